@@ -1,0 +1,27 @@
+package com.samsung.android.sdk.samsungpay.v2.payment;
+
+import android.os.Bundle;
+
+import com.samsung.android.sdk.samsungpay.v2.ErrorType;
+import com.samsung.android.sdk.samsungpay.v2.PartnerRequest;
+
+/**
+ * Stateless, so a() returns one shared instance. Errors are passed to
+ * PaymentManager.access$268000.
+ */
+final class e_2 implements PartnerRequest.ErrorCatcher {
+  private static final e_2 a = new e_2();
+
+  private e_2() {
+  }
+
+  public static PartnerRequest.ErrorCatcher a() {
+      return a;
+  }
+
+  @Override
+  public void onError(ErrorType errorType, int errorCode, Bundle data) {
+      PaymentManager.access$268000(errorType, errorCode, data);
+      throw null;
+  }
+}

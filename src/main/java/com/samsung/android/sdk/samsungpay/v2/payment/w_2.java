@@ -1,0 +1,28 @@
+package com.samsung.android.sdk.samsungpay.v2.payment;
+
+import android.os.Bundle;
+
+import com.samsung.android.sdk.samsungpay.v2.ErrorType;
+import com.samsung.android.sdk.samsungpay.v2.PartnerRequest;
+import com.samsung.android.sdk.samsungpay.v2.StatusListener;
+
+/**
+ * Keeps the status listener so that errors reach it through PaymentManager.access$274700 with the
+ * type, code and data.
+ */
+final class w_2 implements PartnerRequest.ErrorCatcher {
+  private final StatusListener a;
+
+  private w_2(StatusListener listener) {
+      this.a = listener;
+  }
+
+  public static PartnerRequest.ErrorCatcher a(StatusListener listener) {
+      return new w_2(listener);
+  }
+
+  @Override
+  public void onError(ErrorType errorType, int errorCode, Bundle data) {
+      PaymentManager.access$274700(this.a, errorType, errorCode, data);
+  }
+}

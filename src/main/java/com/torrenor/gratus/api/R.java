@@ -1,0 +1,5 @@
+package com.torrenor.gratus.api;
+
+public final class R {
+  private R() { }
+}

@@ -1,0 +1,12 @@
+package com.torrenor.gratus.api
+
+import com.torrenor.gratus.api.model.response.ResponseResultResponseModel
+import com.torrenor.gratus.api.model.response.SaveMemberContractForSubscriptionTransitionResponseModel
+
+/**
+ * Maps the envelope to its subscription-transition contract result. Every other field in the
+ * envelope is ignored.
+ */
+internal object SaveMemberContractForSubscriptionTransitionSelector : (ResponseResultResponseModel) -> SaveMemberContractForSubscriptionTransitionResponseModel {
+    override fun invoke(responseResultResponseModel: ResponseResultResponseModel) = responseResultResponseModel.saveMemberContractForSubscriptionTransition
+}

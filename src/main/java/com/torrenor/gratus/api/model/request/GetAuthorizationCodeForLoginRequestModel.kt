@@ -1,0 +1,6 @@
+package com.torrenor.gratus.api.model.request
+
+import kotlinx.parcelize.Parcelize
+
+@Parcelize
+class GetAuthorizationCodeForLoginRequestModel : BaseRequestModel()

@@ -1,0 +1,16 @@
+package com.torrenor.gratus.api.model.request
+
+import com.google.gson.annotations.SerializedName
+
+import kotlinx.parcelize.Parcelize
+
+/**
+ *
+ * For Treatment selection page
+ * @param itemTypeId : “item_type_id” of the treatment
+ */
+@Parcelize
+class GetItemTypesForTreatmentSelectionRequestModel(
+        @SerializedName("item_type_id")
+        var itemTypeId: Int? = null
+) : BaseRequestModel()

@@ -1,0 +1,9 @@
+package com.torrenor.gratus.api.model.request
+
+import kotlinx.parcelize.Parcelize
+
+/**
+ * This has no constructor properties, so it carries only what BaseRequestModel supplies.
+ */
+@Parcelize
+class GetMemberForLoginRequestModel : BaseRequestModel()

@@ -1,0 +1,24 @@
+package com.torrenor.gratus.api.model.request
+
+import com.google.gson.annotations.SerializedName
+import com.torrenor.gratus.api.model.response.BookingsModel
+import com.torrenor.gratus.api.model.response.ItemTypesTrModel
+import kotlinx.parcelize.Parcelize
+
+/**
+ * These keys are biz_unit_id and loc_id, not the _mdb keys of the free-treatment request, so the
+ * two models can't be swapped. BookingsModel and ItemTypesTrModel must be Parcelable.
+ */
+@Parcelize
+class GetTreatmentTimeSlotsForTreatmentZoneRequestModel(
+    @SerializedName("biz_unit_id") var bizUnitId: Int? = null,
+    @SerializedName("bookings") var bookings: BookingsModel? = null,
+    @SerializedName("brand_id") var brandId: Int? = null,
+    @SerializedName("expected_dt_tr_finish") var expectedDtTrFinish: String? = null,
+    @SerializedName("expected_dt_tr_start") var expectedDtTrStart: String? = null,
+    @SerializedName("item_types_tr") var itemTypesTr: List<ItemTypesTrModel>? = null,
+    @SerializedName("loc_id") var locId: Int? = null,
+    @SerializedName("location_id") var locationId: Int? = null,
+    @SerializedName("search_timeslot_type_id") var searchTimeslotTypeId: Int? = null,
+    @SerializedName("work_order_guid") var workOrderGuid: String? = null
+) : BaseRequestModel()

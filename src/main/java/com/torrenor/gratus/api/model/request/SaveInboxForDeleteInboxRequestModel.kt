@@ -1,0 +1,12 @@
+package com.torrenor.gratus.api.model.request
+
+import com.google.gson.annotations.SerializedName
+
+import kotlinx.parcelize.Parcelize
+
+/**
+ * Both IDs are nullable Int, so null means the value was never set.
+ */
+@Parcelize
+class SaveInboxForDeleteInboxRequestModel(@SerializedName("inbox_id")var inboxId: Int? = null,@SerializedName("notification_channel_id")var notificationChannelId: Int? = null): BaseRequestModel() {
+}

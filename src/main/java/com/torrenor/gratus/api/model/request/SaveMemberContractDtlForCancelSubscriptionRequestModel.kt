@@ -1,0 +1,12 @@
+package com.torrenor.gratus.api.model.request
+
+import com.google.gson.annotations.SerializedName
+import kotlinx.parcelize.Parcelize
+
+@Parcelize
+class SaveMemberContractDtlForCancelSubscriptionRequestModel (
+    @SerializedName("member_contract_dtl_id")
+    var memberContractDtlId: Int? = null,
+    @SerializedName("member_contract_id")
+    var memberContractId: Int? = null
+) : BaseRequestModel()

@@ -1,0 +1,17 @@
+package com.torrenor.gratus.api.model.request
+
+import com.google.gson.annotations.SerializedName
+import kotlinx.parcelize.Parcelize
+
+/**
+ * memberFormJson is serialized under "member_form_json" as a nested JSON object.
+ */
+@Parcelize
+class SaveMemberFormForSubmitFormRequestModel(
+  @SerializedName("form_id")
+  var formId: Int? = null,
+
+  @SerializedName("member_form_json")
+  var memberFormJson: Map<Any, Any>? = null
+
+) : BaseRequestModel()

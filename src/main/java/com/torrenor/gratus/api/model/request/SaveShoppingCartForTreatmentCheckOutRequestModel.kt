@@ -1,0 +1,37 @@
+package com.torrenor.gratus.api.model.request
+
+import android.annotation.SuppressLint
+import android.os.Parcelable
+import com.google.gson.annotations.SerializedName
+import com.torrenor.gratus.api.model.response.AddressModel
+import kotlinx.parcelize.Parcelize
+
+@SuppressLint("ParcelCreator")
+@Parcelize
+class SaveShoppingCartForTreatmentCheckOutRequestModel(
+
+    @SerializedName("address")
+    var address: AddressModel? = null,
+
+    @SerializedName("credit_card_mask_number")
+    var creditCardMaskNumber: String? = null,
+
+    @SerializedName("credit_card_token_braintree")
+    var creditCardTokenBraintree: String? = null,
+
+    @SerializedName("is_new_address")
+    var isNewAddress: Boolean? = null,
+
+    @SerializedName("is_used_default_credit_card_braintree")
+    var isUsedDefaultCreditCardBraintree: Boolean? = null,
+
+    @SerializedName("location_id")
+    var locationId: Int? = null,
+
+    @SerializedName("payment_method_id")
+    var paymentMethodId: Int? = null,
+
+    @SerializedName("shopping_cart_type_id")
+    var shoppingCartTypeId: Int? = null,
+
+    ) : BaseRequestModel(), Parcelable

@@ -1,0 +1,28 @@
+package com.torrenor.gratus.api.model.response
+
+import com.google.gson.annotations.SerializedName
+import kotlinx.parcelize.Parcelize
+
+/**
+ * Only these constructor properties are written to the Parcel by Parcelize. Every field is
+ * nullable, so a JSON key the response omits leaves null. Apple-map and Google-map coordinates are
+ * separate pairs and may differ.
+ */
+@Parcelize
+class BookingResponseModel(
+    @SerializedName("account_name_display") var accountNameDisplay: String? = null,
+    @SerializedName("account_pocket_guid") var accountPocketGuid: String? = null,
+    @SerializedName("address_display") var addressDisplay: String? = null,
+    @SerializedName("allow_display_amap_map") var allowDisplayAmapMap: Boolean? = null,
+    @SerializedName("allow_display_google_map") var allowDisplayGoogleMap: Boolean? = null,
+    @SerializedName("amap_map_url_base") var amapMapUrlBase: String? = null,
+    @SerializedName("booking_date_end") var bookingDateEnd: String? = null,
+    @SerializedName("booking_date_start") var bookingDateStart: String? = null,
+    @SerializedName("geometry_latitude_apple_map") var geometryLatitudeAppleMap: Double? = null,
+    @SerializedName("geometry_latitude_google_map") var geometryLatitudeGoogleMap: Double? = null,
+    @SerializedName("geometry_longitude_apple_map") var geometryLongitudeAppleMap: Double? = null,
+    @SerializedName("geometry_longitude_google_map") var geometryLongitudeGoogleMap: Double? = null,
+    @SerializedName("google_map_location") var googleMapLocation: String? = null,
+    @SerializedName("google_map_url_base") var googleMapUrlBase: String? = null,
+    @SerializedName("tel") var tel: String? = null
+) : BaseResponseModel()

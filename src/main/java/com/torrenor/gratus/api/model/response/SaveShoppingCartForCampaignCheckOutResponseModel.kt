@@ -1,0 +1,54 @@
+package com.torrenor.gratus.api.model.response
+
+import com.google.gson.annotations.SerializedName
+
+import kotlinx.parcelize.Parcelize
+
+@Parcelize
+class SaveShoppingCartForCampaignCheckOutResponseModel(
+
+    @SerializedName("data")
+    var data: DataResponseModel? = null,
+
+    @SerializedName("campaign_code")
+    var campaignCode: String? = null,
+
+    @SerializedName("delivery_order_id")
+    var deliveryOrderId: Int? = null,
+
+    @SerializedName("delivery_order_no")
+    var deliveryOrderNo: String? = null,
+
+    @SerializedName("invoice_id")
+    var invoiceId: Int? = null,
+
+    @SerializedName("invoice_no")
+    var invoiceNo: String? = null,
+
+    @SerializedName("invoice_payment_id")
+    var invoicePaymentId: Int? = null,
+
+    @SerializedName("return_url")
+    var returnUrl: String? = null,
+
+    @SerializedName("trx_id")
+    var trxId: Int? = null,
+
+    @SerializedName("trx_no_assign")
+    var trxNoAssign: String? = null,
+
+    @SerializedName("trx_no_assign_service")
+    var trxNoAssignService: String? = null,
+
+    @SerializedName("url_submit")
+    var urlSubmit: String? = null,
+
+    @SerializedName("work_order_guid")
+    var workOrderGuid: String? = null,
+
+    @SerializedName("work_order_id")
+    var workOrderId: Int? = null,
+
+    @SerializedName("work_order_no")
+    var workOrderNo: String? = null
+) : BaseResponseModel()

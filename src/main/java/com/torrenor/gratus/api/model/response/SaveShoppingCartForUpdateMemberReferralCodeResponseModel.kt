@@ -1,0 +1,22 @@
+package com.torrenor.gratus.api.model.response
+
+import com.google.gson.annotations.SerializedName
+import kotlinx.parcelize.Parcelize
+
+/**
+ * Gson fills each field by its JSON key; a key absent from the response leaves that field null.
+ */
+@Parcelize
+class SaveShoppingCartForUpdateMemberReferralCodeResponseModel(
+    @SerializedName("is_display_pop_up")
+    var isDisplayPopUp: Boolean? = null,
+
+    @SerializedName("member_referral_code")
+    var memberReferralCode: String? = null,
+
+    @SerializedName("pop_up_message")
+    var popUpMessage: String? = null,
+
+    @SerializedName("staff_id_referral")
+    var staffIdReferral: String? = null
+) : BaseResponseModel()

@@ -1,0 +1,15 @@
+package com.torrenor.gratus.api.model.response
+
+import com.google.gson.annotations.SerializedName
+
+import kotlinx.parcelize.Parcelize
+
+/**
+ * tagId stays null when "tag_id" is absent, rather than defaulting to 0.
+ */
+@Parcelize
+class SectionTagAssocPlatformModel (
+        @SerializedName("tag_id")
+        var tagId: Int? = null
+
+) : BaseResponseModel()

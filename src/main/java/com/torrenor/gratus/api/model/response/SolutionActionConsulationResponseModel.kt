@@ -1,0 +1,47 @@
+package com.torrenor.gratus.api.model.response
+
+import android.os.Parcelable
+
+import com.google.gson.annotations.SerializedName
+
+import kotlinx.parcelize.Parcelize
+
+/**
+ * This takes the same JSON keys as SolutionActionConsultationResponseModel but implements
+ * Parcelable directly instead of extending BaseResponseModel.
+ */
+@Parcelize
+class SolutionActionConsulationResponseModel(
+
+    @SerializedName("action_id_offer")
+	var actionIdOffer: Int? = null,
+
+    @SerializedName("campaign_code_offer")
+	var campaignCodeOffer: String? = null,
+
+    @SerializedName("currency_id_price")
+	var currencyIdPrice: Int? = null,
+
+    @SerializedName("discounted_price")
+	var discountedPrice: Double? = null,
+
+    @SerializedName("item_type_id")
+	var itemTypeId: Int? = null,
+
+    @SerializedName("name")
+	var name: String? = null,
+
+    @SerializedName("regular_price")
+	var regularPrice: Double? = null,
+
+    @SerializedName("url")
+	var url: String? = null
+
+) : Parcelable {
+	/**
+	 * It returns 0 because no property holds a file descriptor.
+	 */
+	override fun describeContents(): Int {
+		return 0
+	}
+}

@@ -1,0 +1,38 @@
+package com.torrenor.gratus.api.model.response
+
+import com.google.gson.annotations.SerializedName
+
+import kotlinx.parcelize.Parcelize
+
+/**
+ * Both prices are nullable Doubles, so fractional amounts survive parsing. A price missing from
+ * the JSON stays null rather than becoming 0.
+ */
+@Parcelize
+class SolutionActionConsultationResponseModel(
+
+    @SerializedName("action_id_offer")
+	var actionIdOffer: Int? = null,
+
+    @SerializedName("campaign_code_offer")
+	var campaignCodeOffer: String? = null,
+
+    @SerializedName("currency_id_price")
+	var currencyIdPrice: Int? = null,
+
+    @SerializedName("discounted_price")
+	var discountedPrice: Double? = null,
+
+    @SerializedName("item_type_id")
+	var itemTypeId: Int? = null,
+
+    @SerializedName("name")
+	var name: String? = null,
+
+    @SerializedName("regular_price")
+	var regularPrice: Double? = null,
+
+    @SerializedName("url")
+	var url: String? = null
+
+) : BaseResponseModel()

@@ -1,0 +1,22 @@
+package com.torrenor.gratus.api.model.response
+
+import android.os.Parcelable
+import com.google.gson.annotations.SerializedName
+import kotlinx.parcelize.Parcelize
+
+/**
+ * All parameters default to null, giving Gson a no-argument constructor; absent JSON keys stay
+ * null, so check prices for null before comparing.
+ */
+@Parcelize
+class SolutionActionPurchaseResponseModel(
+    @SerializedName("action_id_offer") var actionIdOffer: Int? = null,
+    @SerializedName("campaign_code_offer") var campaignCodeOffer: String? = null,
+    @SerializedName("currency_id_price") var currencyIdPrice: Int? = null,
+    @SerializedName("discounted_price") var discountedPrice: Double? = null,
+    @SerializedName("item_type_cat_id") var itemTypeCatId: Int? = null,
+    @SerializedName("item_type_id") var itemTypeId: Int? = null,
+    @SerializedName("name") var name: String? = null,
+    @SerializedName("regular_price") var regularPrice: Double? = null,
+    @SerializedName("url") var url: String? = null
+) : BaseResponseModel(), Parcelable

@@ -1,0 +1,8 @@
+package com.torrenor.gratus.compose
+
+/**
+ * Holds the context that composeWith created.
+ */
+interface IComposeController {
+	val context: ComposeContext
+}

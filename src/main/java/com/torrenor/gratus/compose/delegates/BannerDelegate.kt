@@ -1,0 +1,182 @@
+package com.torrenor.gratus.compose.delegates
+
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import androidx.constraintlayout.widget.ConstraintSet
+import androidx.recyclerview.widget.RecyclerView
+import com.torrenor.gratus.compose.ComposeAdapterDelegate
+import com.torrenor.gratus.compose.ComposeModel
+import com.torrenor.gratus.compose.IComposeController
+import com.torrenor.gratus.compose.IComposeViewHolder
+import com.torrenor.gratus.compose.plugin.tracking.IComposeVisibilityChangeCallback
+import com.torrenor.gratus.databinding.ViewHolderBannerSliderDelegateBinding
+import com.torrenor.gratus.epoxy.BannerSliderView
+import com.torrenor.gratus.epoxy.KeyedListener
+import com.torrenor.gratus.epoxy.banner.NetworkImageBanner
+import com.torrenor.gratus.page.banner.BaseBannerModel
+import com.torrenor.gratus.widget.pageindicator.animation.type.AnimationType
+
+class BannerDelegate(
+    internal val composeController: IComposeController
+) : ComposeAdapterDelegate<ComposeModel>() {
+
+    // Full binding only happens on the first bind after creation or recycling.
+    var firstInit = true
+
+    data class Model(
+        override val id: String,
+        val banners: List<BaseBannerModel>?,
+        val ratio: String? = null,
+        val onBannerClick: ((BaseBannerModel, IComposeController) -> Unit)? = null,
+        val onBannerChange: ((BaseBannerModel, IComposeController) -> Unit)? = null,
+        override val rootViewDecorator: ((View) -> Unit)? = null,
+        override val visibilityChangeCallbackBuilder: ((String) -> IComposeVisibilityChangeCallback)? = null,
+        override val groupVisibilityChangeCallbackId: String? = null,
+        override val groupVisibilityChangeCallbackBuilder: ((String) -> IComposeVisibilityChangeCallback)? = null
+    ) : ComposeModel() {
+        /**
+         * Returns a Payload even when neither flag is set.
+         */
+        override fun getChangePayload(other: ComposeModel): Any? {
+            return when (other) {
+                is Model -> {
+                    val ratioChanged = ratio != other.ratio
+                    // Only the first banner's filePath is compared, so [a, b] -> [a, c] gives
+                    // isBannerChange = false, and so does a change of callbacks alone.
+                    val bannerChanged = banners?.firstOrNull()?.filePath != other.banners?.firstOrNull()?.filePath
+                    Payload(ratioChanged, bannerChanged)
+                }
+                else -> super.getChangePayload(other)
+            }
+        }
+
+        data class Payload(val isRatioChange: Boolean, val isBannerChange: Boolean)
+    }
+
+    override fun onCreateViewHolder(parent: ViewGroup): RecyclerView.ViewHolder {
+        val binding = ViewHolderBannerSliderDelegateBinding.inflate(
+            LayoutInflater.from(parent.context),
+            parent,
+            false
+        )
+        return ViewHolder(binding)
+    }
+
+    override fun isForViewType(items: ComposeModel, position: Int): Boolean {
+        return items is Model
+    }
+
+    override fun onBindViewHolder(
+        items: ComposeModel,
+        position: Int,
+        holder: RecyclerView.ViewHolder,
+        payloads: List<Any>
+    ) {
+        if (items !is Model) return
+        (holder as? ViewHolder)?.onBind(position, items, null)
+    }
+
+    override fun onFailedToRecycleView(holder: RecyclerView.ViewHolder): Boolean {
+        // Falls back to the base decision for holders that are not this ViewHolder.
+        return (holder as? ViewHolder)?.onFailedToRecycleView(holder) ?: super.onFailedToRecycleView(holder)
+    }
+
+    override fun onViewAttachedToWindow(holder: RecyclerView.ViewHolder) {
+        super.onViewAttachedToWindow(holder)
+        (holder as? ViewHolder)?.onAttached(holder)
+    }
+
+    override fun onViewDetachedFromWindow(holder: RecyclerView.ViewHolder) {
+        super.onViewDetachedFromWindow(holder)
+        (holder as? ViewHolder)?.onDetached(holder)
+    }
+
+    override fun onViewRecycled(holder: RecyclerView.ViewHolder) {
+        super.onViewRecycled(holder)
+        (holder as? ViewHolder)?.onRecycle()
+    }
+
+    inner class ViewHolder(
+        private val binding: ViewHolderBannerSliderDelegateBinding
+    ) : RecyclerView.ViewHolder(binding.root), IComposeViewHolder<Model, Model.Payload> {
+
+        private fun bindBanners(model: Model?) {
+            // Returns without touching the slider when the model or its banner list is null. That
+            // includes the bindBanners(null) call in onRecycle.
+            model?.banners ?: return
+            binding.imgSliderBanner.setBanners(model.banners
+                .map { NetworkImageBanner(it.filePath.orEmpty()) }
+            )
+            binding.imgSliderBanner.setBannerClickListener(
+                KeyedListener.create(model.banners) {
+                    // getOrNull drops a click whose index lies outside the current banner list.
+                    model.banners.getOrNull(it)?.run { model.onBannerClick?.invoke(this, composeController) }
+                }
+            )
+            binding.imgSliderBanner.setPageChangeListener(
+                KeyedListener.create(model.banners) {
+                    model.banners.getOrNull(it)?.run { model.onBannerChange?.invoke(this, composeController) }
+                }
+            )
+
+            binding.imgSliderBanner.setIndicatorAnimationType(AnimationType.WORM)
+            binding.imgSliderBanner.setIndicatorPosition(BannerSliderView.IndicatorPosition.BOTTOM_RIGHT)
+
+            binding.imgSliderBanner.postBindSetup()
+        }
+
+        private fun bindRatio(model: Model?) {
+            if (model?.ratio != null) {
+                ConstraintSet().also { cs ->
+                    cs.clone(binding.root)
+                    // A height of 0 lets setDimensionRatio derive the height from the width. For
+                    // example, ratio "16:9" on a 360px-wide slider gives about 202px.
+                    cs.constrainHeight(binding.imgSliderBanner.id, 0)
+                    cs.setDimensionRatio(binding.imgSliderBanner.id, model.ratio)
+                    cs.applyTo(binding.root)
+                }
+            } else {
+                ConstraintSet().also { cs ->
+                    cs.clone(binding.root)
+                    // Resets to wrap_content and clears the ratio, so a holder without a ratio
+                    // does not keep a previous model's one.
+                    cs.constrainHeight(binding.imgSliderBanner.id, ConstraintSet.WRAP_CONTENT)
+                    cs.setDimensionRatio(binding.imgSliderBanner.id, null)
+                    cs.applyTo(binding.root)
+                }
+            }
+        }
+
+        override fun onRecycle() {
+            bindRatio(null)
+            bindBanners(null)
+            // Lets the next bind of this recycled holder take the full-bind path.
+            firstInit = true
+        }
+
+        override fun onBind(
+            position: Int,
+            model: Model,
+            payload: Model.Payload?
+        ) {
+            // Any exception from the decorator is swallowed, so the ratio and banners still bind.
+            runCatching {
+                model.rootViewDecorator?.invoke(itemView)
+            }
+
+            if (payload == null) {
+                // The full bind runs only while firstInit is true. Later binds with a null payload
+                // skip it until onRecycle sets the flag again.
+                if (firstInit) {
+                    bindRatio(model)
+                    bindBanners(model)
+                }
+                firstInit = false
+            } else {
+                if (payload.isRatioChange) bindRatio(model)
+                if (payload.isBannerChange) bindBanners(model)
+            }
+        }
+    }
+}

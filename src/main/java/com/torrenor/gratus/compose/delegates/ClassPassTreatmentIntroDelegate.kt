@@ -1,0 +1,165 @@
+package com.torrenor.gratus.compose.delegates
+
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import androidx.compose.foundation.background
+import androidx.compose.foundation.layout.Box
+import androidx.compose.foundation.layout.fillMaxSize
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.platform.ViewCompositionStrategy
+import androidx.recyclerview.widget.RecyclerView
+import com.torrenor.gratus.compose.ComposeAdapterDelegate
+import com.torrenor.gratus.compose.ComposeModel
+import com.torrenor.gratus.compose.IComposeController
+import com.torrenor.gratus.compose.IComposeViewHolder
+import com.torrenor.gratus.compose.plugin.tracking.IComposeVisibilityChangeCallback
+import com.torrenor.gratus.core.FragmentTracker
+import com.torrenor.gratus.databinding.ViewHolderClassPassTreatmentIntroBinding
+import com.torrenor.gratus.model.GetContentsForClassPassMainResponse
+
+class ClassPassTreatmentIntroDelegate(
+    private val composeController: IComposeController,
+) : ComposeAdapterDelegate<ComposeModel>() {
+
+    override fun isForViewType(items: ComposeModel, position: Int): Boolean {
+        return items is Model
+    }
+
+    override fun onCreateViewHolder(parent: ViewGroup): RecyclerView.ViewHolder {
+        val binding = ViewHolderClassPassTreatmentIntroBinding.inflate(LayoutInflater.from(parent.context), parent, false)
+        return ViewHolder(binding)
+    }
+
+    // Lifecycle callbacks are forwarded to our own view holders
+    override fun onFailedToRecycleView(holder: RecyclerView.ViewHolder): Boolean {
+        // Holders of other types fall back to the default handling.
+        return (holder as? ViewHolder)?.onFailedToRecycleView(holder) ?: super.onFailedToRecycleView(holder)
+    }
+
+    override fun onViewAttachedToWindow(holder: RecyclerView.ViewHolder) {
+        super.onViewAttachedToWindow(holder)
+        (holder as? ViewHolder)?.onAttached(holder)
+    }
+
+    override fun onViewDetachedFromWindow(holder: RecyclerView.ViewHolder) {
+        super.onViewDetachedFromWindow(holder)
+        (holder as? ViewHolder)?.onDetached(holder)
+    }
+
+    override fun onViewRecycled(holder: RecyclerView.ViewHolder) {
+        super.onViewRecycled(holder)
+        (holder as? ViewHolder)?.onRecycle()
+    }
+
+    override fun onBindViewHolder(
+        items: ComposeModel,
+        position: Int,
+        holder: RecyclerView.ViewHolder,
+        payloads: List<Any>,
+    ) {
+        if (items !is Model) return
+        if (holder !is ViewHolder) return
+
+        // Only the first Model.Payload counts and other payload types are ignored. With none, the
+        // payload is null, which forces a full render.
+        val payload = payloads
+            .mapNotNull { it as? Model.Payload }
+            .firstOrNull()
+
+        holder.onBind(position, items, payload)
+    }
+
+    data class Model(
+        override val id: String,
+        val list: List<GetContentsForClassPassMainResponse.Treatment>,
+        val appPageSectionId: Int?,
+        val fragmentTracker: FragmentTracker,
+        val onClick: ((IComposeController) -> Unit)? = null,
+        val onTreatmentClick: ((IComposeController, GetContentsForClassPassMainResponse.Treatment) -> Unit)? = null,
+        override val rootViewDecorator: ((View) -> Unit)? = null,
+        override val visibilityChangeCallbackBuilder: ((String) -> IComposeVisibilityChangeCallback)? = null,
+        override val groupVisibilityChangeCallbackId: String? = null,
+        override val groupVisibilityChangeCallbackBuilder: ((String) -> IComposeVisibilityChangeCallback)? = null
+    ) : ComposeModel() {
+
+        override fun getChangePayload(other: ComposeModel): Any? {
+            return if (other is Model) {
+                // The lists are compared with equals. A change anywhere else gives isListChanged =
+                // false, so the content is not re-rendered.
+                Payload(
+                    isListChanged = list != other.list,
+                    fragmentTracker = fragmentTracker
+                )
+            } else {
+                super.getChangePayload(other)
+            }
+        }
+
+        data class Payload(
+            val isListChanged: Boolean,
+            val fragmentTracker: FragmentTracker
+        )
+    }
+
+    inner class ViewHolder(
+        private val binding: ViewHolderClassPassTreatmentIntroBinding
+    ) : RecyclerView.ViewHolder(binding.root), IComposeViewHolder<Model, Model.Payload> {
+
+        override fun onBind(position: Int, model: Model, payload: Model.Payload?) {
+            // A decorator that throws is swallowed, so it cannot abort the rest of the bind.
+            runCatching { model.rootViewDecorator?.invoke(itemView) }
+
+            // The composition survives detach and reattach while scrolling, and is disposed only
+            // when the view tree's lifecycle is destroyed.
+            binding.composeView.setViewCompositionStrategy(ViewCompositionStrategy.DisposeOnViewTreeLifecycleDestroyed)
+            // The listener is set again on every bind, including payload-only binds, so root
+            // clicks always use the latest model's onClick.
+            binding.root.setOnClickListener { onRootClick(model, this@ClassPassTreatmentIntroDelegate, it) }
+
+            // A full bind (no payload) or a changed list re-renders the content. Otherwise the
+            // composition keeps the model it captured earlier, so its appPageSectionId, tracker
+            // and onTreatmentClick stay as they were.
+            if (payload == null || payload.isListChanged) {
+                renderContent(model)
+            }
+        }
+
+        override fun onRecycle() {
+            // Clearing the content on recycle keeps a reused holder from briefly showing the
+            // previous item's list.
+            renderContent(null)
+        }
+
+        private fun onRootClick(model: Model, delegate: ClassPassTreatmentIntroDelegate, view: View) {
+            model.onClick?.invoke(delegate.composeController)
+        }
+
+        private fun renderContent(model: Model?) {
+            if (model == null) {
+                binding.composeView.setContent { }
+            } else {
+                binding.composeView.setContent {
+                    Box(
+                        modifier = Modifier.Companion
+                            .fillMaxSize()
+                            .background(Color.Companion.White),
+                        contentAlignment = Alignment.Companion.TopStart
+                    ) {
+                        TreatmentList(
+                            list = model.list,
+                            appPageSectionId = model.appPageSectionId,
+                            fragmentTracker = model.fragmentTracker,
+                            onTreatmentClick = { treatment ->
+                                model.onTreatmentClick?.invoke(composeController, treatment)
+                            }
+                        )
+                    }
+                }
+            }
+        }
+    }
+
+}

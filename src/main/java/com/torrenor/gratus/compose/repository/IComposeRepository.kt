@@ -1,0 +1,6 @@
+package com.torrenor.gratus.compose.repository
+
+/**
+ * interface for compose repository
+ */
+interface IComposeRepository

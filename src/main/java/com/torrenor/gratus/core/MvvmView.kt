@@ -1,0 +1,8 @@
+package com.torrenor.gratus.core
+
+/**
+ * VM only ties a view to its view model type. render receives just the state.
+ */
+interface MvvmView<VM : MvvmViewModel<S>, in S : MvvmViewState> {
+    fun render(viewState: S)
+}

@@ -1,0 +1,11 @@
+package com.torrenor.gratus.core
+
+import androidx.lifecycle.LiveData
+
+interface MvvmViewModel<out S : MvvmViewState> {
+    fun viewState(): S
+    /**
+     * Exposes the current state directly and as LiveData for observers.
+     */
+    fun viewStateLiveData(): LiveData<S>
+}

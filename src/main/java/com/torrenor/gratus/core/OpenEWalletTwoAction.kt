@@ -1,0 +1,14 @@
+package com.torrenor.gratus.core
+
+import com.torrenor.gratus.page.ewallet.EWalletFragment
+
+class OpenEWalletTwoAction(private val manager: FragmentFlowManager) : () -> Unit {
+    override fun invoke() {
+        // Differs from the All and One wallet actions only in filterType.
+        val request = EWalletFragment.Request(
+            filterType = 2
+        )
+        val fragment = EWalletFragment.newInstance(request)
+        manager.addFragment(fragment)
+    }
+}

@@ -1,0 +1,15 @@
+package com.torrenor.gratus.core
+
+import com.torrenor.gratus.ui.grabticket.GrabTicketFragment
+
+class OpenGrabTicketThreeAction(private val manager: FragmentFlowManager) : () -> Unit {
+    override fun invoke() {
+        // Passes the same workGroundId as OpenGrabTicketFourAction, so both build matching
+        // requests.
+        val request = GrabTicketFragment.Request(
+            workGroundId = "TM20220310120113135"
+        )
+        val fragment = GrabTicketFragment.newInstance(request)
+        manager.addFragment(fragment)
+    }
+}

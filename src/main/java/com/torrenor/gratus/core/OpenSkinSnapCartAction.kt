@@ -1,0 +1,24 @@
+package com.torrenor.gratus.core
+
+import android.app.Activity
+import com.torrenor.gratus.config.ShoppingCartTypeId
+import com.torrenor.gratus.page.payment.activity.CartActivity
+import com.torrenor.gratus.page.product.config.ShoppingType
+
+class OpenSkinSnapCartAction(
+    private val activity: Activity
+) : () -> Unit {
+
+    override fun invoke() {
+        // Started for a result, so the outcome comes back to this activity's onActivityResult
+        // tagged with request code 5.
+        activity.startActivityForResult(
+            CartActivity.newIntent(
+                activity,
+                shoppingType = ShoppingType.SkinsnapCampaign,
+                shoppingCartTypeId = ShoppingCartTypeId.SKIN_SNAP_CAMPAIGN.value,
+                14
+            ), 5
+        )
+    }
+}

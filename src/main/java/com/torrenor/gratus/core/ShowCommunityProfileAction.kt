@@ -1,0 +1,13 @@
+package com.torrenor.gratus.core
+
+import com.torrenor.gratus.ui.communityeditorprofile.CommunityEditorProfileFragment
+
+class ShowCommunityProfileAction(
+    private val fragmentFlowManager: FragmentFlowManager
+): () -> Unit {
+
+    override fun invoke() {
+        // The id is hardcoded, and nothing here checks that it exists.
+        fragmentFlowManager.addFragment(CommunityEditorProfileFragment.newInstance(122))
+    }
+}

@@ -1,0 +1,3 @@
+package com.torrenor.gratus.core.exception
+
+class ErrorMessageException(val errorMessage: String) : Exception(errorMessage)

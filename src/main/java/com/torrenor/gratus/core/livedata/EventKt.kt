@@ -1,0 +1,34 @@
+package com.torrenor.gratus.core.livedata
+
+import androidx.lifecycle.LifecycleOwner
+import androidx.lifecycle.LiveData
+import androidx.lifecycle.MutableLiveData
+import androidx.lifecycle.Observer
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.withContext
+
+/**
+ * Observes [Event]s, simplifying the pattern of checking if the [Event]'s content has
+ * already been handled.
+ *
+ * [consume] stops further propagation of [Event]'s content to be handled by the same observer.
+ */
+fun <T> LiveData<Event<T>>.observeEvent(lifecycleOwner: LifecycleOwner, scope: String = "", observer: Observer<T>) {
+    // Null events and content this scope already consumed are skipped, so re-subscribing never
+    // replays them.
+    observe(lifecycleOwner, Observer { it?.consume(scope)?.let { observer.onChanged(it) } })
+}
+
+suspend fun <T> MutableLiveData<Event<T>>.sendEvent(content: T) {
+    // LiveData.setValue must run on the main thread; immediate skips redispatch when already
+    // there.
+    withContext(Dispatchers.Main.immediate) {
+        value = Event(content)
+    }
+}
+
+suspend fun MutableLiveData<Event<Unit>>.sendEvent() {
+    withContext(Dispatchers.Main.immediate) {
+        value = Event(Unit)
+    }
+}

@@ -1,0 +1,86 @@
+package com.torrenor.gratus.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ProgressBar;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+
+import com.airbnb.epoxy.EpoxyRecyclerView;
+import com.torrenor.gratus.R;
+
+/**
+ * Holds the views of fragment_pay_centers. The list is an Epoxy recycler, not a plain
+ * RecyclerView.
+ */
+public final class FragmentPayCentersBinding implements ViewBinding {
+  @NonNull
+  private final ConstraintLayout rootView;
+
+  @NonNull
+  public final ProgressBar pbLoading;
+
+  @NonNull
+  public final EpoxyRecyclerView recyclerView;
+
+  private FragmentPayCentersBinding(@NonNull ConstraintLayout rootView,
+      @NonNull ProgressBar pbLoading, @NonNull EpoxyRecyclerView recyclerView) {
+    this.rootView = rootView;
+    this.pbLoading = pbLoading;
+    this.recyclerView = recyclerView;
+  }
+
+  @Override
+  @NonNull
+  public ConstraintLayout getRoot() {
+    return rootView;
+  }
+
+  @NonNull
+  public static FragmentPayCentersBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, null, false);
+  }
+
+  @NonNull
+  public static FragmentPayCentersBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
+    // Inflated unattached so layout params still come from parent.
+    View root = inflater.inflate(R.layout.fragment_pay_centers, parent, false);
+    // A null parent with attachToParent true makes addView throw.
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+
+  @NonNull
+  public static FragmentPayCentersBinding bind(@NonNull View rootView) {
+    // Breaks out on the first missing view and reports its ID.
+    int id;
+    missingId: {
+      id = R.id.pbLoading;
+      ProgressBar pbLoading = ViewBindings.findChildViewById(rootView, id);
+      if (pbLoading == null) {
+        break missingId;
+      }
+
+      id = R.id.recyclerView;
+      // If the view with this ID is not an EpoxyRecyclerView, the assignment throws
+      // ClassCastException rather than breaking out.
+      EpoxyRecyclerView recyclerView = ViewBindings.findChildViewById(rootView, id);
+      if (recyclerView == null) {
+        break missingId;
+      }
+
+      // The layout root must be a ConstraintLayout or this cast throws.
+      return new FragmentPayCentersBinding((ConstraintLayout) rootView, pbLoading, recyclerView);
+    }
+    String missingId = rootView.getResources().getResourceName(id);
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+  }
+}

@@ -1,0 +1,111 @@
+package com.torrenor.gratus.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.EditText;
+import android.widget.ProgressBar;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+
+import com.airbnb.epoxy.EpoxyRecyclerView;
+import com.google.android.material.tabs.TabLayout;
+import com.torrenor.gratus.R;
+
+public final class FragmentSearchContentBinding implements ViewBinding {
+  @NonNull
+  private final ConstraintLayout root;
+
+  @NonNull
+  public final View bgToolbar;
+
+  @NonNull
+  public final EditText etSearchKey;
+
+  @NonNull
+  public final ProgressBar pbLoading;
+
+  @NonNull
+  public final EpoxyRecyclerView recyclerView;
+
+  @NonNull
+  public final TabLayout tabLayout;
+
+  private FragmentSearchContentBinding(@NonNull ConstraintLayout root, @NonNull View bgToolbar,
+      @NonNull EditText etSearchKey, @NonNull ProgressBar pbLoading,
+      @NonNull EpoxyRecyclerView recyclerView, @NonNull TabLayout tabLayout) {
+    this.root = root;
+    this.bgToolbar = bgToolbar;
+    this.etSearchKey = etSearchKey;
+    this.pbLoading = pbLoading;
+    this.recyclerView = recyclerView;
+    this.tabLayout = tabLayout;
+  }
+
+  @Override
+  @NonNull
+  public ConstraintLayout getRoot() {
+    return root;
+  }
+
+  @NonNull
+  public static FragmentSearchContentBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, null, false);
+  }
+
+  @NonNull
+  public static FragmentSearchContentBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
+    View root = inflater.inflate(R.layout.fragment_search_content, parent, false);
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+
+  @NonNull
+  public static FragmentSearchContentBinding bind(@NonNull View rootView) {
+    // The id of the view being looked up is kept so a missing one can be reported by name.
+    int id;
+    missingId: {
+      id = R.ViewIds.bgToolbar;
+      View bgToolbar = ViewBindings.findChildViewById(rootView, id);
+      if (bgToolbar == null) {
+        break missingId;
+      }
+
+      id = R.ViewIds.etSearchKey;
+      EditText etSearchKey = ViewBindings.findChildViewById(rootView, id);
+      if (etSearchKey == null) {
+        break missingId;
+      }
+
+      id = R.ViewIds.pbLoading;
+      ProgressBar pbLoading = ViewBindings.findChildViewById(rootView, id);
+      if (pbLoading == null) {
+        break missingId;
+      }
+
+      id = R.ViewIds.recyclerView;
+      EpoxyRecyclerView recyclerView = ViewBindings.findChildViewById(rootView, id);
+      if (recyclerView == null) {
+        break missingId;
+      }
+
+      id = R.ViewIds.tabLayout;
+      TabLayout tabLayout = ViewBindings.findChildViewById(rootView, id);
+      if (tabLayout == null) {
+        break missingId;
+      }
+
+      return new FragmentSearchContentBinding((ConstraintLayout) rootView, bgToolbar, etSearchKey,
+          pbLoading, recyclerView, tabLayout);
+    }
+    String missingId = rootView.getResources().getResourceName(id);
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+  }
+}

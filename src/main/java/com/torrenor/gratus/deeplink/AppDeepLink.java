@@ -1,0 +1,10 @@
+package com.torrenor.gratus.deeplink;
+
+import com.airbnb.deeplinkdispatch.DeepLinkSpec;
+
+@DeepLinkSpec(prefix = {
+        "sampleapp://",
+})
+public @interface AppDeepLink {
+    String[] value();
+}

@@ -1,0 +1,21 @@
+package com.torrenor.gratus.model
+
+import android.os.Parcelable
+
+import androidx.compose.runtime.internal.StabilityInferred
+
+import com.google.gson.annotations.SerializedName
+import com.torrenor.gratus.api.model.request.BaseRequestModel
+
+import kotlinx.parcelize.Parcelize
+
+@Parcelize
+@StabilityInferred(parameters = 0)
+data class GetOfferForMonthlySurpriseRequest(
+
+    @SerializedName("app_page_id")
+    val appPageId: Int?,
+    @SerializedName("app_page_section_id")
+    val appPageSectionId: Int?
+) : BaseRequestModel(), Parcelable {
+}

@@ -1,0 +1,116 @@
+package com.torrenor.gratus.model
+
+import com.google.gson.annotations.SerializedName
+import com.torrenor.gratus.config.FormTypeId
+import kotlinx.parcelize.Parcelize
+
+data class GetShoppingCartForProductResponse(
+    @SerializedName("response_code")
+    override val responseCode: Int,
+    @SerializedName("response_message")
+    override val responseMessage: String,
+    @SerializedName("response_result")
+    val responseResult: ResponseResult?
+) : BaseResponse() {
+
+    @Parcelize
+    class GetShoppingCartForProduct(
+        @SerializedName("delivery_charge_amt")
+        val deliveryChargeAmt: Double?,
+        @SerializedName("discount_amt_promotion_code")
+        val discountAmtPromotionCode: Double?,
+        @SerializedName("discount_amt_referral_code")
+        val discountAmtReferralCode: Double?,
+        @SerializedName("form_type_id")
+        val formTypeId: FormTypeId?,
+        @SerializedName("is_display_pop_up_message")
+        val isDisplayPopUpMessage: Boolean?,
+        @SerializedName("is_enable_member_point")
+        val isEnableMemberPoint: Boolean?,
+        @SerializedName("is_enable_member_point_club_point")
+        val isEnableMemberPointClubPoint: Boolean?,
+        @SerializedName("is_enable_member_point_dollar_tr")
+        val isEnableMemberPointDollarTr: Boolean?,
+        @SerializedName("is_show_email_edit")
+        val isShowEmailEdit: Boolean?,
+        @SerializedName("is_show_member_point")
+        val isShowMemberPoint: Boolean?,
+        @SerializedName("is_show_member_point_club_point")
+        val isShowMemberPointClubPoint: Boolean?,
+        @SerializedName("is_show_member_point_dollar_tr")
+        val isShowMemberPointDollarTr: Boolean?,
+        @SerializedName("is_valid_checkout")
+        val isValidCheckout: Boolean?,
+        @SerializedName("member_point_dollar_tr")
+        val memberPointDollarTr: MemberPointDollarTr?,
+        @SerializedName("member_point_dollar_tr_to_be_earned")
+        val memberPointDollarTrToBeEarned: Double?,
+        @SerializedName("member_point_dollar_tr_to_be_used")
+        val memberPointDollarTrToBeUsed: Double?,
+        @SerializedName("member_point")
+        val memberPoint: MemberPoint?,
+        @SerializedName("member_point_to_be_used")
+        val memberPointToBeUsed: Double?,
+        @SerializedName("member_referral_code")
+        val memberReferralCode: String?,
+        @SerializedName("message_gratus_pass_membership_upgrade")
+        val messageGratusPassMembershipUpgrade: String?,
+        @SerializedName("message_gratus_pass_membership_upgrade_url")
+        val messageGratusPassMembershipUpgradeUrl: String?,
+        @SerializedName("message_gratus_pass_membership_upgrade_url_text")
+        val messageGratusPassMembershipUpgradeUrlText: String?,
+        @SerializedName("message_gratus_pass_non_member")
+        val messageGratusPassNonMember: String?,
+        @SerializedName("order_amt_subtotal")
+        val orderAmtSubtotal: Double?,
+        @SerializedName("order_amt_total")
+        val orderAmtTotal: Double?,
+        @SerializedName("order_member_point_amt_subtotal")
+        val orderMemberPointAmtSubtotal: Double?,
+        @SerializedName("pay_at_center_remark_text")
+        val payAtCenterRemarkText: String?,
+        @SerializedName("pop_up_message")
+        val popUpMessage: String?,
+        @SerializedName("payment_method_name")
+        val paymentMethodName: String?,
+        @SerializedName("promotion_code")
+        val promotionCodes: List<PromotionCode>?,
+        @SerializedName("promotion_message")
+        val promotionMessage: List<MultiMedia>?,
+        @SerializedName("referral_code")
+        val referralCode: String?,
+        @SerializedName("remark")
+        val remark: String?,
+        @SerializedName("shopping_cart_delivery_method")
+        val shoppingCartDeliveryMethods: List<ShoppingCartDeliveryMethod>?,
+        @SerializedName("shopping_cart_dtl")
+        val shoppingCartDtls: List<ShoppingCartDtl>?,
+        @SerializedName("shopping_cart_dtl_voucher")
+        val shoppingCartDtlVouchers: List<ShoppingCartDtlVoucher>?,
+        @SerializedName("shopping_cart_form_json")
+        val shoppingCartFormJson: String?,
+        @SerializedName("shopping_cart_guid")
+        val shoppingCartGuid: String?,
+        @SerializedName("shopping_cart_offer")
+        val shoppingCartOffer: List<ShoppingCartOffer>?,
+        @SerializedName("shopping_cart_remarks")
+        val shoppingCartRemarks: ShoppingCartRemarks?,
+        @SerializedName("shopping_cart_type_id")
+        val shoppingCartTypeId: Int?,
+        @SerializedName("staff_id_referral")
+        val staffIdReferral: String?,
+        @SerializedName("staff_id_referral_name")
+        val staffIdReferralName: String?,
+        @SerializedName("swap_amt_subtotal")
+        val swapAmtSubtotal: Double?,
+        @SerializedName("tax_amt")
+        val taxAmt: Double?,
+        @SerializedName("total_amt")
+        val totalAmt: Double?,
+        @SerializedName("vouchers")
+        val vouchers: List<Voucher>?,
+        @SerializedName("voucher_amt_total")
+        val voucherAmtTotal: Double?,
+    ) : BaseTrackingResponse()
+
+}

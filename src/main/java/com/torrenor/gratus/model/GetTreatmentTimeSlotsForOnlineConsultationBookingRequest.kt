@@ -1,0 +1,30 @@
+package com.torrenor.gratus.model
+
+import com.google.gson.annotations.SerializedName
+import com.torrenor.gratus.api.model.request.BaseRequestModel
+import com.torrenor.gratus.model.common.ItemTypesTr
+import kotlinx.parcelize.Parcelize
+
+/**
+ * SerializedName keys fix the JSON field names, so Kotlin properties may be renamed but each key
+ * must stay unchanged.
+ */
+@Parcelize
+data class GetTreatmentTimeSlotsForOnlineConsultationBookingRequest(
+
+    @SerializedName("admin_id_to_book")
+    val adminIdToBook: Int?,
+
+    @SerializedName("biz_unit_id")
+    val bizUnitId: Int?,
+
+    @SerializedName("brand_id_tr")
+    val brandIdTr: Int?,
+
+    @SerializedName("item_types_tr")
+    val itemTypesTr: List<ItemTypesTr>?,
+
+    @SerializedName("loc_id")
+    val locId: Int?
+
+) : BaseRequestModel()

@@ -1,0 +1,40 @@
+package com.torrenor.gratus.model
+
+import android.os.Parcelable
+import com.google.gson.annotations.SerializedName
+import kotlinx.parcelize.Parcelize
+
+data class GetValidationForVoucherResponse(
+
+    @SerializedName("response_code")
+    override val responseCode: Int,
+
+    @SerializedName("response_message")
+    override val responseMessage: String,
+
+    @SerializedName("response_result")
+    val responseResult: ResponseResult?
+
+) : BaseResponse() {
+
+    data class ResponseResult(
+        @SerializedName("result")
+        val result: Result?
+    )
+
+    /**
+     * Only Result is Parcelable, so it can go into an Intent or Bundle on its own; the
+     * ResponseResult wrapper cannot.
+     */
+    @Parcelize
+    data class Result(
+        @SerializedName("is_display_pop_up")
+        val isDisplayPopUp: Boolean,
+
+        @SerializedName("pop_up_message")
+        val popUpMessage: String,
+
+        @SerializedName("is_valid")
+        val isValid: Boolean
+    ) : Parcelable
+}

@@ -1,0 +1,13 @@
+package com.torrenor.gratus.model;
+
+import java.util.List;
+
+public final class QuintupleKt {
+   /**
+    * Return list containing all elements in the Quintuple.
+    */
+   public static final <T> List<T> toList(Quintuple<? extends T, ? extends T, ? extends T, ? extends T, ? extends T> $this$toList) {
+      // Components are passed in declaration order, first to fifth; index 4 holds getFifth().
+      return k.x.j_2.c($this$toList.getFirst(), $this$toList.getSecond(), $this$toList.getThird(), $this$toList.getFourth(), $this$toList.getFifth());
+   }
+}

@@ -1,0 +1,15 @@
+package com.torrenor.gratus.model
+
+import com.google.gson.annotations.SerializedName
+import com.torrenor.gratus.api.model.request.BaseRequestModel
+import kotlinx.parcelize.Parcelize
+
+@Parcelize
+data class SaveShoppingCartForUpdateMemberReferralCodeRequest(
+        @SerializedName("member_referral_code")
+        val memberReferralCode: String?,
+        @SerializedName("shopping_cart_guid")
+        val shoppingCartGuid: String?,
+        @SerializedName("shopping_cart_type_id")
+        val shoppingCartTypeId: Int?
+) : BaseRequestModel()

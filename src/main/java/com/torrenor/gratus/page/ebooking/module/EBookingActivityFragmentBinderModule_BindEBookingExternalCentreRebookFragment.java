@@ -1,0 +1,31 @@
+package com.torrenor.gratus.page.ebooking.module;
+
+import com.torrenor.gratus.di.core.scope.FragmentScope;
+import com.torrenor.gratus.ui.ebookingexternalcentrerebook.EBookingExternalCentreRebookFragment;
+import com.torrenor.gratus.ui.ebookingexternalcentrerebook.EBookingExternalCentreRebookModule;
+
+import dagger.Subcomponent;
+import dagger.android.AndroidInjector;
+
+/**
+ * Listing the subcomponent here makes it a child of whichever component installs this module.
+ */
+@dagger.Module(subcomponents = EBookingActivityFragmentBinderModule_BindEBookingExternalCentreRebookFragment.EBookingExternalCentreRebookFragmentSubcomponent.class)
+public abstract class EBookingActivityFragmentBinderModule_BindEBookingExternalCentreRebookFragment {
+
+    private EBookingActivityFragmentBinderModule_BindEBookingExternalCentreRebookFragment() {
+    }
+
+    /**
+     * Only this binder installs a module, EBookingExternalCentreRebookModule, whose bindings are
+     * visible to this fragment's graph alone.
+     */
+    @Subcomponent(modules = {EBookingExternalCentreRebookModule.class})
+    @FragmentScope
+    public interface EBookingExternalCentreRebookFragmentSubcomponent extends AndroidInjector<EBookingExternalCentreRebookFragment> {
+
+        @Subcomponent.Factory
+        interface Factory extends AndroidInjector.Factory<EBookingExternalCentreRebookFragment> {
+        }
+    }
+}

@@ -1,0 +1,28 @@
+package com.torrenor.gratus.page.ebooking.module;
+
+import com.torrenor.gratus.di.core.scope.FragmentScope;
+import com.torrenor.gratus.page.ebooking.fragment.EBookingFragment;
+
+import dagger.Subcomponent;
+import dagger.android.AndroidInjector;
+
+@dagger.Module(subcomponents = EBookingActivityFragmentBinderModule_BindEBookingFragment.EBookingFragmentSubcomponent.class)
+public abstract class EBookingActivityFragmentBinderModule_BindEBookingFragment {
+    private EBookingActivityFragmentBinderModule_BindEBookingFragment() {}
+
+    /**
+     * With no modules listed, EBookingFragment can be injected only with bindings reachable from
+     * the parent component.
+     */
+    @Subcomponent
+    @FragmentScope
+    public interface EBookingFragmentSubcomponent extends AndroidInjector<EBookingFragment> {
+
+        /**
+         * Each create call builds a separate subcomponent.
+         */
+        @Subcomponent.Factory
+        interface Factory extends AndroidInjector.Factory<EBookingFragment> {
+        }
+    }
+}

@@ -1,0 +1,24 @@
+package com.torrenor.gratus.page.ebooking.module;
+
+import com.torrenor.gratus.di.core.scope.FragmentScope;
+import com.torrenor.gratus.page.ebooking.fragment.EBookingPaidTrialFragment;
+
+import dagger.Subcomponent;
+import dagger.android.AndroidInjector;
+
+@dagger.Module(subcomponents = EBookingActivityFragmentBinderModule_BindEBookingPaidTrialFragment.EBookingPaidTrialFragmentSubcomponent.class)
+public abstract class EBookingActivityFragmentBinderModule_BindEBookingPaidTrialFragment {
+    /**
+     * Never instantiated; the class only carries the subcomponent declaration.
+     */
+    private EBookingActivityFragmentBinderModule_BindEBookingPaidTrialFragment() {}
+
+    @Subcomponent
+    @FragmentScope
+    public interface EBookingPaidTrialFragmentSubcomponent extends AndroidInjector<EBookingPaidTrialFragment> {
+
+        @Subcomponent.Factory
+        interface Factory extends AndroidInjector.Factory<EBookingPaidTrialFragment> {
+        }
+    }
+}

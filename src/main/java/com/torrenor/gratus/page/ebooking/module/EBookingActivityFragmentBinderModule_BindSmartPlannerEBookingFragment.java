@@ -1,0 +1,28 @@
+package com.torrenor.gratus.page.ebooking.module;
+
+import com.torrenor.gratus.di.core.scope.FragmentScope;
+import com.torrenor.gratus.page.ebooking.fragment.SmartPlannerEBookingFragment;
+
+import dagger.Subcomponent;
+import dagger.android.AndroidInjector;
+
+@dagger.Module(subcomponents = EBookingActivityFragmentBinderModule_BindSmartPlannerEBookingFragment.SmartPlannerEBookingFragmentSubcomponent.class)
+public abstract class EBookingActivityFragmentBinderModule_BindSmartPlannerEBookingFragment {
+    /**
+     * Module holder only; never instantiated.
+     */
+    private EBookingActivityFragmentBinderModule_BindSmartPlannerEBookingFragment() {}
+
+    /**
+     * Each SmartPlannerEBookingFragment instance gets a fresh subcomponent, so fragment-scoped
+     * objects are never shared between two instances.
+     */
+    @Subcomponent
+    @FragmentScope
+    public interface SmartPlannerEBookingFragmentSubcomponent extends AndroidInjector<SmartPlannerEBookingFragment> {
+
+        @Subcomponent.Factory
+        interface Factory extends AndroidInjector.Factory<SmartPlannerEBookingFragment> {
+        }
+    }
+}

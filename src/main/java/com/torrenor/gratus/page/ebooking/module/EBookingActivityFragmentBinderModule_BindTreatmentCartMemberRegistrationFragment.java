@@ -1,0 +1,28 @@
+package com.torrenor.gratus.page.ebooking.module;
+
+import com.torrenor.gratus.di.core.scope.FragmentScope;
+import com.torrenor.gratus.page.payment.fragment.TreatmentCartMemberRegistrationFragment;
+
+import dagger.Subcomponent;
+import dagger.android.AndroidInjector;
+
+@dagger.Module(subcomponents = EBookingActivityFragmentBinderModule_BindTreatmentCartMemberRegistrationFragment.TreatmentCartMemberRegistrationFragmentSubcomponent.class)
+public abstract class EBookingActivityFragmentBinderModule_BindTreatmentCartMemberRegistrationFragment {
+    /**
+     * Never instantiated.
+     */
+    private EBookingActivityFragmentBinderModule_BindTreatmentCartMemberRegistrationFragment() {}
+
+    /**
+     * TreatmentCartMemberRegistrationFragment comes from the payment package; with no modules
+     * listed, it is injected only from bindings the parent component exposes.
+     */
+    @Subcomponent
+    @FragmentScope
+    public interface TreatmentCartMemberRegistrationFragmentSubcomponent extends AndroidInjector<TreatmentCartMemberRegistrationFragment> {
+
+        @Subcomponent.Factory
+        interface Factory extends AndroidInjector.Factory<TreatmentCartMemberRegistrationFragment> {
+        }
+    }
+}

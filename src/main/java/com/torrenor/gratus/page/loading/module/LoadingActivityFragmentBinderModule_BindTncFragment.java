@@ -1,0 +1,27 @@
+package com.torrenor.gratus.page.loading.module;
+
+import com.torrenor.gratus.di.core.scope.FragmentScope;
+import com.torrenor.gratus.page.common.fragment.TncFragment;
+
+import dagger.Subcomponent;
+import dagger.android.AndroidInjector;
+
+/**
+ * Registers the subcomponent that injects TncFragment. The holder class cannot be instantiated.
+ */
+@dagger.Module(
+    subcomponents = LoadingActivityFragmentBinderModule_BindTncFragment.TncFragmentSubcomponent.class
+)
+public abstract class LoadingActivityFragmentBinderModule_BindTncFragment {
+  private LoadingActivityFragmentBinderModule_BindTncFragment() {}
+
+  /**
+   * FragmentScope objects live for one TncFragment instance.
+   */
+  @Subcomponent
+  @FragmentScope
+  public interface TncFragmentSubcomponent extends AndroidInjector<TncFragment> {
+    @Subcomponent.Factory
+    interface Factory extends AndroidInjector.Factory<TncFragment> {}
+  }
+}

@@ -1,0 +1,29 @@
+package com.torrenor.gratus.page.login.module;
+
+import com.torrenor.gratus.di.core.scope.FragmentScope;
+import com.torrenor.gratus.page.login.fragment.LoginTabFragment;
+
+import dagger.Subcomponent;
+import dagger.android.AndroidInjector;
+
+@dagger.Module(subcomponents = LoginActivityFragmentBinderModule_BindLoginTabFragment.LoginTabFragmentSubcomponent.class)
+public abstract class LoginActivityFragmentBinderModule_BindLoginTabFragment {
+  private LoginActivityFragmentBinderModule_BindLoginTabFragment() {
+  }
+
+  /**
+   * LoginTabFragmentModule is installed only in this subcomponent, so its bindings reach
+   * LoginTabFragment but not sibling fragment subcomponents.
+   */
+  @FragmentScope
+  @Subcomponent(
+      modules = {
+          LoginTabFragmentModule.class
+      }
+  )
+  public interface LoginTabFragmentSubcomponent extends AndroidInjector<LoginTabFragment> {
+    @Subcomponent.Factory
+    interface Factory extends AndroidInjector.Factory<LoginTabFragment> {
+    }
+  }
+}

@@ -1,0 +1,27 @@
+package com.torrenor.gratus.page.main.module;
+
+import com.torrenor.gratus.di.core.scope.FragmentScope;
+import com.torrenor.gratus.page.affiliate.fragment.AffiliateFragment;
+
+import dagger.Subcomponent;
+import dagger.android.AndroidInjector;
+
+/**
+ * Attaches a subcomponent for AffiliateFragment. With no modules listed, every dependency must
+ * come from the parent component.
+ */
+@dagger.Module(subcomponents = MainActivityCNFragmentBinderModule_BindAffiliateFragment.AffiliateFragmentSubcomponent.class)
+public abstract class MainActivityCNFragmentBinderModule_BindAffiliateFragment {
+  private MainActivityCNFragmentBinderModule_BindAffiliateFragment() {}
+
+  @Subcomponent
+  @FragmentScope
+  public interface AffiliateFragmentSubcomponent extends AndroidInjector<AffiliateFragment> {
+    /**
+     * Factory through which dagger-android creates one subcomponent per fragment instance.
+     */
+    @Subcomponent.Factory
+    interface Factory extends AndroidInjector.Factory<AffiliateFragment> {
+    }
+  }
+}

@@ -1,0 +1,33 @@
+package com.torrenor.gratus.page.main.module;
+
+import com.torrenor.gratus.di.core.scope.FragmentScope;
+import com.torrenor.gratus.page.affiliate.fragment.AffiliateRedemptionStatusFragment;
+import com.torrenor.gratus.page.affiliate.module.AffiliateRedemptionStatusFragmentModule;
+
+import dagger.Subcomponent;
+import dagger.android.AndroidInjector;
+
+/**
+ * Attaches a subcomponent for AffiliateRedemptionStatusFragment that adds
+ * AffiliateRedemptionStatusFragmentModule to the parent component's bindings.
+ */
+@dagger.Module(subcomponents = MainActivityCNFragmentBinderModule_BindAffiliateRedemptionStatusFragment.AffiliateRedemptionStatusFragmentSubcomponent.class)
+public abstract class MainActivityCNFragmentBinderModule_BindAffiliateRedemptionStatusFragment {
+  private MainActivityCNFragmentBinderModule_BindAffiliateRedemptionStatusFragment() {}
+
+  /**
+   * A FragmentScope binding here is created once per subcomponent, so each fragment instance gets
+   * its own copy.
+   */
+  @Subcomponent(
+      modules = {
+        AffiliateRedemptionStatusFragmentModule.class
+      }
+  )
+  @FragmentScope
+  public interface AffiliateRedemptionStatusFragmentSubcomponent extends AndroidInjector<AffiliateRedemptionStatusFragment> {
+    @Subcomponent.Factory
+    interface Factory extends AndroidInjector.Factory<AffiliateRedemptionStatusFragment> {
+    }
+  }
+}

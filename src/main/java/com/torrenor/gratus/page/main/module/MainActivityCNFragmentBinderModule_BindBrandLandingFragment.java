@@ -1,0 +1,27 @@
+package com.torrenor.gratus.page.main.module;
+
+import com.torrenor.gratus.di.core.scope.FragmentScope;
+import com.torrenor.gratus.page.brand.fragment.BrandLandingFragment;
+
+import dagger.Subcomponent;
+import dagger.android.AndroidInjector;
+
+/**
+ * Attaches a subcomponent for BrandLandingFragment. No modules are installed, so bindings come
+ * from the parent component alone.
+ */
+@dagger.Module(subcomponents = MainActivityCNFragmentBinderModule_BindBrandLandingFragment.BrandLandingFragmentSubcomponent.class)
+public abstract class MainActivityCNFragmentBinderModule_BindBrandLandingFragment {
+  private MainActivityCNFragmentBinderModule_BindBrandLandingFragment() {}
+
+  /**
+   * FragmentScope instances are held per fragment instance.
+   */
+  @Subcomponent
+  @FragmentScope
+  public interface BrandLandingFragmentSubcomponent extends AndroidInjector<BrandLandingFragment> {
+    @Subcomponent.Factory
+    interface Factory extends AndroidInjector.Factory<BrandLandingFragment> {
+    }
+  }
+}

@@ -1,0 +1,27 @@
+package com.torrenor.gratus.page.main.module;
+
+import com.torrenor.gratus.di.core.scope.FragmentScope;
+import com.torrenor.gratus.page.brand.fragment.BrandTreatmentFragment;
+
+import dagger.Subcomponent;
+import dagger.android.AndroidInjector;
+
+/**
+ * Attaches a subcomponent for BrandTreatmentFragment. No modules are installed, so every
+ * dependency must be bound in the parent component.
+ */
+@dagger.Module(subcomponents = MainActivityCNFragmentBinderModule_BindBrandTreatmentFragment.BrandTreatmentFragmentSubcomponent.class)
+public abstract class MainActivityCNFragmentBinderModule_BindBrandTreatmentFragment {
+  private MainActivityCNFragmentBinderModule_BindBrandTreatmentFragment() {}
+
+  /**
+   * FragmentScope instances are held per fragment instance.
+   */
+  @Subcomponent
+  @FragmentScope
+  public interface BrandTreatmentFragmentSubcomponent extends AndroidInjector<BrandTreatmentFragment> {
+    @Subcomponent.Factory
+    interface Factory extends AndroidInjector.Factory<BrandTreatmentFragment> {
+    }
+  }
+}

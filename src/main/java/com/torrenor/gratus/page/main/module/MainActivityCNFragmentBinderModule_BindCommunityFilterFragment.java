@@ -1,0 +1,35 @@
+package com.torrenor.gratus.page.main.module;
+
+import com.torrenor.gratus.di.core.scope.FragmentScope;
+import com.torrenor.gratus.ui.communityfilter.CommunityFilterFragment;
+import com.torrenor.gratus.ui.communityfilter.CommunityFilterModule;
+
+import dagger.Module;
+import dagger.Subcomponent;
+import dagger.android.AndroidInjector;
+
+/**
+ * A parent component that includes this module gains the subcomponent's Factory as a binding.
+ */
+@Module(
+  subcomponents = MainActivityCNFragmentBinderModule_BindCommunityFilterFragment.CommunityFilterFragmentSubcomponent.class
+
+)
+public abstract class MainActivityCNFragmentBinderModule_BindCommunityFilterFragment {
+  private MainActivityCNFragmentBinderModule_BindCommunityFilterFragment() {}
+
+  /**
+   * Scoped bindings in CommunityFilterModule must use FragmentScope or no scope; any other scope
+   * fails at compile time.
+   */
+  @Subcomponent(
+    modules = {
+      CommunityFilterModule.class
+    }
+  )
+  @FragmentScope
+  public interface CommunityFilterFragmentSubcomponent extends AndroidInjector<CommunityFilterFragment> {
+    @Subcomponent.Factory
+    interface Factory extends AndroidInjector.Factory<CommunityFilterFragment> {}
+  }
+}

@@ -1,0 +1,30 @@
+package com.torrenor.gratus.page.main.module;
+
+import com.torrenor.gratus.di.core.scope.FragmentScope;
+import com.torrenor.gratus.page.setting.fragment.FeedbackFormFragment;
+
+import dagger.Module;
+import dagger.Subcomponent;
+import dagger.android.AndroidInjector;
+
+/**
+ * This module only registers the subcomponent; it contributes no bindings of its own.
+ */
+@Module(
+  subcomponents = MainActivityCNFragmentBinderModule_BindFeedbackFormFragment.FeedbackFormFragmentSubcomponent.class
+
+)
+public abstract class MainActivityCNFragmentBinderModule_BindFeedbackFormFragment {
+  private MainActivityCNFragmentBinderModule_BindFeedbackFormFragment() {}
+
+  @Subcomponent
+
+  @FragmentScope
+  public interface FeedbackFormFragmentSubcomponent extends AndroidInjector<FeedbackFormFragment> {
+    /**
+     * create(fragment) also makes FeedbackFormFragment itself available as a binding.
+     */
+    @Subcomponent.Factory
+    interface Factory extends AndroidInjector.Factory<FeedbackFormFragment> {}
+  }
+}

@@ -1,0 +1,33 @@
+package com.torrenor.gratus.page.main.module;
+
+import com.torrenor.gratus.di.core.scope.FragmentScope;
+import com.torrenor.gratus.ui.home.HomeFragment;
+import com.torrenor.gratus.ui.home.HomeModule;
+
+import dagger.Module;
+import dagger.Subcomponent;
+import dagger.android.AndroidInjector;
+
+@Module(
+  subcomponents = MainActivityCNFragmentBinderModule_BindHomeFragment.HomeFragmentSubcomponent.class
+
+)
+public abstract class MainActivityCNFragmentBinderModule_BindHomeFragment {
+  private MainActivityCNFragmentBinderModule_BindHomeFragment() {}
+
+  /**
+   * HomeModule may depend on anything the parent graph provides, but the parent cannot see
+   * HomeModule bindings.
+   */
+  @Subcomponent(
+    modules = {
+      HomeModule.class
+    }
+  )
+  @FragmentScope
+  public interface HomeFragmentSubcomponent extends AndroidInjector<HomeFragment> {
+    // create takes the HomeFragment that is to be injected.
+    @Subcomponent.Factory
+    interface Factory extends AndroidInjector.Factory<HomeFragment> {}
+  }
+}

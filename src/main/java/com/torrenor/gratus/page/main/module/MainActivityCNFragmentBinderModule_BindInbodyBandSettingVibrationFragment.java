@@ -1,0 +1,31 @@
+package com.torrenor.gratus.page.main.module;
+
+import com.torrenor.gratus.di.core.scope.FragmentScope;
+import com.torrenor.gratus.page.inbodyband.fragment.InbodyBandSettingVibrationFragment;
+
+import dagger.Module;
+import dagger.Subcomponent;
+import dagger.android.AndroidInjector;
+
+@Module(
+  subcomponents = MainActivityCNFragmentBinderModule_BindInbodyBandSettingVibrationFragment.InbodyBandSettingVibrationFragmentSubcomponent.class
+
+)
+public abstract class MainActivityCNFragmentBinderModule_BindInbodyBandSettingVibrationFragment {
+  /**
+   * This class only carries annotations and is never instantiated.
+   */
+  private MainActivityCNFragmentBinderModule_BindInbodyBandSettingVibrationFragment() {}
+
+  /**
+   * This subcomponent is independent of the InbodyBandSettingFragment one, so the two fragments do
+   * not share FragmentScope objects.
+   */
+  @Subcomponent
+
+  @FragmentScope
+  public interface InbodyBandSettingVibrationFragmentSubcomponent extends AndroidInjector<InbodyBandSettingVibrationFragment> {
+    @Subcomponent.Factory
+    interface Factory extends AndroidInjector.Factory<InbodyBandSettingVibrationFragment> {}
+  }
+}

@@ -1,0 +1,26 @@
+package com.torrenor.gratus.page.main.module;
+
+import com.torrenor.gratus.di.core.scope.FragmentScope;
+import com.torrenor.gratus.page.myaccount.fragment.RetentionSelectCreditCardFragment;
+import com.torrenor.gratus.page.myaccount.module.RetentionSelectCreditCardFragmentModule;
+
+import dagger.Subcomponent;
+import dagger.android.AndroidInjector;
+
+@dagger.Module(subcomponents = MainActivityCNFragmentBinderModule_BindRetentionSelectCreditCardFragment.RetentionSelectCreditCardFragmentSubcomponent.class)
+public abstract class MainActivityCNFragmentBinderModule_BindRetentionSelectCreditCardFragment {
+
+    private MainActivityCNFragmentBinderModule_BindRetentionSelectCreditCardFragment() { }
+
+    /**
+     * Scoped bindings from RetentionSelectCreditCardFragmentModule are rebuilt for every new
+     * fragment instance, so state held in them does not survive the fragment being recreated.
+     */
+    @FragmentScope
+    @Subcomponent(modules = {RetentionSelectCreditCardFragmentModule.class})
+    public interface RetentionSelectCreditCardFragmentSubcomponent extends AndroidInjector<RetentionSelectCreditCardFragment> {
+        @Subcomponent.Factory
+        interface Factory extends AndroidInjector.Factory<RetentionSelectCreditCardFragment> {}
+    }
+
+}

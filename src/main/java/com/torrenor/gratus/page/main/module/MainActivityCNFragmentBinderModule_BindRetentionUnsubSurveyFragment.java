@@ -1,0 +1,25 @@
+package com.torrenor.gratus.page.main.module;
+
+import com.torrenor.gratus.di.core.scope.FragmentScope;
+import com.torrenor.gratus.page.myaccount.fragment.RetentionUnsubSurveyFragment;
+
+import dagger.Subcomponent;
+import dagger.android.AndroidInjector;
+
+@dagger.Module(subcomponents = MainActivityCNFragmentBinderModule_BindRetentionUnsubSurveyFragment.RetentionUnsubSurveyFragmentSubcomponent.class)
+public abstract class MainActivityCNFragmentBinderModule_BindRetentionUnsubSurveyFragment {
+
+    private MainActivityCNFragmentBinderModule_BindRetentionUnsubSurveyFragment() { }
+
+    @FragmentScope
+    @Subcomponent
+    public interface RetentionUnsubSurveyFragmentSubcomponent extends AndroidInjector<RetentionUnsubSurveyFragment> {
+        /**
+         * Both the scope and the factory are needed. Without the factory there is no way to build
+         * this subcomponent for the fragment.
+         */
+        @Subcomponent.Factory
+        interface Factory extends AndroidInjector.Factory<RetentionUnsubSurveyFragment> {}
+    }
+
+}

@@ -1,0 +1,26 @@
+package com.torrenor.gratus.page.main.module;
+
+import com.torrenor.gratus.di.core.scope.FragmentScope;
+import com.torrenor.gratus.page.reward.fragment.RewardLandingFragment;
+import com.torrenor.gratus.page.reward.module.RewardLandingFragmentModule;
+
+import dagger.Subcomponent;
+import dagger.android.AndroidInjector;
+
+@dagger.Module(subcomponents = MainActivityCNFragmentBinderModule_BindRewardLandingFragment.RewardLandingFragmentSubcomponent.class)
+public abstract class MainActivityCNFragmentBinderModule_BindRewardLandingFragment {
+
+    private MainActivityCNFragmentBinderModule_BindRewardLandingFragment() { }
+
+    /**
+     * FragmentScope ties the scoped RewardLandingFragmentModule bindings to one fragment. A
+     * binding with any other scope in that module fails graph validation.
+     */
+    @FragmentScope
+    @Subcomponent(modules = {RewardLandingFragmentModule.class})
+    public interface RewardLandingFragmentSubcomponent extends AndroidInjector<RewardLandingFragment> {
+        @Subcomponent.Factory
+        interface Factory extends AndroidInjector.Factory<RewardLandingFragment> {}
+    }
+
+}

@@ -1,0 +1,25 @@
+package com.torrenor.gratus.page.main.module;
+
+import com.torrenor.gratus.di.core.scope.FragmentScope;
+import com.torrenor.gratus.page.common.fragment.TncFragment;
+
+import dagger.Subcomponent;
+import dagger.android.AndroidInjector;
+
+@dagger.Module(subcomponents = MainActivityCNFragmentBinderModule_BindTncFragment.TncFragmentSubcomponent.class)
+public abstract class MainActivityCNFragmentBinderModule_BindTncFragment {
+
+    /**
+     * The private constructor applies because the module has no provider methods. It is only read
+     * for its subcomponents attribute and is never instantiated.
+     */
+    private MainActivityCNFragmentBinderModule_BindTncFragment() { }
+
+    @FragmentScope
+    @Subcomponent
+    public interface TncFragmentSubcomponent extends AndroidInjector<TncFragment> {
+        @Subcomponent.Factory
+        interface Factory extends AndroidInjector.Factory<TncFragment> {}
+    }
+
+}

@@ -1,0 +1,23 @@
+package com.torrenor.gratus.page.main.module;
+
+import com.torrenor.gratus.di.core.scope.FragmentScope;
+import com.torrenor.gratus.page.treatment.fragment.TreatmentZoneDetailFragment;
+
+import dagger.Subcomponent;
+import dagger.android.AndroidInjector;
+
+@dagger.Module(subcomponents = {MainActivityCNFragmentBinderModule_BindTreatmentZoneDetailFragment.TreatmentZoneDetailFragmentSubcomponent.class})
+public abstract class MainActivityCNFragmentBinderModule_BindTreatmentZoneDetailFragment {
+
+    private MainActivityCNFragmentBinderModule_BindTreatmentZoneDetailFragment() {
+    }
+
+    // This subcomponent has no module of its own. If TreatmentZoneDetailFragment needs a
+    // dependency the parent lacks, the Dagger build fails.
+    @Subcomponent
+    @FragmentScope
+    public interface TreatmentZoneDetailFragmentSubcomponent extends AndroidInjector<TreatmentZoneDetailFragment> {
+        @Subcomponent.Factory
+        interface Factory extends AndroidInjector.Factory<TreatmentZoneDetailFragment> {}
+    }
+}

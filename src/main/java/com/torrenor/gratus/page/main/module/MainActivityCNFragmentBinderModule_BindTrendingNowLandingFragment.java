@@ -1,0 +1,25 @@
+package com.torrenor.gratus.page.main.module;
+
+import com.torrenor.gratus.di.core.scope.FragmentScope;
+import com.torrenor.gratus.ui.technologylanding.TechnologyLandingFragment;
+import com.torrenor.gratus.ui.technologylanding.TechnologyLandingModule;
+
+import dagger.Subcomponent;
+import dagger.android.AndroidInjector;
+
+@dagger.Module(subcomponents = MainActivityCNFragmentBinderModule_BindTrendingNowLandingFragment.TechnologyLandingFragmentSubcomponent.class)
+public abstract class MainActivityCNFragmentBinderModule_BindTrendingNowLandingFragment {
+
+    private MainActivityCNFragmentBinderModule_BindTrendingNowLandingFragment() {}
+
+    /**
+     * This subcomponent injects TechnologyLandingFragment and wires TechnologyLandingModule into
+     * that fragment's graph only.
+     */
+    @Subcomponent(modules = {TechnologyLandingModule.class})
+    @FragmentScope
+    public interface TechnologyLandingFragmentSubcomponent extends AndroidInjector<TechnologyLandingFragment> {
+        @Subcomponent.Factory
+        interface Factory extends AndroidInjector.Factory<TechnologyLandingFragment> {}
+    }
+}

@@ -1,0 +1,25 @@
+package com.torrenor.gratus.page.main.module;
+
+import com.torrenor.gratus.di.core.scope.FragmentScope;
+import com.torrenor.gratus.ui.flutter.AIPostAssistantFragment;
+
+import dagger.Module;
+import dagger.Subcomponent;
+import dagger.android.AndroidInjector;
+
+/**
+ * Registers a fragment-scoped subcomponent that injects AIPostAssistantFragment. Its Factory makes
+ * one subcomponent per fragment instance.
+ */
+@Module(
+    subcomponents = MainActivityFragmentBinderModule_BindAIPostAssistantFragment.AIPostAssistantFragmentSubcomponent.class
+)
+public abstract class MainActivityFragmentBinderModule_BindAIPostAssistantFragment {
+  @Subcomponent
+  @FragmentScope
+  public interface AIPostAssistantFragmentSubcomponent extends
+      AndroidInjector<AIPostAssistantFragment> {
+    @Subcomponent.Factory
+    interface Factory extends AndroidInjector.Factory<AIPostAssistantFragment> {}
+  }
+}

@@ -1,0 +1,24 @@
+package com.torrenor.gratus.page.main.module;
+
+import com.torrenor.gratus.di.core.scope.FragmentScope;
+import com.torrenor.gratus.ui.flutter.AIThemeFragment;
+
+import dagger.Module;
+import dagger.Subcomponent;
+import dagger.android.AndroidInjector;
+
+/**
+ * Declares the subcomponent that injects AIThemeFragment. Bindings inside it live as long as the
+ * FragmentScope allows.
+ */
+@Module(
+    subcomponents = MainActivityFragmentBinderModule_BindAIThemeFragment.AIThemeFragmentSubcomponent.class
+)
+public abstract class MainActivityFragmentBinderModule_BindAIThemeFragment {
+  @Subcomponent
+  @FragmentScope
+  public interface AIThemeFragmentSubcomponent extends AndroidInjector<AIThemeFragment> {
+    @Subcomponent.Factory
+    interface Factory extends AndroidInjector.Factory<AIThemeFragment> {}
+  }
+}

@@ -1,0 +1,30 @@
+package com.torrenor.gratus.page.main.module;
+
+import com.torrenor.gratus.di.core.scope.FragmentScope;
+import com.torrenor.gratus.page.main.fragment.AnimationDialogFragment;
+
+import dagger.Module;
+import dagger.Subcomponent;
+import dagger.android.AndroidInjector;
+
+@Module(subcomponents = MainActivityFragmentBinderModule_BindAnimationDialogFragment.AnimationDialogFragmentSubcomponent.class)
+public abstract class MainActivityFragmentBinderModule_BindAnimationDialogFragment {
+    private MainActivityFragmentBinderModule_BindAnimationDialogFragment() {
+    }
+
+    /**
+     * The animation dialog has no modules of its own and receives only bindings from parent
+     * components.
+     */
+    @Subcomponent
+    @FragmentScope
+    public interface AnimationDialogFragmentSubcomponent extends AndroidInjector<AnimationDialogFragment> {
+
+        /**
+         * create() takes the dialog instance, giving each dialog its own subcomponent.
+         */
+        @Subcomponent.Factory
+        interface Factory extends AndroidInjector.Factory<AnimationDialogFragment> {
+        }
+    }
+}

@@ -1,0 +1,30 @@
+package com.torrenor.gratus.page.main.module;
+
+import com.torrenor.gratus.di.core.scope.FragmentScope;
+import com.torrenor.gratus.page.chatbot.fragment.ChatBotWebFragment;
+
+import dagger.Module;
+import dagger.Subcomponent;
+import dagger.android.AndroidInjector;
+
+@Module(subcomponents = {MainActivityFragmentBinderModule_BindChatBotWebFragment.ChatBotWebFragmentSubcomponent.class})
+public abstract class MainActivityFragmentBinderModule_BindChatBotWebFragment {
+
+
+    private MainActivityFragmentBinderModule_BindChatBotWebFragment() {
+    }
+
+    // With no modules, FragmentScope matters only for constructor-injected types carrying that
+    // scope that the fragment pulls in.
+    @FragmentScope
+    @Subcomponent
+    public interface ChatBotWebFragmentSubcomponent extends AndroidInjector<ChatBotWebFragment> {
+        /**
+         * create binds the ChatBotWebFragment instance.
+         */
+        @Subcomponent.Factory
+        interface Factory extends AndroidInjector.Factory<ChatBotWebFragment> {
+        }
+    }
+
+}

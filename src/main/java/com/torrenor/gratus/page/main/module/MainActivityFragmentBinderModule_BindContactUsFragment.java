@@ -1,0 +1,24 @@
+package com.torrenor.gratus.page.main.module;
+
+import com.torrenor.gratus.di.core.scope.FragmentScope;
+import com.torrenor.gratus.ui.flutter.ContactUsFragment;
+
+import dagger.Module;
+import dagger.Subcomponent;
+import dagger.android.AndroidInjector;
+
+/**
+ * Registers the ContactUsFragment subcomponent. FragmentScope bindings are shared only within one
+ * subcomponent instance.
+ */
+@Module(
+        subcomponents =
+                MainActivityFragmentBinderModule_BindContactUsFragment.ContactUsFragmentSubcomponent.class)
+public abstract class MainActivityFragmentBinderModule_BindContactUsFragment {
+    @Subcomponent
+    @FragmentScope
+    public interface ContactUsFragmentSubcomponent extends AndroidInjector<ContactUsFragment> {
+        @Subcomponent.Factory
+        interface Factory extends AndroidInjector.Factory<ContactUsFragment> {}
+    }
+}

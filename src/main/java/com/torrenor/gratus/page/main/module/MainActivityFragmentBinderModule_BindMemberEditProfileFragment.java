@@ -1,0 +1,28 @@
+package com.torrenor.gratus.page.main.module;
+
+import com.torrenor.gratus.di.core.scope.FragmentScope;
+import com.torrenor.gratus.ui.membereditprofile.MemberEditProfileFragment;
+import com.torrenor.gratus.ui.membereditprofile.MemberEditProfileModule;
+
+import dagger.Subcomponent;
+import dagger.android.AndroidInjector;
+
+@dagger.Module(subcomponents = {
+    MainActivityFragmentBinderModule_BindMemberEditProfileFragment.MemberEditProfileFragmentSubcomponent.class
+})
+public abstract class MainActivityFragmentBinderModule_BindMemberEditProfileFragment {
+
+  private MainActivityFragmentBinderModule_BindMemberEditProfileFragment() {}
+
+  // FragmentScope ties scoped bindings in MemberEditProfileModule to one subcomponent instance,
+  // created per MemberEditProfileFragment injection.
+  @FragmentScope
+  @Subcomponent(modules = {MemberEditProfileModule.class})
+  public interface MemberEditProfileFragmentSubcomponent
+      extends AndroidInjector<MemberEditProfileFragment> {
+
+    // The factory receives the fragment and binds it for this graph.
+    @Subcomponent.Factory
+    interface Factory extends AndroidInjector.Factory<MemberEditProfileFragment> {}
+  }
+}

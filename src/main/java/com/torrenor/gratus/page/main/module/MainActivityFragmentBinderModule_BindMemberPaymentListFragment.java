@@ -1,0 +1,30 @@
+package com.torrenor.gratus.page.main.module;
+
+import com.torrenor.gratus.di.core.scope.FragmentScope;
+import com.torrenor.gratus.ui.memberprofilepaymentlist.MemberProfilePaymentListFragment;
+import com.torrenor.gratus.ui.memberprofilepaymentlist.MemberProfilePaymentListModule;
+
+import dagger.Subcomponent;
+import dagger.android.AndroidInjector;
+
+/**
+ * The parent component must include this module to be able to create the subcomponent below.
+ */
+@dagger.Module(subcomponents = {
+    MainActivityFragmentBinderModule_BindMemberPaymentListFragment.MemberProfilePaymentListFragmentSubcomponent.class
+})
+public abstract class MainActivityFragmentBinderModule_BindMemberPaymentListFragment {
+
+  private MainActivityFragmentBinderModule_BindMemberPaymentListFragment() {}
+
+  // MemberProfilePaymentListModule is private to this subcomponent and does not leak into sibling
+  // fragment graphs.
+  @FragmentScope
+  @Subcomponent(modules = {
+      MemberProfilePaymentListModule.class
+  })
+  public interface MemberProfilePaymentListFragmentSubcomponent extends AndroidInjector<MemberProfilePaymentListFragment> {
+    @Subcomponent.Factory
+    interface Factory extends AndroidInjector.Factory<MemberProfilePaymentListFragment> { }
+  }
+}

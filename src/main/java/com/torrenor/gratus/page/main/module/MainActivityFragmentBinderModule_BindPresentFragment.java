@@ -1,0 +1,30 @@
+package com.torrenor.gratus.page.main.module;
+
+import com.torrenor.gratus.di.core.scope.FragmentScope;
+import com.torrenor.gratus.ui.present.PresentFragment;
+
+import dagger.Module;
+import dagger.Subcomponent;
+import dagger.android.AndroidInjector;
+
+@Module(subcomponents = MainActivityFragmentBinderModule_BindPresentFragment.PresentFragmentSubcomponent.class)
+public abstract class MainActivityFragmentBinderModule_BindPresentFragment {
+
+    /**
+     * The module is only a declaration of annotations and is never instantiated.
+     */
+    private MainActivityFragmentBinderModule_BindPresentFragment() {
+    }
+
+    /**
+     * Each Factory.create call yields a new subcomponent, so FragmentScope objects are tied to one
+     * PresentFragment instance.
+     */
+    @FragmentScope
+    @Subcomponent
+    public interface PresentFragmentSubcomponent extends AndroidInjector<PresentFragment> {
+        @Subcomponent.Factory
+        interface Factory extends AndroidInjector.Factory<PresentFragment> {
+        }
+    }
+}

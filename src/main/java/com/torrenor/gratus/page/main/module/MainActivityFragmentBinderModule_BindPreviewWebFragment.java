@@ -1,0 +1,30 @@
+package com.torrenor.gratus.page.main.module;
+
+import com.torrenor.gratus.di.core.scope.FragmentScope;
+import com.torrenor.gratus.ui.previewweb.PreviewWebFragment;
+
+import dagger.Module;
+import dagger.Subcomponent;
+import dagger.android.AndroidInjector;
+
+/**
+ * Parent bindings flow into PreviewWebFragmentSubcomponent, which adds no modules of its own.
+ */
+@Module(subcomponents = MainActivityFragmentBinderModule_BindPreviewWebFragment.PreviewWebFragmentSubcomponent.class)
+public abstract class MainActivityFragmentBinderModule_BindPreviewWebFragment {
+
+    private MainActivityFragmentBinderModule_BindPreviewWebFragment() {
+    }
+
+    @FragmentScope
+    @Subcomponent
+    public interface PreviewWebFragmentSubcomponent extends AndroidInjector<PreviewWebFragment> {
+        /**
+         * The Factory takes the fragment instance, which then becomes available for injection
+         * inside this subcomponent.
+         */
+        @Subcomponent.Factory
+        interface Factory extends AndroidInjector.Factory<PreviewWebFragment> {
+        }
+    }
+}

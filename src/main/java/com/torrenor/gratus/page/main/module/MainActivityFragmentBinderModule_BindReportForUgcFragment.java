@@ -1,0 +1,29 @@
+package com.torrenor.gratus.page.main.module;
+
+import com.torrenor.gratus.di.core.scope.FragmentScope;
+import com.torrenor.gratus.page.reportUGC.ReportForUgcFragment;
+
+import dagger.Module;
+import dagger.Subcomponent;
+import dagger.android.AndroidInjector;
+
+/**
+ * The parent component can build ReportForUgcFragmentSubcomponent only because it is listed here.
+ */
+@Module(subcomponents = MainActivityFragmentBinderModule_BindReportForUgcFragment.ReportForUgcFragmentSubcomponent.class)
+public abstract class MainActivityFragmentBinderModule_BindReportForUgcFragment {
+
+    private MainActivityFragmentBinderModule_BindReportForUgcFragment() {
+    }
+
+    /**
+     * FragmentScope instances are created once per injected ReportForUgcFragment.
+     */
+    @FragmentScope
+    @Subcomponent
+    public interface ReportForUgcFragmentSubcomponent extends AndroidInjector<ReportForUgcFragment> {
+        @Subcomponent.Factory
+        interface Factory extends AndroidInjector.Factory<ReportForUgcFragment> {
+        }
+    }
+}

@@ -1,0 +1,29 @@
+package com.torrenor.gratus.page.main.module;
+
+import com.torrenor.gratus.di.core.scope.FragmentScope;
+import com.torrenor.gratus.page.report.fragment.ReportLandingFragment;
+
+import dagger.Module;
+import dagger.Subcomponent;
+import dagger.android.AndroidInjector;
+
+/**
+ * Listing ReportLandingFragmentSubcomponent here makes it a child of the installing component.
+ */
+@Module(subcomponents = MainActivityFragmentBinderModule_BindReportLandingFragment.ReportLandingFragmentSubcomponent.class)
+public abstract class MainActivityFragmentBinderModule_BindReportLandingFragment {
+
+    private MainActivityFragmentBinderModule_BindReportLandingFragment() {
+    }
+
+    /**
+     * It adds no modules, and FragmentScope objects are per injected ReportLandingFragment.
+     */
+    @FragmentScope
+    @Subcomponent
+    public interface ReportLandingFragmentSubcomponent extends AndroidInjector<ReportLandingFragment> {
+        @Subcomponent.Factory
+        interface Factory extends AndroidInjector.Factory<ReportLandingFragment> {
+        }
+    }
+}

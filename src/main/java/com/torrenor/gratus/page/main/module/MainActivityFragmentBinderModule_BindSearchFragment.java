@@ -1,0 +1,33 @@
+package com.torrenor.gratus.page.main.module;
+
+import com.torrenor.gratus.di.core.scope.FragmentScope;
+import com.torrenor.gratus.ui.search.SearchFragment;
+import com.torrenor.gratus.ui.search.SearchModule;
+
+import dagger.Subcomponent;
+import dagger.android.AndroidInjector;
+
+@dagger.Module(subcomponents = MainActivityFragmentBinderModule_BindSearchFragment.SearchFragmentSubcomponent.class)
+public abstract class MainActivityFragmentBinderModule_BindSearchFragment {
+    /**
+     * Never instantiated; the class exists only to carry the module annotation for Dagger.
+     */
+    private MainActivityFragmentBinderModule_BindSearchFragment() {
+    }
+
+    /**
+     * Annotation order has no effect; SearchModule bindings stay local to this subcomponent.
+     */
+    @Subcomponent(
+            modules = {
+                    SearchModule.class
+            }
+    )
+    @FragmentScope
+    public interface SearchFragmentSubcomponent extends AndroidInjector<SearchFragment> {
+        @Subcomponent.Factory
+        interface Factory extends AndroidInjector.Factory<SearchFragment> {
+        }
+    }
+
+}

@@ -1,0 +1,26 @@
+package com.torrenor.gratus.page.main.module;
+
+import com.torrenor.gratus.di.core.scope.FragmentScope;
+import com.torrenor.gratus.page.setting.fragment.SettingFragment;
+
+import dagger.Subcomponent;
+import dagger.android.AndroidInjector;
+
+@dagger.Module(subcomponents = MainActivityFragmentBinderModule_BindSettingFragment.SettingFragmentSubcomponent.class)
+public abstract class MainActivityFragmentBinderModule_BindSettingFragment {
+    private MainActivityFragmentBinderModule_BindSettingFragment() {
+    }
+
+    /**
+     * No modules of its own: SettingFragment can only receive bindings from the parent component
+     * or FragmentScope classes with injectable constructors.
+     */
+    @FragmentScope
+    @Subcomponent
+    public interface SettingFragmentSubcomponent extends AndroidInjector<SettingFragment> {
+        @Subcomponent.Factory
+        interface Factory extends AndroidInjector.Factory<SettingFragment> {
+        }
+    }
+
+}

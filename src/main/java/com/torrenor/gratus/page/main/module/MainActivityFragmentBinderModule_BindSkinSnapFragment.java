@@ -1,0 +1,34 @@
+package com.torrenor.gratus.page.main.module;
+
+import com.torrenor.gratus.di.core.scope.FragmentScope;
+import com.torrenor.gratus.ui.skinsnap.SkinSnapFragment;
+import com.torrenor.gratus.ui.skinsnap.SkinSnapModule;
+
+import dagger.Subcomponent;
+import dagger.android.AndroidInjector;
+
+/**
+ * Only components including this module can create this subcomponent.
+ */
+@dagger.Module(subcomponents = MainActivityFragmentBinderModule_BindSkinSnapFragment.SkinSnapFragmentSubcomponent.class)
+public abstract class MainActivityFragmentBinderModule_BindSkinSnapFragment {
+    private MainActivityFragmentBinderModule_BindSkinSnapFragment() {
+    }
+
+    /**
+     * SkinSnapModule bindings apply only here; scoped ones are created once per subcomponent and
+     * dropped with it.
+     */
+    @FragmentScope
+    @Subcomponent(
+            modules = {
+                    SkinSnapModule.class
+            }
+    )
+    public interface SkinSnapFragmentSubcomponent extends AndroidInjector<SkinSnapFragment> {
+        @Subcomponent.Factory
+        interface Factory extends AndroidInjector.Factory<SkinSnapFragment> {
+        }
+    }
+
+}

@@ -1,0 +1,29 @@
+package com.torrenor.gratus.page.main.module;
+
+import com.torrenor.gratus.di.core.scope.FragmentScope;
+import com.torrenor.gratus.page.skinsnap.fragment.SkinSnapReportShareFragment;
+
+import dagger.Subcomponent;
+import dagger.android.AndroidInjector;
+
+/**
+ * Registers the subcomponent as a child of including components.
+ */
+@dagger.Module(subcomponents = MainActivityFragmentBinderModule_BindSkinSnapReportShareFragment.SkinSnapReportShareFragmentSubcomponent.class)
+public abstract class MainActivityFragmentBinderModule_BindSkinSnapReportShareFragment {
+    private MainActivityFragmentBinderModule_BindSkinSnapReportShareFragment() {
+    }
+
+    /**
+     * No extra modules: SkinSnapReportShareFragment is injected from parent bindings plus any
+     * FragmentScope classes with injectable constructors.
+     */
+    @FragmentScope
+    @Subcomponent
+    public interface SkinSnapReportShareFragmentSubcomponent extends AndroidInjector<SkinSnapReportShareFragment> {
+        @Subcomponent.Factory
+        interface Factory extends AndroidInjector.Factory<SkinSnapReportShareFragment> {
+        }
+    }
+
+}

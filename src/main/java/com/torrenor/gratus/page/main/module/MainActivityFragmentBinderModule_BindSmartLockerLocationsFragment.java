@@ -1,0 +1,32 @@
+package com.torrenor.gratus.page.main.module;
+
+import com.torrenor.gratus.di.core.scope.FragmentScope;
+import com.torrenor.gratus.ui.smartlockerlocations.SmartLockerLocationsFragment;
+import com.torrenor.gratus.ui.smartlockerlocations.SmartLockerLocationsModule;
+
+import dagger.Subcomponent;
+import dagger.android.AndroidInjector;
+
+@dagger.Module(subcomponents = MainActivityFragmentBinderModule_BindSmartLockerLocationsFragment.SmartLockerLocationsFragmentSubcomponent.class)
+public abstract class MainActivityFragmentBinderModule_BindSmartLockerLocationsFragment {
+    private MainActivityFragmentBinderModule_BindSmartLockerLocationsFragment() {
+    }
+
+    /**
+     * SmartLockerLocationsModule bindings are installed only in this subcomponent; any scoped
+     * binding there must use FragmentScope or Dagger rejects the graph.
+     */
+    @FragmentScope
+    @Subcomponent(
+            modules = {
+                    SmartLockerLocationsModule.class
+            }
+    )
+    public interface SmartLockerLocationsFragmentSubcomponent extends AndroidInjector<SmartLockerLocationsFragment> {
+        // Factory takes the fragment being injected.
+        @Subcomponent.Factory
+        interface Factory extends AndroidInjector.Factory<SmartLockerLocationsFragment> {
+        }
+    }
+
+}

@@ -1,0 +1,34 @@
+package com.torrenor.gratus.page.main.module;
+
+import com.torrenor.gratus.di.core.scope.FragmentScope;
+import com.torrenor.gratus.ui.subscriptiondetail.SubscriptionDetailFragment;
+import com.torrenor.gratus.ui.subscriptiondetail.SubscriptionDetailModule;
+
+import dagger.Subcomponent;
+import dagger.android.AndroidInjector;
+
+/**
+ * Only components including this module can create SubscriptionDetailFragmentSubcomponent.
+ */
+@dagger.Module(subcomponents = MainActivityFragmentBinderModule_BindSubscriptionDetailFragment.SubscriptionDetailFragmentSubcomponent.class)
+public abstract class MainActivityFragmentBinderModule_BindSubscriptionDetailFragment {
+    private MainActivityFragmentBinderModule_BindSubscriptionDetailFragment() {
+    }
+
+    /**
+     * SubscriptionDetailModule bindings are private to this subcomponent; a scoped binding there
+     * must carry FragmentScope, otherwise Dagger fails the build.
+     */
+    @FragmentScope
+    @Subcomponent(
+            modules = {
+                    SubscriptionDetailModule.class
+            }
+    )
+    public interface SubscriptionDetailFragmentSubcomponent extends AndroidInjector<SubscriptionDetailFragment> {
+        @Subcomponent.Factory
+        interface Factory extends AndroidInjector.Factory<SubscriptionDetailFragment> {
+        }
+    }
+
+}

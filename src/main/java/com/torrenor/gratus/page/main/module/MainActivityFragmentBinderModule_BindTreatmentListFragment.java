@@ -1,0 +1,19 @@
+package com.torrenor.gratus.page.main.module;
+
+import com.torrenor.gratus.di.core.scope.FragmentScope;
+import com.torrenor.gratus.page.treatment.fragment.TreatmentListFragment;
+
+import dagger.Subcomponent;
+import dagger.android.AndroidInjector;
+
+@dagger.Module(subcomponents = MainActivityFragmentBinderModule_BindTreatmentListFragment.TreatmentListFragmentSubcomponent.class)
+public abstract class MainActivityFragmentBinderModule_BindTreatmentListFragment {
+    private MainActivityFragmentBinderModule_BindTreatmentListFragment() {}
+
+    @FragmentScope
+    @Subcomponent()
+    public interface TreatmentListFragmentSubcomponent extends AndroidInjector<TreatmentListFragment> {
+        @Subcomponent.Factory
+        interface Factory extends AndroidInjector.Factory<TreatmentListFragment> {}
+    }
+}

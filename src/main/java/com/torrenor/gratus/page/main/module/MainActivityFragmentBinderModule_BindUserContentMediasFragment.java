@@ -1,0 +1,30 @@
+package com.torrenor.gratus.page.main.module;
+
+import com.torrenor.gratus.di.core.scope.FragmentScope;
+import com.torrenor.gratus.ui.usercontentmedias.UserContentMediasFragment;
+import com.torrenor.gratus.ui.usercontentmedias.UserContentMediasModule;
+
+import dagger.Subcomponent;
+import dagger.android.AndroidInjector;
+
+/**
+ * Registers the subcomponent with whichever component installs this module; without it
+ * UserContentMediasFragment cannot be injected.
+ */
+@dagger.Module(subcomponents = MainActivityFragmentBinderModule_BindUserContentMediasFragment.UserContentMediasFragmentSubcomponent.class)
+public abstract class MainActivityFragmentBinderModule_BindUserContentMediasFragment {
+    private MainActivityFragmentBinderModule_BindUserContentMediasFragment() {}
+
+    /**
+     * Objects scoped FragmentScope in UserContentMediasModule are shared only within one fragment
+     * injection.
+     */
+    @FragmentScope
+    @Subcomponent(modules = {UserContentMediasModule.class})
+    public interface UserContentMediasFragmentSubcomponent extends AndroidInjector<UserContentMediasFragment> {
+
+        @Subcomponent.Factory
+        interface Factory extends AndroidInjector.Factory<UserContentMediasFragment> {
+        }
+    }
+}

@@ -1,0 +1,27 @@
+package com.torrenor.gratus.page.main.module;
+
+import com.torrenor.gratus.di.core.scope.FragmentScope;
+import com.torrenor.gratus.page.common.fragment.WebFragment;
+import com.torrenor.gratus.page.common.module.WebFragmentModule;
+
+import dagger.Subcomponent;
+import dagger.android.AndroidInjector;
+
+/**
+ * The parent component needs this to create injectors for WebFragment; WebFragmentModule supplies
+ * the extra bindings.
+ */
+@dagger.Module(subcomponents = MainActivityFragmentBinderModule_BindWebFragment.WebFragmentSubcomponent.class)
+public abstract class MainActivityFragmentBinderModule_BindWebFragment {
+    private MainActivityFragmentBinderModule_BindWebFragment() {}
+
+    @FragmentScope
+    @Subcomponent(modules = {WebFragmentModule.class})
+    public interface WebFragmentSubcomponent extends AndroidInjector<WebFragment> {
+
+        // The fragment passed to create becomes the seed instance.
+        @Subcomponent.Factory
+        interface Factory extends AndroidInjector.Factory<WebFragment> {
+        }
+    }
+}

@@ -1,0 +1,27 @@
+package com.torrenor.gratus.page.payment.module;
+
+import com.torrenor.gratus.di.core.scope.FragmentScope;
+import com.torrenor.gratus.ui.semimemberregistration.SemiMemberRegistrationFragment;
+import com.torrenor.gratus.ui.semimemberregistration.SemiMemberRegistrationModule;
+
+import dagger.Module;
+import dagger.Subcomponent;
+import dagger.android.AndroidInjector;
+
+@Module(subcomponents = CartActivityFragmentBinderModule_BindSemiMemberRegistrationFragment.SemiMemberRegistrationFragmentSubcomponent.class)
+public abstract class CartActivityFragmentBinderModule_BindSemiMemberRegistrationFragment {
+
+    private CartActivityFragmentBinderModule_BindSemiMemberRegistrationFragment() {
+
+    }
+
+    @FragmentScope
+    @Subcomponent(modules = SemiMemberRegistrationModule.class)
+    public interface SemiMemberRegistrationFragmentSubcomponent extends AndroidInjector<SemiMemberRegistrationFragment> {
+
+        @Subcomponent.Factory
+        interface Factory extends AndroidInjector.Factory<SemiMemberRegistrationFragment> {
+
+        }
+    }
+}

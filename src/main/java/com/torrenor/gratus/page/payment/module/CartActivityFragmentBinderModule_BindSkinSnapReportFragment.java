@@ -1,0 +1,30 @@
+package com.torrenor.gratus.page.payment.module;
+
+import com.torrenor.gratus.di.core.scope.FragmentScope;
+import com.torrenor.gratus.ui.skinsnapreport.SkinSnapReportFragment;
+import com.torrenor.gratus.ui.skinsnapreport.SkinSnapReportModule;
+
+import dagger.Module;
+import dagger.Subcomponent;
+import dagger.android.AndroidInjector;
+
+/**
+ * Declaring the subcomponent here is the only link from the parent graph to SkinSnapReportModule.
+ */
+@Module(subcomponents = CartActivityFragmentBinderModule_BindSkinSnapReportFragment.SkinSnapReportFragmentSubcomponent.class)
+public abstract class CartActivityFragmentBinderModule_BindSkinSnapReportFragment {
+
+    private CartActivityFragmentBinderModule_BindSkinSnapReportFragment() {
+
+    }
+
+    @FragmentScope
+    @Subcomponent(modules = SkinSnapReportModule.class)
+    public interface SkinSnapReportFragmentSubcomponent extends AndroidInjector<SkinSnapReportFragment> {
+
+        @Subcomponent.Factory
+        interface Factory extends AndroidInjector.Factory<SkinSnapReportFragment> {
+
+        }
+    }
+}

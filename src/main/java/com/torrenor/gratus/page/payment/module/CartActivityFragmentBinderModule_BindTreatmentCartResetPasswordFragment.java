@@ -1,0 +1,27 @@
+package com.torrenor.gratus.page.payment.module;
+
+import com.torrenor.gratus.di.core.scope.FragmentScope;
+import com.torrenor.gratus.page.payment.fragment.TreatmentCartResetPasswordFragment;
+
+import dagger.Module;
+import dagger.Subcomponent;
+import dagger.android.AndroidInjector;
+
+@Module(subcomponents = CartActivityFragmentBinderModule_BindTreatmentCartResetPasswordFragment.TreatmentCartResetPasswordFragmentSubcomponent.class)
+public abstract class CartActivityFragmentBinderModule_BindTreatmentCartResetPasswordFragment {
+
+    private CartActivityFragmentBinderModule_BindTreatmentCartResetPasswordFragment() {
+
+    }
+
+    @FragmentScope
+    @Subcomponent
+    public interface TreatmentCartResetPasswordFragmentSubcomponent extends AndroidInjector<TreatmentCartResetPasswordFragment> {
+
+        @Subcomponent.Factory
+        interface Factory extends AndroidInjector.Factory<TreatmentCartResetPasswordFragment> {
+
+        }
+    }
+
+}

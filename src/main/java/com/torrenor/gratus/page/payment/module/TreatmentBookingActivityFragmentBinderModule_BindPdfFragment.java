@@ -1,0 +1,31 @@
+package com.torrenor.gratus.page.payment.module;
+
+import com.torrenor.gratus.di.core.scope.FragmentScope;
+import com.torrenor.gratus.ui.pdf.PdfFragment;
+
+import dagger.Module;
+import dagger.Subcomponent;
+import dagger.android.AndroidInjector;
+
+/**
+ * Registers PdfFragmentSubcomponent as a child of whatever component installs this module.
+ */
+@Module(
+  subcomponents = TreatmentBookingActivityFragmentBinderModule_BindPdfFragment.PdfFragmentSubcomponent.class
+)
+public abstract class TreatmentBookingActivityFragmentBinderModule_BindPdfFragment {
+  /**
+   * Holds only annotations, so it is never instantiated.
+   */
+  private TreatmentBookingActivityFragmentBinderModule_BindPdfFragment() {}
+
+  /**
+   * This subcomponent lists no modules, so PdfFragment can use only parent bindings.
+   */
+  @Subcomponent
+  @FragmentScope
+  public interface PdfFragmentSubcomponent extends AndroidInjector<PdfFragment> {
+    @Subcomponent.Factory
+    public interface Factory extends AndroidInjector.Factory<PdfFragment> {}
+  }
+}

@@ -1,0 +1,34 @@
+package com.torrenor.gratus.page.payment.module;
+
+import com.torrenor.gratus.di.core.scope.FragmentScope;
+import com.torrenor.gratus.page.payment.fragment.TreatmentBookingThankYouFragment;
+
+import dagger.Module;
+import dagger.Subcomponent;
+import dagger.android.AndroidInjector;
+
+/**
+ * Registers TreatmentBookingThankYouFragmentSubcomponent as a child of whatever component installs
+ * this module.
+ */
+@Module(
+  subcomponents = TreatmentBookingActivityFragmentBinderModule_BindTreatmentBookingThankYouFragment.TreatmentBookingThankYouFragmentSubcomponent.class
+)
+public abstract class TreatmentBookingActivityFragmentBinderModule_BindTreatmentBookingThankYouFragment {
+  /**
+   * Holds only annotations, so it is never instantiated.
+   */
+  private TreatmentBookingActivityFragmentBinderModule_BindTreatmentBookingThankYouFragment() {}
+
+  /**
+   * This subcomponent lists no modules, so the fragment can use only parent bindings plus its own
+   * instance.
+   */
+  @Subcomponent
+  @FragmentScope
+  public interface TreatmentBookingThankYouFragmentSubcomponent
+      extends AndroidInjector<TreatmentBookingThankYouFragment> {
+    @Subcomponent.Factory
+    public interface Factory extends AndroidInjector.Factory<TreatmentBookingThankYouFragment> {}
+  }
+}

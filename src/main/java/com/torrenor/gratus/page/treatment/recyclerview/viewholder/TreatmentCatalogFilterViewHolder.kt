@@ -1,0 +1,21 @@
+package com.torrenor.gratus.page.treatment.recyclerview.viewholder
+
+import androidx.recyclerview.widget.RecyclerView
+import com.torrenor.gratus.databinding.ViewHolderTreatmentCatalogFilterBinding
+import com.torrenor.gratus.utils.RxViewUtils
+
+class TreatmentCatalogFilterViewHolder(private val binding: ViewHolderTreatmentCatalogFilterBinding) :
+    RecyclerView.ViewHolder(binding.root) {
+
+    /**
+     * A null title leaves the previous text in place, since the text is only written when a title
+     * is given.
+     */
+    fun bind(filterTitle: String?, onFilterClicked: (Any) -> Unit) {
+        filterTitle?.let { binding.tvFilter.text = it }
+
+        RxViewUtils.clicks(binding.rlHeader, false).subscribe {
+            onFilterClicked(it)
+        }
+    }
+}

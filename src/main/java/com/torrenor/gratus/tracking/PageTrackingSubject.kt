@@ -1,0 +1,12 @@
+package com.torrenor.gratus.tracking
+
+interface PageTrackingSubject: ImpressionTrackingSubject {
+    /**
+     * Trackable only when every required field is set; -1 marks an unset page id.
+     */
+    override fun isTrackable(): Boolean =
+            screenNameKey != ""
+                    && module != ""
+                    && appPageId != -1
+                    && impressionAction != ""
+}

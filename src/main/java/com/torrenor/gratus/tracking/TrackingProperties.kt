@@ -1,0 +1,20 @@
+package com.torrenor.gratus.tracking
+
+import com.torrenor.gratus.model.TrackingUuid
+
+data class TrackingProperties(
+    val screenNameKey: String,
+    val module: String,
+    val appPageId: Int,
+    var appPageSectionId: Int? = null,
+    var trackingUuid: TrackingUuid
+) {
+    /**
+     * Copies every field but gives the copy a new TrackingUuid.
+     */
+    fun spawn(): TrackingProperties {
+        return this.copy(
+            trackingUuid = TrackingUuid()
+        )
+    }
+}

@@ -1,0 +1,421 @@
+package com.torrenor.gratus.ui.aibodysnapreport
+
+import android.view.View
+import com.torrenor.gratus.R
+import com.torrenor.gratus.model.GetAiBodySnapReportsFor3dImageResponse
+import com.torrenor.gratus.model.GetContentsForAiBodySnapSkulptReportResponse
+import com.torrenor.gratus.tracking.ImpressionTrackedSubject
+import com.torrenor.gratus.ui.aibodysnapreport.AIBodySnapReportViewState.BtnShare
+import com.torrenor.gratus.utils.toDate
+import com.torrenor.gratus.utils.visibility
+
+/**
+ * Turns the skulpt contents response and the 3D image response into report items, a share button
+ * state and a third value. The class is itself a function so it can be passed wherever that
+ * mapping is expected.
+ */
+class ReportSectionsBuilder(
+    private val model: AIBodySnapReportViewModel
+) : (Pair<GetContentsForAiBodySnapSkulptReportResponse, GetAiBodySnapReportsFor3dImageResponse>) -> Triple<List<Any>, BtnShare, Any?> {
+
+    /**
+     * Every section is optional. Missing data removes a section rather than failing, so an input
+     * with no results yields an empty list and BtnShare.None.
+     */
+    override fun invoke(input: Pair<GetContentsForAiBodySnapSkulptReportResponse, GetAiBodySnapReportsFor3dImageResponse>): Triple<List<Any>, BtnShare, Any?> {
+        val (contentsForAiBodySnapSkulptReport, reportsFor3dImageResponse) = input
+
+        // A null responseResult leaves this null. Every section built from it is then skipped, and
+        // the share button becomes None.
+        val contentResult = contentsForAiBodySnapSkulptReport.responseResult?.getContentsForAiBodySnapSkulptReport
+        val reportsFor3dImageResult = reportsFor3dImageResponse.responseResult?.getAiBodySnapReportsFor3dImage
+
+        // Sections are appended in a fixed order, and that order is the order of the returned
+        // list.
+        val items = mutableListOf<Any>()
+
+        // SECTION Skulpt report or Plain Section
+        if (contentResult?.chart != null) {
+            // A chart takes priority: with a chart, the plain content is never shown. If both
+            // chart and plain content are absent, this slot adds nothing.
+            items.add(
+                AIBodySnapReportControllerItem.AiBodySnapSkulptReport(
+                    contentsForAiBodySnapSkulptReport,
+                    shouldShowCenterDashedLine = true,
+                    shouldShowHeader = true
+                )
+            )
+        } else {
+            // Report Plain Content
+            contentResult?.plainContent?.let { plain ->
+                items.add(
+                    AIBodySnapReportControllerItem.SkulptReportPlainSection(
+                        bannerUrl = plain.bannerImage.orEmpty(),
+                        content = plain.title.orEmpty(),
+                        buttonLeftName = plain.buttonLeft?.buttonName.orEmpty(),
+                        buttonLeft = model.createButtonForContents(plain.buttonLeft, "left_button", 17021),
+                        buttonRightName = plain.buttonRight?.buttonName.orEmpty(),
+                        buttonRight = model.createButtonForContents(plain.buttonRight, "right_button", 17021),
+                        sectionType = "report_plain_content",
+                        propertyName = "section",
+                        trackingObject = null,
+                        screenId = 17021,
+                        trackingProperties = model.getTrackingProperties()
+                    )
+                )
+            }
+        }
+
+        // SECTION 3D Image Report
+        reportsFor3dImageResult?.let { body ->
+            body.reports?.let { list3dElement ->
+                val groupsFrom3dReportList = list3dElement.mapIndexed { index, reports3dImage ->
+                    // The first report is the selected one
+                    val isSelected = index == 0
+                    // The files list is empty here, so the selected files passed to the section
+                    // below are empty as well.
+                    AIBodySnapReportControllerItem.Skulpt3DImageReport(
+                        reportDate = reports3dImage.reportDate.orEmpty(),
+                        reportGuid = reports3dImage.reportGuid.orEmpty(),
+                        isSelected = isSelected,
+                        files = emptyList()
+                    )
+                }
+
+                // Only index 0 is marked selected, so this is the first report. With an empty list
+                // it is null, and the session name becomes an empty string.
+                val selectedReport = groupsFrom3dReportList.firstOrNull { it.isSelected }
+                val selectedFiles = selectedReport?.files
+                    ?: listOf()
+
+                // items.add returns true, so this let yields non-null and the plain-content
+                // fallback below is skipped. The fallback runs when the 3D result is null or its
+                // reports list is null, and adds a section only in the second case. An empty
+                // reports list still produces a 3D section with no reports.
+                items.add(
+                    AIBodySnapReportControllerItem.Skulpt3DImageSection(
+                        reportList = groupsFrom3dReportList,
+                        bannerUrl = "",
+                        content = "",
+                        files = selectedFiles,
+                        selectedSessionName = selectedReport?.reportDate ?: "",
+                        sectionType = "3d_Image_reports",
+                        propertyName = "section",
+                        trackingObject = null,
+                        screenId = 17024,
+                        trackingProperties = model.getTrackingProperties()
+                    )
+                )
+            }
+        } ?: run {
+            // Report Plain Content
+            reportsFor3dImageResult?.plainContent?.let { plain ->
+                items.add(
+                    AIBodySnapReportControllerItem.Skulpt3DImagePlainSection(
+                        bannerUrl = plain.bannerImage.orEmpty(),
+                        content = plain.title.orEmpty(),
+                        buttonLeftName = plain.buttonLeft?.buttonName.orEmpty(),
+                        buttonLeft = model.createButtonFor3dImage(plain.buttonLeft, "left_button", 17022),
+                        buttonRightName = plain.buttonRight?.buttonName.orEmpty(),
+                        buttonRight = model.createButtonFor3dImage(plain.buttonRight, "right_button", 17022),
+                        sectionType = "3d_image_plain_content",
+                        propertyName = "section",
+                        trackingObject = null,
+                        screenId = 17022,
+                        trackingProperties = model.getTrackingProperties()
+                    )
+                )
+            }
+        }
+
+
+        // SECTION Solutions
+        contentResult?.solution?.let { solution ->
+            items.add(
+                AIBodySnapReportControllerItem.SolutionSection(
+                    areaOfConcern = solution.areaOfConcern.orEmpty(),
+                    bestTreatment = solution.bestTreatment.orEmpty(),
+                    trackData = ImpressionTrackedSubject(
+                        sectionType = "solution",
+                        trackingObject = null,
+                        screenId = 17025,
+                        trackingProperties = model.getTrackingProperties()
+                    ),
+                    sectionType = "solution",
+                    propertyName = "section",
+                    trackingObject = null,
+                    screenId = 17025,
+                    trackingProperties = model.getTrackingProperties()
+                )
+            )
+        }
+
+        // SECTION Offers
+        contentResult?.offer?.takeIf {
+            // The offer section is added only when it has at least one item type. A null or empty
+            // list drops the whole section.
+            !it.itemTypes.isNullOrEmpty()
+
+        }?.let { offer ->
+            items.add(
+                AIBodySnapReportControllerItem.OfferSection(
+                    headerTitle = offer.title.orEmpty(),
+                    remark = offer.expDtOffer.toDate(),
+                    richContent = "",
+                    items = offer.itemTypes?.mapIndexed { index, it ->
+
+                        val propertiesStr = it.tagsJtbd?.map {
+                            // Tags with a null or empty name are dropped before joining. Example:
+                            // names "a", "", "b" give "#a #b", and a null tag list gives "".
+                            if (it.tagName.isNullOrEmpty()) null else "#${it.tagName}"
+                        }?.filterNotNull()?.joinToString(" ") ?: ""
+
+
+                        // A discount needs both prices and a discounted price strictly below the
+                        // regular one. Equal prices count as no discount, and a null price on
+                        // either side also disables it.
+                        var hasDiscount = (it.regularPrice != null && it.discountedPrice != null && (it.discountedPrice!! < it.regularPrice!!))
+
+                        // A missing price falls back to 0.0, which is then shown as free. Example:
+                        // regular 500, discounted 300 gives a from-price of 300, with 500 shown as
+                        // the struck price.
+                        val fromPriceLocal = if (hasDiscount) {
+                            it.discountedPrice ?: 0.0
+
+                        } else {
+                            it.regularPrice ?: 0.0
+                        }
+
+
+                        val btnBuy = it.buttonBuy
+
+
+                        // Only the first description with contentTypeId 186 feeds the why text.
+                        // Any later matches are ignored.
+                        val whySection = it.contentDescriptions?.find {
+                            it.contentTypeId == 186
+                        }
+                        // Only the first description with contentTypeId 187 feeds the how text.
+                        val howSection = it.contentDescriptions?.find {
+                            it.contentTypeId == 187
+                        }
+
+                        val campaignCode = it.campaignCode
+
+                        AIBodySnapReportControllerItem.OfferItem(
+                            index = index,
+                            buttonBuy = model.createButtonForContents(
+                                btnBuy,
+                                "buy_now",
+                                17026,
+                                it.itemTypeId,
+                                campaignCode,
+                                it.priceTypeId,
+                                it.trackingObject
+                            ),
+                            buttonBuyRes = when {
+                                // Only a present button with isEnable true gets the primary
+                                // background. A null or disabled button gets the gray shape.
+                                btnBuy?.isEnable == true -> R.drawable.skittles_button_primary
+                                else -> R.drawable.shape_rectangle_rounded_solid_gray8_4dp
+                            },
+                            url = it.itemTypeImage.orEmpty(),
+                            brand = it.brandName.orEmpty(),
+                            htmlBrand = it.itemTypeName.orEmpty(),
+                            hashtags = propertiesStr,
+                            seHiddenHashTag = propertiesStr.visibility(),
+                            fromPrice = when (fromPriceLocal) {
+                                // This is an exact match on 0.0, so only a zero or missing price
+                                // shows the free label. Any other value is formatted and followed
+                                // by the common_up string.
+                                0.0 -> model.getStringResource(R.string.common_free)
+                                else -> "${model.currencyManager.format(fromPriceLocal)}${model.getStringResource(R.string.common_up)}"
+                            },
+                            fromPriceForDiscount = when (hasDiscount) {
+                                // The regular price is non-null whenever hasDiscount is true.
+                                true -> model.currencyManager.format(it.regularPrice)
+                                else -> ""
+                            },
+                            seHiddenFromPriceForDiscount = when (hasDiscount) {
+                                // The struck price is shown only alongside a discount.
+                                true -> View.VISIBLE
+                                else -> View.GONE
+                            },
+                            btnBuyText = btnBuy?.buttonName.orEmpty(),
+                            remark = it.remark.orEmpty(),
+                            seHiddenRemark = when (it.remark.isNullOrEmpty()) {
+                                // The remark row is hidden when the remark is null or empty.
+                                true -> View.GONE
+                                else -> View.VISIBLE
+                            },
+                            recommended = it.filterReasons?.joinToString(
+                                prefix = "",
+                                separator = "<br><br>",
+                                postfix = "",
+                                transform = {
+                                    when (it.reason) {
+                                        "gender" -> "Gender\nThe Gender is treatable by this product"
+                                        "area" -> "Area \nThe area of concern is treatable by this product"
+                                        "age_group" -> "Age group \nTreatment of age group is effective with this product"
+                                        "skin_mark" -> "Skin Mark\nThe mark of skin type is effective with this product"
+                                        "skin_type" -> "Skin Type\nThe mark of skin type is effective with this product"
+                                        "type_of_concern" -> "Type of Concern\nThe mark of concern type is effective with this product"
+                                        else -> ""
+                                    }
+                                }).orEmpty(),
+                            why = whySection?.let {
+                                // Title, colour and description come only from the first content
+                                // entry. Each is looked up by its multimediaName.
+                                val colorCodeMultimedia = it.contents?.firstOrNull()?.multiMedias?.find { it.multimediaName == "color_code" }
+                                val titileMultimedia = it.contents?.firstOrNull()?.multiMedias?.find { it.multimediaName == "title" }
+                                val desMultimedia = it.contents?.firstOrNull()?.multiMedias?.find { it.multimediaName == "desc" }
+
+                                "<font color=${colorCodeMultimedia?.multimediaDesc}>${titileMultimedia?.multimediaDesc}</font> ${desMultimedia?.multimediaDesc}"
+                            }.orEmpty(),
+                            seHiddenWhy = when {
+                                // Visibility depends on whether the why section has contents, not
+                                // on the built string. A missing section or empty contents hides
+                                // it.
+                                whySection?.contents.isNullOrEmpty() -> View.GONE
+                                else -> View.VISIBLE
+                            },
+                            How = howSection?.let {
+                                val colorCodeMultimedia = it.contents?.firstOrNull()?.multiMedias?.find { it.multimediaName == "color_code" }
+                                val titileMultimedia = it.contents?.firstOrNull()?.multiMedias?.find { it.multimediaName == "title" }
+
+                                // Each nested content of the first entry is rendered by
+                                // ContentLinkFormatter. The results are joined with HTML line
+                                // breaks.
+                                val contentLink = it.contents?.firstOrNull()?.contents?.joinToString(
+                                    prefix = "",
+                                    separator = "<br>",
+                                    postfix = "",
+                                    transform = ContentLinkFormatter(model)
+                                )
+
+                                "<font color=${colorCodeMultimedia?.multimediaDesc}>${titileMultimedia?.multimediaDesc}</font> <br>$contentLink"
+                            }.orEmpty(),
+                            seHiddenHow = when {
+                                // This mirrors the why rule: with no how section, or with empty
+                                // contents, the block is hidden.
+                                howSection?.contents.isNullOrEmpty() -> View.GONE
+                                else -> View.VISIBLE
+                            },
+                            sectionType = "item",
+                            trackingObject = it.trackingObject,
+                            screenId = 17026,
+                            trackingProperties = model.getTrackingProperties()
+                        )
+                    } ?: listOf()
+                    ,
+                    sectionType = "offer",
+                    propertyName = "section",
+                    trackingObject = null,
+                    screenId = 17026,
+                    trackingProperties = model.getTrackingProperties()
+                )
+            )
+        }
+
+        // SECTION Articles (Community contents)
+        contentResult?.articles?.takeIf {
+            // An empty articles list adds no section, the same as a null one.
+            it.isNotEmpty()
+        }?.let { articles ->
+            items.add(
+                AIBodySnapReportControllerItem.ArticlesSection(
+                    items = articles.mapIndexed { index, article ->
+
+                        val btnWishlistDrawableRes = when (article.isWishList == true) {
+                            // A null isWishList is treated as not bookmarked. The same rule
+                            // applies to the label and to isBookmarked.
+                            true -> R.drawable.ic_community_bookmarked
+                            else -> R.drawable.ic_community_bookmark
+                        }
+
+                        val btnWishlistStringRes = when (article.isWishList == true) {
+                            true -> R.string.common_bookmark_saved
+                            else -> R.string.common_bookmark_save
+                        }
+
+                        // A missing contentId becomes -1 in both the item and its bookmark button,
+                        // so the two always carry the same id.
+                        AIBodySnapReportControllerItem.ArticlesItem(
+                            index = index,
+                            postId = article.contentId ?: -1,
+                            thumbnail = article.thumbnail.orEmpty(),
+                            title = article.shortDesc.orEmpty(),
+                            readMoreLink = article.url.orEmpty(),
+                            btnWishList = AIBodySnapReportControllerItem.CommunityBookmarkItem(
+                                postId = article.contentId ?: -1,
+                                isBookmarked = article.isWishList == true,
+                                btnWishlistDrawableRes = btnWishlistDrawableRes,
+                                btnWishlistStringRes = btnWishlistStringRes,
+                                action = "add_to_fav",
+                                trackingObject = article.trackingObject,
+                                screenId = 17027,
+                                trackingProperties = model.getTrackingProperties()
+                            ),
+                            sectionType = "post",
+                            trackingObject = article.trackingObject,
+                            screenId = 17027,
+                            trackingProperties = model.getTrackingProperties(),
+                            propertiesValue = "post",
+                            propertiesTrackingObject = article.trackingObject
+                        )
+                    },
+                    sectionType = "articles",
+                    propertyName = "section",
+                    trackingObject = null,
+                    screenId = 17027,
+                    trackingProperties = model.getTrackingProperties()
+                )
+            )
+        }
+
+        // SECTION Online Consultation
+        contentResult?.onlineConsultation?.let { onlineConsultation ->
+            items.add(
+                AIBodySnapReportControllerItem.OnlineConsultationSection(
+                    title = onlineConsultation.title.orEmpty(),
+                    content = onlineConsultation.desc.orEmpty(),
+                    button = AIBodySnapReportControllerItem.Button.DeepLink(
+                        link = onlineConsultation.button?.url.orEmpty(),
+                        buttonText = onlineConsultation.button?.buttonName.orEmpty(),
+                        isEnable = onlineConsultation.button?.isEnable == true,
+                        isShow = onlineConsultation.button?.isShow == true,
+                        action = "consultation",
+                        trackingObject = onlineConsultation.button?.trackingObject,
+                        screenId = 17028,
+                        trackingProperties = model.getTrackingProperties()
+                    ),
+                    sectionType = "online_consultation",
+                    propertyName = "section",
+                    trackingObject = null,
+                    screenId = 17028,
+                    trackingProperties = model.getTrackingProperties()
+                )
+            )
+        }
+
+        // Share Button
+        val shareContent = contentsForAiBodySnapSkulptReport.responseResult?.getContentsForAiBodySnapSkulptReport?.shareContent
+        // Sharing is offered only when share content is present. Missing text fields become empty
+        // strings, and shareImage is always empty.
+        val share = when {
+            contentsForAiBodySnapSkulptReport.responseResult?.getContentsForAiBodySnapSkulptReport != null &&
+                    shareContent != null -> BtnShare.Share(
+                shareUrl = shareContent.shareUrl.orEmpty(),
+                shareTitle = shareContent.shareTitle.orEmpty(),
+                shareMessage = shareContent.shareMessage.orEmpty(),
+                shareImage = "",
+                trackingObject = shareContent.trackingObject
+            )
+            else -> BtnShare.None
+        }
+
+        // toList returns a read-only copy, so callers do not receive the mutable builder list. The
+        // third element is always null.
+        return Triple(items.toList(), share, null)
+    }
+}

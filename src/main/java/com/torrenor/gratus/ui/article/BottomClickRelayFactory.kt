@@ -1,0 +1,13 @@
+package com.torrenor.gratus.ui.article
+
+import com.jakewharton.rxrelay2.PublishRelay
+
+/**
+ * Lazy initializer whose every invoke returns a fresh, separate PublishRelay.
+ */
+internal class BottomClickRelayFactory : ()-> PublishRelay<Unit> {
+    override fun invoke(): PublishRelay<Unit> = PublishRelay.create()
+    companion object {
+        val instance = BottomClickRelayFactory()
+    }
+}

@@ -1,0 +1,12 @@
+package com.torrenor.gratus.ui.attention
+
+private class CalendarSectionFilter(
+    private val section: AttentionControllerItem.CalendarSection
+) : (AttentionControllerItem) -> Boolean {
+
+    /**
+     * Matches with ==, so the result depends on the section class's equals.
+     */
+    override fun invoke(it: AttentionControllerItem) = it == section
+
+}

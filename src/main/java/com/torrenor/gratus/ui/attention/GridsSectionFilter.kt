@@ -1,0 +1,11 @@
+package com.torrenor.gratus.ui.attention
+
+private class GridsSectionFilter(
+    private val section: AttentionControllerItem.GridsSection
+) : (AttentionControllerItem) -> Boolean {
+
+    /**
+     * Matches with ==, so the result depends on the section class's equals.
+     */
+    override fun invoke(it: AttentionControllerItem) = it == section
+}

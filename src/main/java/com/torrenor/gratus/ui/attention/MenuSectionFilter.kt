@@ -1,0 +1,11 @@
+package com.torrenor.gratus.ui.attention
+
+private class MenuSectionFilter(
+    private val section: AttentionControllerItem.MenuSection
+) : (AttentionControllerItem) -> Boolean {
+
+    /**
+     * Matches with ==, so the result depends on the section class's equals.
+     */
+    override fun invoke(it: AttentionControllerItem) = it == section
+}

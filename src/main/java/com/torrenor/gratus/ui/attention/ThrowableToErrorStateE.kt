@@ -1,0 +1,13 @@
+package com.torrenor.gratus.ui.attention
+
+import timber.log.Timber
+
+/**
+ * Logs the failure first so its cause survives mapping to the error state.
+ */
+private object ThrowableToErrorStateE : (Throwable) -> AttentionViewState {
+    override fun invoke(it: Throwable) = run<AttentionViewState> {
+        Timber.e(it)
+        com.torrenor.gratus.ui.attention.AttentionViewState.error()
+    }
+}

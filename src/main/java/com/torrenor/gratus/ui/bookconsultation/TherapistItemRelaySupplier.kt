@@ -1,0 +1,18 @@
+package com.torrenor.gratus.ui.bookconsultation
+
+import com.jakewharton.rxrelay2.PublishRelay
+import kotlin.jvm.functions.Function0
+
+/**
+ * Private constructor forces use of instance; every invoke still returns a new, unshared relay.
+ */
+internal class TherapistItemRelaySupplier private constructor() : Function0<PublishRelay<BookConsultationControllerItem.TherapistItem>> {
+    override operator fun invoke(): PublishRelay<BookConsultationControllerItem.TherapistItem> {
+        return PublishRelay.create()
+    }
+
+    companion object {
+
+        val instance = TherapistItemRelaySupplier()
+    }
+}

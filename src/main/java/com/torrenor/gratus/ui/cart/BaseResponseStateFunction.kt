@@ -1,0 +1,15 @@
+package com.torrenor.gratus.ui.cart
+
+import com.torrenor.gratus.model.BaseResponse
+
+internal class BaseResponseStateFunction(
+    private val previousState: CartViewState
+) : (BaseResponse) -> CartViewState {
+
+    /**
+     * Response is ignored; returns the earlier state with isUpdating cleared.
+     */
+    override fun invoke(ignore: BaseResponse): CartViewState {
+        return previousState.copy(isUpdating = false)
+    }
+}

@@ -1,0 +1,18 @@
+package com.torrenor.gratus.ui.cart
+
+import android.content.Context
+import androidx.recyclerview.widget.GridLayoutManager
+import androidx.recyclerview.widget.RecyclerView
+import com.torrenor.gratus.epoxy.CustomCarousel
+
+class CarouselGrid3Factory26 : CustomCarousel.LayoutManagerFactory() {
+    /**
+     * Three columns stacked top to bottom, not reversed; seven items give rows of three, three,
+     * one.
+     */
+    override fun buildLayoutManager(context: Context) = GridLayoutManager(
+        context, 3,
+        RecyclerView.VERTICAL, false
+    )
+
+}

@@ -1,0 +1,20 @@
+package com.torrenor.gratus.ui.cart
+
+import io.reactivex.ObservableSource
+import io.reactivex.android.schedulers.AndroidSchedulers
+import io.reactivex.schedulers.Schedulers
+
+internal class GivingCartProcessor(private val holder: CartProcessorHolder) : (CartViewState) -> ObservableSource<out CartViewState> {
+
+    override fun invoke(viewState: CartViewState): ObservableSource<out CartViewState> {
+        // switchMap drops a pending terms lookup when a newer cart arrives; observeOn makes only
+        // GivingCartViewStateMapper sure to run on the main thread.
+        return holder.giftsRepository.currentPurchaseParameters
+                .flatMap(GivingCartPurchaseMapper(holder))
+                .map(CartResponseMapper(viewState, holder))
+                .switchMap(TermsAndConditionsMapper(holder))
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .map(GivingCartViewStateMapper(holder))
+    }
+}

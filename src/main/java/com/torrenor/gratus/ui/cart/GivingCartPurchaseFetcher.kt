@@ -1,0 +1,19 @@
+package com.torrenor.gratus.ui.cart
+
+import com.torrenor.gratus.api.PurchaseRepository
+import com.torrenor.gratus.model.GetShoppingCartForCampaignResponse
+import io.reactivex.ObservableSource
+
+/**
+ * Fetches the campaign cart for the requested type. doOnNext stores the returned type id before
+ * downstream sees each response.
+ */
+internal class GivingCartPurchaseFetcher(
+        private val cartProcessorHolder: CartProcessorHolder
+) : (PurchaseRepository.PurchaseParameters) -> ObservableSource<out GetShoppingCartForCampaignResponse?> {
+
+    override fun invoke(parameters: PurchaseRepository.PurchaseParameters): ObservableSource<out GetShoppingCartForCampaignResponse?> =
+            cartProcessorHolder.purchaseRepository.getShoppingCartForCampaign(
+                    shoppingCartTypeId = parameters.shoppingCartTypeId
+            ).doOnNext(GivingCartStoreTypeIdAction(cartProcessorHolder, parameters))
+}

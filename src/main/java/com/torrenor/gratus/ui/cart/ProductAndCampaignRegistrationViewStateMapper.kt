@@ -1,0 +1,1 @@
+package com.torrenor.gratus.ui.cart

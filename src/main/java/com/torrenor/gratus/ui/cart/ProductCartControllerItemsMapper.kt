@@ -1,0 +1,455 @@
+package com.torrenor.gratus.ui.cart
+
+import android.text.SpannableString
+import android.text.Spanned
+import android.view.View
+import com.torrenor.gratus.R
+import com.torrenor.gratus.config.ShoppingCartTypeId
+import com.torrenor.gratus.model.GetShoppingCartForProductResponse
+import com.torrenor.gratus.utils.fromHtml
+import com.torrenor.gratus.utils.toDecimal
+import com.torrenor.gratus.utils.toSpannableString
+import java.util.Locale
+
+/**
+ * Maps a cart response to the list of cart rows, plus the cart object and its first applied
+ * voucher. The list is never empty: a cart with nothing to show yields a single "no record" row.
+ */
+class ProductCartControllerItemsMapper(
+        private val state: CartViewState,
+        private val holder: CartProcessorHolder
+) : (GetShoppingCartForProductResponse)
+-> Triple<List<CartControllerItem>,
+        GetShoppingCartForProductResponse.GetShoppingCartForProduct?,
+        GetShoppingCartForProductResponse.ShoppingCartDtlVoucher?> {
+
+    override fun invoke(
+            response: GetShoppingCartForProductResponse
+    ): Triple<List<CartControllerItem>,
+            GetShoppingCartForProductResponse.GetShoppingCartForProduct?,
+            GetShoppingCartForProductResponse.ShoppingCartDtlVoucher?
+            > {
+
+        val getShoppingCartForProduct = response.responseResult?.getShoppingCartForProduct
+        val shoppingCartDtls = getShoppingCartForProduct
+                ?.shoppingCartDtls
+        val shoppingCartOffer = getShoppingCartForProduct
+                ?.shoppingCartOffer
+        // Only the first applied voucher counts. It decides which voucher row is selected and
+        // whether the voucher button says reset or submit.
+        val shoppingCartDtlVoucher = getShoppingCartForProduct
+                ?.shoppingCartDtlVouchers?.firstOrNull()
+
+        // A missing cart, a missing formTypeId, or a null or empty detail list all collapse to the
+        // "no record" row. The cart and voucher are still returned in the Triple.
+        val items = if (getShoppingCartForProduct == null
+                || getShoppingCartForProduct.formTypeId == null
+                || shoppingCartDtls.isNullOrEmpty()) {
+            mutableListOf<CartControllerItem>(
+                CartControllerItem.CenteredTitleItem(R.string.common_no_record)
+            )
+        } else {
+            val controlItems = mutableListOf<CartControllerItem>()
+
+            val memberPoint = getShoppingCartForProduct.memberPoint
+
+            // Locale.ENGLISH keeps the upper-casing independent of the device locale, so letters
+            // like "i" map the same everywhere.
+            getShoppingCartForProduct.shoppingCartRemarks?.bannerRemark?.also {banner ->
+                if (banner.isNotEmpty()) {
+                    controlItems += CartControllerItem.BannerRemarkItem(
+                            remark = banner.toUpperCase(Locale.ENGLISH))
+                }
+            }
+            controlItems += CartControllerItem.TitleItem(R.string.payment_selected_product)
+
+            shoppingCartDtls.forEachIndexed { index, shoppingCartDtl ->
+                val filePath = shoppingCartDtl.multiMedias?.firstOrNull()?.filePath ?: ""
+
+                // A row with any of these fields null is dropped without a placeholder. The index
+                // still advances, so ids keep the row's position in the response.
+                if (shoppingCartDtl.itemTypeId != null
+                        && shoppingCartDtl.itemTypeIdRef != null
+                        && shoppingCartDtl.isEditable != null
+                        && shoppingCartDtl.isEnabled != null
+                        && shoppingCartDtl.isRemovable != null
+                        && shoppingCartDtl.brandName != null
+                        && shoppingCartDtl.itemTypeName != null
+                        && shoppingCartDtl.qty != null
+                        && shoppingCartDtl.subtotalAmt != null
+                        && shoppingCartDtl.priceTypeId != null) {
+                    controlItems += CartControllerItem.CartItem.ProductItem(
+                            // index prefix keeps the id unique when the same item appears more than once
+                            id = "${index}_${shoppingCartDtl.itemTypeId}",
+                            itemTypeId = shoppingCartDtl.itemTypeId,
+                            itemTypeIdRef = shoppingCartDtl.itemTypeIdRef,
+                            isEditable = shoppingCartDtl.isEditable,
+                            isRemovable = shoppingCartDtl.isRemovable,
+                            image = filePath,
+                            title = shoppingCartDtl.brandName,
+                            description = shoppingCartDtl.itemTypeName,
+                            qty = shoppingCartDtl.qty,
+                            maxQuantity = shoppingCartDtl.remark ?: "",
+                            isEnabled = !shoppingCartDtl.isEnabled,
+                            price = holder.currencyManager.format(shoppingCartDtl.subtotalAmt, shoppingCartDtl.currencyIdPrice),
+                            memberPoint = holder.currencyManager.format(shoppingCartDtl.memberPointSubtotal, 10000),
+                            memberPointMinValue = if (shoppingCartDtl.memberPointSubtotal == null) View.GONE else View.VISIBLE,
+                            priceTypeId = shoppingCartDtl.priceTypeId,
+                            isShowRefCode = !shoppingCartDtl.remarkReferral.isNullOrEmpty(),
+                            refCode = shoppingCartDtl.remarkReferral ?: "",
+                            shoppingCartItemId = shoppingCartDtl.shoppingCartDtlGuid ?: "",
+                            trackingScreenName = "item",
+                            trackingObject = shoppingCartDtl.trackingObject,
+                            trackingContentType = 15264,
+                            trackingProperties = holder.cartViewModel.getTrackingProperties())
+                }
+            }
+
+            // Offers without an id or a name are skipped.
+            shoppingCartOffer?.forEach { shoppingCartOffer ->
+                if (shoppingCartOffer.offerId != null && shoppingCartOffer.offerName != null) {
+                    val filePath = shoppingCartOffer.multiMedias?.firstOrNull()?.filePath ?: ""
+                    controlItems += CartControllerItem.CartItem.ProductOfferItem(
+                            id = shoppingCartOffer.offerId,
+                            image = filePath,
+                            title = shoppingCartOffer.offerName,
+                            price = if (shoppingCartOffer.discountAmt != null && shoppingCartOffer.discountAmt != 0.0) {
+                                    "-${holder.currencyManager.format(shoppingCartOffer.discountAmt)}"
+                                } else {
+                                    ""
+                                }
+                    )
+                }
+            }
+
+            // A null flag counts as false.
+            if (getShoppingCartForProduct.isShowEmailEdit == true) {
+                controlItems += CartControllerItem.MemberEmailItem(
+                        "",
+                        R.string.treatment_cart_input_email)
+            }
+
+            // toggle icon follows whether the coupon section is expanded
+            val couponSectionToggleIconResId = if (state.isCouponPartsVisible) {
+                R.drawable.sort_up
+            } else {
+                R.drawable.sort_down
+            }
+
+            controlItems += CartControllerItem.TitleToggleItem(
+                    R.string.common_code_header,
+                    couponSectionToggleIconResId)
+
+            // Only the first promotion code is shown or reset. Later codes in the list are
+            // ignored.
+            val promotionCode = getShoppingCartForProduct.promotionCodes?.getOrNull(0)?.promotionCode
+
+            val referralCode = getShoppingCartForProduct.memberReferralCode
+            val staffId = getShoppingCartForProduct.staffIdReferral
+            val staffIdName = getShoppingCartForProduct.staffIdReferralName
+
+            // A present value switches the label to reset and disables the button. An absent value
+            // shows submit, enabled. The referral and promo rows below follow the same rule.
+            controlItems += CartControllerItem.StaffIdReferralItem(
+                    title = R.string.product_staff_id,
+                    currentTimeMillis = System.currentTimeMillis(),
+                    staffId = staffId ?: "",
+                    staffIdName = staffIdName ?: "",
+                    actionBtnTextResId = if (staffId != null) R.string.common_button_reset else R.string.common_button_submit,
+                    isActionButtonEnabled = staffId == null,
+                    showOutOfDistributionDateMessage = true,
+                    outOfDistributionDateMessageViewAlpha = 1f,
+                    shouldShowViewGroup = state.isCouponPartsVisible
+            )
+
+            controlItems += CartControllerItem.ReferralCodeItem(
+                    title = R.string.product_referal_code,
+                    currentTimeMillis = System.currentTimeMillis(),
+                    referralCode = referralCode ?: "",
+                    actionBtnTextResId = if (referralCode != null) R.string.common_button_reset else R.string.common_button_submit,
+                    isActionButtonEnabled = referralCode == null,
+                    showOutOfDistributionDateMessage = true,
+                    outOfDistributionDateMessageViewAlpha = 1f,
+                    shouldShowViewGroup = state.isCouponPartsVisible
+            )
+
+            controlItems += CartControllerItem.PromoCodeItem(
+                    title = R.string.product_promotion_code_title,
+                    currentTimeMillis = System.currentTimeMillis(),
+                    promotionCode = promotionCode ?: "",
+                    actionBtnTextResId = if (promotionCode != null) R.string.common_button_reset else R.string.common_button_submit,
+                    isActionButtonEnabled = promotionCode == null,
+                    showOutOfDistributionDateMessage = true,
+                    outOfDistributionDateMessageViewAlpha = 1f,
+                    shouldShowViewGroup = state.isCouponPartsVisible
+            )
+
+
+            // The voucher block appears only when the list has at least one voucher. Submit is
+            // enabled only while no voucher is applied.
+            getShoppingCartForProduct.vouchers?.takeIf { it.isNotEmpty() }?.also { vouchers ->
+                controlItems += CartControllerItem.VouchersItem(
+                        titleRedId = R.string.common_voucher,
+                        actionButtonTextRedId = if (shoppingCartDtlVoucher?.itemId != null) R.string.common_button_reset else R.string.common_button_submit,
+                        voucherItems = vouchers.mapNotNull {
+                            // Vouchers missing any of these fields are dropped from the list. With
+                            // no applied voucher, none is marked selected.
+                            if (it.itemId != null && it.itemTypeId != null && it.itemCode != null && it.itemTypeDisplay != null) {
+                                CartControllerItem.VoucherItem(
+                                        id = it.itemId,
+                                        isSelected = it.itemId == shoppingCartDtlVoucher?.itemId,
+                                        itemId = it.itemId,
+                                        itemTypeId = it.itemTypeId,
+                                        itemCode = it.itemCode,
+                                        itemTypeDisplay = it.itemTypeDisplay
+                                )
+                            } else {
+                                null
+                            }
+                        },
+                        isActionButtonEnabled = shoppingCartDtlVoucher?.itemId == null,
+                        shouldShowViewGroup = state.isCouponPartsVisible)
+            }
+
+            // Only a promotion or referral code makes this collapsible; a staff id or voucher does
+            // not. It is expanded only when the coupon section is visible as well.
+            controlItems += CartControllerItem.PromoReferralInputRemarkItem(
+                    enableToCollapse = promotionCode != null || referralCode != null,
+                    isExpanded = state.isCouponPartsVisible && (promotionCode != null || referralCode != null))
+
+            if (memberPoint != null) {
+                val isAllowChangeUsingMemberPoint = memberPoint.isAllowChangeUsingMemberPoint
+
+                // This mapping has a side effect: on every call it pushes the flag into the
+                // repository. A null flag is treated as allowed, the same value given to the row
+                // below.
+                holder.purchaseRepository.sourceIsAllowChangeUsingMemberPoint(isAllowChangeUsingMemberPoint ?: true)
+                val bgResId = if (memberPoint.isUsingMemberPoint == true) {
+                    R.drawable.bg_button_red_border
+                } else {
+                    R.drawable.bg_button_grey_border
+                }
+                controlItems += CartControllerItem.MemberPointItem(
+                        titleId = R.string.gratus_pass_pay_by_gratus_dollar,
+                        defaultButtonBgResId = bgResId,
+                        memberPointToUseAmount = memberPoint.memberPointToRedeemProducts.toDecimal(),
+                        memberPointBalanceAmount = holder.application.getString(R.string.common_current) + " " + holder.currencyManager.format(
+                                memberPoint.memberPointRemaining,
+                                10001
+                        ),
+                        isDefaultButtonEnabled = memberPoint.isUsingMemberPoint == true,
+                        isAllowChangeUsingMemberPoint = isAllowChangeUsingMemberPoint ?: true,
+                        isClickable = getShoppingCartForProduct.isEnableMemberPoint == true,
+                        groupAlpha = if (getShoppingCartForProduct.isEnableMemberPoint == true) {
+                            1f
+                        } else {
+                            0.5f
+                        }
+                )
+            }
+
+            val memberPointDollarTr = getShoppingCartForProduct.memberPointDollarTr
+            if (memberPointDollarTr != null) {
+                val bgResId = if (memberPointDollarTr.isUsingMemberPointDollarTr == true) {
+                    R.drawable.bg_button_red_border
+                } else {
+                    R.drawable.bg_button_grey_border
+                }
+                controlItems += CartControllerItem.MemberPointTrItem(
+                        titleId = R.string.icb_wallet_treatment_dollar,
+                        defaultButtonBgResId = bgResId,
+                        memberPointToUseAmount = memberPointDollarTr.memberPointDollarTrToRedeem.toDecimal(),
+                        memberPointBalanceAmount = holder.application.getString(R.string.common_current) + " " + holder.currencyManager.format(
+                                memberPointDollarTr.memberPointDollarTrRemaining,
+                                10011
+                        ),
+                        isDefaultButtonEnabled = memberPointDollarTr.isUsingMemberPointDollarTr
+                                ?: false,
+                        isClickable = getShoppingCartForProduct.isEnableMemberPointDollarTr == true,
+                        groupAlpha = if (getShoppingCartForProduct.isEnableMemberPointDollarTr == true) {
+                            1f
+                        } else {
+                            0.5f
+                        }
+                )
+            }
+
+            getShoppingCartForProduct.messageGratusPassMembershipUpgrade?.also { message ->
+                if (message.isNotEmpty()) {
+                    // fromHtml().toString() keeps only the plain text. The link text is reduced
+                    // the same way, so its position is searched in the same plain string.
+                    val messageSpannable = (message.fromHtml()?.toString() ?: "").let {
+                        SpannableString(it).also { spannable ->
+                            val clickSpan = MembershipUpgradeClickableSpan(holder, getShoppingCartForProduct)
+                            val messageString = getShoppingCartForProduct.messageGratusPassMembershipUpgradeUrlText.fromHtml()?.toString() ?: ""
+                            // If the link text is not found, indexOf returns -1. The start is then
+                            // clamped to 0, so the span covers the first messageString.length
+                            // characters. An empty link text gives a zero-length span at 0.
+                            val startIndex = it.indexOf(string = messageString).coerceAtLeast(0)
+                            val endIndex = startIndex + messageString.length
+                            spannable.setSpan(clickSpan, startIndex, endIndex, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE)
+                        }
+                    }
+
+                    controlItems += CartControllerItem.MembershipUpgradeMessageItem(
+                            message = messageSpannable)
+                }
+            }
+
+            getShoppingCartForProduct.messageGratusPassNonMember?.also { message ->
+                if (message.isNotEmpty()) {
+                    controlItems += CartControllerItem.NonMemberItem(
+                            message.fromHtml()?.toString() ?: ""
+                    )
+                }
+            }
+
+            // The row is added whenever the list is non-null, even if empty. Missing "main_media"
+            // or "button" entries become empty strings. Only the first entry with each name is
+            // used.
+            getShoppingCartForProduct.promotionMessage?.also { promotionMessages ->
+                val promotionMessage = promotionMessages.find { it.multimediaName == "main_media" }?.multimediaDesc ?: ""
+                val promotionButton = promotionMessages.find { it.multimediaName == "button" }
+                val buttonActionLink = promotionButton?.url ?: ""
+                val buttonActionTitle = promotionButton?.multimediaDesc ?: ""
+                val buttonTrackingObject = promotionButton?.trackingObject
+                // The tracking id depends on whether the current purchase is a product cart.
+                val buttonTrackingId = if(holder.purchaseRepository.purchaseParameters.shoppingCartTypeId == ShoppingCartTypeId.PRODUCT) {
+                    16304
+                } else {
+                    16483
+                }
+
+                controlItems += CartControllerItem.PromotionItem(
+                        title = promotionMessage,
+                        btnAction = CartControllerItem.BtnAction.Promotion(
+                                actionLink = buttonActionLink,
+                                actionTitle = buttonActionTitle,
+                                trackingScreenName = "promotion_message",
+                                trackingObject = buttonTrackingObject,
+                                trackingId = buttonTrackingId,
+                                trackingProperties = holder.cartViewModel.getTrackingProperties()))
+            }
+
+            // The rows between the two dividers form the price summary. Inserting a row here
+            // changes what falls inside it.
+            controlItems += CartControllerItem.DividerItem("divider_top", false)
+
+            // This summary row appears only when a member-point subtotal exists. A null cash
+            // subtotal shows as formatted 0.
+            if (getShoppingCartForProduct.orderMemberPointAmtSubtotal != null) {
+                controlItems += CartControllerItem.MemberPointSummaryItem(
+                        titleResId = R.string.common_cart_should_pay,
+                        rightText = holder.currencyManager.format(getShoppingCartForProduct.orderAmtSubtotal ?: 0.0),
+                        rightBottomText = holder.currencyManager.format(getShoppingCartForProduct.orderMemberPointAmtSubtotal, 10000))
+            }
+
+            // When member points are in use, the subtotal shows the member-point subtotal.
+            // Otherwise it shows the cash subtotal. Either one falls back to 0 when null.
+            controlItems += CartControllerItem.SummaryItem(
+                    titleResId = R.string.payment_prices_subtotal,
+                    rightText = if (memberPoint?.isUsingMemberPoint == true) {
+                        holder.currencyManager.format(
+                                getShoppingCartForProduct.orderMemberPointAmtSubtotal ?: 0.0,
+                                10000
+                        )
+                    } else {
+                        holder.currencyManager.format(getShoppingCartForProduct.orderAmtSubtotal ?: 0.0)
+                    })
+
+            // Each deduction row appears only when its amount is non-null. A zero amount still
+            // shows, as "-" followed by the formatted zero. The minus sign is added here, not by
+            // the formatter.
+            getShoppingCartForProduct.discountAmtPromotionCode?.also { discountAmtPromotionCode ->
+                controlItems += CartControllerItem.SummaryItem(
+                        titleResId = R.string.payment_prices_promotion,
+                        rightText = "-" + holder.currencyManager.format(discountAmtPromotionCode))
+            }
+
+            getShoppingCartForProduct.discountAmtReferralCode?.also { discountAmtReferralCode ->
+                controlItems += CartControllerItem.SummaryItem(
+                        titleResId = R.string.payment_prices_referral,
+                        rightText = "-" + holder.currencyManager.format(discountAmtReferralCode))
+            }
+
+            getShoppingCartForProduct.voucherAmtTotal?.also { voucherAmtTotal ->
+                controlItems += CartControllerItem.SummaryItem(
+                        titleResId = R.string.common_voucher,
+                        rightText = "-" + holder.currencyManager.format(voucherAmtTotal))
+            }
+
+            getShoppingCartForProduct.memberPointToBeUsed?.also { memberPointToBeUsed ->
+                controlItems += CartControllerItem.SummaryItem(
+                        titleResId = R.string.gratus_pass_gratus_dollar_to_be_deducted,
+                        rightText = "-" + holder.currencyManager.format(
+                                memberPointToBeUsed,
+                                10000
+                        ))
+            }
+
+            getShoppingCartForProduct.memberPointDollarTrToBeUsed?.also { memberPointDollarTrToBeUsed ->
+                controlItems += CartControllerItem.SummaryItem(
+                        titleResId = R.string.history_treatment_dollar_to_be_deducted,
+                        rightText = "-" + holder.currencyManager.format(memberPointDollarTrToBeUsed))
+            }
+
+            // Shipping is a charge, so unlike the rows above it has no minus prefix.
+            getShoppingCartForProduct.deliveryChargeAmt?.also { deliveryChargeAmt ->
+                controlItems += CartControllerItem.SummaryItem(
+                        titleResId = R.string.payment_prices_shipping,
+                        rightText = holder.currencyManager.format(deliveryChargeAmt))
+            }
+
+            // The total is always shown, as formatted 0 when the response has none.
+            controlItems += CartControllerItem.TotalItem(
+                    titleResId = R.string.payment_prices_total,
+                    rightText = holder.currencyManager.format(getShoppingCartForProduct.orderAmtTotal ?: 0.0))
+
+            getShoppingCartForProduct.shoppingCartRemarks?.referralRemark?.also { referralRemark ->
+                if (referralRemark.isNotEmpty()) {
+                    controlItems += CartControllerItem.ReferralRemarkItem(
+                            referralRemark.toUpperCase(Locale.ENGLISH))
+                }
+            }
+
+            controlItems += CartControllerItem.DividerItem("divider_bottom", true)
+
+            // Guests get an instruction title and a mobile number input, with area codes from the
+            // string array resource.
+            if (!holder.userManager.isLoggedIn) {
+                controlItems += CartControllerItem.TitleItem(
+                        R.string.treatment_cart_follow_instruction)
+                controlItems += CartControllerItem.MobileNoItem(
+                        0,
+                        R.string.login_tel_region_picker_title,
+                        holder.application.resources.getStringArray(R.array.areaCode).toList(),
+                        System.currentTimeMillis(),
+                        "",
+                        true,
+                        1f)
+
+            }
+            val privacyPolicySpannable = holder.application.getString(R.string.common_agree_privacy_policy)
+                    .toSpannableString(
+                            highlightString = holder.application
+                                    .getString(R.string.common_privacy_policy),
+                            shouldSetAsLink = true,
+                            clickAction = PrivacyPolicyClickAction(holder))
+
+            // The tick is carried over from the previous state's checkbox with the same id, so
+            // re-mapping a new response does not clear it. The id string must match on both sides.
+            // Without an earlier item it starts unchecked.
+            controlItems += CartControllerItem.TermsAndConditionsCheckBoxItem(
+                    id = "privacy_policy",
+                    isChecked = state.controllerItems
+                        .filterIsInstance<CartControllerItem.TermsAndConditionsCheckBoxItem>()
+                        .find { it.id == "privacy_policy" }?.isChecked ?: false,
+                    title = privacyPolicySpannable,
+                    errorMsg = "")
+
+            controlItems
+        }
+
+        return Triple(items, getShoppingCartForProduct, shoppingCartDtlVoucher)
+    }
+}

@@ -1,0 +1,16 @@
+package com.torrenor.gratus.ui.cart
+
+import com.torrenor.gratus.model.SaveShoppingCartForUpdateMemberReferralCodeResponse
+
+internal class ReferralCodeUpdateStateFunction(
+    private val previousState: CartViewState
+) : (SaveShoppingCartForUpdateMemberReferralCodeResponse) -> CartViewState {
+
+    /**
+     * Ignores the response; returns the state captured before the referral request with isUpdating
+     * cleared.
+     */
+    override fun invoke(response: SaveShoppingCartForUpdateMemberReferralCodeResponse): CartViewState {
+        return previousState.copy(isUpdating = false)
+    }
+}

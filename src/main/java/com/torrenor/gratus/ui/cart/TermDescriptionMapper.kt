@@ -1,0 +1,11 @@
+package com.torrenor.gratus.ui.cart
+
+import com.torrenor.gratus.model.common.TermAndCondition
+
+object TermDescriptionMapper : (TermAndCondition) -> CharSequence {
+
+    override fun invoke(t: TermAndCondition): CharSequence {
+        // A null description becomes an empty string.
+        return t.termAndConditionDesc ?: ""
+    }
+}

@@ -1,0 +1,20 @@
+package com.torrenor.gratus.ui.classpass
+
+import com.torrenor.gratus.compose.plugin.tracking.ComposeVisibilityChangeCallback
+import com.torrenor.gratus.compose.plugin.tracking.IComposeVisibilityChangeCallback
+
+internal class ModelVisibilityCallbackFactory2(
+    val model: ClassPassViewModel
+) : (String) -> IComposeVisibilityChangeCallback {
+    override fun invoke(tag: String): IComposeVisibilityChangeCallback {
+        // impressionSubject is read on every visibility change, not when the callback is created,
+        // so each event uses the model's subject at that moment.
+        return ComposeVisibilityChangeCallback(tag) { tracker, visible ->
+            if (visible) {
+                tracker.trackViewEnter(model.impressionSubject)
+            } else {
+                tracker.trackViewLeave(model.impressionSubject)
+            }
+        }
+    }
+}

@@ -1,0 +1,15 @@
+package com.torrenor.gratus.ui.classpass
+
+import com.torrenor.gratus.core.FragmentTracker
+import com.torrenor.gratus.tracking.ImpressionTrackedSubject
+
+/**
+ * Reports enter when the term and condition block becomes visible and leave when it hides.
+ */
+class TncImpressionCallbackLambda(private val subject: ImpressionTrackedSubject) : Function2<FragmentTracker, Boolean, Unit> {
+    override fun invoke(tracker: FragmentTracker, isVisible: Boolean) = tracker.trackVisibility(isVisible)
+
+    private fun FragmentTracker.trackVisibility(isVisible: Boolean) {
+        if (isVisible) trackViewEnter(subject) else trackViewLeave(subject)
+    }
+}

@@ -1,0 +1,18 @@
+package com.torrenor.gratus.ui.classpassmembership
+
+import com.torrenor.gratus.core.FragmentTracker
+
+internal class ReferralViewEnterLeaveTracker(
+    private val model: ClassPassMembershipViewModel
+) : (FragmentTracker, Boolean) -> Unit {
+    /**
+     * Asks the model for the referral subject on every enter and every leave.
+     */
+    override fun invoke(tracker: FragmentTracker, viewEntered: Boolean) {
+        if (viewEntered) {
+            tracker.trackViewEnter(model.getReferralSubject())
+        } else {
+            tracker.trackViewLeave(model.getReferralSubject())
+        }
+    }
+}

@@ -1,0 +1,20 @@
+package com.torrenor.gratus.ui.classpassmembership
+
+import com.torrenor.gratus.compose.plugin.tracking.ComposeVisibilityChangeCallback
+import com.torrenor.gratus.compose.plugin.tracking.IComposeVisibilityChangeCallback
+
+internal class SectionVisibilityCallbackFactory(
+    private val model: ClassPassMembershipViewModel
+): (String) -> IComposeVisibilityChangeCallback {
+
+    /**
+     * Each call builds a new tracker for the given key; every one of them reports
+     * getReferralSubject from the model.
+     */
+    override fun invoke(key: String): IComposeVisibilityChangeCallback {
+        return ComposeVisibilityChangeCallback(
+            key = key,
+            callback = SectionVisibilityTracker(model)
+        )
+    }
+}

@@ -1,0 +1,20 @@
+package com.torrenor.gratus.ui.classpassmembership
+
+import com.torrenor.gratus.compose.plugin.tracking.ComposeVisibilityChangeCallback
+import com.torrenor.gratus.compose.plugin.tracking.IComposeVisibilityChangeCallback
+
+internal class SectionVisibilityCallbackFactory2(
+    private val model: ClassPassMembershipViewModel
+) : (String) -> IComposeVisibilityChangeCallback {
+    override fun invoke(callbackId: String): IComposeVisibilityChangeCallback {
+        return ComposeVisibilityChangeCallback(callbackId) { tracker, visible ->
+            if (visible) {
+                // The referral subject is read from the model on every enter and leave, not
+                // captured once.
+                tracker.trackViewEnter(model.getReferralSubject())
+            } else {
+                tracker.trackViewLeave(model.getReferralSubject())
+            }
+        }
+    }
+}

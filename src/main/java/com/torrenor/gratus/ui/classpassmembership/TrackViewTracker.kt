@@ -1,0 +1,16 @@
+package com.torrenor.gratus.ui.classpassmembership
+
+import com.torrenor.gratus.core.FragmentTracker
+
+internal class TrackViewTracker(private val viewModel: ClassPassMembershipViewModel) {
+    /**
+     * Despite the class name, this reports the record subject, fetched anew on every change.
+     */
+    fun trackVisibility(fragmentTracker: FragmentTracker, visible: Boolean) {
+        if (visible) {
+            fragmentTracker.trackViewEnter(viewModel.getRecordSubject())
+        } else {
+            fragmentTracker.trackViewLeave(viewModel.getRecordSubject())
+        }
+    }
+}

@@ -1,0 +1,20 @@
+package com.torrenor.gratus.ui.communitylist;
+
+import android.view.View;
+
+final class CommunityDetailClickListener implements View.OnClickListener {
+    final SkinLevelView.Item $item;
+    final CommunityListController $controller;
+
+    @Override
+    public final void onClick(View view) {
+        // getContent is read at click time, not at construction. skinLevelView is accepted but not
+        // stored.
+        $controller.getCommunityDetailRelay().a($item.getContent());
+    }
+
+    CommunityDetailClickListener(SkinLevelView.Item item, SkinLevelView skinLevelView, CommunityListController controller) {
+        this.$item = item;
+        this.$controller = controller;
+    }
+}

@@ -1,0 +1,22 @@
+package com.torrenor.gratus.ui.communitypostlist
+
+import com.torrenor.gratus.compose.plugin.tracking.ComposeVisibilityChangeCallback
+import com.torrenor.gratus.compose.plugin.tracking.IComposeVisibilityChangeCallback
+
+/**
+ * Creates one visibility callback per controller id. Each one wraps a new impression callback for
+ * the same sub-tag.
+ */
+internal class SubTagVisibilityCallbackFactory(
+    private val subTag: CommunityPostListControllerItem.CommunityTagItem
+) : (String) -> IComposeVisibilityChangeCallback {
+
+    override fun invoke(controllerId: String): IComposeVisibilityChangeCallback {
+        return ComposeVisibilityChangeCallback(
+            controllerId = controllerId,
+            impressionCallback = SubTagImpressionCallback(
+                subTag = subTag
+            )
+        )
+    }
+}

@@ -1,0 +1,89 @@
+package com.torrenor.gratus.ui.confirm
+
+import com.google.gson.JsonObject
+import com.torrenor.gratus.R
+import com.torrenor.gratus.api.PurchaseRepository
+import com.torrenor.gratus.model.GetShoppingCartForGroupBuyResponse
+import com.torrenor.gratus.model.tuples.Quadruple
+
+class ShoppingCartToQuadrupleMapper(
+    private val viewModel: ConfirmViewModel,
+    private val parameters: PurchaseRepository.PurchaseParameters
+) : (GetShoppingCartForGroupBuyResponse) -> Quadruple<List<Any>, String, String, JsonObject> {
+    override fun invoke(
+        it: GetShoppingCartForGroupBuyResponse
+    ): Quadruple<List<Any>, String, String, JsonObject> {
+        val cartInfo = it.responseResult.getShoppingCartForGroupBuy
+        // first() throws when the cart has no detail lines. Only the first line is shown.
+        val cartItem = cartInfo.shoppingCartDtl.first()
+
+        // Stores the cart's form type on the repository before any items are built.
+        viewModel.purchaseRepository.sourceFormTypeId(cartInfo.formTypeId)
+
+        // Tuple order is view items, formatted total, call-to-action text, tracking object.
+        return Quadruple(
+            mutableListOf<Any>().apply {
+                // The controller item is optional, so the title may be the first item.
+                viewModel.buildControllerItem()?.let { add(it) }
+                add(ConfirmControllerItem.TitleItem(R.string.group_buy_you_selected))
+                // multiMedias.first() throws when the item has no media.
+                add(
+                    ConfirmControllerItem.GroupBuyProductItem(
+                        imageUrl = cartItem.multiMedias.first().filePath ?: "",
+                        productName = cartItem.brandName,
+                        productItemMeta = cartItem.itemTypeName,
+                        discountPrice = viewModel.currencyManager.format(cartItem.unitPriceRegular),
+                        originalPrice = viewModel.currencyManager.format(cartItem.unitPriceDiscounted),
+                        false,
+                        ""
+                    )
+                )
+                add(ConfirmControllerItem.DividerItem("divider_top", false))
+                // Method ids 12 and 5 get a self-pickup item and every other id gets a delivery
+                // item. Both take the same name, phone and address.
+                if (parameters.selectedDeliveryMethodId !in listOf(12, 5)) {
+                    add(
+                        ConfirmControllerItem.DeliveryItem(
+                            recipientName = parameters.name,
+                            recipientPhoneNumber = parameters.tel,
+                            recipientAddress = parameters.address
+                        )
+                    )
+                } else {
+                    add(
+                        ConfirmControllerItem.SelfPickupItem(
+                            selfPickUpName = parameters.name,
+                            selfPickUpPhoneNumber = parameters.tel,
+                            selfPickUpAddress = parameters.address
+                        )
+                    )
+                }
+                add(
+                    ConfirmControllerItem.DeliveryMethodItem(
+                        deliveryMethod = parameters.selectedDeliveryMethodGroupName,
+                        remark = parameters.selectedDeliveryMethodRemark,
+                        hasRemark = parameters.selectedDeliveryMethodRemark.isNotEmpty()
+                    )
+                )
+                val selectedPaymentMethodName = parameters.selectedPaymentMethodName
+                // The payment item is left out when no payment method name is set. A null remark
+                // text gives hasRemark false.
+                if (selectedPaymentMethodName != null) {
+                    add(
+                        ConfirmControllerItem.PaymentMethodItem(
+                            payMethod = selectedPaymentMethodName,
+                            hasRemark = it.responseResult.getShoppingCartForGroupBuy.payAtCenterRemarkText?.isNotEmpty()
+                                ?: false,
+                            remark = "(" +
+                                    it.responseResult.getShoppingCartForGroupBuy.payAtCenterRemarkText +
+                                    ")"
+                        )
+                    )
+                }
+            },
+            viewModel.currencyManager.format(cartInfo.orderAmtTotal),
+            viewModel.application.getString(R.string.group_buy_authorize_payment),
+            cartInfo.trackingObject
+        )
+    }
+}

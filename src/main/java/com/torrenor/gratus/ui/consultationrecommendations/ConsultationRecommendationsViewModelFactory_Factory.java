@@ -1,0 +1,79 @@
+package com.torrenor.gratus.ui.consultationrecommendations;
+
+import android.app.Application;
+
+import com.torrenor.gratus.api.ConsultationRepository;
+import com.torrenor.gratus.api.PurchaseRepository;
+import com.torrenor.gratus.api.helper.ApiExceptionHelperV2;
+import com.torrenor.gratus.core.CurrencyManager;
+
+import dagger.internal.DaggerGenerated;
+import dagger.internal.Factory;
+import dagger.internal.QualifierMetadata;
+import dagger.internal.ScopeMetadata;
+
+import javax.inject.Provider;
+
+/**
+ * Builds ConsultationRecommendationsViewModelFactory. It takes the same five dependencies, in the
+ * same order, as ConsultationRecommendationsViewModel_Factory.
+ */
+@ScopeMetadata
+@QualifierMetadata
+@DaggerGenerated
+public final class ConsultationRecommendationsViewModelFactory_Factory implements Factory<ConsultationRecommendationsViewModelFactory> {
+  private final Provider<ApiExceptionHelperV2> apiExceptionHelperProvider;
+
+  private final Provider<CurrencyManager> currencyManagerProvider;
+
+  private final Provider<ConsultationRepository> consultationRepositoryProvider;
+
+  private final Provider<PurchaseRepository> purchaseRepositoryProvider;
+
+  private final Provider<Application> applicationProvider;
+
+  /**
+   * The parameter order must match create and the argument order passed to newInstance.
+   */
+  public ConsultationRecommendationsViewModelFactory_Factory(
+      Provider<ApiExceptionHelperV2> apiExceptionHelperProvider,
+      Provider<CurrencyManager> currencyManagerProvider,
+      Provider<ConsultationRepository> consultationRepositoryProvider,
+      Provider<PurchaseRepository> purchaseRepositoryProvider,
+      Provider<Application> applicationProvider) {
+    this.apiExceptionHelperProvider = apiExceptionHelperProvider;
+    this.currencyManagerProvider = currencyManagerProvider;
+    this.consultationRepositoryProvider = consultationRepositoryProvider;
+    this.purchaseRepositoryProvider = purchaseRepositoryProvider;
+    this.applicationProvider = applicationProvider;
+  }
+
+  /**
+   * Creates a new factory object on every call. The providers are resolved in order: exception
+   * helper, currency manager, consultation repository, purchase repository, application.
+   */
+  @Override
+  public ConsultationRecommendationsViewModelFactory get() {
+    return newInstance(apiExceptionHelperProvider.get(), currencyManagerProvider.get(), consultationRepositoryProvider.get(), purchaseRepositoryProvider.get(), applicationProvider.get());
+  }
+
+  public static ConsultationRecommendationsViewModelFactory_Factory create(
+      Provider<ApiExceptionHelperV2> apiExceptionHelperProvider,
+      Provider<CurrencyManager> currencyManagerProvider,
+      Provider<ConsultationRepository> consultationRepositoryProvider,
+      Provider<PurchaseRepository> purchaseRepositoryProvider,
+      Provider<Application> applicationProvider) {
+    return new ConsultationRecommendationsViewModelFactory_Factory(apiExceptionHelperProvider, currencyManagerProvider, consultationRepositoryProvider, purchaseRepositoryProvider, applicationProvider);
+  }
+
+  /**
+   * Constructs the factory from dependencies that are already resolved, without going through any
+   * provider.
+   */
+  public static ConsultationRecommendationsViewModelFactory newInstance(
+      ApiExceptionHelperV2 apiExceptionHelper, CurrencyManager currencyManager,
+      ConsultationRepository consultationRepository, PurchaseRepository purchaseRepository,
+      Application application) {
+    return new ConsultationRecommendationsViewModelFactory(apiExceptionHelper, currencyManager, consultationRepository, purchaseRepository, application);
+  }
+}

@@ -1,0 +1,11 @@
+package com.torrenor.gratus.ui.deliverymethods
+
+import com.jakewharton.rxrelay2.PublishRelay
+
+/**
+ * Each call returns a new relay, so callers never share emissions.
+ */
+internal object DeliveryMethodRelaySupplier : () -> PublishRelay<DeliveryMethodsControllerItem.DeliveryMethodItem> {
+
+    override fun invoke(): PublishRelay<DeliveryMethodsControllerItem.DeliveryMethodItem> = PublishRelay.create()
+}

@@ -1,0 +1,20 @@
+package com.torrenor.gratus.ui.deliverymethods
+
+import com.torrenor.gratus.api.PurchaseRepository.PurchaseParameters
+import com.torrenor.gratus.extensions.getDeliveryAppPageId
+import com.torrenor.gratus.extensions.getDeliveryScreenKey
+
+object DeliveryScreenInfoMapper : (PurchaseParameters) -> Triple<String, String, Int?> {
+
+    /**
+     * Screen key and page id both come from shoppingCartTypeId; the middle value is always the
+     * literal "checkout".
+     */
+    override fun invoke(purchaseParameters: PurchaseParameters) =
+        Triple(
+            getDeliveryScreenKey(purchaseParameters.shoppingCartTypeId),
+            "checkout",
+            getDeliveryAppPageId(purchaseParameters.shoppingCartTypeId)
+        )
+
+}

@@ -1,0 +1,11 @@
+package com.torrenor.gratus.ui.deliverymethods
+
+import com.jakewharton.rxrelay2.PublishRelay
+
+/**
+ * Each call returns a new relay, so callers never share emissions.
+ */
+internal object UnitRelaySupplierAlt : () -> PublishRelay<Unit> {
+
+    override fun invoke(): PublishRelay<Unit> = PublishRelay.create()
+}

@@ -1,0 +1,12 @@
+package com.torrenor.gratus.ui.discovery
+
+import com.torrenor.gratus.ui.discovery.DiscoveryControllerItem.CommunityFollowingChannelSection
+
+/**
+ * Matches by type alone; no field of the section is checked.
+ */
+internal object FollowingChannelSectionMatcher : Function1<DiscoveryControllerItem, Boolean> {
+    override fun invoke(t: DiscoveryControllerItem): Boolean {
+        return t is CommunityFollowingChannelSection
+    }
+}

@@ -1,0 +1,280 @@
+package com.torrenor.gratus.ui.explore
+
+import androidx.lifecycle.LiveDataScope
+import com.torrenor.gratus.R
+import com.torrenor.gratus.compose.ComposeModel
+import com.torrenor.gratus.compose.delegates.ImageDelegate
+import com.torrenor.gratus.compose.delegates.TreatmentZoneDiscountTabDelegate
+import com.torrenor.gratus.compose.delegates.TreatmentZoneDollarHeaderDelegate
+import com.torrenor.gratus.compose.delegates.TreatmentZoneFilterTitleDelegate
+import com.torrenor.gratus.compose.delegates.TreatmentZoneJtbdLeadInDelegate
+import com.torrenor.gratus.compose.delegates.TreatmentZonePromotionCodeDelegate
+import com.torrenor.gratus.compose.delegates.TreatmentZoneTreatmentDelegate
+import com.torrenor.gratus.compose.delegates.TreatmentZoneTreatmentTitleDelegate
+import com.torrenor.gratus.compose.delegates.TreatmentZoneVoucherDelegate
+import com.torrenor.gratus.compose.delegates.TreatmentZoneVoucherHeaderDelegate
+import com.torrenor.gratus.compose.delegates.toBannerDelegateModel
+import com.torrenor.gratus.compose.delegates.toTreatmentZoneTreatmentDollarSummaryDelegateModel
+import com.torrenor.gratus.model.GetContentsForTreatmentZoneRewardResponse.PromotionCode
+import com.torrenor.gratus.model.GetContentsForTreatmentZoneRewardResponse.Voucher
+import com.torrenor.gratus.page.banner.BaseBannerModel
+
+internal suspend fun LiveDataScope<List<ComposeModel>>.ExploreContentLiveData(
+    model: ExploreViewModel,
+    source: ExploreViewModel.DataSource
+) {
+    // For example, if the string resource is "More", the label becomes "More>".
+    val allItem = model.getFormattedString2(R.string.tab_bar_menu_more) + ">"
+    val currentZoneContent = source.treatmentResponse?.responseResult?.getContentsForTreatmentZone
+    val data = source.treatmentRewardResponse?.responseResult?.getRewardTransactionsForTreatmentZone
+
+    val t = if (data?.titleItem?.title.isNullOrEmpty()) emptyList() else {
+        listOf(
+            TreatmentZoneTreatmentTitleDelegate
+                .Model(
+                    id = "discountTitle",
+                    title = data?.titleItem?.title,
+                    size = 1
+                )
+                .copy(
+                    created = DiscountTitleVisibilityLambda(model)
+                )
+        )
+    }
+
+    // The pair order sets the tab positions: vouchers first, promotion codes second. A missing
+    // title or value becomes "", so both pairs are always added and the positions never shift.
+    val discountSectionTitleValuePair = arrayListOf<Pair<String, String>>()
+        .apply{
+            add(Pair(data?.voucherSection?.titleItem?.title?:"", data?.voucherSection?.titleItem?.valueDesc?:""))
+            add(Pair(data?.promotionCodeSection?.titleItem?.title?:"", data?.promotionCodeSection?.titleItem?.valueDesc?:""))
+        }
+
+    // The tab row depends on the overall discount title, not on any section title. It appears or
+    // disappears together with the discount title above.
+    val listEmptyVoucher = if (data?.titleItem?.title.isNullOrEmpty()) emptyList() else {
+        listOf(
+            TreatmentZoneDiscountTabDelegate.Model(
+                id = "DiscountTab",
+                tabTitleValuePair = discountSectionTitleValuePair
+            ).copy(
+                select = DiscountTabSelectAction(data, model)
+            )
+        )
+    }
+
+    // Banner shown in place of the items of the selected discount tab
+    val bannerItemView = if (!source.showNoItemBanner) {
+        emptyList()
+    } else {
+        // Tab indexes are 0 for vouchers, 1 for promotion codes and 2 for treatment dollars. Any
+        // other index yields no banner.
+        val emptyBanner: List<BaseBannerModel>? = when(source.currentDiscountTab) {
+            0 -> data?.voucherSection?.banners
+            1 -> data?.promotionCodeSection?.banners
+            2 -> data?.treatmentDollarSection?.banners
+            else -> emptyList()
+        }
+        // Only the first banner is shown. A null or empty banner list gives null, which
+        // listOfNotNull turns into an empty list.
+        listOfNotNull(
+            if (emptyBanner?.isNotEmpty() == true) {
+                val it = emptyBanner.firstOrNull()
+                ImageDelegate
+                    .Model(
+                        id = "no_item_banner",
+                        itemUrl = it?.filePath ?: ""
+                    )
+                    .copy(
+                        fixedHeight = NoItemBannerHeightLambda(emptyBanner),
+                        action = NoItemBannerClickHandler,
+                        created = NoItemBannerVisibilityLambda(model, emptyBanner)
+                    )
+            } else {
+                null
+            }
+        )
+    }
+
+    // The voucher, promotion code and treatment dollar blocks below each need showNoItemBanner to
+    // be false and their own tab index. So at most one tab's content appears, and never together
+    // with the no-item banner.
+    val headerVoucherView = if (!source.showNoItemBanner && source.currentDiscountTab == 0) {
+        listOf(
+            TreatmentZoneVoucherHeaderDelegate.Model(
+                id = "voucherHeader",
+                greetings = data?.voucherSection?.greeting,
+                leadIn = data?.voucherSection?.leadIn,
+                logoUrl = data?.voucherSection?.icon?.filePath
+            )
+        )
+    } else {
+        listOf()
+    }
+
+    // Vouchers reuse the promotionCode_ id prefix. The voucher and promotion code lists never
+    // appear together, because each requires a different tab.
+    val listVoucher =
+        if (!source.showNoItemBanner && source.currentDiscountTab == 0) {
+            // A null section or list turns into an empty list through listOfNotNull and flatten.
+            listOfNotNull(
+                data?.voucherSection?.vouchers?.mapIndexed() { index: Int, value: Voucher ->
+                    TreatmentZoneVoucherDelegate.Model(
+                        id = "promotionCode_$index",
+                        title = value.title,
+                        achieveTxt = value.desc,
+                        endDate = value.expireDesc,
+                        discount = value.discount,
+                        discountType = value.discountDesc,
+                        image = value.image?.filePath
+                    ).copy(
+                        created = VoucherVisibilityCallbackFactory(model)
+                    )
+                }
+            ).flatten()
+        } else {
+            emptyList()
+        }
+
+    val listPromotionCode =
+        if (!source.showNoItemBanner && source.currentDiscountTab == 1) {
+            // Only the first code (index 0) can be copied.
+            listOfNotNull(data?.promotionCodeSection?.promotionCodes?.mapIndexed() { index: Int, value: PromotionCode ->
+                TreatmentZonePromotionCodeDelegate.Model(
+                    id = "promotionCode_$index",
+                    title = value.title,
+                    code = value.promotionCode,
+                    friendName = value.buttonDesc,
+                    canCopy = index == 0
+                ).copy(
+                    copyAction = PromotionCodeCopyHandler(model, value),
+                    created = PromotionCodeVisibilityCallbackFactory(model)
+                )
+            }).flatten()
+        } else emptyList()
+
+    val headerTreatmentDollarView = if (!source.showNoItemBanner && source.currentDiscountTab == 2) {
+        listOf(
+            TreatmentZoneDollarHeaderDelegate.Model(
+                id = "treatmentDollarHeader",
+                desc = data?.treatmentDollarSection?.current
+            ).copy(
+                btnClick = RewardActionHandler(model)
+            )
+        )
+    } else { emptyList() }
+
+    val listTreatmentDollar =
+        if (!source.showNoItemBanner && source.currentDiscountTab == 2) {
+            listOfNotNull(
+                data?.treatmentDollarSection?.summary?.mapIndexed { index, it ->
+                    it.toTreatmentZoneTreatmentDollarSummaryDelegateModel(
+                        "treatment_dollar_summary_$index",
+                        model.treatmentZoneTrackProp.spawn()
+                    )
+                }).flatten()
+        } else emptyList()
+
+    val jtbdLeadInsItem = source.currentListJtbdLeadIn
+    // The filter title appears only when there is at least one lead-in.
+    val leadInsItem =
+        if (jtbdLeadInsItem.isNullOrEmpty()) emptyList() else {
+            listOf(
+                TreatmentZoneFilterTitleDelegate
+                    .Model(
+                        id = "filterTitle",
+                        filterName = model.getFormattedString2(R.string.common_filter)
+                    )
+                    .copy(
+                        filterAction = FilterClickAction(model, currentZoneContent, source)
+                    )
+            )
+        }
+
+    val bannerList =
+        if (currentZoneContent?.banners.isNullOrEmpty()) emptyList() else {
+            listOfNotNull(
+                currentZoneContent
+                    ?.toBannerDelegateModel("banner_view")
+                    ?.copy(
+                        action = BannerClickHandler,
+                        created = BannerVisibilityCallbackFactory(model, currentZoneContent?.banners?.getOrNull(0))
+                    )
+            )
+        }
+
+    val t1 = listOfNotNull(jtbdLeadInsItem?.map { leadIn ->
+        TreatmentZoneJtbdLeadInDelegate.Model(
+            id = leadIn.tagId.toString(),
+            data = leadIn,
+            currentUnit = false,
+            scanProgressBar = 250,
+            allText = allItem
+        ).copy(
+            clickItem = ClickTrackAction(model),
+            created = LeadInVisibilityLambda(model, leadIn)
+        )
+    }).flatten()
+
+    // Only a non-null empty treatment list hides the title. A null list still shows it, with a
+    // null size.
+    val v = if (source.currentListTreatment?.isEmpty() == true) {
+        emptyList()
+    } else {
+        listOf(
+            TreatmentZoneTreatmentTitleDelegate
+                .Model(
+                    id = "treatmentTitle",
+                    title = currentZoneContent?.technology?.title,
+                    size = source.currentListTreatment?.size,
+                    hideSize = source.currentListJtbdLeadIn?.isEmpty()
+                )
+                .copy(
+                    showFilter = ZoneFilterClickAction(model, currentZoneContent, source)
+                )
+        )
+    }
+
+    val contentList =
+        source.currentListTreatment?.let { lists ->
+            lists.map {technologyItem->
+                TreatmentZoneTreatmentDelegate.Model(
+                    id = technologyItem.itemTypeId.toString(),
+                    item = technologyItem,
+                    reminders = source.reminderTreatment?.filter { it.itemTypeId == technologyItem.itemTypeId }?.firstOrNull()?.reminders,
+                    currentUnit = false,
+                    scanProgressBar = 250,
+                    allText = allItem
+                ).copy(
+                    comboZoneCallback = ComboZoneClickAction(model),
+                    clickItem = TechnologyItemClickAction(model, technologyItem),
+                    created = ContentVisibilityLambda(model, technologyItem),
+                    sectionId = "treatment_zone_treatment_section",
+                    sectionCreate = ComboSectionVisibilityLambda(model)
+                )
+            }
+        }
+
+    // The order of these lists is the on-screen order: zone banner, discount title, discount tabs,
+    // then either the no-item banner or the selected tab's header and items, then the filter
+    // title, lead-ins, treatment title and treatments. Empty lists drop out.
+    val contentsZone: List<ComposeModel> =
+        listOf(
+             bannerList,
+             t,
+             listEmptyVoucher,
+             bannerItemView,
+             headerVoucherView,
+             listVoucher,
+             listPromotionCode,
+             headerTreatmentDollarView,
+             listTreatmentDollar,
+             leadInsItem,
+             t1,
+             v,
+             listOfNotNull(contentList).flatten()
+         ).flatten()
+
+    // Each call emits the whole list once, replacing the previous value.
+    emit(contentsZone)
+}

@@ -1,0 +1,51 @@
+package com.torrenor.gratus.ui.flutter
+
+import androidx.core.os.bundleOf
+import com.torrenor.gratus.core.FragmentTracker
+import com.torrenor.gratus.core.flutter.BaseFlutterContainerFragment
+import timber.log.Timber
+
+class AIThemeGeneratedMediaFragment : BaseFlutterContainerFragment() {
+
+    override fun allowBackPress(): Boolean {
+        return true
+    }
+
+    override fun getFragmentTracker(): FragmentTracker {
+        Timber.d("flutter# AIUploadFragment getFragmentTracker: getAppPageId: ${pageTracker.appPageId}")
+        return pageTracker
+    }
+
+    override fun initNavigationBar() {
+        navigationBarViewModel.setNavigationBar(2131230894, 2131231041)
+    }
+
+    override fun isBottomBarShown(): Boolean = false
+
+    companion object {
+        /**
+         * url becomes the Flutter path unchanged, so the caller must already pass a route the
+         * Flutter side accepts.
+         */
+        fun newInstance(url: String): AIThemeGeneratedMediaFragment {
+            return AIThemeGeneratedMediaFragment().apply {
+                arguments = bundleOf(
+                    "path" to url
+                )
+            }
+        }
+    }
+
+    /**
+     * Created on first request, so the inherited tracker is not read while the fragment is being
+     * constructed.
+     */
+    private val pageTracker: FragmentTracker by lazy {
+        FragmentTracker(tracker,
+            "ai_theme_preview",
+            "campaign",
+            16544,
+            null,
+            "page")
+    }
+}

@@ -1,0 +1,53 @@
+package com.torrenor.gratus.ui.flutter
+
+import android.net.Uri
+import androidx.core.os.bundleOf
+import com.torrenor.gratus.core.FragmentTracker
+import com.torrenor.gratus.core.flutter.BaseFlutterContainerFragment
+import timber.log.Timber
+
+class UGCMediaFragment : BaseFlutterContainerFragment() {
+
+    override fun allowBackPress(): Boolean {
+        return true
+    }
+
+    override fun getFragmentTracker(): FragmentTracker {
+        Timber.d("flutter# AIUploadFragment getFragmentTracker: getAppPageId: ${pageTracker.appPageId}")
+        return pageTracker
+    }
+
+    override fun initNavigationBar() {
+        navigationBarViewModel.setNavigationBar(2131230894, 2131231041)
+    }
+
+    override fun isBottomBarShown(): Boolean = false
+
+    companion object {
+        fun newInstance(url: String): UGCMediaFragment {
+            val uri = Uri.parse(url)
+            val args = bundleOf(
+                "path" to Uri.parse("community/media/gallery")
+                    .buildUpon()
+                    .encodedQuery(uri.encodedQuery)
+                    .build()
+                    .toString(),
+            )
+            return UGCMediaFragment().apply {
+                arguments = args
+            }
+        }
+    }
+
+    /**
+     * Built lazily on first getFragmentTracker call, when tracker is available.
+     */
+    private val pageTracker: FragmentTracker by lazy {
+        FragmentTracker(tracker,
+            "stock_gallery",
+            "community",
+            16550,
+            null,
+            "page")
+    }
+}

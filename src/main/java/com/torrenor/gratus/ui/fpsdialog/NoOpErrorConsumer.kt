@@ -1,0 +1,7 @@
+package com.torrenor.gratus.ui.fpsdialog
+
+/**
+ * Handles onError so RxJava does not treat it as unhandled.
+ */
+val NoOpErrorConsumer: (Throwable) -> Unit =
+        { throwable -> }

@@ -1,0 +1,15 @@
+package com.torrenor.gratus.ui.gratusclubmission
+
+import com.torrenor.gratus.ui.gratusclubmission.GratusClubMissionPresentViewModel.DataSource
+
+internal object EnableDoneButtonMapper : Function1<DataSource, Boolean> {
+
+    /**
+     * Only an explicit true enables the button; null at any level gives false.
+     */
+    override fun invoke(source: DataSource): Boolean {
+        return source.model
+                ?.buttonMissionStatus
+                ?.isEnabled == true
+    }
+}

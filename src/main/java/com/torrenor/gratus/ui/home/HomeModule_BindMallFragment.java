@@ -1,0 +1,32 @@
+package com.torrenor.gratus.ui.home;
+
+import com.torrenor.gratus.di.core.scope.SubFragmentScope;
+import com.torrenor.gratus.ui.mall.MallFragment;
+import com.torrenor.gratus.ui.mall.MallModule;
+
+import dagger.Subcomponent;
+import dagger.android.AndroidInjector;
+
+/**
+ * Registers the MallFragment subcomponent so each MallFragment can be injected through its own
+ * subcomponent.
+ */
+@dagger.Module(
+  subcomponents = {
+    HomeModule_BindMallFragment.MallFragmentSubcomponent.class
+  }
+)
+public abstract class HomeModule_BindMallFragment {
+  private HomeModule_BindMallFragment() {}
+
+  // Bindings marked SubFragmentScope here last as long as one MallFragment's subcomponent, using
+  // the bindings in MallModule.
+  @Subcomponent(
+    modules = MallModule.class
+  )
+  @SubFragmentScope
+  public interface MallFragmentSubcomponent extends AndroidInjector<MallFragment> {
+    @Subcomponent.Factory
+    interface Factory extends AndroidInjector.Factory<MallFragment> {}
+  }
+}

@@ -1,0 +1,22 @@
+package com.torrenor.gratus.ui.homelanding;
+
+import d.i.b.c_2;
+
+import k.c0.c.a_2;
+import k.c0.d.k_2;
+
+/**
+ * Each invoke returns c_2.p(); nothing is cached in this supplier.
+ */
+final class EmptyRelaySupplier3 extends k_2<c_2<Object>>
+implements a_2<c_2<Object>> {
+
+    @Override
+    public final c_2<Object> invoke() {
+        return c_2.p();
+    }
+
+    EmptyRelaySupplier3() { super(0); }
+
+    public static final EmptyRelaySupplier3 INSTANCE = new EmptyRelaySupplier3();
+}

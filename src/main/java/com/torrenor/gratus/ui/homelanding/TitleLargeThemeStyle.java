@@ -1,0 +1,17 @@
+package com.torrenor.gratus.ui.homelanding;
+
+import com.torrenor.gratus.R;
+
+import d.a.a.i_2;
+import d.a.a.k_2;
+import d.a.a.q.d_2;
+
+final class TitleLargeThemeStyle<T extends k_2<? extends k_2<?, ?>, ? extends i_2<?, ?>>> implements d_2<a.c.b_2.b_3> {
+    public static final TitleLargeThemeStyle INSTANCE = new TitleLargeThemeStyle();
+
+    @Override
+    public final void a(a.c.b_2.b_3 titleStyleBuilder) {
+        titleStyleBuilder.a(R.style.TextAppearance_Title_Large_Theme);
+        titleStyleBuilder.r(R.dimen.padding_m);
+    }
+}

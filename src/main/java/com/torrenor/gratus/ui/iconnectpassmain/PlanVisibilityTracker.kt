@@ -1,0 +1,25 @@
+package com.torrenor.gratus.ui.iconnectpassmain
+
+import com.torrenor.gratus.core.FragmentTracker
+import com.torrenor.gratus.tracking.SectionTrackedSubject
+
+internal object PlanVisibilityTracker {
+    /**
+     * Logs enter or leave for the plan-subscription section, id 18777.
+     */
+    fun trackPlanVisibility(fragmentTracker: FragmentTracker, shouldEnter: Boolean) {
+        // Built fresh on each call, so enter and leave carry the same name and id.
+        val section = SectionTrackedSubject(
+            "section",
+            null,
+            "I_CONNECT_PASS_MAIN_PLAN_SUBSCRIPTION",
+            18777,
+            fragmentTracker.trackingProperties.spawn()
+        )
+        if (shouldEnter) {
+            fragmentTracker.trackViewEnter(section)
+        } else {
+            fragmentTracker.trackViewLeave(section)
+        }
+    }
+}

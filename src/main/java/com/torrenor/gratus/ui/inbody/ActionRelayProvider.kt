@@ -1,0 +1,12 @@
+package com.torrenor.gratus.ui.inbody
+
+import com.jakewharton.rxrelay2.PublishRelay
+
+/**
+ * Each call makes a fresh relay; nothing is replayed to late subscribers.
+ */
+internal object ActionRelayProvider : () -> PublishRelay<Unit> {
+    override fun invoke(): PublishRelay<Unit> {
+        return PublishRelay.create()
+    }
+}

@@ -1,0 +1,15 @@
+package com.torrenor.gratus.ui.inbody
+
+import android.content.Context
+import androidx.recyclerview.widget.GridLayoutManager
+import androidx.recyclerview.widget.RecyclerView
+import com.torrenor.gratus.epoxy.CustomCarousel
+
+/**
+ * Vertical grid of twenty columns, filled left to right, top down.
+ */
+class GridTwentyLayoutFactory : CustomCarousel.LayoutManagerFactory() {
+    override fun buildLayoutManager(context: Context): RecyclerView.LayoutManager {
+        return GridLayoutManager(context, 20, GridLayoutManager.VERTICAL, false)
+    }
+}

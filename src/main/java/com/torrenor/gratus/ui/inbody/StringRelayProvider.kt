@@ -1,0 +1,12 @@
+package com.torrenor.gratus.ui.inbody
+
+import com.jakewharton.rxrelay2.PublishRelay
+
+/**
+ * Each call makes a fresh relay; nothing is replayed to late subscribers.
+ */
+internal object StringRelayProvider : () -> PublishRelay<String> {
+    override fun invoke(): PublishRelay<String> {
+        return PublishRelay.create()
+    }
+}

@@ -1,0 +1,13 @@
+package com.torrenor.gratus.ui.mall
+
+import android.content.Context
+import androidx.recyclerview.widget.GridLayoutManager
+import androidx.recyclerview.widget.RecyclerView
+import com.torrenor.gratus.epoxy.CustomCarousel
+
+class MallControllerBuildModels1_1_36_1 : CustomCarousel.LayoutManagerFactory() {
+	override fun buildLayoutManager(context: Context): RecyclerView.LayoutManager {
+		// Three columns, vertical, not reversed; two items leave the third column empty.
+		return GridLayoutManager(context, 3, RecyclerView.VERTICAL, false)
+	}
+}

@@ -1,0 +1,14 @@
+package com.torrenor.gratus.ui.mall
+
+import android.content.Context
+import android.view.Gravity
+import androidx.recyclerview.widget.SnapHelper
+import com.github.rubensousa.gravitysnaphelper.GravitySnapHelper
+import com.torrenor.gratus.epoxy.CustomCarousel
+
+class MallControllerBuildModels1_1_38_2 : CustomCarousel.SnapHelperFactory() {
+	override fun buildSnapHelper(context: Context): SnapHelper? {
+		// Pairs with the horizontal grid; snaps to the start edge inside the padding.
+		return GravitySnapHelper(Gravity.START).apply { setSnapToPadding(true) }
+	}
+}

@@ -1,0 +1,351 @@
+package com.torrenor.gratus.ui.medicalchannel
+
+import android.app.Application
+import androidx.lifecycle.AndroidViewModel
+import androidx.lifecycle.LiveData
+import androidx.lifecycle.MutableLiveData
+import com.google.gson.JsonObject
+import com.torrenor.gratus.api.ApiManager
+import com.torrenor.gratus.api.MedicalChannelRepository
+import com.torrenor.gratus.api.PurchaseRepository
+import com.torrenor.gratus.config.ShoppingCartTypeId
+import com.torrenor.gratus.core.AccessLogManager
+import com.torrenor.gratus.core.AnalyticsManager
+import com.torrenor.gratus.core.CurrencyManager
+import com.torrenor.gratus.extensions.filterApiError
+import com.torrenor.gratus.extensions.plusAssign
+import com.torrenor.gratus.utils.AppUtils
+import io.reactivex.Observable
+import io.reactivex.ObservableTransformer
+import io.reactivex.android.schedulers.AndroidSchedulers
+import io.reactivex.disposables.CompositeDisposable
+import io.reactivex.schedulers.Schedulers
+import javax.inject.Inject
+
+class MedicalChannelViewModel @Inject constructor(
+    private val medicalChannelRepository: MedicalChannelRepository,
+    private val purchaseRepository: PurchaseRepository,
+    private val apiManager: ApiManager,
+    private val accessLogManager: AccessLogManager,
+    private val analyticsManager: AnalyticsManager,
+    private val currencyManager: CurrencyManager,
+    application: Application
+) : AndroidViewModel(application) {
+
+    private val disposables = CompositeDisposable()
+
+    private val viewStateData: MutableLiveData<MedicalChannelViewState> = MutableLiveData()
+
+    // App page id of each channel url, also used as tracking id
+    private val contentIdsByUrl: Map<String, Int> = mapOf(
+        "/expert/article" to 15174,
+        "/expert/consultation" to 15172,
+        "/expert/experience" to 15173
+    )
+
+    private val trackingNamesByUrl: Map<String, String> = mapOf(
+        "/expert/article" to "medical_channel_article",
+        "/expert/consultation" to "medical_channel_consultation",
+        "/expert/experience" to "medical_channel_experience"
+    )
+
+    // Tracking id of the menu shown on each channel url
+    private val menuIdsByUrl = mapOf(
+        "/expert/article" to 15511,
+        "/expert/consultation" to 15505,
+        "/expert/experience" to 15507
+    )
+
+    init {
+        viewStateData.value = MedicalChannelViewState.initial()
+    }
+
+    fun viewStateLiveData(): LiveData<MedicalChannelViewState> {
+        return viewStateData
+    }
+
+    /**
+     * Must be called on the main thread. A null LiveData value falls back to the initial state.
+     */
+    private fun currentViewState(): MedicalChannelViewState {
+        AppUtils.assertMainThread("viewState")
+        return viewStateData.value ?: MedicalChannelViewState.initial()
+    }
+
+    fun getContentsByUrl(url: String) {
+        // A url missing from the maps is logged with "" and -1.
+        analyticsManager.logViewEnterEvent(
+            customValue1 = trackingNamesByUrl[url] ?: "",
+            customValue2 = "medical_channel",
+            customValue3 = contentIdsByUrl[url] ?: -1,
+            customValue4 = "page"
+        )
+        // startWith's state is built at call time and emitted first, with loading on and no items.
+        // An unknown url then re-emits the current state, which by then is that loading state.
+        disposables += Observable.just(url)
+            .flatMap { u ->
+                val contentId = contentIdsByUrl[u]
+                if (contentId != null) {
+                    Observable.just(contentId)
+                        .compose(contentsProcessor)
+                } else {
+                    Observable.just(currentViewState())
+                }
+            }
+            .startWith(currentViewState().copy(loading = true, controllerItems = listOf()))
+            .subscribe { viewState ->
+                viewStateData.value = viewState
+            }
+    }
+
+    /**
+     * Turns an app page id into a view state. observeOn must come before map because
+     * currentViewState asserts the main thread. A failed request yields the error state instead of
+     * ending the caller's stream with an error.
+     */
+    private val contentsProcessor: ObservableTransformer<Int, MedicalChannelViewState> =
+        ObservableTransformer { appPageIds ->
+            appPageIds.flatMap { appPageId ->
+                apiManager.getContentsByPageId(appPageId)
+                    .subscribeOn(Schedulers.io())
+                    .observeOn(AndroidSchedulers.mainThread())
+                    .map { contentsList ->
+                        val viewState = when (appPageId) {
+                            // Article page, per contentIdsByUrl. Paging restarts at page 0 with
+                            // hasMorePage true, so the first loadMoreArticles call fetches page 0.
+                            15174 -> {
+                                val controllerItems =
+                                    mapArticleMenuItemToController(contentsList)
+
+                                currentViewState().copy(
+                                    controllerItems = controllerItems,
+                                    hasMorePage = true,
+                                    page = 0
+                                )
+                            }
+                            // Experience page: page is reset to 0, but hasMorePage keeps its
+                            // current value.
+                            15173 -> {
+                                val controllerItems =
+                                    mapExperienceMenuItemToController(contentsList)
+
+                                currentViewState().copy(
+                                    controllerItems = controllerItems,
+                                    page = 0
+                                )
+                            }
+                            else -> {
+                                // consultation
+                                val controllerItems = mapVideoMenuItemToController(contentsList)
+
+                                // Consultation and any other id keep page and hasMorePage as they
+                                // are.
+                                currentViewState().copy(
+                                    controllerItems = controllerItems
+                                )
+                            }
+                        }
+
+                        viewState.copy(loading = false)
+                    }
+                    .onErrorReturn(ErrorStateMapper)
+            }
+        }
+
+    /**
+     * Loads one page of popular articles for the selected filter. It replaces every existing
+     * ArticlesItem with this page's results and advances page by one, e.g. page 2 is requested and
+     * the state moves to page 3.
+     */
+    private val articlesProcessor:
+            ObservableTransformer<MedicalChannelViewState, MedicalChannelViewState> =
+        ObservableTransformer { viewStates ->
+            viewStates.flatMap { viewState ->
+                val selectedFilterPosition: Int = viewState.controllerItems
+                    .filterIsInstance<MedicalChannelControllerItem.FixedSection.FiltersItem>()
+                    .firstOrNull()?.items?.position ?: 0
+
+                // The position must be a valid index into Constants.WellnessFilterItems. Without a
+                // FiltersItem the first entry is used.
+                val filterTypeId = Constants.WellnessFilterItems[selectedFilterPosition].typeId
+                medicalChannelRepository
+                    .getLearnList(status = "popular", typeId = filterTypeId, page = viewState.page)
+                    .subscribeOn(Schedulers.io())
+                    .observeOn(AndroidSchedulers.mainThread())
+                    .map { learnList ->
+                        val controllerItems = viewState.controllerItems.filterNot {
+                            it is MedicalChannelControllerItem.ArticleSection.ArticlesItem
+                        } + learnList.map {
+                            MedicalChannelControllerItem.ArticleSection.ArticlesItem(
+                                it
+                            )
+                        }
+
+                        val loadedFilterPosition: Int =
+                            if (viewState.controllerItems.any { it is MedicalChannelControllerItem.FixedSection.FiltersItem }) {
+                                viewState.controllerItems
+                                    .filterIsInstance<MedicalChannelControllerItem.FixedSection.FiltersItem>()
+                                    .firstOrNull()?.items?.position ?: 0
+                            } else {
+                                -1
+                            }
+
+                        val nextFilterPosition: Int = viewState.controllerItems
+                            .filterIsInstance<MedicalChannelControllerItem.FixedSection.FiltersItem>()
+                            .firstOrNull()?.items?.position ?: 0
+
+                        // Without a FiltersItem, loadedFilterPosition is -1 and nextFilterPosition
+                        // is 0, so hasMorePage stays true. Otherwise it turns false once a page
+                        // comes back empty.
+                        viewState.copy(
+                            controllerItems = controllerItems,
+                            page = viewState.page + 1,
+                            hasMorePage = (if (nextFilterPosition != loadedFilterPosition) {
+                                true
+                            } else {
+                                learnList.isNotEmpty()
+                            })
+                        )
+                    }
+            }
+        }
+
+    /**
+     * Writes the new position into the first FiltersItem, then reloads from page 0 for that
+     * filter. If there is no FiltersItem, the list is unchanged but the reload still happens.
+     */
+    fun filterArticles(position: Int) {
+        disposables += Observable.just(this.currentViewState())
+            .map { prevState ->
+                val controllerItems = prevState.controllerItems.toMutableList()
+                val filterIndex = controllerItems.indexOfFirst {
+                    it is MedicalChannelControllerItem.FixedSection.FiltersItem
+                }
+
+                if (filterIndex != -1) {
+                    val item =
+                        controllerItems[filterIndex] as MedicalChannelControllerItem.FixedSection.FiltersItem
+                    val updatedItem = item.copy(items = item.items.copy(position = position))
+                    controllerItems[filterIndex] = updatedItem
+                }
+                // Receives the already updated list, so the tracking object reflects the newly
+                // selected filter.
+                analyticsManager.logClickEvent(
+                    customValue1 = "medical_channel_article",
+                    customValue2 = "medical_channel",
+                    customValue3 = 15174,
+                    customValue4 = "sorting",
+                    customValue6 = 15510,
+                    customObject = getSelectedFilterTrackingObject(controllerItems)
+                )
+
+                prevState.copy(controllerItems = controllerItems, page = 0, hasMorePage = true)
+            }
+            .compose(articlesProcessor)
+            .subscribe { viewState -> viewStateData.value = viewState }
+    }
+
+    fun loadMoreArticles() {
+        disposables += Observable.just(this.currentViewState())
+            .compose(articlesProcessor)
+            .subscribe { viewState -> viewStateData.value = viewState }
+    }
+
+    /**
+     * Order matters: the click and the leave event are logged against the current page, then a new
+     * session id is made before the enter event for the selected page.
+     */
+    fun selectMenuItem(currentUrl: String, selectedMenuItem: MedicalChannelControllerItem.FixedSection.MenuItem) {
+        // end previous flow
+        analyticsManager.logClickEvent(
+            customValue1 = trackingNamesByUrl[currentUrl] ?: "",
+            customValue2 = "medical_channel",
+            customValue3 = contentIdsByUrl[currentUrl] ?: -1,
+            customValue4 = "menu",
+            customValue6 = menuIdsByUrl[currentUrl],
+            customObject = selectedMenuItem.trackingObject
+        )
+        analyticsManager.logViewLeaveEvent(
+            customValue1 = trackingNamesByUrl[currentUrl] ?: "",
+            customValue2 = "medical_channel",
+            customValue3 = contentIdsByUrl[currentUrl] ?: -1,
+            customValue4 = "page"
+        )
+        // start new flow
+        AnalyticsManager.genSessionId()
+        // Logged after genSessionId so it belongs to the new session.
+        analyticsManager.logViewEnterEvent(
+            customValue1 = trackingNamesByUrl[selectedMenuItem.url] ?: "",
+            customValue2 = "medical_channel",
+            customValue3 = contentIdsByUrl[selectedMenuItem.url] ?: -1,
+            customValue4 = "page"
+        )
+
+        // Same flow as getContentsByUrl, keyed by the selected menu item's url.
+        disposables += Observable.just(selectedMenuItem)
+            .flatMap { menuItem ->
+                val contentId = contentIdsByUrl[menuItem.url]
+                if (contentId != null) {
+                    Observable.just(contentId)
+                        .compose(contentsProcessor)
+                } else {
+                    Observable.just(currentViewState())
+                }
+            }
+            .startWith(currentViewState().copy(loading = true, controllerItems = listOf()))
+            .subscribe { viewState ->
+                viewStateData.value = viewState
+            }
+    }
+
+    /**
+     * Adds one unit with self collection and a receipt note. A loading state is emitted first and
+     * success requests navigation to the campaign cart. API errors and request failures become the
+     * error state.
+     */
+    fun addTreatmentToCart(itemTypeId: Int, priceTypeId: Int) {
+        disposables += purchaseRepository.saveShoppingCartForCampaignItemUpdate(
+            typeId = ShoppingCartTypeId.SKIN_SNAP_CAMPAIGN,
+            isSelfCollect = true,
+            needReceiptNote = true,
+            typeItemId = itemTypeId,
+            typePriceId = priceTypeId,
+            qty = 1
+        )
+            .filterApiError()
+            .subscribeOn(Schedulers.io())
+            .observeOn(AndroidSchedulers.mainThread())
+            .map { currentViewState().copy(
+                loading = false,
+                navigationTarget = MedicalChannelViewState.NavigationTarget.CAMPAIGN_CART
+            ) }
+            .startWith(currentViewState().copy(loading = true))
+            .onErrorReturn(ErrorStateMapper)
+            .subscribe { viewState -> viewStateData.value = viewState }
+    }
+
+    override fun onCleared() {
+        super.onCleared()
+        // Disposes pending requests so none of them update the state after the ViewModel is
+        // cleared.
+        disposables.clear()
+    }
+
+    /**
+     * Clears the navigation target so it is not acted on again.
+     */
+    fun resetNavigateTarget() {
+        viewStateData.value = currentViewState().copy(navigationTarget = null)
+    }
+
+    /**
+     * Clears the error message so it is not shown again.
+     */
+    fun resetErrorMessage() {
+        viewStateData.value = currentViewState().copy(errorMessage = null)
+    }
+
+    fun saveAccessLogForUserClick(jsonObject: JsonObject) {
+        accessLogManager.saveAccessLogForUserClick(jsonObject)
+    }
+}

@@ -1,0 +1,18 @@
+package com.torrenor.gratus.ui.medicalchannelv2
+
+import android.view.View
+import android.view.ViewGroup
+import com.torrenor.gratus.compose.dp
+
+object AllMargins20B : (View) -> Unit {
+  override fun invoke(v: View) {
+    v.dp(20).let { m ->
+      v.layoutParams = (v.layoutParams as? ViewGroup.MarginLayoutParams)?.also {
+        it.leftMargin = m
+        it.topMargin = m
+        it.bottomMargin = m
+        it.rightMargin = m
+      }
+    }
+  }
+}

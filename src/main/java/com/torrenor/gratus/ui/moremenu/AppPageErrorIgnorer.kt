@@ -1,0 +1,10 @@
+package com.torrenor.gratus.ui.moremenu
+
+/**
+ * Swallows errors, so they never reach RxJava's global error handler.
+ */
+internal object AppPageErrorIgnorer : (Throwable) -> Unit {
+    override fun invoke(p1: Throwable) {
+        // No-op
+    }
+}

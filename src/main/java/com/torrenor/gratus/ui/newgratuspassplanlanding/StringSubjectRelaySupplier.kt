@@ -1,0 +1,7 @@
+package com.torrenor.gratus.ui.newgratuspassplanlanding
+
+import com.jakewharton.rxrelay2.PublishRelay
+
+internal object StringSubjectRelaySupplier : () -> PublishRelay<String> {
+    override fun invoke(): PublishRelay<String> = PublishRelay.create()
+}

@@ -1,0 +1,19 @@
+package com.torrenor.gratus.ui.newskinsnap
+
+import timber.log.Timber
+
+/**
+ * Keeps the current state, clears loading and sets the helper's message with errorHandled false so
+ * it is shown.
+ */
+private class ErrorToErrorMessageState(private val model: NewSkinSnapViewModel) :
+    (Throwable) -> NewSkinSnapViewState {
+    override fun invoke(throwable: Throwable): NewSkinSnapViewState {
+        Timber.e(throwable)
+        return model.viewState().copy(
+            loading = false,
+            errorMessage = model.apiExceptionHelper.getErrorMessage(throwable),
+            errorHandled = false
+        )
+    }
+}

@@ -1,0 +1,10 @@
+package com.torrenor.gratus.ui.newskinsnap
+
+import com.jakewharton.rxrelay2.PublishRelay
+
+/**
+ * Each call returns a new relay that only emits to current subscribers.
+ */
+private object UnitRelayProvider : () -> PublishRelay<Unit> {
+    override fun invoke(): PublishRelay<Unit> = PublishRelay.create<Unit>()
+}

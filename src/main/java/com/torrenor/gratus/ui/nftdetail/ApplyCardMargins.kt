@@ -1,0 +1,34 @@
+package com.torrenor.gratus.ui.nftdetail
+
+import android.view.View
+import android.view.ViewGroup
+import android.widget.TextView
+import com.torrenor.gratus.R
+import com.torrenor.gratus.compose.dp
+
+internal object ApplyCardMargins : (View) -> Unit {
+
+    override fun invoke(view: View) {
+        // findViewById returns null when no child has this id; the padding step is then skipped.
+        val desc = view.findViewById<TextView>(R.id.textView)
+
+        desc?.apply {
+            // Layout params that are not margin params are replaced by null
+            layoutParams = (layoutParams as? ViewGroup.MarginLayoutParams)?.apply {
+                // MarginLayoutParams has no setPadding, so this resolves to the TextView's own
+                // padding. It runs only when the params cast succeeds.
+                setPadding(0, 0, 0, 0)
+            }
+        }
+
+        view.apply {
+            // Same rule here: the view's params become null unless they are margin params.
+            layoutParams = (layoutParams as? ViewGroup.MarginLayoutParams)?.apply {
+                leftMargin = dp(32)
+                rightMargin = dp(32)
+                topMargin = dp(14)
+                bottomMargin = dp(0)
+            }
+        }
+    }
+}

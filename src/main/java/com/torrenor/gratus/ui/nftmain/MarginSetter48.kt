@@ -1,0 +1,14 @@
+package com.torrenor.gratus.ui.nftmain
+
+import android.view.View
+import android.view.ViewGroup
+
+/**
+ * setMargins takes pixels, so these are 48px, not dp. Reassigning layoutParams makes the view lay
+ * itself out again.
+ */
+object MarginSetter48 : (View) -> Unit {
+    override fun invoke(view: View) {
+        view.layoutParams = (view.layoutParams as? ViewGroup.MarginLayoutParams)?.apply { setMargins(48, 48, 48, 48) }
+    }
+}

@@ -1,0 +1,21 @@
+package com.torrenor.gratus.ui.personalizedoffer
+
+class ApplyInstallmentSelectionAction(
+    private val item: PersonalizedOfferControllerItem.PaymentMethodItem.InstallmentItem,
+    private val viewModel: PersonalizedOfferViewModel
+) {
+    operator fun invoke() {
+        // Disabled items change nothing, neither repository nor screen state.
+        if (item.isEnable) {
+            viewModel.repository.sourceSelectedPaymentMethod(item.paymentMethodId, item.title)
+            // A null state stays null; otherwise selecting also closes the installment selector.
+            viewModel.dataSource.value = viewModel.dataSource.value?.copy(
+                selectedInstallmentId = item.id,
+                isInstallmentSelectorShown = false,
+                paymentAmount = item.paymentAmount,
+                companyPaidTotalAmt = item.companyPaidTotalAmt,
+                installmentRemark = item.installmentRemark
+            )
+        }
+    }
+}

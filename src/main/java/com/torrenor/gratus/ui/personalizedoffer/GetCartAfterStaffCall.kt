@@ -1,0 +1,16 @@
+package com.torrenor.gratus.ui.personalizedoffer
+
+import com.torrenor.gratus.extensions.filterApiError
+import com.torrenor.gratus.model.GetShoppingCartByGuidResponse
+
+class GetCartAfterStaffCall(private val viewModel: PersonalizedOfferViewModel) {
+    /**
+     * Blocks for the first processed cart; failures throw, so keep off the main thread.
+     */
+    operator fun invoke(): GetShoppingCartByGuidResponse =
+        viewModel.processCartResponse(
+            viewModel.cartRepository.getShoppingCartByGuid(true).filterApiError()
+        )
+            .blockingFirst()
+
+}

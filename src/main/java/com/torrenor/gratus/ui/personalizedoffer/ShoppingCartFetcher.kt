@@ -1,0 +1,14 @@
+package com.torrenor.gratus.ui.personalizedoffer
+
+import com.torrenor.gratus.extensions.filterApiError
+import com.torrenor.gratus.model.GetShoppingCartByGuidResponse
+
+class ShoppingCartFetcher(
+    private val model: PersonalizedOfferViewModel
+) {
+    suspend operator fun invoke(): GetShoppingCartByGuidResponse {
+        // Returns the first cart emitted after scheduleRequest and filterApiError; stream errors
+        // are thrown here.
+        return model.scheduleRequest(model.personalizedOfferRepository.getShoppingCartByGuid(true).filterApiError()).blockingFirst()
+    }
+}

@@ -1,0 +1,15 @@
+package com.torrenor.gratus.ui.personalizedoffer
+
+import com.torrenor.gratus.extensions.filterApiError
+
+class ShoppingCartStaffLoader(private val model: PersonalizedOfferViewModel) {
+
+    /**
+     * Blocks until the handled cart emits; an empty stream throws.
+     */
+    operator fun invoke() =
+            model.handleShoppingCartResponse(
+                    model.shoppingCartRepository.getShoppingCartByGuid(true)
+                            .filterApiError())
+                    .blockingFirst()
+}

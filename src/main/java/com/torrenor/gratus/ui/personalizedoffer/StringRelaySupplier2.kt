@@ -1,0 +1,13 @@
+package com.torrenor.gratus.ui.personalizedoffer
+
+import com.jakewharton.rxrelay2.PublishRelay
+
+/**
+ * Each call returns a new relay; PublishRelay replays nothing to late subscribers.
+ */
+private object StringRelaySupplier2 : () -> PublishRelay<String> {
+
+    override fun invoke(): PublishRelay<String> {
+        return PublishRelay.create()
+    }
+}

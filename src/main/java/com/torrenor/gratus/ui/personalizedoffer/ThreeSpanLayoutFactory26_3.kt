@@ -1,0 +1,13 @@
+package com.torrenor.gratus.ui.personalizedoffer
+
+import android.content.Context
+import androidx.recyclerview.widget.GridLayoutManager
+import androidx.recyclerview.widget.RecyclerView
+import com.torrenor.gratus.epoxy.CustomCarousel
+
+class ThreeSpanLayoutFactory26_3 : CustomCarousel.LayoutManagerFactory() {
+    override fun buildLayoutManager(context: Context): RecyclerView.LayoutManager {
+        // Orientation 1 is RecyclerView.VERTICAL, so items fill 3 columns per row, not reversed.
+        return GridLayoutManager(context, 3, 1, false)
+    }
+}

@@ -1,0 +1,14 @@
+package com.torrenor.gratus.ui.personalizedoffer
+
+import android.content.Context
+import androidx.recyclerview.widget.GridLayoutManager
+import androidx.recyclerview.widget.RecyclerView
+import com.torrenor.gratus.epoxy.CustomCarousel
+
+class TwoSpanLayoutFactory10 : CustomCarousel.LayoutManagerFactory() {
+    override fun buildLayoutManager(context: Context): RecyclerView.LayoutManager {
+        // Orientation 1 is RecyclerView.VERTICAL, so 2 is the column count; false keeps items
+        // unreversed.
+        return GridLayoutManager(context, 2, 1, false)
+    }
+}

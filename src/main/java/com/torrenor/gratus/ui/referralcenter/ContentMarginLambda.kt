@@ -1,0 +1,20 @@
+package com.torrenor.gratus.ui.referralcenter
+
+import android.view.View
+import android.view.ViewGroup
+import com.torrenor.gratus.compose.dp
+
+private object ContentMarginLambda : (View) -> Unit {
+
+    override fun invoke(view: View) {
+        // Same 16dp horizontal margins as the button; the cast throws unless layoutParams are
+        // MarginLayoutParams.
+        view.dp(16).run {
+            (view.layoutParams as ViewGroup.MarginLayoutParams).apply {
+                marginStart = this@run
+                marginEnd = this@run
+                height = ViewGroup.LayoutParams.WRAP_CONTENT
+            }
+        }
+    }
+}

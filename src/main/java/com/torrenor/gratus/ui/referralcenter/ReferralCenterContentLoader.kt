@@ -1,0 +1,636 @@
+package com.torrenor.gratus.ui.referralcenter
+
+import android.app.Application
+import android.graphics.Color
+import android.view.View
+import androidx.core.content.ContextCompat
+import androidx.lifecycle.LiveDataScope
+import com.torrenor.gratus.R
+import com.torrenor.gratus.compose.ComposeModel
+import com.torrenor.gratus.compose.delegates.BottomPaddingDelegate
+import com.torrenor.gratus.compose.delegates.GiftRankingDelegate
+import com.torrenor.gratus.compose.delegates.GiftRankingItemDelegate
+import com.torrenor.gratus.compose.delegates.HtmlButtonDelegate
+import com.torrenor.gratus.compose.delegates.ImageDelegate
+import com.torrenor.gratus.compose.delegates.ReferralCenterImageDelegate
+import com.torrenor.gratus.compose.delegates.ReferralCenterMainContentDelegate
+import com.torrenor.gratus.compose.delegates.ReferralCenterMainLeadInDelegate
+import com.torrenor.gratus.compose.delegates.ReferralCenterRewardContentIConnectPassDelegate
+import com.torrenor.gratus.compose.delegates.ReferralCenterRewardContentTreatmentRewardDelegate
+import com.torrenor.gratus.compose.delegates.ReferralCenterRewardContentTreatmentRewardSlidesDelegate
+import com.torrenor.gratus.compose.delegates.ReferralCenterRewardContentTreatmentRewardTechnologiesDelegate
+import com.torrenor.gratus.compose.delegates.ReferralCenterRewardContentTreatmentRewardVideosDelegate
+import com.torrenor.gratus.compose.delegates.ReferralCenterWalletRewardCashBalanceDelegate
+import com.torrenor.gratus.compose.delegates.ReferralCenterWalletRewardCashBalanceRebateFooterDelegate
+import com.torrenor.gratus.compose.delegates.ReferralCenterWalletRewardCashBalanceRebateHeaderDelegate
+import com.torrenor.gratus.compose.delegates.ReferralCenterWalletRewardCashBalanceRebateItemDelegate
+import com.torrenor.gratus.compose.delegates.ReferralCenterWalletRewardCashRecordDelegate
+import com.torrenor.gratus.compose.delegates.ReferralCenterWalletRewardCashRecordItemDelegate
+import com.torrenor.gratus.compose.delegates.ReferralCenterWalletRewardGiftRedeemDelegate
+import com.torrenor.gratus.compose.delegates.TitleDelegate
+import com.torrenor.gratus.compose.delegates.TitleUnderlinedDelegate
+import com.torrenor.gratus.core.livedata.sendEvent
+import com.torrenor.gratus.epoxy.KeyedListener
+import java.math.BigDecimal
+
+/**
+ * Turns the referral center responses held by the data source into ComposeModel rows. Click and
+ * visibility handlers come from the view model or its companion types.
+ */
+internal class ReferralCenterContentLoader(
+    val model: ReferralCenterViewModel,
+    val dataSource: ReferralCenterViewModel.DataSource2,
+    private val application: Application
+) {
+
+    /**
+     * Builds the referral, ranking and wallet parts from the current data source and emits them
+     * once as a single flat list.
+     */
+    suspend fun load(
+        scope: LiveDataScope<List<ComposeModel>>
+    ) {
+        val tabName = dataSource.getSelectedTabName()
+        // A missing ranking response gives a null tab list, and that null is sent as is.
+        val tabList = dataSource.getRankingResponse()?.responseResult?.getContentsForReferralCenterRanking?.tab
+
+        // The tab event is sent before any list is built, even when the tab name or tab list is
+        // null.
+        model.tabs.sendEvent(tabName to tabList)
+
+        val referralCenterList: List<ComposeModel> = ArrayList<ComposeModel>().apply {
+            val referralData = dataSource
+
+            if (referralData == null) {
+                return@apply
+            }
+
+            // With no referral center response every section below is skipped and this part stays
+            // empty.
+            val mobKvResponse = referralData.getReferralCenterResponse()?.responseResult?.getContentsForReferralCenter
+
+            // Banner Top
+            mobKvResponse?.kv?.let { kv ->
+                ImageDelegate.Model(id = "main_kv_banner_${kv.contentId}", imageUrl = kv.filePath ?: "")
+                    .copy(
+                        onClick = model.BannerClickAction(kv),
+                        rootViewDecorator = ReferralCenterViewModel.ClearBackgroundStyle,
+                        visibilityChangeCallbackBuilder = model.MainKvVisibilityFactory(kv)
+                    ).also { add(it) }
+            }
+
+            // Referral result lead-in
+            mobKvResponse?.referralResult?.let { referral ->
+                ReferralCenterMainLeadInDelegate.Model(
+                    id = "main_lead_in",
+                    leadIn = referral.leadIn?.replace("<span>", "<span style=\"color:#b48c6e\">") ?: "",
+                    bgUrl = referral.backgroundImage?.filePath ?: "",
+                    resultGroupVisibility = if (referral.title == null || referral.result == null) View.GONE else View.VISIBLE,
+                    top1Picture = referral.title?.filePath ?: "",
+                    top1Result = referral.result?.getOrNull(0)
+                        ?.replace("<span>", "<span style=\"color:#b48c6e\"><big>")
+                        ?.replace("</span>", "</big></span>")
+                        ?.replace(
+                            "\r\n",
+                            "<br />"
+                        ) ?: "",
+                    top2Result = referral.result?.getOrNull(1)
+                        ?.replace("<span>", "<span style=\"color:#b48c6e\"><big>")
+                        ?.replace("</span>", "</big></span>")
+                        ?.replace("\r\n", "<br />") ?: "",
+                    top3result = referral.result?.getOrNull(2)
+                        ?.replace("<span>", "<span style=\"color:#b48c6e\"><big>")
+                        ?.replace("</span>", "</big></span>")
+                        ?.replace("\r\n", "<br />") ?: ""
+                ).copy(
+                    onClick = model.MainLeadInClick()
+                ).also { add(it) }
+            }
+
+            // Reward Contents
+            mobKvResponse?.rewardContents?.let { rewardContents ->
+                val selectedTreatment =
+                    rewardContents.treatmentReward?.takeIf {
+                        // Without a treatments list there is no selection. getOrNull turns an
+                        // out-of-range selected index into null instead of throwing. A null
+                        // selection blanks the selected colours, banner and tab names, and skips
+                        // the videos, slides, technologies and button sections.
+                        it.treatments != null
+                    }?.run {
+                        // The selected index is read again wherever ids and the index pair are
+                        // built. All of them must agree with this lookup.
+                        treatments?.getOrNull(referralData.getSelectedTreatmentIndex())
+                    }
+
+                // Null and false both count as not shown. This is computed outside the treatment
+                // block because the I-Connect pass reward section below also reads it.
+                val showGuaranteeImage = selectedTreatment?.buttonAction?.isShow == true
+
+                // The header and the per-tab rows below all sit inside this block. Without
+                // treatmentReward none of them are added.
+                rewardContents.treatmentReward?.let { rewardTreatment ->
+                    val treatmentList = rewardTreatment.treatments
+                    // Position 0 feeds the blueberry fields and position 1 the gold fields. With
+                    // fewer than two treatments the missing side's fields become empty strings.
+                    val treatmentBlueberry = treatmentList?.getOrNull(0)
+                    // Any treatment past index 1 is not shown in this header row.
+                    val treatmentGold = treatmentList?.getOrNull(1)
+
+                    // The id is fixed, so at most one treatment-reward header is ever added.
+                    ReferralCenterRewardContentTreatmentRewardDelegate.Model(
+                        id = "reward_content_treatment_reward",
+                        treatmentRewardTitle = rewardTreatment.title ?: "",
+                        treatmentRewardSubTitle = rewardTreatment.subTitle ?: "",
+                        blueBerryPrimaryColor = treatmentBlueberry?.primaryColor ?: "",
+                        blueBerryImage = treatmentBlueberry?.icon?.filePath ?: "",
+                        blueBerryTitle = treatmentBlueberry?.title ?: "",
+                        blueBerrySubTitle = treatmentBlueberry?.subTitle ?: "",
+                        goldPrimaryColor = treatmentGold?.primaryColor ?: "",
+                        goldImage = treatmentGold?.icon?.filePath ?: "",
+                        goldTitle = treatmentGold?.title ?: "",
+                        goldSubTitle = treatmentGold?.subTitle ?: "",
+                        selectedPrimaryColor = selectedTreatment?.primaryColor ?: "",
+                        selectedSecondaryColor = selectedTreatment?.secondaryColor ?: "",
+                        selectedBannerImage = selectedTreatment?.banner?.filePath ?: "",
+                        firstTabName = selectedTreatment?.tabs?.getOrNull(0)?.tabName ?: "",
+                        secondTabName = selectedTreatment?.tabs?.getOrNull(1)?.tabName ?: "",
+                        thirdTabName = selectedTreatment?.tabs?.getOrNull(2)?.tabName ?: "",
+                        selectedIndexPair = referralData.getSelectedTreatmentIndex() to referralData.getSelectedTreatmentTabIndex()
+                    ).copy(
+                        onTreatmentClick = com.torrenor.gratus.ui.referralcenter.TabSelectedClickHandler(rewardContents),
+                        onTabClick = com.torrenor.gratus.ui.referralcenter.TabSelectedHandler(selectedTreatment),
+                        onClick = com.torrenor.gratus.ui.referralcenter.BannerClickHandler(selectedTreatment),
+                        visibilityChangeCallbackBuilder = model.TreatmentRewardVisibilityFactory(selectedTreatment)
+                    ).also { add(it) }
+
+                    // selectedTreatment
+                    val selectedSubTreatment =
+                        selectedTreatment?.tabs?.getOrNull(referralData.getSelectedTreatmentTabIndex())
+                    // This id carries the selected treatment index, so each treatment's video row
+                    // has its own id. Only the currently selected tab index of the selected
+                    // treatment is read.
+                    selectedSubTreatment?.videos?.let { videoList ->
+                        ReferralCenterRewardContentTreatmentRewardVideosDelegate.Model(
+                            id = "reward_content_treatment_reward_videos_${referralData.getSelectedTreatmentIndex()}",
+                            videoList = videoList.map { video ->
+                                ReferralCenterRewardContentTreatmentRewardVideosDelegate.Video(
+                                    url = video.video?.url ?: "", title = video.desc ?: "",
+                                    type = "video",
+                                    trackingId = video.video?.trackingObject,
+                                    trackingPageId = 20324,
+                                    trackingProperty = model.fragmentTracker.trackingProperties.spawn()
+                                )
+                            },
+                            selectedVideoPrimaryColor = selectedTreatment?.primaryColor ?: "",
+                            selectedVideoSecondaryColor = selectedTreatment?.secondaryColor ?: ""
+                        ).copy(
+                            onClick = KeyedListener.create(videoList, com.torrenor.gratus.ui.referralcenter.VideoClickAction()),
+                            rootViewDecorator = KeyedListener.create(videoList, com.torrenor.gratus.ui.referralcenter.VideoSelectedAccept()),
+                            visibilityChangeCallbackBuilder = com.torrenor.gratus.ui.referralcenter.SelectedVideoVisibilityCallbackFactory()
+                        ).also { add(it) }
+                    }
+
+                    // This id is keyed by the selected treatment index in the same way as the
+                    // videos row. A null slide list skips the row.
+                    selectedSubTreatment?.slides?.let { slideList ->
+                        ReferralCenterRewardContentTreatmentRewardSlidesDelegate.Model(
+                            id = "reward_content_treatment_reward_slides_${referralData.getSelectedTreatmentIndex()}",
+                            slideList = slideList.map {
+                                // The image comes from filePath and the redirect target comes from
+                                // url on the same media object.
+                                ReferralCenterRewardContentTreatmentRewardSlidesDelegate.Slide(
+                                    url = it.mainMedia?.filePath ?: "",
+                                    redirectUrl = it.mainMedia?.url ?: "",
+                                    title = it.desc ?: "",
+                                    type = "image",
+                                    trackingObject = it.mainMedia?.trackingObject,
+                                    trackingPageId = 20324,
+                                    trackingProperties = model.fragmentTracker.trackingProperties.spawn()
+                                )
+                            },
+                            primaryColor = selectedTreatment?.primaryColor ?: "",
+                            secondaryColor = selectedTreatment?.secondaryColor ?: ""
+                        ).copy(
+                            onClick = KeyedListener.create(slideList, com.torrenor.gratus.ui.referralcenter.SlideClickAction()),
+                            rootViewDecorator = KeyedListener.create(slideList, com.torrenor.gratus.ui.referralcenter.ReferralCenterSlideSelection()),
+                            visibilityChangeCallbackBuilder = com.torrenor.gratus.ui.referralcenter.ReferralCenterSlideVisibility()
+                        ).also { add(it) }
+                    }
+
+                    // Only the first three technologies are shown. Extra entries are ignored, and
+                    // missing ones leave their image and text empty. The click listener is still
+                    // keyed on the full list.
+                    selectedSubTreatment?.technology?.let { technologies ->
+                        ReferralCenterRewardContentTreatmentRewardTechnologiesDelegate.Model(
+                            id = "reward_content_treatment_reward_technologies_${referralData.getSelectedTreatmentIndex()}",
+                            firstImage = technologies.getOrNull(0)?.mainMedia?.filePath ?: "",
+                            firstText = technologies.getOrNull(0)?.desc ?: "",
+                            secondImage = technologies.getOrNull(1)?.mainMedia?.filePath ?: "",
+                            secondText = technologies.getOrNull(1)?.desc ?: "",
+                            thirdImage = technologies.getOrNull(2)?.mainMedia?.filePath ?: "",
+                            thirdText = technologies.getOrNull(2)?.desc ?: "",
+                            buttonText = selectedSubTreatment?.desc ?: "",
+                            primaryColor = selectedTreatment?.primaryColor ?: "",
+                            secondaryColor = selectedTreatment?.secondaryColor ?: ""
+                        ).copy(
+                            onClick = KeyedListener.create(technologies, com.torrenor.gratus.ui.referralcenter.ShareContentHandler(technologies)),
+                            visibilityChangeCallbackBuilder = com.torrenor.gratus.ui.referralcenter.ShareSectionCallbackFactory(technologies)
+                        ).also { add(it) }
+                    }
+                }
+
+                // I-Connect Pass Reward
+                rewardContents.iconnectPassReward?.let { rewardIConnectPass ->
+                    ReferralCenterRewardContentIConnectPassDelegate.Model(
+                        id = "reward_content_i_connect_pass_reward",
+                        title = rewardIConnectPass.title ?: "",
+                        subTitle = rewardIConnectPass.subTitle ?: "",
+                        leadIn = rewardIConnectPass.leadIn ?: "",
+                        image = rewardIConnectPass.mainMedia?.filePath ?: "",
+                        desc = rewardIConnectPass.desc ?: ""
+                    ).copy(
+                        onClick = ReferralCenterViewModel.GuaranteeImageVisibilityCallback(showGuaranteeImage),
+                        rootViewDecorator = model.GuaranteeImageClick(rewardIConnectPass)
+                    ).also { add(it) }
+                }
+
+                // The button exists only when isShow is exactly true. A null isEnabled counts as
+                // disabled and picks the grey background.
+                selectedTreatment?.buttonAction?.takeIf { it.isShow == true }?.let { buttonAction ->
+                    val isButtonEnabled = buttonAction.isEnabled == true
+                    // The span contents are wrapped in small and CRLF becomes a break. For
+                    // example, "<span>A</span>\r\nB" becomes "<span><small>A</small></span><br
+                    // />B". A null name gives an empty string.
+                    HtmlButtonDelegate.Model(
+                        id = "button_action_${referralData.getSelectedTreatmentIndex()}",
+                        text = buttonAction.buttonName?.replace(
+                            "<span>",
+                            "<span><small>"
+                        )?.replace("</span>", "</small></span>")?.replace("\r\n", "<br />") ?: "",
+                        isEnabled = isButtonEnabled,
+                        enableStyle = R.style.TextAppearance_Title_Medium_White,
+                        backgroundRes = if (isButtonEnabled) {
+                            // Enabled buttons get the gradient background.
+                            R.drawable.shape_rectangle_gradient_button_bg_semicircle
+                        } else {
+                            // Disabled buttons get the grey background. A null isEnabled also
+                            // lands here.
+                            R.drawable.shape_rectangle_grey9_button_bg_semicircle
+                        }
+                    ).copy(
+                        onClick = com.torrenor.gratus.ui.referralcenter.ReferralShareOrLoginAction(buttonAction),
+                        rootViewDecorator = ReferralCenterViewModel.ReferralCenterButtonStyler
+                    ).also { add(it) }
+                }
+            }
+
+            // Main Contents
+            mobKvResponse?.mainContents?.let { mainContentList ->
+                mainContentList.forEachIndexed { index, mainContent ->
+                    ReferralCenterMainContentDelegate.Model(
+                        id = "mainContent_$index",
+                        mainContent = mainContent,
+                        onClickLearnMore = com.torrenor.gratus.ui.referralcenter.LearnMoreClickAction(),
+                        onClickCaptureScreenShot = model.CaptureScreenShotAction(),
+                        onClickPopUpMedia = com.torrenor.gratus.ui.referralcenter.PopUpMediaClickLambda()
+                    ).copy(
+                        rootViewDecorator = ReferralCenterViewModel.ViewPaddingResetLambda,
+                        visibilityChangeCallbackBuilder = com.torrenor.gratus.ui.referralcenter.ContentMarginLambda(mainContent)
+                    ).also { add(it) }
+                }
+            }
+
+            // Tnc
+            mobKvResponse?.tnc?.let { tnc ->
+                TitleDelegate.Model(
+                    id = "main_tnc_${model.dataSource.value?.getSelectedCampaignId()}",
+                    title = tnc.desc?.multimediaDesc ?: "",
+                    textAlignment = 5,
+                    titleColor = Color.parseColor("#58595b")
+                ).copy(
+                    onClick = com.torrenor.gratus.ui.referralcenter.TncClickLambda(tnc),
+                    rootViewDecorator = ReferralCenterViewModel.MainTncStyler,
+                    visibilityChangeCallbackBuilder = com.torrenor.gratus.ui.referralcenter.ReferralVisibilityCallbackFactory(tnc)
+                ).also { add(it) }
+
+            }
+        }
+
+        // Ranking rows are built only while the ranking tab is selected. Any other tab contributes
+        // nothing to the emitted list.
+        val rankingList: List<ComposeModel> =
+            if (dataSource.getSelectedTabName() == ReferralCenterFragment.Tab.RANKING.value) {
+                // A missing campaign ranking response also gives an empty ranking part instead of
+                // failing the load.
+                dataSource.getCampaignRankingResponse()
+                    ?.responseResult?.getContentsForReferralCenterCampaignRanking?.let { campaignRanking ->
+                        // KV
+                        val campaignRankingImage = campaignRanking.kv?.let { kv ->
+                            ReferralCenterImageDelegate.Model(
+                                id = "ranking_kv_banner_${kv.campaignId}",
+                                imageUrl = kv.filePath ?: ""
+                            ).copy(
+                                onClick = model.RankingKvClick(kv),
+                                rootViewDecorator = ReferralCenterViewModel.ViewBackgroundResetAction,
+                                visibilityChangeCallbackBuilder = model.RankingKvVisibility(kv)
+                            )
+                        }
+
+                        // Gift
+                        val leaderboardGift = campaignRanking.leaderboard?.let { leaderboard ->
+                            GiftRankingDelegate.Model(
+                                id = "gift_detail_${model.dataSource.value?.getSelectedCampaignId()}",
+                                title = leaderboard.title,
+                                giftList = leaderboard.columns
+                            ).copy(
+                                rootViewDecorator = ReferralCenterViewModel.ViewMarginAction
+                            )
+                        }
+
+                        // ranking list
+                        val rankingList = campaignRanking.leaderboard?.ranking?.mapIndexed { index, ranking ->
+                            GiftRankingItemDelegate.Model(
+                                id = "gift_ranking_item_${model.dataSource.value?.getSelectedCampaignId()}",
+                                ranking = ranking
+
+                            ).copy(rootViewDecorator = ReferralCenterViewModel.RankingItemPaddingSetter(index, campaignRanking)
+                            )
+                        } ?: emptyList()
+
+                        // mine ranking
+                        val leaderboardMine = campaignRanking.leaderboard?.myRanking?.let { myRanking ->
+                            GiftRankingItemDelegate.Model(
+                                id = "gift_detail_${model.dataSource.value?.getSelectedCampaignId()}",
+                                ranking = campaignRanking.leaderboard!!.myRanking,
+                                isMine = true
+                            ).copy(
+                                rootViewDecorator = ReferralCenterViewModel.MyRankingItemStyler
+                            )
+                        }
+
+                        // tnc
+                        val tnc = campaignRanking.tnc?.let { tnc ->
+                            TitleUnderlinedDelegate.Model(
+                                id = "tnc_${model.dataSource.value?.getSelectedCampaignId()}",
+                                title = tnc.desc?.multimediaDesc?.replace(
+                                    "span",
+                                    "u"
+                                ),
+                                isBold = false,
+                                textSize = 12f,
+                                gravity = 1,
+                                textColorRes = R.color.base_title,
+                                textColor = null,
+                                underlineColorRes = R.color.platinum
+                            ).copy(
+                                onClick = ReferralCenterViewModel.RankingTncClick(campaignRanking),
+                                rootViewDecorator = ReferralCenterViewModel.RankingTncStyler,
+                                visibilityChangeCallbackBuilder = model.RankingTncVisibility(campaignRanking)
+                            )
+                        }
+
+                        // Section order is fixed: KV, gift header, ranking rows, own ranking, then
+                        // T&C. listOfNotNull drops any section whose source is null, leaving the
+                        // rest in place.
+                        listOfNotNull(campaignRankingImage) +
+                                listOfNotNull(leaderboardGift) +
+                                rankingList +
+                                listOfNotNull(leaderboardMine) +
+                                listOfNotNull(tnc)
+
+                    }
+                    ?: emptyList()
+            } else {
+                // Any tab other than ranking contributes no ranking rows.
+                emptyList()
+            }
+
+        // Unlike ranking, the wallet part is built whatever tab is selected.
+        val walletList: List<ComposeModel> = ArrayList<ComposeModel>().apply {
+            val walletData = dataSource
+
+            // A missing wallet response leaves this part empty.
+            val walletResponse = walletData.getWalletResponse()?.responseResult?.getContentsForReferralCenterWallet
+
+            // Cash Balance
+            walletResponse?.rewardCashBalance?.let { rewardCashBalance ->
+
+                val amount = rewardCashBalance.amount ?: BigDecimal(0)
+                // The text size follows the numeric amount, not the display string. A null amount
+                // counts as zero: 0 or a negative value gives 18f, and 5 gives 60f.
+                ReferralCenterWalletRewardCashBalanceDelegate.Model(
+                    id = "reward_cash_balance_title",
+                    image = rewardCashBalance.icon?.filePath ?: "",
+                    title = rewardCashBalance.title ?: "",
+                    amount = rewardCashBalance.amountDisplay ?: "",
+                    amountTextSize = if (amount > BigDecimal(0)) 60f else 18f,
+                    description = rewardCashBalance.desc ?: "",
+                    buttonFilePath = rewardCashBalance.buttonAction?.buttonImage ?: "",
+                    isButtonEnabled = rewardCashBalance.buttonAction?.isEnabled == true,
+                    isButtonVisible = rewardCashBalance.buttonAction?.isShow == true
+                ).copy(
+                    onClick = com.torrenor.gratus.ui.referralcenter.ReferralCenterFpsClick(rewardCashBalance),
+                    rootViewDecorator = ReferralCenterViewModel.ReferralCenterCashBalanceVisibility,
+                    visibilityChangeCallbackBuilder = com.torrenor.gratus.ui.referralcenter.CashBalanceVisibilityCallbackAlt()
+                ).also { add(it) }
+
+                // Rebate
+                val rebateList = rewardCashBalance.rewardList?.takeIf {
+                    // Both a null records list and an empty one drop the whole rebate block, so a
+                    // header is never emitted without items and footer.
+                    it.records.isNullOrEmpty().not()
+                }
+                // Rows are added in the order header, items, footer, so the block renders as one
+                // card.
+                rebateList?.let { rewardList ->
+                    ReferralCenterWalletRewardCashBalanceRebateHeaderDelegate.Model(
+                        id = "reward_cash_balance_rebate_header",
+                        leftLabel = rewardList.labels?.firstOrNull() ?: "",
+                        rightLabel = rewardList.labels?.getOrNull(1) ?: ""
+                    ).copy(
+                        rootViewDecorator = ReferralCenterViewModel.ReferralCenterPaddingStyler2,
+                        visibilityChangeCallbackBuilder = com.torrenor.gratus.ui.referralcenter.ReferralCenterMarginStyler()
+                    ).also { add(it) }
+
+                    // Item ids use the record position, so each rebate row id is unique within
+                    // this block.
+                    rewardList.records?.forEachIndexed { index, record ->
+                        ReferralCenterWalletRewardCashBalanceRebateItemDelegate.Model(
+                            id = "reward_cash_balance_rebate_item_$index",
+                            leftLabel = record.value ?: "",
+                            rightLabel = record.redeemEndDt ?: ""
+                        ).copy(
+                            rootViewDecorator = ReferralCenterViewModel.MarginLayoutStyler,
+                            visibilityChangeCallbackBuilder = model.RebateItemVisibilityFactory()
+                        ).also { add(it) }
+                    }
+
+                    // The footer closes the rebate card opened by the header above.
+                    ReferralCenterWalletRewardCashBalanceRebateFooterDelegate.Model(
+                        id = "reward_cash_balance_rebate_footer"
+                    ).copy(
+                        rootViewDecorator = ReferralCenterViewModel.CardBackgroundStyler,
+                        visibilityChangeCallbackBuilder = com.torrenor.gratus.ui.referralcenter.TermsVisibilityCallbackFactory()
+                    ).also { add(it) }
+                }
+
+                // Transfer request list
+                val transferList = rewardCashBalance.transferRequestList?.takeIf { it.records.isNullOrEmpty().not() }
+                // The header label is fixed text and drawn in light red. Like the rebate block, it
+                // needs at least one record.
+                transferList?.let { transferRequestList ->
+                    ReferralCenterWalletRewardCashBalanceRebateHeaderDelegate.Model(
+                        id = "reward_cash_balance_transferring_header",
+                        leftLabel = "轉賬中",
+                        rightLabel = "",
+                        leftTextColor = ContextCompat.getColor(application, R.color.light_red)
+                    ).copy(
+                        rootViewDecorator = ReferralCenterViewModel.TransferHeaderStyler,
+                        visibilityChangeCallbackBuilder = model.TransferHeaderVisibilityFactory()
+                    ).also { add(it) }
+
+                    // The right-hand label uses the same light red as the header, and ids are
+                    // keyed by position.
+                    transferRequestList.records?.forEachIndexed { index, record ->
+                        ReferralCenterWalletRewardCashBalanceRebateItemDelegate.Model(
+                            id = "reward_cash_balance_transferring_item_$index",
+                            leftLabel = record.value ?: "",
+                            rightLabel = record.redeemEndDt ?: "",
+                            rightTextColor = ContextCompat.getColor(application, R.color.light_red)
+                        ).copy(
+                            rootViewDecorator = ReferralCenterViewModel.TransferItemStyler,
+                            visibilityChangeCallbackBuilder = model.TransferItemVisibilityFactory()
+                        ).also { add(it) }
+                    }
+
+                    // The footer background uses the same light red and closes the transfer card.
+                    ReferralCenterWalletRewardCashBalanceRebateFooterDelegate.Model(
+                        id = "reward_cash_balance_transferring_footer",
+                        backgroundColor = ContextCompat.getColor(application, R.color.light_red)
+                    ).copy(
+                        rootViewDecorator = ReferralCenterViewModel.TransferFooterStyler,
+                        visibilityChangeCallbackBuilder = com.torrenor.gratus.ui.referralcenter.WalletSectionCallbackLambda()
+                    ).also { add(it) }
+                }
+
+                // The bottom padding is added whenever a cash balance exists, even when both the
+                // rebate and transfer blocks are absent.
+                BottomPaddingDelegate.Model(
+                    id = "reward_cash_balance_bottom",
+                    backgroundColor = ""
+                ).copy(
+                    rootViewDecorator = ReferralCenterViewModel.CashBalanceBottomStyler,
+                    visibilityChangeCallbackBuilder = com.torrenor.gratus.ui.referralcenter.WalletBalanceVisibilityFactory()
+                ).also { add(it) }
+            }
+
+            // Gift Redeem
+            walletResponse?.rewardGiftRedeem?.let { rewardGifTRedeem ->
+                ReferralCenterWalletRewardGiftRedeemDelegate.Model(
+                    id = "reward_gift_redeem_title",
+                    title = rewardGifTRedeem.title ?: "",
+                    giftCount = rewardGifTRedeem.noOfGift?.toString() ?: "",
+                    button = ReferralCenterWalletRewardGiftRedeemDelegate.Button(
+                        text = rewardGifTRedeem.buttonBottomSheet?.buttonName ?: "",
+                        filePath = rewardGifTRedeem.buttonBottomSheet?.buttonImage ?: "",
+                        visibility = rewardGifTRedeem.buttonBottomSheet?.isShow == true,
+                        isEnabled = rewardGifTRedeem.buttonBottomSheet?.isEnabled == true
+                    )
+                ).copy(
+                    onClick = model.ReferralCenterRewardCashRecordVisibilityClick(rewardGifTRedeem),
+                    rootViewDecorator = ReferralCenterViewModel.ReferralCenterCashBalanceVisibilityAlt,
+                    visibilityChangeCallbackBuilder = com.torrenor.gratus.ui.referralcenter.GiftRedeemClickHandler()
+                ).also { add(it) }
+            }
+
+            // The title row and bottom padding depend only on rewardCashRecord. A missing history
+            // response leaves the description and no-record image empty and adds no item rows, but
+            // those two rows are still emitted.
+            walletResponse?.rewardCashRecord?.let { cashRecord ->
+                val historyResult = walletData.getRewardHistoryResponse()
+                    ?.responseResult?.getContentsForReferralCenterRewardHistory
+
+                // A null selected date-range position falls back to the first entry. A position
+                // past the end of dateRanges gives an empty label instead of throwing.
+                ReferralCenterWalletRewardCashRecordDelegate.Model(
+                    id = "reward_cash_record_title",
+                    title = cashRecord.title ?: "",
+                    description = historyResult?.desc ?: "",
+                    dateRange = cashRecord.dateRanges
+                        ?.getOrNull(walletData.getSelectedDateRangePosition() ?: 0)
+                        ?.display ?: "",
+                    noRecordImage = historyResult?.noRecordFoundImage?.filePath ?: ""
+                ).copy(
+                    onClick = com.torrenor.gratus.ui.referralcenter.DateRangeClickHandler(cashRecord),
+                    rootViewDecorator = ReferralCenterViewModel.CashRecordStyler,
+                    visibilityChangeCallbackBuilder = com.torrenor.gratus.ui.referralcenter.ReferralCenterRewardCashRecordVisibility()
+                ).also { add(it) }
+
+                // Record History List
+                historyResult?.rewardHistories?.forEachIndexed { rdi, rdRecord ->
+                    ReferralCenterWalletRewardCashRecordItemDelegate.Model(
+                        id = "reward_cash_record_item_$rdi",
+                        image = rdRecord.icon?.filePath ?: "",
+                        title = rdRecord.title ?: "",
+                        date = rdRecord.transactionDt ?: "",
+                        amount = rdRecord.amountDisplay ?: "",
+                        amountColor = (rdRecord.amount ?: BigDecimal.ZERO).let { amount ->
+                            if (amount > BigDecimal.ZERO) {
+                                // A strictly positive amount is shown in green.
+                                R.color.may_green
+                            } else {
+                                // Zero, negative and null amounts (null is treated as zero) are
+                                // all shown in this colour.
+                                R.color.jasper
+                            }
+                        },
+                        isLastRecord = rdi == 0
+                    ).copy(
+                        rootViewDecorator = ReferralCenterViewModel.CardMarginApplier,
+                        visibilityChangeCallbackBuilder = com.torrenor.gratus.ui.referralcenter.CashRecordVisibilityCallbackFactory()
+                    ).also { add(it) }
+                }
+
+                // The closing padding follows the last history row, or the title when there are no
+                // rows.
+                BottomPaddingDelegate.Model(
+                    id = "reward_cash_record_bottom",
+                    backgroundColor = ""
+                ).copy(
+                    rootViewDecorator = ReferralCenterViewModel.CardBottomStyler,
+                    visibilityChangeCallbackBuilder = model.CashRecordBottomVisibilityFactory()
+                ).also { add(it) }
+            }
+
+            // Replacing "span>" rewrites opening and closing tags together, so "<span>T&C</span>"
+            // becomes "<u>T&C</u>". A tag with attributes such as "<span style=...>" does not
+            // match and only its closing tag changes.
+            walletResponse?.tnc?.let { tnc ->
+                TitleUnderlinedDelegate.Model(
+                    id = "wallet_tnc_title",
+                    title = tnc.desc?.multimediaDesc?.replace("span>", "u>") ?: "",
+                    isBold = false,
+                    textSize = 12f,
+                    gravity = 1,
+                    textColorRes = R.color.base_title,
+                    textColor = null,
+                    underlineColorRes = R.color.platinum
+                ).copy(
+                    onClick = com.torrenor.gratus.ui.referralcenter.ReferralCenterTncClick(tnc),
+                    rootViewDecorator = ReferralCenterViewModel.ReferralCenterContainerStyler,
+                    visibilityChangeCallbackBuilder = com.torrenor.gratus.ui.referralcenter.TermsConditionsVisibilityCallback(tnc)
+                ).also { add(it) }
+            }
+        }
+
+        // All three parts go out in one emit, always in the order referral, ranking, wallet. An
+        // empty part simply contributes nothing.
+        scope.emit(
+            listOf(
+                referralCenterList,
+                rankingList,
+                walletList
+            ).flatten()
+        )
+    }
+}

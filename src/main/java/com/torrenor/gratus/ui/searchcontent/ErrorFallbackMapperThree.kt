@@ -1,0 +1,18 @@
+package com.torrenor.gratus.ui.searchcontent
+
+import timber.log.Timber
+
+/**
+ * Logs any throwable and returns the plain error state, ignoring the throwable's type.
+ */
+internal class ErrorFallbackMapperThree private constructor() : (Throwable) -> SearchContentViewState {
+
+    override fun invoke(t: Throwable): SearchContentViewState {
+        Timber.e(t)
+        return SearchContentViewState.error()
+    }
+
+    companion object {
+        val instance = ErrorFallbackMapperThree()
+    }
+}

@@ -1,0 +1,12 @@
+package com.torrenor.gratus.ui.semimemberregistration
+
+import com.jakewharton.rxrelay2.PublishRelay
+
+/**
+ * Each invoke returns a fresh relay, so controllers never share one.
+ */
+internal object ResendMessageClickRelayFactory : () -> PublishRelay<Unit> {
+    override fun invoke(): PublishRelay<Unit> {
+        return PublishRelay.create<Unit>()
+    }
+}

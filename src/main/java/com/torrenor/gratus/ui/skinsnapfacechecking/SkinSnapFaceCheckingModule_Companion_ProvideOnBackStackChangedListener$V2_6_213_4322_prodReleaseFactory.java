@@ -1,0 +1,54 @@
+package com.torrenor.gratus.ui.skinsnapfacechecking;
+
+import androidx.fragment.app.FragmentManager;
+
+import dagger.internal.DaggerGenerated;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+import dagger.internal.QualifierMetadata;
+import dagger.internal.ScopeMetadata;
+
+import javax.inject.Provider;
+
+/**
+ * Builds the back stack listener from the activity and its FragmentManager. The
+ * FragmentFlowManager factories consume this listener, so the order of resolution is
+ * FragmentManager, then listener, then flow manager.
+ */
+@ScopeMetadata("com.torrenor.gratus.di.core.scope.ActivityScope")
+@QualifierMetadata
+@DaggerGenerated
+public final class SkinSnapFaceCheckingModule_Companion_ProvideOnBackStackChangedListener$V2_6_213_4322_prodReleaseFactory implements Factory<FragmentManager.OnBackStackChangedListener> {
+  private final Provider<SkinSnapFaceCheckingActivity> activityProvider;
+
+  private final Provider<FragmentManager> fragmentManagerProvider;
+
+  public SkinSnapFaceCheckingModule_Companion_ProvideOnBackStackChangedListener$V2_6_213_4322_prodReleaseFactory(
+      Provider<SkinSnapFaceCheckingActivity> activityProvider,
+      Provider<FragmentManager> fragmentManagerProvider) {
+    this.activityProvider = activityProvider;
+    this.fragmentManagerProvider = fragmentManagerProvider;
+  }
+
+  @Override
+  public FragmentManager.OnBackStackChangedListener get() {
+    // The activity is resolved before the FragmentManager. Both are fetched again on every call.
+    return provideOnBackStackChangedListener$V2_6_213_4322_prodRelease(activityProvider.get(), fragmentManagerProvider.get());
+  }
+
+  public static SkinSnapFaceCheckingModule_Companion_ProvideOnBackStackChangedListener$V2_6_213_4322_prodReleaseFactory create(
+      Provider<SkinSnapFaceCheckingActivity> activityProvider,
+      Provider<FragmentManager> fragmentManagerProvider) {
+    return new SkinSnapFaceCheckingModule_Companion_ProvideOnBackStackChangedListener$V2_6_213_4322_prodReleaseFactory(activityProvider, fragmentManagerProvider);
+  }
+
+  /**
+   * Static form that takes already resolved instances and bypasses the providers.
+   */
+  public static FragmentManager.OnBackStackChangedListener provideOnBackStackChangedListener$V2_6_213_4322_prodRelease(
+      SkinSnapFaceCheckingActivity activity, FragmentManager fragmentManager) {
+    // A null listener from the Companion method throws NullPointerException here, and not when the
+    // back stack first changes.
+    return Preconditions.checkNotNullFromProvides(SkinSnapFaceCheckingModule.Companion.provideOnBackStackChangedListener$V2_6_213_4322_prodRelease(activity, fragmentManager));
+  }
+}

@@ -1,0 +1,10 @@
+package com.torrenor.gratus.ui.skinsnapreport
+
+import com.jakewharton.rxrelay2.PublishRelay
+
+/**
+ * Each call makes a new relay; subscribers see only later values.
+ */
+private object UnitRelayFactoryF : () -> PublishRelay<Unit> {
+    override fun invoke() = PublishRelay.create<Unit>()
+}

@@ -1,0 +1,21 @@
+package com.torrenor.gratus.ui.treatmentbook;
+
+import com.torrenor.gratus.R;
+
+import d.a.a.i_2;
+import d.a.a.k_2;
+
+/**
+ * Title style for the book-later button: light medium text, where both search titles use white.
+ */
+final class BookLaterTitleStyler<T extends k_2<? extends k_2<?, ?>, ? extends i_2<?, ?>>>
+        implements d.a.a.q.d_2<a.c.b_2.b_3> {
+
+    public static final BookLaterTitleStyler INSTANCE = new BookLaterTitleStyler<>();
+
+    @Override
+    public final void a(a.c.b_2.b_3 titleStyleBuilder) {
+        titleStyleBuilder.a(R.style.TextAppearance_Content_Medium_Light);
+        titleStyleBuilder.v(1);
+    }
+}

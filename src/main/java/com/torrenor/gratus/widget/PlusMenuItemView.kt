@@ -1,0 +1,56 @@
+package com.torrenor.gratus.widget
+
+import android.content.Context
+import android.util.AttributeSet
+import android.view.LayoutInflater
+import androidx.annotation.DrawableRes
+import androidx.annotation.StringRes
+import androidx.constraintlayout.widget.ConstraintLayout
+import com.torrenor.gratus.R
+import com.torrenor.gratus.databinding.ViewPlusMenuItemBinding
+
+class PlusMenuItemView
+@JvmOverloads
+constructor(
+    context: Context, attrs: AttributeSet? = null, defStyleAttr: Int = 0
+) : ConstraintLayout(context, attrs, defStyleAttr) {
+
+    // The layout's views become direct children of this ConstraintLayout. No separate root is
+    // kept.
+    private val binding = ViewPlusMenuItemBinding.inflate(LayoutInflater.from(context), this)
+
+    fun setImage(@DrawableRes resId: Int) {
+        binding.iv.setImageResource(resId)
+    }
+
+    fun setTitle(@StringRes resId: Int) {
+        binding.tv.setText(resId)
+    }
+
+    fun setLines(lines: Int) {
+        binding.tv.setLines(lines)
+    }
+
+    init {
+        // This reads the PlusMenuItem styleable and style. Views created in code skip this block
+        // and keep the layout's defaults.
+        attrs?.let {
+            // Attribute indices: 0 = image, 1 = title, 2 = lines
+            context.obtainStyledAttributes(it, R.styleable.PlusMenuItem, defStyleAttr, R.style.PlusMenuItem)
+                .apply {
+                    // Absent attributes are skipped rather than applied with a 0 resource id or 0
+                    // lines.
+                    if (hasValue(0)) {
+                        setImage(getResourceId(0, 0))
+                    }
+                    if (hasValue(1)) {
+                        setTitle(getResourceId(1, 0))
+                    }
+                    if (hasValue(2)) {
+                        setLines(getInt(2, 0))
+                    }
+                }
+                .recycle()
+        }
+    }
+}

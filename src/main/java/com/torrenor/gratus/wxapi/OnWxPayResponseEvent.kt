@@ -1,0 +1,3 @@
+package com.torrenor.gratus.wxapi
+
+data class OnWxPayResponseEvent(val success: Boolean)

@@ -1,0 +1,4 @@
+package com.torrenor.gratus.wxapi
+
+class WXEntryActivity : BaseWXEntryActivity() {
+}

@@ -1,0 +1,3 @@
+package com.torrenor.gratus.wxapi
+
+class WXPayEntryActivity : BaseWXPayEntryActivity()
