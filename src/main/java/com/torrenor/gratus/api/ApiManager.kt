@@ -1,5 +1,240 @@
 package com.torrenor.gratus.api
 
+import androidx.annotation.NonNull
+import com.torrenor.gratus.api.model.request.GetAccessTokenForLoginRequestModel
+import com.torrenor.gratus.api.model.request.GetAffiliateFaqsForAffiliateRequestModel
+import com.torrenor.gratus.api.model.request.GetAppPageSectionsForAppPageRequestModel
+import com.torrenor.gratus.api.model.request.GetAppVersionForAppUpdateRequestModel
+import com.torrenor.gratus.api.model.request.GetAuthorizationCodeForLoginChatbotRequestModel
+import com.torrenor.gratus.api.model.request.GetAuthorizationCodeForLoginEcshopRequestModel
+import com.torrenor.gratus.api.model.request.GetAuthorizationCodeForLoginRequestModel
+import com.torrenor.gratus.api.model.request.GetBizUnitLocsForAffiliateRequestModel
+import com.torrenor.gratus.api.model.request.GetBrandsForTreatmentRecommendationV3RequestModel
+import com.torrenor.gratus.api.model.request.GetCampaignForMemberAccessRequestModel
+import com.torrenor.gratus.api.model.request.GetCommentsForCommunityRequestModel
+import com.torrenor.gratus.api.model.request.GetCommunityChannelsForChannelRequestModel
+import com.torrenor.gratus.api.model.request.GetConfigsForStartupRequestModel
+import com.torrenor.gratus.api.model.request.GetContentsForAppPageSectionRequestModel
+import com.torrenor.gratus.api.model.request.GetContentsForAppPageSectionsRequestModel
+import com.torrenor.gratus.api.model.request.GetContentsForBrandListRequestModel
+import com.torrenor.gratus.api.model.request.GetContentsForBrandRecommendationRequestModel
+import com.torrenor.gratus.api.model.request.GetContentsForCommunityChannelRequestModel
+import com.torrenor.gratus.api.model.request.GetContentsForCommunityContentRequestModel
+import com.torrenor.gratus.api.model.request.GetContentsForCommunityHashtagRequestModel
+import com.torrenor.gratus.api.model.request.GetContentsForExploreListRequestModel
+import com.torrenor.gratus.api.model.request.GetContentsForHeaderTextBarRequestModel
+import com.torrenor.gratus.api.model.request.GetContentsForItemTypeListRequestModel
+import com.torrenor.gratus.api.model.request.GetContentsForLiveChatLandingRequestModel
+import com.torrenor.gratus.api.model.request.GetContentsForPopUpRequestModel
+import com.torrenor.gratus.api.model.request.GetContentsForRecommendRequestModel
+import com.torrenor.gratus.api.model.request.GetContentsForSeedFreeTrialRequestModel
+import com.torrenor.gratus.api.model.request.GetCreditCardUrlForAddCreditCardRequestModel
+import com.torrenor.gratus.api.model.request.GetCreditCardsForCreditCardListRequestModel
+import com.torrenor.gratus.api.model.request.GetCreditCardsForProfileRequestModel
+import com.torrenor.gratus.api.model.request.GetDeliveryMethodsForChangeDeliveryOrderDeliveryAddressRequestModel
+import com.torrenor.gratus.api.model.request.GetDeliveryMethodsForChangeSubscriptionDeliveryAddressRequestModel
+import com.torrenor.gratus.api.model.request.GetDeliveryMethodsForShoppingCartRequestModel
+import com.torrenor.gratus.api.model.request.GetDistrictsRequestModel
+import com.torrenor.gratus.api.model.request.GetFiltersForFilterListRequestModel
+import com.torrenor.gratus.api.model.request.GetFormForFillFormRequestModel
+import com.torrenor.gratus.api.model.request.GetGiftCatsForAffiliateRequestModel
+import com.torrenor.gratus.api.model.request.GetGiftForAffiliateGiftDetailRequestModel
+import com.torrenor.gratus.api.model.request.GetGiftInventoriesForAffiliateRequestModel
+import com.torrenor.gratus.api.model.request.GetGiftRedeemPeriodsForAffiliateRequestModel
+import com.torrenor.gratus.api.model.request.GetGiftsForAffiliateGiftListRequestModel
+import com.torrenor.gratus.api.model.request.GetInboxForInboxDetailRequestModel
+import com.torrenor.gratus.api.model.request.GetInboxForUnreadCountRequestModel
+import com.torrenor.gratus.api.model.request.GetInboxesForInboxListRequestModel
+import com.torrenor.gratus.api.model.request.GetInvoiceForInvoiceHistoryDetailRequestModel
+import com.torrenor.gratus.api.model.request.GetInvoiceForPaymentStatusRequestModel
+import com.torrenor.gratus.api.model.request.GetInvoiceForRetentionZonePriceSummaryRequestModel
+import com.torrenor.gratus.api.model.request.GetInvoiceForTreatmentHistoryDetailRequestModel
+import com.torrenor.gratus.api.model.request.GetInvoicesForInvoiceHistoryRequestModel
+import com.torrenor.gratus.api.model.request.GetInvoicesForTreatmentHistoryRequestModel
+import com.torrenor.gratus.api.model.request.GetItemTypeForProductDetailRequestModel
+import com.torrenor.gratus.api.model.request.GetItemTypeForSeminarConfirmationRequestModel
+import com.torrenor.gratus.api.model.request.GetItemTypeForSeminarDetailRequestModel
+import com.torrenor.gratus.api.model.request.GetItemTypeForSubscriptionDetailRequestModel
+import com.torrenor.gratus.api.model.request.GetItemTypeForTreatmentCampaignRequestModel
+import com.torrenor.gratus.api.model.request.GetItemTypeLeafsForTreatmentRequestModel
+import com.torrenor.gratus.api.model.request.GetItemTypeMemberReviewsForProductRequestModel
+import com.torrenor.gratus.api.model.request.GetItemTypesForAutocompleteRequestModel
+import com.torrenor.gratus.api.model.request.GetItemTypesForBeforeAfterListRequestModel
+import com.torrenor.gratus.api.model.request.GetItemTypesForCrossSellOfferRequestModel
+import com.torrenor.gratus.api.model.request.GetItemTypesForFreeTrialRequestModel
+import com.torrenor.gratus.api.model.request.GetItemTypesForMemberWishListRequestModel
+import com.torrenor.gratus.api.model.request.GetItemTypesForProductListRequestModel
+import com.torrenor.gratus.api.model.request.GetItemTypesForQuickSearchRequestModel
+import com.torrenor.gratus.api.model.request.GetItemTypesForSeminarListRequestModel
+import com.torrenor.gratus.api.model.request.GetItemTypesForShoppingCartSpecialOfferRequestModel
+import com.torrenor.gratus.api.model.request.GetItemTypesForSubscriptionRequestModel
+import com.torrenor.gratus.api.model.request.GetItemTypesForTreatmentListRequestModel
+import com.torrenor.gratus.api.model.request.GetItemTypesForTreatmentRelationRequestModel
+import com.torrenor.gratus.api.model.request.GetItemTypesForTreatmentRequestModel
+import com.torrenor.gratus.api.model.request.GetItemTypesForTreatmentSelectionRequestModel
+import com.torrenor.gratus.api.model.request.GetItemTypesForUsedWithRelationRequestModel
+import com.torrenor.gratus.api.model.request.GetKolsForKolListRequestModel
+import com.torrenor.gratus.api.model.request.GetLocationsForShoppingCartTreatmentCenterRequestModel
+import com.torrenor.gratus.api.model.request.GetLoginForFacebookLoginRegistrationStatusRequestModel
+import com.torrenor.gratus.api.model.request.GetLoginForSocialPlatformLoginRegistrationStatusRequestModel
+import com.torrenor.gratus.api.model.request.GetMemberActionForReferralCodeRequestModel
+import com.torrenor.gratus.api.model.request.GetMemberAddressesForShoppingCartRequestModel
+import com.torrenor.gratus.api.model.request.GetMemberContractForChangeSubscriptionPlanDetailRequestModel
+import com.torrenor.gratus.api.model.request.GetMemberContractForRetentionZoneRequestModel
+import com.torrenor.gratus.api.model.request.GetMemberForBookingConsentFormRequestModel
+import com.torrenor.gratus.api.model.request.GetMemberForLoginRequestModel
+import com.torrenor.gratus.api.model.request.GetMemberForMemberMapStatusRequestModel
+import com.torrenor.gratus.api.model.request.GetMemberForMemberRequestStatusRequestModel
+import com.torrenor.gratus.api.model.request.GetMemberForRegistrationStatusRequestModel
+import com.torrenor.gratus.api.model.request.GetMemberForUserPermissionRequestModel
+import com.torrenor.gratus.api.model.request.GetMemberFormForCompletedEcsatFormRequestModel
+import com.torrenor.gratus.api.model.request.GetMemberFormsForEcsatFormListRequestModel
+import com.torrenor.gratus.api.model.request.GetMemberOffersForCampaignOfferRequestModel
+import com.torrenor.gratus.api.model.request.GetMemberOffersForInstantCrossSellOfferRequestModel
+import com.torrenor.gratus.api.model.request.GetMemberOffersForTreatmentAffiliateOfferRequestModel
+import com.torrenor.gratus.api.model.request.GetMemberPointBalanceTotalForAffiliateRequestModel
+import com.torrenor.gratus.api.model.request.GetMemberPointBalancesForAffiliateRequestModel
+import com.torrenor.gratus.api.model.request.GetMemberPointHistoriesForAffiliateRequestModel
+import com.torrenor.gratus.api.model.request.GetMemberReferralsForAffiliateRequestModel
+import com.torrenor.gratus.api.model.request.GetMemberTermAndConditionsRequestModel
+import com.torrenor.gratus.api.model.request.GetMemberTreatmentForOperatorRequestModel
+import com.torrenor.gratus.api.model.request.GetMemberTreatmentMemberCourseForMemberTreatmentRequestModel
+import com.torrenor.gratus.api.model.request.GetMenusForSitemapRequestModel
+import com.torrenor.gratus.api.model.request.GetMissionsForSeedLandingRequestModel
+import com.torrenor.gratus.api.model.request.GetPaymentMethodsForPaymentRequestModel
+import com.torrenor.gratus.api.model.request.GetPublicKeyRsaForLoginRequestModel
+import com.torrenor.gratus.api.model.request.GetRequestGiftRedeemStatusesForAffiliateRequestModel
+import com.torrenor.gratus.api.model.request.GetRequestGiftRedeemsForAffiliateRequestModel
+import com.torrenor.gratus.api.model.request.GetShareContentForTreatmentAffiliateRequestModel
+import com.torrenor.gratus.api.model.request.GetShareUrlForAffiliateRequestModel
+import com.torrenor.gratus.api.model.request.GetShoppingCartForCampaignRequestModel
+import com.torrenor.gratus.api.model.request.GetShoppingCartForProductRequestModel
+import com.torrenor.gratus.api.model.request.GetShoppingCartForSubscriptionRequestModel
+import com.torrenor.gratus.api.model.request.GetShoppingCartForTreatmentRequestModel
+import com.torrenor.gratus.api.model.request.GetShoppingCartItemCountForProductRequestModel
+import com.torrenor.gratus.api.model.request.GetShoppingCartsForShoppingCartListRequestModel
+import com.torrenor.gratus.api.model.request.GetShortenUrlForActualUrlRequestModel
+import com.torrenor.gratus.api.model.request.GetSkinAttrsForImageRequestModel
+import com.torrenor.gratus.api.model.request.GetSkinSnapIndicatorsForAllReportListRequestModel
+import com.torrenor.gratus.api.model.request.GetSkinSnapIndicatorsForPhotoCheckingRequestModel
+import com.torrenor.gratus.api.model.request.GetSkinSnapIndicatorsForRecommendedSolutionsRequestModel
+import com.torrenor.gratus.api.model.request.GetSkinSnapIndicatorsForReportDetailRequestModel
+import com.torrenor.gratus.api.model.request.GetSkinSnapIndicatorsForReportListRequestModel
+import com.torrenor.gratus.api.model.request.GetSkinSnapIndicatorsForReportPhotoBase64RequestModel
+import com.torrenor.gratus.api.model.request.GetSkinSnapIndicatorsForReportStatusRequestModel
+import com.torrenor.gratus.api.model.request.GetSubscriptionStatusForNdbeautyTransitionRequestModel
+import com.torrenor.gratus.api.model.request.GetTagsForBeforeAfterFilterRequestModel
+import com.torrenor.gratus.api.model.request.GetTagsForCommunityLandingRequestModel
+import com.torrenor.gratus.api.model.request.GetTagsForCommunityReviewRequestModel
+import com.torrenor.gratus.api.model.request.GetTagsForHashtagRequestModel
+import com.torrenor.gratus.api.model.request.GetTagsForItemTypeFilterRequestModel
+import com.torrenor.gratus.api.model.request.GetTagsForProductFilterRequestModel
+import com.torrenor.gratus.api.model.request.GetTagsForSeminarFilterRequestModel
+import com.torrenor.gratus.api.model.request.GetTagsForTreatmentFilterRequestModel
+import com.torrenor.gratus.api.model.request.GetTermAndConditionsForItemTypeRequestModel
+import com.torrenor.gratus.api.model.request.GetTermAndConditionsForTermAndConditionRequestModel
+import com.torrenor.gratus.api.model.request.GetTreatmentHistoryForTreatmentV3RequestModel
+import com.torrenor.gratus.api.model.request.GetTreatmentOffersForLoginRequestModel
+import com.torrenor.gratus.api.model.request.GetTreatmentShopListForFreeTreatmentRequestModel
+import com.torrenor.gratus.api.model.request.GetTreatmentTimeSlotsForCrossSellOfferRequestModel
+import com.torrenor.gratus.api.model.request.GetTreatmentTimeSlotsForFreeTreatmentRequestModel
+import com.torrenor.gratus.api.model.request.GetTreatmentTimeSlotsForTreatmentZoneV3RequestModel
+import com.torrenor.gratus.api.model.request.GetTreatmentsForTreatmentBookingV3RequestModel
+import com.torrenor.gratus.api.model.request.GetTreatmentsForTreatmentBrandV3RequestModel
+import com.torrenor.gratus.api.model.request.GetTreatmentsForTreatmentReservationV3RequestModel
+import com.torrenor.gratus.api.model.request.GetTreatmentsForTreatmentShopV3RequestModel
+import com.torrenor.gratus.api.model.request.GetVerifySMSVerificationCodeResultForLoginRequestModel
+import com.torrenor.gratus.api.model.request.GetVouchersForRetentionZoneRequestModel
+import com.torrenor.gratus.api.model.request.GetVouchersForShoppingCartRequestModel
+import com.torrenor.gratus.api.model.request.GetWorkOrderForCompletedOrderV3RequestModel
+import com.torrenor.gratus.api.model.request.GetWorkOrderForTreatmentBookingV3RequestModel
+import com.torrenor.gratus.api.model.request.SaveAccessLogForUserClickRequestModel
+import com.torrenor.gratus.api.model.request.SaveBookingsForB2bEbookingCancelRequestModel
+import com.torrenor.gratus.api.model.request.SaveBookingsForCrossSellOfferCreateRequestModel
+import com.torrenor.gratus.api.model.request.SaveCommentForPostCommentRequestModel
+import com.torrenor.gratus.api.model.request.SaveCreditCardForChangeDefaultCreditCardRequestModel
+import com.torrenor.gratus.api.model.request.SaveCreditCardForDeleteCreditCardRequestModel
+import com.torrenor.gratus.api.model.request.SaveDeliveryOrderForUpdateDeliveryMethodRequestModel
+import com.torrenor.gratus.api.model.request.SaveInbodyIndicatorForInbodyBandSleepDataRequestModel
+import com.torrenor.gratus.api.model.request.SaveInboxForDeleteInboxRequestModel
+import com.torrenor.gratus.api.model.request.SaveInboxForMemberTreatmentApprovalRequestModel
+import com.torrenor.gratus.api.model.request.SaveInboxForUpdateInboxAsReadRequestModel
+import com.torrenor.gratus.api.model.request.SaveInvoiceForPaymentGatewayNotifyRequestModel
+import com.torrenor.gratus.api.model.request.SaveItemTypeMemberRedeemForCampaignRequestModel
+import com.torrenor.gratus.api.model.request.SaveItemTypeMemberRedeemForEcsatRequestModel
+import com.torrenor.gratus.api.model.request.SaveItemTypeMemberRedeemH2tForAcbSamplingRequestModel
+import com.torrenor.gratus.api.model.request.SaveItemTypeMemberReviewForProductRequestModel
+import com.torrenor.gratus.api.model.request.SaveItemTypesForSeminarCancellationRequestModel
+import com.torrenor.gratus.api.model.request.SaveItemTypesForSeminarConfirmationRequestModel
+import com.torrenor.gratus.api.model.request.SaveLoginForAddFacebookLoginRequestModel
+import com.torrenor.gratus.api.model.request.SaveLoginForAddSocialPlatformLoginRequestModel
+import com.torrenor.gratus.api.model.request.SaveLoginForChangePasswordRequestModel
+import com.torrenor.gratus.api.model.request.SaveLoginForCompleteRegistrationRequestModel
+import com.torrenor.gratus.api.model.request.SaveLoginForProcessRegistrationRequestModel
+import com.torrenor.gratus.api.model.request.SaveLoginForRegisterMobileNoRequestModel
+import com.torrenor.gratus.api.model.request.SaveLoginForRegistrationRequestModel
+import com.torrenor.gratus.api.model.request.SaveLoginForResetPasswordRequestModel
+import com.torrenor.gratus.api.model.request.SaveMemberActionForMemberActionRequestModel
+import com.torrenor.gratus.api.model.request.SaveMemberAddressForProfileRequestModel
+import com.torrenor.gratus.api.model.request.SaveMemberCommunityChannelAssocsForFollowRequestModel
+import com.torrenor.gratus.api.model.request.SaveMemberContentAssocsForWishListRequestModel
+import com.torrenor.gratus.api.model.request.SaveMemberContractAddressForChangeSubscriptionDeliveryAddressRequestModel
+import com.torrenor.gratus.api.model.request.SaveMemberContractDtlForCancelSubscriptionRequestModel
+import com.torrenor.gratus.api.model.request.SaveMemberContractDtlForChangeSubscriptionPlanRequestModel
+import com.torrenor.gratus.api.model.request.SaveMemberContractDtlForRevokeCancelledSubscriptionRequestModel
+import com.torrenor.gratus.api.model.request.SaveMemberContractForSubscriptionTransitionRequestModel
+import com.torrenor.gratus.api.model.request.SaveMemberContractForVoucherUpdateRequestModel
+import com.torrenor.gratus.api.model.request.SaveMemberForBookingConsentFormRequestModel
+import com.torrenor.gratus.api.model.request.SaveMemberForRegistrationAndTreatmentBookingV3RequestModel
+import com.torrenor.gratus.api.model.request.SaveMemberForUpdateProfileImageRequestModel
+import com.torrenor.gratus.api.model.request.SaveMemberForUpdateProfileRequestModel
+import com.torrenor.gratus.api.model.request.SaveMemberFormForSubmitFormRequestModel
+import com.torrenor.gratus.api.model.request.SaveMemberItemTypeAssocsForWishListRequestModel
+import com.torrenor.gratus.api.model.request.SaveMemberMapForOnlineConsentFormRequestModel
+import com.torrenor.gratus.api.model.request.SaveMemberOfferForCrossSellOfferGreetingRequestModel
+import com.torrenor.gratus.api.model.request.SaveMemberOfferForTreatmentAffiliateFreeTreatmentRequestModel
+import com.torrenor.gratus.api.model.request.SaveMemberTermAndConditionRequestModel
+import com.torrenor.gratus.api.model.request.SaveMemberTreatmentForBookingV3RequestModel
+import com.torrenor.gratus.api.model.request.SaveMemberTreatmentForCancelBookingV3RequestModel
+import com.torrenor.gratus.api.model.request.SaveMemberTreatmentForOperatorRequestModel
+import com.torrenor.gratus.api.model.request.SaveMemberTreatmentForRebookingV3RequestModel
+import com.torrenor.gratus.api.model.request.SavePushNotificationDeviceTokenForLogoutRequestModel
+import com.torrenor.gratus.api.model.request.SavePushNotificationDeviceTokenForUpdateTokenIdentifyRequestModel
+import com.torrenor.gratus.api.model.request.SaveRequestGiftRedeemsForAffiliateRequestModel
+import com.torrenor.gratus.api.model.request.SaveShoppingCartAddressForUpdateDeliveryInfoRequestModel
+import com.torrenor.gratus.api.model.request.SaveShoppingCartForCampaignCheckOutRequestModel
+import com.torrenor.gratus.api.model.request.SaveShoppingCartForCampaignItemUpdateRequestModel
+import com.torrenor.gratus.api.model.request.SaveShoppingCartForExternalSkinSnapItemUpdateRequestModel
+import com.torrenor.gratus.api.model.request.SaveShoppingCartForItemUpdateRequestModel
+import com.torrenor.gratus.api.model.request.SaveShoppingCartForMergeShoppingCartRequestModel
+import com.torrenor.gratus.api.model.request.SaveShoppingCartForProductCheckOutRequestModel
+import com.torrenor.gratus.api.model.request.SaveShoppingCartForSubscriptionCheckOutRequestModel
+import com.torrenor.gratus.api.model.request.SaveShoppingCartForSubscriptionItemUpdateRequestModel
+import com.torrenor.gratus.api.model.request.SaveShoppingCartForTreatmentCheckOutForTwoStepRequestModel
+import com.torrenor.gratus.api.model.request.SaveShoppingCartForTreatmentCheckOutV3RequestModel
+import com.torrenor.gratus.api.model.request.SaveShoppingCartForTreatmentCheckOutWithRegisterV3RequestModel
+import com.torrenor.gratus.api.model.request.SaveShoppingCartForTreatmentItemUpdateRequestModel
+import com.torrenor.gratus.api.model.request.SaveShoppingCartForUpdateMemberReferralCodeRequestModel
+import com.torrenor.gratus.api.model.request.SaveShoppingCartForUpdateReferralCodeRequestModel
+import com.torrenor.gratus.api.model.request.SaveShoppingCartForUpdateStaffIdRequestModel
+import com.torrenor.gratus.api.model.request.SaveShoppingCartForVoucherUpdateRequestModel
+import com.torrenor.gratus.api.model.request.SaveShoppingCartPromotionCodeForUpdatePromotionCodeRequestModel
+import com.torrenor.gratus.api.model.request.SaveSkinSnapForReportRequestWithLoginRegisterRequestModel
+import com.torrenor.gratus.api.model.request.SaveSkinSnapIndicatorForReportUpdateRequestModel
+import com.torrenor.gratus.api.model.request.SaveSkinSnapIndicatorForUploadMessageRequestModel
+import com.torrenor.gratus.api.model.request.SaveUtmTrackingForAccessRequestModel
+import com.torrenor.gratus.api.model.response.GetAccessTokenForLoginResponseModel
+import com.torrenor.gratus.api.model.response.GetAffiliateFaqsForAffiliateResponseModel
+import com.torrenor.gratus.api.model.response.GetAppPageSectionsForAppPageResponseModel
+import com.torrenor.gratus.api.model.response.GetAppVersionForAppUpdateResponseModel
+import com.torrenor.gratus.api.model.response.GetAuthorizationCodeForLoginChatbotResponseModel
+import com.torrenor.gratus.api.model.response.GetAuthorizationCodeForLoginEcshopResponseModel
+import com.torrenor.gratus.api.model.response.GetAuthorizationCodeForLoginResponseModel
+import com.torrenor.gratus.api.model.response.GetBizUnitLocsForAffiliateResponseModel
+import com.torrenor.gratus.api.model.response.GetBrandsForTreatmentRecommendationV3ResponseModel
+import com.torrenor.gratus.api.model.response.GetCampaignForMemberAccessResponseModel
+import com.torrenor.gratus.api.model.response.GetCommentsForCommunityResponseModel
+import com.torrenor.gratus.api.model.response.GetCommunityChannelsForChannelResponseModel
 import com.torrenor.gratus.api.model.response.GetConfigsForStartupResponseModel
 import com.torrenor.gratus.api.model.response.GetContentsForAppPageSectionResponseModel
 import com.torrenor.gratus.api.model.response.GetContentsForAppPageSectionsResponseModel
@@ -14,6 +249,44 @@ import com.torrenor.gratus.api.model.response.GetContentsForItemTypeListResponse
 import com.torrenor.gratus.api.model.response.GetContentsForLiveChatLandingResponseModel
 import com.torrenor.gratus.api.model.response.GetContentsForPopUpResponseModel
 import com.torrenor.gratus.api.model.response.GetContentsForRecommendResponseModel
+import com.torrenor.gratus.api.model.response.GetContentsForSeedFreeTrialResponseModel
+import com.torrenor.gratus.api.model.response.GetCreditCardUrlForAddCreditCardResponseModel
+import com.torrenor.gratus.api.model.response.GetCreditCardsForCreditCardListResponseModel
+import com.torrenor.gratus.api.model.response.GetCreditCardsForProfileResponseModel
+import com.torrenor.gratus.api.model.response.GetDeliveryMethodsForChangeDeliveryOrderDeliveryAddressResponseModel
+import com.torrenor.gratus.api.model.response.GetDeliveryMethodsForChangeSubscriptionDeliveryAddressResponseModel
+import com.torrenor.gratus.api.model.response.GetDeliveryMethodsForShoppingCartResponseModel
+import com.torrenor.gratus.api.model.response.GetDistrictsResponseModel
+import com.torrenor.gratus.api.model.response.GetFiltersForFilterListResponseModel
+import com.torrenor.gratus.api.model.response.GetFormForFillFormResponseModel
+import com.torrenor.gratus.api.model.response.GetGiftCatsForAffiliateResponseModel
+import com.torrenor.gratus.api.model.response.GetGiftForAffiliateGiftDetailResponseModel
+import com.torrenor.gratus.api.model.response.GetGiftInventoriesForAffiliateResponseModel
+import com.torrenor.gratus.api.model.response.GetGiftRedeemPeriodsForAffiliateResponseModel
+import com.torrenor.gratus.api.model.response.GetGiftsForAffiliateGiftListResponseModel
+import com.torrenor.gratus.api.model.response.GetInboxForInboxDetailResponseModel
+import com.torrenor.gratus.api.model.response.GetInboxForUnreadCountResponseModel
+import com.torrenor.gratus.api.model.response.GetInboxesForInboxListResponseModel
+import com.torrenor.gratus.api.model.response.GetInvoiceForInvoiceHistoryDetailResponseModel
+import com.torrenor.gratus.api.model.response.GetInvoiceForPaymentStatusResponseModel
+import com.torrenor.gratus.api.model.response.GetInvoiceForRetentionZonePriceSummaryResponseModel
+import com.torrenor.gratus.api.model.response.GetInvoiceForTreatmentHistoryDetailResponseModel
+import com.torrenor.gratus.api.model.response.GetInvoicesForInvoiceHistoryResponseModel
+import com.torrenor.gratus.api.model.response.GetInvoicesForTreatmentHistoryResponseModel
+import com.torrenor.gratus.api.model.response.GetItemTypeForProductDetailResponseModel
+import com.torrenor.gratus.api.model.response.GetItemTypeForSeminarConfirmationResponseModel
+import com.torrenor.gratus.api.model.response.GetItemTypeForSeminarDetailResponseModel
+import com.torrenor.gratus.api.model.response.GetItemTypeForSubscriptionDetailResponseModel
+import com.torrenor.gratus.api.model.response.GetItemTypeForTreatmentCampaignResponseModel
+import com.torrenor.gratus.api.model.response.GetItemTypeLeafsForTreatmentResponseModel
+import com.torrenor.gratus.api.model.response.GetItemTypeMemberReviewsForProductResponseModel
+import com.torrenor.gratus.api.model.response.GetItemTypesForAutocompleteResponseModel
+import com.torrenor.gratus.api.model.response.GetItemTypesForBeforeAfterListResponseModel
+import com.torrenor.gratus.api.model.response.GetItemTypesForCrossSellOfferResponseModel
+import com.torrenor.gratus.api.model.response.GetItemTypesForFreeTrialResponseModel
+import com.torrenor.gratus.api.model.response.GetItemTypesForMemberWishListResponseModel
+import com.torrenor.gratus.api.model.response.GetItemTypesForProductListResponseModel
+import com.torrenor.gratus.api.model.response.GetItemTypesForQuickSearchResponseModel
 import com.torrenor.gratus.api.model.response.GetItemTypesForSeminarListResponseModel
 import com.torrenor.gratus.api.model.response.GetItemTypesForShoppingCartSpecialOfferResponseModel
 import com.torrenor.gratus.api.model.response.GetItemTypesForSubscriptionResponseModel
@@ -28,6 +301,44 @@ import com.torrenor.gratus.api.model.response.GetLoginForFacebookLoginRegistrati
 import com.torrenor.gratus.api.model.response.GetLoginForSocialPlatformLoginRegistrationStatusResponseModel
 import com.torrenor.gratus.api.model.response.GetMemberActionForReferralCodeResponseModel
 import com.torrenor.gratus.api.model.response.GetMemberAddressesForShoppingCartResponseModel
+import com.torrenor.gratus.api.model.response.GetMemberContractForChangeSubscriptionPlanDetailResponseModel
+import com.torrenor.gratus.api.model.response.GetMemberContractForRetentionZoneResponseModel
+import com.torrenor.gratus.api.model.response.GetMemberForBookingConsentFormResponseModel
+import com.torrenor.gratus.api.model.response.GetMemberForLoginResponseModel
+import com.torrenor.gratus.api.model.response.GetMemberForMemberMapStatusResponseModel
+import com.torrenor.gratus.api.model.response.GetMemberForMemberRequestStatusResponseModel
+import com.torrenor.gratus.api.model.response.GetMemberForRegistrationStatusResponseModel
+import com.torrenor.gratus.api.model.response.GetMemberForUserPermissionResponseModel
+import com.torrenor.gratus.api.model.response.GetMemberFormForCompletedEcsatFormResponseModel
+import com.torrenor.gratus.api.model.response.GetMemberFormsForEcsatFormListResponseModel
+import com.torrenor.gratus.api.model.response.GetMemberOffersForCampaignOfferResponseModel
+import com.torrenor.gratus.api.model.response.GetMemberOffersForInstantCrossSellOfferResponseModel
+import com.torrenor.gratus.api.model.response.GetMemberOffersForTreatmentAffiliateOfferResponseModel
+import com.torrenor.gratus.api.model.response.GetMemberPointBalanceTotalForAffiliateResponseModel
+import com.torrenor.gratus.api.model.response.GetMemberPointBalancesForAffiliateResponseModel
+import com.torrenor.gratus.api.model.response.GetMemberPointHistoriesForAffiliateResponseModel
+import com.torrenor.gratus.api.model.response.GetMemberReferralsForAffiliateResponseModel
+import com.torrenor.gratus.api.model.response.GetMemberTermAndConditionsResponseModel
+import com.torrenor.gratus.api.model.response.GetMemberTreatmentForOperatorResponseModel
+import com.torrenor.gratus.api.model.response.GetMemberTreatmentMemberCourseForMemberTreatmentResponseModel
+import com.torrenor.gratus.api.model.response.GetMenusForSitemapResponseModel
+import com.torrenor.gratus.api.model.response.GetMissionsForSeedLandingResponseModel
+import com.torrenor.gratus.api.model.response.GetPaymentMethodsForPaymentResponseModel
+import com.torrenor.gratus.api.model.response.GetPublicKeyRsaForLoginResponseModel
+import com.torrenor.gratus.api.model.response.GetRequestGiftRedeemStatusesForAffiliateResponseModel
+import com.torrenor.gratus.api.model.response.GetRequestGiftRedeemsForAffiliateResponseModel
+import com.torrenor.gratus.api.model.response.GetShareContentForTreatmentAffiliateResponseModel
+import com.torrenor.gratus.api.model.response.GetShareUrlForAffiliateResponseModel
+import com.torrenor.gratus.api.model.response.GetShoppingCartForCampaignResponseModel
+import com.torrenor.gratus.api.model.response.GetShoppingCartForProductResponseModel
+import com.torrenor.gratus.api.model.response.GetShoppingCartForSubscriptionResponseModel
+import com.torrenor.gratus.api.model.response.GetShoppingCartForTreatmentResponseModel
+import com.torrenor.gratus.api.model.response.GetShoppingCartItemCountForProductResponseModel
+import com.torrenor.gratus.api.model.response.GetShoppingCartsForShoppingCartListResponseModel
+import com.torrenor.gratus.api.model.response.GetShortenUrlForActualUrlResponseModel
+import com.torrenor.gratus.api.model.response.GetSkinAttrsForImageResponseModel
+import com.torrenor.gratus.api.model.response.GetSkinSnapIndicatorsForAllReportListResponseModel
+import com.torrenor.gratus.api.model.response.GetSkinSnapIndicatorsForPhotoCheckingResponseModel
 import com.torrenor.gratus.api.model.response.GetSkinSnapIndicatorsForRecommendedSolutionsResponseModel
 import com.torrenor.gratus.api.model.response.GetSkinSnapIndicatorsForReportDetailResponseModel
 import com.torrenor.gratus.api.model.response.GetSkinSnapIndicatorsForReportListResponseModel
@@ -42,6 +353,44 @@ import com.torrenor.gratus.api.model.response.GetTagsForItemTypeFilterResponseMo
 import com.torrenor.gratus.api.model.response.GetTagsForProductFilterResponseModel
 import com.torrenor.gratus.api.model.response.GetTagsForSeminarFilterResponseModel
 import com.torrenor.gratus.api.model.response.GetTagsForTreatmentFilterResponseModel
+import com.torrenor.gratus.api.model.response.GetTermAndConditionsForItemTypeResponseModel
+import com.torrenor.gratus.api.model.response.GetTermAndConditionsForTermAndConditionResponseModel
+import com.torrenor.gratus.api.model.response.GetTreatmentHistoryForTreatmentV3ResponseModel
+import com.torrenor.gratus.api.model.response.GetTreatmentOffersForLoginResponseModel
+import com.torrenor.gratus.api.model.response.GetTreatmentShopListForFreeTreatmentResponseModel
+import com.torrenor.gratus.api.model.response.GetTreatmentTimeSlotsForCrossSellOfferResponseModel
+import com.torrenor.gratus.api.model.response.GetTreatmentTimeSlotsForFreeTreatmentResponseModel
+import com.torrenor.gratus.api.model.response.GetTreatmentTimeSlotsForTreatmentZoneV3ResponseModel
+import com.torrenor.gratus.api.model.response.GetTreatmentsForTreatmentBookingV3ResponseModel
+import com.torrenor.gratus.api.model.response.GetTreatmentsForTreatmentBrandV3ResponseModel
+import com.torrenor.gratus.api.model.response.GetTreatmentsForTreatmentReservationV3ResponseModel
+import com.torrenor.gratus.api.model.response.GetTreatmentsForTreatmentShopV3ResponseModel
+import com.torrenor.gratus.api.model.response.GetVerifySMSVerificationCodeResultForLoginResponseModel
+import com.torrenor.gratus.api.model.response.GetVouchersForRetentionZoneResponseModel
+import com.torrenor.gratus.api.model.response.GetVouchersForShoppingCartResponseModel
+import com.torrenor.gratus.api.model.response.GetWorkOrderForCompletedOrderV3ResponseModel
+import com.torrenor.gratus.api.model.response.GetWorkOrderForTreatmentBookingV3ResponseModel
+import com.torrenor.gratus.api.model.response.SaveAccessLogForUserClickResponseModel
+import com.torrenor.gratus.api.model.response.SaveBookingsForB2bEbookingCancelResponseModel
+import com.torrenor.gratus.api.model.response.SaveBookingsForCrossSellOfferCreateResponseModel
+import com.torrenor.gratus.api.model.response.SaveCommentForPostCommentResponseModel
+import com.torrenor.gratus.api.model.response.SaveCreditCardForChangeDefaultCreditCardResponseModel
+import com.torrenor.gratus.api.model.response.SaveCreditCardForDeleteCreditCardResponseModel
+import com.torrenor.gratus.api.model.response.SaveDeliveryOrderForUpdateDeliveryMethodResponseModel
+import com.torrenor.gratus.api.model.response.SaveInbodyIndicatorForInbodyBandSleepDataResponseModel
+import com.torrenor.gratus.api.model.response.SaveInboxForDeleteInboxResponseModel
+import com.torrenor.gratus.api.model.response.SaveInboxForMemberTreatmentApprovalResponseModel
+import com.torrenor.gratus.api.model.response.SaveInboxForUpdateInboxAsReadResponseModel
+import com.torrenor.gratus.api.model.response.SaveInvoiceForPaymentGatewayNotifyResponseModel
+import com.torrenor.gratus.api.model.response.SaveItemTypeMemberRedeemForCampaignResponseModel
+import com.torrenor.gratus.api.model.response.SaveItemTypeMemberRedeemForEcsatResponseModel
+import com.torrenor.gratus.api.model.response.SaveItemTypeMemberRedeemH2tForAcbSamplingResponseModel
+import com.torrenor.gratus.api.model.response.SaveItemTypeMemberReviewForProductResponseModel
+import com.torrenor.gratus.api.model.response.SaveItemTypesForSeminarCancellationResponseModel
+import com.torrenor.gratus.api.model.response.SaveItemTypesForSeminarConfirmationResponseModel
+import com.torrenor.gratus.api.model.response.SaveLoginForAddFacebookLoginResponseModel
+import com.torrenor.gratus.api.model.response.SaveLoginForAddSocialPlatformLoginResponseModel
+import com.torrenor.gratus.api.model.response.SaveLoginForChangePasswordResponseModel
 import com.torrenor.gratus.api.model.response.SaveLoginForCompleteRegistrationResponseModel
 import com.torrenor.gratus.api.model.response.SaveLoginForProcessRegistrationResponseModel
 import com.torrenor.gratus.api.model.response.SaveLoginForRegisterMobileNoResponseModel
@@ -56,8 +405,47 @@ import com.torrenor.gratus.api.model.response.SaveMemberContractDtlForCancelSubs
 import com.torrenor.gratus.api.model.response.SaveMemberContractDtlForChangeSubscriptionPlanResponseModel
 import com.torrenor.gratus.api.model.response.SaveMemberContractDtlForRevokeCancelledSubscriptionResponseModel
 import com.torrenor.gratus.api.model.response.SaveMemberContractForSubscriptionTransitionResponseModel
+import com.torrenor.gratus.api.model.response.SaveMemberContractForVoucherUpdateResponseModel
+import com.torrenor.gratus.api.model.response.SaveMemberForBookingConsentFormResponseModel
+import com.torrenor.gratus.api.model.response.SaveMemberForRegistrationAndTreatmentBookingV3ResponseModel
+import com.torrenor.gratus.api.model.response.SaveMemberForUpdateProfileImageResponseModel
+import com.torrenor.gratus.api.model.response.SaveMemberForUpdateProfileResponseModel
+import com.torrenor.gratus.api.model.response.SaveMemberFormForSubmitFormResponseModel
+import com.torrenor.gratus.api.model.response.SaveMemberItemTypeAssocsForWishListResponseModel
+import com.torrenor.gratus.api.model.response.SaveMemberMapForOnlineConsentFormResponseModel
+import com.torrenor.gratus.api.model.response.SaveMemberOfferForCrossSellOfferGreetingResponseModel
+import com.torrenor.gratus.api.model.response.SaveMemberOfferForTreatmentAffiliateFreeTreatmentResponseModel
+import com.torrenor.gratus.api.model.response.SaveMemberTermAndConditionResponseModel
+import com.torrenor.gratus.api.model.response.SaveMemberTreatmentForBookingV3ResponseModel
+import com.torrenor.gratus.api.model.response.SaveMemberTreatmentForCancelBookingV3ResponseModel
+import com.torrenor.gratus.api.model.response.SaveMemberTreatmentForOperatorResponseModel
+import com.torrenor.gratus.api.model.response.SaveMemberTreatmentForRebookingV3ResponseModel
+import com.torrenor.gratus.api.model.response.SavePushNotificationDeviceTokenForLogoutResponseModel
+import com.torrenor.gratus.api.model.response.SavePushNotificationDeviceTokenForUpdateTokenIdentifyResponseModel
+import com.torrenor.gratus.api.model.response.SaveRequestGiftRedeemsForAffiliateResponseModel
+import com.torrenor.gratus.api.model.response.SaveShoppingCartAddressForUpdateDeliveryInfoResponseModel
+import com.torrenor.gratus.api.model.response.SaveShoppingCartForCampaignCheckOutResponseModel
+import com.torrenor.gratus.api.model.response.SaveShoppingCartForCampaignItemUpdateResponseModel
+import com.torrenor.gratus.api.model.response.SaveShoppingCartForExternalSkinSnapItemUpdateResponseModel
+import com.torrenor.gratus.api.model.response.SaveShoppingCartForItemUpdateResponseModel
+import com.torrenor.gratus.api.model.response.SaveShoppingCartForMergeShoppingCartResponseModel
+import com.torrenor.gratus.api.model.response.SaveShoppingCartForProductCheckOutResponseModel
+import com.torrenor.gratus.api.model.response.SaveShoppingCartForSubscriptionCheckOutResponseModel
+import com.torrenor.gratus.api.model.response.SaveShoppingCartForSubscriptionItemUpdateResponseModel
+import com.torrenor.gratus.api.model.response.SaveShoppingCartForTreatmentCheckOutForTwoStepResponseModel
+import com.torrenor.gratus.api.model.response.SaveShoppingCartForTreatmentCheckOutV3ResponseModel
+import com.torrenor.gratus.api.model.response.SaveShoppingCartForTreatmentCheckOutWithRegisterV3ResponseModel
+import com.torrenor.gratus.api.model.response.SaveShoppingCartForTreatmentItemUpdateResponseModel
+import com.torrenor.gratus.api.model.response.SaveShoppingCartForUpdateMemberReferralCodeResponseModel
+import com.torrenor.gratus.api.model.response.SaveShoppingCartForUpdateReferralCodeResponseModel
+import com.torrenor.gratus.api.model.response.SaveShoppingCartForUpdateStaffIdResponseModel
+import com.torrenor.gratus.api.model.response.SaveShoppingCartForVoucherUpdateResponseModel
+import com.torrenor.gratus.api.model.response.SaveShoppingCartPromotionCodeForUpdatePromotionCodeResponseModel
+import com.torrenor.gratus.api.model.response.SaveSkinSnapForReportRequestWithLoginRegisterResponseModel
+import com.torrenor.gratus.api.model.response.SaveSkinSnapIndicatorForReportUpdateResponseModel
 import com.torrenor.gratus.api.model.response.SaveSkinSnapIndicatorForUploadMessageResponseModel
 import com.torrenor.gratus.api.model.response.SaveUtmTrackingForAccessResponseModel
+import io.reactivex.Observable
 
 /**
  * Wraps one ApiClientV2 passed in at construction. The reference is a private val, so it stays
@@ -532,5 +920,2350 @@ class ApiManager(
         ): GetContentsForCommunityChannelResponseModel {
             return function.invoke(jsonElement)
         }
+
+        /**
+         * Nothing is cast at runtime despite the name. The result type comes from `function`'s
+         * declared return type, so callers get GetContentsForSeedFreeTrialResponseModel with no
+         * `as`. A lambda returning a different model fails to compile here. Because the parameter
+         * is typed (Any?) -> T, a function declared to take a narrower type such as (String) -> T
+         * is not accepted either. `any` is handed over unchanged, null included. Any exception
+         * `function` throws reaches the caller, since nothing here catches it.
+         */
+        private fun castToGetContentsForSeedFreeTrial(function: (request: Any?) -> GetContentsForSeedFreeTrialResponseModel, any: Any?) =
+            function(any)
+
+        /**
+         * Same contract as castToGetContentsForSeedFreeTrial. Only the model type fixed by
+         * `function` differs, and the argument and any exception pass straight through.
+         */
+        private fun castToGetMemberContractForChangeSubscriptionPlanDetail(function: (request: Any?) -> GetMemberContractForChangeSubscriptionPlanDetailResponseModel, any: Any?) =
+            function(any)
+
+        private fun castToGetTermAndConditionsForItemType(function: (request: Any?) -> GetTermAndConditionsForItemTypeResponseModel, any: Any?) =
+            function(any)
+
+        private fun castToSaveMemberContractForVoucherUpdate(function: (request: Any?) -> SaveMemberContractForVoucherUpdateResponseModel, any: Any?) =
+            function(any)
+
+        private fun castToGetCreditCardUrlForAddCreditCard(function: (request: Any?) -> GetCreditCardUrlForAddCreditCardResponseModel, any: Any?) =
+            function(any)
+
+        private fun castToGetMemberContractForRetentionZone(function: (request: Any?) -> GetMemberContractForRetentionZoneResponseModel, any: Any?) =
+            function(any)
+
+        private fun castToGetTermAndConditionsForTermAndCondition(function: (request: Any?) -> GetTermAndConditionsForTermAndConditionResponseModel, any: Any?) =
+            function(any)
+
+        private fun castToSaveMemberForBookingConsentForm(function: (request: Any?) -> SaveMemberForBookingConsentFormResponseModel, any: Any?) =
+            function(any)
+
+        private fun castToGetCreditCardsForCreditCardList(function: (request: Any?) -> GetCreditCardsForCreditCardListResponseModel, any: Any?) =
+            function(any)
+
+        private fun castToGetMemberForBookingConsentForm(function: (request: Any?) -> GetMemberForBookingConsentFormResponseModel, any: Any?) =
+            function(any)
+
+        private fun castToGetTreatmentHistoryForTreatmentV3(function: (request: Any?) -> GetTreatmentHistoryForTreatmentV3ResponseModel, any: Any?) =
+            function(any)
+
+        /**
+         * The one model type here covers the result of a single combined call. Callers should not
+         * expect two separate results from this helper.
+         */
+        private fun castToSaveMemberForRegistrationAndTreatmentBookingV3(function: (request: Any?) -> SaveMemberForRegistrationAndTreatmentBookingV3ResponseModel, any: Any?) =
+            function(any)
+
+        private fun castToGetCreditCardsForProfile(function: (request: Any?) -> GetCreditCardsForProfileResponseModel, any: Any?) =
+            function(any)
+
+        private fun castToGetMemberForLogin(function: (request: Any?) -> GetMemberForLoginResponseModel, any: Any?) =
+            function(any)
+
+        private fun castToGetTreatmentOffersForLogin(function: (request: Any?) -> GetTreatmentOffersForLoginResponseModel, any: Any?) =
+            function(any)
+
+        private fun castToSaveMemberForUpdateProfile(function: (request: Any?) -> SaveMemberForUpdateProfileResponseModel, any: Any?) =
+            function(any)
+
+        private fun castToGetDeliveryMethodsForChangeDeliveryOrderDeliveryAddress(function: (request: Any?) -> GetDeliveryMethodsForChangeDeliveryOrderDeliveryAddressResponseModel, any: Any?) =
+            function(any)
+
+        private fun castToGetMemberForMemberMapStatus(function: (request: Any?) -> GetMemberForMemberMapStatusResponseModel, any: Any?) =
+            function(any)
+
+        private fun castToGetTreatmentShopListForFreeTreatment(function: (request: Any?) -> GetTreatmentShopListForFreeTreatmentResponseModel, any: Any?) =
+            function(any)
+
+        private fun castToSaveMemberForUpdateProfileImage(function: (request: Any?) -> SaveMemberForUpdateProfileImageResponseModel, any: Any?) =
+            function(any)
+
+        private fun castToGetDeliveryMethodsForChangeSubscriptionDeliveryAddress(function: (request: Any?) -> GetDeliveryMethodsForChangeSubscriptionDeliveryAddressResponseModel, any: Any?) =
+            function(any)
+
+        private fun castToGetMemberForMemberRequestStatus(function: (request: Any?) -> GetMemberForMemberRequestStatusResponseModel, any: Any?) =
+            function(any)
+
+        private fun castToGetTreatmentTimeSlotsForCrossSellOffer(function: (request: Any?) -> GetTreatmentTimeSlotsForCrossSellOfferResponseModel, any: Any?) =
+            function(any)
+
+        private fun castToSaveMemberFormForSubmitForm(function: (request: Any?) -> SaveMemberFormForSubmitFormResponseModel, any: Any?) =
+            function(any)
+
+        private fun castToGetDeliveryMethodsForShoppingCart(function: (request: Any?) -> GetDeliveryMethodsForShoppingCartResponseModel, any: Any?) =
+            function(any)
+
+        private fun castToGetMemberForRegistrationStatus(function: (request: Any?) -> GetMemberForRegistrationStatusResponseModel, any: Any?) =
+            function(any)
+
+        private fun castToGetTreatmentTimeSlotsForFreeTreatment(function: (request: Any?) -> GetTreatmentTimeSlotsForFreeTreatmentResponseModel, any: Any?) =
+            function(any)
+
+        private fun castToSaveMemberItemTypeAssocsForWishList(function: (request: Any?) -> SaveMemberItemTypeAssocsForWishListResponseModel, any: Any?) =
+            function(any)
+
+        private fun castToGetDistricts(function: (request: Any?) -> GetDistrictsResponseModel, any: Any?) =
+            function(any)
+
+        private fun castToGetMemberForUserPermission(function: (request: Any?) -> GetMemberForUserPermissionResponseModel, any: Any?) =
+            function(any)
+
+        private fun castToGetTreatmentTimeSlotsForTreatmentZoneV3(function: (request: Any?) -> GetTreatmentTimeSlotsForTreatmentZoneV3ResponseModel, any: Any?) =
+            function(any)
+
+        private fun castToSaveMemberMapForOnlineConsentForm(function: (request: Any?) -> SaveMemberMapForOnlineConsentFormResponseModel, any: Any?) =
+            function(any)
+
+        private fun castToGetFiltersForFilterList(function: (request: Any?) -> GetFiltersForFilterListResponseModel, any: Any?) =
+            function(any)
+
+        private fun castToGetMemberFormForCompletedEcsatForm(function: (request: Any?) -> GetMemberFormForCompletedEcsatFormResponseModel, any: Any?) =
+            function(any)
+
+        private fun castToGetTreatmentsForTreatmentBookingV3(function: (request: Any?) -> GetTreatmentsForTreatmentBookingV3ResponseModel, any: Any?) =
+            function(any)
+
+        private fun castToSaveMemberOfferForCrossSellOfferGreeting(function: (request: Any?) -> SaveMemberOfferForCrossSellOfferGreetingResponseModel, any: Any?) =
+            function(any)
+
+        private fun castToGetFormForFillForm(function: (request: Any?) -> GetFormForFillFormResponseModel, any: Any?) =
+            function(any)
+
+        private fun castToGetMemberFormsForEcsatFormList(function: (request: Any?) -> GetMemberFormsForEcsatFormListResponseModel, any: Any?) =
+            function(any)
+
+        private fun castToGetTreatmentsForTreatmentBrandV3(function: (request: Any?) -> GetTreatmentsForTreatmentBrandV3ResponseModel, any: Any?) =
+            function(any)
+
+        private fun castToSaveMemberOfferForTreatmentAffiliateFreeTreatment(function: (request: Any?) -> SaveMemberOfferForTreatmentAffiliateFreeTreatmentResponseModel, any: Any?) =
+            function(any)
+
+        private fun castToGetGiftCatsForAffiliate(function: (request: Any?) -> GetGiftCatsForAffiliateResponseModel, any: Any?) =
+            function(any)
+
+        private fun castToGetMemberOffersForCampaignOffer(function: (request: Any?) -> GetMemberOffersForCampaignOfferResponseModel, any: Any?) =
+            function(any)
+
+        private fun castToGetTreatmentsForTreatmentReservationV3(function: (request: Any?) -> GetTreatmentsForTreatmentReservationV3ResponseModel, any: Any?) =
+            function(any)
+
+        private fun castToSaveMemberTermAndCondition(function: (request: Any?) -> SaveMemberTermAndConditionResponseModel, any: Any?) =
+            function(any)
+
+        private fun castToGetGiftForAffiliateGiftDetail(function: (request: Any?) -> GetGiftForAffiliateGiftDetailResponseModel, any: Any?) =
+            function(any)
+
+        private fun castToGetMemberOffersForInstantCrossSellOffer(function: (request: Any?) -> GetMemberOffersForInstantCrossSellOfferResponseModel, any: Any?) =
+            function(any)
+
+        private fun castToGetTreatmentsForTreatmentShopV3(function: (request: Any?) -> GetTreatmentsForTreatmentShopV3ResponseModel, any: Any?) =
+            function(any)
+
+        private fun castToSaveMemberTreatmentForBookingV3(function: (request: Any?) -> SaveMemberTreatmentForBookingV3ResponseModel, any: Any?) =
+            function(any)
+
+        private fun castToGetGiftInventoriesForAffiliate(function: (request: Any?) -> GetGiftInventoriesForAffiliateResponseModel, any: Any?) =
+            function(any)
+
+        private fun castToGetMemberOffersForTreatmentAffiliateOffer(function: (request: Any?) -> GetMemberOffersForTreatmentAffiliateOfferResponseModel, any: Any?) =
+            function(any)
+
+        /**
+         * The only checking is the compile-time match on the return type. Whatever verification
+         * result the model carries comes entirely from `function`, and `any` is forwarded without
+         * inspection.
+         */
+        private fun castToGetVerifySMSVerificationCodeResultForLogin(function: (request: Any?) -> GetVerifySMSVerificationCodeResultForLoginResponseModel, any: Any?) =
+            function(any)
+
+        private fun castToSaveMemberTreatmentForCancelBookingV3(function: (request: Any?) -> SaveMemberTreatmentForCancelBookingV3ResponseModel, any: Any?) =
+            function(any)
+
+        private fun castToGetGiftRedeemPeriodsForAffiliate(function: (request: Any?) -> GetGiftRedeemPeriodsForAffiliateResponseModel, any: Any?) =
+            function(any)
+
+        private fun castToGetMemberPointBalanceTotalForAffiliate(function: (request: Any?) -> GetMemberPointBalanceTotalForAffiliateResponseModel, any: Any?) =
+            function(any)
+
+        private fun castToGetVouchersForRetentionZone(function: (request: Any?) -> GetVouchersForRetentionZoneResponseModel, any: Any?) =
+            function(any)
+
+        private fun castToSaveMemberTreatmentForOperator(function: (request: Any?) -> SaveMemberTreatmentForOperatorResponseModel, any: Any?) =
+            function(any)
+
+        /**
+         * Each helper returns exactly what `function` returns for the given argument, so every one
+         * stays a plain pass-through. A new helper for another response model keeps that contract
+         * as long as it only calls `function(any)` with the model type in its signature.
+         */
+        private fun castToGetGiftsForAffiliateGiftList(function: (request: Any?) -> GetGiftsForAffiliateGiftListResponseModel, any: Any?) =
+            function(any)
     }
+
+    /**
+     * Every helper in this object follows the same rule: it calls transform exactly once on t and
+     * casts the result with "as T?", not "as?". A null result comes back as null, but a non-null
+     * result of any other type throws ClassCastException instead of being turned into null.
+     * Because each target is a concrete, non-generic class, that type check really happens at run
+     * time at this line, so a transform that returns the wrong model fails here rather than later
+     * at the caller. Anything transform throws is passed on unchanged. The object keeps no state
+     * between calls, so the result depends only on transform and t. To add a model, copy this
+     * shape with the new response type in both the return type and the cast; if the two differ,
+     * the cast can still compile but fail at run time with ClassCastException.
+     */
+    private fun mapToGetMemberPointBalancesForAffiliate(
+        transform: (Any?) -> Any?,
+        t: Any?
+    ): GetMemberPointBalancesForAffiliateResponseModel? =
+        transform(t) as GetMemberPointBalancesForAffiliateResponseModel?
+
+    private fun mapToGetVouchersForShoppingCart(
+        transform: (Any?) -> Any?,
+        t: Any?
+    ): GetVouchersForShoppingCartResponseModel? =
+        transform(t) as GetVouchersForShoppingCartResponseModel?
+
+    private fun mapToSaveMemberTreatmentForRebookingV3(
+        transform: (Any?) -> Any?,
+        t: Any?
+    ): SaveMemberTreatmentForRebookingV3ResponseModel? =
+        transform(t) as SaveMemberTreatmentForRebookingV3ResponseModel?
+
+    private fun mapToGetInboxForInboxDetail(
+        transform: (Any?) -> Any?,
+        t: Any?
+    ): GetInboxForInboxDetailResponseModel? =
+        transform(t) as GetInboxForInboxDetailResponseModel?
+
+    private fun mapToGetMemberPointHistoriesForAffiliate(
+        transform: (Any?) -> Any?,
+        t: Any?
+    ): GetMemberPointHistoriesForAffiliateResponseModel? =
+        transform(t) as GetMemberPointHistoriesForAffiliateResponseModel?
+
+    private fun mapToGetWorkOrderForCompletedOrderV3(
+        transform: (Any?) -> Any?,
+        t: Any?
+    ): GetWorkOrderForCompletedOrderV3ResponseModel? =
+        transform(t) as GetWorkOrderForCompletedOrderV3ResponseModel?
+
+    private fun mapToSavePushNotificationDeviceTokenForLogout(
+        transform: (Any?) -> Any?,
+        t: Any?
+    ): SavePushNotificationDeviceTokenForLogoutResponseModel? =
+        transform(t) as SavePushNotificationDeviceTokenForLogoutResponseModel?
+
+    private fun mapToGetInboxForUnreadCount(
+        transform: (Any?) -> Any?,
+        t: Any?
+    ): GetInboxForUnreadCountResponseModel? =
+        transform(t) as GetInboxForUnreadCountResponseModel?
+
+    private fun mapToGetMemberReferralsForAffiliate(
+        transform: (Any?) -> Any?,
+        t: Any?
+    ): GetMemberReferralsForAffiliateResponseModel? =
+        transform(t) as GetMemberReferralsForAffiliateResponseModel?
+
+    private fun mapToGetWorkOrderForTreatmentBookingV3(
+        transform: (Any?) -> Any?,
+        t: Any?
+    ): GetWorkOrderForTreatmentBookingV3ResponseModel? =
+        transform(t) as GetWorkOrderForTreatmentBookingV3ResponseModel?
+
+    private fun mapToSavePushNotificationDeviceTokenForUpdateTokenIdentify(
+        transform: (Any?) -> Any?,
+        t: Any?
+    ): SavePushNotificationDeviceTokenForUpdateTokenIdentifyResponseModel? =
+        transform(t) as SavePushNotificationDeviceTokenForUpdateTokenIdentifyResponseModel?
+
+    private fun mapToGetInboxesForInboxList(
+        transform: (Any?) -> Any?,
+        t: Any?
+    ): GetInboxesForInboxListResponseModel? =
+        transform(t) as GetInboxesForInboxListResponseModel?
+
+    private fun mapToGetMemberTermAndConditions(
+        transform: (Any?) -> Any?,
+        t: Any?
+    ): GetMemberTermAndConditionsResponseModel? =
+        transform(t) as GetMemberTermAndConditionsResponseModel?
+
+    private fun mapToSaveAccessLogForUserClick(
+        transform: (Any?) -> Any?,
+        t: Any?
+    ): SaveAccessLogForUserClickResponseModel? =
+        transform(t) as SaveAccessLogForUserClickResponseModel?
+
+    private fun mapToSaveRequestGiftRedeemsForAffiliate(
+        transform: (Any?) -> Any?,
+        t: Any?
+    ): SaveRequestGiftRedeemsForAffiliateResponseModel? =
+        transform(t) as SaveRequestGiftRedeemsForAffiliateResponseModel?
+
+    private fun mapToGetInvoiceForInvoiceHistoryDetail(
+        transform: (Any?) -> Any?,
+        t: Any?
+    ): GetInvoiceForInvoiceHistoryDetailResponseModel? =
+        transform(t) as GetInvoiceForInvoiceHistoryDetailResponseModel?
+
+    private fun mapToGetMemberTreatmentForOperator(
+        transform: (Any?) -> Any?,
+        t: Any?
+    ): GetMemberTreatmentForOperatorResponseModel? =
+        transform(t) as GetMemberTreatmentForOperatorResponseModel?
+
+    private fun mapToSaveBookingsForB2bEbookingCancel(
+        transform: (Any?) -> Any?,
+        t: Any?
+    ): SaveBookingsForB2bEbookingCancelResponseModel? =
+        transform(t) as SaveBookingsForB2bEbookingCancelResponseModel?
+
+    private fun mapToSaveShoppingCartAddressForUpdateDeliveryInfo(
+        transform: (Any?) -> Any?,
+        t: Any?
+    ): SaveShoppingCartAddressForUpdateDeliveryInfoResponseModel? =
+        transform(t) as SaveShoppingCartAddressForUpdateDeliveryInfoResponseModel?
+
+    private fun mapToGetInvoiceForPaymentStatus(
+        transform: (Any?) -> Any?,
+        t: Any?
+    ): GetInvoiceForPaymentStatusResponseModel? =
+        transform(t) as GetInvoiceForPaymentStatusResponseModel?
+
+    private fun mapToGetMemberTreatmentMemberCourseForMemberTreatment(
+        transform: (Any?) -> Any?,
+        t: Any?
+    ): GetMemberTreatmentMemberCourseForMemberTreatmentResponseModel? =
+        transform(t) as GetMemberTreatmentMemberCourseForMemberTreatmentResponseModel?
+
+    private fun mapToSaveBookingsForCrossSellOfferCreate(
+        transform: (Any?) -> Any?,
+        t: Any?
+    ): SaveBookingsForCrossSellOfferCreateResponseModel? =
+        transform(t) as SaveBookingsForCrossSellOfferCreateResponseModel?
+
+    private fun mapToSaveShoppingCartForCampaignCheckOut(
+        transform: (Any?) -> Any?,
+        t: Any?
+    ): SaveShoppingCartForCampaignCheckOutResponseModel? =
+        transform(t) as SaveShoppingCartForCampaignCheckOutResponseModel?
+
+    private fun mapToGetInvoiceForRetentionZonePriceSummary(
+        transform: (Any?) -> Any?,
+        t: Any?
+    ): GetInvoiceForRetentionZonePriceSummaryResponseModel? =
+        transform(t) as GetInvoiceForRetentionZonePriceSummaryResponseModel?
+
+    private fun mapToGetMenusForSitemap(
+        transform: (Any?) -> Any?,
+        t: Any?
+    ): GetMenusForSitemapResponseModel? =
+        transform(t) as GetMenusForSitemapResponseModel?
+
+    private fun mapToSaveCommentForPostComment(
+        transform: (Any?) -> Any?,
+        t: Any?
+    ): SaveCommentForPostCommentResponseModel? =
+        transform(t) as SaveCommentForPostCommentResponseModel?
+
+    private fun mapToSaveShoppingCartForCampaignItemUpdate(
+        transform: (Any?) -> Any?,
+        t: Any?
+    ): SaveShoppingCartForCampaignItemUpdateResponseModel? =
+        transform(t) as SaveShoppingCartForCampaignItemUpdateResponseModel?
+
+    private fun mapToGetInvoiceForTreatmentHistoryDetail(
+        transform: (Any?) -> Any?,
+        t: Any?
+    ): GetInvoiceForTreatmentHistoryDetailResponseModel? =
+        transform(t) as GetInvoiceForTreatmentHistoryDetailResponseModel?
+
+    private fun mapToGetMissionsForSeedLanding(
+        transform: (Any?) -> Any?,
+        t: Any?
+    ): GetMissionsForSeedLandingResponseModel? =
+        transform(t) as GetMissionsForSeedLandingResponseModel?
+
+    private fun mapToSaveCreditCardForChangeDefaultCreditCard(
+        transform: (Any?) -> Any?,
+        t: Any?
+    ): SaveCreditCardForChangeDefaultCreditCardResponseModel? =
+        transform(t) as SaveCreditCardForChangeDefaultCreditCardResponseModel?
+
+    private fun mapToSaveShoppingCartForExternalSkinSnapItemUpdate(
+        transform: (Any?) -> Any?,
+        t: Any?
+    ): SaveShoppingCartForExternalSkinSnapItemUpdateResponseModel? =
+        transform(t) as SaveShoppingCartForExternalSkinSnapItemUpdateResponseModel?
+
+    private fun mapToGetInvoicesForInvoiceHistory(
+        transform: (Any?) -> Any?,
+        t: Any?
+    ): GetInvoicesForInvoiceHistoryResponseModel? =
+        transform(t) as GetInvoicesForInvoiceHistoryResponseModel?
+
+    private fun mapToGetPaymentMethodsForPayment(
+        transform: (Any?) -> Any?,
+        t: Any?
+    ): GetPaymentMethodsForPaymentResponseModel? =
+        transform(t) as GetPaymentMethodsForPaymentResponseModel?
+
+    private fun mapToSaveCreditCardForDeleteCreditCard(
+        transform: (Any?) -> Any?,
+        t: Any?
+    ): SaveCreditCardForDeleteCreditCardResponseModel? =
+        transform(t) as SaveCreditCardForDeleteCreditCardResponseModel?
+
+    private fun mapToSaveShoppingCartForItemUpdate(
+        transform: (Any?) -> Any?,
+        t: Any?
+    ): SaveShoppingCartForItemUpdateResponseModel? =
+        transform(t) as SaveShoppingCartForItemUpdateResponseModel?
+
+    private fun mapToGetInvoicesForTreatmentHistory(
+        transform: (Any?) -> Any?,
+        t: Any?
+    ): GetInvoicesForTreatmentHistoryResponseModel? =
+        transform(t) as GetInvoicesForTreatmentHistoryResponseModel?
+
+    private fun mapToGetPublicKeyRsaForLogin(
+        transform: (Any?) -> Any?,
+        t: Any?
+    ): GetPublicKeyRsaForLoginResponseModel? =
+        transform(t) as GetPublicKeyRsaForLoginResponseModel?
+
+    private fun mapToSaveDeliveryOrderForUpdateDeliveryMethod(
+        transform: (Any?) -> Any?,
+        t: Any?
+    ): SaveDeliveryOrderForUpdateDeliveryMethodResponseModel? =
+        transform(t) as SaveDeliveryOrderForUpdateDeliveryMethodResponseModel?
+
+    private fun mapToSaveShoppingCartForMergeShoppingCart(
+        transform: (Any?) -> Any?,
+        t: Any?
+    ): SaveShoppingCartForMergeShoppingCartResponseModel? =
+        transform(t) as SaveShoppingCartForMergeShoppingCartResponseModel?
+
+    private fun mapToGetItemTypeForProductDetail(
+        transform: (Any?) -> Any?,
+        t: Any?
+    ): GetItemTypeForProductDetailResponseModel? =
+        transform(t) as GetItemTypeForProductDetailResponseModel?
+
+    private fun mapToGetRequestGiftRedeemStatusesForAffiliate(
+        transform: (Any?) -> Any?,
+        t: Any?
+    ): GetRequestGiftRedeemStatusesForAffiliateResponseModel? =
+        transform(t) as GetRequestGiftRedeemStatusesForAffiliateResponseModel?
+
+    private fun mapToSaveInbodyIndicatorForInbodyBandSleepData(
+        transform: (Any?) -> Any?,
+        t: Any?
+    ): SaveInbodyIndicatorForInbodyBandSleepDataResponseModel? =
+        transform(t) as SaveInbodyIndicatorForInbodyBandSleepDataResponseModel?
+
+    private fun mapToSaveShoppingCartForProductCheckOut(
+        transform: (Any?) -> Any?,
+        t: Any?
+    ): SaveShoppingCartForProductCheckOutResponseModel? =
+        transform(t) as SaveShoppingCartForProductCheckOutResponseModel?
+
+    private fun mapToGetItemTypeForSeminarConfirmation(
+        transform: (Any?) -> Any?,
+        t: Any?
+    ): GetItemTypeForSeminarConfirmationResponseModel? =
+        transform(t) as GetItemTypeForSeminarConfirmationResponseModel?
+
+    private fun mapToGetRequestGiftRedeemsForAffiliate(
+        transform: (Any?) -> Any?,
+        t: Any?
+    ): GetRequestGiftRedeemsForAffiliateResponseModel? =
+        transform(t) as GetRequestGiftRedeemsForAffiliateResponseModel?
+
+    private fun mapToSaveInboxForDeleteInbox(
+        transform: (Any?) -> Any?,
+        t: Any?
+    ): SaveInboxForDeleteInboxResponseModel? =
+        transform(t) as SaveInboxForDeleteInboxResponseModel?
+
+    private fun mapToSaveShoppingCartForSubscriptionCheckOut(
+        transform: (Any?) -> Any?,
+        t: Any?
+    ): SaveShoppingCartForSubscriptionCheckOutResponseModel? =
+        transform(t) as SaveShoppingCartForSubscriptionCheckOutResponseModel?
+
+    private fun mapToGetAccessTokenForLogin(
+        transform: (Any?) -> Any?,
+        t: Any?
+    ): GetAccessTokenForLoginResponseModel? =
+        transform(t) as GetAccessTokenForLoginResponseModel?
+
+    private fun mapToGetItemTypeForSeminarDetail(
+        transform: (Any?) -> Any?,
+        t: Any?
+    ): GetItemTypeForSeminarDetailResponseModel? =
+        transform(t) as GetItemTypeForSeminarDetailResponseModel?
+
+    private fun mapToGetShareContentForTreatmentAffiliate(
+        transform: (Any?) -> Any?,
+        t: Any?
+    ): GetShareContentForTreatmentAffiliateResponseModel? =
+        transform(t) as GetShareContentForTreatmentAffiliateResponseModel?
+
+    private fun mapToSaveInboxForMemberTreatmentApproval(
+        transform: (Any?) -> Any?,
+        t: Any?
+    ): SaveInboxForMemberTreatmentApprovalResponseModel? =
+        transform(t) as SaveInboxForMemberTreatmentApprovalResponseModel?
+
+    private fun mapToSaveShoppingCartForSubscriptionItemUpdate(
+        transform: (Any?) -> Any?,
+        t: Any?
+    ): SaveShoppingCartForSubscriptionItemUpdateResponseModel? =
+        transform(t) as SaveShoppingCartForSubscriptionItemUpdateResponseModel?
+
+    private fun mapToGetAffiliateFaqsForAffiliate(
+        transform: (Any?) -> Any?,
+        t: Any?
+    ): GetAffiliateFaqsForAffiliateResponseModel? =
+        transform(t) as GetAffiliateFaqsForAffiliateResponseModel?
+
+    private fun mapToGetItemTypeForSubscriptionDetail(
+        transform: (Any?) -> Any?,
+        t: Any?
+    ): GetItemTypeForSubscriptionDetailResponseModel? =
+        transform(t) as GetItemTypeForSubscriptionDetailResponseModel?
+
+    private fun mapToGetShareUrlForAffiliate(
+        transform: (Any?) -> Any?,
+        t: Any?
+    ): GetShareUrlForAffiliateResponseModel? =
+        transform(t) as GetShareUrlForAffiliateResponseModel?
+
+    private fun mapToSaveInboxForUpdateInboxAsRead(
+        transform: (Any?) -> Any?,
+        t: Any?
+    ): SaveInboxForUpdateInboxAsReadResponseModel? =
+        transform(t) as SaveInboxForUpdateInboxAsReadResponseModel?
+
+    private fun mapToSaveShoppingCartForTreatmentCheckOutForTwoStep(
+        transform: (Any?) -> Any?,
+        t: Any?
+    ): SaveShoppingCartForTreatmentCheckOutForTwoStepResponseModel? =
+        transform(t) as SaveShoppingCartForTreatmentCheckOutForTwoStepResponseModel?
+
+    /**
+     * Each castTo helper runs the given mapper on the value and then casts the result to one
+     * response model with an unchecked `as`. That cast is the only type check on the mapper's
+     * output. If the mapper returns another type, this throws ClassCastException. If it returns
+     * null, the cast to a non-null type throws as well, so a helper never returns null. The mapper
+     * must therefore yield exactly the model named in the helper or a subclass of it; a class with
+     * the same fields but a different type still fails. All the helpers below follow this rule,
+     * each for its own model.
+     */
+    private fun castToGetAppPageSectionsForAppPage(mapper: (Any?) -> Any?, value: Any?):
+            GetAppPageSectionsForAppPageResponseModel
+                    =
+            mapper(value) as GetAppPageSectionsForAppPageResponseModel
+
+    private fun castToGetItemTypeForTreatmentCampaign(mapper: (Any?) -> Any?, value: Any?):
+            GetItemTypeForTreatmentCampaignResponseModel
+                    =
+            mapper(value) as GetItemTypeForTreatmentCampaignResponseModel
+
+    private fun castToGetShoppingCartForCampaign(mapper: (Any?) -> Any?, value: Any?):
+            GetShoppingCartForCampaignResponseModel
+                    =
+            mapper(value) as GetShoppingCartForCampaignResponseModel
+
+    private fun castToSaveInvoiceForPaymentGatewayNotify(mapper: (Any?) -> Any?, value: Any?):
+            SaveInvoiceForPaymentGatewayNotifyResponseModel
+                    =
+            mapper(value) as SaveInvoiceForPaymentGatewayNotifyResponseModel
+
+    private fun castToSaveShoppingCartForTreatmentCheckOutV3(mapper: (Any?) -> Any?, value: Any?):
+            SaveShoppingCartForTreatmentCheckOutV3ResponseModel
+                    =
+            mapper(value) as SaveShoppingCartForTreatmentCheckOutV3ResponseModel
+
+    private fun castToGetAppVersionForAppUpdate(mapper: (Any?) -> Any?, value: Any?):
+            GetAppVersionForAppUpdateResponseModel
+                    =
+            mapper(value) as GetAppVersionForAppUpdateResponseModel
+
+    private fun castToGetItemTypeLeafsForTreatment(mapper: (Any?) -> Any?, value: Any?):
+            GetItemTypeLeafsForTreatmentResponseModel
+                    =
+            mapper(value) as GetItemTypeLeafsForTreatmentResponseModel
+
+    private fun castToGetShoppingCartForProduct(mapper: (Any?) -> Any?, value: Any?):
+            GetShoppingCartForProductResponseModel
+                    =
+            mapper(value) as GetShoppingCartForProductResponseModel
+
+    private fun castToSaveItemTypeMemberRedeemForCampaign(mapper: (Any?) -> Any?, value: Any?):
+            SaveItemTypeMemberRedeemForCampaignResponseModel
+                    =
+            mapper(value) as SaveItemTypeMemberRedeemForCampaignResponseModel
+
+    /**
+     * Same contract as the other helpers. The signature is only wrapped onto more lines because
+     * the model name is long.
+     */
+    private fun castToSaveShoppingCartForTreatmentCheckOutWithRegisterV3(
+            mapper: (Any?) -> Any?,
+            value: Any?
+    ): SaveShoppingCartForTreatmentCheckOutWithRegisterV3ResponseModel
+            =
+            mapper(value) as SaveShoppingCartForTreatmentCheckOutWithRegisterV3ResponseModel
+
+    private fun castToGetAuthorizationCodeForLogin(mapper: (Any?) -> Any?, value: Any?):
+            GetAuthorizationCodeForLoginResponseModel
+                    =
+            mapper(value) as GetAuthorizationCodeForLoginResponseModel
+
+    private fun castToGetItemTypeMemberReviewsForProduct(mapper: (Any?) -> Any?, value: Any?):
+            GetItemTypeMemberReviewsForProductResponseModel
+                    =
+            mapper(value) as GetItemTypeMemberReviewsForProductResponseModel
+
+    private fun castToGetShoppingCartForSubscription(mapper: (Any?) -> Any?, value: Any?):
+            GetShoppingCartForSubscriptionResponseModel
+                    =
+            mapper(value) as GetShoppingCartForSubscriptionResponseModel
+
+    private fun castToSaveItemTypeMemberRedeemForEcsat(mapper: (Any?) -> Any?, value: Any?):
+            SaveItemTypeMemberRedeemForEcsatResponseModel
+                    =
+            mapper(value) as SaveItemTypeMemberRedeemForEcsatResponseModel
+
+    private fun castToSaveShoppingCartForTreatmentItemUpdate(mapper: (Any?) -> Any?, value: Any?):
+            SaveShoppingCartForTreatmentItemUpdateResponseModel
+                    =
+            mapper(value) as SaveShoppingCartForTreatmentItemUpdateResponseModel
+
+    private fun castToGetAuthorizationCodeForLoginChatbot(mapper: (Any?) -> Any?, value: Any?):
+            GetAuthorizationCodeForLoginChatbotResponseModel
+                    =
+            mapper(value) as GetAuthorizationCodeForLoginChatbotResponseModel
+
+    private fun castToGetItemTypesForAutocomplete(mapper: (Any?) -> Any?, value: Any?):
+            GetItemTypesForAutocompleteResponseModel
+                    =
+            mapper(value) as GetItemTypesForAutocompleteResponseModel
+
+    private fun castToGetShoppingCartForTreatment(mapper: (Any?) -> Any?, value: Any?):
+            GetShoppingCartForTreatmentResponseModel
+                    =
+            mapper(value) as GetShoppingCartForTreatmentResponseModel
+
+    private fun castToSaveItemTypeMemberRedeemH2tForAcbSampling(
+            mapper: (Any?) -> Any?,
+            value: Any?
+    ): SaveItemTypeMemberRedeemH2tForAcbSamplingResponseModel
+            =
+            mapper(value) as SaveItemTypeMemberRedeemH2tForAcbSamplingResponseModel
+
+    private fun castToSaveShoppingCartForUpdateMemberReferralCode(
+            mapper: (Any?) -> Any?,
+            value: Any?
+    ): SaveShoppingCartForUpdateMemberReferralCodeResponseModel
+            =
+            mapper(value) as SaveShoppingCartForUpdateMemberReferralCodeResponseModel
+
+    private fun castToGetAuthorizationCodeForLoginEcshop(mapper: (Any?) -> Any?, value: Any?):
+            GetAuthorizationCodeForLoginEcshopResponseModel
+                    =
+            mapper(value) as GetAuthorizationCodeForLoginEcshopResponseModel
+
+    private fun castToGetItemTypesForBeforeAfterList(mapper: (Any?) -> Any?, value: Any?):
+            GetItemTypesForBeforeAfterListResponseModel
+                    =
+            mapper(value) as GetItemTypesForBeforeAfterListResponseModel
+
+    private fun castToGetShoppingCartItemCountForProduct(mapper: (Any?) -> Any?, value: Any?):
+            GetShoppingCartItemCountForProductResponseModel
+                    =
+            mapper(value) as GetShoppingCartItemCountForProductResponseModel
+
+    private fun castToSaveItemTypeMemberReviewForProduct(mapper: (Any?) -> Any?, value: Any?):
+            SaveItemTypeMemberReviewForProductResponseModel
+                    =
+            mapper(value) as SaveItemTypeMemberReviewForProductResponseModel
+
+    private fun castToSaveShoppingCartForUpdateReferralCode(mapper: (Any?) -> Any?, value: Any?):
+            SaveShoppingCartForUpdateReferralCodeResponseModel
+                    =
+            mapper(value) as SaveShoppingCartForUpdateReferralCodeResponseModel
+
+    private fun castToGetBizUnitLocsForAffiliate(mapper: (Any?) -> Any?, value: Any?):
+            GetBizUnitLocsForAffiliateResponseModel
+                    =
+            mapper(value) as GetBizUnitLocsForAffiliateResponseModel
+
+    private fun castToGetItemTypesForCrossSellOffer(mapper: (Any?) -> Any?, value: Any?):
+            GetItemTypesForCrossSellOfferResponseModel
+                    =
+            mapper(value) as GetItemTypesForCrossSellOfferResponseModel
+
+    private fun castToGetShoppingCartsForShoppingCartList(mapper: (Any?) -> Any?, value: Any?):
+            GetShoppingCartsForShoppingCartListResponseModel
+                    =
+            mapper(value) as GetShoppingCartsForShoppingCartListResponseModel
+
+    private fun castToSaveItemTypesForSeminarCancellation(mapper: (Any?) -> Any?, value: Any?):
+            SaveItemTypesForSeminarCancellationResponseModel
+                    =
+            mapper(value) as SaveItemTypesForSeminarCancellationResponseModel
+
+    private fun castToSaveShoppingCartForUpdateStaffId(mapper: (Any?) -> Any?, value: Any?):
+            SaveShoppingCartForUpdateStaffIdResponseModel
+                    =
+            mapper(value) as SaveShoppingCartForUpdateStaffIdResponseModel
+
+    private fun castToGetBrandsForTreatmentRecommendationV3(
+            mapper: (Any?) -> Any?,
+            value: Any?
+    ): GetBrandsForTreatmentRecommendationV3ResponseModel
+            =
+            mapper(value) as GetBrandsForTreatmentRecommendationV3ResponseModel
+
+    private fun castToGetItemTypesForFreeTrial(mapper: (Any?) -> Any?, value: Any?):
+            GetItemTypesForFreeTrialResponseModel
+                    =
+            mapper(value) as GetItemTypesForFreeTrialResponseModel
+
+    private fun castToGetShortenUrlForActualUrl(mapper: (Any?) -> Any?, value: Any?):
+            GetShortenUrlForActualUrlResponseModel
+                    =
+            mapper(value) as GetShortenUrlForActualUrlResponseModel
+
+    private fun castToSaveItemTypesForSeminarConfirmation(mapper: (Any?) -> Any?, value: Any?):
+            SaveItemTypesForSeminarConfirmationResponseModel
+                    =
+            mapper(value) as SaveItemTypesForSeminarConfirmationResponseModel
+
+    private fun castToSaveShoppingCartForVoucherUpdate(mapper: (Any?) -> Any?, value: Any?):
+            SaveShoppingCartForVoucherUpdateResponseModel
+                    =
+            mapper(value) as SaveShoppingCartForVoucherUpdateResponseModel
+
+    private fun castToGetCampaignForMemberAccess(mapper: (Any?) -> Any?, value: Any?):
+            GetCampaignForMemberAccessResponseModel
+                    =
+            mapper(value) as GetCampaignForMemberAccessResponseModel
+
+    private fun castToGetItemTypesForMemberWishList(mapper: (Any?) -> Any?, value: Any?):
+            GetItemTypesForMemberWishListResponseModel
+                    =
+            mapper(value) as GetItemTypesForMemberWishListResponseModel
+
+    private fun castToGetSkinAttrsForImage(mapper: (Any?) -> Any?, value: Any?):
+            GetSkinAttrsForImageResponseModel
+                    =
+            mapper(value) as GetSkinAttrsForImageResponseModel
+
+    private fun castToSaveLoginForAddFacebookLogin(mapper: (Any?) -> Any?, value: Any?):
+            SaveLoginForAddFacebookLoginResponseModel
+                    =
+            mapper(value) as SaveLoginForAddFacebookLoginResponseModel
+
+    private fun castToSaveShoppingCartPromotionCodeForUpdatePromotionCode(
+            mapper: (Any?) -> Any?,
+            value: Any?
+    ): SaveShoppingCartPromotionCodeForUpdatePromotionCodeResponseModel
+            =
+            mapper(value) as SaveShoppingCartPromotionCodeForUpdatePromotionCodeResponseModel
+
+    private fun castToGetCommentsForCommunity(mapper: (Any?) -> Any?, value: Any?):
+            GetCommentsForCommunityResponseModel
+                    =
+            mapper(value) as GetCommentsForCommunityResponseModel
+
+    private fun castToGetItemTypesForProductList(mapper: (Any?) -> Any?, value: Any?):
+            GetItemTypesForProductListResponseModel
+                    =
+            mapper(value) as GetItemTypesForProductListResponseModel
+
+    private fun castToGetSkinSnapIndicatorsForAllReportList(
+            mapper: (Any?) -> Any?,
+            value: Any?
+    ): GetSkinSnapIndicatorsForAllReportListResponseModel
+            =
+            mapper(value) as GetSkinSnapIndicatorsForAllReportListResponseModel
+
+    private fun castToSaveLoginForAddSocialPlatformLogin(mapper: (Any?) -> Any?, value: Any?):
+            SaveLoginForAddSocialPlatformLoginResponseModel
+                    =
+            mapper(value) as SaveLoginForAddSocialPlatformLoginResponseModel
+
+    private fun castToSaveSkinSnapForReportRequestWithLoginRegister(
+            mapper: (Any?) -> Any?,
+            value: Any?
+    ): SaveSkinSnapForReportRequestWithLoginRegisterResponseModel
+            =
+            mapper(value) as SaveSkinSnapForReportRequestWithLoginRegisterResponseModel
+
+    private fun castToGetCommunityChannelsForChannel(mapper: (Any?) -> Any?, value: Any?):
+            GetCommunityChannelsForChannelResponseModel
+                    =
+            mapper(value) as GetCommunityChannelsForChannelResponseModel
+
+    private fun castToGetItemTypesForQuickSearch(mapper: (Any?) -> Any?, value: Any?):
+            GetItemTypesForQuickSearchResponseModel
+                    =
+            mapper(value) as GetItemTypesForQuickSearchResponseModel
+
+    private fun castToGetSkinSnapIndicatorsForPhotoChecking(
+            mapper: (Any?) -> Any?,
+            value: Any?
+    ): GetSkinSnapIndicatorsForPhotoCheckingResponseModel
+            =
+            mapper(value) as GetSkinSnapIndicatorsForPhotoCheckingResponseModel
+
+    private fun castToSaveLoginForChangePassword(mapper: (Any?) -> Any?, value: Any?):
+            SaveLoginForChangePasswordResponseModel
+                    =
+            mapper(value) as SaveLoginForChangePasswordResponseModel
+
+    private fun castToSaveSkinSnapIndicatorForReportUpdate(mapper: (Any?) -> Any?, value: Any?):
+            SaveSkinSnapIndicatorForReportUpdateResponseModel
+                    =
+            mapper(value) as SaveSkinSnapIndicatorForReportUpdateResponseModel
+
+    /**
+     * Any error from the client call, and any exception thrown while mapping, reaches subscribers
+     * as onError. RxJava's map turns a thrown exception into an error signal and ends the stream,
+     * and nothing here retries or substitutes a default. The mapping runs once for each item the
+     * client emits, on the thread that item arrives on, because no scheduler is applied here.
+     */
+    fun getAccessTokenForLogin(model: GetAccessTokenForLoginRequestModel):
+            Observable<GetAccessTokenForLoginResponseModel>
+                    =
+            apiClient
+                    .getAccessTokenForLogin(model = model)
+                    .map { mapToGetAccessTokenForLogin(mapper = AccessTokenForLoginSelector, value = it) }
+
+    /**
+     * Arguments are passed by position here, selector first and the emitted value second, while
+     * the neighbouring calls name them. If the parameter order of the mapping function changes,
+     * this call must be updated, or it breaks or mixes up its arguments. Errors propagate the same
+     * way as in getAccessTokenForLogin.
+     */
+    fun getAffiliateFaqsForAffiliate(model: GetAffiliateFaqsForAffiliateRequestModel):
+            Observable<GetAffiliateFaqsForAffiliateResponseModel>
+                    =
+            apiClient
+                    .getAffiliateFaqsForAffiliate(model = model)
+                    .map { mapToGetAffiliateFaqsForAffiliate(AffiliateFaqsForAffiliateSelector, it) }
+
+    /**
+     * The emitted item goes through AppPageSectionsForAppPageSelector and is then cast. If the
+     * selector returns anything other than GetAppPageSectionsForAppPageResponseModel, this
+     * Observable ends with an error on the first item instead of emitting a wrong type further
+     * down the chain.
+     */
+    fun getAppPageSectionsForAppPage(model: GetAppPageSectionsForAppPageRequestModel):
+            Observable<GetAppPageSectionsForAppPageResponseModel>
+                    =
+            apiClient
+                    .getAppPageSectionsForAppPage(model = model)
+                    .map { castToGetAppPageSectionsForAppPage(mapper = AppPageSectionsForAppPageSelector, value = it) }
+
+    fun getAppVersionForAppUpdate(@NonNull model: GetAppVersionForAppUpdateRequestModel)
+    : Observable<GetAppVersionForAppUpdateResponseModel> {
+        // The cast is checked at run time. If apiClient emits an object of another type, map
+        // throws ClassCastException and RxJava delivers it as onError on the returned Observable.
+        // Callers then see it in their error handler, not as a crash at this call. Every method
+        // below works the same way.
+        return apiClient
+            .getAppVersionForAppUpdate(model)
+            .map { it as GetAppVersionForAppUpdateResponseModel }
+    }
+
+    /**
+     * The return type and the type in the cast must change together. If only the return type
+     * changes, this no longer compiles.
+     */
+    fun getAuthorizationCodeForLogin(@NonNull model: GetAuthorizationCodeForLoginRequestModel)
+    : Observable<GetAuthorizationCodeForLoginResponseModel> {
+        return apiClient
+            .getAuthorizationCodeForLogin(model)
+            .map { it as GetAuthorizationCodeForLoginResponseModel }
+    }
+
+    fun getAuthorizationCodeForLoginChatbot(@NonNull model: GetAuthorizationCodeForLoginChatbotRequestModel)
+    : Observable<GetAuthorizationCodeForLoginChatbotResponseModel> {
+        return apiClient
+            .getAuthorizationCodeForLoginChatbot(model)
+            .map { it as GetAuthorizationCodeForLoginChatbotResponseModel }
+    }
+
+    fun getAuthorizationCodeForLoginEcshop(@NonNull model: GetAuthorizationCodeForLoginEcshopRequestModel)
+    : Observable<GetAuthorizationCodeForLoginEcshopResponseModel> {
+        return apiClient
+            .getAuthorizationCodeForLoginEcshop(model)
+            .map { it as GetAuthorizationCodeForLoginEcshopResponseModel }
+    }
+
+    fun getBizUnitLocsForAffiliate(@NonNull model: GetBizUnitLocsForAffiliateRequestModel)
+    : Observable<GetBizUnitLocsForAffiliateResponseModel> {
+        return apiClient
+            .getBizUnitLocsForAffiliate(model)
+            .map { it as GetBizUnitLocsForAffiliateResponseModel }
+    }
+
+    fun getBrandsForTreatmentRecommendationV3(@NonNull model: GetBrandsForTreatmentRecommendationV3RequestModel)
+    : Observable<GetBrandsForTreatmentRecommendationV3ResponseModel> {
+        return apiClient
+            .getBrandsForTreatmentRecommendationV3(model)
+            .map { it as GetBrandsForTreatmentRecommendationV3ResponseModel }
+    }
+
+    fun getCampaignForMemberAccess(@NonNull model: GetCampaignForMemberAccessRequestModel)
+    : Observable<GetCampaignForMemberAccessResponseModel> {
+        return apiClient
+            .getCampaignForMemberAccess(model)
+            .map { it as GetCampaignForMemberAccessResponseModel }
+    }
+
+    fun getCommentsForCommunity(@NonNull model: GetCommentsForCommunityRequestModel)
+    : Observable<GetCommentsForCommunityResponseModel> {
+        return apiClient
+            .getCommentsForCommunity(model)
+            .map { it as GetCommentsForCommunityResponseModel }
+    }
+
+    fun getCommunityChannelsForChannel(@NonNull model: GetCommunityChannelsForChannelRequestModel)
+    : Observable<GetCommunityChannelsForChannelResponseModel> {
+        return apiClient
+            .getCommunityChannelsForChannel(model)
+            .map { it as GetCommunityChannelsForChannelResponseModel }
+    }
+
+    fun getConfigsForStartup(@NonNull model: GetConfigsForStartupRequestModel)
+    : Observable<GetConfigsForStartupResponseModel> {
+        return apiClient
+            .getConfigsForStartup(model)
+            .map { it as GetConfigsForStartupResponseModel }
+    }
+
+    fun getContentsForAppPageSection(@NonNull model: GetContentsForAppPageSectionRequestModel)
+    : Observable<GetContentsForAppPageSectionResponseModel> {
+        return apiClient
+            .getContentsForAppPageSection(model)
+            .map { it as GetContentsForAppPageSectionResponseModel }
+    }
+
+    fun getContentsForAppPageSections(@NonNull model: GetContentsForAppPageSectionsRequestModel)
+    : Observable<GetContentsForAppPageSectionsResponseModel> {
+        return apiClient
+            .getContentsForAppPageSections(model)
+            .map { it as GetContentsForAppPageSectionsResponseModel }
+    }
+
+    fun getContentsForBrandList(@NonNull model: GetContentsForBrandListRequestModel)
+    : Observable<GetContentsForBrandListResponseModel> {
+        return apiClient
+            .getContentsForBrandList(model)
+            .map { it as GetContentsForBrandListResponseModel }
+    }
+
+    fun getContentsForBrandRecommendation(@NonNull model: GetContentsForBrandRecommendationRequestModel)
+    : Observable<GetContentsForBrandRecommendationResponseModel> {
+        return apiClient
+            .getContentsForBrandRecommendation(model)
+            .map { it as GetContentsForBrandRecommendationResponseModel }
+    }
+
+    fun getContentsForCommunityChannel(@NonNull model: GetContentsForCommunityChannelRequestModel)
+    : Observable<GetContentsForCommunityChannelResponseModel> {
+        return apiClient
+            .getContentsForCommunityChannel(model)
+            .map { it as GetContentsForCommunityChannelResponseModel }
+    }
+
+    fun getContentsForCommunityContent(@NonNull model: GetContentsForCommunityContentRequestModel)
+    : Observable<GetContentsForCommunityContentResponseModel> {
+        return apiClient
+            .getContentsForCommunityContent(model)
+            .map { it as GetContentsForCommunityContentResponseModel }
+    }
+
+    fun getContentsForCommunityHashtag(@NonNull model: GetContentsForCommunityHashtagRequestModel)
+    : Observable<GetContentsForCommunityHashtagResponseModel> {
+        return apiClient
+            .getContentsForCommunityHashtag(model)
+            .map { it as GetContentsForCommunityHashtagResponseModel }
+    }
+
+    fun getContentsForExploreList(@NonNull model: GetContentsForExploreListRequestModel)
+    : Observable<GetContentsForExploreListResponseModel> {
+        return apiClient
+            .getContentsForExploreList(model)
+            .map { it as GetContentsForExploreListResponseModel }
+    }
+
+    fun getContentsForHeaderTextBar(@NonNull model: GetContentsForHeaderTextBarRequestModel)
+    : Observable<GetContentsForHeaderTextBarResponseModel> {
+        return apiClient
+            .getContentsForHeaderTextBar(model)
+            .map { it as GetContentsForHeaderTextBarResponseModel }
+    }
+
+    fun getContentsForItemTypeList(@NonNull model: GetContentsForItemTypeListRequestModel)
+    : Observable<GetContentsForItemTypeListResponseModel> {
+        return apiClient
+            .getContentsForItemTypeList(model)
+            .map { it as GetContentsForItemTypeListResponseModel }
+    }
+
+    fun getContentsForLiveChatLanding(@NonNull model: GetContentsForLiveChatLandingRequestModel)
+    : Observable<GetContentsForLiveChatLandingResponseModel> {
+        return apiClient
+            .getContentsForLiveChatLanding(model)
+            .map { it as GetContentsForLiveChatLandingResponseModel }
+    }
+
+    fun getContentsForPopUp(@NonNull model: GetContentsForPopUpRequestModel)
+    : Observable<GetContentsForPopUpResponseModel> {
+        return apiClient
+            .getContentsForPopUp(model)
+            .map { it as GetContentsForPopUpResponseModel }
+    }
+
+    fun getContentsForRecommend(@NonNull model: GetContentsForRecommendRequestModel)
+    : Observable<GetContentsForRecommendResponseModel> {
+        return apiClient
+            .getContentsForRecommend(model)
+            .map { it as GetContentsForRecommendResponseModel }
+    }
+
+    fun getContentsForSeedFreeTrial(@NonNull model: GetContentsForSeedFreeTrialRequestModel)
+            : Observable<GetContentsForSeedFreeTrialResponseModel> {
+        return apiClient
+            .getContentsForSeedFreeTrial(model)
+            .map { it as GetContentsForSeedFreeTrialResponseModel }
+    }
+
+    fun getCreditCardUrlForAddCreditCard(@NonNull model: GetCreditCardUrlForAddCreditCardRequestModel)
+    : Observable<GetCreditCardUrlForAddCreditCardResponseModel> {
+        return apiClient
+            .getCreditCardUrlForAddCreditCard(model)
+            .map { it as GetCreditCardUrlForAddCreditCardResponseModel }
+    }
+
+    fun getCreditCardsForCreditCardList(@NonNull model: GetCreditCardsForCreditCardListRequestModel)
+            : Observable<GetCreditCardsForCreditCardListResponseModel> {
+        return apiClient
+            .getCreditCardsForCreditCardList(model)
+            .map { it as GetCreditCardsForCreditCardListResponseModel }
+    }
+
+    fun getCreditCardsForProfile(@NonNull model: GetCreditCardsForProfileRequestModel)
+            : Observable<GetCreditCardsForProfileResponseModel> {
+        return apiClient.getCreditCardsForProfile(model)
+            .map { it as GetCreditCardsForProfileResponseModel }
+    }
+
+    fun getDeliveryMethodsForChangeDeliveryOrderDeliveryAddress(@NonNull model: GetDeliveryMethodsForChangeDeliveryOrderDeliveryAddressRequestModel)
+            : Observable<GetDeliveryMethodsForChangeDeliveryOrderDeliveryAddressResponseModel> {
+        return apiClient
+            .getDeliveryMethodsForChangeDeliveryOrderDeliveryAddress(model)
+            .map { it as GetDeliveryMethodsForChangeDeliveryOrderDeliveryAddressResponseModel }
+    }
+
+    /**
+     * The mapper passed to map is a single shared instance. It serves every call of this method
+     * and every concurrent subscription, so it must not keep per-call state. A new endpoint should
+     * follow the same pattern: forward the request model, then map with its own mapper.
+     */
+    fun getDeliveryMethodsForShoppingCart(model: GetDeliveryMethodsForShoppingCartRequestModel): Observable<GetDeliveryMethodsForShoppingCartResponseModel> =
+            apiClient.getDeliveryMethodsForShoppingCart(model)
+                    .map(DeliveryMethodsGetter)
+
+    /**
+     * Mapper names differ in suffix across methods, but each is used the same way, as the function
+     * given to map. Each method keeps its own mapper, even where the response types look alike, so
+     * one mapper can change without affecting another endpoint.
+     */
+    fun getDeliveryMethodsForChangeSubscriptionDeliveryAddress(model: GetDeliveryMethodsForChangeSubscriptionDeliveryAddressRequestModel): Observable<GetDeliveryMethodsForChangeSubscriptionDeliveryAddressResponseModel> =
+            apiClient.getDeliveryMethodsForChangeSubscriptionDeliveryAddress(model)
+                    .map(DeliveryMethodsForChangeSubscriptionMapper)
+
+    fun getDistricts(model: GetDistrictsRequestModel): Observable<GetDistrictsResponseModel> =
+            apiClient.getDistricts(model)
+                    .map(DistrictsGetter)
+
+    fun getFiltersForFilterList(model: GetFiltersForFilterListRequestModel): Observable<GetFiltersForFilterListResponseModel> =
+            apiClient.getFiltersForFilterList(model)
+                    .map(FiltersForFilterListGetter)
+
+    fun getFormForFillForm(model: GetFormForFillFormRequestModel): Observable<GetFormForFillFormResponseModel> =
+            apiClient.getFormForFillForm(model)
+                    .map(FormForFillFormGetter)
+
+    fun getGiftCatsForAffiliate(model: GetGiftCatsForAffiliateRequestModel): Observable<GetGiftCatsForAffiliateResponseModel> =
+            apiClient.getGiftCatsForAffiliate(model)
+                    .map(GiftCatsForAffiliateGetter)
+
+    fun getGiftForAffiliateGiftDetail(model: GetGiftForAffiliateGiftDetailRequestModel): Observable<GetGiftForAffiliateGiftDetailResponseModel> =
+            apiClient.getGiftForAffiliateGiftDetail(model)
+                    .map(GetGiftForAffiliateGiftDetailExtractor)
+
+    fun getGiftInventoriesForAffiliate(model: GetGiftInventoriesForAffiliateRequestModel): Observable<GetGiftInventoriesForAffiliateResponseModel> =
+            apiClient.getGiftInventoriesForAffiliate(model)
+                    .map(GetGiftInventoriesForAffiliateExtractor)
+
+    fun getGiftRedeemPeriodsForAffiliate(model: GetGiftRedeemPeriodsForAffiliateRequestModel): Observable<GetGiftRedeemPeriodsForAffiliateResponseModel> =
+            apiClient.getGiftRedeemPeriodsForAffiliate(model)
+                    .map(GetGiftRedeemPeriodsForAffiliateExtractor)
+
+    fun getGiftsForAffiliateGiftList(model: GetGiftsForAffiliateGiftListRequestModel): Observable<GetGiftsForAffiliateGiftListResponseModel> =
+            apiClient.getGiftsForAffiliateGiftList(model)
+                    .map(GiftsForAffiliateGiftListExtractor)
+
+    fun getInboxForInboxDetail(model: GetInboxForInboxDetailRequestModel): Observable<GetInboxForInboxDetailResponseModel> =
+            apiClient.getInboxForInboxDetail(model)
+                    .map(InboxForInboxDetailExtractor)
+
+    /**
+     * This method emits one result for each value emitted by apiClient's Observable. Nothing here
+     * drops repeated emissions or keeps the last count, so a caller that polls gets every value.
+     */
+    fun getInboxForUnreadCount(model: GetInboxForUnreadCountRequestModel): Observable<GetInboxForUnreadCountResponseModel> =
+            apiClient.getInboxForUnreadCount(model)
+                    .map(InboxForUnreadCountExtractor)
+
+    /**
+     * Both inbox list and inbox detail pass through their own mappers. The shape of one response
+     * can change without touching the other call.
+     */
+    fun getInboxesForInboxList(model: GetInboxesForInboxListRequestModel): Observable<GetInboxesForInboxListResponseModel> =
+            apiClient.getInboxesForInboxList(model)
+                    .map(InboxesForInboxListMapper)
+
+    fun getInvoiceForInvoiceHistoryDetail(model: GetInvoiceForInvoiceHistoryDetailRequestModel): Observable<GetInvoiceForInvoiceHistoryDetailResponseModel> =
+            apiClient.getInvoiceForInvoiceHistoryDetail(model)
+                    .map(InvoiceForInvoiceHistoryDetailMapper)
+
+    fun getInvoiceForPaymentStatus(model: GetInvoiceForPaymentStatusRequestModel): Observable<GetInvoiceForPaymentStatusResponseModel> =
+            apiClient.getInvoiceForPaymentStatus(model)
+                    .map(InvoiceForPaymentStatusMapper)
+
+    /**
+     * The request and response model names and the mapper name are written exactly as declared.
+     * Renaming any one of them means changing this line as well.
+     */
+    fun getInvoiceForRetentionZonePriceSummary(model: GetInvoiceForRetentionZonePriceSummaryRequestModel): Observable<GetInvoiceForRetentionZonePriceSummaryResponseModel> =
+            apiClient.getInvoiceForRetentionZonePriceSummary(model)
+                    .map(RetentionZonePriceSummaryGetter)
+
+    /**
+     * The treatment history detail and list calls use separate request models, apiClient methods
+     * and mappers. Neither depends on the other having run first.
+     */
+    fun getInvoiceForTreatmentHistoryDetail(model: GetInvoiceForTreatmentHistoryDetailRequestModel): Observable<GetInvoiceForTreatmentHistoryDetailResponseModel> =
+            apiClient.getInvoiceForTreatmentHistoryDetail(model)
+                    .map(TreatmentHistoryDetailInvoiceGetter)
+
+    fun getInvoicesForInvoiceHistory(model: GetInvoicesForInvoiceHistoryRequestModel): Observable<GetInvoicesForInvoiceHistoryResponseModel> =
+            apiClient.getInvoicesForInvoiceHistory(model)
+                    .map(InvoiceHistoryInvoicesGetter)
+
+    fun getInvoicesForTreatmentHistory(model: GetInvoicesForTreatmentHistoryRequestModel): Observable<GetInvoicesForTreatmentHistoryResponseModel> =
+            apiClient.getInvoicesForTreatmentHistory(model)
+                    .map(TreatmentHistoryInvoicesGetter)
+
+    fun getItemTypeForProductDetail(model: GetItemTypeForProductDetailRequestModel): Observable<GetItemTypeForProductDetailResponseModel> =
+            apiClient.getItemTypeForProductDetail(model)
+                    .map(ItemTypeForProductDetailGetter)
+
+    fun getItemTypeForSeminarConfirmation(model: GetItemTypeForSeminarConfirmationRequestModel): Observable<GetItemTypeForSeminarConfirmationResponseModel> =
+            apiClient.getItemTypeForSeminarConfirmation(model)
+                    .map(ItemTypeForSeminarConfirmationGetter)
+
+    /**
+     * The seminar detail and seminar confirmation calls share no mapper. Changing one mapper
+     * leaves the other endpoint's output unchanged.
+     */
+    fun getItemTypeForSeminarDetail(model: GetItemTypeForSeminarDetailRequestModel): Observable<GetItemTypeForSeminarDetailResponseModel> =
+            apiClient.getItemTypeForSeminarDetail(model)
+                    .map(ItemTypeForSeminarDetailSelector)
+
+    fun getItemTypeForSubscriptionDetail(model: GetItemTypeForSubscriptionDetailRequestModel): Observable<GetItemTypeForSubscriptionDetailResponseModel> =
+            apiClient.getItemTypeForSubscriptionDetail(model)
+                    .map(ItemTypeForSubscriptionDetailSelector)
+
+    fun getItemTypeForTreatmentCampaign(model: GetItemTypeForTreatmentCampaignRequestModel): Observable<GetItemTypeForTreatmentCampaignResponseModel> =
+            apiClient.getItemTypeForTreatmentCampaign(model)
+                    .map(ItemTypeForTreatmentCampaignSelector)
+
+    fun getItemTypeLeafsForTreatment(model: GetItemTypeLeafsForTreatmentRequestModel): Observable<GetItemTypeLeafsForTreatmentResponseModel> =
+            apiClient.getItemTypeLeafsForTreatment(model)
+                    .map(GetItemTypeLeafsForTreatmentExtractor)
+
+    fun getItemTypeMemberReviewsForProduct(model: GetItemTypeMemberReviewsForProductRequestModel): Observable<GetItemTypeMemberReviewsForProductResponseModel> =
+            apiClient.getItemTypeMemberReviewsForProduct(model)
+                    .map(GetItemTypeMemberReviewsForProductExtractor)
+
+    fun getItemTypesForAutocomplete(model: GetItemTypesForAutocompleteRequestModel): Observable<GetItemTypesForAutocompleteResponseModel> =
+            apiClient.getItemTypesForAutocomplete(model)
+                    .map(GetItemTypesForAutocompleteExtractor)
+
+    /**
+     * The last method follows the same forward-then-map shape, with no extra handling for an empty
+     * result. Whatever the mapper returns for an empty response is what the subscriber receives.
+     */
+    fun getItemTypesForBeforeAfterList(model: GetItemTypesForBeforeAfterListRequestModel): Observable<GetItemTypesForBeforeAfterListResponseModel> =
+            apiClient.getItemTypesForBeforeAfterList(model)
+                    .map(BeforeAfterItemTypesGetter)
+
+    // region itemTypesForCrossSellOffer -------------------------------------------------------------------------------
+    fun getItemTypesForCrossSellOffer(
+            @NonNull model: GetItemTypesForCrossSellOfferRequestModel): Observable<GetItemTypesForCrossSellOfferResponseModel> {
+        // The cast only narrows the item's static type. If the emitted object is not a
+        // GetItemTypesForCrossSellOfferResponseModel, RxJava's map turns the ClassCastException
+        // into onError, so subscribers see a failed stream rather than a crash. RxJava 2 never
+        // emits null items, so `it` is always non-null here. The mapping runs on whatever thread
+        // apiClient emits on, because no scheduler is applied in this class. Every method below
+        // follows the same pattern, with its own request and response pair.
+        return apiClient.getItemTypesForCrossSellOffer(model)
+                .map { it as GetItemTypesForCrossSellOfferResponseModel }
+    }
+
+    // endregion -------------------------------------------------------------------------------------------------------
+
+    // region itemTypesForFreeTrial ------------------------------------------------------------------------------------
+    fun getItemTypesForFreeTrial(
+            @NonNull model: GetItemTypesForFreeTrialRequestModel): Observable<GetItemTypesForFreeTrialResponseModel> {
+        return apiClient.getItemTypesForFreeTrial(model)
+                .map { it as GetItemTypesForFreeTrialResponseModel }
+    }
+
+    // endregion -------------------------------------------------------------------------------------------------------
+
+    // region itemTypesForMemberWishList -------------------------------------------------------------------------------
+    fun getItemTypesForMemberWishList(
+            @NonNull model: GetItemTypesForMemberWishListRequestModel): Observable<GetItemTypesForMemberWishListResponseModel> {
+        return apiClient.getItemTypesForMemberWishList(model)
+                .map { it as GetItemTypesForMemberWishListResponseModel }
+    }
+
+    // endregion -------------------------------------------------------------------------------------------------------
+
+    // region itemTypesForProductList ----------------------------------------------------------------------------------
+    fun getItemTypesForProductList(
+            @NonNull model: GetItemTypesForProductListRequestModel): Observable<GetItemTypesForProductListResponseModel> {
+        return apiClient.getItemTypesForProductList(model)
+                .map { it as GetItemTypesForProductListResponseModel }
+    }
+
+    // endregion -------------------------------------------------------------------------------------------------------
+
+    // region itemTypesForQuickSearch ----------------------------------------------------------------------------------
+    fun getItemTypesForQuickSearch(
+            @NonNull model: GetItemTypesForQuickSearchRequestModel): Observable<GetItemTypesForQuickSearchResponseModel> {
+        return apiClient.getItemTypesForQuickSearch(model)
+                .map { it as GetItemTypesForQuickSearchResponseModel }
+    }
+
+    // endregion -------------------------------------------------------------------------------------------------------
+
+    // region itemTypesForSeminarList ----------------------------------------------------------------------------------
+    fun getItemTypesForSeminarList(
+            @NonNull model: GetItemTypesForSeminarListRequestModel): Observable<GetItemTypesForSeminarListResponseModel> {
+        return apiClient.getItemTypesForSeminarList(model)
+                .map { it as GetItemTypesForSeminarListResponseModel }
+    }
+
+    // endregion -------------------------------------------------------------------------------------------------------
+
+    // region itemTypesForShoppingCartSpecialOffer ---------------------------------------------------------------------
+    fun getItemTypesForShoppingCartSpecialOffer(
+            @NonNull model: GetItemTypesForShoppingCartSpecialOfferRequestModel): Observable<GetItemTypesForShoppingCartSpecialOfferResponseModel> {
+        return apiClient.getItemTypesForShoppingCartSpecialOffer(model)
+                .map { it as GetItemTypesForShoppingCartSpecialOfferResponseModel }
+    }
+
+    // endregion -------------------------------------------------------------------------------------------------------
+
+    // region itemTypesForSubscription ---------------------------------------------------------------------------------
+    fun getItemTypesForSubscription(
+            @NonNull model: GetItemTypesForSubscriptionRequestModel): Observable<GetItemTypesForSubscriptionResponseModel> {
+        return apiClient.getItemTypesForSubscription(model)
+                .map { it as GetItemTypesForSubscriptionResponseModel }
+    }
+
+    // endregion -------------------------------------------------------------------------------------------------------
+
+    // region itemTypesForTreatment ------------------------------------------------------------------------------------
+    fun getItemTypesForTreatment(
+            @NonNull model: GetItemTypesForTreatmentRequestModel): Observable<GetItemTypesForTreatmentResponseModel> {
+        return apiClient.getItemTypesForTreatment(model)
+                .map { it as GetItemTypesForTreatmentResponseModel }
+    }
+
+    // endregion -------------------------------------------------------------------------------------------------------
+
+    // region itemTypesForTreatmentList --------------------------------------------------------------------------------
+    fun getItemTypesForTreatmentList(
+            @NonNull model: GetItemTypesForTreatmentListRequestModel): Observable<GetItemTypesForTreatmentListResponseModel> {
+        return apiClient.getItemTypesForTreatmentList(model)
+                .map { it as GetItemTypesForTreatmentListResponseModel }
+    }
+
+    // endregion -------------------------------------------------------------------------------------------------------
+
+    // region itemTypesForTreatmentRelation ----------------------------------------------------------------------------
+    fun getItemTypesForTreatmentRelation(
+            @NonNull model: GetItemTypesForTreatmentRelationRequestModel): Observable<GetItemTypesForTreatmentRelationResponseModel> {
+        return apiClient.getItemTypesForTreatmentRelation(model)
+                .map { it as GetItemTypesForTreatmentRelationResponseModel }
+    }
+
+    // endregion -------------------------------------------------------------------------------------------------------
+
+    // region itemTypesForTreatmentSelection ---------------------------------------------------------------------------
+    fun getItemTypesForTreatmentSelection(
+            @NonNull model: GetItemTypesForTreatmentSelectionRequestModel): Observable<GetItemTypesForTreatmentSelectionResponseModel> {
+        return apiClient.getItemTypesForTreatmentSelection(model)
+                .map { it as GetItemTypesForTreatmentSelectionResponseModel }
+    }
+
+    // endregion -------------------------------------------------------------------------------------------------------
+
+    // region itemTypesForUsedWithRelation -----------------------------------------------------------------------------
+    fun getItemTypesForUsedWithRelation(
+            @NonNull model: GetItemTypesForUsedWithRelationRequestModel): Observable<GetItemTypesForUsedWithRelationResponseModel> {
+        return apiClient.getItemTypesForUsedWithRelation(model)
+                .map { it as GetItemTypesForUsedWithRelationResponseModel }
+    }
+
+    // endregion -------------------------------------------------------------------------------------------------------
+
+    // region kolsForKolList -------------------------------------------------------------------------------------------
+    fun getKolsForKolList(
+            @NonNull model: GetKolsForKolListRequestModel): Observable<GetKolsForKolListResponseModel> {
+        return apiClient.getKolsForKolList(model)
+                .map { it as GetKolsForKolListResponseModel }
+    }
+
+    // endregion -------------------------------------------------------------------------------------------------------
+
+    // region locationsForShoppingCartTreatmentCenter ------------------------------------------------------------------
+    fun getLocationsForShoppingCartTreatmentCenter(
+            @NonNull model: GetLocationsForShoppingCartTreatmentCenterRequestModel): Observable<GetLocationsForShoppingCartTreatmentCenterResponseModel> {
+        return apiClient.getLocationsForShoppingCartTreatmentCenter(model)
+                .map { it as GetLocationsForShoppingCartTreatmentCenterResponseModel }
+    }
+
+    // endregion -------------------------------------------------------------------------------------------------------
+
+    // region loginForFacebookLoginRegistrationStatus ------------------------------------------------------------------
+    fun getLoginForFacebookLoginRegistrationStatus(
+            @NonNull model: GetLoginForFacebookLoginRegistrationStatusRequestModel): Observable<GetLoginForFacebookLoginRegistrationStatusResponseModel> {
+        // Facebook login status and generic social-platform login status go through separate
+        // client calls with different request models. Keep the two apart rather than routing one
+        // through the other.
+        return apiClient.getLoginForFacebookLoginRegistrationStatus(model)
+                .map { it as GetLoginForFacebookLoginRegistrationStatusResponseModel }
+    }
+
+    // endregion -------------------------------------------------------------------------------------------------------
+
+    // region loginForSocialPlatformLoginRegistrationStatus ------------------------------------------------------------
+    fun getLoginForSocialPlatformLoginRegistrationStatus(
+            @NonNull model: GetLoginForSocialPlatformLoginRegistrationStatusRequestModel): Observable<GetLoginForSocialPlatformLoginRegistrationStatusResponseModel> {
+        return apiClient.getLoginForSocialPlatformLoginRegistrationStatus(model)
+                .map { it as GetLoginForSocialPlatformLoginRegistrationStatusResponseModel }
+    }
+
+    // endregion -------------------------------------------------------------------------------------------------------
+
+    // region memberActionForReferralCode ------------------------------------------------------------------------------
+    fun getMemberActionForReferralCode(
+            @NonNull model: GetMemberActionForReferralCodeRequestModel): Observable<GetMemberActionForReferralCodeResponseModel> {
+        return apiClient.getMemberActionForReferralCode(model)
+                .map { it as GetMemberActionForReferralCodeResponseModel }
+    }
+
+    // endregion -------------------------------------------------------------------------------------------------------
+
+    // region memberAddressesForShoppingCart ---------------------------------------------------------------------------
+    fun getMemberAddressesForShoppingCart(
+            @NonNull model: GetMemberAddressesForShoppingCartRequestModel): Observable<GetMemberAddressesForShoppingCartResponseModel> {
+        return apiClient.getMemberAddressesForShoppingCart(model)
+                .map { it as GetMemberAddressesForShoppingCartResponseModel }
+    }
+
+    // endregion -------------------------------------------------------------------------------------------------------
+
+    // region memberContractForChangeSubscriptionPlan ------------------------------------------------------------------
+    fun getMemberContractForChangeSubscriptionPlanDetail(
+            @NonNull model: GetMemberContractForChangeSubscriptionPlanDetailRequestModel): Observable<GetMemberContractForChangeSubscriptionPlanDetailResponseModel> {
+        // The region label above names the change-subscription-plan contract. The call it wraps is
+        // the Detail variant, so search by the method name when tracing it.
+        return apiClient.getMemberContractForChangeSubscriptionPlanDetail(model)
+                .map { it as GetMemberContractForChangeSubscriptionPlanDetailResponseModel }
+    }
+
+    // endregion -------------------------------------------------------------------------------------------------------
+
+    // region memberContractForRetentionZone ---------------------------------------------------------------------------
+    fun getMemberContractForRetentionZone(
+            @NonNull model: GetMemberContractForRetentionZoneRequestModel): Observable<GetMemberContractForRetentionZoneResponseModel> {
+        return apiClient.getMemberContractForRetentionZone(model)
+                .map { it as GetMemberContractForRetentionZoneResponseModel }
+    }
+
+    // endregion -------------------------------------------------------------------------------------------------------
+
+    // region memberForBookingConsentForm ------------------------------------------------------------------------------
+    fun getMemberForBookingConsentForm(
+            @NonNull model: GetMemberForBookingConsentFormRequestModel): Observable<GetMemberForBookingConsentFormResponseModel> {
+        return apiClient.getMemberForBookingConsentForm(model)
+                .map { it as GetMemberForBookingConsentFormResponseModel }
+    }
+
+    // endregion -------------------------------------------------------------------------------------------------------
+
+    // region memberForLogin -------------------------------------------------------------------------------------------
+    fun getMemberForLogin(
+            @NonNull model: GetMemberForLoginRequestModel): Observable<GetMemberForLoginResponseModel> {
+        return apiClient.getMemberForLogin(model)
+                .map { it as GetMemberForLoginResponseModel }
+    }
+
+    // endregion -------------------------------------------------------------------------------------------------------
+
+    // region memberForMemberMapStatus ---------------------------------------------------------------------------------
+    fun getMemberForMemberMapStatus(
+            @NonNull model: GetMemberForMemberMapStatusRequestModel): Observable<GetMemberForMemberMapStatusResponseModel> {
+        return apiClient.getMemberForMemberMapStatus(model)
+                .map { it as GetMemberForMemberMapStatusResponseModel }
+    }
+
+    // endregion -------------------------------------------------------------------------------------------------------
+
+    // region memberRequestStatus --------------------------------------------------------------------------------------
+    fun getMemberForMemberRequestStatus(
+            @NonNull model: GetMemberForMemberRequestStatusRequestModel): Observable<GetMemberForMemberRequestStatusResponseModel> {
+        // The region label above says memberRequestStatus. The wrapped call is
+        // getMemberForMemberRequestStatus.
+        return apiClient.getMemberForMemberRequestStatus(model)
+                .map { it as GetMemberForMemberRequestStatusResponseModel }
+    }
+
+    // endregion -------------------------------------------------------------------------------------------------------
+
+
+    // region memberForRegistrationStatus ------------------------------------------------------------------------------
+    fun getMemberForRegistrationStatus(
+            @NonNull model: GetMemberForRegistrationStatusRequestModel): Observable<GetMemberForRegistrationStatusResponseModel> {
+        return apiClient.getMemberForRegistrationStatus(model)
+                .map { it as GetMemberForRegistrationStatusResponseModel }
+    }
+
+    // endregion -------------------------------------------------------------------------------------------------------
+
+    // region userPermission -------------------------------------------------------------------------------------------
+    fun getMemberForUserPermission(
+            @NonNull model: GetMemberForUserPermissionRequestModel): Observable<GetMemberForUserPermissionResponseModel> {
+        // The region label above says userPermission. The wrapped call is
+        // getMemberForUserPermission.
+        return apiClient.getMemberForUserPermission(model)
+                .map { it as GetMemberForUserPermissionResponseModel }
+    }
+
+    // endregion -------------------------------------------------------------------------------------------------------
+
+    // region memberFormForCompletedEcsatForm --------------------------------------------------------------------------
+    fun getMemberFormForCompletedEcsatForm(
+            @NonNull model: GetMemberFormForCompletedEcsatFormRequestModel): Observable<GetMemberFormForCompletedEcsatFormResponseModel> {
+        return apiClient.getMemberFormForCompletedEcsatForm(model)
+                .map { it as GetMemberFormForCompletedEcsatFormResponseModel }
+    }
+    // endregion -------------------------------------------------------------------------------------------------------
+
+  fun getMemberFormsForEcsatFormList(@NonNull model: GetMemberFormsForEcsatFormListRequestModel): Observable<GetMemberFormsForEcsatFormListResponseModel> {
+    // map runs once for each item the client emits. An error from the client skips the transform
+    // and reaches the subscriber unchanged. If the transform throws, or returns null (RxJava 2
+    // does not allow null items), the stream ends with that error and emits nothing further.
+    return apiClient.getMemberFormsForEcsatFormList(model)
+      .map(MemberFormsForEcsatFormListGetter)
+  }
+
+  fun getMemberOffersForCampaignOffer(@NonNull model: GetMemberOffersForCampaignOfferRequestModel): Observable<GetMemberOffersForCampaignOfferResponseModel> {
+    // No subscribeOn or observeOn is applied anywhere in this class. The thread a request runs on
+    // and the thread the transform runs on are set by apiClient and by whoever subscribes.
+    return apiClient.getMemberOffersForCampaignOffer(model)
+      .map(MemberOffersForCampaignOfferGetter)
+  }
+
+  fun getMemberOffersForInstantCrossSellOffer(@NonNull model: GetMemberOffersForInstantCrossSellOfferRequestModel): Observable<GetMemberOffersForInstantCrossSellOfferResponseModel> {
+    // The transforms end in Getter, Extractor, Mapper or Selector without a shared rule. What
+    // pairs a transform with its call is the declared response type. Another transform compiles
+    // here only if its output is GetMemberOffersForInstantCrossSellOfferResponseModel.
+    return apiClient.getMemberOffersForInstantCrossSellOffer(model)
+      .map(GetMemberOffersForInstantCrossSellOfferExtractor)
+  }
+
+  fun getMemberOffersForTreatmentAffiliateOffer(@NonNull model: GetMemberOffersForTreatmentAffiliateOfferRequestModel): Observable<GetMemberOffersForTreatmentAffiliateOfferResponseModel> {
+    return apiClient.getMemberOffersForTreatmentAffiliateOffer(model)
+      .map(GetMemberOffersForTreatmentAffiliateOfferExtractor)
+  }
+
+  fun getMemberPointBalanceTotalForAffiliate(@NonNull model: GetMemberPointBalanceTotalForAffiliateRequestModel): Observable<GetMemberPointBalanceTotalForAffiliateResponseModel> {
+    return apiClient.getMemberPointBalanceTotalForAffiliate(model)
+      .map(MemberPointBalanceTotalForAffiliateExtractor)
+  }
+
+  fun getMemberPointBalancesForAffiliate(@NonNull model: GetMemberPointBalancesForAffiliateRequestModel): Observable<GetMemberPointBalancesForAffiliateResponseModel> {
+    return apiClient.getMemberPointBalancesForAffiliate(model)
+      .map(MemberPointBalancesForAffiliateExtractor)
+  }
+
+  fun getMemberPointHistoriesForAffiliate(@NonNull model: GetMemberPointHistoriesForAffiliateRequestModel): Observable<GetMemberPointHistoriesForAffiliateResponseModel> {
+    return apiClient.getMemberPointHistoriesForAffiliate(model)
+      .map(MemberPointHistoriesForAffiliateExtractor)
+  }
+
+  fun getMemberReferralsForAffiliate(@NonNull model: GetMemberReferralsForAffiliateRequestModel): Observable<GetMemberReferralsForAffiliateResponseModel> {
+    // The transform has to turn the client's result for this request into the referrals response.
+    // Passing one meant for another endpoint only compiles if the types happen to line up.
+    return apiClient.getMemberReferralsForAffiliate(model)
+      .map(ReferralsMapper)
+  }
+
+  fun getMemberTermAndConditions(@NonNull model: GetMemberTermAndConditionsRequestModel): Observable<GetMemberTermAndConditionsResponseModel> {
+    return apiClient.getMemberTermAndConditions(model)
+      .map(TermAndConditionsMapper)
+  }
+
+  fun getMemberTreatmentForOperator(@NonNull model: GetMemberTreatmentForOperatorRequestModel): Observable<GetMemberTreatmentForOperatorResponseModel> {
+    return apiClient.getMemberTreatmentForOperator(model)
+      .map(TreatmentForOperatorMapper)
+  }
+
+  fun getMemberTreatmentMemberCourseForMemberTreatment(@NonNull model: GetMemberTreatmentMemberCourseForMemberTreatmentRequestModel): Observable<GetMemberTreatmentMemberCourseForMemberTreatmentResponseModel> {
+    return apiClient.getMemberTreatmentMemberCourseForMemberTreatment(model)
+      .map(MemberTreatmentMemberCourseGetter)
+  }
+
+  fun getMenusForSitemap(@NonNull model: GetMenusForSitemapRequestModel): Observable<GetMenusForSitemapResponseModel> {
+    return apiClient.getMenusForSitemap(model)
+      .map(SitemapMenusGetter)
+  }
+
+  fun getMissionsForSeedLanding(@NonNull model: GetMissionsForSeedLandingRequestModel): Observable<GetMissionsForSeedLandingResponseModel> {
+    return apiClient.getMissionsForSeedLanding(model)
+      .map(SeedLandingMissionsGetter)
+  }
+
+  fun getPaymentMethodsForPayment(@NonNull model: GetPaymentMethodsForPaymentRequestModel): Observable<GetPaymentMethodsForPaymentResponseModel> {
+    return apiClient.getPaymentMethodsForPayment(model)
+      .map(PaymentMethodsForPaymentGetter)
+  }
+
+  fun getPublicKeyRsaForLogin(@NonNull model: GetPublicKeyRsaForLoginRequestModel): Observable<GetPublicKeyRsaForLoginResponseModel> {
+    // Nothing here caches the key, retries or times out. A caller that needs any of these must add
+    // it to the returned Observable.
+    return apiClient.getPublicKeyRsaForLogin(model)
+      .map(PublicKeyRsaForLoginGetter)
+  }
+
+  fun getRequestGiftRedeemStatusesForAffiliate(@NonNull model: GetRequestGiftRedeemStatusesForAffiliateRequestModel): Observable<GetRequestGiftRedeemStatusesForAffiliateResponseModel> {
+    return apiClient.getRequestGiftRedeemStatusesForAffiliate(model)
+      .map(RequestGiftRedeemStatusesForAffiliateGetter)
+  }
+
+  fun getRequestGiftRedeemsForAffiliate(@NonNull model: GetRequestGiftRedeemsForAffiliateRequestModel): Observable<GetRequestGiftRedeemsForAffiliateResponseModel> {
+    // Like every method here, this returns the client's Observable with one map added.
+    // Subscribing, disposing and re-subscribing behave exactly as the client's Observable does.
+    return apiClient.getRequestGiftRedeemsForAffiliate(model)
+      .map(RequestGiftRedeemsSelector)
+  }
+
+  fun getShareContentForTreatmentAffiliate(@NonNull model: GetShareContentForTreatmentAffiliateRequestModel): Observable<GetShareContentForTreatmentAffiliateResponseModel> {
+    return apiClient.getShareContentForTreatmentAffiliate(model)
+      .map(ShareContentForTreatmentAffiliateSelector)
+  }
+
+  fun getShareUrlForAffiliate(@NonNull model: GetShareUrlForAffiliateRequestModel): Observable<GetShareUrlForAffiliateResponseModel> {
+    return apiClient.getShareUrlForAffiliate(model)
+      .map(ShareUrlForAffiliateSelector)
+  }
+
+  fun getShoppingCartForCampaign(@NonNull model: GetShoppingCartForCampaignRequestModel): Observable<GetShoppingCartForCampaignResponseModel> {
+    return apiClient.getShoppingCartForCampaign(model)
+      .map(ShoppingCartForCampaignSelector)
+  }
+
+  fun getShoppingCartForProduct(@NonNull model: GetShoppingCartForProductRequestModel): Observable<GetShoppingCartForProductResponseModel> {
+    return apiClient.getShoppingCartForProduct(model)
+      .map(GetShoppingCartForProductExtractor)
+  }
+
+  fun getShoppingCartForSubscription(@NonNull model: GetShoppingCartForSubscriptionRequestModel): Observable<GetShoppingCartForSubscriptionResponseModel> {
+    return apiClient.getShoppingCartForSubscription(model)
+      .map(GetShoppingCartForSubscriptionExtractor)
+  }
+
+  fun getShoppingCartForTreatment(@NonNull model: GetShoppingCartForTreatmentRequestModel): Observable<GetShoppingCartForTreatmentResponseModel> {
+    return apiClient.getShoppingCartForTreatment(model)
+      .map(ShoppingCartForTreatmentGetter)
+  }
+
+  fun getShoppingCartItemCountForProduct(@NonNull model: GetShoppingCartItemCountForProductRequestModel): Observable<GetShoppingCartItemCountForProductResponseModel> {
+    // The count reaches the subscriber only as whatever the transform returns. This method does no
+    // defaulting for an empty cart.
+    return apiClient.getShoppingCartItemCountForProduct(model)
+      .map(ProductCartItemCountGetter)
+  }
+
+  fun getShoppingCartsForShoppingCartList(@NonNull model: GetShoppingCartsForShoppingCartListRequestModel): Observable<GetShoppingCartsForShoppingCartListResponseModel> {
+    return apiClient.getShoppingCartsForShoppingCartList(model)
+      .map(ShoppingCartListGetter)
+  }
+
+  fun getShortenUrlForActualUrl(@NonNull model: GetShortenUrlForActualUrlRequestModel): Observable<GetShortenUrlForActualUrlResponseModel> {
+    // The URL in the request is handed to the client unchanged. No encoding or validation happens
+    // at this layer.
+    return apiClient.getShortenUrlForActualUrl(model)
+      .map(ShortenUrlForActualUrlGetter)
+  }
+
+  fun getSkinAttrsForImage(@NonNull model: GetSkinAttrsForImageRequestModel): Observable<GetSkinAttrsForImageResponseModel> {
+    return apiClient.getSkinAttrsForImage(model)
+      .map(SkinAttrsForImageGetter)
+  }
+
+    /**
+     * The model parameter is non-null, so Kotlin rejects a null argument at compile time. A Java
+     * caller that passes null fails at entry before any client call. Field values inside the model
+     * are forwarded without checks.
+     */
+    fun getSkinSnapIndicatorsForAllReportList(model: GetSkinSnapIndicatorsForAllReportListRequestModel): Observable<GetSkinSnapIndicatorsForAllReportListResponseModel> {
+        return apiClient.getSkinSnapIndicatorsForAllReportList(model)
+                .map {
+                    it
+                }
+    }
+
+    fun getSkinSnapIndicatorsForPhotoChecking(model: GetSkinSnapIndicatorsForPhotoCheckingRequestModel): Observable<GetSkinSnapIndicatorsForPhotoCheckingResponseModel> {
+        return apiClient.getSkinSnapIndicatorsForPhotoChecking(model)
+                .map {
+                    it
+                }
+    }
+
+    fun getSkinSnapIndicatorsForRecommendedSolutions(model: GetSkinSnapIndicatorsForRecommendedSolutionsRequestModel): Observable<GetSkinSnapIndicatorsForRecommendedSolutionsResponseModel> {
+        return apiClient.getSkinSnapIndicatorsForRecommendedSolutions(model)
+                .map {
+                    it
+                }
+    }
+
+    fun getSkinSnapIndicatorsForReportDetail(model: GetSkinSnapIndicatorsForReportDetailRequestModel): Observable<GetSkinSnapIndicatorsForReportDetailResponseModel> {
+        return apiClient.getSkinSnapIndicatorsForReportDetail(model)
+                .map {
+                    it
+                }
+    }
+
+    fun getSkinSnapIndicatorsForReportList(model: GetSkinSnapIndicatorsForReportListRequestModel): Observable<GetSkinSnapIndicatorsForReportListResponseModel> {
+        return apiClient.getSkinSnapIndicatorsForReportList(model)
+                .map {
+                    it
+                }
+    }
+
+    /**
+     * Same pass-through as the other methods. The response model is emitted whole, with no
+     * decoding or trimming in this layer.
+     */
+    fun getSkinSnapIndicatorsForReportPhotoBase64(model: GetSkinSnapIndicatorsForReportPhotoBase64RequestModel): Observable<GetSkinSnapIndicatorsForReportPhotoBase64ResponseModel> {
+        return apiClient.getSkinSnapIndicatorsForReportPhotoBase64(model)
+                .map {
+                    it
+                }
+    }
+
+    fun getSkinSnapIndicatorsForReportStatus(model: GetSkinSnapIndicatorsForReportStatusRequestModel): Observable<GetSkinSnapIndicatorsForReportStatusResponseModel> {
+        return apiClient.getSkinSnapIndicatorsForReportStatus(model)
+                .map {
+                    it
+                }
+    }
+
+    /**
+     * Forwards the model untouched. Any status interpretation is left to the subscriber.
+     */
+    fun getSubscriptionStatusForNdbeautyTransition(model: GetSubscriptionStatusForNdbeautyTransitionRequestModel): Observable<GetSubscriptionStatusForNdbeautyTransitionResponseModel> {
+        return apiClient.getSubscriptionStatusForNdbeautyTransition(model)
+                .map {
+                    it
+                }
+    }
+
+    fun getTagsForBeforeAfterFilter(model: GetTagsForBeforeAfterFilterRequestModel): Observable<GetTagsForBeforeAfterFilterResponseModel> {
+        return apiClient.getTagsForBeforeAfterFilter(model)
+                .map {
+                    it
+                }
+    }
+
+    fun getTagsForCommunityLanding(model: GetTagsForCommunityLandingRequestModel): Observable<GetTagsForCommunityLandingResponseModel> {
+        return apiClient.getTagsForCommunityLanding(model)
+                .map {
+                    it
+                }
+    }
+
+    fun getTagsForCommunityReview(model: GetTagsForCommunityReviewRequestModel): Observable<GetTagsForCommunityReviewResponseModel> {
+        return apiClient.getTagsForCommunityReview(model)
+                .map {
+                    it
+                }
+    }
+
+    fun getTagsForHashtag(model: GetTagsForHashtagRequestModel): Observable<GetTagsForHashtagResponseModel> {
+        return apiClient.getTagsForHashtag(model)
+                .map {
+                    it
+                }
+    }
+
+    fun getTagsForItemTypeFilter(model: GetTagsForItemTypeFilterRequestModel): Observable<GetTagsForItemTypeFilterResponseModel> {
+        return apiClient.getTagsForItemTypeFilter(model)
+                .map {
+                    it
+                }
+    }
+
+    fun getTagsForProductFilter(model: GetTagsForProductFilterRequestModel): Observable<GetTagsForProductFilterResponseModel> {
+        return apiClient.getTagsForProductFilter(model)
+                .map {
+                    it
+                }
+    }
+
+    fun getTagsForSeminarFilter(model: GetTagsForSeminarFilterRequestModel): Observable<GetTagsForSeminarFilterResponseModel> {
+        return apiClient.getTagsForSeminarFilter(model)
+                .map {
+                    it
+                }
+    }
+
+    fun getTagsForTreatmentFilter(model: GetTagsForTreatmentFilterRequestModel): Observable<GetTagsForTreatmentFilterResponseModel> {
+        return apiClient.getTagsForTreatmentFilter(model)
+                .map {
+                    it
+                }
+    }
+
+    /**
+     * This method and the next reach different client calls with different models. Only the
+     * response type tells their results apart, so mixing them up shows as a compile error, not at
+     * runtime.
+     */
+    fun getTermAndConditionsForItemType(model: GetTermAndConditionsForItemTypeRequestModel): Observable<GetTermAndConditionsForItemTypeResponseModel> {
+        return apiClient.getTermAndConditionsForItemType(model)
+                .map {
+                    it
+                }
+    }
+
+    fun getTermAndConditionsForTermAndCondition(model: GetTermAndConditionsForTermAndConditionRequestModel): Observable<GetTermAndConditionsForTermAndConditionResponseModel> {
+        return apiClient.getTermAndConditionsForTermAndCondition(model)
+                .map {
+                    it
+                }
+    }
+
+    /**
+     * The V3 suffix names a separate client method and model pair. The non-V3 forms of these
+     * calls, if the client has any, are not reachable through this class.
+     */
+    fun getTreatmentHistoryForTreatmentV3(model: GetTreatmentHistoryForTreatmentV3RequestModel): Observable<GetTreatmentHistoryForTreatmentV3ResponseModel> {
+        return apiClient.getTreatmentHistoryForTreatmentV3(model)
+                .map {
+                    it
+                }
+    }
+
+    fun getTreatmentOffersForLogin(model: GetTreatmentOffersForLoginRequestModel): Observable<GetTreatmentOffersForLoginResponseModel> {
+        return apiClient.getTreatmentOffersForLogin(model)
+                .map {
+                    it
+                }
+    }
+
+    fun getTreatmentShopListForFreeTreatment(model: GetTreatmentShopListForFreeTreatmentRequestModel): Observable<GetTreatmentShopListForFreeTreatmentResponseModel> {
+        return apiClient.getTreatmentShopListForFreeTreatment(model)
+                .map {
+                    it
+                }
+    }
+
+    fun getTreatmentTimeSlotsForCrossSellOffer(model: GetTreatmentTimeSlotsForCrossSellOfferRequestModel): Observable<GetTreatmentTimeSlotsForCrossSellOfferResponseModel> {
+        return apiClient.getTreatmentTimeSlotsForCrossSellOffer(model)
+                .map {
+                    it
+                }
+    }
+
+    fun getTreatmentTimeSlotsForFreeTreatment(model: GetTreatmentTimeSlotsForFreeTreatmentRequestModel): Observable<GetTreatmentTimeSlotsForFreeTreatmentResponseModel> {
+        return apiClient.getTreatmentTimeSlotsForFreeTreatment(model)
+                .map {
+                    it
+                }
+    }
+
+    fun getTreatmentTimeSlotsForTreatmentZoneV3(model: GetTreatmentTimeSlotsForTreatmentZoneV3RequestModel): Observable<GetTreatmentTimeSlotsForTreatmentZoneV3ResponseModel> {
+        return apiClient.getTreatmentTimeSlotsForTreatmentZoneV3(model)
+                .map {
+                    it
+                }
+    }
+
+    fun getTreatmentsForTreatmentBookingV3(model: GetTreatmentsForTreatmentBookingV3RequestModel): Observable<GetTreatmentsForTreatmentBookingV3ResponseModel> {
+        return apiClient.getTreatmentsForTreatmentBookingV3(model)
+                .map {
+                    it
+                }
+    }
+
+    /**
+     * Last of the pass-throughs. Like the rest, it adds no behaviour beyond the identity map, so
+     * its errors and completion come straight from the client call.
+     */
+    fun getTreatmentsForTreatmentBrandV3(model: GetTreatmentsForTreatmentBrandV3RequestModel): Observable<GetTreatmentsForTreatmentBrandV3ResponseModel> {
+        return apiClient.getTreatmentsForTreatmentBrandV3(model)
+                .map {
+                    it
+                }
+    }
+
+    // region [ Treatment API ]
+
+    fun getTreatmentsForTreatmentReservationV3(model: GetTreatmentsForTreatmentReservationV3RequestModel): Observable<GetTreatmentsForTreatmentReservationV3ResponseModel> {
+        // The map lambda returns each response object as it arrives, so subscribers get the same
+        // instance apiClient emitted. An error from apiClient never reaches the lambda and goes to
+        // the subscriber unchanged, so error handling belongs with the caller.
+        return apiClient.getTreatmentsForTreatmentReservationV3(model)
+            .map { response -> response }
+    }
+
+    /**
+     * Nothing here sets subscribeOn or observeOn, so apiClient and the caller decide which thread
+     * runs the request and which thread receives the result.
+     */
+    fun getTreatmentsForTreatmentShopV3(model: GetTreatmentsForTreatmentShopV3RequestModel): Observable<GetTreatmentsForTreatmentShopV3ResponseModel> {
+        return apiClient.getTreatmentsForTreatmentShopV3(model)
+            .map { response -> response }
+    }
+
+    // endregion
+
+    // region [ User API ]
+
+    fun getVerifySMSVerificationCodeResultForLogin(model: GetVerifySMSVerificationCodeResultForLoginRequestModel): Observable<GetVerifySMSVerificationCodeResultForLoginResponseModel> {
+        // The model parameter is non-null. A Kotlin caller cannot pass null, and a Java caller
+        // passing null gets an exception before apiClient is reached.
+        return apiClient.getVerifySMSVerificationCodeResultForLogin(model)
+                .map { response -> response }
+    }
+
+    // endregion
+
+    // region [ Voucher API ]
+
+    fun getVouchersForRetentionZone(model: GetVouchersForRetentionZoneRequestModel): Observable<GetVouchersForRetentionZoneResponseModel> {
+        // Each method wraps exactly one apiClient call of the same name. A new endpoint needs its
+        // call on ApiClientV2 first, with the same request and response types.
+        return apiClient.getVouchersForRetentionZone(model)
+                .map { response -> response }
+    }
+
+    fun getVouchersForShoppingCart(model: GetVouchersForShoppingCartRequestModel): Observable<GetVouchersForShoppingCartResponseModel> {
+        return apiClient.getVouchersForShoppingCart(model)
+                .map { response -> response }
+    }
+
+    // endregion
+
+    // region [ WorkOrder API ]
+
+    fun getWorkOrderForCompletedOrderV3(model: GetWorkOrderForCompletedOrderV3RequestModel): Observable<GetWorkOrderForCompletedOrderV3ResponseModel> {
+        return apiClient.getWorkOrderForCompletedOrderV3(model)
+            .map { response -> response }
+    }
+
+    fun getWorkOrderForTreatmentBookingV3(model: GetWorkOrderForTreatmentBookingV3RequestModel): Observable<GetWorkOrderForTreatmentBookingV3ResponseModel> {
+        return apiClient.getWorkOrderForTreatmentBookingV3(model)
+            .map { response -> response }
+    }
+
+    // endregion
+
+    // region [ AccessLog API ]
+
+    fun saveAccessLogForUserClick(model: SaveAccessLogForUserClickRequestModel): Observable<SaveAccessLogForUserClickResponseModel> {
+        // Nothing here retries. A caller that adds retry resubscribes to the Observable from
+        // apiClient, so for a save call like this one the request can be sent again.
+        return apiClient.saveAccessLogForUserClick(model)
+                .map { response -> response }
+    }
+
+    // endregion
+
+    // region [ Booking API ]
+
+    fun saveBookingsForB2bEbookingCancel(model: SaveBookingsForB2bEbookingCancelRequestModel): Observable<SaveBookingsForB2bEbookingCancelResponseModel> {
+        return apiClient.saveBookingsForB2bEbookingCancel(model)
+                .map { response -> response }
+    }
+
+    fun saveBookingsForCrossSellOfferCreate(model: SaveBookingsForCrossSellOfferCreateRequestModel): Observable<SaveBookingsForCrossSellOfferCreateResponseModel> {
+        return apiClient.saveBookingsForCrossSellOfferCreate(model)
+                .map { response -> response }
+    }
+
+    // endregion
+
+    // region [ PostComment API ]
+
+    fun saveCommentForPostComment(model: SaveCommentForPostCommentRequestModel): Observable<SaveCommentForPostCommentResponseModel> {
+        return apiClient.saveCommentForPostComment(model)
+                .map { response -> response }
+    }
+
+    // endregion
+
+    // region [ CreditCard API ]
+
+    fun saveCreditCardForChangeDefaultCreditCard(model: SaveCreditCardForChangeDefaultCreditCardRequestModel): Observable<SaveCreditCardForChangeDefaultCreditCardResponseModel> {
+        // Changing the default card and deleting a card are separate calls, and nothing here
+        // orders them. A caller that needs both must start the second only after the first emits.
+        return apiClient.saveCreditCardForChangeDefaultCreditCard(model)
+                .map { response -> response }
+    }
+
+    fun saveCreditCardForDeleteCreditCard(model: SaveCreditCardForDeleteCreditCardRequestModel): Observable<SaveCreditCardForDeleteCreditCardResponseModel> {
+        return apiClient.saveCreditCardForDeleteCreditCard(model)
+                .map { response -> response }
+    }
+
+    // endregion
+
+
+    // region [ DeliveryOrder API ]
+
+    fun saveDeliveryOrderForUpdateDeliveryMethod(model: SaveDeliveryOrderForUpdateDeliveryMethodRequestModel): Observable<SaveDeliveryOrderForUpdateDeliveryMethodResponseModel> {
+        return apiClient.saveDeliveryOrderForUpdateDeliveryMethod(model)
+                .map { response -> response }
+    }
+
+    // endregion
+
+    // region [ InbodyIndicator API ]
+
+    fun saveInbodyIndicatorForInbodyBandSleepData(model: SaveInbodyIndicatorForInbodyBandSleepDataRequestModel): Observable<SaveInbodyIndicatorForInbodyBandSleepDataResponseModel> {
+        return apiClient.saveInbodyIndicatorForInbodyBandSleepData(model)
+                .map { response -> response }
+    }
+
+    // endregion
+
+    // region [ Inbox API ]
+
+    fun saveInboxForDeleteInbox(model: SaveInboxForDeleteInboxRequestModel): Observable<SaveInboxForDeleteInboxResponseModel> {
+        // Delete, approval and mark-as-read each take their own request model, and this class
+        // keeps no state between calls. As far as this class goes, they can run in any order or at
+        // the same time.
+        return apiClient.saveInboxForDeleteInbox(model)
+                .map { response -> response }
+    }
+
+    fun saveInboxForMemberTreatmentApproval(model: SaveInboxForMemberTreatmentApprovalRequestModel): Observable<SaveInboxForMemberTreatmentApprovalResponseModel> {
+        return apiClient.saveInboxForMemberTreatmentApproval(model)
+                .map { response -> response }
+    }
+
+    fun saveInboxForUpdateInboxAsRead(model: SaveInboxForUpdateInboxAsReadRequestModel): Observable<SaveInboxForUpdateInboxAsReadResponseModel> {
+        return apiClient.saveInboxForUpdateInboxAsRead(model)
+                .map { response -> response }
+    }
+
+    // endregion
+
+    // region [ Invoice API ]
+
+    fun saveInvoiceForPaymentGatewayNotify(model: SaveInvoiceForPaymentGatewayNotifyRequestModel): Observable<SaveInvoiceForPaymentGatewayNotifyResponseModel> {
+        // The response goes back as is and its content is never checked here, so a result the
+        // server reports as failed still arrives as a normal emission unless apiClient signals it
+        // as an error.
+        return apiClient.saveInvoiceForPaymentGatewayNotify(model)
+                .map { response -> response }
+    }
+
+    // endregion
+
+    // region [ ItemType API ]
+
+    fun saveItemTypeMemberRedeemForCampaign(model: SaveItemTypeMemberRedeemForCampaignRequestModel): Observable<SaveItemTypeMemberRedeemForCampaignResponseModel> {
+        // To reshape a response for every caller of one endpoint, change the lambda body in that
+        // method only. The other methods keep their own lambdas and are unaffected.
+        return apiClient.saveItemTypeMemberRedeemForCampaign(model)
+                .map { response -> response }
+    }
+
+    fun saveItemTypeMemberRedeemForEcsat(model: SaveItemTypeMemberRedeemForEcsatRequestModel): Observable<SaveItemTypeMemberRedeemForEcsatResponseModel> {
+        return apiClient.saveItemTypeMemberRedeemForEcsat(model)
+                .map { response -> response }
+    }
+
+    fun saveItemTypeMemberRedeemH2tForAcbSampling(model: SaveItemTypeMemberRedeemH2tForAcbSamplingRequestModel): Observable<SaveItemTypeMemberRedeemH2tForAcbSamplingResponseModel> {
+        return apiClient.saveItemTypeMemberRedeemH2tForAcbSampling(model)
+                .map { response -> response }
+    }
+
+    fun saveItemTypeMemberReviewForProduct(model: SaveItemTypeMemberReviewForProductRequestModel): Observable<SaveItemTypeMemberReviewForProductResponseModel> {
+        return apiClient.saveItemTypeMemberReviewForProduct(model)
+                .map { response -> response }
+    }
+
+    fun saveItemTypesForSeminarCancellation(model: SaveItemTypesForSeminarCancellationRequestModel): Observable<SaveItemTypesForSeminarCancellationResponseModel> {
+        return apiClient.saveItemTypesForSeminarCancellation(model)
+                .map { response -> response }
+    }
+
+    fun saveItemTypesForSeminarConfirmation(model: SaveItemTypesForSeminarConfirmationRequestModel): Observable<SaveItemTypesForSeminarConfirmationResponseModel> {
+        return apiClient.saveItemTypesForSeminarConfirmation(model)
+                .map { response -> response }
+    }
+
+    // endregion
+
+    // region [ Login API ]
+
+    fun saveLoginForAddFacebookLogin(model: SaveLoginForAddFacebookLoginRequestModel): Observable<SaveLoginForAddFacebookLoginResponseModel> {
+        // The Facebook call and the general social platform call take different request models, so
+        // one cannot stand in for the other without building the other model.
+        return apiClient.saveLoginForAddFacebookLogin(model)
+                .map { response -> response }
+    }
+
+    fun saveLoginForAddSocialPlatformLogin(model: SaveLoginForAddSocialPlatformLoginRequestModel): Observable<SaveLoginForAddSocialPlatformLoginResponseModel> {
+        return apiClient.saveLoginForAddSocialPlatformLogin(model)
+                .map { response -> response }
+    }
+
+    // endregion
+
+    /**
+     * Sends the change-password request and converts each emitted reply with
+     * castToSaveLoginForChangePassword, which takes a Function1 and the raw value. If that helper
+     * throws, RxJava's map catches the exception and the Observable ends with onError instead of
+     * emitting a model. In RxJava 2, map also turns a null result into a NullPointerException
+     * error, so subscribers never receive a null item.
+     */
+    fun saveLoginForChangePassword(model: SaveLoginForChangePasswordRequestModel): Observable<SaveLoginForChangePasswordResponseModel>
+            = apiClient.saveLoginForChangePassword(model)
+            .map { castToSaveLoginForChangePassword(SaveLoginForChangePasswordExtractor, it) }
+
+    /**
+     * mapSaveLoginForCompleteRegistration is declared to return a non-null
+     * SaveLoginForCompleteRegistrationResponseModel. That return type must match this method's
+     * element type, so pairing the call with another endpoint's helper would fail to compile.
+     */
+    fun saveLoginForCompleteRegistration(model: SaveLoginForCompleteRegistrationRequestModel): Observable<SaveLoginForCompleteRegistrationResponseModel>
+            = apiClient.saveLoginForCompleteRegistration(model)
+            .map { mapSaveLoginForCompleteRegistration(SaveLoginForCompleteRegistrationExtractor, it) }
+
+    /**
+     * Each invocation makes one apiClient call. The helper runs once for every item that call
+     * emits.
+     */
+    fun saveLoginForProcessRegistration(model: SaveLoginForProcessRegistrationRequestModel): Observable<SaveLoginForProcessRegistrationResponseModel>
+            = apiClient.saveLoginForProcessRegistration(model)
+            .map { mapSaveLoginForProcessRegistration(SaveLoginForProcessRegistrationExtractor, it) }
+
+    fun saveLoginForRegisterMobileNo(model: SaveLoginForRegisterMobileNoRequestModel): Observable<SaveLoginForRegisterMobileNoResponseModel>
+            = apiClient.saveLoginForRegisterMobileNo(model)
+            .map { mapSaveLoginForRegisterMobileNo(SaveLoginForRegisterMobileNoExtractor, it) }
+
+    /**
+     * Registration is a separate request from saveLoginForCompleteRegistration and
+     * saveLoginForProcessRegistration. Nothing in this class orders them, so a caller that needs
+     * them in sequence must chain the returned Observables itself.
+     */
+    fun saveLoginForRegistration(model: SaveLoginForRegistrationRequestModel): Observable<SaveLoginForRegistrationResponseModel>
+            = apiClient.saveLoginForRegistration(model)
+            .map { mapSaveLoginForRegistration(SaveLoginForRegistrationExtractor, it) }
+
+    /**
+     * The mapper here is SaveLoginForResetPasswordResponseMapper rather than an ...Extractor
+     * object. The helper only requires a Function1, so the object's name does not affect the call.
+     */
+    fun saveLoginForResetPassword(model: SaveLoginForResetPasswordRequestModel): Observable<SaveLoginForResetPasswordResponseModel>
+            = apiClient.saveLoginForResetPassword(model)
+            .map { mapSaveLoginForResetPassword(SaveLoginForResetPasswordResponseMapper, it) }
+
+    fun saveMemberActionForMemberAction(model: SaveMemberActionForMemberActionRequestModel): Observable<SaveMemberActionForMemberActionResponseModel>
+            = apiClient.saveMemberActionForMemberAction(model)
+            .map { mapSaveMemberActionForMemberAction(SaveMemberActionForMemberActionResponseMapper, it) }
+
+    fun saveMemberAddressForProfile(model: SaveMemberAddressForProfileRequestModel): Observable<SaveMemberAddressForProfileResponseModel>
+            = apiClient.saveMemberAddressForProfile(model)
+            .map { mapSaveMemberAddressForProfile(SaveMemberAddressForProfileResponseMapper, it) }
+
+    /**
+     * The helper's mapper parameter is Function1<*, *>, so the compiler accepts any Function1 in
+     * this position. Keep each mapper object paired with the helper of the same endpoint, because
+     * a mismatch only shows up when the reply is converted.
+     */
+    fun saveMemberCommunityChannelAssocsForFollow(model: SaveMemberCommunityChannelAssocsForFollowRequestModel): Observable<SaveMemberCommunityChannelAssocsForFollowResponseModel>
+            = apiClient.saveMemberCommunityChannelAssocsForFollow(model)
+            .map { mapSaveMemberCommunityChannelAssocsForFollow(CommunityChannelAssocsFollowSaver, it) }
+
+    /**
+     * Content associations for the wish list are saved here. saveMemberItemTypeAssocsForWishList
+     * is a separate request with its own reply type.
+     */
+    fun saveMemberContentAssocsForWishList(model: SaveMemberContentAssocsForWishListRequestModel): Observable<SaveMemberContentAssocsForWishListResponseModel>
+            = apiClient.saveMemberContentAssocsForWishList(model)
+            .map { mapSaveMemberContentAssocsForWishList(WishListContentAssocsSaver, it) }
+
+    fun saveMemberContractAddressForChangeSubscriptionDeliveryAddress(model: SaveMemberContractAddressForChangeSubscriptionDeliveryAddressRequestModel): Observable<SaveMemberContractAddressForChangeSubscriptionDeliveryAddressResponseModel>
+            = apiClient.saveMemberContractAddressForChangeSubscriptionDeliveryAddress(model)
+            .map { mapSaveMemberContractAddressForChangeSubscriptionDeliveryAddress(SubscriptionDeliveryAddressSaver, it) }
+
+    /**
+     * Cancel, change plan, revoke and transition below are independent calls. Nothing here
+     * prevents issuing them out of order, so sequencing, such as cancel before revoke, is up to
+     * the caller.
+     */
+    fun saveMemberContractDtlForCancelSubscription(model: SaveMemberContractDtlForCancelSubscriptionRequestModel): Observable<SaveMemberContractDtlForCancelSubscriptionResponseModel>
+            = apiClient.saveMemberContractDtlForCancelSubscription(model)
+            .map { mapSaveMemberContractDtlForCancelSubscription(SaveMemberContractDtlForCancelSubscriptionGetter, it) }
+
+    fun saveMemberContractDtlForChangeSubscriptionPlan(model: SaveMemberContractDtlForChangeSubscriptionPlanRequestModel): Observable<SaveMemberContractDtlForChangeSubscriptionPlanResponseModel>
+            = apiClient.saveMemberContractDtlForChangeSubscriptionPlan(model)
+            .map { mapSaveMemberContractDtlForChangeSubscriptionPlan(SaveMemberContractDtlForChangeSubscriptionPlanGetter, it) }
+
+    /**
+     * Revoking a cancelled subscription uses its own request model and helper. It does not reuse
+     * the cancel call's model or helper.
+     */
+    fun saveMemberContractDtlForRevokeCancelledSubscription(model: SaveMemberContractDtlForRevokeCancelledSubscriptionRequestModel): Observable<SaveMemberContractDtlForRevokeCancelledSubscriptionResponseModel>
+            = apiClient.saveMemberContractDtlForRevokeCancelledSubscription(model)
+            .map { mapSaveMemberContractDtlForRevokeCancelledSubscription(SaveMemberContractDtlForRevokeCancelledSubscriptionGetter, it) }
+
+    fun saveMemberContractForSubscriptionTransition(model: SaveMemberContractForSubscriptionTransitionRequestModel): Observable<SaveMemberContractForSubscriptionTransitionResponseModel>
+            = apiClient.saveMemberContractForSubscriptionTransition(model)
+            .map { mapSaveMemberContractForSubscriptionTransition(SaveMemberContractForSubscriptionTransitionSelector, it) }
+
+    /**
+     * From here on, replies go through castTo... helpers. They are called with the same (mapper,
+     * emitted value) argument order as the map... helpers, and their result must still be this
+     * method's element type.
+     */
+    fun saveMemberContractForVoucherUpdate(model: SaveMemberContractForVoucherUpdateRequestModel): Observable<SaveMemberContractForVoucherUpdateResponseModel>
+            = apiClient.saveMemberContractForVoucherUpdate(model)
+            .map { castToSaveMemberContractForVoucherUpdate(SaveMemberContractForVoucherUpdateSelector, it) }
+
+    fun saveMemberForBookingConsentForm(model: SaveMemberForBookingConsentFormRequestModel): Observable<SaveMemberForBookingConsentFormResponseModel>
+            = apiClient.saveMemberForBookingConsentForm(model)
+            .map { castToSaveMemberForBookingConsentForm(SaveMemberForBookingConsentFormSelector, it) }
+
+    /**
+     * Registration and treatment booking travel in one request and come back as one reply. A
+     * failure in either part reaches the subscriber as a single onError.
+     */
+    fun saveMemberForRegistrationAndTreatmentBookingV3(model: SaveMemberForRegistrationAndTreatmentBookingV3RequestModel): Observable<SaveMemberForRegistrationAndTreatmentBookingV3ResponseModel>
+            = apiClient.saveMemberForRegistrationAndTreatmentBookingV3(model)
+            .map { castToSaveMemberForRegistrationAndTreatmentBookingV3(SaveMemberForRegistrationAndTreatmentBookingV3Extractor, it) }
+
+    /**
+     * Profile fields and the profile image are saved by separate calls. Updating both means
+     * subscribing to both Observables.
+     */
+    fun saveMemberForUpdateProfile(model: SaveMemberForUpdateProfileRequestModel): Observable<SaveMemberForUpdateProfileResponseModel>
+            = apiClient.saveMemberForUpdateProfile(model)
+            .map { castToSaveMemberForUpdateProfile(SaveMemberForUpdateProfileExtractor, it) }
+
+    fun saveMemberForUpdateProfileImage(model: SaveMemberForUpdateProfileImageRequestModel): Observable<SaveMemberForUpdateProfileImageResponseModel>
+            = apiClient.saveMemberForUpdateProfileImage(model)
+            .map { castToSaveMemberForUpdateProfileImage(SaveMemberForUpdateProfileImageExtractor, it) }
+
+    /**
+     * The mapper object here is SubmitFormGetter, which differs from the method name. It is still
+     * the first argument of castToSaveMemberFormForSubmitForm.
+     */
+    fun saveMemberFormForSubmitForm(model: SaveMemberFormForSubmitFormRequestModel): Observable<SaveMemberFormForSubmitFormResponseModel>
+            = apiClient.saveMemberFormForSubmitForm(model)
+            .map { castToSaveMemberFormForSubmitForm(SubmitFormGetter, it) }
+
+    fun saveMemberItemTypeAssocsForWishList(model: SaveMemberItemTypeAssocsForWishListRequestModel): Observable<SaveMemberItemTypeAssocsForWishListResponseModel>
+            = apiClient.saveMemberItemTypeAssocsForWishList(model)
+            .map { castToSaveMemberItemTypeAssocsForWishList(WishListAssocsGetter, it) }
+
+    /**
+     * The online consent form map is a separate request from saveMemberForBookingConsentForm
+     * above. Each has its own request and reply types.
+     */
+    fun saveMemberMapForOnlineConsentForm(model: SaveMemberMapForOnlineConsentFormRequestModel): Observable<SaveMemberMapForOnlineConsentFormResponseModel>
+            = apiClient.saveMemberMapForOnlineConsentForm(model)
+            .map { castToSaveMemberMapForOnlineConsentForm(OnlineConsentFormMapGetter, it) }
+
+    fun saveMemberOfferForCrossSellOfferGreeting(model: SaveMemberOfferForCrossSellOfferGreetingRequestModel): Observable<SaveMemberOfferForCrossSellOfferGreetingResponseModel>
+            = apiClient.saveMemberOfferForCrossSellOfferGreeting(model)
+            .map { castToSaveMemberOfferForCrossSellOfferGreeting(SaveMemberOfferForCrossSellOfferGreetingGetter, it) }
+
+    /**
+     * The affiliate free-treatment offer and the cross-sell greeting offer are distinct endpoints
+     * with distinct reply models.
+     */
+    fun saveMemberOfferForTreatmentAffiliateFreeTreatment(model: SaveMemberOfferForTreatmentAffiliateFreeTreatmentRequestModel): Observable<SaveMemberOfferForTreatmentAffiliateFreeTreatmentResponseModel>
+            = apiClient.saveMemberOfferForTreatmentAffiliateFreeTreatment(model)
+            .map { castToSaveMemberOfferForTreatmentAffiliateFreeTreatment(SaveMemberOfferForTreatmentAffiliateFreeTreatmentGetter, it) }
+
+    fun saveMemberTermAndCondition(model: SaveMemberTermAndConditionRequestModel): Observable<SaveMemberTermAndConditionResponseModel>
+            = apiClient.saveMemberTermAndCondition(model)
+            .map { castToSaveMemberTermAndCondition(SaveMemberTermAndConditionExtractor, it) }
+
+    /**
+     * Booking and cancelling (next method) are independent calls. Each returns its own Observable,
+     * and errors from either reach that Observable's onError only.
+     */
+    fun saveMemberTreatmentForBookingV3(model: SaveMemberTreatmentForBookingV3RequestModel): Observable<SaveMemberTreatmentForBookingV3ResponseModel>
+            = apiClient.saveMemberTreatmentForBookingV3(model)
+            .map { castToSaveMemberTreatmentForBookingV3(SaveMemberTreatmentForBookingV3Extractor, it) }
+
+    /**
+     * Cancelling a booking goes through its own V3 request model. Nothing in this method links it
+     * to an earlier saveMemberTreatmentForBookingV3 call.
+     */
+    fun saveMemberTreatmentForCancelBookingV3(model: SaveMemberTreatmentForCancelBookingV3RequestModel): Observable<SaveMemberTreatmentForCancelBookingV3ResponseModel>
+            = apiClient.saveMemberTreatmentForCancelBookingV3(model)
+            .map { castToSaveMemberTreatmentForCancelBookingV3(SaveMemberTreatmentForCancelBookingV3Extractor, it) }
+
+    /**
+     * The apiClient call runs as soon as this wrapper is invoked, not at subscription. Whatever
+     * that call does eagerly happens even if the returned Observable is never subscribed; only the
+     * cast waits for subscription. The `as` is a checked cast. An item of any other type raises
+     * ClassCastException inside map, and RxJava disposes the upstream and delivers the exception
+     * to the subscriber as onError, so callers get a failed stream rather than an exception thrown
+     * from here. Errors already coming from apiClient pass through map untouched. RxJava 2 never
+     * emits null items, so the cast to a non-null type never sees null.
+     */
+    fun saveMemberTreatmentForOperator(model: SaveMemberTreatmentForOperatorRequestModel): Observable<SaveMemberTreatmentForOperatorResponseModel> =
+        apiClient.saveMemberTreatmentForOperator(model).map { it as SaveMemberTreatmentForOperatorResponseModel }
+
+    /**
+     * Every method below keeps the same contract as the one above. The request type, the apiClient
+     * method and the cast target form a set. If one of them changes without the others, the
+     * mismatch either fails to compile or, for the cast alone, compiles and then turns every
+     * emission into an onError at runtime.
+     */
+    fun saveMemberTreatmentForRebookingV3(model: SaveMemberTreatmentForRebookingV3RequestModel): Observable<SaveMemberTreatmentForRebookingV3ResponseModel> =
+        apiClient.saveMemberTreatmentForRebookingV3(model).map { it as SaveMemberTreatmentForRebookingV3ResponseModel }
+
+    fun savePushNotificationDeviceTokenForLogout(model: SavePushNotificationDeviceTokenForLogoutRequestModel): Observable<SavePushNotificationDeviceTokenForLogoutResponseModel> =
+        apiClient.savePushNotificationDeviceTokenForLogout(model).map { it as SavePushNotificationDeviceTokenForLogoutResponseModel }
+
+    fun savePushNotificationDeviceTokenForUpdateTokenIdentify(model: SavePushNotificationDeviceTokenForUpdateTokenIdentifyRequestModel): Observable<SavePushNotificationDeviceTokenForUpdateTokenIdentifyResponseModel> = apiClient.savePushNotificationDeviceTokenForUpdateTokenIdentify(model)
+        .map { it as SavePushNotificationDeviceTokenForUpdateTokenIdentifyResponseModel }
+
+    fun saveRequestGiftRedeemsForAffiliate(model: SaveRequestGiftRedeemsForAffiliateRequestModel): Observable<SaveRequestGiftRedeemsForAffiliateResponseModel> = apiClient.saveRequestGiftRedeemsForAffiliate(model)
+        .map { it as SaveRequestGiftRedeemsForAffiliateResponseModel }
+
+    fun saveShoppingCartAddressForUpdateDeliveryInfo(model: SaveShoppingCartAddressForUpdateDeliveryInfoRequestModel): Observable<SaveShoppingCartAddressForUpdateDeliveryInfoResponseModel> = apiClient.saveShoppingCartAddressForUpdateDeliveryInfo(model)
+        .map { it as SaveShoppingCartAddressForUpdateDeliveryInfoResponseModel }
+
+    fun saveShoppingCartForCampaignCheckOut(model: SaveShoppingCartForCampaignCheckOutRequestModel): Observable<SaveShoppingCartForCampaignCheckOutResponseModel> = apiClient.saveShoppingCartForCampaignCheckOut(model)
+        .map { it as SaveShoppingCartForCampaignCheckOutResponseModel }
+
+    fun saveShoppingCartForCampaignItemUpdate(model: SaveShoppingCartForCampaignItemUpdateRequestModel): Observable<SaveShoppingCartForCampaignItemUpdateResponseModel> = apiClient.saveShoppingCartForCampaignItemUpdate(model)
+        .map { it as SaveShoppingCartForCampaignItemUpdateResponseModel }
+
+    fun saveShoppingCartForExternalSkinSnapItemUpdate(model: SaveShoppingCartForExternalSkinSnapItemUpdateRequestModel): Observable<SaveShoppingCartForExternalSkinSnapItemUpdateResponseModel> = apiClient.saveShoppingCartForExternalSkinSnapItemUpdate(model)
+        .map { it as SaveShoppingCartForExternalSkinSnapItemUpdateResponseModel }
+
+    fun saveShoppingCartForItemUpdate(model: SaveShoppingCartForItemUpdateRequestModel): Observable<SaveShoppingCartForItemUpdateResponseModel> = apiClient.saveShoppingCartForItemUpdate(model)
+        .map { it as SaveShoppingCartForItemUpdateResponseModel }
+
+    fun saveShoppingCartForMergeShoppingCart(model: SaveShoppingCartForMergeShoppingCartRequestModel): Observable<SaveShoppingCartForMergeShoppingCartResponseModel> = apiClient.saveShoppingCartForMergeShoppingCart(model)
+        .map { it as SaveShoppingCartForMergeShoppingCartResponseModel }
+
+    fun saveShoppingCartForProductCheckOut(model: SaveShoppingCartForProductCheckOutRequestModel): Observable<SaveShoppingCartForProductCheckOutResponseModel> = apiClient.saveShoppingCartForProductCheckOut(model)
+        .map { it as SaveShoppingCartForProductCheckOutResponseModel }
+
+    fun saveShoppingCartForSubscriptionCheckOut(model: SaveShoppingCartForSubscriptionCheckOutRequestModel): Observable<SaveShoppingCartForSubscriptionCheckOutResponseModel> = apiClient.saveShoppingCartForSubscriptionCheckOut(model)
+        .map { it as SaveShoppingCartForSubscriptionCheckOutResponseModel }
+
+    fun saveShoppingCartForSubscriptionItemUpdate(model: SaveShoppingCartForSubscriptionItemUpdateRequestModel): Observable<SaveShoppingCartForSubscriptionItemUpdateResponseModel> = apiClient.saveShoppingCartForSubscriptionItemUpdate(model)
+        .map { it as SaveShoppingCartForSubscriptionItemUpdateResponseModel }
+
+    fun saveShoppingCartForTreatmentCheckOutForTwoStep(model: SaveShoppingCartForTreatmentCheckOutForTwoStepRequestModel): Observable<SaveShoppingCartForTreatmentCheckOutForTwoStepResponseModel> = apiClient.saveShoppingCartForTreatmentCheckOutForTwoStep(model)
+        .map { it as SaveShoppingCartForTreatmentCheckOutForTwoStepResponseModel }
+
+    fun saveShoppingCartForTreatmentCheckOutV3(model: SaveShoppingCartForTreatmentCheckOutV3RequestModel): Observable<SaveShoppingCartForTreatmentCheckOutV3ResponseModel> = apiClient.saveShoppingCartForTreatmentCheckOutV3(model)
+        .map { it as SaveShoppingCartForTreatmentCheckOutV3ResponseModel }
+
+    fun saveShoppingCartForTreatmentCheckOutWithRegisterV3(model: SaveShoppingCartForTreatmentCheckOutWithRegisterV3RequestModel): Observable<SaveShoppingCartForTreatmentCheckOutWithRegisterV3ResponseModel> = apiClient.saveShoppingCartForTreatmentCheckOutWithRegisterV3(model)
+        .map { it as SaveShoppingCartForTreatmentCheckOutWithRegisterV3ResponseModel }
+
+    fun saveShoppingCartForTreatmentItemUpdate(model: SaveShoppingCartForTreatmentItemUpdateRequestModel): Observable<SaveShoppingCartForTreatmentItemUpdateResponseModel> = apiClient.saveShoppingCartForTreatmentItemUpdate(model)
+        .map { it as SaveShoppingCartForTreatmentItemUpdateResponseModel }
+
+    fun saveShoppingCartForUpdateMemberReferralCode(model: SaveShoppingCartForUpdateMemberReferralCodeRequestModel): Observable<SaveShoppingCartForUpdateMemberReferralCodeResponseModel> = apiClient.saveShoppingCartForUpdateMemberReferralCode(model)
+        .map { it as SaveShoppingCartForUpdateMemberReferralCodeResponseModel }
+
+    fun saveShoppingCartForUpdateReferralCode(model: SaveShoppingCartForUpdateReferralCodeRequestModel): Observable<SaveShoppingCartForUpdateReferralCodeResponseModel> = apiClient.saveShoppingCartForUpdateReferralCode(model)
+        .map { it as SaveShoppingCartForUpdateReferralCodeResponseModel }
+
+    fun saveShoppingCartForUpdateStaffId(model: SaveShoppingCartForUpdateStaffIdRequestModel): Observable<SaveShoppingCartForUpdateStaffIdResponseModel> = apiClient.saveShoppingCartForUpdateStaffId(model)
+        .map { it as SaveShoppingCartForUpdateStaffIdResponseModel }
+
+    fun saveShoppingCartForVoucherUpdate(model: SaveShoppingCartForVoucherUpdateRequestModel): Observable<SaveShoppingCartForVoucherUpdateResponseModel> = apiClient.saveShoppingCartForVoucherUpdate(model)
+        .map { it as SaveShoppingCartForVoucherUpdateResponseModel }
+
+    fun saveShoppingCartPromotionCodeForUpdatePromotionCode(model: SaveShoppingCartPromotionCodeForUpdatePromotionCodeRequestModel): Observable<SaveShoppingCartPromotionCodeForUpdatePromotionCodeResponseModel> = apiClient.saveShoppingCartPromotionCodeForUpdatePromotionCode(model)
+        .map { it as SaveShoppingCartPromotionCodeForUpdatePromotionCodeResponseModel }
+
+    fun saveSkinSnapForReportRequestWithLoginRegister(model: SaveSkinSnapForReportRequestWithLoginRegisterRequestModel): Observable<SaveSkinSnapForReportRequestWithLoginRegisterResponseModel> = apiClient.saveSkinSnapForReportRequestWithLoginRegister(model)
+        .map { it as SaveSkinSnapForReportRequestWithLoginRegisterResponseModel }
+
+    fun saveSkinSnapIndicatorForReportUpdate(model: SaveSkinSnapIndicatorForReportUpdateRequestModel): Observable<SaveSkinSnapIndicatorForReportUpdateResponseModel> = apiClient.saveSkinSnapIndicatorForReportUpdate(model)
+        .map { it as SaveSkinSnapIndicatorForReportUpdateResponseModel }
+
+    fun saveSkinSnapIndicatorForUploadMessage(model: SaveSkinSnapIndicatorForUploadMessageRequestModel): Observable<SaveSkinSnapIndicatorForUploadMessageResponseModel> = apiClient.saveSkinSnapIndicatorForUploadMessage(model)
+        .map { it as SaveSkinSnapIndicatorForUploadMessageResponseModel }
+
+    fun saveUtmTrackingForAccess(model: SaveUtmTrackingForAccessRequestModel): Observable<SaveUtmTrackingForAccessResponseModel> = apiClient.saveUtmTrackingForAccess(model)
+        .map { it as SaveUtmTrackingForAccessResponseModel }
 }

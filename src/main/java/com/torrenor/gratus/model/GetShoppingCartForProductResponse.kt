@@ -1,7 +1,10 @@
 package com.torrenor.gratus.model
 
+import android.os.Parcelable
+import androidx.compose.runtime.internal.StabilityInferred
 import com.google.gson.annotations.SerializedName
 import com.torrenor.gratus.config.FormTypeId
+import com.torrenor.gratus.tracking.TrackingResponse
 import kotlinx.parcelize.Parcelize
 
 data class GetShoppingCartForProductResponse(
@@ -113,4 +116,191 @@ data class GetShoppingCartForProductResponse(
         val voucherAmtTotal: Double?,
     ) : BaseTrackingResponse()
 
+    /**
+     * The key "member_point_to_redeem_products" maps to this whole object at the cart level but to
+     * a Double inside it. Moving a field between the two levels changes its JSON type.
+     */
+    @Parcelize
+    data class MemberPoint(
+
+            @SerializedName("is_using_member_point")
+            val isUsingMemberPoint: Boolean?,
+
+            @SerializedName("member_point_remaining")
+            val memberPointRemaining: Double?,
+
+            @SerializedName("member_point_to_redeem_products")
+            val memberPointToRedeemProducts: Double?,
+
+            @SerializedName("is_allow_change_using_member_point")
+            val isAllowChangeUsingMemberPoint: Boolean?
+    ) : Parcelable
+
+    /**
+     * "member_point_dollar_tr_to_redeem" appears both here and directly on the cart as separate
+     * fields. Gson fills each from its own level, and nothing here keeps the two in step.
+     */
+    @Parcelize
+    data class MemberPointDollarTr(
+
+            @SerializedName("is_using_member_point_dollar_tr")
+            val isUsingMemberPointDollarTr: Boolean?,
+
+            @SerializedName("member_point_dollar_tr_remaining")
+            val memberPointDollarTrRemaining: Double?,
+
+            @SerializedName("member_point_dollar_tr_remarks")
+            val memberPointDollarTrRemarks: String?,
+
+            @SerializedName("member_point_dollar_tr_to_redeem")
+            val memberPointDollarTrToRedeem: Double?
+    ) : Parcelable
+
+    /**
+     * Gson sets these fields by reflection, so any key missing from the JSON leaves its field
+     * null. Each field is declared nullable to match that.
+     */
+    @Parcelize
+    data class MultiMedia(
+        @SerializedName("file_path") val filePath: String?,
+        @SerializedName("multimedia_desc") val multimediaDesc: String?,
+        @SerializedName("multimedia_id") val multimediaId: Int?,
+        @SerializedName("multimedia_name") val multimediaName: String?,
+        @SerializedName("multimedia_type_id") val multimediaTypeId: Int?,
+        @SerializedName("url") val url: String?
+    ) : TrackingResponse()
+
+    @Parcelize
+    data class PromotionCode(
+        @SerializedName("promotion_code") val promotionCode: String?,
+        @SerializedName("promotion_code_name") val promotionCodeName: String?,
+        @SerializedName("shopping_cart_promotion_code_guid") val shoppingCartPromotionCodeGuid: String?
+    ) : BaseTrackingResponse()
+
+    /**
+     * Every parameter has a default, so Kotlin generates a no-argument constructor that Gson can
+     * call; keys absent from the JSON then keep these defaults. "is_enable" and "is_enabled" are
+     * separate keys, and each fills only its own field. List elements may be null.
+     */
+    @Parcelize
+    data class ShoppingCartDtl(
+        @SerializedName("brand_name") val brandName: String? = null,
+        @SerializedName("currency_id_price") val currencyIdPrice: Int? = null,
+        @SerializedName("is_editable") val isEditable: Boolean? = null,
+        @SerializedName("is_enable") val isEnable: Boolean? = null,
+        @SerializedName("is_enabled") val isEnabled: Boolean? = null,
+        @SerializedName("is_red_remark") val isRedRemark: Boolean? = null,
+        @SerializedName("is_removable") val isRemovable: Boolean? = null,
+        @SerializedName("item_type_id") val itemTypeId: Int? = null,
+        @SerializedName("item_type_id_ref") val itemTypeIdRef: Int? = null,
+        @SerializedName("item_type_name") val itemTypeName: String? = null,
+        @SerializedName("m_MULTIMEDIA") val multiMedias: List<MultiMedia?>? = null,
+        @SerializedName("member_point_subtotal") val memberPointSubtotal: Double? = null,
+        @SerializedName("m_TAG") val tags: List<Tag?>? = null,
+        @SerializedName("price_type_id") val priceTypeId: Int? = null,
+        @SerializedName("qty") val qty: Int? = null,
+        @SerializedName("remark") val remark: String? = null,
+        @SerializedName("shopping_cart_dtl_guid") val shoppingCartDtlGuid: String? = null,
+        @SerializedName("subtotal_amt") val subtotalAmt: Double? = null,
+        @SerializedName("unit_price") val unitPrice: Double? = null,
+        @SerializedName("unit_price_discounted") val unitPriceDiscounted: Double? = null,
+        @SerializedName("unit_price_regular") val unitPriceRegular: Double? = null,
+        @SerializedName("remark_referral") val remarkReferral: String? = null
+    ) : TrackingResponse()
+
+    @Parcelize
+    data class ShoppingCartDeliveryMethod(
+        @SerializedName("delivery_dt_preferred") val deliveryDtPreferred: String?,
+        @SerializedName("delivery_method_desc") val deliveryMethodDesc: String?,
+        @SerializedName("delivery_method_name") val deliveryMethodName: String?
+    ) : BaseTrackingResponse()
+
+    /**
+     * Gson matches key names case-sensitively, so this annotation must keep the server's exact
+     * casing. If it doesn't, the field stays null.
+     */
+    @Parcelize
+    data class ResponseResult(
+        @SerializedName("Get_Shopping_Cart_For_Product") val getShoppingCartForProduct: GetShoppingCartForProduct?
+    ) : BaseTrackingResponse()
+
+    @Parcelize
+    data class ShoppingCartDtlVoucher(
+        @SerializedName("discount_amt")
+        val discountAmt: Double?,
+        @SerializedName("is_hide_delete_button")
+        val isHideDeleteButton: Boolean?,
+        @SerializedName("item_code")
+        val itemCode: String?,
+        @SerializedName("item_id")
+        val itemId: Int?,
+        @SerializedName("item_type_display")
+        val itemTypeDisplay: String?,
+        @SerializedName("item_type_id")
+        val itemTypeId: Int?,
+        @SerializedName("item_type_name")
+        val itemTypeName: String?,
+        @SerializedName("m_MULTIMEDIA")
+        val MultiMedias: List<MultiMedia>?,
+        @SerializedName("redeem_end_dt")
+        val redeemEndDt: String?,
+    ) : BaseTrackingResponse()
+
+    @Parcelize
+    data class ShoppingCartOffer(
+        @SerializedName("discount_amt") val discountAmt: Double?,
+        @SerializedName("is_hide_delete_button") val isHideDeleteButton: Boolean?,
+        @SerializedName("m_MULTIMEDIA") val multiMedias: List<MultiMedia>?,
+        @SerializedName("offer_id") val offerId: Int?,
+        @SerializedName("offer_name") val offerName: String?,
+        @SerializedName("offer_type_id") val offerTypeId: Int?,
+        @SerializedName("offer_type_name") val offerTypeName: String?
+    ): Parcelable, BaseTrackingResponse()
+
+    @Parcelize
+    data class ShoppingCartRemarks(
+        @SerializedName("banner_remark") val bannerRemark: String?,
+        @SerializedName("foreign_delivery_remark") val foreignDeliveryRemark: String?,
+        @SerializedName("referral_remark") val referralRemark: String?
+    ): Parcelable, BaseTrackingResponse()
+
+    @Parcelize
+    data class Tag(
+        @SerializedName("tag_desc") val tagDesc: String?,
+        @SerializedName("tag_id") val tagId: Int?
+    ): BaseTrackingResponse(), Parcelable
+
+    // A voucher in the shopping cart response.
+    @Parcelize
+    data class Voucher(
+            @SerializedName("item_code")
+            val itemCode: String?,
+
+            @SerializedName("item_id")
+            val itemId: Int?,
+
+            @SerializedName("item_type_cat_id")
+            val itemTypeCatId: Int?,
+
+            @SerializedName("item_type_display")
+            val itemTypeDisplay: String?,
+
+            @SerializedName("item_type_id")
+            val itemTypeId: Int?,
+
+            @SerializedName("item_type_name")
+            val itemTypeName: String?,
+
+            @SerializedName("redeem_end_dt")
+            val redeemEndDt: String?,
+
+            @SerializedName("redeem_start_dt")
+            val redeemStartDt: String?,
+
+            @SerializedName("status_id")
+            val statusId: Int?,
+
+            @SerializedName("status_name")
+            val statusName: String?
+    ) : TrackingResponse(), Parcelable
 }

@@ -1,5 +1,6 @@
 package com.torrenor.gratus.compose.delegates
 
+import android.content.Context
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
@@ -10,6 +11,10 @@ import com.torrenor.gratus.compose.IComposeController
 import com.torrenor.gratus.compose.IComposeViewHolder
 import com.torrenor.gratus.compose.plugin.tracking.IComposeVisibilityChangeCallback
 import com.torrenor.gratus.databinding.ViewHolderEwalletHistorySectionBinding
+import com.torrenor.gratus.model.GetRewardTransactionsForGratusCreditHistoryResponse
+import com.torrenor.gratus.model.GetRewardTransactionsForGratusDollarHistoryResponse
+import com.torrenor.gratus.model.GetRewardTransactionsForGratusPointHistoryResponse
+import com.torrenor.gratus.model.GetRewardTransactionsForTreatmentDollarHistoryResponse
 
 class EWalletHistorySectionDelegate(
     private val composeController: IComposeController
@@ -115,3 +120,43 @@ class EWalletHistorySectionDelegate(
         (holder as? ViewHolder)?.onRecycle()
     }
 }
+
+/**
+ * All four history types map to the same header model, so a month section looks the same for every
+ * wallet. Only id and transactionMonth are read, and the month is passed through unformatted.
+ */
+fun GetRewardTransactionsForGratusDollarHistoryResponse.Detail.toEWalletHistorySectionDelegateModel(
+    id: String,
+    context: Context
+) =
+    EWalletHistorySectionDelegate.Model(
+        id = id,
+        date = transactionMonth
+    )
+
+fun GetRewardTransactionsForTreatmentDollarHistoryResponse.Detail.toEWalletHistorySectionDelegateModel(
+    id: String,
+    context: Context
+) =
+    EWalletHistorySectionDelegate.Model(
+        id = id,
+        date = transactionMonth
+    )
+
+fun GetRewardTransactionsForGratusCreditHistoryResponse.Detail.toEWalletHistorySectionDelegateModel(
+    id: String,
+    app: Context
+) =
+    EWalletHistorySectionDelegate.Model(
+        id = id,
+        date = transactionMonth
+    )
+
+fun GetRewardTransactionsForGratusPointHistoryResponse.Detail.toEWalletHistorySectionDelegateModel(
+    id: String,
+    context: Context
+) =
+    EWalletHistorySectionDelegate.Model(
+        id = id,
+        date = transactionMonth
+    )

@@ -1,26 +1,98 @@
 package com.torrenor.gratus.ui.attention
 
 import android.view.Gravity
+import android.view.View
 import android.view.ViewGroup
+import android.view.ViewGroup.LayoutParams.MATCH_PARENT
+import android.view.ViewGroup.LayoutParams.WRAP_CONTENT
+import android.view.ViewStyleApplier
 import android.widget.ImageViewStyleApplier
 import android.widget.TextViewStyleApplier
 import androidx.compose.runtime.internal.StabilityInferred
+import com.airbnb.epoxy.Carousel
+import com.airbnb.epoxy.EpoxyModel
+import com.airbnb.epoxy.VisibilityState
 import com.airbnb.epoxy.VisibilityState.INVISIBLE
 import com.airbnb.epoxy.VisibilityState.VISIBLE
+import com.google.gson.JsonObject
 import com.jakewharton.rxrelay2.BehaviorRelay
 import com.jakewharton.rxrelay2.PublishRelay
+import com.prolificinteractive.materialcalendarview.CalendarMode
+import com.prolificinteractive.materialcalendarview.OnDateSelectedListener
+import com.prolificinteractive.materialcalendarview.OnMonthChangedListener
 import com.torrenor.gratus.R
 import com.torrenor.gratus.core.GratusController
+import com.torrenor.gratus.epoxy.BannerSliderView
+import com.torrenor.gratus.epoxy.BannerSliderViewStyleApplier
+import com.torrenor.gratus.epoxy.CalendarViewStyleApplier
+import com.torrenor.gratus.epoxy.CenterZoomCarousel
+import com.torrenor.gratus.epoxy.CenterZoomCarouselModel_
+import com.torrenor.gratus.epoxy.CenterZoomView
+import com.torrenor.gratus.epoxy.CenterZoomViewModel_
+import com.torrenor.gratus.epoxy.CenterZoomViewStyleApplier
 import com.torrenor.gratus.epoxy.ChainedImageTitleView
 import com.torrenor.gratus.epoxy.ChainedImageTitleViewModel_
 import com.torrenor.gratus.epoxy.ChainedImageTitleViewStyleApplier
+import com.torrenor.gratus.epoxy.ChainedTitleImageViewModel_
+import com.torrenor.gratus.epoxy.ChainedTitleImageViewStyleApplier
+import com.torrenor.gratus.epoxy.CustomCarousel
+import com.torrenor.gratus.epoxy.CustomCarouselModel_
+import com.torrenor.gratus.epoxy.CustomCarouselStyleApplier
+import com.torrenor.gratus.epoxy.DividerViewModel_
+import com.torrenor.gratus.epoxy.DividerViewStyleApplier
+import com.torrenor.gratus.epoxy.DollarView
+import com.torrenor.gratus.epoxy.DollarViewModel_
+import com.torrenor.gratus.epoxy.DollarViewStyleApplier
+import com.torrenor.gratus.epoxy.HomeSubscriptionView
+import com.torrenor.gratus.epoxy.HomeSubscriptionViewModel_
+import com.torrenor.gratus.epoxy.HomeSubscriptionViewStyleApplier
+import com.torrenor.gratus.epoxy.IBSGamificationView
+import com.torrenor.gratus.epoxy.IBSGamificationViewModel_
+import com.torrenor.gratus.epoxy.IBSGamificationViewStyleApplier
+import com.torrenor.gratus.epoxy.IBSSubscriptionView
+import com.torrenor.gratus.epoxy.IBSSubscriptionViewModel_
+import com.torrenor.gratus.epoxy.IBSSubscriptionViewStyleApplier
+import com.torrenor.gratus.epoxy.IBeautyShelfV2GreetingViewStyleApplier
 import com.torrenor.gratus.epoxy.ImageMediaView
 import com.torrenor.gratus.epoxy.ImageMediaViewModel_
 import com.torrenor.gratus.epoxy.ImageMediaViewStyleApplier
+import com.torrenor.gratus.epoxy.KeyedListener
+import com.torrenor.gratus.epoxy.KeyedValue
+import com.torrenor.gratus.epoxy.MainMediaViewModel_
+import com.torrenor.gratus.epoxy.MainMediaViewStyleApplier
+import com.torrenor.gratus.epoxy.NineGridBookingBarViewModelBuilder
+import com.torrenor.gratus.epoxy.NineGridBookingBarViewStyleApplier
+import com.torrenor.gratus.epoxy.NineGridImageView
+import com.torrenor.gratus.epoxy.NineGridImageViewModel_
+import com.torrenor.gratus.epoxy.NineGridImageViewStyleApplier
 import com.torrenor.gratus.epoxy.TitleView
 import com.torrenor.gratus.epoxy.TitleViewModel_
 import com.torrenor.gratus.epoxy.TitleViewStyleApplier
-import timber.log.Timber
+import com.torrenor.gratus.epoxy.banner.Banner
+import com.torrenor.gratus.epoxy.bannerSliderView
+import com.torrenor.gratus.epoxy.calendarView
+import com.torrenor.gratus.epoxy.chainedImageTitleView
+import com.torrenor.gratus.epoxy.customCarousel
+import com.torrenor.gratus.epoxy.dividerView
+import com.torrenor.gratus.epoxy.dollarView
+import com.torrenor.gratus.epoxy.homeSubscriptionView
+import com.torrenor.gratus.epoxy.iBSGamificationView
+import com.torrenor.gratus.epoxy.iBSSubscriptionView
+import com.torrenor.gratus.epoxy.iBeautyShelfV2GreetingView
+import com.torrenor.gratus.epoxy.imageMediaView
+import com.torrenor.gratus.epoxy.nineGridBookingBarView
+import com.torrenor.gratus.epoxy.nineGridImageView
+import com.torrenor.gratus.epoxy.retryView
+import com.torrenor.gratus.epoxy.titleView
+import com.torrenor.gratus.tracking.ClickTrackingSubject
+import com.torrenor.gratus.tracking.TrackingObject
+import com.torrenor.gratus.ui.attention.AttentionControllerItem.*
+import com.torrenor.gratus.ui.attention.AttentionControllerItem.CalendarDetailItem
+import com.torrenor.gratus.ui.attention.AttentionControllerItem.MemberExclusiveItem
+import com.torrenor.gratus.widget.pageindicator.animation.type.AnimationType
+import java.util.Date
+import java.util.concurrent.CopyOnWriteArrayList
+import kotlin.Unit
 
 /**
  * Builds Epoxy models from a list of AttentionControllerItem. Each list group yields one model,
@@ -30,540 +102,50 @@ import timber.log.Timber
 @StabilityInferred(parameters = 0)
 class AttentionController : GratusController<List<AttentionControllerItem>>() {
     /**
-     * Each relay is created on first access and kept for the controller's lifetime. Every rebuild
-     * passes the same instance to the new models, so one subscription sees events from all builds.
+     * The relays are created lazily on first access and are never completed. PublishRelay delivers
+     * only to current subscribers, so events sent before anything subscribes are lost.
      */
-    private val btnMissionViewAllClickRelay by lazy(UnitRelayProvider)
-
-    private val btnPlayRelay by lazy(BannerRelayProvider)
-    private val bannerClickRelay by lazy(BannerItemPublishRelayProvider)
-
-    private val btnRetryClickRelay by lazy(ActionRelayProvider)
-
-    private val calendarToggleClickRelay by lazy(UnitRelayFactory)
-
-    private val btnCtaClickRelay by lazy(StringRelayProvider)
-
-    private val dateChangeRelay by lazy(ClickTrackingRelayFactory)
-
-    private val iBeautyShelfButtonClickRelay by lazy(BeautyShelfButtonRelayFactory)
-
-    private val memberSurpriseViewRelay by lazy(MemberSurpriseRelayFactory)
-
+    val btnRetryClickRelay: PublishRelay<Unit> by lazy { PublishRelay.create<Unit>() }
+    val btnMissionViewAllClickRelay: PublishRelay<Unit> by lazy { PublishRelay.create<Unit>() }
+    val calendarToggleClickRelay: PublishRelay<Unit> by lazy { PublishRelay.create<Unit>() }
     /**
-     * Declared explicitly as a PublishRelay, so subscribers get only views emitted after they
-     * subscribe.
+     * The ClickTrackingSubject is nullable because the date map may have no entry for the picked
+     * date.
      */
-    private val bannerViewRelay: PublishRelay<TrackingObject> by lazy(BannerItemBehaviorRelayProvider)
-
-    private val monthChangeRelay by lazy(TrackingObjectRelayFactory)
-
-    private val snapPositionChangeRelay by lazy(BeautyShelfTripleRelayFactory)
-
-    private val memberPointRedeem by lazy(StringRelayFactory)
-
-    private val menusRelay by lazy(MenuItemsRelayFactory)
-
-    private val bookingReconfirmRelay by lazy(TripleRelayProvider)
-
-    private val bookingRedirectRelay by lazy(JsonPairRelayProvider)
+    val dateChangeRelay: PublishRelay<Pair<Date, ClickTrackingSubject?>> by lazy { PublishRelay.create<Pair<Date, ClickTrackingSubject?>>() }
+    val monthChangeRelay: PublishRelay<Pair<Date, TrackingObject>> by lazy { PublishRelay.create<Pair<Date, TrackingObject>>() }
+    val bannerClickRelay: PublishRelay<BannerItem> by lazy { PublishRelay.create<BannerItem>() }
+    /**
+     * A BehaviorRelay is used so the banner callback can read value synchronously. It stays null
+     * until the first accept.
+     */
+    val bannerViewRelay: BehaviorRelay<BannerItem> by lazy { BehaviorRelay.create<BannerItem>() }
+    val iBeautyShelfButtonClickRelay: PublishRelay<IBeautyShelfButtonItem> by lazy { PublishRelay.create<IBeautyShelfButtonItem>() }
+    /**
+     * A BehaviorRelay keeps the last member-surprise item for replay from the banner section's
+     * visibility callback.
+     */
+    val memberSurpriseViewRelay: BehaviorRelay<MemberSurpriseItem> by lazy { BehaviorRelay.create<MemberSurpriseItem>() }
+    /**
+     * Bound as the header carousel's listener, so emissions come from the view on snap changes.
+     */
+    val snapPositionChangeRelay: PublishRelay<Triple<Int, IBeautyShelfItem, String>> by lazy { PublishRelay.create<Triple<Int, IBeautyShelfItem, String>>() }
+    val menusRelay: PublishRelay<List<MenuItem>> by lazy { PublishRelay.create<List<MenuItem>>() }
+    val btnCtaClickRelay: PublishRelay<String> by lazy { PublishRelay.create<String>() }
+    val bookingRedirectRelay: PublishRelay<Pair<List<JsonObject>, String>> by lazy { PublishRelay.create<Pair<List<JsonObject>, String>>() }
+    val bookingReconfirmRelay: PublishRelay<Triple<Int, String, String>> by lazy { PublishRelay.create<Triple<Int, String, String>>() }
+    val btnPlayRelay: PublishRelay<Banner> by lazy { PublishRelay.create<Banner>() }
+    /**
+     * Passed into the member surprise view as fetchMemberPoint, and the view emits the String into
+     * it.
+     */
+    val memberPointRedeem: PublishRelay<String> by lazy { PublishRelay.create<String>() }
 
     /**
      * Remembers whether the member-surprise section has been reported once. It outlives
      * buildModels, so a rebuild does not send a second SHOWN.
      */
     private var isMemberSurpriseSectionAppeared: Boolean = false
-
-    override fun buildModels(item: List<AttentionControllerItem>) {
-        // Read by the grouping predicate below and incremented inside it, so its value depends on
-        // how many times that predicate is evaluated.
-        var index = 0
-        val count = item.size
-
-        // The counter is advanced on every predicate call. Because of the short-circuit, the
-        // item[i + 1] lookup is skipped once the counter reaches count. A group keeps growing
-        // while the following element is not a CarouselItem.
-        item.groupWhile { i, _ -> index++ < count && item[i + 1] !is AttentionControllerItem.CarouselItem }
-            .forEach {
-                // Only the last element of each group decides which model is built for that group.
-                when (val target = it.last().orDescending()) {
-
-                    is AttentionControllerItem.CarouselItem -> {
-                        CarouselAttentionViewModel_()
-                            .id(target.id)
-                            .activities(target.activities.map { activity ->
-                                ImageItemViewModel_()
-                                    .id(activity.id)
-                                    .name(activity.name)
-                                    .imageUrl(activity.imageUrl)
-                                    .onClick(btnPlayRelay.asConsumer())
-                                    .bindTo(activity)
-                            })
-                            .bannerClickRelay(bannerClickRelay.asConsumer())
-                            .bindTo(target)
-                            .addTo(this)
-                    }
-
-                    is AttentionControllerItem.ErrorItem -> {
-                        ErrorItemViewModel_()
-                            .id(target.id)
-                            .message(target.msg)
-                            .onButtonClick(btnRetryClickRelay.asConsumer())
-                            .bindTo(target)
-                            .addTo(this)
-                    }
-
-                    is AttentionControllerItem.LoadingItem -> {
-                        LoadingItemViewModel_()
-                            .id(target.id)
-                            .bindTo(target)
-                            .addTo(this)
-                    }
-
-                    is AttentionControllerItem.MissionItem -> {
-                        MissionsViewModel_()
-                            .also { model ->
-                                model.id(target.id)
-                                model.missionsHeader(target.missionsHeader)
-                                model.btnCta(model.buttonClick.toRelay().asConsumer())
-                            }
-                            .errorMessage("\uD83D\uDE14\n\n" + target.errorMessage ?: "No mission avaialble at the moment")
-                            .missions(target.missions.map { mission ->
-                                MissionCardViewModel_()
-                                    .id("mission_${mission.id}")
-                                    .mission(mission)
-                                    .bind(mission)
-                                    .onBtnCtaClickRelay(btnCtaClickRelay.asConsumer())
-                            })
-                            .onClick(btnMissionViewAllClickRelay.asConsumer())
-                            .buttonText(target.btnText)
-                            .bindTo(target)
-                            .addTo(this)
-                    }
-
-                    is AttentionControllerItem.CalendarBannerItem -> {
-                        BannerUrlViewModel_()
-                            .id(target.id)
-                            .missionImagesUrl(target.url)
-                            .bindTo(target)
-                            .addTo(this)
-                    }
-
-                    is AttentionControllerItem.CalendarBottomItem -> {
-                        CalendarBottomViewModel_()
-                            .id(target.id)
-                            .shelfActivities(target.shelfActivities.map { ShelfActivityViewModel_()
-                                .id(it.id)
-                                .pkg(it)
-                                .posClick(iBeautyShelfButtonClickRelay.asConsumer())
-                            })
-                            .currentMonth(target.currentMonth)
-                            .isCalendarExpand(target.isCalendarExpand)
-                            .calendarHandleClick(calendarToggleClickRelay.asConsumer())
-                            .calendarDayClick(dateChangeRelay.asConsumer())
-                            .calendarMonthChange(monthChangeRelay.asConsumer())
-                            .currentDate(target.currentDate)
-                            .selectedDate(target.selectedDate)
-                            .menuList(menuListModel {
-                                onClickRelay(menusRelay.asConsumer())
-                                // A new BehaviorRelay is created on each build and seeded with the
-                                // current menus, so a subscriber gets that list at once on
-                                // subscribe.
-                                menuBuilderRelay(BehaviorRelay.createDefault(target.menus))
-                            })
-                            .snapPositionChangeRelay(snapPositionChangeRelay.asConsumer())
-                            .carouselScrollingDirection(target.carouselScrollingDirection)
-                            .bindTo(target)
-                            .addTo(this)
-                    }
-
-                    is AttentionControllerItem.CalendarDetailItem.ActivityItem.PkgItem -> {
-                        ImageMediaViewModel_()
-                            .id(target.id)
-                            .image(target.imageUrl)
-                            .title(target.name)
-                            .subTitle(target.pkgType?.toFormattedString())
-                            .style { builder: ImageMediaViewStyleApplier.StyleBuilder ->
-                                builder.layoutMarginStartRes(R.dimen.padding_l)
-                                    .layoutMarginEndRes(R.dimen.padding_l)
-                                    .paddingStartRes(R.dimen.padding_m)
-                                    .paddingTopRes(R.dimen.padding_l)
-                                    .paddingEndRes(R.dimen.padding_m)
-                                    .paddingBottomRes(R.dimen.padding_l)
-                                    .backgroundRes(R.drawable.bg_card_middle)
-                                    .textViewStyle { builder: TextViewStyleApplier.StyleBuilder  ->
-                                        builder.add(R.style.TextAppearance_Title_Large)
-                                            .gravity(Gravity.CENTER)
-                                    }
-                            }
-                            .subTitleStyle { builder: TextViewStyleApplier.StyleBuilder ->
-                                builder.textColorRes(R.color.gray_syn)
-                                    .add(R.style.TextAppearance_Content_Medium)
-                            }
-                            .bindTo(target)
-                            .addTo(this)
-                    }
-
-                    is AttentionControllerItem.CalendarDetailItem.ActivityItem.EventItem -> {
-                        ImageMediaViewModel_()
-                            .id(target.id)
-                            .image(target.imageUrl)
-                            .title(target.name)
-                            .subTitle(
-                                listOfNotNull(target.remark, target.bookDate, target.location)
-                                    .joinToString("\n")
-                            )
-                            .style { builder: ImageMediaViewStyleApplier.StyleBuilder ->
-                                builder.layoutMarginStartRes(R.dimen.padding_l)
-                                    .layoutMarginEndRes(R.dimen.padding_l)
-                                    .layoutMarginBottomRes(
-                                        if (target.let {
-                                                // If any of location, book date or remark is
-                                                // visible, the card has no bottom margin and uses
-                                                // the middle background, so it joins the rows below.
-                                                // Otherwise it closes with padding_l and the bottom
-                                                // background. For example, with only the book date
-                                                // visible the result is padding_none and
-                                                // bg_card_middle.
-                                                it.isLocationNameVisible || it.isBookDateVisible || it.isRemarkVisible
-                                            }) R.dimen.padding_none
-                                        else R.dimen.padding_l
-                                    )
-                                    .paddingStartRes(R.dimen.padding_l)
-                                    .paddingEndRes(R.dimen.padding_l)
-                                    .paddingBottomRes(R.dimen.padding_l)
-                                    .backgroundRes(
-                                        if (target.let {
-                                                // Same condition as the margin above. Both must stay
-                                                // in step, or a card shows a bottom edge with rows
-                                                // still under it, or a gap.
-                                                it.isLocationNameVisible || it.isBookDateVisible || it.isRemarkVisible
-                                            }) R.drawable.bg_card_middle
-                                        else R.drawable.bg_card_bottom
-                                    )
-                                    .textViewStyle { builder: TextViewStyleApplier.StyleBuilder  ->
-                                        builder.add(R.style.TextAppearance_Title_Large)
-                                            .gravity(Gravity.CENTER)
-                                    }
-                                    .imageViewStyle { builder: ImageViewStyleApplier.StyleBuilder  ->
-                                        builder.layoutWidthDp(120)
-                                            .layoutHeight(ViewGroup.LayoutParams.WRAP_CONTENT)
-                                    }
-                            }
-                            .subTitleStyle { builder: TextViewStyleApplier.StyleBuilder ->
-                                builder.textColorRes(R.color.gray_syn)
-                                    .add(R.style.TextAppearance_Content_Medium)
-                            }
-                            .bindTo(target)
-                            .addTo(this)
-                    }
-
-                    is AttentionControllerItem.CalendarDetailItem.ActivityItem.EventItem.LinkItem -> {
-                        // Whether this row joins a following row depends only on remark or book
-                        // date being visible. Location is not considered here.
-                        ChainedImageTitleViewModel_()
-                            .id(target.id)
-                            .image(target.linkImageUrl)
-                            .title((target as AttentionControllerItem.CalendarDetailItem).title)
-                            .style { builder ->
-                                builder.layoutMarginStartRes(R.dimen.padding_l)
-                                    .layoutMarginEndRes(R.dimen.padding_l)
-                                    .layoutMarginBottomRes(
-                                        if ((target as AttentionControllerItem.CalendarDetailItem).let{it.isRemarkVisible || it.isBookDateVisible})
-                                            R.dimen.padding_none
-                                        else R.dimen.padding_l
-                                    )
-                                    .paddingStartRes(R.dimen.padding_l)
-                                    .paddingEndRes(R.dimen.padding_l)
-                                    .paddingBottomRes(if ((target as AttentionControllerItem.CalendarDetailItem).let{it.isRemarkVisible || it.isBookDateVisible }) R.dimen.padding_l else R.dimen.padding_m)
-                                    .backgroundRes(
-                                        if ((target as AttentionControllerItem.CalendarDetailItem).let{it.isRemarkVisible || it.isBookDateVisible })
-                                            R.drawable.bg_card_middle
-                                        else R.drawable.bg_card_bottom
-                                    )
-                                    .titleStyle(R.style.TextAppearance_Content_Medium)
-                                    .imageViewStyle { builder ->
-                                        builder.layoutHeightRes(R.dimen.icon_s)
-                                            .layoutWidth(ViewGroup.LayoutParams.WRAP_CONTENT)
-                                            .layoutMarginEndRes(R.dimen.padding_m)
-                                    }
-                            }
-                            .bindTo(target)
-                            .addTo(this)
-                    }
-
-                    is AttentionControllerItem.CalendarDetailItem.ActivityItem.EventItem.DateItem -> {
-
-                        // Debug log of the item title, written on every build of this row.
-                        Timber.d("CalendarDetailItem.ActivityItem.EventItem.DateItem.location ${(target as AttentionControllerItem.CalendarDetailItem).title}")
-                        // Whether this row joins a following row depends only on the remark being
-                        // visible.
-                        ChainedImageTitleViewModel_()
-                            .id(target.id)
-                            .image(target.dateImageUrl)
-                            .title((target as AttentionControllerItem.CalendarDetailItem).title)
-                            .style { builder ->
-                                builder.layoutMarginStartRes(R.dimen.padding_l)
-                                    .layoutMarginEndRes(R.dimen.padding_l)
-                                    .layoutMarginBottomRes(
-                                        if (target.let{it.isRemarkVisible})
-                                            R.dimen.padding_none
-                                        else R.dimen.padding_l
-                                    )
-                                    .paddingStartRes(R.dimen.padding_l)
-                                    .paddingEndRes(R.dimen.padding_l)
-                                    .paddingBottomRes(if (target.let{it.isRemarkVisible}) R.dimen.padding_l else R.dimen.padding_m)
-                                    .backgroundRes(
-                                        if (target.let{it.isRemarkVisible})
-                                            R.drawable.bg_card_middle
-                                        else R.drawable.bg_card_bottom
-                                    )
-                                    .titleStyle(R.style.TextAppearance_Content_Medium)
-                                    .imageViewStyle { builder ->
-                                        builder.layoutHeightRes(R.dimen.icon_s)
-                                            .layoutWidth(ViewGroup.LayoutParams.WRAP_CONTENT)
-                                            .layoutMarginEndRes(R.dimen.padding_m)
-                                    }
-                            }
-                            .bindTo(target)
-                            .addTo(this)
-                    }
-
-
-                    is AttentionControllerItem.CalendarDetailItem.ActivityItem.EventItem.PlaceItem -> {
-                        // Whether this row joins a following row depends on book date or remark
-                        // being visible. Here bottom padding is padding_m when rows follow and
-                        // padding_l when this row closes the card.
-                        ChainedImageTitleViewModel_()
-                            .id(target.id)
-                            .image(target.placeImageUrl)
-                            .title((target as AttentionControllerItem.CalendarDetailItem).title)
-                            .style { builder ->
-                                builder.layoutMarginStartRes(R.dimen.padding_l)
-                                    .layoutMarginEndRes(R.dimen.padding_l)
-                                    .layoutMarginBottomRes(
-                                        if (target.let{it.isBookDateVisible || it.isRemarkVisible})
-                                            R.dimen.padding_none
-                                        else R.dimen.padding_l
-                                    )
-                                    .paddingStartRes(R.dimen.padding_l)
-                                    .paddingEndRes(R.dimen.padding_l)
-                                    .paddingBottomRes(if (target.let{it.isBookDateVisible || it.isRemarkVisible}) R.dimen.padding_m else R.dimen.padding_l)
-                                    .backgroundRes(
-                                        if (target.let{it.isBookDateVisible || it.isRemarkVisible})
-                                            R.drawable.bg_card_middle
-                                        else R.drawable.bg_card_bottom
-                                    )
-                                    .titleStyle(R.style.TextAppearance_Content_Medium)
-                                    .imageViewStyle { builder ->
-                                        builder.layoutHeightRes(R.dimen.icon_s)
-                                            .layoutWidth(ViewGroup.LayoutParams.WRAP_CONTENT)
-                                            .layoutMarginEndRes(R.dimen.padding_m)
-                                    }
-                            }
-                            .bindTo(target)
-                            .addTo(this)
-                    }
-
-                    is AttentionControllerItem.CalendarDetailItem.ActivityItem.EventItem.RemarkItem -> {
-                        // The condition runs the other way from the rows above. With the remark
-                        // visible, this row takes the padding_l margin and the bottom background.
-                        // Without it, the row uses padding_none and the middle background. Bottom
-                        // padding is padding_l either way.
-                        ChainedImageTitleViewModel_()
-                            .id(target.id)
-                            .image(target.remarkImageUrl)
-                            .title((target as AttentionControllerItem.CalendarDetailItem).title)
-                            .style { builder ->
-                                builder.layoutMarginStartRes(R.dimen.padding_l)
-                                    .layoutMarginEndRes(R.dimen.padding_l)
-                                    .layoutMarginBottomRes(
-                                        if (target.let{it.isRemarkVisible})
-                                            R.dimen.padding_l
-                                        else R.dimen.padding_none
-                                    )
-                                    .paddingStartRes(R.dimen.padding_l)
-                                    .paddingEndRes(R.dimen.padding_l)
-                                    .paddingBottomRes(if (target.let{it.isRemarkVisible}) R.dimen.padding_l else R.dimen.padding_l)
-                                    .backgroundRes(
-                                        if (target.let{it.isRemarkVisible})
-                                            R.drawable.bg_card_bottom
-                                        else R.drawable.bg_card_middle
-                                    )
-                                    .titleStyle(R.style.TextAppearance_Content_Medium)
-                                    .imageViewStyle { builder ->
-                                        builder.layoutHeightRes(R.dimen.icon_s)
-                                            .layoutWidth(ViewGroup.LayoutParams.WRAP_CONTENT)
-                                            .layoutMarginEndRes(R.dimen.padding_m)
-                                    }
-                            }
-                            .bindTo(target)
-                            .addTo(this)
-                    }
-
-                    is AttentionControllerItem.CalendarDetailItem.ActivityItem.OptionItem -> {
-                        // Created and added to this controller before the option model, which then
-                        // gets the returned helper.
-                        val textScrollHelper = TextScrollHelper(0f).addTo(this).getOrCreate()
-                        PkgOptionItemViewModel_()
-                            .id(target.id)
-                            .title(target.title)
-                            .textScrollHelper(textScrollHelper)
-                            .subTitleList(target.subTitleList)
-                            .bindTo(target)
-                            .addTo(this)
-                    }
-
-                    is AttentionControllerItem.CalendarDetailItem.ActivityItem.RemarkItem -> {
-                        // Always styled as the last card row: bottom background and padding_l
-                        // margin, whatever the flags are.
-                        ChainedImageTitleViewModel_()
-                            .id(target.id)
-                            .image(target.imageUrl)
-                            .title(target.text)
-                            .style { builder ->
-                                builder
-                                    .layoutMarginStartRes(R.dimen.padding_l)
-                                    .layoutMarginEndRes(R.dimen.padding_l)
-                                    .layoutMarginBottomRes(R.dimen.padding_l)
-                                    .paddingStartRes(R.dimen.padding_l)
-                                    .paddingEndRes(R.dimen.padding_l)
-                                    .paddingBottomRes(R.dimen.padding_l)
-                                    .backgroundRes(R.drawable.bg_card_bottom)
-                                    .titleStyle(R.style.TextAppearance_Content_Medium_Theme)
-                                    .imageViewStyle { builder ->
-                                        builder.layoutHeightRes(R.dimen.icon_s)
-                                            .layoutWidth(ViewGroup.LayoutParams.WRAP_CONTENT)
-                                            .layoutMarginEndRes(R.dimen.padding_m)
-                                    }
-                            }
-                            .bindTo(target)
-                            .addTo(this)
-                    }
-
-                    is AttentionControllerItem.CalendarMonthItem -> {
-                        // Built with an empty image URL, so this month item only holds its id and
-                        // bound item in the list.
-                        BannerUrlViewModel_()
-                            .id(target.id)
-                            .missionImagesUrl("")
-                            .bindTo(target)
-                            .addTo(this)
-                    }
-
-                    is AttentionControllerItem.CarouselEventItem -> {
-                        CarouselEventAttentionViewModel_()
-                            .id(target.id)
-                            .events(target.events.map { activeAttentionItem ->
-                                CarouselEventViewModel_()
-                                    .id(activeAttentionItem.id)
-                                    .title(activeAttentionItem.title)
-                                    .subtitle(activeAttentionItem.subtitle)
-                                    .imageUrl(activeAttentionItem.imageUrl)
-                                    .bindTo(activeAttentionItem)
-                                    .addTo(this)
-                            })
-                            .bannerViewRelay(bannerViewRelay.asConsumer())
-                            .bindTo(target)
-                            .addTo(this)
-                    }
-
-                    is AttentionControllerItem.HeaderItem -> {
-                        // Title is limited to a single line.
-                        HeaderViewModel_()
-                            .id(target.id)
-                            .title(target.title)
-                            .titleMaxLines(1)
-                            .style { builder: TitleViewStyleApplier.StyleBuilder ->
-                                builder.backgroundRes(R.drawable.bg_card_middle)
-                                    .titleStyle { builder: TextViewStyleApplier.StyleBuilder  ->
-                                        builder.add(R.style.TextAppearance_Title_Large)
-                                            .textSizeRes(R.dimen.text_large)
-                                            .gravity(Gravity.CENTER)
-                                    }
-                                    .layoutMarginStartRes(R.dimen.padding_l)
-                                    .layoutMarginEndRes(R.dimen.padding_l)
-                                    .paddingStartRes(R.dimen.padding_l)
-                                    .paddingTopRes(R.dimen.padding_l)
-                                    .paddingEndRes(R.dimen.padding_l)
-                                    .paddingBottomRes(R.dimen.padding_m)
-                            }
-                            .bindTo(target)
-                            .addTo(this)
-                    }
-
-                    is AttentionControllerItem.MemberSurpriseItem -> {
-                        // Reports each appearance through memberSurpriseViewRelay as a Triple of
-                        // item, (index, state) and (covered %, fraction %).
-                        MemberSurpriseItemViewModel_()
-                            .id(target.id)
-                            .item(target)
-                            .onSliderAction(memberPointRedeem.asConsumer())
-                            .onSectionAppeared { model, view, index ->
-                                memberSurpriseViewRelay.accept(
-                                    Triple(
-                                        target,
-                                        Pair(index, if (!isMemberSurpriseSectionAppeared) ElementState.SHOWN else ElementState.UPDATE),
-                                        Pair(
-                                            Math.round(view.fractionView.covered * 100),
-                                            Math.round(view.fractionView.fraction * 100)
-                                        )
-                                    )
-                                )
-                                // Set only after the event is accepted, so the first appearance is
-                                // reported as SHOWN and every later one as UPDATE. Nothing shown
-                                // here resets it, so SHOWN is sent once per controller instance,
-                                // across rebuilds.
-                                isMemberSurpriseSectionAppeared = true
-                            }
-                            .bindTo(target)
-                            .addTo(this)
-                    }
-
-                    is AttentionControllerItem.SpacerItem -> {
-                        SpacerViewModel_()
-                            .id(target.id)
-                            .bindTo(target)
-                            .addTo(this)
-                    }
-
-                    is AttentionControllerItem.TitleItem -> {
-                        PaddedTitleViewModel_()
-                            .id(target.id)
-                            .title(target.title)
-                            .style { builder: TitleViewStyleApplier.StyleBuilder ->
-                                builder.paddingStartRes(R.dimen.padding_l)
-                                    .paddingEndRes(R.dimen.padding_l)
-                                    .paddingBottomRes(R.dimen.padding_l)
-                                    .titleStyle { builder: TextViewStyleApplier.StyleBuilder  ->
-                                        builder.add(R.style.TextAppearance_Title_Large)
-                                            .textSizeRes(R.dimen.text_large)
-                                    }
-                            }
-                            .bindTo(target)
-                            .addTo(this)
-                    }
-
-                    is AttentionControllerItem.CalendarDetailItem ->{
-                        // Kotlin tests these branches top to bottom, so only a CalendarDetailItem
-                        // that no earlier branch matched reaches this one. Any new
-                        // CalendarDetailItem subtype needs its branch above this line, or it is
-                        // drawn as an empty banner.
-                        BannerUrlViewModel_()
-                            .id(target.id)
-                            .missionImagesUrl("")
-                            .bindTo(target)
-                            .addTo(this)
-
-                    }
-                    else -> {
-
-                    }
-
-                }
-            }
-
-    }
 
     companion object {
         /**
@@ -909,6 +491,3788 @@ class AttentionController : GratusController<List<AttentionControllerItem>>() {
         private fun applyMaxLinesTitleTextStyle(titleStyleBuilder: TextViewStyleApplier.StyleBuilder) {
             titleStyleBuilder.maxLines(1).add(R.style.TextAppearance_Title_Large)
                 .textSizeRes(R.dimen.text_large)
+        }
+    }
+
+    /**
+     * position is the raw list index. Only a treatment at index 0 gets the top margin, so a
+     * treatment that follows skipped items starts flush.
+     */
+    private fun applyCarouselStyle(position: Int, builder: CustomCarouselStyleApplier.StyleBuilder) {
+        builder
+            .backgroundRes(R.drawable.bg_card_top)
+            .layoutMarginStartRes(R.dimen.padding_l)
+            .layoutMarginTopRes(if (position != 0) R.dimen.padding_none else R.dimen.padding_l)
+            .layoutMarginEndRes(R.dimen.padding_l)
+    }
+
+    private fun trackCarouselVisibility(
+        item: AttentionControllerItem,
+        calendarDetailItem: AttentionControllerItem.CalendarDetailItem,
+        model: CustomCarouselModel_,
+        view: CustomCarousel,
+        newState: Int
+    ) {
+        // Only VISIBLE and INVISIBLE emit. Every other Epoxy visibility state falls through this
+        // when and sends nothing.
+        when (newState) {
+            VisibilityState.VISIBLE -> {
+                // calendarDetailItem is item after a cast, so both accepts push the same object
+                // onto the relay, once per call.
+                trackingSubjectViewEnterRelay.accept(item)
+                trackingSubjectViewEnterRelay.accept(calendarDetailItem)
+            }
+
+            VisibilityState.INVISIBLE -> {
+                trackingSubjectViewLeaveRelay.accept(item)
+                trackingSubjectViewLeaveRelay.accept(calendarDetailItem)
+            }
+        }
+    }
+
+    private fun applyImageMediaStyle(item: AttentionControllerItem.CalendarDetailItem, builder: ImageMediaViewStyleApplier.StyleBuilder) {
+        // An unchecked cast throws ClassCastException for any other type. buildModels reaches here
+        // only after the TreatmentItem check.
+        item as AttentionControllerItem.CalendarDetailItem.ActivityItem.TreatmentItem
+
+        // The six models form one card. The carousel draws the top, each later model draws a
+        // middle piece, and the first model with no visible detail after it draws the bottom and
+        // the bottom margin. This model closes the card only when location, booking date and
+        // remark are all hidden.
+        val isNoDetailVisible = !item.isLocationNameVisible() && !item.isBookingDateVisible() && !item.isRemarkVisible()
+
+
+        builder
+            .layoutMarginStartRes(R.dimen.padding_l)
+            .layoutMarginEndRes(R.dimen.padding_l)
+            .layoutMarginBottomRes(if (isNoDetailVisible) R.dimen.padding_l else R.dimen.padding_none)
+            .paddingStartRes(R.dimen.padding_l)
+            .paddingEndRes(R.dimen.padding_l)
+            .paddingBottomRes(R.dimen.padding_l)
+            .backgroundRes(if (isNoDetailVisible) R.drawable.bg_card_bottom else R.drawable.bg_card_middle)
+            .imageViewStyle { imageViewStyleBuilder: ImageViewStyleApplier.StyleBuilder ->
+                imageViewStyleBuilder.layoutWidthDp(120).layoutHeight(WRAP_CONTENT)
+            }
+    }
+
+    private fun trackImageMediaVisibility(
+        item: AttentionControllerItem,
+        calendarDetailItem: AttentionControllerItem.CalendarDetailItem,
+        model: ImageMediaViewModel_,
+        view: ImageMediaView,
+        newState: Int
+    ) {
+        when (newState) {
+            VisibilityState.VISIBLE -> {
+                trackingSubjectViewEnterRelay.accept(item)
+                trackingSubjectViewEnterRelay.accept(calendarDetailItem)
+            }
+
+            VisibilityState.INVISIBLE -> {
+                trackingSubjectViewLeaveRelay.accept(item)
+                trackingSubjectViewLeaveRelay.accept(calendarDetailItem)
+            }
+        }
+    }
+
+    private fun applyChainedTitleImageStyle(b: ChainedTitleImageViewStyleApplier.StyleBuilder) {
+        b
+            .titleStyle { titleStyleBuilder: TextViewStyleApplier.StyleBuilder ->
+                titleStyleBuilder
+                    .add(R.style.TextAppearance_Content_Medium)
+                    .layoutMarginEndRes(R.dimen.padding_s)
+            }
+            .imageViewStyle { imageViewStyleBuilder: ImageViewStyleApplier.StyleBuilder ->
+                imageViewStyleBuilder
+                    .layoutMarginTopRes(R.dimen.padding_m)
+                    .layoutMarginBottomRes(R.dimen.padding_m)
+            }
+    }
+
+    private fun applyChainedCardStyle(item: AttentionControllerItem.CalendarDetailItem, builder: ChainedImageTitleViewStyleApplier.StyleBuilder) {
+        item as AttentionControllerItem.CalendarDetailItem.ActivityItem.TreatmentItem
+
+        // The condition matches applyImageMediaStyle. The image and this row both close the card
+        // only when no location, booking date or remark row is visible.
+        val isNoDetailVisible = !item.isLocationNameVisible() && !item.isBookingDateVisible() && !item.isRemarkVisible()
+
+
+        builder
+            .layoutMarginStartRes(R.dimen.padding_l)
+            .layoutMarginEndRes(R.dimen.padding_l)
+            .layoutMarginBottomRes(if (isNoDetailVisible) R.dimen.padding_l else R.dimen.padding_none)
+            .paddingStartRes(R.dimen.padding_l)
+            .paddingEndRes(R.dimen.padding_l)
+            .paddingBottomRes(if (isNoDetailVisible) R.dimen.padding_l else R.dimen.padding_m)
+            .backgroundRes(if (isNoDetailVisible) R.drawable.bg_card_bottom else R.drawable.bg_card_middle)
+            .titleStyle(R.style.TextAppearance_Content_Medium)
+            .imageViewStyle { imageViewStyleBuilder: ImageViewStyleApplier.StyleBuilder ->
+                imageViewStyleBuilder
+                    .layoutHeightRes(R.dimen.icon_s)
+                    .layoutWidth(WRAP_CONTENT)
+                    .layoutMarginEndRes(R.dimen.padding_m)
+            }
+    }
+
+    private fun trackChainedCardVisibility(
+        item: AttentionControllerItem,
+        calendarDetailItem: AttentionControllerItem.CalendarDetailItem,
+        model: ChainedImageTitleViewModel_,
+        view: ChainedImageTitleView,
+        newState: Int
+    ) {
+        when (newState) {
+            VisibilityState.VISIBLE -> {
+                trackingSubjectViewEnterRelay.accept(item)
+                trackingSubjectViewEnterRelay.accept(calendarDetailItem)
+            }
+
+            VisibilityState.INVISIBLE -> {
+                trackingSubjectViewLeaveRelay.accept(item)
+                trackingSubjectViewLeaveRelay.accept(calendarDetailItem)
+            }
+        }
+    }
+
+    private fun trackChainedCardVisibilityAlt(
+        item: AttentionControllerItem,
+        calendarDetailItem: AttentionControllerItem.CalendarDetailItem,
+        model: ChainedImageTitleViewModel_,
+        view: ChainedImageTitleView,
+        newState: Int
+    ) {
+        when (newState) {
+            VisibilityState.VISIBLE -> {
+                trackingSubjectViewEnterRelay.accept(item)
+                trackingSubjectViewEnterRelay.accept(calendarDetailItem)
+            }
+
+            VisibilityState.INVISIBLE -> {
+                trackingSubjectViewLeaveRelay.accept(item)
+                trackingSubjectViewLeaveRelay.accept(calendarDetailItem)
+            }
+        }
+    }
+
+    private fun applyChainedCardStyleShort(item: AttentionControllerItem.CalendarDetailItem, builder: ChainedImageTitleViewStyleApplier.StyleBuilder) {
+        item as AttentionControllerItem.CalendarDetailItem.ActivityItem.TreatmentItem
+
+        // The location row closes the card when neither booking date nor remark follows.
+        val isNoDetailVisible = !item.isBookingDateVisible() && !item.isRemarkVisible()
+
+
+        builder
+            .layoutMarginStartRes(R.dimen.padding_l)
+            .layoutMarginEndRes(R.dimen.padding_l)
+            .layoutMarginBottomRes(if (isNoDetailVisible) R.dimen.padding_l else R.dimen.padding_none)
+            .paddingStartRes(R.dimen.padding_l)
+            .paddingEndRes(R.dimen.padding_l)
+            .paddingBottomRes(if (isNoDetailVisible) R.dimen.padding_l else R.dimen.padding_m)
+            .backgroundRes(if (isNoDetailVisible) R.drawable.bg_card_bottom else R.drawable.bg_card_middle)
+            .titleStyle(R.style.TextAppearance_Content_Medium)
+            .imageViewStyle { imageViewStyleBuilder: ImageViewStyleApplier.StyleBuilder ->
+                imageViewStyleBuilder
+                    .layoutHeightRes(R.dimen.icon_s)
+                    .layoutWidth(WRAP_CONTENT)
+                    .layoutMarginEndRes(R.dimen.padding_m)
+            }
+    }
+
+    private fun trackChainedCardVisibilityLast(
+        item: AttentionControllerItem,
+        calendarDetailItem: AttentionControllerItem.CalendarDetailItem,
+        model: ChainedImageTitleViewModel_,
+        view: ChainedImageTitleView,
+        newState: Int
+    ) {
+        when (newState) {
+            VisibilityState.VISIBLE -> {
+                trackingSubjectViewEnterRelay.accept(item)
+                trackingSubjectViewEnterRelay.accept(calendarDetailItem)
+            }
+
+            VisibilityState.INVISIBLE -> {
+                trackingSubjectViewLeaveRelay.accept(item)
+                trackingSubjectViewLeaveRelay.accept(calendarDetailItem)
+            }
+        }
+    }
+
+    private fun applyChainedCardStyleLast(item: AttentionControllerItem.CalendarDetailItem, builder: ChainedImageTitleViewStyleApplier.StyleBuilder) {
+        item as AttentionControllerItem.CalendarDetailItem.ActivityItem.TreatmentItem
+
+        // The booking date row closes the card when no remark follows.
+        val isNoDetailVisible = !item.isRemarkVisible()
+
+
+        builder
+            .layoutMarginStartRes(R.dimen.padding_l)
+            .layoutMarginEndRes(R.dimen.padding_l)
+            .layoutMarginBottomRes(if (isNoDetailVisible) R.dimen.padding_l else R.dimen.padding_none)
+            .paddingStartRes(R.dimen.padding_l)
+            .paddingEndRes(R.dimen.padding_l)
+            .paddingBottomRes(R.dimen.padding_l)
+            .backgroundRes(if (isNoDetailVisible) R.drawable.bg_card_bottom else R.drawable.bg_card_middle)
+            .titleStyle(R.style.TextAppearance_Content_Medium)
+            .imageViewStyle { imageViewStyleBuilder: ImageViewStyleApplier.StyleBuilder ->
+                imageViewStyleBuilder
+                    .layoutHeightRes(R.dimen.icon_s)
+                    .layoutWidth(WRAP_CONTENT)
+                    .layoutMarginEndRes(R.dimen.padding_m)
+            }
+    }
+
+    private fun trackChainedCardVisibilityFinal(
+        item: AttentionControllerItem,
+        calendarDetailItem: AttentionControllerItem.CalendarDetailItem,
+        model: ChainedImageTitleViewModel_,
+        view: ChainedImageTitleView,
+        newState: Int
+    ) {
+        when (newState) {
+            VisibilityState.VISIBLE -> {
+                trackingSubjectViewEnterRelay.accept(item)
+                trackingSubjectViewEnterRelay.accept(calendarDetailItem)
+            }
+
+            VisibilityState.INVISIBLE -> {
+                trackingSubjectViewLeaveRelay.accept(item)
+                trackingSubjectViewLeaveRelay.accept(calendarDetailItem)
+            }
+        }
+    }
+
+    /**
+     * This is the bottom piece of a card. It keeps the same padding_l side margins as the
+     * bg_card_top and bg_card_middle styles, so the stacked backgrounds line up.
+     */
+    private fun chainedImageTitleBackgroundStyle(builder: ChainedImageTitleViewStyleApplier.StyleBuilder) {
+        with(builder) {
+            backgroundRes(R.drawable.bg_card_bottom)
+            layoutMarginStartRes(R.dimen.padding_l)
+            layoutMarginEndRes(R.dimen.padding_l)
+            layoutMarginBottomRes(R.dimen.padding_l)
+            paddingStartRes(R.dimen.padding_l)
+            paddingEndRes(R.dimen.padding_l)
+            paddingBottomRes(R.dimen.padding_l)
+            titleStyle(R.style.TextAppearance_Content_Medium_Theme)
+            imageViewStyle { chainedImageTitleIconStyle(it) }
+        }
+    }
+
+    private fun chainedImageTitleIconStyle(imageViewStyleBuilder: ImageViewStyleApplier.StyleBuilder) {
+        with(imageViewStyleBuilder) {
+            // The height is fixed at icon_s and the width wraps, so every icon in the row gets the
+            // same height whatever its width.
+            layoutHeightRes(R.dimen.icon_s)
+            layoutWidth(ViewGroup.LayoutParams.WRAP_CONTENT)
+            layoutMarginEndRes(R.dimen.padding_m)
+        }
+    }
+
+    private fun onCalendarSubscriptionClick(
+        calendarDetailItem: CalendarDetailItem,
+        view: View
+    ) {
+        // Tracking goes first, so the click is recorded even when the CTA relay is never reached.
+        trackingSubjectClickRelay.accept(calendarDetailItem)
+        // Throws ClassCastException unless the item is a SubscriptionItem. The click has already
+        // been tracked on the line above by then.
+        btnCtaClickRelay.accept((calendarDetailItem as CalendarDetailItem.ActivityItem.SubscriptionItem).url)
+    }
+
+    // 0 = entered view, 1 = left view
+    private fun onCalendarSubscriptionVisibilityChanged(
+        item: AttentionControllerItem,
+        calendarDetailItem: CalendarDetailItem,
+        model: HomeSubscriptionViewModel_,
+        view: HomeSubscriptionView,
+        visibility: Int
+    ) {
+        // The outer item is emitted before the nested calendar item on both enter and leave. Any
+        // other visibility code is ignored.
+        when (visibility) {
+            0 -> {
+                trackingSubjectViewEnterRelay.accept(item)
+                trackingSubjectViewEnterRelay.accept(calendarDetailItem)
+            }
+            1 -> {
+                trackingSubjectViewLeaveRelay.accept(item)
+                trackingSubjectViewLeaveRelay.accept(calendarDetailItem)
+            }
+        }
+    }
+
+    private fun calendarSubscriptionViewStyle(builder: HomeSubscriptionViewStyleApplier.StyleBuilder) {
+        with(builder) {
+            layoutMarginStartRes(R.dimen.padding_l)
+            layoutMarginEndRes(R.dimen.padding_l)
+            layoutMarginBottomRes(R.dimen.padding_l)
+        }
+    }
+
+    private fun eventTitleStyle(builder: TitleViewStyleApplier.StyleBuilder) {
+        with(builder) {
+            titleStyle { eventTitleTextStyle(it) }
+        }
+    }
+
+    private fun eventTitleTextStyle(titleStyleBuilder: TextViewStyleApplier.StyleBuilder) {
+        with(titleStyleBuilder) {
+            // The title is held to one line so the title row keeps a fixed height.
+            maxLines(1)
+            add(R.style.TextAppearance_Title_Large)
+            textSizeRes(R.dimen.text_large)
+        }
+    }
+
+    private fun onEventItemClick(
+        calendarDetailItem: CalendarDetailItem,
+        view: View
+    ) {
+        trackingSubjectClickRelay.accept(calendarDetailItem)
+        // Only an EventItem passes this cast. Any other CalendarDetailItem throws after its click
+        // has already gone to the tracking relay.
+        btnCtaClickRelay.accept((calendarDetailItem as CalendarDetailItem.ActivityItem.EventItem).url)
+    }
+
+    private fun eventCardStyle(builder: ChainedTitleImageViewStyleApplier.StyleBuilder) {
+        with(builder) {
+            titleStyle { eventCardTitleStyle(it) }
+            imageViewStyle { eventCardImageStyle(it) }
+        }
+    }
+
+    private fun eventCardTitleStyle(titleStyleBuilder: TextViewStyleApplier.StyleBuilder) {
+        with(titleStyleBuilder) {
+            add(R.style.TextAppearance_Content_Medium)
+            layoutMarginEndRes(R.dimen.padding_s)
+        }
+    }
+
+    private fun eventCardImageStyle(imageViewStyleBuilder: ImageViewStyleApplier.StyleBuilder) {
+        with(imageViewStyleBuilder) {
+            layoutMarginTopRes(R.dimen.padding_m)
+            layoutMarginBottomRes(R.dimen.padding_m)
+        }
+    }
+
+    /**
+     * Emits the section item first and then the calendar item, mirroring the subscription card
+     * handler.
+     */
+    private fun onEventCarouselVisibilityChanged(
+        item: AttentionControllerItem,
+        calendarDetailItem: CalendarDetailItem,
+        model: CustomCarouselModel_,
+        carousel: CustomCarousel,
+        visibility: Int
+    ) {
+        when (visibility) {
+            0 -> {
+                trackingSubjectViewEnterRelay.accept(item)
+                trackingSubjectViewEnterRelay.accept(calendarDetailItem)
+            }
+            1 -> {
+                trackingSubjectViewLeaveRelay.accept(item)
+                trackingSubjectViewLeaveRelay.accept(calendarDetailItem)
+            }
+        }
+    }
+
+    /**
+     * This visibility is a View constant (View.VISIBLE is 0), not the 0/1 enter/leave code used by
+     * the visibility handlers.
+     */
+    private fun eventCarouselStyle(visibility: Int, builder: CustomCarouselStyleApplier.StyleBuilder) {
+        with(builder) {
+            // The carousel carries the card's top background. It takes no bottom margin so the
+            // next piece can sit directly under it.
+            backgroundRes(R.drawable.bg_card_top)
+            layoutMarginStartRes(R.dimen.padding_l)
+            // The top gap is only present while the carousel is visible. Otherwise it collapses to
+            // padding_none so a hidden carousel leaves no blank strip.
+            layoutMarginTopRes(if (visibility == View.VISIBLE) R.dimen.padding_l else R.dimen.padding_none)
+            layoutMarginEndRes(R.dimen.padding_l)
+        }
+    }
+
+    /**
+     * Only the item itself is tracked here, because this card has no nested calendar item.
+     */
+    private fun onChainedImageTitleVisibilityChanged(
+        item: AttentionControllerItem,
+        model: ChainedImageTitleViewModel_,
+        view: ChainedImageTitleView,
+        visibility: Int
+    ) {
+        when (visibility) {
+            0 -> {
+                trackingSubjectViewEnterRelay.accept(item)
+            }
+            1 -> {
+                trackingSubjectViewLeaveRelay.accept(item)
+            }
+        }
+    }
+
+    private fun chainedImageTitleStyle(builder: ChainedImageTitleViewStyleApplier.StyleBuilder) {
+        with(builder) {
+            // This card stands alone with its own rounded background, unlike the top, middle and
+            // bottom pieces.
+            backgroundRes(R.drawable.shape_rectangle_rounded_solid_grayd_8dp)
+            layoutMarginStartRes(R.dimen.padding_l)
+            layoutMarginEndRes(R.dimen.padding_l)
+            layoutMarginBottomRes(R.dimen.padding_l)
+            imageViewStyle { chainedImageIconStyle(it) }
+            titleStyle { chainedImageTitleTextStyle(it) }
+        }
+    }
+
+    private fun chainedImageIconStyle(imageViewStyleBuilder: ImageViewStyleApplier.StyleBuilder) {
+        with(imageViewStyleBuilder) {
+            // The icon gets padding_l on both sides, matching the card's outer margins.
+            layoutMarginStartRes(R.dimen.padding_l)
+            layoutMarginEndRes(R.dimen.padding_l)
+        }
+    }
+
+    private fun chainedImageTitleTextStyle(titleStyleBuilder: TextViewStyleApplier.StyleBuilder) {
+        with(titleStyleBuilder) {
+            add(R.style.TextAppearance_Content_Medium_Light)
+            layoutMarginTopRes(R.dimen.padding_l)
+            layoutMarginEndRes(R.dimen.padding_l)
+            layoutMarginBottomRes(R.dimen.padding_l)
+        }
+    }
+
+    private fun onTitleVisibilityChanged(
+        item: AttentionControllerItem,
+        model: TitleViewModel_,
+        view: TitleView,
+        visibility: Int
+    ) {
+        when (visibility) {
+            0 -> {
+                trackingSubjectViewEnterRelay.accept(item)
+            }
+            1 -> {
+                trackingSubjectViewLeaveRelay.accept(item)
+            }
+        }
+    }
+
+    private fun titleStyle(visibility: Int, builder: TitleViewStyleApplier.StyleBuilder) {
+        with(builder) {
+            paddingStartRes(R.dimen.padding_l)
+            // Same rule as the carousel. Top padding is padding_l only for View.VISIBLE, and zero
+            // for any other value.
+            paddingTopRes(if (visibility == View.VISIBLE) R.dimen.padding_l else R.dimen.padding_none)
+            paddingEndRes(R.dimen.padding_l)
+            paddingBottomRes(R.dimen.padding_l)
+            titleStyle { titleTextStyle(it) }
+        }
+    }
+
+    private fun titleTextStyle(titleStyleBuilder: TextViewStyleApplier.StyleBuilder) {
+        with(titleStyleBuilder) {
+            add(R.style.TextAppearance_Title_Large_Theme)
+            textSizeRes(R.dimen.text_large)
+        }
+    }
+
+    private fun onSectionTitleVisibilityChanged(
+        item: AttentionControllerItem,
+        model: TitleViewModel_,
+        view: TitleView,
+        visibility: Int
+    ) {
+        when (visibility) {
+            0 -> {
+                trackingSubjectViewEnterRelay.accept(item)
+            }
+            1 -> {
+                trackingSubjectViewLeaveRelay.accept(item)
+            }
+        }
+    }
+
+    /**
+     * This is a middle card piece. It has no top padding or vertical margins, so it joins the
+     * pieces above and below it.
+     */
+    private fun sectionTitleStyle(builder: TitleViewStyleApplier.StyleBuilder) {
+        with(builder) {
+            titleStyle { sectionTitleTextStyle(it) }
+            backgroundRes(R.drawable.bg_card_middle)
+            layoutMarginStartRes(R.dimen.padding_l)
+            layoutMarginEndRes(R.dimen.padding_l)
+            paddingStartRes(R.dimen.padding_l)
+            paddingEndRes(R.dimen.padding_l)
+            paddingBottomRes(R.dimen.padding_m)
+        }
+    }
+
+    private fun sectionTitleTextStyle(titleStyleBuilder: TextViewStyleApplier.StyleBuilder) {
+        with(titleStyleBuilder) {
+            add(R.style.TextAppearance_Content_Medium)
+            gravity(Gravity.CENTER)
+        }
+    }
+
+    private fun onHeaderTitleVisibilityChanged(
+        item: AttentionControllerItem,
+        model: TitleViewModel_,
+        view: TitleView,
+        visibility: Int
+    ) {
+        when (visibility) {
+            0 -> {
+                trackingSubjectViewEnterRelay.accept(item)
+            }
+            1 -> {
+                trackingSubjectViewLeaveRelay.accept(item)
+            }
+        }
+    }
+
+    /**
+     * Identical box to the section title. Only the text appearance differs.
+     */
+    private fun headerTitleStyle(builder: TitleViewStyleApplier.StyleBuilder) {
+        with(builder) {
+            titleStyle { headerTitleTextStyle(it) }
+            backgroundRes(R.drawable.bg_card_middle)
+            layoutMarginStartRes(R.dimen.padding_l)
+            layoutMarginEndRes(R.dimen.padding_l)
+            paddingStartRes(R.dimen.padding_l)
+            paddingEndRes(R.dimen.padding_l)
+            paddingBottomRes(R.dimen.padding_m)
+        }
+    }
+
+    private fun headerTitleTextStyle(titleStyleBuilder: TextViewStyleApplier.StyleBuilder) {
+        with(titleStyleBuilder) {
+            add(R.style.TextAppearance_Content_Medium_Light)
+            gravity(Gravity.CENTER)
+        }
+    }
+
+    /**
+     * Both the row item and its member-exclusive entry are reported, outer one first. Codes other
+     * than 0 and 1 emit nothing.
+     */
+    private fun onMemberExclusiveVisibilityChanged(
+        item: AttentionControllerItem,
+        memberExclusiveItem: MemberExclusiveItem,
+        model: TitleViewModel_,
+        view: TitleView,
+        visibility: Int
+    ) {
+        when (visibility) {
+            0 -> {
+                trackingSubjectViewEnterRelay.accept(item)
+                trackingSubjectViewEnterRelay.accept(memberExclusiveItem)
+            }
+            1 -> {
+                trackingSubjectViewLeaveRelay.accept(item)
+                trackingSubjectViewLeaveRelay.accept(memberExclusiveItem)
+            }
+        }
+    }
+
+    /**
+     * This is the top piece of the member-exclusive card. The title appearance is set as a whole
+     * style resource here, not through a text style builder.
+     */
+    private fun memberExclusiveTitleStyle(builder: TitleViewStyleApplier.StyleBuilder) {
+        with(builder) {
+            backgroundRes(R.drawable.bg_card_top)
+            titleStyle(R.style.TextAppearance_Title_Large)
+            layoutMarginStartRes(R.dimen.padding_l)
+            layoutMarginEndRes(R.dimen.padding_l)
+            paddingStartRes(R.dimen.padding_l)
+            paddingTopRes(R.dimen.padding_l)
+            paddingEndRes(R.dimen.padding_l)
+            paddingBottomRes(R.dimen.padding_m)
+        }
+    }
+
+    // Visibility state 0 reports the views as entered, 1 as left.
+    private fun onImageMediaVisibilityChanged(
+        item: AttentionControllerItem,
+        memberExclusiveItem: MemberExclusiveItem,
+        visibilityState: Int
+    ) {
+        // Any state other than 0 or 1 is ignored. The parent item is sent before the member
+        // exclusive item on each relay, so subscribers see them in that order. The cast widens the
+        // relay's element type so the parent item can be sent on it too.
+        when (visibilityState) {
+            0 -> {
+                (trackingSubjectViewEnterRelay as PublishRelay<Any>).accept(item)
+                trackingSubjectViewEnterRelay.accept(memberExclusiveItem)
+            }
+            1 -> {
+                (trackingSubjectViewLeaveRelay as PublishRelay<Any>).accept(item)
+                trackingSubjectViewLeaveRelay.accept(memberExclusiveItem)
+            }
+        }
+    }
+
+    /**
+     * This uses the same padding_l start and end margins as the top, middle and bottom card
+     * styles, so the stacked pieces line up.
+     */
+    private fun styleImageMedia(builder: ImageMediaViewStyleApplier.StyleBuilder) {
+        builder
+            .backgroundRes(R.drawable.bg_card_middle)
+            .layoutMarginStartRes(R.dimen.padding_l)
+            .layoutMarginEndRes(R.dimen.padding_l)
+            .paddingStartRes(R.dimen.padding_l)
+            .paddingEndRes(R.dimen.padding_l)
+            .paddingBottomRes(R.dimen.padding_m)
+            .imageViewStyle { styleImageMediaImage(it) }
+    }
+
+    private fun styleImageMediaImage(imageViewStyleBuilder: ImageViewStyleApplier.StyleBuilder) {
+        // Every image gets a fixed width of 120 dp, and its height follows the image.
+        imageViewStyleBuilder.layoutWidthDp(120).layoutHeight(WRAP_CONTENT)
+    }
+
+    private fun styleTitleWithIndex(index: Int, builder: TitleViewStyleApplier.StyleBuilder) {
+        builder
+            .backgroundRes(R.drawable.bg_card_middle)
+            .titleStyle(R.style.TextAppearance_Content_Medium)
+            .layoutMarginStartRes(R.dimen.padding_l)
+            .layoutMarginTopRes(if (index == 0) R.dimen.padding_l else R.dimen.padding_none)
+            .layoutMarginEndRes(R.dimen.padding_l)
+            .paddingStartRes(R.dimen.padding_l)
+            .paddingTopRes(R.dimen.padding_l)
+            .paddingEndRes(R.dimen.padding_l)
+            .paddingBottomRes(R.dimen.padding_m)
+    }
+
+    /**
+     * Follows the same rule as the image media handler: 0 means entered, 1 means left, any other
+     * state sends nothing, and the parent item goes first.
+     */
+    private fun onTitleVisibilityChanged(
+        item: AttentionControllerItem,
+        memberExclusiveItem: MemberExclusiveItem,
+        visibilityState: Int
+    ) {
+        when (visibilityState) {
+            0 -> {
+                (trackingSubjectViewEnterRelay as PublishRelay<Any>).accept(item)
+                trackingSubjectViewEnterRelay.accept(memberExclusiveItem)
+            }
+            1 -> {
+                (trackingSubjectViewLeaveRelay as PublishRelay<Any>).accept(item)
+                trackingSubjectViewLeaveRelay.accept(memberExclusiveItem)
+            }
+        }
+    }
+
+    private fun onLeftButtonClick(memberExclusiveItem: MemberExclusiveItem, v: View) {
+        // This cast throws ClassCastException for any item that is not a BookTreatmentItem, so
+        // only bind this listener to book treatment rows. The click is tracked before the button's
+        // url goes to btnCtaClickRelay.
+        val button = memberExclusiveItem as MemberExclusiveItem.BookTreatmentItem
+        trackingSubjectClickRelay.accept(button.leftButtonItem)
+        btnCtaClickRelay.accept(button.leftButtonItem.url)
+    }
+
+    private fun styleLeftButtonTitle(builder: TitleViewStyleApplier.StyleBuilder) {
+        builder.titleStyle { styleLeftButtonText(it) }
+    }
+
+    private fun styleLeftButtonText(titleStyleBuilder: TextViewStyleApplier.StyleBuilder) {
+        // Both sizes are 0 dp here, while the right button text sets a minimum height instead.
+        titleStyleBuilder
+            .layoutWidthDp(0)
+            .layoutHeightDp(0)
+            .add(R.style.TextAppearance_Content_Medium_Theme)
+            .backgroundRes(R.drawable.button_red_border)
+            .gravity(Gravity.CENTER)
+    }
+
+    private fun onRightButtonClick(memberExclusiveItem: MemberExclusiveItem, v: View) {
+        // This cast throws for any item that is not a BookTreatmentItem. The click is tracked
+        // before the url is sent.
+        val button = memberExclusiveItem as MemberExclusiveItem.BookTreatmentItem
+        trackingSubjectClickRelay.accept(button.rightButtonItem)
+        btnCtaClickRelay.accept(button.rightButtonItem.url)
+    }
+
+    private fun styleRightButtonTitle(builder: TitleViewStyleApplier.StyleBuilder) {
+        builder.titleStyle { styleRightButtonText(it) }
+    }
+
+    private fun styleRightButtonText(titleStyleBuilder: TextViewStyleApplier.StyleBuilder) {
+        titleStyleBuilder
+            .add(R.style.TextAppearance_Content_Medium_White)
+            .minHeightRes(R.dimen.button_min_height)
+            .backgroundRes(R.drawable.skittles_button_primary)
+            .gravity(Gravity.CENTER)
+    }
+
+    /**
+     * Follows the same enter and leave rule as the other visibility handlers.
+     */
+    private fun onCarouselVisibilityChanged(
+        item: AttentionControllerItem,
+        memberExclusiveItem: MemberExclusiveItem,
+        visibilityState: Int
+    ) {
+        when (visibilityState) {
+            0 -> {
+                (trackingSubjectViewEnterRelay as PublishRelay<Any>).accept(item)
+                trackingSubjectViewEnterRelay.accept(memberExclusiveItem)
+            }
+            1 -> {
+                (trackingSubjectViewLeaveRelay as PublishRelay<Any>).accept(item)
+                trackingSubjectViewLeaveRelay.accept(memberExclusiveItem)
+            }
+        }
+    }
+
+    /**
+     * Only the bottom piece has a bottom margin, which separates one card from the next.
+     */
+    private fun styleCarouselBottom(builder: CustomCarouselStyleApplier.StyleBuilder) {
+        builder
+            .backgroundRes(R.drawable.bg_card_bottom)
+            .layoutMarginStartRes(R.dimen.padding_l)
+            .layoutMarginEndRes(R.dimen.padding_l)
+            .layoutMarginBottomRes(R.dimen.padding_l)
+    }
+
+    // Opens the right button's link when it is shown, else the left button's.
+    private fun onBookTreatmentButtonClick(
+        memberExclusiveItem: MemberExclusiveItem,
+        v: View
+    ) {
+        // This cast throws for any item that is not a BookTreatmentItem.
+        val button = memberExclusiveItem as MemberExclusiveItem.BookTreatmentItem
+        // This uses the same flag as styleBookTitleText, so the linked button always matches the
+        // look shown.
+        if (button.isRightButtonVisible) {
+            trackingSubjectClickRelay.accept(button.rightButtonItem)
+            btnCtaClickRelay.accept(button.rightButtonItem.url)
+        } else {
+            trackingSubjectClickRelay.accept(button.leftButtonItem)
+            btnCtaClickRelay.accept(button.leftButtonItem.url)
+        }
+    }
+
+    /**
+     * Follows the same enter and leave rule as the other visibility handlers.
+     */
+    private fun onBookTreatmentButtonVisibilityChanged(
+        item: AttentionControllerItem,
+        memberExclusiveItem: MemberExclusiveItem,
+        visibilityState: Int
+    ) {
+        when (visibilityState) {
+            0 -> {
+                (trackingSubjectViewEnterRelay as PublishRelay<Any>).accept(item)
+                trackingSubjectViewEnterRelay.accept(memberExclusiveItem)
+            }
+            1 -> {
+                (trackingSubjectViewLeaveRelay as PublishRelay<Any>).accept(item)
+                trackingSubjectViewLeaveRelay.accept(memberExclusiveItem)
+            }
+        }
+    }
+
+    private fun styleBookTitleBackground(
+        memberExclusiveItem: MemberExclusiveItem,
+        builder: TitleViewStyleApplier.StyleBuilder
+    ) {
+        builder
+            .backgroundRes(R.drawable.bg_card_bottom)
+            .layoutMarginStartRes(R.dimen.padding_l)
+            .layoutMarginEndRes(R.dimen.padding_l)
+            .layoutMarginBottomRes(R.dimen.padding_l)
+            .titleStyle { styleBookTitleText(memberExclusiveItem, it) }
+    }
+
+    private fun styleBookTitleText(
+        memberExclusiveItem: MemberExclusiveItem,
+        titleStyleBuilder: TextViewStyleApplier.StyleBuilder
+    ) {
+        // When the right button is visible, the title takes the right button's white text and
+        // primary background. Otherwise it takes the left button's theme text and red border, and
+        // adds padding_l above and below. The flag must stay in step with
+        // onBookTreatmentButtonClick.
+        val isRightBtnVisible = (memberExclusiveItem as MemberExclusiveItem.BookTreatmentItem).isRightButtonVisible
+        titleStyleBuilder
+            .add(if (isRightBtnVisible) R.style.TextAppearance_Content_Medium_White else R.style.TextAppearance_Content_Medium_Theme)
+            .minHeightRes(R.dimen.button_min_height)
+            .backgroundRes(if (isRightBtnVisible) R.drawable.skittles_button_primary else R.drawable.button_red_border)
+            .gravity(Gravity.CENTER)
+            .layoutMarginStartRes(R.dimen.padding_l)
+            .layoutMarginEndRes(R.dimen.padding_l)
+            .layoutMarginBottomRes(R.dimen.padding_l)
+            .paddingTopRes(if (isRightBtnVisible) R.dimen.padding_none else R.dimen.padding_l)
+            .paddingBottomRes(if (isRightBtnVisible) R.dimen.padding_none else R.dimen.padding_l)
+    }
+
+    private fun styleBookTitleImage(builder: ImageMediaViewStyleApplier.StyleBuilder) {
+        builder.imageViewStyle { styleBookTitleImageSize(it) }
+    }
+
+    private fun styleBookTitleImageSize(imageViewStyleBuilder: ImageViewStyleApplier.StyleBuilder) {
+        imageViewStyleBuilder.layoutHeightRes(R.dimen.icon_l).layoutWidthRes(R.dimen.icon_l)
+    }
+
+    /**
+     * Follows the same enter and leave rule as the other visibility handlers.
+     */
+    private fun onBookCarouselVisibilityChanged(
+        item: AttentionControllerItem,
+        memberExclusiveItem: MemberExclusiveItem,
+        visibilityState: Int
+    ) {
+        when (visibilityState) {
+            0 -> {
+                (trackingSubjectViewEnterRelay as PublishRelay<Any>).accept(item)
+                trackingSubjectViewEnterRelay.accept(memberExclusiveItem)
+            }
+            1 -> {
+                (trackingSubjectViewLeaveRelay as PublishRelay<Any>).accept(item)
+                trackingSubjectViewLeaveRelay.accept(memberExclusiveItem)
+            }
+        }
+    }
+
+    private fun styleCarouselTop(index: Int, builder: CustomCarouselStyleApplier.StyleBuilder) {
+        builder
+            .backgroundRes(R.drawable.bg_card_top)
+            .layoutMarginStartRes(R.dimen.padding_l)
+            .layoutMarginTopRes(if (index == 0) R.dimen.padding_l else R.dimen.padding_none)
+            .layoutMarginEndRes(R.dimen.padding_l)
+    }
+
+    private fun styleLargeTitle(builder: TitleViewStyleApplier.StyleBuilder) {
+        builder
+            .backgroundRes(R.drawable.bg_card_middle)
+            .titleStyle { styleLargeTitleText(it) }
+            .layoutMarginStartRes(R.dimen.padding_l)
+            .layoutMarginEndRes(R.dimen.padding_l)
+            .paddingStartRes(R.dimen.padding_l)
+            .paddingEndRes(R.dimen.padding_l)
+            .paddingBottomRes(R.dimen.padding_m)
+    }
+
+    private fun styleLargeTitleText(titleStyleBuilder: TextViewStyleApplier.StyleBuilder) {
+        titleStyleBuilder
+            .add(R.style.TextAppearance_Title_Large)
+            .textSizeRes(R.dimen.text_large)
+    }
+
+    /**
+     * Follows the same enter and leave rule as the other visibility handlers.
+     */
+    private fun onLargeTitleVisibilityChanged(
+        item: AttentionControllerItem,
+        memberExclusiveItem: MemberExclusiveItem,
+        visibilityState: Int
+    ) {
+        when (visibilityState) {
+            0 -> {
+                (trackingSubjectViewEnterRelay as PublishRelay<Any>).accept(item)
+                trackingSubjectViewEnterRelay.accept(memberExclusiveItem)
+            }
+            1 -> {
+                (trackingSubjectViewLeaveRelay as PublishRelay<Any>).accept(item)
+                trackingSubjectViewLeaveRelay.accept(memberExclusiveItem)
+            }
+        }
+    }
+
+    /**
+     * Middle card piece: its side margins match the top and bottom pieces (padding_l) so the
+     * stacked rows line up as one card.
+     */
+    private fun TitleViewStyleApplier.StyleBuilder.applyFirstTitleStyle() {
+        titleStyle(R.style.TextAppearance_Content_Medium_Light)
+            .backgroundRes(R.drawable.bg_card_middle)
+            .layoutMarginStartRes(R.dimen.padding_l)
+            .layoutMarginEndRes(R.dimen.padding_l)
+            .paddingStartRes(R.dimen.padding_l)
+            .paddingEndRes(R.dimen.padding_l)
+            .paddingBottomRes(R.dimen.padding_m)
+    }
+
+    /**
+     * Bottom card piece. It is the only piece with a bottom margin, which spaces the finished card
+     * from whatever follows.
+     */
+    private fun TitleViewStyleApplier.StyleBuilder.applySecondTitleStyle() {
+        backgroundRes(R.drawable.bg_card_bottom)
+            .layoutMarginStartRes(R.dimen.padding_l)
+            .layoutMarginEndRes(R.dimen.padding_l)
+            .layoutMarginBottomRes(R.dimen.padding_l)
+            .titleStyle { it.applySecondTitleTextStyle() }
+    }
+
+    /**
+     * Styles the title text as a centred primary button. minHeight keeps it at button height even
+     * when the text is short.
+     */
+    private fun TextViewStyleApplier.StyleBuilder.applySecondTitleTextStyle() {
+        add(R.style.TextAppearance_Content_Medium_White)
+            .minHeightRes(R.dimen.button_min_height)
+            .backgroundRes(R.drawable.skittles_button_primary)
+            .gravity(Gravity.CENTER)
+            .layoutMarginStartRes(R.dimen.padding_l)
+            .layoutMarginEndRes(R.dimen.padding_l)
+            .layoutMarginBottomRes(R.dimen.padding_l)
+    }
+
+    /**
+     * The item must be a CtaItem: the cast throws ClassCastException for any other
+     * MissionButtonItem.
+     */
+    private fun TitleViewStyleApplier.StyleBuilder.applyMissionCtaStyle(item: AttentionControllerItem.MissionButtonItem) {
+        alpha((item as AttentionControllerItem.MissionButtonItem.CtaItem).alpha)
+            .titleStyle { it.applyMissionCtaTextStyle() }
+    }
+
+    private fun TextViewStyleApplier.StyleBuilder.applyMissionCtaTextStyle() {
+        add(R.style.TextAppearance_Content_Medium_White)
+            .backgroundRes(R.drawable.button_red)
+            .gravity(Gravity.CENTER_HORIZONTAL)
+            .paddingStartRes(R.dimen.padding_s)
+            .paddingTopRes(R.dimen.padding_s)
+            .paddingEndRes(R.dimen.padding_s)
+            .paddingBottomRes(R.dimen.padding_s)
+    }
+
+    /**
+     * Top card piece of a chain. The title and image styles are nested, so they apply to the child
+     * views, not to this row.
+     */
+    private fun ChainedImageTitleViewStyleApplier.StyleBuilder.applyChainedTopStyle(index: Int) {
+        backgroundRes(R.drawable.bg_card_top)
+            .layoutMarginStartRes(R.dimen.padding_l)
+            .layoutMarginTopRes(if (index == 0) R.dimen.padding_l else R.dimen.padding_none)
+            .layoutMarginEndRes(R.dimen.padding_l)
+            .paddingStartRes(R.dimen.padding_l)
+            .paddingTopRes(R.dimen.padding_l)
+            .paddingEndRes(R.dimen.padding_l)
+            .paddingBottomRes(R.dimen.padding_m)
+            .titleStyle(R.style.TextAppearance_Content_Medium)
+            .imageViewStyle { it.applyChainedImageStyle() }
+    }
+
+    /**
+     * The item must be a CompletedItem, or the cast throws. The background is transparent, so the
+     * row's look comes from its alpha and its green text.
+     */
+    private fun ChainedImageTitleViewStyleApplier.StyleBuilder.applyCompletedButtonStyle(item: AttentionControllerItem.MissionButtonItem) {
+        backgroundRes(R.color.transparent)
+            .paddingStartRes(R.dimen.padding_s)
+            .paddingTopRes(R.dimen.padding_s)
+            .paddingEndRes(R.dimen.padding_s)
+            .paddingBottomRes(R.dimen.padding_s)
+            .alpha((item as AttentionControllerItem.MissionButtonItem.CompletedItem).alpha)
+            .titleStyle { it.applyCompletedTextStyle() }
+            .imageViewStyle { it.applyCompletedImageStyle() }
+    }
+
+    private fun TextViewStyleApplier.StyleBuilder.applyCompletedTextStyle() {
+        add(R.style.TextAppearance_Content_Small)
+            .textColorRes(R.color.green)
+    }
+
+    private fun ImageViewStyleApplier.StyleBuilder.applyCompletedImageStyle() {
+        paddingEndRes(R.dimen.padding_s)
+    }
+
+    private fun ImageViewStyleApplier.StyleBuilder.applyChainedImageStyle() {
+        paddingEndRes(R.dimen.padding_s)
+    }
+
+    /**
+     * Fills its parent in both directions. The alpha comes from the item, so each mission can be
+     * dimmed on its own.
+     */
+    private fun MainMediaViewStyleApplier.StyleBuilder.applyMissionMediaStyle(item: AttentionControllerItem.MissionItem) {
+        layoutWidth(ViewGroup.LayoutParams.MATCH_PARENT)
+            .layoutHeight(ViewGroup.LayoutParams.MATCH_PARENT)
+            .alpha(item.alpha)
+            .titleStyle { it.applyMissionMediaTextStyle() }
+    }
+
+    private fun TextViewStyleApplier.StyleBuilder.applyMissionMediaTextStyle() {
+        paddingTopRes(R.dimen.padding_m)
+            .gravity(Gravity.CENTER)
+    }
+
+    private fun CustomCarouselStyleApplier.StyleBuilder.applyCarouselStyle() {
+        backgroundRes(R.drawable.bg_card_middle)
+            .layoutMarginStartRes(R.dimen.padding_l)
+            .layoutMarginEndRes(R.dimen.padding_l)
+    }
+
+    private fun DividerViewStyleApplier.StyleBuilder.applyDividerGroupStyle() {
+        backgroundRes(R.drawable.bg_card_middle)
+            .layoutMarginStartRes(R.dimen.padding_l)
+            .layoutMarginEndRes(R.dimen.padding_l)
+            .paddingStartRes(R.dimen.padding_m)
+            .paddingEndRes(R.dimen.padding_m)
+            .paddingBottomRes(R.dimen.padding_l)
+            .dividerStyle { it.applyDividerInnerStyle() }
+    }
+
+    // Each visibility change reports both the row item and its member-exclusive item.
+    private fun TitleViewModel_.trackFirstTitleVisibility(
+        item: AttentionControllerItem,
+        memberExclusiveItem: AttentionControllerItem.MemberExclusiveItem,
+        event: Int
+    ) {
+        // Only VISIBLE and INVISIBLE are handled; any other visibility event sends nothing. Each
+        // relay gets the row item first and then its member-exclusive item, so subscribers see
+        // them in that order.
+        when (event) {
+            VisibilityState.VISIBLE -> {
+                (trackingSubjectViewEnterRelay as PublishRelay<AttentionControllerItem>).accept(item)
+                trackingSubjectViewEnterRelay.accept(memberExclusiveItem)
+            }
+            VisibilityState.INVISIBLE -> {
+                (trackingSubjectViewLeaveRelay as PublishRelay<AttentionControllerItem>).accept(item)
+                trackingSubjectViewLeaveRelay.accept(memberExclusiveItem)
+            }
+        }
+    }
+
+    /**
+     * Same rules as trackFirstTitleVisibility: only VISIBLE and INVISIBLE emit, and the row item
+     * is sent before the member-exclusive item.
+     */
+    private fun TitleViewModel_.trackSecondTitleVisibility(
+        item: AttentionControllerItem,
+        memberExclusiveItem: AttentionControllerItem.MemberExclusiveItem,
+        event: Int
+    ) {
+        when (event) {
+            VisibilityState.VISIBLE -> {
+                (trackingSubjectViewEnterRelay as PublishRelay<AttentionControllerItem>).accept(item)
+                trackingSubjectViewEnterRelay.accept(memberExclusiveItem)
+            }
+            VisibilityState.INVISIBLE -> {
+                (trackingSubjectViewLeaveRelay as PublishRelay<AttentionControllerItem>).accept(item)
+                trackingSubjectViewLeaveRelay.accept(memberExclusiveItem)
+            }
+        }
+    }
+
+    private fun ChainedImageTitleViewModel_.trackChainedTitleVisibility(
+        item: AttentionControllerItem,
+        memberExclusiveItem: AttentionControllerItem.MemberExclusiveItem,
+        event: Int
+    ) {
+        when (event) {
+            VisibilityState.VISIBLE -> {
+                (trackingSubjectViewEnterRelay as PublishRelay<AttentionControllerItem>).accept(item)
+                trackingSubjectViewEnterRelay.accept(memberExclusiveItem)
+            }
+            VisibilityState.INVISIBLE -> {
+                (trackingSubjectViewLeaveRelay as PublishRelay<AttentionControllerItem>).accept(item)
+                trackingSubjectViewLeaveRelay.accept(memberExclusiveItem)
+            }
+        }
+    }
+
+    private fun CustomCarouselModel_.trackCarouselVisibility(
+        item: AttentionControllerItem,
+        memberExclusiveItem: AttentionControllerItem.MemberExclusiveItem,
+        event: Int
+    ) {
+        when (event) {
+            VisibilityState.VISIBLE -> {
+                (trackingSubjectViewEnterRelay as PublishRelay<AttentionControllerItem>).accept(item)
+                trackingSubjectViewEnterRelay.accept(memberExclusiveItem)
+            }
+            VisibilityState.INVISIBLE -> {
+                (trackingSubjectViewLeaveRelay as PublishRelay<AttentionControllerItem>).accept(item)
+                trackingSubjectViewLeaveRelay.accept(memberExclusiveItem)
+            }
+        }
+    }
+
+    private fun DividerViewModel_.trackDividerVisibility(
+        item: AttentionControllerItem,
+        memberExclusiveItem: AttentionControllerItem.MemberExclusiveItem,
+        event: Int
+    ) {
+        when (event) {
+            VisibilityState.VISIBLE -> {
+                (trackingSubjectViewEnterRelay as PublishRelay<AttentionControllerItem>).accept(item)
+                trackingSubjectViewEnterRelay.accept(memberExclusiveItem)
+            }
+            VisibilityState.INVISIBLE -> {
+                (trackingSubjectViewLeaveRelay as PublishRelay<AttentionControllerItem>).accept(item)
+                trackingSubjectViewLeaveRelay.accept(memberExclusiveItem)
+            }
+        }
+    }
+
+    /**
+     * Accepts only a SkinSnapReportItem, or the cast throws. The click is tracked before the URL
+     * is emitted, so the tracking subscriber sees it before navigation runs.
+     */
+    private fun reportSkinSnapReportClick(memberExclusiveItem: AttentionControllerItem.MemberExclusiveItem) {
+        val item = memberExclusiveItem as AttentionControllerItem.MemberExclusiveItem.SkinSnapReportItem
+        trackingSubjectClickRelay.accept(item.buttonItem)
+        btnCtaClickRelay.accept(item.buttonItem.url)
+    }
+
+    /**
+     * Accepts only a SeedItem, or the cast throws. The view-all button item is tracked, then a
+     * Unit is emitted as a bare signal with no payload.
+     */
+    private fun reportSeedViewAllClick(memberExclusiveItem: AttentionControllerItem.MemberExclusiveItem) {
+        trackingSubjectClickRelay.accept((memberExclusiveItem as AttentionControllerItem.MemberExclusiveItem.SeedItem).viewAllButtonItem)
+        btnMissionViewAllClickRelay.accept(Unit)
+    }
+
+    /**
+     * Tracking happens first, for any MissionButtonItem. The URL step then casts to CtaItem, so
+     * any other subtype is tracked and then throws before a URL is sent.
+     */
+    private fun reportMissionButtonClick(missionButtonItem: AttentionControllerItem.MissionButtonItem) {
+        (trackingSubjectClickRelay as PublishRelay<AttentionControllerItem.MissionButtonItem>).accept(missionButtonItem)
+        btnCtaClickRelay.accept((missionButtonItem as AttentionControllerItem.MissionButtonItem.CtaItem).url)
+    }
+
+    /**
+     * Full-width 1 dp line using the separator colour.
+     */
+    private fun applyDividerStyle(dividerStyleBuilder: ViewStyleApplier.StyleBuilder) {
+        with(dividerStyleBuilder) {
+            layoutWidth(ViewGroup.LayoutParams.MATCH_PARENT)
+                    .layoutHeightDp(1)
+                    .backgroundRes(R.color.base_separator)
+        }
+    }
+
+    private fun applyTitleStyleMedium(builder: TitleViewStyleApplier.StyleBuilder) {
+        builder.titleStyle(R.style.TextAppearance_Content_Medium)
+
+    }
+
+    /**
+     * Emits events for both the enclosing item and the member-exclusive entry, parent first, so
+     * both subjects enter and leave view together. Only VISIBLE and INVISIBLE are forwarded; every
+     * other Epoxy visibility state is ignored.
+     */
+    private fun onMemberExclusiveCarouselVisibilityChanged(
+            item: AttentionControllerItem,
+            memberExclusiveItem: AttentionControllerItem.MemberExclusiveItem,
+            model: CustomCarouselModel_,
+            view: CustomCarousel,
+            state: Int) {
+        when (state) {
+            VisibilityState.VISIBLE -> {
+                trackingSubjectViewEnterRelay.accept(item)
+                trackingSubjectViewEnterRelay.accept(memberExclusiveItem)
+            }
+            VisibilityState.INVISIBLE -> {
+                trackingSubjectViewLeaveRelay.accept(item)
+                trackingSubjectViewLeaveRelay.accept(memberExclusiveItem)
+            }
+            else -> {
+                //Nothing to do
+            }
+        }
+    }
+
+    /**
+     * This is the middle piece of a card; its side margins match the bottom piece so the pieces
+     * line up.
+     */
+    private fun applyCarouselCardStyle(builder: CustomCarouselStyleApplier.StyleBuilder) {
+        with(builder) {
+            backgroundRes(R.drawable.bg_card_middle)
+                    .layoutMarginStartRes(R.dimen.padding_l)
+                    .layoutMarginEndRes(R.dimen.padding_l)
+        }
+    }
+
+    private fun onSeedButtonClick(
+            item: AttentionControllerItem.MemberExclusiveItem,
+            view: View) {
+        // The caller must only pass a SeedItem, or this cast throws ClassCastException. The click
+        // is tracked before the button URL is emitted, so tracking sees the click even if handling
+        // the URL navigates away.
+        with(item as AttentionControllerItem.MemberExclusiveItem.SeedItem) {
+            trackingSubjectClickRelay.accept(buttonItem)
+            btnCtaClickRelay.accept(buttonItem.url)
+        }
+    }
+
+    /**
+     * Same pairing as the carousel handler: the enclosing item's event always comes before the
+     * member-exclusive item's.
+     */
+    private fun onMemberExclusiveTitleVisibilityChanged(
+            item: AttentionControllerItem,
+            memberExclusiveItem: AttentionControllerItem.MemberExclusiveItem,
+            model: TitleViewModel_,
+            view: TitleView,
+            state: Int) {
+        when (state) {
+            VisibilityState.VISIBLE -> {
+                trackingSubjectViewEnterRelay.accept(item)
+                trackingSubjectViewEnterRelay.accept(memberExclusiveItem)
+            }
+            VisibilityState.INVISIBLE -> {
+                trackingSubjectViewLeaveRelay.accept(item)
+                trackingSubjectViewLeaveRelay.accept(memberExclusiveItem)
+            }
+            else -> {
+                //Nothing to do
+            }
+        }
+    }
+
+    /**
+     * This is the bottom piece of a card: it uses the bottom card background and adds a bottom
+     * margin to close the card off from the next content.
+     */
+    private fun applyTitleCardBottomStyle(builder: TitleViewStyleApplier.StyleBuilder) {
+        with(builder) {
+            backgroundRes(R.drawable.bg_card_bottom)
+                    .layoutMarginStartRes(R.dimen.padding_l)
+                    .layoutMarginEndRes(R.dimen.padding_l)
+                    .layoutMarginBottomRes(R.dimen.padding_l)
+                    .titleStyle { applyButtonTextStyle(it) }
+        }
+    }
+
+    /**
+     * add() applies the white medium text appearance first, and the attributes chained after it
+     * override that style for this view.
+     */
+    private fun applyButtonTextStyle(titleStyleBuilder: TextViewStyleApplier.StyleBuilder) {
+        with(titleStyleBuilder) {
+            add(R.style.TextAppearance_Content_Medium_White)
+                    .minHeightRes(R.dimen.button_min_height)
+                    .backgroundRes(R.drawable.skittles_button_primary)
+                    .gravity(Gravity.CENTER)
+                    .layoutMarginStartRes(R.dimen.padding_l)
+                    .layoutMarginEndRes(R.dimen.padding_l)
+                    .layoutMarginBottomRes(R.dimen.padding_l)
+        }
+    }
+
+    private fun applyImageMediaStyle(builder: ImageMediaViewStyleApplier.StyleBuilder) {
+        builder.imageViewStyle { applyFullWidthImageStyle(it) }
+    }
+
+    /**
+     * The image fills the width and sizes its height to its content.
+     */
+    private fun applyFullWidthImageStyle(imageViewStyleBuilder: ImageViewStyleApplier.StyleBuilder) {
+        with(imageViewStyleBuilder) {
+            layoutWidth(MATCH_PARENT)
+                    .layoutHeight(WRAP_CONTENT)
+        }
+    }
+
+    private fun applyTitleSmallStyle(builder: TitleViewStyleApplier.StyleBuilder) {
+        builder.titleStyle(R.style.TextAppearance_Title_Small)
+    }
+
+    /**
+     * Only the VISIBLE and INVISIBLE states produce tracking events. Focus and full-impression
+     * states fall through to the no-op branch, so each subject gets at most one enter and one
+     * leave per visibility change.
+     */
+    private fun onCarouselVisibilityChanged(
+            item: AttentionControllerItem,
+            model: CustomCarouselModel_,
+            view: CustomCarousel,
+            state: Int) {
+        when (state) {
+            VisibilityState.VISIBLE -> {
+                trackingSubjectViewEnterRelay.accept(item)
+
+            }
+            VisibilityState.INVISIBLE -> {
+                trackingSubjectViewLeaveRelay.accept(item)
+            }
+            else -> {
+                //Nothing to do
+            }
+        }
+    }
+
+    private fun applyWhiteBackgroundCarouselStyle(builder: CustomCarouselStyleApplier.StyleBuilder) {
+        builder.backgroundRes(R.color.white)
+    }
+
+    private fun onImageMediaVisibilityChanged(
+            item: AttentionControllerItem,
+            model: ImageMediaViewModel_,
+            view: ImageMediaView,
+            state: Int) {
+        when (state) {
+            VisibilityState.VISIBLE -> {
+                trackingSubjectViewEnterRelay.accept(item)
+
+            }
+            VisibilityState.INVISIBLE -> {
+                trackingSubjectViewLeaveRelay.accept(item)
+            }
+            else -> {
+                //Nothing to do
+            }
+        }
+    }
+
+    /**
+     * Bottom padding is padding_none so the image meets whatever follows it without a gap; the
+     * sides keep padding_l.
+     */
+    private fun applyImageMediaPaddingStyle(builder: ImageMediaViewStyleApplier.StyleBuilder) {
+        builder.backgroundRes(R.color.white)
+                .paddingStartRes(R.dimen.padding_l)
+                .paddingEndRes(R.dimen.padding_l)
+                .paddingBottomRes(R.dimen.padding_none)
+    }
+
+    private fun applyTitlePaddingStyle(builder: TitleViewStyleApplier.StyleBuilder) {
+        builder.paddingStartRes(R.dimen.padding_l)
+                .paddingEndRes(R.dimen.padding_l)
+                .paddingTopRes(R.dimen.padding_l)
+                .titleStyle { applyTitleCenterStyle(it) }
+    }
+
+    private fun applyTitleCenterStyle(titleStyleBuilder: TextViewStyleApplier.StyleBuilder) {
+        with(titleStyleBuilder) {
+            add(R.style.TextAppearance_Title_Medium_Theme)
+                    .gravity(Gravity.CENTER)
+        }
+    }
+
+    /**
+     * The shelf item itself is tracked and then its url is emitted on the CTA relay.
+     */
+    private fun onIBeautyShelfClick(
+            iBeautyShelfItem: AttentionControllerItem.IBeautyShelfItem,
+            unused: View) {
+        trackingSubjectClickRelay.accept(iBeautyShelfItem)
+        btnCtaClickRelay.accept(iBeautyShelfItem.url)
+    }
+
+    private fun onCenterZoomVisibilityChanged(
+            iBeautyShelfItem: AttentionControllerItem.IBeautyShelfItem,
+            model: CenterZoomViewModel_,
+            view: CenterZoomView,
+            state: Int) {
+        when (state) {
+            VisibilityState.VISIBLE -> {
+                trackingSubjectViewEnterRelay.accept(iBeautyShelfItem)
+
+            }
+            VisibilityState.INVISIBLE -> {
+                trackingSubjectViewLeaveRelay.accept(iBeautyShelfItem)
+            }
+            else -> {
+                //Nothing to do
+            }
+        }
+    }
+
+    private fun applyCenterZoomStyle(
+            iBeautyShelfItem: AttentionControllerItem.IBeautyShelfItem,
+            item: AttentionControllerItem,
+            builder: CenterZoomViewStyleApplier.StyleBuilder) {
+        // The width comes from the shelf item in pixels, while the height is a fixed 132 dp. Each
+        // card gets itemSpacing padding on both sides, so two adjacent cards are 2 × itemSpacing
+        // apart (8 px spacing gives a 16 px gap).
+        builder.layoutWidth(iBeautyShelfItem.itemWidth)
+                .layoutHeightDp(132)
+                .paddingStart((item as AttentionControllerItem.IBeautyShelfSection).itemSpacing)
+                .paddingEnd(item.itemSpacing)
+    }
+
+    private fun onCenterZoomCarouselBound(
+            item: AttentionControllerItem,
+            model: CenterZoomCarouselModel_,
+            view: CenterZoomCarousel,
+            position: Int) {
+        // Snapping is posted to the view's message queue so it runs after binding returns, when
+        // the carousel has children to snap to. Calling it directly during bind could act on a
+        // carousel that isn't laid out yet.
+        view.post { snapCarouselToPosition(view, item) }
+    }
+
+    private fun snapCarouselToPosition(view: CenterZoomCarousel, item: AttentionControllerItem) {
+        // The item must be an IBeautyShelfSection; any other subtype throws ClassCastException
+        // here.
+        view.snapToPosition((item as AttentionControllerItem.IBeautyShelfSection).snappedPosition)
+    }
+
+    private fun onCenterZoomCarouselVisibilityChanged(
+            item: AttentionControllerItem,
+            model: CenterZoomCarouselModel_,
+            view: CenterZoomCarousel,
+            state: Int) {
+        when (state) {
+            VisibilityState.VISIBLE -> {
+                trackingSubjectViewEnterRelay.accept(item)
+
+            }
+            VisibilityState.INVISIBLE -> {
+                trackingSubjectViewLeaveRelay.accept(item)
+            }
+            else -> {
+                //Nothing to do
+            }
+        }
+    }
+
+    /**
+     * The background comes from the section data, so the cast requires an IBeautyShelfSection.
+     */
+    private fun applyCarouselBackgroundStyle(
+            item: AttentionControllerItem,
+            builder: CustomCarouselStyleApplier.StyleBuilder) {
+        builder.backgroundRes((item as AttentionControllerItem.IBeautyShelfSection).backgroundRes)
+    }
+
+    /**
+     * Emits only the section's currently selected URL; unlike the shelf item click, no tracking
+     * click event is sent.
+     */
+    private fun onSectionSelectedUrlClick(
+            item: AttentionControllerItem,
+            unused: View) {
+        val url = (item as AttentionControllerItem.IBeautyShelfSection).selectedUrl
+        btnCtaClickRelay.accept(url)
+    }
+
+    private fun onTitleWithButtonVisibilityChanged(
+            item: AttentionControllerItem,
+            model: TitleViewModel_,
+            view: TitleView,
+            state: Int) {
+        when (state) {
+            VisibilityState.VISIBLE -> {
+                trackingSubjectViewEnterRelay.accept(item)
+
+            }
+            VisibilityState.INVISIBLE -> {
+                trackingSubjectViewLeaveRelay.accept(item)
+            }
+            else -> {
+                //Nothing to do
+            }
+        }
+    }
+
+    private fun applyTitleSectionStyle(builder: TitleViewStyleApplier.StyleBuilder) {
+        with(builder) {
+            backgroundRes(R.color.white)
+                    .paddingStartRes(R.dimen.padding_l)
+                    .paddingEndRes(R.dimen.padding_l)
+                    .paddingBottomRes(R.dimen.padding_none)
+                    .titleStyle { applyCenteredMediumTitle(it) }
+        }
+    }
+
+    private fun applyCenteredMediumTitle(titleStyleBuilder: TextViewStyleApplier.StyleBuilder) {
+        with(titleStyleBuilder) {
+            add(R.style.TextAppearance_Content_Medium)
+                    .gravity(Gravity.CENTER)
+        }
+    }
+
+    /**
+     * Behaves exactly like onSectionSelectedUrlClick: the cast requires an IBeautyShelfSection and
+     * only the URL is emitted.
+     */
+    private fun onSectionSelectedUrlTap(
+            item: AttentionControllerItem,
+            unused: View) {
+        val url = (item as AttentionControllerItem.IBeautyShelfSection).selectedUrl
+        btnCtaClickRelay.accept(url)
+    }
+
+    private fun applyBackgroundTitleStyle(builder: TitleViewStyleApplier.StyleBuilder) {
+        with(builder) {
+            backgroundRes(R.color.white)
+                    .paddingStartRes(R.dimen.padding_l)
+                    .paddingEndRes(R.dimen.padding_l)
+                    .paddingBottomRes(R.dimen.padding_l)
+                    .titleStyle { applyCenteredMediumTitleText(it) }
+        }
+    }
+
+    private fun applyCenteredMediumTitleText(titleStyleBuilder: TextViewStyleApplier.StyleBuilder) {
+        with(titleStyleBuilder) {
+            add(R.style.TextAppearance_Content_Medium)
+                    .gravity(Gravity.CENTER)
+        }
+    }
+
+    /**
+     * The left button goes to iBeautyShelfButtonClickRelay rather than btnCtaClickRelay, so it
+     * carries the whole button item, not just a URL. Tracking is sent first.
+     */
+    private fun onLeftButtonClick(
+            item: AttentionControllerItem,
+            unused: View) {
+        val displayedLeftButtonItem = (item as AttentionControllerItem.IBeautyShelfSection).displayedLeftButtonItem
+        trackingSubjectClickRelay.accept(displayedLeftButtonItem)
+        iBeautyShelfButtonClickRelay.accept(displayedLeftButtonItem)
+    }
+
+    private fun applyLeftButtonTitleStyle(builder: TitleViewStyleApplier.StyleBuilder) {
+        builder.titleStyle { applyLeftButtonTitleText(it) }
+    }
+
+    /**
+     * Uses a fixed 34 dp minimum height instead of button_min_height, so this button can be
+     * shorter than the CTA button.
+     */
+    private fun applyLeftButtonTitleText(titleStyleBuilder: TextViewStyleApplier.StyleBuilder) {
+        with(titleStyleBuilder) {
+            add(R.style.TextAppearance_Content_Medium_White)
+                    .minHeightDp(34)
+                    .backgroundRes(R.drawable.skittles_button_primary)
+                    .gravity(Gravity.CENTER)
+        }
+    }
+
+    /**
+     * The cast runs when the click fires, not when the listener is built. A
+     * non-IBeautyShelfSection item throws ClassCastException only at click time.
+     */
+    fun onSectionRightButtonClick(item: AttentionControllerItem) = { view: View ->
+        with(item as AttentionControllerItem.IBeautyShelfSection) {
+            // Tracking gets the item before the click relay, so both relays receive the same
+            // displayedRightButtonItem. Unlike onSectionButtonClick, this ignores
+            // isRightButtonVisible.
+            trackingSubjectClickRelay.accept(displayedRightButtonItem)
+            iBeautyShelfButtonClickRelay.accept(displayedRightButtonItem)
+        }
+    }
+
+    /**
+     * These title settings match styleSectionTitle except for that method's start and end margins,
+     * so keep the two in sync when changing the button look.
+     */
+    fun styleSectionButton() = { builder: TitleViewStyleApplier.StyleBuilder ->
+        builder.titleStyle { titleStyleBuilder: TextViewStyleApplier.StyleBuilder ->
+            titleStyleBuilder
+                    .add(R.style.TextAppearance_Content_Medium_White)
+                    .minHeightDp(34)
+                    .backgroundRes(R.drawable.skittles_button_primary)
+                    .gravity(Gravity.CENTER)
+        }
+    }
+
+    /**
+     * The int argument picks the tracking event: 0 sends the item to the view-enter relay and 1
+     * sends it to the view-leave relay. Any other value is ignored. Every impression callback in
+     * this class follows this same mapping.
+     */
+    fun onSectionCarouselImpression(item: AttentionControllerItem) = { carouselModel_: CustomCarouselModel_, carousel: CustomCarousel, position: Int ->
+        when (position) {
+            0 -> {
+                trackingSubjectViewEnterRelay.accept(item)
+            }
+            1 -> trackingSubjectViewLeaveRelay.accept(item)
+            else -> {
+            }
+        }
+    }
+
+    fun styleSectionCarousel() = { builder: CustomCarouselStyleApplier.StyleBuilder ->
+        builder.backgroundRes(R.color.white)
+    }
+
+    /**
+     * The cast happens at click time, so any other item type throws ClassCastException there.
+     */
+    fun onSectionButtonClick(item: AttentionControllerItem) = { view: View ->
+        with(item as AttentionControllerItem.IBeautyShelfSection) {
+            // The right button takes precedence when visible; otherwise the left button item goes
+            // to both relays.
+            if (isRightButtonVisible) {
+                trackingSubjectClickRelay.accept(displayedRightButtonItem)
+                iBeautyShelfButtonClickRelay.accept(displayedRightButtonItem)
+            } else {
+                trackingSubjectClickRelay.accept(displayedLeftButtonItem)
+                iBeautyShelfButtonClickRelay.accept(displayedLeftButtonItem)
+            }
+        }
+    }
+
+    fun onSectionTitleImpression(item: AttentionControllerItem) = { titleViewModel_: TitleViewModel_, titleView: TitleView, i: Int ->
+        when (i) {
+            0 -> {
+                trackingSubjectViewEnterRelay.accept(item)
+            }
+            1 -> trackingSubjectViewLeaveRelay.accept(item)
+            else -> {
+            }
+        }
+    }
+
+    fun styleSectionTitle() = { builder: TitleViewStyleApplier.StyleBuilder ->
+        builder
+                .backgroundRes(R.color.white)
+                .paddingBottomRes(R.dimen.padding_m)
+                .titleStyle { titleStyleBuilder: TextViewStyleApplier.StyleBuilder ->
+                    titleStyleBuilder
+                            .add(R.style.TextAppearance_Content_Medium_White)
+                            .minHeightDp(34)
+                            .backgroundRes(R.drawable.skittles_button_primary)
+                            .gravity(Gravity.CENTER)
+                            .layoutMarginStartRes(R.dimen.padding_xxl)
+                            .layoutMarginEndRes(R.dimen.padding_xxl)
+                }
+    }
+
+    fun onSectionImageImpression(item: AttentionControllerItem) = { imageMediaViewModel_: ImageMediaViewModel_, imageMediaView: ImageMediaView, i: Int ->
+        when (i) {
+            0 -> {
+                trackingSubjectViewEnterRelay.accept(item)
+            }
+            1 -> trackingSubjectViewLeaveRelay.accept(item)
+            else -> {
+            }
+        }
+    }
+
+    /**
+     * Bottom margin is padding_l unless this is the last item or the next item is an
+     * IBeautyShelfSection; then it is padding_none. With 4 items, position 1 followed by an
+     * IBeautyShelfSection gets no margin, while position 1 followed by any other item gets
+     * padding_l. getOrNull keeps position + 1 from throwing past the end.
+     */
+    fun styleSectionImage(position: Int, items: List<AttentionControllerItem>) = { builder: ImageMediaViewStyleApplier.StyleBuilder ->
+        builder
+                .backgroundRes(R.color.white)
+                .layoutMarginBottomRes(if (position != items.lastIndex && items.getOrNull(position + 1) !is AttentionControllerItem.IBeautyShelfSection) R.dimen.padding_l else R.dimen.padding_none)
+                .paddingStartRes(R.dimen.padding_l)
+                .paddingEndRes(R.dimen.padding_l)
+    }
+
+    /**
+     * Makes the image fill the width and size its height to its content.
+     * styleSubscriptionImageView repeats this exactly.
+     */
+    fun styleSectionImageView() = { builder: ImageMediaViewStyleApplier.StyleBuilder ->
+        builder.imageViewStyle { imageViewStyleBuilder: ImageViewStyleApplier.StyleBuilder ->
+            imageViewStyleBuilder
+                    .layoutWidth(ViewGroup.LayoutParams.MATCH_PARENT)
+                    .layoutHeight(ViewGroup.LayoutParams.WRAP_CONTENT)
+        }
+    }
+
+    fun styleSectionTitleSmall() = { builder: TitleViewStyleApplier.StyleBuilder ->
+        builder
+                .titleStyle(R.style.TextAppearance_Title_Small)
+    }
+
+    /**
+     * This when has no else branch, but it still ignores values other than 0 and 1, because a when
+     * used as a statement need not be exhaustive.
+     */
+    fun onSectionSecondCarouselImpression(item: AttentionControllerItem) = { carouselModel_: CustomCarouselModel_, carousel: CustomCarousel, position: Int ->
+        when (position) {
+            0 -> {
+                trackingSubjectViewEnterRelay.accept(item)
+            }
+            1 -> trackingSubjectViewLeaveRelay.accept(item)
+        }
+    }
+
+    fun styleSectionSecondCarousel() = { builder: CustomCarouselStyleApplier.StyleBuilder ->
+        builder
+                .backgroundRes(R.color.white)
+    }
+
+    fun onSectionSecondImageImpression(item: AttentionControllerItem) = { imageMediaViewModel_: ImageMediaViewModel_, imageMediaView: ImageMediaView, i: Int ->
+        when (i) {
+            0 -> trackingSubjectViewEnterRelay.accept(item)
+            1 -> trackingSubjectViewLeaveRelay.accept(item)
+        }
+    }
+
+    /**
+     * The bottom padding is always none here, unlike styleSectionImage, whose bottom margin
+     * depends on the following item.
+     */
+    fun styleSectionSecondImage() = { builder: ImageMediaViewStyleApplier.StyleBuilder ->
+        builder
+                .backgroundRes(R.color.white)
+                .paddingStartRes(R.dimen.padding_l)
+                .paddingEndRes(R.dimen.padding_l)
+                .paddingBottomRes(R.dimen.padding_none)
+    }
+
+    /**
+     * Casts at click time to IBeautyShelfGamificationSection and throws ClassCastException for any
+     * other item type.
+     */
+    fun onGamificationTitleClick(item: AttentionControllerItem) = { view: View ->
+        with(item as AttentionControllerItem.IBeautyShelfGamificationSection) {
+            trackingSubjectClickRelay.accept(titleButton)
+            // The URL comes from titleButton itself.
+            btnCtaClickRelay.accept(titleButton.url)
+        }
+    }
+
+    fun onGamificationMissionClick(item: AttentionControllerItem) = { view: View ->
+        with(item as AttentionControllerItem.IBeautyShelfGamificationSection) {
+            trackingSubjectClickRelay.accept(missionButton)
+            // The tracked subject is missionButton, but the URL sent is the section's missionUrl,
+            // not a field of missionButton.
+            btnCtaClickRelay.accept(missionUrl)
+        }
+    }
+
+    fun onGamificationRedeemClick(item: AttentionControllerItem) = { view: View ->
+        with(item as AttentionControllerItem.IBeautyShelfGamificationSection) {
+            // A disabled redeem button sends nothing, not even a tracking click.
+            if (isRedeemButtonEnabled) {
+                trackingSubjectClickRelay.accept(redeemButton)
+                // The redeem relay receives the points earned this month, not the button item.
+                memberPointRedeem.accept(monthPointEarned)
+            }
+        }
+    }
+
+    fun onGamificationViewImpression(item: AttentionControllerItem) = { iBSGamificationViewModel_: IBSGamificationViewModel_, iBSGamificationView: IBSGamificationView, i: Int ->
+        when (i) {
+            0 -> trackingSubjectViewEnterRelay.accept(item)
+            1 -> trackingSubjectViewLeaveRelay.accept(item)
+        }
+    }
+
+    fun styleGamificationView() = { builder: IBSGamificationViewStyleApplier.StyleBuilder ->
+        builder
+                .backgroundRes(R.color.white)
+                .paddingStartRes(R.dimen.padding_l)
+                .paddingEndRes(R.dimen.padding_l)
+                .paddingBottomRes(R.dimen.padding_l)
+    }
+
+    /**
+     * This takes a MemberSurpriseItem directly, so there is no cast that could fail. Tracking goes
+     * first, then the left button's URL.
+     */
+    fun onSurpriseLeftButtonClick(displayedMemberSurpriseItem: AttentionControllerItem.MemberSurpriseItem) = { view: View ->
+        trackingSubjectClickRelay.accept(displayedMemberSurpriseItem.leftButtonItem)
+        btnCtaClickRelay.accept(displayedMemberSurpriseItem.leftButtonItem.url)
+    }
+
+    fun styleSurpriseLeftButton() = { builder: TitleViewStyleApplier.StyleBuilder ->
+        builder
+                .titleStyle { titleStyleBuilder: TextViewStyleApplier.StyleBuilder ->
+                    titleStyleBuilder
+                            .layoutWidthDp(0)
+                            .layoutHeightDp(0)
+                            .add(R.style.TextAppearance_Content_Medium_Theme)
+                            .backgroundRes(R.drawable.button_red_border)
+                            .gravity(Gravity.CENTER)
+                }
+    }
+
+    /**
+     * Same as the left button, using rightButtonItem.
+     */
+    fun onSurpriseRightButtonClick(displayedMemberSurpriseItem: AttentionControllerItem.MemberSurpriseItem) = { view: View ->
+        trackingSubjectClickRelay.accept(displayedMemberSurpriseItem.rightButtonItem)
+        btnCtaClickRelay.accept(displayedMemberSurpriseItem.rightButtonItem.url)
+    }
+
+    fun styleSurpriseRightButton() = { builder: TitleViewStyleApplier.StyleBuilder ->
+        builder
+                .titleStyle { titleStyleBuilder: TextViewStyleApplier.StyleBuilder ->
+                    titleStyleBuilder
+                            .add(R.style.TextAppearance_Content_Medium_White)
+                            .backgroundRes(R.drawable.skittles_button)
+                            .gravity(Gravity.CENTER)
+                }
+    }
+
+    fun onSurpriseCarouselImpression(item: AttentionControllerItem) = { carouselModel_: CustomCarouselModel_, carousel: CustomCarousel, position: Int ->
+        when (position) {
+            0 -> trackingSubjectViewEnterRelay.accept(item)
+            1 -> trackingSubjectViewLeaveRelay.accept(item)
+        }
+    }
+
+    fun styleSurpriseCarousel() = { builder: CustomCarouselStyleApplier.StyleBuilder ->
+        builder
+                .backgroundRes(R.drawable.bg_card_bottom)
+                .layoutMarginStartRes(R.dimen.padding_l)
+                .layoutMarginEndRes(R.dimen.padding_l)
+                .layoutMarginBottomRes(R.dimen.padding_l)
+    }
+
+    fun styleSubscriptionImageView() = { builder: ImageMediaViewStyleApplier.StyleBuilder ->
+        builder.imageViewStyle { imageViewStyleBuilder: ImageViewStyleApplier.StyleBuilder ->
+            imageViewStyleBuilder
+                    .layoutWidth(ViewGroup.LayoutParams.MATCH_PARENT)
+                    .layoutHeight(ViewGroup.LayoutParams.WRAP_CONTENT)
+        }
+    }
+
+    fun styleSubscriptionTitleSmall() = { builder: TitleViewStyleApplier.StyleBuilder ->
+        builder
+                .titleStyle(R.style.TextAppearance_Title_Small)
+    }
+
+    fun onSubscriptionCarouselImpression(item: AttentionControllerItem) = { carouselModel_: CustomCarouselModel_, carousel: CustomCarousel, position: Int ->
+        when (position) {
+            0 -> {
+                trackingSubjectViewEnterRelay.accept(item)
+            }
+            1 -> trackingSubjectViewLeaveRelay.accept(item)
+            else -> {
+            }
+        }
+    }
+
+    fun styleSubscriptionCarousel() = { builder: CustomCarouselStyleApplier.StyleBuilder ->
+        builder.backgroundRes(R.color.white)
+    }
+
+    fun onSubscriptionImageImpression(item: AttentionControllerItem) = { imageMediaViewModel_: ImageMediaViewModel_, imageMediaView: ImageMediaView, i: Int ->
+        when (i) {
+            0 -> trackingSubjectViewEnterRelay.accept(item)
+            1 -> trackingSubjectViewLeaveRelay.accept(item)
+        }
+    }
+
+    fun styleSubscriptionImage() = { builder: ImageMediaViewStyleApplier.StyleBuilder ->
+        builder
+                .backgroundRes(R.color.white)
+                .paddingStartRes(R.dimen.padding_l)
+                .paddingEndRes(R.dimen.padding_l)
+                .paddingBottomRes(R.dimen.padding_none)
+    }
+
+    /**
+     * The tracked subject is moreDetailButton, but the URL is the section's own url.
+     */
+    fun onSubscriptionMoreDetailClick(item: AttentionControllerItem) = { view: View ->
+        with(item as AttentionControllerItem.IBeautyShelfSubscriptionSection) {
+            trackingSubjectClickRelay.accept(moreDetailButton)
+            btnCtaClickRelay.accept(url)
+        }
+    }
+
+    /**
+     * Every click handler in this class emits the tracking subject first and the CTA URL second,
+     * so tracking is recorded even if the URL triggers navigation.
+     */
+    private val onIBeautyShelfSubscriptionClick = { clickedSection: AttentionControllerItem.IBeautyShelfSubscriptionSection,
+                                                    _: View ->
+        trackingSubjectClickRelay.accept(clickedSection.rightButton)
+        btnCtaClickRelay.accept(clickedSection.rightButton.url)
+    }
+
+    private val onIBeautyShelfSubscriptionVisibilityChanged = { section: AttentionControllerItem.IBeautyShelfSubscriptionSection,
+                                                                model: IBSSubscriptionViewModel_,
+                                                                view: IBSSubscriptionView,
+                                                                visibilityState: Int ->
+        when (visibilityState) {
+            VisibilityState.VISIBLE -> trackingSubjectViewEnterRelay.accept(section)
+            VisibilityState.INVISIBLE -> trackingSubjectViewLeaveRelay.accept(section)
+        }
+    }
+
+    private val styleIBeautyShelfSubscription = { builder: IBSSubscriptionViewStyleApplier.StyleBuilder ->
+        builder
+            .backgroundRes(R.color.white)
+            .paddingStartRes(R.dimen.padding_l)
+            .paddingEndRes(R.dimen.padding_l)
+            .paddingBottomRes(R.dimen.padding_l)
+    }
+
+    /**
+     * Same start, end and bottom padding as the subscription style; only the background differs.
+     */
+    private val styleIBeautyShelfGreeting = { builder: IBeautyShelfV2GreetingViewStyleApplier.StyleBuilder ->
+        builder
+            .backgroundRes(R.drawable.ic_i_beauty_shelf_footer)
+            .paddingStartRes(R.dimen.padding_l)
+            .paddingEndRes(R.dimen.padding_l)
+            .paddingBottomRes(R.dimen.padding_l)
+    }
+
+    /**
+     * 16 dp on top and sides but only 8 dp below, so the title sits closer to the content that
+     * follows it.
+     */
+    private val styleTitleSection = { builder: TitleViewStyleApplier.StyleBuilder ->
+        builder
+            .paddingTopDp(16)
+            .paddingStartDp(16)
+            .paddingEndDp(16)
+            .paddingBottomDp(8)
+            .backgroundRes(R.color.white)
+    }
+
+    private val onTitleVisibilityChanged = { section: AttentionControllerItem,
+                                             model: TitleViewModel_,
+                                             view: TitleView,
+                                             visibilityState: Int ->
+        when (visibilityState) {
+            VisibilityState.VISIBLE -> trackingSubjectViewEnterRelay.accept(section)
+            VisibilityState.INVISIBLE -> trackingSubjectViewLeaveRelay.accept(section)
+        }
+    }
+
+    /**
+     * No top padding, so the dollar row sits directly under the section above it.
+     */
+    private val styleDollarSection = { builder: DollarViewStyleApplier.StyleBuilder ->
+        builder
+            .paddingStartDp(16)
+            .paddingEndDp(16)
+            .paddingBottomDp(16)
+            .backgroundRes(R.color.white)
+    }
+
+    /**
+     * The three dollar buttons share one section and differ only in which button item supplies the
+     * tracking subject and URL.
+     */
+    private val onGratusDollarButtonClick = { clickedSection: AttentionControllerItem.IBeautyShelfV2BannerSection,
+                                              _: View ->
+        trackingSubjectClickRelay.accept(clickedSection.gratusDollarButtonItem)
+        btnCtaClickRelay.accept(clickedSection.gratusDollarButtonItem.url)
+    }
+
+    private val onTreatmentDollarButtonClick = { clickedSection: AttentionControllerItem.IBeautyShelfV2BannerSection,
+                                                 _: View ->
+        trackingSubjectClickRelay.accept(clickedSection.treatmentDollarButtonItem)
+        btnCtaClickRelay.accept(clickedSection.treatmentDollarButtonItem.url)
+    }
+
+    private val onGratusPointButtonClick = { clickedSection: AttentionControllerItem.IBeautyShelfV2BannerSection,
+                                             _: View ->
+        trackingSubjectClickRelay.accept(clickedSection.gratusPointButtonItem)
+        btnCtaClickRelay.accept(clickedSection.gratusPointButtonItem.url)
+    }
+
+    private val onDollarVisibilityChanged = { section: AttentionControllerItem.IBeautyShelfV2BannerSection,
+                                              model: DollarViewModel_,
+                                              view: DollarView,
+                                              visibilityState: Int ->
+        when (visibilityState) {
+            VisibilityState.VISIBLE -> trackingSubjectViewEnterRelay.accept(section)
+            VisibilityState.INVISIBLE -> trackingSubjectViewLeaveRelay.accept(section)
+        }
+    }
+
+    private val styleBannerSection = { builder: ImageMediaViewStyleApplier.StyleBuilder ->
+        builder
+            .paddingBottomDp(16)
+            .paddingStartDp(16)
+            .paddingEndDp(16)
+            .backgroundRes(R.color.white)
+    }
+
+    private val onBannerButtonClick = { clickedSection: AttentionControllerItem.IBeautyShelfV2BannerSection,
+                                        _: View ->
+        trackingSubjectClickRelay.accept(clickedSection.bannerButtonItem)
+        btnCtaClickRelay.accept(clickedSection.bannerButtonItem.url)
+    }
+
+    private val onBannerVisibilityChanged = { section: AttentionControllerItem.IBeautyShelfV2BannerSection,
+                                              model: ImageMediaViewModel_,
+                                              view: ImageMediaView,
+                                              visibilityState: Int ->
+        when (visibilityState) {
+            // The banner reports two subjects, the section and its
+            // impressionTrackedSubjectOfBanner, and INVISIBLE must mirror VISIBLE so every enter
+            // has a matching leave.
+            VisibilityState.VISIBLE -> {
+                trackingSubjectViewEnterRelay.accept(section)
+                trackingSubjectViewEnterRelay.accept(section.impressionTrackedSubjectOfBanner)
+            }
+            VisibilityState.INVISIBLE -> {
+                trackingSubjectViewLeaveRelay.accept(section)
+                trackingSubjectViewLeaveRelay.accept(section.impressionTrackedSubjectOfBanner)
+            }
+        }
+    }
+
+    /**
+     * Pausing is posted to the view's message queue rather than done inline, so it runs after this
+     * bind callback has returned, on a later pass of the main loop.
+     */
+    private val pauseAnimationOnBind = { model: NineGridImageViewModel_, view: NineGridImageView ->
+        view.post {
+            pauseNineGridAnimation(view)
+        }
+        Unit
+    }
+
+    /**
+     * The explicit Unit makes the lambda return Unit whatever pauseAnimation returns, matching the
+     * bind callback shape used by pauseAnimationOnBind.
+     */
+    private val pauseNineGridAnimation = { it: NineGridImageView ->
+        it.pauseAnimation()
+        Unit
+    }
+
+    private fun onGridsVisibilityChanged(
+        gridsSection: AttentionControllerItem.GridsSection,
+        model: NineGridImageViewModel_,
+        view: NineGridImageView,
+        visibilityState: Int
+    ) {
+        // Only VISIBLE and INVISIBLE are handled; every other VisibilityState value (focus and
+        // impression states) falls through the when and emits nothing.
+        when (visibilityState) {
+            VisibilityState.VISIBLE -> {
+                trackingSubjectViewEnterRelay.accept(gridsSection)
+                // Each grid's tracking subject is emitted after the section itself, and left in
+                // the same order; an empty gridsTracking list emits the section alone.
+                gridsSection.gridsTracking.forEach {
+                    trackingSubjectViewEnterRelay.accept(it)
+                }
+            }
+            VisibilityState.INVISIBLE -> {
+                trackingSubjectViewLeaveRelay.accept(gridsSection)
+                gridsSection.gridsTracking.forEach {
+                    trackingSubjectViewLeaveRelay.accept(it)
+                }
+            }
+        }
+    }
+
+    private fun styleGridsSection(builder: NineGridImageViewStyleApplier.StyleBuilder) {
+        builder
+            .backgroundRes(R.color.transparent)
+            .paddingTopDp(16)
+            .paddingStartDp(16)
+            .paddingEndDp(16)
+            .backgroundRes(R.color.white)
+    }
+
+    /**
+     * Menu, image, member surprise and booking handlers reach the relays through the passed
+     * controller rather than through this.
+     */
+    private fun onMenuSectionClick(controller: AttentionController, section: AttentionControllerItem, view: View) {
+        controller.trackingSubjectClickRelay.accept(section)
+        // The cast makes MenuSection a precondition; any other AttentionControllerItem throws
+        // ClassCastException here, after the click has already been tracked.
+        controller.menusRelay.accept((section as AttentionControllerItem.MenuSection).menus)
+    }
+
+    private fun onMenuTitleVisibilityChanged(
+        controller: AttentionController,
+        section: AttentionControllerItem,
+        model: TitleViewModel_,
+        view: TitleView,
+        visibilityState: Int
+    ) {
+        when (visibilityState) {
+            VisibilityState.VISIBLE -> controller.trackingSubjectViewEnterRelay.accept(section)
+            VisibilityState.INVISIBLE -> controller.trackingSubjectViewLeaveRelay.accept(section)
+        }
+    }
+
+    /**
+     * The selectable style is added after titleStyle and before the background and padding
+     * setters, so those later setters take precedence over anything the style sets for the same
+     * attributes.
+     */
+    private fun styleMenuSection(builder: TitleViewStyleApplier.StyleBuilder) {
+        builder
+            .titleStyle { titleStyleBuilder -> styleMenuTitle(titleStyleBuilder) }
+            .add(R.style.Base_Selectable_Item_Varying_Height_Width)
+            .backgroundRes(R.color.white)
+            .paddingTopDp(20)
+            .paddingBottomRes(R.dimen.padding_m)
+            .paddingStartRes(R.dimen.padding_l)
+            .paddingEndRes(R.dimen.padding_l)
+    }
+
+    /**
+     * Gives the menu title a fixed 154 x 40 dp centred button look, independent of the text
+     * length.
+     */
+    private fun styleMenuTitle(titleStyleBuilder: TextViewStyleApplier.StyleBuilder) {
+        titleStyleBuilder
+            .add(R.style.TextAppearance_Content_Medium_Theme)
+            .gravity(Gravity.CENTER)
+            .backgroundRes(R.drawable.shape_gradient_semicircle_button)
+            .layoutWidthDp(154)
+            .layoutHeightDp(40)
+    }
+
+    /**
+     * Emits one enter or leave per visibility change, for the image section alone.
+     */
+    private fun onImageVisibilityChanged(
+        controller: AttentionController,
+        section: AttentionControllerItem,
+        model: ImageMediaViewModel_,
+        view: ImageMediaView,
+        visibilityState: Int
+    ) {
+        when (visibilityState) {
+            VisibilityState.VISIBLE -> {
+                controller.trackingSubjectViewEnterRelay.accept(section)
+            }
+            VisibilityState.INVISIBLE -> controller.trackingSubjectViewLeaveRelay.accept(section)
+        }
+    }
+
+    private fun styleImageSection(builder: ImageMediaViewStyleApplier.StyleBuilder) {
+        builder
+            .backgroundRes(R.color.white)
+            .paddingStartRes(R.dimen.padding_l)
+            .paddingEndRes(R.dimen.padding_l)
+
+    }
+
+    private fun onMemberSurpriseButtonClick(
+        displayedMemberSurpriseItem: AttentionControllerItem.MemberSurpriseItem,
+        controller: AttentionController,
+        section: View
+    ) {
+        // The same isRightButtonVisible flag picks the title styling in styleMemberSurpriseTitle,
+        // so the button a user sees matches the item whose URL and tracking subject are sent.
+        if (displayedMemberSurpriseItem.isRightButtonVisible) {
+            controller.trackingSubjectClickRelay.accept(displayedMemberSurpriseItem.rightButtonItem)
+            controller.btnCtaClickRelay.accept(displayedMemberSurpriseItem.rightButtonItem.url)
+        } else {
+            controller.trackingSubjectClickRelay.accept(displayedMemberSurpriseItem.leftButtonItem)
+            controller.btnCtaClickRelay.accept(displayedMemberSurpriseItem.leftButtonItem.url)
+        }
+    }
+
+    private fun onMemberSurpriseVisibilityChanged(
+        controller: AttentionController,
+        element: AttentionControllerItem,
+        model: TitleViewModel_,
+        view: TitleView,
+        visibilityState: Int
+    ) {
+        when (visibilityState) {
+            VisibilityState.VISIBLE -> controller.trackingSubjectViewEnterRelay.accept(element)
+            VisibilityState.INVISIBLE -> controller.trackingSubjectViewLeaveRelay.accept(element)
+        }
+    }
+
+    private fun styleMemberSurpriseSection(
+        displayedMemberSurpriseItem: AttentionControllerItem.MemberSurpriseItem,
+        builder: TitleViewStyleApplier.StyleBuilder
+    ) {
+        builder
+            .backgroundRes(R.drawable.bg_card_bottom)
+            .layoutMarginStartRes(R.dimen.padding_l)
+            .layoutMarginEndRes(R.dimen.padding_l)
+            .layoutMarginBottomRes(R.dimen.padding_l)
+            .titleStyle { titleStyleBuilder ->
+                styleMemberSurpriseTitle(displayedMemberSurpriseItem, titleStyleBuilder)
+            }
+    }
+
+    private fun styleMemberSurpriseTitle(
+        displayedMemberSurpriseItem: AttentionControllerItem.MemberSurpriseItem,
+        titleStyleBuilder: TextViewStyleApplier.StyleBuilder
+    ) {
+        // One flag drives text appearance, background and vertical padding together; with the
+        // right button visible the padding is padding_none, otherwise padding_l top and bottom.
+        titleStyleBuilder
+            .add(if (displayedMemberSurpriseItem.isRightButtonVisible) R.style.TextAppearance_Content_Medium_White else R.style.TextAppearance_Content_Medium_Theme)
+            .backgroundRes(if (displayedMemberSurpriseItem.isRightButtonVisible) R.drawable.skittles_button else R.drawable.button_red_border)
+            .gravity(Gravity.CENTER)
+            .layoutMarginStartRes(R.dimen.padding_l)
+            .layoutMarginEndRes(R.dimen.padding_l)
+            .layoutMarginBottomRes(R.dimen.padding_l)
+            .paddingTopRes(if (displayedMemberSurpriseItem.isRightButtonVisible) R.dimen.padding_none else R.dimen.padding_l)
+            .paddingBottomRes(if (displayedMemberSurpriseItem.isRightButtonVisible) R.dimen.padding_none else R.dimen.padding_l)
+    }
+
+    private fun onBookingBarClick(
+        controller: AttentionController,
+        bookingBarItem: AttentionControllerItem.BookingBarItem,
+        nineGridBookingBarView: NineGridBookingBarViewModelBuilder,
+        view: View
+    ) {
+        // The click is tracked before any routing, so all three branches below record it exactly
+        // once.
+        controller.trackingSubjectClickRelay.accept(bookingBarItem.action)
+        // Reconfirm is checked first, so an action with both isCallReconfirm and
+        // isCallSaveAccountPocket set goes to bookingReconfirmRelay and never to the redirect
+        // path.
+        if (bookingBarItem.action.isCallReconfirm)
+            controller.bookingReconfirmRelay.accept(
+                Triple(
+                    bookingBarItem.action.brandId,
+                    bookingBarItem.action.startDate,
+                    bookingBarItem.action.url
+                )
+            )
+        else if (bookingBarItem.action.isCallSaveAccountPocket) {
+            // Without JSON payload, fall back to the plain CTA URL
+            bookingBarItem.action.jsonObjects?.let {
+                // accept returns Unit, so the let block is never null and the elvis fallback fires
+                // only when jsonObjects itself is null.
+                controller.bookingRedirectRelay.accept(Pair(it, bookingBarItem.action.url))
+            } ?: controller.btnCtaClickRelay.accept(bookingBarItem.action.url)
+        } else
+            controller.btnCtaClickRelay.accept(bookingBarItem.action.url)
+    }
+
+    /**
+     * Uses fixed dp values rather than the dimen resources used by the other sections.
+     */
+    private fun applyBookingBarStyle(builder: NineGridBookingBarViewStyleApplier.StyleBuilder) {
+        builder
+            .backgroundRes(R.color.transparent)
+            .paddingTopDp(16)
+            .paddingStartDp(16)
+            .paddingEndDp(16)
+    }
+
+    private fun applyTitleStyle(
+            position: Int,
+            builder: TitleViewStyleApplier.StyleBuilder
+    ) {
+        builder
+            .paddingStartRes(R.dimen.padding_l)
+            .paddingTopRes(if (position == 0) R.dimen.padding_l else R.dimen.padding_none)
+            .paddingEndRes(R.dimen.padding_l)
+            .paddingBottomRes(R.dimen.padding_l)
+            .titleStyle { applyTitleTextStyle(it) }
+    }
+
+    private fun applyTitleTextStyle(titleStyleBuilder: TextViewStyleApplier.StyleBuilder) {
+        titleStyleBuilder
+            .add(R.style.TextAppearance_Title_Large_Theme)
+            .textSizeRes(R.dimen.text_large)
+    }
+
+    private fun applyCalendarTitleStyle(builder: TitleViewStyleApplier.StyleBuilder) {
+        builder
+            .titleStyle { applyCalendarTitleTextStyle(it) }
+    }
+
+    /**
+     * maxLines(1) is applied before the text appearance, so the calendar title stays on a single
+     * line.
+     */
+    private fun applyCalendarTitleTextStyle(titleStyleBuilder: TextViewStyleApplier.StyleBuilder) {
+        titleStyleBuilder
+            .maxLines(1)
+            .add(R.style.TextAppearance_Title_Large)
+            .textSizeRes(R.dimen.text_large)
+    }
+
+    private fun applyChainedTitleTextStyle(titleStyleBuilder: TextViewStyleApplier.StyleBuilder) {
+        titleStyleBuilder
+            .add(R.style.TextAppearance_Content_Medium)
+            .layoutMarginEndRes(R.dimen.padding_s)
+    }
+
+    private fun applyCalendarStyle(
+            builder: CalendarViewStyleApplier.StyleBuilder
+    ) {
+        builder
+            .paddingStartRes(R.dimen.padding_l)
+            .paddingTopRes(R.dimen.padding_l)
+            .paddingEndRes(R.dimen.padding_l)
+            .paddingBottomRes(R.dimen.padding_l)
+    }
+
+    /**
+     * The banner uses margins, not padding, so the bg_card_top background is inset along with the
+     * content. Only position 0 gets a top margin.
+     */
+    private fun applyBannerSliderStyle(position: Int, builder: BannerSliderViewStyleApplier.StyleBuilder) {
+        builder
+            .backgroundRes(R.drawable.bg_card_top)
+            .layoutMarginStartRes(R.dimen.padding_l)
+            .layoutMarginTopRes(if (position == 0) R.dimen.padding_l else R.dimen.padding_none)
+            .layoutMarginEndRes(R.dimen.padding_l)
+    }
+
+    /**
+     * A null list and an empty list both build no models. Section types with no branch below fall
+     * into the empty else and emit nothing. Sections are laid out in list order, and each one adds
+     * all of its rows before the next section starts.
+     */
+    override fun buildModels(data: List<AttentionControllerItem>?) {
+        // The index used below is the section's position in this snapshot. Every putStyle(index,
+        // ...) call in the builders receives this value, including those inside nested exclusive,
+        // detail and mission items.
+        data?.let {
+            // Iterate over a snapshot so that changes to the source list don't disturb the build
+            CopyOnWriteArrayList(it).forEachIndexed { index, item ->
+                when (item) {
+                    is AttentionControllerItem.RetryItem -> retryView {
+                        // The id is fixed, so the list may hold at most one RetryItem. A second
+                        // one would produce another model with the id "retry".
+                        id("retry")
+                        // The relay carries the tapped view itself. If the click arrives without a
+                        // view, nothing is sent.
+                        clickListener { _, _, view, _ -> view?.let { this@AttentionController.retryRelay.accept(it) } }
+                    }
+                    is AttentionControllerItem.BookingBarSection -> item.bookingBars.forEachIndexed { idx, bookingBarItem ->
+                        nineGridBookingBarView {
+                            // Ids come from each bar's position. Two BookingBarSections in one
+                            // list would both emit nine_grid_booking_bar_0, _1 and so on. Epoxy
+                            // matches models across builds by id, so reordering bars rebinds each
+                            // slot with new data rather than moving the views.
+                            id("nine_grid_booking_bar_$idx")
+                            imageUrl(bookingBarItem.imageUrl)
+                            date(bookingBarItem.date)
+                            desc(bookingBarItem.desc)
+                            status(bookingBarItem.status)
+                            statusVisibility(bookingBarItem.statusVisibility)
+                            remark(bookingBarItem.remark)
+                            action(bookingBarItem.action.action)
+                            // The listener is keyed on the whole section but reports only the
+                            // tapped bar. The visibility callback below passes both the bar and
+                            // its section.
+                            keyedOnClickListener(KeyedListener.create(item, View.OnClickListener { this@AttentionController.bookingBarRelay.accept(bookingBarItem) }))
+                            // Epoxy passes onVisibilityStateChanged a visibility-state constant as
+                            // its third argument, not a percentage, whatever the lambda names it.
+                            // Every visibility callback in this controller forwards that value
+                            // unchanged, along with the items it belongs to.
+                            onVisibilityStateChanged { _, _, percentVisibleHeight -> this@AttentionController.bookingBarVisibility(bookingBarItem, item, percentVisibleHeight) }
+                            styleBuilder(item::putStyle)
+                        }
+                    }
+                    is AttentionControllerItem.MenuSection -> {
+                        titleView {
+                            // Fixed ids for the title and footer mean at most one MenuSection per
+                            // list. Both rows report the same section to separate visibility
+                            // methods.
+                            id("menu_title")
+                            title(item.buttonName)
+                            keyedOnClickListener(KeyedListener.create(item, View.OnClickListener { this@AttentionController.menuRelay.accept(item) }))
+                            onVisibilityStateChanged { _, _, percentVisibleHeight -> this@AttentionController.menuVisibility(item, percentVisibleHeight) }
+                            styleBuilder(item::putStyle)
+                        }
+                        // The footer image is a fixed drawable. It is styled from the same section
+                        // as the title above it.
+                        imageMediaView {
+                            id("menu_image_media_footer")
+                            imageResourceId(R.drawable.ic_i_beauty_shelf_footer)
+                            onVisibilityStateChanged { _, _, percentVisibleHeight -> this@AttentionController.menuFooterVisibility(item, percentVisibleHeight) }
+                            styleBuilder(item::putStyle)
+                        }
+                    }
+                    is AttentionControllerItem.GridsSection -> {
+                        nineGridImageView {
+                            // The id is fixed, so only one GridsSection can appear in a list
+                            // without a clash.
+                            id("nine_grid_image")
+                            grids(item.grids)
+                            bigAnimation(item.bigAnimation)
+                            // Any running animation is stopped when the view is unbound. Without
+                            // this, a recycled view could keep animating while it shows a
+                            // different grid.
+                            onUnbind { _, view -> view.clearAnimation() }
+                            keyedOnItemClickListener(KeyedListener.create(item, GridClickListener(item, this@AttentionController)))
+                            keyedOnOverlayAnimationListener(KeyedListener.create(item) { v: Boolean? ->
+                                if (v!!) {
+                                    this@AttentionController.trackingSubjectViewEnterRelay.accept(item.bigAnimationVisibility)
+                                } else {
+                                    this@AttentionController.trackingSubjectViewLeaveRelay.accept(item.bigAnimationVisibility)
+                                }
+                            })
+                            // The animation listener and the item click listener are separate
+                            // objects, both keyed on the same section.
+                            keyedOnAnimationListener(KeyedListener.create(item, GridViewVisibilityListener(item, this@AttentionController)))
+                            onVisibilityStateChanged { _, _, percentVisibleHeight -> this@AttentionController.gridVisibility(
+                                item,
+                                percentVisibleHeight
+                            ) }
+                            styleBuilder(item::putStyle)
+                        }
+                    }
+                    is AttentionControllerItem.IBeautyShelfV2BannerSection -> {
+                        titleView {
+                            // Ids here come from the item (titleId, dollarId,
+                            // personalizedBannerId) rather than literals. Two banner sections
+                            // clash only if the items supply equal ids.
+                            id(item.titleId)
+                            title(item.greeting)
+                            styleBuilder(item::putStyle)
+                            onVisibilityStateChanged { _, _, percentVisibleHeight -> this@AttentionController.bannerTitleVisibility(
+                                item,
+                                percentVisibleHeight
+                            ) }
+                        }
+                        dollarView {
+                            id(item.dollarId)
+                            gratusDollar(item.gratusDollar)
+                            gratusDollarIconUrl(item.gratusDollarIconUrl)
+                            treatmentDollar(item.treatmentDollar)
+                            treatmentDollarIconUrl(item.treatmentDollarIconUrl)
+                            isTreatmentDollarVisible(item.isTreatmentDollarFieldVisible)
+                            gamificationRedemptionDollar(item.gamificationRedemptionPoint)
+                            gamificationRedemptionDollarIconUrl(item.gamificationRedemptionPointIconUrl)
+                            styleBuilder(item::putStyle)
+                            // Each dollar button is keyed on its own button item and sends that
+                            // button item, not the section. The three buttons therefore reach
+                            // three different relays with three different payloads.
+                            onGratusDollarClickListener(KeyedListener.create(item.gratusDollarButtonItem, View.OnClickListener { this@AttentionController.dollarGratusDollarRelay.accept(item.gratusDollarButtonItem) }))
+                            onTreatmentDollarClickListener(KeyedListener.create(item.treatmentDollarButtonItem, View.OnClickListener { this@AttentionController.dollarTreatmentDollarRelay.accept(item.treatmentDollarButtonItem) }))
+                            onGratusPointClickListener(KeyedListener.create(item.gratusPointButtonItem, View.OnClickListener { this@AttentionController.dollarGratusPointRelay.accept(item.gratusPointButtonItem) }))
+                            onVisibilityStateChanged { _, _, percentVisibleHeight -> this@AttentionController.dollarVisibility(
+                                item,
+                                percentVisibleHeight
+                            ) }
+                        }
+                        // When the flag is off, the personalized banner row is left out entirely.
+                        // The greeting title and the dollar row above are always built.
+                        if (item.isPersonalizedBannerVisible) {
+                            imageMediaView {
+                                id(item.personalizedBannerId)
+                                imageUrl(item.bannerImage)
+                                imageRadiusRes(R.dimen.circle_image_view_radius)
+                                styleBuilder(item::putStyle)
+                                // The key is the button's id, while the relay receives the whole
+                                // bannerButtonItem.
+                                keyedOnClickListener(KeyedListener.create(item.bannerButtonItem.id, View.OnClickListener { this@AttentionController.personalizedBannerRelay.accept(item.bannerButtonItem) }))
+                                onVisibilityStateChanged { _, _, percentVisibleHeight -> this@AttentionController.personalizedBannerVisibility(
+                                    item,
+                                    percentVisibleHeight
+                                ) }
+                            }
+                        }
+                    }
+                    is AttentionControllerItem.IBeautyShelfV2Greeting -> {
+                        // The greeting row has no listeners and no visibility reporting. Its id
+                        // comes from the item.
+                        iBeautyShelfV2GreetingView {
+                            id(item.id)
+                            greeting(item.greeting)
+                            styleBuilder(item::putStyle)
+                        }
+                    }
+                    is AttentionControllerItem.IBeautyShelfSubscriptionSection -> {
+                        // A hidden header drops both the header carousel and its footer image. The
+                        // subscription card below is built either way.
+                        if (item.isHeaderVisible) {
+                            customCarousel {
+                                // Every id in this section embeds sectionDescription. Two
+                                // subscription sections with the same description, or both null
+                                // (printed as "null"), would produce clashing ids.
+                                id("i_beauty_shelf_subscription_custom_carousel_header_${item.sectionDescription}")
+                                layoutManagerFactory { SubscriptionHeaderLayout() }
+                                // Carousel.Padding.resource takes left, top, right and bottom
+                                // padding, then the spacing between items. This header has no
+                                // bottom padding and padding_m between the icon and the header
+                                // text.
+                                padding(
+                                    Carousel.Padding.resource(
+                                        R.dimen.padding_l,
+                                        R.dimen.padding_m,
+                                        R.dimen.padding_l,
+                                        R.dimen.padding_none,
+                                        R.dimen.padding_m
+                                    )
+                                )
+                                // The header carousel holds two prebuilt models: a left-aligned
+                                // icon taking 3 spans and the header text taking 7, 10 spans in
+                                // all. If SubscriptionHeaderLayout spans 10 columns per row, that
+                                // is a 30/70 split on one row.
+                                models(
+                                    listOf(
+                                        ImageMediaViewModel_()
+                                            .id("custom_carousel_i_beauty_shelf_subscription_image_media_${item.sectionDescription}")
+                                            .imageResourceId(R.drawable.ic_i_beauty_shelf)
+                                            .spanSizeOverride { _, _, _ -> 3 }
+                                            .horizontalBias(0.0F)
+                                            .styleBuilder(item::putStyle),
+                                        TitleViewModel_()
+                                            .id("custom_carousel_i_beauty_shelf_subscription_title_title_${item.sectionDescription}")
+                                            .title(item.header)
+                                            .spanSizeOverride { _, _, _ -> 7 }
+                                            .styleBuilder(item::putStyle)
+                                    )
+                                )
+                                onVisibilityStateChanged { _, _, percentVisibleHeight -> this@AttentionController.subscriptionHeaderVisibility(
+                                    item,
+                                    percentVisibleHeight
+                                ) }
+                                styleBuilder(item::putStyle)
+                            }
+                            imageMediaView {
+                                id("i_beauty_shelf_subscription_image_media_title_footer_${item.sectionDescription}")
+                                imageResourceId(R.drawable.ic_i_beauty_shelf_footer)
+                                onVisibilityStateChanged { _, _, percentVisibleHeight -> this@AttentionController.subscriptionFooterVisibility(
+                                    item,
+                                    percentVisibleHeight
+                                ) }
+                                styleBuilder(item::putStyle)
+                            }
+                        }
+                        // The card is always built, whether or not the header is shown. Its id
+                        // also embeds sectionDescription.
+                        iBSSubscriptionView {
+                            id("i_beauty_shelf_subscription_view_i_beauty_shelf_${item.sectionDescription}")
+                            backgroundImageUrl(item.backgroundImageUrl)
+                            title(item.title)
+                            desc(item.desc)
+                            // The subscribe button text and its visibility are set separately, so
+                            // the text is passed even when the button is hidden.
+                            subscribe(item.rightButton.text)
+                            subscribeBtnVisibility(item.rightButtonVisibility)
+                            point(item.memberPoint)
+                            planName(item.planName)
+                            planEndDate(item.planValidDate)
+                            planVisibility(item.planVisibility)
+                            imageUrl(item.imageUrl)
+                            subscriptionDesc(item.subscriptionDesc)
+                            nextTreatmentDt(item.nextTreatmentDt)
+                            nextTreatmentDtVisibility(item.nextTreatmentDtVisibility)
+                            // Both card buttons are keyed on the same section and send the whole
+                            // section. The receiver tells them apart by relay.
+                            keyedOnMoreDetailClickListener(KeyedListener.create(item, View.OnClickListener { this@AttentionController.subscriptionMoreDetailRelay.accept(item) }))
+                            keyedOnSubscribeClickListener(KeyedListener.create(item, View.OnClickListener { this@AttentionController.subscriptionSubscribeRelay.accept(item) }))
+                            onVisibilityStateChanged { _, _, percentVisibleHeight -> this@AttentionController.subscriptionVisibility(
+                                item,
+                                percentVisibleHeight
+                            ) }
+                            styleBuilder(item::putStyle)
+                        }
+                    }
+                    is AttentionControllerItem.IBeautyShelfGamificationSection -> {
+                        // Same rule as the subscription section: a hidden header drops the header
+                        // carousel and its footer, and the gamification card is always built.
+                        if (item.isHeaderVisible) {
+                            customCarousel {
+                                id("i_beauty_shelf_gamification_custom_carousel_header_${item.sectionDescription}")
+                                layoutManagerFactory { GamificationHeaderLayout() }
+                                // The padding and the 3 + 7 span split match the subscription
+                                // header, with GamificationHeaderLayout placing them.
+                                padding(
+                                    Carousel.Padding.resource(
+                                        R.dimen.padding_l,
+                                        R.dimen.padding_m,
+                                        R.dimen.padding_l,
+                                        R.dimen.padding_none,
+                                        R.dimen.padding_m
+                                    )
+                                )
+                                models(
+                                    listOf(
+                                        ImageMediaViewModel_()
+                                            .id("custom_carousel_i_beauty_shelf_gamification_image_media_${item.sectionDescription}")
+                                            .imageResourceId(R.drawable.ic_i_beauty_shelf)
+                                            .spanSizeOverride { _, _, _ -> 3 }
+                                            .horizontalBias(0.0F)
+                                            .styleBuilder(item::putStyle),
+                                        TitleViewModel_()
+                                            .id("custom_carousel_i_beauty_shelf_gamification_title_title_${item.sectionDescription}")
+                                            .title(item.header)
+                                            .spanSizeOverride { _, _, _ -> 7 }
+                                            .styleBuilder(item::putStyle)
+                                    )
+                                )
+                                onVisibilityStateChanged { _, _, percentVisibleHeight -> this@AttentionController.gamificationHeaderVisibility(
+                                    item,
+                                    percentVisibleHeight
+                                ) }
+                                styleBuilder(item::putStyle)
+                            }
+                            imageMediaView {
+                                id("i_beauty_shelf_gamification_image_media_title_footer_${item.sectionDescription}")
+                                imageResourceId(R.drawable.ic_i_beauty_shelf_footer)
+                                onVisibilityStateChanged { _, _, percentVisibleHeight -> this@AttentionController.gamificationFooterVisibility(
+                                    item,
+                                    percentVisibleHeight
+                                ) }
+                                styleBuilder(item::putStyle)
+                            }
+                        }
+
+                        // The card id embeds sectionDescription, so equal or null descriptions
+                        // across gamification sections clash.
+                        iBSGamificationView {
+                            id("i_beauty_shelf_gamification_view_i_beauty_shelf_${item.sectionDescription}")
+                            imageUrl(item.imageUrl)
+                            backgroundImageUrl(item.backgroundImageUrl)
+                            levelTitle(item.levelTitle)
+                            desc(item.levelDesc)
+                            grade(item.levelName)
+                            monthPoint(item.monthPoint)
+                            monthPointEarned(item.monthPointEarned)
+                            progress(item.progress)
+                            // pointRedeemText and redeemButtonName both take redeemButton.text, so
+                            // the two labels always show the same string.
+                            pointRedeemText(item.redeemButton.text)
+                            missionTitle(item.missionTitle)
+                            missionDesc(item.missionDesc)
+                            redeemButtonName(item.redeemButton.text)
+                            isRedeemButtonEnabled(item.isRedeemButtonEnabled)
+                            keyedOnMissionCenterClickListener(KeyedListener.create(item, View.OnClickListener { this@AttentionController.gamificationMissionCenterRelay.accept(item) }))
+                            keyedOnMissionClickListener(KeyedListener.create(item, View.OnClickListener { this@AttentionController.gamificationMissionRelay.accept(item) }))
+                            // Unlike the two mission listeners, which send the whole section, the
+                            // redeem listener sends redeemButton.
+                            keyedOnRedeemClickListener(KeyedListener.create(item, View.OnClickListener { this@AttentionController.gamificationRedeemRelay.accept(item.redeemButton) }))
+                            onVisibilityStateChanged { _, _, percentVisibleHeight -> this@AttentionController.gamificationVisibility(
+                                item,
+                                percentVisibleHeight
+                            ) }
+                            styleBuilder(item::putStyle)
+                        }
+                    }
+                    is AttentionControllerItem.IBeautyShelfSection -> {
+                        // The header and its footer are built only when isHeaderVisible is true.
+                        // Everything from the items carousel down is always built.
+                        if (item.isHeaderVisible) {
+                            customCarousel {
+                                id("i_beauty_shelf_custom_carousel_header_${item.sectionDescription}")
+                                layoutManagerFactory { IBeautyShelfHeaderLayout() }
+                                padding(
+                                    Carousel.Padding.resource(
+                                        R.dimen.padding_l,
+                                        R.dimen.padding_m,
+                                        R.dimen.padding_l,
+                                        R.dimen.padding_none,
+                                        R.dimen.padding_m
+                                    )
+                                )
+                                // Unlike the other section headers, the icon comes from
+                                // item.imageResource rather than a fixed drawable. The 3 + 7 span
+                                // split still applies.
+                                models(
+                                    listOf(
+                                        ImageMediaViewModel_()
+                                            .id("custom_carousel_i_beauty_shelf_image_media_${item.sectionDescription}")
+                                            .imageResourceId(item.imageResource)
+                                            .spanSizeOverride { _, _, _ -> 3 }
+                                            .horizontalBias(0.0F)
+                                            .styleBuilder(item::putStyle),
+                                        TitleViewModel_()
+                                            .id("custom_carousel_i_beauty_shelf_title_title_${item.sectionDescription}")
+                                            .title(item.title)
+                                            .spanSizeOverride { _, _, _ -> 7 }
+                                            .styleBuilder(item::putStyle)
+                                    )
+                                )
+                                onVisibilityStateChanged { _, _, percentVisibleHeight -> this@AttentionController.iBeautyShelfHeaderVisibility(
+                                    item,
+                                    percentVisibleHeight
+                                ) }
+                                styleBuilder(item::putStyle)
+                            }
+                            imageMediaView {
+                                id("i_beauty_shelf_image_media_title_footer_${item.sectionDescription}")
+                                imageResourceId(R.drawable.ic_i_beauty_shelf_footer)
+                                onVisibilityStateChanged { _, _, percentVisibleHeight -> this@AttentionController.iBeautyShelfHeaderFooterVisibility(
+                                    item,
+                                    percentVisibleHeight
+                                ) }
+                                styleBuilder(item::putStyle)
+                            }
+                        }
+
+                        // The outer carousel nests two models: the items title and an inner
+                        // center-zoom carousel of shelf items. The outer padding has no left or
+                        // right padding, padding_s top and bottom, and padding_m between the two.
+                        customCarousel {
+                            id("i_beauty_shelf_title_carousel_i_beauty_shelf_${item.sectionDescription}")
+                            layoutManagerFactory { IBeautyShelfItemsLayout() }
+                            padding(
+                                Carousel.Padding.resource(
+                                    R.dimen.padding_none,
+                                    R.dimen.padding_s,
+                                    R.dimen.padding_none,
+                                    R.dimen.padding_s,
+                                    R.dimen.padding_m
+                                )
+                            )
+                            // Inner shelf models are identified by sectionDescription plus
+                            // shelfItem.id, so shelf item ids must differ within one section. The
+                            // onBind hook hands the inner carousel view to the section item every
+                            // time it is bound, not only the first time. The title and the inner
+                            // carousel report visibility separately.
+                            models(
+                                listOf(
+                                    TitleViewModel_()
+                                        .id("i_beauty_shelf_title_items_title_${item.sectionDescription}")
+                                        .title(item.itemsTitle)
+                                        .onVisibilityStateChanged { _, _, percentVisibleHeight ->
+                                            this@AttentionController.iBeautyShelfItemsTitleVisibility(
+                                                item,
+                                                percentVisibleHeight
+                                            )
+                                        }
+                                        .styleBuilder(item::putStyle),
+                                    CenterZoomCarouselModel_()
+                                        .id("i_beauty_shelf_center_zoom_carousel_i_beauty_shelf_items_${item.sectionDescription}")
+                                        .padding(
+                                            Carousel.Padding.resource(
+                                                R.dimen.padding_none,
+                                                R.dimen.padding_s,
+                                                R.dimen.padding_none,
+                                                R.dimen.padding_s,
+                                                R.dimen.padding_none
+                                            )
+                                        )
+                                        .snapHelperFactory(IBeautyShelfSnapHelper())
+                                        .layoutManagerFactory { IBeautyShelfItemsLayoutManager() }
+                                        .snapPositionChangeListener(KeyedListener.create(item.iBeautyShelfItems) { i: Int? ->
+                                            this@AttentionController.snapPositionChangeRelay.accept(
+                                                Triple(
+                                                    i!!,
+                                                    item.iBeautyShelfItems[i],
+                                                    item.sectionDescription ?: ""
+                                                )
+                                            )
+                                        })
+                                        .cyclic(false)
+                                        .models(
+                                            item.iBeautyShelfItems.map { shelfItem ->
+                                                CenterZoomViewModel_()
+                                                    .id("${item.sectionDescription}_center_zoom_${shelfItem.id}")
+                                                    .imageUrl(shelfItem.imageUrl)
+                                                    .leftOverlayImageUrl(shelfItem.leftOverlayImageUrl)
+                                                    .rightOverlayImageUrl(shelfItem.rightOverlayImageUrl)
+                                                    .keyedOnClickListener(KeyedListener.create(shelfItem.url, View.OnClickListener {
+                                                        // A tap sends only the shelf item, with no section.
+                                                        // Visibility for each shelf item is likewise
+                                                        // reported without its section.
+                                                        this@AttentionController.iBeautyShelfZoomRelay.accept(
+                                                            shelfItem
+                                                        )
+                                                    }))
+                                                    .onVisibilityStateChanged { _, _, percentVisibleHeight ->
+                                                        this@AttentionController.iBeautyShelfZoomVisibility(
+                                                            shelfItem,
+                                                            percentVisibleHeight
+                                                        )
+                                                    }
+                                                    .styleBuilder { builder ->
+                                                        item.putStyle(shelfItem, builder)
+                                                    }
+                                            }
+                                        )
+                                        .onBind { _, carousel, _ -> item.bindCarousel(carousel) }
+                                        .onVisibilityStateChanged { _, _, percentVisibleHeight ->
+                                            this@AttentionController.iBeautyShelfZoomCarouselVisibility(
+                                                item,
+                                                percentVisibleHeight
+                                            )
+                                        }
+                                )
+                            )
+                            styleBuilder(item::putStyle)
+                        }
+
+                        // Title and description show displayedTitle and displayedDescription,
+                        // which come from the section item rather than from a snapped shelf item.
+                        titleView {
+                            id("i_beauty_shelf_title_displayed_title_${item.sectionDescription}")
+                            title(item.displayedTitle)
+                            // Keyed on selectedUrl while the relay sends the whole section. The
+                            // description row below uses the same key with its own relay.
+                            keyedOnClickListener(KeyedListener.create(item.selectedUrl, View.OnClickListener { this@AttentionController.iBeautyShelfTitleRelay.accept(item) }))
+                            onVisibilityStateChanged { _, _, percentVisibleHeight -> this@AttentionController.iBeautyShelfTitleVisibility(
+                                item,
+                                percentVisibleHeight
+                            ) }
+                            styleBuilder(item::putStyle)
+                        }
+                        titleView {
+                            id("i_beauty_shelf_title_displayed_description_${item.sectionDescription}")
+                            title(item.displayedDescription)
+                            keyedOnClickListener(KeyedListener.create(item.selectedUrl, View.OnClickListener { this@AttentionController.iBeautyShelfDescriptionRelay.accept(item) }))
+                            onVisibilityStateChanged { _, _, percentVisibleHeight -> this@AttentionController.iBeautyShelfDescriptionVisibility(
+                                item,
+                                percentVisibleHeight
+                            ) }
+                            styleBuilder(item::putStyle)
+                        }
+
+                        // Two visible buttons share one carousel row. Exactly one visible button
+                        // gets a single title row. With neither visible, no button row is built.
+                        if (item.isLeftButtonVisible && item.isRightButtonVisible) {
+                            customCarousel {
+                                // Button ids combine sectionDescription with each button item's
+                                // id, so the left and right button items must have different ids.
+                                id("i_beauty_shelf_custom_carousel_buttons_${item.sectionDescription}")
+                                layoutManagerFactory { IBeautyShelfButtonsLayout() }
+                                padding(
+                                    Carousel.Padding.resource(
+                                        R.dimen.padding_xxl,
+                                        R.dimen.padding_none,
+                                        R.dimen.padding_xxl,
+                                        R.dimen.padding_none,
+                                        R.dimen.padding_l
+                                    )
+                                )
+                                models(
+                                    listOf(
+                                        TitleViewModel_()
+                                            .id("${item.sectionDescription}_button_${item.displayedLeftButtonItem.id}")
+                                            .title(item.displayedLeftButtonItem.text)
+                                            .keyedOnClickListener(KeyedListener.create(item.displayedLeftButtonItem, View.OnClickListener { this@AttentionController.iBeautyShelfLeftRelay.accept(item) }))
+                                            .styleBuilder(item::putStyle),
+                                        TitleViewModel_()
+                                            .id("${item.sectionDescription}_button_${item.displayedRightButtonItem.id}")
+                                            .title(item.displayedRightButtonItem.text)
+                                            .keyedOnClickListener(KeyedListener.create(item.displayedRightButtonItem, View.OnClickListener { this@AttentionController.iBeautyShelfRightRelay.accept(item) }))
+                                            .styleBuilder(item::putStyle)
+                                    )
+                                )
+                                onVisibilityStateChanged { _, _, percentVisibleHeight -> this@AttentionController.iBeautyShelfButtonsVisibility(
+                                    item,
+                                    percentVisibleHeight
+                                ) }
+                                styleBuilder(item::putStyle)
+                            }
+                        } else if (item.isLeftButtonVisible || item.isRightButtonVisible) {
+                            // Only one of the two flags can be true in this branch, so testing
+                            // isRightButtonVisible alone is enough: the right button is used if
+                            // shown, otherwise the left.
+                            titleView {
+                                id("i_beauty_shelf_title_button_${item.sectionDescription}")
+                                title(
+                                    if (item.isRightButtonVisible) item.displayedRightButtonItem.text else item.displayedLeftButtonItem.text
+                                )
+                                // The key follows the button actually shown, while the relay
+                                // always sends the whole section.
+                                keyedOnClickListener(
+                                    KeyedListener.create(
+                                        if (item.isRightButtonVisible) item.displayedRightButtonItem else item.displayedLeftButtonItem,
+                                        View.OnClickListener { this@AttentionController.iBeautyShelfSingleButtonRelay.accept(item) }
+                                    )
+                                )
+                                onVisibilityStateChanged { _, _, percentVisibleHeight -> this@AttentionController.iBeautyShelfSingleButtonVisibility(
+                                    item,
+                                    percentVisibleHeight
+                                ) }
+                                styleBuilder(item::putStyle)
+                            }
+                        }
+
+                        // The footer is always the last row of the section, after any buttons.
+                        imageMediaView {
+                            id("i_beauty_shelf_image_media_footer_${item.sectionDescription}")
+                            imageResourceId(R.drawable.ic_i_beauty_shelf_footer)
+                            onVisibilityStateChanged { _, _, percentVisibleHeight -> this@AttentionController.iBeautyShelfFooterVisibility(
+                                item,
+                                percentVisibleHeight
+                            ) }
+                            // Only this footer's style receives the section's position and the
+                            // whole list as well as the item. That gives putStyle what it needs to
+                            // take neighbouring sections into account.
+                            styleBuilder { builder -> item.putStyle(index, data, builder) }
+                        }
+                    }
+
+                    is AttentionControllerItem.MemberExclusiveSection -> {
+                        // The title row comes first, then each exclusive item in list order, each
+                        // with its own run of rows.
+                        titleView {
+                            id("member_exclusive_title_title_${item.titleItem.id}")
+                            title(item.titleItem.title)
+                            onVisibilityStateChanged { _, _, percentVisibleHeight -> this@AttentionController.memberExclusiveTitleVisibility(
+                                item,
+                                percentVisibleHeight
+                            ) }
+                            // index is the section's position in data, not the position of a row.
+                            styleBuilder { builder -> item.putStyle(index, builder) }
+                        }
+                        // Row ids use fixed per-type prefixes plus the exclusive item's id (or its
+                        // button ids). Two exclusive items of one type with equal ids would clash.
+                        // Every visibility callback below reports both the section and the
+                        // exclusive item.
+                        item.memberExclusiveItems.forEach { exclusiveItem ->
+                            when (exclusiveItem) {
+                                is AttentionControllerItem.MemberExclusiveItem.BookTreatmentItem -> {
+                                    titleView {
+                                        id("book_treatment_title_${exclusiveItem.id}")
+                                        title(exclusiveItem.title)
+                                        onVisibilityStateChanged { _, _, percentVisibleHeight -> this@AttentionController.bookTreatmentTitleVisibility(
+                                            item,
+                                            exclusiveItem,
+                                            percentVisibleHeight
+                                        ) }
+                                        styleBuilder(exclusiveItem::putStyle)
+                                    }
+                                    imageMediaView {
+                                        id("book_treatment_image_media_${exclusiveItem.id}")
+                                        imageUrl(exclusiveItem.imageUrl)
+                                        horizontalBias(0.0F)
+                                        onVisibilityStateChanged { _, _, percentVisibleHeight -> this@AttentionController.bookTreatmentImageVisibility(
+                                            item,
+                                            exclusiveItem,
+                                            percentVisibleHeight
+                                        ) }
+                                        styleBuilder(exclusiveItem::putStyle)
+                                    }
+                                    // The subtitle row is built only when isSubtitleVisible is
+                                    // true. The title and image rows before it are always built.
+                                    if (exclusiveItem.isSubtitleVisible) {
+                                        titleView {
+                                            id("book_treatment_subtitle_${exclusiveItem.id}")
+                                            title(exclusiveItem.subtitle)
+                                            onVisibilityStateChanged { _, _, percentVisibleHeight -> this@AttentionController.bookTreatmentSubtitleVisibility(
+                                                item,
+                                                exclusiveItem,
+                                                percentVisibleHeight
+                                            ) }
+                                            // The subtitle is styled with the section's index,
+                                            // while the title and image above it use the item-only
+                                            // putStyle.
+                                            styleBuilder { exclusiveItem.putStyle(index, it) }
+                                        }
+                                    }
+                                    // The button rule is the same as for the shelf: two buttons
+                                    // share a carousel, one gets a title row, and none gets
+                                    // nothing.
+                                    if (exclusiveItem.isLeftButtonVisible && exclusiveItem.isRightButtonVisible) {
+                                        customCarousel {
+                                            id("book_treatment_custom_carousel_${exclusiveItem.id}")
+                                            layoutManagerFactory { BookTreatmentButtonsLayout() }
+                                            padding(
+                                                Carousel.Padding.resource(
+                                                    R.dimen.padding_l,
+                                                    R.dimen.padding_none,
+                                                    R.dimen.padding_l,
+                                                    R.dimen.padding_m,
+                                                    R.dimen.padding_l
+                                                )
+                                            )
+                                            // Only the left button sets isSelected(false); the
+                                            // right one keeps the model's default. Both are keyed
+                                            // on their button's url and send the whole exclusive
+                                            // item.
+                                            models(
+                                                listOf(
+                                                    TitleViewModel_()
+                                                        .id("book_treatment_left_button_${exclusiveItem.leftButtonItem.id}")
+                                                        .title(exclusiveItem.leftButtonItem.text)
+                                                        .isSelected(false)
+                                                        .keyedOnClickListener(KeyedListener.create(exclusiveItem.leftButtonItem.url, View.OnClickListener { this@AttentionController.bookTreatmentLeftButtonRelay.accept(exclusiveItem) }))
+                                                        .styleBuilder(exclusiveItem::putStyle),
+                                                    TitleViewModel_()
+                                                        .id("book_treatment_right_button_${exclusiveItem.rightButtonItem.id}")
+                                                        .title(exclusiveItem.rightButtonItem.text)
+                                                        .keyedOnClickListener(KeyedListener.create(exclusiveItem.rightButtonItem.url, View.OnClickListener { this@AttentionController.bookTreatmentRightButtonRelay.accept(exclusiveItem) }))
+                                                        .styleBuilder(exclusiveItem::putStyle)
+                                                )
+                                            )
+                                            onVisibilityStateChanged { _, _, percentVisibleHeight -> this@AttentionController.bookTreatmentButtonsVisibility(
+                                                item,
+                                                exclusiveItem,
+                                                percentVisibleHeight
+                                            ) }
+                                            styleBuilder(exclusiveItem::putStyle)
+                                        }
+                                    } else if (exclusiveItem.isLeftButtonVisible || exclusiveItem.isRightButtonVisible) {
+                                        // Only one flag is true in this branch, so the right
+                                        // button is used when visible, otherwise the left. The key
+                                        // follows the chosen button's url.
+                                        titleView {
+                                            id("book_treatment_button_title_${exclusiveItem.id}")
+                                            title(
+                                                if (exclusiveItem.isRightButtonVisible) exclusiveItem.rightButtonItem.text else exclusiveItem.leftButtonItem.text
+                                            )
+                                            keyedOnClickListener(
+                                                KeyedListener.create(
+                                                    if (exclusiveItem.isRightButtonVisible) exclusiveItem.rightButtonItem.url else exclusiveItem.leftButtonItem.url,
+                                                    View.OnClickListener { this@AttentionController.bookTreatmentSingleButtonRelay.accept(exclusiveItem) }
+                                                )
+                                            )
+                                            onVisibilityStateChanged { _, _, percentVisibleHeight -> this@AttentionController.bookTreatmentSingleButtonVisibility(
+                                                item,
+                                                exclusiveItem,
+                                                percentVisibleHeight
+                                            ) }
+                                            styleBuilder(exclusiveItem::putStyle)
+                                        }
+                                    }
+                                }
+                                is AttentionControllerItem.MemberExclusiveItem.SkinSnapReportItem -> {
+                                    // A skin snap report always builds four rows: the image
+                                    // carousel, the member name, the description and the button.
+                                    customCarousel {
+                                        id("skin_snap_report_custom_carousel_images_${exclusiveItem.id}")
+                                        layoutManagerFactory { SkinSnapReportLayout() }
+                                        padding(
+                                            Carousel.Padding.resource(
+                                                R.dimen.padding_l,
+                                                R.dimen.padding_l,
+                                                R.dimen.padding_l,
+                                                R.dimen.padding_m,
+                                                R.dimen.padding_none
+                                            )
+                                        )
+                                        // The profile image receives both imageUrl and
+                                        // imageResourceId. The logo is a fixed drawable aligned to
+                                        // the top with verticalBias 0.
+                                        models(
+                                            listOf(
+                                                ImageMediaViewModel_()
+                                                    .id("skin_snap_report_image_media_profile_${exclusiveItem.id}")
+                                                    .roundedImage(true)
+                                                    .imageUrl(exclusiveItem.imageUrl)
+                                                    .imageResourceId(exclusiveItem.imageResource)
+                                                    .horizontalBias(0.0F)
+                                                    .styleBuilder(exclusiveItem::putStyle),
+                                                ImageMediaViewModel_()
+                                                    .id("skin_snap_report_image_media_logo_${exclusiveItem.id}")
+                                                    .imageResourceId(R.drawable.homepage_skinsnap_logo)
+                                                    .verticalBias(0.0F)
+                                            )
+                                        )
+                                        onVisibilityStateChanged { _, _, percentVisibleHeight -> this@AttentionController.skinSnapImagesVisibility(
+                                            item,
+                                            exclusiveItem,
+                                            percentVisibleHeight
+                                        ) }
+                                        // The image carousel is styled with the section's index.
+                                        // The name, description and button rows use the item-only
+                                        // putStyle.
+                                        styleBuilder { exclusiveItem.putStyle(index, it) }
+                                    }
+                                    titleView {
+                                        id("skin_snap_report_member_name_${exclusiveItem.id}")
+                                        title(exclusiveItem.memberName)
+                                        onVisibilityStateChanged { _, _, percentVisibleHeight -> this@AttentionController.skinSnapNameVisibility(
+                                            item,
+                                            exclusiveItem,
+                                            percentVisibleHeight
+                                        ) }
+                                        styleBuilder(exclusiveItem::putStyle)
+                                    }
+                                    titleView {
+                                        id("skin_snap_report_description_${exclusiveItem.id}")
+                                        title(exclusiveItem.description)
+                                        onVisibilityStateChanged { _, _, percentVisibleHeight -> this@AttentionController.skinSnapDescriptionVisibility(
+                                            item,
+                                            exclusiveItem,
+                                            percentVisibleHeight
+                                        ) }
+                                        styleBuilder(exclusiveItem::putStyle)
+                                    }
+                                    titleView {
+                                        // The button row id comes from buttonItem.id rather than
+                                        // the report's id. A tap sends the report item, keyed on
+                                        // the button url.
+                                        id("skin_snap_report_button_title_${exclusiveItem.buttonItem.id}")
+                                        title(exclusiveItem.buttonItem.text)
+                                        keyedOnClickListener(KeyedListener.create(exclusiveItem.buttonItem.url, View.OnClickListener { this@AttentionController.skinSnapButtonRelay.accept(exclusiveItem) }))
+                                        onVisibilityStateChanged { _, _, percentVisibleHeight -> this@AttentionController.skinSnapButtonVisibility(
+                                            item,
+                                            exclusiveItem,
+                                            percentVisibleHeight
+                                        ) }
+                                        styleBuilder(exclusiveItem::putStyle)
+                                    }
+                                }
+                                is AttentionControllerItem.MemberExclusiveItem.SeedItem -> {
+                                    // The "view all" row is aligned right with horizontalBias 1.0.
+                                    // A tap sends the seed item.
+                                    chainedImageTitleView {
+                                        id("seed_chained_image_title_${exclusiveItem.id}")
+                                        title(R.string.cm_view_all)
+                                        underline(false)
+                                        horizontalBias(1.0F)
+                                        imageResource(R.drawable.view_all)
+                                        keyedOnClickListener(KeyedListener.create("", View.OnClickListener { this@AttentionController.seedViewAllRelay.accept(exclusiveItem) }))
+                                        onVisibilityStateChanged { _, _, percentVisibleHeight -> this@AttentionController.seedViewAllVisibility(
+                                            item,
+                                            exclusiveItem,
+                                            percentVisibleHeight
+                                        ) }
+                                        styleBuilder { exclusiveItem.putStyle(index, it) }
+                                    }
+                                    customCarousel {
+                                        id("seed_custom_carousel_missions_${exclusiveItem.id}")
+                                        padding(
+                                            Carousel.Padding.resource(
+                                                R.dimen.padding_l,
+                                                R.dimen.padding_none,
+                                                R.dimen.padding_l,
+                                                R.dimen.padding_m,
+                                                R.dimen.padding_m
+                                            )
+                                        )
+                                        // SeedMissionsLayout is built from the seed item, so the
+                                        // layout can depend on that item.
+                                        layoutManagerFactory { SeedMissionsLayout(exclusiveItem) }
+                                        // Mission ids are just their position in missionItems.
+                                        // They only need to differ from one another inside this
+                                        // carousel.
+                                        models(
+                                            exclusiveItem.missionItems.mapIndexed { idx: Int, missionItem: AttentionControllerItem.MissionItem ->
+                                                MainMediaViewModel_()
+                                                    .id("seed_main_media_${idx}")
+                                                    .imageUrl(missionItem.imageUrl)
+                                                    .htmlTitle(missionItem.contentName)
+                                                    .styleBuilder { missionItem.putStyle(it) }
+                                            }
+                                        )
+                                        onVisibilityStateChanged { _, _, percentVisibleHeight -> this@AttentionController.seedMissionsVisibility(
+                                            item,
+                                            exclusiveItem,
+                                            percentVisibleHeight
+                                        ) }
+                                        styleBuilder(exclusiveItem::putStyle)
+                                    }
+                                    // The mission buttons carousel, divider, voucher and bottom
+                                    // button are each built only when their own flag is true. They
+                                    // follow in that fixed order after the missions carousel.
+                                    if (exclusiveItem.isMissionButtonsVisible) {
+                                        customCarousel {
+                                            id("seed_custom_carousel_buttons_${exclusiveItem.id}")
+                                            padding(
+                                                Carousel.Padding.resource(
+                                                    R.dimen.padding_l,
+                                                    R.dimen.padding_none,
+                                                    R.dimen.padding_l,
+                                                    R.dimen.padding_l,
+                                                    R.dimen.padding_m
+                                                )
+                                            )
+                                            layoutManagerFactory { SeedButtonsLayout(exclusiveItem) }
+                                            // A CtaItem becomes a clickable title that sends
+                                            // itself. A CompletedItem becomes a centred
+                                            // icon-and-title row with no click listener. The cast
+                                            // on the CTA branch types both branches as
+                                            // EpoxyModel<*>, so models() receives a list of
+                                            // EpoxyModel<*>.
+                                            models(
+                                                exclusiveItem.missionButtonItems.map { missionButtonItem ->
+                                                    when (missionButtonItem) {
+                                                        is AttentionControllerItem.MissionButtonItem.CtaItem -> TitleViewModel_()
+                                                            .id("cta_title_${missionButtonItem.id}")
+                                                            .title(missionButtonItem.title)
+                                                            .keyedOnClickListener(KeyedListener.create(missionButtonItem.url, View.OnClickListener { this@AttentionController.seedCtaRelay.accept(missionButtonItem) }))
+                                                            .styleBuilder { builder -> missionButtonItem.putStyle(builder) } as EpoxyModel<*>
+                                                        is AttentionControllerItem.MissionButtonItem.CompletedItem -> ChainedImageTitleViewModel_()
+                                                            .id("completed_chained_image_title_${missionButtonItem.id}")
+                                                            .title(missionButtonItem.titleStringResource)
+                                                            .underline(false)
+                                                            .horizontalBias(0.5F)
+                                                            .imageResource(missionButtonItem.imageResource)
+                                                            .styleBuilder { builder -> missionButtonItem.putStyle(builder) }
+                                                    }
+                                                }
+                                            )
+                                            onVisibilityStateChanged { _, _, percentVisibleHeight -> this@AttentionController.seedButtonsVisibility(
+                                                item,
+                                                exclusiveItem,
+                                                percentVisibleHeight
+                                            ) }
+                                            styleBuilder(exclusiveItem::putStyle)
+                                        }
+                                    }
+                                    if (exclusiveItem.isDividerVisible) {
+                                        dividerView {
+                                            id("cta_divider_${exclusiveItem.id}")
+                                            onVisibilityStateChanged { _, _, percentVisibleHeight -> this@AttentionController.seedDividerVisibility(
+                                                item,
+                                                exclusiveItem,
+                                                percentVisibleHeight
+                                            ) }
+                                            styleBuilder(exclusiveItem::putStyle)
+                                        }
+                                    }
+                                    if (exclusiveItem.isVoucherVisible) {
+                                        customCarousel {
+                                            id("seed_custom_carousel_voucher_${exclusiveItem.id}")
+                                            padding(
+                                                Carousel.Padding.resource(
+                                                    R.dimen.padding_xl,
+                                                    R.dimen.padding_none,
+                                                    R.dimen.padding_xl,
+                                                    R.dimen.padding_m,
+                                                    R.dimen.padding_l
+                                                )
+                                            )
+                                            layoutManagerFactory { SeedVoucherLayout() }
+                                            // The voucher image has no span override and keeps its
+                                            // aspect through adjustViewBounds. The voucher title
+                                            // takes 4 spans next to it.
+                                            models(
+                                                listOf(
+                                                    ImageMediaViewModel_()
+                                                        .id("voucher_image_media_${exclusiveItem.id}")
+                                                        .imageUrl(exclusiveItem.voucherImageUrl)
+                                                        .adjustViewBounds(true),
+                                                    TitleViewModel_()
+                                                        .id("voucher_title_${exclusiveItem.id}")
+                                                        .title(exclusiveItem.voucherName)
+                                                        .spanSizeOverride { _, _, _ -> 4 }
+                                                        .styleBuilder(exclusiveItem::putStyle)
+                                                )
+                                            )
+                                            onVisibilityStateChanged { _, _, percentVisibleHeight -> this@AttentionController.seedVoucherVisibility(
+                                                item,
+                                                exclusiveItem,
+                                                percentVisibleHeight
+                                            ) }
+                                            styleBuilder(exclusiveItem::putStyle)
+                                        }
+                                    }
+                                    if (exclusiveItem.isButtonVisible) {
+                                        titleView {
+                                            id("seed_title_button_${exclusiveItem.buttonItem.id}")
+                                            title(exclusiveItem.buttonItem.text)
+                                            keyedOnClickListener(KeyedListener.create(exclusiveItem.buttonItem.url, View.OnClickListener { this@AttentionController.seedButtonRelay.accept(exclusiveItem) }))
+                                            onVisibilityStateChanged { _, _, percentVisibleHeight -> this@AttentionController.seedButtonVisibility(
+                                                item,
+                                                exclusiveItem,
+                                                percentVisibleHeight
+                                            ) }
+                                            styleBuilder(exclusiveItem::putStyle)
+                                        }
+                                    }
+                                }
+                            }
+                        }
+                    }
+
+                    is AttentionControllerItem.CalendarSection -> {
+                        // A calendar section builds, in order: a title, the month toggle row, the
+                        // calendar, its detail rows, and optionally the no-activity row.
+                        titleView {
+                            id("calendar_title_title_${item.titleItem.id}")
+                            title(item.titleItem.title)
+                            onVisibilityStateChanged { _, _, percentVisibleHeight -> this@AttentionController.calendarTitleVisibility(
+                                item,
+                                percentVisibleHeight
+                            ) }
+                            // The title is styled with the section's index. The toggle and
+                            // calendar rows are styled by their own sub-items.
+                            styleBuilder { item.putStyle(index, it) }
+                        }
+                        customCarousel {
+                            id("calendar_toggle_custom_carousel_${item.toggleItem.id}")
+                            layoutManagerFactory { CalendarToggleLayout() }
+                            padding(
+                                Carousel.Padding.resource(
+                                    R.dimen.padding_l,
+                                    R.dimen.padding_none,
+                                    R.dimen.padding_l,
+                                    R.dimen.padding_m,
+                                    R.dimen.padding_none
+                                )
+                            )
+                            // The first model shows yearAndMonth. The second is the right-aligned
+                            // toggle, keyed on clickAction, and sends the toggleItem.
+                            models(
+                                listOf(
+                                    TitleViewModel_()
+                                        .id("toggle_title_${item.toggleItem.id}")
+                                        .title(item.toggleItem.yearAndMonth)
+                                        .styleBuilder(item.toggleItem::putStyle),
+                                    ChainedTitleImageViewModel_()
+                                        .id("toggle_chained_title_image_${item.toggleItem.id}")
+                                        .title(item.toggleItem.toggleTitleStringResource)
+                                        .imageResource(item.toggleItem.toggleImageResource)
+                                        .bias(1.0F)
+                                        .keyedOnClickListener(KeyedListener.create(item.toggleItem.clickAction, View.OnClickListener { this@AttentionController.calendarToggleRelay.accept(item.toggleItem) }))
+                                        .styleBuilder(item.toggleItem::putStyle)
+                                )
+                            )
+                            onVisibilityStateChanged { _, _, percentVisibleHeight -> this@AttentionController.calendarToggleVisibility(
+                                item,
+                                percentVisibleHeight
+                            ) }
+                            styleBuilder(item.toggleItem::putStyle)
+                        }
+                        calendarView {
+                            id("calendar_calendar_${item.calendarItem.id}")
+                            minimumDate(item.calendarItem.dateStart)
+                            maximumDate(item.calendarItem.dateEnd)
+                            weekDayLabels(item.calendarItem.weekDayLabels)
+                            weekDayTextAppearance(R.style.TextAppearance_Content_Medium_Theme)
+                            allowClickDaysOutsideCurrentMonth(item.calendarItem.isAllowClickDaysOutsideCurrentMonth)
+                            decorators(item.calendarItem.decorators)
+                            // A collapsed calendar shows a single week (CalendarMode.WEEKS);
+                            // otherwise it shows the whole month.
+                            calendarMode(if (item.calendarItem.isCollapsed) CalendarMode.WEEKS else CalendarMode.MONTHS)
+                            isTopBarVisible(item.calendarItem.isTopBarVisible)
+                            // The selected day is paired with calendarItem as its key.
+                            selectedDate(KeyedValue.create(item.calendarItem, item.calendarItem.selectedDay))
+                            // The relay receives the date paired with the selected flag. False
+                            // means the date was deselected rather than selected.
+                            keyedOnDateChangedListener(KeyedListener.create("", OnDateSelectedListener { _, date, selected -> this@AttentionController.calendarDateSelectedRelay.accept(date to selected) }))
+                            // The month listener is keyed on currentMonth. The relay receives the
+                            // first date of the month now shown.
+                            keyedOnMonthChangedListener(KeyedListener.create(item.calendarItem.currentMonth, OnMonthChangedListener { _, date -> this@AttentionController.calendarMonthChangedRelay.accept(date) }))
+                            onVisibilityStateChanged { _, _, percentVisibleHeight -> this@AttentionController.calendarVisibility(
+                                item,
+                                percentVisibleHeight
+                            ) }
+                            styleBuilder(item.calendarItem::putStyle)
+                        }
+                        // Detail items are built in list order. Each type is skipped entirely when
+                        // its isVisible is false. Ids are prefixed per type, so equal ids only
+                        // clash within one type.
+                        item.calendarDetailItems.forEach { detailItem ->
+                            when (detailItem) {
+                                is AttentionControllerItem.CalendarDetailItem.DateItem -> {
+                                    if (detailItem.isVisible) {
+                                        titleView {
+                                            id("calendar_date_title_${detailItem.id}")
+                                            title(detailItem.title)
+                                            // Date rows report only the section to the visibility
+                                            // method, not the date item.
+                                            onVisibilityStateChanged { _, _, percentVisibleHeight -> this@AttentionController.calendarDateVisibility(
+                                                item,
+                                                percentVisibleHeight
+                                            ) }
+                                            styleBuilder(detailItem::putStyle)
+                                        }
+                                    }
+                                }
+                                is AttentionControllerItem.CalendarDetailItem.ActivityItem.TreatmentItem -> {
+                                    if (detailItem.isVisible) {
+                                        // The header carousel puts the title at 2 spans next to a
+                                        // right-aligned "view detail" link. The link is keyed on
+                                        // the url and sends the treatment item.
+                                        customCarousel {
+                                            id("calendar_treatment_custom_carousel_${detailItem.id}")
+                                            layoutManagerFactory { CalendarTreatmentLayout() }
+                                            padding(
+                                                Carousel.Padding.resource(
+                                                    R.dimen.padding_l,
+                                                    R.dimen.padding_l,
+                                                    R.dimen.padding_l,
+                                                    R.dimen.padding_l,
+                                                    R.dimen.padding_none
+                                                )
+                                            )
+                                            models(
+                                                listOf(
+                                                    TitleViewModel_()
+                                                        .id("treatment_title_${detailItem.id}")
+                                                        .title(detailItem.title)
+                                                        .spanSizeOverride { _, _, _ -> 2 }
+                                                        .styleBuilder(detailItem::putStyle),
+                                                    ChainedTitleImageViewModel_()
+                                                        .id("treatment_chained_title_image_${detailItem.id}")
+                                                        .title(R.string.home_section_view_detail)
+                                                        .imageResource(R.drawable.ic_arrow_right)
+                                                        .bias(1.0F)
+                                                        .keyedOnClickListener(KeyedListener.create(detailItem.url, View.OnClickListener { this@AttentionController.calendarTreatmentRelay.accept(detailItem) }))
+                                                        .styleBuilder(detailItem::putStyle)
+                                                )
+                                            )
+                                            onVisibilityStateChanged { _, _, percentVisibleHeight -> this@AttentionController.calendarTreatmentVisibility(
+                                                item,
+                                                detailItem,
+                                                percentVisibleHeight
+                                            ) }
+                                            // The header carousel is styled with the section's
+                                            // index. The image and info rows below use the
+                                            // item-only putStyle.
+                                            styleBuilder { detailItem.putStyle(index, it) }
+                                        }
+                                        imageMediaView {
+                                            id("treatment_image_media_${detailItem.id}")
+                                            imageUrl(detailItem.imageUrl)
+                                            horizontalBias(0.0F)
+                                            onVisibilityStateChanged { _, _, percentVisibleHeight ->
+                                                this@AttentionController.calendarTreatmentImageVisibility(
+                                                    item,
+                                                    detailItem,
+                                                    percentVisibleHeight
+                                                )
+                                            }
+                                            styleBuilder(detailItem::putStyle)
+                                        }
+                                        // Optional info rows follow in a fixed order: treatment
+                                        // name, location, booking date and remark. Each has its
+                                        // own flag and icon.
+                                        if (detailItem.isTreatmentNameVisible) {
+                                            chainedImageTitleView {
+                                                id("treatment_treatment_chained_image_title_${detailItem.id}")
+                                                imageResource(R.drawable.ic_treatment)
+                                                title(detailItem.treatmentName)
+                                                horizontalBias(0.0F)
+                                                onVisibilityStateChanged { _, _, percentVisibleHeight ->
+                                                    this@AttentionController.calendarTreatmentNameVisibility(
+                                                        item,
+                                                        detailItem,
+                                                        percentVisibleHeight
+                                                    )
+                                                }
+                                                styleBuilder(detailItem::putStyle)
+                                            }
+                                        }
+                                        if (detailItem.isLocationNameVisible) {
+                                            chainedImageTitleView {
+                                                id("treatment_location_chained_image_title_${detailItem.id}")
+                                                imageResource(R.drawable.ic_location)
+                                                title(detailItem.locationName)
+                                                horizontalBias(0.0F)
+                                                onVisibilityStateChanged { _, _, percentVisibleHeight ->
+                                                    this@AttentionController.calendarTreatmentLocationVisibility(
+                                                        item,
+                                                        detailItem,
+                                                        percentVisibleHeight
+                                                    )
+                                                }
+                                                styleBuilder(detailItem::putStyle)
+                                            }
+                                        }
+                                        if (detailItem.isBookingDateVisible) {
+                                            chainedImageTitleView {
+                                                id("treatment_date_chained_image_title_${detailItem.id}")
+                                                imageResource(R.drawable.ic_date)
+                                                title(detailItem.bookingDate)
+                                                horizontalBias(0.0F)
+                                                onVisibilityStateChanged { _, _, percentVisibleHeight ->
+                                                    this@AttentionController.calendarTreatmentBookingVisibility(
+                                                        item,
+                                                        detailItem,
+                                                        percentVisibleHeight
+                                                    )
+                                                }
+                                                styleBuilder(detailItem::putStyle)
+                                            }
+                                        }
+                                        if (detailItem.isRemarkVisible) {
+                                            chainedImageTitleView {
+                                                id("treatment_remark_chained_image_title_${detailItem.id}")
+                                                imageResource(R.drawable.ic_notice)
+                                                title(detailItem.remark)
+                                                horizontalBias(0.0F)
+                                                onVisibilityStateChanged { _, _, percentVisibleHeight ->
+                                                    this@AttentionController.calendarTreatmentRemarkVisibility(
+                                                        item,
+                                                        detailItem,
+                                                        percentVisibleHeight
+                                                    )
+                                                }
+                                                styleBuilder(detailItem::putStyle)
+                                            }
+                                        }
+                                    }
+                                }
+                                is AttentionControllerItem.CalendarDetailItem.ActivityItem.EventItem -> {
+                                    if (detailItem.isVisible) {
+                                        // Events follow the treatment layout without a
+                                        // treatment-name row. The booking-date row is gated by
+                                        // isBookDateVisible.
+                                        customCarousel {
+                                            id("event_custom_carousel_${detailItem.id}")
+                                            layoutManagerFactory { CalendarEventLayout() }
+                                            padding(
+                                                Carousel.Padding.resource(
+                                                    R.dimen.padding_l,
+                                                    R.dimen.padding_l,
+                                                    R.dimen.padding_l,
+                                                    R.dimen.padding_l,
+                                                    R.dimen.padding_none
+                                                )
+                                            )
+                                            models(
+                                                listOf(
+                                                    TitleViewModel_()
+                                                        .id("event_title_${detailItem.id}")
+                                                        .title(detailItem.title)
+                                                        .spanSizeOverride { _, _, _ -> 2 }
+                                                        .styleBuilder(detailItem::putStyle),
+                                                    ChainedTitleImageViewModel_()
+                                                        .id("event_chained_title_image_${detailItem.id}")
+                                                        .title(R.string.home_section_view_detail)
+                                                        .imageResource(R.drawable.ic_arrow_right)
+                                                        .bias(1.0F)
+                                                        .keyedOnClickListener(KeyedListener.create(detailItem.url, View.OnClickListener { this@AttentionController.calendarEventRelay.accept(detailItem) }))
+                                                        .styleBuilder(detailItem::putStyle)
+                                                )
+                                            )
+                                            onVisibilityStateChanged { _, _, percentVisibleHeight -> this@AttentionController.calendarEventVisibility(
+                                                item,
+                                                detailItem,
+                                                percentVisibleHeight
+                                            ) }
+                                            // Styled with the section's index, like the treatment
+                                            // header carousel.
+                                            styleBuilder { detailItem.putStyle(index, it) }
+                                        }
+                                        imageMediaView {
+                                            id("event_image_media_${detailItem.id}")
+                                            imageUrl(detailItem.imageUrl)
+                                            horizontalBias(0.0F)
+                                            onVisibilityStateChanged { _, _, percentVisibleHeight ->
+                                                this@AttentionController.calendarEventImageVisibility(
+                                                    item,
+                                                    detailItem,
+                                                    percentVisibleHeight
+                                                )
+                                            }
+                                            styleBuilder(detailItem::putStyle)
+                                        }
+                                        if (detailItem.isLocationNameVisible) {
+                                            chainedImageTitleView {
+                                                id("event_location_chained_image_title_${detailItem.id}")
+                                                imageResource(R.drawable.ic_location)
+                                                title(detailItem.locationName)
+                                                horizontalBias(0.0F)
+                                                onVisibilityStateChanged { _, _, percentVisibleHeight ->
+                                                    this@AttentionController.calendarEventLocationVisibility(
+                                                        item,
+                                                        detailItem,
+                                                        percentVisibleHeight
+                                                    )
+                                                }
+                                                styleBuilder(detailItem::putStyle)
+                                            }
+                                        }
+                                        if (detailItem.isBookDateVisible) {
+                                            chainedImageTitleView {
+                                                id("event_date_chained_image_title_${detailItem.id}")
+                                                imageResource(R.drawable.ic_date)
+                                                title(detailItem.bookingDate)
+                                                horizontalBias(0.0F)
+                                                onVisibilityStateChanged { _, _, percentVisibleHeight ->
+                                                    this@AttentionController.calendarEventBookingVisibility(
+                                                        item,
+                                                        detailItem,
+                                                        percentVisibleHeight
+                                                    )
+                                                }
+                                                styleBuilder(detailItem::putStyle)
+                                            }
+                                        }
+                                        if (detailItem.isRemarkVisible) {
+                                            chainedImageTitleView {
+                                                id("event_remark_chained_image_title_${detailItem.id}")
+                                                imageResource(R.drawable.ic_notice)
+                                                title(detailItem.remark)
+                                                horizontalBias(0.0F)
+                                                onVisibilityStateChanged { _, _, percentVisibleHeight ->
+                                                    this@AttentionController.calendarEventRemarkVisibility(
+                                                        item,
+                                                        detailItem,
+                                                        percentVisibleHeight
+                                                    )
+                                                }
+                                                styleBuilder(detailItem::putStyle)
+                                            }
+                                        }
+                                    }
+                                }
+                                is AttentionControllerItem.CalendarDetailItem.ActivityItem.SubscriptionItem -> {
+                                    if (detailItem.isVisible) {
+                                        // The subscription card's "more" button is keyed on the
+                                        // item url and sends the subscription item. Its visibility
+                                        // comes from moreButtonVisibility.
+                                        homeSubscriptionView {
+                                            id("subscription_home_subscription_${detailItem.id}")
+                                            title(detailItem.title)
+                                            btnMoreVisibility(detailItem.moreButtonVisibility)
+                                            description(detailItem.description)
+                                            imageUrl(detailItem.imageUrl)
+                                            itemTypeName(detailItem.itemTypeName)
+                                            typeShortDesc(detailItem.typeShortDesc)
+                                            priceDisplay(detailItem.priceDisplay)
+                                            price(detailItem.regularPrice)
+                                            btnMoreKeyedOnClickListener(KeyedListener.create(detailItem.url, View.OnClickListener { this@AttentionController.calendarSubscriptionMoreRelay.accept(detailItem) }))
+                                            onVisibilityStateChanged { _, _, percentVisibleHeight -> this@AttentionController.calendarSubscriptionVisibility(
+                                                item,
+                                                detailItem,
+                                                percentVisibleHeight
+                                            ) }
+                                            styleBuilder(detailItem::putStyle)
+                                        }
+                                    }
+                                }
+                            }
+                        }
+                        // The no-activity row depends only on its own flag, not on whether any
+                        // detail rows were built.
+                        if (item.noActivityItem.isVisible) {
+                            chainedImageTitleView {
+                                id("calendar_no_activity_chained_image_title_${item.noActivityItem.id}")
+                                imageResource(R.drawable.ic_calendar)
+                                title(R.string.home_calendar_no_record)
+                                onVisibilityStateChanged { _, _, percentVisibleHeight -> this@AttentionController.calendarNoActivityVisibility(
+                                    item,
+                                    percentVisibleHeight
+                                ) }
+                                styleBuilder(item.noActivityItem::putStyle)
+                            }
+                        }
+
+                    }
+                    is AttentionControllerItem.MemberSurpriseSection -> {
+                        // The slider id comes from memberSurprisesItem.id, while its pages come
+                        // from bannersItem.banners.
+                        bannerSliderView {
+                            id("member_surprise_banner_slider_${item.memberSurprisesItem.id}")
+                            banners(item.bannersItem.banners)
+                            indicatorAnimationType(AnimationType.WORM)
+                            indicatorPosition(BannerSliderView.IndicatorPosition.BOTTOM_RIGHT)
+                            imageRadiusTopLeft(item.imageRadiusTopLeft)
+                            imageRadiusTopRight(item.imageRadiusTopRight)
+                            imageRadiusBottomLeft(item.imageRadiusBottomLeft)
+                            imageRadiusBottomRight(item.imageRadiusBottomRight)
+                            // The page index picks entries from two separate lists,
+                            // memberSurpriseItems and bannerItems. Both must hold at least as many
+                            // entries as there are banners, or a page change throws
+                            // IndexOutOfBoundsException. A null index throws at the !!. The
+                            // member-surprise event is sent first, so if that lookup throws, the
+                            // banner event for the same page is never sent.
+                            pageChangeListener(
+                                KeyedListener.create(item.bannersItem.banners) { integer: Int? ->
+                                    this@AttentionController.memberSurpriseViewRelay.accept(
+                                        item.memberSurprisesItem.memberSurpriseItems[integer!!]
+                                    )
+                                    // The !! above has already smart-cast integer to Int, so it is
+                                    // used here without a second check. Position 2 reads
+                                    // bannerItems[2], the same slot just read from
+                                    // memberSurpriseItems.
+                                    this@AttentionController.bannerViewRelay.accept(
+                                        item.bannersItem.bannerItems[integer]
+                                    )
+                                })
+                            // Play taps read bannerItems and banners at the same position, so the
+                            // two lists must stay aligned: bannerItems[2] has to describe
+                            // banners[2]. A null index throws at the !!. The tracking click is
+                            // sent before the play event.
+                            btnPlayClickListener(KeyedListener.create(item.bannersItem.banners) { integer: Int? ->
+                                this@AttentionController.trackingSubjectClickRelay.accept(
+                                    item.bannersItem.bannerItems[integer!!]
+                                )
+                                // integer is already non-null here through the smart cast from the
+                                // !! above.
+                                this@AttentionController.btnPlayRelay.accept(
+                                    item.bannersItem.banners[integer]
+                                )
+                            })
+                            // The banner click listener is keyed on the banner list, so it is
+                            // matched to the banners shown rather than to one page.
+                            bannerClickListener(
+                                KeyedListener.create(
+                                    item.bannersItem.banners,
+                                    BannerItemClickListener(
+                                        item,
+                                        this@AttentionController
+                                    )
+                                )
+                            )
+                            onVisibilityStateChanged { _, _, percentVisibleHeight -> this@AttentionController.bannerVisibility(
+                                item,
+                                percentVisibleHeight
+                            ) }
+                            styleBuilder { itemStyleBuilder -> item.putStyle(index, itemStyleBuilder) }
+                        }
+                        // The displayed item is read once, and the rows below and their click
+                        // listeners all use that same value.
+                        val displayedMemberSurpriseItem = item.displayedMemberSurpriseItem
+                        titleView {
+                            id("member_surprise_title_${displayedMemberSurpriseItem.id}")
+                            title(displayedMemberSurpriseItem.title)
+                            onVisibilityStateChanged { _, _, percentVisibleHeight -> this@AttentionController.memberSurpriseTitleVisibility(
+                                item,
+                                percentVisibleHeight
+                            ) }
+                            styleBuilder(item::putStyle)
+                        }
+                        titleView {
+                            id("member_surprise_subtitle_${displayedMemberSurpriseItem.id}")
+                            title(displayedMemberSurpriseItem.subtitle)
+                            onVisibilityStateChanged { _, _, percentVisibleHeight -> this@AttentionController.memberSurpriseSubtitleVisibility(
+                                item,
+                                percentVisibleHeight
+                            ) }
+                            styleBuilder(item::putStyle)
+                        }
+                        titleView {
+                            id("member_surprise_expiry_date_${displayedMemberSurpriseItem.id}")
+                            title(displayedMemberSurpriseItem.remark)
+                            onVisibilityStateChanged { _, _, percentVisibleHeight -> this@AttentionController.memberSurpriseExpiryVisibility(
+                                item,
+                                percentVisibleHeight
+                            ) }
+                            styleBuilder(item::putStyle)
+                        }
+                        // The button rule is the same as elsewhere: two buttons share a carousel,
+                        // exactly one gets a single title row, and none gets nothing.
+                        if (displayedMemberSurpriseItem.isLeftButtonVisible && displayedMemberSurpriseItem.isRightButtonVisible) {
+                            customCarousel {
+                                id("member_surprise_custom_carousel_${displayedMemberSurpriseItem.id}")
+                                layoutManagerFactory { MemberSurpriseButtonsLayout() }
+                                padding(
+                                    Carousel.Padding.resource(
+                                        R.dimen.padding_l,
+                                        R.dimen.padding_none,
+                                        R.dimen.padding_l,
+                                        R.dimen.padding_m,
+                                        R.dimen.padding_l
+                                    )
+                                )
+                                models(
+                                    listOf(
+                                        TitleViewModel_()
+                                            .id("member_surprise_left_button_${displayedMemberSurpriseItem.id}")
+                                            .title(displayedMemberSurpriseItem.leftButtonItem.text)
+                                            .isSelected(false)
+                                            .keyedOnClickListener(KeyedListener.create(displayedMemberSurpriseItem.leftButtonItem.url, View.OnClickListener { this@AttentionController.memberSurpriseLeftButtonRelay.accept(displayedMemberSurpriseItem) }))
+                                            .styleBuilder(displayedMemberSurpriseItem::putStyle),
+                                        TitleViewModel_()
+                                            .id("member_surprise_right_button_${displayedMemberSurpriseItem.rightButtonItem.id}")
+                                            .title(displayedMemberSurpriseItem.rightButtonItem.text)
+                                            .keyedOnClickListener(KeyedListener.create(displayedMemberSurpriseItem.rightButtonItem.url, View.OnClickListener { this@AttentionController.memberSurpriseRightButtonRelay.accept(displayedMemberSurpriseItem) }))
+                                            .styleBuilder(displayedMemberSurpriseItem::putStyle)
+                                    )
+                                )
+                                onVisibilityStateChanged { _, _, percentVisibleHeight -> this@AttentionController.memberSurpriseButtonsVisibility(
+                                    item,
+                                    percentVisibleHeight
+                                ) }
+                                // The button carousel is styled from the section. The buttons
+                                // inside it are styled from the displayed member-surprise item.
+                                styleBuilder(item::putStyle)
+                            }
+                        } else if (displayedMemberSurpriseItem.isLeftButtonVisible || displayedMemberSurpriseItem.isRightButtonVisible) {
+                            // Only one flag is true in this branch, so the right button is used
+                            // when visible, otherwise the left. The key follows the chosen
+                            // button's url, and the relay sends the displayed item.
+                            titleView {
+                                id("member_surprise_button_title_${displayedMemberSurpriseItem.rightButtonItem.id}")
+                                title(
+                                    if (displayedMemberSurpriseItem.isRightButtonVisible) displayedMemberSurpriseItem.rightButtonItem.text else displayedMemberSurpriseItem.leftButtonItem.text
+                                )
+                                keyedOnClickListener(
+                                    KeyedListener.create(
+                                        if (displayedMemberSurpriseItem.isRightButtonVisible) displayedMemberSurpriseItem.rightButtonItem.url else displayedMemberSurpriseItem.leftButtonItem.url,
+                                        View.OnClickListener { this@AttentionController.memberSurpriseSingleButtonRelay.accept(displayedMemberSurpriseItem) }
+                                    )
+                                )
+                                onVisibilityStateChanged { _, _, percentVisibleHeight -> this@AttentionController.memberSurpriseSingleButtonVisibility(
+                                    item,
+                                    percentVisibleHeight
+                                ) }
+                                styleBuilder(displayedMemberSurpriseItem::putStyle)
+                            }
+                        }
+                    }
+                    else -> {
+                    }
+                }
+            }
         }
     }
 }

@@ -312,3 +312,9 @@ class BookingTimeslotsFragment(
         val timeSlotFinishTime: String
     ) : Parcelable
 }
+
+/**
+ * Null when no Response was stored under the "ARG_RESPONSE" key.
+ */
+fun Bundle.toBookingTimeslotsFragmentResponse(): BookingTimeslotsFragment.Response? =
+        getParcelable("ARG_RESPONSE")

@@ -585,7 +585,7 @@ class CampaignCartMapper(
                     ))
                 }
 
-                val gratusPassTermsAndConditions: String = cart.gratusPassTermsAndConditions?.joinToString("\n", transform = TermDescriptionMapper()) ?: ""
+                val gratusPassTermsAndConditions: String = cart.gratusPassTermsAndConditions?.joinToString("\n", transform = TermDescriptionMapper) ?: ""
                 // The server's checkbox text is used unless it is null or blank, and then the
                 // resource string is used.
                 val gratusPassTermsText = cart.termAndConditionGratusPassCheckboxText.takeIf { it.isNullOrBlank().not() } ?: holder.application.getString(R.string.gratus_pass_tnc)

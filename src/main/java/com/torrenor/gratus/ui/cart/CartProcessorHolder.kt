@@ -5,7 +5,6 @@ import com.google.gson.Gson
 import com.torrenor.gratus.R
 import com.torrenor.gratus.api.PurchaseRepository
 import com.torrenor.gratus.config.ShoppingCartTypeId
-import com.torrenor.gratus.core.ApiExceptionHelper
 import com.torrenor.gratus.core.CurrencyManager
 import com.torrenor.gratus.core.RegionManager
 import com.torrenor.gratus.extensions.filterApiError
@@ -21,21 +20,33 @@ import io.reactivex.functions.Consumer
 import io.reactivex.functions.Function
 import io.reactivex.schedulers.Schedulers
 import timber.log.Timber
+import com.torrenor.gratus.api.ApiManager
+import com.torrenor.gratus.api.helper.ApiExceptionHelperV2
+import com.torrenor.gratus.core.LocaleManager
+import com.torrenor.gratus.core.MemberReferralCodeManager
+import com.torrenor.gratus.core.StaffIdReferralManager
+import com.torrenor.gratus.core.UserManager
+import com.torrenor.gratus.model.SaveShoppingCartForUpdateStaffIdReferralResponse
+import javax.inject.Inject
 
 /**
  * Holds the Rx processors for the cart screen. Each processor maps a CartViewState stream to new
  * states through switchMap, so a new upstream state cancels work still running for the previous
  * one.
  */
-class CartProcessorHolder(
-    private val application: Application,
-    private val purchaseRepository: PurchaseRepository,
-    private val apiExceptionHelper: ApiExceptionHelper,
-    private val currencyManager: CurrencyManager,
-    private val regionManager: RegionManager,
-    private val gson: Gson,
-    val getRecommendationsProcessor: ObservableTransformer<CartViewState, CartViewState>,
-    val getSpecialOfferProcessor: ObservableTransformer<CartViewState, CartViewState>) {
+class CartProcessorHolder @Inject internal constructor(
+    val purchaseRepository: PurchaseRepository,
+    val userManager: UserManager,
+    val currencyManager: CurrencyManager,
+    val regionManager: RegionManager,
+    val apiManager: ApiManager,
+    val gson: Gson,
+    val application: Application,
+    val apiExceptionHelper: ApiExceptionHelperV2,
+    private val memberReferralCodeManager: MemberReferralCodeManager,
+    private val staffIdReferralManager: StaffIdReferralManager,
+    val localeManager: LocaleManager
+) {
 
     /**
      * Must be assigned before any processor below is applied with compose. The transformer lambdas
@@ -283,5 +294,155 @@ class CartProcessorHolder(
         override fun apply(p: PurchaseRepository.PurchaseParameters): ObservableSource<out GetItemTypesForShoppingCartSpecialOfferResponse> {
             return holder.purchaseRepository.getItemTypesForShoppingCartSpecialOffer(p.shoppingCartTypeId)
         }
+    }
+
+    /**
+     * Each loader is given this holder, so it can use the injected dependencies and cartViewModel.
+     */
+    val campaignCartProcessor =
+        ObservableTransformer<CartViewState, CartViewState> { viewStates ->
+            viewStates.flatMap(CampaignCartProcessorLoader(this))
+        }
+
+    val givingCartProcessor =
+        ObservableTransformer<CartViewState, CartViewState> { viewStates ->
+            viewStates.flatMap(GivingCartProcessorLoader(this))
+        }
+
+    val cartBasicProcessor =
+        ObservableTransformer<CartViewState, CartViewState> { viewStates ->
+            viewStates.flatMap(GroupBuyCartLoader(this))
+        }
+
+    val productCartProcessor =
+        ObservableTransformer<CartViewState, CartViewState> { viewStates ->
+            viewStates.flatMap(ProductCartProcessorLoader(this))
+        }
+
+    val cartCouponProcessor =
+        ObservableTransformer<CartViewState, CartViewState> { viewStates ->
+            viewStates.flatMap(CartLoadFunction(this))
+        }
+
+    val treatmentCartProcessor =
+        ObservableTransformer<CartViewState, CartViewState> { viewStates ->
+            viewStates.flatMap(TreatmentCartProcessorLoader(this))
+        }
+
+    val getCartProcessor = ObservableTransformer<CartViewState, CartViewState> { viewStates ->
+        viewStates.flatMap(CartProcessorLoader(this))
+    }
+
+    val simplifiedLoginProcessor =
+        ObservableTransformer<CartViewState, CartViewState> { viewStates ->
+            viewStates.flatMap(SimplifiedLoginLoader(this))
+        }
+
+    val productAndCampaignCartSimplifiedLoginProcessor =
+        ObservableTransformer<CartViewState, CartViewState> { viewStates ->
+            viewStates.flatMap(ProductAndCampaignSimplifiedLoginLoader(this))
+        }
+
+    val treatmentCartSimplifiedLoginProcessor = ObservableTransformer<CartViewState, CartViewState> { viewStates ->
+        viewStates.flatMap(TreatmentCartSimplifiedLoginLoader(this))
+    }
+
+    val applyReferralCodeProcessor =
+        ObservableTransformer<CartViewState, CartViewState> { viewStates ->
+            purchaseRepository.currentPurchaseParameters.flatMap { purchaseParameters ->
+                val code = memberReferralCodeManager.get()
+                // Subscription carts never get the member referral code, and without a stored code
+                // the states pass through unchanged with no request made.
+                if (purchaseParameters.shoppingCartTypeId != ShoppingCartTypeId.SUBSCRIPTION && code != null) {
+                    // Each emission of purchase parameters resubscribes to viewStates, and the
+                    // code is read again for that emission.
+                    viewStates.flatMap { previousState ->
+                        filterApiError(
+                            purchaseRepository.saveShoppingCartForUpdateMemberReferralCode(
+                                code,
+                                purchaseParameters.shoppingCartTypeId
+                            )
+                        ).subscribeOn(Schedulers.io())
+                            .observeOn(AndroidSchedulers.mainThread())
+                            .map { previousState }
+                            .onErrorReturn { throwable ->
+                                Timber.e(throwable)
+                                // On failure this emits the view model's current state with the
+                                // error message, not previousState, so the error lands on whatever
+                                // state is live at that moment.
+                                cartViewModel.viewState().copy(
+                                    errorMessage = apiExceptionHelper.getErrorMessage(
+                                        throwable
+                                    )
+                                )
+                            }
+                    }
+                } else {
+                    // Nothing to apply, so the incoming states are used as they are.
+                    viewStates
+                }
+            }
+        }
+
+    val applyStaffIdReferralProcessor =
+        ObservableTransformer<CartViewState, CartViewState> { viewStates ->
+            staffIdReferralManager.get()
+                ?.let {
+                    // Purchase parameters are read per incoming state, so each state uses the cart
+                    // ID current at that time.
+                    viewStates.flatMap { previousState ->
+                        purchaseRepository.currentPurchaseParameters.flatMap mapper@{ purchaseParameters ->
+                            if (purchaseParameters.shoppingCartTypeId == ShoppingCartTypeId.SUBSCRIPTION) {
+                                // Subscription carts skip the staff ID referral and keep the
+                                // previous state.
+                                return@mapper Observable.just(previousState)
+                            }
+
+                            // need cart Id to proceed
+                            purchaseParameters.shoppingCartId?.let { shoppingCartId ->
+                                filterApiError(
+                                    purchaseRepository.saveShoppingCartForUpdateStaffIdReferral(
+                                        shoppingCartId,
+                                        it,
+                                        purchaseParameters.sourceApp
+                                    )
+                                ).subscribeOn(Schedulers.io())
+                                    .observeOn(AndroidSchedulers.mainThread())
+                                    .map(StaffIdReferralResponseMapper(previousState))
+                                    .onErrorReturn { throwable ->
+                                        Timber.e(throwable)
+                                        // As with the member referral code, errors show up as the
+                                        // current view model state carrying the message, so the
+                                        // stream keeps running after a failed save.
+                                        cartViewModel.viewState().copy(
+                                            errorMessage = apiExceptionHelper.getErrorMessage(
+                                                throwable
+                                            )
+                                        )
+                                    }
+                            } ?: Observable.just(previousState)
+                        }
+                    }
+                }
+                ?: viewStates
+        }
+
+    val getSpecialOfferProcessor = ObservableTransformer<CartViewState, CartViewState> { viewStates ->
+        viewStates.flatMap(CartStateLoader(this))
+    }
+
+    val getRecommendationsProcessor = ObservableTransformer<CartViewState, CartViewState> { viewStates ->
+        viewStates.flatMap(RecommendationsProcessorLoader(this))
+    }
+
+    val getSpecialOfferAndRecommendationsProcessor = ObservableTransformer<CartViewState, CartViewState> { viewStates ->
+        viewStates.flatMap(RecommendationsLoader(this))
+    }
+
+    /**
+     * Unlike the other loaders, this one takes no holder, so it works only on the incoming state.
+     */
+    val setPrivacyPolicyToBottomProcessor = ObservableTransformer<CartViewState, CartViewState> { viewStates ->
+        viewStates.flatMap(PrivacyPolicyMover())
     }
 }

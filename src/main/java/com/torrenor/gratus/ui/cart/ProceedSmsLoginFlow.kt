@@ -66,7 +66,7 @@ internal class ProceedSmsLoginFlow(
                     .observeOn((AndroidSchedulers.mainThread()))
                     .map(ProceedLoginStateMapper(viewModel))
                     .compose(viewModel.cartProcessorHolder.getCartProcessor)
-                    .map(ProceedFinishCartMapper)
+                    .map(FinishCartStateMapper)
         }
     }
 }

@@ -280,7 +280,7 @@ class ProductCartControllerItemsMapper(
                     // the same way, so its position is searched in the same plain string.
                     val messageSpannable = (message.fromHtml()?.toString() ?: "").let {
                         SpannableString(it).also { spannable ->
-                            val clickSpan = MembershipUpgradeClickableSpan(holder, getShoppingCartForProduct)
+                            val clickSpan = ProductMembershipUpgradeClickableSpan(holder, getShoppingCartForProduct)
                             val messageString = getShoppingCartForProduct.messageGratusPassMembershipUpgradeUrlText.fromHtml()?.toString() ?: ""
                             // If the link text is not found, indexOf returns -1. The start is then
                             // clamped to 0, so the span covers the first messageString.length

@@ -67,7 +67,7 @@ internal class SmsVerificationCodeMapper(
         // is merged into the member hint checkbox, and the rest get their own checkboxes below.
         val defaultTerms = termsAndConditions.find { it.id == "default" }
         defaultTerms?.let {
-            spannableString.setSpan(TreatmentTncClickableSpan(holder, it), memberHint.indexOf(holder.application.getString(R.string.treatment_cart_tnc_part_treatment_terms)).let { if (it < 0) 0 else it }, (memberHint.indexOf(holder.application.getString(R.string.treatment_cart_tnc_part_treatment_terms)).let { if (it < 0) 0 else it }) + holder.application.getString(R.string.treatment_cart_tnc_part_treatment_terms).length, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE)
+            spannableString.setSpan(TreatmentTncTermClickableSpan(holder, it), memberHint.indexOf(holder.application.getString(R.string.treatment_cart_tnc_part_treatment_terms)).let { if (it < 0) 0 else it }, (memberHint.indexOf(holder.application.getString(R.string.treatment_cart_tnc_part_treatment_terms)).let { if (it < 0) 0 else it }) + holder.application.getString(R.string.treatment_cart_tnc_part_treatment_terms).length, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE)
         }
         currentControllerItems.add(CartControllerItem.TermsAndConditionsCheckBoxItem(
             id = "default",

@@ -16,7 +16,7 @@ class TermsJoinMapper(private val pair: Pair<List<Any>, GetShoppingCartForCampai
         // Descriptions are joined one per line; the result is null when the response has no terms
         // list and empty for an empty list.
         val description = term.responseResult?.getTermAndConditionsForItemType?.termAndConditions
-            ?.joinToString(separator = "\n", transform = TermDescriptionMapper)
+            ?.joinToString(separator = "\n", transform = ItemTypeTermDescriptionMapper)
 
         return Triple(controllerItems, shoppingCart, description)
     }

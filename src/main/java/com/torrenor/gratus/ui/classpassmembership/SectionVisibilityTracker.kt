@@ -20,4 +20,14 @@ internal class SectionVisibilityTracker(
         }
     }
 
+    /**
+     * The section subject is fetched from the view model on every change, not cached here.
+     */
+    fun trackVisibility(fragmentTracker: FragmentTracker, visible: Boolean) {
+        if (visible) {
+            fragmentTracker.trackViewEnter(model.getSectionSubject())
+        } else {
+            fragmentTracker.trackViewLeave(model.getSectionSubject())
+        }
+    }
 }

@@ -292,3 +292,10 @@ class GratusClubRedeemFragment : DaggerBottomSheetDialogFragment() {
     }
 
 }
+
+/**
+ * Yields null when no Parcelable is stored under "ARG_RESPONSE", so callers must handle an absent
+ * response.
+ */
+fun Bundle.toGratusClubRedeemFragmentResponse(): GratusClubRedeemFragment.Response? =
+        getParcelable("ARG_RESPONSE")

@@ -191,7 +191,7 @@ internal class NFTDetailModelsProducer(
                         privilegeClickListener = PackageItemClickAction.instance,
                         visibilityCallbackFactory = NftVisibilityCallbackFactory(isUnlocked, detail),
                         sectionId = "nft_detail_nft_series_section",
-                        sectionVisibilityCallbackFactory = SectionVisibilityCallbackFactory(content)
+                        sectionVisibilityCallbackFactory = DetailSectionVisibilityCallbackFactory(content)
                     ),
                 ButtonDelegate.Model(
                         id = "back_collection_button",

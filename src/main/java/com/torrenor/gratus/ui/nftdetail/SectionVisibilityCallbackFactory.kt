@@ -10,6 +10,6 @@ internal object SectionVisibilityCallbackFactory : (String) -> IComposeVisibilit
      * callbacks.
      */
     override fun invoke(key: String): IComposeVisibilityChangeCallback {
-        return ComposeVisibilityChangeCallback(key, SectionVisibilityTracker)
+        return ComposeVisibilityChangeCallback(key, SharedSectionVisibilityTracker)
     }
 }

@@ -9,5 +9,5 @@ internal object SectionVisibilityCallbackFactory2 : (String) -> IComposeVisibili
      * Stateless, so every callback reports through the same shared tracker.
      */
     override fun invoke(sectionName: String): IComposeVisibilityChangeCallback =
-        ComposeVisibilityChangeCallback(sectionName, SectionVisibilityTracker::trackVisibility)
+        ComposeVisibilityChangeCallback(sectionName, FirstSectionVisibilityTracker::trackVisibility)
 }

@@ -29,65 +29,73 @@ import kotlinx.coroutines.flow.collectLatest
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.rx2.asFlow
 import kotlinx.coroutines.withContext
+import androidx.lifecycle.AndroidViewModel
+import androidx.lifecycle.LiveData
+import com.torrenor.gratus.api.CommonRepository
+import com.torrenor.gratus.api.NFTRepository
+import com.torrenor.gratus.api.helper.ApiExceptionHelperV2
+import com.torrenor.gratus.core.livedata.Event
+import com.torrenor.gratus.core.livedata.sendEvent
+import com.torrenor.gratus.model.GetContentsForNftMainBody
+import com.torrenor.gratus.model.GetContentsForNftMainInputParams
+import com.torrenor.gratus.model.GetContentsForNftMainResponse
+import com.torrenor.gratus.model.MultiMedia
+import com.torrenor.gratus.tracking.ClickTrackedSubject
+import com.torrenor.gratus.tracking.ImpressionTrackedSubject
+import com.torrenor.gratus.tracking.ImpressionTrackingSubject
+import com.torrenor.gratus.tracking.TrackingObject
+import com.torrenor.gratus.tracking.TrackingProperties
 
 /**
  * Builds the NFT main screen as a flat list of compose models, rebuilt from the current
  * DataSource.
  */
-internal class NFTMainViewModel : DisposableViewModel() {
+internal class NFTMainViewModel(
+    private val request: NFTMainFragment.Request?,
+    private val commonRepository: CommonRepository,
+    private val nftRepository: NFTRepository,
+    private val apiExceptionHelper: ApiExceptionHelperV2,
+    private val trackingProperties: TrackingProperties,
+    val application: Application
+) : DisposableViewModel() {
 
-    @Inject
-    lateinit var application: Application
-    @Inject
-    lateinit var nftRepository: NFTRepository
     @Inject
     lateinit var composeActionFeedbackRepository: ComposeActionFeedbackRepository<IComposeActionFeedback>
     @Inject
     lateinit var eventTrackingHelper: FirebaseEventTrackingHelper
 
-    /**
-     * Read each time the list is rebuilt, so a change here takes effect on the next DataSource
-     * update.
-     */
-    var request: NFTMainFragment.Request? = null
-
     private val dataSourceLD = MutableLiveData<DataSource>()
 
     private suspend fun onFaqClicked(feedback: NFTFaqClickHandling.NFTFaqClickActionFeedback) {
-        // Toggles the id: it is removed if already expanded, otherwise appended.
-        expandFaqIds = if (expandFaqIds.contains(feedback.faqId)) {
-            expandFaqIds.filter { it != feedback.faqId }
-        } else {
-            expandFaqIds.toMutableList().apply {
-                add(feedback.faqId)
-            }
+        runCatching {
+            // runCatching is inline, so this returns from onFaqClicked. Clicks before the first
+            // successful load are ignored.
+            val value = dataSourceState.value ?: return
+            val expandFaqIds = value.expandFaqIds.toMutableList()
+            // The ID is toggled: a present ID is removed (collapse) and an absent one is added
+            // (expand), so it never appears twice.
+            if (expandFaqIds.contains(feedback.contentId))
+                expandFaqIds.remove(feedback.contentId)
+            else
+                expandFaqIds.add(feedback.contentId)
+            // Assigning a new DataSource makes listOfModel rebuild the compose models.
+            dataSourceState.value = value.copy(expandFaqIds = expandFaqIds)
         }
-
-        // Before the first load the value is null and nothing is emitted; the toggled ids stay in
-        // expandFaqIds and loadData picks them up.
-        dataSourceLD.value = dataSourceLD.value?.copy(
-            expandFaqIds = expandFaqIds
-        )
     }
 
     private suspend fun onFaqShowMoreClicked(feedback: NFTFaqShowMoreClickHandling.NFTFaqClickActionFeedback) {
-        isShowMoreFaq = !isShowMoreFaq
-
-        dataSourceLD.value = dataSourceLD.value?.copy(
-            isShowMore = isShowMoreFaq
-        )
+        runCatching {
+            // Same as in onFaqClicked, this is ignored until data has loaded.
+            val value = dataSourceState.value ?: return
+            dataSourceState.value = value.copy(isShowMore = value.isShowMore.not())
+        }
     }
 
     private suspend fun onDeepLinkClicked(feedback: DeepLinkClickHandling.DeepLinkClickActionFeedback) {
-        eventTrackingHelper.track(
-            "frontpage_banner_click",
-            hashMapOf(
-                "banner_id" to feedback.banner.contentId,
-                "banner_name" to feedback.banner.title,
-                "banner_destination" to feedback.banner.linkContent,
-                FirebaseEventTrackingHelper.VIEW to feedback.trackingTag
-            )
-        )
+        // Failures while posting the event are swallowed, so the click does nothing.
+        runCatching {
+            sendEvent(deepLinkEvent, feedback.url)
+        }
     }
 
     /**
@@ -260,29 +268,9 @@ internal class NFTMainViewModel : DisposableViewModel() {
     private var expandFaqIds: List<Int> = emptyList()
     private var isShowMoreFaq = false
 
-    /**
-     * This runs after the field initializers above, so the FAQ state exists before feedback
-     * collection and loading begin.
-     */
     init {
-        // Must come first, because the lateinit fields are used by the collector and by loadData.
-        Pump.getAppComponent().inject(this)
-
-        viewModelScope.launch {
-            // Each feedback gets its own coroutine in viewModelScope, so collectLatest does not
-            // cancel a handler still running when the next feedback arrives.
-            composeActionFeedbackRepository.onActionFeedback.asFlow().collectLatest {
-                viewModelScope.launch {
-                    when (it) {
-                        is NFTFaqShowMoreClickHandling.NFTFaqClickActionFeedback -> onFaqShowMoreClicked(it)
-                        is NFTFaqClickHandling.NFTFaqClickActionFeedback -> onFaqClicked(it)
-                        is DeepLinkClickHandling.DeepLinkClickActionFeedback -> onDeepLinkClicked(it)
-                    }
-                }
-            }
-        }
-
-        loadData()
+        // Loads content as soon as the view model is created.
+        refresh()
     }
 
     private fun loadData() {
@@ -305,4 +293,172 @@ internal class NFTMainViewModel : DisposableViewModel() {
     fun sendEvent(eventName: String, bundle: Bundle) {
         eventTrackingHelper.eventLoggerSendEvent(eventName, bundle)
     }
+
+    private val loading = MutableLiveData<Boolean>()
+
+    private val toastMessage = MutableLiveData<Event<String>>()
+
+    private val shareEvent =
+        MutableLiveData<Event<GetContentsForNftMainResponse.ShareContent>>()
+
+    private val dataSourceState = MutableLiveData<DataSource>()
+
+    private val popupEvent: MutableLiveData<Event<List<MultiMedia>>> = MutableLiveData()
+
+    private val deepLinkEvent = MutableLiveData<Event<String>>()
+
+    fun isLoading(): LiveData<Boolean> = loading
+
+    fun getDataSource(): LiveData<DataSource> = dataSourceState
+
+    fun getDeepLink(): LiveData<Event<String>> = deepLinkEvent
+
+    fun getPopup(): LiveData<Event<List<MultiMedia>>> = popupEvent
+
+    fun getShare(): LiveData<Event<GetContentsForNftMainResponse.ShareContent>> = shareEvent
+
+    fun getToastMessage(): LiveData<Event<String>> = toastMessage
+
+    /**
+     * PublishRelay keeps no last value, so subscribers only see selections emitted after they
+     * subscribe.
+     */
+    val tutorialSelectedRelay by lazy { PublishRelay.create<Tutorial>() }
+
+    val nftCollectionSelectedRelay by lazy { PublishRelay.create<Nft>() }
+
+    val nftCollectionIconSelectedRelay by lazy { PublishRelay.create<Nft>() }
+
+    // Rebuilds the compose models on the IO dispatcher whenever the data source changes
+    val listOfModel: LiveData<List<ComposeModel>> =
+        dataSourceState.switchMap { source ->
+            liveData(Dispatchers.IO) {
+                // Runs off the main thread, so getComposeModels must not set LiveData values
+                // directly.
+                emit(getComposeModels(source, this@NFTMainViewModel))
+            }
+        }
+
+    private fun createImpressionSubject(
+        action: String,
+        trackingObject: TrackingObject?,
+        appPageSectionId: Int?
+    ): ImpressionTrackedSubject {
+        // Each subject gets its own spawned TrackingProperties rather than sharing the view
+        // model's instance.
+        return ImpressionTrackedSubject(
+            action,
+            trackingObject,
+            appPageSectionId,
+            trackingProperties.spawn()
+        )
+    }
+
+    /**
+     * Feedback types not matched here are ignored.
+     */
+    fun onFeedback(feedback: IComposeActionFeedback) {
+        viewModelScope.launch {
+            when (feedback) {
+                is NFTFaqClickHandling.NFTFaqClickActionFeedback -> onFaqClicked(feedback)
+                is NFTFaqShowMoreClickHandling.NFTFaqClickActionFeedback -> onFaqShowMoreClicked(
+                    feedback
+                )
+                is DeepLinkClickHandling.DeepLinkClickActionFeedback -> onDeepLinkClicked(
+                    feedback
+                )
+            }
+        }
+    }
+
+    fun refresh() {
+        viewModelScope.launch {
+            // This is set on the main thread, because viewModelScope launches there.
+            loading.value = true
+            runCatching {
+                withContext(Dispatchers.IO) {
+                    fetchContents()
+                }.also {
+                    // Pop-ups are sent only when present, and again after every successful
+                    // refresh, before the list updates.
+                    it.responseResult?.getContentsForNftMain?.popUps?.let { popUps ->
+                        sendEvent(popupEvent, popUps)
+                    }
+                }.let {
+                    // A refresh resets "show more" and collapses every FAQ.
+                    DataSource(
+                        nftMainResponse = it,
+                        isShowMore = false,
+                        expandFaqIds = emptyList()
+                    )
+                }
+            }.onFailure {
+                // On failure the previous data source is kept and only a toast is shown.
+                sendEvent(
+                    toastMessage,
+                    withContext(Dispatchers.IO) {
+                        // The error message is resolved on the IO dispatcher.
+                        apiExceptionHelper.getErrorMessage(it)
+                    }
+                )
+            }.onSuccess {
+                dataSourceState.value = it
+            }
+
+            // Reached on both success and failure, because runCatching handles the error.
+            loading.value = false
+        }
+    }
+
+    /**
+     * When no request was given, every input parameter is sent as null.
+     */
+    private suspend fun fetchContents(): GetContentsForNftMainResponse {
+        return nftRepository.getContentsForNftMainNew(
+            request = GetContentsForNftMainBody(
+                GetContentsForNftMainInputParams(
+                    memberCode = request?.memberCode,
+                    gratusId = request?.gratusId,
+                    isInfluencer = request?.isInfluencer,
+                    userName = request?.userName
+                )
+            )
+        )
+
+    }
+
+    fun share() {
+        viewModelScope.launch {
+            // Does nothing when there is no data yet or the response has no share content.
+            dataSourceState.value?.run {
+                val shareContent =
+                    nftMainResponse.responseResult?.getContentsForNftMain?.shareContent
+                if (shareContent != null)
+                    sendEvent(shareEvent, shareContent)
+            } ?: return@launch
+        }
+    }
+
+    data class DataSource(
+        val nftMainResponse: GetContentsForNftMainResponse,
+        val isShowMore: Boolean,
+        val expandFaqIds: List<Int>
+    )
+
+    data class Tutorial(
+        val tutorial: GetContentsForNftMainResponse.Step,
+        override val impressionAction: String,
+        override val impressionTrackingObject: TrackingObject?,
+        override val appPageSectionId: Int?,
+        override val trackingProperties: TrackingProperties
+    ) : ImpressionTrackingSubject
+
+    data class Nft(
+        val collection: GetContentsForNftMainResponse.NftCollectionItem,
+        val clickTrackedSubject: ClickTrackedSubject,
+        override val impressionAction: String,
+        override val impressionTrackingObject: TrackingObject?,
+        override val appPageSectionId: Int?,
+        override val trackingProperties: TrackingProperties
+    ) : ImpressionTrackingSubject
 }

@@ -22,6 +22,77 @@ import com.torrenor.gratus.ui.treatment.view.TreatmentPartsView
 import com.torrenor.gratus.ui.treatment.view.TreatmentPartsViewModel_
 import com.torrenor.gratus.ui.treatment.view.TreatmentPartsViewStyleApplier
 import com.torrenor.gratus.utils.CommonDrawable
+import android.graphics.Typeface
+import android.view.ViewGroup
+import android.view.ViewGroupStyleApplier
+import android.widget.ImageViewStyleApplier
+import com.torrenor.gratus.epoxy.ImageMediaView
+import com.torrenor.gratus.epoxy.ImageMediaViewModel_
+import com.torrenor.gratus.epoxy.TitleView
+import com.torrenor.gratus.epoxy.TitleViewModel_
+import com.torrenor.gratus.epoxy.VerticalContainerView
+import com.torrenor.gratus.epoxy.VerticalContainerViewModel_
+import com.torrenor.gratus.epoxy.VerticalContainerViewStyleApplier
+import com.torrenor.gratus.epoxy.YoutubeView
+import com.torrenor.gratus.epoxy.YoutubeViewModel_
+import com.torrenor.gratus.epoxy.YoutubeViewStyleApplier
+import com.torrenor.gratus.ui.treatment.view.TreatmentKolItemView
+import com.torrenor.gratus.ui.treatment.view.TreatmentKolItemViewModel_
+import com.torrenor.gratus.ui.treatment.view.TreatmentPriceItemViewStyleApplier
+import com.airbnb.epoxy.VisibilityState.INVISIBLE
+import com.airbnb.epoxy.VisibilityState.VISIBLE
+import com.torrenor.gratus.epoxy.BannerSliderView
+import com.torrenor.gratus.epoxy.BannerSliderViewModel_
+import com.torrenor.gratus.epoxy.MainMediaViewStyleApplier
+import androidx.compose.runtime.internal.StabilityInferred
+import com.torrenor.gratus.epoxy.ConsultationCardView
+import com.torrenor.gratus.epoxy.ConsultationCardViewModel_
+import com.torrenor.gratus.epoxy.ConsultationCardViewStyleApplier
+import com.torrenor.gratus.epoxy.ItemTypeCardView
+import com.torrenor.gratus.epoxy.ItemTypeCardViewModel_
+import com.torrenor.gratus.epoxy.ItemTypeCardViewStyleApplier
+import com.torrenor.gratus.epoxy.RetryView
+import com.torrenor.gratus.epoxy.RetryViewModel_
+import com.torrenor.gratus.ui.treatment.view.BeforeAfterSliderView
+import com.torrenor.gratus.ui.treatment.view.BeforeAfterSliderViewModel_
+import com.torrenor.gratus.ui.treatment.view.BeforeAfterSliderViewStyleApplier
+import com.torrenor.gratus.ui.treatment.view.YoutubeSliderView
+import com.torrenor.gratus.ui.treatment.view.YoutubeSliderViewModel_
+import com.torrenor.gratus.ui.treatment.view.YoutubeSliderViewStyleApplier
+import com.torrenor.gratus.epoxy.BannerSliderViewStyleApplier
+import com.torrenor.gratus.ui.treatment.view.BeforeAfterView
+import com.torrenor.gratus.ui.treatment.view.BeforeAfterViewModel_
+import com.torrenor.gratus.ui.treatment.view.BeforeAfterViewStyleApplier
+import com.torrenor.gratus.ui.treatment.view.LearnMoreView
+import com.torrenor.gratus.ui.treatment.view.LearnMoreViewModel_
+import android.content.Context
+import androidx.recyclerview.widget.LinearLayoutManager
+import androidx.recyclerview.widget.LinearSnapHelper
+import androidx.recyclerview.widget.RecyclerView.LayoutManager
+import androidx.recyclerview.widget.SnapHelper
+import com.airbnb.epoxy.Carousel.SnapHelperFactory
+import com.airbnb.epoxy.EpoxyModel
+import com.torrenor.gratus.epoxy.DividerViewModel_
+import com.torrenor.gratus.epoxy.KeyedListener
+import com.torrenor.gratus.epoxy.MainMediaViewModel_
+import com.torrenor.gratus.epoxy.bannerSliderView
+import com.torrenor.gratus.epoxy.consultationCardView
+import com.torrenor.gratus.epoxy.customCarousel
+import com.torrenor.gratus.epoxy.dividerView
+import com.torrenor.gratus.epoxy.imageMediaView
+import com.torrenor.gratus.epoxy.itemTypeCardView
+import com.torrenor.gratus.epoxy.retryView
+import com.torrenor.gratus.epoxy.titleView
+import com.torrenor.gratus.epoxy.verticalContainerView
+import com.torrenor.gratus.epoxy.youtubeView
+import com.torrenor.gratus.ui.treatment.view.BeforeAfterSliderAdapter
+import com.torrenor.gratus.ui.treatment.view.TreatmentPriceItemViewModel_
+import com.torrenor.gratus.ui.treatment.view.YoutubeSliderAdapter
+import com.torrenor.gratus.ui.treatment.view.beforeAfterSliderView
+import com.torrenor.gratus.ui.treatment.view.beforeAfterView
+import com.torrenor.gratus.ui.treatment.view.introductionView
+import com.torrenor.gratus.ui.treatment.view.learnMoreView
+import com.torrenor.gratus.ui.treatment.view.treatmentPartsView
 
 // Epoxy controller for the treatment detail list; the relays publish user clicks and row visibility events.
 class TreatmentController : TypedEpoxyController<List<TreatmentControllerItem>>() {
@@ -35,15 +106,25 @@ class TreatmentController : TypedEpoxyController<List<TreatmentControllerItem>>(
     val swipeBeforeAfter: PublishRelay<Pair<Float, JsonObject>> by lazy { PublishRelay.create<Pair<Float, JsonObject>>() }
     val btnTreatmentPartSelected: PublishRelay<Pair<TreatmentControllerItem.TreatmentPart, JsonObject>> by lazy { PublishRelay.create<Pair<TreatmentControllerItem.TreatmentPart, JsonObject>>() }
     val btnTreatmentPartSliderItemClick: PublishRelay<Pair<TreatmentControllerItem.SliderItem, JsonObject>> by lazy { PublishRelay.create<Pair<TreatmentControllerItem.SliderItem, JsonObject>>() }
-    val btnKolItemClick: PublishRelay<Pair<TreatmentControllerItem.KolItem, JsonObject>> by lazy { PublishRelay.create<Pair<TreatmentControllerItem.KolItem, JsonObject>>() }
-    val btnPriceItemClick: PublishRelay<Unit> by lazy { PublishRelay.create<Unit>() }
-    val btnFreeTrialClick: PublishRelay<Unit> by lazy { PublishRelay.create<Unit>() }
-    val viewShow: PublishRelay<Pair<String, JsonObject>> by lazy { PublishRelay.create<Pair<String, JsonObject>>() }
-    val viewHidden: PublishRelay<Pair<String, JsonObject>> by lazy { PublishRelay.create<Pair<String, JsonObject>>() }
+    val btnKolItemClick: PublishRelay<TreatmentControllerItem.KolShare> by lazy { PublishRelay.create<TreatmentControllerItem.KolShare>() }
+    val btnPriceItemClick: PublishRelay<TreatmentControllerItem.PriceItem> by lazy { PublishRelay.create<TreatmentControllerItem.PriceItem>() }
+    val btnFreeTrialClick: PublishRelay<TreatmentControllerItem.FreeTrial> by lazy { PublishRelay.create<TreatmentControllerItem.FreeTrial>() }
+    /**
+     * viewShow and viewHidden carry (section tag, tracking object). Every visibility handler below
+     * sends the same tag to both relays, so a show can be paired with its later hide. A
+     * PublishRelay keeps no history, so events emitted before someone subscribes are lost.
+     */
+    val viewShow: PublishRelay<Pair<String, JsonObject?>> = PublishRelay.create()
+    val viewHidden: PublishRelay<Pair<String, JsonObject?>> = PublishRelay.create()
     val btnPlayClickRelay: PublishRelay<Pair<String, JsonObject>> by lazy { PublishRelay.create<Pair<String, JsonObject>>() }
-    val bannerClickRelay: PublishRelay<Triple<Int, JsonObject, String>> by lazy { PublishRelay.create<Triple<Int, JsonObject, String>>() }
-    val hrefClickRelay: PublishRelay<Unit> by lazy { PublishRelay.create<Unit>() }
-    val btnActionClickRelay: PublishRelay<Pair<String, JsonObject>> by lazy { PublishRelay.create<Pair<String, JsonObject>>() }
+    /**
+     * Emits (link or image url, section tag, tracking object). The section tag tells listeners
+     * which block fired, since several click sources share this relay. The tracking object may be
+     * null.
+     */
+    val bannerClickRelay: PublishRelay<Triple<String, String, JsonObject?>>  = PublishRelay.create()
+    val hrefClickRelay: PublishRelay<String> by lazy { PublishRelay.create<String>() }
+    val btnActionClickRelay: PublishRelay<TreatmentControllerItem.BtnAction> by lazy { PublishRelay.create<TreatmentControllerItem.BtnAction>() }
     val remarkClickRelay: PublishRelay<String> by lazy { PublishRelay.create<String>() }
     val deepLinkClickRelay: PublishRelay<String> by lazy { PublishRelay.create<String>() }
 
@@ -293,5 +374,2378 @@ class TreatmentController : TypedEpoxyController<List<TreatmentControllerItem>>(
             .layoutWidthRes(R.dimen.treatment_detail_title_underline_width)
             .layoutHeightRes(R.dimen.treatment_detail_title_underline_height)
             .background(ColorDrawable(kolshareItem.color))
+    }
+
+    /**
+     * These strings are the view names paired with a trackingObject on viewShow and viewHidden.
+     * Changing a value changes the name every tracked show and hide event carries for that
+     * section.
+     */
+    companion object {
+        // View Name
+        private const val AUTHORIZED_TREATMENT_BREAKTHROUGHS = "technology_breakthroughs"
+        private const val AUTHORIZED_TREATMENT_INTRODUCTION = "treatment_introduction"
+        private const val AUTHORIZED_TREATMENT_PARTS_N_PRICE = "treatment_parts_n_price"
+        private const val AUTHORIZED_TREATMENT_KOL = "kol"
+        private const val AUTHORIZED_TREATMENT_BANNER = "banner"
+        private const val AUTHORIZED_TREATMENT_VIDEO = "video"
+        private const val AUTHORIZED_TREATMENT_AUTHORIZATION_TITLE = "authorization_title"
+        private const val AUTHORIZED_TREATMENT_USER_REVIEW= "user_review"
+    }
+
+    // -----------------------------------
+    // Click
+    // -----------------------------------
+    private fun handleKolItemClick(
+        controller: TreatmentController,
+        kol: TreatmentControllerItem.KolShare,
+        model: TreatmentKolItemViewModel_,
+        view: TreatmentKolItemView,
+        clickedView: View,
+        position: Int
+    ) = controller.btnKolItemClick.accept(kol)
+
+    // -----------------------------------
+    // Visibility
+    // -----------------------------------
+
+    private fun handleKolVisibility(
+        controller: TreatmentController,
+        model: TreatmentKolItemViewModel_,
+        view: TreatmentKolItemView,
+        visibilityState: Int
+    ) {
+        // Only VISIBLE and INVISIBLE emit events. This when has no else branch, so every other
+        // Epoxy visibility state passes through silently and sends nothing to either relay.
+        when (visibilityState) {
+            // The KOL callback receives no controller item, so the tracking object is read from
+            // the bound model's content. It is paired with the "kol" view name.
+            VisibilityState.VISIBLE -> controller.viewShow.accept(AUTHORIZED_TREATMENT_KOL to model.content().trackingObject)
+            VisibilityState.INVISIBLE -> controller.viewHidden.accept(AUTHORIZED_TREATMENT_KOL to model.content().trackingObject)
+        }
+    }
+
+    private fun handleUserReviewVisibility(
+        controller: TreatmentController,
+        controllerItem: TreatmentControllerItem,
+        model: CustomCarouselModel_,
+        view: CustomCarousel,
+        visibilityState: Int
+    ) {
+        when (visibilityState) {
+            VisibilityState.VISIBLE -> controller.viewShow.accept(AUTHORIZED_TREATMENT_USER_REVIEW to controllerItem.trackingObject)
+            VisibilityState.INVISIBLE -> controller.viewHidden.accept(AUTHORIZED_TREATMENT_USER_REVIEW to controllerItem.trackingObject)
+        }
+    }
+
+    /**
+     * Only the top margin is set. The review carousel keeps its default side and bottom margins.
+     */
+    private fun styleUserReviewCarousel(builder: CustomCarouselStyleApplier.StyleBuilder) {
+        builder.layoutMarginTopRes(R.dimen.padding_l)
+    }
+
+    /**
+     * The play relay receives a pair of the video URL and the item's trackingObject.
+     */
+    private fun handleVideoPlayClick(
+        controller: TreatmentController,
+        controllerItem: TreatmentControllerItem,
+        view: View
+    ) = controller.btnPlayClickRelay.accept((controllerItem as TreatmentControllerItem.Video).videoUrl to controllerItem.trackingObject)
+
+    private fun styleVideo(builder: YoutubeViewStyleApplier.StyleBuilder) {
+        builder.layoutMarginStartRes(R.dimen.padding_l)
+            .layoutMarginEndRes(R.dimen.padding_l)
+            .layoutMarginTopRes(R.dimen.padding_m)
+            .layoutMarginBottomRes(R.dimen.padding_m)
+    }
+
+    private fun handleVideoVisibility(
+        controller: TreatmentController,
+        controllerItem: TreatmentControllerItem,
+        model: YoutubeViewModel_,
+        view: YoutubeView,
+        visibilityState: Int
+    ) {
+        when (visibilityState) {
+            VisibilityState.VISIBLE -> controller.viewShow.accept(AUTHORIZED_TREATMENT_VIDEO to controllerItem.trackingObject)
+            VisibilityState.INVISIBLE -> controller.viewHidden.accept(AUTHORIZED_TREATMENT_VIDEO to controllerItem.trackingObject)
+        }
+    }
+
+    // -----------------------------------
+    // Style
+    // -----------------------------------
+
+    private fun styleSectionTitle(builder: TitleViewStyleApplier.StyleBuilder) {
+        builder.titleStyle { styleSectionTitleText(it) }
+            .backgroundRes(R.color.white)
+            .paddingTopRes(R.dimen.padding_l)
+            .paddingStartRes(R.dimen.padding_l)
+            .paddingEndRes(R.dimen.padding_l)
+    }
+
+    private fun styleSectionTitleText(titleStyleBuilder: TextViewStyleApplier.StyleBuilder) {
+        titleStyleBuilder.add(R.style.TextAppearance_Title_Large)
+
+    }
+
+    private fun styleSectionDivider(builder: DividerViewStyleApplier.StyleBuilder) {
+        builder.dividerStyle { styleSectionDividerView(it) }
+            .layoutHeightRes(R.dimen.divider_height)
+    }
+
+    private fun styleSectionDividerView(dividerStyleBuilder: ViewStyleApplier.StyleBuilder) {
+        // This inner view uses the same divider_height as the outer layoutHeightRes on the line
+        // above. Keep the two in sync, or the divider line will not fill its container.
+        dividerStyleBuilder.layoutWidth(ViewGroup.LayoutParams.MATCH_PARENT)
+            .layoutHeightRes(R.dimen.divider_height)
+            .backgroundRes(R.color.black)
+    }
+
+    // ----------
+    // Breakthroughs
+    // ----------
+
+    private fun styleBreakthroughsTitle(builder: TitleViewStyleApplier.StyleBuilder) {
+        builder.titleStyle { styleBreakthroughsTitleText(it) }
+            .paddingStartRes(R.dimen.padding_l)
+            .paddingEndRes(R.dimen.padding_l)
+            .paddingTopRes(R.dimen.padding_l)
+            .backgroundRes(R.color.white)
+    }
+
+    private fun styleBreakthroughsTitleText(titleStyleBuilder: TextViewStyleApplier.StyleBuilder) {
+        // The title appearance is shared with the section title. Only the centered gravity and the
+        // missing bottom padding set breakthroughs apart.
+        titleStyleBuilder.add(R.style.TextAppearance_Title_Large)
+            .gravity(Gravity.CENTER)
+    }
+
+    private fun handleBreakthroughsTitleVisibility(
+        controller: TreatmentController,
+        controllerItem: TreatmentControllerItem,
+        model: TitleViewModel_,
+        view: TitleView,
+        visibilityState: Int
+    ) {
+        when (visibilityState) {
+            VisibilityState.VISIBLE -> controller.viewShow.accept(AUTHORIZED_TREATMENT_BREAKTHROUGHS to controllerItem.trackingObject)
+            VisibilityState.INVISIBLE -> controller.viewHidden.accept(AUTHORIZED_TREATMENT_BREAKTHROUGHS to controllerItem.trackingObject)
+        }
+    }
+
+    // ----------
+    // content title
+    // ----------
+    private fun styleContentTitle(builder: TitleViewStyleApplier.StyleBuilder) {
+        // Top padding is padding_m here, while section titles use padding_l. This keeps content
+        // titles closer to the block above them.
+        builder.titleStyle { styleContentTitleText(it) }
+            .backgroundRes(R.color.white)
+            .paddingTopRes(R.dimen.padding_m)
+            .paddingStartRes(R.dimen.padding_l)
+            .paddingEndRes(R.dimen.padding_l)
+    }
+
+    private fun styleContentTitleText(titleStyleBuilder: TextViewStyleApplier.StyleBuilder) {
+        titleStyleBuilder.add(R.style.TextAppearance_Content_Medium)
+            .gravity(Gravity.CENTER)
+    }
+
+    // ----------
+    // price item part
+    // ----------
+    private fun stylePriceItemView(builder: TreatmentPriceItemViewStyleApplier.StyleBuilder) {
+        builder.paddingTopRes(R.dimen.padding_m)
+            .paddingBottomRes(R.dimen.padding_m)
+            .paddingStartRes(R.dimen.padding_m)
+            .paddingEndRes(R.dimen.padding_m)
+    }
+
+    /**
+     * The whole price item is forwarded, so the subscriber receives all of its fields, not just an
+     * id.
+     */
+    private fun handlePriceItemClick(
+        controller: TreatmentController,
+        item: TreatmentControllerItem.PriceItem,
+        view: View
+    ) = controller.btnPriceItemClick.accept(item)
+
+    private fun stylePriceItemDivider(builder: DividerViewStyleApplier.StyleBuilder) {
+        // Price item dividers are a fixed 1dp gray8 line, not the divider_height black line used
+        // between sections.
+        builder.dividerStyle { stylePriceItemDividerView(it) }
+            .layoutHeightDp(1)
+    }
+
+    private fun stylePriceItemDividerView(dividerStyleBuilder: ViewStyleApplier.StyleBuilder) {
+        // The inner view height repeats the outer 1dp layoutHeightDp. Both must change together.
+        dividerStyleBuilder.layoutWidth(ViewGroup.LayoutParams.MATCH_PARENT)
+            .layoutHeightDp(1)
+            .backgroundRes(R.color.gray8)
+    }
+
+    // ----------
+    // price list part
+    // ----------
+    private fun stylePriceList(builder: VerticalContainerViewStyleApplier.StyleBuilder) {
+        // The inner recycler draws the gray8 bordered shape. The outer container's white
+        // background and padding_l on all sides leave a white margin around that border.
+        builder.epoxyRecyclerViewStyle { styleRecyclerViewBackground(it) }
+            .backgroundRes(R.color.white)
+            .paddingTopRes(R.dimen.padding_l)
+            .paddingBottomRes(R.dimen.padding_l)
+            .paddingStartRes(R.dimen.padding_l)
+            .paddingEndRes(R.dimen.padding_l)
+    }
+
+    private fun styleRecyclerViewBackground(epoxyRecyclerViewStyle: ViewGroupStyleApplier.StyleBuilder) {
+        epoxyRecyclerViewStyle.backgroundRes(R.drawable.shape_rectangle_border_gray8)
+    }
+
+    private fun handlePriceListVisibility(
+        controller: TreatmentController,
+        controllerItem: TreatmentControllerItem,
+        model: VerticalContainerViewModel_,
+        view: VerticalContainerView,
+        visibilityState: Int
+    ) {
+        when (visibilityState) {
+            VisibilityState.VISIBLE -> controller.viewShow.accept(AUTHORIZED_TREATMENT_PARTS_N_PRICE to controllerItem.trackingObject)
+            VisibilityState.INVISIBLE -> controller.viewHidden.accept(AUTHORIZED_TREATMENT_PARTS_N_PRICE to controllerItem.trackingObject)
+        }
+    }
+
+    // ----------
+    // banner
+    // ----------
+    private fun styleBannerImage(builder: ImageMediaViewStyleApplier.StyleBuilder) {
+        // The image carries the rounded style, while the padding_l on all sides belongs to the
+        // outer view. The rounding therefore applies inside that padding.
+        builder.imageViewStyle { styleBannerImageView(it) }
+            .paddingTopRes(R.dimen.padding_l)
+            .paddingBottomRes(R.dimen.padding_l)
+            .paddingStartRes(R.dimen.padding_l)
+            .paddingEndRes(R.dimen.padding_l)
+    }
+
+    private fun styleBannerImageView(imageViewStyle: ImageViewStyleApplier.StyleBuilder) {
+        imageViewStyle.add(R.style.Rounded_Image)
+    }
+
+    private fun handleBannerVisibility(
+        controller: TreatmentController,
+        controllerItem: TreatmentControllerItem,
+        model: ImageMediaViewModel_,
+        view: ImageMediaView,
+        visibilityState: Int
+    ) {
+        when (visibilityState) {
+            VisibilityState.VISIBLE -> controller.viewShow.accept(AUTHORIZED_TREATMENT_BANNER to controllerItem.trackingObject)
+            VisibilityState.INVISIBLE -> controller.viewHidden.accept(AUTHORIZED_TREATMENT_BANNER to controllerItem.trackingObject)
+        }
+    }
+
+    // ----------
+    // header
+    // ----------
+    private fun styleHeaderTitle(builder: TitleViewStyleApplier.StyleBuilder) {
+        builder.titleStyle { styleHeaderTitleText(it) }
+            .paddingBottomRes(R.dimen.padding_l)
+            .paddingStartRes(R.dimen.padding_l)
+            .paddingEndRes(R.dimen.padding_l)
+    }
+
+    private fun styleHeaderTitleText(titleStyle: TextViewStyleApplier.StyleBuilder) {
+        // The text size is set after the base appearance is added, so the header uses text_24
+        // instead of the size from TextAppearance_Title_Large.
+        titleStyle.add(R.style.TextAppearance_Title_Large)
+            .textSizeRes(R.dimen.text_24)
+    }
+
+    // ----------
+    // caption
+    // ----------
+
+    private fun styleCaptionTitle(builder: TitleViewStyleApplier.StyleBuilder) {
+        builder.titleStyle { styleCaptionTitleText(it) }
+            .paddingStartRes(R.dimen.padding_s)
+            .paddingEndRes(R.dimen.padding_s)
+    }
+
+    private fun styleCaptionTitleText(title: TextViewStyleApplier.StyleBuilder) {
+        // The gravity flags are combined with a bitwise or, so the caption is pinned to the top
+        // and centered horizontally. The same style also sets the caption's padding, colour, size
+        // and bold face.
+        title.gravity(Gravity.TOP or Gravity.CENTER_HORIZONTAL)
+            .textSizeRes(R.dimen.text_small)
+            .textColorRes(R.color.darkish_pink_two)
+            .textStyle(Typeface.BOLD)
+            .paddingTopRes(R.dimen.padding_s)
+            .paddingBottomRes(R.dimen.padding_s)
+    }
+
+    /**
+     * Margins are set on the bottom, start and end only. The top edge is left at its default so
+     * the carousel sits directly under the preceding view.
+     */
+    private fun styleCarouselMargins(builder: CustomCarouselStyleApplier.StyleBuilder) {
+        builder.layoutMarginBottomRes(R.dimen.padding_12)
+        builder.layoutMarginStartRes(R.dimen.padding_12)
+        builder.layoutMarginEndRes(R.dimen.padding_12)
+    }
+
+    /**
+     * This handler is bound to a carousel model but reports under the authorization title name.
+     * Any carousel it is attached to is counted as that section.
+     */
+    private fun handleAuthorizationTitleVisibility(
+        controller: TreatmentController,
+        controllerItem: TreatmentControllerItem,
+        model: CustomCarouselModel_,
+        view: CustomCarousel,
+        visibilityState: Int
+    ) {
+        when (visibilityState) {
+            VisibilityState.VISIBLE -> controller.viewShow.accept(
+                AUTHORIZED_TREATMENT_AUTHORIZATION_TITLE to controllerItem.trackingObject
+            )
+            VisibilityState.INVISIBLE -> controller.viewHidden.accept(
+                AUTHORIZED_TREATMENT_AUTHORIZATION_TITLE to controllerItem.trackingObject
+            )
+        }
+    }
+
+    // ----------
+    // introduction
+    // ----------
+    private fun styleIntroTitle(builder: TitleViewStyleApplier.StyleBuilder) {
+        // Bottom padding only, unlike the section title, which pads the top. This spaces the
+        // introduction from what follows it.
+        builder.titleStyle { styleIntroTitleText(it) }
+            .paddingBottomRes(R.dimen.padding_m)
+            .paddingStartRes(R.dimen.padding_l)
+            .paddingEndRes(R.dimen.padding_l)
+    }
+
+    private fun styleIntroTitleText(titleStyle: TextViewStyleApplier.StyleBuilder) {
+        titleStyle.add(R.style.TextAppearance_Title_Large)
+    }
+
+    private fun handleIntroductionVisibility(
+        controller: TreatmentController,
+        controllerItem: TreatmentControllerItem,
+        model: TitleViewModel_,
+        view: TitleView,
+        visibilityState: Int
+    ) {
+        when (visibilityState) {
+            VisibilityState.VISIBLE -> controller.viewShow.accept(AUTHORIZED_TREATMENT_INTRODUCTION to controllerItem.trackingObject)
+            VisibilityState.INVISIBLE -> controller.viewHidden.accept(AUTHORIZED_TREATMENT_INTRODUCTION to controllerItem.trackingObject)
+        }
+    }
+
+    /**
+     * The controller item is passed in so the inner divider style can depend on the item being
+     * rendered. The outer white background and the underline height stay fixed for every item.
+     */
+    private fun styleControllerDivider(
+        controllerItem: TreatmentControllerItem,
+        builder: DividerViewStyleApplier.StyleBuilder
+    ) {
+        builder
+            .backgroundRes(R.color.white)
+            .dividerStyle { applyControllerDividerStyle(controllerItem, dividerStyleBuilder = it) }
+            .layoutHeightRes(R.dimen.treatment_detail_title_underline_height)
+    }
+
+    /**
+     * The item must be a FeatureV2, because its color fills the underline. Any other item type
+     * makes the cast throw ClassCastException.
+     */
+    private fun applyFeatureDividerStyle(controllerItem: TreatmentControllerItem, dividerStyleBuilder: ViewStyleApplier.StyleBuilder) {
+        dividerStyleBuilder
+                .layoutWidthRes(R.dimen.treatment_detail_title_underline_width)
+                .layoutHeightRes(R.dimen.treatment_detail_title_underline_height)
+                .background(ColorDrawable((controllerItem as TreatmentControllerItem.FeatureV2).color))
+    }
+
+    private fun applyFeatureTitleStyle(builder: TitleViewStyleApplier.StyleBuilder) {
+        builder
+                .titleStyle {
+                    applyMediumContentTextStyle(it)
+                }
+                .paddingBottomRes(R.dimen.padding_m)
+                .paddingStartRes(R.dimen.padding_l)
+                .paddingEndRes(R.dimen.padding_l)
+    }
+
+    private fun applyMediumContentTextStyle(titleStyle: TextViewStyleApplier.StyleBuilder) {
+        titleStyle.add(R.style.TextAppearance_Content_Medium)
+    }
+
+    /**
+     * Padding depends on the position within iconTextList. The last entry gets padding_l and all
+     * others get padding_m: with 3 entries, positions 0 and 1 get padding_m and position 2 gets
+     * padding_l. With an empty list, size - 1 is -1, so every position gets padding_l. The item
+     * must be a BBLIntroduction, or the cast throws ClassCastException.
+     */
+    private fun applyBblIntroductionImageStyle(position: Int, controllerItem: TreatmentControllerItem,
+                                               builder: ImageMediaViewStyleApplier.StyleBuilder) {
+        builder
+                .imageViewStyle {
+                    applyRoundedImageStyle(it)
+                }
+                .paddingBottomRes(
+                        if (position >= (controllerItem as TreatmentControllerItem.BBLIntroduction).iconTextList.size - 1) {
+                            R.dimen.padding_l
+                        } else {
+                            R.dimen.padding_m
+                        }
+                )
+                .paddingStartRes(R.dimen.padding_l)
+                .paddingEndRes(R.dimen.padding_l)
+    }
+
+    private fun applyRoundedImageStyle(imageViewStyle: ImageViewStyleApplier.StyleBuilder) {
+        imageViewStyle.add(R.style.Rounded_Image)
+    }
+
+    /**
+     * Uses large title text with padding_l on the bottom and both sides, and no top padding.
+     */
+    private fun applyLargeTitleBlockStyle(builder: TitleViewStyleApplier.StyleBuilder) {
+        builder
+                .titleStyle {
+                    applyLargeTitleBlockTextStyle(it)
+                }
+                .paddingBottomRes(R.dimen.padding_l)
+                .paddingStartRes(R.dimen.padding_l)
+                .paddingEndRes(R.dimen.padding_l)
+    }
+
+    private fun applyLargeTitleBlockTextStyle(titleStyle: TextViewStyleApplier.StyleBuilder) {
+        titleStyle.add(R.style.TextAppearance_Title_Large)
+    }
+
+    private fun applyMainMediaStyle(builder: MainMediaViewStyleApplier.StyleBuilder) {
+        builder
+                .titleStyle {
+                    applyMainMediaTitleStyle(it)
+                }
+                .imageViewStyle {
+                    applyMainMediaImageStyle(it)
+                }
+                .paddingStartRes(R.dimen.padding_m)
+                .paddingEndRes(R.dimen.padding_m)
+                .paddingBottomRes(R.dimen.padding_l)
+    }
+
+    /**
+     * The top margin separates the title from the media above it.
+     */
+    private fun applyMainMediaTitleStyle(title: TextViewStyleApplier.StyleBuilder) {
+        title
+                .gravity(Gravity.TOP or Gravity.CENTER_HORIZONTAL)
+                .layoutMarginTopRes(R.dimen.padding_s)
+    }
+
+    /**
+     * This padding is added on top of the container's padding_m, so the image is inset twice: once
+     * by the container and once by itself.
+     */
+    private fun applyMainMediaImageStyle(image: ImageViewStyleApplier.StyleBuilder) {
+        image.paddingStartRes(R.dimen.padding_m)
+        image.paddingEndRes(R.dimen.padding_m)
+    }
+
+    private fun onBblCarouselVisibilityChanged(
+            controller: TreatmentController,
+            controllerItem: TreatmentControllerItem,
+            model: CustomCarouselModel_,
+            carousel: CustomCarousel,
+            visibility: Int
+    ) {
+        // Only VISIBLE and INVISIBLE emit an event; other VisibilityState values, such as focus
+        // changes, are ignored. Each event pairs the section key with the item's trackingObject,
+        // and viewShow and viewHidden must use the same key so the two can be matched.
+        when (visibility) {
+            VISIBLE -> controller.viewShow.accept(Pair("treatment_benefit", controllerItem.trackingObject))
+            INVISIBLE -> controller.viewHidden.accept(Pair("treatment_benefit", controllerItem.trackingObject))
+        }
+    }
+
+    private fun applyLargeTitleRowStyle(builder: TitleViewStyleApplier.StyleBuilder) {
+        builder
+                .titleStyle {
+                    applyLargeTitleRowTextStyle(it)
+                }
+                .paddingBottomRes(R.dimen.padding_l)
+                .paddingStartRes(R.dimen.padding_l)
+                .paddingEndRes(R.dimen.padding_l)
+    }
+
+    private fun applyLargeTitleRowTextStyle(titleStyle: TextViewStyleApplier.StyleBuilder) {
+        titleStyle.add(R.style.TextAppearance_Title_Large)
+    }
+
+    /**
+     * The title style and the paddings are applied to the same builder in two separate statements.
+     * The resulting style is the same as if they were chained.
+     */
+    private fun applyFreeTrialTitleStyle(builder: TitleViewStyleApplier.StyleBuilder) {
+        builder.titleStyle {
+                applyFreeTrialTitleTextStyle(it)
+            }
+        builder.paddingTopRes(R.dimen.padding_l)
+            .paddingBottomRes(R.dimen.padding_l)
+            .paddingStartRes(R.dimen.padding_l)
+            .paddingEndRes(R.dimen.padding_l)
+    }
+
+    private fun applyFreeTrialTitleTextStyle(titleStyleBuilder: TextViewStyleApplier.StyleBuilder) {
+        titleStyleBuilder.add(R.style.TextAppearance_Title_Large_Theme)
+    }
+
+    private fun applyPriceItemStyle(builder: TreatmentPriceItemViewStyleApplier.StyleBuilder) {
+        builder.paddingTopRes(R.dimen.padding_m)
+                .paddingBottomRes(R.dimen.padding_m)
+                .paddingStartRes(R.dimen.padding_m)
+                .paddingEndRes(R.dimen.padding_m)
+    }
+
+    /**
+     * Forwards the tapped price item unchanged to btnPriceItemClick.
+     */
+    private fun onPriceItemClick(controller: TreatmentController, item: TreatmentControllerItem.PriceItem, view: View) {
+        controller.btnPriceItemClick.accept(item)
+    }
+
+    /**
+     * The item must be a PriceItemGroupBy. Its bgColor fills the outer 1dp strip with corner
+     * radius 0, so the corners stay square, unlike the radius 32 used for the group background.
+     */
+    private fun applyPriceItemDividerStyle(controllerItem: TreatmentControllerItem, builder: DividerViewStyleApplier.StyleBuilder) {
+        builder.dividerStyle {
+                applyPriceItemDividerLineStyle(it)
+            }.layoutHeightDp(1)
+                .background(CommonDrawable.getRectangleWithCornerDrawable(
+                    (controllerItem as TreatmentControllerItem.PriceItemGroupBy).bgColor, 0))
+    }
+
+    /**
+     * The line spans the full width minus padding_l margins on each side, so it is inset from the
+     * strip edges. Its 1dp height matches the outer strip's height.
+     */
+    private fun applyPriceItemDividerLineStyle(dividerStyleBuilder: ViewStyleApplier.StyleBuilder) {
+        dividerStyleBuilder
+            .layoutWidth(ViewGroup.LayoutParams.MATCH_PARENT)
+            .layoutHeightDp(1)
+            .backgroundRes(R.color.transparentBlack1)
+            .layoutMarginStartRes(R.dimen.padding_l)
+            .layoutMarginEndRes(R.dimen.padding_l)
+    }
+
+    /**
+     * The rounded background goes on the inner recycler, not the container. Because of that, the
+     * container's padding leaves a margin outside the rounded area.
+     */
+    private fun applyPriceItemGroupStyle(controllerItem: TreatmentControllerItem, builder: VerticalContainerViewStyleApplier.StyleBuilder) {
+        builder
+                .epoxyRecyclerViewStyle {
+                    applyPriceItemGroupRecyclerStyle(controllerItem, it)
+                }
+                .paddingBottomRes(R.dimen.padding_l)
+                .paddingStartRes(R.dimen.padding_l)
+                .paddingEndRes(R.dimen.padding_l)
+    }
+
+    /**
+     * The item must be a PriceItemGroupBy. Its bgColor is drawn with corner radius 32 behind the
+     * nested list of price items.
+     */
+    private fun applyPriceItemGroupRecyclerStyle(controllerItem: TreatmentControllerItem,
+                                                 epoxyRecyclerViewStyle: ViewGroupStyleApplier.StyleBuilder) {
+        epoxyRecyclerViewStyle.background(
+                CommonDrawable.getRectangleWithCornerDrawable(
+                        (controllerItem as TreatmentControllerItem.PriceItemGroupBy).bgColor, 32)
+                 )
+    }
+
+    private fun onPriceItemGroupVisibilityChanged(
+            controller: TreatmentController,
+            controllerItem: TreatmentControllerItem,
+            model: VerticalContainerViewModel_,
+            view: VerticalContainerView,
+            visibility: Int
+    ) {
+        // Uses the same show/hide pattern as the carousel, under the key
+        // "treatment_parts_n_price". Other visibility states emit nothing.
+        when (visibility) {
+            VISIBLE -> controller.viewShow.accept(Pair("treatment_parts_n_price", controllerItem.trackingObject))
+            INVISIBLE -> controller.viewHidden.accept(Pair("treatment_parts_n_price", controllerItem.trackingObject))
+        }
+    }
+
+    private fun onBannerVisibilityChanged(
+            controller: TreatmentController,
+            controllerItem: TreatmentControllerItem,
+            model: BannerSliderViewModel_,
+            view: BannerSliderView,
+            visibility: Int
+    ) {
+        // Uses the same show/hide pattern under the key "banner". Other visibility states emit
+        // nothing.
+        when (visibility) {
+            VISIBLE -> controller.viewShow.accept(Pair("banner", controllerItem.trackingObject))
+            INVISIBLE -> controller.viewHidden.accept(Pair("banner", controllerItem.trackingObject))
+        }
+    }
+
+    /**
+     * Uses centered large title text with padding_l on all four sides.
+     */
+    private fun applyFreeTrialHeaderStyle(builder: TitleViewStyleApplier.StyleBuilder) {
+        builder
+            .titleStyle {
+                applyFreeTrialHeaderTextStyle(it)
+            }
+            .paddingTopRes(R.dimen.padding_l)
+            .paddingBottomRes(R.dimen.padding_l)
+            .paddingStartRes(R.dimen.padding_l)
+            .paddingEndRes(R.dimen.padding_l)
+    }
+
+    private fun applyFreeTrialHeaderTextStyle(titleStyleBuilder: TextViewStyleApplier.StyleBuilder) {
+        titleStyleBuilder
+            .add(R.style.TextAppearance_Title_Large)
+            .gravity(Gravity.CENTER)
+    }
+
+    /**
+     * The subtitle has side padding only, so it sits directly under the header's bottom padding.
+     */
+    private fun applyFreeTrialSubtitleStyle(builder: TitleViewStyleApplier.StyleBuilder) {
+        builder
+            .titleStyle {
+                applyFreeTrialSubtitleTextStyle(it)
+            }
+            .paddingStartRes(R.dimen.padding_l)
+            .paddingEndRes(R.dimen.padding_l)
+    }
+
+    private fun applyFreeTrialSubtitleTextStyle(titleStyleBuilder: TextViewStyleApplier.StyleBuilder) {
+        titleStyleBuilder
+            .add(R.style.TextAppearance_Content_Medium)
+            .gravity(Gravity.CENTER)
+    }
+
+    /**
+     * Margins are used here instead of padding, so the inset falls outside the button's own
+     * background and does not enlarge it.
+     */
+    private fun applyFreeTrialButtonStyle(builder: TitleViewStyleApplier.StyleBuilder) {
+        builder
+            .titleStyle {
+                applyFreeTrialButtonTextStyle(it)
+            }
+            .layoutMarginTopRes(R.dimen.padding_l)
+            .layoutMarginStartRes(R.dimen.padding_l)
+            .layoutMarginEndRes(R.dimen.padding_l)
+    }
+
+    private fun applyFreeTrialButtonTextStyle(titleStyleBuilder: TextViewStyleApplier.StyleBuilder) {
+        titleStyleBuilder.add(R.style.Button_Primary)
+    }
+
+    /**
+     * The relay is typed for FreeTrial but is cast so it accepts any item. Callers must pass only
+     * FreeTrial items, because subscribers receive each value as FreeTrial.
+     */
+    @Suppress("UNCHECKED_CAST")
+    private fun onFreeTrialClick(
+        controller: TreatmentController,
+        controllerItem: TreatmentControllerItem,
+        view: View
+    ) {
+        (controller.btnFreeTrialClick as PublishRelay<TreatmentControllerItem>).accept(controllerItem)
+    }
+
+    private fun applyFreeTrialContainerStyle(builder: VerticalContainerViewStyleApplier.StyleBuilder) {
+        builder.backgroundRes(R.color.white)
+            .paddingTopRes(R.dimen.padding_l)
+            .paddingBottomRes(R.dimen.padding_l)
+            .paddingStartRes(R.dimen.padding_l)
+            .paddingEndRes(R.dimen.padding_l)
+    }
+
+    private fun applyFreeTrialDetailTitleStyle(builder: TitleViewStyleApplier.StyleBuilder) {
+        builder
+            .titleStyle {
+                applyFreeTrialDetailTitleTextStyle(it)
+            }
+            .paddingTopRes(R.dimen.padding_l)
+            .paddingBottomRes(R.dimen.padding_l)
+            .paddingStartRes(R.dimen.padding_l)
+            .paddingEndRes(R.dimen.padding_l)
+    }
+
+    private fun applyFreeTrialDetailTitleTextStyle(titleStyleBuilder: TextViewStyleApplier.StyleBuilder) {
+        titleStyleBuilder.add(R.style.TextAppearance_Title_Large)
+    }
+
+    private fun applyMainMediaTitleBlockStyle(builder: MainMediaViewStyleApplier.StyleBuilder) {
+        builder.titleStyle {
+                applyMainMediaTitleBlockTextStyle(it)
+            }
+            .paddingStartRes(R.dimen.padding_m)
+            .paddingEndRes(R.dimen.padding_m)
+    }
+
+    private fun applyMainMediaTitleBlockTextStyle(title: TextViewStyleApplier.StyleBuilder) {
+        title
+            .gravity(Gravity.TOP or Gravity.CENTER_HORIZONTAL)
+            .layoutMarginTopRes(R.dimen.padding_s)
+    }
+
+    /**
+     * Puts padding_l margins above and below the carousel, with no side margins, so it can scroll
+     * edge to edge.
+     */
+    private fun applyCarouselStyle(builder: CustomCarouselStyleApplier.StyleBuilder) {
+        builder.layoutMarginTopRes(R.dimen.padding_l)
+            .layoutMarginBottomRes(R.dimen.padding_l)
+    }
+
+    private fun onShopWithConfidenceVisibilityChanged(controllerItem: TreatmentControllerItem, model: CustomCarouselModel_, carousel: CustomCarousel, percentVisible: Int) {
+        // Only 0 and 1 are mapped: 0 emits on viewShow, 1 emits on viewHidden, and any other value
+        // emits nothing. Every visibility handler in this class follows the same mapping with its
+        // own section tag.
+        when (percentVisible) {
+            0 -> {
+                viewShow.accept("shop_with_confidence" to controllerItem.trackingObject)
+            }
+            1 -> {
+                viewHidden.accept("shop_with_confidence" to controllerItem.trackingObject)
+            }
+        }
+    }
+
+    private fun styleShopWithConfidenceTitle(builder: TitleViewStyleApplier.StyleBuilder) {
+        builder
+            .titleStyle {
+                it.styleShopWithConfidenceTitleText()
+            }
+            .paddingBottomRes(R.dimen.padding_l)
+            .paddingStartRes(R.dimen.padding_l)
+            .paddingEndRes(R.dimen.padding_l)
+    }
+
+    private fun TextViewStyleApplier.StyleBuilder.styleShopWithConfidenceTitleText() {
+        textSizeRes(R.dimen.text_xs)
+            .textColorRes(R.color.gray9)
+    }
+
+    private fun onBannerClick(controllerItem: TreatmentControllerItem, view: View) {
+        // Precondition: the item must be a DeepLinkBanner, otherwise the cast throws
+        // ClassCastException. The deep link becomes the first element of the triple.
+        bannerClickRelay.accept(Triple((controllerItem as TreatmentControllerItem.DeepLinkBanner).deepLink, "geneoo_banner", controllerItem.trackingObject))
+    }
+
+    private fun onBannerVisibilityChanged(controllerItem: TreatmentControllerItem, model: ImageMediaViewModel_, view: ImageMediaView, percentVisible: Int) {
+        when (percentVisible) {
+            0 -> {
+                viewShow.accept("geneoo_banner" to controllerItem.trackingObject)
+            }
+            1 -> {
+                viewHidden.accept("geneoo_banner" to controllerItem.trackingObject)
+            }
+        }
+    }
+
+    private fun onFloatingBannerVisibilityChanged(controllerItem: TreatmentControllerItem, model: ImageMediaViewModel_, view: ImageMediaView, percentVisible: Int) {
+        when (percentVisible) {
+            0 -> {
+                viewShow.accept("floating_banner" to controllerItem.trackingObject)
+            }
+            1 -> {
+                viewHidden.accept("floating_banner" to controllerItem.trackingObject)
+            }
+        }
+    }
+
+    private fun styleFloatingBannerTitle(builder: TitleViewStyleApplier.StyleBuilder) {
+        builder
+            .titleStyle {
+                it.styleFloatingBannerTitleText()
+            }
+    }
+
+    private fun TextViewStyleApplier.StyleBuilder.styleFloatingBannerTitleText() {
+        // The Title.Large appearance is added first, and the top padding and centering are then
+        // applied on top of it.
+        add(R.style.TextAppearance_Title_Large)
+            .paddingTopRes(R.dimen.padding_l)
+            .gravity(Gravity.CENTER)
+    }
+
+    /**
+     * Only the item at index 0 gets top padding; later items get none so consecutive images stack
+     * without gaps. For example, indices 0, 1, 2 give padding_l, padding_none, padding_none. Start
+     * and end padding and the white background apply to every index.
+     */
+    private fun styleIndexedImageMedia(index: Int, builder: ImageMediaViewStyleApplier.StyleBuilder) {
+        builder
+            .paddingStartRes(R.dimen.padding_l)
+            .paddingEndRes(R.dimen.padding_l)
+            .backgroundRes(R.color.white)
+            .paddingTopRes(
+                if (index == 0) {
+                    R.dimen.padding_l
+                } else {
+                    R.dimen.padding_none
+                }
+            )
+    }
+
+    private fun styleTitleWithBackground(builder: TitleViewStyleApplier.StyleBuilder) {
+        builder
+            .titleStyle { it.styleTitleWithBackgroundText() }
+            .backgroundRes(R.color.white)
+            .paddingStartRes(R.dimen.padding_l)
+            .paddingEndRes(R.dimen.padding_l)
+            .paddingTopRes(R.dimen.padding_l)
+            .paddingBottomRes(R.dimen.padding_l)
+    }
+
+    private fun TextViewStyleApplier.StyleBuilder.styleTitleWithBackgroundText() {
+        add(R.style.TextAppearance_Content_Medium)
+            .gravity(Gravity.CENTER)
+    }
+
+    private fun styleItemTypeItemsDivider(controllerItem: TreatmentControllerItem, builder: DividerViewStyleApplier.StyleBuilder) {
+        builder
+            .dividerStyle {
+                it.styleDividerBackground(controllerItem)
+            }
+            .layoutHeightRes(R.dimen.treatment_detail_title_underline_height)
+            .layoutMarginBottomRes(R.dimen.padding_l)
+    }
+
+    /**
+     * Precondition: the item must be ItemTypeItems, else the cast throws. Its color is wrapped in
+     * a ColorDrawable, so it is read as an ARGB int, not a resource id.
+     */
+    private fun ViewStyleApplier.StyleBuilder.styleDividerBackground(controllerItem: TreatmentControllerItem) {
+        layoutWidthRes(R.dimen.treatment_detail_title_underline_width)
+            .layoutHeightRes(R.dimen.treatment_detail_title_underline_height)
+            .background(ColorDrawable((controllerItem as TreatmentControllerItem.ItemTypeItems).color))
+    }
+
+    /**
+     * pass through the button action along
+     */
+    private fun onItemTypeItemButtonClick(item: TreatmentControllerItem.ItemTypeItem, view: View) {
+        btnActionClickRelay.accept(item.btnAction)
+    }
+
+    /**
+     * pass through the remark data
+     */
+    private fun onItemTypeItemRemarkClick(item: TreatmentControllerItem.ItemTypeItem, view: View) {
+        remarkClickRelay.accept(item.remarkDetails)
+    }
+
+    private fun onItemTypeItemVisibilityChanged(item: TreatmentControllerItem.ItemTypeItem, model: ItemTypeCardViewModel_, view: ItemTypeCardView, percentVisible: Int) {
+        when (percentVisible) {
+            0 -> {
+                viewShow.accept("item" to item.trackingObject)
+            }
+            1 -> {
+                viewHidden.accept("item" to item.trackingObject)
+            }
+        }
+    }
+
+    private fun styleItemTypeCard(builder: ItemTypeCardViewStyleApplier.StyleBuilder) {
+        builder
+            .paddingStartRes(R.dimen.padding_l)
+            .paddingEndRes(R.dimen.padding_l)
+            .paddingBottomRes(R.dimen.padding_l)
+    }
+
+    private fun onConsultationButtonClick(controllerItem: TreatmentControllerItem, view: View) {
+        // The same cast rule applies here: only a ConsultationItem may be bound to this click,
+        // otherwise ClassCastException.
+        btnActionClickRelay.accept((controllerItem as TreatmentControllerItem.ConsultationItem).btnAction)
+    }
+
+    private fun onConsultationVisibilityChanged(controllerItem: TreatmentControllerItem, model: ConsultationCardViewModel_, view: ConsultationCardView, percentVisible: Int) {
+        when (percentVisible) {
+            0 -> {
+                viewShow.accept("section_consultation" to controllerItem.trackingObject)
+            }
+            1 -> {
+                viewHidden.accept("section_consultation" to controllerItem.trackingObject)
+            }
+        }
+    }
+
+    private fun styleConsultationCard(builder: ConsultationCardViewStyleApplier.StyleBuilder) {
+        builder
+            .paddingStartRes(R.dimen.padding_l)
+            .paddingEndRes(R.dimen.padding_l)
+            .paddingBottomRes(R.dimen.padding_l)
+    }
+
+    /**
+     * The parameters match the listener signature; none of them is read.
+     */
+    private fun onRetryClick(model: RetryViewModel_, view: RetryView, clickedView: View, extra: Int) {
+        btnRetryClickRelay.accept(Unit)
+    }
+
+    private fun styleYoutubeSlider(builder: YoutubeSliderViewStyleApplier.StyleBuilder) {
+        builder
+            .paddingTopRes(R.dimen.padding_m)
+            .paddingBottomRes(R.dimen.padding_m)
+            .paddingStartRes(R.dimen.padding_l)
+            .paddingEndRes(R.dimen.padding_l)
+            .backgroundRes(R.color.color_white)
+    }
+
+    private fun onYoutubeVisibilityChanged(controllerItem: TreatmentControllerItem, model: YoutubeSliderViewModel_, view: YoutubeSliderView, percentVisible: Int) {
+        when (percentVisible) {
+            0 -> {
+                viewShow.accept("video" to controllerItem.trackingObject)
+            }
+            1 -> {
+                viewHidden.accept("video" to controllerItem.trackingObject)
+            }
+        }
+    }
+
+    private fun styleBeforeAfterSlider(builder: BeforeAfterSliderViewStyleApplier.StyleBuilder) {
+        builder
+            .paddingTopRes(R.dimen.padding_m)
+            .paddingBottomRes(R.dimen.padding_m)
+            .paddingStartRes(R.dimen.padding_l)
+            .paddingEndRes(R.dimen.padding_l)
+            .backgroundRes(R.color.color_white)
+    }
+
+    private fun onBeforeAfterVisibilityChanged(controllerItem: TreatmentControllerItem, model: BeforeAfterSliderViewModel_, view: BeforeAfterSliderView, percentVisible: Int) {
+        when (percentVisible) {
+            0 -> {
+                viewShow.accept("swipe_before_after" to controllerItem.trackingObject)
+            }
+            1 -> {
+                viewHidden.accept("swipe_before_after" to controllerItem.trackingObject)
+            }
+        }
+    }
+
+    private fun styleTreatmentIntroductionTitle(builder: TitleViewStyleApplier.StyleBuilder) {
+        builder
+            .titleStyle { it.styleTreatmentIntroductionTitleText() }
+            .layoutMarginStartRes(R.dimen.padding_l)
+            .layoutMarginEndRes(R.dimen.padding_l)
+            .layoutMarginBottomRes(R.dimen.padding_l)
+    }
+
+    private fun TextViewStyleApplier.StyleBuilder.styleTreatmentIntroductionTitleText() {
+        add(R.style.TextAppearance_Content_Medium)
+            .layoutWidth(ViewGroup.LayoutParams.WRAP_CONTENT)
+            .layoutHeight(ViewGroup.LayoutParams.MATCH_PARENT)
+    }
+
+    private fun onTreatmentIntroductionVisibilityChanged(controllerItem: TreatmentControllerItem, model: TitleViewModel_, view: TitleView, percentVisible: Int) {
+        when (percentVisible) {
+            0 -> {
+                viewShow.accept("treatment_introduction" to controllerItem.trackingObject)
+            }
+            1 -> {
+                viewHidden.accept("treatment_introduction" to controllerItem.trackingObject)
+            }
+        }
+    }
+
+    private fun styleIntroductionTitle(builder: TitleViewStyleApplier.StyleBuilder) {
+        builder
+            .titleStyle {
+                it.styleIntroductionTitleText()
+            }.layoutMarginStartRes(R.dimen.padding_l)
+            .layoutMarginEndRes(R.dimen.padding_l)
+            .layoutMarginTopRes(R.dimen.padding_l)
+            .layoutMarginBottomRes(R.dimen.padding_l)
+    }
+
+    private fun TextViewStyleApplier.StyleBuilder.styleIntroductionTitleText() {
+        add(R.style.TextAppearance_Content_Medium)
+    }
+
+    /**
+     * All four paddings are set to padding_none explicitly, so the introduction images sit edge to
+     * edge, unlike styleIndexedImageMedia which pads start and end.
+     */
+    private fun styleIntroductionImages(builder: ImageMediaViewStyleApplier.StyleBuilder) {
+        builder
+            .paddingTopRes(R.dimen.padding_none)
+            .paddingBottomRes(R.dimen.padding_none)
+            .paddingStartRes(R.dimen.padding_none)
+            .paddingEndRes(R.dimen.padding_none)
+    }
+
+    private fun onIntroductionImagesVisibilityChanged(controllerItem: TreatmentControllerItem, model: ImageMediaViewModel_, view: ImageMediaView, percentVisible: Int) {
+        when(percentVisible) {
+            0 -> {
+                viewShow.accept("treatment_introduction_images" to controllerItem.trackingObject)
+            }
+            1 -> {
+                viewHidden.accept("treatment_introduction_images" to controllerItem.trackingObject)
+            }
+        }
+    }
+
+    private fun onIntroductionImageClick(item: TreatmentControllerItem.IntroductionImage, controllerItem: TreatmentControllerItem, view: View) {
+        // Reuses bannerClickRelay. The image's own url takes the place of a deep link, while the
+        // tracking object comes from the enclosing controller item, not from the image.
+        bannerClickRelay.accept(Triple(item.url, "treatment_introduction_images", controllerItem.trackingObject))
+    }
+
+    // Emits the "learn more" URL when the learn-more view is clicked
+    private fun learnMoreClickAction(controllerItem: TreatmentControllerItem.LearnMore, learnMoreViewModel: LearnMoreViewModel_?, learnMoreView: LearnMoreView?, clickedView: View?, position: Int) {
+        // Only the item's URL is emitted. The other parameters are there to fit the click listener
+        // signature and are ignored.
+        btnMoreClickRelay.accept(controllerItem.moreBtnUrl)
+    }
+
+    /**
+     * The closure captures the item, so each introduction gets its own title colour. Padding
+     * rather than margin keeps the inset inside the white background.
+     */
+    private fun introTitleStyle(controllerItem: TreatmentControllerItem.Introduction): (TitleViewStyleApplier.StyleBuilder) -> Unit =
+            {
+                it.titleStyle { introTitleTextStyle(controllerItem, it) }
+                        .paddingStartRes(R.dimen.padding_l)
+                        .paddingEndRes(R.dimen.padding_l)
+                        .paddingTopRes(R.dimen.padding_l)
+                        .backgroundRes(R.color.white)
+            }
+
+    /**
+     * controllerItem.color is passed straight to textColor and to ColorDrawable, so it must be a
+     * resolved ARGB colour int, not a resource id.
+     */
+    private fun introTitleTextStyle(controllerItem: TreatmentControllerItem.Introduction, titleStyleBuilder: TextViewStyleApplier.StyleBuilder) {
+        titleStyleBuilder
+                .add(R.style.TextAppearance_Title_Large)
+                .textColor(controllerItem.color)
+                .gravity(Gravity.CENTER)
+    }
+
+    /**
+     * The when has no else, so only VISIBLE and INVISIBLE produce events. Other Epoxy visibility
+     * states, such as focused or full-impression, are dropped. The string key is the only thing
+     * that tells subscribers which section changed, so it must stay in step with whatever consumes
+     * viewShow and viewHidden.
+     */
+    private fun illustrationImageAction(controllerItem: TreatmentControllerItem, imageMediaViewModel: ImageMediaViewModel_, imageMediaView: ImageMediaView?, state: Int) {
+        when (state) {
+            VisibilityState.VISIBLE -> viewShow.accept(Pair("before_after_illustration", controllerItem.trackingObject))
+            VisibilityState.INVISIBLE -> viewHidden.accept(Pair("before_after_illustration", controllerItem.trackingObject))
+        }
+    }
+
+    /**
+     * Margins, not padding, are used here because this title sets no background to fill.
+     */
+    private fun summaryTitleStyle(): (TitleViewStyleApplier.StyleBuilder) -> Unit =
+            {
+                it.titleStyle { summaryTitleTextStyle(it) }
+                        .layoutMarginStartRes(R.dimen.padding_l)
+                        .layoutMarginEndRes(R.dimen.padding_l)
+                        .layoutMarginTopRes(R.dimen.padding_l)
+                        .layoutMarginBottomRes(R.dimen.padding_l)
+            }
+
+    private fun summaryTitleTextStyle(titleStyleBuilder: TextViewStyleApplier.StyleBuilder) {
+        titleStyleBuilder
+                .add(R.style.TextAppearance_Content_Medium)
+    }
+
+    private fun noteTitleStyle(): (TitleViewStyleApplier.StyleBuilder) -> Unit =
+            {
+                it.titleStyle { noteTitleTextStyle(it) }
+                        .layoutMarginStartRes(R.dimen.padding_l)
+                        .layoutMarginEndRes(R.dimen.padding_l)
+                        .layoutMarginTopRes(R.dimen.padding_l)
+                        .layoutMarginBottomRes(R.dimen.padding_l)
+            }
+
+    private fun noteTitleTextStyle(titleStyleBuilder: TextViewStyleApplier.StyleBuilder) {
+        titleStyleBuilder
+                .add(R.style.TextAppearance_Content_Medium)
+    }
+
+    private fun mediaTitleStyle(): (MainMediaViewStyleApplier.StyleBuilder) -> Unit =
+            {
+                it.titleStyle { mediaTitleTextStyle(it) }
+                        .paddingStartRes(R.dimen.padding_m)
+                        .paddingEndRes(R.dimen.padding_m)
+            }
+
+    /**
+     * Gravity flags are bit masks, so `or` combines them: the text is centred horizontally and
+     * pinned to the top.
+     */
+    private fun mediaTitleTextStyle(title: TextViewStyleApplier.StyleBuilder) {
+        title
+                .gravity(Gravity.TOP or Gravity.CENTER_HORIZONTAL)
+                .layoutMarginTopRes(R.dimen.padding_s)
+    }
+
+    private fun carouselStyle(): (CustomCarouselStyleApplier.StyleBuilder) -> Unit =
+            {
+                it.layoutMarginTopRes(R.dimen.padding_l)
+                        .layoutMarginBottomRes(R.dimen.padding_l)
+            }
+
+    /**
+     * This follows the same visibility rule as the illustration: only VISIBLE and INVISIBLE emit,
+     * keyed "treatment_benefit".
+     */
+    private fun benefitCarouselAction(controllerItem: TreatmentControllerItem, optionsCarouselModel: CustomCarouselModel_, customCarousel: CustomCarousel?, state: Int) {
+        when (state) {
+            VisibilityState.VISIBLE -> viewShow.accept(Pair("treatment_benefit", controllerItem.trackingObject))
+            VisibilityState.INVISIBLE -> viewHidden.accept(Pair("treatment_benefit", controllerItem.trackingObject))
+        }
+    }
+
+    private fun priceTitleStyle(): (TitleViewStyleApplier.StyleBuilder) -> Unit =
+            {
+                it.titleStyle { priceTitleTextStyle(it) }
+                        .layoutMarginStartRes(R.dimen.padding_l)
+                        .layoutMarginEndRes(R.dimen.padding_l)
+                        .layoutMarginTopRes(R.dimen.padding_l)
+                        .layoutMarginBottomRes(R.dimen.padding_l)
+            }
+
+    private fun priceTitleTextStyle(titleStyleBuilder: TextViewStyleApplier.StyleBuilder) {
+        titleStyleBuilder.add(R.style.TextAppearance_Title_Large)
+    }
+
+    private fun bannerSliderStyle(): (BannerSliderViewStyleApplier.StyleBuilder) -> Unit =
+            {
+                it.paddingStartRes(R.dimen.padding_l)
+                        .paddingEndRes(R.dimen.padding_l)
+                        .paddingBottomRes(R.dimen.padding_m)
+            }
+
+    /**
+     * The banner reports under the generic "section" key. Renaming it changes what subscribers
+     * receive.
+     */
+    private fun bannerSliderAction(controllerItem: TreatmentControllerItem, bannerSliderViewModel: BannerSliderViewModel_, bannerSliderView: BannerSliderView?, state: Int) {
+        when (state) {
+            VisibilityState.VISIBLE -> viewShow.accept(Pair("section", controllerItem.trackingObject))
+            VisibilityState.INVISIBLE -> viewHidden.accept(Pair("section", controllerItem.trackingObject))
+        }
+    }
+
+    private fun beforeAfterStyle(): (BeforeAfterViewStyleApplier.StyleBuilder) -> Unit =
+            {
+                it.layoutMarginStartRes(R.dimen.padding_l)
+                        .layoutMarginEndRes(R.dimen.padding_l)
+            }
+
+    /**
+     * Visibility of the before/after view is keyed "swipe_before_after". Swipe values themselves
+     * go through swipeBeforeAfter, not through this callback.
+     */
+    private fun beforeAfterAction(controllerItem: TreatmentControllerItem, beforeAfterViewModel: BeforeAfterViewModel_, beforeAfterView: BeforeAfterView?, state: Int) {
+        when (state) {
+            VisibilityState.VISIBLE -> viewShow.accept(Pair("swipe_before_after", controllerItem.trackingObject))
+            VisibilityState.INVISIBLE -> viewHidden.accept(Pair("swipe_before_after", controllerItem.trackingObject))
+        }
+    }
+
+    private fun swipeTitleStyle(): (TitleViewStyleApplier.StyleBuilder) -> Unit =
+            {
+                it.titleStyle { swipeTitleTextStyle(it) }
+                        .layoutMarginStartRes(R.dimen.padding_l)
+                        .layoutMarginEndRes(R.dimen.padding_l)
+                        .layoutMarginBottomRes(R.dimen.padding_l)
+            }
+
+    /**
+     * MATCH_PARENT height lets the text's gravity act across the full row height, while
+     * WRAP_CONTENT width keeps it only as wide as its content.
+     */
+    private fun swipeTitleTextStyle(titleStyleBuilder: TextViewStyleApplier.StyleBuilder) {
+        titleStyleBuilder
+                .add(R.style.TextAppearance_Content_Medium)
+                .layoutWidth(ViewGroup.LayoutParams.WRAP_CONTENT)
+                .layoutHeight(ViewGroup.LayoutParams.MATCH_PARENT)
+    }
+
+    /**
+     * The outer view is exactly the underline's height and painted white, so it adds no vertical
+     * space beyond the underline. The coloured bar inside has a fixed width.
+     */
+    private fun dividerStyle(controllerItem: TreatmentControllerItem.Introduction): (DividerViewStyleApplier.StyleBuilder) -> Unit =
+            {
+                it.backgroundRes(R.color.white)
+                        .dividerStyle { dividerStyleBuilder -> dividerInnerStyle(controllerItem, dividerStyleBuilder) }
+                        .layoutHeightRes(R.dimen.treatment_detail_title_underline_height)
+            }
+
+    /**
+     * A new ColorDrawable is created on every style application, built from the same colour int
+     * used for the intro title, so the underline matches the title colour.
+     */
+    private fun dividerInnerStyle(controllerItem: TreatmentControllerItem.Introduction, dividerStyleBuilder: ViewStyleApplier.StyleBuilder) {
+        dividerStyleBuilder
+                .layoutWidthRes(R.dimen.treatment_detail_title_underline_width)
+                .layoutHeightRes(R.dimen.treatment_detail_title_underline_height)
+                .background(ColorDrawable(controllerItem.color))
+    }
+
+    /**
+     * Maps each item to its models in list order. An item can give none (hidden, blank or without
+     * a selection), one or several. A null list builds nothing.
+     */
+    override fun buildModels(data: List<TreatmentControllerItem>?) {
+        data?.forEach {
+            when (it) {
+                is TreatmentControllerItem.Banners -> {
+                    bannerSliderView {
+                        id(it.id)
+                        // The urls keep bannerItems order, so the click position below indexes
+                        // back into bannerItems for the matching url.
+                        imageUrls(it.bannerItems.map { it.imageUrl })
+                        indicatorUnselectedColor(R.color.white)
+                        onVisibilityStateChanged { model: BannerSliderViewModel_, _, visibilityState: Int ->
+                            if (visibilityState == VisibilityState.VISIBLE) {
+                                // Banner events use the item's id and title, with the third
+                                // argument left empty.
+                                sendGtmTagItemsEvent(it.id, it.title)
+                                sendFBEvent(it.id, it.title, "")
+                            }
+                        }
+                        bannerClickListener(KeyedListener.create(it.bannerItems) { position: Int? ->
+                            bannerClickRelay.accept(Triple(it.bannerItems[position!!].url, "banner", it.trackingObject))
+                        })
+                    }
+                }
+                is TreatmentControllerItem.IntroductionImages -> {
+                    for ((imgIndex, img) in it.introductionImages.withIndex()) {
+                        imageMediaView {
+                            // The id combines the item id and the image index, so every image of
+                            // every IntroductionImages item gets its own id.
+                            id("introduction_images_${it.id}_$imgIndex")
+                            imageUrl(img.imageUrl)
+                            // Inside styleBuilder `it` is the style builder, not the item. The
+                            // item's values are read outside it.
+                            styleBuilder { it.width(Style.MATCH_PARENT).paddingDp(PAD_MEDIUM) }
+                            onVisibilityStateChanged { model: ImageMediaViewModel_, _, visibilityState: Int ->
+                                if (visibilityState == VisibilityState.VISIBLE) {
+                                    sendGtmTagPromotionEvent(model.id(), "", img.targetUrl)
+                                    sendFBEvent(model.id(), "", img.targetUrl)
+                                }
+                            }
+                            keyedOnClickListener(KeyedListener.create(img, View.OnClickListener { _ ->
+                                bannerClickRelay.accept(Triple(img.targetUrl, "banner", it.trackingObject))
+                            }))
+                        }
+                    }
+                }
+                is TreatmentControllerItem.Introduction -> {
+                    titleView {
+                        // The suffixes keep the title, divider and body ids of one item apart,
+                        // since all three start from the same item id.
+                        id(it.id + "_title")
+                        title(it.title)
+                        styleBuilder { it.width(Style.MATCH_PARENT).paddingDp(PAD_MEDIUM) }
+                    }
+                    dividerView {
+                        id(it.id + "_title_divider")
+                        styleBuilder {
+                            it.width(Style.MATCH_PARENT).paddingBottom(PAD_EXTRA_SMALL)
+
+                        }
+                    }
+                    introductionView {
+                        id(it.id + "_desc_divider")
+                        imageUrl(it.bg)
+                        desc(it.desc)
+                        styleBuilder { it.width(Style.MATCH_PARENT).paddingDp(PAD_MEDIUM) }
+                    }
+                }
+                is TreatmentControllerItem.FeatureV2 -> {
+                    // A blank title drops both the title and its divider; the detail list below is
+                    // still built.
+                    if (it.title.isNotBlank()) {
+                        titleView {
+                            id(it.id + "_title")
+                            title(it.title)
+                            styleBuilder { it.width(Style.MATCH_PARENT).padding(Style.BOTH, PAD_MEDIUM, PAD_EXTRA_SMALL, PAD_EXTRA_SMALL, PAD_EXTRA_SMALL, PAD_SMALL, PAD_SMALL, PAD_EXTRA_SMALL, PAD_MEDIUM) }
+                            onVisibilityStateChanged { _: TitleViewModel_, _, visibilityState: Int ->
+                                if (visibilityState == VisibilityState.VISIBLE) {
+                                    sendGtmTagPromotionEvent(it.id, it.title, "")
+                                    sendFBEvent(it.id, it.title, "")
+                                }
+                            }
+                        }
+
+                        dividerView {
+                            id(it.id + "_title_divider")
+                            styleBuilder {
+                                it.width(Style.MATCH_PARENT).paddingBottom(PAD_EXTRA_SMALL)
+
+
+                            }
+                        }
+                    }
+                    it.list.forEachIndexed { index, detail ->
+
+                        imageMediaView {
+                            id(detail.id + "_detail_img")
+                            imageUrl(detail.img)
+                            styleBuilder {
+                                // The first image of the list gets the smaller top padding,
+                                // PAD_EXTRA_SMALL. Every later image uses PAD_MEDIUM to separate
+                                // it from the previous description.
+                                val padTop = if (index == 0) {
+                                    PAD_EXTRA_SMALL
+                                } else {
+                                    PAD_MEDIUM
+                                }
+
+                                it.width(Style.MATCH_PARENT).padding(Style.BOTH, PAD_MEDIUM, padTop, PAD_EXTRA_SMALL, PAD_MEDIUM, PAD_EXTRA_SMALL, PAD_SMALL, PAD_EXTRA_SMALL, PAD_MEDIUM)
+
+                            }
+                        }
+
+                        titleView {
+                            id(detail.id + "_detail_desc")
+                            title(detail.descHtml)
+                            styleBuilder { it.width(Style.MATCH_PARENT).padding(Style.BOTH, PAD_MEDIUM, PAD_EXTRA_SMALL, PAD_EXTRA_SMALL, PAD_EXTRA_SMALL, PAD_SMALL, PAD_SMALL, PAD_EXTRA_SMALL, PAD_MEDIUM) }
+                        }
+
+
+                    }
+                }
+
+                is TreatmentControllerItem.VideoContainer -> {
+                    youtubeSliderView {
+                        // Fixed id, so one VideoContainer per list.
+                        id("youtube_video_container")
+                        tabIndicatorDrawable(CommonDrawable.getTabLayoutIndicatorDrawable(8, it.color))
+                        tabIndicatorSelectedDrawable(CommonDrawable.getTabLayoutIndicatorDrawableSelected(8, it.color))
+                        items(it.list.map {
+                            YoutubeSliderAdapter.Youtube(it.imageUrl, it.videoUrl)
+                        })
+                        // The lambda names its parameter, so `it` is still the VideoContainer
+                        // here. position indexes it.list, the same list the slider items were
+                        // mapped from in order, so the tapped thumbnail and the emitted URL match.
+                        videoClickListener { position ->
+                            btnPlayClickRelay.accept(Pair(it.list[position!!].videoUrl, it.trackingObject))
+                        }
+                        styleBuilder { it.width(Style.MATCH_PARENT).paddingDp(PAD_MEDIUM) }
+                        onVisibilityStateChanged { _: YoutubeSliderViewModel_, _, visibilityState: Int ->
+                            if (visibilityState == VisibilityState.VISIBLE) {
+                                sendGtmTagItemsEvent(it.id, it.trial)
+                                sendFBEvent(it.id, it.trial, "")
+                            }
+                        }
+                    }
+                }
+
+                is TreatmentControllerItem.BeforeAfterContainer -> {
+                    beforeAfterSliderView {
+                        // Fixed id, so one BeforeAfterContainer per list.
+                        id("before_after_container")
+                        tabIndicatorDrawable(CommonDrawable.getTabLayoutIndicatorDrawable(8, it.color))
+                        tabIndicatorSelectedDrawable(CommonDrawable.getTabLayoutIndicatorDrawableSelected(8, it.color))
+                        items(it.list.map {
+                            BeforeAfterSliderAdapter.BeforeAfter(it.beforeImg, it.afterImg)
+                        })
+                        styleBuilder {
+                            it.width(Style.MATCH_PARENT).paddingDp(PAD_MEDIUM)
+                        }
+                        // The percentage comes from the view, while the tracking object is the
+                        // container item's, captured at build time.
+                        swipeCallback { percentage ->
+                            swipeBeforeAfter.accept(Pair(percentage, it.trackingObject))
+                        }
+                        onVisibilityStateChanged { model: BeforeAfterSliderViewModel_, _, visibilityState: Int ->
+                            if (visibilityState == VisibilityState.VISIBLE) {
+                                // firstOrNull keeps an empty slider list from throwing, and the
+                                // event label then falls back to "".
+                                val firstBeforeAfter = it.list.firstOrNull()
+                                sendGtmTagItemsEvent(model.id(), firstBeforeAfter?.trial ?: "")
+                                sendFBEvent(model.id(), firstBeforeAfter?.trial ?: "", "")
+                            }
+                        }
+                    }
+                    titleView {
+                        id("before_after_container_title")
+                        title(it.remark)
+                        horizontalBias(1f)
+                        styleBuilder {
+                            it.width(Style.MATCH_PARENT).paddingDp(PAD_SMALL)
+
+                        }
+                    }
+                }
+
+                is TreatmentControllerItem.Detail -> {
+                    // A blank image or description drops only its own model, so a Detail with both
+                    // blank adds nothing. The fixed ids allow one Detail item per list.
+                    if (it.img.isNotBlank()) {
+                        imageMediaView {
+                            id("detail_img")
+                            imageUrl(it.img)
+                        }
+                    }
+
+                    if (it.descHtml.isNotBlank()) {
+                        titleView {
+                            id("detail_desc")
+                            title(it.descHtml)
+                            onVisibilityStateChanged { model: TitleViewModel_, _, visibilityState: Int ->
+                                if (visibilityState == VisibilityState.VISIBLE) {
+                                    sendGtmTagItemsEvent(model.id(), model.title())
+                                    sendFBEvent(model.id(), model.title(), "")
+                                }
+                            }
+                            styleBuilder { it.width(Style.MATCH_PARENT).paddingDp(PAD_MEDIUM) }
+                        }
+                    }
+                }
+
+                is TreatmentControllerItem.LearnMore -> {
+                    learnMoreView {
+                        id("learn_more")
+                        desc(it.descHtml)
+                        imageUrl(it.img)
+                        btnTitle(it.moreBtnText)
+                        btnVisible(it.moreBtnVisible)
+                        // The tap is reported to both trackers before the link goes to the href
+                        // relay.
+                        moreClickListener { _, _, _, _ ->
+                            sendGtmTagItemsEvent(it.id, it.moreBtnText)
+                            sendFBEvent(it.id, it.moreBtnText, "")
+                            hrefClickRelay.accept(it.moreBtnUrl)
+                        }
+                    }
+                }
+
+                is TreatmentControllerItem.DMSFeature -> {
+                    // Inside this forEach `it` is a list entry, so ids and urls come from the
+                    // child. The dms_img_ and dms_desc_ prefixes keep the image and text of one
+                    // child from sharing an id.
+                    it.list.forEach {
+                        imageMediaView {
+                            id("dms_img_${it.id}")
+                            imageUrl(it.img)
+                            onVisibilityStateChanged { model: ImageMediaViewModel_, _, visibilityState: Int ->
+                                if (visibilityState == VisibilityState.VISIBLE) {
+                                    sendGtmTagItemsEvent(model.id(), "")
+                                    sendFBEvent(model.id(), "", "")
+                                }
+                            }
+                        }
+                        titleView {
+                            id("dms_desc_${it.id}")
+                            title(it.desc)
+                            styleBuilder {
+                                it.width(Style.MATCH_PARENT).paddingDp(PAD_MEDIUM)
+                            }
+                        }
+                    }
+                }
+
+                is TreatmentControllerItem.Feature -> {
+                    titleView {
+                        id("feature_desc_${it.id}")
+                        title(it.descHtml)
+                        styleBuilder {
+                            it.width(Style.MATCH_PARENT).paddingDp(PAD_MEDIUM)
+                        }
+                    }
+
+                    // Without icons a Feature shows only its description.
+                    if (it.hasIcon) {
+                        customCarousel {
+                            id("feature_icons_${it.id}")
+                            paddingRes(R.dimen.padding_none)
+                            // Horizontal and not reversed, so the icons run from start to end in
+                            // iconTextList order.
+                            layoutManagerFactory(object : LayoutManagerFactory {
+                                override fun createLayoutManager(): LayoutManager {
+                                    return LinearLayoutManager(context, LinearLayoutManager.HORIZONTAL, false)
+                                }
+                            })
+                            models(it.iconTextList.map {
+                                MainMediaViewModel_()
+                                    .id(it.id)
+                                    .imageUrl(it.img)
+                                    .title(it.desc)
+                                    .styleBuilder { it.width(PAD_EXTRA_LARGE) }
+                            })
+                            styleBuilder {
+                                it.width(Style.MATCH_PARENT)
+                            }
+                            onVisibilityStateChanged { model: CustomCarouselModel_, _, visibilityState: Int ->
+                                if (visibilityState == VisibilityState.VISIBLE) {
+                                    // One visibility event for the carousel reports every child
+                                    // model in its list. Children are checked by type, and any
+                                    // other model type is skipped.
+                                    model.models().forEach {
+                                        if (it is MainMediaViewModel_) {
+                                            sendGtmTagItemsEvent(it.id(), it.title())
+                                            sendFBEvent(it.id(), it.title(), "")
+                                        }
+                                    }
+                                }
+                            }
+                        }
+                    }
+                }
+
+                is TreatmentControllerItem.StepsSlider -> {
+                    titleView {
+                        id("feature_desc_${it.id}")
+                        title(it.title)
+                        styleBuilder {
+                            it.width(Style.MATCH_PARENT).paddingDp(PAD_MEDIUM)
+                        }
+                    }
+
+                    bannerSliderView {
+                        id("feature_icons_${it.id}")
+                        imageUrls(it.imageList)
+                        styleBuilder { it.width(Style.MATCH_PARENT).paddingDp(PAD_MEDIUM) }
+                        onVisibilityStateChanged { model: BannerSliderViewModel_, _, visibilityState: Int ->
+                            if (visibilityState == VisibilityState.VISIBLE) {
+                                sendGtmTagItemsEvent(model.id(), it.title)
+                                sendFBEvent(model.id(), it.title, "")
+                            }
+                        }
+                    }
+                }
+
+                is TreatmentControllerItem.BeforeAfter -> {
+                    beforeAfterView {
+                        id("before_after")
+                        beforeImage(it.beforeImg)
+                        afterImage(it.afterImg)
+                        trackingObject(it.trackingObject)
+                        guideLine(0.5f)
+
+                        styleBuilder {
+                            it.width(Style.MATCH_PARENT).paddingDp(PAD_MEDIUM)
+                        }
+                        // Here the tracking object is taken from the callback's second argument,
+                        // not from the item captured in this build.
+                        swipeCallback { percentage, trackingObject ->
+                            swipeBeforeAfter.accept(Pair(percentage, trackingObject))
+                        }
+                        onVisibilityStateChanged { model: BeforeAfterViewModel_, _, visibilityState: Int ->
+                            if (visibilityState == VisibilityState.VISIBLE) {
+                                sendGtmTagItemsEvent(model.id(), "")
+                                sendFBEvent(model.id(), "", "")
+                            }
+                        }
+                    }
+
+                    titleView {
+                        id("before_after_title")
+                        title(it.remark)
+                        horizontalBias(1f)
+                        styleBuilder {
+                            it.width(Style.MATCH_PARENT).paddingDp(PAD_SMALL)
+
+                        }
+                    }
+                }
+
+                is TreatmentControllerItem.TreatmentParts -> {
+                    // Only the part flagged isSelected drives this section. If no part is flagged,
+                    // the whole item is skipped, and return@forEach moves on to the next item
+                    // rather than ending the build.
+                    val selectedItem = it.parts.firstOrNull { it.isSelected } ?: return@forEach
+
+                    // Without main media the header, description and parts selector are left out.
+                    // The slider title, sample carousel and detail text below still show for the
+                    // selected part.
+                    if (selectedItem.mainMedia.isNotBlank()) {
+                        titleView {
+                            id("treatment_parts_title")
+                            title(it.title)
+                            styleBuilder { it.width(Style.MATCH_PARENT).paddingDp(PAD_MEDIUM) }
+                        }
+                        dividerView {
+                            id("treatment_parts_title_divider")
+                            styleBuilder {
+                                it.width(Style.MATCH_PARENT).paddingTop(PAD_EXTRA_SMALL)
+
+                            }
+                        }
+
+                        if (it.descHtml.isNotBlank()) {
+                            titleView {
+                                id("treatment_parts_desc")
+                                title(it.descHtml)
+                                styleBuilder {
+                                    it.width(Style.MATCH_PARENT).paddingDp(PAD_MEDIUM)
+                                }
+                            }
+                        }
+
+                        treatmentPartsView {
+                            id("treatment_parts_main")
+                            // One title model per part, in parts order, each carrying that part's
+                            // own isSelected flag.
+                            models(it.parts.map { partItem ->
+                                TitleViewModel_()
+                                    .id("title_${partItem.id}")
+                                    .title(partItem.titleHtml)
+                                    .isSelected(partItem.isSelected)
+                                    .styleBuilder { s -> s.width(Style.WRAP_CONTENT).paddingDp(PAD_EXTRA_SMALL) }
+                                    .keyedOnClickListener(KeyedListener.create(partItem, View.OnClickListener { _ ->
+                                        sendGtmTagItemsEvent(partItem.id, partItem.titleHtml)
+                                        sendFBEvent(partItem.id, partItem.titleHtml, "")
+                                        // Selection is stored on the part objects themselves.
+                                        // Clearing every flag and then setting the tapped one
+                                        // leaves exactly one part selected. Inside this forEach
+                                        // `it` is a part; outside it, `it` is the TreatmentParts
+                                        // item, because the click lambda names its parameter `_`.
+                                        it.parts.forEach {
+                                            it.isSelected = false
+                                        }
+                                        partItem.isSelected = true
+                                        // The rebuild runs buildModels again, which reads
+                                        // isSelected again, so selectedItem, the main image, the
+                                        // sample carousel and the detail text all follow the new
+                                        // selection. Without it the flags change but the screen
+                                        // does not.
+                                        requestModelBuild()
+                                    }))
+                            })
+                            // The large image always comes from the selected part, not from the
+                            // first part in the list.
+                            imageUrl(selectedItem.mainMedia)
+                            styleBuilder {
+                                it.width(Style.MATCH_PARENT).paddingDp(PAD_MEDIUM)
+                            }
+                            onVisibilityStateChanged { model: TreatmentPartsViewModel_, _, visibilityState: Int ->
+                                if (visibilityState == VisibilityState.VISIBLE) {
+                                    // selectedItem is captured when this model is built. After a
+                                    // selection change, the rebuild attaches a new callback that
+                                    // holds the new part.
+                                    sendGtmTagItemsEvent(model.id(), selectedItem.id)
+                                    sendFBEvent(model.id(), "", "")
+                                }
+                            }
+                        }
+                    }
+
+                    // Only a null slider title drops the heading; an empty string still adds one.
+                    if (selectedItem.sliderTitle != null) {
+                        titleView {
+                            id("treatment_parts_slider_title")
+                            title(selectedItem.sliderTitle)
+                            styleBuilder { it.width(Style.MATCH_PARENT).paddingDp(PAD_MEDIUM) }
+                        }
+                    }
+
+                    customCarousel {
+                        id("treatment_parts_sample_list")
+                        // LinearSnapHelper settles the nearest sample at the center after a scroll
+                        // or fling.
+                        snapHelperFactory(object : SnapHelperFactory() {
+                            override fun buildSnapHelper(context: Context?): SnapHelper {
+                                return LinearSnapHelper()
+                            }
+                        })
+                        models(selectedItem.sliders.map { item ->
+                            ImageMediaViewModel_()
+                                .id(item.id)
+                                .imageUrl(item.img)
+                                .styleBuilder { it.width(Style.WRAP_CONTENT).paddingRight(PAD_EXTRA_SMALL / 2) }
+                                .keyedOnClickListener(KeyedListener.create(item.img, View.OnClickListener {
+                                    // The key joins the part id and the sample id, so the same
+                                    // sample under two parts is reported separately.
+                                    sendGtmTagItemsEvent("${selectedItem.id}_${item.id}", item.img)
+                                    sendFBEvent("${selectedItem.id}_${item.id}", item.img, "")
+                                }))
+                        }.toList())
+                        styleBuilder { it.width(Style.MATCH_PARENT) }
+                        onVisibilityStateChanged { _: CustomCarouselModel_, _, visibilityState: Int ->
+                            if (visibilityState == VisibilityState.VISIBLE) {
+                                // Carousel visibility is reported once for each selected part, as
+                                // "<partId>_sample", with the part's detail text as the label.
+                                sendGtmTagPromotionEvent("${selectedItem.id}_sample", selectedItem.detailHtml, "")
+                                sendFBEvent("${selectedItem.id}_sample", selectedItem.detailHtml, "")
+                            }
+                        }
+                    }
+
+                    titleView {
+                        id("treatment_parts_detail")
+                        title(selectedItem.detailHtml)
+                        styleBuilder { it.width(Style.MATCH_PARENT).paddingDp(PAD_MEDIUM) }
+                    }
+                }
+
+                is TreatmentControllerItem.DoctorMap -> {
+                    // Each part of a DoctorMap shows only when its own flag is set, so all three
+                    // can be absent.
+                    if (it.isTitleVisible) {
+                        titleView {
+                            id("doctor_map_title_${it.id}")
+                            title(it.title)
+                            styleBuilder { it.width(Style.MATCH_PARENT).paddingDp(PAD_MEDIUM) }
+                        }
+                    }
+                    if (it.isImgVisible) {
+                        imageMediaView {
+                            id("doctor_map_img_${it.id}")
+                            imageUrl(it.img)
+                            // Keyed on the same string as the id. A tap reports under that string,
+                            // then opens viewUrl.
+                            keyedOnClickListener(KeyedListener.create("doctor_map_img_${it.id}", View.OnClickListener { _ ->
+                                sendGtmTagItemsEvent("doctor_map_img_${it.id}", "")
+                                sendFBEvent("doctor_map_img_${it.id}", "", "")
+                                hrefClickRelay.accept(it.viewUrl)
+                            }))
+                            styleBuilder { it.width(Style.MATCH_PARENT).paddingDp(PAD_MEDIUM) }
+                        }
+                    }
+                    if (it.isDescHtmlVisible) {
+                        titleView {
+                            id("doctor_map_desc_${it.id}")
+                            title(it.descHtml)
+                            styleBuilder { it.width(Style.MATCH_PARENT).paddingDp(PAD_MEDIUM) }
+                        }
+                    }
+                }
+
+                is TreatmentControllerItem.PaidTrialTheory -> {
+                    imageMediaView {
+                        id("paid_trial_img")
+                        imageUrl(it.img)
+                        styleBuilder { it.width(Style.MATCH_PARENT).paddingDp(PAD_MEDIUM) }
+                    }
+
+                    titleView {
+                        id("paid_trial_desc")
+                        title(it.descHtml)
+                        styleBuilder { it.width(Style.MATCH_PARENT).paddingDp(PAD_MEDIUM) }
+                    }
+                }
+
+                is TreatmentControllerItem.KolsShare -> {
+                    // A hidden item returns from this item only; later items in data are still
+                    // built.
+                    if (!it.isVisible) return@forEach
+
+                    titleView {
+                        id("kols_item_title")
+                        title(it.titleResId)
+                        isSelected(true)
+                        styleBuilder { it.width(Style.MATCH_PARENT).paddingDp(PAD_MEDIUM) }
+                    }
+
+                    dividerView {
+                        id("kols_item_title_divider")
+                        styleBuilder {
+                            it.width(Style.MATCH_PARENT).paddingLeftRight(PAD_MEDIUM)
+                        }
+                    }
+
+                    customCarousel {
+                        id("kols_carousel")
+                        // A value of 1.2 shows one full card plus a fifth of the next.
+                        numViewsToShowOnScreen(1.2f)
+                        // Inside this map `it` is a kol entry, so the click opens that kol's
+                        // viewUrl and the events use its itemId and feature.
+                        models(it.kols.map {
+                            TreatmentKolItemViewModel_()
+                                .id(it.id)
+                                .content(it)
+                                .clickListener { _, _, _, _ ->
+                                    sendGtmTagPromotionEvent(it.itemId, it.feature, it.viewUrl)
+                                    sendFBEvent(it.itemId, it.feature, it.viewUrl)
+                                    hrefClickRelay.accept(it.viewUrl)
+                                }
+                                .onVisibilityStateChanged { model: TreatmentKolItemViewModel_, _, visibilityState: Int ->
+                                    if (visibilityState == VisibilityState.VISIBLE) {
+                                        // Reads back the content set on the model, so the event
+                                        // matches what the card was given.
+                                        sendGtmTagPromotionEvent(model.content().itemId, model.content().feature, "")
+                                        sendFBEvent(model.content().itemId, model.content().feature, "")
+                                    }
+                                }
+                        })
+                        onVisibilityStateChanged { model: CustomCarouselModel_, _, visibilityState: Int ->
+                            if (visibilityState == VisibilityState.VISIBLE) {
+                                sendGtmTagItemsEvent(model.id(), "")
+                                sendFBEvent(model.id(), "", "")
+                            }
+                        }
+                        styleBuilder { it.width(Style.MATCH_PARENT) }
+                    }
+                }
+
+                is TreatmentControllerItem.Video -> {
+                    youtubeView {
+                        id("youtube_video_${it.id}")
+                        imageUrl(it.imageUrl)
+
+                        btnPlayKeyedOnClickListener(KeyedListener.create(it.videoUrl, View.OnClickListener { _ ->
+                            sendGtmTagItemsEvent("${it.id}_video", it.videoUrl)
+                            sendFBEvent("${it.id}_video", it.videoUrl, "")
+                            btnPlayClickRelay.accept(Pair(it.videoUrl, it.trackingObject))
+                        }))
+
+                        styleBuilder { it.width(Style.MATCH_PARENT).paddingDp(PAD_MEDIUM) }
+                        onVisibilityStateChanged { model: YoutubeViewModel_, _, visibilityState: Int ->
+                            if (visibilityState == VisibilityState.VISIBLE) {
+                                // The boolean is sent as the string "true" or "false" for the
+                                // label.
+                                sendGtmTagPromotionEvent(it.id, it.isNewVersion.toString(), "")
+                                sendFBEvent(it.id, it.isNewVersion.toString(), "")
+                            }
+                        }
+                    }
+                }
+
+                is TreatmentControllerItem.PriceItemList -> {
+                    // Hidden lists skip only this item; the items after it still build.
+                    if (!it.isVisible) return@forEach
+
+                    titleView {
+                        id("prices_item_title")
+                        title(it.title)
+                        styleBuilder { it.width(Style.MATCH_PARENT).paddingDp(PAD_MEDIUM) }
+                    }
+
+                    dividerView {
+                        id("prices_item_title_divider")
+                        styleBuilder {
+                            it.width(Style.MATCH_PARENT).paddingLeftRight(PAD_MEDIUM)
+                        }
+                    }
+
+                    // A blank description skips only this model; the title and divider above still
+                    // show.
+                    if (it.desc.isNotBlank()) {
+                        titleView {
+                            id("prices_item_desc")
+                            title(it.desc)
+                            styleBuilder { s -> s.width(Style.MATCH_PARENT).paddingDp(PAD_MEDIUM) }
+                        }
+                    }
+
+                    verticalContainerView {
+                        id("price_item_list_container")
+                        // Inside apply, `this` is the list being filled and `it` is still the
+                        // PriceItemList, so it.items reads the item's rows.
+                        models(mutableListOf<EpoxyModel<*>>().apply {
+                            it.items.forEachIndexed { index, item ->
+                                add(TreatmentPriceItemViewModel_()
+                                    .id(item.id)
+                                    .index(item.index)
+                                    .content(item)
+                                    .styleBuilder {
+                                        // Here `it` is the row's style builder.
+                                        it.paddingDp(PAD_EXTRA_SMALL)
+                                    }
+                                    .keyedOnClickListener(KeyedListener.create(item.id, View.OnClickListener {
+                                        sendGtmTagItemsEvent(item.id, item.title)
+                                        sendFBEvent(item.id, item.title, "")
+                                        hrefClickRelay.accept(item.href)
+                                    })))
+
+                                // A divider goes only between consecutive items, never after the
+                                // last. For example, 3 items give item0, divider_0, item1,
+                                // divider_1, item2.
+                                if (index < it.items.size - 1) {
+                                    add(DividerViewModel_()
+                                        .id("price_item_list_divider_$index")
+                                        .styleBuilder {
+                                            it.width(Style.MATCH_PARENT).paddingLeftRight(PAD_MEDIUM)
+                                        })
+                                }
+                            }
+                        })
+                        styleBuilder { s ->
+                            s.width(Style.MATCH_PARENT).paddingDp(PAD_EXTRA_SMALL)
+                        }
+                        onVisibilityStateChanged { model: VerticalContainerViewModel_, _, visibilityState: Int ->
+                            if (visibilityState == VisibilityState.VISIBLE) {
+                                sendGtmTagItemsEvent(model.id(), it.title)
+                                sendFBEvent(model.id(), it.title, "")
+                            }
+                        }
+                    }
+                }
+
+                is TreatmentControllerItem.BBLLeadIn -> {
+
+                    imageMediaView {
+                        id("bbl_lead_in_image_${it.id}")
+                        imageUrl(it.imageUrl)
+                        styleBuilder { it.width(Style.MATCH_PARENT).paddingDp(PAD_MEDIUM) }
+                        onVisibilityStateChanged { model: ImageMediaViewModel_, _, visibilityState: Int ->
+                            if (visibilityState == VisibilityState.VISIBLE) {
+                                sendGtmTagItemsEvent(model.id(), it.title)
+                                sendFBEvent(model.id(), it.title, "")
+                            }
+                        }
+                    }
+
+                    titleView {
+                        id("bbl_lead_in_title_${it.id}")
+                        title(it.title)
+                        styleBuilder { it.width(Style.MATCH_PARENT).paddingDp(PAD_MEDIUM) }
+                    }
+
+                    customCarousel {
+                        id("bbl_lead_in_carousel_${it.id}")
+                        paddingRes(R.dimen.padding_none)
+                        layoutManagerFactory(object : LayoutManagerFactory {
+                            override fun createLayoutManager(): LayoutManager {
+                                return LinearLayoutManager(context, LinearLayoutManager.HORIZONTAL, false)
+                            }
+                        })
+                        models(it.iconTextList.map {
+                            TitleViewModel_()
+                                .id(it.id)
+                                .drawableLeftUrl(it.img)
+                                .title(it.desc)
+                                .styleBuilder {
+                                    s ->
+                                    s.paddingLeftRight(PAD_TINY)
+                                }
+                        })
+                        styleBuilder { it.width(Style.MATCH_PARENT) }
+                        onVisibilityStateChanged { model: CustomCarouselModel_, _, visibilityState: Int ->
+                            if (visibilityState == VisibilityState.VISIBLE) {
+                                model.models().forEach {
+                                    if (it is TitleViewModel_) {
+                                        sendGtmTagItemsEvent(it.id(), it.title())
+                                        sendFBEvent(it.id(), it.title(), "")
+                                    }
+                                }
+                                // After the child loop `it` is the BBLLeadIn item again. The
+                                // carousel itself is reported with the item title, after one event
+                                // for each TitleViewModel_ child.
+                                sendGtmTagItemsEvent(model.id(), it.title)
+                                sendFBEvent(model.id(), it.title, "")
+                            }
+                        }
+                    }
+                }
+
+                is TreatmentControllerItem.BBLIntroduction -> {
+
+                    titleView {
+                        id("bbl_introduction_title_${it.id}")
+                        title(it.title)
+                        styleBuilder {
+                            s ->
+                            s.width(Style.MATCH_PARENT).paddingDp(PAD_MEDIUM)
+                        }
+                        onVisibilityStateChanged { model: TitleViewModel_, _, visibilityState: Int ->
+                            if (visibilityState == VisibilityState.VISIBLE) {
+                                sendGtmTagPromotionEvent(model.id(), it.title, "")
+                                sendFBEvent(model.id(), it.title, "")
+                            }
+                        }
+                    }
+
+                    it.iconTextList.forEachIndexed { index, item ->
+                        titleView {
+                            id("bbl_introduction_title_${item.id}")
+                            title(item.desc)
+                            styleBuilder {
+                                s ->
+                                s.width(Style.MATCH_PARENT).padding(Style.BOTH,
+                                    PAD_TINY,
+                                    PAD_EXTRA_TINY,
+                                    PAD_EXTRA_TINY,
+                                    PAD_TINY,
+                                    PAD_MEDIUM,
+                                    PAD_DEFAULT,
+                                    PAD_EXTRA_TINY,
+                                    PAD_MEDIUM)
+                            }
+                        }
+
+                        imageMediaView {
+                            id("bbl_introduction_image_${item.id}")
+                            imageUrl(item.img)
+                            styleBuilder {
+                                s ->
+                                s.width(Style.MATCH_PARENT)
+                                        .paddingBottom(if (index == it.iconTextList.size - 1) {
+                                            PAD_TINY
+                                        } else {
+                                            PAD_TINY
+                                        })
+                            }
+                        }
+                    }
+                }
+
+                is TreatmentControllerItem.BBLFeature -> {
+
+                    titleView {
+                        id("bbl_feature_title_${it.id}")
+                        title(it.title)
+                        styleBuilder {
+                            s ->
+                            s.width(Style.MATCH_PARENT)
+                                    .paddingDp(PAD_MEDIUM)
+                        }
+                    }
+
+                    customCarousel {
+                        id("bbl_feature_customCarousel_${it.id}")
+                        paddingRes(R.dimen.padding_none)
+                        layoutManagerFactory(object : LayoutManagerFactory {
+                            override fun createLayoutManager(): LayoutManager {
+                                return LinearLayoutManager(context, LinearLayoutManager.HORIZONTAL, false)
+                            }
+                        })
+                        models(it.iconTextList.map {
+                            MainMediaViewModel_()
+                                .id(it.id)
+                                .imageUrl(it.img)
+                                .title(it.desc)
+                                .styleBuilder {
+                                    s -> s.width(PAD_EXTRA_LARGE + PAD_MEDIUM)
+                                }
+                        })
+                        onVisibilityStateChanged { model: CustomCarouselModel_, _, visibilityState: Int ->
+                            if (visibilityState == VisibilityState.VISIBLE) {
+                                model.models().forEach {
+                                    if (it is MainMediaViewModel_) {
+                                        sendGtmTagItemsEvent(it.id(), it.title())
+                                        sendFBEvent(it.id(), it.title(), "")
+
+                                    }
+                                }
+                            }
+                        }
+                    }
+                }
+
+                is TreatmentControllerItem.BBLTreatmentSelection -> {
+
+                    titleView {
+                        id("bbl_selection_title1_${it.id}")
+                        title(it.title)
+                        styleBuilder { it.width(Style.MATCH_PARENT).paddingDp(PAD_MEDIUM) }
+                    }
+                }
+
+                is TreatmentControllerItem.PriceItemGroupBy -> {
+                    // When hidden, no group of this item is built, but later items still are.
+                    if (!it.isVisible) return@forEach
+
+                    it.groupItems.forEachIndexed { _, group ->
+                        verticalContainerView {
+                            id(group.id)
+                            tag(group.id)
+                            models(mutableListOf<EpoxyModel<*>>().also { list ->
+                                list.add(TitleViewModel_()
+                                    .id("${group.id}_title")
+                                    .title(group.name)
+                                    .styleBuilder { s -> s.width(Style.MATCH_PARENT).paddingDp(PAD_MEDIUM) })
+                                // The group title is added first, so each container reads title,
+                                // row, divider, row, and so on.
+                                group.list.forEachIndexed { index, item ->
+                                    list.add(TreatmentPriceItemViewModel_()
+                                        .id(item.id)
+                                        .index(item.index)
+                                        .content(item)
+                                        .styleBuilder { s -> s.width(Style.MATCH_PARENT).paddingDp(PAD_EXTRA_SMALL) }
+                                        .keyedOnClickListener(KeyedListener.create(item.id, View.OnClickListener {
+                                            sendGtmTagItemsEvent(item.id, item.title)
+                                            sendFBEvent(item.id, item.title, "")
+                                            hrefClickRelay.accept(item.href)
+                                        })))
+                                    // Same rule inside each group: a divider only between rows,
+                                    // none after the group's last row.
+                                    if (index < group.list.size - 1) {
+                                        list.add(DividerViewModel_()
+                                            .id("price_item_group_container_divider_${index}")
+                                            .styleBuilder {
+                                                s ->
+                                                s.width(Style.MATCH_PARENT).paddingLeftRight(PAD_MEDIUM)
+                                            })
+                                    }
+                                }
+                            })
+                            styleBuilder { s -> s.width(Style.MATCH_PARENT).paddingDp(PAD_EXTRA_SMALL) }
+                            onVisibilityStateChanged { model: VerticalContainerViewModel_, _, visibilityState: Int ->
+                                if (visibilityState == VisibilityState.VISIBLE) {
+                                    sendGtmTagItemsEvent(model.id(), it.title)
+                                    sendFBEvent(model.id(), it.title, "")
+                                }
+                            }
+                        }
+                    }
+                }
+
+                is TreatmentControllerItem.FreeTrial -> {
+                    // A hidden free trial adds nothing and the build continues with the next item.
+                    if (!it.isVisible) return@forEach
+                    verticalContainerView {
+                        id("free_trail_container")
+                        // Fixed order: title, then detail, then the action button. Only the button
+                        // has a click listener.
+                        models(listOf(TitleViewModel_()
+                            .id("free_trial_title")
+                            .title(it.titleHtml)
+                            .styleBuilder { s -> s.width(Style.MATCH_PARENT).padding(Style.BOTH, PAD_MEDIUM) },
+                        TitleViewModel_()
+                            .id("free_trial_desc")
+                            .title(it.detailHtml)
+                            .styleBuilder { s ->
+                                s.width(Style.MATCH_PARENT).padding(Style.BOTH,
+                                        PAD_MEDIUM,
+                                        0,
+                                        0,
+                                        PAD_MEDIUM)
+                            },
+                        TitleViewModel_()
+                            .id("free_trial_btn")
+                            .title(it.btnTextHtml)
+                            .styleBuilder {
+                                s ->
+                                s.width(Style.MATCH_PARENT).paddingDp(PAD_SMALL).background(R.drawable.button_solid_background)
+                            }
+                            .keyedOnClickListener(KeyedListener.create(it, View.OnClickListener { _ ->
+                                sendGtmTagItemsEvent("free_trial_btn", it.btnTextHtml)
+                                // The button is keyed on the whole FreeTrial item; after tracking
+                                // it sends hrefBtnHtml to the href relay.
+                                sendFBEvent("free_trial_btn", it.btnTextHtml, "")
+                                hrefClickRelay.accept(it.hrefBtnHtml)
+                            }))))
+                        styleBuilder { s -> s.width(Style.MATCH_PARENT).paddingDp(PAD_MEDIUM) }
+                    }
+                }
+
+                is TreatmentControllerItem.PurchaseStep -> {
+                    titleView {
+                        id("purchase_step_title")
+                        title(it.title)
+                        styleBuilder {
+                            s ->
+                            s.width(Style.MATCH_PARENT)
+                                    .paddingDp(PAD_MEDIUM)
+                        }
+                    }
+
+                    customCarousel {
+                        id("purchase_step_icon_img")
+                        paddingRes(R.dimen.padding_none)
+                        layoutManagerFactory(object : LayoutManagerFactory {
+                            override fun createLayoutManager(): LayoutManager {
+                                return LinearLayoutManager(context, LinearLayoutManager.HORIZONTAL, false)
+                            }
+                        })
+                        models(it.iconTextList.map {
+                            MainMediaViewModel_()
+                                .id(it.id)
+                                .imageUrl(it.img)
+                                .title(it.desc)
+                                .styleBuilder {
+                                    s -> s.width(PAD_EXTRA_LARGE + PAD_MEDIUM)
+                                }
+                        })
+                        styleBuilder { it.width(Style.MATCH_PARENT) }
+                        onVisibilityStateChanged { model: CustomCarouselModel_, _, visibilityState: Int ->
+                            if (visibilityState == VisibilityState.VISIBLE) {
+                                model.models().forEach {
+                                    if (it is MainMediaViewModel_) {
+                                        sendGtmTagItemsEvent(it.id(), it.title())
+                                        sendFBEvent(it.id(), it.title(), "")
+                                    }
+                                }
+                            }
+                        }
+                    }
+                }
+
+                is TreatmentControllerItem.Remarks -> {
+
+                    titleView {
+                        id("remarks")
+                        title(it.text)
+                        styleBuilder {
+                            s ->
+                            s.width(Style.MATCH_PARENT)
+                                    .paddingDp(PAD_EXTRA_SMALL)
+                        }
+                    }
+                }
+
+                is TreatmentControllerItem.DeepLinkBanner -> {
+
+                    imageMediaView {
+                        id(it.id)
+                        imageUrl(it.imgUrl)
+                        keyedOnClickListener(KeyedListener.create(it.id, View.OnClickListener { _ ->
+                            sendGtmTagItemsEvent(it.id, it.title)
+                            sendFBEvent(it.id, it.title, "")
+                            hrefClickRelay.accept(it.targetUrl)
+                        }))
+
+                        onVisibilityStateChanged { model: ImageMediaViewModel_, _, visibilityState: Int ->
+                            if (visibilityState == VisibilityState.VISIBLE) {
+                                sendGtmTagItemsEvent(model.id(), it.title)
+                                sendFBEvent(model.id(), it.title, "")
+                            }
+                        }
+                    }
+                }
+
+                is TreatmentControllerItem.FloatingBanner -> {
+                    imageMediaView {
+                        id(it.id)
+                        imageUrl(it.imgUrl)
+
+                        onVisibilityStateChanged { model: ImageMediaViewModel_, _, visibilityState: Int ->
+                            if (visibilityState == VisibilityState.VISIBLE) {
+                                sendGtmTagItemsEvent(model.id(), it.title)
+                                sendFBEvent(model.id(), it.title, "")
+                            }
+                        }
+                    }
+                }
+
+
+                is TreatmentControllerItem.ItemTypeItems -> {
+                    // When hidden, neither the title, the divider nor any card is built for this
+                    // item.
+                    if (!it.isVisible) return@forEach
+
+                    titleView {
+                        id("item_types_item_types_price_title")
+                        title(it.title)
+                        isSelected(true)
+                        styleBuilder { s -> s.width(Style.MATCH_PARENT).paddingDp(PAD_MEDIUM) }
+                    }
+
+                    dividerView {
+                        id("item_types_item_types_price_title_divider")
+                        styleBuilder {
+                            s ->
+                            s.width(Style.MATCH_PARENT).paddingLeftRight(PAD_MEDIUM)
+                        }
+                    }
+
+                    it.itemTypeItems.forEach { item ->
+                        itemTypeCardView {
+                            id("item_type_item_type_card_${item.id}")
+                            imageUrl(item.imageUrl)
+                            brandName(item.brandName)
+                            itemTypeName(item.itemTypeName)
+                            tags(item.tags)
+                            price(item.price)
+                            originalPrice(item.originalPrice)
+                            originalPriceVisibility(item.originalPriceVisibility)
+                            btnActionText(item.btnActionText)
+                            btnActionBackgroundResource(item.btnActionBackgroundResource)
+                            remark(item.remark)
+                            remarkVisibility(item.remarkVisibility)
+                            html1(item.html1)
+                            html1Visibility(item.html1Visibility)
+                            html2(item.html2)
+                            html2Visibility(item.html2Visibility)
+                            // Every action of a card tracks under the same card id with a
+                            // different label, then forwards its own link.
+                            btnActionKeyedOnClickListener(KeyedListener.create(item.btnAction, View.OnClickListener {
+                                sendGtmTagItemsEvent("item_type_item_type_card_${item.id}", item.btnActionText)
+                                sendFBEvent("item_type_item_type_card_${item.id}", item.btnActionText, "")
+                                hrefClickRelay.accept(item.btnAction)
+                            }))
+                            remarkKeyedOnClickListener(KeyedListener.create(item.remarkDetails, View.OnClickListener {
+                                sendGtmTagItemsEvent("item_type_item_type_card_${item.id}", item.remark)
+                                sendFBEvent("item_type_item_type_card_${item.id}", item.remark, "")
+                                hrefClickRelay.accept(item.remarkDetails)
+                            }))
+                            // This listener receives the html2 string and sends it to the href
+                            // relay without the tracking events the two buttons above send.
+                            btnInfoKeyedOnClickListener(KeyedListener.create(item.html2) { html2: String ->
+                                hrefClickRelay.accept(html2)
+                            })
+                            onVisibilityStateChanged { model: ItemTypeCardViewModel_, _, visibilityState: Int ->
+                                if (visibilityState == VisibilityState.VISIBLE) {
+                                    // The card's tags are the label for its visibility event.
+                                    sendGtmTagItemsEvent(model.id(), item.tags)
+                                    sendFBEvent(model.id(), item.tags, "")
+                                }
+                            }
+                            styleBuilder { s -> s.width(Style.MATCH_PARENT) }
+                        }
+                    }
+                }
+
+                is TreatmentControllerItem.ConsultationItem -> {
+                    consultationCardView {
+                        id("consultation_consultation_card_${it.id}")
+                        title(it.title)
+                        description(it.description)
+                        btnActionText(it.btnActionText)
+
+                        btnActionKeyedOnClickListener(KeyedListener.create(it.btnAction, View.OnClickListener { _ ->
+                            sendGtmTagItemsEvent("consultation_consultation_card_${it.id}", it.description)
+                            sendFBEvent("consultation_consultation_card_${it.id}", it.description, "")
+
+                            hrefClickRelay.accept(it.btnAction)
+                        }))
+
+                        onVisibilityStateChanged { model: ConsultationCardViewModel_, _, visibilityState: Int ->
+                            if (visibilityState == VisibilityState.VISIBLE) {
+                                // The description is read back from the model, matching the one
+                                // set above.
+                                sendGtmTagItemsEvent(model.id(), model.description())
+                                sendFBEvent(model.id(), model.description(), "")
+                            }
+                        }
+
+                        styleBuilder { s -> s.width(Style.MATCH_PARENT) }
+                    }
+                }
+
+                is TreatmentControllerItem.RetryItem -> {
+                    retryView {
+                        id("retry")
+                        // The reload only runs while the model is visible, and never when
+                        // viewModel is null.
+                        clickListener { model: RetryViewModel_, _, _, _ ->
+                            if (model.isVisible) {
+                                viewModel?.loadContent()
+                            }
+                        }
+                    }
+                }
+
+                // Share content has no model on the page.
+                is TreatmentControllerItem.ShareContent -> Unit
+            }
+        }
     }
 }

@@ -258,3 +258,10 @@ class SkinSnapReportChartTncFragment : DaggerBottomSheetDialogFragment() {
         }
     }
 }
+
+/**
+ * Returns null when the bundle has no "ARG_RESPONSE" entry.
+ */
+fun Bundle.toSkinSnapReportChartTncFragmentResponse(): SkinSnapReportChartTncFragment.Response? {
+    return getParcelable("ARG_RESPONSE")
+}

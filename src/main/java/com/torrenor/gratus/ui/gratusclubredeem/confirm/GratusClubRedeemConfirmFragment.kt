@@ -248,3 +248,10 @@ class GratusClubRedeemConfirmFragment : BaseFragment() {
         }
     }
 }
+
+/**
+ * Returns null when the bundle holds nothing under "ARG_RESPONSE".
+ */
+@Suppress("UNCHECKED_CAST")
+fun Bundle.toGratusClubRedeemConfirmFragmentResponse(): GratusClubRedeemConfirmFragment.Response? =
+  getParcelable("ARG_RESPONSE")
