@@ -68,14 +68,14 @@ public final class ActivityCrossSellBinding implements ViewBinding {
     // Leaves the block with the id of the first child view that is missing.
     int id;
     missingId: {
-      id = R.ViewIds.fragmentContainer;
-      FrameLayout fragmentContainer = ViewBindings.findChildViewById(rootView, R.ViewIds.fragmentContainer);
+      id = R.id.fragmentContainer;
+      FrameLayout fragmentContainer = ViewBindings.findChildViewById(rootView, R.id.fragmentContainer);
       if (fragmentContainer == null) {
         break missingId;
       }
 
-      id = R.ViewIds.navigationBarView;
-      NavigationBarView navigationBarView = ViewBindings.findChildViewById(rootView, R.ViewIds.navigationBarView);
+      id = R.id.navigationBarView;
+      NavigationBarView navigationBarView = ViewBindings.findChildViewById(rootView, R.id.navigationBarView);
       if (navigationBarView == null) {
         break missingId;
       }

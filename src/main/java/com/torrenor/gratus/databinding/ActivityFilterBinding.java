@@ -83,26 +83,26 @@ public final class ActivityFilterBinding implements ViewBinding {
     // Leaves the block with the id of the first child view that is missing.
     int id;
     missingId: {
-      id = R.ViewIds.bottomPadding;
-      View bottomPadding = ViewBindings.findChildViewById(rootView, R.ViewIds.bottomPadding);
+      id = R.id.bottomPadding;
+      View bottomPadding = ViewBindings.findChildViewById(rootView, R.id.bottomPadding);
       if (bottomPadding == null) {
         break missingId;
       }
 
-      id = R.ViewIds.btnConfirm;
-      TextView btnConfirm = ViewBindings.findChildViewById(rootView, R.ViewIds.btnConfirm);
+      id = R.id.btnConfirm;
+      TextView btnConfirm = ViewBindings.findChildViewById(rootView, R.id.btnConfirm);
       if (btnConfirm == null) {
         break missingId;
       }
 
-      id = R.ViewIds.fragmentContainer;
-      FrameLayout fragmentContainer = ViewBindings.findChildViewById(rootView, R.ViewIds.fragmentContainer);
+      id = R.id.fragmentContainer;
+      FrameLayout fragmentContainer = ViewBindings.findChildViewById(rootView, R.id.fragmentContainer);
       if (fragmentContainer == null) {
         break missingId;
       }
 
-      id = R.ViewIds.navigationBarView;
-      NavigationBarView navigationBarView = ViewBindings.findChildViewById(rootView, R.ViewIds.navigationBarView);
+      id = R.id.navigationBarView;
+      NavigationBarView navigationBarView = ViewBindings.findChildViewById(rootView, R.id.navigationBarView);
       if (navigationBarView == null) {
         break missingId;
       }

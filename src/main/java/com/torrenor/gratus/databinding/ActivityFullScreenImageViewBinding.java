@@ -78,20 +78,20 @@ public final class ActivityFullScreenImageViewBinding implements ViewBinding {
       // it is cast rather than looked up. This cast runs before any lookup, so a root that is not
       // a FrameLayout fails with ClassCastException first.
       FrameLayout container = (FrameLayout) rootView;
-      id = R.ViewIds.finish;
-      TextView finish = ViewBindings.findChildViewById(rootView, R.ViewIds.finish);
+      id = R.id.finish;
+      TextView finish = ViewBindings.findChildViewById(rootView, R.id.finish);
       if (finish == null) {
         break missingId;
       }
 
-      id = R.ViewIds.photoView;
-      PhotoView photoView = ViewBindings.findChildViewById(rootView, R.ViewIds.photoView);
+      id = R.id.photoView;
+      PhotoView photoView = ViewBindings.findChildViewById(rootView, R.id.photoView);
       if (photoView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.top;
-      FrameLayout top = ViewBindings.findChildViewById(rootView, R.ViewIds.top);
+      id = R.id.top;
+      FrameLayout top = ViewBindings.findChildViewById(rootView, R.id.top);
       if (top == null) {
         break missingId;
       }

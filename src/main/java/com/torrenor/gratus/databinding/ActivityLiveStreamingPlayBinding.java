@@ -172,8 +172,8 @@ public final class ActivityLiveStreamingPlayBinding implements ViewBinding {
     // Leaves the block with the id of the first child view that is missing.
     int id;
     missingId: {
-      id = R.ViewIds.avatarLayout;
-      View avatarLayout = ViewBindings.findChildViewById(rootView, R.ViewIds.avatarLayout);
+      id = R.id.avatarLayout;
+      View avatarLayout = ViewBindings.findChildViewById(rootView, R.id.avatarLayout);
       if (avatarLayout == null) {
         break missingId;
       }
@@ -182,80 +182,80 @@ public final class ActivityLiveStreamingPlayBinding implements ViewBinding {
       // looked up.
       ViewLiveStreamingAvatarBinding binding_avatarLayout = ViewLiveStreamingAvatarBinding.bind(avatarLayout);
 
-      id = R.ViewIds.chatRoomGuideLine;
-      Guideline chatRoomGuideLine = ViewBindings.findChildViewById(rootView, R.ViewIds.chatRoomGuideLine);
+      id = R.id.chatRoomGuideLine;
+      Guideline chatRoomGuideLine = ViewBindings.findChildViewById(rootView, R.id.chatRoomGuideLine);
       if (chatRoomGuideLine == null) {
         break missingId;
       }
 
-      id = R.ViewIds.elementLayout;
-      ConstraintLayout elementLayout = ViewBindings.findChildViewById(rootView, R.ViewIds.elementLayout);
+      id = R.id.elementLayout;
+      ConstraintLayout elementLayout = ViewBindings.findChildViewById(rootView, R.id.elementLayout);
       if (elementLayout == null) {
         break missingId;
       }
 
-      id = R.ViewIds.etChatInput;
-      EditText etChatInput = ViewBindings.findChildViewById(rootView, R.ViewIds.etChatInput);
+      id = R.id.etChatInput;
+      EditText etChatInput = ViewBindings.findChildViewById(rootView, R.id.etChatInput);
       if (etChatInput == null) {
         break missingId;
       }
 
-      id = R.ViewIds.flutteringLayout;
-      FlutteringLayout flutteringLayout = ViewBindings.findChildViewById(rootView, R.ViewIds.flutteringLayout);
+      id = R.id.flutteringLayout;
+      FlutteringLayout flutteringLayout = ViewBindings.findChildViewById(rootView, R.id.flutteringLayout);
       if (flutteringLayout == null) {
         break missingId;
       }
 
-      id = R.ViewIds.flutteringLayoutGuideLine;
-      Guideline flutteringLayoutGuideLine = ViewBindings.findChildViewById(rootView, R.ViewIds.flutteringLayoutGuideLine);
+      id = R.id.flutteringLayoutGuideLine;
+      Guideline flutteringLayoutGuideLine = ViewBindings.findChildViewById(rootView, R.id.flutteringLayoutGuideLine);
       if (flutteringLayoutGuideLine == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ivClose;
-      ImageView ivClose = ViewBindings.findChildViewById(rootView, R.ViewIds.ivClose);
+      id = R.id.ivClose;
+      ImageView ivClose = ViewBindings.findChildViewById(rootView, R.id.ivClose);
       if (ivClose == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ivFullScreen;
-      ImageView ivFullScreen = ViewBindings.findChildViewById(rootView, R.ViewIds.ivFullScreen);
+      id = R.id.ivFullScreen;
+      ImageView ivFullScreen = ViewBindings.findChildViewById(rootView, R.id.ivFullScreen);
       if (ivFullScreen == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ivHeart;
-      ImageView ivHeart = ViewBindings.findChildViewById(rootView, R.ViewIds.ivHeart);
+      id = R.id.ivHeart;
+      ImageView ivHeart = ViewBindings.findChildViewById(rootView, R.id.ivHeart);
       if (ivHeart == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ivLike;
-      ImageView ivLike = ViewBindings.findChildViewById(rootView, R.ViewIds.ivLike);
+      id = R.id.ivLike;
+      ImageView ivLike = ViewBindings.findChildViewById(rootView, R.id.ivLike);
       if (ivLike == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ivShare;
-      ImageView ivShare = ViewBindings.findChildViewById(rootView, R.ViewIds.ivShare);
+      id = R.id.ivShare;
+      ImageView ivShare = ViewBindings.findChildViewById(rootView, R.id.ivShare);
       if (ivShare == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ivShop;
-      ImageView ivShop = ViewBindings.findChildViewById(rootView, R.ViewIds.ivShop);
+      id = R.id.ivShop;
+      ImageView ivShop = ViewBindings.findChildViewById(rootView, R.id.ivShop);
       if (ivShop == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ivSmile;
-      ImageView ivSmile = ViewBindings.findChildViewById(rootView, R.ViewIds.ivSmile);
+      id = R.id.ivSmile;
+      ImageView ivSmile = ViewBindings.findChildViewById(rootView, R.id.ivSmile);
       if (ivSmile == null) {
         break missingId;
       }
 
-      id = R.ViewIds.pbLoading;
-      ProgressBar pbLoading = ViewBindings.findChildViewById(rootView, R.ViewIds.pbLoading);
+      id = R.id.pbLoading;
+      ProgressBar pbLoading = ViewBindings.findChildViewById(rootView, R.id.pbLoading);
       if (pbLoading == null) {
         break missingId;
       }
@@ -265,14 +265,14 @@ public final class ActivityLiveStreamingPlayBinding implements ViewBinding {
       // wrong type can first surface as a missing-view error rather than a ClassCastException.
       ConstraintLayout rootLayout = (ConstraintLayout) rootView;
 
-      id = R.ViewIds.rvChat;
-      RecyclerView rvChat = ViewBindings.findChildViewById(rootView, R.ViewIds.rvChat);
+      id = R.id.rvChat;
+      RecyclerView rvChat = ViewBindings.findChildViewById(rootView, R.id.rvChat);
       if (rvChat == null) {
         break missingId;
       }
 
-      id = R.ViewIds.seekBarLayout;
-      View seekBarLayout = ViewBindings.findChildViewById(rootView, R.ViewIds.seekBarLayout);
+      id = R.id.seekBarLayout;
+      View seekBarLayout = ViewBindings.findChildViewById(rootView, R.id.seekBarLayout);
       if (seekBarLayout == null) {
         break missingId;
       }
@@ -280,26 +280,26 @@ public final class ActivityLiveStreamingPlayBinding implements ViewBinding {
       // this call and stops the remaining lookups.
       ViewLivestreamingVideoControllerBinding binding_seekBarLayout = ViewLivestreamingVideoControllerBinding.bind(seekBarLayout);
 
-      id = R.ViewIds.shadowBackground;
-      FrameLayout shadowBackground = ViewBindings.findChildViewById(rootView, R.ViewIds.shadowBackground);
+      id = R.id.shadowBackground;
+      FrameLayout shadowBackground = ViewBindings.findChildViewById(rootView, R.id.shadowBackground);
       if (shadowBackground == null) {
         break missingId;
       }
 
-      id = R.ViewIds.surfaceView;
-      SurfaceView surfaceView = ViewBindings.findChildViewById(rootView, R.ViewIds.surfaceView);
+      id = R.id.surfaceView;
+      SurfaceView surfaceView = ViewBindings.findChildViewById(rootView, R.id.surfaceView);
       if (surfaceView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvViewCount;
-      TextView tvViewCount = ViewBindings.findChildViewById(rootView, R.ViewIds.tvViewCount);
+      id = R.id.tvViewCount;
+      TextView tvViewCount = ViewBindings.findChildViewById(rootView, R.id.tvViewCount);
       if (tvViewCount == null) {
         break missingId;
       }
 
-      id = R.ViewIds.vElementLayoutBackground;
-      View vElementLayoutBackground = ViewBindings.findChildViewById(rootView, R.ViewIds.vElementLayoutBackground);
+      id = R.id.vElementLayoutBackground;
+      View vElementLayoutBackground = ViewBindings.findChildViewById(rootView, R.id.vElementLayoutBackground);
       if (vElementLayoutBackground == null) {
         break missingId;
       }

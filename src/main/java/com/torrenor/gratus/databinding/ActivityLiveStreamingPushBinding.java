@@ -230,7 +230,7 @@ public final class ActivityLiveStreamingPushBinding implements ViewBinding {
     // failed. Lookups run in the order below, so when several ids are missing, only the first one
     // in this order is reported.
     missingId: {
-      id = R.ViewIds.aliLiveRenderView;
+      id = R.id.aliLiveRenderView;
       // findChildViewById is generic. A view that exists under this id but has another type fails
       // at this assignment with ClassCastException, not through the missing-id path.
       AliLiveRenderView aliLiveRenderView = ViewBindings.findChildViewById(rootView, id);
@@ -238,13 +238,13 @@ public final class ActivityLiveStreamingPushBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.ViewIds.anchorView;
+      id = R.id.anchorView;
       ConstraintLayout anchorView = ViewBindings.findChildViewById(rootView, id);
       if (anchorView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.avatarLayout;
+      id = R.id.avatarLayout;
       View avatarLayout = ViewBindings.findChildViewById(rootView, id);
       if (avatarLayout == null) {
         break missingId;
@@ -253,115 +253,115 @@ public final class ActivityLiveStreamingPushBinding implements ViewBinding {
       // missing, before the remaining ids here are checked.
       ViewLiveStreamingAvatarBinding binding_avatarLayout = ViewLiveStreamingAvatarBinding.bind(avatarLayout);
 
-      id = R.ViewIds.btnStart;
+      id = R.id.btnStart;
       Button btnStart = ViewBindings.findChildViewById(rootView, id);
       if (btnStart == null) {
         break missingId;
       }
 
-      id = R.ViewIds.clEffectLeft;
+      id = R.id.clEffectLeft;
       ConstraintLayout clEffectLeft = ViewBindings.findChildViewById(rootView, id);
       if (clEffectLeft == null) {
         break missingId;
       }
 
-      id = R.ViewIds.clEffectRight;
+      id = R.id.clEffectRight;
       ConstraintLayout clEffectRight = ViewBindings.findChildViewById(rootView, id);
       if (clEffectRight == null) {
         break missingId;
       }
 
-      id = R.ViewIds.etChatInput;
+      id = R.id.etChatInput;
       EditText etChatInput = ViewBindings.findChildViewById(rootView, id);
       if (etChatInput == null) {
         break missingId;
       }
 
-      id = R.ViewIds.flutteringLayout;
+      id = R.id.flutteringLayout;
       FlutteringLayout flutteringLayout = ViewBindings.findChildViewById(rootView, id);
       if (flutteringLayout == null) {
         break missingId;
       }
 
-      id = R.ViewIds.flutteringLayoutGuideLine;
+      id = R.id.flutteringLayoutGuideLine;
       Guideline flutteringLayoutGuideLine = ViewBindings.findChildViewById(rootView, id);
       if (flutteringLayoutGuideLine == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ivBeauty;
+      id = R.id.ivBeauty;
       ImageView ivBeauty = ViewBindings.findChildViewById(rootView, id);
       if (ivBeauty == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ivClose;
+      id = R.id.ivClose;
       ImageView ivClose = ViewBindings.findChildViewById(rootView, id);
       if (ivClose == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ivMenu;
+      id = R.id.ivMenu;
       ImageView ivMenu = ViewBindings.findChildViewById(rootView, id);
       if (ivMenu == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ivMute;
+      id = R.id.ivMute;
       ImageView ivMute = ViewBindings.findChildViewById(rootView, id);
       if (ivMute == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ivShop;
+      id = R.id.ivShop;
       ImageView ivShop = ViewBindings.findChildViewById(rootView, id);
       if (ivShop == null) {
         break missingId;
       }
 
-      id = R.ViewIds.llBeauty;
+      id = R.id.llBeauty;
       LinearLayout llBeauty = ViewBindings.findChildViewById(rootView, id);
       if (llBeauty == null) {
         break missingId;
       }
 
-      id = R.ViewIds.llBottomControl;
+      id = R.id.llBottomControl;
       LinearLayout llBottomControl = ViewBindings.findChildViewById(rootView, id);
       if (llBottomControl == null) {
         break missingId;
       }
 
-      id = R.ViewIds.llEffect;
+      id = R.id.llEffect;
       LinearLayout llEffect = ViewBindings.findChildViewById(rootView, id);
       if (llEffect == null) {
         break missingId;
       }
 
-      id = R.ViewIds.llSettingsBeauty;
+      id = R.id.llSettingsBeauty;
       LinearLayout llSettingsBeauty = ViewBindings.findChildViewById(rootView, id);
       if (llSettingsBeauty == null) {
         break missingId;
       }
 
-      id = R.ViewIds.llSettingsMirror;
+      id = R.id.llSettingsMirror;
       LinearLayout llSettingsMirror = ViewBindings.findChildViewById(rootView, id);
       if (llSettingsMirror == null) {
         break missingId;
       }
 
-      id = R.ViewIds.llSettingsShare;
+      id = R.id.llSettingsShare;
       LinearLayout llSettingsShare = ViewBindings.findChildViewById(rootView, id);
       if (llSettingsShare == null) {
         break missingId;
       }
 
-      id = R.ViewIds.llSettingsSwitch;
+      id = R.id.llSettingsSwitch;
       LinearLayout llSettingsSwitch = ViewBindings.findChildViewById(rootView, id);
       if (llSettingsSwitch == null) {
         break missingId;
       }
 
-      id = R.ViewIds.preAnchorView;
+      id = R.id.preAnchorView;
       ConstraintLayout preAnchorView = ViewBindings.findChildViewById(rootView, id);
       if (preAnchorView == null) {
         break missingId;
@@ -371,61 +371,61 @@ public final class ActivityLiveStreamingPushBinding implements ViewBinding {
       // throws ClassCastException here, even though the earlier lookups succeeded.
       ConstraintLayout root = (ConstraintLayout) rootView;
 
-      id = R.ViewIds.rvChat;
+      id = R.id.rvChat;
       RecyclerView rvChat = ViewBindings.findChildViewById(rootView, id);
       if (rvChat == null) {
         break missingId;
       }
 
-      id = R.ViewIds.sbEffectSkinSmooth;
+      id = R.id.sbEffectSkinSmooth;
       AppCompatSeekBar sbEffectSkinSmooth = ViewBindings.findChildViewById(rootView, id);
       if (sbEffectSkinSmooth == null) {
         break missingId;
       }
 
-      id = R.ViewIds.sbEffectWhite;
+      id = R.id.sbEffectWhite;
       AppCompatSeekBar sbEffectWhite = ViewBindings.findChildViewById(rootView, id);
       if (sbEffectWhite == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvBeauty;
+      id = R.id.tvBeauty;
       TextView tvBeauty = ViewBindings.findChildViewById(rootView, id);
       if (tvBeauty == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvCountDown;
+      id = R.id.tvCountDown;
       TextView tvCountDown = ViewBindings.findChildViewById(rootView, id);
       if (tvCountDown == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvEffectSkinSmooth;
+      id = R.id.tvEffectSkinSmooth;
       TextView tvEffectSkinSmooth = ViewBindings.findChildViewById(rootView, id);
       if (tvEffectSkinSmooth == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvEffectWhite;
+      id = R.id.tvEffectWhite;
       TextView tvEffectWhite = ViewBindings.findChildViewById(rootView, id);
       if (tvEffectWhite == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvViewCount;
+      id = R.id.tvViewCount;
       TextView tvViewCount = ViewBindings.findChildViewById(rootView, id);
       if (tvViewCount == null) {
         break missingId;
       }
 
-      id = R.ViewIds.view6;
+      id = R.id.view6;
       View view6 = ViewBindings.findChildViewById(rootView, id);
       if (view6 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.view7;
+      id = R.id.view7;
       View view7 = ViewBindings.findChildViewById(rootView, id);
       if (view7 == null) {
         break missingId;

@@ -66,13 +66,13 @@ public final class ActivityLoginBinding implements ViewBinding {
     // fragmentContainer is checked before navigationBarView, so if both are missing,
     // fragmentContainer is the one reported.
     missingId: {
-      id = R.ViewIds.fragmentContainer;
+      id = R.id.fragmentContainer;
       FrameLayout fragmentContainer = ViewBindings.findChildViewById(rootView, id);
       if (fragmentContainer == null) {
         break missingId;
       }
 
-      id = R.ViewIds.navigationBarView;
+      id = R.id.navigationBarView;
       NavigationBarView navigationBarView = ViewBindings.findChildViewById(rootView, id);
       if (navigationBarView == null) {
         break missingId;

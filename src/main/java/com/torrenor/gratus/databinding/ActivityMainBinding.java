@@ -116,19 +116,19 @@ public final class ActivityMainBinding implements ViewBinding {
     // A missing view breaks out with its id, which is then reported.
     int id;
     missingId: {
-      id = R.ViewIds.bottomMenuBar;
+      id = R.id.bottomMenuBar;
       BottomMenuBarView bottomMenuBar = ViewBindings.findChildViewById(rootView, id);
       if (bottomMenuBar == null) {
         break missingId;
       }
 
-      id = R.ViewIds.bottomPadding;
+      id = R.id.bottomPadding;
       View bottomPadding = ViewBindings.findChildViewById(rootView, id);
       if (bottomPadding == null) {
         break missingId;
       }
 
-      id = R.ViewIds.bottomPlus;
+      id = R.id.bottomPlus;
       View bottomPlus = ViewBindings.findChildViewById(rootView, id);
       if (bottomPlus == null) {
         break missingId;
@@ -137,49 +137,49 @@ public final class ActivityMainBinding implements ViewBinding {
       // missing inside it.
       ViewBottomPlusBinding bindingBottomPlus = ViewBottomPlusBinding.bind(bottomPlus);
 
-      id = R.ViewIds.btnBottomCampaign;
+      id = R.id.btnBottomCampaign;
       ImageView btnBottomCampaign = ViewBindings.findChildViewById(rootView, id);
       if (btnBottomCampaign == null) {
         break missingId;
       }
 
-      id = R.ViewIds.btnBottomPlus;
+      id = R.id.btnBottomPlus;
       ImageButton btnBottomPlus = ViewBindings.findChildViewById(rootView, id);
       if (btnBottomPlus == null) {
         break missingId;
       }
 
-      id = R.ViewIds.fragmentContainer;
+      id = R.id.fragmentContainer;
       FrameLayout fragmentContainer = ViewBindings.findChildViewById(rootView, id);
       if (fragmentContainer == null) {
         break missingId;
       }
 
-      id = R.ViewIds.imgTutorial;
+      id = R.id.imgTutorial;
       ImageView imgTutorial = ViewBindings.findChildViewById(rootView, id);
       if (imgTutorial == null) {
         break missingId;
       }
 
-      id = R.ViewIds.lottieTutorial;
+      id = R.id.lottieTutorial;
       LottieAnimationView lottieTutorial = ViewBindings.findChildViewById(rootView, id);
       if (lottieTutorial == null) {
         break missingId;
       }
 
-      id = R.ViewIds.navigationBarView;
+      id = R.id.navigationBarView;
       NavigationBarView navigationBarView = ViewBindings.findChildViewById(rootView, id);
       if (navigationBarView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tutorialBg;
+      id = R.id.tutorialBg;
       View tutorialBg = ViewBindings.findChildViewById(rootView, id);
       if (tutorialBg == null) {
         break missingId;
       }
 
-      id = R.ViewIds.vCloseButton;
+      id = R.id.vCloseButton;
       ImageView vCloseButton = ViewBindings.findChildViewById(rootView, id);
       if (vCloseButton == null) {
         break missingId;

@@ -87,19 +87,19 @@ public final class ActivityMainCnBinding implements ViewBinding {
     // A missing view breaks out with its id, which is then reported.
     int id;
     missingId: {
-      id = R.ViewIds.bottomMenuBar;
+      id = R.id.bottomMenuBar;
       BottomMenuBarViewCN bottomMenuBar = ViewBindings.findChildViewById(rootView, id);
       if (bottomMenuBar == null) {
         break missingId;
       }
 
-      id = R.ViewIds.bottomPadding;
+      id = R.id.bottomPadding;
       View bottomPadding = ViewBindings.findChildViewById(rootView, id);
       if (bottomPadding == null) {
         break missingId;
       }
 
-      id = R.ViewIds.bottomPlus;
+      id = R.id.bottomPlus;
       View bottomPlus = ViewBindings.findChildViewById(rootView, id);
       if (bottomPlus == null) {
         break missingId;
@@ -108,19 +108,19 @@ public final class ActivityMainCnBinding implements ViewBinding {
       // lookups run.
       ViewBottomPlusCnBinding bindingBottomPlus = ViewBottomPlusCnBinding.bind(bottomPlus);
 
-      id = R.ViewIds.btnBottomPlus;
+      id = R.id.btnBottomPlus;
       ImageButton btnBottomPlus = ViewBindings.findChildViewById(rootView, id);
       if (btnBottomPlus == null) {
         break missingId;
       }
 
-      id = R.ViewIds.fragmentContainer;
+      id = R.id.fragmentContainer;
       FrameLayout fragmentContainer = ViewBindings.findChildViewById(rootView, id);
       if (fragmentContainer == null) {
         break missingId;
       }
 
-      id = R.ViewIds.navigationBarView;
+      id = R.id.navigationBarView;
       NavigationBarView navigationBarView = ViewBindings.findChildViewById(rootView, id);
       if (navigationBarView == null) {
         break missingId;

@@ -118,25 +118,25 @@ public final class ActivityShareBinding implements ViewBinding {
     // A missing view breaks out with its id, which is then reported.
     int id;
     missingId: {
-      id = R.ViewIds.ivBanner;
+      id = R.id.ivBanner;
       ImageView ivBanner = ViewBindings.findChildViewById(rootView, id);
       if (ivBanner == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ivClose;
+      id = R.id.ivClose;
       ImageView ivClose = ViewBindings.findChildViewById(rootView, id);
       if (ivClose == null) {
         break missingId;
       }
 
-      id = R.ViewIds.progressBar;
+      id = R.id.progressBar;
       ProgressBar progressBar = ViewBindings.findChildViewById(rootView, id);
       if (progressBar == null) {
         break missingId;
       }
 
-      id = R.ViewIds.retryView;
+      id = R.id.retryView;
       View retryView = ViewBindings.findChildViewById(rootView, id);
       if (retryView == null) {
         break missingId;
@@ -145,49 +145,49 @@ public final class ActivityShareBinding implements ViewBinding {
       // views are checked.
       ViewRetryBinding bindingRetryView = ViewRetryBinding.bind(retryView);
 
-      id = R.ViewIds.shareViewCopyLink;
+      id = R.id.shareViewCopyLink;
       ShareItemView shareViewCopyLink = ViewBindings.findChildViewById(rootView, id);
       if (shareViewCopyLink == null) {
         break missingId;
       }
 
-      id = R.ViewIds.shareViewFacebook;
+      id = R.id.shareViewFacebook;
       ShareItemView shareViewFacebook = ViewBindings.findChildViewById(rootView, id);
       if (shareViewFacebook == null) {
         break missingId;
       }
 
-      id = R.ViewIds.shareViewInstagram;
+      id = R.id.shareViewInstagram;
       ShareItemView shareViewInstagram = ViewBindings.findChildViewById(rootView, id);
       if (shareViewInstagram == null) {
         break missingId;
       }
 
-      id = R.ViewIds.shareViewWeiXin;
+      id = R.id.shareViewWeiXin;
       ShareItemView shareViewWeiXin = ViewBindings.findChildViewById(rootView, id);
       if (shareViewWeiXin == null) {
         break missingId;
       }
 
-      id = R.ViewIds.shareViewWeiXinTimeline;
+      id = R.id.shareViewWeiXinTimeline;
       ShareItemView shareViewWeiXinTimeline = ViewBindings.findChildViewById(rootView, id);
       if (shareViewWeiXinTimeline == null) {
         break missingId;
       }
 
-      id = R.ViewIds.shareViewWeibo;
+      id = R.id.shareViewWeibo;
       ShareItemView shareViewWeibo = ViewBindings.findChildViewById(rootView, id);
       if (shareViewWeibo == null) {
         break missingId;
       }
 
-      id = R.ViewIds.shareViewWhatsapp;
+      id = R.id.shareViewWhatsapp;
       ShareItemView shareViewWhatsapp = ViewBindings.findChildViewById(rootView, id);
       if (shareViewWhatsapp == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvTitle;
+      id = R.id.tvTitle;
       TextView tvTitle = ViewBindings.findChildViewById(rootView, id);
       if (tvTitle == null) {
         break missingId;

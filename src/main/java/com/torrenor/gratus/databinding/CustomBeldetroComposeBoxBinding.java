@@ -142,67 +142,67 @@ public final class CustomBeldetroComposeBoxBinding implements ViewBinding {
     // in the order below.
     int id;
     missingId: {
-      id = R.ViewIds.boxEndLayout;
+      id = R.id.boxEndLayout;
       LinearLayout boxEndLayout = ViewBindings.findChildViewById(rootView, id);
       if (boxEndLayout == null) {
         break missingId;
       }
 
-      id = R.ViewIds.etComposeBox;
+      id = R.id.etComposeBox;
       BeldeTroEditText etComposeBox = ViewBindings.findChildViewById(rootView, id);
       if (etComposeBox == null) {
         break missingId;
       }
 
-      id = R.ViewIds.flBox;
+      id = R.id.flBox;
       RelativeLayout flBox = ViewBindings.findChildViewById(rootView, id);
       if (flBox == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ivArrow;
+      id = R.id.ivArrow;
       ImageView ivArrow = ViewBindings.findChildViewById(rootView, id);
       if (ivArrow == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ivAudio;
+      id = R.id.ivAudio;
       ImageView ivAudio = ViewBindings.findChildViewById(rootView, id);
       if (ivAudio == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ivCamera;
+      id = R.id.ivCamera;
       ImageView ivCamera = ViewBindings.findChildViewById(rootView, id);
       if (ivCamera == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ivDelete;
+      id = R.id.ivDelete;
       ImageView ivDelete = ViewBindings.findChildViewById(rootView, id);
       if (ivDelete == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ivFile;
+      id = R.id.ivFile;
       ImageView ivFile = ViewBindings.findChildViewById(rootView, id);
       if (ivFile == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ivImage;
+      id = R.id.ivImage;
       ImageView ivImage = ViewBindings.findChildViewById(rootView, id);
       if (ivImage == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ivMic;
+      id = R.id.ivMic;
       ImageView ivMic = ViewBindings.findChildViewById(rootView, id);
       if (ivMic == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ivSend;
+      id = R.id.ivSend;
       ImageView ivSend = ViewBindings.findChildViewById(rootView, id);
       if (ivSend == null) {
         break missingId;
@@ -213,31 +213,31 @@ public final class CustomBeldetroComposeBoxBinding implements ViewBinding {
       // RelativeLayout.
       RelativeLayout messageBox = (RelativeLayout) rootView;
 
-      id = R.ViewIds.record_audio_visualizer;
+      id = R.id.record_audio_visualizer;
       AudioRecordView recordAudioVisualizer = ViewBindings.findChildViewById(rootView, id);
       if (recordAudioVisualizer == null) {
         break missingId;
       }
 
-      id = R.ViewIds.record_time;
+      id = R.id.record_time;
       Chronometer recordTime = ViewBindings.findChildViewById(rootView, id);
       if (recordTime == null) {
         break missingId;
       }
 
-      id = R.ViewIds.rlActionContainers;
+      id = R.id.rlActionContainers;
       RelativeLayout rlActionContainers = ViewBindings.findChildViewById(rootView, id);
       if (rlActionContainers == null) {
         break missingId;
       }
 
-      id = R.ViewIds.voiceMessageLayout;
+      id = R.id.voiceMessageLayout;
       RelativeLayout voiceMessageLayout = ViewBindings.findChildViewById(rootView, id);
       if (voiceMessageLayout == null) {
         break missingId;
       }
 
-      id = R.ViewIds.voice_message_seekbar;
+      id = R.id.voice_message_seekbar;
       SeekBar voiceMessageSeekbar = ViewBindings.findChildViewById(rootView, id);
       if (voiceMessageSeekbar == null) {
         break missingId;

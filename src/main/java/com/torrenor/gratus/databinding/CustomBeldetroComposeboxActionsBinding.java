@@ -82,31 +82,31 @@ public final class CustomBeldetroComposeboxActionsBinding implements ViewBinding
     // Lookups run in field order and stop at the first missing view. id then names that view in
     // the exception.
     missingId: {
-      id = R.ViewIds.audio_message;
+      id = R.id.audio_message;
       TextView audioMessage = ViewBindings.findChildViewById(rootView, id);
       if (audioMessage == null) {
         break missingId;
       }
 
-      id = R.ViewIds.camera_message;
+      id = R.id.camera_message;
       TextView cameraMessage = ViewBindings.findChildViewById(rootView, id);
       if (cameraMessage == null) {
         break missingId;
       }
 
-      id = R.ViewIds.createRpaTicket;
+      id = R.id.createRpaTicket;
       TextView createRpaTicket = ViewBindings.findChildViewById(rootView, id);
       if (createRpaTicket == null) {
         break missingId;
       }
 
-      id = R.ViewIds.file_message;
+      id = R.id.file_message;
       TextView fileMessage = ViewBindings.findChildViewById(rootView, id);
       if (fileMessage == null) {
         break missingId;
       }
 
-      id = R.ViewIds.gallery_message;
+      id = R.id.gallery_message;
       TextView galleryMessage = ViewBindings.findChildViewById(rootView, id);
       if (galleryMessage == null) {
         break missingId;

@@ -113,61 +113,61 @@ public final class CustomBeldetroMessageListToolbarBinding implements ViewBindin
     // field order.
     int id;
     missingId: {
-      id = R.ViewIds.iv_audio_call_btn;
+      id = R.id.iv_audio_call_btn;
       ImageView ivAudioCallBtn = ViewBindings.findChildViewById(rootView, id);
       if (ivAudioCallBtn == null) {
         break missingId;
       }
 
-      id = R.ViewIds.iv_back_arrow;
+      id = R.id.iv_back_arrow;
       ImageView ivBackArrow = ViewBindings.findChildViewById(rootView, id);
       if (ivBackArrow == null) {
         break missingId;
       }
 
-      id = R.ViewIds.iv_chat_avatar;
+      id = R.id.iv_chat_avatar;
       BeldeTroAvatar ivChatAvatar = ViewBindings.findChildViewById(rootView, id);
       if (ivChatAvatar == null) {
         break missingId;
       }
 
-      id = R.ViewIds.iv_close_message_action;
+      id = R.id.iv_close_message_action;
       ImageView ivCloseMessageAction = ViewBindings.findChildViewById(rootView, id);
       if (ivCloseMessageAction == null) {
         break missingId;
       }
 
-      id = R.ViewIds.iv_user_info;
+      id = R.id.iv_user_info;
       ImageView ivUserInfo = ViewBindings.findChildViewById(rootView, id);
       if (ivUserInfo == null) {
         break missingId;
       }
 
-      id = R.ViewIds.iv_video_call_btn;
+      id = R.id.iv_video_call_btn;
       ImageButton ivVideoCallBtn = ViewBindings.findChildViewById(rootView, id);
       if (ivVideoCallBtn == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ll_call_view;
+      id = R.id.ll_call_view;
       LinearLayout llCallView = ViewBindings.findChildViewById(rootView, id);
       if (llCallView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.rlToolbar;
+      id = R.id.rlToolbar;
       RelativeLayout rlToolbar = ViewBindings.findChildViewById(rootView, id);
       if (rlToolbar == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_name;
+      id = R.id.tv_name;
       TextView tvName = ViewBindings.findChildViewById(rootView, id);
       if (tvName == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_status;
+      id = R.id.tv_status;
       TextView tvStatus = ViewBindings.findChildViewById(rootView, id);
       if (tvStatus == null) {
         break missingId;

@@ -77,13 +77,13 @@ public final class CustomBeldetroReplyMessageViewBinding implements ViewBinding 
     int id;
     // The first missing view stops the lookups, and id then names it in the exception.
     missingId: {
-      id = R.ViewIds.iv_reply_close;
+      id = R.id.iv_reply_close;
       ImageView ivReplyClose = ViewBindings.findChildViewById(rootView, id);
       if (ivReplyClose == null) {
         break missingId;
       }
 
-      id = R.ViewIds.iv_reply_media;
+      id = R.id.iv_reply_media;
       ImageView ivReplyMedia = ViewBindings.findChildViewById(rootView, id);
       if (ivReplyMedia == null) {
         break missingId;
@@ -93,13 +93,13 @@ public final class CustomBeldetroReplyMessageViewBinding implements ViewBinding 
       // run before id is reassigned, so that stale value is never reported.
       RelativeLayout replyMessageLayout = (RelativeLayout) rootView;
 
-      id = R.ViewIds.tv_reply_layout_subtitle;
+      id = R.id.tv_reply_layout_subtitle;
       TextView tvReplyLayoutSubtitle = ViewBindings.findChildViewById(rootView, id);
       if (tvReplyLayoutSubtitle == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_reply_layout_title;
+      id = R.id.tv_reply_layout_title;
       TextView tvReplyLayoutTitle = ViewBindings.findChildViewById(rootView, id);
       if (tvReplyLayoutTitle == null) {
         break missingId;

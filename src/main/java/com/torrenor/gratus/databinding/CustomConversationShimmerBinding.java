@@ -63,13 +63,13 @@ public final class CustomConversationShimmerBinding implements ViewBinding {
     // If either view is missing, bind throws a NullPointerException naming that view's resource.
     // It never returns null.
     missingId: {
-      id = R.ViewIds.shimmer_layout;
+      id = R.id.shimmer_layout;
       ShimmerFrameLayout shimmerLayout = ViewBindings.findChildViewById(rootView, id);
       if (shimmerLayout == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_title;
+      id = R.id.tv_title;
       TextView tvTitle = ViewBindings.findChildViewById(rootView, id);
       if (tvTitle == null) {
         break missingId;

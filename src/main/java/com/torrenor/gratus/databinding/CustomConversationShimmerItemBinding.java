@@ -69,37 +69,37 @@ public final class CustomConversationShimmerItemBinding implements ViewBinding {
     // id holds the view being looked up, so a missing one can be named in the exception.
     int id;
     missingId: {
-      id = R.ViewIds.av_user;
+      id = R.id.av_user;
       BeldeTroAvatar avUser = ViewBindings.findChildViewById(rootView, id);
       if (avUser == null) {
         break missingId;
       }
 
-      id = R.ViewIds.messageCount;
+      id = R.id.messageCount;
       BeldeTroBadgeCount messageCount = ViewBindings.findChildViewById(rootView, id);
       if (messageCount == null) {
         break missingId;
       }
 
-      id = R.ViewIds.messageTime;
+      id = R.id.messageTime;
       TextView messageTime = ViewBindings.findChildViewById(rootView, id);
       if (messageTime == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvSeprator;
+      id = R.id.tvSeprator;
       TextView tvSeprator = ViewBindings.findChildViewById(rootView, id);
       if (tvSeprator == null) {
         break missingId;
       }
 
-      id = R.ViewIds.txt_user_message;
+      id = R.id.txt_user_message;
       TextView txtUserMessage = ViewBindings.findChildViewById(rootView, id);
       if (txtUserMessage == null) {
         break missingId;
       }
 
-      id = R.ViewIds.txt_user_name;
+      id = R.id.txt_user_name;
       TextView txtUserName = ViewBindings.findChildViewById(rootView, id);
       if (txtUserName == null) {
         break missingId;

@@ -64,31 +64,31 @@ public final class CustomMessagePlaceholderBinding implements ViewBinding {
     // id holds the view being looked up, so a missing one can be named in the exception.
     int id;
     missingId: {
-      id = R.ViewIds.av_user;
+      id = R.id.av_user;
       BeldeTroAvatar avUser = ViewBindings.findChildViewById(rootView, id);
       if (avUser == null) {
         break missingId;
       }
 
-      id = R.ViewIds.txt_user_message;
+      id = R.id.txt_user_message;
       TextView txtUserMessage = ViewBindings.findChildViewById(rootView, id);
       if (txtUserMessage == null) {
         break missingId;
       }
 
-      id = R.ViewIds.txt_user_message2;
+      id = R.id.txt_user_message2;
       TextView txtUserMessage2 = ViewBindings.findChildViewById(rootView, id);
       if (txtUserMessage2 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.txt_user_name;
+      id = R.id.txt_user_name;
       TextView txtUserName = ViewBindings.findChildViewById(rootView, id);
       if (txtUserName == null) {
         break missingId;
       }
 
-      id = R.ViewIds.txt_user_name2;
+      id = R.id.txt_user_name2;
       TextView txtUserName2 = ViewBindings.findChildViewById(rootView, id);
       if (txtUserName2 == null) {
         break missingId;

@@ -66,19 +66,19 @@ public final class DialogCampaignCartCnSelectLocationBinding implements ViewBind
     // id holds the view being looked up, so a missing one can be named in the exception.
     int id;
     missingId: {
-      id = R.ViewIds.btnClose;
+      id = R.id.btnClose;
       ImageView btnClose = ViewBindings.findChildViewById(rootView, id);
       if (btnClose == null) {
         break missingId;
       }
 
-      id = R.ViewIds.btnConfirm;
+      id = R.id.btnConfirm;
       Button btnConfirm = ViewBindings.findChildViewById(rootView, id);
       if (btnConfirm == null) {
         break missingId;
       }
 
-      id = R.ViewIds.llSelectLocations;
+      id = R.id.llSelectLocations;
       LinearLayout llSelectLocations = ViewBindings.findChildViewById(rootView, id);
       if (llSelectLocations == null) {
         break missingId;
@@ -89,7 +89,7 @@ public final class DialogCampaignCartCnSelectLocationBinding implements ViewBind
       // throws ClassCastException here.
       ConstraintLayout root = (ConstraintLayout) rootView;
 
-      id = R.ViewIds.tvTitle;
+      id = R.id.tvTitle;
       TextView tvTitle = ViewBindings.findChildViewById(rootView, id);
       if (tvTitle == null) {
         break missingId;

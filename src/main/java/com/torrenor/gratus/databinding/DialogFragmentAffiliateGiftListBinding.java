@@ -63,13 +63,13 @@ public final class DialogFragmentAffiliateGiftListBinding implements ViewBinding
     // id holds the view being looked up, so a missing one can be named in the exception.
     int id;
     missingId: {
-      id = R.ViewIds.btnClose;
+      id = R.id.btnClose;
       ImageView btnClose = ViewBindings.findChildViewById(rootView, id);
       if (btnClose == null) {
         break missingId;
       }
 
-      id = R.ViewIds.llIndicators;
+      id = R.id.llIndicators;
       LinearLayout llIndicators = ViewBindings.findChildViewById(rootView, id);
       if (llIndicators == null) {
         break missingId;
@@ -77,19 +77,19 @@ public final class DialogFragmentAffiliateGiftListBinding implements ViewBinding
 
       // separator and space are typed as plain View, so any view class carrying these ids
       // satisfies the binding.
-      id = R.ViewIds.separator;
+      id = R.id.separator;
       View separator = ViewBindings.findChildViewById(rootView, id);
       if (separator == null) {
         break missingId;
       }
 
-      id = R.ViewIds.space;
+      id = R.id.space;
       View space = ViewBindings.findChildViewById(rootView, id);
       if (space == null) {
         break missingId;
       }
 
-      id = R.ViewIds.viewPager;
+      id = R.id.viewPager;
       ViewPager viewPager = ViewBindings.findChildViewById(rootView, id);
       if (viewPager == null) {
         break missingId;

@@ -60,25 +60,25 @@ public final class DialogFragmentAffiliateTncBinding implements ViewBinding {
     // id holds the view being looked up, so a missing one can be named in the exception.
     int id;
     missingId: {
-      id = R.ViewIds.btnBack;
+      id = R.id.btnBack;
       TextView btnBack = ViewBindings.findChildViewById(rootView, id);
       if (btnBack == null) {
         break missingId;
       }
 
-      id = R.ViewIds.btnConfirm;
+      id = R.id.btnConfirm;
       TextView btnConfirm = ViewBindings.findChildViewById(rootView, id);
       if (btnConfirm == null) {
         break missingId;
       }
 
-      id = R.ViewIds.cbxAgree;
+      id = R.id.cbxAgree;
       CheckBox cbxAgree = ViewBindings.findChildViewById(rootView, id);
       if (cbxAgree == null) {
         break missingId;
       }
 
-      id = R.ViewIds.wvTnc;
+      id = R.id.wvTnc;
       // The view with id wvTnc must be a PredefinedWebView. Any other class fails with
       // ClassCastException on assignment, not with the missing-view exception.
       PredefinedWebView wvTnc = ViewBindings.findChildViewById(rootView, id);

@@ -68,13 +68,13 @@ public final class DialogFragmentAnimationBinding implements ViewBinding {
     // id always holds the last ID looked up, so after a break it names the first view that was not
     // found.
     missingId: {
-      id = R.ViewIds.ivAnimation;
+      id = R.id.ivAnimation;
       ImageView ivAnimation = ViewBindings.findChildViewById(rootView, id);
       if (ivAnimation == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ivClose;
+      id = R.id.ivClose;
       ImageView ivClose = ViewBindings.findChildViewById(rootView, id);
       if (ivClose == null) {
         break missingId;

@@ -104,37 +104,37 @@ public final class DialogFragmentBookingTimeSelectorBinding implements ViewBindi
     // Views are looked up in this fixed order, and the first one not found stops the search. id
     // keeps that view's ID for the error message.
     missingId: {
-      id = R.ViewIds.blockingLayer;
+      id = R.id.blockingLayer;
       FrameLayout blockingLayer = ViewBindings.findChildViewById(rootView, id);
       if (blockingLayer == null) {
         break missingId;
       }
 
-      id = R.ViewIds.calendarView;
+      id = R.id.calendarView;
       MaterialCalendarView calendarView = ViewBindings.findChildViewById(rootView, id);
       if (calendarView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.llDates;
+      id = R.id.llDates;
       LinearLayout llDates = ViewBindings.findChildViewById(rootView, id);
       if (llDates == null) {
         break missingId;
       }
 
-      id = R.ViewIds.llTimeslots;
+      id = R.id.llTimeslots;
       LinearLayout llTimeslots = ViewBindings.findChildViewById(rootView, id);
       if (llTimeslots == null) {
         break missingId;
       }
 
-      id = R.ViewIds.progressBar;
+      id = R.id.progressBar;
       ProgressBar progressBar = ViewBindings.findChildViewById(rootView, id);
       if (progressBar == null) {
         break missingId;
       }
 
-      id = R.ViewIds.retryView;
+      id = R.id.retryView;
       View retryView = ViewBindings.findChildViewById(rootView, id);
       if (retryView == null) {
         break missingId;
@@ -143,25 +143,25 @@ public final class DialogFragmentBookingTimeSelectorBinding implements ViewBindi
       // resolved by ViewRetryBinding.bind.
       ViewRetryBinding binding_retryView = ViewRetryBinding.bind(retryView);
 
-      id = R.ViewIds.scrollView;
+      id = R.id.scrollView;
       ScrollView scrollView = ViewBindings.findChildViewById(rootView, id);
       if (scrollView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvEBookMaxMessage;
+      id = R.id.tvEBookMaxMessage;
       TextView tvEBookMaxMessage = ViewBindings.findChildViewById(rootView, id);
       if (tvEBookMaxMessage == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvTimeTitle;
+      id = R.id.tvTimeTitle;
       TextView tvTimeTitle = ViewBindings.findChildViewById(rootView, id);
       if (tvTimeTitle == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvTitle;
+      id = R.id.tvTitle;
       TextView tvTitle = ViewBindings.findChildViewById(rootView, id);
       if (tvTitle == null) {
         break missingId;

@@ -88,25 +88,25 @@ public final class DialogFragmentCancellationPolicyBinding implements ViewBindin
     // Lookups run in field order, and the first missing view stops binding. id then names that
     // view.
     missingId: {
-      id = R.ViewIds.cbAccept;
+      id = R.id.cbAccept;
       CheckBox cbAccept = ViewBindings.findChildViewById(rootView, id);
       if (cbAccept == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ivBanner;
+      id = R.id.ivBanner;
       ImageView ivBanner = ViewBindings.findChildViewById(rootView, id);
       if (ivBanner == null) {
         break missingId;
       }
 
-      id = R.ViewIds.progressBar;
+      id = R.id.progressBar;
       ProgressBar progressBar = ViewBindings.findChildViewById(rootView, id);
       if (progressBar == null) {
         break missingId;
       }
 
-      id = R.ViewIds.retryView;
+      id = R.id.retryView;
       View retryView = ViewBindings.findChildViewById(rootView, id);
       if (retryView == null) {
         break missingId;
@@ -115,19 +115,19 @@ public final class DialogFragmentCancellationPolicyBinding implements ViewBindin
       // ViewRetryBinding.bind.
       ViewRetryBinding binding_retryView = ViewRetryBinding.bind(retryView);
 
-      id = R.ViewIds.tvButton;
+      id = R.id.tvButton;
       TextView tvButton = ViewBindings.findChildViewById(rootView, id);
       if (tvButton == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvEnquiry;
+      id = R.id.tvEnquiry;
       TextView tvEnquiry = ViewBindings.findChildViewById(rootView, id);
       if (tvEnquiry == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvTnC;
+      id = R.id.tvTnC;
       TextView tvTnC = ViewBindings.findChildViewById(rootView, id);
       if (tvTnC == null) {
         break missingId;

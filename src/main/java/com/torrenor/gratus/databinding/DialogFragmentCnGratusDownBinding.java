@@ -69,19 +69,19 @@ public final class DialogFragmentCnGratusDownBinding implements ViewBinding {
     int id;
     // id tracks the view currently being looked up, so a break reports the first one not found.
     missingId: {
-      id = R.ViewIds.btnDownload;
+      id = R.id.btnDownload;
       Button btnDownload = ViewBindings.findChildViewById(rootView, id);
       if (btnDownload == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ivImage;
+      id = R.id.ivImage;
       ImageView ivImage = ViewBindings.findChildViewById(rootView, id);
       if (ivImage == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvHKUser;
+      id = R.id.tvHKUser;
       UnderlinedTextView tvHKUser = ViewBindings.findChildViewById(rootView, id);
       if (tvHKUser == null) {
         break missingId;

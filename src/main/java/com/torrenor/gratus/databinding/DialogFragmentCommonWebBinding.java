@@ -98,56 +98,56 @@ public final class DialogFragmentCommonWebBinding implements ViewBinding {
     // Lookups run in field order and stop at the first missing view. id keeps that view's ID for
     // the error.
     missingId: {
-      id = R.ViewIds.ivBackground;
+      id = R.id.ivBackground;
       ImageView ivBackground = ViewBindings.findChildViewById(rootView, id);
       if (ivBackground == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ivClose;
+      id = R.id.ivClose;
       ImageView ivClose = ViewBindings.findChildViewById(rootView, id);
       if (ivClose == null) {
         break missingId;
       }
 
-      id = R.ViewIds.llButtons;
+      id = R.id.llButtons;
       LinearLayout llButtons = ViewBindings.findChildViewById(rootView, id);
       if (llButtons == null) {
         break missingId;
       }
 
-      id = R.ViewIds.svMessage;
+      id = R.id.svMessage;
       ScrollView svMessage = ViewBindings.findChildViewById(rootView, id);
       if (svMessage == null) {
         break missingId;
       }
 
       // topPaddingView is typed as plain View, so any view class in the layout matches.
-      id = R.ViewIds.topPaddingView;
+      id = R.id.topPaddingView;
       View topPaddingView = ViewBindings.findChildViewById(rootView, id);
       if (topPaddingView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvCancelBtn;
+      id = R.id.tvCancelBtn;
       TextView tvCancelBtn = ViewBindings.findChildViewById(rootView, id);
       if (tvCancelBtn == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvConfirmBtn;
+      id = R.id.tvConfirmBtn;
       TextView tvConfirmBtn = ViewBindings.findChildViewById(rootView, id);
       if (tvConfirmBtn == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvTitle;
+      id = R.id.tvTitle;
       TextView tvTitle = ViewBindings.findChildViewById(rootView, id);
       if (tvTitle == null) {
         break missingId;
       }
 
-      id = R.ViewIds.wvMessage;
+      id = R.id.wvMessage;
       WebView wvMessage = ViewBindings.findChildViewById(rootView, id);
       if (wvMessage == null) {
         break missingId;

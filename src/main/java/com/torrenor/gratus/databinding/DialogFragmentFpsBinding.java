@@ -109,67 +109,67 @@ public final class DialogFragmentFpsBinding implements ViewBinding {
     // Each lookup stores its id before searching. After a break, id names the first required view
     // that was not found, and the later ids are never checked.
     missingId: {
-      id = R.ViewIds.btnSave;
+      id = R.id.btnSave;
       Button btnSave = ViewBindings.findChildViewById(rootView, id);
       if (btnSave == null) {
         break missingId;
       }
 
-      id = R.ViewIds.guideline1;
+      id = R.id.guideline1;
       Guideline guideline1 = ViewBindings.findChildViewById(rootView, id);
       if (guideline1 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.guideline2;
+      id = R.id.guideline2;
       Guideline guideline2 = ViewBindings.findChildViewById(rootView, id);
       if (guideline2 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ivClose;
+      id = R.id.ivClose;
       ImageView ivClose = ViewBindings.findChildViewById(rootView, id);
       if (ivClose == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ivFPS;
+      id = R.id.ivFPS;
       ImageView ivFPS = ViewBindings.findChildViewById(rootView, id);
       if (ivFPS == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ivGratus;
+      id = R.id.ivGratus;
       ImageView ivGratus = ViewBindings.findChildViewById(rootView, id);
       if (ivGratus == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ivQrCode;
+      id = R.id.ivQrCode;
       ImageView ivQrCode = ViewBindings.findChildViewById(rootView, id);
       if (ivQrCode == null) {
         break missingId;
       }
 
-      id = R.ViewIds.svDesc;
+      id = R.id.svDesc;
       NestedScrollView svDesc = ViewBindings.findChildViewById(rootView, id);
       if (svDesc == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvDesc;
+      id = R.id.tvDesc;
       TextView tvDesc = ViewBindings.findChildViewById(rootView, id);
       if (tvDesc == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvFail;
+      id = R.id.tvFail;
       TextView tvFail = ViewBindings.findChildViewById(rootView, id);
       if (tvFail == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvTitle;
+      id = R.id.tvTitle;
       TextView tvTitle = ViewBindings.findChildViewById(rootView, id);
       if (tvTitle == null) {
         break missingId;

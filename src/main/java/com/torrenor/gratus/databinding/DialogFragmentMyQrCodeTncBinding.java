@@ -79,31 +79,31 @@ public final class DialogFragmentMyQrCodeTncBinding implements ViewBinding {
     // Leaving this block by break means the view for the current id was missing. Returning from
     // inside it means all five views were found.
     missingId: {
-      id = R.ViewIds.btnClose;
+      id = R.id.btnClose;
       ImageView btnClose = ViewBindings.findChildViewById(rootView, id);
       if (btnClose == null) {
         break missingId;
       }
 
-      id = R.ViewIds.btnConfirm;
+      id = R.id.btnConfirm;
       TextView btnConfirm = ViewBindings.findChildViewById(rootView, id);
       if (btnConfirm == null) {
         break missingId;
       }
 
-      id = R.ViewIds.cbxAgree;
+      id = R.id.cbxAgree;
       CheckBox cbxAgree = ViewBindings.findChildViewById(rootView, id);
       if (cbxAgree == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvTitle;
+      id = R.id.tvTitle;
       TextView tvTitle = ViewBindings.findChildViewById(rootView, id);
       if (tvTitle == null) {
         break missingId;
       }
 
-      id = R.ViewIds.webView;
+      id = R.id.webView;
       // The view with this id must be a PredefinedWebView. Any other view type makes this
       // assignment throw ClassCastException.
       PredefinedWebView webView = ViewBindings.findChildViewById(rootView, id);

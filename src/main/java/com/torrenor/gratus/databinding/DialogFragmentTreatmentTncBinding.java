@@ -74,25 +74,25 @@ public final class DialogFragmentTreatmentTncBinding implements ViewBinding {
     int id;
     // Lookups stop at the first missing view, and id keeps that view's id for the message below.
     missingId: {
-      id = R.ViewIds.btnClose;
+      id = R.id.btnClose;
       ImageView btnClose = ViewBindings.findChildViewById(rootView, id);
       if (btnClose == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvAgree;
+      id = R.id.tvAgree;
       TextView tvAgree = ViewBindings.findChildViewById(rootView, id);
       if (tvAgree == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvDisabledAgree;
+      id = R.id.tvDisabledAgree;
       TextView tvDisabledAgree = ViewBindings.findChildViewById(rootView, id);
       if (tvDisabledAgree == null) {
         break missingId;
       }
 
-      id = R.ViewIds.webView;
+      id = R.id.webView;
       // This assignment throws ClassCastException if the view with this id is not a
       // PredefinedWebView.
       PredefinedWebView webView = ViewBindings.findChildViewById(rootView, id);

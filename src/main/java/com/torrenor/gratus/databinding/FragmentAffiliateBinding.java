@@ -127,61 +127,61 @@ public final class FragmentAffiliateBinding implements ViewBinding {
     // Leaves the block with the id of the first required view that is missing.
     int id;
     missingId: {
-      id = R.ViewIds.btnReferFriend;
+      id = R.id.btnReferFriend;
       TextView btnReferFriend = ViewBindings.findChildViewById(rootView, id);
       if (btnReferFriend == null) {
         break missingId;
       }
 
-      id = R.ViewIds.giftListingButton;
+      id = R.id.giftListingButton;
       AffiliateButtonView giftListingButton = ViewBindings.findChildViewById(rootView, id);
       if (giftListingButton == null) {
         break missingId;
       }
 
-      id = R.ViewIds.headerView;
+      id = R.id.headerView;
       AffiliateHeaderView headerView = ViewBindings.findChildViewById(rootView, id);
       if (headerView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.llMechanism;
+      id = R.id.llMechanism;
       LinearLayout llMechanism = ViewBindings.findChildViewById(rootView, id);
       if (llMechanism == null) {
         break missingId;
       }
 
-      id = R.ViewIds.llQna;
+      id = R.id.llQna;
       LinearLayout llQna = ViewBindings.findChildViewById(rootView, id);
       if (llQna == null) {
         break missingId;
       }
 
-      id = R.ViewIds.memberPointButton;
+      id = R.id.memberPointButton;
       AffiliateButtonView memberPointButton = ViewBindings.findChildViewById(rootView, id);
       if (memberPointButton == null) {
         break missingId;
       }
 
-      id = R.ViewIds.progressBar;
+      id = R.id.progressBar;
       ProgressBar progressBar = ViewBindings.findChildViewById(rootView, id);
       if (progressBar == null) {
         break missingId;
       }
 
-      id = R.ViewIds.redemptionStatusButton;
+      id = R.id.redemptionStatusButton;
       AffiliateButtonView redemptionStatusButton = ViewBindings.findChildViewById(rootView, id);
       if (redemptionStatusButton == null) {
         break missingId;
       }
 
-      id = R.ViewIds.referralRecordButton;
+      id = R.id.referralRecordButton;
       AffiliateButtonView referralRecordButton = ViewBindings.findChildViewById(rootView, id);
       if (referralRecordButton == null) {
         break missingId;
       }
 
-      id = R.ViewIds.retryView;
+      id = R.id.retryView;
       View retryView = ViewBindings.findChildViewById(rootView, id);
       if (retryView == null) {
         break missingId;
@@ -190,13 +190,13 @@ public final class FragmentAffiliateBinding implements ViewBinding {
       // remaining lookups run.
       ViewRetryBinding binding_retryView = ViewRetryBinding.bind(retryView);
 
-      id = R.ViewIds.svContainer;
+      id = R.id.svContainer;
       ScrollView svContainer = ViewBindings.findChildViewById(rootView, id);
       if (svContainer == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvMemberCode;
+      id = R.id.tvMemberCode;
       TextView tvMemberCode = ViewBindings.findChildViewById(rootView, id);
       if (tvMemberCode == null) {
         break missingId;

@@ -124,61 +124,61 @@ public final class FragmentAffiliateCartBinding implements ViewBinding {
     // Leaves the block with the id of the first required view that is missing.
     int id;
     missingId: {
-      id = R.ViewIds.btnCancel;
+      id = R.id.btnCancel;
       TextView btnCancel = ViewBindings.findChildViewById(rootView, id);
       if (btnCancel == null) {
         break missingId;
       }
 
-      id = R.ViewIds.btnRedeem;
+      id = R.id.btnRedeem;
       TextView btnRedeem = ViewBindings.findChildViewById(rootView, id);
       if (btnRedeem == null) {
         break missingId;
       }
 
-      id = R.ViewIds.btnTnc;
+      id = R.id.btnTnc;
       TextView btnTnc = ViewBindings.findChildViewById(rootView, id);
       if (btnTnc == null) {
         break missingId;
       }
 
-      id = R.ViewIds.cbTnc;
+      id = R.id.cbTnc;
       CheckBox cbTnc = ViewBindings.findChildViewById(rootView, id);
       if (cbTnc == null) {
         break missingId;
       }
 
-      id = R.ViewIds.flNoItemContainer;
+      id = R.id.flNoItemContainer;
       FrameLayout flNoItemContainer = ViewBindings.findChildViewById(rootView, id);
       if (flNoItemContainer == null) {
         break missingId;
       }
 
-      id = R.ViewIds.llContainer;
+      id = R.id.llContainer;
       LinearLayout llContainer = ViewBindings.findChildViewById(rootView, id);
       if (llContainer == null) {
         break missingId;
       }
 
-      id = R.ViewIds.llGiftContainer;
+      id = R.id.llGiftContainer;
       LinearLayout llGiftContainer = ViewBindings.findChildViewById(rootView, id);
       if (llGiftContainer == null) {
         break missingId;
       }
 
-      id = R.ViewIds.locations;
+      id = R.id.locations;
       CustomSpinnerView locations = ViewBindings.findChildViewById(rootView, id);
       if (locations == null) {
         break missingId;
       }
 
-      id = R.ViewIds.progressBar;
+      id = R.id.progressBar;
       ProgressBar progressBar = ViewBindings.findChildViewById(rootView, id);
       if (progressBar == null) {
         break missingId;
       }
 
-      id = R.ViewIds.retryView;
+      id = R.id.retryView;
       View retryView = ViewBindings.findChildViewById(rootView, id);
       if (retryView == null) {
         break missingId;
@@ -187,13 +187,13 @@ public final class FragmentAffiliateCartBinding implements ViewBinding {
       // a later lookup in this method fails.
       ViewRetryBinding binding_retryView = ViewRetryBinding.bind(retryView);
 
-      id = R.ViewIds.tvRemainingMemberPoint;
+      id = R.id.tvRemainingMemberPoint;
       TextView tvRemainingMemberPoint = ViewBindings.findChildViewById(rootView, id);
       if (tvRemainingMemberPoint == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvTotalMemberPointRequired;
+      id = R.id.tvTotalMemberPointRequired;
       TextView tvTotalMemberPointRequired = ViewBindings.findChildViewById(rootView, id);
       if (tvTotalMemberPointRequired == null) {
         break missingId;

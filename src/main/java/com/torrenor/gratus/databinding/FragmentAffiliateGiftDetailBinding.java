@@ -152,49 +152,49 @@ public final class FragmentAffiliateGiftDetailBinding implements ViewBinding {
     // Leaves the block with the id of the first required view that is missing.
     int id;
     missingId: {
-      id = R.ViewIds.btnRedeem;
+      id = R.id.btnRedeem;
       TextView btnRedeem = ViewBindings.findChildViewById(rootView, id);
       if (btnRedeem == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ivDiamond;
+      id = R.id.ivDiamond;
       ImageView ivDiamond = ViewBindings.findChildViewById(rootView, id);
       if (ivDiamond == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ivGiftImage;
+      id = R.id.ivGiftImage;
       ImageView ivGiftImage = ViewBindings.findChildViewById(rootView, id);
       if (ivGiftImage == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ivOutOfStock;
+      id = R.id.ivOutOfStock;
       ImageView ivOutOfStock = ViewBindings.findChildViewById(rootView, id);
       if (ivOutOfStock == null) {
         break missingId;
       }
 
-      id = R.ViewIds.llContent;
+      id = R.id.llContent;
       LinearLayout llContent = ViewBindings.findChildViewById(rootView, id);
       if (llContent == null) {
         break missingId;
       }
 
-      id = R.ViewIds.llDiscounted;
+      id = R.id.llDiscounted;
       LinearLayout llDiscounted = ViewBindings.findChildViewById(rootView, id);
       if (llDiscounted == null) {
         break missingId;
       }
 
-      id = R.ViewIds.progressBar;
+      id = R.id.progressBar;
       ProgressBar progressBar = ViewBindings.findChildViewById(rootView, id);
       if (progressBar == null) {
         break missingId;
       }
 
-      id = R.ViewIds.retryView;
+      id = R.id.retryView;
       View retryView = ViewBindings.findChildViewById(rootView, id);
       if (retryView == null) {
         break missingId;
@@ -203,61 +203,61 @@ public final class FragmentAffiliateGiftDetailBinding implements ViewBinding {
       // remaining text views are looked up.
       ViewRetryBinding binding_retryView = ViewRetryBinding.bind(retryView);
 
-      id = R.ViewIds.tvDetail;
+      id = R.id.tvDetail;
       TextView tvDetail = ViewBindings.findChildViewById(rootView, id);
       if (tvDetail == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvDiscountedMemberPoint;
+      id = R.id.tvDiscountedMemberPoint;
       TextView tvDiscountedMemberPoint = ViewBindings.findChildViewById(rootView, id);
       if (tvDiscountedMemberPoint == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvGiftCost;
+      id = R.id.tvGiftCost;
       TextView tvGiftCost = ViewBindings.findChildViewById(rootView, id);
       if (tvGiftCost == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvGiftName;
+      id = R.id.tvGiftName;
       TextView tvGiftName = ViewBindings.findChildViewById(rootView, id);
       if (tvGiftName == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvMemberPoint;
+      id = R.id.tvMemberPoint;
       TextView tvMemberPoint = ViewBindings.findChildViewById(rootView, id);
       if (tvMemberPoint == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvPeriod;
+      id = R.id.tvPeriod;
       TextView tvPeriod = ViewBindings.findChildViewById(rootView, id);
       if (tvPeriod == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvPoint;
+      id = R.id.tvPoint;
       TextView tvPoint = ViewBindings.findChildViewById(rootView, id);
       if (tvPoint == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvPointTitle;
+      id = R.id.tvPointTitle;
       TextView tvPointTitle = ViewBindings.findChildViewById(rootView, id);
       if (tvPointTitle == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvTermAndCondition;
+      id = R.id.tvTermAndCondition;
       TextView tvTermAndCondition = ViewBindings.findChildViewById(rootView, id);
       if (tvTermAndCondition == null) {
         break missingId;
       }
 
-      id = R.ViewIds.vStrikeThrough;
+      id = R.id.vStrikeThrough;
       // Same requirement as the typed views: a null here aborts the whole bind.
       View vStrikeThrough = ViewBindings.findChildViewById(rootView, id);
       if (vStrikeThrough == null) {

@@ -70,13 +70,13 @@ public final class FragmentAffiliateReferFriendBinding implements ViewBinding {
     int id;
     // Checked in order progressBar, retryView, webView; the first one absent is reported.
     missingId: {
-      id = R.ViewIds.progressBar;
+      id = R.id.progressBar;
       ProgressBar progressBar = ViewBindings.findChildViewById(rootView, id);
       if (progressBar == null) {
         break missingId;
       }
 
-      id = R.ViewIds.retryView;
+      id = R.id.retryView;
       View retryView = ViewBindings.findChildViewById(rootView, id);
       if (retryView == null) {
         break missingId;
@@ -84,7 +84,7 @@ public final class FragmentAffiliateReferFriendBinding implements ViewBinding {
       // The included retry layout gets its own binding built from the found view.
       ViewRetryBinding binding_retryView = ViewRetryBinding.bind(retryView);
 
-      id = R.ViewIds.webView;
+      id = R.id.webView;
       PredefinedWebView webView = ViewBindings.findChildViewById(rootView, id);
       if (webView == null) {
         break missingId;

@@ -95,7 +95,7 @@ public final class FragmentAffiliateReferralHistoryBinding implements ViewBindin
     // Seven views are checked in field order; the first one missing ends the search and becomes
     // the reported id.
     missingId: {
-      id = R.ViewIds.headerView;
+      id = R.id.headerView;
       // A view under this id that is not an AffiliateHeaderView fails at this assignment instead
       // of returning null.
       AffiliateHeaderView headerView = ViewBindings.findChildViewById(rootView, id);
@@ -103,31 +103,31 @@ public final class FragmentAffiliateReferralHistoryBinding implements ViewBindin
         break missingId;
       }
 
-      id = R.ViewIds.llContainer;
+      id = R.id.llContainer;
       LinearLayout llContainer = ViewBindings.findChildViewById(rootView, id);
       if (llContainer == null) {
         break missingId;
       }
 
-      id = R.ViewIds.nestedScrollView;
+      id = R.id.nestedScrollView;
       NestedScrollView nestedScrollView = ViewBindings.findChildViewById(rootView, id);
       if (nestedScrollView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.progressBar;
+      id = R.id.progressBar;
       ProgressBar progressBar = ViewBindings.findChildViewById(rootView, id);
       if (progressBar == null) {
         break missingId;
       }
 
-      id = R.ViewIds.recyclerView;
+      id = R.id.recyclerView;
       RecyclerView recyclerView = ViewBindings.findChildViewById(rootView, id);
       if (recyclerView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.retryView;
+      id = R.id.retryView;
       View retryView = ViewBindings.findChildViewById(rootView, id);
       if (retryView == null) {
         break missingId;
@@ -136,7 +136,7 @@ public final class FragmentAffiliateReferralHistoryBinding implements ViewBindin
       // field.
       ViewRetryBinding binding_retryView = ViewRetryBinding.bind(retryView);
 
-      id = R.ViewIds.tvTitle;
+      id = R.id.tvTitle;
       TextView tvTitle = ViewBindings.findChildViewById(rootView, id);
       if (tvTitle == null) {
         break missingId;

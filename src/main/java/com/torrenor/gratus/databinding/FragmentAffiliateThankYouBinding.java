@@ -61,7 +61,7 @@ public final class FragmentAffiliateThankYouBinding implements ViewBinding {
     // A missing view breaks out with its id, which is reported below.
     int id;
     missingId: {
-      id = R.ViewIds.btnRedemptionStatus;
+      id = R.id.btnRedemptionStatus;
       TextView btnRedemptionStatus = ViewBindings.findChildViewById(rootView, id);
       if (btnRedemptionStatus == null) {
         break missingId;

@@ -71,13 +71,13 @@ public final class FragmentAffiliateTutorialMechanismBinding implements ViewBind
     // Checked in order progressBar, retryView, webView; a failure stops at the first missing view
     // and reports its id.
     missingId: {
-      id = R.ViewIds.progressBar;
+      id = R.id.progressBar;
       ProgressBar progressBar = ViewBindings.findChildViewById(rootView, id);
       if (progressBar == null) {
         break missingId;
       }
 
-      id = R.ViewIds.retryView;
+      id = R.id.retryView;
       View retryView = ViewBindings.findChildViewById(rootView, id);
       if (retryView == null) {
         break missingId;
@@ -85,7 +85,7 @@ public final class FragmentAffiliateTutorialMechanismBinding implements ViewBind
       // The included retry layout is wrapped in its own binding before webView is looked up.
       ViewRetryBinding binding_retryView = ViewRetryBinding.bind(retryView);
 
-      id = R.ViewIds.webView;
+      id = R.id.webView;
       PredefinedWebView webView = ViewBindings.findChildViewById(rootView, id);
       if (webView == null) {
         break missingId;

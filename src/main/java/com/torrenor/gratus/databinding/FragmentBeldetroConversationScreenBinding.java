@@ -106,37 +106,37 @@ public final class FragmentBeldetroConversationScreenBinding implements ViewBind
     // Stops at the first required view that is missing and reports its ID.
     int id;
     missingId: {
-      id = R.ViewIds.clear_search;
+      id = R.id.clear_search;
       ImageView clearSearch = ViewBindings.findChildViewById(rootView, id);
       if (clearSearch == null) {
         break missingId;
       }
 
-      id = R.ViewIds.iv_back_arrow;
+      id = R.id.iv_back_arrow;
       ImageView ivBackArrow = ViewBindings.findChildViewById(rootView, id);
       if (ivBackArrow == null) {
         break missingId;
       }
 
-      id = R.ViewIds.no_conversation_view;
+      id = R.id.no_conversation_view;
       LinearLayout noConversationView = ViewBindings.findChildViewById(rootView, id);
       if (noConversationView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.rl_search_box;
+      id = R.id.rl_search_box;
       RelativeLayout rlSearchBox = ViewBindings.findChildViewById(rootView, id);
       if (rlSearchBox == null) {
         break missingId;
       }
 
-      id = R.ViewIds.rv_conversation_list;
+      id = R.id.rv_conversation_list;
       BeldeTroConversation rvConversationList = ViewBindings.findChildViewById(rootView, id);
       if (rvConversationList == null) {
         break missingId;
       }
 
-      id = R.ViewIds.search_bar;
+      id = R.id.search_bar;
       EditText searchBar = ViewBindings.findChildViewById(rootView, id);
       if (searchBar == null) {
         break missingId;
@@ -145,7 +145,7 @@ public final class FragmentBeldetroConversationScreenBinding implements ViewBind
       // Only the presence of the shimmer view itself is checked here. Checks on the included
       // layout's children are left to CustomConversationShimmerBinding.bind, which runs before
       // toolbar and tv_title are looked up.
-      id = R.ViewIds.shimmer;
+      id = R.id.shimmer;
       View shimmer = ViewBindings.findChildViewById(rootView, id);
       if (shimmer == null) {
         break missingId;
@@ -153,13 +153,13 @@ public final class FragmentBeldetroConversationScreenBinding implements ViewBind
       // The nested binding, not the raw shimmer view, is what gets passed to the constructor.
       CustomConversationShimmerBinding binding_shimmer = CustomConversationShimmerBinding.bind(shimmer);
 
-      id = R.ViewIds.toolbar;
+      id = R.id.toolbar;
       Toolbar toolbar = ViewBindings.findChildViewById(rootView, id);
       if (toolbar == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_title;
+      id = R.id.tv_title;
       TextView tvTitle = ViewBindings.findChildViewById(rootView, id);
       if (tvTitle == null) {
         break missingId;

@@ -173,28 +173,28 @@ public final class FragmentBeldetroMessageListBinding implements ViewBinding {
     // id is set before each lookup, so after a break it still holds the id that failed. The
     // lookups run in field order, which decides which id is reported when several are missing.
     missingId: {
-      id = R.ViewIds.blocked_user_layout;
+      id = R.id.blocked_user_layout;
       // findChildViewById searches the children of rootView, not rootView itself. A root that is
       // not a ViewGroup finds nothing and fails on the first id.
-      LinearLayout blockedUserLayout = ViewBindings.findChildViewById(rootView, R.ViewIds.blocked_user_layout);
+      LinearLayout blockedUserLayout = ViewBindings.findChildViewById(rootView, R.id.blocked_user_layout);
       if (blockedUserLayout == null) {
         break missingId;
       }
 
-      id = R.ViewIds.bottom_layout;
-      LinearLayout bottomLayout = ViewBindings.findChildViewById(rootView, R.ViewIds.bottom_layout);
+      id = R.id.bottom_layout;
+      LinearLayout bottomLayout = ViewBindings.findChildViewById(rootView, R.id.bottom_layout);
       if (bottomLayout == null) {
         break missingId;
       }
 
-      id = R.ViewIds.btn_unblock_user;
-      Button btnUnblockUser = ViewBindings.findChildViewById(rootView, R.ViewIds.btn_unblock_user);
+      id = R.id.btn_unblock_user;
+      Button btnUnblockUser = ViewBindings.findChildViewById(rootView, R.id.btn_unblock_user);
       if (btnUnblockUser == null) {
         break missingId;
       }
 
-      id = R.ViewIds.chatList_toolbar;
-      View chatListToolbar = ViewBindings.findChildViewById(rootView, R.ViewIds.chatList_toolbar);
+      id = R.id.chatList_toolbar;
+      View chatListToolbar = ViewBindings.findChildViewById(rootView, R.id.chatList_toolbar);
       if (chatListToolbar == null) {
         break missingId;
       }
@@ -202,106 +202,106 @@ public final class FragmentBeldetroMessageListBinding implements ViewBinding {
       // may throw for its own missing children before this method continues.
       CustomBeldetroMessageListToolbarBinding chatListToolbarBinding = CustomBeldetroMessageListToolbarBinding.bind(chatListToolbar);
 
-      id = R.ViewIds.close_ongoing_view;
-      ImageView closeOngoingView = ViewBindings.findChildViewById(rootView, R.ViewIds.close_ongoing_view);
+      id = R.id.close_ongoing_view;
+      ImageView closeOngoingView = ViewBindings.findChildViewById(rootView, R.id.close_ongoing_view);
       if (closeOngoingView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.close_sticker_layout;
-      ImageView closeStickerLayout = ViewBindings.findChildViewById(rootView, R.ViewIds.close_sticker_layout);
+      id = R.id.close_sticker_layout;
+      ImageView closeStickerLayout = ViewBindings.findChildViewById(rootView, R.id.close_sticker_layout);
       if (closeStickerLayout == null) {
         break missingId;
       }
 
-      id = R.ViewIds.editMessageLayout;
-      RelativeLayout editMessageLayout = ViewBindings.findChildViewById(rootView, R.ViewIds.editMessageLayout);
+      id = R.id.editMessageLayout;
+      RelativeLayout editMessageLayout = ViewBindings.findChildViewById(rootView, R.id.editMessageLayout);
       if (editMessageLayout == null) {
         break missingId;
       }
 
-      id = R.ViewIds.iv_message_close;
-      ImageView ivMessageClose = ViewBindings.findChildViewById(rootView, R.ViewIds.iv_message_close);
+      id = R.id.iv_message_close;
+      ImageView ivMessageClose = ViewBindings.findChildViewById(rootView, R.id.iv_message_close);
       if (ivMessageClose == null) {
         break missingId;
       }
 
-      id = R.ViewIds.live_reactions_layout;
-      FrameLayout liveReactionsLayout = ViewBindings.findChildViewById(rootView, R.ViewIds.live_reactions_layout);
+      id = R.id.live_reactions_layout;
+      FrameLayout liveReactionsLayout = ViewBindings.findChildViewById(rootView, R.id.live_reactions_layout);
       if (liveReactionsLayout == null) {
         break missingId;
       }
 
-      id = R.ViewIds.message_box;
-      BeldeTroComposeBox messageBox = ViewBindings.findChildViewById(rootView, R.ViewIds.message_box);
+      id = R.id.message_box;
+      BeldeTroComposeBox messageBox = ViewBindings.findChildViewById(rootView, R.id.message_box);
       if (messageBox == null) {
         break missingId;
       }
 
-      id = R.ViewIds.messagesShimmerLayout;
-      View messagesShimmerLayout = ViewBindings.findChildViewById(rootView, R.ViewIds.messagesShimmerLayout);
+      id = R.id.messagesShimmerLayout;
+      View messagesShimmerLayout = ViewBindings.findChildViewById(rootView, R.id.messagesShimmerLayout);
       if (messagesShimmerLayout == null) {
         break missingId;
       }
       CustomMessagesShimmerBinding messagesShimmerLayoutBinding = CustomMessagesShimmerBinding.bind(messagesShimmerLayout);
 
-      id = R.ViewIds.ongoing_call;
-      TextView ongoingCall = ViewBindings.findChildViewById(rootView, R.ViewIds.ongoing_call);
+      id = R.id.ongoing_call;
+      TextView ongoingCall = ViewBindings.findChildViewById(rootView, R.id.ongoing_call);
       if (ongoingCall == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ongoing_call_view;
-      RelativeLayout ongoingCallView = ViewBindings.findChildViewById(rootView, R.ViewIds.ongoing_call_view);
+      id = R.id.ongoing_call_view;
+      RelativeLayout ongoingCallView = ViewBindings.findChildViewById(rootView, R.id.ongoing_call_view);
       if (ongoingCallView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.replyView;
-      View replyView = ViewBindings.findChildViewById(rootView, R.ViewIds.replyView);
+      id = R.id.replyView;
+      View replyView = ViewBindings.findChildViewById(rootView, R.id.replyView);
       if (replyView == null) {
         break missingId;
       }
       CustomBeldetroReplyMessageViewBinding replyViewBinding = CustomBeldetroReplyMessageViewBinding.bind(replyView);
 
-      id = R.ViewIds.rv_message_list;
-      RecyclerView rvMessageList = ViewBindings.findChildViewById(rootView, R.ViewIds.rv_message_list);
+      id = R.id.rv_message_list;
+      RecyclerView rvMessageList = ViewBindings.findChildViewById(rootView, R.id.rv_message_list);
       if (rvMessageList == null) {
         break missingId;
       }
 
-      id = R.ViewIds.rv_smartReply;
-      BeldeTroSmartReply rvSmartReply = ViewBindings.findChildViewById(rootView, R.ViewIds.rv_smartReply);
+      id = R.id.rv_smartReply;
+      BeldeTroSmartReply rvSmartReply = ViewBindings.findChildViewById(rootView, R.id.rv_smartReply);
       if (rvSmartReply == null) {
         break missingId;
       }
 
-      id = R.ViewIds.sticker_layout;
-      RelativeLayout stickerLayout = ViewBindings.findChildViewById(rootView, R.ViewIds.sticker_layout);
+      id = R.id.sticker_layout;
+      RelativeLayout stickerLayout = ViewBindings.findChildViewById(rootView, R.id.sticker_layout);
       if (stickerLayout == null) {
         break missingId;
       }
 
-      id = R.ViewIds.stickersView;
-      StickerView stickersView = ViewBindings.findChildViewById(rootView, R.ViewIds.stickersView);
+      id = R.id.stickersView;
+      StickerView stickersView = ViewBindings.findChildViewById(rootView, R.id.stickersView);
       if (stickersView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_blocked_user_name;
-      TextView tvBlockedUserName = ViewBindings.findChildViewById(rootView, R.ViewIds.tv_blocked_user_name);
+      id = R.id.tv_blocked_user_name;
+      TextView tvBlockedUserName = ViewBindings.findChildViewById(rootView, R.id.tv_blocked_user_name);
       if (tvBlockedUserName == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_message_layout_subtitle;
-      TextView tvMessageLayoutSubtitle = ViewBindings.findChildViewById(rootView, R.ViewIds.tv_message_layout_subtitle);
+      id = R.id.tv_message_layout_subtitle;
+      TextView tvMessageLayoutSubtitle = ViewBindings.findChildViewById(rootView, R.id.tv_message_layout_subtitle);
       if (tvMessageLayoutSubtitle == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_message_layout_title;
-      TextView tvMessageLayoutTitle = ViewBindings.findChildViewById(rootView, R.ViewIds.tv_message_layout_title);
+      id = R.id.tv_message_layout_title;
+      TextView tvMessageLayoutTitle = ViewBindings.findChildViewById(rootView, R.id.tv_message_layout_title);
       if (tvMessageLayoutTitle == null) {
         break missingId;
       }

@@ -68,20 +68,20 @@ public final class FragmentBookingWithImageBinding implements ViewBinding {
     int id;
     // id is declared outside the block so the exception below can name whichever lookup broke out.
     missingId: {
-      id = R.ViewIds.containerProgressBar;
+      id = R.id.containerProgressBar;
       // Typed only as View, so any kind of view with this id satisfies the lookup.
       View containerProgressBar = ViewBindings.findChildViewById(rootView, id);
       if (containerProgressBar == null) {
         break missingId;
       }
 
-      id = R.ViewIds.pbLoading;
+      id = R.id.pbLoading;
       ProgressBar pbLoading = ViewBindings.findChildViewById(rootView, id);
       if (pbLoading == null) {
         break missingId;
       }
 
-      id = R.ViewIds.recyclerView;
+      id = R.id.recyclerView;
       EpoxyRecyclerView recyclerView = ViewBindings.findChildViewById(rootView, id);
       if (recyclerView == null) {
         break missingId;

@@ -122,7 +122,7 @@ public final class FragmentBrandBinding implements ViewBinding {
     // Lookups run in field order and stop at the first null. When several views are missing, only
     // the earliest in this order is named.
     missingId: {
-      id = R.ViewIds.btnConfirm;
+      id = R.id.btnConfirm;
       // The generic result is cast on assignment. A view of another type under this id therefore
       // throws ClassCastException rather than breaking out.
       TextView btnConfirm = ViewBindings.findChildViewById(rootView, id);
@@ -130,67 +130,67 @@ public final class FragmentBrandBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.ViewIds.clFilter;
+      id = R.id.clFilter;
       ConstraintLayout clFilter = ViewBindings.findChildViewById(rootView, id);
       if (clFilter == null) {
         break missingId;
       }
 
-      id = R.ViewIds.filterPadding;
+      id = R.id.filterPadding;
       View filterPadding = ViewBindings.findChildViewById(rootView, id);
       if (filterPadding == null) {
         break missingId;
       }
 
-      id = R.ViewIds.filterRecyclerView;
+      id = R.id.filterRecyclerView;
       RecyclerView filterRecyclerView = ViewBindings.findChildViewById(rootView, id);
       if (filterRecyclerView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.filterTitle;
+      id = R.id.filterTitle;
       TextView filterTitle = ViewBindings.findChildViewById(rootView, id);
       if (filterTitle == null) {
         break missingId;
       }
 
-      id = R.ViewIds.guideline1;
+      id = R.id.guideline1;
       Guideline guideline1 = ViewBindings.findChildViewById(rootView, id);
       if (guideline1 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ivFilterArrow;
+      id = R.id.ivFilterArrow;
       ImageView ivFilterArrow = ViewBindings.findChildViewById(rootView, id);
       if (ivFilterArrow == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ivFilterBack;
+      id = R.id.ivFilterBack;
       ImageView ivFilterBack = ViewBindings.findChildViewById(rootView, id);
       if (ivFilterBack == null) {
         break missingId;
       }
 
-      id = R.ViewIds.pbLoading;
+      id = R.id.pbLoading;
       ProgressBar pbLoading = ViewBindings.findChildViewById(rootView, id);
       if (pbLoading == null) {
         break missingId;
       }
 
-      id = R.ViewIds.recyclerView;
+      id = R.id.recyclerView;
       EpoxyRecyclerView recyclerView = ViewBindings.findChildViewById(rootView, id);
       if (recyclerView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.subFilterRecyclerView;
+      id = R.id.subFilterRecyclerView;
       RecyclerView subFilterRecyclerView = ViewBindings.findChildViewById(rootView, id);
       if (subFilterRecyclerView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvClear;
+      id = R.id.tvClear;
       UnderlinedTextView tvClear = ViewBindings.findChildViewById(rootView, id);
       if (tvClear == null) {
         break missingId;

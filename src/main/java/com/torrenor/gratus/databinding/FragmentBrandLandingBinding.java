@@ -84,25 +84,25 @@ public final class FragmentBrandLandingBinding implements ViewBinding {
   public static FragmentBrandLandingBinding bind(@NonNull View rootView) {
     int id;
     missingId: {
-      id = R.ViewIds.llTreatment;
+      id = R.id.llTreatment;
       LinearLayout llTreatment = ViewBindings.findChildViewById(rootView, id);
       if (llTreatment == null) {
         break missingId;
       }
 
-      id = R.ViewIds.llTreatmentTitle;
+      id = R.id.llTreatmentTitle;
       LinearLayout llTreatmentTitle = ViewBindings.findChildViewById(rootView, id);
       if (llTreatmentTitle == null) {
         break missingId;
       }
 
-      id = R.ViewIds.progressBar;
+      id = R.id.progressBar;
       ProgressBar progressBar = ViewBindings.findChildViewById(rootView, id);
       if (progressBar == null) {
         break missingId;
       }
 
-      id = R.ViewIds.retryView;
+      id = R.id.retryView;
       // Only presence is checked here. The view is then handed to ViewRetryBinding.bind, and
       // anything that throws propagates out of this method unchanged.
       View retryView = ViewBindings.findChildViewById(rootView, id);
@@ -113,13 +113,13 @@ public final class FragmentBrandLandingBinding implements ViewBinding {
       // views are also missing.
       ViewRetryBinding binding_retryView = ViewRetryBinding.bind(retryView);
 
-      id = R.ViewIds.tvBrand;
+      id = R.id.tvBrand;
       TextView tvBrand = ViewBindings.findChildViewById(rootView, id);
       if (tvBrand == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvTreatmentTitle;
+      id = R.id.tvTreatmentTitle;
       TextView tvTreatmentTitle = ViewBindings.findChildViewById(rootView, id);
       if (tvTreatmentTitle == null) {
         break missingId;

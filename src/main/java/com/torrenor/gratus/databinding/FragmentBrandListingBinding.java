@@ -74,13 +74,13 @@ public final class FragmentBrandListingBinding implements ViewBinding {
 
       // findChildViewById searches only below the root, which is why discoveryRoot is taken from
       // rootView rather than looked up.
-      id = R.ViewIds.pbLoading;
+      id = R.id.pbLoading;
       ProgressBar pbLoading = ViewBindings.findChildViewById(rootView, id);
       if (pbLoading == null) {
         break missingId;
       }
 
-      id = R.ViewIds.recyclerView;
+      id = R.id.recyclerView;
       EpoxyRecyclerView recyclerView = ViewBindings.findChildViewById(rootView, id);
       if (recyclerView == null) {
         break missingId;

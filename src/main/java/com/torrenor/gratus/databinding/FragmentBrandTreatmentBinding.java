@@ -143,7 +143,7 @@ public final class FragmentBrandTreatmentBinding implements ViewBinding {
     // On a missing view, id holds the id that was not found.
     int id;
     missingId: {
-      id = R.ViewIds.clYoutube;
+      id = R.id.clYoutube;
       // If the view under this id has a different type, this assignment throws ClassCastException
       // rather than yielding null.
       ConstraintLayout clYoutube = ViewBindings.findChildViewById(rootView, id);
@@ -151,73 +151,73 @@ public final class FragmentBrandTreatmentBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.ViewIds.ivLeadInBanner;
+      id = R.id.ivLeadInBanner;
       ImageView ivLeadInBanner = ViewBindings.findChildViewById(rootView, id);
       if (ivLeadInBanner == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ivYoutube;
+      id = R.id.ivYoutube;
       ImageView ivYoutube = ViewBindings.findChildViewById(rootView, id);
       if (ivYoutube == null) {
         break missingId;
       }
 
-      id = R.ViewIds.llArticle;
+      id = R.id.llArticle;
       LinearLayout llArticle = ViewBindings.findChildViewById(rootView, id);
       if (llArticle == null) {
         break missingId;
       }
 
-      id = R.ViewIds.llBrand;
+      id = R.id.llBrand;
       LinearLayout llBrand = ViewBindings.findChildViewById(rootView, id);
       if (llBrand == null) {
         break missingId;
       }
 
-      id = R.ViewIds.llBrandContent;
+      id = R.id.llBrandContent;
       LinearLayout llBrandContent = ViewBindings.findChildViewById(rootView, id);
       if (llBrandContent == null) {
         break missingId;
       }
 
-      id = R.ViewIds.llLeadIn;
+      id = R.id.llLeadIn;
       LinearLayout llLeadIn = ViewBindings.findChildViewById(rootView, id);
       if (llLeadIn == null) {
         break missingId;
       }
 
-      id = R.ViewIds.llLeadInAdv;
+      id = R.id.llLeadInAdv;
       LinearLayout llLeadInAdv = ViewBindings.findChildViewById(rootView, id);
       if (llLeadInAdv == null) {
         break missingId;
       }
 
-      id = R.ViewIds.llRemark;
+      id = R.id.llRemark;
       LinearLayout llRemark = ViewBindings.findChildViewById(rootView, id);
       if (llRemark == null) {
         break missingId;
       }
 
-      id = R.ViewIds.llSlider;
+      id = R.id.llSlider;
       LinearLayout llSlider = ViewBindings.findChildViewById(rootView, id);
       if (llSlider == null) {
         break missingId;
       }
 
-      id = R.ViewIds.llSliderContent;
+      id = R.id.llSliderContent;
       LinearLayout llSliderContent = ViewBindings.findChildViewById(rootView, id);
       if (llSliderContent == null) {
         break missingId;
       }
 
-      id = R.ViewIds.progressBar;
+      id = R.id.progressBar;
       ProgressBar progressBar = ViewBindings.findChildViewById(rootView, id);
       if (progressBar == null) {
         break missingId;
       }
 
-      id = R.ViewIds.retryView;
+      id = R.id.retryView;
       View retryView = ViewBindings.findChildViewById(rootView, id);
       if (retryView == null) {
         break missingId;
@@ -226,25 +226,25 @@ public final class FragmentBrandTreatmentBinding implements ViewBinding {
       // the field exposes that binding rather than the View.
       ViewRetryBinding binding_retryView = ViewRetryBinding.bind(retryView);
 
-      id = R.ViewIds.rvArticleContent;
+      id = R.id.rvArticleContent;
       RecyclerView rvArticleContent = ViewBindings.findChildViewById(rootView, id);
       if (rvArticleContent == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvLeadInDetail;
+      id = R.id.tvLeadInDetail;
       TextView tvLeadInDetail = ViewBindings.findChildViewById(rootView, id);
       if (tvLeadInDetail == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvLeadInTitle;
+      id = R.id.tvLeadInTitle;
       TextView tvLeadInTitle = ViewBindings.findChildViewById(rootView, id);
       if (tvLeadInTitle == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvRemark;
+      id = R.id.tvRemark;
       TextView tvRemark = ViewBindings.findChildViewById(rootView, id);
       if (tvRemark == null) {
         break missingId;

@@ -177,13 +177,13 @@ public final class FragmentCampaignCartCnBinding implements ViewBinding {
     // On a missing view, id holds the id that was not found.
     int id;
     missingId: {
-      id = R.ViewIds.blockingLayer;
+      id = R.id.blockingLayer;
       FrameLayout blockingLayer = ViewBindings.findChildViewById(rootView, id);
       if (blockingLayer == null) {
         break missingId;
       }
 
-      id = R.ViewIds.campaignCartItemsView;
+      id = R.id.campaignCartItemsView;
       // Custom view types are checked by the assignment. The view under this id must be a
       // ProductCartItemsView or a subclass, otherwise ClassCastException is thrown here instead of
       // the missing-view error.
@@ -192,73 +192,73 @@ public final class FragmentCampaignCartCnBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.ViewIds.cbTnC;
+      id = R.id.cbTnC;
       CheckBox cbTnC = ViewBindings.findChildViewById(rootView, id);
       if (cbTnC == null) {
         break missingId;
       }
 
-      id = R.ViewIds.cbvAreaCode;
+      id = R.id.cbvAreaCode;
       ComboBoxView cbvAreaCode = ViewBindings.findChildViewById(rootView, id);
       if (cbvAreaCode == null) {
         break missingId;
       }
 
-      id = R.ViewIds.etEmail;
+      id = R.id.etEmail;
       EditText etEmail = ViewBindings.findChildViewById(rootView, id);
       if (etEmail == null) {
         break missingId;
       }
 
-      id = R.ViewIds.etPassword;
+      id = R.id.etPassword;
       EditText etPassword = ViewBindings.findChildViewById(rootView, id);
       if (etPassword == null) {
         break missingId;
       }
 
-      id = R.ViewIds.etPhone;
+      id = R.id.etPhone;
       EditText etPhone = ViewBindings.findChildViewById(rootView, id);
       if (etPhone == null) {
         break missingId;
       }
 
-      id = R.ViewIds.flNoItemContainer;
+      id = R.id.flNoItemContainer;
       FrameLayout flNoItemContainer = ViewBindings.findChildViewById(rootView, id);
       if (flNoItemContainer == null) {
         break missingId;
       }
 
-      id = R.ViewIds.llCampaignLocation;
+      id = R.id.llCampaignLocation;
       LinearLayout llCampaignLocation = ViewBindings.findChildViewById(rootView, id);
       if (llCampaignLocation == null) {
         break missingId;
       }
 
-      id = R.ViewIds.llCampaignLocations;
+      id = R.id.llCampaignLocations;
       LinearLayout llCampaignLocations = ViewBindings.findChildViewById(rootView, id);
       if (llCampaignLocations == null) {
         break missingId;
       }
 
-      id = R.ViewIds.llComplicatedLogin;
+      id = R.id.llComplicatedLogin;
       LinearLayout llComplicatedLogin = ViewBindings.findChildViewById(rootView, id);
       if (llComplicatedLogin == null) {
         break missingId;
       }
 
-      id = R.ViewIds.llContainer;
+      id = R.id.llContainer;
       LinearLayout llContainer = ViewBindings.findChildViewById(rootView, id);
       if (llContainer == null) {
         break missingId;
       }
 
-      id = R.ViewIds.llTnC;
+      id = R.id.llTnC;
       LinearLayout llTnC = ViewBindings.findChildViewById(rootView, id);
       if (llTnC == null) {
         break missingId;
       }
 
-      id = R.ViewIds.paymentCartApplyCodeCnView;
+      id = R.id.paymentCartApplyCodeCnView;
       // Both code-entry views, this one and the next, are mandatory, so the layout has to declare
       // both even if only one is shown at a time.
       PaymentCartApplyCodeViewCN paymentCartApplyCodeCnView = ViewBindings.findChildViewById(rootView, id);
@@ -266,31 +266,31 @@ public final class FragmentCampaignCartCnBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.ViewIds.paymentCartApplyCodesView;
+      id = R.id.paymentCartApplyCodesView;
       PaymentCartApplyCodesView paymentCartApplyCodesView = ViewBindings.findChildViewById(rootView, id);
       if (paymentCartApplyCodesView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.paymentFooterView;
+      id = R.id.paymentFooterView;
       PaymentFooterView paymentFooterView = ViewBindings.findChildViewById(rootView, id);
       if (paymentFooterView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.pricesView;
+      id = R.id.pricesView;
       ProductCartPricesView pricesView = ViewBindings.findChildViewById(rootView, id);
       if (pricesView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.progressBar;
+      id = R.id.progressBar;
       ProgressBar progressBar = ViewBindings.findChildViewById(rootView, id);
       if (progressBar == null) {
         break missingId;
       }
 
-      id = R.ViewIds.retryView;
+      id = R.id.retryView;
       // Fetched as a plain View because this id marks the root of an included layout.
       // ViewRetryBinding then resolves the children inside it, and the field keeps that nested
       // binding.
@@ -300,25 +300,25 @@ public final class FragmentCampaignCartCnBinding implements ViewBinding {
       }
       ViewRetryBinding binding_retryView = ViewRetryBinding.bind(retryView);
 
-      id = R.ViewIds.scrollView;
+      id = R.id.scrollView;
       ScrollView scrollView = ViewBindings.findChildViewById(rootView, id);
       if (scrollView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvForgetPassword;
+      id = R.id.tvForgetPassword;
       UnderlinedTextView tvForgetPassword = ViewBindings.findChildViewById(rootView, id);
       if (tvForgetPassword == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvLoginRemark;
+      id = R.id.tvLoginRemark;
       TextView tvLoginRemark = ViewBindings.findChildViewById(rootView, id);
       if (tvLoginRemark == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvTnC;
+      id = R.id.tvTnC;
       TextView tvTnC = ViewBindings.findChildViewById(rootView, id);
       if (tvTnC == null) {
         break missingId;

@@ -144,7 +144,7 @@ public final class FragmentCampaignCartConfirmCnBinding implements ViewBinding {
     // Each lookup stores its id before searching. The first null leaves this block, so only the
     // first missing view in this order is reported and later ones are not checked.
     missingId: {
-      id = R.ViewIds.campaignCartItemsView;
+      id = R.id.campaignCartItemsView;
       // Searches the children of rootView, not rootView itself, so an id placed on the root would
       // not be found.
       ProductCartItemsView campaignCartItemsView = ViewBindings.findChildViewById(rootView, id);
@@ -152,49 +152,49 @@ public final class FragmentCampaignCartConfirmCnBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.ViewIds.deliveryAddressView;
+      id = R.id.deliveryAddressView;
       PaymentDeliveryAddressView deliveryAddressView = ViewBindings.findChildViewById(rootView, id);
       if (deliveryAddressView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.expectedDeliveryDateContainer;
+      id = R.id.expectedDeliveryDateContainer;
       LinearLayout expectedDeliveryDateContainer = ViewBindings.findChildViewById(rootView, id);
       if (expectedDeliveryDateContainer == null) {
         break missingId;
       }
 
-      id = R.ViewIds.llContainer;
+      id = R.id.llContainer;
       LinearLayout llContainer = ViewBindings.findChildViewById(rootView, id);
       if (llContainer == null) {
         break missingId;
       }
 
-      id = R.ViewIds.llPaymentAddressInfo;
+      id = R.id.llPaymentAddressInfo;
       LinearLayout llPaymentAddressInfo = ViewBindings.findChildViewById(rootView, id);
       if (llPaymentAddressInfo == null) {
         break missingId;
       }
 
-      id = R.ViewIds.llPaymentMentInfo;
+      id = R.id.llPaymentMentInfo;
       LinearLayout llPaymentMentInfo = ViewBindings.findChildViewById(rootView, id);
       if (llPaymentMentInfo == null) {
         break missingId;
       }
 
-      id = R.ViewIds.paymentFooterView;
+      id = R.id.paymentFooterView;
       PaymentFooterView paymentFooterView = ViewBindings.findChildViewById(rootView, id);
       if (paymentFooterView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.pricesView;
+      id = R.id.pricesView;
       ProductCartPricesView pricesView = ViewBindings.findChildViewById(rootView, id);
       if (pricesView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.retryView;
+      id = R.id.retryView;
       View retryView = ViewBindings.findChildViewById(rootView, id);
       if (retryView == null) {
         break missingId;
@@ -203,43 +203,43 @@ public final class FragmentCampaignCartConfirmCnBinding implements ViewBinding {
       // before later views here are looked up.
       ViewRetryBinding binding_retryView = ViewRetryBinding.bind(retryView);
 
-      id = R.ViewIds.threeStepsView;
+      id = R.id.threeStepsView;
       ThreeStepsView threeStepsView = ViewBindings.findChildViewById(rootView, id);
       if (threeStepsView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvDeliveryMethod;
+      id = R.id.tvDeliveryMethod;
       TextView tvDeliveryMethod = ViewBindings.findChildViewById(rootView, id);
       if (tvDeliveryMethod == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvDeliveryRemark;
+      id = R.id.tvDeliveryRemark;
       TextView tvDeliveryRemark = ViewBindings.findChildViewById(rootView, id);
       if (tvDeliveryRemark == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvExpectedDeliveryDate;
+      id = R.id.tvExpectedDeliveryDate;
       TextView tvExpectedDeliveryDate = ViewBindings.findChildViewById(rootView, id);
       if (tvExpectedDeliveryDate == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvPayMethod;
+      id = R.id.tvPayMethod;
       TextView tvPayMethod = ViewBindings.findChildViewById(rootView, id);
       if (tvPayMethod == null) {
         break missingId;
       }
 
-      id = R.ViewIds.twoStepsView;
+      id = R.id.twoStepsView;
       TwoStepsView twoStepsView = ViewBindings.findChildViewById(rootView, id);
       if (twoStepsView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.waitView;
+      id = R.id.waitView;
       View waitView = ViewBindings.findChildViewById(rootView, id);
       if (waitView == null) {
         break missingId;

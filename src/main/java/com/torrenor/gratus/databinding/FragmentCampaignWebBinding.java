@@ -73,19 +73,19 @@ public final class FragmentCampaignWebBinding implements ViewBinding {
     // Lookups run in field order and stop at the first missing id, which is then named in the
     // exception.
     missingId: {
-      id = R.ViewIds.fullscreen;
+      id = R.id.fullscreen;
       FrameLayout fullscreen = ViewBindings.findChildViewById(rootView, id);
       if (fullscreen == null) {
         break missingId;
       }
 
-      id = R.ViewIds.pbLoading;
+      id = R.id.pbLoading;
       ProgressBar pbLoading = ViewBindings.findChildViewById(rootView, id);
       if (pbLoading == null) {
         break missingId;
       }
 
-      id = R.ViewIds.pwvMain;
+      id = R.id.pwvMain;
       PredefinedWebView pwvMain = ViewBindings.findChildViewById(rootView, id);
       if (pwvMain == null) {
         break missingId;

@@ -67,13 +67,13 @@ public final class FragmentChatBotWebBinding implements ViewBinding {
     // Stops at the first missing child view and reports its resource name.
     int id;
     missingId: {
-      id = R.ViewIds.progressBar;
+      id = R.id.progressBar;
       ProgressBar progressBar = ViewBindings.findChildViewById(rootView, id);
       if (progressBar == null) {
         break missingId;
       }
 
-      id = R.ViewIds.pwvMain;
+      id = R.id.pwvMain;
       PredefinedWebView pwvMain = ViewBindings.findChildViewById(rootView, id);
       if (pwvMain == null) {
         break missingId;
@@ -81,7 +81,7 @@ public final class FragmentChatBotWebBinding implements ViewBinding {
 
       // The included layout's root must carry the retryView id. Its inner views are then left to
       // ViewRetryBinding.bind, after this lookup has succeeded.
-      id = R.ViewIds.retryView;
+      id = R.id.retryView;
       View retryView = ViewBindings.findChildViewById(rootView, id);
       if (retryView == null) {
         break missingId;

@@ -126,85 +126,85 @@ public final class FragmentClassPassMembershipBinding implements ViewBinding {
     // Stops at the first missing child view and reports its resource name.
     int id;
     missingId: {
-      id = R.ViewIds.btnBeforeSelect;
+      id = R.id.btnBeforeSelect;
       Button btnBeforeSelect = ViewBindings.findChildViewById(rootView, id);
       if (btnBeforeSelect == null) {
         break missingId;
       }
 
-      id = R.ViewIds.btnBookNow;
+      id = R.id.btnBookNow;
       Button btnBookNow = ViewBindings.findChildViewById(rootView, id);
       if (btnBookNow == null) {
         break missingId;
       }
 
-      id = R.ViewIds.btnBuy;
+      id = R.id.btnBuy;
       Button btnBuy = ViewBindings.findChildViewById(rootView, id);
       if (btnBuy == null) {
         break missingId;
       }
 
-      id = R.ViewIds.btnRedirect;
+      id = R.id.btnRedirect;
       Button btnRedirect = ViewBindings.findChildViewById(rootView, id);
       if (btnRedirect == null) {
         break missingId;
       }
 
-      id = R.ViewIds.btnTopup;
+      id = R.id.btnTopup;
       Button btnTopup = ViewBindings.findChildViewById(rootView, id);
       if (btnTopup == null) {
         break missingId;
       }
 
-      id = R.ViewIds.checkoutSection;
+      id = R.id.checkoutSection;
       ConstraintLayout checkoutSection = ViewBindings.findChildViewById(rootView, id);
       if (checkoutSection == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ivGratusCredit;
+      id = R.id.ivGratusCredit;
       ImageView ivGratusCredit = ViewBindings.findChildViewById(rootView, id);
       if (ivGratusCredit == null) {
         break missingId;
       }
 
-      id = R.ViewIds.pbLoading;
+      id = R.id.pbLoading;
       ProgressBar pbLoading = ViewBindings.findChildViewById(rootView, id);
       if (pbLoading == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvGratusCredit;
+      id = R.id.tvGratusCredit;
       TextView tvGratusCredit = ViewBindings.findChildViewById(rootView, id);
       if (tvGratusCredit == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvOr;
+      id = R.id.tvOr;
       TextView tvOr = ViewBindings.findChildViewById(rootView, id);
       if (tvOr == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvSummary;
+      id = R.id.tvSummary;
       TextView tvSummary = ViewBindings.findChildViewById(rootView, id);
       if (tvSummary == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvTopupRemark;
+      id = R.id.tvTopupRemark;
       TextView tvTopupRemark = ViewBindings.findChildViewById(rootView, id);
       if (tvTopupRemark == null) {
         break missingId;
       }
 
-      id = R.ViewIds.vList;
+      id = R.id.vList;
       RecyclerView vList = ViewBindings.findChildViewById(rootView, id);
       if (vList == null) {
         break missingId;
       }
 
-      id = R.ViewIds.vOr;
+      id = R.id.vOr;
       View vOr = ViewBindings.findChildViewById(rootView, id);
       if (vOr == null) {
         break missingId;

@@ -119,7 +119,7 @@ public final class FragmentClassPassReferralRecordPopupBinding implements ViewBi
     // Stops at the first required view that is missing and reports its ID.
     int id;
     missingId: {
-      id = R.ViewIds.btnClose;
+      id = R.id.btnClose;
       ImageView btnClose = ViewBindings.findChildViewById(rootView, id);
       if (btnClose == null) {
         break missingId;
@@ -127,7 +127,7 @@ public final class FragmentClassPassReferralRecordPopupBinding implements ViewBi
 
       // clTitle is a nested ConstraintLayout, separate from the root. It is found by ID, while the
       // root is taken from rootView itself.
-      id = R.ViewIds.clTitle;
+      id = R.id.clTitle;
       ConstraintLayout clTitle = ViewBindings.findChildViewById(rootView, id);
       if (clTitle == null) {
         break missingId;
@@ -135,67 +135,67 @@ public final class FragmentClassPassReferralRecordPopupBinding implements ViewBi
 
       // Guidelines are required just like visible views, so a layout edit that removes one fails
       // here even though it draws nothing.
-      id = R.ViewIds.guideline1;
+      id = R.id.guideline1;
       Guideline guideline1 = ViewBindings.findChildViewById(rootView, id);
       if (guideline1 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.guideline2;
+      id = R.id.guideline2;
       Guideline guideline2 = ViewBindings.findChildViewById(rootView, id);
       if (guideline2 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.llLine2;
+      id = R.id.llLine2;
       LinearLayout llLine2 = ViewBindings.findChildViewById(rootView, id);
       if (llLine2 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.llRecord;
+      id = R.id.llRecord;
       LinearLayout llRecord = ViewBindings.findChildViewById(rootView, id);
       if (llRecord == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvColumnTitle1;
+      id = R.id.tvColumnTitle1;
       TextView tvColumnTitle1 = ViewBindings.findChildViewById(rootView, id);
       if (tvColumnTitle1 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvColumnTitle2;
+      id = R.id.tvColumnTitle2;
       TextView tvColumnTitle2 = ViewBindings.findChildViewById(rootView, id);
       if (tvColumnTitle2 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvColumnTitle3;
+      id = R.id.tvColumnTitle3;
       TextView tvColumnTitle3 = ViewBindings.findChildViewById(rootView, id);
       if (tvColumnTitle3 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvTitle;
+      id = R.id.tvTitle;
       TextView tvTitle = ViewBindings.findChildViewById(rootView, id);
       if (tvTitle == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvTnc;
+      id = R.id.tvTnc;
       TextView tvTnc = ViewBindings.findChildViewById(rootView, id);
       if (tvTnc == null) {
         break missingId;
       }
 
-      id = R.ViewIds.vLine;
+      id = R.id.vLine;
       View vLine = ViewBindings.findChildViewById(rootView, id);
       if (vLine == null) {
         break missingId;
       }
 
-      id = R.ViewIds.vLine2;
+      id = R.id.vLine2;
       View vLine2 = ViewBindings.findChildViewById(rootView, id);
       if (vLine2 == null) {
         break missingId;

@@ -119,70 +119,70 @@ public final class FragmentCommunityBinding implements ViewBinding {
     int id;
     // id holds the id of the current lookup, so a break leaves the failing one for the message.
     missingId: {
-      id = R.ViewIds.btnRevise;
-      Button btnRevise = ViewBindings.findChildViewById(rootView, R.ViewIds.btnRevise);
+      id = R.id.btnRevise;
+      Button btnRevise = ViewBindings.findChildViewById(rootView, R.id.btnRevise);
       if (btnRevise == null) {
         break missingId;
       }
 
-      id = R.ViewIds.btnSubmit;
-      Button btnSubmit = ViewBindings.findChildViewById(rootView, R.ViewIds.btnSubmit);
+      id = R.id.btnSubmit;
+      Button btnSubmit = ViewBindings.findChildViewById(rootView, R.id.btnSubmit);
       if (btnSubmit == null) {
         break missingId;
       }
 
-      id = R.ViewIds.etComment;
-      EditText etComment = ViewBindings.findChildViewById(rootView, R.ViewIds.etComment);
+      id = R.id.etComment;
+      EditText etComment = ViewBindings.findChildViewById(rootView, R.id.etComment);
       if (etComment == null) {
         break missingId;
       }
 
       // guideline1 and space are required like the visible views. Removing either from the layout
       // makes bind throw.
-      id = R.ViewIds.guideline1;
-      Guideline guideline1 = ViewBindings.findChildViewById(rootView, R.ViewIds.guideline1);
+      id = R.id.guideline1;
+      Guideline guideline1 = ViewBindings.findChildViewById(rootView, R.id.guideline1);
       if (guideline1 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ivBackToCommunity;
-      ImageView ivBackToCommunity = ViewBindings.findChildViewById(rootView, R.ViewIds.ivBackToCommunity);
+      id = R.id.ivBackToCommunity;
+      ImageView ivBackToCommunity = ViewBindings.findChildViewById(rootView, R.id.ivBackToCommunity);
       if (ivBackToCommunity == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ivFloating;
-      ImageView ivFloating = ViewBindings.findChildViewById(rootView, R.ViewIds.ivFloating);
+      id = R.id.ivFloating;
+      ImageView ivFloating = ViewBindings.findChildViewById(rootView, R.id.ivFloating);
       if (ivFloating == null) {
         break missingId;
       }
 
-      id = R.ViewIds.pbLoading;
-      ProgressBar pbLoading = ViewBindings.findChildViewById(rootView, R.ViewIds.pbLoading);
+      id = R.id.pbLoading;
+      ProgressBar pbLoading = ViewBindings.findChildViewById(rootView, R.id.pbLoading);
       if (pbLoading == null) {
         break missingId;
       }
 
-      id = R.ViewIds.recyclerView;
-      EpoxyRecyclerView recyclerView = ViewBindings.findChildViewById(rootView, R.ViewIds.recyclerView);
+      id = R.id.recyclerView;
+      EpoxyRecyclerView recyclerView = ViewBindings.findChildViewById(rootView, R.id.recyclerView);
       if (recyclerView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.space;
-      Space space = ViewBindings.findChildViewById(rootView, R.ViewIds.space);
+      id = R.id.space;
+      Space space = ViewBindings.findChildViewById(rootView, R.id.space);
       if (space == null) {
         break missingId;
       }
 
-      id = R.ViewIds.unreadView;
-      BeldeTroUnreadConversationView unreadView = ViewBindings.findChildViewById(rootView, R.ViewIds.unreadView);
+      id = R.id.unreadView;
+      BeldeTroUnreadConversationView unreadView = ViewBindings.findChildViewById(rootView, R.id.unreadView);
       if (unreadView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.vCommentAndLike;
-      View vCommentAndLike = ViewBindings.findChildViewById(rootView, R.ViewIds.vCommentAndLike);
+      id = R.id.vCommentAndLike;
+      View vCommentAndLike = ViewBindings.findChildViewById(rootView, R.id.vCommentAndLike);
       if (vCommentAndLike == null) {
         break missingId;
       }

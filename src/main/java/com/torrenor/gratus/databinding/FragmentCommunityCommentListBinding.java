@@ -90,38 +90,38 @@ public final class FragmentCommunityCommentListBinding implements ViewBinding {
     int id;
     // id is updated before each lookup so that the message names the view that was not found.
     missingId: {
-      id = R.ViewIds.etComment;
-      EditText etComment = ViewBindings.findChildViewById(rootView, R.ViewIds.etComment);
+      id = R.id.etComment;
+      EditText etComment = ViewBindings.findChildViewById(rootView, R.id.etComment);
       if (etComment == null) {
         break missingId;
       }
 
-      id = R.ViewIds.guideline1;
-      Guideline guideline1 = ViewBindings.findChildViewById(rootView, R.ViewIds.guideline1);
+      id = R.id.guideline1;
+      Guideline guideline1 = ViewBindings.findChildViewById(rootView, R.id.guideline1);
       if (guideline1 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.pbLoading;
-      ProgressBar pbLoading = ViewBindings.findChildViewById(rootView, R.ViewIds.pbLoading);
+      id = R.id.pbLoading;
+      ProgressBar pbLoading = ViewBindings.findChildViewById(rootView, R.id.pbLoading);
       if (pbLoading == null) {
         break missingId;
       }
 
-      id = R.ViewIds.space;
-      Space space = ViewBindings.findChildViewById(rootView, R.ViewIds.space);
+      id = R.id.space;
+      Space space = ViewBindings.findChildViewById(rootView, R.id.space);
       if (space == null) {
         break missingId;
       }
 
-      id = R.ViewIds.vCommentAndLike;
-      View vCommentAndLike = ViewBindings.findChildViewById(rootView, R.ViewIds.vCommentAndLike);
+      id = R.id.vCommentAndLike;
+      View vCommentAndLike = ViewBindings.findChildViewById(rootView, R.id.vCommentAndLike);
       if (vCommentAndLike == null) {
         break missingId;
       }
 
-      id = R.ViewIds.vList;
-      EpoxyRecyclerView vList = ViewBindings.findChildViewById(rootView, R.ViewIds.vList);
+      id = R.id.vList;
+      EpoxyRecyclerView vList = ViewBindings.findChildViewById(rootView, R.id.vList);
       if (vList == null) {
         break missingId;
       }

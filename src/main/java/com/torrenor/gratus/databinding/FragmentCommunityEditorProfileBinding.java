@@ -79,25 +79,25 @@ public final class FragmentCommunityEditorProfileBinding implements ViewBinding 
     // Each id is stored before its lookup, so a break reports that exact view. When several are
     // missing, the earliest in this order is named.
     missingId: {
-      id = R.ViewIds.pbLoading;
+      id = R.id.pbLoading;
       ProgressBar pbLoading = ViewBindings.findChildViewById(rootView, id);
       if (pbLoading == null) {
         break missingId;
       }
 
-      id = R.ViewIds.recyclerView;
+      id = R.id.recyclerView;
       EpoxyRecyclerView recyclerView = ViewBindings.findChildViewById(rootView, id);
       if (recyclerView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvBackToCommunity;
+      id = R.id.tvBackToCommunity;
       TextView tvBackToCommunity = ViewBindings.findChildViewById(rootView, id);
       if (tvBackToCommunity == null) {
         break missingId;
       }
 
-      id = R.ViewIds.unreadView;
+      id = R.id.unreadView;
       BeldeTroUnreadConversationView unreadView = ViewBindings.findChildViewById(rootView, id);
       if (unreadView == null) {
         break missingId;

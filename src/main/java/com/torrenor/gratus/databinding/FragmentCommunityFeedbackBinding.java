@@ -65,13 +65,13 @@ public final class FragmentCommunityFeedbackBinding implements ViewBinding {
     // The id is updated ahead of each lookup, so the message names pbLoading rather than
     // recyclerView when both are missing.
     missingId: {
-      id = R.ViewIds.pbLoading;
+      id = R.id.pbLoading;
       ProgressBar pbLoading = ViewBindings.findChildViewById(rootView, id);
       if (pbLoading == null) {
         break missingId;
       }
 
-      id = R.ViewIds.recyclerView;
+      id = R.id.recyclerView;
       EpoxyRecyclerView recyclerView = ViewBindings.findChildViewById(rootView, id);
       if (recyclerView == null) {
         break missingId;

@@ -64,13 +64,13 @@ public final class FragmentCommunityFeedbackEditBinding implements ViewBinding {
     // Lookups run etReason, then pbLoading. The first one that comes back null is the one
     // reported.
     missingId: {
-      id = R.ViewIds.etReason;
+      id = R.id.etReason;
       EditText etReason = ViewBindings.findChildViewById(rootView, id);
       if (etReason == null) {
         break missingId;
       }
 
-      id = R.ViewIds.pbLoading;
+      id = R.id.pbLoading;
       ProgressBar pbLoading = ViewBindings.findChildViewById(rootView, id);
       if (pbLoading == null) {
         break missingId;

@@ -75,19 +75,19 @@ public final class FragmentCommunityMessageBoardFbBinding implements ViewBinding
     // Order is progressBar, recyclerView, retryView, tvNoRecord. The earliest missing one is
     // named.
     missingId: {
-      id = R.ViewIds.progressBar;
+      id = R.id.progressBar;
       ProgressBar progressBar = ViewBindings.findChildViewById(rootView, id);
       if (progressBar == null) {
         break missingId;
       }
 
-      id = R.ViewIds.recyclerView;
+      id = R.id.recyclerView;
       RecyclerView recyclerView = ViewBindings.findChildViewById(rootView, id);
       if (recyclerView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.retryView;
+      id = R.id.retryView;
       View retryView = ViewBindings.findChildViewById(rootView, id);
       if (retryView == null) {
         break missingId;
@@ -96,7 +96,7 @@ public final class FragmentCommunityMessageBoardFbBinding implements ViewBinding
       // tvNoRecord check and the message below.
       ViewRetryBinding binding_retryView = ViewRetryBinding.bind(retryView);
 
-      id = R.ViewIds.tvNoRecord;
+      id = R.id.tvNoRecord;
       TextView tvNoRecord = ViewBindings.findChildViewById(rootView, id);
       if (tvNoRecord == null) {
         break missingId;

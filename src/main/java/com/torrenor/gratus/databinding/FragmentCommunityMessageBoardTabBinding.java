@@ -64,13 +64,13 @@ public final class FragmentCommunityMessageBoardTabBinding implements ViewBindin
     int id;
     // tlTabBar is checked before viewPager. If both are missing, only tlTabBar is reported.
     missingId: {
-      id = R.ViewIds.tlTabBar;
+      id = R.id.tlTabBar;
       TabLayout tlTabBar = ViewBindings.findChildViewById(rootView, id);
       if (tlTabBar == null) {
         break missingId;
       }
 
-      id = R.ViewIds.viewPager;
+      id = R.id.viewPager;
       ViewPager viewPager = ViewBindings.findChildViewById(rootView, id);
       if (viewPager == null) {
         break missingId;

@@ -129,7 +129,7 @@ public final class FragmentCommunityPostListBinding implements ViewBinding {
     // Lookups stop at the first miss, so only that view is reported.
     int id;
     missingId: {
-      id = R.ViewIds.barrier;
+      id = R.id.barrier;
       Barrier barrier = ViewBindings.findChildViewById(rootView, id);
       if (barrier == null) {
         break missingId;
@@ -140,79 +140,79 @@ public final class FragmentCommunityPostListBinding implements ViewBinding {
       // ClassCastException, not with the missing-view message.
       ConstraintLayout communityListingRoot = (ConstraintLayout) rootView;
 
-      id = R.ViewIds.ivEditorSelector;
+      id = R.id.ivEditorSelector;
       ImageView ivEditorSelector = ViewBindings.findChildViewById(rootView, id);
       if (ivEditorSelector == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ivFilter;
+      id = R.id.ivFilter;
       ImageView ivFilter = ViewBindings.findChildViewById(rootView, id);
       if (ivFilter == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ivListingStyle;
+      id = R.id.ivListingStyle;
       ImageView ivListingStyle = ViewBindings.findChildViewById(rootView, id);
       if (ivListingStyle == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ivPostSelector;
+      id = R.id.ivPostSelector;
       ImageView ivPostSelector = ViewBindings.findChildViewById(rootView, id);
       if (ivPostSelector == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ivSort;
+      id = R.id.ivSort;
       ImageView ivSort = ViewBindings.findChildViewById(rootView, id);
       if (ivSort == null) {
         break missingId;
       }
 
-      id = R.ViewIds.pbLoading;
+      id = R.id.pbLoading;
       ProgressBar pbLoading = ViewBindings.findChildViewById(rootView, id);
       if (pbLoading == null) {
         break missingId;
       }
 
-      id = R.ViewIds.recyclerView;
+      id = R.id.recyclerView;
       EpoxyRecyclerView recyclerView = ViewBindings.findChildViewById(rootView, id);
       if (recyclerView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.rvSubTab;
+      id = R.id.rvSubTab;
       RecyclerView rvSubTab = ViewBindings.findChildViewById(rootView, id);
       if (rvSubTab == null) {
         break missingId;
       }
 
-      id = R.ViewIds.rvTab;
+      id = R.id.rvTab;
       RecyclerView rvTab = ViewBindings.findChildViewById(rootView, id);
       if (rvTab == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvEditorTab;
+      id = R.id.tvEditorTab;
       TextView tvEditorTab = ViewBindings.findChildViewById(rootView, id);
       if (tvEditorTab == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvPostTab;
+      id = R.id.tvPostTab;
       TextView tvPostTab = ViewBindings.findChildViewById(rootView, id);
       if (tvPostTab == null) {
         break missingId;
       }
 
-      id = R.ViewIds.unreadView;
+      id = R.id.unreadView;
       BeldeTroUnreadConversationView unreadView = ViewBindings.findChildViewById(rootView, id);
       if (unreadView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.vTopBar;
+      id = R.id.vTopBar;
       View vTopBar = ViewBindings.findChildViewById(rootView, id);
       if (vTopBar == null) {
         break missingId;

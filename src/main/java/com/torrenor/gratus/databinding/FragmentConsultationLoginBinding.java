@@ -79,31 +79,31 @@ public final class FragmentConsultationLoginBinding implements ViewBinding {
     // later views stay unchecked.
     int id;
     missingId: {
-      id = R.ViewIds.btnJoinAsCustomer;
+      id = R.id.btnJoinAsCustomer;
       Button btnJoinAsCustomer = ViewBindings.findChildViewById(rootView, id);
       if (btnJoinAsCustomer == null) {
         break missingId;
       }
 
-      id = R.ViewIds.btnJoinAsDoctor;
+      id = R.id.btnJoinAsDoctor;
       Button btnJoinAsDoctor = ViewBindings.findChildViewById(rootView, id);
       if (btnJoinAsDoctor == null) {
         break missingId;
       }
 
-      id = R.ViewIds.btnStartMeeting;
+      id = R.id.btnStartMeeting;
       Button btnStartMeeting = ViewBindings.findChildViewById(rootView, id);
       if (btnStartMeeting == null) {
         break missingId;
       }
 
-      id = R.ViewIds.edtMeetingNo;
+      id = R.id.edtMeetingNo;
       EditText edtMeetingNo = ViewBindings.findChildViewById(rootView, id);
       if (edtMeetingNo == null) {
         break missingId;
       }
 
-      id = R.ViewIds.pbLoading;
+      id = R.id.pbLoading;
       ProgressBar pbLoading = ViewBindings.findChildViewById(rootView, id);
       if (pbLoading == null) {
         break missingId;

@@ -105,25 +105,25 @@ public final class FragmentConsultationsBinding implements ViewBinding {
     // that the layout lacks.
     int id;
     missingId: {
-      id = R.ViewIds.btnAction;
+      id = R.id.btnAction;
       Button btnAction = ViewBindings.findChildViewById(rootView, id);
       if (btnAction == null) {
         break missingId;
       }
 
-      id = R.ViewIds.btnBack;
+      id = R.id.btnBack;
       ImageView btnBack = ViewBindings.findChildViewById(rootView, id);
       if (btnBack == null) {
         break missingId;
       }
 
-      id = R.ViewIds.pbLoading;
+      id = R.id.pbLoading;
       ProgressBar pbLoading = ViewBindings.findChildViewById(rootView, id);
       if (pbLoading == null) {
         break missingId;
       }
 
-      id = R.ViewIds.recyclerView;
+      id = R.id.recyclerView;
       EpoxyRecyclerView recyclerView = ViewBindings.findChildViewById(rootView, id);
       if (recyclerView == null) {
         break missingId;
@@ -133,25 +133,25 @@ public final class FragmentConsultationsBinding implements ViewBinding {
       // The cast still throws ClassCastException if the layout root is not a ConstraintLayout.
       ConstraintLayout root = (ConstraintLayout) rootView;
 
-      id = R.ViewIds.toolbar;
+      id = R.id.toolbar;
       ImageView toolbar = ViewBindings.findChildViewById(rootView, id);
       if (toolbar == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvBooked;
+      id = R.id.tvBooked;
       TextView tvBooked = ViewBindings.findChildViewById(rootView, id);
       if (tvBooked == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvCompleted;
+      id = R.id.tvCompleted;
       TextView tvCompleted = ViewBindings.findChildViewById(rootView, id);
       if (tvCompleted == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvTitle;
+      id = R.id.tvTitle;
       TextView tvTitle = ViewBindings.findChildViewById(rootView, id);
       if (tvTitle == null) {
         break missingId;

@@ -156,61 +156,61 @@ public final class FragmentCrossSellBinding implements ViewBinding {
     // this order, so the order below decides which id the error reports.
     int id;
     missingId: {
-      id = R.ViewIds.blockingLayer;
+      id = R.id.blockingLayer;
       FrameLayout blockingLayer = ViewBindings.findChildViewById(rootView, id);
       if (blockingLayer == null) {
         break missingId;
       }
 
-      id = R.ViewIds.calendarView;
+      id = R.id.calendarView;
       MaterialCalendarView calendarView = ViewBindings.findChildViewById(rootView, id);
       if (calendarView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.cbTnC;
+      id = R.id.cbTnC;
       CheckBox cbTnC = ViewBindings.findChildViewById(rootView, id);
       if (cbTnC == null) {
         break missingId;
       }
 
-      id = R.ViewIds.llContainer;
+      id = R.id.llContainer;
       LinearLayout llContainer = ViewBindings.findChildViewById(rootView, id);
       if (llContainer == null) {
         break missingId;
       }
 
-      id = R.ViewIds.llDates;
+      id = R.id.llDates;
       LinearLayout llDates = ViewBindings.findChildViewById(rootView, id);
       if (llDates == null) {
         break missingId;
       }
 
-      id = R.ViewIds.llTimeslots;
+      id = R.id.llTimeslots;
       LinearLayout llTimeslots = ViewBindings.findChildViewById(rootView, id);
       if (llTimeslots == null) {
         break missingId;
       }
 
-      id = R.ViewIds.llTnC;
+      id = R.id.llTnC;
       LinearLayout llTnC = ViewBindings.findChildViewById(rootView, id);
       if (llTnC == null) {
         break missingId;
       }
 
-      id = R.ViewIds.locations;
+      id = R.id.locations;
       CustomSpinnerView locations = ViewBindings.findChildViewById(rootView, id);
       if (locations == null) {
         break missingId;
       }
 
-      id = R.ViewIds.progressBar;
+      id = R.id.progressBar;
       ProgressBar progressBar = ViewBindings.findChildViewById(rootView, id);
       if (progressBar == null) {
         break missingId;
       }
 
-      id = R.ViewIds.retryView;
+      id = R.id.retryView;
       // This is looked up as a plain View because only the included layout's root is needed here.
       // The children of that layout are resolved by ViewRetryBinding.
       View retryView = ViewBindings.findChildViewById(rootView, id);
@@ -222,55 +222,55 @@ public final class FragmentCrossSellBinding implements ViewBinding {
       // is not the missing-view error below.
       ViewRetryBinding binding_retryView = ViewRetryBinding.bind(retryView);
 
-      id = R.ViewIds.scrollView;
+      id = R.id.scrollView;
       ScrollView scrollView = ViewBindings.findChildViewById(rootView, id);
       if (scrollView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvMessage;
+      id = R.id.tvMessage;
       TextView tvMessage = ViewBindings.findChildViewById(rootView, id);
       if (tvMessage == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvProceed;
+      id = R.id.tvProceed;
       TextView tvProceed = ViewBindings.findChildViewById(rootView, id);
       if (tvProceed == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvSubtitle;
+      id = R.id.tvSubtitle;
       TextView tvSubtitle = ViewBindings.findChildViewById(rootView, id);
       if (tvSubtitle == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvTimeTitle;
+      id = R.id.tvTimeTitle;
       TextView tvTimeTitle = ViewBindings.findChildViewById(rootView, id);
       if (tvTimeTitle == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvTitle;
+      id = R.id.tvTitle;
       TextView tvTitle = ViewBindings.findChildViewById(rootView, id);
       if (tvTitle == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvTnC;
+      id = R.id.tvTnC;
       TextView tvTnC = ViewBindings.findChildViewById(rootView, id);
       if (tvTnC == null) {
         break missingId;
       }
 
-      id = R.ViewIds.viewFreeItem;
+      id = R.id.viewFreeItem;
       CrossSellFreeItemView viewFreeItem = ViewBindings.findChildViewById(rootView, id);
       if (viewFreeItem == null) {
         break missingId;
       }
 
-      id = R.ViewIds.viewTreatmentItem;
+      id = R.id.viewTreatmentItem;
       CrossSellTreatmentItemView viewTreatmentItem = ViewBindings.findChildViewById(rootView, id);
       if (viewTreatmentItem == null) {
         break missingId;

@@ -103,19 +103,19 @@ public final class FragmentCrossSellTreatmentDetailBinding implements ViewBindin
     // Lookups run in field order. The first null breaks out with id holding that view's id, so
     // only one missing view is named per failure.
     missingId: {
-      id = R.ViewIds.llLearnMore;
+      id = R.id.llLearnMore;
       LinearLayout llLearnMore = ViewBindings.findChildViewById(rootView, id);
       if (llLearnMore == null) {
         break missingId;
       }
 
-      id = R.ViewIds.progressBar;
+      id = R.id.progressBar;
       ProgressBar progressBar = ViewBindings.findChildViewById(rootView, id);
       if (progressBar == null) {
         break missingId;
       }
 
-      id = R.ViewIds.retryView;
+      id = R.id.retryView;
       // This is looked up as a plain View and treated as the root of the retry layout, which
       // ViewRetryBinding then binds. The field exposes that binding, not the View.
       View retryView = ViewBindings.findChildViewById(rootView, id);
@@ -124,37 +124,37 @@ public final class FragmentCrossSellTreatmentDetailBinding implements ViewBindin
       }
       ViewRetryBinding bindingRetryView = ViewRetryBinding.bind(retryView);
 
-      id = R.ViewIds.scrollView;
+      id = R.id.scrollView;
       ScrollView scrollView = ViewBindings.findChildViewById(rootView, id);
       if (scrollView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvLeftTutorial;
+      id = R.id.tvLeftTutorial;
       TextView tvLeftTutorial = ViewBindings.findChildViewById(rootView, id);
       if (tvLeftTutorial == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvRightTutorial;
+      id = R.id.tvRightTutorial;
       TextView tvRightTutorial = ViewBindings.findChildViewById(rootView, id);
       if (tvRightTutorial == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvTnC;
+      id = R.id.tvTnC;
       UnderlinedTextView tvTnC = ViewBindings.findChildViewById(rootView, id);
       if (tvTnC == null) {
         break missingId;
       }
 
-      id = R.ViewIds.viewTreatmentItem;
+      id = R.id.viewTreatmentItem;
       CrossSellTreatmentItemView viewTreatmentItem = ViewBindings.findChildViewById(rootView, id);
       if (viewTreatmentItem == null) {
         break missingId;
       }
 
-      id = R.ViewIds.webView;
+      id = R.id.webView;
       PredefinedWebView webView = ViewBindings.findChildViewById(rootView, id);
       if (webView == null) {
         break missingId;

@@ -57,9 +57,9 @@ public final class FragmentDeepLinkDebugBinding implements ViewBinding {
     // Unlike the other bindings, id is assigned only on the failure branch. It is still always set
     // at the throw, because that break is the only way there.
     missingId: {
-      LinearLayout llContainer = ViewBindings.findChildViewById(rootView, R.ViewIds.llContainer);
+      LinearLayout llContainer = ViewBindings.findChildViewById(rootView, R.id.llContainer);
       if (llContainer == null) {
-        id = R.ViewIds.llContainer;
+        id = R.id.llContainer;
         break missingId;
       }
 

@@ -131,79 +131,79 @@ public final class FragmentEBookingSelectDateTimeBinding implements ViewBinding 
     // Breaking out of this block skips the constructor and leaves id holding the first missing
     // view's id.
     missingId: {
-      id = R.ViewIds.blockingLayer;
+      id = R.id.blockingLayer;
       FrameLayout blockingLayer = ViewBindings.findChildViewById(rootView, id);
       if (blockingLayer == null) {
         break missingId;
       }
 
-      id = R.ViewIds.calendarView;
+      id = R.id.calendarView;
       MaterialCalendarView calendarView = ViewBindings.findChildViewById(rootView, id);
       if (calendarView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.etFullName;
+      id = R.id.etFullName;
       EditText etFullName = ViewBindings.findChildViewById(rootView, id);
       if (etFullName == null) {
         break missingId;
       }
 
-      id = R.ViewIds.llDates;
+      id = R.id.llDates;
       LinearLayout llDates = ViewBindings.findChildViewById(rootView, id);
       if (llDates == null) {
         break missingId;
       }
 
-      id = R.ViewIds.llTimeslots;
+      id = R.id.llTimeslots;
       LinearLayout llTimeslots = ViewBindings.findChildViewById(rootView, id);
       if (llTimeslots == null) {
         break missingId;
       }
 
-      id = R.ViewIds.progressBar;
+      id = R.id.progressBar;
       ProgressBar progressBar = ViewBindings.findChildViewById(rootView, id);
       if (progressBar == null) {
         break missingId;
       }
 
-      id = R.ViewIds.scrollView;
+      id = R.id.scrollView;
       ScrollView scrollView = ViewBindings.findChildViewById(rootView, id);
       if (scrollView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.threeStepsView;
+      id = R.id.threeStepsView;
       ThreeStepsView threeStepsView = ViewBindings.findChildViewById(rootView, id);
       if (threeStepsView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvEBookMaxMessage;
+      id = R.id.tvEBookMaxMessage;
       TextView tvEBookMaxMessage = ViewBindings.findChildViewById(rootView, id);
       if (tvEBookMaxMessage == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvProceed;
+      id = R.id.tvProceed;
       TextView tvProceed = ViewBindings.findChildViewById(rootView, id);
       if (tvProceed == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvTimeSlotPeriodRemark;
+      id = R.id.tvTimeSlotPeriodRemark;
       TextView tvTimeSlotPeriodRemark = ViewBindings.findChildViewById(rootView, id);
       if (tvTimeSlotPeriodRemark == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvTimeTitle;
+      id = R.id.tvTimeTitle;
       TextView tvTimeTitle = ViewBindings.findChildViewById(rootView, id);
       if (tvTimeTitle == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvTitle;
+      id = R.id.tvTitle;
       TextView tvTitle = ViewBindings.findChildViewById(rootView, id);
       if (tvTitle == null) {
         break missingId;

@@ -208,121 +208,121 @@ public final class FragmentEdmTreatmentCartBinding implements ViewBinding {
     // Labeled block: each break leaves with id still holding the id that failed, and the code
     // after the block turns that id into a name.
     missingId: {
-      id = R.ViewIds.blockingLayer;
+      id = R.id.blockingLayer;
       FrameLayout blockingLayer = ViewBindings.findChildViewById(rootView, id);
       if (blockingLayer == null) {
         break missingId;
       }
 
-      id = R.ViewIds.bottomPaddingView;
+      id = R.id.bottomPaddingView;
       View bottomPaddingView = ViewBindings.findChildViewById(rootView, id);
       if (bottomPaddingView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.cbvAreaCode;
+      id = R.id.cbvAreaCode;
       ComboBoxView cbvAreaCode = ViewBindings.findChildViewById(rootView, id);
       if (cbvAreaCode == null) {
         break missingId;
       }
 
-      id = R.ViewIds.cbvLoc;
+      id = R.id.cbvLoc;
       ComboBoxView cbvLoc = ViewBindings.findChildViewById(rootView, id);
       if (cbvLoc == null) {
         break missingId;
       }
 
-      id = R.ViewIds.etEmail;
+      id = R.id.etEmail;
       EditText etEmail = ViewBindings.findChildViewById(rootView, id);
       if (etEmail == null) {
         break missingId;
       }
 
-      id = R.ViewIds.etPassword;
+      id = R.id.etPassword;
       EditText etPassword = ViewBindings.findChildViewById(rootView, id);
       if (etPassword == null) {
         break missingId;
       }
 
-      id = R.ViewIds.etPhone;
+      id = R.id.etPhone;
       EditText etPhone = ViewBindings.findChildViewById(rootView, id);
       if (etPhone == null) {
         break missingId;
       }
 
-      id = R.ViewIds.flNoItemContainer;
+      id = R.id.flNoItemContainer;
       FrameLayout flNoItemContainer = ViewBindings.findChildViewById(rootView, id);
       if (flNoItemContainer == null) {
         break missingId;
       }
 
-      id = R.ViewIds.llComplicatedLogin;
+      id = R.id.llComplicatedLogin;
       LinearLayout llComplicatedLogin = ViewBindings.findChildViewById(rootView, id);
       if (llComplicatedLogin == null) {
         break missingId;
       }
 
-      id = R.ViewIds.llEnable;
+      id = R.id.llEnable;
       LinearLayout llEnable = ViewBindings.findChildViewById(rootView, id);
       if (llEnable == null) {
         break missingId;
       }
 
-      id = R.ViewIds.llLocAndTime;
+      id = R.id.llLocAndTime;
       LinearLayout llLocAndTime = ViewBindings.findChildViewById(rootView, id);
       if (llLocAndTime == null) {
         break missingId;
       }
 
-      id = R.ViewIds.llPassword;
+      id = R.id.llPassword;
       LinearLayout llPassword = ViewBindings.findChildViewById(rootView, id);
       if (llPassword == null) {
         break missingId;
       }
 
-      id = R.ViewIds.llTime;
+      id = R.id.llTime;
       LinearLayout llTime = ViewBindings.findChildViewById(rootView, id);
       if (llTime == null) {
         break missingId;
       }
 
-      id = R.ViewIds.llTimeText;
+      id = R.id.llTimeText;
       TextView llTimeText = ViewBindings.findChildViewById(rootView, id);
       if (llTimeText == null) {
         break missingId;
       }
 
-      id = R.ViewIds.llTncAds;
+      id = R.id.llTncAds;
       CheckBoxCustomView llTncAds = ViewBindings.findChildViewById(rootView, id);
       if (llTncAds == null) {
         break missingId;
       }
 
-      id = R.ViewIds.llTncRegister;
+      id = R.id.llTncRegister;
       RegisterDataTNCView llTncRegister = ViewBindings.findChildViewById(rootView, id);
       if (llTncRegister == null) {
         break missingId;
       }
 
-      id = R.ViewIds.llTncTreatment;
+      id = R.id.llTncTreatment;
       TreatmentTNCView llTncTreatment = ViewBindings.findChildViewById(rootView, id);
       if (llTncTreatment == null) {
         break missingId;
       }
 
-      id = R.ViewIds.paymentCartApplyCodesView;
+      id = R.id.paymentCartApplyCodesView;
       PaymentCartApplyCodesView paymentCartApplyCodesView = ViewBindings.findChildViewById(rootView, id);
       if (paymentCartApplyCodesView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.progressBar;
+      id = R.id.progressBar;
       ProgressBar progressBar = ViewBindings.findChildViewById(rootView, id);
       if (progressBar == null) {
         break missingId;
       }
 
-      id = R.ViewIds.registerForm;
+      id = R.id.registerForm;
       RegisterFormView registerForm = ViewBindings.findChildViewById(rootView, id);
       if (registerForm == null) {
         break missingId;
@@ -330,38 +330,38 @@ public final class FragmentEdmTreatmentCartBinding implements ViewBinding {
 
       // The included layout is found as a plain View, then wrapped in its own binding. That bind
       // checks the included children and can throw the same kind of exception.
-      id = R.ViewIds.retryView;
+      id = R.id.retryView;
       View retryView = ViewBindings.findChildViewById(rootView, id);
       if (retryView == null) {
         break missingId;
       }
       ViewRetryBinding binding_retryView = ViewRetryBinding.bind(retryView);
 
-      id = R.ViewIds.scrollView;
+      id = R.id.scrollView;
       ScrollView scrollView = ViewBindings.findChildViewById(rootView, id);
       if (scrollView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.treatmentCartItemsView;
+      id = R.id.treatmentCartItemsView;
       TreatmentCartItemsView treatmentCartItemsView = ViewBindings.findChildViewById(rootView, id);
       if (treatmentCartItemsView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvForgetPassword;
+      id = R.id.tvForgetPassword;
       UnderlinedTextView tvForgetPassword = ViewBindings.findChildViewById(rootView, id);
       if (tvForgetPassword == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvNext;
+      id = R.id.tvNext;
       TextView tvNext = ViewBindings.findChildViewById(rootView, id);
       if (tvNext == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvTreatmentRemark;
+      id = R.id.tvTreatmentRemark;
       TextView tvTreatmentRemark = ViewBindings.findChildViewById(rootView, id);
       if (tvTreatmentRemark == null) {
         break missingId;

@@ -62,13 +62,13 @@ public final class FragmentEnlargeImageDialogBinding implements ViewBinding {
   public static FragmentEnlargeImageDialogBinding bind(@NonNull View rootView) {
     int id;
     missingId: {
-      id = R.ViewIds.vBanner;
+      id = R.id.vBanner;
       ImageView vBanner = ViewBindings.findChildViewById(rootView, id);
       if (vBanner == null) {
         break missingId;
       }
 
-      id = R.ViewIds.vCloseButton;
+      id = R.id.vCloseButton;
       ImageView vCloseButton = ViewBindings.findChildViewById(rootView, id);
       if (vCloseButton == null) {
         break missingId;

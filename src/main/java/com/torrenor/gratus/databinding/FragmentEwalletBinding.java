@@ -67,13 +67,13 @@ public final class FragmentEwalletBinding implements ViewBinding {
   public static FragmentEwalletBinding bind(@NonNull View rootView) {
     int id;
     missingId: {
-      id = R.ViewIds.vTabLayout;
+      id = R.id.vTabLayout;
       TabLayout vTabLayout = ViewBindings.findChildViewById(rootView, id);
       if (vTabLayout == null) {
         break missingId;
       }
 
-      id = R.ViewIds.vViewPager;
+      id = R.id.vViewPager;
       ViewPager vViewPager = ViewBindings.findChildViewById(rootView, id);
       if (vViewPager == null) {
         break missingId;

@@ -14,7 +14,6 @@ import androidx.viewbinding.ViewBindings;
 
 import com.airbnb.epoxy.EpoxyRecyclerView;
 import com.torrenor.gratus.R;
-import com.torrenor.gratus.R.ViewIds;
 
 /**
  * Holds the views of fragment_gamification_landing. Every field is set once in the constructor and
@@ -74,19 +73,19 @@ public final class FragmentGamificationLandingBinding implements ViewBinding {
     // Leaves the block at the first missing view and reports its id.
     int id;
     missingId: {
-      id = ViewIds.flLoading;
+      id = R.id.flLoading;
       FrameLayout flLoading = ViewBindings.findChildViewById(rootView, id);
       if (flLoading == null) {
         break missingId;
       }
 
-      id = ViewIds.recyclerView;
+      id = R.id.recyclerView;
       EpoxyRecyclerView recyclerView = ViewBindings.findChildViewById(rootView, id);
       if (recyclerView == null) {
         break missingId;
       }
 
-      id = ViewIds.vCommonOneBanner;
+      id = R.id.vCommonOneBanner;
       ImageView vCommonOneBanner = ViewBindings.findChildViewById(rootView, id);
       if (vCommonOneBanner == null) {
         break missingId;

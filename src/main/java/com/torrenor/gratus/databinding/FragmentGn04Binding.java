@@ -13,7 +13,6 @@ import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
 import com.torrenor.gratus.R;
-import com.torrenor.gratus.R.ViewIds;
 import com.torrenor.gratus.page.common.view.PredefinedWebView;
 
 /**
@@ -70,19 +69,19 @@ public final class FragmentGn04Binding implements ViewBinding {
     // Leaves the block at the first missing view and reports its id.
     int id;
     missingId: {
-      id = ViewIds.cbAccept;
+      id = R.id.cbAccept;
       CheckBox cbAccept = ViewBindings.findChildViewById(rootView, id);
       if (cbAccept == null) {
         break missingId;
       }
 
-      id = ViewIds.tvProceed;
+      id = R.id.tvProceed;
       TextView tvProceed = ViewBindings.findChildViewById(rootView, id);
       if (tvProceed == null) {
         break missingId;
       }
 
-      id = ViewIds.webView;
+      id = R.id.webView;
       PredefinedWebView webView = ViewBindings.findChildViewById(rootView, id);
       if (webView == null) {
         break missingId;

@@ -13,7 +13,6 @@ import androidx.viewbinding.ViewBindings;
 
 import com.airbnb.epoxy.EpoxyRecyclerView;
 import com.torrenor.gratus.R;
-import com.torrenor.gratus.R.ViewIds;
 
 /**
  * Holds the views of fragment_gratus_club_benefits: a ProgressBar and an EpoxyRecyclerView under a
@@ -65,13 +64,13 @@ public final class FragmentGratusClubBenefitsBinding implements ViewBinding {
     // Leaves the block at the first missing view and reports its id.
     int id;
     missingId: {
-      id = ViewIds.pbLoading;
+      id = R.id.pbLoading;
       ProgressBar pbLoading = ViewBindings.findChildViewById(rootView, id);
       if (pbLoading == null) {
         break missingId;
       }
 
-      id = ViewIds.recyclerView;
+      id = R.id.recyclerView;
       // The result is cast to EpoxyRecyclerView on assignment, so a plain RecyclerView under this
       // id fails with ClassCastException.
       EpoxyRecyclerView recyclerView = ViewBindings.findChildViewById(rootView, id);

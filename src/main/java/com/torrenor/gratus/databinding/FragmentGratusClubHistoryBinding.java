@@ -16,7 +16,6 @@ import androidx.viewbinding.ViewBindings;
 
 import com.airbnb.epoxy.EpoxyRecyclerView;
 import com.torrenor.gratus.R;
-import com.torrenor.gratus.R.ViewIds;
 
 /**
  * Holds eleven views of fragment_gratus_club_history. llTopLeft and llTopRight are
@@ -113,25 +112,25 @@ public final class FragmentGratusClubHistoryBinding implements ViewBinding {
     // Leaves the block at the first missing view and reports its id.
     int id;
     missingId: {
-      id = ViewIds.ivLeftUnderLine;
+      id = R.id.ivLeftUnderLine;
       ImageView ivLeftUnderLine = ViewBindings.findChildViewById(rootView, id);
       if (ivLeftUnderLine == null) {
         break missingId;
       }
 
-      id = ViewIds.ivLine;
+      id = R.id.ivLine;
       ImageView ivLine = ViewBindings.findChildViewById(rootView, id);
       if (ivLine == null) {
         break missingId;
       }
 
-      id = ViewIds.ivRightUnderLine;
+      id = R.id.ivRightUnderLine;
       ImageView ivRightUnderLine = ViewBindings.findChildViewById(rootView, id);
       if (ivRightUnderLine == null) {
         break missingId;
       }
 
-      id = ViewIds.llTopLeft;
+      id = R.id.llTopLeft;
       // The found view is cast to ConstraintLayout on assignment. A different view type under this
       // id throws ClassCastException before the null check is reached.
       ConstraintLayout llTopLeft = ViewBindings.findChildViewById(rootView, id);
@@ -139,44 +138,44 @@ public final class FragmentGratusClubHistoryBinding implements ViewBinding {
         break missingId;
       }
 
-      id = ViewIds.llTopRight;
+      id = R.id.llTopRight;
       ConstraintLayout llTopRight = ViewBindings.findChildViewById(rootView, id);
       if (llTopRight == null) {
         break missingId;
       }
 
-      id = ViewIds.llTopSection;
+      id = R.id.llTopSection;
       // Likewise, this id must name a LinearLayout, not merely some ViewGroup.
       LinearLayout llTopSection = ViewBindings.findChildViewById(rootView, id);
       if (llTopSection == null) {
         break missingId;
       }
 
-      id = ViewIds.pbLoading;
+      id = R.id.pbLoading;
       ProgressBar pbLoading = ViewBindings.findChildViewById(rootView, id);
       if (pbLoading == null) {
         break missingId;
       }
 
-      id = ViewIds.recyclerView;
+      id = R.id.recyclerView;
       EpoxyRecyclerView recyclerView = ViewBindings.findChildViewById(rootView, id);
       if (recyclerView == null) {
         break missingId;
       }
 
-      id = ViewIds.tvLeft;
+      id = R.id.tvLeft;
       TextView tvLeft = ViewBindings.findChildViewById(rootView, id);
       if (tvLeft == null) {
         break missingId;
       }
 
-      id = ViewIds.tvNoRecord;
+      id = R.id.tvNoRecord;
       TextView tvNoRecord = ViewBindings.findChildViewById(rootView, id);
       if (tvNoRecord == null) {
         break missingId;
       }
 
-      id = ViewIds.tvRight;
+      id = R.id.tvRight;
       TextView tvRight = ViewBindings.findChildViewById(rootView, id);
       if (tvRight == null) {
         break missingId;

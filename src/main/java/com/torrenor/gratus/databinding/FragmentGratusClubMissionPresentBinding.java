@@ -14,7 +14,6 @@ import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
 import com.torrenor.gratus.R;
-import com.torrenor.gratus.R.ViewIds;
 
 /**
  * Holds the views of fragment_gratus_club_mission_present: vDismiss is a LinearLayout,
@@ -75,19 +74,19 @@ public final class FragmentGratusClubMissionPresentBinding implements ViewBindin
     // Leaves the block at the first missing view and reports its id.
     int id;
     missingId: {
-      id = ViewIds.vDismiss;
+      id = R.id.vDismiss;
       LinearLayout vDismiss = ViewBindings.findChildViewById(rootView, id);
       if (vDismiss == null) {
         break missingId;
       }
 
-      id = ViewIds.vDismissImage;
+      id = R.id.vDismissImage;
       ImageView vDismissImage = ViewBindings.findChildViewById(rootView, id);
       if (vDismissImage == null) {
         break missingId;
       }
 
-      id = ViewIds.vDone;
+      id = R.id.vDone;
       // The view under this id must be a Button or a subclass. Any other type fails the cast on
       // assignment.
       Button vDone = ViewBindings.findChildViewById(rootView, id);
@@ -95,7 +94,7 @@ public final class FragmentGratusClubMissionPresentBinding implements ViewBindin
         break missingId;
       }
 
-      id = ViewIds.vImage;
+      id = R.id.vImage;
       ImageView vImage = ViewBindings.findChildViewById(rootView, id);
       if (vImage == null) {
         break missingId;

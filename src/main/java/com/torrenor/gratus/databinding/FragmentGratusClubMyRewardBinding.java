@@ -13,7 +13,6 @@ import androidx.viewbinding.ViewBindings;
 
 import com.airbnb.epoxy.EpoxyRecyclerView;
 import com.torrenor.gratus.R;
-import com.torrenor.gratus.R.ViewIds;
 
 /**
  * Holds the views of fragment_gratus_club_my_reward: a ProgressBar and an EpoxyRecyclerView under
@@ -66,13 +65,13 @@ public final class FragmentGratusClubMyRewardBinding implements ViewBinding {
     int id;
     // Checks pbLoading, then recyclerView. Only the first missing one is named in the exception.
     missingId: {
-      id = ViewIds.pbLoading;
+      id = R.id.pbLoading;
       ProgressBar pbLoading = ViewBindings.findChildViewById(rootView, id);
       if (pbLoading == null) {
         break missingId;
       }
 
-      id = ViewIds.recyclerView;
+      id = R.id.recyclerView;
       EpoxyRecyclerView recyclerView = ViewBindings.findChildViewById(rootView, id);
       if (recyclerView == null) {
         break missingId;

@@ -84,37 +84,37 @@ public final class FragmentGratusClubRedeemAckBinding implements ViewBinding {
     // Stops at the first required child view that is missing and reports its id.
     int id;
     missingId: {
-      id = R.ViewIds.vButtonContainer;
+      id = R.id.vButtonContainer;
       ConstraintLayout vButtonContainer = ViewBindings.findChildViewById(rootView, id);
       if (vButtonContainer == null) {
         break missingId;
       }
 
-      id = R.ViewIds.vContinueButton;
+      id = R.id.vContinueButton;
       Button vContinueButton = ViewBindings.findChildViewById(rootView, id);
       if (vContinueButton == null) {
         break missingId;
       }
 
-      id = R.ViewIds.vDismiss;
+      id = R.id.vDismiss;
       LinearLayout vDismiss = ViewBindings.findChildViewById(rootView, id);
       if (vDismiss == null) {
         break missingId;
       }
 
-      id = R.ViewIds.vDismissImage;
+      id = R.id.vDismissImage;
       ImageView vDismissImage = ViewBindings.findChildViewById(rootView, id);
       if (vDismissImage == null) {
         break missingId;
       }
 
-      id = R.ViewIds.vUseButton;
+      id = R.id.vUseButton;
       Button vUseButton = ViewBindings.findChildViewById(rootView, id);
       if (vUseButton == null) {
         break missingId;
       }
 
-      id = R.ViewIds.wvMessage;
+      id = R.id.wvMessage;
       PredefinedWebView wvMessage = ViewBindings.findChildViewById(rootView, id);
       if (wvMessage == null) {
         break missingId;

@@ -57,7 +57,7 @@ public final class FragmentGratusClubRedeemBinding implements ViewBinding {
     // Stops at the first required child view that is missing and reports its id.
     int id;
     missingId: {
-      id = R.ViewIds.vContainer;
+      id = R.id.vContainer;
       FrameLayout vContainer = ViewBindings.findChildViewById(rootView, id);
       if (vContainer == null) {
         break missingId;

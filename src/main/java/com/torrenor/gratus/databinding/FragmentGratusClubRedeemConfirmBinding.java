@@ -90,43 +90,43 @@ public final class FragmentGratusClubRedeemConfirmBinding implements ViewBinding
     // Lookups run in field order. When several views are missing, only the first in this order is
     // reported; for example, if both btnYes and vRemind are absent, the message names btnYes.
     missingId: {
-      id = R.ViewIds.btnNo;
+      id = R.id.btnNo;
       Button btnNo = ViewBindings.findChildViewById(rootView, id);
       if (btnNo == null) {
         break missingId;
       }
 
-      id = R.ViewIds.btnYes;
+      id = R.id.btnYes;
       Button btnYes = ViewBindings.findChildViewById(rootView, id);
       if (btnYes == null) {
         break missingId;
       }
 
-      id = R.ViewIds.llYesNoContainer;
+      id = R.id.llYesNoContainer;
       ConstraintLayout llYesNoContainer = ViewBindings.findChildViewById(rootView, id);
       if (llYesNoContainer == null) {
         break missingId;
       }
 
-      id = R.ViewIds.vDismiss;
+      id = R.id.vDismiss;
       LinearLayout vDismiss = ViewBindings.findChildViewById(rootView, id);
       if (vDismiss == null) {
         break missingId;
       }
 
-      id = R.ViewIds.vDismissImage;
+      id = R.id.vDismissImage;
       ImageView vDismissImage = ViewBindings.findChildViewById(rootView, id);
       if (vDismissImage == null) {
         break missingId;
       }
 
-      id = R.ViewIds.vMessage;
+      id = R.id.vMessage;
       TextView vMessage = ViewBindings.findChildViewById(rootView, id);
       if (vMessage == null) {
         break missingId;
       }
 
-      id = R.ViewIds.vRemind;
+      id = R.id.vRemind;
       TextView vRemind = ViewBindings.findChildViewById(rootView, id);
       if (vRemind == null) {
         break missingId;

@@ -89,7 +89,7 @@ public final class FragmentGratusClubRedeemDetailBinding implements ViewBinding 
     // Stops at the first required child view that is missing and reports its id.
     int id;
     missingId: {
-      id = R.ViewIds.vBackButton;
+      id = R.id.vBackButton;
       LinearLayout vBackButton = ViewBindings.findChildViewById(rootView, id);
       if (vBackButton == null) {
         break missingId;
@@ -97,37 +97,37 @@ public final class FragmentGratusClubRedeemDetailBinding implements ViewBinding 
 
       // vBarrierH1 is a ConstraintLayout helper, but it is looked up and required like any other
       // child, so removing it from the layout breaks bind.
-      id = R.ViewIds.vBarrierH1;
+      id = R.id.vBarrierH1;
       Barrier vBarrierH1 = ViewBindings.findChildViewById(rootView, id);
       if (vBarrierH1 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.vDismiss;
+      id = R.id.vDismiss;
       LinearLayout vDismiss = ViewBindings.findChildViewById(rootView, id);
       if (vDismiss == null) {
         break missingId;
       }
 
-      id = R.ViewIds.vDismissImage;
+      id = R.id.vDismissImage;
       ImageView vDismissImage = ViewBindings.findChildViewById(rootView, id);
       if (vDismissImage == null) {
         break missingId;
       }
 
-      id = R.ViewIds.vIcon;
+      id = R.id.vIcon;
       ImageView vIcon = ViewBindings.findChildViewById(rootView, id);
       if (vIcon == null) {
         break missingId;
       }
 
-      id = R.ViewIds.vLabel;
+      id = R.id.vLabel;
       TextView vLabel = ViewBindings.findChildViewById(rootView, id);
       if (vLabel == null) {
         break missingId;
       }
 
-      id = R.ViewIds.webView;
+      id = R.id.webView;
       PredefinedWebView webView = ViewBindings.findChildViewById(rootView, id);
       if (webView == null) {
         break missingId;

@@ -58,7 +58,7 @@ public final class FragmentGratusClubRedeemLoadingBinding implements ViewBinding
     // Stops at the first required child view that is missing and reports its id.
     int id;
     missingId: {
-      id = R.ViewIds.vProcessingImage;
+      id = R.id.vProcessingImage;
       ProgressBar vProcessingImage = ViewBindings.findChildViewById(rootView, id);
       if (vProcessingImage == null) {
         break missingId;

@@ -131,73 +131,73 @@ public final class FragmentGratusClubRedeemMenuBinding implements ViewBinding {
     // run in field order, and the first missing id ends the search; for example, if both vDone and
     // vStarImage are missing, only vDone is reported.
     missingId: {
-      id = R.ViewIds.tvFilterReason;
+      id = R.id.tvFilterReason;
       TextView tvFilterReason = ViewBindings.findChildViewById(rootView, id);
       if (tvFilterReason == null) {
         break missingId;
       }
 
-      id = R.ViewIds.vDetail;
+      id = R.id.vDetail;
       TextView vDetail = ViewBindings.findChildViewById(rootView, id);
       if (vDetail == null) {
         break missingId;
       }
 
-      id = R.ViewIds.vDetailButton;
+      id = R.id.vDetailButton;
       ConstraintLayout vDetailButton = ViewBindings.findChildViewById(rootView, id);
       if (vDetailButton == null) {
         break missingId;
       }
 
-      id = R.ViewIds.vDetailImage;
+      id = R.id.vDetailImage;
       ImageView vDetailImage = ViewBindings.findChildViewById(rootView, id);
       if (vDetailImage == null) {
         break missingId;
       }
 
-      id = R.ViewIds.vDismiss;
+      id = R.id.vDismiss;
       LinearLayout vDismiss = ViewBindings.findChildViewById(rootView, id);
       if (vDismiss == null) {
         break missingId;
       }
 
-      id = R.ViewIds.vDismissImage;
+      id = R.id.vDismissImage;
       ImageView vDismissImage = ViewBindings.findChildViewById(rootView, id);
       if (vDismissImage == null) {
         break missingId;
       }
 
-      id = R.ViewIds.vDone;
+      id = R.id.vDone;
       Button vDone = ViewBindings.findChildViewById(rootView, id);
       if (vDone == null) {
         break missingId;
       }
 
-      id = R.ViewIds.vIcon;
+      id = R.id.vIcon;
       ImageView vIcon = ViewBindings.findChildViewById(rootView, id);
       if (vIcon == null) {
         break missingId;
       }
 
-      id = R.ViewIds.vImage;
+      id = R.id.vImage;
       ImageView vImage = ViewBindings.findChildViewById(rootView, id);
       if (vImage == null) {
         break missingId;
       }
 
-      id = R.ViewIds.vItemDescription;
+      id = R.id.vItemDescription;
       TextView vItemDescription = ViewBindings.findChildViewById(rootView, id);
       if (vItemDescription == null) {
         break missingId;
       }
 
-      id = R.ViewIds.vItemPoint;
+      id = R.id.vItemPoint;
       TextView vItemPoint = ViewBindings.findChildViewById(rootView, id);
       if (vItemPoint == null) {
         break missingId;
       }
 
-      id = R.ViewIds.vItemPointOriginal;
+      id = R.id.vItemPointOriginal;
       // vItemPointOriginal must be a DeleteLineTextView in the layout; a plain TextView with this
       // id fails the generic cast when it is assigned.
       DeleteLineTextView vItemPointOriginal = ViewBindings.findChildViewById(rootView, id);
@@ -205,19 +205,19 @@ public final class FragmentGratusClubRedeemMenuBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.ViewIds.vItemTitle;
+      id = R.id.vItemTitle;
       TextView vItemTitle = ViewBindings.findChildViewById(rootView, id);
       if (vItemTitle == null) {
         break missingId;
       }
 
-      id = R.ViewIds.vPoint;
+      id = R.id.vPoint;
       ConstraintLayout vPoint = ViewBindings.findChildViewById(rootView, id);
       if (vPoint == null) {
         break missingId;
       }
 
-      id = R.ViewIds.vStarImage;
+      id = R.id.vStarImage;
       ImageView vStarImage = ViewBindings.findChildViewById(rootView, id);
       if (vStarImage == null) {
         break missingId;

@@ -65,13 +65,13 @@ public final class FragmentGratusPassContactBinding implements ViewBinding {
     missingId: {
       // The lookup order decides which id is reported when several are missing. pbLoading is
       // checked before recyclerView.
-      id = R.ViewIds.pbLoading;
+      id = R.id.pbLoading;
       ProgressBar pbLoading = ViewBindings.findChildViewById(rootView, id);
       if (pbLoading == null) {
         break missingId;
       }
 
-      id = R.ViewIds.recyclerView;
+      id = R.id.recyclerView;
       EpoxyRecyclerView recyclerView = ViewBindings.findChildViewById(rootView, id);
       if (recyclerView == null) {
         break missingId;

@@ -64,13 +64,13 @@ public final class FragmentGratusPassMembershipBinding implements ViewBinding {
     missingId: {
       // The first missing view stops the search, so fixing one id can reveal the next on the
       // following run.
-      id = R.ViewIds.pbLoading;
+      id = R.id.pbLoading;
       ProgressBar pbLoading = ViewBindings.findChildViewById(rootView, id);
       if (pbLoading == null) {
         break missingId;
       }
 
-      id = R.ViewIds.recyclerView;
+      id = R.id.recyclerView;
       EpoxyRecyclerView recyclerView = ViewBindings.findChildViewById(rootView, id);
       if (recyclerView == null) {
         break missingId;

@@ -94,19 +94,19 @@ public final class FragmentGroupBuyPodBinding implements ViewBinding {
     // Each lookup breaks out with the id of the first missing view.
     int id;
     missingId: {
-      id = R.ViewIds.btnAction;
+      id = R.id.btnAction;
       Button btnAction = ViewBindings.findChildViewById(rootView, id);
       if (btnAction == null) {
         break missingId;
       }
 
-      id = R.ViewIds.btnActionText1;
+      id = R.id.btnActionText1;
       TextView btnActionText1 = ViewBindings.findChildViewById(rootView, id);
       if (btnActionText1 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.btnActionText2;
+      id = R.id.btnActionText2;
       TextView btnActionText2 = ViewBindings.findChildViewById(rootView, id);
       if (btnActionText2 == null) {
         break missingId;
@@ -117,7 +117,7 @@ public final class FragmentGroupBuyPodBinding implements ViewBinding {
       // is checked.
       ConstraintLayout constraintLayout = (ConstraintLayout) rootView;
 
-      id = R.ViewIds.draggableContainer;
+      id = R.id.draggableContainer;
       // The generic lookup takes its type from the variable. A view of another class under this id
       // throws ClassCastException instead of being reported as missing.
       ConstraintLayout draggableContainer = ViewBindings.findChildViewById(rootView, id);
@@ -125,19 +125,19 @@ public final class FragmentGroupBuyPodBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.ViewIds.pbLoading;
+      id = R.id.pbLoading;
       ProgressBar pbLoading = ViewBindings.findChildViewById(rootView, id);
       if (pbLoading == null) {
         break missingId;
       }
 
-      id = R.ViewIds.recyclerView;
+      id = R.id.recyclerView;
       EpoxyRecyclerView recyclerView = ViewBindings.findChildViewById(rootView, id);
       if (recyclerView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.weBuyVideoView;
+      id = R.id.weBuyVideoView;
       // This custom widget class must be on the classpath under this exact type, and it is checked
       // last of the seven lookups.
       WeBuyVideoView weBuyVideoView = ViewBindings.findChildViewById(rootView, id);

@@ -177,7 +177,7 @@ public final class FragmentHomeBinding implements ViewBinding {
     // holding the view that was not found. Lookups run in field order, so only the first missing
     // view is reported.
     missingId: {
-      id = R.ViewIds.barrier1;
+      id = R.id.barrier1;
       // findChildViewById searches rootView's descendants. If a view has this id but another
       // class, the generic assignment throws ClassCastException instead of reaching the null
       // check.
@@ -186,67 +186,67 @@ public final class FragmentHomeBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.ViewIds.barrier2;
+      id = R.id.barrier2;
       Barrier barrier2 = ViewBindings.findChildViewById(rootView, id);
       if (barrier2 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.btnInbox;
+      id = R.id.btnInbox;
       ImageView btnInbox = ViewBindings.findChildViewById(rootView, id);
       if (btnInbox == null) {
         break missingId;
       }
 
-      id = R.ViewIds.btnSearch;
+      id = R.id.btnSearch;
       ImageView btnSearch = ViewBindings.findChildViewById(rootView, id);
       if (btnSearch == null) {
         break missingId;
       }
 
-      id = R.ViewIds.fab;
+      id = R.id.fab;
       FloatingActionButton fab = ViewBindings.findChildViewById(rootView, id);
       if (fab == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ivAttention;
+      id = R.id.ivAttention;
       ImageView ivAttention = ViewBindings.findChildViewById(rootView, id);
       if (ivAttention == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ivDiscovery;
+      id = R.id.ivDiscovery;
       ImageView ivDiscovery = ViewBindings.findChildViewById(rootView, id);
       if (ivDiscovery == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ivFloating;
+      id = R.id.ivFloating;
       ImageView ivFloating = ViewBindings.findChildViewById(rootView, id);
       if (ivFloating == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ivGamification;
+      id = R.id.ivGamification;
       ImageView ivGamification = ViewBindings.findChildViewById(rootView, id);
       if (ivGamification == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ivIConnect;
+      id = R.id.ivIConnect;
       ImageView ivIConnect = ViewBindings.findChildViewById(rootView, id);
       if (ivIConnect == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ivMall;
+      id = R.id.ivMall;
       ImageView ivMall = ViewBindings.findChildViewById(rootView, id);
       if (ivMall == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ivTitle;
+      id = R.id.ivTitle;
       ImageView ivTitle = ViewBindings.findChildViewById(rootView, id);
       if (ivTitle == null) {
         break missingId;
@@ -256,61 +256,61 @@ public final class FragmentHomeBinding implements ViewBinding {
       // reported missing, but a root that is not a MotionLayout throws ClassCastException here.
       MotionLayout motionLayout = (MotionLayout) rootView;
 
-      id = R.ViewIds.pbLoading;
+      id = R.id.pbLoading;
       ProgressBar pbLoading = ViewBindings.findChildViewById(rootView, id);
       if (pbLoading == null) {
         break missingId;
       }
 
-      id = R.ViewIds.toolbar;
+      id = R.id.toolbar;
       ImageView toolbar = ViewBindings.findChildViewById(rootView, id);
       if (toolbar == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvAttention;
+      id = R.id.tvAttention;
       TextView tvAttention = ViewBindings.findChildViewById(rootView, id);
       if (tvAttention == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvCount;
+      id = R.id.tvCount;
       TextView tvCount = ViewBindings.findChildViewById(rootView, id);
       if (tvCount == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvDiscovery;
+      id = R.id.tvDiscovery;
       TextView tvDiscovery = ViewBindings.findChildViewById(rootView, id);
       if (tvDiscovery == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvMall;
+      id = R.id.tvMall;
       TextView tvMall = ViewBindings.findChildViewById(rootView, id);
       if (tvMall == null) {
         break missingId;
       }
 
-      id = R.ViewIds.unreadView;
+      id = R.id.unreadView;
       BeldeTroUnreadConversationView unreadView = ViewBindings.findChildViewById(rootView, id);
       if (unreadView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.vCountDown;
+      id = R.id.vCountDown;
       CountDownView vCountDown = ViewBindings.findChildViewById(rootView, id);
       if (vCountDown == null) {
         break missingId;
       }
 
-      id = R.ViewIds.vIndicator;
+      id = R.id.vIndicator;
       ImageView vIndicator = ViewBindings.findChildViewById(rootView, id);
       if (vIndicator == null) {
         break missingId;
       }
 
-      id = R.ViewIds.viewPager;
+      id = R.id.viewPager;
       ViewPager viewPager = ViewBindings.findChildViewById(rootView, id);
       if (viewPager == null) {
         break missingId;

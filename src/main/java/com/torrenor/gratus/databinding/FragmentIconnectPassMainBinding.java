@@ -66,13 +66,13 @@ public final class FragmentIconnectPassMainBinding implements ViewBinding {
     // A break lands on the throw below, with id naming the first view not found. pbLoading is
     // checked before vList.
     missingId: {
-      id = R.ViewIds.pbLoading;
+      id = R.id.pbLoading;
       ProgressBar pbLoading = ViewBindings.findChildViewById(rootView, id);
       if (pbLoading == null) {
         break missingId;
       }
 
-      id = R.ViewIds.vList;
+      id = R.id.vList;
       RecyclerView vList = ViewBindings.findChildViewById(rootView, id);
       if (vList == null) {
         break missingId;

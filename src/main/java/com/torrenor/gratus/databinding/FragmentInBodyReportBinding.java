@@ -120,7 +120,7 @@ public final class FragmentInBodyReportBinding implements ViewBinding {
     // A failed lookup breaks out to the throw with id set to that view's id. The order only
     // decides which of several missing views gets named.
     missingId: {
-      id = R.ViewIds.btnBack;
+      id = R.id.btnBack;
       // findChildViewById looks among the descendants of rootView. A match of another view class
       // fails with ClassCastException at this assignment.
       ImageView btnBack = ViewBindings.findChildViewById(rootView, id);
@@ -128,31 +128,31 @@ public final class FragmentInBodyReportBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.ViewIds.btnBand;
+      id = R.id.btnBand;
       ImageView btnBand = ViewBindings.findChildViewById(rootView, id);
       if (btnBand == null) {
         break missingId;
       }
 
-      id = R.ViewIds.btnPlaceHolder;
+      id = R.id.btnPlaceHolder;
       ImageView btnPlaceHolder = ViewBindings.findChildViewById(rootView, id);
       if (btnPlaceHolder == null) {
         break missingId;
       }
 
-      id = R.ViewIds.btnScale;
+      id = R.id.btnScale;
       ImageView btnScale = ViewBindings.findChildViewById(rootView, id);
       if (btnScale == null) {
         break missingId;
       }
 
-      id = R.ViewIds.pbLoading;
+      id = R.id.pbLoading;
       ProgressBar pbLoading = ViewBindings.findChildViewById(rootView, id);
       if (pbLoading == null) {
         break missingId;
       }
 
-      id = R.ViewIds.recyclerView;
+      id = R.id.recyclerView;
       EpoxyRecyclerView recyclerView = ViewBindings.findChildViewById(rootView, id);
       if (recyclerView == null) {
         break missingId;
@@ -162,37 +162,37 @@ public final class FragmentInBodyReportBinding implements ViewBinding {
       // throws ClassCastException.
       ConstraintLayout root = (ConstraintLayout) rootView;
 
-      id = R.ViewIds.toolbar;
+      id = R.id.toolbar;
       ImageView toolbar = ViewBindings.findChildViewById(rootView, id);
       if (toolbar == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvBand;
+      id = R.id.tvBand;
       TextView tvBand = ViewBindings.findChildViewById(rootView, id);
       if (tvBand == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvPlaceHolder;
+      id = R.id.tvPlaceHolder;
       TextView tvPlaceHolder = ViewBindings.findChildViewById(rootView, id);
       if (tvPlaceHolder == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvProgress;
+      id = R.id.tvProgress;
       TextView tvProgress = ViewBindings.findChildViewById(rootView, id);
       if (tvProgress == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvResults;
+      id = R.id.tvResults;
       TextView tvResults = ViewBindings.findChildViewById(rootView, id);
       if (tvResults == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvTitle;
+      id = R.id.tvTitle;
       TextView tvTitle = ViewBindings.findChildViewById(rootView, id);
       if (tvTitle == null) {
         break missingId;

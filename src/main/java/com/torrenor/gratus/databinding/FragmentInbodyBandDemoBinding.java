@@ -112,7 +112,7 @@ public final class FragmentInbodyBandDemoBinding implements ViewBinding {
     // was missing.
     int id;
     missingId: {
-      id = R.ViewIds.blockingLayer;
+      id = R.id.blockingLayer;
       // The search covers only rootView's descendants, so rootView itself never matches one of
       // these IDs.
       FrameLayout blockingLayer = ViewBindings.findChildViewById(rootView, id);
@@ -120,67 +120,67 @@ public final class FragmentInbodyBandDemoBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.ViewIds.btnGetData;
+      id = R.id.btnGetData;
       Button btnGetData = ViewBindings.findChildViewById(rootView, id);
       if (btnGetData == null) {
         break missingId;
       }
 
-      id = R.ViewIds.btnHeartRate;
+      id = R.id.btnHeartRate;
       Button btnHeartRate = ViewBindings.findChildViewById(rootView, id);
       if (btnHeartRate == null) {
         break missingId;
       }
 
-      id = R.ViewIds.btnInbody;
+      id = R.id.btnInbody;
       Button btnInbody = ViewBindings.findChildViewById(rootView, id);
       if (btnInbody == null) {
         break missingId;
       }
 
-      id = R.ViewIds.btnRemoveAllData;
+      id = R.id.btnRemoveAllData;
       Button btnRemoveAllData = ViewBindings.findChildViewById(rootView, id);
       if (btnRemoveAllData == null) {
         break missingId;
       }
 
-      id = R.ViewIds.btnRemoveDevice;
+      id = R.id.btnRemoveDevice;
       Button btnRemoveDevice = ViewBindings.findChildViewById(rootView, id);
       if (btnRemoveDevice == null) {
         break missingId;
       }
 
-      id = R.ViewIds.btnSleep;
+      id = R.id.btnSleep;
       Button btnSleep = ViewBindings.findChildViewById(rootView, id);
       if (btnSleep == null) {
         break missingId;
       }
 
-      id = R.ViewIds.btnStep;
+      id = R.id.btnStep;
       Button btnStep = ViewBindings.findChildViewById(rootView, id);
       if (btnStep == null) {
         break missingId;
       }
 
-      id = R.ViewIds.btnUpdatePersonalData;
+      id = R.id.btnUpdatePersonalData;
       Button btnUpdatePersonalData = ViewBindings.findChildViewById(rootView, id);
       if (btnUpdatePersonalData == null) {
         break missingId;
       }
 
-      id = R.ViewIds.progressBar;
+      id = R.id.progressBar;
       ProgressBar progressBar = ViewBindings.findChildViewById(rootView, id);
       if (progressBar == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvPairingStatus;
+      id = R.id.tvPairingStatus;
       TextView tvPairingStatus = ViewBindings.findChildViewById(rootView, id);
       if (tvPairingStatus == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvStatus;
+      id = R.id.tvStatus;
       TextView tvStatus = ViewBindings.findChildViewById(rootView, id);
       if (tvStatus == null) {
         break missingId;

@@ -134,80 +134,80 @@ public final class FragmentInbodyBandDemoDevBinding implements ViewBinding {
     // in this lookup order is reported, so reordering the lookups changes the message.
     int id;
     missingId: {
-      id = R.ViewIds.btnConnect;
+      id = R.id.btnConnect;
       // The search covers only rootView's descendants, so rootView itself is never returned.
       Button btnConnect = ViewBindings.findChildViewById(rootView, id);
       if (btnConnect == null) {
         break missingId;
       }
 
-      id = R.ViewIds.btnDisconnect;
+      id = R.id.btnDisconnect;
       Button btnDisconnect = ViewBindings.findChildViewById(rootView, id);
       if (btnDisconnect == null) {
         break missingId;
       }
 
-      id = R.ViewIds.btnGetDeviceInfo;
+      id = R.id.btnGetDeviceInfo;
       Button btnGetDeviceInfo = ViewBindings.findChildViewById(rootView, id);
       if (btnGetDeviceInfo == null) {
         break missingId;
       }
 
-      id = R.ViewIds.btnGetHeartRateData;
+      id = R.id.btnGetHeartRateData;
       Button btnGetHeartRateData = ViewBindings.findChildViewById(rootView, id);
       if (btnGetHeartRateData == null) {
         break missingId;
       }
 
-      id = R.ViewIds.btnGetInbodyBcaData;
+      id = R.id.btnGetInbodyBcaData;
       Button btnGetInbodyBcaData = ViewBindings.findChildViewById(rootView, id);
       if (btnGetInbodyBcaData == null) {
         break missingId;
       }
 
-      id = R.ViewIds.btnGetSleepData;
+      id = R.id.btnGetSleepData;
       Button btnGetSleepData = ViewBindings.findChildViewById(rootView, id);
       if (btnGetSleepData == null) {
         break missingId;
       }
 
-      id = R.ViewIds.btnGetStepData;
+      id = R.id.btnGetStepData;
       Button btnGetStepData = ViewBindings.findChildViewById(rootView, id);
       if (btnGetStepData == null) {
         break missingId;
       }
 
-      id = R.ViewIds.btnInit;
+      id = R.id.btnInit;
       Button btnInit = ViewBindings.findChildViewById(rootView, id);
       if (btnInit == null) {
         break missingId;
       }
 
-      id = R.ViewIds.btnRemoveDevice;
+      id = R.id.btnRemoveDevice;
       Button btnRemoveDevice = ViewBindings.findChildViewById(rootView, id);
       if (btnRemoveDevice == null) {
         break missingId;
       }
 
-      id = R.ViewIds.btnSetPersonalInfo;
+      id = R.id.btnSetPersonalInfo;
       Button btnSetPersonalInfo = ViewBindings.findChildViewById(rootView, id);
       if (btnSetPersonalInfo == null) {
         break missingId;
       }
 
-      id = R.ViewIds.btnStartHeartRateTest;
+      id = R.id.btnStartHeartRateTest;
       Button btnStartHeartRateTest = ViewBindings.findChildViewById(rootView, id);
       if (btnStartHeartRateTest == null) {
         break missingId;
       }
 
-      id = R.ViewIds.btnStartInbodyTest;
+      id = R.id.btnStartInbodyTest;
       Button btnStartInbodyTest = ViewBindings.findChildViewById(rootView, id);
       if (btnStartInbodyTest == null) {
         break missingId;
       }
 
-      id = R.ViewIds.etAge;
+      id = R.id.etAge;
       // The found view is cast to TextInputEditText on assignment, so a view with this ID but
       // another class throws ClassCastException instead of reaching the null check.
       TextInputEditText etAge = ViewBindings.findChildViewById(rootView, id);
@@ -215,25 +215,25 @@ public final class FragmentInbodyBandDemoDevBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.ViewIds.etGender;
+      id = R.id.etGender;
       TextInputEditText etGender = ViewBindings.findChildViewById(rootView, id);
       if (etGender == null) {
         break missingId;
       }
 
-      id = R.ViewIds.etHeight;
+      id = R.id.etHeight;
       TextInputEditText etHeight = ViewBindings.findChildViewById(rootView, id);
       if (etHeight == null) {
         break missingId;
       }
 
-      id = R.ViewIds.etWeight;
+      id = R.id.etWeight;
       TextInputEditText etWeight = ViewBindings.findChildViewById(rootView, id);
       if (etWeight == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvStatus;
+      id = R.id.tvStatus;
       TextView tvStatus = ViewBindings.findChildViewById(rootView, id);
       if (tvStatus == null) {
         break missingId;

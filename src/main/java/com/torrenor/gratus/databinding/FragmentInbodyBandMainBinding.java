@@ -75,31 +75,31 @@ public final class FragmentInbodyBandMainBinding implements ViewBinding {
     // Keeps the last ID looked up, so the error names the first missing view in this order.
     int id;
     missingId: {
-      id = R.ViewIds.tvConnect;
+      id = R.id.tvConnect;
       TextView tvConnect = ViewBindings.findChildViewById(rootView, id);
       if (tvConnect == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvConnectDial;
+      id = R.id.tvConnectDial;
       TextView tvConnectDial = ViewBindings.findChildViewById(rootView, id);
       if (tvConnectDial == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvNotification;
+      id = R.id.tvNotification;
       TextView tvNotification = ViewBindings.findChildViewById(rootView, id);
       if (tvNotification == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvProfile;
+      id = R.id.tvProfile;
       TextView tvProfile = ViewBindings.findChildViewById(rootView, id);
       if (tvProfile == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvSetting;
+      id = R.id.tvSetting;
       TextView tvSetting = ViewBindings.findChildViewById(rootView, id);
       if (tvSetting == null) {
         break missingId;

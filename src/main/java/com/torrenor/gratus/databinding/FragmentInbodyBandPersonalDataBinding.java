@@ -88,13 +88,13 @@ public final class FragmentInbodyBandPersonalDataBinding implements ViewBinding 
     // order.
     int id;
     missingId: {
-      id = R.ViewIds.btnSetPersonalData;
+      id = R.id.btnSetPersonalData;
       Button btnSetPersonalData = ViewBindings.findChildViewById(rootView, id);
       if (btnSetPersonalData == null) {
         break missingId;
       }
 
-      id = R.ViewIds.etAge;
+      id = R.id.etAge;
       // The lookup is cast to TextInputEditText, so a view with this ID but another class throws
       // ClassCastException instead of failing the null check.
       TextInputEditText etAge = ViewBindings.findChildViewById(rootView, id);
@@ -102,31 +102,31 @@ public final class FragmentInbodyBandPersonalDataBinding implements ViewBinding 
         break missingId;
       }
 
-      id = R.ViewIds.etGender;
+      id = R.id.etGender;
       TextInputEditText etGender = ViewBindings.findChildViewById(rootView, id);
       if (etGender == null) {
         break missingId;
       }
 
-      id = R.ViewIds.etHeight;
+      id = R.id.etHeight;
       TextInputEditText etHeight = ViewBindings.findChildViewById(rootView, id);
       if (etHeight == null) {
         break missingId;
       }
 
-      id = R.ViewIds.etWeight;
+      id = R.id.etWeight;
       TextInputEditText etWeight = ViewBindings.findChildViewById(rootView, id);
       if (etWeight == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvPageDesc;
+      id = R.id.tvPageDesc;
       TextView tvPageDesc = ViewBindings.findChildViewById(rootView, id);
       if (tvPageDesc == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvPageTitle;
+      id = R.id.tvPageTitle;
       TextView tvPageTitle = ViewBindings.findChildViewById(rootView, id);
       if (tvPageTitle == null) {
         break missingId;

@@ -169,7 +169,7 @@ public final class FragmentInbodyBandSettingBinding implements ViewBinding {
     // id always holds the lookup in progress, so the code after this block names exactly the view
     // that failed.
     missingId: {
-      id = R.ViewIds.btnSaveSetting;
+      id = R.id.btnSaveSetting;
       Button btnSaveSetting = ViewBindings.findChildViewById(rootView, id);
       if (btnSaveSetting == null) {
         break missingId;
@@ -179,91 +179,91 @@ public final class FragmentInbodyBandSettingBinding implements ViewBinding {
       // ClassCastException here instead of the missing-view error.
       FrameLayout container = (FrameLayout) rootView;
 
-      id = R.ViewIds.rowSetting24Hour;
+      id = R.id.rowSetting24Hour;
       SwitchCompat rowSetting24Hour = ViewBindings.findChildViewById(rootView, id);
       if (rowSetting24Hour == null) {
         break missingId;
       }
 
-      id = R.ViewIds.rowSettingAutoView;
+      id = R.id.rowSettingAutoView;
       SwitchCompat rowSettingAutoView = ViewBindings.findChildViewById(rootView, id);
       if (rowSettingAutoView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.rowSettingBrightness;
+      id = R.id.rowSettingBrightness;
       TextView rowSettingBrightness = ViewBindings.findChildViewById(rootView, id);
       if (rowSettingBrightness == null) {
         break missingId;
       }
 
-      id = R.ViewIds.rowSettingDisplayOrder;
+      id = R.id.rowSettingDisplayOrder;
       TextView rowSettingDisplayOrder = ViewBindings.findChildViewById(rootView, id);
       if (rowSettingDisplayOrder == null) {
         break missingId;
       }
 
-      id = R.ViewIds.rowSettingDistanceUnit;
+      id = R.id.rowSettingDistanceUnit;
       LinearLayout rowSettingDistanceUnit = ViewBindings.findChildViewById(rootView, id);
       if (rowSettingDistanceUnit == null) {
         break missingId;
       }
 
-      id = R.ViewIds.rowSettingFactoryReset;
+      id = R.id.rowSettingFactoryReset;
       SwitchCompat rowSettingFactoryReset = ViewBindings.findChildViewById(rootView, id);
       if (rowSettingFactoryReset == null) {
         break missingId;
       }
 
-      id = R.ViewIds.rowSettingLowPower;
+      id = R.id.rowSettingLowPower;
       SwitchCompat rowSettingLowPower = ViewBindings.findChildViewById(rootView, id);
       if (rowSettingLowPower == null) {
         break missingId;
       }
 
-      id = R.ViewIds.rowSettingMuscleMass;
+      id = R.id.rowSettingMuscleMass;
       SwitchCompat rowSettingMuscleMass = ViewBindings.findChildViewById(rootView, id);
       if (rowSettingMuscleMass == null) {
         break missingId;
       }
 
-      id = R.ViewIds.rowSettingOrientation;
+      id = R.id.rowSettingOrientation;
       LinearLayout rowSettingOrientation = ViewBindings.findChildViewById(rootView, id);
       if (rowSettingOrientation == null) {
         break missingId;
       }
 
-      id = R.ViewIds.rowSettingSleepSensitivity;
+      id = R.id.rowSettingSleepSensitivity;
       LinearLayout rowSettingSleepSensitivity = ViewBindings.findChildViewById(rootView, id);
       if (rowSettingSleepSensitivity == null) {
         break missingId;
       }
 
-      id = R.ViewIds.rowSettingTapToChange;
+      id = R.id.rowSettingTapToChange;
       SwitchCompat rowSettingTapToChange = ViewBindings.findChildViewById(rootView, id);
       if (rowSettingTapToChange == null) {
         break missingId;
       }
 
-      id = R.ViewIds.rowSettingVibrationCount;
+      id = R.id.rowSettingVibrationCount;
       TextView rowSettingVibrationCount = ViewBindings.findChildViewById(rootView, id);
       if (rowSettingVibrationCount == null) {
         break missingId;
       }
 
-      id = R.ViewIds.rowSettingWrist;
+      id = R.id.rowSettingWrist;
       LinearLayout rowSettingWrist = ViewBindings.findChildViewById(rootView, id);
       if (rowSettingWrist == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvPageDesc;
+      id = R.id.tvPageDesc;
       TextView tvPageDesc = ViewBindings.findChildViewById(rootView, id);
       if (tvPageDesc == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvPageTitle;
+      id = R.id.tvPageTitle;
       TextView tvPageTitle = ViewBindings.findChildViewById(rootView, id);
       if (tvPageTitle == null) {
         break missingId;
@@ -271,25 +271,25 @@ public final class FragmentInbodyBandSettingBinding implements ViewBinding {
 
       // The resource id is snake_case while the field is camelCase. Renaming the id in the layout
       // means changing this reference, and the two below, to match.
-      id = R.ViewIds.tv_value_distance_unit;
+      id = R.id.tv_value_distance_unit;
       TextView tvValueDistanceUnit = ViewBindings.findChildViewById(rootView, id);
       if (tvValueDistanceUnit == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvValueOrientation;
+      id = R.id.tvValueOrientation;
       TextView tvValueOrientation = ViewBindings.findChildViewById(rootView, id);
       if (tvValueOrientation == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_value_sleep_sensitivity;
+      id = R.id.tv_value_sleep_sensitivity;
       TextView tvValueSleepSensitivity = ViewBindings.findChildViewById(rootView, id);
       if (tvValueSleepSensitivity == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_value_wrist;
+      id = R.id.tv_value_wrist;
       TextView tvValueWrist = ViewBindings.findChildViewById(rootView, id);
       if (tvValueWrist == null) {
         break missingId;

@@ -93,37 +93,37 @@ public final class FragmentInbodyBandSettingVibrationBinding implements ViewBind
       // A root that is not a FrameLayout fails here with ClassCastException before any lookup.
       FrameLayout container = (FrameLayout) rootView;
 
-      id = R.ViewIds.seekBarNormal;
+      id = R.id.seekBarNormal;
       SeekBar seekBarNormal = ViewBindings.findChildViewById(rootView, id);
       if (seekBarNormal == null) {
         break missingId;
       }
 
-      id = R.ViewIds.seekBarStrong;
+      id = R.id.seekBarStrong;
       SeekBar seekBarStrong = ViewBindings.findChildViewById(rootView, id);
       if (seekBarStrong == null) {
         break missingId;
       }
 
-      id = R.ViewIds.seekBarWeak;
+      id = R.id.seekBarWeak;
       SeekBar seekBarWeak = ViewBindings.findChildViewById(rootView, id);
       if (seekBarWeak == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvNormalVibration;
+      id = R.id.tvNormalVibration;
       TextView tvNormalVibration = ViewBindings.findChildViewById(rootView, id);
       if (tvNormalVibration == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvStrongVibration;
+      id = R.id.tvStrongVibration;
       TextView tvStrongVibration = ViewBindings.findChildViewById(rootView, id);
       if (tvStrongVibration == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvWeakVibration;
+      id = R.id.tvWeakVibration;
       TextView tvWeakVibration = ViewBindings.findChildViewById(rootView, id);
       if (tvWeakVibration == null) {
         break missingId;

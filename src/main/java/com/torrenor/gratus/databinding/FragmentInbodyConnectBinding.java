@@ -101,31 +101,31 @@ public final class FragmentInbodyConnectBinding implements ViewBinding {
     // Lookups run in this order and stop at the first miss. id keeps that view's id for the error
     // message.
     missingId: {
-      id = R.ViewIds.btnBack;
+      id = R.id.btnBack;
       ImageView btnBack = ViewBindings.findChildViewById(rootView, id);
       if (btnBack == null) {
         break missingId;
       }
 
-      id = R.ViewIds.flBg;
+      id = R.id.flBg;
       RelativeLayout flBg = ViewBindings.findChildViewById(rootView, id);
       if (flBg == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ivReport;
+      id = R.id.ivReport;
       ImageView ivReport = ViewBindings.findChildViewById(rootView, id);
       if (ivReport == null) {
         break missingId;
       }
 
-      id = R.ViewIds.pbLoading;
+      id = R.id.pbLoading;
       ProgressBar pbLoading = ViewBindings.findChildViewById(rootView, id);
       if (pbLoading == null) {
         break missingId;
       }
 
-      id = R.ViewIds.recyclerView;
+      id = R.id.recyclerView;
       EpoxyRecyclerView recyclerView = ViewBindings.findChildViewById(rootView, id);
       if (recyclerView == null) {
         break missingId;
@@ -135,19 +135,19 @@ public final class FragmentInbodyConnectBinding implements ViewBinding {
       // ClassCastException here, after the earlier lookups have passed.
       ConstraintLayout root = (ConstraintLayout) rootView;
 
-      id = R.ViewIds.toolbar;
+      id = R.id.toolbar;
       ImageView toolbar = ViewBindings.findChildViewById(rootView, id);
       if (toolbar == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvReport;
+      id = R.id.tvReport;
       TextView tvReport = ViewBindings.findChildViewById(rootView, id);
       if (tvReport == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvTitle;
+      id = R.id.tvTitle;
       TextView tvTitle = ViewBindings.findChildViewById(rootView, id);
       if (tvTitle == null) {
         break missingId;

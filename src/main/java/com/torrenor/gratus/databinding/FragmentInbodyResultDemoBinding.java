@@ -58,7 +58,7 @@ public final class FragmentInbodyResultDemoBinding implements ViewBinding {
     // A missing view breaks out of the block to report its resource name.
     int id;
     missingId: {
-      id = R.ViewIds.llContainer;
+      id = R.id.llContainer;
       LinearLayout llContainer = ViewBindings.findChildViewById(rootView, id);
       if (llContainer == null) {
         break missingId;

@@ -108,37 +108,37 @@ public final class FragmentInbodyWebBinding implements ViewBinding {
     // Lookups run in field order and stop at the first missing view. Only that ID is reported,
     // even if later views are missing too.
     missingId: {
-      id = R.ViewIds.btnBack;
+      id = R.id.btnBack;
       ImageView btnBack = ViewBindings.findChildViewById(rootView, id);
       if (btnBack == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ivBandConnect;
+      id = R.id.ivBandConnect;
       ImageView ivBandConnect = ViewBindings.findChildViewById(rootView, id);
       if (ivBandConnect == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ivReport;
+      id = R.id.ivReport;
       ImageView ivReport = ViewBindings.findChildViewById(rootView, id);
       if (ivReport == null) {
         break missingId;
       }
 
-      id = R.ViewIds.progressBar;
+      id = R.id.progressBar;
       ProgressBar progressBar = ViewBindings.findChildViewById(rootView, id);
       if (progressBar == null) {
         break missingId;
       }
 
-      id = R.ViewIds.pwvMain;
+      id = R.id.pwvMain;
       PredefinedWebView pwvMain = ViewBindings.findChildViewById(rootView, id);
       if (pwvMain == null) {
         break missingId;
       }
 
-      id = R.ViewIds.retryView;
+      id = R.id.retryView;
       View retryView = ViewBindings.findChildViewById(rootView, id);
       if (retryView == null) {
         break missingId;
@@ -151,19 +151,19 @@ public final class FragmentInbodyWebBinding implements ViewBinding {
       // before the toolbar and text view lookups.
       ConstraintLayout root = (ConstraintLayout) rootView;
 
-      id = R.ViewIds.toolbar;
+      id = R.id.toolbar;
       ImageView toolbar = ViewBindings.findChildViewById(rootView, id);
       if (toolbar == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvReport;
+      id = R.id.tvReport;
       TextView tvReport = ViewBindings.findChildViewById(rootView, id);
       if (tvReport == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvTitle;
+      id = R.id.tvTitle;
       TextView tvTitle = ViewBindings.findChildViewById(rootView, id);
       if (tvTitle == null) {
         break missingId;

@@ -74,25 +74,25 @@ public final class FragmentInboxBinding implements ViewBinding {
     // Views are checked in declaration order. The first absent one ends the block and is the only
     // one named in the error.
     missingId: {
-      id = R.ViewIds.flNoItemContainer;
+      id = R.id.flNoItemContainer;
       FrameLayout flNoItemContainer = ViewBindings.findChildViewById(rootView, id);
       if (flNoItemContainer == null) {
         break missingId;
       }
 
-      id = R.ViewIds.progressBar;
+      id = R.id.progressBar;
       ProgressBar progressBar = ViewBindings.findChildViewById(rootView, id);
       if (progressBar == null) {
         break missingId;
       }
 
-      id = R.ViewIds.recyclerView;
+      id = R.id.recyclerView;
       RecyclerView recyclerView = ViewBindings.findChildViewById(rootView, id);
       if (recyclerView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.retryView;
+      id = R.id.retryView;
       View retryView = ViewBindings.findChildViewById(rootView, id);
       if (retryView == null) {
         break missingId;

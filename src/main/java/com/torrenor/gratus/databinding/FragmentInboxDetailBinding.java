@@ -90,25 +90,25 @@ public final class FragmentInboxDetailBinding implements ViewBinding {
     // A view that has the right ID but a different class fails at its assignment with
     // ClassCastException, not with the missing-view error.
     missingId: {
-      id = R.ViewIds.llContainer;
+      id = R.id.llContainer;
       LinearLayout llContainer = ViewBindings.findChildViewById(rootView, id);
       if (llContainer == null) {
         break missingId;
       }
 
-      id = R.ViewIds.progressBar;
+      id = R.id.progressBar;
       ProgressBar progressBar = ViewBindings.findChildViewById(rootView, id);
       if (progressBar == null) {
         break missingId;
       }
 
-      id = R.ViewIds.pwvMain;
+      id = R.id.pwvMain;
       PredefinedWebView pwvMain = ViewBindings.findChildViewById(rootView, id);
       if (pwvMain == null) {
         break missingId;
       }
 
-      id = R.ViewIds.retryView;
+      id = R.id.retryView;
       View retryView = ViewBindings.findChildViewById(rootView, id);
       if (retryView == null) {
         break missingId;
@@ -117,19 +117,19 @@ public final class FragmentInboxDetailBinding implements ViewBinding {
       // missing children.
       ViewRetryBinding binding_retryView = ViewRetryBinding.bind(retryView);
 
-      id = R.ViewIds.tvInboxTag;
+      id = R.id.tvInboxTag;
       TextView tvInboxTag = ViewBindings.findChildViewById(rootView, id);
       if (tvInboxTag == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvMailDate;
+      id = R.id.tvMailDate;
       TextView tvMailDate = ViewBindings.findChildViewById(rootView, id);
       if (tvMailDate == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvMailTitle;
+      id = R.id.tvMailTitle;
       TextView tvMailTitle = ViewBindings.findChildViewById(rootView, id);
       if (tvMailTitle == null) {
         break missingId;

@@ -63,13 +63,13 @@ public final class FragmentInboxListingBinding implements ViewBinding {
     int id;
     // pbLoading is checked before vList, so if both are missing only pbLoading is reported.
     missingId: {
-      id = R.ViewIds.pbLoading;
+      id = R.id.pbLoading;
       ProgressBar pbLoading = ViewBindings.findChildViewById(rootView, id);
       if (pbLoading == null) {
         break missingId;
       }
 
-      id = R.ViewIds.vList;
+      id = R.id.vList;
       RecyclerView vList = ViewBindings.findChildViewById(rootView, id);
       if (vList == null) {
         break missingId;

@@ -62,13 +62,13 @@ public final class FragmentInvoiceBinding implements ViewBinding {
     // id holds the view being looked up, so a missing one can be reported.
     int id;
     missingId: {
-      id = R.ViewIds.pbLoading;
+      id = R.id.pbLoading;
       ProgressBar pbLoading = ViewBindings.findChildViewById(rootView, id);
       if (pbLoading == null) {
         break missingId;
       }
 
-      id = R.ViewIds.recyclerView;
+      id = R.id.recyclerView;
       // The view with this ID must be an EpoxyRecyclerView. A plain RecyclerView throws
       // ClassCastException here rather than the missing-view error.
       EpoxyRecyclerView recyclerView = ViewBindings.findChildViewById(rootView, id);

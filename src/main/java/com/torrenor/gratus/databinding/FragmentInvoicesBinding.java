@@ -120,7 +120,7 @@ public final class FragmentInvoicesBinding implements ViewBinding {
     // A missing view breaks out with its id so the error can name it.
     int id;
     missingId: {
-      id = R.ViewIds.barrier;
+      id = R.id.barrier;
       // Each lookup also casts to the declared type. A view with the right id but another class
       // throws ClassCastException, not the missing-view error.
       Barrier barrier = ViewBindings.findChildViewById(rootView, id);
@@ -128,19 +128,19 @@ public final class FragmentInvoicesBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.ViewIds.btnBack;
+      id = R.id.btnBack;
       ImageView btnBack = ViewBindings.findChildViewById(rootView, id);
       if (btnBack == null) {
         break missingId;
       }
 
-      id = R.ViewIds.pbLoading;
+      id = R.id.pbLoading;
       ProgressBar pbLoading = ViewBindings.findChildViewById(rootView, id);
       if (pbLoading == null) {
         break missingId;
       }
 
-      id = R.ViewIds.recyclerView;
+      id = R.id.recyclerView;
       EpoxyRecyclerView recyclerView = ViewBindings.findChildViewById(rootView, id);
       if (recyclerView == null) {
         break missingId;
@@ -151,49 +151,49 @@ public final class FragmentInvoicesBinding implements ViewBinding {
       // above were found.
       ConstraintLayout root = (ConstraintLayout) rootView;
 
-      id = R.ViewIds.toolbar;
+      id = R.id.toolbar;
       ImageView toolbar = ViewBindings.findChildViewById(rootView, id);
       if (toolbar == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvBadge1;
+      id = R.id.tvBadge1;
       TextView tvBadge1 = ViewBindings.findChildViewById(rootView, id);
       if (tvBadge1 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvBadge2;
+      id = R.id.tvBadge2;
       TextView tvBadge2 = ViewBindings.findChildViewById(rootView, id);
       if (tvBadge2 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvBadge3;
+      id = R.id.tvBadge3;
       TextView tvBadge3 = ViewBindings.findChildViewById(rootView, id);
       if (tvBadge3 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvTab1;
+      id = R.id.tvTab1;
       TextView tvTab1 = ViewBindings.findChildViewById(rootView, id);
       if (tvTab1 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvTab2;
+      id = R.id.tvTab2;
       TextView tvTab2 = ViewBindings.findChildViewById(rootView, id);
       if (tvTab2 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvTab3;
+      id = R.id.tvTab3;
       TextView tvTab3 = ViewBindings.findChildViewById(rootView, id);
       if (tvTab3 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvTitle;
+      id = R.id.tvTitle;
       TextView tvTitle = ViewBindings.findChildViewById(rootView, id);
       if (tvTitle == null) {
         break missingId;

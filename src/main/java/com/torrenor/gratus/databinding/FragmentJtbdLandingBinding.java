@@ -74,25 +74,25 @@ public final class FragmentJtbdLandingBinding implements ViewBinding {
     // A missing view breaks out with its id so the error can name it.
     int id;
     missingId: {
-      id = R.ViewIds.flNoItemContainer;
+      id = R.id.flNoItemContainer;
       FrameLayout flNoItemContainer = ViewBindings.findChildViewById(rootView, id);
       if (flNoItemContainer == null) {
         break missingId;
       }
 
-      id = R.ViewIds.progressBar;
+      id = R.id.progressBar;
       ProgressBar progressBar = ViewBindings.findChildViewById(rootView, id);
       if (progressBar == null) {
         break missingId;
       }
 
-      id = R.ViewIds.recyclerView;
+      id = R.id.recyclerView;
       RecyclerView recyclerView = ViewBindings.findChildViewById(rootView, id);
       if (recyclerView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.retryView;
+      id = R.id.retryView;
       // Looked up as a plain View because only its presence is checked here. Its inner views are
       // bound just below.
       View retryView = ViewBindings.findChildViewById(rootView, id);

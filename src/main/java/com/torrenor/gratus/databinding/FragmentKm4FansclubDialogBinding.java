@@ -95,7 +95,7 @@ public final class FragmentKm4FansclubDialogBinding implements ViewBinding {
     // A missing view breaks out with its id so the error can name it.
     int id;
     missingId: {
-      id = R.ViewIds.vBanner;
+      id = R.id.vBanner;
       // The lookup casts to ImageView, so a view of another class under this id throws
       // ClassCastException.
       ImageView vBanner = ViewBindings.findChildViewById(rootView, id);
@@ -103,43 +103,43 @@ public final class FragmentKm4FansclubDialogBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.ViewIds.vButtonImage;
+      id = R.id.vButtonImage;
       ImageView vButtonImage = ViewBindings.findChildViewById(rootView, id);
       if (vButtonImage == null) {
         break missingId;
       }
 
-      id = R.ViewIds.vCloseButton;
+      id = R.id.vCloseButton;
       ImageView vCloseButton = ViewBindings.findChildViewById(rootView, id);
       if (vCloseButton == null) {
         break missingId;
       }
 
-      id = R.ViewIds.vContainer;
+      id = R.id.vContainer;
       ConstraintLayout vContainer = ViewBindings.findChildViewById(rootView, id);
       if (vContainer == null) {
         break missingId;
       }
 
-      id = R.ViewIds.vDescription;
+      id = R.id.vDescription;
       TextView vDescription = ViewBindings.findChildViewById(rootView, id);
       if (vDescription == null) {
         break missingId;
       }
 
-      id = R.ViewIds.vOrganizer;
+      id = R.id.vOrganizer;
       TextView vOrganizer = ViewBindings.findChildViewById(rootView, id);
       if (vOrganizer == null) {
         break missingId;
       }
 
-      id = R.ViewIds.vSupportTo;
+      id = R.id.vSupportTo;
       TextView vSupportTo = ViewBindings.findChildViewById(rootView, id);
       if (vSupportTo == null) {
         break missingId;
       }
 
-      id = R.ViewIds.vTitle;
+      id = R.id.vTitle;
       TextView vTitle = ViewBindings.findChildViewById(rootView, id);
       if (vTitle == null) {
         break missingId;

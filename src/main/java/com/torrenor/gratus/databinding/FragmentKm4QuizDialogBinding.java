@@ -87,38 +87,38 @@ public final class FragmentKm4QuizDialogBinding implements ViewBinding {
     // A missing view breaks out with its id so the error can name it.
     int id;
     missingId: {
-      id = R.ViewIds.vBanner;
+      id = R.id.vBanner;
       ImageView vBanner = ViewBindings.findChildViewById(rootView, id);
       if (vBanner == null) {
         break missingId;
       }
 
-      id = R.ViewIds.vButtonImage;
+      id = R.id.vButtonImage;
       ImageView vButtonImage = ViewBindings.findChildViewById(rootView, id);
       if (vButtonImage == null) {
         break missingId;
       }
 
-      id = R.ViewIds.vCloseButton;
+      id = R.id.vCloseButton;
       ImageView vCloseButton = ViewBindings.findChildViewById(rootView, id);
       if (vCloseButton == null) {
         break missingId;
       }
 
-      id = R.ViewIds.vContainer;
+      id = R.id.vContainer;
       // vContainer is a ConstraintLayout found by id, separate from the root passed in.
       ConstraintLayout vContainer = ViewBindings.findChildViewById(rootView, id);
       if (vContainer == null) {
         break missingId;
       }
 
-      id = R.ViewIds.vDescription;
+      id = R.id.vDescription;
       TextView vDescription = ViewBindings.findChildViewById(rootView, id);
       if (vDescription == null) {
         break missingId;
       }
 
-      id = R.ViewIds.vTitle;
+      id = R.id.vTitle;
       TextView vTitle = ViewBindings.findChildViewById(rootView, id);
       if (vTitle == null) {
         break missingId;

@@ -321,7 +321,7 @@ public final class FragmentMemberProfileBinding implements ViewBinding {
     // exception below, never a binding with null fields. That is what lets each field be marked
     // @NonNull.
     missingId: {
-      id = R.ViewIds.blockingLayer;
+      id = R.id.blockingLayer;
       // A null here means the layout has no view with this ID below rootView. Lookups do not fall
       // back to any other tree.
       FrameLayout blockingLayer = ViewBindings.findChildViewById(rootView, id);
@@ -329,193 +329,193 @@ public final class FragmentMemberProfileBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.ViewIds.btnEditProfile;
+      id = R.id.btnEditProfile;
       Button btnEditProfile = ViewBindings.findChildViewById(rootView, id);
       if (btnEditProfile == null) {
         break missingId;
       }
 
-      id = R.ViewIds.cbFb;
+      id = R.id.cbFb;
       CheckBox cbFb = ViewBindings.findChildViewById(rootView, id);
       if (cbFb == null) {
         break missingId;
       }
 
-      id = R.ViewIds.cbGn04;
+      id = R.id.cbGn04;
       CheckBox cbGn04 = ViewBindings.findChildViewById(rootView, id);
       if (cbGn04 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.cbLanguageEn;
+      id = R.id.cbLanguageEn;
       CheckBox cbLanguageEn = ViewBindings.findChildViewById(rootView, id);
       if (cbLanguageEn == null) {
         break missingId;
       }
 
-      id = R.ViewIds.cbLanguageSc;
+      id = R.id.cbLanguageSc;
       CheckBox cbLanguageSc = ViewBindings.findChildViewById(rootView, id);
       if (cbLanguageSc == null) {
         break missingId;
       }
 
-      id = R.ViewIds.cbLanguageTc;
+      id = R.id.cbLanguageTc;
       CheckBox cbLanguageTc = ViewBindings.findChildViewById(rootView, id);
       if (cbLanguageTc == null) {
         break missingId;
       }
 
-      id = R.ViewIds.cbWechat;
+      id = R.id.cbWechat;
       CheckBox cbWechat = ViewBindings.findChildViewById(rootView, id);
       if (cbWechat == null) {
         break missingId;
       }
 
-      id = R.ViewIds.cbWeibo;
+      id = R.id.cbWeibo;
       CheckBox cbWeibo = ViewBindings.findChildViewById(rootView, id);
       if (cbWeibo == null) {
         break missingId;
       }
 
-      id = R.ViewIds.clRoot;
+      id = R.id.clRoot;
       ConstraintLayout clRoot = ViewBindings.findChildViewById(rootView, id);
       if (clRoot == null) {
         break missingId;
       }
 
-      id = R.ViewIds.divider;
+      id = R.id.divider;
       View divider = ViewBindings.findChildViewById(rootView, id);
       if (divider == null) {
         break missingId;
       }
 
-      id = R.ViewIds.elNotificationLanguageLayout;
+      id = R.id.elNotificationLanguageLayout;
       ExpandableLayout elNotificationLanguageLayout = ViewBindings.findChildViewById(rootView, id);
       if (elNotificationLanguageLayout == null) {
         break missingId;
       }
 
-      id = R.ViewIds.elPasswordLayout;
+      id = R.id.elPasswordLayout;
       ExpandableLayout elPasswordLayout = ViewBindings.findChildViewById(rootView, id);
       if (elPasswordLayout == null) {
         break missingId;
       }
 
-      id = R.ViewIds.etConfirmNewPassword;
+      id = R.id.etConfirmNewPassword;
       EditText etConfirmNewPassword = ViewBindings.findChildViewById(rootView, id);
       if (etConfirmNewPassword == null) {
         break missingId;
       }
 
-      id = R.ViewIds.etNewPassword;
+      id = R.id.etNewPassword;
       EditText etNewPassword = ViewBindings.findChildViewById(rootView, id);
       if (etNewPassword == null) {
         break missingId;
       }
 
-      id = R.ViewIds.etOldPassword;
+      id = R.id.etOldPassword;
       EditText etOldPassword = ViewBindings.findChildViewById(rootView, id);
       if (etOldPassword == null) {
         break missingId;
       }
 
-      id = R.ViewIds.flAvatar;
+      id = R.id.flAvatar;
       FrameLayout flAvatar = ViewBindings.findChildViewById(rootView, id);
       if (flAvatar == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ivAvatar;
+      id = R.id.ivAvatar;
       CircleImageView ivAvatar = ViewBindings.findChildViewById(rootView, id);
       if (ivAvatar == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ivEditIcon;
+      id = R.id.ivEditIcon;
       ImageView ivEditIcon = ViewBindings.findChildViewById(rootView, id);
       if (ivEditIcon == null) {
         break missingId;
       }
 
-      id = R.ViewIds.llFb;
+      id = R.id.llFb;
       LinearLayout llFb = ViewBindings.findChildViewById(rootView, id);
       if (llFb == null) {
         break missingId;
       }
 
-      id = R.ViewIds.llGn04;
+      id = R.id.llGn04;
       LinearLayout llGn04 = ViewBindings.findChildViewById(rootView, id);
       if (llGn04 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.llMemberProfileBirthday;
+      id = R.id.llMemberProfileBirthday;
       LinearLayout llMemberProfileBirthday = ViewBindings.findChildViewById(rootView, id);
       if (llMemberProfileBirthday == null) {
         break missingId;
       }
 
-      id = R.ViewIds.llMemberProfileEmail;
+      id = R.id.llMemberProfileEmail;
       LinearLayout llMemberProfileEmail = ViewBindings.findChildViewById(rootView, id);
       if (llMemberProfileEmail == null) {
         break missingId;
       }
 
-      id = R.ViewIds.llMemberProfileGender;
+      id = R.id.llMemberProfileGender;
       LinearLayout llMemberProfileGender = ViewBindings.findChildViewById(rootView, id);
       if (llMemberProfileGender == null) {
         break missingId;
       }
 
-      id = R.ViewIds.llMemberProfileMemberCode;
+      id = R.id.llMemberProfileMemberCode;
       LinearLayout llMemberProfileMemberCode = ViewBindings.findChildViewById(rootView, id);
       if (llMemberProfileMemberCode == null) {
         break missingId;
       }
 
-      id = R.ViewIds.llMemberProfileName;
+      id = R.id.llMemberProfileName;
       LinearLayout llMemberProfileName = ViewBindings.findChildViewById(rootView, id);
       if (llMemberProfileName == null) {
         break missingId;
       }
 
-      id = R.ViewIds.llMemberProfilePhone;
+      id = R.id.llMemberProfilePhone;
       LinearLayout llMemberProfilePhone = ViewBindings.findChildViewById(rootView, id);
       if (llMemberProfilePhone == null) {
         break missingId;
       }
 
-      id = R.ViewIds.llMemberProfileStaffId;
+      id = R.id.llMemberProfileStaffId;
       LinearLayout llMemberProfileStaffId = ViewBindings.findChildViewById(rootView, id);
       if (llMemberProfileStaffId == null) {
         break missingId;
       }
 
-      id = R.ViewIds.llMemberReferralCode;
+      id = R.id.llMemberReferralCode;
       LinearLayout llMemberReferralCode = ViewBindings.findChildViewById(rootView, id);
       if (llMemberReferralCode == null) {
         break missingId;
       }
 
-      id = R.ViewIds.llWechat;
+      id = R.id.llWechat;
       LinearLayout llWechat = ViewBindings.findChildViewById(rootView, id);
       if (llWechat == null) {
         break missingId;
       }
 
-      id = R.ViewIds.llWeibo;
+      id = R.id.llWeibo;
       LinearLayout llWeibo = ViewBindings.findChildViewById(rootView, id);
       if (llWeibo == null) {
         break missingId;
       }
 
-      id = R.ViewIds.progressBar;
+      id = R.id.progressBar;
       ProgressBar progressBar = ViewBindings.findChildViewById(rootView, id);
       if (progressBar == null) {
         break missingId;
       }
 
-      id = R.ViewIds.retryView;
+      id = R.id.retryView;
       View retryView = ViewBindings.findChildViewById(rootView, id);
       if (retryView == null) {
         break missingId;
@@ -526,109 +526,109 @@ public final class FragmentMemberProfileBinding implements ViewBinding {
       // is not kept.
       ViewRetryBinding binding_retryView = ViewRetryBinding.bind(retryView);
 
-      id = R.ViewIds.svContainer;
+      id = R.id.svContainer;
       NestedScrollView svContainer = ViewBindings.findChildViewById(rootView, id);
       if (svContainer == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvChangeAddress;
+      id = R.id.tvChangeAddress;
       TextView tvChangeAddress = ViewBindings.findChildViewById(rootView, id);
       if (tvChangeAddress == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvChangePayment;
+      id = R.id.tvChangePayment;
       TextView tvChangePayment = ViewBindings.findChildViewById(rootView, id);
       if (tvChangePayment == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvFbTitle;
+      id = R.id.tvFbTitle;
       TextView tvFbTitle = ViewBindings.findChildViewById(rootView, id);
       if (tvFbTitle == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvGn04Title;
+      id = R.id.tvGn04Title;
       TextView tvGn04Title = ViewBindings.findChildViewById(rootView, id);
       if (tvGn04Title == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvMemberProfileBirthday;
+      id = R.id.tvMemberProfileBirthday;
       TextView tvMemberProfileBirthday = ViewBindings.findChildViewById(rootView, id);
       if (tvMemberProfileBirthday == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvMemberProfileContact;
+      id = R.id.tvMemberProfileContact;
       TextView tvMemberProfileContact = ViewBindings.findChildViewById(rootView, id);
       if (tvMemberProfileContact == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvMemberProfileEmail;
+      id = R.id.tvMemberProfileEmail;
       TextView tvMemberProfileEmail = ViewBindings.findChildViewById(rootView, id);
       if (tvMemberProfileEmail == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvMemberProfileGender;
+      id = R.id.tvMemberProfileGender;
       TextView tvMemberProfileGender = ViewBindings.findChildViewById(rootView, id);
       if (tvMemberProfileGender == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvMemberProfileMemberCode;
+      id = R.id.tvMemberProfileMemberCode;
       TextView tvMemberProfileMemberCode = ViewBindings.findChildViewById(rootView, id);
       if (tvMemberProfileMemberCode == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvMemberProfileName;
+      id = R.id.tvMemberProfileName;
       TextView tvMemberProfileName = ViewBindings.findChildViewById(rootView, id);
       if (tvMemberProfileName == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvMemberProfileRederralCode;
+      id = R.id.tvMemberProfileRederralCode;
       TextView tvMemberProfileRederralCode = ViewBindings.findChildViewById(rootView, id);
       if (tvMemberProfileRederralCode == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvNotificationLanguage;
+      id = R.id.tvNotificationLanguage;
       TextView tvNotificationLanguage = ViewBindings.findChildViewById(rootView, id);
       if (tvNotificationLanguage == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvPasswordTitle;
+      id = R.id.tvPasswordTitle;
       TextView tvPasswordTitle = ViewBindings.findChildViewById(rootView, id);
       if (tvPasswordTitle == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvProceedPassword;
+      id = R.id.tvProceedPassword;
       TextView tvProceedPassword = ViewBindings.findChildViewById(rootView, id);
       if (tvProceedPassword == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvStaffId;
+      id = R.id.tvStaffId;
       TextView tvStaffId = ViewBindings.findChildViewById(rootView, id);
       if (tvStaffId == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvWechatTitle;
+      id = R.id.tvWechatTitle;
       TextView tvWechatTitle = ViewBindings.findChildViewById(rootView, id);
       if (tvWechatTitle == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvWeiboTitle;
+      id = R.id.tvWeiboTitle;
       TextView tvWeiboTitle = ViewBindings.findChildViewById(rootView, id);
       if (tvWeiboTitle == null) {
         break missingId;

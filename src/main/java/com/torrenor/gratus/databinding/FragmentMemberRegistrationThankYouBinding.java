@@ -64,13 +64,13 @@ public final class FragmentMemberRegistrationThankYouBinding implements ViewBind
     // Each lookup sets id first, so breaking out reports the view that was missing, and no later
     // view is searched.
     missingId: {
-      id = R.ViewIds.btnAction;
+      id = R.id.btnAction;
       Button btnAction = ViewBindings.findChildViewById(rootView, id);
       if (btnAction == null) {
         break missingId;
       }
 
-      id = R.ViewIds.textView33;
+      id = R.id.textView33;
       TextView textView33 = ViewBindings.findChildViewById(rootView, id);
       if (textView33 == null) {
         break missingId;

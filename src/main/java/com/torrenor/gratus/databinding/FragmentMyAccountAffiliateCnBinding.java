@@ -69,19 +69,19 @@ public final class FragmentMyAccountAffiliateCnBinding implements ViewBinding {
     // Lookups run in the order product, treatment, progress bar. id keeps the last one tried, so
     // the error names the first view missing.
     missingId: {
-      id = R.ViewIds.maivProductEvent;
+      id = R.id.maivProductEvent;
       MyAccountItemView maivProductEvent = ViewBindings.findChildViewById(rootView, id);
       if (maivProductEvent == null) {
         break missingId;
       }
 
-      id = R.ViewIds.maivTreatmentEvent;
+      id = R.id.maivTreatmentEvent;
       MyAccountItemView maivTreatmentEvent = ViewBindings.findChildViewById(rootView, id);
       if (maivTreatmentEvent == null) {
         break missingId;
       }
 
-      id = R.ViewIds.progressBar;
+      id = R.id.progressBar;
       ProgressBar progressBar = ViewBindings.findChildViewById(rootView, id);
       if (progressBar == null) {
         break missingId;

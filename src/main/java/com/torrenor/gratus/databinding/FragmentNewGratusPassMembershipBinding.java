@@ -138,97 +138,97 @@ public final class FragmentNewGratusPassMembershipBinding implements ViewBinding
     // A null lookup breaks out of this block while id still holds that view's id. Lookups run in
     // field order, so when several views are missing only the first is reported.
     missingId: {
-      id = R.ViewIds.ivPendingRenew;
+      id = R.id.ivPendingRenew;
       ImageView ivPendingRenew = ViewBindings.findChildViewById(rootView, id);
       if (ivPendingRenew == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ivUnsub;
+      id = R.id.ivUnsub;
       ImageView ivUnsub = ViewBindings.findChildViewById(rootView, id);
       if (ivUnsub == null) {
         break missingId;
       }
 
-      id = R.ViewIds.llPendingRenew;
+      id = R.id.llPendingRenew;
       LinearLayout llPendingRenew = ViewBindings.findChildViewById(rootView, id);
       if (llPendingRenew == null) {
         break missingId;
       }
 
-      id = R.ViewIds.llRevokeUnsub;
+      id = R.id.llRevokeUnsub;
       LinearLayout llRevokeUnsub = ViewBindings.findChildViewById(rootView, id);
       if (llRevokeUnsub == null) {
         break missingId;
       }
 
-      id = R.ViewIds.llUnsub;
+      id = R.id.llUnsub;
       LinearLayout llUnsub = ViewBindings.findChildViewById(rootView, id);
       if (llUnsub == null) {
         break missingId;
       }
 
-      id = R.ViewIds.llUnsubSection;
+      id = R.id.llUnsubSection;
       LinearLayout llUnsubSection = ViewBindings.findChildViewById(rootView, id);
       if (llUnsubSection == null) {
         break missingId;
       }
 
-      id = R.ViewIds.pbLoading;
+      id = R.id.pbLoading;
       ProgressBar pbLoading = ViewBindings.findChildViewById(rootView, id);
       if (pbLoading == null) {
         break missingId;
       }
 
-      id = R.ViewIds.recyclerView;
+      id = R.id.recyclerView;
       EpoxyRecyclerView recyclerView = ViewBindings.findChildViewById(rootView, id);
       if (recyclerView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvAction;
+      id = R.id.tvAction;
       TextView tvAction = ViewBindings.findChildViewById(rootView, id);
       if (tvAction == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvPendingRenew;
+      id = R.id.tvPendingRenew;
       TextView tvPendingRenew = ViewBindings.findChildViewById(rootView, id);
       if (tvPendingRenew == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvPendingRenewTitle;
+      id = R.id.tvPendingRenewTitle;
       TextView tvPendingRenewTitle = ViewBindings.findChildViewById(rootView, id);
       if (tvPendingRenewTitle == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvRevokeUnsubBtn;
+      id = R.id.tvRevokeUnsubBtn;
       TextView tvRevokeUnsubBtn = ViewBindings.findChildViewById(rootView, id);
       if (tvRevokeUnsubBtn == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvRevokeUnsubDesc;
+      id = R.id.tvRevokeUnsubDesc;
       TextView tvRevokeUnsubDesc = ViewBindings.findChildViewById(rootView, id);
       if (tvRevokeUnsubDesc == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvTitle;
+      id = R.id.tvTitle;
       TextView tvTitle = ViewBindings.findChildViewById(rootView, id);
       if (tvTitle == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvUnsub;
+      id = R.id.tvUnsub;
       TextView tvUnsub = ViewBindings.findChildViewById(rootView, id);
       if (tvUnsub == null) {
         break missingId;
       }
 
-      id = R.ViewIds.vAction;
+      id = R.id.vAction;
       FrameLayout vAction = ViewBindings.findChildViewById(rootView, id);
       if (vAction == null) {
         break missingId;

@@ -85,19 +85,19 @@ public final class FragmentNewGratusPassPlanLandingBinding implements ViewBindin
     // Lookups stop at the first null and report only that view's id, so the order here decides
     // which id appears when several are missing.
     missingId: {
-      id = R.ViewIds.btnAction;
+      id = R.id.btnAction;
       Button btnAction = ViewBindings.findChildViewById(rootView, id);
       if (btnAction == null) {
         break missingId;
       }
 
-      id = R.ViewIds.pbLoading;
+      id = R.id.pbLoading;
       ProgressBar pbLoading = ViewBindings.findChildViewById(rootView, id);
       if (pbLoading == null) {
         break missingId;
       }
 
-      id = R.ViewIds.recyclerView;
+      id = R.id.recyclerView;
       EpoxyRecyclerView recyclerView = ViewBindings.findChildViewById(rootView, id);
       if (recyclerView == null) {
         break missingId;
@@ -105,19 +105,19 @@ public final class FragmentNewGratusPassPlanLandingBinding implements ViewBindin
 
       // tabBg is typed as plain View, so any view under this id satisfies it. The typed lookups
       // throw ClassCastException if their id names another view type.
-      id = R.ViewIds.tabBg;
+      id = R.id.tabBg;
       View tabBg = ViewBindings.findChildViewById(rootView, id);
       if (tabBg == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvMyMembership;
+      id = R.id.tvMyMembership;
       TextView tvMyMembership = ViewBindings.findChildViewById(rootView, id);
       if (tvMyMembership == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvPrivileges;
+      id = R.id.tvPrivileges;
       TextView tvPrivileges = ViewBindings.findChildViewById(rootView, id);
       if (tvPrivileges == null) {
         break missingId;

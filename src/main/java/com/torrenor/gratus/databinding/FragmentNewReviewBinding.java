@@ -90,7 +90,7 @@ public final class FragmentNewReviewBinding implements ViewBinding {
     // The first null lookup breaks out with id still set to that view, and only that id is
     // reported even if later views are missing too.
     missingId: {
-      id = R.ViewIds.btnDone;
+      id = R.id.btnDone;
       Button btnDone = ViewBindings.findChildViewById(rootView, id);
       if (btnDone == null) {
         break missingId;
@@ -98,37 +98,37 @@ public final class FragmentNewReviewBinding implements ViewBinding {
 
       // divider is typed as plain View, so any view type under this id is accepted. The other
       // lookups throw ClassCastException on a type mismatch.
-      id = R.ViewIds.divider;
+      id = R.id.divider;
       View divider = ViewBindings.findChildViewById(rootView, id);
       if (divider == null) {
         break missingId;
       }
 
-      id = R.ViewIds.etComment;
+      id = R.id.etComment;
       EditText etComment = ViewBindings.findChildViewById(rootView, id);
       if (etComment == null) {
         break missingId;
       }
 
-      id = R.ViewIds.pbLoading;
+      id = R.id.pbLoading;
       ProgressBar pbLoading = ViewBindings.findChildViewById(rootView, id);
       if (pbLoading == null) {
         break missingId;
       }
 
-      id = R.ViewIds.rbRatingBar;
+      id = R.id.rbRatingBar;
       RatingBar rbRatingBar = ViewBindings.findChildViewById(rootView, id);
       if (rbRatingBar == null) {
         break missingId;
       }
 
-      id = R.ViewIds.textView16;
+      id = R.id.textView16;
       TextView textView16 = ViewBindings.findChildViewById(rootView, id);
       if (textView16 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.textView20;
+      id = R.id.textView20;
       TextView textView20 = ViewBindings.findChildViewById(rootView, id);
       if (textView20 == null) {
         break missingId;

@@ -64,13 +64,13 @@ public final class FragmentNewSkinSnapBinding implements ViewBinding {
     int id;
     // pbLoading is checked first, so if both views are missing only pbLoading's id is reported.
     missingId: {
-      id = R.ViewIds.pbLoading;
+      id = R.id.pbLoading;
       ProgressBar pbLoading = ViewBindings.findChildViewById(rootView, id);
       if (pbLoading == null) {
         break missingId;
       }
 
-      id = R.ViewIds.recyclerView;
+      id = R.id.recyclerView;
       EpoxyRecyclerView recyclerView = ViewBindings.findChildViewById(rootView, id);
       if (recyclerView == null) {
         break missingId;

@@ -104,43 +104,43 @@ public final class FragmentNewUserContentBinding implements ViewBinding {
     // id appears when several are missing.
     missingId: {
       // Barrier is a View subclass, so it is looked up and required like the others.
-      id = R.ViewIds.barrier;
+      id = R.id.barrier;
       Barrier barrier = ViewBindings.findChildViewById(rootView, id);
       if (barrier == null) {
         break missingId;
       }
 
-      id = R.ViewIds.btnAction;
+      id = R.id.btnAction;
       Button btnAction = ViewBindings.findChildViewById(rootView, id);
       if (btnAction == null) {
         break missingId;
       }
 
-      id = R.ViewIds.btnClose;
+      id = R.id.btnClose;
       ImageView btnClose = ViewBindings.findChildViewById(rootView, id);
       if (btnClose == null) {
         break missingId;
       }
 
-      id = R.ViewIds.btnVideoToggle;
+      id = R.id.btnVideoToggle;
       ImageView btnVideoToggle = ViewBindings.findChildViewById(rootView, id);
       if (btnVideoToggle == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ivPreview;
+      id = R.id.ivPreview;
       ImageView ivPreview = ViewBindings.findChildViewById(rootView, id);
       if (ivPreview == null) {
         break missingId;
       }
 
-      id = R.ViewIds.pbLoading;
+      id = R.id.pbLoading;
       ProgressBar pbLoading = ViewBindings.findChildViewById(rootView, id);
       if (pbLoading == null) {
         break missingId;
       }
 
-      id = R.ViewIds.recyclerView;
+      id = R.id.recyclerView;
       EpoxyRecyclerView recyclerView = ViewBindings.findChildViewById(rootView, id);
       if (recyclerView == null) {
         break missingId;
@@ -151,7 +151,7 @@ public final class FragmentNewUserContentBinding implements ViewBinding {
       // root throws ClassCastException even if tvPreview is missing.
       ConstraintLayout root = (ConstraintLayout) rootView;
 
-      id = R.ViewIds.tvPreview;
+      id = R.id.tvPreview;
       TextureView tvPreview = ViewBindings.findChildViewById(rootView, id);
       if (tvPreview == null) {
         break missingId;

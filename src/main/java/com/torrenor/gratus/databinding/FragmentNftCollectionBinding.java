@@ -75,7 +75,7 @@ public final class FragmentNftCollectionBinding implements ViewBinding {
     // id is set before each lookup, so after a break it names the first missing view. The check
     // order decides which one is reported.
     missingId: {
-      id = R.ViewIds.floatingBar;
+      id = R.id.floatingBar;
       View floatingBar = ViewBindings.findChildViewById(rootView, id);
       if (floatingBar == null) {
         break missingId;
@@ -84,19 +84,19 @@ public final class FragmentNftCollectionBinding implements ViewBinding {
       // before ivBg is checked.
       LayoutNftFloatBarHomeWalletBinding binding_floatingBar = LayoutNftFloatBarHomeWalletBinding.bind(floatingBar);
 
-      id = R.ViewIds.ivBg;
+      id = R.id.ivBg;
       ImageView ivBg = ViewBindings.findChildViewById(rootView, id);
       if (ivBg == null) {
         break missingId;
       }
 
-      id = R.ViewIds.pbLoading;
+      id = R.id.pbLoading;
       ProgressBar pbLoading = ViewBindings.findChildViewById(rootView, id);
       if (pbLoading == null) {
         break missingId;
       }
 
-      id = R.ViewIds.vList;
+      id = R.id.vList;
       RecyclerView vList = ViewBindings.findChildViewById(rootView, id);
       if (vList == null) {
         break missingId;

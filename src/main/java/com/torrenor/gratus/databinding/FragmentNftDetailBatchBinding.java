@@ -75,25 +75,25 @@ public final class FragmentNftDetailBatchBinding implements ViewBinding {
     // id is updated before every lookup, so after a break it holds the missing view's id. That id
     // is turned into its resource name for the error.
     missingId: {
-      id = R.ViewIds.ivClose;
+      id = R.id.ivClose;
       ImageView ivClose = ViewBindings.findChildViewById(rootView, id);
       if (ivClose == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ivScrollingBg;
+      id = R.id.ivScrollingBg;
       ImageView ivScrollingBg = ViewBindings.findChildViewById(rootView, id);
       if (ivScrollingBg == null) {
         break missingId;
       }
 
-      id = R.ViewIds.svScrollingBg;
+      id = R.id.svScrollingBg;
       ScrollView svScrollingBg = ViewBindings.findChildViewById(rootView, id);
       if (svScrollingBg == null) {
         break missingId;
       }
 
-      id = R.ViewIds.vList;
+      id = R.id.vList;
       RecyclerView vList = ViewBindings.findChildViewById(rootView, id);
       if (vList == null) {
         break missingId;

@@ -96,7 +96,7 @@ public final class FragmentNftDetailBinding implements ViewBinding {
     // Each step stores id before its lookup, so a break leaves id naming the first absent view.
     // The float bar is checked first, then the rest in field order.
     missingId: {
-      id = R.ViewIds.floatingBar;
+      id = R.id.floatingBar;
       View floatingBar = ViewBindings.findChildViewById(rootView, id);
       if (floatingBar == null) {
         break missingId;
@@ -105,44 +105,44 @@ public final class FragmentNftDetailBinding implements ViewBinding {
       // throws from there before any later view here is checked.
       LayoutNftFloatBarHomeWalletBinding binding_floatingBar = LayoutNftFloatBarHomeWalletBinding.bind(floatingBar);
 
-      id = R.ViewIds.ivScrollingBg;
+      id = R.id.ivScrollingBg;
       ImageView ivScrollingBg = ViewBindings.findChildViewById(rootView, id);
       if (ivScrollingBg == null) {
         break missingId;
       }
 
-      id = R.ViewIds.lottieUnlock;
+      id = R.id.lottieUnlock;
       LottieAnimationView lottieUnlock = ViewBindings.findChildViewById(rootView, id);
       if (lottieUnlock == null) {
         break missingId;
       }
 
-      id = R.ViewIds.pbLoading;
+      id = R.id.pbLoading;
       ProgressBar pbLoading = ViewBindings.findChildViewById(rootView, id);
       if (pbLoading == null) {
         break missingId;
       }
 
-      id = R.ViewIds.svScrollingBg;
+      id = R.id.svScrollingBg;
       ScrollView svScrollingBg = ViewBindings.findChildViewById(rootView, id);
       if (svScrollingBg == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvSkipAnimation;
+      id = R.id.tvSkipAnimation;
       UnderlinedTextView tvSkipAnimation = ViewBindings.findChildViewById(rootView, id);
       if (tvSkipAnimation == null) {
         break missingId;
       }
 
-      id = R.ViewIds.unlockBg;
+      id = R.id.unlockBg;
       // unlockBg is a plain View, so only its presence is checked, not its type.
       View unlockBg = ViewBindings.findChildViewById(rootView, id);
       if (unlockBg == null) {
         break missingId;
       }
 
-      id = R.ViewIds.vList;
+      id = R.id.vList;
       RecyclerView vList = ViewBindings.findChildViewById(rootView, id);
       if (vList == null) {
         break missingId;

@@ -133,7 +133,7 @@ public final class FragmentNftDetailMissionBinding implements ViewBinding {
     // Every lookup assigns id first, so after a break id identifies the first missing view. The
     // order of checks decides which one is named when several are absent.
     missingId: {
-      id = R.ViewIds.barrier;
+      id = R.id.barrier;
       // The Barrier draws nothing, but it is still looked up like any view. Removing it from the
       // layout makes bind throw.
       Barrier barrier = ViewBindings.findChildViewById(rootView, id);
@@ -141,25 +141,25 @@ public final class FragmentNftDetailMissionBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.ViewIds.btnLeft;
+      id = R.id.btnLeft;
       Button btnLeft = ViewBindings.findChildViewById(rootView, id);
       if (btnLeft == null) {
         break missingId;
       }
 
-      id = R.ViewIds.btnRight;
+      id = R.id.btnRight;
       Button btnRight = ViewBindings.findChildViewById(rootView, id);
       if (btnRight == null) {
         break missingId;
       }
 
-      id = R.ViewIds.imgSliderBanner;
+      id = R.id.imgSliderBanner;
       BannerSliderView imgSliderBanner = ViewBindings.findChildViewById(rootView, id);
       if (imgSliderBanner == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ivClose;
+      id = R.id.ivClose;
       ImageView ivClose = ViewBindings.findChildViewById(rootView, id);
       if (ivClose == null) {
         break missingId;
@@ -167,19 +167,19 @@ public final class FragmentNftDetailMissionBinding implements ViewBinding {
 
       // The resource id is ll_labelValue while the field is llLabelValue. Searching the layout for
       // the field name will not find this id.
-      id = R.ViewIds.ll_labelValue;
+      id = R.id.ll_labelValue;
       LinearLayout llLabelValue = ViewBindings.findChildViewById(rootView, id);
       if (llLabelValue == null) {
         break missingId;
       }
 
-      id = R.ViewIds.llOms;
+      id = R.id.llOms;
       LinearLayout llOms = ViewBindings.findChildViewById(rootView, id);
       if (llOms == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvDesc;
+      id = R.id.tvDesc;
       // tvDesc, tvRemark and tvTitle are assigned as HtmlTextView. A plain TextView under these
       // ids fails the cast at assignment rather than returning null.
       HtmlTextView tvDesc = ViewBindings.findChildViewById(rootView, id);
@@ -187,49 +187,49 @@ public final class FragmentNftDetailMissionBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.ViewIds.tvOmsRpaUrl;
+      id = R.id.tvOmsRpaUrl;
       TextView tvOmsRpaUrl = ViewBindings.findChildViewById(rootView, id);
       if (tvOmsRpaUrl == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvPerformanceLabel;
+      id = R.id.tvPerformanceLabel;
       TextView tvPerformanceLabel = ViewBindings.findChildViewById(rootView, id);
       if (tvPerformanceLabel == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvPerformanceValue;
+      id = R.id.tvPerformanceValue;
       TextView tvPerformanceValue = ViewBindings.findChildViewById(rootView, id);
       if (tvPerformanceValue == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvRemark;
+      id = R.id.tvRemark;
       HtmlTextView tvRemark = ViewBindings.findChildViewById(rootView, id);
       if (tvRemark == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvScoreLabel;
+      id = R.id.tvScoreLabel;
       TextView tvScoreLabel = ViewBindings.findChildViewById(rootView, id);
       if (tvScoreLabel == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvScoreValue;
+      id = R.id.tvScoreValue;
       TextView tvScoreValue = ViewBindings.findChildViewById(rootView, id);
       if (tvScoreValue == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvTitle;
+      id = R.id.tvTitle;
       HtmlTextView tvTitle = ViewBindings.findChildViewById(rootView, id);
       if (tvTitle == null) {
         break missingId;
       }
 
-      id = R.ViewIds.vBg;
+      id = R.id.vBg;
       View vBg = ViewBindings.findChildViewById(rootView, id);
       if (vBg == null) {
         break missingId;

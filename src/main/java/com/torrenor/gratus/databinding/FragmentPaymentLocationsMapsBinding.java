@@ -92,19 +92,19 @@ public final class FragmentPaymentLocationsMapsBinding implements ViewBinding {
     // A failed lookup breaks out of this block with id still naming the view that was not found.
     // The lookups after it do not run.
     missingId: {
-      id = R.ViewIds.guideline;
+      id = R.id.guideline;
       Guideline guideline = ViewBindings.findChildViewById(rootView, id);
       if (guideline == null) {
         break missingId;
       }
 
-      id = R.ViewIds.item1;
+      id = R.id.item1;
       ConstraintLayout item1 = ViewBindings.findChildViewById(rootView, id);
       if (item1 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.pbLoading;
+      id = R.id.pbLoading;
       ProgressBar pbLoading = ViewBindings.findChildViewById(rootView, id);
       if (pbLoading == null) {
         break missingId;
@@ -115,19 +115,19 @@ public final class FragmentPaymentLocationsMapsBinding implements ViewBinding {
       // missing-view error.
       ConstraintLayout rootLayout = (ConstraintLayout) rootView;
 
-      id = R.ViewIds.rvShopList;
+      id = R.id.rvShopList;
       EpoxyRecyclerView rvShopList = ViewBindings.findChildViewById(rootView, id);
       if (rvShopList == null) {
         break missingId;
       }
 
-      id = R.ViewIds.shopCard;
+      id = R.id.shopCard;
       CardView shopCard = ViewBindings.findChildViewById(rootView, id);
       if (shopCard == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvTitle;
+      id = R.id.tvTitle;
       TextView tvTitle = ViewBindings.findChildViewById(rootView, id);
       if (tvTitle == null) {
         break missingId;

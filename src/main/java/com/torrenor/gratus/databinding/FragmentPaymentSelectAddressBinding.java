@@ -82,19 +82,19 @@ public final class FragmentPaymentSelectAddressBinding implements ViewBinding {
     // Each lookup records its id first, so a missing view can be reported by name.
     int id;
     missingId: {
-      id = R.ViewIds.llAddresses;
+      id = R.id.llAddresses;
       LinearLayout llAddresses = ViewBindings.findChildViewById(rootView, id);
       if (llAddresses == null) {
         break missingId;
       }
 
-      id = R.ViewIds.llContainer;
+      id = R.id.llContainer;
       LinearLayout llContainer = ViewBindings.findChildViewById(rootView, id);
       if (llContainer == null) {
         break missingId;
       }
 
-      id = R.ViewIds.retryView;
+      id = R.id.retryView;
       // retryView is an included layout. It is first found as a plain View so the null check can
       // report this id.
       View retryView = ViewBindings.findChildViewById(rootView, id);
@@ -106,19 +106,19 @@ public final class FragmentPaymentSelectAddressBinding implements ViewBinding {
       // first.
       ViewRetryBinding binding_retryView = ViewRetryBinding.bind(retryView);
 
-      id = R.ViewIds.threeStepsView;
+      id = R.id.threeStepsView;
       ThreeStepsView threeStepsView = ViewBindings.findChildViewById(rootView, id);
       if (threeStepsView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvNewAddress;
+      id = R.id.tvNewAddress;
       TextView tvNewAddress = ViewBindings.findChildViewById(rootView, id);
       if (tvNewAddress == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvProceed;
+      id = R.id.tvProceed;
       TextView tvProceed = ViewBindings.findChildViewById(rootView, id);
       if (tvProceed == null) {
         break missingId;

@@ -92,37 +92,37 @@ public final class FragmentPaymentSelectPaymentMethodCnBinding implements ViewBi
     // Each check breaks out on the first null with id set to that view. If several views are
     // absent, only the earliest in this order is named.
     missingId: {
-      id = R.ViewIds.blockingLayer;
+      id = R.id.blockingLayer;
       FrameLayout blockingLayer = ViewBindings.findChildViewById(rootView, id);
       if (blockingLayer == null) {
         break missingId;
       }
 
-      id = R.ViewIds.llContainer;
+      id = R.id.llContainer;
       LinearLayout llContainer = ViewBindings.findChildViewById(rootView, id);
       if (llContainer == null) {
         break missingId;
       }
 
-      id = R.ViewIds.llPaymentMethods;
+      id = R.id.llPaymentMethods;
       LinearLayout llPaymentMethods = ViewBindings.findChildViewById(rootView, id);
       if (llPaymentMethods == null) {
         break missingId;
       }
 
-      id = R.ViewIds.paymentFooterView;
+      id = R.id.paymentFooterView;
       PaymentFooterView paymentFooterView = ViewBindings.findChildViewById(rootView, id);
       if (paymentFooterView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.progressBar;
+      id = R.id.progressBar;
       ProgressBar progressBar = ViewBindings.findChildViewById(rootView, id);
       if (progressBar == null) {
         break missingId;
       }
 
-      id = R.ViewIds.retryView;
+      id = R.id.retryView;
       // The included retry layout is looked up as a plain View first, so that a missing include is
       // reported under retryView's own id.
       View retryView = ViewBindings.findChildViewById(rootView, id);
@@ -133,7 +133,7 @@ public final class FragmentPaymentSelectPaymentMethodCnBinding implements ViewBi
       // reached through retryView rather than through this class.
       ViewRetryBinding binding_retryView = ViewRetryBinding.bind(retryView);
 
-      id = R.ViewIds.threeStepsView;
+      id = R.id.threeStepsView;
       ThreeStepsView threeStepsView = ViewBindings.findChildViewById(rootView, id);
       if (threeStepsView == null) {
         break missingId;

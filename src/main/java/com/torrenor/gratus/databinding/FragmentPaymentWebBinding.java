@@ -55,7 +55,7 @@ public final class FragmentPaymentWebBinding implements ViewBinding {
   public static FragmentPaymentWebBinding bind(@NonNull View rootView) {
     // With only one view to find, the null check throws directly and needs no labeled block to
     // carry the failing id.
-    int id = R.ViewIds.webView;
+    int id = R.id.webView;
     @Nullable PredefinedWebView webView = ViewBindings.findChildViewById(rootView, id);
     if (webView == null) {
       String missingId = rootView.getResources().getResourceName(id);

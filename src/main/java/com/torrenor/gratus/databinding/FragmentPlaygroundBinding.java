@@ -12,7 +12,6 @@ import androidx.viewbinding.ViewBindings;
 
 import com.github.mikephil.charting.charts.LineChart;
 import com.torrenor.gratus.R;
-import com.torrenor.gratus.R.ViewIds;
 import com.torrenor.gratus.page.skinsnap.view.TitledLineChart;
 
 /**
@@ -83,13 +82,13 @@ public final class FragmentPlaygroundBinding implements ViewBinding {
     // Stops at the first missing child view; id then holds its resource ID.
     int id;
     missingId: {
-      id = ViewIds.chartBrownSpot;
+      id = R.id.chartBrownSpot;
       TitledLineChart chartBrownSpot = ViewBindings.findChildViewById(rootView, id);
       if (chartBrownSpot == null) {
         break missingId;
       }
 
-      id = ViewIds.chartRedArea;
+      id = R.id.chartRedArea;
       TitledLineChart chartRedArea = ViewBindings.findChildViewById(rootView, id);
       if (chartRedArea == null) {
         break missingId;
@@ -97,13 +96,13 @@ public final class FragmentPlaygroundBinding implements ViewBinding {
 
       // Looked up as LineChart, not TitledLineChart, matching the field type. Changing the view's
       // class in the layout requires changing both.
-      id = ViewIds.chartReference;
+      id = R.id.chartReference;
       LineChart chartReference = ViewBindings.findChildViewById(rootView, id);
       if (chartReference == null) {
         break missingId;
       }
 
-      id = ViewIds.chartWrinkles;
+      id = R.id.chartWrinkles;
       TitledLineChart chartWrinkles = ViewBindings.findChildViewById(rootView, id);
       if (chartWrinkles == null) {
         break missingId;

@@ -15,7 +15,6 @@ import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
 import com.torrenor.gratus.R;
-import com.torrenor.gratus.R.ViewIds;
 
 /**
  * Holds the views of R.layout.fragment_present. Every field is non-null once bind returns.
@@ -85,31 +84,31 @@ public final class FragmentPresentBinding implements ViewBinding {
     int id;
     missingId: {
       // Checked in field order. If several views are absent, the error names the earliest one.
-      id = ViewIds.btnDismiss;
+      id = R.id.btnDismiss;
       Button btnDismiss = ViewBindings.findChildViewById(rootView, id);
       if (btnDismiss == null) {
         break missingId;
       }
 
-      id = ViewIds.btnDone;
+      id = R.id.btnDone;
       Button btnDone = ViewBindings.findChildViewById(rootView, id);
       if (btnDone == null) {
         break missingId;
       }
 
-      id = ViewIds.ivMain;
+      id = R.id.ivMain;
       ImageView ivMain = ViewBindings.findChildViewById(rootView, id);
       if (ivMain == null) {
         break missingId;
       }
 
-      id = ViewIds.llMain;
+      id = R.id.llMain;
       LinearLayout llMain = ViewBindings.findChildViewById(rootView, id);
       if (llMain == null) {
         break missingId;
       }
 
-      id = ViewIds.tvTitle;
+      id = R.id.tvTitle;
       TextView tvTitle = ViewBindings.findChildViewById(rootView, id);
       if (tvTitle == null) {
         break missingId;

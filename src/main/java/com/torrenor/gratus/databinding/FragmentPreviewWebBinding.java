@@ -13,7 +13,6 @@ import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
 import com.torrenor.gratus.R;
-import com.torrenor.gratus.R.ViewIds;
 import com.torrenor.gratus.page.common.view.PredefinedWebView;
 
 /**
@@ -74,19 +73,19 @@ public final class FragmentPreviewWebBinding implements ViewBinding {
     // Stops at the first missing child view; id then holds its resource ID.
     int id;
     missingId: {
-      id = ViewIds.btnClose;
+      id = R.id.btnClose;
       ImageView btnClose = ViewBindings.findChildViewById(rootView, id);
       if (btnClose == null) {
         break missingId;
       }
 
-      id = ViewIds.tvTitle;
+      id = R.id.tvTitle;
       TextView tvTitle = ViewBindings.findChildViewById(rootView, id);
       if (tvTitle == null) {
         break missingId;
       }
 
-      id = ViewIds.wvPreview;
+      id = R.id.wvPreview;
       // The view must be a PredefinedWebView in the layout, matching the type of the field.
       PredefinedWebView wvPreview = ViewBindings.findChildViewById(rootView, id);
       if (wvPreview == null) {

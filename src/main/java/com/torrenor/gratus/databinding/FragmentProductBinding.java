@@ -200,55 +200,55 @@ public final class FragmentProductBinding implements ViewBinding {
     // Each lookup sets id before searching, so a break leaves id naming the first missing view.
     // Only that one is reported, in this lookup order.
     missingId: {
-      id = R.ViewIds.barrier1;
+      id = R.id.barrier1;
       Barrier barrier1 = ViewBindings.findChildViewById(rootView, id);
       if (barrier1 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.btnAddToCart;
+      id = R.id.btnAddToCart;
       View btnAddToCart = ViewBindings.findChildViewById(rootView, id);
       if (btnAddToCart == null) {
         break missingId;
       }
 
-      id = R.ViewIds.btnBuyNow;
+      id = R.id.btnBuyNow;
       Button btnBuyNow = ViewBindings.findChildViewById(rootView, id);
       if (btnBuyNow == null) {
         break missingId;
       }
 
-      id = R.ViewIds.btnGroupBuy;
+      id = R.id.btnGroupBuy;
       Button btnGroupBuy = ViewBindings.findChildViewById(rootView, id);
       if (btnGroupBuy == null) {
         break missingId;
       }
 
-      id = R.ViewIds.btnNotEnoughInventory;
+      id = R.id.btnNotEnoughInventory;
       Button btnNotEnoughInventory = ViewBindings.findChildViewById(rootView, id);
       if (btnNotEnoughInventory == null) {
         break missingId;
       }
 
-      id = R.ViewIds.btnSubscribe;
+      id = R.id.btnSubscribe;
       View btnSubscribe = ViewBindings.findChildViewById(rootView, id);
       if (btnSubscribe == null) {
         break missingId;
       }
 
-      id = R.ViewIds.clShop;
+      id = R.id.clShop;
       ConstraintLayout clShop = ViewBindings.findChildViewById(rootView, id);
       if (clShop == null) {
         break missingId;
       }
 
-      id = R.ViewIds.clShopMessage;
+      id = R.id.clShopMessage;
       ConstraintLayout clShopMessage = ViewBindings.findChildViewById(rootView, id);
       if (clShopMessage == null) {
         break missingId;
       }
 
-      id = R.ViewIds.clTop;
+      id = R.id.clTop;
       ConstraintLayout clTop = ViewBindings.findChildViewById(rootView, id);
       if (clTop == null) {
         break missingId;
@@ -258,97 +258,97 @@ public final class FragmentProductBinding implements ViewBinding {
       // fails here with ClassCastException instead of the missing-id message.
       ConstraintLayout constraintLayout = (ConstraintLayout) rootView;
 
-      id = R.ViewIds.guideline8;
+      id = R.id.guideline8;
       Guideline guideline8 = ViewBindings.findChildViewById(rootView, id);
       if (guideline8 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.guideline9;
+      id = R.id.guideline9;
       Guideline guideline9 = ViewBindings.findChildViewById(rootView, id);
       if (guideline9 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ivAddToCart;
+      id = R.id.ivAddToCart;
       ImageButton ivAddToCart = ViewBindings.findChildViewById(rootView, id);
       if (ivAddToCart == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ivArrow;
+      id = R.id.ivArrow;
       ImageView ivArrow = ViewBindings.findChildViewById(rootView, id);
       if (ivArrow == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ivFloaticon;
+      id = R.id.ivFloaticon;
       ImageView ivFloaticon = ViewBindings.findChildViewById(rootView, id);
       if (ivFloaticon == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ivIcon;
+      id = R.id.ivIcon;
       RoundedImageView ivIcon = ViewBindings.findChildViewById(rootView, id);
       if (ivIcon == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ivLeft;
+      id = R.id.ivLeft;
       ImageView ivLeft = ViewBindings.findChildViewById(rootView, id);
       if (ivLeft == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ivRight;
+      id = R.id.ivRight;
       ImageView ivRight = ViewBindings.findChildViewById(rootView, id);
       if (ivRight == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ivSubscribe;
+      id = R.id.ivSubscribe;
       ImageButton ivSubscribe = ViewBindings.findChildViewById(rootView, id);
       if (ivSubscribe == null) {
         break missingId;
       }
 
-      id = R.ViewIds.pbLoading;
+      id = R.id.pbLoading;
       ProgressBar pbLoading = ViewBindings.findChildViewById(rootView, id);
       if (pbLoading == null) {
         break missingId;
       }
 
-      id = R.ViewIds.recyclerView;
+      id = R.id.recyclerView;
       EpoxyRecyclerView recyclerView = ViewBindings.findChildViewById(rootView, id);
       if (recyclerView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvAddToCart;
+      id = R.id.tvAddToCart;
       TextView tvAddToCart = ViewBindings.findChildViewById(rootView, id);
       if (tvAddToCart == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvShopDesc;
+      id = R.id.tvShopDesc;
       TextView tvShopDesc = ViewBindings.findChildViewById(rootView, id);
       if (tvShopDesc == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvShopName;
+      id = R.id.tvShopName;
       TextView tvShopName = ViewBindings.findChildViewById(rootView, id);
       if (tvShopName == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvSubscribe;
+      id = R.id.tvSubscribe;
       TextView tvSubscribe = ViewBindings.findChildViewById(rootView, id);
       if (tvSubscribe == null) {
         break missingId;
       }
 
-      id = R.ViewIds.unreadView;
+      id = R.id.unreadView;
       BeldeTroUnreadConversationView unreadView = ViewBindings.findChildViewById(rootView, id);
       if (unreadView == null) {
         break missingId;

@@ -140,67 +140,67 @@ public final class FragmentProductCartBinding implements ViewBinding {
     int id;
     // id is assigned before each lookup, so after a break it still names the first view not found.
     missingId: {
-      id = R.ViewIds.blockingLayer;
+      id = R.id.blockingLayer;
       FrameLayout blockingLayer = ViewBindings.findChildViewById(rootView, id);
       if (blockingLayer == null) {
         break missingId;
       }
 
-      id = R.ViewIds.etEmail;
+      id = R.id.etEmail;
       EditText etEmail = ViewBindings.findChildViewById(rootView, id);
       if (etEmail == null) {
         break missingId;
       }
 
-      id = R.ViewIds.flNoItemContainer;
+      id = R.id.flNoItemContainer;
       FrameLayout flNoItemContainer = ViewBindings.findChildViewById(rootView, id);
       if (flNoItemContainer == null) {
         break missingId;
       }
 
-      id = R.ViewIds.internationalPricesView;
+      id = R.id.internationalPricesView;
       ProductCartPricesView internationalPricesView = ViewBindings.findChildViewById(rootView, id);
       if (internationalPricesView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.llContainer;
+      id = R.id.llContainer;
       LinearLayout llContainer = ViewBindings.findChildViewById(rootView, id);
       if (llContainer == null) {
         break missingId;
       }
 
-      id = R.ViewIds.paymentCartApplyCodesView;
+      id = R.id.paymentCartApplyCodesView;
       PaymentCartApplyCodesView paymentCartApplyCodesView = ViewBindings.findChildViewById(rootView, id);
       if (paymentCartApplyCodesView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.paymentFooterView;
+      id = R.id.paymentFooterView;
       PaymentFooterView paymentFooterView = ViewBindings.findChildViewById(rootView, id);
       if (paymentFooterView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.pricesView;
+      id = R.id.pricesView;
       ProductCartPricesView pricesView = ViewBindings.findChildViewById(rootView, id);
       if (pricesView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.productCartItemsView;
+      id = R.id.productCartItemsView;
       ProductCartItemsView productCartItemsView = ViewBindings.findChildViewById(rootView, id);
       if (productCartItemsView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.productFooterCnView;
+      id = R.id.productFooterCnView;
       ProductFooterCnView productFooterCnView = ViewBindings.findChildViewById(rootView, id);
       if (productFooterCnView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.progressBar;
+      id = R.id.progressBar;
       ProgressBar progressBar = ViewBindings.findChildViewById(rootView, id);
       if (progressBar == null) {
         break missingId;
@@ -208,7 +208,7 @@ public final class FragmentProductCartBinding implements ViewBinding {
 
       // The included layout is found by its include id as a plain View, then bound separately
       // below.
-      id = R.ViewIds.retryView;
+      id = R.id.retryView;
       View view_retryView = ViewBindings.findChildViewById(rootView, id);
       if (view_retryView == null) {
         break missingId;
@@ -217,13 +217,13 @@ public final class FragmentProductCartBinding implements ViewBinding {
       // specialOfferView and tvBannerRemark are ever checked.
       ViewRetryBinding retryView = ViewRetryBinding.bind(view_retryView);
 
-      id = R.ViewIds.specialOfferView;
+      id = R.id.specialOfferView;
       SpecialOfferView specialOfferView = ViewBindings.findChildViewById(rootView, id);
       if (specialOfferView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvBannerRemark;
+      id = R.id.tvBannerRemark;
       TextView tvBannerRemark = ViewBindings.findChildViewById(rootView, id);
       if (tvBannerRemark == null) {
         break missingId;

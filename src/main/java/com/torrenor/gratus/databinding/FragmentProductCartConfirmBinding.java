@@ -135,43 +135,43 @@ public final class FragmentProductCartConfirmBinding implements ViewBinding {
     // not found. Lookups run in this order, so when several views are missing only the first one
     // is reported.
     missingId: {
-      id = R.ViewIds.deliveryAddressView;
+      id = R.id.deliveryAddressView;
       PaymentDeliveryAddressView deliveryAddressView = ViewBindings.findChildViewById(rootView, id);
       if (deliveryAddressView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.expectedDeliveryDateContainer;
+      id = R.id.expectedDeliveryDateContainer;
       LinearLayout expectedDeliveryDateContainer = ViewBindings.findChildViewById(rootView, id);
       if (expectedDeliveryDateContainer == null) {
         break missingId;
       }
 
-      id = R.ViewIds.llContainer;
+      id = R.id.llContainer;
       LinearLayout llContainer = ViewBindings.findChildViewById(rootView, id);
       if (llContainer == null) {
         break missingId;
       }
 
-      id = R.ViewIds.llCreditCardInfo;
+      id = R.id.llCreditCardInfo;
       LinearLayout llCreditCardInfo = ViewBindings.findChildViewById(rootView, id);
       if (llCreditCardInfo == null) {
         break missingId;
       }
 
-      id = R.ViewIds.paymentFooterView;
+      id = R.id.paymentFooterView;
       PaymentFooterView paymentFooterView = ViewBindings.findChildViewById(rootView, id);
       if (paymentFooterView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.pricesView;
+      id = R.id.pricesView;
       ProductCartPricesView pricesView = ViewBindings.findChildViewById(rootView, id);
       if (pricesView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.productCartItemsView;
+      id = R.id.productCartItemsView;
       ProductCartItemsView productCartItemsView = ViewBindings.findChildViewById(rootView, id);
       if (productCartItemsView == null) {
         break missingId;
@@ -179,44 +179,44 @@ public final class FragmentProductCartConfirmBinding implements ViewBinding {
 
       // This id belongs to an included layout, so it is found as a plain View and then wrapped in
       // its own binding class.
-      id = R.ViewIds.retryView;
+      id = R.id.retryView;
       View retryView = ViewBindings.findChildViewById(rootView, id);
       if (retryView == null) {
         break missingId;
       }
       ViewRetryBinding binding_retryView = ViewRetryBinding.bind(retryView);
 
-      id = R.ViewIds.threeStepsView;
+      id = R.id.threeStepsView;
       ThreeStepsView threeStepsView = ViewBindings.findChildViewById(rootView, id);
       if (threeStepsView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvCreditCard;
+      id = R.id.tvCreditCard;
       TextView tvCreditCard = ViewBindings.findChildViewById(rootView, id);
       if (tvCreditCard == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvDeliveryMethod;
+      id = R.id.tvDeliveryMethod;
       TextView tvDeliveryMethod = ViewBindings.findChildViewById(rootView, id);
       if (tvDeliveryMethod == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvDeliveryRemark;
+      id = R.id.tvDeliveryRemark;
       TextView tvDeliveryRemark = ViewBindings.findChildViewById(rootView, id);
       if (tvDeliveryRemark == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvExpectedDeliveryDate;
+      id = R.id.tvExpectedDeliveryDate;
       TextView tvExpectedDeliveryDate = ViewBindings.findChildViewById(rootView, id);
       if (tvExpectedDeliveryDate == null) {
         break missingId;
       }
 
-      id = R.ViewIds.twoStepsView;
+      id = R.id.twoStepsView;
       TwoStepsView twoStepsView = ViewBindings.findChildViewById(rootView, id);
       if (twoStepsView == null) {
         break missingId;

@@ -113,43 +113,43 @@ public final class FragmentProductCartSelectDeliveryMethodBinding implements Vie
     // id is set before each lookup, so after a break it still holds the id of the missing view.
     // When several are missing, the first one in this order is the one reported.
     missingId: {
-      id = R.ViewIds.etMyEmail;
+      id = R.id.etMyEmail;
       EditText etMyEmail = ViewBindings.findChildViewById(rootView, id);
       if (etMyEmail == null) {
         break missingId;
       }
 
-      id = R.ViewIds.etMyName;
+      id = R.id.etMyName;
       EditText etMyName = ViewBindings.findChildViewById(rootView, id);
       if (etMyName == null) {
         break missingId;
       }
 
-      id = R.ViewIds.etMyPhone;
+      id = R.id.etMyPhone;
       EditText etMyPhone = ViewBindings.findChildViewById(rootView, id);
       if (etMyPhone == null) {
         break missingId;
       }
 
-      id = R.ViewIds.llContainer;
+      id = R.id.llContainer;
       LinearLayout llContainer = ViewBindings.findChildViewById(rootView, id);
       if (llContainer == null) {
         break missingId;
       }
 
-      id = R.ViewIds.llDeliveryMethodGroups;
+      id = R.id.llDeliveryMethodGroups;
       LinearLayout llDeliveryMethodGroups = ViewBindings.findChildViewById(rootView, id);
       if (llDeliveryMethodGroups == null) {
         break missingId;
       }
 
-      id = R.ViewIds.llGuestInfo;
+      id = R.id.llGuestInfo;
       LinearLayout llGuestInfo = ViewBindings.findChildViewById(rootView, id);
       if (llGuestInfo == null) {
         break missingId;
       }
 
-      id = R.ViewIds.paymentFooterView;
+      id = R.id.paymentFooterView;
       PaymentFooterView paymentFooterView = ViewBindings.findChildViewById(rootView, id);
       if (paymentFooterView == null) {
         break missingId;
@@ -157,26 +157,26 @@ public final class FragmentProductCartSelectDeliveryMethodBinding implements Vie
 
       // retryView is an included layout. It is found as a plain View, then wrapped in
       // ViewRetryBinding.
-      id = R.ViewIds.retryView;
+      id = R.id.retryView;
       View retryView = ViewBindings.findChildViewById(rootView, id);
       if (retryView == null) {
         break missingId;
       }
       ViewRetryBinding binding_retryView = ViewRetryBinding.bind(retryView);
 
-      id = R.ViewIds.threeStepsView;
+      id = R.id.threeStepsView;
       ThreeStepsView threeStepsView = ViewBindings.findChildViewById(rootView, id);
       if (threeStepsView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvDeliveryStockTakeRemark;
+      id = R.id.tvDeliveryStockTakeRemark;
       TextView tvDeliveryStockTakeRemark = ViewBindings.findChildViewById(rootView, id);
       if (tvDeliveryStockTakeRemark == null) {
         break missingId;
       }
 
-      id = R.ViewIds.twoStepsView;
+      id = R.id.twoStepsView;
       TwoStepsView twoStepsView = ViewBindings.findChildViewById(rootView, id);
       if (twoStepsView == null) {
         break missingId;

@@ -219,73 +219,73 @@ public final class FragmentProductCartThankYouBinding implements ViewBinding {
     // Views are looked up in field order, and the first missing one ends the search. If several
     // are absent, the exception still names only the earliest of them.
     missingId: {
-      id = R.ViewIds.btnAction;
+      id = R.id.btnAction;
       Button btnAction = ViewBindings.findChildViewById(rootView, id);
       if (btnAction == null) {
         break missingId;
       }
 
-      id = R.ViewIds.btnCheckBillRecord;
+      id = R.id.btnCheckBillRecord;
       Button btnCheckBillRecord = ViewBindings.findChildViewById(rootView, id);
       if (btnCheckBillRecord == null) {
         break missingId;
       }
 
-      id = R.ViewIds.btnCustomButton;
+      id = R.id.btnCustomButton;
       Button btnCustomButton = ViewBindings.findChildViewById(rootView, id);
       if (btnCustomButton == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ivOfferImage;
+      id = R.id.ivOfferImage;
       ImageView ivOfferImage = ViewBindings.findChildViewById(rootView, id);
       if (ivOfferImage == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ivSkinCvImage;
+      id = R.id.ivSkinCvImage;
       ImageView ivSkinCvImage = ViewBindings.findChildViewById(rootView, id);
       if (ivSkinCvImage == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ivTreatmentImage;
+      id = R.id.ivTreatmentImage;
       ImageView ivTreatmentImage = ViewBindings.findChildViewById(rootView, id);
       if (ivTreatmentImage == null) {
         break missingId;
       }
 
-      id = R.ViewIds.llContainer;
+      id = R.id.llContainer;
       LinearLayout llContainer = ViewBindings.findChildViewById(rootView, id);
       if (llContainer == null) {
         break missingId;
       }
 
-      id = R.ViewIds.llContentOffer;
+      id = R.id.llContentOffer;
       LinearLayout llContentOffer = ViewBindings.findChildViewById(rootView, id);
       if (llContentOffer == null) {
         break missingId;
       }
 
-      id = R.ViewIds.llSkinCv;
+      id = R.id.llSkinCv;
       LinearLayout llSkinCv = ViewBindings.findChildViewById(rootView, id);
       if (llSkinCv == null) {
         break missingId;
       }
 
-      id = R.ViewIds.llTreatment;
+      id = R.id.llTreatment;
       LinearLayout llTreatment = ViewBindings.findChildViewById(rootView, id);
       if (llTreatment == null) {
         break missingId;
       }
 
-      id = R.ViewIds.progressBar;
+      id = R.id.progressBar;
       ProgressBar progressBar = ViewBindings.findChildViewById(rootView, id);
       if (progressBar == null) {
         break missingId;
       }
 
-      id = R.ViewIds.retryView;
+      id = R.id.retryView;
       // The retry view is fetched as a plain View because it is an included layout.
       // ViewRetryBinding.bind then resolves its children and can throw for one of them before any
       // later id here is checked.
@@ -295,121 +295,121 @@ public final class FragmentProductCartThankYouBinding implements ViewBinding {
       }
       ViewRetryBinding binding_retryView = ViewRetryBinding.bind(retryView);
 
-      id = R.ViewIds.tvBookTreatment;
+      id = R.id.tvBookTreatment;
       TextView tvBookTreatment = ViewBindings.findChildViewById(rootView, id);
       if (tvBookTreatment == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvInstallmentPlan;
+      id = R.id.tvInstallmentPlan;
       TextView tvInstallmentPlan = ViewBindings.findChildViewById(rootView, id);
       if (tvInstallmentPlan == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvInstallmentPlanTitle;
+      id = R.id.tvInstallmentPlanTitle;
       TextView tvInstallmentPlanTitle = ViewBindings.findChildViewById(rootView, id);
       if (tvInstallmentPlanTitle == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvInvoiceDetail;
+      id = R.id.tvInvoiceDetail;
       TextView tvInvoiceDetail = ViewBindings.findChildViewById(rootView, id);
       if (tvInvoiceDetail == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvInvoiceNo;
+      id = R.id.tvInvoiceNo;
       TextView tvInvoiceNo = ViewBindings.findChildViewById(rootView, id);
       if (tvInvoiceNo == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvMerchantName;
+      id = R.id.tvMerchantName;
       TextView tvMerchantName = ViewBindings.findChildViewById(rootView, id);
       if (tvMerchantName == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvMerchantNameTitle;
+      id = R.id.tvMerchantNameTitle;
       TextView tvMerchantNameTitle = ViewBindings.findChildViewById(rootView, id);
       if (tvMerchantNameTitle == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvPaymentReferenceNumber;
+      id = R.id.tvPaymentReferenceNumber;
       TextView tvPaymentReferenceNumber = ViewBindings.findChildViewById(rootView, id);
       if (tvPaymentReferenceNumber == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvPaymentReferenceNumberTitle;
+      id = R.id.tvPaymentReferenceNumberTitle;
       TextView tvPaymentReferenceNumberTitle = ViewBindings.findChildViewById(rootView, id);
       if (tvPaymentReferenceNumberTitle == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvRegistrationReminder;
+      id = R.id.tvRegistrationReminder;
       UnderlinedTextView tvRegistrationReminder = ViewBindings.findChildViewById(rootView, id);
       if (tvRegistrationReminder == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvSkinCvBook;
+      id = R.id.tvSkinCvBook;
       TextView tvSkinCvBook = ViewBindings.findChildViewById(rootView, id);
       if (tvSkinCvBook == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvSkinCvContent;
+      id = R.id.tvSkinCvContent;
       TextView tvSkinCvContent = ViewBindings.findChildViewById(rootView, id);
       if (tvSkinCvContent == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvTitle;
+      id = R.id.tvTitle;
       TextView tvTitle = ViewBindings.findChildViewById(rootView, id);
       if (tvTitle == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvTotalAmount;
+      id = R.id.tvTotalAmount;
       TextView tvTotalAmount = ViewBindings.findChildViewById(rootView, id);
       if (tvTotalAmount == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvTotalAmountTitle;
+      id = R.id.tvTotalAmountTitle;
       TextView tvTotalAmountTitle = ViewBindings.findChildViewById(rootView, id);
       if (tvTotalAmountTitle == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvTransactionDate;
+      id = R.id.tvTransactionDate;
       TextView tvTransactionDate = ViewBindings.findChildViewById(rootView, id);
       if (tvTransactionDate == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvTransactionDateTitle;
+      id = R.id.tvTransactionDateTitle;
       TextView tvTransactionDateTitle = ViewBindings.findChildViewById(rootView, id);
       if (tvTransactionDateTitle == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvTreatmentDesc;
+      id = R.id.tvTreatmentDesc;
       TextView tvTreatmentDesc = ViewBindings.findChildViewById(rootView, id);
       if (tvTreatmentDesc == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvTreatmentName;
+      id = R.id.tvTreatmentName;
       TextView tvTreatmentName = ViewBindings.findChildViewById(rootView, id);
       if (tvTreatmentName == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ultvCheckHistory;
+      id = R.id.ultvCheckHistory;
       UnderlinedTextView ultvCheckHistory = ViewBindings.findChildViewById(rootView, id);
       if (ultvCheckHistory == null) {
         break missingId;

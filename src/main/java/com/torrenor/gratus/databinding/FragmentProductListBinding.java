@@ -75,7 +75,7 @@ public final class FragmentProductListBinding implements ViewBinding {
     // On the first missing view, leaves the block with its id set.
     int id;
     missingId: {
-      id = R.ViewIds.filterSortingView;
+      id = R.id.filterSortingView;
       // The included layout is found as a plain View, and its own binding then checks its
       // children. That check can throw before progressBar is looked up.
       View filterSortingView = ViewBindings.findChildViewById(rootView, id);
@@ -84,19 +84,19 @@ public final class FragmentProductListBinding implements ViewBinding {
       }
       ViewFilterAndSortingBinding binding_filterSortingView = ViewFilterAndSortingBinding.bind(filterSortingView);
 
-      id = R.ViewIds.progressBar;
+      id = R.id.progressBar;
       ProgressBar progressBar = ViewBindings.findChildViewById(rootView, id);
       if (progressBar == null) {
         break missingId;
       }
 
-      id = R.ViewIds.recyclerView;
+      id = R.id.recyclerView;
       RecyclerView recyclerView = ViewBindings.findChildViewById(rootView, id);
       if (recyclerView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.retryView;
+      id = R.id.retryView;
       View retryView = ViewBindings.findChildViewById(rootView, id);
       if (retryView == null) {
         break missingId;

@@ -76,19 +76,19 @@ public final class FragmentProductSubscriptionListBinding implements ViewBinding
     // On the first missing view, leaves the block with its id set.
     int id;
     missingId: {
-      id = R.ViewIds.progressBar;
+      id = R.id.progressBar;
       ProgressBar progressBar = ViewBindings.findChildViewById(rootView, id);
       if (progressBar == null) {
         break missingId;
       }
 
-      id = R.ViewIds.recyclerView;
+      id = R.id.recyclerView;
       RecyclerView recyclerView = ViewBindings.findChildViewById(rootView, id);
       if (recyclerView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.retryView;
+      id = R.id.retryView;
       // The retry layout is bound before tvRemark is checked. A missing child inside it throws
       // from ViewRetryBinding.bind even when tvRemark is also absent.
       View retryView = ViewBindings.findChildViewById(rootView, id);
@@ -97,7 +97,7 @@ public final class FragmentProductSubscriptionListBinding implements ViewBinding
       }
       ViewRetryBinding binding_retryView = ViewRetryBinding.bind(retryView);
 
-      id = R.ViewIds.tvRemark;
+      id = R.id.tvRemark;
       TextView tvRemark = ViewBindings.findChildViewById(rootView, id);
       if (tvRemark == null) {
         break missingId;

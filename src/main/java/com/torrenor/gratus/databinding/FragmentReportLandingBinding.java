@@ -46,13 +46,13 @@ public final class FragmentReportLandingBinding implements ViewBinding {
     // id is set before each lookup, so after a break it still holds the ID that was not found. The
     // exception below reports that view.
     missingId: {
-      id = R.ViewIds.ivInBody;
+      id = R.id.ivInBody;
       ImageView ivInBody = ViewBindings.findChildViewById(view, id);
       if (ivInBody == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ivSkinCV;
+      id = R.id.ivSkinCV;
       ImageView ivSkinCV = ViewBindings.findChildViewById(view, id);
       if (ivSkinCV == null) {
         break missingId;

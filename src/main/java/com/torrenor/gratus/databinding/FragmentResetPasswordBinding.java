@@ -56,13 +56,13 @@ public final class FragmentResetPasswordBinding implements ViewBinding {
     // at that view for the error message.
     int id;
     missingId: {
-      id = R.ViewIds.etPassword;
+      id = R.id.etPassword;
       EditText etPassword = ViewBindings.findChildViewById(view, id);
       if (etPassword == null) {
         break missingId;
       }
 
-      id = R.ViewIds.etRetypePassword;
+      id = R.id.etRetypePassword;
       EditText etRetypePassword = ViewBindings.findChildViewById(view, id);
       if (etRetypePassword == null) {
         break missingId;
@@ -73,7 +73,7 @@ public final class FragmentResetPasswordBinding implements ViewBinding {
       // ClassCastException.
       LinearLayout llContainer = (LinearLayout) view;
 
-      id = R.ViewIds.tvSubmit;
+      id = R.id.tvSubmit;
       TextView tvSubmit = ViewBindings.findChildViewById(view, id);
       if (tvSubmit == null) {
         break missingId;

@@ -63,25 +63,25 @@ public final class FragmentResetSuccessBinding implements ViewBinding {
 
       // Order of checks: description, login name, submit, title. The first one absent ends the
       // block.
-      id = R.ViewIds.tvDescription;
+      id = R.id.tvDescription;
       TextView tvDescription = ViewBindings.findChildViewById(view, id);
       if (tvDescription == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvLoginName;
+      id = R.id.tvLoginName;
       TextView tvLoginName = ViewBindings.findChildViewById(view, id);
       if (tvLoginName == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvSubmit;
+      id = R.id.tvSubmit;
       TextView tvSubmit = ViewBindings.findChildViewById(view, id);
       if (tvSubmit == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvTitle;
+      id = R.id.tvTitle;
       TextView tvTitle = ViewBindings.findChildViewById(view, id);
       if (tvTitle == null) {
         break missingId;

@@ -70,25 +70,25 @@ public final class FragmentRetentionSelectCreditCardBinding implements ViewBindi
     // Seven lookups run in field order. id always names the latest one, so the exception reports
     // the first view missing in that order.
     missingId: {
-      id = R.ViewIds.llContainer;
+      id = R.id.llContainer;
       LinearLayout llContainer = ViewBindings.findChildViewById(view, id);
       if (llContainer == null) {
         break missingId;
       }
 
-      id = R.ViewIds.llCreditCards;
+      id = R.id.llCreditCards;
       LinearLayout llCreditCards = ViewBindings.findChildViewById(view, id);
       if (llCreditCards == null) {
         break missingId;
       }
 
-      id = R.ViewIds.progressBar;
+      id = R.id.progressBar;
       ProgressBar progressBar = ViewBindings.findChildViewById(view, id);
       if (progressBar == null) {
         break missingId;
       }
 
-      id = R.ViewIds.retryView;
+      id = R.id.retryView;
       // The include's root is fetched as a plain View, and a missing include is reported here like
       // any other child.
       View retryView = ViewBindings.findChildViewById(view, id);
@@ -99,19 +99,19 @@ public final class FragmentRetentionSelectCreditCardBinding implements ViewBindi
       // from that call, not from the handler below.
       ViewRetryBinding binding_retryView = ViewRetryBinding.bind(retryView);
 
-      id = R.ViewIds.tvNewCard;
+      id = R.id.tvNewCard;
       TextView tvNewCard = ViewBindings.findChildViewById(view, id);
       if (tvNewCard == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvNoRecord;
+      id = R.id.tvNoRecord;
       TextView tvNoRecord = ViewBindings.findChildViewById(view, id);
       if (tvNoRecord == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvProceed;
+      id = R.id.tvProceed;
       TextView tvProceed = ViewBindings.findChildViewById(view, id);
       if (tvProceed == null) {
         break missingId;

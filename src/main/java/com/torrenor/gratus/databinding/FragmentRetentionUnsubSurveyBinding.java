@@ -52,13 +52,13 @@ public final class FragmentRetentionUnsubSurveyBinding implements ViewBinding {
     // Checks run in this order: progress bar, retry include, web view. id is kept on the last
     // attempted lookup so the message names the missing one.
     missingId: {
-      id = R.ViewIds.progressBar;
+      id = R.id.progressBar;
       ProgressBar progressBar = ViewBindings.findChildViewById(view, id);
       if (progressBar == null) {
         break missingId;
       }
 
-      id = R.ViewIds.retryView;
+      id = R.id.retryView;
       View retryView = ViewBindings.findChildViewById(view, id);
       if (retryView == null) {
         break missingId;
@@ -67,7 +67,7 @@ public final class FragmentRetentionUnsubSurveyBinding implements ViewBinding {
       // missing web view is therefore reported only after that call succeeds.
       ViewRetryBinding binding_retryView = ViewRetryBinding.bind(retryView);
 
-      id = R.ViewIds.wvSurvey;
+      id = R.id.wvSurvey;
       PredefinedWebView wvSurvey = ViewBindings.findChildViewById(view, id);
       if (wvSurvey == null) {
         break missingId;

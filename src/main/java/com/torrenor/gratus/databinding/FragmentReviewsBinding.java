@@ -47,13 +47,13 @@ public final class FragmentReviewsBinding implements ViewBinding {
     // Each break leaves id on the view that was not found, which the exception below reports by
     // resource name.
     missingId: {
-      id = R.ViewIds.pbLoading;
+      id = R.id.pbLoading;
       ProgressBar pbLoading = ViewBindings.findChildViewById(view, id);
       if (pbLoading == null) {
         break missingId;
       }
 
-      id = R.ViewIds.recyclerView;
+      id = R.id.recyclerView;
       EpoxyRecyclerView recyclerView = ViewBindings.findChildViewById(view, id);
       if (recyclerView == null) {
         break missingId;

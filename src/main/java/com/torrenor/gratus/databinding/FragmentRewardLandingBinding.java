@@ -51,19 +51,19 @@ public final class FragmentRewardLandingBinding implements ViewBinding {
     // Lookups run progress bar, recycler view, retry include. The first absent view ends the block
     // with id still set to it.
     missingId: {
-      id = R.ViewIds.progressBar;
+      id = R.id.progressBar;
       ProgressBar progressBar = ViewBindings.findChildViewById(view, id);
       if (progressBar == null) {
         break missingId;
       }
 
-      id = R.ViewIds.recyclerView;
+      id = R.id.recyclerView;
       RecyclerView recyclerView = ViewBindings.findChildViewById(view, id);
       if (recyclerView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.retryView;
+      id = R.id.retryView;
       View retryView = ViewBindings.findChildViewById(view, id);
       if (retryView == null) {
         break missingId;

@@ -77,37 +77,37 @@ public final class FragmentRpaTicketBinding implements ViewBinding {
     // The id of the view being looked up is kept so a missing one can be reported by name.
     int id;
     missingId: {
-      id = R.ViewIds.btnSubmit;
+      id = R.id.btnSubmit;
       Button btnSubmit = ViewBindings.findChildViewById(rootView, id);
       if (btnSubmit == null) {
         break missingId;
       }
 
-      id = R.ViewIds.guideline1;
+      id = R.id.guideline1;
       Guideline guideline1 = ViewBindings.findChildViewById(rootView, id);
       if (guideline1 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.pbLoading;
+      id = R.id.pbLoading;
       ProgressBar pbLoading = ViewBindings.findChildViewById(rootView, id);
       if (pbLoading == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvGratusId;
+      id = R.id.tvGratusId;
       EditText tvGratusId = ViewBindings.findChildViewById(rootView, id);
       if (tvGratusId == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvMmc;
+      id = R.id.tvMmc;
       EditText tvMmc = ViewBindings.findChildViewById(rootView, id);
       if (tvMmc == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvTreatment;
+      id = R.id.tvTreatment;
       TextView tvTreatment = ViewBindings.findChildViewById(rootView, id);
       if (tvTreatment == null) {
         break missingId;

@@ -72,31 +72,31 @@ public final class FragmentSearchBinding implements ViewBinding {
     // The id of the view being looked up is kept so a missing one can be reported by name.
     int id;
     missingId: {
-      id = R.ViewIds.bgToolbar;
+      id = R.id.bgToolbar;
       View bgToolbar = ViewBindings.findChildViewById(rootView, id);
       if (bgToolbar == null) {
         break missingId;
       }
 
-      id = R.ViewIds.etSearchKey;
+      id = R.id.etSearchKey;
       EditText etSearchKey = ViewBindings.findChildViewById(rootView, id);
       if (etSearchKey == null) {
         break missingId;
       }
 
-      id = R.ViewIds.pbLoading;
+      id = R.id.pbLoading;
       ProgressBar pbLoading = ViewBindings.findChildViewById(rootView, id);
       if (pbLoading == null) {
         break missingId;
       }
 
-      id = R.ViewIds.recyclerView;
+      id = R.id.recyclerView;
       EpoxyRecyclerView recyclerView = ViewBindings.findChildViewById(rootView, id);
       if (recyclerView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tabLayout;
+      id = R.id.tabLayout;
       TabLayout tabLayout = ViewBindings.findChildViewById(rootView, id);
       if (tabLayout == null) {
         break missingId;

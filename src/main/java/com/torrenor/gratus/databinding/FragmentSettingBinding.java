@@ -75,37 +75,37 @@ public final class FragmentSettingBinding implements ViewBinding {
     // The id of the view being looked up is kept so a missing one can be reported by name.
     int id;
     missingId: {
-      id = R.ViewIds.llNotificationSetting;
+      id = R.id.llNotificationSetting;
       LinearLayout llNotificationSetting = ViewBindings.findChildViewById(rootView, id);
       if (llNotificationSetting == null) {
         break missingId;
       }
 
-      id = R.ViewIds.llRegionSetting;
+      id = R.id.llRegionSetting;
       LinearLayout llRegionSetting = ViewBindings.findChildViewById(rootView, id);
       if (llRegionSetting == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvCurrency;
+      id = R.id.tvCurrency;
       TextView tvCurrency = ViewBindings.findChildViewById(rootView, id);
       if (tvCurrency == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvLanguage;
+      id = R.id.tvLanguage;
       TextView tvLanguage = ViewBindings.findChildViewById(rootView, id);
       if (tvLanguage == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvUmengDeviceInfo;
+      id = R.id.tvUmengDeviceInfo;
       TextView tvUmengDeviceInfo = ViewBindings.findChildViewById(rootView, id);
       if (tvUmengDeviceInfo == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvVersion;
+      id = R.id.tvVersion;
       TextView tvVersion = ViewBindings.findChildViewById(rootView, id);
       if (tvVersion == null) {
         break missingId;

@@ -109,61 +109,61 @@ public final class FragmentShopProfileBinding implements ViewBinding {
     // Any null lookup breaks out of this block, so the constructor only ever receives a complete
     // set of views. Lookups run in field order, and only the first missing view is reported.
     missingId: {
-      id = R.ViewIds.btnSubmit;
+      id = R.id.btnSubmit;
       Button btnSubmit = ViewBindings.findChildViewById(rootView, id);
       if (btnSubmit == null) {
         break missingId;
       }
 
-      id = R.ViewIds.edtShopName;
+      id = R.id.edtShopName;
       EditText edtShopName = ViewBindings.findChildViewById(rootView, id);
       if (edtShopName == null) {
         break missingId;
       }
 
-      id = R.ViewIds.guideline;
+      id = R.id.guideline;
       Guideline guideline = ViewBindings.findChildViewById(rootView, id);
       if (guideline == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ivProfilePic;
+      id = R.id.ivProfilePic;
       RoundedImageView ivProfilePic = ViewBindings.findChildViewById(rootView, id);
       if (ivProfilePic == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ivProfilePicArrow;
+      id = R.id.ivProfilePicArrow;
       ImageView ivProfilePicArrow = ViewBindings.findChildViewById(rootView, id);
       if (ivProfilePicArrow == null) {
         break missingId;
       }
 
-      id = R.ViewIds.pbLoading;
+      id = R.id.pbLoading;
       ProgressBar pbLoading = ViewBindings.findChildViewById(rootView, id);
       if (pbLoading == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvImageError;
+      id = R.id.tvImageError;
       TextView tvImageError = ViewBindings.findChildViewById(rootView, id);
       if (tvImageError == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvProfilePicTitle;
+      id = R.id.tvProfilePicTitle;
       TextView tvProfilePicTitle = ViewBindings.findChildViewById(rootView, id);
       if (tvProfilePicTitle == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvShopNameError;
+      id = R.id.tvShopNameError;
       TextView tvShopNameError = ViewBindings.findChildViewById(rootView, id);
       if (tvShopNameError == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvShopNameTitle;
+      id = R.id.tvShopNameTitle;
       TextView tvShopNameTitle = ViewBindings.findChildViewById(rootView, id);
       if (tvShopNameTitle == null) {
         break missingId;

@@ -83,25 +83,25 @@ public final class FragmentShopProfilePictureChooserBinding implements ViewBindi
       // ClassCastException before any lookup.
       LinearLayoutCompat llProfilePicSelector = (LinearLayoutCompat) rootView;
 
-      id = R.ViewIds.tvProfilePicSelectorCancel;
+      id = R.id.tvProfilePicSelectorCancel;
       TextView tvProfilePicSelectorCancel = ViewBindings.findChildViewById(rootView, id);
       if (tvProfilePicSelectorCancel == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvProfilePicSelectorGallery;
+      id = R.id.tvProfilePicSelectorGallery;
       TextView tvProfilePicSelectorGallery = ViewBindings.findChildViewById(rootView, id);
       if (tvProfilePicSelectorGallery == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvProfilePicSelectorTakePhoto;
+      id = R.id.tvProfilePicSelectorTakePhoto;
       TextView tvProfilePicSelectorTakePhoto = ViewBindings.findChildViewById(rootView, id);
       if (tvProfilePicSelectorTakePhoto == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvProfilePicSelectorTitle;
+      id = R.id.tvProfilePicSelectorTitle;
       TextView tvProfilePicSelectorTitle = ViewBindings.findChildViewById(rootView, id);
       if (tvProfilePicSelectorTitle == null) {
         break missingId;

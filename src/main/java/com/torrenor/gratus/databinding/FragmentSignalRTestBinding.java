@@ -74,25 +74,25 @@ public final class FragmentSignalRTestBinding implements ViewBinding {
     // several are missing.
     int id;
     missingId: {
-      id = R.ViewIds.bSend;
+      id = R.id.bSend;
       Button bSend = ViewBindings.findChildViewById(rootView, id);
       if (bSend == null) {
         break missingId;
       }
 
-      id = R.ViewIds.etMessageText;
+      id = R.id.etMessageText;
       EditText etMessageText = ViewBindings.findChildViewById(rootView, id);
       if (etMessageText == null) {
         break missingId;
       }
 
-      id = R.ViewIds.lvMessages;
+      id = R.id.lvMessages;
       ListView lvMessages = ViewBindings.findChildViewById(rootView, id);
       if (lvMessages == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvMain;
+      id = R.id.tvMain;
       TextView tvMain = ViewBindings.findChildViewById(rootView, id);
       if (tvMain == null) {
         break missingId;

@@ -123,37 +123,37 @@ public final class FragmentSimplifyLoginRegistrationBinding implements ViewBindi
     // Each lookup breaks out on null, so only a complete set reaches the constructor. Views are
     // checked in field order, and the first missing one is named.
     missingId: {
-      id = R.ViewIds.blockingLayer;
+      id = R.id.blockingLayer;
       FrameLayout blockingLayer = ViewBindings.findChildViewById(rootView, id);
       if (blockingLayer == null) {
         break missingId;
       }
 
-      id = R.ViewIds.cbvDate;
+      id = R.id.cbvDate;
       DatePickerComboView cbvDate = ViewBindings.findChildViewById(rootView, id);
       if (cbvDate == null) {
         break missingId;
       }
 
-      id = R.ViewIds.cbvGender;
+      id = R.id.cbvGender;
       GenderPickerComboView cbvGender = ViewBindings.findChildViewById(rootView, id);
       if (cbvGender == null) {
         break missingId;
       }
 
-      id = R.ViewIds.etName;
+      id = R.id.etName;
       EditText etName = ViewBindings.findChildViewById(rootView, id);
       if (etName == null) {
         break missingId;
       }
 
-      id = R.ViewIds.etPassword;
+      id = R.id.etPassword;
       EditText etPassword = ViewBindings.findChildViewById(rootView, id);
       if (etPassword == null) {
         break missingId;
       }
 
-      id = R.ViewIds.etRetypePassword;
+      id = R.id.etRetypePassword;
       EditText etRetypePassword = ViewBindings.findChildViewById(rootView, id);
       if (etRetypePassword == null) {
         break missingId;
@@ -163,25 +163,25 @@ public final class FragmentSimplifyLoginRegistrationBinding implements ViewBindi
       // is not a FrameLayout this throws ClassCastException, and the later lookups never run.
       FrameLayout flRoot = (FrameLayout) rootView;
 
-      id = R.ViewIds.llContainer;
+      id = R.id.llContainer;
       CardView llContainer = ViewBindings.findChildViewById(rootView, id);
       if (llContainer == null) {
         break missingId;
       }
 
-      id = R.ViewIds.llTncAds;
+      id = R.id.llTncAds;
       CheckBoxCustomView llTncAds = ViewBindings.findChildViewById(rootView, id);
       if (llTncAds == null) {
         break missingId;
       }
 
-      id = R.ViewIds.progressBar;
+      id = R.id.progressBar;
       ProgressBar progressBar = ViewBindings.findChildViewById(rootView, id);
       if (progressBar == null) {
         break missingId;
       }
 
-      id = R.ViewIds.retryView;
+      id = R.id.retryView;
       // The included retry layout is found as a plain View under its include id, then bound
       // separately.
       View retryView = ViewBindings.findChildViewById(rootView, id);
@@ -192,19 +192,19 @@ public final class FragmentSimplifyLoginRegistrationBinding implements ViewBindi
       // tvSkip are then never checked.
       ViewRetryBinding binding_retryView = ViewRetryBinding.bind(retryView);
 
-      id = R.ViewIds.topDesc;
+      id = R.id.topDesc;
       TextView topDesc = ViewBindings.findChildViewById(rootView, id);
       if (topDesc == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvRegister;
+      id = R.id.tvRegister;
       TextView tvRegister = ViewBindings.findChildViewById(rootView, id);
       if (tvRegister == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvSkip;
+      id = R.id.tvSkip;
       TextView tvSkip = ViewBindings.findChildViewById(rootView, id);
       if (tvSkip == null) {
         break missingId;

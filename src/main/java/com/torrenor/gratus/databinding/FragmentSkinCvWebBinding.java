@@ -66,19 +66,19 @@ public final class FragmentSkinCvWebBinding implements ViewBinding {
   public static FragmentSkinCvWebBinding bind(@NonNull View rootView) {
     int id;
     missingId: {
-      id = R.ViewIds.progressBar;
+      id = R.id.progressBar;
       ProgressBar progressBar = ViewBindings.findChildViewById(rootView, id);
       if (progressBar == null) {
         break missingId;
       }
 
-      id = R.ViewIds.pwvMain;
+      id = R.id.pwvMain;
       PredefinedWebView pwvMain = ViewBindings.findChildViewById(rootView, id);
       if (pwvMain == null) {
         break missingId;
       }
 
-      id = R.ViewIds.retryView;
+      id = R.id.retryView;
       // The include is found as a plain View, then handed to ViewRetryBinding.bind, whose
       // exceptions propagate unchanged.
       View retryView = ViewBindings.findChildViewById(rootView, id);

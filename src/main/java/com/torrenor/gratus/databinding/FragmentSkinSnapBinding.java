@@ -100,55 +100,55 @@ public final class FragmentSkinSnapBinding implements ViewBinding {
     // missing view for the message.
     int id;
     missingId: {
-      id = R.ViewIds.btnSnapNow;
+      id = R.id.btnSnapNow;
       Button btnSnapNow = ViewBindings.findChildViewById(rootView, id);
       if (btnSnapNow == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ivViewReports;
+      id = R.id.ivViewReports;
       ImageButton ivViewReports = ViewBindings.findChildViewById(rootView, id);
       if (ivViewReports == null) {
         break missingId;
       }
 
-      id = R.ViewIds.pbLoading;
+      id = R.id.pbLoading;
       ProgressBar pbLoading = ViewBindings.findChildViewById(rootView, id);
       if (pbLoading == null) {
         break missingId;
       }
 
-      id = R.ViewIds.recyclerView;
+      id = R.id.recyclerView;
       EpoxyRecyclerView recyclerView = ViewBindings.findChildViewById(rootView, id);
       if (recyclerView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvAI;
+      id = R.id.tvAI;
       TextView tvAI = ViewBindings.findChildViewById(rootView, id);
       if (tvAI == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvViewReports;
+      id = R.id.tvViewReports;
       TextView tvViewReports = ViewBindings.findChildViewById(rootView, id);
       if (tvViewReports == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvWitness;
+      id = R.id.tvWitness;
       TextView tvWitness = ViewBindings.findChildViewById(rootView, id);
       if (tvWitness == null) {
         break missingId;
       }
 
-      id = R.ViewIds.vViewReports;
+      id = R.id.vViewReports;
       View vViewReports = ViewBindings.findChildViewById(rootView, id);
       if (vViewReports == null) {
         break missingId;
       }
 
-      id = R.ViewIds.view;
+      id = R.id.view;
       View view = ViewBindings.findChildViewById(rootView, id);
       if (view == null) {
         break missingId;

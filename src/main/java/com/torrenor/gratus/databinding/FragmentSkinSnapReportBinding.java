@@ -211,55 +211,55 @@ public final class FragmentSkinSnapReportBinding implements ViewBinding {
     // Lookups run in this fixed order and stop at the first absent view, so only one missing ID is
     // reported even when several are absent.
     missingId: {
-      id = R.ViewIds.btnBack;
+      id = R.id.btnBack;
       ImageView btnBack = ViewBindings.findChildViewById(rootView, id);
       if (btnBack == null) {
         break missingId;
       }
 
-      id = R.ViewIds.btnClose;
+      id = R.id.btnClose;
       ImageView btnClose = ViewBindings.findChildViewById(rootView, id);
       if (btnClose == null) {
         break missingId;
       }
 
-      id = R.ViewIds.btnIndicator1;
+      id = R.id.btnIndicator1;
       View btnIndicator1 = ViewBindings.findChildViewById(rootView, id);
       if (btnIndicator1 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.btnIndicator2;
+      id = R.id.btnIndicator2;
       View btnIndicator2 = ViewBindings.findChildViewById(rootView, id);
       if (btnIndicator2 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.btnIndicator3;
+      id = R.id.btnIndicator3;
       View btnIndicator3 = ViewBindings.findChildViewById(rootView, id);
       if (btnIndicator3 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.btnIndicator4;
+      id = R.id.btnIndicator4;
       View btnIndicator4 = ViewBindings.findChildViewById(rootView, id);
       if (btnIndicator4 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.btnShare;
+      id = R.id.btnShare;
       ImageView btnShare = ViewBindings.findChildViewById(rootView, id);
       if (btnShare == null) {
         break missingId;
       }
 
-      id = R.ViewIds.btnSnapNow;
+      id = R.id.btnSnapNow;
       View btnSnapNow = ViewBindings.findChildViewById(rootView, id);
       if (btnSnapNow == null) {
         break missingId;
       }
 
-      id = R.ViewIds.btnViewReports;
+      id = R.id.btnViewReports;
       View btnViewReports = ViewBindings.findChildViewById(rootView, id);
       if (btnViewReports == null) {
         break missingId;
@@ -267,37 +267,37 @@ public final class FragmentSkinSnapReportBinding implements ViewBinding {
 
       // The generic lookup casts to the declared type at assignment. A view with this ID but
       // another class throws ClassCastException, not the missing-view error.
-      id = R.ViewIds.imgSliderBanner;
+      id = R.id.imgSliderBanner;
       BannerSliderView imgSliderBanner = ViewBindings.findChildViewById(rootView, id);
       if (imgSliderBanner == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ivFloating;
+      id = R.id.ivFloating;
       ImageView ivFloating = ViewBindings.findChildViewById(rootView, id);
       if (ivFloating == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ivSnapNow;
+      id = R.id.ivSnapNow;
       ImageView ivSnapNow = ViewBindings.findChildViewById(rootView, id);
       if (ivSnapNow == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ivViewReports;
+      id = R.id.ivViewReports;
       ImageView ivViewReports = ViewBindings.findChildViewById(rootView, id);
       if (ivViewReports == null) {
         break missingId;
       }
 
-      id = R.ViewIds.pbLoading;
+      id = R.id.pbLoading;
       ProgressBar pbLoading = ViewBindings.findChildViewById(rootView, id);
       if (pbLoading == null) {
         break missingId;
       }
 
-      id = R.ViewIds.recyclerView;
+      id = R.id.recyclerView;
       EpoxyRecyclerView recyclerView = ViewBindings.findChildViewById(rootView, id);
       if (recyclerView == null) {
         break missingId;
@@ -308,97 +308,97 @@ public final class FragmentSkinSnapReportBinding implements ViewBinding {
       // even when the root is not a MotionLayout.
       MotionLayout root = (MotionLayout) rootView;
 
-      id = R.ViewIds.toolbar;
+      id = R.id.toolbar;
       ImageView toolbar = ViewBindings.findChildViewById(rootView, id);
       if (toolbar == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvIndicator1;
+      id = R.id.tvIndicator1;
       TextView tvIndicator1 = ViewBindings.findChildViewById(rootView, id);
       if (tvIndicator1 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvIndicator1Title;
+      id = R.id.tvIndicator1Title;
       TextView tvIndicator1Title = ViewBindings.findChildViewById(rootView, id);
       if (tvIndicator1Title == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvIndicator2;
+      id = R.id.tvIndicator2;
       TextView tvIndicator2 = ViewBindings.findChildViewById(rootView, id);
       if (tvIndicator2 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvIndicator2Title;
+      id = R.id.tvIndicator2Title;
       TextView tvIndicator2Title = ViewBindings.findChildViewById(rootView, id);
       if (tvIndicator2Title == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvIndicator3;
+      id = R.id.tvIndicator3;
       TextView tvIndicator3 = ViewBindings.findChildViewById(rootView, id);
       if (tvIndicator3 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvIndicator3Title;
+      id = R.id.tvIndicator3Title;
       TextView tvIndicator3Title = ViewBindings.findChildViewById(rootView, id);
       if (tvIndicator3Title == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvIndicator4;
+      id = R.id.tvIndicator4;
       TextView tvIndicator4 = ViewBindings.findChildViewById(rootView, id);
       if (tvIndicator4 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvIndicator4Title;
+      id = R.id.tvIndicator4Title;
       TextView tvIndicator4Title = ViewBindings.findChildViewById(rootView, id);
       if (tvIndicator4Title == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvReportDate;
+      id = R.id.tvReportDate;
       TextView tvReportDate = ViewBindings.findChildViewById(rootView, id);
       if (tvReportDate == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvReportDateTitle;
+      id = R.id.tvReportDateTitle;
       TextView tvReportDateTitle = ViewBindings.findChildViewById(rootView, id);
       if (tvReportDateTitle == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvSnapNow;
+      id = R.id.tvSnapNow;
       TextView tvSnapNow = ViewBindings.findChildViewById(rootView, id);
       if (tvSnapNow == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvTitle;
+      id = R.id.tvTitle;
       TextView tvTitle = ViewBindings.findChildViewById(rootView, id);
       if (tvTitle == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvViewReports;
+      id = R.id.tvViewReports;
       TextView tvViewReports = ViewBindings.findChildViewById(rootView, id);
       if (tvViewReports == null) {
         break missingId;
       }
 
-      id = R.ViewIds.vPreview;
+      id = R.id.vPreview;
       View vPreview = ViewBindings.findChildViewById(rootView, id);
       if (vPreview == null) {
         break missingId;
       }
 
-      id = R.ViewIds.viewPager;
+      id = R.id.viewPager;
       WrapHeightViewPager viewPager = ViewBindings.findChildViewById(rootView, id);
       if (viewPager == null) {
         break missingId;

@@ -81,25 +81,25 @@ public final class FragmentSkinSnapReportChartTncBinding implements ViewBinding 
     // btnAgree, ivClose, scrollView, tvDesc, tvTitle.
     int id;
     missingId: {
-      id = R.ViewIds.btnAgree;
+      id = R.id.btnAgree;
       Button btnAgree = ViewBindings.findChildViewById(rootView, id);
       if (btnAgree == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ivClose;
+      id = R.id.ivClose;
       ImageView ivClose = ViewBindings.findChildViewById(rootView, id);
       if (ivClose == null) {
         break missingId;
       }
 
-      id = R.ViewIds.scrollView;
+      id = R.id.scrollView;
       NestedScrollView scrollView = ViewBindings.findChildViewById(rootView, id);
       if (scrollView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvDesc;
+      id = R.id.tvDesc;
       // The layout must declare tvDesc as an HtmlTextView. Otherwise the assignment throws
       // ClassCastException instead of the missing-view error.
       HtmlTextView tvDesc = ViewBindings.findChildViewById(rootView, id);
@@ -107,7 +107,7 @@ public final class FragmentSkinSnapReportChartTncBinding implements ViewBinding 
         break missingId;
       }
 
-      id = R.ViewIds.tvTitle;
+      id = R.id.tvTitle;
       TextView tvTitle = ViewBindings.findChildViewById(rootView, id);
       if (tvTitle == null) {
         break missingId;

@@ -64,13 +64,13 @@ public final class FragmentSkinSnapReportsBinding implements ViewBinding {
     // id is updated before each lookup, so the error names the first missing view; pbLoading is
     // checked before recyclerView.
     missingId: {
-      id = R.ViewIds.pbLoading;
+      id = R.id.pbLoading;
       ProgressBar pbLoading = ViewBindings.findChildViewById(rootView, id);
       if (pbLoading == null) {
         break missingId;
       }
 
-      id = R.ViewIds.recyclerView;
+      id = R.id.recyclerView;
       EpoxyRecyclerView recyclerView = ViewBindings.findChildViewById(rootView, id);
       if (recyclerView == null) {
         break missingId;

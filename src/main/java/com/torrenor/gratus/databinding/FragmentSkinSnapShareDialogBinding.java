@@ -79,31 +79,31 @@ public final class FragmentSkinSnapShareDialogBinding implements ViewBinding {
     // If several views are missing, only the first in this order is reported, starting with
     // etPhone.
     missingId: {
-      id = R.ViewIds.etPhone;
+      id = R.id.etPhone;
       EditText etPhone = ViewBindings.findChildViewById(rootView, id);
       if (etPhone == null) {
         break missingId;
       }
 
-      id = R.ViewIds.guideline;
+      id = R.id.guideline;
       Guideline guideline = ViewBindings.findChildViewById(rootView, id);
       if (guideline == null) {
         break missingId;
       }
 
-      id = R.ViewIds.spCountryCode;
+      id = R.id.spCountryCode;
       Spinner spCountryCode = ViewBindings.findChildViewById(rootView, id);
       if (spCountryCode == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvAuthorizeBtn;
+      id = R.id.tvAuthorizeBtn;
       TextView tvAuthorizeBtn = ViewBindings.findChildViewById(rootView, id);
       if (tvAuthorizeBtn == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvRevokeBtn;
+      id = R.id.tvRevokeBtn;
       TextView tvRevokeBtn = ViewBindings.findChildViewById(rootView, id);
       if (tvRevokeBtn == null) {
         break missingId;

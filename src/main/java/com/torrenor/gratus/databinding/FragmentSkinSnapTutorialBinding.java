@@ -69,19 +69,19 @@ public final class FragmentSkinSnapTutorialBinding implements ViewBinding {
     // id is set before each lookup, so a break leaves it naming the first missing view:
     // llContainer, then llSnapNow, then nsv.
     missingId: {
-      id = R.ViewIds.llContainer;
+      id = R.id.llContainer;
       LinearLayout llContainer = ViewBindings.findChildViewById(rootView, id);
       if (llContainer == null) {
         break missingId;
       }
 
-      id = R.ViewIds.llSnapNow;
+      id = R.id.llSnapNow;
       LinearLayout llSnapNow = ViewBindings.findChildViewById(rootView, id);
       if (llSnapNow == null) {
         break missingId;
       }
 
-      id = R.ViewIds.nsv;
+      id = R.id.nsv;
       NestedScrollView nsv = ViewBindings.findChildViewById(rootView, id);
       if (nsv == null) {
         break missingId;

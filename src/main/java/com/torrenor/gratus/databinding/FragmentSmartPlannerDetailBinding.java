@@ -141,7 +141,7 @@ public final class FragmentSmartPlannerDetailBinding implements ViewBinding {
     // Breaks out with the id of the first required view that is missing.
     int id;
     missingId: {
-      id = R.ViewIds.blockingLayer;
+      id = R.id.blockingLayer;
       // The lookup is generic, so a view found under this id but of another class fails here with
       // ClassCastException, not with the missing-view error.
       FrameLayout blockingLayer = ViewBindings.findChildViewById(rootView, id);
@@ -149,55 +149,55 @@ public final class FragmentSmartPlannerDetailBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.ViewIds.hsvTreatmentTags;
+      id = R.id.hsvTreatmentTags;
       HorizontalScrollView hsvTreatmentTags = ViewBindings.findChildViewById(rootView, id);
       if (hsvTreatmentTags == null) {
         break missingId;
       }
 
-      id = R.ViewIds.llContainer;
+      id = R.id.llContainer;
       LinearLayout llContainer = ViewBindings.findChildViewById(rootView, id);
       if (llContainer == null) {
         break missingId;
       }
 
-      id = R.ViewIds.llCrossSellTreatments;
+      id = R.id.llCrossSellTreatments;
       LinearLayout llCrossSellTreatments = ViewBindings.findChildViewById(rootView, id);
       if (llCrossSellTreatments == null) {
         break missingId;
       }
 
-      id = R.ViewIds.llTreatmentDetail;
+      id = R.id.llTreatmentDetail;
       LinearLayout llTreatmentDetail = ViewBindings.findChildViewById(rootView, id);
       if (llTreatmentDetail == null) {
         break missingId;
       }
 
-      id = R.ViewIds.llTreatmentTabs;
+      id = R.id.llTreatmentTabs;
       LinearLayout llTreatmentTabs = ViewBindings.findChildViewById(rootView, id);
       if (llTreatmentTabs == null) {
         break missingId;
       }
 
-      id = R.ViewIds.llTreatmentTags;
+      id = R.id.llTreatmentTags;
       LinearLayout llTreatmentTags = ViewBindings.findChildViewById(rootView, id);
       if (llTreatmentTags == null) {
         break missingId;
       }
 
-      id = R.ViewIds.llTreatments;
+      id = R.id.llTreatments;
       LinearLayout llTreatments = ViewBindings.findChildViewById(rootView, id);
       if (llTreatments == null) {
         break missingId;
       }
 
-      id = R.ViewIds.progressBar;
+      id = R.id.progressBar;
       ProgressBar progressBar = ViewBindings.findChildViewById(rootView, id);
       if (progressBar == null) {
         break missingId;
       }
 
-      id = R.ViewIds.retryView;
+      id = R.id.retryView;
       // Looked up as a plain View because it is handed to the nested binding, which finds its own
       // child views.
       View retryView = ViewBindings.findChildViewById(rootView, id);
@@ -206,37 +206,37 @@ public final class FragmentSmartPlannerDetailBinding implements ViewBinding {
       }
       ViewRetryBinding binding_retryView = ViewRetryBinding.bind(retryView);
 
-      id = R.ViewIds.svContainer;
+      id = R.id.svContainer;
       ScrollView svContainer = ViewBindings.findChildViewById(rootView, id);
       if (svContainer == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvBrand;
+      id = R.id.tvBrand;
       TextView tvBrand = ViewBindings.findChildViewById(rootView, id);
       if (tvBrand == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvBrandRemark;
+      id = R.id.tvBrandRemark;
       TextView tvBrandRemark = ViewBindings.findChildViewById(rootView, id);
       if (tvBrandRemark == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvNoBrandMessage;
+      id = R.id.tvNoBrandMessage;
       TextView tvNoBrandMessage = ViewBindings.findChildViewById(rootView, id);
       if (tvNoBrandMessage == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvProceed;
+      id = R.id.tvProceed;
       TextView tvProceed = ViewBindings.findChildViewById(rootView, id);
       if (tvProceed == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvTabContent;
+      id = R.id.tvTabContent;
       TextView tvTabContent = ViewBindings.findChildViewById(rootView, id);
       if (tvTabContent == null) {
         break missingId;

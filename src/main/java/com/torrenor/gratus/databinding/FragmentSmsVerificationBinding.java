@@ -98,31 +98,31 @@ public final class FragmentSmsVerificationBinding implements ViewBinding {
     // Breaks out with the id of the first required view that is missing.
     int id;
     missingId: {
-      id = R.ViewIds.etSMSCode;
+      id = R.id.etSMSCode;
       EditText etSMSCode = ViewBindings.findChildViewById(rootView, id);
       if (etSMSCode == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvBirthday;
+      id = R.id.tvBirthday;
       TextView tvBirthday = ViewBindings.findChildViewById(rootView, id);
       if (tvBirthday == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvBirthdayTitle;
+      id = R.id.tvBirthdayTitle;
       TextView tvBirthdayTitle = ViewBindings.findChildViewById(rootView, id);
       if (tvBirthdayTitle == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvCounter;
+      id = R.id.tvCounter;
       TextView tvCounter = ViewBindings.findChildViewById(rootView, id);
       if (tvCounter == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvResend;
+      id = R.id.tvResend;
       // The view under this id must be an UnderlinedTextView or a subclass. A plain TextView there
       // fails with ClassCastException rather than the missing-view error.
       UnderlinedTextView tvResend = ViewBindings.findChildViewById(rootView, id);
@@ -130,19 +130,19 @@ public final class FragmentSmsVerificationBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.ViewIds.tvResendMessage;
+      id = R.id.tvResendMessage;
       TextView tvResendMessage = ViewBindings.findChildViewById(rootView, id);
       if (tvResendMessage == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvSecond;
+      id = R.id.tvSecond;
       TextView tvSecond = ViewBindings.findChildViewById(rootView, id);
       if (tvSecond == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvSubmit;
+      id = R.id.tvSubmit;
       TextView tvSubmit = ViewBindings.findChildViewById(rootView, id);
       if (tvSubmit == null) {
         break missingId;

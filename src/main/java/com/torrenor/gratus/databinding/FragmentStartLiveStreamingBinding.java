@@ -67,13 +67,13 @@ public final class FragmentStartLiveStreamingBinding implements ViewBinding {
     // Breaks out with the id of the first required view that is missing.
     int id;
     missingId: {
-      id = R.ViewIds.pbLoading;
+      id = R.id.pbLoading;
       ProgressBar pbLoading = ViewBindings.findChildViewById(rootView, id);
       if (pbLoading == null) {
         break missingId;
       }
 
-      id = R.ViewIds.recyclerView;
+      id = R.id.recyclerView;
       // Must be an EpoxyRecyclerView under this id. A plain RecyclerView fails with
       // ClassCastException.
       EpoxyRecyclerView recyclerView = ViewBindings.findChildViewById(rootView, id);

@@ -121,49 +121,49 @@ public final class FragmentSubscriptionCartThankYouBinding implements ViewBindin
     // Lookups run in field order, so when several views are missing only the first one in this
     // order is reported.
     missingId: {
-      id = R.ViewIds.btnCustomButton;
+      id = R.id.btnCustomButton;
       Button btnCustomButton = ViewBindings.findChildViewById(rootView, id);
       if (btnCustomButton == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ivOfferImage;
+      id = R.id.ivOfferImage;
       ImageView ivOfferImage = ViewBindings.findChildViewById(rootView, id);
       if (ivOfferImage == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ivTreatmentImage;
+      id = R.id.ivTreatmentImage;
       ImageView ivTreatmentImage = ViewBindings.findChildViewById(rootView, id);
       if (ivTreatmentImage == null) {
         break missingId;
       }
 
-      id = R.ViewIds.llContainer;
+      id = R.id.llContainer;
       LinearLayout llContainer = ViewBindings.findChildViewById(rootView, id);
       if (llContainer == null) {
         break missingId;
       }
 
-      id = R.ViewIds.llContentOffer;
+      id = R.id.llContentOffer;
       LinearLayout llContentOffer = ViewBindings.findChildViewById(rootView, id);
       if (llContentOffer == null) {
         break missingId;
       }
 
-      id = R.ViewIds.llTreatment;
+      id = R.id.llTreatment;
       LinearLayout llTreatment = ViewBindings.findChildViewById(rootView, id);
       if (llTreatment == null) {
         break missingId;
       }
 
-      id = R.ViewIds.progressBar;
+      id = R.id.progressBar;
       ProgressBar progressBar = ViewBindings.findChildViewById(rootView, id);
       if (progressBar == null) {
         break missingId;
       }
 
-      id = R.ViewIds.retryView;
+      id = R.id.retryView;
       // The retry view is an included layout. It is found as a plain View and wrapped in its own
       // binding, which checks its own children in turn.
       View retryView = ViewBindings.findChildViewById(rootView, id);
@@ -172,31 +172,31 @@ public final class FragmentSubscriptionCartThankYouBinding implements ViewBindin
       }
       ViewRetryBinding binding_retryView = ViewRetryBinding.bind(retryView);
 
-      id = R.ViewIds.tvBookTreatment;
+      id = R.id.tvBookTreatment;
       TextView tvBookTreatment = ViewBindings.findChildViewById(rootView, id);
       if (tvBookTreatment == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvInvoiceNo;
+      id = R.id.tvInvoiceNo;
       TextView tvInvoiceNo = ViewBindings.findChildViewById(rootView, id);
       if (tvInvoiceNo == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvTreatmentDesc;
+      id = R.id.tvTreatmentDesc;
       TextView tvTreatmentDesc = ViewBindings.findChildViewById(rootView, id);
       if (tvTreatmentDesc == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvTreatmentName;
+      id = R.id.tvTreatmentName;
       TextView tvTreatmentName = ViewBindings.findChildViewById(rootView, id);
       if (tvTreatmentName == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ultvCheckHistory;
+      id = R.id.ultvCheckHistory;
       UnderlinedTextView ultvCheckHistory = ViewBindings.findChildViewById(rootView, id);
       if (ultvCheckHistory == null) {
         break missingId;

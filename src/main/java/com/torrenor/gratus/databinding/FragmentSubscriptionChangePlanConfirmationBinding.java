@@ -101,37 +101,37 @@ public final class FragmentSubscriptionChangePlanConfirmationBinding implements 
     int id;
     // The first missing id in this order is the one reported, and later ones are not checked.
     missingId: {
-      id = R.ViewIds.blockingLayer;
+      id = R.id.blockingLayer;
       FrameLayout blockingLayer = ViewBindings.findChildViewById(rootView, id);
       if (blockingLayer == null) {
         break missingId;
       }
 
-      id = R.ViewIds.cbTnC;
+      id = R.id.cbTnC;
       CheckBox cbTnC = ViewBindings.findChildViewById(rootView, id);
       if (cbTnC == null) {
         break missingId;
       }
 
-      id = R.ViewIds.flProceed;
+      id = R.id.flProceed;
       FrameLayout flProceed = ViewBindings.findChildViewById(rootView, id);
       if (flProceed == null) {
         break missingId;
       }
 
-      id = R.ViewIds.llContainer;
+      id = R.id.llContainer;
       LinearLayout llContainer = ViewBindings.findChildViewById(rootView, id);
       if (llContainer == null) {
         break missingId;
       }
 
-      id = R.ViewIds.llSubscriptionItems;
+      id = R.id.llSubscriptionItems;
       LinearLayout llSubscriptionItems = ViewBindings.findChildViewById(rootView, id);
       if (llSubscriptionItems == null) {
         break missingId;
       }
 
-      id = R.ViewIds.pricesView;
+      id = R.id.pricesView;
       // The lookup is generic, so a view with this id but of another class fails with a
       // ClassCastException at this assignment.
       SubscriptionChangePlanPricesView pricesView = ViewBindings.findChildViewById(rootView, id);
@@ -139,19 +139,19 @@ public final class FragmentSubscriptionChangePlanConfirmationBinding implements 
         break missingId;
       }
 
-      id = R.ViewIds.progressBar;
+      id = R.id.progressBar;
       ProgressBar progressBar = ViewBindings.findChildViewById(rootView, id);
       if (progressBar == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvProceed;
+      id = R.id.tvProceed;
       TextView tvProceed = ViewBindings.findChildViewById(rootView, id);
       if (tvProceed == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvRemark;
+      id = R.id.tvRemark;
       TextView tvRemark = ViewBindings.findChildViewById(rootView, id);
       if (tvRemark == null) {
         break missingId;

@@ -120,7 +120,7 @@ public final class FragmentSubscriptionLandingBinding implements ViewBinding {
     // Views are checked in this fixed order, and the first absent one ends the search. With both
     // llRight and price missing, only llRight is named.
     missingId: {
-      id = R.ViewIds.filterSortingView;
+      id = R.id.filterSortingView;
       // Looked up as a plain View because it is an include. The nested bind below checks its inner
       // views and may throw for one of those.
       View filterSortingView = ViewBindings.findChildViewById(rootView, id);
@@ -129,61 +129,61 @@ public final class FragmentSubscriptionLandingBinding implements ViewBinding {
       }
       ViewFilterAndSortingBinding binding_filterSortingView = ViewFilterAndSortingBinding.bind(filterSortingView);
 
-      id = R.ViewIds.imgBanner;
+      id = R.id.imgBanner;
       ImageView imgBanner = ViewBindings.findChildViewById(rootView, id);
       if (imgBanner == null) {
         break missingId;
       }
 
-      id = R.ViewIds.imgSliderBanner;
+      id = R.id.imgSliderBanner;
       BannerSliderView imgSliderBanner = ViewBindings.findChildViewById(rootView, id);
       if (imgSliderBanner == null) {
         break missingId;
       }
 
-      id = R.ViewIds.llRight;
+      id = R.id.llRight;
       LinearLayout llRight = ViewBindings.findChildViewById(rootView, id);
       if (llRight == null) {
         break missingId;
       }
 
-      id = R.ViewIds.price;
+      id = R.id.price;
       TextView price = ViewBindings.findChildViewById(rootView, id);
       if (price == null) {
         break missingId;
       }
 
-      id = R.ViewIds.priceDesc;
+      id = R.id.priceDesc;
       TextView priceDesc = ViewBindings.findChildViewById(rootView, id);
       if (priceDesc == null) {
         break missingId;
       }
 
-      id = R.ViewIds.priceText;
+      id = R.id.priceText;
       TextView priceText = ViewBindings.findChildViewById(rootView, id);
       if (priceText == null) {
         break missingId;
       }
 
-      id = R.ViewIds.productsRecyclerView;
+      id = R.id.productsRecyclerView;
       RecyclerView productsRecyclerView = ViewBindings.findChildViewById(rootView, id);
       if (productsRecyclerView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.progressBar;
+      id = R.id.progressBar;
       ProgressBar progressBar = ViewBindings.findChildViewById(rootView, id);
       if (progressBar == null) {
         break missingId;
       }
 
-      id = R.ViewIds.questionRecyclerView;
+      id = R.id.questionRecyclerView;
       RecyclerView questionRecyclerView = ViewBindings.findChildViewById(rootView, id);
       if (questionRecyclerView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.retryView;
+      id = R.id.retryView;
       View retryView = ViewBindings.findChildViewById(rootView, id);
       if (retryView == null) {
         break missingId;
@@ -192,13 +192,13 @@ public final class FragmentSubscriptionLandingBinding implements ViewBinding {
       // from ViewRetryBinding.bind, not from this method's message.
       ViewRetryBinding binding_retryView = ViewRetryBinding.bind(retryView);
 
-      id = R.ViewIds.ruleRecyclerView;
+      id = R.id.ruleRecyclerView;
       RecyclerView ruleRecyclerView = ViewBindings.findChildViewById(rootView, id);
       if (ruleRecyclerView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ruleTabLayout;
+      id = R.id.ruleTabLayout;
       ShortIndicatorTabLayout ruleTabLayout = ViewBindings.findChildViewById(rootView, id);
       if (ruleTabLayout == null) {
         break missingId;

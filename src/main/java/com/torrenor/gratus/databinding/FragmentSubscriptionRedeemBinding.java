@@ -69,7 +69,7 @@ public final class FragmentSubscriptionRedeemBinding implements ViewBinding {
     // A missing view breaks out of the block with its id kept for the error message.
     int id;
     missingId: {
-      id = R.ViewIds.btProceed;
+      id = R.id.btProceed;
       // A view with this id that is not a RedeemButton fails here with a ClassCastException, not
       // the missing-view message.
       RedeemButton btProceed = ViewBindings.findChildViewById(rootView, id);
@@ -77,13 +77,13 @@ public final class FragmentSubscriptionRedeemBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.ViewIds.pbLoading;
+      id = R.id.pbLoading;
       ProgressBar pbLoading = ViewBindings.findChildViewById(rootView, id);
       if (pbLoading == null) {
         break missingId;
       }
 
-      id = R.ViewIds.recyclerView;
+      id = R.id.recyclerView;
       EpoxyRecyclerView recyclerView = ViewBindings.findChildViewById(rootView, id);
       if (recyclerView == null) {
         break missingId;

@@ -99,19 +99,19 @@ public final class FragmentTransitionBinding implements ViewBinding {
     // Each id is stored before its lookup, so the id still held after a break names the first view
     // that was not found. Reordering the lookups changes which id a broken layout reports.
     missingId: {
-      id = R.ViewIds.ivImage;
+      id = R.id.ivImage;
       ImageView ivImage = ViewBindings.findChildViewById(rootView, id);
       if (ivImage == null) {
         break missingId;
       }
 
-      id = R.ViewIds.llContainer;
+      id = R.id.llContainer;
       LinearLayout llContainer = ViewBindings.findChildViewById(rootView, id);
       if (llContainer == null) {
         break missingId;
       }
 
-      id = R.ViewIds.retryView;
+      id = R.id.retryView;
       // retryView is found as a plain View because it is bound separately through
       // ViewRetryBinding.
       View retryView = ViewBindings.findChildViewById(rootView, id);
@@ -122,37 +122,37 @@ public final class FragmentTransitionBinding implements ViewBinding {
       // only when the earlier views exist.
       ViewRetryBinding binding_retryView = ViewRetryBinding.bind(retryView);
 
-      id = R.ViewIds.tvContent;
+      id = R.id.tvContent;
       TextView tvContent = ViewBindings.findChildViewById(rootView, id);
       if (tvContent == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvSkip;
+      id = R.id.tvSkip;
       UnderlinedTextView tvSkip = ViewBindings.findChildViewById(rootView, id);
       if (tvSkip == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvTips;
+      id = R.id.tvTips;
       TextView tvTips = ViewBindings.findChildViewById(rootView, id);
       if (tvTips == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvTitle;
+      id = R.id.tvTitle;
       TextView tvTitle = ViewBindings.findChildViewById(rootView, id);
       if (tvTitle == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvTnC;
+      id = R.id.tvTnC;
       UnderlinedTextView tvTnC = ViewBindings.findChildViewById(rootView, id);
       if (tvTnC == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvUpdateCreditCard;
+      id = R.id.tvUpdateCreditCard;
       TextView tvUpdateCreditCard = ViewBindings.findChildViewById(rootView, id);
       if (tvUpdateCreditCard == null) {
         break missingId;

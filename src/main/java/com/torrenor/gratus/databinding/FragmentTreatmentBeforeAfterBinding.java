@@ -92,43 +92,43 @@ public final class FragmentTreatmentBeforeAfterBinding implements ViewBinding {
     // The lookup order sets which id is reported. clEnlargeImage is checked first and retryView
     // last, and a break leaves id on the first view that was not found.
     missingId: {
-      id = R.ViewIds.clEnlargeImage;
+      id = R.id.clEnlargeImage;
       ConstraintLayout clEnlargeImage = ViewBindings.findChildViewById(rootView, id);
       if (clEnlargeImage == null) {
         break missingId;
       }
 
-      id = R.ViewIds.fab;
+      id = R.id.fab;
       FloatingActionButton fab = ViewBindings.findChildViewById(rootView, id);
       if (fab == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ivEnlargeImage;
+      id = R.id.ivEnlargeImage;
       ImageView ivEnlargeImage = ViewBindings.findChildViewById(rootView, id);
       if (ivEnlargeImage == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ivEnlargeImageClose;
+      id = R.id.ivEnlargeImageClose;
       ImageView ivEnlargeImageClose = ViewBindings.findChildViewById(rootView, id);
       if (ivEnlargeImageClose == null) {
         break missingId;
       }
 
-      id = R.ViewIds.progressBar;
+      id = R.id.progressBar;
       ProgressBar progressBar = ViewBindings.findChildViewById(rootView, id);
       if (progressBar == null) {
         break missingId;
       }
 
-      id = R.ViewIds.recyclerView;
+      id = R.id.recyclerView;
       RecyclerView recyclerView = ViewBindings.findChildViewById(rootView, id);
       if (recyclerView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.retryView;
+      id = R.id.retryView;
       // Found as a plain View because it is bound separately through ViewRetryBinding.
       View retryView = ViewBindings.findChildViewById(rootView, id);
       if (retryView == null) {

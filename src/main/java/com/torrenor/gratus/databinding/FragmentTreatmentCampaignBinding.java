@@ -129,55 +129,55 @@ public final class FragmentTreatmentCampaignBinding implements ViewBinding {
     // Any break leaves this block and falls through to the throw below; only a fully resolved set
     // of views reaches the return.
     missingId: {
-      id = R.ViewIds.blockingLayer;
+      id = R.id.blockingLayer;
       FrameLayout blockingLayer = ViewBindings.findChildViewById(rootView, id);
       if (blockingLayer == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ivCampaignTreatment;
+      id = R.id.ivCampaignTreatment;
       ImageView ivCampaignTreatment = ViewBindings.findChildViewById(rootView, id);
       if (ivCampaignTreatment == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ivProductHeader;
+      id = R.id.ivProductHeader;
       ImageView ivProductHeader = ViewBindings.findChildViewById(rootView, id);
       if (ivProductHeader == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ivTreatmentParts;
+      id = R.id.ivTreatmentParts;
       ImageView ivTreatmentParts = ViewBindings.findChildViewById(rootView, id);
       if (ivTreatmentParts == null) {
         break missingId;
       }
 
-      id = R.ViewIds.llCampaignTreatment;
+      id = R.id.llCampaignTreatment;
       LinearLayout llCampaignTreatment = ViewBindings.findChildViewById(rootView, id);
       if (llCampaignTreatment == null) {
         break missingId;
       }
 
-      id = R.ViewIds.llTreatmentParts;
+      id = R.id.llTreatmentParts;
       LinearLayout llTreatmentParts = ViewBindings.findChildViewById(rootView, id);
       if (llTreatmentParts == null) {
         break missingId;
       }
 
-      id = R.ViewIds.llTreatmentPartsContainer;
+      id = R.id.llTreatmentPartsContainer;
       LinearLayout llTreatmentPartsContainer = ViewBindings.findChildViewById(rootView, id);
       if (llTreatmentPartsContainer == null) {
         break missingId;
       }
 
-      id = R.ViewIds.progressBar;
+      id = R.id.progressBar;
       ProgressBar progressBar = ViewBindings.findChildViewById(rootView, id);
       if (progressBar == null) {
         break missingId;
       }
 
-      id = R.ViewIds.retryView;
+      id = R.id.retryView;
       View retryView = ViewBindings.findChildViewById(rootView, id);
       if (retryView == null) {
         break missingId;
@@ -186,25 +186,25 @@ public final class FragmentTreatmentCampaignBinding implements ViewBinding {
       // remaining ids here are checked.
       ViewRetryBinding binding_retryView = ViewRetryBinding.bind(retryView);
 
-      id = R.ViewIds.tvDetail;
+      id = R.id.tvDetail;
       TextView tvDetail = ViewBindings.findChildViewById(rootView, id);
       if (tvDetail == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvTitle;
+      id = R.id.tvTitle;
       TextView tvTitle = ViewBindings.findChildViewById(rootView, id);
       if (tvTitle == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvTreatmentSubTitle;
+      id = R.id.tvTreatmentSubTitle;
       TextView tvTreatmentSubTitle = ViewBindings.findChildViewById(rootView, id);
       if (tvTreatmentSubTitle == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvTreatmentTitle;
+      id = R.id.tvTreatmentTitle;
       TextView tvTreatmentTitle = ViewBindings.findChildViewById(rootView, id);
       if (tvTreatmentTitle == null) {
         break missingId;
@@ -215,7 +215,7 @@ public final class FragmentTreatmentCampaignBinding implements ViewBinding {
           llTreatmentParts, llTreatmentPartsContainer, progressBar, binding_retryView, tvDetail,
           tvTitle, tvTreatmentSubTitle, tvTreatmentTitle);
     }
-    // Example: if only tvTitle is absent, id equals R.ViewIds.tvTitle and the message carries the
+    // Example: if only tvTitle is absent, id equals R.id.tvTitle and the message carries the
     // full resource name returned by getResourceName.
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));

@@ -191,79 +191,79 @@ public final class FragmentTreatmentCartBinding implements ViewBinding {
     // Every null check breaks out of this block to the throw below; id is updated before each
     // lookup so the message matches the failing view.
     missingId: {
-      id = R.ViewIds.blockingLayer;
+      id = R.id.blockingLayer;
       FrameLayout blockingLayer = ViewBindings.findChildViewById(rootView, id);
       if (blockingLayer == null) {
         break missingId;
       }
 
-      id = R.ViewIds.cbTnC;
+      id = R.id.cbTnC;
       CheckBox cbTnC = ViewBindings.findChildViewById(rootView, id);
       if (cbTnC == null) {
         break missingId;
       }
 
-      id = R.ViewIds.cbvAreaCode;
+      id = R.id.cbvAreaCode;
       ComboBoxView cbvAreaCode = ViewBindings.findChildViewById(rootView, id);
       if (cbvAreaCode == null) {
         break missingId;
       }
 
-      id = R.ViewIds.etEmail;
+      id = R.id.etEmail;
       EditText etEmail = ViewBindings.findChildViewById(rootView, id);
       if (etEmail == null) {
         break missingId;
       }
 
-      id = R.ViewIds.etPassword;
+      id = R.id.etPassword;
       EditText etPassword = ViewBindings.findChildViewById(rootView, id);
       if (etPassword == null) {
         break missingId;
       }
 
-      id = R.ViewIds.etPhone;
+      id = R.id.etPhone;
       EditText etPhone = ViewBindings.findChildViewById(rootView, id);
       if (etPhone == null) {
         break missingId;
       }
 
-      id = R.ViewIds.flNoItemContainer;
+      id = R.id.flNoItemContainer;
       FrameLayout flNoItemContainer = ViewBindings.findChildViewById(rootView, id);
       if (flNoItemContainer == null) {
         break missingId;
       }
 
-      id = R.ViewIds.llComplicatedLogin;
+      id = R.id.llComplicatedLogin;
       LinearLayout llComplicatedLogin = ViewBindings.findChildViewById(rootView, id);
       if (llComplicatedLogin == null) {
         break missingId;
       }
 
-      id = R.ViewIds.llContainer;
+      id = R.id.llContainer;
       LinearLayout llContainer = ViewBindings.findChildViewById(rootView, id);
       if (llContainer == null) {
         break missingId;
       }
 
-      id = R.ViewIds.llTnC;
+      id = R.id.llTnC;
       LinearLayout llTnC = ViewBindings.findChildViewById(rootView, id);
       if (llTnC == null) {
         break missingId;
       }
 
-      id = R.ViewIds.llTreatmentLocation;
+      id = R.id.llTreatmentLocation;
       LinearLayout llTreatmentLocation = ViewBindings.findChildViewById(rootView, id);
       if (llTreatmentLocation == null) {
         break missingId;
       }
 
-      id = R.ViewIds.llTreatmentLocations;
+      id = R.id.llTreatmentLocations;
       LinearLayout llTreatmentLocations = ViewBindings.findChildViewById(rootView, id);
       if (llTreatmentLocations == null) {
         break missingId;
       }
 
-      id = R.ViewIds.paymentCartApplyCodeCnView;
+      id = R.id.paymentCartApplyCodeCnView;
       // findChildViewById is generic, so a view of a different class under this id throws
       // ClassCastException on assignment instead of yielding null.
       PaymentCartApplyCodeViewCN paymentCartApplyCodeCnView = ViewBindings.findChildViewById(rootView, id);
@@ -271,31 +271,31 @@ public final class FragmentTreatmentCartBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.ViewIds.paymentCartApplyCodesView;
+      id = R.id.paymentCartApplyCodesView;
       PaymentCartApplyCodesView paymentCartApplyCodesView = ViewBindings.findChildViewById(rootView, id);
       if (paymentCartApplyCodesView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.paymentFooterView;
+      id = R.id.paymentFooterView;
       PaymentFooterView paymentFooterView = ViewBindings.findChildViewById(rootView, id);
       if (paymentFooterView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.pricesView;
+      id = R.id.pricesView;
       TreatmentCartPricesView pricesView = ViewBindings.findChildViewById(rootView, id);
       if (pricesView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.progressBar;
+      id = R.id.progressBar;
       ProgressBar progressBar = ViewBindings.findChildViewById(rootView, id);
       if (progressBar == null) {
         break missingId;
       }
 
-      id = R.ViewIds.retryView;
+      id = R.id.retryView;
       View retryView = ViewBindings.findChildViewById(rootView, id);
       if (retryView == null) {
         break missingId;
@@ -304,37 +304,37 @@ public final class FragmentTreatmentCartBinding implements ViewBinding {
       // later views are looked up.
       ViewRetryBinding binding_retryView = ViewRetryBinding.bind(retryView);
 
-      id = R.ViewIds.scrollView;
+      id = R.id.scrollView;
       ScrollView scrollView = ViewBindings.findChildViewById(rootView, id);
       if (scrollView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.treatmentCartItemsView;
+      id = R.id.treatmentCartItemsView;
       TreatmentCartItemsView treatmentCartItemsView = ViewBindings.findChildViewById(rootView, id);
       if (treatmentCartItemsView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvForgetPassword;
+      id = R.id.tvForgetPassword;
       UnderlinedTextView tvForgetPassword = ViewBindings.findChildViewById(rootView, id);
       if (tvForgetPassword == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvLoginRemark;
+      id = R.id.tvLoginRemark;
       TextView tvLoginRemark = ViewBindings.findChildViewById(rootView, id);
       if (tvLoginRemark == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvTnC;
+      id = R.id.tvTnC;
       TextView tvTnC = ViewBindings.findChildViewById(rootView, id);
       if (tvTnC == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvTreatmentRemark;
+      id = R.id.tvTreatmentRemark;
       TextView tvTreatmentRemark = ViewBindings.findChildViewById(rootView, id);
       if (tvTreatmentRemark == null) {
         break missingId;

@@ -102,31 +102,31 @@ public final class FragmentTreatmentCartConfirmBinding implements ViewBinding {
   public static FragmentTreatmentCartConfirmBinding bind(@NonNull View rootView) {
     int id;
     missingId: {
-      id = R.ViewIds.llContainer;
+      id = R.id.llContainer;
       LinearLayout llContainer = ViewBindings.findChildViewById(rootView, id);
       if (llContainer == null) {
         break missingId;
       }
 
-      id = R.ViewIds.llCreditCardInfo;
+      id = R.id.llCreditCardInfo;
       LinearLayout llCreditCardInfo = ViewBindings.findChildViewById(rootView, id);
       if (llCreditCardInfo == null) {
         break missingId;
       }
 
-      id = R.ViewIds.paymentFooterView;
+      id = R.id.paymentFooterView;
       PaymentFooterView paymentFooterView = ViewBindings.findChildViewById(rootView, id);
       if (paymentFooterView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.pricesView;
+      id = R.id.pricesView;
       TreatmentCartPricesView pricesView = ViewBindings.findChildViewById(rootView, id);
       if (pricesView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.retryView;
+      id = R.id.retryView;
       View retryView = ViewBindings.findChildViewById(rootView, id);
       if (retryView == null) {
         break missingId;
@@ -135,19 +135,19 @@ public final class FragmentTreatmentCartConfirmBinding implements ViewBinding {
       // is checked.
       ViewRetryBinding binding_retryView = ViewRetryBinding.bind(retryView);
 
-      id = R.ViewIds.threeStepsView;
+      id = R.id.threeStepsView;
       ThreeStepsView threeStepsView = ViewBindings.findChildViewById(rootView, id);
       if (threeStepsView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.treatmentCartItemsView;
+      id = R.id.treatmentCartItemsView;
       TreatmentCartItemsView treatmentCartItemsView = ViewBindings.findChildViewById(rootView, id);
       if (treatmentCartItemsView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvCreditCard;
+      id = R.id.tvCreditCard;
       TextView tvCreditCard = ViewBindings.findChildViewById(rootView, id);
       if (tvCreditCard == null) {
         break missingId;

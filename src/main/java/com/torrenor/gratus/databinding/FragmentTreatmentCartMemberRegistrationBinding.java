@@ -140,50 +140,50 @@ public final class FragmentTreatmentCartMemberRegistrationBinding implements Vie
     // Breaks out with the id of the first missing view.
     int id;
     missingId: {
-      id = R.ViewIds.blockingLayer;
+      id = R.id.blockingLayer;
       // Searches only below rootView, so rootView's own id never matches here.
       FrameLayout blockingLayer = ViewBindings.findChildViewById(rootView, id);
       if (blockingLayer == null) {
         break missingId;
       }
 
-      id = R.ViewIds.cbvGender;
+      id = R.id.cbvGender;
       ComboBoxView cbvGender = ViewBindings.findChildViewById(rootView, id);
       if (cbvGender == null) {
         break missingId;
       }
 
-      id = R.ViewIds.etName;
+      id = R.id.etName;
       EditText etName = ViewBindings.findChildViewById(rootView, id);
       if (etName == null) {
         break missingId;
       }
 
-      id = R.ViewIds.etPassword;
+      id = R.id.etPassword;
       EditText etPassword = ViewBindings.findChildViewById(rootView, id);
       if (etPassword == null) {
         break missingId;
       }
 
-      id = R.ViewIds.etRetypePassword;
+      id = R.id.etRetypePassword;
       EditText etRetypePassword = ViewBindings.findChildViewById(rootView, id);
       if (etRetypePassword == null) {
         break missingId;
       }
 
-      id = R.ViewIds.llBirthday;
+      id = R.id.llBirthday;
       LinearLayout llBirthday = ViewBindings.findChildViewById(rootView, id);
       if (llBirthday == null) {
         break missingId;
       }
 
-      id = R.ViewIds.llBookingActions;
+      id = R.id.llBookingActions;
       LinearLayout llBookingActions = ViewBindings.findChildViewById(rootView, id);
       if (llBookingActions == null) {
         break missingId;
       }
 
-      id = R.ViewIds.mergeOrLine;
+      id = R.id.mergeOrLine;
       View mergeOrLine = ViewBindings.findChildViewById(rootView, id);
       if (mergeOrLine == null) {
         break missingId;
@@ -192,31 +192,31 @@ public final class FragmentTreatmentCartMemberRegistrationBinding implements Vie
       // the remaining ids here are checked.
       MergeOrLineBinding binding_mergeOrLine = MergeOrLineBinding.bind(mergeOrLine);
 
-      id = R.ViewIds.progressBar;
+      id = R.id.progressBar;
       ProgressBar progressBar = ViewBindings.findChildViewById(rootView, id);
       if (progressBar == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvBirthday;
+      id = R.id.tvBirthday;
       TextView tvBirthday = ViewBindings.findChildViewById(rootView, id);
       if (tvBirthday == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvBookLater;
+      id = R.id.tvBookLater;
       TextView tvBookLater = ViewBindings.findChildViewById(rootView, id);
       if (tvBookLater == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvBookNow;
+      id = R.id.tvBookNow;
       TextView tvBookNow = ViewBindings.findChildViewById(rootView, id);
       if (tvBookNow == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvFBReg;
+      id = R.id.tvFBReg;
       View tvFBReg = ViewBindings.findChildViewById(rootView, id);
       if (tvFBReg == null) {
         break missingId;
@@ -224,13 +224,13 @@ public final class FragmentTreatmentCartMemberRegistrationBinding implements Vie
       // As with mergeOrLine, the nested binding can throw for its own children.
       MergeFacebookButtonBinding binding_tvFBReg = MergeFacebookButtonBinding.bind(tvFBReg);
 
-      id = R.ViewIds.tvSubmit;
+      id = R.id.tvSubmit;
       TextView tvSubmit = ViewBindings.findChildViewById(rootView, id);
       if (tvSubmit == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvTopTips;
+      id = R.id.tvTopTips;
       TextView tvTopTips = ViewBindings.findChildViewById(rootView, id);
       if (tvTopTips == null) {
         break missingId;

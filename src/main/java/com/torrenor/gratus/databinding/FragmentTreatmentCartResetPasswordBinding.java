@@ -80,31 +80,31 @@ public final class FragmentTreatmentCartResetPasswordBinding implements ViewBind
     int id;
     // Lookups run in field order, so when several ids are absent only the first is reported.
     missingId: {
-      id = R.ViewIds.blockingLayer;
+      id = R.id.blockingLayer;
       FrameLayout blockingLayer = ViewBindings.findChildViewById(rootView, id);
       if (blockingLayer == null) {
         break missingId;
       }
 
-      id = R.ViewIds.etPassword;
+      id = R.id.etPassword;
       EditText etPassword = ViewBindings.findChildViewById(rootView, id);
       if (etPassword == null) {
         break missingId;
       }
 
-      id = R.ViewIds.etRetypePassword;
+      id = R.id.etRetypePassword;
       EditText etRetypePassword = ViewBindings.findChildViewById(rootView, id);
       if (etRetypePassword == null) {
         break missingId;
       }
 
-      id = R.ViewIds.progressBar;
+      id = R.id.progressBar;
       ProgressBar progressBar = ViewBindings.findChildViewById(rootView, id);
       if (progressBar == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvSubmit;
+      id = R.id.tvSubmit;
       TextView tvSubmit = ViewBindings.findChildViewById(rootView, id);
       if (tvSubmit == null) {
         break missingId;

@@ -105,55 +105,55 @@ public final class FragmentTreatmentCartSmsVerificationBinding implements ViewBi
     // Nine views are required. The first one absent ends the block and leaves its id in id for the
     // message below.
     missingId: {
-      id = R.ViewIds.etSMSCode;
+      id = R.id.etSMSCode;
       EditText etSMSCode = ViewBindings.findChildViewById(rootView, id);
       if (etSMSCode == null) {
         break missingId;
       }
 
-      id = R.ViewIds.progressBar;
+      id = R.id.progressBar;
       ProgressBar progressBar = ViewBindings.findChildViewById(rootView, id);
       if (progressBar == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvBirthday;
+      id = R.id.tvBirthday;
       TextView tvBirthday = ViewBindings.findChildViewById(rootView, id);
       if (tvBirthday == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvBirthdayTitle;
+      id = R.id.tvBirthdayTitle;
       TextView tvBirthdayTitle = ViewBindings.findChildViewById(rootView, id);
       if (tvBirthdayTitle == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvCounter;
+      id = R.id.tvCounter;
       TextView tvCounter = ViewBindings.findChildViewById(rootView, id);
       if (tvCounter == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvResend;
+      id = R.id.tvResend;
       UnderlinedTextView tvResend = ViewBindings.findChildViewById(rootView, id);
       if (tvResend == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvResendMessage;
+      id = R.id.tvResendMessage;
       TextView tvResendMessage = ViewBindings.findChildViewById(rootView, id);
       if (tvResendMessage == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvSecond;
+      id = R.id.tvSecond;
       TextView tvSecond = ViewBindings.findChildViewById(rootView, id);
       if (tvSecond == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvSubmit;
+      id = R.id.tvSubmit;
       TextView tvSubmit = ViewBindings.findChildViewById(rootView, id);
       if (tvSubmit == null) {
         break missingId;

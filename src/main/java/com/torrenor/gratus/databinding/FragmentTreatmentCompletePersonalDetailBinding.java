@@ -103,55 +103,55 @@ public final class FragmentTreatmentCompletePersonalDetailBinding implements Vie
     // Each lookup sets id first, so a break always leaves the id of the view that was not found.
     // Views are checked in field order.
     missingId: {
-      id = R.ViewIds.cbvAreaCode;
+      id = R.id.cbvAreaCode;
       ComboBoxView cbvAreaCode = ViewBindings.findChildViewById(rootView, id);
       if (cbvAreaCode == null) {
         break missingId;
       }
 
-      id = R.ViewIds.cbvGender;
+      id = R.id.cbvGender;
       ComboBoxView cbvGender = ViewBindings.findChildViewById(rootView, id);
       if (cbvGender == null) {
         break missingId;
       }
 
-      id = R.ViewIds.etName;
+      id = R.id.etName;
       EditText etName = ViewBindings.findChildViewById(rootView, id);
       if (etName == null) {
         break missingId;
       }
 
-      id = R.ViewIds.etPhone;
+      id = R.id.etPhone;
       EditText etPhone = ViewBindings.findChildViewById(rootView, id);
       if (etPhone == null) {
         break missingId;
       }
 
-      id = R.ViewIds.llBirthday;
+      id = R.id.llBirthday;
       LinearLayout llBirthday = ViewBindings.findChildViewById(rootView, id);
       if (llBirthday == null) {
         break missingId;
       }
 
-      id = R.ViewIds.llPhone;
+      id = R.id.llPhone;
       LinearLayout llPhone = ViewBindings.findChildViewById(rootView, id);
       if (llPhone == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvBirthday;
+      id = R.id.tvBirthday;
       TextView tvBirthday = ViewBindings.findChildViewById(rootView, id);
       if (tvBirthday == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvBirthdayTitle;
+      id = R.id.tvBirthdayTitle;
       TextView tvBirthdayTitle = ViewBindings.findChildViewById(rootView, id);
       if (tvBirthdayTitle == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvSubmit;
+      id = R.id.tvSubmit;
       TextView tvSubmit = ViewBindings.findChildViewById(rootView, id);
       if (tvSubmit == null) {
         break missingId;

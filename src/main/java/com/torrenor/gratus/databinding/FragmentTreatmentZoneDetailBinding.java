@@ -93,19 +93,19 @@ public final class FragmentTreatmentZoneDetailBinding implements ViewBinding {
   public static FragmentTreatmentZoneDetailBinding bind(@NonNull View rootView) {
     int id;
     missingId: {
-      id = R.ViewIds.llRecords;
+      id = R.id.llRecords;
       LinearLayout llRecords = ViewBindings.findChildViewById(rootView, id);
       if (llRecords == null) {
         break missingId;
       }
 
-      id = R.ViewIds.progressBar;
+      id = R.id.progressBar;
       ProgressBar progressBar = ViewBindings.findChildViewById(rootView, id);
       if (progressBar == null) {
         break missingId;
       }
 
-      id = R.ViewIds.retryView;
+      id = R.id.retryView;
       View retryView = ViewBindings.findChildViewById(rootView, id);
       if (retryView == null) {
         break missingId;
@@ -115,13 +115,13 @@ public final class FragmentTreatmentZoneDetailBinding implements ViewBinding {
       // exception.
       ViewRetryBinding viewBindingretryView = ViewRetryBinding.bind(retryView);
 
-      id = R.ViewIds.scrollView;
+      id = R.id.scrollView;
       ScrollView scrollView = ViewBindings.findChildViewById(rootView, id);
       if (scrollView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.treatmentSection;
+      id = R.id.treatmentSection;
       View treatmentSection = ViewBindings.findChildViewById(rootView, id);
       if (treatmentSection == null) {
         break missingId;
@@ -130,13 +130,13 @@ public final class FragmentTreatmentZoneDetailBinding implements ViewBinding {
       // and tvTreatmentsRemark are checked.
       ViewHolderTreatmentZoneReservationItemBinding viewBindingtreatmentSection = ViewHolderTreatmentZoneReservationItemBinding.bind(treatmentSection);
 
-      id = R.ViewIds.tvNoRecord;
+      id = R.id.tvNoRecord;
       TextView tvNoRecord = ViewBindings.findChildViewById(rootView, id);
       if (tvNoRecord == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvTreatmentsRemark;
+      id = R.id.tvTreatmentsRemark;
       TextView tvTreatmentsRemark = ViewBindings.findChildViewById(rootView, id);
       if (tvTreatmentsRemark == null) {
         break missingId;

@@ -65,7 +65,7 @@ public final class FragmentTreatmentZoneFilterBinding implements ViewBinding {
       // and as llTreatmentZoneFilter.
       ConstraintLayout llTreatmentZoneFilter = (ConstraintLayout) rootView;
 
-      id = R.ViewIds.rvTreatmentZoneFilter;
+      id = R.id.rvTreatmentZoneFilter;
       RecyclerView rvTreatmentZoneFilter = ViewBindings.findChildViewById(rootView, id);
       if (rvTreatmentZoneFilter == null) {
         break missingId;

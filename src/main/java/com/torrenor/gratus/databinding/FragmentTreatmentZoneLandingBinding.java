@@ -72,7 +72,7 @@ public final class FragmentTreatmentZoneLandingBinding implements ViewBinding {
   public static FragmentTreatmentZoneLandingBinding bind(@NonNull View rootView) {
     int id;
     missingId: {
-      id = R.ViewIds.maivBooked;
+      id = R.id.maivBooked;
       // The generic lookup casts to MyAccountItemView. A view with this ID of another type throws
       // ClassCastException instead of the missing-view error.
       MyAccountItemView maivBooked = ViewBindings.findChildViewById(rootView, id);
@@ -80,13 +80,13 @@ public final class FragmentTreatmentZoneLandingBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.ViewIds.maivRecord;
+      id = R.id.maivRecord;
       MyAccountItemView maivRecord = ViewBindings.findChildViewById(rootView, id);
       if (maivRecord == null) {
         break missingId;
       }
 
-      id = R.ViewIds.maivReservation;
+      id = R.id.maivReservation;
       MyAccountItemView maivReservation = ViewBindings.findChildViewById(rootView, id);
       if (maivReservation == null) {
         break missingId;

@@ -91,43 +91,43 @@ public final class FragmentUnlockPersonalizedOfferBinding implements ViewBinding
     // The seven views are checked in declaration order; the first null leaves the block with id
     // still holding its ID.
     missingId: {
-      id = R.ViewIds.brand;
+      id = R.id.brand;
       ImageView brand = ViewBindings.findChildViewById(rootView, id);
       if (brand == null) {
         break missingId;
       }
 
-      id = R.ViewIds.btnFirst;
+      id = R.id.btnFirst;
       Button btnFirst = ViewBindings.findChildViewById(rootView, id);
       if (btnFirst == null) {
         break missingId;
       }
 
-      id = R.ViewIds.btnSecond;
+      id = R.id.btnSecond;
       Button btnSecond = ViewBindings.findChildViewById(rootView, id);
       if (btnSecond == null) {
         break missingId;
       }
 
-      id = R.ViewIds.cover;
+      id = R.id.cover;
       ImageView cover = ViewBindings.findChildViewById(rootView, id);
       if (cover == null) {
         break missingId;
       }
 
-      id = R.ViewIds.description;
+      id = R.id.description;
       TextView description = ViewBindings.findChildViewById(rootView, id);
       if (description == null) {
         break missingId;
       }
 
-      id = R.ViewIds.image;
+      id = R.id.image;
       CustomRoundedImageView image = ViewBindings.findChildViewById(rootView, id);
       if (image == null) {
         break missingId;
       }
 
-      id = R.ViewIds.title;
+      id = R.id.title;
       TextView title = ViewBindings.findChildViewById(rootView, id);
       if (title == null) {
         break missingId;

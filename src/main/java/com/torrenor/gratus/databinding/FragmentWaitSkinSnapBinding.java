@@ -85,37 +85,37 @@ public final class FragmentWaitSkinSnapBinding implements ViewBinding {
     int id;
     // Six lookups in field order; with several missing, only the earliest is reported.
     missingId: {
-      id = R.ViewIds.btnBottomRight;
+      id = R.id.btnBottomRight;
       Button btnBottomRight = ViewBindings.findChildViewById(rootView, id);
       if (btnBottomRight == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ivHome;
+      id = R.id.ivHome;
       ImageButton ivHome = ViewBindings.findChildViewById(rootView, id);
       if (ivHome == null) {
         break missingId;
       }
 
-      id = R.ViewIds.pbLoading;
+      id = R.id.pbLoading;
       ProgressBar pbLoading = ViewBindings.findChildViewById(rootView, id);
       if (pbLoading == null) {
         break missingId;
       }
 
-      id = R.ViewIds.recyclerView;
+      id = R.id.recyclerView;
       EpoxyRecyclerView recyclerView = ViewBindings.findChildViewById(rootView, id);
       if (recyclerView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvHome;
+      id = R.id.tvHome;
       TextView tvHome = ViewBindings.findChildViewById(rootView, id);
       if (tvHome == null) {
         break missingId;
       }
 
-      id = R.ViewIds.vHome;
+      id = R.id.vHome;
       View vHome = ViewBindings.findChildViewById(rootView, id);
       if (vHome == null) {
         break missingId;

@@ -77,25 +77,25 @@ public final class FragmentWebuyLandingBinding implements ViewBinding {
     // found.
     int id;
     missingId: {
-      id = R.ViewIds.draggableContainer;
+      id = R.id.draggableContainer;
       ConstraintLayout draggableContainer = ViewBindings.findChildViewById(rootView, id);
       if (draggableContainer == null) {
         break missingId;
       }
 
-      id = R.ViewIds.pbLoading;
+      id = R.id.pbLoading;
       ProgressBar pbLoading = ViewBindings.findChildViewById(rootView, id);
       if (pbLoading == null) {
         break missingId;
       }
 
-      id = R.ViewIds.vList;
+      id = R.id.vList;
       RecyclerView vList = ViewBindings.findChildViewById(rootView, id);
       if (vList == null) {
         break missingId;
       }
 
-      id = R.ViewIds.weBuyVideoView;
+      id = R.id.weBuyVideoView;
       WeBuyVideoView weBuyVideoView = ViewBindings.findChildViewById(rootView, id);
       if (weBuyVideoView == null) {
         break missingId;

@@ -84,25 +84,25 @@ public final class FragmentWishListBinding implements ViewBinding {
   public static FragmentWishListBinding bind(@NonNull View rootView) {
     int id;
     missingId: {
-      id = R.ViewIds.llNoItemContainer;
+      id = R.id.llNoItemContainer;
       LinearLayout llNoItemContainer = ViewBindings.findChildViewById(rootView, id);
       if (llNoItemContainer == null) {
         break missingId;
       }
 
-      id = R.ViewIds.progressBar;
+      id = R.id.progressBar;
       ProgressBar progressBar = ViewBindings.findChildViewById(rootView, id);
       if (progressBar == null) {
         break missingId;
       }
 
-      id = R.ViewIds.recyclerView;
+      id = R.id.recyclerView;
       RecyclerView recyclerView = ViewBindings.findChildViewById(rootView, id);
       if (recyclerView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.retryView;
+      id = R.id.retryView;
       // The included retry layout is found by the ID on its include tag. It is then wrapped in its
       // own binding before the remaining views here are checked.
       View retryView = ViewBindings.findChildViewById(rootView, id);
@@ -111,13 +111,13 @@ public final class FragmentWishListBinding implements ViewBinding {
       }
       ViewRetryBinding binding_retryView = ViewRetryBinding.bind(retryView);
 
-      id = R.ViewIds.tvContinueShopping;
+      id = R.id.tvContinueShopping;
       TextView tvContinueShopping = ViewBindings.findChildViewById(rootView, id);
       if (tvContinueShopping == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvTitle;
+      id = R.id.tvTitle;
       TextView tvTitle = ViewBindings.findChildViewById(rootView, id);
       if (tvTitle == null) {
         break missingId;

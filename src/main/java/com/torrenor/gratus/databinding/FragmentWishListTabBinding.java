@@ -74,13 +74,13 @@ public final class FragmentWishListTabBinding implements ViewBinding {
   public static FragmentWishListTabBinding bind(@NonNull View rootView) {
     int id;
     missingId: {
-      id = R.ViewIds.progressBar;
+      id = R.id.progressBar;
       ProgressBar progressBar = ViewBindings.findChildViewById(rootView, id);
       if (progressBar == null) {
         break missingId;
       }
 
-      id = R.ViewIds.retryView;
+      id = R.id.retryView;
       // Only the include's root view is looked up here. Its children are reached through
       // ViewRetryBinding, so the retryView field exposes them as a nested binding.
       View retryView = ViewBindings.findChildViewById(rootView, id);
@@ -89,13 +89,13 @@ public final class FragmentWishListTabBinding implements ViewBinding {
       }
       ViewRetryBinding binding_retryView = ViewRetryBinding.bind(retryView);
 
-      id = R.ViewIds.tlTabBar;
+      id = R.id.tlTabBar;
       TabLayout tlTabBar = ViewBindings.findChildViewById(rootView, id);
       if (tlTabBar == null) {
         break missingId;
       }
 
-      id = R.ViewIds.viewPager;
+      id = R.id.viewPager;
       ViewPager viewPager = ViewBindings.findChildViewById(rootView, id);
       if (viewPager == null) {
         break missingId;

@@ -72,13 +72,13 @@ public final class ItemAliCloudBinding implements ViewBinding {
   public static ItemAliCloudBinding bind(@NonNull View rootView) {
     int id;
     missingId: {
-      id = R.ViewIds.btnPlay;
+      id = R.id.btnPlay;
       ImageView btnPlay = ViewBindings.findChildViewById(rootView, id);
       if (btnPlay == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ivThumbnail;
+      id = R.id.ivThumbnail;
       ImageView ivThumbnail = ViewBindings.findChildViewById(rootView, id);
       if (ivThumbnail == null) {
         break missingId;
@@ -87,7 +87,7 @@ public final class ItemAliCloudBinding implements ViewBinding {
       // The root layout itself is the banner container
       ConstraintLayout rootBanner = (ConstraintLayout) rootView;
 
-      id = R.ViewIds.surfaceView;
+      id = R.id.surfaceView;
       SurfaceView surfaceView = ViewBindings.findChildViewById(rootView, id);
       if (surfaceView == null) {
         break missingId;

@@ -106,61 +106,61 @@ public final class ItemClassPassReferralRecordPopupBinding implements ViewBindin
     missingId: {
       // Barrier and Guideline are ConstraintLayout helpers that draw nothing but still carry IDs,
       // so they are found like any other child.
-      id = R.ViewIds.barrier;
+      id = R.id.barrier;
       Barrier barrier = ViewBindings.findChildViewById(rootView, id);
       if (barrier == null) {
         break missingId;
       }
 
-      id = R.ViewIds.guideline1;
+      id = R.id.guideline1;
       Guideline guideline1 = ViewBindings.findChildViewById(rootView, id);
       if (guideline1 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.guideline2;
+      id = R.id.guideline2;
       Guideline guideline2 = ViewBindings.findChildViewById(rootView, id);
       if (guideline2 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvContractStartDate;
+      id = R.id.tvContractStartDate;
       TextView tvContractStartDate = ViewBindings.findChildViewById(rootView, id);
       if (tvContractStartDate == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvMemberName;
+      id = R.id.tvMemberName;
       TextView tvMemberName = ViewBindings.findChildViewById(rootView, id);
       if (tvMemberName == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvReferralDesc;
+      id = R.id.tvReferralDesc;
       TextView tvReferralDesc = ViewBindings.findChildViewById(rootView, id);
       if (tvReferralDesc == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvRewardDesc;
+      id = R.id.tvRewardDesc;
       TextView tvRewardDesc = ViewBindings.findChildViewById(rootView, id);
       if (tvRewardDesc == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvRewardStatus;
+      id = R.id.tvRewardStatus;
       TextView tvRewardStatus = ViewBindings.findChildViewById(rootView, id);
       if (tvRewardStatus == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvRewardUsedDate;
+      id = R.id.tvRewardUsedDate;
       TextView tvRewardUsedDate = ViewBindings.findChildViewById(rootView, id);
       if (tvRewardUsedDate == null) {
         break missingId;
       }
 
-      id = R.ViewIds.vDivider;
+      id = R.id.vDivider;
       View vDivider = ViewBindings.findChildViewById(rootView, id);
       if (vDivider == null) {
         break missingId;

@@ -62,7 +62,7 @@ public final class ItemCommunityImageBinding implements ViewBinding {
       // ClassCastException here, before imageView is checked.
       ConstraintLayout clRoot = (ConstraintLayout) rootView;
 
-      id = R.ViewIds.imageView;
+      id = R.id.imageView;
       ImageView imageView = ViewBindings.findChildViewById(rootView, id);
       if (imageView == null) {
         break missingId;

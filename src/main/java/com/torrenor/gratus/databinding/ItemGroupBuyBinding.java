@@ -203,31 +203,31 @@ public final class ItemGroupBuyBinding implements ViewBinding {
     missingId: {
       // The lookup order decides which id is reported if several are missing, and only the first
       // one is named.
-      id = R.ids.barrier1;
+      id = R.id.barrier1;
       Barrier barrier1 = ViewBindings.findChildViewById(rootView, id);
       if (barrier1 == null) {
         break missingId;
       }
 
-      id = R.ids.barrier3;
+      id = R.id.barrier3;
       Barrier barrier3 = ViewBindings.findChildViewById(rootView, id);
       if (barrier3 == null) {
         break missingId;
       }
 
-      id = R.ids.btnLeft;
+      id = R.id.btnLeft;
       TextView btnLeft = ViewBindings.findChildViewById(rootView, id);
       if (btnLeft == null) {
         break missingId;
       }
 
-      id = R.ids.btnRight;
+      id = R.id.btnRight;
       TextView btnRight = ViewBindings.findChildViewById(rootView, id);
       if (btnRight == null) {
         break missingId;
       }
 
-      id = R.ids.guideline1;
+      id = R.id.guideline1;
       // Guidelines and barriers show no content but are still required, so a layout without them
       // fails to bind.
       Guideline guideline1 = ViewBindings.findChildViewById(rootView, id);
@@ -235,37 +235,37 @@ public final class ItemGroupBuyBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.ids.imageView1;
+      id = R.id.imageView1;
       RoundedImageView imageView1 = ViewBindings.findChildViewById(rootView, id);
       if (imageView1 == null) {
         break missingId;
       }
 
-      id = R.ids.imageView2;
+      id = R.id.imageView2;
       RoundedImageView imageView2 = ViewBindings.findChildViewById(rootView, id);
       if (imageView2 == null) {
         break missingId;
       }
 
-      id = R.ids.imageView3;
+      id = R.id.imageView3;
       RoundedImageView imageView3 = ViewBindings.findChildViewById(rootView, id);
       if (imageView3 == null) {
         break missingId;
       }
 
-      id = R.ids.ivProduct;
+      id = R.id.ivProduct;
       ImageView ivProduct = ViewBindings.findChildViewById(rootView, id);
       if (ivProduct == null) {
         break missingId;
       }
 
-      id = R.ids.ivProductDetail;
+      id = R.id.ivProductDetail;
       ImageView ivProductDetail = ViewBindings.findChildViewById(rootView, id);
       if (ivProductDetail == null) {
         break missingId;
       }
 
-      id = R.ids.progressBar2;
+      id = R.id.progressBar2;
       ProgressBar progressBar2 = ViewBindings.findChildViewById(rootView, id);
       if (progressBar2 == null) {
         break missingId;
@@ -276,43 +276,43 @@ public final class ItemGroupBuyBinding implements ViewBinding {
       // lookups succeed.
       ConstraintLayout root = (ConstraintLayout) rootView;
 
-      id = R.ids.separator;
+      id = R.id.separator;
       View separator = ViewBindings.findChildViewById(rootView, id);
       if (separator == null) {
         break missingId;
       }
 
-      id = R.ids.tvBrandName;
+      id = R.id.tvBrandName;
       TextView tvBrandName = ViewBindings.findChildViewById(rootView, id);
       if (tvBrandName == null) {
         break missingId;
       }
 
-      id = R.ids.tvGroupName;
+      id = R.id.tvGroupName;
       TextView tvGroupName = ViewBindings.findChildViewById(rootView, id);
       if (tvGroupName == null) {
         break missingId;
       }
 
-      id = R.ids.tvItemTypeName;
+      id = R.id.tvItemTypeName;
       TextView tvItemTypeName = ViewBindings.findChildViewById(rootView, id);
       if (tvItemTypeName == null) {
         break missingId;
       }
 
-      id = R.ids.tvMemberPointSubtotal;
+      id = R.id.tvMemberPointSubtotal;
       TextView tvMemberPointSubtotal = ViewBindings.findChildViewById(rootView, id);
       if (tvMemberPointSubtotal == null) {
         break missingId;
       }
 
-      id = R.ids.tvOr;
+      id = R.id.tvOr;
       TextView tvOr = ViewBindings.findChildViewById(rootView, id);
       if (tvOr == null) {
         break missingId;
       }
 
-      id = R.ids.tvOriginalPrice;
+      id = R.id.tvOriginalPrice;
       // The lookup is generic, so a view with this id that is not a DeleteLineTextView throws
       // ClassCastException at this assignment, not at the null check.
       DeleteLineTextView tvOriginalPrice = ViewBindings.findChildViewById(rootView, id);
@@ -320,61 +320,61 @@ public final class ItemGroupBuyBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.ids.tvPercentage;
+      id = R.id.tvPercentage;
       TextView tvPercentage = ViewBindings.findChildViewById(rootView, id);
       if (tvPercentage == null) {
         break missingId;
       }
 
-      id = R.ids.tvPrice;
+      id = R.id.tvPrice;
       TextView tvPrice = ViewBindings.findChildViewById(rootView, id);
       if (tvPrice == null) {
         break missingId;
       }
 
-      id = R.ids.tvProductDetail;
+      id = R.id.tvProductDetail;
       TextView tvProductDetail = ViewBindings.findChildViewById(rootView, id);
       if (tvProductDetail == null) {
         break missingId;
       }
 
-      id = R.ids.tvQuantity;
+      id = R.id.tvQuantity;
       TextView tvQuantity = ViewBindings.findChildViewById(rootView, id);
       if (tvQuantity == null) {
         break missingId;
       }
 
-      id = R.ids.tvRemark;
+      id = R.id.tvRemark;
       TextView tvRemark = ViewBindings.findChildViewById(rootView, id);
       if (tvRemark == null) {
         break missingId;
       }
 
-      id = R.ids.tvTag1;
+      id = R.id.tvTag1;
       TextView tvTag1 = ViewBindings.findChildViewById(rootView, id);
       if (tvTag1 == null) {
         break missingId;
       }
 
-      id = R.ids.tvTag2;
+      id = R.id.tvTag2;
       TextView tvTag2 = ViewBindings.findChildViewById(rootView, id);
       if (tvTag2 == null) {
         break missingId;
       }
 
-      id = R.ids.tvTimer;
+      id = R.id.tvTimer;
       TextView tvTimer = ViewBindings.findChildViewById(rootView, id);
       if (tvTimer == null) {
         break missingId;
       }
 
-      id = R.ids.vReference;
+      id = R.id.vReference;
       View vReference = ViewBindings.findChildViewById(rootView, id);
       if (vReference == null) {
         break missingId;
       }
 
-      id = R.ids.view11;
+      id = R.id.view11;
       View view11 = ViewBindings.findChildViewById(rootView, id);
       if (view11 == null) {
         break missingId;

@@ -123,13 +123,13 @@ public final class ItemHomeJtbdBinding implements ViewBinding {
     // with its id, which is reported in the exception below.
     int id;
     missingId: {
-      id = R.ids.barrier;
+      id = R.id.barrier;
       Barrier barrier = ViewBindings.findChildViewById(rootView, id);
       if (barrier == null) {
         break missingId;
       }
 
-      id = R.ids.btnLeft;
+      id = R.id.btnLeft;
       // The lookup is generic, so a view with this id that is not a Button throws
       // ClassCastException at this assignment.
       Button btnLeft = ViewBindings.findChildViewById(rootView, id);
@@ -137,19 +137,19 @@ public final class ItemHomeJtbdBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.ids.btnRight;
+      id = R.id.btnRight;
       Button btnRight = ViewBindings.findChildViewById(rootView, id);
       if (btnRight == null) {
         break missingId;
       }
 
-      id = R.ids.guideline;
+      id = R.id.guideline;
       Guideline guideline = ViewBindings.findChildViewById(rootView, id);
       if (guideline == null) {
         break missingId;
       }
 
-      id = R.ids.ivImage;
+      id = R.id.ivImage;
       ImageView ivImage = ViewBindings.findChildViewById(rootView, id);
       if (ivImage == null) {
         break missingId;
@@ -159,43 +159,43 @@ public final class ItemHomeJtbdBinding implements ViewBinding {
       // therefore reported before a root of the wrong type.
       ConstraintLayout root = (ConstraintLayout) rootView;
 
-      id = R.ids.tvBrandName;
+      id = R.id.tvBrandName;
       TextView tvBrandName = ViewBindings.findChildViewById(rootView, id);
       if (tvBrandName == null) {
         break missingId;
       }
 
-      id = R.ids.tvContentName;
+      id = R.id.tvContentName;
       TextView tvContentName = ViewBindings.findChildViewById(rootView, id);
       if (tvContentName == null) {
         break missingId;
       }
 
-      id = R.ids.tvItemTypeName;
+      id = R.id.tvItemTypeName;
       TextView tvItemTypeName = ViewBindings.findChildViewById(rootView, id);
       if (tvItemTypeName == null) {
         break missingId;
       }
 
-      id = R.ids.tvOriginalPrice;
+      id = R.id.tvOriginalPrice;
       DeleteLineTextView tvOriginalPrice = ViewBindings.findChildViewById(rootView, id);
       if (tvOriginalPrice == null) {
         break missingId;
       }
 
-      id = R.ids.tvPrice;
+      id = R.id.tvPrice;
       TextView tvPrice = ViewBindings.findChildViewById(rootView, id);
       if (tvPrice == null) {
         break missingId;
       }
 
-      id = R.ids.tvTags;
+      id = R.id.tvTags;
       TextView tvTags = ViewBindings.findChildViewById(rootView, id);
       if (tvTags == null) {
         break missingId;
       }
 
-      id = R.ids.vLine;
+      id = R.id.vLine;
       View vLine = ViewBindings.findChildViewById(rootView, id);
       if (vLine == null) {
         break missingId;

@@ -57,7 +57,7 @@ public final class MergeFacebookButtonBinding implements ViewBinding {
     int id;
     // id is set before each lookup, so a break reports the name of the view that was missing.
     missingId: {
-      id = R.ViewIds.tvFacebookTitle;
+      id = R.id.tvFacebookTitle;
       TextView tvFacebookTitle = ViewBindings.findChildViewById(rootView, id);
       if (tvFacebookTitle == null) {
         break missingId;

@@ -63,7 +63,7 @@ public final class MergeReferralRemarksBinding implements ViewBinding {
       // that is not a LinearLayout fails here with ClassCastException before any lookup.
       LinearLayout llContainer = (LinearLayout) rootView;
 
-      id = R.ViewIds.tvRemark;
+      id = R.id.tvRemark;
       TextView tvRemark = ViewBindings.findChildViewById(rootView, id);
       if (tvRemark == null) {
         break missingId;

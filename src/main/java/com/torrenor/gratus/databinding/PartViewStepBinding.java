@@ -71,26 +71,26 @@ public final class PartViewStepBinding implements ViewBinding {
     // Lookups run in field order and stop at the first missing view. Its id names the view in the
     // exception.
     missingId: {
-      id = R.ViewIds.ivIcon;
+      id = R.id.ivIcon;
       ImageView ivIcon = ViewBindings.findChildViewById(rootView, id);
       if (ivIcon == null) {
         break missingId;
       }
 
-      id = R.ViewIds.leftLine;
+      id = R.id.leftLine;
       // leftLine and rightLine are kept as plain View, so any view type with these ids binds.
       View leftLine = ViewBindings.findChildViewById(rootView, id);
       if (leftLine == null) {
         break missingId;
       }
 
-      id = R.ViewIds.rightLine;
+      id = R.id.rightLine;
       View rightLine = ViewBindings.findChildViewById(rootView, id);
       if (rightLine == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvTitle;
+      id = R.id.tvTitle;
       TextView tvTitle = ViewBindings.findChildViewById(rootView, id);
       if (tvTitle == null) {
         break missingId;

@@ -36,7 +36,7 @@ public final class SmartPlannerCrossSellViewBinding implements ViewBinding {
   public final ImageView ivBgBanner;
 
   /**
-   * Spelled as the id R.ViewIds.ivBgBannerForPositon that bind() looks up.
+   * Spelled as the id R.id.ivBgBannerForPositon that bind() looks up.
    */
   @NonNull
   public final ImageView ivBgBannerForPositon;
@@ -138,61 +138,61 @@ public final class SmartPlannerCrossSellViewBinding implements ViewBinding {
     // Each step assigns id before its lookup, so when the block is left early, id holds the first
     // missing view. The order below decides which one is reported if several are absent.
     missingId: {
-      id = R.ViewIds.cbCrossSellTnC;
+      id = R.id.cbCrossSellTnC;
       CheckBox cbCrossSellTnC = ViewBindings.findChildViewById(rootView, id);
       if (cbCrossSellTnC == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ivBanner;
+      id = R.id.ivBanner;
       ImageView ivBanner = ViewBindings.findChildViewById(rootView, id);
       if (ivBanner == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ivBgBanner;
+      id = R.id.ivBgBanner;
       ImageView ivBgBanner = ViewBindings.findChildViewById(rootView, id);
       if (ivBgBanner == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ivBgBannerForPositon;
+      id = R.id.ivBgBannerForPositon;
       ImageView ivBgBannerForPositon = ViewBindings.findChildViewById(rootView, id);
       if (ivBgBannerForPositon == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ivTitleBg;
+      id = R.id.ivTitleBg;
       ImageView ivTitleBg = ViewBindings.findChildViewById(rootView, id);
       if (ivTitleBg == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ivTitleBg2;
+      id = R.id.ivTitleBg2;
       ImageView ivTitleBg2 = ViewBindings.findChildViewById(rootView, id);
       if (ivTitleBg2 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ivTopBg;
+      id = R.id.ivTopBg;
       ImageView ivTopBg = ViewBindings.findChildViewById(rootView, id);
       if (ivTopBg == null) {
         break missingId;
       }
 
-      id = R.ViewIds.llCrossSellTnC;
+      id = R.id.llCrossSellTnC;
       LinearLayout llCrossSellTnC = ViewBindings.findChildViewById(rootView, id);
       if (llCrossSellTnC == null) {
         break missingId;
       }
 
-      id = R.ViewIds.llTitle;
+      id = R.id.llTitle;
       LinearLayout llTitle = ViewBindings.findChildViewById(rootView, id);
       if (llTitle == null) {
         break missingId;
       }
 
-      id = R.ViewIds.spaceWS;
+      id = R.id.spaceWS;
       // The found view is cast to the declared type. A view with this id but another class fails
       // with ClassCastException, not the missing-view message.
       SpaceWS spaceWS = ViewBindings.findChildViewById(rootView, id);
@@ -200,43 +200,43 @@ public final class SmartPlannerCrossSellViewBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.ViewIds.tvCrossSellMore;
+      id = R.id.tvCrossSellMore;
       TextView tvCrossSellMore = ViewBindings.findChildViewById(rootView, id);
       if (tvCrossSellMore == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvCrossSellTnC;
+      id = R.id.tvCrossSellTnC;
       TextView tvCrossSellTnC = ViewBindings.findChildViewById(rootView, id);
       if (tvCrossSellTnC == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvItemDesc;
+      id = R.id.tvItemDesc;
       TextView tvItemDesc = ViewBindings.findChildViewById(rootView, id);
       if (tvItemDesc == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvItemName;
+      id = R.id.tvItemName;
       TextView tvItemName = ViewBindings.findChildViewById(rootView, id);
       if (tvItemName == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvSubTitle;
+      id = R.id.tvSubTitle;
       TextView tvSubTitle = ViewBindings.findChildViewById(rootView, id);
       if (tvSubTitle == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvTitle;
+      id = R.id.tvTitle;
       TextView tvTitle = ViewBindings.findChildViewById(rootView, id);
       if (tvTitle == null) {
         break missingId;
       }
 
-      id = R.ViewIds.vDuration;
+      id = R.id.vDuration;
       // The same holds for the custom SmartPlannerCircleTextView: the layout must declare this
       // class or a subclass for vDuration.
       SmartPlannerCircleTextView vDuration = ViewBindings.findChildViewById(rootView, id);

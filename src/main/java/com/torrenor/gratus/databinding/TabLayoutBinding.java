@@ -55,7 +55,7 @@ public final class TabLayoutBinding implements ViewBinding {
     int id;
     missingId: {
       // The id is tab_title, not tabTitle, so the missing-view message names tab_title.
-      id = R.ViewIds.tab_title;
+      id = R.id.tab_title;
       TextView tabTitle = ViewBindings.findChildViewById(rootView, id);
       if (tabTitle == null) {
         break missingId;

@@ -56,7 +56,7 @@ public final class TabNftCollectionBinding implements ViewBinding {
     int id;
     // id is set before the lookup so the exception below can name it.
     missingId: {
-      id = R.ViewIds.tvTitle;
+      id = R.id.tvTitle;
       TextView tvTitle = ViewBindings.findChildViewById(rootView, id);
       if (tvTitle == null) {
         break missingId;

@@ -88,19 +88,19 @@ public final class ViewAffiliateCartGiftItemBinding implements ViewBinding {
     // Stops at the first missing view and reports its resource name.
     int id;
     missingId: {
-      id = R.ViewIds.btnAdd;
+      id = R.id.btnAdd;
       TextView btnAdd = ViewBindings.findChildViewById(rootView, id);
       if (btnAdd == null) {
         break missingId;
       }
 
-      id = R.ViewIds.btnMinus;
+      id = R.id.btnMinus;
       TextView btnMinus = ViewBindings.findChildViewById(rootView, id);
       if (btnMinus == null) {
         break missingId;
       }
 
-      id = R.ViewIds.btnRemove;
+      id = R.id.btnRemove;
       TextView btnRemove = ViewBindings.findChildViewById(rootView, id);
       if (btnRemove == null) {
         break missingId;
@@ -111,25 +111,25 @@ public final class ViewAffiliateCartGiftItemBinding implements ViewBinding {
       // ClassCastException here.
       LinearLayout llGiftContainer = (LinearLayout) rootView;
 
-      id = R.ViewIds.tvError;
+      id = R.id.tvError;
       TextView tvError = ViewBindings.findChildViewById(rootView, id);
       if (tvError == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvGiftName;
+      id = R.id.tvGiftName;
       TextView tvGiftName = ViewBindings.findChildViewById(rootView, id);
       if (tvGiftName == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvMemberPoint;
+      id = R.id.tvMemberPoint;
       TextView tvMemberPoint = ViewBindings.findChildViewById(rootView, id);
       if (tvMemberPoint == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvQty;
+      id = R.id.tvQty;
       TextView tvQty = ViewBindings.findChildViewById(rootView, id);
       if (tvQty == null) {
         break missingId;

@@ -108,7 +108,7 @@ public final class ViewAffiliateGiftListItemBinding implements ViewBinding {
     // Stops at the first missing view and reports its resource name.
     int id;
     missingId: {
-      id = R.ViewIds.btnDetail;
+      id = R.id.btnDetail;
       // The lookup result is generic. A view with this ID whose XML type differs from the field
       // type throws ClassCastException at this assignment, before the null check.
       TextView btnDetail = ViewBindings.findChildViewById(rootView, id);
@@ -116,25 +116,25 @@ public final class ViewAffiliateGiftListItemBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.ViewIds.ivDiamond;
+      id = R.id.ivDiamond;
       ImageView ivDiamond = ViewBindings.findChildViewById(rootView, id);
       if (ivDiamond == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ivDiscountedDiamond;
+      id = R.id.ivDiscountedDiamond;
       ImageView ivDiscountedDiamond = ViewBindings.findChildViewById(rootView, id);
       if (ivDiscountedDiamond == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ivGift;
+      id = R.id.ivGift;
       ImageView ivGift = ViewBindings.findChildViewById(rootView, id);
       if (ivGift == null) {
         break missingId;
       }
 
-      id = R.ViewIds.llDiscountContent;
+      id = R.id.llDiscountContent;
       // llDiscountContent is a child found by lookup, unlike llGiftContainer in the cart gift
       // item, which is the root itself.
       LinearLayout llDiscountContent = ViewBindings.findChildViewById(rootView, id);
@@ -142,43 +142,43 @@ public final class ViewAffiliateGiftListItemBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.ViewIds.tvDiscountedMemberPoint;
+      id = R.id.tvDiscountedMemberPoint;
       TextView tvDiscountedMemberPoint = ViewBindings.findChildViewById(rootView, id);
       if (tvDiscountedMemberPoint == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvGiftCost;
+      id = R.id.tvGiftCost;
       TextView tvGiftCost = ViewBindings.findChildViewById(rootView, id);
       if (tvGiftCost == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvGiftName;
+      id = R.id.tvGiftName;
       TextView tvGiftName = ViewBindings.findChildViewById(rootView, id);
       if (tvGiftName == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvHiddenLabel;
+      id = R.id.tvHiddenLabel;
       TextView tvHiddenLabel = ViewBindings.findChildViewById(rootView, id);
       if (tvHiddenLabel == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvLimitTimeDiscount;
+      id = R.id.tvLimitTimeDiscount;
       TextView tvLimitTimeDiscount = ViewBindings.findChildViewById(rootView, id);
       if (tvLimitTimeDiscount == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvMemberPoint;
+      id = R.id.tvMemberPoint;
       TextView tvMemberPoint = ViewBindings.findChildViewById(rootView, id);
       if (tvMemberPoint == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvPriceTitle;
+      id = R.id.tvPriceTitle;
       TextView tvPriceTitle = ViewBindings.findChildViewById(rootView, id);
       if (tvPriceTitle == null) {
         break missingId;

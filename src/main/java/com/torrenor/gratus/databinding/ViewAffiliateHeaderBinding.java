@@ -92,43 +92,43 @@ public final class ViewAffiliateHeaderBinding implements ViewBinding {
     // Stops at the first missing view and reports its resource name.
     int id;
     missingId: {
-      id = R.ViewIds.giftSuggestListButton;
+      id = R.id.giftSuggestListButton;
       RelativeLayout giftSuggestListButton = ViewBindings.findChildViewById(rootView, id);
       if (giftSuggestListButton == null) {
         break missingId;
       }
 
-      id = R.ViewIds.scoreBoardIcon;
+      id = R.id.scoreBoardIcon;
       ImageView scoreBoardIcon = ViewBindings.findChildViewById(rootView, id);
       if (scoreBoardIcon == null) {
         break missingId;
       }
 
-      id = R.ViewIds.scoreBoardMaxScore;
+      id = R.id.scoreBoardMaxScore;
       TextView scoreBoardMaxScore = ViewBindings.findChildViewById(rootView, id);
       if (scoreBoardMaxScore == null) {
         break missingId;
       }
 
-      id = R.ViewIds.scoreBoardMaxScoreParent;
+      id = R.id.scoreBoardMaxScoreParent;
       LinearLayout scoreBoardMaxScoreParent = ViewBindings.findChildViewById(rootView, id);
       if (scoreBoardMaxScoreParent == null) {
         break missingId;
       }
 
-      id = R.ViewIds.scoreBoardMinScore;
+      id = R.id.scoreBoardMinScore;
       TextView scoreBoardMinScore = ViewBindings.findChildViewById(rootView, id);
       if (scoreBoardMinScore == null) {
         break missingId;
       }
 
-      id = R.ViewIds.scoreBoardScore;
+      id = R.id.scoreBoardScore;
       TextView scoreBoardScore = ViewBindings.findChildViewById(rootView, id);
       if (scoreBoardScore == null) {
         break missingId;
       }
 
-      id = R.ViewIds.semiCircle;
+      id = R.id.semiCircle;
       // A view with this ID that is not a SemiCircleProgressBarView throws ClassCastException on
       // assignment, not the missing-view exception below.
       SemiCircleProgressBarView semiCircle = ViewBindings.findChildViewById(rootView, id);
@@ -136,7 +136,7 @@ public final class ViewAffiliateHeaderBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.ViewIds.tvMemberPointExpiryDate;
+      id = R.id.tvMemberPointExpiryDate;
       TextView tvMemberPointExpiryDate = ViewBindings.findChildViewById(rootView, id);
       if (tvMemberPointExpiryDate == null) {
         break missingId;

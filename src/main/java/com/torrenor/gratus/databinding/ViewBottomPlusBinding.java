@@ -162,127 +162,127 @@ public final class ViewBottomPlusBinding implements ViewBinding {
     // id is set before each lookup so that after a break it still holds the ID that was not found.
     // The block ends only by return or by break, so the code after it runs only on failure.
     missingId: {
-      id = R.ViewIds.aiBodySnapMenuItem;
+      id = R.id.aiBodySnapMenuItem;
       PlusMenuItemView aiBodySnapMenuItem = ViewBindings.findChildViewById(rootView, id);
       if (aiBodySnapMenuItem == null) {
         break missingId;
       }
 
-      id = R.ViewIds.communityMenuItem;
+      id = R.id.communityMenuItem;
       PlusMenuItemView communityMenuItem = ViewBindings.findChildViewById(rootView, id);
       if (communityMenuItem == null) {
         break missingId;
       }
 
-      id = R.ViewIds.consultationMenuItem;
+      id = R.id.consultationMenuItem;
       PlusMenuItemView consultationMenuItem = ViewBindings.findChildViewById(rootView, id);
       if (consultationMenuItem == null) {
         break missingId;
       }
 
-      id = R.ViewIds.featuredLayout;
+      id = R.id.featuredLayout;
       GridLayout featuredLayout = ViewBindings.findChildViewById(rootView, id);
       if (featuredLayout == null) {
         break missingId;
       }
 
-      id = R.ViewIds.gamificationMenuItem;
+      id = R.id.gamificationMenuItem;
       PlusMenuItemView gamificationMenuItem = ViewBindings.findChildViewById(rootView, id);
       if (gamificationMenuItem == null) {
         break missingId;
       }
 
-      id = R.ViewIds.givingTuesdayMenuItem;
+      id = R.id.givingTuesdayMenuItem;
       PlusMenuItemView givingTuesdayMenuItem = ViewBindings.findChildViewById(rootView, id);
       if (givingTuesdayMenuItem == null) {
         break missingId;
       }
 
-      id = R.ViewIds.gratusPassMenuItem;
+      id = R.id.gratusPassMenuItem;
       PlusMenuItemView gratusPassMenuItem = ViewBindings.findChildViewById(rootView, id);
       if (gratusPassMenuItem == null) {
         break missingId;
       }
 
-      id = R.ViewIds.groupBuyMenuItem;
+      id = R.id.groupBuyMenuItem;
       PlusMenuItemView groupBuyMenuItem = ViewBindings.findChildViewById(rootView, id);
       if (groupBuyMenuItem == null) {
         break missingId;
       }
 
-      id = R.ViewIds.guideline1;
+      id = R.id.guideline1;
       Guideline guideline1 = ViewBindings.findChildViewById(rootView, id);
       if (guideline1 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.guideline2;
+      id = R.id.guideline2;
       Guideline guideline2 = ViewBindings.findChildViewById(rootView, id);
       if (guideline2 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.inbodyMenuItem;
+      id = R.id.inbodyMenuItem;
       PlusMenuItemView inbodyMenuItem = ViewBindings.findChildViewById(rootView, id);
       if (inbodyMenuItem == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ivBottomPlusClose;
+      id = R.id.ivBottomPlusClose;
       ImageView ivBottomPlusClose = ViewBindings.findChildViewById(rootView, id);
       if (ivBottomPlusClose == null) {
         break missingId;
       }
 
-      id = R.ViewIds.liveStreamMenuItem;
+      id = R.id.liveStreamMenuItem;
       PlusMenuItemView liveStreamMenuItem = ViewBindings.findChildViewById(rootView, id);
       if (liveStreamMenuItem == null) {
         break missingId;
       }
 
-      id = R.ViewIds.medicalChannelMenuItem;
+      id = R.id.medicalChannelMenuItem;
       PlusMenuItemView medicalChannelMenuItem = ViewBindings.findChildViewById(rootView, id);
       if (medicalChannelMenuItem == null) {
         break missingId;
       }
 
-      id = R.ViewIds.memberZoneLayout;
+      id = R.id.memberZoneLayout;
       GridLayout memberZoneLayout = ViewBindings.findChildViewById(rootView, id);
       if (memberZoneLayout == null) {
         break missingId;
       }
 
-      id = R.ViewIds.skinSnapMenuItem;
+      id = R.id.skinSnapMenuItem;
       PlusMenuItemView skinSnapMenuItem = ViewBindings.findChildViewById(rootView, id);
       if (skinSnapMenuItem == null) {
         break missingId;
       }
 
-      id = R.ViewIds.trialCenterMenuItem;
+      id = R.id.trialCenterMenuItem;
       PlusMenuItemView trialCenterMenuItem = ViewBindings.findChildViewById(rootView, id);
       if (trialCenterMenuItem == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvFeatured;
+      id = R.id.tvFeatured;
       TextView tvFeatured = ViewBindings.findChildViewById(rootView, id);
       if (tvFeatured == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvMemberExclusives;
+      id = R.id.tvMemberExclusives;
       TextView tvMemberExclusives = ViewBindings.findChildViewById(rootView, id);
       if (tvMemberExclusives == null) {
         break missingId;
       }
 
-      id = R.ViewIds.vFeatured;
+      id = R.id.vFeatured;
       View vFeatured = ViewBindings.findChildViewById(rootView, id);
       if (vFeatured == null) {
         break missingId;
       }
 
-      id = R.ViewIds.vMemberExclusives;
+      id = R.id.vMemberExclusives;
       View vMemberExclusives = ViewBindings.findChildViewById(rootView, id);
       if (vMemberExclusives == null) {
         break missingId;

@@ -129,91 +129,91 @@ public final class ViewBottomPlusCnBinding implements ViewBinding {
     // Assigning id before each lookup leaves it naming the failed view once break leaves the
     // block.
     missingId: {
-      id = R.ViewIds.guideline1;
+      id = R.id.guideline1;
       Guideline guideline1 = ViewBindings.findChildViewById(rootView, id);
       if (guideline1 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.guideline2;
+      id = R.id.guideline2;
       Guideline guideline2 = ViewBindings.findChildViewById(rootView, id);
       if (guideline2 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ivBottomPlusClose;
+      id = R.id.ivBottomPlusClose;
       ImageView ivBottomPlusClose = ViewBindings.findChildViewById(rootView, id);
       if (ivBottomPlusClose == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ivCommunity;
+      id = R.id.ivCommunity;
       ImageView ivCommunity = ViewBindings.findChildViewById(rootView, id);
       if (ivCommunity == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ivGivingTuesday;
+      id = R.id.ivGivingTuesday;
       ImageView ivGivingTuesday = ViewBindings.findChildViewById(rootView, id);
       if (ivGivingTuesday == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ivGroupBuy;
+      id = R.id.ivGroupBuy;
       ImageView ivGroupBuy = ViewBindings.findChildViewById(rootView, id);
       if (ivGroupBuy == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ivSkinSnap;
+      id = R.id.ivSkinSnap;
       ImageView ivSkinSnap = ViewBindings.findChildViewById(rootView, id);
       if (ivSkinSnap == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvCommunity;
+      id = R.id.tvCommunity;
       TextView tvCommunity = ViewBindings.findChildViewById(rootView, id);
       if (tvCommunity == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvFeatured;
+      id = R.id.tvFeatured;
       TextView tvFeatured = ViewBindings.findChildViewById(rootView, id);
       if (tvFeatured == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvGivingTuesday;
+      id = R.id.tvGivingTuesday;
       TextView tvGivingTuesday = ViewBindings.findChildViewById(rootView, id);
       if (tvGivingTuesday == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvGroupBuy;
+      id = R.id.tvGroupBuy;
       TextView tvGroupBuy = ViewBindings.findChildViewById(rootView, id);
       if (tvGroupBuy == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvMemberExclusives;
+      id = R.id.tvMemberExclusives;
       TextView tvMemberExclusives = ViewBindings.findChildViewById(rootView, id);
       if (tvMemberExclusives == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvSkinSnap;
+      id = R.id.tvSkinSnap;
       TextView tvSkinSnap = ViewBindings.findChildViewById(rootView, id);
       if (tvSkinSnap == null) {
         break missingId;
       }
 
-      id = R.ViewIds.vFeatured;
+      id = R.id.vFeatured;
       View vFeatured = ViewBindings.findChildViewById(rootView, id);
       if (vFeatured == null) {
         break missingId;
       }
 
-      id = R.ViewIds.vMemberExclusives;
+      id = R.id.vMemberExclusives;
       View vMemberExclusives = ViewBindings.findChildViewById(rootView, id);
       if (vMemberExclusives == null) {
         break missingId;

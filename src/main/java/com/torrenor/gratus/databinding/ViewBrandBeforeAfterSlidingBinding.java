@@ -87,49 +87,49 @@ public final class ViewBrandBeforeAfterSlidingBinding implements ViewBinding {
   public static ViewBrandBeforeAfterSlidingBinding bind(@NonNull View rootView) {
     int id;
     missingId: {
-      id = R.ViewIds.fakeSeekBarThumb;
+      id = R.id.fakeSeekBarThumb;
       ImageView fakeSeekBarThumb = ViewBindings.findChildViewById(rootView, id);
       if (fakeSeekBarThumb == null) {
         break missingId;
       }
 
-      id = R.ViewIds.guideline;
+      id = R.id.guideline;
       Guideline guideline = ViewBindings.findChildViewById(rootView, id);
       if (guideline == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ivAfter;
+      id = R.id.ivAfter;
       ImageView ivAfter = ViewBindings.findChildViewById(rootView, id);
       if (ivAfter == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ivBefore;
+      id = R.id.ivBefore;
       ImageView ivBefore = ViewBindings.findChildViewById(rootView, id);
       if (ivBefore == null) {
         break missingId;
       }
 
-      id = R.ViewIds.line;
+      id = R.id.line;
       View line = ViewBindings.findChildViewById(rootView, id);
       if (line == null) {
         break missingId;
       }
 
-      id = R.ViewIds.seekBar;
+      id = R.id.seekBar;
       SeekBar seekBar = ViewBindings.findChildViewById(rootView, id);
       if (seekBar == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvAfter;
+      id = R.id.tvAfter;
       TextView tvAfter = ViewBindings.findChildViewById(rootView, id);
       if (tvAfter == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvBefore;
+      id = R.id.tvBefore;
       TextView tvBefore = ViewBindings.findChildViewById(rootView, id);
       if (tvBefore == null) {
         break missingId;

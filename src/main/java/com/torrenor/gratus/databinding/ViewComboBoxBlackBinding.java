@@ -66,7 +66,7 @@ public final class ViewComboBoxBlackBinding implements ViewBinding {
     int id;
     // id keeps the last id tried, so the error below names the first missing view.
     missingId: {
-      id = R.ViewIds.ivIcon;
+      id = R.id.ivIcon;
       ImageView ivIcon = ViewBindings.findChildViewById(rootView, id);
       if (ivIcon == null) {
         break missingId;
@@ -75,7 +75,7 @@ public final class ViewComboBoxBlackBinding implements ViewBinding {
       // llContainer is the root itself; a non-LinearLayout root throws ClassCastException here.
       LinearLayout llContainer = (LinearLayout) rootView;
 
-      id = R.ViewIds.tvTitle;
+      id = R.id.tvTitle;
       TextView tvTitle = ViewBindings.findChildViewById(rootView, id);
       if (tvTitle == null) {
         break missingId;

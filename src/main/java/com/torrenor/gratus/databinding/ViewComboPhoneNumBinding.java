@@ -63,13 +63,13 @@ public final class ViewComboPhoneNumBinding implements ViewBinding {
     // Any break lands at the throw with id set to the lookup that failed; lookups run in field
     // order.
     missingId: {
-      id = R.ViewIds.cbvAreaCode;
+      id = R.id.cbvAreaCode;
       ComboBoxView cbvAreaCode = ViewBindings.findChildViewById(rootView, id);
       if (cbvAreaCode == null) {
         break missingId;
       }
 
-      id = R.ViewIds.etPhone;
+      id = R.id.etPhone;
       EditText etPhone = ViewBindings.findChildViewById(rootView, id);
       if (etPhone == null) {
         break missingId;

@@ -56,7 +56,7 @@ public final class ViewCommonHeaderBinding implements ViewBinding {
     int id;
     // The only lookup is tvTitle, so a missing-view exception from here always names that id.
     missingId: {
-      id = R.ViewIds.tvTitle;
+      id = R.id.tvTitle;
       TextView tvTitle = ViewBindings.findChildViewById(rootView, id);
       if (tvTitle == null) {
         break missingId;

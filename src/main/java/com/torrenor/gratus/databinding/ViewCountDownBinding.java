@@ -61,19 +61,19 @@ public final class ViewCountDownBinding implements ViewBinding {
   public static ViewCountDownBinding bind(@NonNull View rootView) {
     int id;
     missingId: {
-      id = R.ViewIds.ivImage;
+      id = R.id.ivImage;
       ImageView ivImage = ViewBindings.findChildViewById(rootView, id);
       if (ivImage == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvCountDown;
+      id = R.id.tvCountDown;
       TextView tvCountDown = ViewBindings.findChildViewById(rootView, id);
       if (tvCountDown == null) {
         break missingId;
       }
 
-      id = R.ViewIds.vCountDownTransparencyBg;
+      id = R.id.vCountDownTransparencyBg;
       View vCountDownTransparencyBg = ViewBindings.findChildViewById(rootView, id);
       if (vCountDownTransparencyBg == null) {
         break missingId;

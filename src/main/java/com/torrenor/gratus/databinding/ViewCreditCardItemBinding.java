@@ -72,25 +72,25 @@ public final class ViewCreditCardItemBinding implements ViewBinding {
     // Four required lookups in order ivRadio, separator, tvCreditCard, tvRemark; the exception
     // names the first one absent.
     missingId: {
-      id = R.ViewIds.ivRadio;
+      id = R.id.ivRadio;
       ImageView ivRadio = ViewBindings.findChildViewById(rootView, id);
       if (ivRadio == null) {
         break missingId;
       }
 
-      id = R.ViewIds.separator;
+      id = R.id.separator;
       View separator = ViewBindings.findChildViewById(rootView, id);
       if (separator == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvCreditCard;
+      id = R.id.tvCreditCard;
       TextView tvCreditCard = ViewBindings.findChildViewById(rootView, id);
       if (tvCreditCard == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvRemark;
+      id = R.id.tvRemark;
       TextView tvRemark = ViewBindings.findChildViewById(rootView, id);
       if (tvRemark == null) {
         break missingId;

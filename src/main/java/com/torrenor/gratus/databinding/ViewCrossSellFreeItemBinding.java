@@ -68,19 +68,19 @@ public final class ViewCrossSellFreeItemBinding implements ViewBinding {
     // A break from any null check falls through to the throw, with id still naming the lookup that
     // failed.
     missingId: {
-      id = R.ViewIds.ivProductImage;
+      id = R.id.ivProductImage;
       ImageView ivProductImage = ViewBindings.findChildViewById(rootView, id);
       if (ivProductImage == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvName;
+      id = R.id.tvName;
       TextView tvName = ViewBindings.findChildViewById(rootView, id);
       if (tvName == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvPrice;
+      id = R.id.tvPrice;
       TextView tvPrice = ViewBindings.findChildViewById(rootView, id);
       if (tvPrice == null) {
         break missingId;

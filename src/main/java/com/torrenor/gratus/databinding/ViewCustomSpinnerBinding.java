@@ -67,7 +67,7 @@ public final class ViewCustomSpinnerBinding implements ViewBinding {
     // id always holds the id of the lookup in progress, so the message after the block names the
     // view that was missing.
     missingId: {
-      id = R.ViewIds.ivIcon;
+      id = R.id.ivIcon;
       ImageView ivIcon = ViewBindings.findChildViewById(rootView, id);
       if (ivIcon == null) {
         break missingId;
@@ -76,7 +76,7 @@ public final class ViewCustomSpinnerBinding implements ViewBinding {
       // No lookup: the root is reused, and a root of another type throws ClassCastException here.
       LinearLayout llContainer = (LinearLayout) rootView;
 
-      id = R.ViewIds.tvTitle;
+      id = R.id.tvTitle;
       TextView tvTitle = ViewBindings.findChildViewById(rootView, id);
       if (tvTitle == null) {
         break missingId;

@@ -87,37 +87,37 @@ public final class ViewDeliveryMethodItemSelfPickupBinding implements ViewBindin
     // Each lookup stores its id before searching, so on the first miss id names exactly that view
     // for the error message.
     missingId: {
-      id = R.ViewIds.etName;
+      id = R.id.etName;
       EditText etName = ViewBindings.findChildViewById(rootView, id);
       if (etName == null) {
         break missingId;
       }
 
-      id = R.ViewIds.etTel;
+      id = R.id.etTel;
       EditText etTel = ViewBindings.findChildViewById(rootView, id);
       if (etTel == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ivRadio;
+      id = R.id.ivRadio;
       ImageView ivRadio = ViewBindings.findChildViewById(rootView, id);
       if (ivRadio == null) {
         break missingId;
       }
 
-      id = R.ViewIds.selectDistrict;
+      id = R.id.selectDistrict;
       CustomSpinnerView selectDistrict = ViewBindings.findChildViewById(rootView, id);
       if (selectDistrict == null) {
         break missingId;
       }
 
-      id = R.ViewIds.selectShop;
+      id = R.id.selectShop;
       CustomSpinnerView selectShop = ViewBindings.findChildViewById(rootView, id);
       if (selectShop == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvPickupTitle;
+      id = R.id.tvPickupTitle;
       TextView tvPickupTitle = ViewBindings.findChildViewById(rootView, id);
       if (tvPickupTitle == null) {
         break missingId;

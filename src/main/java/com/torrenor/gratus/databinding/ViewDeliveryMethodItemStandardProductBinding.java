@@ -91,43 +91,43 @@ public final class ViewDeliveryMethodItemStandardProductBinding implements ViewB
     missingId: {
       // Lookups run in field order and search only below rootView, so the root's own id never
       // matches. The first missing view is reported and later ones are not checked.
-      id = R.ViewIds.deliveryAddressView;
+      id = R.id.deliveryAddressView;
       PaymentDeliveryAddressView deliveryAddressView = ViewBindings.findChildViewById(rootView, id);
       if (deliveryAddressView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ivRadio;
+      id = R.id.ivRadio;
       ImageView ivRadio = ViewBindings.findChildViewById(rootView, id);
       if (ivRadio == null) {
         break missingId;
       }
 
-      id = R.ViewIds.llDeliveryMethods;
+      id = R.id.llDeliveryMethods;
       LinearLayout llDeliveryMethods = ViewBindings.findChildViewById(rootView, id);
       if (llDeliveryMethods == null) {
         break missingId;
       }
 
-      id = R.ViewIds.llDeliveryMethodsContainer;
+      id = R.id.llDeliveryMethodsContainer;
       LinearLayout llDeliveryMethodsContainer = ViewBindings.findChildViewById(rootView, id);
       if (llDeliveryMethodsContainer == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvAddressButton;
+      id = R.id.tvAddressButton;
       TextView tvAddressButton = ViewBindings.findChildViewById(rootView, id);
       if (tvAddressButton == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvDeliveryRemark;
+      id = R.id.tvDeliveryRemark;
       TextView tvDeliveryRemark = ViewBindings.findChildViewById(rootView, id);
       if (tvDeliveryRemark == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvTitle;
+      id = R.id.tvTitle;
       TextView tvTitle = ViewBindings.findChildViewById(rootView, id);
       if (tvTitle == null) {
         break missingId;

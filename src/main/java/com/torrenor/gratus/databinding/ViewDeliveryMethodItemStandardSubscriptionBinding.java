@@ -78,25 +78,25 @@ public final class ViewDeliveryMethodItemStandardSubscriptionBinding implements 
     missingId: {
       // Four views are required; the first one absent stops the search and is named in the
       // exception.
-      id = R.ViewIds.deliveryAddressView;
+      id = R.id.deliveryAddressView;
       PaymentDeliveryAddressView deliveryAddressView = ViewBindings.findChildViewById(rootView, id);
       if (deliveryAddressView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ivRadio;
+      id = R.id.ivRadio;
       ImageView ivRadio = ViewBindings.findChildViewById(rootView, id);
       if (ivRadio == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvAddressButton;
+      id = R.id.tvAddressButton;
       TextView tvAddressButton = ViewBindings.findChildViewById(rootView, id);
       if (tvAddressButton == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvTitle;
+      id = R.id.tvTitle;
       TextView tvTitle = ViewBindings.findChildViewById(rootView, id);
       if (tvTitle == null) {
         break missingId;

@@ -72,7 +72,7 @@ public final class ViewDollarBinding implements ViewBinding {
     // The body of this method is generated in a way you would not otherwise write.
     int id;
     missingId: {
-      id = R.ViewIds.gamificationRedemptionDollar;
+      id = R.id.gamificationRedemptionDollar;
       View gamificationRedemptionDollar = ViewBindings.findChildViewById(rootView, id);
       if (gamificationRedemptionDollar == null) {
         break missingId;
@@ -81,7 +81,7 @@ public final class ViewDollarBinding implements ViewBinding {
       // nested bind, naming that child's id, before the later items are checked.
       ViewDollarItemBinding binding_gamificationRedemptionDollar = ViewDollarItemBinding.bind(gamificationRedemptionDollar);
 
-      id = R.ViewIds.gratusDollar;
+      id = R.id.gratusDollar;
       View gratusDollar = ViewBindings.findChildViewById(rootView, id);
       if (gratusDollar == null) {
         break missingId;
@@ -90,14 +90,14 @@ public final class ViewDollarBinding implements ViewBinding {
       // to its own included root keeps them apart.
       ViewDollarItemBinding binding_gratusDollar = ViewDollarItemBinding.bind(gratusDollar);
 
-      id = R.ViewIds.treatmentDollar;
+      id = R.id.treatmentDollar;
       View treatmentDollar = ViewBindings.findChildViewById(rootView, id);
       if (treatmentDollar == null) {
         break missingId;
       }
       ViewDollarItemBinding binding_treatmentDollar = ViewDollarItemBinding.bind(treatmentDollar);
 
-      id = R.ViewIds.vContainer;
+      id = R.id.vContainer;
       ConstraintLayout vContainer = ViewBindings.findChildViewById(rootView, id);
       if (vContainer == null) {
         break missingId;

@@ -68,20 +68,20 @@ public final class ViewDollarItemBinding implements ViewBinding {
     // The body of this method is generated in a way you would not otherwise write.
     int id;
     missingId: {
-      id = R.ViewIds.divider;
+      id = R.id.divider;
       // divider is bound as a plain View, so any view type with this id satisfies the lookup.
       View divider = ViewBindings.findChildViewById(rootView, id);
       if (divider == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ivDollar;
+      id = R.id.ivDollar;
       ImageView ivDollar = ViewBindings.findChildViewById(rootView, id);
       if (ivDollar == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvDollar;
+      id = R.id.tvDollar;
       TextView tvDollar = ViewBindings.findChildViewById(rootView, id);
       if (tvDollar == null) {
         break missingId;

@@ -80,31 +80,31 @@ public final class ViewEBookingRadioBinding implements ViewBinding {
     missingId: {
       // ctvDuration and flDuration are each found by id alone; whether the circle view sits inside
       // the frame is not checked here.
-      id = R.ViewIds.ctvDuration;
+      id = R.id.ctvDuration;
       CircleTextView ctvDuration = ViewBindings.findChildViewById(rootView, id);
       if (ctvDuration == null) {
         break missingId;
       }
 
-      id = R.ViewIds.flDuration;
+      id = R.id.flDuration;
       FrameLayout flDuration = ViewBindings.findChildViewById(rootView, id);
       if (flDuration == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ivRadio;
+      id = R.id.ivRadio;
       ImageView ivRadio = ViewBindings.findChildViewById(rootView, id);
       if (ivRadio == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvSubtitle;
+      id = R.id.tvSubtitle;
       TextView tvSubtitle = ViewBindings.findChildViewById(rootView, id);
       if (tvSubtitle == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvTitle;
+      id = R.id.tvTitle;
       TextView tvTitle = ViewBindings.findChildViewById(rootView, id);
       if (tvTitle == null) {
         break missingId;

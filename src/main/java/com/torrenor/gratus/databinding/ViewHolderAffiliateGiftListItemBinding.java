@@ -126,79 +126,79 @@ public final class ViewHolderAffiliateGiftListItemBinding implements ViewBinding
         missingId: {
             // Lookups run in field order, so when several views are missing only the first one in
             // this order is reported.
-            id = R.ViewIds.btnDetail;
+            id = R.id.btnDetail;
             TextView btnDetail = ViewBindings.findChildViewById(rootView, id);
             if (btnDetail == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.btnRadio;
+            id = R.id.btnRadio;
             RadioButton btnRadio = ViewBindings.findChildViewById(rootView, id);
             if (btnRadio == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.ivDiscountedDiamond;
+            id = R.id.ivDiscountedDiamond;
             ImageView ivDiscountedDiamond = ViewBindings.findChildViewById(rootView, id);
             if (ivDiscountedDiamond == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.ivGiftImage;
+            id = R.id.ivGiftImage;
             ImageView ivGiftImage = ViewBindings.findChildViewById(rootView, id);
             if (ivGiftImage == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.ivLimitedOffer;
+            id = R.id.ivLimitedOffer;
             ImageView ivLimitedOffer = ViewBindings.findChildViewById(rootView, id);
             if (ivLimitedOffer == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.ivOutOfStock;
+            id = R.id.ivOutOfStock;
             ImageView ivOutOfStock = ViewBindings.findChildViewById(rootView, id);
             if (ivOutOfStock == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.llDiscounted;
+            id = R.id.llDiscounted;
             LinearLayout llDiscounted = ViewBindings.findChildViewById(rootView, id);
             if (llDiscounted == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.llMemberPoint;
+            id = R.id.llMemberPoint;
             LinearLayout llMemberPoint = ViewBindings.findChildViewById(rootView, id);
             if (llMemberPoint == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.tvGiftCost;
+            id = R.id.tvGiftCost;
             TextView tvGiftCost = ViewBindings.findChildViewById(rootView, id);
             if (tvGiftCost == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.tvGiftName;
+            id = R.id.tvGiftName;
             TextView tvGiftName = ViewBindings.findChildViewById(rootView, id);
             if (tvGiftName == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.tvMemberPoint;
+            id = R.id.tvMemberPoint;
             TextView tvMemberPoint = ViewBindings.findChildViewById(rootView, id);
             if (tvMemberPoint == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.tvMemberPointDiscounted;
+            id = R.id.tvMemberPointDiscounted;
             TextView tvMemberPointDiscounted = ViewBindings.findChildViewById(rootView, id);
             if (tvMemberPointDiscounted == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.tvMemberPointDiscountedTitle;
+            id = R.id.tvMemberPointDiscountedTitle;
             TextView tvMemberPointDiscountedTitle = ViewBindings.findChildViewById(rootView, id);
             if (tvMemberPointDiscountedTitle == null) {
                 break missingId;

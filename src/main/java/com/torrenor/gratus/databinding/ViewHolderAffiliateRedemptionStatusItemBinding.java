@@ -88,37 +88,37 @@ public final class ViewHolderAffiliateRedemptionStatusItemBinding implements Vie
         missingId: {
             // Search order decides which id appears in the exception when more than one view is
             // missing.
-            id = R.ViewIds.tvGiftName;
+            id = R.id.tvGiftName;
             TextView tvGiftName = ViewBindings.findChildViewById(rootView, id);
             if (tvGiftName == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.tvMemberPoint;
+            id = R.id.tvMemberPoint;
             TextView tvMemberPoint = ViewBindings.findChildViewById(rootView, id);
             if (tvMemberPoint == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.tvRedemptionLocation;
+            id = R.id.tvRedemptionLocation;
             TextView tvRedemptionLocation = ViewBindings.findChildViewById(rootView, id);
             if (tvRedemptionLocation == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.tvRedemptionNo;
+            id = R.id.tvRedemptionNo;
             TextView tvRedemptionNo = ViewBindings.findChildViewById(rootView, id);
             if (tvRedemptionNo == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.tvRedemptionPeriod;
+            id = R.id.tvRedemptionPeriod;
             TextView tvRedemptionPeriod = ViewBindings.findChildViewById(rootView, id);
             if (tvRedemptionPeriod == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.tvStatus;
+            id = R.id.tvStatus;
             TextView tvStatus = ViewBindings.findChildViewById(rootView, id);
             if (tvStatus == null) {
                 break missingId;

@@ -81,31 +81,31 @@ public final class ViewHolderAffiliateReferralHistoryItemBinding implements View
         missingId: {
             // The checks follow field order, so a layout missing both tvDate and tvScore reports
             // only tvDate.
-            id = R.ViewIds.tvDate;
+            id = R.id.tvDate;
             TextView tvDate = ViewBindings.findChildViewById(rootView, id);
             if (tvDate == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.tvDesc;
+            id = R.id.tvDesc;
             TextView tvDesc = ViewBindings.findChildViewById(rootView, id);
             if (tvDesc == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.tvResultLabel;
+            id = R.id.tvResultLabel;
             TextView tvResultLabel = ViewBindings.findChildViewById(rootView, id);
             if (tvResultLabel == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.tvScore;
+            id = R.id.tvScore;
             TextView tvScore = ViewBindings.findChildViewById(rootView, id);
             if (tvScore == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.tvUserName;
+            id = R.id.tvUserName;
             TextView tvUserName = ViewBindings.findChildViewById(rootView, id);
             if (tvUserName == null) {
                 break missingId;

@@ -77,25 +77,25 @@ public final class ViewHolderAffiliateSubheaderBinding implements ViewBinding {
         missingId: {
             // Presence is all that is checked, so a view that is hidden still passes; only absence
             // from the tree fails.
-            id = R.ViewIds.llSubheaderContainer;
+            id = R.id.llSubheaderContainer;
             LinearLayout llSubheaderContainer = ViewBindings.findChildViewById(rootView, id);
             if (llSubheaderContainer == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.tvLeft;
+            id = R.id.tvLeft;
             TextView tvLeft = ViewBindings.findChildViewById(rootView, id);
             if (tvLeft == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.tvNoRecord;
+            id = R.id.tvNoRecord;
             TextView tvNoRecord = ViewBindings.findChildViewById(rootView, id);
             if (tvNoRecord == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.tvRight;
+            id = R.id.tvRight;
             TextView tvRight = ViewBindings.findChildViewById(rootView, id);
             if (tvRight == null) {
                 break missingId;

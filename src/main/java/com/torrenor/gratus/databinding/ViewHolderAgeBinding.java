@@ -81,37 +81,37 @@ public final class ViewHolderAgeBinding implements ViewBinding {
         // Leaves the block with the id of the first view that is not found.
         int id;
         missingId: {
-            id = R.ViewIds.guideline;
+            id = R.id.guideline;
             Guideline guideline = ViewBindings.findChildViewById(rootView, id);
             if (guideline == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.tvAge;
+            id = R.id.tvAge;
             TextView tvAge = ViewBindings.findChildViewById(rootView, id);
             if (tvAge == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.tvAgeTitle;
+            id = R.id.tvAgeTitle;
             TextView tvAgeTitle = ViewBindings.findChildViewById(rootView, id);
             if (tvAgeTitle == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.tvCalculatedAge;
+            id = R.id.tvCalculatedAge;
             TextView tvCalculatedAge = ViewBindings.findChildViewById(rootView, id);
             if (tvCalculatedAge == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.tvCalculatedAgeTitle;
+            id = R.id.tvCalculatedAgeTitle;
             TextView tvCalculatedAgeTitle = ViewBindings.findChildViewById(rootView, id);
             if (tvCalculatedAgeTitle == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.tvIndicatorCatName;
+            id = R.id.tvIndicatorCatName;
             TextView tvIndicatorCatName = ViewBindings.findChildViewById(rootView, id);
             if (tvIndicatorCatName == null) {
                 break missingId;

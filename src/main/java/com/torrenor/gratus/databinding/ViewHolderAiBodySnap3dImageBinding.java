@@ -142,98 +142,98 @@ public final class ViewHolderAiBodySnap3dImageBinding implements ViewBinding {
     missingId: {
       // id is set before each lookup so that after a break it still holds the id that was not
       // found.
-      id = R.ViewIds.btnConfirm;
+      id = R.id.btnConfirm;
       Button btnConfirm = ViewBindings.findChildViewById(rootView, id);
       if (btnConfirm == null) {
         break missingId;
       }
 
-      id = R.ViewIds.cl3dImage;
+      id = R.id.cl3dImage;
       ConstraintLayout cl3dImage = ViewBindings.findChildViewById(rootView, id);
       if (cl3dImage == null) {
         break missingId;
       }
 
-      id = R.ViewIds.clPassword;
+      id = R.id.clPassword;
       ConstraintLayout clPassword = ViewBindings.findChildViewById(rootView, id);
       if (clPassword == null) {
         break missingId;
       }
 
-      id = R.ViewIds.dotsIndicator;
+      id = R.id.dotsIndicator;
       PageIndicatorView dotsIndicator = ViewBindings.findChildViewById(rootView, id);
       if (dotsIndicator == null) {
         break missingId;
       }
 
-      id = R.ViewIds.etPassword;
+      id = R.id.etPassword;
       WatcherAwareEditText etPassword = ViewBindings.findChildViewById(rootView, id);
       if (etPassword == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ivBg;
+      id = R.id.ivBg;
       ImageView ivBg = ViewBindings.findChildViewById(rootView, id);
       if (ivBg == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ivLeftArrow;
+      id = R.id.ivLeftArrow;
       ImageView ivLeftArrow = ViewBindings.findChildViewById(rootView, id);
       if (ivLeftArrow == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ivLeftArrowDown;
+      id = R.id.ivLeftArrowDown;
       ImageView ivLeftArrowDown = ViewBindings.findChildViewById(rootView, id);
       if (ivLeftArrowDown == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ivRightArrow;
+      id = R.id.ivRightArrow;
       ImageView ivRightArrow = ViewBindings.findChildViewById(rootView, id);
       if (ivRightArrow == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ivRightArrowDown;
+      id = R.id.ivRightArrowDown;
       ImageView ivRightArrowDown = ViewBindings.findChildViewById(rootView, id);
       if (ivRightArrowDown == null) {
         break missingId;
       }
 
-      id = R.ViewIds.rv3dImage;
+      id = R.id.rv3dImage;
       RecyclerView rv3dImage = ViewBindings.findChildViewById(rootView, id);
       if (rv3dImage == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvFileName;
+      id = R.id.tvFileName;
       TextView tvFileName = ViewBindings.findChildViewById(rootView, id);
       if (tvFileName == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvPasswordTitle;
+      id = R.id.tvPasswordTitle;
       TextView tvPasswordTitle = ViewBindings.findChildViewById(rootView, id);
       if (tvPasswordTitle == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvReportDate;
+      id = R.id.tvReportDate;
       TextView tvReportDate = ViewBindings.findChildViewById(rootView, id);
       if (tvReportDate == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvReportTitle;
+      id = R.id.tvReportTitle;
       TextView tvReportTitle = ViewBindings.findChildViewById(rootView, id);
       if (tvReportTitle == null) {
         break missingId;
       }
 
       // Typed as plain View, so any view class carrying this id satisfies the check.
-      id = R.ViewIds.vReportDate;
+      id = R.id.vReportDate;
       View vReportDate = ViewBindings.findChildViewById(rootView, id);
       if (vReportDate == null) {
         break missingId;

@@ -75,25 +75,25 @@ public final class ViewHolderBrandCommunityItemBinding implements ViewBinding {
     // Look up each required child; the first missing one breaks out with its ID.
     int id;
     missingId: {
-      id = R.ViewIds.btnReadMore;
+      id = R.id.btnReadMore;
       TextView btnReadMore = ViewBindings.findChildViewById(rootView, id);
       if (btnReadMore == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ivItemType;
+      id = R.id.ivItemType;
       ImageView ivItemType = ViewBindings.findChildViewById(rootView, id);
       if (ivItemType == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvDesc;
+      id = R.id.tvDesc;
       TextView tvDesc = ViewBindings.findChildViewById(rootView, id);
       if (tvDesc == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvTitle;
+      id = R.id.tvTitle;
       TextView tvTitle = ViewBindings.findChildViewById(rootView, id);
       if (tvTitle == null) {
         break missingId;

@@ -65,13 +65,13 @@ public final class ViewHolderBrandFilterItemBinding implements ViewBinding {
     missingId: {
       // Lookup order decides which ID is reported when several are missing: ivTick is checked
       // before tvFilterName.
-      id = R.ViewIds.ivTick;
+      id = R.id.ivTick;
       ImageView ivTick = ViewBindings.findChildViewById(rootView, id);
       if (ivTick == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvFilterName;
+      id = R.id.tvFilterName;
       TextView tvFilterName = ViewBindings.findChildViewById(rootView, id);
       if (tvFilterName == null) {
         break missingId;

@@ -112,7 +112,7 @@ public final class ViewHolderBrandItemTypeBinding implements ViewBinding {
     // Look up each required child; the first missing one breaks out with its ID.
     int id;
     missingId: {
-      id = R.ViewIds.btnAddToCart;
+      id = R.id.btnAddToCart;
       // findChildViewById casts to the variable's type. A view with this ID but another class
       // throws ClassCastException here instead of yielding null.
       TextView btnAddToCart = ViewBindings.findChildViewById(rootView, id);
@@ -122,67 +122,67 @@ public final class ViewHolderBrandItemTypeBinding implements ViewBinding {
 
       // clSize is a nested ConstraintLayout. It is looked up by ID like the leaf views and must be
       // present too.
-      id = R.ViewIds.clSize;
+      id = R.id.clSize;
       ConstraintLayout clSize = ViewBindings.findChildViewById(rootView, id);
       if (clSize == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ivArrowDown;
+      id = R.id.ivArrowDown;
       ImageView ivArrowDown = ViewBindings.findChildViewById(rootView, id);
       if (ivArrowDown == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ivFav;
+      id = R.id.ivFav;
       ImageView ivFav = ViewBindings.findChildViewById(rootView, id);
       if (ivFav == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ivItemType;
+      id = R.id.ivItemType;
       ImageView ivItemType = ViewBindings.findChildViewById(rootView, id);
       if (ivItemType == null) {
         break missingId;
       }
 
-      id = R.ViewIds.llIcons;
+      id = R.id.llIcons;
       LinearLayout llIcons = ViewBindings.findChildViewById(rootView, id);
       if (llIcons == null) {
         break missingId;
       }
 
-      id = R.ViewIds.spinner;
+      id = R.id.spinner;
       Spinner spinner = ViewBindings.findChildViewById(rootView, id);
       if (spinner == null) {
         break missingId;
       }
 
-      id = R.ViewIds.svIcons;
+      id = R.id.svIcons;
       ScrollView svIcons = ViewBindings.findChildViewById(rootView, id);
       if (svIcons == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvDiscountedPrice;
+      id = R.id.tvDiscountedPrice;
       TextView tvDiscountedPrice = ViewBindings.findChildViewById(rootView, id);
       if (tvDiscountedPrice == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvItemType;
+      id = R.id.tvItemType;
       TextView tvItemType = ViewBindings.findChildViewById(rootView, id);
       if (tvItemType == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvPrice;
+      id = R.id.tvPrice;
       DeleteLineTextView tvPrice = ViewBindings.findChildViewById(rootView, id);
       if (tvPrice == null) {
         break missingId;
       }
 
-      id = R.ViewIds.vSize;
+      id = R.id.vSize;
       // Typed as plain View, so a view of any class with this ID is accepted.
       View vSize = ViewBindings.findChildViewById(rootView, id);
       if (vSize == null) {

@@ -71,19 +71,19 @@ public final class ViewHolderBrandPromotionGroupBinding implements ViewBinding {
       // The field is the camel-case form of the ID epoxy_model_group_child_container. Epoxy model
       // groups place their child views in the container with this ID, so renaming it in the layout
       // breaks both this lookup and the grouping.
-      id = R.ViewIds.epoxy_model_group_child_container;
+      id = R.id.epoxy_model_group_child_container;
       LinearLayout epoxyModelGroupChildContainer = ViewBindings.findChildViewById(rootView, id);
       if (epoxyModelGroupChildContainer == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ivBackground;
+      id = R.id.ivBackground;
       TopCropImageView ivBackground = ViewBindings.findChildViewById(rootView, id);
       if (ivBackground == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvTitle;
+      id = R.id.tvTitle;
       TextView tvTitle = ViewBindings.findChildViewById(rootView, id);
       if (tvTitle == null) {
         break missingId;

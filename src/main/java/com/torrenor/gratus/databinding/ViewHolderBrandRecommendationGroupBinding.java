@@ -63,14 +63,14 @@ public final class ViewHolderBrandRecommendationGroupBinding implements ViewBind
     // Look up each required child; the first missing one breaks out with its ID.
     int id;
     missingId: {
-      id = R.ViewIds.epoxy_model_group_child_container;
+      id = R.id.epoxy_model_group_child_container;
       LinearLayout epoxyModelGroupChildContainer = ViewBindings.findChildViewById(rootView, id);
       if (epoxyModelGroupChildContainer == null) {
         break missingId;
       }
 
       // If the container was found but this view is missing, the exception names ivBackground.
-      id = R.ViewIds.ivBackground;
+      id = R.id.ivBackground;
       TopCropImageView ivBackground = ViewBindings.findChildViewById(rootView, id);
       if (ivBackground == null) {
         break missingId;

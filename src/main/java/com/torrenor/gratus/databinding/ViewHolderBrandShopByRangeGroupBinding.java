@@ -72,19 +72,19 @@ public final class ViewHolderBrandShopByRangeGroupBinding implements ViewBinding
     missingId: {
       // Lookup order is container, then background, then title. The first missing one is the one
       // reported.
-      id = R.ViewIds.epoxy_model_group_child_container;
+      id = R.id.epoxy_model_group_child_container;
       LinearLayout epoxyModelGroupChildContainer = ViewBindings.findChildViewById(rootView, id);
       if (epoxyModelGroupChildContainer == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ivBackground;
+      id = R.id.ivBackground;
       TopCropImageView ivBackground = ViewBindings.findChildViewById(rootView, id);
       if (ivBackground == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvTitle;
+      id = R.id.tvTitle;
       TextView tvTitle = ViewBindings.findChildViewById(rootView, id);
       if (tvTitle == null) {
         break missingId;

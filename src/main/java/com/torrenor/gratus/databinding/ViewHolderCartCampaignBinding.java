@@ -229,7 +229,7 @@ public final class ViewHolderCartCampaignBinding implements ViewBinding {
         // A break from this block skips the constructor and reaches the throw with id still
         // holding the view that was not found.
         missingId: {
-            id = R.ViewIds.btnMinus;
+            id = R.id.btnMinus;
             // The lookup result is cast to the declared type. A view with this id but of another
             // class fails with ClassCastException here, not with the missing-view message.
             ImageButton btnMinus = ViewBindings.findChildViewById(rootView, id);
@@ -237,13 +237,13 @@ public final class ViewHolderCartCampaignBinding implements ViewBinding {
                 break missingId;
             }
 
-            id = R.ViewIds.btnPlus;
+            id = R.id.btnPlus;
             ImageButton btnPlus = ViewBindings.findChildViewById(rootView, id);
             if (btnPlus == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.clPopUpDesc;
+            id = R.id.clPopUpDesc;
             ConstraintLayout clPopUpDesc = ViewBindings.findChildViewById(rootView, id);
             if (clPopUpDesc == null) {
                 break missingId;
@@ -251,13 +251,13 @@ public final class ViewHolderCartCampaignBinding implements ViewBinding {
 
             // Guidelines draw nothing but are still required. Removing one from the layout makes
             // every bind() call throw.
-            id = R.ViewIds.guideline1;
+            id = R.id.guideline1;
             Guideline guideline1 = ViewBindings.findChildViewById(rootView, id);
             if (guideline1 == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.guideline2;
+            id = R.id.guideline2;
             Guideline guideline2 = ViewBindings.findChildViewById(rootView, id);
             if (guideline2 == null) {
                 break missingId;
@@ -265,175 +265,175 @@ public final class ViewHolderCartCampaignBinding implements ViewBinding {
 
             // The layout must declare this id as an HtmlTextView, or the cast fails. The same
             // applies to tvItemTypeName.
-            id = R.ViewIds.htmlTvKnowMore;
+            id = R.id.htmlTvKnowMore;
             HtmlTextView htmlTvKnowMore = ViewBindings.findChildViewById(rootView, id);
             if (htmlTvKnowMore == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.ivArrowRight;
+            id = R.id.ivArrowRight;
             ImageView ivArrowRight = ViewBindings.findChildViewById(rootView, id);
             if (ivArrowRight == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.ivBirthdayOfferBorder;
+            id = R.id.ivBirthdayOfferBorder;
             ImageView ivBirthdayOfferBorder = ViewBindings.findChildViewById(rootView, id);
             if (ivBirthdayOfferBorder == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.ivBirthdayOfferHeaderTitle;
+            id = R.id.ivBirthdayOfferHeaderTitle;
             ImageView ivBirthdayOfferHeaderTitle = ViewBindings.findChildViewById(rootView, id);
             if (ivBirthdayOfferHeaderTitle == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.ivProduct;
+            id = R.id.ivProduct;
             ImageView ivProduct = ViewBindings.findChildViewById(rootView, id);
             if (ivProduct == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.ivProductLayer;
+            id = R.id.ivProductLayer;
             ImageView ivProductLayer = ViewBindings.findChildViewById(rootView, id);
             if (ivProductLayer == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.textView37;
+            id = R.id.textView37;
             TextView textView37 = ViewBindings.findChildViewById(rootView, id);
             if (textView37 == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.textView38;
+            id = R.id.textView38;
             TextView textView38 = ViewBindings.findChildViewById(rootView, id);
             if (textView38 == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.tvBirthdayOfferBtnAction;
+            id = R.id.tvBirthdayOfferBtnAction;
             TextView tvBirthdayOfferBtnAction = ViewBindings.findChildViewById(rootView, id);
             if (tvBirthdayOfferBtnAction == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.tvBirthdayOfferHeaderTitle;
+            id = R.id.tvBirthdayOfferHeaderTitle;
             TextView tvBirthdayOfferHeaderTitle = ViewBindings.findChildViewById(rootView, id);
             if (tvBirthdayOfferHeaderTitle == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.tvBrandName;
+            id = R.id.tvBrandName;
             TextView tvBrandName = ViewBindings.findChildViewById(rootView, id);
             if (tvBrandName == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.tvCompanyPaidRemark;
+            id = R.id.tvCompanyPaidRemark;
             TextView tvCompanyPaidRemark = ViewBindings.findChildViewById(rootView, id);
             if (tvCompanyPaidRemark == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.tvDelete;
+            id = R.id.tvDelete;
             TextView tvDelete = ViewBindings.findChildViewById(rootView, id);
             if (tvDelete == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.tvGratusCreditSubtotal;
+            id = R.id.tvGratusCreditSubtotal;
             TextView tvGratusCreditSubtotal = ViewBindings.findChildViewById(rootView, id);
             if (tvGratusCreditSubtotal == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.tvItemTypeName;
+            id = R.id.tvItemTypeName;
             HtmlTextView tvItemTypeName = ViewBindings.findChildViewById(rootView, id);
             if (tvItemTypeName == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.tvMemberPointSubtotal;
+            id = R.id.tvMemberPointSubtotal;
             TextView tvMemberPointSubtotal = ViewBindings.findChildViewById(rootView, id);
             if (tvMemberPointSubtotal == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.tvModify;
+            id = R.id.tvModify;
             TextView tvModify = ViewBindings.findChildViewById(rootView, id);
             if (tvModify == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.tvPopUpDesc;
+            id = R.id.tvPopUpDesc;
             TextView tvPopUpDesc = ViewBindings.findChildViewById(rootView, id);
             if (tvPopUpDesc == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.tvQty;
+            id = R.id.tvQty;
             TextView tvQty = ViewBindings.findChildViewById(rootView, id);
             if (tvQty == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.tvQtyColon;
+            id = R.id.tvQtyColon;
             TextView tvQtyColon = ViewBindings.findChildViewById(rootView, id);
             if (tvQtyColon == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.tvQtyTitle;
+            id = R.id.tvQtyTitle;
             TextView tvQtyTitle = ViewBindings.findChildViewById(rootView, id);
             if (tvQtyTitle == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.tvQuantity;
+            id = R.id.tvQuantity;
             TextView tvQuantity = ViewBindings.findChildViewById(rootView, id);
             if (tvQuantity == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.tvRemarkExpiry;
+            id = R.id.tvRemarkExpiry;
             TextView tvRemarkExpiry = ViewBindings.findChildViewById(rootView, id);
             if (tvRemarkExpiry == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.tvRemarks;
+            id = R.id.tvRemarks;
             TextView tvRemarks = ViewBindings.findChildViewById(rootView, id);
             if (tvRemarks == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.tvUnitPriceDiscounted;
+            id = R.id.tvUnitPriceDiscounted;
             TextView tvUnitPriceDiscounted = ViewBindings.findChildViewById(rootView, id);
             if (tvUnitPriceDiscounted == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.vBirthdayOfferHeader;
+            id = R.id.vBirthdayOfferHeader;
             ConstraintLayout vBirthdayOfferHeader = ViewBindings.findChildViewById(rootView, id);
             if (vBirthdayOfferHeader == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.vHeader;
+            id = R.id.vHeader;
             FrameLayout vHeader = ViewBindings.findChildViewById(rootView, id);
             if (vHeader == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.vOptionInvalidTitle;
+            id = R.id.vOptionInvalidTitle;
             TextView vOptionInvalidTitle = ViewBindings.findChildViewById(rootView, id);
             if (vOptionInvalidTitle == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.vOptionInvalidTitleLayout;
+            id = R.id.vOptionInvalidTitleLayout;
             FrameLayout vOptionInvalidTitleLayout = ViewBindings.findChildViewById(rootView, id);
             if (vOptionInvalidTitleLayout == null) {
                 break missingId;

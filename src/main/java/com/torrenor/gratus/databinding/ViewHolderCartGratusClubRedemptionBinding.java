@@ -62,19 +62,19 @@ public final class ViewHolderCartGratusClubRedemptionBinding implements ViewBind
         // Each lookup records its id first, so a failed lookup reports the missing view by name.
         int id;
         missingId: {
-            id = R.ViewIds.vAddToCartButton;
+            id = R.id.vAddToCartButton;
             Button vAddToCartButton = ViewBindings.findChildViewById(rootView, id);
             if (vAddToCartButton == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.vDescription;
+            id = R.id.vDescription;
             TextView vDescription = ViewBindings.findChildViewById(rootView, id);
             if (vDescription == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.vIcon;
+            id = R.id.vIcon;
             ImageView vIcon = ViewBindings.findChildViewById(rootView, id);
             if (vIcon == null) {
                 break missingId;

@@ -155,49 +155,49 @@ public final class ViewHolderCartProductBinding implements ViewBinding {
     // Any failed lookup breaks out of this block to the error path, with id still holding the ID
     // that was not found.
     missingId: {
-      id = R.ViewIds.btnMinus;
+      id = R.id.btnMinus;
       ImageButton btnMinus = ViewBindings.findChildViewById(rootView, id);
       if (btnMinus == null) {
         break missingId;
       }
 
-      id = R.ViewIds.btnPlus;
+      id = R.id.btnPlus;
       ImageButton btnPlus = ViewBindings.findChildViewById(rootView, id);
       if (btnPlus == null) {
         break missingId;
       }
 
-      id = R.ViewIds.guideline1;
+      id = R.id.guideline1;
       Guideline guideline1 = ViewBindings.findChildViewById(rootView, id);
       if (guideline1 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.guideline2;
+      id = R.id.guideline2;
       Guideline guideline2 = ViewBindings.findChildViewById(rootView, id);
       if (guideline2 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ivProduct;
+      id = R.id.ivProduct;
       ImageView ivProduct = ViewBindings.findChildViewById(rootView, id);
       if (ivProduct == null) {
         break missingId;
       }
 
-      id = R.ViewIds.textView37;
+      id = R.id.textView37;
       TextView textView37 = ViewBindings.findChildViewById(rootView, id);
       if (textView37 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvBrandName;
+      id = R.id.tvBrandName;
       TextView tvBrandName = ViewBindings.findChildViewById(rootView, id);
       if (tvBrandName == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvDelete;
+      id = R.id.tvDelete;
       TextView tvDelete = ViewBindings.findChildViewById(rootView, id);
       if (tvDelete == null) {
         break missingId;
@@ -205,67 +205,67 @@ public final class ViewHolderCartProductBinding implements ViewBinding {
 
       // The view with this ID must be an HtmlTextView. A plain TextView would fail the assignment
       // with ClassCastException instead of the missing-view error.
-      id = R.ViewIds.tvItemTypeName;
+      id = R.id.tvItemTypeName;
       HtmlTextView tvItemTypeName = ViewBindings.findChildViewById(rootView, id);
       if (tvItemTypeName == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvMemberPointSubtotal;
+      id = R.id.tvMemberPointSubtotal;
       TextView tvMemberPointSubtotal = ViewBindings.findChildViewById(rootView, id);
       if (tvMemberPointSubtotal == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvModify;
+      id = R.id.tvModify;
       TextView tvModify = ViewBindings.findChildViewById(rootView, id);
       if (tvModify == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvQty;
+      id = R.id.tvQty;
       TextView tvQty = ViewBindings.findChildViewById(rootView, id);
       if (tvQty == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvQtyColon;
+      id = R.id.tvQtyColon;
       TextView tvQtyColon = ViewBindings.findChildViewById(rootView, id);
       if (tvQtyColon == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvQtyTitle;
+      id = R.id.tvQtyTitle;
       TextView tvQtyTitle = ViewBindings.findChildViewById(rootView, id);
       if (tvQtyTitle == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvQuantity;
+      id = R.id.tvQuantity;
       TextView tvQuantity = ViewBindings.findChildViewById(rootView, id);
       if (tvQuantity == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvRemarkExpiry;
+      id = R.id.tvRemarkExpiry;
       TextView tvRemarkExpiry = ViewBindings.findChildViewById(rootView, id);
       if (tvRemarkExpiry == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvRemarks;
+      id = R.id.tvRemarks;
       TextView tvRemarks = ViewBindings.findChildViewById(rootView, id);
       if (tvRemarks == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvUnitPriceDiscounted;
+      id = R.id.tvUnitPriceDiscounted;
       TextView tvUnitPriceDiscounted = ViewBindings.findChildViewById(rootView, id);
       if (tvUnitPriceDiscounted == null) {
         break missingId;
       }
 
-      id = R.ViewIds.view;
+      id = R.id.view;
       View view = ViewBindings.findChildViewById(rootView, id);
       if (view == null) {
         break missingId;

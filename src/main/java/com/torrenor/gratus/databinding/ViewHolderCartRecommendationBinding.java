@@ -173,38 +173,38 @@ public final class ViewHolderCartRecommendationBinding implements ViewBinding {
     // Looks up each required child view; the first missing one is reported by its resource name.
     int id;
     missingId: {
-      id = R.ViewIds.barrier1;
+      id = R.id.barrier1;
       Barrier barrier1 = ViewBindings.findChildViewById(rootView, id);
       if (barrier1 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.bottomBirthday;
+      id = R.id.bottomBirthday;
       LinearLayout bottomBirthday = ViewBindings.findChildViewById(rootView, id);
       if (bottomBirthday == null) {
         break missingId;
       }
 
-      id = R.ViewIds.btnAddToCart;
+      id = R.id.btnAddToCart;
       Button btnAddToCart = ViewBindings.findChildViewById(rootView, id);
       if (btnAddToCart == null) {
         break missingId;
       }
 
       // Declared as a plain View, so a view of any type with this ID satisfies the lookup.
-      id = R.ViewIds.btnLearnMore;
+      id = R.id.btnLearnMore;
       View btnLearnMore = ViewBindings.findChildViewById(rootView, id);
       if (btnLearnMore == null) {
         break missingId;
       }
 
-      id = R.ViewIds.guideline21;
+      id = R.id.guideline21;
       Guideline guideline21 = ViewBindings.findChildViewById(rootView, id);
       if (guideline21 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.guideline22;
+      id = R.id.guideline22;
       Guideline guideline22 = ViewBindings.findChildViewById(rootView, id);
       if (guideline22 == null) {
         break missingId;
@@ -212,25 +212,25 @@ public final class ViewHolderCartRecommendationBinding implements ViewBinding {
 
       // The view with this ID must be an HtmlTextView. Any other TextView fails the assignment
       // with ClassCastException.
-      id = R.ViewIds.htvDescription;
+      id = R.id.htvDescription;
       HtmlTextView htvDescription = ViewBindings.findChildViewById(rootView, id);
       if (htvDescription == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ivLearnMore;
+      id = R.id.ivLearnMore;
       ImageView ivLearnMore = ViewBindings.findChildViewById(rootView, id);
       if (ivLearnMore == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ivProduct;
+      id = R.id.ivProduct;
       ImageView ivProduct = ViewBindings.findChildViewById(rootView, id);
       if (ivProduct == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ivTimer;
+      id = R.id.ivTimer;
       ImageView ivTimer = ViewBindings.findChildViewById(rootView, id);
       if (ivTimer == null) {
         break missingId;
@@ -239,67 +239,67 @@ public final class ViewHolderCartRecommendationBinding implements ViewBinding {
       // Not looked up by ID, because the card is the root itself and only a cast is needed.
       MaterialCardView materialCardView = (MaterialCardView) rootView;
 
-      id = R.ViewIds.topBirthday;
+      id = R.id.topBirthday;
       LinearLayout topBirthday = ViewBindings.findChildViewById(rootView, id);
       if (topBirthday == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvBrandName;
+      id = R.id.tvBrandName;
       TextView tvBrandName = ViewBindings.findChildViewById(rootView, id);
       if (tvBrandName == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvItemTypeName;
+      id = R.id.tvItemTypeName;
       TextView tvItemTypeName = ViewBindings.findChildViewById(rootView, id);
       if (tvItemTypeName == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvLearnMore;
+      id = R.id.tvLearnMore;
       TextView tvLearnMore = ViewBindings.findChildViewById(rootView, id);
       if (tvLearnMore == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvMemberPointSubtotal;
+      id = R.id.tvMemberPointSubtotal;
       TextView tvMemberPointSubtotal = ViewBindings.findChildViewById(rootView, id);
       if (tvMemberPointSubtotal == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvOr;
+      id = R.id.tvOr;
       TextView tvOr = ViewBindings.findChildViewById(rootView, id);
       if (tvOr == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvOriginalPrice;
+      id = R.id.tvOriginalPrice;
       TextView tvOriginalPrice = ViewBindings.findChildViewById(rootView, id);
       if (tvOriginalPrice == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvPrice;
+      id = R.id.tvPrice;
       TextView tvPrice = ViewBindings.findChildViewById(rootView, id);
       if (tvPrice == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvTag1;
+      id = R.id.tvTag1;
       TextView tvTag1 = ViewBindings.findChildViewById(rootView, id);
       if (tvTag1 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvTag2;
+      id = R.id.tvTag2;
       TextView tvTag2 = ViewBindings.findChildViewById(rootView, id);
       if (tvTag2 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvTimer;
+      id = R.id.tvTimer;
       TextView tvTimer = ViewBindings.findChildViewById(rootView, id);
       if (tvTimer == null) {
         break missingId;

@@ -118,79 +118,79 @@ public final class ViewHolderCartSubItemBinding implements ViewBinding {
     // A failed lookup breaks out of this block to the error path, with id still holding the
     // missing ID.
     missingId: {
-      id = R.ViewIds.guideline;
+      id = R.id.guideline;
       Guideline guideline = ViewBindings.findChildViewById(rootView, id);
       if (guideline == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ivProduct;
+      id = R.id.ivProduct;
       ImageView ivProduct = ViewBindings.findChildViewById(rootView, id);
       if (ivProduct == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvBrandName;
+      id = R.id.tvBrandName;
       TextView tvBrandName = ViewBindings.findChildViewById(rootView, id);
       if (tvBrandName == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvCompanyPaidRemark;
+      id = R.id.tvCompanyPaidRemark;
       TextView tvCompanyPaidRemark = ViewBindings.findChildViewById(rootView, id);
       if (tvCompanyPaidRemark == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvDelete;
+      id = R.id.tvDelete;
       TextView tvDelete = ViewBindings.findChildViewById(rootView, id);
       if (tvDelete == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvItemTypeName;
+      id = R.id.tvItemTypeName;
       TextView tvItemTypeName = ViewBindings.findChildViewById(rootView, id);
       if (tvItemTypeName == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvQty;
+      id = R.id.tvQty;
       TextView tvQty = ViewBindings.findChildViewById(rootView, id);
       if (tvQty == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvQtyColon;
+      id = R.id.tvQtyColon;
       TextView tvQtyColon = ViewBindings.findChildViewById(rootView, id);
       if (tvQtyColon == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvQtyTitle;
+      id = R.id.tvQtyTitle;
       TextView tvQtyTitle = ViewBindings.findChildViewById(rootView, id);
       if (tvQtyTitle == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvRemarkExpiry;
+      id = R.id.tvRemarkExpiry;
       TextView tvRemarkExpiry = ViewBindings.findChildViewById(rootView, id);
       if (tvRemarkExpiry == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvRemarks;
+      id = R.id.tvRemarks;
       TextView tvRemarks = ViewBindings.findChildViewById(rootView, id);
       if (tvRemarks == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvUnitPriceDiscounted;
+      id = R.id.tvUnitPriceDiscounted;
       TextView tvUnitPriceDiscounted = ViewBindings.findChildViewById(rootView, id);
       if (tvUnitPriceDiscounted == null) {
         break missingId;
       }
 
-      id = R.ViewIds.view;
+      id = R.id.view;
       View view = ViewBindings.findChildViewById(rootView, id);
       if (view == null) {
         break missingId;

@@ -49,13 +49,13 @@ public final class ViewHolderCheckBoxHtmlTitleBinding implements ViewBinding {
     // Leaves the block with the id of the first missing view.
     int id;
     missingId: {
-      id = R.ViewIds.checkBox;
+      id = R.id.checkBox;
       CheckBox checkBox = ViewBindings.findChildViewById(rootView, id);
       if (checkBox == null) {
         break missingId;
       }
 
-      id = R.ViewIds.htmlTextView;
+      id = R.id.htmlTextView;
       HtmlTextView htmlTextView = ViewBindings.findChildViewById(rootView, id);
       if (htmlTextView == null) {
         break missingId;

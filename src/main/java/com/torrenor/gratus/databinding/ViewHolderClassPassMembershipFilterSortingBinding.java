@@ -97,43 +97,43 @@ public final class ViewHolderClassPassMembershipFilterSortingBinding implements 
     // Leaves the block with the id of the first missing view.
     int id;
     missingId: {
-      id = R.ViewIds.clTreatment;
+      id = R.id.clTreatment;
       ConstraintLayout clTreatment = ViewBindings.findChildViewById(rootView, id);
       if (clTreatment == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ivFilter;
+      id = R.id.ivFilter;
       ImageView ivFilter = ViewBindings.findChildViewById(rootView, id);
       if (ivFilter == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ivSorting;
+      id = R.id.ivSorting;
       ImageView ivSorting = ViewBindings.findChildViewById(rootView, id);
       if (ivSorting == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvFilter;
+      id = R.id.tvFilter;
       TextView tvFilter = ViewBindings.findChildViewById(rootView, id);
       if (tvFilter == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvSorting;
+      id = R.id.tvSorting;
       TextView tvSorting = ViewBindings.findChildViewById(rootView, id);
       if (tvSorting == null) {
         break missingId;
       }
 
-      id = R.ViewIds.vFilter;
+      id = R.id.vFilter;
       View vFilter = ViewBindings.findChildViewById(rootView, id);
       if (vFilter == null) {
         break missingId;
       }
 
-      id = R.ViewIds.vSorting;
+      id = R.id.vSorting;
       View vSorting = ViewBindings.findChildViewById(rootView, id);
       if (vSorting == null) {
         break missingId;

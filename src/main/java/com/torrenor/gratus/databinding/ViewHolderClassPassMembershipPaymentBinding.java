@@ -86,31 +86,31 @@ public final class ViewHolderClassPassMembershipPaymentBinding implements ViewBi
     // Leaves the block with the id of the first missing view.
     int id;
     missingId: {
-      id = R.ViewIds.ivButton;
+      id = R.id.ivButton;
       ImageView ivButton = ViewBindings.findChildViewById(rootView, id);
       if (ivButton == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvButton;
+      id = R.id.tvButton;
       TextView tvButton = ViewBindings.findChildViewById(rootView, id);
       if (tvButton == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvCreditCard;
+      id = R.id.tvCreditCard;
       TextView tvCreditCard = ViewBindings.findChildViewById(rootView, id);
       if (tvCreditCard == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvSubTitle;
+      id = R.id.tvSubTitle;
       TextView tvSubTitle = ViewBindings.findChildViewById(rootView, id);
       if (tvSubTitle == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvTitle;
+      id = R.id.tvTitle;
       TextView tvTitle = ViewBindings.findChildViewById(rootView, id);
       if (tvTitle == null) {
         break missingId;

@@ -79,19 +79,19 @@ public final class ViewHolderClassPassMembershipReferralRecordBinding implements
     // Leaves the block with the id of the first missing view.
     int id;
     missingId: {
-      id = R.ViewIds.ivMoreDetail;
+      id = R.id.ivMoreDetail;
       ImageView ivMoreDetail = ViewBindings.findChildViewById(rootView, id);
       if (ivMoreDetail == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvMoreDetail;
+      id = R.id.tvMoreDetail;
       TextView tvMoreDetail = ViewBindings.findChildViewById(rootView, id);
       if (tvMoreDetail == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvReferralDesc;
+      id = R.id.tvReferralDesc;
       TextView tvReferralDesc = ViewBindings.findChildViewById(rootView, id);
       if (tvReferralDesc == null) {
         break missingId;

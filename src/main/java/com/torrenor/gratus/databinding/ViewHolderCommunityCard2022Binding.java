@@ -236,229 +236,229 @@ public final class ViewHolderCommunityCard2022Binding implements ViewBinding {
     // Each lookup that finds nothing breaks out of this labeled block. Only a complete set of
     // views reaches the return, and any break falls through to the error below.
     missingId: {
-      id = R.ViewIds.bannerSliderView;
+      id = R.id.bannerSliderView;
       BannerSliderView bannerSliderView = ViewBindings.findChildViewById(rootView, id);
       if (bannerSliderView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.barrier1;
+      id = R.id.barrier1;
       Barrier barrier1 = ViewBindings.findChildViewById(rootView, id);
       if (barrier1 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.barrier2;
+      id = R.id.barrier2;
       Barrier barrier2 = ViewBindings.findChildViewById(rootView, id);
       if (barrier2 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.barrier3;
+      id = R.id.barrier3;
       Barrier barrier3 = ViewBindings.findChildViewById(rootView, id);
       if (barrier3 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.fakePadding;
+      id = R.id.fakePadding;
       Space fakePadding = ViewBindings.findChildViewById(rootView, id);
       if (fakePadding == null) {
         break missingId;
       }
 
-      id = R.ViewIds.foreground;
+      id = R.id.foreground;
       View foreground = ViewBindings.findChildViewById(rootView, id);
       if (foreground == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ivAvatar;
+      id = R.id.ivAvatar;
       RoundedImageView ivAvatar = ViewBindings.findChildViewById(rootView, id);
       if (ivAvatar == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ivBookmark;
+      id = R.id.ivBookmark;
       ImageView ivBookmark = ViewBindings.findChildViewById(rootView, id);
       if (ivBookmark == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ivCommentCount;
+      id = R.id.ivCommentCount;
       ImageView ivCommentCount = ViewBindings.findChildViewById(rootView, id);
       if (ivCommentCount == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ivFirstCommentLike;
+      id = R.id.ivFirstCommentLike;
       ImageView ivFirstCommentLike = ViewBindings.findChildViewById(rootView, id);
       if (ivFirstCommentLike == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ivFirstReplyLike;
+      id = R.id.ivFirstReplyLike;
       ImageView ivFirstReplyLike = ViewBindings.findChildViewById(rootView, id);
       if (ivFirstReplyLike == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ivLikeCount;
+      id = R.id.ivLikeCount;
       ImageView ivLikeCount = ViewBindings.findChildViewById(rootView, id);
       if (ivLikeCount == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ivMenu;
+      id = R.id.ivMenu;
       ImageView ivMenu = ViewBindings.findChildViewById(rootView, id);
       if (ivMenu == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ivMenuArrow;
+      id = R.id.ivMenuArrow;
       ImageView ivMenuArrow = ViewBindings.findChildViewById(rootView, id);
       if (ivMenuArrow == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ivPic;
+      id = R.id.ivPic;
       ImageView ivPic = ViewBindings.findChildViewById(rootView, id);
       if (ivPic == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ivShare;
+      id = R.id.ivShare;
       ImageView ivShare = ViewBindings.findChildViewById(rootView, id);
       if (ivShare == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ivVideoIndicator;
+      id = R.id.ivVideoIndicator;
       ImageView ivVideoIndicator = ViewBindings.findChildViewById(rootView, id);
       if (ivVideoIndicator == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvCTAButton;
+      id = R.id.tvCTAButton;
       TextView tvCTAButton = ViewBindings.findChildViewById(rootView, id);
       if (tvCTAButton == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvCTALink;
+      id = R.id.tvCTALink;
       TextView tvCTALink = ViewBindings.findChildViewById(rootView, id);
       if (tvCTALink == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvCommentCount;
+      id = R.id.tvCommentCount;
       TextView tvCommentCount = ViewBindings.findChildViewById(rootView, id);
       if (tvCommentCount == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvCommentName;
+      id = R.id.tvCommentName;
       TextView tvCommentName = ViewBindings.findChildViewById(rootView, id);
       if (tvCommentName == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvCommentNameSuffix;
+      id = R.id.tvCommentNameSuffix;
       TextView tvCommentNameSuffix = ViewBindings.findChildViewById(rootView, id);
       if (tvCommentNameSuffix == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvDate;
+      id = R.id.tvDate;
       TextView tvDate = ViewBindings.findChildViewById(rootView, id);
       if (tvDate == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvDesc;
+      id = R.id.tvDesc;
       TextView tvDesc = ViewBindings.findChildViewById(rootView, id);
       if (tvDesc == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvFirstComment;
+      id = R.id.tvFirstComment;
       TextView tvFirstComment = ViewBindings.findChildViewById(rootView, id);
       if (tvFirstComment == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvFirstCommentLikeCount;
+      id = R.id.tvFirstCommentLikeCount;
       TextView tvFirstCommentLikeCount = ViewBindings.findChildViewById(rootView, id);
       if (tvFirstCommentLikeCount == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvFirstReply;
+      id = R.id.tvFirstReply;
       TextView tvFirstReply = ViewBindings.findChildViewById(rootView, id);
       if (tvFirstReply == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvFirstReplyLikeCount;
+      id = R.id.tvFirstReplyLikeCount;
       TextView tvFirstReplyLikeCount = ViewBindings.findChildViewById(rootView, id);
       if (tvFirstReplyLikeCount == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvIndicator;
+      id = R.id.tvIndicator;
       TextView tvIndicator = ViewBindings.findChildViewById(rootView, id);
       if (tvIndicator == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvIndicatorBg;
+      id = R.id.tvIndicatorBg;
       View tvIndicatorBg = ViewBindings.findChildViewById(rootView, id);
       if (tvIndicatorBg == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvInteraction;
+      id = R.id.tvInteraction;
       TextView tvInteraction = ViewBindings.findChildViewById(rootView, id);
       if (tvInteraction == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvLikeCount;
+      id = R.id.tvLikeCount;
       TextView tvLikeCount = ViewBindings.findChildViewById(rootView, id);
       if (tvLikeCount == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvName;
+      id = R.id.tvName;
       TextView tvName = ViewBindings.findChildViewById(rootView, id);
       if (tvName == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvPin;
+      id = R.id.tvPin;
       TextView tvPin = ViewBindings.findChildViewById(rootView, id);
       if (tvPin == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvPinMenu;
+      id = R.id.tvPinMenu;
       TextView tvPinMenu = ViewBindings.findChildViewById(rootView, id);
       if (tvPinMenu == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvStatus;
+      id = R.id.tvStatus;
       TextView tvStatus = ViewBindings.findChildViewById(rootView, id);
       if (tvStatus == null) {
         break missingId;
       }
 
-      id = R.ViewIds.vCTA;
+      id = R.id.vCTA;
       View vCTA = ViewBindings.findChildViewById(rootView, id);
       if (vCTA == null) {
         break missingId;
       }
 
-      id = R.ViewIds.vFirstReply;
+      id = R.id.vFirstReply;
       View vFirstReply = ViewBindings.findChildViewById(rootView, id);
       if (vFirstReply == null) {
         break missingId;

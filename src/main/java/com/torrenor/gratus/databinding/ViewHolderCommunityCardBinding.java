@@ -105,61 +105,61 @@ public final class ViewHolderCommunityCardBinding implements ViewBinding {
   public static ViewHolderCommunityCardBinding bind(@NonNull View rootView) {
     int id;
     missingId: {
-      id = R.ViewIds.barrier;
+      id = R.id.barrier;
       Barrier barrier = ViewBindings.findChildViewById(rootView, id);
       if (barrier == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ivAvatar;
+      id = R.id.ivAvatar;
       RoundedImageView ivAvatar = ViewBindings.findChildViewById(rootView, id);
       if (ivAvatar == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ivBookmark;
+      id = R.id.ivBookmark;
       ImageView ivBookmark = ViewBindings.findChildViewById(rootView, id);
       if (ivBookmark == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ivPic;
+      id = R.id.ivPic;
       ImageView ivPic = ViewBindings.findChildViewById(rootView, id);
       if (ivPic == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ivVideoIndicator;
+      id = R.id.ivVideoIndicator;
       ImageView ivVideoIndicator = ViewBindings.findChildViewById(rootView, id);
       if (ivVideoIndicator == null) {
         break missingId;
       }
 
-      id = R.ViewIds.root;
+      id = R.id.root;
       View root = ViewBindings.findChildViewById(rootView, id);
       if (root == null) {
         break missingId;
       }
 
-      id = R.ViewIds.thumbnailLayout;
+      id = R.id.thumbnailLayout;
       TextView thumbnailLayout = ViewBindings.findChildViewById(rootView, id);
       if (thumbnailLayout == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvBookmark;
+      id = R.id.tvBookmark;
       TextView tvBookmark = ViewBindings.findChildViewById(rootView, id);
       if (tvBookmark == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvName;
+      id = R.id.tvName;
       TextView tvName = ViewBindings.findChildViewById(rootView, id);
       if (tvName == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvState;
+      id = R.id.tvState;
       TextView tvState = ViewBindings.findChildViewById(rootView, id);
       if (tvState == null) {
         break missingId;

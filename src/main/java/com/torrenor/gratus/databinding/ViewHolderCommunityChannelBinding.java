@@ -102,67 +102,67 @@ public final class ViewHolderCommunityChannelBinding implements ViewBinding {
     // id is set before each lookup, so a break leaves it naming the first view not found. The
     // order of the lookups below therefore decides which ID the error reports.
     missingId: {
-      id = R.ViewIds.barrier;
+      id = R.id.barrier;
       Barrier barrier = ViewBindings.findChildViewById(rootView, id);
       if (barrier == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ivBookmark;
+      id = R.id.ivBookmark;
       ImageView ivBookmark = ViewBindings.findChildViewById(rootView, id);
       if (ivBookmark == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ivLike;
+      id = R.id.ivLike;
       ImageView ivLike = ViewBindings.findChildViewById(rootView, id);
       if (ivLike == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ivPic;
+      id = R.id.ivPic;
       RoundedImageView ivPic = ViewBindings.findChildViewById(rootView, id);
       if (ivPic == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvAvatarTitle;
+      id = R.id.tvAvatarTitle;
       TextView tvAvatarTitle = ViewBindings.findChildViewById(rootView, id);
       if (tvAvatarTitle == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvChannelEditorName;
+      id = R.id.tvChannelEditorName;
       TextView tvChannelEditorName = ViewBindings.findChildViewById(rootView, id);
       if (tvChannelEditorName == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvChannelName;
+      id = R.id.tvChannelName;
       TextView tvChannelName = ViewBindings.findChildViewById(rootView, id);
       if (tvChannelName == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvFollow;
+      id = R.id.tvFollow;
       TextView tvFollow = ViewBindings.findChildViewById(rootView, id);
       if (tvFollow == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvLike;
+      id = R.id.tvLike;
       TextView tvLike = ViewBindings.findChildViewById(rootView, id);
       if (tvLike == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvPublishDate;
+      id = R.id.tvPublishDate;
       TextView tvPublishDate = ViewBindings.findChildViewById(rootView, id);
       if (tvPublishDate == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvReport;
+      id = R.id.tvReport;
       TextView tvReport = ViewBindings.findChildViewById(rootView, id);
       if (tvReport == null) {
         break missingId;

@@ -74,37 +74,37 @@ public final class ViewHolderCommunityContentBinding implements ViewBinding {
     // All six views are required. The first one absent, in the order below, is the one named in
     // the exception.
     missingId: {
-      id = R.ViewIds.ivPic;
+      id = R.id.ivPic;
       ImageView ivPic = ViewBindings.findChildViewById(rootView, id);
       if (ivPic == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvDesc;
+      id = R.id.tvDesc;
       TextView tvDesc = ViewBindings.findChildViewById(rootView, id);
       if (tvDesc == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvTagCombineStr;
+      id = R.id.tvTagCombineStr;
       TextView tvTagCombineStr = ViewBindings.findChildViewById(rootView, id);
       if (tvTagCombineStr == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvTitle;
+      id = R.id.tvTitle;
       TextView tvTitle = ViewBindings.findChildViewById(rootView, id);
       if (tvTitle == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvViewCount;
+      id = R.id.tvViewCount;
       TextView tvViewCount = ViewBindings.findChildViewById(rootView, id);
       if (tvViewCount == null) {
         break missingId;
       }
 
-      id = R.ViewIds.viewAll;
+      id = R.id.viewAll;
       ImageView viewAll = ViewBindings.findChildViewById(rootView, id);
       if (viewAll == null) {
         break missingId;

@@ -77,37 +77,37 @@ public final class ViewHolderCommunityFollowingChannelHeaderBinding implements V
     // id always holds the view being looked up, so on a break it names the first missing one.
     // divider is checked first and tvViewAll last.
     missingId: {
-      id = R.ViewIds.divider;
+      id = R.id.divider;
       TextView divider = ViewBindings.findChildViewById(rootView, id);
       if (divider == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ivArticleTitle;
+      id = R.id.ivArticleTitle;
       ImageView ivArticleTitle = ViewBindings.findChildViewById(rootView, id);
       if (ivArticleTitle == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ivViewAll;
+      id = R.id.ivViewAll;
       ImageView ivViewAll = ViewBindings.findChildViewById(rootView, id);
       if (ivViewAll == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvArticleTitle;
+      id = R.id.tvArticleTitle;
       TextView tvArticleTitle = ViewBindings.findChildViewById(rootView, id);
       if (tvArticleTitle == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvTitle;
+      id = R.id.tvTitle;
       TextView tvTitle = ViewBindings.findChildViewById(rootView, id);
       if (tvTitle == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvViewAll;
+      id = R.id.tvViewAll;
       TextView tvViewAll = ViewBindings.findChildViewById(rootView, id);
       if (tvViewAll == null) {
         break missingId;

@@ -69,25 +69,25 @@ public final class ViewHolderCommunityFollowingChannelItemBinding implements Vie
     int id;
     // All four views must exist. The first absent one in this order is named in the exception.
     missingId: {
-      id = R.ViewIds.clBlogger;
+      id = R.id.clBlogger;
       ConstraintLayout clBlogger = ViewBindings.findChildViewById(rootView, id);
       if (clBlogger == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ivAvatar;
+      id = R.id.ivAvatar;
       RoundedImageView ivAvatar = ViewBindings.findChildViewById(rootView, id);
       if (ivAvatar == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ivRedDot;
+      id = R.id.ivRedDot;
       ImageView ivRedDot = ViewBindings.findChildViewById(rootView, id);
       if (ivRedDot == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvName;
+      id = R.id.tvName;
       TextView tvName = ViewBindings.findChildViewById(rootView, id);
       if (tvName == null) {
         break missingId;

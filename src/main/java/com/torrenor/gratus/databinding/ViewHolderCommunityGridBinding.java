@@ -74,25 +74,25 @@ public final class ViewHolderCommunityGridBinding implements ViewBinding {
   public static ViewHolderCommunityGridBinding bind(@NonNull View rootView) {
     int id;
     missingId: {
-      id = R.ViewIds.ivPic;
+      id = R.id.ivPic;
       ImageView ivPic = ViewBindings.findChildViewById(rootView, id);
       if (ivPic == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ivPinIndicator;
+      id = R.id.ivPinIndicator;
       ImageView ivPinIndicator = ViewBindings.findChildViewById(rootView, id);
       if (ivPinIndicator == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ivVideoIndicator;
+      id = R.id.ivVideoIndicator;
       ImageView ivVideoIndicator = ViewBindings.findChildViewById(rootView, id);
       if (ivVideoIndicator == null) {
         break missingId;
       }
 
-      id = R.ViewIds.root;
+      id = R.id.root;
       View root = ViewBindings.findChildViewById(rootView, id);
       if (root == null) {
         break missingId;

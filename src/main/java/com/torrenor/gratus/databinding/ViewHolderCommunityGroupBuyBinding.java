@@ -123,7 +123,7 @@ public final class ViewHolderCommunityGroupBuyBinding implements ViewBinding {
     // is the only normal exit. Lookups run in field order, so when several views are missing, only
     // the first one in this order is named.
     missingId: {
-      id = R.ViewIds.barrier11;
+      id = R.id.barrier11;
       // The result is cast to the declared type on assignment. A view with this id but of another
       // class throws ClassCastException instead of reaching the null check.
       Barrier barrier11 = ViewBindings.findChildViewById(rootView, id);
@@ -131,103 +131,103 @@ public final class ViewHolderCommunityGroupBuyBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.ViewIds.barrier12;
+      id = R.id.barrier12;
       Barrier barrier12 = ViewBindings.findChildViewById(rootView, id);
       if (barrier12 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.barrier21;
+      id = R.id.barrier21;
       Barrier barrier21 = ViewBindings.findChildViewById(rootView, id);
       if (barrier21 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.btnLeft;
+      id = R.id.btnLeft;
       TextView btnLeft = ViewBindings.findChildViewById(rootView, id);
       if (btnLeft == null) {
         break missingId;
       }
 
-      id = R.ViewIds.btnRight;
+      id = R.id.btnRight;
       TextView btnRight = ViewBindings.findChildViewById(rootView, id);
       if (btnRight == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ivFlashOffer;
+      id = R.id.ivFlashOffer;
       ImageView ivFlashOffer = ViewBindings.findChildViewById(rootView, id);
       if (ivFlashOffer == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ivProduct;
+      id = R.id.ivProduct;
       ImageView ivProduct = ViewBindings.findChildViewById(rootView, id);
       if (ivProduct == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ivProductDetail;
+      id = R.id.ivProductDetail;
       ImageView ivProductDetail = ViewBindings.findChildViewById(rootView, id);
       if (ivProductDetail == null) {
         break missingId;
       }
 
-      id = R.ViewIds.textView38;
+      id = R.id.textView38;
       TextView textView38 = ViewBindings.findChildViewById(rootView, id);
       if (textView38 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvBrandName;
+      id = R.id.tvBrandName;
       TextView tvBrandName = ViewBindings.findChildViewById(rootView, id);
       if (tvBrandName == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvItemTypeName;
+      id = R.id.tvItemTypeName;
       TextView tvItemTypeName = ViewBindings.findChildViewById(rootView, id);
       if (tvItemTypeName == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvMemberPointSubtotal;
+      id = R.id.tvMemberPointSubtotal;
       TextView tvMemberPointSubtotal = ViewBindings.findChildViewById(rootView, id);
       if (tvMemberPointSubtotal == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvOriginalPrice;
+      id = R.id.tvOriginalPrice;
       TextView tvOriginalPrice = ViewBindings.findChildViewById(rootView, id);
       if (tvOriginalPrice == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvPrice;
+      id = R.id.tvPrice;
       TextView tvPrice = ViewBindings.findChildViewById(rootView, id);
       if (tvPrice == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvProductDetail;
+      id = R.id.tvProductDetail;
       TextView tvProductDetail = ViewBindings.findChildViewById(rootView, id);
       if (tvProductDetail == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvQuantity;
+      id = R.id.tvQuantity;
       TextView tvQuantity = ViewBindings.findChildViewById(rootView, id);
       if (tvQuantity == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvRemark;
+      id = R.id.tvRemark;
       TextView tvRemark = ViewBindings.findChildViewById(rootView, id);
       if (tvRemark == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvTimer;
+      id = R.id.tvTimer;
       TextView tvTimer = ViewBindings.findChildViewById(rootView, id);
       if (tvTimer == null) {
         break missingId;

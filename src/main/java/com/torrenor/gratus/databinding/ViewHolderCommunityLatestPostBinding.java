@@ -63,13 +63,13 @@ public final class ViewHolderCommunityLatestPostBinding implements ViewBinding {
     // Each lookup records its id first, so the first missing view can be reported.
     int id;
     missingId: {
-      id = R.ViewIds.ivBookmark;
+      id = R.id.ivBookmark;
       ImageView ivBookmark = ViewBindings.findChildViewById(rootView, id);
       if (ivBookmark == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ivThumbnail;
+      id = R.id.ivThumbnail;
       // This lookup needs a RoundedImageView, not just any ImageView. A plain ImageView with this
       // id throws ClassCastException here.
       RoundedImageView ivThumbnail = ViewBindings.findChildViewById(rootView, id);
@@ -77,19 +77,19 @@ public final class ViewHolderCommunityLatestPostBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.ViewIds.ivVideoIndicator;
+      id = R.id.ivVideoIndicator;
       ImageView ivVideoIndicator = ViewBindings.findChildViewById(rootView, id);
       if (ivVideoIndicator == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvBookmark;
+      id = R.id.tvBookmark;
       TextView tvBookmark = ViewBindings.findChildViewById(rootView, id);
       if (tvBookmark == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvTitle;
+      id = R.id.tvTitle;
       TextView tvTitle = ViewBindings.findChildViewById(rootView, id);
       if (tvTitle == null) {
         break missingId;

@@ -96,43 +96,43 @@ public final class ViewHolderCommunityMessageBoardItemBinding implements ViewBin
     // Each lookup records its id first, so the first missing view can be reported.
     int id;
     missingId: {
-      id = R.ViewIds.ivProfilePic;
+      id = R.id.ivProfilePic;
       ImageView ivProfilePic = ViewBindings.findChildViewById(rootView, id);
       if (ivProfilePic == null) {
         break missingId;
       }
 
-      id = R.ViewIds.llComments;
+      id = R.id.llComments;
       LinearLayout llComments = ViewBindings.findChildViewById(rootView, id);
       if (llComments == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvDate;
+      id = R.id.tvDate;
       TextView tvDate = ViewBindings.findChildViewById(rootView, id);
       if (tvDate == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvDesc;
+      id = R.id.tvDesc;
       TextView tvDesc = ViewBindings.findChildViewById(rootView, id);
       if (tvDesc == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvName;
+      id = R.id.tvName;
       TextView tvName = ViewBindings.findChildViewById(rootView, id);
       if (tvName == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvReply;
+      id = R.id.tvReply;
       TextView tvReply = ViewBindings.findChildViewById(rootView, id);
       if (tvReply == null) {
         break missingId;
       }
 
-      id = R.ViewIds.vLine;
+      id = R.id.vLine;
       // vLine is typed as a plain View, so a view of any class with this id is accepted.
       View vLine = ViewBindings.findChildViewById(rootView, id);
       if (vLine == null) {

@@ -62,19 +62,19 @@ public final class ViewHolderCommunityProductBinding implements ViewBinding {
     // Each lookup records its id first, so the first missing view can be reported.
     int id;
     missingId: {
-      id = R.ViewIds.ivProduct;
+      id = R.id.ivProduct;
       ImageView ivProduct = ViewBindings.findChildViewById(rootView, id);
       if (ivProduct == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvDiscountedPrice;
+      id = R.id.tvDiscountedPrice;
       TextView tvDiscountedPrice = ViewBindings.findChildViewById(rootView, id);
       if (tvDiscountedPrice == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvOriginalPrice;
+      id = R.id.tvOriginalPrice;
       // A plain TextView with this id in the layout throws ClassCastException here instead of
       // being reported as missing.
       DeleteLineTextView tvOriginalPrice = ViewBindings.findChildViewById(rootView, id);
@@ -82,13 +82,13 @@ public final class ViewHolderCommunityProductBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.ViewIds.tvProductBrandName;
+      id = R.id.tvProductBrandName;
       TextView tvProductBrandName = ViewBindings.findChildViewById(rootView, id);
       if (tvProductBrandName == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvProductName;
+      id = R.id.tvProductName;
       TextView tvProductName = ViewBindings.findChildViewById(rootView, id);
       if (tvProductName == null) {
         break missingId;

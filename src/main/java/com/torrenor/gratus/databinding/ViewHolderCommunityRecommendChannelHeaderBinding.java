@@ -51,19 +51,19 @@ public final class ViewHolderCommunityRecommendChannelHeaderBinding implements V
     // Each lookup records its id first, so the first missing view can be reported.
     int id;
     missingId: {
-      id = R.ViewIds.ivSorting;
+      id = R.id.ivSorting;
       ImageView ivSorting = ViewBindings.findChildViewById(rootView, id);
       if (ivSorting == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvSorting;
+      id = R.id.tvSorting;
       TextView tvSorting = ViewBindings.findChildViewById(rootView, id);
       if (tvSorting == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvTitle;
+      id = R.id.tvTitle;
       TextView tvTitle = ViewBindings.findChildViewById(rootView, id);
       if (tvTitle == null) {
         break missingId;

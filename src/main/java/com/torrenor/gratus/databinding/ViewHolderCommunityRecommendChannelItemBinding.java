@@ -63,13 +63,13 @@ public final class ViewHolderCommunityRecommendChannelItemBinding implements Vie
     // Each lookup records its id first, so the first missing view can be reported.
     int id;
     missingId: {
-      id = R.ViewIds.clChannel;
+      id = R.id.clChannel;
       ConstraintLayout clChannel = ViewBindings.findChildViewById(rootView, id);
       if (clChannel == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ivAvatar;
+      id = R.id.ivAvatar;
       // This lookup needs a RoundedImageView. An ImageView of another class with this id throws
       // ClassCastException on assignment.
       RoundedImageView ivAvatar = ViewBindings.findChildViewById(rootView, id);
@@ -77,19 +77,19 @@ public final class ViewHolderCommunityRecommendChannelItemBinding implements Vie
         break missingId;
       }
 
-      id = R.ViewIds.ivRedDot;
+      id = R.id.ivRedDot;
       ImageView ivRedDot = ViewBindings.findChildViewById(rootView, id);
       if (ivRedDot == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvFollow;
+      id = R.id.tvFollow;
       TextView tvFollow = ViewBindings.findChildViewById(rootView, id);
       if (tvFollow == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvName;
+      id = R.id.tvName;
       TextView tvName = ViewBindings.findChildViewById(rootView, id);
       if (tvName == null) {
         break missingId;

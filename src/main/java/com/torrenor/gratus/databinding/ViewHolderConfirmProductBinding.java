@@ -118,7 +118,7 @@ public final class ViewHolderConfirmProductBinding implements ViewBinding {
     // id always holds the lookup tried last. A break from any step leaves the missing view's ID in
     // it for the message below.
     missingId: {
-      id = R.ViewIds.guideline1;
+      id = R.id.guideline1;
       // The result is cast to the declared type on assignment. A view of another type under this
       // ID throws ClassCastException instead of being reported missing.
       Guideline guideline1 = ViewBindings.findChildViewById(rootView, id);
@@ -126,79 +126,79 @@ public final class ViewHolderConfirmProductBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.ViewIds.guideline2;
+      id = R.id.guideline2;
       Guideline guideline2 = ViewBindings.findChildViewById(rootView, id);
       if (guideline2 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ivProduct;
+      id = R.id.ivProduct;
       ImageView ivProduct = ViewBindings.findChildViewById(rootView, id);
       if (ivProduct == null) {
         break missingId;
       }
 
-      id = R.ViewIds.textView21;
+      id = R.id.textView21;
       TextView textView21 = ViewBindings.findChildViewById(rootView, id);
       if (textView21 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.textView22;
+      id = R.id.textView22;
       TextView textView22 = ViewBindings.findChildViewById(rootView, id);
       if (textView22 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.textView37;
+      id = R.id.textView37;
       TextView textView37 = ViewBindings.findChildViewById(rootView, id);
       if (textView37 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvBrandName;
+      id = R.id.tvBrandName;
       TextView tvBrandName = ViewBindings.findChildViewById(rootView, id);
       if (tvBrandName == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvCompanyPaidRemark;
+      id = R.id.tvCompanyPaidRemark;
       TextView tvCompanyPaidRemark = ViewBindings.findChildViewById(rootView, id);
       if (tvCompanyPaidRemark == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvItemTypeName;
+      id = R.id.tvItemTypeName;
       TextView tvItemTypeName = ViewBindings.findChildViewById(rootView, id);
       if (tvItemTypeName == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvMemberPointSubtotal;
+      id = R.id.tvMemberPointSubtotal;
       TextView tvMemberPointSubtotal = ViewBindings.findChildViewById(rootView, id);
       if (tvMemberPointSubtotal == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvQuantity;
+      id = R.id.tvQuantity;
       TextView tvQuantity = ViewBindings.findChildViewById(rootView, id);
       if (tvQuantity == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvRemarkExpiry;
+      id = R.id.tvRemarkExpiry;
       TextView tvRemarkExpiry = ViewBindings.findChildViewById(rootView, id);
       if (tvRemarkExpiry == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvRemarks;
+      id = R.id.tvRemarks;
       TextView tvRemarks = ViewBindings.findChildViewById(rootView, id);
       if (tvRemarks == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvUnitPriceDiscounted;
+      id = R.id.tvUnitPriceDiscounted;
       TextView tvUnitPriceDiscounted = ViewBindings.findChildViewById(rootView, id);
       if (tvUnitPriceDiscounted == null) {
         break missingId;

@@ -110,81 +110,81 @@ public final class ViewHolderConsultationBinding implements ViewBinding {
     // Lookups run in field order. If several children are missing, only the first in this order is
     // named.
     missingId: {
-      id = R.ViewIds.btnCancel;
+      id = R.id.btnCancel;
       TextView btnCancel = ViewBindings.findChildViewById(rootView, id);
       if (btnCancel == null) {
         break missingId;
       }
 
-      id = R.ViewIds.btnStart;
+      id = R.id.btnStart;
       TextView btnStart = ViewBindings.findChildViewById(rootView, id);
       if (btnStart == null) {
         break missingId;
       }
 
-      id = R.ViewIds.btnTopRight;
+      id = R.id.btnTopRight;
       TextView btnTopRight = ViewBindings.findChildViewById(rootView, id);
       if (btnTopRight == null) {
         break missingId;
       }
 
       // tvConsultation must be an ImageView in the layout. Any other type fails the cast here.
-      id = R.ViewIds.tvConsultation;
+      id = R.id.tvConsultation;
       ImageView tvConsultation = ViewBindings.findChildViewById(rootView, id);
       if (tvConsultation == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvDateTime;
+      id = R.id.tvDateTime;
       TextView tvDateTime = ViewBindings.findChildViewById(rootView, id);
       if (tvDateTime == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvDoctorName;
+      id = R.id.tvDoctorName;
       TextView tvDoctorName = ViewBindings.findChildViewById(rootView, id);
       if (tvDoctorName == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvDoctorPhoneNumber;
+      id = R.id.tvDoctorPhoneNumber;
       TextView tvDoctorPhoneNumber = ViewBindings.findChildViewById(rootView, id);
       if (tvDoctorPhoneNumber == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvMmc;
+      id = R.id.tvMmc;
       TextView tvMmc = ViewBindings.findChildViewById(rootView, id);
       if (tvMmc == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvMmcName;
+      id = R.id.tvMmcName;
       TextView tvMmcName = ViewBindings.findChildViewById(rootView, id);
       if (tvMmcName == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvStaffNumber;
+      id = R.id.tvStaffNumber;
       TextView tvStaffNumber = ViewBindings.findChildViewById(rootView, id);
       if (tvStaffNumber == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvTherapistName;
+      id = R.id.tvTherapistName;
       TextView tvTherapistName = ViewBindings.findChildViewById(rootView, id);
       if (tvTherapistName == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvTherapistTitle;
+      id = R.id.tvTherapistTitle;
       TextView tvTherapistTitle = ViewBindings.findChildViewById(rootView, id);
       if (tvTherapistTitle == null) {
         break missingId;
       }
 
       // Declared as a plain View, so any view type with this ID satisfies the lookup.
-      id = R.ViewIds.view;
+      id = R.id.view;
       View view = ViewBindings.findChildViewById(rootView, id);
       if (view == null) {
         break missingId;

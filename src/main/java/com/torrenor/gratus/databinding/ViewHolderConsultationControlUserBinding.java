@@ -60,13 +60,13 @@ public final class ViewHolderConsultationControlUserBinding implements ViewBindi
     // Looks up each required child; the first one missing is reported by its resource name.
     int id;
     missingId: {
-      id = R.ViewIds.button;
+      id = R.id.button;
       TextView button = ViewBindings.findChildViewById(rootView, id);
       if (button == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ivSound;
+      id = R.id.ivSound;
       // ivSound must be a RoundedImageView, or a subclass of it, in the layout. A plain ImageView
       // under this ID fails the cast.
       RoundedImageView ivSound = ViewBindings.findChildViewById(rootView, id);
@@ -74,7 +74,7 @@ public final class ViewHolderConsultationControlUserBinding implements ViewBindi
         break missingId;
       }
 
-      id = R.ViewIds.textView;
+      id = R.id.textView;
       TextView textView = ViewBindings.findChildViewById(rootView, id);
       if (textView == null) {
         break missingId;

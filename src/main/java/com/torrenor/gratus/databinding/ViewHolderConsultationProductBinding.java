@@ -83,13 +83,13 @@ public final class ViewHolderConsultationProductBinding implements ViewBinding {
     // The order here decides which ID is named when several children are missing. For example, if
     // tvPrice and tvTitle are both absent, only tvPrice is reported.
     missingId: {
-      id = R.ViewIds.btnAction;
+      id = R.id.btnAction;
       TextView btnAction = ViewBindings.findChildViewById(rootView, id);
       if (btnAction == null) {
         break missingId;
       }
 
-      id = R.ViewIds.guideline1;
+      id = R.id.guideline1;
       // guideline1 must be a ConstraintLayout Guideline. Any other view type with this ID throws
       // ClassCastException here.
       Guideline guideline1 = ViewBindings.findChildViewById(rootView, id);
@@ -97,31 +97,31 @@ public final class ViewHolderConsultationProductBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.ViewIds.ivProduct;
+      id = R.id.ivProduct;
       ImageView ivProduct = ViewBindings.findChildViewById(rootView, id);
       if (ivProduct == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvDescription;
+      id = R.id.tvDescription;
       TextView tvDescription = ViewBindings.findChildViewById(rootView, id);
       if (tvDescription == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvOriginalPrice;
+      id = R.id.tvOriginalPrice;
       TextView tvOriginalPrice = ViewBindings.findChildViewById(rootView, id);
       if (tvOriginalPrice == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvPrice;
+      id = R.id.tvPrice;
       TextView tvPrice = ViewBindings.findChildViewById(rootView, id);
       if (tvPrice == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvTitle;
+      id = R.id.tvTitle;
       TextView tvTitle = ViewBindings.findChildViewById(rootView, id);
       if (tvTitle == null) {
         break missingId;

@@ -68,19 +68,19 @@ public final class ViewHolderEwalletDollarAmountBinding implements ViewBinding {
     // Each lookup records its id first so the error can name the missing view.
     int id;
     missingId: {
-      id = R.ViewIds.vAmount;
+      id = R.id.vAmount;
       TextView vAmount = ViewBindings.findChildViewById(rootView, id);
       if (vAmount == null) {
         break missingId;
       }
 
-      id = R.ViewIds.vDollarIcon;
+      id = R.id.vDollarIcon;
       ImageView vDollarIcon = ViewBindings.findChildViewById(rootView, id);
       if (vDollarIcon == null) {
         break missingId;
       }
 
-      id = R.ViewIds.vNowHas;
+      id = R.id.vNowHas;
       TextView vNowHas = ViewBindings.findChildViewById(rootView, id);
       if (vNowHas == null) {
         break missingId;

@@ -109,55 +109,55 @@ public final class ViewHolderEwalletDollarRecordBinding implements ViewBinding {
     // Lookups run in field order, from guideline30 to vExpiryDateValue. When several ids are
     // absent, only the first in this order is reported, so reordering changes the error message.
     missingId: {
-      id = R.ViewIds.guideline30;
+      id = R.id.guideline30;
       Guideline guideline30 = ViewBindings.findChildViewById(rootView, id);
       if (guideline30 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.guideline31;
+      id = R.id.guideline31;
       Guideline guideline31 = ViewBindings.findChildViewById(rootView, id);
       if (guideline31 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.guideline32;
+      id = R.id.guideline32;
       Guideline guideline32 = ViewBindings.findChildViewById(rootView, id);
       if (guideline32 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.vAmount;
+      id = R.id.vAmount;
       TextView vAmount = ViewBindings.findChildViewById(rootView, id);
       if (vAmount == null) {
         break missingId;
       }
 
-      id = R.ViewIds.vDescription;
+      id = R.id.vDescription;
       TextView vDescription = ViewBindings.findChildViewById(rootView, id);
       if (vDescription == null) {
         break missingId;
       }
 
-      id = R.ViewIds.vDivider1;
+      id = R.id.vDivider1;
       View vDivider1 = ViewBindings.findChildViewById(rootView, id);
       if (vDivider1 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.vDivider2;
+      id = R.id.vDivider2;
       View vDivider2 = ViewBindings.findChildViewById(rootView, id);
       if (vDivider2 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.vDollarIcon;
+      id = R.id.vDollarIcon;
       ImageView vDollarIcon = ViewBindings.findChildViewById(rootView, id);
       if (vDollarIcon == null) {
         break missingId;
       }
 
-      id = R.ViewIds.vExpiryDate;
+      id = R.id.vExpiryDate;
       // vExpiryDate is itself a ConstraintLayout. The label and value below are still searched
       // from rootView, not from vExpiryDate.
       ConstraintLayout vExpiryDate = ViewBindings.findChildViewById(rootView, id);
@@ -165,13 +165,13 @@ public final class ViewHolderEwalletDollarRecordBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.ViewIds.vExpiryDateLabel;
+      id = R.id.vExpiryDateLabel;
       TextView vExpiryDateLabel = ViewBindings.findChildViewById(rootView, id);
       if (vExpiryDateLabel == null) {
         break missingId;
       }
 
-      id = R.ViewIds.vExpiryDateValue;
+      id = R.id.vExpiryDateValue;
       TextView vExpiryDateValue = ViewBindings.findChildViewById(rootView, id);
       if (vExpiryDateValue == null) {
         break missingId;

@@ -90,43 +90,43 @@ public final class ViewHolderEwalletDollarRewardBinding implements ViewBinding {
     // The ids are checked from guideline1 to vMoreDetail. The first one absent ends the block, and
     // the ids after it are never looked up.
     missingId: {
-      id = R.ViewIds.guideline1;
+      id = R.id.guideline1;
       Guideline guideline1 = ViewBindings.findChildViewById(rootView, id);
       if (guideline1 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.guideline2;
+      id = R.id.guideline2;
       Guideline guideline2 = ViewBindings.findChildViewById(rootView, id);
       if (guideline2 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.vDate;
+      id = R.id.vDate;
       TextView vDate = ViewBindings.findChildViewById(rootView, id);
       if (vDate == null) {
         break missingId;
       }
 
-      id = R.ViewIds.vDescription;
+      id = R.id.vDescription;
       TextView vDescription = ViewBindings.findChildViewById(rootView, id);
       if (vDescription == null) {
         break missingId;
       }
 
-      id = R.ViewIds.vDollarValue;
+      id = R.id.vDollarValue;
       TextView vDollarValue = ViewBindings.findChildViewById(rootView, id);
       if (vDollarValue == null) {
         break missingId;
       }
 
-      id = R.ViewIds.vIcon;
+      id = R.id.vIcon;
       ImageView vIcon = ViewBindings.findChildViewById(rootView, id);
       if (vIcon == null) {
         break missingId;
       }
 
-      id = R.ViewIds.vMoreDetail;
+      id = R.id.vMoreDetail;
       TextView vMoreDetail = ViewBindings.findChildViewById(rootView, id);
       if (vMoreDetail == null) {
         break missingId;

@@ -80,31 +80,31 @@ public final class ViewHolderEwalletGratusCreditRewardBinding implements ViewBin
     // Checks run from guideline to vMoreDetail. The first absent id stops the block, and later ids
     // are not looked up.
     missingId: {
-      id = R.ViewIds.guideline;
+      id = R.id.guideline;
       Guideline guideline = ViewBindings.findChildViewById(rootView, id);
       if (guideline == null) {
         break missingId;
       }
 
-      id = R.ViewIds.vDate;
+      id = R.id.vDate;
       TextView vDate = ViewBindings.findChildViewById(rootView, id);
       if (vDate == null) {
         break missingId;
       }
 
-      id = R.ViewIds.vDescription;
+      id = R.id.vDescription;
       TextView vDescription = ViewBindings.findChildViewById(rootView, id);
       if (vDescription == null) {
         break missingId;
       }
 
-      id = R.ViewIds.vDollarValue;
+      id = R.id.vDollarValue;
       TextView vDollarValue = ViewBindings.findChildViewById(rootView, id);
       if (vDollarValue == null) {
         break missingId;
       }
 
-      id = R.ViewIds.vMoreDetail;
+      id = R.id.vMoreDetail;
       TextView vMoreDetail = ViewBindings.findChildViewById(rootView, id);
       if (vMoreDetail == null) {
         break missingId;

@@ -178,7 +178,7 @@ public final class ViewHolderGamificationMemberPointBinding implements ViewBindi
     // absent. Lookups run in field order, so only the first missing ID is reported even if several
     // are missing.
     missingId: {
-      id = R.ViewIds.clMemberPointLeftButton;
+      id = R.id.clMemberPointLeftButton;
       // Searches inside rootView. A view with this ID but a different class throws
       // ClassCastException here, not the missing-view error.
       ConstraintLayout clMemberPointLeftButton = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
@@ -186,67 +186,67 @@ public final class ViewHolderGamificationMemberPointBinding implements ViewBindi
         break missingId;
       }
 
-      id = R.ViewIds.clMemberPointRightButton;
+      id = R.id.clMemberPointRightButton;
       ConstraintLayout clMemberPointRightButton = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (clMemberPointRightButton == null) {
         break missingId;
       }
 
-      id = R.ViewIds.clMemebrDetail;
+      id = R.id.clMemebrDetail;
       ConstraintLayout clMemebrDetail = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (clMemebrDetail == null) {
         break missingId;
       }
 
-      id = R.ViewIds.imageView17;
+      id = R.id.imageView17;
       ImageView imageView17 = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (imageView17 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.imageView18;
+      id = R.id.imageView18;
       ImageView imageView18 = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (imageView18 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ivBackground;
+      id = R.id.ivBackground;
       ImageView ivBackground = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivBackground == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ivBottomLeft;
+      id = R.id.ivBottomLeft;
       ImageView ivBottomLeft = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivBottomLeft == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ivBottomRight;
+      id = R.id.ivBottomRight;
       ImageView ivBottomRight = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivBottomRight == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ivLevelQuestion;
+      id = R.id.ivLevelQuestion;
       ImageView ivLevelQuestion = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivLevelQuestion == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ivMemberMainPointBg;
+      id = R.id.ivMemberMainPointBg;
       ImageView ivMemberMainPointBg = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivMemberMainPointBg == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ivStar;
+      id = R.id.ivStar;
       ImageView ivStar = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivStar == null) {
         break missingId;
       }
 
-      id = R.ViewIds.llMemberPointButton;
+      id = R.id.llMemberPointButton;
       LinearLayout llMemberPointButton = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (llMemberPointButton == null) {
         break missingId;
@@ -254,55 +254,55 @@ public final class ViewHolderGamificationMemberPointBinding implements ViewBindi
 
       // The name starts with "ll", but the view is cast to ConstraintLayout, so the layout must
       // declare it as a ConstraintLayout or this cast throws.
-      id = R.ViewIds.llMemberPointMain;
+      id = R.id.llMemberPointMain;
       ConstraintLayout llMemberPointMain = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (llMemberPointMain == null) {
         break missingId;
       }
 
-      id = R.ViewIds.pbPoint;
+      id = R.id.pbPoint;
       ProgressBar pbPoint = (ProgressBar) ViewBindings.findChildViewById(rootView, id);
       if (pbPoint == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvBottomLeft;
+      id = R.id.tvBottomLeft;
       TextView tvBottomLeft = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvBottomLeft == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvBottomRight;
+      id = R.id.tvBottomRight;
       TextView tvBottomRight = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvBottomRight == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvCurrentMonthLevel;
+      id = R.id.tvCurrentMonthLevel;
       TextView tvCurrentMonthLevel = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvCurrentMonthLevel == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvCurrentlevel;
+      id = R.id.tvCurrentlevel;
       TextView tvCurrentlevel = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvCurrentlevel == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvMemberPointTitle;
+      id = R.id.tvMemberPointTitle;
       TextView tvMemberPointTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvMemberPointTitle == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvMemberPointValue;
+      id = R.id.tvMemberPointValue;
       TextView tvMemberPointValue = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvMemberPointValue == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvNextLevel;
+      id = R.id.tvNextLevel;
       TextView tvNextLevel = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvNextLevel == null) {
         break missingId;
@@ -310,19 +310,19 @@ public final class ViewHolderGamificationMemberPointBinding implements ViewBindi
 
       // Cast to UnderlinedTextView, so the layout must use that class here and not a plain
       // TextView.
-      id = R.ViewIds.tvPointHistory;
+      id = R.id.tvPointHistory;
       UnderlinedTextView tvPointHistory = (UnderlinedTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvPointHistory == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvPointValue;
+      id = R.id.tvPointValue;
       TextView tvPointValue = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvPointValue == null) {
         break missingId;
       }
 
-      id = R.ViewIds.vContainer;
+      id = R.id.vContainer;
       ConstraintLayout vContainer = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (vContainer == null) {
         break missingId;

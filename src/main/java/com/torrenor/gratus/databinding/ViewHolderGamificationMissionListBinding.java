@@ -49,7 +49,7 @@ public final class ViewHolderGamificationMissionListBinding implements ViewBindi
   public static ViewHolderGamificationMissionListBinding bind(@NonNull View rootView) {
     int id;
     missingId: {
-      id = R.ViewIds.tvMissionTitle;
+      id = R.id.tvMissionTitle;
       TextView tvMissionTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvMissionTitle == null) {
         break missingId;

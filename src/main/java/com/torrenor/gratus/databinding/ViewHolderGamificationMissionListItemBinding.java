@@ -81,37 +81,37 @@ public final class ViewHolderGamificationMissionListItemBinding implements ViewB
     int id;
     // The first absent view ends the lookups, and id then names it in the exception below.
     missingId: {
-      id = R.ViewIds.barrier;
+      id = R.id.barrier;
       Barrier barrier = (Barrier) ViewBindings.findChildViewById(rootView, id);
       if (barrier == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ivMissionIcon;
+      id = R.id.ivMissionIcon;
       ImageView ivMissionIcon = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivMissionIcon == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvMissionName;
+      id = R.id.tvMissionName;
       TextView tvMissionName = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvMissionName == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvMissionPoint;
+      id = R.id.tvMissionPoint;
       TextView tvMissionPoint = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvMissionPoint == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvMissionStatus;
+      id = R.id.tvMissionStatus;
       TextView tvMissionStatus = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvMissionStatus == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvMissionStatusBtn;
+      id = R.id.tvMissionStatusBtn;
       TextView tvMissionStatusBtn = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvMissionStatusBtn == null) {
         break missingId;

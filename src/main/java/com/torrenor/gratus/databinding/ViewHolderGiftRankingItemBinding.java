@@ -79,32 +79,32 @@ public final class ViewHolderGiftRankingItemBinding implements ViewBinding {
     int id;
     // Lookups stop at the first missing view, and id then identifies it for the exception message.
     missingId: {
-      id = R.ViewIds.ivIcon;
+      id = R.id.ivIcon;
       ImageView ivIcon = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivIcon == null) {
         break missingId;
       }
 
-      id = R.ViewIds.llBackground;
+      id = R.id.llBackground;
       LinearLayout llBackground = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (llBackground == null) {
         break missingId;
       }
 
       // Found by the tv_place_name resource ID, even though the field is tvPlaceName.
-      id = R.ViewIds.tv_place_name;
+      id = R.id.tv_place_name;
       TextView tvPlaceName = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvPlaceName == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvScore;
+      id = R.id.tvScore;
       TextView tvScore = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvScore == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvUserName;
+      id = R.id.tvUserName;
       TextView tvUserName = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvUserName == null) {
         break missingId;

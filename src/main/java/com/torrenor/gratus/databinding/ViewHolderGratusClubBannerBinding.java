@@ -44,13 +44,13 @@ public final class ViewHolderGratusClubBannerBinding implements ViewBinding {
     // Each lookup records its id so that a failure can report the missing view.
     int id;
     missingId: {
-      id = R.ViewIds.vDotsIndicator;
+      id = R.id.vDotsIndicator;
       PageIndicatorView vDotsIndicator = ViewBindings.findChildViewById(rootView, id);
       if (vDotsIndicator == null) {
         break missingId;
       }
 
-      id = R.ViewIds.vList;
+      id = R.id.vList;
       CustomCarousel vList = ViewBindings.findChildViewById(rootView, id);
       if (vList == null) {
         break missingId;

@@ -38,7 +38,7 @@ public final class ViewHolderGratusClubBannerImageBinding implements ViewBinding
     // Each lookup records its id so that a failure can report the missing view.
     int id;
     missingId: {
-      id = R.ViewIds.vImage;
+      id = R.id.vImage;
       CustomRoundedImageView vImage = ViewBindings.findChildViewById(rootView, id);
       if (vImage == null) {
         break missingId;

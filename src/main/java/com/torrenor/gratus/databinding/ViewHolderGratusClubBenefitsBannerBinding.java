@@ -44,13 +44,13 @@ public final class ViewHolderGratusClubBenefitsBannerBinding implements ViewBind
     int id;
     // hsLevel is checked first, so when both views are absent the error names hsLevel.
     missingId: {
-      id = R.ViewIds.hsLevel;
+      id = R.id.hsLevel;
       HorizontalScrollView hsLevel = ViewBindings.findChildViewById(rootView, id);
       if (hsLevel == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ivLevel;
+      id = R.id.ivLevel;
       ImageView ivLevel = ViewBindings.findChildViewById(rootView, id);
       if (ivLevel == null) {
         break missingId;

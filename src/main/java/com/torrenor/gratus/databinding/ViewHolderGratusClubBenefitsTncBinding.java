@@ -40,7 +40,7 @@ public final class ViewHolderGratusClubBenefitsTncBinding implements ViewBinding
     // The block exits normally only through the return. A missing view falls through to the throw
     // below.
     missingId: {
-      id = R.ViewIds.tvTnc;
+      id = R.id.tvTnc;
       TextView tvTnc = ViewBindings.findChildViewById(rootView, id);
       if (tvTnc == null) {
         break missingId;

@@ -50,19 +50,19 @@ public final class ViewHolderGratusClubHistoryRecordBinding implements ViewBindi
     // Lookups run in field order (add point, date, name) and stop at the first missing one, which
     // is the id reported.
     missingId: {
-      id = R.ViewIds.tvMissionAddPoint;
+      id = R.id.tvMissionAddPoint;
       TextView tvMissionAddPoint = ViewBindings.findChildViewById(rootView, id);
       if (tvMissionAddPoint == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvMissionDate;
+      id = R.id.tvMissionDate;
       TextView tvMissionDate = ViewBindings.findChildViewById(rootView, id);
       if (tvMissionDate == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvMissionName;
+      id = R.id.tvMissionName;
       TextView tvMissionName = ViewBindings.findChildViewById(rootView, id);
       if (tvMissionName == null) {
         break missingId;

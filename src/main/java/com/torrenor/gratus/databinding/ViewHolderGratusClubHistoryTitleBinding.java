@@ -38,7 +38,7 @@ public final class ViewHolderGratusClubHistoryTitleBinding implements ViewBindin
     // Each lookup records its id so that a failure can report the missing view.
     int id;
     missingId: {
-      id = R.ViewIds.tvTitle;
+      id = R.id.tvTitle;
       TextView tvTitle = ViewBindings.findChildViewById(rootView, id);
       // The search covers the views beneath rootView, so null means the layout there has no
       // tvTitle.

@@ -105,73 +105,73 @@ public final class ViewHolderGratusClubShopItemBinding implements ViewBinding {
     // Fourteen lookups run in order and the first null ends the block. Once one view is missing,
     // the later ones are never searched.
     missingId: {
-      id = R.ViewIds.clDown;
+      id = R.id.clDown;
       ConstraintLayout clDown = ViewBindings.findChildViewById(rootView, id);
       if (clDown == null) {
         break missingId;
       }
 
-      id = R.ViewIds.clTop;
+      id = R.id.clTop;
       ConstraintLayout clTop = ViewBindings.findChildViewById(rootView, id);
       if (clTop == null) {
         break missingId;
       }
 
-      id = R.ViewIds.guidelineLeft;
+      id = R.id.guidelineLeft;
       Guideline guidelineLeft = ViewBindings.findChildViewById(rootView, id);
       if (guidelineLeft == null) {
         break missingId;
       }
 
-      id = R.ViewIds.guidelineRight;
+      id = R.id.guidelineRight;
       Guideline guidelineRight = ViewBindings.findChildViewById(rootView, id);
       if (guidelineRight == null) {
         break missingId;
       }
 
-      id = R.ViewIds.guidelineTop;
+      id = R.id.guidelineTop;
       Guideline guidelineTop = ViewBindings.findChildViewById(rootView, id);
       if (guidelineTop == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ivBgDown;
+      id = R.id.ivBgDown;
       ImageView ivBgDown = ViewBindings.findChildViewById(rootView, id);
       if (ivBgDown == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ivBgTop;
+      id = R.id.ivBgTop;
       ImageView ivBgTop = ViewBindings.findChildViewById(rootView, id);
       if (ivBgTop == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ivIcon;
+      id = R.id.ivIcon;
       ImageView ivIcon = ViewBindings.findChildViewById(rootView, id);
       if (ivIcon == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ivItem;
+      id = R.id.ivItem;
       ImageView ivItem = ViewBindings.findChildViewById(rootView, id);
       if (ivItem == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ivStar;
+      id = R.id.ivStar;
       ImageView ivStar = ViewBindings.findChildViewById(rootView, id);
       if (ivStar == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvDesc;
+      id = R.id.tvDesc;
       TextView tvDesc = ViewBindings.findChildViewById(rootView, id);
       if (tvDesc == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvRedeemPoint;
+      id = R.id.tvRedeemPoint;
       TextView tvRedeemPoint = ViewBindings.findChildViewById(rootView, id);
       if (tvRedeemPoint == null) {
         break missingId;
@@ -179,13 +179,13 @@ public final class ViewHolderGratusClubShopItemBinding implements ViewBinding {
 
       // The assignment casts the found view to DeleteLineTextView. A view of another type with
       // this id throws ClassCastException rather than the missing-view error.
-      id = R.ViewIds.tvRedeemPointRegular;
+      id = R.id.tvRedeemPointRegular;
       DeleteLineTextView tvRedeemPointRegular = ViewBindings.findChildViewById(rootView, id);
       if (tvRedeemPointRegular == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvRemain;
+      id = R.id.tvRemain;
       TextView tvRemain = ViewBindings.findChildViewById(rootView, id);
       if (tvRemain == null) {
         break missingId;

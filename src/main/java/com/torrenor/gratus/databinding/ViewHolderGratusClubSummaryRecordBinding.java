@@ -50,19 +50,19 @@ public final class ViewHolderGratusClubSummaryRecordBinding implements ViewBindi
     // id is set before each lookup, so after a break it names the view that failed; if several are
     // missing, the first in this order is reported.
     missingId: {
-      id = R.ViewIds.ivStar;
+      id = R.id.ivStar;
       ImageView ivStar = ViewBindings.findChildViewById(rootView, id);
       if (ivStar == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvExpDate;
+      id = R.id.tvExpDate;
       TextView tvExpDate = ViewBindings.findChildViewById(rootView, id);
       if (tvExpDate == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvPoint;
+      id = R.id.tvPoint;
       TextView tvPoint = ViewBindings.findChildViewById(rootView, id);
       if (tvPoint == null) {
         break missingId;

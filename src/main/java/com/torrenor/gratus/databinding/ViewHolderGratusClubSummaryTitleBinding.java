@@ -43,13 +43,13 @@ public final class ViewHolderGratusClubSummaryTitleBinding implements ViewBindin
     int id;
     // Lookups run left then right, so when both are missing the error names tvTitleLeft.
     missingId: {
-      id = R.ViewIds.tvTitleLeft;
+      id = R.id.tvTitleLeft;
       TextView tvTitleLeft = ViewBindings.findChildViewById(rootView, id);
       if (tvTitleLeft == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvTitleRight;
+      id = R.id.tvTitleRight;
       TextView tvTitleRight = ViewBindings.findChildViewById(rootView, id);
       if (tvTitleRight == null) {
         break missingId;

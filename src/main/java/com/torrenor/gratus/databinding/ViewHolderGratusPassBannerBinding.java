@@ -43,13 +43,13 @@ public final class ViewHolderGratusPassBannerBinding implements ViewBinding {
     // A missing child view breaks out with its ID for the error message.
     int id;
     missingId: {
-      id = R.ViewIds.ivArc;
+      id = R.id.ivArc;
       ImageView ivArc = ViewBindings.findChildViewById(rootView, id);
       if (ivArc == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ivCardBanner;
+      id = R.id.ivCardBanner;
       // findChildViewById is generic, so the cast to RoundedImageView happens on assignment. A
       // view of another type under this ID throws ClassCastException, not the missing-view error.
       RoundedImageView ivCardBanner = ViewBindings.findChildViewById(rootView, id);

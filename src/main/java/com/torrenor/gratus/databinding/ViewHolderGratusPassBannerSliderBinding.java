@@ -59,25 +59,25 @@ public final class ViewHolderGratusPassBannerSliderBinding implements ViewBindin
     missingId: {
       // Checked in field order: dotsIndicator, ivArc, vArc, viewPager. The error names the
       // earliest missing one.
-      id = R.ViewIds.dotsIndicator;
+      id = R.id.dotsIndicator;
       PageIndicatorView dotsIndicator = ViewBindings.findChildViewById(rootView, id);
       if (dotsIndicator == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ivArc;
+      id = R.id.ivArc;
       ImageView ivArc = ViewBindings.findChildViewById(rootView, id);
       if (ivArc == null) {
         break missingId;
       }
 
-      id = R.ViewIds.vArc;
+      id = R.id.vArc;
       View vArc = ViewBindings.findChildViewById(rootView, id);
       if (vArc == null) {
         break missingId;
       }
 
-      id = R.ViewIds.viewPager;
+      id = R.id.viewPager;
       // The assignment casts to WrapHeightAutoScrollViewPager; a different view type under this ID
       // fails with ClassCastException instead of the message below.
       WrapHeightAutoScrollViewPager viewPager = ViewBindings.findChildViewById(rootView, id);

@@ -137,7 +137,7 @@ public final class ViewHolderGratusPassCardBinding implements ViewBinding {
     // Nineteen lookups run in field order. The first missing ID ends the block, and later views
     // are not searched.
     missingId: {
-      id = R.ViewIds.btnLeftPurchase;
+      id = R.id.btnLeftPurchase;
       // The search covers rootView's descendants, not rootView itself. If rootView has no
       // children, this first lookup already fails.
       HtmlTextView btnLeftPurchase = ViewBindings.findChildViewById(rootView, id);
@@ -145,103 +145,103 @@ public final class ViewHolderGratusPassCardBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.ViewIds.btnRightPurchase;
+      id = R.id.btnRightPurchase;
       HtmlTextView btnRightPurchase = ViewBindings.findChildViewById(rootView, id);
       if (btnRightPurchase == null) {
         break missingId;
       }
 
-      id = R.ViewIds.guideline11;
+      id = R.id.guideline11;
       Guideline guideline11 = ViewBindings.findChildViewById(rootView, id);
       if (guideline11 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.guideline12;
+      id = R.id.guideline12;
       Guideline guideline12 = ViewBindings.findChildViewById(rootView, id);
       if (guideline12 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.guideline13;
+      id = R.id.guideline13;
       Guideline guideline13 = ViewBindings.findChildViewById(rootView, id);
       if (guideline13 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.guideline20;
+      id = R.id.guideline20;
       Guideline guideline20 = ViewBindings.findChildViewById(rootView, id);
       if (guideline20 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.guideline23;
+      id = R.id.guideline23;
       Guideline guideline23 = ViewBindings.findChildViewById(rootView, id);
       if (guideline23 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ivCard;
+      id = R.id.ivCard;
       ImageView ivCard = ViewBindings.findChildViewById(rootView, id);
       if (ivCard == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ivLeftIndicator;
+      id = R.id.ivLeftIndicator;
       ImageView ivLeftIndicator = ViewBindings.findChildViewById(rootView, id);
       if (ivLeftIndicator == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ivRightIndicator;
+      id = R.id.ivRightIndicator;
       ImageView ivRightIndicator = ViewBindings.findChildViewById(rootView, id);
       if (ivRightIndicator == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvCurrentMemberIndicator;
+      id = R.id.tvCurrentMemberIndicator;
       TextView tvCurrentMemberIndicator = ViewBindings.findChildViewById(rootView, id);
       if (tvCurrentMemberIndicator == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvDescription;
+      id = R.id.tvDescription;
       TextView tvDescription = ViewBindings.findChildViewById(rootView, id);
       if (tvDescription == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvLeftIndicator;
+      id = R.id.tvLeftIndicator;
       TextView tvLeftIndicator = ViewBindings.findChildViewById(rootView, id);
       if (tvLeftIndicator == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvRightIndicator;
+      id = R.id.tvRightIndicator;
       TextView tvRightIndicator = ViewBindings.findChildViewById(rootView, id);
       if (tvRightIndicator == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvTitle;
+      id = R.id.tvTitle;
       TextView tvTitle = ViewBindings.findChildViewById(rootView, id);
       if (tvTitle == null) {
         break missingId;
       }
 
-      id = R.ViewIds.vBorder;
+      id = R.id.vBorder;
       View vBorder = ViewBindings.findChildViewById(rootView, id);
       if (vBorder == null) {
         break missingId;
       }
 
-      id = R.ViewIds.vLeftIndicator;
+      id = R.id.vLeftIndicator;
       View vLeftIndicator = ViewBindings.findChildViewById(rootView, id);
       if (vLeftIndicator == null) {
         break missingId;
       }
 
-      id = R.ViewIds.vRightIndicator;
+      id = R.id.vRightIndicator;
       View vRightIndicator = ViewBindings.findChildViewById(rootView, id);
       if (vRightIndicator == null) {
         break missingId;

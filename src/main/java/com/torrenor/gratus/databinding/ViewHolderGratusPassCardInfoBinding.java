@@ -102,74 +102,74 @@ public final class ViewHolderGratusPassCardInfoBinding implements ViewBinding {
     // The order here only decides which ID is reported when several are missing; btnJoin is
     // checked first.
     missingId: {
-      id = R.ViewIds.btnJoin;
+      id = R.id.btnJoin;
       View btnJoin = ViewBindings.findChildViewById(rootView, id);
       if (btnJoin == null) {
         break missingId;
       }
 
-      id = R.ViewIds.guideline11;
+      id = R.id.guideline11;
       Guideline guideline11 = ViewBindings.findChildViewById(rootView, id);
       if (guideline11 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.guideline12;
+      id = R.id.guideline12;
       Guideline guideline12 = ViewBindings.findChildViewById(rootView, id);
       if (guideline12 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.guideline13;
+      id = R.id.guideline13;
       Guideline guideline13 = ViewBindings.findChildViewById(rootView, id);
       if (guideline13 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.imageView8;
+      id = R.id.imageView8;
       ImageView imageView8 = ViewBindings.findChildViewById(rootView, id);
       if (imageView8 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ivCard;
+      id = R.id.ivCard;
       ImageView ivCard = ViewBindings.findChildViewById(rootView, id);
       if (ivCard == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ivJoin;
+      id = R.id.ivJoin;
       ImageView ivJoin = ViewBindings.findChildViewById(rootView, id);
       if (ivJoin == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvContractEndDateTime;
+      id = R.id.tvContractEndDateTime;
       TextView tvContractEndDateTime = ViewBindings.findChildViewById(rootView, id);
       if (tvContractEndDateTime == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvJoin;
+      id = R.id.tvJoin;
       TextView tvJoin = ViewBindings.findChildViewById(rootView, id);
       if (tvJoin == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvMemberName;
+      id = R.id.tvMemberName;
       TextView tvMemberName = ViewBindings.findChildViewById(rootView, id);
       if (tvMemberName == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvReminder;
+      id = R.id.tvReminder;
       TextView tvReminder = ViewBindings.findChildViewById(rootView, id);
       if (tvReminder == null) {
         break missingId;
       }
 
       // view10 is last, so its absence is reported only when all twelve earlier views were found.
-      id = R.ViewIds.view10;
+      id = R.id.view10;
       View view10 = ViewBindings.findChildViewById(rootView, id);
       if (view10 == null) {
         break missingId;

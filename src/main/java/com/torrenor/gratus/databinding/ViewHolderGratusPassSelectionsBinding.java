@@ -107,85 +107,85 @@ public final class ViewHolderGratusPassSelectionsBinding implements ViewBinding 
     // Looks up each required child; the first missing one leaves the block with its id.
     int id;
     missingId: {
-      id = R.ViewIds.btnDeleteStep1;
+      id = R.id.btnDeleteStep1;
       ImageView btnDeleteStep1 = ViewBindings.findChildViewById(rootView, id);
       if (btnDeleteStep1 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.btnDeleteStep2;
+      id = R.id.btnDeleteStep2;
       ImageView btnDeleteStep2 = ViewBindings.findChildViewById(rootView, id);
       if (btnDeleteStep2 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.btnDeleteStep3;
+      id = R.id.btnDeleteStep3;
       ImageView btnDeleteStep3 = ViewBindings.findChildViewById(rootView, id);
       if (btnDeleteStep3 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ivProductStep1;
+      id = R.id.ivProductStep1;
       ImageView ivProductStep1 = ViewBindings.findChildViewById(rootView, id);
       if (ivProductStep1 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ivProductStep2;
+      id = R.id.ivProductStep2;
       ImageView ivProductStep2 = ViewBindings.findChildViewById(rootView, id);
       if (ivProductStep2 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ivProductStep3;
+      id = R.id.ivProductStep3;
       ImageView ivProductStep3 = ViewBindings.findChildViewById(rootView, id);
       if (ivProductStep3 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ivStep1;
+      id = R.id.ivStep1;
       ImageView ivStep1 = ViewBindings.findChildViewById(rootView, id);
       if (ivStep1 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ivStep2;
+      id = R.id.ivStep2;
       ImageView ivStep2 = ViewBindings.findChildViewById(rootView, id);
       if (ivStep2 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ivStep3;
+      id = R.id.ivStep3;
       ImageView ivStep3 = ViewBindings.findChildViewById(rootView, id);
       if (ivStep3 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.textView34;
+      id = R.id.textView34;
       TextView textView34 = ViewBindings.findChildViewById(rootView, id);
       if (textView34 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.textView36;
+      id = R.id.textView36;
       TextView textView36 = ViewBindings.findChildViewById(rootView, id);
       if (textView36 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvStep1;
+      id = R.id.tvStep1;
       TextView tvStep1 = ViewBindings.findChildViewById(rootView, id);
       if (tvStep1 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvStep2;
+      id = R.id.tvStep2;
       TextView tvStep2 = ViewBindings.findChildViewById(rootView, id);
       if (tvStep2 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvStep3;
+      id = R.id.tvStep3;
       TextView tvStep3 = ViewBindings.findChildViewById(rootView, id);
       if (tvStep3 == null) {
         break missingId;

@@ -89,67 +89,67 @@ public final class ViewHolderGratusPassVoucherBinding implements ViewBinding {
     // Looks up each required child; the first missing one leaves the block with its id.
     int id;
     missingId: {
-      id = R.ViewIds.guideline14;
+      id = R.id.guideline14;
       Guideline guideline14 = ViewBindings.findChildViewById(rootView, id);
       if (guideline14 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.guideline15;
+      id = R.id.guideline15;
       Guideline guideline15 = ViewBindings.findChildViewById(rootView, id);
       if (guideline15 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.guideline16;
+      id = R.id.guideline16;
       Guideline guideline16 = ViewBindings.findChildViewById(rootView, id);
       if (guideline16 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.guideline17;
+      id = R.id.guideline17;
       Guideline guideline17 = ViewBindings.findChildViewById(rootView, id);
       if (guideline17 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.guideline18;
+      id = R.id.guideline18;
       Guideline guideline18 = ViewBindings.findChildViewById(rootView, id);
       if (guideline18 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ivVoucher;
+      id = R.id.ivVoucher;
       ImageView ivVoucher = ViewBindings.findChildViewById(rootView, id);
       if (ivVoucher == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvContractEndDateTime;
+      id = R.id.tvContractEndDateTime;
       TextView tvContractEndDateTime = ViewBindings.findChildViewById(rootView, id);
       if (tvContractEndDateTime == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvCurrencyDescription;
+      id = R.id.tvCurrencyDescription;
       TextView tvCurrencyDescription = ViewBindings.findChildViewById(rootView, id);
       if (tvCurrencyDescription == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvHowToGet;
+      id = R.id.tvHowToGet;
       TextView tvHowToGet = ViewBindings.findChildViewById(rootView, id);
       if (tvHowToGet == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvItemTypePrice;
+      id = R.id.tvItemTypePrice;
       TextView tvItemTypePrice = ViewBindings.findChildViewById(rootView, id);
       if (tvItemTypePrice == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvStatus;
+      id = R.id.tvStatus;
       TextView tvStatus = ViewBindings.findChildViewById(rootView, id);
       if (tvStatus == null) {
         break missingId;

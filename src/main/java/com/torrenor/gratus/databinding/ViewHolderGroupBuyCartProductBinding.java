@@ -80,55 +80,55 @@ public final class ViewHolderGroupBuyCartProductBinding implements ViewBinding {
     // Looks up each required child; the first missing one leaves the block with its id.
     int id;
     missingId: {
-      id = R.ViewIds.guideline1;
+      id = R.id.guideline1;
       Guideline guideline1 = ViewBindings.findChildViewById(rootView, id);
       if (guideline1 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.guideline2;
+      id = R.id.guideline2;
       Guideline guideline2 = ViewBindings.findChildViewById(rootView, id);
       if (guideline2 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ivProduct;
+      id = R.id.ivProduct;
       ImageView ivProduct = ViewBindings.findChildViewById(rootView, id);
       if (ivProduct == null) {
         break missingId;
       }
 
-      id = R.ViewIds.textView12;
+      id = R.id.textView12;
       TextView textView12 = ViewBindings.findChildViewById(rootView, id);
       if (textView12 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.textView14;
+      id = R.id.textView14;
       TextView textView14 = ViewBindings.findChildViewById(rootView, id);
       if (textView14 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvGroupBuyPrice;
+      id = R.id.tvGroupBuyPrice;
       TextView tvGroupBuyPrice = ViewBindings.findChildViewById(rootView, id);
       if (tvGroupBuyPrice == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvName;
+      id = R.id.tvName;
       TextView tvName = ViewBindings.findChildViewById(rootView, id);
       if (tvName == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvRegularPrice;
+      id = R.id.tvRegularPrice;
       TextView tvRegularPrice = ViewBindings.findChildViewById(rootView, id);
       if (tvRegularPrice == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvShortDesc;
+      id = R.id.tvShortDesc;
       TextView tvShortDesc = ViewBindings.findChildViewById(rootView, id);
       if (tvShortDesc == null) {
         break missingId;

@@ -71,19 +71,19 @@ public final class ViewHolderGroupBuyIncentiveBinding implements ViewBinding {
     // Looks up each required child; the first missing one leaves the block with its id.
     int id;
     missingId: {
-      id = R.ViewIds.ivProduct;
+      id = R.id.ivProduct;
       ImageView ivProduct = ViewBindings.findChildViewById(rootView, id);
       if (ivProduct == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ivShareBanner;
+      id = R.id.ivShareBanner;
       ImageView ivShareBanner = ViewBindings.findChildViewById(rootView, id);
       if (ivShareBanner == null) {
         break missingId;
       }
 
-      id = R.ViewIds.view;
+      id = R.id.view;
       View view = ViewBindings.findChildViewById(rootView, id);
       if (view == null) {
         break missingId;

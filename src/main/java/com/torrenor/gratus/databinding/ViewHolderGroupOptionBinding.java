@@ -100,7 +100,7 @@ public final class ViewHolderGroupOptionBinding implements ViewBinding {
     // Lookups run in field order; if several views are missing, only the first in this order is
     // named.
     missingId: {
-      id = R.ViewIds.checkBox;
+      id = R.id.checkBox;
       // The generic lookup casts to the declared type, so a view with this id but another class
       // throws ClassCastException, not the message below.
       CheckBox checkBox = ViewBindings.findChildViewById(rootView, id);
@@ -108,55 +108,55 @@ public final class ViewHolderGroupOptionBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.ViewIds.ivGroupOption;
+      id = R.id.ivGroupOption;
       ImageView ivGroupOption = ViewBindings.findChildViewById(rootView, id);
       if (ivGroupOption == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ivMoreDetail;
+      id = R.id.ivMoreDetail;
       ImageView ivMoreDetail = ViewBindings.findChildViewById(rootView, id);
       if (ivMoreDetail == null) {
         break missingId;
       }
 
-      id = R.ViewIds.space;
+      id = R.id.space;
       Space space = ViewBindings.findChildViewById(rootView, id);
       if (space == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvItemTypeName;
+      id = R.id.tvItemTypeName;
       TextView tvItemTypeName = ViewBindings.findChildViewById(rootView, id);
       if (tvItemTypeName == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvMoreDetail;
+      id = R.id.tvMoreDetail;
       TextView tvMoreDetail = ViewBindings.findChildViewById(rootView, id);
       if (tvMoreDetail == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvOptionTypeName;
+      id = R.id.tvOptionTypeName;
       TextView tvOptionTypeName = ViewBindings.findChildViewById(rootView, id);
       if (tvOptionTypeName == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvOriginalPrice;
+      id = R.id.tvOriginalPrice;
       TextView tvOriginalPrice = ViewBindings.findChildViewById(rootView, id);
       if (tvOriginalPrice == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvPrice;
+      id = R.id.tvPrice;
       TextView tvPrice = ViewBindings.findChildViewById(rootView, id);
       if (tvPrice == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvRemark;
+      id = R.id.tvRemark;
       TextView tvRemark = ViewBindings.findChildViewById(rootView, id);
       if (tvRemark == null) {
         break missingId;

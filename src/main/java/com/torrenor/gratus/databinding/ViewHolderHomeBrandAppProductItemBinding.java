@@ -60,20 +60,20 @@ public final class ViewHolderHomeBrandAppProductItemBinding implements ViewBindi
     int id;
     // Lookup order decides which id is reported when more than one view is missing.
     missingId: {
-      id = R.ViewIds.ivBrand;
+      id = R.id.ivBrand;
       // A view with this id but another class throws ClassCastException at this assignment.
       RoundedImageView ivBrand = ViewBindings.findChildViewById(rootView, id);
       if (ivBrand == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvDesc;
+      id = R.id.tvDesc;
       TextView tvDesc = ViewBindings.findChildViewById(rootView, id);
       if (tvDesc == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvName;
+      id = R.id.tvName;
       TextView tvName = ViewBindings.findChildViewById(rootView, id);
       if (tvName == null) {
         break missingId;

@@ -60,7 +60,7 @@ public final class ViewHolderHomeBrandAppTreatmentItemBinding implements ViewBin
     int id;
     // Only the first missing id in this order appears in the exception.
     missingId: {
-      id = R.ViewIds.ivBrand;
+      id = R.id.ivBrand;
       // The result is cast to RoundedImageView; a differently typed view here throws
       // ClassCastException.
       RoundedImageView ivBrand = ViewBindings.findChildViewById(rootView, id);
@@ -68,13 +68,13 @@ public final class ViewHolderHomeBrandAppTreatmentItemBinding implements ViewBin
         break missingId;
       }
 
-      id = R.ViewIds.tvDesc;
+      id = R.id.tvDesc;
       TextView tvDesc = ViewBindings.findChildViewById(rootView, id);
       if (tvDesc == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvName;
+      id = R.id.tvName;
       TextView tvName = ViewBindings.findChildViewById(rootView, id);
       if (tvName == null) {
         break missingId;

@@ -66,7 +66,7 @@ public final class ViewHolderHomeBrandPromotionItemBinding implements ViewBindin
     int id;
     // Views are checked in field order, so the first missing one wins the error message.
     missingId: {
-      id = R.ViewIds.ivBanner;
+      id = R.id.ivBanner;
       // The generic cast fails with ClassCastException if this id belongs to a
       // non-RoundedImageView.
       RoundedImageView ivBanner = ViewBindings.findChildViewById(rootView, id);
@@ -74,19 +74,19 @@ public final class ViewHolderHomeBrandPromotionItemBinding implements ViewBindin
         break missingId;
       }
 
-      id = R.ViewIds.tvDesc;
+      id = R.id.tvDesc;
       TextView tvDesc = ViewBindings.findChildViewById(rootView, id);
       if (tvDesc == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvName;
+      id = R.id.tvName;
       TextView tvName = ViewBindings.findChildViewById(rootView, id);
       if (tvName == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvTitle;
+      id = R.id.tvTitle;
       TextView tvTitle = ViewBindings.findChildViewById(rootView, id);
       if (tvTitle == null) {
         break missingId;

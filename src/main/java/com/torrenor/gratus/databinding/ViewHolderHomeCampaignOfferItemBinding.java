@@ -80,13 +80,13 @@ public final class ViewHolderHomeCampaignOfferItemBinding implements ViewBinding
     int id;
     // If several views are absent, the error names the first in this sequence.
     missingId: {
-      id = R.ViewIds.ivBackground;
+      id = R.id.ivBackground;
       ImageView ivBackground = ViewBindings.findChildViewById(rootView, id);
       if (ivBackground == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ivForeground;
+      id = R.id.ivForeground;
       // The lookup casts to CustomRoundedImageView; a view of another class under this id throws
       // ClassCastException here.
       CustomRoundedImageView ivForeground = ViewBindings.findChildViewById(rootView, id);
@@ -94,25 +94,25 @@ public final class ViewHolderHomeCampaignOfferItemBinding implements ViewBinding
         break missingId;
       }
 
-      id = R.ViewIds.tvDesc;
+      id = R.id.tvDesc;
       TextView tvDesc = ViewBindings.findChildViewById(rootView, id);
       if (tvDesc == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvDescPlaceHolder;
+      id = R.id.tvDescPlaceHolder;
       TextView tvDescPlaceHolder = ViewBindings.findChildViewById(rootView, id);
       if (tvDescPlaceHolder == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvTitle;
+      id = R.id.tvTitle;
       TextView tvTitle = ViewBindings.findChildViewById(rootView, id);
       if (tvTitle == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvTitlePlaceHolder;
+      id = R.id.tvTitlePlaceHolder;
       TextView tvTitlePlaceHolder = ViewBindings.findChildViewById(rootView, id);
       if (tvTitlePlaceHolder == null) {
         break missingId;

@@ -79,7 +79,7 @@ public final class ViewHolderHomeItemTypeItemBinding implements ViewBinding {
     int id;
     // Lookups follow field order, and only the first missing view is reported.
     missingId: {
-      id = R.ViewIds.ivFavourite;
+      id = R.id.ivFavourite;
       // A view with this id that is not an ImageView throws ClassCastException instead of the
       // missing-view error.
       ImageView ivFavourite = ViewBindings.findChildViewById(rootView, id);
@@ -87,31 +87,31 @@ public final class ViewHolderHomeItemTypeItemBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.ViewIds.ivProduct;
+      id = R.id.ivProduct;
       RoundedImageView ivProduct = ViewBindings.findChildViewById(rootView, id);
       if (ivProduct == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvBrandName;
+      id = R.id.tvBrandName;
       TextView tvBrandName = ViewBindings.findChildViewById(rootView, id);
       if (tvBrandName == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvItemTypeName;
+      id = R.id.tvItemTypeName;
       TextView tvItemTypeName = ViewBindings.findChildViewById(rootView, id);
       if (tvItemTypeName == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvViewCount;
+      id = R.id.tvViewCount;
       TextView tvViewCount = ViewBindings.findChildViewById(rootView, id);
       if (tvViewCount == null) {
         break missingId;
       }
 
-      id = R.ViewIds.viewAllIcon;
+      id = R.id.viewAllIcon;
       ImageView viewAllIcon = ViewBindings.findChildViewById(rootView, id);
       if (viewAllIcon == null) {
         break missingId;

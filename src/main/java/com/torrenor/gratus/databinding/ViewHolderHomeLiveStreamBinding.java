@@ -65,26 +65,26 @@ public final class ViewHolderHomeLiveStreamBinding implements ViewBinding {
     int id;
     // The first missing view in this order is the one named in the exception.
     missingId: {
-      id = R.ViewIds.ivPic;
+      id = R.id.ivPic;
       // A view with this id but not a RoundedImageView throws ClassCastException here.
       RoundedImageView ivPic = ViewBindings.findChildViewById(rootView, id);
       if (ivPic == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvName;
+      id = R.id.tvName;
       TextView tvName = ViewBindings.findChildViewById(rootView, id);
       if (tvName == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvStatus;
+      id = R.id.tvStatus;
       TextView tvStatus = ViewBindings.findChildViewById(rootView, id);
       if (tvStatus == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvTitle;
+      id = R.id.tvTitle;
       TextView tvTitle = ViewBindings.findChildViewById(rootView, id);
       if (tvTitle == null) {
         break missingId;

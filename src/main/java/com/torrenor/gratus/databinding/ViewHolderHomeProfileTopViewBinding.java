@@ -50,19 +50,19 @@ public final class ViewHolderHomeProfileTopViewBinding implements ViewBinding {
     // Stops at the first missing child view and reports its ID.
     int id;
     missingId: {
-      id = R.ViewIds.imageView;
+      id = R.id.imageView;
       RoundedImageView imageView = ViewBindings.findChildViewById(rootView, id);
       if (imageView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvMemberName;
+      id = R.id.tvMemberName;
       TextView tvMemberName = ViewBindings.findChildViewById(rootView, id);
       if (tvMemberName == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvMemberType;
+      id = R.id.tvMemberType;
       TextView tvMemberType = ViewBindings.findChildViewById(rootView, id);
       if (tvMemberType == null) {
         break missingId;

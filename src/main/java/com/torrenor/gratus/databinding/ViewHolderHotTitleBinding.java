@@ -39,7 +39,7 @@ public final class ViewHolderHotTitleBinding implements ViewBinding {
     // There is only one lookup, so reaching the throw always means tvTitle was not found under
     // rootView.
     missingId: {
-      id = R.ViewIds.tvTitle;
+      id = R.id.tvTitle;
       TextView tvTitle = ViewBindings.findChildViewById(rootView, id);
       if (tvTitle == null) {
         break missingId;

@@ -38,7 +38,7 @@ public final class ViewHolderHtmlTitleBinding implements ViewBinding {
     // Stops at the first missing child view and reports its ID.
     int id;
     missingId: {
-      id = R.ViewIds.htmlTextView;
+      id = R.id.htmlTextView;
       // The generic lookup casts on assignment. A view with this ID but another type throws
       // ClassCastException here, not the missing-view error.
       HtmlTextView htmlTextView = ViewBindings.findChildViewById(rootView, id);

@@ -75,37 +75,37 @@ public final class ViewHolderIConnectPassGratusDollarBinding implements ViewBind
     // id is set before every lookup, so a break leaves it on the first view not found. Later IDs
     // are never checked.
     missingId: {
-      id = R.ViewIds.ivGratusDollarBg;
+      id = R.id.ivGratusDollarBg;
       ImageView ivGratusDollarBg = ViewBindings.findChildViewById(rootView, id);
       if (ivGratusDollarBg == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ivGratusDollarIcon;
+      id = R.id.ivGratusDollarIcon;
       ImageView ivGratusDollarIcon = ViewBindings.findChildViewById(rootView, id);
       if (ivGratusDollarIcon == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ivMemberIcon;
+      id = R.id.ivMemberIcon;
       ImageView ivMemberIcon = ViewBindings.findChildViewById(rootView, id);
       if (ivMemberIcon == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvGratusDollar;
+      id = R.id.tvGratusDollar;
       TextView tvGratusDollar = ViewBindings.findChildViewById(rootView, id);
       if (tvGratusDollar == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvGratusDollarTitle;
+      id = R.id.tvGratusDollarTitle;
       TextView tvGratusDollarTitle = ViewBindings.findChildViewById(rootView, id);
       if (tvGratusDollarTitle == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvMemberTitle;
+      id = R.id.tvMemberTitle;
       TextView tvMemberTitle = ViewBindings.findChildViewById(rootView, id);
       if (tvMemberTitle == null) {
         break missingId;
@@ -113,13 +113,13 @@ public final class ViewHolderIConnectPassGratusDollarBinding implements ViewBind
 
       // vBg and vMember are typed as plain View, so any view with these IDs passes. The ImageView
       // and TextView lookups above throw ClassCastException on a type mismatch.
-      id = R.ViewIds.vBg;
+      id = R.id.vBg;
       View vBg = ViewBindings.findChildViewById(rootView, id);
       if (vBg == null) {
         break missingId;
       }
 
-      id = R.ViewIds.vMember;
+      id = R.id.vMember;
       View vMember = ViewBindings.findChildViewById(rootView, id);
       if (vMember == null) {
         break missingId;

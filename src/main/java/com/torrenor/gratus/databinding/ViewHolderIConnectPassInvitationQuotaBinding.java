@@ -47,13 +47,13 @@ public final class ViewHolderIConnectPassInvitationQuotaBinding implements ViewB
     int id;
     // llQuota is checked before tvQuota, so when both are missing only llQuota is named.
     missingId: {
-      id = R.ViewIds.llQuota;
+      id = R.id.llQuota;
       LinearLayout llQuota = ViewBindings.findChildViewById(rootView, id);
       if (llQuota == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvQuota;
+      id = R.id.tvQuota;
       TextView tvQuota = ViewBindings.findChildViewById(rootView, id);
       if (tvQuota == null) {
         break missingId;

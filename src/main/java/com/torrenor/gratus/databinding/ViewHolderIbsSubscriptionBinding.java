@@ -102,85 +102,85 @@ public final class ViewHolderIbsSubscriptionBinding implements ViewBinding {
     // Each lookup breaks out on the first null and later views are not searched, so the error
     // reports only the first missing id in this order.
     missingId: {
-      id = R.ViewIds.btnSubscribe;
+      id = R.id.btnSubscribe;
       TextView btnSubscribe = ViewBindings.findChildViewById(rootView, id);
       if (btnSubscribe == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ivMemberPointRemaining;
+      id = R.id.ivMemberPointRemaining;
       ImageView ivMemberPointRemaining = ViewBindings.findChildViewById(rootView, id);
       if (ivMemberPointRemaining == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ivMemberPointRemainingBg;
+      id = R.id.ivMemberPointRemainingBg;
       ImageView ivMemberPointRemainingBg = ViewBindings.findChildViewById(rootView, id);
       if (ivMemberPointRemainingBg == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ivProfile;
+      id = R.id.ivProfile;
       ImageView ivProfile = ViewBindings.findChildViewById(rootView, id);
       if (ivProfile == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ivRedBg;
+      id = R.id.ivRedBg;
       ImageView ivRedBg = ViewBindings.findChildViewById(rootView, id);
       if (ivRedBg == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ivTopBg;
+      id = R.id.ivTopBg;
       ImageView ivTopBg = ViewBindings.findChildViewById(rootView, id);
       if (ivTopBg == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvMemberPointRemaining;
+      id = R.id.tvMemberPointRemaining;
       TextView tvMemberPointRemaining = ViewBindings.findChildViewById(rootView, id);
       if (tvMemberPointRemaining == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvMemberPointRemainingTitle;
+      id = R.id.tvMemberPointRemainingTitle;
       TextView tvMemberPointRemainingTitle = ViewBindings.findChildViewById(rootView, id);
       if (tvMemberPointRemainingTitle == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvMoreDetail;
+      id = R.id.tvMoreDetail;
       TextView tvMoreDetail = ViewBindings.findChildViewById(rootView, id);
       if (tvMoreDetail == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvNextTreatmentDt;
+      id = R.id.tvNextTreatmentDt;
       TextView tvNextTreatmentDt = ViewBindings.findChildViewById(rootView, id);
       if (tvNextTreatmentDt == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvPlanEndDt;
+      id = R.id.tvPlanEndDt;
       TextView tvPlanEndDt = ViewBindings.findChildViewById(rootView, id);
       if (tvPlanEndDt == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvPlanName;
+      id = R.id.tvPlanName;
       TextView tvPlanName = ViewBindings.findChildViewById(rootView, id);
       if (tvPlanName == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvSubscriptionDesc;
+      id = R.id.tvSubscriptionDesc;
       TextView tvSubscriptionDesc = ViewBindings.findChildViewById(rootView, id);
       if (tvSubscriptionDesc == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvTitle;
+      id = R.id.tvTitle;
       TextView tvTitle = ViewBindings.findChildViewById(rootView, id);
       if (tvTitle == null) {
         break missingId;

@@ -36,7 +36,7 @@ public final class ViewHolderImageMediaBinding implements ViewBinding {
   public static ViewHolderImageMediaBinding bind(@NonNull View root) {
     int id;
     missingId: {
-      id = R.ViewIds.imageView;
+      id = R.id.imageView;
       // findChildViewById skips root itself, so a root that is an ImageView with this id does not
       // satisfy the lookup.
       ImageView imageView = ViewBindings.findChildViewById(root, id);

@@ -92,19 +92,19 @@ public final class ViewHolderInBodyIndicatorBinding implements ViewBinding {
     // Lookups stop at the first null, and id then names that view for the exception; checks run in
     // declaration order from guideline10 to tvIndicatorValueUnitDisplay.
     missingId: {
-      id = R.ViewIds.guideline10;
+      id = R.id.guideline10;
       Guideline guideline10 = ViewBindings.findChildViewById(rootView, id);
       if (guideline10 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ivMeter;
+      id = R.id.ivMeter;
       ImageView ivMeter = ViewBindings.findChildViewById(rootView, id);
       if (ivMeter == null) {
         break missingId;
       }
 
-      id = R.ViewIds.rpcIndicator;
+      id = R.id.rpcIndicator;
       // The result is cast to RoundedPieChart on assignment, so a view with this id but of another
       // type throws ClassCastException instead of being reported as missing.
       RoundedPieChart rpcIndicator = ViewBindings.findChildViewById(rootView, id);
@@ -112,25 +112,25 @@ public final class ViewHolderInBodyIndicatorBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.ViewIds.tvIndicatorDescription;
+      id = R.id.tvIndicatorDescription;
       TextView tvIndicatorDescription = ViewBindings.findChildViewById(rootView, id);
       if (tvIndicatorDescription == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvIndicatorName;
+      id = R.id.tvIndicatorName;
       TextView tvIndicatorName = ViewBindings.findChildViewById(rootView, id);
       if (tvIndicatorName == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvIndicatorValue;
+      id = R.id.tvIndicatorValue;
       TextView tvIndicatorValue = ViewBindings.findChildViewById(rootView, id);
       if (tvIndicatorValue == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvIndicatorValueUnitDisplay;
+      id = R.id.tvIndicatorValueUnitDisplay;
       TextView tvIndicatorValueUnitDisplay = ViewBindings.findChildViewById(rootView, id);
       if (tvIndicatorValueUnitDisplay == null) {
         break missingId;

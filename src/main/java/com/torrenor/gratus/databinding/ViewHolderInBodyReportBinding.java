@@ -136,91 +136,91 @@ public final class ViewHolderInBodyReportBinding implements ViewBinding {
     // Leaves the block with the id of the first child view that was not found.
     int id;
     missingId: {
-      id = R.ViewIds.barrier5;
+      id = R.id.barrier5;
       Barrier barrier5 = ViewBindings.findChildViewById(rootView, id);
       if (barrier5 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.guideline11;
+      id = R.id.guideline11;
       Guideline guideline11 = ViewBindings.findChildViewById(rootView, id);
       if (guideline11 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.guideline12;
+      id = R.id.guideline12;
       Guideline guideline12 = ViewBindings.findChildViewById(rootView, id);
       if (guideline12 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.imageView7;
+      id = R.id.imageView7;
       ImageView imageView7 = ViewBindings.findChildViewById(rootView, id);
       if (imageView7 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvDate;
+      id = R.id.tvDate;
       TextView tvDate = ViewBindings.findChildViewById(rootView, id);
       if (tvDate == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvDelete;
+      id = R.id.tvDelete;
       TextView tvDelete = ViewBindings.findChildViewById(rootView, id);
       if (tvDelete == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvIndicatorName1;
+      id = R.id.tvIndicatorName1;
       TextView tvIndicatorName1 = ViewBindings.findChildViewById(rootView, id);
       if (tvIndicatorName1 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvIndicatorName2;
+      id = R.id.tvIndicatorName2;
       TextView tvIndicatorName2 = ViewBindings.findChildViewById(rootView, id);
       if (tvIndicatorName2 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvIndicatorName3;
+      id = R.id.tvIndicatorName3;
       TextView tvIndicatorName3 = ViewBindings.findChildViewById(rootView, id);
       if (tvIndicatorName3 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvIndicatorValue1;
+      id = R.id.tvIndicatorValue1;
       TextView tvIndicatorValue1 = ViewBindings.findChildViewById(rootView, id);
       if (tvIndicatorValue1 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvIndicatorValue2;
+      id = R.id.tvIndicatorValue2;
       TextView tvIndicatorValue2 = ViewBindings.findChildViewById(rootView, id);
       if (tvIndicatorValue2 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvIndicatorValue3;
+      id = R.id.tvIndicatorValue3;
       TextView tvIndicatorValue3 = ViewBindings.findChildViewById(rootView, id);
       if (tvIndicatorValue3 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvIndicatorValueUnitDisplay1;
+      id = R.id.tvIndicatorValueUnitDisplay1;
       TextView tvIndicatorValueUnitDisplay1 = ViewBindings.findChildViewById(rootView, id);
       if (tvIndicatorValueUnitDisplay1 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvIndicatorValueUnitDisplay2;
+      id = R.id.tvIndicatorValueUnitDisplay2;
       TextView tvIndicatorValueUnitDisplay2 = ViewBindings.findChildViewById(rootView, id);
       if (tvIndicatorValueUnitDisplay2 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvIndicatorValueUnitDisplay3;
+      id = R.id.tvIndicatorValueUnitDisplay3;
       TextView tvIndicatorValueUnitDisplay3 = ViewBindings.findChildViewById(rootView, id);
       if (tvIndicatorValueUnitDisplay3 == null) {
         break missingId;

@@ -69,25 +69,25 @@ public final class ViewHolderInbodyStepBinding implements ViewBinding {
     // Leaves the block with the id of the first child view that was not found.
     int id;
     missingId: {
-      id = R.ViewIds.guideline;
+      id = R.id.guideline;
       Guideline guideline = ViewBindings.findChildViewById(rootView, id);
       if (guideline == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ivImage;
+      id = R.id.ivImage;
       ImageView ivImage = ViewBindings.findChildViewById(rootView, id);
       if (ivImage == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvDesc;
+      id = R.id.tvDesc;
       TextView tvDesc = ViewBindings.findChildViewById(rootView, id);
       if (tvDesc == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvStepNo;
+      id = R.id.tvStepNo;
       TextView tvStepNo = ViewBindings.findChildViewById(rootView, id);
       if (tvStepNo == null) {
         break missingId;

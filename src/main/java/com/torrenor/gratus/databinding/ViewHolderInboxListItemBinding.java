@@ -95,43 +95,43 @@ public final class ViewHolderInboxListItemBinding implements ViewBinding {
     // Leaves the block with the id of the first child view that was not found.
     int id;
     missingId: {
-      id = R.ViewIds.ivForYou;
+      id = R.id.ivForYou;
       ImageView ivForYou = ViewBindings.findChildViewById(rootView, id);
       if (ivForYou == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ivMailStatus;
+      id = R.id.ivMailStatus;
       ImageView ivMailStatus = ViewBindings.findChildViewById(rootView, id);
       if (ivMailStatus == null) {
         break missingId;
       }
 
-      id = R.ViewIds.llContainer;
+      id = R.id.llContainer;
       LinearLayout llContainer = ViewBindings.findChildViewById(rootView, id);
       if (llContainer == null) {
         break missingId;
       }
 
-      id = R.ViewIds.rlMailStatus;
+      id = R.id.rlMailStatus;
       RelativeLayout rlMailStatus = ViewBindings.findChildViewById(rootView, id);
       if (rlMailStatus == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvInboxTag;
+      id = R.id.tvInboxTag;
       TextView tvInboxTag = ViewBindings.findChildViewById(rootView, id);
       if (tvInboxTag == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvMailDate;
+      id = R.id.tvMailDate;
       TextView tvMailDate = ViewBindings.findChildViewById(rootView, id);
       if (tvMailDate == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvMailTitle;
+      id = R.id.tvMailTitle;
       TextView tvMailTitle = ViewBindings.findChildViewById(rootView, id);
       if (tvMailTitle == null) {
         break missingId;

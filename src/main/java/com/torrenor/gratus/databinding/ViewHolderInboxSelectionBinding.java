@@ -93,37 +93,37 @@ public final class ViewHolderInboxSelectionBinding implements ViewBinding {
     // Leaves the block with the id of the first child view that was not found.
     int id;
     missingId: {
-      id = R.ViewIds.clPersonal;
+      id = R.id.clPersonal;
       ConstraintLayout clPersonal = ViewBindings.findChildViewById(rootView, id);
       if (clPersonal == null) {
         break missingId;
       }
 
-      id = R.ViewIds.clWork;
+      id = R.id.clWork;
       ConstraintLayout clWork = ViewBindings.findChildViewById(rootView, id);
       if (clWork == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvPersonal;
+      id = R.id.tvPersonal;
       TextView tvPersonal = ViewBindings.findChildViewById(rootView, id);
       if (tvPersonal == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvPersonalUnreadCount;
+      id = R.id.tvPersonalUnreadCount;
       TextView tvPersonalUnreadCount = ViewBindings.findChildViewById(rootView, id);
       if (tvPersonalUnreadCount == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvWork;
+      id = R.id.tvWork;
       TextView tvWork = ViewBindings.findChildViewById(rootView, id);
       if (tvWork == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvWorkUnreadCount;
+      id = R.id.tvWorkUnreadCount;
       TextView tvWorkUnreadCount = ViewBindings.findChildViewById(rootView, id);
       if (tvWorkUnreadCount == null) {
         break missingId;

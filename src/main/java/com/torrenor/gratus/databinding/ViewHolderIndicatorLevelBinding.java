@@ -209,182 +209,182 @@ public final class ViewHolderIndicatorLevelBinding implements ViewBinding {
     // and the lines after the block rely on that. A new view needs both its own assignment and its
     // own null check in this same pattern.
     missingId: {
-      id = R.ViewIds.barrier1;
-      Barrier barrier1 = ViewBindings.findChildViewById(rootView, R.ViewIds.barrier1);
+      id = R.id.barrier1;
+      Barrier barrier1 = ViewBindings.findChildViewById(rootView, R.id.barrier1);
       if (barrier1 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.barrier2;
-      Barrier barrier2 = ViewBindings.findChildViewById(rootView, R.ViewIds.barrier2);
+      id = R.id.barrier2;
+      Barrier barrier2 = ViewBindings.findChildViewById(rootView, R.id.barrier2);
       if (barrier2 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.barrier3;
-      Barrier barrier3 = ViewBindings.findChildViewById(rootView, R.ViewIds.barrier3);
+      id = R.id.barrier3;
+      Barrier barrier3 = ViewBindings.findChildViewById(rootView, R.id.barrier3);
       if (barrier3 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.barrier4;
-      Barrier barrier4 = ViewBindings.findChildViewById(rootView, R.ViewIds.barrier4);
+      id = R.id.barrier4;
+      Barrier barrier4 = ViewBindings.findChildViewById(rootView, R.id.barrier4);
       if (barrier4 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.btnChart;
-      View btnChart = ViewBindings.findChildViewById(rootView, R.ViewIds.btnChart);
+      id = R.id.btnChart;
+      View btnChart = ViewBindings.findChildViewById(rootView, R.id.btnChart);
       if (btnChart == null) {
         break missingId;
       }
 
-      id = R.ViewIds.dotsIndicator;
-      PageIndicatorView dotsIndicator = ViewBindings.findChildViewById(rootView, R.ViewIds.dotsIndicator);
+      id = R.id.dotsIndicator;
+      PageIndicatorView dotsIndicator = ViewBindings.findChildViewById(rootView, R.id.dotsIndicator);
       if (dotsIndicator == null) {
         break missingId;
       }
 
-      id = R.ViewIds.guideline1;
-      Guideline guideline1 = ViewBindings.findChildViewById(rootView, R.ViewIds.guideline1);
+      id = R.id.guideline1;
+      Guideline guideline1 = ViewBindings.findChildViewById(rootView, R.id.guideline1);
       if (guideline1 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.guideline2;
-      Guideline guideline2 = ViewBindings.findChildViewById(rootView, R.ViewIds.guideline2);
+      id = R.id.guideline2;
+      Guideline guideline2 = ViewBindings.findChildViewById(rootView, R.id.guideline2);
       if (guideline2 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ivChart;
-      ImageView ivChart = ViewBindings.findChildViewById(rootView, R.ViewIds.ivChart);
+      id = R.id.ivChart;
+      ImageView ivChart = ViewBindings.findChildViewById(rootView, R.id.ivChart);
       if (ivChart == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ivWorstIndicator1;
-      ImageView ivWorstIndicator1 = ViewBindings.findChildViewById(rootView, R.ViewIds.ivWorstIndicator1);
+      id = R.id.ivWorstIndicator1;
+      ImageView ivWorstIndicator1 = ViewBindings.findChildViewById(rootView, R.id.ivWorstIndicator1);
       if (ivWorstIndicator1 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ivWorstIndicator2;
-      ImageView ivWorstIndicator2 = ViewBindings.findChildViewById(rootView, R.ViewIds.ivWorstIndicator2);
+      id = R.id.ivWorstIndicator2;
+      ImageView ivWorstIndicator2 = ViewBindings.findChildViewById(rootView, R.id.ivWorstIndicator2);
       if (ivWorstIndicator2 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ivWorstIndicator3;
-      ImageView ivWorstIndicator3 = ViewBindings.findChildViewById(rootView, R.ViewIds.ivWorstIndicator3);
+      id = R.id.ivWorstIndicator3;
+      ImageView ivWorstIndicator3 = ViewBindings.findChildViewById(rootView, R.id.ivWorstIndicator3);
       if (ivWorstIndicator3 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ivWorstIndicator4;
-      ImageView ivWorstIndicator4 = ViewBindings.findChildViewById(rootView, R.ViewIds.ivWorstIndicator4);
+      id = R.id.ivWorstIndicator4;
+      ImageView ivWorstIndicator4 = ViewBindings.findChildViewById(rootView, R.id.ivWorstIndicator4);
       if (ivWorstIndicator4 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvCausesDescription;
-      TextView tvCausesDescription = ViewBindings.findChildViewById(rootView, R.ViewIds.tvCausesDescription);
+      id = R.id.tvCausesDescription;
+      TextView tvCausesDescription = ViewBindings.findChildViewById(rootView, R.id.tvCausesDescription);
       if (tvCausesDescription == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvCausesTitle;
-      TextView tvCausesTitle = ViewBindings.findChildViewById(rootView, R.ViewIds.tvCausesTitle);
+      id = R.id.tvCausesTitle;
+      TextView tvCausesTitle = ViewBindings.findChildViewById(rootView, R.id.tvCausesTitle);
       if (tvCausesTitle == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvChart;
-      TextView tvChart = ViewBindings.findChildViewById(rootView, R.ViewIds.tvChart);
+      id = R.id.tvChart;
+      TextView tvChart = ViewBindings.findChildViewById(rootView, R.id.tvChart);
       if (tvChart == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvComparisonDescription;
-      TextView tvComparisonDescription = ViewBindings.findChildViewById(rootView, R.ViewIds.tvComparisonDescription);
+      id = R.id.tvComparisonDescription;
+      TextView tvComparisonDescription = ViewBindings.findChildViewById(rootView, R.id.tvComparisonDescription);
       if (tvComparisonDescription == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvComparisonFeature1;
-      TextView tvComparisonFeature1 = ViewBindings.findChildViewById(rootView, R.ViewIds.tvComparisonFeature1);
+      id = R.id.tvComparisonFeature1;
+      TextView tvComparisonFeature1 = ViewBindings.findChildViewById(rootView, R.id.tvComparisonFeature1);
       if (tvComparisonFeature1 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvComparisonFeature2;
-      TextView tvComparisonFeature2 = ViewBindings.findChildViewById(rootView, R.ViewIds.tvComparisonFeature2);
+      id = R.id.tvComparisonFeature2;
+      TextView tvComparisonFeature2 = ViewBindings.findChildViewById(rootView, R.id.tvComparisonFeature2);
       if (tvComparisonFeature2 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvComparisonFeature3;
-      TextView tvComparisonFeature3 = ViewBindings.findChildViewById(rootView, R.ViewIds.tvComparisonFeature3);
+      id = R.id.tvComparisonFeature3;
+      TextView tvComparisonFeature3 = ViewBindings.findChildViewById(rootView, R.id.tvComparisonFeature3);
       if (tvComparisonFeature3 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvComparisonFeature4;
-      TextView tvComparisonFeature4 = ViewBindings.findChildViewById(rootView, R.ViewIds.tvComparisonFeature4);
+      id = R.id.tvComparisonFeature4;
+      TextView tvComparisonFeature4 = ViewBindings.findChildViewById(rootView, R.id.tvComparisonFeature4);
       if (tvComparisonFeature4 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvIndicatorLevel1;
-      TextView tvIndicatorLevel1 = ViewBindings.findChildViewById(rootView, R.ViewIds.tvIndicatorLevel1);
+      id = R.id.tvIndicatorLevel1;
+      TextView tvIndicatorLevel1 = ViewBindings.findChildViewById(rootView, R.id.tvIndicatorLevel1);
       if (tvIndicatorLevel1 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvIndicatorLevel2;
-      TextView tvIndicatorLevel2 = ViewBindings.findChildViewById(rootView, R.ViewIds.tvIndicatorLevel2);
+      id = R.id.tvIndicatorLevel2;
+      TextView tvIndicatorLevel2 = ViewBindings.findChildViewById(rootView, R.id.tvIndicatorLevel2);
       if (tvIndicatorLevel2 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvIndicatorLevel3;
-      TextView tvIndicatorLevel3 = ViewBindings.findChildViewById(rootView, R.ViewIds.tvIndicatorLevel3);
+      id = R.id.tvIndicatorLevel3;
+      TextView tvIndicatorLevel3 = ViewBindings.findChildViewById(rootView, R.id.tvIndicatorLevel3);
       if (tvIndicatorLevel3 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvIndicatorLevel4;
-      TextView tvIndicatorLevel4 = ViewBindings.findChildViewById(rootView, R.ViewIds.tvIndicatorLevel4);
+      id = R.id.tvIndicatorLevel4;
+      TextView tvIndicatorLevel4 = ViewBindings.findChildViewById(rootView, R.id.tvIndicatorLevel4);
       if (tvIndicatorLevel4 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvIndicatorLevelTitle;
-      TextView tvIndicatorLevelTitle = ViewBindings.findChildViewById(rootView, R.ViewIds.tvIndicatorLevelTitle);
+      id = R.id.tvIndicatorLevelTitle;
+      TextView tvIndicatorLevelTitle = ViewBindings.findChildViewById(rootView, R.id.tvIndicatorLevelTitle);
       if (tvIndicatorLevelTitle == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvIndicatorName;
-      TextView tvIndicatorName = ViewBindings.findChildViewById(rootView, R.ViewIds.tvIndicatorName);
+      id = R.id.tvIndicatorName;
+      TextView tvIndicatorName = ViewBindings.findChildViewById(rootView, R.id.tvIndicatorName);
       if (tvIndicatorName == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvSkinConditionsDescription;
-      TextView tvSkinConditionsDescription = ViewBindings.findChildViewById(rootView, R.ViewIds.tvSkinConditionsDescription);
+      id = R.id.tvSkinConditionsDescription;
+      TextView tvSkinConditionsDescription = ViewBindings.findChildViewById(rootView, R.id.tvSkinConditionsDescription);
       if (tvSkinConditionsDescription == null) {
         break missingId;
       }
 
-      id = R.ViewIds.vComparison;
-      View vComparison = ViewBindings.findChildViewById(rootView, R.ViewIds.vComparison);
+      id = R.id.vComparison;
+      View vComparison = ViewBindings.findChildViewById(rootView, R.id.vComparison);
       if (vComparison == null) {
         break missingId;
       }
 
-      id = R.ViewIds.viewPager;
-      WrapHeightViewPager viewPager = ViewBindings.findChildViewById(rootView, R.ViewIds.viewPager);
+      id = R.id.viewPager;
+      WrapHeightViewPager viewPager = ViewBindings.findChildViewById(rootView, R.id.viewPager);
       if (viewPager == null) {
         break missingId;
       }

@@ -86,44 +86,44 @@ public final class ViewHolderInputCodeBinding implements ViewBinding {
     // id tracks the lookup in progress, so the error names the first missing view. Keep each
     // assignment paired with its check when views are added.
     missingId: {
-      id = R.ViewIds.btnRedeem;
-      Button btnRedeem = ViewBindings.findChildViewById(rootView, R.ViewIds.btnRedeem);
+      id = R.id.btnRedeem;
+      Button btnRedeem = ViewBindings.findChildViewById(rootView, R.id.btnRedeem);
       if (btnRedeem == null) {
         break missingId;
       }
 
-      id = R.ViewIds.edtCode;
-      WatcherAwareEditText edtCode = ViewBindings.findChildViewById(rootView, R.ViewIds.edtCode);
+      id = R.id.edtCode;
+      WatcherAwareEditText edtCode = ViewBindings.findChildViewById(rootView, R.id.edtCode);
       if (edtCode == null) {
         break missingId;
       }
 
-      id = R.ViewIds.guideline;
-      Guideline guideline = ViewBindings.findChildViewById(rootView, R.ViewIds.guideline);
+      id = R.id.guideline;
+      Guideline guideline = ViewBindings.findChildViewById(rootView, R.id.guideline);
       if (guideline == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ivArrow;
-      ImageView ivArrow = ViewBindings.findChildViewById(rootView, R.ViewIds.ivArrow);
+      id = R.id.ivArrow;
+      ImageView ivArrow = ViewBindings.findChildViewById(rootView, R.id.ivArrow);
       if (ivArrow == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvRemark;
-      TextView tvRemark = ViewBindings.findChildViewById(rootView, R.ViewIds.tvRemark);
+      id = R.id.tvRemark;
+      TextView tvRemark = ViewBindings.findChildViewById(rootView, R.id.tvRemark);
       if (tvRemark == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvReminder;
-      TextView tvReminder = ViewBindings.findChildViewById(rootView, R.ViewIds.tvReminder);
+      id = R.id.tvReminder;
+      TextView tvReminder = ViewBindings.findChildViewById(rootView, R.id.tvReminder);
       if (tvReminder == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvTitle;
-      TextView tvTitle = ViewBindings.findChildViewById(rootView, R.ViewIds.tvTitle);
+      id = R.id.tvTitle;
+      TextView tvTitle = ViewBindings.findChildViewById(rootView, R.id.tvTitle);
       if (tvTitle == null) {
         break missingId;
       }

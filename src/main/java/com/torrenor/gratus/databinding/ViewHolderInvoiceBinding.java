@@ -139,109 +139,109 @@ public final class ViewHolderInvoiceBinding implements ViewBinding {
     // id always holds the ID tried last, so after a break it identifies the missing view. The
     // lookup order decides which ID gets reported.
     missingId: {
-      id = R.ViewIds.guideline1;
+      id = R.id.guideline1;
       Guideline guideline1 = ViewBindings.findChildViewById(rootView, id);
       if (guideline1 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ivDetails;
+      id = R.id.ivDetails;
       ImageView ivDetails = ViewBindings.findChildViewById(rootView, id);
       if (ivDetails == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ivImage1;
+      id = R.id.ivImage1;
       ImageView ivImage1 = ViewBindings.findChildViewById(rootView, id);
       if (ivImage1 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ivImage2;
+      id = R.id.ivImage2;
       ImageView ivImage2 = ViewBindings.findChildViewById(rootView, id);
       if (ivImage2 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ivImage3;
+      id = R.id.ivImage3;
       ImageView ivImage3 = ViewBindings.findChildViewById(rootView, id);
       if (ivImage3 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ivInvoiceType;
+      id = R.id.ivInvoiceType;
       ImageView ivInvoiceType = ViewBindings.findChildViewById(rootView, id);
       if (ivInvoiceType == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ivMoreImages;
+      id = R.id.ivMoreImages;
       ImageView ivMoreImages = ViewBindings.findChildViewById(rootView, id);
       if (ivMoreImages == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvDetails;
+      id = R.id.tvDetails;
       TextView tvDetails = ViewBindings.findChildViewById(rootView, id);
       if (tvDetails == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvInvoiceDate;
+      id = R.id.tvInvoiceDate;
       TextView tvInvoiceDate = ViewBindings.findChildViewById(rootView, id);
       if (tvInvoiceDate == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvInvoiceDateTitle;
+      id = R.id.tvInvoiceDateTitle;
       TextView tvInvoiceDateTitle = ViewBindings.findChildViewById(rootView, id);
       if (tvInvoiceDateTitle == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvInvoiceNumber;
+      id = R.id.tvInvoiceNumber;
       TextView tvInvoiceNumber = ViewBindings.findChildViewById(rootView, id);
       if (tvInvoiceNumber == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvInvoiceNumberTitle;
+      id = R.id.tvInvoiceNumberTitle;
       TextView tvInvoiceNumberTitle = ViewBindings.findChildViewById(rootView, id);
       if (tvInvoiceNumberTitle == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvInvoiceType;
+      id = R.id.tvInvoiceType;
       TextView tvInvoiceType = ViewBindings.findChildViewById(rootView, id);
       if (tvInvoiceType == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvPaymentStatus;
+      id = R.id.tvPaymentStatus;
       TextView tvPaymentStatus = ViewBindings.findChildViewById(rootView, id);
       if (tvPaymentStatus == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvQuantity;
+      id = R.id.tvQuantity;
       TextView tvQuantity = ViewBindings.findChildViewById(rootView, id);
       if (tvQuantity == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvQuantityTitle;
+      id = R.id.tvQuantityTitle;
       TextView tvQuantityTitle = ViewBindings.findChildViewById(rootView, id);
       if (tvQuantityTitle == null) {
         break missingId;
       }
 
-      id = R.ViewIds.vDivider;
+      id = R.id.vDivider;
       View vDivider = ViewBindings.findChildViewById(rootView, id);
       if (vDivider == null) {
         break missingId;
       }
 
-      id = R.ViewIds.view;
+      id = R.id.view;
       View view = ViewBindings.findChildViewById(rootView, id);
       if (view == null) {
         break missingId;

@@ -108,73 +108,73 @@ public final class ViewHolderInvoiceDtlBinding implements ViewBinding {
     int id;
     // id is updated before each lookup, so on break it still holds the ID that was not found.
     missingId: {
-      id = R.ViewIds.guideline1;
+      id = R.id.guideline1;
       Guideline guideline1 = ViewBindings.findChildViewById(rootView, id);
       if (guideline1 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.guideline2;
+      id = R.id.guideline2;
       Guideline guideline2 = ViewBindings.findChildViewById(rootView, id);
       if (guideline2 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ivTreatment;
+      id = R.id.ivTreatment;
       ImageView ivTreatment = ViewBindings.findChildViewById(rootView, id);
       if (ivTreatment == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvDiscountAmount;
+      id = R.id.tvDiscountAmount;
       TextView tvDiscountAmount = ViewBindings.findChildViewById(rootView, id);
       if (tvDiscountAmount == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvExpiryDate;
+      id = R.id.tvExpiryDate;
       TextView tvExpiryDate = ViewBindings.findChildViewById(rootView, id);
       if (tvExpiryDate == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvItemTypeName;
+      id = R.id.tvItemTypeName;
       TextView tvItemTypeName = ViewBindings.findChildViewById(rootView, id);
       if (tvItemTypeName == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvQty;
+      id = R.id.tvQty;
       TextView tvQty = ViewBindings.findChildViewById(rootView, id);
       if (tvQty == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvRemarkReferral;
+      id = R.id.tvRemarkReferral;
       TextView tvRemarkReferral = ViewBindings.findChildViewById(rootView, id);
       if (tvRemarkReferral == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvShopCodeRemark;
+      id = R.id.tvShopCodeRemark;
       TextView tvShopCodeRemark = ViewBindings.findChildViewById(rootView, id);
       if (tvShopCodeRemark == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvSubtotalAmount;
+      id = R.id.tvSubtotalAmount;
       TextView tvSubtotalAmount = ViewBindings.findChildViewById(rootView, id);
       if (tvSubtotalAmount == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvUnitPrice;
+      id = R.id.tvUnitPrice;
       TextView tvUnitPrice = ViewBindings.findChildViewById(rootView, id);
       if (tvUnitPrice == null) {
         break missingId;
       }
 
-      id = R.ViewIds.vVoidRemark;
+      id = R.id.vVoidRemark;
       TextView vVoidRemark = ViewBindings.findChildViewById(rootView, id);
       if (vVoidRemark == null) {
         break missingId;

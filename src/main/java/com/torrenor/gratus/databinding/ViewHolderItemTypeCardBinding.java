@@ -142,61 +142,61 @@ public final class ViewHolderItemTypeCardBinding implements ViewBinding {
     int id;
     // id keeps the last attempted ID so the message can name the missing view.
     missingId: {
-      id = R.ViewIds.barrier1;
+      id = R.id.barrier1;
       Barrier barrier1 = ViewBindings.findChildViewById(rootView, id);
       if (barrier1 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.barrier2;
+      id = R.id.barrier2;
       Barrier barrier2 = ViewBindings.findChildViewById(rootView, id);
       if (barrier2 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.btnAction;
+      id = R.id.btnAction;
       TextView btnAction = ViewBindings.findChildViewById(rootView, id);
       if (btnAction == null) {
         break missingId;
       }
 
-      id = R.ViewIds.htmlBrandName;
+      id = R.id.htmlBrandName;
       HtmlTextView htmlBrandName = ViewBindings.findChildViewById(rootView, id);
       if (htmlBrandName == null) {
         break missingId;
       }
 
-      id = R.ViewIds.htmlItemTypeName;
+      id = R.id.htmlItemTypeName;
       HtmlTextView htmlItemTypeName = ViewBindings.findChildViewById(rootView, id);
       if (htmlItemTypeName == null) {
         break missingId;
       }
 
-      id = R.ViewIds.htmlRemark;
+      id = R.id.htmlRemark;
       HtmlTextView htmlRemark = ViewBindings.findChildViewById(rootView, id);
       if (htmlRemark == null) {
         break missingId;
       }
 
-      id = R.ViewIds.htmlTextView1;
+      id = R.id.htmlTextView1;
       HtmlTextView htmlTextView1 = ViewBindings.findChildViewById(rootView, id);
       if (htmlTextView1 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.htmlTextView2;
+      id = R.id.htmlTextView2;
       HtmlTextView htmlTextView2 = ViewBindings.findChildViewById(rootView, id);
       if (htmlTextView2 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.htmlTextView3;
+      id = R.id.htmlTextView3;
       HtmlTextView htmlTextView3 = ViewBindings.findChildViewById(rootView, id);
       if (htmlTextView3 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ivItemType;
+      id = R.id.ivItemType;
       ImageView ivItemType = ViewBindings.findChildViewById(rootView, id);
       if (ivItemType == null) {
         break missingId;
@@ -206,37 +206,37 @@ public final class ViewHolderItemTypeCardBinding implements ViewBinding {
       // field.
       CardView root = (CardView) rootView;
 
-      id = R.ViewIds.tvOriginalPrice;
+      id = R.id.tvOriginalPrice;
       TextView tvOriginalPrice = ViewBindings.findChildViewById(rootView, id);
       if (tvOriginalPrice == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvPrice;
+      id = R.id.tvPrice;
       TextView tvPrice = ViewBindings.findChildViewById(rootView, id);
       if (tvPrice == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvTags;
+      id = R.id.tvTags;
       TextView tvTags = ViewBindings.findChildViewById(rootView, id);
       if (tvTags == null) {
         break missingId;
       }
 
-      id = R.ViewIds.vDivider1;
+      id = R.id.vDivider1;
       View vDivider1 = ViewBindings.findChildViewById(rootView, id);
       if (vDivider1 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.vDivider2;
+      id = R.id.vDivider2;
       View vDivider2 = ViewBindings.findChildViewById(rootView, id);
       if (vDivider2 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.vDivider3;
+      id = R.id.vDivider3;
       View vDivider3 = ViewBindings.findChildViewById(rootView, id);
       if (vDivider3 == null) {
         break missingId;

@@ -76,31 +76,31 @@ public final class ViewHolderJtbdFilterBarBinding implements ViewBinding {
     // Each required child is looked up in turn; the first missing one leaves the block with its ID.
     int id;
     missingId: {
-      id = R.ViewIds.ivImage;
+      id = R.id.ivImage;
       ImageView ivImage = ViewBindings.findChildViewById(rootView, id);
       if (ivImage == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvAll;
+      id = R.id.tvAll;
       TextView tvAll = ViewBindings.findChildViewById(rootView, id);
       if (tvAll == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvJTBD;
+      id = R.id.tvJTBD;
       TextView tvJTBD = ViewBindings.findChildViewById(rootView, id);
       if (tvJTBD == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvProduct;
+      id = R.id.tvProduct;
       TextView tvProduct = ViewBindings.findChildViewById(rootView, id);
       if (tvProduct == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvTreatment;
+      id = R.id.tvTreatment;
       TextView tvTreatment = ViewBindings.findChildViewById(rootView, id);
       if (tvTreatment == null) {
         break missingId;

@@ -63,13 +63,13 @@ public final class ViewHolderJtbdListHeaderBinding implements ViewBinding {
     int id;
     // Lookups run in field order, so the first absent view is the one named in the error.
     missingId: {
-      id = R.ViewIds.tvDetail;
+      id = R.id.tvDetail;
       TextView tvDetail = ViewBindings.findChildViewById(rootView, id);
       if (tvDetail == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvTitle;
+      id = R.id.tvTitle;
       TextView tvTitle = ViewBindings.findChildViewById(rootView, id);
       if (tvTitle == null) {
         break missingId;

@@ -78,31 +78,31 @@ public final class ViewHolderJtbdListItemBinding implements ViewBinding {
     // Each id is stored before its lookup. If ivMain, ivTitleIcon and tvDetail exist but tvMore is
     // absent, the message names tvMore.
     missingId: {
-      id = R.ViewIds.ivMain;
+      id = R.id.ivMain;
       ImageView ivMain = ViewBindings.findChildViewById(rootView, id);
       if (ivMain == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ivTitleIcon;
+      id = R.id.ivTitleIcon;
       ImageView ivTitleIcon = ViewBindings.findChildViewById(rootView, id);
       if (ivTitleIcon == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvDetail;
+      id = R.id.tvDetail;
       TextView tvDetail = ViewBindings.findChildViewById(rootView, id);
       if (tvDetail == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvMore;
+      id = R.id.tvMore;
       TextView tvMore = ViewBindings.findChildViewById(rootView, id);
       if (tvMore == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvTitle;
+      id = R.id.tvTitle;
       TextView tvTitle = ViewBindings.findChildViewById(rootView, id);
       if (tvTitle == null) {
         break missingId;

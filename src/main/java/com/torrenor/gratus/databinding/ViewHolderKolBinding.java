@@ -64,19 +64,19 @@ public final class ViewHolderKolBinding implements ViewBinding {
     // On a missing child, id holds the id that was not found.
     int id;
     missingId: {
-      id = R.ViewIds.ivKol;
+      id = R.id.ivKol;
       RoundedImageView ivKol = ViewBindings.findChildViewById(rootView, id);
       if (ivKol == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvArticle;
+      id = R.id.tvArticle;
       TextView tvArticle = ViewBindings.findChildViewById(rootView, id);
       if (tvArticle == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvKolName;
+      id = R.id.tvKolName;
       TextView tvKolName = ViewBindings.findChildViewById(rootView, id);
       if (tvKolName == null) {
         break missingId;

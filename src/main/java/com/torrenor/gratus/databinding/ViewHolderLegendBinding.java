@@ -64,13 +64,13 @@ public final class ViewHolderLegendBinding implements ViewBinding {
     int id;
     // cvLegend is checked before tvName, so when both are absent the error names cvLegend.
     missingId: {
-      id = R.ViewIds.cvLegend;
+      id = R.id.cvLegend;
       CardView cvLegend = ViewBindings.findChildViewById(rootView, id);
       if (cvLegend == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvName;
+      id = R.id.tvName;
       TextView tvName = ViewBindings.findChildViewById(rootView, id);
       if (tvName == null) {
         break missingId;

@@ -58,7 +58,7 @@ public final class ViewHolderLineChartBinding implements ViewBinding {
     int id;
     // With a single lookup, any failure names lineChart.
     missingId: {
-      id = R.ViewIds.lineChart;
+      id = R.id.lineChart;
       LineChart lineChart = ViewBindings.findChildViewById(rootView, id);
       if (lineChart == null) {
         break missingId;

@@ -111,19 +111,19 @@ public final class ViewHolderLiveStreamingLandingBigBinding implements ViewBindi
     // Lookups follow field order and stop at the first null. If avatar through share exist but
     // statusTag is absent, the error names statusTag and the remaining views are never looked up.
     missingId: {
-      id = R.ViewIds.avatar;
+      id = R.id.avatar;
       ImageView avatar = ViewBindings.findChildViewById(rootView, id);
       if (avatar == null) {
         break missingId;
       }
 
-      id = R.ViewIds.bg;
+      id = R.id.bg;
       ImageView bg = ViewBindings.findChildViewById(rootView, id);
       if (bg == null) {
         break missingId;
       }
 
-      id = R.ViewIds.bottomShadow;
+      id = R.id.bottomShadow;
       // bottomShadow and topShadow are typed View, so any widget with those ids passes. Typed
       // lookups such as guideline or jtbdTags throw ClassCastException on assignment if the id
       // belongs to another class.
@@ -132,55 +132,55 @@ public final class ViewHolderLiveStreamingLandingBigBinding implements ViewBindi
         break missingId;
       }
 
-      id = R.ViewIds.date;
+      id = R.id.date;
       TextView date = ViewBindings.findChildViewById(rootView, id);
       if (date == null) {
         break missingId;
       }
 
-      id = R.ViewIds.guideline;
+      id = R.id.guideline;
       Guideline guideline = ViewBindings.findChildViewById(rootView, id);
       if (guideline == null) {
         break missingId;
       }
 
-      id = R.ViewIds.jtbdTags;
+      id = R.id.jtbdTags;
       FlexboxLayout jtbdTags = ViewBindings.findChildViewById(rootView, id);
       if (jtbdTags == null) {
         break missingId;
       }
 
-      id = R.ViewIds.name;
+      id = R.id.name;
       TextView name = ViewBindings.findChildViewById(rootView, id);
       if (name == null) {
         break missingId;
       }
 
-      id = R.ViewIds.share;
+      id = R.id.share;
       ImageView share = ViewBindings.findChildViewById(rootView, id);
       if (share == null) {
         break missingId;
       }
 
-      id = R.ViewIds.statusTag;
+      id = R.id.statusTag;
       TextView statusTag = ViewBindings.findChildViewById(rootView, id);
       if (statusTag == null) {
         break missingId;
       }
 
-      id = R.ViewIds.title;
+      id = R.id.title;
       TextView title = ViewBindings.findChildViewById(rootView, id);
       if (title == null) {
         break missingId;
       }
 
-      id = R.ViewIds.topShadow;
+      id = R.id.topShadow;
       View topShadow = ViewBindings.findChildViewById(rootView, id);
       if (topShadow == null) {
         break missingId;
       }
 
-      id = R.ViewIds.viewNum;
+      id = R.id.viewNum;
       TextView viewNum = ViewBindings.findChildViewById(rootView, id);
       if (viewNum == null) {
         break missingId;

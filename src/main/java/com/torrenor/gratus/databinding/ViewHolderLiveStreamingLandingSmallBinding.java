@@ -110,19 +110,19 @@ public final class ViewHolderLiveStreamingLandingSmallBinding implements ViewBin
     // example, with bg present and bottomShadow absent, the message names bottomShadow even if
     // card is also absent.
     missingId: {
-      id = R.ViewIds.bg;
+      id = R.id.bg;
       ImageView bg = ViewBindings.findChildViewById(rootView, id);
       if (bg == null) {
         break missingId;
       }
 
-      id = R.ViewIds.bottomShadow;
+      id = R.id.bottomShadow;
       View bottomShadow = ViewBindings.findChildViewById(rootView, id);
       if (bottomShadow == null) {
         break missingId;
       }
 
-      id = R.ViewIds.card;
+      id = R.id.card;
       // card must be a CardView and guideline a Guideline; a view of another class under those ids
       // throws ClassCastException.
       CardView card = ViewBindings.findChildViewById(rootView, id);
@@ -130,49 +130,49 @@ public final class ViewHolderLiveStreamingLandingSmallBinding implements ViewBin
         break missingId;
       }
 
-      id = R.ViewIds.date;
+      id = R.id.date;
       TextView date = ViewBindings.findChildViewById(rootView, id);
       if (date == null) {
         break missingId;
       }
 
-      id = R.ViewIds.guideline;
+      id = R.id.guideline;
       Guideline guideline = ViewBindings.findChildViewById(rootView, id);
       if (guideline == null) {
         break missingId;
       }
 
-      id = R.ViewIds.jtbdTags;
+      id = R.id.jtbdTags;
       FlexboxLayout jtbdTags = ViewBindings.findChildViewById(rootView, id);
       if (jtbdTags == null) {
         break missingId;
       }
 
-      id = R.ViewIds.name;
+      id = R.id.name;
       TextView name = ViewBindings.findChildViewById(rootView, id);
       if (name == null) {
         break missingId;
       }
 
-      id = R.ViewIds.share;
+      id = R.id.share;
       ImageView share = ViewBindings.findChildViewById(rootView, id);
       if (share == null) {
         break missingId;
       }
 
-      id = R.ViewIds.statusTag;
+      id = R.id.statusTag;
       TextView statusTag = ViewBindings.findChildViewById(rootView, id);
       if (statusTag == null) {
         break missingId;
       }
 
-      id = R.ViewIds.title;
+      id = R.id.title;
       TextView title = ViewBindings.findChildViewById(rootView, id);
       if (title == null) {
         break missingId;
       }
 
-      id = R.ViewIds.viewNum;
+      id = R.id.viewNum;
       TextView viewNum = ViewBindings.findChildViewById(rootView, id);
       if (viewNum == null) {
         break missingId;

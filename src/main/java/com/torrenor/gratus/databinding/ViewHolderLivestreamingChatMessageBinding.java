@@ -59,7 +59,7 @@ public final class ViewHolderLivestreamingChatMessageBinding implements ViewBind
     int id;
     // With one lookup, any failure names tvMessage.
     missingId: {
-      id = R.ViewIds.tvMessage;
+      id = R.id.tvMessage;
       TextView tvMessage = ViewBindings.findChildViewById(rootView, id);
       if (tvMessage == null) {
         break missingId;

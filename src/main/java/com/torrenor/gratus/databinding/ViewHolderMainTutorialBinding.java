@@ -40,7 +40,7 @@ public final class ViewHolderMainTutorialBinding implements ViewBinding {
     // On a missing view, break out with id holding that view's id.
     int id;
     missingId: {
-      id = R.ViewIds.imgSliderBanner;
+      id = R.id.imgSliderBanner;
       BannerSliderView imgSliderBanner = ViewBindings.findChildViewById(rootView, id);
       if (imgSliderBanner == null) {
         break missingId;

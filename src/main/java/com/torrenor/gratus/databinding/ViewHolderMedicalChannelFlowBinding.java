@@ -81,7 +81,7 @@ public final class ViewHolderMedicalChannelFlowBinding implements ViewBinding {
     missingId: {
       // Lookups follow field order. When several views are absent, only the first is reported,
       // starting with guideline1.
-      id = R.ViewIds.guideline1;
+      id = R.id.guideline1;
       // Guidelines are required like any other child. A layout lacking either one fails to bind
       // even though guidelines draw nothing.
       Guideline guideline1 = ViewBindings.findChildViewById(rootView, id);
@@ -89,55 +89,55 @@ public final class ViewHolderMedicalChannelFlowBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.ViewIds.guideline2;
+      id = R.id.guideline2;
       Guideline guideline2 = ViewBindings.findChildViewById(rootView, id);
       if (guideline2 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.imageView4;
+      id = R.id.imageView4;
       ImageView imageView4 = ViewBindings.findChildViewById(rootView, id);
       if (imageView4 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.imageView5;
+      id = R.id.imageView5;
       ImageView imageView5 = ViewBindings.findChildViewById(rootView, id);
       if (imageView5 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ivStep1;
+      id = R.id.ivStep1;
       ImageView ivStep1 = ViewBindings.findChildViewById(rootView, id);
       if (ivStep1 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ivStep2;
+      id = R.id.ivStep2;
       ImageView ivStep2 = ViewBindings.findChildViewById(rootView, id);
       if (ivStep2 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ivStep3;
+      id = R.id.ivStep3;
       ImageView ivStep3 = ViewBindings.findChildViewById(rootView, id);
       if (ivStep3 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvStep1;
+      id = R.id.tvStep1;
       TextView tvStep1 = ViewBindings.findChildViewById(rootView, id);
       if (tvStep1 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvStep2;
+      id = R.id.tvStep2;
       TextView tvStep2 = ViewBindings.findChildViewById(rootView, id);
       if (tvStep2 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvStep3;
+      id = R.id.tvStep3;
       TextView tvStep3 = ViewBindings.findChildViewById(rootView, id);
       if (tvStep3 == null) {
         break missingId;

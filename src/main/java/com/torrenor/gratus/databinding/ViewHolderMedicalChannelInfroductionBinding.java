@@ -48,13 +48,13 @@ public final class ViewHolderMedicalChannelInfroductionBinding implements ViewBi
     int id;
     missingId: {
       // Checked before vTitle, so if both are absent the error names vDescription.
-      id = R.ViewIds.vDescription;
+      id = R.id.vDescription;
       HtmlTextView vDescription = ViewBindings.findChildViewById(rootView, id);
       if (vDescription == null) {
         break missingId;
       }
 
-      id = R.ViewIds.vTitle;
+      id = R.id.vTitle;
       TextView vTitle = ViewBindings.findChildViewById(rootView, id);
       if (vTitle == null) {
         break missingId;

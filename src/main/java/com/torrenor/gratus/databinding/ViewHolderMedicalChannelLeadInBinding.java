@@ -108,31 +108,31 @@ public final class ViewHolderMedicalChannelLeadInBinding implements ViewBinding 
     missingId: {
       // Checks follow field order and only the first absent view is named. A layout missing both
       // vImage3 and vTitle1 reports vImage3.
-      id = R.ViewIds.vContentContainer;
+      id = R.id.vContentContainer;
       ConstraintLayout vContentContainer = ViewBindings.findChildViewById(rootView, id);
       if (vContentContainer == null) {
         break missingId;
       }
 
-      id = R.ViewIds.vDescription1;
+      id = R.id.vDescription1;
       HtmlTextView vDescription1 = ViewBindings.findChildViewById(rootView, id);
       if (vDescription1 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.vDescription2;
+      id = R.id.vDescription2;
       HtmlTextView vDescription2 = ViewBindings.findChildViewById(rootView, id);
       if (vDescription2 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.vDescription3;
+      id = R.id.vDescription3;
       HtmlTextView vDescription3 = ViewBindings.findChildViewById(rootView, id);
       if (vDescription3 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.vFooterImage;
+      id = R.id.vFooterImage;
       ImageView vFooterImage = ViewBindings.findChildViewById(rootView, id);
       if (vFooterImage == null) {
         break missingId;
@@ -140,37 +140,37 @@ public final class ViewHolderMedicalChannelLeadInBinding implements ViewBinding 
 
       // vImage1 to vImage5 are five separate ids. Removing any one of them from the layout makes
       // the whole bind fail.
-      id = R.ViewIds.vImage1;
+      id = R.id.vImage1;
       ImageView vImage1 = ViewBindings.findChildViewById(rootView, id);
       if (vImage1 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.vImage2;
+      id = R.id.vImage2;
       ImageView vImage2 = ViewBindings.findChildViewById(rootView, id);
       if (vImage2 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.vImage3;
+      id = R.id.vImage3;
       ImageView vImage3 = ViewBindings.findChildViewById(rootView, id);
       if (vImage3 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.vImage4;
+      id = R.id.vImage4;
       ImageView vImage4 = ViewBindings.findChildViewById(rootView, id);
       if (vImage4 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.vImage5;
+      id = R.id.vImage5;
       ImageView vImage5 = ViewBindings.findChildViewById(rootView, id);
       if (vImage5 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.vImageContainer;
+      id = R.id.vImageContainer;
       // If the element with this id is not a ConstraintLayout, the assignment throws
       // ClassCastException instead of taking the missing-view path.
       ConstraintLayout vImageContainer = ViewBindings.findChildViewById(rootView, id);
@@ -178,19 +178,19 @@ public final class ViewHolderMedicalChannelLeadInBinding implements ViewBinding 
         break missingId;
       }
 
-      id = R.ViewIds.vTitle1;
+      id = R.id.vTitle1;
       TextView vTitle1 = ViewBindings.findChildViewById(rootView, id);
       if (vTitle1 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.vTitle2;
+      id = R.id.vTitle2;
       TextView vTitle2 = ViewBindings.findChildViewById(rootView, id);
       if (vTitle2 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.vTitle3;
+      id = R.id.vTitle3;
       TextView vTitle3 = ViewBindings.findChildViewById(rootView, id);
       if (vTitle3 == null) {
         break missingId;

@@ -47,13 +47,13 @@ public final class ViewHolderMedicalChannelTechnologyBinding implements ViewBind
     int id;
     missingId: {
       // vImage is checked first, so if both views are missing only vImage is named.
-      id = R.ViewIds.vImage;
+      id = R.id.vImage;
       ImageView vImage = ViewBindings.findChildViewById(rootView, id);
       if (vImage == null) {
         break missingId;
       }
 
-      id = R.ViewIds.vSpinner;
+      id = R.id.vSpinner;
       // If the element with this id is not a Spinner, the assignment throws ClassCastException
       // instead of taking the missing-view path.
       Spinner vSpinner = ViewBindings.findChildViewById(rootView, id);

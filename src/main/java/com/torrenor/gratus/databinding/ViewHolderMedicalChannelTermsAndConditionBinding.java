@@ -42,7 +42,7 @@ public final class ViewHolderMedicalChannelTermsAndConditionBinding implements V
     // On a missing view, break out with id holding that view's id.
     int id;
     missingId: {
-      id = R.ViewIds.vText;
+      id = R.id.vText;
       HtmlTextView vText = ViewBindings.findChildViewById(rootView, id);
       if (vText == null) {
         // With only one required view, a failed bind always names vText.

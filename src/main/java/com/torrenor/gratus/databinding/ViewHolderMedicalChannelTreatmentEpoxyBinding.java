@@ -94,49 +94,49 @@ public final class ViewHolderMedicalChannelTreatmentEpoxyBinding implements View
     int id;
     // The first missing child breaks out of this block, leaving id holding the id that failed.
     missingId: {
-      id = R.ViewIds.vContainer;
+      id = R.id.vContainer;
       ConstraintLayout vContainer = ViewBindings.findChildViewById(rootView, id);
       if (vContainer == null) {
         break missingId;
       }
 
-      id = R.ViewIds.vDescription;
+      id = R.id.vDescription;
       TextView vDescription = ViewBindings.findChildViewById(rootView, id);
       if (vDescription == null) {
         break missingId;
       }
 
-      id = R.ViewIds.vGuideline1;
+      id = R.id.vGuideline1;
       Guideline vGuideline1 = ViewBindings.findChildViewById(rootView, id);
       if (vGuideline1 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.vGuideline2;
+      id = R.id.vGuideline2;
       Guideline vGuideline2 = ViewBindings.findChildViewById(rootView, id);
       if (vGuideline2 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.vImage;
+      id = R.id.vImage;
       ImageView vImage = ViewBindings.findChildViewById(rootView, id);
       if (vImage == null) {
         break missingId;
       }
 
-      id = R.ViewIds.vLayer;
+      id = R.id.vLayer;
       CardView vLayer = ViewBindings.findChildViewById(rootView, id);
       if (vLayer == null) {
         break missingId;
       }
 
-      id = R.ViewIds.vTag;
+      id = R.id.vTag;
       TextView vTag = ViewBindings.findChildViewById(rootView, id);
       if (vTag == null) {
         break missingId;
       }
 
-      id = R.ViewIds.vTitle;
+      id = R.id.vTitle;
       TextView vTitle = ViewBindings.findChildViewById(rootView, id);
       if (vTitle == null) {
         break missingId;

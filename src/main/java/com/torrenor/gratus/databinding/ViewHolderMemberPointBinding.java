@@ -73,31 +73,31 @@ public final class ViewHolderMemberPointBinding implements ViewBinding {
     int id;
     missingId: {
       // id is assigned before each lookup so that the exception names the first missing view.
-      id = R.ViewIds.cbMemberPoint;
+      id = R.id.cbMemberPoint;
       CheckBox cbMemberPoint = ViewBindings.findChildViewById(rootView, id);
       if (cbMemberPoint == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvMemberPointRemaining;
+      id = R.id.tvMemberPointRemaining;
       TextView tvMemberPointRemaining = ViewBindings.findChildViewById(rootView, id);
       if (tvMemberPointRemaining == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvMemberPointToRedeemProducts;
+      id = R.id.tvMemberPointToRedeemProducts;
       TextView tvMemberPointToRedeemProducts = ViewBindings.findChildViewById(rootView, id);
       if (tvMemberPointToRedeemProducts == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvMemberPointUnit;
+      id = R.id.tvMemberPointUnit;
       TextView tvMemberPointUnit = ViewBindings.findChildViewById(rootView, id);
       if (tvMemberPointUnit == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvPayWith;
+      id = R.id.tvPayWith;
       TextView tvPayWith = ViewBindings.findChildViewById(rootView, id);
       if (tvPayWith == null) {
         break missingId;

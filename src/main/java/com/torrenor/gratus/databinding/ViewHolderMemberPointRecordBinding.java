@@ -88,49 +88,49 @@ public final class ViewHolderMemberPointRecordBinding implements ViewBinding {
     // set to the missing view.
     int id;
     missingId: {
-      id = R.ViewIds.divider2;
+      id = R.id.divider2;
       View divider2 = ViewBindings.findChildViewById(rootView, id);
       if (divider2 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.divider3;
+      id = R.id.divider3;
       View divider3 = ViewBindings.findChildViewById(rootView, id);
       if (divider3 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.guideline31;
+      id = R.id.guideline31;
       Guideline guideline31 = ViewBindings.findChildViewById(rootView, id);
       if (guideline31 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.guideline32;
+      id = R.id.guideline32;
       Guideline guideline32 = ViewBindings.findChildViewById(rootView, id);
       if (guideline32 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.imageView12;
+      id = R.id.imageView12;
       ImageView imageView12 = ViewBindings.findChildViewById(rootView, id);
       if (imageView12 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvDescription;
+      id = R.id.tvDescription;
       TextView tvDescription = ViewBindings.findChildViewById(rootView, id);
       if (tvDescription == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvExpiryDate;
+      id = R.id.tvExpiryDate;
       TextView tvExpiryDate = ViewBindings.findChildViewById(rootView, id);
       if (tvExpiryDate == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvMemberPoint;
+      id = R.id.tvMemberPoint;
       TextView tvMemberPoint = ViewBindings.findChildViewById(rootView, id);
       if (tvMemberPoint == null) {
         break missingId;

@@ -73,31 +73,31 @@ public final class ViewHolderMemberPointSummaryBinding implements ViewBinding {
     int id;
     // Each lookup records its id first, so a break leaves id naming the missing child.
     missingId: {
-      id = R.ViewIds.guideline19;
+      id = R.id.guideline19;
       Guideline guideline19 = ViewBindings.findChildViewById(rootView, id);
       if (guideline19 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.textView44;
+      id = R.id.textView44;
       TextView textView44 = ViewBindings.findChildViewById(rootView, id);
       if (textView44 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvOrderAmountSubtotal;
+      id = R.id.tvOrderAmountSubtotal;
       TextView tvOrderAmountSubtotal = ViewBindings.findChildViewById(rootView, id);
       if (tvOrderAmountSubtotal == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvOrderMemberPointAmountSubtotal;
+      id = R.id.tvOrderMemberPointAmountSubtotal;
       TextView tvOrderMemberPointAmountSubtotal = ViewBindings.findChildViewById(rootView, id);
       if (tvOrderMemberPointAmountSubtotal == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvTitle;
+      id = R.id.tvTitle;
       TextView tvTitle = ViewBindings.findChildViewById(rootView, id);
       if (tvTitle == null) {
         break missingId;

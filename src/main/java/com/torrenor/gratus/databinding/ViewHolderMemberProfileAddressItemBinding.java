@@ -115,73 +115,73 @@ public final class ViewHolderMemberProfileAddressItemBinding implements ViewBind
     // The labeled block lets each failed lookup jump straight to the error path. id always holds
     // the last ID tried, so the message names the first missing view in this order.
     missingId: {
-      id = R.ViewIds.barrier1;
+      id = R.id.barrier1;
       Barrier barrier1 = ViewBindings.findChildViewById(rootView, id);
       if (barrier1 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.barrier2;
+      id = R.id.barrier2;
       Barrier barrier2 = ViewBindings.findChildViewById(rootView, id);
       if (barrier2 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.barrier3;
+      id = R.id.barrier3;
       Barrier barrier3 = ViewBindings.findChildViewById(rootView, id);
       if (barrier3 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.guideline;
+      id = R.id.guideline;
       Guideline guideline = ViewBindings.findChildViewById(rootView, id);
       if (guideline == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvAddressDesc;
+      id = R.id.tvAddressDesc;
       TextView tvAddressDesc = ViewBindings.findChildViewById(rootView, id);
       if (tvAddressDesc == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvAddressTitle;
+      id = R.id.tvAddressTitle;
       TextView tvAddressTitle = ViewBindings.findChildViewById(rootView, id);
       if (tvAddressTitle == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvDefault;
+      id = R.id.tvDefault;
       TextView tvDefault = ViewBindings.findChildViewById(rootView, id);
       if (tvDefault == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvDelete;
+      id = R.id.tvDelete;
       TextView tvDelete = ViewBindings.findChildViewById(rootView, id);
       if (tvDelete == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvNameDesc;
+      id = R.id.tvNameDesc;
       TextView tvNameDesc = ViewBindings.findChildViewById(rootView, id);
       if (tvNameDesc == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvNameTitle;
+      id = R.id.tvNameTitle;
       TextView tvNameTitle = ViewBindings.findChildViewById(rootView, id);
       if (tvNameTitle == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvPhoneDesc;
+      id = R.id.tvPhoneDesc;
       TextView tvPhoneDesc = ViewBindings.findChildViewById(rootView, id);
       if (tvPhoneDesc == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvPhoneTitle;
+      id = R.id.tvPhoneTitle;
       TextView tvPhoneTitle = ViewBindings.findChildViewById(rootView, id);
       if (tvPhoneTitle == null) {
         break missingId;

@@ -73,19 +73,19 @@ public final class ViewHolderMissionTitleViewBinding implements ViewBinding {
     // id tracks the lookup in progress, so a failure reports the first of ivImage, tvPrice,
     // tvTitle and vBottomLine that is absent.
     missingId: {
-      id = R.ViewIds.ivImage;
+      id = R.id.ivImage;
       ImageView ivImage = ViewBindings.findChildViewById(rootView, id);
       if (ivImage == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvPrice;
+      id = R.id.tvPrice;
       TextView tvPrice = ViewBindings.findChildViewById(rootView, id);
       if (tvPrice == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvTitle;
+      id = R.id.tvTitle;
       TextView tvTitle = ViewBindings.findChildViewById(rootView, id);
       if (tvTitle == null) {
         break missingId;
@@ -93,7 +93,7 @@ public final class ViewHolderMissionTitleViewBinding implements ViewBinding {
 
       // vBottomLine is typed as plain View, so any view class carrying this ID satisfies the
       // lookup.
-      id = R.ViewIds.vBottomLine;
+      id = R.id.vBottomLine;
       View vBottomLine = ViewBindings.findChildViewById(rootView, id);
       if (vBottomLine == null) {
         break missingId;

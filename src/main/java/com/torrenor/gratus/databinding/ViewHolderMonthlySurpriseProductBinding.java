@@ -112,79 +112,79 @@ public final class ViewHolderMonthlySurpriseProductBinding implements ViewBindin
     int id;
     // Lookups run in field order. The first null jumps out with id naming that view.
     missingId: {
-      id = R.ViewIds.btnLeft;
+      id = R.id.btnLeft;
       TextView btnLeft = ViewBindings.findChildViewById(rootView, id);
       if (btnLeft == null) {
         break missingId;
       }
 
-      id = R.ViewIds.btnRight;
+      id = R.id.btnRight;
       TextView btnRight = ViewBindings.findChildViewById(rootView, id);
       if (btnRight == null) {
         break missingId;
       }
 
-      id = R.ViewIds.guideline3;
+      id = R.id.guideline3;
       Guideline guideline3 = ViewBindings.findChildViewById(rootView, id);
       if (guideline3 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ivProduct;
+      id = R.id.ivProduct;
       ImageView ivProduct = ViewBindings.findChildViewById(rootView, id);
       if (ivProduct == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ivRemarks;
+      id = R.id.ivRemarks;
       ImageView ivRemarks = ViewBindings.findChildViewById(rootView, id);
       if (ivRemarks == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tag1;
+      id = R.id.tag1;
       TextView tag1 = ViewBindings.findChildViewById(rootView, id);
       if (tag1 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tag2;
+      id = R.id.tag2;
       TextView tag2 = ViewBindings.findChildViewById(rootView, id);
       if (tag2 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvBrandName;
+      id = R.id.tvBrandName;
       TextView tvBrandName = ViewBindings.findChildViewById(rootView, id);
       if (tvBrandName == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvDiscountedPrice;
+      id = R.id.tvDiscountedPrice;
       TextView tvDiscountedPrice = ViewBindings.findChildViewById(rootView, id);
       if (tvDiscountedPrice == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvItemTypeDesc;
+      id = R.id.tvItemTypeDesc;
       TextView tvItemTypeDesc = ViewBindings.findChildViewById(rootView, id);
       if (tvItemTypeDesc == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvItemTypeName;
+      id = R.id.tvItemTypeName;
       TextView tvItemTypeName = ViewBindings.findChildViewById(rootView, id);
       if (tvItemTypeName == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvRegularPrice;
+      id = R.id.tvRegularPrice;
       TextView tvRegularPrice = ViewBindings.findChildViewById(rootView, id);
       if (tvRegularPrice == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvRemarks;
+      id = R.id.tvRemarks;
       TextView tvRemarks = ViewBindings.findChildViewById(rootView, id);
       if (tvRemarks == null) {
         break missingId;

@@ -71,13 +71,13 @@ public final class ViewHolderMoreMenuMemberInfoBinding implements ViewBinding {
   public static ViewHolderMoreMenuMemberInfoBinding bind(@NonNull View rootView) {
     int id;
     missingId: {
-      id = R.ViewIds.guideline;
+      id = R.id.guideline;
       Guideline guideline = ViewBindings.findChildViewById(rootView, id);
       if (guideline == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ivProfile;
+      id = R.id.ivProfile;
       // ivProfile must be a RoundedImageView in the layout. The generic lookup does not check the
       // type, so a different view class with this ID fails at this assignment with
       // ClassCastException.
@@ -86,19 +86,19 @@ public final class ViewHolderMoreMenuMemberInfoBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.ViewIds.ivQRCode;
+      id = R.id.ivQRCode;
       ImageView ivQRCode = ViewBindings.findChildViewById(rootView, id);
       if (ivQRCode == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvMemberName;
+      id = R.id.tvMemberName;
       TextView tvMemberName = ViewBindings.findChildViewById(rootView, id);
       if (tvMemberName == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvMyProfile;
+      id = R.id.tvMyProfile;
       TextView tvMyProfile = ViewBindings.findChildViewById(rootView, id);
       if (tvMyProfile == null) {
         break missingId;

@@ -82,44 +82,44 @@ public final class ViewHolderNewGratusPassBasicPlanHeaderBinding implements View
     // id holds the ID being looked up, so the thrown message names the first absent view in the
     // order guideline38 through view9.
     missingId: {
-      id = R.ViewIds.guideline38;
+      id = R.id.guideline38;
       Guideline guideline38 = ViewBindings.findChildViewById(rootView, id);
       if (guideline38 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.guideline39;
+      id = R.id.guideline39;
       Guideline guideline39 = ViewBindings.findChildViewById(rootView, id);
       if (guideline39 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.imageView14;
+      id = R.id.imageView14;
       ImageView imageView14 = ViewBindings.findChildViewById(rootView, id);
       if (imageView14 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvDesc;
+      id = R.id.tvDesc;
       TextView tvDesc = ViewBindings.findChildViewById(rootView, id);
       if (tvDesc == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvTitle;
+      id = R.id.tvTitle;
       TextView tvTitle = ViewBindings.findChildViewById(rootView, id);
       if (tvTitle == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvUpgradeTitle;
+      id = R.id.tvUpgradeTitle;
       TextView tvUpgradeTitle = ViewBindings.findChildViewById(rootView, id);
       if (tvUpgradeTitle == null) {
         break missingId;
       }
 
       // view9 only has to be some View; any view type with this ID passes.
-      id = R.ViewIds.view9;
+      id = R.id.view9;
       View view9 = ViewBindings.findChildViewById(rootView, id);
       if (view9 == null) {
         break missingId;

@@ -128,79 +128,79 @@ public final class ViewHolderNftDetailSeriesBinding implements ViewBinding {
     // Breaks out with the id of the first required view that is missing.
     int id;
     missingId: {
-      id = R.ViewIds.btnBuyAgain;
+      id = R.id.btnBuyAgain;
       Button btnBuyAgain = ViewBindings.findChildViewById(rootView, id);
       if (btnBuyAgain == null) {
         break missingId;
       }
 
-      id = R.ViewIds.btnUnlock;
+      id = R.id.btnUnlock;
       Button btnUnlock = ViewBindings.findChildViewById(rootView, id);
       if (btnUnlock == null) {
         break missingId;
       }
 
-      id = R.ViewIds.dotsIndicator;
+      id = R.id.dotsIndicator;
       PageIndicatorView dotsIndicator = ViewBindings.findChildViewById(rootView, id);
       if (dotsIndicator == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ivMagnifier;
+      id = R.id.ivMagnifier;
       ImageView ivMagnifier = ViewBindings.findChildViewById(rootView, id);
       if (ivMagnifier == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ivTop;
+      id = R.id.ivTop;
       ImageView ivTop = ViewBindings.findChildViewById(rootView, id);
       if (ivTop == null) {
         break missingId;
       }
 
-      id = R.ViewIds.llBtnContainer;
+      id = R.id.llBtnContainer;
       LinearLayout llBtnContainer = ViewBindings.findChildViewById(rootView, id);
       if (llBtnContainer == null) {
         break missingId;
       }
 
-      id = R.ViewIds.rvList;
+      id = R.id.rvList;
       RecyclerView rvList = ViewBindings.findChildViewById(rootView, id);
       if (rvList == null) {
         break missingId;
       }
 
-      id = R.ViewIds.rvMission;
+      id = R.id.rvMission;
       CustomCarousel rvMission = ViewBindings.findChildViewById(rootView, id);
       if (rvMission == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvOverlayText;
+      id = R.id.tvOverlayText;
       TextView tvOverlayText = ViewBindings.findChildViewById(rootView, id);
       if (tvOverlayText == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvPrice;
+      id = R.id.tvPrice;
       TextView tvPrice = ViewBindings.findChildViewById(rootView, id);
       if (tvPrice == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvTitle;
+      id = R.id.tvTitle;
       TextView tvTitle = ViewBindings.findChildViewById(rootView, id);
       if (tvTitle == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvTopTitle;
+      id = R.id.tvTopTitle;
       TextView tvTopTitle = ViewBindings.findChildViewById(rootView, id);
       if (tvTopTitle == null) {
         break missingId;
       }
 
-      id = R.ViewIds.vBg;
+      id = R.id.vBg;
       ImageView vBg = ViewBindings.findChildViewById(rootView, id);
       if (vBg == null) {
         break missingId;

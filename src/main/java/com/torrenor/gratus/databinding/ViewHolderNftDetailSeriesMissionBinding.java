@@ -98,31 +98,31 @@ public final class ViewHolderNftDetailSeriesMissionBinding implements ViewBindin
     // Breaks out with the id of the first required view that is missing.
     int id;
     missingId: {
-      id = R.ViewIds.btnUnlock;
+      id = R.id.btnUnlock;
       Button btnUnlock = ViewBindings.findChildViewById(rootView, id);
       if (btnUnlock == null) {
         break missingId;
       }
 
-      id = R.ViewIds.clRoot;
+      id = R.id.clRoot;
       ConstraintLayout clRoot = ViewBindings.findChildViewById(rootView, id);
       if (clRoot == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ivMagnifier;
+      id = R.id.ivMagnifier;
       ImageView ivMagnifier = ViewBindings.findChildViewById(rootView, id);
       if (ivMagnifier == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ivTop;
+      id = R.id.ivTop;
       ImageView ivTop = ViewBindings.findChildViewById(rootView, id);
       if (ivTop == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ivTopRing;
+      id = R.id.ivTopRing;
       ImageView ivTopRing = ViewBindings.findChildViewById(rootView, id);
       if (ivTopRing == null) {
         break missingId;
@@ -132,13 +132,13 @@ public final class ViewHolderNftDetailSeriesMissionBinding implements ViewBindin
       // ClassCastException here, before tvDesc or tvTitle is checked.
       CardView root = (CardView) rootView;
 
-      id = R.ViewIds.tvDesc;
+      id = R.id.tvDesc;
       TextView tvDesc = ViewBindings.findChildViewById(rootView, id);
       if (tvDesc == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvTitle;
+      id = R.id.tvTitle;
       TextView tvTitle = ViewBindings.findChildViewById(rootView, id);
       if (tvTitle == null) {
         break missingId;

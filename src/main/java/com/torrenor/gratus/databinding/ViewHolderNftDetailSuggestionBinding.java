@@ -60,7 +60,7 @@ public final class ViewHolderNftDetailSuggestionBinding implements ViewBinding {
     // Breaks out with the id of the first required view that is missing.
     int id;
     missingId: {
-      id = R.ViewIds.ivTop;
+      id = R.id.ivTop;
       ImageView ivTop = ViewBindings.findChildViewById(rootView, id);
       if (ivTop == null) {
         break missingId;

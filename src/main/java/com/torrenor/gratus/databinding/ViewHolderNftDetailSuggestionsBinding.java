@@ -55,7 +55,7 @@ public final class ViewHolderNftDetailSuggestionsBinding implements ViewBinding 
     // Breaks out with the id of the first required view that is missing.
     int id;
     missingId: {
-      id = R.ViewIds.rvSuggestions;
+      id = R.id.rvSuggestions;
       // The view under this id must be a Carousel or a subclass of it. A plain RecyclerView with
       // the same id throws ClassCastException at this assignment.
       Carousel rvSuggestions = ViewBindings.findChildViewById(rootView, id);

@@ -84,31 +84,31 @@ public final class ViewHolderNftFaqBinding implements ViewBinding {
     // Breaks out with the id of the first required view that is missing.
     int id;
     missingId: {
-      id = R.ViewIds.ivSymbol;
+      id = R.id.ivSymbol;
       ImageView ivSymbol = ViewBindings.findChildViewById(rootView, id);
       if (ivSymbol == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvAnswer;
+      id = R.id.tvAnswer;
       TextView tvAnswer = ViewBindings.findChildViewById(rootView, id);
       if (tvAnswer == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvNumber;
+      id = R.id.tvNumber;
       TextView tvNumber = ViewBindings.findChildViewById(rootView, id);
       if (tvNumber == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvQuestion;
+      id = R.id.tvQuestion;
       TextView tvQuestion = ViewBindings.findChildViewById(rootView, id);
       if (tvQuestion == null) {
         break missingId;
       }
 
-      id = R.ViewIds.vDivider;
+      id = R.id.vDivider;
       View vDivider = ViewBindings.findChildViewById(rootView, id);
       if (vDivider == null) {
         break missingId;

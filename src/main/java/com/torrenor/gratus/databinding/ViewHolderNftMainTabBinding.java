@@ -71,20 +71,20 @@ public final class ViewHolderNftMainTabBinding implements ViewBinding {
     // Lookups run in field order. When several views are missing, the error names only the first,
     // so fixing it can reveal the next.
     missingId: {
-      id = R.ViewIds.cvThumbnail;
-      CardView cvThumbnail = ViewBindings.findChildViewById(rootView, R.ViewIds.cvThumbnail);
+      id = R.id.cvThumbnail;
+      CardView cvThumbnail = ViewBindings.findChildViewById(rootView, R.id.cvThumbnail);
       if (cvThumbnail == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ivThumbnail;
-      ImageView ivThumbnail = ViewBindings.findChildViewById(rootView, R.ViewIds.ivThumbnail);
+      id = R.id.ivThumbnail;
+      ImageView ivThumbnail = ViewBindings.findChildViewById(rootView, R.id.ivThumbnail);
       if (ivThumbnail == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvTab;
-      TextView tvTab = ViewBindings.findChildViewById(rootView, R.ViewIds.tvTab);
+      id = R.id.tvTab;
+      TextView tvTab = ViewBindings.findChildViewById(rootView, R.id.tvTab);
       if (tvTab == null) {
         break missingId;
       }

@@ -64,14 +64,14 @@ public final class ViewHolderNftMainTutorialBinding implements ViewBinding {
     // id holds the view being looked up, so a missing one can be named in the error.
     int id;
     missingId: {
-      id = R.ViewIds.cardView;
-      CardView cardView = ViewBindings.findChildViewById(rootView, R.ViewIds.cardView);
+      id = R.id.cardView;
+      CardView cardView = ViewBindings.findChildViewById(rootView, R.id.cardView);
       if (cardView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ivTutorial;
-      ImageView ivTutorial = ViewBindings.findChildViewById(rootView, R.ViewIds.ivTutorial);
+      id = R.id.ivTutorial;
+      ImageView ivTutorial = ViewBindings.findChildViewById(rootView, R.id.ivTutorial);
       if (ivTutorial == null) {
         break missingId;
       }

@@ -70,20 +70,20 @@ public final class ViewHolderNftWalletCategoryBinding implements ViewBinding {
     // Checked in the order cvCategory, ivCategory, ivMagnifier. The error names only the first
     // missing id.
     missingId: {
-      id = R.ViewIds.cvCategory;
-      CardView cvCategory = ViewBindings.findChildViewById(rootView, R.ViewIds.cvCategory);
+      id = R.id.cvCategory;
+      CardView cvCategory = ViewBindings.findChildViewById(rootView, R.id.cvCategory);
       if (cvCategory == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ivCategory;
-      ImageView ivCategory = ViewBindings.findChildViewById(rootView, R.ViewIds.ivCategory);
+      id = R.id.ivCategory;
+      ImageView ivCategory = ViewBindings.findChildViewById(rootView, R.id.ivCategory);
       if (ivCategory == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ivMagnifier;
-      ImageView ivMagnifier = ViewBindings.findChildViewById(rootView, R.ViewIds.ivMagnifier);
+      id = R.id.ivMagnifier;
+      ImageView ivMagnifier = ViewBindings.findChildViewById(rootView, R.id.ivMagnifier);
       if (ivMagnifier == null) {
         break missingId;
       }

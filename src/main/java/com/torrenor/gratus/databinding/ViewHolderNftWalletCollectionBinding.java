@@ -54,9 +54,9 @@ public final class ViewHolderNftWalletCollectionBinding implements ViewBinding {
   public static ViewHolderNftWalletCollectionBinding bind(@NonNull View rootView) {
     // With a single lookup the id is already known, so the error is raised in place without a
     // labeled block.
-    ImageView ivCollection = ViewBindings.findChildViewById(rootView, R.ViewIds.ivCollection);
+    ImageView ivCollection = ViewBindings.findChildViewById(rootView, R.id.ivCollection);
     if (ivCollection == null) {
-      String missingId = rootView.getResources().getResourceName(R.ViewIds.ivCollection);
+      String missingId = rootView.getResources().getResourceName(R.id.ivCollection);
       throw new NullPointerException("Missing required view with ID: ".concat(missingId));
     }
 

@@ -107,74 +107,74 @@ public final class ViewHolderNineGridBookingBarBinding implements ViewBinding {
     // Twelve lookups in field order, from barrier to tvStatus. When several views are missing, the
     // error names only the first.
     missingId: {
-      id = R.ViewIds.barrier;
-      Barrier barrier = ViewBindings.findChildViewById(rootView, R.ViewIds.barrier);
+      id = R.id.barrier;
+      Barrier barrier = ViewBindings.findChildViewById(rootView, R.id.barrier);
       if (barrier == null) {
         break missingId;
       }
 
-      id = R.ViewIds.bgBottom;
-      ImageView bgBottom = ViewBindings.findChildViewById(rootView, R.ViewIds.bgBottom);
+      id = R.id.bgBottom;
+      ImageView bgBottom = ViewBindings.findChildViewById(rootView, R.id.bgBottom);
       if (bgBottom == null) {
         break missingId;
       }
 
-      id = R.ViewIds.bgLower;
-      ImageView bgLower = ViewBindings.findChildViewById(rootView, R.ViewIds.bgLower);
+      id = R.id.bgLower;
+      ImageView bgLower = ViewBindings.findChildViewById(rootView, R.id.bgLower);
       if (bgLower == null) {
         break missingId;
       }
 
-      id = R.ViewIds.bgTop;
-      ImageView bgTop = ViewBindings.findChildViewById(rootView, R.ViewIds.bgTop);
+      id = R.id.bgTop;
+      ImageView bgTop = ViewBindings.findChildViewById(rootView, R.id.bgTop);
       if (bgTop == null) {
         break missingId;
       }
 
-      id = R.ViewIds.bgUpper;
-      ImageView bgUpper = ViewBindings.findChildViewById(rootView, R.ViewIds.bgUpper);
+      id = R.id.bgUpper;
+      ImageView bgUpper = ViewBindings.findChildViewById(rootView, R.id.bgUpper);
       if (bgUpper == null) {
         break missingId;
       }
 
-      id = R.ViewIds.bookingIcon;
-      ImageView bookingIcon = ViewBindings.findChildViewById(rootView, R.ViewIds.bookingIcon);
+      id = R.id.bookingIcon;
+      ImageView bookingIcon = ViewBindings.findChildViewById(rootView, R.id.bookingIcon);
       if (bookingIcon == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ivAction;
-      ImageView ivAction = ViewBindings.findChildViewById(rootView, R.ViewIds.ivAction);
+      id = R.id.ivAction;
+      ImageView ivAction = ViewBindings.findChildViewById(rootView, R.id.ivAction);
       if (ivAction == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvAction;
-      TextView tvAction = ViewBindings.findChildViewById(rootView, R.ViewIds.tvAction);
+      id = R.id.tvAction;
+      TextView tvAction = ViewBindings.findChildViewById(rootView, R.id.tvAction);
       if (tvAction == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvDate;
-      TextView tvDate = ViewBindings.findChildViewById(rootView, R.ViewIds.tvDate);
+      id = R.id.tvDate;
+      TextView tvDate = ViewBindings.findChildViewById(rootView, R.id.tvDate);
       if (tvDate == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvDesc;
-      TextView tvDesc = ViewBindings.findChildViewById(rootView, R.ViewIds.tvDesc);
+      id = R.id.tvDesc;
+      TextView tvDesc = ViewBindings.findChildViewById(rootView, R.id.tvDesc);
       if (tvDesc == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvRemark;
-      TextView tvRemark = ViewBindings.findChildViewById(rootView, R.ViewIds.tvRemark);
+      id = R.id.tvRemark;
+      TextView tvRemark = ViewBindings.findChildViewById(rootView, R.id.tvRemark);
       if (tvRemark == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvStatus;
-      TextView tvStatus = ViewBindings.findChildViewById(rootView, R.ViewIds.tvStatus);
+      id = R.id.tvStatus;
+      TextView tvStatus = ViewBindings.findChildViewById(rootView, R.id.tvStatus);
       if (tvStatus == null) {
         break missingId;
       }

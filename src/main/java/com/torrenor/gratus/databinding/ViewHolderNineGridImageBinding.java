@@ -103,68 +103,68 @@ public final class ViewHolderNineGridImageBinding implements ViewBinding {
     // Lookups run from bigAnimation through menuItem9. Only the first missing id appears in the
     // error.
     missingId: {
-      id = R.ViewIds.bigAnimation;
-      ImageView bigAnimation = ViewBindings.findChildViewById(rootView, R.ViewIds.bigAnimation);
+      id = R.id.bigAnimation;
+      ImageView bigAnimation = ViewBindings.findChildViewById(rootView, R.id.bigAnimation);
       if (bigAnimation == null) {
         break missingId;
       }
 
-      id = R.ViewIds.gridLayout;
-      GridLayout gridLayout = ViewBindings.findChildViewById(rootView, R.ViewIds.gridLayout);
+      id = R.id.gridLayout;
+      GridLayout gridLayout = ViewBindings.findChildViewById(rootView, R.id.gridLayout);
       if (gridLayout == null) {
         break missingId;
       }
 
-      id = R.ViewIds.menuItem1;
-      NineGridItemView menuItem1 = ViewBindings.findChildViewById(rootView, R.ViewIds.menuItem1);
+      id = R.id.menuItem1;
+      NineGridItemView menuItem1 = ViewBindings.findChildViewById(rootView, R.id.menuItem1);
       if (menuItem1 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.menuItem2;
-      NineGridItemView menuItem2 = ViewBindings.findChildViewById(rootView, R.ViewIds.menuItem2);
+      id = R.id.menuItem2;
+      NineGridItemView menuItem2 = ViewBindings.findChildViewById(rootView, R.id.menuItem2);
       if (menuItem2 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.menuItem3;
-      NineGridItemView menuItem3 = ViewBindings.findChildViewById(rootView, R.ViewIds.menuItem3);
+      id = R.id.menuItem3;
+      NineGridItemView menuItem3 = ViewBindings.findChildViewById(rootView, R.id.menuItem3);
       if (menuItem3 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.menuItem4;
-      NineGridItemView menuItem4 = ViewBindings.findChildViewById(rootView, R.ViewIds.menuItem4);
+      id = R.id.menuItem4;
+      NineGridItemView menuItem4 = ViewBindings.findChildViewById(rootView, R.id.menuItem4);
       if (menuItem4 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.menuItem5;
-      NineGridItemView menuItem5 = ViewBindings.findChildViewById(rootView, R.ViewIds.menuItem5);
+      id = R.id.menuItem5;
+      NineGridItemView menuItem5 = ViewBindings.findChildViewById(rootView, R.id.menuItem5);
       if (menuItem5 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.menuItem6;
-      NineGridItemView menuItem6 = ViewBindings.findChildViewById(rootView, R.ViewIds.menuItem6);
+      id = R.id.menuItem6;
+      NineGridItemView menuItem6 = ViewBindings.findChildViewById(rootView, R.id.menuItem6);
       if (menuItem6 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.menuItem7;
-      NineGridItemView menuItem7 = ViewBindings.findChildViewById(rootView, R.ViewIds.menuItem7);
+      id = R.id.menuItem7;
+      NineGridItemView menuItem7 = ViewBindings.findChildViewById(rootView, R.id.menuItem7);
       if (menuItem7 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.menuItem8;
-      NineGridItemView menuItem8 = ViewBindings.findChildViewById(rootView, R.ViewIds.menuItem8);
+      id = R.id.menuItem8;
+      NineGridItemView menuItem8 = ViewBindings.findChildViewById(rootView, R.id.menuItem8);
       if (menuItem8 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.menuItem9;
-      NineGridItemView menuItem9 = ViewBindings.findChildViewById(rootView, R.ViewIds.menuItem9);
+      id = R.id.menuItem9;
+      NineGridItemView menuItem9 = ViewBindings.findChildViewById(rootView, R.id.menuItem9);
       if (menuItem9 == null) {
         break missingId;
       }

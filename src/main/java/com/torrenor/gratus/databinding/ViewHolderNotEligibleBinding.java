@@ -54,25 +54,25 @@ public final class ViewHolderNotEligibleBinding implements ViewBinding {
     int id;
     // Code after this block runs only on a break, so id then names the first missing view.
     missingId: {
-      id = R.ViewIds.btnHome;
+      id = R.id.btnHome;
       HtmlTextView btnHome = ViewBindings.findChildViewById(rootView, id);
       if (btnHome == null) {
         break missingId;
       }
 
-      id = R.ViewIds.imageView;
+      id = R.id.imageView;
       ImageView imageView = ViewBindings.findChildViewById(rootView, id);
       if (imageView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvDesc;
+      id = R.id.tvDesc;
       HtmlTextView tvDesc = ViewBindings.findChildViewById(rootView, id);
       if (tvDesc == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvTitle;
+      id = R.id.tvTitle;
       HtmlTextView tvTitle = ViewBindings.findChildViewById(rootView, id);
       if (tvTitle == null) {
         break missingId;

@@ -123,7 +123,7 @@ public final class ViewHolderOneClickPurchaseItemBinding implements ViewBinding 
     // Code after this block runs only on a break, so id holds the id of the first lookup that
     // failed; when several views are missing, only the earliest in this order is reported.
     missingId: {
-      id = R.ViewIds.btnBuyNow;
+      id = R.id.btnBuyNow;
       // The result is cast to the declared type on assignment, so a view with this id but another
       // class throws ClassCastException rather than breaking out.
       Button btnBuyNow = ViewBindings.findChildViewById(rootView, id);
@@ -131,79 +131,79 @@ public final class ViewHolderOneClickPurchaseItemBinding implements ViewBinding 
         break missingId;
       }
 
-      id = R.ViewIds.btnSubscribe;
+      id = R.id.btnSubscribe;
       Button btnSubscribe = ViewBindings.findChildViewById(rootView, id);
       if (btnSubscribe == null) {
         break missingId;
       }
 
-      id = R.ViewIds.cardView;
+      id = R.id.cardView;
       CardView cardView = ViewBindings.findChildViewById(rootView, id);
       if (cardView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.clContainer1;
+      id = R.id.clContainer1;
       ConstraintLayout clContainer1 = ViewBindings.findChildViewById(rootView, id);
       if (clContainer1 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.clContainer2;
+      id = R.id.clContainer2;
       ConstraintLayout clContainer2 = ViewBindings.findChildViewById(rootView, id);
       if (clContainer2 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.clDown;
+      id = R.id.clDown;
       ConstraintLayout clDown = ViewBindings.findChildViewById(rootView, id);
       if (clDown == null) {
         break missingId;
       }
 
-      id = R.ViewIds.clRoot;
+      id = R.id.clRoot;
       ConstraintLayout clRoot = ViewBindings.findChildViewById(rootView, id);
       if (clRoot == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ivIcon;
+      id = R.id.ivIcon;
       ImageView ivIcon = ViewBindings.findChildViewById(rootView, id);
       if (ivIcon == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ivItem;
+      id = R.id.ivItem;
       ImageView ivItem = ViewBindings.findChildViewById(rootView, id);
       if (ivItem == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvDiscountAmount;
+      id = R.id.tvDiscountAmount;
       TextView tvDiscountAmount = ViewBindings.findChildViewById(rootView, id);
       if (tvDiscountAmount == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvMore;
+      id = R.id.tvMore;
       TextView tvMore = ViewBindings.findChildViewById(rootView, id);
       if (tvMore == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvPrice;
+      id = R.id.tvPrice;
       TextView tvPrice = ViewBindings.findChildViewById(rootView, id);
       if (tvPrice == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvProduct;
+      id = R.id.tvProduct;
       TextView tvProduct = ViewBindings.findChildViewById(rootView, id);
       if (tvProduct == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvQty;
+      id = R.id.tvQty;
       TextView tvQty = ViewBindings.findChildViewById(rootView, id);
       if (tvQty == null) {
         break missingId;

@@ -56,25 +56,25 @@ public final class ViewHolderPaymentFailureBinding implements ViewBinding {
     // Code after this block runs only on a break, with id naming the first missing view in lookup
     // order.
     missingId: {
-      id = R.ViewIds.btnCheckPurchaseHistory;
+      id = R.id.btnCheckPurchaseHistory;
       Button btnCheckPurchaseHistory = ViewBindings.findChildViewById(rootView, id);
       if (btnCheckPurchaseHistory == null) {
         break missingId;
       }
 
-      id = R.ViewIds.imageView;
+      id = R.id.imageView;
       ImageView imageView = ViewBindings.findChildViewById(rootView, id);
       if (imageView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.textView13;
+      id = R.id.textView13;
       TextView textView13 = ViewBindings.findChildViewById(rootView, id);
       if (textView13 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.textView4;
+      id = R.id.textView4;
       TextView textView4 = ViewBindings.findChildViewById(rootView, id);
       if (textView4 == null) {
         break missingId;

@@ -49,19 +49,19 @@ public final class ViewHolderPaymentLocationBinding implements ViewBinding {
     int id;
     // Code after this block runs only on a break, so id names the first missing view.
     missingId: {
-      id = R.ViewIds.ivLocation;
+      id = R.id.ivLocation;
       ImageView ivLocation = ViewBindings.findChildViewById(rootView, id);
       if (ivLocation == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvShopName;
+      id = R.id.tvShopName;
       TextView tvShopName = ViewBindings.findChildViewById(rootView, id);
       if (tvShopName == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvShopPhone;
+      id = R.id.tvShopPhone;
       TextView tvShopPhone = ViewBindings.findChildViewById(rootView, id);
       if (tvShopPhone == null) {
         break missingId;

@@ -70,7 +70,7 @@ public final class ViewHolderPaymentMethodBinding implements ViewBinding {
     // Code after this block runs only on a break; id then names the first missing view, so
     // reordering these lookups changes which id a failure reports.
     missingId: {
-      id = R.ViewIds.cbPaymentMethod;
+      id = R.id.cbPaymentMethod;
       // The declared type is checked on assignment, so a view with this id but another class
       // throws ClassCastException.
       CheckBox cbPaymentMethod = ViewBindings.findChildViewById(rootView, id);
@@ -78,37 +78,37 @@ public final class ViewHolderPaymentMethodBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.ViewIds.ivPaymentMethodDrawable;
+      id = R.id.ivPaymentMethodDrawable;
       ImageView ivPaymentMethodDrawable = ViewBindings.findChildViewById(rootView, id);
       if (ivPaymentMethodDrawable == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ivPaymentMethodDrawable2;
+      id = R.id.ivPaymentMethodDrawable2;
       ImageView ivPaymentMethodDrawable2 = ViewBindings.findChildViewById(rootView, id);
       if (ivPaymentMethodDrawable2 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ivPaymentMethodDrawable3;
+      id = R.id.ivPaymentMethodDrawable3;
       ImageView ivPaymentMethodDrawable3 = ViewBindings.findChildViewById(rootView, id);
       if (ivPaymentMethodDrawable3 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvDiscount;
+      id = R.id.tvDiscount;
       TextView tvDiscount = ViewBindings.findChildViewById(rootView, id);
       if (tvDiscount == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvPaymentMethodTitle;
+      id = R.id.tvPaymentMethodTitle;
       TextView tvPaymentMethodTitle = ViewBindings.findChildViewById(rootView, id);
       if (tvPaymentMethodTitle == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvRemark;
+      id = R.id.tvRemark;
       TextView tvRemark = ViewBindings.findChildViewById(rootView, id);
       if (tvRemark == null) {
         break missingId;

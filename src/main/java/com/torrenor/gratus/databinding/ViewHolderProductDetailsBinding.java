@@ -102,19 +102,19 @@ public final class ViewHolderProductDetailsBinding implements ViewBinding {
     // id is set before every lookup so that after a break it still holds the id that failed. When
     // adding a view, keep that assignment first.
     missingId: {
-      id = R.ViewIds.clContainer1;
+      id = R.id.clContainer1;
       ConstraintLayout clContainer1 = ViewBindings.findChildViewById(rootView, id);
       if (clContainer1 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.clContainer2;
+      id = R.id.clContainer2;
       ConstraintLayout clContainer2 = ViewBindings.findChildViewById(rootView, id);
       if (clContainer2 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.clContainer3;
+      id = R.id.clContainer3;
       ConstraintLayout clContainer3 = ViewBindings.findChildViewById(rootView, id);
       if (clContainer3 == null) {
         break missingId;
@@ -122,49 +122,49 @@ public final class ViewHolderProductDetailsBinding implements ViewBinding {
 
       // The guidelines are required like any other child, so removing one from the layout makes
       // bind throw even though it is only a layout helper.
-      id = R.ViewIds.guideline1;
+      id = R.id.guideline1;
       Guideline guideline1 = ViewBindings.findChildViewById(rootView, id);
       if (guideline1 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.guideline2;
+      id = R.id.guideline2;
       Guideline guideline2 = ViewBindings.findChildViewById(rootView, id);
       if (guideline2 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.iv1;
+      id = R.id.iv1;
       ImageView iv1 = ViewBindings.findChildViewById(rootView, id);
       if (iv1 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.iv2;
+      id = R.id.iv2;
       ImageView iv2 = ViewBindings.findChildViewById(rootView, id);
       if (iv2 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.iv3;
+      id = R.id.iv3;
       ImageView iv3 = ViewBindings.findChildViewById(rootView, id);
       if (iv3 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv1;
+      id = R.id.tv1;
       TextView tv1 = ViewBindings.findChildViewById(rootView, id);
       if (tv1 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv2;
+      id = R.id.tv2;
       TextView tv2 = ViewBindings.findChildViewById(rootView, id);
       if (tv2 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv3;
+      id = R.id.tv3;
       TextView tv3 = ViewBindings.findChildViewById(rootView, id);
       if (tv3 == null) {
         break missingId;

@@ -63,19 +63,19 @@ public final class ViewHolderProductImageViewBinding implements ViewBinding {
     int id;
     // id always holds the id just tried, so the message after a break names the missing view.
     missingId: {
-      id = R.ViewIds.ivProduct;
+      id = R.id.ivProduct;
       ImageView ivProduct = ViewBindings.findChildViewById(rootView, id);
       if (ivProduct == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tagIcons;
+      id = R.id.tagIcons;
       ProductTagIconPanel tagIcons = ViewBindings.findChildViewById(rootView, id);
       if (tagIcons == null) {
         break missingId;
       }
 
-      id = R.ViewIds.vCountDown;
+      id = R.id.vCountDown;
       CountDownView vCountDown = ViewBindings.findChildViewById(rootView, id);
       if (vCountDown == null) {
         break missingId;

@@ -102,55 +102,55 @@ public final class ViewHolderProductItemBinding implements ViewBinding {
     // id is assigned before each lookup so that after a break it names the view that failed. Keep
     // that order when adding a view.
     missingId: {
-      id = R.ViewIds.ivFavourite;
+      id = R.id.ivFavourite;
       ImageView ivFavourite = ViewBindings.findChildViewById(rootView, id);
       if (ivFavourite == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ivImage;
+      id = R.id.ivImage;
       ImageView ivImage = ViewBindings.findChildViewById(rootView, id);
       if (ivImage == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tagIcons;
+      id = R.id.tagIcons;
       ProductTagIconPanel tagIcons = ViewBindings.findChildViewById(rootView, id);
       if (tagIcons == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvBrand;
+      id = R.id.tvBrand;
       TextView tvBrand = ViewBindings.findChildViewById(rootView, id);
       if (tvBrand == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvDiscountedPrice;
+      id = R.id.tvDiscountedPrice;
       TextView tvDiscountedPrice = ViewBindings.findChildViewById(rootView, id);
       if (tvDiscountedPrice == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvExtraPriceMonthly;
+      id = R.id.tvExtraPriceMonthly;
       TextView tvExtraPriceMonthly = ViewBindings.findChildViewById(rootView, id);
       if (tvExtraPriceMonthly == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvIsSubscribed;
+      id = R.id.tvIsSubscribed;
       TextView tvIsSubscribed = ViewBindings.findChildViewById(rootView, id);
       if (tvIsSubscribed == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvName;
+      id = R.id.tvName;
       TextView tvName = ViewBindings.findChildViewById(rootView, id);
       if (tvName == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvOriginalPrice;
+      id = R.id.tvOriginalPrice;
       // findChildViewById is generic, so a view with this id that is not a DeleteLineTextView
       // fails here with ClassCastException, not the missing-view message.
       DeleteLineTextView tvOriginalPrice = ViewBindings.findChildViewById(rootView, id);
@@ -158,13 +158,13 @@ public final class ViewHolderProductItemBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.ViewIds.tvOriginalPriceMonthly;
+      id = R.id.tvOriginalPriceMonthly;
       TextView tvOriginalPriceMonthly = ViewBindings.findChildViewById(rootView, id);
       if (tvOriginalPriceMonthly == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvTags;
+      id = R.id.tvTags;
       TextView tvTags = ViewBindings.findChildViewById(rootView, id);
       if (tvTags == null) {
         break missingId;

@@ -129,7 +129,7 @@ public final class ViewHolderProductListItemBinding implements ViewBinding {
     // id is assigned before each lookup so that after a break it names the view that failed.
     // llContainer takes no id because it is the root.
     missingId: {
-      id = R.ViewIds.flTags;
+      id = R.id.flTags;
       // The lookup is generic, so a view with this id of another type throws ClassCastException at
       // this assignment instead of reporting it missing.
       FlexboxLayout flTags = ViewBindings.findChildViewById(rootView, id);
@@ -137,31 +137,31 @@ public final class ViewHolderProductListItemBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.ViewIds.ivFavourite;
+      id = R.id.ivFavourite;
       ImageView ivFavourite = ViewBindings.findChildViewById(rootView, id);
       if (ivFavourite == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ivHotItem;
+      id = R.id.ivHotItem;
       ImageView ivHotItem = ViewBindings.findChildViewById(rootView, id);
       if (ivHotItem == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ivImage;
+      id = R.id.ivImage;
       ImageView ivImage = ViewBindings.findChildViewById(rootView, id);
       if (ivImage == null) {
         break missingId;
       }
 
-      id = R.ViewIds.llBuyMonthly;
+      id = R.id.llBuyMonthly;
       LinearLayout llBuyMonthly = ViewBindings.findChildViewById(rootView, id);
       if (llBuyMonthly == null) {
         break missingId;
       }
 
-      id = R.ViewIds.llBuyOnce;
+      id = R.id.llBuyOnce;
       LinearLayout llBuyOnce = ViewBindings.findChildViewById(rootView, id);
       if (llBuyOnce == null) {
         break missingId;
@@ -171,49 +171,49 @@ public final class ViewHolderProductListItemBinding implements ViewBinding {
       // ClassCastException here, but only after the six earlier lookups have passed.
       LinearLayout llContainer = (LinearLayout) rootView;
 
-      id = R.ViewIds.tvBrand;
+      id = R.id.tvBrand;
       TextView tvBrand = ViewBindings.findChildViewById(rootView, id);
       if (tvBrand == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvDiscountedPrice;
+      id = R.id.tvDiscountedPrice;
       TextView tvDiscountedPrice = ViewBindings.findChildViewById(rootView, id);
       if (tvDiscountedPrice == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvExtraPriceMonthly;
+      id = R.id.tvExtraPriceMonthly;
       TextView tvExtraPriceMonthly = ViewBindings.findChildViewById(rootView, id);
       if (tvExtraPriceMonthly == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvIsSubscribed;
+      id = R.id.tvIsSubscribed;
       TextView tvIsSubscribed = ViewBindings.findChildViewById(rootView, id);
       if (tvIsSubscribed == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvName;
+      id = R.id.tvName;
       TextView tvName = ViewBindings.findChildViewById(rootView, id);
       if (tvName == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvOriginalPrice;
+      id = R.id.tvOriginalPrice;
       DeleteLineTextView tvOriginalPrice = ViewBindings.findChildViewById(rootView, id);
       if (tvOriginalPrice == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvOriginalPriceMonthly;
+      id = R.id.tvOriginalPriceMonthly;
       TextView tvOriginalPriceMonthly = ViewBindings.findChildViewById(rootView, id);
       if (tvOriginalPriceMonthly == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvTags;
+      id = R.id.tvTags;
       TextView tvTags = ViewBindings.findChildViewById(rootView, id);
       if (tvTags == null) {
         break missingId;

@@ -12,7 +12,6 @@ import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
 import com.torrenor.gratus.R;
-import com.torrenor.gratus.R.ViewIds;
 
 /**
  * Binds the views of view_holder_product_product to typed fields. All fourteen views are required,
@@ -128,85 +127,85 @@ public final class ViewHolderProductProductBinding implements ViewBinding {
     // Stops at the first required view that is missing and reports its id.
     int id;
     missingId: {
-      id = ViewIds.btnDeliveryRemark;
+      id = R.id.btnDeliveryRemark;
       ImageButton btnDeliveryRemark = ViewBindings.findChildViewById(rootView, id);
       if (btnDeliveryRemark == null) {
         break missingId;
       }
 
-      id = ViewIds.btnFavourite;
+      id = R.id.btnFavourite;
       ImageButton btnFavourite = ViewBindings.findChildViewById(rootView, id);
       if (btnFavourite == null) {
         break missingId;
       }
 
-      id = ViewIds.rbRating;
+      id = R.id.rbRating;
       RatingBar rbRating = ViewBindings.findChildViewById(rootView, id);
       if (rbRating == null) {
         break missingId;
       }
 
-      id = ViewIds.tvBrandName;
+      id = R.id.tvBrandName;
       TextView tvBrandName = ViewBindings.findChildViewById(rootView, id);
       if (tvBrandName == null) {
         break missingId;
       }
 
-      id = ViewIds.tvInventoryLevelRemark;
+      id = R.id.tvInventoryLevelRemark;
       TextView tvInventoryLevelRemark = ViewBindings.findChildViewById(rootView, id);
       if (tvInventoryLevelRemark == null) {
         break missingId;
       }
 
-      id = ViewIds.tvItemTypeName;
+      id = R.id.tvItemTypeName;
       TextView tvItemTypeName = ViewBindings.findChildViewById(rootView, id);
       if (tvItemTypeName == null) {
         break missingId;
       }
 
-      id = ViewIds.tvItemTypeReviewCount;
+      id = R.id.tvItemTypeReviewCount;
       TextView tvItemTypeReviewCount = ViewBindings.findChildViewById(rootView, id);
       if (tvItemTypeReviewCount == null) {
         break missingId;
       }
 
-      id = ViewIds.tvMemberPoint;
+      id = R.id.tvMemberPoint;
       TextView tvMemberPoint = ViewBindings.findChildViewById(rootView, id);
       if (tvMemberPoint == null) {
         break missingId;
       }
 
-      id = ViewIds.tvOr;
+      id = R.id.tvOr;
       TextView tvOr = ViewBindings.findChildViewById(rootView, id);
       if (tvOr == null) {
         break missingId;
       }
 
-      id = ViewIds.tvOriginalPrice;
+      id = R.id.tvOriginalPrice;
       TextView tvOriginalPrice = ViewBindings.findChildViewById(rootView, id);
       if (tvOriginalPrice == null) {
         break missingId;
       }
 
-      id = ViewIds.tvPrice;
+      id = R.id.tvPrice;
       TextView tvPrice = ViewBindings.findChildViewById(rootView, id);
       if (tvPrice == null) {
         break missingId;
       }
 
-      id = ViewIds.tvStockTakeRemark;
+      id = R.id.tvStockTakeRemark;
       TextView tvStockTakeRemark = ViewBindings.findChildViewById(rootView, id);
       if (tvStockTakeRemark == null) {
         break missingId;
       }
 
-      id = ViewIds.tvTag1;
+      id = R.id.tvTag1;
       TextView tvTag1 = ViewBindings.findChildViewById(rootView, id);
       if (tvTag1 == null) {
         break missingId;
       }
 
-      id = ViewIds.tvTag2;
+      id = R.id.tvTag2;
       TextView tvTag2 = ViewBindings.findChildViewById(rootView, id);
       if (tvTag2 == null) {
         break missingId;

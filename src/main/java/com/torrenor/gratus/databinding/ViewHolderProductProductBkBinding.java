@@ -13,7 +13,6 @@ import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
 import com.torrenor.gratus.R;
-import com.torrenor.gratus.R.ViewIds;
 
 /**
  * Binds view_holder_product_product_bk, which has twenty-one required views. Compared with the
@@ -163,127 +162,127 @@ public final class ViewHolderProductProductBkBinding implements ViewBinding {
     // Stops at the first required view that is missing and reports its id.
     int id;
     missingId: {
-      id = ViewIds.btnDeliveryRemark;
+      id = R.id.btnDeliveryRemark;
       ImageButton btnDeliveryRemark = ViewBindings.findChildViewById(rootView, id);
       if (btnDeliveryRemark == null) {
         break missingId;
       }
 
-      id = ViewIds.btnFavourite;
+      id = R.id.btnFavourite;
       ImageButton btnFavourite = ViewBindings.findChildViewById(rootView, id);
       if (btnFavourite == null) {
         break missingId;
       }
 
-      id = ViewIds.ivGratusPassMemberPoint;
+      id = R.id.ivGratusPassMemberPoint;
       ImageView ivGratusPassMemberPoint = ViewBindings.findChildViewById(rootView, id);
       if (ivGratusPassMemberPoint == null) {
         break missingId;
       }
 
-      id = ViewIds.ivMemberPoint;
+      id = R.id.ivMemberPoint;
       ImageView ivMemberPoint = ViewBindings.findChildViewById(rootView, id);
       if (ivMemberPoint == null) {
         break missingId;
       }
 
-      id = ViewIds.rbRating;
+      id = R.id.rbRating;
       RatingBar rbRating = ViewBindings.findChildViewById(rootView, id);
       if (rbRating == null) {
         break missingId;
       }
 
-      id = ViewIds.tvBrandName;
+      id = R.id.tvBrandName;
       TextView tvBrandName = ViewBindings.findChildViewById(rootView, id);
       if (tvBrandName == null) {
         break missingId;
       }
 
-      id = ViewIds.tvGratusPassBackground;
+      id = R.id.tvGratusPassBackground;
       View tvGratusPassBackground = ViewBindings.findChildViewById(rootView, id);
       if (tvGratusPassBackground == null) {
         break missingId;
       }
 
-      id = ViewIds.tvGratusPassPrice;
+      id = R.id.tvGratusPassPrice;
       TextView tvGratusPassPrice = ViewBindings.findChildViewById(rootView, id);
       if (tvGratusPassPrice == null) {
         break missingId;
       }
 
-      id = ViewIds.tvGratusPassPriceExclusive;
+      id = R.id.tvGratusPassPriceExclusive;
       TextView tvGratusPassPriceExclusive = ViewBindings.findChildViewById(rootView, id);
       if (tvGratusPassPriceExclusive == null) {
         break missingId;
       }
 
-      id = ViewIds.tvGratusPassPriceHKD;
+      id = R.id.tvGratusPassPriceHKD;
       TextView tvGratusPassPriceHKD = ViewBindings.findChildViewById(rootView, id);
       if (tvGratusPassPriceHKD == null) {
         break missingId;
       }
 
-      id = ViewIds.tvInventoryLevelRemark;
+      id = R.id.tvInventoryLevelRemark;
       TextView tvInventoryLevelRemark = ViewBindings.findChildViewById(rootView, id);
       if (tvInventoryLevelRemark == null) {
         break missingId;
       }
 
-      id = ViewIds.tvItemTypeName;
+      id = R.id.tvItemTypeName;
       TextView tvItemTypeName = ViewBindings.findChildViewById(rootView, id);
       if (tvItemTypeName == null) {
         break missingId;
       }
 
-      id = ViewIds.tvItemTypeReviewCount;
+      id = R.id.tvItemTypeReviewCount;
       TextView tvItemTypeReviewCount = ViewBindings.findChildViewById(rootView, id);
       if (tvItemTypeReviewCount == null) {
         break missingId;
       }
 
-      id = ViewIds.tvOriginalPrice;
+      id = R.id.tvOriginalPrice;
       TextView tvOriginalPrice = ViewBindings.findChildViewById(rootView, id);
       if (tvOriginalPrice == null) {
         break missingId;
       }
 
-      id = ViewIds.tvPrice;
+      id = R.id.tvPrice;
       TextView tvPrice = ViewBindings.findChildViewById(rootView, id);
       if (tvPrice == null) {
         break missingId;
       }
 
-      id = ViewIds.tvPriceHKD;
+      id = R.id.tvPriceHKD;
       TextView tvPriceHKD = ViewBindings.findChildViewById(rootView, id);
       if (tvPriceHKD == null) {
         break missingId;
       }
 
-      id = ViewIds.tvStockTakeRemark;
+      id = R.id.tvStockTakeRemark;
       TextView tvStockTakeRemark = ViewBindings.findChildViewById(rootView, id);
       if (tvStockTakeRemark == null) {
         break missingId;
       }
 
-      id = ViewIds.tvTag1;
+      id = R.id.tvTag1;
       TextView tvTag1 = ViewBindings.findChildViewById(rootView, id);
       if (tvTag1 == null) {
         break missingId;
       }
 
-      id = ViewIds.tvTag2;
+      id = R.id.tvTag2;
       TextView tvTag2 = ViewBindings.findChildViewById(rootView, id);
       if (tvTag2 == null) {
         break missingId;
       }
 
-      id = ViewIds.vGratusPassOr;
+      id = R.id.vGratusPassOr;
       View vGratusPassOr = ViewBindings.findChildViewById(rootView, id);
       if (vGratusPassOr == null) {
         break missingId;
       }
 
-      id = ViewIds.vOr;
+      id = R.id.vOr;
       View vOr = ViewBindings.findChildViewById(rootView, id);
       if (vOr == null) {
         break missingId;

@@ -11,7 +11,6 @@ import androidx.viewbinding.ViewBindings;
 
 import com.makeramen.roundedimageview.RoundedImageView;
 import com.torrenor.gratus.R;
-import com.torrenor.gratus.R.ViewIds;
 
 /**
  * Binds view_holder_profile. The image, title and description must all be present under the root,
@@ -63,7 +62,7 @@ public final class ViewHolderProfileBinding implements ViewBinding {
     // Stops at the first required view that is missing and reports its id.
     int id;
     missingId: {
-      id = ViewIds.imageView;
+      id = R.id.imageView;
       // If the layout element with this id is not a RoundedImageView, this assignment throws
       // ClassCastException.
       RoundedImageView imageView = ViewBindings.findChildViewById(rootView, id);
@@ -71,13 +70,13 @@ public final class ViewHolderProfileBinding implements ViewBinding {
         break missingId;
       }
 
-      id = ViewIds.tvDescription;
+      id = R.id.tvDescription;
       TextView tvDescription = ViewBindings.findChildViewById(rootView, id);
       if (tvDescription == null) {
         break missingId;
       }
 
-      id = ViewIds.tvTitle;
+      id = R.id.tvTitle;
       TextView tvTitle = ViewBindings.findChildViewById(rootView, id);
       if (tvTitle == null) {
         break missingId;

@@ -10,7 +10,6 @@ import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
 import com.torrenor.gratus.R;
-import com.torrenor.gratus.R.ViewIds;
 
 /**
  * Binds view_holder_progress_bar, whose only required view is progressBar.
@@ -51,7 +50,7 @@ public final class ViewHolderProgressBarBinding implements ViewBinding {
     int id;
     // If progressBar is absent, the break leads to the exception naming its id.
     missingId: {
-      id = ViewIds.progressBar;
+      id = R.id.progressBar;
       ProgressBar progressBar = ViewBindings.findChildViewById(rootView, id);
       if (progressBar == null) {
         break missingId;

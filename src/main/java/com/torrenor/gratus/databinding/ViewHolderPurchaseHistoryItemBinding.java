@@ -103,49 +103,49 @@ public final class ViewHolderPurchaseHistoryItemBinding implements ViewBinding {
     // A break leaves this block, skips the return and falls through to the throw below, with id
     // still holding the view that was not found.
     missingId: {
-      id = R.ViewIds.flProductImage;
+      id = R.id.flProductImage;
       FlexboxLayout flProductImage = ViewBindings.findChildViewById(rootView, id);
       if (flProductImage == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ivHistoryType;
+      id = R.id.ivHistoryType;
       ImageView ivHistoryType = ViewBindings.findChildViewById(rootView, id);
       if (ivHistoryType == null) {
         break missingId;
       }
 
-      id = R.ViewIds.llQuantity;
+      id = R.id.llQuantity;
       LinearLayout llQuantity = ViewBindings.findChildViewById(rootView, id);
       if (llQuantity == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvDetail;
+      id = R.id.tvDetail;
       TextView tvDetail = ViewBindings.findChildViewById(rootView, id);
       if (tvDetail == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvHistoryType;
+      id = R.id.tvHistoryType;
       TextView tvHistoryType = ViewBindings.findChildViewById(rootView, id);
       if (tvHistoryType == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvInvoiceDate;
+      id = R.id.tvInvoiceDate;
       TextView tvInvoiceDate = ViewBindings.findChildViewById(rootView, id);
       if (tvInvoiceDate == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvInvoiceNumber;
+      id = R.id.tvInvoiceNumber;
       TextView tvInvoiceNumber = ViewBindings.findChildViewById(rootView, id);
       if (tvInvoiceNumber == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvQuantity;
+      id = R.id.tvQuantity;
       TextView tvQuantity = ViewBindings.findChildViewById(rootView, id);
       if (tvQuantity == null) {
         break missingId;

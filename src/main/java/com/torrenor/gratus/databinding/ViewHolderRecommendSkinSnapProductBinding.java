@@ -79,31 +79,31 @@ public final class ViewHolderRecommendSkinSnapProductBinding implements ViewBind
     // Leaving this block by break skips construction entirely, so no binding with null fields can
     // escape.
     missingId: {
-      id = R.ViewIds.ivProduct;
+      id = R.id.ivProduct;
       ImageView ivProduct = ViewBindings.findChildViewById(rootView, id);
       if (ivProduct == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvProductBrandName;
+      id = R.id.tvProductBrandName;
       TextView tvProductBrandName = ViewBindings.findChildViewById(rootView, id);
       if (tvProductBrandName == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvProductHeader;
+      id = R.id.tvProductHeader;
       TextView tvProductHeader = ViewBindings.findChildViewById(rootView, id);
       if (tvProductHeader == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvProductName;
+      id = R.id.tvProductName;
       TextView tvProductName = ViewBindings.findChildViewById(rootView, id);
       if (tvProductName == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvTags;
+      id = R.id.tvTags;
       TextView tvTags = ViewBindings.findChildViewById(rootView, id);
       if (tvTags == null) {
         break missingId;

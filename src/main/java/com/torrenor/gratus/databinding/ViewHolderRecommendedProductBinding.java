@@ -92,49 +92,49 @@ public final class ViewHolderRecommendedProductBinding implements ViewBinding {
     int id;
     // A break lands on the throw below, with id still holding the lookup that failed.
     missingId: {
-      id = R.ViewIds.ivFavourite;
+      id = R.id.ivFavourite;
       ImageView ivFavourite = ViewBindings.findChildViewById(rootView, id);
       if (ivFavourite == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ivRelatedProduct;
+      id = R.id.ivRelatedProduct;
       ImageView ivRelatedProduct = ViewBindings.findChildViewById(rootView, id);
       if (ivRelatedProduct == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvBrandName;
+      id = R.id.tvBrandName;
       TextView tvBrandName = ViewBindings.findChildViewById(rootView, id);
       if (tvBrandName == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvItemTypeName;
+      id = R.id.tvItemTypeName;
       TextView tvItemTypeName = ViewBindings.findChildViewById(rootView, id);
       if (tvItemTypeName == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvOriginalPrice1;
+      id = R.id.tvOriginalPrice1;
       TextView tvOriginalPrice1 = ViewBindings.findChildViewById(rootView, id);
       if (tvOriginalPrice1 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvOriginalPrice2;
+      id = R.id.tvOriginalPrice2;
       TextView tvOriginalPrice2 = ViewBindings.findChildViewById(rootView, id);
       if (tvOriginalPrice2 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvPrice;
+      id = R.id.tvPrice;
       TextView tvPrice = ViewBindings.findChildViewById(rootView, id);
       if (tvPrice == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvTags;
+      id = R.id.tvTags;
       TextView tvTags = ViewBindings.findChildViewById(rootView, id);
       if (tvTags == null) {
         break missingId;

@@ -145,67 +145,67 @@ public final class ViewHolderReferralCenterMainContentBinding implements ViewBin
     // Lookups run in field order. When several views are absent, the error names the earliest, so
     // clContainer1 is reported before any other.
     missingId: {
-      id = R.ViewIds.clContainer1;
+      id = R.id.clContainer1;
       ConstraintLayout clContainer1 = ViewBindings.findChildViewById(rootView, id);
       if (clContainer1 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.clLeft;
+      id = R.id.clLeft;
       ConstraintLayout clLeft = ViewBindings.findChildViewById(rootView, id);
       if (clLeft == null) {
         break missingId;
       }
 
-      id = R.ViewIds.clRight;
+      id = R.id.clRight;
       ConstraintLayout clRight = ViewBindings.findChildViewById(rootView, id);
       if (clRight == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ivArrowLeft;
+      id = R.id.ivArrowLeft;
       ImageView ivArrowLeft = ViewBindings.findChildViewById(rootView, id);
       if (ivArrowLeft == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ivArrowRight;
+      id = R.id.ivArrowRight;
       ImageView ivArrowRight = ViewBindings.findChildViewById(rootView, id);
       if (ivArrowRight == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ivCenter;
+      id = R.id.ivCenter;
       ImageView ivCenter = ViewBindings.findChildViewById(rootView, id);
       if (ivCenter == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ivContentImage;
+      id = R.id.ivContentImage;
       ImageView ivContentImage = ViewBindings.findChildViewById(rootView, id);
       if (ivContentImage == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ivLeft;
+      id = R.id.ivLeft;
       ImageView ivLeft = ViewBindings.findChildViewById(rootView, id);
       if (ivLeft == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ivRight;
+      id = R.id.ivRight;
       ImageView ivRight = ViewBindings.findChildViewById(rootView, id);
       if (ivRight == null) {
         break missingId;
       }
 
-      id = R.ViewIds.llItems;
+      id = R.id.llItems;
       LinearLayout llItems = ViewBindings.findChildViewById(rootView, id);
       if (llItems == null) {
         break missingId;
       }
 
-      id = R.ViewIds.rootView;
+      id = R.id.rootView;
       // The local is named rootViewImage because rootView is already the method parameter being
       // searched.
       ImageView rootViewImage = ViewBindings.findChildViewById(rootView, id);
@@ -213,7 +213,7 @@ public final class ViewHolderReferralCenterMainContentBinding implements ViewBin
         break missingId;
       }
 
-      id = R.ViewIds.rvList;
+      id = R.id.rvList;
       // The declared type must match the layout element. A mismatch fails at this assignment with
       // ClassCastException, not as a missing-view error.
       RecyclerView rvList = ViewBindings.findChildViewById(rootView, id);
@@ -221,31 +221,31 @@ public final class ViewHolderReferralCenterMainContentBinding implements ViewBin
         break missingId;
       }
 
-      id = R.ViewIds.tvDesc;
+      id = R.id.tvDesc;
       TextView tvDesc = ViewBindings.findChildViewById(rootView, id);
       if (tvDesc == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvSubtitle;
+      id = R.id.tvSubtitle;
       TextView tvSubtitle = ViewBindings.findChildViewById(rootView, id);
       if (tvSubtitle == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvTitle;
+      id = R.id.tvTitle;
       TextView tvTitle = ViewBindings.findChildViewById(rootView, id);
       if (tvTitle == null) {
         break missingId;
       }
 
-      id = R.ViewIds.vCenterSpace;
+      id = R.id.vCenterSpace;
       Space vCenterSpace = ViewBindings.findChildViewById(rootView, id);
       if (vCenterSpace == null) {
         break missingId;
       }
 
-      id = R.ViewIds.vLeftSpace;
+      id = R.id.vLeftSpace;
       Space vLeftSpace = ViewBindings.findChildViewById(rootView, id);
       if (vLeftSpace == null) {
         break missingId;

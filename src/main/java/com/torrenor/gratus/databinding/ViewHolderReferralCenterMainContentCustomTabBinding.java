@@ -65,13 +65,13 @@ public final class ViewHolderReferralCenterMainContentCustomTabBinding implement
     int id;
     missingId: {
       // ivContentImage is looked up first, so if both views are absent the error names it.
-      id = R.ViewIds.ivContentImage;
+      id = R.id.ivContentImage;
       ImageView ivContentImage = ViewBindings.findChildViewById(rootView, id);
       if (ivContentImage == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ivShare;
+      id = R.id.ivShare;
       ImageView ivShare = ViewBindings.findChildViewById(rootView, id);
       if (ivShare == null) {
         break missingId;

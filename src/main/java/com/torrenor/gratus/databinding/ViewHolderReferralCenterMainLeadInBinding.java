@@ -119,13 +119,13 @@ public final class ViewHolderReferralCenterMainLeadInBinding implements ViewBind
     int id;
     // Checks run in field order. The first absent id ends the block and is the only one reported.
     missingId: {
-      id = R.ViewIds.barrier;
+      id = R.id.barrier;
       Barrier barrier = ViewBindings.findChildViewById(rootView, id);
       if (barrier == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ivBackground;
+      id = R.id.ivBackground;
       // The lookup is generic. If the layout element is not a TopCropImageView, this assignment
       // throws ClassCastException instead of reporting a missing view.
       TopCropImageView ivBackground = ViewBindings.findChildViewById(rootView, id);
@@ -133,13 +133,13 @@ public final class ViewHolderReferralCenterMainLeadInBinding implements ViewBind
         break missingId;
       }
 
-      id = R.ViewIds.ivTitle;
+      id = R.id.ivTitle;
       ImageView ivTitle = ViewBindings.findChildViewById(rootView, id);
       if (ivTitle == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvResult1;
+      id = R.id.tvResult1;
       // The same type rule holds for the HtmlTextView fields: tvResult1 to tvResult3 and tvTitle
       // must be HtmlTextView in the layout.
       HtmlTextView tvResult1 = ViewBindings.findChildViewById(rootView, id);
@@ -147,49 +147,49 @@ public final class ViewHolderReferralCenterMainLeadInBinding implements ViewBind
         break missingId;
       }
 
-      id = R.ViewIds.tvResult2;
+      id = R.id.tvResult2;
       HtmlTextView tvResult2 = ViewBindings.findChildViewById(rootView, id);
       if (tvResult2 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvResult3;
+      id = R.id.tvResult3;
       HtmlTextView tvResult3 = ViewBindings.findChildViewById(rootView, id);
       if (tvResult3 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvTitle;
+      id = R.id.tvTitle;
       HtmlTextView tvTitle = ViewBindings.findChildViewById(rootView, id);
       if (tvTitle == null) {
         break missingId;
       }
 
-      id = R.ViewIds.vBottomLine;
+      id = R.id.vBottomLine;
       View vBottomLine = ViewBindings.findChildViewById(rootView, id);
       if (vBottomLine == null) {
         break missingId;
       }
 
-      id = R.ViewIds.vLeftLine;
+      id = R.id.vLeftLine;
       View vLeftLine = ViewBindings.findChildViewById(rootView, id);
       if (vLeftLine == null) {
         break missingId;
       }
 
-      id = R.ViewIds.vRightLine;
+      id = R.id.vRightLine;
       View vRightLine = ViewBindings.findChildViewById(rootView, id);
       if (vRightLine == null) {
         break missingId;
       }
 
-      id = R.ViewIds.vTopLeftLine;
+      id = R.id.vTopLeftLine;
       View vTopLeftLine = ViewBindings.findChildViewById(rootView, id);
       if (vTopLeftLine == null) {
         break missingId;
       }
 
-      id = R.ViewIds.vTopRightLine;
+      id = R.id.vTopRightLine;
       View vTopRightLine = ViewBindings.findChildViewById(rootView, id);
       if (vTopRightLine == null) {
         break missingId;

@@ -113,13 +113,13 @@ public final class ViewHolderReferralCenterRewardContentIConnectPassBinding impl
     // Lookups follow field order. With several ids absent, the error names the earliest, starting
     // with barrierTitle.
     missingId: {
-      id = R.ViewIds.barrierTitle;
+      id = R.id.barrierTitle;
       Barrier barrierTitle = ViewBindings.findChildViewById(rootView, id);
       if (barrierTitle == null) {
         break missingId;
       }
 
-      id = R.ViewIds.guideline;
+      id = R.id.guideline;
       // The generic lookup casts at this assignment. A layout element of another type throws
       // ClassCastException, not the missing-view error.
       Guideline guideline = ViewBindings.findChildViewById(rootView, id);
@@ -127,49 +127,49 @@ public final class ViewHolderReferralCenterRewardContentIConnectPassBinding impl
         break missingId;
       }
 
-      id = R.ViewIds.ivImage;
+      id = R.id.ivImage;
       ImageView ivImage = ViewBindings.findChildViewById(rootView, id);
       if (ivImage == null) {
         break missingId;
       }
 
-      id = R.ViewIds.spTitle;
+      id = R.id.spTitle;
       Space spTitle = ViewBindings.findChildViewById(rootView, id);
       if (spTitle == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvDesc;
+      id = R.id.tvDesc;
       TextView tvDesc = ViewBindings.findChildViewById(rootView, id);
       if (tvDesc == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvLeadIn;
+      id = R.id.tvLeadIn;
       TextView tvLeadIn = ViewBindings.findChildViewById(rootView, id);
       if (tvLeadIn == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvSubTitle;
+      id = R.id.tvSubTitle;
       TextView tvSubTitle = ViewBindings.findChildViewById(rootView, id);
       if (tvSubTitle == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvTitle;
+      id = R.id.tvTitle;
       TextView tvTitle = ViewBindings.findChildViewById(rootView, id);
       if (tvTitle == null) {
         break missingId;
       }
 
-      id = R.ViewIds.vViewBottom;
+      id = R.id.vViewBottom;
       View vViewBottom = ViewBindings.findChildViewById(rootView, id);
       if (vViewBottom == null) {
         break missingId;
       }
 
-      id = R.ViewIds.vViewTop;
+      id = R.id.vViewTop;
       View vViewTop = ViewBindings.findChildViewById(rootView, id);
       if (vViewTop == null) {
         break missingId;

@@ -79,31 +79,31 @@ public final class ViewHolderReferralCenterWalletCashBalanceBinding implements V
     // Checked in order ivFPS, ivIcon, tvAmount, tvDesc, tvTitle; if ivIcon and tvDesc are both
     // missing, the error names ivIcon.
     missingId: {
-      id = R.ViewIds.ivFPS;
+      id = R.id.ivFPS;
       ImageView ivFPS = ViewBindings.findChildViewById(rootView, id);
       if (ivFPS == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ivIcon;
+      id = R.id.ivIcon;
       ImageView ivIcon = ViewBindings.findChildViewById(rootView, id);
       if (ivIcon == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvAmount;
+      id = R.id.tvAmount;
       TextView tvAmount = ViewBindings.findChildViewById(rootView, id);
       if (tvAmount == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvDesc;
+      id = R.id.tvDesc;
       TextView tvDesc = ViewBindings.findChildViewById(rootView, id);
       if (tvDesc == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvTitle;
+      id = R.id.tvTitle;
       TextView tvTitle = ViewBindings.findChildViewById(rootView, id);
       if (tvTitle == null) {
         break missingId;

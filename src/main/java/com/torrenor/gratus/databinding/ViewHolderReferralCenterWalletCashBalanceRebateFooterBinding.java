@@ -58,9 +58,9 @@ public final class ViewHolderReferralCenterWalletCashBalanceRebateFooterBinding 
       @NonNull View rootView) {
     // With one child there is no id variable or label block; the same constant serves both the
     // lookup and the error.
-    View middleBackground = ViewBindings.findChildViewById(rootView, R.ViewIds.middleBackground);
+    View middleBackground = ViewBindings.findChildViewById(rootView, R.id.middleBackground);
     if (middleBackground == null) {
-      String missingId = rootView.getResources().getResourceName(R.ViewIds.middleBackground);
+      String missingId = rootView.getResources().getResourceName(R.id.middleBackground);
       throw new NullPointerException("Missing required view with ID: ".concat(missingId));
     }
 

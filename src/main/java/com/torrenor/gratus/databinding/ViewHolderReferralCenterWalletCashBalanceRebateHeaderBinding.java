@@ -70,19 +70,19 @@ public final class ViewHolderReferralCenterWalletCashBalanceRebateHeaderBinding 
     // Order is middleBackground, tvDate, tvTitle; breaking out leaves id on the first absent
     // child, which the lines after the block report.
     missingId: {
-      id = R.ViewIds.middleBackground;
+      id = R.id.middleBackground;
       View middleBackground = ViewBindings.findChildViewById(rootView, id);
       if (middleBackground == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvDate;
+      id = R.id.tvDate;
       TextView tvDate = ViewBindings.findChildViewById(rootView, id);
       if (tvDate == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvTitle;
+      id = R.id.tvTitle;
       TextView tvTitle = ViewBindings.findChildViewById(rootView, id);
       if (tvTitle == null) {
         break missingId;

@@ -76,25 +76,25 @@ public final class ViewHolderReferralCenterWalletCashBalanceRebateItemBinding im
     // Checked in order middleBackground, tvDate, tvTitle, vDivider; only the first absent one is
     // named, so fixing it may reveal the next.
     missingId: {
-      id = R.ViewIds.middleBackground;
+      id = R.id.middleBackground;
       View middleBackground = ViewBindings.findChildViewById(rootView, id);
       if (middleBackground == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvDate;
+      id = R.id.tvDate;
       TextView tvDate = ViewBindings.findChildViewById(rootView, id);
       if (tvDate == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvTitle;
+      id = R.id.tvTitle;
       TextView tvTitle = ViewBindings.findChildViewById(rootView, id);
       if (tvTitle == null) {
         break missingId;
       }
 
-      id = R.ViewIds.vDivider;
+      id = R.id.vDivider;
       View vDivider = ViewBindings.findChildViewById(rootView, id);
       if (vDivider == null) {
         break missingId;

@@ -74,25 +74,25 @@ public final class ViewHolderReferralCenterWalletCashRecordBinding implements Vi
     // Lookups go ivNoRecord, tvDateRange, tvDesc, tvTitle; the block exits on the first null,
     // leaving its id for the message.
     missingId: {
-      id = R.ViewIds.ivNoRecord;
+      id = R.id.ivNoRecord;
       ImageView ivNoRecord = ViewBindings.findChildViewById(rootView, id);
       if (ivNoRecord == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvDateRange;
+      id = R.id.tvDateRange;
       TextView tvDateRange = ViewBindings.findChildViewById(rootView, id);
       if (tvDateRange == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvDesc;
+      id = R.id.tvDesc;
       TextView tvDesc = ViewBindings.findChildViewById(rootView, id);
       if (tvDesc == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvTitle;
+      id = R.id.tvTitle;
       TextView tvTitle = ViewBindings.findChildViewById(rootView, id);
       if (tvTitle == null) {
         break missingId;

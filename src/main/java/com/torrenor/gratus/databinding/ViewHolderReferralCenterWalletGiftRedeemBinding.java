@@ -70,19 +70,19 @@ public final class ViewHolderReferralCenterWalletGiftRedeemBinding implements Vi
     // Breaks out with the ID of the first required view that is missing.
     int id;
     missingId: {
-      id = R.ViewIds.btnBottomSheet;
+      id = R.id.btnBottomSheet;
       Button btnBottomSheet = ViewBindings.findChildViewById(rootView, id);
       if (btnBottomSheet == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvNoOfGift;
+      id = R.id.tvNoOfGift;
       TextView tvNoOfGift = ViewBindings.findChildViewById(rootView, id);
       if (tvNoOfGift == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvTitle;
+      id = R.id.tvTitle;
       TextView tvTitle = ViewBindings.findChildViewById(rootView, id);
       if (tvTitle == null) {
         break missingId;

@@ -94,25 +94,25 @@ public final class ViewHolderRelatedProductBinding implements ViewBinding {
     // missing view and skips the rest. For example, if tvPrice and tvStep are both absent, only
     // tvPrice is reported.
     missingId: {
-      id = R.ViewIds.btnAddToCart;
+      id = R.id.btnAddToCart;
       Button btnAddToCart = ViewBindings.findChildViewById(rootView, id);
       if (btnAddToCart == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ivFavourite;
+      id = R.id.ivFavourite;
       ImageView ivFavourite = ViewBindings.findChildViewById(rootView, id);
       if (ivFavourite == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ivRelatedProduct;
+      id = R.id.ivRelatedProduct;
       ImageView ivRelatedProduct = ViewBindings.findChildViewById(rootView, id);
       if (ivRelatedProduct == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tagIcons;
+      id = R.id.tagIcons;
       // The result is cast to ProductTagIconPanel. A view of any other type with this ID throws
       // ClassCastException here, not the missing-view exception.
       ProductTagIconPanel tagIcons = ViewBindings.findChildViewById(rootView, id);
@@ -120,31 +120,31 @@ public final class ViewHolderRelatedProductBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.ViewIds.tvBrandName;
+      id = R.id.tvBrandName;
       TextView tvBrandName = ViewBindings.findChildViewById(rootView, id);
       if (tvBrandName == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvItemTypeName;
+      id = R.id.tvItemTypeName;
       TextView tvItemTypeName = ViewBindings.findChildViewById(rootView, id);
       if (tvItemTypeName == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvOriginalPrice;
+      id = R.id.tvOriginalPrice;
       TextView tvOriginalPrice = ViewBindings.findChildViewById(rootView, id);
       if (tvOriginalPrice == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvPrice;
+      id = R.id.tvPrice;
       TextView tvPrice = ViewBindings.findChildViewById(rootView, id);
       if (tvPrice == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvStep;
+      id = R.id.tvStep;
       TextView tvStep = ViewBindings.findChildViewById(rootView, id);
       if (tvStep == null) {
         break missingId;

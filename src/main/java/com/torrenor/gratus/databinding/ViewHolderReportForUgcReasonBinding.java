@@ -78,19 +78,19 @@ public final class ViewHolderReportForUgcReasonBinding implements ViewBinding {
       // another type throws ClassCastException here.
       ConstraintLayout clMain = (ConstraintLayout) rootView;
 
-      id = R.ViewIds.clTitle;
+      id = R.id.clTitle;
       LinearLayout clTitle = ViewBindings.findChildViewById(rootView, id);
       if (clTitle == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvHeader;
+      id = R.id.tvHeader;
       TextView tvHeader = ViewBindings.findChildViewById(rootView, id);
       if (tvHeader == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvTitle;
+      id = R.id.tvTitle;
       TextView tvTitle = ViewBindings.findChildViewById(rootView, id);
       if (tvTitle == null) {
         break missingId;

@@ -81,56 +81,56 @@ public final class ViewHolderSelectSpinnerTitleBinding implements ViewBinding {
     // Lookups run in field order. The first null breaks out of this block and skips the return, so
     // only that one missing ID is reported.
     missingId: {
-      id = R.ViewIds.btnRedeem;
-      Button btnRedeem = ViewBindings.findChildViewById(rootView, R.ViewIds.btnRedeem);
+      id = R.id.btnRedeem;
+      Button btnRedeem = ViewBindings.findChildViewById(rootView, R.id.btnRedeem);
       if (btnRedeem == null) {
         break missingId;
       }
 
-      id = R.ViewIds.guideline;
-      Guideline guideline = ViewBindings.findChildViewById(rootView, R.ViewIds.guideline);
+      id = R.id.guideline;
+      Guideline guideline = ViewBindings.findChildViewById(rootView, R.id.guideline);
       if (guideline == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ivArrow;
-      ImageView ivArrow = ViewBindings.findChildViewById(rootView, R.ViewIds.ivArrow);
+      id = R.id.ivArrow;
+      ImageView ivArrow = ViewBindings.findChildViewById(rootView, R.id.ivArrow);
       if (ivArrow == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ivIcon;
-      ImageView ivIcon = ViewBindings.findChildViewById(rootView, R.ViewIds.ivIcon);
+      id = R.id.ivIcon;
+      ImageView ivIcon = ViewBindings.findChildViewById(rootView, R.id.ivIcon);
       if (ivIcon == null) {
         break missingId;
       }
 
-      id = R.ViewIds.spinner;
-      Spinner spinner = ViewBindings.findChildViewById(rootView, R.ViewIds.spinner);
+      id = R.id.spinner;
+      Spinner spinner = ViewBindings.findChildViewById(rootView, R.id.spinner);
       if (spinner == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvRemark;
-      TextView tvRemark = ViewBindings.findChildViewById(rootView, R.ViewIds.tvRemark);
+      id = R.id.tvRemark;
+      TextView tvRemark = ViewBindings.findChildViewById(rootView, R.id.tvRemark);
       if (tvRemark == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvReminder;
-      TextView tvReminder = ViewBindings.findChildViewById(rootView, R.ViewIds.tvReminder);
+      id = R.id.tvReminder;
+      TextView tvReminder = ViewBindings.findChildViewById(rootView, R.id.tvReminder);
       if (tvReminder == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvTitle;
-      TextView tvTitle = ViewBindings.findChildViewById(rootView, R.ViewIds.tvTitle);
+      id = R.id.tvTitle;
+      TextView tvTitle = ViewBindings.findChildViewById(rootView, R.id.tvTitle);
       if (tvTitle == null) {
         break missingId;
       }
 
-      id = R.ViewIds.vBorder;
-      View vBorder = ViewBindings.findChildViewById(rootView, R.ViewIds.vBorder);
+      id = R.id.vBorder;
+      View vBorder = ViewBindings.findChildViewById(rootView, R.id.vBorder);
       if (vBorder == null) {
         break missingId;
       }

@@ -60,32 +60,32 @@ public final class ViewHolderSelectableTabsBinding implements ViewBinding {
     int id;
     // The first missing view ends the search, and the views after it are not looked up.
     missingId: {
-      id = R.ViewIds.guideline10;
-      Guideline guideline10 = ViewBindings.findChildViewById(rootView, R.ViewIds.guideline10);
+      id = R.id.guideline10;
+      Guideline guideline10 = ViewBindings.findChildViewById(rootView, R.id.guideline10);
       if (guideline10 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvTab1;
-      TextView tvTab1 = ViewBindings.findChildViewById(rootView, R.ViewIds.tvTab1);
+      id = R.id.tvTab1;
+      TextView tvTab1 = ViewBindings.findChildViewById(rootView, R.id.tvTab1);
       if (tvTab1 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvTab2;
-      TextView tvTab2 = ViewBindings.findChildViewById(rootView, R.ViewIds.tvTab2);
+      id = R.id.tvTab2;
+      TextView tvTab2 = ViewBindings.findChildViewById(rootView, R.id.tvTab2);
       if (tvTab2 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.vBackground;
-      View vBackground = ViewBindings.findChildViewById(rootView, R.ViewIds.vBackground);
+      id = R.id.vBackground;
+      View vBackground = ViewBindings.findChildViewById(rootView, R.id.vBackground);
       if (vBackground == null) {
         break missingId;
       }
 
-      id = R.ViewIds.vView;
-      View vView = ViewBindings.findChildViewById(rootView, R.ViewIds.vView);
+      id = R.id.vView;
+      View vView = ViewBindings.findChildViewById(rootView, R.id.vView);
       if (vView == null) {
         break missingId;
       }

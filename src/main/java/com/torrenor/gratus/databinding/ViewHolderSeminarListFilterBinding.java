@@ -68,8 +68,8 @@ public final class ViewHolderSeminarListFilterBinding implements ViewBinding {
 
     int id;
     missingId: {
-      id = R.ViewIds.tvFilter;
-      TextView tvFilter = ViewBindings.findChildViewById(rootView, R.ViewIds.tvFilter);
+      id = R.id.tvFilter;
+      TextView tvFilter = ViewBindings.findChildViewById(rootView, R.id.tvFilter);
       if (tvFilter == null) {
         break missingId;
       }

@@ -100,56 +100,56 @@ public final class ViewHolderSeminarListItemBinding implements ViewBinding {
     // Checks follow field order. If both ivMainMediaPost and tvDay are missing, only
     // ivMainMediaPost is reported.
     missingId: {
-      id = R.ViewIds.flTags;
-      FlexboxLayout flTags = ViewBindings.findChildViewById(rootView, R.ViewIds.flTags);
+      id = R.id.flTags;
+      FlexboxLayout flTags = ViewBindings.findChildViewById(rootView, R.id.flTags);
       if (flTags == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ivMainMedia;
-      ImageView ivMainMedia = ViewBindings.findChildViewById(rootView, R.ViewIds.ivMainMedia);
+      id = R.id.ivMainMedia;
+      ImageView ivMainMedia = ViewBindings.findChildViewById(rootView, R.id.ivMainMedia);
       if (ivMainMedia == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ivMainMediaPost;
-      ImageView ivMainMediaPost = ViewBindings.findChildViewById(rootView, R.ViewIds.ivMainMediaPost);
+      id = R.id.ivMainMediaPost;
+      ImageView ivMainMediaPost = ViewBindings.findChildViewById(rootView, R.id.ivMainMediaPost);
       if (ivMainMediaPost == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ivMainMediaPre;
-      ImageView ivMainMediaPre = ViewBindings.findChildViewById(rootView, R.ViewIds.ivMainMediaPre);
+      id = R.id.ivMainMediaPre;
+      ImageView ivMainMediaPre = ViewBindings.findChildViewById(rootView, R.id.ivMainMediaPre);
       if (ivMainMediaPre == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvDay;
-      TextView tvDay = ViewBindings.findChildViewById(rootView, R.ViewIds.tvDay);
+      id = R.id.tvDay;
+      TextView tvDay = ViewBindings.findChildViewById(rootView, R.id.tvDay);
       if (tvDay == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvDetail;
-      TextView tvDetail = ViewBindings.findChildViewById(rootView, R.ViewIds.tvDetail);
+      id = R.id.tvDetail;
+      TextView tvDetail = ViewBindings.findChildViewById(rootView, R.id.tvDetail);
       if (tvDetail == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvLearnMore;
-      TextView tvLearnMore = ViewBindings.findChildViewById(rootView, R.ViewIds.tvLearnMore);
+      id = R.id.tvLearnMore;
+      TextView tvLearnMore = ViewBindings.findChildViewById(rootView, R.id.tvLearnMore);
       if (tvLearnMore == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvMonth;
-      TextView tvMonth = ViewBindings.findChildViewById(rootView, R.ViewIds.tvMonth);
+      id = R.id.tvMonth;
+      TextView tvMonth = ViewBindings.findChildViewById(rootView, R.id.tvMonth);
       if (tvMonth == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvTitle;
-      TextView tvTitle = ViewBindings.findChildViewById(rootView, R.ViewIds.tvTitle);
+      id = R.id.tvTitle;
+      TextView tvTitle = ViewBindings.findChildViewById(rootView, R.id.tvTitle);
       if (tvTitle == null) {
         break missingId;
       }

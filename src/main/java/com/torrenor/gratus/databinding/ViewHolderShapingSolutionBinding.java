@@ -64,38 +64,38 @@ public final class ViewHolderShapingSolutionBinding implements ViewBinding {
     // Each step sets id before its lookup, so after a break, id still names the view that was
     // missing.
     missingId: {
-      id = R.ViewIds.tvAreaOfConcern;
-      TextView tvAreaOfConcern = ViewBindings.findChildViewById(rootView, R.ViewIds.tvAreaOfConcern);
+      id = R.id.tvAreaOfConcern;
+      TextView tvAreaOfConcern = ViewBindings.findChildViewById(rootView, R.id.tvAreaOfConcern);
       if (tvAreaOfConcern == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvAreaOfConcernTitle;
-      TextView tvAreaOfConcernTitle = ViewBindings.findChildViewById(rootView, R.ViewIds.tvAreaOfConcernTitle);
+      id = R.id.tvAreaOfConcernTitle;
+      TextView tvAreaOfConcernTitle = ViewBindings.findChildViewById(rootView, R.id.tvAreaOfConcernTitle);
       if (tvAreaOfConcernTitle == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvBestTreatment;
-      TextView tvBestTreatment = ViewBindings.findChildViewById(rootView, R.ViewIds.tvBestTreatment);
+      id = R.id.tvBestTreatment;
+      TextView tvBestTreatment = ViewBindings.findChildViewById(rootView, R.id.tvBestTreatment);
       if (tvBestTreatment == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvBestTreatmentTitle;
-      TextView tvBestTreatmentTitle = ViewBindings.findChildViewById(rootView, R.ViewIds.tvBestTreatmentTitle);
+      id = R.id.tvBestTreatmentTitle;
+      TextView tvBestTreatmentTitle = ViewBindings.findChildViewById(rootView, R.id.tvBestTreatmentTitle);
       if (tvBestTreatmentTitle == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvDesc;
-      TextView tvDesc = ViewBindings.findChildViewById(rootView, R.ViewIds.tvDesc);
+      id = R.id.tvDesc;
+      TextView tvDesc = ViewBindings.findChildViewById(rootView, R.id.tvDesc);
       if (tvDesc == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvTitle;
-      TextView tvTitle = ViewBindings.findChildViewById(rootView, R.ViewIds.tvTitle);
+      id = R.id.tvTitle;
+      TextView tvTitle = ViewBindings.findChildViewById(rootView, R.id.tvTitle);
       if (tvTitle == null) {
         break missingId;
       }

@@ -65,14 +65,14 @@ public final class ViewHolderShopByRangeHeaderABinding implements ViewBinding {
     // id holds the view ID being looked up, reported if that view is missing.
     int id;
     missingId: {
-      id = R.ViewIds.ivArrow;
-      ImageView ivArrow = ViewBindings.findChildViewById(rootView, R.ViewIds.ivArrow);
+      id = R.id.ivArrow;
+      ImageView ivArrow = ViewBindings.findChildViewById(rootView, R.id.ivArrow);
       if (ivArrow == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tabBg;
-      ImageView tabBg = ViewBindings.findChildViewById(rootView, R.ViewIds.tabBg);
+      id = R.id.tabBg;
+      ImageView tabBg = ViewBindings.findChildViewById(rootView, R.id.tabBg);
       if (tabBg == null) {
         break missingId;
       }

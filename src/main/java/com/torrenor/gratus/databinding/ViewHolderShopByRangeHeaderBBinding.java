@@ -76,26 +76,26 @@ public final class ViewHolderShopByRangeHeaderBBinding implements ViewBinding {
     // The order is ivArrow, tabBg, tabSecondBg, tvTitle, and only the first missing one is
     // reported.
     missingId: {
-      id = R.ViewIds.ivArrow;
-      ImageView ivArrow = ViewBindings.findChildViewById(rootView, R.ViewIds.ivArrow);
+      id = R.id.ivArrow;
+      ImageView ivArrow = ViewBindings.findChildViewById(rootView, R.id.ivArrow);
       if (ivArrow == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tabBg;
-      View tabBg = ViewBindings.findChildViewById(rootView, R.ViewIds.tabBg);
+      id = R.id.tabBg;
+      View tabBg = ViewBindings.findChildViewById(rootView, R.id.tabBg);
       if (tabBg == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tabSecondBg;
-      View tabSecondBg = ViewBindings.findChildViewById(rootView, R.ViewIds.tabSecondBg);
+      id = R.id.tabSecondBg;
+      View tabSecondBg = ViewBindings.findChildViewById(rootView, R.id.tabSecondBg);
       if (tabSecondBg == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvTitle;
-      TextView tvTitle = ViewBindings.findChildViewById(rootView, R.ViewIds.tvTitle);
+      id = R.id.tvTitle;
+      TextView tvTitle = ViewBindings.findChildViewById(rootView, R.id.tvTitle);
       if (tvTitle == null) {
         break missingId;
       }

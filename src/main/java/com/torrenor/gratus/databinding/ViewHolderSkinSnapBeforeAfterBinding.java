@@ -69,43 +69,43 @@ public final class ViewHolderSkinSnapBeforeAfterBinding implements ViewBinding {
     missingId: {
       // The guideline is checked first. If it is missing along with other views, its id is the one
       // reported.
-      id = R.ViewIds.guideline;
+      id = R.id.guideline;
       Guideline guideline = ViewBindings.findChildViewById(rootView, id);
       if (guideline == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ivEnlargeImageAfter;
+      id = R.id.ivEnlargeImageAfter;
       ImageView ivEnlargeImageAfter = ViewBindings.findChildViewById(rootView, id);
       if (ivEnlargeImageAfter == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ivEnlargeImageBefore;
+      id = R.id.ivEnlargeImageBefore;
       ImageView ivEnlargeImageBefore = ViewBindings.findChildViewById(rootView, id);
       if (ivEnlargeImageBefore == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ivImageAfter;
+      id = R.id.ivImageAfter;
       ImageView ivImageAfter = ViewBindings.findChildViewById(rootView, id);
       if (ivImageAfter == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ivImageBefore;
+      id = R.id.ivImageBefore;
       ImageView ivImageBefore = ViewBindings.findChildViewById(rootView, id);
       if (ivImageBefore == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvDateAfter;
+      id = R.id.tvDateAfter;
       TextView tvDateAfter = ViewBindings.findChildViewById(rootView, id);
       if (tvDateAfter == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvDateBefore;
+      id = R.id.tvDateBefore;
       TextView tvDateBefore = ViewBindings.findChildViewById(rootView, id);
       if (tvDateBefore == null) {
         break missingId;

@@ -83,13 +83,13 @@ public final class ViewHolderSkinSnapBeforeAfterGroupBinding implements ViewBind
     // Looks up each required child in turn; the first missing one is reported by its id.
     int id;
     missingId: {
-      id = R.ViewIds.blurryImage;
+      id = R.id.blurryImage;
       RealtimeBlurView blurryImage = ViewBindings.findChildViewById(rootView, id);
       if (blurryImage == null) {
         break missingId;
       }
 
-      id = R.ViewIds.dimBlocking;
+      id = R.id.dimBlocking;
       ImageView dimBlocking = ViewBindings.findChildViewById(rootView, id);
       if (dimBlocking == null) {
         break missingId;
@@ -97,19 +97,19 @@ public final class ViewHolderSkinSnapBeforeAfterGroupBinding implements ViewBind
 
       // The id name differs from the field name, so the lookup uses
       // epoxy_model_group_child_container.
-      id = R.ViewIds.epoxy_model_group_child_container;
+      id = R.id.epoxy_model_group_child_container;
       LinearLayout epoxyModelGroupChildContainer = ViewBindings.findChildViewById(rootView, id);
       if (epoxyModelGroupChildContainer == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ivImage;
+      id = R.id.ivImage;
       ImageView ivImage = ViewBindings.findChildViewById(rootView, id);
       if (ivImage == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvTitle;
+      id = R.id.tvTitle;
       TextView tvTitle = ViewBindings.findChildViewById(rootView, id);
       if (tvTitle == null) {
         break missingId;

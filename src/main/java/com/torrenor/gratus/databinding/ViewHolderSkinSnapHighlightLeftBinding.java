@@ -54,13 +54,13 @@ public final class ViewHolderSkinSnapHighlightLeftBinding implements ViewBinding
     // Looks up each required child in turn; the first missing one is reported by its id.
     int id;
     missingId: {
-      id = R.ViewIds.guideline;
+      id = R.id.guideline;
       Guideline guideline = ViewBindings.findChildViewById(rootView, id);
       if (guideline == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ivImage;
+      id = R.id.ivImage;
       // The inferred type adds a cast at this assignment. A view with this id that is not a
       // RoundedImageView throws ClassCastException here, not the missing-view exception.
       RoundedImageView ivImage = ViewBindings.findChildViewById(rootView, id);
@@ -68,13 +68,13 @@ public final class ViewHolderSkinSnapHighlightLeftBinding implements ViewBinding
         break missingId;
       }
 
-      id = R.ViewIds.tvDescription;
+      id = R.id.tvDescription;
       TextView tvDescription = ViewBindings.findChildViewById(rootView, id);
       if (tvDescription == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvTitle;
+      id = R.id.tvTitle;
       TextView tvTitle = ViewBindings.findChildViewById(rootView, id);
       if (tvTitle == null) {
         break missingId;

@@ -54,13 +54,13 @@ public final class ViewHolderSkinSnapHighlightRightBinding implements ViewBindin
     // Looks up each required child in turn; the first missing one is reported by its id.
     int id;
     missingId: {
-      id = R.ViewIds.guideline;
+      id = R.id.guideline;
       Guideline guideline = ViewBindings.findChildViewById(rootView, id);
       if (guideline == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ivImage;
+      id = R.id.ivImage;
       // The assignment casts to RoundedImageView. A plain image view with this id gives
       // ClassCastException instead of the missing-view exception.
       RoundedImageView ivImage = ViewBindings.findChildViewById(rootView, id);
@@ -68,13 +68,13 @@ public final class ViewHolderSkinSnapHighlightRightBinding implements ViewBindin
         break missingId;
       }
 
-      id = R.ViewIds.tvDescription;
+      id = R.id.tvDescription;
       TextView tvDescription = ViewBindings.findChildViewById(rootView, id);
       if (tvDescription == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvTitle;
+      id = R.id.tvTitle;
       TextView tvTitle = ViewBindings.findChildViewById(rootView, id);
       if (tvTitle == null) {
         break missingId;

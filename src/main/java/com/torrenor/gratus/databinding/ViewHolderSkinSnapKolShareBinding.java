@@ -53,7 +53,7 @@ public final class ViewHolderSkinSnapKolShareBinding implements ViewBinding {
     // Looks up each required child in turn; the first missing one is reported by its id.
     int id;
     missingId: {
-      id = R.ViewIds.ivKol;
+      id = R.id.ivKol;
       // The assignment casts to RoundedImageView, so a view of another type with this id throws
       // ClassCastException here.
       RoundedImageView ivKol = ViewBindings.findChildViewById(rootView, id);
@@ -61,19 +61,19 @@ public final class ViewHolderSkinSnapKolShareBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.ViewIds.tvDescription;
+      id = R.id.tvDescription;
       TextView tvDescription = ViewBindings.findChildViewById(rootView, id);
       if (tvDescription == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvLongestDescription;
+      id = R.id.tvLongestDescription;
       TextView tvLongestDescription = ViewBindings.findChildViewById(rootView, id);
       if (tvLongestDescription == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvName;
+      id = R.id.tvName;
       TextView tvName = ViewBindings.findChildViewById(rootView, id);
       if (tvName == null) {
         break missingId;

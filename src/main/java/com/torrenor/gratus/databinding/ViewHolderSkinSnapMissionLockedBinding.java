@@ -65,13 +65,13 @@ public final class ViewHolderSkinSnapMissionLockedBinding implements ViewBinding
     // Looks up each required child in turn; the first missing one is reported by its id.
     int id;
     missingId: {
-      id = R.ViewIds.ivBanner;
+      id = R.id.ivBanner;
       ImageView ivBanner = ViewBindings.findChildViewById(rootView, id);
       if (ivBanner == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvJoinBtn;
+      id = R.id.tvJoinBtn;
       TextView tvJoinBtn = ViewBindings.findChildViewById(rootView, id);
       if (tvJoinBtn == null) {
         break missingId;

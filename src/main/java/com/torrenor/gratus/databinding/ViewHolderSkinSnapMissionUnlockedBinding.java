@@ -79,19 +79,19 @@ public final class ViewHolderSkinSnapMissionUnlockedBinding implements ViewBindi
       // a root of another type throws ClassCastException before any missing child is reported.
       ConstraintLayout container = (ConstraintLayout) rootView;
 
-      id = R.ViewIds.ivArrow;
+      id = R.id.ivArrow;
       ImageView ivArrow = ViewBindings.findChildViewById(rootView, id);
       if (ivArrow == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ivMissionStatus;
+      id = R.id.ivMissionStatus;
       ImageView ivMissionStatus = ViewBindings.findChildViewById(rootView, id);
       if (ivMissionStatus == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvContent;
+      id = R.id.tvContent;
       TextView tvContent = ViewBindings.findChildViewById(rootView, id);
       if (tvContent == null) {
         break missingId;

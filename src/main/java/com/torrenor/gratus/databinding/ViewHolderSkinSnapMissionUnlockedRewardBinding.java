@@ -78,31 +78,31 @@ public final class ViewHolderSkinSnapMissionUnlockedRewardBinding implements Vie
     int id;
     // Lookups run in field order, so if both flow and tvPost are absent the exception names flow.
     missingId: {
-      id = R.ViewIds.flow;
+      id = R.id.flow;
       Flow flow = ViewBindings.findChildViewById(rootView, id);
       if (flow == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvPost;
+      id = R.id.tvPost;
       TextView tvPost = ViewBindings.findChildViewById(rootView, id);
       if (tvPost == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvPre;
+      id = R.id.tvPre;
       TextView tvPre = ViewBindings.findChildViewById(rootView, id);
       if (tvPre == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvRewardDesc;
+      id = R.id.tvRewardDesc;
       TextView tvRewardDesc = ViewBindings.findChildViewById(rootView, id);
       if (tvRewardDesc == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvRewardValue;
+      id = R.id.tvRewardValue;
       TextView tvRewardValue = ViewBindings.findChildViewById(rootView, id);
       if (tvRewardValue == null) {
         break missingId;

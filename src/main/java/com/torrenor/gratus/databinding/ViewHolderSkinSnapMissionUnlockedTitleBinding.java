@@ -64,13 +64,13 @@ public final class ViewHolderSkinSnapMissionUnlockedTitleBinding implements View
     // The exception names the first missing id in order, so tvDesc is reported even when tvTitle
     // is also absent.
     missingId: {
-      id = R.ViewIds.tvDesc;
+      id = R.id.tvDesc;
       TextView tvDesc = ViewBindings.findChildViewById(rootView, id);
       if (tvDesc == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvTitle;
+      id = R.id.tvTitle;
       TextView tvTitle = ViewBindings.findChildViewById(rootView, id);
       if (tvTitle == null) {
         break missingId;

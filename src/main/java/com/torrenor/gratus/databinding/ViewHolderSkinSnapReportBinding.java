@@ -90,25 +90,25 @@ public final class ViewHolderSkinSnapReportBinding implements ViewBinding {
     int id;
     // Lookups follow field order, with root taken between ivReportName and tvReportDate.
     missingId: {
-      id = R.ViewIds.btnDelete;
+      id = R.id.btnDelete;
       TextView btnDelete = ViewBindings.findChildViewById(rootView, id);
       if (btnDelete == null) {
         break missingId;
       }
 
-      id = R.ViewIds.imageView9;
+      id = R.id.imageView9;
       ImageView imageView9 = ViewBindings.findChildViewById(rootView, id);
       if (imageView9 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ivReport;
+      id = R.id.ivReport;
       RoundedImageView ivReport = ViewBindings.findChildViewById(rootView, id);
       if (ivReport == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ivReportName;
+      id = R.id.ivReportName;
       ImageView ivReportName = ViewBindings.findChildViewById(rootView, id);
       if (ivReportName == null) {
         break missingId;
@@ -118,13 +118,13 @@ public final class ViewHolderSkinSnapReportBinding implements ViewBinding {
       // non-CardView root throws ClassCastException here, before the last two lookups.
       CardView root = (CardView) rootView;
 
-      id = R.ViewIds.tvReportDate;
+      id = R.id.tvReportDate;
       TextView tvReportDate = ViewBindings.findChildViewById(rootView, id);
       if (tvReportDate == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvReportName;
+      id = R.id.tvReportName;
       TextView tvReportName = ViewBindings.findChildViewById(rootView, id);
       if (tvReportName == null) {
         break missingId;

@@ -89,43 +89,43 @@ public final class ViewHolderSkinSnapReportChartBinding implements ViewBinding {
     // Seven lookups run in field order and the first missing id is named. The buttons are searched
     // from rootView, not from clBtnGroup, so they only need to be somewhere under the root.
     missingId: {
-      id = R.ViewIds.clBtnGroup;
+      id = R.id.clBtnGroup;
       ConstraintLayout clBtnGroup = ViewBindings.findChildViewById(rootView, id);
       if (clBtnGroup == null) {
         break missingId;
       }
 
-      id = R.ViewIds.flLeftBtn;
+      id = R.id.flLeftBtn;
       FrameLayout flLeftBtn = ViewBindings.findChildViewById(rootView, id);
       if (flLeftBtn == null) {
         break missingId;
       }
 
-      id = R.ViewIds.flRightBtn;
+      id = R.id.flRightBtn;
       FrameLayout flRightBtn = ViewBindings.findChildViewById(rootView, id);
       if (flRightBtn == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ivBanner;
+      id = R.id.ivBanner;
       ImageView ivBanner = ViewBindings.findChildViewById(rootView, id);
       if (ivBanner == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ivReportChart;
+      id = R.id.ivReportChart;
       ImageView ivReportChart = ViewBindings.findChildViewById(rootView, id);
       if (ivReportChart == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvLeftBtnText;
+      id = R.id.tvLeftBtnText;
       TextView tvLeftBtnText = ViewBindings.findChildViewById(rootView, id);
       if (tvLeftBtnText == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvRightBtnText;
+      id = R.id.tvRightBtnText;
       TextView tvRightBtnText = ViewBindings.findChildViewById(rootView, id);
       if (tvRightBtnText == null) {
         break missingId;

@@ -55,7 +55,7 @@ public final class ViewHolderSkinSnapReportListHeaderBinding implements ViewBind
   public static ViewHolderSkinSnapReportListHeaderBinding bind(@NonNull View rootView) {
     // With one required view there is no labelled block. The missing case throws directly, naming
     // the resource.
-    int id = R.ViewIds.tvCompared;
+    int id = R.id.tvCompared;
     TextView tvCompared = ViewBindings.findChildViewById(rootView, id);
     if (tvCompared == null) {
       String missingId = rootView.getResources().getResourceName(id);

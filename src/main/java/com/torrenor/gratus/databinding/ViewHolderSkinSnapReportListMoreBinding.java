@@ -63,7 +63,7 @@ public final class ViewHolderSkinSnapReportListMoreBinding implements ViewBindin
     // Each lookup stores its id before testing it. The first null breaks out with id naming that
     // view, and that name goes into the exception message.
     missingId: {
-      id = R.ViewIds.tvMore;
+      id = R.id.tvMore;
       UnderlinedTextView tvMore = ViewBindings.findChildViewById(rootView, id);
       if (tvMore == null) {
         break missingId;

@@ -64,19 +64,19 @@ public final class ViewHolderSkinSnapSecretBinding implements ViewBinding {
     int id;
     // Lookups run in field order, so when several views are missing only the first is reported.
     missingId: {
-      id = R.ViewIds.ivSkinSnapSecret;
+      id = R.id.ivSkinSnapSecret;
       ImageView ivSkinSnapSecret = ViewBindings.findChildViewById(rootView, id);
       if (ivSkinSnapSecret == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvDescription;
+      id = R.id.tvDescription;
       TextView tvDescription = ViewBindings.findChildViewById(rootView, id);
       if (tvDescription == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvTitle;
+      id = R.id.tvTitle;
       TextView tvTitle = ViewBindings.findChildViewById(rootView, id);
       if (tvTitle == null) {
         break missingId;

@@ -72,19 +72,19 @@ public final class ViewHolderSkinsnapHighlightBinding implements ViewBinding {
     // id always holds the lookup that is running, so after a break it names the first missing
     // view. Views later in the order are never checked.
     missingId: {
-      id = R.ViewIds.ivHighLightImage;
+      id = R.id.ivHighLightImage;
       ImageView ivHighLightImage = ViewBindings.findChildViewById(rootView, id);
       if (ivHighLightImage == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvHighLightDescription;
+      id = R.id.tvHighLightDescription;
       TextView tvHighLightDescription = ViewBindings.findChildViewById(rootView, id);
       if (tvHighLightDescription == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvHighLightTitle;
+      id = R.id.tvHighLightTitle;
       TextView tvHighLightTitle = ViewBindings.findChildViewById(rootView, id);
       if (tvHighLightTitle == null) {
         break missingId;

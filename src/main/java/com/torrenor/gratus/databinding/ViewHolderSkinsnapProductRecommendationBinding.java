@@ -161,56 +161,56 @@ public final class ViewHolderSkinsnapProductRecommendationBinding implements Vie
     missingId: {
       // Barrier views count as required too. A layout without this id fails binding even though
       // nothing is drawn for it.
-      id = R.ViewIds.barrierH1;
+      id = R.id.barrierH1;
       Barrier barrierH1 = ViewBindings.findChildViewById(rootView, id);
       if (barrierH1 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.barrierH2;
+      id = R.id.barrierH2;
       Barrier barrierH2 = ViewBindings.findChildViewById(rootView, id);
       if (barrierH2 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.barrierV1;
+      id = R.id.barrierV1;
       Barrier barrierV1 = ViewBindings.findChildViewById(rootView, id);
       if (barrierV1 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.barrierV2;
+      id = R.id.barrierV2;
       Barrier barrierV2 = ViewBindings.findChildViewById(rootView, id);
       if (barrierV2 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.barrierV3;
+      id = R.id.barrierV3;
       Barrier barrierV3 = ViewBindings.findChildViewById(rootView, id);
       if (barrierV3 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.barrierV4;
+      id = R.id.barrierV4;
       Barrier barrierV4 = ViewBindings.findChildViewById(rootView, id);
       if (barrierV4 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.currency;
+      id = R.id.currency;
       TextView currency = ViewBindings.findChildViewById(rootView, id);
       if (currency == null) {
         break missingId;
       }
 
-      id = R.ViewIds.description;
+      id = R.id.description;
       TextView description = ViewBindings.findChildViewById(rootView, id);
       if (description == null) {
         break missingId;
       }
 
       // Typed as plain View, so any widget with this id passes the lookup.
-      id = R.ViewIds.dividerH1;
+      id = R.id.dividerH1;
       View dividerH1 = ViewBindings.findChildViewById(rootView, id);
       if (dividerH1 == null) {
         break missingId;
@@ -218,80 +218,80 @@ public final class ViewHolderSkinsnapProductRecommendationBinding implements Vie
 
       // The result is cast to the declared type on assignment. A view with this id but a different
       // class throws ClassCastException here, not the NullPointerException below.
-      id = R.ViewIds.dollar;
+      id = R.id.dollar;
       ImageView dollar = ViewBindings.findChildViewById(rootView, id);
       if (dollar == null) {
         break missingId;
       }
 
-      id = R.ViewIds.image1;
+      id = R.id.image1;
       ImageView image1 = ViewBindings.findChildViewById(rootView, id);
       if (image1 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.image2;
+      id = R.id.image2;
       ImageView image2 = ViewBindings.findChildViewById(rootView, id);
       if (image2 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ivProduct;
+      id = R.id.ivProduct;
       ImageView ivProduct = ViewBindings.findChildViewById(rootView, id);
       if (ivProduct == null) {
         break missingId;
       }
 
-      id = R.ViewIds.leftButton;
+      id = R.id.leftButton;
       Button leftButton = ViewBindings.findChildViewById(rootView, id);
       if (leftButton == null) {
         break missingId;
       }
 
-      id = R.ViewIds.price;
+      id = R.id.price;
       TextView price = ViewBindings.findChildViewById(rootView, id);
       if (price == null) {
         break missingId;
       }
 
-      id = R.ViewIds.productPriceBefore;
+      id = R.id.productPriceBefore;
       // Must be a DeleteLineTextView or a subclass; a plain TextView with this id fails the cast.
       DeleteLineTextView productPriceBefore = ViewBindings.findChildViewById(rootView, id);
       if (productPriceBefore == null) {
         break missingId;
       }
 
-      id = R.ViewIds.productTags;
+      id = R.id.productTags;
       TextView productTags = ViewBindings.findChildViewById(rootView, id);
       if (productTags == null) {
         break missingId;
       }
 
-      id = R.ViewIds.productTitle;
+      id = R.id.productTitle;
       TextView productTitle = ViewBindings.findChildViewById(rootView, id);
       if (productTitle == null) {
         break missingId;
       }
 
-      id = R.ViewIds.rightButton;
+      id = R.id.rightButton;
       Button rightButton = ViewBindings.findChildViewById(rootView, id);
       if (rightButton == null) {
         break missingId;
       }
 
-      id = R.ViewIds.secondaryDescription;
+      id = R.id.secondaryDescription;
       TextView secondaryDescription = ViewBindings.findChildViewById(rootView, id);
       if (secondaryDescription == null) {
         break missingId;
       }
 
-      id = R.ViewIds.subTitle;
+      id = R.id.subTitle;
       TextView subTitle = ViewBindings.findChildViewById(rootView, id);
       if (subTitle == null) {
         break missingId;
       }
 
-      id = R.ViewIds.title;
+      id = R.id.title;
       TextView title = ViewBindings.findChildViewById(rootView, id);
       if (title == null) {
         break missingId;

@@ -66,13 +66,13 @@ public final class ViewHolderSkinsnapSecretOldBinding implements ViewBinding {
     // ivSecretImage is checked first. If both views are missing, only its id appears in the
     // message.
     missingId: {
-      id = R.ViewIds.ivSecretImage;
+      id = R.id.ivSecretImage;
       ImageView ivSecretImage = ViewBindings.findChildViewById(rootView, id);
       if (ivSecretImage == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvSecretDescription;
+      id = R.id.tvSecretDescription;
       TextView tvSecretDescription = ViewBindings.findChildViewById(rootView, id);
       if (tvSecretDescription == null) {
         break missingId;

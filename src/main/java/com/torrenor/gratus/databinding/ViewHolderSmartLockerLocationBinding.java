@@ -78,13 +78,13 @@ public final class ViewHolderSmartLockerLocationBinding implements ViewBinding {
     // Five lookups in field order. The first missing one ends the search and is the only one
     // reported.
     missingId: {
-      id = R.ViewIds.cbSmartLockerLocation;
+      id = R.id.cbSmartLockerLocation;
       CheckBox cbSmartLockerLocation = ViewBindings.findChildViewById(rootView, id);
       if (cbSmartLockerLocation == null) {
         break missingId;
       }
 
-      id = R.ViewIds.htvOpeningHour;
+      id = R.id.htvOpeningHour;
       // The view with this id must be an HtmlTextView. Another TextView here throws
       // ClassCastException on assignment.
       HtmlTextView htvOpeningHour = ViewBindings.findChildViewById(rootView, id);
@@ -92,19 +92,19 @@ public final class ViewHolderSmartLockerLocationBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.ViewIds.textView41;
+      id = R.id.textView41;
       TextView textView41 = ViewBindings.findChildViewById(rootView, id);
       if (textView41 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.textView43;
+      id = R.id.textView43;
       TextView textView43 = ViewBindings.findChildViewById(rootView, id);
       if (textView43 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvLocationDescription;
+      id = R.id.tvLocationDescription;
       TextView tvLocationDescription = ViewBindings.findChildViewById(rootView, id);
       if (tvLocationDescription == null) {
         break missingId;

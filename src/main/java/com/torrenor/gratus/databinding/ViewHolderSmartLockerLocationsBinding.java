@@ -78,37 +78,37 @@ public final class ViewHolderSmartLockerLocationsBinding implements ViewBinding 
     // Views are checked in the listed order; the first one not found leaves the block with id
     // still naming it.
     missingId: {
-      id = R.ViewIds.htvOpeningHour;
+      id = R.id.htvOpeningHour;
       HtmlTextView htvOpeningHour = ViewBindings.findChildViewById(rootView, id);
       if (htvOpeningHour == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ivSmartLockerLocation;
+      id = R.id.ivSmartLockerLocation;
       ImageView ivSmartLockerLocation = ViewBindings.findChildViewById(rootView, id);
       if (ivSmartLockerLocation == null) {
         break missingId;
       }
 
-      id = R.ViewIds.textView41;
+      id = R.id.textView41;
       TextView textView41 = ViewBindings.findChildViewById(rootView, id);
       if (textView41 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.textView43;
+      id = R.id.textView43;
       TextView textView43 = ViewBindings.findChildViewById(rootView, id);
       if (textView43 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvLocationDescription;
+      id = R.id.tvLocationDescription;
       TextView tvLocationDescription = ViewBindings.findChildViewById(rootView, id);
       if (tvLocationDescription == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvPlaceHolder;
+      id = R.id.tvPlaceHolder;
       TextView tvPlaceHolder = ViewBindings.findChildViewById(rootView, id);
       if (tvPlaceHolder == null) {
         break missingId;

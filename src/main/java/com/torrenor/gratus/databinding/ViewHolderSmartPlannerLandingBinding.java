@@ -63,7 +63,7 @@ public final class ViewHolderSmartPlannerLandingBinding implements ViewBinding {
     // FrameLayout.
     FrameLayout flContainer = (FrameLayout) rootView;
 
-    int id = R.ViewIds.ivImage;
+    int id = R.id.ivImage;
     ImageView ivImage = ViewBindings.findChildViewById(rootView, id);
     if (ivImage == null) {
       String missingId = rootView.getResources().getResourceName(id);

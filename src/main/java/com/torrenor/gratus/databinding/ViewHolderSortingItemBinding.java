@@ -67,7 +67,7 @@ public final class ViewHolderSortingItemBinding implements ViewBinding {
     int id;
     missingId: {
       // Lookups run in order, so when both views are missing the error names ivSelect, not tvName.
-      id = R.ViewIds.ivSelect;
+      id = R.id.ivSelect;
       ImageView ivSelect = ViewBindings.findChildViewById(rootView, id);
       if (ivSelect == null) {
         break missingId;
@@ -77,7 +77,7 @@ public final class ViewHolderSortingItemBinding implements ViewBinding {
       // throws ClassCastException here, after ivSelect was found.
       LinearLayout llBackground = (LinearLayout) rootView;
 
-      id = R.ViewIds.tvName;
+      id = R.id.tvName;
       TextView tvName = ViewBindings.findChildViewById(rootView, id);
       if (tvName == null) {
         break missingId;

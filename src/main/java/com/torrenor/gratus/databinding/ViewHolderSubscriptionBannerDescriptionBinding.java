@@ -70,31 +70,31 @@ public final class ViewHolderSubscriptionBannerDescriptionBinding implements Vie
     // The two guidelines and three text views are all required; the first one missing, in this
     // order, is the one named in the error.
     missingId: {
-      id = R.ViewIds.horizontalGuideline;
+      id = R.id.horizontalGuideline;
       Guideline horizontalGuideline = ViewBindings.findChildViewById(rootView, id);
       if (horizontalGuideline == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvDesc;
+      id = R.id.tvDesc;
       TextView tvDesc = ViewBindings.findChildViewById(rootView, id);
       if (tvDesc == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvPrice;
+      id = R.id.tvPrice;
       TextView tvPrice = ViewBindings.findChildViewById(rootView, id);
       if (tvPrice == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvPriceDesc;
+      id = R.id.tvPriceDesc;
       TextView tvPriceDesc = ViewBindings.findChildViewById(rootView, id);
       if (tvPriceDesc == null) {
         break missingId;
       }
 
-      id = R.ViewIds.verticalGuideline;
+      id = R.id.verticalGuideline;
       Guideline verticalGuideline = ViewBindings.findChildViewById(rootView, id);
       if (verticalGuideline == null) {
         break missingId;

@@ -83,31 +83,31 @@ public final class ViewHolderSubscriptionHomeQuestionBinding implements ViewBind
     // Leaves the block with the id of the first required view that is missing.
     int id;
     missingId: {
-      id = R.ViewIds.elBottom;
+      id = R.id.elBottom;
       ExpandableLayout elBottom = ViewBindings.findChildViewById(rootView, id);
       if (elBottom == null) {
         break missingId;
       }
 
-      id = R.ViewIds.elTop;
+      id = R.id.elTop;
       LinearLayout elTop = ViewBindings.findChildViewById(rootView, id);
       if (elTop == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ivIcon;
+      id = R.id.ivIcon;
       ImageView ivIcon = ViewBindings.findChildViewById(rootView, id);
       if (ivIcon == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvDesc;
+      id = R.id.tvDesc;
       TextView tvDesc = ViewBindings.findChildViewById(rootView, id);
       if (tvDesc == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvTitle;
+      id = R.id.tvTitle;
       TextView tvTitle = ViewBindings.findChildViewById(rootView, id);
       if (tvTitle == null) {
         break missingId;

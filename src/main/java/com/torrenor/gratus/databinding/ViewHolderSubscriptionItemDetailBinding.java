@@ -154,122 +154,122 @@ public final class ViewHolderSubscriptionItemDetailBinding implements ViewBindin
     // Leaves the block with the id of the first required view that is missing.
     int id;
     missingId: {
-      id = R.ViewIds.flProductImg;
+      id = R.id.flProductImg;
       FrameLayout flProductImg = ViewBindings.findChildViewById(rootView, id);
       if (flProductImg == null) {
         break missingId;
       }
 
-      id = R.ViewIds.flTags;
+      id = R.id.flTags;
       FlexboxLayout flTags = ViewBindings.findChildViewById(rootView, id);
       if (flTags == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ivFavourite;
+      id = R.id.ivFavourite;
       ImageView ivFavourite = ViewBindings.findChildViewById(rootView, id);
       if (ivFavourite == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ivFree;
+      id = R.id.ivFree;
       ImageView ivFree = ViewBindings.findChildViewById(rootView, id);
       if (ivFree == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ivImage;
+      id = R.id.ivImage;
       ImageView ivImage = ViewBindings.findChildViewById(rootView, id);
       if (ivImage == null) {
         break missingId;
       }
 
       // langdingBg is bound as a plain View, so any view type with this id passes.
-      id = R.ViewIds.langdingBg;
+      id = R.id.langdingBg;
       View langdingBg = ViewBindings.findChildViewById(rootView, id);
       if (langdingBg == null) {
         break missingId;
       }
 
-      id = R.ViewIds.textView15;
+      id = R.id.textView15;
       TextView textView15 = ViewBindings.findChildViewById(rootView, id);
       if (textView15 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.textView16;
+      id = R.id.textView16;
       TextView textView16 = ViewBindings.findChildViewById(rootView, id);
       if (textView16 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.textView17;
+      id = R.id.textView17;
       TextView textView17 = ViewBindings.findChildViewById(rootView, id);
       if (textView17 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvBrandName;
+      id = R.id.tvBrandName;
       TextView tvBrandName = ViewBindings.findChildViewById(rootView, id);
       if (tvBrandName == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvDesc;
+      id = R.id.tvDesc;
       TextView tvDesc = ViewBindings.findChildViewById(rootView, id);
       if (tvDesc == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvFree;
+      id = R.id.tvFree;
       UnderlinedTextView tvFree = ViewBindings.findChildViewById(rootView, id);
       if (tvFree == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvItemPrice;
+      id = R.id.tvItemPrice;
       TextView tvItemPrice = ViewBindings.findChildViewById(rootView, id);
       if (tvItemPrice == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvPriceExtra;
+      id = R.id.tvPriceExtra;
       TextView tvPriceExtra = ViewBindings.findChildViewById(rootView, id);
       if (tvPriceExtra == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvPriceRegular;
+      id = R.id.tvPriceRegular;
       TextView tvPriceRegular = ViewBindings.findChildViewById(rootView, id);
       if (tvPriceRegular == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvPriceRegularWithLine;
+      id = R.id.tvPriceRegularWithLine;
       DiagonalLineTextView tvPriceRegularWithLine = ViewBindings.findChildViewById(rootView, id);
       if (tvPriceRegularWithLine == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvProductName;
+      id = R.id.tvProductName;
       TextView tvProductName = ViewBindings.findChildViewById(rootView, id);
       if (tvProductName == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvRemark;
+      id = R.id.tvRemark;
       TextView tvRemark = ViewBindings.findChildViewById(rootView, id);
       if (tvRemark == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvStockTakeRemark;
+      id = R.id.tvStockTakeRemark;
       TextView tvStockTakeRemark = ViewBindings.findChildViewById(rootView, id);
       if (tvStockTakeRemark == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvVolume;
+      id = R.id.tvVolume;
       TextView tvVolume = ViewBindings.findChildViewById(rootView, id);
       if (tvVolume == null) {
         break missingId;

@@ -65,37 +65,37 @@ public final class ViewHolderSwipeableCommunityBinding implements ViewBinding {
     // Lookups run in field order and stop at the first miss; if several views are absent, only the
     // earliest one in this order is named.
     missingId: {
-      id = R.ViewIds.btnBuyNow;
+      id = R.id.btnBuyNow;
       Button btnBuyNow = ViewBindings.findChildViewById(rootView, id);
       if (btnBuyNow == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ivPostMainMedia;
+      id = R.id.ivPostMainMedia;
       ImageView ivPostMainMedia = ViewBindings.findChildViewById(rootView, id);
       if (ivPostMainMedia == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvPostDetail;
+      id = R.id.tvPostDetail;
       TextView tvPostDetail = ViewBindings.findChildViewById(rootView, id);
       if (tvPostDetail == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvPostRegularPrice;
+      id = R.id.tvPostRegularPrice;
       TextView tvPostRegularPrice = ViewBindings.findChildViewById(rootView, id);
       if (tvPostRegularPrice == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvPostTitle;
+      id = R.id.tvPostTitle;
       TextView tvPostTitle = ViewBindings.findChildViewById(rootView, id);
       if (tvPostTitle == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvPostTypeName;
+      id = R.id.tvPostTypeName;
       TextView tvPostTypeName = ViewBindings.findChildViewById(rootView, id);
       if (tvPostTypeName == null) {
         break missingId;

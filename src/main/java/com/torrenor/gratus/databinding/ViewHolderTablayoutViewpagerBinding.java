@@ -50,19 +50,19 @@ public final class ViewHolderTablayoutViewpagerBinding implements ViewBinding {
     // Lookups run in field order and stop at the first miss, so only the earliest absent view is
     // reported.
     missingId: {
-      id = R.ViewIds.dotsIndicator;
+      id = R.id.dotsIndicator;
       PageIndicatorView dotsIndicator = ViewBindings.findChildViewById(rootView, id);
       if (dotsIndicator == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tablayout;
+      id = R.id.tablayout;
       TabLayout tablayout = ViewBindings.findChildViewById(rootView, id);
       if (tablayout == null) {
         break missingId;
       }
 
-      id = R.ViewIds.viewpager;
+      id = R.id.viewpager;
       WrapHeightEnhancedViewPager viewpager = ViewBindings.findChildViewById(rootView, id);
       if (viewpager == null) {
         break missingId;

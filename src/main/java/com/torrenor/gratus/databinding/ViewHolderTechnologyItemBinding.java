@@ -74,49 +74,49 @@ public final class ViewHolderTechnologyItemBinding implements ViewBinding {
     // Eight lookups run in field order and stop at the first miss; with several views absent, only
     // the first in this order is named in the exception.
     missingId: {
-      id = R.ViewIds.ivBackground;
+      id = R.id.ivBackground;
       ImageView ivBackground = ViewBindings.findChildViewById(rootView, id);
       if (ivBackground == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ivContentImage;
+      id = R.id.ivContentImage;
       ImageView ivContentImage = ViewBindings.findChildViewById(rootView, id);
       if (ivContentImage == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ivForeground;
+      id = R.id.ivForeground;
       CustomRoundedImageView ivForeground = ViewBindings.findChildViewById(rootView, id);
       if (ivForeground == null) {
         break missingId;
       }
 
-      id = R.ViewIds.motionLayout;
+      id = R.id.motionLayout;
       MotionLayout motionLayout = ViewBindings.findChildViewById(rootView, id);
       if (motionLayout == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvContentDesc;
+      id = R.id.tvContentDesc;
       TextView tvContentDesc = ViewBindings.findChildViewById(rootView, id);
       if (tvContentDesc == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvExpand;
+      id = R.id.tvExpand;
       TextView tvExpand = ViewBindings.findChildViewById(rootView, id);
       if (tvExpand == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvPage;
+      id = R.id.tvPage;
       TextView tvPage = ViewBindings.findChildViewById(rootView, id);
       if (tvPage == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvTitle;
+      id = R.id.tvTitle;
       TextView tvTitle = ViewBindings.findChildViewById(rootView, id);
       if (tvTitle == null) {
         break missingId;

@@ -74,43 +74,43 @@ public final class ViewHolderThankYouGroupBuyCommentBinding implements ViewBindi
     // Lookups stop at the first null, so the reported id is the earliest missing view in field
     // order and later views are not checked.
     missingId: {
-      id = R.ViewIds.banner;
+      id = R.id.banner;
       RoundedImageView banner = ViewBindings.findChildViewById(rootView, id);
       if (banner == null) {
         break missingId;
       }
 
-      id = R.ViewIds.btnSubmit;
+      id = R.id.btnSubmit;
       Button btnSubmit = ViewBindings.findChildViewById(rootView, id);
       if (btnSubmit == null) {
         break missingId;
       }
 
-      id = R.ViewIds.cbTNC;
+      id = R.id.cbTNC;
       CheckBox cbTNC = ViewBindings.findChildViewById(rootView, id);
       if (cbTNC == null) {
         break missingId;
       }
 
-      id = R.ViewIds.edtMessage;
+      id = R.id.edtMessage;
       EditText edtMessage = ViewBindings.findChildViewById(rootView, id);
       if (edtMessage == null) {
         break missingId;
       }
 
-      id = R.ViewIds.flTNC;
+      id = R.id.flTNC;
       FrameLayout flTNC = ViewBindings.findChildViewById(rootView, id);
       if (flTNC == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvTNC;
+      id = R.id.tvTNC;
       TextView tvTNC = ViewBindings.findChildViewById(rootView, id);
       if (tvTNC == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvTitle;
+      id = R.id.tvTitle;
       TextView tvTitle = ViewBindings.findChildViewById(rootView, id);
       if (tvTitle == null) {
         break missingId;

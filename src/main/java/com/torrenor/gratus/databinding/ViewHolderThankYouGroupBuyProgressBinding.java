@@ -85,62 +85,62 @@ public final class ViewHolderThankYouGroupBuyProgressBinding implements ViewBind
     // Ten lookups run in field order, stopping at the first null; e.g. if imageView2 is absent,
     // imageView3 onward are never looked up and imageView2 is named.
     missingId: {
-      id = R.ViewIds.barrier1;
+      id = R.id.barrier1;
       Barrier barrier1 = ViewBindings.findChildViewById(rootView, id);
       if (barrier1 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.barrier2;
+      id = R.id.barrier2;
       Barrier barrier2 = ViewBindings.findChildViewById(rootView, id);
       if (barrier2 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.btnInvite;
+      id = R.id.btnInvite;
       Button btnInvite = ViewBindings.findChildViewById(rootView, id);
       if (btnInvite == null) {
         break missingId;
       }
 
       // The three image views are separate required fields; all three must exist in the layout.
-      id = R.ViewIds.imageView1;
+      id = R.id.imageView1;
       RoundedImageView imageView1 = ViewBindings.findChildViewById(rootView, id);
       if (imageView1 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.imageView2;
+      id = R.id.imageView2;
       RoundedImageView imageView2 = ViewBindings.findChildViewById(rootView, id);
       if (imageView2 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.imageView3;
+      id = R.id.imageView3;
       RoundedImageView imageView3 = ViewBindings.findChildViewById(rootView, id);
       if (imageView3 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvExpiryDate;
+      id = R.id.tvExpiryDate;
       TextView tvExpiryDate = ViewBindings.findChildViewById(rootView, id);
       if (tvExpiryDate == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvGroupName;
+      id = R.id.tvGroupName;
       TextView tvGroupName = ViewBindings.findChildViewById(rootView, id);
       if (tvGroupName == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvRemark;
+      id = R.id.tvRemark;
       TextView tvRemark = ViewBindings.findChildViewById(rootView, id);
       if (tvRemark == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvTitle;
+      id = R.id.tvTitle;
       TextView tvTitle = ViewBindings.findChildViewById(rootView, id);
       if (tvTitle == null) {
         break missingId;

@@ -71,49 +71,49 @@ public final class ViewHolderThreeTabsBinding implements ViewBinding {
     int id;
     // The order of these checks decides which view the error names when several are missing.
     missingId: {
-      id = R.ViewIds.dottedLine1;
+      id = R.id.dottedLine1;
       View dottedLine1 = ViewBindings.findChildViewById(rootView, id);
       if (dottedLine1 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.dottedLine2;
+      id = R.id.dottedLine2;
       View dottedLine2 = ViewBindings.findChildViewById(rootView, id);
       if (dottedLine2 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.dottedLine3;
+      id = R.id.dottedLine3;
       View dottedLine3 = ViewBindings.findChildViewById(rootView, id);
       if (dottedLine3 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.guidelineLeft;
+      id = R.id.guidelineLeft;
       Guideline guidelineLeft = ViewBindings.findChildViewById(rootView, id);
       if (guidelineLeft == null) {
         break missingId;
       }
 
-      id = R.ViewIds.guidelineRight;
+      id = R.id.guidelineRight;
       Guideline guidelineRight = ViewBindings.findChildViewById(rootView, id);
       if (guidelineRight == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvLeftTab;
+      id = R.id.tvLeftTab;
       TextView tvLeftTab = ViewBindings.findChildViewById(rootView, id);
       if (tvLeftTab == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvMiddleTab;
+      id = R.id.tvMiddleTab;
       TextView tvMiddleTab = ViewBindings.findChildViewById(rootView, id);
       if (tvMiddleTab == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvRightTab;
+      id = R.id.tvRightTab;
       TextView tvRightTab = ViewBindings.findChildViewById(rootView, id);
       if (tvRightTab == null) {
         break missingId;

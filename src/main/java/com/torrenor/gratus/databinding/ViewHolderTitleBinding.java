@@ -37,7 +37,7 @@ public final class ViewHolderTitleBinding implements ViewBinding {
     int id;
     missingId: {
       // If textView is absent, id still holds this value, so the exception names it.
-      id = R.ViewIds.textView;
+      id = R.id.textView;
       TextView textView = ViewBindings.findChildViewById(rootView, id);
       if (textView == null) {
         break missingId;

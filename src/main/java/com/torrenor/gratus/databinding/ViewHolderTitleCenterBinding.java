@@ -59,7 +59,7 @@ public final class ViewHolderTitleCenterBinding implements ViewBinding {
   public static ViewHolderTitleCenterBinding bind(@NonNull View rootView) {
     int id;
     missingId: {
-      id = R.ViewIds.textView;
+      id = R.id.textView;
       TextView textView = ViewBindings.findChildViewById(rootView, id);
       if (textView == null) {
         break missingId;

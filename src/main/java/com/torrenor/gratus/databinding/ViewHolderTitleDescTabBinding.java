@@ -63,13 +63,13 @@ public final class ViewHolderTitleDescTabBinding implements ViewBinding {
     int id;
     // textView is checked before textViewDesc, so if both are absent the error names textView.
     missingId: {
-      id = R.ViewIds.textView;
+      id = R.id.textView;
       TextView textView = ViewBindings.findChildViewById(rootView, id);
       if (textView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.textViewDesc;
+      id = R.id.textViewDesc;
       TextView textViewDesc = ViewBindings.findChildViewById(rootView, id);
       if (textViewDesc == null) {
         break missingId;

@@ -53,25 +53,25 @@ public final class ViewHolderTitleDescUnitBinding implements ViewBinding {
     // Checked in order ivBackground, textView, textViewDesc, textViewUnit. The first one absent is
     // named in the exception.
     missingId: {
-      id = R.ViewIds.ivBackground;
+      id = R.id.ivBackground;
       ImageView ivBackground = ViewBindings.findChildViewById(rootView, id);
       if (ivBackground == null) {
         break missingId;
       }
 
-      id = R.ViewIds.textView;
+      id = R.id.textView;
       TextView textView = ViewBindings.findChildViewById(rootView, id);
       if (textView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.textViewDesc;
+      id = R.id.textViewDesc;
       TextView textViewDesc = ViewBindings.findChildViewById(rootView, id);
       if (textViewDesc == null) {
         break missingId;
       }
 
-      id = R.ViewIds.textViewUnit;
+      id = R.id.textViewUnit;
       TextView textViewUnit = ViewBindings.findChildViewById(rootView, id);
       if (textViewUnit == null) {
         break missingId;

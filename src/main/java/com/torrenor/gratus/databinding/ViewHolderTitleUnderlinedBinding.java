@@ -70,13 +70,13 @@ public final class ViewHolderTitleUnderlinedBinding implements ViewBinding {
       ConstraintLayout clTitle = (ConstraintLayout) rootView;
 
       // id is first set here, so every break below leaves it holding a real view id.
-      id = R.ViewIds.tvTitle;
+      id = R.id.tvTitle;
       TextView tvTitle = ViewBindings.findChildViewById(rootView, id);
       if (tvTitle == null) {
         break missingId;
       }
 
-      id = R.ViewIds.vTitleUnderLine;
+      id = R.id.vTitleUnderLine;
       View vTitleUnderLine = ViewBindings.findChildViewById(rootView, id);
       if (vTitleUnderLine == null) {
         break missingId;

@@ -48,19 +48,19 @@ public final class ViewHolderTitleViewAllBinding implements ViewBinding {
     missingId: {
       // Lookup order decides which missing view the exception names: ivViewAll, then textView,
       // then tvViewAll.
-      id = R.ViewIds.ivViewAll;
+      id = R.id.ivViewAll;
       ImageView ivViewAll = ViewBindings.findChildViewById(rootView, id);
       if (ivViewAll == null) {
         break missingId;
       }
 
-      id = R.ViewIds.textView;
+      id = R.id.textView;
       TextView textView = ViewBindings.findChildViewById(rootView, id);
       if (textView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvViewAll;
+      id = R.id.tvViewAll;
       TextView tvViewAll = ViewBindings.findChildViewById(rootView, id);
       if (tvViewAll == null) {
         break missingId;

@@ -65,7 +65,7 @@ public final class ViewHolderTncBinding implements ViewBinding {
       ConstraintLayout clTitle = (ConstraintLayout) rootView;
 
       // tvTnc is the only looked-up view, so a failure here always names it.
-      id = R.ViewIds.tvTnc;
+      id = R.id.tvTnc;
       TextView tvTnc = ViewBindings.findChildViewById(rootView, id);
       if (tvTnc == null) {
         break missingId;

@@ -52,19 +52,19 @@ public final class ViewHolderTopicItemBinding implements ViewBinding {
     // Set before every lookup so the failure path reports the ID that was not found.
     int id;
     missingId: {
-      id = R.ViewIds.ivImage;
+      id = R.id.ivImage;
       ImageView ivImage = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivImage == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ivRing;
+      id = R.id.ivRing;
       ImageView ivRing = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivRing == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvTitle;
+      id = R.id.tvTitle;
       TextView tvTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvTitle == null) {
         break missingId;

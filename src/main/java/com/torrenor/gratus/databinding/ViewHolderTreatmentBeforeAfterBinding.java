@@ -82,32 +82,32 @@ public final class ViewHolderTreatmentBeforeAfterBinding implements ViewBinding 
     // Every break follows an assignment, which keeps id definitely assigned for the error path.
     int id;
     missingId: {
-      id = R.ViewIds.beforeAfterView;
+      id = R.id.beforeAfterView;
       BeforeAfterView beforeAfterView =
           (BeforeAfterView) ViewBindings.findChildViewById(rootView, id);
       if (beforeAfterView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.llImageScroll;
+      id = R.id.llImageScroll;
       LinearLayout llImageScroll = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (llImageScroll == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvDetail;
+      id = R.id.tvDetail;
       TextView tvDetail = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvDetail == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvDetailTitle;
+      id = R.id.tvDetailTitle;
       TextView tvDetailTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvDetailTitle == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvLearnMore;
+      id = R.id.tvLearnMore;
       TextView tvLearnMore = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvLearnMore == null) {
         break missingId;

@@ -67,7 +67,7 @@ public final class ViewHolderTreatmentBeforeAfterFilterBinding implements ViewBi
       RelativeLayout rlHeader = (RelativeLayout) rootView;
 
       // The only lookup; id is assigned here before the one possible break.
-      id = R.ViewIds.tvFilter;
+      id = R.id.tvFilter;
       TextView tvFilter = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvFilter == null) {
         break missingId;

@@ -81,7 +81,7 @@ public final class ViewHolderTreatmentBinding implements ViewBinding {
   public static ViewHolderTreatmentBinding bind(@NonNull View rootView) {
     int id;
     missingId: {
-      id = R.ViewIds.guideline;
+      id = R.id.guideline;
       // A Guideline is required like any other child; removing it from the layout makes bind
       // throw.
       Guideline guideline = (Guideline) ViewBindings.findChildViewById(rootView, id);
@@ -89,25 +89,25 @@ public final class ViewHolderTreatmentBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.ViewIds.ivTreatment;
+      id = R.id.ivTreatment;
       ImageView ivTreatment = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivTreatment == null) {
         break missingId;
       }
 
-      id = R.ViewIds.textView26;
+      id = R.id.textView26;
       TextView textView26 = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (textView26 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvItemTypeName;
+      id = R.id.tvItemTypeName;
       TextView tvItemTypeName = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvItemTypeName == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvPrice;
+      id = R.id.tvPrice;
       TextView tvPrice = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvPrice == null) {
         break missingId;

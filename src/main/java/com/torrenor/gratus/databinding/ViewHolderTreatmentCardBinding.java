@@ -73,7 +73,7 @@ public final class ViewHolderTreatmentCardBinding implements ViewBinding {
   public static ViewHolderTreatmentCardBinding bind(@NonNull View rootView) {
     int id;
     missingId: {
-      id = R.ViewIds.ivTreatment;
+      id = R.id.ivTreatment;
       ImageView ivTreatment = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivTreatment == null) {
         break missingId;
@@ -83,13 +83,13 @@ public final class ViewHolderTreatmentCardBinding implements ViewBinding {
       // still holds the ivTreatment value here, since no lookup can fail at this step.
       CardView root = (CardView) rootView;
 
-      id = R.ViewIds.tvDescription;
+      id = R.id.tvDescription;
       TextView tvDescription = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvDescription == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvTitle;
+      id = R.id.tvTitle;
       TextView tvTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvTitle == null) {
         break missingId;

@@ -83,7 +83,7 @@ public final class ViewHolderTreatmentCartItemBinding implements ViewBinding {
   public static ViewHolderTreatmentCartItemBinding bind(@NonNull View rootView) {
     int id;
     missingId: {
-      id = R.ViewIds.ivImage;
+      id = R.id.ivImage;
       ImageView ivImage = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivImage == null) {
         break missingId;
@@ -94,25 +94,25 @@ public final class ViewHolderTreatmentCartItemBinding implements ViewBinding {
       LinearLayout llContainer = (LinearLayout) rootView;
 
       // id is reassigned before each lookup so the error names the view actually missing.
-      id = R.ViewIds.llPrices;
+      id = R.id.llPrices;
       LinearLayout llPrices = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (llPrices == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvName;
+      id = R.id.tvName;
       TextView tvName = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvName == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvPrice;
+      id = R.id.tvPrice;
       TextView tvPrice = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvPrice == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvRemark;
+      id = R.id.tvRemark;
       TextView tvRemark = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvRemark == null) {
         break missingId;

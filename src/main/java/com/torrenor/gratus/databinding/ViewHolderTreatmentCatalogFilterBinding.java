@@ -66,7 +66,7 @@ public final class ViewHolderTreatmentCatalogFilterBinding implements ViewBindin
 
       // The single required lookup; if tvFilter is absent, bind throws NullPointerException naming
       // its ID.
-      id = R.ViewIds.tvFilter;
+      id = R.id.tvFilter;
       TextView tvFilter = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvFilter == null) {
         break missingId;

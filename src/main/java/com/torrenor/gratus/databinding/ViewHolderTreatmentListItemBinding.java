@@ -94,19 +94,19 @@ public final class ViewHolderTreatmentListItemBinding implements ViewBinding {
     // Lookups run in field order, and the first null one ends the block with its id. llContainer
     // is the only field that is not looked up.
     missingId: {
-      id = R.ViewIds.flTags;
+      id = R.id.flTags;
       FlexboxLayout flTags = ViewBindings.findChildViewById(rootView, id);
       if (flTags == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ivHotItem;
+      id = R.id.ivHotItem;
       ImageView ivHotItem = ViewBindings.findChildViewById(rootView, id);
       if (ivHotItem == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ivImage;
+      id = R.id.ivImage;
       ImageView ivImage = ViewBindings.findChildViewById(rootView, id);
       if (ivImage == null) {
         break missingId;
@@ -117,25 +117,25 @@ public final class ViewHolderTreatmentListItemBinding implements ViewBinding {
       // throws ClassCastException, but only after the first three lookups pass.
       LinearLayout llContainer = (LinearLayout) rootView;
 
-      id = R.ViewIds.tvBrand;
+      id = R.id.tvBrand;
       TextView tvBrand = ViewBindings.findChildViewById(rootView, id);
       if (tvBrand == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvDiscountedPrice;
+      id = R.id.tvDiscountedPrice;
       TextView tvDiscountedPrice = ViewBindings.findChildViewById(rootView, id);
       if (tvDiscountedPrice == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvName;
+      id = R.id.tvName;
       TextView tvName = ViewBindings.findChildViewById(rootView, id);
       if (tvName == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvOriginalPrice;
+      id = R.id.tvOriginalPrice;
       DeleteLineTextView tvOriginalPrice = ViewBindings.findChildViewById(rootView, id);
       if (tvOriginalPrice == null) {
         break missingId;

@@ -100,61 +100,61 @@ public final class ViewHolderTreatmentShopBinding implements ViewBinding {
     // Ten lookups run in field order. Barrier and Guideline are required just like the visible
     // views, so removing either from the layout also makes bind throw.
     missingId: {
-      id = R.ViewIds.barrier;
+      id = R.id.barrier;
       Barrier barrier = ViewBindings.findChildViewById(rootView, id);
       if (barrier == null) {
         break missingId;
       }
 
-      id = R.ViewIds.btnBookNow;
+      id = R.id.btnBookNow;
       Button btnBookNow = ViewBindings.findChildViewById(rootView, id);
       if (btnBookNow == null) {
         break missingId;
       }
 
-      id = R.ViewIds.guideline1;
+      id = R.id.guideline1;
       Guideline guideline1 = ViewBindings.findChildViewById(rootView, id);
       if (guideline1 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.imageView2;
+      id = R.id.imageView2;
       ImageView imageView2 = ViewBindings.findChildViewById(rootView, id);
       if (imageView2 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.imageView3;
+      id = R.id.imageView3;
       ImageView imageView3 = ViewBindings.findChildViewById(rootView, id);
       if (imageView3 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ivTreatmentShop;
+      id = R.id.ivTreatmentShop;
       ImageView ivTreatmentShop = ViewBindings.findChildViewById(rootView, id);
       if (ivTreatmentShop == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tabLayout;
+      id = R.id.tabLayout;
       TabLayout tabLayout = ViewBindings.findChildViewById(rootView, id);
       if (tabLayout == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvLocationBrandName;
+      id = R.id.tvLocationBrandName;
       TextView tvLocationBrandName = ViewBindings.findChildViewById(rootView, id);
       if (tvLocationBrandName == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvLocationDesc;
+      id = R.id.tvLocationDesc;
       TextView tvLocationDesc = ViewBindings.findChildViewById(rootView, id);
       if (tvLocationDesc == null) {
         break missingId;
       }
 
-      id = R.ViewIds.viewPager;
+      id = R.id.viewPager;
       WrapHeightAutoScrollViewPager viewPager = ViewBindings.findChildViewById(rootView, id);
       if (viewPager == null) {
         break missingId;

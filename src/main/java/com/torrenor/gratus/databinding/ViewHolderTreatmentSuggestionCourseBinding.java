@@ -97,61 +97,61 @@ public final class ViewHolderTreatmentSuggestionCourseBinding implements ViewBin
     // The id is assigned before each lookup so the break carries the first missing one. Lookup
     // order follows field order, ending with tvSwapQuantity.
     missingId: {
-      id = R.ViewIds.guideline1;
+      id = R.id.guideline1;
       Guideline guideline1 = ViewBindings.findChildViewById(rootView, id);
       if (guideline1 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.guideline2;
+      id = R.id.guideline2;
       Guideline guideline2 = ViewBindings.findChildViewById(rootView, id);
       if (guideline2 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.guideline3;
+      id = R.id.guideline3;
       Guideline guideline3 = ViewBindings.findChildViewById(rootView, id);
       if (guideline3 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvItemTypeNameCourseWithCode;
+      id = R.id.tvItemTypeNameCourseWithCode;
       TextView tvItemTypeNameCourseWithCode = ViewBindings.findChildViewById(rootView, id);
       if (tvItemTypeNameCourseWithCode == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvItemTypeNameTreatment;
+      id = R.id.tvItemTypeNameTreatment;
       TextView tvItemTypeNameTreatment = ViewBindings.findChildViewById(rootView, id);
       if (tvItemTypeNameTreatment == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvItemTypeNameTreatmentWithCode;
+      id = R.id.tvItemTypeNameTreatmentWithCode;
       TextView tvItemTypeNameTreatmentWithCode = ViewBindings.findChildViewById(rootView, id);
       if (tvItemTypeNameTreatmentWithCode == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvOriInvoiceNo;
+      id = R.id.tvOriInvoiceNo;
       TextView tvOriInvoiceNo = ViewBindings.findChildViewById(rootView, id);
       if (tvOriInvoiceNo == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvRemainingQuantity;
+      id = R.id.tvRemainingQuantity;
       TextView tvRemainingQuantity = ViewBindings.findChildViewById(rootView, id);
       if (tvRemainingQuantity == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvRemainingQuantityOrg;
+      id = R.id.tvRemainingQuantityOrg;
       TextView tvRemainingQuantityOrg = ViewBindings.findChildViewById(rootView, id);
       if (tvRemainingQuantityOrg == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvSwapQuantity;
+      id = R.id.tvSwapQuantity;
       TextView tvSwapQuantity = ViewBindings.findChildViewById(rootView, id);
       if (tvSwapQuantity == null) {
         break missingId;

@@ -80,31 +80,31 @@ public final class ViewHolderTreatmentZonePromotionCodeBinding implements ViewBi
     // Looks up each required child; the first missing one is reported by its resource name.
     int id;
     missingId: {
-      id = R.ViewIds.clCode;
+      id = R.id.clCode;
       ConstraintLayout clCode = ViewBindings.findChildViewById(rootView, id);
       if (clCode == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvButtonDesc;
+      id = R.id.tvButtonDesc;
       TextView tvButtonDesc = ViewBindings.findChildViewById(rootView, id);
       if (tvButtonDesc == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvPromotionCode;
+      id = R.id.tvPromotionCode;
       TextView tvPromotionCode = ViewBindings.findChildViewById(rootView, id);
       if (tvPromotionCode == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvTitle;
+      id = R.id.tvTitle;
       TextView tvTitle = ViewBindings.findChildViewById(rootView, id);
       if (tvTitle == null) {
         break missingId;
       }
 
-      id = R.ViewIds.vCorner;
+      id = R.id.vCorner;
       View vCorner = ViewBindings.findChildViewById(rootView, id);
       if (vCorner == null) {
         break missingId;

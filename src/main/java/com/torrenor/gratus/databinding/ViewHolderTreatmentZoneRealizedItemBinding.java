@@ -87,37 +87,37 @@ public final class ViewHolderTreatmentZoneRealizedItemBinding implements ViewBin
     // When several children are missing, only the first in this order is reported: clItem,
     // tvAction, tvName, tvTitle, vDivider, vPaint.
     missingId: {
-      id = R.ViewIds.clItem;
+      id = R.id.clItem;
       ConstraintLayout clItem = ViewBindings.findChildViewById(rootView, id);
       if (clItem == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvAction;
+      id = R.id.tvAction;
       TextView tvAction = ViewBindings.findChildViewById(rootView, id);
       if (tvAction == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvName;
+      id = R.id.tvName;
       TextView tvName = ViewBindings.findChildViewById(rootView, id);
       if (tvName == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvTitle;
+      id = R.id.tvTitle;
       TextView tvTitle = ViewBindings.findChildViewById(rootView, id);
       if (tvTitle == null) {
         break missingId;
       }
 
-      id = R.ViewIds.vDivider;
+      id = R.id.vDivider;
       View vDivider = ViewBindings.findChildViewById(rootView, id);
       if (vDivider == null) {
         break missingId;
       }
 
-      id = R.ViewIds.vPaint;
+      id = R.id.vPaint;
       View vPaint = ViewBindings.findChildViewById(rootView, id);
       if (vPaint == null) {
         break missingId;

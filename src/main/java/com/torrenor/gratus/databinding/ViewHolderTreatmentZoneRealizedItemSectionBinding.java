@@ -58,7 +58,7 @@ public final class ViewHolderTreatmentZoneRealizedItemSectionBinding implements 
     int id;
     // Even with one child, the label gives a single exit path to the error below.
     missingId: {
-      id = R.ViewIds.rvRealizedItem;
+      id = R.id.rvRealizedItem;
       RecyclerView rvRealizedItem = ViewBindings.findChildViewById(rootView, id);
       if (rvRealizedItem == null) {
         break missingId;

@@ -118,19 +118,19 @@ public final class ViewHolderTreatmentZoneReservationItemBinding implements View
     // Lookups run in field order, so the reported name is the first missing one from llActions
     // through tvTreatmentName, even if later ones are also absent.
     missingId: {
-      id = R.ViewIds.llActions;
+      id = R.id.llActions;
       LinearLayout llActions = ViewBindings.findChildViewById(rootView, id);
       if (llActions == null) {
         break missingId;
       }
 
-      id = R.ViewIds.llView;
+      id = R.id.llView;
       LinearLayout llView = ViewBindings.findChildViewById(rootView, id);
       if (llView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.rlTreatmentProgressBarContainer;
+      id = R.id.rlTreatmentProgressBarContainer;
       RelativeLayout rlTreatmentProgressBarContainer = ViewBindings.findChildViewById(rootView, id);
       if (rlTreatmentProgressBarContainer == null) {
         break missingId;
@@ -138,55 +138,55 @@ public final class ViewHolderTreatmentZoneReservationItemBinding implements View
 
       // Searched from rootView, not from rlTreatmentProgressBarContainer, so it is found at any
       // depth below the root.
-      id = R.ViewIds.treatmentProgressBar;
+      id = R.id.treatmentProgressBar;
       ProgressBar treatmentProgressBar = ViewBindings.findChildViewById(rootView, id);
       if (treatmentProgressBar == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvAvailDateEarliest;
+      id = R.id.tvAvailDateEarliest;
       TextView tvAvailDateEarliest = ViewBindings.findChildViewById(rootView, id);
       if (tvAvailDateEarliest == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvBook;
+      id = R.id.tvBook;
       TextView tvBook = ViewBindings.findChildViewById(rootView, id);
       if (tvBook == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvBrand;
+      id = R.id.tvBrand;
       TextView tvBrand = ViewBindings.findChildViewById(rootView, id);
       if (tvBrand == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvCompleteCount;
+      id = R.id.tvCompleteCount;
       TextView tvCompleteCount = ViewBindings.findChildViewById(rootView, id);
       if (tvCompleteCount == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvDetail;
+      id = R.id.tvDetail;
       TextView tvDetail = ViewBindings.findChildViewById(rootView, id);
       if (tvDetail == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvExpiryDate;
+      id = R.id.tvExpiryDate;
       TextView tvExpiryDate = ViewBindings.findChildViewById(rootView, id);
       if (tvExpiryDate == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvRemark;
+      id = R.id.tvRemark;
       TextView tvRemark = ViewBindings.findChildViewById(rootView, id);
       if (tvRemark == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvTreatmentName;
+      id = R.id.tvTreatmentName;
       TextView tvTreatmentName = ViewBindings.findChildViewById(rootView, id);
       if (tvTreatmentName == null) {
         break missingId;

@@ -78,25 +78,25 @@ public final class ViewHolderTreatmentZoneTreamtmentReminderBinding implements V
     // Lookup order sets which id is reported when more than one is missing: ivArrowRight first,
     // vTitleUnderLine last.
     missingId: {
-      id = R.ViewIds.ivArrowRight;
+      id = R.id.ivArrowRight;
       ImageView ivArrowRight = ViewBindings.findChildViewById(rootView, id);
       if (ivArrowRight == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ivIcon;
+      id = R.id.ivIcon;
       ImageView ivIcon = ViewBindings.findChildViewById(rootView, id);
       if (ivIcon == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvItemTitle;
+      id = R.id.tvItemTitle;
       TextView tvItemTitle = ViewBindings.findChildViewById(rootView, id);
       if (tvItemTitle == null) {
         break missingId;
       }
 
-      id = R.ViewIds.vTitleUnderLine;
+      id = R.id.vTitleUnderLine;
       View vTitleUnderLine = ViewBindings.findChildViewById(rootView, id);
       if (vTitleUnderLine == null) {
         break missingId;

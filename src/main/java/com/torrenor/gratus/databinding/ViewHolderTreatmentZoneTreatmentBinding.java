@@ -81,7 +81,7 @@ public final class ViewHolderTreatmentZoneTreatmentBinding implements ViewBindin
     // Looks up each required child; the first missing one is reported by its resource name.
     int id;
     missingId: {
-      id = R.ViewIds.clItem;
+      id = R.id.clItem;
       // The generic lookup casts on assignment. A view with this id that is not a LinearLayout
       // throws ClassCastException instead of the missing-view error.
       LinearLayout clItem = ViewBindings.findChildViewById(rootView, id);
@@ -94,19 +94,19 @@ public final class ViewHolderTreatmentZoneTreatmentBinding implements ViewBindin
 
       // The root cast above has already run, so a non-ConstraintLayout root fails before ivBanner,
       // tvDesc or tvTitle are checked.
-      id = R.ViewIds.ivBanner;
+      id = R.id.ivBanner;
       ImageView ivBanner = ViewBindings.findChildViewById(rootView, id);
       if (ivBanner == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvDesc;
+      id = R.id.tvDesc;
       TextView tvDesc = ViewBindings.findChildViewById(rootView, id);
       if (tvDesc == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvTitle;
+      id = R.id.tvTitle;
       TextView tvTitle = ViewBindings.findChildViewById(rootView, id);
       if (tvTitle == null) {
         break missingId;

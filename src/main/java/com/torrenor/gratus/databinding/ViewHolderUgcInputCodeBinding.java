@@ -66,25 +66,25 @@ public final class ViewHolderUgcInputCodeBinding implements ViewBinding {
     // id tracks the view being looked up so a missing one can be named in the exception.
     int id;
     missingId: {
-      id = R.ViewIds.btnSubmit;
+      id = R.id.btnSubmit;
       Button btnSubmit = ViewBindings.findChildViewById(rootView, id);
       if (btnSubmit == null) {
         break missingId;
       }
 
-      id = R.ViewIds.editText;
+      id = R.id.editText;
       WatcherAwareEditText editText = ViewBindings.findChildViewById(rootView, id);
       if (editText == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvReferralName;
+      id = R.id.tvReferralName;
       TextView tvReferralName = ViewBindings.findChildViewById(rootView, id);
       if (tvReferralName == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvTitle;
+      id = R.id.tvTitle;
       TextView tvTitle = ViewBindings.findChildViewById(rootView, id);
       if (tvTitle == null) {
         break missingId;

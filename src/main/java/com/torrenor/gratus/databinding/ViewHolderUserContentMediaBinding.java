@@ -56,13 +56,13 @@ public final class ViewHolderUserContentMediaBinding implements ViewBinding {
     int id;
     // A missing btnDelete is reported before ivMedia is checked.
     missingId: {
-      id = R.ViewIds.btnDelete;
+      id = R.id.btnDelete;
       ImageView btnDelete = ViewBindings.findChildViewById(rootView, id);
       if (btnDelete == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ivMedia;
+      id = R.id.ivMedia;
       RoundedImageView ivMedia = ViewBindings.findChildViewById(rootView, id);
       if (ivMedia == null) {
         break missingId;

@@ -82,43 +82,43 @@ public final class ViewHolderUserContentProductBinding implements ViewBinding {
     // view may expose the next missing one.
     missingId: {
       // A Guideline draws nothing, but it is a View and must carry this id in the layout.
-      id = R.ViewIds.guideline3;
+      id = R.id.guideline3;
       Guideline guideline3 = ViewBindings.findChildViewById(rootView, id);
       if (guideline3 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ivIndicator;
+      id = R.id.ivIndicator;
       ImageView ivIndicator = ViewBindings.findChildViewById(rootView, id);
       if (ivIndicator == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ivProduct;
+      id = R.id.ivProduct;
       RoundedImageView ivProduct = ViewBindings.findChildViewById(rootView, id);
       if (ivProduct == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvDiscountedPrice;
+      id = R.id.tvDiscountedPrice;
       TextView tvDiscountedPrice = ViewBindings.findChildViewById(rootView, id);
       if (tvDiscountedPrice == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvRegularPrice;
+      id = R.id.tvRegularPrice;
       TextView tvRegularPrice = ViewBindings.findChildViewById(rootView, id);
       if (tvRegularPrice == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvTypeName;
+      id = R.id.tvTypeName;
       TextView tvTypeName = ViewBindings.findChildViewById(rootView, id);
       if (tvTypeName == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvTypeShortDesc;
+      id = R.id.tvTypeShortDesc;
       TextView tvTypeShortDesc = ViewBindings.findChildViewById(rootView, id);
       if (tvTypeShortDesc == null) {
         break missingId;

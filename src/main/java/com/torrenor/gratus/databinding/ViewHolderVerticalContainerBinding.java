@@ -51,7 +51,7 @@ public final class ViewHolderVerticalContainerBinding implements ViewBinding {
     int id;
     // There is a single required view, so a failure always names epoxyRecyclerView's id.
     missingId: {
-      id = R.ViewIds.epoxyRecyclerView;
+      id = R.id.epoxyRecyclerView;
       EpoxyRecyclerView epoxyRecyclerView = ViewBindings.findChildViewById(rootView, id);
       if (epoxyRecyclerView == null) {
         break missingId;

@@ -69,19 +69,19 @@ public final class ViewHolderViewPagerReferralCenterTreatmentVideoBinding implem
     int id;
     // btnPlay is checked first, so a layout missing several views reports btnPlay's id.
     missingId: {
-      id = R.ViewIds.btnPlay;
+      id = R.id.btnPlay;
       ImageButton btnPlay = ViewBindings.findChildViewById(rootView, id);
       if (btnPlay == null) {
         break missingId;
       }
 
-      id = R.ViewIds.imageView;
+      id = R.id.imageView;
       ImageView imageView = ViewBindings.findChildViewById(rootView, id);
       if (imageView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvDesc;
+      id = R.id.tvDesc;
       TextView tvDesc = ViewBindings.findChildViewById(rootView, id);
       if (tvDesc == null) {
         break missingId;

@@ -64,13 +64,13 @@ public final class ViewHolderViewPagerVideoBinding implements ViewBinding {
     // imageView is looked up before videoView. Whichever is absent first has its id put in the
     // message.
     missingId: {
-      id = R.ViewIds.imageView;
+      id = R.id.imageView;
       ImageView imageView = ViewBindings.findChildViewById(rootView, id);
       if (imageView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.videoView;
+      id = R.id.videoView;
       StyledPlayerView videoView = ViewBindings.findChildViewById(rootView, id);
       if (videoView == null) {
         break missingId;

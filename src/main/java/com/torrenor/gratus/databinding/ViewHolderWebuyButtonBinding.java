@@ -58,7 +58,7 @@ public final class ViewHolderWebuyButtonBinding implements ViewBinding {
     int id;
     missingId: {
       // This is the only lookup, so a missing view always reports this id.
-      id = R.ViewIds.tvButtonAction;
+      id = R.id.tvButtonAction;
       TextView tvButtonAction = ViewBindings.findChildViewById(rootView, id);
       if (tvButtonAction == null) {
         break missingId;

@@ -72,13 +72,13 @@ public final class ViewHolderWebuyPodReferralBinding implements ViewBinding {
       ConstraintLayout clMain = (ConstraintLayout) rootView;
 
       // The remaining views are searched under rootView in order: recyclerView, then tvRemark.
-      id = R.ViewIds.recyclerView;
+      id = R.id.recyclerView;
       RecyclerView recyclerView = ViewBindings.findChildViewById(rootView, id);
       if (recyclerView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvRemark;
+      id = R.id.tvRemark;
       HtmlTextView tvRemark = ViewBindings.findChildViewById(rootView, id);
       if (tvRemark == null) {
         break missingId;

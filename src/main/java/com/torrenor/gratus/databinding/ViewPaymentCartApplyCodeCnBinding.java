@@ -129,7 +129,7 @@ public final class ViewPaymentCartApplyCodeCnBinding implements ViewBinding {
     // Each lookup stores its ID in id before searching. When a break leaves this block, id names
     // the first view not found, in the order below.
     missingId: {
-      id = R.ViewIds.btnPromoCode;
+      id = R.id.btnPromoCode;
       // findChildViewById searches rootView's descendants only, so an ID set on rootView itself
       // would not match.
       TextView btnPromoCode = ViewBindings.findChildViewById(rootView, id);
@@ -137,85 +137,85 @@ public final class ViewPaymentCartApplyCodeCnBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.ViewIds.btnReferralCode;
+      id = R.id.btnReferralCode;
       TextView btnReferralCode = ViewBindings.findChildViewById(rootView, id);
       if (btnReferralCode == null) {
         break missingId;
       }
 
-      id = R.ViewIds.btnStaffIdReferral;
+      id = R.id.btnStaffIdReferral;
       TextView btnStaffIdReferral = ViewBindings.findChildViewById(rootView, id);
       if (btnStaffIdReferral == null) {
         break missingId;
       }
 
-      id = R.ViewIds.etPromoCode;
+      id = R.id.etPromoCode;
       EditText etPromoCode = ViewBindings.findChildViewById(rootView, id);
       if (etPromoCode == null) {
         break missingId;
       }
 
-      id = R.ViewIds.etReferralCode;
+      id = R.id.etReferralCode;
       EditText etReferralCode = ViewBindings.findChildViewById(rootView, id);
       if (etReferralCode == null) {
         break missingId;
       }
 
-      id = R.ViewIds.etStaffIdReferral;
+      id = R.id.etStaffIdReferral;
       EditText etStaffIdReferral = ViewBindings.findChildViewById(rootView, id);
       if (etStaffIdReferral == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ivToggleTitle;
+      id = R.id.ivToggleTitle;
       ImageView ivToggleTitle = ViewBindings.findChildViewById(rootView, id);
       if (ivToggleTitle == null) {
         break missingId;
       }
 
-      id = R.ViewIds.llCouponsPart;
+      id = R.id.llCouponsPart;
       LinearLayout llCouponsPart = ViewBindings.findChildViewById(rootView, id);
       if (llCouponsPart == null) {
         break missingId;
       }
 
-      id = R.ViewIds.llToggleTitle;
+      id = R.id.llToggleTitle;
       LinearLayout llToggleTitle = ViewBindings.findChildViewById(rootView, id);
       if (llToggleTitle == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvPromoCodeError;
+      id = R.id.tvPromoCodeError;
       TextView tvPromoCodeError = ViewBindings.findChildViewById(rootView, id);
       if (tvPromoCodeError == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvPromoReferralNotice;
+      id = R.id.tvPromoReferralNotice;
       TextView tvPromoReferralNotice = ViewBindings.findChildViewById(rootView, id);
       if (tvPromoReferralNotice == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvReferralCodeError;
+      id = R.id.tvReferralCodeError;
       TextView tvReferralCodeError = ViewBindings.findChildViewById(rootView, id);
       if (tvReferralCodeError == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvStaffIdCodeError;
+      id = R.id.tvStaffIdCodeError;
       TextView tvStaffIdCodeError = ViewBindings.findChildViewById(rootView, id);
       if (tvStaffIdCodeError == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvStaffIdName;
+      id = R.id.tvStaffIdName;
       TextView tvStaffIdName = ViewBindings.findChildViewById(rootView, id);
       if (tvStaffIdName == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvSubmit;
+      id = R.id.tvSubmit;
       TextView tvSubmit = ViewBindings.findChildViewById(rootView, id);
       if (tvSubmit == null) {
         break missingId;

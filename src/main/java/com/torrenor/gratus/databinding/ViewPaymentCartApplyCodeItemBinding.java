@@ -64,13 +64,13 @@ public final class ViewPaymentCartApplyCodeItemBinding implements ViewBinding {
     // id always holds the ID last looked up, so a break reports etCode or tvButton, whichever
     // failed first.
     missingId: {
-      id = R.ViewIds.etCode;
+      id = R.id.etCode;
       EditText etCode = ViewBindings.findChildViewById(rootView, id);
       if (etCode == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvButton;
+      id = R.id.tvButton;
       TextView tvButton = ViewBindings.findChildViewById(rootView, id);
       if (tvButton == null) {
         break missingId;

@@ -76,25 +76,25 @@ public final class ViewPaymentCartApplyCodesBinding implements ViewBinding {
   public static ViewPaymentCartApplyCodesBinding bind(@NonNull View rootView) {
     int id;
     missingId: {
-      id = R.ViewIds.ivToggleTitle;
+      id = R.id.ivToggleTitle;
       ImageView ivToggleTitle = ViewBindings.findChildViewById(rootView, id);
       if (ivToggleTitle == null) {
         break missingId;
       }
 
-      id = R.ViewIds.llCouponsPart;
+      id = R.id.llCouponsPart;
       LinearLayout llCouponsPart = ViewBindings.findChildViewById(rootView, id);
       if (llCouponsPart == null) {
         break missingId;
       }
 
-      id = R.ViewIds.llToggleTitle;
+      id = R.id.llToggleTitle;
       LinearLayout llToggleTitle = ViewBindings.findChildViewById(rootView, id);
       if (llToggleTitle == null) {
         break missingId;
       }
 
-      id = R.ViewIds.promoCodeItem;
+      id = R.id.promoCodeItem;
       // findChildViewById is generic. If the view with this ID has another class, the assignment
       // throws ClassCastException instead of breaking to the missing-ID error.
       PaymentCartApplyCodeItemView promoCodeItem = ViewBindings.findChildViewById(rootView, id);
@@ -102,7 +102,7 @@ public final class ViewPaymentCartApplyCodesBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.ViewIds.referralItem;
+      id = R.id.referralItem;
       PaymentCartApplyCodeItemView referralItem = ViewBindings.findChildViewById(rootView, id);
       if (referralItem == null) {
         break missingId;

@@ -80,31 +80,31 @@ public final class ViewPaymentDeliveryAddressBinding implements ViewBinding {
     // Lookups run in field order and stop at the first null. Later views are not searched once one
     // is missing.
     missingId: {
-      id = R.ViewIds.llContainer;
+      id = R.id.llContainer;
       LinearLayout llContainer = ViewBindings.findChildViewById(rootView, id);
       if (llContainer == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvDeliveryAddress;
+      id = R.id.tvDeliveryAddress;
       TextView tvDeliveryAddress = ViewBindings.findChildViewById(rootView, id);
       if (tvDeliveryAddress == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvDeliveryName;
+      id = R.id.tvDeliveryName;
       TextView tvDeliveryName = ViewBindings.findChildViewById(rootView, id);
       if (tvDeliveryName == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvDeliveryTel;
+      id = R.id.tvDeliveryTel;
       TextView tvDeliveryTel = ViewBindings.findChildViewById(rootView, id);
       if (tvDeliveryTel == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvNoDefaultAddress;
+      id = R.id.tvNoDefaultAddress;
       TextView tvNoDefaultAddress = ViewBindings.findChildViewById(rootView, id);
       if (tvNoDefaultAddress == null) {
         break missingId;

@@ -68,7 +68,7 @@ public final class ViewPaymentDeliveryMethodItemBinding implements ViewBinding {
   public static ViewPaymentDeliveryMethodItemBinding bind(@NonNull View rootView) {
     int id;
     missingId: {
-      id = R.ViewIds.customSpinnerView;
+      id = R.id.customSpinnerView;
       // If the view with this ID is not a CustomSpinnerView, this assignment throws
       // ClassCastException instead of reaching the missing-ID error below.
       CustomSpinnerView customSpinnerView = ViewBindings.findChildViewById(rootView, id);
@@ -76,13 +76,13 @@ public final class ViewPaymentDeliveryMethodItemBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.ViewIds.ivRadio;
+      id = R.id.ivRadio;
       ImageView ivRadio = ViewBindings.findChildViewById(rootView, id);
       if (ivRadio == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvDeliveryMethod;
+      id = R.id.tvDeliveryMethod;
       TextView tvDeliveryMethod = ViewBindings.findChildViewById(rootView, id);
       if (tvDeliveryMethod == null) {
         break missingId;

@@ -83,37 +83,37 @@ public final class ViewPaymentFooterBinding implements ViewBinding {
     // The labeled block is left only by a break on a missing view. A complete lookup returns from
     // inside it, so the throw below runs only on failure.
     missingId: {
-      id = R.ViewIds.cbTnC;
+      id = R.id.cbTnC;
       CheckBox cbTnC = ViewBindings.findChildViewById(rootView, id);
       if (cbTnC == null) {
         break missingId;
       }
 
-      id = R.ViewIds.llTnC;
+      id = R.id.llTnC;
       LinearLayout llTnC = ViewBindings.findChildViewById(rootView, id);
       if (llTnC == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvProceed;
+      id = R.id.tvProceed;
       TextView tvProceed = ViewBindings.findChildViewById(rootView, id);
       if (tvProceed == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvRemark;
+      id = R.id.tvRemark;
       TextView tvRemark = ViewBindings.findChildViewById(rootView, id);
       if (tvRemark == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvTnC;
+      id = R.id.tvTnC;
       TextView tvTnC = ViewBindings.findChildViewById(rootView, id);
       if (tvTnC == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvTotalPrice;
+      id = R.id.tvTotalPrice;
       TextView tvTotalPrice = ViewBindings.findChildViewById(rootView, id);
       if (tvTotalPrice == null) {
         break missingId;

@@ -47,13 +47,13 @@ public final class ViewPaymentMethodItemBinding implements ViewBinding {
     // id always holds the lookup that just ran. A break out of this block therefore reports the
     // first missing view in lookup order.
     missingId: {
-      id = R.ViewIds.ivRadio;
+      id = R.id.ivRadio;
       ImageView ivRadio = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivRadio == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvPaymentMethod;
+      id = R.id.tvPaymentMethod;
       TextView tvPaymentMethod = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvPaymentMethod == null) {
         break missingId;

@@ -51,7 +51,7 @@ public final class ViewPaymentSubtotalBinding implements ViewBinding {
     // Lookups run in field order and stop at the first null. That view's id stays in id for the
     // message below.
     missingId: {
-      id = R.ViewIds.ivInternational;
+      id = R.id.ivInternational;
       // A view with this id but another type fails at the cast with ClassCastException, not with
       // the missing-view message.
       ImageView ivInternational = (ImageView) ViewBindings.findChildViewById(rootView, id);
@@ -59,13 +59,13 @@ public final class ViewPaymentSubtotalBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.ViewIds.tvName;
+      id = R.id.tvName;
       TextView tvName = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvName == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvValue;
+      id = R.id.tvValue;
       TextView tvValue = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvValue == null) {
         break missingId;

@@ -52,20 +52,20 @@ public final class ViewProductCartHeaderBinding implements ViewBinding {
     // id is reassigned before each lookup so the exception below names exactly the view that was
     // absent.
     missingId: {
-      id = R.ViewIds.tvApplyCode;
+      id = R.id.tvApplyCode;
       // A plain TextView carrying this id passes the lookup but throws ClassCastException here.
       UnderlinedTextView tvApplyCode = (UnderlinedTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvApplyCode == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvRemark;
+      id = R.id.tvRemark;
       TextView tvRemark = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvRemark == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvTitle;
+      id = R.id.tvTitle;
       TextView tvTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvTitle == null) {
         break missingId;

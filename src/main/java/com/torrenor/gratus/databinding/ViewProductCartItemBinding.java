@@ -78,7 +78,7 @@ public final class ViewProductCartItemBinding implements ViewBinding {
     int id;
     missingId: {
       // Lookups run in field order. The first null stops the block and its id is the one reported.
-      id = R.ViewIds.ivProductImage;
+      id = R.id.ivProductImage;
       ImageView ivProductImage = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivProductImage == null) {
         break missingId;
@@ -90,7 +90,7 @@ public final class ViewProductCartItemBinding implements ViewBinding {
       // llContainer needs no lookup or null check, so it can never be the view named as missing.
       // The cast above throws ClassCastException if the root is not a LinearLayout, before later
       // children are checked.
-      id = R.ViewIds.numberPickerView;
+      id = R.id.numberPickerView;
       // The view with this id must be a NumberPickerView, or the cast throws rather than reporting
       // it missing.
       NumberPickerView numberPickerView = (NumberPickerView) ViewBindings.findChildViewById(rootView, id);
@@ -98,38 +98,38 @@ public final class ViewProductCartItemBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.ViewIds.tvBrand;
+      id = R.id.tvBrand;
       TextView tvBrand = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvBrand == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvDelete;
+      id = R.id.tvDelete;
       // tvDelete must be an UnderlinedTextView. A plain TextView with this id fails at the cast.
       UnderlinedTextView tvDelete = (UnderlinedTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvDelete == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvPrice;
+      id = R.id.tvPrice;
       TextView tvPrice = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvPrice == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvProduct;
+      id = R.id.tvProduct;
       TextView tvProduct = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvProduct == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvQuantity;
+      id = R.id.tvQuantity;
       TextView tvQuantity = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvQuantity == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvRemark;
+      id = R.id.tvRemark;
       TextView tvRemark = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvRemark == null) {
         break missingId;

@@ -45,13 +45,13 @@ public final class ViewProductCartItemsBinding implements ViewBinding {
     // Lookup order decides which id is reported when both lists are absent: llItems is checked
     // first.
     missingId: {
-      id = R.ViewIds.llItems;
+      id = R.id.llItems;
       LinearLayout llItems = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (llItems == null) {
         break missingId;
       }
 
-      id = R.ViewIds.llOfferItems;
+      id = R.id.llOfferItems;
       LinearLayout llOfferItems = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (llOfferItems == null) {
         break missingId;

@@ -82,7 +82,7 @@ public final class ViewProductCartPricesBinding implements ViewBinding {
     int id;
     // id tracks each lookup so the exception names the first missing view in this exact order.
     missingId: {
-      id = R.ViewIds.bottomLine;
+      id = R.id.bottomLine;
       // bottomLine is read as a plain View with no cast, so any view type carrying this id is
       // accepted.
       View bottomLine = ViewBindings.findChildViewById(rootView, id);
@@ -90,7 +90,7 @@ public final class ViewProductCartPricesBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.ViewIds.pricePromotion;
+      id = R.id.pricePromotion;
       // Each price row must be a PaymentSubtotalView. A different view type with the id throws
       // ClassCastException, not the missing-view message.
       PaymentSubtotalView pricePromotion = (PaymentSubtotalView) ViewBindings.findChildViewById(rootView, id);
@@ -98,50 +98,50 @@ public final class ViewProductCartPricesBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.ViewIds.priceReferral;
+      id = R.id.priceReferral;
       PaymentSubtotalView priceReferral = (PaymentSubtotalView) ViewBindings.findChildViewById(rootView, id);
       if (priceReferral == null) {
         break missingId;
       }
 
-      id = R.ViewIds.priceShipping;
+      id = R.id.priceShipping;
       PaymentSubtotalView priceShipping = (PaymentSubtotalView) ViewBindings.findChildViewById(rootView, id);
       if (priceShipping == null) {
         break missingId;
       }
 
-      id = R.ViewIds.priceSubtotal;
+      id = R.id.priceSubtotal;
       PaymentSubtotalView priceSubtotal = (PaymentSubtotalView) ViewBindings.findChildViewById(rootView, id);
       if (priceSubtotal == null) {
         break missingId;
       }
 
-      id = R.ViewIds.priceTotal;
+      id = R.id.priceTotal;
       PaymentSubtotalView priceTotal = (PaymentSubtotalView) ViewBindings.findChildViewById(rootView, id);
       if (priceTotal == null) {
         break missingId;
       }
 
-      id = R.ViewIds.priceVoucher;
+      id = R.id.priceVoucher;
       PaymentSubtotalView priceVoucher = (PaymentSubtotalView) ViewBindings.findChildViewById(rootView, id);
       if (priceVoucher == null) {
         break missingId;
       }
 
-      id = R.ViewIds.topLine;
+      id = R.id.topLine;
       // Like bottomLine, topLine is uncast and accepts any view type.
       View topLine = ViewBindings.findChildViewById(rootView, id);
       if (topLine == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvTwoCartTitle;
+      id = R.id.tvTwoCartTitle;
       TextView tvTwoCartTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvTwoCartTitle == null) {
         break missingId;
       }
 
-      id = R.ViewIds.viewReferralRemark;
+      id = R.id.viewReferralRemark;
       // The include is first found as a plain View and null-checked here, so a missing include is
       // reported under viewReferralRemark's id.
       View viewReferralRemark = ViewBindings.findChildViewById(rootView, id);

@@ -49,13 +49,13 @@ public final class ViewRadioButtonBinding implements ViewBinding {
     // Leaves the block with id set to the first required view that is missing.
     int id;
     missingId: {
-      id = R.ViewIds.ivRadio;
+      id = R.id.ivRadio;
       ImageView ivRadio = ViewBindings.findChildViewById(rootView, id);
       if (ivRadio == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvTitle;
+      id = R.id.tvTitle;
       TextView tvTitle = ViewBindings.findChildViewById(rootView, id);
       if (tvTitle == null) {
         break missingId;

@@ -106,19 +106,19 @@ public final class ViewRecommededSolutionItemBinding implements ViewBinding {
     // Leaves the block with id set to the first required view that is missing.
     int id;
     missingId: {
-      id = R.ViewIds.ivIcon;
+      id = R.id.ivIcon;
       ImageView ivIcon = ViewBindings.findChildViewById(rootView, id);
       if (ivIcon == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ivProductImage;
+      id = R.id.ivProductImage;
       ImageView ivProductImage = ViewBindings.findChildViewById(rootView, id);
       if (ivProductImage == null) {
         break missingId;
       }
 
-      id = R.ViewIds.llCardTitle;
+      id = R.id.llCardTitle;
       LinearLayout llCardTitle = ViewBindings.findChildViewById(rootView, id);
       if (llCardTitle == null) {
         break missingId;
@@ -129,37 +129,37 @@ public final class ViewRecommededSolutionItemBinding implements ViewBinding {
       // under this name.
       CardView llContainer = (CardView) rootView;
 
-      id = R.ViewIds.llRightPrice;
+      id = R.id.llRightPrice;
       LinearLayout llRightPrice = ViewBindings.findChildViewById(rootView, id);
       if (llRightPrice == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvCardTitle;
+      id = R.id.tvCardTitle;
       TextView tvCardTitle = ViewBindings.findChildViewById(rootView, id);
       if (tvCardTitle == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvDesc;
+      id = R.id.tvDesc;
       TextView tvDesc = ViewBindings.findChildViewById(rootView, id);
       if (tvDesc == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvDiscountPrice;
+      id = R.id.tvDiscountPrice;
       TextView tvDiscountPrice = ViewBindings.findChildViewById(rootView, id);
       if (tvDiscountPrice == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvLearnMore;
+      id = R.id.tvLearnMore;
       TextView tvLearnMore = ViewBindings.findChildViewById(rootView, id);
       if (tvLearnMore == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvOriginalPrice;
+      id = R.id.tvOriginalPrice;
       // The lookup result is assigned as a DiagonalLineTextView. A view of another class with this
       // id makes the assignment throw ClassCastException instead of being reported as missing.
       DiagonalLineTextView tvOriginalPrice = ViewBindings.findChildViewById(rootView, id);
@@ -167,25 +167,25 @@ public final class ViewRecommededSolutionItemBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.ViewIds.tvPackingName;
+      id = R.id.tvPackingName;
       TextView tvPackingName = ViewBindings.findChildViewById(rootView, id);
       if (tvPackingName == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvPurchase;
+      id = R.id.tvPurchase;
       TextView tvPurchase = ViewBindings.findChildViewById(rootView, id);
       if (tvPurchase == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvSubTitle;
+      id = R.id.tvSubTitle;
       TextView tvSubTitle = ViewBindings.findChildViewById(rootView, id);
       if (tvSubTitle == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvTitle;
+      id = R.id.tvTitle;
       TextView tvTitle = ViewBindings.findChildViewById(rootView, id);
       if (tvTitle == null) {
         break missingId;

@@ -81,19 +81,19 @@ public final class ViewRedeemButtonBinding implements ViewBinding {
     // Leaves the block with id set to the first required view that is missing.
     int id;
     missingId: {
-      id = R.ViewIds.divider;
+      id = R.id.divider;
       View divider = ViewBindings.findChildViewById(rootView, id);
       if (divider == null) {
         break missingId;
       }
 
-      id = R.ViewIds.guideline3;
+      id = R.id.guideline3;
       Guideline guideline3 = ViewBindings.findChildViewById(rootView, id);
       if (guideline3 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.guideline6;
+      id = R.id.guideline6;
       Guideline guideline6 = ViewBindings.findChildViewById(rootView, id);
       if (guideline6 == null) {
         break missingId;
@@ -103,31 +103,31 @@ public final class ViewRedeemButtonBinding implements ViewBinding {
       // getRoot() return the same object.
       ConstraintLayout root = (ConstraintLayout) rootView;
 
-      id = R.ViewIds.tvOriginalPrice;
+      id = R.id.tvOriginalPrice;
       TextView tvOriginalPrice = ViewBindings.findChildViewById(rootView, id);
       if (tvOriginalPrice == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvOriginalPriceLabel;
+      id = R.id.tvOriginalPriceLabel;
       TextView tvOriginalPriceLabel = ViewBindings.findChildViewById(rootView, id);
       if (tvOriginalPriceLabel == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvSharePrice;
+      id = R.id.tvSharePrice;
       TextView tvSharePrice = ViewBindings.findChildViewById(rootView, id);
       if (tvSharePrice == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvSharePriceLabel;
+      id = R.id.tvSharePriceLabel;
       TextView tvSharePriceLabel = ViewBindings.findChildViewById(rootView, id);
       if (tvSharePriceLabel == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvTitle;
+      id = R.id.tvTitle;
       TextView tvTitle = ViewBindings.findChildViewById(rootView, id);
       if (tvTitle == null) {
         break missingId;

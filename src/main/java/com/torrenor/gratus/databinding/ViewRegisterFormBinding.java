@@ -83,43 +83,43 @@ public final class ViewRegisterFormBinding implements ViewBinding {
     // Leaves the block with id set to the first required view that is missing.
     int id;
     missingId: {
-      id = R.ViewIds.cbvAreaCode;
+      id = R.id.cbvAreaCode;
       ComboBoxView cbvAreaCode = ViewBindings.findChildViewById(rootView, id);
       if (cbvAreaCode == null) {
         break missingId;
       }
 
-      id = R.ViewIds.cbvGender;
+      id = R.id.cbvGender;
       ComboBoxView cbvGender = ViewBindings.findChildViewById(rootView, id);
       if (cbvGender == null) {
         break missingId;
       }
 
-      id = R.ViewIds.etEmail;
+      id = R.id.etEmail;
       EditText etEmail = ViewBindings.findChildViewById(rootView, id);
       if (etEmail == null) {
         break missingId;
       }
 
-      id = R.ViewIds.etName;
+      id = R.id.etName;
       EditText etName = ViewBindings.findChildViewById(rootView, id);
       if (etName == null) {
         break missingId;
       }
 
-      id = R.ViewIds.etPassword;
+      id = R.id.etPassword;
       EditText etPassword = ViewBindings.findChildViewById(rootView, id);
       if (etPassword == null) {
         break missingId;
       }
 
-      id = R.ViewIds.etPhone;
+      id = R.id.etPhone;
       EditText etPhone = ViewBindings.findChildViewById(rootView, id);
       if (etPhone == null) {
         break missingId;
       }
 
-      id = R.ViewIds.etRetypePassword;
+      id = R.id.etRetypePassword;
       EditText etRetypePassword = ViewBindings.findChildViewById(rootView, id);
       if (etRetypePassword == null) {
         break missingId;
@@ -127,13 +127,13 @@ public final class ViewRegisterFormBinding implements ViewBinding {
 
       // llBirthday and tvBirthday are each searched for from the root. The lookup therefore does
       // not require tvBirthday to sit inside llBirthday.
-      id = R.ViewIds.llBirthday;
+      id = R.id.llBirthday;
       LinearLayout llBirthday = ViewBindings.findChildViewById(rootView, id);
       if (llBirthday == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvBirthday;
+      id = R.id.tvBirthday;
       TextView tvBirthday = ViewBindings.findChildViewById(rootView, id);
       if (tvBirthday == null) {
         break missingId;

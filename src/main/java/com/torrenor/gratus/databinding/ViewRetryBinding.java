@@ -40,7 +40,7 @@ public final class ViewRetryBinding implements ViewBinding {
    */
   @NonNull
   public static ViewRetryBinding bind(@NonNull View rootView) {
-    int id = R.ViewIds.btnRetry;
+    int id = R.id.btnRetry;
     TextView btnRetry = ViewBindings.findChildViewById(rootView, id);
     if (btnRetry == null) {
       String missingId = rootView.getResources().getResourceName(id);

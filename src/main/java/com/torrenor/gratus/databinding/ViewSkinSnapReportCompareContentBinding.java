@@ -75,25 +75,25 @@ public final class ViewSkinSnapReportCompareContentBinding implements ViewBindin
     // Lookups run in declaration order and stop at the first gap. If several views are absent,
     // only the first one, such as dateSpinner, is reported.
     missingId: {
-      id = R.ViewIds.dateSpinner;
+      id = R.id.dateSpinner;
       Spinner dateSpinner = ViewBindings.findChildViewById(rootView, id);
       if (dateSpinner == null) {
         break missingId;
       }
 
-      id = R.ViewIds.desc;
+      id = R.id.desc;
       TextView desc = ViewBindings.findChildViewById(rootView, id);
       if (desc == null) {
         break missingId;
       }
 
-      id = R.ViewIds.image01;
+      id = R.id.image01;
       FullScreenImageView image01 = ViewBindings.findChildViewById(rootView, id);
       if (image01 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.image02;
+      id = R.id.image02;
       FullScreenImageView image02 = ViewBindings.findChildViewById(rootView, id);
       if (image02 == null) {
         break missingId;

@@ -79,31 +79,31 @@ public final class ViewSkinSnapTipsBinding implements ViewBinding {
     // The order of the lookups decides which missing view is named. With both answer and title
     // absent, the message names answer.
     missingId: {
-      id = R.ViewIds.answer;
+      id = R.id.answer;
       TextView answer = ViewBindings.findChildViewById(rootView, id);
       if (answer == null) {
         break missingId;
       }
 
-      id = R.ViewIds.expandIcon;
+      id = R.id.expandIcon;
       ImageView expandIcon = ViewBindings.findChildViewById(rootView, id);
       if (expandIcon == null) {
         break missingId;
       }
 
-      id = R.ViewIds.expandableLayout;
+      id = R.id.expandableLayout;
       ExpandableLayout expandableLayout = ViewBindings.findChildViewById(rootView, id);
       if (expandableLayout == null) {
         break missingId;
       }
 
-      id = R.ViewIds.llTitle;
+      id = R.id.llTitle;
       LinearLayout llTitle = ViewBindings.findChildViewById(rootView, id);
       if (llTitle == null) {
         break missingId;
       }
 
-      id = R.ViewIds.title;
+      id = R.id.title;
       TextView title = ViewBindings.findChildViewById(rootView, id);
       if (title == null) {
         break missingId;

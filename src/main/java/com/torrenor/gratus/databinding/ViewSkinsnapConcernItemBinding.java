@@ -63,13 +63,13 @@ public final class ViewSkinsnapConcernItemBinding implements ViewBinding {
     int id;
     // tvAge is looked up before tvConcernTitle, so if both are absent the message names tvAge.
     missingId: {
-      id = R.ViewIds.tvAge;
+      id = R.id.tvAge;
       TextView tvAge = ViewBindings.findChildViewById(rootView, id);
       if (tvAge == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvConcernTitle;
+      id = R.id.tvConcernTitle;
       TextView tvConcernTitle = ViewBindings.findChildViewById(rootView, id);
       if (tvConcernTitle == null) {
         break missingId;

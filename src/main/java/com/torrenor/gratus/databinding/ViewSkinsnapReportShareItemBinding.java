@@ -65,13 +65,13 @@ public final class ViewSkinsnapReportShareItemBinding implements ViewBinding {
     // The first failed lookup ends the block with id still set to that view's ID. The code after
     // the block turns it into a name.
     missingId: {
-      id = R.ViewIds.ivImage;
+      id = R.id.ivImage;
       ImageView ivImage = ViewBindings.findChildViewById(rootView, id);
       if (ivImage == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvDesc;
+      id = R.id.tvDesc;
       TextView tvDesc = ViewBindings.findChildViewById(rootView, id);
       if (tvDesc == null) {
         break missingId;

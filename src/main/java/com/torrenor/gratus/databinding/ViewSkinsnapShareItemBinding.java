@@ -79,7 +79,7 @@ public final class ViewSkinsnapShareItemBinding implements ViewBinding {
     // Lookups stop at the first missing view, so the reported ID follows this order: ivShareImage,
     // llShareDesc, tvShareDesc, then tvShareTag.
     missingId: {
-      id = R.ViewIds.ivShareImage;
+      id = R.id.ivShareImage;
       ImageView ivShareImage = ViewBindings.findChildViewById(rootView, id);
       if (ivShareImage == null) {
         break missingId;
@@ -89,19 +89,19 @@ public final class ViewSkinsnapShareItemBinding implements ViewBinding {
       // non-LinearLayout root throws ClassCastException here, before the remaining lookups run.
       LinearLayout llContainer = (LinearLayout) rootView;
 
-      id = R.ViewIds.llShareDesc;
+      id = R.id.llShareDesc;
       LinearLayout llShareDesc = ViewBindings.findChildViewById(rootView, id);
       if (llShareDesc == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvShareDesc;
+      id = R.id.tvShareDesc;
       TextView tvShareDesc = ViewBindings.findChildViewById(rootView, id);
       if (tvShareDesc == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvShareTag;
+      id = R.id.tvShareTag;
       TextView tvShareTag = ViewBindings.findChildViewById(rootView, id);
       if (tvShareTag == null) {
         break missingId;

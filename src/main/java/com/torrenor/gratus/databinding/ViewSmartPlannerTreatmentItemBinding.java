@@ -85,7 +85,7 @@ public final class ViewSmartPlannerTreatmentItemBinding implements ViewBinding {
     // Six lookups run in order. The first absent view ends the block, and later views are not
     // checked, so fixing one missing ID can reveal another.
     missingId: {
-      id = R.ViewIds.ctvDuration;
+      id = R.id.ctvDuration;
       // The found view is cast to SmartPlannerCircleTextView on assignment. A view with this ID of
       // another type throws ClassCastException, not the missing-ID error.
       SmartPlannerCircleTextView ctvDuration = ViewBindings.findChildViewById(rootView, id);
@@ -93,31 +93,31 @@ public final class ViewSmartPlannerTreatmentItemBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.ViewIds.flDuration;
+      id = R.id.flDuration;
       FrameLayout flDuration = ViewBindings.findChildViewById(rootView, id);
       if (flDuration == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ivRadio;
+      id = R.id.ivRadio;
       ImageView ivRadio = ViewBindings.findChildViewById(rootView, id);
       if (ivRadio == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvBookFalseMessage;
+      id = R.id.tvBookFalseMessage;
       TextView tvBookFalseMessage = ViewBindings.findChildViewById(rootView, id);
       if (tvBookFalseMessage == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvSubtitle;
+      id = R.id.tvSubtitle;
       TextView tvSubtitle = ViewBindings.findChildViewById(rootView, id);
       if (tvSubtitle == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvTitle;
+      id = R.id.tvTitle;
       TextView tvTitle = ViewBindings.findChildViewById(rootView, id);
       if (tvTitle == null) {
         break missingId;

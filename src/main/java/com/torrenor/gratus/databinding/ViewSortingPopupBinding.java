@@ -67,7 +67,7 @@ public final class ViewSortingPopupBinding implements ViewBinding {
     // Each lookup sets id first, so a missing view can be reported by its resource name.
     int id;
     missingId: {
-      id = R.ViewIds.filterSortingView;
+      id = R.id.filterSortingView;
       // The included layout is found as a plain View and then wrapped. Only its presence is
       // checked here.
       View filterSortingView = ViewBindings.findChildViewById(rootView, id);
@@ -82,7 +82,7 @@ public final class ViewSortingPopupBinding implements ViewBinding {
       // throws ClassCastException here, before rvSorting is looked up.
       FrameLayout flBackground = (FrameLayout) rootView;
 
-      id = R.ViewIds.rvSorting;
+      id = R.id.rvSorting;
       RecyclerView rvSorting = ViewBindings.findChildViewById(rootView, id);
       if (rvSorting == null) {
         break missingId;

@@ -80,7 +80,7 @@ public final class ViewTreatmentKolItemBinding implements ViewBinding {
     missingId: {
       // bottomView and view are typed as plain View, so a widget of any kind with these ids passes
       // the check.
-      id = R.ViewIds.bottomView;
+      id = R.id.bottomView;
       View bottomView = ViewBindings.findChildViewById(rootView, id);
       if (bottomView == null) {
         break missingId;
@@ -88,49 +88,49 @@ public final class ViewTreatmentKolItemBinding implements ViewBinding {
 
       // Guidelines are layout helpers but are still required; removing one from the layout makes
       // bind throw.
-      id = R.ViewIds.guidelineHorizontal;
+      id = R.id.guidelineHorizontal;
       Guideline guidelineHorizontal = ViewBindings.findChildViewById(rootView, id);
       if (guidelineHorizontal == null) {
         break missingId;
       }
 
-      id = R.ViewIds.guidelineHorizontalBottom;
+      id = R.id.guidelineHorizontalBottom;
       Guideline guidelineHorizontalBottom = ViewBindings.findChildViewById(rootView, id);
       if (guidelineHorizontalBottom == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ivImage;
+      id = R.id.ivImage;
       ImageView ivImage = ViewBindings.findChildViewById(rootView, id);
       if (ivImage == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvDate;
+      id = R.id.tvDate;
       TextView tvDate = ViewBindings.findChildViewById(rootView, id);
       if (tvDate == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvDetail;
+      id = R.id.tvDetail;
       TextView tvDetail = ViewBindings.findChildViewById(rootView, id);
       if (tvDetail == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvName;
+      id = R.id.tvName;
       TextView tvName = ViewBindings.findChildViewById(rootView, id);
       if (tvName == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvTitle;
+      id = R.id.tvTitle;
       TextView tvTitle = ViewBindings.findChildViewById(rootView, id);
       if (tvTitle == null) {
         break missingId;
       }
 
-      id = R.ViewIds.view;
+      id = R.id.view;
       View view = ViewBindings.findChildViewById(rootView, id);
       if (view == null) {
         break missingId;

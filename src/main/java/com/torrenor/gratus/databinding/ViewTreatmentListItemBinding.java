@@ -93,31 +93,31 @@ public final class ViewTreatmentListItemBinding implements ViewBinding {
     // Each id is set before its lookup so that, on break, the exception names exactly the view
     // that was absent; the first missing one in this order wins.
     missingId: {
-      id = R.ViewIds.flLeft;
+      id = R.id.flLeft;
       FrameLayout flLeft = ViewBindings.findChildViewById(rootView, id);
       if (flLeft == null) {
         break missingId;
       }
 
-      id = R.ViewIds.flRight;
+      id = R.id.flRight;
       FrameLayout flRight = ViewBindings.findChildViewById(rootView, id);
       if (flRight == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ivLeft;
+      id = R.id.ivLeft;
       ImageView ivLeft = ViewBindings.findChildViewById(rootView, id);
       if (ivLeft == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ivMain;
+      id = R.id.ivMain;
       ImageView ivMain = ViewBindings.findChildViewById(rootView, id);
       if (ivMain == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ivRight;
+      id = R.id.ivRight;
       ImageView ivRight = ViewBindings.findChildViewById(rootView, id);
       if (ivRight == null) {
         break missingId;
@@ -125,43 +125,43 @@ public final class ViewTreatmentListItemBinding implements ViewBinding {
 
       // llTags is bound as a LinearLayout, so changing it to another ViewGroup type in the layout
       // makes bind throw ClassCastException.
-      id = R.ViewIds.llTags;
+      id = R.id.llTags;
       LinearLayout llTags = ViewBindings.findChildViewById(rootView, id);
       if (llTags == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvAction;
+      id = R.id.tvAction;
       TextView tvAction = ViewBindings.findChildViewById(rootView, id);
       if (tvAction == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvBrandTitle;
+      id = R.id.tvBrandTitle;
       TextView tvBrandTitle = ViewBindings.findChildViewById(rootView, id);
       if (tvBrandTitle == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvDetail;
+      id = R.id.tvDetail;
       TextView tvDetail = ViewBindings.findChildViewById(rootView, id);
       if (tvDetail == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvDetailTitle;
+      id = R.id.tvDetailTitle;
       TextView tvDetailTitle = ViewBindings.findChildViewById(rootView, id);
       if (tvDetailTitle == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvDiscountedPrice;
+      id = R.id.tvDiscountedPrice;
       TextView tvDiscountedPrice = ViewBindings.findChildViewById(rootView, id);
       if (tvDiscountedPrice == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvOriginalPrice;
+      id = R.id.tvOriginalPrice;
       // findChildViewById is generic, so the declared type here is the only type check; a plain
       // TextView under this id throws ClassCastException, not the missing-view exception.
       HorizontalLineTextView tvOriginalPrice = ViewBindings.findChildViewById(rootView, id);

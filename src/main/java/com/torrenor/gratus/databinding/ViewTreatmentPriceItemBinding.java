@@ -76,49 +76,49 @@ public final class ViewTreatmentPriceItemBinding implements ViewBinding {
     missingId: {
       // barrier1 and guideline are layout helpers but still required; bind throws if either is
       // absent.
-      id = R.ViewIds.barrier1;
+      id = R.id.barrier1;
       Barrier barrier1 = ViewBindings.findChildViewById(rootView, id);
       if (barrier1 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.guideline;
+      id = R.id.guideline;
       Guideline guideline = ViewBindings.findChildViewById(rootView, id);
       if (guideline == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvBtn;
+      id = R.id.tvBtn;
       TextView tvBtn = ViewBindings.findChildViewById(rootView, id);
       if (tvBtn == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvCutPrice;
+      id = R.id.tvCutPrice;
       DeleteLineTextView tvCutPrice = ViewBindings.findChildViewById(rootView, id);
       if (tvCutPrice == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvDesc;
+      id = R.id.tvDesc;
       TextView tvDesc = ViewBindings.findChildViewById(rootView, id);
       if (tvDesc == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvIndex;
+      id = R.id.tvIndex;
       TextView tvIndex = ViewBindings.findChildViewById(rootView, id);
       if (tvIndex == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvPrice;
+      id = R.id.tvPrice;
       TextView tvPrice = ViewBindings.findChildViewById(rootView, id);
       if (tvPrice == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvRemark;
+      id = R.id.tvRemark;
       TextView tvRemark = ViewBindings.findChildViewById(rootView, id);
       if (tvRemark == null) {
         break missingId;

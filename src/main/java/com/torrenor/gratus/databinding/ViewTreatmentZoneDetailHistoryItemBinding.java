@@ -66,37 +66,37 @@ public final class ViewTreatmentZoneDetailHistoryItemBinding implements ViewBind
     missingId: {
       // Every lookup is typed as TextView; a view under one of these ids that is not a TextView
       // throws ClassCastException rather than the missing-view exception.
-      id = R.ViewIds.tvCentreName;
+      id = R.id.tvCentreName;
       TextView tvCentreName = ViewBindings.findChildViewById(rootView, id);
       if (tvCentreName == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvDate;
+      id = R.id.tvDate;
       TextView tvDate = ViewBindings.findChildViewById(rootView, id);
       if (tvDate == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvLocationDesc;
+      id = R.id.tvLocationDesc;
       TextView tvLocationDesc = ViewBindings.findChildViewById(rootView, id);
       if (tvLocationDesc == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvStatus;
+      id = R.id.tvStatus;
       TextView tvStatus = ViewBindings.findChildViewById(rootView, id);
       if (tvStatus == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvTel;
+      id = R.id.tvTel;
       TextView tvTel = ViewBindings.findChildViewById(rootView, id);
       if (tvTel == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvTreatmentName;
+      id = R.id.tvTreatmentName;
       TextView tvTreatmentName = ViewBindings.findChildViewById(rootView, id);
       if (tvTreatmentName == null) {
         break missingId;

@@ -18,7 +18,7 @@ import com.airbnb.epoxy.OnModelVisibilityStateChangedListener;
 import com.airbnb.epoxy.StyleBuilderCallback;
 import com.airbnb.paris.StyleApplierUtils;
 import com.airbnb.paris.styles.Style;
-import com.torrenor.gratus.R.ViewIds;
+import com.torrenor.gratus.R;
 import com.prolificinteractive.materialcalendarview.CalendarDay;
 import com.prolificinteractive.materialcalendarview.CalendarMode;
 import com.prolificinteractive.materialcalendarview.DayViewDecorator;
@@ -123,7 +123,7 @@ public class CalendarViewModel_ extends EpoxyModel<CalendarView> implements Gene
     validateStateHasNotChangedSinceAdded("The model was changed between being added to the controller and being bound.", position);
     // The style check runs only when the view is not already tagged with this exact style, so a
     // recycled view that already has it skips the check.
-    if (!Objects.equals(style, object.getTag(ViewIds.epoxy_saved_view_style))) {
+    if (!Objects.equals(style, object.getTag(R.id.epoxy_saved_view_style))) {
       // Verifies off the main thread that the style sets the same attributes as the default style
       AsyncTask.THREAD_POOL_EXECUTOR.execute(new Runnable() {
         @Override
@@ -153,7 +153,7 @@ public class CalendarViewModel_ extends EpoxyModel<CalendarView> implements Gene
     // so bind(object) can skip reapplying it on a recycled view.
     if (!Objects.equals(style, that.style)) {
       new CalendarViewStyleApplier(object).apply(style);
-      object.setTag(ViewIds.epoxy_saved_view_style, style);
+      object.setTag(R.id.epoxy_saved_view_style, style);
     }
     super.bind(object);
     if (maximumDate_Date != null ? !maximumDate_Date.equals(that.maximumDate_Date) : that.maximumDate_Date != null) {
@@ -210,9 +210,9 @@ public class CalendarViewModel_ extends EpoxyModel<CalendarView> implements Gene
   public void bind(final CalendarView object) {
     // The view tag caches the style last applied to this view. Applying is skipped when it is
     // equal, which keeps repeated binds cheap.
-    if (!Objects.equals(style, object.getTag(ViewIds.epoxy_saved_view_style))) {
+    if (!Objects.equals(style, object.getTag(R.id.epoxy_saved_view_style))) {
       new CalendarViewStyleApplier(object).apply(style);
-      object.setTag(ViewIds.epoxy_saved_view_style, style);
+      object.setTag(R.id.epoxy_saved_view_style, style);
     }
     super.bind(object);
     // This setter order matches the diffing bind above. Keep the two in step when adding or

@@ -122,9 +122,9 @@ public class CommunityRecommendChannelViewModel_ extends EpoxyModel<CommunityRec
     // The style is applied only when it differs from the one tagged on the view, so a recycled
     // view that already has this style skips the work. It is applied before the data setters, so
     // any attribute both touch ends with the setter's value.
-    if (!Objects.equals(style, object.getTag(R.ViewIds.epoxy_saved_view_style))) {
+    if (!Objects.equals(style, object.getTag(R.id.epoxy_saved_view_style))) {
       new CommunityRecommendChannelViewStyleApplier(object).apply(style);
-      object.setTag(R.ViewIds.epoxy_saved_view_style, style);
+      object.setTag(R.id.epoxy_saved_view_style, style);
     }
     super.bind(object);
     object.setAvatarUrl(avatarUrl);
@@ -152,7 +152,7 @@ public class CommunityRecommendChannelViewModel_ extends EpoxyModel<CommunityRec
     // refreshed so a later full bind sees the current style.
     if (!Objects.equals(style, that.style)) {
       new CommunityRecommendChannelViewStyleApplier(object).apply(style);
-      object.setTag(R.ViewIds.epoxy_saved_view_style, style);
+      object.setTag(R.id.epoxy_saved_view_style, style);
     }
     super.bind(object);
     if (avatarUrl != null ? !avatarUrl.equals(that.avatarUrl) : that.avatarUrl != null) {
@@ -192,7 +192,7 @@ public class CommunityRecommendChannelViewModel_ extends EpoxyModel<CommunityRec
     // The attribute check runs only when the view does not already carry this style. It runs on
     // AsyncTask.THREAD_POOL_EXECUTOR, so bind does not wait for it, and the IllegalStateException
     // is thrown on the pool thread, not to the caller.
-    if (!Objects.equals(style, view.getTag(R.ViewIds.epoxy_saved_view_style))) {
+    if (!Objects.equals(style, view.getTag(R.id.epoxy_saved_view_style))) {
       AsyncTask.THREAD_POOL_EXECUTOR.execute(new Runnable() {
         @Override
         public void run() {

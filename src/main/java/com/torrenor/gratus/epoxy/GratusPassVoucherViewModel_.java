@@ -419,7 +419,7 @@ public class GratusPassVoucherViewModel_
     // Fails if the model changed between being added and being bound.
     validateStateHasNotChangedSinceAdded("The model was changed between being added to the controller and being bound.", paramInt);
     // The style check runs only when the view's saved style differs from this model's style.
-    if (!Objects.equals(this.currentStyle, paramGratusPassVoucherView.getTag(R.ViewIds.epoxy_saved_view_style))) {
+    if (!Objects.equals(this.currentStyle, paramGratusPassVoucherView.getTag(R.id.epoxy_saved_view_style))) {
       // On a pool thread, the check asserts that currentStyle and defaultStyle set the same
       // attributes. A mismatch becomes an IllegalStateException thrown on that thread, not from
       // handlePreBind, and it names the adapter position.
@@ -504,9 +504,9 @@ public class GratusPassVoucherViewModel_
   {
     // A style is applied only when it differs from the one saved in the view's tag. Saving it
     // afterwards lets a rebind with the same style skip the work.
-    if (!Objects.equals(this.currentStyle, paramGratusPassVoucherView.getTag(R.ViewIds.epoxy_saved_view_style))) {
+    if (!Objects.equals(this.currentStyle, paramGratusPassVoucherView.getTag(R.id.epoxy_saved_view_style))) {
       new GratusPassVoucherViewStyleApplier(paramGratusPassVoucherView).apply(this.currentStyle);
-      paramGratusPassVoucherView.setTag(R.ViewIds.epoxy_saved_view_style, this.currentStyle);
+      paramGratusPassVoucherView.setTag(R.id.epoxy_saved_view_style, this.currentStyle);
     }
     // Style attributes are applied before super.bind and before the properties. All properties are
     // pushed on every full bind.
@@ -533,7 +533,7 @@ public class GratusPassVoucherViewModel_
     // is still updated so a later full bind sees it.
     if (!Objects.equals(this.currentStyle, ((GratusPassVoucherViewModel_)paramEpoxyModel).currentStyle)) {
       new GratusPassVoucherViewStyleApplier(paramGratusPassVoucherView).apply(this.currentStyle);
-      paramGratusPassVoucherView.setTag(R.ViewIds.epoxy_saved_view_style, this.currentStyle);
+      paramGratusPassVoucherView.setTag(R.id.epoxy_saved_view_style, this.currentStyle);
     }
     super.bind(paramGratusPassVoucherView);
     // Only properties that differ from the previous model are pushed. Any property left out here

@@ -164,7 +164,7 @@ public class GroupBuyIncentiveViewModel_ extends EpoxyModel<GroupBuyIncentiveVie
     // Throws if the model was changed after being added.
     validateStateHasNotChangedSinceAdded("The model was changed between being added to the controller and being bound.", position);
     // Same tag bind writes. A view already tagged with this style skips the attribute check.
-    if (!Objects.equals(currentStyle, object.getTag(R.ViewIds.epoxy_saved_view_style))) {
+    if (!Objects.equals(currentStyle, object.getTag(R.id.epoxy_saved_view_style))) {
       // Checks the style off the main thread; a mismatch is reported by throwing
       AsyncTask.THREAD_POOL_EXECUTOR.execute(new Runnable() {
         @Override
@@ -311,9 +311,9 @@ public class GroupBuyIncentiveViewModel_ extends EpoxyModel<GroupBuyIncentiveVie
   public void bind(GroupBuyIncentiveView object) {
     // The tag records the style the view already carries, so a recycled view skips reapplying an
     // identical style.
-    if (!Objects.equals(currentStyle, object.getTag(R.ViewIds.epoxy_saved_view_style))) {
+    if (!Objects.equals(currentStyle, object.getTag(R.id.epoxy_saved_view_style))) {
       new GroupBuyIncentiveViewStyleApplier(object).apply(currentStyle);
-      object.setTag(R.ViewIds.epoxy_saved_view_style, currentStyle);
+      object.setTag(R.id.epoxy_saved_view_style, currentStyle);
     }
     // Style goes on first; base binding and data follow.
     super.bind(object);
@@ -427,7 +427,7 @@ public class GroupBuyIncentiveViewModel_ extends EpoxyModel<GroupBuyIncentiveVie
     // Compared against the previous model here, not the view tag as in the full bind.
     if (!Objects.equals(currentStyle, that.currentStyle)) {
       new GroupBuyIncentiveViewStyleApplier(object).apply(currentStyle);
-      object.setTag(R.ViewIds.epoxy_saved_view_style, currentStyle);
+      object.setTag(R.id.epoxy_saved_view_style, currentStyle);
     }
     super.bind(object);
     // Each property is pushed only when it differs from the previous model; unchanged ones are

@@ -161,7 +161,7 @@ public class HomeBrandAppTreatmentItemViewModel_ extends EpoxyModel<HomeBrandApp
     @Override
     public void handlePreBind(final EpoxyViewHolder holder, final HomeBrandAppTreatmentItemView object, final int position) {
         validateStateHasNotChangedSinceAdded("The model was changed between being added to the controller and being bound.", position);
-        if (!Objects.equals(style, object.getTag(R.ViewIds.epoxy_saved_view_style))) {
+        if (!Objects.equals(style, object.getTag(R.id.epoxy_saved_view_style))) {
             AsyncTask.THREAD_POOL_EXECUTOR.execute(new Runnable() {
                 @Override
                 public void run() {
@@ -290,9 +290,9 @@ public class HomeBrandAppTreatmentItemViewModel_ extends EpoxyModel<HomeBrandApp
     @SuppressWarnings({"unchecked", "UnnecessaryLocalVariable"})
     @Override
     public void bind(final HomeBrandAppTreatmentItemView object) {
-        if (!Objects.equals(style, object.getTag(R.ViewIds.epoxy_saved_view_style))) {
+        if (!Objects.equals(style, object.getTag(R.id.epoxy_saved_view_style))) {
             new HomeBrandAppTreatmentItemViewStyleApplier(object).apply(style);
-            object.setTag(R.ViewIds.epoxy_saved_view_style, style);
+            object.setTag(R.id.epoxy_saved_view_style, style);
         }
 
 
@@ -319,7 +319,7 @@ public class HomeBrandAppTreatmentItemViewModel_ extends EpoxyModel<HomeBrandApp
         HomeBrandAppTreatmentItemViewModel_ that = (HomeBrandAppTreatmentItemViewModel_) previousModel;
         if (!Objects.equals(style, that.style)) {
             new HomeBrandAppTreatmentItemViewStyleApplier(object).apply(style);
-            object.setTag(R.ViewIds.epoxy_saved_view_style, style);
+            object.setTag(R.id.epoxy_saved_view_style, style);
         }
 
 

@@ -425,7 +425,7 @@ public class HomeItemTypeItemViewModel_ extends EpoxyModel<HomeItemTypeItemView>
     validateStateHasNotChangedSinceAdded("The model was changed between being added to the controller and being bound.", position);
 
     // Check in the background that a style not yet applied to the view sets the same attributes as the default style
-    if (!Objects.equals(style, view.getTag(com.torrenor.gratus.R.ViewIds.epoxy_saved_view_style))) {
+    if (!Objects.equals(style, view.getTag(com.torrenor.gratus.R.id.epoxy_saved_view_style))) {
       AsyncTask.THREAD_POOL_EXECUTOR.execute(new Runnable() {
         @Override
         public void run() {
@@ -519,10 +519,10 @@ public class HomeItemTypeItemViewModel_ extends EpoxyModel<HomeItemTypeItemView>
   public void bind(HomeItemTypeItemView view) {
     // Styling is skipped when the view's tag already equals this style, which avoids reapplying it
     // to a recycled view. The tag is updated after each apply.
-    if (!Objects.equals(style, view.getTag(com.torrenor.gratus.R.ViewIds.epoxy_saved_view_style))) {
+    if (!Objects.equals(style, view.getTag(com.torrenor.gratus.R.id.epoxy_saved_view_style))) {
       HomeItemTypeItemViewStyleApplier listener = new HomeItemTypeItemViewStyleApplier(view);
       listener.apply(style);
-      view.setTag(com.torrenor.gratus.R.ViewIds.epoxy_saved_view_style, style);
+      view.setTag(com.torrenor.gratus.R.id.epoxy_saved_view_style, style);
     }
     super.bind(view);
     view.setImageUrl(imageUrl);
@@ -548,7 +548,7 @@ public class HomeItemTypeItemViewModel_ extends EpoxyModel<HomeItemTypeItemView>
     if (!Objects.equals(style, that.style)) {
       HomeItemTypeItemViewStyleApplier listener = new HomeItemTypeItemViewStyleApplier(view);
       listener.apply(style);
-      view.setTag(com.torrenor.gratus.R.ViewIds.epoxy_saved_view_style, style);
+      view.setTag(com.torrenor.gratus.R.id.epoxy_saved_view_style, style);
     }
     super.bind(view);
     // Each value is pushed only when it differs from the previous model. Two null fields count as

@@ -168,7 +168,7 @@ public class HotTitleViewModel_ extends EpoxyModel<HotTitleView>
     j("The model was changed between being added to the controller and being bound.", position);
     // Validation happens only when the style recorded on the view differs, that is, only when
     // bind() will reapply it.
-    if (!Objects.equals(style, object.getTag(R.ViewIds.epoxy_saved_view_style))) {
+    if (!Objects.equals(style, object.getTag(R.id.epoxy_saved_view_style))) {
       // The attribute comparison runs on the AsyncTask thread pool instead of the binding thread.
       // Any resulting exception is raised on that pool thread.
       AsyncTask.THREAD_POOL_EXECUTOR.execute(new Runnable() {
@@ -323,9 +323,9 @@ public class HotTitleViewModel_ extends EpoxyModel<HotTitleView>
   public void bind(HotTitleView object) {
     // The view tag holds the last style applied to it. The style is applied again only when it is
     // not equal to that tag.
-    if (!Objects.equals(style, object.getTag(R.ViewIds.epoxy_saved_view_style))) {
+    if (!Objects.equals(style, object.getTag(R.id.epoxy_saved_view_style))) {
       new HotTitleViewStyleApplier(object).apply(style);
-      object.setTag(R.ViewIds.epoxy_saved_view_style, style);
+      object.setTag(R.id.epoxy_saved_view_style, style);
     }
     super.bind(object);
     object.setKeyedOnClickListener(keyedOnClickListener_KeyedListener);
@@ -396,7 +396,7 @@ public class HotTitleViewModel_ extends EpoxyModel<HotTitleView>
     // so that a later full bind sees the current style.
     if (!Objects.equals(style, that.style)) {
       new HotTitleViewStyleApplier(object).apply(style);
-      object.setTag(R.ViewIds.epoxy_saved_view_style, style);
+      object.setTag(R.id.epoxy_saved_view_style, style);
     }
     super.bind(object);
     // Each property is pushed to the view only when it differs from the previous model's value.

@@ -333,9 +333,9 @@ throw new IllegalStateException("A value is required for setKolName");
     public void bind(KolView object) {
         // The view tag holds the last style applied to this view. A recycled view already carrying
         // an equal style skips reapplying it.
-        if (!Objects.equals(style, object.getTag(R.ViewIds.epoxy_saved_view_style))) {
+        if (!Objects.equals(style, object.getTag(R.id.epoxy_saved_view_style))) {
           new KolViewStyleApplier(object).apply(style);
-            object.setTag(R.ViewIds.epoxy_saved_view_style, style);
+            object.setTag(R.id.epoxy_saved_view_style, style);
         }
         super.bind(object);
         object.setImageUrl(imageUrl);
@@ -355,7 +355,7 @@ throw new IllegalStateException("A value is required for setKolName");
         // refreshed so later full binds see the current style.
         if (!Objects.equals(style, that.style)) {
           new KolViewStyleApplier(object).apply(style);
-            object.setTag(R.ViewIds.epoxy_saved_view_style, style);
+            object.setTag(R.id.epoxy_saved_view_style, style);
         }
         super.bind(object);
         // Only values that differ from the previous model reach the view, which avoids resetting
@@ -395,7 +395,7 @@ throw new IllegalStateException("A value is required for setKolName");
 
       // The style check runs only when the view does not already carry this style. It runs on a
       // background pool, so a mismatch throws there rather than on the binding thread.
-      if (!Objects.equals(style, object.getTag(R.ViewIds.epoxy_saved_view_style))) {
+      if (!Objects.equals(style, object.getTag(R.id.epoxy_saved_view_style))) {
         AsyncTask.THREAD_POOL_EXECUTOR.execute(new Runnable() {
           @Override public void run() {
             try {

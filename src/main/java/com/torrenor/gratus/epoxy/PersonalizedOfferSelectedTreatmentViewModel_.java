@@ -158,7 +158,7 @@ public class PersonalizedOfferSelectedTreatmentViewModel_ extends EpoxyModel<Per
       final PersonalizedOfferSelectedTreatmentView object, final int position) {
     {
       validateStateHasNotChangedSinceAdded("The model was changed between being added to the controller and being bound.", position);
-      Object previouslySetStyle = object.getTag(R.ViewIds.epoxy_saved_view_style);
+      Object previouslySetStyle = object.getTag(R.id.epoxy_saved_view_style);
       // This check runs only when the view's tagged style differs from this model's style. It runs
       // on the shared AsyncTask pool. A failure there throws on the pool thread, not on the thread
       // that called bind.
@@ -180,12 +180,12 @@ public class PersonalizedOfferSelectedTreatmentViewModel_ extends EpoxyModel<Per
 
   @Override
   public void bind(final PersonalizedOfferSelectedTreatmentView object) {
-    Object previouslySetStyle = object.getTag(R.ViewIds.epoxy_saved_view_style);
+    Object previouslySetStyle = object.getTag(R.id.epoxy_saved_view_style);
     if (!Objects.equals(style, previouslySetStyle)) {
       (new PersonalizedOfferSelectedTreatmentViewStyleApplier(object)).apply(style);
       // The tag records the style last applied to this view. Later binds skip apply while it is
       // still equal. Set it only after apply.
-      object.setTag(R.ViewIds.epoxy_saved_view_style, style);
+      object.setTag(R.id.epoxy_saved_view_style, style);
     }
     super.bind(object);
     object.setImageUrl(imageUrl);
@@ -208,7 +208,7 @@ public class PersonalizedOfferSelectedTreatmentViewModel_ extends EpoxyModel<Per
     Style previouslySetStyle = that.style;
     if (!Objects.equals(style, previouslySetStyle)) {
       (new PersonalizedOfferSelectedTreatmentViewStyleApplier(object)).apply(style);
-      object.setTag(R.ViewIds.epoxy_saved_view_style, style);
+      object.setTag(R.id.epoxy_saved_view_style, style);
     }
     super.bind(object);
     // Only properties that differ from the previous model are pushed to the view. Text attributes

@@ -101,7 +101,7 @@ public class PriceViewModel_ extends EpoxyModel<PriceView> implements GeneratedM
     validateStateHasNotChangedSinceAdded("The model was changed between being added to the controller and being bound.", position);
     // Validation runs only when the view's saved style differs from the model's. It runs on a pool
     // thread, so an invalid style throws there and not in the bind caller.
-    if (!Objects.equals(style, object.getTag(R.ViewIds.epoxy_saved_view_style))) {
+    if (!Objects.equals(style, object.getTag(R.id.epoxy_saved_view_style))) {
       // Checks the style off the main thread
       AsyncTask.THREAD_POOL_EXECUTOR.execute(new Runnable() {
         @Override
@@ -120,9 +120,9 @@ public class PriceViewModel_ extends EpoxyModel<PriceView> implements GeneratedM
   public void bind(PriceView object) {
     // The tag caches the style last applied. Rebinding with an equal style skips the reapply, and
     // the tag is set only after the apply succeeds.
-    if (!Objects.equals(style, object.getTag(R.ViewIds.epoxy_saved_view_style))) {
+    if (!Objects.equals(style, object.getTag(R.id.epoxy_saved_view_style))) {
       new PriceViewStyleApplier(object).apply(style);
-      object.setTag(R.ViewIds.epoxy_saved_view_style, style);
+      object.setTag(R.id.epoxy_saved_view_style, style);
     }
     super.bind(object);
     object.setDiscountedPrice(discountedPrice);
@@ -143,7 +143,7 @@ public class PriceViewModel_ extends EpoxyModel<PriceView> implements GeneratedM
     // Compares against the previous model's style, not the view's tag.
     if (!Objects.equals(style, that.style)) {
       new PriceViewStyleApplier(object).apply(style);
-      object.setTag(R.ViewIds.epoxy_saved_view_style, style);
+      object.setTag(R.id.epoxy_saved_view_style, style);
     }
     super.bind(object);
     // Only changed fields are pushed to the view. The comparison is null-safe because reset leaves

@@ -136,9 +136,9 @@ public class ThreeTabsViewModel_ extends EpoxyModel<ThreeTabsView> implements Ge
    */
   @Override
   public void bind(final ThreeTabsView object) {
-    if (!Objects.equals(style, object.getTag(com.torrenor.gratus.R.ViewIds.epoxy_saved_view_style))) {
+    if (!Objects.equals(style, object.getTag(com.torrenor.gratus.R.id.epoxy_saved_view_style))) {
       new ThreeTabsViewStyleApplier(object).apply(style);
-      object.setTag(com.torrenor.gratus.R.ViewIds.epoxy_saved_view_style, style);
+      object.setTag(com.torrenor.gratus.R.id.epoxy_saved_view_style, style);
     }
     super.bind(object);
     object.setMiddleTabClickListener(middleTabClickListenerRef);
@@ -167,7 +167,7 @@ public class ThreeTabsViewModel_ extends EpoxyModel<ThreeTabsView> implements Ge
     // Compares against the previous model's style rather than the view tag
     if (!Objects.equals(style, that.style)) {
       new ThreeTabsViewStyleApplier(object).apply(style);
-      object.setTag(com.torrenor.gratus.R.ViewIds.epoxy_saved_view_style, style);
+      object.setTag(com.torrenor.gratus.R.id.epoxy_saved_view_style, style);
     }
     super.bind(object);
     // Only a change between null and non-null re-sets the listener. Swapping one non-null listener
@@ -624,7 +624,7 @@ public class ThreeTabsViewModel_ extends EpoxyModel<ThreeTabsView> implements Ge
   public void handlePreBind(EpoxyViewHolder holder, ThreeTabsView object, int position) {
     j("The model was changed between being added to the controller and being bound.", position);
     // Checks off the main thread that the new style sets the same attributes as the default style
-    if (!Objects.equals(style, object.getTag(com.torrenor.gratus.R.ViewIds.epoxy_saved_view_style))) {
+    if (!Objects.equals(style, object.getTag(com.torrenor.gratus.R.id.epoxy_saved_view_style))) {
       // A failed check is thrown on the pool thread, not in the caller. The message carries the
       // adapter position
       AsyncTask.THREAD_POOL_EXECUTOR.execute(new Runnable() {

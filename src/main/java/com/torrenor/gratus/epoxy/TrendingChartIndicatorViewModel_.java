@@ -96,9 +96,9 @@ public class TrendingChartIndicatorViewModel_ extends EpoxyModel<TrendingChartIn
      */
     @Override
     public void bind(final TrendingChartIndicatorView object) {
-        if (!Objects.equals(style, object.getTag(R.ViewIds.epoxy_saved_view_style))) {
+        if (!Objects.equals(style, object.getTag(R.id.epoxy_saved_view_style))) {
             new TrendingChartIndicatorViewStyleApplier(object).apply(style);
-            object.setTag(R.ViewIds.epoxy_saved_view_style, style);
+            object.setTag(R.id.epoxy_saved_view_style, style);
         }
         super.bind(object);
         object.setKeyedOnClickListener(keyedOnClickListener_KeyedListener);
@@ -125,7 +125,7 @@ public class TrendingChartIndicatorViewModel_ extends EpoxyModel<TrendingChartIn
         // if the view was last bound to previousModel.
         if (!Objects.equals(style, that.style)) {
             new TrendingChartIndicatorViewStyleApplier(object).apply(style);
-            object.setTag(R.ViewIds.epoxy_saved_view_style, style);
+            object.setTag(R.id.epoxy_saved_view_style, style);
         }
         super.bind(object);
         if (keyedOnClickListener_KeyedListener != null ? !keyedOnClickListener_KeyedListener.equals(that.keyedOnClickListener_KeyedListener) : that.keyedOnClickListener_KeyedListener != null) {
@@ -558,7 +558,7 @@ public class TrendingChartIndicatorViewModel_ extends EpoxyModel<TrendingChartIn
     @Override
     public void handlePreBind(EpoxyViewHolder holder, final TrendingChartIndicatorView object, final int position) {
         j("The model was changed between being added to the controller and being bound.", position);
-        if (!Objects.equals(style, object.getTag(R.ViewIds.epoxy_saved_view_style))) {
+        if (!Objects.equals(style, object.getTag(R.id.epoxy_saved_view_style))) {
             AsyncTask.THREAD_POOL_EXECUTOR.execute(new Runnable() {
                 @Override
                 public void run() {

@@ -554,7 +554,7 @@ public class TrendingChartViewModel_ extends EpoxyModel<TrendingChartView>
     // The check runs only when the view's saved style tag differs from this model's style, which
     // is exactly when bind is about to apply a new style. A view already tagged with an equal
     // Style skips both the check and the reapply.
-    if (!Objects.equals(this.style, object.getTag(R.ViewIds.epoxy_saved_view_style))) {
+    if (!Objects.equals(this.style, object.getTag(R.id.epoxy_saved_view_style))) {
       // The style attribute check is submitted to a shared background pool, so binding does not
       // wait for it. If this model's style has different attributes from the default style, the
       // IllegalStateException is raised on that pool thread, not in the bind caller. The message
@@ -873,9 +873,9 @@ public class TrendingChartViewModel_ extends EpoxyModel<TrendingChartView>
   public void bind(final TrendingChartView object) {
     // Applying the style is skipped when the view's tag already holds an equal Style. The tag is
     // written after applying, so the next bind of the same view can skip it.
-    if (!Objects.equals(this.style, object.getTag(R.ViewIds.epoxy_saved_view_style))) {
+    if (!Objects.equals(this.style, object.getTag(R.id.epoxy_saved_view_style))) {
       new TrendingChartViewStyleApplier(object).apply(this.style);
-      object.setTag(R.ViewIds.epoxy_saved_view_style, this.style);
+      object.setTag(R.id.epoxy_saved_view_style, this.style);
     }
     super.bind(object);
     // Full bind: every property is pushed to the view regardless of what it currently shows.
@@ -1365,7 +1365,7 @@ public class TrendingChartViewModel_ extends EpoxyModel<TrendingChartView>
     // current style.
     if (!Objects.equals(this.style, that.style)) {
       new TrendingChartViewStyleApplier(object).apply(this.style);
-      object.setTag(R.ViewIds.epoxy_saved_view_style, this.style);
+      object.setTag(R.id.epoxy_saved_view_style, this.style);
     }
     super.bind(object);
     // From here on, each property is pushed only when it differs from the previous model's value.

@@ -14,7 +14,7 @@ import android.view.View;
 import androidx.annotation.Nullable;
 import androidx.appcompat.widget.AppCompatImageView;
 
-import com.torrenor.gratus.R_2;
+import com.torrenor.gratus.R;
 
 /**
  * Image view with rounded corners: after the image is drawn, everything outside a rounded
@@ -61,7 +61,7 @@ public class CustomRoundedImageView extends AppCompatImageView {
     private void readAttributes(Context context, AttributeSet attrs) {
         TypedArray a = null;
         try {
-            a = context.obtainStyledAttributes(attrs, R_2.styleable.CustomRoundedImageView);
+            a = context.obtainStyledAttributes(attrs, R.styleable.CustomRoundedImageView);
             cornerRadius = a.getDimension(0, context.getResources().getDimension(2131165850));
         } catch (Throwable e) {
             // attribute read failures are ignored; the current radius is kept

@@ -204,7 +204,7 @@ public final class ActivityBeldetroGroupDetailBinding implements ViewBinding {
     // so only that id is reported even if several are absent. Reordering the lookups changes which
     // id the message names.
     missingId: {
-      id = R.ViewIds.callBtn_iv;
+      id = R.id.callBtn_iv;
       // findChildViewById searches the views beneath rootView, not rootView itself. An id carried
       // only by the root is not found here.
       ImageView callBtnIv = ViewBindings.findChildViewById(rootView, id);
@@ -212,169 +212,169 @@ public final class ActivityBeldetroGroupDetailBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.ViewIds.groupDetailToolbar;
+      id = R.id.groupDetailToolbar;
       MaterialToolbar groupDetailToolbar = ViewBindings.findChildViewById(rootView, id);
       if (groupDetailToolbar == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ivAdd;
+      id = R.id.ivAdd;
       ImageView ivAdd = ViewBindings.findChildViewById(rootView, id);
       if (ivAdd == null) {
         break missingId;
       }
 
-      id = R.ViewIds.iv_group;
+      id = R.id.iv_group;
       BeldeTroAvatar ivGroup = ViewBindings.findChildViewById(rootView, id);
       if (ivGroup == null) {
         break missingId;
       }
 
-      id = R.ViewIds.member_list;
+      id = R.id.member_list;
       RecyclerView memberList = ViewBindings.findChildViewById(rootView, id);
       if (memberList == null) {
         break missingId;
       }
 
-      id = R.ViewIds.rl_add_member;
+      id = R.id.rl_add_member;
       RelativeLayout rlAddMember = ViewBindings.findChildViewById(rootView, id);
       if (rlAddMember == null) {
         break missingId;
       }
 
-      id = R.ViewIds.rlAdminView;
+      id = R.id.rlAdminView;
       RelativeLayout rlAdminView = ViewBindings.findChildViewById(rootView, id);
       if (rlAdminView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.rlBanView;
+      id = R.id.rlBanView;
       RelativeLayout rlBanView = ViewBindings.findChildViewById(rootView, id);
       if (rlBanView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.rl_load_more;
+      id = R.id.rl_load_more;
       RelativeLayout rlLoadMore = ViewBindings.findChildViewById(rootView, id);
       if (rlLoadMore == null) {
         break missingId;
       }
 
-      id = R.ViewIds.rlModeratorView;
+      id = R.id.rlModeratorView;
       RelativeLayout rlModeratorView = ViewBindings.findChildViewById(rootView, id);
       if (rlModeratorView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.shared_media_layout;
+      id = R.id.shared_media_layout;
       LinearLayout sharedMediaLayout = ViewBindings.findChildViewById(rootView, id);
       if (sharedMediaLayout == null) {
         break missingId;
       }
 
-      id = R.ViewIds.shared_media_view;
+      id = R.id.shared_media_view;
       BeldeTroSharedMedia sharedMediaView = ViewBindings.findChildViewById(rootView, id);
       if (sharedMediaView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_add_member;
+      id = R.id.tv_add_member;
       TextView tvAddMember = ViewBindings.findChildViewById(rootView, id);
       if (tvAddMember == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_admin_count;
+      id = R.id.tv_admin_count;
       TextView tvAdminCount = ViewBindings.findChildViewById(rootView, id);
       if (tvAdminCount == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_ban_count;
+      id = R.id.tv_ban_count;
       TextView tvBanCount = ViewBindings.findChildViewById(rootView, id);
       if (tvBanCount == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_delete;
+      id = R.id.tv_delete;
       TextView tvDelete = ViewBindings.findChildViewById(rootView, id);
       if (tvDelete == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_exit;
+      id = R.id.tv_exit;
       TextView tvExit = ViewBindings.findChildViewById(rootView, id);
       if (tvExit == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_group_name;
+      id = R.id.tv_group_name;
       TextView tvGroupName = ViewBindings.findChildViewById(rootView, id);
       if (tvGroupName == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_load_more;
+      id = R.id.tv_load_more;
       TextView tvLoadMore = ViewBindings.findChildViewById(rootView, id);
       if (tvLoadMore == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvMember;
+      id = R.id.tvMember;
       TextView tvMember = ViewBindings.findChildViewById(rootView, id);
       if (tvMember == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_members;
+      id = R.id.tv_members;
       TextView tvMembers = ViewBindings.findChildViewById(rootView, id);
       if (tvMembers == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_moderator_count;
+      id = R.id.tv_moderator_count;
       TextView tvModeratorCount = ViewBindings.findChildViewById(rootView, id);
       if (tvModeratorCount == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvPrivacy;
+      id = R.id.tvPrivacy;
       TextView tvPrivacy = ViewBindings.findChildViewById(rootView, id);
       if (tvPrivacy == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_seperator_1;
+      id = R.id.tv_seperator_1;
       TextView tvSeperator1 = ViewBindings.findChildViewById(rootView, id);
       if (tvSeperator1 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_seperator_admin;
+      id = R.id.tv_seperator_admin;
       TextView tvSeperatorAdmin = ViewBindings.findChildViewById(rootView, id);
       if (tvSeperatorAdmin == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_seperator_ban;
+      id = R.id.tv_seperator_ban;
       TextView tvSeperatorBan = ViewBindings.findChildViewById(rootView, id);
       if (tvSeperatorBan == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_seperator_moderator;
+      id = R.id.tv_seperator_moderator;
       TextView tvSeperatorModerator = ViewBindings.findChildViewById(rootView, id);
       if (tvSeperatorModerator == null) {
         break missingId;
       }
 
-      id = R.ViewIds.user_container;
+      id = R.id.user_container;
       RelativeLayout userContainer = ViewBindings.findChildViewById(rootView, id);
       if (userContainer == null) {
         break missingId;
       }
 
-      id = R.ViewIds.video_callBtn_iv;
+      id = R.id.video_callBtn_iv;
       ImageView videoCallBtnIv = ViewBindings.findChildViewById(rootView, id);
       if (videoCallBtnIv == null) {
         break missingId;

@@ -164,43 +164,43 @@ public final class ActivityBeldetroMessageInfoBinding implements ViewBinding {
     // A missing view breaks out of the block with its id left in id.
     int id;
     missingId: {
-      id = R.ViewIds.app_bar;
+      id = R.id.app_bar;
       AppBarLayout appBar = ViewBindings.findChildViewById(rootView, id);
       if (appBar == null) {
         break missingId;
       }
 
-      id = R.ViewIds.backIcon;
+      id = R.id.backIcon;
       ImageView backIcon = ViewBindings.findChildViewById(rootView, id);
       if (backIcon == null) {
         break missingId;
       }
 
-      id = R.ViewIds.detail_toolbar;
+      id = R.id.detail_toolbar;
       Toolbar detailToolbar = ViewBindings.findChildViewById(rootView, id);
       if (detailToolbar == null) {
         break missingId;
       }
 
-      id = R.ViewIds.message_layout;
+      id = R.id.message_layout;
       RelativeLayout messageLayout = ViewBindings.findChildViewById(rootView, id);
       if (messageLayout == null) {
         break missingId;
       }
 
-      id = R.ViewIds.rvReceipts;
+      id = R.id.rvReceipts;
       BeldeTroReceiptsList rvReceipts = ViewBindings.findChildViewById(rootView, id);
       if (rvReceipts == null) {
         break missingId;
       }
 
-      id = R.ViewIds.swipe_refresh;
+      id = R.id.swipe_refresh;
       SwipeRefreshLayout swipeRefresh = ViewBindings.findChildViewById(rootView, id);
       if (swipeRefresh == null) {
         break missingId;
       }
 
-      id = R.ViewIds.toolbar_layout;
+      id = R.id.toolbar_layout;
       CollapsingToolbarLayout toolbarLayout = ViewBindings.findChildViewById(rootView, id);
       if (toolbarLayout == null) {
         break missingId;
@@ -208,7 +208,7 @@ public final class ActivityBeldetroMessageInfoBinding implements ViewBinding {
 
       // Each included message layout is found as a plain View and then given to its own binding's
       // bind() as that binding's root. Its type is not checked here.
-      id = R.ViewIds.vwAudioMessage;
+      id = R.id.vwAudioMessage;
       View vwAudioMessage = ViewBindings.findChildViewById(rootView, id);
       if (vwAudioMessage == null) {
         break missingId;
@@ -216,21 +216,21 @@ public final class ActivityBeldetroMessageInfoBinding implements ViewBinding {
       // This runs only after the include was found, so the nested bind() never receives null.
       MessageRightAudioItemBinding binding_vwAudioMessage = MessageRightAudioItemBinding.bind(vwAudioMessage);
 
-      id = R.ViewIds.vwFileMessage;
+      id = R.id.vwFileMessage;
       View vwFileMessage = ViewBindings.findChildViewById(rootView, id);
       if (vwFileMessage == null) {
         break missingId;
       }
       MessageRightFileItemBinding binding_vwFileMessage = MessageRightFileItemBinding.bind(vwFileMessage);
 
-      id = R.ViewIds.vwImageMessage;
+      id = R.id.vwImageMessage;
       View vwImageMessage = ViewBindings.findChildViewById(rootView, id);
       if (vwImageMessage == null) {
         break missingId;
       }
       MessageRightListImageItemBinding binding_vwImageMessage = MessageRightListImageItemBinding.bind(vwImageMessage);
 
-      id = R.ViewIds.vwLocationMessage;
+      id = R.id.vwLocationMessage;
       View vwLocationMessage = ViewBindings.findChildViewById(rootView, id);
       if (vwLocationMessage == null) {
         break missingId;
@@ -239,49 +239,49 @@ public final class ActivityBeldetroMessageInfoBinding implements ViewBinding {
 
       // Ids from here on use underscore names, while the fields keep camel case. A renamed id has
       // to change here, not in the field.
-      id = R.ViewIds.vw_meeting_message;
+      id = R.id.vw_meeting_message;
       View vwMeetingMessage = ViewBindings.findChildViewById(rootView, id);
       if (vwMeetingMessage == null) {
         break missingId;
       }
       MessageRightGroupCallItemBinding binding_vwMeetingMessage = MessageRightGroupCallItemBinding.bind(vwMeetingMessage);
 
-      id = R.ViewIds.vw_polls_message;
+      id = R.id.vw_polls_message;
       View vwPollsMessage = ViewBindings.findChildViewById(rootView, id);
       if (vwPollsMessage == null) {
         break missingId;
       }
       MessageRightPollsItemBinding binding_vwPollsMessage = MessageRightPollsItemBinding.bind(vwPollsMessage);
 
-      id = R.ViewIds.vw_sticker_message;
+      id = R.id.vw_sticker_message;
       View vwStickerMessage = ViewBindings.findChildViewById(rootView, id);
       if (vwStickerMessage == null) {
         break missingId;
       }
       MessageRightStickerItemBinding binding_vwStickerMessage = MessageRightStickerItemBinding.bind(vwStickerMessage);
 
-      id = R.ViewIds.vwTextMessage;
+      id = R.id.vwTextMessage;
       View vwTextMessage = ViewBindings.findChildViewById(rootView, id);
       if (vwTextMessage == null) {
         break missingId;
       }
       MessageRightTextItemBinding binding_vwTextMessage = MessageRightTextItemBinding.bind(vwTextMessage);
 
-      id = R.ViewIds.vwVideoMessage;
+      id = R.id.vwVideoMessage;
       View vwVideoMessage = ViewBindings.findChildViewById(rootView, id);
       if (vwVideoMessage == null) {
         break missingId;
       }
       MessageRightListVideoItemBinding binding_vwVideoMessage = MessageRightListVideoItemBinding.bind(vwVideoMessage);
 
-      id = R.ViewIds.vw_whiteboard_message;
+      id = R.id.vw_whiteboard_message;
       View vwWhiteboardMessage = ViewBindings.findChildViewById(rootView, id);
       if (vwWhiteboardMessage == null) {
         break missingId;
       }
       MessageRightWhiteboardItemBinding binding_vwWhiteboardMessage = MessageRightWhiteboardItemBinding.bind(vwWhiteboardMessage);
 
-      id = R.ViewIds.vw_writeboard_message;
+      id = R.id.vw_writeboard_message;
       View vwWriteboardMessage = ViewBindings.findChildViewById(rootView, id);
       if (vwWriteboardMessage == null) {
         break missingId;

@@ -59,7 +59,7 @@ public final class ActivityBeldetroMessageListBinding implements ViewBinding {
     // A missing view breaks out of the block with its id left in id.
     int id;
     missingId: {
-      id = R.ViewIds.ChatFragment;
+      id = R.id.ChatFragment;
       FrameLayout ChatFragment = ViewBindings.findChildViewById(rootView, id);
       if (ChatFragment == null) {
         break missingId;

@@ -77,26 +77,26 @@ public final class ActivityBeldetroMorePrivacyBinding implements ViewBinding {
     // A missing view breaks out of the block with its id left in id.
     int id;
     missingId: {
-      id = R.ViewIds.blocked_user_tv;
+      id = R.id.blocked_user_tv;
       TextView blockedUserTv = ViewBindings.findChildViewById(rootView, id);
       if (blockedUserTv == null) {
         break missingId;
       }
 
-      id = R.ViewIds.divider;
+      id = R.id.divider;
       // divider is typed as a plain View, so any view carrying this id satisfies the lookup.
       View divider = ViewBindings.findChildViewById(rootView, id);
       if (divider == null) {
         break missingId;
       }
 
-      id = R.ViewIds.privacy_toolbar;
+      id = R.id.privacy_toolbar;
       MaterialToolbar privacyToolbar = ViewBindings.findChildViewById(rootView, id);
       if (privacyToolbar == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_blocked_user_count;
+      id = R.id.tv_blocked_user_count;
       TextView tvBlockedUserCount = ViewBindings.findChildViewById(rootView, id);
       if (tvBlockedUserCount == null) {
         break missingId;

@@ -63,13 +63,13 @@ public final class ActivityBeldetroReactionInfoBinding implements ViewBinding {
     // A missing view breaks out of the block with its id left in id.
     int id;
     missingId: {
-      id = R.ViewIds.close_btn;
+      id = R.id.close_btn;
       ImageView closeBtn = ViewBindings.findChildViewById(rootView, id);
       if (closeBtn == null) {
         break missingId;
       }
 
-      id = R.ViewIds.reaction_info_layout;
+      id = R.id.reaction_info_layout;
       // This LinearLayout is looked up by id under rootView and is a separate view from the root,
       // though both have the same type.
       LinearLayout reactionInfoLayout = ViewBindings.findChildViewById(rootView, id);

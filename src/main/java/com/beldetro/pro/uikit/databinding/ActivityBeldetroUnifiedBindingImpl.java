@@ -22,8 +22,8 @@ public class ActivityBeldetroUnifiedBindingImpl extends ActivityBeldetroUnifiedB
     static {
         sIncludes = null;
         sViewsWithIds = new android.util.SparseIntArray();
-        sViewsWithIds.put(R.ViewIds.frame, 1);
-        sViewsWithIds.put(R.ViewIds.bottom_navigation, 2);
+        sViewsWithIds.put(R.id.frame, 1);
+        sViewsWithIds.put(R.id.bottom_navigation, 2);
     }
     @NonNull
     private final androidx.constraintlayout.widget.ConstraintLayout mboundView0;

@@ -148,7 +148,7 @@ public final class ActivityBeldetroUserDetailBinding implements ViewBinding {
         missingId: {
             // id is set before each lookup so that, after a break, it still names the view that
             // was not found.
-            id = R.ViewIds.block_user_layout;
+            id = R.id.block_user_layout;
             // The search covers only views beneath rootView. A view with this id but a different
             // type fails on assignment with ClassCastException rather than producing null.
             LinearLayout blockUserLayout = ViewBindings.findChildViewById(rootView, id);
@@ -156,103 +156,103 @@ public final class ActivityBeldetroUserDetailBinding implements ViewBinding {
                 break missingId;
             }
 
-            id = R.ViewIds.btn_add;
+            id = R.id.btn_add;
             TextView btnAdd = ViewBindings.findChildViewById(rootView, id);
             if (btnAdd == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.divider_1;
+            id = R.id.divider_1;
             View divider1 = ViewBindings.findChildViewById(rootView, id);
             if (divider1 == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.divider_2;
+            id = R.id.divider_2;
             View divider2 = ViewBindings.findChildViewById(rootView, id);
             if (divider2 == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.divider_3;
+            id = R.id.divider_3;
             View divider3 = ViewBindings.findChildViewById(rootView, id);
             if (divider3 == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.history_rv;
+            id = R.id.history_rv;
             RecyclerView historyRv = ViewBindings.findChildViewById(rootView, id);
             if (historyRv == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.history_view;
+            id = R.id.history_view;
             LinearLayout historyView = ViewBindings.findChildViewById(rootView, id);
             if (historyView == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.iv_user;
+            id = R.id.iv_user;
             BeldeTroAvatar ivUser = ViewBindings.findChildViewById(rootView, id);
             if (ivUser == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.preference_layout;
+            id = R.id.preference_layout;
             LinearLayout preferenceLayout = ViewBindings.findChildViewById(rootView, id);
             if (preferenceLayout == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.shared_media_view;
+            id = R.id.shared_media_view;
             BeldeTroSharedMedia sharedMediaView = ViewBindings.findChildViewById(rootView, id);
             if (sharedMediaView == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.tv_action;
+            id = R.id.tv_action;
             TextView tvAction = ViewBindings.findChildViewById(rootView, id);
             if (tvAction == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.tv_blockUser;
+            id = R.id.tv_blockUser;
             TextView tvBlockUser = ViewBindings.findChildViewById(rootView, id);
             if (tvBlockUser == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.tv_name;
+            id = R.id.tv_name;
             TextView tvName = ViewBindings.findChildViewById(rootView, id);
             if (tvName == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.tv_send_message;
+            id = R.id.tv_send_message;
             TextView tvSendMessage = ViewBindings.findChildViewById(rootView, id);
             if (tvSendMessage == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.tv_status;
+            id = R.id.tv_status;
             TextView tvStatus = ViewBindings.findChildViewById(rootView, id);
             if (tvStatus == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.tv_view_profile;
+            id = R.id.tv_view_profile;
             TextView tvViewProfile = ViewBindings.findChildViewById(rootView, id);
             if (tvViewProfile == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.user_container;
+            id = R.id.user_container;
             RelativeLayout userContainer = ViewBindings.findChildViewById(rootView, id);
             if (userContainer == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.user_detail_toolbar;
+            id = R.id.user_detail_toolbar;
             MaterialToolbar userDetailToolbar = ViewBindings.findChildViewById(rootView, id);
             if (userDetailToolbar == null) {
                 break missingId;

@@ -63,13 +63,13 @@ public final class ActivityBeldetroWebviewBinding implements ViewBinding {
     public static ActivityBeldetroWebviewBinding bind(@NonNull View rootView) {
         int id;
         missingId: {
-            id = R.ViewIds.toolbar;
+            id = R.id.toolbar;
             Toolbar toolbar = ViewBindings.findChildViewById(rootView, id);
             if (toolbar == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.webview;
+            id = R.id.webview;
             WebView webview = ViewBindings.findChildViewById(rootView, id);
             if (webview == null) {
                 break missingId;

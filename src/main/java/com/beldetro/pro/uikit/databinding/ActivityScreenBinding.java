@@ -57,7 +57,7 @@ public final class ActivityScreenBinding implements ViewBinding {
     public static ActivityScreenBinding bind(@NonNull View rootView) {
         int id;
         missingId: {
-            id = R.ViewIds.frame_fragment;
+            id = R.id.frame_fragment;
             FrameLayout frameFragment = ViewBindings.findChildViewById(rootView, id);
             if (frameFragment == null) {
                 break missingId;

@@ -69,19 +69,19 @@ public final class ActivityStartConversationFromChatBinding implements ViewBindi
     public static ActivityStartConversationFromChatBinding bind(@NonNull View rootView) {
         int id;
         missingId: {
-            id = R.ViewIds.start_chat_toolbar;
+            id = R.id.start_chat_toolbar;
             MaterialToolbar startChatToolbar = ViewBindings.findChildViewById(rootView, id);
             if (startChatToolbar == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.tabLayout;
+            id = R.id.tabLayout;
             TabLayout tabLayout = ViewBindings.findChildViewById(rootView, id);
             if (tabLayout == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.viewPager;
+            id = R.id.viewPager;
             ViewPager viewPager = ViewBindings.findChildViewById(rootView, id);
             if (viewPager == null) {
                 break missingId;

@@ -58,7 +58,7 @@ public final class BeldetroBadgeCountBinding implements ViewBinding {
     public static BeldetroBadgeCountBinding bind(@NonNull View rootView) {
         int id;
         missingId: {
-            id = R.ViewIds.tvSetCount;
+            id = R.id.tvSetCount;
             TextView tvSetCount = ViewBindings.findChildViewById(rootView, id);
             if (tvSetCount == null) {
                 break missingId;

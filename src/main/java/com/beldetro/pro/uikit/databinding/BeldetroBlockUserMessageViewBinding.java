@@ -76,13 +76,13 @@ public final class BeldetroBlockUserMessageViewBinding implements ViewBinding {
             // the layout root is not a LinearLayout.
             LinearLayout blockedUserLayout = (LinearLayout) rootView;
 
-            id = R.ViewIds.btn_unblock_user;
+            id = R.id.btn_unblock_user;
             MaterialButton btnUnblockUser = ViewBindings.findChildViewById(rootView, id);
             if (btnUnblockUser == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.tv_blocked_user_name;
+            id = R.id.tv_blocked_user_name;
             TextView tvBlockedUserName = ViewBindings.findChildViewById(rootView, id);
             if (tvBlockedUserName == null) {
                 break missingId;

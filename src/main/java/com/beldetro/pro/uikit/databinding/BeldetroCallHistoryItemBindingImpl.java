@@ -24,9 +24,9 @@ public class BeldetroCallHistoryItemBindingImpl extends BeldetroCallHistoryItemB
         // Maps each view id to its slot in the bindings array. Slot 0 is the root, so slots 1 to 3
         // must match the casts in the constructor.
         sViewsWithIds = new android.util.SparseIntArray();
-        sViewsWithIds.put(R.ViewIds.call_date_tv, 1);
-        sViewsWithIds.put(R.ViewIds.call_info_tv, 2);
-        sViewsWithIds.put(R.ViewIds.call_time_tv, 3);
+        sViewsWithIds.put(R.id.call_date_tv, 1);
+        sViewsWithIds.put(R.id.call_info_tv, 2);
+        sViewsWithIds.put(R.id.call_time_tv, 3);
     }
     @NonNull
     private final android.widget.RelativeLayout mboundView0;

@@ -25,14 +25,14 @@ public class BeldetroCallListItemBindingImpl extends BeldetroCallListItemBinding
         // Slot numbers follow this table: callView is 1 and call_iv is 8. The constructor takes
         // the views in field order, so each cast index must agree with this table rather than with
         // the argument position.
-        sViewsWithIds.put(R.ViewIds.callView, 1);
-        sViewsWithIds.put(R.ViewIds.user_detail_vw, 2);
-        sViewsWithIds.put(R.ViewIds.call_sender_avatar, 3);
-        sViewsWithIds.put(R.ViewIds.call_sender_name, 4);
-        sViewsWithIds.put(R.ViewIds.call_message, 5);
-        sViewsWithIds.put(R.ViewIds.tvSeprator, 6);
-        sViewsWithIds.put(R.ViewIds.calltime_tv, 7);
-        sViewsWithIds.put(R.ViewIds.call_iv, 8);
+        sViewsWithIds.put(R.id.callView, 1);
+        sViewsWithIds.put(R.id.user_detail_vw, 2);
+        sViewsWithIds.put(R.id.call_sender_avatar, 3);
+        sViewsWithIds.put(R.id.call_sender_name, 4);
+        sViewsWithIds.put(R.id.call_message, 5);
+        sViewsWithIds.put(R.id.tvSeprator, 6);
+        sViewsWithIds.put(R.id.calltime_tv, 7);
+        sViewsWithIds.put(R.id.call_iv, 8);
     }
     @NonNull
     private final android.widget.RelativeLayout mboundView0;

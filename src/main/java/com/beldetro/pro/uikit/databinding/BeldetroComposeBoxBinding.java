@@ -142,7 +142,7 @@ public final class BeldetroComposeBoxBinding implements ViewBinding {
         missingId: {
             // Lookup order decides which id is reported when several are missing: boxEndLayout is
             // checked first and voice_message_seekbar last.
-            id = R.ViewIds.boxEndLayout;
+            id = R.id.boxEndLayout;
             // The result takes the type of the variable, so a child of another class throws
             // ClassCastException here rather than being reported as missing.
             LinearLayout boxEndLayout = ViewBindings.findChildViewById(rootView, id);
@@ -150,62 +150,62 @@ public final class BeldetroComposeBoxBinding implements ViewBinding {
                 break missingId;
             }
 
-            id = R.ViewIds.etComposeBox;
+            id = R.id.etComposeBox;
             // The layout must declare this child as BeldeTroEditText itself or a subclass of it.
             BeldeTroEditText etComposeBox = ViewBindings.findChildViewById(rootView, id);
             if (etComposeBox == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.flBox;
+            id = R.id.flBox;
             RelativeLayout flBox = ViewBindings.findChildViewById(rootView, id);
             if (flBox == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.ivArrow;
+            id = R.id.ivArrow;
             ImageView ivArrow = ViewBindings.findChildViewById(rootView, id);
             if (ivArrow == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.ivAudio;
+            id = R.id.ivAudio;
             ImageView ivAudio = ViewBindings.findChildViewById(rootView, id);
             if (ivAudio == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.ivCamera;
+            id = R.id.ivCamera;
             ImageView ivCamera = ViewBindings.findChildViewById(rootView, id);
             if (ivCamera == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.ivDelete;
+            id = R.id.ivDelete;
             ImageView ivDelete = ViewBindings.findChildViewById(rootView, id);
             if (ivDelete == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.ivFile;
+            id = R.id.ivFile;
             ImageView ivFile = ViewBindings.findChildViewById(rootView, id);
             if (ivFile == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.ivImage;
+            id = R.id.ivImage;
             ImageView ivImage = ViewBindings.findChildViewById(rootView, id);
             if (ivImage == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.ivMic;
+            id = R.id.ivMic;
             ImageView ivMic = ViewBindings.findChildViewById(rootView, id);
             if (ivMic == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.ivSend;
+            id = R.id.ivSend;
             ImageView ivSend = ViewBindings.findChildViewById(rootView, id);
             if (ivSend == null) {
                 break missingId;
@@ -215,33 +215,33 @@ public final class BeldetroComposeBoxBinding implements ViewBinding {
             // missing. The cast fails if the layout root is not a RelativeLayout.
             RelativeLayout messageBox = (RelativeLayout) rootView;
 
-            id = R.ViewIds.record_audio_visualizer;
+            id = R.id.record_audio_visualizer;
             // The layout must declare this child as AudioRecordView or a subclass.
             AudioRecordView recordAudioVisualizer = ViewBindings.findChildViewById(rootView, id);
             if (recordAudioVisualizer == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.record_time;
+            id = R.id.record_time;
             // The layout must declare this child as a Chronometer or a subclass.
             Chronometer recordTime = ViewBindings.findChildViewById(rootView, id);
             if (recordTime == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.rlActionContainers;
+            id = R.id.rlActionContainers;
             RelativeLayout rlActionContainers = ViewBindings.findChildViewById(rootView, id);
             if (rlActionContainers == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.voiceMessageLayout;
+            id = R.id.voiceMessageLayout;
             RelativeLayout voiceMessageLayout = ViewBindings.findChildViewById(rootView, id);
             if (voiceMessageLayout == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.voice_message_seekbar;
+            id = R.id.voice_message_seekbar;
             SeekBar voiceMessageSeekbar = ViewBindings.findChildViewById(rootView, id);
             if (voiceMessageSeekbar == null) {
                 break missingId;

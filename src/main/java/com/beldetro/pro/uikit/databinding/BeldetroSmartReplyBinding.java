@@ -62,7 +62,7 @@ public final class BeldetroSmartReplyBinding implements ViewBinding {
     // On a missing view, breaks out with id holding that view's id.
     int id;
     missingId: {
-      id = R.ViewIds.chip_group;
+      id = R.id.chip_group;
       ChipGroup chipGroup = ViewBindings.findChildViewById(rootView, id);
       if (chipGroup == null) {
         break missingId;

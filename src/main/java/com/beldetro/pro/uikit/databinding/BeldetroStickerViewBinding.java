@@ -64,13 +64,13 @@ public final class BeldetroStickerViewBinding implements ViewBinding {
     int id;
     missingId: {
       // Checks run in field order. The first missing view ends the block and is the one reported.
-      id = R.ViewIds.tabLayout;
+      id = R.id.tabLayout;
       TabLayout tabLayout = ViewBindings.findChildViewById(rootView, id);
       if (tabLayout == null) {
         break missingId;
       }
 
-      id = R.ViewIds.viewPager;
+      id = R.id.viewPager;
       ViewPager viewPager = ViewBindings.findChildViewById(rootView, id);
       if (viewPager == null) {
         break missingId;

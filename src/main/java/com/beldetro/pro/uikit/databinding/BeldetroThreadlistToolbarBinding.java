@@ -69,19 +69,19 @@ public final class BeldetroThreadlistToolbarBinding implements ViewBinding {
     missingId: {
       // Lookups stop at the first absent view. Only that one is named in the exception, even if
       // later ones are absent too.
-      id = R.ViewIds.iv_back_arrow;
+      id = R.id.iv_back_arrow;
       ImageView ivBackArrow = ViewBindings.findChildViewById(rootView, id);
       if (ivBackArrow == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_name;
+      id = R.id.tv_name;
       TextView tvName = ViewBindings.findChildViewById(rootView, id);
       if (tvName == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_typing;
+      id = R.id.tv_typing;
       TextView tvTyping = ViewBindings.findChildViewById(rootView, id);
       if (tvTyping == null) {
         break missingId;

@@ -128,85 +128,85 @@ public final class BeldetroUpdateGroupDialogBinding implements ViewBinding {
     missingId: {
       // Views are looked up one at a time under id. Each null jumps to the throw below with id
       // still naming that view, so the message points at the first missing one in this order.
-      id = R.ViewIds.cancelBtn;
+      id = R.id.cancelBtn;
       MaterialButton cancelBtn = ViewBindings.findChildViewById(rootView, id);
       if (cancelBtn == null) {
         break missingId;
       }
 
-      id = R.ViewIds.group_desc_tl;
+      id = R.id.group_desc_tl;
       TextInputLayout groupDescTl = ViewBindings.findChildViewById(rootView, id);
       if (groupDescTl == null) {
         break missingId;
       }
 
-      id = R.ViewIds.group_icon;
+      id = R.id.group_icon;
       BeldeTroAvatar groupIcon = ViewBindings.findChildViewById(rootView, id);
       if (groupIcon == null) {
         break missingId;
       }
 
-      id = R.ViewIds.group_name_tl;
+      id = R.id.group_name_tl;
       TextInputLayout groupNameTl = ViewBindings.findChildViewById(rootView, id);
       if (groupNameTl == null) {
         break missingId;
       }
 
-      id = R.ViewIds.group_new_pwd;
+      id = R.id.group_new_pwd;
       TextInputEditText groupNewPwd = ViewBindings.findChildViewById(rootView, id);
       if (groupNewPwd == null) {
         break missingId;
       }
 
-      id = R.ViewIds.group_old_pwd;
+      id = R.id.group_old_pwd;
       TextInputEditText groupOldPwd = ViewBindings.findChildViewById(rootView, id);
       if (groupOldPwd == null) {
         break missingId;
       }
 
-      id = R.ViewIds.groupTypes;
+      id = R.id.groupTypes;
       Spinner groupTypes = ViewBindings.findChildViewById(rootView, id);
       if (groupTypes == null) {
         break missingId;
       }
 
-      id = R.ViewIds.groupdesc_edt;
+      id = R.id.groupdesc_edt;
       TextInputEditText groupdescEdt = ViewBindings.findChildViewById(rootView, id);
       if (groupdescEdt == null) {
         break missingId;
       }
 
-      id = R.ViewIds.groupicon_url_tl;
+      id = R.id.groupicon_url_tl;
       TextInputLayout groupiconUrlTl = ViewBindings.findChildViewById(rootView, id);
       if (groupiconUrlTl == null) {
         break missingId;
       }
 
-      id = R.ViewIds.groupname_edt;
+      id = R.id.groupname_edt;
       TextInputEditText groupnameEdt = ViewBindings.findChildViewById(rootView, id);
       if (groupnameEdt == null) {
         break missingId;
       }
 
-      id = R.ViewIds.icon_url_edt;
+      id = R.id.icon_url_edt;
       TextInputEditText iconUrlEdt = ViewBindings.findChildViewById(rootView, id);
       if (iconUrlEdt == null) {
         break missingId;
       }
 
-      id = R.ViewIds.input_group_new_pwd;
+      id = R.id.input_group_new_pwd;
       TextInputLayout inputGroupNewPwd = ViewBindings.findChildViewById(rootView, id);
       if (inputGroupNewPwd == null) {
         break missingId;
       }
 
-      id = R.ViewIds.input_group_old_pwd;
+      id = R.id.input_group_old_pwd;
       TextInputLayout inputGroupOldPwd = ViewBindings.findChildViewById(rootView, id);
       if (inputGroupOldPwd == null) {
         break missingId;
       }
 
-      id = R.ViewIds.updateGroupBtn;
+      id = R.id.updateGroupBtn;
       MaterialButton updateGroupBtn = ViewBindings.findChildViewById(rootView, id);
       if (updateGroupBtn == null) {
         break missingId;

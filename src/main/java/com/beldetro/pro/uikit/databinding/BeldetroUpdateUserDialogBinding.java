@@ -94,43 +94,43 @@ public final class BeldetroUpdateUserDialogBinding implements ViewBinding {
     missingId: {
       // Each miss breaks out with id still set, so the exception names the first missing view in
       // this order.
-      id = R.ViewIds.avatar_url_edt;
+      id = R.id.avatar_url_edt;
       TextInputEditText avatarUrlEdt = ViewBindings.findChildViewById(rootView, id);
       if (avatarUrlEdt == null) {
         break missingId;
       }
 
-      id = R.ViewIds.avatar_url_tl;
+      id = R.id.avatar_url_tl;
       TextInputLayout avatarUrlTl = ViewBindings.findChildViewById(rootView, id);
       if (avatarUrlTl == null) {
         break missingId;
       }
 
-      id = R.ViewIds.cancelBtn;
+      id = R.id.cancelBtn;
       MaterialButton cancelBtn = ViewBindings.findChildViewById(rootView, id);
       if (cancelBtn == null) {
         break missingId;
       }
 
-      id = R.ViewIds.updateUserBtn;
+      id = R.id.updateUserBtn;
       MaterialButton updateUserBtn = ViewBindings.findChildViewById(rootView, id);
       if (updateUserBtn == null) {
         break missingId;
       }
 
-      id = R.ViewIds.user_avatar;
+      id = R.id.user_avatar;
       BeldeTroAvatar userAvatar = ViewBindings.findChildViewById(rootView, id);
       if (userAvatar == null) {
         break missingId;
       }
 
-      id = R.ViewIds.user_name_tl;
+      id = R.id.user_name_tl;
       TextInputLayout userNameTl = ViewBindings.findChildViewById(rootView, id);
       if (userNameTl == null) {
         break missingId;
       }
 
-      id = R.ViewIds.username_edt;
+      id = R.id.username_edt;
       TextInputEditText usernameEdt = ViewBindings.findChildViewById(rootView, id);
       if (usernameEdt == null) {
         break missingId;

@@ -7,7 +7,7 @@ import android.widget.RelativeLayout;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import com.beldetro.pro.uikit.R.ViewIds;
+import com.beldetro.pro.uikit.R;
 
 /**
  * Binding for the user list item. No variables and no observable fields are declared, so a rebind
@@ -24,12 +24,12 @@ public class BeldetroUserListItemBindingImpl extends BeldetroUserListItemBinding
         // Maps each view id to its slot in the bindings array. Slot 0 is the root, so these take 1
         // to 6.
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(ViewIds.av_user, 1);
-        sViewsWithIds.put(ViewIds.statusIndicator, 2);
-        sViewsWithIds.put(ViewIds.txt_user_name, 3);
-        sViewsWithIds.put(ViewIds.txt_user_scope, 4);
-        sViewsWithIds.put(ViewIds.unblockUser, 5);
-        sViewsWithIds.put(ViewIds.tvSeprator, 6);
+        sViewsWithIds.put(R.id.av_user, 1);
+        sViewsWithIds.put(R.id.statusIndicator, 2);
+        sViewsWithIds.put(R.id.txt_user_name, 3);
+        sViewsWithIds.put(R.id.txt_user_scope, 4);
+        sViewsWithIds.put(R.id.unblockUser, 5);
+        sViewsWithIds.put(R.id.tvSeprator, 6);
     }
     @NonNull
     private final RelativeLayout mboundView0;

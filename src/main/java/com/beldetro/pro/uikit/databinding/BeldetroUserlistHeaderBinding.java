@@ -12,7 +12,6 @@ import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
 import com.beldetro.pro.uikit.R;
-import com.beldetro.pro.uikit.R.ViewIds;
 
 /**
  * Binding for the user list header layout: the root and its required text_char view.
@@ -60,7 +59,7 @@ public final class BeldetroUserlistHeaderBinding implements ViewBinding {
     int id;
     // id is set before each lookup, so a break leaves it naming the view that was absent.
     missingId: {
-      id = ViewIds.text_char;
+      id = R.id.text_char;
       TextView textChar = ViewBindings.findChildViewById(rootView, id);
       if (textChar == null) {
         break missingId;

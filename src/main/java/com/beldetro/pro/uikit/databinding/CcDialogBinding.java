@@ -63,13 +63,13 @@ public final class CcDialogBinding implements ViewBinding {
         int id;
         missingId: {
             // Assigned before the lookup so the error path can report it.
-            id = R.ViewIds.edittextDialogueInput;
+            id = R.id.edittextDialogueInput;
             EditText edittextDialogueInput = ViewBindings.findChildViewById(rootView, id);
             if (edittextDialogueInput == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.textViewDialogueTitle;
+            id = R.id.textViewDialogueTitle;
             TextView textViewDialogueTitle = ViewBindings.findChildViewById(rootView, id);
             if (textViewDialogueTitle == null) {
                 break missingId;

@@ -12,7 +12,6 @@ import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
 import com.beldetro.pro.uikit.R;
-import com.beldetro.pro.uikit.R.ViewIds;
 import com.facebook.shimmer.ShimmerFrameLayout;
 
 /**
@@ -64,13 +63,13 @@ public final class ConversationShimmerBinding implements ViewBinding {
     // Lookups run in order and stop at the first absent view. If both are absent, only
     // shimmer_layout is reported.
     missingId: {
-      id = ViewIds.shimmer_layout;
+      id = R.id.shimmer_layout;
       ShimmerFrameLayout shimmerLayout = ViewBindings.findChildViewById(rootView, id);
       if (shimmerLayout == null) {
         break missingId;
       }
 
-      id = ViewIds.tv_title;
+      id = R.id.tv_title;
       TextView tvTitle = ViewBindings.findChildViewById(rootView, id);
       if (tvTitle == null) {
         break missingId;

@@ -12,7 +12,6 @@ import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
 import com.beldetro.pro.uikit.R;
-import com.beldetro.pro.uikit.R.ViewIds;
 import com.beldetro.pro.uikit.ui_components.shared.beldetroAvatar.BeldeTroAvatar;
 import com.beldetro.pro.uikit.ui_components.shared.beldetroBadgeCount.BeldeTroBadgeCount;
 
@@ -83,38 +82,38 @@ public final class ConversationShimmerItemBinding implements ViewBinding {
     // Checks stop at the first absent view. If messageTime and txtUserName are both absent, the
     // error names only messageTime.
     missingId: {
-      id = ViewIds.av_user;
+      id = R.id.av_user;
       // The lookup searches views below rootView, not rootView itself.
       BeldeTroAvatar avUser = ViewBindings.findChildViewById(rootView, id);
       if (avUser == null) {
         break missingId;
       }
 
-      id = ViewIds.messageCount;
+      id = R.id.messageCount;
       BeldeTroBadgeCount messageCount = ViewBindings.findChildViewById(rootView, id);
       if (messageCount == null) {
         break missingId;
       }
 
-      id = ViewIds.messageTime;
+      id = R.id.messageTime;
       TextView messageTime = ViewBindings.findChildViewById(rootView, id);
       if (messageTime == null) {
         break missingId;
       }
 
-      id = ViewIds.tvSeprator;
+      id = R.id.tvSeprator;
       TextView tvSeprator = ViewBindings.findChildViewById(rootView, id);
       if (tvSeprator == null) {
         break missingId;
       }
 
-      id = ViewIds.txt_user_message;
+      id = R.id.txt_user_message;
       TextView txtUserMessage = ViewBindings.findChildViewById(rootView, id);
       if (txtUserMessage == null) {
         break missingId;
       }
 
-      id = ViewIds.txt_user_name;
+      id = R.id.txt_user_name;
       TextView txtUserName = ViewBindings.findChildViewById(rootView, id);
       if (txtUserName == null) {
         break missingId;

@@ -15,7 +15,6 @@ import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
 import com.beldetro.pro.uikit.R;
-import com.beldetro.pro.uikit.R.ViewIds;
 import com.google.android.material.button.MaterialButton;
 import com.google.android.material.card.MaterialCardView;
 
@@ -104,44 +103,44 @@ public final class CreatePollLayoutBinding implements ViewBinding {
     int id;
     // Views are checked in this order, and only the first absent one is named in the exception.
     missingId: {
-      id = ViewIds.add_options;
+      id = R.id.add_options;
       MaterialCardView addOptions = ViewBindings.findChildViewById(rootView, id);
       if (addOptions == null) {
         break missingId;
       }
 
-      id = ViewIds.btn_create_poll;
+      id = R.id.btn_create_poll;
       MaterialButton btnCreatePoll = ViewBindings.findChildViewById(rootView, id);
       if (btnCreatePoll == null) {
         break missingId;
       }
 
-      id = ViewIds.cancel_poll;
+      id = R.id.cancel_poll;
       ImageView cancelPoll = ViewBindings.findChildViewById(rootView, id);
       if (cancelPoll == null) {
         break missingId;
       }
 
-      id = ViewIds.divider;
+      id = R.id.divider;
       // Typed as a plain View, so any view type with this id is accepted.
       View divider = ViewBindings.findChildViewById(rootView, id);
       if (divider == null) {
         break missingId;
       }
 
-      id = ViewIds.et_question;
+      id = R.id.et_question;
       EditText etQuestion = ViewBindings.findChildViewById(rootView, id);
       if (etQuestion == null) {
         break missingId;
       }
 
-      id = ViewIds.heading;
+      id = R.id.heading;
       RelativeLayout heading = ViewBindings.findChildViewById(rootView, id);
       if (heading == null) {
         break missingId;
       }
 
-      id = ViewIds.option_1;
+      id = R.id.option_1;
       // For an included layout the found view is that layout's root. Its children are checked by
       // PollOptionBinding.bind, not here.
       View option1 = ViewBindings.findChildViewById(rootView, id);
@@ -152,20 +151,20 @@ public final class CreatePollLayoutBinding implements ViewBinding {
       // views after it are never checked.
       PollOptionBinding binding_option1 = PollOptionBinding.bind(option1);
 
-      id = ViewIds.option_2;
+      id = R.id.option_2;
       View option2 = ViewBindings.findChildViewById(rootView, id);
       if (option2 == null) {
         break missingId;
       }
       PollOptionBinding binding_option2 = PollOptionBinding.bind(option2);
 
-      id = ViewIds.options_layout;
+      id = R.id.options_layout;
       LinearLayout optionsLayout = ViewBindings.findChildViewById(rootView, id);
       if (optionsLayout == null) {
         break missingId;
       }
 
-      id = ViewIds.poll_layout;
+      id = R.id.poll_layout;
       GridLayout pollLayout = ViewBindings.findChildViewById(rootView, id);
       if (pollLayout == null) {
         break missingId;

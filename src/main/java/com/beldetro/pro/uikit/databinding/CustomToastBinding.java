@@ -12,7 +12,6 @@ import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
 import com.beldetro.pro.uikit.R;
-import com.beldetro.pro.uikit.R.ViewIds;
 
 /**
  * Binding for the custom toast layout. groupLayout and the root are the same view.
@@ -65,7 +64,7 @@ public final class CustomToastBinding implements ViewBinding {
 
     int id;
     missingId: {
-      id = ViewIds.message;
+      id = R.id.message;
       TextView message = ViewBindings.findChildViewById(rootView, id);
       if (message == null) {
         break missingId;

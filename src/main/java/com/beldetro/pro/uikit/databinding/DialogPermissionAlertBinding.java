@@ -14,7 +14,6 @@ import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
 import com.beldetro.pro.uikit.R;
-import com.beldetro.pro.uikit.R.ViewIds;
 
 /**
  * Binding for the permission alert dialog: two buttons, two text views and a LinearLayout, all
@@ -79,32 +78,32 @@ public final class DialogPermissionAlertBinding implements ViewBinding {
     int id;
     // id is set before each lookup, so on a break it names the first absent view in this order.
     missingId: {
-      id = ViewIds.btn_allow;
+      id = R.id.btn_allow;
       Button btnAllow = ViewBindings.findChildViewById(rootView, id);
       if (btnAllow == null) {
         break missingId;
       }
 
-      id = ViewIds.btn_deny;
+      id = R.id.btn_deny;
       Button btnDeny = ViewBindings.findChildViewById(rootView, id);
       if (btnDeny == null) {
         break missingId;
       }
 
       // The field and id names stand as declared in the layout.
-      id = ViewIds.linearLayout;
+      id = R.id.linearLayout;
       LinearLayout linearLayout = ViewBindings.findChildViewById(rootView, id);
       if (linearLayout == null) {
         break missingId;
       }
 
-      id = ViewIds.tv_alert_message;
+      id = R.id.tv_alert_message;
       TextView tvAlertMessage = ViewBindings.findChildViewById(rootView, id);
       if (tvAlertMessage == null) {
         break missingId;
       }
 
-      id = ViewIds.tv_alert_title;
+      id = R.id.tv_alert_title;
       TextView tvAlertTitle = ViewBindings.findChildViewById(rootView, id);
       if (tvAlertTitle == null) {
         break missingId;

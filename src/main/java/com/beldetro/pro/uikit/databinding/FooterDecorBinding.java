@@ -64,13 +64,13 @@ public final class FooterDecorBinding implements ViewBinding {
     // Looks up each required child; the first missing one is reported by its resource name.
     int id;
     missingId: {
-      id = R.ViewIds.userList;
+      id = R.id.userList;
       RecyclerView userList = ViewBindings.findChildViewById(rootView, id);
       if (userList == null) {
         break missingId;
       }
 
-      id = R.ViewIds.uservw;
+      id = R.id.uservw;
       BeldeTroAvatar uservw = ViewBindings.findChildViewById(rootView, id);
       if (uservw == null) {
         break missingId;

@@ -88,37 +88,37 @@ public final class FragmentBeldetroAdminModeratorListBinding implements ViewBind
     missingId: {
       // Lookups run in field order, so when several views are missing only the first in this
       // sequence is named.
-      id = R.ViewIds.add_as_tv;
+      id = R.id.add_as_tv;
       TextView addAsTv = ViewBindings.findChildViewById(rootView, id);
       if (addAsTv == null) {
         break missingId;
       }
 
-      id = R.ViewIds.adminList;
+      id = R.id.adminList;
       RecyclerView adminList = ViewBindings.findChildViewById(rootView, id);
       if (adminList == null) {
         break missingId;
       }
 
-      id = R.ViewIds.admin_toolbar;
+      id = R.id.admin_toolbar;
       MaterialToolbar adminToolbar = ViewBindings.findChildViewById(rootView, id);
       if (adminToolbar == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ivNotification;
+      id = R.id.ivNotification;
       ImageView ivNotification = ViewBindings.findChildViewById(rootView, id);
       if (ivNotification == null) {
         break missingId;
       }
 
-      id = R.ViewIds.progress_bar_indicator;
+      id = R.id.progress_bar_indicator;
       ProgressBar progressBarIndicator = ViewBindings.findChildViewById(rootView, id);
       if (progressBarIndicator == null) {
         break missingId;
       }
 
-      id = R.ViewIds.rl_add_Admin;
+      id = R.id.rl_add_Admin;
       RelativeLayout rlAddAdmin = ViewBindings.findChildViewById(rootView, id);
       if (rlAddAdmin == null) {
         break missingId;

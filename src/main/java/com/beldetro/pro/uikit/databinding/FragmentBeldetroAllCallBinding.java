@@ -63,13 +63,13 @@ public final class FragmentBeldetroAllCallBinding implements ViewBinding {
     // Looks up each required child; the first missing one is reported by its resource name.
     int id;
     missingId: {
-      id = R.ViewIds.callList_rv;
+      id = R.id.callList_rv;
       BeldeTroCalls callListRv = ViewBindings.findChildViewById(rootView, id);
       if (callListRv == null) {
         break missingId;
       }
 
-      id = R.ViewIds.no_call_vw;
+      id = R.id.no_call_vw;
       LinearLayout noCallVw = ViewBindings.findChildViewById(rootView, id);
       if (noCallVw == null) {
         break missingId;

@@ -65,13 +65,13 @@ public final class FragmentBeldetroBanMemberBinding implements ViewBinding {
     int id;
     missingId: {
       // Checked first, so when both views are missing the exception names this one.
-      id = R.ViewIds.bannedMembers_rv;
+      id = R.id.bannedMembers_rv;
       RecyclerView bannedMembersRv = ViewBindings.findChildViewById(rootView, id);
       if (bannedMembersRv == null) {
         break missingId;
       }
 
-      id = R.ViewIds.no_member_tv;
+      id = R.id.no_member_tv;
       TextView noMemberTv = ViewBindings.findChildViewById(rootView, id);
       if (noMemberTv == null) {
         break missingId;

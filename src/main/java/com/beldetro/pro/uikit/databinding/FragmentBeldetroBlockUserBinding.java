@@ -77,25 +77,25 @@ public final class FragmentBeldetroBlockUserBinding implements ViewBinding {
     missingId: {
       // Views are checked in this order; when more than one is missing, only the first is
       // reported.
-      id = R.ViewIds.no_block_user;
+      id = R.id.no_block_user;
       TextView noBlockUser = ViewBindings.findChildViewById(rootView, id);
       if (noBlockUser == null) {
         break missingId;
       }
 
-      id = R.ViewIds.progress_bar_indicator;
+      id = R.id.progress_bar_indicator;
       ProgressBar progressBarIndicator = ViewBindings.findChildViewById(rootView, id);
       if (progressBarIndicator == null) {
         break missingId;
       }
 
-      id = R.ViewIds.rv_blocked_user_list;
+      id = R.id.rv_blocked_user_list;
       RecyclerView rvBlockedUserList = ViewBindings.findChildViewById(rootView, id);
       if (rvBlockedUserList == null) {
         break missingId;
       }
 
-      id = R.ViewIds.toolbar_blocked_user;
+      id = R.id.toolbar_blocked_user;
       MaterialToolbar toolbarBlockedUser = ViewBindings.findChildViewById(rootView, id);
       if (toolbarBlockedUser == null) {
         break missingId;

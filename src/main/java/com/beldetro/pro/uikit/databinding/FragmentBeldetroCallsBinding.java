@@ -77,25 +77,25 @@ public final class FragmentBeldetroCallsBinding implements ViewBinding {
     // id holds the first view ID that could not be found, for the error message.
     int id;
     missingId: {
-      id = R.ViewIds.add_phone_iv;
+      id = R.id.add_phone_iv;
       ImageView addPhoneIv = ViewBindings.findChildViewById(rootView, id);
       if (addPhoneIv == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tabLayout;
+      id = R.id.tabLayout;
       TabLayout tabLayout = ViewBindings.findChildViewById(rootView, id);
       if (tabLayout == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_title;
+      id = R.id.tv_title;
       TextView tvTitle = ViewBindings.findChildViewById(rootView, id);
       if (tvTitle == null) {
         break missingId;
       }
 
-      id = R.ViewIds.viewPager;
+      id = R.id.viewPager;
       ViewPager viewPager = ViewBindings.findChildViewById(rootView, id);
       if (viewPager == null) {
         break missingId;

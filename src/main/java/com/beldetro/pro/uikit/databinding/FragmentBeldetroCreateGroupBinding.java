@@ -123,7 +123,7 @@ public final class FragmentBeldetroCreateGroupBinding implements ViewBinding {
     missingId: {
       // Lookups run in this fixed order and stop at the first miss. When several views are absent,
       // only the earliest one in this sequence is named in the exception.
-      id = R.ViewIds.btn_create_group;
+      id = R.id.btn_create_group;
       // findChildViewById casts to the declared type. A view whose class does not match, such as a
       // plain EditText under group_cnf_pwd, fails with ClassCastException rather than returning
       // null.
@@ -132,73 +132,73 @@ public final class FragmentBeldetroCreateGroupBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.ViewIds.group_cnf_pwd;
+      id = R.id.group_cnf_pwd;
       TextInputEditText groupCnfPwd = ViewBindings.findChildViewById(rootView, id);
       if (groupCnfPwd == null) {
         break missingId;
       }
 
-      id = R.ViewIds.group_desc;
+      id = R.id.group_desc;
       TextInputEditText groupDesc = ViewBindings.findChildViewById(rootView, id);
       if (groupDesc == null) {
         break missingId;
       }
 
-      id = R.ViewIds.group_name;
+      id = R.id.group_name;
       TextInputEditText groupName = ViewBindings.findChildViewById(rootView, id);
       if (groupName == null) {
         break missingId;
       }
 
-      id = R.ViewIds.group_pwd;
+      id = R.id.group_pwd;
       TextInputEditText groupPwd = ViewBindings.findChildViewById(rootView, id);
       if (groupPwd == null) {
         break missingId;
       }
 
-      id = R.ViewIds.grouptype_spinner;
+      id = R.id.grouptype_spinner;
       Spinner grouptypeSpinner = ViewBindings.findChildViewById(rootView, id);
       if (grouptypeSpinner == null) {
         break missingId;
       }
 
-      id = R.ViewIds.input_group_cnf_pwd;
+      id = R.id.input_group_cnf_pwd;
       TextInputLayout inputGroupCnfPwd = ViewBindings.findChildViewById(rootView, id);
       if (inputGroupCnfPwd == null) {
         break missingId;
       }
 
-      id = R.ViewIds.input_group_desc;
+      id = R.id.input_group_desc;
       TextInputLayout inputGroupDesc = ViewBindings.findChildViewById(rootView, id);
       if (inputGroupDesc == null) {
         break missingId;
       }
 
-      id = R.ViewIds.input_group_name;
+      id = R.id.input_group_name;
       TextInputLayout inputGroupName = ViewBindings.findChildViewById(rootView, id);
       if (inputGroupName == null) {
         break missingId;
       }
 
-      id = R.ViewIds.input_group_pwd;
+      id = R.id.input_group_pwd;
       TextInputLayout inputGroupPwd = ViewBindings.findChildViewById(rootView, id);
       if (inputGroupPwd == null) {
         break missingId;
       }
 
-      id = R.ViewIds.inputLayout;
+      id = R.id.inputLayout;
       LinearLayout inputLayout = ViewBindings.findChildViewById(rootView, id);
       if (inputLayout == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvDes1;
+      id = R.id.tvDes1;
       MaterialTextView tvDes1 = ViewBindings.findChildViewById(rootView, id);
       if (tvDes1 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvDes2;
+      id = R.id.tvDes2;
       MaterialTextView tvDes2 = ViewBindings.findChildViewById(rootView, id);
       if (tvDes2 == null) {
         break missingId;

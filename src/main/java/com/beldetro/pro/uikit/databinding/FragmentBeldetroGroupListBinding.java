@@ -97,25 +97,25 @@ public final class FragmentBeldetroGroupListBinding implements ViewBinding {
     int id;
     missingId: {
       // The first missing view in this order stops binding, and its ID is the one reported.
-      id = R.ViewIds.clear_search;
+      id = R.id.clear_search;
       ImageView clearSearch = ViewBindings.findChildViewById(rootView, id);
       if (clearSearch == null) {
         break missingId;
       }
 
-      id = R.ViewIds.create_group;
+      id = R.id.create_group;
       ImageView createGroup = ViewBindings.findChildViewById(rootView, id);
       if (createGroup == null) {
         break missingId;
       }
 
-      id = R.ViewIds.no_group_layout;
+      id = R.id.no_group_layout;
       LinearLayout noGroupLayout = ViewBindings.findChildViewById(rootView, id);
       if (noGroupLayout == null) {
         break missingId;
       }
 
-      id = R.ViewIds.rv_group_list;
+      id = R.id.rv_group_list;
       // Found by ID like the platform views. The inflated view must be a BeldeTroGroups, or the
       // cast inside findChildViewById throws ClassCastException.
       BeldeTroGroups rvGroupList = ViewBindings.findChildViewById(rootView, id);
@@ -123,25 +123,25 @@ public final class FragmentBeldetroGroupListBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.ViewIds.search_bar;
+      id = R.id.search_bar;
       EditText searchBar = ViewBindings.findChildViewById(rootView, id);
       if (searchBar == null) {
         break missingId;
       }
 
-      id = R.ViewIds.searchBar_vw;
+      id = R.id.searchBar_vw;
       RelativeLayout searchBarVw = ViewBindings.findChildViewById(rootView, id);
       if (searchBarVw == null) {
         break missingId;
       }
 
-      id = R.ViewIds.topBar;
+      id = R.id.topBar;
       RelativeLayout topBar = ViewBindings.findChildViewById(rootView, id);
       if (topBar == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_title;
+      id = R.id.tv_title;
       TextView tvTitle = ViewBindings.findChildViewById(rootView, id);
       if (tvTitle == null) {
         break missingId;

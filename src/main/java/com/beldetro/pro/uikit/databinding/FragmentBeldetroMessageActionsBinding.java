@@ -110,31 +110,31 @@ public final class FragmentBeldetroMessageActionsBinding implements ViewBinding 
     // id holds the first view ID that could not be found, for the error message.
     int id;
     missingId: {
-      id = R.ViewIds.copy_message;
+      id = R.id.copy_message;
       TextView copyMessage = ViewBindings.findChildViewById(rootView, id);
       if (copyMessage == null) {
         break missingId;
       }
 
-      id = R.ViewIds.delete_message;
+      id = R.id.delete_message;
       TextView deleteMessage = ViewBindings.findChildViewById(rootView, id);
       if (deleteMessage == null) {
         break missingId;
       }
 
-      id = R.ViewIds.edit_message;
+      id = R.id.edit_message;
       TextView editMessage = ViewBindings.findChildViewById(rootView, id);
       if (editMessage == null) {
         break missingId;
       }
 
-      id = R.ViewIds.forward_message;
+      id = R.id.forward_message;
       TextView forwardMessage = ViewBindings.findChildViewById(rootView, id);
       if (forwardMessage == null) {
         break missingId;
       }
 
-      id = R.ViewIds.initial_reactions;
+      id = R.id.initial_reactions;
       LinearLayout initialReactions = ViewBindings.findChildViewById(rootView, id);
       if (initialReactions == null) {
         break missingId;
@@ -146,37 +146,37 @@ public final class FragmentBeldetroMessageActionsBinding implements ViewBinding 
       // break follows, so id still names initial_reactions until it is reassigned.
       LinearLayout messageActions = (LinearLayout) rootView;
 
-      id = R.ViewIds.message_info;
+      id = R.id.message_info;
       TextView messageInfo = ViewBindings.findChildViewById(rootView, id);
       if (messageInfo == null) {
         break missingId;
       }
 
-      id = R.ViewIds.reply_message;
+      id = R.id.reply_message;
       TextView replyMessage = ViewBindings.findChildViewById(rootView, id);
       if (replyMessage == null) {
         break missingId;
       }
 
-      id = R.ViewIds.reply_privately;
+      id = R.id.reply_privately;
       TextView replyPrivately = ViewBindings.findChildViewById(rootView, id);
       if (replyPrivately == null) {
         break missingId;
       }
 
-      id = R.ViewIds.send_message_privately;
+      id = R.id.send_message_privately;
       TextView sendMessagePrivately = ViewBindings.findChildViewById(rootView, id);
       if (sendMessagePrivately == null) {
         break missingId;
       }
 
-      id = R.ViewIds.share_message;
+      id = R.id.share_message;
       TextView shareMessage = ViewBindings.findChildViewById(rootView, id);
       if (shareMessage == null) {
         break missingId;
       }
 
-      id = R.ViewIds.start_thread;
+      id = R.id.start_thread;
       TextView startThread = ViewBindings.findChildViewById(rootView, id);
       if (startThread == null) {
         break missingId;

@@ -159,25 +159,25 @@ public final class FragmentBeldetroMessagelistBinding implements ViewBinding {
     missingId: {
       // The id is set before each lookup, so on a break it names the view that was not found. When
       // several are absent, the error always names the first one in this order.
-      id = R.ViewIds.blocked_user_layout;
+      id = R.id.blocked_user_layout;
       LinearLayout blockedUserLayout = ViewBindings.findChildViewById(rootView, id);
       if (blockedUserLayout == null) {
         break missingId;
       }
 
-      id = R.ViewIds.bottom_layout;
+      id = R.id.bottom_layout;
       LinearLayout bottomLayout = ViewBindings.findChildViewById(rootView, id);
       if (bottomLayout == null) {
         break missingId;
       }
 
-      id = R.ViewIds.btn_unblock_user;
+      id = R.id.btn_unblock_user;
       MaterialButton btnUnblockUser = ViewBindings.findChildViewById(rootView, id);
       if (btnUnblockUser == null) {
         break missingId;
       }
 
-      id = R.ViewIds.chatList_toolbar;
+      id = R.id.chatList_toolbar;
       View chatListToolbar = ViewBindings.findChildViewById(rootView, id);
       if (chatListToolbar == null) {
         break missingId;
@@ -186,91 +186,91 @@ public final class FragmentBeldetroMessagelistBinding implements ViewBinding {
       // missing inside it before the remaining ids here are checked.
       BeldetroMessagelistToolbarBinding binding_chatListToolbar = BeldetroMessagelistToolbarBinding.bind(chatListToolbar);
 
-      id = R.ViewIds.close_ongoing_view;
+      id = R.id.close_ongoing_view;
       ImageView closeOngoingView = ViewBindings.findChildViewById(rootView, id);
       if (closeOngoingView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.close_sticker_layout;
+      id = R.id.close_sticker_layout;
       ImageView closeStickerLayout = ViewBindings.findChildViewById(rootView, id);
       if (closeStickerLayout == null) {
         break missingId;
       }
 
-      id = R.ViewIds.editMessageLayout;
+      id = R.id.editMessageLayout;
       RelativeLayout editMessageLayout = ViewBindings.findChildViewById(rootView, id);
       if (editMessageLayout == null) {
         break missingId;
       }
 
-      id = R.ViewIds.iv_message_close;
+      id = R.id.iv_message_close;
       ImageView ivMessageClose = ViewBindings.findChildViewById(rootView, id);
       if (ivMessageClose == null) {
         break missingId;
       }
 
-      id = R.ViewIds.live_reactions_layout;
+      id = R.id.live_reactions_layout;
       FrameLayout liveReactionsLayout = ViewBindings.findChildViewById(rootView, id);
       if (liveReactionsLayout == null) {
         break missingId;
       }
 
-      id = R.ViewIds.message_box;
+      id = R.id.message_box;
       BeldeTroComposeBox messageBox = ViewBindings.findChildViewById(rootView, id);
       if (messageBox == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ongoing_call;
+      id = R.id.ongoing_call;
       TextView ongoingCall = ViewBindings.findChildViewById(rootView, id);
       if (ongoingCall == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ongoing_call_view;
+      id = R.id.ongoing_call_view;
       RelativeLayout ongoingCallView = ViewBindings.findChildViewById(rootView, id);
       if (ongoingCallView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.rv_message_list;
+      id = R.id.rv_message_list;
       RecyclerView rvMessageList = ViewBindings.findChildViewById(rootView, id);
       if (rvMessageList == null) {
         break missingId;
       }
 
-      id = R.ViewIds.rv_smartReply;
+      id = R.id.rv_smartReply;
       BeldeTroSmartReply rvSmartReply = ViewBindings.findChildViewById(rootView, id);
       if (rvSmartReply == null) {
         break missingId;
       }
 
-      id = R.ViewIds.sticker_layout;
+      id = R.id.sticker_layout;
       RelativeLayout stickerLayout = ViewBindings.findChildViewById(rootView, id);
       if (stickerLayout == null) {
         break missingId;
       }
 
-      id = R.ViewIds.stickersView;
+      id = R.id.stickersView;
       StickerView stickersView = ViewBindings.findChildViewById(rootView, id);
       if (stickersView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_blocked_user_name;
+      id = R.id.tv_blocked_user_name;
       TextView tvBlockedUserName = ViewBindings.findChildViewById(rootView, id);
       if (tvBlockedUserName == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_message_layout_subtitle;
+      id = R.id.tv_message_layout_subtitle;
       TextView tvMessageLayoutSubtitle = ViewBindings.findChildViewById(rootView, id);
       if (tvMessageLayoutSubtitle == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_message_layout_title;
+      id = R.id.tv_message_layout_title;
       TextView tvMessageLayoutTitle = ViewBindings.findChildViewById(rootView, id);
       if (tvMessageLayoutTitle == null) {
         break missingId;

@@ -65,13 +65,13 @@ public final class FragmentBeldetroMissedCallBinding implements ViewBinding {
     int id;
     missingId: {
       // callList_rv is checked first, so it is the id reported when both views are absent.
-      id = R.ViewIds.callList_rv;
+      id = R.id.callList_rv;
       BeldeTroCalls callListRv = ViewBindings.findChildViewById(rootView, id);
       if (callListRv == null) {
         break missingId;
       }
 
-      id = R.ViewIds.no_call_vw;
+      id = R.id.no_call_vw;
       LinearLayout noCallVw = ViewBindings.findChildViewById(rootView, id);
       if (noCallVw == null) {
         break missingId;

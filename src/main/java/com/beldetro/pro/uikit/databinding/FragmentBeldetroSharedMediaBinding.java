@@ -65,13 +65,13 @@ public final class FragmentBeldetroSharedMediaBinding implements ViewBinding {
     int id;
     missingId: {
       // no_media_available is checked first, so it is the id reported when both views are absent.
-      id = R.ViewIds.no_media_available;
+      id = R.id.no_media_available;
       LinearLayout noMediaAvailable = ViewBindings.findChildViewById(rootView, id);
       if (noMediaAvailable == null) {
         break missingId;
       }
 
-      id = R.ViewIds.rvFiles;
+      id = R.id.rvFiles;
       RecyclerView rvFiles = ViewBindings.findChildViewById(rootView, id);
       if (rvFiles == null) {
         break missingId;

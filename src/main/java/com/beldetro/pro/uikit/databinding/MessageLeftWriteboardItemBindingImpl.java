@@ -33,19 +33,19 @@ public class MessageLeftWriteboardItemBindingImpl extends MessageLeftWriteboardI
     static {
         sIncludes = null;
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(R.ViewIds.rl_message,1);
-        sViewsWithIds.put(R.ViewIds.iv_user,2);
-        sViewsWithIds.put(R.ViewIds.tv_user,3);
-        sViewsWithIds.put(R.ViewIds.cv_message_container,4);
-        sViewsWithIds.put(R.ViewIds.top_message_layout,5);
-        sViewsWithIds.put(R.ViewIds.icon,6);
-        sViewsWithIds.put(R.ViewIds.writeboard_message,7);
-        sViewsWithIds.put(R.ViewIds.join_writeboard,8);
-        sViewsWithIds.put(R.ViewIds.reaction_group,9);
-        sViewsWithIds.put(R.ViewIds.reactions_layout,10);
-        sViewsWithIds.put(R.ViewIds.ll_reply_layout,11);
-        sViewsWithIds.put(R.ViewIds.thread_reply_count,12);
-        sViewsWithIds.put(R.ViewIds.txt_time,13);
+        sViewsWithIds.put(R.id.rl_message,1);
+        sViewsWithIds.put(R.id.iv_user,2);
+        sViewsWithIds.put(R.id.tv_user,3);
+        sViewsWithIds.put(R.id.cv_message_container,4);
+        sViewsWithIds.put(R.id.top_message_layout,5);
+        sViewsWithIds.put(R.id.icon,6);
+        sViewsWithIds.put(R.id.writeboard_message,7);
+        sViewsWithIds.put(R.id.join_writeboard,8);
+        sViewsWithIds.put(R.id.reaction_group,9);
+        sViewsWithIds.put(R.id.reactions_layout,10);
+        sViewsWithIds.put(R.id.ll_reply_layout,11);
+        sViewsWithIds.put(R.id.thread_reply_count,12);
+        sViewsWithIds.put(R.id.txt_time,13);
     }
     @NonNull
     private final LinearLayout mboundView0;

@@ -77,28 +77,28 @@ public final class MessagePlaceholderBinding implements ViewBinding {
         int id;
         // The first missing view exits this block and skips construction.
         missingId: {
-            id = R.ViewIds.av_user;
+            id = R.id.av_user;
             BeldeTroAvatar avUser = ViewBindings.findChildViewById(rootView, id);
             if (avUser == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.txt_user_message;
+            id = R.id.txt_user_message;
             TextView txtUserMessage = ViewBindings.findChildViewById(rootView, id);
             if (txtUserMessage == null) {
                 break missingId;
             }
-            id = R.ViewIds.txt_user_message2;
+            id = R.id.txt_user_message2;
             TextView txtUserMessage2 = ViewBindings.findChildViewById(rootView, id);
             if (txtUserMessage2 == null) {
                 break missingId;
             }
-            id = R.ViewIds.txt_user_name;
+            id = R.id.txt_user_name;
             TextView txtUserName = ViewBindings.findChildViewById(rootView, id);
             if (txtUserName == null) {
                 break missingId;
             }
-            id = R.ViewIds.txt_user_name2;
+            id = R.id.txt_user_name2;
             TextView txtUserName2 = ViewBindings.findChildViewById(rootView, id);
             if (txtUserName2 == null) {
                 break missingId;

@@ -77,13 +77,13 @@ public final class MessagePreviewItemBinding implements ViewBinding {
     // Keeps the id of the last lookup so that the exception can name the missing view.
     int id;
     missingId: {
-      id = R.ViewIds.previewDesc;
+      id = R.id.previewDesc;
       TextView previewDesc = ViewBindings.findChildViewById(rootView, id);
       if (previewDesc == null) {
         break missingId;
       }
 
-      id = R.ViewIds.previewImage;
+      id = R.id.previewImage;
       ImageView previewImage = ViewBindings.findChildViewById(rootView, id);
       if (previewImage == null) {
         break missingId;
@@ -92,13 +92,13 @@ public final class MessagePreviewItemBinding implements ViewBinding {
       // previewLayout is the root itself, with no lookup, so it can never be the missing view.
       ConstraintLayout previewLayout = (ConstraintLayout) rootView;
 
-      id = R.ViewIds.previewTitle;
+      id = R.id.previewTitle;
       TextView previewTitle = ViewBindings.findChildViewById(rootView, id);
       if (previewTitle == null) {
         break missingId;
       }
 
-      id = R.ViewIds.previewUrl;
+      id = R.id.previewUrl;
       TextView previewUrl = ViewBindings.findChildViewById(rootView, id);
       if (previewUrl == null) {
         break missingId;

@@ -22,17 +22,17 @@ public class MessageRightWriteboardItemBindingImpl extends MessageRightWriteboar
     static {
         // Each view id maps to its slot in the bindings array. Slot 0 is the root, so these slots
         // run 1 to 11 and mapBindings is given an array size of 12.
-        sViewsWithIds.put(R.ViewIds.rl_message, 1);
-        sViewsWithIds.put(R.ViewIds.cv_message_container, 2);
-        sViewsWithIds.put(R.ViewIds.top_message_layout, 3);
-        sViewsWithIds.put(R.ViewIds.icon, 4);
-        sViewsWithIds.put(R.ViewIds.writeboard_message, 5);
-        sViewsWithIds.put(R.ViewIds.join_writeboard, 6);
-        sViewsWithIds.put(R.ViewIds.txt_time, 7);
-        sViewsWithIds.put(R.ViewIds.reaction_group, 8);
-        sViewsWithIds.put(R.ViewIds.reactions_layout, 9);
-        sViewsWithIds.put(R.ViewIds.ll_reply_layout, 10);
-        sViewsWithIds.put(R.ViewIds.thread_reply_count, 11);
+        sViewsWithIds.put(R.id.rl_message, 1);
+        sViewsWithIds.put(R.id.cv_message_container, 2);
+        sViewsWithIds.put(R.id.top_message_layout, 3);
+        sViewsWithIds.put(R.id.icon, 4);
+        sViewsWithIds.put(R.id.writeboard_message, 5);
+        sViewsWithIds.put(R.id.join_writeboard, 6);
+        sViewsWithIds.put(R.id.txt_time, 7);
+        sViewsWithIds.put(R.id.reaction_group, 8);
+        sViewsWithIds.put(R.id.reactions_layout, 9);
+        sViewsWithIds.put(R.id.ll_reply_layout, 10);
+        sViewsWithIds.put(R.id.thread_reply_count, 11);
     }
     @NonNull
     private final android.widget.LinearLayout rootLayout;

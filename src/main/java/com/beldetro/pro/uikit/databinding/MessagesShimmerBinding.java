@@ -43,7 +43,7 @@ public final class MessagesShimmerBinding implements ViewBinding {
         // id always holds the id of the last lookup, so after a break the exception names the view
         // that was not found.
         missingId: {
-            id = R.ViewIds.shimmer_layout;
+            id = R.id.shimmer_layout;
             ShimmerFrameLayout shimmerLayout = ViewBindings.findChildViewById(rootView, id);
             if (shimmerLayout == null) {
                 break missingId;

@@ -48,13 +48,13 @@ public final class PollOptionBinding implements ViewBinding {
         // Views are checked in order. The first missing one ends the block, later ones are not
         // looked up, and the exception names the missing id.
         missingId: {
-            id = R.ViewIds.delete_option;
+            id = R.id.delete_option;
             ImageView deleteOption = ViewBindings.findChildViewById(rootView, id);
             if (deleteOption == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.et_option;
+            id = R.id.et_option;
             EditText etOption = ViewBindings.findChildViewById(rootView, id);
             if (etOption == null) {
                 break missingId;

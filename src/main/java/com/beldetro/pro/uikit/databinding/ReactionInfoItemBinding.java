@@ -47,13 +47,13 @@ public final class ReactionInfoItemBinding implements ViewBinding {
         // Lookups run react_tv then users_tv. A break leaves id set to the one that was missing,
         // and that id is what the exception reports.
         missingId: {
-            id = R.ViewIds.react_tv;
+            id = R.id.react_tv;
             TextView reactTv = ViewBindings.findChildViewById(rootView, id);
             if (reactTv == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.users_tv;
+            id = R.id.users_tv;
             TextView usersTv = ViewBindings.findChildViewById(rootView, id);
             if (usersTv == null) {
                 break missingId;

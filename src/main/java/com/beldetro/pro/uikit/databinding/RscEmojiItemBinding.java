@@ -42,7 +42,7 @@ public final class RscEmojiItemBinding implements ViewBinding {
         // Only emoji_icon is required. If it is absent, id still names it for the exception
         // message.
         missingId: {
-            id = R.ViewIds.emoji_icon;
+            id = R.id.emoji_icon;
             EmojiTextView emojiIcon = ViewBindings.findChildViewById(rootView, id);
             if (emojiIcon == null) {
                 break missingId;

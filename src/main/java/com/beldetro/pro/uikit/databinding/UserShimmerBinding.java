@@ -65,13 +65,13 @@ public final class UserShimmerBinding implements ViewBinding {
     int id;
     // Lookups run in field order, so if several views are missing only the first one is named.
     missingId: {
-      id = R.ViewIds.shimmer_layout;
+      id = R.id.shimmer_layout;
       ShimmerFrameLayout shimmerLayout = (ShimmerFrameLayout) ViewBindings.findChildViewById(rootView, id);
       if (shimmerLayout == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_title;
+      id = R.id.tv_title;
       TextView tvTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvTitle == null) {
         break missingId;

@@ -65,13 +65,13 @@ public final class UserShimmerItemBinding implements ViewBinding {
     int id;
     // The avatar is checked before the name, so a layout lacking both reports only av_user.
     missingId: {
-      id = R.ViewIds.av_user;
+      id = R.id.av_user;
       BeldeTroAvatar avUser = (BeldeTroAvatar) ViewBindings.findChildViewById(rootView, id);
       if (avUser == null) {
         break missingId;
       }
 
-      id = R.ViewIds.txt_user_name;
+      id = R.id.txt_user_name;
       TextView txtUserName = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (txtUserName == null) {
         break missingId;

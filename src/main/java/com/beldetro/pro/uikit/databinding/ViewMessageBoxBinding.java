@@ -140,67 +140,67 @@ public final class ViewMessageBoxBinding implements ViewBinding {
     // Each lookup overwrites id before its null check. The error therefore names the first missing
     // view in this order; reordering the steps changes which id is reported.
     missingId: {
-      id = R.ViewIds.boxEndLayout;
+      id = R.id.boxEndLayout;
       LinearLayout boxEndLayout = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (boxEndLayout == null) {
         break missingId;
       }
 
-      id = R.ViewIds.delete_voice_message;
+      id = R.id.delete_voice_message;
       ImageView deleteVoiceMessage = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (deleteVoiceMessage == null) {
         break missingId;
       }
 
-      id = R.ViewIds.etComposeBox;
+      id = R.id.etComposeBox;
       EditText etComposeBox = (EditText) ViewBindings.findChildViewById(rootView, id);
       if (etComposeBox == null) {
         break missingId;
       }
 
-      id = R.ViewIds.flBox;
+      id = R.id.flBox;
       RelativeLayout flBox = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
       if (flBox == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ivArrow;
+      id = R.id.ivArrow;
       ImageView ivArrow = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivArrow == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ivAudio;
+      id = R.id.ivAudio;
       ImageView ivAudio = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivAudio == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ivCamera;
+      id = R.id.ivCamera;
       ImageView ivCamera = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivCamera == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ivFile;
+      id = R.id.ivFile;
       ImageView ivFile = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivFile == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ivImage;
+      id = R.id.ivImage;
       ImageView ivImage = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivImage == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ivMic;
+      id = R.id.ivMic;
       ImageView ivMic = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivMic == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ivSend;
+      id = R.id.ivSend;
       ImageView ivSend = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivSend == null) {
         break missingId;
@@ -211,31 +211,31 @@ public final class ViewMessageBoxBinding implements ViewBinding {
       // the remaining views are checked.
       RelativeLayout messageBox = (RelativeLayout) rootView;
 
-      id = R.ViewIds.record_audio_visualizer;
+      id = R.id.record_audio_visualizer;
       AudioRecordView recordAudioVisualizer = (AudioRecordView) ViewBindings.findChildViewById(rootView, id);
       if (recordAudioVisualizer == null) {
         break missingId;
       }
 
-      id = R.ViewIds.record_time;
+      id = R.id.record_time;
       Chronometer recordTime = (Chronometer) ViewBindings.findChildViewById(rootView, id);
       if (recordTime == null) {
         break missingId;
       }
 
-      id = R.ViewIds.rlActionContainers;
+      id = R.id.rlActionContainers;
       RelativeLayout rlActionContainers = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
       if (rlActionContainers == null) {
         break missingId;
       }
 
-      id = R.ViewIds.voiceMessageLayout;
+      id = R.id.voiceMessageLayout;
       RelativeLayout voiceMessageLayout = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
       if (voiceMessageLayout == null) {
         break missingId;
       }
 
-      id = R.ViewIds.voice_message_seekbar;
+      id = R.id.voice_message_seekbar;
       SeekBar voiceMessageSeekbar = (SeekBar) ViewBindings.findChildViewById(rootView, id);
       if (voiceMessageSeekbar == null) {
         break missingId;

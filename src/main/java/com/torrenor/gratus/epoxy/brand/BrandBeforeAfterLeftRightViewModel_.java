@@ -98,7 +98,7 @@ public class BrandBeforeAfterLeftRightViewModel_ extends EpoxyModel<BrandBeforeA
     j("The model was changed between being added to the controller and being bound.", position);
     // The check runs only when the view's saved style differs, which is the same condition under
     // which bind applies a new style.
-    if (!Objects.equals(style, view.getTag(R.ViewIds.epoxy_saved_view_style))) {
+    if (!Objects.equals(style, view.getTag(R.id.epoxy_saved_view_style))) {
       // Verifies off the main thread that the custom style has the same attributes as the default one.
       AsyncTask.THREAD_POOL_EXECUTOR.execute(new Runnable() {
         @Override
@@ -285,9 +285,9 @@ public class BrandBeforeAfterLeftRightViewModel_ extends EpoxyModel<BrandBeforeA
   public void bind(final BrandBeforeAfterLeftRightView object) {
     // The view tag records the last applied style, so rebinding with an equal style skips
     // reapplying it. The tag is written only after a successful apply.
-    if (!Objects.equals(style, object.getTag(R.ViewIds.epoxy_saved_view_style))) {
+    if (!Objects.equals(style, object.getTag(R.id.epoxy_saved_view_style))) {
       new BrandBeforeAfterLeftRightViewStyleApplier(object).apply(style);
-      object.setTag(R.ViewIds.epoxy_saved_view_style, style);
+      object.setTag(R.id.epoxy_saved_view_style, style);
     }
     super.bind(object);
     object.setTagColor(tagColorValue);
@@ -311,7 +311,7 @@ public class BrandBeforeAfterLeftRightViewModel_ extends EpoxyModel<BrandBeforeA
     // tag so a later full bind can skip.
     if (!Objects.equals(style, that.style)) {
       new BrandBeforeAfterLeftRightViewStyleApplier(object).apply(style);
-      object.setTag(R.ViewIds.epoxy_saved_view_style, style);
+      object.setTag(R.id.epoxy_saved_view_style, style);
     }
     super.bind(object);
     // Each property is pushed only when it differs from the previous model; unchanged values stay

@@ -222,7 +222,7 @@ public class BrandTestimonialALeftViewModel_ extends EpoxyModel<BrandTestimonial
         // state.
         validateStateHasNotChangedSinceAdded("The model was changed between being added to the controller and being bound.", position);
         // Verify in the background that the style sets the same attributes as the default style.
-        if (!Objects.equals(style, object.getTag(R.ViewIds.epoxy_saved_view_style))) {
+        if (!Objects.equals(style, object.getTag(R.id.epoxy_saved_view_style))) {
             AsyncTask.THREAD_POOL_EXECUTOR.execute(new Runnable() {
                 @Override
                 public void run() {
@@ -461,9 +461,9 @@ public class BrandTestimonialALeftViewModel_ extends EpoxyModel<BrandTestimonial
     public void bind(BrandTestimonialALeftView object) {
         // The tag holds the last style applied to this view instance. A recycled view may carry
         // another model's style, and an equal one skips reapplying.
-        if (!Objects.equals(style, object.getTag(R.ViewIds.epoxy_saved_view_style))) {
+        if (!Objects.equals(style, object.getTag(R.id.epoxy_saved_view_style))) {
             new BrandTestimonialALeftViewStyleApplier(object).apply(style);
-            object.setTag(R.ViewIds.epoxy_saved_view_style, style);
+            object.setTag(R.id.epoxy_saved_view_style, style);
         }
         // The base bind runs after styling, so the attribute setters below are not overwritten by
         // the style.
@@ -494,7 +494,7 @@ public class BrandTestimonialALeftViewModel_ extends EpoxyModel<BrandTestimonial
         // that a later full bind sees the current style.
         if (!Objects.equals(style, that.style)) {
             new BrandTestimonialALeftViewStyleApplier(object).apply(style);
-            object.setTag(R.ViewIds.epoxy_saved_view_style, style);
+            object.setTag(R.id.epoxy_saved_view_style, style);
         }
 
         super.bind(object);

@@ -70,9 +70,9 @@ public class BrandTestimonialBItemViewModel_ extends EpoxyModel<BrandTestimonial
   public void bind(BrandTestimonialBItemView viewToBind) {
     // The view's tag remembers the last style applied to it. A recycled view that already carries
     // an equal style is not styled again.
-    if (!Objects.equals(style, viewToBind.getTag(R.ViewIds.epoxy_saved_view_style))) {
+    if (!Objects.equals(style, viewToBind.getTag(R.id.epoxy_saved_view_style))) {
       new BrandTestimonialBItemViewStyleApplier(viewToBind).apply(style);
-      viewToBind.setTag(R.ViewIds.epoxy_saved_view_style, style);
+      viewToBind.setTag(R.id.epoxy_saved_view_style, style);
     }
     // The base bind runs after styling and before the properties are set.
     super.bind(viewToBind);
@@ -96,7 +96,7 @@ public class BrandTestimonialBItemViewModel_ extends EpoxyModel<BrandTestimonial
     // a later full bind sees the current style.
     if (!Objects.equals(style, that.style)) {
       new BrandTestimonialBItemViewStyleApplier(viewToBind).apply(style);
-      viewToBind.setTag(R.ViewIds.epoxy_saved_view_style, style);
+      viewToBind.setTag(R.id.epoxy_saved_view_style, style);
     }
     super.bind(viewToBind);
 
@@ -322,7 +322,7 @@ public class BrandTestimonialBItemViewModel_ extends EpoxyModel<BrandTestimonial
     validateStateHasNotChangedSinceAdded("The model was changed between being added to the controller and being bound.", position);
     // The check only runs when the view's tag differs from this style. It runs on a pool thread,
     // so an invalid style throws there, not on the UI thread.
-    if (!Objects.equals(style, view.getTag(R.ViewIds.epoxy_saved_view_style))) {
+    if (!Objects.equals(style, view.getTag(R.id.epoxy_saved_view_style))) {
       // Check off the main thread that the style only sets attributes the default style has
       AsyncTask.THREAD_POOL_EXECUTOR.execute(new Runnable() {
         @Override

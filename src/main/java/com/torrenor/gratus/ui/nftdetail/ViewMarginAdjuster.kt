@@ -11,7 +11,7 @@ object ViewMarginAdjuster : (View) -> Unit {
     override operator fun invoke(view: View) {
         // Padding is cleared only when the text view's params are MarginLayoutParams. Reassigning
         // layoutParams makes the view lay out again.
-        view.findViewById<TextView>(R.ViewIds.textView)
+        view.findViewById<TextView>(R.id.textView)
             ?.also { textView ->
                 textView.layoutParams = (textView.layoutParams as? ViewGroup.MarginLayoutParams)
                     ?.also { textView.setPadding(0, 0, 0, 0) }

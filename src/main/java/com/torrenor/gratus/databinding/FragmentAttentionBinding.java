@@ -1,0 +1,96 @@
+package com.torrenor.gratus.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.FrameLayout;
+import android.widget.ProgressBar;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+
+import com.airbnb.epoxy.EpoxyRecyclerView;
+import com.torrenor.gratus.R;
+
+public final class FragmentAttentionBinding implements ViewBinding {
+  @NonNull
+  private final FrameLayout rootView;
+
+  @NonNull
+  public final EpoxyRecyclerView recyclerView;
+
+  @NonNull
+  public final View blockingLayer;
+
+  @NonNull
+  public final RecyclerView menuRecyclerView;
+
+  @NonNull
+  public final ProgressBar pbLoading;
+
+  private FragmentAttentionBinding(@NonNull FrameLayout rootView, @NonNull EpoxyRecyclerView recyclerView, @NonNull View blockingLayer, @NonNull RecyclerView menuRecyclerView, @NonNull ProgressBar pbLoading) {
+    this.rootView = rootView;
+    this.recyclerView = recyclerView;
+    this.blockingLayer = blockingLayer;
+    this.menuRecyclerView = menuRecyclerView;
+    this.pbLoading = pbLoading;
+  }
+
+  @Override
+  @NonNull
+  public FrameLayout getRoot() {
+    return rootView;
+  }
+
+  @NonNull
+  public static FragmentAttentionBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, null, false);
+  }
+
+  @NonNull
+  public static FragmentAttentionBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
+    View root = inflater.inflate(R.layout.fragment_attention, parent, false);
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+
+  @NonNull
+  public static FragmentAttentionBinding bind(@NonNull View rootView) {
+    int id;
+    missingId: {
+      id = R.id.recyclerView;
+      EpoxyRecyclerView recyclerView = ViewBindings.findChildViewById(rootView, id);
+      if (recyclerView == null) {
+        break missingId;
+      }
+
+      id = R.id.blockingLayer;
+      View blockingLayer = ViewBindings.findChildViewById(rootView, id);
+      if (blockingLayer == null) {
+        break missingId;
+      }
+
+      id = R.id.menuRecyclerView;
+      RecyclerView menuRecyclerView = ViewBindings.findChildViewById(rootView, id);
+      if (menuRecyclerView == null) {
+        break missingId;
+      }
+
+      id = R.id.pbLoading;
+      ProgressBar pbLoading = ViewBindings.findChildViewById(rootView, id);
+      if (pbLoading == null) {
+        break missingId;
+      }
+
+      return new FragmentAttentionBinding((FrameLayout) rootView, recyclerView, blockingLayer, menuRecyclerView, pbLoading);
+    }
+    String missingId = rootView.getResources().getResourceName(id);
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+  }
+}

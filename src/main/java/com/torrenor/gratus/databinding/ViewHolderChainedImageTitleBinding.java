@@ -1,0 +1,77 @@
+package com.torrenor.gratus.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+
+import com.torrenor.gratus.R;
+
+public final class ViewHolderChainedImageTitleBinding implements ViewBinding {
+  @NonNull
+  private final View rootView;
+
+  @NonNull
+  public final ImageView imageView;
+
+  @NonNull
+  public final TextView textView;
+
+  @NonNull
+  public final View vBackground;
+
+  private ViewHolderChainedImageTitleBinding(@NonNull View rootView, @NonNull ImageView imageView, @NonNull TextView textView, @NonNull View vBackground) {
+    this.rootView = rootView;
+    this.imageView = imageView;
+    this.textView = textView;
+    this.vBackground = vBackground;
+  }
+
+  @Override
+  @NonNull
+  public View getRoot() {
+    return rootView;
+  }
+
+  @NonNull
+  public static ViewHolderChainedImageTitleBinding inflate(@NonNull LayoutInflater inflater, @NonNull ViewGroup parent) {
+    if (parent == null) {
+      throw new NullPointerException("parent");
+    }
+    inflater.inflate(R.layout.view_holder_chained_image_title, parent);
+    return bind(parent);
+  }
+
+  @NonNull
+  public static ViewHolderChainedImageTitleBinding bind(@NonNull View rootView) {
+    int id;
+    missingId: {
+      id = R.id.imageView;
+      ImageView imageView = ViewBindings.findChildViewById(rootView, id);
+      if (imageView == null) {
+        break missingId;
+      }
+
+      id = R.id.textView;
+      TextView textView = ViewBindings.findChildViewById(rootView, id);
+      if (textView == null) {
+        break missingId;
+      }
+
+      id = R.id.vBackground;
+      View vBackground = ViewBindings.findChildViewById(rootView, id);
+      if (vBackground == null) {
+        break missingId;
+      }
+
+      return new ViewHolderChainedImageTitleBinding(rootView, imageView, textView, vBackground);
+    }
+    String missingId = rootView.getResources().getResourceName(id);
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+  }
+}

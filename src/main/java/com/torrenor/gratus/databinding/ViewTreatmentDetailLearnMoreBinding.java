@@ -1,0 +1,77 @@
+package com.torrenor.gratus.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+
+import com.torrenor.gratus.R;
+
+public final class ViewTreatmentDetailLearnMoreBinding implements ViewBinding {
+  @NonNull
+  private final View rootView;
+
+  @NonNull
+  public final ImageView ivBg;
+
+  @NonNull
+  public final TextView tvDesc;
+
+  @NonNull
+  public final TextView tvMore;
+
+  private ViewTreatmentDetailLearnMoreBinding(@NonNull View rootView, @NonNull ImageView ivBg, @NonNull TextView tvDesc, @NonNull TextView tvMore) {
+    this.rootView = rootView;
+    this.ivBg = ivBg;
+    this.tvDesc = tvDesc;
+    this.tvMore = tvMore;
+  }
+
+  @Override
+  @NonNull
+  public View getRoot() {
+    return rootView;
+  }
+
+  @NonNull
+  public static ViewTreatmentDetailLearnMoreBinding inflate(@NonNull LayoutInflater inflater, @NonNull ViewGroup parent) {
+    if (parent == null) {
+      throw new NullPointerException("parent");
+    }
+    inflater.inflate(R.layout.view_treatment_detail_learn_more, parent);
+    return bind(parent);
+  }
+
+  @NonNull
+  public static ViewTreatmentDetailLearnMoreBinding bind(@NonNull View rootView) {
+    int id;
+    missingId: {
+      id = R.id.ivBg;
+      ImageView ivBg = ViewBindings.findChildViewById(rootView, id);
+      if (ivBg == null) {
+        break missingId;
+      }
+
+      id = R.id.tvDesc;
+      TextView tvDesc = ViewBindings.findChildViewById(rootView, id);
+      if (tvDesc == null) {
+        break missingId;
+      }
+
+      id = R.id.tvMore;
+      TextView tvMore = ViewBindings.findChildViewById(rootView, id);
+      if (tvMore == null) {
+        break missingId;
+      }
+
+      return new ViewTreatmentDetailLearnMoreBinding(rootView, ivBg, tvDesc, tvMore);
+    }
+    String missingId = rootView.getResources().getResourceName(id);
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+  }
+}
