@@ -1,0 +1,137 @@
+#!/usr/bin/env python3
+"""Android steps of the Maven build (run by exec-maven-plugin in generate-sources).
+
+1. Unpacks each AAR on the class path (target/aars.txt, written by dependency:build-classpath):
+   its classes.jar and libs/*.jar into target/classes, its res/ for aapt.
+2. Links src/main/res with the AARs' res through Debian's aapt against framework-res.apk: R.java for the
+   app package and every library package (target/generated-sources/r), and the .ap_ Robolectric loads.
+3. Writes com/android/tools/test_config.properties for Robolectric.
+4. Lays the source tree target/src: every file of src/main/java not named in not-built.txt, and the stand-ins of
+   stubs/<library>/ (each library folder is a source root of its own).
+"""
+import os, re, shutil, subprocess, sys, zipfile
+
+ROOT = os.path.dirname(os.path.dirname(os.path.abspath(__file__)))
+T = os.path.join(ROOT, 'target')
+FRAMEWORK = '/usr/share/android-framework-res/framework-res.apk'
+# aapt 1 knows the framework attributes of API 29 only: library attrs newer than that are dropped from their res.
+ANDROID_ATTR = re.compile(r'<attr (format="[^"]*" )?name="android:(\w+)"( format="[^"]*")?\s*/>')
+ID_TAG = re.compile(r'<id name="([^"]+)"\s*/>')
+
+
+def unpack_aars():
+    aars = [p for p in open(os.path.join(T, 'aars.txt')).read().strip().split(os.pathsep) if p.endswith('.aar')]
+    classes = os.path.join(T, 'classes')
+    res_dirs, packages = [], []
+    for aar in sorted(aars):
+        name = os.path.basename(aar)[:-4]
+        out = os.path.join(T, 'aar', name)
+        if not os.path.isdir(out):
+            with zipfile.ZipFile(aar) as z:
+                z.extractall(out)
+            for jar in ['classes.jar'] + ['libs/' + j for j in sorted(os.listdir(os.path.join(out, 'libs')))] \
+                    if os.path.isdir(os.path.join(out, 'libs')) else ['classes.jar']:
+                if os.path.exists(os.path.join(out, jar)):
+                    with zipfile.ZipFile(os.path.join(out, jar)) as z:
+                        z.extractall(classes, [n for n in z.namelist() if not n.startswith('META-INF/') or n.startswith('META-INF/services/')])
+            fix_res(os.path.join(out, 'res'))
+        manifest = open(os.path.join(out, 'AndroidManifest.xml'), encoding='utf-8').read()
+        packages.append(re.search(r'package="([^"]+)"', manifest).group(1))
+        if os.path.isdir(os.path.join(out, 'res')) and os.listdir(os.path.join(out, 'res')):
+            res_dirs.append(os.path.join(out, 'res'))
+    return res_dirs, packages
+
+
+def fix_res(res):
+    """Makes a library's values readable by aapt 1: framework attrs it does not know are dropped, framework attrs
+    are referenced without a format, and <id name=".."/> is written as an id item."""
+    known = framework_attrs()
+    if not os.path.isdir(res):
+        return
+    ids_used, ids_declared = set(), set()
+    for d, _, files in os.walk(res):
+        for f in files:
+            if f.endswith('.xml'):
+                text = open(os.path.join(d, f), encoding='utf-8').read()
+                ids_used |= set(re.findall(r'"@id/(\w+)"', text))
+                ids_declared |= set(ID_TAG.findall(text)) | set(re.findall(r'<item type="id" name="(\w+)"', text))
+    if ids_used - ids_declared:
+        # aapt 1 reads a layout's @id/x before the @+id/x of a later file: declare the ids up front
+        os.makedirs(os.path.join(res, 'values'), exist_ok=True)
+        with open(os.path.join(res, 'values', 'aapt1_ids.xml'), 'w') as f:
+            f.write('<resources>%s</resources>\n' % ''.join('<item type="id" name="%s"/>' % i for i in sorted(ids_used - ids_declared)))
+    for d in os.listdir(res):
+        if not d.startswith('values'):
+            continue
+        for f in os.listdir(os.path.join(res, d)):
+            path = os.path.join(res, d, f)
+            text = open(path, encoding='utf-8').read()
+            new = ANDROID_ATTR.sub(lambda m: '<attr name="android:%s"/>' % m.group(2) if m.group(2) in known else '', text)
+            new = ID_TAG.sub(r'<item type="id" name="\1"/>', new)
+            if new != text:
+                open(path, 'w', encoding='utf-8').write(new)
+
+
+_attrs = None
+def framework_attrs():
+    global _attrs
+    if _attrs is None:
+        out = subprocess.run(['aapt', 'dump', 'resources', FRAMEWORK], capture_output=True, text=True).stdout
+        _attrs = set(re.findall(r'android:attr/(\w+):', out))
+    return _attrs
+
+
+def link(res_dirs, packages):
+    gen = os.path.join(T, 'generated-sources', 'r')
+    shutil.rmtree(gen, ignore_errors=True)
+    os.makedirs(gen)
+    extra = sorted(set(packages) - {'com.torrenor.gratus'} | {'com.torrenor.gratus.ffmpeg', 'com.airbnb.epoxy'})
+    cmd = ['aapt', 'package', '-f', '-m', '-J', gen, '-M', os.path.join(ROOT, 'src/main/AndroidManifest.xml'),
+           '-S', os.path.join(ROOT, 'src/main/res')]
+    for r in res_dirs:
+        cmd += ['-S', r]
+    assets = os.path.join(ROOT, 'src/main/assets')
+    if os.path.isdir(assets):
+        cmd += ['-A', assets]
+    cmd += ['--auto-add-overlay', '--no-version-vectors', '--extra-packages', ':'.join(extra),
+            '-I', FRAMEWORK, '-F', os.path.join(T, 'gratus.ap_')]
+    subprocess.run(cmd, check=True)
+    # BuildConfig of the api module, as its Gradle build writes it; requests go out unencrypted
+    api = os.path.join(gen, 'com', 'torrenor', 'gratus', 'api')
+    os.makedirs(api, exist_ok=True)
+    with open(os.path.join(api, 'BuildConfig.java'), 'w') as f:
+        f.write('package com.torrenor.gratus.api;\n\npublic final class BuildConfig {\n'
+                '    public static final boolean ENABLE_ENCRYPTION = false;\n}\n')
+    with open(os.path.join(T, 'aar-res-args.txt'), 'w') as f:
+        f.write(' '.join('-S ' + r for r in res_dirs) + '\n')
+    props = os.path.join(T, 'generated-test-resources', 'com', 'android', 'tools')
+    os.makedirs(props, exist_ok=True)
+    with open(os.path.join(props, 'test_config.properties'), 'w') as f:
+        f.write('android_merged_manifest=%s\nandroid_resource_apk=%s\nandroid_custom_package=com.torrenor.gratus\n'
+                % (os.path.join(ROOT, 'src/main/AndroidManifest.xml'), os.path.join(T, 'gratus.ap_')))
+
+
+def source_tree():
+    src, out = os.path.join(ROOT, 'src/main/java'), os.path.join(T, 'src')
+    left_out = set()
+    with open(os.path.join(ROOT, 'not-built.txt')) as f:
+        for line in f:
+            if line.strip() and not line.startswith('#'):
+                left_out.add(line.split(':', 1)[0].strip())
+    shutil.rmtree(out, ignore_errors=True)
+    stubs = os.path.join(ROOT, 'stubs')
+    roots = [src] + [os.path.join(stubs, lib) for lib in sorted(os.listdir(stubs))] if os.path.isdir(stubs) else [src]
+    for root in roots:
+        for d, _, files in os.walk(root):
+            for name in files:
+                rel = os.path.relpath(os.path.join(d, name), ROOT)
+                if name.endswith(('.kt', '.java')) and rel not in left_out:
+                    dest = os.path.join(out, os.path.relpath(os.path.join(d, name), root))
+                    os.makedirs(os.path.dirname(dest), exist_ok=True)
+                    os.symlink(os.path.join(d, name), dest)
+
+
+if __name__ == '__main__':
+    res_dirs, packages = unpack_aars()
+    link(res_dirs, packages)
+    source_tree()
