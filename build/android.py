@@ -33,7 +33,8 @@ def unpack_aars():
                     if os.path.isdir(os.path.join(out, 'libs')) else ['classes.jar']:
                 if os.path.exists(os.path.join(out, jar)):
                     with zipfile.ZipFile(os.path.join(out, jar)) as z:
-                        z.extractall(classes, [n for n in z.namelist() if not n.startswith('META-INF/') or n.startswith('META-INF/services/')])
+                        z.extractall(classes, [n for n in z.namelist() if not n.startswith('META-INF/') or n.startswith('META-INF/services/')
+                                               or n.endswith('.kotlin_module')])
             fix_res(os.path.join(out, 'res'))
         manifest = open(os.path.join(out, 'AndroidManifest.xml'), encoding='utf-8').read()
         packages.append(re.search(r'package="([^"]+)"', manifest).group(1))

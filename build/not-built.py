@@ -2,7 +2,7 @@
 """Recomputes not-built.txt: compiles, puts each file with errors on the list together with every file that
 uses a name it declares, and repeats until the rest compiles.
 Run from the project root: python3 build/not-built.py [--keep]   (--keep starts from the present list)."""
-import collections, os, re, subprocess, sys
+import collections, os, re, shutil, subprocess, sys
 
 SRC = 'src/main/java'
 LIST = 'not-built.txt'
@@ -58,6 +58,9 @@ def graph():
 
 
 def compile_errors():
+    # classes of an earlier compile would hide the errors of files now left out
+    shutil.rmtree('target/classes', ignore_errors=True)
+    shutil.rmtree('target/aar', ignore_errors=True)
     out = subprocess.run(['mvn', '-B', '-o', 'compile'], capture_output=True, text=True,
                          env=dict(os.environ, MAVEN_OPTS='')).stdout
     open('target/not-built.log', 'w').write(out)
