@@ -1,0 +1,14 @@
+// Stand-in for the payment SDK's EnvBase: the choices a payment request is made of.
+package com.ralvolix.sdk.integration;
+
+public class EnvBase {
+    public enum EnvType { SANDBOX, PRODUCTION }
+
+    public enum Currency { HKD }
+
+    public enum Brand { VISA, MASTERCARD, AMERICANEXPRESS, UNKNOWN_CARD, DISCOVER, CHINAUNIONPAY, OCTOPUS }
+
+    public enum Cryptogram { NONE }
+
+    public enum AmountFormat { TOTAL_PRICE }
+}

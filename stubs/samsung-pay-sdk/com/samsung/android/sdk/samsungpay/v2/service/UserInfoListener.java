@@ -1,0 +1,5 @@
+// Stand-in for the Samsung Pay SDK's UserInfoListener (named as a type only, by the SDK's own request classes).
+package com.samsung.android.sdk.samsungpay.v2.service;
+
+public interface UserInfoListener {
+}
