@@ -1,0 +1,10 @@
+// Stand-in for the Sina Weibo SDK 4.x's WbShareCallback: the share outcome.
+package com.sina.weibo.sdk.share;
+
+public interface WbShareCallback {
+    void onWbShareSuccess();
+
+    void onWbShareCancel();
+
+    void onWbShareFail();
+}
