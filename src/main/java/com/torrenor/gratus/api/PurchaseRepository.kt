@@ -652,8 +652,8 @@ class PurchaseRepository @Inject constructor(
         // The phone number and country code come from the stored parameters, not from arguments.
         // They are null until getMemberForRegistrationStatus has emitted, or after
         // resetCurrentPurchaseParameters.
-        return commonRepository.getSMSVerificationCodeForLoginV2Rx(type = "register",
-            phoneNo = purchaseParameters.mobileNo,
+        return commonRepository.getSMSVerificationCodeForLoginV2Rx(action = "register",
+            mobileNo = purchaseParameters.mobileNo,
             countryCode = purchaseParameters.mobileNoCountryCode
         )
     }
@@ -1853,7 +1853,7 @@ class PurchaseRepository @Inject constructor(
                 districtName = districtName,
                 flat = flat,
                 floor = floor,
-                isDefault = false,
+                isDeliveryAddressDefault = false,
                 isDelivery = true,
                 memberAddressId = -1,
                 street = street,
@@ -1865,7 +1865,7 @@ class PurchaseRepository @Inject constructor(
                 provinceId = provinceId,
                 provinceName = provinceName ,
                 postalCode = postalCode,
-                idNo = idNo,
+                identityNo = idNo,
                 address1 = address1,
                 address2 = address2,
                 address3 = address3

@@ -2,7 +2,7 @@ package com.torrenor.gratus.core
 
 import android.content.Intent
 import android.net.Uri
-import com.torrenor.gratus.extensions.getAbsolutePath
+import com.torrenor.gratus.extensions.absolutePath
 import com.torrenor.gratus.ui.home.HomeFragment
 import com.torrenor.gratus.ui.home.toHomeFragmentRequest
 import io.reactivex.Observable
@@ -142,7 +142,7 @@ class ActivityDeepLinkManager @Inject constructor(
                 if (extras.getString("link") != null) {
 
                     // These links open in the external browser and stop here, without tracking.
-                    if (deeplinkUrl?.contains("/s/M39BC8", true) == true || getAbsolutePath(Uri.parse(deeplinkUrl)).equals("https://www.shop.example/promotion", ignoreCase = true)) {
+                    if (deeplinkUrl?.contains("/s/M39BC8", true) == true || Uri.parse(deeplinkUrl).absolutePath.equals("https://www.shop.example/promotion", ignoreCase = true)) {
                         deeplinkUrl.run {
                             activityDeepLinkHandler?.onExternalBrowser(this)
                             return

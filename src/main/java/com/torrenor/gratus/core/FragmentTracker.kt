@@ -1,7 +1,7 @@
 package com.torrenor.gratus.core
 
 import android.app.Activity
-import com.torrenor.gratus.extensions.identifier
+import com.torrenor.gratus.extensions.getIdentifier
 import com.torrenor.gratus.extensions.isEqual
 import com.torrenor.gratus.model.TrackingUuid
 import com.torrenor.gratus.tracking.ClickTrackingSubject
@@ -98,7 +98,7 @@ class FragmentTracker(
         // views are re-entered on resume.
         CopyOnWriteArrayList(viewSubjects)
             .filterIsInstance<ImpressionTrackingSubject>()
-            .distinctBy { it.identifier }
+            .distinctBy { it.getIdentifier() }
             .forEach {
                 // Skip leave view check.
                 tracker.trackViewLeave(it, sessionId)
@@ -120,7 +120,7 @@ class FragmentTracker(
         }
 
         CopyOnWriteArrayList(viewSubjects)
-            .distinctBy { it.identifier }
+            .distinctBy { it.getIdentifier() }
             .forEach { subject ->
                 subject.trackingUuid.generateNew()
 

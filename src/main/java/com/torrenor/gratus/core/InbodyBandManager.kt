@@ -18,8 +18,8 @@ import com.torrenor.gratus.core.inbody.model.InbodySleepDto
 import com.torrenor.gratus.core.inbody.model.InbodySleepJsonDto
 import com.torrenor.gratus.core.inbody.model.InbodySyncProfileDto
 import com.torrenor.gratus.model.InbodyScaleData
-import com.torrenor.gratus.utils.getAge
-import com.torrenor.gratus.utils.toCalendar
+import com.torrenor.gratus.utils.age
+import java.util.GregorianCalendar
 
 import io.reactivex.subjects.PublishSubject
 
@@ -62,7 +62,8 @@ class InbodyBandManager @Inject constructor(
             SetCallback(this@InbodyBandManager)
             preferencesManager.inbodyPersonalDto?.also { inbodyPersonal ->
                 // Prefer the age derived from the user's date of birth over the stored one
-                val age = userManager.userData?.DOB?.toCalendar()?.getAge()
+                val age = userManager.userData.takeIf { it.birthYear > 0 }
+                    ?.let { GregorianCalendar(it.birthYear, it.birthMonth - 1, it.birthDay).age }
                     ?: inbodyPersonal.age
                 // The stored profile is rewritten with the current age, so later calls that read
                 // it get the same age the SDK was initialised with.

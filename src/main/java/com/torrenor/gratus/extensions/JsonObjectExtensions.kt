@@ -26,3 +26,9 @@ fun JsonObject.withoutActionProperty(): JsonObject {
     }
     return copy
 }
+
+/**
+ * The member as an object, or null when it is missing or not an object.
+ */
+fun JsonObject.getAsJsonObjectOrNull(memberName: String): JsonObject? =
+        get(memberName)?.takeIf { it.isJsonObject }?.asJsonObject

@@ -4,6 +4,7 @@ import androidx.recyclerview.widget.GridLayoutManager
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.LinearSmoothScroller
 import androidx.recyclerview.widget.RecyclerView
+import androidx.recyclerview.widget.SnapHelper
 import androidx.recyclerview.widget.StaggeredGridLayoutManager
 import com.bumptech.glide.Glide
 
@@ -27,6 +28,15 @@ fun RecyclerView.autoPauseOrResumeGlideRequest() {
  */
 fun RecyclerView.getCurrentPosition(): Int =
     (this.layoutManager as? LinearLayoutManager)?.findFirstVisibleItemPosition() ?: 0
+
+/**
+ * The adapter position of the item this helper snaps to now, or RecyclerView.NO_POSITION.
+ */
+fun SnapHelper.getSnapPosition(recyclerView: RecyclerView): Int {
+    val layoutManager = recyclerView.layoutManager ?: return RecyclerView.NO_POSITION
+    val snapView = findSnapView(layoutManager) ?: return RecyclerView.NO_POSITION
+    return layoutManager.getPosition(snapView)
+}
 
 fun RecyclerView.loadMore(callback: (() -> Unit)) {
     this.addOnScrollListener(object : RecyclerView.OnScrollListener() {

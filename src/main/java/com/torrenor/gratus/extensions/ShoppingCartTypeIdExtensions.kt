@@ -660,3 +660,26 @@ fun ShoppingCartTypeId.getDeliveryMethodTypeId(): DeliveryMethodTypeId = when (t
     TREATMENT -> DeliveryMethodTypeId.NONE
     else -> TODO()
 }
+
+fun ShoppingCartTypeId.getConfirmScreenName(): String? = when (this) {
+    NEW_GRATUS_PASS,
+    COMBINED,
+    ICB,
+    SKIN_SNAP_CAMPAIGN,
+    CAMPAIGN,
+    TWO_STEP,
+    GIVING -> "Campaign Cart Confirm"
+
+    GROUP_BUY,
+    PRODUCT_FOR_WEB,
+    PRODUCT,
+    PRODUCT_CN_FOR_WEB,
+    PRODUCT_CN -> "Product Cart Confirm"
+
+    SUBSCRIPTION_FOR_WEB,
+    SUBSCRIPTION -> "Subscription Cart Confirm"
+
+    TREATMENT_FOR_WEB,
+    TREATMENT -> "Treatment Cart Confirm"
+    else -> TODO()
+}

@@ -68,4 +68,25 @@ data class GetContentsForExploreListResponse(
         @SerializedName("tag_name") val tagName: String?,
         @SerializedName("file_path") val filePath: String?
     ) : Parcelable
+
+    /**
+     * A group-buy (webuy) item of the explore list, with its webuy price and label.
+     */
+    @Parcelize
+    data class WebuyItemTypesAll(
+        @SerializedName("brand_name") val brandName: String?,
+        @SerializedName("discounted_price") val discountedPrice: Double?,
+        @SerializedName("is_wish_list") val isWishList: Boolean?,
+        @SerializedName("item_type_cat_id") val itemTypeCatId: Int?,
+        @SerializedName("item_type_id") val itemTypeId: Int?,
+        @SerializedName("item_type_id_packing") val itemTypeIdPacking: Int?,
+        @SerializedName("item_type_image_packing") val itemTypeImagePacking: ItemTypeImage?,
+        @SerializedName("item_type_name") val itemTypeName: String?,
+        @SerializedName("m_TAG_ICON") val tagIcons: List<TagIcon>?,
+        @SerializedName("regular_price") val regularPrice: Double?,
+        @SerializedName("url") val url: String?,
+        @SerializedName("webuy_icon") val webuyIcon: String?,
+        @SerializedName("webuy_price") val webuyPrice: Double?,
+        @SerializedName("webuy_price_icon") val webuyPriceIcon: String?,
+    ) : TrackingResponse()
 }

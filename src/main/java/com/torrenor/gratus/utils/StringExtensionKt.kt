@@ -473,6 +473,31 @@ fun String.toSpannableLinkString(
     return spanned
 }
 
+/**
+ * Colours the app's own links in this text (web, shortened or scheme links, as isGratusLink tells)
+ * and makes each clickable, handing its URL to onLinkClick. Other URLs stay plain text.
+ */
+fun String.toGratusLinkSpannableString(
+    @ColorInt color: Int,
+    onLinkClick: (String) -> Unit
+): SpannableString = SpannableString(this).apply {
+    val m = android.util.Patterns.WEB_URL.matcher(this@toGratusLinkSpannableString)
+    while (m.find()) {
+        val url = m.group()
+        if (!url.isGratusLink()) continue
+        setSpan(object : ClickableSpan() {
+            override fun onClick(widget: View) {
+                onLinkClick(url)
+            }
+
+            override fun updateDrawState(ds: TextPaint) {
+                super.updateDrawState(ds)
+                ds.color = color
+            }
+        }, m.start(), m.end(), Spanned.SPAN_EXCLUSIVE_EXCLUSIVE)
+    }
+}
+
 fun String.toQRCode(imgView: ImageView): Bitmap? {
     // ZXing rejects empty contents, so empty input returns null before any encoding.
     if (this.isEmpty()) return null

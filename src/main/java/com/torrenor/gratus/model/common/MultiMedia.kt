@@ -2,8 +2,8 @@ package com.torrenor.gratus.model.common
 
 import android.os.Parcel
 import android.os.Parcelable
-import d.g.c.o_2
-import d.g.c.y.c_2
+import com.google.gson.JsonObject as o_2
+import com.google.gson.annotations.SerializedName as c_2
 
 data class MultiMedia(
         @field:c_2("display_seq")

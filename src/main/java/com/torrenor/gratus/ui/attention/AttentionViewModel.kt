@@ -41,7 +41,7 @@ import com.torrenor.gratus.ui.attention.AttentionControllerItem.CalendarSection
 import com.torrenor.gratus.ui.attention.AttentionControllerItem.IBeautyShelfItem
 import com.torrenor.gratus.ui.attention.AttentionControllerItem.MemberSurpriseItem
 import com.torrenor.gratus.utils.format
-import com.torrenor.gratus.utils.getStartOfNextMonth
+import com.torrenor.gratus.utils.startOfNextMonth
 import com.torrenor.gratus.utils.toDate
 import com.torrenor.gratus.utils.toDecimal
 import com.torrenor.gratus.utils.toYoutubeImageUrl
@@ -555,7 +555,7 @@ class AttentionViewModel
 
                 fromEventDt = time.format("yyyy-MM-dd"),
                 toEventDt = time
-                        .getStartOfNextMonth()
+                        .startOfNextMonth
                         .format("yyyy-MM-dd")
 
         ).map(::mapStateOnUpdate).onErrorReturn { AttentionViewState(error = it) }

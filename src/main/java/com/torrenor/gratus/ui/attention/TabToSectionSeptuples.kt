@@ -27,7 +27,7 @@ private object TabToSectionSeptuples : (GetAppPageSectionsForHomeResponse.Tab) -
                     first = section.displaySeq,
                     second = section.appPageSectionDesc,
                     third = section.appPageId,
-                    forth = section.appPageSectionId,
+                    fourth = section.appPageSectionId,
                     fifth = section.loadingMethodId,
                     sixth = section.appPageSectionVersion,
                     seventh = section.trackingObject)

@@ -7,8 +7,8 @@ import com.torrenor.gratus.model.GetTreatmentTimesSlotsForTreatmentZoneV3Request
 import com.torrenor.gratus.model.tuples.Septuple
 import com.torrenor.gratus.utils.add
 import com.torrenor.gratus.utils.format
-import com.torrenor.gratus.utils.getEndOfMonth
-import com.torrenor.gratus.utils.getStartOfMonth
+import com.torrenor.gratus.utils.endOfMonth
+import com.torrenor.gratus.utils.startOfMonth
 import com.prolificinteractive.materialcalendarview.CalendarDay
 import io.reactivex.ObservableSource
 import java.text.SimpleDateFormat
@@ -38,7 +38,7 @@ class TimeSlotsFetcher(private val state: BookingViewState, private val model: B
                 val month = substring(4..5).toInt() - 1 // month: 20191016 -> 9 (zero-based)
                 val day = substring(6..7).toInt() // day: 20191016 -> 16
                 CalendarDay.from(year, month, day).date
-            } ?: state.controllerItems.getCurrentDate().getStartOfMonth()
+            } ?: state.controllerItems.getCurrentDate().startOfMonth
 
         // Never start in the past: earlier dates are moved up to now.
         Calendar.getInstance().time
@@ -68,7 +68,7 @@ class TimeSlotsFetcher(private val state: BookingViewState, private val model: B
         val startDate = treatmentSelectedDate
         // Request at most one month: the end of the start's month, capped at maxDate. For example,
         // start Oct 16 with max Oct 20 gives Oct 20.
-        val endDate = treatmentSelectedDate.getEndOfMonth()
+        val endDate = treatmentSelectedDate.endOfMonth
             .let { if (it >= maxDate) maxDate else it }
 
         val brandId = treatmentZoneItem?.brandId ?: -1

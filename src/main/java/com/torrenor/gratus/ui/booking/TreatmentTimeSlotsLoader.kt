@@ -5,7 +5,7 @@ import com.torrenor.gratus.extensions.filterApiError
 import com.torrenor.gratus.model.GetTreatmentTimeSlotsForTreatmentZoneResponse
 import com.torrenor.gratus.model.GetTreatmentTimesSlotsForTreatmentZoneV3Request
 import com.torrenor.gratus.utils.format
-import com.torrenor.gratus.utils.getEndOfMonth
+import com.torrenor.gratus.utils.endOfMonth
 import io.reactivex.ObservableSource
 import java.text.SimpleDateFormat
 import java.util.Date
@@ -50,7 +50,7 @@ internal class TreatmentTimeSlotsLoader(
 
         // The max calendar day allowed is the end of the selected calendar month or response maxBookingDate
         // whichever date is the lesser
-        val endDate = if (maxDate != null && this.startDate.getEndOfMonth() > maxDate) maxDate else this.startDate.getEndOfMonth()
+        val endDate = if (maxDate != null && this.startDate.endOfMonth > maxDate) maxDate else this.startDate.endOfMonth
 
         // Here startDate is the clamped local value, for example the 10th when the selection
         // starts on the 3rd and minBookingDate is the 10th. The end of month comes from the

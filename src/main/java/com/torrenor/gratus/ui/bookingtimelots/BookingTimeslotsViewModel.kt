@@ -21,7 +21,7 @@ import com.torrenor.gratus.page.ebooking.view.calendardecorator.CalendarFullDeco
 import com.torrenor.gratus.tracking.TrackingProperties
 import com.torrenor.gratus.utils.DateUtils
 import com.torrenor.gratus.utils.format
-import com.torrenor.gratus.utils.getEndOfMonth
+import com.torrenor.gratus.utils.endOfMonth
 import com.torrenor.gratus.utils.toDate
 import com.prolificinteractive.materialcalendarview.CalendarDay
 import kotlinx.coroutines.Dispatchers
@@ -335,7 +335,7 @@ class BookingTimeslotsViewModel(
                 dateStartOfMonth
             }
 
-            val endOfMonth = getEndOfMonth(dateStartOfMonth)
+            val endOfMonth = dateStartOfMonth.endOfMonth
             val dateEnd = if (maxBookingDate != null && endOfMonth >= maxBookingDate) {
                 maxBookingDate
             } else {

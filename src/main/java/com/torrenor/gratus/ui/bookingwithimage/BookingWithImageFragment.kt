@@ -28,7 +28,7 @@ import com.torrenor.gratus.ui.bookingwithimage.BookingWithImageFragment.Treatmen
 import com.torrenor.gratus.ui.bookingwithimage.BookingWithImageFragment.TreatmentBookParameters.FromTreatmentZoneOrReschedule
 import com.torrenor.gratus.utils.DateUtils
 import com.torrenor.gratus.utils.format
-import com.torrenor.gratus.utils.getEndOfMonth
+import com.torrenor.gratus.utils.endOfMonth
 import io.reactivex.disposables.CompositeDisposable
 import java.util.Calendar
 import javax.inject.Inject
@@ -76,7 +76,7 @@ class BookingWithImageFragment : BaseFragment() {
      */
     private val currentDate by lazy { Calendar.getInstance().time }
     private val endOfMonth by lazy {
-        currentDate.getEndOfMonth()
+        currentDate.endOfMonth
     }
 
     lateinit var binding: FragmentBookingWithImageBinding

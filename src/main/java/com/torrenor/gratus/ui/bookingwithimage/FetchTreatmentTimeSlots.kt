@@ -4,7 +4,7 @@ import com.torrenor.gratus.api.TreatmentRepository
 import com.torrenor.gratus.model.GetTreatmentTimeSlotsForTreatmentZoneResponse
 import com.torrenor.gratus.model.GetTreatmentTimesSlotsForTreatmentZoneV3Request
 import com.torrenor.gratus.utils.format
-import com.torrenor.gratus.utils.getEndOfMonth
+import com.torrenor.gratus.utils.endOfMonth
 import io.reactivex.ObservableSource
 import java.text.SimpleDateFormat
 import java.util.Date
@@ -34,7 +34,7 @@ internal class FetchTreatmentTimeSlots(
         }
 
         val endOfMonth =
-            date.getEndOfMonth()
+            date.endOfMonth
 
         val maxDate: Date? = if (parameters.maxBookingDate.isNullOrEmpty()) {
             null

@@ -476,7 +476,7 @@ internal class BrandViewModelBuildControllerItem(
                                 val centerHeaderVideo = data?.video?.value.orEmpty()
                                 // Without an image, fall back to the YouTube thumbnail of the video
                                 val centerHeaderImage = data?.image?.value
-                                    ?: getVideoId(centerHeaderVideo)?.toYoutubeImageUrl() ?: ""
+                                    ?: centerHeaderVideo.getVideoId()?.toYoutubeImageUrl() ?: ""
                                 val centerHeaderText = data?.headerText.orEmpty()
                                 val centerTextColor =
                                     style?.panelMain?.panelCenter?.bodyText?.color.toARGB()

@@ -381,7 +381,7 @@ class CommunityFragment(
         // Hide and show go through the shared isShowView relay, whose subscription in bindView
         // calls hide() or show(). Each click logs its own random transaction id.
         binding.unreadView.setOnHideClickListener {
-            beldeTroUnreadManager.isShowView().accept(false)
+            beldeTroUnreadManager.isShowView.accept(false)
 
             val transactionId = UUID.randomUUID().toString()
 
@@ -397,7 +397,7 @@ class CommunityFragment(
         }
 
         binding.unreadView.setOnShowClickListener {
-            beldeTroUnreadManager.isShowView().accept(true)
+            beldeTroUnreadManager.isShowView.accept(true)
 
             val transactionId = UUID.randomUUID().toString()
 
@@ -414,7 +414,7 @@ class CommunityFragment(
 
         // Tapping the avatar also expands the view before opening the messenger deep link.
         binding.unreadView.setOnAvatarClickListener {
-            beldeTroUnreadManager.isShowView().accept(true)
+            beldeTroUnreadManager.isShowView.accept(true)
 
             val transactionId = UUID.randomUUID().toString()
 
@@ -1069,7 +1069,7 @@ class CommunityFragment(
             }
         }
 
-        disposables += beldeTroUnreadManager.isShowView().subscribe { b ->
+        disposables += beldeTroUnreadManager.isShowView.subscribe { b ->
             if (b) {
                 binding.unreadView.show()
             } else {

@@ -1517,7 +1517,7 @@ class CommunityViewModel @Inject constructor(
     }
 
     fun refreshContentPopup() {
-        disposables += commonRepository.getContentsForPopUp(contentId = 15014)
+        disposables += commonRepository.getContentsForPopUp(appPageId = 15014)
             .filterApiError()
             .map {
                 PopUpDialogMapper.map(it)

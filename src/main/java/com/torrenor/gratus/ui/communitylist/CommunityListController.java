@@ -25,7 +25,7 @@ import com.torrenor.gratus.epoxy.TextModel;
 import com.torrenor.gratus.epoxy.TopDividerModel;
 import com.torrenor.gratus.model.community.GetContentsForCommunityContentResponse;
 import com.torrenor.gratus.ui.communitylist.item.JtbdTagModel;
-import com.torrenor.gratus.util.DpUtils;
+import com.torrenor.gratus.utils.SizeUtils;
 
 import com.jakewharton.rxrelay2.PublishRelay;
 
@@ -67,12 +67,12 @@ public final class CommunityListController extends TypedEpoxyController<List<? e
                 // An even span index is the start column: 4dp on the outer edge and 2dp inside.
                 // Two neighbouring cells give 2 + 2 = 4dp between them, which matches the 4dp
                 // outer edges.
-                lp.setMarginStart((int) DpUtils.dpToPx(holder.itemView.getContext(), 4f));
-                lp.setMarginEnd((int) DpUtils.dpToPx(holder.itemView.getContext(), 2f));
+                lp.setMarginStart((int) SizeUtils.dpToPx(holder.itemView.getContext(), 4f));
+                lp.setMarginEnd((int) SizeUtils.dpToPx(holder.itemView.getContext(), 2f));
             } else {
                 // An odd span index mirrors the even case: 2dp inside and 4dp on the outer edge.
-                lp.setMarginStart((int) DpUtils.dpToPx(holder.itemView.getContext(), 2f));
-                lp.setMarginEnd((int) DpUtils.dpToPx(holder.itemView.getContext(), 4f));
+                lp.setMarginStart((int) SizeUtils.dpToPx(holder.itemView.getContext(), 2f));
+                lp.setMarginEnd((int) SizeUtils.dpToPx(holder.itemView.getContext(), 4f));
             }
         } else if (!(holder.itemView instanceof CarouselItemView) && layoutParams instanceof StaggeredGridLayoutManager.LayoutParams) {
             StaggeredGridLayoutManager.LayoutParams lp = (StaggeredGridLayoutManager.LayoutParams) layoutParams;

@@ -1134,7 +1134,7 @@ class CommunityPostListFragment : GratusFragment<CommunityPostListViewModel, Com
                 )
             )
         }
-        menu.clickDismissible = true
+        menu.isClickDismissible = true
         menu.isAnimationEnable = true
         // Anchored at the given view with no offset. Tapping outside dismisses it, which triggers
         // the collapse tracking.

@@ -54,7 +54,7 @@ internal class TreatmentCheckoutMapper(
             invoiceNo = invoiceNo,
             shoppingCartTypeId = shoppingCartTypeId,
             formTypeId = formTypeId,
-            thanksMessage = message
+            message = message
         )
         // The first two elements are always empty here, and pageActionId becomes -1 when absent.
         return Quadruple(

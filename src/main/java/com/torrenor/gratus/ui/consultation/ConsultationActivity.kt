@@ -40,8 +40,8 @@ import com.torrenor.gratus.dagger.DaggerDynamicFeatureComponent
 import com.torrenor.gratus.dagger.app.GratusAppComponent
 import com.torrenor.gratus.dagger.module.DynamicFeatureModule
 import com.torrenor.gratus.extensions.preventMultipleClicks
-import com.torrenor.gratus.extensions.screenHeight
-import com.torrenor.gratus.extensions.screenWidth
+import com.torrenor.gratus.extensions.getScreenHeight
+import com.torrenor.gratus.extensions.getScreenWidth
 import com.torrenor.gratus.ffmpeg.databinding.ActivityConsultationBinding
 import com.torrenor.gratus.page.BaseActivity
 import com.torrenor.gratus.tools.MeetingWindowHelper
@@ -327,7 +327,7 @@ class ConsultationActivity : BaseActivity(),
                 }
             }
 
-        viewModel.updateUiWidth(screenWidth)
+        viewModel.updateUiWidth(getScreenWidth())
 
         viewModel.saveMeetingMemberSessionForJoinConsultation(meetingGuid)
     }
@@ -723,8 +723,8 @@ class ConsultationActivity : BaseActivity(),
             val params = PictureInPictureParams.Builder()
                 .setAspectRatio(
                     Rational(
-                        (screenWidth * 0.3).toInt(),
-                        (screenHeight * 0.3).toInt()
+                        (getScreenWidth() * 0.3).toInt(),
+                        (getScreenHeight() * 0.3).toInt()
                     )
                 )
 
@@ -1142,7 +1142,7 @@ class ConsultationActivity : BaseActivity(),
                     }
                 }
 
-                viewModel.updateUiWidth(this@ConsultationActivity.screenWidth)
+                viewModel.updateUiWidth(this@ConsultationActivity.getScreenWidth())
             }
 
         viewModel.setInPictureInPictureMode(isInPictureInPictureMode)

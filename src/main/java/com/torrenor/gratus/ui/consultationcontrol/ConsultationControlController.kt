@@ -17,7 +17,7 @@ import com.torrenor.gratus.epoxy.MainMediaViewModel_
 import com.torrenor.gratus.epoxy.RetryViewModel_
 import com.torrenor.gratus.epoxy.TitleViewModel_
 import com.torrenor.gratus.model.SkinSnapImageData
-import com.torrenor.gratus.tools.GravitySnapHelper
+import com.github.rubensousa.gravitysnaphelper.GravitySnapHelper
 
 /**
  * Turns the item list into Epoxy rows in list order, and exposes one relay per kind of click. When

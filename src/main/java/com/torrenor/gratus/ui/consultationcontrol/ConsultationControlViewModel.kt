@@ -118,7 +118,7 @@ class ConsultationControlViewModel @Inject constructor(
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
             .map { controllerItems ->
-                viewState().copy(loading = false, controllerItems = controllerItems, errorMessage = null)
+                viewState().copy(isLoading = false, controllerItems = controllerItems, errorMessage = null)
             }
             .onErrorReturn { error ->
                 Timber.e(error)
@@ -126,7 +126,7 @@ class ConsultationControlViewModel @Inject constructor(
                 // controller items already shown.
                 ConsultationControlViewState.error()
             }
-            .startWith(viewState().copy(loading = true))
+            .startWith(viewState().copy(isLoading = true))
             .subscribe { newViewState ->
                 viewState.value = newViewState
             }
@@ -190,15 +190,15 @@ class ConsultationControlViewModel @Inject constructor(
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
             .map { controllerItems ->
-                viewState().copy(loading = false, controllerItems = controllerItems, errorMessage = null)
+                viewState().copy(isLoading = false, controllerItems = controllerItems, errorMessage = null)
             }
             .onErrorReturn { error ->
                 Timber.e(error)
                 // This keeps the current items and only sets the message, which resetErrorMessage
                 // clears.
-                viewState().copy(loading = false, errorMessage = error.message)
+                viewState().copy(isLoading = false, errorMessage = error.message)
             }
-            .startWith(viewState().copy(loading = true))
+            .startWith(viewState().copy(isLoading = true))
             .subscribe { newViewState ->
                 viewState.value = newViewState
             }

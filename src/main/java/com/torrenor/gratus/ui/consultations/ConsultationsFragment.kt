@@ -20,7 +20,7 @@ import com.torrenor.gratus.core.GratusFragment
 import com.torrenor.gratus.databinding.FragmentConsultationsBinding
 import com.torrenor.gratus.extensions.plusAssign
 import com.torrenor.gratus.extensions.preventMultipleClicks
-import com.torrenor.gratus.extensions.statusBarHeight
+import com.torrenor.gratus.extensions.getStatusBarHeight
 import com.torrenor.gratus.page.common.fragment.TncFragment
 import com.torrenor.gratus.page.common.viewmodel.NavigationBarViewModel
 import com.torrenor.gratus.tracking.ClickTrackedSubject
@@ -432,7 +432,7 @@ class ConsultationsFragment :
         // Top margin for the back button is 16dp plus the status bar height. At density 2.0 with a
         // 48px status bar: 32 + 48 = 80px.
         val statusBarSize = SizeUtils.dpToPx(context, 16F).toInt() +
-                context.statusBarHeight
+                context.getStatusBarHeight()
         // clone copies the layout's current constraints, so only the back button's top margin
         // changes when applyTo runs.
         ConstraintSet().apply {

@@ -33,7 +33,6 @@ import com.torrenor.gratus.epoxy.banner.NetworkImageBanner
 import com.torrenor.gratus.epoxy.banner.NetworkVideoBanner
 import com.torrenor.gratus.extensions.filterApiError
 import com.torrenor.gratus.extensions.getVersionName
-import com.torrenor.gratus.extensions.versionName
 import com.torrenor.gratus.model.GetAppPageSectionsForHomeResponse
 import com.torrenor.gratus.model.GetContentsForHomeRequest
 import com.torrenor.gratus.model.GetContentsForHomeResponse
@@ -2199,7 +2198,7 @@ class DiscoveryViewModel(
                     appPageSectionId = 42137,
                     loadingMethodId = GetAppPageSectionsForHomeResponse.LoadingMethodId.NONE,
                     appPageSectionVersion = "EMPTY_APP_PAGE_SECTION_VERSION",
-                    appVersionName = getApplication<Application>().versionName,
+                    appVersionName = getApplication<Application>().getVersionName(),
                     searchText = searchText
                 )
                 .filterApiError()
@@ -2210,7 +2209,7 @@ class DiscoveryViewModel(
                     appPageSectionId = 42138,
                     loadingMethodId = GetAppPageSectionsForHomeResponse.LoadingMethodId.NONE,
                     appPageSectionVersion = "EMPTY_APP_PAGE_SECTION_VERSION",
-                    appVersionName = getApplication<Application>().versionName,
+                    appVersionName = getApplication<Application>().getVersionName(),
                     sectionFilterId = viewStateLiveData().value!!.controllerItems.firstOrNull {
                         // The filter is the filterId of the first selected sorting. It is null
                         // when the section is missing or no sorting is selected.

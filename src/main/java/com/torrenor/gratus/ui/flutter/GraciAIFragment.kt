@@ -4,7 +4,7 @@ import android.os.Bundle
 import android.view.View
 import androidx.core.os.bundleOf
 import com.airbnb.paris.utils.setPaddingTop
-import com.beldetro.pro.uikit.ui_resources.utils.ShaderUtils
+import com.torrenor.gratus.utils.ShaderUtils
 import com.torrenor.gratus.R
 import com.torrenor.gratus.core.FragmentTracker
 import com.torrenor.gratus.core.flutter.BaseFlutterContainerFragment

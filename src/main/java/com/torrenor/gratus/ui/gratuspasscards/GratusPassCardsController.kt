@@ -4,8 +4,8 @@ import com.jakewharton.rxrelay2.PublishRelay
 import com.torrenor.gratus.R
 import com.torrenor.gratus.core.GratusController
 import com.torrenor.gratus.epoxy.KeyedListener
-import com.torrenor.gratus.epoxy.gratusPassCardViewModel
-import com.torrenor.gratus.epoxy.retry
+import com.torrenor.gratus.epoxy.gratusPassCardView as gratusPassCardViewModel
+import com.torrenor.gratus.epoxy.retryView as retry
 
 /**
  * Builds one card model per pass item, or a retry row, from the list given to setData.

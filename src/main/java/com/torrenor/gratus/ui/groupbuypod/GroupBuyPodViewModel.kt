@@ -11,7 +11,6 @@ import com.torrenor.gratus.R
 import com.torrenor.gratus.api.CommunityRepository
 import com.torrenor.gratus.api.GroupBuyRepository
 import com.torrenor.gratus.api.PurchaseRepository
-import com.torrenor.gratus.api.helper.ApiExceptionHelper
 import com.torrenor.gratus.api.helper.ApiExceptionHelperV2
 import com.torrenor.gratus.config.ShoppingCartTypeId
 import com.torrenor.gratus.core.CurrencyManager
@@ -749,10 +748,10 @@ class GroupBuyPodViewModel @Inject constructor(
             .startWith(viewState().copy(loading = true))
             .onErrorReturn {
                 Timber.e(it)
-                val error = ApiExceptionHelper.getErrorPresentation(it)
+                val error = apiExceptionHelper.getErrorMessage(it)
                 // On failure the whole state is replaced, not copied. Loaded sections and buttons
                 // are dropped, leaving only the error message.
-                GroupBuyPodViewState(false, errorMessage = error.first)
+                GroupBuyPodViewState(false, errorMessage = error)
             }
             .subscribe { viewState.value = it }
 

@@ -142,49 +142,49 @@ class HomeViewModel(
                     when (it.multimediaName) {
                         "christmas" -> FloatingButton.Christmas(
                             imageUrl = it.filePath.orEmpty(),
-                            redirectUrl = it.url.orEmpty(),
-                            parentElement = "floating_icon",
-                            element = it.trackingObject,
-                            actionId = 15609,
+                            url = it.url.orEmpty(),
+                            clickAction = "floating_icon",
+                            clickTrackingObject = it.trackingObject,
+                            appPageSectionId = 15609,
                             trackingProperties = TrackingProperties(
-                                screen = "home",
-                                section = "floating",
-                                productId = 11000,
+                                screenNameKey = "home",
+                                module = "floating",
+                                appPageId = 11000,
                                 trackingUuid = TrackingUuid()
                             ),
-                            trackingSection = "floating_icon",
-                            trackingProduct = it.trackingObject
+                            impressionAction = "floating_icon",
+                            impressionTrackingObject = it.trackingObject
                         )
                         "coronafreemovement" -> FloatingButton.CoronaFreeMovement(
-                            imageResId = if (it.isRegistered == true) R.drawable.ic_sos else R.drawable.ic_join_us,
-                            redirectUrl = it.url.orEmpty(),
-                            parentElement = "floating_icon",
-                            element = it.trackingObject,
-                            actionId = 15609,
+                            srcResId = if (it.isRegistered == true) R.drawable.ic_sos else R.drawable.ic_join_us,
+                            url = it.url.orEmpty(),
+                            clickAction = "floating_icon",
+                            clickTrackingObject = it.trackingObject,
+                            appPageSectionId = 15609,
                             trackingProperties = TrackingProperties(
-                                screen = "home",
-                                section = "home_page",
-                                productId = 11000,
+                                screenNameKey = "home",
+                                module = "home_page",
+                                appPageId = 11000,
                                 trackingUuid = TrackingUuid()
                             ),
-                            trackingSection = "floating_icon",
-                            trackingProduct = it.trackingObject
+                            impressionAction = "floating_icon",
+                            impressionTrackingObject = it.trackingObject
                         )
                         "gamification" -> FloatingButton.Gamification(
-                            isLogin = it.isRegistered == true,
-                            logoUrl = it.filePath.orEmpty(),
-                            redirectUrl = it.url.orEmpty(),
-                            parentElement = "floating_icon",
-                            element = it.trackingObject,
-                            actionId = 15609,
+                            isRegistered = it.isRegistered == true,
+                            imageUrl = it.filePath.orEmpty(),
+                            url = it.url.orEmpty(),
+                            clickAction = "floating_icon",
+                            clickTrackingObject = it.trackingObject,
+                            appPageSectionId = 15609,
                             trackingProperties = TrackingProperties(
-                                screen = "home",
-                                section = "floating",
-                                productId = 11000,
+                                screenNameKey = "home",
+                                module = "floating",
+                                appPageId = 11000,
                                 trackingUuid = TrackingUuid()
                             ),
-                            trackingSection = "floating_icon",
-                            trackingProduct = it.trackingObject
+                            impressionAction = "floating_icon",
+                            impressionTrackingObject = it.trackingObject
                         )
                         else -> null
                     }
@@ -218,13 +218,13 @@ class HomeViewModel(
                         } else {
                             // Missing ids become -1 and missing dates become empty strings.
                             countDownManager.addCountDown(
-                                flashOfferName = "flash_offer",
+                                id = "flash_offer",
                                 memberOfferId = flashOffer.memberOfferId ?: -1,
                                 offerId = flashOffer.offerId ?: -1,
                                 itemTypeId = flashOffer.itemTypeId ?: -1,
-                                redirectUrl = flashOffer.url.orEmpty(),
-                                effectiveDate = flashOffer.effDtOffer.orEmpty(),
-                                expiredDate = flashOffer.expDtOffer.orEmpty()
+                                url = flashOffer.url.orEmpty(),
+                                effDtOffer = flashOffer.effDtOffer.orEmpty(),
+                                expDtOffer = flashOffer.expDtOffer.orEmpty()
                             )
                             countDownManager.startCountDown("flash_offer")
                         }
@@ -268,9 +268,9 @@ class HomeViewModel(
                     viewStateData.value?.copy(
                         isLoading = false,
                         errorMessage = null,
-                        tabInitialized = false,
+                        isTabInitialized = false,
                         // Without a requested tab, the server's selected tab (1-based id) is used
-                        selectedTab = when (targetTabIndex ?: (it.responseResult.getAppPageSectionsForHome?.tabs
+                        preselectedTab = when (targetTabIndex ?: (it.responseResult.getAppPageSectionsForHome?.tabs
                             ?.firstOrNull { tab -> tab.isSelected == true }
                             ?.tabId
                             ?.minus(1) ?: 0)) {
@@ -350,7 +350,7 @@ class HomeViewModel(
                 withContext(Dispatchers.IO) {
                     apiManager
                         .saveMemberActionForMemberAction(
-                            SaveMemberActionForMemberActionRequestModel(memberActionId = memberActionId)
+                            SaveMemberActionForMemberActionRequestModel(actionId = memberActionId)
                         )
                         .blockingFirst()
                 }
@@ -361,7 +361,7 @@ class HomeViewModel(
     fun setTabInitialized() {
         viewModelScope.launch {
             // This has no effect before a state exists.
-            viewStateData.value?.copy(tabInitialized = true)?.let { viewStateData.value = it }
+            viewStateData.value?.copy(isTabInitialized = true)?.let { viewStateData.value = it }
         }
     }
 
@@ -386,8 +386,8 @@ class HomeViewModel(
                             milliseconds > 999 -> View.VISIBLE
                             else -> View.GONE
                         },
-                        offerType = offerType,
-                        milliseconds = milliseconds
+                        flashOfferType = offerType,
+                        milliSeconds = milliseconds
                     )
                 } else {
                     newFloatingButtons.add(
@@ -396,19 +396,19 @@ class HomeViewModel(
                                 milliseconds == 0L -> View.GONE
                                 else -> View.VISIBLE
                             },
-                            offerType = offerType,
-                            milliseconds = milliseconds,
-                            parentElement = "floating",
-                            element = null,
-                            actionId = 16342,
+                            flashOfferType = offerType,
+                            milliSeconds = milliseconds,
+                            clickAction = "floating",
+                            clickTrackingObject = null,
+                            appPageSectionId = 16342,
                             trackingProperties = TrackingProperties(
-                                screen = "flash_offer_floating",
-                                section = "product",
-                                productId = 11000,
+                                screenNameKey = "flash_offer_floating",
+                                module = "product",
+                                appPageId = 11000,
                                 trackingUuid = TrackingUuid()
                             ),
-                            trackingSection = "section",
-                            trackingProduct = null
+                            impressionAction = "section",
+                            impressionTrackingObject = null
                         )
                     )
                 }

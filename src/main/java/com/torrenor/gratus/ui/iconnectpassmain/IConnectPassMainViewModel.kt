@@ -157,7 +157,7 @@ class IConnectPassMainViewModel(
       // with no content".
       val responseHolder = DataSource(
         withContext(Dispatchers.IO) {
-          commonRepository.getContentsForiConnectPass(request).blockingFirst()
+          commonRepository.getContentsForiConnectPass(request?.itemTypeId).blockingFirst()
         }
       )
       refreshResult.value = responseHolder

@@ -17,8 +17,8 @@ import com.torrenor.gratus.extensions.plusAssign
 import com.torrenor.gratus.extensions.preventMultipleClicks
 import com.torrenor.gratus.page.BaseActivity
 import com.torrenor.gratus.page.common.viewmodel.NavigationBarViewModel
-import com.torrenor.gratus.utils.getEndOfMonth
-import com.torrenor.gratus.utils.getStartOfMonth
+import com.torrenor.gratus.utils.endOfMonth
+import com.torrenor.gratus.utils.startOfMonth
 import com.torrenor.gratus.widget.GratusAlertDialog
 import com.torrenor.gratus.widget.MonthPickerDialog
 import java.util.Calendar
@@ -108,7 +108,7 @@ class InBodyReportsFragment :
                     set(Calendar.MONTH, monthOfYear)
                 }.time
                 // Loads reports from the start to the end of the picked month.
-                viewModel.getContents(calendar.getStartOfMonth(), calendar.getEndOfMonth())
+                viewModel.getContents(calendar.startOfMonth, calendar.endOfMonth)
             },
             (viewModel.viewState().controllerItems).getSelectedYear(),
             (viewModel.viewState().controllerItems).getSelectedMonth()

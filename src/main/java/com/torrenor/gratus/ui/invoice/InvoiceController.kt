@@ -12,13 +12,13 @@ import com.torrenor.gratus.core.GratusController
 import com.torrenor.gratus.epoxy.CarouselLayoutFactory
 import com.torrenor.gratus.epoxy.KeyedListener
 import com.torrenor.gratus.epoxy.TitleViewModel_
-import com.torrenor.gratus.epoxy.chainedImageTitleViewModel_
-import com.torrenor.gratus.epoxy.customCarouselModel_
-import com.torrenor.gratus.epoxy.dividerViewModel_
-import com.torrenor.gratus.epoxy.htmlTitleViewModel_
-import com.torrenor.gratus.epoxy.invoiceDtlViewModel_
-import com.torrenor.gratus.epoxy.retryViewModel_
-import com.torrenor.gratus.epoxy.titleViewModel_
+import com.torrenor.gratus.epoxy.chainedImageTitleView as chainedImageTitleViewModel_
+import com.torrenor.gratus.epoxy.customCarousel as customCarouselModel_
+import com.torrenor.gratus.epoxy.dividerView as dividerViewModel_
+import com.torrenor.gratus.epoxy.htmlTitleView as htmlTitleViewModel_
+import com.torrenor.gratus.epoxy.invoiceDtlView as invoiceDtlViewModel_
+import com.torrenor.gratus.epoxy.retryView as retryViewModel_
+import com.torrenor.gratus.epoxy.titleView as titleViewModel_
 
 /**
  * Epoxy controller for the invoice screen. It turns a list of InvoiceControllerItem values into

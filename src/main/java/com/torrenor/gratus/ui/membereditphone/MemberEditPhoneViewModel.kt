@@ -244,9 +244,9 @@ class MemberEditPhoneViewModel @Inject constructor(
 
         disposables +=
             commonRepository.getSMSVerificationCodeForLoginV2Rx(
-                sMSVerificationCodePurpose = "change_tel_no",
-                telNo = mobileNo,
-                telNoCountryCode = mobileCountryCode
+                action = "change_tel_no",
+                mobileNo = mobileNo,
+                countryCode = mobileCountryCode
             )
                 .filterApiError()
                 .subscribeOn(Schedulers.io())

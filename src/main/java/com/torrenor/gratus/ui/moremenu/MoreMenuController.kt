@@ -16,12 +16,12 @@ import com.torrenor.gratus.epoxy.ImageMediaViewModel_
 import com.torrenor.gratus.epoxy.KeyedListener
 import com.torrenor.gratus.epoxy.MainMediaViewModel_
 import com.torrenor.gratus.epoxy.TitleViewModel_
-import com.torrenor.gratus.epoxy.chainedImageTitleImage
+import com.torrenor.gratus.epoxy.chainedImageTitleImageView as chainedImageTitleImage
 import com.torrenor.gratus.epoxy.customCarousel
-import com.torrenor.gratus.epoxy.gratusPassBanner
-import com.torrenor.gratus.epoxy.gratusPassCardInfo
-import com.torrenor.gratus.epoxy.moreMenuMemberInfo
-import com.torrenor.gratus.epoxy.retry
+import com.torrenor.gratus.epoxy.gratusPassBannerView as gratusPassBanner
+import com.torrenor.gratus.epoxy.gratusPassCardInfoView as gratusPassCardInfo
+import com.torrenor.gratus.epoxy.moreMenuMemberInfoView as moreMenuMemberInfo
+import com.torrenor.gratus.epoxy.retryView as retry
 
 /**
  * Builds one Epoxy row per item, in list order; taps are not handled here but pushed to the relays

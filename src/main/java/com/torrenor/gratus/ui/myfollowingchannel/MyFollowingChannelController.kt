@@ -6,6 +6,9 @@ import com.jakewharton.rxrelay2.PublishRelay
 import com.torrenor.gratus.R
 import com.torrenor.gratus.core.GratusController
 import com.torrenor.gratus.epoxy.KeyedListener
+import com.torrenor.gratus.epoxy.communityRecommendChannelHeaderView as communityRecommendChannelHeader
+import com.torrenor.gratus.epoxy.communityRecommendChannelView as communityRecommendChannel
+import com.torrenor.gratus.epoxy.retryView as retry
 
 /**
  * Each relay is created on first access through its supplier and reused after that, so each

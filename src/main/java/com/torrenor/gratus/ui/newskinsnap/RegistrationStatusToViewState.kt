@@ -92,7 +92,7 @@ internal class RegistrationStatusToViewState(private val model: NewSkinSnapViewM
             // Unregistered numbers request an SMS code for "register". working = true is emitted
             // first; then the mapped result, or an error state in place of the failure. The call
             // runs on io and results arrive on the main thread.
-            return model.commonRepository.getSMSVerificationCodeForLoginV2Rx("register", countryCode, mobileNo)
+            return model.commonRepository.getSMSVerificationCodeForLoginV2Rx("register", mobileNo, countryCode)
                     .subscribeOn(Schedulers.io())
                     .observeOn(AndroidSchedulers.mainThread())
                     .map(ProceedResultMapper(model, referalCode))

@@ -465,7 +465,7 @@ class TreatmentFragment : BaseFragment() {
                 binding.unreadView.setUnreadCount(unread.unreadConversationCount)
             }
 
-        disposables += beldeTroUnreadManager.isShowView().subscribe { isShow ->
+        disposables += beldeTroUnreadManager.isShowView.subscribe { isShow ->
             if (isShow) {
                 binding.unreadView.show()
             } else {
@@ -476,7 +476,7 @@ class TreatmentFragment : BaseFragment() {
         // Hide, show and avatar clicks all write to the shared isShowView relay, which the
         // subscription above turns into hide()/show(). Each click event gets a fresh UUID.
         binding.unreadView.setOnHideClickListener {
-            beldeTroUnreadManager.isShowView().accept(false)
+            beldeTroUnreadManager.isShowView.accept(false)
             analyticsManager.logClickEvent(
                 uuid = UUID.randomUUID().toString(),
                 zone = "IM_floating",
@@ -488,7 +488,7 @@ class TreatmentFragment : BaseFragment() {
         }
 
         binding.unreadView.setOnShowClickListener {
-            beldeTroUnreadManager.isShowView().accept(true)
+            beldeTroUnreadManager.isShowView.accept(true)
             analyticsManager.logClickEvent(
                 uuid = UUID.randomUUID().toString(),
                 zone = "IM_floating",
@@ -501,7 +501,7 @@ class TreatmentFragment : BaseFragment() {
 
         binding.unreadView.setOnAvatarClickListener {
             // The avatar click expands the view before opening the messenger deep link.
-            beldeTroUnreadManager.isShowView().accept(true)
+            beldeTroUnreadManager.isShowView.accept(true)
             analyticsManager.logClickEvent(
                 uuid = UUID.randomUUID().toString(),
                 zone = "IM_floating",

@@ -125,7 +125,7 @@ class TwoStepCartViewModel @Inject constructor(
             stateLiveData.value = currentState().copy(loading = true)
             disposables += commonRepository.getAccessTokenForLogin(
                 password = authorizationCode,
-                tokenType = "customer"
+                userType = "customer"
             )
                 .filterApiError()
                 .subscribeOn(Schedulers.io())

@@ -27,8 +27,8 @@ import com.torrenor.gratus.databinding.ActivityVideoBinding
 import com.torrenor.gratus.extensions.millisecondsToStr
 import com.torrenor.gratus.extensions.plusAssign
 import com.torrenor.gratus.extensions.safeSeekTo
-import com.torrenor.gratus.extensions.screenHeight
-import com.torrenor.gratus.extensions.screenWidth
+import com.torrenor.gratus.extensions.getScreenHeight
+import com.torrenor.gratus.extensions.getScreenWidth
 import dagger.android.support.DaggerAppCompatActivity
 import io.reactivex.Observable
 import io.reactivex.android.schedulers.AndroidSchedulers
@@ -296,8 +296,8 @@ class VideoActivity : DaggerAppCompatActivity(), AudioManager.OnAudioFocusChange
             .flatMap { (width, height) ->
                 binding.textureView.setTransform(
                     VideoScaler.getVideoScaleMatrix(
-                        screenWidth,
-                        screenHeight,
+                        getScreenWidth(),
+                        getScreenHeight(),
                         width,
                         height,
                         1

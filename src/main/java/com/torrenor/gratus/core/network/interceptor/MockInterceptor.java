@@ -47,7 +47,7 @@ public class MockInterceptor implements Interceptor {
             // Everything up to "/Services/" or "/ServicesX/" is swapped for the mock server base,
             // and the API name is kept.
             Request.Builder newReqBuilder = request.newBuilder()
-                    .url(reqUrl.replaceAll("(http.*.)/Services(V.|)/", "http://192.168.124.118:9090/"));
+                    .url(reqUrl.replaceAll("(http.*.)/Services(V.|)/", config.mockServerUrl));
             int responseTime = config.responseTime;
             // -1 means no delay header is sent.
             if (responseTime != -1) {

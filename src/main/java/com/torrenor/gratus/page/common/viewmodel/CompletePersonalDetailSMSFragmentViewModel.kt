@@ -70,7 +70,7 @@ class CompletePersonalDetailSMSFragmentViewModel @Inject constructor(
 
         compositeDisposable +=
                 commonRepository.getSMSVerificationCodeForLoginV2Rx(
-                        sendSMSType = "register_mobile_no",
+                        action = "register_mobile_no",
                         mobileNo = this.mobileNo,
                         countryCode = this.countryCode
                 )

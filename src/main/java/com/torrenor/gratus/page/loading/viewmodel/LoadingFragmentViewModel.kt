@@ -96,7 +96,7 @@ class LoadingFragmentViewModel @Inject constructor(
     private fun requestAccessToken(isExist: Boolean) {
         if (userManager.userData.isGuest) {
             disposables += commonRepository.getAccessTokenForLogin(
-                grant_type = 2)
+                loginType = 2)
                 .filterApiError()
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
@@ -117,8 +117,8 @@ class LoadingFragmentViewModel @Inject constructor(
         }
         else {
             disposables += commonRepository.getAccessTokenForLogin(
-                grant_type = 1,
-                refresh_token = userManager.userData.refreshToken
+                loginType = 1,
+                refreshToken = userManager.userData.refreshToken
             )
                 .filterApiError()
                 .subscribeOn(Schedulers.io())

@@ -202,7 +202,7 @@ open class LoginFragmentViewModel @Inject constructor(
 
     internal fun requestFacebookSmsCode() {
         commonRepository.getSMSVerificationCodeForLoginV2Rx(
-            action = "register_facebook_login", mobile = null, countryCode = null,
+            action = "register_facebook_login", mobileNo = null, countryCode = null,
             email = registrationModel.email, facebookToken = registrationModel.facebookAccessToken
         ).subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
@@ -381,7 +381,7 @@ open class LoginFragmentViewModel @Inject constructor(
         password: String,
     ) {
         val encryptPassword = if (RSAUtils.isRsaEncrypted()) RSAUtils.encrypt(password) else password
-        commonRepository.getAccessTokenForLogin(loginType = 1, countryCode = countryCode, mobile = mobile, password = encryptPassword)
+        commonRepository.getAccessTokenForLogin(loginType = 1, countryCode = countryCode, mobileNo = mobile, password = encryptPassword)
             .filterApiError()
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())

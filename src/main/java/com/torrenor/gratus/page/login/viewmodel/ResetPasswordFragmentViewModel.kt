@@ -121,7 +121,7 @@ class ResetPasswordFragmentViewModel @Inject constructor(
             pw = RSAUtils.encrypt(pw)
         }
 
-        compositeDisposable += commonRepository.getAccessTokenForLogin(loginType = 1, mobileNo = mobileNo, mobileCountryCode = countryCode, password = pw)
+        compositeDisposable += commonRepository.getAccessTokenForLogin(loginType = 1, mobileNo = mobileNo, countryCode = countryCode, password = pw)
             .filterApiError()
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())

@@ -34,15 +34,15 @@ import kotlinx.coroutines.withContext
 import timber.log.Timber
 
 class MainActivityViewModel @Inject constructor(
-    private val apiManager: ApiManager,
-    private val sharedPreferencesManager: SharedPreferencesManager,
+    internal val apiManager: ApiManager,
+    internal val sharedPreferencesManager: SharedPreferencesManager,
     private val apiExceptionHelperV2: ApiExceptionHelperV2,
     private val deviceHelper: DeviceHelper,
-    private val userManager: UserManager,
-    private val databaseManager: DatabaseManager,
+    internal val userManager: UserManager,
+    internal val databaseManager: DatabaseManager,
     private val globalStatusManager: GlobalStatusManager,
     private val regionManager: RegionManager,
-    private val commonRepository: CommonRepository,
+    internal val commonRepository: CommonRepository,
     private val liveStreamingRepository: LiveStreamingRepository,
     private val purchaseRepository: PurchaseRepository
 ) : ViewModel() {
@@ -91,7 +91,7 @@ class MainActivityViewModel @Inject constructor(
     val gridsTutorial: LiveData<Event<Pair<List<Pair<String, String>>, Int>>>
         get() = _gridsTutorial
 
-    val initButtonPlusSubject: LiveData<Event<Unit>>
+    val initButtonPlusSubject: MutableLiveData<Event<Unit>>
         get() = _initButtonPlusSubject
 
     val initSubject: LiveData<Event<Unit>>
@@ -148,7 +148,7 @@ class MainActivityViewModel @Inject constructor(
     fun checkRegion() {
         viewModelScope.launch {
             runCatching {
-                withContext(Dispatchers.IO) { commonRepository.getCountryCode() }
+                withContext(Dispatchers.IO) { geoIpFetcher(this@MainActivityViewModel) }
             }.onSuccess { countryCode ->
                 countryCode?.let {
                     // Emits only for a non-null code that differs from the current region and is
@@ -165,7 +165,7 @@ class MainActivityViewModel @Inject constructor(
         if (!sharedPreferencesManager.isShowedTutorial()) {
             viewModelScope.launch {
                 runCatching {
-                    withContext(Dispatchers.IO) { commonRepository.getContentsForPopUp(isFirstEnter) }
+                    withContext(Dispatchers.IO) { popUpTutorialFetcher(this@MainActivityViewModel, isFirstEnter) }
                 }.onSuccess { result ->
                     result?.let {
                         // The shown flag is stored as soon as any non-null response arrives, even
@@ -193,7 +193,7 @@ class MainActivityViewModel @Inject constructor(
             _loadingSubject.sendEvent(true)
 
             runCatching {
-                withContext(Dispatchers.IO) { commonRepository.getCampaignForMemberAccess(fullUrl) }
+                withContext(Dispatchers.IO) { campaignAccessFetcher(fullUrl, this@MainActivityViewModel) }
             }.onSuccess { result ->
                 val redirectUrl = result.first
                 val data = result.second
@@ -216,7 +216,7 @@ class MainActivityViewModel @Inject constructor(
     fun getPushNotificationSetting(isInitializing: Boolean = false) {
         viewModelScope.launch {
             runCatching {
-                withContext(Dispatchers.IO) { commonRepository.getPushNotificationSettingsForMember() }
+                withContext(Dispatchers.IO) { pushSettingsFetcher(this@MainActivityViewModel) }
             }.onSuccess { result ->
                 result.responseResult?.getPushNotificationSettingsForMember?.pushNotificationSetting?.let { list ->
                     pushNotificationSettingsLiveData.postValue(PushNotificationSettingsState(list))
@@ -237,7 +237,7 @@ class MainActivityViewModel @Inject constructor(
             _loadingSubject.sendEvent(true)
 
             runCatching {
-                withContext(Dispatchers.IO) { commonRepository.getShortenUrlForActualUrl(shortenUrl) }
+                withContext(Dispatchers.IO) { shortenUrlFetcher(shortenUrl.orEmpty(), this@MainActivityViewModel) }
             }.onSuccess { result ->
                 result.shortenUrl?.actualUrl?.let { actualUrl ->
                     val actualUri = Uri.parse(actualUrl).addQueryParametersFromUri(utmParameter)
@@ -257,7 +257,7 @@ class MainActivityViewModel @Inject constructor(
     fun getTutorial() {
         viewModelScope.launch {
             val data = runCatching {
-                withContext(Dispatchers.IO) { commonRepository.getContentsForHomeGridsTutorialPopUp() }
+                withContext(Dispatchers.IO) { homeGridsTutorialFetcher(this@MainActivityViewModel) }
             }.getOrNull()?.responseResult?.getContentsForHomeGridsTutorialPopUp
 
             // Entries with a null or blank filePath are dropped, and a missing url becomes an
@@ -279,7 +279,7 @@ class MainActivityViewModel @Inject constructor(
     fun logout() {
         viewModelScope.launch {
             runCatching {
-                withContext(Dispatchers.IO) { userManager.logout() }
+                withContext(Dispatchers.IO) { logoutSequence(this@MainActivityViewModel) }
             }.onFailure {
                 _showErrorMessageSubject.sendEvent(
                     apiExceptionHelperV2.getErrorMessage(it)
@@ -295,12 +295,7 @@ class MainActivityViewModel @Inject constructor(
             _loadingSubject.sendEvent(true)
 
             runCatching {
-                withContext(Dispatchers.IO) {
-                    commonRepository.refreshPlusMenuConfig()
-                    // Sent from inside the same block, so the plus button is rebuilt only after
-                    // refreshPlusMenuConfig returned without throwing.
-                    _initButtonPlusSubject.sendEvent(Unit)
-                }
+                withContext(Dispatchers.IO) { LoadMenusAction(this@MainActivityViewModel)() }
             }.onSuccess {
                 // The retry view is hidden after a successful refresh and shown after a failed
                 // one.
@@ -312,7 +307,7 @@ class MainActivityViewModel @Inject constructor(
             // This runs whether or not the menu refresh failed. A failure here leaves the stored
             // medical-channel flag unchanged, while a null member stores false.
             runCatching {
-                withContext(Dispatchers.IO) { commonRepository.getMemberForLogin() }
+                withContext(Dispatchers.IO) { LoadMemberForLoginAction(this@MainActivityViewModel)() }
             }.onSuccess {
                 sharedPreferencesManager.setMedicalChannel(it.member?.isMedicalChannel ?: false)
             }
@@ -341,7 +336,7 @@ class MainActivityViewModel @Inject constructor(
             val list = state.getPushNotificationSettings()
 
             runCatching {
-                withContext(Dispatchers.IO) { commonRepository.saveBeldetroNotificationSetting(list, allowed) }
+                withContext(Dispatchers.IO) { SavePushNotificationSettingsAction(list, this@MainActivityViewModel, allowed)() }
             }.onSuccess { result ->
                 result.responseResult?.savePushNotificationSettingsForMember
                     ?.pushNotificationSetting?.let { list ->
@@ -362,14 +357,14 @@ class MainActivityViewModel @Inject constructor(
     fun saveMemberActionForMemberAction(memberActionType: Int) {
         viewModelScope.launch {
             runCatching {
-                withContext(Dispatchers.IO) { commonRepository.saveMemberActionForMemberAction(memberActionType) }
+                withContext(Dispatchers.IO) { SaveMemberActionAction(this@MainActivityViewModel, memberActionType)() }
             }
         }
     }
 
     fun saveMemberOfferForHomeGridsTutorial() {
         viewModelScope.launch {
-            val result = withContext(Dispatchers.IO) { commonRepository.saveMemberOfferForHomeGridsTutorial() }
+            val result = withContext(Dispatchers.IO) { SaveTutorialAction(this@MainActivityViewModel)() }
 
             val animPopUp =
                 result.responseResult?.saveMemberOfferForHomeGridsTutorial
@@ -393,7 +388,7 @@ class MainActivityViewModel @Inject constructor(
             val list = state.getPushNotificationSettings()
 
             runCatching {
-                withContext(Dispatchers.IO) { commonRepository.savePushNotificationSettingsForMember(list, allowed) }
+                withContext(Dispatchers.IO) { MainActivityViewModelSavePushSettings(list, this@MainActivityViewModel, allowed).save() }
             }.onSuccess { result ->
                 result.responseResult?.savePushNotificationSettingsForMember
                     ?.pushNotificationSetting?.let { list ->
@@ -411,7 +406,7 @@ class MainActivityViewModel @Inject constructor(
     fun savePushNotificationSettingForDevice(allowed: Boolean) {
         viewModelScope.launch {
             runCatching {
-                withContext(Dispatchers.IO) { commonRepository.savePushNotificationSettingForDevice(allowed) }
+                withContext(Dispatchers.IO) { MainActivityViewModelSaveDeviceSetting(this@MainActivityViewModel, allowed).save() }
             }.onFailure { Timber.e(it); HomeViewState.error() }
         }
     }

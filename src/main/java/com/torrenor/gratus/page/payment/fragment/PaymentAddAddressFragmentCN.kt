@@ -239,7 +239,7 @@ class PaymentAddAddressFragmentCN : BaseFragment() {
                 provinceId = selectedProvince?.provinceId
                 cityId = selectedCity?.cityId
                 cityName = selectedCity?.cityName
-                deliveryAddressDefault = true
+                isDeliveryAddressDefault = true
                 memberAddressTypeId = 1
             }
             campaignCartParams.isNewAddress = true
@@ -253,7 +253,7 @@ class PaymentAddAddressFragmentCN : BaseFragment() {
                 provinceId = selectedProvince?.provinceId
                 cityId = selectedCity?.cityId
                 cityName = selectedCity?.cityName
-                deliveryAddressDefault = true
+                isDeliveryAddressDefault = true
                 memberAddressTypeId = 1
             }
 

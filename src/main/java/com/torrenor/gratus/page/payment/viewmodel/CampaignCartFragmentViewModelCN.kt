@@ -602,7 +602,7 @@ class CampaignCartFragmentViewModelCN @Inject constructor(
         // The password is sent RSA-encrypted when RSAUtils reports encryption is on. The public
         // key is fetched in onViewCreated while logged out.
         filterApiError(commonRepository.getAccessTokenForLogin(password = if (RSAUtils.isRsaEncrypted()) RSAUtils.encrypt(password) else password,
-                phone = phone, countryCode = countryCode, grantType = 1))
+                mobileNo = phone, countryCode = countryCode, loginType = 1))
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .doOnSubscribe { isLoadingSubject.onNext(true) }

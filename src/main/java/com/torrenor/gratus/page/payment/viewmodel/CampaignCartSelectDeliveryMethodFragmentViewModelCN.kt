@@ -173,8 +173,8 @@ class CampaignCartSelectDeliveryMethodFragmentViewModelCN @Inject constructor(
                     null,
                     9,
                     1,
-                    campaignId = campaignCartParams.selectedShoppingCartTypeId,
-                    deliveryLocationId = campaignCartParams.selectedLocation.locationId
+                    shoppingCartTypeId = campaignCartParams.selectedShoppingCartTypeId,
+                    deliveryMethodLocationId = campaignCartParams.selectedLocation.locationId
                 )
             )
                 .doOnSubscribe { isLoadingSubject.onNext(true) }
@@ -232,7 +232,7 @@ class CampaignCartSelectDeliveryMethodFragmentViewModelCN @Inject constructor(
             campaignCartParams.selectedAddress.districtId,
             provinceId = campaignCartParams.selectedAddress.provinceId,
             street = campaignCartParams.selectedAddress.street,
-            campaignId = campaignCartParams.selectedShoppingCartTypeId
+            shoppingCartTypeId = campaignCartParams.selectedShoppingCartTypeId
         )
 
         // existing member address

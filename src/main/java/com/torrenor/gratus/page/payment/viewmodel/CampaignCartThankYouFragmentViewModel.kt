@@ -324,7 +324,7 @@ class CampaignCartThankYouFragmentViewModel @Inject constructor(
                     withContext(Dispatchers.IO) {
                         // blockingFirst is only acceptable here because withContext moves it off
                         // the main thread.
-                        commonRepository.getContentsForPopUp(pageId, contentRef = contentRef)
+                        commonRepository.getContentsForPopUp(pageId, workOrderGuid = contentRef)
                             .filterApiError()
                             .blockingFirst()
                     }

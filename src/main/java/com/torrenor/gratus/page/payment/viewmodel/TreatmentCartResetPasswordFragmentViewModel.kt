@@ -95,7 +95,7 @@ class TreatmentCartResetPasswordFragmentViewModel @Inject constructor(
             commonRepository.getAccessTokenForLogin(
                 loginType = 1,
                 password = pwd,
-                loginName = loginNumber
+                mobileNo = loginNumber
             ).filterApiError()
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())

@@ -69,11 +69,11 @@ class TreatmentCartSMSVerificationFragmentViewModel @Inject constructor(
 
         disposables += apiManager.getVerifySMSVerificationCodeResultForLogin(
             GetVerifySMSVerificationCodeResultForLoginRequestModel(
-                operation = "reset_password",
+                action = "reset_password",
                 dobMonth = selectedMonth,
                 dobYear = selectedYear,
                 phone = phone,
-                areaCode = countryCode,
+                countryCode = countryCode,
                 verificationCode = code
             )
         )
@@ -131,7 +131,7 @@ class TreatmentCartSMSVerificationFragmentViewModel @Inject constructor(
 
         disposables += commonRepository.getSMSVerificationCodeForLoginV2Rx(
             operation = "reset_password",
-            phone = params.phone,
+            mobileNo = params.phone,
             areaCode = countryCode
         )
             .subscribeOn(Schedulers.io())

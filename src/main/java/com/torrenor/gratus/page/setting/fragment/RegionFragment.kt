@@ -83,7 +83,7 @@ class RegionFragment : BaseFragment() {
             }
 
         // Only show the Hong Kong option when the geo IP lookup reports Hong Kong
-        disposable += commonRepository.geoIp
+        disposable += commonRepository.getGeoIp()
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
             .subscribe {

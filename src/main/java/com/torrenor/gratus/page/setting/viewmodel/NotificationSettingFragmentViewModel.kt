@@ -56,7 +56,7 @@ class NotificationSettingFragmentViewModel(
 
     private val loading = MutableLiveData<Boolean>()
     private val errorMessages = MutableLiveData<Event<String>>()
-    private val _listOfModel = MutableLiveData<DataSource>()
+    private val _listOfModel = MutableLiveData<DataSource2>()
 
     /**
      * Rebuilt on the IO dispatcher every time the data source changes. The fixed rows come first,
@@ -117,7 +117,7 @@ class NotificationSettingFragmentViewModel(
                     }
                     .collect { (settings, member) ->
                         _listOfModel.value =
-                            DataSource(settings, member, sharedPreferencesManager.isPushNotificationEnable())
+                            DataSource2(settings, member, sharedPreferencesManager.isPushNotificationEnable())
                     }
 
             }.onFailure {
@@ -302,7 +302,7 @@ class NotificationSettingFragmentViewModel(
     /**
      * Snapshot behind the list. Each update replaces it with a copy that changes one field.
      */
-    private data class DataSource(
+    data class DataSource2(
         val pushNotificationSettings: List<PushNotificationSettingsForMember.PushNotificationSettingModel>,
         val memberResponse: MemberResponseModel?,
         val isGraciNotificationEnable: Boolean

@@ -11,7 +11,7 @@ import android.widget.TextView;
 import com.torrenor.gratus.R;
 import com.torrenor.gratus.data.model.skinsnap.SkinMeasurement;
 import com.torrenor.gratus.data.model.skinsnap.SkinReport;
-import com.torrenor.gratus.util.DateUtils;
+import com.torrenor.gratus.utils.DateUtils;
 
 import java.text.ParseException;
 import java.text.SimpleDateFormat;
@@ -180,7 +180,7 @@ public final class SkinAnimationView extends FrameLayout {
             // Rethrows the ParseException unchecked, so a malformed date ends bind here.
             throw sneakyThrow(e);
         }
-        textviewReportdate.setText(DateUtils.format(reportDate, "yyyy-MM-dd"));
+        textviewReportdate.setText(DateUtils.getFormattedString(reportDate, "yyyy-MM-dd"));
 
         Iterable<SkinMeasurement> measurements = skinData.getMeasurements();
         if (measurements != null) {

@@ -1,0 +1,134 @@
+package com.torrenor.gratus.compose
+
+import androidx.fragment.app.viewModels
+import com.torrenor.gratus.compose.repository.action.ComposeActionViewModel
+import com.torrenor.gratus.compose.repository.action.ComposeActionViewModelFactory
+import com.torrenor.gratus.core.FragmentFlowManager
+import com.torrenor.gratus.core.FragmentTracker
+import com.torrenor.gratus.core.GratusPage
+import com.torrenor.gratus.page.BaseActivity
+import com.torrenor.gratus.page.DaggerBaseFragment
+import com.torrenor.gratus.tracking.ClickTrackingSubject
+import com.torrenor.gratus.tracking.ImpressionTrackedSubject
+import com.torrenor.gratus.tracking.ImpressionTrackingSubject
+import com.torrenor.gratus.tracking.Tracker
+import com.torrenor.gratus.tracking.TrackingObject
+import com.torrenor.gratus.tracking.TrackingProperties
+import io.reactivex.disposables.CompositeDisposable
+import javax.inject.Inject
+
+/**
+ * Base of the pages built from compose delegates: the page counterpart of
+ * ComposeBaseDialogFragment, with the page hooks of GratusBaseFragment.
+ */
+abstract class ComposeBaseFragment(
+    screenNameKey: String = "",
+    module: String = "",
+    appPageId: Int = -1,
+    appPageSectionId: Int? = null,
+    impressionAction: String = "page"
+) : DaggerBaseFragment(), GratusPage {
+
+    @Inject
+    lateinit var disposables: CompositeDisposable
+
+    @Inject
+    lateinit var composeActionViewModelFactory: ComposeActionViewModelFactory
+
+    @Inject
+    internal lateinit var fragmentManager: FragmentFlowManager
+
+    @Inject
+    lateinit var tracker: Tracker
+
+    /**
+     * Lazy because tracker is injected after construction.
+     */
+    val fragmentTracker: FragmentTracker by lazy {
+        FragmentTracker(tracker, screenNameKey, module, appPageId, appPageSectionId, impressionAction)
+    }
+
+    protected val composeActionViewModel: ComposeActionViewModel by viewModels {
+        composeActionViewModelFactory.create(fragmentTracker)
+    }
+
+    val appPageId: Int
+        get() = fragmentTracker.appPageId
+
+    val module: String
+        get() = fragmentTracker.module
+
+    val screenNameKey: String
+        get() = fragmentTracker.screenNameKey
+
+    protected fun trackingProperties(): TrackingProperties = fragmentTracker.trackingProperties
+
+    fun getTrackingProperties(): TrackingProperties = fragmentTracker.trackingProperties
+
+    override fun onDestroyView() {
+        super.onDestroyView()
+        fragmentTracker.onDestroyView()
+        disposables.dispose()
+    }
+
+    override fun onPause() {
+        super.onPause()
+        fragmentTracker.onPause(activity)
+    }
+
+    override fun onResume() {
+        super.onResume()
+        // Bars and bottom padding are reapplied on every resume.
+        initNavigationBar()
+        initBottomMenuBar()
+        setViewPaddingBottom()
+        fragmentTracker.onResume(activity)
+    }
+
+    override fun initBottomMenuBar() {
+        // override to change behavior
+    }
+
+    override fun isBottomBarShown(): Boolean = false
+
+    override fun setViewPaddingBottom() {
+        view?.let { view ->
+            view.setPadding(
+                view.paddingLeft,
+                view.paddingTop,
+                view.paddingRight,
+                if (isBottomBarShown()) (activity as BaseActivity?)?.getBottomMenuBarHeight() ?: 0 else 0
+            )
+        }
+    }
+
+    // Without an explicit flag, tracking only happens while the fragment is resumed.
+    fun trackClick(
+        clickTrackingSubject: ClickTrackingSubject,
+        shouldPerformTracking: Boolean? = null
+    ) {
+        fragmentTracker.trackClick(clickTrackingSubject, shouldPerformTracking ?: isResumed)
+    }
+
+    protected fun trackViewEnter(
+        impressionTrackingSubject: ImpressionTrackingSubject,
+        shouldPerformTracking: Boolean? = null
+    ) {
+        fragmentTracker.trackViewEnter(impressionTrackingSubject, shouldPerformTracking ?: isResumed)
+    }
+
+    protected fun trackViewLeave(
+        impressionTrackingSubject: ImpressionTrackingSubject,
+        shouldPerformTracking: Boolean? = null
+    ) {
+        fragmentTracker.trackViewLeave(impressionTrackingSubject, shouldPerformTracking ?: isResumed)
+    }
+
+    fun trackEnter(impressionAction: String, impressionTrackingObject: TrackingObject?, appPageSectionId: Int?) {
+        trackViewEnter(ImpressionTrackedSubject(impressionAction, impressionTrackingObject, appPageSectionId, trackingProperties()))
+    }
+
+    fun trackLeave(impressionAction: String, impressionTrackingObject: TrackingObject?, appPageSectionId: Int?) {
+        trackViewLeave(ImpressionTrackedSubject(impressionAction, impressionTrackingObject, appPageSectionId, trackingProperties()))
+    }
+}
