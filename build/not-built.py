@@ -84,6 +84,8 @@ def main():
     users = graph()
     while True:
         errors, ok, out = compile_errors()
+        if 'BUILD FAILURE' not in out and not ok:  # the compiler was killed (out of memory): once more
+            errors, ok, out = compile_errors()
         print('%d files left out, %d with errors' % (len(listed), len(errors)), flush=True)
         if ok:
             break

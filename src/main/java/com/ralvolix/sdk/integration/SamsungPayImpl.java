@@ -207,7 +207,7 @@ public abstract class SamsungPayImpl {
         amountBoxControl.addItem("productTaxId", "Tax [ex]", 0.0, "");
         amountBoxControl.addItem("productShippingId", "Shipping [ex]", 0.0, "");
         amountBoxControl.addItem("productTotalInterestId", "Interest [ex]", 0.0, "");
-        amountBoxControl.setAmountTotal(Double.parseDouble(payData.getAmount()) , orderDetails.a());
+        amountBoxControl.setAmountTotal(Double.parseDouble(payData.getAmount()) , orderDetails.getTotalLabel());
         return amountBoxControl;
     }
 
@@ -235,7 +235,7 @@ public abstract class SamsungPayImpl {
             if (amountControl.existItem("productFuelId")) {
                 amountControl.updateValue("productFuelId", 0.0, "Pending");
             }
-            amountControl.setAmountTotal(0.1, orderDetails.a());
+            amountControl.setAmountTotal(0.1, orderDetails.getTotalLabel());
             // Pushes the updated sheet now, then again one second later through
             // scheduleSheetUpdate.
             sheet.updateControl(amountControl);
@@ -279,7 +279,7 @@ public abstract class SamsungPayImpl {
                 amountBoxControl.updateValue("productFuelId", 0.0, "Pending");
             }
             // The total is reset to the item amount, since every other row is zero.
-            amountBoxControl.setAmountTotal(Double.parseDouble(payData.getAmount()), orderDetails.a());
+            amountBoxControl.setAmountTotal(Double.parseDouble(payData.getAmount()), orderDetails.getTotalLabel());
             sheet.updateControl(amountBoxControl);
         }
         return sheet;
