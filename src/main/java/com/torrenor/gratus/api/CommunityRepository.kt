@@ -269,11 +269,11 @@ open class CommunityRepository @Inject constructor(
      * The comment id is sent as a string, so 42 becomes "42". With the defaults, passing only
      * commentId sends isActive false for icon 2.
      */
-    fun saveCommentIconForUpdate(commentId: Int, iconId: Int = 2, isActive: Boolean = false): Observable<SaveCommentIconForUpdateResponse> {
+    fun saveCommentIconForUpdate(commentId: Int, iconId: Int = 2, isLike: Boolean = false): Observable<SaveCommentIconForUpdateResponse> {
         return communityV4Service.saveCommentIconForUpdate(SaveCommentIconForUpdateRequest(
                 commentId = commentId.toString(),
                 iconId = iconId,
-                isActive = isActive
+                isActive = isLike
         ))
     }
 

@@ -41,7 +41,7 @@ class PersonalizedOfferRepository @Inject constructor(
             purchaseV4Service.getShoppingCartByGuid(
                     GetShoppingCartByGuidRequest(
                             isRequiredDeliveryPayment,
-                            shoppingCart_Guid = shoppingCartGuidManager.get()
+                            shoppingCartGuid = shoppingCartGuidManager.get()
                     )
             )
 
@@ -52,7 +52,7 @@ class PersonalizedOfferRepository @Inject constructor(
             purchaseV4Service.saveShoppingCartForSwapOutItemUpdate(
                     SaveShoppingCartForSwapOutItemUpdateRequest(
                             brands,
-                            shoppingCart_Guid = shoppingCartGuidManager.get()
+                            shoppingCartGuid = shoppingCartGuidManager.get()
                     )
             )
 }

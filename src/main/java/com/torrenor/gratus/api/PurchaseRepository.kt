@@ -167,7 +167,7 @@ class PurchaseRepository @Inject constructor(
     // Cache response for mapping item type details
     private var cachedItemTypeResponse: GetItemTypesForTreatmentOptionListResponse? = null
 
-    private var purchaseParameters: PurchaseParameters = PurchaseParameters.initial()
+    internal var purchaseParameters: PurchaseParameters = PurchaseParameters.initial()
 
     fun getItemTypeForTreatmentOptionList(itemTypeId: Int): Observable<GetItemTypesForTreatmentOptionListResponse.ItemType> {
         // This reads only the cached response and makes no network call. A null cache or an

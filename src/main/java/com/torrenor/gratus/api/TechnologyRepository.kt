@@ -56,7 +56,7 @@ class TechnologyRepository @Inject constructor(
                                     appPageSectionId = it.responseResult?.getAppPageSectionsForAppPage?.appPageSection?.find { it.appPageSectionName == "Technology_Content" }?.appPageSectionId
                             )),
                             technologyService.getFiltersForFilterList(GetFiltersForFilterListRequest(TECHNOLOGY_FILTER_TYPE_ID)),
-                            technologyService.getTagsForContentFilter(GetTagsForContentFilterRequest(tagTypesId = it.responseResult?.getAppPageSectionsForAppPage?.appPageSection?.find { it.appPageSectionName == "Technology_Item_List" }?.appPageSectionJson?.params?.filterTagTypesId
+                            technologyService.getTagsForContentFilter(GetTagsForContentFilterRequest(filterTagTypesId = it.responseResult?.getAppPageSectionsForAppPage?.appPageSection?.find { it.appPageSectionName == "Technology_Item_List" }?.appPageSectionJson?.params?.filterTagTypesId
                                     ?: emptyList())),
                             Observable.just(filterTagTypesId)
                     ) { contentsForAppPageSectionResponse, filtersForFilterListResponse, tagsForContentFilterResponse, filterTagTypesId ->

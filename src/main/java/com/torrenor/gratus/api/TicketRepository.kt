@@ -28,7 +28,7 @@ class TicketRepository @Inject constructor(
      */
     fun saveTicketForStaffOpenTicket(campaignIdRpa: Int, memberIdContact: Int, ticketTypeId: Int = 1):
             Observable<SaveTicketForStaffOpenTicketResponse> {
-        return ticketService.saveTicketForStaffOpenTicket(SaveTicketForStaffOpenTicketRequest(campaignIdRpa = campaignIdRpa, contactId = memberIdContact, ticketTypeId = ticketTypeId))
+        return ticketService.saveTicketForStaffOpenTicket(SaveTicketForStaffOpenTicketRequest(campaignIdRpa = campaignIdRpa, memberIdContact = memberIdContact, ticketTypeId = ticketTypeId))
     }
 
     fun getTicketForTicketStatus(ticketNo: String): Observable<GetTicketForTicketStatusResponse> {

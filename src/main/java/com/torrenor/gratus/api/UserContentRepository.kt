@@ -192,10 +192,10 @@ class UserContentRepository @Inject constructor(
         // while "a.JPG" or "a.jpeg" get 4.
         val banners: List<SaveContentsForUgcPostRequest.Banner> = bannerUrls.mapIndexed { i, filePath ->
             SaveContentsForUgcPostRequest.Banner(
-                bannerNo = i + 1,
+                displaySeq = i + 1,
                 filePath = filePath,
-                bannerTypeId = if (filePath.endsWith("jpg")) 2 else 4,
-                bannerTagIds = UgcPostTagIds.ONE_TO_ONE_RATIO.id
+                multimediaTypeId = if (filePath.endsWith("jpg")) 2 else 4,
+                tagId = UgcPostTagIds.ONE_TO_ONE_RATIO.id
             )
         }
         // If no product was chosen, selectedProductId is still -1 from initial() and is sent as

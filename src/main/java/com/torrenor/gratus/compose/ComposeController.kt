@@ -18,12 +18,12 @@ fun AppCompatActivity.composeWith(
 ): IComposeController {
 	// Each call gets a fresh random id, so two controllers never share one.
 	val componentContext = ComposeContext(
-			_id = UUID.randomUUID().toString(),
-			_lifecycleOwner = WeakReference(this),
-			_fragment = WeakReference(null),
-			_activity = WeakReference(this),
-			_listOfPlugin = listOfPluginProvider.map { it() },
-			_listOfRepo = listOfRepoProvider.map { it() },
+			id = UUID.randomUUID().toString(),
+			lifecycleOwner = WeakReference(this),
+			fragmentReference = WeakReference(null),
+			activityReference = WeakReference(this),
+			listOfPlugin = listOfPluginProvider.map { it() },
+			listOfRepo = listOfRepoProvider.map { it() },
 	)
 
 	return ComposeController(componentContext)
@@ -34,12 +34,12 @@ fun Fragment.composeWith(
 		listOfRepoProvider: List<() -> IComposeRepository> = listOf()
 ): IComposeController {
 	val componentContext = ComposeContext(
-			_id = UUID.randomUUID().toString(),
-			_lifecycleOwner = WeakReference(this.viewLifecycleOwner),
-			_fragment = WeakReference(this),
-			_activity = WeakReference(this.activity as? AppCompatActivity),
-			_listOfPlugin = listOfPluginProvider.map { it() },
-			_listOfRepo = listOfRepoProvider.map { it() },
+			id = UUID.randomUUID().toString(),
+			lifecycleOwner = WeakReference(this.viewLifecycleOwner),
+			fragmentReference = WeakReference(this),
+			activityReference = WeakReference(this.activity as? AppCompatActivity),
+			listOfPlugin = listOfPluginProvider.map { it() },
+			listOfRepo = listOfRepoProvider.map { it() },
 	)
 
 	return ComposeController(componentContext)
@@ -50,12 +50,12 @@ fun DialogFragment.composeWith(
 	listOfRepoProvider: List<() -> IComposeRepository> = listOf()
 ): IComposeController {
 	val componentContext = ComposeContext(
-		_id = UUID.randomUUID().toString(),
-		_lifecycleOwner = WeakReference(this),
-		_fragment = WeakReference(this),
-		_activity = WeakReference(this.activity as? AppCompatActivity),
-		_listOfPlugin = listOfPluginProvider.map { it() },
-		_listOfRepo = listOfRepoProvider.map { it() },
+		id = UUID.randomUUID().toString(),
+		lifecycleOwner = WeakReference(this),
+		fragmentReference = WeakReference(this),
+		activityReference = WeakReference(this.activity as? AppCompatActivity),
+		listOfPlugin = listOfPluginProvider.map { it() },
+		listOfRepo = listOfRepoProvider.map { it() },
 	)
 
 	return ComposeController(componentContext)

@@ -20,7 +20,7 @@ open class GratusViewModel<S : MvvmViewState>(
     /**
      * Returns the same LiveData instance as viewStateLiveData().
      */
-    fun getViewState(): MutableLiveData<S> {
+    val viewState: MutableLiveData<S> get() {
         return viewStateData
     }
 

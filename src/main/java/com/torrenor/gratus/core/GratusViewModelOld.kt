@@ -19,10 +19,10 @@ open class GratusViewModelOld<S : MvvmViewState> : ViewModel(), MvvmViewModel<S>
      */
     fun getTrackingProperties(module: String? = null): TrackingProperties {
         return TrackingProperties(
-            screenName = screenName,
+            screenNameKey = screenName,
             module = module ?: this.module,
             appPageId = appPageId,
-            eventUuid = TrackingUuid()
+            trackingUuid = TrackingUuid()
         )
     }
 

@@ -88,12 +88,12 @@ class InAppFloatingLiveStreamManager @Inject constructor(
         // Log view enter event for new session
         analyticsManager.logViewEnterEvent(
             viewUuid = this.viewUuid,
-            screen = "live_streaming_detail",
-            category = "live_streaming",
-            destinationPage = 15188,
-            destinationRelatedPage = 15529,
-            event = "content",
-            trackingObject = this.chatRoom?.trackingObject
+            screenNameKey = "live_streaming_detail",
+            module = "live_streaming",
+            appPageId = 15188,
+            appPageSectionId = 15529,
+            action = "content",
+            trackingJson = this.chatRoom?.trackingObject
         )
 
         // Must run before setupPlayer, which reads activityRef and binding; with no attached
@@ -248,12 +248,12 @@ class InAppFloatingLiveStreamManager @Inject constructor(
         binding?.ivClose?.setOnClickListener {
             analyticsManager.logClickEvent(
                 binding?.ivClose,
-                screen = "live_streaming_detail",
-                category = "live_streaming",
-                destinationPage = 15188,
-                destinationRelatedPage = 15529,
-                event = "close",
-                trackingObject = chatRoom?.trackingObject
+                screenNameKey = "live_streaming_detail",
+                module = "live_streaming",
+                appPageId = 15188,
+                appPageSectionId = 15529,
+                action = "close",
+                trackingJson = chatRoom?.trackingObject
             )
             // Log view leave event when user manually closes
             rotateViewUuid()
@@ -349,12 +349,12 @@ class InAppFloatingLiveStreamManager @Inject constructor(
                         Timber.d("InAppFloatingLiveStream: Player clicked, navigating to LiveStreamingPlayActivity")
                         analyticsManager.logClickEvent(
                             viewUuid = viewUuid,
-                            screen = "live_streaming_detail",
-                            category = "live_streaming",
-                            destinationPage = 15188,
-                            destinationRelatedPage = 15529,
-                            event = "content",
-                            trackingObject = chatRoom?.trackingObject
+                            screenNameKey = "live_streaming_detail",
+                            module = "live_streaming",
+                            appPageId = 15188,
+                            appPageSectionId = 15529,
+                            action = "content",
+                            trackingJson = chatRoom?.trackingObject
                         )
                         rotateViewUuid()
                         val intent = LiveStreamingPlayActivity.newIntent(act, roomGuid, null)
@@ -437,12 +437,12 @@ class InAppFloatingLiveStreamManager @Inject constructor(
         viewUuid?.let {
             analyticsManager.logViewLeaveEvent(
                 viewUuid = it,
-                screen = "live_streaming_detail",
-                category = "live_streaming",
-                destinationPage = 15188,
-                destinationRelatedPage = 15529,
-                event = "content",
-                trackingObject = chatRoom?.trackingObject
+                screenNameKey = "live_streaming_detail",
+                module = "live_streaming",
+                appPageId = 15188,
+                appPageSectionId = 15529,
+                action = "content",
+                trackingJson = chatRoom?.trackingObject
             )
             Timber.d("InAppFloatingLiveStream: logViewLeaveEvent with viewUuid=$it")
         }

@@ -4,9 +4,9 @@ import com.torrenor.gratus.page.ewallet.EWalletFragment
 
 class OpenEWalletTwoAction(private val manager: FragmentFlowManager) : () -> Unit {
     override fun invoke() {
-        // Differs from the All and One wallet actions only in filterType.
+        // Differs from the All and One wallet actions only in initialPageIndex.
         val request = EWalletFragment.Request(
-            filterType = 2
+            initialPageIndex = 2
         )
         val fragment = EWalletFragment.newInstance(request)
         manager.addFragment(fragment)

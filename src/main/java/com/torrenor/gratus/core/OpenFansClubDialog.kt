@@ -53,10 +53,10 @@ internal class OpenFansClubDialog(
         val model: KM4FansClubDialogFragment.Model? = Gson().fromJson(modelJson, typeToken.type)
 
         val request = KM4FansClubDialogFragment.Request(
-            source = "",
-            action = "",
-            campaignId = -1,
-            contentId = -1,
+            screenNameKey = "",
+            module = "",
+            appPageId = -1,
+            appPageSectionId = -1,
             model = model!!
         )
 

@@ -4,9 +4,9 @@ import com.torrenor.gratus.ui.grabticket.GrabTicketFragment
 
 class OpenGrabTicketFourAction(private val manager: FragmentFlowManager) : () -> Unit {
     override fun invoke() {
-        // Same workGroundId as OpenGrabTicketThreeAction, so both actions pass identical requests.
+        // Same ticketNo as OpenGrabTicketThreeAction, so both actions pass identical requests.
         val request = GrabTicketFragment.Request(
-            workGroundId = "TM20220310120113135"
+            ticketNo = "TM20220310120113135"
         )
         val fragment = GrabTicketFragment.newInstance(request)
         manager.addFragment(fragment)

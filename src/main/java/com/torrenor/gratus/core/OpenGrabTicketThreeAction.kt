@@ -4,10 +4,10 @@ import com.torrenor.gratus.ui.grabticket.GrabTicketFragment
 
 class OpenGrabTicketThreeAction(private val manager: FragmentFlowManager) : () -> Unit {
     override fun invoke() {
-        // Passes the same workGroundId as OpenGrabTicketFourAction, so both build matching
+        // Passes the same ticketNo as OpenGrabTicketFourAction, so both build matching
         // requests.
         val request = GrabTicketFragment.Request(
-            workGroundId = "TM20220310120113135"
+            ticketNo = "TM20220310120113135"
         )
         val fragment = GrabTicketFragment.newInstance(request)
         manager.addFragment(fragment)

@@ -4,9 +4,9 @@ import com.torrenor.gratus.ui.grabticket.GrabTicketFragment
 
 class OpenGrabTicketTwoAction(private val manager: FragmentFlowManager) : () -> Unit {
     override fun invoke() {
-        // Same flow as the other grab-ticket actions, with its own workGroundId.
+        // Same flow as the other grab-ticket actions, with its own ticketNo.
         val request = GrabTicketFragment.Request(
-            workGroundId = "TM20220309192012118"
+            ticketNo = "TM20220309192012118"
         )
         val fragment = GrabTicketFragment.newInstance(request)
         manager.addFragment(fragment)

@@ -4,10 +4,10 @@ import com.torrenor.gratus.ui.nftcollection.NFTCollectionFragment
 
 class OpenNftCollectionAction(private val manager: FragmentFlowManager) : () -> Unit {
     override fun invoke() {
-        // Only the type is fixed, at 3; collectionId is passed as null.
+        // Only the collection is fixed, at 3; nftCategoryId is passed as null.
         val request = NFTCollectionFragment.Request(
-            typeId = 3,
-            collectionId = null
+            nftCollectionId = 3,
+            nftCategoryId = null
         )
         val fragment = NFTCollectionFragment.newInstance(request)
 

@@ -4,9 +4,9 @@ import com.torrenor.gratus.ui.nftdetail.NFTDetailFragment
 
 class OpenNftDetailAction(private val manager: FragmentFlowManager) : () -> Unit {
     override fun invoke() {
-        // The request fixes typeId at 3, the same value the collection action uses.
+        // The request fixes nftCategoryId at 3, the same value the collection action uses.
         val request = NFTDetailFragment.Request(
-            typeId = 3
+            nftCategoryId = 3
         )
         val fragment = NFTDetailFragment.newInstance(request)
 

@@ -8,11 +8,11 @@ import javax.inject.Singleton
  */
 @Singleton
 class ShoppingCartParameterManager @Inject constructor() {
-    private var shoppingCartUrlGuid: String? = null
+    internal var shoppingCartUrlGuid: String? = null
     private var shoppingCartTypeId: Int? = null
-    private var locationId: Int? = null
-    private var bookingStartDt: String? = null
-    private var paymentMethodId: Int? = null
+    internal var locationId: Int? = null
+    internal var bookingStartDt: String? = null
+    internal var paymentMethodId: Int? = null
 
     fun setShoppingCartUrlGuid(shoppingCartUrlGuid: String?) {
         this.shoppingCartUrlGuid = shoppingCartUrlGuid

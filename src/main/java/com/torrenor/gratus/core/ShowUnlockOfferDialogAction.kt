@@ -9,11 +9,11 @@ class ShowUnlockOfferDialogAction(private val manager: FragmentManager) : () -> 
     override fun invoke() {
         // Quick debug button to show the unlock personalized offer dialog fragment
         val request = UnlockPersonalizedOfferDialogFragment.Request(
-            message = "Login to unlock you personalised offer",
-            firstButton = "Login / Reg",
-            secondButton = "Go to homepage",
-            topImageUrl = "https://cdn.example/PublicImages/Content/iBS_gamification_M_lv05.jpg",
-            bottomImageUrl = "https://cdn.example/PublicImages/Content/iBS_gamification_M_lv05.jpg"
+            description = "Login to unlock you personalised offer",
+            textOfFirstButton = "Login / Reg",
+            textOfSecondButton = "Go to homepage",
+            iconUrl = "https://cdn.example/PublicImages/Content/iBS_gamification_M_lv05.jpg",
+            imageUrl = "https://cdn.example/PublicImages/Content/iBS_gamification_M_lv05.jpg"
         )
         val fragment: DialogFragment = UnlockPersonalizedOfferDialogFragment.newInstance(request)
 

@@ -33,7 +33,7 @@ class CommentMediaView @JvmOverloads constructor(
         // failure states.
         binding.ivMultimedia.loadOssImage(
             imageUrl,
-            placeholder = 2131232283,
+            placeHolder = 2131232283,
             error = 2131232283,
             transform = { options: RequestOptions -> options.centerCrop() },
         )

@@ -97,10 +97,10 @@ class CommunityAdForumView @JvmOverloads constructor(
     private fun loadAdImage(imageUrl: String) {
         runCatching {
             binding.ivAd.loadOssImage(
-                path = imageUrl,
-                placeholderResId = R.drawable.ic_image_placeholder_wide,
-                errorResId = R.drawable.ic_image_placeholder_wide,
-                requestOptionsTransformation = { options: RequestOptions ->
+                url = imageUrl,
+                placeHolder = R.drawable.ic_image_placeholder_wide,
+                error = R.drawable.ic_image_placeholder_wide,
+                transform = { options: RequestOptions ->
                     options.transform(
                         CenterCrop(),
                         BlurLeftRightSideTransformation()

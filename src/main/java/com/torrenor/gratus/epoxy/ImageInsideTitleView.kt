@@ -40,7 +40,7 @@ class ImageInsideTitleView @JvmOverloads constructor(context: Context, attrs: At
         runCatching {
             // circleCrop crops to a full circle, not rounded corners; otherwise the options pass
             // through unchanged.
-            binding.imageView.loadOssImage(imageUrl, optionsFunction = { options -> if (isRoundedImage) options.circleCrop() else options })
+            binding.imageView.loadOssImage(imageUrl, transform = { options -> if (isRoundedImage) options.circleCrop() else options })
         }
     }
 

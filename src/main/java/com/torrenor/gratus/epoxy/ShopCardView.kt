@@ -35,9 +35,9 @@ class ShopCardView @JvmOverloads constructor(
             runCatching {
                 // Same drawable resource as placeholder and error image
                 binding.ivPic.loadOssImage(imageUrl,
-                    placeholderId = 2131232283,
-                    errorId = 2131232283,
-                    optionsFunction = BlurOptionsFunction.instance)
+                    placeHolder = 2131232283,
+                    error = 2131232283,
+                    transform = BlurOptionsFunction.instance)
             }
         }
     }

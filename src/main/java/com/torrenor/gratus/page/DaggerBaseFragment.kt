@@ -23,7 +23,7 @@ abstract class DaggerBaseFragment : BaseDaggerFragment() {
     //region screen tracking
     /////////////////////////////////////////////////////////////
 
-    private var appPageId: String? = null
+    internal var appPageId: String? = null
 
     var screenName: String? = null
 

@@ -12,9 +12,9 @@ object WebServiceUtils {
 
     private var host = "www.app-hk.example"
 
-    private var hostWebUrl = "https://www.app-hk.example"
+    internal var hostWebUrl = "https://www.app-hk.example"
 
-    private var hostWebAppUrl = "https://www.app-hk.example/Apps"
+    internal var hostWebAppUrl = "https://www.app-hk.example/Apps"
 
     fun setHost(host: String) {
         this.host = host

@@ -90,7 +90,7 @@ class GratusAlertDialog {
                 R.style.CommonDialogStyle,
                 WindowManager.LayoutParams.WRAP_CONTENT,
                 WindowManager.LayoutParams.WRAP_CONTENT,
-                backgroundResId = backgroundResId,
+                resId = backgroundResId,
                 isShowClose = showClose,
                 onCloseListener = { dialog ->
                     closeListener.invoke()

@@ -181,9 +181,9 @@ class ClassPassTreatmentIntroDelegate(
                     ) {
                         TreatmentList(
                             list = model.list,
-                            appPageSectionId = model.appPageSectionId,
-                            fragmentTracker = model.fragmentTracker,
-                            onTreatmentClick = { treatment ->
+                            key = model.appPageSectionId,
+                            tracker = model.fragmentTracker,
+                            onItemClick = { treatment ->
                                 model.onTreatmentClick?.invoke(composeController, treatment)
                             }
                         )

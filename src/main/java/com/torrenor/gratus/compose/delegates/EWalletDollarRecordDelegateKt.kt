@@ -16,10 +16,10 @@ fun GetRewardTransactionsForGratusDollarSummaryResponse.Summary.toEWalletDollarR
     trackingProperties: TrackingProperties
 ) = EWalletDollarRecordDelegate.Model(
     id = id,
-    customerIconUrl = iconUrl,
-    title = desc,
-    detail = valueDisplay,
-    date = expDt
+    iconUrl = iconUrl,
+    description = desc,
+    amount = valueDisplay,
+    bestBefore = expDt
 ).copy(
     impressionChangeCallback = {
         ComposeVisibilityChangeCallback(callbackId = this) { tracker: FragmentTracker,
@@ -49,10 +49,10 @@ fun GetRewardTransactionsForTreatmentDollarSummaryResponse.Summary.toEWalletDoll
     trackingProperties: TrackingProperties
 ) = EWalletDollarRecordDelegate.Model(
     id = id,
-    customerIconUrl = iconUrl,
-    title = desc,
-    detail = valueDisplay,
-    date = expDt
+    iconUrl = iconUrl,
+    description = desc,
+    amount = valueDisplay,
+    bestBefore = expDt
 ).copy(
     impressionChangeCallback = {
         ComposeVisibilityChangeCallback(callbackId = this) { tracker: FragmentTracker,

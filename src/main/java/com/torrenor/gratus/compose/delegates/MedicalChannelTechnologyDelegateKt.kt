@@ -40,10 +40,10 @@ fun GetContentsForMedicalChannelLandingResponse.Technology.toMedicalChannelTechn
         visibilityChangeCallbackBuilder = { uid ->
             ComposeVisibilityChangeCallback(id = uid) { rx, hasFocus ->
                 val impressionTrackedSubject = ImpressionTrackedSubject(
-                    objectType = "section",
-                    objectId = trackingObject,
+                    impressionAction = "section",
+                    impressionTrackingObject = trackingObject,
                     appPageSectionId = trackingProperties.appPageSectionId,
-                    properties = trackingProperties
+                    trackingProperties = trackingProperties
                 )
 
                 // A focus gain records a view enter and a loss records a view leave, both with a

@@ -42,7 +42,7 @@ internal fun GetContentsForMedicalChannelTreatmentResponse.Treatment.toMedicalCh
         // buttonLearnMore is handed over even when null; only the first ComposeActionViewModel in
         // listOfRepo gets the action, and with none the click does nothing.
         it.copy(
-                onLearnMoreClick = {
+                onLearnMore = {
                     val action = MedicalChannelTreatmentOnClickLearnMoreAction(buttonLearnMore)
                     context.listOfRepo.filterIsInstance<ComposeActionViewModel>().firstOrNull()
                             ?.onComposeAction(context, action)
@@ -50,8 +50,8 @@ internal fun GetContentsForMedicalChannelTreatmentResponse.Treatment.toMedicalCh
                 groupVisibilityChangeCallbackBuilder = {
                     ComposeVisibilityChangeCallback(this) { tracker, isEntered ->
                         val trackedSubject = ImpressionTrackedSubject(
-                                type = "item",
-                                trackingObject = this@toMedicalChannelTreatmentDelegateModel.trackingObject,
+                                impressionAction = "item",
+                                impressionTrackingObject = this@toMedicalChannelTreatmentDelegateModel.trackingObject,
                                 appPageSectionId = itemTrackingProperties.appPageSectionId,
                                 trackingProperties = itemTrackingProperties
                         )

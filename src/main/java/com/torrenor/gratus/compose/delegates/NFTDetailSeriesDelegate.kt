@@ -32,7 +32,7 @@ import com.torrenor.gratus.tracking.TrackingObject
 import com.torrenor.gratus.tracking.TrackingProperties
 import com.torrenor.gratus.utils.visibility
 
-class NFTDetailSeriesDelegate(private val composeController: IComposeController) :
+class NFTDetailSeriesDelegate(internal val composeController: IComposeController) :
     ComposeAdapterDelegate<ComposeModel>() {
 
     data class Model(

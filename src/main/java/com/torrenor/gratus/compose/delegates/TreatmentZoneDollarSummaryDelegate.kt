@@ -12,8 +12,8 @@ fun GetContentsForTreatmentZoneRewardResponse.Summary.toTreatmentZoneTreatmentDo
 ) =
     TreatmentZoneTreatmentDollarSummaryDelegate.Model(
         id,
-        icon = icon?.filePath,
-        desc = desc,
-        value = valueDisplay,
-        expire = expireDesc
+        iconUrl = icon?.filePath,
+        description = desc,
+        amount = valueDisplay,
+        bestBefore = expireDesc
     )

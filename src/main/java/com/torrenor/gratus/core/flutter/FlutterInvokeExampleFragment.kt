@@ -43,7 +43,7 @@ class FlutterInvokeExampleFragment : BaseFlutterContainerFragment() {
     }
 
     private fun invokeExample() {
-        invokeFlutter(parameter = mapOf("message" to "Hello from Kotlin!"), callback = { result ->
+        invokeFlutter(arguments = mapOf("message" to "Hello from Kotlin!"), completion = { result ->
             Timber.d("Success: $result")
         })
     }

@@ -20,7 +20,7 @@ class AliCloudBanner(
 ) : Banner {
 
     private var player: AliPlayer? = null
-    private var btnPlayClickListener: ((View) -> Unit)? = null
+    internal var btnPlayClickListener: ((View) -> Unit)? = null
 
     /**
      * The play button gets no click handler until the player reports it is prepared. Once set, the

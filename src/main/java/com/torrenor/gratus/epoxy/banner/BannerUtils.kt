@@ -26,8 +26,8 @@ fun String.toCommunityBanner(fileCacheManager: FileCacheManager): Banner {
         this.startsWith("http") && mimeType?.startsWith("video") == true -> {
             NetworkVideoBanner(
                 videoUrl = this,
-                ratio = "16:9",
-                thumbnailRatio = "16:9",
+                backgroundDimensionRatio = "16:9",
+                videoDimensionRatio = "16:9",
                 true,
                 true,
                 0,
@@ -37,21 +37,21 @@ fun String.toCommunityBanner(fileCacheManager: FileCacheManager): Banner {
         this.startsWith("http") -> {
             NetworkCommunityImageBanner(
                 imageUrl = this,
-                ratio = "16:9",
+                dimensionRatio = "16:9",
             )
         }
 
         fileCacheManager.isFileImage(this) -> {
             LocalCommunityImageBanner(
-                imagePath = fileCacheManager.getFileByName(this),
-                ratio = "16:9",
+                file = fileCacheManager.getFileByName(this),
+                dimensionRatio = "16:9",
             )
         }
 
         else -> {
             LocalVideoBanner(
                 videoUri = fileCacheManager.getUriByName(this),
-                ratio = "16:9",
+                dimensionRatio = "16:9",
             )
         }
     }

@@ -28,7 +28,7 @@ class LocalImageBanner(private val file: File, private val dimensionRatio: Strin
      * Looked up at tap time, so it may be set after instantiate. destroy clears it so later taps
      * do nothing.
      */
-    private var bannerClickListener: ((View) -> Unit)? = null
+    internal var bannerClickListener: ((View) -> Unit)? = null
 
     private fun onBannerClick(view: View) {
         this.bannerClickListener?.invoke(view)

@@ -65,8 +65,8 @@ data class NetworkVideoBanner(
     private var shouldPlay = isPlaying
     private var playListener: ((Boolean) -> Unit)? = null
     private var pauseListener: ((Boolean) -> Unit)? = null
-    private var muteListener: ((Pair<Int, Boolean>) -> Unit)? = null
-    private var btnPlayClickListener: ((View) -> Unit)? = null
+    internal var muteListener: ((Pair<Int, Boolean>) -> Unit)? = null
+    internal var btnPlayClickListener: ((View) -> Unit)? = null
     private var volume: Float = 0.toFloat()
     private var prepared = false
     private var mediaPlayer: MediaPlayer? = null

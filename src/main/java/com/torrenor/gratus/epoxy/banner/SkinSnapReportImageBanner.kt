@@ -29,7 +29,7 @@ class SkinSnapReportImageBanner(
 ) :
     Banner {
 
-    private var bannerClickListener: ((View) -> Unit)? = null
+    internal var bannerClickListener: ((View) -> Unit)? = null
 
     private var radiusTopLeft = 0f
     private var radiusTopRight = 0f

@@ -18,7 +18,7 @@ class YoutubeBanner(private val imageUrl: String, val videoUrl: String) : Banner
     /**
      * No-op defaults let these be invoked without null checks.
      */
-    private var bannerClickListener: (View) -> Unit = {}
+    internal var bannerClickListener: (View) -> Unit = {}
     private var playClickListener: (View) -> Unit = {}
 
     private var radiusTopLeft = 0f

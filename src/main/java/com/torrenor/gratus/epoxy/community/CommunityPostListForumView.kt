@@ -44,9 +44,9 @@ class CommunityPostListForumView @JvmOverloads constructor(
             runCatching {
                 // Same drawable resource as placeholder and error image; corner radius from a dimension resource
                 binding.ivPic.loadOssImage(imageUrl,
-                    placeholderId = 2131232283,
-                    errorId = 2131232283,
-                    optionsFunction = {
+                    placeHolder = 2131232283,
+                    error = 2131232283,
+                    transform = {
                         it.transform(
                             MultiTransformation(
                                 CenterCrop(),

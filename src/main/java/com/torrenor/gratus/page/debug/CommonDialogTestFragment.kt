@@ -195,7 +195,7 @@ class CommonDialogTestFragment : BaseFragment() {
     private fun showImageContentDialog(view: View) {
         CommonDialogFragment.newInstance(
             title = "Long Message Dialog!",
-            imageUrl = "https://upload.wikimedia.org/wikipedia/commons/7/75/Michael_Gernhardt_in_space_during_STS-69_in_1995.jpg",
+            contentImageUrl = "https://upload.wikimedia.org/wikipedia/commons/7/75/Michael_Gernhardt_in_space_during_STS-69_in_1995.jpg",
             isShowCloseIcon = true
         ).apply {
             isCancelable = true

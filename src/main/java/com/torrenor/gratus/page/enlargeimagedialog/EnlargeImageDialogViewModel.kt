@@ -21,7 +21,7 @@ class EnlargeImageDialogViewModel(private val request: EnlargeImageDialogFragmen
     val actionOfCommit: LiveData<Event<Unit>>
         get() = commitEvent
 
-    private val base64String: LiveData<String> =  dataSource.map { it.request.base64String }
+    internal val base64String: LiveData<String> =  dataSource.map { it.request.base64String }
 
     fun getBase64String(): LiveData<String> = base64String
 

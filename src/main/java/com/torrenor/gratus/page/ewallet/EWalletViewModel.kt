@@ -19,7 +19,7 @@ class EWalletViewModel(private val request: EWalletFragment.Request?, private va
 
     private val tabs = MutableLiveData<List<TabModel>>()
 
-    private val index = MutableLiveData<Int>()
+    internal val index = MutableLiveData<Int>()
 
     fun getIndex(): LiveData<Int> = index
 

@@ -79,7 +79,7 @@ class KM4FansClubDialogFragment : BaseDaggerAppCompatDialogFragment() {
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
 
-        viewModel.actionOfCommit.observeEvent(viewLifecycleOwner, action = {
+        viewModel.actionOfCommit.observeEvent(viewLifecycleOwner, observer = {
             dismissFragment(it)
         })
         viewModel.organizer.observe(viewLifecycleOwner) {

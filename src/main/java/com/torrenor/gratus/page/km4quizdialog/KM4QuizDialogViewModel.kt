@@ -41,8 +41,8 @@ class KM4QuizDialogViewModel(
     fun onClickButton() {
         viewModelScope.launch {
             val response = KM4QuizDialogFragment.Response(
-                isSelect = true,
-                isClose = false,
+                isClickedButton = true,
+                isClickedClose = false,
                 model = request.model
             )
             // The response is stored before the event fires, so commit observers can already read
@@ -56,8 +56,8 @@ class KM4QuizDialogViewModel(
     fun onClickClose() {
         viewModelScope.launch {
             val response = KM4QuizDialogFragment.Response(
-                isSelect = false,
-                isClose = true,
+                isClickedButton = false,
+                isClickedClose = true,
                 model = request.model
             )
             responseData.value = response

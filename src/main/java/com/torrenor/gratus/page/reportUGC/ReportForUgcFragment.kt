@@ -82,7 +82,7 @@ class ReportForUgcFragment : BaseDaggerAppCompatDialogFragment() {
             "",
             "",
             0,
-            screenName = ""
+            impressionAction = ""
         )
     }
 

@@ -26,16 +26,16 @@ internal object CountriesResponseMapper : (GetCountriesForAddressResponse) -> Li
                                         isSelected = false,
                                         provinceId = it.defaultValue.provinceId,
                                         cityId = it.defaultValue.cityId,
-                                        countryId = it.countryId,
-                                        countryName = it.countryName
+                                        id = it.countryId,
+                                        name = it.countryName
                                 )
                             // A China entry needs only a name, with no default location.
                             it.countryId == CountryId.CHINA.value &&
                                     it.countryName != null ->
                                 AddAddressControllerItem.CountryItem.ChinaItem(
                                         isSelected = false,
-                                        countryId = it.countryId,
-                                        countryName = it.countryName
+                                        id = it.countryId,
+                                        name = it.countryName
                                 )
                             // Any other country needs an id, a name and a full default province,
                             // city and district.
@@ -48,8 +48,8 @@ internal object CountriesResponseMapper : (GetCountriesForAddressResponse) -> Li
                                     && it.defaultValue.districtId != null ->
                                 AddAddressControllerItem.CountryItem.OtherCountriesItem(
                                         isSelected = false,
-                                        countryId = it.countryId,
-                                        countryName = it.countryName,
+                                        id = it.countryId,
+                                        name = it.countryName,
                                         provinceId = it.defaultValue.provinceId,
                                         cityId = it.defaultValue.cityId,
                                         districtId = it.defaultValue.districtId

@@ -10,11 +10,11 @@ fun List<AIBodySnapReportControllerItem>.clear3dImageSection(): List<AIBodySnapR
     return toMutableList().apply {
         this.indexOfFirst { it is AIBodySnapReportControllerItem.Skulpt3DImageSection }.takeIf { it != -1 }?.let { index ->
             this[index] = (this[index] as AIBodySnapReportControllerItem.Skulpt3DImageSection).copy(
-                    imageIds = emptyList(),
+                    list = emptyList(),
                     authGuid = "",
-                    bodyPartNavigationTitle = "",
-                    imageTitles = emptyList(),
-                    noSkulpt3DImagesText = ""
+                    password = "",
+                    selectedReportFiles = emptyList(),
+                    selectedReportDate = ""
             )
         }
     }

@@ -38,14 +38,14 @@ import javax.inject.Inject
  */
 @Suppress("CheckResult")
 class AIBodySnapReportViewModel @Inject constructor(
-    private val aiBodySnapRepository: AiBodySnapRepository,
+    internal val aiBodySnapRepository: AiBodySnapRepository,
     private val purchaseRepository: PurchaseRepository,
     private val communityRepository: CommunityRepository,
     private val commonRepository: CommonRepository,
     private val currencyManager: CurrencyManager,
     private val apiExceptionHelper: ApiExceptionHelperV2,
     private val userManager: UserManager,
-    private val gson: Gson,
+    internal val gson: Gson,
     private val image3DManager: Image3DManager,
     application: Application
 ) : GratusViewModel<AIBodySnapReportViewState>(application) {

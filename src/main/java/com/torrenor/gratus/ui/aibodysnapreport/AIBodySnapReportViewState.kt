@@ -60,7 +60,7 @@ data class AIBodySnapReportViewState(
             override val clickAction: String = "none",
             override val clickTrackingObject: TrackingObject? = null,
             override val appPageSectionId: Int? = -1,
-            override val trackingProperties: TrackingProperties = TrackingProperties(clickTrackingLabel = "", clickTrackingCategory = "", appPageSectionPosition = -1, trackingUuid = TrackingUuid()),
+            override val trackingProperties: TrackingProperties = TrackingProperties(screenNameKey = "", module = "", appPageId = -1, trackingUuid = TrackingUuid()),
         ) : Tab()
 
         data class Skulpt(

@@ -41,8 +41,8 @@ class ReportSectionsBuilder(
             items.add(
                 AIBodySnapReportControllerItem.AiBodySnapSkulptReport(
                     contentsForAiBodySnapSkulptReport,
-                    shouldShowCenterDashedLine = true,
-                    shouldShowHeader = true
+                    isFat = true,
+                    isFront = true
                 )
             )
         } else {
@@ -136,9 +136,9 @@ class ReportSectionsBuilder(
                     areaOfConcern = solution.areaOfConcern.orEmpty(),
                     bestTreatment = solution.bestTreatment.orEmpty(),
                     trackData = ImpressionTrackedSubject(
-                        sectionType = "solution",
-                        trackingObject = null,
-                        screenId = 17025,
+                        impressionAction = "solution",
+                        impressionTrackingObject = null,
+                        appPageSectionId = 17025,
                         trackingProperties = model.getTrackingProperties()
                     ),
                     sectionType = "solution",
@@ -407,8 +407,8 @@ class ReportSectionsBuilder(
                     shareContent != null -> BtnShare.Share(
                 shareUrl = shareContent.shareUrl.orEmpty(),
                 shareTitle = shareContent.shareTitle.orEmpty(),
-                shareMessage = shareContent.shareMessage.orEmpty(),
-                shareImage = "",
+                shareDescription = shareContent.shareMessage.orEmpty(),
+                shareImageUrl = "",
                 trackingObject = shareContent.trackingObject
             )
             else -> BtnShare.None

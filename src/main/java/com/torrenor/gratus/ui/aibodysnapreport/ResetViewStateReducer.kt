@@ -7,7 +7,7 @@ internal object ResetViewStateReducer : (AIBodySnapReportViewState) -> AIBodySna
      */
     override fun invoke(viewState: AIBodySnapReportViewState): AIBodySnapReportViewState {
         return viewState.copy(
-            isFullLoading = false
+            isLoading = false
         )
     }
 }

@@ -35,8 +35,8 @@ internal class SelectSkulpt3DImageReportReducer(private val selectedIndex: Int) 
             // rebuild just that section
             items[secIndex] = section.copy(
                 list = updatedReports,
-                files = newFiles,
-                reportDate = newReportDate
+                selectedReportFiles = newFiles,
+                selectedReportDate = newReportDate
             )
         }
 

@@ -136,22 +136,22 @@ class ArticleViewModel @Inject constructor(
                             list.add(
                                 ArticleControllerItem
                                     .ArticleItem(
-                                        imageUrl = channel?.multiMedias?.firstOrNull { media ->
+                                        profileImageUrl = channel?.multiMedias?.firstOrNull { media ->
                                             media.multimediaName == "profile_image"
                                         }?.filePath ?: "",
-                                        name = channel?.communityChannelName ?: "",
-                                        viewCountTotal = getApplication<Application>().getString(
+                                        communityChannelName = channel?.communityChannelName ?: "",
+                                        viewCount = getApplication<Application>().getString(
                                             R.string.community_view_count_total_format,
                                             contents.viewCountTotal.toString()
                                         ),
-                                        title = contents.multiMedias?.firstOrNull { media ->
+                                        postTitle = contents.multiMedias?.firstOrNull { media ->
                                             media.multimediaName == "post_title"
                                         }?.multimediaDesc ?: "",
-                                        description = imageStyleCss + (contents.multiMedias?.firstOrNull { media ->
+                                        postDetail = imageStyleCss + (contents.multiMedias?.firstOrNull { media ->
                                             media.multimediaName == "post_detail"
                                         }?.multimediaDesc ?: ""),
-                                        url = contents.url ?: "",
-                                        accessLogData = contents.trackingObject,
+                                        shareUrl = contents.url ?: "",
+                                        trackingObject = contents.trackingObject,
                                         displaySeq = first
                                     )
                             )
@@ -184,19 +184,19 @@ class ArticleViewModel @Inject constructor(
                             val relatedArticleItems = contents.mapNotNull {
                                 it.communityChannels?.firstOrNull()?.communityChannelId?.let { cid ->
                                     ArticleControllerItem.RelatedArticleItem(
-                                        contentId = it.contentId,
+                                        id = it.contentId,
                                         communityChannelId = cid,
-                                        imageUrl = it
+                                        thumbnail = it
                                             .multiMedias?.firstOrNull { media ->
                                                 media.multimediaName == "thumbnail"
                                             }?.filePath ?: "",
-                                        title = it
+                                        postTitle = it
                                             .multiMedias?.firstOrNull { media ->
                                                 media.multimediaName == "post_title"
                                             }?.multimediaDesc ?: return@mapNotNull null,
                                         url = it.url ?: return@mapNotNull null,
-                                        isPlayVisible = if (it.isContainVideo == true) View.VISIBLE else View.GONE,
-                                        accessLogData = it.trackingObject
+                                        videoIndicatorVisibility = if (it.isContainVideo == true) View.VISIBLE else View.GONE,
+                                        trackingObject = it.trackingObject
                                     )
                                 }
                             }
@@ -223,11 +223,11 @@ class ArticleViewModel @Inject constructor(
                 // Must stay after observeOn(mainThread), because the viewState getter throws on
                 // any other thread.
                 viewState.copy(
-                    loading = false,
+                    isLoading = false,
                     controllerItems = it,
                 )
             }
-            .startWith(viewState.copy(loading = true))
+            .startWith(viewState.copy(isLoading = true))
             .onErrorReturn(ErrorStateMapper)
             .subscribe {
                 viewStateData.value = it
@@ -271,19 +271,19 @@ class ArticleViewModel @Inject constructor(
                         val nRItems = contents?.mapNotNull {
                             it.communityChannels?.firstOrNull()?.communityChannelId?.let { cid ->
                                 ArticleControllerItem.RelatedArticleItem(
-                                    contentId = it.contentId,
+                                    id = it.contentId,
                                     communityChannelId = cid,
-                                    imageUrl = it.multiMedias?.firstOrNull { media ->
+                                    thumbnail = it.multiMedias?.firstOrNull { media ->
                                         media.multimediaName == "thumbnail"
                                     }?.filePath
                                         ?: "",
-                                    title = it.multiMedias?.firstOrNull { media ->
+                                    postTitle = it.multiMedias?.firstOrNull { media ->
                                         media.multimediaName == "post_title"
                                     }?.multimediaDesc
                                         ?: return@mapNotNull null,
                                     url = it.url ?: return@mapNotNull null,
-                                    isPlayVisible = if (it.isContainVideo == true) View.VISIBLE else View.GONE,
-                                    accessLogData = it.trackingObject
+                                    videoIndicatorVisibility = if (it.isContainVideo == true) View.VISIBLE else View.GONE,
+                                    trackingObject = it.trackingObject
                                 )
                             }
                         } ?: emptyList()
@@ -303,13 +303,13 @@ class ArticleViewModel @Inject constructor(
                 }
 
                 nViewState.copy(
-                    loading = false,
+                    isLoading = false,
                     controllerItems = nItems,
                     pageNumber = pageNumber,
                     hasMorePage = hasMoreItems
                 )
             }
-            .startWith(viewState.copy(loading = true))
+            .startWith(viewState.copy(isLoading = true))
             .onErrorReturn {
                 Timber.e(it)
                 viewState

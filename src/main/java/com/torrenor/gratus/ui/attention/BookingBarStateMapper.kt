@@ -27,32 +27,32 @@ private class BookingBarStateMapper(
                 val isCallSaveAccountPocket = buttonAction?.isCallSaveAccountPocket ?: false
                 // The inner index is the reminder's position and shadows the section index. Absent
                 // text becomes an empty string, absent brandId becomes -1; if both flags are set,
-                // clickType is reconfirm.
+                // clickAction is reconfirm.
                 AttentionControllerItem.BookingBarItem(
-                    index = index,
-                    mainMedia = bookingReminderResponse.mainMedia?.filePath ?: "",
-                    title = bookingReminderResponse.title ?: "",
-                    description = bookingReminderResponse.desc ?: "",
-                    label = label,
-                    labelVisibility = label.visibility(),
-                    remarks = bookingReminderResponse.remarks ?: "",
-                    buttonAction = AttentionControllerItem.BookingBarAction(
-                        buttonName = buttonAction?.buttonName ?: "",
+                    id = index,
+                    imageUrl = bookingReminderResponse.mainMedia?.filePath ?: "",
+                    date = bookingReminderResponse.title ?: "",
+                    desc = bookingReminderResponse.desc ?: "",
+                    status = label,
+                    statusVisibility = label.visibility(),
+                    remark = bookingReminderResponse.remarks ?: "",
+                    action = AttentionControllerItem.BookingBarAction(
+                        action = buttonAction?.buttonName ?: "",
                         isCallReconfirm = isCallReconfirm,
                         brandId = buttonAction?.brandId ?: -1,
                         startDate = buttonAction?.startDate ?: "",
                         isCallSaveAccountPocket = isCallSaveAccountPocket,
-                        selectedItems = buttonAction?.selectedItems,
+                        jsonObjects = buttonAction?.selectedItems,
                         url = buttonAction?.url ?: "",
-                        parentAppPageSectionId = bookingBaSection.appPageSectionId,
-                        pageView = model.getTrackingProperties(),
-                        clickType = if (isCallReconfirm) "reconfirm" else if (isCallSaveAccountPocket) "redirect" else "none",
-                        buttonTrackingObject = buttonAction?.trackingObject
+                        appPageSectionId = bookingBaSection.appPageSectionId,
+                        trackingProperties = model.getTrackingProperties(),
+                        clickAction = if (isCallReconfirm) "reconfirm" else if (isCallSaveAccountPocket) "redirect" else "none",
+                        clickTrackingObject = buttonAction?.trackingObject
                     ),
-                    bannerType = "booking_bar",
-                    trackingObject = bookingReminderResponse.trackingObject,
-                    parentAppPageSectionId = bookingBaSection.appPageSectionId,
-                    pageView = model.getTrackingProperties()
+                    impressionAction = "booking_bar",
+                    impressionTrackingObject = bookingReminderResponse.trackingObject,
+                    appPageSectionId = bookingBaSection.appPageSectionId,
+                    trackingProperties = model.getTrackingProperties()
                 )
             } ?: emptyList()
             // Replaced by copy so the section keeps its appPageSectionId and other fields.

@@ -108,11 +108,11 @@ class BookingViewModel @Inject constructor(
     }
 
     /**
-     * Every state passing through gets loading = false. States added later with startWith are not
+     * Every state passing through gets isLoading = false. States added later with startWith are not
      * affected.
      */
     private val loadingTransformer = ObservableTransformer<BookingViewState, BookingViewState> { viewStates ->
-        viewStates.map { it.copy(loading = false) }
+        viewStates.map { it.copy(isLoading = false) }
     }
 
     /**
@@ -153,7 +153,7 @@ class BookingViewModel @Inject constructor(
         }
 
         return newState.copy(
-            loading = false,
+            isLoading = false,
             controllerItems = clonedControllerItems,
             scrollToTimeSlots = false,
             scrollToTop = false,
@@ -501,7 +501,7 @@ class BookingViewModel @Inject constructor(
                     }
 
                 viewState().copy(
-                    loading = false,
+                    isLoading = false,
                     controllerItems = newControllerItems,
                     scrollToTimeSlots = false,
                     scrollToTop = false,
@@ -522,7 +522,7 @@ class BookingViewModel @Inject constructor(
             }
             .startWith(
                 viewState().copy(
-                    loading = true,
+                    isLoading = true,
                     scrollToTimeSlots = false,
                     scrollToTop = false
                 )
@@ -732,7 +732,7 @@ class BookingViewModel @Inject constructor(
         }
 
         return newState.copy(
-            loading = false,
+            isLoading = false,
             controllerItems = clonedControllerItems,
             scrollToTimeSlots = false,
             scrollToTop = false
@@ -772,7 +772,7 @@ class BookingViewModel @Inject constructor(
         }
 
         return newState.copy(
-            loading = false,
+            isLoading = false,
             controllerItems = clonedControllerItems,
             scrollToTimeSlots = false,
             scrollToTop = false,
@@ -827,7 +827,7 @@ class BookingViewModel @Inject constructor(
         val alpha: Float = if (clonedControllerItems.isSelectedClinicInfo()) 1f else 0.5f
 
         val newState = oldState.copy(
-            loading = false,
+            isLoading = false,
             controllerItems = clonedControllerItems,
             scrollToTimeSlots = false,
             scrollToTop = false,
@@ -966,7 +966,7 @@ class BookingViewModel @Inject constructor(
                         // does not navigate or advance.
                         if (result.optionalTrConflict?.isDisplayTrConflictTnc == true && result.optionalTrConflict?.tnc != null) {
                             viewState().copy(
-                                loading = false,
+                                isLoading = false,
                                 conflictTnc = result.optionalTrConflict?.tnc,
                                 scrollToTimeSlots = false,
                                 scrollToTop = false
@@ -1010,7 +1010,7 @@ class BookingViewModel @Inject constructor(
                             }
 
                             oldState.copy(
-                                loading = false,
+                                isLoading = false,
                                 controllerItems = clonedControllerItems,
                                 scrollToTimeSlots = false,
                                 scrollToTop = true,
@@ -1023,7 +1023,7 @@ class BookingViewModel @Inject constructor(
                             )
                         } else {
                             viewState().copy(
-                                loading = false,
+                                isLoading = false,
                                 scrollToTimeSlots = false,
                                 scrollToTop = false,
                                 navigationTarget = NavigationTarget.BookNowThankYou(workOrderGuid)
@@ -1038,7 +1038,7 @@ class BookingViewModel @Inject constructor(
 
                         if (bookingResult.optionalTrConflict?.isDisplayTrConflictTnc == true && bookingResult.optionalTrConflict?.tnc != null) {
                             viewState().copy(
-                                loading = false,
+                                isLoading = false,
                                 conflictTnc = bookingResult.optionalTrConflict?.tnc,
                                 scrollToTimeSlots = false,
                                 scrollToTop = false
@@ -1069,7 +1069,7 @@ class BookingViewModel @Inject constructor(
                             }
 
                             oldState.copy(
-                                loading = false,
+                                isLoading = false,
                                 controllerItems = clonedControllerItems,
                                 scrollToTimeSlots = false,
                                 scrollToTop = true,
@@ -1082,7 +1082,7 @@ class BookingViewModel @Inject constructor(
                             )
                         } else {
                             viewState().copy(
-                                loading = false,
+                                isLoading = false,
                                 scrollToTimeSlots = false,
                                 scrollToTop = false,
                                 navigationTarget = NavigationTarget.BookNowThankYou(workOrderGuid)
@@ -1098,14 +1098,14 @@ class BookingViewModel @Inject constructor(
                 Timber.e(it)
                 if (it is ErrorMessageException) {
                     viewState().copy(
-                        loading = false,
+                        isLoading = false,
                         errorMessage = apiExceptionHelperV2.getErrorMessage(it),
                         scrollToTimeSlots = false,
                         scrollToTop = false
                     )
                 } else {
                     viewState().copy(
-                        loading = false,
+                        isLoading = false,
                         errorMessage = apiExceptionHelperV2.getErrorMessage(it),
                         scrollToTimeSlots = false,
                         scrollToTop = false
@@ -1114,7 +1114,7 @@ class BookingViewModel @Inject constructor(
             }
             .startWith(
                 viewState().copy(
-                    loading = true,
+                    isLoading = true,
                     scrollToTimeSlots = false,
                     scrollToTop = false
                 )
@@ -1125,7 +1125,7 @@ class BookingViewModel @Inject constructor(
                 // the current state. Every other field of the emitted state is dropped.
                 if (it.conflictTnc != null) {
                     viewState.value = viewState().copy(
-                        loading = false,
+                        isLoading = false,
                         conflictTnc = it.conflictTnc
                     )
                 } else {
@@ -1244,7 +1244,7 @@ class BookingViewModel @Inject constructor(
     }
 
     /**
-     * Runs synchronously. The result always has loading = false.
+     * Runs synchronously. The result always has isLoading = false.
      */
     fun selectClinicDate(bookingDate: String, timeSlotStartTime: String, timeSlotFinishTime: String) {
         disposables += Observable
@@ -1321,7 +1321,7 @@ class BookingViewModel @Inject constructor(
 
         val buttonsActionViewStates = currentState
             .copy(
-                loading = true,
+                isLoading = true,
                 controllerItems = mappedTreatmentControllerItems,
                 scrollToTimeSlots = false,
                 scrollToTop = false
@@ -1355,7 +1355,7 @@ class BookingViewModel @Inject constructor(
             }
             .startWith(
                 viewState().copy(
-                    loading = true,
+                    isLoading = true,
                     scrollToTimeSlots = false,
                     scrollToTop = false
                 )
@@ -1378,7 +1378,7 @@ class BookingViewModel @Inject constructor(
             }
             .startWith(
                 viewState().copy(
-                    loading = true,
+                    isLoading = true,
                     scrollToTimeSlots = false,
                     scrollToTop = false
                 )
@@ -1404,7 +1404,7 @@ class BookingViewModel @Inject constructor(
             }
             .startWith(
                 viewState().copy(
-                    loading = true,
+                    isLoading = true,
                     scrollToTimeSlots = false,
                     scrollToTop = false
                 )
@@ -1567,7 +1567,7 @@ class BookingViewModel @Inject constructor(
             .observeOn(AndroidSchedulers.mainThread())
             .map {
                 viewState().copy(
-                    loading = false,
+                    isLoading = false,
                     controllerItems = it,
                     scrollToTimeSlots = false,
                     scrollToTop = false,
@@ -1587,7 +1587,7 @@ class BookingViewModel @Inject constructor(
             }
             .startWith(
                 viewState().copy(
-                    loading = true,
+                    isLoading = true,
                     scrollToTimeSlots = false,
                     scrollToTop = false
                 )

@@ -12,7 +12,7 @@ internal object CalendarLoadingReducer : (BookingViewState) -> BookingViewState 
         if (index != -1) {
             // The reminder bar shows only when not loading.
             val newCalendarItem = (controllerItems[index] as BookingControllerItem.CalendarItem).copy(
-                showReminderBar = !previousState.isLoading
+                isShowReminderBar = !previousState.isLoading
             )
             controllerItems[index] = newCalendarItem
         }

@@ -59,7 +59,7 @@ class BookingWithImageViewModel @Inject constructor(
      * The fallback keeps every copy() call safe before a value is set, though init already sets
      * one.
      */
-    private fun currentState(): BookingWithImageViewState = viewStateData.value ?: BookingWithImageViewState.initial()
+    internal fun currentState(): BookingWithImageViewState = viewStateData.value ?: BookingWithImageViewState.initial()
 
     fun viewStateLiveData(): LiveData<BookingWithImageViewState> = viewStateData
 
@@ -88,7 +88,7 @@ class BookingWithImageViewModel @Inject constructor(
                 )
             }
             currentState().copy(
-                loading = true,
+                isLoading = true,
                 controllerItems = controllerItems
             )
         }
@@ -96,7 +96,7 @@ class BookingWithImageViewModel @Inject constructor(
             if (treatmentParameters.shopListModels.isEmpty()) {
                 // With no shops there is nothing to request, so loading is just cleared and the
                 // calendar and slots stay hidden.
-                Observable.just(currentState().copy(loading = false))
+                Observable.just(currentState().copy(isLoading = false))
             } else {
                 // Only the first brand id is used. An empty brandIds list throws here, and the
                 // throw ends in the retry state through onErrorReturn.
@@ -139,7 +139,7 @@ class BookingWithImageViewModel @Inject constructor(
         // zone flow books without one.
         treatmentRepository.sourceWorkOrderGuid(null)
         viewStateData.value = currentState().copy(
-            loading = true,
+            isLoading = true,
             controllerItems = emptyList()
         )
         // The time of day is dropped, so the range always runs from midnight of the start day to
@@ -264,7 +264,7 @@ class BookingWithImageViewModel @Inject constructor(
             // timeSlotPairs keeps every slot in the fetched range, not just the slots of a chosen
             // day.
             currentState().copy(
-                loading = false,
+                isLoading = false,
                 controllerItems = controllerItems,
                 timeSlotPairs = getTreatmentTimeSlotsForTreatmentZoneV3.timeslots?.map { it.bookingDate to it.trackingObject?.asJsonObject() } ?: emptyList()
             )
@@ -280,7 +280,7 @@ class BookingWithImageViewModel @Inject constructor(
 
     fun getWorkOrderForTreatmentBooking(queryString: String, dateStart: Date, dateEnd: Date, formTypeId: FormTypeId? = null) {
         viewStateData.value = currentState().copy(
-            loading = true,
+            isLoading = true,
             controllerItems = emptyList()
         )
         val stateWithNewTimeSlots = treatmentRepository.getWorkOrderForTreatmentBooking(queryString).filterApiError()
@@ -447,7 +447,7 @@ class BookingWithImageViewModel @Inject constructor(
                 )
 
                 currentState().copy(
-                    loading = false,
+                    isLoading = false,
                     controllerItems = controllerItems,
                     timeSlotPairs = getTreatmentTimeSlotsForTreatmentZoneV3.timeslots?.map { it.bookingDate to it.trackingObject?.asJsonObject() } ?: emptyList()
                 )
@@ -594,7 +594,7 @@ class BookingWithImageViewModel @Inject constructor(
 
     fun selectTreatmentShopWithLocationId(locationId: Int, shopSelected: Boolean) {
         viewStateData.value = currentState().copy(
-            loading = true
+            isLoading = true
         )
         val stateSubscription = treatmentRepository.currentTreatmentParameters.flatMap { treatmentParameters ->
 
@@ -668,7 +668,7 @@ class BookingWithImageViewModel @Inject constructor(
                         // the flag is true and tnc is present.
                         if (treatmentBooking.optionalTrConflict?.isDisplayTrConflictTnc == true && treatmentBooking.optionalTrConflict.tnc != null) {
                             currentState().copy(
-                                loading = false,
+                                isLoading = false,
                                 conflictTnc = treatmentBooking.optionalTrConflict.tnc
                             )
                         } else {
@@ -679,7 +679,7 @@ class BookingWithImageViewModel @Inject constructor(
                             val location = treatmentBooking.location
                             if (bookingId == null) {
                                 currentState().copy(
-                                    loading = false,
+                                    isLoading = false,
                                     navigationTarget = BookingWithImageViewState.NavigationTarget.TreatmentGrabThankYou(
                                         location?.itemTypeNameDisplay,
                                         location?.bookingDateStart,
@@ -690,7 +690,7 @@ class BookingWithImageViewModel @Inject constructor(
                                 )
                             } else {
                                 currentState().copy(
-                                    loading = false,
+                                    isLoading = false,
                                     navigationTarget = BookingWithImageViewState.NavigationTarget.TreatmentThankYou(bookingId)
                                 )
                             }
@@ -707,7 +707,7 @@ class BookingWithImageViewModel @Inject constructor(
                         userManager.setUserToken(token!!)
                         if (responseBodyV3.optionalTrConflict != null && responseBodyV3.optionalTrConflict.isDisplayTrConflictTnc  && responseBodyV3.optionalTrConflict.tnc != null) {
                             currentState().copy(
-                                loading = false,
+                                isLoading = false,
                                 conflictTnc = responseBodyV3.optionalTrConflict.tnc
                             )
                         } else {
@@ -716,11 +716,11 @@ class BookingWithImageViewModel @Inject constructor(
                             val bookingId = result.second as String?
                             if (bookingId == null) {
                                 currentState().copy(
-                                    loading = false
+                                    isLoading = false
                                 )
                             } else {
                                 currentState().copy(
-                                    loading = false,
+                                    isLoading = false,
                                     navigationTarget = BookingWithImageViewState.NavigationTarget.TreatmentThankYou(bookingId)
                                 )
                             }
@@ -741,7 +741,7 @@ class BookingWithImageViewModel @Inject constructor(
                 Timber.e(error)
                 // Booking errors are logged and shown as a message rather than a retry state.
                 currentState().copy(
-                    loading = false,
+                    isLoading = false,
                     errorMessage = apiExceptionHelper.getErrorMessage(error)
                 )
             }
@@ -755,7 +755,7 @@ class BookingWithImageViewModel @Inject constructor(
 
     fun selectTreatmentShopWithoutLocationId(shopSelected: Boolean) {
         viewStateData.value = currentState().copy(
-            loading = true
+            isLoading = true
         )
         val stateSubscription = treatmentRepository.currentTreatmentParameters.flatMap { treatmentParameters ->
 
@@ -828,7 +828,7 @@ class BookingWithImageViewModel @Inject constructor(
                         val treatmentBooking = saveMemberTreatmentForBookingResponse.responseResult.result
                         if (treatmentBooking.optionalTrConflict?.isDisplayTrConflictTnc == true && treatmentBooking.optionalTrConflict.tnc != null) {
                             currentState().copy(
-                                loading = false,
+                                isLoading = false,
                                 conflictTnc = treatmentBooking.optionalTrConflict.tnc
                             )
                         } else {
@@ -836,7 +836,7 @@ class BookingWithImageViewModel @Inject constructor(
                             val location = treatmentBooking.location
                             if (bookingId == null) {
                                 currentState().copy(
-                                    loading = false,
+                                    isLoading = false,
                                     navigationTarget = BookingWithImageViewState.NavigationTarget.TreatmentGrabThankYou(
                                         location?.itemTypeNameDisplay,
                                         location?.bookingDateStart,
@@ -847,7 +847,7 @@ class BookingWithImageViewModel @Inject constructor(
                                 )
                             } else {
                                 currentState().copy(
-                                    loading = false,
+                                    isLoading = false,
                                     navigationTarget = BookingWithImageViewState.NavigationTarget.TreatmentThankYou(bookingId)
                                 )
                             }
@@ -861,18 +861,18 @@ class BookingWithImageViewModel @Inject constructor(
                         userManager.setUserToken(token!!)
                         if (responseBodyV3.optionalTrConflict != null && responseBodyV3.optionalTrConflict.isDisplayTrConflictTnc  && responseBodyV3.optionalTrConflict.tnc != null) {
                             currentState().copy(
-                                loading = false,
+                                isLoading = false,
                                 conflictTnc = responseBodyV3.optionalTrConflict.tnc
                             )
                         } else {
                             val bookingId = result.second as String?
                             if (bookingId == null) {
                                 currentState().copy(
-                                    loading = false
+                                    isLoading = false
                                 )
                             } else {
                                 currentState().copy(
-                                    loading = false,
+                                    isLoading = false,
                                     navigationTarget = BookingWithImageViewState.NavigationTarget.TreatmentThankYou(bookingId)
                                 )
                             }
@@ -891,7 +891,7 @@ class BookingWithImageViewModel @Inject constructor(
             .onErrorReturn { error ->
                 Timber.e(error)
                 currentState().copy(
-                    loading = false,
+                    isLoading = false,
                     errorMessage = apiExceptionHelper.getErrorMessage(error)
                 )
             }
@@ -936,7 +936,7 @@ class BookingWithImageViewModel @Inject constructor(
     }
 
     fun updateTimeSlots(dateStartOfMonth: Date) {
-        viewStateData.value = currentState().copy(loading = true)
+        viewStateData.value = currentState().copy(isLoading = true)
         // The month range is fetched with the stored treatment parameters, and loading is set
         // before the request starts.
         val stateWithNewTimeSlots = treatmentRepository.currentTreatmentParameters.flatMap(FetchTreatmentTimeSlots(dateStartOfMonth, this))
@@ -996,7 +996,7 @@ class BookingWithImageViewModel @Inject constructor(
                     )
                 }
                 currentState().copy(
-                    loading = false,
+                    isLoading = false,
                     controllerItems = controllerItems
                 )
             }.subscribeOn(Schedulers.io())

@@ -31,12 +31,12 @@ import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 
 class BrandViewModel(
-        private val brandRepository: BrandRepository,
-        private val productRepository: ProductRepository,
-        private val purchaseRepository: PurchaseRepository,
-        private val commonRepository: CommonRepository,
+        internal val brandRepository: BrandRepository,
+        internal val productRepository: ProductRepository,
+        internal val purchaseRepository: PurchaseRepository,
+        internal val commonRepository: CommonRepository,
         private val currencyManager: CurrencyManager,
-        private val request: BrandFragment.Request?,
+        internal val request: BrandFragment.Request?,
         private val fragmentTracker: FragmentTracker,
         application: Application
 ) : AndroidViewModel(application) {

@@ -7,9 +7,9 @@ internal class BaseResponseStateFunction(
 ) : (BaseResponse) -> CartViewState {
 
     /**
-     * Response is ignored; returns the earlier state with isUpdating cleared.
+     * Response is ignored; returns the earlier state with isLoading cleared.
      */
     override fun invoke(ignore: BaseResponse): CartViewState {
-        return previousState.copy(isUpdating = false)
+        return previousState.copy(isLoading = false)
     }
 }

@@ -78,11 +78,11 @@ class CampaignCartMapper(
                     // position.
                     val trackingProperty = TrackingProperties("", "", -1, trackingUuid = trackingUuid)
                     val btnActionItem = BtnAction.Action.DeepLink(
-                        deepLinkUrl = url,
-                        title = buttonName,
-                        appPageSectionId = "right_button",
-                        trackingObject = trackingObject,
-                        itemPositionIndex = -1,
+                        url = url,
+                        text = buttonName,
+                        clickAction = "right_button",
+                        clickTrackingObject = trackingObject,
+                        appPageSectionId = -1,
                         trackingProperties = trackingProperty
                     )
                     // Color.parseColor throws on a string it cannot read. Each colour here falls

@@ -23,7 +23,7 @@ internal class CartReloadOrDeepLinkFunction(
                 .just(
                     viewModel.viewState().copy(
                         navigationTarget = CartViewState.NavigationTarget.DeepLink(deepLinkUrl),
-                        showProgress = false
+                        isLoading = false
                     )
                 )
         }

@@ -94,8 +94,8 @@ class CartResponseMapper(
                 staffName ?: "",
                 if (staffId != null) R.string.common_button_reset else R.string.common_button_submit,
                 staffId == null,
-                isEnable = true,
-                alphaEnable = 1f,
+                isEnabled = true,
+                alpha = 1f,
                 isVisible = state.isCouponPartsVisible
             )
         )
@@ -107,8 +107,8 @@ class CartResponseMapper(
                 referralCode ?: "",
                 if (referralCode != null) R.string.common_button_reset else R.string.common_button_submit,
                 referralCode == null,
-                isEnable = true,
-                alphaEnable = 1f,
+                isEnabled = true,
+                alpha = 1f,
                 isVisible = state.isCouponPartsVisible
             )
         )
@@ -120,8 +120,8 @@ class CartResponseMapper(
                 promotionCode ?: "",
                 if (promotionCode != null) R.string.common_button_reset else R.string.common_button_submit,
                 promotionCode == null,
-                isEnable = true,
-                alphaEnable = 1f,
+                isEnabled = true,
+                alpha = 1f,
                 isVisible = state.isCouponPartsVisible
             )
         )

@@ -17,6 +17,6 @@ internal class CartStaffReferralMapper(private val previousState: CartViewState)
                     throw PopUpMessageException(it.popUpMessage)
                 }
             }
-        }.let { previousState.copy(isDone = false) }
+        }.let { previousState.copy(isLoading = false) }
     }
 }

@@ -71,9 +71,9 @@ internal class CartStateMapper(
                                 )
                             }
                             vouchersControl.copy(
-                                actionButton = R.string.common_button_reset,
+                                btnText = R.string.common_button_reset,
                                 voucherItems = updatedList,
-                                isActionButtonEnable = false
+                                isSpinnerEnabled = false
                             )
                         } else {
                             // With no selection every voucher is cleared and the apply button is
@@ -84,9 +84,9 @@ internal class CartStateMapper(
                                 )
                             }
                             vouchersControl.copy(
-                                actionButton = R.string.common_button_apply,
+                                btnText = R.string.common_button_apply,
                                 voucherItems = updatedList,
-                                isActionButtonEnable = true
+                                isSpinnerEnabled = true
                             )
                         }
                         if (inputRemarkIndex == -1) {

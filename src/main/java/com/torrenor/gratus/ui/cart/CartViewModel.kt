@@ -2862,7 +2862,7 @@ class CartViewModel(
         // written before this method returns.
         compositeDisposable += Observable.fromCallable {
             // Read once so contactInfo and enableCta come from the same snapshot.
-            val viewState = viewState.value
+            val viewState = viewState.value!!
 
             viewState.copy(
                 contactInfo = viewState.contactInfo.copy(
@@ -2889,7 +2889,7 @@ class CartViewModel(
     fun updateMemberEmail(memberEmail: String) {
         compositeDisposable += Observable.fromCallable {
             // Setting a member email also turns invoiceToOther on, and nothing here turns it off.
-            viewState.value
+            viewState.value!!
                 .copy(invoiceToOther = true, memberEmail = memberEmail)
         }.onErrorReturn {
             Timber.e(it)
@@ -2901,7 +2901,7 @@ class CartViewModel(
 
     fun updateMobileNo(mobileNo: String) {
         compositeDisposable += Observable.fromCallable {
-            val viewState = viewState.value
+            val viewState = viewState.value!!
 
             viewState.copy(
                 contactInfo = viewState.contactInfo.copy(contactNo = mobileNo, isValidated = false),
@@ -2917,7 +2917,7 @@ class CartViewModel(
 
     fun updatePassword(password: String) {
         compositeDisposable += Observable.fromCallable {
-            val viewState = viewState.value
+            val viewState = viewState.value!!
 
             viewState.copy(
                 contactInfo = viewState.contactInfo.copy(password = password, isValidated = false),
@@ -2933,7 +2933,7 @@ class CartViewModel(
 
     fun updatePromoCode(promoCode: String) {
         compositeDisposable += Observable.fromCallable {
-            viewState.value
+            viewState.value!!
                 .copy(discountCode = promoCode)
         }.onErrorReturn {
             Timber.e(it)
@@ -2946,9 +2946,9 @@ class CartViewModel(
     fun updateReferralCode(referralCode: String) {
         compositeDisposable += Observable.fromCallable {
             // Storing the code marks it submitted on every call, even when referralCode is empty.
-            viewState.value
+            viewState.value!!
                 .copy(
-                    contactInfo = viewState.value.contactInfo.copy(refCode = referralCode),
+                    contactInfo = viewState.value!!.contactInfo.copy(refCode = referralCode),
                     referralCodeSubmitted = true
                 )
         }.onErrorReturn {
@@ -2961,9 +2961,9 @@ class CartViewModel(
 
     fun updateSmsCode(smsCode: String) {
         compositeDisposable += Observable.fromCallable {
-            viewState.value
+            viewState.value!!
                 .copy(
-                    contactInfo = viewState.value.contactInfo.copy(smsCode = smsCode),
+                    contactInfo = viewState.value!!.contactInfo.copy(smsCode = smsCode),
                     isSmsCodeSubmitted = true
                 )
         }.onErrorReturn {
@@ -2976,9 +2976,9 @@ class CartViewModel(
 
     fun updateStaffIdReferral(staffIdReferral: String) {
         compositeDisposable += Observable.fromCallable {
-            viewState.value
+            viewState.value!!
                 .copy(
-                    contactInfo = viewState.value.contactInfo.copy(staffIdReferral = staffIdReferral),
+                    contactInfo = viewState.value!!.contactInfo.copy(staffIdReferral = staffIdReferral),
                     isStaffIdReferralSubmitted = true
                 )
         }.onErrorReturn {

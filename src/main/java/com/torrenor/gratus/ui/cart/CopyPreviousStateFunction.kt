@@ -7,9 +7,9 @@ internal class CopyPreviousStateFunction(
 ) : (SaveShoppingCartFoCampaignItemUpdateResponse) -> CartViewState {
 
     /**
-     * Response content is ignored; only clears isUpdating on the state captured beforehand.
+     * Response content is ignored; only clears isLoading on the state captured beforehand.
      */
     override fun invoke(response: SaveShoppingCartFoCampaignItemUpdateResponse): CartViewState {
-        return previousState.copy(isUpdating = false)
+        return previousState.copy(isLoading = false)
     }
 }

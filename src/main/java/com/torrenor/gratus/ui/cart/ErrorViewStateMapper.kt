@@ -12,8 +12,8 @@ class ErrorViewStateMapper(
     override fun invoke(error: Throwable): CartViewState {
         Timber.e(error)
         return (holder.cartViewModel.viewState() as CartViewState).copy(
-            isShowProcess = false,
+            isLoading = false,
             isIntentServiceError = false,
-            errorMsg = holder.apiExceptionHelper.getErrorMessage(error))
+            errorMessage = holder.apiExceptionHelper.getErrorMessage(error))
     }
 }

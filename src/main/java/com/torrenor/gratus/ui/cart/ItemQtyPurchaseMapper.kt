@@ -28,12 +28,12 @@ internal class ItemQtyPurchaseMapper(
         // Logged before the save is even subscribed, so the click is recorded whether or not the
         // save succeeds.
         model.analyticsManager.logClickEvent(
-            screenKey = params.shoppingCartTypeId.getCartScreenKey(),
+            screenNameKey = params.shoppingCartTypeId.getCartScreenKey(),
             module = params.shoppingCartTypeId.getCartModule(),
             appPageId = params.shoppingCartTypeId.getCartAppPageId(),
             appPageSectionId = params.shoppingCartTypeId.getCartQtyAppPageSectionId(),
-            inputType = "qty",
-            trackingObject = arrayListOf(model.gson.buildTrackingObject(
+            action = "qty",
+            trackingJson = arrayListOf(model.gson.buildTrackingObject(
                 Pair("qty", arrayListOf("#$qty#")),
                 arrayListOf("item_types" to arrayListOf("#$itemTypeId#"))
             )).toMergedTrackingObject()

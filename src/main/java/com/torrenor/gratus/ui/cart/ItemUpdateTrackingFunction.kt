@@ -30,17 +30,17 @@ internal class ItemUpdateTrackingFunction(
         // Logged before the request is sent, so the click is recorded even if the update fails. It
         // reports the new count, not the previous one.
         viewModel.analyticsManager.logClickEvent(
-            screenKey = parameters.shoppingCartTypeId.getCartScreenKey(),
-            moduleName = parameters.shoppingCartTypeId.getCartModule(),
+            screenNameKey = parameters.shoppingCartTypeId.getCartScreenKey(),
+            module = parameters.shoppingCartTypeId.getCartModule(),
             appPageId = parameters.shoppingCartTypeId.getCartAppPageId(),
             appPageSectionId = parameters.shoppingCartTypeId.getCartQtyAppPageSectionId(),
-            tagName = "qty",
+            action = "qty",
 
-            trackingObj = arrayListOf(
+            trackingJson = arrayListOf(
                 buildTrackingObject(
                     gson = viewModel.gson,
-                    setMetricsAndValues = "qty" to arrayListOf("#$newCount#"),
-                    setAttributesAndValues = arrayListOf("item_types" to arrayListOf("#${itemTypeId}#"))
+                    primaryPair = "qty" to arrayListOf("#$newCount#"),
+                    secondaryPairs = arrayListOf("item_types" to arrayListOf("#${itemTypeId}#"))
                 )
             ).toMergedTrackingObject()
         )

@@ -58,7 +58,7 @@ class ProductCartControllerItemsMapper(
             getShoppingCartForProduct.shoppingCartRemarks?.bannerRemark?.also {banner ->
                 if (banner.isNotEmpty()) {
                     controlItems += CartControllerItem.BannerRemarkItem(
-                            remark = banner.toUpperCase(Locale.ENGLISH))
+                            bannerRemark = banner.toUpperCase(Locale.ENGLISH))
                 }
             }
             controlItems += CartControllerItem.TitleItem(R.string.payment_selected_product)
@@ -151,15 +151,15 @@ class ProductCartControllerItemsMapper(
             // A present value switches the label to reset and disables the button. An absent value
             // shows submit, enabled. The referral and promo rows below follow the same rule.
             controlItems += CartControllerItem.StaffIdReferralItem(
-                    title = R.string.product_staff_id,
-                    currentTimeMillis = System.currentTimeMillis(),
-                    staffId = staffId ?: "",
-                    staffIdName = staffIdName ?: "",
-                    actionBtnTextResId = if (staffId != null) R.string.common_button_reset else R.string.common_button_submit,
-                    isActionButtonEnabled = staffId == null,
-                    showOutOfDistributionDateMessage = true,
-                    outOfDistributionDateMessageViewAlpha = 1f,
-                    shouldShowViewGroup = state.isCouponPartsVisible
+                    hint = R.string.product_staff_id,
+                    staffIdReferralKey = System.currentTimeMillis(),
+                    staffIdReferral = staffId ?: "",
+                    staffIdReferralName = staffIdName ?: "",
+                    btnText = if (staffId != null) R.string.common_button_reset else R.string.common_button_submit,
+                    isEditable = staffId == null,
+                    isEnabled = true,
+                    alpha = 1f,
+                    isVisible = state.isCouponPartsVisible
             )
 
             controlItems += CartControllerItem.ReferralCodeItem(

@@ -8,10 +8,10 @@ internal class ReferralCodeResponseMapper(private val state: CartViewState) :
     override fun invoke(it: SaveShoppingCartForUpdateMemberReferralCodeResponse): CartViewState {
         val result = it.responseResult?.saveShoppingCartForUpdateMemberReferralCode
         // Throws only when isDisplayPopUp is true and a message exists; a null result still clears
-        // isPopUpShown.
+        // isLoading.
         if (result?.isDisplayPopUp == true && result.popUpMessage != null) {
             throw PopUpMessageException(result.popUpMessage)
         }
-        return state.copy(isPopUpShown = false)
+        return state.copy(isLoading = false)
     }
 }

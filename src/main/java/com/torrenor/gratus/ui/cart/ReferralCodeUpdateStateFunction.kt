@@ -7,10 +7,10 @@ internal class ReferralCodeUpdateStateFunction(
 ) : (SaveShoppingCartForUpdateMemberReferralCodeResponse) -> CartViewState {
 
     /**
-     * Ignores the response; returns the state captured before the referral request with isUpdating
+     * Ignores the response; returns the state captured before the referral request with isLoading
      * cleared.
      */
     override fun invoke(response: SaveShoppingCartForUpdateMemberReferralCodeResponse): CartViewState {
-        return previousState.copy(isUpdating = false)
+        return previousState.copy(isLoading = false)
     }
 }

@@ -18,7 +18,7 @@ class RemoveConfirmationEmitter(
         // path, so cartDtlEvents only receives items that carry confirmation data.
         if (dtl.isPopUpRemoveConfirmation == true && popupRemoveConfirmation != null) {
             val fallbackPageProps = model.fragmentTracker.trackingProperties
-            val pageProps = fallbackPageProps.spawn().copy(pageTitle = "checkout", appPageSectionId = 15109)
+            val pageProps = fallbackPageProps.spawn().copy(screenNameKey = "checkout", appPageSectionId = 15109)
             val clickProps =
                 ClickTrackedSubject(
                     "remove",

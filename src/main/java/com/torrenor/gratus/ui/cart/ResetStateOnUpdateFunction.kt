@@ -7,9 +7,9 @@ internal class ResetStateOnUpdateFunction(
 ) : (SaveShoppingCartFoCampaignItemUpdateResponse) -> CartViewState {
 
     /**
-     * Drops the campaign update response and restores the prior state with isUpdating set false.
+     * Drops the campaign update response and restores the prior state with isLoading set false.
      */
     override fun invoke(response: SaveShoppingCartFoCampaignItemUpdateResponse): CartViewState {
-        return previousState.copy(isUpdating = false)
+        return previousState.copy(isLoading = false)
     }
 }

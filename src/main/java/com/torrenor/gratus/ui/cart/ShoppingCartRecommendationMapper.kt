@@ -44,7 +44,7 @@ internal class ShoppingCartRecommendationMapper(
             val cartRecommendationsSection = CartControllerItem.CartRecommendationsSection(
                 title = getShoppingCartForRecommendation?.sectionTitle.orEmpty(),
                 description = getShoppingCartForRecommendation?.sectionDesc.orEmpty(),
-                items = getShoppingCartForRecommendation?.items?.mapIndexed { i, it ->
+                cartRecommendationItems = getShoppingCartForRecommendation?.items?.mapIndexed { i, it ->
                     val expDtOffer = it.expDtOffer?.toDate()
                     // An item counts as on sale only when discountPrice is strictly below
                     // regularPrice. With regular 300 and discount 250, it shows 250 with 300 as
@@ -138,10 +138,10 @@ internal class ShoppingCartRecommendationMapper(
                                 // with an empty url and empty button text.
                                 CartControllerItem.BtnAction.Action.DeepLink(
                                     url = it.buttonAction?.url ?: "",
-                                    btnText = it.buttonAction?.buttonName ?: "",
-                                    trackingScreenName = "button_action",
-                                    trackingObject = it.buttonAction?.trackingObject,
-                                    screenId = if (viewModel.purchaseRepository.purchaseParameters.shoppingCartTypeId == ShoppingCartTypeId.PRODUCT) 16304 else 16483,
+                                    text = it.buttonAction?.buttonName ?: "",
+                                    clickAction = "button_action",
+                                    clickTrackingObject = it.buttonAction?.trackingObject,
+                                    appPageSectionId = if (viewModel.purchaseRepository.purchaseParameters.shoppingCartTypeId == ShoppingCartTypeId.PRODUCT) 16304 else 16483,
                                     trackingProperties = viewModel.getTrackingProperties()
                                 )
                             }
@@ -208,7 +208,7 @@ internal class ShoppingCartRecommendationMapper(
                 "recommendations",
                 "section",
                 null,
-                screenId = if (viewModel.purchaseRepository.purchaseParameters.shoppingCartTypeId == ShoppingCartTypeId.PRODUCT) 16304 else 16483,
+                appPageSectionId = if (viewModel.purchaseRepository.purchaseParameters.shoppingCartTypeId == ShoppingCartTypeId.PRODUCT) 16304 else 16483,
                 trackingProperties = viewModel.getTrackingProperties()
             )
             // insert before the last title toggle item, or append when there is none

@@ -24,7 +24,7 @@ internal class SmsVerificationCodeMapper(
             val mobileNoItem = currentControllerItems[indexOfMobileNumber] as CartControllerItem.MobileNoItem
             // Only the first MobileNoItem is reset to unverified, with the time set to now. If
             // there is none, the list is still extended below.
-            currentControllerItems[indexOfMobileNumber] = mobileNoItem.copy(isVerified = false, verifiedTime = System.currentTimeMillis(), countDown = 0.5f)
+            currentControllerItems[indexOfMobileNumber] = mobileNoItem.copy(isEditable = false, mobileNoKey = System.currentTimeMillis(), alpha = 0.5f)
         }
         // New items are appended after the existing ones, in this order: SMS code, resend, email,
         // gender, date of birth, terms, opt-in.

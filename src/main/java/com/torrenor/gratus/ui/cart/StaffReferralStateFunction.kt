@@ -7,9 +7,9 @@ internal class StaffReferralStateFunction(
 ) : (SaveShoppingCartForUpdateStaffIdReferralResponse) -> CartViewState {
 
     /**
-     * Ignores the staff referral response; restores the prior state with isUpdating set false.
+     * Ignores the staff referral response; restores the prior state with isLoading set false.
      */
     override fun invoke(response: SaveShoppingCartForUpdateStaffIdReferralResponse): CartViewState {
-        return previousState.copy(isUpdating = false)
+        return previousState.copy(isLoading = false)
     }
 }

@@ -64,18 +64,18 @@ class SubscriptionCartMapper(
                         list.add(
                             CartControllerItem.CartItem.SubscriptionItem(
                                 id = cartData.itemTypeId,
-                                image = filePathStr ?: "",
-                                name = cartData.itemTypeName,
-                                desc = cartData.itemTypeShortName,
-                                overseasInd = cartData.remark ?: "",
-                                price = holder.currencyManager.format(
+                                imageUrl = filePathStr ?: "",
+                                itemTypeName = cartData.itemTypeName,
+                                itemTypeShortName = cartData.itemTypeShortName,
+                                remarks = cartData.remark ?: "",
+                                unitPrice = holder.currencyManager.format(
                                     cartData.unitPrice,
                                     cartData.currencyIdPrice
                                 ),
-                                treatmentVoucher = cartData.shoppingCartDtlOffer?.firstOrNull()?.offerShortDescForAppDisplay ?: "",
-                                visibleCloseButton = if (cartData.isEditable) View.VISIBLE else View.GONE,
+                                offerShortDescForAppDisplay = cartData.shoppingCartDtlOffer?.firstOrNull()?.offerShortDescForAppDisplay ?: "",
+                                btnDeleteVisibility = if (cartData.isEditable) View.VISIBLE else View.GONE,
                                 priceTypeId = cartData.priceTypeId,
-                                isVisibleRemarkReferral = cartData.remarkReferral.isNullOrEmpty().not(),
+                                isRemarkReferralVisible = cartData.remarkReferral.isNullOrEmpty().not(),
                                 remarkReferral = cartData.remarkReferral.orEmpty()
                             )
                         )
@@ -92,9 +92,9 @@ class SubscriptionCartMapper(
                             list.add(
                                 CartControllerItem.CartItem.SubscriptionOfferItem(
                                     id = pickedCartOffer.offerId,
-                                    image = pickedCartOffer.multiMedias?.firstOrNull()?.filePath ?: "",
-                                    name = pickedCartOffer.offerName,
-                                    price = if (pickedCartOffer.discountAmt != null && pickedCartOffer.discountAmt != 0.0) {
+                                    imageUrl = pickedCartOffer.multiMedias?.firstOrNull()?.filePath ?: "",
+                                    offerName = pickedCartOffer.offerName,
+                                    discountAmount = if (pickedCartOffer.discountAmt != null && pickedCartOffer.discountAmt != 0.0) {
                                         "-${holder.currencyManager.format(pickedCartOffer.discountAmt)}"
                                     } else {
                                         ""
@@ -144,14 +144,14 @@ class SubscriptionCartMapper(
                 list.add(
                     CartControllerItem.StaffIdReferralItem(
                         hint = R.string.product_staff_id,
-                        inputId = System.currentTimeMillis(),
-                        code = staffIdReferral ?: "",
-                        staffName = staffIdReferralName ?: "",
-                        enableActionId = if (staffIdReferral != null) R.string.common_button_reset else R.string.common_button_submit,
-                        enableAction = staffIdReferral == null,
-                        enabled = true,
+                        staffIdReferralKey = System.currentTimeMillis(),
+                        staffIdReferral = staffIdReferral ?: "",
+                        staffIdReferralName = staffIdReferralName ?: "",
+                        btnText = if (staffIdReferral != null) R.string.common_button_reset else R.string.common_button_submit,
+                        isEditable = staffIdReferral == null,
+                        isEnabled = true,
                         alpha = 1f,
-                        visibleGroup = state.isCouponPartsVisible
+                        isVisible = state.isCouponPartsVisible
                     )
                 )
 
@@ -159,13 +159,13 @@ class SubscriptionCartMapper(
                 list.add(
                     CartControllerItem.ReferralCodeItem(
                         hint = R.string.product_referal_code,
-                        inputId = System.currentTimeMillis(),
-                        code = memberReferralCode ?: "",
-                        enableActionId = if (memberReferralCode != null) R.string.common_button_reset else R.string.common_button_submit,
-                        enableAction = memberReferralCode == null,
-                        enabled = true,
+                        referralCodeKey = System.currentTimeMillis(),
+                        referralCode = memberReferralCode ?: "",
+                        btnText = if (memberReferralCode != null) R.string.common_button_reset else R.string.common_button_submit,
+                        isEditable = memberReferralCode == null,
+                        isEnabled = true,
                         alpha = 1f,
-                        visible = state.isCouponPartsVisible
+                        isVisible = state.isCouponPartsVisible
                     )
                 )
 

@@ -54,14 +54,14 @@ class TreatmentCartItemsMapper(
                             CartControllerItem.CartItem.TreatmentItem(
                                 id = cartItem.itemTypeId!!,
                                 imageUrl = imageUrl,
-                                expiry = fromHtml(cartItem.itemTypeName!!)
+                                itemTypeName = fromHtml(cartItem.itemTypeName!!)
                                     ?: ""
                                 ,
-                                subtitle = if (cartItem.isEnabled == true) cartItem.itemTypeRemarkExpiry ?: "" else "",
-                                remark = if (cartItem.isEnabled == false) cartItem.remark ?: "" else "",
-                                isRemarkVisible = (cartItem.isEnabled == false),
-                                priceTag = holder.currencyManager.format(cartItem.unitPriceDiscounted ?: cartItem.unitPrice),
-                                isReferralRemarkVisible = !cartItem.remarkReferral.isNullOrEmpty(),
+                                itemTypeRemarkExpiry = if (cartItem.isEnabled == true) cartItem.itemTypeRemarkExpiry ?: "" else "",
+                                remarks = if (cartItem.isEnabled == false) cartItem.remark ?: "" else "",
+                                isBorderVisible = (cartItem.isEnabled == false),
+                                unitPriceDiscounted = holder.currencyManager.format(cartItem.unitPriceDiscounted ?: cartItem.unitPrice),
+                                isRemarkReferralVisible = !cartItem.remarkReferral.isNullOrEmpty(),
                                 remarkReferral = cartItem.remarkReferral ?: ""
                             )
                         )
@@ -76,8 +76,8 @@ class TreatmentCartItemsMapper(
                             CartControllerItem.CartItem.TreatmentOfferItem(
                                 id = offer.offerId!!,
                                 imageUrl = offer.multiMedias?.firstOrNull()?.filePath ?: "",
-                                expiry = fromHtml(offer.offerName!!) ?: "",
-                                priceTag = if (offer.discountAmt != null && offer.discountAmt != 0.0) "-" + holder.currencyManager.format(offer.discountAmt) else ""
+                                offerName = fromHtml(offer.offerName!!) ?: "",
+                                discountAmount = if (offer.discountAmt != null && offer.discountAmt != 0.0) "-" + holder.currencyManager.format(offer.discountAmt) else ""
                             ))
                 }
                 cartModels.shoppingCartRemarks?.treatmentRequirementRemark?.apply {

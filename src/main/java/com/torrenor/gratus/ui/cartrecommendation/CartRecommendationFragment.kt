@@ -195,10 +195,10 @@ class CartRecommendationFragment :
                 fragmentTracker.also {
                     it.trackClick(
                         ClickTrackedSubject(
-                            trackedName = "button_action",
-                            trackedValue = buttonAction?.trackingObject,
-                            actionId = 16304,
-                            pastisForTrack = it.trackingProperties
+                            clickAction = "button_action",
+                            clickTrackingObject = buttonAction?.trackingObject,
+                            appPageSectionId = 16304,
+                            trackingProperties = it.trackingProperties
                         ),
                         isResumed
                     )
@@ -228,10 +228,10 @@ class CartRecommendationFragment :
                 fragmentTracker.also {
                     it.trackClick(
                         ClickTrackedSubject(
-                            trackedName = "button_info",
-                            trackedValue = buttonAction?.trackingObject,
-                            actionId = 16304,
-                            pastisForTrack = it.trackingProperties
+                            clickAction = "button_info",
+                            clickTrackingObject = buttonAction?.trackingObject,
+                            appPageSectionId = 16304,
+                            trackingProperties = it.trackingProperties
                         ),
                         isResumed
                     )

@@ -104,12 +104,12 @@ class ChatRoomRecommendationsFragment : DaggerAppCompatDialogFragment() {
 
     disposables += controller.btnLeftClickRelay.preventMultipleClicks().subscribe { (deepLink, listGuid) ->
       analyticsManager.logClickEvent(
-        guid = "live_streaming_recommendation_list",
-        name = "live_streaming",
-        feature = 15188,
-        prevFeature = 15529,
-        attribute = "learn_more",
-        param = listGuid
+        screenNameKey = "live_streaming_recommendation_list",
+        module = "live_streaming",
+        appPageId = 15188,
+        appPageSectionId = 15529,
+        action = "learn_more",
+        trackingJson = listGuid
       )
 
       val args = Bundle().apply {
@@ -126,12 +126,12 @@ class ChatRoomRecommendationsFragment : DaggerAppCompatDialogFragment() {
 
     disposables += controller.btnRightClickRelay.preventMultipleClicks().subscribe { (itemId, type, listGuid) ->
       analyticsManager.logClickEvent(
-        guid = "live_streaming_recommendation_list",
-        name = "live_streaming",
-        feature = 15188,
-        prevFeature = 15529,
-        attribute = if(type == ShoppingCartTypeId.PRODUCT){"add_to_cart"}else{"buy_now"},
-        param = listGuid
+        screenNameKey = "live_streaming_recommendation_list",
+        module = "live_streaming",
+        appPageId = 15188,
+        appPageSectionId = 15529,
+        action = if(type == ShoppingCartTypeId.PRODUCT){"add_to_cart"}else{"buy_now"},
+        trackingJson = listGuid
       )
       viewModel.addItemToCart(itemId, type)
     }
@@ -139,12 +139,12 @@ class ChatRoomRecommendationsFragment : DaggerAppCompatDialogFragment() {
     // Unlike the button relays, this one is not throttled, so every emission is logged.
     disposables += controller.itemViewRelay.subscribe { item ->
       analyticsManager.logViewEnterEvent(
-        guid = "live_streaming_recommendation_list",
-        name = "live_streaming",
-        feature = 15188,
-        prevFeature = 15529,
-        attribute = "item",
-        param = item.trackingObject
+        screenNameKey = "live_streaming_recommendation_list",
+        module = "live_streaming",
+        appPageId = 15188,
+        appPageSectionId = 15529,
+        action = "item",
+        trackingJson = item.trackingObject
       )
     }
   }
@@ -171,11 +171,11 @@ class ChatRoomRecommendationsFragment : DaggerAppCompatDialogFragment() {
   override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
     super.onViewCreated(view, savedInstanceState)
     analyticsManager.logViewEnterEvent(
-      guid = "live_streaming_recommendation_list",
-      name = "live_streaming",
-      feature = 15188,
-      prevFeature = 15529,
-      attribute = "recommendation_list"
+      screenNameKey = "live_streaming_recommendation_list",
+      module = "live_streaming",
+      appPageId = 15188,
+      appPageSectionId = 15529,
+      action = "recommendation_list"
     )
     viewModel =
       ViewModelProvider(this, viewModelFactory)[ChatRoomRecommendationsViewModel::class.java]

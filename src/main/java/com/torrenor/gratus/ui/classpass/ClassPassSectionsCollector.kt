@@ -51,9 +51,9 @@ class ClassPassSectionsCollector(
         val kvModel = kv?.let {
             ImageWithHalfBackgroundImageDelegate.Model(
                 id = "kv",
-                image = kv.mainMedia?.filePath ?: "",
-                isImageClickable = true,
-                backgroundImage = kv.backgroundImage?.filePath ?: ""
+                imageUrl = kv.mainMedia?.filePath ?: "",
+                isRounded = true,
+                backgroundImageUrl = kv.backgroundImage?.filePath ?: ""
             ).copy(
                 onClick = KvClickLambda(kv, viewModel, itemState),
                 onVisibilityCallback = KvVisibilityCallbackFactory(
@@ -106,18 +106,18 @@ class ClassPassSectionsCollector(
                     // The title must be added before its list model so that each group reads
                     // title-then-treatments.
                     add(model)
-                    // selectedTreatmentId is read from pageState once, when this list is built. A
+                    // appPageSectionId is read from pageState once, when this list is built. A
                     // later change in pageState is only reflected after collect runs again.
                     val vtModel =
                         ClassPassTreatmentIntroDelegate.Model(
                             id = "treatment_intro_section_list_$index",
                             list = intro.treatments ?: listOf(),
-                            selectedTreatmentId = viewModel.pageState.value?.treatmentIntroSectionId,
+                            appPageSectionId = viewModel.pageState.value?.treatmentIntroSectionId,
                             fragmentTracker = viewModel.fragmentTracker
                         ).copy(
                             onTreatmentClick = TreatmentClickHandler(viewModel),
-                            styler = ZeroPaddingModifier,
-                            uniqueId = "CLASS_PASS_TREATMENT_INTRO_SECTION",
+                            rootViewDecorator = ZeroPaddingModifier,
+                            groupVisibilityChangeCallbackId = "CLASS_PASS_TREATMENT_INTRO_SECTION",
                             deeplinkHandler = VTrackingCallbacks(viewModel)
                         )
 
@@ -169,7 +169,7 @@ class ClassPassSectionsCollector(
                     add(
                         ImageDelegate.Model(
                             id = "class_plan_intro_img1",
-                            image = it.filePath ?: ""
+                            imageUrl = it.filePath ?: ""
                         ).copy(
                             onClick = ClassPassMediaClickAction(
                                 it,
@@ -195,7 +195,7 @@ class ClassPassSectionsCollector(
                     add(
                         ImageDelegate.Model(
                             id = "class_plan_intro_img2",
-                            image = it.filePath ?: ""
+                            imageUrl = it.filePath ?: ""
                         ).copy(
                             onClick = DeepLinkImageClickHandler(
                                 it,
@@ -356,7 +356,7 @@ class ClassPassSectionsCollector(
                     add(
                         ImageDelegate.Model(
                             id = "referral_section_image",
-                            image = it.filePath ?: ""
+                            imageUrl = it.filePath ?: ""
                         ).copy(
                             onClick = ImageClickHandler(it, itemState, viewModel),
                             styler = ClassicRoseStyler.instance,

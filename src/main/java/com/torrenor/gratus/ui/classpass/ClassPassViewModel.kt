@@ -29,9 +29,9 @@ import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 
 class ClassPassViewModel(
-    private val purchaseRepository: PurchaseRepository,
-    private val classPassRepository: ClassPassRepository,
-    private val fragmentTracker: FragmentTracker,
+    internal val purchaseRepository: PurchaseRepository,
+    internal val classPassRepository: ClassPassRepository,
+    internal val fragmentTracker: FragmentTracker,
     application: Application
 ) : AndroidViewModel(application) {
 
@@ -96,7 +96,7 @@ class ClassPassViewModel(
         )
     }
 
-    private val treatmentIntroSubject: SectionTrackedSubject by lazy {
+    internal val treatmentIntroSubject: SectionTrackedSubject by lazy {
         SectionTrackedSubject(
             category = "section",
             action = "CLASS_PASS_TREATMENT_INTRO_SECTION",
@@ -105,7 +105,7 @@ class ClassPassViewModel(
         )
     }
 
-    private val classPlanIntroSubject: SectionTrackedSubject by lazy {
+    internal val classPlanIntroSubject: SectionTrackedSubject by lazy {
         SectionTrackedSubject(
             category = "section",
             action = "CLASS_PASS_CLASS_PLAN_INTRO_SECTION",
@@ -114,7 +114,7 @@ class ClassPassViewModel(
         )
     }
 
-    private val selectPlanSubject: SectionTrackedSubject by lazy {
+    internal val selectPlanSubject: SectionTrackedSubject by lazy {
         SectionTrackedSubject(
             category = "section",
             action = "CLASS_PASS_SELECT_PLAN_SECTION",
@@ -123,7 +123,7 @@ class ClassPassViewModel(
         )
     }
 
-    private val referralSubject: SectionTrackedSubject by lazy {
+    internal val referralSubject: SectionTrackedSubject by lazy {
         SectionTrackedSubject(
             category = "section",
             action = "CLASS_PASS_REFERRAL_SECTION",
@@ -132,7 +132,7 @@ class ClassPassViewModel(
         )
     }
 
-    private val faqSubject: SectionTrackedSubject by lazy {
+    internal val faqSubject: SectionTrackedSubject by lazy {
         SectionTrackedSubject(
             category = "section",
             action = "CLASS_PASS_FAQ_SECTION",

@@ -19,9 +19,9 @@ internal class ImageImpressionCallback(
         val id = view
         // Built once per view id, so enter and leave events for that view share one subject.
         val subject = ImpressionTrackedSubject(
-            type = "image",
-            trackedObject = media.trackingObject,
-            sectionId = itemState.classPlanIntroSectionId(),
+            impressionAction = "image",
+            impressionTrackingObject = media.trackingObject,
+            appPageSectionId = itemState.classPlanIntroSectionId(),
             trackingProperties = model.fragmentTracker.trackingProperties.spawn()
         )
 

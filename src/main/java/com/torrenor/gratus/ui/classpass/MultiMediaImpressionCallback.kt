@@ -18,9 +18,9 @@ internal class MultiMediaImpressionCallback(
     override fun invoke(viewId: String): IComposeVisibilityChangeCallback {
         // Built once per view id, so enter and leave events for that view share one subject.
         val subject = ImpressionTrackedSubject(
-            type = "image",
-            trackedObject = media.trackingObject,
-            sectionId = itemState.referralSectionId(),
+            impressionAction = "image",
+            impressionTrackingObject = media.trackingObject,
+            appPageSectionId = itemState.referralSectionId(),
             trackingProperties = model.fragmentTracker.trackingProperties.spawn()
         )
         return ComposeVisibilityChangeCallback(viewId) { tracker, isViewVisible ->

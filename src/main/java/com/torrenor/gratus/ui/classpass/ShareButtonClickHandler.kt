@@ -16,9 +16,9 @@ internal class ShareButtonClickHandler(
 ) {
     fun handleShareClick(controller: IComposeController) {
         val subject = ClickTrackedSubject(
-            type = "share",
-            trackedObject = share.trackingObject,
-            sectionId = itemState.referralSectionId(),
+            clickAction = "share",
+            clickTrackingObject = share.trackingObject,
+            appPageSectionId = itemState.referralSectionId(),
             trackingProperties = model.fragmentTracker.trackingProperties.spawn()
         )
         // The click is always tracked, whether or not share content exists.

@@ -10,9 +10,9 @@ class AddClick(
     fun onAddClick(controller: IComposeController) {
         viewModel.fragmentTracker.trackClick(
             ClickTrackedSubject(
-                trackId = "add",
-                trackObj = null,
-                parentTrackId = dataSource.topUpSectionId,
+                clickAction = "add",
+                clickTrackingObject = null,
+                appPageSectionId = dataSource.topUpSectionId,
                 trackingProperties = viewModel.fragmentTracker.trackingProperties.spawn()
             )
         )

@@ -25,9 +25,9 @@ class AddToCartClickAction(
     // The click is tracked before checkout starts, so it is recorded even if checkoutTopUp throws.
     model.fragmentTracker.trackClick(
       ClickTrackedSubject(
-        action = "add_to_cart",
-        objectRef = addToCartButtonTrackingObject,
-        sectionRef = topUpSectionId,
+        clickAction = "add_to_cart",
+        clickTrackingObject = addToCartButtonTrackingObject,
+        appPageSectionId = topUpSectionId,
         trackingProperties = model.fragmentTracker.trackingProperties.spawn()
       )
     )

@@ -22,9 +22,9 @@ class ButtonActionEmitter(
                 val emit =
                     ClassPassMembershipViewModel.ButtonAction.UnselectedTreatments(
                         buttonName = checkoutSection?.buttonBeforeSelect?.buttonName ?: "",
-                        path = "none",
-                        trackingObject = null,
-                        checkoutSectionId = dataSource.checkoutSectionId,
+                        clickAction = "none",
+                        clickTrackingObject = null,
+                        appPageSectionId = dataSource.checkoutSectionId,
                         trackingProperties = model.fragmentTracker.trackingProperties.spawn()
                     )
                 liveDataScope.emit(emit)
@@ -67,7 +67,7 @@ class ButtonActionEmitter(
                         }
                     } else {
                         // Without a positive unit the loop above would never end. Zero also keeps
-                        // showPopup false.
+                        // isShowTopUpRemark false.
                         remainingGratusCredits = 0.0
                     }
                     // When a redirect button is configured, it is used instead of the top-up flow.
@@ -75,45 +75,45 @@ class ButtonActionEmitter(
                         val clickAction =
                             ClassPassMembershipViewModel.ButtonAction.Redirect(
                                 buttonName = checkoutSection.buttonRedirect.buttonName ?: "",
-                                buttonSummary = selectionSummary,
-                                buttonPrice = selectedGratusCredit.toDecimal(),
-                                buttonPriceSummary = checkoutSection.remarks
+                                summary = selectionSummary,
+                                gratusCredit = selectedGratusCredit.toDecimal(),
+                                remarks = checkoutSection.remarks
                                     ?.replace(
                                         "{{GRATUE_CREDIT_AMOUNT_DIFFERENCE}}",
                                         (selectedGratusCredit - gratusCredit).toDecimal()
                                     )
                                     ?.trim() ?: "",
                                 url = checkoutSection.buttonRedirect.url ?: "",
-                                path = "redirect",
-                                trackingObject = checkoutSection.buttonRedirect.trackingObject,
-                                checkoutSectionId = dataSource.checkoutSectionId,
+                                clickAction = "redirect",
+                                clickTrackingObject = checkoutSection.buttonRedirect.trackingObject,
+                                appPageSectionId = dataSource.checkoutSectionId,
                                 trackingProperties = model.fragmentTracker.trackingProperties.spawn()
                             )
                         liveDataScope.emit(clickAction)
                     } else {
-                        // showPopup is true only when the top-ups leave a leftover balance. A
+                        // isShowTopUpRemark is true only when the top-ups leave a leftover balance. A
                         // shortfall that is an exact multiple of the unit leaves 0 and no popup.
                         val clickAction =
                             ClassPassMembershipViewModel.ButtonAction.SelectedTreatmentsWithTopUp(
-                                buttonName = checkoutSection?.buttonTopUp?.buttonName ?: "",
-                                dialogTitle = checkoutSection?.buttonAction?.buttonName
+                                topUpButtonName = checkoutSection?.buttonTopUp?.buttonName ?: "",
+                                buyNowButtonName = checkoutSection?.buttonAction?.buttonName
                                     ?.replace(
                                         "{{GRATUE_CREDIT_AMOUNT_DIFFERENCE}}",
                                         (selectedGratusCredit - gratusCredit).toDecimal()
                                     )
                                     ?: "",
-                                buttonSummary = selectionSummary,
-                                buttonPrice = selectedGratusCredit.toDecimal(),
-                                dialogSummary = checkoutSection?.topUpRemarksTemplate
+                                summary = selectionSummary,
+                                gratusCredit = selectedGratusCredit.toDecimal(),
+                                topUpRemark = checkoutSection?.topUpRemarksTemplate
                                     ?.replace(
                                         "{{GRATUE_CREDIT_REMAIN_BALANCE}}",
                                         remainingGratusCredits.toDecimal()
                                     )
                                     ?.trim() ?: "",
-                                showPopup = remainingGratusCredits > 0.0,
-                                path = "add_to_cart",
-                                trackingObject = checkoutSection?.buttonTopUp?.trackingObject,
-                                checkoutSectionId = dataSource.checkoutSectionId,
+                                isShowTopUpRemark = remainingGratusCredits > 0.0,
+                                clickAction = "add_to_cart",
+                                clickTrackingObject = checkoutSection?.buttonTopUp?.trackingObject,
+                                appPageSectionId = dataSource.checkoutSectionId,
                                 trackingProperties = model.fragmentTracker.trackingProperties.spawn()
                             )
                         liveDataScope.emit(clickAction)
@@ -121,11 +121,11 @@ class ButtonActionEmitter(
                 } else {
                     val emit = ClassPassMembershipViewModel.ButtonAction.SelectedTreatments(
                         buttonName = checkoutSection?.buttonActionBookNow?.buttonName ?: "",
-                        buttonSummary = selectionSummary,
-                        buttonPrice = selectedGratusCredit.toDecimal(),
-                        path = "add_to_cart",
-                        trackingObject = checkoutSection?.buttonActionBookNow?.trackingObject,
-                        checkoutSectionId = dataSource.checkoutSectionId,
+                        summary = selectionSummary,
+                        gratusCredit = selectedGratusCredit.toDecimal(),
+                        clickAction = "add_to_cart",
+                        clickTrackingObject = checkoutSection?.buttonActionBookNow?.trackingObject,
+                        appPageSectionId = dataSource.checkoutSectionId,
                         trackingProperties = model.fragmentTracker.trackingProperties.spawn()
                     )
                     liveDataScope.emit(emit)
@@ -133,9 +133,9 @@ class ButtonActionEmitter(
             }
         } else {
             val emit = ClassPassMembershipViewModel.ButtonAction.None(
-                path = "none",
-                trackingObject = null,
-                checkoutSectionId = dataSource.checkoutSectionId,
+                clickAction = "none",
+                clickTrackingObject = null,
+                appPageSectionId = dataSource.checkoutSectionId,
                 trackingProperties = model.fragmentTracker.trackingProperties.spawn()
             )
             liveDataScope.emit(emit)

@@ -53,9 +53,9 @@ internal class ClassPassMembershipListBuilder(
                         ClassPassMemebershipTopDelegate.Model(
                             id = "gratus_credit_balance",
                             title = gratusCreditBalance.title ?: "",
-                            gratusCredit = gratusCreditBalance.gratusCreditDisplay ?: "",
-                            referralFriend = gratusCreditBalance.remarks ?: "",
-                            imagePath = gratusCreditBalance.backgroundImage?.filePath ?: ""
+                            balance = gratusCreditBalance.gratusCreditDisplay ?: "",
+                            remarks = gratusCreditBalance.remarks ?: "",
+                            backgroundImageUrl = gratusCreditBalance.backgroundImage?.filePath ?: ""
                         ).copy(
                             onClickCardListener = GratusCreditClick(model,source),
                             trackGtmRegionName = "CLASS_PASS_MEMBERSHIP_GRATUS_CREDIT_BALANCE",
@@ -283,24 +283,24 @@ internal class ClassPassMembershipListBuilder(
                             add(
                                 ClassPassMembershipTopUpSectionDelegate.Model(
                                     id = "referral_top_up_section",
-                                    subTitle = topUpSection?.title ?: "",
-                                    topUpTitle = topUpSection?.subTitle ?: "",
-                                    price = topUpSection?.priceDisplay?.replace(
+                                    title = topUpSection?.title ?: "",
+                                    subTitle = topUpSection?.subTitle ?: "",
+                                    priceDisplay = topUpSection?.priceDisplay?.replace(
                                         oldValue = "{{PRICE}}",
                                         newValue = price.toDecimal()
                                     )
                                         ?: "",
-                                    gratusCredit = topUpSection?.amountDisplay?.replace(
+                                    amountDisplay = topUpSection?.amountDisplay?.replace(
                                         oldValue = "{{TOP_UP_AMOUNT}}",
                                         newValue = gratusCredit.toDecimal()
                                     )
                                         ?: "",
-                                    buttonText = topUpSection?.buttonAction?.buttonName ?: "",
-                                    actionButtonEnabled = topUpSection?.buttonAction?.isEnabled
+                                    button = topUpSection?.buttonAction?.buttonName ?: "",
+                                    isButtonEnabled = topUpSection?.buttonAction?.isEnabled
                                         ?: false,
-                                    actionButtonVisible = topUpSection?.buttonAction?.isShow ?: false,
-                                    enableSub = source.topUpQty > 1,
-                                    enableAdd = source.topUpQty < source.topUpMaxQty
+                                    isButtonShow = topUpSection?.buttonAction?.isShow ?: false,
+                                    isRemoveEnabled = source.topUpQty > 1,
+                                    isAddEnabled = source.topUpQty < source.topUpMaxQty
                                 ).copy(
                                     trackGtmRegionName = "CLASS_PASS_MEMBERSHIP_TOP_UP_SECTION",
                                     onSub = MinusClick(
@@ -475,14 +475,14 @@ internal class ClassPassMembershipListBuilder(
                                     add(
                                         ClassPassMemebershipTreatmentItemDelegate.Model(
                                             id = "treatment_"+item.contentId+"_"+index,
-                                            image = item.mainMedia?.filePath ?: "",
-                                            title =  item.title ?: "",
-                                            description = "",
-                                            filterLabels = item.jtbd?.mapNotNull { if (it.label != null) "#" + it.label else null }?.joinToString() ?: "",
+                                            imageUrl = item.mainMedia?.filePath ?: "",
+                                            treatmentName =  item.title ?: "",
+                                            remark = "",
+                                            jtbds = item.jtbd?.mapNotNull { if (it.label != null) "#" + it.label else null }?.joinToString() ?: "",
                                             gratusCredit = item.gratusCreditDisplay ?: "",
-                                            price = item.regularPriceDisplay ?: "",
-                                            contentPadding = paddingIndex,
-                                            isEnable = isSelected
+                                            amount = item.regularPriceDisplay ?: "",
+                                            backgroundRes = paddingIndex,
+                                            isSelected = isSelected
                                         ).copy(
                                             trackGtmRegionName = "CLASS_PASS_MEMBERSHIP_ITEM_LISTING",
                                             onClickCardListener = SelectTreatmentAction(

@@ -21,9 +21,9 @@ internal class ExpandJtbdClickAction(
         // has no jtbdFilter.
         model.fragmentTracker.trackClick(
             ClickTrackedSubject(
-                type = "expand_jtbd",
-                payload = null,
-                parent = source.itemListingSectionId,
+                clickAction = "expand_jtbd",
+                clickTrackingObject = null,
+                appPageSectionId = source.itemListingSectionId,
                 trackingProperties = model.fragmentTracker.trackingProperties.spawn()
             )
         )

@@ -18,9 +18,9 @@ internal class ImageClickAction(
         // The click is tracked first, so it is recorded even when no handler is found below.
         model.fragmentTracker.trackClick(
             ClickTrackedSubject(
-                type = "image",
-                payload = media.trackingObject,
-                parent = source.referralSectionId,
+                clickAction = "image",
+                clickTrackingObject = media.trackingObject,
+                appPageSectionId = source.referralSectionId,
                 trackingProperties = model.fragmentTracker.trackingProperties.spawn()
             )
         )

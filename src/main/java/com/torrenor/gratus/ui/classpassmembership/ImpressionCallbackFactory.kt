@@ -18,9 +18,9 @@ internal class ImpressionCallbackFactory(
     override fun invoke(key: String): IComposeVisibilityChangeCallback {
         // prepare tracking subject
         val imageTrackedSubject = ImpressionTrackedSubject(
-            type = "image",
-            payload = media.trackingObject,
-            parent = source.referralSectionId,
+            impressionAction = "image",
+            impressionTrackingObject = media.trackingObject,
+            appPageSectionId = source.referralSectionId,
             trackingProperties = model.fragmentTracker.trackingProperties.spawn()
         )
 

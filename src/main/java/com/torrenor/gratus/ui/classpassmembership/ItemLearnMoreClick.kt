@@ -20,10 +20,10 @@ internal class ItemLearnMoreClick(
         // The click is tracked before the popup check, so items without a popup are still counted.
         model.fragmentTracker.trackClick(
             ClickTrackedSubject(
-                objectType = "learn_more",
-                objectAppPageId = item.trackingObject,
-                objectAppPageSectionId = source.itemListingSectionId,
-                properties = model.fragmentTracker.trackingProperties.spawn()
+                clickAction = "learn_more",
+                clickTrackingObject = item.trackingObject,
+                appPageSectionId = source.itemListingSectionId,
+                trackingProperties = model.fragmentTracker.trackingProperties.spawn()
             )
         )
 

@@ -18,10 +18,10 @@ internal class ItemVisibilityCallbackFactory (
         // The subject is built once and shared by enter and leave, so both report the same spawned
         // properties.
         val subject = ImpressionTrackedSubject(
-            objectType = "item",
-            objectAppPageId = item.trackingObject,
-            objectAppPageSectionId = source.itemListingSectionId,
-            properties = model.fragmentTracker.trackingProperties.spawn()
+            impressionAction = "item",
+            impressionTrackingObject = item.trackingObject,
+            appPageSectionId = source.itemListingSectionId,
+            trackingProperties = model.fragmentTracker.trackingProperties.spawn()
         )
 
         return ComposeVisibilityChangeCallback(callbackId) { tracker, visible ->

@@ -10,9 +10,9 @@ class MinusClick(
     fun onMinusClick(controller: IComposeController) {
         viewModel.fragmentTracker.trackClick(
             ClickTrackedSubject(
-                trackId = "minus",
-                trackObj = null,
-                parentTrackId = dataSource.topUpSectionId,
+                clickAction = "minus",
+                clickTrackingObject = null,
+                appPageSectionId = dataSource.topUpSectionId,
                 trackingProperties = viewModel.fragmentTracker.trackingProperties.spawn()
             )
         )

@@ -16,9 +16,9 @@ class PaymentRedirectClick(
         // there is no floating button.
         viewModel.fragmentTracker.trackClick(
             ClickTrackedSubject(
-                trackId = "redirect",
-                trackObj = section.buttonFloat?.trackingObject,
-                parentTrackId = dataSource.paymentSectionId,
+                clickAction = "redirect",
+                clickTrackingObject = section.buttonFloat?.trackingObject,
+                appPageSectionId = dataSource.paymentSectionId,
                 trackingProperties = viewModel.fragmentTracker.trackingProperties.spawn()
             )
         )

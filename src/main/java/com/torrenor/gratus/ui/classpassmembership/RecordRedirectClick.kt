@@ -16,9 +16,9 @@ class RecordRedirectClick(
         // there is no floating button.
         viewModel.fragmentTracker.trackClick(
             ClickTrackedSubject(
-                trackId = "redirect",
-                trackObj = section.buttonFloat?.trackingObject,
-                parentTrackId = dataSource.recordSectionId,
+                clickAction = "redirect",
+                clickTrackingObject = section.buttonFloat?.trackingObject,
+                appPageSectionId = dataSource.recordSectionId,
                 trackingProperties = viewModel.fragmentTracker.trackingProperties.spawn()
             )
         )

@@ -26,10 +26,10 @@ internal class ReferralLearnMoreClick(
         // section.
         model.fragmentTracker.trackClick(
             ClickTrackedSubject(
-                objectType = "learn_more",
-                objectAppPageId = null,
-                objectAppPageSectionId = source.referralSectionId,
-                properties = model.fragmentTracker.trackingProperties.spawn()
+                clickAction = "learn_more",
+                clickTrackingObject = null,
+                appPageSectionId = source.referralSectionId,
+                trackingProperties = model.fragmentTracker.trackingProperties.spawn()
             )
         )
 
@@ -40,13 +40,13 @@ internal class ReferralLearnMoreClick(
                 model.referralRecordLiveData,
                 ClassPassReferralRecordPopupFragment.Request(
                     screenNameKey = model.fragmentTracker.screenNameKey,
-                    appPageModule = model.fragmentTracker.module,
+                    module = model.fragmentTracker.module,
                     appPageId = model.fragmentTracker.appPageId,
                     appPageSectionId = model.fragmentTracker.appPageSectionId ?: -1,
                     title = section.popUpTitle ?: "",
                     columns = section.columns ?: emptyList(),
                     rows = section.rows ?: emptyList(),
-                    description = section.popUpTnc ?: ""
+                    popupTnc = section.popUpTnc ?: ""
                 )
             )
         }

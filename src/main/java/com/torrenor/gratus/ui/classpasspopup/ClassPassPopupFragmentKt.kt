@@ -22,12 +22,12 @@ fun GetContentsForClassPassMainResponse.Popup.toPopup(
             ClassPassPopupFragment.Tab(
                 title = it.title ?: "",
                 imageUrl = it.mainMedia?.filePath ?: "",
-                imageTrackingId = "popup_image",
-                imageTrackingObject = it.mainMedia?.trackingObject,
+                impressionAction = "popup_image",
+                impressionTrackingObject = it.mainMedia?.trackingObject,
                 appPageSectionId = appPageSectionId,
                 trackingProperties = trackingProperties,
-                bodyTrackingId = "popup_image",
-                bodyTrackingObject = it.mainMedia?.trackingObject
+                clickAction = "popup_image",
+                clickTrackingObject = it.mainMedia?.trackingObject
             )
         } ?: listOf()
     )
@@ -47,12 +47,12 @@ fun GetContentsForClassPassMembershipResponse.Popup.toPopup(
             ClassPassPopupFragment.Tab(
                 title = it.title ?: "",
                 imageUrl = it.mainMedia?.filePath ?: "",
-                imageTrackingId = "popup_image",
-                imageTrackingObject = it.mainMedia?.trackingObject,
+                impressionAction = "popup_image",
+                impressionTrackingObject = it.mainMedia?.trackingObject,
                 appPageSectionId = appPageSectionId,
                 trackingProperties = trackingProperties,
-                bodyTrackingId = "popup_image",
-                bodyTrackingObject = it.mainMedia?.trackingObject
+                clickAction = "popup_image",
+                clickTrackingObject = it.mainMedia?.trackingObject
             )
         } ?: listOf()
     )

@@ -158,13 +158,13 @@ class ClassPassReferralRecordPopupFragment : DaggerAppCompatDialogFragment() {
             // paused.
             if (appPageId != -1) {
                 analyticsManager.logViewLeaveEvent(
-                    id = id,
+                    viewUuid = id,
                     screenNameKey = screenNameKey,
-                    moduleName = module,
+                    module = module,
                     appPageId = appPageId,
-                    appPageContentId = appPageSectionId,
-                    remarks = "",
-                    extraParams = null
+                    appPageSectionId = appPageSectionId,
+                    action = "",
+                    trackingJson = null
                 )
             }
         }
@@ -177,13 +177,13 @@ class ClassPassReferralRecordPopupFragment : DaggerAppCompatDialogFragment() {
             // Same -1 rule as onPause, so enter and leave events stay paired.
             if (appPageId != -1) {
                 analyticsManager.logViewEnterEvent(
-                    id = id,
+                    viewUuid = id,
                     screenNameKey = screenNameKey,
-                    moduleName = module,
+                    module = module,
                     appPageId = appPageId,
-                    appPageContentId = appPageSectionId,
-                    remarks = "",
-                    extraParams = null
+                    appPageSectionId = appPageSectionId,
+                    action = "",
+                    trackingJson = null
                 )
             }
         }

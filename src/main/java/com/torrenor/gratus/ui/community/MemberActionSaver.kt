@@ -8,7 +8,7 @@ private class MemberActionSaver(private val viewModel: CommunityViewModel, priva
      */
     suspend operator fun invoke() = viewModel.apiManager.saveMemberActionForMemberAction(
         SaveMemberActionForMemberActionRequestModel(
-            activityActionId = actionId
+            actionId = actionId
         )
     ).blockingFirst()
 }

@@ -77,7 +77,7 @@ private class SectionFetchFunction(
                     CommentTypeIds.NORMAL.value,
                     CommentTypeIds.INSTAGRAM.value
                 ),
-                isRefresh = false
+                isAscendingOrder = false
             ).map { Triple(pair.first, pair.second, it) }
             else ->
                 return Observable.just(Triple(pair.first, pair.second, IgnoredResponse(200, "")))

@@ -18,8 +18,8 @@ class CommentListLiveDataBlock(
         source.commentListResponse.responseResult?.getCommentsForCommunity?.comments?.mapIndexed { i, comment ->
             CommunityCommentListItemDelegate.Model(
                 id = "comment_${i}_${comment.commentId}",
-                comment = comment,
-                expanded = source.expandCommentId.contains(comment.commentId),
+                item = comment,
+                isExpand = source.expandCommentId.contains(comment.commentId),
                 userManager = model.userManager
             ).copy(
                 commentExpandLambda = CommentExpandLambda(model, comment = comment),

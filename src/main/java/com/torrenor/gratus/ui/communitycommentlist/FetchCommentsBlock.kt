@@ -18,7 +18,7 @@ class FetchCommentsBlock(private val model: CommunityCommentListViewModel, priva
                     CommentTypeIds.NORMAL.value,
                     CommentTypeIds.INSTAGRAM.value
                 ),
-                isRefresh = false
+                isAscendingOrder = false
             )
             .filterApiError()
             .blockingFirst()

@@ -33,7 +33,7 @@ class MediaPreviewAdapter(
 
             binding.ivMedia.loadOssImage(
                 url = imageUri.toString(),
-                placeholder = 2131232283
+                placeHolder = 2131232283
             )
 
             // Show video indicator for video items

@@ -142,7 +142,7 @@ class CommunityPostListFragment : GratusFragment<CommunityPostListViewModel, Com
     private var unfollowDialog: AlertDialog? = null
 
     private val trackingUuid = TrackingUuid()
-    private var tabsVisible = true
+    internal var tabsVisible = true
 
     /**
      * Created lazily on first access with the fragment tracker.

@@ -223,7 +223,7 @@ class CommunityPostListViewModel(internal val homeRepository: HomeRepository,
      * initial state when the derived tag lists are built from it.
      */
     init {
-        getViewState().value = CommunityPostListViewState.initial()
+        viewState.value = CommunityPostListViewState.initial()
     }
 
     internal val deepLink = MutableLiveData<Event<String>>()
@@ -348,7 +348,7 @@ class CommunityPostListViewModel(internal val homeRepository: HomeRepository,
         // the items already shown. Nothing changes when the section is absent.
         if (pageNo == 1) {
 
-            getViewState().value = viewStateLiveData().value!!
+            viewState.value = viewStateLiveData().value!!
                     .let { state ->
                         state.copy(
                                 controllerItems = viewStateLiveData().value!!.controllerItems.toMutableList().apply {
@@ -412,7 +412,7 @@ class CommunityPostListViewModel(internal val homeRepository: HomeRepository,
                 .subscribeOn(workScheduler)
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe { viewState ->
-                    getViewState().value = viewState
+                    this.viewState.value = viewState
 
                 }
     }

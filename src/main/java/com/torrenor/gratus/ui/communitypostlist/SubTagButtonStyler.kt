@@ -15,9 +15,9 @@ internal object SubTagButtonStyler : (View) -> Unit {
         view.findViewById<Button>(R.id.button)?.apply {
             gravity = Gravity.CENTER
 
-            val verticalMargin = dp(value = 28)
-            val horizontalMargin = dp(value = 8)
-            val verticalPadding = dp(value = 4)
+            val verticalMargin = dp(numeric = 28)
+            val horizontalMargin = dp(numeric = 8)
+            val verticalPadding = dp(numeric = 4)
 
             height = verticalMargin
             layoutParams = (layoutParams as? ViewGroup.MarginLayoutParams)?.apply {

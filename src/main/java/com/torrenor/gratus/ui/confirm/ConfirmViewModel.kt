@@ -59,19 +59,19 @@ import timber.log.Timber
 
 class ConfirmViewModel @Inject constructor(
     private val groupBuyRepository: GroupBuyRepository,
-    private val purchaseRepository: PurchaseRepository,
+    internal val purchaseRepository: PurchaseRepository,
     private val commonRepository: CommonRepository,
     private val commonV4Repository: CommonV4Repository,
     private val seedRepository: SeedRepository,
-    private val memberRepository: MemberRepository,
+    internal val memberRepository: MemberRepository,
     private val currencyManager: CurrencyManager,
     private val userManager: UserManager,
-    private val weChatPayManager: WeChatPayManager,
+    internal val weChatPayManager: WeChatPayManager,
     private val analyticsManager: AnalyticsManager,
     private val apiExceptionHelperV2: ApiExceptionHelperV2,
-    private val webPaymentManager: WebPaymentManager,
-    private val fpsPaymentManager: FpsPaymentManager,
-    private val octopusManager: OctopusManager,
+    internal val webPaymentManager: WebPaymentManager,
+    internal val fpsPaymentManager: FpsPaymentManager,
+    internal val octopusManager: OctopusManager,
     val apiManager: ApiManager,
     val appDatabase: AppDatabase,
     deviceHelper: DeviceHelper,
@@ -83,7 +83,7 @@ class ConfirmViewModel @Inject constructor(
     private val mutableViewState = MutableLiveData<ConfirmViewState>()
     private val mutableLoading = MutableLiveData<Boolean>()
     private val mutableActionData = MutableLiveData<Info>()
-    private val mutablePageActionId = MutableLiveData<Event<Int>>()
+    internal val mutablePageActionId = MutableLiveData<Event<Int>>()
 
     // Final payment status reported while polling the invoice payment status
     private val mutablePaymentStatus = MutableLiveData<Event<PaymentStatus>>()
@@ -94,7 +94,7 @@ class ConfirmViewModel @Inject constructor(
     // Count of cart pages to roll back once a payment failed, was cancelled or refunded
     private val mutableCountRollbackCartPage = MutableLiveData<Event<Int>>()
 
-    private val mutablePayMe = MutableLiveData<String>()
+    internal val mutablePayMe = MutableLiveData<String>()
 
     val countRollbackCartPage: LiveData<Event<Int>> get() = mutableCountRollbackCartPage
     val errorMessage: LiveData<Event<String>> get() = mutableErrorMessage

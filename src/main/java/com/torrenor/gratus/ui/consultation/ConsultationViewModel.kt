@@ -52,7 +52,7 @@ class ConsultationViewModel @Inject constructor(
     }
 
     fun resetErrorMessage() {
-        viewStateStore.value = viewState()?.copy(message = null)
+        viewStateStore.value = viewState()?.copy(errorMessage = null)
     }
 
     fun saveMeetingMemberSessionForAlive() {
@@ -65,11 +65,11 @@ class ConsultationViewModel @Inject constructor(
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .map {
-                    viewState()?.copy(loading = false)
+                    viewState()?.copy(isLoading = false)
                 }.onErrorReturn {
                     Timber.e(it)
-                    viewState()?.copy(loading = false)
-                }.startWith(viewState()?.copy(loading = true))
+                    viewState()?.copy(isLoading = false)
+                }.startWith(viewState()?.copy(isLoading = true))
 
             val disposable = observable.subscribe {
                 viewStateStore.value = it
@@ -87,11 +87,11 @@ class ConsultationViewModel @Inject constructor(
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .map {
-                    viewState()?.copy(loading = false)
+                    viewState()?.copy(isLoading = false)
                 }.onErrorReturn {
                     Timber.e(it)
-                    viewState()?.copy(loading = false)
-                }.startWith(viewState()?.copy(loading = true))
+                    viewState()?.copy(isLoading = false)
+                }.startWith(viewState()?.copy(isLoading = true))
 
             val disposable = observable.subscribe {
                 viewStateStore.value = it
@@ -119,11 +119,11 @@ class ConsultationViewModel @Inject constructor(
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
             .map {
-                viewState().copy(loading = false, isJoinedRoom = true)
+                viewState().copy(isLoading = false, isJoinedRoom = true)
             }.onErrorReturn {
                 Timber.e(it)
-                viewState()?.copy(loading = false)
-            }.startWith(viewState()?.copy(loading = true))
+                viewState()?.copy(isLoading = false)
+            }.startWith(viewState()?.copy(isLoading = true))
 
         val disposable = observable.subscribe {
             viewStateStore.value = it
@@ -140,11 +140,11 @@ class ConsultationViewModel @Inject constructor(
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .map {
-                    viewState()?.copy(loading = false)
+                    viewState()?.copy(isLoading = false)
                 }.onErrorReturn {
                     Timber.e(it)
-                    viewState()?.copy(loading = false)
-                }.startWith(viewState()?.copy(loading = true))
+                    viewState()?.copy(isLoading = false)
+                }.startWith(viewState()?.copy(isLoading = true))
 
             val disposable = observable.subscribe {
                 viewStateStore.value = it
@@ -161,13 +161,13 @@ class ConsultationViewModel @Inject constructor(
 
     fun setShowMoreButton(isShowMore: Boolean) {
         viewStateStore.value = viewState()?.copy(
-            showMore = isShowMore
+            isShowMore = isShowMore
         )
     }
 
     fun showLoading(isLoading: Boolean) {
         viewStateStore.value = viewState()?.copy(
-            loading = isLoading
+            isLoading = isLoading
         )
     }
 
@@ -194,7 +194,7 @@ class ConsultationViewModel @Inject constructor(
             context.getString(R.string.online_consultation_user_left)
         }
         viewStateStore.value = viewState()?.copy(
-            message = "$userName $action"
+            errorMessage = "$userName $action"
         )
     }
 

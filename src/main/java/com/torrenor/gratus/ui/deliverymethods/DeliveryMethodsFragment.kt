@@ -168,9 +168,9 @@ class DeliveryMethodsFragment : BaseFragment() {
         // Missing address, contract or contract detail ids are sent as 0 rather than skipping the
         // request.
         viewModel.getDeliveryMethodsForChangeSubscriptionDeliveryAddress(
-          addressId = curParam.memberContractModel.memberContactAddress?.memberAddressId ?: 0,
+          selectedAddressId = curParam.memberContractModel.memberContactAddress?.memberAddressId ?: 0,
           memberContractId = curParam.memberContractModel.memberContractId ?: 0,
-          memberContractDetailId = curParam.memberContractModel.memberContractDtlId ?: 0
+          memberContractDtlId = curParam.memberContractModel.memberContractDtlId ?: 0
         )
       }
     }
@@ -206,12 +206,12 @@ class DeliveryMethodsFragment : BaseFragment() {
           }
           is DeliveryMethodsParameters.ForRetention -> {
             analyticsManager.logClickEvent(
-              sectionId = "subscription_retention_delivery",
-              pageName = "subscription_retention",
+              screenNameKey = "subscription_retention_delivery",
+              module = "subscription_retention",
               appPageId = 15096,
-              allocationId = 15308,
-              sectionName = "add_address",
-              trackingObject = curParam.memberContractModel.trackingObject?.asJsonObject()
+              appPageSectionId = 15308,
+              action = "add_address",
+              trackingJson = curParam.memberContractModel.trackingObject?.asJsonObject()
             )
             subscriptionCoordinator.selectAddress(fragmentFlowManager)
           }
@@ -227,9 +227,9 @@ class DeliveryMethodsFragment : BaseFragment() {
           }
           is DeliveryMethodsParameters.ForRetention -> {
             viewModel.getDeliveryMethodsForChangeSubscriptionDeliveryAddress(
-              addressId = curParam.memberContractModel.memberContactAddress?.memberAddressId ?: 0,
+              selectedAddressId = curParam.memberContractModel.memberContactAddress?.memberAddressId ?: 0,
               memberContractId = curParam.memberContractModel.memberContractId ?: 0,
-              memberContractDetailId = curParam.memberContractModel.memberContractDtlId ?: 0
+              memberContractDtlId = curParam.memberContractModel.memberContractDtlId ?: 0
             )
           }
         }

@@ -57,7 +57,7 @@ import com.torrenor.gratus.model.common.MemberAddress
 import androidx.lifecycle.LiveData
 
 class DeliveryMethodsViewModel @Inject constructor(
-        private val purchaseRepository: PurchaseRepository,
+        internal val purchaseRepository: PurchaseRepository,
         private val commonRepository: CommonRepository,
         private val userManager: UserManager,
         private val currencyManager: CurrencyManager,
@@ -79,7 +79,7 @@ class DeliveryMethodsViewModel @Inject constructor(
         value = DeliveryMethodsViewState.initial()
     }
 
-    private fun currentState(): DeliveryMethodsViewState {
+    internal fun currentState(): DeliveryMethodsViewState {
         // Falls back to the initial state if the value is ever cleared to null.
         return stateLiveData.value ?: DeliveryMethodsViewState.initial()
     }

@@ -182,7 +182,7 @@ class DiscoveryFragment :
 
     private var pendingSubTabPosition: Int? = null
 
-    private var binding: FragmentDiscoveryBinding? = null
+    internal var binding: FragmentDiscoveryBinding? = null
 
     private var externalScrollListener: RecyclerView.OnScrollListener? = null
 
@@ -234,7 +234,7 @@ class DiscoveryFragment :
 
     private val trackingUuid: TrackingUuid = TrackingUuid()
 
-    private var tabsVisible = true
+    internal var tabsVisible = true
 
     private fun getRequest(): Request? {
         return arguments?.getParcelable("ARG_REQUEST")

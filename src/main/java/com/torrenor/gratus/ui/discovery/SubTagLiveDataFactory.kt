@@ -42,10 +42,10 @@ class SubTagLiveDataFactory(
                 subArticleTags.mapIndexed { index, subTag ->
                     TextWidthWrapDelegate.Model(
                         id = "sub_tag_${subTag.tagId}_${index}",
-                        text = subTag.tagName,
-                        textStyleId = if (subTag.isTagSelected == true) R.style.TextAppearance_Title_Small_White else R.style.TextAppearance_Title_Small,
-                        backgroundDrawableId = if (subTag.isTagSelected == true) R.drawable.sub_content_angle_selected_bg else R.drawable.sub_content_angle_unselected_bg,
-                        minWidth = application.dp(70),
+                        title = subTag.tagName,
+                        style = if (subTag.isTagSelected == true) R.style.TextAppearance_Title_Small_White else R.style.TextAppearance_Title_Small,
+                        backgroundRes = if (subTag.isTagSelected == true) R.drawable.sub_content_angle_selected_bg else R.drawable.sub_content_angle_unselected_bg,
+                        textMinWidth = application.dp(70),
                         onClick = { composeController: IComposeController ->
                             composeController.context.listOfRepo.find { it is ComposeActionViewModel }?.let {
                                 (it as ComposeActionViewModel).onComposeAction(
@@ -63,8 +63,8 @@ class SubTagLiveDataFactory(
                                     viewModel.fragmentTracker.trackingProperties.spawn()
                                 ))
                         },
-                        styler = SubTagButtonStyler,
-                        visibilityCallbackFactory = { id ->
+                        rootViewDecorator = SubTagButtonStyler,
+                        visibilityChangeCallbackBuilder = { id ->
                             ComposeVisibilityChangeCallback(id) { tracker, visible ->
                                 val trackedSubject = ImpressionTrackedSubject(
                                     "sub_tag",

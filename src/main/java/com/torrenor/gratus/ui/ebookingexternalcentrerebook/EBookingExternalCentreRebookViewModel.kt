@@ -50,13 +50,13 @@ class EBookingExternalCentreRebookViewModel(
                         add(EBookingExternalCentreRebookControllerItem.Header(this?.content?.title ?: "", this?.content?.desc ?: ""))
                         add(
                             EBookingExternalCentreRebookControllerItem.Treatment(
-                                imageUrl = this?.itemTypeImage?.filePath ?: "",
-                                clinicBrandText = this?.brandName ?: "",
-                                treatmentName = this?.itemTypeName ?: "",
-                                subtitleReservationStatus = this?.content?.subtitleReservationStatus ?: "",
-                                packageName = this?.bookingStatusName ?: "",
-                                subtitleReservedTime = this?.content?.subtitleReservedTime ?: "",
-                                dateTime = this?.bookingDateDisplay ?: ""
+                                itemTypeImage = this?.itemTypeImage?.filePath ?: "",
+                                brandName = this?.brandName ?: "",
+                                itemTypeName = this?.itemTypeName ?: "",
+                                bookingStatusNameTitle = this?.content?.subtitleReservationStatus ?: "",
+                                bookingStatusName = this?.bookingStatusName ?: "",
+                                bookingDateDisplayTitle = this?.content?.subtitleReservedTime ?: "",
+                                bookingDateDisplay = this?.bookingDateDisplay ?: ""
                             )
                         )
 
@@ -237,10 +237,10 @@ class EBookingExternalCentreRebookViewModel(
      * Each call creates a new TrackingUuid, so every centre row gets its own.
      */
     private fun getTrackingProperties(module: String? = null): TrackingProperties = TrackingProperties(
-        screenName = fragmentTracker.screenNameKey,
-        sourceModule = module ?: fragmentTracker.module,
-        sourcePageID = fragmentTracker.appPageId,
-        sourceUUID = TrackingUuid()
+        screenNameKey = fragmentTracker.screenNameKey,
+        module = module ?: fragmentTracker.module,
+        appPageId = fragmentTracker.appPageId,
+        trackingUuid = TrackingUuid()
     )
 
     data class DataSource(

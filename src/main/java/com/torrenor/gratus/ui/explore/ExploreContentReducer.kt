@@ -61,31 +61,31 @@ internal class ExploreContentReducer(
                             id = "list_item_${index}_${itemTypeId}_$itemTypeIdPacking",
                             itemTypeId = itemTypeId,
                             itemTypeIdPacking = itemTypeIdPacking,
-                            categoryId = item.itemTypeCatId ?: -1,
-                            imageUrl = item.itemTypeImage?.filePath ?: "",
+                            itemTypeCatId = item.itemTypeCatId ?: -1,
+                            itemTypeImageUrl = item.itemTypeImage?.filePath ?: "",
                             brandName = item.brandName ?: "",
-                            name = item.itemTypeName ?: "",
+                            itemTypeName = item.itemTypeName ?: "",
                             tags = item.tags?.mapNotNull { it.tagName?.let { "#$it" } } ?: emptyList(),
                             tagIcons = item.tagIcons?.mapNotNull { it.filePath }?.take(2),
-                            price = if ((item.regularPrice ?: 0.0) > 0) model.currencyManager.format(item.regularPrice) else model.getString(R.string.common_free),
-                            isOnDiscount = hasDiscount,
-                            originalPriceVisibility = if (item.itemTypeCatId != ItemTypeCatId.SUBSCRIPTION.value && item.regularPrice != null) View.VISIBLE else View.GONE,
-                            originalPriceStyle = if (hasDiscount) R.style.TextAppearance_Content_Small else R.style.TextAppearance_Title_Medium,
-                            salePrice = if ((item.discountedPrice
+                            regularPrice = if ((item.regularPrice ?: 0.0) > 0) model.currencyManager.format(item.regularPrice) else model.getString(R.string.common_free),
+                            isShowRegularPriceDeleteLine = hasDiscount,
+                            regularPriceVisibility = if (item.itemTypeCatId != ItemTypeCatId.SUBSCRIPTION.value && item.regularPrice != null) View.VISIBLE else View.GONE,
+                            regularPriceStyle = if (hasDiscount) R.style.TextAppearance_Content_Small else R.style.TextAppearance_Title_Medium,
+                            discountedPrice = if ((item.discountedPrice
                                     ?: 0.0) > 0
                             ) model.currencyManager.format(item.discountedPrice) else model.getString(R.string.common_free),
-                            salePriceVisibility = if (item.itemTypeCatId != ItemTypeCatId.SUBSCRIPTION.value && item.discountedPrice != null && discount < price) View.VISIBLE else View.GONE,
-                            originalPrice = model.getFormattedString(R.string.subscription_original_price_format, model.currencyManager.format(item.regularPrice)),
-                            priceDisplay = item.priceDisplay ?: "",
-                            subscribedStampVisibility = if (item.itemTypeCatId == ItemTypeCatId.SUBSCRIPTION.value) View.VISIBLE else View.GONE,
-                            subscribeBtnVisibility = if (item.isSubscribed == true) View.VISIBLE else View.GONE,
+                            discountedPriceVisibility = if (item.itemTypeCatId != ItemTypeCatId.SUBSCRIPTION.value && item.discountedPrice != null && discount < price) View.VISIBLE else View.GONE,
+                            subscriptionPrice = model.getFormattedString(R.string.subscription_original_price_format, model.currencyManager.format(item.regularPrice)),
+                            subscriptionPriceDisplay = item.priceDisplay ?: "",
+                            subscriptionPriceVisibility = if (item.itemTypeCatId == ItemTypeCatId.SUBSCRIPTION.value) View.VISIBLE else View.GONE,
+                            subscribedVisibility = if (item.isSubscribed == true) View.VISIBLE else View.GONE,
                             isSubscribed = item.isSubscribed == true,
-                            wishListItem = ExploreControllerItem.WishListItem(
+                            btnWishList = ExploreControllerItem.WishListItem(
                                 id = "list_item_${index}_${itemTypeId}_${itemTypeIdPacking}_add_to_wishlist",
                                 itemTypeId = item.itemTypeId ?: -1,
                                 itemTypeIdPacking = item.itemTypeIdPacking ?: -1,
-                                isInWishlist = item.isWishList == true,
-                                wishlistIcon = if (model.userManager.isLoggedIn()) {
+                                isWishList = item.isWishList == true,
+                                wishListResId = if (model.userManager.isLoggedIn()) {
                                     // Logged out, or a null isWishList, yields icon 0.
                                     when (item.isWishList) {
                                         true -> R.drawable.icon_heart_pink
@@ -93,24 +93,24 @@ internal class ExploreContentReducer(
                                         else -> 0
                                     }
                                 } else 0,
-                                trackingType = "add_to_wishlist",
-                                trackingObject = item.trackingObject,
+                                clickAction = "add_to_wishlist",
+                                clickTrackingObject = item.trackingObject,
                                 appPageSectionId = sectionId,
                                 trackingProperties = state.tab.trackingProperties
                             ),
-                            wishListItemVisibility = if (model.userManager.isLoggedIn() && (
+                            wishListIconVisibility = if (model.userManager.isLoggedIn() && (
                                         item.itemTypeCatId == ItemTypeCatId.PRODUCT.value
                                                 || item.itemTypeCatId == ItemTypeCatId.PRODUCT_PACKING.value
                                                 || item.itemTypeCatId == ItemTypeCatId.SUBSCRIPTION.value
                                                 || item.itemTypeCatId == ItemTypeCatId.SUBSCRIPTION_PACKING.value
                                         )) View.VISIBLE else View.GONE,
                             url = item.url ?: "",
-                            trackingType = "item",
-                            trackingObject = item.trackingObject,
+                            impressionAction = "item",
+                            impressionTrackingObject = item.trackingObject,
                             appPageSectionId = sectionId,
                             trackingProperties = state.tab.trackingProperties,
-                            onClickTrackingType = "item",
-                            onClickTrackingProperties = item.trackingObject
+                            clickAction = "item",
+                            clickTrackingObject = item.trackingObject
                         )
                     } ?: emptyList()
 
@@ -291,7 +291,7 @@ internal class ExploreContentReducer(
                     items.add(
                         ExploreControllerItem.BannerSection(
                             id = "subscription_banner_section",
-                            images = data?.banners?.map { NetworkImageBanner(imagePath = it.filePath ?: "") } ?: emptyList(),
+                            images = data?.banners?.map { NetworkImageBanner(imageUrl = it.filePath ?: "") } ?: emptyList(),
                             items = data?.banners?.mapIndexed { i, banner ->
                                 ExploreControllerItem.SliderBannerItem(
                                     id = "banner_section_banner_$i",
@@ -401,7 +401,7 @@ internal class ExploreContentReducer(
                             trackingType = "top_bar",
                             trackingObject = topBar.trackingObject,
                             appPageSectionId = 15450,
-                            trackingProperties = TrackingProperties(screenName = "product_list", screenTab = "product", appPageId = 10011, uuid = TrackingUuid()),
+                            trackingProperties = TrackingProperties(screenNameKey = "product_list", module = "product", appPageId = 10011, trackingUuid = TrackingUuid()),
                             onClickTrackingType = "top_bar",
                             onClickTrackingProperties = topBar.trackingObject
                         )
@@ -428,7 +428,7 @@ internal class ExploreContentReducer(
                             trackingType = "top_bar",
                             trackingObject = topBar.trackingObject,
                             appPageSectionId = 15449,
-                            trackingProperties = TrackingProperties(screenName = "treatment_list", screenTab = "treatment", appPageId = 10532, uuid = TrackingUuid()),
+                            trackingProperties = TrackingProperties(screenNameKey = "treatment_list", module = "treatment", appPageId = 10532, trackingUuid = TrackingUuid()),
                             onClickTrackingType = "top_bar",
                             onClickTrackingProperties = topBar.trackingObject
                         )

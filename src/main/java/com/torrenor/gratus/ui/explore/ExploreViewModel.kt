@@ -71,7 +71,7 @@ class ExploreViewModel @Inject constructor(
 
     private val compositeDisposable: CompositeDisposable = CompositeDisposable()
 
-    private val dataSourceLiveData = MutableLiveData<DataSource>()
+    internal val dataSourceLiveData = MutableLiveData<DataSource>()
     /**
      * Each new DataSource replaces the previous ExploreContentLiveData source, so only the latest
      * one feeds the list. The tab is read when the DataSource changes, not when the tab later

@@ -179,10 +179,10 @@ class TreatmentZoneFilterFragment :
                 null,
                 18741,
                 TrackingProperties(
-                    currentPage = "treatment_list",
-                    currentPageSection = "treatment",
-                    currentPageTab = 10532,
-                    map = trackingUuid
+                    screenNameKey = "treatment_list",
+                    module = "treatment",
+                    appPageId = 10532,
+                    trackingUuid = trackingUuid
                 )
             )
         )
@@ -200,10 +200,10 @@ class TreatmentZoneFilterFragment :
                 null,
                 18741,
                 TrackingProperties(
-                    currentPage = "treatment_list",
-                    currentPageSection = "treatment",
-                    currentPageTab = 10532,
-                    map = trackingUuid
+                    screenNameKey = "treatment_list",
+                    module = "treatment",
+                    appPageId = 10532,
+                    trackingUuid = trackingUuid
                 )
             )
         )

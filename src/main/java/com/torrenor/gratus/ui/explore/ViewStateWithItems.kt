@@ -9,7 +9,7 @@ class ViewStateWithItems(
      */
     override fun invoke(it: ExploreViewState) = previousState.copy(
             isLoading = false,
-            items = items,
+            controllerItems = items,
             isLoaded = true,
             tagIds = null
     )

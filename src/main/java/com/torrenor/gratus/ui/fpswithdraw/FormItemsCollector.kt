@@ -40,7 +40,7 @@ internal class FormItemsCollector(
             ReferralCenterFpsTopDelegate.Model(
                 id = "fps_top",
                 title = formTitle,
-                withdrawAmount = amountDisplay
+                amount = amountDisplay
             ).copy(
                 visibilityChangeCallbackBuilder = SectionVisibilityCallbackFactory(model),
                 rootViewDecorator = TopMarginApplier

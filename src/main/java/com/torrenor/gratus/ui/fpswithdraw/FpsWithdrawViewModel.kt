@@ -29,8 +29,8 @@ import kotlinx.parcelize.Parcelize
 
 class FpsWithdrawViewModel(
     private val request: FpsWithdrawFragment.Request?,
-    private val referralCenterRepository: ReferralCenterRepository,
-    private val fragmentTracker: FragmentTracker,
+    internal val referralCenterRepository: ReferralCenterRepository,
+    internal val fragmentTracker: FragmentTracker,
     application: Application
 ) : AndroidViewModel(application) {
 

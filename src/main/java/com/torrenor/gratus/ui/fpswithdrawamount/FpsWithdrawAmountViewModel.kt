@@ -73,8 +73,8 @@ class FpsWithdrawAmountViewModel(
             listOfModel.add(
                 ReferralCenterFpsTopDelegate.Model(
                     id = "fps_top",
-                    header = form?.title.orEmpty(),
-                    value = form?.amountDisplay.orEmpty()
+                    title = form?.title.orEmpty(),
+                    amount = form?.amountDisplay.orEmpty()
                 ).copy(
                     decor = {
                         (layoutParams as ViewGroup.MarginLayoutParams).topMargin = dp(48)
@@ -115,9 +115,9 @@ class FpsWithdrawAmountViewModel(
             listOfModel.add(
                 ReferralCenterFpsTransferToDelegate.Model(
                     id = "fps_transfer",
-                    header = formFields?.transferTo?.label.orEmpty(),
-                    value = typeDeposit,
-                    hint = request?.dataSource?.accountHolder.orEmpty()
+                    title = formFields?.transferTo?.label.orEmpty(),
+                    info = typeDeposit,
+                    name = request?.dataSource?.accountHolder.orEmpty()
                 ).copy(
                     decor = {
                         (layoutParams as ViewGroup.MarginLayoutParams).topMargin = dp(48)
@@ -139,12 +139,12 @@ class FpsWithdrawAmountViewModel(
             listOfModel.add(
                 ReferralCenterFpsAmountDelegate.Model(
                     id = "fps_amount",
-                    header = formFields?.transferAmount?.label.orEmpty(),
-                    hint = formFields?.transferAmount?.prefix.orEmpty(),
-                    error = formFields?.transferAmount?.placeholder.orEmpty(),
-                    value = formFields?.transferAmount?.errors?.firstOrNull()?.errorMessage.orEmpty(),
+                    title = formFields?.transferAmount?.label.orEmpty(),
+                    prefix = formFields?.transferAmount?.prefix.orEmpty(),
+                    placeHolder = formFields?.transferAmount?.placeholder.orEmpty(),
+                    error = formFields?.transferAmount?.errors?.firstOrNull()?.errorMessage.orEmpty(),
                     // The error shows when the typed amount is empty or larger than the available amount
-                    maxLength = when {
+                    errorVisibility = when {
                         // A null amount means nothing has been typed yet, so the error stays
                         // hidden. An empty string means the field was typed into and then cleared,
                         // which shows the error.
@@ -161,7 +161,7 @@ class FpsWithdrawAmountViewModel(
                             } else -> View.GONE
                     }
                 ).copy(
-                    onTypingAmount = { composeController, typingText ->
+                    onTextChanged = { composeController, typingText ->
                         composeController.context.listOfRepo.filterIsInstance<ComposeActionViewModel>().firstOrNull()
                             ?.onComposeAction(
                                 composeController.context,

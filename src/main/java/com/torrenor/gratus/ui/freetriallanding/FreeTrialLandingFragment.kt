@@ -143,12 +143,12 @@ class FreeTrialLandingFragment : BaseFragment() {
         // its action twice.
         disposables += controller.btnActiveClickRelay.preventMultipleClicks().subscribe {
             analyticsManager.logClickEvent(
-                contentType = "free_trial_landing_page",
-                appSection = "seed_program",
+                screenNameKey = "free_trial_landing_page",
+                module = "seed_program",
                 appPageId = 15168,
-                appSectionId = 15492,
-                actionType = "activate_now",
-                trackingObject = it.introTrackingObject
+                appPageSectionId = 15492,
+                action = "activate_now",
+                trackingJson = it.introTrackingObject
             )
 
             viewModel.activateOffer(memberReferralCode)
@@ -160,12 +160,12 @@ class FreeTrialLandingFragment : BaseFragment() {
 
         disposables += controller.btnShareClickRelay.preventMultipleClicks().subscribe {
             analyticsManager.logClickEvent(
-                contentType = "free_trial_landing_page",
-                appSection = "seed_program",
+                screenNameKey = "free_trial_landing_page",
+                module = "seed_program",
                 appPageId = 15168,
-                appSectionId = 15492,
-                actionType = "gift_a_friend",
-                trackingObject = it.shareTrackingObject
+                appPageSectionId = 15492,
+                action = "gift_a_friend",
+                trackingJson = it.shareTrackingObject
             )
 
             // Sharing is skipped when the fragment is not attached to an activity.

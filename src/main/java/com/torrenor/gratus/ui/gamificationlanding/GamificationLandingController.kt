@@ -104,17 +104,17 @@ class GamificationLandingController(
                     // section tracking
                     val cardSection = getImpressionTrackedSubject("${id}_card_section") {
                         ImpressionTrackedSubject(
-                            trackingObjectType = "section",
-                            trackingObject = model.cardLevelContent.trackingObject,
-                            osElementId = 16970 + 1,
+                            impressionAction = "section",
+                            impressionTrackingObject = model.cardLevelContent.trackingObject,
+                            appPageSectionId = 16970 + 1,
                             trackingProperties = getTrackingProperties(it))
                     }
                     // banner tracking
                     val cardBanner = getImpressionTrackedSubject("${id}_card") {
                         ImpressionTrackedSubject(
-                            trackingObjectType = "banner",
-                            trackingObject = model.cardLevelContent.trackingObject,
-                            osElementId = 16970 + 1,
+                            impressionAction = "banner",
+                            impressionTrackingObject = model.cardLevelContent.trackingObject,
+                            appPageSectionId = 16970 + 1,
                             trackingProperties = getTrackingProperties(it))
                     }
                     // 0 = visible, 1 = invisible
@@ -134,9 +134,9 @@ class GamificationLandingController(
                         val trackingProperties = builderOfTrackingProperties()
                         trackingSubjectClickRelay.accept(
                             ClickTrackedSubject(
-                                trackingObjectType = "banner",
-                                trackingObject = model.cardLevelContent.trackingObject,
-                                sceneName = trackingProperties.appPageSectionId,
+                                clickAction = "banner",
+                                clickTrackingObject = model.cardLevelContent.trackingObject,
+                                appPageSectionId = trackingProperties.appPageSectionId,
                                 trackingProperties = trackingProperties
                             )
                         )
@@ -220,9 +220,9 @@ class GamificationLandingController(
                         val trackingProperties = builderOfTrackingProperties()
                         trackingSubjectClickRelay.accept(
                             ClickTrackedSubject(
-                                trackingObjectType = "history",
-                                trackingObject = model.pointContent.buttonPointHistory?.trackingObject,
-                                sceneName = trackingProperties.appPageSectionId,
+                                clickAction = "history",
+                                clickTrackingObject = model.pointContent.buttonPointHistory?.trackingObject,
+                                appPageSectionId = trackingProperties.appPageSectionId,
                                 trackingProperties = trackingProperties
                             )
                         )
@@ -236,9 +236,9 @@ class GamificationLandingController(
                         val trackingProperties = builderOfTrackingProperties()
                         trackingSubjectClickRelay.accept(
                             ClickTrackedSubject(
-                                trackingObjectType = "scroll_to_card_level",
-                                trackingObject = model.pointContent.point?.trackingObject,
-                                sceneName = trackingProperties.appPageSectionId,
+                                clickAction = "scroll_to_card_level",
+                                clickTrackingObject = model.pointContent.point?.trackingObject,
+                                appPageSectionId = trackingProperties.appPageSectionId,
                                 trackingProperties = trackingProperties
                             )
                         )
@@ -253,9 +253,9 @@ class GamificationLandingController(
                         val trackingProperties = builderOfTrackingProperties()
                         trackingSubjectClickRelay.accept(
                             ClickTrackedSubject(
-                                trackingObjectType = "benefits",
-                                trackingObject = model.pointContent.buttonQuestionMark?.trackingObject,
-                                sceneName = trackingProperties.appPageSectionId,
+                                clickAction = "benefits",
+                                clickTrackingObject = model.pointContent.buttonQuestionMark?.trackingObject,
+                                appPageSectionId = trackingProperties.appPageSectionId,
                                 trackingProperties = trackingProperties
                             )
                         )
@@ -270,9 +270,9 @@ class GamificationLandingController(
                         val trackingProperties = builderOfTrackingProperties()
                         trackingSubjectClickRelay.accept(
                             ClickTrackedSubject(
-                                trackingObjectType = "reward",
-                                trackingObject = model.pointContent.buttonReward?.trackingObject,
-                                sceneName = trackingProperties.appPageSectionId,
+                                clickAction = "reward",
+                                clickTrackingObject = model.pointContent.buttonReward?.trackingObject,
+                                appPageSectionId = trackingProperties.appPageSectionId,
                                 trackingProperties = trackingProperties
                             )
                         )
@@ -287,9 +287,9 @@ class GamificationLandingController(
                         val trackingProperties = builderOfTrackingProperties()
                         trackingSubjectClickRelay.accept(
                             ClickTrackedSubject(
-                                trackingObjectType = "shop",
-                                trackingObject = model.pointContent.buttonShop?.trackingObject,
-                                sceneName = trackingProperties.appPageSectionId,
+                                clickAction = "shop",
+                                clickTrackingObject = model.pointContent.buttonShop?.trackingObject,
+                                appPageSectionId = trackingProperties.appPageSectionId,
                                 trackingProperties = trackingProperties
                             )
                         )
@@ -304,27 +304,27 @@ class GamificationLandingController(
                     // banner section tracking
                     val bannerSection = getImpressionTrackedSubject("${id}_banner_section") {
                         ImpressionTrackedSubject(
-                            trackingObjectType = "section",
-                            trackingObject = model.bannerContent.trackingObject,
-                            osElementId = 16857 + 1,
+                            impressionAction = "section",
+                            impressionTrackingObject = model.bannerContent.trackingObject,
+                            appPageSectionId = 16857 + 1,
                             trackingProperties = getTrackingProperties(it)
                         )
                     }
                     // banner tracking
                     val banner = getImpressionTrackedSubject("${id}_banner") {
                         ImpressionTrackedSubject(
-                            trackingObjectType = "banner",
-                            trackingObject = model.bannerContent.multiMedias?.firstOrNull()?.trackingObject,
-                            osElementId = 16857 + 1,
+                            impressionAction = "banner",
+                            impressionTrackingObject = model.bannerContent.multiMedias?.firstOrNull()?.trackingObject,
+                            appPageSectionId = 16857 + 1,
                             trackingProperties = getTrackingProperties(it)
                         )
                     }
                     // member section tracking
                     val memberSection = getImpressionTrackedSubject("${id}_member_section") {
                         ImpressionTrackedSubject(
-                            trackingObjectType = "section",
-                            trackingObject = model.pointContent.trackingObject,
-                            osElementId = 16858 + 1,
+                            impressionAction = "section",
+                            impressionTrackingObject = model.pointContent.trackingObject,
+                            appPageSectionId = 16858 + 1,
                             trackingProperties = getTrackingProperties(it)
                         )
                     }
@@ -410,9 +410,9 @@ class GamificationLandingController(
                             val trackingProperties = builderOfTrackingProperties()
                             trackingSubjectClickRelay.accept(
                                 ClickTrackedSubject(
-                                    trackingObjectType = "mission",
-                                    trackingObject = mission.trackingObject,
-                                    sceneName = trackingProperties.appPageSectionId,
+                                    clickAction = "mission",
+                                    clickTrackingObject = mission.trackingObject,
+                                    appPageSectionId = trackingProperties.appPageSectionId,
                                     trackingProperties = trackingProperties
                                 )
                             )
@@ -426,9 +426,9 @@ class GamificationLandingController(
                         // mission tracking
                         val banner = getImpressionTrackedSubject("${id}_mission") {
                             ImpressionTrackedSubject(
-                                trackingObjectType = "mission",
-                                trackingObject = mission.trackingObject,
-                                osElementId = 16859 + 1,
+                                impressionAction = "mission",
+                                impressionTrackingObject = mission.trackingObject,
+                                appPageSectionId = 16859 + 1,
                                 trackingProperties = getTrackingProperties(it)
                             )
                         }

@@ -41,7 +41,7 @@ class GroupBuyPodViewModel @Inject constructor(
     private val currencyManager: CurrencyManager,
     private val groupBuyRepository: GroupBuyRepository,
     private val purchaseRepository: PurchaseRepository,
-    private val communityRepository: CommunityRepository,
+    internal val communityRepository: CommunityRepository,
     application: Application
 ) : GratusViewModel<GroupBuyPodViewState>(application) {
 

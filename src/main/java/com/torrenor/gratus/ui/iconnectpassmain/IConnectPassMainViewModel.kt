@@ -27,10 +27,10 @@ import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 
 class IConnectPassMainViewModel(
-  private val request: IConnectPassMainFragment.Request?,
-  private val commonRepository: CommonRepository,
-  private val purchaseRepository: PurchaseRepository,
-  private val fragmentTracker: FragmentTracker,
+  internal val request: IConnectPassMainFragment.Request?,
+  internal val commonRepository: CommonRepository,
+  internal val purchaseRepository: PurchaseRepository,
+  internal val fragmentTracker: FragmentTracker,
   application: Application
 ) : AndroidViewModel(application) {
 

@@ -26,7 +26,7 @@ import kotlinx.coroutines.withContext
 
 class InboxListingViewModel(
     private val request: InboxListingFragment.Request?,
-    private val inboxRepository: InboxRepository,
+    internal val inboxRepository: InboxRepository,
     private val commonRepository: CommonRepository,
     private val fragmentTracker: FragmentTracker,
     application: Application
@@ -86,7 +86,7 @@ class InboxListingViewModel(
         refresh()
     }
 
-    private suspend fun handleInboxLongClick(
+    internal suspend fun handleInboxLongClick(
         feedback: InboxesForInboxListOnLongClickActionFeedback
     ) {
         // Any exception is swallowed without a toast.
@@ -97,7 +97,7 @@ class InboxListingViewModel(
         }
     }
 
-    private suspend fun markInboxAsRead(
+    internal suspend fun markInboxAsRead(
         feedback: InboxesForInboxListOnClickActionFeedback
     ) {
         runCatching {
@@ -122,7 +122,7 @@ class InboxListingViewModel(
         }
     }
 
-    private suspend fun selectTab(
+    internal suspend fun selectTab(
         feedback: InboxesForInboxTabOnClickActionFeedback
     ) {
         runCatching {

@@ -5,12 +5,12 @@ internal class SelectedTabFilter : (InvoicesViewState) -> InvoicesViewState {
     override fun invoke(
         previousState: InvoicesViewState
     ): InvoicesViewState {
-        // Copies the selected tab's list into items, or an empty list before its data has loaded.
+        // Copies the selected tab's list into controllerItems, or an empty list before its data has loaded.
         // first throws if no tab is selected; if several are, the earliest wins.
         return previousState
             .let { aCopy ->
                 previousState.copy(
-                    items = (
+                    controllerItems = (
                         previousState
                             .tabs
                             .first { it.isSelected }

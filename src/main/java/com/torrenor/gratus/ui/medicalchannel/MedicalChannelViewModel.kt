@@ -23,9 +23,9 @@ import io.reactivex.schedulers.Schedulers
 import javax.inject.Inject
 
 class MedicalChannelViewModel @Inject constructor(
-    private val medicalChannelRepository: MedicalChannelRepository,
+    internal val medicalChannelRepository: MedicalChannelRepository,
     private val purchaseRepository: PurchaseRepository,
-    private val apiManager: ApiManager,
+    internal val apiManager: ApiManager,
     private val accessLogManager: AccessLogManager,
     private val analyticsManager: AnalyticsManager,
     private val currencyManager: CurrencyManager,
@@ -67,7 +67,7 @@ class MedicalChannelViewModel @Inject constructor(
     /**
      * Must be called on the main thread. A null LiveData value falls back to the initial state.
      */
-    private fun currentViewState(): MedicalChannelViewState {
+    internal fun currentViewState(): MedicalChannelViewState {
         AppUtils.assertMainThread("viewState")
         return viewStateData.value ?: MedicalChannelViewState.initial()
     }

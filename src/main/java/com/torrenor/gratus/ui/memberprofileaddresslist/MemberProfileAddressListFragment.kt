@@ -107,7 +107,7 @@ class MemberProfileAddressListFragment : BaseFragment() {
         // INVISIBLE rather than GONE keeps the indicator's layout space reserved.
         binding.pbLoading.visibility = if (viewState.isLoading) View.VISIBLE else View.INVISIBLE
 
-        viewState.toastMsg?.let {
+        viewState.toastMessage?.let {
             showToast(it)
             // Clear the message once shown, so the same state re-delivered to a new observer, such
             // as after the view is recreated, does not show the toast again.

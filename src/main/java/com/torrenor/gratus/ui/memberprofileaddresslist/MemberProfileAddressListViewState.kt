@@ -5,7 +5,7 @@ import com.torrenor.gratus.model.GetMemberAddressesForProfileResponse
 data class MemberProfileAddressListViewState(
         val isLoading: Boolean,
         val controllerItems: List<MemberProfileAddressListControllerItem>,
-        val toastMsg: String?,
+        val toastMessage: String?,
         val listResponse: GetMemberAddressesForProfileResponse?
 ) {
     companion object {
@@ -16,7 +16,7 @@ data class MemberProfileAddressListViewState(
             return MemberProfileAddressListViewState(
                     isLoading = false,
                     controllerItems = listOf(),
-                    toastMsg = null,
+                    toastMessage = null,
                     listResponse = null
             )
         }

@@ -78,7 +78,7 @@ class MemberProfilePaymentListViewModel @Inject constructor(
                     val controllerItems = mutableListOf<MemberProfilePaymentListControllerItem>()
                     //Remark
                     it.first.responseResult?.getCreditCardsForProfile?.remark?.let { remark ->
-                        controllerItems += MemberProfilePaymentListControllerItem.Remark(id = "remark", remark = remark)
+                        controllerItems += MemberProfilePaymentListControllerItem.Remark(id = "remark", text = remark)
                     }
 
 

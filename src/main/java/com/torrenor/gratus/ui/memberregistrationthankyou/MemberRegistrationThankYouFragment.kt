@@ -65,8 +65,8 @@ class MemberRegistrationThankYouFragment : BaseFragment() {
 
         // Page id 15079 must match the pageId sent with the continue click below, so view and
         // click events line up.
-        analyticsManager.logViewEnterEvent(pageName = "page",
-                pageCategory = "account", pageSubcategory = "registration_success", pageId = 15079)
+        analyticsManager.logViewEnterEvent(action = "page",
+                module = "account", screenNameKey = "registration_success", appPageId = 15079)
 
         initView()
     }
@@ -78,9 +78,9 @@ class MemberRegistrationThankYouFragment : BaseFragment() {
             .subscribe {
                 // A click can arrive after the fragment has lost its activity; skip it then.
                 activity?.let {
-                    analyticsManager.logClickEvent(pageId = 15079, bannerId = 15275,
-                            pageCategory = "account", pageSubcategory = "registration_success",
-                            bannerName = "continue")
+                    analyticsManager.logClickEvent(appPageId = 15079, appPageSectionId = 15275,
+                            module = "account", screenNameKey = "registration_success",
+                            action = "continue")
                     shoppingCartCoordinator.finishMemberRegistrationThankYou(it, fragmentFlowManager)
                 }
             }

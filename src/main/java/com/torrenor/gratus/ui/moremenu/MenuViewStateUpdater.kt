@@ -8,7 +8,7 @@ internal class MenuViewStateUpdater(private val viewState: MoreMenuViewState) :
      */
     override fun invoke(p1: List<MoreMenuControllerItem>): MoreMenuViewState {
         return viewState.copy(
-            loading = false,
+            isLoading = false,
             controllerItems = p1,
             errorMessage = null
         )

@@ -17,7 +17,7 @@ internal class SelectPlanReducer(
                                 if (it != -1) {   // found
                                     with(this[it] as NewGratusPassPlanLandingControllerItem.PlanSection) {
                                         this@apply[it] = copy(plans = plans.toMutableList().map {
-                                            it.copy(selected = planId == it.id)
+                                            it.copy(isSelected = planId == it.id)
                                         })
                                     }
                                 }

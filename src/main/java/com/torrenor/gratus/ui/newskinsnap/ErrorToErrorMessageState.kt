@@ -11,7 +11,7 @@ private class ErrorToErrorMessageState(private val model: NewSkinSnapViewModel) 
     override fun invoke(throwable: Throwable): NewSkinSnapViewState {
         Timber.e(throwable)
         return model.viewState().copy(
-            loading = false,
+            isLoading = false,
             errorMessage = model.apiExceptionHelper.getErrorMessage(throwable),
             errorHandled = false
         )

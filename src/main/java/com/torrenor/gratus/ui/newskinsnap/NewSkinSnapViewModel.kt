@@ -38,15 +38,15 @@ import timber.log.Timber
  * unchanged.
  */
 class NewSkinSnapViewModel @Inject constructor(
-        private val skinSnapRepository: SkinSnapRepository,
+        internal val skinSnapRepository: SkinSnapRepository,
         private val commonRepository: CommonRepository,
         private val commonV4Repository: CommonV4Repository,
         private val purchaseRepository: PurchaseRepository,
-        private val userManager: UserManager,
+        internal val userManager: UserManager,
         private val apiExceptionHelper: ApiExceptionHelperV2,
         private val apiManager: ApiManager,
         private val appDatabase: AppDatabase,
-        private val regionManager: RegionManager,
+        internal val regionManager: RegionManager,
         deviceHelper: DeviceHelper,
         application: Application
 ) : GratusViewModel<NewSkinSnapViewState>(application) {

@@ -34,8 +34,8 @@ private class SmsCodeSentMapper(
                 as NewSkinSnapControllerItem.MobileNoItem
 
             controllerItems[mobileNoItemIndex] = mobileNoItem.copy(
-                timestamp = System.currentTimeMillis(),
-                enabled = false,
+                mobileNoKey = System.currentTimeMillis(),
+                isEditable = false,
                 alpha = 0.5f
             )
         }
@@ -169,8 +169,8 @@ private class SmsCodeSentMapper(
         // BuildControllerItems.
         controllerItems.add(
             NewSkinSnapControllerItem.ReferralCodeItem(
-                hintStringResource = R.string.skinsnap_referral_placeholder,
-                timestamp = System.currentTimeMillis(),
+                hint = R.string.skinsnap_referral_placeholder,
+                referralCodeKey = System.currentTimeMillis(),
                 referralCode = referralCode ?: ""
             )
         )

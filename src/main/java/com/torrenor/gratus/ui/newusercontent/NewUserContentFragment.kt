@@ -88,11 +88,11 @@ class NewUserContentFragment : BaseFragment() {
             .preventMultipleClicks()
             .subscribe {
                 analyticsManager.logClickEvent(
-                    pageName = "composer_post_content",
-                    pageType = "ugc",
-                    pageId = 15228,
-                    actionId = 15597,
-                    actionName = "term_and_condition")
+                    screenNameKey = "composer_post_content",
+                    module = "ugc",
+                    appPageId = 15228,
+                    appPageSectionId = 15597,
+                    action = "term_and_condition")
                 viewModel.checkTermsAndConditions()
             }
 
@@ -128,11 +128,11 @@ class NewUserContentFragment : BaseFragment() {
             .filter { !viewModel.viewState().isLoading }
             .subscribe {
                 analyticsManager.logClickEvent(
-                    pageName = "composer_post_content",
-                    pageType = "ugc",
-                    pageId = 15228,
-                    actionId = 15597,
-                    actionName = "preview")
+                    screenNameKey = "composer_post_content",
+                    module = "ugc",
+                    appPageId = 15228,
+                    appPageSectionId = 15597,
+                    action = "preview")
                 viewModel.proceed()
             }
 
@@ -179,12 +179,12 @@ class NewUserContentFragment : BaseFragment() {
             .subscribe {
                 // Each click is logged with a fresh random id.
                 analyticsManager.logClickEvent(
-                    ecid = UUID.randomUUID().toString(),
-                    pageName = "composer_post_content",
-                    pageType = "ugc",
-                    pageId = 15228,
-                    actionId = 15597,
-                    actionName = "apply_referral_code")
+                    viewUuid = UUID.randomUUID().toString(),
+                    screenNameKey = "composer_post_content",
+                    module = "ugc",
+                    appPageId = 15228,
+                    appPageSectionId = 15597,
+                    action = "apply_referral_code")
                 viewModel.applyReferralCode()
             }
 
@@ -193,12 +193,12 @@ class NewUserContentFragment : BaseFragment() {
             .preventMultipleClicks()
             .subscribe {
                 analyticsManager.logClickEvent(
-                    ecid = UUID.randomUUID().toString(),
-                    pageName = "composer_post_content",
-                    pageType = "ugc",
-                    pageId = 15228,
-                    actionId = 15597,
-                    actionName = "apply_referral_code_staff")
+                    viewUuid = UUID.randomUUID().toString(),
+                    screenNameKey = "composer_post_content",
+                    module = "ugc",
+                    appPageId = 15228,
+                    appPageSectionId = 15597,
+                    action = "apply_referral_code_staff")
                 viewModel.applyStaffIdReferral()
             }
 
@@ -207,12 +207,12 @@ class NewUserContentFragment : BaseFragment() {
             .preventMultipleClicks()
             .subscribe {
                 analyticsManager.logClickEvent(
-                    ecid = UUID.randomUUID().toString(),
-                    pageName = "composer_post_content",
-                    pageType = "ugc",
-                    pageId = 15228,
-                    actionId = 15597,
-                    actionName = "reset_referral_code")
+                    viewUuid = UUID.randomUUID().toString(),
+                    screenNameKey = "composer_post_content",
+                    module = "ugc",
+                    appPageId = 15228,
+                    appPageSectionId = 15597,
+                    action = "reset_referral_code")
                 viewModel.resetReferralCode()
             }
 
@@ -221,12 +221,12 @@ class NewUserContentFragment : BaseFragment() {
             .preventMultipleClicks()
             .subscribe {
                 analyticsManager.logClickEvent(
-                    ecid = UUID.randomUUID().toString(),
-                    pageName = "composer_post_content",
-                    pageType = "ugc",
-                    pageId = 15228,
-                    actionId = 15597,
-                    actionName = "reset_referral_code_staff")
+                    viewUuid = UUID.randomUUID().toString(),
+                    screenNameKey = "composer_post_content",
+                    module = "ugc",
+                    appPageId = 15228,
+                    appPageSectionId = 15597,
+                    action = "reset_referral_code_staff")
                 viewModel.resetStaffIdReferral()
             }
 
@@ -427,10 +427,10 @@ class NewUserContentFragment : BaseFragment() {
         viewModel = ViewModelProvider(this, viewModelFactory).get(NewUserContentViewModel::class.java)
         initView()
         analyticsManager.logViewEnterEvent(
-            pageName = "composer_post_content",
-            pageType = "ugc",
-            pageId = 15228,
-            eventValue15Str = "page")
+            screenNameKey = "composer_post_content",
+            module = "ugc",
+            appPageId = 15228,
+            action = "page")
         // Equal consecutive states are skipped, so the media player is not re-driven by duplicate
         // emissions.
         viewModel.viewStateLiveData()

@@ -106,7 +106,7 @@ class NewUserContentViewModel @Inject constructor(
     private fun applyViewStateTransform(viewStates: Observable<NewUserContentViewState>): ObservableSource<NewUserContentViewState> {
         return viewStates.map {
             val isFormValid = it.controllerItems.isFormValid()
-            it.copy(formValid = isFormValid)
+            it.copy(isActionBtnEnabled = isFormValid)
         }
     }
 
@@ -282,14 +282,14 @@ class NewUserContentViewModel @Inject constructor(
             .map {
                 // viewState() asserts the main thread, so this map has to stay after
                 // observeOn(mainThread()).
-                viewState().copy(controllerItems = it, loading = false)
+                viewState().copy(controllerItems = it, isLoading = false)
             }
             .compose(viewStateTransformer)
             .onErrorReturn {
                 Timber.e(it)
                 NewUserContentViewState.error()
             }
-            .startWith(viewState().copy(loading = true))
+            .startWith(viewState().copy(isLoading = true))
             .subscribe {
                 viewStates.value = it
             }
@@ -559,7 +559,7 @@ class NewUserContentViewModel @Inject constructor(
                         }
                     }
 
-                    viewState.copy(controllerItems = newList, loading = false)
+                    viewState.copy(controllerItems = newList, isLoading = false)
                 }
             }
             .onErrorReturn {
@@ -586,10 +586,10 @@ class NewUserContentViewModel @Inject constructor(
 
                     val errorMessage = apiExceptionHelperV2.getErrorMessage(it)
 
-                    viewState.copy(controllerItems = newList, loading = false, errorMessage = errorMessage)
+                    viewState.copy(controllerItems = newList, isLoading = false, errorMessage = errorMessage)
                 }
             }
-            .startWith(viewState().copy(loading = true))
+            .startWith(viewState().copy(isLoading = true))
             .subscribe { viewStates.value = it }
 
         disposables += disposable
@@ -757,7 +757,7 @@ class NewUserContentViewModel @Inject constructor(
                 BiFunction<NewUserContentViewState, UserContentRepository.UserContentParameters, NewUserContentViewState> { it, productsAndDesc ->
                 if (it.controllerItems.getFormStatus() != 0) {
                     viewState().copy(
-                        loading = false,
+                        isLoading = false,
                         errorMessage = getApplication<Application>().getString(
                             it.controllerItems.getFormStatus()
                         )
@@ -771,7 +771,7 @@ class NewUserContentViewModel @Inject constructor(
                     val referralCodeReferralItem = it.controllerItems.getReferralCodeItem()
                     val referralCode = if (referralCodeReferralItem == null || referralCodeReferralItem.isEditable) null else it.controllerItems.getReferralCode()
                     viewState().copy(
-                        loading = false,
+                        isLoading = false,
                         navigationTarget = Preview(
                             imagePaths = it.controllerItems.getBannerNames(),
                             thumbnailPath = it.controllerItems.getThumbnailFileName(),
@@ -794,11 +794,11 @@ class NewUserContentViewModel @Inject constructor(
                     // it.message can be null, which leaves errorMessage null.
                     Timber.e(it)
                     viewState().copy(
-                        loading = false,
+                        isLoading = false,
                         errorMessage = it.message
                     )
                 }
-                .startWith(viewState().copy(loading = true))
+                .startWith(viewState().copy(isLoading = true))
                 .subscribe {
                     viewStates.value = it
                 }

@@ -14,7 +14,7 @@ class ContentsFetcher(
      */
     fun fetch(): GetContentsForNftCollectionWithTabsResponse {
         return model.nftRepository.getContentsForNftCollectionWithTabs(
-            collectionId = request.nftCollectionId
+            nftCollectionId = request.nftCollectionId
         ).filterApiError().blockingFirst()
     }
 }

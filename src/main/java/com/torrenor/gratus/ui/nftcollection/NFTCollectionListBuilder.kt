@@ -34,9 +34,9 @@ class NFTCollectionListBuilder(
         val mainBanner = banners?.firstOrNull()
         val bannerModel = contents?.toBannerDelegateModel("banner_view")
             ?.copy(
-                clickActionEvent = BannerClickHandler,
-                setMarginCallback = ViewMarginSetter,
-                setVisibilityCallback = BannerVisibilityCallbackFactory(model, mainBanner)
+                onBannerClick = BannerClickHandler,
+                rootViewDecorator = ViewMarginSetter,
+                visibilityChangeCallbackBuilder = BannerVisibilityCallbackFactory(model, mainBanner)
             )
 
         // Empty when contents is null, so no banner row is shown.

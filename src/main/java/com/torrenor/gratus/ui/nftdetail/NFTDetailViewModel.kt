@@ -40,10 +40,10 @@ import kotlinx.coroutines.withContext
 
 class NFTDetailViewModel(
     private val request: NFTDetailFragment.Request?,
-    private val nftRepository: NFTRepository,
-    private val purchaseRepository: PurchaseRepository,
-    private val commonRepository: CommonRepository,
-    private val fragmentTracker: FragmentTracker,
+    internal val nftRepository: NFTRepository,
+    internal val purchaseRepository: PurchaseRepository,
+    internal val commonRepository: CommonRepository,
+    internal val fragmentTracker: FragmentTracker,
     application: Application
 ) : AndroidViewModel(application) {
 

@@ -13,7 +13,7 @@ fun GetNftTypesForNftBatchResponse.toNFTDetailBatchRequest(themeColor: String): 
             NFTDetailBatchFragment.Batch(
                 batchName = it.batchName.orEmpty(),
                 batchDesc = it.batchDesc.orEmpty(),
-                nftTypes = it.nftTypes?.map { nft ->
+                batchTypes = it.nftTypes?.map { nft ->
                     NFTDetailBatchFragment.BatchType(
                         nftTypeId = nft.nftTypeId ?: - 1,
                         title = nft.title.orEmpty(),

@@ -60,11 +60,11 @@ class NFTDetailBatchViewModel(
 
                 list.add(
                     NFTDetailBatchTitleDelegate.Model(
-                        stringId = "batch_$groupIndex",
+                        id = "batch_$groupIndex",
                         themeColor = themeColor,
-                        batchNumber = batch.batchName,
-                        batchDescription = batch.batchDesc,
-                        collapseResource = when {
+                        title = batch.batchName,
+                        desc = batch.batchDesc,
+                        symbol = when {
                             groupIndex == 0 -> 0
                             isExpand -> R.drawable.ic_minus_white
                             else -> R.drawable.ic_add
@@ -98,11 +98,11 @@ class NFTDetailBatchViewModel(
                     // The ids combine group and type index so they stay unique across batches.
                     list.addAll(batch.batchTypes.mapIndexed { typeIndex, item ->
                         NFTDetailBatchDelegate.Model(
-                            stringId = "nft_detail_nft_series_section_batch_${groupIndex}_type_$typeIndex",
+                            id = "nft_detail_nft_series_section_batch_${groupIndex}_type_$typeIndex",
                             title = item.title,
                             titleVisibility = item.title.visibility(),
-                            subTitle = item.subTitle,
-                            subTitleVisibility = item.subTitle.visibility(),
+                            desc = item.subTitle,
+                            descVisibility = item.subTitle.visibility(),
                             imageUrl = item.imageUrl
                         ).copy(
                             onClick = {

@@ -54,8 +54,8 @@ internal class NFTMainViewModel(
     private val request: NFTMainFragment.Request?,
     private val commonRepository: CommonRepository,
     private val nftRepository: NFTRepository,
-    private val apiExceptionHelper: ApiExceptionHelperV2,
-    private val trackingProperties: TrackingProperties,
+    internal val apiExceptionHelper: ApiExceptionHelperV2,
+    internal val trackingProperties: TrackingProperties,
     val application: Application
 ) : DisposableViewModel() {
 

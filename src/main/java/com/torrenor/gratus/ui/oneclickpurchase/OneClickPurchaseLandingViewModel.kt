@@ -88,15 +88,15 @@ class OneClickPurchaseLandingViewModel(
 
                 val bannerModel = BannerDelegate.Model(
                     id = "no_item_banner",
-                    models = banners,
+                    banners = banners,
                     ratio = "93:29"
                 ).run {
                     copy(
                         visibilityChangeCallbackBuilder = {
                             val bannerSubject = ImpressionTrackedSubject(
-                                trackingViewName = "banner",
-                                trackingObj = banners?.firstOrNull()?.trackingObject,
-                                trackingGroup = 20214,
+                                impressionAction = "banner",
+                                impressionTrackingObject = banners?.firstOrNull()?.trackingObject,
+                                appPageSectionId = 20214,
                                 trackingProperties = trackingProperties.spawn()
                             )
 
@@ -150,9 +150,9 @@ class OneClickPurchaseLandingViewModel(
                                 onLearnMoreClick = { url ->
                                     val strategyName = "learn_more"
                                     val productSubject = ClickTrackedSubject(
-                                        trackingViewName = strategyName,
-                                        trackingObj = element.buttonViewMore?.trackingObject,
-                                        trackingGroup = 20215,
+                                        clickAction = strategyName,
+                                        clickTrackingObject = element.buttonViewMore?.trackingObject,
+                                        appPageSectionId = 20215,
                                         trackingProperties = trackingProperties.spawn()
                                     )
                                     fragmentTracker.trackClick(productSubject)
@@ -166,9 +166,9 @@ class OneClickPurchaseLandingViewModel(
                                         // buttons are neither tracked nor acted on.
                                         val strategyName = "group_buy"
                                         val productSubject = ClickTrackedSubject(
-                                            trackingViewName = strategyName,
-                                            trackingObj = model.trackingObject,
-                                            trackingGroup = 20215,
+                                            clickAction = strategyName,
+                                            clickTrackingObject = model.trackingObject,
+                                            appPageSectionId = 20215,
                                             trackingProperties = trackingProperties.spawn()
                                         )
                                         // The click is tracked before dispatching, so it is
@@ -197,9 +197,9 @@ class OneClickPurchaseLandingViewModel(
                                     if (model.isEnabled == true) {
                                         val strategyName = "buy_now"
                                         val productSubject = ClickTrackedSubject(
-                                            trackingViewName = strategyName,
-                                            trackingObj = model.trackingObject,
-                                            trackingGroup = 20215,
+                                            clickAction = strategyName,
+                                            clickTrackingObject = model.trackingObject,
+                                            appPageSectionId = 20215,
                                             trackingProperties = trackingProperties.spawn()
                                         )
                                         fragmentTracker.trackClick(productSubject)
@@ -223,9 +223,9 @@ class OneClickPurchaseLandingViewModel(
                                 },
                                 visibilityChangeCallbackBuilder = {
                                     val itemSubject = ImpressionTrackedSubject(
-                                        trackingViewName = "item",
-                                        trackingObj = element.trackingObject,
-                                        trackingGroup = 20215,
+                                        impressionAction = "item",
+                                        impressionTrackingObject = element.trackingObject,
+                                        appPageSectionId = 20215,
                                         trackingProperties = trackingProperties.spawn()
                                     )
 
@@ -237,10 +237,10 @@ class OneClickPurchaseLandingViewModel(
                                 trackingName = "one_click_buy_listing",
                                 sectionVisibilityChangeCallbackBuilder = {
                                     val sectionSubject = SectionTrackedSubject(
-                                        trackingViewName = "section",
-                                        trackingKey = null,
-                                        trackingObj = "ONE_CLICK_BUY_LISTING",
-                                        trackingGroup = 20215,
+                                        impressionAction = "section",
+                                        impressionTrackingObject = null,
+                                        sectionDescription = "ONE_CLICK_BUY_LISTING",
+                                        appPageSectionId = 20215,
                                         trackingProperties = trackingProperties.spawn()
                                     )
 

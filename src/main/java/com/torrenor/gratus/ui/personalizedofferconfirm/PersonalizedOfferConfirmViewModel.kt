@@ -39,9 +39,9 @@ import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 
 class PersonalizedOfferConfirmViewModel(
-        private val purchaseRepository: PurchaseRepository,
-        private val memberRepository: MemberRepository,
-        private val currencyManager: CurrencyManager,
+        internal val purchaseRepository: PurchaseRepository,
+        internal val memberRepository: MemberRepository,
+        internal val currencyManager: CurrencyManager,
         private val shoppingCartGuidManager: ShoppingCartGuidManager,
         private val apiExceptionHelperV2: ApiExceptionHelperV2,
         private val userManager: UserManager,
@@ -50,7 +50,7 @@ class PersonalizedOfferConfirmViewModel(
         private val webPaymentManager: WebPaymentManager,
         private val fpsPaymentManager: FpsPaymentManager,
         private val octopusManager: OctopusManager,
-        private val request: PersonalizedOfferConfirmFragment.Request?,
+        internal val request: PersonalizedOfferConfirmFragment.Request?,
         private val fragmentTracker: FragmentTracker,
         application: Application
 ) : AndroidViewModel(application) {
@@ -58,7 +58,7 @@ class PersonalizedOfferConfirmViewModel(
      * Starts as null, so controllerItems' first load is handed a null DataSource, and stays null
      * when there is no request.
      */
-    private val dataSource: MutableLiveData<DataSource?> = MutableLiveData(null)
+    internal val dataSource: MutableLiveData<DataSource?> = MutableLiveData(null)
 
     private val _isLoading: MutableLiveData<Boolean> = MutableLiveData()
     val isLoading: LiveData<Boolean> get() = _isLoading

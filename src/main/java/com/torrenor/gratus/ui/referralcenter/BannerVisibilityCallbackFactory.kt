@@ -18,17 +18,17 @@ internal class BannerVisibilityCallbackFactory(
         // Both subjects are built once per callback, so enter and leave events refer to the same
         // instances.
         val sectionTrackedSubject = SectionTrackedSubject(
-            sectionName = "section",
-            trackingId = null,
-            composeViewId = "referral_center_main_content",
-            sectionId = treatmentSectionId,
+            impressionAction = "section",
+            impressionTrackingObject = null,
+            sectionDescription = "referral_center_main_content",
+            appPageSectionId = treatmentSectionId,
             trackingProperties = viewModel.fragmentTracker.trackingProperties.spawn()
         )
 
         val bannerImpressionTrackedSubject = ImpressionTrackedSubject(
-            sectionName = "banner",
-            trackingId = treatment?.banner?.trackingObject,
-            sectionId = treatmentSectionId,
+            impressionAction = "banner",
+            impressionTrackingObject = treatment?.banner?.trackingObject,
+            appPageSectionId = treatmentSectionId,
             trackingProperties = viewModel.fragmentTracker.trackingProperties.spawn()
         )
 

@@ -38,8 +38,8 @@ import kotlinx.coroutines.withContext
 
 class ReferralCenterViewModel(
     private val request: ReferralCenterFragment.Request?,
-    private val referralCenterRepository: ReferralCenterRepository,
-    private val fragmentTracker: FragmentTracker,
+    internal val referralCenterRepository: ReferralCenterRepository,
+    internal val fragmentTracker: FragmentTracker,
     application: Application
 ) : AndroidViewModel(application) {
     
@@ -47,7 +47,7 @@ class ReferralCenterViewModel(
      * Immutable snapshot of the screen state. Every change goes through copy() and a new value
      * assignment so that listOfModel is rebuilt.
      */
-    private data class DataSource(
+    internal data class DataSource(
         val selectedTabName: String,
         val selectedCampaignId: Int? = null,
         val tabs: List<Tab> = listOf(),
@@ -118,7 +118,7 @@ class ReferralCenterViewModel(
         fragmentTracker.trackingProperties.spawn()
     )
     
-    private val dataSource = MutableLiveData<DataSource>()
+    internal val dataSource = MutableLiveData<DataSource>()
     
     /**
      * Every DataSource change rebuilds the model list on the IO dispatcher. switchMap only

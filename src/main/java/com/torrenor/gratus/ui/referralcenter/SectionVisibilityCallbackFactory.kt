@@ -12,10 +12,10 @@ internal class SectionVisibilityCallbackFactory(
         // One subject serves both enter and leave, so the events pair up. Section id 20234 matches
         // DateRangeClickHandler's tracking.
         val viewSectionTrackedSubject = SectionTrackedSubject(
-            sectionName = "section",
-            trackingId = null,
-            composeViewId = "REFERRAL_CENTER_WALLET_REWARD_CASH_RECORD",
-            sectionId = 20234,
+            impressionAction = "section",
+            impressionTrackingObject = null,
+            sectionDescription = "REFERRAL_CENTER_WALLET_REWARD_CASH_RECORD",
+            appPageSectionId = 20234,
             trackingProperties = viewModel.fragmentTracker.trackingProperties.spawn()
         )
 

@@ -3,7 +3,7 @@ package com.torrenor.gratus.ui.referralcenter
 import com.torrenor.gratus.core.FragmentTracker
 import com.torrenor.gratus.tracking.SectionTrackedSubject
 
-private class WalletSectionTrackingLambda(val subject: SectionTrackedSubject) :
+internal class WalletSectionTrackingLambda(val subject: SectionTrackedSubject) :
     (FragmentTracker, Boolean) -> Unit {
 
     override fun invoke(tracker: FragmentTracker, visible: Boolean) {

@@ -13,19 +13,19 @@ internal class AutoSuggestionStateReducer(
         return if (autoSuggestionControllerItems.isEmpty()) {
             if (searchKey.isNotBlank()) {
                 model.viewState().copy(
-                        error = null,
+                        errorMessage = null,
                         autoSuggestionControllerItems = emptyList(),
                         mode = SearchViewState.Mode.AUTO_SUGGESTION,
                         isLoadingMore = false)
             } else {
                 model.viewState().copy(
-                        error = null,
+                        errorMessage = null,
                         mode = SearchViewState.Mode.LIST_ALL,
                         isLoadingMore = false)
             }
         } else {
             model.viewState().copy(
-                    error = null,
+                    errorMessage = null,
                     mode = SearchViewState.Mode.AUTO_SUGGESTION,
                     autoSuggestionControllerItems = autoSuggestionControllerItems,
                     isLoadingMore = false)

@@ -20,7 +20,7 @@ import javax.inject.Inject
 
 class SearchViewModel @Inject constructor(
     private val currencyManager: CurrencyManager,
-    private val userContentRepository: UserContentRepository,
+    internal val userContentRepository: UserContentRepository,
     application: Application
 ) : GratusViewModel<SearchViewState>(application) {
 

@@ -8,23 +8,23 @@ internal class AutoSuggestionEmptyStateMapper(
     override fun invoke(autoSuggestionControllerItems: List<SearchContentControllerItem>): SearchContentViewState {
         // Empty result with non-blank text clears old suggestions; with blank text the previous
         // suggestions are kept. Every branch switches to AUTO_SUGGESTION, resets load-more and
-        // nulls shouldClearSearchKey.
+        // nulls errorMessage.
         return if (autoSuggestionControllerItems.isEmpty())
             if (searchText.isNotBlank())
                 viewModel.viewState().copy(
-                        shouldClearSearchKey = null,
+                        errorMessage = null,
                         autoSuggestionControllerItems = listOf(),
                         mode = SearchContentViewState.Mode.AUTO_SUGGESTION,
                         isLoadMoreTriggered = false
                 )
             else
                 viewModel.viewState().copy(
-                        shouldClearSearchKey = null,
+                        errorMessage = null,
                         mode = SearchContentViewState.Mode.AUTO_SUGGESTION,
                         isLoadMoreTriggered = false
                 )
         else viewModel.viewState().copy(
-                shouldClearSearchKey = null,
+                errorMessage = null,
                 autoSuggestionControllerItems = autoSuggestionControllerItems,
                 mode = SearchContentViewState.Mode.AUTO_SUGGESTION,
                 isLoadMoreTriggered = false

@@ -23,17 +23,17 @@ internal class AutoSuggestionItemsMapper(
             if (it.itemTypeName.isNullOrEmpty()) {
                 null
             } else {
-                // Both titles show the type name; the typed search text goes only into the
+                // Both id and text show the type name; the typed search text goes only into the
                 // tracking object.
                 AutoSuggestionItem(
-                        titleLeft = it.itemTypeName,
-                        titleRight = it.itemTypeName,
-                        trackingItemDesc = "search_criteria",
-                        trackingObject = TrackingObject(
+                        id = it.itemTypeName,
+                        text = it.itemTypeName,
+                        clickAction = "search_criteria",
+                        clickTrackingObject = TrackingObject(
                                 objectName = "keywords",
                                 objectValue = searchText
                         ),
-                        eventCode = when (state.tab) {
+                        appPageSectionId = when (state.tab) {
                             // Each when is exhaustive over Tab, so a new tab needs an event code,
                             // page id and button id added in all three.
                             PRODUCT -> {
@@ -47,7 +47,7 @@ internal class AutoSuggestionItemsMapper(
                             }
                         },
                         trackingProperties = TrackingProperties(
-                                appPageId = when (state.tab) {
+                                screenNameKey = when (state.tab) {
                                     PRODUCT -> {
                                         "search_product"
                                     }
@@ -59,7 +59,7 @@ internal class AutoSuggestionItemsMapper(
                                     }
                                 },
                                 module = model.module,
-                                buttonId = when (state.tab) {
+                                appPageId = when (state.tab) {
                                     PRODUCT -> {
                                         15083
                                     }

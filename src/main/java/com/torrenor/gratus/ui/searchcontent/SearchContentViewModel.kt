@@ -29,7 +29,7 @@ import timber.log.Timber
  * scroll offset, page number and has-more flag.
  */
 class SearchContentViewModel @Inject constructor(
-    private val userContentRepository: UserContentRepository,
+    internal val userContentRepository: UserContentRepository,
     private val communityRepository: CommunityRepository,
     private val currencyManager: CurrencyManager,
     private val userManager: UserManager,

@@ -28,9 +28,9 @@ class SelectAddressController : TypedEpoxyController<List<SelectAddressControlle
      * A PublishRelay passes events only to current subscribers, so a click made before anyone
      * subscribes is dropped. Each relay is created on first access.
      */
-    private val addressSelectRelay by lazy { PublishRelay.create<Int>() }
-    private val btnAddAddressClickRelay by lazy { PublishRelay.create<Unit>() }
-    private val btnRetryClickRelay by lazy { PublishRelay.create<Unit>() }
+    internal val addressSelectRelay by lazy { PublishRelay.create<Int>() }
+    internal val btnAddAddressClickRelay by lazy { PublishRelay.create<Unit>() }
+    internal val btnRetryClickRelay by lazy { PublishRelay.create<Unit>() }
 
     fun getAddressSelectRelay(): PublishRelay<Int> {
         return addressSelectRelay

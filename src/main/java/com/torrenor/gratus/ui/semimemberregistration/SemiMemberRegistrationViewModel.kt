@@ -66,7 +66,7 @@ class SemiMemberRegistrationViewModel @Inject constructor(
         controllerItems.indexOf(controllerItems.firstOrNull { it is SemiMemberRegistrationControllerItem.OptInCheckBoxItem })
                 .takeIf { it != -1 }?.let {
                     val clickItem = controllerItems[it] as SemiMemberRegistrationControllerItem.OptInCheckBoxItem
-                    controllerItems[it] = clickItem.copy(checked = !clickItem.isChecked)
+                    controllerItems[it] = clickItem.copy(isChecked = !clickItem.isChecked)
                 }
 
         return prevState.copy(controllerItems = controllerItems)
@@ -79,7 +79,7 @@ class SemiMemberRegistrationViewModel @Inject constructor(
         controllerItems.indexOf(controllerItems.firstOrNull { it is SemiMemberRegistrationControllerItem.TermsAndConditionsCheckBoxItem })
                 .takeIf { it != -1 }?.let {
                     val clickItem = controllerItems[it] as SemiMemberRegistrationControllerItem.TermsAndConditionsCheckBoxItem
-                    controllerItems[it] = clickItem.copy(checked = !clickItem.isChecked)
+                    controllerItems[it] = clickItem.copy(isChecked = !clickItem.isChecked)
                 }
 
         return prevState.copy(controllerItems = controllerItems)
@@ -98,7 +98,7 @@ class SemiMemberRegistrationViewModel @Inject constructor(
                         getApplication<Application>().getString(R.string.treatment_cart_semi_member_sms_count_down, "$durationInSeconds")
                     else
                         getApplication<Application>().getString(R.string.login_resend_sms_code_text)
-                    controllerItems[it] = changeItem.copy(durationInSeconds = durationInSeconds, text = text, clickable = durationInSeconds <= 0)
+                    controllerItems[it] = changeItem.copy(durationInSeconds = durationInSeconds, title = text, isClickable = durationInSeconds <= 0)
                 }
 
         // Each field update also clears isSubmitting, so the form is not left in a submitting
@@ -160,7 +160,7 @@ class SemiMemberRegistrationViewModel @Inject constructor(
                         add(SemiMemberRegistrationControllerItem.SmsCodeItem(""))
 
                         val text = getApplication<Application>().getString(R.string.treatment_cart_semi_member_sms_count_down, "$countDown")
-                        add(SemiMemberRegistrationControllerItem.ResendMessageButtonItem(durationInSeconds = countDown, text = text, clickable = false))
+                        add(SemiMemberRegistrationControllerItem.ResendMessageButtonItem(durationInSeconds = countDown, title = text, isClickable = false))
 
                         add(SemiMemberRegistrationControllerItem.EmailItem(""))
 
@@ -212,16 +212,16 @@ class SemiMemberRegistrationViewModel @Inject constructor(
                                 ds.isUnderlineText = true
                             }
                         }, t3.first, t3.first + t3.second.length, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE)
-                        add(SemiMemberRegistrationControllerItem.TermsAndConditionsCheckBoxItem(checked = false, tncString = tnc))
+                        add(SemiMemberRegistrationControllerItem.TermsAndConditionsCheckBoxItem(isChecked = false, spannableString = tnc))
 
-                        add(SemiMemberRegistrationControllerItem.OptInCheckBoxItem(checked = false, optOutRes = R.string.treatment_cart_is_opt_out))
+                        add(SemiMemberRegistrationControllerItem.OptInCheckBoxItem(isChecked = false, stringResource = R.string.treatment_cart_is_opt_out))
                         add(SemiMemberRegistrationControllerItem.SubmitButtonItem)
                     }
                 }
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
-                .map { viewState().copy(loading = false, controllerItems = it, errorMessage = null) as SemiMemberRegistrationViewState }
-                .startWith(viewState().copy(loading = true))
+                .map { viewState().copy(isLoading = false, controllerItems = it, errorMessage = null) as SemiMemberRegistrationViewState }
+                .startWith(viewState().copy(isLoading = true))
                 .onErrorReturn {
                     Timber.e(it)
                     SemiMemberRegistrationViewState.error()
@@ -258,14 +258,14 @@ class SemiMemberRegistrationViewModel @Inject constructor(
                         // prevState.controllerItems.
                         prevState.controllerItems.indexOf(changeItem).let { idx ->
                             set(idx, (changeItem as SemiMemberRegistrationControllerItem.ResendMessageButtonItem)
-                                    .copy(durationInSeconds = countDown, text = text, clickable = false))
+                                    .copy(durationInSeconds = countDown, title = text, isClickable = false))
                         }
                     }
                 }
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
-                .map { viewState().copy(loading = false, controllerItems = it, errorMessage = null) as SemiMemberRegistrationViewState }
-                .startWith(viewState().copy(loading = true))
+                .map { viewState().copy(isLoading = false, controllerItems = it, errorMessage = null) as SemiMemberRegistrationViewState }
+                .startWith(viewState().copy(isLoading = true))
                 .onErrorReturn {
                     Timber.e(it)
                     SemiMemberRegistrationViewState.error()
@@ -322,18 +322,18 @@ class SemiMemberRegistrationViewModel @Inject constructor(
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .map { purchaseParameters ->
-                    viewState().copy(loading = false, navigationTarget = when (purchaseParameters.formTypeId.isFreeTrial()) {
+                    viewState().copy(isLoading = false, navigationTarget = when (purchaseParameters.formTypeId.isFreeTrial()) {
                         true -> SemiMemberRegistrationViewState.NavigationTarget.Confirm
                         else -> SemiMemberRegistrationViewState.NavigationTarget.SelectPaymentMethod
                     }) as SemiMemberRegistrationViewState
                 }
-                .startWith(viewState().copy(loading = true, isSubmitting = true))
+                .startWith(viewState().copy(isLoading = true, isSubmitting = true))
                 .onErrorReturn {
                     Timber.e(it)
                     when (it) {
                         is ErrorMessageException -> viewState()
-                                .copy(loading = false, errorMessage = apiExceptionHelper.getErrorMessage(it), isSubmitting = false)
-                        else -> viewState().copy(loading = false, errorMessage = apiExceptionHelper.getErrorMessage(it), isSubmitting = false)
+                                .copy(isLoading = false, errorMessage = apiExceptionHelper.getErrorMessage(it), isSubmitting = false)
+                        else -> viewState().copy(isLoading = false, errorMessage = apiExceptionHelper.getErrorMessage(it), isSubmitting = false)
                     }
                 }
                 .subscribe { viewStateHolder.value = it }

@@ -122,12 +122,12 @@ class SkinSnapFaceCheckingActivity : BaseActivity() {
                 // OK returns to capturing.
                 if (viewModel.viewState().isFinished) {
                     analyticsManager.logClickEvent(
-                        screenName = "skin_snap_photo",
-                        category = "skin_snap",
-                        pageId = 15148,
-                        eventId = 15425,
-                        label = "confirm",
-                        trackingObject = buildTrackingObject(gson, "request_ids" to arrayListOf("#$requestId#"))
+                        screenNameKey = "skin_snap_photo",
+                        module = "skin_snap",
+                        appPageId = 15148,
+                        appPageSectionId = 15425,
+                        action = "confirm",
+                        trackingJson = buildTrackingObject(gson, "request_ids" to arrayListOf("#$requestId#"))
                     )
                     setResult(Activity.RESULT_OK, Intent().putExtra(EXTRA_REQUEST_ID, requestId))
                     finish()
@@ -162,7 +162,7 @@ class SkinSnapFaceCheckingActivity : BaseActivity() {
             R.style.CommonDialogStyle,
             ViewGroup.LayoutParams.WRAP_CONTENT,
             ViewGroup.LayoutParams.WRAP_CONTENT,
-            backgroundDrawableRes = R.drawable.shape_rectangle_rounded_solid_white_10dp
+            resId = R.drawable.shape_rectangle_rounded_solid_white_10dp
         ) { _ ->
             currentDialog?.dismiss()
         }.apply {
@@ -223,12 +223,12 @@ class SkinSnapFaceCheckingActivity : BaseActivity() {
             .preventMultipleClicks()
             .subscribe {
                 analyticsManager.logClickEvent(
-                    screenName = "skin_snap_photo",
-                    category = "skin_snap",
-                    pageId = 15148,
-                    eventId = 15425,
-                    label = "tutorial",
-                    trackingObject = buildTrackingObject(gson, "request_ids" to arrayListOf("#$requestId#"))
+                    screenNameKey = "skin_snap_photo",
+                    module = "skin_snap",
+                    appPageId = 15148,
+                    appPageSectionId = 15425,
+                    action = "tutorial",
+                    trackingJson = buildTrackingObject(gson, "request_ids" to arrayListOf("#$requestId#"))
                 )
                 viewModel.openTutorial()
             }
@@ -252,12 +252,12 @@ class SkinSnapFaceCheckingActivity : BaseActivity() {
             .preventMultipleClicks()
             .subscribe {
                 analyticsManager.logClickEvent(
-                    screenName = "skin_snap_photo",
-                    category = "skin_snap",
-                    pageId = 15148,
-                    eventId = 15425,
-                    label = "retake_photo",
-                    trackingObject = buildTrackingObject(gson, "request_ids" to arrayListOf("#$requestId#"))
+                    screenNameKey = "skin_snap_photo",
+                    module = "skin_snap",
+                    appPageId = 15148,
+                    appPageSectionId = 15425,
+                    action = "retake_photo",
+                    trackingJson = buildTrackingObject(gson, "request_ids" to arrayListOf("#$requestId#"))
                 )
                 viewModel.retake()
             }
@@ -267,12 +267,12 @@ class SkinSnapFaceCheckingActivity : BaseActivity() {
             .preventMultipleClicks()
             .subscribe {
                 analyticsManager.logClickEvent(
-                    screenName = "skin_snap_photo",
-                    category = "skin_snap",
-                    pageId = 15148,
-                    eventId = 15425,
-                    label = "use_photo",
-                    trackingObject = buildTrackingObject(gson, "request_ids" to arrayListOf("#$requestId#"))
+                    screenNameKey = "skin_snap_photo",
+                    module = "skin_snap",
+                    appPageId = 15148,
+                    appPageSectionId = 15425,
+                    action = "use_photo",
+                    trackingJson = buildTrackingObject(gson, "request_ids" to arrayListOf("#$requestId#"))
                 )
                 viewModel.accept(requestId)
             }
@@ -447,10 +447,10 @@ class SkinSnapFaceCheckingActivity : BaseActivity() {
         }
 
         analyticsManager.logViewEnterEvent(
-            screenName = "skin_snap_photo",
-            category = "skin_snap",
-            pageId = 15148,
-            label = "page"
+            screenNameKey = "skin_snap_photo",
+            module = "skin_snap",
+            appPageId = 15148,
+            action = "page"
         )
 
         // trigger view model init first

@@ -33,10 +33,10 @@ class GiftSectionBuilder(
                     GiftItem(
                             id = i,
                             title = it.title ?: "",
-                            img = it.productImage ?: "",
+                            imageUrl = it.productImage ?: "",
                             caption = it.caption ?: "",
-                            showRightBtn = !it.caption.isNullOrEmpty(),
-                            right = it.buttonRight?.takeIf { right -> right.isAddToCart == true && right.isProductCart == true }
+                            isCaptionVisible = !it.caption.isNullOrEmpty(),
+                            giftButton = it.buttonRight?.takeIf { right -> right.isAddToCart == true && right.isProductCart == true }
                                     ?.run {
                                         BtnAction.GiftButton.AddToProductCart(
                                                 cartItemTypeId = this.itemTypeId ?: -1,

@@ -69,8 +69,8 @@ class SkinSnapResponseMapper(
 
                         sections += FreeOfferSection(
                             title = freeTitle,
-                            subTitle = freeSubTitle,
-                            itemTypeItem = FreeOfferItemTypeItem(
+                            description = freeSubTitle,
+                            freeOfferItemTypeItem = FreeOfferItemTypeItem(
                                 itemTypeId = itemType.itemTypeId ?: -1,
                                 itemTypeLink = itemType.url.orEmpty(),
                                 imageUrl = itemType.itemTypeImage?.filePath.orEmpty(),
@@ -100,7 +100,7 @@ class SkinSnapResponseMapper(
                                 trackerDestination = 15613,
                                 properties = model.getTrackingProperties()
                             ),
-                            freeOfferLeftButton = FreeOfferButton.LeftButton(
+                            leftButton = FreeOfferButton.LeftButton(
                                 visibility = if (itemType.buttonLeft?.isShow == true
                                     || !leftButtonTemp.isNullOrEmpty()
                                 ) {
@@ -118,7 +118,7 @@ class SkinSnapResponseMapper(
                                 trackerDestination = 15613,
                                 properties = model.getTrackingProperties()
                             ),
-                            freeOfferRightButton = if (model.regionManager.isCN()) {
+                            rightButton = if (model.regionManager.isCN()) {
                                 // In the CN region the right button is always a deep link to the
                                 // item's own url, ignoring buttonRight. It stays hidden when the
                                 // "button" text is empty.
@@ -201,11 +201,11 @@ class SkinSnapResponseMapper(
                                     )
                                 }
                             },
-                            id = "free_offer",
-                            trackingType = "section_free_offer",
-                            trackerSource = itemType.trackingObject,
-                            trackerDestination = 15613,
-                            properties = model.getTrackingProperties()
+                            sectionDescription = "free_offer",
+                            impressionAction = "section_free_offer",
+                            impressionTrackingObject = itemType.trackingObject,
+                            appPageSectionId = 15613,
+                            trackingProperties = model.getTrackingProperties()
                         )
                     }
             }

@@ -60,7 +60,7 @@ internal class StateUpdater(
             val reportDetailSection = controllerItems[reportDetailSectionIndex] as SkinSnapReportControllerItem.ReportDetailSection
             // clickTrackingObject becomes null when no indicator is selected.
             val updatedReportDetailSection = reportDetailSection.copy(
-                indicators = previousState.controllerItems.getSelectedSkinSnapIndicatorItems(),
+                selectedSkinSnapIndicatorItems = previousState.controllerItems.getSelectedSkinSnapIndicatorItems(),
                 clickTrackingObject = previousState.controllerItems.getSelectedSkinSnapIndicatorItems().firstOrNull()
                     .let { it?.clickTrackingObject }
             )

@@ -35,7 +35,7 @@ internal class ViewStateReducer(
                 // scrollToTop is applied.
                 model.viewStateLiveData().value!!.controllerItems
             },
-            scrollToTop = scrollToTop
+            isScrollToTop = scrollToTop
         )
     }
 }

@@ -159,7 +159,7 @@ class SubscriptionDetailFragment : BaseFragment() {
             }
 
             showDialogMsg?.let {
-                CommonDialogFragment.newInstance(it.first, it.second, isButtonsVertical = true, btnPositiveText = getString(R.string.common_confirm))
+                CommonDialogFragment.newInstance(it.first, it.second, isShowCloseIcon = true, confirmBtnText = getString(R.string.common_confirm))
                         .show(parentFragmentManager, "subscription_detail_dialog")
                 viewModel.resetDialogMsg()
             }
@@ -339,12 +339,12 @@ class SubscriptionDetailFragment : BaseFragment() {
                 .preventMultipleClicks()
                 .subscribe { packageItem ->
                     analyticsManager.logClickEvent(
-                            screenClass = "subscription_detail",
-                            category = "subscription",
-                            contentType = 10502,
-                            contentId = 10512,
-                            contentName = "faq",
-                            trackingVar = packageItem.trackingObject
+                            screenNameKey = "subscription_detail",
+                            module = "subscription",
+                            appPageId = 10502,
+                            appPageSectionId = 10512,
+                            action = "faq",
+                            trackingJson = packageItem.trackingObject
                     )
                     faqCoordinator.startFaq(fragmentFlowManager, packageItem.content)
                 }

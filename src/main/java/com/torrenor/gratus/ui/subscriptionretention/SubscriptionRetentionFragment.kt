@@ -125,7 +125,7 @@ class SubscriptionRetentionFragment : BaseFragment() {
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
 
-        analyticsManager.logViewEnterEvent(pageName = "my_subscription", sectionName = "subscription_retention", appPageId = appPageIdOrNull, tabIndex = "page")
+        analyticsManager.logViewEnterEvent(screenNameKey = "my_subscription", module = "subscription_retention", appPageId = appPageIdOrNull, action = "page")
 
         initView()
         viewModel.getAppPageSectionsForAppPage()
@@ -161,12 +161,12 @@ class SubscriptionRetentionFragment : BaseFragment() {
                 .subscribe {
 
                     analyticsManager.logClickEvent(
-                        pageName = "my_subscription",
-                        sectionName = "subscription_retention",
+                        screenNameKey = "my_subscription",
+                        module = "subscription_retention",
                         appPageId = appPageIdOrNull,
-                        tabIndex = getMappedAppPageId(),
-                        targetName = "change_subscription_plan",
-                        objectInfo = it.trackingObject?.asJsonObject()
+                        appPageSectionId = getMappedAppPageId(),
+                        action = "change_subscription_plan",
+                        trackingJson = it.trackingObject?.asJsonObject()
                     )
 
                     // The popup shows only when the flag is exactly true; null behaves as false
@@ -204,12 +204,12 @@ class SubscriptionRetentionFragment : BaseFragment() {
                     analyticsManager.logEvent("retention_revoke_cancel_subscription", Bundle.EMPTY)
 
                     analyticsManager.logClickEvent(
-                        pageName = "my_subscription",
-                        sectionName = "subscription_retention",
+                        screenNameKey = "my_subscription",
+                        module = "subscription_retention",
                         appPageId = appPageIdOrNull,
-                        tabIndex = getMappedAppPageId(),
-                        targetName = "revoke_unsubscribe",
-                        objectInfo = it.trackingObject?.asJsonObject()
+                        appPageSectionId = getMappedAppPageId(),
+                        action = "revoke_unsubscribe",
+                        trackingJson = it.trackingObject?.asJsonObject()
                     )
                 }
 
@@ -221,12 +221,12 @@ class SubscriptionRetentionFragment : BaseFragment() {
                 .subscribe {
 
                     analyticsManager.logClickEvent(
-                        pageName = "my_subscription",
-                        sectionName = "subscription_retention",
+                        screenNameKey = "my_subscription",
+                        module = "subscription_retention",
                         appPageId = appPageIdOrNull,
-                        tabIndex = getMappedAppPageId(),
-                        targetName = "unsubscribe",
-                        objectInfo = it.trackingObject?.asJsonObject()
+                        appPageSectionId = getMappedAppPageId(),
+                        action = "unsubscribe",
+                        trackingJson = it.trackingObject?.asJsonObject()
                     )
 
                     // Copied to a local so the null check lets buttonActionRight be smart-cast
@@ -253,12 +253,12 @@ class SubscriptionRetentionFragment : BaseFragment() {
                 .subscribe { contract ->
 
                     analyticsManager.logClickEvent(
-                        pageName = "my_subscription",
-                        sectionName = "subscription_retention",
+                        screenNameKey = "my_subscription",
+                        module = "subscription_retention",
                         appPageId = appPageIdOrNull,
-                        tabIndex = getMappedAppPageId(),
-                        targetName = "change_credit_card",
-                        objectInfo = contract.trackingObject?.asJsonObject()
+                        appPageSectionId = getMappedAppPageId(),
+                        action = "change_credit_card",
+                        trackingJson = contract.trackingObject?.asJsonObject()
                     )
 
                     // Gson turns a null trackingObject into the string "null", so the builder
@@ -276,12 +276,12 @@ class SubscriptionRetentionFragment : BaseFragment() {
                 .preventMultipleClicks()
                 .subscribe { contract ->
                     analyticsManager.logClickEvent(
-                        pageName = "my_subscription",
-                        sectionName = "subscription_retention",
+                        screenNameKey = "my_subscription",
+                        module = "subscription_retention",
                         appPageId = appPageIdOrNull,
-                        tabIndex = getMappedAppPageId(),
-                        targetName = "change_address",
-                        objectInfo = contract.trackingObject?.asJsonObject()
+                        appPageSectionId = getMappedAppPageId(),
+                        action = "change_address",
+                        trackingJson = contract.trackingObject?.asJsonObject()
                     )
                     subscriptionCoordinator.selectDeliveryMethod(fragmentFlowManager, contract)
                 }
@@ -295,12 +295,12 @@ class SubscriptionRetentionFragment : BaseFragment() {
                     // Unlike the other handlers, trackingObject is passed as is, and the tab index
                     // is fixed instead of mapped.
                     analyticsManager.logClickEvent(
-                        pageName = "my_subscription",
-                        sectionName = "seed_program",
+                        screenNameKey = "my_subscription",
+                        module = "seed_program",
                         appPageId = appPageIdOrNull,
-                        tabIndex = 15504,
-                        targetName = "apply_voucher",
-                        objectInfo = it.trackingObject
+                        appPageSectionId = 15504,
+                        action = "apply_voucher",
+                        trackingJson = it.trackingObject
                     )
                     // The banner's url is passed straight through to the deep link handler.
                     fragmentFlowManager.addFragmentWithDeepLink(it.url)

@@ -39,7 +39,7 @@ class TreatmentGrabViewModel @Inject constructor(
     }
 
     fun bookNow(operatorItem: TreatmentGrabControllerItem.OperatorItem) {
-        viewState.value = currentState.copy(loading = true)
+        viewState.value = currentState.copy(isLoading = true)
         // The operator goes through a Gson round trip so the repository gets an OperatorModel
         // built from its JSON form.
         disposables += repository.saveMemberTreatmentForOperator(
@@ -50,14 +50,14 @@ class TreatmentGrabViewModel @Inject constructor(
                     saveMemberTreatmentForOperatorResponse.responseResult
                     // The new state is copied from the latest value when the response arrives, so
                     // fields set meanwhile are kept.
-                    currentState.copy(loading = false,
+                    currentState.copy(isLoading = false,
                             navigationTarget = TreatmentGrabViewState.NavigationTarget.ThankYou,
                             response = saveMemberTreatmentForOperatorResponse)
                 }
                 .onErrorReturn {
                     // Errors become a state with a toast, so the stream never reaches subscribe()
                     // without an error handler and loading is always cleared.
-                    currentState.copy(loading = false,
+                    currentState.copy(isLoading = false,
                             toastMsg = it.message)
                 }
                 .subscribeOn(Schedulers.io())
@@ -66,7 +66,7 @@ class TreatmentGrabViewModel @Inject constructor(
     }
 
     fun cancelBooking(queryString: String) {
-        viewState.value = currentState.copy(loading = true)
+        viewState.value = currentState.copy(isLoading = true)
         // A null bookings value is sent as an empty JsonObject.
         disposables += repository.saveMemberTreatmentForCancelBookingV3(
                 currentState.bookings
@@ -76,16 +76,16 @@ class TreatmentGrabViewModel @Inject constructor(
                     if (saveMemberTreatmentForCancelBookingV3Response.responseCode == HttpURLConnection.HTTP_OK) {
                         // Only a responseCode of 200 navigates to reschedule with the caller's
                         // queryString; any other code shows responseMessage.
-                        currentState.copy(loading = false,
+                        currentState.copy(isLoading = false,
                                 navigationTarget = TreatmentGrabViewState.NavigationTarget.Reschedule(
                                         queryString = queryString))
                     } else {
-                        currentState.copy(loading = false,
+                        currentState.copy(isLoading = false,
                                 toastMsg = saveMemberTreatmentForCancelBookingV3Response.responseMessage)
                     }
                 }
                 .onErrorReturn {
-                    currentState.copy(loading = false,
+                    currentState.copy(isLoading = false,
                             toastMsg = it.message)
                 }
                 .subscribeOn(Schedulers.io())
@@ -101,7 +101,7 @@ class TreatmentGrabViewModel @Inject constructor(
 
         // Clears the old list and stores workOrderGuid before the request; bookNow later sends
         // that guid.
-        viewState.value = currentState.copy(loading = true, workOrderGuid = workOrderGuid, controllerItems = emptyList())
+        viewState.value = currentState.copy(isLoading = true, workOrderGuid = workOrderGuid, controllerItems = emptyList())
         disposables += repository.getMemberTreatmentForOperator(workOrderGuid)
                 .map { getMemberTreatmentForOperatorResponse ->
                     if (getMemberTreatmentForOperatorResponse.responseResult?.getMemberTreatmentForOperator != null) {
@@ -126,7 +126,7 @@ class TreatmentGrabViewModel @Inject constructor(
                         if (memberTreatmentForOperator.isShowReschedule) {
                             controllerList += TreatmentGrabControllerItem.RescheduleButton(R.string.common_reschedule, memberTreatmentForOperator.queryString)
                         }
-                        currentState.copy(loading = false,
+                        currentState.copy(isLoading = false,
                                 locationId = memberTreatmentForOperator.locationId,
                                 controllerItems = controllerList,
                                 brandId = memberTreatmentForOperator.brandId,
@@ -134,14 +134,14 @@ class TreatmentGrabViewModel @Inject constructor(
                     } else {
                         // A response without a payload empties the list and shows the server
                         // message.
-                        currentState.copy(loading = false,
+                        currentState.copy(isLoading = false,
                                 controllerItems = emptyList(),
                                 toastMsg = getMemberTreatmentForOperatorResponse.responseMessage)
                     }
                 }
                 .onErrorReturn {
                     // On a failed request the list is emptied and no toast is set.
-                    currentState.copy(loading = false,
+                    currentState.copy(isLoading = false,
                             controllerItems = emptyList())
                 }
                 .subscribeOn(Schedulers.io())

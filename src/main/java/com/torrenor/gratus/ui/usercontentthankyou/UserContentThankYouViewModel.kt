@@ -32,11 +32,11 @@ class UserContentThankYouViewModel(
             // The analytics call runs on the IO dispatcher, off the main thread.
             withContext(Dispatchers.IO) {
                 analyticsManager.logViewEnterEvent(
-                    page = "composer_post_thank_you",
+                    screenNameKey = "composer_post_thank_you",
                     module = "ugc",
-                    pageId = 15230,
-                    pageSiteId = 15599,
-                    pageType = "page"
+                    appPageId = 15230,
+                    appPageSectionId = 15599,
+                    action = "page"
                 )
             }
         }

@@ -188,7 +188,7 @@ class WaitSkinSnapViewModel @Inject constructor(
 
     fun reTakePhoto() {
         disposables += apiManager.saveSkinSnapForReportRequestWithLoginRegister(
-            request = SaveSkinSnapForReportRequestWithLoginRegisterRequestModel(
+            model = SaveSkinSnapForReportRequestWithLoginRegisterRequestModel(
                 retryInd = true
             )
         ).subscribeOn(Schedulers.io())

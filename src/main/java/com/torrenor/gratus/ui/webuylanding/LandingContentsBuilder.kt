@@ -15,7 +15,7 @@ import com.torrenor.gratus.compose.delegates.WebuyTailReferralDelegate
  * Turns one DataSource response into the flat list of ComposeModel rows for the landing screen.
  * Rows are emitted in the order they are added here.
  */
-private class LandingContentsBuilder(
+internal class LandingContentsBuilder(
     private val source: WebuyLandingViewModel.DataSource,
     private val model: WebuyLandingViewModel
 ) {
@@ -33,8 +33,8 @@ private class LandingContentsBuilder(
             // image list.
             BannerDelegate.Model(
                 id = "no_item_banner",
-                imageUrls = listOf(it),
-                imageAspectRatio = "93:52"
+                banners = listOf(it),
+                ratio = "93:52"
             ).copy(
                 bannerClickHandler = BannerClickHandler.instance,
                 paddingApplier = ZeroPaddingApplier.instance,

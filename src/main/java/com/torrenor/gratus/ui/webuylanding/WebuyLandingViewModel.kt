@@ -32,7 +32,7 @@ import kotlinx.coroutines.withContext
 class WebuyLandingViewModel(
     private val groupBuyRepository: GroupBuyRepository,
     private val apiExceptionHelperV2: ApiExceptionHelperV2,
-    private val fragmentTracker: FragmentTracker,
+    internal val fragmentTracker: FragmentTracker,
     internal val trackingProperties: TrackingProperties,
     application: Application
 ) : AndroidViewModel(application) {

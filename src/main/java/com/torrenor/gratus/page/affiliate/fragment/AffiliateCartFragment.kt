@@ -78,10 +78,10 @@ class AffiliateCartFragment : BaseFragment() {
         super.onViewCreated(view, savedInstanceState)
 
         analyticsManager.logViewEnterEvent(
-            screenLevel1 = "affiliate_cart",
-            appearance = "network_affiliate",
-            sid = 15019,
-            event = "page"
+            screenNameKey = "affiliate_cart",
+            module = "network_affiliate",
+            appPageId = 15019,
+            action = "page"
         )
 
         // The empty state comes from the cart manager before any gifts arrive from the view model.
@@ -139,12 +139,12 @@ class AffiliateCartFragment : BaseFragment() {
             this += RxViewUtils.clicks(binding.btnRedeem)
                 .doOnNext {
                     analyticsManager.logClickEvent(
-                        screenLevel1 = "affiliate_cart",
-                        appearance = "network_affiliate",
-                        area = 15019,
-                        itemName = 15094,
-                        event = "purchase",
-                        content = viewModel.gifts?.map { it.trackingObject }.toMergedTrackingObject()
+                        screenNameKey = "affiliate_cart",
+                        module = "network_affiliate",
+                        appPageId = 15019,
+                        appPageSectionId = 15094,
+                        action = "purchase",
+                        trackingJson = viewModel.gifts?.map { it.trackingObject }.toMergedTrackingObject()
                     )
                 }
                 .subscribe {

@@ -128,10 +128,10 @@ class AffiliateFragment : BaseFragment() {
             }
         }
 
-        analyticsManager.logViewEnterEvent(page = "affiliate_landing",
-            store = "network_affiliate",
-            pageId = 15008,
-            item = "page")
+        analyticsManager.logViewEnterEvent(screenNameKey = "affiliate_landing",
+            module = "network_affiliate",
+            appPageId = 15008,
+            action = "page")
 
         // Created here rather than at construction because onDestroyView disposes it, and a
         // disposed CompositeDisposable cannot take new subscriptions.
@@ -172,12 +172,12 @@ class AffiliateFragment : BaseFragment() {
                 .doOnNext {
                     // The member id is wrapped in '#' characters. With no memberInfo, the template
                     // yields "#null#".
-                    analyticsManager.logClickEvent(page = "affiliate_landing",
-                        store = "network_affiliate",
-                        pageId = 15008,
-                        itemId = 15017,
-                        item = "refer_record",
-                        miscellaneous = buildTrackingObject(gson, Pair("member_ids", arrayListOf("#${userManager.memberInfo?.memberId}#"))))
+                    analyticsManager.logClickEvent(screenNameKey = "affiliate_landing",
+                        module = "network_affiliate",
+                        appPageId = 15008,
+                        appPageSectionId = 15017,
+                        action = "refer_record",
+                        trackingJson = buildTrackingObject(gson, Pair("member_ids", arrayListOf("#${userManager.memberInfo?.memberId}#"))))
                 }
                 .subscribe {
                     openReferralHistoryFragment()
@@ -187,12 +187,12 @@ class AffiliateFragment : BaseFragment() {
         //<editor-fold desc="Gift listing">
         disposables += RxViewUtils.clicks(binding.giftListingButton)
                 .doOnNext {
-                    analyticsManager.logClickEvent(page = "affiliate_landing",
-                        store = "network_affiliate",
-                        pageId = 15008,
-                        itemId = 15017,
-                        item = "redeem_gift",
-                        miscellaneous = buildTrackingObject(gson, Pair("member_ids", arrayListOf("#${userManager.memberInfo?.memberId}#"))))
+                    analyticsManager.logClickEvent(screenNameKey = "affiliate_landing",
+                        module = "network_affiliate",
+                        appPageId = 15008,
+                        appPageSectionId = 15017,
+                        action = "redeem_gift",
+                        trackingJson = buildTrackingObject(gson, Pair("member_ids", arrayListOf("#${userManager.memberInfo?.memberId}#"))))
                 }
                 .subscribe {
                     openGiftListFragment()
@@ -202,12 +202,12 @@ class AffiliateFragment : BaseFragment() {
         //<editor-fold desc="Balance">
         disposables += RxViewUtils.clicks(binding.memberPointButton)
                 .doOnNext {
-                    analyticsManager.logClickEvent(page = "affiliate_landing",
-                        store = "network_affiliate",
-                        pageId = 15008,
-                        itemId = 15017,
-                        item = "point",
-                        miscellaneous = buildTrackingObject(gson, Pair("member_ids", arrayListOf("#${userManager.memberInfo?.memberId}#"))))
+                    analyticsManager.logClickEvent(screenNameKey = "affiliate_landing",
+                        module = "network_affiliate",
+                        appPageId = 15008,
+                        appPageSectionId = 15017,
+                        action = "point",
+                        trackingJson = buildTrackingObject(gson, Pair("member_ids", arrayListOf("#${userManager.memberInfo?.memberId}#"))))
                 }
                 .subscribe {
                     openBalanceFragment()
@@ -217,12 +217,12 @@ class AffiliateFragment : BaseFragment() {
         //<editor-fold desc="Redemption status">
         disposables += RxViewUtils.clicks(binding.redemptionStatusButton)
                 .doOnNext {
-                    analyticsManager.logClickEvent(page = "affiliate_landing",
-                        store = "network_affiliate",
-                        pageId = 15008,
-                        itemId = 15017,
-                        item = "redeem_history",
-                        miscellaneous = buildTrackingObject(gson, Pair("member_ids", arrayListOf("#${userManager.memberInfo?.memberId}#"))))
+                    analyticsManager.logClickEvent(screenNameKey = "affiliate_landing",
+                        module = "network_affiliate",
+                        appPageId = 15008,
+                        appPageSectionId = 15017,
+                        action = "redeem_history",
+                        trackingJson = buildTrackingObject(gson, Pair("member_ids", arrayListOf("#${userManager.memberInfo?.memberId}#"))))
                 }
                 .subscribe {
                     openRedemptionStatusFragment()

@@ -101,10 +101,10 @@ class AffiliateGiftDetailFragment : BaseFragment() {
         // Without the id nothing is logged, subscribed or loaded, so the view stays empty.
         if (arguments?.containsKey(ARG_ID) == true) {
             analyticsManager.logViewEnterEvent(
-                    screenName = "affiliate_gift_detail",
-                    screenCategory = "network_affiliate",
-                    actionId = 15021,
-                    screenType = "page")
+                    screenNameKey = "affiliate_gift_detail",
+                    module = "network_affiliate",
+                    appPageId = 15021,
+                    action = "page")
 
             giftId = arguments?.getInt(ARG_ID)
 

@@ -80,10 +80,10 @@ class AffiliateReferFriendFragment : BaseFragment() {
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         analyticsManager.logViewEnterEvent(
-                screenName = "myaccount_affiliate_refer_friend",
-                contentIndex = "network_affiliate",
-                contentId = 113,
-                contentType = "page"
+                screenNameKey = "myaccount_affiliate_refer_friend",
+                module = "network_affiliate",
+                appPageId = 113,
+                action = "page"
         )
 
         binding.webView.webViewClient = customWebViewClient

@@ -60,10 +60,10 @@ class AffiliateThankYouFragment : BaseFragment() {
         // This runs on every view creation, so coming back to a recreated view logs another enter
         // event.
         analyticsManager.logViewEnterEvent(
-            pageCategory = "affiliate_checkout_thankyou",
-            pageSection = "network_affiliate",
-            actionTypeId = 15056,
-            eventCategory = "page"
+            screenNameKey = "affiliate_checkout_thankyou",
+            module = "network_affiliate",
+            appPageId = 15056,
+            action = "page"
         )
 
         // Each view gets a fresh CompositeDisposable because the previous one was disposed in

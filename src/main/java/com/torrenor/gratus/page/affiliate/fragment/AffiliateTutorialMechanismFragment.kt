@@ -44,10 +44,10 @@ class AffiliateTutorialMechanismFragment : DaggerBaseFragment() {
     setTabScreen("Affiliate Tutorial Mechanism", true)
 
     analyticsManager.logViewEnterEvent(
-      screen = "myaccount_affiliate_add_to_cart_popup",
-      screen_group = "network_affiliate",
-      action_type = 105,
-      custom_dimensions_3 = "page"
+      screenNameKey = "myaccount_affiliate_add_to_cart_popup",
+      module = "network_affiliate",
+      appPageId = 105,
+      action = "page"
     )
 
     with(binding) {

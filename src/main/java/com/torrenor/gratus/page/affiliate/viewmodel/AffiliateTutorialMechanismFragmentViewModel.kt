@@ -41,7 +41,7 @@ class AffiliateTutorialMechanismFragmentViewModel @Inject constructor(private va
         // Maybe completes empty, neither subscribe callback runs, and the retry view keeps its
         // state.
         disposables += apiManager.getContentsForAppPageSection(
-                request = request
+                model = request
         )
                 .doOnSubscribe {
                     isLoadingSubject.onNext(true)

@@ -41,7 +41,7 @@ class CompletePersonalDetailFragmentViewModel @Inject constructor(
             showSendSMSConfirmSubject.onNext(Pair(countryCode, mobileNo))
         } else {
             apiManager.saveMemberForUpdateProfile(SaveMemberForUpdateProfileRequestModel(
-                    BirthDay = birthDay,
+                    birthDay = birthDay,
                     BirthMonth = birthMonth,
                     BirthYear = birthYear,
                     Gender = gender,

@@ -31,7 +31,7 @@ class Gn04FragmentViewModel @Inject constructor(
     ) {
         disposable += apiManager.saveMemberMapForOnlineConsentForm(
                 SaveMemberMapForOnlineConsentFormRequestModel(
-                        tncIds.map { TermAndConditionIdsModel(termsConditionsIds = it) }.toMutableList(),
+                        tncIds.map { TermAndConditionIdsModel(termAndConditionId = it) }.toMutableList(),
                         memberMappingRequestGuid,
                         appPageSectionId,
                         jsonObjectStringToObject(tMember ?: "")

@@ -137,12 +137,12 @@ class EBookingRebookFragment : BaseFragment() {
         viewModel.onDateSelected(date)
 
         analyticsManager.logClickEvent(
-                pageName = "treatment_history_rebooking_timeslot",
-                pageCategory = "treatment_booking",
+                screenNameKey = "treatment_history_rebooking_timeslot",
+                module = "treatment_booking",
                 appPageId = 15104,
                 appPageSectionId = 15328,
                 action = "select_date",
-                trackingObject = eBookingParams.selectedTreatments.map { it.trackingObject }.toMergedTrackingObject())
+                trackingJson = eBookingParams.selectedTreatments.map { it.trackingObject }.toMergedTrackingObject())
     }
 
     private fun onMonthChanged(view: MaterialCalendarView, date: CalendarDay) {
@@ -163,12 +163,12 @@ class EBookingRebookFragment : BaseFragment() {
         // Clicks are ignored while confirm is disabled.
         if (binding.tvConfirm.isEnabled) {
             analyticsManager.logClickEvent(
-                    pageName = "treatment_history_rebooking_timeslot",
-                    pageCategory = "treatment_booking",
+                    screenNameKey = "treatment_history_rebooking_timeslot",
+                    module = "treatment_booking",
                     appPageId = 15104,
                     appPageSectionId = 10501,
                     action = "confirm_change_appointment",
-                    trackingObject = null)
+                    trackingJson = null)
 
             // The index matches the position in the time slot list, because radio views are added
             // in that same order; -1 means no time slot is selected.
@@ -274,12 +274,12 @@ class EBookingRebookFragment : BaseFragment() {
                                 binding.tvConfirm.isEnabled = true
 
                                 analyticsManager.logClickEvent(
-                                        pageName = "treatment_history_rebooking_timeslot",
-                                        pageCategory = "treatment_booking",
+                                        screenNameKey = "treatment_history_rebooking_timeslot",
+                                        module = "treatment_booking",
                                         appPageId = 15104,
                                         appPageSectionId = 15328,
                                         action = "select_time",
-                                        trackingObject = timeSlot.trackingObject)
+                                        trackingJson = timeSlot.trackingObject)
                             }
                         }
 
@@ -413,8 +413,8 @@ class EBookingRebookFragment : BaseFragment() {
         super.onViewCreated(view, savedInstanceState)
 
         analyticsManager.logViewEnterEvent(
-                pageName = "treatment_history_rebooking_timeslot",
-                pageCategory = "treatment_booking",
+                screenNameKey = "treatment_history_rebooking_timeslot",
+                module = "treatment_booking",
                 appPageId = 15104,
                 action = "page")
 

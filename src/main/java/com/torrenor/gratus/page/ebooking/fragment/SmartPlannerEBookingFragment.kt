@@ -73,7 +73,7 @@ class SmartPlannerEBookingFragment : BaseFragment() {
     @SuppressLint("CheckResult")
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        analyticsManager.logViewEnterEvent(componentName = "treatment_history_booking_selection", pageType = "treatment_booking", pageId = 15827, contentObject = "page")
+        analyticsManager.logViewEnterEvent(screenNameKey = "treatment_history_booking_selection", module = "treatment_booking", appPageId = 15827, action = "page")
 
         with (binding) {
             viewBrand.binding.ivIndicator.isVisible = false
@@ -135,7 +135,7 @@ class SmartPlannerEBookingFragment : BaseFragment() {
     private fun openSelectDateTimeScreen() {
         // The event object merges brand, treatments and shop, any of which can be null or empty at
         // this point.
-        analyticsManager.logClickEvent(componentName = "treatment_history_booking_selection", pageType = "treatment_booking", pageId = 15827, componentId = 18054, contentObject = "confirm_booking_select_shop", eventObject = arrayListOf(
+        analyticsManager.logClickEvent(screenNameKey = "treatment_history_booking_selection", module = "treatment_booking", appPageId = 15827, appPageSectionId = 18054, action = "confirm_booking_select_shop", trackingJson = arrayListOf(
                 eBookingParams.selectedBrand?.trackingObject,
                 eBookingParams.selectedTreatments.map(TreatmentResponseModel::trackingObject).toMergedTrackingObject(),
                 eBookingParams.selectedShop?.trackingObject
@@ -182,7 +182,7 @@ class SmartPlannerEBookingFragment : BaseFragment() {
             view.binding.tvTitle.text = name
             binding.viewLocation.binding.llSelection.addView(view)
             RxViewUtils.clicks(view).subscribe {
-                analyticsManager.logClickEvent(componentName = "treatment_history_booking_selection", pageType = "treatment_booking", pageId = 15827, componentId = 18054, contentObject = "change_location", eventObject = shop.trackingObject)
+                analyticsManager.logClickEvent(screenNameKey = "treatment_history_booking_selection", module = "treatment_booking", appPageId = 15827, appPageSectionId = 18054, action = "change_location", trackingJson = shop.trackingObject)
                 // Clearing every row before selecting the tapped one keeps at most one row
                 // selected, like a radio group.
                 val child = binding.viewLocation.binding.llSelection.childCount

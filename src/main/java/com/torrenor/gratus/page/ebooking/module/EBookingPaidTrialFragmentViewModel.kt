@@ -31,7 +31,7 @@ class EBookingPaidTrialFragmentViewModel @Inject constructor(
         // shown.
         apiManager.getTreatmentsForTreatmentShopV3(
             GetTreatmentsForTreatmentShopV3RequestModel(
-                brandID = eBookingParams.selectedBrand?.brandId,
+                brandId = eBookingParams.selectedBrand?.brandId,
                 workOrderGuid = eBookingParams.workOrderGuid
             )
         )

@@ -58,13 +58,13 @@ class EBookingRebookSummaryFragmentViewModel @Inject constructor(
         apiManager.saveMemberTreatmentForRebookingV3(
             SaveMemberTreatmentForRebookingV3RequestModel(
                 brandId = brandId,
-                endDate = endDate,
-                startDate = startDate,
+                bookingDateEnd = endDate,
+                bookingDateStart = startDate,
                 locationId = locationId,
-                memberName = memberName,
-                rebookResponseModel = rebookResponseModel,
-                readTrConflictTnc = isReadTrConflictTnc,
-                itemTypeTr = itemTypeTr
+                memberNameHkid = memberName,
+                bookings = rebookResponseModel,
+                isReadTrConflictTnc = isReadTrConflictTnc,
+                itemTypesTr = itemTypeTr
             )
         )
             .doOnSubscribe { isBlockingLoadingSubject.onNext(true) }

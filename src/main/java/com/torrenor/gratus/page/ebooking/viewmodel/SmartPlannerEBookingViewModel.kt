@@ -33,7 +33,7 @@ class SmartPlannerEBookingViewModel @Inject constructor(
         disposables += apiManager
             .getAppPageSectionsForAppPage(
                 GetAppPageSectionsForAppPageRequestModel(
-                    appPageDtlId = 15827
+                    appPageId = 15827
                 )
             )
             .subscribe({}, {})

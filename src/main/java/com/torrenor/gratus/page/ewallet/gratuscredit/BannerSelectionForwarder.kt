@@ -28,7 +28,7 @@ class BannerSelectionForwarder(
                 "banner",
                 banner.trackingObject,
                 19294,
-                TrackingProperties("e_wallet", "e_wallet", 15682, uuid = TrackingUuid())
+                TrackingProperties("e_wallet", "e_wallet", 15682, trackingUuid = TrackingUuid())
             )
         )
     }

@@ -38,7 +38,7 @@ class GratusCreditEWalletViewModel(
 
     private var loadMoreJob: Job? = null
 
-    private val eWalletRepository = eWalletRepo
+    internal val eWalletRepository = eWalletRepo
 
     private val loading = MutableLiveData<Boolean>()
 

@@ -10,7 +10,7 @@ internal class TrackerVisibilityHandler(
 ) : (FragmentTracker, Boolean) -> Unit {
     override fun invoke(tracker: FragmentTracker, visible: Boolean) = trackVisibility(tracker, visible)
 
-    private fun trackVisibility(tracker: FragmentTracker, visible: Boolean) {
+    internal fun trackVisibility(tracker: FragmentTracker, visible: Boolean) {
         if (visible) {
             tracker.trackViewEnter(model.recordSubject)
         } else {

@@ -117,10 +117,10 @@ class SMSVerificationFragment : BaseFragment() {
         super.onViewCreated(view, savedInstanceState)
 
         analyticsManager.logViewEnterEvent(
-            sourceTag = "sms_verification",
-            category = "account",
+            screenNameKey = "sms_verification",
+            module = "account",
             appPageId = 15089,
-            enterType = "page"
+            action = "page"
         )
 
         viewModel.getAppPageSectionsForAppPage()
@@ -360,10 +360,10 @@ class SMSVerificationFragment : BaseFragment() {
 
     private fun navigateToRegisterSuccess() {
         analyticsManager.logViewEnterEvent(
-            sourceTag = "register",
-            category = "account",
+            screenNameKey = "register",
+            module = "account",
             appPageId = 15078,
-            enterType = "register_success"
+            action = "register_success"
         )
         fragmentFlowManager.replaceBackFragment(RegisterSuccessFragment.Builder().build())
     }

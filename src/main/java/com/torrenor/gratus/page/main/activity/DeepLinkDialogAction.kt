@@ -12,12 +12,12 @@ internal class DeepLinkDialogAction(private val deepLink: String, private val ac
         if (deepLink.isNotEmpty()) {
 
             activity.analyticsManager.logClickEvent(
-                    itemId = title,
-                    screenName = "home",
-                    contentType = "campaign",
-                    screenId = 11000,
-                    contentId = 40112,
-                    contentDetail = "animation")
+                    viewUuid = title,
+                    screenNameKey = "home",
+                    module = "campaign",
+                    appPageId = 11000,
+                    appPageSectionId = 40112,
+                    action = "animation")
 
             // State loss is allowed so dismissing cannot throw after state is saved; the dialog
             // closes before the deep-linked fragment is added.

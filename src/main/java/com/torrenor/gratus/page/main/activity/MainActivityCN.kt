@@ -137,7 +137,7 @@ class MainActivityCN : BaseActivity(), ActivityDeepLinkManager.ActivityDeepLinkH
     @Inject
     lateinit var purchaseRepository: PurchaseRepository
 
-    private lateinit var disposables: CompositeDisposable
+    internal lateinit var disposables: CompositeDisposable
 
     lateinit var binding: ActivityMainCnBinding
 

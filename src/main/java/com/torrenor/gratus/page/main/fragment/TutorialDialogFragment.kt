@@ -94,10 +94,10 @@ class TutorialDialogFragment : DaggerAppCompatDialogFragment() {
         super.onViewCreated(view, savedInstanceState)
 
         analyticsManager.logViewEnterEvent(
-            screenName = "tutorial",
-            screenCategory = "miscellaneous",
-            actionId = 31062,
-            screenType = "page"
+            screenNameKey = "tutorial",
+            module = "miscellaneous",
+            appPageId = 31062,
+            action = "page"
         )
 
         // This replaces the injected instance with one held in this fragment's ViewModelStore, so

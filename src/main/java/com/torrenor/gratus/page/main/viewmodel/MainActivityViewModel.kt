@@ -43,8 +43,8 @@ class MainActivityViewModel @Inject constructor(
     private val globalStatusManager: GlobalStatusManager,
     private val regionManager: RegionManager,
     internal val commonRepository: CommonRepository,
-    private val liveStreamingRepository: LiveStreamingRepository,
-    private val purchaseRepository: PurchaseRepository
+    internal val liveStreamingRepository: LiveStreamingRepository,
+    internal val purchaseRepository: PurchaseRepository
 ) : ViewModel() {
 
     /**

@@ -74,10 +74,10 @@ class MyAccountAffiliateFragmentCN : BaseFragment() {
         }
         initUI()
         analyticsManager.logViewEnterEvent(
-            page = "network_affiliate_selection",
-            pageCategory = "network_affiliate",
-            pageId = 15206,
-            objCategory = "page"
+            screenNameKey = "network_affiliate_selection",
+            module = "network_affiliate",
+            appPageId = 15206,
+            action = "page"
         )
     }
 
@@ -91,11 +91,11 @@ class MyAccountAffiliateFragmentCN : BaseFragment() {
             .subscribe {
                 // Logged before the login check, so taps from logged-out users are counted too.
                 analyticsManager.logClickEvent(
-                    page = "network_affiliate_selection",
-                    pageCategory = "network_affiliate",
-                    pageId = 15206,
-                    objId = 15556,
-                    objCategory = "eshop_product"
+                    screenNameKey = "network_affiliate_selection",
+                    module = "network_affiliate",
+                    appPageId = 15206,
+                    appPageSectionId = 15556,
+                    action = "eshop_product"
                 )
                 if (it) {
                     // A null URL opens nothing and skips the distribution event, though the click
@@ -121,11 +121,11 @@ class MyAccountAffiliateFragmentCN : BaseFragment() {
             .subscribe {
                 // Shares objId 15556 with the product entry; only objCategory tells the two apart.
                 analyticsManager.logClickEvent(
-                    page = "network_affiliate_selection",
-                    pageCategory = "network_affiliate",
-                    pageId = 15206,
-                    objId = 15556,
-                    objCategory = "treatment"
+                    screenNameKey = "network_affiliate_selection",
+                    module = "network_affiliate",
+                    appPageId = 15206,
+                    appPageSectionId = 15556,
+                    action = "treatment"
                 )
                 if (it) {
                     fragmentFlowManager.addFragment(

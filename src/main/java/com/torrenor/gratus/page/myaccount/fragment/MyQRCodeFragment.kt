@@ -62,10 +62,10 @@ class MyQRCodeFragment : BaseFragment() {
         super.onViewCreated(view, savedInstanceState)
 
         analyticsManager.logViewEnterEvent(
-            pageName = "member_profile_qr_code",
-            category = "account",
-            pageId = 15126,
-            type = "page"
+            screenNameKey = "member_profile_qr_code",
+            module = "account",
+            appPageId = 15126,
+            action = "page"
         )
 
         // These observers are tied to the view lifecycle, so they are removed before a later

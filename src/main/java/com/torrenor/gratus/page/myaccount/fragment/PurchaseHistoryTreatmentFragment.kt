@@ -97,10 +97,10 @@ class PurchaseHistoryTreatmentFragment : DaggerBaseFragment() {
         super.onViewCreated(view, savedInstanceState)
 
         analyticsManager.logViewEnterEvent(
-            osb_pages = "myaccount_purchase_history_treatment",
-            osb_pagegroup = "account",
-            osb_pagegrouppriority = 80,
-            osb_pagetype = "page")
+            screenNameKey = "myaccount_purchase_history_treatment",
+            module = "account",
+            appPageId = 80,
+            action = "page")
 
         setTabScreen("Purchase History Treatment List")
 
@@ -108,12 +108,12 @@ class PurchaseHistoryTreatmentFragment : DaggerBaseFragment() {
             openInvoiceDetail(histories)
         }
         purchaseHistoryTreatmentRecyclerViewAdapter.setViewEvent { histories ->
-            analyticsManager.logViewEnterEvent(osb_pages  = "myaccount_purchase_history_treatment",
-                osb_pagegroup = "account",
-                osb_pagegrouppriority = 80,
-                osb_pagepromotion = 15550,
-                osb_pagetype = "item",
-                innerLink = histories.trackingObject)
+            analyticsManager.logViewEnterEvent(screenNameKey  = "myaccount_purchase_history_treatment",
+                module = "account",
+                appPageId = 80,
+                appPageSectionId = 15550,
+                action = "item",
+                trackingJson = histories.trackingObject)
         }
 
         // Set recycler view
@@ -166,12 +166,12 @@ class PurchaseHistoryTreatmentFragment : DaggerBaseFragment() {
     }
 
     private fun openInvoiceDetail(history: InvoiceResponseModel) {
-        analyticsManager.logClickEvent(osb_pages  = "myaccount_purchase_history_treatment",
-            osb_pagegroup = "account",
-            osb_pagegrouppriority = 80,
-            osb_pagepromotion = 15550,
-            osb_pagetype = "item",
-            innerLink = history.trackingObject)
+        analyticsManager.logClickEvent(screenNameKey  = "myaccount_purchase_history_treatment",
+            module = "account",
+            appPageId = 80,
+            appPageSectionId = 15550,
+            action = "item",
+            trackingJson = history.trackingObject)
         fragmentFlowManager.addFragment(
             PurchaseHistoryTreatmentDetailFragment
                 .Builder()

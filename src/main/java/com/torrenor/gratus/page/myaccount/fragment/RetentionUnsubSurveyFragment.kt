@@ -159,8 +159,8 @@ class RetentionUnsubSurveyFragment : BaseFragment() {
                     ?: SaveMemberContractDtlForCancelSubscriptionRequestModel()
 
             analyticsManager.logViewEnterEvent(
-                    pageId = "subscription_unsubscribe", pageType = "subscription_retention", pageIdBrd = 10503,
-                    navigationIcon = "page"
+                    screenNameKey = "subscription_unsubscribe", module = "subscription_retention", appPageId = 10503,
+                    action = "page"
             )
 
             viewModel.getAppPageSectionsForAppPage()
@@ -201,9 +201,9 @@ class RetentionUnsubSurveyFragment : BaseFragment() {
                         params["member_contract_id"] = requestModel.memberContractId as Any
 
                         analyticsManager.logClickEvent(
-                                pageId = "subscription_unsubscribe", pageType = "subscription_retention",
-                                pageIdBrd = 10503, areaId = 10429, areaAction = "submit",
-                                trackingObject = buildTrackingObject(gson,
+                                screenNameKey = "subscription_unsubscribe", module = "subscription_retention",
+                                appPageId = 10503, appPageSectionId = 10429, action = "submit",
+                                trackingJson = buildTrackingObject(gson,
                                         Pair("member_contract_ids", arrayListOf("#${params["member_contract_id"]}#")),
                                         arrayListOf(
                                                 Pair("unsubscribe_reason_ids", arrayListOf("#${params["unsubscribe_reason_id"]}#")),

@@ -40,10 +40,10 @@ class WishListContentFragment : DaggerBaseFragment() {
         super.onViewCreated(view, savedInstanceState)
 
         analyticsManager.logViewEnterEvent(
-            trackingPartialObject = "wish_list_article",
-            trackingModule = "account",
-            trackingPageId = 15128,
-            contentName = "page"
+            screenNameKey = "wish_list_article",
+            module = "account",
+            appPageId = 15128,
+            action = "page"
         )
 
         binding.apply {
@@ -96,12 +96,12 @@ class WishListContentFragment : DaggerBaseFragment() {
      */
     private fun openItem(pair: Pair<String, JsonObject>) {
         analyticsManager.logClickEvent(
-            trackingPartialObject = "wish_list_article",
-            trackingModule = "account",
-            trackingPageId = 15128,
-            trackingActionId = 15341,
-            contentName = "item",
-            extraData = pair.second
+            screenNameKey = "wish_list_article",
+            module = "account",
+            appPageId = 15128,
+            appPageSectionId = 15341,
+            action = "item",
+            trackingJson = pair.second
         )
         fragmentFlowManager.addFragmentWithDeepLink(pair.first)
     }
@@ -109,12 +109,12 @@ class WishListContentFragment : DaggerBaseFragment() {
     private fun removeItem(content: ContentResponseModel) {
         // Shares the action id with openItem; contentName tells the two clicks apart.
         analyticsManager.logClickEvent(
-            trackingPartialObject = "wish_list_article",
-            trackingModule = "account",
-            trackingPageId = 15128,
-            trackingActionId = 15341,
-            contentName = "remove_item",
-            extraData = content.trackingObject
+            screenNameKey = "wish_list_article",
+            module = "account",
+            appPageId = 15128,
+            appPageSectionId = 15341,
+            action = "remove_item",
+            trackingJson = content.trackingObject
         )
         // Same owner and factory as the observed instance in onViewCreated, so removing here
         // updates the wishListContents being observed.

@@ -82,7 +82,7 @@ class MemberProfileFragmentViewModel @Inject constructor(
     fun getGn04() {
         apiManager.getMemberForMemberMapStatus(
             GetMemberForMemberMapStatusRequestModel(
-                sectionId = 15260,
+                appPageSectionId = 15260,
                 termAndConditionIds = mutableListOf(
                     TermAndConditionIdsModel(
                         termAndConditionId = 147
@@ -166,13 +166,13 @@ class MemberProfileFragmentViewModel @Inject constructor(
         trackingJson: JsonObject? = trackingObject
     ) {
         analyticsManager.logEvent(
-            actionType = actionType,
-            eventPrefix = "member_profile",
-            category = "account",
-            componentId = 15074,
-            sectionId = sectionId,
-            label = action,
-            objectJson = trackingJson
+            prefix = actionType,
+            screenNameKey = "member_profile",
+            module = "account",
+            appPageId = 15074,
+            appPageSectionId = sectionId,
+            action = action,
+            trackingJson = trackingJson
         )
     }
 

@@ -14,12 +14,12 @@ internal class CommentSubmitHandler(
         // gives null here.
         val rightButton = content.buttonRight?.getOrNull(0)
         fragment.analyticsManager.logClickEvent(
-            screen = "thank_you",
-            eventCategory = "checkout",
-            contentType = 15055,
-            itemId = 16340,
-            buttonName = "right_button",
-            trackingObject = rightButton?.trackingObject?.asJsonObject()
+            screenNameKey = "thank_you",
+            module = "checkout",
+            appPageId = 15055,
+            appPageSectionId = 16340,
+            action = "right_button",
+            trackingJson = rightButton?.trackingObject?.asJsonObject()
         )
         // The comment is only saved once the terms have been accepted
         if (view.binding.cbTNC.isChecked) {

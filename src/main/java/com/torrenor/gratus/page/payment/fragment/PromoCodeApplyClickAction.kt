@@ -31,17 +31,17 @@ internal class PromoCodeApplyClickAction(
             // Log.
             val analyticsManager = fragment.analyticsManager
             analyticsManager.logClickEvent(
-                trackingObject = arrayListOf(
+                trackingJson = arrayListOf(
                     buildTrackingObject(fragment.gson, "code" to arrayListOf("#$code#")),
                     fragment.viewModel.campaign?.trackingObject?.deepCopy()?.apply {
                         remove("ids_value")
                     }
                 ).toMergedTrackingObject(),
-                viewCode = "campaign_cart",
-                scCode = "campaign",
-                scId = 15029,
-                itemId = 15111,
-                item = "apply_promotion_code"
+                screenNameKey = "campaign_cart",
+                module = "campaign",
+                appPageId = 15029,
+                appPageSectionId = 15111,
+                action = "apply_promotion_code"
             )
         }
     }

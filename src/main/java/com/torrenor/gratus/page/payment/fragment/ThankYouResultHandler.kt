@@ -18,12 +18,12 @@ internal class ThankYouResultHandler(
             // not rethrown.
             runCatching {
                 fragment.analyticsManager.logClickEvent(
-                    screen = "thank_you",
-                    eventCategory = "checkout",
-                    contentType = 15055,
-                    itemId = 15222,
-                    buttonName = "redirect",
-                    trackingObject = fragment.viewModel.getTrackingObject()
+                    screenNameKey = "thank_you",
+                    module = "checkout",
+                    appPageId = 15055,
+                    appPageSectionId = 15222,
+                    action = "redirect",
+                    trackingJson = fragment.viewModel.getTrackingObject()
                 )
                 // With no button action or URL nothing is posted, though the click is still
                 // logged.

@@ -14,12 +14,12 @@ internal class TncOpener(
     override fun invoke() {
         // The click is logged before the terms screen is added.
         fragment.analyticsManager.logClickEvent(
-            screen = "thank_you",
-            eventCategory = "checkout",
-            contentType = 15055,
-            itemId = 16340,
-            buttonName = "tnc",
-            trackingObject = fragment.viewModel.getTrackingObject()
+            screenNameKey = "thank_you",
+            module = "checkout",
+            appPageId = 15055,
+            appPageSectionId = 16340,
+            action = "tnc",
+            trackingJson = fragment.viewModel.getTrackingObject()
         )
 
         // Terms are shown as one HTML text, one term per line

@@ -132,10 +132,10 @@ class TreatmentBookingFragment : BaseFragment() {
         viewModel.fromProductCart = fromProductCart
         viewModel.setIsFromGivingCart(arguments?.getBoolean(ARGUMENT_IS_FROM_GIVING_CART, false) ?: false)
 
-        analyticsManager.logViewEnterEvent(screenName = viewModel.screenKey,
-                pageSection = "checkout",
-            pageId = viewModel.appPageId,
-                type = "page")
+        analyticsManager.logViewEnterEvent(screenNameKey = viewModel.screenKey,
+                module = "checkout",
+            appPageId = viewModel.appPageId,
+                action = "page")
 
         // This must exist before the time slot subscription below can deliver slots.
         radioViews = ArrayList()
@@ -180,12 +180,12 @@ class TreatmentBookingFragment : BaseFragment() {
                             idsObj).toMergedTrackingObject()
 
                     viewModel.appPageSectionId?.let {
-                        analyticsManager.logClickEvent(screenName = viewModel.screenKey,
-                                pageSection = "checkout",
-                                pageId = viewModel.appPageId,
+                        analyticsManager.logClickEvent(screenNameKey = viewModel.screenKey,
+                                module = "checkout",
+                                appPageId = viewModel.appPageId,
                                 appPageSectionId = it.toInt(),
                                 action = "book_now",
-                                trackObj = productObj)
+                                trackingJson = productObj)
                     }
                 }
                 .subscribe {
@@ -436,11 +436,11 @@ class TreatmentBookingFragment : BaseFragment() {
         viewModel.appPageSectionId?.let {
             analyticsManager.logClickEvent(
                 action = "select_date",
-                screenName = viewModel.screenKey,
-                pageSection = "checkout",
-                pageId = viewModel.appPageId,
+                screenNameKey = viewModel.screenKey,
+                module = "checkout",
+                appPageId = viewModel.appPageId,
                 appPageSectionId = it.toInt(),
-                trackObj = viewModel.timeSlots?.firstOrNull()?.trackingObject
+                trackingJson = viewModel.timeSlots?.firstOrNull()?.trackingObject
             )
         }
     }
@@ -593,12 +593,12 @@ class TreatmentBookingFragment : BaseFragment() {
                                 .doOnNext {
                                     viewModel.appPageSectionId?.let {
                                         analyticsManager.logClickEvent(
-                                            screenName = viewModel.screenKey,
+                                            screenNameKey = viewModel.screenKey,
                                             action = "select_time",
-                                            pageSection = "checkout",
-                                            pageId = viewModel.appPageId,
+                                            module = "checkout",
+                                            appPageId = viewModel.appPageId,
                                             appPageSectionId = it.toInt(),
-                                            trackObj = timeslot.trackingObject
+                                            trackingJson = timeslot.trackingObject
                                         )
                                     }
                                 }

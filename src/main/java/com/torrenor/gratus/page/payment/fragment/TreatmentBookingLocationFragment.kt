@@ -116,10 +116,10 @@ class TreatmentBookingLocationFragment : BaseFragment() {
             }
 
         analyticsManager.logViewEnterEvent(
-            pageName = "checkout_treatment_booking",
-            pageCategory = "checkout",
-            pageId = 15058,
-            pageType = "page"
+            screenNameKey = "checkout_treatment_booking",
+            module = "checkout",
+            appPageId = 15058,
+            action = "page"
         )
     }
 

@@ -76,7 +76,7 @@ class CampaignCartConfirmFragmentViewModelCN @Inject constructor(
 
         val model = GetInvoiceForPaymentStatusRequestModel(
             invoiceNo = responseModel?.invoiceNo,
-            paymentStatusGuid = null,
+            queryString = null,
             workOrderGuid = responseModel?.workOrderGuid
         )
 
@@ -139,12 +139,12 @@ class CampaignCartConfirmFragmentViewModelCN @Inject constructor(
         }
 
         analyticsManager.logClickEvent(
-            pageName = "campaign_cart_final",
-            itemName = "checkout",
+            screenNameKey = "campaign_cart_final",
+            module = "checkout",
             appPageId = 15032,
             appPageSectionId = 15130,
-            eventAction = "purchase",
-            trackingObject = trackingObject
+            action = "purchase",
+            trackingJson = trackingObject
         )
 
         val requestModel = SaveShoppingCartForCampaignCheckOutRequestModel().apply {

@@ -83,12 +83,12 @@ class TreatmentCartConfirmFragmentViewModelCN @Inject constructor(
             JsonObject()
         }
         analyticsManager.logClickEvent(
-            modId = "treatment_cart_final",
-            referrerModId = "checkout",
-            pageId = 15037,
-            componentId = 15155,
-            componentName = "purchase",
-            trackingObject = trackingObject
+            screenNameKey = "treatment_cart_final",
+            module = "checkout",
+            appPageId = 15037,
+            appPageSectionId = 15155,
+            action = "purchase",
+            trackingJson = trackingObject
         )
 
         apiManager.saveShoppingCartForTreatmentCheckOutV3(
@@ -121,9 +121,9 @@ class TreatmentCartConfirmFragmentViewModelCN @Inject constructor(
                             partnerId = responseData.partnerid,
                             prepayId = responseData.prepayid,
                             nonceStr = responseData.noncestr,
-                            timeStamp = responseData.timestamp,
+                            timestamp = responseData.timestamp,
                             sign = responseData.sign,
-                            key = responseData.wxAppId
+                            appId = responseData.wxAppId
                         )
                     }
 

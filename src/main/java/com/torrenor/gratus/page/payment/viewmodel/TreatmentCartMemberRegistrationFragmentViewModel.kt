@@ -139,7 +139,7 @@ constructor(
 
         apiManager
                 .saveLoginForCompleteRegistration(SaveLoginForCompleteRegistrationRequestModel(
-                        birthDate = birthDay,
+                        birthDay = birthDay,
                         birthMonth = birthMonth,
                         birthYear = birthYear,
                         facebookToken = facebookManager.token,

@@ -68,8 +68,8 @@ class SubscriptionChangePlanListFragmentViewModel @Inject constructor(
                 filterTagIdCats = filterTags,
                 memberContractDtlId = memberContractDtlId,
                 memberContractId = memberContractId,
-                pageNo = 1,
-                pageSize = 1000,
+                pageNoFetchNext = 1,
+                rowNoFetchNext = 1000,
             )
 
         disposables += apiManager

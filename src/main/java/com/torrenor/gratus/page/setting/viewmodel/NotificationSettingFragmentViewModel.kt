@@ -45,8 +45,8 @@ import timber.log.Timber
  */
 class NotificationSettingFragmentViewModel(
     private val request: NotificationSettingFragment.Request?,
-    private val commonRepository: CommonRepository,
-    private val apiManager: ApiManager,
+    internal val commonRepository: CommonRepository,
+    internal val apiManager: ApiManager,
     private val userManager: UserManager,
     private val sharedPreferencesManager: SharedPreferencesManager,
     private val fragmentTracker: FragmentTracker,

@@ -102,12 +102,12 @@ class SmartPlannerCrossSellView @JvmOverloads constructor (context: Context, att
 
                 if (isChecked) {
                     analyticsManager.logClickEvent(
-                        screenType = "treatment_history_smart_planner",
-                        screenCategory = "treatment_booking",
-                        screenId = 15120,
-                        actionId = 15071,
-                        actionName = "selection_cross_sell",
-                        trackingObject = crossSell.trackingObject?.asJsonObject()
+                        screenNameKey = "treatment_history_smart_planner",
+                        module = "treatment_booking",
+                        appPageId = 15120,
+                        appPageSectionId = 15071,
+                        action = "selection_cross_sell",
+                        trackingJson = crossSell.trackingObject?.asJsonObject()
                     )
                 }
             }
@@ -126,12 +126,12 @@ class SmartPlannerCrossSellView @JvmOverloads constructor (context: Context, att
                     ) {
 
                         analyticsManager.logClickEvent(
-                            screenType = "treatment_history_smart_planner",
-                            screenCategory = "treatment_booking",
-                            screenId = 15120,
-                            actionId = 15071,
-                            actionName = "treatment_consent_cross_sell",
-                            trackingObject = crossSell.trackingObject?.asJsonObject()
+                            screenNameKey = "treatment_history_smart_planner",
+                            module = "treatment_booking",
+                            appPageId = 15120,
+                            appPageSectionId = 15071,
+                            action = "treatment_consent_cross_sell",
+                            trackingJson = crossSell.trackingObject?.asJsonObject()
                         )
 
                         // With no terms list, the link only logs the click and opens nothing.
@@ -180,12 +180,12 @@ class SmartPlannerCrossSellView @JvmOverloads constructor (context: Context, att
 
 
                     analyticsManager.logClickEvent(
-                        screenType = "treatment_history_smart_planner",
-                        screenCategory = "treatment_booking",
-                        screenId = 15120,
-                        actionId = 15071,
-                        actionName = "learn_more_cross_sell",
-                        trackingObject = crossSell.trackingObject?.asJsonObject()
+                        screenNameKey = "treatment_history_smart_planner",
+                        module = "treatment_booking",
+                        appPageId = 15120,
+                        appPageSectionId = 15071,
+                        action = "learn_more_cross_sell",
+                        trackingJson = crossSell.trackingObject?.asJsonObject()
                     )
 
 

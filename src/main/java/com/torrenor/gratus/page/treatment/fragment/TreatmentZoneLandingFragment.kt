@@ -48,10 +48,10 @@ class TreatmentZoneLandingFragment : BaseFragment() {
         super.onViewCreated(view, savedInstanceState)
 
         analyticsManager.logViewEnterEvent(
-            pageName = "myaccount_treatment_zone_landing",
-            pageType = "treatment_booking",
-            actionTypeId = 15201,
-            sourceType = "page"
+            screenNameKey = "myaccount_treatment_zone_landing",
+            module = "treatment_booking",
+            appPageId = 15201,
+            action = "page"
         )
 
         with(binding) {

@@ -113,7 +113,7 @@ class RemoveCampaignDialogFragment : DaggerBottomSheetDialogFragment() {
 
         // Dismissing here goes through onDismiss, which publishes the response.
         viewModel.actionOfCommit.observeEvent(
-            owner = viewLifecycleOwner,
+            lifecycleOwner = viewLifecycleOwner,
             observer = Observer<Unit> { dismiss() }
         )
 

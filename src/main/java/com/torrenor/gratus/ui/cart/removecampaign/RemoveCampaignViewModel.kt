@@ -47,7 +47,7 @@ class RemoveCampaignViewModel internal constructor(private val request: RemoveCa
 
     fun no() {
         viewModelScope.launch {
-            response.value = RemoveCampaignDialogFragment.Response(goRemove = false)
+            response.value = RemoveCampaignDialogFragment.Response(isConfirmRemove = false)
             // The response is set before the event so that a commit observer calling
             // packResponse() sees this answer.
             actionOfCommitEvent.sendEvent()
@@ -63,7 +63,7 @@ class RemoveCampaignViewModel internal constructor(private val request: RemoveCa
 
     fun yes() {
         viewModelScope.launch {
-            response.value = RemoveCampaignDialogFragment.Response(goRemove = true)
+            response.value = RemoveCampaignDialogFragment.Response(isConfirmRemove = true)
             actionOfCommitEvent.sendEvent()
         }
     }

@@ -145,13 +145,13 @@ class GratusClubRedeemDetailFragment : BaseFragment() {
             // an app page id of -1 is not logged
             if (request.appPageId != -1) {
                 analyticsManager.logViewLeaveEvent(
-                        sessionIdentifier = sessionIdentifier,
-                        scrName = request.screenNameKey,
+                        viewUuid = sessionIdentifier,
+                        screenNameKey = request.screenNameKey,
                         module = request.module,
-                        contentIndicator = request.appPageId,
-                        contentLocation = request.appPageSectionId,
-                        contentInId = "",
-                        originatingVendorCode = null
+                        appPageId = request.appPageId,
+                        appPageSectionId = request.appPageSectionId,
+                        action = "",
+                        trackingJson = null
                 )
             }
         }
@@ -164,13 +164,13 @@ class GratusClubRedeemDetailFragment : BaseFragment() {
             // an app page id of -1 is not logged
             if (request.appPageId != -1) {
                 analyticsManager.logViewEnterEvent(
-                        sessionIdentifier = sessionIdentifier,
-                        scrName = request.screenNameKey,
+                        viewUuid = sessionIdentifier,
+                        screenNameKey = request.screenNameKey,
                         module = request.module,
-                        contentIndicator = request.appPageId,
-                        contentLocation = request.appPageSectionId,
-                        contentInId = "",
-                        originatingVendorCode = null
+                        appPageId = request.appPageId,
+                        appPageSectionId = request.appPageSectionId,
+                        action = "",
+                        trackingJson = null
                 )
             }
         }

@@ -153,13 +153,13 @@ class GratusClubRedeemMenuFragment : BaseFragment() {
             // lazy properties would throw instead.
             if (appPageId != -1) {
                 analyticsManager.logViewLeaveEvent(
-                        sessionId = analyticsSessionId,
+                        viewUuid = analyticsSessionId,
                         screenNameKey = screenNameKey,
-                        moduleName = module,
+                        module = module,
                         appPageId = appPageId,
                         appPageSectionId = appPageSectionId,
-                        remarks = "",
-                        extraParams = null
+                        action = "",
+                        trackingJson = null
                 )
             }
         }
@@ -173,13 +173,13 @@ class GratusClubRedeemMenuFragment : BaseFragment() {
         request?.run {
             if (appPageId != -1) {
                 analyticsManager.logViewEnterEvent(
-                        sessionId = analyticsSessionId,
+                        viewUuid = analyticsSessionId,
                         screenNameKey = screenNameKey,
-                        moduleName = module,
+                        module = module,
                     appPageId = appPageId,
                     appPageSectionId = appPageSectionId,
-                    remarks = "",
-                    extraParams = null
+                    action = "",
+                    trackingJson = null
                 )
             }
         }

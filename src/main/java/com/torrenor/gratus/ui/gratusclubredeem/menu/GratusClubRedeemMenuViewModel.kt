@@ -51,7 +51,7 @@ class GratusClubRedeemMenuViewModel(
                 trackingProperties.screenNameKey,
                 trackingProperties.module,
                 trackingProperties.appPageId,
-                uuid = TrackingUuid()
+                trackingUuid = TrackingUuid()
             )
             // The tracking object is null when the detail or its button is absent, and the event
             // is still sent.
@@ -102,7 +102,7 @@ class GratusClubRedeemMenuViewModel(
                 trackingProperties.screenNameKey,
                 trackingProperties.module,
                 trackingProperties.appPageId,
-                uuid = TrackingUuid()
+                trackingUuid = TrackingUuid()
             )
             val tracking = ClickTrackedSubject(
                 "redeem",

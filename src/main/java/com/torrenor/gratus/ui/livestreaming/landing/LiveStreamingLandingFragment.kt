@@ -105,10 +105,10 @@ class LiveStreamingLandingFragment : BaseFragment() {
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        analyticsManager.logViewEnterEvent(screenName = "live_streaming_listing",
-                appCategory = "live_streaming",
+        analyticsManager.logViewEnterEvent(screenNameKey = "live_streaming_listing",
+                module = "live_streaming",
                 appPageId = 15189,
-                objectType = "page"
+                action = "page"
         )
         // Scoped to the fragment, so the ViewModel and its state outlive view recreation and
         // configuration changes.
@@ -177,12 +177,12 @@ class LiveStreamingLandingFragment : BaseFragment() {
                         // Guests are sent to login instead; no click is logged and nothing is
                         // shared.
                         if (userManager.isLoggedIn()) {
-                            analyticsManager.logClickEvent(screenName = "live_streaming_listing",
-                                    appCategory = "live_streaming",
+                            analyticsManager.logClickEvent(screenNameKey = "live_streaming_listing",
+                                    module = "live_streaming",
                                     appPageId = 15189,
                                     appPageSectionId = 15530,
-                                    objectType = "share",
-                                    jsonObject = chatRoom.getTrackingObject()
+                                    action = "share",
+                                    trackingJson = chatRoom.getTrackingObject()
                             )
 
                             // A missing share message gives an empty url and title rather than
@@ -221,12 +221,12 @@ class LiveStreamingLandingFragment : BaseFragment() {
                             // login before it can be followed.
                             if (!chatRoom.isBooked) {
                                 if (userManager.isLoggedIn()) {
-                                    analyticsManager.logClickEvent(screenName = "live_streaming_listing",
-                                            appCategory = "live_streaming",
+                                    analyticsManager.logClickEvent(screenNameKey = "live_streaming_listing",
+                                            module = "live_streaming",
                                             appPageId = 15189,
                                             appPageSectionId = 15530,
-                                            objectType = "status",
-                                            jsonObject = chatRoom.getTrackingObject()
+                                            action = "status",
+                                            trackingJson = chatRoom.getTrackingObject()
                                     )
                                     viewModel.follow(chatRoom.getChatRoomGuid())
                                 } else {
@@ -241,12 +241,12 @@ class LiveStreamingLandingFragment : BaseFragment() {
                             if (isRequireLogin == true && !userManager.isLoggedIn()) {
                                 activity?.let { loadingCoordinator.startLoginActivity(it) }
                             } else {
-                                analyticsManager.logClickEvent(screenName = "live_streaming_listing",
-                                        appCategory = "live_streaming",
+                                analyticsManager.logClickEvent(screenNameKey = "live_streaming_listing",
+                                        module = "live_streaming",
                                         appPageId = 15189,
                                         appPageSectionId = 15530,
-                                        objectType = "preview",
-                                        jsonObject = chatRoom.getTrackingObject()
+                                        action = "preview",
+                                        trackingJson = chatRoom.getTrackingObject()
                                 )
                                 activity?.let {
                                     liveStreamingCoordinator.startLiveStreamingPlay(it, chatRoom.getChatRoomGuid())
@@ -262,12 +262,12 @@ class LiveStreamingLandingFragment : BaseFragment() {
         // Every emission is logged, including repeats, unlike the banner views below.
         disposables += controller.roomViewRelay.subscribe { (_, trackingObject) ->
             analyticsManager.logViewEnterEvent(
-                    screenName = "live_streaming_listing",
-                    appCategory = "live_streaming",
+                    screenNameKey = "live_streaming_listing",
+                    module = "live_streaming",
                     appPageId = 15189,
                     appPageSectionId = 15530,
-                    objectType = "preview",
-                    jsonObject = trackingObject
+                    action = "preview",
+                    trackingJson = trackingObject
             )
         }
 
@@ -276,12 +276,12 @@ class LiveStreamingLandingFragment : BaseFragment() {
                 .distinctUntilChanged()
                 .subscribe { (_, trackingObject) ->
                     analyticsManager.logViewEnterEvent(
-                            screenName = "live_streaming_listing",
-                            appCategory = "live_streaming",
+                            screenNameKey = "live_streaming_listing",
+                            module = "live_streaming",
                             appPageId = 15189,
                             appPageSectionId = 15530,
-                            objectType = "banner",
-                            jsonObject = trackingObject
+                            action = "banner",
+                            trackingJson = trackingObject
                     )
                 }
 
@@ -290,12 +290,12 @@ class LiveStreamingLandingFragment : BaseFragment() {
                 .subscribe { (multimedia, trackingObject) ->
                     multimedia.url?.let {
                         analyticsManager.logClickEvent(
-                                screenName = "live_streaming_listing",
-                                appCategory = "live_streaming",
+                                screenNameKey = "live_streaming_listing",
+                                module = "live_streaming",
                                 appPageId = 15189,
                                 appPageSectionId = 15530,
-                                objectType = "banner",
-                                jsonObject = trackingObject
+                                action = "banner",
+                                trackingJson = trackingObject
                         )
                         fragmentFlowManager.addFragmentWithDeepLink(it)
                     }
@@ -327,12 +327,12 @@ class LiveStreamingLandingFragment : BaseFragment() {
         viewModel.viewState().buttons.firstOrNull { it is LiveStreamingLandingViewState.Button.ShareButton }
                 ?.let { button ->
                     button as LiveStreamingLandingViewState.Button.ShareButton
-                    analyticsManager.logClickEvent(screenName = "live_streaming_listing",
-                            appCategory = "live_streaming",
+                    analyticsManager.logClickEvent(screenNameKey = "live_streaming_listing",
+                            module = "live_streaming",
                             appPageId = 15189,
                             appPageSectionId = 15530,
-                            objectType = "share",
-                            jsonObject = button.trackingObject
+                            action = "share",
+                            trackingJson = button.trackingObject
                     )
                     activity?.let {
                         shareCoordinator.startShare(

@@ -126,9 +126,9 @@ class LiveStreamingLandingViewModel @Inject constructor(
                 it.first.responseResult.getContentsForLiveChatLanding?.multiMedias?.let { multimedias ->
                     buttons += LiveStreamingLandingViewState.Button.ShareButton(
                         title = multimedias.find { media -> media.multimediaName == "title" }?.multimediaDesc ?: "",
-                        description = multimedias.find { media -> media.multimediaName == "share_message" }?.multimediaDesc ?: "",
+                        desc = multimedias.find { media -> media.multimediaName == "share_message" }?.multimediaDesc ?: "",
                         url = multimedias.find { media -> media.multimediaName == "share_message" }?.url ?: "",
-                        shareImageUrl = multimedias.find { media -> media.multimediaName == "share_banner" }?.filePath ?: "",
+                        imageUrl = multimedias.find { media -> media.multimediaName == "share_banner" }?.filePath ?: "",
                         trackingObject = multimedias.find { media -> media.multimediaName == "title" }?.trackingObject?.asJsonObject(),
                     )
                 }

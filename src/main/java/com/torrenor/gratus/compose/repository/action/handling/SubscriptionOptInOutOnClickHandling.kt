@@ -38,10 +38,10 @@ class SubscriptionOptInOutOnClickHandling(
             // The click is recorded before the feedback is built, with the tracking properties
             // overridden to page 15074 and section 15260.
             fragmentTracker.trackClick(ClickTrackedSubject(
-                id = "subscribe_newsletters",
-                viewModel = TrackingObject(response.trackingObject),
+                clickAction = "subscribe_newsletters",
+                clickTrackingObject = TrackingObject(response.trackingObject),
                 appPageSectionId = properties.appPageSectionId,
-                properties = properties))
+                trackingProperties = properties))
             SubscriptionOptInOutOnClickActionFeedback(isOptOut, response)
         } } } }
     }

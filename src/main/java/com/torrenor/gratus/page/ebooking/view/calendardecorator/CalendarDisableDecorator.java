@@ -34,4 +34,8 @@ public class CalendarDisableDecorator implements DayViewDecorator {
     public void setDates(Collection<CalendarDay> dates) {
         this.dates = new HashSet<>(dates);
     }
+
+    public Collection<CalendarDay> getDates() {
+        return dates;
+    }
 }

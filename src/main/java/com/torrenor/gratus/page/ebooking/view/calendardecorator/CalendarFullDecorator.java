@@ -46,6 +46,10 @@ public class CalendarFullDecorator implements DayViewDecorator {
         this.dates = new HashSet<>(dates);
     }
 
+    public Collection<CalendarDay> getDates() {
+        return dates;
+    }
+
     // Draws the decorator's text in red, centered in the day cell.
     private class DateLabelSpan implements LineBackgroundSpan {
 

@@ -35,4 +35,8 @@ public class CalendarSelectedDecorator implements DayViewDecorator {
     public void setSelectedDay(Date day) {
         this.selectedDay = CalendarDay.from(day);
     }
+
+    public Date getSelectedDay() {
+        return selectedDay == null ? null : selectedDay.getDate();
+    }
 }
