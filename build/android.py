@@ -29,8 +29,8 @@ def unpack_aars():
         if not os.path.isdir(out):
             with zipfile.ZipFile(aar) as z:
                 z.extractall(out)
-            for jar in ['classes.jar'] + ['libs/' + j for j in sorted(os.listdir(os.path.join(out, 'libs')))] \
-                    if os.path.isdir(os.path.join(out, 'libs')) else ['classes.jar']:
+            libs = os.path.join(out, 'libs')
+            for jar in ['classes.jar'] + (['libs/' + j for j in sorted(os.listdir(libs))] if os.path.isdir(libs) else []):
                 if os.path.exists(os.path.join(out, jar)):
                     with zipfile.ZipFile(os.path.join(out, jar)) as z:
                         z.extractall(classes, [n for n in z.namelist() if not n.startswith('META-INF/') or n.startswith('META-INF/services/')
