@@ -7,7 +7,7 @@
    app package and every library package (target/generated-sources/r), and the .ap_ Robolectric loads.
 3. Writes com/android/tools/test_config.properties for Robolectric.
 4. Lays the source tree target/src: every file of src/main/java not named in not-built.txt, and the stand-ins of
-   stubs/<library>/ (each library folder is a source root of its own).
+   stubs/<library>/ (each library folder is a source root of its own; stubs/backend-server is not).
 """
 import os, re, shutil, subprocess, sys, zipfile
 
@@ -121,7 +121,7 @@ def source_tree():
                 left_out.add(line.split(':', 1)[0].strip())
     shutil.rmtree(out, ignore_errors=True)
     stubs = os.path.join(ROOT, 'stubs')
-    roots = [src] + [os.path.join(stubs, lib) for lib in sorted(os.listdir(stubs))] if os.path.isdir(stubs) else [src]
+    roots = [src] + [os.path.join(stubs, lib) for lib in sorted(os.listdir(stubs)) if lib != SERVER] if os.path.isdir(stubs) else [src]
     for root in roots:
         for d, _, files in os.walk(root):
             for name in files:
@@ -131,6 +131,9 @@ def source_tree():
                     os.makedirs(os.path.dirname(dest), exist_ok=True)
                     os.symlink(os.path.join(d, name), dest)
 
+
+# the backend stand-in is a program of its own (java stubs/backend-server/BackendServer.java), not app code
+SERVER = 'backend-server'
 
 if __name__ == '__main__':
     res_dirs, packages = unpack_aars()

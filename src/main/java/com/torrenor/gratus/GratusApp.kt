@@ -55,7 +55,7 @@ open class GratusApp : DaggerApplication(), LifecycleObserver {
             channel.enableVibration(true)
             channel.lockscreenVisibility = Notification.VISIBILITY_PUBLIC
             val notificationManager = getSystemService(NotificationManager::class.java)
-            notificationManager.createNotificationChannel(channel)
+            notificationManager!!.createNotificationChannel(channel)
         }
     }
 
@@ -97,7 +97,7 @@ open class GratusApp : DaggerApplication(), LifecycleObserver {
         Carousel.setDefaultGlobalSnapHelperFactory(null)
 
         /* region specific configs */
-        if (appComponent?.regionManager?.isCN == true) {
+        if (appComponent?.regionManager?.isCN() == true) {
             initRegionSpecific()
             CrashReport.initCrashReport(applicationContext,
                     "YOUR_BUGLY_APP_ID",
@@ -120,7 +120,7 @@ open class GratusApp : DaggerApplication(), LifecycleObserver {
             // removed on destroy.
             override fun onActivityCreated(activity: Activity, savedInstanceState: Bundle?) {
                 if (activity is PictureInPictureManager.PictureInPictureHandler) {
-                    appComponent?.pictureInPictureManager?.pictureInPictureHandler = activity
+                    appComponent?.pictureInPictureManager?.setPictureInPictureHandler(activity)
                 }
             }
 
@@ -130,7 +130,7 @@ open class GratusApp : DaggerApplication(), LifecycleObserver {
             // Each resume overwrites the previous one.
             override fun onActivityResumed(activity: Activity) {
                 if (activity is BaseActivity) {
-                    activity.fragmentFlowManager?.let { fragmentFlowManager ->
+                    activity.getFragmentFlowManager()?.let { fragmentFlowManager ->
                         appComponent?.webPaymentManager?.fragmentFlowManager = fragmentFlowManager
                     }
                 }

@@ -40,7 +40,7 @@ fun com.airbnb.paris.ExtendableStyleBuilder<out com.torrenor.gratus.epoxy.Editor
  */
 inline fun com.airbnb.paris.ExtendableStyleBuilder<out com.torrenor.gratus.epoxy.EditorProfileView>.imageViewStyle(
         crossinline init: (
-                @ParisDsl com.airbnb.paris.ExtendableStyleBuilder<RoundedImageView>
+                com.airbnb.paris.ExtendableStyleBuilder<RoundedImageView>
         ) -> Unit
 ) {
     // Builds a standalone RoundedImageView style before storing it, so the nested builder never

@@ -40,7 +40,7 @@ fun com.airbnb.paris.ExtendableStyleBuilder<out com.torrenor.gratus.epoxy.Editor
  */
 inline fun com.airbnb.paris.ExtendableStyleBuilder<out com.torrenor.gratus.epoxy.EditorView>.imageViewStyle(
         crossinline init: (
-                @ParisDsl com.airbnb.paris.ExtendableStyleBuilder<RoundedImageView>
+                com.airbnb.paris.ExtendableStyleBuilder<RoundedImageView>
         ) -> Unit
 ) {
     // The nested RoundedImageView style is built completely before it is stored under the shared

@@ -1,3 +1,5 @@
+@file:OptIn(kotlin.experimental.ExperimentalTypeInference::class)
+
 package com.airbnb.paris.extensions
 
 import android.util.AttributeSet

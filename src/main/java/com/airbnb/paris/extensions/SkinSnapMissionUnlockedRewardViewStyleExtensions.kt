@@ -36,7 +36,7 @@ inline fun SkinSnapMissionUnlockedRewardView.style(attrs: AttributeSet?) {
   SkinSnapMissionUnlockedRewardViewStyleApplier(this).apply(attrs)
 }
 
-inline fun SkinSnapMissionUnlockedRewardView.style(builder: ExtendableStyleBuilder<SkinSnapMissionUnlockedRewardView>.() -> Unit) {
+inline fun SkinSnapMissionUnlockedRewardView.style(noinline builder: ExtendableStyleBuilder<SkinSnapMissionUnlockedRewardView>.() -> Unit) {
   // The lambda fills a new builder each time, so nothing from an earlier call carries over.
   SkinSnapMissionUnlockedRewardViewStyleApplier(this).apply(skinSnapMissionUnlockedRewardViewStyle(builder))
 }

@@ -36,7 +36,7 @@ inline fun SkinSnapMissionUnlockedTitleView.style(attrs: AttributeSet?) {
   SkinSnapMissionUnlockedTitleViewStyleApplier(this).apply(attrs)
 }
 
-inline fun SkinSnapMissionUnlockedTitleView.style(builder: ExtendableStyleBuilder<SkinSnapMissionUnlockedTitleView>.() -> Unit) {
+inline fun SkinSnapMissionUnlockedTitleView.style(noinline builder: ExtendableStyleBuilder<SkinSnapMissionUnlockedTitleView>.() -> Unit) {
   // The Style is built before it is applied, so the view is styled only after the lambda has
   // finished.
   SkinSnapMissionUnlockedTitleViewStyleApplier(this).apply(skinSnapMissionUnlockedTitleViewStyle(builder))

@@ -36,7 +36,7 @@ inline fun SkinSnapMissionUnlockedView.style(attrs: AttributeSet?) {
   SkinSnapMissionUnlockedViewStyleApplier(this).apply(attrs)
 }
 
-inline fun SkinSnapMissionUnlockedView.style(builder: ExtendableStyleBuilder<SkinSnapMissionUnlockedView>.() -> Unit) {
+inline fun SkinSnapMissionUnlockedView.style(noinline builder: ExtendableStyleBuilder<SkinSnapMissionUnlockedView>.() -> Unit) {
   // The lambda is turned into a finished Style first, and only then applied.
   SkinSnapMissionUnlockedViewStyleApplier(this).apply(skinSnapMissionUnlockedViewStyle(builder))
 }

@@ -35,7 +35,7 @@ inline fun SkinSnapProductView.style(attrs: AttributeSet?) {
   SkinSnapProductViewStyleApplier(this).apply(attrs)
 }
 
-inline fun SkinSnapProductView.style(builder: ExtendableStyleBuilder<SkinSnapProductView>.() -> Unit) {
+inline fun SkinSnapProductView.style(noinline builder: ExtendableStyleBuilder<SkinSnapProductView>.() -> Unit) {
   // The lambda runs against a builder that only this call uses.
   SkinSnapProductViewStyleApplier(this).apply(skinSnapProductViewStyle(builder))
 }

@@ -36,7 +36,7 @@ inline fun SkinSnapReportChartView.style(attrs: AttributeSet?) {
   SkinSnapReportChartViewStyleApplier(this).apply(attrs)
 }
 
-inline fun SkinSnapReportChartView.style(builder: ExtendableStyleBuilder<SkinSnapReportChartView>.() -> Unit) {
+inline fun SkinSnapReportChartView.style(noinline builder: ExtendableStyleBuilder<SkinSnapReportChartView>.() -> Unit) {
   // The Style is built completely before the applier is created.
   SkinSnapReportChartViewStyleApplier(this).apply(skinSnapReportChartViewStyle(builder))
 }

@@ -37,7 +37,7 @@ inline fun SkinSnapReportProductRecommendationView.style(attrs: AttributeSet?) {
   SkinSnapReportProductRecommendationViewStyleApplier(this).apply(attrs)
 }
 
-inline fun SkinSnapReportProductRecommendationView.style(builder: ExtendableStyleBuilder<SkinSnapReportProductRecommendationView>.() -> Unit) {
+inline fun SkinSnapReportProductRecommendationView.style(noinline builder: ExtendableStyleBuilder<SkinSnapReportProductRecommendationView>.() -> Unit) {
   // The builder lambda is run fully and turned into a Style before anything is applied to the
   // view.
   SkinSnapReportProductRecommendationViewStyleApplier(this).apply(skinSnapReportProductRecommendationViewStyle(builder))

@@ -33,7 +33,7 @@ inline fun SkinSnapReportView.style(attrs: AttributeSet?) {
   SkinSnapReportViewStyleApplier(this).apply(attrs)
 }
 
-inline fun SkinSnapReportView.style(builder: ExtendableStyleBuilder<SkinSnapReportView>.() -> Unit) {
+inline fun SkinSnapReportView.style(noinline builder: ExtendableStyleBuilder<SkinSnapReportView>.() -> Unit) {
   // The lambda runs on a new builder, and the result is applied once.
   SkinSnapReportViewStyleApplier(this).apply(skinSnapReportViewStyle(builder))
 }

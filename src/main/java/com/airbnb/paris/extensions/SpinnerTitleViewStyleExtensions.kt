@@ -31,14 +31,14 @@ fun SpinnerTitleView.style(style: Style): Unit = SpinnerTitleViewStyleApplier(th
  * Stores the resource under index 0 of R.styleable.SpinnerTitleView; all three titleStyle
  * overloads write this same key, so they must stay in step.
  */
-fun ExtendableStyleBuilder<out SpinnerTitleView>.titleStyle(@StyleRes resId: Int): Unit = builder.putStyle(R.styleable.SpinnerTitleView[0], resId)
+fun ExtendableStyleBuilder<out SpinnerTitleView>.titleStyle(@StyleRes resId: Int) { builder.putStyle(R.styleable.SpinnerTitleView[0], resId) }
 
 fun SpinnerTitleView.style(@StyleRes styleRes: Int): Unit = SpinnerTitleViewStyleApplier(this).apply(styleRes)
 
 /**
  * Same key as the resource overload, but takes an already built Style.
  */
-fun ExtendableStyleBuilder<out SpinnerTitleView>.titleStyle(style: Style): Unit = builder.putStyle(R.styleable.SpinnerTitleView[0], style)
+fun ExtendableStyleBuilder<out SpinnerTitleView>.titleStyle(style: Style) { builder.putStyle(R.styleable.SpinnerTitleView[0], style) }
 
 fun SpinnerTitleView.style(attrs: AttributeSet?): Unit = SpinnerTitleViewStyleApplier(this).apply(attrs)
 

@@ -152,6 +152,7 @@ constructor(
                     mutableList.sortedBy { it.first }.toMutableList()
                 }
                 .toObservable()
+                .map { it }
     }
 
     fun getAiBodySnapFileFor3dImage(authGuid: String, reportGuid: String, fileGuid: String): Observable<GetAiBodySnapFileFor3dImageResponse> {

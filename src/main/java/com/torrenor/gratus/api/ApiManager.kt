@@ -1762,7 +1762,7 @@ class ApiManager(
                     =
             apiClient
                     .getAccessTokenForLogin(model = model)
-                    .map { mapToGetAccessTokenForLogin(mapper = AccessTokenForLoginSelector, value = it) }
+                    .map { mapToGetAccessTokenForLogin(transform = AccessTokenForLoginSelector, t = it) }
 
     /**
      * Arguments are passed by position here, selector first and the emitted value second, while
@@ -1792,205 +1792,205 @@ class ApiManager(
 
     fun getAppVersionForAppUpdate(@NonNull model: GetAppVersionForAppUpdateRequestModel)
     : Observable<GetAppVersionForAppUpdateResponseModel> {
-        // The cast is checked at run time. If apiClient emits an object of another type, map
-        // throws ClassCastException and RxJava delivers it as onError on the returned Observable.
+        // map reads this call's own result out of the envelope apiClient emits. A missing result
+        // makes map emit null, which RxJava delivers as onError on the returned Observable.
         // Callers then see it in their error handler, not as a crash at this call. Every method
         // below works the same way.
         return apiClient
             .getAppVersionForAppUpdate(model)
-            .map { it as GetAppVersionForAppUpdateResponseModel }
+            .map { it.getAppVersionForAppUpdate }
     }
 
     /**
-     * The return type and the type in the cast must change together. If only the return type
-     * changes, this no longer compiles.
+     * The return type and the envelope field read in map must change together. If only the return
+     * type changes, this no longer compiles.
      */
     fun getAuthorizationCodeForLogin(@NonNull model: GetAuthorizationCodeForLoginRequestModel)
     : Observable<GetAuthorizationCodeForLoginResponseModel> {
         return apiClient
             .getAuthorizationCodeForLogin(model)
-            .map { it as GetAuthorizationCodeForLoginResponseModel }
+            .map { it.getAuthorizationCodeForLogin }
     }
 
     fun getAuthorizationCodeForLoginChatbot(@NonNull model: GetAuthorizationCodeForLoginChatbotRequestModel)
     : Observable<GetAuthorizationCodeForLoginChatbotResponseModel> {
         return apiClient
             .getAuthorizationCodeForLoginChatbot(model)
-            .map { it as GetAuthorizationCodeForLoginChatbotResponseModel }
+            .map { it.getAuthorizationCodeForLoginChatbot }
     }
 
     fun getAuthorizationCodeForLoginEcshop(@NonNull model: GetAuthorizationCodeForLoginEcshopRequestModel)
     : Observable<GetAuthorizationCodeForLoginEcshopResponseModel> {
         return apiClient
             .getAuthorizationCodeForLoginEcshop(model)
-            .map { it as GetAuthorizationCodeForLoginEcshopResponseModel }
+            .map { it.getAuthorizationCodeForLoginEcshop }
     }
 
     fun getBizUnitLocsForAffiliate(@NonNull model: GetBizUnitLocsForAffiliateRequestModel)
     : Observable<GetBizUnitLocsForAffiliateResponseModel> {
         return apiClient
             .getBizUnitLocsForAffiliate(model)
-            .map { it as GetBizUnitLocsForAffiliateResponseModel }
+            .map { it.getBizUnitLocsForAffiliate }
     }
 
     fun getBrandsForTreatmentRecommendationV3(@NonNull model: GetBrandsForTreatmentRecommendationV3RequestModel)
     : Observable<GetBrandsForTreatmentRecommendationV3ResponseModel> {
         return apiClient
             .getBrandsForTreatmentRecommendationV3(model)
-            .map { it as GetBrandsForTreatmentRecommendationV3ResponseModel }
+            .map { it.getBrandsForTreatmentRecommendationV3 }
     }
 
     fun getCampaignForMemberAccess(@NonNull model: GetCampaignForMemberAccessRequestModel)
     : Observable<GetCampaignForMemberAccessResponseModel> {
         return apiClient
             .getCampaignForMemberAccess(model)
-            .map { it as GetCampaignForMemberAccessResponseModel }
+            .map { it.getCampaignForMemberAccess }
     }
 
     fun getCommentsForCommunity(@NonNull model: GetCommentsForCommunityRequestModel)
     : Observable<GetCommentsForCommunityResponseModel> {
         return apiClient
             .getCommentsForCommunity(model)
-            .map { it as GetCommentsForCommunityResponseModel }
+            .map { it.getCommentsForCommunity }
     }
 
     fun getCommunityChannelsForChannel(@NonNull model: GetCommunityChannelsForChannelRequestModel)
     : Observable<GetCommunityChannelsForChannelResponseModel> {
         return apiClient
             .getCommunityChannelsForChannel(model)
-            .map { it as GetCommunityChannelsForChannelResponseModel }
+            .map { it.getCommunityChannelsForChannel }
     }
 
     fun getConfigsForStartup(@NonNull model: GetConfigsForStartupRequestModel)
     : Observable<GetConfigsForStartupResponseModel> {
         return apiClient
             .getConfigsForStartup(model)
-            .map { it as GetConfigsForStartupResponseModel }
+            .map { it.getConfigsForStartup }
     }
 
     fun getContentsForAppPageSection(@NonNull model: GetContentsForAppPageSectionRequestModel)
     : Observable<GetContentsForAppPageSectionResponseModel> {
         return apiClient
             .getContentsForAppPageSection(model)
-            .map { it as GetContentsForAppPageSectionResponseModel }
+            .map { it.getContentsForAppPageSection }
     }
 
     fun getContentsForAppPageSections(@NonNull model: GetContentsForAppPageSectionsRequestModel)
     : Observable<GetContentsForAppPageSectionsResponseModel> {
         return apiClient
             .getContentsForAppPageSections(model)
-            .map { it as GetContentsForAppPageSectionsResponseModel }
+            .map { it.getContentsForAppPageSections }
     }
 
     fun getContentsForBrandList(@NonNull model: GetContentsForBrandListRequestModel)
     : Observable<GetContentsForBrandListResponseModel> {
         return apiClient
             .getContentsForBrandList(model)
-            .map { it as GetContentsForBrandListResponseModel }
+            .map { it.getContentsForBrandList }
     }
 
     fun getContentsForBrandRecommendation(@NonNull model: GetContentsForBrandRecommendationRequestModel)
     : Observable<GetContentsForBrandRecommendationResponseModel> {
         return apiClient
             .getContentsForBrandRecommendation(model)
-            .map { it as GetContentsForBrandRecommendationResponseModel }
+            .map { it.getContentsForBrandRecommendation }
     }
 
     fun getContentsForCommunityChannel(@NonNull model: GetContentsForCommunityChannelRequestModel)
     : Observable<GetContentsForCommunityChannelResponseModel> {
         return apiClient
             .getContentsForCommunityChannel(model)
-            .map { it as GetContentsForCommunityChannelResponseModel }
+            .map { it.getContentsForCommunityChannel }
     }
 
     fun getContentsForCommunityContent(@NonNull model: GetContentsForCommunityContentRequestModel)
     : Observable<GetContentsForCommunityContentResponseModel> {
         return apiClient
             .getContentsForCommunityContent(model)
-            .map { it as GetContentsForCommunityContentResponseModel }
+            .map { it.getContentsForCommunityContent }
     }
 
     fun getContentsForCommunityHashtag(@NonNull model: GetContentsForCommunityHashtagRequestModel)
     : Observable<GetContentsForCommunityHashtagResponseModel> {
         return apiClient
             .getContentsForCommunityHashtag(model)
-            .map { it as GetContentsForCommunityHashtagResponseModel }
+            .map { it.getContentsForCommunityHashtag }
     }
 
     fun getContentsForExploreList(@NonNull model: GetContentsForExploreListRequestModel)
     : Observable<GetContentsForExploreListResponseModel> {
         return apiClient
             .getContentsForExploreList(model)
-            .map { it as GetContentsForExploreListResponseModel }
+            .map { it.getContentsForExploreList }
     }
 
     fun getContentsForHeaderTextBar(@NonNull model: GetContentsForHeaderTextBarRequestModel)
     : Observable<GetContentsForHeaderTextBarResponseModel> {
         return apiClient
             .getContentsForHeaderTextBar(model)
-            .map { it as GetContentsForHeaderTextBarResponseModel }
+            .map { it.getContentsForHeaderTextBar }
     }
 
     fun getContentsForItemTypeList(@NonNull model: GetContentsForItemTypeListRequestModel)
     : Observable<GetContentsForItemTypeListResponseModel> {
         return apiClient
             .getContentsForItemTypeList(model)
-            .map { it as GetContentsForItemTypeListResponseModel }
+            .map { it.getContentsForItemTypeList }
     }
 
     fun getContentsForLiveChatLanding(@NonNull model: GetContentsForLiveChatLandingRequestModel)
     : Observable<GetContentsForLiveChatLandingResponseModel> {
         return apiClient
             .getContentsForLiveChatLanding(model)
-            .map { it as GetContentsForLiveChatLandingResponseModel }
+            .map { it.getContentsForLiveChatLanding }
     }
 
     fun getContentsForPopUp(@NonNull model: GetContentsForPopUpRequestModel)
     : Observable<GetContentsForPopUpResponseModel> {
         return apiClient
             .getContentsForPopUp(model)
-            .map { it as GetContentsForPopUpResponseModel }
+            .map { it.getContentsForPopUp }
     }
 
     fun getContentsForRecommend(@NonNull model: GetContentsForRecommendRequestModel)
     : Observable<GetContentsForRecommendResponseModel> {
         return apiClient
             .getContentsForRecommend(model)
-            .map { it as GetContentsForRecommendResponseModel }
+            .map { it.getContentsForRecommend }
     }
 
     fun getContentsForSeedFreeTrial(@NonNull model: GetContentsForSeedFreeTrialRequestModel)
             : Observable<GetContentsForSeedFreeTrialResponseModel> {
         return apiClient
             .getContentsForSeedFreeTrial(model)
-            .map { it as GetContentsForSeedFreeTrialResponseModel }
+            .map { it.getContentsForSeedFreeTrial }
     }
 
     fun getCreditCardUrlForAddCreditCard(@NonNull model: GetCreditCardUrlForAddCreditCardRequestModel)
     : Observable<GetCreditCardUrlForAddCreditCardResponseModel> {
         return apiClient
             .getCreditCardUrlForAddCreditCard(model)
-            .map { it as GetCreditCardUrlForAddCreditCardResponseModel }
+            .map { it.getCreditCardUrlForAddCreditCard }
     }
 
     fun getCreditCardsForCreditCardList(@NonNull model: GetCreditCardsForCreditCardListRequestModel)
             : Observable<GetCreditCardsForCreditCardListResponseModel> {
         return apiClient
             .getCreditCardsForCreditCardList(model)
-            .map { it as GetCreditCardsForCreditCardListResponseModel }
+            .map { it.getCreditCardsForCreditCardList }
     }
 
     fun getCreditCardsForProfile(@NonNull model: GetCreditCardsForProfileRequestModel)
             : Observable<GetCreditCardsForProfileResponseModel> {
         return apiClient.getCreditCardsForProfile(model)
-            .map { it as GetCreditCardsForProfileResponseModel }
+            .map { it.getCreditCardsForProfile }
     }
 
     fun getDeliveryMethodsForChangeDeliveryOrderDeliveryAddress(@NonNull model: GetDeliveryMethodsForChangeDeliveryOrderDeliveryAddressRequestModel)
             : Observable<GetDeliveryMethodsForChangeDeliveryOrderDeliveryAddressResponseModel> {
         return apiClient
             .getDeliveryMethodsForChangeDeliveryOrderDeliveryAddress(model)
-            .map { it as GetDeliveryMethodsForChangeDeliveryOrderDeliveryAddressResponseModel }
+            .map { it.getDeliveryMethodsForChangeDeliveryOrderDeliveryAddress }
     }
 
     /**
@@ -2142,14 +2142,14 @@ class ApiManager(
     // region itemTypesForCrossSellOffer -------------------------------------------------------------------------------
     fun getItemTypesForCrossSellOffer(
             @NonNull model: GetItemTypesForCrossSellOfferRequestModel): Observable<GetItemTypesForCrossSellOfferResponseModel> {
-        // The cast only narrows the item's static type. If the emitted object is not a
-        // GetItemTypesForCrossSellOfferResponseModel, RxJava's map turns the ClassCastException
-        // into onError, so subscribers see a failed stream rather than a crash. RxJava 2 never
-        // emits null items, so `it` is always non-null here. The mapping runs on whatever thread
+        // map picks the GetItemTypesForCrossSellOfferResponseModel out of the emitted envelope. If
+        // it is missing, RxJava's map turns the null into onError, so subscribers see a failed
+        // stream rather than a crash. RxJava 2 never emits null items, so `it` is always non-null
+        // here. The mapping runs on whatever thread
         // apiClient emits on, because no scheduler is applied in this class. Every method below
         // follows the same pattern, with its own request and response pair.
         return apiClient.getItemTypesForCrossSellOffer(model)
-                .map { it as GetItemTypesForCrossSellOfferResponseModel }
+                .map { it.getItemTypesForCrossSellOffer }
     }
 
     // endregion -------------------------------------------------------------------------------------------------------
@@ -2158,7 +2158,7 @@ class ApiManager(
     fun getItemTypesForFreeTrial(
             @NonNull model: GetItemTypesForFreeTrialRequestModel): Observable<GetItemTypesForFreeTrialResponseModel> {
         return apiClient.getItemTypesForFreeTrial(model)
-                .map { it as GetItemTypesForFreeTrialResponseModel }
+                .map { it.getItemTypesForFreeTrial }
     }
 
     // endregion -------------------------------------------------------------------------------------------------------
@@ -2167,7 +2167,7 @@ class ApiManager(
     fun getItemTypesForMemberWishList(
             @NonNull model: GetItemTypesForMemberWishListRequestModel): Observable<GetItemTypesForMemberWishListResponseModel> {
         return apiClient.getItemTypesForMemberWishList(model)
-                .map { it as GetItemTypesForMemberWishListResponseModel }
+                .map { it.getItemTypesForMemberWishList }
     }
 
     // endregion -------------------------------------------------------------------------------------------------------
@@ -2176,7 +2176,7 @@ class ApiManager(
     fun getItemTypesForProductList(
             @NonNull model: GetItemTypesForProductListRequestModel): Observable<GetItemTypesForProductListResponseModel> {
         return apiClient.getItemTypesForProductList(model)
-                .map { it as GetItemTypesForProductListResponseModel }
+                .map { it.getItemTypesForProductList }
     }
 
     // endregion -------------------------------------------------------------------------------------------------------
@@ -2185,7 +2185,7 @@ class ApiManager(
     fun getItemTypesForQuickSearch(
             @NonNull model: GetItemTypesForQuickSearchRequestModel): Observable<GetItemTypesForQuickSearchResponseModel> {
         return apiClient.getItemTypesForQuickSearch(model)
-                .map { it as GetItemTypesForQuickSearchResponseModel }
+                .map { it.getItemTypesForQuickSearch }
     }
 
     // endregion -------------------------------------------------------------------------------------------------------
@@ -2194,7 +2194,7 @@ class ApiManager(
     fun getItemTypesForSeminarList(
             @NonNull model: GetItemTypesForSeminarListRequestModel): Observable<GetItemTypesForSeminarListResponseModel> {
         return apiClient.getItemTypesForSeminarList(model)
-                .map { it as GetItemTypesForSeminarListResponseModel }
+                .map { it.getItemTypesForSeminarList }
     }
 
     // endregion -------------------------------------------------------------------------------------------------------
@@ -2203,7 +2203,7 @@ class ApiManager(
     fun getItemTypesForShoppingCartSpecialOffer(
             @NonNull model: GetItemTypesForShoppingCartSpecialOfferRequestModel): Observable<GetItemTypesForShoppingCartSpecialOfferResponseModel> {
         return apiClient.getItemTypesForShoppingCartSpecialOffer(model)
-                .map { it as GetItemTypesForShoppingCartSpecialOfferResponseModel }
+                .map { it.getItemTypesForShoppingCartSpecialOffer }
     }
 
     // endregion -------------------------------------------------------------------------------------------------------
@@ -2212,7 +2212,7 @@ class ApiManager(
     fun getItemTypesForSubscription(
             @NonNull model: GetItemTypesForSubscriptionRequestModel): Observable<GetItemTypesForSubscriptionResponseModel> {
         return apiClient.getItemTypesForSubscription(model)
-                .map { it as GetItemTypesForSubscriptionResponseModel }
+                .map { it.getItemTypesForSubscription }
     }
 
     // endregion -------------------------------------------------------------------------------------------------------
@@ -2221,7 +2221,7 @@ class ApiManager(
     fun getItemTypesForTreatment(
             @NonNull model: GetItemTypesForTreatmentRequestModel): Observable<GetItemTypesForTreatmentResponseModel> {
         return apiClient.getItemTypesForTreatment(model)
-                .map { it as GetItemTypesForTreatmentResponseModel }
+                .map { it.getItemTypesForTreatment }
     }
 
     // endregion -------------------------------------------------------------------------------------------------------
@@ -2230,7 +2230,7 @@ class ApiManager(
     fun getItemTypesForTreatmentList(
             @NonNull model: GetItemTypesForTreatmentListRequestModel): Observable<GetItemTypesForTreatmentListResponseModel> {
         return apiClient.getItemTypesForTreatmentList(model)
-                .map { it as GetItemTypesForTreatmentListResponseModel }
+                .map { it.getItemTypesForTreatmentList }
     }
 
     // endregion -------------------------------------------------------------------------------------------------------
@@ -2239,7 +2239,7 @@ class ApiManager(
     fun getItemTypesForTreatmentRelation(
             @NonNull model: GetItemTypesForTreatmentRelationRequestModel): Observable<GetItemTypesForTreatmentRelationResponseModel> {
         return apiClient.getItemTypesForTreatmentRelation(model)
-                .map { it as GetItemTypesForTreatmentRelationResponseModel }
+                .map { it.getItemTypesForTreatmentRelation }
     }
 
     // endregion -------------------------------------------------------------------------------------------------------
@@ -2248,7 +2248,7 @@ class ApiManager(
     fun getItemTypesForTreatmentSelection(
             @NonNull model: GetItemTypesForTreatmentSelectionRequestModel): Observable<GetItemTypesForTreatmentSelectionResponseModel> {
         return apiClient.getItemTypesForTreatmentSelection(model)
-                .map { it as GetItemTypesForTreatmentSelectionResponseModel }
+                .map { it.getItemTypesForTreatmentSelection }
     }
 
     // endregion -------------------------------------------------------------------------------------------------------
@@ -2257,7 +2257,7 @@ class ApiManager(
     fun getItemTypesForUsedWithRelation(
             @NonNull model: GetItemTypesForUsedWithRelationRequestModel): Observable<GetItemTypesForUsedWithRelationResponseModel> {
         return apiClient.getItemTypesForUsedWithRelation(model)
-                .map { it as GetItemTypesForUsedWithRelationResponseModel }
+                .map { it.getItemTypesForUsedWithRelation }
     }
 
     // endregion -------------------------------------------------------------------------------------------------------
@@ -2266,7 +2266,7 @@ class ApiManager(
     fun getKolsForKolList(
             @NonNull model: GetKolsForKolListRequestModel): Observable<GetKolsForKolListResponseModel> {
         return apiClient.getKolsForKolList(model)
-                .map { it as GetKolsForKolListResponseModel }
+                .map { it.getKolsForKolList }
     }
 
     // endregion -------------------------------------------------------------------------------------------------------
@@ -2275,7 +2275,7 @@ class ApiManager(
     fun getLocationsForShoppingCartTreatmentCenter(
             @NonNull model: GetLocationsForShoppingCartTreatmentCenterRequestModel): Observable<GetLocationsForShoppingCartTreatmentCenterResponseModel> {
         return apiClient.getLocationsForShoppingCartTreatmentCenter(model)
-                .map { it as GetLocationsForShoppingCartTreatmentCenterResponseModel }
+                .map { it.getLocationsForShoppingCartTreatmentCenter }
     }
 
     // endregion -------------------------------------------------------------------------------------------------------
@@ -2287,7 +2287,7 @@ class ApiManager(
         // client calls with different request models. Keep the two apart rather than routing one
         // through the other.
         return apiClient.getLoginForFacebookLoginRegistrationStatus(model)
-                .map { it as GetLoginForFacebookLoginRegistrationStatusResponseModel }
+                .map { it.getLoginForFacebookLoginRegistrationStatus }
     }
 
     // endregion -------------------------------------------------------------------------------------------------------
@@ -2296,7 +2296,7 @@ class ApiManager(
     fun getLoginForSocialPlatformLoginRegistrationStatus(
             @NonNull model: GetLoginForSocialPlatformLoginRegistrationStatusRequestModel): Observable<GetLoginForSocialPlatformLoginRegistrationStatusResponseModel> {
         return apiClient.getLoginForSocialPlatformLoginRegistrationStatus(model)
-                .map { it as GetLoginForSocialPlatformLoginRegistrationStatusResponseModel }
+                .map { it.getLoginForSocialPlatformLoginRegistrationStatus }
     }
 
     // endregion -------------------------------------------------------------------------------------------------------
@@ -2305,7 +2305,7 @@ class ApiManager(
     fun getMemberActionForReferralCode(
             @NonNull model: GetMemberActionForReferralCodeRequestModel): Observable<GetMemberActionForReferralCodeResponseModel> {
         return apiClient.getMemberActionForReferralCode(model)
-                .map { it as GetMemberActionForReferralCodeResponseModel }
+                .map { it.getMemberActionForReferralCode }
     }
 
     // endregion -------------------------------------------------------------------------------------------------------
@@ -2314,7 +2314,7 @@ class ApiManager(
     fun getMemberAddressesForShoppingCart(
             @NonNull model: GetMemberAddressesForShoppingCartRequestModel): Observable<GetMemberAddressesForShoppingCartResponseModel> {
         return apiClient.getMemberAddressesForShoppingCart(model)
-                .map { it as GetMemberAddressesForShoppingCartResponseModel }
+                .map { it.getMemberAddressesForShoppingCart }
     }
 
     // endregion -------------------------------------------------------------------------------------------------------
@@ -2325,7 +2325,7 @@ class ApiManager(
         // The region label above names the change-subscription-plan contract. The call it wraps is
         // the Detail variant, so search by the method name when tracing it.
         return apiClient.getMemberContractForChangeSubscriptionPlanDetail(model)
-                .map { it as GetMemberContractForChangeSubscriptionPlanDetailResponseModel }
+                .map { it.getMemberContractForChangeSubscriptionPlanDetail }
     }
 
     // endregion -------------------------------------------------------------------------------------------------------
@@ -2334,7 +2334,7 @@ class ApiManager(
     fun getMemberContractForRetentionZone(
             @NonNull model: GetMemberContractForRetentionZoneRequestModel): Observable<GetMemberContractForRetentionZoneResponseModel> {
         return apiClient.getMemberContractForRetentionZone(model)
-                .map { it as GetMemberContractForRetentionZoneResponseModel }
+                .map { it.getMemberContractForRetentionZone }
     }
 
     // endregion -------------------------------------------------------------------------------------------------------
@@ -2343,7 +2343,7 @@ class ApiManager(
     fun getMemberForBookingConsentForm(
             @NonNull model: GetMemberForBookingConsentFormRequestModel): Observable<GetMemberForBookingConsentFormResponseModel> {
         return apiClient.getMemberForBookingConsentForm(model)
-                .map { it as GetMemberForBookingConsentFormResponseModel }
+                .map { it.getMemberForBookingConsentForm }
     }
 
     // endregion -------------------------------------------------------------------------------------------------------
@@ -2352,7 +2352,7 @@ class ApiManager(
     fun getMemberForLogin(
             @NonNull model: GetMemberForLoginRequestModel): Observable<GetMemberForLoginResponseModel> {
         return apiClient.getMemberForLogin(model)
-                .map { it as GetMemberForLoginResponseModel }
+                .map { it.getMemberForLogin }
     }
 
     // endregion -------------------------------------------------------------------------------------------------------
@@ -2361,7 +2361,7 @@ class ApiManager(
     fun getMemberForMemberMapStatus(
             @NonNull model: GetMemberForMemberMapStatusRequestModel): Observable<GetMemberForMemberMapStatusResponseModel> {
         return apiClient.getMemberForMemberMapStatus(model)
-                .map { it as GetMemberForMemberMapStatusResponseModel }
+                .map { it.getMemberForMemberMapStatus }
     }
 
     // endregion -------------------------------------------------------------------------------------------------------
@@ -2372,7 +2372,7 @@ class ApiManager(
         // The region label above says memberRequestStatus. The wrapped call is
         // getMemberForMemberRequestStatus.
         return apiClient.getMemberForMemberRequestStatus(model)
-                .map { it as GetMemberForMemberRequestStatusResponseModel }
+                .map { it.getMemberForMemberRequestStatus }
     }
 
     // endregion -------------------------------------------------------------------------------------------------------
@@ -2382,7 +2382,7 @@ class ApiManager(
     fun getMemberForRegistrationStatus(
             @NonNull model: GetMemberForRegistrationStatusRequestModel): Observable<GetMemberForRegistrationStatusResponseModel> {
         return apiClient.getMemberForRegistrationStatus(model)
-                .map { it as GetMemberForRegistrationStatusResponseModel }
+                .map { it.getMemberForRegistrationStatus }
     }
 
     // endregion -------------------------------------------------------------------------------------------------------
@@ -2393,7 +2393,7 @@ class ApiManager(
         // The region label above says userPermission. The wrapped call is
         // getMemberForUserPermission.
         return apiClient.getMemberForUserPermission(model)
-                .map { it as GetMemberForUserPermissionResponseModel }
+                .map { it.getMemberForUserPermission }
     }
 
     // endregion -------------------------------------------------------------------------------------------------------
@@ -2402,7 +2402,7 @@ class ApiManager(
     fun getMemberFormForCompletedEcsatForm(
             @NonNull model: GetMemberFormForCompletedEcsatFormRequestModel): Observable<GetMemberFormForCompletedEcsatFormResponseModel> {
         return apiClient.getMemberFormForCompletedEcsatForm(model)
-                .map { it as GetMemberFormForCompletedEcsatFormResponseModel }
+                .map { it.getMemberFormForCompletedEcsatForm }
     }
     // endregion -------------------------------------------------------------------------------------------------------
 
@@ -2567,35 +2567,35 @@ class ApiManager(
     fun getSkinSnapIndicatorsForAllReportList(model: GetSkinSnapIndicatorsForAllReportListRequestModel): Observable<GetSkinSnapIndicatorsForAllReportListResponseModel> {
         return apiClient.getSkinSnapIndicatorsForAllReportList(model)
                 .map {
-                    it
+                    it.getSkinSnapIndicatorsForAllReportList
                 }
     }
 
     fun getSkinSnapIndicatorsForPhotoChecking(model: GetSkinSnapIndicatorsForPhotoCheckingRequestModel): Observable<GetSkinSnapIndicatorsForPhotoCheckingResponseModel> {
         return apiClient.getSkinSnapIndicatorsForPhotoChecking(model)
                 .map {
-                    it
+                    it.getSkinSnapIndicatorsForPhotoChecking
                 }
     }
 
     fun getSkinSnapIndicatorsForRecommendedSolutions(model: GetSkinSnapIndicatorsForRecommendedSolutionsRequestModel): Observable<GetSkinSnapIndicatorsForRecommendedSolutionsResponseModel> {
         return apiClient.getSkinSnapIndicatorsForRecommendedSolutions(model)
                 .map {
-                    it
+                    it.getSkinSnapIndicatorsForRecommendedSolutions
                 }
     }
 
     fun getSkinSnapIndicatorsForReportDetail(model: GetSkinSnapIndicatorsForReportDetailRequestModel): Observable<GetSkinSnapIndicatorsForReportDetailResponseModel> {
         return apiClient.getSkinSnapIndicatorsForReportDetail(model)
                 .map {
-                    it
+                    it.getSkinSnapIndicatorsForReportDetail
                 }
     }
 
     fun getSkinSnapIndicatorsForReportList(model: GetSkinSnapIndicatorsForReportListRequestModel): Observable<GetSkinSnapIndicatorsForReportListResponseModel> {
         return apiClient.getSkinSnapIndicatorsForReportList(model)
                 .map {
-                    it
+                    it.getSkinSnapIndicatorsForReportList
                 }
     }
 
@@ -2606,14 +2606,14 @@ class ApiManager(
     fun getSkinSnapIndicatorsForReportPhotoBase64(model: GetSkinSnapIndicatorsForReportPhotoBase64RequestModel): Observable<GetSkinSnapIndicatorsForReportPhotoBase64ResponseModel> {
         return apiClient.getSkinSnapIndicatorsForReportPhotoBase64(model)
                 .map {
-                    it
+                    it.getSkinSnapIndicatorsForReportPhotoBase64
                 }
     }
 
     fun getSkinSnapIndicatorsForReportStatus(model: GetSkinSnapIndicatorsForReportStatusRequestModel): Observable<GetSkinSnapIndicatorsForReportStatusResponseModel> {
         return apiClient.getSkinSnapIndicatorsForReportStatus(model)
                 .map {
-                    it
+                    it.getSkinSnapIndicatorsForReportStatus
                 }
     }
 
@@ -2623,63 +2623,63 @@ class ApiManager(
     fun getSubscriptionStatusForNdbeautyTransition(model: GetSubscriptionStatusForNdbeautyTransitionRequestModel): Observable<GetSubscriptionStatusForNdbeautyTransitionResponseModel> {
         return apiClient.getSubscriptionStatusForNdbeautyTransition(model)
                 .map {
-                    it
+                    it.getSubscriptionStatusForNdbeautyTransition
                 }
     }
 
     fun getTagsForBeforeAfterFilter(model: GetTagsForBeforeAfterFilterRequestModel): Observable<GetTagsForBeforeAfterFilterResponseModel> {
         return apiClient.getTagsForBeforeAfterFilter(model)
                 .map {
-                    it
+                    it.getTagsForBeforeAfterFilter
                 }
     }
 
     fun getTagsForCommunityLanding(model: GetTagsForCommunityLandingRequestModel): Observable<GetTagsForCommunityLandingResponseModel> {
         return apiClient.getTagsForCommunityLanding(model)
                 .map {
-                    it
+                    it.getTagsForCommunityLanding
                 }
     }
 
     fun getTagsForCommunityReview(model: GetTagsForCommunityReviewRequestModel): Observable<GetTagsForCommunityReviewResponseModel> {
         return apiClient.getTagsForCommunityReview(model)
                 .map {
-                    it
+                    it.getTagsForCommunityReview
                 }
     }
 
     fun getTagsForHashtag(model: GetTagsForHashtagRequestModel): Observable<GetTagsForHashtagResponseModel> {
         return apiClient.getTagsForHashtag(model)
                 .map {
-                    it
+                    it.getTagsForHashtag
                 }
     }
 
     fun getTagsForItemTypeFilter(model: GetTagsForItemTypeFilterRequestModel): Observable<GetTagsForItemTypeFilterResponseModel> {
         return apiClient.getTagsForItemTypeFilter(model)
                 .map {
-                    it
+                    it.getTagsForItemTypeFilter
                 }
     }
 
     fun getTagsForProductFilter(model: GetTagsForProductFilterRequestModel): Observable<GetTagsForProductFilterResponseModel> {
         return apiClient.getTagsForProductFilter(model)
                 .map {
-                    it
+                    it.getTagsForProductFilter
                 }
     }
 
     fun getTagsForSeminarFilter(model: GetTagsForSeminarFilterRequestModel): Observable<GetTagsForSeminarFilterResponseModel> {
         return apiClient.getTagsForSeminarFilter(model)
                 .map {
-                    it
+                    it.getTagsForSeminarFilter
                 }
     }
 
     fun getTagsForTreatmentFilter(model: GetTagsForTreatmentFilterRequestModel): Observable<GetTagsForTreatmentFilterResponseModel> {
         return apiClient.getTagsForTreatmentFilter(model)
                 .map {
-                    it
+                    it.getTagsForTreatmentFilter
                 }
     }
 
@@ -2691,14 +2691,14 @@ class ApiManager(
     fun getTermAndConditionsForItemType(model: GetTermAndConditionsForItemTypeRequestModel): Observable<GetTermAndConditionsForItemTypeResponseModel> {
         return apiClient.getTermAndConditionsForItemType(model)
                 .map {
-                    it
+                    it.getTermAndConditionsForItemType
                 }
     }
 
     fun getTermAndConditionsForTermAndCondition(model: GetTermAndConditionsForTermAndConditionRequestModel): Observable<GetTermAndConditionsForTermAndConditionResponseModel> {
         return apiClient.getTermAndConditionsForTermAndCondition(model)
                 .map {
-                    it
+                    it.getTermAndConditionsForTermAndCondition
                 }
     }
 
@@ -2709,49 +2709,49 @@ class ApiManager(
     fun getTreatmentHistoryForTreatmentV3(model: GetTreatmentHistoryForTreatmentV3RequestModel): Observable<GetTreatmentHistoryForTreatmentV3ResponseModel> {
         return apiClient.getTreatmentHistoryForTreatmentV3(model)
                 .map {
-                    it
+                    it.getTreatmentHistoryForTreatmentV3
                 }
     }
 
     fun getTreatmentOffersForLogin(model: GetTreatmentOffersForLoginRequestModel): Observable<GetTreatmentOffersForLoginResponseModel> {
         return apiClient.getTreatmentOffersForLogin(model)
                 .map {
-                    it
+                    it.getTreatmentOffersForLogin
                 }
     }
 
     fun getTreatmentShopListForFreeTreatment(model: GetTreatmentShopListForFreeTreatmentRequestModel): Observable<GetTreatmentShopListForFreeTreatmentResponseModel> {
         return apiClient.getTreatmentShopListForFreeTreatment(model)
                 .map {
-                    it
+                    it.getTreatmentShopListForFreeTreatment
                 }
     }
 
     fun getTreatmentTimeSlotsForCrossSellOffer(model: GetTreatmentTimeSlotsForCrossSellOfferRequestModel): Observable<GetTreatmentTimeSlotsForCrossSellOfferResponseModel> {
         return apiClient.getTreatmentTimeSlotsForCrossSellOffer(model)
                 .map {
-                    it
+                    it.getTreatmentTimeSlotsForCrossSellOffer
                 }
     }
 
     fun getTreatmentTimeSlotsForFreeTreatment(model: GetTreatmentTimeSlotsForFreeTreatmentRequestModel): Observable<GetTreatmentTimeSlotsForFreeTreatmentResponseModel> {
         return apiClient.getTreatmentTimeSlotsForFreeTreatment(model)
                 .map {
-                    it
+                    it.getTreatmentTimeSlotsForFreeTreatment
                 }
     }
 
     fun getTreatmentTimeSlotsForTreatmentZoneV3(model: GetTreatmentTimeSlotsForTreatmentZoneV3RequestModel): Observable<GetTreatmentTimeSlotsForTreatmentZoneV3ResponseModel> {
         return apiClient.getTreatmentTimeSlotsForTreatmentZoneV3(model)
                 .map {
-                    it
+                    it.getTreatmentTimeSlotsForTreatmentZoneV3
                 }
     }
 
     fun getTreatmentsForTreatmentBookingV3(model: GetTreatmentsForTreatmentBookingV3RequestModel): Observable<GetTreatmentsForTreatmentBookingV3ResponseModel> {
         return apiClient.getTreatmentsForTreatmentBookingV3(model)
                 .map {
-                    it
+                    it.getTreatmentsForTreatmentBookingV3
                 }
     }
 
@@ -2762,7 +2762,7 @@ class ApiManager(
     fun getTreatmentsForTreatmentBrandV3(model: GetTreatmentsForTreatmentBrandV3RequestModel): Observable<GetTreatmentsForTreatmentBrandV3ResponseModel> {
         return apiClient.getTreatmentsForTreatmentBrandV3(model)
                 .map {
-                    it
+                    it.getTreatmentsForTreatmentBrandV3
                 }
     }
 
@@ -2773,7 +2773,7 @@ class ApiManager(
         // instance apiClient emitted. An error from apiClient never reaches the lambda and goes to
         // the subscriber unchanged, so error handling belongs with the caller.
         return apiClient.getTreatmentsForTreatmentReservationV3(model)
-            .map { response -> response }
+            .map { response -> response.getTreatmentsForTreatmentReservationV3 }
     }
 
     /**
@@ -2782,7 +2782,7 @@ class ApiManager(
      */
     fun getTreatmentsForTreatmentShopV3(model: GetTreatmentsForTreatmentShopV3RequestModel): Observable<GetTreatmentsForTreatmentShopV3ResponseModel> {
         return apiClient.getTreatmentsForTreatmentShopV3(model)
-            .map { response -> response }
+            .map { response -> response.getTreatmentsForTreatmentShopV3 }
     }
 
     // endregion
@@ -2793,7 +2793,7 @@ class ApiManager(
         // The model parameter is non-null. A Kotlin caller cannot pass null, and a Java caller
         // passing null gets an exception before apiClient is reached.
         return apiClient.getVerifySMSVerificationCodeResultForLogin(model)
-                .map { response -> response }
+                .map { response -> response.getVerifySMSVerificationCodeResultForLogin }
     }
 
     // endregion
@@ -2804,12 +2804,12 @@ class ApiManager(
         // Each method wraps exactly one apiClient call of the same name. A new endpoint needs its
         // call on ApiClientV2 first, with the same request and response types.
         return apiClient.getVouchersForRetentionZone(model)
-                .map { response -> response }
+                .map { response -> response.getVouchersForRetentionZone }
     }
 
     fun getVouchersForShoppingCart(model: GetVouchersForShoppingCartRequestModel): Observable<GetVouchersForShoppingCartResponseModel> {
         return apiClient.getVouchersForShoppingCart(model)
-                .map { response -> response }
+                .map { response -> response.getVouchersForShoppingCart }
     }
 
     // endregion
@@ -2818,12 +2818,12 @@ class ApiManager(
 
     fun getWorkOrderForCompletedOrderV3(model: GetWorkOrderForCompletedOrderV3RequestModel): Observable<GetWorkOrderForCompletedOrderV3ResponseModel> {
         return apiClient.getWorkOrderForCompletedOrderV3(model)
-            .map { response -> response }
+            .map { response -> response.getWorkOrderForCompletedOrderV3 }
     }
 
     fun getWorkOrderForTreatmentBookingV3(model: GetWorkOrderForTreatmentBookingV3RequestModel): Observable<GetWorkOrderForTreatmentBookingV3ResponseModel> {
         return apiClient.getWorkOrderForTreatmentBookingV3(model)
-            .map { response -> response }
+            .map { response -> response.getWorkOrderForTreatmentBookingV3 }
     }
 
     // endregion
@@ -2834,7 +2834,7 @@ class ApiManager(
         // Nothing here retries. A caller that adds retry resubscribes to the Observable from
         // apiClient, so for a save call like this one the request can be sent again.
         return apiClient.saveAccessLogForUserClick(model)
-                .map { response -> response }
+                .map { response -> response.saveAccessLogForUserClick }
     }
 
     // endregion
@@ -2843,12 +2843,12 @@ class ApiManager(
 
     fun saveBookingsForB2bEbookingCancel(model: SaveBookingsForB2bEbookingCancelRequestModel): Observable<SaveBookingsForB2bEbookingCancelResponseModel> {
         return apiClient.saveBookingsForB2bEbookingCancel(model)
-                .map { response -> response }
+                .map { response -> response.saveBookingsForB2bEbookingCancel }
     }
 
     fun saveBookingsForCrossSellOfferCreate(model: SaveBookingsForCrossSellOfferCreateRequestModel): Observable<SaveBookingsForCrossSellOfferCreateResponseModel> {
         return apiClient.saveBookingsForCrossSellOfferCreate(model)
-                .map { response -> response }
+                .map { response -> response.saveBookingsForCrossSellOfferCreate }
     }
 
     // endregion
@@ -2857,7 +2857,7 @@ class ApiManager(
 
     fun saveCommentForPostComment(model: SaveCommentForPostCommentRequestModel): Observable<SaveCommentForPostCommentResponseModel> {
         return apiClient.saveCommentForPostComment(model)
-                .map { response -> response }
+                .map { response -> response.saveCommentForPostComment }
     }
 
     // endregion
@@ -2868,12 +2868,12 @@ class ApiManager(
         // Changing the default card and deleting a card are separate calls, and nothing here
         // orders them. A caller that needs both must start the second only after the first emits.
         return apiClient.saveCreditCardForChangeDefaultCreditCard(model)
-                .map { response -> response }
+                .map { response -> response.saveCreditCardForChangeDefaultCreditCard }
     }
 
     fun saveCreditCardForDeleteCreditCard(model: SaveCreditCardForDeleteCreditCardRequestModel): Observable<SaveCreditCardForDeleteCreditCardResponseModel> {
         return apiClient.saveCreditCardForDeleteCreditCard(model)
-                .map { response -> response }
+                .map { response -> response.saveCreditCardForDeleteCreditCard }
     }
 
     // endregion
@@ -2883,7 +2883,7 @@ class ApiManager(
 
     fun saveDeliveryOrderForUpdateDeliveryMethod(model: SaveDeliveryOrderForUpdateDeliveryMethodRequestModel): Observable<SaveDeliveryOrderForUpdateDeliveryMethodResponseModel> {
         return apiClient.saveDeliveryOrderForUpdateDeliveryMethod(model)
-                .map { response -> response }
+                .map { response -> response.saveDeliveryOrderForUpdateDeliveryMethod }
     }
 
     // endregion
@@ -2892,7 +2892,7 @@ class ApiManager(
 
     fun saveInbodyIndicatorForInbodyBandSleepData(model: SaveInbodyIndicatorForInbodyBandSleepDataRequestModel): Observable<SaveInbodyIndicatorForInbodyBandSleepDataResponseModel> {
         return apiClient.saveInbodyIndicatorForInbodyBandSleepData(model)
-                .map { response -> response }
+                .map { response -> response.saveInbodyIndicatorForInbodyBandSleepData }
     }
 
     // endregion
@@ -2904,17 +2904,17 @@ class ApiManager(
         // keeps no state between calls. As far as this class goes, they can run in any order or at
         // the same time.
         return apiClient.saveInboxForDeleteInbox(model)
-                .map { response -> response }
+                .map { response -> response.saveInboxForDeleteInbox }
     }
 
     fun saveInboxForMemberTreatmentApproval(model: SaveInboxForMemberTreatmentApprovalRequestModel): Observable<SaveInboxForMemberTreatmentApprovalResponseModel> {
         return apiClient.saveInboxForMemberTreatmentApproval(model)
-                .map { response -> response }
+                .map { response -> response.saveInboxForMemberTreatmentApproval }
     }
 
     fun saveInboxForUpdateInboxAsRead(model: SaveInboxForUpdateInboxAsReadRequestModel): Observable<SaveInboxForUpdateInboxAsReadResponseModel> {
         return apiClient.saveInboxForUpdateInboxAsRead(model)
-                .map { response -> response }
+                .map { response -> response.saveInboxForUpdateInboxAsRead }
     }
 
     // endregion
@@ -2926,7 +2926,7 @@ class ApiManager(
         // server reports as failed still arrives as a normal emission unless apiClient signals it
         // as an error.
         return apiClient.saveInvoiceForPaymentGatewayNotify(model)
-                .map { response -> response }
+                .map { response -> response.saveInvoiceForPaymentGatewayNotify }
     }
 
     // endregion
@@ -2937,32 +2937,32 @@ class ApiManager(
         // To reshape a response for every caller of one endpoint, change the lambda body in that
         // method only. The other methods keep their own lambdas and are unaffected.
         return apiClient.saveItemTypeMemberRedeemForCampaign(model)
-                .map { response -> response }
+                .map { response -> response.saveItemTypeMemberRedeemForCampaign }
     }
 
     fun saveItemTypeMemberRedeemForEcsat(model: SaveItemTypeMemberRedeemForEcsatRequestModel): Observable<SaveItemTypeMemberRedeemForEcsatResponseModel> {
         return apiClient.saveItemTypeMemberRedeemForEcsat(model)
-                .map { response -> response }
+                .map { response -> response.saveItemTypeMemberRedeemForEcsat }
     }
 
     fun saveItemTypeMemberRedeemH2tForAcbSampling(model: SaveItemTypeMemberRedeemH2tForAcbSamplingRequestModel): Observable<SaveItemTypeMemberRedeemH2tForAcbSamplingResponseModel> {
         return apiClient.saveItemTypeMemberRedeemH2tForAcbSampling(model)
-                .map { response -> response }
+                .map { response -> response.saveItemTypeMemberRedeemH2tForAcbSampling }
     }
 
     fun saveItemTypeMemberReviewForProduct(model: SaveItemTypeMemberReviewForProductRequestModel): Observable<SaveItemTypeMemberReviewForProductResponseModel> {
         return apiClient.saveItemTypeMemberReviewForProduct(model)
-                .map { response -> response }
+                .map { response -> response.saveItemTypeMemberReviewForProduct }
     }
 
     fun saveItemTypesForSeminarCancellation(model: SaveItemTypesForSeminarCancellationRequestModel): Observable<SaveItemTypesForSeminarCancellationResponseModel> {
         return apiClient.saveItemTypesForSeminarCancellation(model)
-                .map { response -> response }
+                .map { response -> response.saveItemTypesForSeminarCancellation }
     }
 
     fun saveItemTypesForSeminarConfirmation(model: SaveItemTypesForSeminarConfirmationRequestModel): Observable<SaveItemTypesForSeminarConfirmationResponseModel> {
         return apiClient.saveItemTypesForSeminarConfirmation(model)
-                .map { response -> response }
+                .map { response -> response.saveItemTypesForSeminarConfirmation }
     }
 
     // endregion
@@ -2973,12 +2973,12 @@ class ApiManager(
         // The Facebook call and the general social platform call take different request models, so
         // one cannot stand in for the other without building the other model.
         return apiClient.saveLoginForAddFacebookLogin(model)
-                .map { response -> response }
+                .map { response -> response.saveLoginForAddFacebookLogin }
     }
 
     fun saveLoginForAddSocialPlatformLogin(model: SaveLoginForAddSocialPlatformLoginRequestModel): Observable<SaveLoginForAddSocialPlatformLoginResponseModel> {
         return apiClient.saveLoginForAddSocialPlatformLogin(model)
-                .map { response -> response }
+                .map { response -> response.saveLoginForAddSocialPlatformLogin }
     }
 
     // endregion
@@ -3013,7 +3013,7 @@ class ApiManager(
 
     fun saveLoginForRegisterMobileNo(model: SaveLoginForRegisterMobileNoRequestModel): Observable<SaveLoginForRegisterMobileNoResponseModel>
             = apiClient.saveLoginForRegisterMobileNo(model)
-            .map { mapSaveLoginForRegisterMobileNo(SaveLoginForRegisterMobileNoExtractor, it) }
+            .map { mapRegisterMobileNoResponse(SaveLoginForRegisterMobileNoExtractor, it) }
 
     /**
      * Registration is a separate request from saveLoginForCompleteRegistration and
@@ -3174,96 +3174,94 @@ class ApiManager(
     /**
      * The apiClient call runs as soon as this wrapper is invoked, not at subscription. Whatever
      * that call does eagerly happens even if the returned Observable is never subscribed; only the
-     * cast waits for subscription. The `as` is a checked cast. An item of any other type raises
-     * ClassCastException inside map, and RxJava disposes the upstream and delivers the exception
-     * to the subscriber as onError, so callers get a failed stream rather than an exception thrown
-     * from here. Errors already coming from apiClient pass through map untouched. RxJava 2 never
-     * emits null items, so the cast to a non-null type never sees null.
+     * read of the envelope field waits for subscription. A missing result makes map emit null, and
+     * RxJava disposes the upstream and delivers the error to the subscriber as onError, so callers
+     * get a failed stream rather than an exception thrown from here. Errors already coming from
+     * apiClient pass through map untouched. RxJava 2 never emits null items, so `it` is never null.
      */
     fun saveMemberTreatmentForOperator(model: SaveMemberTreatmentForOperatorRequestModel): Observable<SaveMemberTreatmentForOperatorResponseModel> =
-        apiClient.saveMemberTreatmentForOperator(model).map { it as SaveMemberTreatmentForOperatorResponseModel }
+        apiClient.saveMemberTreatmentForOperator(model).map { it.saveMemberTreatmentForOperator }
 
     /**
      * Every method below keeps the same contract as the one above. The request type, the apiClient
-     * method and the cast target form a set. If one of them changes without the others, the
-     * mismatch either fails to compile or, for the cast alone, compiles and then turns every
-     * emission into an onError at runtime.
+     * method and the envelope field read form a set. If one of them changes without the others,
+     * the mismatch fails to compile.
      */
     fun saveMemberTreatmentForRebookingV3(model: SaveMemberTreatmentForRebookingV3RequestModel): Observable<SaveMemberTreatmentForRebookingV3ResponseModel> =
-        apiClient.saveMemberTreatmentForRebookingV3(model).map { it as SaveMemberTreatmentForRebookingV3ResponseModel }
+        apiClient.saveMemberTreatmentForRebookingV3(model).map { it.saveMemberTreatmentForRebookingV3 }
 
     fun savePushNotificationDeviceTokenForLogout(model: SavePushNotificationDeviceTokenForLogoutRequestModel): Observable<SavePushNotificationDeviceTokenForLogoutResponseModel> =
-        apiClient.savePushNotificationDeviceTokenForLogout(model).map { it as SavePushNotificationDeviceTokenForLogoutResponseModel }
+        apiClient.savePushNotificationDeviceTokenForLogout(model).map { it.savePushNotificationDeviceTokenForLogout }
 
     fun savePushNotificationDeviceTokenForUpdateTokenIdentify(model: SavePushNotificationDeviceTokenForUpdateTokenIdentifyRequestModel): Observable<SavePushNotificationDeviceTokenForUpdateTokenIdentifyResponseModel> = apiClient.savePushNotificationDeviceTokenForUpdateTokenIdentify(model)
-        .map { it as SavePushNotificationDeviceTokenForUpdateTokenIdentifyResponseModel }
+        .map { it.savePushNotificationDeviceTokenForUpdateTokenIdentify }
 
     fun saveRequestGiftRedeemsForAffiliate(model: SaveRequestGiftRedeemsForAffiliateRequestModel): Observable<SaveRequestGiftRedeemsForAffiliateResponseModel> = apiClient.saveRequestGiftRedeemsForAffiliate(model)
-        .map { it as SaveRequestGiftRedeemsForAffiliateResponseModel }
+        .map { it.saveRequestGiftRedeemsForAffiliate }
 
     fun saveShoppingCartAddressForUpdateDeliveryInfo(model: SaveShoppingCartAddressForUpdateDeliveryInfoRequestModel): Observable<SaveShoppingCartAddressForUpdateDeliveryInfoResponseModel> = apiClient.saveShoppingCartAddressForUpdateDeliveryInfo(model)
-        .map { it as SaveShoppingCartAddressForUpdateDeliveryInfoResponseModel }
+        .map { it.saveShoppingCartAddressForUpdateDeliveryInfo }
 
     fun saveShoppingCartForCampaignCheckOut(model: SaveShoppingCartForCampaignCheckOutRequestModel): Observable<SaveShoppingCartForCampaignCheckOutResponseModel> = apiClient.saveShoppingCartForCampaignCheckOut(model)
-        .map { it as SaveShoppingCartForCampaignCheckOutResponseModel }
+        .map { it.saveShoppingCartForCampaignCheckOut }
 
     fun saveShoppingCartForCampaignItemUpdate(model: SaveShoppingCartForCampaignItemUpdateRequestModel): Observable<SaveShoppingCartForCampaignItemUpdateResponseModel> = apiClient.saveShoppingCartForCampaignItemUpdate(model)
-        .map { it as SaveShoppingCartForCampaignItemUpdateResponseModel }
+        .map { it.saveShoppingCartForCampaignItemUpdate }
 
     fun saveShoppingCartForExternalSkinSnapItemUpdate(model: SaveShoppingCartForExternalSkinSnapItemUpdateRequestModel): Observable<SaveShoppingCartForExternalSkinSnapItemUpdateResponseModel> = apiClient.saveShoppingCartForExternalSkinSnapItemUpdate(model)
-        .map { it as SaveShoppingCartForExternalSkinSnapItemUpdateResponseModel }
+        .map { it.saveShoppingCartForExternalSkinSnapItemUpdate }
 
     fun saveShoppingCartForItemUpdate(model: SaveShoppingCartForItemUpdateRequestModel): Observable<SaveShoppingCartForItemUpdateResponseModel> = apiClient.saveShoppingCartForItemUpdate(model)
-        .map { it as SaveShoppingCartForItemUpdateResponseModel }
+        .map { it.saveShoppingCartForItemUpdate }
 
     fun saveShoppingCartForMergeShoppingCart(model: SaveShoppingCartForMergeShoppingCartRequestModel): Observable<SaveShoppingCartForMergeShoppingCartResponseModel> = apiClient.saveShoppingCartForMergeShoppingCart(model)
-        .map { it as SaveShoppingCartForMergeShoppingCartResponseModel }
+        .map { it.saveShoppingCartForMergeShoppingCart }
 
     fun saveShoppingCartForProductCheckOut(model: SaveShoppingCartForProductCheckOutRequestModel): Observable<SaveShoppingCartForProductCheckOutResponseModel> = apiClient.saveShoppingCartForProductCheckOut(model)
-        .map { it as SaveShoppingCartForProductCheckOutResponseModel }
+        .map { it.saveShoppingCartForProductCheckOut }
 
     fun saveShoppingCartForSubscriptionCheckOut(model: SaveShoppingCartForSubscriptionCheckOutRequestModel): Observable<SaveShoppingCartForSubscriptionCheckOutResponseModel> = apiClient.saveShoppingCartForSubscriptionCheckOut(model)
-        .map { it as SaveShoppingCartForSubscriptionCheckOutResponseModel }
+        .map { it.saveShoppingCartForSubscriptionCheckOut }
 
     fun saveShoppingCartForSubscriptionItemUpdate(model: SaveShoppingCartForSubscriptionItemUpdateRequestModel): Observable<SaveShoppingCartForSubscriptionItemUpdateResponseModel> = apiClient.saveShoppingCartForSubscriptionItemUpdate(model)
-        .map { it as SaveShoppingCartForSubscriptionItemUpdateResponseModel }
+        .map { it.saveShoppingCartForSubscriptionItemUpdate }
 
     fun saveShoppingCartForTreatmentCheckOutForTwoStep(model: SaveShoppingCartForTreatmentCheckOutForTwoStepRequestModel): Observable<SaveShoppingCartForTreatmentCheckOutForTwoStepResponseModel> = apiClient.saveShoppingCartForTreatmentCheckOutForTwoStep(model)
-        .map { it as SaveShoppingCartForTreatmentCheckOutForTwoStepResponseModel }
+        .map { it.saveShoppingCartForTreatmentCheckOutForTwoStep }
 
     fun saveShoppingCartForTreatmentCheckOutV3(model: SaveShoppingCartForTreatmentCheckOutV3RequestModel): Observable<SaveShoppingCartForTreatmentCheckOutV3ResponseModel> = apiClient.saveShoppingCartForTreatmentCheckOutV3(model)
-        .map { it as SaveShoppingCartForTreatmentCheckOutV3ResponseModel }
+        .map { it.saveShoppingCartForTreatmentCheckOutV3 }
 
     fun saveShoppingCartForTreatmentCheckOutWithRegisterV3(model: SaveShoppingCartForTreatmentCheckOutWithRegisterV3RequestModel): Observable<SaveShoppingCartForTreatmentCheckOutWithRegisterV3ResponseModel> = apiClient.saveShoppingCartForTreatmentCheckOutWithRegisterV3(model)
-        .map { it as SaveShoppingCartForTreatmentCheckOutWithRegisterV3ResponseModel }
+        .map { it.saveShoppingCartForTreatmentCheckOutWithRegisterV3 }
 
     fun saveShoppingCartForTreatmentItemUpdate(model: SaveShoppingCartForTreatmentItemUpdateRequestModel): Observable<SaveShoppingCartForTreatmentItemUpdateResponseModel> = apiClient.saveShoppingCartForTreatmentItemUpdate(model)
-        .map { it as SaveShoppingCartForTreatmentItemUpdateResponseModel }
+        .map { it.saveShoppingCartForTreatmentItemUpdate }
 
     fun saveShoppingCartForUpdateMemberReferralCode(model: SaveShoppingCartForUpdateMemberReferralCodeRequestModel): Observable<SaveShoppingCartForUpdateMemberReferralCodeResponseModel> = apiClient.saveShoppingCartForUpdateMemberReferralCode(model)
-        .map { it as SaveShoppingCartForUpdateMemberReferralCodeResponseModel }
+        .map { it.saveShoppingCartForUpdateMemberReferralCode }
 
     fun saveShoppingCartForUpdateReferralCode(model: SaveShoppingCartForUpdateReferralCodeRequestModel): Observable<SaveShoppingCartForUpdateReferralCodeResponseModel> = apiClient.saveShoppingCartForUpdateReferralCode(model)
-        .map { it as SaveShoppingCartForUpdateReferralCodeResponseModel }
+        .map { it.saveShoppingCartForUpdateReferralCode }
 
     fun saveShoppingCartForUpdateStaffId(model: SaveShoppingCartForUpdateStaffIdRequestModel): Observable<SaveShoppingCartForUpdateStaffIdResponseModel> = apiClient.saveShoppingCartForUpdateStaffId(model)
-        .map { it as SaveShoppingCartForUpdateStaffIdResponseModel }
+        .map { it.saveShoppingCartForUpdateStaffId }
 
     fun saveShoppingCartForVoucherUpdate(model: SaveShoppingCartForVoucherUpdateRequestModel): Observable<SaveShoppingCartForVoucherUpdateResponseModel> = apiClient.saveShoppingCartForVoucherUpdate(model)
-        .map { it as SaveShoppingCartForVoucherUpdateResponseModel }
+        .map { it.saveShoppingCartForVoucherUpdate }
 
     fun saveShoppingCartPromotionCodeForUpdatePromotionCode(model: SaveShoppingCartPromotionCodeForUpdatePromotionCodeRequestModel): Observable<SaveShoppingCartPromotionCodeForUpdatePromotionCodeResponseModel> = apiClient.saveShoppingCartPromotionCodeForUpdatePromotionCode(model)
-        .map { it as SaveShoppingCartPromotionCodeForUpdatePromotionCodeResponseModel }
+        .map { it.saveShoppingCartPromotionCodeForUpdatePromotionCode }
 
     fun saveSkinSnapForReportRequestWithLoginRegister(model: SaveSkinSnapForReportRequestWithLoginRegisterRequestModel): Observable<SaveSkinSnapForReportRequestWithLoginRegisterResponseModel> = apiClient.saveSkinSnapForReportRequestWithLoginRegister(model)
-        .map { it as SaveSkinSnapForReportRequestWithLoginRegisterResponseModel }
+        .map { it.saveSkinSnapForReportRequestWithLoginRegister }
 
     fun saveSkinSnapIndicatorForReportUpdate(model: SaveSkinSnapIndicatorForReportUpdateRequestModel): Observable<SaveSkinSnapIndicatorForReportUpdateResponseModel> = apiClient.saveSkinSnapIndicatorForReportUpdate(model)
-        .map { it as SaveSkinSnapIndicatorForReportUpdateResponseModel }
+        .map { it.saveSkinSnapIndicatorForReportUpdate }
 
     fun saveSkinSnapIndicatorForUploadMessage(model: SaveSkinSnapIndicatorForUploadMessageRequestModel): Observable<SaveSkinSnapIndicatorForUploadMessageResponseModel> = apiClient.saveSkinSnapIndicatorForUploadMessage(model)
-        .map { it as SaveSkinSnapIndicatorForUploadMessageResponseModel }
+        .map { it.saveSkinSnapIndicatorForUploadMessage }
 
     fun saveUtmTrackingForAccess(model: SaveUtmTrackingForAccessRequestModel): Observable<SaveUtmTrackingForAccessResponseModel> = apiClient.saveUtmTrackingForAccess(model)
-        .map { it as SaveUtmTrackingForAccessResponseModel }
+        .map { it.saveUtmTrackingForAccess }
 }

@@ -7,6 +7,9 @@ import com.torrenor.gratus.OpenForTesting
 import com.torrenor.gratus.api.helper.DeviceHelper
 import com.torrenor.gratus.api.model.request.BaseRequestModel
 import com.torrenor.gratus.api.model.request.GetAppPageSectionsForAppPageRequestModel
+import com.torrenor.gratus.model.GetTagsForItemTypeFilterResponse
+import com.torrenor.gratus.api.model.request.GetTagsForItemTypeFilterRequestModel
+import com.torrenor.gratus.api.model.response.FilterTagIdCatsModel
 import com.torrenor.gratus.api.model.request.GetMemberForMemberMapStatusRequestModel
 import com.torrenor.gratus.config.AppConfigs
 import com.torrenor.gratus.core.RecaptchaClientManager
@@ -34,6 +37,7 @@ import com.torrenor.gratus.model.GetContentsForiConnectPassRequest
 import com.torrenor.gratus.model.GetContentsForiConnectPassResponse
 import com.torrenor.gratus.model.GetFiltersForFilterListRequest
 import com.torrenor.gratus.model.GetMemberForMemberMapStatusResponse
+import com.torrenor.gratus.model.GetMemberForQrCodeResponse
 import com.torrenor.gratus.model.GetMemberForUserPermissionResponse
 import com.torrenor.gratus.model.GetMenusForSiteMapRequest
 import com.torrenor.gratus.model.GetMenusForSiteMapResponse
@@ -116,6 +120,13 @@ class CommonRepository @Inject constructor(
 
     fun getContentsForBanner(appPageSectionId: Int?): Observable<GetContentsForBannerResponse> =
             commonService.getContentsForBanner(GetContentsForBannerRequest(appPageSectionId))
+
+    fun getTagsForItemTypeFilter(itemTypeTagTypeId: List<Int>, brandId: Int? = null): Observable<GetTagsForItemTypeFilterResponse> =
+            commonService.getTagsForItemTypeFilter(
+                    GetTagsForItemTypeFilterRequestModel(
+                            filterTagIdCats = itemTypeTagTypeId.map { FilterTagIdCatsModel(it) },
+                            brandId = brandId
+                    ))
 
     fun getContentsForiConnectPass(itemTypeId: Int?): Observable<GetContentsForiConnectPassResponse> =
             commonService.getContentsForiConnectPass(
@@ -234,6 +245,9 @@ class CommonRepository @Inject constructor(
 
     fun getMemberForUserPermission(): Observable<GetMemberForUserPermissionResponse> =
             commonService.getMemberForUserPermission(BaseRequestModel())
+
+    fun getMemberForQrCode(): Observable<GetMemberForQrCodeResponse> =
+            commonService.getMemberForQrCode(BaseRequestModel())
 
     fun getMenusForSiteMap(menuTypeIds: List<Int>?, menuIds: List<Int>?, isForceReload: Boolean?): Observable<GetMenusForSiteMapResponse> =
             commonService.getMenusForSiteMap(GetMenusForSiteMapRequest(

@@ -77,8 +77,8 @@ open class CommunityRepository @Inject constructor(
      */
     fun getContentsForCommunityChannel(channelId: Int?, filterIdSort: Int? = null, pageNo: Int = 1): Observable<GetContentsForCommunityChannelResponse> {
         return communityService.getContentsForCommunityChannel(GetContentsForCommunityChannelRequest(
-                channelIds = channelId?.let {
-                    listOf(GetContentsForCommunityChannelRequest.CommunityChannelId(channelId = it))
+                communityChannelIds = channelId?.let {
+                    listOf(GetContentsForCommunityChannelRequest.CommunityChannelId(communityChannelId = it))
                 },
                 filterIdSort = filterIdSort,
                 pageNo = pageNo
@@ -91,8 +91,8 @@ open class CommunityRepository @Inject constructor(
      */
     fun getContentsForCommunityChannelProfile(channelId: Int?, filterIdSort: Int? = null, pageNo: Int = 1): Observable<GetContentsForCommunityChannelProfileResponse> {
         return communityV4Service.getContentsForCommunityChannelProfile(GetContentsForCommunityChannelProfileRequest(
-                channelIds = channelId?.let {
-                    listOf(GetContentsForCommunityChannelProfileRequest.CommunityChannelId(channelId = it))
+                communityChannelIds = channelId?.let {
+                    listOf(GetContentsForCommunityChannelProfileRequest.CommunityChannelId(communityChannelId = it))
                 },
                 filterIdSort = filterIdSort,
                 pageNo = pageNo
@@ -247,7 +247,7 @@ open class CommunityRepository @Inject constructor(
     fun likeComment(commentId: Int): Observable<IgnoredResponse> {
         return communityService.saveCommentIconForAction(SaveCommentIconForActionRequest(
                 commentId = commentId,
-                commentIconId = 2,
+                iconId = 2,
                 isActive = true
         ))
     }
@@ -305,7 +305,7 @@ open class CommunityRepository @Inject constructor(
         return apiManager
                 .saveMemberContentAssocsForWishList(SaveMemberContentAssocsForWishListRequestModel(
                         contentId = contentId,
-                        isSaved = isSaved
+                        isSave = isSaved
                 ))
     }
 
@@ -317,7 +317,7 @@ open class CommunityRepository @Inject constructor(
         return communityService.saveMemberFormForSubmitCommunityPostFeedbackForm(SaveMemberFormForSubmitCommunityPostFeedbackFormRequestModel(
                 formId = COMMUNITY_FEEDBACK_FORM_ID,
                 contentId = contentId,
-                elements = mapOf(reasonKey to reason)
+                memberFormJson = mapOf(reasonKey to reason)
         ))
     }
 
@@ -327,7 +327,7 @@ open class CommunityRepository @Inject constructor(
     fun unlikeComment(commentId: Int): Observable<IgnoredResponse> {
         return communityService.saveCommentIconForAction(SaveCommentIconForActionRequest(
                 commentId = commentId,
-                commentIconId = 2,
+                iconId = 2,
                 isActive = false
         ))
     }

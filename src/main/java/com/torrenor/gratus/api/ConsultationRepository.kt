@@ -180,8 +180,8 @@ class ConsultationRepository @Inject constructor(
      * not seen by this Observable, and because the data class is immutable the snapshot cannot
      * change underneath it.
      */
-    fun getCurrentConsultationParameters(): Observable<ConsultationParameters> =
-        Observable.just(consultationParameters)
+    val currentConsultationParameters: Observable<ConsultationParameters>
+        get() = Observable.just(consultationParameters)
 
     fun getItemTypesForOnlineConsultationRecommendation(meetingGuid: String): Observable<GetItemTypesForOnlineConsultationRecommendationResponse> =
         consultationService.getItemTypesForOnlineConsultationRecommendation(
@@ -217,8 +217,8 @@ class ConsultationRepository @Inject constructor(
     fun getProductRecommendations(meetingGuid: String, searchKey: String): Observable<GetItemTypesForOnlineConsultationRecommendationSearchResponse> =
         consultationService.getItemTypesForOnlineConsultationRecommendationSearch(
             GetItemTypesForOnlineConsultationRecommendationSearchRequest(
-                itemTypeId = 1,
-                itemTypeLevel = 0,
+                isSearchProducts = 1,
+                isSearchTreatments = 0,
                 meetingGuid = meetingGuid,
                 searchKey = searchKey
             )
@@ -236,8 +236,8 @@ class ConsultationRepository @Inject constructor(
     fun getTreatmentRecommendations(meetingGuid: String, searchKey: String): Observable<GetItemTypesForOnlineConsultationRecommendationSearchResponse> =
         consultationService.getItemTypesForOnlineConsultationRecommendationSearch(
             GetItemTypesForOnlineConsultationRecommendationSearchRequest(
-                itemTypeId = 0,
-                itemTypeLevel = 1,
+                isSearchProducts = 0,
+                isSearchTreatments = 1,
                 meetingGuid = meetingGuid,
                 searchKey = searchKey
             )
@@ -257,8 +257,8 @@ class ConsultationRepository @Inject constructor(
     ): Observable<GetTreatmentTimeSlotsForOnlineConsultationBookingResponse> =
         consultationService.getTreatmentTimeSlotsForOnlineConsultationBooking(
             GetTreatmentTimeSlotsForOnlineConsultationBookingRequest(
-                adminId = adminId,
-                bizunitId = bizUnitId,
+                adminIdToBook = adminId,
+                bizUnitId = bizUnitId,
                 brandIdTr = brandIdTr,
                 itemTypesTr = itemTypesTr.map { itemTypesTrModel ->
                     ItemTypesTr(
@@ -268,7 +268,7 @@ class ConsultationRepository @Inject constructor(
                         seqNo = itemTypesTrModel.seqNo
                     )
                 },
-                locationId = locationId
+                locId = locationId
             )
         )
 
@@ -292,9 +292,9 @@ class ConsultationRepository @Inject constructor(
     ): Observable<IgnoredResponse> = consultationParameters.run {
         consultationService.saveBookingForCreateOnlineConsultation(
             SaveBookingForCreateOnlineConsultationRequest(
-                adminId = adminId,
-                bizunitId = bizUnitId,
-                bookingTimeSlots = "$bookingDate $timeSlotStartTime",
+                adminIdToBook = adminId,
+                bizUnitId = bizUnitId,
+                bookingStartDt = "$bookingDate $timeSlotStartTime",
                 brandIdTr = brandIdTr,
                 itemTypesTr = itemTypesTr.map { itemTypesTrModel ->
                     ItemTypesTr(
@@ -304,8 +304,8 @@ class ConsultationRepository @Inject constructor(
                         seqNo = itemTypesTrModel.seqNo
                     )
                 },
-                locationId = locationId,
-                userTrackingJson = queryStringManager.get()
+                locId = locationId,
+                queryString = queryStringManager.get()
             )
         )
     }
@@ -317,7 +317,7 @@ class ConsultationRepository @Inject constructor(
     fun addRecommendation(itemTypeId: Int, meetingGuid: String): Observable<IgnoredResponse> =
         consultationService.saveItemTypesForOnlineConsultationRecommendation(
             SaveItemTypesForOnlineConsultationRecommendationRequest(
-                updateMode = "ADD",
+                action = "ADD",
                 itemTypes = listOf(SaveItemTypesForOnlineConsultationRecommendationRequest.ItemType(itemTypeId)),
                 meetingGuid = meetingGuid
             )
@@ -326,7 +326,7 @@ class ConsultationRepository @Inject constructor(
     fun deleteRecommendation(itemTypeId: Int, meetingGuid: String): Observable<IgnoredResponse> =
         consultationService.saveItemTypesForOnlineConsultationRecommendation(
             SaveItemTypesForOnlineConsultationRecommendationRequest(
-                updateMode = "DELETE",
+                action = "DELETE",
                 itemTypes = listOf(SaveItemTypesForOnlineConsultationRecommendationRequest.ItemType(itemTypeId)),
                 meetingGuid = meetingGuid
             )
@@ -353,8 +353,8 @@ class ConsultationRepository @Inject constructor(
     ): Observable<SaveMeetingForRequestInstantConsultationResponse> =
         consultationService.saveMeetingForRequestInstantConsultation(
             SaveMeetingForRequestInstantConsultationRequest(
-                adminId = adminId,
-                bizunitId = bizUnitId,
+                adminIdToBook = adminId,
+                bizUnitId = bizUnitId,
                 brandIdTr = brandIdTr,
                 itemTypesTr = itemTypesTr.map { itemTypesTrModel ->
                     ItemTypesTr(
@@ -364,8 +364,8 @@ class ConsultationRepository @Inject constructor(
                         seqNo = itemTypesTrModel.seqNo
                     )
                 },
-                locationId = locationId,
-                userTrackingJson = queryStringManager.get()
+                locId = locationId,
+                queryString = queryStringManager.get()
             )
         ).doOnNext { response ->
             consultationParameters = consultationParameters.copy(
@@ -390,7 +390,7 @@ class ConsultationRepository @Inject constructor(
                 bookingSetGuid = bookingSetGuid,
                 bookingStartDt = bookingStartDt,
                 meetingGuid = meetingGuid,
-                userTrackingJson = queryStringManager.get(),
+                queryString = queryStringManager.get(),
                 isTherapist = isTherapist,
                 isMember = isMember
             )

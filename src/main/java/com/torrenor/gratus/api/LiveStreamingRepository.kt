@@ -85,16 +85,16 @@ class LiveStreamingRepository @Inject constructor(
         from: Int,
         to: Int,
     ): Observable<GetChatMessagesForChatRoomMessageResponse> {
-        // device and pageNumber are always sent as 1, so callers choose the window only through
-        // from, to and maxNum.
+        // isAscendingOrder and pageNoFetchNext are always sent as 1, so callers choose the window
+        // only through from, to and maxNum.
         return liveStreamService.getChatMessagesForChatRoomMessage(
             GetChatMessagesForChatRoomMessageRequestModel(
                 chatRoomGuid = chatRoomGuid,
-                device = 1,
-                from = from,
-                to = to,
-                pageNumber = 1,
-                maxNum = maxNum,
+                isAscendingOrder = 1,
+                offsetMillisecondVideoRecordingFrom = from,
+                offsetMillisecondVideoRecordingTo = to,
+                pageNoFetchNext = 1,
+                rowNoFetchNext = maxNum,
                 videoRecordingGuid = videoRecordingGuid
             )
         )
@@ -113,7 +113,7 @@ class LiveStreamingRepository @Inject constructor(
         return liveStreamService.getContentsForLiveChatList(
             GetContentsForLiveChatListRequestModel(
                 appPageSectionId = appPageSectionId,
-                pageNumber = pageNumber
+                pageNo = pageNumber
             )
         )
     }
@@ -125,8 +125,8 @@ class LiveStreamingRepository @Inject constructor(
         // The nullable referralCode is passed on as referrerCode, null included.
         return liveStreamService.getChatRoomForLiveStreamingDetail(
             GetChatRoomForLiveStreamingDetailRequestModel(
-                roomGuid = roomGuid,
-                referrerCode = referralCode
+                chatRoomGuid = roomGuid,
+                memberReferralCode = referralCode
             )
         )
     }

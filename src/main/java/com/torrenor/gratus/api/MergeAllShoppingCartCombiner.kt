@@ -8,7 +8,7 @@ import io.reactivex.functions.Function5
  * Each argument must be a SaveShoppingCartForMergeShoppingCartResponse, or apply throws
  * ClassCastException.
  */
-class MergeAllShoppingCartCombiner<T1, T2, T3, T4, T5, R> : Function5<T1, T2, T3, T4, T5, R> {
+class MergeAllShoppingCartCombiner<T1 : Any, T2 : Any, T3 : Any, T4 : Any, T5 : Any, R : Any> : Function5<T1, T2, T3, T4, T5, R> {
     override fun apply(t1: T1, t2: T2, t3: T3, t4: T4, t5: T5): R {
         val response = t5 as SaveShoppingCartForMergeShoppingCartResponse
         val response1 = t4 as SaveShoppingCartForMergeShoppingCartResponse

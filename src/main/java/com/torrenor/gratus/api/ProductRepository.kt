@@ -118,8 +118,8 @@ class ProductRepository @Inject constructor(
             getItemTypeMemberReviewsForProduct(
                 GetItemTypeMemberReviewsForProductRequestModel(
                     itemTypeId = itemTypeId,
-                    pageNo = 1,
-                    rowNo = 4
+                    pageNoFetchNext = 1,
+                    rowNoFetchNext = 4
                 )),
 
             loadItemTypesForUsedWithRelation(
@@ -132,15 +132,15 @@ class ProductRepository @Inject constructor(
 
             loadCommunityContents(
                 GetContentsForCommunityContentRequestModel(
-                    contentChannelId = 10012,
-                    contentSpecId = 15477,
-                    contentDisplayTypeCode = CONTENT_DISPLAY_TYPE_PRODUCT_RELATED,
-                    itemTypeIds = mutableListOf(ItemTypeIdsModel(id = itemTypeId)),
+                    appPageId = 10012,
+                    appPageSectionId = 15477,
+                    contentDisplayType = CONTENT_DISPLAY_TYPE_PRODUCT_RELATED,
+                    itemTypeIds = mutableListOf(ItemTypeIdsModel(itemTypeId = itemTypeId)),
                     shopCode = codeManager.getShopCode(),
                 )
             ),
 
-            apiManager.getAppPageSectionsForAppPage(GetAppPageSectionsForAppPageRequestModel(pageId = 10012)),
+            apiManager.getAppPageSectionsForAppPage(GetAppPageSectionsForAppPageRequestModel(appPageId = 10012)),
 
             { contentsForMemberReviews,
               contentsForUsedWithRelation,

@@ -167,6 +167,18 @@ class PurchaseRepository @Inject constructor(
     // Cache response for mapping item type details
     private var cachedItemTypeResponse: GetItemTypesForTreatmentOptionListResponse? = null
 
+    // Clears the referral and doctor codes once the response reports success
+    private fun <T : BaseResponse> Observable<T>.resetCachesOnSuccess(): Observable<T> =
+        doOnNext {
+            if (it.responseCode == 200) {
+                memberReferralCodeManager.reset()
+                memberReferralCodeShopManager.reset()
+                staffIdReferralManager.reset()
+                staffIdReferralShopManager.reset()
+                doctorCodeManager.reset()
+            }
+        }
+
     internal var purchaseParameters: PurchaseParameters = PurchaseParameters.initial()
 
     fun getItemTypeForTreatmentOptionList(itemTypeId: Int): Observable<GetItemTypesForTreatmentOptionListResponse.ItemType> {
@@ -185,6 +197,9 @@ class PurchaseRepository @Inject constructor(
      * Reassigning the field later does not change what an existing Observable emits.
      */
     fun getCurrentPurchaseParameters(): Observable<PurchaseParameters> = Observable.just(purchaseParameters)
+
+    val currentPurchaseParameters: Observable<PurchaseParameters>
+        @JvmName("currentPurchaseParametersObservable") get() = getCurrentPurchaseParameters()
 
     fun getHsbcFpsQrCodeForInvoice(invoiceNo: String): Observable<GetHsbcFpsQrCodeForInvoiceResponse> =
             purchaseV4Service.getHsbcFpsQrCodeForInvoice(GetHsbcFpsQrCodeForInvoiceRequest(invoiceNo))
@@ -207,7 +222,7 @@ class PurchaseRepository @Inject constructor(
         return purchaseService.getCreditCardsForCreditCardList(GetCreditCardsForCreditCardListRequestModel())
     }
 
-    private fun saveShoppingCartForMergeShoppingCart(shoppingCartTypeId: Int?): Observable<SaveShoppingCartForMergeShoppingCartResponse> {
+    private fun mergeShoppingCart(shoppingCartTypeId: Int?): Observable<SaveShoppingCartForMergeShoppingCartResponse> {
         // The segment is chosen per region on every call, so a region change affects the next
         // request.
         return purchaseV4Service.saveShoppingCartForMergeShoppingCart(
@@ -319,6 +334,9 @@ class PurchaseRepository @Inject constructor(
     val guestCreditCardAddRelay: PublishRelay<Unit>
             by lazy { PublishRelay.create<Unit>() }
 
+    val smartLockerLocationConfirmRelay: PublishRelay<SmartLockerLocation>
+            by lazy { PublishRelay.create<SmartLockerLocation>() }
+
     // START Login For Facebook Login Registration Status
     /**
      * Login for Facebook login status.
@@ -368,7 +386,7 @@ class PurchaseRepository @Inject constructor(
         // The priority segment depends on whether the current region is CN, so the same call may
         // be routed differently per region.
         return purchaseV4Service.getShoppingCartForProduct(
-            priority = getSegment(Segment.ShoppingCart, regionManager.isCN()),
+            segment = getSegment(Segment.ShoppingCart, regionManager.isCN()),
             model = model
         )
     }
@@ -398,13 +416,13 @@ class PurchaseRepository @Inject constructor(
     fun getShoppingCartItemCountForProduct(
         shoppingCartGuid: String?,
         shoppingCartTypeId: Int?,
-        shoppingCartTypeIds: List<Pair<String, Int>>?
+        shoppingCartTypeIds: List<Pair<String?, Int>>?
     ): Observable<GetShoppingCartItemCountForProductResponse> {
 
         // All three filters are optional and passed through as given. A null list stays null
         // rather than becoming empty.
         return purchaseV4Service.getShoppingCartItemCountForProduct(
-            priority = getSegment(Segment.ShoppingCart, regionManager.isCN()),
+            segment = getSegment(Segment.ShoppingCart, regionManager.isCN()),
             model = GetShoppingCartItemCountForProductRequest(
                 shoppingCartGuid,
                 shoppingCartTypeId,
@@ -412,7 +430,7 @@ class PurchaseRepository @Inject constructor(
                     // Each pair maps first to shoppingCartId and second to shoppingCartTypeId;
                     // e.g. ("abc", 2) becomes shoppingCartId "abc", shoppingCartTypeId 2.
                     GetShoppingCartItemCountForProductRequest.ShoppingCartTypeIds(
-                        shoppingCartId = it.first,
+                        shoppingCartGuid = it.first,
                         shoppingCartTypeId = it.second
                     )
                 }
@@ -490,12 +508,12 @@ class PurchaseRepository @Inject constructor(
         // The cart guid is read from the manager when this method is called, so a guid changed
         // afterwards does not affect an Observable that was already built.
         return purchaseV4Service.getShoppingCartForCampaign(
-            priority = getSegment(Segment.ShoppingCart, regionManager.isCN()),
+            segment = getSegment(Segment.ShoppingCart, regionManager.isCN()),
             model = GetShoppingCartForCampaignRequest(birthDay = birthDay,
                 birthMonth = birthMonth,
                 birthYear = birthYear,
                 gender = gender,
-                mobileNo = mobileNo,
+                guestTelNo = mobileNo,
                 mobileNoCountryCode = mobileNoCountryCode,
                 shoppingCartGuid = shoppingCartGuidManager.get(),
                 shoppingCartTypeId = shoppingCartTypeId.value,
@@ -573,8 +591,8 @@ class PurchaseRepository @Inject constructor(
             GetItemTypesForTreatmentOptionListRequest(
                 itemTypeId = itemTypeId,
                 priceTypeId = priceTypeIdManager.get(),
-                ShoppingCartDtlGuid = shoppingCartDtlGuid,
-                ShoppingCartGuid = shoppingCartGuid
+                shoppingCartDtlGuid = shoppingCartDtlGuid,
+                shoppingCartGuid = shoppingCartGuid
             )
         ).doOnNext {
             // The cache is overwritten on each emission and stays null until the first successful
@@ -623,8 +641,8 @@ class PurchaseRepository @Inject constructor(
     fun getPaymentMethodsForPayment(shoppingCartTypeId: ShoppingCartTypeId)
             : Observable<GetPaymentMethodsForPaymentV2Response> {
         return purchaseV4Service.getPaymentMethodsForPayment(
-            priority = getSegment(Segment.PaymentMethod, regionManager.isCN()),
-            GetPaymentMethodsForPaymentV2Request(hmacId = shoppingCartGuidManager.get(),
+            segment = getSegment(Segment.PaymentMethod, regionManager.isCN()),
+            GetPaymentMethodsForPaymentV2Request(shoppingCartGuid = shoppingCartGuidManager.get(),
                 shoppingCartTypeId = shoppingCartTypeId.value))
     }
 
@@ -658,6 +676,9 @@ class PurchaseRepository @Inject constructor(
         )
     }
 
+    val smsVerificationCodeForLogin: Observable<GetSMSVerificationCodeForLoginV2Response>
+        @JvmName("smsVerificationCodeForLoginObservable") get() = getSmsVerificationCodeForLogin()
+
     // END getSmsVerificationCodeForLogin
 
     // START getGetSmsVerificationCodeResultForLogin
@@ -675,7 +696,7 @@ class PurchaseRepository @Inject constructor(
         val currentPurchaseParameter = purchaseParameters
         return purchaseService.getVerifySmsVerificationCodeResultForLogin(
             GetVerifySMSVerificationCodeResultForLoginRequestModel(
-                type = "register",
+                action = "register",
                 mobileNoCountryCode = currentPurchaseParameter.mobileNoCountryCode,
                 mobileNo = currentPurchaseParameter.mobileNo,
                 smsVerificationCode = smsVerificationCode
@@ -746,7 +767,7 @@ class PurchaseRepository @Inject constructor(
         val model = GetWorkOrderForCompletedOrderV3Request(isAppPushOn = isAppPushOn,
             workOrderGuid = workOrderGuid.ifBlank{ null },
             shoppingCartGuid = shoppingCartGuidManager.get(),
-            customTracking = message)
+            message = message)
 
         // Tracking is attached only when a report id is given; otherwise this method leaves the
         // model's tracking field untouched.
@@ -828,7 +849,10 @@ class PurchaseRepository @Inject constructor(
         val fpsPaymentParameters: FPSPaymentParameters?,
         val payMePaymentParameters: PayMePaymentParameters?,
         val isAllowChangeUsingMemberPoint: Boolean,
-        val octopusPaymentParameters: OctopusPaymentParameters?
+        val octopusPaymentParameters: OctopusPaymentParameters?,
+        val address2: String = "",
+        val address3: String = "",
+        val deliveryRemarks: String = ""
     ) {
         // In initial(), -1 marks an unchosen delivery method, address, item type and report.
         // Nullable fields start as null, strings as "" and amounts as 0.0.
@@ -894,11 +918,11 @@ class PurchaseRepository @Inject constructor(
      */
     fun resetShoppingCartVoucher(shoppingCartTypeId: ShoppingCartTypeId): Observable<SaveShoppingCartForVoucherUpdateResponse> =
         purchaseV4Service.saveShoppingCartForVoucherUpdate(
-            segment = Segment.ShoppingCart.getSegment(regionManager.isCN),
-            requestModel = SaveShoppingCartForVoucherUpdateRequest(
+            segment = Segment.ShoppingCart.getSegment(regionManager.isCN()),
+            model = SaveShoppingCartForVoucherUpdateRequest(
                 shoppingCartGuid = shoppingCartGuidManager.get(),
                 shoppingCartTypeId = shoppingCartTypeId.value,
-                voucherCode = null
+                vouchers = null
             )
         )
 
@@ -925,13 +949,13 @@ class PurchaseRepository @Inject constructor(
             facebookToken = facebookToken,
             gender = gender,
             isEncrypted = isEncrypted,
-            name = name,
-            name2 = name,
+            memberName = name,
+            memberNickName = name,
             mobileNo = purchaseParameters.mobileNo,
             mobileNoCountryCode = purchaseParameters.mobileNoCountryCode,
-            password1 = password,
-            password2 = passwordRetyped,
-            smsCode = smsVerificationCode
+            password = password,
+            passwordRetyped = passwordRetyped,
+            smsVerificationCode = smsVerificationCode
         )
     )
 
@@ -962,13 +986,13 @@ class PurchaseRepository @Inject constructor(
             facebookToken = facebookToken,
             gender = gender,
             isEncrypted = isEncrypted,
-            name = name,
-            name2 = name,
+            memberName = name,
+            memberNickName = name,
             mobileNo = mobileNo,
             mobileNoCountryCode = mobileNoCountryCode,
-            password1 = password,
-            password2 = passwordRetyped,
-            smsCode = smsVerificationCode
+            password = password,
+            passwordRetyped = passwordRetyped,
+            smsVerificationCode = smsVerificationCode
         )
     )
 
@@ -977,7 +1001,7 @@ class PurchaseRepository @Inject constructor(
      */
     fun saveMemberTermAndCondition(termAndConditionIds: MutableList<TermAndConditionIdsModel>): Observable<SaveMemberTermAndConditionResponse> =
         purchaseService.saveMemberTermAndCondition(
-            requestModel = SaveMemberTermAndConditionRequestModel(
+            model = SaveMemberTermAndConditionRequestModel(
                 termAndConditionIds = termAndConditionIds
             )
         )
@@ -998,8 +1022,8 @@ class PurchaseRepository @Inject constructor(
         memberAddress: MemberAddress?
     ): Observable<SaveShoppingCartAddressForUpdateDeliveryInfoResponse> =
         purchaseV4Service.saveShoppingCartAddressForUpdateDeliveryInfo(
-            segment = Segment.ShoppingCartAddress.getSegment(regionManager.isCN),
-            requestModel = SaveShoppingCartAddressForUpdateDeliveryInfoRequest(
+            segment = Segment.ShoppingCartAddress.getSegment(regionManager.isCN()),
+            model = SaveShoppingCartAddressForUpdateDeliveryInfoRequest(
                 address = memberAddress?.let {
                     // The address block is built only when memberAddress is non-null; otherwise
                     // the request carries a null address.
@@ -1015,7 +1039,7 @@ class PurchaseRepository @Inject constructor(
                         floor = it.floor,
                         identityNo = it.identityNo,
                         street = it.street,
-                        address = it.address1,
+                        address1 = it.address1,
                         address2 = it.address2,
                         address3 = it.address3,
                         provinceId = it.provinceId,
@@ -1025,8 +1049,8 @@ class PurchaseRepository @Inject constructor(
                 addressTypeId = addressTypeId,
                 contactNo = contactNo,
                 contactPerson = contactPerson,
-                remark = remark,
-                countryId = countryId,
+                deliveryDtPreferred = remark,
+                deliveryMethodId = countryId,
                 deliveryMethodTypeId = deliveryMethodTypeId,
                 locationId = locationId,
                 memberAddressId = memberAddressId,
@@ -1038,9 +1062,9 @@ class PurchaseRepository @Inject constructor(
             // fields are stored as empty strings. The address, address2 and address3 arguments are
             // recorded only here; the request's address block comes from memberAddress.
             purchaseParameters = purchaseParameters.copy(
-                countryId = countryId,
-                contactPerson = contactPerson,
-                contactPhone = contactNo,
+                selectedCountryId = countryId,
+                name = contactPerson,
+                tel = contactNo,
                 address = address,
                 address2 = address2 ?: "",
                 address3 = address3 ?: "",
@@ -1049,8 +1073,8 @@ class PurchaseRepository @Inject constructor(
         }
 
     /**
-     * Checkout always sends isDelivery and isShippingAddress as true, whatever the address
-     * arguments are.
+     * Checkout always sends isEnableQueuePayment and isEnableQueueInvoice as true, whatever the
+     * address arguments are.
      */
     fun saveShoppingCartForCampaignCheckOut(
         shoppingCartTypeId: ShoppingCartTypeId,
@@ -1070,24 +1094,24 @@ class PurchaseRepository @Inject constructor(
         // Named and positional arguments are mixed here. Each bare null must stay in its declared
         // parameter position, so reordering the named arguments around them will not compile.
         return purchaseV4Service.saveShoppingCartForCampaignCheckOut(
-            segment = Segment.ShoppingCart.getSegment(regionManager.isCN),
-            requestModel = SaveShoppingCartForCampaignCheckOutRequest(
+            segment = Segment.ShoppingCart.getSegment(regionManager.isCN()),
+            model = SaveShoppingCartForCampaignCheckOutRequest(
                 address = address,
                 creditCardMaskNumber = creditCardMaskNumber,
-                creditCardTokenBrainTree = creditCardTokenBrainTree,
+                creditCardTokenBraintree = creditCardTokenBrainTree,
                 guest = guest,
                 null,
-                isDefault = isDefaultAddress,
-                isDelivery = true,
-                isShippingAddress = true,
+                isDefaultAddress = isDefaultAddress,
+                isEnableQueuePayment = true,
+                isEnableQueueInvoice = true,
                 isNewAddress = isNewAddress,
-                isUsedDefaultCreditCardBrainTree = isUsedDefaultCreditCardBrainTree,
+                isUsedDefaultCreditCardBraintree = isUsedDefaultCreditCardBrainTree,
                 null,
                 null,
                 memberEmail = memberEmail,
                 null,
                 paymentMethodId = paymentMethodId,
-                paymentMethodNonceBrainTree = paymentMethodNonceBrainTree,
+                paymentMethodNonceBraintree = paymentMethodNonceBrainTree,
                 shoppingCartGuid = shoppingCartGuidManager.get(),
                 shoppingCartTypeId = shoppingCartTypeId.value,
                 totalAmt = totalAmt
@@ -1119,8 +1143,8 @@ class PurchaseRepository @Inject constructor(
         birthDay: Int?
     ): Observable<SaveShoppingCartForCampaignCheckOutWithRegisterResponse> =
         purchaseV4Service.saveShoppingCartForCampaignCheckOutWithRegister(
-            segment = Segment.ShoppingCart.getSegment(regionManager.isCN),
-            requestModel = SaveShoppingCartForCampaignCheckOutWithRegisterRequest(
+            segment = Segment.ShoppingCart.getSegment(regionManager.isCN()),
+            model = SaveShoppingCartForCampaignCheckOutWithRegisterRequest(
                 address = address,
                 birthDay = birthDay,
                 birthMonth = birthMonth,
@@ -1148,25 +1172,25 @@ class PurchaseRepository @Inject constructor(
      */
     fun saveShoppingCartForCampaignItemUpdate(
         shoppingCartTypeId: ShoppingCartTypeId?,
-        campaignId: Int?,
-        campaignTypeId: Int?,
-        isNewCart: Boolean?,
-        isSetQty: Boolean?,
+        campaignId: Int? = null,
+        campaignTypeId: Int? = null,
+        isNewCart: Boolean? = null,
+        isSetQty: Boolean? = null,
         itemTypeId: Int,
         priceTypeId: Int?,
         qty: Int,
-        campaignGroupGuid: String?,
-        isUpgrade: Boolean?,
-        isDowngrade: Boolean?,
-        shoppingCartDtlGuid: String?,
-        memberOfferId: Int?,
-        cartObject: JsonElement?,
-        tier: Int?
+        campaignGroupGuid: String? = null,
+        isUpgrade: Boolean? = null,
+        isDowngrade: Boolean? = null,
+        shoppingCartDtlGuid: String? = null,
+        memberOfferId: Int? = null,
+        cartObject: JsonElement? = null,
+        tier: Int? = null
 
     ): Observable<SaveShoppingCartFoCampaignItemUpdateResponse> =
         purchaseV4Service.saveShoppingCartForCampaignItemUpdate(
-            segment = Segment.ShoppingCart.getSegment(regionManager.isCN),
-            requestModel = SaveShoppingCartForCampaignItemUpdateRequest(
+            segment = Segment.ShoppingCart.getSegment(regionManager.isCN()),
+            model = SaveShoppingCartForCampaignItemUpdateRequest(
                 campaignCode = codeManager.campaignCode.let {
                     // A blank or empty campaign code is sent as null, never as an empty string.
                     if (it.isNullOrBlank()) null else it
@@ -1206,7 +1230,7 @@ class PurchaseRepository @Inject constructor(
                 shoppingCartTypeId = shoppingCartTypeId?.value,
                 cartObject = cartObject,
                 locationId = shoppingCartParameterManager.locationId,
-                bookingStartDateTime = shoppingCartParameterManager.bookingStartDt
+                bookingStartDt = shoppingCartParameterManager.bookingStartDt
             )
         ).doOnNext {
             // Only the first detail's cart guid is stored. If the response has no details or no
@@ -1238,8 +1262,8 @@ class PurchaseRepository @Inject constructor(
         itemTypes: List<SaveShoppingCartForCampaignItemUpdateRequest.ItemType>
     ): Observable<SaveShoppingCartFoCampaignItemUpdateResponse> =
         purchaseV4Service.saveShoppingCartForCampaignItemUpdate(
-            segment = Segment.ShoppingCart.getSegment(regionManager.isCN),
-            requestModel = SaveShoppingCartForCampaignItemUpdateRequest(
+            segment = Segment.ShoppingCart.getSegment(regionManager.isCN()),
+            model = SaveShoppingCartForCampaignItemUpdateRequest(
                 campaignCode = codeManager.campaignCode.let {
                     // A blank campaign code is sent as null, as in the single-item update.
                     if (it.isNullOrBlank()) null else it
@@ -1283,7 +1307,7 @@ class PurchaseRepository @Inject constructor(
                 shoppingCartTypeId = shoppingCartTypeId?.value,
                 cartObject = cartObject,
                 locationId = shoppingCartParameterManager.locationId,
-                bookingStartDateTime = shoppingCartParameterManager.bookingStartDt
+                bookingStartDt = shoppingCartParameterManager.bookingStartDt
             )
         ).doOnNext {
             // The stored cart guid is updated from the first returned detail, as in the
@@ -1300,7 +1324,7 @@ class PurchaseRepository @Inject constructor(
   ) : Observable<SaveShoppingCartForExternalSkinSnapItemUpdateResponse> {
     return purchaseV4Service.saveShoppingCartForExternalSkinSnapItemUpdate(
       segment = getSegment(Segment.ShoppingCart, regionManager.isCN()),
-      requestModel = jsonObject
+      model = jsonObject
     ).doOnNext {
       // Only the first cart detail's GUID is kept. A null result or an empty list leaves the
       // stored GUID unchanged.
@@ -1321,7 +1345,7 @@ class PurchaseRepository @Inject constructor(
   ) : Observable<SaveShoppingCartForGamficationRewardItemUpdateResponse> {
     return purchaseV4Service.saveShoppingCartForGamificationRewardItemUpdate(
       segment = getSegment(Segment.ShoppingCart, regionManager.isCN()),
-      requestModel = SaveShoppingCartForGamficationRewardItemUpdateRequest(
+      model = SaveShoppingCartForGamficationRewardItemUpdateRequest(
         memberOfferId,
         isAddAllRedeemedGamificationReward
       )
@@ -1350,11 +1374,11 @@ class PurchaseRepository @Inject constructor(
   ) : Observable<SaveShoppingCartForGroupBuyCheckOutResponse> {
     // Uses purchaseService with no segment. The response GUID is not saved.
     return purchaseService.saveShoppingCartForGroupBuyCheckOut(
-      requestModel = SaveShoppingCartForGroupBuyCheckOutRequestModel(
+      model = SaveShoppingCartForGroupBuyCheckOutRequestModel(
         address = address,
         campaignGroupGuid = campaignGroupGuid,
         campaignId = campaignId,
-        creditCardTokenBrainTree = creditCardTokenBrainTree,
+        creditCardTokenBraintree = creditCardTokenBrainTree,
         isNewAddress = isNewAddress,
         paymentMethodId = paymentMethodId,
         shoppingCartTypeId = shoppingCartTypeId.value
@@ -1368,7 +1392,7 @@ class PurchaseRepository @Inject constructor(
   ) : Observable<SaveShoppingCartForInvoiceRequestItemUpdateResponse> {
     return purchaseV4Service.saveShoppingCartForInvoiceRequestItemUpdate(
       segment = getSegment(Segment.ShoppingCart, regionManager.isCN()),
-      requestModel = SaveShoppingCartForInvoiceRequestItemUpdateRequest(
+      model = SaveShoppingCartForInvoiceRequestItemUpdateRequest(
         invoiceRequestId,
         isSetQty
       )
@@ -1393,8 +1417,8 @@ class PurchaseRepository @Inject constructor(
     priceTypeId: Int?,
     qty: Int,
     campaignGroupGuid: String?,
-    shoppingCartDtlGuid: String?,
-    cartObject: JsonElement?,
+    shoppingCartDtlGuid: String? = null,
+    cartObject: JsonElement? = null,
     shoppingCartGuid: String? = null,
     itemTypes: List<SaveShoppingCartForItemUpdateRequest.ItemType>? = null
   ): Observable<out BaseResponse> {
@@ -1405,7 +1429,7 @@ class PurchaseRepository @Inject constructor(
       // caller.
       purchaseV4Service.saveShoppingCartForItemUpdate(
         segment = getSegment(Segment.ShoppingCart, regionManager.isCN()),
-        requestModel = SaveShoppingCartForItemUpdateRequest(
+        model = SaveShoppingCartForItemUpdateRequest(
           campaignGroupGuid,
           null,
           null,
@@ -1428,14 +1452,13 @@ class PurchaseRepository @Inject constructor(
       // Members always go through the combined cart
       saveShoppingCartForCampaignItemUpdate(
         shoppingCartTypeId = ShoppingCartTypeId.COMBINED,
-        isArchive = false,
         isSetQty = isSetQty,
         itemTypeId = itemTypeId,
         priceTypeId = priceTypeId,
         qty = qty,
         campaignGroupGuid = campaignGroupGuid,
         shoppingCartDtlGuid = shoppingCartDtlGuid,
-        itemProps = cartObject
+        cartObject = cartObject
       )
     }
   }
@@ -1476,7 +1499,7 @@ class PurchaseRepository @Inject constructor(
     // The cart GUID comes from shoppingCartGuidManager, not from the caller.
     return purchaseV4Service.saveShoppingCartForMemberPointUpdate(
       segment = getSegment(Segment.ShoppingCart, regionManager.isCN()),
-      requestModel = SaveShoppingCartForMemberPointUpdateRequest(
+      model = SaveShoppingCartForMemberPointUpdateRequest(
         isUsingMemberPoint = isUsingMemberPoint,
         isUsingMemberPointDollarTr = isUsingMemberPointTr,
         shoppingCartGuid = shoppingCartGuidManager.get(),
@@ -1492,7 +1515,7 @@ class PurchaseRepository @Inject constructor(
   ) : Observable<IgnoredResponse> {
     // No segment and no cart type are sent. Changing point usage is always allowed here.
     return purchaseV4Service.saveShoppingCartForMemberPointUpdateV4(
-      requestModel = SaveShoppingCartForMemberPointUpdateRequest(
+      model = SaveShoppingCartForMemberPointUpdateRequest(
         isUsingMemberPoint = isUsingMemberPoint,
         isUsingMemberPointDollarTr = isUsingMemberPointDollarTr,
         shoppingCartGuid = shoppingCartGuidManager.get(),
@@ -1561,23 +1584,23 @@ class PurchaseRepository @Inject constructor(
     address: AddressModel?,
     memberEmail: String?
   ) : Observable<SaveShoppingCartForProductCheckOutResponse> {
-    // isAddNewDeliveryAddress and isAddressDefault are always true, whatever
+    // isEnableQueuePayment and isEnableQueueInvoice are always true, whatever
     // isDeliveryAddressDefault or isNewAddress say.
     return purchaseV4Service.saveShoppingCartForProductCheckOut(
       segment = getSegment(Segment.ShoppingCart, regionManager.isCN()),
-      requestModel = SaveShoppingCartForProductCheckOutRequestModel(
+      model = SaveShoppingCartForProductCheckOutRequestModel(
         address = address,
-        creditCardTokenBrainTree = creditCardTokenBrainTree,
+        creditCardTokenBraintree = creditCardTokenBrainTree,
         guest = guest,
         isDeliveryAddressDefault = isDeliveryAddressDefault,
         isNewAddress = isNewAddress,
-        isUsedDefaultCreditCardBrainTree = isUsedDefaultCreditCardBrainTree,
-        email = memberEmail,
+        isUsedDefaultCreditCardBraintree = isUsedDefaultCreditCardBrainTree,
+        memberEmail = memberEmail,
         paymentMethodId = paymentMethodId,
-        paymentMethodNonceBrainTree = paymentMethodNonceBrainTree,
+        paymentMethodNonceBraintree = paymentMethodNonceBrainTree,
         shoppingCartTypeId = shoppingCartTypeId.value,
-        isAddNewDeliveryAddress = true,
-        isAddressDefault = true
+        isEnableQueuePayment = true,
+        isEnableQueueInvoice = true
       )
     ).resetCachesOnSuccess()
   }
@@ -1596,7 +1619,7 @@ class PurchaseRepository @Inject constructor(
     // fixed for every call.
     return purchaseV4Service.saveShoppingCartForProductCheckOutWithRegister(
       segment = getSegment(Segment.ShoppingCart, regionManager.isCN()),
-      requestModel = SaveShoppingCartForProductCheckOutWithRegisterRequest(
+      model = SaveShoppingCartForProductCheckOutWithRegisterRequest(
         address,
         purchaseParameters.email,
         isDeliveryAddressDefault,
@@ -1622,8 +1645,8 @@ class PurchaseRepository @Inject constructor(
     fun saveShoppingCartForShoppingCartUrlGuid() =
         purchaseV4Service.saveShoppingCartForShoppingCartUrlGuid(
             segment = getSegment(Segment.ShoppingCart,regionManager.isCN()),
-            objRequest = SaveShoppingCartForShoppingCartUrlGuidRequest(
-                isCashBasedOnly = false,
+            model = SaveShoppingCartForShoppingCartUrlGuidRequest(
+                isNewCart = false,
                 shoppingCartTypeId = shoppingCartParameterManager.getShoppingCartTypeId()
                     ?: ShoppingCartTypeId.COMBINED.value,
                 locationId = shoppingCartParameterManager.locationId,
@@ -1700,7 +1723,7 @@ class PurchaseRepository @Inject constructor(
         )
     )
 
-    // The masked number parameter is passed to the request field creditCardMaskedNumber.
+    // The masked number parameter is passed to the request field creditCardMaskNumber.
     fun saveShoppingCartForTreatmentCheckOut(
         shoppingCartTypeId: ShoppingCartTypeId,
         paymentMethodId: Int?,
@@ -1710,9 +1733,9 @@ class PurchaseRepository @Inject constructor(
         memberEmail: String?
     ) = purchaseService.saveShoppingCartForTreatmentCheckOutV3(
         SaveShoppingCartForTreatmentCheckOutV3RequestModel(
-            creditCardMaskedNumber = creditCardMaskNumber,
-            creditCardTokenBrainTree = creditCardTokenBrainTree,
-            isUsedDefaultCreditCardBrainTree = isUsedDefaultCreditCardBrainTree,
+            creditCardMaskNumber = creditCardMaskNumber,
+            creditCardTokenBraintree = creditCardTokenBrainTree,
+            isUsedDefaultCreditCardBraintree = isUsedDefaultCreditCardBrainTree,
             memberEmail = memberEmail,
             paymentMethodId = paymentMethodId,
             shoppingCartTypeId = shoppingCartTypeId.value
@@ -1728,13 +1751,13 @@ class PurchaseRepository @Inject constructor(
     ) = purchaseService.saveShoppingCartForTreatmentCheckOutWithRegisterV3(
         SaveShoppingCartForTreatmentCheckOutWithRegisterV3RequestModel(
             email = purchaseParameters.email,
-            isOptOutEmail = purchaseParameters.isOptOut,
+            isOptOut = purchaseParameters.isOptOut,
             mobileNo = purchaseParameters.mobileNo,
             mobileNoCountryCode = purchaseParameters.mobileNoCountryCode,
             paymentMethodId = paymentMethodId,
-            paymentMethodNonceBrainTree = paymentMethodNonceBrainTree,
+            paymentMethodNonceBraintree = paymentMethodNonceBrainTree,
             shoppingCartTypeId = shoppingCartTypeId.value,
-            smsCode = purchaseParameters.smsCode,
+            smsVerificationCode = purchaseParameters.smsCode,
             termAndConditionIds = purchaseParameters.termAndConditionIds
         )
     ).resetCachesOnSuccess()
@@ -1747,7 +1770,7 @@ class PurchaseRepository @Inject constructor(
     ) =
         purchaseV4Service.saveShoppingCartForUpdateMemberReferralCode(
             segment = getSegment(Segment.ShoppingCart,regionManager.isCN()),
-            objRequest = SaveShoppingCartForUpdateMemberReferralCodeRequest(
+            model = SaveShoppingCartForUpdateMemberReferralCodeRequest(
                 memberReferralCode = memberReferralCode,
                 shoppingCartGuid = shoppingCartGuidManager.get(),
                 shoppingCartTypeId = shoppingCartTypeId.value
@@ -1759,7 +1782,7 @@ class PurchaseRepository @Inject constructor(
     fun saveShoppingCartForUpdatePaymentInfo() =
         purchaseV4Service.saveShoppingCartForUpdatePaymentInfo(
             segment = getSegment(Segment.ShoppingCart,regionManager.isCN()),
-            objRequest = SaveShoppingCartForUpdatePaymentInfoRequest(
+            model = SaveShoppingCartForUpdatePaymentInfoRequest(
                 purchaseParameters.selectedPaymentMethodId,
                 shoppingCartGuidManager.get(),
                 purchaseParameters.shoppingCartTypeId.value
@@ -1773,7 +1796,7 @@ class PurchaseRepository @Inject constructor(
     ) =
         purchaseV4Service.saveShoppingCartForUpdateStaffIdReferral(
             segment = getSegment(Segment.ShoppingCart,regionManager.isCN()),
-            objRequest = SaveShoppingCartForUpdateStaffIdReferralRequest(
+            model = SaveShoppingCartForUpdateStaffIdReferralRequest(
                 shoppingCartGuid = shoppingCartGuidManager.get(),
                 shoppingCartTypeId = shoppingCartTypeId.value,
                 staffIdReferral = staffIdReferral
@@ -1788,7 +1811,7 @@ class PurchaseRepository @Inject constructor(
         itemCode: String
     ) = purchaseV4Service.saveShoppingCartForVoucherUpdate(
         segment = getSegment(Segment.ShoppingCart,regionManager.isCN()),
-        objRequest = SaveShoppingCartForVoucherUpdateRequest(
+        model = SaveShoppingCartForVoucherUpdateRequest(
             shoppingCartGuid = shoppingCartGuidManager.get(),
             shoppingCartTypeId = shoppingCartTypeId.value,
             vouchers = listOf(
@@ -1809,7 +1832,7 @@ class PurchaseRepository @Inject constructor(
     ) =
         purchaseV4Service.saveShoppingCartPromotionCodeForUpdatePromotionCode(
             segment = getSegment(Segment.ShoppingCartPromotionCode,regionManager.isCN()),
-            objRequest = SaveShoppingCartPromotionCodeForUpdatePromotionCodeRequest(
+            model = SaveShoppingCartPromotionCodeForUpdatePromotionCodeRequest(
                 promotionCode = promotionCode,
                 shoppingCartGuid = shoppingCartGuidManager.get(),
                 shoppingCartTypeId = shoppingCartTypeId.value

@@ -21,6 +21,7 @@ import com.torrenor.gratus.model.GetCitiesForAddressResponse
 import com.torrenor.gratus.model.GetCreditCardUrlForAddCreditCardRequest
 import com.torrenor.gratus.model.GetCreditCardUrlForAddCreditCardResponse
 import com.torrenor.gratus.model.GetCreditCardsForCreditCardListResponse
+import com.torrenor.gratus.model.GetInitialDataForPurchaseResponse
 import com.torrenor.gratus.model.GetDistrictsForAddressRequest
 import com.torrenor.gratus.model.GetDistrictsForAddressResponse
 import com.torrenor.gratus.model.GetLocationsForPayOfflineRequest
@@ -73,6 +74,9 @@ interface PurchaseService {
 
     @POST("Payment/GetCreditCardsForCreditCardList")
     fun getCreditCardsForCreditCardList(@Body model: GetCreditCardsForCreditCardListRequestModel): Observable<GetCreditCardsForCreditCardListResponse>
+
+    @POST("Purchase/GetInitialDataForPurchase")
+    fun getInitialData(): Observable<GetInitialDataForPurchaseResponse>
 
     @POST("District/GetDistrictsForAddress")
     fun getDistricts(@Body model: GetDistrictsForAddressRequest): Observable<GetDistrictsForAddressResponse>

@@ -7,6 +7,6 @@ import com.torrenor.gratus.api.model.response.SaveMemberContractForSubscriptionT
  * Maps the envelope to its subscription-transition contract result. Every other field in the
  * envelope is ignored.
  */
-internal object SaveMemberContractForSubscriptionTransitionSelector : (ResponseResultResponseModel) -> SaveMemberContractForSubscriptionTransitionResponseModel {
-    override fun invoke(responseResultResponseModel: ResponseResultResponseModel) = responseResultResponseModel.saveMemberContractForSubscriptionTransition
+internal object SaveMemberContractForSubscriptionTransitionSelector : (Any?) -> SaveMemberContractForSubscriptionTransitionResponseModel {
+    override fun invoke(responseResultResponseModel: Any?) = (responseResultResponseModel as ResponseResultResponseModel).saveMemberContractForSubscriptionTransition
 }

@@ -55,6 +55,9 @@ class SeedRepository @Inject constructor(private val seedService: SeedService) {
      */
     fun getCurrentMemberReferralCode(): Observable<String> = Observable.just(memberReferralCode)
 
+    val currentMemberReferralCode: Observable<String>
+        @JvmName("currentMemberReferralCodeObservable") get() = getCurrentMemberReferralCode()
+
     fun getMissionsForSeedLanding(): Observable<GetMissionsForSeedLandingResponse> {
         // Reuse the last response if it is less than 10 seconds old
         val cached = cachedMissions

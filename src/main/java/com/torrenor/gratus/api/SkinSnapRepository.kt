@@ -52,6 +52,7 @@ import com.torrenor.gratus.model.SaveSkinSnapReportAccessForRevokeReportAccessRe
 import com.torrenor.gratus.ui.skinsnapfacechecking.SkinSnapFaceCheckingViewState
 import io.reactivex.Observable
 import okhttp3.MediaType
+import okhttp3.MediaType.Companion.toMediaTypeOrNull
 import okhttp3.MultipartBody
 import okhttp3.RequestBody
 import okio.Buffer
@@ -118,7 +119,7 @@ class SkinSnapRepository @Inject constructor(
     }
   }
 
-  fun getContentsForAppPageSection(appPageSectionId: Int): Observable<GetContentsForAppPageSectionResponse> = skinSnapService.getContentsForAppPageSection(GetContentsForAppPageSectionRequest(appPageSectionId = appPageSectionId))
+  fun getContentsForAppPageSection(appPageSectionId: Int): Observable<GetContentsForAppPageSectionResponse> = skinSnapService.getContentsForAppPageSection(GetContentsForAppPageSectionRequest(null, appPageSectionId, null, null, null, null, null, null))
 
   fun getContentsForSkinSnap(skinSnapIndicatorSettingId: Int?): Observable<GetContentsForSkinSnapResponse> = skinSnapService.getContentsForSkinSnap(GetContentsForSkinSnapRequest(skinSnapIndicatorSettingId = skinSnapIndicatorSettingId))
 
@@ -126,7 +127,7 @@ class SkinSnapRepository @Inject constructor(
 
   fun getContentsForSkinSnapWitnessLanding(): Observable<GetContentsForSkinSnapWitnessLandingResponse> = skinSnapService.getContentsForSkinSnapWitnessLanding(BaseRequestModel())
 
-  fun getImagesForSkinSnapWitness(filePath: String): Observable<GetImagesForSkinSnapWitnessResponse> = skinSnapService.getImagesForSkinSnapWitness(GetImagesForSkinSnapWitnessRequest(filePath = filePath))
+  fun getImagesForSkinSnapWitness(filePath: String): Observable<GetImagesForSkinSnapWitnessResponse> = skinSnapService.getImagesForSkinSnapWitness(GetImagesForSkinSnapWitnessRequest(filepath = filePath))
 
   fun getItemTypesForSkinSnap(reportId: Int, skinSnapIndicatorSettingIds: List<Int>): Observable<GetItemTypesForSkinSnapResponse> {
     val skinSnapIndicatorSettings = skinSnapIndicatorSettingIds.map { GetItemTypesForSkinSnapRequest.SkinSnapIndicatorSetting(it) }
@@ -182,8 +183,8 @@ class SkinSnapRepository @Inject constructor(
    * picked up.
    */
   fun getSkinSnapIndicatorsForReportStatus(requestId: Int, referralCode: String?): Observable<GetSkinSnapIndicatorsForReportStatusResponse> {
-    val countryCode = sharedPreferencesManager.skinSnapCountryCode
-    val mobile = sharedPreferencesManager.skinSnapMobile
+    val countryCode = sharedPreferencesManager.getSkinSnapCountryCode()
+    val mobile = sharedPreferencesManager.getSkinSnapMobile()
     val campaignId = campaignIdManager.get()
     return skinSnapService.getSkinSnapIndicatorsForReportStatus(GetSkinSnapIndicatorsForReportStatusRequest(mobileNo = mobile, mobileNoCountryCode = countryCode, requestId = requestId, campaignId = campaignId, referralCode = referralCode))
   }
@@ -216,7 +217,7 @@ class SkinSnapRepository @Inject constructor(
     val fileName = file.name
     // The image is sent under the form field name "file" with its own file name and an image/jpg
     // media type, whatever the file's actual format.
-    val multipartImage = MultipartBody.Part.createFormData("file", fileName, RequestBody.create(MediaType.parse("image/jpg"), file))
+    val multipartImage = MultipartBody.Part.createFormData("file", fileName, RequestBody.create("image/jpg".toMediaTypeOrNull(), file))
     // The converted request model is flattened to a string and rewrapped with the multipart form
     // media type. The server then receives the metadata as a second part next to the image.
     // photoViewId comes from the current snap step's id.

@@ -145,7 +145,7 @@ class SubscriptionRepository @Inject constructor(
     ): Observable<SaveMemberContractAddressForChangeSubscriptionDeliveryAddressResponse> =
         subscriptionService.saveMemberContractAddressForChangeSubscriptionDeliveryAddress(
             SaveMemberContractAddressForChangeSubscriptionDeliveryAddressRequest(
-                memberAddress = memberAddress?.run {
+                address = memberAddress?.run {
                     // Inside run, contactNo and contactPerson would resolve to the function
                     // parameters, so this. picks the values stored on the address. The top-level
                     // contactNo and contactPerson below still come from the parameters.

@@ -172,6 +172,9 @@ class TreatmentRepository @Inject constructor(
     fun getCurrentTreatmentParameters() =
         Observable.just(treatmentParameters)
 
+    val currentTreatmentParameters: Observable<TreatmentParameters>
+        @JvmName("currentTreatmentParametersObservable") get() = getCurrentTreatmentParameters()
+
     fun getInvoiceRequestForTreatmentSuggestion(invoiceRequestGuid: String) =
         treatmentService.getInvoiceRequestForTreatmentSuggestion(GetInvoiceRequestForTreatmentSuggestionRequest(invoiceRequestGuid))
 

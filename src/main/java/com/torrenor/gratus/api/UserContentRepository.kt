@@ -208,7 +208,7 @@ class UserContentRepository @Inject constructor(
         val postThumbnails = listOf(
             SaveContentsForUgcPostRequest.PostThumbnail(
                 postThumbnailFilePath,
-                thumbnailTagIds = UgcPostTagIds.ONE_TO_ONE_RATIO.id
+                tagId = UgcPostTagIds.ONE_TO_ONE_RATIO.id
             )
         )
         return userContentService.saveContentsForUgcPost(

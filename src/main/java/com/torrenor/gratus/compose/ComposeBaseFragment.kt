@@ -63,7 +63,7 @@ abstract class ComposeBaseFragment(
 
     protected fun trackingProperties(): TrackingProperties = fragmentTracker.trackingProperties
 
-    fun getTrackingProperties(): TrackingProperties = fragmentTracker.trackingProperties
+    val trackingProperties: TrackingProperties get() = fragmentTracker.trackingProperties
 
     override fun onDestroyView() {
         super.onDestroyView()

@@ -44,17 +44,16 @@ class ConsultationCoordinator(private val navigator: Navigator,
             return
         }
 
-        // The meeting id goes into the joinUrl slot. A null tracking object becomes a null string
-        // rather than empty JSON.
+        // A null tracking object becomes a null string rather than empty JSON.
         navigator.gotoConsultationActivity(
                 activity = activity,
-                source = participant,
-                bookingGuId = meetingGuid,
-                joinUrl = zoomMeetingId,
-                meetingPassword = password,
-                participantName = memberName,
+                participant = participant,
+                meetingGuid = meetingGuid,
+                zoomMeetingId = zoomMeetingId,
+                password = password,
+                memberName = memberName,
                 zoomSignature = zoomSignature,
-                strTrackingObject = trackingString?.asJsonObject()?.toString()
+                trackingString = trackingString?.asJsonObject()?.toString()
         )
     }
 
@@ -78,15 +77,15 @@ class ConsultationCoordinator(private val navigator: Navigator,
 
         navigator.gotoConsultationActivity(
                 activity = activity,
-                source = participant,
-                bookingGuId = meetingGuid,
+                participant = participant,
+                meetingGuid = meetingGuid,
                 hostId = hostId,
-                token = zoomToken,
+                zoomToken = zoomToken,
                 zoomAccessToken = zoomAccessToken,
-                joinUrl = zoomMeetingId,
-                participantName = memberName,
+                zoomMeetingId = zoomMeetingId,
+                memberName = memberName,
                 zoomSignature = zoomSignature,
-                strTrackingObject = trackingString?.asJsonObject()?.toString()
+                trackingString = trackingString?.asJsonObject()?.toString()
         )
     }
 }

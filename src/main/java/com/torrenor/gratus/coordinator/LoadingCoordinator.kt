@@ -13,7 +13,7 @@ class LoadingCoordinator(
      * back stack.
      */
     fun startMainActivity(activity: Activity, bundle: Bundle?) {
-        if (regionManager.isCN) {
+        if (regionManager.isCN()) {
             navigator.goToMainActivityCN(activity, bundle)
         } else {
             navigator.goToMainActivity(activity, bundle)

@@ -295,7 +295,7 @@ class Navigator {
             UnsubscribeGratusPassFormFragment.newInstance(
                 memberContractId = memberContractId,
                 memberContractDtlId = memberContractDtlId,
-                unsubscribeByScheduledPlan = isScheduledPlan,
+                isScheduledPlan = isScheduledPlan,
                 formId = formId
             )
         )
@@ -338,7 +338,7 @@ class Navigator {
             .Builder()
             .apply {
                 // member may be null and is passed to the builder as is.
-                setMember(member)
+                this.member = member
             }
             .build()
         fragmentFlowManager.addFragment(completePersonalDetailFragment)
@@ -492,7 +492,7 @@ class Navigator {
         // An id that getByValue does not recognise falls back to the Combined shopping type, but
         // the raw urlShoppingCartTypeId is still passed on unchanged. The two values can disagree
         // in that case.
-        activity.startActivityForResult(CartActivity.newIntent(activity, toShoppingCartType(ShoppingCartTypeId.getByValue(urlShoppingCartTypeId) ?: ShoppingCartTypeId.COMBINED), urlShoppingCartTypeId), 5)
+        activity.startActivityForResult(CartActivity.newIntent(activity, (ShoppingCartTypeId.getByValue(urlShoppingCartTypeId) ?: ShoppingCartTypeId.COMBINED).toShoppingCartType(), urlShoppingCartTypeId), 5)
     }
 
     fun backToCart(fragmentFlowManager: FragmentFlowManager, shoppingCartTypeId: ShoppingCartTypeId) {
@@ -510,9 +510,9 @@ class Navigator {
         // activity is used only to build the intent.
         fragment.startActivityForResult(
             CartActivity.newIntent(
-                activity = activity,
+                context = activity,
                 shoppingType = ShoppingType.Subscription,
-                shoppingCartTypeId = ShoppingCartTypeId.SUBSCRIPTION.value
+                shoppingCartType = ShoppingCartTypeId.SUBSCRIPTION.value
             ),
             5
         )
@@ -535,19 +535,19 @@ class Navigator {
     ) {
         activity.startActivity(
             ShareActivity.newIntent(
-                activity = activity,
+                context = activity,
                 shareUrl = shareUrl,
                 shareTitle = shareTitle,
                 shareDescription = shareDescription,
                 shareImageUrl = shareImageUrl,
-                shareHashTag = contentName,
+                contentName = contentName,
                 actionIdFacebook = actionIdFacebook,
                 actionIdWhatsapp = actionIdWhatsapp,
                 screenNameKey = screenNameKey,
                 module = module,
                 appPageId = appPageId,
                 appPageSectionId = appPageSectionId,
-                trackingJson = strTrackingJson
+                strTrackingJson = strTrackingJson
             )
         )
     }
@@ -620,7 +620,7 @@ class Navigator {
     ) {
         activity.startActivity(
             LiveStreamingPushActivity.newIntent(
-                activity = activity,
+                context = activity,
                 chatRoomGuid = chatRoomGuid
             )
         )
@@ -750,7 +750,7 @@ class Navigator {
         }
         // This runs on both paths, so an existing list also gets the tag selected. The type check
         // skips the call when the current fragment is not a CommunityPostListFragment.
-        val currentFragment = fragmentFlowManager.getCurrentFragment()
+        val currentFragment = fragmentFlowManager.currentFragment
         if (currentFragment is CommunityPostListFragment) {
             currentFragment.selectJtbdTag(tagId)
         }

@@ -16,7 +16,7 @@ class ProductCoordinator(
      * [Navigator.showProduct] with [itemTypeId] and [packingItemTypeId] otherwise.
      */
     fun start(fragmentFlowManager: FragmentFlowManager, itemTypeId: Int?, packingItemTypeId: Int?, url: String? = null) {
-        if (regionManager.isCN) {
+        if (regionManager.isCN()) {
             // In CN, a null url shows nothing and raises no error.
             url?.let { navigator.showECShopProduct(fragmentFlowManager, it) }
         } else {

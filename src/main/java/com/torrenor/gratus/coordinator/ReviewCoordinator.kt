@@ -15,7 +15,7 @@ class ReviewCoordinator(
     fun write(activity: Activity, fragmentFlowManager: FragmentFlowManager, itemTypeId: Int, strTrackingJson: String) {
         // Writing requires login. Otherwise the login activity opens, and nothing here reopens the
         // review screen afterwards.
-        if (userManager.isLoggedIn) {
+        if (userManager.isLoggedIn()) {
             navigator.writeNewReview(fragmentFlowManager, itemTypeId, strTrackingJson)
         } else {
             navigator.goToLoginActivity(activity)

@@ -46,7 +46,7 @@ class UserContentCoordinator(private val fileCacheManager: FileCacheManager,
 
         // The CN region leaves for MyAccountFragmentCN. Other regions pop back to the entry named
         // after UserContentMediasFragment, then pop once more.
-        if (regionManager.isCN) {
+        if (regionManager.isCN()) {
             fragmentFlowManager.replaceFragment(MyAccountFragmentCN())
         } else {
             val physicalName: String = UserContentMediasFragment::class.java.name

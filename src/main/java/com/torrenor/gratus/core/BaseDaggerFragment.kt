@@ -64,14 +64,14 @@ abstract class BaseDaggerFragment : DaggerFragment() {
         super.onPause()
         // Push and deep-link origin flags are dropped once navigation leaves for any fragment
         // other than the tab roots or the loading screen.
-        if (globalStatusManager.isFromNavigation() && this !is HomeFragment
+        if (globalStatusManager.isFromNavigation && this !is HomeFragment
                 && this !is AttentionFragment
                 && this !is DiscoveryFragment
                 && this !is MallFragment) {
             if (this !is LoadingFragment) {
-                ApiHelper.setUseAppInitTSAsAppPageTS(false)
-                globalStatusManager.setFromPush(false)
-                globalStatusManager.setFromDeepLink(false)
+                ApiHelper.isUseAppInitTSAsAppPageTS = false
+                globalStatusManager.isFromPush = false
+                globalStatusManager.isFromDeepLink = false
             }
         }
     }

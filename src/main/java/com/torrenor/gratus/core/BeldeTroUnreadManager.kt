@@ -27,7 +27,7 @@ class BeldeTroUnreadManager @Inject constructor(private val userManager: UserMan
      * chat, have none.
      */
     fun getUnread() {
-        if (!userManager.isLoggedIn || BeldeTro.getLoggedInUser() == null) {
+        if (!userManager.isLoggedIn() || BeldeTro.getLoggedInUser() == null) {
             unread.accept(Unread(emptyList(), 0))
             return
         }

@@ -213,7 +213,7 @@ class DeepLinkManager @Inject constructor(
                     }
                 }
                 "brand" -> {
-                    if (regionManager.isCN) {
+                    if (regionManager.isCN()) {
                         return WebFragment.Builder().setUrl("${WebServiceUtils.getHostWebUrl()}/${model.pageName}/${model.subPageName}/?view=in-app").build()
                     }
 
@@ -224,7 +224,7 @@ class DeepLinkManager @Inject constructor(
                 }
                 "product" -> {
                     when (model.subPageName) {
-                        "detail" -> return if (regionManager.isCN) {
+                        "detail" -> return if (regionManager.isCN()) {
                             null
                         } else {
                             ProductFragment.newInstance(
@@ -259,13 +259,13 @@ class DeepLinkManager @Inject constructor(
                             itemTypeId = model.itemTypeId ?: -1,
                             reportId = model.reportId,
                             indicatorId = model.indicatorId,
-                            packageId = model.segmentId,
+                            segmentId = model.segmentId,
                             segmentIds = model.segmentIds,
                         )
                     } else if (model.subPageName == "suggestion") {
                         return TreatmentSuggestionFragment.newInstance(model.invoiceRequestGuid)
                     } else if (model.subPageName == "booking") {
-                        return BookingFragment.newInstance(model.workOrderGuid ?: "", ShoppingCartTypeId.TREATMENT, listener = null)
+                        return BookingFragment.newInstance(model.workOrderGuid ?: "", ShoppingCartTypeId.TREATMENT, message = null)
                     } else {
                         return ExploreFragment.newInstance(
                             isAllowBackPress = model.isAllowBackPress ?: true, isShowBottomBar = model.isShowBottomBar ?: false,
@@ -322,14 +322,14 @@ class DeepLinkManager @Inject constructor(
                     }
                 }
                 "shoppingcart" -> {
-                    return if (regionManager.isCN) {
+                    return if (regionManager.isCN()) {
                         null
                     } else {
                         CartFragment.newInstance(ShoppingCartTypeId.PRODUCT)
                     }
                 }
                 "subscription" -> {
-                    if (regionManager.isCN) {
+                    if (regionManager.isCN()) {
                         return null
                     }
 
@@ -337,7 +337,7 @@ class DeepLinkManager @Inject constructor(
                         "detail" -> {
                             return model.itemTypeId?.let {
                                 SubscriptionDetailFragment.newInstance(
-                                    itemTypeId = it,
+                                    id = it,
                                     memberContractId = Uri.parse(model.input).getQueryParameter("member_contract_id")?.toIntOrNull() ?: -1,
                                     memberContractDtlId = Uri.parse(model.input).getQueryParameter("member_contract_dtl_id")?.toIntOrNull()
                                         ?: -1,
@@ -363,7 +363,7 @@ class DeepLinkManager @Inject constructor(
                         else -> {
                             model.itemTypeId?.let {
                                 return SubscriptionDetailFragment.newInstance(
-                                    itemTypeId = it,
+                                    id = it,
                                     itemTypePackingId = model.itemTypePackingId,
                                 )
                             } ?: run {
@@ -374,7 +374,7 @@ class DeepLinkManager @Inject constructor(
                 }
                 "therapistmatching" -> {
                     return model.subPageName?.let {
-                        GrabTicketFragment.newInstance(GrabTicketFragment.Request(grabServiceType = it,))
+                        GrabTicketFragment.newInstance(GrabTicketFragment.Request(ticketNo = it,))
                     }
                 }
                 "gratuspass" -> {
@@ -400,7 +400,7 @@ class DeepLinkManager @Inject constructor(
                     when (model.subPageName) {
                         "shop" -> {
                             val itemTypeId = kotlin.runCatching { Uri.parse(model.input).getQueryParameter("item_type_id") }.getOrNull()
-                            return GratusClubShopFragment.newInstance(GratusClubShopFragment.Request(itemType = itemTypeId))
+                            return GratusClubShopFragment.newInstance(GratusClubShopFragment.Request(itemTypeId = itemTypeId))
                         }
                         "history" -> {
                             val tab = Uri.parse(model.input).getQueryParameter("tab")
@@ -438,7 +438,7 @@ class DeepLinkManager @Inject constructor(
                             val action = uri.getQueryParameter("action")
                             model.thirdPageName?.toIntOrNull()?.let { nftId ->
                                 return NFTDetailFragment.newInstance(
-                                    NFTDetailFragment.Request(nftId = nftId, missionId = missionId, action = action)
+                                    NFTDetailFragment.Request(nftCategoryId = nftId, missionId = missionId, action = action)
                                 )
                             }
                         }
@@ -447,7 +447,7 @@ class DeepLinkManager @Inject constructor(
                                 val nftCategoryId = Uri.parse(model.input).getQueryParameter("nft_category_id")?.toIntOrNull()
                                 val tab = Uri.parse(model.input).getQueryParameter("tab")
                                 return NFTCollectionFragment.newInstance(
-                                    NFTCollectionFragment.Request(collectionId = collectionId, nftCategoryId = nftCategoryId, tab = tab)
+                                    NFTCollectionFragment.Request(nftCollectionId = collectionId, nftCategoryId = nftCategoryId, tab = tab)
                                 )
                             }
                         }
@@ -464,7 +464,7 @@ class DeepLinkManager @Inject constructor(
                     }
                 }
                 "monthlysurprise" -> {
-                    return if (regionManager.isCN) null else MonthlySurpriseFragment.newInstance()
+                    return if (regionManager.isCN()) null else MonthlySurpriseFragment.newInstance()
                 }
                 "expert" -> {
                     when (model.subPageName) {
@@ -513,7 +513,7 @@ class DeepLinkManager @Inject constructor(
                 }
                 "live" -> {
                     if (model.roomGuid == null) {
-                        return if (regionManager.isCN) {
+                        return if (regionManager.isCN()) {
                             null
                         } else {
                             LiveStreamingLandingFragment.newInstance()
@@ -522,15 +522,15 @@ class DeepLinkManager @Inject constructor(
 
                     val referralCode = Uri.parse(model.input).getQueryParameter("referral_code")
                     return LiveStreamingPlayFragment().apply {
-                        setRoomGuid(model.roomGuid ?: "")
-                        setReferralCode(referralCode)
+                        roomGuid = model.roomGuid ?: ""
+                        this.referralCode = referralCode
                     }
                 }
                 "instantmessengerchecklogin" -> {
                     return if (model.subPageName == null) {
                         CustomBeldeTroConversationList()
                     } else {
-                        CustomBeldeTroMessageList.newInstance(model.subPageName)
+                        CustomBeldeTroMessageList.newInstance(model.subPageName!!)
                     }
                 }
                 "beforeafter" -> {
@@ -585,7 +585,7 @@ class DeepLinkManager @Inject constructor(
                     }
                 }
                 "search" -> {
-                    return if (regionManager.isCN) {
+                    return if (regionManager.isCN()) {
                         SearchFragment.newInstance(SearchFragment.SearchParameters.GeneralSearch)
                     } else {
                         val shopCode = Uri.parse(model.input).getQueryParameter("shop_code")
@@ -669,7 +669,7 @@ class DeepLinkManager @Inject constructor(
                 }
                 "redirect" -> {
                     val url = model.input.replaceFirst("/redirect/", "")
-                    if (regionManager.isCN) {
+                    if (regionManager.isCN()) {
                         val symbol = if (url.contains("?")) "&" else "?"
                         return ECShopFragment.Builder().setUrl("$url${symbol}view=in-app").build()
                     } else {
@@ -787,13 +787,13 @@ class DeepLinkManager @Inject constructor(
 
                                 if (indicatorCatId != null) {
                                     SkinSnapReportFragment.newInstance(
-                                        indicatorCatId = indicatorCatId,
-                                        indicatorId = indicatorId,
+                                        reportId = indicatorCatId,
+                                        defaultIndicatorCatId = indicatorId,
                                         isWhitin = isWithin?.toBoolean() ?: false,
                                     )
                                 } else {
                                     SkinSnapReportFragment.newInstance(
-                                        indicatorId = indicatorId,
+                                        defaultIndicatorCatId = indicatorId,
                                         isWhitin = isWithin?.toBoolean() ?: false,
                                     )
                                 }
@@ -823,7 +823,7 @@ class DeepLinkManager @Inject constructor(
                     if (mmc.isNullOrBlank() || gratusId.isNullOrBlank() || memberId.isNullOrBlank()) {
                         return null
                     }
-                    return RpaTicketFragment.newInstance(RpaTicketFragment.Request(mmc = mmc, gratusId = gratusId, memberId = memberId))
+                    return RpaTicketFragment.newInstance(RpaTicketFragment.Request(mmcId = mmc, gratusId = gratusId, memberIdContact = memberId))
                 }
 
                 "purchase_history" -> {
@@ -898,7 +898,7 @@ class DeepLinkManager @Inject constructor(
                             else -> MemberProfileFragment.Builder().build()
                         }
                     } else if (model.subPageName == "login") {
-                        return if (regionManager.isCN) {
+                        return if (regionManager.isCN()) {
                             MyAccountFragmentCN.Builder().build()
                         } else {
                             MoreMenuFragment.newInstance()
@@ -909,13 +909,13 @@ class DeepLinkManager @Inject constructor(
                         } else {
                             SubscriptionRetentionFragment.newInstance(
                                 SubscriptionRetentionFragment.Request(
-                                    retentionPlanId = 10078
+                                    appPageId = 10078
                                 )
                             )
                         }
                     } else if (model.subPageName == "beautyboxretention") {
                         return SubscriptionRetentionFragment.newInstance(
-                            SubscriptionRetentionFragment.Request(retentionPlanId = 16255)
+                            SubscriptionRetentionFragment.Request(appPageId = 16255)
                         )
                     } else if (model.subPageName == "purchasehistory") {
                         return if (model.thirdPageName == "detail" && model.invoiceId != null) {
@@ -938,7 +938,7 @@ class DeepLinkManager @Inject constructor(
                             }
                         }.build()
                     } else {
-                        return if (regionManager.isCN) {
+                        return if (regionManager.isCN()) {
                             MyAccountFragmentCN.Builder().build()
                         } else {
                             MoreMenuFragment.newInstance()
@@ -947,7 +947,7 @@ class DeepLinkManager @Inject constructor(
                 }
                 "register" -> {
                     when {
-                        model.subPageName == "simplified" && userManager.getUserData().isGuest -> {
+                        model.subPageName == "simplified" && userManager.userData.isGuest -> {
                             val query = model.query?.substring(2)
                             return SimplifyLoginRegistrationFragment.Builder().setQuery(query).build()
                         }
@@ -960,7 +960,7 @@ class DeepLinkManager @Inject constructor(
                     }
                 }
                 "reward" -> {
-                    return if (regionManager.isCN) {
+                    return if (regionManager.isCN()) {
                         null
                     } else {
                         RewardLandingFragment.Builder().build()
@@ -977,7 +977,7 @@ class DeepLinkManager @Inject constructor(
                         "detail" -> {
                             GroupBuyPodFragment.newInstance(
                                 campaignGroupGuid = model.campaignGroupGuid ?: "",
-                                itemId = model.itemTypeId,
+                                itemTypeId = model.itemTypeId,
                                 memberReferralCode = model.memberReferralCode,
                                 staffIdReferral = model.staffIdReferral,
                             )

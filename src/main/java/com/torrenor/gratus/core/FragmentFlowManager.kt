@@ -61,7 +61,7 @@ class FragmentFlowManager(
     /**
      * Read once at construction; every transaction here targets this container.
      */
-    private val containerId: Int = activity.fragmentContainerResId
+    private val containerId: Int = activity.getFragmentContainerResId()
 
     private val fragmentManager: FragmentManager
         get() = activity.supportFragmentManager
@@ -131,7 +131,7 @@ class FragmentFlowManager(
         }
         // This fires once the commit is scheduled, not once it has run. replaceFragment,
         // softReplaceFragment and setRootFragment never emit.
-        addFragmentSubject.onNext(RxNull)
+        addFragmentSubject.onNext(RxNull.INSTANCE)
         if (fragment is GratusPage) activity.handleBottomMenuBarVisibility(fragment.isBottomBarShown())
     }
 
@@ -196,7 +196,7 @@ class FragmentFlowManager(
                 }
                 commitAllowingStateLoss()
             }
-            addFragmentSubject.onNext(RxNull)
+            addFragmentSubject.onNext(RxNull.INSTANCE)
             if (fragment is GratusPage) activity.handleBottomMenuBarVisibility(fragment.isBottomBarShown())
         }
     }
@@ -301,7 +301,7 @@ class FragmentFlowManager(
                             EBookingActivity.newIntent(
                                 activity,
                                 5,
-                                preSetBrandId = brandId
+                                brandId = brandId
                             )
                         )
                     }
@@ -316,7 +316,7 @@ class FragmentFlowManager(
                             EBookingActivity.newIntent(
                                 activity,
                                 2,
-                                targetBookingSetGuid = targetBookingSetGuid
+                                bookingSetId = targetBookingSetGuid
                             )
                         )
                     }
@@ -332,7 +332,7 @@ class FragmentFlowManager(
                             EBookingActivity.newIntent(
                                 activity,
                                 6,
-                                externalCentreBookingSetGuid = targetBookingSetGuid
+                                bookingSetGuid = targetBookingSetGuid
                             )
                         )
                     }

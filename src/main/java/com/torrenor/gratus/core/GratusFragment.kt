@@ -45,22 +45,18 @@ abstract class GratusFragment<VM : GratusViewModel<S>, S : MvvmViewState>(
      * Built on first access. Building it reads fragmentTracker, so the fragment arguments must
      * already be set.
      */
-    private val viewModel2: VM by lazy {
+    val viewModel: VM by lazy {
         ViewModelProvider(this, getActualViewModelFactory())
-                .get(viewModelClass, getScreenNameKey(), getModule(), getAppPageId())
-    }
-
-    fun getViewModel(): VM {
-        return viewModel2
+                .get(viewModelClass, this.screenNameKey, getModule(), this.appPageId)
     }
 
     open fun getActualViewModelFactory(): ViewModelProvider.Factory {
         return viewModelFactory
     }
 
-    protected fun getAppPageId(): Int = fragmentTracker.appPageId
+    protected val appPageId: Int get() = fragmentTracker.appPageId
 
-    protected fun getScreenNameKey(): String = fragmentTracker.screenNameKey
+    protected val screenNameKey: String get() = fragmentTracker.screenNameKey
 
     protected fun getModule(): String = fragmentTracker.module
 
@@ -101,7 +97,7 @@ abstract class GratusFragment<VM : GratusViewModel<S>, S : MvvmViewState>(
         super.onViewCreated(view, savedInstanceState)
         Timber.d("lifecycle onViewCreated: ${javaClass.simpleName}_$this")
         initView()
-        getViewModel().viewStateLiveData().observe(viewLifecycleOwner) { state ->
+        viewModel.viewStateLiveData().observe(viewLifecycleOwner) { state ->
             state?.let { render(it) }
         }
     }

@@ -76,6 +76,10 @@ open class GratusViewModel<S : MvvmViewState>(
 
     fun getString(@StringRes resId: Int, vararg formatArgs: Any): String = getApplication<Application>().getString(resId, *formatArgs)
 
+    fun getFormattedString(@StringRes resId: Int, vararg formatArgs: Any?): String = getApplication<Application>().getString(resId, *formatArgs)
+
+    fun getFormattedString2(@StringRes resId: Int, vararg formatArgs: Any?): String = getApplication<Application>().getString(resId, *formatArgs)
+
     fun getColor(@ColorRes resId: Int) = ResourcesCompat.getColor(getApplication<Application>().resources, resId, null)
 
     val screenWidth

@@ -33,6 +33,13 @@ import javax.inject.Singleton
         }
     }
 
+    val languageCode: String
+        get() = when (getLanguage()) {
+            Language.ENGLISH -> "en"
+            Language.TRADITIONAL_CHINESE -> "tc"
+            Language.SIMPLIFIED_CHINESE -> "sc"
+        }
+
     fun getLanguage(): Language {
 
         // A stored code wins. An unset or unknown code falls back to the device's first locale.
@@ -70,7 +77,7 @@ import javax.inject.Singleton
                     "tc" -> "tc"
                     else -> "en"
                 }
-                preferences.language = language
+                preferences.setLanguage(language)
             }
 
             // "tc" maps to Locale.CHINESE, which is "zh" with no country, the same as getLocale.
@@ -85,7 +92,7 @@ import javax.inject.Singleton
                 // Simplified Chinese gets a country so region-specific resources resolve: isCN
                 // gives zh-CN, otherwise zh-HK.
                 Locale.SIMPLIFIED_CHINESE -> {
-                    if (regionManager.isCN) {
+                    if (regionManager.isCN()) {
                          Locale("zh", "CN")
                     } else {
                          Locale("zh", "HK")
@@ -119,7 +126,7 @@ import javax.inject.Singleton
                 val preferenceHelper = SharedPreferencesManager(base, Gson())
                 // first time
                 val targetCn: Boolean = if (preferenceHelper.isFirstOpen) {
-                    AppUtils.isTargetCN()
+                    AppUtils.isTargetCN
                 } else{
                     // reset to simple chinese for mainland china
                     preferenceHelper.regionCode == "cn"
@@ -127,7 +134,7 @@ import javax.inject.Singleton
 
                 // Mainland-China targets are forced to "sc", overriding any saved choice.
                 if (targetCn) {
-                    preferenceHelper.language = "sc"
+                    preferenceHelper.setLanguage("sc")
                 }
 
                 // An empty code means no choice yet. It is seeded from the device script and
@@ -145,7 +152,7 @@ import javax.inject.Singleton
                                 "en"
                             }
                         }
-                    preferenceHelper.language = lang
+                    preferenceHelper.setLanguage(lang)
                 }
 
                 var  locale = getLocale(preferenceHelper.language)

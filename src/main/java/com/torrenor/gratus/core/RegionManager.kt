@@ -36,30 +36,30 @@ constructor(private val application: Application,
 	      field = value
 	      sharedPreferencesManager.setRegionCode(value)
 	      AnalyticsManager.setRegionCode(application, value)
-		WebServiceUtils.isCN = isCN
+		WebServiceUtils.setCN(isCN())
 	      regionSubject.onNext(regionCode)
 	  }
 
+    // The system property gratus.hostUrl, when set, replaces every API host (a local stand-in).
     val hostUrl: String
-        get() = if (isCN) "https://www.region-cn.example" else "https://www.region-hk.example"
+        get() = System.getProperty("gratus.hostUrl")?.trimEnd('/') ?: if (isCN()) "https://www.region-cn.example" else "https://www.region-hk.example"
 
     val hostUrlCart: String
-        get() = if (isCN) "https://www.region-cn.example/ServicesV2/api/v2/" else "https://cart.region-hk.example/api/shoppingcart/"
+        get() = System.getProperty("gratus.hostUrl")?.let { it.trimEnd('/') + "/api/shoppingcart/" } ?: if (isCN()) "https://www.region-cn.example/ServicesV2/api/v2/" else "https://cart.region-hk.example/api/shoppingcart/"
 
     val hostUrlV4: String
-        get() = "https://www4.region-hk.example"
+        get() = System.getProperty("gratus.hostUrl")?.trimEnd('/') ?: "https://www4.region-hk.example"
 
     val countryCodes: Array<String>
-        get() = application.resources.getStringArray(if (isCN) R.array.areaCodeCN else R.array.areaCode)
+        get() = application.resources.getStringArray(if (isCN()) R.array.areaCodeCN else R.array.areaCode)
 
-    val isCN: Boolean
-        get() = regionCode == "cn"
+    fun isCN(): Boolean = regionCode == "cn"
 
     init {
-	    if (sharedPreferencesManager.isFirstOpen() && regionCode.isEmpty()) {
+	    if (sharedPreferencesManager.isFirstOpen && regionCode.isEmpty()) {
 		    // On first open the region comes from the build target alone: "cn" when isTargetCN,
 		    // otherwise "hk". The setter stores it, so later launches take the stored branch.
-		    val phoneRegionCode = if (AppUtils.isTargetCN()) {
+		    val phoneRegionCode = if (AppUtils.isTargetCN) {
 			    "cn"
 		    } else {
 			    // check phone region
@@ -78,12 +78,12 @@ constructor(private val application: Application,
 		    }
 		    regionCode = phoneRegionCode
 	    } else {
-	        regionCode = sharedPreferencesManager.getRegionCode()
+	        regionCode = sharedPreferencesManager.regionCode
 	    }
 
         // A CN region forces simplified Chinese and CNY on every launch, overriding any stored
         // language or currency.
-        if (isCN) {
+        if (isCN()) {
             sharedPreferencesManager.setLanguage("sc")
 		sharedPreferencesManager.setCurrency("cny")
         }
@@ -100,7 +100,7 @@ constructor(private val application: Application,
                 this.regionCode = "hk"
                 sharedPreferencesManager.setCurrency("hkd")
                 // HK keeps the stored language and only switches the currency to HKD.
-                sharedPreferencesManager.setLanguage(sharedPreferencesManager.getLanguage())
+                sharedPreferencesManager.setLanguage(sharedPreferencesManager.language)
             }
         }
     }

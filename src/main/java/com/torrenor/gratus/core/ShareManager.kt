@@ -37,7 +37,7 @@ class ShareManager(
     val shareHandler: WbShareHandler = WbShareHandler(activity)
 
     init {
-        if (regionManager.isCN) {
+        if (regionManager.isCN()) {
             // The Weibo app is registered only in the CN region. The share methods below call the
             // handler in either region.
             shareHandler.registerApp()

@@ -122,13 +122,21 @@ class SharedPreferencesManager {
     /**
      * Never null: a missing key yields a default UserData().
      */
-    val userData: UserData
+    var userData: UserData
         get() {
             val json = sharedPreferences.getString(USER_DATA, null)
             return if (json == null) {
                 UserData()
             } else {
                 gson.fromJson(json, UserData::class.java)
+            }
+        }
+        @SuppressLint("ApplySharedPref")
+        @Synchronized
+        set(userData) {
+            sharedPreferences.edit().apply {
+                putString(USER_DATA, gson.toJson(userData))
+                commit()
             }
         }
 
@@ -187,13 +195,27 @@ class SharedPreferencesManager {
     /**
      * Defaults to "" rather than null when unset, unlike the URL getters.
      */
-    fun getUserProfileImg(): String? {
-        return sharedPreferences.getString(USER_PROFILE_IMAGE, "")
-    }
+    var userProfileImg: String?
+        get() = sharedPreferences.getString(USER_PROFILE_IMAGE, "")
+        @SuppressLint("ApplySharedPref")
+        @Synchronized
+        set(base64Str) {
+            sharedPreferences.edit().apply {
+                putString(USER_PROFILE_IMAGE, base64Str)
+                commit()
+            }
+        }
 
-    fun getUserProfileImgUrl(): String? {
-        return sharedPreferences.getString(USER_PROFILE_IMAGE_URL, null)
-    }
+    var userProfileImgUrl: String?
+        get() = sharedPreferences.getString(USER_PROFILE_IMAGE_URL, null)
+        @SuppressLint("ApplySharedPref")
+        @Synchronized
+        set(imageUrl) {
+            sharedPreferences.edit().apply {
+                putString(USER_PROFILE_IMAGE_URL, imageUrl)
+                commit()
+            }
+        }
 
     fun getEcShopUrl(): String? {
         return sharedPreferences.getString(EC_SHOP_URL, null)
@@ -397,15 +419,6 @@ class SharedPreferencesManager {
         }
     }
 
-    @SuppressLint("ApplySharedPref")
-    @Synchronized
-    fun setUserData(userData: UserData) {
-        sharedPreferences.edit().apply {
-            putString(USER_DATA, gson.toJson(userData))
-            commit()
-        }
-    }
-
     fun setCampaignUrl(value: String?) {
         sharedPreferences.edit().apply {
             putString(CAMPAIGN_URL, value)
@@ -459,24 +472,6 @@ class SharedPreferencesManager {
         sharedPreferences.edit().apply {
             putString(DOCTOR_CHANNEL_URL, value)
             apply()
-        }
-    }
-
-    @SuppressLint("ApplySharedPref")
-    @Synchronized
-    fun setUserProfileImg(base64Str: String?) {
-        sharedPreferences.edit().apply {
-            putString(USER_PROFILE_IMAGE, base64Str)
-            commit()
-        }
-    }
-
-    @SuppressLint("ApplySharedPref")
-    @Synchronized
-    fun setUserProfileImgUrl(imageUrl: String?) {
-        sharedPreferences.edit().apply {
-            putString(USER_PROFILE_IMAGE_URL, imageUrl)
-            commit()
         }
     }
 
@@ -572,16 +567,14 @@ class SharedPreferencesManager {
     }
 
     //Community
-    fun getCommunityListingStyle(): Boolean {
-        return sharedPreferences.getBoolean(COMMUNITY_LISTING_STYLE, false)
-    }
-
-    fun setCommunityListingStyle(value: Boolean) {
-        sharedPreferences.edit().apply {
-            putBoolean(COMMUNITY_LISTING_STYLE, value)
-            apply()
+    var communityListingStyle: Boolean
+        get() = sharedPreferences.getBoolean(COMMUNITY_LISTING_STYLE, false)
+        set(value) {
+            sharedPreferences.edit().apply {
+                putBoolean(COMMUNITY_LISTING_STYLE, value)
+                apply()
+            }
         }
-    }
 
     fun getCommunityEditorListingStyle(): Boolean {
         return sharedPreferences.getBoolean(COMMUNITY_EDITOR_LISTING_STYLE, false)

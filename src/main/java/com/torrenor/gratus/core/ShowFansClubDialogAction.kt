@@ -71,10 +71,10 @@ class ShowFansClubDialogAction(
                 }
 
         val request: KM4FansClubDialogFragment.Request = KM4FansClubDialogFragment.Request(
-            pageName = "",
-            sectionName = "",
-            pageId = -1,
-            sectionId = -1,
+            screenNameKey = "",
+            module = "",
+            appPageId = -1,
+            appPageSectionId = -1,
             model = model
         )
         val fragment = KM4FansClubDialogFragment.newInstance(request)

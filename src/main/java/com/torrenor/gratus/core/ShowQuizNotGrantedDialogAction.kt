@@ -70,10 +70,10 @@ class ShowQuizNotGrantedDialogAction(
                 }
 
         val request: KM4QuizDialogFragment.Request = KM4QuizDialogFragment.Request(
-            pageName = "",
-            sectionName = "",
-            pageId = -1,
-            sectionId = -1,
+            screenNameKey = "",
+            module = "",
+            appPageId = -1,
+            appPageSectionId = -1,
             model = model
         )
         val fragment = KM4QuizDialogFragment.newInstance(request)

@@ -46,7 +46,7 @@ class SinaWeiboManager @Inject constructor(activity: AppCompatActivity, regionMa
 
         // The SSO handler exists only in the CN region, so wbSSOAuth and onActivityResult do
         // nothing elsewhere.
-        if (regionManager.isCN) {
+        if (regionManager.isCN()) {
             ssoHandler = SsoHandler(activity)
         }
     }

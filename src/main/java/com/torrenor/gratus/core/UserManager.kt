@@ -69,7 +69,7 @@ class UserManager @Inject constructor(
         )
         // This seeds the subject from persisted data, so subscribers see the current state before
         // any token is saved.
-        isLoggedInSubject.onNext(isLoggedIn)
+        isLoggedInSubject.onNext(isLoggedIn())
     }
 
     fun changeProfileImage(base64Img: String?, imageUrl: String?) {
@@ -136,8 +136,7 @@ class UserManager @Inject constructor(
      * A stored guest token still counts as logged out; a login needs a non-empty access token and
      * a non-guest user.
      */
-    val isLoggedIn: Boolean
-        get() = !TextUtils.isEmpty(userData.accessToken) && !userData.isGuest
+    fun isLoggedIn(): Boolean = !TextUtils.isEmpty(userData.accessToken) && !userData.isGuest
 
     fun setBeldeTroUser(response: GetUsersForIMResponse.Data) {
         // With no auth token there is no login attempt and nothing is emitted on
@@ -150,7 +149,7 @@ class UserManager @Inject constructor(
 
                     // A cached token is used first, otherwise one is fetched. If the fetch fails,
                     // no push token is registered.
-                    val token = GratusFirebaseMessagingService.getToken()
+                    val token = GratusFirebaseMessagingService.token
                     if (token == null) {
                         FirebaseMessaging.getInstance().token.addOnCompleteListener { task: Task<String> ->
                             if (!task.isSuccessful) {
@@ -297,23 +296,23 @@ class UserManager @Inject constructor(
         // Null arguments are stored as null, unlike createDefaultPermission, which sets some flags
         // to false.
         val enableAffiliate = MemberResponseModel()
-        enableAffiliate.enableAffiliate = isEnableAffiliate
-        enableAffiliate.enableEcsat = isEnableEcsat
-        enableAffiliate.enableInbodyBand = isEnableInbodyBand
-        enableAffiliate.enableInbox = isEnableInbox
-        enableAffiliate.enableLiveStreaming = isEnableLiveStreaming
-        enableAffiliate.enablePurchaseHistory = isEnablePurchaseHistory
-        enableAffiliate.enableReward = isEnableReward
-        enableAffiliate.enableSubscription = isEnableSubscription
-        enableAffiliate.enableTreatmentZone = isEnableTreatmentZone
-        enableAffiliate.optOut = isOptOut
-        enableAffiliate.showAnimation = isShowAnimation
-        enableAffiliate.showCancellationPolicyConsentForm = isShowCancellationPolicyConsentForm
-        enableAffiliate.showLivechat = isShowLivechat
-        enableAffiliate.showLocationHk = isShowLocationHk
-        enableAffiliate.showWritePost = isShowWritePost
-        enableAffiliate.signConsentFormSuperappNdb = isSignConsentFormSuperappNdb
-        enableAffiliate.signConsentFormSuperappWem = isSignConsentFormSuperappWem
+        enableAffiliate.isEnableAffiliate = isEnableAffiliate
+        enableAffiliate.isEnableEcsat = isEnableEcsat
+        enableAffiliate.isEnableInbodyBand = isEnableInbodyBand
+        enableAffiliate.isEnableInbox = isEnableInbox
+        enableAffiliate.isEnableLiveStreaming = isEnableLiveStreaming
+        enableAffiliate.isEnablePurchaseHistory = isEnablePurchaseHistory
+        enableAffiliate.isEnableReward = isEnableReward
+        enableAffiliate.isEnableSubscription = isEnableSubscription
+        enableAffiliate.isEnableTreatmentZone = isEnableTreatmentZone
+        enableAffiliate.isOptOut = isOptOut
+        enableAffiliate.isShowAnimation = isShowAnimation
+        enableAffiliate.isShowCancellationPolicyConsentForm = isShowCancellationPolicyConsentForm
+        enableAffiliate.isShowLivechat = isShowLivechat
+        enableAffiliate.isShowLocationHk = isShowLocationHk
+        enableAffiliate.isShowWritePost = isShowWritePost
+        enableAffiliate.isSignConsentFormSuperappNdb = isSignConsentFormSuperappNdb
+        enableAffiliate.isSignConsentFormSuperappWem = isSignConsentFormSuperappWem
 
         memberPermission = enableAffiliate
 
@@ -354,8 +353,8 @@ class UserManager @Inject constructor(
         userData.accessTokenTimestamp = timestamp
         sharedPreferencesManager.userData = userData
 
-        isLoggedInSubject.onNext(isLoggedIn)
-        isLoggedInRelay.accept(isLoggedIn)
+        isLoggedInSubject.onNext(isLoggedIn())
+        isLoggedInRelay.accept(isLoggedIn())
     }
 
     /**
@@ -363,14 +362,14 @@ class UserManager @Inject constructor(
      */
     private fun createDefaultPermission(): MemberResponseModel {
         val permission = MemberResponseModel()
-        permission.enableAffiliate = false
-        permission.enableInbox = false
-        permission.enableSubscription = false
-        permission.enablePurchaseHistory = false
-        permission.enableReward = false
-        permission.enableTreatmentZone = false
-        permission.showCancellationPolicyConsentForm = false
-        permission.showLocationHk = false
+        permission.isEnableAffiliate = false
+        permission.isEnableInbox = false
+        permission.isEnableSubscription = false
+        permission.isEnablePurchaseHistory = false
+        permission.isEnableReward = false
+        permission.isEnableTreatmentZone = false
+        permission.isShowCancellationPolicyConsentForm = false
+        permission.isShowLocationHk = false
 
         return permission
     }

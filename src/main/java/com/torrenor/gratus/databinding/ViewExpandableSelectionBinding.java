@@ -34,13 +34,21 @@ public final class ViewExpandableSelectionBinding implements ViewBinding {
   @NonNull
   public final ExpandableLayout elExtra;
 
-  private ViewExpandableSelectionBinding(@NonNull LinearLayout rootView, @NonNull ImageView ivIcon, @NonNull TextView tvTitle, @NonNull ImageView ivIndicator, @NonNull TextView tvDesc, @NonNull ExpandableLayout elExtra) {
+  @NonNull
+  public final LinearLayout llContainer;
+
+  @NonNull
+  public final LinearLayout llSelection;
+
+  private ViewExpandableSelectionBinding(@NonNull LinearLayout rootView, @NonNull ImageView ivIcon, @NonNull TextView tvTitle, @NonNull ImageView ivIndicator, @NonNull TextView tvDesc, @NonNull ExpandableLayout elExtra, @NonNull LinearLayout llContainer, @NonNull LinearLayout llSelection) {
     this.rootView = rootView;
     this.ivIcon = ivIcon;
     this.tvTitle = tvTitle;
     this.ivIndicator = ivIndicator;
     this.tvDesc = tvDesc;
     this.elExtra = elExtra;
+    this.llContainer = llContainer;
+    this.llSelection = llSelection;
   }
 
   @Override
@@ -98,7 +106,19 @@ public final class ViewExpandableSelectionBinding implements ViewBinding {
         break missingId;
       }
 
-      return new ViewExpandableSelectionBinding((LinearLayout) rootView, ivIcon, tvTitle, ivIndicator, tvDesc, elExtra);
+      id = R.id.llContainer;
+      LinearLayout llContainer = ViewBindings.findChildViewById(rootView, id);
+      if (llContainer == null) {
+        break missingId;
+      }
+
+      id = R.id.llSelection;
+      LinearLayout llSelection = ViewBindings.findChildViewById(rootView, id);
+      if (llSelection == null) {
+        break missingId;
+      }
+
+      return new ViewExpandableSelectionBinding((LinearLayout) rootView, ivIcon, tvTitle, ivIndicator, tvDesc, elExtra, llContainer, llSelection);
     }
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));

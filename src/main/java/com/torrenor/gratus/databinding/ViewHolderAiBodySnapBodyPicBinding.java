@@ -12,6 +12,7 @@ import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
 import com.torrenor.gratus.R;
+import com.torrenor.gratus.epoxy.aibodysnap.AiBodySnapBodyPicButtonView;
 
 public final class ViewHolderAiBodySnapBodyPicBinding implements ViewBinding {
   @NonNull
@@ -84,48 +85,48 @@ public final class ViewHolderAiBodySnapBodyPicBinding implements ViewBinding {
   public final TextView tvMuscle;
 
   @NonNull
-  public final View vBtnL1;
+  public final AiBodySnapBodyPicButtonView vBtnL1;
 
   @NonNull
-  public final View vBtnL2;
+  public final AiBodySnapBodyPicButtonView vBtnL2;
 
   @NonNull
-  public final View vBtnL3;
+  public final AiBodySnapBodyPicButtonView vBtnL3;
 
   @NonNull
-  public final View vBtnL4;
+  public final AiBodySnapBodyPicButtonView vBtnL4;
 
   @NonNull
-  public final View vBtnL5;
+  public final AiBodySnapBodyPicButtonView vBtnL5;
 
   @NonNull
-  public final View vBtnL6;
+  public final AiBodySnapBodyPicButtonView vBtnL6;
 
   @NonNull
-  public final View vBtnL7;
+  public final AiBodySnapBodyPicButtonView vBtnL7;
 
   @NonNull
-  public final View vBtnR1;
+  public final AiBodySnapBodyPicButtonView vBtnR1;
 
   @NonNull
-  public final View vBtnR2;
+  public final AiBodySnapBodyPicButtonView vBtnR2;
 
   @NonNull
-  public final View vBtnR3;
+  public final AiBodySnapBodyPicButtonView vBtnR3;
 
   @NonNull
-  public final View vBtnR4;
+  public final AiBodySnapBodyPicButtonView vBtnR4;
 
   @NonNull
-  public final View vBtnR5;
+  public final AiBodySnapBodyPicButtonView vBtnR5;
 
   @NonNull
-  public final View vBtnR6;
+  public final AiBodySnapBodyPicButtonView vBtnR6;
 
   @NonNull
-  public final View vBtnR7;
+  public final AiBodySnapBodyPicButtonView vBtnR7;
 
-  private ViewHolderAiBodySnapBodyPicBinding(@NonNull View rootView, @NonNull ImageView ivBg, @NonNull ImageView ivBodyPicL1, @NonNull ImageView ivBodyPicL2, @NonNull ImageView ivBodyPicL3, @NonNull ImageView ivBodyPicL4, @NonNull ImageView ivBodyPicL5, @NonNull ImageView ivBodyPicL6, @NonNull ImageView ivBodyPicL7, @NonNull ImageView ivBodyPicR1, @NonNull ImageView ivBodyPicR2, @NonNull ImageView ivBodyPicR3, @NonNull ImageView ivBodyPicR4, @NonNull ImageView ivBodyPicR5, @NonNull ImageView ivBodyPicR6, @NonNull ImageView ivBodyPicR7, @NonNull ImageView ivFatBtn, @NonNull ImageView ivFrontBackIcon, @NonNull ImageView ivMuscleBtn, @NonNull LinearLayout llLeftControl, @NonNull LinearLayout llRightControl, @NonNull TextView tvFat, @NonNull TextView tvMuscle, @NonNull View vBtnL1, @NonNull View vBtnL2, @NonNull View vBtnL3, @NonNull View vBtnL4, @NonNull View vBtnL5, @NonNull View vBtnL6, @NonNull View vBtnL7, @NonNull View vBtnR1, @NonNull View vBtnR2, @NonNull View vBtnR3, @NonNull View vBtnR4, @NonNull View vBtnR5, @NonNull View vBtnR6, @NonNull View vBtnR7) {
+  private ViewHolderAiBodySnapBodyPicBinding(@NonNull View rootView, @NonNull ImageView ivBg, @NonNull ImageView ivBodyPicL1, @NonNull ImageView ivBodyPicL2, @NonNull ImageView ivBodyPicL3, @NonNull ImageView ivBodyPicL4, @NonNull ImageView ivBodyPicL5, @NonNull ImageView ivBodyPicL6, @NonNull ImageView ivBodyPicL7, @NonNull ImageView ivBodyPicR1, @NonNull ImageView ivBodyPicR2, @NonNull ImageView ivBodyPicR3, @NonNull ImageView ivBodyPicR4, @NonNull ImageView ivBodyPicR5, @NonNull ImageView ivBodyPicR6, @NonNull ImageView ivBodyPicR7, @NonNull ImageView ivFatBtn, @NonNull ImageView ivFrontBackIcon, @NonNull ImageView ivMuscleBtn, @NonNull LinearLayout llLeftControl, @NonNull LinearLayout llRightControl, @NonNull TextView tvFat, @NonNull TextView tvMuscle, @NonNull AiBodySnapBodyPicButtonView vBtnL1, @NonNull AiBodySnapBodyPicButtonView vBtnL2, @NonNull AiBodySnapBodyPicButtonView vBtnL3, @NonNull AiBodySnapBodyPicButtonView vBtnL4, @NonNull AiBodySnapBodyPicButtonView vBtnL5, @NonNull AiBodySnapBodyPicButtonView vBtnL6, @NonNull AiBodySnapBodyPicButtonView vBtnL7, @NonNull AiBodySnapBodyPicButtonView vBtnR1, @NonNull AiBodySnapBodyPicButtonView vBtnR2, @NonNull AiBodySnapBodyPicButtonView vBtnR3, @NonNull AiBodySnapBodyPicButtonView vBtnR4, @NonNull AiBodySnapBodyPicButtonView vBtnR5, @NonNull AiBodySnapBodyPicButtonView vBtnR6, @NonNull AiBodySnapBodyPicButtonView vBtnR7) {
     this.rootView = rootView;
     this.ivBg = ivBg;
     this.ivBodyPicL1 = ivBodyPicL1;
@@ -317,85 +318,85 @@ public final class ViewHolderAiBodySnapBodyPicBinding implements ViewBinding {
       }
 
       id = R.id.vBtnL1;
-      View vBtnL1 = ViewBindings.findChildViewById(rootView, id);
+      AiBodySnapBodyPicButtonView vBtnL1 = ViewBindings.findChildViewById(rootView, id);
       if (vBtnL1 == null) {
         break missingId;
       }
 
       id = R.id.vBtnL2;
-      View vBtnL2 = ViewBindings.findChildViewById(rootView, id);
+      AiBodySnapBodyPicButtonView vBtnL2 = ViewBindings.findChildViewById(rootView, id);
       if (vBtnL2 == null) {
         break missingId;
       }
 
       id = R.id.vBtnL3;
-      View vBtnL3 = ViewBindings.findChildViewById(rootView, id);
+      AiBodySnapBodyPicButtonView vBtnL3 = ViewBindings.findChildViewById(rootView, id);
       if (vBtnL3 == null) {
         break missingId;
       }
 
       id = R.id.vBtnL4;
-      View vBtnL4 = ViewBindings.findChildViewById(rootView, id);
+      AiBodySnapBodyPicButtonView vBtnL4 = ViewBindings.findChildViewById(rootView, id);
       if (vBtnL4 == null) {
         break missingId;
       }
 
       id = R.id.vBtnL5;
-      View vBtnL5 = ViewBindings.findChildViewById(rootView, id);
+      AiBodySnapBodyPicButtonView vBtnL5 = ViewBindings.findChildViewById(rootView, id);
       if (vBtnL5 == null) {
         break missingId;
       }
 
       id = R.id.vBtnL6;
-      View vBtnL6 = ViewBindings.findChildViewById(rootView, id);
+      AiBodySnapBodyPicButtonView vBtnL6 = ViewBindings.findChildViewById(rootView, id);
       if (vBtnL6 == null) {
         break missingId;
       }
 
       id = R.id.vBtnL7;
-      View vBtnL7 = ViewBindings.findChildViewById(rootView, id);
+      AiBodySnapBodyPicButtonView vBtnL7 = ViewBindings.findChildViewById(rootView, id);
       if (vBtnL7 == null) {
         break missingId;
       }
 
       id = R.id.vBtnR1;
-      View vBtnR1 = ViewBindings.findChildViewById(rootView, id);
+      AiBodySnapBodyPicButtonView vBtnR1 = ViewBindings.findChildViewById(rootView, id);
       if (vBtnR1 == null) {
         break missingId;
       }
 
       id = R.id.vBtnR2;
-      View vBtnR2 = ViewBindings.findChildViewById(rootView, id);
+      AiBodySnapBodyPicButtonView vBtnR2 = ViewBindings.findChildViewById(rootView, id);
       if (vBtnR2 == null) {
         break missingId;
       }
 
       id = R.id.vBtnR3;
-      View vBtnR3 = ViewBindings.findChildViewById(rootView, id);
+      AiBodySnapBodyPicButtonView vBtnR3 = ViewBindings.findChildViewById(rootView, id);
       if (vBtnR3 == null) {
         break missingId;
       }
 
       id = R.id.vBtnR4;
-      View vBtnR4 = ViewBindings.findChildViewById(rootView, id);
+      AiBodySnapBodyPicButtonView vBtnR4 = ViewBindings.findChildViewById(rootView, id);
       if (vBtnR4 == null) {
         break missingId;
       }
 
       id = R.id.vBtnR5;
-      View vBtnR5 = ViewBindings.findChildViewById(rootView, id);
+      AiBodySnapBodyPicButtonView vBtnR5 = ViewBindings.findChildViewById(rootView, id);
       if (vBtnR5 == null) {
         break missingId;
       }
 
       id = R.id.vBtnR6;
-      View vBtnR6 = ViewBindings.findChildViewById(rootView, id);
+      AiBodySnapBodyPicButtonView vBtnR6 = ViewBindings.findChildViewById(rootView, id);
       if (vBtnR6 == null) {
         break missingId;
       }
 
       id = R.id.vBtnR7;
-      View vBtnR7 = ViewBindings.findChildViewById(rootView, id);
+      AiBodySnapBodyPicButtonView vBtnR7 = ViewBindings.findChildViewById(rootView, id);
       if (vBtnR7 == null) {
         break missingId;
       }

@@ -25,7 +25,7 @@ public final class ViewHolderReferralCenterRewardContentTreatmentRewardBinding i
   public final ImageView ivTreatment2;
 
   @NonNull
-  public final View selectedTreatmentBanner;
+  public final ImageView selectedTreatmentBanner;
 
   @NonNull
   public final TextView selectedTreatmentTab1;
@@ -63,7 +63,7 @@ public final class ViewHolderReferralCenterRewardContentTreatmentRewardBinding i
   @NonNull
   public final View vTreatment2;
 
-  private ViewHolderReferralCenterRewardContentTreatmentRewardBinding(@NonNull LinearLayout rootView, @NonNull ImageView ivTreatment1, @NonNull ImageView ivTreatment2, @NonNull View selectedTreatmentBanner, @NonNull TextView selectedTreatmentTab1, @NonNull TextView selectedTreatmentTab2, @NonNull TextView selectedTreatmentTab3, @NonNull View themeBar, @NonNull TextView tvSubTitle, @NonNull TextView tvTitle, @NonNull TextView tvTreatment1SubTitle, @NonNull TextView tvTreatment1Title, @NonNull TextView tvTreatment2SubTitle, @NonNull TextView tvTreatment2Title, @NonNull View vTreatment1, @NonNull View vTreatment2) {
+  private ViewHolderReferralCenterRewardContentTreatmentRewardBinding(@NonNull LinearLayout rootView, @NonNull ImageView ivTreatment1, @NonNull ImageView ivTreatment2, @NonNull ImageView selectedTreatmentBanner, @NonNull TextView selectedTreatmentTab1, @NonNull TextView selectedTreatmentTab2, @NonNull TextView selectedTreatmentTab3, @NonNull View themeBar, @NonNull TextView tvSubTitle, @NonNull TextView tvTitle, @NonNull TextView tvTreatment1SubTitle, @NonNull TextView tvTreatment1Title, @NonNull TextView tvTreatment2SubTitle, @NonNull TextView tvTreatment2Title, @NonNull View vTreatment1, @NonNull View vTreatment2) {
     this.rootView = rootView;
     this.ivTreatment1 = ivTreatment1;
     this.ivTreatment2 = ivTreatment2;
@@ -120,7 +120,7 @@ public final class ViewHolderReferralCenterRewardContentTreatmentRewardBinding i
       }
 
       id = R.id.selectedTreatmentBanner;
-      View selectedTreatmentBanner = ViewBindings.findChildViewById(rootView, id);
+      ImageView selectedTreatmentBanner = ViewBindings.findChildViewById(rootView, id);
       if (selectedTreatmentBanner == null) {
         break missingId;
       }

@@ -30,7 +30,7 @@ class DeferredDeepLinkReceiver : BroadcastReceiver() {
                 }
                 ?.firstOrNull { it.first == "deep_link" }
                 ?.apply {
-                    sharedPreferencesManager.deferredDeepLink = URLDecoder.decode(second, "UTF-8")
+                    sharedPreferencesManager.setDeferredDeepLink(URLDecoder.decode(second, "UTF-8"))
                 }
         }
 

@@ -89,7 +89,7 @@ class AIBodySnap3DImageView @JvmOverloads constructor(
     lateinit var reportDate: String
 
     @set:ModelProp(ModelProp.Option.NullOnRecycle)
-    var keyedOnVideoThumbnailClickListener: KeyedListener<*, (videoUrl: String, thumbnailUrl: String, title: String?) -> Unit>? =
+    var keyedOnVideoThumbnailClickListener: KeyedListener<*, (videoUrl: String, thumbnailUrl: String, title: String) -> Unit>? =
         null
 
     @set:ModelProp
@@ -188,7 +188,7 @@ class AIBodySnap3DImageView @JvmOverloads constructor(
             // setup 3d image epoxy model adapter
             adapter = Image3dAdapter(
                 context = context,
-                keyedOnVideoThumbnailClickListener = keyedOnVideoThumbnailClickListener
+                listener = keyedOnVideoThumbnailClickListener
             )
 
             image3dAdapter?.setReports(files)

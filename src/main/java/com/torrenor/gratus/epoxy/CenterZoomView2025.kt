@@ -80,9 +80,9 @@ class CenterZoomView2025 @JvmOverloads constructor(
             val drawableHeight = Math.round(realProductHeight)
 
             (v.binding.ivImgReflection.layoutParams as? MarginLayoutParams)?.apply {
-                // A negative top margin of dp(v, 16) makes the reflection overlap the bottom of
+                // A negative top margin of v.dp(16) makes the reflection overlap the bottom of
                 // the product image.
-                this.topMargin = -dp(v, 16)
+                this.topMargin = -v.dp(16)
             }.also {
 
                 // Reassigning layoutParams, not only mutating them, requests a new layout, so the

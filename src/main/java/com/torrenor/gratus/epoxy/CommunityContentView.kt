@@ -58,7 +58,7 @@ class CommunityContentView @JvmOverloads constructor(
 
     @ModelProp
     fun setTitle(title: String) {
-        binding.tvTitle.text = fromHtml(title)
+        binding.tvTitle.text = title.fromHtml()
     }
 
     @ModelProp

@@ -127,7 +127,7 @@ class CountDownTitleView @JvmOverloads constructor(
         const val DEFAULT_BIAS = 0.5f
 
         @Style
-        private val titleStyle = ExtendableStyleBuilder().apply {
+        private val titleStyle = ExtendableStyleBuilder<CountDownTitleView>().apply {
             add(R.style.Base_Styleable_Varying_Height_Width)
             titleStyle(R.style.Base_Title_Varying_Height_Width)
         }.build()

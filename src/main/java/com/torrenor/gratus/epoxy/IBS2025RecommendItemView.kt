@@ -76,7 +76,7 @@ class IBS2025RecommendItemView @JvmOverloads constructor(
         }
         // Visibility is set outside runCatching, so it is applied even when the load or clear
         // throws.
-        binding.ivShop1.visibility = visibility(imageUrl)
+        binding.ivShop1.visibility = imageUrl.visibility()
     }
 
     @ModelProp fun setShop2ImageUrl(imageUrl: String?) {
@@ -88,7 +88,7 @@ class IBS2025RecommendItemView @JvmOverloads constructor(
                 binding.ivShop2.setImageDrawable(null)
             }
         }
-        binding.ivShop2.visibility = visibility(imageUrl)
+        binding.ivShop2.visibility = imageUrl.visibility()
     }
 
     @ModelProp fun setShop3ImageUrl(imageUrl: String?) {
@@ -100,7 +100,7 @@ class IBS2025RecommendItemView @JvmOverloads constructor(
                 binding.ivShop3.setImageDrawable(null)
             }
         }
-        binding.ivShop3.visibility = visibility(imageUrl)
+        binding.ivShop3.visibility = imageUrl.visibility()
     }
 
     @TextProp fun setShopCount(title: CharSequence?) {

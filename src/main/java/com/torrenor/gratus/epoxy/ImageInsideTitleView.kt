@@ -56,7 +56,7 @@ class ImageInsideTitleView @JvmOverloads constructor(context: Context, attrs: At
 
     @TextProp
     fun setTitle(title: CharSequence) {
-        binding.textView.visibility = title.visibility()
+        binding.textView.visibility = title.toString().visibility()
         binding.textView.text = title
     }
 

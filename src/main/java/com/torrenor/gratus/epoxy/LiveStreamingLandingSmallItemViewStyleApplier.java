@@ -26,7 +26,7 @@ public final class LiveStreamingLandingSmallItemViewStyleApplier extends StyleAp
   protected void a(Style style) {
     // Hands the style to a ViewGroupStyleApplier on the same view and forwards the debug listener,
     // so reports from that applier reach this one's listener.
-    StyleApplier\u003CViewGroupProxy, ViewGroup> parentApplier = new ViewGroupStyleApplier(getView());
+    StyleApplier<ViewGroupProxy, ViewGroup> parentApplier = new ViewGroupStyleApplier(getView());
     parentApplier.setDebugListener(getDebugListener());
     parentApplier.apply(style);
   }
@@ -41,7 +41,7 @@ public final class LiveStreamingLandingSmallItemViewStyleApplier extends StyleAp
   public static void assertStylesContainSameAttributes(Context context) {
   }
 
-  public static abstract class BaseStyleBuilder<B extends BaseStyleBuilder\u003CB, A>, A extends StyleApplier\u003C?, ?>>
+  public static abstract class BaseStyleBuilder<B extends BaseStyleBuilder<B, A>, A extends StyleApplier<?, ?>>
       extends ViewGroupStyleApplier.BaseStyleBuilder<B, A> {
 
     public BaseStyleBuilder(A applier) {

@@ -104,7 +104,7 @@ class MainMediaView @JvmOverloads constructor(
     @ModelProp
     fun setHtmlTitle(htmlTitle: String?) {
         htmlTitle?.let {
-            tvTitle.text = fromHtml(htmlTitle)
+            tvTitle.text = htmlTitle.fromHtml()
         }
     }
 

@@ -42,7 +42,7 @@ class NewGratusPassPlanMemberPointView @JvmOverloads constructor(
 
     @ModelProp
     fun setProgress(@FloatRange(from = 0.0, to = 100.0) progress: Float) {
-        binding.rpcIndicator.progress = progress
+        binding.rpcIndicator.setProgress(progress)
     }
 
     @ModelProp

@@ -15,7 +15,7 @@ import androidx.core.view.doOnDetach
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.LifecycleObserver
 import androidx.lifecycle.OnLifecycleEvent
-import androidx.lifecycle.ViewTreeLifecycleOwner
+import androidx.lifecycle.findViewTreeLifecycleOwner
 import com.airbnb.epoxy.ModelProp
 import com.airbnb.epoxy.ModelView
 import com.airbnb.epoxy.OnViewRecycled
@@ -64,14 +64,14 @@ class NineGridImageView @JvmOverloads constructor(
         // ON_CREATE through ON_RESUME to it. Removing it first makes that replay happen here, so
         // onResume and playAnimation run when the view is attached.
         doOnAttach {
-            ViewTreeLifecycleOwner.get(this)?.lifecycle?.run {
+            this.findViewTreeLifecycleOwner()?.lifecycle?.run {
                 removeObserver(this@NineGridImageView)
                 addObserver(this@NineGridImageView)
             }
             Timber.d("currentAnimateSeq: NineGridImageView doOnAttach")
         }
         doOnDetach {
-            ViewTreeLifecycleOwner.get(this)?.lifecycle?.run {
+            this.findViewTreeLifecycleOwner()?.lifecycle?.run {
                 removeObserver(this@NineGridImageView)
             }
             Timber.d("currentAnimateSeq: NineGridImageView doOnDetach")

@@ -77,7 +77,7 @@ class ProductImageView @JvmOverloads constructor(
     fun setListOfTagIcon(listOfTagIcon: List<String>?) {
         post {
             // A null list sends a null request, the same as recycling does.
-            binding.tagIcons.setRequest(listOfTagIcon?.buildProductTagIconPanelRequest(10))
+            binding.tagIcons.request = listOfTagIcon?.let { buildProductTagIconPanelRequest(it, 10) }
         }
     }
 
@@ -93,7 +93,7 @@ class ProductImageView @JvmOverloads constructor(
     @OnViewRecycled
     fun unsetListOfTagIcon() {
         post {
-            binding.tagIcons.setRequest(null)
+            binding.tagIcons.request = null
         }
     }
 }

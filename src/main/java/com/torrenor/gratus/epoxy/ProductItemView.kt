@@ -85,16 +85,15 @@ class ProductItemView @JvmOverloads constructor(context: Context,
         post {
             // A null list passes a null request, which empties the panel the same way the recycle
             // hook does.
-            binding.tagIcons.setRequest(
-                listOfTagIcon?.buildProductTagIconPanelRequest(6)
-            )
+            binding.tagIcons.request =
+                listOfTagIcon?.let { buildProductTagIconPanelRequest(it, 6) }
         }
     }
 
     @OnViewRecycled
     fun unsetListOfTagIcon() {
         post {
-            binding.tagIcons.setRequest(null)
+            binding.tagIcons.request = null
         }
     }
 

@@ -126,9 +126,8 @@ class RelatedProductView @JvmOverloads constructor(
         }
 
         private fun bindTagIcons(view: RelatedProductView, listOfTagUrls: List<String>?) {
-            view.relatedProductBinding.tagIcons.setRequest(
-                listOfTagUrls?.buildProductTagIconPanelRequest(5)
-            )
+            view.relatedProductBinding.tagIcons.request =
+                listOfTagUrls?.let { buildProductTagIconPanelRequest(it, 5) }
         }
 
         private fun clearProductImage(view: RelatedProductView) {
@@ -138,7 +137,7 @@ class RelatedProductView @JvmOverloads constructor(
         }
 
         private fun clearTagIcons(view: RelatedProductView) {
-            view.relatedProductBinding.tagIcons.setRequest(null)
+            view.relatedProductBinding.tagIcons.request = null
         }
 
         @Style

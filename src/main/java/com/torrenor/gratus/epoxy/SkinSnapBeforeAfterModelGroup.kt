@@ -28,9 +28,9 @@ abstract class SkinSnapBeforeAfterModelGroup : GroupModel(R.layout.view_holder_s
         val tvTitle = holder.rootView.findViewById<TextView>(R.id.tvTitle)
         // The title is parsed as HTML; a null title leaves the text empty.
         tvTitle?.text = title?.fromHtml()
-        tvTitle.visibility = if (locked) View.VISIBLE else View.GONE
-        holder.rootView.findViewById<ImageView>(R.id.ivImage).visibility = if (locked) View.VISIBLE else View.GONE
-        holder.rootView.findViewById<ImageView>(R.id.dimBlocking).visibility = if (locked) View.VISIBLE else View.GONE
-        holder.rootView.findViewById<View>(R.id.blurryImage).visibility = if (locked) View.VISIBLE else View.GONE
+        tvTitle?.visibility = if (locked) View.VISIBLE else View.GONE
+        holder.rootView.findViewById<ImageView>(R.id.ivImage)?.visibility = if (locked) View.VISIBLE else View.GONE
+        holder.rootView.findViewById<ImageView>(R.id.dimBlocking)?.visibility = if (locked) View.VISIBLE else View.GONE
+        holder.rootView.findViewById<View>(R.id.blurryImage)?.visibility = if (locked) View.VISIBLE else View.GONE
     }
 }

@@ -11,7 +11,7 @@ import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.constraintlayout.widget.ConstraintSet
 import androidx.lifecycle.DefaultLifecycleObserver
 import androidx.lifecycle.LifecycleOwner
-import androidx.lifecycle.ViewTreeLifecycleOwner
+import androidx.lifecycle.findViewTreeLifecycleOwner
 import com.airbnb.epoxy.AfterPropsSet
 import com.airbnb.epoxy.ModelProp
 import com.airbnb.epoxy.ModelView
@@ -539,7 +539,7 @@ class VideoMediaView @JvmOverloads constructor(
 
     @Suppress("deprecation")
     private fun registerLifecycleObserver() {
-        val owner = ViewTreeLifecycleOwner.get(binding.root)
+        val owner = binding.root.findViewTreeLifecycleOwner()
         owner?.lifecycle?.let { lifecycle ->
             // 先移除再添加，避免重复注册
             lifecycle.removeObserver(this)

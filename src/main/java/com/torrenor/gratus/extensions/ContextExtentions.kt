@@ -56,7 +56,7 @@ fun Context?.getStatusBarHeight(): Int {
 fun Context.getVersionName(): String =
         try {
             val pInfo = packageManager.getPackageInfo(packageName, 0)
-            pInfo.versionName
+            pInfo.versionName!!
         } catch (e: Throwable) {
             Timber.e(e)
             "1.0.0"

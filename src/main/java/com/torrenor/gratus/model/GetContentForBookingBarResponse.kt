@@ -6,6 +6,7 @@ import com.google.gson.JsonObject
 import com.google.gson.annotations.SerializedName
 import com.torrenor.gratus.tracking.TrackingResponse
 import kotlinx.parcelize.Parcelize
+import kotlinx.parcelize.RawValue
 
 @Keep
 data class GetContentForBookingBarResponse(
@@ -52,7 +53,7 @@ data class GetContentForBookingBarResponse(
         @SerializedName("brand_id") val brandId: Int?,
         @SerializedName("start_date") val startDate: String?,
         @SerializedName("is_call_save_account_pocket") val isCallSaveAccountPocket: Boolean?,
-        @SerializedName("selected_items") val selectedItems: List<JsonObject>?
+        @SerializedName("selected_items") val selectedItems: @RawValue List<JsonObject>?
     ) : TrackingResponse()
 
     @Keep

@@ -144,7 +144,7 @@ import kotlinx.parcelize.Parcelize
   @Keep
   @StabilityInferred(parameters = 0) data class NftCollection(
     @SerializedName("collection_items")
-    val collectionItems: List<NftCollectionItem?>?,
+    val collectionItems: List<NftCollectionItem>?,
     @SerializedName("title")
     val title: String?
   )

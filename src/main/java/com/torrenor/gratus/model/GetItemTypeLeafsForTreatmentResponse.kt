@@ -5,6 +5,7 @@ import android.os.Parcelable
 import com.google.gson.annotations.SerializedName
 import com.torrenor.gratus.model.common.MultiMedia
 import com.torrenor.gratus.model.common.TermAndCondition
+import kotlinx.parcelize.parcelableCreator
 
 data class GetItemTypeLeafsForTreatmentResponse(
     @SerializedName("response_code")
@@ -224,7 +225,7 @@ data class GetItemTypeLeafsForTreatmentResponse(
                     else
                         ArrayList<TermAndCondition>().apply {
                             repeat(parcel.readInt()) {
-                                add(TermAndCondition.createFromParcel(parcel))
+                                add(parcelableCreator<TermAndCondition>().createFromParcel(parcel))
                             }
                         },
                     if (parcel.readInt() == 0)
@@ -296,7 +297,7 @@ data class GetItemTypeLeafsForTreatmentResponse(
                     else
                         ArrayList<MultiMedia>().apply {
                             repeat(parcel.readInt()) {
-                                add(MultiMedia.createFromParcel(parcel))
+                                add(MultiMedia.CREATOR.createFromParcel(parcel))
                             }
                         }
                 )

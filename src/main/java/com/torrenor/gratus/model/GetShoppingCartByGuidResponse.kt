@@ -7,6 +7,8 @@ import androidx.compose.runtime.Stable
 import androidx.compose.runtime.internal.StabilityInferred
 import com.google.gson.annotations.SerializedName
 
+import com.torrenor.gratus.model.GetDeliveryMethodsForShoppingCartResponse.District as HiddenDistrict
+import com.torrenor.gratus.model.GetDeliveryMethodsForShoppingCartResponse.ExpectedDeliveryDate
 import com.torrenor.gratus.model.common.MemberAddress
 import com.torrenor.gratus.tracking.TrackingResponse
 import java.math.BigDecimal
@@ -382,7 +384,7 @@ data class GetShoppingCartByGuidResponse (
         @SerializedName("m_DELIVERY_METHOD_GROUP")
         val deliveryMethodGroups: List<DeliveryMethodGroup?>?,
         @SerializedName("m_PAYMENT_METHOD")
-        val paymentMethodTypes: List<PaymentMethod?>?,
+        val paymentMethodTypes: List<PaymentMethod>?,
         @SerializedName("m_TERM_AND_CONDITION")
         val termAndConditions: List<TermAndCondition?>?,
         @SerializedName("m_TERM_AND_CONDITION_GRATUS_PASS")
@@ -426,7 +428,7 @@ data class GetShoppingCartByGuidResponse (
         @SerializedName("remark_top_bar")
         val remarkTopBar: RemarkTopBar?,
         @SerializedName("shopping_cart_dtl")
-        val shoppingCartDtls: List<ShoppingCartDtl?>?,
+        val shoppingCartDtls: List<ShoppingCartDtl>?,
         @SerializedName("shopping_cart_dtl_swap_out")
         val shoppingCartDtlSwapOut: ShoppingCartDtlSwapOut?,
         @SerializedName("shopping_cart_dtl_voucher")
@@ -452,7 +454,7 @@ data class GetShoppingCartByGuidResponse (
         @SerializedName("voucher_amt_total")
         val voucherAmtTotal: Double?,
         @SerializedName("vouchers")
-        val vouchers: List<Voucher?>?,
+        val vouchers: List<Voucher>?,
         @SerializedName("promotion_code")
         val promotionCodes: List<PromotionCode?>?
     ) : TrackingResponse()
@@ -754,11 +756,11 @@ data class GetShoppingCartByGuidResponse (
         @SerializedName("remark")
         val remark: String?,
         @SerializedName("currency_id")
-        val currencyId: Any?,
+        val currencyId: @RawValue Any?,
         @SerializedName("upa_id")
-        val upaId: Any?,
+        val upaId: @RawValue Any?,
         @SerializedName("upa_name")
-        val upaName: Any?
+        val upaName: @RawValue Any?
 
     ) : Parcelable
 
@@ -825,7 +827,7 @@ data class GetShoppingCartByGuidResponse (
         @SerializedName("product_type_name")
         val productTypeName: String?,
         @SerializedName("product_id_relation")
-        val productIdRelation: Any?
+        val productIdRelation: @RawValue Any?
 
     ) : Parcelable
 
@@ -855,7 +857,7 @@ data class GetShoppingCartByGuidResponse (
         @SerializedName("product_type_name")
         val productTypeName: String?,
         @SerializedName("product_id_relation")
-        val productIdRelation: Any?
+        val productIdRelation: @RawValue Any?
     ) : Parcelable
 
     @Parcelize
@@ -902,7 +904,7 @@ data class GetShoppingCartByGuidResponse (
         @SerializedName("s_FOC_OPTION_RELATION")
         val sFOCOPTIONRELATION: @RawValue List<SFOCOPTIONRELATION>?,
         @SerializedName("s_FOC_PRODUCT_RELATION")
-        val sFOCPRODUCTRELATION: Any?
+        val sFOCPRODUCTRELATION: @RawValue Any?
     ) : Parcelable
 
     @Parcelize
@@ -958,7 +960,7 @@ data class GetShoppingCartByGuidResponse (
         @SerializedName("product_type_name")
         val productTypeName: String?,
         @SerializedName("s_FOC_OPTION_ADDON")
-        val sFOCOPTIONADDON: List<Any>?
+        val sFOCOPTIONADDON: @RawValue List<Any>?
 
     ) : Parcelable
 
@@ -980,7 +982,7 @@ data class GetShoppingCartByGuidResponse (
         @SerializedName("product_sum_amt")
         val productSumAmt: Double?,
         @SerializedName("s_FOC_RELATION")
-        val sFOCRELATION: List<Any>?
+        val sFOCRELATION: @RawValue List<Any>?
     ) : Parcelable
 
     /**

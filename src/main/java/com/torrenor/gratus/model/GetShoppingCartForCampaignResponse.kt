@@ -534,6 +534,13 @@ data class GetShoppingCartForCampaignResponse(
     val linkStatusId: Int? = null
 
     /**
+     * Nothing reads inside these three objects, so they hold no fields; Gson skips their content.
+     */
+    class Msg
+    class GratusCreditPayDetails
+    class GratusCreditDetails
+
+    /**
      * Unlike the sibling types, no property has a default, so code that builds an offer directly
      * must pass all seven values, even as null.
      */
@@ -558,9 +565,6 @@ data class GetShoppingCartForCampaignResponse(
     ) : BaseTrackingResponse()
 
     /**
-     * The three private properties are still filled in by Gson from their keys, written to the
-     * parcel, and counted in equals, hashCode and copy, yet nothing outside this class can read
-     * them. Making them public or removing them changes equality as well as what is parcelled.
      * Here item_type_cat_id is read as ItemTypeCatId rather than Int, so whatever that type is
      * must be one Gson can build from the JSON value and Parcelize can write.
      */
@@ -575,9 +579,9 @@ data class GetShoppingCartForCampaignResponse(
         @SerializedName("currency_id_price")
         val currencyIdPrice: Int? = null,
         @SerializedName("is_editable")
-        private val isEditable: Boolean? = null,
+        val isEditable: Boolean? = null,
         @SerializedName("is_enabled")
-        private val isEnabled: Boolean? = null,
+        val isEnabled: Boolean? = null,
         @SerializedName("item_type_cat_id")
         val itemTypeCatId: ItemTypeCatId? = null,
         @SerializedName("item_type_id")
@@ -615,7 +619,7 @@ data class GetShoppingCartForCampaignResponse(
         @SerializedName("remark_expiry")
         val remarkExpiry: String? = null,
         @SerializedName("is_exclude_company_paid")
-        private val isExcludeCompanyPaid: Boolean? = null
+        val isExcludeCompanyPaid: Boolean? = null
     ) : BaseTrackingResponse()
 
     /**

@@ -5,6 +5,7 @@ import com.google.gson.JsonElement
 import com.google.gson.annotations.SerializedName
 import com.torrenor.gratus.tracking.TrackingResponse
 import kotlinx.parcelize.Parcelize
+import kotlinx.parcelize.RawValue
 
 /**
  * Only responseCode and responseMessage are non-null overrides of BaseResponse. The payload is
@@ -102,7 +103,7 @@ data class GetShoppingCartForRecommendationResponse(
             @SerializedName("regular_price")
             val regularPrice: Double?,
             @SerializedName("cart_object")
-            val cartObject: JsonElement?
+            val cartObject: @RawValue JsonElement?
     ): TrackingResponse()
 
     /**
@@ -130,7 +131,7 @@ data class GetShoppingCartForRecommendationResponse(
             @SerializedName("url")
             val url: String?,
             @SerializedName("cart_object")
-            val cartObject: JsonElement?
+            val cartObject: @RawValue JsonElement?
     ): TrackingResponse()
 
     /**

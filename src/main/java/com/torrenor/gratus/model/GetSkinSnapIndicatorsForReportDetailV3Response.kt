@@ -215,7 +215,7 @@ data class GetSkinSnapIndicatorsForReportDetailV3Response(
         val contentTypeId: Int?,
 
         @SerializedName("m_MULTIMEDIA")
-        val multiMedias: List<MultiMedia>?
+        val multiMedias: List<com.torrenor.gratus.model.MultiMedia>?
 
      ) : Parcelable
 
@@ -230,7 +230,7 @@ data class GetSkinSnapIndicatorsForReportDetailV3Response(
         val contentId: Int?,
 
         @SerializedName("m_MULTIMEDIA")
-        val multiMedias: List<MultiMedia>?
+        val multiMedias: List<com.torrenor.gratus.model.MultiMedia>?
 
     ) : Parcelable
 
@@ -246,7 +246,7 @@ data class GetSkinSnapIndicatorsForReportDetailV3Response(
         @SerializedName("content_id")
         val contentId: Int?,
         @SerializedName("m_MULTIMEDIA")
-        val multiMedias: List<MultiMedia>?
+        val multiMedias: List<com.torrenor.gratus.model.MultiMedia>?
     ) : TrackingResponse()
 
     /**
@@ -262,7 +262,7 @@ data class GetSkinSnapIndicatorsForReportDetailV3Response(
         @SerializedName("content_type_id")
         val contentTypeId: Int?,
         @SerializedName("m_MULTIMEDIA")
-        val multiMedias: List<MultiMedia>?
+        val multiMedias: List<com.torrenor.gratus.model.MultiMedia>?
     ) : TrackingResponse()
 
     @StabilityInferred(parameters = 0)
@@ -273,7 +273,7 @@ data class GetSkinSnapIndicatorsForReportDetailV3Response(
         @SerializedName("content_id")
         val contentId: Int?,
         @SerializedName("m_MULTIMEDIA")
-        val multiMedias: List<MultiMedia>?
+        val multiMedias: List<com.torrenor.gratus.model.MultiMedia>?
     ) : TrackingResponse()
 
     /**
@@ -309,7 +309,7 @@ data class GetSkinSnapIndicatorsForReportDetailV3Response(
         @SerializedName("content_type_id")
         val contentTypeId: Int?,
         @SerializedName("m_MULTIMEDIA")
-        val multiMedias: List<MultiMedia>?
+        val multiMedias: List<com.torrenor.gratus.model.MultiMedia>?
     ) : TrackingResponse()
 
     @Parcelize

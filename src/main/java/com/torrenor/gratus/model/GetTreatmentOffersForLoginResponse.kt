@@ -5,8 +5,9 @@ import android.os.Parcelable
 
 import com.torrenor.gratus.model.common.Tag
 
-import d.g.c.o_2
-import d.g.c.y.c_2
+import com.google.gson.JsonObject as o_2
+import com.google.gson.annotations.SerializedName as c_2
+import kotlinx.parcelize.parcelableCreator
 
 /**
  * This envelope holds the code, message and result but is not Parcelable itself. Only
@@ -289,7 +290,7 @@ data class GetTreatmentOffersForLoginResponse(
                     val count = parcel.readInt()
                     (arrayListOf<Tag>()).apply {
                         for (i in 0 until count) {
-                            add(Tag.CREATOR.createFromParcel(parcel)!!)
+                            add(parcelableCreator<Tag>().createFromParcel(parcel)!!)
                         }
                     }
                 } else null
@@ -299,7 +300,7 @@ data class GetTreatmentOffersForLoginResponse(
                     val count = parcel.readInt()
                     (arrayListOf<Tag>()).apply {
                         for (i in 0 until count) {
-                            add(Tag.CREATOR.createFromParcel(parcel)!!)
+                            add(parcelableCreator<Tag>().createFromParcel(parcel)!!)
                         }
                     }
                 } else null
@@ -309,7 +310,7 @@ data class GetTreatmentOffersForLoginResponse(
                     val count = parcel.readInt()
                     (arrayListOf<Tag>()).apply {
                         for (i in 0 until count) {
-                            add(Tag.CREATOR.createFromParcel(parcel)!!)
+                            add(parcelableCreator<Tag>().createFromParcel(parcel)!!)
                         }
                     }
                 } else null

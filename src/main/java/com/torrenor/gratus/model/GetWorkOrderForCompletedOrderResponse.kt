@@ -112,16 +112,16 @@ data class GetWorkOrderForCompletedOrderResponse(
         companion object CREATOR : Parcelable.Creator<GetWorkOrderForCompletedOrderV3> {
             override fun createFromParcel(parcel: Parcel): GetWorkOrderForCompletedOrderV3 {
                 return GetWorkOrderForCompletedOrderV3(
-                    parcel.readString(),
-                    parcel.readString(),
-                    parcel.readString(),
+                    parcel.readString()!!,
+                    parcel.readString()!!,
+                    parcel.readString()!!,
                     parcel.readInt(),
-                    parcel.readString(),
+                    parcel.readString()!!,
                     MITEMTYPETREATMENT.createFromParcel(parcel),
                     List(parcel.readInt()) { MWORKORDERDTL.createFromParcel(parcel) },
                     parcel.readDouble(),
                     TBOOKING.createFromParcel(parcel),
-                    parcel.readString()
+                    parcel.readString()!!
                 )
             }
 
@@ -166,9 +166,9 @@ data class GetWorkOrderForCompletedOrderResponse(
         companion object CREATOR : Parcelable.Creator<MITEMTYPETREATMENT> {
             override fun createFromParcel(parcel: Parcel): MITEMTYPETREATMENT {
                 return MITEMTYPETREATMENT(
-                    parcel.readString(),
+                    parcel.readString()!!,
                     parcel.readInt(),
-                    parcel.readString(),
+                    parcel.readString()!!,
                     List(parcel.readInt()) { MMULTIMEDIAX.createFromParcel(parcel) },
                     mutableListOf<Any>().apply {
                         // readList appends into the fresh list and uses the given class loader to
@@ -244,9 +244,9 @@ data class GetWorkOrderForCompletedOrderResponse(
         companion object CREATOR : Parcelable.Creator<MMULTIMEDIAXX> {
             override fun createFromParcel(parcel: Parcel): MMULTIMEDIAXX {
                 return MMULTIMEDIAXX(
-                    parcel.readString(),
+                    parcel.readString()!!,
                     parcel.readInt(),
-                    parcel.readString(),
+                    parcel.readString()!!,
                     parcel.readInt()
                 )
             }
@@ -327,22 +327,22 @@ data class GetWorkOrderForCompletedOrderResponse(
         companion object CREATOR : Parcelable.Creator<TBOOKING> {
             override fun createFromParcel(parcel: Parcel): TBOOKING {
                 return TBOOKING(
-                    parcel.readString(),
-                    parcel.readString(),
+                    parcel.readString()!!,
+                    parcel.readString()!!,
                     parcel.readInt() != 0,
                     parcel.readInt() != 0,
-                    parcel.readString(),
-                    parcel.readString(),
-                    parcel.readString(),
-                    parcel.readString(),
+                    parcel.readString()!!,
+                    parcel.readString()!!,
+                    parcel.readString()!!,
+                    parcel.readString()!!,
                     parcel.readDouble(),
                     parcel.readDouble(),
                     parcel.readDouble(),
                     parcel.readDouble(),
                     parcel.readDouble(),
-                    parcel.readString(),
-                    parcel.readString(),
-                    parcel.readString()
+                    parcel.readString()!!,
+                    parcel.readString()!!,
+                    parcel.readString()!!
                 )
             }
 
@@ -384,11 +384,11 @@ data class GetWorkOrderForCompletedOrderResponse(
         companion object CREATOR : Parcelable.Creator<MMULTIMEDIAX> {
             override fun createFromParcel(parcel: Parcel): MMULTIMEDIAX {
                 return MMULTIMEDIAX(
-                    parcel.readString(),
-                    parcel.readString(),
-                    parcel.readString(),
-                    parcel.readString(),
-                    parcel.readString()
+                    parcel.readString()!!,
+                    parcel.readString()!!,
+                    parcel.readString()!!,
+                    parcel.readString()!!,
+                    parcel.readString()!!
                 )
             }
 
@@ -441,7 +441,7 @@ data class GetWorkOrderForCompletedOrderResponse(
                 return MWORKORDERDTL(
                     parcel.readInt(),
                     parcel.readInt(),
-                    parcel.readString(),
+                    parcel.readString()!!,
                     parcel.readInt(),
                     parcel.readInt(),
                     parcel.readInt(),
@@ -503,11 +503,11 @@ data class GetWorkOrderForCompletedOrderResponse(
                     parcel.readInt(),
                     parcel.readInt(),
                     parcel.readInt(),
-                    parcel.readString(),
+                    parcel.readString()!!,
                     parcel.readInt(),
                     List(parcel.readInt()) { MMULTIMEDIA.createFromParcel(parcel) },
                     parcel.readInt(),
-                    parcel.readString()
+                    parcel.readString()!!
                 )
             }
 
@@ -547,11 +547,11 @@ data class GetWorkOrderForCompletedOrderResponse(
         companion object CREATOR : Parcelable.Creator<MMULTIMEDIA> {
             override fun createFromParcel(parcel: Parcel): MMULTIMEDIA {
                 return MMULTIMEDIA(
-                    parcel.readString(),
+                    parcel.readString()!!,
                     parcel.readInt(),
-                    parcel.readString(),
+                    parcel.readString()!!,
                     parcel.readInt(),
-                    parcel.readString()
+                    parcel.readString()!!
                 )
             }
 

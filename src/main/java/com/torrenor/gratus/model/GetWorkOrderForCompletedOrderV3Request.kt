@@ -4,6 +4,7 @@ import com.google.gson.JsonElement
 import com.google.gson.annotations.SerializedName
 import com.torrenor.gratus.api.model.request.BaseRequestModel
 import kotlinx.parcelize.Parcelize
+import kotlinx.parcelize.RawValue
 
 /**
  * JSON keys come from SerializedName, not property names; message passes any JSON value through
@@ -18,5 +19,5 @@ data class GetWorkOrderForCompletedOrderV3Request(
   @SerializedName("work_order_guid")
   val workOrderGuid: String?,
   @SerializedName("message")
-  val message: JsonElement?
+  val message: @RawValue JsonElement?
 ) : BaseRequestModel()

@@ -6,6 +6,7 @@ import com.google.gson.annotations.SerializedName
 import com.torrenor.gratus.api.model.request.BaseRequestModel
 
 import kotlinx.parcelize.Parcelize
+import kotlinx.parcelize.RawValue
 
 /**
  * Map values must be types a Parcel can write, or parceling fails at runtime.
@@ -16,5 +17,5 @@ data class SaveMemberFormForSubmitFormRequest(
     val formId: Int,
 
     @SerializedName("member_form_json")
-    val memberFormJson: Map<String, Any>
+    val memberFormJson: @RawValue Map<String, Any>
 ) : BaseRequestModel(), Parcelable

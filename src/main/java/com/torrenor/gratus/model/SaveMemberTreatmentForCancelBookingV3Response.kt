@@ -3,6 +3,7 @@ package com.torrenor.gratus.model
 import android.os.Parcelable
 import com.google.gson.annotations.SerializedName
 import kotlinx.parcelize.Parcelize
+import kotlinx.parcelize.RawValue
 
 /**
  * Only the nested result is Parcelable. The outer wrapper holds the response code and message, and
@@ -27,6 +28,6 @@ data class SaveMemberTreatmentForCancelBookingV3Response(
             @SerializedName("response_message")
             val responseMessage: String?,
             @SerializedName("response_result")
-            val responseResult: Any?
+            val responseResult: @RawValue Any?
     ) : BaseTrackingResponse(), Parcelable
 }

@@ -2,6 +2,7 @@ package com.torrenor.gratus.model
 
 import com.google.gson.annotations.SerializedName
 import kotlinx.parcelize.Parcelize
+import kotlinx.parcelize.RawValue
 
 data class SaveShoppingCartAddressForUpdateDeliveryInfoResponse(
     @SerializedName("response_code")
@@ -24,6 +25,6 @@ data class SaveShoppingCartAddressForUpdateDeliveryInfoResponse(
     @Parcelize
     data class SaveShoppingCartAddressForUpdateDeliveryInfo(
         @SerializedName("preferred_dt")
-        val preferredDt: Any?
+        val preferredDt: @RawValue Any?
     ) : BaseTrackingResponse()
 }

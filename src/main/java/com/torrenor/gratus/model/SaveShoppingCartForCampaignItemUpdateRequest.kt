@@ -4,6 +4,7 @@ import com.google.gson.JsonElement
 import com.google.gson.annotations.SerializedName
 import com.torrenor.gratus.api.model.request.BaseRequestModel
 import kotlinx.parcelize.Parcelize
+import kotlinx.parcelize.RawValue
 
 @Parcelize
 class SaveShoppingCartForCampaignItemUpdateRequest(
@@ -32,7 +33,7 @@ class SaveShoppingCartForCampaignItemUpdateRequest(
     @SerializedName("shopping_cart_type_id")
     val shoppingCartTypeId: Int?,
     @SerializedName("cart_object")
-    val cartObject: JsonElement?,
+    val cartObject: @RawValue JsonElement?,
     @SerializedName("location_id")
     val locationId: Int? = null,
     @SerializedName("booking_start_dt")

@@ -5,6 +5,7 @@ import com.google.gson.JsonElement
 import com.google.gson.annotations.SerializedName
 import com.torrenor.gratus.tracking.TrackingResponse
 import kotlinx.parcelize.Parcelize
+import kotlinx.parcelize.RawValue
 
 /**
  * Gson builds this without calling the Kotlin constructor, so a key missing from the JSON arrives
@@ -160,7 +161,7 @@ data class SaveShoppingCartForProductCheckOutResponse(
         @SerializedName("payme_response")
         val payMeResponse: PayMe?,
         @SerializedName("message")
-        val message: JsonElement?,
+        val message: @RawValue JsonElement?,
         @SerializedName("page_action_id")
         val pageActionId: Int?,
         @SerializedName("octopus_response")

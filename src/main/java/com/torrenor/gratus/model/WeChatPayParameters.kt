@@ -1,11 +1,14 @@
 package com.torrenor.gratus.model
 
+import android.os.Parcelable
 import com.google.gson.annotations.SerializedName
+import kotlinx.parcelize.Parcelize
 
 /**
  * `package` is a Kotlin keyword, so it needs backticks. All values, timestamp included, are kept
  * as strings.
  */
+@Parcelize
 data class WeChatPayParameters(
 	@SerializedName("appid")
 	val appid: String?,
@@ -27,4 +30,4 @@ data class WeChatPayParameters(
 
 	@SerializedName("timestamp")
 	val timestamp: String?
-)
+) : Parcelable

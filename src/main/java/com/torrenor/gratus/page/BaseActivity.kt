@@ -96,13 +96,13 @@ abstract class BaseActivity : DaggerAppCompatActivity() {
 
         // Leaving any page other than the loading or main hosts ends the push or deep link
         // session, so later pages stop using the app init timestamp.
-        if (globalStatusManager.isFromNavigation() &&
+        if (globalStatusManager.isFromNavigation &&
                 this !is LoadingActivity &&
                 this !is MainActivity &&
                 this !is MainActivityCN) {
-            ApiHelper.setUseAppInitTSAsAppPageTS(false)
-            globalStatusManager.setFromPush(false)
-            globalStatusManager.setFromDeepLink(false)
+            ApiHelper.isUseAppInitTSAsAppPageTS = false
+            globalStatusManager.isFromPush = false
+            globalStatusManager.isFromDeepLink = false
         }
     }
 
@@ -214,13 +214,13 @@ abstract class BaseActivity : DaggerAppCompatActivity() {
                     if (!activity.isFinishing) {
                         progressDialog = ProgressDialog(this, R.style.Base_ThemeOverlay_AppCompat_Dialog)
                         progressDialog!!.setCancelable(false)
-                        progressDialog!!.progressStyle = android.R.style.Widget_ProgressBar_Small
+                        progressDialog!!.setProgressStyle(android.R.style.Widget_ProgressBar_Small)
                         progressDialog!!.setMessage(title)
                         progressDialog!!.show()
                     }
                     return@runOnUiThread
                 }
-                progressDialog!!.progressStyle = R.style.Base_ThemeOverlay_AppCompat_Dialog
+                progressDialog!!.setProgressStyle(R.style.Base_ThemeOverlay_AppCompat_Dialog)
                 progressDialog!!.setMessage(title)
             }
         } catch (e: Exception) {
@@ -244,12 +244,12 @@ abstract class BaseActivity : DaggerAppCompatActivity() {
                     if (!activity.isFinishing) {
                         progressDialog = ProgressDialog(activity, R.style.Dialog_Theme)
                         progressDialog!!.setCancelable(false)
-                        progressDialog!!.progressStyle = android.R.style.Widget_ProgressBar_Small
+                        progressDialog!!.setProgressStyle(android.R.style.Widget_ProgressBar_Small)
                         progressDialog!!.show()
                     }
                     return@runOnUiThread
                 }
-                progressDialog!!.progressStyle = R.style.Dialog_Theme
+                progressDialog!!.setProgressStyle(R.style.Dialog_Theme)
             }
         } catch (e: Exception) {
             e.printStackTrace()

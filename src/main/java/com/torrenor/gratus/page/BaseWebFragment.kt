@@ -131,7 +131,7 @@ abstract class BaseWebFragment() : BaseFragment() {
             deviceHelper.deviceName,
             userManager.userData.accessToken,
             userManager.userData.isGuest.toString(),
-            AppUtils.isDevDebug().toString(),
+            AppUtils.isDevDebug.toString(),
             query)
     }
 
@@ -142,42 +142,42 @@ abstract class BaseWebFragment() : BaseFragment() {
         if (url.contains("inbody/inbody_report_progress")) {
             //inbody dashboard
             analyticsManager?.logViewEnterEvent(
-                screenName = "inbody_report_progress",
-                category = "inbody",
+                screenNameKey = "inbody_report_progress",
+                module = "inbody",
                 appPageId = 15072,
-                viewType = "page"
+                action = "page"
             )
         } else if (url.contains("inbody/inbody_report_detail")) {
             //inbody summary
             analyticsManager?.logViewEnterEvent(
-                screenName = "inbody_report_detail",
-                category = "inbody",
+                screenNameKey = "inbody_report_detail",
+                module = "inbody",
                 appPageId = 15071,
-                viewType = "page"
+                action = "page"
             )
         } else if (url.contains("inbody/inbody_report")) {
             //inbody dashboard band
             analyticsManager?.logViewEnterEvent(
-                screenName = "inbody_band_report",
-                category = "inbody",
+                screenNameKey = "inbody_band_report",
+                module = "inbody",
                 appPageId = 15006,
-                viewType = "page"
+                action = "page"
             )
             // The band report logs twice, once as a page view and once as a section view.
             analyticsManager?.logViewEnterEvent(
-                screenName = "inbody_band_report",
-                category = "inbody",
+                screenNameKey = "inbody_band_report",
+                module = "inbody",
                 appPageId = 15006,
-                appSectionId = 15962,
-                viewType = "section"
+                appPageSectionId = 15962,
+                action = "section"
             )
         } else if (url.contains("inbody/index")) {
             //inbody landing
             analyticsManager?.logViewEnterEvent(
-                screenName = "inbody_landing",
-                category = "inbody",
+                screenNameKey = "inbody_landing",
+                module = "inbody",
                 appPageId = 15005,
-                viewType = "page"
+                action = "page"
             )
         }
     }

@@ -23,7 +23,7 @@ abstract class DaggerBaseFragment : BaseDaggerFragment() {
     //region screen tracking
     /////////////////////////////////////////////////////////////
 
-    internal var appPageId: String? = null
+    private var appPageId: String? = null
 
     var screenName: String? = null
 
@@ -62,10 +62,10 @@ abstract class DaggerBaseFragment : BaseDaggerFragment() {
      */
     protected fun applyTracking(isResume: Boolean) {
         // AppPageId and Screen should set together in most condition
-        trackingHelper.setScreenName(screenName)
+        trackingHelper.screenName = screenName
 
         if (!isResume) {
-            trackingHelper.setAppPageId(appPageId)
+            trackingHelper.appPageId = appPageId
         }
     }
 

@@ -92,7 +92,7 @@ class BaiduTrackingHandler(private val application: Application,
 
   private fun sendEvent(
     trackingSubject: TrackingSubject,
-    element: String?,
+    element: String,
     prefix: PREFIX,
     trackingObject: TrackingObject?
   ) {

@@ -14,7 +14,7 @@ class FacebookTrackingHandler(
         // do nothing
     }
 
-    override fun isEnabled(): Boolean {
+    override val isEnabled: Boolean get() {
         return true
     }
 
@@ -89,7 +89,7 @@ class FacebookTrackingHandler(
         prefix.getAction(element, false)?.let { action ->
             val params = Bundle()
             params.putString("app_page_id", trackingSubject.stringAppPageId)
-            trackingSubject.appPageSectionId_2?.let { appPageSectionId ->
+            trackingSubject.stringAppPageSectionId?.let { appPageSectionId ->
                 params.putString("app_page_section_id", appPageSectionId)
             }
             params.putString("module", trackingSubject.module)

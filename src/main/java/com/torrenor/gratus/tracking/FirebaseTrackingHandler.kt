@@ -14,7 +14,7 @@ class FirebaseTrackingHandler(
         // do nothing
     }
 
-    override fun isEnabled(): Boolean {
+    override val isEnabled: Boolean get() {
         return true
     }
 
@@ -88,7 +88,7 @@ class FirebaseTrackingHandler(
             val params = Bundle()
             params.putString("app_page_id", trackingSubject.stringAppPageId)
             // The section id is left out of the bundle when absent, not sent as an empty value.
-            trackingSubject.appPageSectionId_2?.let { appPageSectionId ->
+            trackingSubject.stringAppPageSectionId?.let { appPageSectionId ->
                 params.putString("app_page_section_id", appPageSectionId)
             }
             params.putString("module", trackingSubject.module)

@@ -35,7 +35,7 @@ class GratusTrackingHandler(
 
     override fun setUserProperty(key: String, value: String) {}
 
-    override fun isEnabled() = true
+    override val isEnabled get() = true
 
     override fun setRegionCode(regionCode: String) {}
 

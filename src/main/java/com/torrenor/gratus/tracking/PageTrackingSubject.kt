@@ -4,7 +4,7 @@ interface PageTrackingSubject: ImpressionTrackingSubject {
     /**
      * Trackable only when every required field is set; -1 marks an unset page id.
      */
-    override fun isTrackable(): Boolean =
+    override val isTrackable: Boolean get() =
             screenNameKey != ""
                     && module != ""
                     && appPageId != -1

@@ -1,7 +1,8 @@
 package com.torrenor.gratus.utils
 
 import android.app.Activity
-import okio.Okio
+import okio.buffer
+import okio.source
 
 object AssetUtils {
 
@@ -13,7 +14,7 @@ object AssetUtils {
         var ret: String? = null
         try {
             val open = activity.assets.open(fileName)
-            val buffer = Okio.buffer(Okio.source(open))
+            val buffer = open.source().buffer()
             ret = buffer.readUtf8()
         } catch (e: Exception) {
             e.printStackTrace()

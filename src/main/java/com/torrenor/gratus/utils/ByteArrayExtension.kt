@@ -1,5 +1,7 @@
 package com.torrenor.gratus.utils
 
+import kotlin.experimental.and
+
 fun ByteArray.toHex(): String {
     val result = StringBuffer()
     for (byte in this) {

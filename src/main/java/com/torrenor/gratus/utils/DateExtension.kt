@@ -113,8 +113,8 @@ fun String?.formatDate(format: String, locale: Locale = Locale.getDefault()): St
 fun String?.toDate(): Date? {
     if (TextUtils.isEmpty(this)) return null
 
-    // The first format that parses wins, so the order of POSSIBLE_INPUT_FORMATS matters.
-    for (format in DateUtils.POSSIBLE_INPUT_FORMATS) {
+    // The first format that parses wins, so the order of parseFormats matters.
+    for (format in DateUtils.parseFormats) {
         try {
             return SimpleDateFormat(format, Locale.getDefault()).parse(this)
         } catch (e: ParseException) {

@@ -82,7 +82,6 @@ public class ValidationUtils {
      * Returns 0, not null, when the number is valid, so callers must treat 0 as no error. The
      * message depends only on the region code.
      */
-    @Nullable
     public static Integer getNumberErrorMessage(@NonNull String mobileRegionCode,
                                                 @NonNull String mobileNumber) {
 

@@ -97,7 +97,7 @@ class FloatingLiveStreamViewModel(
     /**
      * Returns false whenever no wrapper exists, including after clearSignalr.
      */
-    fun isConnected(): Boolean = signalrWrapper?.getIsConnected() == true
+    fun isConnected(): Boolean = signalrWrapper?.isConnected == true
 
     override fun onCleared() {
         super.onCleared()

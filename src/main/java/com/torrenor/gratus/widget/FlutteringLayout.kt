@@ -31,7 +31,7 @@ class FlutteringLayout @JvmOverloads constructor(
 
   private val heartDrawables = intArrayOf(R.drawable.livestreaming_play_smile, R.drawable.livestreaming_play_like, R.drawable.livestreaming_play_heart)
 
-  private val interpolators = arrayOf(
+  private val interpolators = arrayOf<Interpolator>(
     LinearInterpolator(), AccelerateInterpolator(), DecelerateInterpolator(),
     AccelerateDecelerateInterpolator(), BounceInterpolator(), OvershootInterpolator()
   )

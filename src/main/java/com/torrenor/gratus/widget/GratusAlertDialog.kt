@@ -92,9 +92,9 @@ class GratusAlertDialog {
                 WindowManager.LayoutParams.WRAP_CONTENT,
                 resId = backgroundResId,
                 isShowClose = showClose,
-                onCloseListener = { dialog ->
+                listener = {
                     closeListener.invoke()
-                    dialog.dismiss()
+                    dismiss()
                 }
             ).run {
                 // run followed by also returns the dialog itself, after the button listeners are

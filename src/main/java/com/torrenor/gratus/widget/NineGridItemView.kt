@@ -21,15 +21,15 @@ constructor(
     // there is no extra wrapper view.
     private val binding = ViewNineGridItemBinding.inflate(LayoutInflater.from(context), this)
 
-    fun getNameView(): TextView = binding.tv
+    val nameView: TextView get() = binding.tv
 
-    fun getImageView(): LifeCycleImageView = binding.iv
+    val imageView: LifeCycleImageView get() = binding.iv
 
-    fun getMiddleTextView(): TextView = binding.tv2
+    val middleTextView: TextView get() = binding.tv2
 
-    fun getOverlayImage(): ImageView = binding.overlayIv
+    val overlayImage: ImageView get() = binding.overlayIv
 
-    fun getImageBackgroundView(): ImageView = binding.ivBg
+    val imageBackgroundView: ImageView get() = binding.ivBg
 
     fun setImage(@DrawableRes resId: Int) {
         binding.iv.setImageResource(resId)

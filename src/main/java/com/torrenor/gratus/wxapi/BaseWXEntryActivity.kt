@@ -35,7 +35,7 @@ abstract class BaseWXEntryActivity : AppCompatActivity(), IWXAPIEventHandler {
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
 
-        val appComponent = GratusApp.Companion.getAppComponent()
+        val appComponent = GratusApp.appComponent
         client = appComponent?.okHttpClient
         gson = appComponent?.gson
         iwxapi = appComponent?.iwxapi
@@ -88,7 +88,7 @@ abstract class BaseWXEntryActivity : AppCompatActivity(), IWXAPIEventHandler {
         }
 
         fun handleResponse(response: Response?) {
-            val body = response?.body() ?: return
+            val body = response?.body ?: return
             response?.let {
                 val wxAuthCodeModel = gson?.fromJson(body.string(), WxAuthCodeModel::class.java)
 

@@ -20,7 +20,7 @@ abstract class BaseWXPayEntryActivity : AppCompatActivity(), IWXAPIEventHandler 
     public override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
 
-        val appComponent = GratusApp.Companion.getAppComponent()
+        val appComponent = GratusApp.appComponent
         iwxapi = appComponent?.iwxapi
         rxBus = appComponent?.rxBus
         weChatPayManager = appComponent?.weChatPayManager

@@ -94,17 +94,17 @@ class RequestConverter<T>(
         val trackingParams = params?.getAsJsonObject("t_TRACKING") ?: JsonObject()
         trackingParams.apply {
             TrackingHelper.getUtmTrackingId()?.let { addProperty("utm_tracking_id", it.toInt()) }
-            trackingHelper.getScreenName()?.let { addProperty("screen_name", it) }
-            trackingHelper.getUrl()?.let {
+            trackingHelper.screenName?.let { addProperty("screen_name", it) }
+            trackingHelper.url?.let {
                 // A URL from the helper always marks the request as external.
                 addProperty("url", it)
                 addProperty("is_external", true)
             }
-            trackingHelper.getMemberReferralCode()?.let { addProperty("member_referral_code", it) }
-            trackingHelper.getMemberReferralCodeShop()?.let { addProperty("member_referral_code_shop", it) }
-            trackingHelper.getStaffIdReferral()?.let { addProperty("staff_id_referral", it) }
-            trackingHelper.getStaffIdReferralShop()?.let { addProperty("staff_id_referral_shop", it) }
-            addProperty("app_page_id", trackingHelper.getAppPageId())
+            trackingHelper.memberReferralCode?.let { addProperty("member_referral_code", it) }
+            trackingHelper.memberReferralCodeShop?.let { addProperty("member_referral_code_shop", it) }
+            trackingHelper.staffIdReferral?.let { addProperty("staff_id_referral", it) }
+            trackingHelper.staffIdReferralShop?.let { addProperty("staff_id_referral_shop", it) }
+            addProperty("app_page_id", trackingHelper.appPageId)
             addProperty("app_page_id_source", trackingHelper.getAppPageIdSource())
         }
         requestParams.add("t_TRACKING", trackingParams)
@@ -122,8 +122,8 @@ class RequestConverter<T>(
             addProperty("app_client_id", apiHelper.appClientId)
             addProperty("system_language_id", apiHelper.systemLanguageId)
             addProperty("currency_id", apiHelper.currencyId)
-            addProperty("device_guid", deviceHelper.getDeviceId())
-            addProperty("device_type_id", deviceHelper.getDeviceTypeId())
+            addProperty("device_guid", deviceHelper.deviceId)
+            addProperty("device_type_id", deviceHelper.deviceTypeId)
             addProperty("app_version_name", deviceHelper.appVersionName)
             addProperty("device_os_version", deviceHelper.deviceOSVersion)
             addProperty("device_model", deviceHelper.deviceName)

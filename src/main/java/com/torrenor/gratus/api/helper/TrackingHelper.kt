@@ -13,8 +13,13 @@ class TrackingHelper {
      * These values are shared by every TrackingHelper instance, not held per instance.
      */
     companion object {
-        var utmTrackingId: Int? = null
-        var deeplinkClassName: String? = null
+        private var utmTrackingId: Int? = null
+        private var deeplinkClassName: String? = null
+
+        fun getUtmTrackingId(): Int? = utmTrackingId
+        fun setUtmTrackingId(utmTrackingId: Int?) { this.utmTrackingId = utmTrackingId }
+        fun getDeeplinkClassName(): String? = deeplinkClassName
+        fun setDeeplinkClassName(deeplinkClassName: String?) { this.deeplinkClassName = deeplinkClassName }
     }
 
     var memberReferralCode: String? = null
@@ -24,6 +29,10 @@ class TrackingHelper {
     var staffIdReferralShop: String? = null
 
     var screenName: String? = null
+
+    var doctorCode: String? = null
+    var shopCode: String? = null
+    var cseReferralStaffNo: String? = null
 
     // the previous page id becomes the source before the new one is stored
     var appPageId: String? = null

@@ -135,7 +135,7 @@ class ApiRequestEncryptionInterceptor(
         params?.remove("for_root_level")
 
         // Set timing values
-        val appInitTS = apiHelper.getAppInitTimestamp()
+        val appInitTS = apiHelper.appInitTimestamp
         if (appInitTS != null) {
             rootObj.addProperty("app_init_timestamp", appInitTS.toLong())
             // When the flag is set, the page timestamp mirrors the init timestamp and
@@ -144,7 +144,7 @@ class ApiRequestEncryptionInterceptor(
                 rootObj.addProperty("app_page_timestamp", appInitTS.toLong())
             }
         }
-        val appPageTS = apiHelper.getAppPageTimestamp()
+        val appPageTS = apiHelper.appPageTimestamp
         if (appPageTS != null && !ApiHelper.isUseAppInitTSAsAppPageTS) {
             rootObj.addProperty("app_page_timestamp", appPageTS.toLong())
         }
@@ -176,7 +176,7 @@ class ApiRequestEncryptionInterceptor(
         trackingHelper.staffIdReferralShop?.let {
             trackingObj.addProperty("staff_id_referral_shop", it)
         }
-        trackingObj.addProperty("app_page_id", trackingHelper.getAppPageId())
+        trackingObj.addProperty("app_page_id", trackingHelper.appPageId)
         trackingObj.addProperty("app_page_id_source", trackingHelper.getAppPageIdSource())
         rootObj.add("t_TRACKING", trackingObj)
         params?.remove("t_TRACKING")
@@ -190,7 +190,7 @@ class ApiRequestEncryptionInterceptor(
             addProperty("app_client_id", apiHelper.appClientId)
             addProperty("system_language_id", apiHelper.systemLanguageId)
             addProperty("currency_id", apiHelper.currencyId)
-            addProperty("device_guid", deviceHelper.getDeviceId())
+            addProperty("device_guid", deviceHelper.deviceId)
             addProperty("device_type_id", deviceHelper.deviceTypeId)
             addProperty("app_version_name", deviceHelper.appVersionName)
             addProperty("device_os_version", deviceHelper.deviceOSVersion)

@@ -117,23 +117,18 @@ class BannerDelegate(
             // Returns without touching the slider when the model or its banner list is null. That
             // includes the bindBanners(null) call in onRecycle.
             model?.banners ?: return
-            binding.imgSliderBanner.setBanners(model.banners
+            binding.imgSliderBanner.banners = model.banners
                 .map { NetworkImageBanner(it.filePath.orEmpty()) }
-            )
-            binding.imgSliderBanner.setBannerClickListener(
-                KeyedListener.create(model.banners) {
+            binding.imgSliderBanner.bannerClickListener = KeyedListener.create(model.banners) {
                     // getOrNull drops a click whose index lies outside the current banner list.
                     model.banners.getOrNull(it)?.run { model.onBannerClick?.invoke(this, composeController) }
                 }
-            )
-            binding.imgSliderBanner.setPageChangeListener(
-                KeyedListener.create(model.banners) {
+            binding.imgSliderBanner.pageChangeListener = KeyedListener.create(model.banners) {
                     model.banners.getOrNull(it)?.run { model.onBannerChange?.invoke(this, composeController) }
                 }
-            )
 
-            binding.imgSliderBanner.setIndicatorAnimationType(AnimationType.WORM)
-            binding.imgSliderBanner.setIndicatorPosition(BannerSliderView.IndicatorPosition.BOTTOM_RIGHT)
+            binding.imgSliderBanner.indicatorAnimationType = AnimationType.WORM
+            binding.imgSliderBanner.indicatorPosition = BannerSliderView.IndicatorPosition.BOTTOM_RIGHT
 
             binding.imgSliderBanner.postBindSetup()
         }
@@ -205,7 +200,7 @@ fun GetContentsForBannerResponse.GetContentsForBanner.toBannerDelegateModel(
     banners = banners
 ).copy(
     visibilityChangeCallbackBuilder = {
-        ComposeVisibilityChangeCallback(this) { tracker: FragmentTracker, isVisible: Boolean ->
+        ComposeVisibilityChangeCallback(it) { tracker: FragmentTracker, isVisible: Boolean ->
             val trackedSubject = ImpressionTrackedSubject(
                 "banner",
                 banners?.firstOrNull()?.trackingObject,
@@ -244,7 +239,7 @@ fun GetContentsForNftMainResponse.GetContentsForNftMain.toCommunityBannerDelegat
     banners = community
 ).copy(
     visibilityChangeCallbackBuilder = {
-        ComposeVisibilityChangeCallback(this) { tracker: FragmentTracker, isVisible: Boolean ->
+        ComposeVisibilityChangeCallback(it) { tracker: FragmentTracker, isVisible: Boolean ->
             val trackedSubject = ImpressionTrackedSubject(
                 "banner",
                 community?.firstOrNull()?.trackingObject,
@@ -311,7 +306,7 @@ fun GetContentsForTreatmentZoneRewardResponse.VoucherSection.toBannerDelegateMod
     banners = banners
 ).copy(
     visibilityChangeCallbackBuilder = {
-        ComposeVisibilityChangeCallback(this) { tracker, isVisible ->
+        ComposeVisibilityChangeCallback(it) { tracker, isVisible ->
             val trackedSubject = ImpressionTrackedSubject(
                 "banner",
                 banners?.firstOrNull()?.trackingObject,
@@ -339,7 +334,7 @@ fun GetContentsForTreatmentZoneRewardResponse.PromotionCodeSection.toBannerDeleg
     banners = banners
 ).copy(
     visibilityChangeCallbackBuilder = {
-        ComposeVisibilityChangeCallback(this) { tracker, isVisible ->
+        ComposeVisibilityChangeCallback(it) { tracker, isVisible ->
             val trackedSubject = ImpressionTrackedSubject(
                 "banner",
                 banners?.firstOrNull()?.trackingObject,
@@ -367,7 +362,7 @@ fun GetContentsForTreatmentZoneRewardResponse.TreatmentDollarSection.toBannerDel
     banners = banners
 ).copy(
     visibilityChangeCallbackBuilder = {
-        ComposeVisibilityChangeCallback(this) { tracker, isVisible ->
+        ComposeVisibilityChangeCallback(it) { tracker, isVisible ->
             val trackedSubject = ImpressionTrackedSubject(
                 "banner",
                 banners?.firstOrNull()?.trackingObject,
@@ -395,7 +390,7 @@ fun GetContentsForWebuyTailResponse.GetContentsForGroupBuyTail.toBannerDelegateM
     banners = banners
 ).copy(
     visibilityChangeCallbackBuilder = {
-        ComposeVisibilityChangeCallback(this) { tracker, isVisible ->
+        ComposeVisibilityChangeCallback(it) { tracker, isVisible ->
             val trackedSubject = ImpressionTrackedSubject(
                 "banner",
                 banners?.firstOrNull()?.trackingObject,
@@ -423,7 +418,7 @@ fun GetRewardTransactionsForGratusCreditSummaryResponse.GetRewardTransactionsFor
     banners = banners
 ).copy(
     visibilityChangeCallbackBuilder = {
-        ComposeVisibilityChangeCallback(this) { tracker, isVisible ->
+        ComposeVisibilityChangeCallback(it) { tracker, isVisible ->
             val trackedSubject = ImpressionTrackedSubject(
                 "banner",
                 banners?.firstOrNull()?.trackingObject,

@@ -53,7 +53,7 @@ class BottomRetryDelegate(private val composeController: IComposeController) :
         items: ComposeModel,
         position: Int,
         holder: RecyclerView.ViewHolder,
-        payloads: List<Any?>
+        payloads: List<Any>
     ) {
         // Items of other types are skipped. Payloads are ignored, so every bind is a full bind.
         if (items !is Model) return

@@ -33,7 +33,7 @@ class CardBottomDelegate(
         items: ComposeModel,
         position: Int,
         holder: RecyclerView.ViewHolder,
-        payloads: List<Any?>,
+        payloads: List<Any>,
     ) {
         // Mismatched models or holders are skipped silently rather than throwing.
         if (items !is Model) {

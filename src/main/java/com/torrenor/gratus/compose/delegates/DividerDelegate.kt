@@ -159,7 +159,7 @@ class DividerDelegate(
             val vLine = holder.binding.vLine
             val layoutParams = vLine.layoutParams
             // model.height goes through dp with vLine, so a height of 0 gives a zero-height line.
-            layoutParams.height = dp(holder.binding.vLine, model.height)
+            layoutParams.height = holder.binding.vLine.dp(model.height)
             vLine.layoutParams = layoutParams
         }
     }

@@ -21,8 +21,8 @@ fun GetRewardTransactionsForGratusDollarSummaryResponse.Summary.toEWalletDollarR
     amount = valueDisplay,
     bestBefore = expDt
 ).copy(
-    impressionChangeCallback = {
-        ComposeVisibilityChangeCallback(callbackId = this) { tracker: FragmentTracker,
+    visibilityChangeCallbackBuilder = {
+        ComposeVisibilityChangeCallback(id = it) { tracker: FragmentTracker,
                                                              visible: Boolean ->
             val subject = ImpressionTrackedSubject(
                 "summary",
@@ -54,8 +54,8 @@ fun GetRewardTransactionsForTreatmentDollarSummaryResponse.Summary.toEWalletDoll
     amount = valueDisplay,
     bestBefore = expDt
 ).copy(
-    impressionChangeCallback = {
-        ComposeVisibilityChangeCallback(callbackId = this) { tracker: FragmentTracker,
+    visibilityChangeCallbackBuilder = {
+        ComposeVisibilityChangeCallback(id = it) { tracker: FragmentTracker,
                                                              visible: Boolean ->
             val subject = ImpressionTrackedSubject(
                 "summary",

@@ -41,16 +41,16 @@ fun GetRewardTransactionsForGratusDollarHistoryResponse.Reward.toEWalletDollarRe
     if (isReward == true) R.color.point_green else R.color.darkish_pink
 ).copy(
     onClick = {
-        this.context.listOfRepo.filterIsInstance(ComposeActionViewModel::class.java)
+        it.context.listOfRepo.filterIsInstance(ComposeActionViewModel::class.java)
             .firstOrNull()?.onComposeAction(
-                this.context,
+                it.context,
                 EWalletDollarRewardGetRewardTransactionsForGratusDollarHistoryDetailRewardOnClickAction(
                     this@toEWalletDollarRewardDelegateModel
                 )
             )
     },
-    impressionChangeCallback = {
-        ComposeVisibilityChangeCallback(callbackId = this) { tracker: FragmentTracker,
+    visibilityChangeCallbackBuilder = {
+        ComposeVisibilityChangeCallback(id = it) { tracker: FragmentTracker,
                                                              visible: Boolean ->
             val subject = ImpressionTrackedSubject(
                 "record",
@@ -93,16 +93,16 @@ fun GetRewardTransactionsForTreatmentDollarHistoryResponse.Reward.toEWalletDolla
     if (isReward == true) R.color.point_green else R.color.darkish_pink
 ).copy(
     onClick = {
-        this.context.listOfRepo.filterIsInstance(ComposeActionViewModel::class.java)
+        it.context.listOfRepo.filterIsInstance(ComposeActionViewModel::class.java)
             .firstOrNull()?.onComposeAction(
-                this.context,
+                it.context,
                 EWalletDollarRewardGetRewardTransactionsForTreatmentDollarHistoryDetailRewardOnClickAction(
                     this@toEWalletDollarRewardDelegateModel
                 )
             )
     },
-    impressionChangeCallback = {
-        ComposeVisibilityChangeCallback(callbackId = this) { tracker: FragmentTracker,
+    visibilityChangeCallbackBuilder = {
+        ComposeVisibilityChangeCallback(id = it) { tracker: FragmentTracker,
                                                              visible: Boolean ->
             val subject = ImpressionTrackedSubject(
                 "record",

@@ -35,21 +35,21 @@ fun GetRewardTransactionsForGratusCreditHistoryResponse.Reward.toEWalletGratusCr
     isMoreDetailVisible = !this.buttonAction?.url.isNullOrBlank(),
     valueColorResId = if ((this.value ?: 0) > 0) R.color.point_green else R.color.darkish_pink,
     onClick = {
-        this.context.listOfRepo
+        it.context.listOfRepo
             .firstNotNullOfOrNull { it as? ComposeActionViewModel }
             ?.onComposeAction(
-                this.context,
+                it.context,
                 EWalletDollarRewardGetRewardTransactionsForGratusCreditHistoryDetailRewardOnClickAction(
                     this@toEWalletGratusCreditRewardDelegateModel
                 )
             )
     },
     visibilityChangeCallbackBuilder = {
-        ComposeVisibilityChangeCallback(this) { tracker, isVisible ->
+        ComposeVisibilityChangeCallback(it) { tracker, isVisible ->
             val subject = ImpressionTrackedSubject(
-                clazz = "record",
-                rawTrackObject = this@toEWalletGratusCreditRewardDelegateModel.trackingObject,
-                page = 19295,
+                impressionAction = "record",
+                impressionTrackingObject = this@toEWalletGratusCreditRewardDelegateModel.trackingObject,
+                appPageSectionId = 19295,
                 trackingProperties = trackingProperties
             )
             // The same subject is sent for both events, so leave is paired with the matching

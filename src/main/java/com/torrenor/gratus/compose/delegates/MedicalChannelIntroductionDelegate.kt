@@ -173,7 +173,7 @@ fun GetContentsForMedicalChannelLandingResponse.Introduction.toMedicalChannelInt
         description = desc
     ).copy(
         visibilityChangeCallbackBuilder = {
-            ComposeVisibilityChangeCallback(this) { fragmentTracker, isVisible ->
+            ComposeVisibilityChangeCallback(it) { fragmentTracker, isVisible ->
                 val sectionSubject = ImpressionTrackedSubject(
                     "section",
                     trackingObject,

@@ -47,7 +47,7 @@ fun GetContentsForMedicalChannelLandingResponse.LeadIn.toMedicalChannelLeadInDel
         description3 = icons?.getOrNull(2)?.desc
     ).copy(
         visibilityChangeCallbackBuilder = {
-            ComposeVisibilityChangeCallback(this) { fragmentTracker, isFocused ->
+            ComposeVisibilityChangeCallback(it) { fragmentTracker, isFocused ->
                 val sectionSubject = ImpressionTrackedSubject(
                     "section",
                     trackingObject,
@@ -84,7 +84,7 @@ class MedicalChannelLeadInDelegate(private val composeController: IComposeContro
     ComposeAdapterDelegate<ComposeModel>() {
 
     data class Model(
-        val id: String,
+        override val id: String,
         val image1Url: String?,
         val image2Url: String?,
         val image3Url: String?,
@@ -196,7 +196,7 @@ class MedicalChannelLeadInDelegate(private val composeController: IComposeContro
         items: ComposeModel,
         position: Int,
         holder: RecyclerView.ViewHolder,
-        payloads: List<Any?>
+        payloads: List<Any>
     ) {
         // Silently skips items or holders of another type instead of throwing.
         val model = items as? Model ?: return

@@ -31,10 +31,10 @@ internal fun GetContentsForMedicalChannelLandingResponse.TermsAndCondition.toMed
                     }
                 },
                 groupVisibilityChangeCallbackBuilder = {
-                    ComposeVisibilityChangeCallback(this) { tracker, isEntered ->
+                    ComposeVisibilityChangeCallback(it) { tracker, isEntered ->
                         val sectionTrackedSubject = ImpressionTrackedSubject(
-                                type = "section",
-                                trackingObject = this@toMedicalChannelTermsAndConditionDelegateModel.trackingObject,
+                                impressionAction = "section",
+                                impressionTrackingObject = this@toMedicalChannelTermsAndConditionDelegateModel.trackingObject,
                                 appPageSectionId = sectionTrackingProperties.appPageSectionId,
                                 trackingProperties = sectionTrackingProperties
                         )
@@ -43,8 +43,8 @@ internal fun GetContentsForMedicalChannelLandingResponse.TermsAndCondition.toMed
                         if (isEntered) tracker.trackViewEnter(sectionTrackedSubject)
                         else tracker.trackViewLeave(sectionTrackedSubject)
                         val tncTrackedSubject = ImpressionTrackedSubject(
-                                type = "term_and_condition",
-                                trackingObject = this@toMedicalChannelTermsAndConditionDelegateModel.trackingObject,
+                                impressionAction = "term_and_condition",
+                                impressionTrackingObject = this@toMedicalChannelTermsAndConditionDelegateModel.trackingObject,
                                 appPageSectionId = tncTrackingProperties.appPageSectionId,
                                 trackingProperties = tncTrackingProperties
                         )

@@ -44,11 +44,11 @@ internal fun GetContentsForMedicalChannelTreatmentResponse.Treatment.toMedicalCh
         it.copy(
                 onLearnMore = {
                     val action = MedicalChannelTreatmentOnClickLearnMoreAction(buttonLearnMore)
-                    context.listOfRepo.filterIsInstance<ComposeActionViewModel>().firstOrNull()
-                            ?.onComposeAction(context, action)
+                    it.context.listOfRepo.filterIsInstance<ComposeActionViewModel>().firstOrNull()
+                            ?.onComposeAction(it.context, action)
                 },
                 groupVisibilityChangeCallbackBuilder = {
-                    ComposeVisibilityChangeCallback(this) { tracker, isEntered ->
+                    ComposeVisibilityChangeCallback(it) { tracker, isEntered ->
                         val trackedSubject = ImpressionTrackedSubject(
                                 impressionAction = "item",
                                 impressionTrackingObject = this@toMedicalChannelTreatmentDelegateModel.trackingObject,

@@ -227,9 +227,9 @@ class NFTCollectionNftDelegate(
         val price:String?,
         val onClick: ((composeController: IComposeController) -> Unit)? = null,
         override val rootViewDecorator: ((view: View) -> Unit)? = null,
-        override val visibilityChangeCallbackBuilder: ((id: String) -> IComposeVisibilityChangeCallback?)? = null,
+        override val visibilityChangeCallbackBuilder: ((id: String) -> IComposeVisibilityChangeCallback)? = null,
         override val groupVisibilityChangeCallbackId: String? = null,
-        override val groupVisibilityChangeCallbackBuilder: ((id: String) -> IComposeVisibilityChangeCallback?)? = null
+        override val groupVisibilityChangeCallbackBuilder: ((id: String) -> IComposeVisibilityChangeCallback)? = null
     ) : ComposeModel() {
 
         override fun getChangePayload(other: ComposeModel): Any? {

@@ -160,9 +160,9 @@ class NFTMainCollectionTabDelegate(private val composeController: IComposeContro
         val onClick: ((composeController: IComposeController) -> Unit)? = null,
         val onNftCategoryTabSelected: ((tabPosition: Int, composeController: IComposeController) -> Unit)? = null,
         override val rootViewDecorator: ((View) -> Unit)? = null,
-        override val visibilityChangeCallbackBuilder: ((value: String?) -> IComposeVisibilityChangeCallback?)? = null,
+        override val visibilityChangeCallbackBuilder: ((value: String?) -> IComposeVisibilityChangeCallback)? = null,
         override val groupVisibilityChangeCallbackId: String? = null,
-        override val groupVisibilityChangeCallbackBuilder: ((value: String?) -> IComposeVisibilityChangeCallback?)? = null,
+        override val groupVisibilityChangeCallbackBuilder: ((value: String?) -> IComposeVisibilityChangeCallback)? = null,
     ): ComposeModel() {
         /**
          * Any difference in tabs, color, tabIndex or selectedTab rebuilds the tabs. For example, a

@@ -27,7 +27,7 @@ class NFTMainNftDelegate(private val composeController: IComposeController) :
         override val id: String,
         val pageList: List<Any>?,
         val autoScrollPosition: Int?,
-        val onClick: ((IComposeController, Int, TrackingObject) -> Unit)? = null,
+        val onClick: ((IComposeController, Int, TrackingObject?) -> Unit)? = null,
         val onCollectionChange: ((GetContentsForNftMainResponse.NftCollectionItem, IComposeController) -> Unit)? = null,
         val onCollectionIconSelected: ((GetContentsForNftMainResponse.NftCollectionItem, IComposeController) -> Unit)? = null,
         override val rootViewDecorator: ((View) -> Unit)? = null,
@@ -75,8 +75,8 @@ class NFTMainNftDelegate(private val composeController: IComposeController) :
                     binding.tablayout.newTab().apply {
                         customView = inflater.inflate(R.layout.view_holder_nft_main_tab, null)
                         customView?.apply {
-                            val tvTab = findViewById<TextView>(R.id.tvTab)
-                            val ivThumbnail = findViewById<ImageView>(R.id.ivThumbnail)
+                            val tvTab = findViewById<TextView>(R.id.tvTab)!!
+                            val ivThumbnail = findViewById<ImageView>(R.id.ivThumbnail)!!
                             // Every element of pageList must be an NftCollectionItem, or the cast
                             // throws.
                             val item = it as GetContentsForNftMainResponse.NftCollectionItem

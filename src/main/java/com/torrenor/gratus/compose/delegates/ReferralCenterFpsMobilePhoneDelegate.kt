@@ -45,9 +45,9 @@ class ReferralCenterFpsMobilePhoneDelegate(private val composeController: ICompo
         val onTextChanged: ((IComposeController, phone: String) -> Unit)? = null,
         val onCountryCodeClick: ((IComposeController, countryCode: String) -> Unit)? = null,
         override val rootViewDecorator: ((View) -> Unit)? = null,
-        override val visibilityChangeCallbackBuilder: ((String) -> IComposeVisibilityChangeCallback?)? = null,
+        override val visibilityChangeCallbackBuilder: ((String) -> IComposeVisibilityChangeCallback)? = null,
         override val groupVisibilityChangeCallbackId: String? = null,
-        override val groupVisibilityChangeCallbackBuilder: ((String) -> IComposeVisibilityChangeCallback?)? = null
+        override val groupVisibilityChangeCallbackBuilder: ((String) -> IComposeVisibilityChangeCallback)? = null
     ) : ComposeModel() {
         /**
          * selectedCountryCode and the callbacks are not compared, so a model differing only in

@@ -188,7 +188,7 @@ class ReferralCenterMainLeadInDelegate(private val composeController: IComposeCo
             is ViewHolder -> {
                 // A null answer from the view holder falls back to the default handling
                 with(holder as IComposeViewHolder<*, *>) {
-                    holder.onFailedToRecycleView()
+                    onFailedToRecycleView(holder)
                 } ?: super.onFailedToRecycleView(holder)
             }
             else -> super.onFailedToRecycleView(holder)
@@ -198,14 +198,14 @@ class ReferralCenterMainLeadInDelegate(private val composeController: IComposeCo
     override fun onViewAttachedToWindow(holder: RecyclerView.ViewHolder) {
         super.onViewAttachedToWindow(holder)
         when (holder) {
-            is ViewHolder -> with(holder as IComposeViewHolder<*, *>) { holder.onAttached() }
+            is ViewHolder -> with(holder as IComposeViewHolder<*, *>) { onAttached(holder) }
         }
     }
 
     override fun onViewDetachedFromWindow(holder: RecyclerView.ViewHolder) {
         super.onViewDetachedFromWindow(holder)
         when (holder) {
-            is ViewHolder -> with(holder as IComposeViewHolder<*, *>) { holder.onDetached() }
+            is ViewHolder -> with(holder as IComposeViewHolder<*, *>) { onDetached(holder) }
         }
     }
 

@@ -231,7 +231,7 @@ class ReferralCenterWalletRewardCashBalanceDelegate(
 
         private fun bindDesc(model: Model?) {
             binding.tvDesc.text = model?.desc
-            binding.tvDesc.visibility = visibility(model?.desc)
+            binding.tvDesc.visibility = model?.desc.visibility()
         }
 
         private fun bindFpsImage(model: Model?) {

@@ -131,9 +131,9 @@ class ReferralCenterWalletRewardCashBalanceRebateHeaderDelegate(
         val date: String,
         @ColorInt val backgroundTint: Int = Color.WHITE,
         override val rootViewDecorator: ((View) -> Unit)? = null,
-        override val visibilityChangeCallbackBuilder: ((String) -> IComposeVisibilityChangeCallback?)? = null,
+        override val visibilityChangeCallbackBuilder: ((String) -> IComposeVisibilityChangeCallback)? = null,
         override val groupVisibilityChangeCallbackId: String? = null,
-        override val groupVisibilityChangeCallbackBuilder: ((String) -> IComposeVisibilityChangeCallback?)? = null
+        override val groupVisibilityChangeCallbackBuilder: ((String) -> IComposeVisibilityChangeCallback)? = null
     ) : ComposeModel() {
         data class Payload(
             val isTitleChanged: Boolean,

@@ -33,7 +33,7 @@ class ReportForUgcReasonDelegate(
         items: ComposeModel,
         position: Int,
         holder: RecyclerView.ViewHolder,
-        payloads: List<Any?>
+        payloads: List<Any>
     ) {
 
         if (items !is Model) return

@@ -70,9 +70,9 @@ class TncDelegate(
         val onClick: ((IComposeController) -> Unit)? = null,
 
         override val rootViewDecorator: ((View) -> Unit)? = null,
-        override val visibilityChangeCallbackBuilder: ((elementId: String) -> IComposeVisibilityChangeCallback?)? = null,
+        override val visibilityChangeCallbackBuilder: ((elementId: String) -> IComposeVisibilityChangeCallback)? = null,
         override val groupVisibilityChangeCallbackId: String? = null,
-        override val groupVisibilityChangeCallbackBuilder: ((groupId: String) -> IComposeVisibilityChangeCallback?)? = null
+        override val groupVisibilityChangeCallbackBuilder: ((groupId: String) -> IComposeVisibilityChangeCallback)? = null
     ) : ComposeModel() {
 
         data class Payload(

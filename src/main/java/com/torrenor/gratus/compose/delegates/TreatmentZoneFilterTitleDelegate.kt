@@ -116,7 +116,7 @@ class TreatmentZoneFilterTitleDelegate(
         return items is Model
     }
 
-    override fun onBindViewHolder(items: ComposeModel, position: Int, holder: RecyclerView.ViewHolder, payloads: List<Any?>) {
+    override fun onBindViewHolder(items: ComposeModel, position: Int, holder: RecyclerView.ViewHolder, payloads: List<Any>) {
         if (items !is Model) return
         val holder1 = holder as? ViewHolder ?: return
         // Takes the first Model.Payload and ignores other payload types; an empty list or no match

@@ -78,7 +78,7 @@ class TreatmentZoneJtbdFilterDelegate(private val composeController: IComposeCon
         val currentJtbdFilter: Int?,
         val onClick: (String, TrackingObject?, Int) -> Unit = NoOpClickListener,
         override val rootViewDecorator: ((View) -> Unit)? = null,
-        override val visibilityChangeCallbackBuilder: ((String) -> IComposeVisibilityChangeCallback?)? = null,
+        override val visibilityChangeCallbackBuilder: ((String) -> IComposeVisibilityChangeCallback)? = null,
         override val groupVisibilityChangeCallbackId: String? = null,
         override val groupVisibilityChangeCallbackBuilder: ((groupId: String) -> IComposeVisibilityChangeCallback)? = null
     ): ComposeModel() {

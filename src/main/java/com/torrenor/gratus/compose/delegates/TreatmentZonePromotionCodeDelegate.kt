@@ -115,9 +115,9 @@ class TreatmentZonePromotionCodeDelegate(private val composeController: ICompose
         val isFirst: Boolean,
         val onClick: ((String) -> Unit)? = { _ -> },
         override val rootViewDecorator: ((view: View) -> Unit)? = null,
-        override val visibilityChangeCallbackBuilder: ((id: String) -> IComposeVisibilityChangeCallback?)? = null,
+        override val visibilityChangeCallbackBuilder: ((id: String) -> IComposeVisibilityChangeCallback)? = null,
         override val groupVisibilityChangeCallbackId: String? = null,
-        override val groupVisibilityChangeCallbackBuilder: ((id: String) -> IComposeVisibilityChangeCallback?)? = null,
+        override val groupVisibilityChangeCallbackBuilder: ((id: String) -> IComposeVisibilityChangeCallback)? = null,
     ) : ComposeModel() {
         data class Payload(
             val isTitleChanged: Boolean,

@@ -69,12 +69,12 @@ class TreatmentZoneTreatmentDelegate(
         var descMaxLength: Int,
         var viewMoreAppendTexT: String,
         var reminder: List<GetTreatmentBookingReminderForTreatmentZoneResponse.Reminder>?,
-        val onReminderClick: ((String, TrackingObject) -> Unit)? = null,
+        val onReminderClick: ((String, TrackingObject?) -> Unit)? = null,
         val onClick: (event: String, trackingObject: TrackingObject?, selectedPosition: Int) -> Unit = { _, _, _ -> },
         override val rootViewDecorator: ((view: View) -> Unit)? = null,
-        override val visibilityChangeCallbackBuilder: ((itemId: String) -> IComposeVisibilityChangeCallback?)? = null,
+        override val visibilityChangeCallbackBuilder: ((itemId: String) -> IComposeVisibilityChangeCallback)? = null,
         override val groupVisibilityChangeCallbackId: String? = null,
-        override val groupVisibilityChangeCallbackBuilder: ((itemId: String) -> IComposeVisibilityChangeCallback?)? = null
+        override val groupVisibilityChangeCallbackBuilder: ((itemId: String) -> IComposeVisibilityChangeCallback)? = null
     ) : ComposeModel() {
 
         override fun getChangePayload(other: ComposeModel): Any? {

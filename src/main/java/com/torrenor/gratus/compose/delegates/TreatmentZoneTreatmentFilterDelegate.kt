@@ -85,9 +85,9 @@ class TreatmentZoneTreatmentFilterDelegate(
         val currentBrandFilter: Int?,
         val onClick: (String, TrackingObject?, Int) -> Unit = { _, _, _ -> },
         override val rootViewDecorator: ((View) -> Unit)? = null,
-        override val visibilityChangeCallbackBuilder: ((String) -> IComposeVisibilityChangeCallback?)? = null,
+        override val visibilityChangeCallbackBuilder: ((String) -> IComposeVisibilityChangeCallback)? = null,
         override val groupVisibilityChangeCallbackId: String? = null,
-        override val groupVisibilityChangeCallbackBuilder: ((String) -> IComposeVisibilityChangeCallback?)? = null
+        override val groupVisibilityChangeCallbackBuilder: ((String) -> IComposeVisibilityChangeCallback)? = null
     ) : ComposeModel() {
         // Only filterGroup and currentBrandFilter are compared, so a change to lineSpan or
         // isExpand alone yields a payload with both flags false and onBind then changes nothing

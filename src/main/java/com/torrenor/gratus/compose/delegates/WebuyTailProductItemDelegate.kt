@@ -128,9 +128,9 @@ class WebuyTailProductItemDelegate(
         val onClick: ((IComposeController) -> Unit)? = null,
         val onButtonActionClick: ((IComposeController) -> Unit)? = null,
         override val rootViewDecorator: ((View) -> Unit)? = null,
-        override val visibilityChangeCallbackBuilder: ((id: String) -> IComposeVisibilityChangeCallback?)? = null,
+        override val visibilityChangeCallbackBuilder: ((id: String) -> IComposeVisibilityChangeCallback)? = null,
         override val groupVisibilityChangeCallbackId: String? = null,
-        override val groupVisibilityChangeCallbackBuilder: ((groupId: String) -> IComposeVisibilityChangeCallback?)? = null,
+        override val groupVisibilityChangeCallbackBuilder: ((groupId: String) -> IComposeVisibilityChangeCallback)? = null,
     ) : ComposeModel() {
         /**
          * Each flag marks one part of the card whose source field differs, so onBind can redraw

@@ -89,7 +89,7 @@ class WebuyThankYouPageDelegate(
 
     inner class ViewHolder(
         private val binding: ViewHolderWebuyThankYouPageBinding
-    ) : RecyclerView.ViewHolder(binding.root), IComposeViewHolder<Model, Model.Payload?> {
+    ) : RecyclerView.ViewHolder(binding.root), IComposeViewHolder<Model, Model.Payload> {
 
         /**
          * The decorator runs on every bind, including partial ones, so it must tolerate repeated

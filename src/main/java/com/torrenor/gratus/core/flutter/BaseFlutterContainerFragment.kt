@@ -361,9 +361,9 @@ open class BaseFlutterContainerFragment : BaseFragment() {
         Timber.d("flutter# nativeShare: tp=${tp.getTrackingProperties()}")
 
         tp.trackClick(
-            subject = ClickTrackedSubject(
-                eventValue = "share",
-                trackingObject = trackingObject,
+            clickTrackingSubject = ClickTrackedSubject(
+                clickAction = "share",
+                clickTrackingObject = trackingObject,
                 appPageSectionId = appPageSectionId ?: tp.getAppPageSectionId(),
                 trackingProperties = TrackingProperties(
                     screenNameKey = screenNameKey ?: tp.getScreenNameKey(),

@@ -96,15 +96,15 @@ class FlutterConfigs @Inject constructor(
 
                 "env" to "prod",
 
-                "accessToken" to "Bearer ${userManager.getUserData().accessToken}",
+                "accessToken" to "Bearer ${userManager.userData.accessToken}",
 
                 "device_os_version" to Build.VERSION.RELEASE,
-                "device_guid" to deviceHelper.getDeviceId(),
+                "device_guid" to deviceHelper.deviceId,
                 "app_version_name" to "2.6.258",
                 "device_model" to Build.MODEL,
 
-                "app_client_id" to apiHelper.getAppClientId(),
-                "app_init_timestamp" to (apiHelper.getAppInitTimestamp()
+                "app_client_id" to apiHelper.appClientId,
+                "app_init_timestamp" to (apiHelper.appInitTimestamp
                     ?: Calendar.getInstance().timeInMillis),
                 "currency_id" to currencyManager.getDefaultCurrencyId(),
 
@@ -121,22 +121,22 @@ class FlutterConfigs @Inject constructor(
      */
     private fun buildBaseParams(sessionId: String): Map<String, Any?> {
         val baseParams = mapOf(
-            "app_client_id" to apiHelper.getAppClientId(),
-            "app_init_timestamp" to apiHelper.getAppInitTimestamp(),
-            "app_page_timestamp" to if (ApiHelper.isUseAppInitTSAsAppPageTS()) {
-                apiHelper.getAppInitTimestamp()
+            "app_client_id" to apiHelper.appClientId,
+            "app_init_timestamp" to apiHelper.appInitTimestamp,
+            "app_page_timestamp" to if (ApiHelper.isUseAppInitTSAsAppPageTS) {
+                apiHelper.appInitTimestamp
             } else {
-                apiHelper.getAppPageTimestamp()
+                apiHelper.appPageTimestamp
             },
             "session_id" to sessionId,
             "api_timestamp" to System.currentTimeMillis(),
-            "system_language_id" to apiHelper.getSystemLanguageId(),
-            "currency_id" to apiHelper.getCurrencyId(),
-            "device_type_id" to deviceHelper.getDeviceTypeId(),
-            "device_guid" to deviceHelper.getDeviceId(),
-            "device_os_version" to deviceHelper.getDeviceOSVersion(),
-            "app_version_name" to deviceHelper.getAppVersionName(),
-            "device_model" to deviceHelper.getDeviceName(),
+            "system_language_id" to apiHelper.systemLanguageId,
+            "currency_id" to apiHelper.currencyId,
+            "device_type_id" to deviceHelper.deviceTypeId,
+            "device_guid" to deviceHelper.deviceId,
+            "device_os_version" to deviceHelper.deviceOSVersion,
+            "app_version_name" to deviceHelper.appVersionName,
+            "device_model" to deviceHelper.deviceName,
             "is_external" to true,
             "api_version" to "v4",
         )
@@ -158,37 +158,37 @@ class FlutterConfigs @Inject constructor(
             // instance, and it is sent as an Int.
             trackingParams["utm_tracking_id"] = it.toInt()
         }
-        trackingHelper.getUrl()?.let {
+        trackingHelper.url?.let {
             trackingParams["url"] = it
         }
-        trackingHelper.getAppPageId()?.let {
+        trackingHelper.appPageId?.let {
             trackingParams["app_page_id"] = it
         }
         trackingHelper.getAppPageIdSource()?.let {
             trackingParams["app_page_id_source"] = it
         }
-        trackingHelper.getScreenName()?.let {
+        trackingHelper.screenName?.let {
             trackingParams["screen_name_key"] = it
         }
-        trackingHelper.getStaffIdReferral()?.let {
+        trackingHelper.staffIdReferral?.let {
             trackingParams["staff_id_referral"] = it
         }
-        trackingHelper.getStaffIdReferralShop()?.let {
+        trackingHelper.staffIdReferralShop?.let {
             trackingParams["staff_id_referral_shop"] = it
         }
-        trackingHelper.getMemberReferralCode()?.let {
+        trackingHelper.memberReferralCode?.let {
             trackingParams["member_referral_code"] = it
         }
-        trackingHelper.getMemberReferralCodeShop()?.let {
+        trackingHelper.memberReferralCodeShop?.let {
             trackingParams["member_referral_code_shop"] = it
         }
-        trackingHelper.getDoctorCode()?.let {
+        trackingHelper.doctorCode?.let {
             trackingParams["doctor_code"] = it
         }
-        trackingHelper.getShopCode()?.let {
+        trackingHelper.shopCode?.let {
             trackingParams["shop_code"] = it
         }
-        trackingHelper.getCseReferralStaffNo()?.let {
+        trackingHelper.cseReferralStaffNo?.let {
             trackingParams["cse_referral_staff_no"] = it
         }
 

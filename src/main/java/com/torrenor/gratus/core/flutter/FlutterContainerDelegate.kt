@@ -143,7 +143,7 @@ class FlutterContainerDelegate(
             // and never set the route up again.
             isFirstTimeToLoadPage = false
             engineManager.setupRoute(
-                routePath = host.path,
+                route = host.path,
                 fragmentTracker = host.fragmentTracker,
                 sessionId = sessionId,
                 fragmentFlowManager = host.fragmentFlowManager,
@@ -500,8 +500,8 @@ class FlutterContainerDelegate(
         // The share click is tracked even when the share sheet below cannot open.
         tracker.trackClick(
             ClickTrackedSubject(
-                elementName = "share",
-                trackingObject = trackingObject,
+                clickAction = "share",
+                clickTrackingObject = trackingObject,
                 appPageSectionId = appPageSectionId ?: tracker.appPageSectionId,
                 trackingProperties = TrackingProperties(
                     screenNameKey = screenNameKey ?: tracker.screenNameKey,
@@ -519,16 +519,16 @@ class FlutterContainerDelegate(
                 activity = fa,
                 shareUrl = shareArgs?.get("shareUrl")?.toString() ?: "",
                 shareTitle = shareArgs?.get("shareTitle")?.toString() ?: "",
-                shareMessage = shareArgs?.get("shareMessage")?.toString() ?: "",
-                shareBanner = shareArgs?.get("shareBanner")?.toString() ?: "",
-                logoUrl = "",
-                customQrCode = null,
-                desireBottomSheetHeightDp = null,
+                shareDescription = shareArgs?.get("shareMessage")?.toString() ?: "",
+                shareImageUrl = shareArgs?.get("shareBanner")?.toString() ?: "",
+                contentName = "",
+                actionIdFacebook = null,
+                actionIdWhatsapp = null,
                 screenNameKey = screenNameKey ?: tracker.screenNameKey,
                 module = module ?: tracker.module,
                 appPageId = appPageId ?: tracker.appPageId,
                 appPageSectionId = appPageSectionId ?: tracker.appPageSectionId,
-                trackingObject = trackingObject.asJsonObject()
+                trackingJson = trackingObject.asJsonObject()
             )
         }
     }

@@ -827,8 +827,8 @@ class FlutterEngineManager private constructor(
             action?.startsWith("view_enter") == true -> {
                 fragmentTracker?.trackViewEnter(
                     ImpressionTrackedSubject(
-                        appPageKey = action.removePrefix("view_enter_"),
-                        trackingObject = trackingObject,
+                        impressionAction = action.removePrefix("view_enter_"),
+                        impressionTrackingObject = trackingObject,
                         appPageSectionId = appPageSectionId,
                         trackingProperties = trackingProperties
                     )
@@ -838,8 +838,8 @@ class FlutterEngineManager private constructor(
             action?.startsWith("view_leave") == true -> {
                 fragmentTracker?.trackViewLeave(
                     ImpressionTrackedSubject(
-                        appPageKey = action.removePrefix("view_leave_"),
-                        trackingObject = trackingObject,
+                        impressionAction = action.removePrefix("view_leave_"),
+                        impressionTrackingObject = trackingObject,
                         appPageSectionId = appPageSectionId,
                         trackingProperties = trackingProperties
                     )
@@ -849,8 +849,8 @@ class FlutterEngineManager private constructor(
             action?.startsWith("view_") == true -> {
                 fragmentTracker?.trackViewEnter(
                     ImpressionTrackedSubject(
-                        appPageKey = action.removePrefix("view_"),
-                        trackingObject = trackingObject,
+                        impressionAction = action.removePrefix("view_"),
+                        impressionTrackingObject = trackingObject,
                         appPageSectionId = appPageSectionId,
                         trackingProperties = trackingProperties
                     )
@@ -862,8 +862,8 @@ class FlutterEngineManager private constructor(
             action?.startsWith("click") == true -> {
                 fragmentTracker?.trackClick(
                     ClickTrackedSubject(
-                        appPageKey = action.removePrefix("click_"),
-                        trackingObject = trackingObject,
+                        clickAction = action.removePrefix("click_"),
+                        clickTrackingObject = trackingObject,
                         appPageSectionId = appPageSectionId,
                         trackingProperties = trackingProperties
                     )

@@ -32,3 +32,9 @@ suspend fun MutableLiveData<Event<Unit>>.sendEvent() {
         value = Event(Unit)
     }
 }
+
+/**
+ * The same as liveData.sendEvent(content), for callers that pass the LiveData as an argument.
+ */
+@JvmName("sendEventTo")
+suspend fun <T> sendEvent(liveData: MutableLiveData<Event<T>>, content: T) = liveData.sendEvent(content)

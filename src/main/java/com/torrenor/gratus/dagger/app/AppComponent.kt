@@ -58,9 +58,9 @@ interface AppComponent: AndroidInjector<DaggerApplication> {
     @Named("InbodyGson")
     fun getInbodyGson(): Gson
 
-    fun getUserManager(): UserManager
+    val userManager: UserManager
 
-    fun getGson(): Gson
+    val gson: Gson
 
     fun getRepositoryManager(): RepositoryManager
 
@@ -75,9 +75,9 @@ interface AppComponent: AndroidInjector<DaggerApplication> {
     @Named("LongConnectionApiManager")
     fun getLongConnectionApiManager(): ApiManager
 
-    fun getOkHttpClient(): OkHttpClient
+    val okHttpClient: OkHttpClient
 
-    fun getRegionManager(): RegionManager
+    val regionManager: RegionManager
 
     fun getLocaleManager(): LocaleManager
 
@@ -88,11 +88,11 @@ interface AppComponent: AndroidInjector<DaggerApplication> {
     /**
      * This returns the app's ResourcesManager, not Android's Resources.
      */
-    fun getResources(): ResourcesManager
+    val resources: ResourcesManager
 
-    fun getDeviceHelper(): DeviceHelper
+    val deviceHelper: DeviceHelper
 
-    fun getTrackingHelper(): TrackingHelper
+    val trackingHelper: TrackingHelper
 
     fun getApiExceptionHelperV2(): ApiExceptionHelperV2
 
@@ -105,17 +105,17 @@ interface AppComponent: AndroidInjector<DaggerApplication> {
 
     fun getAnalyticsManager(): AnalyticsManager
 
-    fun getFirebaseManager(): FirebaseManager
+    val firebaseManager: FirebaseManager
 
     fun getGlobalStatusManager(): GlobalStatusManager
 
-    fun getWeChatPayManager(): WeChatPayManager
+    val weChatPayManager: WeChatPayManager
 
-    fun getIwxapi(): IWXAPI
+    val iwxapi: IWXAPI
 
-    fun getFpsPaymentManager(): FpsPaymentManager
+    val fpsPaymentManager: FpsPaymentManager
 
-    fun getWebPaymentManager(): WebPaymentManager
+    val webPaymentManager: WebPaymentManager
 
     fun getCurrencyManager(): CurrencyManager
 
@@ -123,13 +123,13 @@ interface AppComponent: AndroidInjector<DaggerApplication> {
 
     fun getFBLogManager(): FBLogManager
 
-    fun getWeChatManager(): WeChatManager
+    val weChatManager: WeChatManager
 
     fun getAccessLogManager(): AccessLogManager
 
-    fun getPictureInPictureManager(): PictureInPictureManager
+    val pictureInPictureManager: PictureInPictureManager
 
-    fun getRxBus(): RxBus
+    val rxBus: RxBus
 
     fun getImageController(): ImageController
 

@@ -8,6 +8,9 @@ import com.torrenor.gratus.page.payment.module.CartActivityModule;
 import dagger.Module;
 import dagger.Subcomponent;
 import dagger.android.AndroidInjector;
+import dagger.Binds;
+import dagger.multibindings.ClassKey;
+import dagger.multibindings.IntoMap;
 
 /**
  * Registers a child injector for CartActivity. Its own module and fragment binder module are
@@ -19,6 +22,12 @@ import dagger.android.AndroidInjector;
 public abstract class ActivityBinderModule_BindCartActivity {
   private ActivityBinderModule_BindCartActivity() {
   }
+
+  @Binds
+  @IntoMap
+  @ClassKey(CartActivity.class)
+  abstract AndroidInjector.Factory<?> bindAndroidInjectorFactory(
+      CartActivitySubcomponent.Factory builder);
 
   @Subcomponent(
       modules = {

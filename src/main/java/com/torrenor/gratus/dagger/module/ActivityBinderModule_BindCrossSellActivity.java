@@ -8,6 +8,9 @@ import com.torrenor.gratus.page.reward.module.CrossSellActivityModule;
 import dagger.Module;
 import dagger.Subcomponent;
 import dagger.android.AndroidInjector;
+import dagger.Binds;
+import dagger.multibindings.ClassKey;
+import dagger.multibindings.IntoMap;
 
 /**
  * Registers a child injector for CrossSellActivity. Its activity module and fragment binder module
@@ -19,6 +22,12 @@ import dagger.android.AndroidInjector;
 public abstract class ActivityBinderModule_BindCrossSellActivity {
   private ActivityBinderModule_BindCrossSellActivity() {
   }
+
+  @Binds
+  @IntoMap
+  @ClassKey(CrossSellActivity.class)
+  abstract AndroidInjector.Factory<?> bindAndroidInjectorFactory(
+      CrossSellActivitySubcomponent.Factory builder);
 
   @Subcomponent(
       modules = {

@@ -8,6 +8,9 @@ import com.torrenor.gratus.page.ebooking.module.EBookingActivityModule;
 import dagger.Module;
 import dagger.Subcomponent;
 import dagger.android.AndroidInjector;
+import dagger.Binds;
+import dagger.multibindings.ClassKey;
+import dagger.multibindings.IntoMap;
 
 /**
  * Registers a child injector for EBookingActivity. Its activity module and fragment binder module
@@ -19,6 +22,12 @@ import dagger.android.AndroidInjector;
 public abstract class ActivityBinderModule_BindEBookingActivity {
   private ActivityBinderModule_BindEBookingActivity() {
   }
+
+  @Binds
+  @IntoMap
+  @ClassKey(EBookingActivity.class)
+  abstract AndroidInjector.Factory<?> bindAndroidInjectorFactory(
+      EBookingActivitySubcomponent.Factory builder);
 
   @Subcomponent(
       modules = {

@@ -8,6 +8,9 @@ import com.torrenor.gratus.page.filter.module.FilterActivityModule;
 import dagger.Module;
 import dagger.Subcomponent;
 import dagger.android.AndroidInjector;
+import dagger.Binds;
+import dagger.multibindings.ClassKey;
+import dagger.multibindings.IntoMap;
 
 /**
  * Registers a child injector for FilterActivity. Its activity module and fragment binder module
@@ -19,6 +22,12 @@ import dagger.android.AndroidInjector;
 public abstract class ActivityBinderModule_BindFilterActivity {
   private ActivityBinderModule_BindFilterActivity() {
   }
+
+  @Binds
+  @IntoMap
+  @ClassKey(FilterActivity.class)
+  abstract AndroidInjector.Factory<?> bindAndroidInjectorFactory(
+      FilterActivitySubcomponent.Factory builder);
 
   @Subcomponent(
       modules = {

@@ -8,6 +8,9 @@ import com.torrenor.gratus.ui.livestreaming.pull.LiveStreamingPlayActivityModule
 import dagger.Module;
 import dagger.Subcomponent;
 import dagger.android.AndroidInjector;
+import dagger.Binds;
+import dagger.multibindings.ClassKey;
+import dagger.multibindings.IntoMap;
 
 /**
  * Despite the module's name, the injected class is LiveStreamingPlayActivity. Its play module and
@@ -19,6 +22,12 @@ import dagger.android.AndroidInjector;
 public abstract class ActivityBinderModule_BindLiveStreamingActivity {
   private ActivityBinderModule_BindLiveStreamingActivity() {
   }
+
+  @Binds
+  @IntoMap
+  @ClassKey(LiveStreamingPlayActivity.class)
+  abstract AndroidInjector.Factory<?> bindAndroidInjectorFactory(
+      LiveStreamingPlayActivitySubcomponent.Factory builder);
 
   @Subcomponent(
       modules = {

@@ -8,6 +8,9 @@ import com.torrenor.gratus.ui.livestreaming.LiveStreamingPushActivityModule;
 import dagger.Module;
 import dagger.Subcomponent;
 import dagger.android.AndroidInjector;
+import dagger.Binds;
+import dagger.multibindings.ClassKey;
+import dagger.multibindings.IntoMap;
 
 /**
  * Registers a child injector for LiveStreamingPushActivity. Its push module and fragment binder
@@ -19,6 +22,12 @@ import dagger.android.AndroidInjector;
 public abstract class ActivityBinderModule_BindLiveStreamingPushActivity {
   private ActivityBinderModule_BindLiveStreamingPushActivity() {
   }
+
+  @Binds
+  @IntoMap
+  @ClassKey(LiveStreamingPushActivity.class)
+  abstract AndroidInjector.Factory<?> bindAndroidInjectorFactory(
+      LiveStreamingPushActivitySubcomponent.Factory builder);
 
   @Subcomponent(
       modules = {

@@ -8,6 +8,9 @@ import com.torrenor.gratus.page.loading.module.LoadingActivityModule;
 import dagger.Module;
 import dagger.Subcomponent;
 import dagger.android.AndroidInjector;
+import dagger.Binds;
+import dagger.multibindings.ClassKey;
+import dagger.multibindings.IntoMap;
 
 /**
  * Registers a child injector for LoadingActivity. Its activity module and fragment binder module
@@ -19,6 +22,12 @@ import dagger.android.AndroidInjector;
 public abstract class ActivityBinderModule_BindLoadingActivity {
   private ActivityBinderModule_BindLoadingActivity() {
   }
+
+  @Binds
+  @IntoMap
+  @ClassKey(LoadingActivity.class)
+  abstract AndroidInjector.Factory<?> bindAndroidInjectorFactory(
+      LoadingActivitySubcomponent.Factory builder);
 
   @Subcomponent(
       modules = {

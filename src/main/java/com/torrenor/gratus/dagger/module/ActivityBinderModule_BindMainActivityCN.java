@@ -8,6 +8,9 @@ import com.torrenor.gratus.page.main.module.MainActivityCNModule;
 import dagger.Module;
 import dagger.Subcomponent;
 import dagger.android.AndroidInjector;
+import dagger.Binds;
+import dagger.multibindings.ClassKey;
+import dagger.multibindings.IntoMap;
 
 /**
  * Registers a child injector for MainActivityCN. Its activity module and fragment binder module
@@ -19,6 +22,12 @@ import dagger.android.AndroidInjector;
 public abstract class ActivityBinderModule_BindMainActivityCN {
   private ActivityBinderModule_BindMainActivityCN() {
   }
+
+  @Binds
+  @IntoMap
+  @ClassKey(MainActivityCN.class)
+  abstract AndroidInjector.Factory<?> bindAndroidInjectorFactory(
+      MainActivityCNSubcomponent.Factory builder);
 
   @Subcomponent(
       modules = {

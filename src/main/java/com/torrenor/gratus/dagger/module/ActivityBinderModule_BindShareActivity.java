@@ -7,6 +7,9 @@ import com.torrenor.gratus.page.share.module.ShareActivityModule;
 import dagger.Module;
 import dagger.Subcomponent;
 import dagger.android.AndroidInjector;
+import dagger.Binds;
+import dagger.multibindings.ClassKey;
+import dagger.multibindings.IntoMap;
 
 /**
  * This subcomponent has a single module and no fragment binder module, so no fragment injectors
@@ -18,6 +21,12 @@ import dagger.android.AndroidInjector;
 public abstract class ActivityBinderModule_BindShareActivity {
   private ActivityBinderModule_BindShareActivity() {
   }
+
+  @Binds
+  @IntoMap
+  @ClassKey(ShareActivity.class)
+  abstract AndroidInjector.Factory<?> bindAndroidInjectorFactory(
+      ShareActivitySubcomponent.Factory builder);
 
   @Subcomponent(
       modules = ShareActivityModule.class

@@ -7,6 +7,9 @@ import com.torrenor.gratus.ui.skinsnapfacechecking.SkinSnapFaceCheckingModule;
 import dagger.Module;
 import dagger.Subcomponent;
 import dagger.android.AndroidInjector;
+import dagger.Binds;
+import dagger.multibindings.ClassKey;
+import dagger.multibindings.IntoMap;
 
 /**
  * This subcomponent has only SkinSnapFaceCheckingModule and no fragment binder module, so it
@@ -18,6 +21,12 @@ import dagger.android.AndroidInjector;
 public abstract class ActivityBinderModule_BindSkinSnapFaceCheckingActivity {
   private ActivityBinderModule_BindSkinSnapFaceCheckingActivity() {
   }
+
+  @Binds
+  @IntoMap
+  @ClassKey(SkinSnapFaceCheckingActivity.class)
+  abstract AndroidInjector.Factory<?> bindAndroidInjectorFactory(
+      SkinSnapFaceCheckingActivitySubcomponent.Factory builder);
 
   @Subcomponent(
       modules = SkinSnapFaceCheckingModule.class

@@ -8,6 +8,9 @@ import com.torrenor.gratus.page.payment.module.TreatmentBookingActivityModule;
 import dagger.Module;
 import dagger.Subcomponent;
 import dagger.android.AndroidInjector;
+import dagger.Binds;
+import dagger.multibindings.ClassKey;
+import dagger.multibindings.IntoMap;
 
 /**
  * Registers a child injector for TreatmentBookingActivity. Its activity module and fragment binder
@@ -19,6 +22,12 @@ import dagger.android.AndroidInjector;
 public abstract class ActivityBinderModule_BindTreatmentBookingActivity {
   private ActivityBinderModule_BindTreatmentBookingActivity() {
   }
+
+  @Binds
+  @IntoMap
+  @ClassKey(TreatmentBookingActivity.class)
+  abstract AndroidInjector.Factory<?> bindAndroidInjectorFactory(
+      TreatmentBookingActivitySubcomponent.Factory builder);
 
   @Subcomponent(
       modules = {

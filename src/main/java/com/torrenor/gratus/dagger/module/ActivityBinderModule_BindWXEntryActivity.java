@@ -6,6 +6,9 @@ import com.torrenor.gratus.di.core.scope.ActivityScope;
 import dagger.Module;
 import dagger.Subcomponent;
 import dagger.android.AndroidInjector;
+import dagger.Binds;
+import dagger.multibindings.ClassKey;
+import dagger.multibindings.IntoMap;
 
 @Module(
     subcomponents = {ActivityBinderModule_BindWXEntryActivity.WXEntryActivitySubcomponent.class}
@@ -13,6 +16,12 @@ import dagger.android.AndroidInjector;
 public abstract class ActivityBinderModule_BindWXEntryActivity {
   private ActivityBinderModule_BindWXEntryActivity() {
   }
+
+  @Binds
+  @IntoMap
+  @ClassKey(WXEntryActivity.class)
+  abstract AndroidInjector.Factory<?> bindAndroidInjectorFactory(
+      WXEntryActivitySubcomponent.Factory builder);
 
   // This subcomponent lists no modules, so WXEntryActivity can only receive bindings inherited
   // from the parent component.

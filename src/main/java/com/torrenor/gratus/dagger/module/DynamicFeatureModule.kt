@@ -295,7 +295,7 @@ class DynamicFeatureModule(val application: Application) {
         // Retrofit rejects a base URL without a trailing slash, and this one ends in "/". If
         // getHostUrl() returns H, the result is H + "/ServicesV2/api/v2/". A trailing slash on H
         // would give "//".
-        return "${regionManager.getHostUrl()}/ServicesV2/api/v2/"
+        return "${regionManager.hostUrl}/ServicesV2/api/v2/"
     }
 
     @Provides
@@ -304,7 +304,7 @@ class DynamicFeatureModule(val application: Application) {
     fun provideBaseUrlCart(regionManager: RegionManager): String {
         // The value is passed through unchanged, so getHostUrlCart() must itself end with "/" or
         // building RetrofitCart throws.
-        return regionManager.getHostUrlCart()
+        return regionManager.hostUrlCart
     }
 
     @Provides
@@ -312,7 +312,7 @@ class DynamicFeatureModule(val application: Application) {
     @Reusable
     fun provideBaseUrlV4(regionManager: RegionManager): String {
         // If getHostUrlV4() returns H, the result is H + "/api/".
-        return "${regionManager.getHostUrlV4()}/api/"
+        return "${regionManager.hostUrlV4}/api/"
     }
 
     @Provides

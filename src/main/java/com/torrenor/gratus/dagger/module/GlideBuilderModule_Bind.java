@@ -2,6 +2,9 @@ package com.torrenor.gratus.dagger.module;
 
 import dagger.Subcomponent;
 import dagger.android.AndroidInjector;
+import dagger.Binds;
+import dagger.multibindings.ClassKey;
+import dagger.multibindings.IntoMap;
 
 /**
  * This declares the subcomponent that lets dagger-android inject MyAppGlideModule.
@@ -12,6 +15,12 @@ public abstract class GlideBuilderModule_Bind {
    * The private constructor keeps this binding-only module from being instantiated.
    */
   private GlideBuilderModule_Bind() {}
+
+  @Binds
+  @IntoMap
+  @ClassKey(MyAppGlideModule.class)
+  abstract AndroidInjector.Factory<?> bindAndroidInjectorFactory(
+      MyAppGlideModuleSubcomponent.Factory builder);
 
   @Subcomponent
   public interface MyAppGlideModuleSubcomponent extends AndroidInjector<MyAppGlideModule> {

@@ -6,6 +6,9 @@ import com.torrenor.gratus.di.core.scope.ActivityScope;
 import dagger.Module;
 import dagger.Subcomponent;
 import dagger.android.AndroidInjector;
+import dagger.Binds;
+import dagger.multibindings.ClassKey;
+import dagger.multibindings.IntoMap;
 
 /**
  * This declares the injector subcomponent for DeferredDeepLinkReceiver. Each injection runs inside
@@ -19,6 +22,12 @@ public abstract class ReceiverBinderModule_BindDeferredDeepLinkReceiver {
    * The constructor is private, so this class is never instantiated.
    */
   private ReceiverBinderModule_BindDeferredDeepLinkReceiver() {}
+
+  @Binds
+  @IntoMap
+  @ClassKey(DeferredDeepLinkReceiver.class)
+  abstract AndroidInjector.Factory<?> bindAndroidInjectorFactory(
+      DeferredDeepLinkReceiverSubcomponent.Factory builder);
 
   @Subcomponent
   @ActivityScope

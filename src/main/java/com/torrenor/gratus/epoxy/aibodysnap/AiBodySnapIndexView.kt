@@ -98,7 +98,7 @@ class AiBodySnapIndexView @JvmOverloads constructor(
                     // throws UninitializedPropertyAccessException.
                     trackingSubjectClickRelay.accept(
                         ClickTrackedSubject(
-                            "index", list[index]?.getTrackingObject(),
+                            "index", list[index]?.trackingObject,
                             trackingProperties.appPageSectionId, trackingProperties
                         )
                     )

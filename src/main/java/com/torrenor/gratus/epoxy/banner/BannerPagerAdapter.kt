@@ -21,215 +21,226 @@ class BannerPagerAdapter : WrapHeightViewPagerAdapter(), ViewPager.OnPageChangeL
      * into the banners already held, so listeners and banners can be set in either order. Types
      * whose branch is Unit don't take this listener.
      */
-    var bannerClickListener: (View) -> Unit = {}
-        set(value) {
-            field = value
-            for (banner in banners) {
-                when (banner) {
-                    is LocalImageBanner -> banner.bannerClickListener = value
-                    is SkinSnapReportImageBanner -> banner.bannerClickListener = value
-                    is NetworkImageBanner -> banner.bannerClickListener = value
-                    is YoutubeBanner -> banner.bannerClickListener = value
-                    is NetworkCommunityImageBanner -> banner.bannerClickListener = value
+    private var bannerClickListener: (View) -> Unit = {}
 
-                    is GroupBuyBanner -> Unit
-                    is LocalVideoBanner -> Unit
-                    is NetworkVideoBanner -> Unit
-                    is AliCloudBanner -> Unit
-                    is JtbdBanner -> Unit
-                }
+    fun setBannerClickListener(value: (View) -> Unit) {
+        bannerClickListener = value
+        for (banner in banners) {
+            when (banner) {
+                is LocalImageBanner -> banner.setBannerClickListener(value)
+                is SkinSnapReportImageBanner -> banner.setBannerClickListener(value)
+                is NetworkImageBanner -> banner.setBannerClickListener(value)
+                is YoutubeBanner -> banner.setBannerClickListener(value)
+                is NetworkCommunityImageBanner -> banner.setBannerClickListener(value)
+
+                is GroupBuyBanner -> Unit
+                is LocalVideoBanner -> Unit
+                is NetworkVideoBanner -> Unit
+                is AliCloudBanner -> Unit
+                is JtbdBanner -> Unit
             }
         }
+    }
 
 
-    var btnPlayClickListener: (View) -> Unit = {}
-        set(value) {
-            field = value
-            for (banner in banners) {
-                when (banner) {
-                    is LocalVideoBanner -> banner.btnPlayClickListener = value
-                    is NetworkVideoBanner -> banner.btnPlayClickListener = value
-                    is YoutubeBanner -> banner.btnPlayClickListener = value
-                    is AliCloudBanner -> banner.btnPlayClickListener = value
+    private var btnPlayClickListener: (View) -> Unit = {}
 
-                    is GroupBuyBanner -> Unit
-                    is LocalImageBanner -> Unit
-                    is SkinSnapReportImageBanner -> Unit
-                    is NetworkImageBanner -> Unit
-                    is JtbdBanner -> Unit
-                }
+    fun setBtnPlayClickListener(value: (View) -> Unit) {
+        btnPlayClickListener = value
+        for (banner in banners) {
+            when (banner) {
+                is LocalVideoBanner -> banner.setBtnPlayClickListener(value)
+                is NetworkVideoBanner -> banner.setBtnPlayClickListener(value)
+                is YoutubeBanner -> banner.setBtnPlayClickListener(value)
+                is AliCloudBanner -> banner.setBtnPlayClickListener(value)
+
+                is GroupBuyBanner -> Unit
+                is LocalImageBanner -> Unit
+                is SkinSnapReportImageBanner -> Unit
+                is NetworkImageBanner -> Unit
+                is JtbdBanner -> Unit
             }
         }
+    }
 
-    var btnLearnMoreClickListener: (View) -> Unit = {}
-        set(value) {
-            field = value
-            for (banner in banners) {
-                when (banner) {
-                    is JtbdBanner -> banner.btnLearnMoreClickListener = value
+    private var btnLearnMoreClickListener: (View) -> Unit = {}
 
-                    is LocalImageBanner -> Unit
-                    is LocalVideoBanner -> Unit
-                    is SkinSnapReportImageBanner -> Unit
-                    is NetworkImageBanner -> Unit
-                    is NetworkVideoBanner -> Unit
-                    is YoutubeBanner -> Unit
-                    is AliCloudBanner -> Unit
-                    is GroupBuyBanner -> Unit
-                }
+    fun setBtnLearnMoreClickListener(value: (View) -> Unit) {
+        btnLearnMoreClickListener = value
+        for (banner in banners) {
+            when (banner) {
+                is JtbdBanner -> banner.setBtnLearnMoreClickListener(value)
+
+                is LocalImageBanner -> Unit
+                is LocalVideoBanner -> Unit
+                is SkinSnapReportImageBanner -> Unit
+                is NetworkImageBanner -> Unit
+                is NetworkVideoBanner -> Unit
+                is YoutubeBanner -> Unit
+                is AliCloudBanner -> Unit
+                is GroupBuyBanner -> Unit
             }
         }
+    }
 
-    var btnAddToCartClickListener: (View) -> Unit = {}
-        set(value) {
-            field = value
-            for (banner in banners) {
-                when (banner) {
-                    is JtbdBanner -> banner.btnAddToCartClickListener = value
+    private var btnAddToCartClickListener: (View) -> Unit = {}
 
-                    is LocalImageBanner -> Unit
-                    is LocalVideoBanner -> Unit
-                    is SkinSnapReportImageBanner -> Unit
-                    is NetworkImageBanner -> Unit
-                    is NetworkVideoBanner -> Unit
-                    is YoutubeBanner -> Unit
-                    is AliCloudBanner -> Unit
-                    is GroupBuyBanner -> Unit
-                }
+    fun setBtnAddToCartClickListener(value: (View) -> Unit) {
+        btnAddToCartClickListener = value
+        for (banner in banners) {
+            when (banner) {
+                is JtbdBanner -> banner.setBtnAddToCartClickListener(value)
+
+                is LocalImageBanner -> Unit
+                is LocalVideoBanner -> Unit
+                is SkinSnapReportImageBanner -> Unit
+                is NetworkImageBanner -> Unit
+                is NetworkVideoBanner -> Unit
+                is YoutubeBanner -> Unit
+                is AliCloudBanner -> Unit
+                is GroupBuyBanner -> Unit
             }
         }
+    }
 
-    var btnLeftClickListener: (View) -> Unit = {}
-        set(value) {
-            field = value
-            for (banner in banners) {
-                when (banner) {
-                    is GroupBuyBanner -> banner.btnLeftClickListener = value
+    private var btnLeftClickListener: (View) -> Unit = {}
 
-                    is JtbdBanner -> Unit
-                    is LocalImageBanner -> Unit
-                    is LocalVideoBanner -> Unit
-                    is SkinSnapReportImageBanner -> Unit
-                    is NetworkImageBanner -> Unit
-                    is NetworkVideoBanner -> Unit
-                    is YoutubeBanner -> Unit
-                    is AliCloudBanner -> Unit
-                }
+    fun setBtnLeftClickListener(value: (View) -> Unit) {
+        btnLeftClickListener = value
+        for (banner in banners) {
+            when (banner) {
+                is GroupBuyBanner -> banner.setBtnLeftClickListener(value)
+
+                is JtbdBanner -> Unit
+                is LocalImageBanner -> Unit
+                is LocalVideoBanner -> Unit
+                is SkinSnapReportImageBanner -> Unit
+                is NetworkImageBanner -> Unit
+                is NetworkVideoBanner -> Unit
+                is YoutubeBanner -> Unit
+                is AliCloudBanner -> Unit
             }
         }
+    }
 
-    var btnRightClickListener: (View) -> Unit = {}
-        set(value) {
-            field = value
-            for (banner in banners) {
-                when (banner) {
-                    is GroupBuyBanner -> banner.btnRightClickListener = value
+    private var btnRightClickListener: (View) -> Unit = {}
 
-                    is JtbdBanner -> Unit
-                    is LocalImageBanner -> Unit
-                    is LocalVideoBanner -> Unit
-                    is SkinSnapReportImageBanner -> Unit
-                    is NetworkImageBanner -> Unit
-                    is NetworkVideoBanner -> Unit
-                    is YoutubeBanner -> Unit
-                    is AliCloudBanner -> Unit
-                }
+    fun setBtnRightClickListener(value: (View) -> Unit) {
+        btnRightClickListener = value
+        for (banner in banners) {
+            when (banner) {
+                is GroupBuyBanner -> banner.setBtnRightClickListener(value)
+
+                is JtbdBanner -> Unit
+                is LocalImageBanner -> Unit
+                is LocalVideoBanner -> Unit
+                is SkinSnapReportImageBanner -> Unit
+                is NetworkImageBanner -> Unit
+                is NetworkVideoBanner -> Unit
+                is YoutubeBanner -> Unit
+                is AliCloudBanner -> Unit
             }
         }
+    }
 
-    var btnProductDetailClickListener: (View) -> Unit = {}
-        set(value) {
-            field = value
-            for (banner in banners) {
-                when (banner) {
-                    is GroupBuyBanner -> banner.btnProductDetailClickListener = value
+    private var btnProductDetailClickListener: (View) -> Unit = {}
 
-                    is JtbdBanner -> Unit
-                    is LocalImageBanner -> Unit
-                    is LocalVideoBanner -> Unit
-                    is SkinSnapReportImageBanner -> Unit
-                    is NetworkImageBanner -> Unit
-                    is NetworkVideoBanner -> Unit
-                    is YoutubeBanner -> Unit
-                    is AliCloudBanner -> Unit
-                }
+    fun setBtnProductDetailClickListener(value: (View) -> Unit) {
+        btnProductDetailClickListener = value
+        for (banner in banners) {
+            when (banner) {
+                is GroupBuyBanner -> banner.setBtnProductDetailClickListener(value)
+
+                is JtbdBanner -> Unit
+                is LocalImageBanner -> Unit
+                is LocalVideoBanner -> Unit
+                is SkinSnapReportImageBanner -> Unit
+                is NetworkImageBanner -> Unit
+                is NetworkVideoBanner -> Unit
+                is YoutubeBanner -> Unit
+                is AliCloudBanner -> Unit
             }
         }
+    }
 
     /**
      * Only NetworkVideoBanner receives this listener; the other types ignore it.
      */
-    var enterFullscreenListener: (Triple<String, Boolean, Int>) -> Unit = {}
-        set(value) {
-            field = value
-            for (banner in banners) {
-                when (banner) {
-                    is NetworkVideoBanner -> banner.enterFullscreenListener = value
+    private var enterFullscreenListener: (Triple<String, Boolean, Int>) -> Unit = {}
 
-                    is YoutubeBanner -> Unit
-                    is AliCloudBanner -> Unit
-                    is GroupBuyBanner -> Unit
-                    is LocalImageBanner -> Unit
-                    is SkinSnapReportImageBanner -> Unit
-                    is NetworkImageBanner -> Unit
-                    is JtbdBanner -> Unit
-                }
+    fun setEnterFullscreenListener(value: (Triple<String, Boolean, Int>) -> Unit) {
+        enterFullscreenListener = value
+        for (banner in banners) {
+            when (banner) {
+                is NetworkVideoBanner -> banner.setEnterFullscreenListener(value)
+
+                is YoutubeBanner -> Unit
+                is AliCloudBanner -> Unit
+                is GroupBuyBanner -> Unit
+                is LocalImageBanner -> Unit
+                is SkinSnapReportImageBanner -> Unit
+                is NetworkImageBanner -> Unit
+                is JtbdBanner -> Unit
             }
         }
+    }
 
-    var muteListener: (Pair<Int, Boolean>) -> Unit = {}
-        set(value) {
-            field = value
-            for (banner in banners) {
-                when (banner) {
-                    is NetworkVideoBanner -> banner.muteListener = value
+    private var muteListener: (Pair<Int, Boolean>) -> Unit = {}
 
-                    is YoutubeBanner -> Unit
-                    is AliCloudBanner -> Unit
-                    is GroupBuyBanner -> Unit
-                    is LocalImageBanner -> Unit
-                    is SkinSnapReportImageBanner -> Unit
-                    is NetworkImageBanner -> Unit
-                    is JtbdBanner -> Unit
-                }
+    fun setMuteListener(value: (Pair<Int, Boolean>) -> Unit) {
+        muteListener = value
+        for (banner in banners) {
+            when (banner) {
+                is NetworkVideoBanner -> banner.setMuteListener(value)
+
+                is YoutubeBanner -> Unit
+                is AliCloudBanner -> Unit
+                is GroupBuyBanner -> Unit
+                is LocalImageBanner -> Unit
+                is SkinSnapReportImageBanner -> Unit
+                is NetworkImageBanner -> Unit
+                is JtbdBanner -> Unit
             }
         }
+    }
 
-    var videoPauseListener: (Boolean) -> Unit = {}
-        set(value) {
-            field = value
-            for (banner in banners) {
-                when (banner) {
-                    is NetworkVideoBanner -> banner.videoPauseListener = value
+    private var videoPauseListener: (Boolean) -> Unit = {}
 
-                    is YoutubeBanner -> Unit
-                    is AliCloudBanner -> Unit
-                    is GroupBuyBanner -> Unit
-                    is LocalImageBanner -> Unit
-                    is SkinSnapReportImageBanner -> Unit
-                    is NetworkImageBanner -> Unit
-                    is JtbdBanner -> Unit
-                }
+    fun setVideoPauseListener(value: (Boolean) -> Unit) {
+        videoPauseListener = value
+        for (banner in banners) {
+            when (banner) {
+                is NetworkVideoBanner -> banner.setVideoPauseListener(value)
+
+                is YoutubeBanner -> Unit
+                is AliCloudBanner -> Unit
+                is GroupBuyBanner -> Unit
+                is LocalImageBanner -> Unit
+                is SkinSnapReportImageBanner -> Unit
+                is NetworkImageBanner -> Unit
+                is JtbdBanner -> Unit
             }
         }
+    }
 
-    var videoPlayListener: (Boolean) -> Unit = {}
-        set(value) {
-            field = value
-            for (banner in banners) {
-                when (banner) {
-                    is NetworkVideoBanner -> banner.videoPlayListener = value
+    private var videoPlayListener: (Boolean) -> Unit = {}
 
-                    is YoutubeBanner -> Unit
-                    is AliCloudBanner -> Unit
-                    is GroupBuyBanner -> Unit
-                    is LocalImageBanner -> Unit
-                    is SkinSnapReportImageBanner -> Unit
-                    is NetworkImageBanner -> Unit
-                    is JtbdBanner -> Unit
-                }
+    fun setVideoPlayListener(value: (Boolean) -> Unit) {
+        videoPlayListener = value
+        for (banner in banners) {
+            when (banner) {
+                is NetworkVideoBanner -> banner.setVideoPlayListener(value)
+
+                is YoutubeBanner -> Unit
+                is AliCloudBanner -> Unit
+                is GroupBuyBanner -> Unit
+                is LocalImageBanner -> Unit
+                is SkinSnapReportImageBanner -> Unit
+                is NetworkImageBanner -> Unit
+                is JtbdBanner -> Unit
             }
         }
+    }
 
     /**
      * Index of the banner last resumed, starting at 0. setBanners doesn't reset it, so after a new
@@ -291,10 +302,10 @@ class BannerPagerAdapter : WrapHeightViewPagerAdapter(), ViewPager.OnPageChangeL
                             imageRadiusBottomLeft,
                             imageRadiusBottomRight
                         )
-                        banner.bannerClickListener = bannerClickListener
+                        banner.setBannerClickListener(bannerClickListener)
                     }
                     is LocalVideoBanner -> {
-                        banner.btnPlayClickListener = btnPlayClickListener
+                        banner.setBtnPlayClickListener(btnPlayClickListener)
                     }
 
                     is SkinSnapReportImageBanner -> {
@@ -304,7 +315,7 @@ class BannerPagerAdapter : WrapHeightViewPagerAdapter(), ViewPager.OnPageChangeL
                             imageRadiusBottomLeft,
                             imageRadiusBottomRight
                         )
-                        banner.bannerClickListener = bannerClickListener
+                        banner.setBannerClickListener(bannerClickListener)
                     }
                     is NetworkImageBanner -> {
                         banner.setImageRadius(
@@ -313,14 +324,14 @@ class BannerPagerAdapter : WrapHeightViewPagerAdapter(), ViewPager.OnPageChangeL
                             imageRadiusBottomLeft,
                             imageRadiusBottomRight
                         )
-                        banner.bannerClickListener = bannerClickListener
+                        banner.setBannerClickListener(bannerClickListener)
                     }
                     is NetworkVideoBanner -> {
-                        banner.btnPlayClickListener = btnPlayClickListener
-                        banner.enterFullscreenListener = enterFullscreenListener
-                        banner.videoPlayListener = videoPlayListener
-                        banner.videoPauseListener = videoPauseListener
-                        banner.muteListener = muteListener
+                        banner.setBtnPlayClickListener(btnPlayClickListener)
+                        banner.setEnterFullscreenListener(enterFullscreenListener)
+                        banner.setVideoPlayListener(videoPlayListener)
+                        banner.setVideoPauseListener(videoPauseListener)
+                        banner.setMuteListener(muteListener)
                     }
 
                     is YoutubeBanner -> {
@@ -330,8 +341,8 @@ class BannerPagerAdapter : WrapHeightViewPagerAdapter(), ViewPager.OnPageChangeL
                             imageRadiusBottomLeft,
                             imageRadiusBottomRight
                         )
-                        banner.bannerClickListener = bannerClickListener
-                        banner.btnPlayClickListener = btnPlayClickListener
+                        banner.setBannerClickListener(bannerClickListener)
+                        banner.setBtnPlayClickListener(btnPlayClickListener)
                     }
                     is AliCloudBanner -> {
                         banner.setImageRadius(
@@ -340,19 +351,19 @@ class BannerPagerAdapter : WrapHeightViewPagerAdapter(), ViewPager.OnPageChangeL
                             imageRadiusBottomLeft,
                             imageRadiusBottomRight
                         )
-                        banner.btnPlayClickListener = btnPlayClickListener
+                        banner.setBtnPlayClickListener(btnPlayClickListener)
                     }
                     is JtbdBanner -> {
-                        banner.btnAddToCartClickListener = btnAddToCartClickListener
-                        banner.btnLearnMoreClickListener = btnLearnMoreClickListener
+                        banner.setBtnAddToCartClickListener(btnAddToCartClickListener)
+                        banner.setBtnLearnMoreClickListener(btnLearnMoreClickListener)
                     }
                     is GroupBuyBanner -> {
-                        banner.btnLeftClickListener = btnLeftClickListener
-                        banner.btnRightClickListener = btnRightClickListener
-                        banner.btnProductDetailClickListener = btnProductDetailClickListener
+                        banner.setBtnLeftClickListener(btnLeftClickListener)
+                        banner.setBtnRightClickListener(btnRightClickListener)
+                        banner.setBtnProductDetailClickListener(btnProductDetailClickListener)
                     }
                     is NetworkCommunityImageBanner -> {
-                        banner.bannerClickListener = bannerClickListener
+                        banner.setBannerClickListener(bannerClickListener)
                     }
 
                     is LocalCommunityImageBanner -> {

@@ -50,7 +50,7 @@ fun String.toCommunityBanner(fileCacheManager: FileCacheManager): Banner {
 
         else -> {
             LocalVideoBanner(
-                videoUri = fileCacheManager.getUriByName(this),
+                uri = fileCacheManager.getUriByName(this),
                 dimensionRatio = "16:9",
             )
         }

@@ -109,7 +109,7 @@ class LocalVideoBanner(private val uri: Uri, private val dimensionRatio: String 
 
                 mediaPlayer?.run {
                     itemViewBinding.seekBar.max = duration
-                    itemViewBinding.tvMaxPositionTime.text = duration.millisecondsToStr()
+                    itemViewBinding.tvMaxPositionTime.text = duration.toLong().millisecondsToStr()
                 }
                 // If the banner is not resumed yet, resume() starts playback later, since prepared
                 // is now true.
@@ -174,7 +174,7 @@ class LocalVideoBanner(private val uri: Uri, private val dimensionRatio: String 
                 .subscribe {
                     mediaPlayer?.run {
                         savedPosition = currentPosition
-                        itemViewBinding.tvCurrentPositionTime.text = currentPosition.millisecondsToStr()
+                        itemViewBinding.tvCurrentPositionTime.text = currentPosition.toLong().millisecondsToStr()
                         itemViewBinding.seekBar.progress = currentPosition
                     }
                 }

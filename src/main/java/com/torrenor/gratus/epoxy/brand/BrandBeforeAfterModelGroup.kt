@@ -31,7 +31,7 @@ abstract class BrandBeforeAfterModelGroup : GroupModel(R.layout.view_holder_bran
     override fun bind(holder: ModelGroupHolder) {
         // super.bind binds the child models before the shared title and background are set.
         super.bind(holder)
-        holder.rootView.findViewById<TextView>(R.id.tvTitle).run {
+        holder.rootView.findViewById<TextView>(R.id.tvTitle)?.run {
             text = title
             // Falls back to black when no title color is given.
             setTextColor(titleColor ?: Color.BLACK)

@@ -479,7 +479,7 @@ class CommunityCardView2022 @JvmOverloads constructor(
 
     @ModelProp(ModelProp.Option.NullOnRecycle)
     fun setKeyedMuteListener(listener: KeyedListener<*, (Triple<Int, Int, Boolean>) -> Unit>?) {
-        binding.bannerSliderView.setMuteListener(listener)
+        binding.bannerSliderView.muteListener = listener
     }
 
     @TextProp
@@ -575,8 +575,8 @@ class CommunityCardView2022 @JvmOverloads constructor(
         binding.bannerSliderView.isVisible = banners.isNotEmpty()
         binding.ivPic.isVisible = banners.isEmpty()
 
-        binding.bannerSliderView.setBanners(banners)
-        binding.bannerSliderView.setIndicatorPosition(BannerSliderView.IndicatorPosition.NONE)
+        binding.bannerSliderView.banners = banners
+        binding.bannerSliderView.indicatorPosition = BannerSliderView.IndicatorPosition.NONE
         binding.bannerSliderView.postBindSetup()
         // Restores the saved page, so a recycled card reopens on the page it last showed rather
         // than the first.
@@ -592,9 +592,9 @@ class CommunityCardView2022 @JvmOverloads constructor(
         binding.tvIndicator.text = "${bannerPosition + 1}/${banners.size}"
         // The lambda reads bannerClickListener when a click happens, not when this wrapper is
         // built, so a later listener change takes effect without rebuilding it.
-        binding.bannerSliderView.setBannerClickListener(KeyedListener.create(banners) {
+        binding.bannerSliderView.bannerClickListener = KeyedListener.create(banners) {
             bannerClickListener?.callback?.invoke(it)
-        })
+        }
         // INVISIBLE rather than GONE keeps the dots' layout space while tvIndicator shows the
         // position instead.
         binding.bannerSliderView.findViewById<View>(R.id.dotsIndicator)?.visibility =
@@ -632,22 +632,22 @@ class CommunityCardView2022 @JvmOverloads constructor(
 
     @ModelProp(ModelProp.Option.NullOnRecycle)
     fun setKeyedPageChangeListener(listener: KeyedListener<*, (Int) -> Unit>?) {
-        binding.bannerSliderView.setPageChangeListener(listener)
+        binding.bannerSliderView.pageChangeListener = listener
     }
 
     @ModelProp(ModelProp.Option.NullOnRecycle)
     fun setKeyedVideoPlayListener(listener: KeyedListener<*, (Int, Boolean) -> Unit>?) {
-        binding.bannerSliderView.setVideoPlayListener(listener)
+        binding.bannerSliderView.videoPlayListener = listener
     }
 
     @ModelProp(ModelProp.Option.NullOnRecycle)
     fun setKeyedVideoPauseListener(listener: KeyedListener<*, (Int, Boolean) -> Unit>?) {
-        binding.bannerSliderView.setVideoPauseListener(listener)
+        binding.bannerSliderView.videoPauseListener = listener
     }
 
     @ModelProp(ModelProp.Option.NullOnRecycle)
     fun setKeyedEnterFullscreenListener(listener: KeyedListener<*, (Quadruple<Int, String, Boolean, Int>) -> Unit>?) {
-        binding.bannerSliderView.setEnterFullscreenListener(listener)
+        binding.bannerSliderView.enterFullscreenListener = listener
     }
 
     /**

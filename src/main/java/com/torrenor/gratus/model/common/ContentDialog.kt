@@ -56,7 +56,7 @@ fun ContentDialog.buildDialog(
                         appPageId = appPageId,
                         appPageSectionId = contentAppPageSectionId,
                         action = action,
-                        trackingObject = trackingObject
+                        trackingJson = trackingObject
                     )
                     contentDialogActionId?.also {
                         onLinkClicked(it)
@@ -100,7 +100,7 @@ fun ContentDialog.buildDialog(
         appPageId = appPageId,
         appPageSectionId = contentAppPageSectionId,
         action = action,
-        trackingObject = trackingObject
+        trackingJson = trackingObject
     )
     dialog.setOnDismissListener {
         analyticsManager.logViewLeaveEvent(
@@ -110,7 +110,7 @@ fun ContentDialog.buildDialog(
             appPageId = appPageId,
             appPageSectionId = contentAppPageSectionId,
             action = action,
-            trackingObject = trackingObject
+            trackingJson = trackingObject
         )
     }
 

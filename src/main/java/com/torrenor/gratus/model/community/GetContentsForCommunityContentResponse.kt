@@ -26,7 +26,7 @@ data class GetContentsForCommunityContentResponse(
 	) : TrackingResponse()
 
 	/**
-	 * A null mCONTENT means the list key was absent; callers need to handle both null and an empty
+	 * A null mcontent means the list key was absent; callers need to handle both null and an empty
 	 * list.
 	 */
 	@Parcelize
@@ -34,7 +34,7 @@ data class GetContentsForCommunityContentResponse(
 			@SerializedName("shop_code")
 			val shopCode: String?,
 			@SerializedName("m_CONTENT")
-			val mCONTENT: List<Content>?
+			val mcontent: List<Content>?
 	) : TrackingResponse()
 
 	/**

@@ -4,6 +4,7 @@ import androidx.compose.runtime.internal.StabilityInferred
 import com.google.gson.annotations.SerializedName
 import com.torrenor.gratus.api.model.request.BaseRequestModel
 import kotlinx.parcelize.Parcelize
+import kotlinx.parcelize.RawValue
 
 /**
  * memberFormJson is a var defaulting to null, so answers can be set after formId and contentId are
@@ -17,5 +18,5 @@ data class SaveMemberFormForSubmitCommunityPostFeedbackFormRequestModel(
     @SerializedName("content_id")
     val contentId: Int,
     @SerializedName("member_form_json")
-    var memberFormJson: Map<String, Any>? = null
+    var memberFormJson: @RawValue Map<String, Any>? = null
 ) : BaseRequestModel()

@@ -394,7 +394,7 @@ class InbodyBandDemoDevFragment : BaseFragment() {
         // no feedback.
         RxViewUtils.clicks(binding.btnGetInbodyBcaData)
             .filter {
-                inbodyBandSDKDevManager.isSdkAlreadyInit()
+                inbodyBandSDKDevManager.sdkAlreadyInit
             }
             .doOnNext {
                 Log.d(INBODY_TAG, "CLICK GET INBODY BCA DATA")
@@ -405,7 +405,7 @@ class InbodyBandDemoDevFragment : BaseFragment() {
 
         RxViewUtils.clicks(binding.btnGetHeartRateData)
             .filter {
-                inbodyBandSDKDevManager.isSdkAlreadyInit()
+                inbodyBandSDKDevManager.sdkAlreadyInit
             }
             .doOnNext {
                 Log.d(INBODY_TAG, "CLICK GET HEART RATE DATA")
@@ -416,7 +416,7 @@ class InbodyBandDemoDevFragment : BaseFragment() {
 
         RxViewUtils.clicks(binding.btnGetStepData)
             .filter {
-                inbodyBandSDKDevManager.isSdkAlreadyInit()
+                inbodyBandSDKDevManager.sdkAlreadyInit
             }
             .doOnNext {
                 Log.d(INBODY_TAG, "CLICK GET STEP DATA")
@@ -427,7 +427,7 @@ class InbodyBandDemoDevFragment : BaseFragment() {
 
         RxViewUtils.clicks(binding.btnGetSleepData)
             .filter {
-                inbodyBandSDKDevManager.isSdkAlreadyInit()
+                inbodyBandSDKDevManager.sdkAlreadyInit
             }
             .doOnNext {
                 Log.d(INBODY_TAG, "CLICK GET SLEEP DATA")
@@ -438,7 +438,7 @@ class InbodyBandDemoDevFragment : BaseFragment() {
 
         RxViewUtils.clicks(binding.btnStartInbodyTest)
             .filter {
-                inbodyBandSDKDevManager.isSdkAlreadyInit()
+                inbodyBandSDKDevManager.sdkAlreadyInit
             }
             .doOnNext {
                 Log.d(INBODY_TAG, "CLICK START INBODY TEST")
@@ -449,7 +449,7 @@ class InbodyBandDemoDevFragment : BaseFragment() {
 
         RxViewUtils.clicks(binding.btnStartHeartRateTest)
             .filter {
-                inbodyBandSDKDevManager.isSdkAlreadyInit()
+                inbodyBandSDKDevManager.sdkAlreadyInit
             }
             .doOnNext {
                 Log.d(INBODY_TAG, "CLICK START HEART RATE TEST")
@@ -460,7 +460,7 @@ class InbodyBandDemoDevFragment : BaseFragment() {
 
         RxViewUtils.clicks(binding.btnSetPersonalInfo)
             .filter {
-                inbodyBandSDKDevManager.isSdkAlreadyInit()
+                inbodyBandSDKDevManager.sdkAlreadyInit
             }
             .doOnNext {
                 Log.d(INBODY_TAG, "CLICK SET PERSONAL INFO")
@@ -482,7 +482,7 @@ class InbodyBandDemoDevFragment : BaseFragment() {
 
         RxViewUtils.clicks(binding.btnGetDeviceInfo)
             .filter {
-                inbodyBandSDKDevManager.isSdkAlreadyInit()
+                inbodyBandSDKDevManager.sdkAlreadyInit
             }
             .doOnNext {
                 Log.d(INBODY_TAG, "CLICK GET DEVICE INFO")

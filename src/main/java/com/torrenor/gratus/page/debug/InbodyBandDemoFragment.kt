@@ -52,11 +52,11 @@ class InbodyBandDemoFragment : BaseFragment() {
      * uninitialised SDK shows a toast and drops the click.
      */
     private fun checkSdkInitialized(o: Any): Boolean {
-        if (!inbodyBandSDKManager.isSdkAlreadyInit()) {
+        if (!inbodyBandSDKManager.isSdkAlreadyInit) {
             showToast("Please Init SDK First")
         }
 
-        return inbodyBandSDKManager.isSdkAlreadyInit()
+        return inbodyBandSDKManager.isSdkAlreadyInit
     }
 
     override fun initNavigationBar() {
@@ -68,7 +68,7 @@ class InbodyBandDemoFragment : BaseFragment() {
         super.onBackResume()
         // Returning here with still no personal data means the form was left unfilled, so this
         // screen closes too.
-        if (sharedPreferencesManager.inbodyPersonalDto == null) {
+        if (sharedPreferencesManager.getInbodyPersonalDto() == null) {
             fragmentFlowManager.popBackStackFragment()
         }
     }
@@ -80,12 +80,12 @@ class InbodyBandDemoFragment : BaseFragment() {
         // write to whichever binding is current when they emit.
         disposables = CompositeDisposable()
         disposables.addAll(
-            inbodyBandSDKManager.getOnPairingStatusChangeSubject()
+            inbodyBandSDKManager.onPairingStatusChangeSubject
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe {
                     binding.tvPairingStatus.text = if (it) "Paired" else "Not Paired"
                 },
-            inbodyBandSDKManager.getOnConnectionStatusChangeSubject()
+            inbodyBandSDKManager.onConnectionStatusChangeSubject
                 .doOnNext { Log.d(INBODY_TAG, "CONNECTION CHANGE $it") }
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe {
@@ -99,8 +99,8 @@ class InbodyBandDemoFragment : BaseFragment() {
                             // Runs the pending post-connect action once, then swaps in a no-op so
                             // a later reconnect does not repeat it. Loading stays on until the
                             // get-data result below clears it.
-                            inbodyBandSDKManager.getActionAfterConnected().invoke()
-                            inbodyBandSDKManager.setActionAfterConnected {}
+                            inbodyBandSDKManager.actionAfterConnected.invoke()
+                            inbodyBandSDKManager.actionAfterConnected = {}
                             setIsLoading(true)
                         }
                         3 -> setIsLoading(true)
@@ -121,7 +121,7 @@ class InbodyBandDemoFragment : BaseFragment() {
                         else -> "unknown"
                     }
                 },
-            inbodyBandSDKManager.getOnSuccessGetDataSubject()
+            inbodyBandSDKManager.onSuccessGetDataSubject
                 .doOnNext { Log.d(INBODY_TAG, "GET DATA COMPLETE $it") }
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe {
@@ -154,7 +154,7 @@ class InbodyBandDemoFragment : BaseFragment() {
         // manager.
         inbodyBandSDKManager.init()
 
-        val personalData = sharedPreferencesManager.inbodyPersonalDto
+        val personalData = sharedPreferencesManager.getInbodyPersonalDto()
         // Without personal data the form is opened on top; onBackResume closes this screen if it
         // is still missing afterwards.
         if (personalData == null) {
@@ -169,7 +169,7 @@ class InbodyBandDemoFragment : BaseFragment() {
         RxViewUtils.clicks(binding.btnRemoveDevice)
             .filter(::checkSdkInitialized)
             .filter {
-                (inbodyBandSDKManager.getPairingStatus() == 2).apply {
+                (inbodyBandSDKManager.pairingStatus == 2).apply {
                     if (!this) showToast("Device is not paired")
                 }
             }
@@ -234,7 +234,7 @@ class InbodyBandDemoFragment : BaseFragment() {
         RxViewUtils.clicks(binding.btnRemoveAllData)
             .observeOn(Schedulers.io())
             .doOnNext {
-                sharedPreferencesManager.inbodyPersonalDto = null
+                sharedPreferencesManager.setInbodyPersonalDto(null)
                 inbodyDao.deleteBca()
                 inbodyDao.deleteBcaTest()
                 inbodyDao.deleteHeartRate()

@@ -98,14 +98,14 @@ class ReportForUgcFragment : BaseDaggerAppCompatDialogFragment() {
         binding.rvReportForUgc.run {
             layoutManager = LinearLayoutManager(context)
             itemAnimator = DefaultItemAnimator()
-            composeWith(
-                plugins = listOf {
+            this@ReportForUgcFragment.composeWith(
+                listOfPluginProvider = listOf {
                     ComposeTrackingPlugin(
                         fragmentTracker,
                         ComposeVisibilityTracker(WeakReference(requireActivity()))
                     )
                 },
-                viewModels = listOf { composeActionViewModel }
+                listOfRepoProvider = listOf { composeActionViewModel }
             ).also { adapter = ComposeAdapter(it) }
             autoPauseOrResumeGlideRequest()
         }
@@ -180,7 +180,7 @@ class ReportForUgcFragment : BaseDaggerAppCompatDialogFragment() {
             // model's map.
             FEEDBACK_FORM["feedback_comment"] = binding.etOtherReason.text.toString()
             reportViewModel.saveMemberFormForSubmitForm(
-                formMap = FEEDBACK_FORM
+                memberFormJson = FEEDBACK_FORM
             )
         }
         disposables += RxViewUtils.clicks(binding.tvCancel).subscribe {

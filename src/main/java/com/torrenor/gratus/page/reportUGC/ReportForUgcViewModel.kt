@@ -68,17 +68,17 @@ class ReportForUgcViewModel(
                 mutableListOf<GetFormForFillFormResponse.FormFieldOption>()
 
             val reportReasonTitle = GetFormForFillFormResponse.FormFieldOption(
-                formField = null,
+                formFieldOptionValue = null,
                 formFieldOptionDesc = getApplication<Application>().getString(R.string.report_ugc_title),
                 formFieldOptionId = null,
-                formId = null
+                isDisplayRemarkInput = null
             )
 
             val reportReasonDropDownDesc = GetFormForFillFormResponse.FormFieldOption(
-                formField = null,
+                formFieldOptionValue = null,
                 formFieldOptionDesc = formField?.formFieldDesc,
                 formFieldOptionId = null,
-                formId = null
+                isDisplayRemarkInput = null
             )
 
             // When the first form field or its options are null, no rows are added and the list is
@@ -97,11 +97,11 @@ class ReportForUgcViewModel(
                     // same order.
                     listOfNotNull(fieldOptionList.mapIndexed { index, item ->
                         ReportForUgcReasonDelegate.Model(
-                            formType = "reason_$index",
-                            label = item.formFieldOptionDesc,
+                            id = "reason_$index",
+                            title = item.formFieldOptionDesc,
                             position = index,
-                            isChecked = false
-                        ).copy(visibilityChangeCallbackBuilder = {
+                            isLast = false
+                        ).copy(onClick = {
                             viewModelScope.launch {
                                 if (request == null) {
                                     return@launch
@@ -133,8 +133,7 @@ class ReportForUgcViewModel(
                                     // feedback_report_id.
                                     memberFormJson["feedback_report_id"] =
                                         item.formFieldOptionId ?: ""
-                                    sendEvent(
-                                        _clickOtherReason,
+                                    _clickOtherReason.sendEvent(
                                         memberFormJson
                                     )
                                 } else if (index > 1) {
@@ -229,10 +228,10 @@ class ReportForUgcViewModel(
             result.exceptionOrNull()?.let {
                 // When the throwable has no message, toString() on the null turns it into the text
                 // "null".
-                sendEvent(_errorMessage, it.message.toString())
+                _errorMessage.sendEvent(it.message.toString())
             }
             if (result.isSuccess) {
-                sendEvent(_saveReasonSuccess)
+                _saveReasonSuccess.sendEvent()
             }
 
             loading.value = false
@@ -278,10 +277,10 @@ class ReportForUgcViewModel(
             }
 
             result.exceptionOrNull()?.let {
-                sendEvent(_errorMessage, it.message.toString())
+                _errorMessage.sendEvent(it.message.toString())
             }
             if (result.isSuccess) {
-                sendEvent(_blockUserSuccess)
+                _blockUserSuccess.sendEvent()
             }
             loading.value = false
         }

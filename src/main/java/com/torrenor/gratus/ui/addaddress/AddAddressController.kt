@@ -428,7 +428,7 @@ class AddAddressController : GratusController<List<AddAddressControllerItem>>() 
                     // no row background.
                     CustomCarouselModel_()
                             .id("hong_kong_address_custom_carousel_edit_texts")
-                            .layoutManagerFactory(CarouselLayoutManagerFactory())
+                            .layoutManagerFactory(GridLayoutManagerFactory())
                             .paddingRes(R.dimen.padding_none)
                             .models(
                                     listOf(

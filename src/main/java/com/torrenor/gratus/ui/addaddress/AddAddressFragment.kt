@@ -101,11 +101,11 @@ class AddAddressFragment(screenNameKey: String = "",
         navigationBarViewModel.setAbleToOpenLeftMenu(false)
     }
 
-    override fun getEpoxyRecyclerView(): EpoxyRecyclerView {
+    override val epoxyRecyclerView: EpoxyRecyclerView get() {
         return binding.recyclerView
     }
 
-    override fun getGratusController(): AddAddressController {
+    override val gratusController: AddAddressController get() {
         return controller
     }
 
@@ -118,7 +118,7 @@ class AddAddressFragment(screenNameKey: String = "",
         disposables += controller.blockUpdateRelay
             .preventDuplicateInput()
             .subscribe {
-                viewModel.updateAddress(blockHouseNumber = it)
+                viewModel.updateAddress(block = it)
             }
 
         disposables += controller.btnAddClickRelay
@@ -149,7 +149,7 @@ class AddAddressFragment(screenNameKey: String = "",
         disposables += controller.buildingUpdateRelay
             .preventDuplicateInput()
             .subscribe {
-                viewModel.updateAddress(buildingName = it)
+                viewModel.updateAddress(building = it)
             }
 
         disposables += controller.cityItemSelectRelay
@@ -185,19 +185,19 @@ class AddAddressFragment(screenNameKey: String = "",
         disposables += controller.flatUpdateRelay
             .preventDuplicateInput()
             .subscribe {
-                viewModel.updateAddress(flatName = it)
+                viewModel.updateAddress(flat = it)
             }
 
         disposables += controller.floorUpdateRelay
             .preventDuplicateInput()
             .subscribe {
-                viewModel.updateAddress(floorNumber = it)
+                viewModel.updateAddress(floor = it)
             }
 
         disposables += controller.identityNoUpdateRelay
             .preventDuplicateInput()
             .subscribe {
-                viewModel.updateAddress(identityNumber = it)
+                viewModel.updateAddress(identityNo = it)
             }
 
         disposables += controller.postalCodeUpdateRelay
@@ -215,7 +215,7 @@ class AddAddressFragment(screenNameKey: String = "",
         disposables += controller.streetUpdateRelay
             .preventDuplicateInput()
             .subscribe {
-                viewModel.updateAddress(streetName = it)
+                viewModel.updateAddress(street = it)
             }
 
         disposables += controller.detailAddressUpdateRelay

@@ -103,16 +103,16 @@ class AddAddressViewModel @Inject constructor(
                           countryName = selectedCountryItemInternal.name,
                           districtId = districtIdTemp,
                           districtName = it.controllerItems.getSelectedDistrictName(),
-                          flatNumber = addressItemInternal.flat,
-                          floorNumber = addressItemInternal.floor,
+                          flat = addressItemInternal.flat,
+                          floor = addressItemInternal.floor,
                           postalCode = null,
                           provinceId = it.controllerItems.getSelectedProvinceId(),
                           provinceName = it.controllerItems.getSelectedProvinceName(),
                           street = addressItemInternal.street,
-                          identityNo = null,
-                          detailAddress = null,
-                          city = null,
-                          stateProvinceRegion = null
+                          idNo = null,
+                          address1 = null,
+                          address2 = null,
+                          address3 = null
                   )
 
                   it.copy(isLoading = false, navigationTarget = AddAddressViewState.NavigationTarget.CART_BACK)
@@ -133,16 +133,16 @@ class AddAddressViewModel @Inject constructor(
                           countryName = selectedCountryItemInternal.name,
                           districtId = districtIdTemp,
                           districtName = it.controllerItems.getSelectedDistrictName(),
-                          flatNumber = null,
-                          floorNumber = null,
+                          flat = null,
+                          floor = null,
                           postalCode = addressItemInternal.postalCode,
                           provinceId = it.controllerItems.getSelectedProvinceId(),
                           provinceName = it.controllerItems.getSelectedProvinceName(),
                           street = addressItemInternal.street,
-                          identityNo = addressItemInternal.identityNo,
-                          detailAddress = null,
-                          city = null,
-                          stateProvinceRegion = null
+                          idNo = addressItemInternal.identityNo,
+                          address1 = null,
+                          address2 = null,
+                          address3 = null
                   )
 
                   it.copy(isLoading = false, navigationTarget = AddAddressViewState.NavigationTarget.CART_BACK)
@@ -164,16 +164,16 @@ class AddAddressViewModel @Inject constructor(
                           countryName = selectedCountryItemInternal.name,
                           districtId = selectedCountryItemInternal.districtId,
                           districtName = it.controllerItems.getSelectedDistrictName(),
-                          flatNumber = null,
-                          floorNumber = null,
+                          flat = null,
+                          floor = null,
                           postalCode = addressItemInternal.postalCode,
                           provinceId = it.controllerItems.getSelectedProvinceId(),
                           provinceName = it.controllerItems.getSelectedProvinceName(),
                           street = null,
-                          identityNo = null,
-                          detailAddress = addressItemInternal.detailAddress,
-                          city = addressItemInternal.city,
-                          stateProvinceRegion = addressItemInternal.stateProvinceRegion
+                          idNo = null,
+                          address1 = addressItemInternal.detailAddress,
+                          address2 = addressItemInternal.city,
+                          address3 = addressItemInternal.stateProvinceRegion
                   )
 
                   it.copy(isLoading = false, navigationTarget = AddAddressViewState.NavigationTarget.CART_BACK)
@@ -428,10 +428,10 @@ class AddAddressViewModel @Inject constructor(
                     postalCode = null,
                     provinceId = viewState.controllerItems.getSelectedProvinceId(),
                     identityNo = null,
-                    detailAddress = null,
-                    city = null,
-                    stateProvinceRegion = null,
-                    isSetToDefaultAddress = viewState.controllerItems.getIsDefaultAddress()
+                    address1 = null,
+                    address2 = null,
+                    address3 = null,
+                    isDefault = viewState.controllerItems.getIsDefaultAddress()
                   )
                           .filterApiError()
                           .map { null to AddAddressViewState.NavigationTarget.PROFILE_BACK }
@@ -452,10 +452,10 @@ class AddAddressViewModel @Inject constructor(
                     postalCode = addressItem.postalCode,
                     provinceId = viewState.controllerItems.getSelectedProvinceId(),
                     identityNo = addressItem.identityNo,
-                    detailAddress = null,
-                    city = null,
-                    stateProvinceRegion = null,
-                    isSetToDefaultAddress = viewState.controllerItems.getIsDefaultAddress()
+                    address1 = null,
+                    address2 = null,
+                    address3 = null,
+                    isDefault = viewState.controllerItems.getIsDefaultAddress()
                   )
                           .filterApiError()
                           .map { null to AddAddressViewState.NavigationTarget.PROFILE_BACK }
@@ -478,10 +478,10 @@ class AddAddressViewModel @Inject constructor(
                     postalCode = addressItem.postalCode,
                     provinceId = viewState.controllerItems.getSelectedProvinceId(),
                     identityNo = null,
-                    detailAddress = addressItem.detailAddress,
-                    city = addressItem.city,
-                    stateProvinceRegion = addressItem.stateProvinceRegion,
-                    isSetToDefaultAddress = viewState.controllerItems.getIsDefaultAddress()
+                    address1 = addressItem.detailAddress,
+                    address2 = addressItem.city,
+                    address3 = addressItem.stateProvinceRegion,
+                    isDefault = viewState.controllerItems.getIsDefaultAddress()
                   )
                           .filterApiError()
                           .map { null to AddAddressViewState.NavigationTarget.PROFILE_BACK }
@@ -552,16 +552,16 @@ class AddAddressViewModel @Inject constructor(
                           countryName = selectedCountryItemInternal.name,
                           districtId = districtIdTemp,
                           districtName = it.controllerItems.getSelectedDistrictName(),
-                          flatNumber = addressItemInternal.flat,
-                          floorNumber = addressItemInternal.floor,
+                          flat = addressItemInternal.flat,
+                          floor = addressItemInternal.floor,
                           postalCode = null,
                           provinceId = it.controllerItems.getSelectedProvinceId(),
                           provinceName = it.controllerItems.getSelectedProvinceName(),
                           street = addressItemInternal.street,
-                          identityNo = null,
-                          detailAddress = null,
-                          city = null,
-                          stateProvinceRegion = null
+                          idNo = null,
+                          address1 = null,
+                          address2 = null,
+                          address3 = null
                   )
 
                   // The retention flow also reports CART_BACK as its navigation target.
@@ -581,16 +581,16 @@ class AddAddressViewModel @Inject constructor(
                           countryName = selectedCountryItemInternal.name,
                           districtId = districtIdTemp,
                           districtName = it.controllerItems.getSelectedDistrictName(),
-                          flatNumber = null,
-                          floorNumber = null,
+                          flat = null,
+                          floor = null,
                           postalCode = addressItemInternal.postalCode,
                           provinceId = it.controllerItems.getSelectedProvinceId(),
                           provinceName = it.controllerItems.getSelectedProvinceName(),
                           street = addressItemInternal.street,
-                          identityNo = addressItemInternal.identityNo,
-                          detailAddress = null,
-                          city = null,
-                          stateProvinceRegion = null
+                          idNo = addressItemInternal.identityNo,
+                          address1 = null,
+                          address2 = null,
+                          address3 = null
                   )
 
                   it.copy(isLoading = false, navigationTarget = AddAddressViewState.NavigationTarget.CART_BACK)
@@ -609,16 +609,16 @@ class AddAddressViewModel @Inject constructor(
                           countryName = selectedCountryItemInternal.name,
                           districtId = selectedCountryItemInternal.districtId,
                           districtName = it.controllerItems.getSelectedDistrictName(),
-                          flatNumber = null,
-                          floorNumber = null,
+                          flat = null,
+                          floor = null,
                           postalCode = addressItemInternal.postalCode,
                           provinceId = it.controllerItems.getSelectedProvinceId(),
                           provinceName = it.controllerItems.getSelectedProvinceName(),
                           street = null,
-                          identityNo = null,
-                          detailAddress = addressItemInternal.detailAddress,
-                          city = addressItemInternal.city,
-                          stateProvinceRegion = addressItemInternal.stateProvinceRegion
+                          idNo = null,
+                          address1 = addressItemInternal.detailAddress,
+                          address2 = addressItemInternal.city,
+                          address3 = addressItemInternal.stateProvinceRegion
                   )
 
                   it.copy(isLoading = false, navigationTarget = AddAddressViewState.NavigationTarget.CART_BACK)
@@ -643,8 +643,8 @@ class AddAddressViewModel @Inject constructor(
                 CountryId.HONG_KONG.value -> {
                   Observable.just(
                     IgnoredResponse(
-                      status = 200,
-                      message = ""
+                      responseCode = 200,
+                      responseMessage = ""
                     )
                   )
                 }
@@ -698,9 +698,9 @@ class AddAddressViewModel @Inject constructor(
                             // left unchanged.
                             newControllerItems[index] = addressItem.copy(
                               cityItems = cityItems,
-                              isDistrictVisible = districtItems.isNotEmpty(),
+                              isDistrictsItemVisible = districtItems.isNotEmpty(),
                               districtItems = districtItems,
-                              isCitySelected = true
+                              isStreetVisible = true
                             )
                           }
 
@@ -723,17 +723,7 @@ class AddAddressViewModel @Inject constructor(
     // Selecting a country always builds a blank form of the matching type, even when the same
     // country is picked again. Text already entered is lost.
     compositeDisposable += Observable.just(Unit)
-            .switchMap {
-              // This when has no else, so a new CountryItem subtype needs its own branch here to
-              // compile.
-              Observable.just<AddressItem>(
-                when (selectedCountryItem) {
-                  is HongKongItem -> HongKongAddressItem()
-                  is ChinaItem -> ChinaAddressItem()
-                  is OtherCountriesItem -> OtherCountriesAddressItem()
-                }
-              )
-            }
+            .switchMap(CountryAddressLoader(selectedCountryItem, this))
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
             .map { addressItem ->
@@ -853,8 +843,8 @@ class AddAddressViewModel @Inject constructor(
                 CountryId.HONG_KONG.value -> {
                   Observable.just(
                     IgnoredResponse(
-                      status = 200,
-                      message = ""
+                      responseCode = 200,
+                      responseMessage = ""
                     )
                   )
                 }
@@ -903,16 +893,16 @@ class AddAddressViewModel @Inject constructor(
                                     }
 
                             // Changing the province resets everything below it: districts are
-                            // emptied and hidden, the city is marked unselected and the street
+                            // emptied and hidden, the street is hidden and its
                             // text is cleared. Cities are shown only when the new list is
                             // non-empty.
                             newControllerItems[index] = addressItem.copy(
                               provinceItems = provinceItems,
-                              isCityVisible = cityItems.isNotEmpty(),
+                              isCitiesItemVisible = cityItems.isNotEmpty(),
                               cityItems = cityItems,
-                              isDistrictVisible = false,
+                              isDistrictsItemVisible = false,
                               districtItems = emptyList(), // Reset district
-                              isCitySelected = false,
+                              isStreetVisible = false,
                               street = ""
                             )
                           }

@@ -9,7 +9,8 @@ data class AddAddressViewState(
         val controllerItems: List<AddAddressControllerItem>,
         val isActionButtonVisible: Boolean,
         val errorMessage: String?,
-        val navigationTarget: NavigationTarget?
+        val navigationTarget: NavigationTarget?,
+        val isLoaded: Boolean = false
 ) : MvvmViewState {
     companion object {
         /**

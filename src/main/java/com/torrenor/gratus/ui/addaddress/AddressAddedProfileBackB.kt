@@ -8,7 +8,7 @@ internal class AddressAddedProfileBackB(private val model: AddAddressViewModel) 
      * Emits on addressAddRelay before returning a null first value paired with PROFILE_BACK.
      */
     override fun invoke(ignoredResponse: IgnoredResponse): Pair<Nothing?, AddAddressViewState.NavigationTarget> {
-        model.relays.addressAddRelay.accept(Unit)
+        model.memberRepository.getAddressAddRelay().accept(Unit)
         return null to AddAddressViewState.NavigationTarget.PROFILE_BACK
     }
 }

@@ -25,13 +25,13 @@ internal class CountryAddressLoader(
     override fun invoke(param: Unit): ObservableSource<out AddressItem> = when (countryItem.id) {
 
         CountryId.HONG_KONG.value -> model
-            .addressApi
+            .purchaseRepository
             .getDistricts(countryItem.id)
             .filterApiError()
             .map(HongKongAddressMapper)
 
         CountryId.CHINA.value -> model
-            .addressApi
+            .purchaseRepository
             .getProvinces(countryItem.id)
             .filterApiError()
             .map(ChinaAddressMapper)

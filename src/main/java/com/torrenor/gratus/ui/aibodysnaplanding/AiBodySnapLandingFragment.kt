@@ -25,9 +25,9 @@ import javax.inject.Inject
 class AiBodySnapLandingFragment :
     GratusFragment<AiBodySnapLandingViewModel, AiBodySnapLandingViewState>(
         AiBodySnapLandingViewModel::class.java,
-        pageName = "ai_body_snap_landing",
-        categoryName = "ai_body_snap",
-        pageID = 15582
+        screenNameKey = "ai_body_snap_landing",
+        module = "ai_body_snap",
+        appPageId = 15582
     ) {
 
     /**
@@ -55,9 +55,9 @@ class AiBodySnapLandingFragment :
     @Inject
     lateinit var userManager: UserManager
 
-    override fun getGratusController(): AiBodySnapLandingController = controller
+    override val gratusController: AiBodySnapLandingController get() = controller
 
-    override fun getEpoxyRecyclerView(): EpoxyRecyclerView = binding.recyclerView
+    override val epoxyRecyclerView: EpoxyRecyclerView get() = binding.recyclerView
 
     private fun initView() {
         with(binding) {
@@ -90,7 +90,7 @@ class AiBodySnapLandingFragment :
                                             "share",
                                             shareContent.trackingObject,
                                             17030,
-                                            trackingProperties
+                                            getTrackingProperties()
                                         )
                                     )
 
@@ -140,38 +140,36 @@ class AiBodySnapLandingFragment :
                 with(binding.floatingButtonView) {
                     setFloatingButton(floatingButton)
                     initView()
-                    setOnLeftButtonClickListener(
-                        KeyedListener.create("") {
+                    onLeftButtonClickListener =
+                        KeyedListener.create("") { it: Pair<Int, Int> ->
                             val subject = "left_button"
                             trackClick(
                                 ClickTrackedSubject(
                                     subject,
                                     floatingButton.buttonLeft?.trackingObject,
                                     17037,
-                                    trackingProperties
+                                    getTrackingProperties()
                                 )
                             )
                             // The left button adds to the campaign cart the same way the list's
                             // add-to-cart click does.
                             viewModel.addToCampaignCart(it.first, it.second)
                         }
-                    )
-                    setOnRightButtonClickListener(
-                        KeyedListener.create("") {
+                    onRightButtonClickListener =
+                        KeyedListener.create("") { it: String ->
                             val subject = "right_button"
                             trackClick(
                                 ClickTrackedSubject(
                                     subject,
                                     floatingButton.buttonRight?.trackingObject,
                                     17037,
-                                    trackingProperties
+                                    getTrackingProperties()
                                 )
                             )
                             // The right button's listener value is used as a deep link for the
                             // next fragment.
                             fragmentFlowManager.addFragmentWithDeepLink(it)
                         }
-                    )
                 }
             }
 
@@ -195,7 +193,7 @@ class AiBodySnapLandingFragment :
             "section",
             null,
             17037,
-            trackingProperties
+            getTrackingProperties()
         )
     }
 
@@ -233,7 +231,7 @@ class AiBodySnapLandingFragment :
         viewState.fragmentManager = parentFragmentManager
         viewState.fragmentFlowManager = fragmentFlowManager
         viewState.userManager = userManager
-        viewState.trackingProperties = trackingProperties
+        viewState.trackingProperties = getTrackingProperties()
         viewState.fragmentTracker = fragmentTracker
         controller.setData(viewState)
 

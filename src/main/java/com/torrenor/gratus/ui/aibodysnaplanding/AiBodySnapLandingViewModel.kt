@@ -58,9 +58,9 @@ class AiBodySnapLandingViewModel @Inject constructor(
         // failure it shows the helper's error message.
         disposables += purchaseRepository.saveShoppingCartForCampaignItemUpdate(
             shoppingCartTypeId = ShoppingCartTypeId.SKIN_SNAP_CAMPAIGN,
-            shippingRemark = null, isDelete = true,
+            campaignId = null, isSetQty = true,
             itemTypeId = itemTypeId, priceTypeId = priceTypeId,
-            itemQuantity = 1
+            qty = 1
         )
             .filterApiError()
             .subscribeOn(Schedulers.io())

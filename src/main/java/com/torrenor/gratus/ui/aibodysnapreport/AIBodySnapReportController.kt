@@ -1,5 +1,7 @@
 package com.torrenor.gratus.ui.aibodysnapreport
 
+import android.view.View
+
 import android.content.Context
 import android.text.Editable
 import android.text.TextWatcher
@@ -128,14 +130,14 @@ class AIBodySnapReportController :
                                         KeyedListener.create("") { index: Int, front: Boolean ->
                                             psCallBackIndicatorId.onNext(Pair(index, front))
                                         },
-                                        viewState.trackingProperties?.copy(trackingId = 17023),
+                                        viewState.trackingProperties?.copy(appPageSectionId = 17023),
                                         trackingSubjectClickRelay
                                     )
                                 )
                                 .bodyPartChart(
                                     Quadruple(
                                         item.mGetAiBodySnapSkulptReportForPart?.responseResult?.getAiBodySnapSkulptReportForPart,
-                                        viewState.trackingProperties?.copy(trackingId = 17023),
+                                        viewState.trackingProperties?.copy(appPageSectionId = 17023),
                                         trackingSubjectClickRelay,
                                         item.isFat
                                     )
@@ -193,7 +195,7 @@ class AIBodySnapReportController :
                                             // the uuid of the enter that came before it.
                                             when (visibilityState) {
                                                 VISIBLE -> {
-                                                    trackingSubjectViewEnterRelay.accept(subject)
+                                                    this@AIBodySnapReportController.trackingSubjectViewEnterRelay.accept(subject)
                                                 }
 
                                                 // Only VISIBLE and INVISIBLE send events. Every
@@ -203,7 +205,7 @@ class AIBodySnapReportController :
                                                 }
 
                                                 INVISIBLE -> {
-                                                    trackingSubjectViewLeaveRelay.accept(subject)
+                                                    this@AIBodySnapReportController.trackingSubjectViewLeaveRelay.accept(subject)
                                                 }
                                             }
                                         }
@@ -228,17 +230,17 @@ class AIBodySnapReportController :
                                 .btnRightText(item.btnRightText)
                                 .btnRightStatus(Pair(item.btnRight.isShow, item.btnRight.isEnable))
                                 .keyedOnLeftButtonClickListener(
-                                    KeyedListener.create(item.btnLeft) {
+                                    KeyedListener.create(item.btnLeft, View.OnClickListener {
                                         // The button object itself is emitted, so one relay serves
                                         // every button and the consumer tells them apart by the
                                         // value.
                                         buttonClickRelay.accept(item.btnLeft)
-                                    }
+                                    })
                                 )
                                 .keyedOnRightButtonClickListener(
-                                    KeyedListener.create(item.btnRight) {
+                                    KeyedListener.create(item.btnRight, View.OnClickListener {
                                         buttonClickRelay.accept(item.btnRight)
-                                    }
+                                    })
                                 )
                                 .onVisibilityStateChanged { _, _, visibilityState ->
                                     when (visibilityState) {
@@ -306,19 +308,19 @@ class AIBodySnapReportController :
                                 .keyedOnConfirmClickListener(
                                     KeyedListener.create(
                                         item
-                                    ) {
+                                    , View.OnClickListener {
                                         // The confirm click carries no password. The consumer has
                                         // to pair it with the latest text sent on
                                         // passwordUpdateRelay.
                                         verifyPasswordRelay.accept(Unit)
-                                    }
+                                    })
                                 )
                                 .keyedOnReportDateClickListener(
                                     KeyedListener.create(
                                         item
-                                    ) {
+                                    , View.OnClickListener {
                                         show3dImageReportRelay.accept(Unit)
-                                    }
+                                    })
                                 )
                                 .keyedOnVideoThumbnailClickListener(
                                     KeyedListener.create(
@@ -384,14 +386,14 @@ class AIBodySnapReportController :
                                 .keyedOnLeftButtonClickListener(
                                     KeyedListener.create(
                                         item.btnLeft
-                                    ) {
+                                    , View.OnClickListener {
                                         buttonClickRelay.accept(item.btnLeft)
-                                    }
+                                    })
                                 )
                                 .keyedOnRightButtonClickListener(
-                                    KeyedListener.create(item.btnRight) {
+                                    KeyedListener.create(item.btnRight, View.OnClickListener {
                                         buttonClickRelay.accept(item.btnRight)
-                                    }
+                                    })
                                 )
                                 .onVisibilityStateChanged { _, _, observable ->
                                     when (observable) {
@@ -414,7 +416,7 @@ class AIBodySnapReportController :
                         // on the Skulpt tab, and on any other tab it shows only when
                         // isContentVisible returns true.
                         if (viewState.tab !is AIBodySnapReportViewState.Tab.Skulpt
-                            && !isContentVisible(viewState.controllerItems)
+                            && !viewState.controllerItems.isContentVisible()
                         )
                             return@forEach
                         add(
@@ -453,7 +455,7 @@ class AIBodySnapReportController :
                     }
                     is AIBodySnapReportControllerItem.OfferSection -> {
                         if (viewState.tab !is AIBodySnapReportViewState.Tab.Skulpt
-                            && !isContentVisible(viewState.controllerItems)
+                            && !viewState.controllerItems.isContentVisible()
                         ) return@forEach
                         add(
                             TitleViewModel_()
@@ -566,14 +568,14 @@ class AIBodySnapReportController :
                                     .html2(offerItem.html2)
                                     .html2Visibility(offerItem.html2Visibility)
                                     .btnActionKeyedOnClickListener(
-                                        KeyedListener.create(offerItem.btnAction) {
+                                        KeyedListener.create(offerItem.btnAction, View.OnClickListener {
                                             buttonClickRelay.accept(offerItem.btnAction)
-                                        }
+                                        })
                                     )
                                     .remarkKeyedOnClickListener(
-                                        KeyedListener.create(offerItem.remarkDetails) {
+                                        KeyedListener.create(offerItem.remarkDetails, View.OnClickListener {
                                             remarkClickRelay.accept(offerItem.remarkDetails)
-                                        }
+                                        })
                                     )
                                     .btnInfoKeyedOnClickListener(
                                         KeyedListener.create(offerItem.html2) { href: String ->
@@ -609,7 +611,7 @@ class AIBodySnapReportController :
                     }
                     is AIBodySnapReportControllerItem.ArticlesSection -> {
                         if (viewState.tab !is AIBodySnapReportViewState.Tab.Skulpt
-                            && !isContentVisible(viewState.controllerItems)
+                            && !viewState.controllerItems.isContentVisible()
                         ) return@forEach
                         add(
                             TitleViewModel_()
@@ -697,19 +699,19 @@ class AIBodySnapReportController :
                                         .keyedOnClickListener(
                                             KeyedListener.create(
                                                 model.id
-                                            ) {
+                                            , View.OnClickListener {
                                                 // The click is tracked before the deep link is
                                                 // emitted, so tracking is sent even if handling the
                                                 // link leaves the screen.
                                                 trackingSubjectClickRelay.accept(model)
 
                                                 deepLinkClickRelay.accept(model.url)
-                                            }
+                                            })
                                         )
                                         .bookmarkKeyedOnClickListener(
                                             KeyedListener.create(
                                                 model.bookmark
-                                            ) {
+                                            , View.OnClickListener {
                                                 trackingSubjectClickRelay.accept(model.bookmark)
 
                                                 // This sends the bookmark state shown at build time.
@@ -721,7 +723,7 @@ class AIBodySnapReportController :
                                                         model.bookmark.isWishList
                                                     )
                                                 )
-                                            }
+                                            })
                                         )
                                         .onVisibilityStateChanged { _, _, visibilityState ->
                                             when (visibilityState) {
@@ -765,9 +767,9 @@ class AIBodySnapReportController :
                                 .description(item.desc)
                                 .btnActionText(item.button.text)
                                 .btnActionKeyedOnClickListener(
-                                    KeyedListener.create(item.button) {
+                                    KeyedListener.create(item.button, View.OnClickListener {
                                         buttonClickRelay.accept(item.button)
-                                    }
+                                    })
                                 )
                                 .onVisibilityStateChanged { _, _, visibilityState ->
                                     when (visibilityState) {

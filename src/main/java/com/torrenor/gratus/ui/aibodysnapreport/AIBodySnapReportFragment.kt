@@ -92,7 +92,7 @@ class AIBodySnapReportFragment : GratusFragment<AIBodySnapReportViewModel, AIBod
 
         // Created here rather than in onResume because onPause and onResume both need this same
         // instance, and lateinit must be set before either runs.
-        tabsSectionTrackedSubject = ImpressionTrackedSubject("section", null, 17020, trackingProperties)
+        tabsSectionTrackedSubject = ImpressionTrackedSubject("section", null, 17020, getTrackingProperties())
     }
 
     override fun onCreateView(
@@ -212,12 +212,12 @@ class AIBodySnapReportFragment : GratusFragment<AIBodySnapReportViewModel, AIBod
             }
 
         // Not throttled, unlike the click relays, so every emitted value reaches the view model.
-        disposables += controller.getPasswordUpdateRelay()
+        disposables += controller.passwordUpdateRelay
             .subscribe {
                 viewModel.updatePassword(it)
             }
 
-        disposables += controller.getVerifyPasswordRelay()
+        disposables += controller.verifyPasswordRelay
             .preventMultipleClicks()
             .subscribe {
                 KeyboardUtils.hideKeyboard(activity)
@@ -226,13 +226,13 @@ class AIBodySnapReportFragment : GratusFragment<AIBodySnapReportViewModel, AIBod
                         "confirm",
                         null,
                         17024,
-                        trackingProperties
+                        getTrackingProperties()
                     )
                 )
                 viewModel.verifyPassword()
             }
 
-        disposables += controller.getShow3dImageReportRelay()
+        disposables += controller.show3dImageReportRelay
             .preventMultipleClicks()
             .subscribe {
                 context?.let {
@@ -245,13 +245,13 @@ class AIBodySnapReportFragment : GratusFragment<AIBodySnapReportViewModel, AIBod
                 }
             }
 
-        disposables += controller.getGet3dImageVideoRelay()
+        disposables += controller.get3dImageVideoRelay
             .preventMultipleClicks()
             .subscribe { (viewType, frontTabId, sideTabId) ->
                 viewModel.get3dImageVideo(viewType, frontTabId, sideTabId)
             }
 
-        disposables += controller.getBtnRetryClickRelay()
+        disposables += controller.btnRetryClickRelay
             .preventMultipleClicks()
             .subscribe {
                 viewModel.getContents()
@@ -272,7 +272,7 @@ class AIBodySnapReportFragment : GratusFragment<AIBodySnapReportViewModel, AIBod
                             "share",
                             btnShare.trackingObject,
                             17020,
-                            trackingProperties
+                            getTrackingProperties()
                         )
                     )
                     shareCoordinator.startShare(
@@ -293,31 +293,31 @@ class AIBodySnapReportFragment : GratusFragment<AIBodySnapReportViewModel, AIBod
                 }
             }
 
-        disposables += controller.getPsCallBackIndicatorId()
+        disposables += controller.psCallBackIndicatorId
             .preventMultipleClicks()
             .subscribe {
                 viewModel.getAiBodySnapSkulptReportForPart(it.first, it.second)
             }
 
-        disposables += controller.getPsCallBackIsFat()
+        disposables += controller.psCallBackIsFat
             .preventMultipleClicks()
             .subscribe {
                 viewModel.updateIsFat(it)
             }
 
-        disposables += controller.getPsCallBackIsFront()
+        disposables += controller.psCallBackIsFront
             .preventMultipleClicks()
             .subscribe {
                 viewModel.updateIsFront(it)
             }
 
-        disposables += controller.getPsCallBackChartBack()
+        disposables += controller.psCallBackChartBack
             .preventMultipleClicks()
             .subscribe {
                 viewModel.clearChart()
             }
 
-        disposables += controller.getRemarkClickRelay()
+        disposables += controller.remarkClickRelay
             .preventMultipleClicks()
             .subscribe {
                 context?.let { context ->
@@ -325,7 +325,7 @@ class AIBodySnapReportFragment : GratusFragment<AIBodySnapReportViewModel, AIBod
                 }
             }
 
-        disposables += controller.getHrefClickRelay()
+        disposables += controller.hrefClickRelay
             .preventMultipleClicks()
             .subscribe {
                 // An href that is neither a deep link nor an image is ignored.
@@ -382,7 +382,7 @@ class AIBodySnapReportFragment : GratusFragment<AIBodySnapReportViewModel, AIBod
         }
         // Set before setData so the controller builds its models with the current tracking
         // properties.
-        viewState.setTrackingProperties(trackingProperties)
+        viewState.trackingProperties = getTrackingProperties()
         controller.setData(viewState)
 
         // Show error message if any
@@ -410,7 +410,7 @@ class AIBodySnapReportFragment : GratusFragment<AIBodySnapReportViewModel, AIBod
                         Gn04Fragment.newInstance(
                             navigationTarget.title,
                             navigationTarget.termAndConditions,
-                            listener = object : Gn04Fragment.ActionListener {
+                            actionListener = object : Gn04Fragment.ActionListener {
                                 // Cancel leaves the terms page. Confirm only reloads the contents
                                 // and does not pop the page here.
                                 override fun cancel() {
@@ -486,14 +486,14 @@ class AIBodySnapReportFragment : GratusFragment<AIBodySnapReportViewModel, AIBod
                 "date",
                 null,
                 17024,
-                trackingProperties
+                getTrackingProperties()
             )
         )
         viewModel.select3DImageReport(i)
         di.dismiss()
     }
 
-    override fun getEpoxyRecyclerView(): EpoxyRecyclerView {
+    override val epoxyRecyclerView: EpoxyRecyclerView get() {
         return binding!!.recyclerView
     }
 

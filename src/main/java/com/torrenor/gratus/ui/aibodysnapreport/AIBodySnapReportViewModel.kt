@@ -42,7 +42,7 @@ class AIBodySnapReportViewModel @Inject constructor(
     private val purchaseRepository: PurchaseRepository,
     private val communityRepository: CommunityRepository,
     private val commonRepository: CommonRepository,
-    private val currencyManager: CurrencyManager,
+    internal val currencyManager: CurrencyManager,
     private val apiExceptionHelper: ApiExceptionHelperV2,
     private val userManager: UserManager,
     internal val gson: Gson,
@@ -81,8 +81,8 @@ class AIBodySnapReportViewModel @Inject constructor(
             val section = tempControllerItems[index] as AIBodySnapReportControllerItem.Skulpt3DImageSection
             val selectedReport = section.list.firstOrNull { it.isSelected }
             tempControllerItems[index] = section.copy(
-                files = selectedReport?.files ?: emptyList(),
-                reportDate = selectedReport?.reportDate ?: ""
+                selectedReportFiles = selectedReport?.files ?: emptyList(),
+                selectedReportDate = selectedReport?.reportDate ?: ""
             )
         }
         return Observable.just(copy(controllerItems = tempControllerItems))
@@ -192,7 +192,7 @@ class AIBodySnapReportViewModel @Inject constructor(
         purchaseRepository.saveShoppingCartForCampaignItemUpdate(
             shoppingCartTypeId = ShoppingCartTypeId.SKIN_SNAP_CAMPAIGN,
             isNewCart = isNewCart,
-            isCampaign = true,
+            isSetQty = true,
             itemTypeId = itemTypeId,
             priceTypeId = priceTypeId,
             qty = 1,
@@ -204,14 +204,14 @@ class AIBodySnapReportViewModel @Inject constructor(
             .map {
                 // viewState() is read when the response arrives, not when the call was made.
                 viewState().copy(
-                    loading = false,
+                    isLoading = false,
                     navigationTarget = AIBodySnapReportViewState.NavigationTarget.CampaignCart
                 )
             }
             .onErrorReturn {
                 it.mapAddToCampaignCartError()
             }
-            .startWith(viewState().copy(loading = true, isTabChanged = false))
+            .startWith(viewState().copy(isLoading = true, isTabChanged = false))
             .subscribe {
                 it.acceptAddToCampaignCartState()
             }.also {
@@ -222,7 +222,7 @@ class AIBodySnapReportViewModel @Inject constructor(
     private fun Throwable.mapAddToCampaignCartError(): AIBodySnapReportViewState {
         Timber.e(this)
         return viewState().copy(
-            loading = false,
+            isLoading = false,
             errorMessage = apiExceptionHelper.getErrorMessage(this)
         )
     }
@@ -236,15 +236,7 @@ class AIBodySnapReportViewModel @Inject constructor(
         // buttons use below.
         commonRepository.getMemberForMemberMapStatus(15581, 17020)
             .filterApiError()
-            .map { response ->
-                val memberMapStatus = response.responseResult?.getMemberForMemberMapStatus
-                // A null status counts as not required, with an empty title and no terms.
-                Triple(
-                    memberMapStatus?.isRequired == true,
-                    memberMapStatus?.title ?: "",
-                    memberMapStatus?.termAndConditions ?: emptyList<TermAndCondition>()
-                )
-            }
+            .map(ConsentFormMapper)
             .flatMap {
                 // The report requests start only after the member map status has been answered.
                 it.mapContentsTriple()
@@ -255,7 +247,7 @@ class AIBodySnapReportViewModel @Inject constructor(
                 // The loading state is added before onErrorReturn, so it is always emitted first.
                 // An error then replaces any later result.
                 map { mapContentsResult(it) }
-                    .startWith(viewState().copy(loading = true, isTabChanged = false))
+                    .startWith(viewState().copy(isLoading = true, isTabChanged = false))
             }
             .run {
                 onErrorReturn {
@@ -279,7 +271,7 @@ class AIBodySnapReportViewModel @Inject constructor(
             .observeOn(AndroidSchedulers.mainThread())
             .run {
                 map { it.mapSkulptReportResult(isFat) }
-                    .startWith(viewState().copy(loading = true))
+                    .startWith(viewState().copy(isLoading = true))
             }
             .onErrorReturn {
                 it.mapSkulptReportError()
@@ -365,9 +357,9 @@ class AIBodySnapReportViewModel @Inject constructor(
         return Triple(
             listOf<AIBodySnapReportControllerItem>(
                 AIBodySnapReportControllerItem.AiBodySnapSkulptReport(
-                    contents = contents,
-                    partResponse = null,
-                    fat = true,
+                    mGetContentsForAiBodySnapSkulptReport = contentsResponse,
+                    mGetAiBodySnapSkulptReportForPart = null,
+                    isFat = true,
                     isFront = true
                 ),
                 contents?.button.toContentsButton("skulpt_report", 17020, campaignCode = null),
@@ -410,13 +402,13 @@ class AIBodySnapReportViewModel @Inject constructor(
             getTrackingProperties()
         )
         return viewState().copy(
-            loading = false,
+            isLoading = false,
             controllerItems = triple.first,
             errorMessage = null,
             navigationTarget = triple.third,
             btnShare = triple.second,
             tabs = listOf(skulptTab, image3DTab),
-            selectedTab = skulptTab
+            tab = skulptTab
         )
     }
 
@@ -447,7 +439,7 @@ class AIBodySnapReportViewModel @Inject constructor(
                         it.mapBookmarkError()
                     }
                 }
-                .startWith(viewState().copy(loading = true, isTabChanged = false))
+                .startWith(viewState().copy(isLoading = true, isTabChanged = false))
                 .subscribe {
                     it.acceptBookmarkState()
                 }.also {
@@ -487,13 +479,13 @@ class AIBodySnapReportViewModel @Inject constructor(
             }
             tempControllerItems[index] = section.copy(list = articles)
         }
-        return state.copy(loading = false, controllerItems = tempControllerItems)
+        return state.copy(isLoading = false, controllerItems = tempControllerItems)
     }
 
     private fun Throwable.mapBookmarkError(): AIBodySnapReportViewState {
         Timber.e(this)
         return viewState().copy(
-            loading = false,
+            isLoading = false,
             errorMessage = apiExceptionHelper.getErrorMessage(this)
         )
     }
@@ -508,7 +500,7 @@ class AIBodySnapReportViewModel @Inject constructor(
      */
     fun selectTab(selectedTab: AIBodySnapReportViewState.Tab) {
         Observable.fromCallable {
-            viewState().copy(selectedTab = selectedTab, isTabChanged = true)
+            viewState().copy(tab = selectedTab, isTabChanged = true)
         }.onErrorReturn {
             it.mapSelectTabError()
         }.subscribe {
@@ -586,7 +578,7 @@ class AIBodySnapReportViewModel @Inject constructor(
                     // authGuid is stored as "".
                     map { it.mapAuthGuidResult() }
                         .compose(image3DProcessor)
-                        .startWith(viewState().copy(loading = true, isTabChanged = false))
+                        .startWith(viewState().copy(isLoading = true, isTabChanged = false))
                 }
                 .onErrorReturn {
                     // An AuthException drops the 3D image section through mapGet3dImageError. Any
@@ -624,7 +616,7 @@ class AIBodySnapReportViewModel @Inject constructor(
             }
         }
         return viewState().copy(
-            loading = false,
+            isLoading = false,
             controllerItems = tempControllerItems
         )
     }
@@ -639,11 +631,11 @@ class AIBodySnapReportViewModel @Inject constructor(
         Observable.just(viewState())
             .map { it.selectReport(selectedIndex) }
             .compose(image3DProcessor)
-            .map { it.copy(loading = false) }
+            .map { it.copy(isLoading = false) }
             .onErrorReturn {
                 it.mapSelectError()
             }
-            .startWith(viewState().copy(loading = true, isTabChanged = false))
+            .startWith(viewState().copy(isLoading = true, isTabChanged = false))
             .subscribe { it.acceptSelectState() }.also { disposables += it }
     }
 
@@ -683,7 +675,7 @@ class AIBodySnapReportViewModel @Inject constructor(
             .onErrorReturn {
                 it.mapGet3dImageError()
             }
-            .startWith(viewState().copy(loading = true, isTabChanged = false))
+            .startWith(viewState().copy(isLoading = true, isTabChanged = false))
             .subscribe {
                 it.acceptGet3dImageState()
             }.also {
@@ -727,7 +719,7 @@ class AIBodySnapReportViewModel @Inject constructor(
                 tempControllerItems.indexOfFirst { it is AIBodySnapReportControllerItem.AiBodySnapSkulptReport }
             if (index != -1) {
                 (tempControllerItems[index] as AIBodySnapReportControllerItem.AiBodySnapSkulptReport).let {
-                    tempControllerItems[index] = it.copy(fat = isFat)
+                    tempControllerItems[index] = it.copy(isFat = isFat)
                 }
             }
             viewState().copy(controllerItems = tempControllerItems)
@@ -753,7 +745,7 @@ class AIBodySnapReportViewModel @Inject constructor(
             if (index != -1) {
                 (tempControllerItems[index] as AIBodySnapReportControllerItem.AiBodySnapSkulptReport).let {
                     tempControllerItems[index] = it.copy(
-                        partResponse = null
+                        mGetAiBodySnapSkulptReportForPart = null
                     )
                 }
             }
@@ -780,7 +772,7 @@ class AIBodySnapReportViewModel @Inject constructor(
                 } else {
                     viewState().controllerItems
                 }
-            viewState().copy(loading = false, errorMessage = message, controllerItems = controllerItems)
+            viewState().copy(isLoading = false, errorMessage = message, controllerItems = controllerItems)
         }
     }
 
@@ -800,17 +792,17 @@ class AIBodySnapReportViewModel @Inject constructor(
         if (index != -1) {
             (tempControllerItems[index] as AIBodySnapReportControllerItem.AiBodySnapSkulptReport).let {
                 tempControllerItems[index] = it.copy(
-                    partResponse = this,
-                    fat = isFat
+                    mGetAiBodySnapSkulptReportForPart = this,
+                    isFat = isFat
                 )
             }
         }
-        return state.copy(loading = false, controllerItems = tempControllerItems)
+        return state.copy(isLoading = false, controllerItems = tempControllerItems)
     }
 
     private fun Throwable.mapSkulptReportError(): AIBodySnapReportViewState {
         Timber.e(this)
-        return viewState().copy(loading = false, errorMessage = this.message)
+        return viewState().copy(isLoading = false, errorMessage = this.message)
     }
 
     private fun AIBodySnapReportViewState.acceptSkulptReportState() {
@@ -848,10 +840,10 @@ class AIBodySnapReportViewModel @Inject constructor(
             val selectedReport = reports.firstOrNull { it.isSelected }
             tempControllerItems[index] = section.copy(
                 list = reports,
-                files = selectedReport?.files ?: emptyList(),
-                reportDate = selectedReport?.reportDate ?: ""
+                selectedReportFiles = selectedReport?.files ?: emptyList(),
+                selectedReportDate = selectedReport?.reportDate ?: ""
             )
         }
-        return state.copy(loading = false, controllerItems = tempControllerItems)
+        return state.copy(isLoading = false, controllerItems = tempControllerItems)
     }
 }

@@ -17,6 +17,7 @@ data class AIBodySnapReportViewState(
     val tab: Tab,
     val isScrollToTop: Boolean,
     var trackingProperties: TrackingProperties?,
+    val isTabChanged: Boolean = false,
 ) : MvvmViewState {
 
     companion object {

@@ -14,7 +14,7 @@ object ConsentFormMapper : Function1<GetMemberForMemberMapStatusResponse, Triple
         // Always joined by "<br/>", even when a part is missing, so two missing parts give just
         // "<br/>".
         val consentFormTitleAndDescription = "$consentFormTitle<br/>$consentFormDesc"
-        val termAndConditions = member?.termAndCondition ?: emptyList()
+        val termAndConditions = member?.termAndCondition?.filterNotNull() ?: emptyList()
         return Triple(showConsentForm, consentFormTitleAndDescription, termAndConditions)
     }
 }

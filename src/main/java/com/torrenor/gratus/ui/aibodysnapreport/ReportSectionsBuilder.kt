@@ -50,16 +50,16 @@ class ReportSectionsBuilder(
             contentResult?.plainContent?.let { plain ->
                 items.add(
                     AIBodySnapReportControllerItem.SkulptReportPlainSection(
-                        bannerUrl = plain.bannerImage.orEmpty(),
-                        content = plain.title.orEmpty(),
-                        buttonLeftName = plain.buttonLeft?.buttonName.orEmpty(),
-                        buttonLeft = model.createButtonForContents(plain.buttonLeft, "left_button", 17021),
-                        buttonRightName = plain.buttonRight?.buttonName.orEmpty(),
-                        buttonRight = model.createButtonForContents(plain.buttonRight, "right_button", 17021),
-                        sectionType = "report_plain_content",
-                        propertyName = "section",
-                        trackingObject = null,
-                        screenId = 17021,
+                        imageUrl = plain.bannerImage.orEmpty(),
+                        title = plain.title.orEmpty(),
+                        btnLeftText = plain.buttonLeft?.buttonName.orEmpty(),
+                        btnLeft = model.createButtonForContents(plain.buttonLeft, "left_button", 17021),
+                        btnRightText = plain.buttonRight?.buttonName.orEmpty(),
+                        btnRight = model.createButtonForContents(plain.buttonRight, "right_button", 17021),
+                        sectionDescription = "report_plain_content",
+                        impressionAction = "section",
+                        impressionTrackingObject = null,
+                        appPageSectionId = 17021,
                         trackingProperties = model.getTrackingProperties()
                     )
                 )
@@ -94,15 +94,15 @@ class ReportSectionsBuilder(
                 // reports list still produces a 3D section with no reports.
                 items.add(
                     AIBodySnapReportControllerItem.Skulpt3DImageSection(
-                        reportList = groupsFrom3dReportList,
-                        bannerUrl = "",
-                        content = "",
-                        files = selectedFiles,
-                        selectedSessionName = selectedReport?.reportDate ?: "",
-                        sectionType = "3d_Image_reports",
-                        propertyName = "section",
-                        trackingObject = null,
-                        screenId = 17024,
+                        list = groupsFrom3dReportList,
+                        password = "",
+                        authGuid = "",
+                        selectedReportFiles = selectedFiles,
+                        selectedReportDate = selectedReport?.reportDate ?: "",
+                        sectionDescription = "3d_Image_reports",
+                        impressionAction = "section",
+                        impressionTrackingObject = null,
+                        appPageSectionId = 17024,
                         trackingProperties = model.getTrackingProperties()
                     )
                 )
@@ -112,16 +112,16 @@ class ReportSectionsBuilder(
             reportsFor3dImageResult?.plainContent?.let { plain ->
                 items.add(
                     AIBodySnapReportControllerItem.Skulpt3DImagePlainSection(
-                        bannerUrl = plain.bannerImage.orEmpty(),
-                        content = plain.title.orEmpty(),
-                        buttonLeftName = plain.buttonLeft?.buttonName.orEmpty(),
-                        buttonLeft = model.createButtonFor3dImage(plain.buttonLeft, "left_button", 17022),
-                        buttonRightName = plain.buttonRight?.buttonName.orEmpty(),
-                        buttonRight = model.createButtonFor3dImage(plain.buttonRight, "right_button", 17022),
-                        sectionType = "3d_image_plain_content",
-                        propertyName = "section",
-                        trackingObject = null,
-                        screenId = 17022,
+                        imageUrl = plain.bannerImage.orEmpty(),
+                        title = plain.title.orEmpty(),
+                        btnLeftText = plain.buttonLeft?.buttonName.orEmpty(),
+                        btnLeft = model.createButtonFor3dImage(plain.buttonLeft, "left_button", 17022),
+                        btnRightText = plain.buttonRight?.buttonName.orEmpty(),
+                        btnRight = model.createButtonFor3dImage(plain.buttonRight, "right_button", 17022),
+                        sectionDescription = "3d_image_plain_content",
+                        impressionAction = "section",
+                        impressionTrackingObject = null,
+                        appPageSectionId = 17022,
                         trackingProperties = model.getTrackingProperties()
                     )
                 )
@@ -135,16 +135,16 @@ class ReportSectionsBuilder(
                 AIBodySnapReportControllerItem.SolutionSection(
                     areaOfConcern = solution.areaOfConcern.orEmpty(),
                     bestTreatment = solution.bestTreatment.orEmpty(),
-                    trackData = ImpressionTrackedSubject(
+                    solution = ImpressionTrackedSubject(
                         impressionAction = "solution",
                         impressionTrackingObject = null,
                         appPageSectionId = 17025,
                         trackingProperties = model.getTrackingProperties()
                     ),
-                    sectionType = "solution",
-                    propertyName = "section",
-                    trackingObject = null,
-                    screenId = 17025,
+                    sectionDescription = "solution",
+                    impressionAction = "section",
+                    impressionTrackingObject = null,
+                    appPageSectionId = 17025,
                     trackingProperties = model.getTrackingProperties()
                 )
             )
@@ -159,10 +159,10 @@ class ReportSectionsBuilder(
         }?.let { offer ->
             items.add(
                 AIBodySnapReportControllerItem.OfferSection(
-                    headerTitle = offer.title.orEmpty(),
-                    remark = offer.expDtOffer.toDate(),
-                    richContent = "",
-                    items = offer.itemTypes?.mapIndexed { index, it ->
+                    title = offer.title.orEmpty(),
+                    countDown = offer.expDtOffer.toDate(),
+                    displayCountDown = "",
+                    offerItems = offer.itemTypes?.mapIndexed { index, it ->
 
                         val propertiesStr = it.tagsJtbd?.map {
                             // Tags with a null or empty name are dropped before joining. Example:
@@ -203,8 +203,8 @@ class ReportSectionsBuilder(
                         val campaignCode = it.campaignCode
 
                         AIBodySnapReportControllerItem.OfferItem(
-                            index = index,
-                            buttonBuy = model.createButtonForContents(
+                            id = index,
+                            btnAction = model.createButtonForContents(
                                 btnBuy,
                                 "buy_now",
                                 17026,
@@ -213,42 +213,42 @@ class ReportSectionsBuilder(
                                 it.priceTypeId,
                                 it.trackingObject
                             ),
-                            buttonBuyRes = when {
+                            btnActionBackgroundResource = when {
                                 // Only a present button with isEnable true gets the primary
                                 // background. A null or disabled button gets the gray shape.
                                 btnBuy?.isEnable == true -> R.drawable.skittles_button_primary
                                 else -> R.drawable.shape_rectangle_rounded_solid_gray8_4dp
                             },
-                            url = it.itemTypeImage.orEmpty(),
-                            brand = it.brandName.orEmpty(),
-                            htmlBrand = it.itemTypeName.orEmpty(),
-                            hashtags = propertiesStr,
-                            seHiddenHashTag = propertiesStr.visibility(),
-                            fromPrice = when (fromPriceLocal) {
+                            imageUrl = it.itemTypeImage.orEmpty(),
+                            brandName = it.brandName.orEmpty(),
+                            itemTypeName = it.itemTypeName.orEmpty(),
+                            tags = propertiesStr,
+                            tagsVisibility = propertiesStr.visibility(),
+                            price = when (fromPriceLocal) {
                                 // This is an exact match on 0.0, so only a zero or missing price
                                 // shows the free label. Any other value is formatted and followed
                                 // by the common_up string.
                                 0.0 -> model.getStringResource(R.string.common_free)
                                 else -> "${model.currencyManager.format(fromPriceLocal)}${model.getStringResource(R.string.common_up)}"
                             },
-                            fromPriceForDiscount = when (hasDiscount) {
+                            originalPrice = when (hasDiscount) {
                                 // The regular price is non-null whenever hasDiscount is true.
                                 true -> model.currencyManager.format(it.regularPrice)
                                 else -> ""
                             },
-                            seHiddenFromPriceForDiscount = when (hasDiscount) {
+                            originalPriceVisibility = when (hasDiscount) {
                                 // The struck price is shown only alongside a discount.
                                 true -> View.VISIBLE
                                 else -> View.GONE
                             },
-                            btnBuyText = btnBuy?.buttonName.orEmpty(),
+                            btnActionText = btnBuy?.buttonName.orEmpty(),
                             remark = it.remark.orEmpty(),
-                            seHiddenRemark = when (it.remark.isNullOrEmpty()) {
+                            remarkVisibility = when (it.remark.isNullOrEmpty()) {
                                 // The remark row is hidden when the remark is null or empty.
                                 true -> View.GONE
                                 else -> View.VISIBLE
                             },
-                            recommended = it.filterReasons?.joinToString(
+                            remarkDetails = it.filterReasons?.joinToString(
                                 prefix = "",
                                 separator = "<br><br>",
                                 postfix = "",
@@ -263,7 +263,7 @@ class ReportSectionsBuilder(
                                         else -> ""
                                     }
                                 }).orEmpty(),
-                            why = whySection?.let {
+                            html1 = whySection?.let {
                                 // Title, colour and description come only from the first content
                                 // entry. Each is looked up by its multimediaName.
                                 val colorCodeMultimedia = it.contents?.firstOrNull()?.multiMedias?.find { it.multimediaName == "color_code" }
@@ -272,14 +272,14 @@ class ReportSectionsBuilder(
 
                                 "<font color=${colorCodeMultimedia?.multimediaDesc}>${titileMultimedia?.multimediaDesc}</font> ${desMultimedia?.multimediaDesc}"
                             }.orEmpty(),
-                            seHiddenWhy = when {
+                            html1Visibility = when {
                                 // Visibility depends on whether the why section has contents, not
                                 // on the built string. A missing section or empty contents hides
                                 // it.
                                 whySection?.contents.isNullOrEmpty() -> View.GONE
                                 else -> View.VISIBLE
                             },
-                            How = howSection?.let {
+                            html2 = howSection?.let {
                                 val colorCodeMultimedia = it.contents?.firstOrNull()?.multiMedias?.find { it.multimediaName == "color_code" }
                                 val titileMultimedia = it.contents?.firstOrNull()?.multiMedias?.find { it.multimediaName == "title" }
 
@@ -295,23 +295,23 @@ class ReportSectionsBuilder(
 
                                 "<font color=${colorCodeMultimedia?.multimediaDesc}>${titileMultimedia?.multimediaDesc}</font> <br>$contentLink"
                             }.orEmpty(),
-                            seHiddenHow = when {
+                            html2Visibility = when {
                                 // This mirrors the why rule: with no how section, or with empty
                                 // contents, the block is hidden.
                                 howSection?.contents.isNullOrEmpty() -> View.GONE
                                 else -> View.VISIBLE
                             },
-                            sectionType = "item",
-                            trackingObject = it.trackingObject,
-                            screenId = 17026,
+                            impressionAction = "item",
+                            impressionTrackingObject = it.trackingObject,
+                            appPageSectionId = 17026,
                             trackingProperties = model.getTrackingProperties()
                         )
                     } ?: listOf()
                     ,
-                    sectionType = "offer",
-                    propertyName = "section",
-                    trackingObject = null,
-                    screenId = 17026,
+                    sectionDescription = "offer",
+                    impressionAction = "section",
+                    impressionTrackingObject = null,
+                    appPageSectionId = 17026,
                     trackingProperties = model.getTrackingProperties()
                 )
             )
@@ -324,7 +324,7 @@ class ReportSectionsBuilder(
         }?.let { articles ->
             items.add(
                 AIBodySnapReportControllerItem.ArticlesSection(
-                    items = articles.mapIndexed { index, article ->
+                    list = articles.mapIndexed { index, article ->
 
                         val btnWishlistDrawableRes = when (article.isWishList == true) {
                             // A null isWishList is treated as not bookmarked. The same rule
@@ -341,33 +341,33 @@ class ReportSectionsBuilder(
                         // A missing contentId becomes -1 in both the item and its bookmark button,
                         // so the two always carry the same id.
                         AIBodySnapReportControllerItem.ArticlesItem(
-                            index = index,
-                            postId = article.contentId ?: -1,
-                            thumbnail = article.thumbnail.orEmpty(),
+                            id = index,
+                            contentId = article.contentId ?: -1,
+                            imageUrl = article.thumbnail.orEmpty(),
                             title = article.shortDesc.orEmpty(),
-                            readMoreLink = article.url.orEmpty(),
-                            btnWishList = AIBodySnapReportControllerItem.CommunityBookmarkItem(
-                                postId = article.contentId ?: -1,
-                                isBookmarked = article.isWishList == true,
-                                btnWishlistDrawableRes = btnWishlistDrawableRes,
-                                btnWishlistStringRes = btnWishlistStringRes,
-                                action = "add_to_fav",
-                                trackingObject = article.trackingObject,
-                                screenId = 17027,
+                            url = article.url.orEmpty(),
+                            bookmark = AIBodySnapReportControllerItem.CommunityBookmarkItem(
+                                contentId = article.contentId ?: -1,
+                                isWishList = article.isWishList == true,
+                                wishListRes = btnWishlistDrawableRes,
+                                wishListText = btnWishlistStringRes,
+                                clickAction = "add_to_fav",
+                                clickTrackingObject = article.trackingObject,
+                                appPageSectionId = 17027,
                                 trackingProperties = model.getTrackingProperties()
                             ),
-                            sectionType = "post",
-                            trackingObject = article.trackingObject,
-                            screenId = 17027,
+                            impressionAction = "post",
+                            impressionTrackingObject = article.trackingObject,
+                            appPageSectionId = 17027,
                             trackingProperties = model.getTrackingProperties(),
-                            propertiesValue = "post",
-                            propertiesTrackingObject = article.trackingObject
+                            clickAction = "post",
+                            clickTrackingObject = article.trackingObject
                         )
                     },
-                    sectionType = "articles",
-                    propertyName = "section",
-                    trackingObject = null,
-                    screenId = 17027,
+                    sectionDescription = "articles",
+                    impressionAction = "section",
+                    impressionTrackingObject = null,
+                    appPageSectionId = 17027,
                     trackingProperties = model.getTrackingProperties()
                 )
             )
@@ -378,21 +378,21 @@ class ReportSectionsBuilder(
             items.add(
                 AIBodySnapReportControllerItem.OnlineConsultationSection(
                     title = onlineConsultation.title.orEmpty(),
-                    content = onlineConsultation.desc.orEmpty(),
+                    desc = onlineConsultation.desc.orEmpty(),
                     button = AIBodySnapReportControllerItem.Button.DeepLink(
-                        link = onlineConsultation.button?.url.orEmpty(),
-                        buttonText = onlineConsultation.button?.buttonName.orEmpty(),
+                        url = onlineConsultation.button?.url.orEmpty(),
+                        text = onlineConsultation.button?.buttonName.orEmpty(),
                         isEnable = onlineConsultation.button?.isEnable == true,
                         isShow = onlineConsultation.button?.isShow == true,
-                        action = "consultation",
-                        trackingObject = onlineConsultation.button?.trackingObject,
-                        screenId = 17028,
+                        clickAction = "consultation",
+                        clickTrackingObject = onlineConsultation.button?.trackingObject,
+                        appPageSectionId = 17028,
                         trackingProperties = model.getTrackingProperties()
                     ),
-                    sectionType = "online_consultation",
-                    propertyName = "section",
-                    trackingObject = null,
-                    screenId = 17028,
+                    sectionDescription = "online_consultation",
+                    impressionAction = "section",
+                    impressionTrackingObject = null,
+                    appPageSectionId = 17028,
                     trackingProperties = model.getTrackingProperties()
                 )
             )

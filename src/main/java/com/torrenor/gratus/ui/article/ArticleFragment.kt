@@ -9,7 +9,7 @@ import androidx.lifecycle.ViewModelProvider
 import androidx.recyclerview.widget.StaggeredGridLayoutManager
 import com.airbnb.epoxy.EpoxyVisibilityTracker
 import com.google.gson.Gson
-import com.jakewharton.rxbinding3.recyclerview.RxRecyclerView
+import com.jakewharton.rxbinding3.recyclerview.scrollStateChanges
 import com.torrenor.gratus.R
 import com.torrenor.gratus.coordinator.MemberCoordinator
 import com.torrenor.gratus.coordinator.ShareCoordinator
@@ -95,12 +95,12 @@ class ArticleFragment : BaseFragment() {
         disposables += controller.btnMessageClickRelay.preventMultipleClicks()
             .subscribe { (itemId, trackingObject) ->
                 analyticsManager.logClickEvent(
-                    screenName = "medical_channel_article_detail",
-                    sectionName = "medical_channel",
+                    screenNameKey = "medical_channel_article_detail",
+                    module = "medical_channel",
                     appPageId = 15175,
-                    appActionId = 15514,
-                    objectString = "post_comment",
-                    trackingObject = trackingObject
+                    appPageSectionId = 15514,
+                    action = "post_comment",
+                    trackingJson = trackingObject
                 )
                 fragmentFlowManager.addFragment(
                     CommunityMessageBoardTabFragment.Builder()
@@ -121,24 +121,24 @@ class ArticleFragment : BaseFragment() {
             .subscribe {
 
                 analyticsManager.logViewEnterEvent(
-                    screenName = "medical_channel_article_detail",
-                    sectionName = "medical_channel",
+                    screenNameKey = "medical_channel_article_detail",
+                    module = "medical_channel",
                     appPageId = 15175,
-                    appActionId = 15512,
-                    objectString = "post",
-                    trackingObject = it.trackingObject
+                    appPageSectionId = 15512,
+                    action = "post",
+                    trackingJson = it.trackingObject
                 )
             }
 
         disposables += controller.relatedArticleItemClickRelay.preventMultipleClicks()
             .subscribe { (url, trackingObject) ->
                 analyticsManager.logClickEvent(
-                    screenName = "medical_channel_article_detail",
-                    sectionName = "medical_channel",
+                    screenNameKey = "medical_channel_article_detail",
+                    module = "medical_channel",
                     appPageId = 15175,
-                    appActionId = 15515,
-                    objectString = "post",
-                    trackingObject = trackingObject
+                    appPageSectionId = 15515,
+                    action = "post",
+                    trackingJson = trackingObject
                 )
                 fragmentFlowManager.addFragmentWithDeepLink(url)
             }
@@ -147,12 +147,12 @@ class ArticleFragment : BaseFragment() {
         disposables += controller.relatedArticleVisibleRelay.distinct()
             .subscribe {
                 analyticsManager.logViewEnterEvent(
-                    screenName = "medical_channel_article_detail",
-                    sectionName = "medical_channel",
+                    screenNameKey = "medical_channel_article_detail",
+                    module = "medical_channel",
                     appPageId = 15175,
-                    appActionId = 15515,
-                    objectString = "post",
-                    trackingObject = it.trackingObject
+                    appPageSectionId = 15515,
+                    action = "post",
+                    trackingJson = it.trackingObject
                 )
             }
 
@@ -164,16 +164,16 @@ class ArticleFragment : BaseFragment() {
         // Load the next page only when the list cannot scroll further down, no load is running and
         // more pages exist. The isLoading check stops repeated scroll-state events from sending
         // duplicate requests.
-        disposables += RxRecyclerView.scrollStateChanges(binding.recyclerView)
+        disposables += binding.recyclerView.scrollStateChanges()
             .filter { binding.recyclerView?.canScrollVertically(1) == false }
             .filter { viewModel.viewStateLiveData().value?.isLoading == false && viewModel.viewStateLiveData().value?.hasMorePage == true }
             .subscribe {
                 analyticsManager.logClickEvent(
-                    screenName = "medical_channel_article_detail",
-                    sectionName = "medical_channel",
+                    screenNameKey = "medical_channel_article_detail",
+                    module = "medical_channel",
                     appPageId = 15175,
-                    appActionId = 15515,
-                    objectString = "more"
+                    appPageSectionId = 15515,
+                    action = "more"
                 )
                 viewModel.loadMorePage()
             }
@@ -207,10 +207,10 @@ class ArticleFragment : BaseFragment() {
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         analyticsManager.logViewEnterEvent(
-            screenName = "medical_channel_article_detail",
-            sectionName = "medical_channel",
+            screenNameKey = "medical_channel_article_detail",
+            module = "medical_channel",
             appPageId = 15175,
-            objectString = "page"
+            action = "page"
         )
         // Must be assigned before initView and observe, because their callbacks read viewModel.
         viewModel = ViewModelProvider(this, viewModelFactory).get(ArticleViewModel::class.java)

@@ -539,7 +539,7 @@ class AttentionController : GratusController<List<AttentionControllerItem>>() {
         // middle piece, and the first model with no visible detail after it draws the bottom and
         // the bottom margin. This model closes the card only when location, booking date and
         // remark are all hidden.
-        val isNoDetailVisible = !item.isLocationNameVisible() && !item.isBookingDateVisible() && !item.isRemarkVisible()
+        val isNoDetailVisible = !item.isLocationNameVisible && !item.isBookingDateVisible && !item.isRemarkVisible
 
 
         builder
@@ -594,7 +594,7 @@ class AttentionController : GratusController<List<AttentionControllerItem>>() {
 
         // The condition matches applyImageMediaStyle. The image and this row both close the card
         // only when no location, booking date or remark row is visible.
-        val isNoDetailVisible = !item.isLocationNameVisible() && !item.isBookingDateVisible() && !item.isRemarkVisible()
+        val isNoDetailVisible = !item.isLocationNameVisible && !item.isBookingDateVisible && !item.isRemarkVisible
 
 
         builder
@@ -658,7 +658,7 @@ class AttentionController : GratusController<List<AttentionControllerItem>>() {
         item as AttentionControllerItem.CalendarDetailItem.ActivityItem.TreatmentItem
 
         // The location row closes the card when neither booking date nor remark follows.
-        val isNoDetailVisible = !item.isBookingDateVisible() && !item.isRemarkVisible()
+        val isNoDetailVisible = !item.isBookingDateVisible && !item.isRemarkVisible
 
 
         builder
@@ -702,7 +702,7 @@ class AttentionController : GratusController<List<AttentionControllerItem>>() {
         item as AttentionControllerItem.CalendarDetailItem.ActivityItem.TreatmentItem
 
         // The booking date row closes the card when no remark follows.
-        val isNoDetailVisible = !item.isRemarkVisible()
+        val isNoDetailVisible = !item.isRemarkVisible
 
 
         builder
@@ -1538,12 +1538,12 @@ class AttentionController : GratusController<List<AttentionControllerItem>>() {
         // them in that order.
         when (event) {
             VisibilityState.VISIBLE -> {
-                (trackingSubjectViewEnterRelay as PublishRelay<AttentionControllerItem>).accept(item)
-                trackingSubjectViewEnterRelay.accept(memberExclusiveItem)
+                (this@AttentionController.trackingSubjectViewEnterRelay as PublishRelay<AttentionControllerItem>).accept(item)
+                this@AttentionController.trackingSubjectViewEnterRelay.accept(memberExclusiveItem)
             }
             VisibilityState.INVISIBLE -> {
-                (trackingSubjectViewLeaveRelay as PublishRelay<AttentionControllerItem>).accept(item)
-                trackingSubjectViewLeaveRelay.accept(memberExclusiveItem)
+                (this@AttentionController.trackingSubjectViewLeaveRelay as PublishRelay<AttentionControllerItem>).accept(item)
+                this@AttentionController.trackingSubjectViewLeaveRelay.accept(memberExclusiveItem)
             }
         }
     }
@@ -1559,12 +1559,12 @@ class AttentionController : GratusController<List<AttentionControllerItem>>() {
     ) {
         when (event) {
             VisibilityState.VISIBLE -> {
-                (trackingSubjectViewEnterRelay as PublishRelay<AttentionControllerItem>).accept(item)
-                trackingSubjectViewEnterRelay.accept(memberExclusiveItem)
+                (this@AttentionController.trackingSubjectViewEnterRelay as PublishRelay<AttentionControllerItem>).accept(item)
+                this@AttentionController.trackingSubjectViewEnterRelay.accept(memberExclusiveItem)
             }
             VisibilityState.INVISIBLE -> {
-                (trackingSubjectViewLeaveRelay as PublishRelay<AttentionControllerItem>).accept(item)
-                trackingSubjectViewLeaveRelay.accept(memberExclusiveItem)
+                (this@AttentionController.trackingSubjectViewLeaveRelay as PublishRelay<AttentionControllerItem>).accept(item)
+                this@AttentionController.trackingSubjectViewLeaveRelay.accept(memberExclusiveItem)
             }
         }
     }
@@ -1576,12 +1576,12 @@ class AttentionController : GratusController<List<AttentionControllerItem>>() {
     ) {
         when (event) {
             VisibilityState.VISIBLE -> {
-                (trackingSubjectViewEnterRelay as PublishRelay<AttentionControllerItem>).accept(item)
-                trackingSubjectViewEnterRelay.accept(memberExclusiveItem)
+                (this@AttentionController.trackingSubjectViewEnterRelay as PublishRelay<AttentionControllerItem>).accept(item)
+                this@AttentionController.trackingSubjectViewEnterRelay.accept(memberExclusiveItem)
             }
             VisibilityState.INVISIBLE -> {
-                (trackingSubjectViewLeaveRelay as PublishRelay<AttentionControllerItem>).accept(item)
-                trackingSubjectViewLeaveRelay.accept(memberExclusiveItem)
+                (this@AttentionController.trackingSubjectViewLeaveRelay as PublishRelay<AttentionControllerItem>).accept(item)
+                this@AttentionController.trackingSubjectViewLeaveRelay.accept(memberExclusiveItem)
             }
         }
     }
@@ -1593,12 +1593,12 @@ class AttentionController : GratusController<List<AttentionControllerItem>>() {
     ) {
         when (event) {
             VisibilityState.VISIBLE -> {
-                (trackingSubjectViewEnterRelay as PublishRelay<AttentionControllerItem>).accept(item)
-                trackingSubjectViewEnterRelay.accept(memberExclusiveItem)
+                (this@AttentionController.trackingSubjectViewEnterRelay as PublishRelay<AttentionControllerItem>).accept(item)
+                this@AttentionController.trackingSubjectViewEnterRelay.accept(memberExclusiveItem)
             }
             VisibilityState.INVISIBLE -> {
-                (trackingSubjectViewLeaveRelay as PublishRelay<AttentionControllerItem>).accept(item)
-                trackingSubjectViewLeaveRelay.accept(memberExclusiveItem)
+                (this@AttentionController.trackingSubjectViewLeaveRelay as PublishRelay<AttentionControllerItem>).accept(item)
+                this@AttentionController.trackingSubjectViewLeaveRelay.accept(memberExclusiveItem)
             }
         }
     }
@@ -1610,12 +1610,12 @@ class AttentionController : GratusController<List<AttentionControllerItem>>() {
     ) {
         when (event) {
             VisibilityState.VISIBLE -> {
-                (trackingSubjectViewEnterRelay as PublishRelay<AttentionControllerItem>).accept(item)
-                trackingSubjectViewEnterRelay.accept(memberExclusiveItem)
+                (this@AttentionController.trackingSubjectViewEnterRelay as PublishRelay<AttentionControllerItem>).accept(item)
+                this@AttentionController.trackingSubjectViewEnterRelay.accept(memberExclusiveItem)
             }
             VisibilityState.INVISIBLE -> {
-                (trackingSubjectViewLeaveRelay as PublishRelay<AttentionControllerItem>).accept(item)
-                trackingSubjectViewLeaveRelay.accept(memberExclusiveItem)
+                (this@AttentionController.trackingSubjectViewLeaveRelay as PublishRelay<AttentionControllerItem>).accept(item)
+                this@AttentionController.trackingSubjectViewLeaveRelay.accept(memberExclusiveItem)
             }
         }
     }

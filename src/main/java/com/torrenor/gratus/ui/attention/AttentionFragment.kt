@@ -85,7 +85,7 @@ class AttentionFragment : GratusFragment<AttentionViewModel, AttentionViewState>
     override val gratusController: AttentionController
         get() = controller
 
-    override fun getEpoxyRecyclerView(): EpoxyRecyclerView = binding.recyclerView
+    override val epoxyRecyclerView: EpoxyRecyclerView get() = binding.recyclerView
 
     override fun onCreateView(
         inflater: LayoutInflater,
@@ -210,7 +210,7 @@ class AttentionFragment : GratusFragment<AttentionViewModel, AttentionViewState>
                                     "confirm",
                                     buttonLeft.trackingObject,
                                     40116,
-                                    trackingProperties
+                                    getTrackingProperties()
                                 )
                             )
                             buttonLeft.url?.also(fragmentFlowManager::addFragmentWithDeepLink)
@@ -229,7 +229,7 @@ class AttentionFragment : GratusFragment<AttentionViewModel, AttentionViewState>
                                     "point_history",
                                     buttonRight.trackingObject,
                                     40116,
-                                    trackingProperties
+                                    getTrackingProperties()
                                 )
                             )
                             buttonRight.url?.also(fragmentFlowManager::addFragmentWithDeepLink)
@@ -252,7 +252,7 @@ class AttentionFragment : GratusFragment<AttentionViewModel, AttentionViewState>
             // The tracked menu list is cached so trackMenuLeave ends the same items that were
             // entered. Each entry gets a fresh tracking UUID, which gives every enter/leave pair
             // its own id.
-            menuItems = getMenu(viewModel.viewState().controllerItems)?.menus
+            menuItems = viewModel.viewState().controllerItems.getMenu()?.menus
                 ?.also {
                     it.forEach {
                         it.trackingProperties.trackingUuid.generateNew()
@@ -279,7 +279,7 @@ class AttentionFragment : GratusFragment<AttentionViewModel, AttentionViewState>
     private fun showMenus(menus: List<MenuItem>) {
         // Set menu data to control adapter view
         moreAdapter.setData(menus.toAttentionMoreList())
-        moreAdapter.setOnItemClickListener {
+        moreAdapter.onItemClickListener = {
             // getOrNull ignores positions outside the menus list.
             menus.getOrNull(it)?.also {
                 trackClick(it)
@@ -352,7 +352,7 @@ class AttentionFragment : GratusFragment<AttentionViewModel, AttentionViewState>
                             "select_date",
                             TrackingObject("event_dts", DateUtils.getFormatString(date)),
                             40079,
-                            trackingProperties
+                            getTrackingProperties()
                         )
                     )
                 }
@@ -453,7 +453,7 @@ class AttentionFragment : GratusFragment<AttentionViewModel, AttentionViewState>
                                 page,
                                 TrackingObject("months", DateUtils.getFormattedString(get(1), "yyyy-MM")),
                                 40079,
-                                trackingProperties
+                                getTrackingProperties()
                             )
                         )
                     }

@@ -31,6 +31,7 @@ import com.torrenor.gratus.model.GetAppPageSectionsForHomeResponse
 import com.torrenor.gratus.model.GetContentForBookingBarResponse
 import com.torrenor.gratus.model.GetContentsForHomeResponse
 import com.torrenor.gratus.model.SaveMemberTreatmentAccountPocketForUpdateMemberTreatmentJsonResponse
+import com.torrenor.gratus.model.IgnoredResponse
 import com.torrenor.gratus.model.tuples.Quintuple
 import com.torrenor.gratus.model.tuples.Septuple
 import com.torrenor.gratus.tracking.ClickTrackedSubject
@@ -68,7 +69,7 @@ class AttentionViewModel
     private val treatmentRepository: TreatmentRepository,
     private val currencyManager: CurrencyManager,
     private val userManager: UserManager,
-    application: Application
+    private val application: Application
 ) : GratusViewModel<AttentionViewState>(application) {
 
     private val disposables = CompositeDisposable()
@@ -110,11 +111,11 @@ class AttentionViewModel
                         .also { shelfSectionItem ->
                             modifiedList[index] = shelfSectionItem.copy(
                                 displaySeq = displaySeq,
-                                productCode = selectedIBeautyShelfItem.url,
-                                title = selectedIBeautyShelfItem.title,
-                                description = selectedIBeautyShelfItem.description,
-                                leftButtonItem = selectedIBeautyShelfItem.leftButtonItem,
-                                rightButtonItem = selectedIBeautyShelfItem.rightButtonItem,
+                                selectedUrl = selectedIBeautyShelfItem.url,
+                                displayedTitle = selectedIBeautyShelfItem.title,
+                                displayedDescription = selectedIBeautyShelfItem.description,
+                                displayedLeftButtonItem = selectedIBeautyShelfItem.leftButtonItem,
+                                displayedRightButtonItem = selectedIBeautyShelfItem.rightButtonItem,
                                 isLeftButtonVisible = selectedIBeautyShelfItem.isLeftButtonVisible,
                                 isRightButtonVisible = selectedIBeautyShelfItem.isRightButtonVisible
                             )
@@ -147,7 +148,7 @@ class AttentionViewModel
                     (modifiedList[index] as AttentionControllerItem.MemberSurpriseSection)
                         .also { shelfSectionItem ->
                             modifiedList[index] = shelfSectionItem.copy(
-                                selectedMemberSurpriseItem = selectedMemberSurpriseItem
+                                displayedMemberSurpriseItem = selectedMemberSurpriseItem
                             )
                         }
                 }
@@ -384,13 +385,13 @@ class AttentionViewModel
             // title and an up chevron, because it is about to expand.
             controllerItems[index] = section.copy(
                     toggleItem = section.toggleItem.copy(
-                            titleResId = if (section.calendarItem.isCollapsed) R.string.home_collapse_calendar else R.string.home_expand_calendar,
-                            iconResId = if (section.calendarItem.isCollapsed) R.drawable.ic_chevron_up else R.drawable.ic_chevron_down,
-                            action = if (section.calendarItem.isCollapsed) "collapse" else "expand"
+                            toggleTitleStringResource = if (section.calendarItem.isCollapsed) R.string.home_collapse_calendar else R.string.home_expand_calendar,
+                            toggleImageResource = if (section.calendarItem.isCollapsed) R.drawable.ic_chevron_up else R.drawable.ic_chevron_down,
+                            clickAction = if (section.calendarItem.isCollapsed) "collapse" else "expand"
                     ),
                     calendarItem = section.calendarItem.copy(
-                            minDate = if (section.calendarItem.isCollapsed) rangeStart else if (monthStart > weekStart) monthStart else weekStart,
-                            maxDate = if (section.calendarItem.isCollapsed) rangeEnd else if (monthEnd < weekEnd) monthEnd else weekEnd,
+                            dateStart = if (section.calendarItem.isCollapsed) rangeStart else if (monthStart > weekStart) monthStart else weekStart,
+                            dateEnd = if (section.calendarItem.isCollapsed) rangeEnd else if (monthEnd < weekEnd) monthEnd else weekEnd,
                             isCollapsed = !section.calendarItem.isCollapsed
                     )
             )
@@ -402,12 +403,12 @@ class AttentionViewModel
         // The loading state in startWith is captured when this is called. The result state reads
         // the value current at emission.
         disposables += purchaseRepository.saveShoppingCartForCampaignItemUpdate(
-                cartType = ShoppingCartTypeId.SKIN_SNAP_CAMPAIGN,
-                isItemDelete = isNewCart,
-                isClearCart = true,
-                typeId = itemTypeId,
-                cartId = priceTypeId,
-                cartQty = 1
+                shoppingCartTypeId = ShoppingCartTypeId.SKIN_SNAP_CAMPAIGN,
+                isNewCart = isNewCart,
+                isSetQty = true,
+                itemTypeId = itemTypeId,
+                priceTypeId = priceTypeId,
+                qty = 1
         ).filterApiError()
                 .map { viewStateLiveData().value!!.copy(isLoading = false, navigationTarget = AttentionViewState.NavigationTarget.CampaignCart) }
                 .onErrorReturn {
@@ -422,12 +423,12 @@ class AttentionViewModel
 
     fun addToProductCart(itemTypeId: Int, priceTypeId: Int) {
         disposables += purchaseRepository.saveShoppingCartForItemUpdate(
-                cartType = ShoppingCartTypeId.PRODUCT,
-                typeId = itemTypeId,
-                isItemDelete = false,
-                cartId = priceTypeId,
-                cartQty = 1,
-                labelVar1 = null
+                shoppingCartTypeId = ShoppingCartTypeId.PRODUCT,
+                itemTypeId = itemTypeId,
+                isSetQty = false,
+                priceTypeId = priceTypeId,
+                qty = 1,
+                campaignGroupGuid = null
         ).filterApiError()
                 .map { viewStateLiveData().value!!.copy(isLoading = false, errorMessage = getFormattedString(R.string.product_shopping_cart_dialog_message), showDialog = true) }
                 .onErrorReturn {
@@ -448,11 +449,11 @@ class AttentionViewModel
         // calendar section is replaced, and the list is re-sorted by displaySeq.
         fun mapStateOnUpdate(contentsHomeResponse: GetContentsForHomeResponse): AttentionViewState {
 
-            // The startWith state is captured when the call is built, so isFetching is true before
-            // the request starts. On error, onErrorReturn emits a fresh state that holds only the
-            // error, without the current controller items.
+            // The startWith state is captured when the call is built, so isLoading is true before
+            // the request starts. On error, onErrorReturn emits the error state, which holds only
+            // the retry item, without the current controller items.
             val newState = viewStateLiveData().value!!.copy(
-                isFetching = false,
+                isLoading = false,
                 controllerItems = viewStateLiveData().value!!.controllerItems.toMutableList().apply {
 
                     // Needs at least one CalendarSection in the current items: first() throws
@@ -485,12 +486,12 @@ class AttentionViewModel
                         )
 
                         set(sectionIndex, section.copy(calendarDetailItems = calendarDetailItems,
-                                toggleItem = section.toggleItem.copy(title = SimpleDateFormat(
+                                toggleItem = section.toggleItem.copy(yearAndMonth = SimpleDateFormat(
                                         application.getString(R.string.header_date_format),
                                         Locale.getDefault()).format(time)),
                                 calendarItem = section.calendarItem.copy(
-                                        selectedDate = CalendarDay.from(time),
-                                        eventDates = listOf(
+                                        selectedDay = CalendarDay.from(time),
+                                        decorators = listOf(
                                                 EventDecorator(
                                                         color = ContextCompat
                                                                 .getColor(application, R.color.redTheme),
@@ -526,7 +527,7 @@ class AttentionViewModel
                                 ),
                                 noActivityItem = section.noActivityItem.copy(isVisible = calendarDetailItems.all { it
                                         .isVisible.not() }),
-                                trackingObject = trackingObject
+                                impressionTrackingObject = trackingObject
 
                         ))
                     }
@@ -543,23 +544,23 @@ class AttentionViewModel
         // day of the following month, both as yyyy-MM-dd. getContentsVersion is the current time,
         // so it differs on every call.
         homeRepository.getContentsForHome(
-                homeRequestContext(),
+                getAppPageId(),
                 40079,
-                loadingMethod = GetAppPageSectionsForHomeResponse
+                loadingMethodId = GetAppPageSectionsForHomeResponse
                         .LoadingMethodId.NONE,
-                getContentsVersion =
+                appPageSectionVersion =
                 System.currentTimeMillis().toString(),
 
                 appVersionName = application
                         .getVersionName(),
 
-                fromEventDt = time.format("yyyy-MM-dd"),
-                toEventDt = time
+                expectedDtStart = time.format("yyyy-MM-dd"),
+                expectedDtEnd = time
                         .startOfNextMonth
                         .format("yyyy-MM-dd")
 
-        ).map(::mapStateOnUpdate).onErrorReturn { AttentionViewState(error = it) }
-                .startWith(viewStateLiveData().value!!.copy(isFetching = true))
+        ).map(::mapStateOnUpdate).onErrorReturn { AttentionViewState.error() }
+                .startWith(viewStateLiveData().value!!.copy(isLoading = true))
                 .subscribeOn(scheduler)
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe {
@@ -586,21 +587,7 @@ class AttentionViewModel
         // response arrives. The first state published is therefore the existing items minus retry
         // placeholders, already marked as loaded.
         val disposable = homeRepository.getAppPageSectionsForAttention(getAppPageId())
-            .flatMap { response ->
-                Observable.fromIterable(
-                    response.responseResult?.appPageSections.orEmpty().map { appPageSection ->
-                        Septuple(
-                            appPageSection.displaySeq ?: 0,
-                            appPageSection.sectionName ?: "",
-                            appPageSection.appPageId ?: 0,
-                            appPageSection.appPageSectionId ?: 0,
-                            appPageSection.loadingMethodId,
-                            appPageSection.lastUpdateDt ?: "",
-                            appPageSection.trackingObject
-                        )
-                    }
-                )
-            }
+            .flatMap(TabToSectionSeptuples)
             .flatMap { septuple ->
                 val appPageSectionId = septuple.fourth
                 // Every branch maps its response into the same Quintuple: displaySeq, section
@@ -629,8 +616,8 @@ class AttentionViewModel
                             septuple.fifth,
                             System.currentTimeMillis().toString(),
                             application.getVersionName(),
-                            startDate = firstDayOfCurrentMonth.format("yyyy-MM-dd"),
-                            endDate = firstDayOfNextMonth.format("yyyy-MM-dd")
+                            expectedDtStart = firstDayOfCurrentMonth.format("yyyy-MM-dd"),
+                            expectedDtEnd = firstDayOfNextMonth.format("yyyy-MM-dd")
                         )
                             .subscribeOn(scheduler)
                             .map { response ->
@@ -643,8 +630,8 @@ class AttentionViewModel
                     // A failed booking bar request becomes a plain BaseResponse. That response
                     // matches no branch in scan and leaves the list unchanged, so this section
                     // cannot fail the page. A failure in any other section request ends the whole
-                    // stream. The outer onErrorReturn then replaces the state with a fresh
-                    // AttentionViewState built only from the error.
+                    // stream. The outer onErrorReturn then replaces the state with the error state,
+                    // which holds only the retry item.
                     42166 -> treatmentRepository.getContentForBookingBar()
                         .subscribeOn(scheduler)
                         .map { response ->
@@ -653,11 +640,11 @@ class AttentionViewModel
                             )
                         }
                         .onErrorReturn {
-                            // BaseResponse() is not a GetContentForBookingBarResponse, so the
+                            // IgnoredResponse is not a GetContentForBookingBarResponse, so the
                             // 42166 branch in scan is skipped and any booking bar already shown
                             // stays in place.
                             Quintuple<Int, String, Int, BaseResponse, TrackingObject?>(
-                                septuple.first, septuple.second, septuple.fourth, BaseResponse(), septuple.seventh
+                                septuple.first, septuple.second, septuple.fourth, IgnoredResponse(0, ""), septuple.seventh
                             )
                         }
 
@@ -981,7 +968,7 @@ class AttentionViewModel
                         calendarDetailList,
                         AttentionControllerItem.NoActivityItem(
                             "calendar",
-                            calendarDetailList.all { !it.isVisible() }
+                            calendarDetailList.all { !it.isVisible }
                         ),
                         displaySeq,
                         "calendar",
@@ -1234,7 +1221,7 @@ class AttentionViewModel
                                 // adds to a campaign. Missing type ids become -1.
                                 item.buttonRight?.url != null ->
                                     AttentionControllerItem.IBeautyShelfButtonItem.DeepLinkItem(
-                                        item.buttonRight?.url,
+                                        item.buttonRight?.url.orEmpty(),
                                         "right",
                                         item.buttonRight?.buttonName ?: "",
                                         "add_to_cart",
@@ -1358,7 +1345,7 @@ class AttentionViewModel
                                 "learn_more",
                                 null,
                                 null,
-                                titleProperties
+                                getTrackingProperties()
                             )
                         val rightButtonItem = data?.rightButtonItem
                             ?: AttentionControllerItem.IBeautyShelfButtonItem.DeepLinkItem(
@@ -1368,7 +1355,7 @@ class AttentionViewModel
                                 "learn_more",
                                 null,
                                 null,
-                                titleProperties
+                                getTrackingProperties()
                             )
                         val isLeftButtonVisible = data?.isLeftButtonVisible == true
                         val isRightButtonVisible = data?.isRightButtonVisible == true
@@ -1737,7 +1724,7 @@ class AttentionViewModel
                     }
                     // This flag is reset after every grid response, even one without content, so
                     // it reads as not played after each reload.
-                    GlobalStatusManager.nineGridBigAnimationPlayed = false
+                    GlobalStatusManager.isNineGridBigAnimationPlayed = false
                     return@scan accumulated.sortedBy { it.displaySeq }.toMutableList()
                 } else if (appPageSectionId == 42146 && response is GetContentsForHomeResponse) {
                     val section = accumulated.filterIsInstance<AttentionControllerItem.MenuSection>().firstOrNull()
@@ -1843,7 +1830,7 @@ class AttentionViewModel
                     isLoaded = true
                 )
             }
-            .onErrorReturn { AttentionViewState(error = it) }
+            .onErrorReturn { AttentionViewState.error() }
             .subscribeOn(scheduler)
             .observeOn(AndroidSchedulers.mainThread())
             .subscribe { viewState.value = it }
@@ -1984,7 +1971,7 @@ class AttentionViewModel
 
             return viewStateLiveData().value!!.copy(
                 isLoading = false,
-                errorMsg = apiExceptionHelper.getErrorMessage(err)
+                errorMessage = apiExceptionHelper.getErrorMessage(err)
             )
         }
 
@@ -1993,7 +1980,7 @@ class AttentionViewModel
         disposables += Observables.zip(
             Observable.just(viewStateLiveData().value!!),
             homeRepository.getContentsForHome(
-                appPageId2,
+                getAppPageId(),
                 40116,
                 GetAppPageSectionsForHomeResponse.LoadingMethodId.NONE,
                 System.currentTimeMillis().toString(),
@@ -2013,26 +2000,26 @@ class AttentionViewModel
      * Each reset copies the current state with one field cleared, so a state must already be set.
      */
     fun resetErrorMessage() {
-        viewState.value = viewStateLiveData().value!!.copy(errorMsg = null)
+        viewState.value = viewStateLiveData().value!!.copy(errorMessage = null)
     }
 
     fun resetRedeemSuccessMsg() {
-        viewState.value = viewStateLiveData().value!!.copy(redeemSuccessMsg = null)
+        viewState.value = viewStateLiveData().value!!.copy(redeemSuccessIBSResponse = null)
     }
 
     fun resetNavigateTarget() {
-        viewState.value = viewStateLiveData().value!!.copy(navigateTarget = null)
+        viewState.value = viewStateLiveData().value!!.copy(navigationTarget = null)
     }
 
     fun resetRefreshNavigationBarFlag() {
-        viewState.value = viewStateLiveData().value!!.copy(refreshNavigationBarFlag = false)
+        viewState.value = viewStateLiveData().value!!.copy(isRefreshNavigationBar = false)
     }
 
     fun saveMemberTreatmentAccountPocketForUpdateMemberTreatmentJson(jsonObjects: List<JsonObject>, url: String) {
         fun mapResultState(it: SaveMemberTreatmentAccountPocketForUpdateMemberTreatmentJsonResponse): AttentionViewState {
             return viewStateLiveData().value!!.copy(
                 isLoading = false,
-                navigateTarget = AttentionViewState.NavigationTarget.DeepLink(url)
+                navigationTarget = AttentionViewState.NavigationTarget.DeepLink(url)
             )
         }
 
@@ -2066,7 +2053,7 @@ class AttentionViewModel
                               .filterApiError()
                               .map { response -> viewStateLiveData().value!!.copy(
                                       isLoading = false,
-                                      saveRewardForRedeemMemberPointIBSResponse = response.responseResult?.saveRewardForRedeemMemberPointIBS
+                                      redeemSuccessIBSResponse = response.responseResult?.saveRewardForRedeemMemberPointIBS
                               ) }
                               .onErrorReturn { throwable ->
                                   Timber.e(throwable)
@@ -2182,7 +2169,7 @@ class AttentionViewModel
                                                                val calendarItem =
                                                                    section
                                                                        .calendarItem
-                                                                       .copy(selectedDate = CalendarDay.from(selectedDate),
+                                                                       .copy(selectedDay = CalendarDay.from(selectedDate),
                                                                              currentMonth =
                                                                                  with(Calendar.getInstance()) {
                                                                                      // Calendar.MONTH is zero-based in the default time
@@ -2243,11 +2230,11 @@ class AttentionViewModel
                                             val index = indexOfFirst { it is CalendarSection }
                                             if (index != -1) {
                                                 val section = get(index) as CalendarSection
-                                                val isCollapsed = section.isCollapsed
+                                                val isCollapsed = section.calendarItem.isCollapsed
                                                 // update section
                                                 set(index,
                                                     section.copy(
-                                                            isCollapsed = !isCollapsed
+                                                            calendarItem = section.calendarItem.copy(isCollapsed = !isCollapsed)
                                                     ))
                                             }
                                         }

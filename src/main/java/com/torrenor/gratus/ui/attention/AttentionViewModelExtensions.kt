@@ -28,7 +28,7 @@ val AttentionControllerItem.IBeautyShelf2025.expandCollapseButton: AttentionCont
 /**
  * Built anew on each read, so callers never share one instance.
  */
-val ignoredTrackingProperties get() = TrackingProperties(selectedTabId = "", sectionDisplaySequence = -1, viewType = "", uuid = TrackingUuid())
+val ignoredTrackingProperties get() = TrackingProperties(screenNameKey = "", module = -1, appPageId = "", trackingUuid = TrackingUuid())
 
 /**
  * Needs both expansion to be available and the button for the current state to be flagged visible

@@ -13,7 +13,13 @@ data class AttentionViewState(
     val isRefreshNavigationBar: Boolean,
     val isScrollToTop: Boolean,
     val navigationTarget: NavigationTarget?,
-    val redeemSuccessIBSResponse: SaveRewardForRedeemMemberPointIBSResponse.SaveRewardForRedeemMemberPointIBS?
+    val redeemSuccessIBSResponse: SaveRewardForRedeemMemberPointIBSResponse.SaveRewardForRedeemMemberPointIBS?,
+    val isRequireRefresh: Boolean = false,
+    val refreshCart: Boolean = false,
+    val showDialog: Boolean = false,
+    val isRefreshing: Boolean = false,
+    val error: Throwable? = null,
+    val isLoaded: Boolean = false
 ) : MvvmViewState {
     /**
      * Sealed, so a when over it can cover both targets without an else branch.

@@ -10,11 +10,11 @@ import io.reactivex.ObservableSource
  * Emits one Septuple per usable section of the tab, keeping the response's order; nothing here
  * sorts by displaySeq.
  */
-private object TabToSectionSeptuples : (GetAppPageSectionsForHomeResponse.Tab) -> ObservableSource<out Septuple<Int, String, Int, Int, GetAppPageSectionsForHomeResponse.LoadingMethodId, String, TrackingObject>> {
-    override fun invoke(it: GetAppPageSectionsForHomeResponse.Tab): ObservableSource<out Septuple<Int, String, Int, Int, GetAppPageSectionsForHomeResponse.LoadingMethodId, String, TrackingObject>> {
+internal object TabToSectionSeptuples : (GetAppPageSectionsForHomeResponse.Tab) -> ObservableSource<out Septuple<Int, String, Int, Int, GetAppPageSectionsForHomeResponse.LoadingMethodId, String, TrackingObject?>> {
+    override fun invoke(it: GetAppPageSectionsForHomeResponse.Tab): ObservableSource<out Septuple<Int, String, Int, Int, GetAppPageSectionsForHomeResponse.LoadingMethodId, String, TrackingObject?>> {
         // A null appPageSections list becomes an empty list, so the Observable completes without
         // emitting.
-        val appPageSections: MutableList<Septuple<Int, String, Int, Int, GetAppPageSectionsForHomeResponse.LoadingMethodId, String, TrackingObject>> = it.appPageSections?.mapNotNull { section ->
+        val appPageSections: MutableList<Septuple<Int, String, Int, Int, GetAppPageSectionsForHomeResponse.LoadingMethodId, String, TrackingObject?>> = it.appPageSections?.mapNotNull { section ->
             if (
                 section.displaySeq != null
                 && section.appPageSectionDesc != null

@@ -13,13 +13,13 @@ private fun List<BookConsultationControllerItem>.getSelectedTherapistItem(): The
     return getSelectedShopItem()?.therapistItems?.find { it.isSelected }
 }
 
-fun List<BookConsultationControllerItem>.getOnlineConsultationBookingStatus(): Quintuple<Boolean, Int?, Int?, Int?, Int?> {
+fun List<BookConsultationControllerItem>.getOnlineConsultationBookingStatus(): Quintuple<Boolean, Int?, Int, Int, Int> {
     val brandItem = getSelectedBrandItem()
     val shopItem = getSelectedShopItem()
     val therapistItem = getSelectedTherapistItem()
 
     // Default: not bookable, no admin, and -1 for business unit, brand and location.
-    var status = Quintuple<Boolean, Int?, Int?, Int?, Int?>(false, null, -1, -1, -1)
+    var status = Quintuple<Boolean, Int?, Int, Int, Int>(false, null, -1, -1, -1)
     brandItem?.let {
         when {
             // A brand with no shops is bookable on its own, using the brand's ids.

@@ -58,7 +58,7 @@ class BookConsultationFragment :
 
     lateinit var binding: FragmentBookConsultationBinding
 
-    override fun getGratusController(): BookConsultationController = controller
+    override val gratusController: BookConsultationController get() = controller
 
     override fun onCreateView(
         inflater: LayoutInflater,
@@ -123,11 +123,11 @@ class BookConsultationFragment :
                     ClickTrackedSubject(
                         direction,
                         TrackingObject(
-                            objectType = "months",
-                            objectId = monthString
+                            key = "months",
+                            value = monthString
                         ),
                         15878,
-                        trackingProperties
+                        getTrackingProperties()
                     )
                 )
             }

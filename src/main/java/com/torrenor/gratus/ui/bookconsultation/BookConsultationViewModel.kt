@@ -28,7 +28,7 @@ import timber.log.Timber
  */
 class BookConsultationViewModel @Inject constructor(
     private val apiExceptionHelperV2: ApiExceptionHelperV2,
-    private val consultationRepository: ConsultationRepository,
+    internal val consultationRepository: ConsultationRepository,
     application: Application) : GratusViewModel<BookConsultationViewState>(application) {
 
     /**
@@ -80,7 +80,7 @@ class BookConsultationViewModel @Inject constructor(
                 .map {
                     // on success
                     viewState().copy(
-                            navigateTarget = BookConsultationViewState.NavigationTarget.BackToConsultations
+                            navigationTarget = BookConsultationViewState.NavigationTarget.BackToConsultations
                     )
                 }
                 .startWith(viewState().copy(isLoading = true))
@@ -112,13 +112,13 @@ class BookConsultationViewModel @Inject constructor(
                                 .map {
                                     viewState().copy(
                                             isLoading = false,
-                                            navigateTarget = BookConsultationViewState.NavigationTarget.BackToConsultations
+                                            navigationTarget = BookConsultationViewState.NavigationTarget.BackToConsultations
                                     )
                                 }
                     } else {
                         Observable.just(viewState().copy(
                                 isLoading = false,
-                                navigateTarget = BookConsultationViewState.NavigationTarget.BackToConsultations
+                                navigationTarget = BookConsultationViewState.NavigationTarget.BackToConsultations
                         ))
                     }
                 }
@@ -129,7 +129,7 @@ class BookConsultationViewModel @Inject constructor(
 
                     viewState().copy(
                             isLoading = false,
-                            navigateTarget = BookConsultationViewState.NavigationTarget.BackToConsultations
+                            navigationTarget = BookConsultationViewState.NavigationTarget.BackToConsultations
                     )
                 }
                 .subscribe { viewState.value = it }
@@ -165,25 +165,25 @@ class BookConsultationViewModel @Inject constructor(
                                             brandItem.shops?.mapIndexed { shopIdx, shopItem ->
                                                 BookConsultationControllerItem.ShopItem(
                                                         id = "${idx}_$shopIdx",
-                                                        no = shopIdx,
+                                                        value = shopIdx,
                                                         bizUnitId = shopItem.bizUnitId ?: -1,
                                                         locationId = shopItem.locId ?: -1,
                                                         isSelected = false,
                                                         name = shopItem.locationDesc ?: "",
                                                         therapistItems = mutableListOf(BookConsultationControllerItem.TherapistItem(
                                                                 id = "${idx}_${shopIdx}_-1",
-                                                                no = -1,
-                                                                therapistId = -1,
+                                                                value = -1,
+                                                                adminId = -1,
                                                                 isSelected = false,
-                                                                name = getString(R.string.online_consultation_na),
+                                                                title = getString(R.string.online_consultation_na),
                                                                 isAllowInstant = true
                                                         )).plus(shopItem.therapists?.mapIndexed { therapistIdx, therapistItem ->
                                                             BookConsultationControllerItem.TherapistItem(
                                                                     id = "${idx}_${shopIdx}_$therapistIdx",
-                                                                    no = therapistIdx,
-                                                                    therapistId = therapistItem.adminId ?: -1,
+                                                                    value = therapistIdx,
+                                                                    adminId = therapistItem.adminId ?: -1,
                                                                     isSelected = false,
-                                                                    name = therapistItem.adminName ?: "",
+                                                                    title = therapistItem.adminName ?: "",
                                                                     isAllowInstant = therapistItem.isAllowInstant ?: false
                                                             )
                                                         } ?: listOf())
@@ -360,7 +360,7 @@ class BookConsultationViewModel @Inject constructor(
      */
     fun resetNavigateTarget() {
         viewState.value = viewState().copy(
-                navigateTarget = null
+                navigationTarget = null
         )
     }
 
@@ -478,7 +478,7 @@ class BookConsultationViewModel @Inject constructor(
                                 }
                             }
                         }
-                        val navigateTarget = if (statusId == 4702) {
+                        val navigationTarget = if (statusId == 4702) {
                             // statusId was read through this same chain and equals 4702. So
                             // responseResult and getMeetingForConsultationReady are non-null here,
                             // and these !! cannot throw.
@@ -502,7 +502,7 @@ class BookConsultationViewModel @Inject constructor(
                                 instantConsultationLoading = isWaiting,
                                 controllerItems = controllerItems,
                                 hasInstantErrorOccurred = statusId != 4701 || progress >= 100,
-                                navigateTarget = navigateTarget
+                                navigationTarget = navigateTarget
                         )
                     }
                     .repeatWhen { it.delay(1, TimeUnit.SECONDS) }

@@ -9,13 +9,13 @@ import io.reactivex.ObservableSource
 class FetchTimeSlotsMapper(
         private val state: BookConsultationViewState,
         private val viewModel: BookConsultationViewModel,
-        private val quintuple: Quintuple<Boolean, Int, Int, Int, Int>
+        private val quintuple: Quintuple<Boolean, Int?, Int, Int, Int>
 ) : (ConsultationRepository.ConsultationParameters) -> ObservableSource<out GetTreatmentTimeSlotsForOnlineConsultationBookingResponse> {
 
     override fun invoke(consultationParameters: ConsultationRepository.ConsultationParameters): ObservableSource<out GetTreatmentTimeSlotsForOnlineConsultationBookingResponse> {
         // The brand index from state.controllerItems selects an entry of itemTypesTrModels, so
         // both must share one order. An out-of-range index throws IndexOutOfBoundsException.
-        val selectedItemIndex = getSelectedBrandItemIndex(state.controllerItems)
+        val selectedItemIndex = state.controllerItems.getSelectedBrandItemIndex()
         // The quintuple's Boolean first value is not passed on.
         return viewModel.consultationRepository
                 .getTreatmentTimeSlotsForOnlineConsultationBooking(

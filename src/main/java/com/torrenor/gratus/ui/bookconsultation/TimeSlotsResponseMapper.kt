@@ -16,7 +16,7 @@ import com.prolificinteractive.materialcalendarview.DayViewDecorator
  */
 internal class TimeSlotsResponseMapper(
         private val model: BookConsultationViewModel,
-        private val status: Quintuple<Boolean, Int, Int, Int, Int>
+        private val status: Quintuple<Boolean, Int?, Int, Int, Int>
 ) : (GetTreatmentTimeSlotsForOnlineConsultationBookingResponse) -> BookConsultationViewState {
 
     override fun invoke(response: GetTreatmentTimeSlotsForOnlineConsultationBookingResponse): BookConsultationViewState {
@@ -124,15 +124,15 @@ internal class TimeSlotsResponseMapper(
                                         // than dropping the slot.
                                         BookConsultationControllerItem.TimeSlotItem(
                                                 bookingDate = it.bookingDate ?: "",
-                                                formattedTime = DateUtils.getPeriodString(
+                                                timeSlotTitle = DateUtils.getPeriodString(
                                                         it.bookingStartTime,
                                                         it.bookingFinishTime,
                                                         "HH:mm",
                                                         " - "
                                                 ),
-                                                startTime = it.bookingStartTime ?: "",
-                                                finishTime = it.bookingFinishTime ?: "",
-                                                selected = false
+                                                timeSlotStartTime = it.bookingStartTime ?: "",
+                                                timeSlotFinishTime = it.bookingFinishTime ?: "",
+                                                isSelected = false
                                         )
                                     } ?: emptyList(),
                                     emptyList(),

@@ -186,7 +186,7 @@ class BookingController : GratusController<List<BookingControllerItem>>() {
                         // carousel and its row never clash.
                         CustomCarouselModel_()
                                 .id("treatment_custom_carousel_" + treatmentItem.id)
-                                .layoutManagerFactory(TreatmentCarouselLayoutManagerFactory())
+                                .layoutManagerFactory(LinearLayoutManagerFactory())
                                 .padding(Carousel.Padding.resource(R.dimen.padding_none, R.dimen.padding_none, R.dimen.padding_none, R.dimen.padding_l, R.dimen.padding_m))
                                 .models(
                                         listOf(
@@ -520,7 +520,7 @@ class BookingController : GratusController<List<BookingControllerItem>>() {
 
                                     CustomCarouselModel_()
                                             .id("time_slots_custom_carousel")
-                                            .layoutManagerFactory(TimeSlotsCarouselLayoutManagerFactory())
+                                            .layoutManagerFactory(GridLayoutManagerFactory())
                                             .paddingRes(R.dimen.padding_none)
                                             .models(
                                                     bookingControllerItem.selectableTimeSlotItems.map { selectableTimeSlotItem ->
@@ -552,8 +552,10 @@ class BookingController : GratusController<List<BookingControllerItem>>() {
                                             }
                                             .addTo(this)
                                 }
+                                false -> {}
                             }
                         }
+                        false -> {}
                     }
                 }
                 is BookingControllerItem.RemarksItem -> {
@@ -811,6 +813,7 @@ class BookingController : GratusController<List<BookingControllerItem>>() {
                                             }
                                             .addTo(this)
                                 }
+                                false -> {}
                             }
                         } else {
                             // Row IDs come from the position within the district, not from the

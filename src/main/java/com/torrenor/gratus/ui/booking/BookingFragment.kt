@@ -212,9 +212,9 @@ class BookingFragment(
                     timeslots = it.timeslots,
                     timeslotsFulls = it.timeslotsFulls,
                     currentDate = it.currentDate,
-                    selectedBookingDate = it.selectedBookingDate,
-                    selectedTimeSlotStartTime = it.selectedTimeSlotStartTime,
-                    selectedTimeSlotFinishTime = it.selectedTimeSlotFinishTime,
+                    bookingDate = it.selectedBookingDate,
+                    timeSlotStartTime = it.selectedTimeSlotStartTime,
+                    timeSlotFinishTime = it.selectedTimeSlotFinishTime,
                     isTimeSlotFullRemarksVisible = it.isTimeSlotFullRemarksVisible,
                     timeSlotFullRemarks = it.timeSlotFullRemarks,
                     isTimeSlotPeriodRemarksVisible = it.isTimeSlotPeriodRemarksVisible,
@@ -225,7 +225,7 @@ class BookingFragment(
                 )
                 val fragment = BookingTimeslotsFragment.newInstance(
                     screenNameKey,
-                    module,
+                    getModule(),
                     appPageId,
                     resolveAppPageId() ?: -1,
                     bundle

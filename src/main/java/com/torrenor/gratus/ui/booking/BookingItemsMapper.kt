@@ -57,10 +57,10 @@ class BookingItemsMapper(
                     it.bookingFinishTime,
                     it.bookingStartDtValue,
                     isSelected = false,
-                    eventGroup = "select_time",
-                    trackingObject = it.trackingObject,
+                    clickAction = "select_time",
+                    clickTrackingObject = it.trackingObject,
                     appPageSectionId = model.appPageSectionId,
-                    additionalTracking = model.getTrackingProperties()
+                    trackingProperties = model.getTrackingProperties()
             )
         } ?: emptyList()
         var timeSlotList: List<BookingControllerItem.TimeSlotItem>? = timSlotList
@@ -88,7 +88,7 @@ class BookingItemsMapper(
                                     // the time-slot list shown for the selected day is filtered by
                                     // plain string equality against it.
                                     dateSource = calendarDay.date.format("yyyy-MM-dd")
-                                    model.treatmentRepository.apply {
+                                    model.repository.apply {
                                         sourceBookingDate(dateSource)
                                         sourceTimeSlotStartTime(it.timeSlotStartTime)
                                         sourceTimeSlotFinishTime(it.timeSlotFinishTime)
@@ -127,7 +127,7 @@ class BookingItemsMapper(
                     model.viewModelScope.launch {
                         RefDateCoroutine(model, selectedCalendarDay)
                     }
-                    model.treatmentRepository.apply {
+                    model.repository.apply {
                         sourceBookingDate(dateSource)
                         sourceTimeSlotStartTime(preferredTimeSlot.timeSlotStartTime)
                         sourceTimeSlotFinishTime(preferredTimeSlot.timeSlotFinishTime)
@@ -148,8 +148,8 @@ class BookingItemsMapper(
         // item.
         if (state.isExternalTreatmentCentre) {
             listItems += BookingControllerItem.TitleItem(
-                    value = "clinic_booking_title_b",
-                    label = R.string.clinic_booking_title_b
+                    id = "clinic_booking_title_b",
+                    titleStringResource = R.string.clinic_booking_title_b
             )
         }
 
@@ -231,7 +231,7 @@ class BookingItemsMapper(
                 }
 
                 listItems += BookingControllerItem.RemarksItem(
-                        value = "time_slot_full_remarks",
+                        id = "time_slot_full_remarks",
                         remarks = remarks
                 )
             }
@@ -240,7 +240,7 @@ class BookingItemsMapper(
                 if (timeslotPeriodRemark.isNotEmpty()) {
                     val rmk = StringUtils.fromHtml(timeSlots.timeslotPeriodRemark).trim()
                     listItems += BookingControllerItem.RemarksItem(
-                            value = "time_slot_period_remarks",
+                            id = "time_slot_period_remarks",
                             remarks = rmk
                     )
                 }
@@ -269,8 +269,8 @@ class BookingItemsMapper(
 
             if (shouldShowFullName) {
                 listItems += BookingControllerItem.FullNameItem(
-                        value = "",
-                        label = R.string.treatment_booking_full_name
+                        fullName = "",
+                        hints = R.string.treatment_booking_full_name
                 )
             }
 

@@ -68,26 +68,26 @@ import timber.log.Timber
  */
 class BookingViewModel @Inject constructor(
     private val apiExceptionHelperV2: ApiExceptionHelperV2,
-    private val regionManager: RegionManager,
-    private val repository: TreatmentRepository,
+    internal val regionManager: RegionManager,
+    internal val repository: TreatmentRepository,
     private val userManager: UserManager,
     application: Application
 ) : GratusViewModel<BookingViewState>(application) {
 
     // preferred values of the selected treatment, the booking start is used to preselect a time slot
-    private var bookingStartDtPreferred: String? = null
-    private var locationIdPreferred: Int? = null
-    private var adminIdToBookPreferred: Int? = null
+    internal var bookingStartDtPreferred: String? = null
+    internal var locationIdPreferred: Int? = null
+    internal var adminIdToBookPreferred: Int? = null
 
     // set when a time slot was preselected, enables the book now button once
-    private var hasAutoSelectedTimeSlot: Boolean = false
+    internal var hasAutoSelectedTimeSlot: Boolean = false
 
     /**
      * Cleared in onCleared, so pending requests stop posting states.
      */
     private val disposables = CompositeDisposable()
-    private val showNotAvailableDialogEvents = MutableLiveData<Event<GetTreatmentsForTreatmentShopResponse.NotAvailableDialog>>()
-    private val preventFirstUpdateTimeSlotsEvents: MutableLiveData<Event<Boolean>> = MutableLiveData()
+    val showNotAvailableDialogEvents = MutableLiveData<Event<GetTreatmentsForTreatmentShopResponse.NotAvailableDialog?>>()
+    val preventFirstUpdateTimeSlotsEvents: MutableLiveData<Event<Boolean>> = MutableLiveData()
 
     /**
      * Each state passes through unchanged, one out for one in.
@@ -101,7 +101,7 @@ class BookingViewModel @Inject constructor(
     /**
      * Each state passes through unchanged, one out for one in.
      */
-    private val treatmentShopTransformer = ObservableTransformer<BookingViewState, BookingViewState> { viewStates ->
+    internal val treatmentShopTransformer = ObservableTransformer<BookingViewState, BookingViewState> { viewStates ->
         viewStates.flatMap { previousState ->
             Observable.just(previousState)
         }
@@ -147,7 +147,7 @@ class BookingViewModel @Inject constructor(
             clonedControllerItems[index] =
                 originalItem.copy(
                     treatmentShopItems = originalItem.treatmentShopItems.map {
-                        it.copy(selected = (it.id == selectedTreatmentShopItem.id))
+                        it.copy(isSelected = (it.id == selectedTreatmentShopItem.id))
                     }
                 )
         }
@@ -155,8 +155,8 @@ class BookingViewModel @Inject constructor(
         return newState.copy(
             isLoading = false,
             controllerItems = clonedControllerItems,
-            scrollToTimeSlots = false,
-            scrollToTop = false,
+            isScrollToTimeSlotsItem = false,
+            isScrollToTop = false,
             btnAction = BtnAction.Buttons(
                 listOf(
                     BookNow(false, 0.5f, "book_now", null, getAppPageSectionId(), getTrackingProperties()),
@@ -175,7 +175,7 @@ class BookingViewModel @Inject constructor(
         treatmentClinicDistrictItem: TreatmentClinicDistrictItem
     ): BookingViewState {
         return viewState().copy(
-            changeTreatmentDistrictMessage = Triple(
+            changeClinicDistrictMessage = Triple(
                 treatmentClinicDistricts.externalTreatmentCentreChangeConfirmMessage,
                 treatmentClinicDistricts.externalTreatmentCentreChangeConfirmMessageButton.buttonName,
                 treatmentClinicDistrictItem
@@ -196,7 +196,7 @@ class BookingViewModel @Inject constructor(
 
             clonedControllerItems[index] =
                 originalItem.copy(
-                    expanded = true
+                    isExpanded = true
                 )
         }
 
@@ -352,7 +352,7 @@ class BookingViewModel @Inject constructor(
                             repository.sourceTimeSlotFinishTime(earliestTimeSlot.timeSlotFinishTime)
 
                             val selectedTimeSlotItems = timeSlotItems.map {
-                                it.copy(selected = (it.bookingStartDtValue == bookingStartDts))
+                                it.copy(isSelected = (it.bookingStartDtValue == bookingStartDts))
                             }
                             hasAutoSelectedTimeSlot = true
                             timeSlotItems = selectedTimeSlotItems
@@ -380,7 +380,7 @@ class BookingViewModel @Inject constructor(
                         repository.sourceTimeSlotFinishTime(preferredTimeSlot.timeSlotFinishTime)
 
                         val selectedTimeSlotItems = timeSlotItems.map {
-                            it.copy(selected = (it.bookingStartDtValue == bookingStartDtPreferred))
+                            it.copy(isSelected = (it.bookingStartDtValue == bookingStartDtPreferred))
                         }
                         hasAutoSelectedTimeSlot = true
                         timeSlotItems = selectedTimeSlotItems
@@ -457,11 +457,11 @@ class BookingViewModel @Inject constructor(
 
                     newControllerItems[index] =
                         originalItem.copy(
-                            showReminderBar = showReminderBar,
+                            isShowReminderBar = showReminderBar,
                             reminderHrMin = reminderHrMin,
-                            dates = dates,
-                            selectedDate = calendarDay?.date ?: dateStartOfMonth,
-                            selectedCalendarDay = calendarDay
+                            decorators = dates,
+                            currentDate = calendarDay?.date ?: dateStartOfMonth,
+                            selectedDay = calendarDay
                         )
                 }
 
@@ -485,7 +485,7 @@ class BookingViewModel @Inject constructor(
                         originalItem.copy(
                             timeSlotItems = timeSlotItems,
                             selectableTimeSlotItems = selectableTimeSlotItems,
-                            visible = (calendarDay != null)
+                            isVisible = (calendarDay != null)
                         )
                 }
 
@@ -503,8 +503,8 @@ class BookingViewModel @Inject constructor(
                 viewState().copy(
                     isLoading = false,
                     controllerItems = newControllerItems,
-                    scrollToTimeSlots = false,
-                    scrollToTop = false,
+                    isScrollToTimeSlotsItem = false,
+                    isScrollToTop = false,
                     btnAction = BtnAction.Buttons(
                         listOf(
                             BookNow(enabled, alpha, "book_now", null, getAppPageSectionId(), getTrackingProperties()),
@@ -523,8 +523,8 @@ class BookingViewModel @Inject constructor(
             .startWith(
                 viewState().copy(
                     isLoading = true,
-                    scrollToTimeSlots = false,
-                    scrollToTop = false
+                    isScrollToTimeSlotsItem = false,
+                    isScrollToTop = false
                 )
             )
             .compose(stateTransformer)
@@ -553,8 +553,8 @@ class BookingViewModel @Inject constructor(
 
             clonedControllerItems[index] =
                 originalItem.copy(
-                    selectedDate = selectedDate,
-                    selectedCalendarDay = CalendarDay.from(selectedDate)
+                    currentDate = selectedDate,
+                    selectedDay = CalendarDay.from(selectedDate)
                 )
         }
 
@@ -572,7 +572,7 @@ class BookingViewModel @Inject constructor(
                                 // uses the same yyyy-MM-dd form that selectDate produces.
                                 it.bookingDate == selectedDateString
                             },
-                    visible = true
+                    isVisible = true
                 )
         }
 
@@ -583,14 +583,14 @@ class BookingViewModel @Inject constructor(
 
             clonedControllerItems[index] =
                 originalItem.copy(
-                    selectedDate = selectedDate
+                    currentDate = selectedDate
                 )
         }
 
         return newState.copy(
             controllerItems = clonedControllerItems,
-            scrollToTimeSlots = true,
-            scrollToTop = false,
+            isScrollToTimeSlotsItem = true,
+            isScrollToTop = false,
             btnAction = BtnAction.Buttons(
                 listOf(
                     BookNow(false, 0.5f, "book_now", null, getAppPageSectionId(), getTrackingProperties()),
@@ -627,11 +627,11 @@ class BookingViewModel @Inject constructor(
 
             clonedControllerItems[index] =
                 originalItem.copy(
-                    bookingDate = bookingDate,
-                    timeSlotStartTime = startTime,
-                    timeSlotFinishTime = finishTime,
-                    title = "$bookingDate ($startTime-$finishTime)",
-                    titleColor = Color.BLACK
+                    selectedBookingDate = bookingDate,
+                    selectedTimeSlotStartTime = startTime,
+                    selectedTimeSlotFinishTime = finishTime,
+                    text = "$bookingDate ($startTime-$finishTime)",
+                    textColor = Color.BLACK
                 )
         }
 
@@ -671,7 +671,7 @@ class BookingViewModel @Inject constructor(
                         // The slot is matched by date and period title, not by its start value.
                         // Two slots with the same date and period string would both be selected.
                         it.copy(
-                            selected = (it.bookingDate == selectedTimeSlotItem.bookingDate &&
+                            isSelected = (it.bookingDate == selectedTimeSlotItem.bookingDate &&
                                 it.timeSlotTitle == selectedTimeSlotItem.timeSlotTitle)
                         )
                     }
@@ -687,13 +687,13 @@ class BookingViewModel @Inject constructor(
                 originalItem.copy(
                     timeSlotItems = newTimeSlotItems,
                     selectableTimeSlotItems = newSelectableTimeSlotItems,
-                    visible = false
+                    isVisible = false
                 )
         }
 
         return newState.copy(
             controllerItems = clonedControllerItems,
-            scrollToTimeSlots = false,
+            isScrollToTimeSlotsItem = false,
             btnAction = BtnAction.Buttons(
                 listOf(
                     BookNow(true, 1f, "book_now", null, getAppPageSectionId(), getTrackingProperties()),
@@ -726,7 +726,7 @@ class BookingViewModel @Inject constructor(
             clonedControllerItems[index] =
                 originalItem.copy(
                     treatmentItems = originalItem.treatmentItems.map {
-                        it.copy(selected = (it.id == selectedTreatment.id))
+                        it.copy(isSelected = (it.id == selectedTreatment.id))
                     }
                 )
         }
@@ -734,8 +734,8 @@ class BookingViewModel @Inject constructor(
         return newState.copy(
             isLoading = false,
             controllerItems = clonedControllerItems,
-            scrollToTimeSlots = false,
-            scrollToTop = false
+            isScrollToTimeSlotsItem = false,
+            isScrollToTop = false
         )
     }
 
@@ -760,22 +760,22 @@ class BookingViewModel @Inject constructor(
                     textColor = Color.BLACK,
                     treatmentDistrictItems = originalItem.treatmentDistrictItems.map { it ->
                         it.copy(
-                            selected = (it.id == selectedDistrict.id),
+                            isSelected = (it.id == selectedDistrict.id),
                             treatmentCenterItems = it.treatmentCenterItems.map {
                                 it.copy(isSelected = false)
                             }
                         )
                     },
                     centerVisible = false,
-                    expanded = false
+                    isExpanded = false
                 )
         }
 
         return newState.copy(
             isLoading = false,
             controllerItems = clonedControllerItems,
-            scrollToTimeSlots = false,
-            scrollToTop = false,
+            isScrollToTimeSlotsItem = false,
+            isScrollToTop = false,
             btnAction = BtnAction.Buttons(
                 listOf(
                     BookNow(false, 0.5f, "book_now", null, getAppPageSectionId(), getTrackingProperties()),
@@ -829,8 +829,8 @@ class BookingViewModel @Inject constructor(
         val newState = oldState.copy(
             isLoading = false,
             controllerItems = clonedControllerItems,
-            scrollToTimeSlots = false,
-            scrollToTop = false,
+            isScrollToTimeSlotsItem = false,
+            isScrollToTop = false,
             btnAction = BtnAction.Buttons(
                 listOf(
                     BookNow(isSelectedClinicInfo, alpha, "book_now", null, getAppPageSectionId(), getTrackingProperties()),
@@ -968,8 +968,8 @@ class BookingViewModel @Inject constructor(
                             viewState().copy(
                                 isLoading = false,
                                 conflictTnc = result.optionalTrConflict?.tnc,
-                                scrollToTimeSlots = false,
-                                scrollToTop = false
+                                isScrollToTimeSlotsItem = false,
+                                isScrollToTop = false
                             )
                         } else if (viewState().controllerItems.getUnbookedTreatmentItemCount() > 1) {
                             // more treatments to book: mark the booked one and select the next one
@@ -990,9 +990,9 @@ class BookingViewModel @Inject constructor(
                                         treatmentItems = originalItem.treatmentItems
                                             .mapIndexed { itemIndex, treatmentItem ->
                                                 if (itemIndex == treatmentIndex) {
-                                                    treatmentItem.copy(selected = false, booked = true, alpha = 0.5f)
+                                                    treatmentItem.copy(isSelected = false, isBooked = true, alpha = 0.5f)
                                                 } else if (itemIndex == firstUnbookedTreatmentItemIndex) {
-                                                    treatmentItem.copy(selected = true)
+                                                    treatmentItem.copy(isSelected = true)
                                                 } else {
                                                     treatmentItem
                                                 }
@@ -1012,8 +1012,8 @@ class BookingViewModel @Inject constructor(
                             oldState.copy(
                                 isLoading = false,
                                 controllerItems = clonedControllerItems,
-                                scrollToTimeSlots = false,
-                                scrollToTop = true,
+                                isScrollToTimeSlotsItem = false,
+                                isScrollToTop = true,
                                 btnAction = BtnAction.Buttons(
                                     listOf(
                                         BookNow(false, 0.5f, "book_now", null, getAppPageSectionId(), getTrackingProperties()),
@@ -1024,8 +1024,8 @@ class BookingViewModel @Inject constructor(
                         } else {
                             viewState().copy(
                                 isLoading = false,
-                                scrollToTimeSlots = false,
-                                scrollToTop = false,
+                                isScrollToTimeSlotsItem = false,
+                                isScrollToTop = false,
                                 navigationTarget = NavigationTarget.BookNowThankYou(workOrderGuid)
                             )
                         }
@@ -1040,8 +1040,8 @@ class BookingViewModel @Inject constructor(
                             viewState().copy(
                                 isLoading = false,
                                 conflictTnc = bookingResult.optionalTrConflict?.tnc,
-                                scrollToTimeSlots = false,
-                                scrollToTop = false
+                                isScrollToTimeSlotsItem = false,
+                                isScrollToTop = false
                             )
                         } else if (viewState().controllerItems.getUnbookedTreatmentItemCount() > 1) {
                             val oldState = viewState()
@@ -1058,9 +1058,9 @@ class BookingViewModel @Inject constructor(
                                         treatmentItems = originalItem.treatmentItems
                                             .mapIndexed { itemIndex, treatmentItem ->
                                                 if (itemIndex == treatmentIndex) {
-                                                    treatmentItem.copy(selected = false, booked = true, alpha = 0.5f)
+                                                    treatmentItem.copy(isSelected = false, isBooked = true, alpha = 0.5f)
                                                 } else if (itemIndex == firstUnbookedTreatmentItemIndex) {
-                                                    treatmentItem.copy(selected = true)
+                                                    treatmentItem.copy(isSelected = true)
                                                 } else {
                                                     treatmentItem
                                                 }
@@ -1071,8 +1071,8 @@ class BookingViewModel @Inject constructor(
                             oldState.copy(
                                 isLoading = false,
                                 controllerItems = clonedControllerItems,
-                                scrollToTimeSlots = false,
-                                scrollToTop = true,
+                                isScrollToTimeSlotsItem = false,
+                                isScrollToTop = true,
                                 btnAction = BtnAction.Buttons(
                                     listOf(
                                         BookNow(false, 0.5f, "book_now", null, getAppPageSectionId(), getTrackingProperties()),
@@ -1083,8 +1083,8 @@ class BookingViewModel @Inject constructor(
                         } else {
                             viewState().copy(
                                 isLoading = false,
-                                scrollToTimeSlots = false,
-                                scrollToTop = false,
+                                isScrollToTimeSlotsItem = false,
+                                isScrollToTop = false,
                                 navigationTarget = NavigationTarget.BookNowThankYou(workOrderGuid)
                             )
                         }
@@ -1100,23 +1100,23 @@ class BookingViewModel @Inject constructor(
                     viewState().copy(
                         isLoading = false,
                         errorMessage = apiExceptionHelperV2.getErrorMessage(it),
-                        scrollToTimeSlots = false,
-                        scrollToTop = false
+                        isScrollToTimeSlotsItem = false,
+                        isScrollToTop = false
                     )
                 } else {
                     viewState().copy(
                         isLoading = false,
                         errorMessage = apiExceptionHelperV2.getErrorMessage(it),
-                        scrollToTimeSlots = false,
-                        scrollToTop = false
+                        isScrollToTimeSlotsItem = false,
+                        isScrollToTop = false
                     )
                 }
             }
             .startWith(
                 viewState().copy(
                     isLoading = true,
-                    scrollToTimeSlots = false,
-                    scrollToTop = false
+                    isScrollToTimeSlotsItem = false,
+                    isScrollToTop = false
                 )
             )
             .compose(stateTransformer)
@@ -1215,7 +1215,7 @@ class BookingViewModel @Inject constructor(
      */
     fun resetChangeClinicDistrictMessage() {
         viewState.value = viewState().copy(
-            changeTreatmentDistrictMessage = null
+            changeClinicDistrictMessage = null
         )
     }
 
@@ -1311,7 +1311,7 @@ class BookingViewModel @Inject constructor(
                                     (this[it] as TreatmentsItem).treatmentItems
                                         .map {
                                             it.copy(
-                                                selected = (it.id == selectedTreatmentItem.id)
+                                                isSelected = (it.id == selectedTreatmentItem.id)
                                             )
                                         }
                                 }
@@ -1323,8 +1323,8 @@ class BookingViewModel @Inject constructor(
             .copy(
                 isLoading = true,
                 controllerItems = mappedTreatmentControllerItems,
-                scrollToTimeSlots = false,
-                scrollToTop = false
+                isScrollToTimeSlotsItem = false,
+                isScrollToTop = false
             )
 
         // startWith emits the state with the new treatment selected before fromCallable runs.
@@ -1356,8 +1356,8 @@ class BookingViewModel @Inject constructor(
             .startWith(
                 viewState().copy(
                     isLoading = true,
-                    scrollToTimeSlots = false,
-                    scrollToTop = false
+                    isScrollToTimeSlotsItem = false,
+                    isScrollToTop = false
                 )
             )
             .compose(stateTransformer)
@@ -1379,8 +1379,8 @@ class BookingViewModel @Inject constructor(
             .startWith(
                 viewState().copy(
                     isLoading = true,
-                    scrollToTimeSlots = false,
-                    scrollToTop = false
+                    isScrollToTimeSlotsItem = false,
+                    isScrollToTop = false
                 )
             )
             .compose(stateTransformer)
@@ -1405,8 +1405,8 @@ class BookingViewModel @Inject constructor(
             .startWith(
                 viewState().copy(
                     isLoading = true,
-                    scrollToTimeSlots = false,
-                    scrollToTop = false
+                    isScrollToTimeSlotsItem = false,
+                    isScrollToTop = false
                 )
             )
             .compose(stateTransformer)
@@ -1569,8 +1569,8 @@ class BookingViewModel @Inject constructor(
                 viewState().copy(
                     isLoading = false,
                     controllerItems = it,
-                    scrollToTimeSlots = false,
-                    scrollToTop = false,
+                    isScrollToTimeSlotsItem = false,
+                    isScrollToTop = false,
                     btnAction = BtnAction.Buttons(
                         listOf(
                             BookNow(false, 0.5f, "book_now", null, getAppPageSectionId(), getTrackingProperties()),
@@ -1588,8 +1588,8 @@ class BookingViewModel @Inject constructor(
             .startWith(
                 viewState().copy(
                     isLoading = true,
-                    scrollToTimeSlots = false,
-                    scrollToTop = false
+                    isScrollToTimeSlotsItem = false,
+                    isScrollToTop = false
                 )
             )
             .compose(stateTransformer)
@@ -1614,6 +1614,6 @@ class BookingViewModel @Inject constructor(
     val preventFirstUpdateTimeSlots: LiveData<Event<Boolean>>
         get() = preventFirstUpdateTimeSlotsEvents
 
-    val showNotAvailableDialog: LiveData<Event<GetTreatmentsForTreatmentShopResponse.NotAvailableDialog>>
+    val showNotAvailableDialog: LiveData<Event<GetTreatmentsForTreatmentShopResponse.NotAvailableDialog?>>
         get() = showNotAvailableDialogEvents
 }

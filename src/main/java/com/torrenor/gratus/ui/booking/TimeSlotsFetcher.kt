@@ -26,7 +26,7 @@ class TimeSlotsFetcher(private val state: BookingViewState, private val model: B
         // Only a selected shop updates the repository's source location, and this happens before
         // the slot request is built.
         treatmentSelectedShop?.apply {
-            model.treatmentRepository.sourceLocationId(locationId, adminIdToBook)
+            model.repository.sourceLocationId(locationId, adminIdToBook)
         }
 
         // A preferred date longer than eight characters is read from its first eight as yyyyMMdd;
@@ -73,7 +73,7 @@ class TimeSlotsFetcher(private val state: BookingViewState, private val model: B
 
         val brandId = treatmentZoneItem?.brandId ?: -1
 
-        return model.treatmentRepository.getTreatmentTimeSlotsForTreatmentZone(
+        return model.repository.getTreatmentTimeSlotsForTreatmentZone(
             brandId,
             treatmentSelectedShop?.locationId,
             startDate.format("yyyy/MM/dd 00:00:00"),

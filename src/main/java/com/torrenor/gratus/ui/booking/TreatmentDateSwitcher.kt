@@ -12,7 +12,7 @@ class TreatmentDateSwitcher(private val viewModel: BookingViewModel): (BookingVi
             return Observable.just(previousState)
         }
 
-        return viewModel.treatmentRepository.currentTreatmentParameters
+        return viewModel.repository.currentTreatmentParameters
                 .flatMap(TreatmentParametersMapper(previousState, viewModel))
                 .map(BookingItemsMapper(previousState, viewModel))
                 .subscribeOn(Schedulers.io())
@@ -55,8 +55,8 @@ class TreatmentDateSwitcher(private val viewModel: BookingViewModel): (BookingVi
                                 BookingViewState.Button.BookLater(
                                         "book_later",
                                         null,
-                                        pageId = viewModel.appPageSectionId,
-                                        bookingTrackingProperties = viewModel.getTrackingProperties()
+                                        appPageSectionId = viewModel.appPageSectionId,
+                                        trackingProperties = viewModel.getTrackingProperties()
                                         )
                         )))
                     }

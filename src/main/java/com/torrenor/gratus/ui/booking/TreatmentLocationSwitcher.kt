@@ -9,7 +9,7 @@ class TreatmentLocationSwitcher(private val viewModel: BookingViewModel) :
     override fun invoke(previousState: BookingViewState): ObservableSource<out BookingViewState> {
         // Fetching parameters and mapping the request run on the IO scheduler; the reducer and
         // shop transformer run on the main thread.
-        return viewModel.treatmentRepository.getCurrentTreatmentParameters()
+        return viewModel.repository.getCurrentTreatmentParameters()
             .flatMap(TreatmentRequestMapper(previousState, viewModel))
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())

@@ -21,7 +21,7 @@ class TreatmentRequestMapper(
 
         // Without a selected item the brand id is sent as -1; getOrNull sends a null item-type
         // list rather than throwing on an out-of-range index.
-        return viewModel.treatmentRepository.getTreatmentsForTreatmentShop(
+        return viewModel.repository.getTreatmentsForTreatmentShop(
             selectedTreatmentItem?.brandId ?: -1,
             selectedTreatmentItem?.brandIdTr,
             treatmentParameters.itemTypesTrModels.getOrNull(selectedTreatmentItemIndex)?.map {

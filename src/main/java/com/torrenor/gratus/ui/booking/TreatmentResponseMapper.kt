@@ -134,8 +134,8 @@ class TreatmentResponseMapper(
 
             val items = listOf<BookingControllerItem>(
                 BookingControllerItem.TreatmentShopsItem(
-                    !viewModel.regionManager.isCN,
-                    if (viewModel.regionManager.isCN) 0.5f else 1f,
+                    !viewModel.regionManager.isCN(),
+                    if (viewModel.regionManager.isCN()) 0.5f else 1f,
                     R.string.ebooking_select_location_title,
                     treatmentShop?.shops?.mapIndexed { index, shop ->
                         BookingControllerItem.TreatmentShopItem(

@@ -7,10 +7,10 @@ import com.torrenor.gratus.api.TreatmentRepository
  */
 internal class TreatmentSelectionMapper(
     private val state: BookingViewState
-) : (TreatmentRepository.TreatmentParameters) -> Triple<TreatmentRepository.TreatmentParameters, Int, List<Pair<Int, Int?>>> {
+) : (TreatmentRepository.TreatmentParameters) -> Triple<TreatmentRepository.TreatmentParameters, Int, List<Pair<Int, Int>>?> {
     override fun invoke(
         treatmentParameters: TreatmentRepository.TreatmentParameters
-    ): Triple<TreatmentRepository.TreatmentParameters, Int, List<Pair<Int, Int?>>> {
+    ): Triple<TreatmentRepository.TreatmentParameters, Int, List<Pair<Int, Int>>?> {
         // Both values come from the state captured when this mapper was built, not from the state
         // at the time the parameters arrive.
         val selectedTreatmentItemIndex = state.controllerItems.getSelectedTreatmentItemIndex()

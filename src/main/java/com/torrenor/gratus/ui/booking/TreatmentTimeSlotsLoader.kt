@@ -55,7 +55,7 @@ internal class TreatmentTimeSlotsLoader(
         // Here startDate is the clamped local value, for example the 10th when the selection
         // starts on the 3rd and minBookingDate is the 10th. The end of month comes from the
         // unclamped property. Both are sent with the time fixed at midnight.
-        return model.treatmentRepository.getTreatmentTimeSlotsForTreatmentZone(
+        return model.repository.getTreatmentTimeSlotsForTreatmentZone(
                 response.brandIds[selectedPosition],
                 response.locationId,
                 startDate.format("yyyy/MM/dd 00:00:00"),

@@ -7,5 +7,5 @@ import com.prolificinteractive.materialcalendarview.CalendarDay
  * Sends true when a day is selected, false otherwise.
  */
 inline suspend fun sendHasIdNameRequiredEvent(viewModel: BookingViewModel, selectedDay: CalendarDay?) {
-    sendEvent(viewModel.preventFirstUpdateTimeSlotsEvents, selectedDay != null)
+    viewModel.preventFirstUpdateTimeSlotsEvents.sendEvent(selectedDay != null)
 }

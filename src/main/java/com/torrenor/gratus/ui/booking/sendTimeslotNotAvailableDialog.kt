@@ -8,5 +8,5 @@ import com.torrenor.gratus.model.GetTreatmentTimeSlotsForTreatmentZoneResponse.G
  * sendEvent returns.
  */
 suspend inline fun sendTimeslotNotAvailableDialog(viewModel: BookingViewModel, timeslots: GetTreatmentTimeSlotsForTreatmentZoneV3) {
-    sendEvent(viewModel.showNotAvailableDialogEvents, timeslots.timeslotNotAvailableDialog)
+    viewModel.showNotAvailableDialogEvents.sendEvent(timeslots.timeslotNotAvailableDialog)
 }

@@ -186,9 +186,9 @@ class BookingTimeslotsFragment(
         }
     }
 
-    override fun getGratusController(): BookingTimeslotsController = controller
+    override val gratusController: BookingTimeslotsController get() = controller
 
-    override fun getEpoxyRecyclerView(): EpoxyRecyclerView = binding.recyclerView
+    override val epoxyRecyclerView: EpoxyRecyclerView get() = binding.recyclerView
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -227,7 +227,7 @@ class BookingTimeslotsFragment(
         // The result is posted under the request's id, so a caller must listen with that same key.
         // Nothing is posted when the second value is null, for example when the dialog is closed
         // without a selection.
-        with(viewModel.dataSource) {
+        with(viewModel.getDataSource()) {
             if (second != null) {
                 setFragmentResult(
                     first.id,

@@ -55,7 +55,7 @@ class BookingTimeslotsViewModel(
         liveData(Dispatchers.IO) {
             val items = mutableListOf<BookingTimeslotsControllerItem>()
             data?.let {
-                val calendarDecorators = mutableListOf<Any>()
+                val calendarDecorators = mutableListOf<com.prolificinteractive.materialcalendarview.DayViewDecorator>()
 
                 // Enable decorator to mark month days as enable/disable
                 val calendarDisableDecorator = CalendarDisableDecorator()
@@ -129,16 +129,16 @@ class BookingTimeslotsViewModel(
                 }
 
                 val calendarItem = BookingTimeslotsControllerItem.CalendarItem(
-                    calendarType = 1,
-                    dateMin = data.dateStart,
-                    dateMax = data.dateEnd,
-                    weekDayFormattedResId = R.array.calendar_weekday_array,
-                    enablePagingInListActvity = false,
+                    selectionMode = 1,
+                    dateStart = data.dateStart,
+                    dateEnd = data.dateEnd,
+                    weekDayLabels = R.array.calendar_weekday_array,
+                    isAllowClickDaysOutsideCurrentMonth = false,
                     decorators = calendarDecorators,
                     currentDate = data.selectedBookingDate.toDate() ?: data.dateStart ?: Date(),
-                    selectedDate = data.selectedBookingDate.toDate()?.let { CalendarDay.from(it) },
-                    trackingActionPath = "select_date",
-                    trackingObject = data.timeslots.firstOrNull()?.trackingObject,
+                    selectedDay = data.selectedBookingDate.toDate()?.let { CalendarDay.from(it) },
+                    clickAction = "select_date",
+                    clickTrackingObject = data.timeslots.firstOrNull()?.trackingObject,
                     appPageSectionId = appPageSectionId,
                     trackingProperties = getTrackingProperties(),
                     "",
@@ -171,12 +171,12 @@ class BookingTimeslotsViewModel(
                     timeSlotItems.filter { it.bookingDate == selectedBookingDate }
                 } ?: emptyList()
                 val timeslotsItem = BookingTimeslotsControllerItem.TimeSlotsItem(
-                    items = timeSlotItems,
-                    selectedDateItems = selectedDateTimeSlotItems,
-                    dateSelected = data.selectedBookingDate != null,
-                    trackingActionPath = "",
-                    actionPath = "section",
-                    clickUrl = null,
+                    timeSlotItems = timeSlotItems,
+                    selectableTimeSlotItems = selectedDateTimeSlotItems,
+                    isVisible = data.selectedBookingDate != null,
+                    sectionDescription = "",
+                    impressionAction = "section",
+                    impressionTrackingObject = null,
                     appPageSectionId = appPageSectionId,
                     trackingProperties = getTrackingProperties()
                 )
@@ -354,9 +354,9 @@ class BookingTimeslotsViewModel(
                 val fetchTimeSlotsRequestApiResult = treatmentRepository
                     .getTreatmentTimeSlotsForTreatmentZone(
                         brandId,
-                        dateFrom = dateStart.format("yyyy/MM/dd 00:00:00"),
-                        dateTo = dateEnd.format("yyyy/MM/dd 00:00:00"),
-                        itemTypeTrs = treatmentParameters.itemTypesTrModels[brandIdIndex].map {
+                        expectedDtTrStart = dateStart.format("yyyy/MM/dd 00:00:00"),
+                        expectedDtTrFinish = dateEnd.format("yyyy/MM/dd 00:00:00"),
+                        itemTypesTr = treatmentParameters.itemTypesTrModels[brandIdIndex].map {
                             GetTreatmentTimesSlotsForTreatmentZoneV3Request.ItemTypeTr(
                                 it.accountPocketDtlId,
                                 it.accountPocketId,
@@ -397,7 +397,7 @@ class BookingTimeslotsViewModel(
      */
     private fun getTrackingProperties(module: String? = null) : TrackingProperties {
         return TrackingProperties(
-            screenName = fragmentTracker.screenNameKey,
+            screenNameKey = fragmentTracker.screenNameKey,
             module = module ?: fragmentTracker.module,
             appPageId = fragmentTracker.appPageId,
             trackingUuid = TrackingUuid()

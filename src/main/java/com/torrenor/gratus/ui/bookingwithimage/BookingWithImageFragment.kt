@@ -201,15 +201,15 @@ class BookingWithImageFragment : BaseFragment() {
                     is BookingWithImageViewState.NavigationTarget.TreatmentGrabThankYou -> {
                         treatmentCoordinator.thankyou(
                                 fragmentFlowManager,
-                                treatmentShopName = this@target.itemTypeNameDisplay ?: "",
-                                treatmentShopImage = "",
-                                treatmentShopAddress = this@target.locationDesc ?: "",
-                                treatmentShopOpenTime = this@target.bookDateStart?.run {
+                                treatmentName = this@target.itemTypeNameDisplay ?: "",
+                                doctorName = "",
+                                locationDesc = this@target.locationDesc ?: "",
+                                startTimeStr = this@target.bookDateStart?.run {
                                     // The pattern has two spaces between the date and the time.
-                                    DateUtils.getDateFromString(this).format(ofPattern = "yyyy-MM-dd  HH:mm")
+                                    DateUtils.getDateFromString(this).format(format = "yyyy-MM-dd  HH:mm")
                                 } ?: "",
-                                treatmentShopLatitude = this@target.geometryLatitudeGoogleMap ?: 0.0,
-                                treatmentShopLongitude = this@target.geometryLongitudeGoogleMap ?: 0.0
+                                latitude = this@target.geometryLatitudeGoogleMap ?: 0.0,
+                                longitude = this@target.geometryLongitudeGoogleMap ?: 0.0
                         )
                     }
                 }
@@ -226,7 +226,7 @@ class BookingWithImageFragment : BaseFragment() {
                 .doOnNext {
                     // doOnNext logs the click before the subscriber handles it. Book later and
                     // book now share this auth id and screen name.
-                    accessLogManager.saveAccessLogForUserClick(authId = 15063, screenName = "treatment_checkout_treatment_booking_page", elementName = "click_book_later")
+                    accessLogManager.saveAccessLogForUserClick(appPageId = 15063, module = null, action = "click_book_later", screenName = "treatment_checkout_treatment_booking_page")
                 }
                 .subscribe {
                     // Book later acts only for cart bookings, where the query string is passed as
@@ -237,12 +237,13 @@ class BookingWithImageFragment : BaseFragment() {
                                     .setWorkOrderGuid(itemTypesTrs.queryString)
                                     .build())
                         }
+                        else -> {}
                     }
                 }
 
         disposables += controller.btnBookNowClickRelay.preventMultipleClicks()
                 .doOnNext {
-                    accessLogManager.saveAccessLogForUserClick(authId = 15063, screenName = "treatment_checkout_treatment_booking_page", elementName = "click_book_now")
+                    accessLogManager.saveAccessLogForUserClick(appPageId = 15063, module = null, action = "click_book_now", screenName = "treatment_checkout_treatment_booking_page")
                 }
                 .subscribe {
                     viewModel.selectTreatmentShopWithLocationId(it, false)
@@ -273,7 +274,7 @@ class BookingWithImageFragment : BaseFragment() {
         disposables += controller.timeSlotClickRelay.preventMultipleClicks()
                 .subscribe {
                     // The triple is read in order as fmtId, shopId, divId.
-                    viewModel.selectTimeSlot(fmtId = it.first, shopId = it.second, divId = it.third)
+                    viewModel.selectTimeSlot(selectedTimeSlotTitle = it.first, selectedTimeSlotStartTime = it.second, selectedTimeSlotFinishTime = it.third)
                 }
 
         disposables += controller.toggleClickRelay.preventMultipleClicks()

@@ -43,7 +43,7 @@ import javax.inject.Inject
  * state. Every change publishes a new copy on the main thread.
  */
 class BookingWithImageViewModel @Inject constructor(
-    private val treatmentRepository: TreatmentRepository,
+    internal val treatmentRepository: TreatmentRepository,
     private val apiExceptionHelper: ApiExceptionHelperV2,
     private val userManager: UserManager,
     private val analyticsManager: AnalyticsManager,
@@ -120,7 +120,7 @@ class BookingWithImageViewModel @Inject constructor(
         val composedObservable = loadingState.concatWith(stateWithTreatmentShops)
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
-            .onErrorReturn(ShopsErrorToRetryState.instance)
+            .onErrorReturn(ErrorToRetryStateB)
         val disposable = composedObservable.subscribe { state ->
             viewStateData.value = state
         }
@@ -151,7 +151,7 @@ class BookingWithImageViewModel @Inject constructor(
                 accountPocketDtlId = model.accountPocketDtlId,
                 accountPocketId = model.accountPocketId,
                 itemTypeIdTr = model.itemTypeIdTr,
-                nomSessions = null,
+                itemTypeTrId = null,
                 seqNo = model.seqNo,
                 systemId = model.systemId
             )
@@ -160,10 +160,10 @@ class BookingWithImageViewModel @Inject constructor(
 
         val stateWithNewTimeSlots = treatmentRepository.getTreatmentTimeSlotsForTreatmentZone(
             brandId = brandId,
-            dateStart = dateStartText,
-            dateEnd = dateEndText,
-            bodyItemTypesTr = requestBody,
-            bookingDateStart = null
+            expectedDtTrStart = dateStartText,
+            expectedDtTrFinish = dateEndText,
+            itemTypesTr = requestBody,
+            adminIdToBook = null
 
         ).map { response ->
 
@@ -261,17 +261,17 @@ class BookingWithImageViewModel @Inject constructor(
                 BookingWithImageControllerItem.ButtonItem
             )
 
-            // timeSlotPairs keeps every slot in the fetched range, not just the slots of a chosen
+            // timeSlotItems keeps every slot in the fetched range, not just the slots of a chosen
             // day.
             currentState().copy(
                 isLoading = false,
                 controllerItems = controllerItems,
-                timeSlotPairs = getTreatmentTimeSlotsForTreatmentZoneV3.timeslots?.map { it.bookingDate to it.trackingObject?.asJsonObject() } ?: emptyList()
+                timeSlotItems = getTreatmentTimeSlotsForTreatmentZoneV3.timeslots?.map { it.bookingDate to it.trackingObject?.asJsonObject() } ?: emptyList()
             )
         }
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
-            .onErrorReturn(ZoneTimeSlotsErrorToRetryState.instance)
+            .onErrorReturn(ErrorToRetryStateB0)
         val disposable = stateWithNewTimeSlots.subscribe { state ->
             viewStateData.value = state
         }
@@ -299,17 +299,17 @@ class BookingWithImageViewModel @Inject constructor(
                         accountPocketDtlId = model.accountPocketDtlId,
                         accountPocketId = model.accountPocketId,
                         itemTypeIdTr = model.itemTypeIdTr,
-                        nomSessions = null,
+                        itemTypeTrId = null,
                         seqNo = model.seqNo,
                         systemId = model.systemId
                     )
                 } ?: emptyList()
                 val response = treatmentRepository.getTreatmentTimeSlotsForTreatmentZone(
                     brandId = brandId,
-                    dateStart = dateStartText,
-                    dateEnd = dateEndText,
-                    bodyItemTypesTr = bodyItemTypesTr,
-                    bookingDateStart = null
+                    expectedDtTrStart = dateStartText,
+                    expectedDtTrFinish = dateEndText,
+                    itemTypesTr = bodyItemTypesTr,
+                    adminIdToBook = null
                 )
                 // Observable.just emits exactly once, so the zip emits at most one triple, pairing
                 // the first time-slot response with this treatment's booking bounds and remark. A
@@ -318,7 +318,7 @@ class BookingWithImageViewModel @Inject constructor(
                 return@flatMap Observables.zip(
                     response,
                     Observable.just(treatment?.minDateBook to treatment?.maxDateBook),
-                    Observable.just(treatment?.remark)
+                    Observable.just(listOfNotNull(treatment?.remark))
                 )
             }
             .map { triple ->
@@ -327,7 +327,7 @@ class BookingWithImageViewModel @Inject constructor(
                 val getTreatmentTimeSlotsForTreatmentZoneV3 = result.getTreatmentTimeSlotsForTreatmentZoneV3
 
                 val (minDateBook, maxDateBook) = triple.second
-                val remark = triple.third
+                val remark = triple.third.firstOrNull()
                 val controllerItems = mutableListOf<BookingWithImageControllerItem>()
 
                 // (1) Steps item
@@ -338,10 +338,10 @@ class BookingWithImageViewModel @Inject constructor(
                             R.string.product_common_payment_step2_title,
                             R.string.product_common_payment_step3_title,
                             R.string.common_reserve_treatment,
-                            isM2Only = false,
-                            is1stStageEnabled = false,
-                            is2ndStageEnabled = false,
-                            isCurrentStage = true
+                            isStep1Checked = false,
+                            isStep2Checked = false,
+                            isStep3Checked = false,
+                            isStep4Checked = true
                         )
                     )
                 } else {
@@ -449,12 +449,12 @@ class BookingWithImageViewModel @Inject constructor(
                 currentState().copy(
                     isLoading = false,
                     controllerItems = controllerItems,
-                    timeSlotPairs = getTreatmentTimeSlotsForTreatmentZoneV3.timeslots?.map { it.bookingDate to it.trackingObject?.asJsonObject() } ?: emptyList()
+                    timeSlotItems = getTreatmentTimeSlotsForTreatmentZoneV3.timeslots?.map { it.bookingDate to it.trackingObject?.asJsonObject() } ?: emptyList()
                 )
             }
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
-            .onErrorReturn(WorkOrderErrorToRetryState.instance)
+            .onErrorReturn(ErrorToRetryStateE)
         val disposable = stateWithNewTimeSlots.subscribe { state ->
             viewStateData.value = state
         }
@@ -510,7 +510,7 @@ class BookingWithImageViewModel @Inject constructor(
             if (calendarItemIndex != -1) {
                 val calendarItem = controllerItems[calendarItemIndex] as BookingWithImageControllerItem.CalendarItem
                 controllerItems[calendarItemIndex] = calendarItem.copy(
-                    month = selectedDate.month
+                    currentMonth = selectedDate.month
                 )
             }
             val timeSlotsItemIndex = controllerItems.indexOfFirst { it is BookingWithImageControllerItem.TimeSlotsItem }
@@ -527,7 +527,7 @@ class BookingWithImageViewModel @Inject constructor(
         }
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
-            .onErrorReturn(SelectDateErrorToRetryState.instance)
+            .onErrorReturn(ErrorToRetryStateI)
         val disposable = stateWithNewDate.subscribe { state ->
             viewStateData.value = state
         }
@@ -572,7 +572,7 @@ class BookingWithImageViewModel @Inject constructor(
                         treatmentRepository.sourceShopListModels(timeSlotItem.shops)
                     }
                     timeSlotItem.copy(
-                        selected = timeSlotItem.timeSlotTitle == selectedTimeSlotTitle
+                        isSelected = timeSlotItem.timeSlotTitle == selectedTimeSlotTitle
                     )
                 }
                 controllerItems[timeSlotsItemIndex] = timeSlotsItem.copy(
@@ -585,7 +585,7 @@ class BookingWithImageViewModel @Inject constructor(
             )
         }.subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
-            .onErrorReturn(SelectTimeSlotErrorToRetryState.instance)
+            .onErrorReturn(ErrorToRetryStateK)
         val disposable = stateWithNewTimeSlot.subscribe { state ->
             viewStateData.value = state
         }
@@ -776,7 +776,7 @@ class BookingWithImageViewModel @Inject constructor(
                     null,
                     null
                 )
-                return@flatMap saveMemberTreatmentForBooking.map(PairTreatmentBookingWithoutLocationId(treatmentParameters))
+                return@flatMap saveMemberTreatmentForBooking.map(PairTreatmentBookingWithGuidT(treatmentParameters))
 
             } else {
 
@@ -814,7 +814,7 @@ class BookingWithImageViewModel @Inject constructor(
                     itemTypesTr,
                     locationId,
                     adminId
-                ).map(PairRegistrationBookingWithoutLocationId(treatmentParameters))
+                ).map(PairRegistrationBookingWithGuidT(treatmentParameters))
 
             }
 
@@ -928,7 +928,7 @@ class BookingWithImageViewModel @Inject constructor(
         }
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
-            .onErrorReturn(ToggleErrorToRetryState.instance)
+            .onErrorReturn(ErrorToRetryStateN)
         val disposable = stateWithToggleSubscription.subscribe { state ->
             viewStateData.value = state
         }
@@ -966,7 +966,7 @@ class BookingWithImageViewModel @Inject constructor(
                     }
                     controllerItems[calendarItemIndex] = calendarItem.copy(
                         decorators = decorators,
-                        month = dateStartOfMonth.month
+                        currentMonth = dateStartOfMonth.month
                     )
                 }
                 val timeSlotsItemIndex = controllerItems.indexOfFirst { it is BookingWithImageControllerItem.TimeSlotsItem }
@@ -1001,7 +1001,7 @@ class BookingWithImageViewModel @Inject constructor(
                 )
             }.subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
-            .onErrorReturn(UpdateTimeSlotsErrorToRetryState.instance)
+            .onErrorReturn(ErrorToRetryStateX)
         val disposable = stateWithNewTimeSlots.subscribe { state ->
             viewStateData.value = state
         }

@@ -9,7 +9,7 @@ data class BookingWithImageViewState(
     val conflictTnc: String?,
     val isReadConflictTnc: Boolean,
     val navigationTarget: NavigationTarget?,
-    val timeSlotItems: List<Pair<String,JsonObject>>
+    val timeSlotItems: List<Pair<String, JsonObject?>>
 ) {
     companion object {
         /**

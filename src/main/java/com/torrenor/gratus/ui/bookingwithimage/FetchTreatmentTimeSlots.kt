@@ -54,9 +54,9 @@ internal class FetchTreatmentTimeSlots(
         return model.treatmentRepository
             .getTreatmentTimeSlotsForTreatmentZone(
                 brandId = parameters.brandIds[0],
-                minBookingDate = finalMinDate.format("yyyy/MM/dd 00:00:00"),
-                maxBookingDate = finalMaxDate.format("yyyy/MM/dd 00:00:00"),
-                itemTypeTrInfos = parameters.itemTypesTrModels[0].map {
+                expectedDtTrStart = finalMinDate.format("yyyy/MM/dd 00:00:00"),
+                expectedDtTrFinish = finalMaxDate.format("yyyy/MM/dd 00:00:00"),
+                itemTypesTr = parameters.itemTypesTrModels[0].map {
                     GetTreatmentTimesSlotsForTreatmentZoneV3Request.ItemTypeTr(
                         accountPocketDtlId = it.accountPocketDtlId,
                         accountPocketId = it.accountPocketId,
@@ -66,7 +66,7 @@ internal class FetchTreatmentTimeSlots(
                         systemId = it.systemId
                     )
                 },
-                maxTime = null
+                adminIdToBook = null
             )
     }
 }

@@ -5,12 +5,12 @@ import com.torrenor.gratus.model.SaveMemberForRegistrationAndTreatmentBookingRes
 
 internal class PairRegistrationBookingWithGuidT(
     private val parameters: TreatmentRepository.TreatmentParameters
-) : (SaveMemberForRegistrationAndTreatmentBookingResponse) -> Pair<SaveMemberForRegistrationAndTreatmentBookingResponse, String> {
+) : (SaveMemberForRegistrationAndTreatmentBookingResponse) -> Pair<SaveMemberForRegistrationAndTreatmentBookingResponse, String?> {
     /**
      * Pairs the registration-and-booking response with the work order guid given at construction,
      * for later steps.
      */
     override fun invoke(
         response: SaveMemberForRegistrationAndTreatmentBookingResponse
-    ): Pair<SaveMemberForRegistrationAndTreatmentBookingResponse, String> = Pair(response, parameters.workOrderGuid)
+    ): Pair<SaveMemberForRegistrationAndTreatmentBookingResponse, String?> = Pair(response, parameters.workOrderGuid)
 }

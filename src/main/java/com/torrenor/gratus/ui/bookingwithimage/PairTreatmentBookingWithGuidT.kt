@@ -5,11 +5,11 @@ import com.torrenor.gratus.model.SaveMemberTreatmentForBookingResponse
 
 internal class PairTreatmentBookingWithGuidT(
     private val parameters: TreatmentRepository.TreatmentParameters
-) : (SaveMemberTreatmentForBookingResponse) -> Pair<SaveMemberTreatmentForBookingResponse, String> {
+) : (SaveMemberTreatmentForBookingResponse) -> Pair<SaveMemberTreatmentForBookingResponse, String?> {
     /**
      * Pairs the booking response with the work order guid given at construction, for later steps.
      */
     override fun invoke(
         response: SaveMemberTreatmentForBookingResponse
-    ): Pair<SaveMemberTreatmentForBookingResponse, String> = Pair(response, parameters.workOrderGuid)
+    ): Pair<SaveMemberTreatmentForBookingResponse, String?> = Pair(response, parameters.workOrderGuid)
 }

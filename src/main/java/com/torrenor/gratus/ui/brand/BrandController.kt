@@ -1,6 +1,7 @@
 package com.torrenor.gratus.ui.brand
 
 import android.content.Context
+import androidx.recyclerview.widget.RecyclerView
 import android.graphics.drawable.ColorDrawable
 import android.view.View
 import android.view.ViewGroup
@@ -14,6 +15,7 @@ import com.torrenor.gratus.R
 import com.torrenor.gratus.core.GratusController
 import com.torrenor.gratus.epoxy.BannerSliderView
 import com.torrenor.gratus.epoxy.BannerSliderViewModel_
+import com.torrenor.gratus.epoxy.CustomCarousel
 import com.torrenor.gratus.epoxy.CustomCarouselModel_
 import com.torrenor.gratus.epoxy.KeyedListener
 import com.torrenor.gratus.epoxy.RetryViewModel_
@@ -128,11 +130,11 @@ class BrandController : GratusController<List<BrandControllerItem>>() {
                     filterColor(item.buttonFilter.color)
                     // The filter click is tracked before the position is forwarded.
                     filterListener(KeyedListener.create(item) { position ->
-                        trackingSubjectClickRelay.accept(item.filterClickTrackedSubject)
-                        btnFilterClickRelay.accept(position)
+                        this@BrandController.trackingSubjectClickRelay.accept(item.filterClickTrackedSubject)
+                        this@BrandController.btnFilterClickRelay.accept(position)
                     })
                     onVisibilityStateChanged { model, view, visibilityState ->
-                        onVisibilityStateChanged(visibilityState, item)
+                        this@BrandController.onVisibilityStateChanged(visibilityState, item)
                     }
                     styleBuilder {
                         it.background(ColorDrawable(item.backgroundColor))
@@ -159,17 +161,17 @@ class BrandController : GratusController<List<BrandControllerItem>>() {
                     // at least as many entries as there are banners, or a page change throws. A
                     // null position fails at the !! before any relay is called.
                     pageChangeListener(KeyedListener.create(item) { position ->
-                        bannerSelectedRelay.accept(item.images[position!!])
+                        this@BrandController.bannerSelectedRelay.accept(item.images[position!!])
                     })
                     // Tracking is sent before the deep link for the same clicked image. Both read
                     // item.images at the same index, so the same size rule as the page listener
                     // applies.
                     bannerClickListener(KeyedListener.create(item) { position ->
-                        trackingSubjectClickRelay.accept(item.images[position!!])
-                        deepLinkClickRelay.accept(item.images[position].url)
+                        this@BrandController.trackingSubjectClickRelay.accept(item.images[position!!])
+                        this@BrandController.deepLinkClickRelay.accept(item.images[position].url)
                     })
                     onVisibilityStateChanged { model, view, visibilityState ->
-                        onVisibilityStateChanged(visibilityState, item)
+                        this@BrandController.onVisibilityStateChanged(visibilityState, item)
                     }
                     styleBuilder {
                         it.background(ColorDrawable(item.backgroundColor))
@@ -203,14 +205,14 @@ class BrandController : GratusController<List<BrandControllerItem>>() {
                         // exists at that index, the click is neither tracked nor emitted.
                         keyedOnTab1ClickListener(KeyedListener.create(item, View.OnClickListener {
                             item.tabs.getOrNull(0)?.let { tab ->
-                                trackingSubjectClickRelay.accept(tab)
-                                selectRecommendationTab.accept(tab.id)
+                                this@BrandController.trackingSubjectClickRelay.accept(tab)
+                                this@BrandController.selectRecommendationTab.accept(tab.id)
                             }
                         }))
                         keyedOnTab2ClickListener(KeyedListener.create(item, View.OnClickListener {
                             item.tabs.getOrNull(1)?.let { tab ->
-                                trackingSubjectClickRelay.accept(tab)
-                                selectRecommendationTab.accept(tab.id)
+                                this@BrandController.trackingSubjectClickRelay.accept(tab)
+                                this@BrandController.selectRecommendationTab.accept(tab.id)
                             }
                         }))
                     })
@@ -219,7 +221,7 @@ class BrandController : GratusController<List<BrandControllerItem>>() {
                     // gets an empty model list. If several tabs are flagged, the first one wins.
                     add(CustomCarouselModel_().apply {
                         id("recommendation_section_brand_recommendation_custom_carousel")
-                        snapHelperFactory(object : Carousel.SnapHelperFactory() {
+                        snapHelperFactory(object : CustomCarousel.SnapHelperFactory() {
                             override fun buildSnapHelper(context: Context): SnapHelper = LinearSnapHelper()
                         })
                         padding(Carousel.Padding.resource(
@@ -257,8 +259,8 @@ class BrandController : GratusController<List<BrandControllerItem>>() {
                                 icons(type.selectedIcons)
 
                                 itemClickListener(KeyedListener.create(type, View.OnClickListener {
-                                    trackingSubjectClickRelay.accept(type)
-                                    deepLinkClickRelay.accept(type.selectedUrl)
+                                    this@BrandController.trackingSubjectClickRelay.accept(type)
+                                    this@BrandController.deepLinkClickRelay.accept(type.selectedUrl)
                                 }))
 
                                 addToFavListener(KeyedListener.create(type, View.OnClickListener {
@@ -268,8 +270,8 @@ class BrandController : GratusController<List<BrandControllerItem>>() {
                                     // the item-click order.
                                     val id = type.referencePacking?.itemTypeId ?: -1
                                     val isMyFav = type.referencePacking?.isMyFavourite ?: false
-                                    addToWishListClickRelay.accept(Pair(id, isMyFav))
-                                    trackingSubjectClickRelay.accept(
+                                    this@BrandController.addToWishListClickRelay.accept(Pair(id, isMyFav))
+                                    this@BrandController.trackingSubjectClickRelay.accept(
                                         ClickTrackedSubject("add_to_fav", type.clickTrackingObject, type.appPageSectionId, type.trackingProperties)
                                     )
                                 }))
@@ -280,8 +282,8 @@ class BrandController : GratusController<List<BrandControllerItem>>() {
                                     val itemTypeId = type.referencePacking?.itemTypeId ?: -1
                                     val priceTypeId = type.referencePacking?.priceTypeId ?: -1
 
-                                    addToCartClickRelay.accept(Pair(itemTypeId, priceTypeId))
-                                    trackingSubjectClickRelay.accept(
+                                    this@BrandController.addToCartClickRelay.accept(Pair(itemTypeId, priceTypeId))
+                                    this@BrandController.trackingSubjectClickRelay.accept(
                                         ClickTrackedSubject("add_to_cart", type.clickTrackingObject, type.appPageSectionId, type.trackingProperties)
                                     )
                                 }))
@@ -290,14 +292,14 @@ class BrandController : GratusController<List<BrandControllerItem>>() {
                                 // for section id and properties. The tracking object comes from
                                 // the listener as well, not from the captured type.
                                 selectPackingsListener(KeyedListener.create(type) { itemType, makeUpName, finishing, trackingObject ->
-                                    selectPackingRelay.accept(Pair(makeUpName,finishing))
-                                    trackingSubjectClickRelay.accept(
+                                    this@BrandController.selectPackingRelay.accept(Pair(makeUpName,finishing))
+                                    this@BrandController.trackingSubjectClickRelay.accept(
                                         ClickTrackedSubject("packing", trackingObject, itemType.appPageSectionId, itemType.trackingProperties)
                                     )
                                 })
 
                                 onVisibilityStateChanged { model, view, visibilityState ->
-                                    onVisibilityStateChanged(visibilityState, type)
+                                    this@BrandController.onVisibilityStateChanged(visibilityState, type)
                                 }
 
                                 styleBuilder {
@@ -314,7 +316,7 @@ class BrandController : GratusController<List<BrandControllerItem>>() {
                     // its own type. One screen can therefore produce both section and item
                     // impressions.
                     onVisibilityStateChanged { model, view, visibilityState ->
-                        onVisibilityStateChanged(visibilityState, item)
+                        this@BrandController.onVisibilityStateChanged(visibilityState, item)
                     }
                 })
             }
@@ -341,11 +343,11 @@ class BrandController : GratusController<List<BrandControllerItem>>() {
                         // Same rule as the key-visual slider: item.images must cover every banner
                         // position, and a null position throws at the !!.
                         pageChangeListener(KeyedListener.create(item) { position ->
-                            promoBannerSelectedRelay.accept(item.images[position!!])
+                            this@BrandController.promoBannerSelectedRelay.accept(item.images[position!!])
                         })
                         bannerClickListener(KeyedListener.create(item) { position ->
-                            trackingSubjectClickRelay.accept(item.images[position!!])
-                            deepLinkClickRelay.accept(item.images[position].url)
+                            this@BrandController.trackingSubjectClickRelay.accept(item.images[position!!])
+                            this@BrandController.deepLinkClickRelay.accept(item.images[position].url)
                         })
                         styleBuilder {
                             it.paddingStartRes(R.dimen.padding_l)
@@ -354,7 +356,7 @@ class BrandController : GratusController<List<BrandControllerItem>>() {
                     })
                     add(CustomCarouselModel_().apply {
                         id("promotion_section_brand_promotion_custom_carousel")
-                        snapHelperFactory(object : Carousel.SnapHelperFactory() {
+                        snapHelperFactory(object : CustomCarousel.SnapHelperFactory() {
                             override fun buildSnapHelper(context: Context): SnapHelper = LinearSnapHelper()
                         })
                         padding(Carousel.Padding.resource(
@@ -391,15 +393,15 @@ class BrandController : GratusController<List<BrandControllerItem>>() {
                                 icons(type.selectedIcons)
 
                                 itemClickListener(KeyedListener.create(type, View.OnClickListener {
-                                    trackingSubjectClickRelay.accept(type)
-                                    deepLinkClickRelay.accept(type.selectedUrl)
+                                    this@BrandController.trackingSubjectClickRelay.accept(type)
+                                    this@BrandController.deepLinkClickRelay.accept(type.selectedUrl)
                                 }))
 
                                 addToFavListener(KeyedListener.create(type, View.OnClickListener {
                                     val id = type.referencePacking?.itemTypeId ?: -1
                                     val isMyFav = type.referencePacking?.isMyFavourite ?: false
-                                    addToWishListClickRelay.accept(Pair(id, isMyFav))
-                                    trackingSubjectClickRelay.accept(
+                                    this@BrandController.addToWishListClickRelay.accept(Pair(id, isMyFav))
+                                    this@BrandController.trackingSubjectClickRelay.accept(
                                         ClickTrackedSubject("add_to_fav", type.clickTrackingObject, type.appPageSectionId, type.trackingProperties)
                                     )
                                 }))
@@ -408,21 +410,21 @@ class BrandController : GratusController<List<BrandControllerItem>>() {
                                     val itemTypeId = type.referencePacking?.itemTypeId ?: -1
                                     val priceTypeId = type.referencePacking?.priceTypeId ?: -1
 
-                                    addToCartClickRelay.accept(Pair(itemTypeId, priceTypeId))
-                                    trackingSubjectClickRelay.accept(
+                                    this@BrandController.addToCartClickRelay.accept(Pair(itemTypeId, priceTypeId))
+                                    this@BrandController.trackingSubjectClickRelay.accept(
                                         ClickTrackedSubject("add_to_cart", type.clickTrackingObject, type.appPageSectionId, type.trackingProperties)
                                     )
                                 }))
 
                                 selectPackingsListener(KeyedListener.create(type) { itemType, makeUpName, finishing, trackingObject ->
-                                    selectPackingRelay.accept(Pair(makeUpName,finishing))
-                                    trackingSubjectClickRelay.accept(
+                                    this@BrandController.selectPackingRelay.accept(Pair(makeUpName,finishing))
+                                    this@BrandController.trackingSubjectClickRelay.accept(
                                         ClickTrackedSubject("packing", trackingObject, itemType.appPageSectionId, itemType.trackingProperties)
                                     )
                                 })
 
                                 onVisibilityStateChanged { model, view, visibilityState ->
-                                    onVisibilityStateChanged(visibilityState, type)
+                                    this@BrandController.onVisibilityStateChanged(visibilityState, type)
                                 }
 
                                 styleBuilder {
@@ -434,7 +436,7 @@ class BrandController : GratusController<List<BrandControllerItem>>() {
                     })
 
                     onVisibilityStateChanged { model, view, visibilityState ->
-                        onVisibilityStateChanged(visibilityState, item)
+                        this@BrandController.onVisibilityStateChanged(visibilityState, item)
                     }
                 })
             }
@@ -469,8 +471,8 @@ class BrandController : GratusController<List<BrandControllerItem>>() {
                                 // category id, and the carousel appears or disappears when data
                                 // with the new flag is set again.
                                 toggleTabListener(KeyedListener.create(cat, View.OnClickListener {
-                                    trackingSubjectClickRelay.accept(cat)
-                                    toggleTabRelay.accept(cat.id)
+                                    this@BrandController.trackingSubjectClickRelay.accept(cat)
+                                    this@BrandController.toggleTabRelay.accept(cat.id)
                                 }))
                             })
 
@@ -487,8 +489,8 @@ class BrandController : GratusController<List<BrandControllerItem>>() {
                                 tabBackgroundColor(cat.tabBackgroundColor)
 
                                 toggleTabListener(KeyedListener.create(cat, View.OnClickListener {
-                                    trackingSubjectClickRelay.accept(cat)
-                                    toggleTabRelay.accept(cat.id)
+                                    this@BrandController.trackingSubjectClickRelay.accept(cat)
+                                    this@BrandController.toggleTabRelay.accept(cat.id)
                                 }))
                             })
                         }
@@ -499,7 +501,7 @@ class BrandController : GratusController<List<BrandControllerItem>>() {
 
                             add(CustomCarouselModel_().apply {
                                 id("shop_by_range_section_brand_cat_custom_carousel_$index")
-                                snapHelperFactory(object : Carousel.SnapHelperFactory() {
+                                snapHelperFactory(object : CustomCarousel.SnapHelperFactory() {
                                     override fun buildSnapHelper(context: Context): SnapHelper = LinearSnapHelper()
                                 })
                                 padding(Carousel.Padding.resource(
@@ -533,15 +535,15 @@ class BrandController : GratusController<List<BrandControllerItem>>() {
                                         icons(type.selectedIcons)
 
                                         itemClickListener(KeyedListener.create(type, View.OnClickListener {
-                                            trackingSubjectClickRelay.accept(type)
-                                            deepLinkClickRelay.accept(type.selectedUrl)
+                                            this@BrandController.trackingSubjectClickRelay.accept(type)
+                                            this@BrandController.deepLinkClickRelay.accept(type.selectedUrl)
                                         }))
 
                                         addToFavListener(KeyedListener.create(type, View.OnClickListener {
                                             val id = type.referencePacking?.itemTypeId ?: -1
                                             val isMyFav = type.referencePacking?.isMyFavourite ?: false
-                                            addToWishListClickRelay.accept(Pair(id, isMyFav))
-                                            trackingSubjectClickRelay.accept(
+                                            this@BrandController.addToWishListClickRelay.accept(Pair(id, isMyFav))
+                                            this@BrandController.trackingSubjectClickRelay.accept(
                                                 ClickTrackedSubject("add_to_fav", type.clickTrackingObject, type.appPageSectionId, type.trackingProperties)
                                             )
                                         }))
@@ -550,21 +552,21 @@ class BrandController : GratusController<List<BrandControllerItem>>() {
                                             val itemTypeId = type.referencePacking?.itemTypeId ?: -1
                                             val priceTypeId = type.referencePacking?.priceTypeId ?: -1
 
-                                            addToCartClickRelay.accept(Pair(itemTypeId, priceTypeId))
-                                            trackingSubjectClickRelay.accept(
+                                            this@BrandController.addToCartClickRelay.accept(Pair(itemTypeId, priceTypeId))
+                                            this@BrandController.trackingSubjectClickRelay.accept(
                                                 ClickTrackedSubject("add_to_cart", type.clickTrackingObject, type.appPageSectionId, type.trackingProperties)
                                             )
                                         }))
 
                                         selectPackingsListener(KeyedListener.create(type) { itemType, makeUpName, finishing, trackingObject ->
-                                            selectPackingRelay.accept(Pair(makeUpName,finishing))
-                                            trackingSubjectClickRelay.accept(
+                                            this@BrandController.selectPackingRelay.accept(Pair(makeUpName,finishing))
+                                            this@BrandController.trackingSubjectClickRelay.accept(
                                                 ClickTrackedSubject("packing", trackingObject, itemType.appPageSectionId, itemType.trackingProperties)
                                             )
                                         })
 
                                         onVisibilityStateChanged { model, view, visibilityState ->
-                                            onVisibilityStateChanged(visibilityState, type)
+                                            this@BrandController.onVisibilityStateChanged(visibilityState, type)
                                         }
 
                                         styleBuilder {
@@ -578,7 +580,7 @@ class BrandController : GratusController<List<BrandControllerItem>>() {
                     }
 
                     onVisibilityStateChanged { model, view, visibilityState ->
-                        onVisibilityStateChanged(visibilityState, item)
+                        this@BrandController.onVisibilityStateChanged(visibilityState, item)
                     }
                 })
             }
@@ -604,8 +606,8 @@ class BrandController : GratusController<List<BrandControllerItem>>() {
                             // One visibility change reports two subjects, before and after, each
                             // cached and emitted separately.
                             onVisibilityStateChanged { model, view, visibilityState ->
-                                onVisibilityStateChanged(visibilityState, item.beforeImpressionTrackedSubject)
-                                onVisibilityStateChanged(visibilityState, item.afterImpressionTrackedSubject)
+                                this@BrandController.onVisibilityStateChanged(visibilityState, item.beforeImpressionTrackedSubject)
+                                this@BrandController.onVisibilityStateChanged(visibilityState, item.afterImpressionTrackedSubject)
                             }
                         })
                     } else {
@@ -623,8 +625,8 @@ class BrandController : GratusController<List<BrandControllerItem>>() {
                             // As with the left-right view, one callback emits both the before and
                             // the after impression.
                             onVisibilityStateChanged { model, view, visibilityState ->
-                                onVisibilityStateChanged(visibilityState, item.beforeImpressionTrackedSubject)
-                                onVisibilityStateChanged(visibilityState, item.afterImpressionTrackedSubject)
+                                this@BrandController.onVisibilityStateChanged(visibilityState, item.beforeImpressionTrackedSubject)
+                                this@BrandController.onVisibilityStateChanged(visibilityState, item.afterImpressionTrackedSubject)
                             }
                             styleBuilder {
                                 it.paddingStartDp(18)
@@ -634,7 +636,7 @@ class BrandController : GratusController<List<BrandControllerItem>>() {
                     }
                     add(CustomCarouselModel_().apply {
                         id("before_after_section_before_after_view_group_custom_carousel")
-                        snapHelperFactory(object : Carousel.SnapHelperFactory() {
+                        snapHelperFactory(object : CustomCarousel.SnapHelperFactory() {
                             override fun buildSnapHelper(context: Context): SnapHelper = LinearSnapHelper()
                         })
                         padding(Carousel.Padding.resource(
@@ -659,15 +661,15 @@ class BrandController : GratusController<List<BrandControllerItem>>() {
                                 // emits the deep link and tracks the button's own subject, not the
                                 // image.
                                 keyedOnClickListener(KeyedListener.create(image, View.OnClickListener {
-                                    trackingSubjectClickRelay.accept(image)
-                                    brandBeforeAfterClickRelay.accept(image.id)
+                                    this@BrandController.trackingSubjectClickRelay.accept(image)
+                                    this@BrandController.brandBeforeAfterClickRelay.accept(image.id)
                                 }))
                                 keyedOnButtonClickListener(KeyedListener.create(image, View.OnClickListener {
-                                    trackingSubjectClickRelay.accept(image.buttonClickTrackedSubject)
-                                    deepLinkClickRelay.accept(image.url)
+                                    this@BrandController.trackingSubjectClickRelay.accept(image.buttonClickTrackedSubject)
+                                    this@BrandController.deepLinkClickRelay.accept(image.url)
                                 }))
                                 onVisibilityStateChanged { model, view, visibilityState ->
-                                    onVisibilityStateChanged(visibilityState, image)
+                                    this@BrandController.onVisibilityStateChanged(visibilityState, image)
                                 }
                                 styleBuilder {
                                     // Before-after thumbnails are 144 dp wide, narrower than the
@@ -679,7 +681,7 @@ class BrandController : GratusController<List<BrandControllerItem>>() {
                         })
                     })
                     onVisibilityStateChanged { model, view, visibilityState ->
-                        onVisibilityStateChanged(visibilityState, item)
+                        this@BrandController.onVisibilityStateChanged(visibilityState, item)
                     }
                 })
             }
@@ -702,20 +704,20 @@ class BrandController : GratusController<List<BrandControllerItem>>() {
                     isShowPlayButton((!item.videoUrl.isBlank()))
                     keyedOnImageClickListener(KeyedListener.create(item, View.OnClickListener {
                         if (!item.videoUrl.isBlank()) {
-                            trackingSubjectClickRelay.accept(item)
-                            btnPlayClickRelay.accept(item.videoUrl)
+                            this@BrandController.trackingSubjectClickRelay.accept(item)
+                            this@BrandController.btnPlayClickRelay.accept(item.videoUrl)
                         }
                     }))
                     // Description and video impressions are only reported when that content is
                     // non-blank. This matches what the view shows, so hidden parts are never
                     // counted as seen.
                     onVisibilityStateChanged { model, view, visibilityState ->
-                        onVisibilityStateChanged(visibilityState, item)
+                        this@BrandController.onVisibilityStateChanged(visibilityState, item)
                         if (!item.desc.isBlank()) {
-                            onVisibilityStateChanged(visibilityState, item.descriptionImpressionTrackedSubject)
+                            this@BrandController.onVisibilityStateChanged(visibilityState, item.descriptionImpressionTrackedSubject)
                         }
                         if (!item.videoUrl.isBlank()) {
-                            onVisibilityStateChanged(visibilityState, item.videoImpressionTrackedSubject)
+                            this@BrandController.onVisibilityStateChanged(visibilityState, item.videoImpressionTrackedSubject)
                         }
                     }
                     styleBuilder {
@@ -736,8 +738,8 @@ class BrandController : GratusController<List<BrandControllerItem>>() {
                     // The "more" link goes to communityBrandClickRelay, while each community
                     // card's button goes to deepLinkClickRelay.
                     moreListener(KeyedListener.create(item) {
-                        trackingSubjectClickRelay.accept(item)
-                        communityBrandClickRelay.accept(item.url)
+                        this@BrandController.trackingSubjectClickRelay.accept(item)
+                        this@BrandController.communityBrandClickRelay.accept(item.url)
                     })
 
                     if (item.templateName == BrandTemplateName.COMMUNITY_A) {
@@ -746,7 +748,7 @@ class BrandController : GratusController<List<BrandControllerItem>>() {
                             // LinearLayoutManager(context) defaults to a vertical orientation, so
                             // template A stacks communities inside the carousel. It uses no snap
                             // helper and sets no fixed card width.
-                            layoutManagerFactory { context -> LinearLayoutManager(context) }
+                            layoutManagerFactory(object : CustomCarousel.LayoutManagerFactory() { override fun buildLayoutManager(context: Context): RecyclerView.LayoutManager = LinearLayoutManager(context) })
                             padding(Carousel.Padding.resource(
                                 R.dimen.padding_l,
                                 R.dimen.padding_l,
@@ -767,11 +769,11 @@ class BrandController : GratusController<List<BrandControllerItem>>() {
                                     buttonTextColor(community.buttonTextColor)
                                     buttonBackgroundColor(community.buttonBackgroundColor)
                                     keyedOnReadMoreClickListener(KeyedListener.create(community, View.OnClickListener {
-                                        trackingSubjectClickRelay.accept(community)
-                                        deepLinkClickRelay.accept(community.url)
+                                        this@BrandController.trackingSubjectClickRelay.accept(community)
+                                        this@BrandController.deepLinkClickRelay.accept(community.url)
                                     }))
                                     onVisibilityStateChanged { model, view, visibilityState ->
-                                        onVisibilityStateChanged(visibilityState, community)
+                                        this@BrandController.onVisibilityStateChanged(visibilityState, community)
                                     }
                                 }
                             })
@@ -781,7 +783,7 @@ class BrandController : GratusController<List<BrandControllerItem>>() {
                         // carousel with 240 dp cards.
                         add(CustomCarouselModel_().apply {
                             id("community_section_brand_community_b_view_group_custom_carousel")
-                            snapHelperFactory(object : Carousel.SnapHelperFactory() {
+                            snapHelperFactory(object : CustomCarousel.SnapHelperFactory() {
                                 override fun buildSnapHelper(context: Context): SnapHelper = LinearSnapHelper()
                             })
                             padding(Carousel.Padding.resource(
@@ -804,11 +806,11 @@ class BrandController : GratusController<List<BrandControllerItem>>() {
                                     buttonTextColor(community.buttonTextColor)
                                     buttonBackgroundColor(community.buttonBackgroundColor)
                                     keyedOnReadMoreClickListener(KeyedListener.create(community, View.OnClickListener {
-                                        trackingSubjectClickRelay.accept(community)
-                                        deepLinkClickRelay.accept(community.url)
+                                        this@BrandController.trackingSubjectClickRelay.accept(community)
+                                        this@BrandController.deepLinkClickRelay.accept(community.url)
                                     }))
                                     onVisibilityStateChanged { model, view, visibilityState ->
-                                        onVisibilityStateChanged(visibilityState, community)
+                                        this@BrandController.onVisibilityStateChanged(visibilityState, community)
                                     }
                                     styleBuilder {
                                         it.layoutWidthDp(240)
@@ -820,7 +822,7 @@ class BrandController : GratusController<List<BrandControllerItem>>() {
                     }
 
                     onVisibilityStateChanged { model, view, visibilityState ->
-                        onVisibilityStateChanged(visibilityState, item)
+                        this@BrandController.onVisibilityStateChanged(visibilityState, item)
                     }
                 })
             }
@@ -847,7 +849,7 @@ class BrandController : GratusController<List<BrandControllerItem>>() {
                                     imageUrl(testimonial.imageUrl)
                                     themeColor(testimonial.backgroundColor)
                                     onVisibilityStateChanged { model, view, visibilityState ->
-                                        onVisibilityStateChanged(visibilityState, testimonial)
+                                        this@BrandController.onVisibilityStateChanged(visibilityState, testimonial)
                                     }
                                 })
                             } else {
@@ -862,7 +864,7 @@ class BrandController : GratusController<List<BrandControllerItem>>() {
                                     imageUrl(testimonial.imageUrl)
                                     themeColor(testimonial.backgroundColor)
                                     onVisibilityStateChanged { model, view, visibilityState ->
-                                        onVisibilityStateChanged(visibilityState, testimonial)
+                                        this@BrandController.onVisibilityStateChanged(visibilityState, testimonial)
                                     }
                                 })
                             }
@@ -886,7 +888,7 @@ class BrandController : GratusController<List<BrandControllerItem>>() {
                         })
                         add(CustomCarouselModel_().apply {
                             id("testimonial_section_brand_testimonial_b_custom_carousel")
-                            snapHelperFactory(object : Carousel.SnapHelperFactory() {
+                            snapHelperFactory(object : CustomCarousel.SnapHelperFactory() {
                                 override fun buildSnapHelper(context: Context): SnapHelper = LinearSnapHelper()
                             })
                             padding(Carousel.Padding.resource(
@@ -906,10 +908,10 @@ class BrandController : GratusController<List<BrandControllerItem>>() {
                                     // reads item.selectedTestimonial, so it changes once data with
                                     // the new selection is set.
                                     keyedOnClickListener(KeyedListener.create(testimonial, View.OnClickListener {
-                                        brandTestimonialClickRelay.accept(testimonial.id)
+                                        this@BrandController.brandTestimonialClickRelay.accept(testimonial.id)
                                     }))
                                     onVisibilityStateChanged { model, view, visibilityState ->
-                                        onVisibilityStateChanged(visibilityState, testimonial)
+                                        this@BrandController.onVisibilityStateChanged(visibilityState, testimonial)
                                     }
                                 }
                             })
@@ -917,7 +919,7 @@ class BrandController : GratusController<List<BrandControllerItem>>() {
                     }
 
                     onVisibilityStateChanged { model, view, visibilityState ->
-                        onVisibilityStateChanged(visibilityState, item)
+                        this@BrandController.onVisibilityStateChanged(visibilityState, item)
                     }
                 })
             }
@@ -927,7 +929,7 @@ class BrandController : GratusController<List<BrandControllerItem>>() {
                     id("retry")
                     // All four callback arguments are ignored; any click simply emits Unit.
                     clickListener { _, _, _, _ ->
-                        btnRetryClickRelay.accept(Unit)
+                        this@BrandController.btnRetryClickRelay.accept(Unit)
                     }
                 })
             }

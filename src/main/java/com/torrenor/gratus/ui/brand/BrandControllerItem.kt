@@ -29,7 +29,7 @@ sealed class BrandControllerItem {
      * A packed ARGB color value, not a color resource ID. Passing an `R.color` ID here would show
      * the wrong color.
      */
-    @ColorInt
+    @get:ColorInt
     abstract val backgroundColor: Int
 
     /**

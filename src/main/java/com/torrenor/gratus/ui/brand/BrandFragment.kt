@@ -68,7 +68,7 @@ class BrandFragment : GratusBaseFragment() {
             .filter { fragmentFlowManager.currentFragment == this@BrandFragment }
             .subscribe {
                 trackClick(
-                    ClickTrackedSubject("share", shareContent.trackingObject, 17703, trackingPage()),
+                    ClickTrackedSubject("share", shareContent.trackingObject, 17703, getTrackingProperties()),
                 )
                 // The click is tracked even when the fragment has no activity, in which case the
                 // share is skipped. Missing share fields are passed as empty strings.
@@ -124,9 +124,9 @@ class BrandFragment : GratusBaseFragment() {
 
     private val promoBannerSelectedRelay by lazy { ReplayRelay.createWithSize<BrandControllerItem.Image>(2) }
 
-    override fun getEpoxyRecyclerView(): EpoxyRecyclerView? = binding?.recyclerView
+    override val epoxyRecyclerView: EpoxyRecyclerView? get() = binding?.recyclerView
 
-    override fun getGratusController(): BrandController = controller
+    override val gratusController: BrandController get() = controller
 
     override fun allowBackPress(): Boolean = true
 
@@ -253,7 +253,7 @@ class BrandFragment : GratusBaseFragment() {
         viewModel.shareContent.observeEvent(viewLifecycleOwner) { content ->
             disposables += navigationBarViewModel.actionShareClickRelay
                 .preventMultipleClicks()
-                .filter { currentFragment == this }
+                .filter { fragmentFlowManager.currentFragment == this }
                 .subscribe { shareCoordinator.toShareSnsEvent(this, content) }
         }
 
@@ -325,19 +325,19 @@ class BrandFragment : GratusBaseFragment() {
         disposables += controller.addToWishListClickRelay
             .preventMultipleClicks()
             .subscribe { (tagId, add) ->
-                viewModel.addToWishList(tagId = tagId, add = add)
+                viewModel.addToWishList(itemTypeId = tagId, isFavourite = add)
             }
 
         disposables += controller.addToCartClickRelay
             .preventMultipleClicks()
             .subscribe { (itemId, qty) ->
-                viewModel.addToCart(itemId = itemId, qty = qty)
+                viewModel.addToCart(itemTypeId = itemId, itemTypeIdParent = qty)
             }
 
         disposables += controller.selectPackingRelay
             .preventMultipleClicks()
             .subscribe { (va, sizeDesc) ->
-                viewModel.selectItemTypePacking(va = va, sizeDesc = sizeDesc)
+                viewModel.selectItemTypePacking(itemTypeId = va, itemTypeIdPacking = sizeDesc)
             }
 
         disposables += controller.toggleTabRelay
@@ -400,7 +400,7 @@ class BrandFragment : GratusBaseFragment() {
         // description as the title.
         filterTypeAdapter?.setSelectFilterTypeListener(object : SelectFilterTypeListener {
             override fun invoke(filterDesc: String, filters: List<FilterTypeModel.FilterModel>) {
-                trackClick(ClickTrackedSubject("category", null, 17703, trackingProperties4))
+                trackClick(ClickTrackedSubject("category", null, 17703, getTrackingProperties()))
                 subFilterItemAdapter?.setFilters(filters)
                 binding?.filterTitle?.text = filterDesc
                 binding?.filterRecyclerView?.visibility = View.GONE
@@ -418,13 +418,13 @@ class BrandFragment : GratusBaseFragment() {
         }
         subFilterItemAdapter?.setSelectFilterListener(object : SelectFilterListener {
             override fun invoke(filter: FilterTypeModel.FilterModel) {
-                trackClick(ClickTrackedSubject("tag", null, 17703, trackingProperties4))
+                trackClick(ClickTrackedSubject("tag", null, 17703, getTrackingProperties()))
                 viewModel.selectFilter(filter)
             }
         })
 
         binding?.ivFilterBack?.setOnClickListener {
-            trackClick(ClickTrackedSubject("back", null, 17703, trackingProperties4))
+            trackClick(ClickTrackedSubject("back", null, 17703, getTrackingProperties()))
             binding?.filterTitle?.setText(R.string.common_filter)
             binding?.filterRecyclerView?.visibility = View.VISIBLE
             binding?.ivFilterBack?.visibility = View.GONE
@@ -433,7 +433,7 @@ class BrandFragment : GratusBaseFragment() {
         }
 
         binding?.tvClear?.setOnClickListener {
-            trackClick(ClickTrackedSubject("reset", null, 17703, trackingProperties4))
+            trackClick(ClickTrackedSubject("reset", null, 17703, getTrackingProperties()))
             // Nothing is reset when the sub-filter adapter is missing or holds no filter list.
             subFilterItemAdapter?.filters?.let { filters ->
                 viewModel.resetSelectFilter(filters)
@@ -441,7 +441,7 @@ class BrandFragment : GratusBaseFragment() {
         }
 
         binding?.btnConfirm?.setOnClickListener {
-            trackClick(ClickTrackedSubject("confirm", null, 17703, trackingProperties4))
+            trackClick(ClickTrackedSubject("confirm", null, 17703, getTrackingProperties()))
             viewModel.sendFilterTagIs()
         }
     }

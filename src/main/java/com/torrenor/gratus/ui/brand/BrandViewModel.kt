@@ -121,12 +121,12 @@ class BrandViewModel(
     private val _trackEnter: MutableLiveData<Event<ImpressionTrackedSubject>> = MutableLiveData()
     val trackEnter: LiveData<Event<ImpressionTrackedSubject>> get() = _trackEnter
 
-    private suspend fun buildControllerItems(dataSource: DataSource?) = withContext(Dispatchers.IO) {
-        buildControllerItemsBlocking(dataSource)
+    internal suspend fun buildControllerItems(dataSource: DataSource?) = withContext(Dispatchers.IO) {
+        BrandViewModelBuildControllerItem(dataSource, this@BrandViewModel).build()
     }
 
-    private suspend fun buildFilterItems(filterDataSource: FilterDataSource?) = withContext(Dispatchers.IO) {
-        buildFilterItemsBlocking(filterDataSource)
+    internal suspend fun buildFilterItems(filterDataSource: FilterDataSource?) = withContext(Dispatchers.IO) {
+        FilterTypeMapper(filterDataSource).execute()
     }
 
     /**
@@ -141,7 +141,7 @@ class BrandViewModel(
             exception.message
         }
 
-        message?.let { sendEvent(_errorMessage, it) }
+        message?.let { _errorMessage.sendEvent(it) }
     }
 
     // Maps each item type to its panel item, using the selected packing (or the first one) for the displayed details
@@ -149,7 +149,7 @@ class BrandViewModel(
             templateName: BrandTemplateName,
             itemStyle: GetBrandPageResponse.Style.PanelItem?,
             selectedItemTypeIdPackings: Map<String, String>,
-            action: String?,
+            action: String,
             appPageSectionId: Int
     ): List<BrandItemType> = this?.map { itemType ->
         val itemTypeId = itemType.itemTypeId ?: -1
@@ -239,7 +239,7 @@ class BrandViewModel(
      * Each call creates a fresh TrackingUuid. A null module falls back to the tracker's own
      * module.
      */
-    private fun getTrackingProperties(module: String? = null): TrackingProperties =
+    internal fun getTrackingProperties(module: String? = null): TrackingProperties =
             TrackingProperties(
                     fragmentTracker.screenNameKey,
                     module ?: fragmentTracker.module,
@@ -265,14 +265,14 @@ class BrandViewModel(
             loading.value = true
             try {
                 withContext(Dispatchers.IO) {
-                    SaveCampaignCartItem(itemTypeId, itemTypeIdParent).execute()
+                    SaveCampaignCartItemUpdate(this@BrandViewModel, itemTypeId, itemTypeIdParent).execute()
                 }
 
                 // dialog
-                sendEvent(_errorMessage, getApplication<Application>().getString(R.string.product_shopping_cart_dialog_message))
+                _errorMessage.sendEvent(getApplication<Application>().getString(R.string.product_shopping_cart_dialog_message))
 
                 // update cart bubble
-                sendEvent(_updateCartBubble)
+                _updateCartBubble.sendEvent()
             } catch (t: Throwable) {
                 handleError(t)
             }
@@ -289,7 +289,7 @@ class BrandViewModel(
             loading.value = true
             try {
                 withContext(Dispatchers.IO) {
-                    SaveWishListItem(isFavourite, itemTypeId).execute()
+                    SaveWishListItemCoroutine(this@BrandViewModel, isFavourite, itemTypeId).execute()
                 }
                 refresh()
             } catch (t: Throwable) {
@@ -307,10 +307,10 @@ class BrandViewModel(
                 // call throws, none of the LiveData below is updated and only the error is
                 // reported.
                 val getBrandPageResponse = withContext(Dispatchers.IO) {
-                    GetBrandPage(request?.id ?: -1).execute()
+                    BrandPageLoader(this@BrandViewModel).load()
                 }
                 val filterResult = withContext(Dispatchers.IO) {
-                    GetTagsForFilter().execute()
+                    TagsFilterLoader(this@BrandViewModel).load()
                 }
 
                 // Header
@@ -320,7 +320,7 @@ class BrandViewModel(
                 }
                 brandHeader?.data?.let {
                     _pageTitle.value = it.brandName ?: ""
-                    it.shareContent?.let { sendEvent(_shareContent, it) }
+                    it.shareContent?.let { _shareContent.sendEvent(it) }
                 }
 
                 // KV ratio
@@ -361,7 +361,7 @@ class BrandViewModel(
                         selectedTagIds
                 )
 
-                sendEvent(_trackEnter,
+                _trackEnter.sendEvent(
                         ImpressionTrackedSubject(
                                 "content",
                                 result?.trackingObject,
@@ -491,9 +491,9 @@ class BrandViewModel(
         viewModelScope.launch {
             runCatching {
                 val old = _filterDataSource.value ?: return@launch
-                sendEvent(_actionOfSendFilterTagIds, old.selectedTagIds.joinToString("_") { it.asText() })
+                _actionOfSendFilterTagIds.sendEvent(old.selectedTagIds.joinToString("_") { it.asText() })
 
-                sendEvent(_actionOfDismissFilter)
+                _actionOfDismissFilter.sendEvent()
             }
         }
     }

@@ -56,9 +56,9 @@ internal class BrandViewModelBuildControllerItem(
                                     "banner",
                                     bannerFirst?.trackingObject,
                                     17703,
-                                    trackingProperties = model.createTrackingProperties(),
-                                    impressionSubjectName = "banner",
-                                    elementTrackingObject = bannerFirst?.trackingObject
+                                    trackingProperties = model.getTrackingProperties(),
+                                    clickAction = "banner",
+                                    clickTrackingObject = bannerFirst?.trackingObject
                                 )
                                 val centerBannerImageFilter = BrandControllerItem.ButtonStyle(
                                     style?.panelMain?.panelCenter?.buttonFilter?.backgroundColor.toARGB(),
@@ -76,15 +76,15 @@ internal class BrandViewModelBuildControllerItem(
                                     centerBannerImageFilter,
                                     height,
                                     filterClickTrackedSubject = ClickTrackedSubject(
-                                        "filter", bannerFirst?.trackingObject, 17703, model.createTrackingProperties()
+                                        "filter", bannerFirst?.trackingObject, 17703, model.getTrackingProperties()
                                     ),
-                                    backgroundImage = backgroundImage,
-                                    backgroundImageColorInt = backgroundColor,
-                                    name = "section",
+                                    backgroundImageUrl = backgroundImage,
+                                    backgroundColor = backgroundColor,
+                                    impressionAction = "section",
                                     null,
-                                    trackTemplateId = "BRAND_HEADER",
+                                    sectionDescription = "BRAND_HEADER",
                                     17703,
-                                    trackingProperties = model.createTrackingProperties()
+                                    trackingProperties = model.getTrackingProperties()
                                 )
                             }
                             BrandTemplateName.KV_A,
@@ -97,9 +97,9 @@ internal class BrandViewModelBuildControllerItem(
                                         "banner",
                                         image.trackingObject,
                                         17704,
-                                        trackingProperties = model.createTrackingProperties(),
-                                        impressionSubjectName = "banner",
-                                        elementTrackingObject = image.trackingObject
+                                        trackingProperties = model.getTrackingProperties(),
+                                        clickAction = "banner",
+                                        clickTrackingObject = image.trackingObject
                                     )
                                 }
                                 // This list and centerBannerImage are both mapped from the same
@@ -133,11 +133,11 @@ internal class BrandViewModelBuildControllerItem(
                                     layoutStyle,
                                     backgroundImage,
                                     backgroundColor,
-                                    name = "section",
+                                    impressionAction = "section",
                                     null,
-                                    trackTemplateId = "KV",
+                                    sectionDescription = "KV",
                                     17704,
-                                    trackingProperties = model.createTrackingProperties()
+                                    trackingProperties = model.getTrackingProperties()
                                 )
                             }
                             BrandTemplateName.BEST_RECOMMENDATION_A -> {
@@ -172,22 +172,22 @@ internal class BrandViewModelBuildControllerItem(
                                     }
                                     // Items are built for every tab, not just the selected one.
                                     // Each tab carries its own list ready for switching.
-                                    val items = model.buildItemTypes(
-                                        tab.itemTypes,
+                                    val items = with(model) {
+                                        tab.itemTypes.toBrandItemTypes(
                                         BrandTemplateName.BEST_RECOMMENDATION_A,
                                         panelItem,
                                         source.selectedItemTypeIdPackings,
                                         "item",
-                                        templateId = 17705
-                                    )
+                                        17705
+                                    ) }
 
                                     BrandControllerItem.BestRecommendationTab(
                                         id,
                                         title, titleColor, isSelected, items,
-                                        name = "tab",
+                                        clickAction = "tab",
                                         tab.trackingObject,
                                         17705,
-                                        trackingProperties = model.createTrackingProperties()
+                                        trackingProperties = model.getTrackingProperties()
                                     )
                                 }
 
@@ -195,11 +195,11 @@ internal class BrandViewModelBuildControllerItem(
                                     tabs,
                                     backgroundImage,
                                     backgroundColor,
-                                    name = "section",
+                                    impressionAction = "section",
                                     null,
-                                    trackTemplateId = "BEST_RECOMMENDATION_A",
+                                    sectionDescription = "BEST_RECOMMENDATION_A",
                                     17705,
-                                    trackingProperties = model.createTrackingProperties()
+                                    trackingProperties = model.getTrackingProperties()
                                 )
                             }
                             BrandTemplateName.PROMOTION_KEY_A,
@@ -220,9 +220,9 @@ internal class BrandViewModelBuildControllerItem(
                                         "banner",
                                         image.trackingObject,
                                         17706,
-                                        trackingProperties = model.createTrackingProperties(),
-                                        impressionSubjectName = "banner",
-                                        elementTrackingObject = image.trackingObject
+                                        trackingProperties = model.getTrackingProperties(),
+                                        clickAction = "banner",
+                                        clickTrackingObject = image.trackingObject
                                     )
                                 }
                                 // As with KV, the display list is mapped from the same images as
@@ -234,14 +234,14 @@ internal class BrandViewModelBuildControllerItem(
                                     style?.panelMain?.panelCenter?.imageCenter?.dot?.color.toARGB()
 
                                 // Bottom
-                                val bottomItems = model.buildItemTypes(
-                                    data?.itemTypes,
+                                val bottomItems = with(model) {
+                                    data?.itemTypes.toBrandItemTypes(
                                     templateName,
                                     panelItem,
                                     source.selectedItemTypeIdPackings,
                                     "item",
                                     17706
-                                )
+                                ) }
 
                                 BrandControllerItem.PromotionKeySection(
                                     data?.headerText.orEmpty(),
@@ -252,11 +252,11 @@ internal class BrandViewModelBuildControllerItem(
                                     bottomItems,
                                     backgroundImage,
                                     backgroundColor,
-                                    name = "section",
+                                    impressionAction = "section",
                                     null,
-                                    trackTemplateId = "PROMOTION_KEY",
+                                    sectionDescription = "PROMOTION_KEY",
                                     17706,
-                                    trackingProperties = model.createTrackingProperties()
+                                    trackingProperties = model.getTrackingProperties()
                                 )
                             }
                             BrandTemplateName.SHOP_BY_RANGE_A,
@@ -322,14 +322,14 @@ internal class BrandViewModelBuildControllerItem(
                                         }
 
                                     // Cat Item
-                                    val catItems = model.buildItemTypes(
-                                        cat.itemTypes,
+                                    val catItems = with(model) {
+                                        cat.itemTypes.toBrandItemTypes(
                                         templateName,
                                         panelItem,
                                         source.selectedItemTypeIdPackings,
                                         "item",
                                         17707
-                                    )
+                                    ) }
 
                                     ShopByRangeCat(
                                         id,
@@ -344,10 +344,10 @@ internal class BrandViewModelBuildControllerItem(
                                         isSelected,
                                         catItems,
                                         cat,
-                                        name = "category",
+                                        clickAction = "category",
                                         cat.trackingObject,
                                         17707,
-                                        trackingProperties = model.createTrackingProperties()
+                                        trackingProperties = model.getTrackingProperties()
                                     )
                                 }
 
@@ -362,11 +362,11 @@ internal class BrandViewModelBuildControllerItem(
                                     cats,
                                     backgroundImage,
                                     backgroundColor,
-                                    name = "section",
+                                    impressionAction = "section",
                                     null,
-                                    trackTemplateId = "BRAND_SHOP_BY_RANGE",
+                                    sectionDescription = "BRAND_SHOP_BY_RANGE",
                                     17707,
-                                    trackingProperties = model.createTrackingProperties()
+                                    trackingProperties = model.getTrackingProperties()
                                 )
                             }
                             BrandTemplateName.BEFORE_AFTER_A,
@@ -403,14 +403,14 @@ internal class BrandViewModelBuildControllerItem(
                                         ),
                                         style?.panelMain?.panelBottom?.panelItem?.buttonBottom?.backgroundColor.toARGB(),
                                         style?.panelMain?.panelBottom?.panelItem?.buttonBottom?.color.toARGB(),
-                                        ClickTrackedSubject("detail", it1.trackingObject, 17708, model.createTrackingProperties()),
+                                        ClickTrackedSubject("detail", it1.trackingObject, 17708, model.getTrackingProperties()),
                                         style?.panelMain?.panelBottom?.panelItem?.backgroundColor.toARGB(),
                                         style?.panelMain?.panelBottom?.panelItem?.selected?.overlay?.color.toARGB(),
                                         isSelected,
                                         "item",
                                         it1.trackingObject,
                                         17708,
-                                        trackingProperties = model.createTrackingProperties(),
+                                        trackingProperties = model.getTrackingProperties(),
                                         "item",
                                         it1.trackingObject
                                     )
@@ -455,15 +455,15 @@ internal class BrandViewModelBuildControllerItem(
                                     imageUrlAfter,
                                     arrowColor,
                                     lineColor,
-                                    ImpressionTrackedSubject("before", null, 17708, model.createTrackingProperties()),
-                                    ImpressionTrackedSubject("after", null, 17708, model.createTrackingProperties()),
+                                    ImpressionTrackedSubject("before", null, 17708, model.getTrackingProperties()),
+                                    ImpressionTrackedSubject("after", null, 17708, model.getTrackingProperties()),
                                     backgroundImage,
                                     backgroundColor,
-                                    name = "section",
+                                    impressionAction = "section",
                                     null,
-                                    trackTemplateId = "BRAND_BEFORE_AFTER",
+                                    sectionDescription = "BRAND_BEFORE_AFTER",
                                     17708,
-                                    trackingProperties = model.createTrackingProperties()
+                                    trackingProperties = model.getTrackingProperties()
                                 )
                             }
                             BrandTemplateName.BRAND_STORY_A,
@@ -490,22 +490,22 @@ internal class BrandViewModelBuildControllerItem(
                                     bodyText,
                                     centerTextColor,
                                     centerHeaderImage,
-                                    SizeUtils.dpToPx(model.application, if (templateName == BrandTemplateName.BRAND_STORY_B) 0f else 16f).toInt(),
+                                    SizeUtils.dpToPx(model.getApplication<android.app.Application>(), if (templateName == BrandTemplateName.BRAND_STORY_B) 0f else 16f).toInt(),
                                     centerHeaderVideo,
                                     style?.panelMain?.panelBottom?.backgroundColor.toARGB(
                                         Color.TRANSPARENT
                                     ),
-                                    backgroundImage = style?.panelMain?.backgroundImage.orEmpty(),
-                                    backgroundColorImage = style?.panelMain?.backgroundColor.toARGB(),
-                                    descImpressionTrackedSubject = ImpressionTrackedSubject("description", null, 17709, model.createTrackingProperties()),
-                                    videoImpressionTrackedSubject = ImpressionTrackedSubject("video", null, 17709, model.createTrackingProperties()),
-                                    name = "section",
+                                    backgroundImageUrl = style?.panelMain?.backgroundImage.orEmpty(),
+                                    backgroundColor = style?.panelMain?.backgroundColor.toARGB(),
+                                    descriptionImpressionTrackedSubject = ImpressionTrackedSubject("description", null, 17709, model.getTrackingProperties()),
+                                    videoImpressionTrackedSubject = ImpressionTrackedSubject("video", null, 17709, model.getTrackingProperties()),
+                                    impressionAction = "section",
                                     null,
-                                    trackTemplateId = "BRAND_BRAND_STORY",
+                                    sectionDescription = "BRAND_BRAND_STORY",
                                     17709,
-                                    trackingProperties = model.createTrackingProperties(),
-                                    videoNameEvent = "video_play",
-                                    videoImpressionTrackedSubjectEvent = null
+                                    trackingProperties = model.getTrackingProperties(),
+                                    clickAction = "video_play",
+                                    clickTrackingObject = null
                                 )
                             }
                             BrandTemplateName.COMMUNITY_A,
@@ -535,7 +535,7 @@ internal class BrandViewModelBuildControllerItem(
                                         "post",
                                         it1.trackingObject,
                                         17710,
-                                        trackingProperties = model.createTrackingProperties(),
+                                        trackingProperties = model.getTrackingProperties(),
                                         "post",
                                         it1.trackingObject
                                     )
@@ -550,15 +550,15 @@ internal class BrandViewModelBuildControllerItem(
                                     data?.buttonMore?.url.orEmpty(),
                                     data?.buttonMore?.brandId ?: -1,
                                     style?.panelMain?.panelBottom?.buttonCenter?.color.toARGB(),
-                                    backgroundImage = style?.panelMain?.backgroundImage.orEmpty(),
-                                    backgroundColorImage = style?.panelMain?.backgroundColor.toARGB(),
-                                    name = "section",
+                                    backgroundImageUrl = style?.panelMain?.backgroundImage.orEmpty(),
+                                    backgroundColor = style?.panelMain?.backgroundColor.toARGB(),
+                                    impressionAction = "section",
                                     null,
-                                    trackTemplateId = "BRAND_COMMUNITY",
+                                    sectionDescription = "BRAND_COMMUNITY",
                                     17710,
-                                    trackingProperties = model.createTrackingProperties(),
-                                    videoNameEvent = "more",
-                                    videoImpressionTrackedSubjectEvent = null
+                                    trackingProperties = model.getTrackingProperties(),
+                                    clickAction = "more",
+                                    clickTrackingObject = null
                                 )
                             }
                             BrandTemplateName.TESTIMONIAL_A,
@@ -587,7 +587,7 @@ internal class BrandViewModelBuildControllerItem(
                                         "testimonial",
                                         it.trackingObject,
                                         17711,
-                                        trackingProperties = model.createTrackingProperties(),
+                                        trackingProperties = model.getTrackingProperties(),
                                         "testimonial",
                                         it.trackingObject,
                                     )
@@ -599,13 +599,13 @@ internal class BrandViewModelBuildControllerItem(
                                     style?.panelMain?.panelTop?.headerText?.color.toARGB(),
                                     entities,
                                     entities.find { it.isSelected },
-                                    background = style?.panelMain?.backgroundImage.orEmpty(),
+                                    backgroundImageUrl = style?.panelMain?.backgroundImage.orEmpty(),
                                     backgroundColor = style?.panelMain?.backgroundColor.toARGB(),
-                                    name = "section",
+                                    impressionAction = "section",
                                     null,
-                                    trackTemplateId = "BRAND_TESTIMONIAL",
+                                    sectionDescription = "BRAND_TESTIMONIAL",
                                     17711,
-                                    trackingProperties = model.createTrackingProperties()
+                                    trackingProperties = model.getTrackingProperties()
                                 )
                             }
                         }

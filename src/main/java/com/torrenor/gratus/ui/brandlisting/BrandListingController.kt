@@ -1,5 +1,7 @@
 package com.torrenor.gratus.ui.brandlisting
 
+import android.view.View
+
 import android.content.Context
 import android.view.Gravity
 import androidx.recyclerview.widget.SnapHelper
@@ -37,7 +39,7 @@ class BrandListingController : GratusController<List<BrandListingControllerItem>
                 is BrandListingControllerItem.RetryItem -> {
                     retryView {
                         id("retry")
-                        clickListener { _, _, _, _ -> btnRetryClickRelay.accept(Unit) }
+                        clickListener { _, _, _, _ -> this@BrandListingController.btnRetryClickRelay.accept(Unit) }
                     }
                 }
                 is BrandListingControllerItem.BrandListingSection -> {
@@ -77,13 +79,13 @@ class BrandListingController : GratusController<List<BrandListingControllerItem>
                                             // selected-state text colour overrides it.
                                             titleStyleBuilder.add(tab.tabSelectedTextColorRes)
                                         }.layoutWidthDp(-2).layoutHeightDp(40)
-                                    }.keyedOnClickListener(KeyedListener.create(item) {
+                                    }.keyedOnClickListener(KeyedListener.create(item, View.OnClickListener {
                                         // The tracking event is emitted before tabClickRelay, so
                                         // tracking records the tab before the selection is
                                         // handled.
-                                        trackingSubjectClickRelay.accept(tab)
-                                        tabClickRelay.accept(tab.tagId)
-                                    })
+                                        this@BrandListingController.trackingSubjectClickRelay.accept(tab)
+                                        this@BrandListingController.tabClickRelay.accept(tab.tagId)
+                                    }))
                             }
                         )
                         // Only VISIBLE and INVISIBLE are forwarded, so enter and leave events for
@@ -91,10 +93,10 @@ class BrandListingController : GratusController<List<BrandListingControllerItem>
                         onVisibilityStateChanged { _, _, visibilityState ->
                             when (visibilityState) {
                                 VisibilityState.VISIBLE -> {
-                                    trackingSubjectViewEnterRelay.accept(item)
+                                    this@BrandListingController.trackingSubjectViewEnterRelay.accept(item)
                                 }
                                 VisibilityState.INVISIBLE -> {
-                                    trackingSubjectViewLeaveRelay.accept(item)
+                                    this@BrandListingController.trackingSubjectViewLeaveRelay.accept(item)
                                 }
                             }
                         }
@@ -118,19 +120,19 @@ class BrandListingController : GratusController<List<BrandListingControllerItem>
                                         .backgroundRes(R.color.white)
                                 }
 
-                                keyedOnClickListener(KeyedListener.create(item) {
-                                    trackingSubjectClickRelay.accept(bridalShog)
+                                keyedOnClickListener(KeyedListener.create(item, View.OnClickListener {
+                                    this@BrandListingController.trackingSubjectClickRelay.accept(bridalShog)
                                     // Subscribers receive the logo image URL, not the brand id.
-                                    itemClickRelay.accept(bridalShog.brandLogoImage.url)
-                                })
+                                    this@BrandListingController.itemClickRelay.accept(bridalShog.brandLogoImage.url)
+                                }))
 
                                 onVisibilityStateChanged { _, _, visibilityState ->
                                     when (visibilityState) {
                                         VisibilityState.VISIBLE -> {
-                                            trackingSubjectViewEnterRelay.accept(bridalShog)
+                                            this@BrandListingController.trackingSubjectViewEnterRelay.accept(bridalShog)
                                         }
                                         VisibilityState.INVISIBLE -> {
-                                            trackingSubjectViewLeaveRelay.accept(bridalShog)
+                                            this@BrandListingController.trackingSubjectViewLeaveRelay.accept(bridalShog)
                                         }
                                     }
                                 }

@@ -142,12 +142,12 @@ class BrandListingFragment :
                     .firstOrNull()?.tabs?.forEach { shareContent ->
                         if (shareContent.shareContent.isSelected) {
                             analyticsManager.logClickEvent(
-                                pageName = "brand_listing_page",
-                                pageType = "brand",
-                                sectionId = 11000,
-                                itemId = 18158,
-                                componentType = "share",
-                                componentContent = shareContent.shareContent.clickTrackingObject?.asJsonObject()
+                                screenNameKey = "brand_listing_page",
+                                module = "brand",
+                                appPageId = 11000,
+                                appPageSectionId = 18158,
+                                action = "share",
+                                trackingJson = shareContent.shareContent.clickTrackingObject?.asJsonObject()
                             )
 
                             // Sharing needs an Activity, so it is skipped when the fragment is
@@ -217,11 +217,11 @@ class BrandListingFragment :
     }
 
     override fun isBottomBarShown(): Boolean = false
-    override fun getEpoxyRecyclerView(): EpoxyRecyclerView {
+    override val epoxyRecyclerView: EpoxyRecyclerView get() {
         return fragmentBinding.recyclerView
     }
 
-    override fun getGratusController(): BrandListingController {
+    override val gratusController: BrandListingController get() {
         return controller
     }
 

@@ -69,8 +69,8 @@ class CampaignCartCNSelectLocationDialog(
                         // A missing id is stored as -1, so every item without an id shares that
                         // value.
                         this.locationId = locationModel.locationId ?: -1
-                        this.locationName = locationModel.locationName
-                        this.locationDesc = locationModel.locationDesc
+                        setLocationName(locationModel.locationName)
+                        setLocationDesc(locationModel.locationDesc)
 
                         // The preselected item goes through selectLocation, so the listener fires
                         // and the confirm button is enabled for it as well.

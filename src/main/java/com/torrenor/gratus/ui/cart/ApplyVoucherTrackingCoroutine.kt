@@ -13,16 +13,16 @@ private fun CartViewModel.applyVoucherTracking(
     purchaseParameter: PurchaseRepository.PurchaseParameters,
 ) {
     // With no selected voucher, the code is empty and is logged as "##".
-    val item = it.controllerItems.getSelectedVoucherItem()
+    val item = it.controllerItems.selectedVoucherItem
     val voucherNumber = item?.itemCode.orEmpty()
 
     // All four ids come from the same shoppingCartTypeId, so the event is attributed to one cart
     // type.
     analyticsManager.logClickEvent(
-        screenKey = getCartScreenKey(purchaseParameter.shoppingCartTypeId),
-        module = getCartModule(purchaseParameter.shoppingCartTypeId),
-        pageID = getCartAppPageId(purchaseParameter.shoppingCartTypeId),
-        pageSectionID = getCartCodeAppPageSectionId(purchaseParameter.shoppingCartTypeId),
+        screenNameKey = purchaseParameter.shoppingCartTypeId.getCartScreenKey(),
+        module = purchaseParameter.shoppingCartTypeId.getCartModule(),
+        appPageId = purchaseParameter.shoppingCartTypeId.getCartAppPageId(),
+        appPageSectionId = purchaseParameter.shoppingCartTypeId.getCartCodeAppPageSectionId(),
         event = "apply_voucher_code",
         additionalParams = arrayListOf(
             gson.buildTrackingObject("code" to arrayListOf("#$voucherNumber#")),

@@ -132,11 +132,11 @@ class CampaignCartMapper(
                     }
                     val item = dtl.toCampaignItem(
                             id = "${index}_${dtl.itemTypeId}",
-                            application = holder.application,
+                            context = holder.application,
                             userManager = holder.userManager,
                             currencyManager = holder.currencyManager,
                             shoppingCart = cart,
-                            contentWidth = 15109,
+                            appPageSectionId = 15109,
                             trackingProperties = holder.cartViewModel.getTrackingProperties(if (dtl.isBirthdayItem == true) {"campaign_cart"} else {"campaign"})
                     )
                     add(item)
@@ -149,9 +149,9 @@ class CampaignCartMapper(
                         }
                         add(CampaignOfferItem(
                                 id = "${offer.offerId}${index}".toInt(),
-                                offerImageUrl = offer.multiMedias?.firstOrNull()?.filePath ?: "",
-                                offerTitle = offer.offerName,
-                                offerPrice = if (offer.discountAmt != null && offer.discountAmt != 0.0) {
+                                imageUrl = offer.multiMedias?.firstOrNull()?.filePath ?: "",
+                                offerName = offer.offerName,
+                                discountAmount = if (offer.discountAmt != null && offer.discountAmt != 0.0) {
                                     "-${holder.currencyManager.format(offer.discountAmt)}"
                                 } else {
                                     ""
@@ -168,13 +168,13 @@ class CampaignCartMapper(
                     val trackingProperties = holder.cartViewModel.getTrackingProperties()
                     val item = CartClubRedemptionItem(
                         id = "gratusClubRedemption",
-                        imageUrl = it.iconUrl,
+                        iconUrl = it.iconUrl,
                         description = it.desc,
                         buttonTitle = it.buttonAddToCart?.buttonName,
-                        btnAction = AddToCampaignCartReward(
+                        buttonActionAddToCampaignCartReward = AddToCampaignCartReward(
                             appPageSectionId = "click_treatment_location",
-                            trackingObject = it.buttonAddToCart?.trackingObject,
-                            parentAppPageSectionId = trackingProperties.appPageSectionId,
+                            clickAction = it.buttonAddToCart?.trackingObject,
+                            clickTrackingObject = trackingProperties.appPageSectionId,
                             trackingProperties = trackingProperties
                         )
                     )
@@ -191,48 +191,48 @@ class CampaignCartMapper(
                 // Each code row shows reset and locks its input once the cart already carries that
                 // code. Otherwise it shows submit with editable input.
                 add(StaffIdReferralItem(
-                        id = R.string.product_staff_id,
-                        refreshId = System.currentTimeMillis(),
-                        staffId = staffId ?: "",
-                        staffIdName = staffIdName ?: "",
-                        buttonTitle = if (staffId != null) {
+                        hint = R.string.product_staff_id,
+                        staffIdReferralKey = System.currentTimeMillis(),
+                        staffIdReferral = staffId ?: "",
+                        staffIdReferralName = staffIdName ?: "",
+                        btnText = if (staffId != null) {
                             R.string.common_button_reset
                         } else {
                             R.string.common_button_submit
                         },
-                        isInputEnable = staffId == null,
-                        isEnable = true,
-                        enableAlpha = 1f,
+                        isEditable = staffId == null,
+                        isEnabled = true,
+                        alpha = 1f,
                         isVisible = state.isCouponPartsVisible
                 ))
 
                 add(ReferralCodeItem(
-                        id = R.string.product_referal_code,
-                        refreshId = System.currentTimeMillis(),
+                        hint = R.string.product_referal_code,
+                        referralCodeKey = System.currentTimeMillis(),
                         referralCode = referral ?: "",
-                        buttonTitle = if (referral != null) {
+                        btnText = if (referral != null) {
                             R.string.common_button_reset
                         } else {
                             R.string.common_button_submit
                         },
-                        isInputEnable = referral == null,
-                        isEnable = true,
-                        enableAlpha = 1f,
+                        isEditable = referral == null,
+                        isEnabled = true,
+                        alpha = 1f,
                         isVisible = state.isCouponPartsVisible
                 ))
 
                 add(PromoCodeItem(
-                        id = R.string.product_promotion_code_title,
-                        refreshId = System.currentTimeMillis(),
+                        hint = R.string.product_promotion_code_title,
+                        promoCodeKey = System.currentTimeMillis(),
                         promoCode = promotionCode ?: "",
-                        buttonTitle = if (promotionCode != null) {
+                        btnText = if (promotionCode != null) {
                             R.string.common_button_reset
                         } else {
                             R.string.common_button_submit
                         },
-                        isInputEnable = promotionCode == null,
-                        isEnable = true,
-                        enableAlpha = 1f,
+                        isEditable = promotionCode == null,
+                        isEnabled = true,
+                        alpha = 1f,
                         isVisible = state.isCouponPartsVisible
                 ))
 
@@ -270,17 +270,17 @@ class CampaignCartMapper(
                                     itemId = it.itemId,
                                     itemTypeId = it.itemTypeId,
                                     itemCode = it.itemCode,
-                                    itemTypeDisplay = it.itemTypeDisplay
+                                    name = it.itemTypeDisplay
                             )
                         } else {
                             null
                         } ?: return@forEach
                     }
                     add(VouchersItem(
-                            titleResId = R.string.common_voucher,
-                            buttonTitleResId = buttonTitle,
-                            vouchers = voucherItems,
-                            isInputEnable = selectedVoucher?.itemId == null,
+                            hint = R.string.common_voucher,
+                            btnText = buttonTitle,
+                            voucherItems = voucherItems,
+                            isSpinnerEnabled = selectedVoucher?.itemId == null,
                             isVisible = state.isCouponPartsVisible
                     ))
                 }
@@ -289,8 +289,8 @@ class CampaignCartMapper(
                 // applied only while the code section is also expanded.
                 val isShowPromoReferralApplied = (promotionCode != null || referral != null)
                 add(PromoReferralInputRemarkItem(
-                        isHidden = isShowPromoReferralApplied,
-                        isApplied = state.isCouponPartsVisible && isShowPromoReferralApplied
+                        isShownRemark = isShowPromoReferralApplied,
+                        isVisible = state.isCouponPartsVisible && isShowPromoReferralApplied
                 ))
 
                 cart.memberPoint?.let {
@@ -313,14 +313,14 @@ class CampaignCartMapper(
                         0.5f
                     }
                     add(MemberPointItem(
-                            titleResId = R.string.gratus_pass_pay_by_gratus_dollar,
-                            imgResId = background,
-                            gratusDollarToRedeem = memberPointToRedeemProductsText,
-                            currentGratusDollarAvailable = currentMemberPointText,
-                            isGratusDollarSelected = isGratusDollarSelected,
-                            showHint = showHint,
-                            isGratusDollarEnable = isGratusDollarEnable,
-                            gratusDollarAlpha = gratusDollarAlpha
+                            titleStringResource = R.string.gratus_pass_pay_by_gratus_dollar,
+                            backgroundDrawableResource = background,
+                            memberPointToRedeemProducts = memberPointToRedeemProductsText,
+                            memberPointRemaining = currentMemberPointText,
+                            isChecked = isGratusDollarSelected,
+                            isAllowChangeUsingMemberPoint = showHint,
+                            isEnabled = isGratusDollarEnable,
+                            alpha = gratusDollarAlpha
                     ))
                 }
 
@@ -341,13 +341,13 @@ class CampaignCartMapper(
                     }
 
                     add(MemberPointTrItem(
-                            titleResId = R.string.icb_wallet_treatment_dollar,
-                            imgResId = background,
-                            treatmentDollarToRedeem = memberDollarToRedeemText,
-                            currentTreatmentDollarAvailable = currentTreatmentDollarText,
-                            isTreatmentDollarSelected = isTreatmentDollarSelected,
-                            isTreatmentDollarEnable = isTreatmentDollarEnable,
-                            treatmentDollarAlpha = treatmentDollarAlpha
+                            titleStringResource = R.string.icb_wallet_treatment_dollar,
+                            backgroundDrawableResource = background,
+                            memberPointTrToRedeem = memberDollarToRedeemText,
+                            memberPointTrRemaining = currentTreatmentDollarText,
+                            isChecked = isTreatmentDollarSelected,
+                            isEnabled = isTreatmentDollarEnable,
+                            alpha = treatmentDollarAlpha
                     ))
                 }
 
@@ -370,13 +370,13 @@ class CampaignCartMapper(
                         0.5f
                     }
                     add(MemberPointGratusCreditItem(
-                            titleResId = R.string.gratus_pass_pay_by_gratus_credit,
-                            imgResId = background,
+                            titleStringResource = R.string.gratus_pass_pay_by_gratus_credit,
+                            backgroundDrawableResource = background,
                             gratusCreditToRedeem = memberPointGratusCreditToRedeemText,
-                            currentGratusCreditAvailable = currentMemberPointText,
-                            isGratusCreditSelected = isGratusCreditSelected,
-                            isGratusCreditEnable = isGratusCreditEnable,
-                            gratusCreditAlpha = gratusCreditAlpha
+                            gratusCreditRemaining = currentMemberPointText,
+                            isChecked = isGratusCreditSelected,
+                            isEnabled = isGratusCreditEnable,
+                            alpha = gratusCreditAlpha
                     ))
                 }
 
@@ -402,9 +402,9 @@ class CampaignCartMapper(
                 // apart from the dollar row.
                 if (cart.orderMemberPointAmtSubtotal != null) {
                     add(MemberPointSummaryItem(
-                            titleResId = R.string.common_cart_should_pay,
-                            subtotalText = holder.currencyManager.format(cart.orderAmtSubtotal ?: 0.0),
-                            memberPointAmountSubtotalText = holder.currencyManager.format(cart.orderMemberPointAmtSubtotal, 10000)
+                            titleStringResource = R.string.common_cart_should_pay,
+                            orderAmountSubtotal = holder.currencyManager.format(cart.orderAmtSubtotal ?: 0.0),
+                            orderMemberPointAmountSubtotal = holder.currencyManager.format(cart.orderMemberPointAmtSubtotal, 10000)
                     ))
                 }
 
@@ -422,8 +422,8 @@ class CampaignCartMapper(
                 val isMemberPointGratusDollarApplied = cart.memberPoint?.isUsingMemberPoint == true
                 if (isMemberPointGratusDollarApplied) {
                     add(SummaryItem(
-                            titleResId = R.string.payment_prices_subtotal,
-                            amountText = holder.currencyManager.format(
+                            stringResource = R.string.payment_prices_subtotal,
+                            summary = holder.currencyManager.format(
                                     cart.orderMemberPointAmtSubtotal ?: 0.0,
                                     10000
                             )
@@ -444,8 +444,8 @@ class CampaignCartMapper(
 
                 if (!isMemberPointGratusDollarApplied && !isMemberPointGratusCreditApplied) {
                     add(SummaryItem(
-                            titleResId = R.string.payment_prices_subtotal,
-                            amountText = holder.currencyManager.format(cart.orderAmtSubtotal ?: 0.0)
+                            stringResource = R.string.payment_prices_subtotal,
+                            summary = holder.currencyManager.format(cart.orderAmtSubtotal ?: 0.0)
                     ))
                 }
 
@@ -454,36 +454,36 @@ class CampaignCartMapper(
                 if (cart.discountAmtPrivilege != null) {
                     val text = "-" + holder.currencyManager.format(cart.discountAmtPrivilege)
                     add(SummaryItem(
-                            titleResId = R.string.payment_prices_gratus_pass_exclusive_offers,
-                            amountText = text
+                            stringResource = R.string.payment_prices_gratus_pass_exclusive_offers,
+                            summary = text
                     ))
                 }
 
                 if (cart.discountAmtPromotionCode != null) {
                     add(SummaryItem(
-                            titleResId = R.string.payment_prices_promotion,
-                            amountText = "-" + holder.currencyManager.format(cart.discountAmtPromotionCode)
+                            stringResource = R.string.payment_prices_promotion,
+                            summary = "-" + holder.currencyManager.format(cart.discountAmtPromotionCode)
                     ))
                 }
 
                 if (cart.discountAmtReferralCode != null) {
                     add(SummaryItem(
-                            titleResId = R.string.payment_prices_referral,
-                            amountText = "-" + holder.currencyManager.format(cart.discountAmtReferralCode)
+                            stringResource = R.string.payment_prices_referral,
+                            summary = "-" + holder.currencyManager.format(cart.discountAmtReferralCode)
                     ))
                 }
 
                 if (cart.voucherAmtTotal != null) {
                     add(SummaryItem(
-                            titleResId = R.string.common_voucher,
-                            amountText = "-" + holder.currencyManager.format(cart.voucherAmtTotal)
+                            stringResource = R.string.common_voucher,
+                            summary = "-" + holder.currencyManager.format(cart.voucherAmtTotal)
                     ))
                 }
 
                 if (cart.memberPointToBeUsed != null) {
                     add(SummaryItem(
-                            titleResId = R.string.gratus_pass_gratus_dollar_to_be_deducted,
-                            amountText = "-" + holder.currencyManager.format(
+                            stringResource = R.string.gratus_pass_gratus_dollar_to_be_deducted,
+                            summary = "-" + holder.currencyManager.format(
                                     cart.memberPointToBeUsed,
                                     10000
                             )))
@@ -491,8 +491,8 @@ class CampaignCartMapper(
 
                 if (cart.memberPointDollarTrToBeUsed != null) {
                     add(SummaryItem(
-                            titleResId = R.string.history_treatment_dollar_to_be_deducted,
-                            amountText = "-" + holder.currencyManager.format(
+                            stringResource = R.string.history_treatment_dollar_to_be_deducted,
+                            summary = "-" + holder.currencyManager.format(
                                     cart.memberPointDollarTrToBeUsed,
                                     10010
                             )))
@@ -500,8 +500,8 @@ class CampaignCartMapper(
 
                 if (cart.memberPointGratusCreditToBeUsed != null) {
                     add(SummaryItem(
-                            titleResId = R.string.gratus_pass_gratus_credit_to_be_deducted,
-                            amountText = "-" + holder.currencyManager.format(
+                            stringResource = R.string.gratus_pass_gratus_credit_to_be_deducted,
+                            summary = "-" + holder.currencyManager.format(
                                     cart.memberPointGratusCreditToBeUsed,
                                     10020
                             )))
@@ -509,23 +509,23 @@ class CampaignCartMapper(
 
                 if (cart.deliveryChargeAmt != null) {
                     add(SummaryItem(
-                            titleResId = R.string.payment_prices_shipping,
-                            amountText = holder.currencyManager.format(cart.deliveryChargeAmt ?: 0.0)
+                            stringResource = R.string.payment_prices_shipping,
+                            summary = holder.currencyManager.format(cart.deliveryChargeAmt ?: 0.0)
                     ))
                 }
 
                 // The total shown is the amount excluding the company-paid part, and 0.0 when the
                 // server omits it.
                 add(TotalItem(
-                        titleResId = R.string.payment_prices_total,
-                        totalAmountText = holder.currencyManager.format(cart.orderAmtTotalWithoutCompanyPaid ?: 0.0)))
+                        stringResource = R.string.payment_prices_total,
+                        total = holder.currencyManager.format(cart.orderAmtTotalWithoutCompanyPaid ?: 0.0)))
 
                 add(DividerItem("divider_bottom", true))
 
                 // The mobile number form is added only for a guest whose cart requires simplified
                 // registration and who has sent none of gender or birth day, month or year.
                 // Supplying any one of them hides it.
-                val isSimplifyRegistrationRequired = !holder.userManager.isLoggedIn
+                val isSimplifyRegistrationRequired = !holder.userManager.isLoggedIn()
                         && cart.isSimplifyRegistrationRequired == true
                         && purchaseParams.gender == null
                         && purchaseParams.birthDay == null
@@ -536,13 +536,13 @@ class CampaignCartMapper(
                     add(TitleItem(R.string.treatment_cart_follow_instruction))
                     val allCountryCodes = holder.application.resources.getStringArray(R.array.areaCode).toList()
                     val item = MobileNoItem(
-                            refreshId = 0,
-                            mobileCountryCodeTitleResId = R.string.login_tel_region_picker_title,
-                            mobileCountryCodes = allCountryCodes,
-                            mobileNoRefreshId = System.currentTimeMillis(),
+                            value = 0,
+                            hintText = R.string.login_tel_region_picker_title,
+                            mobileNoCountryCodes = allCountryCodes,
+                            mobileNoKey = System.currentTimeMillis(),
                             mobileNo = "",
-                            mobileNoEnable = true,
-                            mobileNoEnableAlpha = 1f
+                            isEditable = true,
+                            alpha = 1f
                     )
                     add(item)
                 }
@@ -563,7 +563,7 @@ class CampaignCartMapper(
                 // items by the id "default" so rebuilding the list does not clear it. Guests get
                 // the same text as a parameters item with no checkbox. Without any terms text
                 // neither is added.
-                if (termCombined.isNotEmpty() && holder.userManager.isLoggedIn) {
+                if (termCombined.isNotEmpty() && holder.userManager.isLoggedIn()) {
                     val isTreatmentTncChecked = state.controllerItems
                             .filterIsInstance<TermsAndConditionsCheckBoxItem>()
                             .firstOrNull {
@@ -573,14 +573,14 @@ class CampaignCartMapper(
                             id = "default",
                             isChecked = isTreatmentTncChecked,
                             spannableString = termsAndConditions,
-                            originalText = termCombined
+                            termsAndConditionsDesc = termCombined
                     ))
                 } else if (termCombined.isNotEmpty()) {
                     add(TermsAndConditionsParametersItem(
                             CartControllerItem.TermAndConditionParameters.TermAndConditionSpannableString(
                                     id = "default",
                                     spannableString = termsAndConditions,
-                                    originalText = termCombined
+                                    termAndConditionDesc = termCombined
                             )
                     ))
                 }
@@ -598,7 +598,7 @@ class CampaignCartMapper(
                 }
                 // Same rule as the treatment terms, keyed by "gratus_pass": a checkbox with a
                 // preserved tick when logged in, a parameters item otherwise.
-                if (gratusPassTermsAndConditions.isNotEmpty() && holder.userManager.isLoggedIn) {
+                if (gratusPassTermsAndConditions.isNotEmpty() && holder.userManager.isLoggedIn()) {
                     val isGratusPassTncChecked = state.controllerItems
                             .filterIsInstance<TermsAndConditionsCheckBoxItem>()
                             .firstOrNull {
@@ -608,14 +608,14 @@ class CampaignCartMapper(
                             id = "gratus_pass",
                             isChecked = isGratusPassTncChecked,
                             spannableString = gratusPassTermsAndConditionsSpannable,
-                            originalText = gratusPassTermsAndConditions
+                            termsAndConditionsDesc = gratusPassTermsAndConditions
                     ))
                 } else if (gratusPassTermsAndConditions.isNotEmpty()) {
                     add(TermsAndConditionsParametersItem(
                             CartControllerItem.TermAndConditionParameters.TermAndConditionSpannableString(
                                     id = "gratus_pass",
                                     spannableString = gratusPassTermsAndConditionsSpannable,
-                                    originalText = gratusPassTermsAndConditions
+                                    termAndConditionDesc = gratusPassTermsAndConditions
                             )
                     ))
                 }
@@ -642,7 +642,7 @@ class CampaignCartMapper(
                         id = "privacy_policy",
                         isChecked = isPrivacyPolicyChecked,
                         spannableString = spannableStringPrivacyPolicy,
-                        originalText = ""
+                        termsAndConditionsDesc = ""
                 ))
             }
         }

@@ -107,7 +107,7 @@ internal class CampaignCartProcessorFunction(private val holder: CartProcessorHo
                 val viewState = holder.cartViewModel.viewState() as CartViewState
 
                 viewState.copy(
-                    showProgress = false,
+                    isLoading = false,
                     controllerItems = controllerItems,
                     footerRemark = if (holder.regionManager.isCN()) {
                         holder.application.getString(R.string.payment_footer_title_calculate_in_cny)
@@ -124,7 +124,7 @@ internal class CampaignCartProcessorFunction(private val holder: CartProcessorHo
                     } else null,
                     showConfirmProceedPopUpMessage = false,
                     preSelectedVoucherId = voucher?.itemId ?: -1,
-                    cartJson = dataToJsonObject(holder.gson, getShoppingCart),
+                    cartJson = holder.gson.dataToJsonObject(getShoppingCart),
                     termsAndConditions = getShoppingCart.termsAndConditions ?: emptyList(),
                     trackingObject = getShoppingCart.trackingObject
                 )

@@ -57,6 +57,7 @@ import com.torrenor.gratus.epoxy.CartProductViewModel_
 import com.torrenor.gratus.epoxy.CartRecommendationViewModel_
 import com.torrenor.gratus.epoxy.CartSubscriptionViewModel_
 import com.torrenor.gratus.epoxy.CheckBoxTitleViewModel_
+import com.torrenor.gratus.epoxy.CustomCarousel
 import com.torrenor.gratus.epoxy.CustomCarouselModel_
 import com.torrenor.gratus.epoxy.DividerViewModel_
 import com.torrenor.gratus.epoxy.EditTextViewModel_
@@ -1240,9 +1241,10 @@ class CartController
                     if (item.isShowButton) {
                         CustomCarouselModel_()
                             .id("remark_top_bar_title_group")
-                            .layoutManagerFactory { context ->
+                            .layoutManagerFactory(object : CustomCarousel.LayoutManagerFactory() {
+                                override fun buildLayoutManager(context: Context): RecyclerView.LayoutManager =
                                 GridLayoutManager(context, 5, RecyclerView.VERTICAL, false)
-                            }
+                            })
                             .padding(
                                 Carousel.Padding.resource(
                                     R.dimen.padding_l,
@@ -1380,9 +1382,10 @@ class CartController
                     // must live with the caller and come back through drawableResource.
                     CustomCarouselModel_()
                         .id("toggle_title_group_${item.stringResource}")
-                        .layoutManagerFactory { context ->
+                        .layoutManagerFactory(object : CustomCarousel.LayoutManagerFactory() {
+                            override fun buildLayoutManager(context: Context): RecyclerView.LayoutManager =
                             GridLayoutManager(context, 5, RecyclerView.VERTICAL, false)
-                        }
+                        })
                         .padding(
                             Carousel.Padding.resource(
                                 R.dimen.padding_l,
@@ -1478,7 +1481,7 @@ class CartController
                             // brand name, so a tap on any of the three sends the item to
                             // productImageClickRelay. Despite its name, view holds this listener,
                             // not a View.
-                            val view = KeyedListener.create(item, View.OnClickListener { productImageClickRelay.accept(item) })
+                            val view = KeyedListener.create(item, View.OnClickListener { this@CartController.productImageClickRelay.accept(item) })
                             productImageOnClickListener(view)
                             itemTypeNameOnClickListener(view)
                             brandNameOnClickListener(view)
@@ -1814,14 +1817,15 @@ class CartController
                     if (item.isVisible) {
                         CustomCarouselModel_()
                             .id("promo_code_custom_carousel")
-                            .layoutManagerFactory { context ->
+                            .layoutManagerFactory(object : CustomCarousel.LayoutManagerFactory() {
+                                override fun buildLayoutManager(context: Context): RecyclerView.LayoutManager =
                                 GridLayoutManager(
                                     context,
                                     2,
                                     RecyclerView.VERTICAL,
                                     false
                                 )
-                            }
+                            })
                             .paddingRes(R.dimen.padding_none)
                             .models(
                                 listOf(
@@ -1878,14 +1882,15 @@ class CartController
                     if (item.isVisible) {
                         CustomCarouselModel_()
                             .id("referral_code_custom_carousel")
-                            .layoutManagerFactory { context ->
+                            .layoutManagerFactory(object : CustomCarousel.LayoutManagerFactory() {
+                                override fun buildLayoutManager(context: Context): RecyclerView.LayoutManager =
                                 GridLayoutManager(
                                     context,
                                     2,
                                     RecyclerView.VERTICAL,
                                     false
                                 )
-                            }
+                            })
                             .paddingRes(R.dimen.padding_none)
                             .models(
                                 listOf(
@@ -1940,14 +1945,15 @@ class CartController
                     if (item.isVisible) {
                         CustomCarouselModel_()
                             .id("staff_id_referral_custom_carousel")
-                            .layoutManagerFactory { context ->
+                            .layoutManagerFactory(object : CustomCarousel.LayoutManagerFactory() {
+                                override fun buildLayoutManager(context: Context): RecyclerView.LayoutManager =
                                 GridLayoutManager(
                                     context,
                                     2,
                                     RecyclerView.VERTICAL,
                                     false
                                 )
-                            }
+                            })
                             .paddingRes(R.dimen.padding_none)
                             .models(
                                 listOf(
@@ -2204,9 +2210,10 @@ class CartController
                     // own models.
                     CustomCarouselModel_()
                         .id("summary_custom_carousel_${item.stringResource}_${item.suffix}")
-                        .layoutManagerFactory { context ->
+                        .layoutManagerFactory(object : CustomCarousel.LayoutManagerFactory() {
+                            override fun buildLayoutManager(context: Context): RecyclerView.LayoutManager =
                             GridLayoutManager(context, 3, RecyclerView.VERTICAL, false)
-                        }
+                        })
                         .padding(
                             Carousel.Padding.resource(
                                 R.dimen.padding_l,
@@ -2245,9 +2252,10 @@ class CartController
                     // rather than minor. The fixed id allows one total per list.
                     CustomCarouselModel_()
                         .id("total_custom_carousel]")
-                        .layoutManagerFactory { context ->
+                        .layoutManagerFactory(object : CustomCarousel.LayoutManagerFactory() {
+                            override fun buildLayoutManager(context: Context): RecyclerView.LayoutManager =
                             GridLayoutManager(context, 3, RecyclerView.VERTICAL, false)
-                        }
+                        })
                         .padding(
                             Carousel.Padding.resource(
                                 R.dimen.padding_l,
@@ -2287,9 +2295,10 @@ class CartController
                     // left third of the row.
                     CustomCarouselModel_()
                         .id("referral_remark_custom_carousel")
-                        .layoutManagerFactory { context ->
+                        .layoutManagerFactory(object : CustomCarousel.LayoutManagerFactory() {
+                            override fun buildLayoutManager(context: Context): RecyclerView.LayoutManager =
                             GridLayoutManager(context, 3, RecyclerView.VERTICAL, false)
-                        }
+                        })
                         .padding(
                             Carousel.Padding.resource(
                                 R.dimen.padding_l,
@@ -2338,9 +2347,10 @@ class CartController
                     // mobileNoCountryCodeSelectRelay are indices into mobileNoCountryCodes.
                     CustomCarouselModel_()
                         .id("mobile_no_custom_carousel")
-                        .layoutManagerFactory { context ->
+                        .layoutManagerFactory(object : CustomCarousel.LayoutManagerFactory() {
+                            override fun buildLayoutManager(context: Context): RecyclerView.LayoutManager =
                             GridLayoutManager(context, 10, RecyclerView.VERTICAL, false)
-                        }
+                        })
                         .padding(
                             Carousel.Padding.resource(
                                 R.dimen.padding_l,

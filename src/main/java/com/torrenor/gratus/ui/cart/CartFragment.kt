@@ -137,12 +137,12 @@ class CartFragment :
             .preventMultipleClicks()
             .doOnNext() { item ->
                 analyticsManager.logClickEvent(
-                    trackingType = "product_cart",
-                    pageCategory = "product",
+                    screenNameKey = "product_cart",
+                    module = "product",
                     appPageId = 15077,
                     appPageSectionId = 15265,
-                    trackingName = "add_to_cart",
-                    trackingObject = item.trackingObject
+                    action = "add_to_cart",
+                    trackingJson = item.trackingObject
                 )
             }
             .subscribe {
@@ -218,7 +218,7 @@ class CartFragment :
                         // The result is matched by request.id. A successful result here reloads
                         // the whole cart, whereas the LearnMore branch below fetches the special
                         // offer instead.
-                        recommendationFragment.setFragmentResultListener(request.id, CartRecommendationRefreshListener())
+                        recommendationFragment.setFragmentResultListener(request.id, CartRecommendationRefreshListener(this))
                     }
                     is CartControllerItem.BtnAction.LearnMore -> {
                         trackClick(action)
@@ -242,7 +242,7 @@ class CartFragment :
                         recommendationFragment.showOrReplace(childFragmentManager, "cart_recommendation")
                         // A successful result fetches the special offer with the returned
                         // specialOfferId rather than refreshing the cart.
-                        recommendationFragment.setFragmentResultListener(request.id, CartRecommendationRefreshReceiver())
+                        recommendationFragment.setFragmentResultListener(request.id, CartRecommendationRefreshReceiver(this))
                     }
                     is CartControllerItem.BtnAction.Promotion -> {
                         // This is the only action in this block that is not tracked.
@@ -295,9 +295,9 @@ class CartFragment :
                     TreatmentCartSMSVerificationFragment.Builder().setParams(
                         TreatmentCartParams(
                             isFreeTrial = false,
-                            mobileCountryCode = countryCode,
-                            mobileNo = mobileno,
-                            isForgetPassword = isForgetPassword
+                            countryCode = countryCode,
+                            phone = mobileno,
+                            isMember = isForgetPassword
                         )
                     ).build()
                 )
@@ -500,13 +500,13 @@ class CartFragment :
             .filter { !viewModel.viewState().isLoading }
             .preventMultipleClicks()
             .subscribe { (tncId, tncMsg) ->
-                if (tncMsg.isNotBlank() && userManager.isLoggedIn && !viewModel.viewState().controllerItems.isTncChecked) {
+                if (tncMsg.isNotBlank() && userManager.isLoggedIn() && !viewModel.viewState().controllerItems.isTncChecked) {
                     fragmentFlowManager.addFragment(
-                        TncFragment.Builder().setTermAndConditionDesc(tncMsg).setActionListener {
-                            // This calls checkTermsAndConditions through trackClickTnc. No
-                            // analytics event is sent.
-                            trackClickTnc(tncId)
-                        }.build()
+                        TncFragment.Builder().setTermAndConditionDesc(tncMsg).setActionListener(
+                            // The listener calls checkTermsAndConditions. No analytics event is
+                            // sent.
+                            CartFragmentTncListener70(this, tncId)
+                        ).build()
                     )
                 } else viewModel.checkTermsAndConditions(tncId)
 
@@ -543,14 +543,14 @@ class CartFragment :
                 if (logable) {
                     trackClick(
                         ClickTrackedSubject(
-                            trackingName = "popup_image",
-                            trackingUrl = productImage.trackingObject,
+                            clickAction = "popup_image",
+                            clickTrackingObject = productImage.trackingObject,
                             appPageSectionId = 15109,
                             trackingProperties = TrackingProperties(
-                                trackingType = "birthday_offer",
-                                pageCategory = "campaign_cart",
+                                screenNameKey = "birthday_offer",
+                                module = "campaign_cart",
                                 appPageId = 15029,
-                                uuid = TrackingUuid()
+                                trackingUuid = TrackingUuid()
                             )
                         )
                     )
@@ -566,14 +566,14 @@ class CartFragment :
             .subscribe { productImage ->
                 trackClick(
                     ClickTrackedSubject(
-                        trackingName = "learn_more",
-                        trackingUrl = productImage.trackingObject,
+                        clickAction = "learn_more",
+                        clickTrackingObject = productImage.trackingObject,
                         appPageSectionId = 15109,
                         trackingProperties = TrackingProperties(
-                            trackingType = "birthday_offer",
-                            pageCategory = "campaign_cart",
+                            screenNameKey = "birthday_offer",
+                            module = "campaign_cart",
                             appPageId = 15029,
-                            uuid = TrackingUuid()
+                            trackingUuid = TrackingUuid()
                         )
                     )
                 )
@@ -589,12 +589,12 @@ class CartFragment :
                     // This derives from the fragment's own tracking properties, overriding only
                     // the page category and section.
                     val trackingProperties = fragmentTracker.trackingProperties.spawn().copy(
-                        pageCategory = "campaign_cart",
+                        module = "campaign_cart",
                         appPageSectionId = 15109
                     )
                     val track = ClickTrackedSubject(
-                        trackingName = "popup_image",
-                        trackingUrl = trackingObject,
+                        clickAction = "popup_image",
+                        clickTrackingObject = trackingObject,
                         appPageSectionId = trackingProperties.appPageSectionId,
                         trackingProperties = trackingProperties
                     )
@@ -652,9 +652,7 @@ class CartFragment :
                     TncFragment.Builder().setTermAndConditionDesc(tncMsg)
                 // The action listener, which checks the terms, is attached only when isTncChecked
                 // is true. Otherwise the page is informational.
-                if (isTncChecked) builder.setActionListener {
-                    trackClickTnc(tncId)
-                }
+                if (isTncChecked) builder.setActionListener(CartFragmentTncListener82(this, tncId))
                 fragmentFlowManager.addFragment(
                     builder.build()
                 )
@@ -751,7 +749,7 @@ class CartFragment :
 
         // The view model's loading LiveData is mirrored into the view state. That is what the
         // isLoading filters above read.
-        viewModel.isLoading().observe(viewLifecycleOwner) { isLoading ->
+        viewModel.isLoading.observe(viewLifecycleOwner) { isLoading ->
             viewModel.updateLoadingState(isLoading)
         }
     }
@@ -795,8 +793,8 @@ class CartFragment :
 
         val request = RemoveCampaignDialogFragment.Request(
             iconUrl = item.popUpRemoveConfirmation?.iconUrl,
-            titleText = item.popUpRemoveConfirmation?.title,
-            descriptionText = item.popUpRemoveConfirmation?.desc,
+            title = item.popUpRemoveConfirmation?.title,
+            description = item.popUpRemoveConfirmation?.desc,
         )
         val removeCampaignFragment = RemoveCampaignDialogFragment.newInstance(request)
         removeCampaignFragment.showOrReplace(childFragmentManager, "RemoveCampaignDialogFragment")
@@ -813,7 +811,7 @@ class CartFragment :
     private fun createSpecialOfferDialog(message: String): DialogFragment {
         val dialog = ConfirmCancelDialogFragment.Builder().setWebContent(message).build()
         dialog.setConfirmAction {
-            if (userManager.isLoggedIn) {
+            if (userManager.isLoggedIn()) {
                 viewModel.addSpecialOffer()
             } else {
                 // request code 1 is handled in onActivityResult
@@ -951,23 +949,6 @@ class CartFragment :
         }
     }
 
-    private inner class CartRecommendationRefreshReceiver : (String, Bundle) -> Unit {
-        override fun invoke(requestKey: String, result: Bundle) {
-            val response = CartRecommendationFragment.fetchResult(result)
-            if (!response.isSuccess) return
-            viewModel.getSpecialOffer(response.specialOfferId)
-        }
-    }
-
-    private inner class CartRecommendationRefreshListener : (String, Bundle) -> Unit {
-        override fun invoke(requestKey: String, result: Bundle) {
-            val response = CartRecommendationFragment.fetchResult(result)
-            if (!response.isSuccess) return
-            viewModel.refresh()
-        }
-
-    }
-
     /**
      * Stateless dismiss action. One shared instance serves every dialog.
      */
@@ -1048,8 +1029,8 @@ class CartFragment :
      * shoppingCartTypeId and promotionCode come from the arguments, and either is null when
      * absent.
      */
-    override val actualViewModelFactory: ViewModelProvider.Factory
-        get() = cartViewModelFactory.create(shoppingCartTypeId, fragmentTracker, promotionCode)
+    override fun getActualViewModelFactory(): ViewModelProvider.Factory =
+        cartViewModelFactory.create(shoppingCartTypeId, fragmentTracker, promotionCode)
 
     override val epoxyRecyclerView: EpoxyRecyclerView
         get() = binding.recyclerView
@@ -1147,11 +1128,11 @@ class CartFragment :
                     shoppingCartCoordinator.startSemiMemberRegistration(
                         fragmentFlowManager = fragmentFlowManager,
                         isFreeTrial = viewModel.viewState().isFreeTrial,
-                        mobileNumberCountryCode = viewModel.viewState().controllerItems.selectedMobileNumberCountryCode
+                        countryCode = viewModel.viewState().controllerItems.selectedMobileNumberCountryCode
                                 ?: "",
-                        mobileNumber = viewModel.viewState().controllerItems.mobileNumber,
-                        isFromShoppingCart = false,
-                        tncIds = viewModel.viewState().termsAndConditions.mapNotNull {
+                        phone = viewModel.viewState().controllerItems.mobileNumber,
+                        isMember = false,
+                        termAndConditions = viewModel.viewState().termsAndConditions.mapNotNull {
                             // Only terms with both an id and a description are passed on.
                             if (it.termAndConditionId != null && it.termAndConditionDesc != null) TermAndConditionResponseModel(termAndConditionDesc = it.termAndConditionDesc, termAndConditionId = it.termAndConditionId)
                             else null

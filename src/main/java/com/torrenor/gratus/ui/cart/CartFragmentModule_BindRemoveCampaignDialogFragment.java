@@ -5,6 +5,9 @@ import com.torrenor.gratus.ui.cart.removecampaign.RemoveCampaignDialogFragment;
 
 import dagger.Subcomponent;
 import dagger.android.AndroidInjector;
+import dagger.Binds;
+import dagger.multibindings.ClassKey;
+import dagger.multibindings.IntoMap;
 
 /**
  * Registers the subcomponent that injects RemoveCampaignDialogFragment. Through it, the dialog
@@ -30,4 +33,10 @@ public abstract class CartFragmentModule_BindRemoveCampaignDialogFragment {
      */
     private CartFragmentModule_BindRemoveCampaignDialogFragment() {
     }
+
+  @Binds
+  @IntoMap
+  @ClassKey(RemoveCampaignDialogFragment.class)
+  abstract AndroidInjector.Factory<?> bindAndroidInjectorFactory(
+      RemoveCampaignDialogFragmentSubcomponent.Factory builder);
 }

@@ -201,7 +201,7 @@ class CartProcessorHolder @Inject internal constructor(
             val quote = holder.application.getString(R.string.common_privacy_policy)
             val clickStringAction = PrivacyPolicyClickAction(holder)
             val style = true
-            val message = toSpannableString(prefix, quote, style, clickStringAction)
+            val message = prefix.toSpannableString(quote, style, clickStringAction)
             // Carries the privacy-policy checkbox state over from the previous items, so a reload
             // keeps the user's tick. With no earlier item it starts unchecked.
             val existingPrivacyPolicyCheckBoxItem = state.controllerItems
@@ -244,7 +244,7 @@ class CartProcessorHolder @Inject internal constructor(
                     controllerItems = controllerItems,
                     totalPrice = holder.currencyManager.format(response.orderAmtTotal),
                     isTncChecked = false,
-                    footerRemark = if (holder.regionManager.isCN) {
+                    footerRemark = if (holder.regionManager.isCN()) {
                         holder.application.getString(R.string.payment_footer_title_calculate_in_cny)
                     } else if (holder.currencyManager.isHkd) {
                         ""
@@ -253,7 +253,7 @@ class CartProcessorHolder @Inject internal constructor(
                     },
                     btnActionStringResource = R.string.group_buy_authorize_payment,
                     hideKeyboard = true,
-                    termsAndConditions = dataToJsonObject(holder.gson, response),
+                    termsAndConditions = holder.gson.dataToJsonObject(response),
                     itemTypeId = response.shoppingCartDtl.firstOrNull()?.itemTypeId ?: -1,
                     itemTypeName = response.shoppingCartDtl.firstOrNull()?.itemTypeName ?: "",
                     orderAmtTotal = response.orderAmtTotal,

@@ -6,7 +6,7 @@ import com.torrenor.gratus.ui.cartrecommendation.toCartRecommendationFragmentRes
 /**
  * Refreshes the cart only if needToReFresh is true; a null response is ignored.
  */
-private class CartRecommendationRefreshListener(private val fragment: CartFragment): (String, Bundle) -> Unit {
+internal class CartRecommendationRefreshListener(private val fragment: CartFragment): (String, Bundle) -> Unit {
     override fun invoke(requestKey: String, extras: Bundle) {
         val response = extras.toCartRecommendationFragmentResponse()
         if (response?.needToReFresh == true) {

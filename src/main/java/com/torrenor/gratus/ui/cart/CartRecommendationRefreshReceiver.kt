@@ -6,7 +6,7 @@ import com.torrenor.gratus.ui.cartrecommendation.toCartRecommendationFragmentRes
 /**
  * Reloads the cart only when the result flags needToReFresh; otherwise does nothing.
  */
-private class CartRecommendationRefreshReceiver(private val fragment: CartFragment): (String, Bundle) -> Unit {
+internal class CartRecommendationRefreshReceiver(private val fragment: CartFragment): (String, Bundle) -> Unit {
 
     override fun invoke(requestKey: String, extras: Bundle) {
         val response = extras.toCartRecommendationFragmentResponse()

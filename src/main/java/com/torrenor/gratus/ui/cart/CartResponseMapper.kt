@@ -210,7 +210,7 @@ class CartResponseMapper(
         list.add(CartControllerItem.DividerItem("divider_bottom", true))
 
         // Guests must give a mobile number; area codes come from the resource array.
-        if (!holder.userManager.isLoggedIn) {
+        if (!holder.userManager.isLoggedIn()) {
             list.add(CartControllerItem.TitleItem(R.string.treatment_cart_follow_instruction))
 
             val areaCode = holder.application.resources.getStringArray(R.array.areaCode).toList()

@@ -137,7 +137,7 @@ internal class CartStateMapper(
                     isEnableCheckoutButton = true,
                     isBundleCalculationFailed = false,
                     checkoutSelectedVoucher = selectedVoucher?.itemId ?: -1,
-                    shoppingCart = dataToJsonObject(holder.gson, shoppingCart),
+                    shoppingCart = holder.gson.dataToJsonObject(shoppingCart),
                     shoppingCartDialogMessage = if (shoppingCart.isDisplayPopUpMessage == true && shoppingCart.popUpMessage != null) {
                         shoppingCart.popUpMessage
                     } else {

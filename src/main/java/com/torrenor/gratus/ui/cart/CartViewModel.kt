@@ -251,7 +251,7 @@ class CartViewModel(
         .compose(cartProcessorHolder.getCartProcessor)
         .map { it as CartViewState }
         .onErrorReturn { CartViewState() }
-        .startWith(viewState().copy(loading = true, isRefreshing = true))
+        .startWith(viewState().copy(isLoading = true, isRefreshing = true))
 
     /**
      * defer makes the check and the parameter read happen at subscription time.
@@ -341,10 +341,10 @@ class CartViewModel(
             .observeOn(AndroidSchedulers.mainThread())
             .doOnNext {
                 analyticsManager.logViewEnterEvent(
-                    screenKey = it.shoppingCartTypeId.getCartScreenKey(),
-                    screenModule = it.shoppingCartTypeId.getCartModule(),
+                    screenNameKey = it.shoppingCartTypeId.getCartScreenKey(),
+                    module = it.shoppingCartTypeId.getCartModule(),
                     appPageId = it.shoppingCartTypeId.getCartAppPageId(),
-                    page = "page"
+                    action = "page"
                 )
             }
             .flatMap { Observable.empty<CartViewState>() }
@@ -360,7 +360,7 @@ class CartViewModel(
             // the items are left unchanged.
             controllerItems[index] = gendersItem.copy(
                 genderItems = gendersItem.genderItems.map { item ->
-                    item.copy(selected = item.id == selectedGenderItem.id)
+                    item.copy(isSelected = item.id == selectedGenderItem.id)
                 }
             )
         }
@@ -387,7 +387,7 @@ class CartViewModel(
                 is CartControllerItem.VouchersItem -> {
                     it.copy(
                         voucherItems = it.voucherItems.map { item ->
-                            item.copy(selected = item.id == index)
+                            item.copy(isSelected = item.id == index)
                         }
                     )
                 }
@@ -529,13 +529,13 @@ class CartViewModel(
         // The analytics call runs on the IO dispatcher, off the caller's thread.
         withContext(Dispatchers.IO) {
             analyticsManager.logClickEvent(
-                screenName = getCartScreenKey(purchaseParameters.shoppingCartTypeId),
-                moduleName = getCartModule(purchaseParameters.shoppingCartTypeId),
-                appPageId = getCartAppPageId(purchaseParameters.shoppingCartTypeId),
-                appPageSectionId = getCartCodeAppPageSectionId(purchaseParameters.shoppingCartTypeId),
+                screenName = purchaseParameters.shoppingCartTypeId.getCartScreenKey(),
+                moduleName = purchaseParameters.shoppingCartTypeId.getCartModule(),
+                appPageId = purchaseParameters.shoppingCartTypeId.getCartAppPageId(),
+                appPageSectionId = purchaseParameters.shoppingCartTypeId.getCartCodeAppPageSectionId(),
                 actionId = "apply_promotion_code",
                 paramJson = arrayListOf(
-                    gson.buildTrackingObject("code" to arrayListOf("#${previousCart.controllerItems.getPromoCode()}#")),
+                    buildTrackingObject(gson, "code" to arrayListOf("#${previousCart.controllerItems.promoCode}#")),
                     previousCart.trackingObject
                         ?.deepCopy()
                         ?.apply {
@@ -560,11 +560,11 @@ class CartViewModel(
             // state; otherwise the updated remarks are just rendered again.
             if (items.isNotEmpty()) {
                 Observable.mergeArray(
-                    recommendationStream(),
+                    getShoppingCartForRecommendationFlow(),
                     buildViewStateStream(),
                     loadCartStream()
                         .flatMap(RefreshItemsMapper(this, items)),
-                    loadSpecialOfferStream()
+                    specialOfferStream()
                 )
                     .map(RefreshedViewStateMapper(this))
                     .lastElement()
@@ -674,7 +674,7 @@ class CartViewModel(
                 // One less than the duration read from the current list, so each call ticks down
                 // one second. For example, 30 gives 29 and a countdown message; 1 gives 0, which
                 // shows the resend text and enables resend.
-                val duration = srcList.getDurationInSeconds() - 1
+                val duration = srcList.durationInSeconds - 1
                 newList[it] = item.copy(
                     countDownSecond = duration,
                     message = if (duration > 0) getApplication<Application>().getString(R.string.treatment_cart_semi_member_sms_count_down, "$duration") else getApplication<Application>().getString(R.string.login_resend_sms_code_text),
@@ -860,7 +860,7 @@ class CartViewModel(
         // once per call. It works from the state as it was when the user tapped.
         Observables.zip(Observable.just(viewState()), purchaseRepository.currentPurchaseParameters)
             .doOnNext { (vs, pp) ->
-                if (!vs.controllerItems.isMemberPointToggled())
+                if (!vs.controllerItems.isMemberPointToggled)
                     // The analytics click is skipped while member points are toggled on. The
                     // access log below is written either way.
                     analyticsManager.logClickEvent(
@@ -870,7 +870,7 @@ class CartViewModel(
                         section = pp.shoppingCartTypeId.cartCodeAppPageSectionId,
                         action = "apply_promotion_code",
                         extras = arrayListOf(
-                            gson.buildTrackingObject("code" to arrayListOf("#${vs.controllerItems.getPromoCode()}#")),
+                            buildTrackingObject(gson, "code" to arrayListOf("#${vs.controllerItems.promoCode}#")),
                             vs.trackingObject?.deepCopy()?.apply { remove("ids_value") }
                         ).toMergedTrackingObject()
                     )
@@ -886,7 +886,7 @@ class CartViewModel(
                                 addProperty("app_page_id", 15090)
                                 addProperty("module", "subscription_cart")
                                 addProperty("action", "apply_promotion_code")
-                                addProperty("code", vs.controllerItems.getPromoCode())
+                                addProperty("code", vs.controllerItems.promoCode)
                             }
                         )
                     }
@@ -897,7 +897,7 @@ class CartViewModel(
                                 addProperty("app_page_id", 15099)
                                 addProperty("module", "treatment_cart")
                                 addProperty("action", "treatment_cart_apply_promotion_code")
-                                addProperty("code", vs.controllerItems.getPromoCode())
+                                addProperty("code", vs.controllerItems.promoCode)
                             }
                         )
                     }
@@ -908,7 +908,7 @@ class CartViewModel(
                                 addProperty("app_page_id", 15077)
                                 addProperty("module", "product_cart")
                                 addProperty("action", "apply_promotion_code")
-                                addProperty("code", vs.controllerItems.getPromoCode())
+                                addProperty("code", vs.controllerItems.promoCode)
                             }
                         )
                     }
@@ -923,7 +923,7 @@ class CartViewModel(
                                 addProperty("app_page_id", 15029)
                                 addProperty("module", "campaign_cart")
                                 addProperty("action", "apply_promotion_code")
-                                addProperty("code", vs.controllerItems.getPromoCode())
+                                addProperty("code", vs.controllerItems.promoCode)
                             }
                         )
                     }
@@ -933,7 +933,7 @@ class CartViewModel(
                                 addProperty("app_page_id", 15158)
                                 addProperty("module", "group_buy_cart")
                                 addProperty("action", "apply_promotion_code")
-                                addProperty("code", vs.controllerItems.getPromoCode())
+                                addProperty("code", vs.controllerItems.promoCode)
                             }
                         )
                     }
@@ -947,7 +947,7 @@ class CartViewModel(
                 }.exhaustive
             }
             .switchMap { (vs, pp) ->
-                vs.controllerItems.getPromoCode()
+                vs.controllerItems.promoCode
                     .takeIf { it.isNotEmpty() }
                     ?.let {
                         // An empty code never reaches the server. It becomes an error carrying the
@@ -987,13 +987,13 @@ class CartViewModel(
         compositeDisposable += Observables.zip(Observable.just(viewState()), this.purchaseRepository.currentPurchaseParameters)
             .doOnNext { (state, params) ->
                 analyticsManager.logClickEvent(
-                    toScreenName = getCartScreenKey(params.shoppingCartTypeId),
-                    toModuleName = getCartModule(params.shoppingCartTypeId),
-                    toAppPageId = getCartAppPageId(params.shoppingCartTypeId),
-                    toAppPageSectionId = getCartCodeAppPageSectionId(params.shoppingCartTypeId),
+                    toScreenName = params.shoppingCartTypeId.getCartScreenKey(),
+                    toModuleName = params.shoppingCartTypeId.getCartModule(),
+                    toAppPageId = params.shoppingCartTypeId.getCartAppPageId(),
+                    toAppPageSectionId = params.shoppingCartTypeId.getCartCodeAppPageSectionId(),
                     action = "apply_referral_code",
                     details = arrayListOf(
-                        buildTrackingObject(gson, "code" to arrayListOf("#${state.controllerItems.getReferralCode()}#")),
+                        buildTrackingObject(gson, "code" to arrayListOf("#${state.controllerItems.referralCode}#")),
                         state.trackingObject?.deepCopy()?.also { it.remove("ids_value") }
                     ).toMergedTrackingObject()
                 )
@@ -1007,7 +1007,7 @@ class CartViewModel(
                             addProperty("app_page_id", 15077)
                             addProperty("module", "product_cart")
                             addProperty("action", "apply_referral_code")
-                            addProperty("code", state.controllerItems.getReferralCode())
+                            addProperty("code", state.controllerItems.referralCode)
                         })
                     }
                     ShoppingCartTypeId.SUBSCRIPTION_FOR_WEB, ShoppingCartTypeId.SUBSCRIPTION -> {
@@ -1015,7 +1015,7 @@ class CartViewModel(
                             addProperty("app_page_id", 15090)
                             addProperty("module", "subscription_cart")
                             addProperty("action", "apply_referral_code")
-                            addProperty("code", state.controllerItems.getReferralCode())
+                            addProperty("code", state.controllerItems.referralCode)
                         })
                     }
                     ShoppingCartTypeId.TREATMENT, ShoppingCartTypeId.TREATMENT_FOR_WEB -> {
@@ -1023,7 +1023,7 @@ class CartViewModel(
                             addProperty("app_page_id", 15099)
                             addProperty("module", "treatment_cart")
                             addProperty("action", "apply_referral_code")
-                            addProperty("code", state.controllerItems.getReferralCode())
+                            addProperty("code", state.controllerItems.referralCode)
                         })
                     }
                     ShoppingCartTypeId.CAMPAIGN, ShoppingCartTypeId.SKIN_SNAP_CAMPAIGN, ShoppingCartTypeId.GIVING, ShoppingCartTypeId.NEW_GRATUS_PASS, ShoppingCartTypeId.ICB, ShoppingCartTypeId.COMBINED -> {
@@ -1031,7 +1031,7 @@ class CartViewModel(
                             addProperty("app_page_id", 15029)
                             addProperty("module", "campaign_cart")
                             addProperty("action", "apply_referral_code")
-                            addProperty("code", state.controllerItems.getReferralCode())
+                            addProperty("code", state.controllerItems.referralCode)
                         })
                     }
                     ShoppingCartTypeId.GROUP_BUY -> {
@@ -1042,21 +1042,21 @@ class CartViewModel(
                             addProperty("app_page_id", PAGE_ID_GROUP_BUY)
                             addProperty("module", "group_buy_cart")
                             addProperty("action", "apply_referral_code")
-                            addProperty("code", state.controllerItems.getReferralCode())
+                            addProperty("code", state.controllerItems.referralCode)
                         })
                     }
                     ShoppingCartTypeId.PRODUCT_CN_FOR_WEB, ShoppingCartTypeId.PRODUCT_CN, ShoppingCartTypeId.SAMPLING, ShoppingCartTypeId.SUBSCRIPTION_RETENTION, ShoppingCartTypeId.POST_TREATMENT_FREE_GIFT, ShoppingCartTypeId.TREATMENT_TRIAL, ShoppingCartTypeId.TWO_STEP -> TODO()
                 }.exhaustive
             }
             .switchMap { (state, params) ->
-                if (state.controllerItems.getReferralCode().isEmpty()) {
+                if (state.controllerItems.referralCode.isEmpty()) {
                     // The click is already logged and access-logged above before this empty check
                     // runs. The error is turned into an errorMessage state by onErrorReturn.
                     return@switchMap Observable.error<CartViewState>(ErrorMessageException(application.getString(R.string.please_enter_referral_code)))
                 }
                 // Maps back to the state captured at call time, so the cart processor works from
                 // that state rather than the server reply.
-                return@switchMap this.purchaseRepository.saveShoppingCartForUpdateMemberReferralCode(state.controllerItems.getReferralCode(), params.shoppingCartTypeId)
+                return@switchMap this.purchaseRepository.saveShoppingCartForUpdateMemberReferralCode(state.controllerItems.referralCode, params.shoppingCartTypeId)
                     .filterApiError()
                     .map { state }
             }
@@ -1084,16 +1084,16 @@ class CartViewModel(
     fun applyStaffIdReferral() {
         compositeDisposable += Observables.zip(Observable.just(viewState()), this.purchaseRepository.currentPurchaseParameters)
             .switchMap { (state, params) ->
-                val stateName = state.controllerItems.getStaffIdReferral()
+                val stateName = state.controllerItems.staffIdReferral
 
                 analyticsManager.logClickEvent(
-                        toScreenName = getCartScreenKey(params.shoppingCartTypeId),
-                        toModuleName = getCartModule(params.shoppingCartTypeId),
-                        toAppPageId = getCartAppPageId(params.shoppingCartTypeId),
-                        toAppPageSectionId = getCartCodeAppPageSectionId(params.shoppingCartTypeId),
+                        toScreenName = params.shoppingCartTypeId.getCartScreenKey(),
+                        toModuleName = params.shoppingCartTypeId.getCartModule(),
+                        toAppPageId = params.shoppingCartTypeId.getCartAppPageId(),
+                        toAppPageSectionId = params.shoppingCartTypeId.getCartCodeAppPageSectionId(),
                         action = "apply_referral_code_staff",
                         details = arrayListOf(
-                            buildTrackingObject(gson, "code" to arrayListOf("#${state.controllerItems.getStaffIdReferral()}#")),
+                            buildTrackingObject(gson, "code" to arrayListOf("#${state.controllerItems.staffIdReferral}#")),
                             state.trackingObject?.deepCopy()?.also { it.remove("ids_value") }
                         ).toMergedTrackingObject()
                 )
@@ -1103,7 +1103,7 @@ class CartViewModel(
                 if (stateName.isEmpty()) {
                     return@switchMap Observable.error<CartViewState>(ErrorMessageException(application.getString(R.string.please_enter_staff_code)))
                 }
-                return@switchMap this.purchaseRepository.saveShoppingCartForUpdateStaffIdReferral(state.controllerItems.getStaffIdReferral(), params.shoppingCartTypeId)
+                return@switchMap this.purchaseRepository.saveShoppingCartForUpdateStaffIdReferral(state.controllerItems.staffIdReferral, params.shoppingCartTypeId)
                         .filterApiError()
                         .map { state }
             }
@@ -1169,7 +1169,7 @@ class CartViewModel(
     val membershipUpgradeClickRelay: PublishRelay<String>
         get() = lazyCartState.value
 
-    fun checkTermsAndConditions(checkedTermAndConditionId: String, checked: Boolean?) {
+    fun checkTermsAndConditions(checkedTermAndConditionId: String, checked: Boolean? = null) {
         // Observable.just emits once, so zip pairs the state snapshot with only the first
         // purchase-parameters emission, and the click is logged once per call.
         compositeDisposable += Observables
@@ -1181,10 +1181,10 @@ class CartViewModel(
                     analyticsManager.logClickEvent(
                             clickObject = "term_and_condition",
                             trackingObject = viewState.trackingObject,
-                            cartType = getCartScreenKey(purchaseParams.shoppingCartTypeId),
-                            clickModule = getCartModule(purchaseParams.shoppingCartTypeId),
-                            clickPageId = getCartAppPageId(purchaseParams.shoppingCartTypeId),
-                            clickPageSectionId = getCartAppPageSectionId(purchaseParams.shoppingCartTypeId)
+                            cartType = purchaseParams.shoppingCartTypeId.getCartScreenKey(),
+                            clickModule = purchaseParams.shoppingCartTypeId.getCartModule(),
+                            clickPageId = purchaseParams.shoppingCartTypeId.getCartAppPageId(),
+                            clickPageSectionId = purchaseParams.shoppingCartTypeId.getCartAppPageSectionId()
                     )
                 }
                 .map {
@@ -1216,7 +1216,7 @@ class CartViewModel(
 
                     viewState().copy(
                             controllerItems = copyControllerItems,
-                            areTermAndConditionsSelected = copyControllerItems.isTncChecked()
+                            areTermAndConditionsSelected = copyControllerItems.isTncChecked
                     )
                 }
                 .onErrorReturn {
@@ -1362,7 +1362,7 @@ class CartViewModel(
     }
 
     fun getSpecialOffer() {
-        compositeDisposable += loadSpecialOfferStream()
+        compositeDisposable += specialOfferStream()
                 .subscribe {
                     viewState.value = it
                 }
@@ -1494,7 +1494,7 @@ class CartViewModel(
         val purchaseParam = p.second
         // The request sends the new absolute quantity, not a delta. With 2 in the cart, qty = 3 is
         // saved.
-        val quantity = getCampaignItemTypeQuantity(currentState.controllerItems, itemTypeId) + 1
+        val quantity = currentState.controllerItems.getCampaignItemTypeQuantity(itemTypeId) + 1
 
         purchaseRepository
           .saveShoppingCartForCampaignItemUpdate(
@@ -1554,7 +1554,7 @@ class CartViewModel(
             Observable.just(viewState()),
             purchaseRepository.currentPurchaseParameters
         ).flatMap { (viewState, parameters) ->
-            getMemberEmail(viewState.controllerItems)?.apply {
+            viewState.controllerItems.memberEmail?.apply {
                 // This runs on every proceed() call, before any of the checks below, so the email
                 // reaches the repository even when validation then stops the flow.
                 purchaseRepository.sourceMemberEmail(this)
@@ -1585,7 +1585,7 @@ class CartViewModel(
                 ShoppingCartTypeId.PRODUCT,
                 ShoppingCartTypeId.PRODUCT_FOR_WEB -> {
                     if (isMemberEmailRequired(viewState.controllerItems)
-                        && getMemberEmail(viewState.controllerItems) == null
+                        && viewState.controllerItems.memberEmail == null
                     ) {
                         return@flatMap Observable.just(
                             viewState.copy(
@@ -1602,7 +1602,7 @@ class CartViewModel(
                         )
                     } else if (viewState.confirmProceedPopUpMessage != null
                         && viewState.controllerItems.any { it is CartControllerItem.VouchersItem }
-                        && getAppliedVoucherItem(viewState.controllerItems) == null
+                        && viewState.controllerItems.appliedVoucherItem == null
                     ) {
                         // Confirmation is asked only when a pop-up message exists, the cart has a
                         // vouchers section and no voucher is applied. It stops here without
@@ -1612,7 +1612,7 @@ class CartViewModel(
                                 confirmProceedPopUpAlert = true
                             )
                         )
-                    } else if (!isSimplifiedRegistrationRequired(viewState.controllerItems, userManager)) {
+                    } else if (!viewState.controllerItems.isSimplifiedRegistrationRequired(userManager)) {
                         // Users who need no simplified registration finish directly, skipping the
                         // mobile number, registration and password checks.
                         return@flatMap Observable.just(
@@ -1625,15 +1625,15 @@ class CartViewModel(
                         // text is the resource ValidationUtils picks for that country code and
                         // number.
                         if (!ValidationUtils.isValidNumber(
-                                getSelectedMobileNumberCountryCode(viewState.controllerItems),
-                                getMobileNumber(viewState.controllerItems)
+                                viewState.controllerItems.selectedMobileNumberCountryCode,
+                                viewState.controllerItems.mobileNumber
                             )
                         ) {
                             return@flatMap Observable.just(
                                 viewState.copy(toastMessage = getApplication<Application>().getString(
                                     ValidationUtils.getNumberErrorMessage(
-                                        getSelectedMobileNumberCountryCode(viewState.controllerItems),
-                                        getMobileNumber(viewState.controllerItems)
+                                        viewState.controllerItems.selectedMobileNumberCountryCode,
+                                        viewState.controllerItems.mobileNumber
                                     )
                                 ))
                             )
@@ -1643,11 +1643,11 @@ class CartViewModel(
                         return@flatMap Observable.just(viewState)
                             .compose(cartProcessorHolder.simplifiedLoginProcessor)
 
-                    } else if (isSemiMemberRegistrationFlow(viewState.controllerItems, userManager)) {
+                    } else if (viewState.controllerItems.isSemiMemberRegistrationFlow(userManager)) {
                         // Only a null cart email falls back to parameters.email. An empty cart
                         // email is kept and then rejected by isNullOrEmpty below, even when
                         // parameters.email is set.
-                        val email = getEmail(viewState.controllerItems) ?: parameters.email
+                        val email = viewState.controllerItems.email ?: parameters.email
                         if (email.isNullOrEmpty()) {
                             return@flatMap Observable.just(
                                 viewState.copy(
@@ -1676,7 +1676,7 @@ class CartViewModel(
                                 toastMessage = getApplication<Application>().getString(R.string.treatment_cart_not_complete_register_error)
                             )
                         )
-                    } else if (getPassword(viewState.controllerItems).isEmpty()) {
+                    } else if (viewState.controllerItems.password.isEmpty()) {
                         // Password empty
                         Observable.just(
                             viewState.copy(
@@ -1687,11 +1687,9 @@ class CartViewModel(
                         // Password not empty
                         // login
                         purchaseRepository.getAccessTokenForLogin(
-                            selectedMobileNumberCountryCode = getSelectedMobileNumberCountryCode(
-                                viewState.controllerItems
-                            ),
-                            mobileNumber = getMobileNumber(viewState.controllerItems),
-                            password = getPassword(viewState.controllerItems)
+                            countryCode = viewState.controllerItems.selectedMobileNumberCountryCode,
+                            mobileNo = viewState.controllerItems.mobileNumber,
+                            password = viewState.controllerItems.password
                                 .let {
                                     // The password is encrypted only when
                                     // RSAUtils.isRsaEncrypted() is true; otherwise it is sent as
@@ -1702,7 +1700,7 @@ class CartViewModel(
                                         it
                                     }
                                 },
-                            loyaltyMemberUuid = 1
+                            memberTypeId = 1
                         )
                             .subscribeOn(Schedulers.io())
                             .observeOn(AndroidSchedulers.mainThread())
@@ -1720,7 +1718,7 @@ class CartViewModel(
                 ShoppingCartTypeId.COMBINED,
                 ShoppingCartTypeId.GIVING -> {
                     if (isMemberEmailRequired(viewState.controllerItems)
-                        && getMemberEmail(viewState.controllerItems) == null
+                        && viewState.controllerItems.memberEmail == null
                     ) {
                         return@flatMap Observable.just(
                             viewState.copy(
@@ -1733,7 +1731,7 @@ class CartViewModel(
                                 alertMessage = getApplication<Application>().getString(R.string.please_press_submit)
                             )
                         )
-                    } else if (!isSimplifiedRegistrationRequired(viewState.controllerItems, userManager)) {
+                    } else if (!viewState.controllerItems.isSimplifiedRegistrationRequired(userManager)) {
                         if (isTncChecked(viewState.controllerItems)) {
                             // Only this form type saves the accepted terms before finishing. Every
                             // other form type finishes at once with the snapshot and saves
@@ -1787,15 +1785,15 @@ class CartViewModel(
                         }
                     } else if (isMobileNumberEditable(viewState.controllerItems)) {
                         if (!ValidationUtils.isValidNumber(
-                                getSelectedMobileNumberCountryCode(viewState.controllerItems),
-                                getMobileNumber(viewState.controllerItems)
+                                viewState.controllerItems.selectedMobileNumberCountryCode,
+                                viewState.controllerItems.mobileNumber
                             )
                         ) {
                             return@flatMap Observable.just(
                                 viewState.copy(toastMessage = getApplication<Application>().getString(
                                     ValidationUtils.getNumberErrorMessage(
-                                        getSelectedMobileNumberCountryCode(viewState.controllerItems),
-                                        getMobileNumber(viewState.controllerItems)
+                                        viewState.controllerItems.selectedMobileNumberCountryCode,
+                                        viewState.controllerItems.mobileNumber
                                     )
                                 ))
                             )
@@ -1804,13 +1802,13 @@ class CartViewModel(
                         return@flatMap Observable.just(viewState)
                             .compose(cartProcessorHolder.simplifiedLoginProcessor)
 
-                    } else if (isSemiMemberRegistrationFlow(viewState.controllerItems, userManager)) {
+                    } else if (viewState.controllerItems.isSemiMemberRegistrationFlow(userManager)) {
                         // Semi-member registration flow
-                        val email = getEmail(viewState.controllerItems) ?: parameters.email
+                        val email = viewState.controllerItems.email ?: parameters.email
                         // Gender and date of birth come from the cart fields. Each can instead be
                         // satisfied by the matching values already in parameters.
-                        val gender = getSelectedGenderItem(viewState.controllerItems)
-                        val birthDay = getDateOfBirth(viewState.controllerItems)
+                        val gender = viewState.controllerItems.getSelectedGenderItem()
+                        val birthDay = viewState.controllerItems.dateOfBirth
                         if (email.isNullOrEmpty()) {
                             return@flatMap Observable.just(
                                 viewState.copy(
@@ -1854,7 +1852,7 @@ class CartViewModel(
                                 toastMessage = getApplication<Application>().getString(R.string.treatment_cart_not_complete_register_error)
                             )
                         )
-                    } else if (getPassword(viewState.controllerItems).isEmpty()) {
+                    } else if (viewState.controllerItems.password.isEmpty()) {
                         // Password empty
                         Observable.just(
                             viewState.copy(
@@ -1865,11 +1863,9 @@ class CartViewModel(
                         // Password not empty
                         // login
                         purchaseRepository.getAccessTokenForLogin(
-                            selectedMobileNumberCountryCode = getSelectedMobileNumberCountryCode(
-                                viewState.controllerItems
-                            ),
-                            mobileNumber = getMobileNumber(viewState.controllerItems),
-                            password = getPassword(viewState.controllerItems)
+                            countryCode = viewState.controllerItems.selectedMobileNumberCountryCode,
+                            mobileNo = viewState.controllerItems.mobileNumber,
+                            password = viewState.controllerItems.password
                                 .let {
                                     if (RSAUtils.isRsaEncrypted()) {
                                         RSAUtils.encrypt(it)
@@ -1877,7 +1873,7 @@ class CartViewModel(
                                         it
                                     }
                                 },
-                            loyaltyMemberUuid = 1
+                            memberTypeId = 1
                         )
                             .subscribeOn(Schedulers.io())
                             .observeOn(AndroidSchedulers.mainThread())
@@ -1892,7 +1888,7 @@ class CartViewModel(
                 ShoppingCartTypeId.TREATMENT,
                 ShoppingCartTypeId.TREATMENT_FOR_WEB -> {
                     if (isMemberEmailRequired(viewState.controllerItems)
-                        && getMemberEmail(viewState.controllerItems) == null
+                        && viewState.controllerItems.memberEmail == null
                     ) {
                         return@flatMap Observable.just(
                             viewState.copy(
@@ -1905,7 +1901,7 @@ class CartViewModel(
                                 alertMessage = getApplication<Application>().getString(R.string.please_press_submit)
                             )
                         )
-                    } else if (!isSimplifiedRegistrationRequired(viewState.controllerItems, userManager)) {
+                    } else if (!viewState.controllerItems.isSimplifiedRegistrationRequired(userManager)) {
                         if (isTncChecked(viewState.controllerItems)) {
                             // This builds the same list as the other branch: null ids are skipped
                             // and the privacy policy id is always appended.
@@ -1942,15 +1938,15 @@ class CartViewModel(
                         }
                     } else if (isMobileNumberEditable(viewState.controllerItems)) {
                         if (!ValidationUtils.isValidNumber(
-                                getSelectedMobileNumberCountryCode(viewState.controllerItems),
-                                getMobileNumber(viewState.controllerItems)
+                                viewState.controllerItems.selectedMobileNumberCountryCode,
+                                viewState.controllerItems.mobileNumber
                             )
                         ) {
                             return@flatMap Observable.just(
                                 viewState.copy(toastMessage = getApplication<Application>().getString(
                                     ValidationUtils.getNumberErrorMessage(
-                                        getSelectedMobileNumberCountryCode(viewState.controllerItems),
-                                        getMobileNumber(viewState.controllerItems)
+                                        viewState.controllerItems.selectedMobileNumberCountryCode,
+                                        viewState.controllerItems.mobileNumber
                                     )
                                 ))
                             )
@@ -1959,7 +1955,7 @@ class CartViewModel(
                         return@flatMap Observable.just(viewState)
                             .compose(cartProcessorHolder.simplifiedLoginProcessor)
 
-                    } else if (getPassword(viewState.controllerItems).isEmpty()) {
+                    } else if (viewState.controllerItems.password.isEmpty()) {
                         Observable.just(
                             viewState.copy(
                                 toastMessage = getApplication<Application>().getString(R.string.my_account_member_profile_error_input_password)
@@ -1976,11 +1972,9 @@ class CartViewModel(
                         // Password not empty
                         // login
                         purchaseRepository.getAccessTokenForLogin(
-                            selectedMobileNumberCountryCode = getSelectedMobileNumberCountryCode(
-                                viewState.controllerItems
-                            ),
-                            mobileNumber = getMobileNumber(viewState.controllerItems),
-                            password = getPassword(viewState.controllerItems)
+                            countryCode = viewState.controllerItems.selectedMobileNumberCountryCode,
+                            mobileNo = viewState.controllerItems.mobileNumber,
+                            password = viewState.controllerItems.password
                                 .let {
                                     if (RSAUtils.isRsaEncrypted()) {
                                         RSAUtils.encrypt(it)
@@ -1988,7 +1982,7 @@ class CartViewModel(
                                         it
                                     }
                                 },
-                            loyaltyMemberUuid = 1
+                            memberTypeId = 1
                         )
                             .subscribeOn(Schedulers.io())
                             .observeOn(AndroidSchedulers.mainThread())
@@ -2011,7 +2005,7 @@ class CartViewModel(
                             )
                         )
                     } else if (isMemberEmailRequired(viewState.controllerItems)
-                        && getMemberEmail(viewState.controllerItems) == null
+                        && viewState.controllerItems.memberEmail == null
                     ) {
                         return@flatMap Observable.just(
                             viewState.copy(
@@ -2026,7 +2020,7 @@ class CartViewModel(
                         )
                     } else if (viewState.confirmProceedPopUpMessage != null
                         && viewState.controllerItems.any { it is CartControllerItem.VouchersItem }
-                        && getAppliedVoucherItem(viewState.controllerItems) == null
+                        && viewState.controllerItems.appliedVoucherItem == null
                     ) {
                         return@flatMap Observable.just(
                             viewState.copy(
@@ -2071,11 +2065,11 @@ class CartViewModel(
                 // reads the live state, not the snapshot.
                 viewState().copy(
                     toastMessage = apiExceptionHelper.getErrorMessage(throwable),
-                    loading = false,
+                    isLoading = false,
                     proceeding = false
                 )
             }
-            .startWith(viewState().copy(loading = true, proceeding = true))
+            .startWith(viewState().copy(isLoading = true, proceeding = true))
             .subscribe { viewState.value = it }
     }
 
@@ -2088,10 +2082,10 @@ class CartViewModel(
         // subscriptions as well as on the next refresh.
         loadDisposable = Observable
             .mergeArray(
-                recommendationStream(),
+                getShoppingCartForRecommendationFlow(),
                 buildViewStateStream(),
                 loadCartStream(),
-                loadSpecialOfferStream(),
+                specialOfferStream(),
                 observeCartState()
             )
             .observeOn(AndroidSchedulers.mainThread())
@@ -2173,7 +2167,7 @@ class CartViewModel(
 
     fun resetIsShowConfirmProceedPopUpMessage() {
         viewState.value = viewState().copy(
-            showConfirmProceedPopUpMessage = false
+            isShowConfirmProceedPopUpMessage = false
         )
     }
 
@@ -2262,7 +2256,7 @@ class CartViewModel(
                     isLoading = false
                 )
             }
-            .startWith(viewState().copy(isLoading = true, showConfirmProceedPopUpMessage = true))
+            .startWith(viewState().copy(isLoading = true, isShowConfirmProceedPopUpMessage = true))
             .subscribe {
                 // The first value is the startWith state, with loading on and the confirm-proceed
                 // pop-up flagged. Later values come from the cart processor or the error handler.
@@ -2539,12 +2533,12 @@ class CartViewModel(
         compositeDisposable += Observables
             .zip(Observable.just(viewState()), purchaseRepository.currentPurchaseParameters)
             .switchMap { (viewState, purchaseParameters) ->
-                val voucherItem = viewState.controllerItems.getSelectedVoucherItem()
+                val voucherItem = viewState.controllerItems.selectedVoucherItem
                 // With no selected voucher the tracked code is empty, so "##" is logged.
                 val voucherCode = voucherItem?.itemCode ?: ""
 
                 // Only log when member point is not toggled
-                if (!viewState.controllerItems.isMemberPointToggled()) {
+                if (!viewState.controllerItems.isMemberPointToggled) {
                     analyticsManager.logClickEvent(
                         screen = purchaseParameters.shoppingCartTypeId.cartScreenKey,
                         module = purchaseParameters.shoppingCartTypeId.cartModule,
@@ -2565,9 +2559,9 @@ class CartViewModel(
                         purchaseRepository
                             .saveShoppingCartForVoucherUpdate(
                                 shoppingCartTypeId = purchaseParameters.shoppingCartTypeId,
-                                voucherId = voucherItem.itemId,
-                                memberVoucherId = voucherItem.itemTypeId,
-                                voucherCode = voucherItem.itemCode
+                                itemId = voucherItem.itemId,
+                                itemTypeId = voucherItem.itemTypeId,
+                                itemCode = voucherItem.itemCode
                             )
                             .filterApiError()
                             .map {
@@ -2827,8 +2821,8 @@ class CartViewModel(
         compositeDisposable += Observables.zip(Observable.just(viewState()), purchaseRepository.currentPurchaseParameters)
                 .flatMap { (state, purchaseParameters) ->
                     purchaseRepository.saveShoppingCartForMemberPointUpdate(
-                            isUsingPoint = !state.controllerItems.isMemberPointToggled(),
-                            promoCode = null,
+                            isUsingMemberPoint = !state.controllerItems.isMemberPointToggled,
+                            isUsingMemberPointTr = null,
                             shoppingCartTypeId = purchaseParameters.shoppingCartTypeId,
                             isAllowChangeUsingMemberPoint = purchaseParameters.isAllowChangeUsingMemberPoint)
                             .filterApiError()

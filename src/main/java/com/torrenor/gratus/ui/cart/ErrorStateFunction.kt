@@ -10,7 +10,7 @@ internal class ErrorStateFunction(
         Timber.e(throwable)
         // Builds from the live view state, not a captured one; the !! throws if none is set.
         return viewModel.viewState.value!!.copy(
-            showProgress = false,
+            isLoading = false,
             footerRemark = viewModel.apiExceptionHelper.getErrorMessage(throwable)
         )
     }

@@ -44,7 +44,7 @@ internal class GivingCartStateMapper(
                 if (cartProcessorHolder.currencyManager.isHkd()) "" else cartProcessorHolder.application.getString(R.string.payment_footer_title_calculate_in_hkd)
             }
             val total = cartProcessorHolder.currencyManager.format(campaignCartInfo.orderAmtTotal)
-            val orderSummaryPayload = dataToJsonObject(cartProcessorHolder.gson, campaignCartInfo)
+            val orderSummaryPayload = cartProcessorHolder.gson.dataToJsonObject(campaignCartInfo)
             val tncList: List<TermAndCondition> = campaignCartInfo.termsAndConditions ?: emptyList()
             val paymentPopUpMessage: String? = campaignCartInfo.takeIf { it.isDisplayPopUpMessage == true }?.popUpMessage
 

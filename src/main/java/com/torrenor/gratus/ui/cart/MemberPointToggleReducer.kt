@@ -2,11 +2,11 @@ package com.torrenor.gratus.ui.cart
 
 import com.torrenor.gratus.model.IgnoredResponse
 
-private class MemberPointToggleReducer(private val previousState: CartViewState) :
+internal class MemberPointToggleReducer(private val previousState: CartViewState) :
     (IgnoredResponse) -> CartViewState {
     /**
      * Ignores the response and flips the toggle read from the previous controller items.
      */
     override fun invoke(it: IgnoredResponse): CartViewState =
-        previousState.copy(memberPointToggled = !previousState.controllerItems.isMemberPointToggled())
+        previousState.copy(memberPointToggled = !previousState.controllerItems.isMemberPointToggled)
 }

@@ -31,21 +31,21 @@ internal class ProceedSmsLoginFlow(
         } else {
             viewModel.purchaseRepository.sourceSemiMemberRegistrationEmail(email)
             // Each detail is stored only when present; for a null value its setter is not called.
-            getSmsCode(state.controllerItems).also {
+            state.controllerItems.smsCode.also {
                 if (it != null) {
                     viewModel.purchaseRepository.sourceSemiMemberRegistrationSmsCode(it)
 
                 }
             }
 
-            getSelectedGenderItem(state.controllerItems).also {
+            state.controllerItems.getSelectedGenderItem().also {
                 if (it != null) {
                     viewModel.purchaseRepository.sourceSemiMemberRegistrationGender(it.value)
 
                 }
             }
 
-            getDateOfBirthCalendar(state.controllerItems).also {
+            state.controllerItems.dateOfBirthCalendar.also {
                 if (it != null) {
                     viewModel.purchaseRepository.sourceSemiMemberRegistrationBirthYear(it.get(Calendar.YEAR))
                     // Calendar.MONTH counts from zero, so +1 gives 1 to 12, e.g. January 0 becomes

@@ -30,7 +30,7 @@ internal class ProceedSmsOnlyFlow(
         } else {
             viewModel.purchaseRepository.sourceSemiMemberRegistrationEmail(email)
 
-            getSmsCode(state.controllerItems).also {
+            state.controllerItems.smsCode.also {
                 if (it != null) {
                     viewModel.purchaseRepository.sourceSemiMemberRegistrationSmsCode(it)
 

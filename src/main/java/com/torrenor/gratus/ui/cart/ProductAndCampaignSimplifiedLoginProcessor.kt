@@ -11,8 +11,8 @@ internal class ProductAndCampaignSimplifiedLoginProcessor(private val holder: Ca
     override fun invoke(previousState: CartViewState): ObservableSource<out CartViewState> {
         // Country code and number come from the items currently shown, so the lookup uses what the
         // user entered.
-        val mobileCountryCode = previousState.controllerItems.getSelectedMobileNumberCountryCode()
-        val mobileNumber = previousState.controllerItems.getMobileNumber()
+        val mobileCountryCode = previousState.controllerItems.selectedMobileNumberCountryCode
+        val mobileNumber = previousState.controllerItems.mobileNumber
         // The lookup runs on the io scheduler, and the results are mapped into view state and
         // passed through the privacy-policy step on the main thread.
         return holder.purchaseRepository.getMemberForRegistrationStatus(mobileCountryCode, mobileNumber)

@@ -85,22 +85,22 @@ class ProductCartControllerItemsMapper(
                             itemTypeIdRef = shoppingCartDtl.itemTypeIdRef,
                             isEditable = shoppingCartDtl.isEditable,
                             isRemovable = shoppingCartDtl.isRemovable,
-                            image = filePath,
-                            title = shoppingCartDtl.brandName,
-                            description = shoppingCartDtl.itemTypeName,
-                            qty = shoppingCartDtl.qty,
-                            maxQuantity = shoppingCartDtl.remark ?: "",
-                            isEnabled = !shoppingCartDtl.isEnabled,
-                            price = holder.currencyManager.format(shoppingCartDtl.subtotalAmt, shoppingCartDtl.currencyIdPrice),
-                            memberPoint = holder.currencyManager.format(shoppingCartDtl.memberPointSubtotal, 10000),
-                            memberPointMinValue = if (shoppingCartDtl.memberPointSubtotal == null) View.GONE else View.VISIBLE,
+                            imageUrl = filePath,
+                            brandName = shoppingCartDtl.brandName,
+                            itemTypeName = shoppingCartDtl.itemTypeName,
+                            quantity = shoppingCartDtl.qty,
+                            remarks = shoppingCartDtl.remark ?: "",
+                            isBorderVisible = !shoppingCartDtl.isEnabled,
+                            subtotalAmt = holder.currencyManager.format(shoppingCartDtl.subtotalAmt, shoppingCartDtl.currencyIdPrice),
+                            memberPointSubtotal = holder.currencyManager.format(shoppingCartDtl.memberPointSubtotal, 10000),
+                            memberPointSubtotalVisibility = if (shoppingCartDtl.memberPointSubtotal == null) View.GONE else View.VISIBLE,
                             priceTypeId = shoppingCartDtl.priceTypeId,
-                            isShowRefCode = !shoppingCartDtl.remarkReferral.isNullOrEmpty(),
-                            refCode = shoppingCartDtl.remarkReferral ?: "",
-                            shoppingCartItemId = shoppingCartDtl.shoppingCartDtlGuid ?: "",
-                            trackingScreenName = "item",
-                            trackingObject = shoppingCartDtl.trackingObject,
-                            trackingContentType = 15264,
+                            isRemarkReferralVisible = !shoppingCartDtl.remarkReferral.isNullOrEmpty(),
+                            remarkReferral = shoppingCartDtl.remarkReferral ?: "",
+                            shoppingCartDtlGuid = shoppingCartDtl.shoppingCartDtlGuid ?: "",
+                            clickAction = "item",
+                            clickTrackingObject = shoppingCartDtl.trackingObject,
+                            appPageSectionId = 15264,
                             trackingProperties = holder.cartViewModel.getTrackingProperties())
                 }
             }
@@ -111,9 +111,9 @@ class ProductCartControllerItemsMapper(
                     val filePath = shoppingCartOffer.multiMedias?.firstOrNull()?.filePath ?: ""
                     controlItems += CartControllerItem.CartItem.ProductOfferItem(
                             id = shoppingCartOffer.offerId,
-                            image = filePath,
-                            title = shoppingCartOffer.offerName,
-                            price = if (shoppingCartOffer.discountAmt != null && shoppingCartOffer.discountAmt != 0.0) {
+                            imageUrl = filePath,
+                            offerName = shoppingCartOffer.offerName,
+                            discountAmount = if (shoppingCartOffer.discountAmt != null && shoppingCartOffer.discountAmt != 0.0) {
                                     "-${holder.currencyManager.format(shoppingCartOffer.discountAmt)}"
                                 } else {
                                     ""
@@ -163,25 +163,25 @@ class ProductCartControllerItemsMapper(
             )
 
             controlItems += CartControllerItem.ReferralCodeItem(
-                    title = R.string.product_referal_code,
-                    currentTimeMillis = System.currentTimeMillis(),
+                    hint = R.string.product_referal_code,
+                    referralCodeKey = System.currentTimeMillis(),
                     referralCode = referralCode ?: "",
-                    actionBtnTextResId = if (referralCode != null) R.string.common_button_reset else R.string.common_button_submit,
-                    isActionButtonEnabled = referralCode == null,
-                    showOutOfDistributionDateMessage = true,
-                    outOfDistributionDateMessageViewAlpha = 1f,
-                    shouldShowViewGroup = state.isCouponPartsVisible
+                    btnText = if (referralCode != null) R.string.common_button_reset else R.string.common_button_submit,
+                    isEditable = referralCode == null,
+                    isEnabled = true,
+                    alpha = 1f,
+                    isVisible = state.isCouponPartsVisible
             )
 
             controlItems += CartControllerItem.PromoCodeItem(
-                    title = R.string.product_promotion_code_title,
-                    currentTimeMillis = System.currentTimeMillis(),
-                    promotionCode = promotionCode ?: "",
-                    actionBtnTextResId = if (promotionCode != null) R.string.common_button_reset else R.string.common_button_submit,
-                    isActionButtonEnabled = promotionCode == null,
-                    showOutOfDistributionDateMessage = true,
-                    outOfDistributionDateMessageViewAlpha = 1f,
-                    shouldShowViewGroup = state.isCouponPartsVisible
+                    hint = R.string.product_promotion_code_title,
+                    promoCodeKey = System.currentTimeMillis(),
+                    promoCode = promotionCode ?: "",
+                    btnText = if (promotionCode != null) R.string.common_button_reset else R.string.common_button_submit,
+                    isEditable = promotionCode == null,
+                    isEnabled = true,
+                    alpha = 1f,
+                    isVisible = state.isCouponPartsVisible
             )
 
 
@@ -189,8 +189,8 @@ class ProductCartControllerItemsMapper(
             // enabled only while no voucher is applied.
             getShoppingCartForProduct.vouchers?.takeIf { it.isNotEmpty() }?.also { vouchers ->
                 controlItems += CartControllerItem.VouchersItem(
-                        titleRedId = R.string.common_voucher,
-                        actionButtonTextRedId = if (shoppingCartDtlVoucher?.itemId != null) R.string.common_button_reset else R.string.common_button_submit,
+                        hint = R.string.common_voucher,
+                        btnText = if (shoppingCartDtlVoucher?.itemId != null) R.string.common_button_reset else R.string.common_button_submit,
                         voucherItems = vouchers.mapNotNull {
                             // Vouchers missing any of these fields are dropped from the list. With
                             // no applied voucher, none is marked selected.
@@ -201,21 +201,21 @@ class ProductCartControllerItemsMapper(
                                         itemId = it.itemId,
                                         itemTypeId = it.itemTypeId,
                                         itemCode = it.itemCode,
-                                        itemTypeDisplay = it.itemTypeDisplay
+                                        name = it.itemTypeDisplay
                                 )
                             } else {
                                 null
                             }
                         },
-                        isActionButtonEnabled = shoppingCartDtlVoucher?.itemId == null,
-                        shouldShowViewGroup = state.isCouponPartsVisible)
+                        isSpinnerEnabled = shoppingCartDtlVoucher?.itemId == null,
+                        isVisible = state.isCouponPartsVisible)
             }
 
             // Only a promotion or referral code makes this collapsible; a staff id or voucher does
             // not. It is expanded only when the coupon section is visible as well.
             controlItems += CartControllerItem.PromoReferralInputRemarkItem(
-                    enableToCollapse = promotionCode != null || referralCode != null,
-                    isExpanded = state.isCouponPartsVisible && (promotionCode != null || referralCode != null))
+                    isShownRemark = promotionCode != null || referralCode != null,
+                    isVisible = state.isCouponPartsVisible && (promotionCode != null || referralCode != null))
 
             if (memberPoint != null) {
                 val isAllowChangeUsingMemberPoint = memberPoint.isAllowChangeUsingMemberPoint
@@ -230,17 +230,17 @@ class ProductCartControllerItemsMapper(
                     R.drawable.bg_button_grey_border
                 }
                 controlItems += CartControllerItem.MemberPointItem(
-                        titleId = R.string.gratus_pass_pay_by_gratus_dollar,
-                        defaultButtonBgResId = bgResId,
-                        memberPointToUseAmount = memberPoint.memberPointToRedeemProducts.toDecimal(),
-                        memberPointBalanceAmount = holder.application.getString(R.string.common_current) + " " + holder.currencyManager.format(
+                        titleStringResource = R.string.gratus_pass_pay_by_gratus_dollar,
+                        backgroundDrawableResource = bgResId,
+                        memberPointToRedeemProducts = memberPoint.memberPointToRedeemProducts.toDecimal(),
+                        memberPointRemaining = holder.application.getString(R.string.common_current) + " " + holder.currencyManager.format(
                                 memberPoint.memberPointRemaining,
                                 10001
                         ),
-                        isDefaultButtonEnabled = memberPoint.isUsingMemberPoint == true,
+                        isChecked = memberPoint.isUsingMemberPoint == true,
                         isAllowChangeUsingMemberPoint = isAllowChangeUsingMemberPoint ?: true,
-                        isClickable = getShoppingCartForProduct.isEnableMemberPoint == true,
-                        groupAlpha = if (getShoppingCartForProduct.isEnableMemberPoint == true) {
+                        isEnabled = getShoppingCartForProduct.isEnableMemberPoint == true,
+                        alpha = if (getShoppingCartForProduct.isEnableMemberPoint == true) {
                             1f
                         } else {
                             0.5f
@@ -256,17 +256,17 @@ class ProductCartControllerItemsMapper(
                     R.drawable.bg_button_grey_border
                 }
                 controlItems += CartControllerItem.MemberPointTrItem(
-                        titleId = R.string.icb_wallet_treatment_dollar,
-                        defaultButtonBgResId = bgResId,
-                        memberPointToUseAmount = memberPointDollarTr.memberPointDollarTrToRedeem.toDecimal(),
-                        memberPointBalanceAmount = holder.application.getString(R.string.common_current) + " " + holder.currencyManager.format(
+                        titleStringResource = R.string.icb_wallet_treatment_dollar,
+                        backgroundDrawableResource = bgResId,
+                        memberPointTrToRedeem = memberPointDollarTr.memberPointDollarTrToRedeem.toDecimal(),
+                        memberPointTrRemaining = holder.application.getString(R.string.common_current) + " " + holder.currencyManager.format(
                                 memberPointDollarTr.memberPointDollarTrRemaining,
                                 10011
                         ),
-                        isDefaultButtonEnabled = memberPointDollarTr.isUsingMemberPointDollarTr
+                        isChecked = memberPointDollarTr.isUsingMemberPointDollarTr
                                 ?: false,
-                        isClickable = getShoppingCartForProduct.isEnableMemberPointDollarTr == true,
-                        groupAlpha = if (getShoppingCartForProduct.isEnableMemberPointDollarTr == true) {
+                        isEnabled = getShoppingCartForProduct.isEnableMemberPointDollarTr == true,
+                        alpha = if (getShoppingCartForProduct.isEnableMemberPointDollarTr == true) {
                             1f
                         } else {
                             0.5f
@@ -292,7 +292,7 @@ class ProductCartControllerItemsMapper(
                     }
 
                     controlItems += CartControllerItem.MembershipUpgradeMessageItem(
-                            message = messageSpannable)
+                            spannableString = messageSpannable)
                 }
             }
 
@@ -322,12 +322,12 @@ class ProductCartControllerItemsMapper(
 
                 controlItems += CartControllerItem.PromotionItem(
                         title = promotionMessage,
-                        btnAction = CartControllerItem.BtnAction.Promotion(
-                                actionLink = buttonActionLink,
-                                actionTitle = buttonActionTitle,
-                                trackingScreenName = "promotion_message",
-                                trackingObject = buttonTrackingObject,
-                                trackingId = buttonTrackingId,
+                        promotionButtonItem = CartControllerItem.BtnAction.Promotion(
+                                url = buttonActionLink,
+                                text = buttonActionTitle,
+                                clickAction = "promotion_message",
+                                clickTrackingObject = buttonTrackingObject,
+                                appPageSectionId = buttonTrackingId,
                                 trackingProperties = holder.cartViewModel.getTrackingProperties()))
             }
 
@@ -339,16 +339,16 @@ class ProductCartControllerItemsMapper(
             // subtotal shows as formatted 0.
             if (getShoppingCartForProduct.orderMemberPointAmtSubtotal != null) {
                 controlItems += CartControllerItem.MemberPointSummaryItem(
-                        titleResId = R.string.common_cart_should_pay,
-                        rightText = holder.currencyManager.format(getShoppingCartForProduct.orderAmtSubtotal ?: 0.0),
-                        rightBottomText = holder.currencyManager.format(getShoppingCartForProduct.orderMemberPointAmtSubtotal, 10000))
+                        titleStringResource = R.string.common_cart_should_pay,
+                        orderAmountSubtotal = holder.currencyManager.format(getShoppingCartForProduct.orderAmtSubtotal ?: 0.0),
+                        orderMemberPointAmountSubtotal = holder.currencyManager.format(getShoppingCartForProduct.orderMemberPointAmtSubtotal, 10000))
             }
 
             // When member points are in use, the subtotal shows the member-point subtotal.
             // Otherwise it shows the cash subtotal. Either one falls back to 0 when null.
             controlItems += CartControllerItem.SummaryItem(
-                    titleResId = R.string.payment_prices_subtotal,
-                    rightText = if (memberPoint?.isUsingMemberPoint == true) {
+                    stringResource = R.string.payment_prices_subtotal,
+                    summary = if (memberPoint?.isUsingMemberPoint == true) {
                         holder.currencyManager.format(
                                 getShoppingCartForProduct.orderMemberPointAmtSubtotal ?: 0.0,
                                 10000
@@ -362,26 +362,26 @@ class ProductCartControllerItemsMapper(
             // the formatter.
             getShoppingCartForProduct.discountAmtPromotionCode?.also { discountAmtPromotionCode ->
                 controlItems += CartControllerItem.SummaryItem(
-                        titleResId = R.string.payment_prices_promotion,
-                        rightText = "-" + holder.currencyManager.format(discountAmtPromotionCode))
+                        stringResource = R.string.payment_prices_promotion,
+                        summary = "-" + holder.currencyManager.format(discountAmtPromotionCode))
             }
 
             getShoppingCartForProduct.discountAmtReferralCode?.also { discountAmtReferralCode ->
                 controlItems += CartControllerItem.SummaryItem(
-                        titleResId = R.string.payment_prices_referral,
-                        rightText = "-" + holder.currencyManager.format(discountAmtReferralCode))
+                        stringResource = R.string.payment_prices_referral,
+                        summary = "-" + holder.currencyManager.format(discountAmtReferralCode))
             }
 
             getShoppingCartForProduct.voucherAmtTotal?.also { voucherAmtTotal ->
                 controlItems += CartControllerItem.SummaryItem(
-                        titleResId = R.string.common_voucher,
-                        rightText = "-" + holder.currencyManager.format(voucherAmtTotal))
+                        stringResource = R.string.common_voucher,
+                        summary = "-" + holder.currencyManager.format(voucherAmtTotal))
             }
 
             getShoppingCartForProduct.memberPointToBeUsed?.also { memberPointToBeUsed ->
                 controlItems += CartControllerItem.SummaryItem(
-                        titleResId = R.string.gratus_pass_gratus_dollar_to_be_deducted,
-                        rightText = "-" + holder.currencyManager.format(
+                        stringResource = R.string.gratus_pass_gratus_dollar_to_be_deducted,
+                        summary = "-" + holder.currencyManager.format(
                                 memberPointToBeUsed,
                                 10000
                         ))
@@ -389,21 +389,21 @@ class ProductCartControllerItemsMapper(
 
             getShoppingCartForProduct.memberPointDollarTrToBeUsed?.also { memberPointDollarTrToBeUsed ->
                 controlItems += CartControllerItem.SummaryItem(
-                        titleResId = R.string.history_treatment_dollar_to_be_deducted,
-                        rightText = "-" + holder.currencyManager.format(memberPointDollarTrToBeUsed))
+                        stringResource = R.string.history_treatment_dollar_to_be_deducted,
+                        summary = "-" + holder.currencyManager.format(memberPointDollarTrToBeUsed))
             }
 
             // Shipping is a charge, so unlike the rows above it has no minus prefix.
             getShoppingCartForProduct.deliveryChargeAmt?.also { deliveryChargeAmt ->
                 controlItems += CartControllerItem.SummaryItem(
-                        titleResId = R.string.payment_prices_shipping,
-                        rightText = holder.currencyManager.format(deliveryChargeAmt))
+                        stringResource = R.string.payment_prices_shipping,
+                        summary = holder.currencyManager.format(deliveryChargeAmt))
             }
 
             // The total is always shown, as formatted 0 when the response has none.
             controlItems += CartControllerItem.TotalItem(
-                    titleResId = R.string.payment_prices_total,
-                    rightText = holder.currencyManager.format(getShoppingCartForProduct.orderAmtTotal ?: 0.0))
+                    stringResource = R.string.payment_prices_total,
+                    total = holder.currencyManager.format(getShoppingCartForProduct.orderAmtTotal ?: 0.0))
 
             getShoppingCartForProduct.shoppingCartRemarks?.referralRemark?.also { referralRemark ->
                 if (referralRemark.isNotEmpty()) {
@@ -416,7 +416,7 @@ class ProductCartControllerItemsMapper(
 
             // Guests get an instruction title and a mobile number input, with area codes from the
             // string array resource.
-            if (!holder.userManager.isLoggedIn) {
+            if (!holder.userManager.isLoggedIn()) {
                 controlItems += CartControllerItem.TitleItem(
                         R.string.treatment_cart_follow_instruction)
                 controlItems += CartControllerItem.MobileNoItem(

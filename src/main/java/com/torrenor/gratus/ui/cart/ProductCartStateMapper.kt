@@ -118,7 +118,7 @@ internal class ProductCartStateMapper(private val holder: CartProcessorHolder) :
                     popUpMessage = if (shoppingCart.isDisplayPopUpMessage == true && shoppingCart.popUpMessage != null) shoppingCart.popUpMessage else null,
                     showConfirmProceedPopUpMessage = false,
                     preSelectedVoucherId = voucher?.itemId ?: -1,
-                    cartJson = dataToJsonObject(holder.gson, shoppingCart),
+                    cartJson = holder.gson.dataToJsonObject(shoppingCart),
                     itemTypeId = shoppingCart.shoppingCartDtls?.firstOrNull()?.itemTypeId ?: -1,
                     itemTypeName = shoppingCart.shoppingCartDtls?.firstOrNull()?.itemTypeName ?: "",
                     orderAmtTotal = shoppingCart.orderAmtTotal,

@@ -21,7 +21,7 @@ class PromotionCodeCollector(
         // Tracking runs before the blank check, so a blank code is still tracked.
         model.trackApplyPromoCode(state, params)
 
-        val promoCode: String = viewStates.blockingFirst().controllerItems.getPromoCode()
+        val promoCode: String = viewStates.blockingFirst().controllerItems.promoCode
         if (promoCode.isBlank()) {
             throw Exception(model.getFormattedString2(R.string.please_enter_coupon_code))
         }

@@ -5,7 +5,7 @@ import com.torrenor.gratus.model.GetValidationForPromotionCodeResponse
 /**
  * Yields null when the response has no responseResult, so callers must handle a missing result.
  */
-private object PromotionCodeResultExtractor : (GetValidationForPromotionCodeResponse) -> GetValidationForPromotionCodeResponse.Result? {
+internal object PromotionCodeResultExtractor : (GetValidationForPromotionCodeResponse) -> GetValidationForPromotionCodeResponse.Result? {
 
     override fun invoke(it: GetValidationForPromotionCodeResponse): GetValidationForPromotionCodeResponse.Result? = it.responseResult?.result
 }

@@ -30,8 +30,8 @@ internal class RegistrationStatusHandler(
                     currentControllerItems[indexOfMobileNumber] = mobileNoItem.copy(isVerified = false, verifiedTime = System.currentTimeMillis(), countDown = 0.5f)
                 }
                 currentControllerItems.add(CartControllerItem.PasswordItem(""))
-                currentControllerItems.add(CartControllerItem.ForgetPasswordItem(isRegistered = true))
-                (holder.cartViewModel.viewState() as CartViewState).controllerItems.getCampaignCartTermsAndConditions().forEach {
+                currentControllerItems.add(CartControllerItem.ForgetPasswordItem(isSetPassword = true))
+                (holder.cartViewModel.viewState() as CartViewState).controllerItems.campaignCartTermsAndConditions.forEach {
                     currentControllerItems.add(CartControllerItem.TermsAndConditionsCheckBoxItem(
                         id = it.id,
                         isShowError = false,
@@ -57,7 +57,7 @@ internal class RegistrationStatusHandler(
                     currentControllerItems[indexOfMobileNumber] = mobileNoItem.copy(isVerified = false, verifiedTime = System.currentTimeMillis(), countDown = 0.5f)
                 }
                 currentControllerItems.add(CartControllerItem.PasswordRemarksItem)
-                currentControllerItems.add(CartControllerItem.ForgetPasswordItem(isRegistered = false))
+                currentControllerItems.add(CartControllerItem.ForgetPasswordItem(isSetPassword = false))
                 Observable.just(currentViewState.copy(
                     isShowProcess = false,
                     isRenewViewElement = true,

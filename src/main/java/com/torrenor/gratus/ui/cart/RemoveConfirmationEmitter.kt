@@ -27,10 +27,10 @@ class RemoveConfirmationEmitter(
                     pageProps)
             // The remove click is tracked before the confirmation event is sent.
             model.fragmentTracker.trackClick(clickProps)
-            sendEvent(model.cartDtlEvents, dtl)
+            model.cartDtlEvents.sendEvent(dtl)
 
         } else {
-            sendEvent(model.cartDtlUpdates, dtl)
+            model.cartDtlUpdates.sendEvent(dtl)
         }
     }
 

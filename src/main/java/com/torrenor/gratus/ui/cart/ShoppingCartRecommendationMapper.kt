@@ -55,45 +55,45 @@ internal class ShoppingCartRecommendationMapper(
                     // still give unique keys. For example, two items with packing 12 become "12_0"
                     // and "12_1".
                     CartControllerItem.CartRecommendationItem(
-                        key = "${it.itemTypeIdPacking}_$i",
-                        image = it.itemTypeImage?.filePath.orEmpty(),
-                        dietitianName = it.brandName.orEmpty(),
-                        productName = it.itemTypeName.orEmpty(),
+                        id = "${it.itemTypeIdPacking}_$i",
+                        imageUrl = it.itemTypeImage?.filePath.orEmpty(),
+                        brandName = it.brandName.orEmpty(),
+                        itemTypeName = it.itemTypeName.orEmpty(),
                         tags = it.tags?.map { "#${it.tagName}" }.orEmpty(),
                         description = it.desc.orEmpty(),
                         feature = it.feature.orEmpty(),
                         featureDescription = it.featureDesc.orEmpty(),
-                        showBirthdayTag = it.isBirthday == true,
-                        hurryUpTagVisibility = if (it.offerId == FlashOfferTypes.MONTHLY.offerId ||
+                        isBirthday = it.isBirthday == true,
+                        timerVisibility = if (it.offerId == FlashOfferTypes.MONTHLY.offerId ||
                             it.offerId == FlashOfferTypes.GENERIC.offerId ||
                             it.offerId == FlashOfferTypes.AI.offerId ||
                             it.offerId == FlashOfferTypes.PURCHASE_HISTORY_GENERIC.offerId
                         ) View.VISIBLE else View.GONE,
-                        timerImage = when (viewModel.localeManager.language) {
+                        timerImageResource = when (viewModel.localeManager.language) {
                             // This when is used as an expression, so it must list every Language
                             // value for the code to compile.
                             Language.TRADITIONAL_CHINESE -> R.drawable.ic_timer_tc
                             Language.ENGLISH -> R.drawable.ic_timer_en
                             Language.SIMPLIFIED_CHINESE -> R.drawable.ic_timer_sc
                         },
-                        hurryUpTitle = if (expDtOffer != null && (Calendar.getInstance().time < expDtOffer)) {
+                        timer = if (expDtOffer != null && (Calendar.getInstance().time < expDtOffer)) {
                             // offset by the local time zone so the remaining time formats as a duration
                             Date(
                                 expDtOffer.time - Calendar.getInstance().timeInMillis - TimeZone.getDefault().rawOffset
                             ).format("HH:mm:ss")
                         } else "00:00:00",
-                        regularPrice = viewModel.currencyManager.format(if (isOnSale) it.discountPrice else it.regularPrice),
-                        priceDividerVisibility = if (it.memberPoint != null) View.VISIBLE else View.GONE,
-                        memberPrice = viewModel.currencyManager.format(
+                        price = viewModel.currencyManager.format(if (isOnSale) it.discountPrice else it.regularPrice),
+                        orVisibility = if (it.memberPoint != null) View.VISIBLE else View.GONE,
+                        memberPointSubtotal = viewModel.currencyManager.format(
                             it.memberPoint,
                             10_000
                         ),
-                        regularPriceContainerVisibility = if (isOnSale) View.VISIBLE else View.INVISIBLE,
+                        originalPriceVisibility = if (isOnSale) View.VISIBLE else View.INVISIBLE,
                         originalPrice = if (isOnSale) viewModel.getFormattedString2(
                             R.string.subscription_original_price_format,
                             viewModel.currencyManager.format(it.regularPrice)
                         ) else "",
-                        buttonAction = when {
+                        actionButtonItem = when {
                             // Only an explicit false disables the button. A null isEnabled falls
                             // through to the branches below.
                             it.buttonAction?.isEnabled == false -> CartControllerItem.BtnAction.Action.Disabled(
@@ -108,12 +108,12 @@ internal class ShoppingCartRecommendationMapper(
                                 CartControllerItem.BtnAction.Action.AddToProductCart(
                                     itemTypeId = it.buttonAction?.itemTypeId ?: -1,
                                     priceTypeId = it.buttonAction?.priceTypeId ?: -1,
-                                    cartMessage = it.buttonAction?.url ?: "",
+                                    urlBuy = it.buttonAction?.url ?: "",
                                     cartObject = it.buttonAction?.cartObject ?: it.cartObject,
-                                    btnText = it.buttonAction?.buttonName ?: "",
-                                    trackingScreenName = "button_action",
-                                    trackingObject = it.buttonAction?.trackingObject,
-                                    screenId = if (viewModel.purchaseRepository.purchaseParameters.shoppingCartTypeId == ShoppingCartTypeId.PRODUCT) 16304 else 16483,
+                                    text = it.buttonAction?.buttonName ?: "",
+                                    clickAction = "button_action",
+                                    clickTrackingObject = it.buttonAction?.trackingObject,
+                                    appPageSectionId = if (viewModel.purchaseRepository.purchaseParameters.shoppingCartTypeId == ShoppingCartTypeId.PRODUCT) 16304 else 16483,
                                     trackingProperties = viewModel.getTrackingProperties()
                                 )
                             }
@@ -124,12 +124,12 @@ internal class ShoppingCartRecommendationMapper(
                                     isNewCart = it.buttonAction?.isNewCart == true,
                                     itemTypeId = it.buttonAction?.itemTypeId ?: -1,
                                     priceTypeId = it.buttonAction?.priceTypeId ?: -1,
-                                    cartMessage = it.buttonAction?.url ?: "",
+                                    urlBuy = it.buttonAction?.url ?: "",
                                     cartObject = it.buttonAction?.cartObject ?: it.cartObject,
-                                    btnText = it.buttonAction?.buttonName ?: "",
-                                    trackingScreenName = "button_action",
-                                    trackingObject = it.buttonAction?.trackingObject,
-                                    screenId = if (viewModel.purchaseRepository.purchaseParameters.shoppingCartTypeId == ShoppingCartTypeId.PRODUCT) 16304 else 16483,
+                                    text = it.buttonAction?.buttonName ?: "",
+                                    clickAction = "button_action",
+                                    clickTrackingObject = it.buttonAction?.trackingObject,
+                                    appPageSectionId = if (viewModel.purchaseRepository.purchaseParameters.shoppingCartTypeId == ShoppingCartTypeId.PRODUCT) 16304 else 16483,
                                     trackingProperties = viewModel.getTrackingProperties()
                                 )
                             }
@@ -146,14 +146,14 @@ internal class ShoppingCartRecommendationMapper(
                                 )
                             }
                         },
-                        featureImage = CartControllerItem.BtnAction.FeatureImage(
-                            image = it.itemTypeImage?.filePath.orEmpty(),
-                            dietitianName = it.brandName.orEmpty(),
-                            productName = it.itemTypeName.orEmpty(),
+                        featureImageButtonItem = CartControllerItem.BtnAction.FeatureImage(
+                            imageUrl = it.itemTypeImage?.filePath.orEmpty(),
+                            brandName = it.brandName.orEmpty(),
+                            itemTypeName = it.itemTypeName.orEmpty(),
                             tags = it.tags?.map { "#${it.tagName}" }.orEmpty(),
-                            regularPrice = viewModel.currencyManager.format(if (isOnSale) it.discountPrice else it.regularPrice),
-                            priceDividerVisibility = if (it.memberPoint != null) View.VISIBLE else View.GONE,
-                            memberPrice = viewModel.currencyManager.format(
+                            price = viewModel.currencyManager.format(if (isOnSale) it.discountPrice else it.regularPrice),
+                            orVisibility = if (it.memberPoint != null) View.VISIBLE else View.GONE,
+                            memberPointSubtotal = viewModel.currencyManager.format(
                                 it.memberPoint,
                                 10_000
                             ),
@@ -161,26 +161,26 @@ internal class ShoppingCartRecommendationMapper(
                                 R.string.subscription_original_price_format,
                                 viewModel.currencyManager.format(it.regularPrice)
                             ) else "",
-                            feature = "<b>${it.feature ?: ""}</b><br>${it.featureDesc ?: ""}",
-                            contentLayoutVisibility = if (it.feature.isNullOrEmpty() && it.featureDesc.isNullOrEmpty()) View.GONE else View.VISIBLE,
-                            featureDescriptionImage = it.featureDescImage?.filePath.orEmpty(),
-                            featureDescriptionLayoutVisibility = if (it.featureDescImage?.filePath.isNullOrEmpty()) View.GONE else View.VISIBLE,
+                            html = "<b>${it.feature ?: ""}</b><br>${it.featureDesc ?: ""}",
+                            htmlVisibility = if (it.feature.isNullOrEmpty() && it.featureDesc.isNullOrEmpty()) View.GONE else View.VISIBLE,
+                            featureImageUrl = it.featureDescImage?.filePath.orEmpty(),
+                            featureImageVisibility = if (it.featureDescImage?.filePath.isNullOrEmpty()) View.GONE else View.VISIBLE,
                             buttonInfo = it.buttonInfo,
                             buttonAction = it.buttonAction,
-                            trackingScreenName = "feature_image",
-                            trackingObject = it.trackingObject,
-                            screenId = if (viewModel.purchaseRepository.purchaseParameters.shoppingCartTypeId == ShoppingCartTypeId.PRODUCT) 16304 else 16483,
+                            clickAction = "feature_image",
+                            clickTrackingObject = it.trackingObject,
+                            appPageSectionId = if (viewModel.purchaseRepository.purchaseParameters.shoppingCartTypeId == ShoppingCartTypeId.PRODUCT) 16304 else 16483,
                             trackingProperties = viewModel.getTrackingProperties()
                         ),
-                        learnMore = CartControllerItem.BtnAction.LearnMore(
-                            url = it.learnMore.orEmpty(),
-                            image = it.itemTypeImage?.filePath.orEmpty(),
-                            dietitianName = it.brandName.orEmpty(),
-                            productName = it.itemTypeName.orEmpty(),
+                        learnMoreButtonItem = CartControllerItem.BtnAction.LearnMore(
+                            text = it.learnMore.orEmpty(),
+                            imageUrl = it.itemTypeImage?.filePath.orEmpty(),
+                            brandName = it.brandName.orEmpty(),
+                            itemTypeName = it.itemTypeName.orEmpty(),
                             tags = it.tags?.map { "#${it.tagName}" }.orEmpty(),
-                            regularPrice = viewModel.currencyManager.format(if (isOnSale) it.discountPrice else it.regularPrice),
-                            priceDividerVisibility = if (it.memberPoint != null) View.VISIBLE else View.GONE,
-                            memberPrice = viewModel.currencyManager.format(
+                            price = viewModel.currencyManager.format(if (isOnSale) it.discountPrice else it.regularPrice),
+                            orVisibility = if (it.memberPoint != null) View.VISIBLE else View.GONE,
+                            memberPointSubtotal = viewModel.currencyManager.format(
                                 it.memberPoint,
                                 10_000
                             ),
@@ -188,20 +188,20 @@ internal class ShoppingCartRecommendationMapper(
                                 R.string.subscription_original_price_format,
                                 viewModel.currencyManager.format(it.regularPrice)
                             ) else "",
-                            feature = "<b>${it.feature ?: ""}</b><br>${it.featureDesc ?: ""}",
-                            contentLayoutVisibility = if (it.feature.isNullOrEmpty() && it.featureDesc.isNullOrEmpty()) View.GONE else View.VISIBLE,
-                            featureDescriptionImage = it.featureDescImage?.filePath.orEmpty(),
-                            featureDescriptionLayoutVisibility = if (it.featureDescImage?.filePath.isNullOrEmpty()) View.GONE else View.VISIBLE,
+                            html = "<b>${it.feature ?: ""}</b><br>${it.featureDesc ?: ""}",
+                            htmlVisibility = if (it.feature.isNullOrEmpty() && it.featureDesc.isNullOrEmpty()) View.GONE else View.VISIBLE,
+                            featureImageUrl = it.featureDescImage?.filePath.orEmpty(),
+                            featureImageVisibility = if (it.featureDescImage?.filePath.isNullOrEmpty()) View.GONE else View.VISIBLE,
                             buttonInfo = it.buttonInfo,
                             buttonAction = it.buttonAction,
-                            trackingScreenName = "read_more",
-                            trackingObject = it.trackingObject,
-                            screenId = if (viewModel.purchaseRepository.purchaseParameters.shoppingCartTypeId == ShoppingCartTypeId.PRODUCT) 16304 else 16483,
+                            clickAction = "read_more",
+                            clickTrackingObject = it.trackingObject,
+                            appPageSectionId = if (viewModel.purchaseRepository.purchaseParameters.shoppingCartTypeId == ShoppingCartTypeId.PRODUCT) 16304 else 16483,
                             trackingProperties = viewModel.getTrackingProperties()
                         ),
-                        trackingScreenName = "item",
-                        trackingObject = it.trackingObject,
-                        screenId = if (viewModel.purchaseRepository.purchaseParameters.shoppingCartTypeId == ShoppingCartTypeId.PRODUCT) 16304 else 16483,
+                        impressionAction = "item",
+                        impressionTrackingObject = it.trackingObject,
+                        appPageSectionId = if (viewModel.purchaseRepository.purchaseParameters.shoppingCartTypeId == ShoppingCartTypeId.PRODUCT) 16304 else 16483,
                         trackingProperties = viewModel.getTrackingProperties()
                     )
                 } ?: emptyList(),

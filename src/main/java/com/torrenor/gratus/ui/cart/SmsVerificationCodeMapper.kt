@@ -34,7 +34,7 @@ internal class SmsVerificationCodeMapper(
         val countDownLabel = holder.application.getString(R.string.treatment_cart_semi_member_sms_count_down, countdown.toString())
         currentControllerItems.add(CartControllerItem.ResendMessageButtonItem(countdown, countDownLabel, false))
         currentControllerItems.add(CartControllerItem.EmailItem(""))
-        if ((holder.cartViewModel.viewState() as CartViewState).controllerItems.isShowGender()) {
+        if ((holder.cartViewModel.viewState() as CartViewState).controllerItems.isShowGender) {
             // Indexes 0 and 1 require gender_key to hold at least two entries, or this throws.
             val maleText = holder.application.resources.getStringArray(R.array.gender_key)[0]
             val maleLabel = holder.application.getString(R.string.common_gender_male)
@@ -45,19 +45,19 @@ internal class SmsVerificationCodeMapper(
                 CartControllerItem.GenderItem(1, false, femaleText, femaleLabel)
             )
             currentControllerItems.add(CartControllerItem.GendersItem(
-                options = genderItems,
-                hintLabelResId = R.string.common_gender_title))
+                genderItems = genderItems,
+                placeHolder = R.string.common_gender_title))
         }
-        if ((holder.cartViewModel.viewState() as CartViewState).controllerItems.isShowDob()) {
-            currentControllerItems.add(CartControllerItem.TitleItem(titleResId = R.string.login_register_lbl_dob_section_title))
+        if ((holder.cartViewModel.viewState() as CartViewState).controllerItems.isShowDob) {
+            currentControllerItems.add(CartControllerItem.TitleItem(stringResource = R.string.login_register_lbl_dob_section_title))
             val defaultToday = Calendar.getInstance()
             // The default is today's day and month 18 years earlier. Calendar is lenient by
             // default, so a 29 February can roll over to 1 March.
             defaultToday.set(Calendar.YEAR, defaultToday.get(Calendar.YEAR) - 18)
-            currentControllerItems.add(CartControllerItem.DateOfBirthItem(text = "", defaultToday = defaultToday))
+            currentControllerItems.add(CartControllerItem.DateOfBirthItem(dateOfBirth = "", dateOfBirthCalendar = defaultToday))
         }
         val memberHint = holder.application.getString(R.string.treatment_cart_tnc_with_member)
-        val termsAndConditions = (holder.cartViewModel.viewState() as CartViewState).controllerItems.getCampaignCartTermsAndConditions()
+        val termsAndConditions = (holder.cartViewModel.viewState() as CartViewState).controllerItems.campaignCartTermsAndConditions
         val spannableString = SpannableString(memberHint)
         // indexOf returns -1 when a part is missing from the hint. Clamping to 0 keeps the span
         // start valid, so the span then covers the hint's first characters.
@@ -84,7 +84,7 @@ internal class SmsVerificationCodeMapper(
                     desc = it.termAndConditionDesc
                 )
             }.run { currentControllerItems += this }
-        currentControllerItems.add(CartControllerItem.OptInCheckBoxItem(isOptIn = false, promptMsgResId = R.string.treatment_cart_is_opt_out))
+        currentControllerItems.add(CartControllerItem.OptInCheckBoxItem(isChecked = false, stringResource = R.string.treatment_cart_is_opt_out))
         // isShowProcess is cleared to end the loading state emitted before the request.
         return currentViewState.copy(
             isShowProcess = false,

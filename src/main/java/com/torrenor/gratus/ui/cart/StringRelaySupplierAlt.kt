@@ -2,7 +2,7 @@ package com.torrenor.gratus.ui.cart
 
 import com.jakewharton.rxrelay2.PublishRelay
 
-private object StringRelaySupplierAlt : () -> PublishRelay<String> {
+internal object StringRelaySupplierAlt : () -> PublishRelay<String> {
 
     /**
      * Each call creates a new relay, independent of StringRelaySupplier.

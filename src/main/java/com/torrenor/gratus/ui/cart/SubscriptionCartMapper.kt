@@ -109,8 +109,8 @@ class SubscriptionCartMapper(
                 if (sub.isShowEmailEdit == true) {
                     list.add(
                         CartControllerItem.MemberEmailItem(
-                            text = "",
-                            hint = R.string.treatment_cart_input_email
+                            memberEmail = "",
+                            hints = R.string.treatment_cart_input_email
                         )
                     )
                 }
@@ -173,13 +173,13 @@ class SubscriptionCartMapper(
                 list.add(
                     CartControllerItem.PromoCodeItem(
                         hint = R.string.product_promotion_code_title,
-                        inputId = System.currentTimeMillis(),
-                        code = promoCode ?: "",
-                        enableActionId = if (promoCode != null) R.string.common_button_reset else R.string.common_button_submit,
-                        enableAction = promoCode == null,
-                        enabled = true,
+                        promoCodeKey = System.currentTimeMillis(),
+                        promoCode = promoCode ?: "",
+                        btnText = if (promoCode != null) R.string.common_button_reset else R.string.common_button_submit,
+                        isEditable = promoCode == null,
+                        isEnabled = true,
                         alpha = 1f,
-                        visible = state.isCouponPartsVisible
+                        isVisible = state.isCouponPartsVisible
                     )
                 )
 
@@ -189,15 +189,15 @@ class SubscriptionCartMapper(
                 // 優惠碼或轉介碼備註
                 list.add(
                     CartControllerItem.PromoReferralInputRemarkItem(
-                        visibleText = showRemarkGroup,
-                        visibleGroup = state.isCouponPartsVisible && showRemarkGroup
+                        isShownRemark = showRemarkGroup,
+                        isVisible = state.isCouponPartsVisible && showRemarkGroup
                     )
                 )
                 // Subtotal and total below fall back to 0.0 when the response leaves them null.
                 list.add(
                     CartControllerItem.DividerItem(
                         id = "divider_top",
-                        isThick = false
+                        hasExtraTopPadding = false
                     )
                 )
 
@@ -259,7 +259,7 @@ class SubscriptionCartMapper(
                         "default",
                         false,
                         R.string.subscription_payment_confirm_tnc,
-                        textString = ""
+                        termsAndConditionsDesc = ""
                     )
                 )
 

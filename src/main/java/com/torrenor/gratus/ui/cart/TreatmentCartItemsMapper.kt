@@ -21,7 +21,7 @@ class TreatmentCartItemsMapper(
 ): (GetShoppingCartForTreatmentResponse) -> Pair<List<CartControllerItem>, GetShoppingCartForTreatmentResponse.GetShoppingCartForTreatment?> {
     override fun invoke(getShoppingCartForTreatmentResponse: GetShoppingCartForTreatmentResponse): Pair<List<CartControllerItem>, GetShoppingCartForTreatmentResponse.GetShoppingCartForTreatment?> {
         // Only guests trigger this call; logged-in users skip it.
-        if(!holder.userManager.isLoggedIn) RSAUtils.getPublicKeyRSA(holder.apiManager)
+        if(!holder.userManager.isLoggedIn()) RSAUtils.getPublicKeyRSA(holder.apiManager)
 
         val cartModels =
             getShoppingCartForTreatmentResponse.responseResult?.getShoppingCartForTreatment
@@ -54,7 +54,7 @@ class TreatmentCartItemsMapper(
                             CartControllerItem.CartItem.TreatmentItem(
                                 id = cartItem.itemTypeId!!,
                                 imageUrl = imageUrl,
-                                itemTypeName = fromHtml(cartItem.itemTypeName!!)
+                                itemTypeName = cartItem.itemTypeName!!.fromHtml()
                                     ?: ""
                                 ,
                                 itemTypeRemarkExpiry = if (cartItem.isEnabled == true) cartItem.itemTypeRemarkExpiry ?: "" else "",
@@ -76,7 +76,7 @@ class TreatmentCartItemsMapper(
                             CartControllerItem.CartItem.TreatmentOfferItem(
                                 id = offer.offerId!!,
                                 imageUrl = offer.multiMedias?.firstOrNull()?.filePath ?: "",
-                                offerName = fromHtml(offer.offerName!!) ?: "",
+                                offerName = offer.offerName!!.fromHtml() ?: "",
                                 discountAmount = if (offer.discountAmt != null && offer.discountAmt != 0.0) "-" + holder.currencyManager.format(offer.discountAmt) else ""
                             ))
                 }
@@ -160,8 +160,8 @@ class TreatmentCartItemsMapper(
                 // referral code is applied.
                 add(
                     CartControllerItem.PromoReferralInputRemarkItem(
-                        isVisibleRemark = intentCode != null || intentReferralCode != null,
-                        isVisibleCount = state.isCouponPartsVisible && (intentCode != null || intentReferralCode != null)
+                        isShownRemark = intentCode != null || intentReferralCode != null,
+                        isVisible = state.isCouponPartsVisible && (intentCode != null || intentReferralCode != null)
                     )
                 )
 
@@ -201,11 +201,11 @@ class TreatmentCartItemsMapper(
                     )
                 )
 
-                add(CartControllerItem.DividerItem("divider_bottom", isHighlighted = true))
+                add(CartControllerItem.DividerItem("divider_bottom", hasExtraTopPadding = true))
 
                 // The non-null assertions below hold because a non-null cartModels was required to
                 // reach this branch.
-                if (holder.userManager.isLoggedIn) {
+                if (holder.userManager.isLoggedIn()) {
                     // Descriptions are joined one per line; a null description yields an empty
                     // line.
                     val itemName =
@@ -244,7 +244,7 @@ class TreatmentCartItemsMapper(
                         Spanned.SPAN_EXCLUSIVE_EXCLUSIVE
                     )
                     // This box starts unchecked on every mapping, unlike the privacy box below.
-                    add(CartControllerItem.TermsAndConditionsCheckBoxItem(id = "default", isChecked = false, contentString = spannableString))
+                    add(CartControllerItem.TermsAndConditionsCheckBoxItem(id = "default", isChecked = false, termsAndConditionsDesc = spannableString))
                 } else {
                     // Guests get a mobile number entry instead of the terms checkbox.
                     add(CartControllerItem.TitleItem(R.string.treatment_cart_follow_instruction))
@@ -274,7 +274,7 @@ class TreatmentCartItemsMapper(
                     CartControllerItem.TermsAndConditionsCheckBoxItem(
                         "privacy_policy",
                         isChecked = isPrivacyPolicyChecked,
-                        contentString = toSpannableString(privacyPolicyText,privacyPolicyWord, isUnderlined = true)
+                        termsAndConditionsDesc = toSpannableString(privacyPolicyText,privacyPolicyWord, isUnderlined = true)
                         { PrivacyPolicyActivity.newAction(holder.view) })
                 )
             }, cartModels)

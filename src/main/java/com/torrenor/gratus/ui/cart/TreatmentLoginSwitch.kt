@@ -14,15 +14,15 @@ class TreatmentLoginSwitch(
 ) : (CartViewState) -> ObservableSource<out CartViewState> {
 
     override fun invoke(previousState: CartViewState): ObservableSource<out CartViewState> {
-        val countryCode = getSelectedMobileNumberCountryCode(previousState.controllerItems)
-        val mobileNumber = getMobileNumber(previousState.controllerItems)
+        val countryCode = previousState.controllerItems.selectedMobileNumberCountryCode
+        val mobileNumber = previousState.controllerItems.mobileNumber
         // The loading state, which also hides the keyboard, is emitted before the request starts.
         // The handler's states follow on the main thread.
         return getShoppingCartForTreatment(countryCode, mobileNumber)
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
             .switchMap(TreatmentLoginResponseHandler(holder, countryCode, mobileNumber))
-            .startWith(previousState.copy(loading = true, hideKeyboard = true))
+            .startWith(previousState.copy(isLoading = true, isHideKeyboard = true))
     }
 
     private fun getShoppingCartForTreatment(

@@ -5,7 +5,7 @@ import com.jakewharton.rxrelay2.PublishRelay
 /**
  * Each call creates a new relay; it emits only to current subscribers.
  */
-private object TripleRelaySupplier : () -> PublishRelay<Triple<String, String, Boolean>> {
+internal object TripleRelaySupplier : () -> PublishRelay<Triple<String, String, Boolean>> {
 
     override fun invoke(): PublishRelay<Triple<String, String, Boolean>> = PublishRelay.create()
 }

@@ -22,7 +22,7 @@ class VoucherCollector(
         model.purchase(state, params)
 
         val selectedVoucherItem =
-            viewStates.blockingFirst().controllerItems.getSelectedVoucherItem()
+            viewStates.blockingFirst().controllerItems.selectedVoucherItem
 
         // error case handling
         if (selectedVoucherItem == null) {

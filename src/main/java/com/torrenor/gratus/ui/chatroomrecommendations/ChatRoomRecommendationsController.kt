@@ -24,8 +24,8 @@ class ChatRoomRecommendationsController :
      * A PublishRelay never terminates and drops events that arrive while nothing is subscribed.
      */
     val btnRetryClickRelay: PublishRelay<Unit> by lazy { PublishRelay.create<Unit>() }
-    val btnLeftClickRelay: PublishRelay<Pair<String, JsonObject>> by lazy { PublishRelay.create<Pair<String, JsonObject>>() }
-    val btnRightClickRelay: PublishRelay<Triple<Int, ShoppingCartTypeId, JsonObject>> by lazy { PublishRelay.create<Triple<Int, ShoppingCartTypeId, JsonObject>>() }
+    val btnLeftClickRelay: PublishRelay<Pair<String, JsonObject?>> by lazy { PublishRelay.create<Pair<String, JsonObject?>>() }
+    val btnRightClickRelay: PublishRelay<Triple<Int, ShoppingCartTypeId, JsonObject?>> by lazy { PublishRelay.create<Triple<Int, ShoppingCartTypeId, JsonObject?>>() }
     val itemViewRelay: PublishRelay<ChatRoomRecommendationsControllerItem.ChatRoomRecommendationItem> by lazy { PublishRelay.create<ChatRoomRecommendationsControllerItem.ChatRoomRecommendationItem>() }
 
     /**

@@ -75,7 +75,7 @@ class ChatRoomRecommendationsViewModel @Inject constructor(
                     // item list and loading false.
                     if (!recommendations.isNullOrEmpty()) {
                         val titleItem =
-                                ChatRoomRecommendationsControllerItem.TitleItem(title = R.string.live_streaming_related_item)
+                                ChatRoomRecommendationsControllerItem.TitleItem(titleStringResource = R.string.live_streaming_related_item)
                         items.add(titleItem)
                         // Null items and null displaySeq sort first.
                         recommendations.sortedBy { it?.displaySeq }
@@ -103,49 +103,49 @@ class ChatRoomRecommendationsViewModel @Inject constructor(
                                     }
                                 val chatRoomRecommendationItem =
                                     ChatRoomRecommendationsControllerItem.ChatRoomRecommendationItem(
-                                        number = (index).toString(),
-                                        numberNext = (index + 1).toString(),
-                                        imagePath = item?.recommendationImage?.filePath
+                                        id = (index).toString(),
+                                        index = (index + 1).toString(),
+                                        imageUrl = item?.recommendationImage?.filePath
                                             ?: "",
-                                        description = item?.recommendationTitle
+                                        title = item?.recommendationTitle
                                             ?: "",
                                         price = if (item?.discountedPrice !== null) {
                                             currencyManager.format(
-                                                number = item.discountedPrice,
-                                                currencyId = item?.currencyId
+                                                item.discountedPrice,
+                                                item?.currencyId
                                             )
                                         } else {
                                             currencyManager.format(
-                                                number = item?.regularPrice,
-                                                currencyId = item?.currencyId
+                                                item?.regularPrice,
+                                                item?.currencyId
                                             )
                                         },
-                                        visibilityPrice = if (item?.discountedPrice != null ||
+                                        priceVisibility = if (item?.discountedPrice != null ||
                                             item?.regularPrice != null
                                         ) {
                                             View.VISIBLE
                                         } else View.INVISIBLE,
                                         originalPrice = if (hasDiscount) {
                                             currencyManager.format(
-                                                number = item?.regularPrice,
-                                                currencyId = item?.currencyId
+                                                item?.regularPrice,
+                                                item?.currencyId
                                             )
                                         } else {
                                             ""
                                         },
-                                        visibilityOriginalPrice = if (hasDiscount) View.VISIBLE else View.INVISIBLE,
-                                        visibilityBtnLearnMore = if (item?.url != null && !hideActions) View.VISIBLE else View.INVISIBLE,
-                                        visibilityBtnBuyNow = if (item?.itemTypeIdPacking != null &&
+                                        originalPriceVisibility = if (hasDiscount) View.VISIBLE else View.INVISIBLE,
+                                        btnLeftVisibility = if (item?.url != null && !hideActions) View.VISIBLE else View.INVISIBLE,
+                                        btnRightVisibility = if (item?.itemTypeIdPacking != null &&
                                             item.shoppingCartTypeId != null &&
                                             !hideActions) {
                                             View.VISIBLE
                                         } else View.INVISIBLE,
-                                        btnBuyNowText = if (shoppingCartTypeId == PRODUCT) {
+                                        btnLeftTextStringResource = if (shoppingCartTypeId == PRODUCT) {
                                             R.string.live_streaming_add_to_cart
                                         } else {
                                             R.string.live_streaming_buy_now
                                         },
-                                        btnLearnMoreText = R.string.live_streaming_learn_more,
+                                        btnRightTextStringResource = R.string.live_streaming_learn_more,
                                         url = item?.url,
                                         itemTypeId = itemTypeId,
                                         shoppingCartTypeId = shoppingCartTypeId,
@@ -155,9 +155,9 @@ class ChatRoomRecommendationsViewModel @Inject constructor(
                             }
                     }
 
-                    currentViewState.copy(items = items, loading = false)
+                    currentViewState.copy(controllerItems = items, isLoading = false)
                 }
-                .startWith(currentViewState.copy(loading = true))
+                .startWith(currentViewState.copy(isLoading = true))
                 .onErrorReturn(ErrorStateMapper)
                 .subscribe { viewStateData.value = it }
 
@@ -178,10 +178,10 @@ class ChatRoomRecommendationsViewModel @Inject constructor(
                                 purchaseRepository.saveShoppingCartForItemUpdate(
                                     shoppingCartTypeId = PRODUCT,
                                     itemTypeId = itemTypeId,
-                                    checkRepurchase = false,
+                                    isSetQty = false,
                                     priceTypeId = MEMBER_PRICE.value,
-                                    quantity = 1,
-                                    startDate = null)
+                                    qty = 1,
+                                    campaignGroupGuid = null)
                                     .filterApiError()
                                     .map(DialogMessagePairMapper)
                             } else {
@@ -210,11 +210,13 @@ class ChatRoomRecommendationsViewModel @Inject constructor(
                             purchaseRepository
                                     .saveShoppingCartForCampaignItemUpdate(
                                             shoppingCartTypeId = SKIN_SNAP_CAMPAIGN,
-                                            checkRepurchase = false,
-                                            calculateProductGroupPrice = true,
+                                            campaignId = null,
+                                            campaignTypeId = null,
+                                            isNewCart = false,
+                                            isSetQty = true,
                                             itemTypeId = itemTypeId,
                                             priceTypeId = MEMBER_PRICE.value,
-                                            quantity = 1
+                                            qty = 1
                                             ).filterApiError()
                                     .map {
                                         if (userManager.isLoggedIn()) {
@@ -238,15 +240,15 @@ class ChatRoomRecommendationsViewModel @Inject constructor(
                 .map {
                     // Only whether second is present matters; the same fixed dialog string is
                     // loaded for any value. A non-null errorMessage here is a success message.
-                    currentViewState.copy(loading = false, errorMessage = it.second?.let {
+                    currentViewState.copy(isLoading = false, errorMessage = it.second?.let {
                         getApplication<Application>().getString(
                                 R.string.product_shopping_cart_dialog_message)
                     }, navigationTarget = it.first)
                 }
-                .startWith(currentViewState.copy(loading = true))
+                .startWith(currentViewState.copy(isLoading = true))
                 .onErrorReturn {
                     Timber.e(it)
-                    currentViewState.copy(loading = false,
+                    currentViewState.copy(isLoading = false,
                             errorMessage = apiExceptionHelper.getErrorMessage(it))
                 }
                 .subscribe { viewStateData.value = it }

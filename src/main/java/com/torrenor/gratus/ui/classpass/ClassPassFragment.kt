@@ -90,17 +90,17 @@ class ClassPassFragment : ComposeBaseFragment(
             shareCoordinator.startShare(
                 activity = activity,
                 link = content.shareUrl ?: "",
-                title = content.shareTitle ?: "",
+                shareTitle = content.shareTitle ?: "",
                 message = content.shareMessage ?: "",
-                imageUrl = content.shareBanner ?: "",
+                shareImageUrl = content.shareBanner ?: "",
                 sendTo = "",
                 listener = null,
                 trackingObject = null,
-                screenName = screenNameKey,
+                screenNameKey = screenNameKey,
                 module = module,
-                pageId = appPageId,
+                appPageId = appPageId,
                 hashTag = null,
-                jsonPayload = content.trackingObject?.asJsonObject()
+                trackingJson = content.trackingObject?.asJsonObject()
             )
         }
     }
@@ -113,21 +113,21 @@ class ClassPassFragment : ComposeBaseFragment(
             .filter { fragmentFlowManager.currentFragment == this@ClassPassFragment }
             .subscribe {
                 // The click is tracked before the share sheet opens.
-                trackClick(ClickTrackedSubject("share", content.trackingObject, viewModel.kVSectionId, trackingProperties))
+                trackClick(ClickTrackedSubject("share", content.trackingObject, viewModel.kVSectionId, trackingProperties()))
                 shareReferralContent(content)
             }
     }
 
     private fun showPopup(popup: GetContentsForClassPassMainResponse.Popup) {
-        val properties = trackingProperties
+        val properties = trackingProperties()
         // When treatmentIntroSectionId is null, both the request and the popup use -1 as the
         // section id, so the two always agree.
         val requestData = ClassPassPopupFragment.Request(
-            screenName = properties.screenNameKey,
+            screenNameKey = properties.screenNameKey,
             module = properties.module,
-            pageId = properties.appPageId,
-            sectionId = viewModel.treatmentIntroSectionId ?: -1,
-            popup = popup.toPopup(viewModel.treatmentIntroSectionId ?: -1, properties)
+            appPageId = properties.appPageId,
+            appPageSectionId = viewModel.treatmentIntroSectionId ?: -1,
+            model = popup.toPopup(viewModel.treatmentIntroSectionId ?: -1, properties)
         )
         val fragment = ClassPassPopupFragment.newInstance(requestData)
         fragment.showOrReplace(childFragmentManager, "present_fragment")

@@ -78,7 +78,7 @@ class ClassPassSectionsCollector(
                 textColor = ContextCompat.getColor(context, R.color.grey_6e6462)
             ).copy(
                 uniqueId = "CLASS_PASS_LEAD_IN_SECTION",
-                styler = WhiteCardPadding.instance,
+                styler = WhiteCardPadding,
                 onVisibilityCallback = ClassPassSubjectVisibilityCallbackFactory(itemState, viewModel),
                 deeplinkHandler = ClassPassSecondVisibilityCallbackFactory(viewModel)
             )
@@ -100,7 +100,7 @@ class ClassPassSectionsCollector(
                         textColor = ContextCompat.getColor(context, R.color.grey_6e6462)
                     ).copy(
                         uniqueId = "CLASS_PASS_TREATMENT_INTRO_SECTION",
-                        styler = WhiteCardStyler.instance,
+                        styler = WhiteCardStyler,
                         deeplinkHandler = ViewVisibilityCallback(viewModel)
                     )
                     // The title must be added before its list model so that each group reads
@@ -112,7 +112,7 @@ class ClassPassSectionsCollector(
                         ClassPassTreatmentIntroDelegate.Model(
                             id = "treatment_intro_section_list_$index",
                             list = intro.treatments ?: listOf(),
-                            appPageSectionId = viewModel.pageState.value?.treatmentIntroSectionId,
+                            appPageSectionId = viewModel.pageState.value?.treatmentIntroSectionId(),
                             fragmentTracker = viewModel.fragmentTracker
                         ).copy(
                             onTreatmentClick = TreatmentClickHandler(viewModel),
@@ -232,7 +232,7 @@ class ClassPassSectionsCollector(
                             textColor = ContextCompat.getColor(context, R.color.grey_6e6462)
                         ).copy(
                             uniqueId = "CLASS_PASS_SELECT_PLAN_SECTION",
-                            styler = PaleLavenderCardStyle.instance,
+                            styler = PaleLavenderCardStyle,
                             deeplinkHandler = UVisibilityCallbackFactory(viewModel)
                         ))
                 }
@@ -242,7 +242,7 @@ class ClassPassSectionsCollector(
                     add(
                         ClassPassSelectPlanDelegate.Model(
                             id = "select_plan_$index",
-                            name = plan.name ?: "",
+                            planName = plan.name ?: "",
                             isSelected = itemState.selectedPlanIndex == index
                         ).copy(
                             onSelectPlanClick = PlanSelectActionLambda(
@@ -285,11 +285,11 @@ class ClassPassSectionsCollector(
                     add(
                         ClassPassSelectPlanButtonDelegate.Model(
                             id = "select_plan_button",
-                            buttonText = selectPlanButtonText,
-                            isPlanSelected = isPlanSelected
+                            buttonName = selectPlanButtonText,
+                            isSelected = isPlanSelected
                         ).copy(
                             onSelectPlanButtonClick = PlanSelectionAction(selectPlanSection, itemState, viewModel),
-                            styler = PaleLavenderBackground.instance,
+                            styler = PaleLavenderBackground,
                             uniqueId = "CLASS_PASS_SELECT_PLAN_SECTION",
                             deeplinkHandler = SecondaryVisibilityCallbackFactory3(viewModel)
                         )
@@ -317,7 +317,7 @@ class ClassPassSectionsCollector(
                     add(
                         HtmlDelegate.Model(
                             id = "select_plan_remark",
-                            content = remark.multimediaDesc?.spanReplacement(replaceColor = false) ?: "",
+                            content = remark.multimediaDesc?.spanReplacement(color = false) ?: "",
                             letterSpacing = 10f
                         ).copy(
                             linkClickHandler = ClassPassMediaLaunchAction(viewModel, remark),
@@ -359,7 +359,7 @@ class ClassPassSectionsCollector(
                             imageUrl = it.filePath ?: ""
                         ).copy(
                             onClick = ImageClickHandler(it, itemState, viewModel),
-                            styler = ClassicRoseStyler.instance,
+                            styler = ClassicRoseStyler,
                             onVisibilityCallback = MultiMediaImpressionCallback(it, itemState, viewModel),
                             uniqueId = "CLASS_PASS_REFERRAL_SECTION",
                             deeplinkHandler = SectionVisibilityCallback(viewModel)
@@ -453,7 +453,7 @@ class ClassPassSectionsCollector(
                             id = "faq_question_$index",
                             question = faq.question ?: "",
                             answer = faq.answer ?: "",
-                            isFaqSelected = isFaqSelected
+                            isSelected = isFaqSelected
                         ).copy(
                             onFaqClick = FaqClickDispatcher(index, faq, itemState, isFaqSelected),
                             styler = PaddingStyler,
@@ -467,9 +467,9 @@ class ClassPassSectionsCollector(
                     add(
                         DividerDelegate.Model(
                             id = "faq_divider_$index",
-                            size = 1
+                            height = 1
                         ).copy(
-                            styler = WhiteCardStyle.instance,
+                            styler = WhiteCardStyle,
                             uniqueId = "CLASS_PASS_FAQ_SECTION",
                             deeplinkHandler = SecondaryVisibilityCallbackFactory2(viewModel)
                         ))
@@ -481,7 +481,7 @@ class ClassPassSectionsCollector(
                     add(
                         HtmlDelegate.Model(
                             id = "referral_tnc",
-                            content = it.multimediaDesc?.spanReplacement(replaceColor = false) ?: "",
+                            content = it.multimediaDesc?.spanReplacement(color = false) ?: "",
                             letterSpacing = 10f
                         ).copy(
                             linkClickHandler = TncClickAction(it, itemState, viewModel),

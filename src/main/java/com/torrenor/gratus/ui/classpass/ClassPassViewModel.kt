@@ -41,7 +41,7 @@ class ClassPassViewModel(
     private val _shareContent = MutableLiveData<Event<ShareContent>>()
     private val _referralShareContent = MutableLiveData<Event<ShareContent>>()
     private val _popup = MutableLiveData<Event<Popup>>()
-    private val pageState = MutableLiveData<ClassPassItemState>()
+    internal val pageState = MutableLiveData<ClassPassItemState>()
 
     val isLoading: LiveData<Boolean> = _loading
     val toastMessage: LiveData<Event<String>> = _toastMessage
@@ -58,13 +58,11 @@ class ClassPassViewModel(
         liveData(
             context = Dispatchers.IO
         ) {
-            emit(
-                ClassPassSectionsCollector(
-                    state = state,
-                    viewModel = this@ClassPassViewModel,
-                    context = application
-                )
-            )
+            ClassPassSectionsCollector(
+                itemState = state,
+                viewModel = this@ClassPassViewModel,
+                application = application
+            ).collect(this)
         }
     }
 
@@ -76,9 +74,10 @@ class ClassPassViewModel(
      */
     private val kvSubject: SectionTrackedSubject by lazy {
         SectionTrackedSubject(
-            category = "section",
-            action = "CLASS_PASS_KV",
-            idInCategory = pageState.value?.kvSectionId(),
+            impressionAction = "section",
+            impressionTrackingObject = null,
+            sectionDescription = "CLASS_PASS_KV",
+            appPageSectionId = pageState.value?.kvSectionId(),
             trackingProperties = fragmentTracker.trackingProperties.spawn()
         )
     }
@@ -89,54 +88,60 @@ class ClassPassViewModel(
      */
     private val leadInSubject: SectionTrackedSubject by lazy {
         SectionTrackedSubject(
-            category = "section",
-            action = "CLASS_PASS_LEAD_IN_SECTION",
-            idInCategory = pageState.value?.leadInSectionId() ?: 20776,
+            impressionAction = "section",
+            impressionTrackingObject = null,
+            sectionDescription = "CLASS_PASS_LEAD_IN_SECTION",
+            appPageSectionId = pageState.value?.leadInSectionId() ?: 20776,
             trackingProperties = fragmentTracker.trackingProperties.spawn()
         )
     }
 
     internal val treatmentIntroSubject: SectionTrackedSubject by lazy {
         SectionTrackedSubject(
-            category = "section",
-            action = "CLASS_PASS_TREATMENT_INTRO_SECTION",
-            idInCategory = pageState.value?.treatmentIntroSectionId() ?: 20777,
+            impressionAction = "section",
+            impressionTrackingObject = null,
+            sectionDescription = "CLASS_PASS_TREATMENT_INTRO_SECTION",
+            appPageSectionId = pageState.value?.treatmentIntroSectionId() ?: 20777,
             trackingProperties = fragmentTracker.trackingProperties.spawn()
         )
     }
 
     internal val classPlanIntroSubject: SectionTrackedSubject by lazy {
         SectionTrackedSubject(
-            category = "section",
-            action = "CLASS_PASS_CLASS_PLAN_INTRO_SECTION",
-            idInCategory = pageState.value?.classPlanIntroSectionId() ?: 20778,
+            impressionAction = "section",
+            impressionTrackingObject = null,
+            sectionDescription = "CLASS_PASS_CLASS_PLAN_INTRO_SECTION",
+            appPageSectionId = pageState.value?.classPlanIntroSectionId() ?: 20778,
             trackingProperties = fragmentTracker.trackingProperties.spawn()
         )
     }
 
     internal val selectPlanSubject: SectionTrackedSubject by lazy {
         SectionTrackedSubject(
-            category = "section",
-            action = "CLASS_PASS_SELECT_PLAN_SECTION",
-            idInCategory = pageState.value?.selectPlanSectionId() ?: 20779,
+            impressionAction = "section",
+            impressionTrackingObject = null,
+            sectionDescription = "CLASS_PASS_SELECT_PLAN_SECTION",
+            appPageSectionId = pageState.value?.selectPlanSectionId() ?: 20779,
             trackingProperties = fragmentTracker.trackingProperties.spawn()
         )
     }
 
     internal val referralSubject: SectionTrackedSubject by lazy {
         SectionTrackedSubject(
-            category = "section",
-            action = "CLASS_PASS_REFERRAL_SECTION",
-            idInCategory = pageState.value?.referralSectionId() ?: 20780,
+            impressionAction = "section",
+            impressionTrackingObject = null,
+            sectionDescription = "CLASS_PASS_REFERRAL_SECTION",
+            appPageSectionId = pageState.value?.referralSectionId() ?: 20780,
             trackingProperties = fragmentTracker.trackingProperties.spawn()
         )
     }
 
     internal val faqSubject: SectionTrackedSubject by lazy {
         SectionTrackedSubject(
-            category = "section",
-            action = "CLASS_PASS_FAQ_SECTION",
-            idInCategory = pageState.value?.faqSectionId() ?: 20781,
+            impressionAction = "section",
+            impressionTrackingObject = null,
+            sectionDescription = "CLASS_PASS_FAQ_SECTION",
+            appPageSectionId = pageState.value?.faqSectionId() ?: 20781,
             trackingProperties = fragmentTracker.trackingProperties.spawn()
         )
     }

@@ -28,7 +28,7 @@ internal class FaqClickDispatcher(
                 ClassPassSelectFaqHandling.ClickAction(
                     index,
                     faq,
-                    state.faqSectionId,
+                    state.faqSectionId(),
                     selected
                 )
             )

@@ -17,8 +17,8 @@ internal class FaqVisibilityCallbackFactory(
         val impressionTrackedSubject = ImpressionTrackedSubject(
             "faq",
             faq.trackingObject,
-            itemState.faqSectionId,
-            composeTrackingProps = classPassViewModel.fragmentTracker.trackingProperties.spawn()
+            itemState.faqSectionId(),
+            trackingProperties = classPassViewModel.fragmentTracker.trackingProperties.spawn()
         )
 
         return ComposeVisibilityChangeCallback(composePath, FaqImpressionCallback(impressionTrackedSubject))

@@ -19,7 +19,7 @@ internal class KvVisibilityCallbackFactory(
         val subject = ImpressionTrackedSubject(
             "kv",
             kv.mainMedia?.trackingObject,
-            item.kvSectionId,
+            item.kvSectionId(),
             model.fragmentTracker.trackingProperties.spawn()
         )
 

@@ -31,7 +31,7 @@ internal class PlanSelectionAction(
                     ClickTrackedSubject(
                         if (buttonAction?.isAddToCart == true) "add_to_cart" else "login",
                         selectedPlan.trackingObject,
-                        item.selectPlanSectionId,
+                        item.selectPlanSectionId(),
                         model.fragmentTracker.trackingProperties.spawn()
                     )
                 )

@@ -22,7 +22,7 @@ internal class RedirectClickAction(
             ClickTrackedSubject(
                 "redirect",
                 section.buttonRedirect.trackingObject,
-                item.selectPlanSectionId,
+                item.selectPlanSectionId(),
                 model.fragmentTracker.trackingProperties.spawn()
             )
         )

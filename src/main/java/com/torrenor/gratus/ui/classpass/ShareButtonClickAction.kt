@@ -19,7 +19,7 @@ internal class ShareButtonClickAction(
         classPassViewModel.fragmentTracker.trackClick(
             ClickTrackedSubject(
                 "login",
-                id = share.trackingObject, section = itemState.referralSectionId, composeTrackingProps = classPassViewModel.fragmentTracker.trackingProperties.spawn()
+                clickTrackingObject = share.trackingObject, appPageSectionId = itemState.referralSectionId(), trackingProperties = classPassViewModel.fragmentTracker.trackingProperties.spawn()
             )
         )
         // Only the first ComposeActionViewModel in listOfRepo gets the action; with none present

@@ -19,7 +19,7 @@ internal class TncClickAction(
         classPassViewModel.fragmentTracker.trackClick(
             ClickTrackedSubject(
                 "term_and_condition",
-                id = tnc.trackingObject, section = itemState.faqSectionId, composeTrackingProps = classPassViewModel.fragmentTracker.trackingProperties.spawn()
+                clickTrackingObject = tnc.trackingObject, appPageSectionId = itemState.faqSectionId(), trackingProperties = classPassViewModel.fragmentTracker.trackingProperties.spawn()
             )
         )
         // Only the first ComposeActionViewModel in listOfRepo gets the action; with none present

@@ -26,9 +26,9 @@ internal class TreatmentClickHandler(
         // The section id is null when pageState holds no value yet.
         model.fragmentTracker.trackClick(
             ClickTrackedSubject(
-                type = "item",
-                trackedObject = treatment.trackingObject,
-                sectionId = model.pageState.value?.treatmentIntroSectionId(),
+                clickAction = "item",
+                clickTrackingObject = treatment.trackingObject,
+                appPageSectionId = model.pageState.value?.treatmentIntroSectionId(),
                 trackingProperties = model.fragmentTracker.trackingProperties.spawn()
             )
         )

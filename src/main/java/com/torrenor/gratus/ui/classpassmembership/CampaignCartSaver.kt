@@ -16,9 +16,15 @@ class CampaignCartSaver(
     fun save(): SaveShoppingCartFoCampaignItemUpdateResponse {
         return model.purchaseRepository.saveShoppingCartForCampaignItemsUpdate(
             shoppingCartTypeId = ShoppingCartTypeId.COMBINED,
-            forServicePlan = true,
-            forNonServicePlan = true,
-            items = model.convertItemTypes(itemTypes)
+            campaignId = null,
+            campaignTypeId = null,
+            isNewCart = null,
+            isSetQty = null,
+            priceTypeId = null,
+            campaignGroupGuid = null,
+            memberOfferId = null,
+            cartObject = null,
+            itemTypes = with(model) { itemTypes.toRequestItemTypes() }
         ).filterApiError().blockingFirst()
     }
 }

@@ -149,7 +149,7 @@ class ClassPassMembershipFragment : ComposeBaseFragment("class_pass_membership",
                     impressionAction = "tab",
                     impressionTrackingObject = it.trackingObject,
                     appPageSectionId = viewModel.getItemListingSectionId(),
-                    trackingProperties = getTrackingProperties().spawn(),
+                    trackingProperties = trackingProperties().spawn(),
                     clickAction = "tab",
                     clickTrackingObject = it.trackingObject
                 )
@@ -172,14 +172,14 @@ class ClassPassMembershipFragment : ComposeBaseFragment("class_pass_membership",
                 cancelBtnText = content.buttonBack?.buttonName
             )
             dialog.setConfirmAction {
-                trackClick(ClickTrackedSubject(confirmAction, content.buttonConfirm?.trackingObject, sectionId, getTrackingProperties().spawn()), true)
+                trackClick(ClickTrackedSubject(confirmAction, content.buttonConfirm?.trackingObject, sectionId, trackingProperties().spawn()), true)
                 content.buttonConfirm?.memberContractProps?.let { props ->
                     props.memberContractId?.let { viewModel.unsubOrRevokeUnsub(it, props.isUnsub ?: true) }
                 }
             }
             dialog.setCancelAction {
                 cancelAction?.let {
-                    trackClick(ClickTrackedSubject(it, content.buttonBack?.trackingObject, sectionId, getTrackingProperties().spawn()), true)
+                    trackClick(ClickTrackedSubject(it, content.buttonBack?.trackingObject, sectionId, trackingProperties().spawn()), true)
                 }
             }
             dialog.show(childFragmentManager, "popup_content")

@@ -57,9 +57,9 @@ internal class ClassPassMembershipListBuilder(
                             remarks = gratusCreditBalance.remarks ?: "",
                             backgroundImageUrl = gratusCreditBalance.backgroundImage?.filePath ?: ""
                         ).copy(
-                            onClickCardListener = GratusCreditClick(model,source),
-                            trackGtmRegionName = "CLASS_PASS_MEMBERSHIP_GRATUS_CREDIT_BALANCE",
-                            onListVisibilyChecker = GratusCreditVisibilityCallback(model = model)
+                            onRemarksClick = GratusCreditClick(model,source),
+                            groupVisibilityChangeCallbackId = "CLASS_PASS_MEMBERSHIP_GRATUS_CREDIT_BALANCE",
+                            groupVisibilityChangeCallbackBuilder = GratusCreditBalanceViewEnterLeaveCallback(model = model)
                         )
                     )
                 }
@@ -76,18 +76,18 @@ internal class ClassPassMembershipListBuilder(
                     add(
                         ClassPassMemebershipTabDelegate.Model(
                             id = "tab",
-                            selectedTab = source.selectedTabIndex,
-                            firstTabTitle = tabs?.getOrNull(0)?.title ?: "",
-                            secondTabTitle = tabs?.getOrNull(1)?.title ?: "",
-                            thirdTabTitle = tabs?.getOrNull(2)?.title ?: ""
+                            selectedIndex = source.selectedTabIndex,
+                            tab1Title = tabs?.getOrNull(0)?.title ?: "",
+                            tab2Title = tabs?.getOrNull(1)?.title ?: "",
+                            tab3Title = tabs?.getOrNull(2)?.title ?: ""
                         ).copy(
-                            onTabSelectListener = TabSelectClick(
-                                tabsSection = tabsSection,
+                            onTabClick = TabSelectClick(
+                                section = tabsSection,
                                 model = model,
-                                source
+                                source = source
                             ),
-                            trackGtmRegionName = "CLASS_PASS_MEMBERSHIP_TABS",
-                            onListVisibilyChecker = PaymentVisibilityCallback(model = model)
+                            groupVisibilityChangeCallbackId = "CLASS_PASS_MEMBERSHIP_TABS",
+                            groupVisibilityChangeCallbackBuilder = PaymentVisibilityCallback(viewModel = model)::invoke
                         )
                     )
                 }
@@ -110,20 +110,20 @@ internal class ClassPassMembershipListBuilder(
                             // referralSection exists.
                             mainMedia?.let {
                                 add(
-                                    ImageDelegate.Model(id = "referral_section_image", imagePath = mainMedia.filePath ?: "").copy(
-                                        trackGtmRegionName = "CLASS_PASS_MEMBERSHIP_REFERRAL_SECTION",
-                                        onClickCardListener = ImageClickAction(
+                                    ImageDelegate.Model(id = "referral_section_image", imageUrl = mainMedia.filePath ?: "").copy(
+                                        groupVisibilityChangeCallbackId = "CLASS_PASS_MEMBERSHIP_REFERRAL_SECTION",
+                                        onClick = ImageClickAction(
                                             model = model,
-                                            multimedia = it,
+                                            media = it,
                                             source = source
                                         ),
-                                        onListVisibilyChecker = SectionVisibilityCallbackFactory(model),
-                                        onViewBinderListener = ImpressionCallbackFactory(
-                                            multimedia = it,
+                                        groupVisibilityChangeCallbackBuilder = SectionVisibilityCallbackFactory(model),
+                                        visibilityChangeCallbackBuilder = ImpressionCallbackFactory(
+                                            media = it,
                                             source = source,
                                             model = model
                                         ),
-                                        onCardStyleApplier = CardStyleApplier.instance
+                                        rootViewDecorator = CardStyleApplier
                                     )
                                 )
                             }
@@ -134,21 +134,21 @@ internal class ClassPassMembershipListBuilder(
                                 add(
                                     ButtonDelegate.Model(
                                         id = "referral_button_action",
-                                        label = buttonShare.buttonName ?: "",
-                                        textStyle = R.style.TextAppearance_Title_Medium_White,
-                                        backgroundResId = R.drawable.button_red_semi_circle,
-                                        isEnabled = buttonShare.isEnabled == true
+                                        title = buttonShare.buttonName ?: "",
+                                        style = R.style.TextAppearance_Title_Medium_White,
+                                        backgroundRes = R.drawable.button_red_semi_circle,
+                                        isButtonEnabled = buttonShare.isEnabled == true
                                     ).copy(
-                                        trackGtmRegionName = "CLASS_PASS_MEMBERSHIP_REFERRAL_SECTION",
-                                        onClickCardListener = ShareClickAction(
-                                            buttonShare = it,
+                                        groupVisibilityChangeCallbackId = "CLASS_PASS_MEMBERSHIP_REFERRAL_SECTION",
+                                        onClick = ShareClickAction(
+                                            share = it,
                                             model = model,
-                                            source
+                                            source = source
                                         ),
-                                        onListVisibilyChecker = ScreenVisibilityCallbackFactory(
+                                        groupVisibilityChangeCallbackBuilder = ScreenVisibilityCallbackFactory(
                                             model = model
                                         ),
-                                        onCardStyleApplier = CardStyleApplier.instance
+                                        rootViewDecorator = CardStyleApplier
                                     )
                                 )
                             }
@@ -158,15 +158,15 @@ internal class ClassPassMembershipListBuilder(
                                 ClassPassMembershipReferralRecordDelegate.Model(
                                     id = "referral_desc_more_detail",
                                     referralDesc = referralSection.referralDesc ?: "",
-                                    referralMoreDetail = referralSection.moreDetail ?: ""
+                                    moreDetail = referralSection.moreDetail ?: ""
                                 ).copy(
-                                    trackGtmRegionName = "CLASS_PASS_MEMBERSHIP_REFERRAL_SECTION",
-                                    onClickCardListener = ReferralLearnMoreClick(
+                                    groupVisibilityChangeCallbackId = "CLASS_PASS_MEMBERSHIP_REFERRAL_SECTION",
+                                    onMoreDetailClick = ReferralLearnMoreClick(
                                         model,
                                         source,
                                         referralSection
                                     ),
-                                    onListVisibilyChecker = SectionVisibilityCallbackFactory2(
+                                    groupVisibilityChangeCallbackBuilder = SectionVisibilityCallbackFactory2(
                                         model = model
                                     )
                                 )
@@ -178,29 +178,29 @@ internal class ClassPassMembershipListBuilder(
                                 add(
                                     HtmlDelegate.Model(
                                         id = "referral_tnc",
-                                        html = it.multimediaDesc?.spanReplacement(
-                                            needRainbow = false,
-                                            needLowerCamel = true
+                                        title = it.multimediaDesc?.spanReplacement(
+                                            isBig = false,
+                                            isUnderline = true
                                         ) ?: "",
-                                        htmlTextColor = ContextCompat.getColor(
+                                        textColor = ContextCompat.getColor(
                                             application,
                                             R.color.grey_6e6462
                                         ),
-                                        htmlTextSize = 10f
+                                        textSize = 10f
                                     ).copy(
-                                        trackGtmRegionName = "CLASS_PASS_MEMBERSHIP_REFERRAL_SECTION",
-                                        onClickCardListener = TermsAndConditionsClick(
+                                        groupVisibilityChangeCallbackId = "CLASS_PASS_MEMBERSHIP_REFERRAL_SECTION",
+                                        onClick = TermsAndConditionsClick(
                                             model = model,
                                             source = source,
                                             tnc = it
                                         ),
-                                        onViewBinderListener = TermsImpressionCallback(
+                                        visibilityChangeCallbackBuilder = TermsImpressionCallback(
                                             tnc = it,
                                             source = source,
                                             model = model
                                         ),
-                                        onContentPadding = ApplyCardPadding,
-                                        onListVisibilyChecker = TncVisibilityCallback(model = model)
+                                        rootViewDecorator = ApplyCardPadding,
+                                        groupVisibilityChangeCallbackBuilder = TermsViewEnterLeaveCallback(model = model)
                                     )
                                 )
                             }
@@ -216,17 +216,17 @@ internal class ClassPassMembershipListBuilder(
                                 ClassPassMembershipPaymentDelegate.Model(
                                     id = "referral_payment",
                                     title = paymentSection.title ?: "",
-                                    subTitle = paymentSection.subTitle ?: "",
-                                    buttonText = paymentSection.buttonFloat?.buttonName ?: "",
-                                    mastNumber = paymentSection.creditCard?.maskNumber ?: ""
+                                    subtitle = paymentSection.subTitle ?: "",
+                                    button = paymentSection.buttonFloat?.buttonName ?: "",
+                                    creditCard = paymentSection.creditCard?.maskNumber ?: ""
                                 ).copy(
-                                    trackGtmRegionName = "CLASS_PASS_MEMBERSHIP_PAYMENT_SECTION",
-                                    onClickCardListener = PaymentRedirectClick(
-                                        model = model,
-                                        payment = paymentSection,
-                                        source
-                                    ),
-                                    onListVisibilyChecker = SectionVisibilityCallback(model = model)
+                                    groupVisibilityChangeCallbackId = "CLASS_PASS_MEMBERSHIP_PAYMENT_SECTION",
+                                    onButtonClick = PaymentRedirectClick(
+                                        viewModel = model,
+                                        section = paymentSection,
+                                        dataSource = source
+                                    )::onRedirectClick,
+                                    groupVisibilityChangeCallbackBuilder = SectionVisibilityCallback(viewModel = model)::invoke
                                 )
                             )
                         }
@@ -239,15 +239,15 @@ internal class ClassPassMembershipListBuilder(
                                 ClassPassMembershipRecordSectionDelegate.Model(
                                     id = "referral_record",
                                     title = recordSection.title ?: "",
-                                    buttonName = recordSection.buttonFloat?.buttonName ?: ""
+                                    button = recordSection.buttonFloat?.buttonName ?: ""
                                 ).copy(
-                                    trackGtmRegionName = "CLASS_PASS_MEMBERSHIP_RECORD_SECTION",
-                                    onClickCardListener = RecordRedirectClick(
-                                        model = model,
-                                        record = recordSection,
-                                        source = source
-                                    ),
-                                    onListVisibilyChecker = TrackViewCallback(model)
+                                    groupVisibilityChangeCallbackId = "CLASS_PASS_MEMBERSHIP_RECORD_SECTION",
+                                    onButtonClick = RecordRedirectClick(
+                                        viewModel = model,
+                                        section = recordSection,
+                                        dataSource = source
+                                    )::onRecordRedirectClick,
+                                    groupVisibilityChangeCallbackBuilder = TrackViewCallback(model)::invoke
                                 )
                             )
                         }
@@ -261,7 +261,7 @@ internal class ClassPassMembershipListBuilder(
                                 CardBottomDelegate.Model(
                                     id = "referral_record_bottom"
                                 ).copy(
-                                    onContentPadding = MarginAdjuster.instance
+                                    rootViewDecorator = MarginAdjuster::invoke
                                 )
                             )
                         }
@@ -302,21 +302,21 @@ internal class ClassPassMembershipListBuilder(
                                     isRemoveEnabled = source.topUpQty > 1,
                                     isAddEnabled = source.topUpQty < source.topUpMaxQty
                                 ).copy(
-                                    trackGtmRegionName = "CLASS_PASS_MEMBERSHIP_TOP_UP_SECTION",
-                                    onSub = MinusClick(
+                                    groupVisibilityChangeCallbackId = "CLASS_PASS_MEMBERSHIP_TOP_UP_SECTION",
+                                    onMinusClick = MinusClick(
+                                        viewModel = model,
+                                        dataSource = source
+                                    )::onMinusClick,
+                                    onAddClick = AddClick(
+                                        viewModel = model,
+                                        dataSource = source
+                                    )::onAddClick,
+                                    onButtonClick = AddToCartClickAction(
                                         model = model,
-                                        source
-                                    ),
-                                    onAdd = AddClick(
-                                        model = model,
-                                        source
-                                    ),
-                                    onButtonClickCardListener = AddToCartClickAction(
-                                        model = model,
-                                        top = it,
+                                        section = it,
                                         source = source
                                     ),
-                                    onListVisibilyChecker = TrackedVisibilityCallbackFactory(model)
+                                    groupVisibilityChangeCallbackBuilder = TrackedVisibilityCallbackFactory(model)
                                 )
                             )
                         }
@@ -330,17 +330,17 @@ internal class ClassPassMembershipListBuilder(
                                 ClassPassMembershipUnsubSectionDelegate.Model(
                                     id = "referral_unsub_section",
                                     title = unsubSection.title ?: "",
-                                    subTitle = unsubSection.subTitle ?: "",
-                                    buttonText = unsubSection.buttonFloat?.buttonName ?: ""
+                                    subtitle = unsubSection.subTitle ?: "",
+                                    button = unsubSection.buttonFloat?.buttonName ?: ""
                                 ).copy(
-                                    trackGtmRegionName = "CLASS_PASS_MEMBERSHIP_UNSUB_SECTION",
-                                    onClickCardListener = UnsubscribeClickAction(
+                                    groupVisibilityChangeCallbackId = "CLASS_PASS_MEMBERSHIP_UNSUB_SECTION",
+                                    onButtonClick = UnsubscribeClickAction(
                                         model = model,
                                         source = source,
-                                        unsub = unsubSection
+                                        section = unsubSection
                                     ),
-                                    onViewBinderListener = ViewMarginAdjuster,
-                                    onListVisibilyChecker = UpcomingVisibilityCallbackFactory(model = model)
+                                    rootViewDecorator = ViewMarginAdjuster,
+                                    groupVisibilityChangeCallbackBuilder = UpcomingVisibilityCallbackFactory(model = model)
                                 )
                             )
                         }
@@ -352,17 +352,17 @@ internal class ClassPassMembershipListBuilder(
                                 ClassPassMembershipUnsubSectionDelegate.Model(// use same model
                                     id = "referral_revoke_unsub_section",
                                     title = revokeUnsubSection.title ?: "",
-                                    subTitle = revokeUnsubSection.subTitle ?: "",
-                                    buttonText = revokeUnsubSection.button?.buttonName ?: ""
+                                    subtitle = revokeUnsubSection.subTitle ?: "",
+                                    button = revokeUnsubSection.button?.buttonName ?: ""
                                 ).copy(
-                                    trackGtmRegionName = "CLASS_PASS_MEMBERSHIP_REVOKE_UNSUB_SECTION",
-                                    onClickCardListener = RevokeUnsubscribeClickAction(
+                                    groupVisibilityChangeCallbackId = "CLASS_PASS_MEMBERSHIP_REVOKE_UNSUB_SECTION",
+                                    onButtonClick = RevokeUnsubscribeClickAction(
                                         model,
                                         revokeUnsubSection,
                                         source
                                     ),
-                                    onViewBinderListener = ItemMarginSetter.instance,
-                                    onListVisibilyChecker = ViewVisibilityCallbackFactory(
+                                    rootViewDecorator = ItemMarginSetter,
+                                    groupVisibilityChangeCallbackBuilder = ViewVisibilityCallbackFactory(
                                         model = model
                                     )
                                 )
@@ -386,22 +386,22 @@ internal class ClassPassMembershipListBuilder(
                                 ClassPassMemebershipFilterSortingDelegate.Model(
                                     id = "jtbd_filter_n_sorting",
                                     filter = selectedJtbdLabel,
-                                    filterIcon = selectedJtbdIcon,
+                                    filterImage = selectedJtbdIcon,
                                     sorting = selectedSortingLabel,
-                                    sortingIcon = selectedSortingIcon
+                                    sortingImage = selectedSortingIcon
                                 ).copy(
-                                    trackGtmRegionName = "CLASS_PASS_MEMBERSHIP_ITEM_LISTING",
+                                    groupVisibilityChangeCallbackId = "CLASS_PASS_MEMBERSHIP_ITEM_LISTING",
                                     onFilterClick = ExpandJtbdClickAction(
                                         model = model,
                                         source = source,
-                                        itemListing = it
+                                        listing = it
                                     ),
                                     onSortingClick = ExpandSortingAction(
                                         model = model,
                                         source = source,
-                                        itemListing = it
+                                        listing = it
                                     ),
-                                    onListVisibilyChecker = VisibilityCallbackFactory(model)
+                                    groupVisibilityChangeCallbackBuilder = VisibilityCallbackFactory(model)
                                 )
                             )
 
@@ -438,12 +438,12 @@ internal class ClassPassMembershipListBuilder(
                                             when {
                                                 sorting.order?.startsWith("asc") == true -> {
                                                     listing = sortedWith(
-                                                        DisplaySeqAscComparator()
+                                                        ItemDisplaySeqAscending()
                                                     )
                                                 }
                                                 sorting.order?.startsWith("desc") == true -> {
                                                     listing = sortedWith(
-                                                        DisplaySeqDescComparator()
+                                                        ItemDisplaySeqDescending()
                                                     )
                                                 }
                                             }
@@ -452,12 +452,12 @@ internal class ClassPassMembershipListBuilder(
                                             when {
                                                 sorting.order?.startsWith("asc") == true -> {
                                                     listing = sortedWith(
-                                                        GratusCreditRequiredAscComparator()
+                                                        ItemCreditRequiredAscending()
                                                     )
                                                 }
                                                 sorting.order?.startsWith("desc") == true -> {
                                                     listing = sortedWith(
-                                                        GratusCreditRequiredDescComparator()
+                                                        ItemCreditRequiredDescending()
                                                     )
                                                 }
                                             }
@@ -484,28 +484,28 @@ internal class ClassPassMembershipListBuilder(
                                             backgroundRes = paddingIndex,
                                             isSelected = isSelected
                                         ).copy(
-                                            trackGtmRegionName = "CLASS_PASS_MEMBERSHIP_ITEM_LISTING",
-                                            onClickCardListener = SelectTreatmentAction(
+                                            groupVisibilityChangeCallbackId = "CLASS_PASS_MEMBERSHIP_ITEM_LISTING",
+                                            onClick = SelectTreatmentAction(
                                                 model = model,
-                                                isSelected = isSelected,
-                                                treatmentItem = item,
+                                                selected = isSelected,
+                                                item = item,
                                                 source = source
                                             ),
-                                            onLearnMoreClick = ItemLearnMoreClick(
+                                            onImageClick = ItemLearnMoreClick(
                                                 model = model,
-                                                treatmentItem = item,
+                                                item = item,
                                                 source = source
                                             ),
-                                            onViewBinderListener = DividerPaddingBinder(
+                                            rootViewDecorator = DividerPaddingBinder(
                                                 position = index,
-                                                dataSize = listing.size
+                                                count = listing.size
                                             ),
-                                            onListVisibilyChecker = ItemVisibilityCallbackFactory(
-                                                treatmentItem = item,
+                                            visibilityChangeCallbackBuilder = ItemVisibilityCallbackFactory(
+                                                item = item,
                                                 source = source,
                                                 model = model
                                             ),
-                                            onTrackListener = ItemTrackViewCallback(
+                                            groupVisibilityChangeCallbackBuilder = VisibilityCallbackFactory(
                                                 model = model
                                             )
                                         )

@@ -71,7 +71,7 @@ class ClassPassMembershipViewModel(
     private val listOfModelLiveData: LiveData<List<ComposeModel>> =
         dataSourceLiveData.switchMap {
             liveData(context = Dispatchers.IO) {
-                ListOfModelLoader(it, this@ClassPassMembershipViewModel, application)
+                ClassPassMembershipListBuilder(it, this@ClassPassMembershipViewModel, application).build(this)
             }
         }
 
@@ -240,7 +240,7 @@ class ClassPassMembershipViewModel(
             loadingLiveData.value = true
 
             val response = withContext(Dispatchers.IO) {
-                FetchContentsSuspend(this@ClassPassMembershipViewModel)
+                FetchContentsSuspend(this@ClassPassMembershipViewModel)(this)
             }
 
             // HTTP success and the body's own responseCode are checked separately. A 200 HTTP
@@ -296,7 +296,7 @@ class ClassPassMembershipViewModel(
 
                 runCatching {
                     withContext(Dispatchers.IO) {
-                        CampaignCartSaver(this@ClassPassMembershipViewModel, itemTypes)
+                        CampaignCartSaver(this@ClassPassMembershipViewModel, itemTypes).save()
                     }
                 }.onSuccess {
                     deepLinkLiveData.sendEvent("/campaigncart")
@@ -320,7 +320,7 @@ class ClassPassMembershipViewModel(
 
                 runCatching {
                     withContext(Dispatchers.IO) {
-                        TopUpCartSaver(this@ClassPassMembershipViewModel, dataSource, topUpItemTypeId)
+                        TopUpCartSaver(this@ClassPassMembershipViewModel, dataSource, topUpItemTypeId).save()
                     }
                 }.onSuccess {
                     deepLinkLiveData.sendEvent("/campaigncart")
@@ -398,7 +398,7 @@ class ClassPassMembershipViewModel(
      */
     fun unsubOrRevokeUnsub(contractId: Int, isUnsub: Boolean) {
         viewModelScope.launch {
-            val response = withContext(Dispatchers.IO) { SaveMemberContractUpdate(this@ClassPassMembershipViewModel, isUnsub, contractId) }
+            val response = withContext(Dispatchers.IO) { SaveMemberContractUpdate(this@ClassPassMembershipViewModel, isUnsub, contractId)() }
 
             if (response.isSuccessful) {
                 refresh()

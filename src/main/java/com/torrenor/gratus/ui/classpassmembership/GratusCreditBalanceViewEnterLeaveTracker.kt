@@ -10,9 +10,9 @@ internal class GratusCreditBalanceViewEnterLeaveTracker(
      */
     override fun invoke(tracker: FragmentTracker, viewEntered: Boolean) {
         if (viewEntered) {
-            tracker.trackViewEnter(model.getGratusCreditBalanceSubject())
+            tracker.trackViewEnter(model.gratusCreditBalanceSubject)
         } else {
-            tracker.trackViewLeave(model.getGratusCreditBalanceSubject())
+            tracker.trackViewLeave(model.gratusCreditBalanceSubject)
         }
     }
 }

@@ -31,8 +31,8 @@ internal class ImageClickAction(
             .find { it is ComposeActionViewModel } as? ComposeActionViewModel
 
         repo?.onComposeAction(
-            context = controller.context,
-            event = DeepLinkClickHandling.OnDeepLinkClickAction(media.url ?: "")
+            composeContext = controller.context,
+            action = DeepLinkClickHandling.OnDeepLinkClickAction(media.url ?: "")
         )
     }
 

@@ -31,7 +31,7 @@ internal class ItemLearnMoreClick(
         item.popup?.let { popup ->
             model.viewModelScope.launch {
                 // Sending runs in viewModelScope, so it is tied to the view model's lifetime.
-                sendEvent(model.popupLiveData, popup)
+                model.popupLiveData.sendEvent(popup)
             }
         }
     }

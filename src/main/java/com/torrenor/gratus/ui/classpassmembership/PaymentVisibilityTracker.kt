@@ -9,9 +9,9 @@ internal class PaymentVisibilityTracker(private val viewModel: ClassPassMembersh
      */
     fun trackVisibility(fragmentTracker: FragmentTracker, visible: Boolean) {
         if (visible) {
-            fragmentTracker.trackViewEnter(viewModel.getPaymentSubject())
+            fragmentTracker.trackViewEnter(viewModel.paymentSubject)
         } else {
-            fragmentTracker.trackViewLeave(viewModel.getPaymentSubject())
+            fragmentTracker.trackViewLeave(viewModel.paymentSubject)
         }
     }
 }

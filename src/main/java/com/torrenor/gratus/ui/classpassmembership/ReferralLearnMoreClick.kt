@@ -36,8 +36,7 @@ internal class ReferralLearnMoreClick(
         // Nullable inputs are replaced before the request is built: blank strings, empty lists,
         // and -1 for a missing section id.
         model.viewModelScope.launch {
-            sendEvent(
-                model.referralRecordLiveData,
+            model.referralRecordLiveData.sendEvent(
                 ClassPassReferralRecordPopupFragment.Request(
                     screenNameKey = model.fragmentTracker.screenNameKey,
                     module = model.fragmentTracker.module,

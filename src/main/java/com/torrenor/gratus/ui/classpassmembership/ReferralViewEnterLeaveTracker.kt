@@ -10,9 +10,9 @@ internal class ReferralViewEnterLeaveTracker(
      */
     override fun invoke(tracker: FragmentTracker, viewEntered: Boolean) {
         if (viewEntered) {
-            tracker.trackViewEnter(model.getReferralSubject())
+            tracker.trackViewEnter(model.referralSubject)
         } else {
-            tracker.trackViewLeave(model.getReferralSubject())
+            tracker.trackViewLeave(model.referralSubject)
         }
     }
 }

@@ -25,9 +25,9 @@ class RevokeUnsubscribeClickAction(
   override fun invoke(controller: IComposeController) {
     model.fragmentTracker.trackClick(
       ClickTrackedSubject(
-        action = "revoke_unsubscribe",
-        objectRef = revokeUnsubSectionRevokeUnsubscriptionButtonTrackingObject,
-        sectionRef = revokeUnsubSectionId,
+        clickAction = "revoke_unsubscribe",
+        clickTrackingObject = revokeUnsubSectionRevokeUnsubscriptionButtonTrackingObject,
+        appPageSectionId = revokeUnsubSectionId,
         trackingProperties = model.fragmentTracker.trackingProperties.spawn()
       )
     )

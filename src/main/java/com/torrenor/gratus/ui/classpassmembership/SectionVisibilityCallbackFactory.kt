@@ -13,8 +13,8 @@ internal class SectionVisibilityCallbackFactory(
      */
     override fun invoke(key: String): IComposeVisibilityChangeCallback {
         return ComposeVisibilityChangeCallback(
-            key = key,
-            callback = SectionVisibilityTracker(model)
+            id = key,
+            onVisibleChange = SectionVisibilityTracker(model)
         )
     }
 }

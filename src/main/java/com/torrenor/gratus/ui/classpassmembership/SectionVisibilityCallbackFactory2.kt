@@ -11,9 +11,9 @@ internal class SectionVisibilityCallbackFactory2(
             if (visible) {
                 // The referral subject is read from the model on every enter and leave, not
                 // captured once.
-                tracker.trackViewEnter(model.getReferralSubject())
+                tracker.trackViewEnter(model.referralSubject)
             } else {
-                tracker.trackViewLeave(model.getReferralSubject())
+                tracker.trackViewLeave(model.referralSubject)
             }
         }
     }

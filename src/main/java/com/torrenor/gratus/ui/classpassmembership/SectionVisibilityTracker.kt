@@ -14,9 +14,9 @@ internal class SectionVisibilityTracker(
         // The subject is read from the model on every change rather than held, so enter and leave
         // each call getReferralSubject.
         if (isVisible) {
-            fragmentTracker.trackViewEnter(model.getReferralSubject())
+            fragmentTracker.trackViewEnter(model.referralSubject)
         } else {
-            fragmentTracker.trackViewLeave(model.getReferralSubject())
+            fragmentTracker.trackViewLeave(model.referralSubject)
         }
     }
 
@@ -25,9 +25,9 @@ internal class SectionVisibilityTracker(
      */
     fun trackVisibility(fragmentTracker: FragmentTracker, visible: Boolean) {
         if (visible) {
-            fragmentTracker.trackViewEnter(model.getSectionSubject())
+            fragmentTracker.trackViewEnter(model.paymentSubject)
         } else {
-            fragmentTracker.trackViewLeave(model.getSectionSubject())
+            fragmentTracker.trackViewLeave(model.paymentSubject)
         }
     }
 }

@@ -10,9 +10,9 @@ internal class TermsViewEnterLeaveTracker(
      */
     override fun invoke(tracker: FragmentTracker, viewEntered: Boolean) {
         if (viewEntered) {
-            tracker.trackViewEnter(model.getTermsSubject())
+            tracker.trackViewEnter(model.referralSubject)
         } else {
-            tracker.trackViewLeave(model.getTermsSubject())
+            tracker.trackViewLeave(model.referralSubject)
         }
     }
 }

@@ -7,20 +7,18 @@ import com.torrenor.gratus.model.SaveShoppingCartFoCampaignItemUpdateResponse
 class TopUpCartSaver(
     private val model: ClassPassMembershipViewModel,
     private val dataSource: ClassPassMembershipViewModel.DataSource,
-    private val quantity: Int
+    private val itemTypeId: Int
 ) {
     /**
-     * Sends quantity as qty and topUpQty as paymentAmt. priceTypeId is null when no top-up item
+     * Sends topUpQty as qty. priceTypeId is null when no top-up item
      * type is loaded. The call blocks the calling thread until the first result arrives.
      */
     fun save(): SaveShoppingCartFoCampaignItemUpdateResponse {
         return model.purchaseRepository.saveShoppingCartForCampaignItemUpdate(
             shoppingCartTypeId = ShoppingCartTypeId.COMBINED,
-            forServicePlan = true,
-            forNonServicePlan = true,
-            qty = quantity,
-            priceTypeId = dataSource.topUpSection?.topUpItemType?.priceTypeId,
-            paymentAmt = dataSource.topUpQty
+            itemTypeId = itemTypeId,
+            qty = dataSource.topUpQty,
+            priceTypeId = dataSource.topUpSection?.topUpItemType?.priceTypeId
         ).filterApiError().blockingFirst()
     }
 }

@@ -8,9 +8,9 @@ internal class TrackViewTracker(private val viewModel: ClassPassMembershipViewMo
      */
     fun trackVisibility(fragmentTracker: FragmentTracker, visible: Boolean) {
         if (visible) {
-            fragmentTracker.trackViewEnter(viewModel.getRecordSubject())
+            fragmentTracker.trackViewEnter(viewModel.recordSubject)
         } else {
-            fragmentTracker.trackViewLeave(viewModel.getRecordSubject())
+            fragmentTracker.trackViewLeave(viewModel.recordSubject)
         }
     }
 }

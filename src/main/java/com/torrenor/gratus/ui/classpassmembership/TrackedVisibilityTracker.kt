@@ -8,9 +8,9 @@ class TrackedVisibilityTracker(
   override fun invoke(tracker: FragmentTracker, show: Boolean) {
     // True reports a view enter and false a view leave, both for the top-up subject.
     if (show) {
-      tracker.trackViewEnter(model.getTopUpSubject())
+      tracker.trackViewEnter(model.topUpSubject)
     } else {
-      tracker.trackViewLeave(model.getTopUpSubject())
+      tracker.trackViewLeave(model.topUpSubject)
     }
   }
 }

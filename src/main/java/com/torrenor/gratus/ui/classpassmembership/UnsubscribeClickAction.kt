@@ -25,9 +25,9 @@ class UnsubscribeClickAction(
   override fun invoke(controller: IComposeController) {
     model.fragmentTracker.trackClick(
       ClickTrackedSubject(
-        action = "unsubscribe",
-        objectRef = unsubSectionUnsubscribeButtonTrackingObject,
-        sectionRef = unsubSectionId,
+        clickAction = "unsubscribe",
+        clickTrackingObject = unsubSectionUnsubscribeButtonTrackingObject,
+        appPageSectionId = unsubSectionId,
         trackingProperties = model.fragmentTracker.trackingProperties.spawn()
       )
     )

@@ -6,11 +6,10 @@ class UpcomingVisibilityTracker(
   private val model: ClassPassMembershipViewModel
 ) : (FragmentTracker, Boolean) -> Unit {
   override fun invoke(tracker: FragmentTracker, show: Boolean) {
-    // Enter reports the unsubscribe subject, while leave reports the top-up subject.
     if (show) {
-      tracker.trackViewEnter(model.getUnsubSubject())
+      tracker.trackViewEnter(model.unsubSubject)
     } else {
-      tracker.trackViewLeave(model.getTopUpSubject())
+      tracker.trackViewLeave(model.unsubSubject)
     }
   }
 }

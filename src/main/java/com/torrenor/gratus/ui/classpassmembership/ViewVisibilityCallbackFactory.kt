@@ -13,8 +13,8 @@ internal class ViewVisibilityCallbackFactory(
      */
     override fun invoke(key: String): IComposeVisibilityChangeCallback {
         return ComposeVisibilityChangeCallback(
-            key = key,
-            callback = ViewVisibilityTracker(model)
+            id = key,
+            onVisibleChange = ViewVisibilityTracker(model)
         )
     }
 }

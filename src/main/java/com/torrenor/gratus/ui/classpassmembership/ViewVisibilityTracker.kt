@@ -14,9 +14,9 @@ internal class ViewVisibilityTracker(
         // The subject is read from the model on every change rather than held, so enter and leave
         // each call getRevokeUnsubSubject.
         if (isVisible) {
-            fragmentTracker.trackViewEnter(model.getRevokeUnsubSubject())
+            fragmentTracker.trackViewEnter(model.revokeUnsubSubject)
         } else {
-            fragmentTracker.trackViewLeave(model.getRevokeUnsubSubject())
+            fragmentTracker.trackViewLeave(model.revokeUnsubSubject)
         }
     }
 

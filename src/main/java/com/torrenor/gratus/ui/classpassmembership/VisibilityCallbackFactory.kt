@@ -5,15 +5,15 @@ import com.torrenor.gratus.compose.plugin.tracking.IComposeVisibilityChangeCallb
 
 /**
  * Builds a visibility callback for the given id. Entering and leaving are both reported against
- * the view model's screen subject.
+ * the view model's item listing subject.
  */
 internal class VisibilityCallbackFactory(private val model: ClassPassMembershipViewModel) : Function1<String, IComposeVisibilityChangeCallback> {
     override fun invoke(id: String): IComposeVisibilityChangeCallback {
         return ComposeVisibilityChangeCallback(id) { tracker, isVisible ->
             if (isVisible) {
-                tracker.trackViewEnter(model.screenSubject)
+                tracker.trackViewEnter(model.itemListingSubject)
             } else {
-                tracker.trackViewLeave(model.screenSubject)
+                tracker.trackViewLeave(model.itemListingSubject)
             }
         }
     }

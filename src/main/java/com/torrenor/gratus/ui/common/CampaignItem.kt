@@ -156,9 +156,9 @@ data class CampaignItem(
                     // The colorPopUpUrl it sends alongside may still be null.
                     val colorPopUpImageUrl = colorPopUpImageUrl
                     if (colorPopUpImageUrl != null) {
-                        it.knowMoreTextOnClickListener(KeyedListener.create(item) { _ ->
+                        it.knowMoreTextOnClickListener(KeyedListener.create(item, View.OnClickListener { _ ->
                             knowMoreClickRelay?.accept(Triple(item.colorPopUpUrl, colorPopUpImageUrl, item.colorPopUpImageTrackingObject))
-                        })
+                        }))
                     }
                 }
                 .also {
@@ -166,7 +166,7 @@ data class CampaignItem(
                     // The listeners depend on popUpImageUrl, but what they send comes from
                     // model.popUp. A tap does nothing when that model has no pop-up image.
                     if (popUpImageUrl != null) {
-                        it.productImageOnClickListener(KeyedListener.create(item) { _ ->
+                        it.productImageOnClickListener(KeyedListener.create(item, View.OnClickListener { _ ->
                             val model = item.model
                             val popUp = model.popUp
                             if (popUp != null) {
@@ -175,8 +175,8 @@ data class CampaignItem(
                                     productImageClickRelay?.accept(item.isBirthdayItem to popUpImage)
                                 }
                             }
-                        })
-                        it.popUpDescOnClickListener(KeyedListener.create(item) { _ ->
+                        }))
+                        it.popUpDescOnClickListener(KeyedListener.create(item, View.OnClickListener { _ ->
                             val model = item.model
                             val popUp = model.popUp
                             if (popUp != null) {
@@ -185,9 +185,9 @@ data class CampaignItem(
                                     productImageClickRelay?.accept(item.isBirthdayItem to popUpImage)
                                 }
                             }
-                        })
+                        }))
                     } else if (itemTypeCatId == 4) {
-                        val onClick = KeyedListener.create<View?>(item) { _ ->
+                        val onClick = KeyedListener.create(item, View.OnClickListener { _ ->
                             trackingSubjectClickRelay?.accept(item)
                             // With itemTypeIdRef 12 and itemTypeId 34 the route is
                             // "/product/detail/12/34". With only 12 set it is
@@ -198,7 +198,7 @@ data class CampaignItem(
                                 else -> {
                                 }
                             }
-                        }
+                        })
                         it.productImageOnClickListener(onClick)
                         it.itemTypeNameOnClickListener(onClick)
                         it.brandNameOnClickListener(onClick)
@@ -207,31 +207,31 @@ data class CampaignItem(
                 .also {
                     // Minus and plus send (itemTypeId, priceTypeId, shoppingCartDtlGuid). Modify
                     // sends a different triple, so keep each receiver's order in step.
-                    it.btnMinusKeyedOnClickListener(KeyedListener.create(item) { _ ->
+                    it.btnMinusKeyedOnClickListener(KeyedListener.create(item, View.OnClickListener { _ ->
                         btnMinusCampaignClickRelay?.accept(Triple(item.itemTypeId, item.priceTypeId, item.shoppingCartDtlGuid))
-                    })
+                    }))
                 }
                 .also {
-                    it.btnPlusKeyedOnClickListener(KeyedListener.create(item) { _ ->
+                    it.btnPlusKeyedOnClickListener(KeyedListener.create(item, View.OnClickListener { _ ->
                         btnPlusCampaignClickRelay?.accept(Triple(item.itemTypeId, item.priceTypeId, item.shoppingCartDtlGuid))
-                    })
+                    }))
                 }
                 .also {
                     // Sends the whole response row rather than the display fields.
-                    it.btnDeleteKeyedOnClickListener(KeyedListener.create(item) { _ ->
+                    it.btnDeleteKeyedOnClickListener(KeyedListener.create(item, View.OnClickListener { _ ->
                         btnDeleteCampaignClickRelay?.accept(item.model)
-                    })
+                    }))
                 }
                 .also {
                     // Order here is (itemTypeId, shoppingCartDtlGuid, shoppingCartGuid).
-                    it.btnModifyKeyedOnClickListener(KeyedListener.create(item) { _ ->
+                    it.btnModifyKeyedOnClickListener(KeyedListener.create(item, View.OnClickListener { _ ->
                         btnModifyCampaignClickRelay?.accept(Triple(item.itemTypeId, item.shoppingCartDtlGuid, item.shoppingCartGuid))
-                    })
+                    }))
                 }
                 .also {
                     // Nothing is sent when the model carries no pop-up image, even though the
                     // button shows for every birthday item.
-                    it.birthdayOfferBtnActionOnClickListener(KeyedListener.create(item) { _ ->
+                    it.birthdayOfferBtnActionOnClickListener(KeyedListener.create(item, View.OnClickListener { _ ->
                         val model = item.model
                         val popUp = model.popUp
                         if (popUp != null) {
@@ -240,7 +240,7 @@ data class CampaignItem(
                                 birthdayOfferBtnActionClickRelay?.accept(popUpImage)
                             }
                         }
-                    })
+                    }))
                 }
                 .onVisibilityStateChanged { _, _, visibilityState ->
                     when (visibilityState) {

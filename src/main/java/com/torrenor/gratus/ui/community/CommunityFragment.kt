@@ -189,7 +189,7 @@ class CommunityFragment(
         }
     }
 
-    override fun getGratusController(): CommunityController = controller
+    override val gratusController: CommunityController get() = controller
 
     override fun render(viewState: CommunityViewState) {
         // INVISIBLE keeps the bar's space in the layout, so content does not shift when loading
@@ -478,14 +478,14 @@ class CommunityFragment(
     ): AlertDialog {
         val builder = GratusAlertDialog.Builder(context)
             .setMessage(message)
-            .setPositiveButton(positiveButtonText) { _, _ ->
+            .setPositiveButton(positiveButtonText) { _ ->
                 positiveButtonListener()
             }
         // Without a negative text, the dialog has a single positive button.
         negativeButtonText?.let {
             builder.setNegativeButtonBackgroundResource(R.drawable.skittles_button_secondary)
             builder.setNegativeButtonTextAppearance(R.style.TextAppearance_Content_Medium_Theme)
-            builder.setNegativeButton(it) { _, _ ->
+            builder.setNegativeButton(it) { _ ->
                 negativeButtonListener()
             }
         }
@@ -630,12 +630,12 @@ class CommunityFragment(
 
             if (pair.first.isLiked) {
                 viewModel.unlikeComment(
-                    contentCommentId = pair.first.commentId,
+                    commentId = pair.first.commentId,
                     contentId = pair.second
                 )
             } else {
                 viewModel.likeComment(
-                    contentCommentId = pair.first.commentId,
+                    commentId = pair.first.commentId,
                     contentId = pair.second
                 )
             }
@@ -681,7 +681,7 @@ class CommunityFragment(
                         context = requireContext(),
                         currentPosition = currentPosition,
                         isPlaying = isPlaying,
-                        url = url
+                        videoUrl = url
                     ),
                     20
                 )
@@ -709,14 +709,14 @@ class CommunityFragment(
 
             if (triple.first.isLiked) {
                 viewModel.unlikeReply(
-                    contentCommentId = triple.first.parentCommentId,
-                    contentReplyId = triple.first.commentId,
+                    postId = triple.first.parentCommentId,
+                    commentId = triple.first.commentId,
                     contentId = triple.second
                 )
             } else {
                 viewModel.likeReply(
-                    contentCommentId = triple.first.parentCommentId,
-                    contentReplyId = triple.first.commentId,
+                    parentCommentId = triple.first.parentCommentId,
+                    commentId = triple.first.commentId,
                     contentId = triple.second
                 )
             }
@@ -749,7 +749,7 @@ class CommunityFragment(
         // the share click. Clicks before the post section loads are dropped.
         disposables += navigationBarViewModel.actionShareClickRelay
             .preventMultipleClicks()
-            .filter { fragmentFlowManager.getCurrentFragment() == this }
+            .filter { fragmentFlowManager.currentFragment == this }
             .subscribe {
                 val section = viewModel.viewState().controllerItems.find { it is CommunityControllerItem.CommunityPostSection }
                         as? CommunityControllerItem.CommunityPostSection
@@ -922,9 +922,9 @@ class CommunityFragment(
                             names = names,
                             thumbnailName = thumbnailName,
                             title = title,
-                            description = description,
-                            referralStaffId = staffIdReferral,
-                            memberReferralCode = memberReferralCode
+                            desc = description,
+                            communityItemId = staffIdReferral,
+                            communityItemMessage = memberReferralCode
                         )
                     }
                 }
@@ -1013,12 +1013,14 @@ class CommunityFragment(
             if (userManager.isLoggedIn()) {
                 ReportForUgcFragment.newInstance(
                     ReportForUgcFragment.Request(
-                        reportFormId = FormId.REPORT_FOR_UGC_FORM_ARTICLE_DETAIL_PAGE.id,
-                        blockFormId = FormId.BLOCK_FOR_UGC_FORM_ARTICLE_DETAIL_PAGE.id,
-                        thankYouContentResId = R.string.report_ugc_thank_you_article_detail_page,
-                        uid = data.first,
-                        creatorId = data.second,
-                        blockListener = ::onReportThankYou
+                        formId = FormId.REPORT_FOR_UGC_FORM_ARTICLE_DETAIL_PAGE.id,
+                        formIdForBlock = FormId.BLOCK_FOR_UGC_FORM_ARTICLE_DETAIL_PAGE.id,
+                        thankYouStringId = R.string.report_ugc_thank_you_article_detail_page,
+                        communityChannelId = data.first,
+                        contentId = data.second,
+                        actionListener = object : ReportForUgcFragment.ActionListener {
+                            override fun confirm(isFinishBlock: Boolean) = onReportThankYou()
+                        }
                     )
                 ).show(parentFragmentManager, "report_for_ugc")
             } else {
@@ -1160,7 +1162,7 @@ class CommunityFragment(
                 "section",
                 null,
                 15352,
-                trackingProperties
+                getTrackingProperties()
             )
         )
     }
@@ -1172,7 +1174,7 @@ class CommunityFragment(
                 "section",
                 null,
                 15352,
-                trackingProperties
+                getTrackingProperties()
             )
         )
         // The content popup is refreshed on every resume for View pages only; Preview pages show

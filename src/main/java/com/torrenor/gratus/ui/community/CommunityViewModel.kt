@@ -118,8 +118,8 @@ class CommunityViewModel @Inject constructor(
                 banners.indexOfFirst { it is NetworkVideoBanner && it.videoUrl == videoUrl }
             if (bannerIndex != -1) {
                 banners[bannerIndex] = (banners[bannerIndex] as NetworkVideoBanner).copy(
-                    isVisible = isVisible,
-                    currentTimeMS = currentTimeMS
+                    isPlaying = isVisible,
+                    currentPosition = currentTimeMS
                 )
             }
             // The section is written back even when no banner matched, so the state is rebuilt
@@ -167,7 +167,7 @@ class CommunityViewModel @Inject constructor(
                 "none",
                 null,
                 null,
-                getPageTrackingProperties()
+                getTrackingProperties()
             ),
             // Author Profile
             CommunityControllerItem.CommunityPostSection(
@@ -183,7 +183,7 @@ class CommunityViewModel @Inject constructor(
                     8,
                     CommunityControllerItem.BtnAction.FollowBtn(
                         false,
-                        getStringResource(R.string.editor_landing_follow),
+                        getString(R.string.editor_landing_follow),
                         R.color.white,
                         R.drawable.shape_rectangle_gradient_button_bg_semicircle,
                         8,
@@ -206,7 +206,7 @@ class CommunityViewModel @Inject constructor(
                     "none",
                     null,
                     null,
-                    getPageTrackingProperties()
+                    getTrackingProperties()
                 ),
                 CommunityControllerItem.CommunityLikeItem(
                     -1,
@@ -217,7 +217,7 @@ class CommunityViewModel @Inject constructor(
                     "none",
                     null,
                     null,
-                    getPageTrackingProperties()
+                    getTrackingProperties()
                 ),
                 8,
                 8,
@@ -230,7 +230,7 @@ class CommunityViewModel @Inject constructor(
                     "none",
                     null,
                     null,
-                    getPageTrackingProperties()
+                    getTrackingProperties()
                 ),
                 false,
                 false,
@@ -251,7 +251,7 @@ class CommunityViewModel @Inject constructor(
                 "none",
                 null,
                 null,
-                getPageTrackingProperties()
+                getTrackingProperties()
             ),
             // related product
             CommunityControllerItem.CommunityRecommendedProductSection(
@@ -271,7 +271,7 @@ class CommunityViewModel @Inject constructor(
                         "none",
                         null,
                         null,
-                        getPageTrackingProperties(),
+                        getTrackingProperties(),
                         "none",
                         null
                     )
@@ -282,7 +282,7 @@ class CommunityViewModel @Inject constructor(
                 "none",
                 null,
                 null,
-                getPageTrackingProperties()
+                getTrackingProperties()
             )
         )
 
@@ -403,13 +403,13 @@ class CommunityViewModel @Inject constructor(
                             it.publishDt.formatDate("yyyy-MM-dd  HH:mm"),
                             0,
                             CommunityControllerItem.BtnAction.FollowBtn(
-                                state = it.isFollowed ?: false,
-                                text = if (it.isFollowed == true) getFormattedString2(R.string.community_unfollow) else getFormattedString2(R.string.community_follow),
-                                textColor = if (it.isFollowed == true) R.color.theme else R.color.white,
-                                background = if (it.isFollowed == true) R.drawable.shape_gradient_semicircle_button else R.drawable.shape_rectangle_gradient_button_bg_semicircle,
-                                followBtnVisibility = if (channel?.isAllowFollow == true) View.VISIBLE else View.GONE,
-                                type = if (it.isFollowed == true) "unfollow" else "follow",
-                                tracking = it.trackingObject,
+                                isFollowed = it.isFollowed ?: false,
+                                followButtonName = if (it.isFollowed == true) getFormattedString2(R.string.community_unfollow) else getFormattedString2(R.string.community_follow),
+                                followButtonTextColor = if (it.isFollowed == true) R.color.theme else R.color.white,
+                                followButtonBackgroundResId = if (it.isFollowed == true) R.drawable.shape_gradient_semicircle_button else R.drawable.shape_rectangle_gradient_button_bg_semicircle,
+                                followButtonVisibility = if (channel?.isAllowFollow == true) View.VISIBLE else View.GONE,
+                                clickAction = if (it.isFollowed == true) "unfollow" else "follow",
+                                clickTrackingObject = it.trackingObject,
                                 appPageSectionId = appPageSectionId,
                                 trackingProperties = getTrackingProperties()
                             ),
@@ -428,41 +428,41 @@ class CommunityViewModel @Inject constructor(
                                 item,
                                 getApplication<Application>().getString(R.string.community_view_count_total_format, it.viewCountTotal.toString()),
                                 CommunityControllerItem.CommunityBookmarkItem(
-                                    id = it.contentId,
-                                    state = wishList,
-                                    image = if (wishList) R.drawable.ic_community_bookmarked else R.drawable.ic_community_bookmark,
-                                    text = if (wishList) R.string.common_bookmark_saved else R.string.common_bookmark_save,
-                                    type = if (wishList) "unsave" else "save",
-                                    tracking = it.trackingObject,
+                                    contentId = it.contentId,
+                                    isWishList = wishList,
+                                    wishListRes = if (wishList) R.drawable.ic_community_bookmarked else R.drawable.ic_community_bookmark,
+                                    wishListText = if (wishList) R.string.common_bookmark_saved else R.string.common_bookmark_save,
+                                    clickAction = if (wishList) "unsave" else "save",
+                                    clickTrackingObject = it.trackingObject,
                                     appPageSectionId = appPageSectionId,
                                     trackingProperties = getTrackingProperties("community")
                                 ),
                                 CommunityControllerItem.CommunityLikeItem(
-                                    id = it.contentId,
-                                    state = liked,
-                                    image = if (liked) R.drawable.ic_liked else R.drawable.ic_like,
-                                    text = it.likeCountTotal ?: 0,
-                                    textColor = if (liked) R.color.theme else R.color.grey_88,
-                                    type = if (liked) "unlike" else "like",
-                                    tracking = it.trackingObject,
+                                    contentId = it.contentId,
+                                    isLiked = liked,
+                                    likeRes = if (liked) R.drawable.ic_liked else R.drawable.ic_like,
+                                    likeText = it.likeCountTotal ?: 0,
+                                    likeCountTextColor = if (liked) R.color.theme else R.color.grey_88,
+                                    clickAction = if (liked) "unlike" else "like",
+                                    clickTrackingObject = it.trackingObject,
                                     appPageSectionId = appPageSectionId,
                                     trackingProperties = getTrackingProperties("community")
                                 ),
                                 0,
                                 if ((it.likeCountTotal ?: 0) > 0) View.VISIBLE else View.GONE,
                                 CommunityControllerItem.CommunityPostContent(
-                                    contentHeaderText = isHotText,
+                                    postTitle = isHotText,
 
-                                    contentHeaderImage = isHotIcon,
-                                    contentHeader = htmlPrefix + (it.multimedia?.firstOrNull { media ->
+                                    hotImageUrl = isHotIcon,
+                                    postDetail = htmlPrefix + (it.multimedia?.firstOrNull { media ->
                                         media.multimediaName == "post_detail"
                                     }?.multimediaDesc ?: "").toClickableIFrame(),
-                                    contentLabel = it.multimedia?.firstOrNull { media -> media.multimediaName == "post_short_description" }?.multimediaDesc
+                                    postShortDescription = it.multimedia?.firstOrNull { media -> media.multimediaName == "post_short_description" }?.multimediaDesc
                                         ?: "",
-                                    contentImage = it.multimedia?.firstOrNull { media -> media.multimediaName == "thumbnail" }?.filePath
+                                    thumbnail = it.multimedia?.firstOrNull { media -> media.multimediaName == "thumbnail" }?.filePath
                                         ?: "",
-                                    contentViewType = "content",
-                                    tracking = it.trackingObject,
+                                    impressionAction = "content",
+                                    impressionTrackingObject = it.trackingObject,
                                     appPageSectionId = appPageSectionId,
                                     trackingProperties = getTrackingProperties()
                                 ),
@@ -470,10 +470,10 @@ class CommunityViewModel @Inject constructor(
                                 !btnLinkUrl.isNullOrEmpty(),
                                 CommunityControllerItem.ButtonItem(
                                     id = "community_post_cta",
-                                    image = btnLinkImage ?: "",
-                                    htmlLink = btnLinkUrl ?: "",
-                                    itemType = "cta_link",
-                                    tracking = it.trackingObject,
+                                    text = btnLinkImage ?: "",
+                                    url = btnLinkUrl ?: "",
+                                    clickAction = "cta_link",
+                                    clickTrackingObject = it.trackingObject,
                                     appPageSectionId = appPageSectionId,
                                     trackingProperties = getTrackingProperties()
                                 ),
@@ -491,7 +491,7 @@ class CommunityViewModel @Inject constructor(
                         // flatMap emits sections in the order their requests finish, not in
                         // sequence order, so every branch that adds re-sorts by seq. The sorted
                         // copy becomes the accumulator for the next section.
-                        list.sortedBy { entry -> entry.seq }.toMutableList()
+                        list.sortedBy { entry -> entry.displaySeq }.toMutableList()
                     } ?: list
                 } else if (appPageSectionId == 15239 && response is GetCommentsForCommunityResponse) {
                     // A null comment list gives an empty list of comment items below, not an
@@ -554,16 +554,16 @@ class CommunityViewModel @Inject constructor(
                                         )
                                     } ?: emptyList(),
                                     CommunityControllerItem.BtnAction.Reply(
-                                        type = "view_all_reply",
-                                        tracking = communityComment.trackingObject,
+                                        clickAction = "view_all_reply",
+                                        clickTrackingObject = communityComment.trackingObject,
                                         appPageSectionId = appPageSectionId,
                                         trackingProperties = getTrackingProperties()
                                     ),
                                     CommunityControllerItem.BtnAction.ViewAllReplies(
-                                        replyTotal = communityComment.comments?.size ?: 0,
-                                        replyText = "${getFormattedString2(R.string.community_expand)}${communityComment.comments?.size ?: 0}${getFormattedString2(R.string.community_replies)}",
-                                        type = "view_all_reply",
-                                        tracking = communityComment.trackingObject,
+                                        count = communityComment.comments?.size ?: 0,
+                                        text = "${getFormattedString2(R.string.community_expand)}${communityComment.comments?.size ?: 0}${getFormattedString2(R.string.community_replies)}",
+                                        clickAction = "view_all_reply",
+                                        clickTrackingObject = communityComment.trackingObject,
                                         appPageSectionId = appPageSectionId,
                                         trackingProperties = getTrackingProperties()
                                     ),
@@ -577,8 +577,8 @@ class CommunityViewModel @Inject constructor(
                                 )
                             } ?: arrayListOf(),
                             CommunityControllerItem.BtnAction.ViewAll(
-                                type = "view_all_comment",
-                                tracking = response.responseResult?.getCommentsForCommunity?.trackingObject,
+                                clickAction = "view_all_comment",
+                                clickTrackingObject = response.responseResult?.getCommentsForCommunity?.trackingObject,
                                 appPageSectionId = appPageSectionId,
                                 trackingProperties = getTrackingProperties()
                             ),
@@ -594,7 +594,7 @@ class CommunityViewModel @Inject constructor(
 
                     // Re-sort so the comment section lands at its sequence slot whatever its
                     // arrival order.
-                    list.sortedBy { entry -> entry.seq }.toMutableList()
+                    list.sortedBy { entry -> entry.displaySeq }.toMutableList()
                 } else if (response is GetTagsForHashTagResponse) {
                     list.add(
                         CommunityControllerItem.TagsItem(
@@ -604,10 +604,10 @@ class CommunityViewModel @Inject constructor(
                                     // gets a "#" prefix, e.g. "skin" becomes "#skin".
                                     CommunityControllerItem.TagItem(
                                         id = tag.tagId,
-                                        text = "#${tag.tagName}",
-                                        type = "jtbd_tag",
+                                        tag = "#${tag.tagName}",
+                                        clickAction = "jtbd_tag",
                                         url = tag.url ?: "",
-                                        tracking = tag.trackingObject,
+                                        clickTrackingObject = tag.trackingObject,
                                         appPageSectionId = 15049,
                                         trackingProperties = getTrackingProperties()
                                     )
@@ -622,7 +622,7 @@ class CommunityViewModel @Inject constructor(
                     )
 
                     // Re-sort so the tags item takes its sequence slot.
-                    list.sortedBy { entry -> entry.seq }.toMutableList()
+                    list.sortedBy { entry -> entry.displaySeq }.toMutableList()
                 } else if (appPageSectionId == 15028 && response is GetContentsForCommunityRelatedContentResponse) {
                     // Related posts are added only when the post list is non-empty. Otherwise the
                     // list is returned as is, with no footer.
@@ -644,12 +644,12 @@ class CommunityViewModel @Inject constructor(
                         // place depends on its seq in the sort below.
                         list.add(
                             CommunityControllerItem.BottomView(
-                                text = R.string.community_loading
+                                textResId = R.string.community_loading
                             )
                         )
 
                         // Re-sort after adding both the posts section and the footer.
-                        list.sortedBy { entry -> entry.seq }.toMutableList()
+                        list.sortedBy { entry -> entry.displaySeq }.toMutableList()
                     } else {
                         // With no related posts the accumulator is passed through unchanged and
                         // unsorted.
@@ -671,38 +671,38 @@ class CommunityViewModel @Inject constructor(
                                 appPageSectionDesc ?: "",
                                 itemTypes.mapIndexed { indexOfItem, itemType ->
                                     CommunityControllerItem.CommunityRecommendedProductItem(
-                                        id = indexOfItem,
-                                        itemTypeId = itemType.itemTypeIdPacking ?: 0,
-                                        itemImageUrl = itemType.itemTypeImage?.filePath ?: "",
-                                        itemName = itemType.brandName ?: "",
+                                        idRef = indexOfItem,
+                                        itemTypePackingId = itemType.itemTypeIdPacking ?: 0,
+                                        imageUrl = itemType.itemTypeImage?.filePath ?: "",
+                                        brandName = itemType.brandName ?: "",
                                         itemTypeName = itemType.itemTypeName ?: "",
-                                        regularPrice = currencyManager.format(
+                                        originalPrice = currencyManager.format(
                                             itemType.regularPrice,
                                             currencyManager.getDefaultCurrencyId()
                                         ),
-                                        discountViewType = if (itemType.discountedPrice == null) View.GONE else View.VISIBLE,
-                                        discountedPrice = currencyManager.format(
+                                        originalPriceVisibility = if (itemType.discountedPrice == null) View.GONE else View.VISIBLE,
+                                        price = currencyManager.format(
                                             itemType.discountedPrice ?: itemType.regularPrice,
                                             currencyManager.getDefaultCurrencyId()
                                         ),
-                                        url = itemType.url ?: "",
-                                        tags = itemType.mtaGs?.map { tag ->
+                                        deepLink = itemType.url ?: "",
+                                        tagItems = itemType.mtaGs?.map { tag ->
                                             CommunityControllerItem.TagItem(
                                                 id = tag.tagId ?: 0,
-                                                text = tag.tagName ?: "",
-                                                type = "jtbd_tag",
+                                                tag = tag.tagName ?: "",
+                                                clickAction = "jtbd_tag",
                                                 url = tag.url ?: "",
-                                                tracking = tag.trackingObject,
+                                                clickTrackingObject = tag.trackingObject,
                                                 appPageSectionId = appPageSectionId,
                                                 trackingProperties = getTrackingProperties()
                                             )
                                         } ?: listOf(),
-                                        itemViewType = "item",
-                                        tracking = itemType.trackingObject,
+                                        clickAction = "item",
+                                        clickTrackingObject = itemType.trackingObject,
                                         appPageSectionId = appPageSectionId,
                                         trackingProperties = getTrackingProperties(),
-                                        trackingType = "item",
-                                        trackingObject = itemType.trackingObject
+                                        impressionAction = "item",
+                                        impressionTrackingObject = itemType.trackingObject
                                     )
                                 },
                                 false,
@@ -717,7 +717,7 @@ class CommunityViewModel @Inject constructor(
                     }
 
                     // Re-sort whether or not a products section was added.
-                    list.sortedBy { entry -> entry.seq }.toMutableList()
+                    list.sortedBy { entry -> entry.displaySeq }.toMutableList()
                 } else if (appPageSectionId == 15562 && response is GetContentsForCommunityContentResponse) {
                     // Section 15562 builds a slider only from the first content's multimedia, and
                     // only when some content exists.
@@ -747,8 +747,8 @@ class CommunityViewModel @Inject constructor(
                                     // Non-video media become 16:9 image banners. A null filePath
                                     // becomes "".
                                     NetworkCommunityImageBanner(
-                                        url = media.filePath ?: "",
-                                        aspectRatio = "16:9"
+                                        imageUrl = media.filePath ?: "",
+                                        dimensionRatio = "16:9"
                                     )
                                 }
                             }
@@ -764,22 +764,22 @@ class CommunityViewModel @Inject constructor(
                             data.mapIndexed { carousalIndex, carousal ->
                                 CommunityControllerItem.SliderBannerItem(
                                     id = "community_slider_banner_$carousalIndex",
-                                    image = carousal.filePath ?: "",
-                                    type = carousal.multimediaTypeId,
-                                    play = CommunityControllerItem.BtnAction.PlayVideo(
-                                        type = "play_video",
-                                        tracking = carousal.trackingObject,
+                                    filePath = carousal.filePath ?: "",
+                                    multimediaTypeId = carousal.multimediaTypeId,
+                                    playVideoButton = CommunityControllerItem.BtnAction.PlayVideo(
+                                        clickAction = "play_video",
+                                        clickTrackingObject = carousal.trackingObject,
                                         appPageSectionId = appPageSectionId,
                                         trackingProperties = getTrackingProperties()
                                     ),
-                                    pause = CommunityControllerItem.BtnAction.PauseVideo(
-                                        type = "pause_video",
-                                        tracking = carousal.trackingObject,
+                                    pauseVideoButton = CommunityControllerItem.BtnAction.PauseVideo(
+                                        clickAction = "pause_video",
+                                        clickTrackingObject = carousal.trackingObject,
                                         appPageSectionId = appPageSectionId,
                                         trackingProperties = getTrackingProperties()
                                     ),
-                                    itemType = "banner",
-                                    tracking = carousal.trackingObject,
+                                    impressionAction = "banner",
+                                    impressionTrackingObject = carousal.trackingObject,
                                     appPageSectionId = appPageSectionId,
                                     trackingProperties = getTrackingProperties()
                                 )
@@ -806,7 +806,7 @@ class CommunityViewModel @Inject constructor(
                         )
 
                         // Re-sort so the slider section takes its sequence slot.
-                        list.sortedBy { entry -> entry.seq }.toMutableList()
+                        list.sortedBy { entry -> entry.displaySeq }.toMutableList()
                     } else {
                         // No content: the accumulator is passed through unchanged.
                         list
@@ -858,15 +858,15 @@ class CommunityViewModel @Inject constructor(
                                     // single-argument format. The tracking object is converted
                                     // with asJsonObject.
                                     CommunityControllerItem.SwipeableCommunityItem(
-                                        postType = postType,
-                                        postImage = postImage ?: "",
+                                        postTypeName = postType,
+                                        postMainMediaUrl = postImage ?: "",
                                         postTitle = postTitle,
                                         postRegularPrice = currencyManager.format(postRegularPrice),
                                         postDetail = postDetail,
-                                        postRedirectLabel = postRedirectLabel,
-                                        postRedirectUrl = postRedirectUrl,
+                                        ctaBtnText = postRedirectLabel,
+                                        ctaBtnUrl = postRedirectUrl,
                                         contentId = carousel.contentId,
-                                        tracking = carousel.trackingObject?.asJsonObject()
+                                        trackingObject = carousel.trackingObject?.asJsonObject()
                                     )
                                 } else {
                                     // Incomplete children are skipped instead of shown with
@@ -936,7 +936,7 @@ class CommunityViewModel @Inject constructor(
                     }
 
                     // Re-sort once after all contents of the section have been added.
-                    list.sortedBy { entry -> entry.seq }.toMutableList()
+                    list.sortedBy { entry -> entry.displaySeq }.toMutableList()
                 } else {
                     // Any other section id or response type leaves the list unchanged. scan still
                     // emits it, which produces another view state with the same items.
@@ -947,19 +947,19 @@ class CommunityViewModel @Inject constructor(
             .observeOn(AndroidSchedulers.mainThread())
             .map { list ->
                 viewState().copy(
-                    showLoading = false,
-                    items = list,
+                    isLoading = false,
+                    controllerItems = list,
                     mode = CommunityViewState.Mode.View
                 )
             }
             .startWith(
                 viewState().copy(
-                    showLoading = true,
-                    appPageSectionIds = listOfGqlTags,
-                    appPageSectionIds2 = listOfGqlTags2
+                    isLoading = true,
+                    contentIdIgnoreList = listOfGqlTags,
+                    contentIdDetailList = listOfGqlTags2
                 )
             )
-            .onErrorReturn(ThrowableToErrorState.instance)
+            .onErrorReturn(ThrowableToErrorState)
             .subscribe {
                 // Each emission replaces the whole view state: first the loading state, then one
                 // state per folded section, or the error state.
@@ -973,11 +973,11 @@ class CommunityViewModel @Inject constructor(
             // only when the exception carries a message.
             runCatching {
                 withContext(Dispatchers.IO) {
-                    FloatingIconFetcher(this@CommunityViewModel)
+                    FloatingIconFetcher(this@CommunityViewModel)()
                 }
             }.mapCatching { response: GetContentForFloatingIconResponse ->
                 withContext(Dispatchers.IO) {
-                    FloatingButtonBuilder(response, this@CommunityViewModel)
+                    FloatingButtonBuilder(response, this@CommunityViewModel)()
                 }
             }.onSuccess {
                 // If viewState holds null, it stays null.
@@ -986,7 +986,7 @@ class CommunityViewModel @Inject constructor(
             }.onFailure {
                 it.message?.let { message ->
                     viewState.value =
-                        viewState.value?.copy(error = message)
+                        viewState.value?.copy(errorMessage = message)
                 }
             }
         }
@@ -1296,7 +1296,7 @@ class CommunityViewModel @Inject constructor(
      * in onCleared.
      */
     fun likeReply(parentCommentId: Int, commentId: Int, contentId: Int) {
-        if (userManager.isLoggedIn) {
+        if (userManager.isLoggedIn()) {
             disposables +=
                 communityRepository.saveCommentIconForUpdate(commentId, isLike = true)
                     .filterApiError()
@@ -1438,7 +1438,7 @@ class CommunityViewModel @Inject constructor(
                                 // New posts are appended after those already shown, so the list
                                 // keeps page order.
                                 val newRelatedCommunityPostItems = item.newRelatedCommunityPostItems.toMutableList().apply {
-                                    addAll(toCommunityPosts(response.responseResult?.result?.posts))
+                                    addAll(response.responseResult?.result?.posts.toCommunityPosts())
                                 }
                                 set(
                                     index, item.copy(newRelatedCommunityPostItems = newRelatedCommunityPostItems)
@@ -1571,8 +1571,8 @@ class CommunityViewModel @Inject constructor(
         // result replaces the view state.
         disposables += Observable.fromCallable {
             updateVideoBannerState(
-                currentPosition = currentPosition,
-                isPlaying = isPlaying,
+                isVisible = currentPosition,
+                currentTimeMS = isPlaying,
                 videoUrl = videoUrl,
             )
         }
@@ -1706,7 +1706,7 @@ class CommunityViewModel @Inject constructor(
                 communityRepository.getCommentsForCommunity(
                     contentId,
                     commentTypeIds = listOf(CommentTypeIds.NORMAL.value, CommentTypeIds.INSTAGRAM.value),
-                    isLoadMore = false
+                    isAscendingOrder = false
                 )
             }
             .filterApiError()
@@ -1738,24 +1738,24 @@ class CommunityViewModel @Inject constructor(
                                     CommunityControllerItem.ReplyItem(
                                         id = "reply_${comment.commentId}",
                                         commentId = comment.commentId ?: -1,
-                                        commentIdParent = comment.commentIdParent ?: -1,
+                                        parentCommentId = comment.commentIdParent ?: -1,
                                         isLiked = isLiked,
                                         isFirstComment = (indexParentComment == 0 && indexComment == 0),
-                                        isParentFirstComment = indexParentComment == 0,
-                                        isReplyFirstComment = indexComment == 0,
-                                        userPhotoUrl = comment.memberProfileUrl ?: "",
-                                        isReplyLastComment = indexComment == parentComment.comments.lastIndex,
-                                        username = comment.memberName ?: "",
-                                        timePosted = DateUtils.getFormatString(comment.commentDt),
-                                        content = comment.comment ?: "",
-                                        totalLikes = like?.count?.takeIf { it > 0 }?.toString() ?: "",
+                                        isVisible = indexParentComment == 0,
+                                        isFirstReply = indexComment == 0,
+                                        isLastReply = comment.memberProfileUrl ?: "",
+                                        profileImageUrl = indexComment == parentComment.comments.lastIndex,
+                                        name = comment.memberName ?: "",
+                                        date = DateUtils.getFormatString(comment.commentDt),
+                                        comment = comment.comment ?: "",
+                                        likeCount = like?.count?.takeIf { it > 0 }?.toString() ?: "",
                                         likeTextColor = getColor(if (isLiked) R.color.theme else R.color.black),
-                                        likeCommentIcon = if (isLiked) R.drawable.ic_liked else R.drawable.ic_like,
-                                        likeBtnTrackingObjectName = if (isLiked) "unlike_comment" else "like_comment",
-                                        likeBtnTrackingObject = comment.trackingObject,
-                                        trackingObjectName = "reply_comment",
-                                        trackingObject = comment.trackingObject,
-                                        trackingPageId = 15239,
+                                        likeImageResource = if (isLiked) R.drawable.ic_liked else R.drawable.ic_like,
+                                        clickAction = if (isLiked) "unlike_comment" else "like_comment",
+                                        clickTrackingObject = comment.trackingObject,
+                                        impressionAction = "reply_comment",
+                                        impressionTrackingObject = comment.trackingObject,
+                                        appPageSectionId = 15239,
                                         trackingProperties = getTrackingProperties()
                                     )
                                 )
@@ -1778,36 +1778,36 @@ class CommunityViewModel @Inject constructor(
                                 id = "parent_${parentComment.commentId}",
                                 commentId = parentComment.commentId ?: -1,
                                 isLiked = isLiked,
-                                isFirstComment = indexParentComment == 0,
-                                isReply = false,
-                                userPhotoUrl = parentComment.memberProfileUrl ?: "",
-                                username = parentComment.memberName ?: "",
-                                timePosted = DateUtils.getFormatString(parentComment.commentDt),
-                                content = parentComment.comment ?: "",
-                                totalLikes = like?.count?.takeIf { it > 0 }?.toString() ?: "",
+                                isVisible = indexParentComment == 0,
+                                isExpanded = false,
+                                profileImageUrl = parentComment.memberProfileUrl ?: "",
+                                name = parentComment.memberName ?: "",
+                                date = DateUtils.getFormatString(parentComment.commentDt),
+                                comment = parentComment.comment ?: "",
+                                likeCount = like?.count?.takeIf { it > 0 }?.toString() ?: "",
                                 likeTextColor = getColor(if (isLiked) R.color.theme else R.color.black),
-                                likeCommentIcon = if (isLiked) R.drawable.ic_liked else R.drawable.ic_like,
-                                child = childItems,
-                                replyBtn = CommunityControllerItem.BtnAction.Reply(
-                                    trackingObjectName = "view_all_reply",
-                                    trackingObject = parentComment.trackingObject,
-                                    trackingPageId = 15239,
+                                likeImageResource = if (isLiked) R.drawable.ic_liked else R.drawable.ic_like,
+                                replyItems = childItems,
+                                replyButton = CommunityControllerItem.BtnAction.Reply(
+                                    clickAction = "view_all_reply",
+                                    clickTrackingObject = parentComment.trackingObject,
+                                    appPageSectionId = 15239,
                                     trackingProperties = getTrackingProperties()
                                 ),
-                                replyButtonLabel = CommunityControllerItem.BtnAction.ViewAllReplies(
-                                    totalReplies = totalReplies,
-                                    buttonLabel = getFormattedString2(R.string.community_expand) + totalReplies + getFormattedString2(R.string.community_replies),
-                                    trackingObjectName = "view_all_reply",
-                                    trackingObject = parentComment.trackingObject,
-                                    trackingPageId = 15239,
+                                viewAllRepliesButton = CommunityControllerItem.BtnAction.ViewAllReplies(
+                                    count = totalReplies,
+                                    text = getFormattedString2(R.string.community_expand) + totalReplies + getFormattedString2(R.string.community_replies),
+                                    clickAction = "view_all_reply",
+                                    clickTrackingObject = parentComment.trackingObject,
+                                    appPageSectionId = 15239,
                                     trackingProperties = getTrackingProperties()
                                 ),
-                                isReplyBtnShow = totalReplies > 1,
-                                trackingObjectName = "comment",
-                                trackingObject = parentComment.trackingObject,
-                                likeBtnTrackingObjectName = if (isLiked) "unlike_comment" else "like_comment",
-                                likeBtnTrackingObject = parentComment.trackingObject,
-                                trackingPageId = 15239,
+                                isViewAllButtonVisible = totalReplies > 1,
+                                impressionAction = "comment",
+                                impressionTrackingObject = parentComment.trackingObject,
+                                clickAction = if (isLiked) "unlike_comment" else "like_comment",
+                                clickTrackingObject = parentComment.trackingObject,
+                                appPageSectionId = 15239,
                                 trackingProperties = getTrackingProperties()
                             )
                         )
@@ -2001,7 +2001,7 @@ class CommunityViewModel @Inject constructor(
                 // With no thumbnail or no ratio tag, the image is laid out as "1:1". For example,
                 // an empty thumbnails list still gives a square slot with an empty path.
                 val imageRatio = thumbnail?.tagNameRatio ?: "1:1"
-                val contentDescriptionVisibility = visibility(descriptionText)
+                val contentDescriptionVisibility = descriptionText.visibility()
                 DiscoveryControllerItem.CommunityPost.CommunityPostItem(
                     contentSectionId,
                     contentId,
@@ -2024,7 +2024,7 @@ class CommunityViewModel @Inject constructor(
                     DiscoveryControllerItem.CommunityInteractionItem(
                         interactionText,
                         it.interactions?.firstOrNull()?.tagId ?: -1,
-                        visibility(interactionText),
+                        interactionText.visibility(),
                         "interaction",
                         it.trackingObject,
                         15028,
@@ -2072,7 +2072,7 @@ class CommunityViewModel @Inject constructor(
                         getTrackingProperties("community")
                     ),
                     commentName,
-                    visibility(commentName),
+                    commentName.visibility(),
                     ClickTrackedSubject(
                         "more_comment",
                         it.trackingObject,
@@ -2082,7 +2082,7 @@ class CommunityViewModel @Inject constructor(
                     DiscoveryControllerItem.CommunityFirstCommentItem(
                         firstComment?.commentId ?: -1,
                         firstComment?.memberName ?: "",
-                        toBold(firstComment?.memberName, firstComment?.comment ?: ""),
+                        firstComment?.memberName.toBold(firstComment?.comment ?: ""),
                         isFirstCommentLike,
                         if (isFirstCommentLike) R.drawable.ic_community_liked else R.drawable.ic_community_like,
                         firstCommentLikeCount,
@@ -2103,7 +2103,7 @@ class CommunityViewModel @Inject constructor(
                     DiscoveryControllerItem.CommunityFirstCommentItem(
                         firstReply?.commentId ?: -1,
                         firstReply?.memberName ?: "",
-                        toBold(firstReply?.memberName, firstReply?.comment ?: ""),
+                        firstReply?.memberName.toBold(firstReply?.comment ?: ""),
                         isFirstReplyLike,
                         if (isFirstReplyLike) R.drawable.ic_community_liked else R.drawable.ic_community_like,
                         firstReplyLikeCount,
@@ -2448,7 +2448,7 @@ class CommunityViewModel @Inject constructor(
                     if (newRelatedCommunityPostItemsIndex != -1) {
                         val oldCommunityPost = newRelatedCommunityPostItems[newRelatedCommunityPostItemsIndex] as DiscoveryControllerItem.CommunityPost.CommunityPostItem
                         // keep the old post when the response holds none
-                        newRelatedCommunityPostItems[newRelatedCommunityPostItemsIndex] = toCommunityPosts(response.responseResult?.result?.posts).firstOrNull() ?: oldCommunityPost
+                        newRelatedCommunityPostItems[newRelatedCommunityPostItemsIndex] = response.responseResult?.result?.posts.toCommunityPosts().firstOrNull() ?: oldCommunityPost
                     }
 
                     // Edits go to new lists and a copied section, so the old state's lists are

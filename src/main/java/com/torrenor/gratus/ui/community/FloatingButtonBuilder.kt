@@ -2,7 +2,7 @@ package com.torrenor.gratus.ui.community
 
 import com.torrenor.gratus.model.GetContentForFloatingIconResponse
 
-private class FloatingButtonBuilder(private val response: GetContentForFloatingIconResponse, private val model: CommunityViewModel) {
+internal class FloatingButtonBuilder(private val response: GetContentForFloatingIconResponse, private val model: CommunityViewModel) {
     /**
      * Only shown icons named "christmas" qualify, and the first match wins. The result is null if
      * the response, the list or a match is missing.

@@ -2,12 +2,11 @@ package com.torrenor.gratus.ui.community
 
 import com.torrenor.gratus.extensions.filterApiError
 
-private class FloatingIconFetcher(private val viewModel: CommunityViewModel) {
+internal class FloatingIconFetcher(private val viewModel: CommunityViewModel) {
     /**
      * Blocks the calling thread until the first filtered emission. It throws if the stream errors
      * or ends empty.
      */
-    suspend operator fun invoke() = filterApiError(
-        viewModel.homeRepository.getContentForFloatingIcon()
-    ).blockingFirst()
+    suspend operator fun invoke() = viewModel.homeRepository.getContentForFloatingIcon()
+        .filterApiError().blockingFirst()
 }

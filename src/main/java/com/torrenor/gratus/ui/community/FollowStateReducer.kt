@@ -28,20 +28,20 @@ class FollowStateReducer(
                 this[index] = postSection.copy(
                     profile = postSection.profile.copy(
                         followBtn = postSection.profile.followBtn.copy(
-                            visible = !follow,
-                            text = if (!follow)
+                            isFollowed = !follow,
+                            followButtonName = if (!follow)
                                 model.getFormattedString2(R.string.community_unfollow)
                             else
                                 model.getFormattedString2(R.string.community_follow),
-                            section = if (!follow)
+                            clickAction = if (!follow)
                                 "unfollow"
                             else
                                 "follow",
-                            textColorId = if (!follow)
+                            followButtonTextColor = if (!follow)
                                 R.color.theme
                             else
                                 R.color.white,
-                            backgroundResId = if (!follow)
+                            followButtonBackgroundResId = if (!follow)
                                 R.drawable.shape_gradient_semicircle_button
                             else
                                 R.drawable.shape_rectangle_gradient_button_bg_semicircle

@@ -13,7 +13,7 @@ import io.reactivex.ObservableSource
  * Turns an (index, section) pair into one stream of (index, section, response). The index from the
  * pair is passed through unchanged in every branch.
  */
-private class SectionFetchFunction(
+internal class SectionFetchFunction(
     private val contentId: Int,
     private val viewModel: CommunityViewModel,
     private val contentIdDetailList: List<ContentIdsDetailModel>

@@ -14,7 +14,7 @@ class SectionTripleFetchMapper(
     override fun invoke(p1: GetContentsForCommunityContentResponse): Triple<Int, GetAppPageSectionsForAppPageResponse.AppPageSection, GetContentsForCommunityContentResponse> {
         // A response without mCONTENT triggers a back navigation, but the triple is still
         // returned, so downstream still receives it.
-        if (p1.responseResult?.getContentsForCommunityContent?.mCONTENT == null) {
+        if (p1.responseResult?.getContentsForCommunityContent?.mcontent == null) {
             // sendEvent is launched in viewModelScope, which ties it to the view model's lifetime.
             model.viewModelScope.launch {
                 model.popBackEvents.sendEvent()

@@ -2,7 +2,7 @@ package com.torrenor.gratus.ui.community
 
 import timber.log.Timber
 
-private object ThrowableToErrorState :
+internal object ThrowableToErrorState :
     (Throwable) -> CommunityViewState {
     /**
      * Logs before mapping, so the cause survives. Every throwable yields the same error state.

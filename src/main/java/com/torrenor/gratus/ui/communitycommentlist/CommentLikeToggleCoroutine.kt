@@ -13,7 +13,7 @@ internal class CommentLikeToggleCoroutine(
     suspend fun execute() {
         // Logged-out users get a login event instead; no click is tracked and no like or unlike
         // request is made.
-        if (model.userManager.isLoggedIn) {
+        if (model.userManager.isLoggedIn()) {
             // The click is tracked before the request, so it is recorded whatever the request
             // does.
             model.fragmentTracker.trackClick(

@@ -8,7 +8,7 @@ internal class CommentReplyCoroutine(
 ) {
     suspend fun execute() {
         // Logged-out users get a login event instead of a reply target.
-        if (model.userManager.isLoggedIn) {
+        if (model.userManager.isLoggedIn()) {
             model.postReplyCommentId(position)
         } else {
             model.goToLogin.sendEvent(true)

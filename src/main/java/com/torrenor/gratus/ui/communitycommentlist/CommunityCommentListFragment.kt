@@ -110,11 +110,11 @@ class CommunityCommentListFragment : ComposeBaseFragment("community_list", "comm
         if (userManager.isLoggedIn()) {
             ReportForUgcFragment.newInstance(
                     ReportForUgcFragment.Request(
-                            reportFormId = FormId.REPORT_FOR_UGC_FORM_ARTICLE_COMMENT_PAGE.getId(),
-                            blockFormId = FormId.BLOCK_FOR_UGC_FORM_ARTICLE_COMMENT_PAGE.getId(),
-                            reportSuccessMessageId = R.string.report_ugc_thank_you_article_comment_page,
-                            targetMessageId = it,
-                            reportActionListener = object : ReportForUgcFragment.ActionListener {
+                            formId = FormId.REPORT_FOR_UGC_FORM_ARTICLE_COMMENT_PAGE.getId(),
+                            formIdForBlock = FormId.BLOCK_FOR_UGC_FORM_ARTICLE_COMMENT_PAGE.getId(),
+                            thankYouStringId = R.string.report_ugc_thank_you_article_comment_page,
+                            contentId = it,
+                            actionListener = object : ReportForUgcFragment.ActionListener {
                                 override fun confirm(isFinishBlock: Boolean) {
                                     // Reloads the list after a report or block, whatever
                                     // isFinishBlock is.
@@ -252,9 +252,9 @@ class CommunityCommentListFragment : ComposeBaseFragment("community_list", "comm
                         15601,
                         TrackingProperties(
                                 screenNameKey = screenNameKey,
-                                screenClass = "community",
+                                module = "community",
                                 appPageId = appPageId,
-                                uuid = trackingUuid
+                                trackingUuid = trackingUuid
                         )
                 )
         )
@@ -272,9 +272,9 @@ class CommunityCommentListFragment : ComposeBaseFragment("community_list", "comm
                 15601,
                 TrackingProperties(
                     screenNameKey = screenNameKey,
-                    screenClass = "community",
+                    module = "community",
                     appPageId = appPageId,
-                    uuid = trackingUuid
+                    trackingUuid = trackingUuid
                 )
             )
         )

@@ -5,7 +5,7 @@ import android.app.Application
 import androidx.lifecycle.AndroidViewModel
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
-import androidx.lifecycle.Transformations
+import androidx.lifecycle.switchMap
 import androidx.lifecycle.liveData
 import androidx.lifecycle.viewModelScope
 import com.torrenor.gratus.api.CommunityRepository
@@ -62,7 +62,7 @@ class CommunityCommentListViewModel(
      * Every new DataSource, including a plain expand toggle, rebuilds the whole model list on the
      * IO dispatcher. The previous list's block stops being observed.
      */
-    private val _listOfModel: LiveData<List<ComposeModel>> = Transformations.switchMap(_dataSource) {
+    private val _listOfModel: LiveData<List<ComposeModel>> = _dataSource.switchMap {
         liveData(Dispatchers.IO, block = CommentListLiveDataBlock(it, this))
     }
 

@@ -180,7 +180,7 @@ class CommunityEditorProfileFragment : GratusFragment<CommunityEditorProfileView
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         // A partial impression is reported once 70% of an item is visible.
-        epoxyVisibilityTracker.setPartialImpressionThresholdPercentage(70)
+        epoxyVisibilityTracker.partialImpressionThresholdPercentage = 70
 
         viewModel.popBackPreviousPage.observeEvent(viewLifecycleOwner) {
             parentFragmentManager.popBackStack()
@@ -723,19 +723,19 @@ class CommunityEditorProfileFragment : GratusFragment<CommunityEditorProfileView
                 )
 
                 buildDialog(
-                        webViewClient = webViewClient,
+                        customWebViewClient = webViewClient,
                         analyticsManager = analyticsManager,
                         fragmentManager = parentFragmentManager,
-                        currentScreenName = "composer_profile",
-                        currentScreenClass = "community",
-                        productId = 15854,
-                        stamproType = "popup_image",
-                        addMemberBenefit = { viewModel.saveMemberAction(it) },
-                        collectCoupon = { viewModel.saveMemberAction(it) },
-                        startWebActivity = { url ->
+                        screenNameKey = "composer_profile",
+                        module = "community",
+                        appPageId = 15854,
+                        action = "popup_image",
+                        onLinkClicked = { viewModel.saveMemberAction(it) },
+                        onCloseClicked = { viewModel.saveMemberAction(it) },
+                        onDeeplinkClicked = { url ->
                             fragmentFlowManager.addFragmentWithDeepLink(url)
                         },
-                        startShareActivity = { content, brand, productId, promotionId ->
+                        onShareClicked = { content, brand, productId, promotionId ->
                             activity?.let {
                                 shareCoordinator.startShare(
                                         it,

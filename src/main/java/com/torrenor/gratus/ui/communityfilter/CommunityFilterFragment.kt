@@ -255,28 +255,28 @@ class CommunityFilterFragment(
             .campaignClickRelay
             .preventDuplicateInput()
             .subscribe { pair ->
-                viewModel.updateCampaign(index = pair.first, isSelected = pair.second)
+                viewModel.updateCampaign(tagId = pair.first, isTagSelected = pair.second)
             }
 
         disposables += controller
             .jtbdClickRelay
             .preventDuplicateInput()
             .subscribe { pair ->
-                viewModel.updateJtbd(index = pair.first, isSelected = pair.second)
+                viewModel.updateJtbd(tagId = pair.first, isTagSelected = pair.second)
             }
 
         disposables += controller
             .brandClickRelay
             .preventDuplicateInput()
             .subscribe { pair ->
-                viewModel.updateBrand(index = pair.first, isSelected = pair.second)
+                viewModel.updateBrand(tagId = pair.first, isTagSelected = pair.second)
             }
 
         disposables += controller
             .expandClickRelay
             .preventMultipleClicks()
             .subscribe { type ->
-                viewModel.expand(type = type)
+                viewModel.expand(controllerItem = type)
             }
 
         // Retry repeats the initial load with the same arguments as onViewCreated.

@@ -41,7 +41,7 @@ class CommunityFilterViewModel @Inject constructor(application: Application) :
         // from an earlier call, even with the same text.
         val viewData = listOf(
             Search(
-                id = System.currentTimeMillis(),
+                searchTextKey = System.currentTimeMillis(),
                 searchText = searchText
             ),
             Campaign(

@@ -36,8 +36,8 @@ internal class ChannelsResponseMapper constructor(
                     // In this branch channels is non-empty, so both loading hints are false and
                     // loadingTextRes is community_loading.
                     controllerItems[recommendChannelIndex] = recommendChannel.copy(
-                        followCount = postCount,
-                        criteriaCountSelected = response.responseResult?.getContentsForHome?.criteriaSummary?.criteriaCountSelected ?: 0,
+                        bloggerCount = postCount,
+                        criteriaCount = response.responseResult?.getContentsForHome?.criteriaSummary?.criteriaCountSelected ?: 0,
                         channelItems = recommendChannel.channelItems.toMutableList().apply {
                             // Channels are appended to the existing channelItems, not swapped in.
                             // channels is non-null because channelsEmpty excluded null. The id
@@ -45,42 +45,42 @@ internal class ChannelsResponseMapper constructor(
                             addAll(response.responseResult?.getContentsForHome?.channels!!.mapIndexed { index, channel ->
                                 CommunityPostListControllerItem.CommunityRecommendChannelItem(
                                     id = "community_recommend_channel_$index",
-                                    channelId = channel.communityChannelId ?: -1,
-                                    channelName = channel.communityChannelName ?: "",
-                                    channelDesc = channel.communityChannelDesc ?: "",
+                                    communityChannelId = channel.communityChannelId ?: -1,
+                                    communityChannelName = channel.communityChannelName ?: "",
+                                    communityChannelDesc = channel.communityChannelDesc ?: "",
                                     isAllowFollow = channel.isAllowFollow ?: false,
-                                    postCount = channel.postCountTotal ?: -1,
-                                    followCount = channel.followCountTotal ?: -1,
-                                    channelIconUrl = channel.multimediaList?.find { it.multimediaName.equals("profile_image") }?.filePath ?: "",
+                                    postCountTotal = channel.postCountTotal ?: -1,
+                                    followCountTotal = channel.followCountTotal ?: -1,
+                                    url = channel.multimediaList?.find { it.multimediaName.equals("profile_image") }?.filePath ?: "",
                                     btnAction = CommunityPostListControllerItem.BtnAction(
                                         isEnabled = channel.buttonAction?.isEnabled ?: false,
                                         isShow = channel.buttonAction?.isShow ?: false,
                                         isFollowed = channel.buttonAction?.isFollowed ?: false,
-                                        uri = channel.buttonAction?.url ?: "",
+                                        url = channel.buttonAction?.url ?: "",
                                         communityChannelId = channel.buttonAction?.communityChannelId ?: -1,
-                                        communityChannelName = channel.communityChannelName ?: "",
-                                        buttonName = channel.buttonAction?.buttonName ?: "",
-                                        textColor = if (channel.buttonAction?.isFollowed == true) R.color.theme else R.color.white,
-                                        background = if (channel.buttonAction?.isFollowed == true) R.drawable.shape_gradient_semicircle_button else R.drawable.shape_rectangle_gradient_button_bg_semicircle,
-                                        postType = if (channel.buttonAction?.isFollowed == true) "unfollow" else "follow",
-                                        trackingObject = channel.buttonAction?.trackingObject,
-                                        requestId = requestId,
+                                        editorName = channel.communityChannelName ?: "",
+                                        btnText = channel.buttonAction?.buttonName ?: "",
+                                        textColorRes = if (channel.buttonAction?.isFollowed == true) R.color.theme else R.color.white,
+                                        backgroundRes = if (channel.buttonAction?.isFollowed == true) R.drawable.shape_gradient_semicircle_button else R.drawable.shape_rectangle_gradient_button_bg_semicircle,
+                                        clickAction = if (channel.buttonAction?.isFollowed == true) "unfollow" else "follow",
+                                        clickTrackingObject = channel.buttonAction?.trackingObject,
+                                        appPageSectionId = requestId,
                                         trackingProperties = model.getTrackingProperties("community")
                                     ),
-                                    buttonName = "channel",
+                                    clickAction = "channel",
                                     trackingProperties = model.getTrackingProperties("community"),
-                                    trackingObject = channel.trackingObject,
-                                    requestId = requestId,
-                                    trackingScreenName = "channel",
-                                    trackingObjectThumbnail = channel.trackingObject
+                                    clickTrackingObject = channel.trackingObject,
+                                    appPageSectionId = requestId,
+                                    impressionAction = "channel",
+                                    impressionTrackingObject = channel.trackingObject
                                 )
                             }
                             )
                         },
-                        showRecommendChannelSection = postCount > 0,
-                        showLoadingChannelSectionHint = response.responseResult?.getContentsForHome?.channels.isNullOrEmpty(),
-                        showLoadingPostSectionHint = response.responseResult?.getContentsForHome?.channels.isNullOrEmpty(),
-                        loadingTextRes = if (response.responseResult?.getContentsForHome?.channels.isNullOrEmpty()) R.string.community_to_end else R.string.community_loading
+                        hasMore = postCount > 0,
+                        isShowBottomBackToTop = response.responseResult?.getContentsForHome?.channels.isNullOrEmpty(),
+                        isShowBottomLoading = response.responseResult?.getContentsForHome?.channels.isNullOrEmpty(),
+                        bottomTextResId = if (response.responseResult?.getContentsForHome?.channels.isNullOrEmpty()) R.string.community_to_end else R.string.community_loading
                     )
                 }
 
@@ -89,7 +89,7 @@ internal class ChannelsResponseMapper constructor(
                 return model.viewStateLiveData().value!!.copy(
                     isLoading = false,
                     controllerItems = controllerItems,
-                    error = null,
+                    errorMessage = null,
                     controllerItemsMap = model.viewStateLiveData().value!!.controllerItemsMap.toMutableMap().apply { put(model.editorTab, controllerItems) }
                 )
             }

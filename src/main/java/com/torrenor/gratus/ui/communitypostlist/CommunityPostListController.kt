@@ -110,7 +110,7 @@ class CommunityPostListController : GratusController<List<CommunityPostListContr
     /**
      * Carries the clicked view, that section's sorting options, and its appPageSectionId.
      */
-    val btnSortRelay: PublishRelay<Triple<View, List<CommunityPostListControllerItem.CommunitySortingItem>, Int>> by lazy { PublishRelay.create() }
+    val btnSortRelay: PublishRelay<Triple<View, List<CommunityPostListControllerItem.CommunitySortingItem>, Int?>> by lazy { PublishRelay.create() }
 
     val btnFilterRelay: PublishRelay<Unit> by lazy { PublishRelay.create() }
 
@@ -139,7 +139,7 @@ class CommunityPostListController : GratusController<List<CommunityPostListContr
     /**
      * The order is (title, message, url, clickTrackingObject), taken from the post's share data.
      */
-    val shareRelay: PublishRelay<Quadruple<String, String, String, TrackingObject>> by lazy { PublishRelay.create() }
+    val shareRelay: PublishRelay<Quadruple<String, String, String, TrackingObject?>> by lazy { PublishRelay.create() }
 
     val bannerSelectedRelay: PublishRelay<Triple<Int, Int, CommunityPostListControllerItem.SliderBannerItem>> by lazy { PublishRelay.create() }
 
@@ -204,7 +204,7 @@ class CommunityPostListController : GratusController<List<CommunityPostListContr
                     CustomCarouselModel_()
                         .id("search_custom_carousel")
                         .layoutManagerFactory(
-                            CommunityLayoutManagerFactory()
+                            GridLayoutManagerFactory()
                         )
                         .padding(
                             Carousel.Padding.resource(
@@ -687,7 +687,7 @@ class CommunityPostListController : GratusController<List<CommunityPostListContr
                                                         ) {
                                                             // Uses the post's appPageSectionId, so each section
                                                             // pages on its own.
-                                                            loadMoreRelay.accept(item.appPageSectionId)
+                                                            loadMoreRelay.accept(item.appPageSectionId!!)
                                                         }
                                                     }
                                                     VisibilityState.INVISIBLE -> {
@@ -728,7 +728,7 @@ class CommunityPostListController : GratusController<List<CommunityPostListContr
                                                         if (view.position()
                                                                 .toInt() + 1 == it.communityPosts.size
                                                         ) {
-                                                            loadMoreRelay.accept(item.appPageSectionId)
+                                                            loadMoreRelay.accept(item.appPageSectionId!!)
                                                         }
                                                     }
                                                     VisibilityState.INVISIBLE -> {
@@ -775,7 +775,7 @@ class CommunityPostListController : GratusController<List<CommunityPostListContr
                                                         ) {
                                                             // Ads share the same load-more rule, so an ad in the
                                                             // last slot also triggers paging.
-                                                            loadMoreRelay.accept(item.appPageSectionId)
+                                                            loadMoreRelay.accept(item.appPageSectionId!!)
                                                         }
                                                     }
                                                     VisibilityState.INVISIBLE -> {
@@ -812,7 +812,7 @@ class CommunityPostListController : GratusController<List<CommunityPostListContr
                                                         if (view.position()
                                                                 .toInt() + 1 == it.communityPosts.size
                                                         ) {
-                                                            loadMoreRelay.accept(item.appPageSectionId)
+                                                            loadMoreRelay.accept(item.appPageSectionId!!)
                                                         }
                                                     }
                                                     VisibilityState.INVISIBLE -> {
@@ -955,7 +955,7 @@ class CommunityPostListController : GratusController<List<CommunityPostListContr
                         // carousel
                         CustomCarouselModel_()
                             .id("community_following_channel_custom_carousel_${it.id}")
-                            .snapHelperFactory(CommunitySnapHelperFactory())
+                            .snapHelperFactory(GravitySnapHelperFactory())
                             .spanSizeOverride { _, _, _ -> 3 }
                             .models(
                                 buildList<EpoxyModel<*>> {
@@ -1138,7 +1138,7 @@ class CommunityPostListController : GratusController<List<CommunityPostListContr
                                             if (view.position()
                                                     .toInt() + 1 == it.channelItems.size
                                             ) {
-                                                loadMoreRelay.accept(item.appPageSectionId)
+                                                loadMoreRelay.accept(item.appPageSectionId!!)
                                             }
                                         }
                                         VisibilityState.INVISIBLE -> {

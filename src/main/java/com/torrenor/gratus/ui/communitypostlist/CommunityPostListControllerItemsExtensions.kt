@@ -12,11 +12,11 @@ import com.torrenor.gratus.ui.communitypostlist.CommunityPostListControllerItem.
 fun List<CommunityPostListControllerItem>.getCommunityListingSection(): CommunityListingSection? =
         find { it is CommunityListingSection } as CommunityListingSection?
 
-val List<CommunityPostListControllerItem>.filterSortingSection: CommunityFilterSortingSection?
-    get() = find { it is CommunityFilterSortingSection } as CommunityFilterSortingSection?
+fun getFilterSortingSection(items: List<CommunityPostListControllerItem>): CommunityFilterSortingSection? =
+        items.find { it is CommunityFilterSortingSection } as CommunityFilterSortingSection?
 
-val List<CommunityPostListViewState.Tab>.isSelectedPostTab: Boolean
-    get() = filterIsInstance(CommunityPostListViewState.Tab.Post::class.java).firstOrNull()?.isSelected
+fun isSelectedPostTab(tabs: List<CommunityPostListViewState.Tab>): Boolean =
+        tabs.filterIsInstance(CommunityPostListViewState.Tab.Post::class.java).firstOrNull()?.isSelected
             ?: false
 
 /**

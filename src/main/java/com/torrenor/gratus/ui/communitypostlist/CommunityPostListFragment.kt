@@ -154,8 +154,8 @@ class CommunityPostListFragment : GratusFragment<CommunityPostListViewModel, Com
     /**
      * A new factory is built each time the base class asks for one.
      */
-    override val actualViewModelFactory: ViewModelProvider.Factory
-        get() = vmf.create(fragmentTracker)
+    override fun getActualViewModelFactory(): ViewModelProvider.Factory =
+        vmf.create(fragmentTracker)
 
     lateinit var binding: FragmentCommunityPostListBinding
     override val epoxyRecyclerView: EpoxyRecyclerView
@@ -167,12 +167,12 @@ class CommunityPostListFragment : GratusFragment<CommunityPostListViewModel, Com
     override fun allowBackPress(): Boolean =
         arguments?.getBoolean("IS_ALLOW_BACK_PRESS") ?: true
 
-    override val isBottomBarShown: Boolean
-        get() = arguments?.getBoolean("IS_SHOW_BOTTOM_BAR") ?: false
+    override fun isBottomBarShown(): Boolean =
+        arguments?.getBoolean("IS_SHOW_BOTTOM_BAR") ?: false
 
     override fun initNavigationBar() {
         // This region shows no cart or search buttons and does not request the cart count.
-        if (regionManager.isCN) {
+        if (regionManager.isCN()) {
             navigationBarViewModel.setNavigationBar(
                 R.drawable.app_logo,
                 if (allowBackPress()) R.drawable.btn_back else 0,
@@ -269,7 +269,7 @@ class CommunityPostListFragment : GratusFragment<CommunityPostListViewModel, Com
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         // An item counts as partially seen once 70 percent of it is visible.
-        epoxyVisibilityTracker.setPartialImpressionThresholdPercentage(70)
+        epoxyVisibilityTracker.partialImpressionThresholdPercentage = 70
         initView()
         bindView()
 
@@ -403,7 +403,7 @@ class CommunityPostListFragment : GratusFragment<CommunityPostListViewModel, Com
         disposables += controller.actionButtonClickRelay
             .preventMultipleClicks()
             .subscribe { btnAction ->
-                if (userManager.isLoggedIn) {
+                if (userManager.isLoggedIn()) {
                     // A follow goes through at once. An unfollow needs confirmation. follow() gets
                     // the current isFollowed state, not the target state.
                     if (btnAction.isFollowed) {
@@ -494,12 +494,9 @@ class CommunityPostListFragment : GratusFragment<CommunityPostListViewModel, Com
                     filterSortingSection?.jtbdTags.toFilterList(),
                     filterSortingSection?.brandAllTags.toFilterList(),
                     filterSortingSection?.brandProductTags.toFilterList(),
-                    filterSortingSection?.brandTreatmentTags.toFilterList()
-                ) {
-                    // Reads the search text again from the current state when the filter closes,
-                    // not the value captured when it opened.
-                    viewModel.searchKey(getFilterSortingSection(viewModel.viewState().controllerItems)?.searchText ?: "")
-                }
+                    filterSortingSection?.brandTreatmentTags.toFilterList(),
+                    BindViewSearchListener(this@CommunityPostListFragment)
+                )
             }
 
         disposables += controller.btnArticleFilterRelay
@@ -987,10 +984,9 @@ class CommunityPostListFragment : GratusFragment<CommunityPostListViewModel, Com
             filterSortingSection?.jtbdTags.toFilterList(),
             filterSortingSection?.brandAllTags.toFilterList(),
             filterSortingSection?.brandProductTags.toFilterList(),
-            filterSortingSection?.brandTreatmentTags.toFilterList()
-        ) {
-            viewModel.searchKey(getFilterSortingSection(viewModel.viewState().controllerItems)?.searchText ?: "")
-        }
+            filterSortingSection?.brandTreatmentTags.toFilterList(),
+            InitViewSearchListener(this)
+        )
     }
 
     private fun onSortButtonClick(view: View) {

@@ -5,7 +5,7 @@ import android.os.HandlerThread
 import android.view.View
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
-import androidx.lifecycle.Transformations
+import androidx.lifecycle.switchMap
 import androidx.lifecycle.liveData
 import androidx.lifecycle.viewModelScope
 import com.jakewharton.rxrelay2.PublishRelay
@@ -89,14 +89,14 @@ class TagListLiveDataFactory(
                 )?.articleTags?.mapIndexedTo(this) { index, tag ->
                     TextWidthWrapDelegate.Model(
                         id = "tag_${tag.tagId}_$index",
-                        content = tag.tagName,
-                        textStyle = if (tag.isTagSelected) R.style.TextAppearance_Title_Small_White else R.style.TextAppearance_Title_Small,
-                        chipBackgroundDrawable = if (tag.isTagSelected) R.drawable.skittles_gradient_semi_circle else R.drawable.sub_content_angle_unselected_bg,
-                        width = application.dp(70)
+                        title = tag.tagName,
+                        style = if (tag.isTagSelected) R.style.TextAppearance_Title_Small_White else R.style.TextAppearance_Title_Small,
+                        backgroundRes = if (tag.isTagSelected) R.drawable.skittles_gradient_semi_circle else R.drawable.sub_content_angle_unselected_bg,
+                        textMinWidth = application.dp(70)
                     ).copy(
-                        onClickListener = TagClickListener(tag, model),
-                        stylerFactory = TagButtonStyler.instance,
-                        visibilityCallbackFactory = TagVisibilityCallbackFactory(tag)
+                        onClick = TagClickListener(tag, model),
+                        rootViewDecorator = TagButtonStyler,
+                        visibilityChangeCallbackBuilder = TagVisibilityCallbackFactory(tag)
                     )
                 }
 
@@ -210,12 +210,12 @@ class CommunityPostListViewModel(internal val homeRepository: HomeRepository,
 
     private val stateTransformer =
             ObservableTransformer<CommunityPostListViewState, CommunityPostListViewState> {
-                it.mapViewStates(this)
+                it.map(SelectedTabStateReducer)
             }
 
     private val stateTransformer2 =
             ObservableTransformer<CommunityPostListViewState, CommunityPostListViewState> {
-                it.mapViewStates(this)
+                it.map(SelectedTabStateReducer)
             }
 
     /**
@@ -248,16 +248,16 @@ class CommunityPostListViewModel(internal val homeRepository: HomeRepository,
                 // Sub tag highlighting follows targetTagId alone, so a sub tag can stay selected
                 // while the parent is shown unselected.
                 copy(
-                        textAppearance =
+                        textColorRes =
                                 if (isSelected)
                                     R.style.TextAppearance_Title_Small_White
                                 else
                                     R.style.TextAppearance_Title_Small,
-                        backgroundResource = if (isSelected)
+                        backgroundRes = if (isSelected)
                             R.drawable.skittles_button_primary
                         else
                             R.drawable.bg_button_white,
-                        isSelected = isSelected,
+                        isTagSelected = isSelected,
                         subArticleTags =
                             subArticleTags.mapIndexed { index, subArticleTag ->
 
@@ -266,18 +266,18 @@ class CommunityPostListViewModel(internal val homeRepository: HomeRepository,
                                 // Only the selected sub tag keeps its position in index; every
                                 // other one gets 0.
                                 subArticleTag.copy(
-                                        textAppearance =
+                                        textColorRes =
                                         if (selected)
                                             R.style.TextAppearance_Title_Small_White
                                         else
                                             R.style.TextAppearance_Title_Small,
-                                        backgroundResource =
+                                        backgroundRes =
                                         if (selected)
                                             R.drawable.sub_content_angle_selected_bg
                                         else
                                             R.drawable.sub_content_angle_unselected_bg,
-                                        isSelected = selected,
-                                        index = if (selected) index else 0
+                                        isTagSelected = selected,
+                                        articleSubTagScrollPosition = if (selected) index else 0
                                 )
                             }
                 )
@@ -286,7 +286,7 @@ class CommunityPostListViewModel(internal val homeRepository: HomeRepository,
                 // Icon items only swap the image and flag; subTagId has no effect on them.
                 copy(
                         imageUrl = if (isSelected) imageUrlValue else imageUrlValueDim,
-                        isSelected = isSelected
+                        isTagSelected = isSelected
 
                 )
             }
@@ -300,9 +300,8 @@ class CommunityPostListViewModel(internal val homeRepository: HomeRepository,
      */
     val articleTagListOfModel: LiveData<List<ComposeModel>> =
 
-        Transformations
+        viewStateLiveData()
                 .switchMap(
-                        viewStateLiveData(),
                         TagListLiveDataFactory(
                                 application = application,
                                 model = this
@@ -311,9 +310,8 @@ class CommunityPostListViewModel(internal val homeRepository: HomeRepository,
 
     val articleSubTagListOfModel: LiveData<List<ComposeModel>> =
 
-        Transformations
+        viewStateLiveData()
                 .switchMap(
-                        viewStateLiveData(),
                         ListLiveDataFactory(
                                 application = application,
                                 model = this
@@ -363,10 +361,10 @@ class CommunityPostListViewModel(internal val homeRepository: HomeRepository,
 
                                         val newCommunityRecommendChannelSection =
                                                 recommendChannelSection.copy(
-                                                        channelRecommendationItems = emptyList(),
-                                                        isEmpty = false,
-                                                        isLoading = true,
-                                                        emptyText = R.string.community_loading
+                                                        channelItems = emptyList(),
+                                                        isShowBottomBackToTop = false,
+                                                        isShowBottomLoading = true,
+                                                        bottomTextResId = R.string.community_loading
                                                 )
 
                                         set(
@@ -383,13 +381,13 @@ class CommunityPostListViewModel(internal val homeRepository: HomeRepository,
         // the reset section. The request runs on workScheduler and each state is set on the main
         // thread. Errors become a state through ErrorStateMapper2 rather than ending the stream.
         disposables += homeRepository.getContentsForHome(
-                appPageId = appPageId2,
+                appPageId = getAppPageId(),
                 appPageSectionId = appPageSectionId,
                 loadingMethodId = GetAppPageSectionsForHomeResponse.LoadingMethodId.NONE,
-                appPageSectionContentVersion = "EMPTY_APP_PAGE_SECTION_VERSION",
-                appVersionNumber = getVersionName(getApplication<Application>()),
-                contentsDisplayPage = pageNo,
-                filterId = if (appPageSectionId == 18150) {
+                appPageSectionVersion = "EMPTY_APP_PAGE_SECTION_VERSION",
+                appVersionName = getApplication<Application>().getVersionName(),
+                pageNo = pageNo,
+                filterIdSort = if (appPageSectionId == 18150) {
                     viewStateLiveData().value!!.controllerItems
                             .firstOrNull { it is CommunityPostListControllerItem.CommunityRecommendChannelSection }
                             ?.let { (it as CommunityPostListControllerItem.CommunityRecommendChannelSection).sortings }
@@ -398,12 +396,12 @@ class CommunityPostListViewModel(internal val homeRepository: HomeRepository,
                 } else {
                     null
                 },
-                filterText = viewStateLiveData().value!!.controllerItems
+                searchText = viewStateLiveData().value!!.controllerItems
                         .firstOrNull { it is CommunityPostListControllerItem.Search }
                         ?.let { (it as CommunityPostListControllerItem.Search).searchText }
         )
                 .map(ChannelsResponseMapper(appPageSectionId, this))
-                .onErrorReturn(ErrorStateMapper2.instance)
+                .onErrorReturn(ErrorStateMapper2)
                 .startWith(
                         viewStateLiveData().value!!.copy(
                                 isLoading = true
@@ -532,33 +530,6 @@ class CommunityPostListViewModel(internal val homeRepository: HomeRepository,
         }
     }
 
-    class HomeContentsFetcher(
-        private val model: CommunityPostListViewModel,
-        private val appPageSectionId: Int,
-        private val tagId: Int?,
-        private val categoryId: Int?,
-        private val filterId: Int?,
-        private val sortId: Int?,
-        private val pageNo: Int
-    ) : (Int) -> ObservableSource<out GetContentsForHomeResponse> {
-        override fun invoke(subTagId: Int): ObservableSource<out GetContentsForHomeResponse> {
-            return model.homeRepository.getContentsForHome(
-                pageNo,
-                appPageSectionId,
-                GetAppPageSectionsForHomeResponse.LoadingMethodId.NONE,
-                "EMPTY_APP_PAGE_SECTION_VERSION",
-                model.application.getVersionName(),
-                categoryIds = categoryId?.let { listOf(it) },
-                articleTypeId = appPageSectionId.takeIf { it == 16546 }?.let { 1 },
-                sortIds = listOf(sortId),
-                subTagIds = subTagId.takeIf { it != -1 }?.let { listOf(it) },
-                tagDetailIds = filterId?.let { listOf(it) },
-                followedTagDetailIds = tagId?.let { listOf(it) }
-            ).filterApiError()
-                .subscribeOn(model.workScheduler)
-        }
-    }
-
     object ViewStateErrorMapper : (Throwable) -> CommunityPostListViewState {
         override fun invoke(it: Throwable): CommunityPostListViewState {
             Timber.e(it)
@@ -584,11 +555,11 @@ class CommunityPostListViewModel(internal val homeRepository: HomeRepository,
                             .takeIf { it != -1 }
                             ?.let {
                                 this[it] = (this[it] as CommunityFilterSortingSection).copy(
-                                    accentSectionText = model.getFormattedString2(R.string.community_filter_gratus_media)
+                                    title = model.getFormattedString2(R.string.community_filter_gratus_media)
                                         .let { if ((postCount ?: 0) > 0) "$it ($postCount)" else it },
                                     filterText = model.getFormattedString2(R.string.common_gratus_filter)
                                         .let { if ((criteriaCount ?: 0) > 0) "$it ($criteriaCount)" else it },
-                                    filterTextResId = (criteriaCount ?: 0)
+                                    filterTextStyleRes = (criteriaCount ?: 0)
                                         .takeIf { it > 0 }
                                         ?.let { R.style.TextAppearance_Title_Medium_Theme }
                                         ?: R.style.TextAppearance_Title_Medium
@@ -645,7 +616,7 @@ class CommunityPostListViewModel(internal val homeRepository: HomeRepository,
                                                     // = false, so activeIndex = -1 stops looping
                                                     // everywhere.
                                                     banner.copy(
-                                                            loop = i == activeIndex
+                                                            isPlaying = i == activeIndex
                                                     )
 
                                                 }
@@ -683,12 +654,12 @@ class CommunityPostListViewModel(internal val homeRepository: HomeRepository,
         }
     }
 
-    private fun GetContentsForHomeResponse.ItemTypeGroupBuy.Button?.toGroupBuyButton(
-        action: String?,
-        shareTitle: String?,
-        shareMessage: String?,
-        shareUrl: String?,
-        shareImageUrl: String?
+    internal fun GetContentsForHomeResponse.ItemTypeGroupBuy.Button?.toGroupBuyButton(
+        action: String,
+        shareTitle: String,
+        shareMessage: String,
+        shareUrl: String,
+        shareImageUrl: String
     ): CommunityPostListControllerItem.GroupBuyButton {
         // A null button, a disabled button, or one that is neither share nor redirect gives None.
         // Share is checked before redirect, so a button flagged as both becomes Share.
@@ -753,9 +724,9 @@ class CommunityPostListViewModel(internal val homeRepository: HomeRepository,
                         indexOfFirst { it is CommunityListingSection }.takeIf { it != -1 }?.also { index ->
                             this[index] = (this[index] as CommunityListingSection).copy(
                                 communityPosts = emptyList(),
-                                isLoadingList = true,
-                                isEndOfTheList = false,
-                                loadingMoreTextId = R.string.community_loading,
+                                isShowBottomLoading = true,
+                                isShowBottomBackToTop = false,
+                                bottomTextResId = R.string.community_loading,
                             )
                         }
                     },
@@ -770,15 +741,15 @@ class CommunityPostListViewModel(internal val homeRepository: HomeRepository,
             appPageId = getAppPageId(),
             appPageSectionId = 16546,
             loadingMethodId = GetAppPageSectionsForHomeResponse.LoadingMethodId.NONE,
-            appPageSectionVersionId = "EMPTY_APP_PAGE_SECTION_VERSION",
-            versionName = getVersionName(application),
+            appPageSectionVersion = "EMPTY_APP_PAGE_SECTION_VERSION",
+            appVersionName = getApplication<Application>().getVersionName(),
             pageNo = pageNo,
-            articleTagIds = viewState().controllerItems.filterIsInstance<CommunityFilterSortingSection>().firstOrNull()
+            tagIdsArticle = viewState().controllerItems.filterIsInstance<CommunityFilterSortingSection>().firstOrNull()
                 ?.articleTags
                 ?.filter { it.isTagSelected }
                 ?.map { it.tagId }
                 .takeIf { !it.isNullOrEmpty() },
-            subArticleTagIds = viewState()
+            tagIdsSubArticle = viewState()
                 .controllerItems
                 .filterIsInstance<CommunityFilterSortingSection>()
                 .firstOrNull()
@@ -791,7 +762,7 @@ class CommunityPostListViewModel(internal val homeRepository: HomeRepository,
                 }
                 ?.firstOrNull()
                 .takeIf { !it.isNullOrEmpty() },
-            brandTagIds = viewState().controllerItems.filterIsInstance<CommunityFilterSortingSection>()
+            tagIdsBrand = viewState().controllerItems.filterIsInstance<CommunityFilterSortingSection>()
                 .firstOrNull()
                 ?.let {
                     // isAll 이 선택되어있으면 isAll 을 적용
@@ -807,12 +778,12 @@ class CommunityPostListViewModel(internal val homeRepository: HomeRepository,
                     }
                 }
                 .takeIf { !it.isNullOrEmpty() },
-            campaignTagIds = viewState().controllerItems.filterIsInstance<CommunityFilterSortingSection>().firstOrNull()
+            tagIdsCampaign = viewState().controllerItems.filterIsInstance<CommunityFilterSortingSection>().firstOrNull()
                 ?.campaignTags
                 ?.filter { it.isTagSelected }
                 ?.map { it.tagId }
                 .takeIf { !it.isNullOrEmpty() },
-            jtbdTagIds = viewState()
+            tagIdsJtbd = viewState()
                 .controllerItems
                 .filterIsInstance<CommunityFilterSortingSection>()
                 .firstOrNull()
@@ -820,7 +791,7 @@ class CommunityPostListViewModel(internal val homeRepository: HomeRepository,
                 ?.filter { it.isTagSelected }
                 ?.map { it.tagId }
                 .takeIf { !it.isNullOrEmpty() },
-            confId = viewState().controllerItems.filterIsInstance<CommunityFilterSortingSection>().firstOrNull()
+            filterIdSort = viewState().controllerItems.filterIsInstance<CommunityFilterSortingSection>().firstOrNull()
                 ?.sortings
                 ?.firstOrNull { it.isFilterSelected }
                 ?.filterId,
@@ -841,17 +812,17 @@ class CommunityPostListViewModel(internal val homeRepository: HomeRepository,
                             this[index] = (
                                 this[index] as CommunityListingSection
                             ).copy(
-                                threadCount = it.responseResult?.getContentsForHome?.contentSummary?.contentIdCountSearched
+                                postCount = it.responseResult?.getContentsForHome?.contentSummary?.contentIdCountSearched
                                     ?: 0,
-                                threadCountSearched = it.responseResult?.getContentsForHome?.criteriaSummary?.criteriaCountSelected
+                                criteriaCount = it.responseResult?.getContentsForHome?.criteriaSummary?.criteriaCountSelected
                                     ?: 0,
-                                headerVisible = (
+                                hasArticle = (
                                     it.responseResult?.getContentsForHome?.contentSummary?.contentIdCountSearched
                                         ?: 0
                                     ) > 0,
-                                isEndOfTheList = contents.isEmpty(),
-                                isLoadingList = contents.isNotEmpty(),
-                                loadingMoreTextId =
+                                isShowBottomBackToTop = contents.isEmpty(),
+                                isShowBottomLoading = contents.isNotEmpty(),
+                                bottomTextResId =
                                 if (contents.isEmpty()) {
                                     R.string.community_to_end
                                 } else {
@@ -868,9 +839,9 @@ class CommunityPostListViewModel(internal val homeRepository: HomeRepository,
                         }
                     }
                     viewState().copy(
-                        isLoadingList = false,
+                        isLoading = false,
                         controllerItems = controllerItems,
-                        error = null,
+                        errorMessage = null,
                         controllerItemsMap = viewStateLiveData().value!!.controllerItemsMap.toMutableMap().apply {
                             // Stores the updated items under the current tab. This needs the live
                             // data to already hold a state.
@@ -879,13 +850,13 @@ class CommunityPostListViewModel(internal val homeRepository: HomeRepository,
                     )
                 } ?: viewState().let { state ->
                     state.copy(
-                        isLoadingList = false,
+                        isLoading = false,
                     )
                 }
             }
             .compose(stateTransformer)
-            .onErrorReturn { CommunityPostListViewState(error = it) }
-            .startWith(viewState().copy(isLoadingList = true))
+            .onErrorReturn(ErrorToViewStateMapper)
+            .startWith(viewState().copy(isLoading = true))
             .subscribe { viewState.value = it }
     }
 
@@ -903,42 +874,42 @@ class CommunityPostListViewModel(internal val homeRepository: HomeRepository,
             // A null or empty multimediaList falls back to a Text item.
             if (communityTag.multimediaList?.isNotEmpty() == true) {
                 CommunityPostListControllerItem.CommunityTagItem.Icon(
-                        imageNormalUrl = communityTag.multimediaList?.firstOrNull { it.multimediaName == "main_media" }?.filePath ?: "",
-                        imageDimUrl = communityTag.multimediaList?.firstOrNull { it.multimediaName == "main_media_dim" }?.filePath ?: "",
+                        imageUrlValue = communityTag.multimediaList?.firstOrNull { it.multimediaName == "main_media" }?.filePath ?: "",
+                        imageUrlValueDim = communityTag.multimediaList?.firstOrNull { it.multimediaName == "main_media_dim" }?.filePath ?: "",
                         imageUrl = communityTag.multimediaList?.firstOrNull { it.multimediaName == if (isSelected) "main_media" else "main_media_dim" }?.filePath ?: "",
                         tagId = tagId,
                         tagName = communityTag.tagName ?: "",
                         tagTypeId = communityTag.tagTypeId ?: -1,
-                        isSelected = isSelected,
+                        isTagSelected = isSelected,
                         emptyList(),
                         emptyList(),
                         emptyList(),
                         0,
                         "tag",
-                        trackingObject = communityTag.trackingObject,
+                        clickTrackingObject = communityTag.trackingObject,
                         appPageSectionId = appPageSectionId,
                         trackingProperties = getTrackingProperties(),
-                        refObjectType = "tag",
-                        trackingObjectBody = communityTag.trackingObject
+                        impressionAction = "tag",
+                        impressionTrackingObject = communityTag.trackingObject
                 )
             } else {
                 CommunityPostListControllerItem.CommunityTagItem.Text(
-                        textStyle = if (isSelected) R.style.TextAppearance_Title_Small_White else R.style.TextAppearance_Title_Small,
-                        imageBg = if (isSelected) R.drawable.skittles_button_primary else R.drawable.bg_button_white,
+                        textColorRes = if (isSelected) R.style.TextAppearance_Title_Small_White else R.style.TextAppearance_Title_Small,
+                        backgroundRes = if (isSelected) R.drawable.skittles_button_primary else R.drawable.bg_button_white,
                         tagId = tagId,
                         tagName = communityTag.tagName ?: "",
                         tagTypeId = communityTag.tagTypeId ?: -1,
-                        isSelected = isSelected,
+                        isTagSelected = isSelected,
                         emptyList(),
                         emptyList(),
                         emptyList(),
                         0,
                         "tag",
-                        trackingObject = communityTag.trackingObject,
+                        clickTrackingObject = communityTag.trackingObject,
                         appPageSectionId = appPageSectionId,
                         trackingProperties = getTrackingProperties(),
-                        refObjectType = "tag",
-                        trackingObjectBody = communityTag.trackingObject
+                        impressionAction = "tag",
+                        impressionTrackingObject = communityTag.trackingObject
                 )
             }
         }
@@ -957,7 +928,7 @@ class CommunityPostListViewModel(internal val homeRepository: HomeRepository,
                             // kept unchanged.
                             if (i != -1) {
                                 list[i] = (list[i] as CommunityPostListControllerItem.CommunityListingSection).copy(
-                                        isExpanded = isExpanded
+                                        isPostListing = isExpanded
                                 )
                             }
                         }
@@ -1073,16 +1044,16 @@ class CommunityPostListViewModel(internal val homeRepository: HomeRepository,
                     val medias = content.postContent?.medias
                     add(
                         CommunityPostListControllerItem.CommunityPost.CommunityPostItem(
-                            postId = "community_list_section_content_${content.contentId}",
-                            coverUrl = thumbnail?.filePath.orEmpty(),
-                            coverUrlResId = 0,
+                            id = "community_list_section_content_${content.contentId}",
+                            communityPostImage = thumbnail?.filePath.orEmpty(),
+                            bannerPosition = 0,
                             contentId = postId,
                             contentTypeId = contentTypeId,
-                            tagNameRatio = tagNameRatio,
-                            imageCTA = ImpressionTrackedSubject(
-                                key = "post_image",
-                                itemObject = content.trackingObject,
-                                trackingMessageId = 16546,
+                            imageRatio = tagNameRatio,
+                            imageTrackingSubject = ImpressionTrackedSubject(
+                                impressionAction = "post_image",
+                                impressionTrackingObject = content.trackingObject,
+                                appPageSectionId = 16546,
                                 trackingProperties = getTrackingProperties("community")
                             ),
                             banners = medias?.map { media ->
@@ -1096,12 +1067,12 @@ class CommunityPostListViewModel(internal val homeRepository: HomeRepository,
                                         // comes from the media itself, with a fallback of "1:1",
                                         // while tagNameRatio stays post-wide.
                                         NetworkVideoBanner(
-                                            url = media.filePath.orEmpty(),
-                                            tagNameRatio = tagNameRatio,
-                                            thumbnailRatio = media.tagNameRatio ?: "1:1",
-                                            isDisplayFullImage = false,
-                                            isPostMedia = true,
-                                            spanCount = 0,
+                                            videoUrl = media.filePath.orEmpty(),
+                                            backgroundDimensionRatio = tagNameRatio,
+                                            videoDimensionRatio = media.tagNameRatio ?: "1:1",
+                                            isPlaying = false,
+                                            isMuted = true,
+                                            currentPosition = 0,
                                             thumbnailUrl = thumbnail?.filePath.orEmpty()
                                         )
                                     }
@@ -1110,56 +1081,56 @@ class CommunityPostListViewModel(internal val homeRepository: HomeRepository,
                                         // Image banners are the only banners built with
                                         // isDisplayFullImage set to true.
                                         NetworkImageBanner(
-                                            url = media.filePath.orEmpty(),
-                                            tagNameRatio = tagNameRatio,
-                                            isDisplayFullImage = true
+                                            imageUrl = media.filePath.orEmpty(),
+                                            dimensionRatio = tagNameRatio,
+                                            isBlurBackground = true
                                         )
                                     }
                                 }
                             }.orEmpty(),
-                            sliderBanners = medias?.mapIndexed { index, media ->
+                            bannerItems = medias?.mapIndexed { index, media ->
                                 CommunityPostListControllerItem.SliderBannerItem(
-                                    cacheId = "community_list_slider_banner_$index",
-                                    coverUrl = media.filePath.orEmpty(),
-                                    videoType = media.multimediaTypeId ?: -1,
-                                    btnPlay = CommunityPostListControllerItem.BtnPlayVideo(
-                                        key = "play_video",
-                                        itemObject = media.trackingObject,
-                                        trackingMessageId = 40115,
+                                    id = "community_list_slider_banner_$index",
+                                    filePath = media.filePath.orEmpty(),
+                                    multimediaTypeId = media.multimediaTypeId ?: -1,
+                                    playVideoButton = CommunityPostListControllerItem.BtnPlayVideo(
+                                        clickAction = "play_video",
+                                        clickTrackingObject = media.trackingObject,
+                                        appPageSectionId = 40115,
                                         trackingProperties = getTrackingProperties()
                                     ),
-                                    btnPause = CommunityPostListControllerItem.BtnPauseVideo(
-                                        key = "pause_video",
-                                        itemObject = media.trackingObject,
-                                        trackingMessageId = 40115,
+                                    pauseVideoButton = CommunityPostListControllerItem.BtnPauseVideo(
+                                        clickAction = "pause_video",
+                                        clickTrackingObject = media.trackingObject,
+                                        appPageSectionId = 40115,
                                         trackingProperties = getTrackingProperties()
                                     ),
-                                    key = "banner",
-                                    itemObject = media.trackingObject,
-                                    trackingMessageId = 40115,
+                                    impressionAction = "banner",
+                                    impressionTrackingObject = media.trackingObject,
+                                    appPageSectionId = 40115,
                                     trackingProperties = getTrackingProperties()
                                 )
                             }.orEmpty(),
-                            sliderVisibility = when ((medias?.size ?: 0) > 1) { // Show slider / Dots indicator if there is more than 1 media cover
+                            indicatorVisibility = when ((medias?.size ?: 0) > 1) { // Show slider / Dots indicator if there is more than 1 media cover
                                 true -> View.VISIBLE
                                 else -> View.GONE
                             },
                             desc = desc,
                             descVisibility = desc.visibility(),
-                            publishTime = publishDt,
+                            date = publishDt,
                             interaction = CommunityPostListControllerItem.CommunityInteractionItem(
-                                visibility = interactionName.visibility(),
-                                desc = interactionName,
+                                interactionVisibility = interactionName.visibility(),
+                                interaction = interactionName,
                                 tagId = interaction?.tagId ?: -1,
-                                key = "interaction",
-                                itemObject = content.trackingObject,
-                                trackingMessageId = 16546,
+                                clickAction = "interaction",
+                                clickTrackingObject = content.trackingObject,
+                                appPageSectionId = 16546,
                                 trackingProperties = getTrackingProperties("community")
                             ),
-                            likeItem = CommunityPostListControllerItem.CommunityLikeItem(
-                                postId = postId,
-                                isLike = isLike,
-                                toggleLikeDrawableResId = when (isLike) {
+                            like = CommunityPostListControllerItem.CommunityLikeItem(
+                                contentId = postId,
+                                isLiked = isLike,
+                                likeRes = when (isLike) {
                                     // Liked state picks the filled icon and the theme colour. The
                                     // tracking key below names what a tap would do, so an already
                                     // liked post reports "unlike".
@@ -1167,7 +1138,7 @@ class CommunityPostListViewModel(internal val homeRepository: HomeRepository,
                                     else -> R.drawable.ic_community_like
                                 },
                                 likeCount = likeCount,
-                                toggleLikeTextColorResId = when (isLike) {
+                                likeCountColor = when (isLike) {
                                     true -> R.color.theme
                                     else -> R.color.grey_88
                                 },
@@ -1175,149 +1146,149 @@ class CommunityPostListViewModel(internal val homeRepository: HomeRepository,
                                     true -> View.VISIBLE
                                     else -> View.GONE
                                 },
-                                key = if (isLike) "unlike" else "like",
-                                itemObject = content.trackingObject,
-                                trackingMessageId = 16546,
+                                clickAction = if (isLike) "unlike" else "like",
+                                clickTrackingObject = content.trackingObject,
+                                appPageSectionId = 16546,
                                 trackingProperties = getTrackingProperties("community")
                             ),
-                            commentItem = CommunityPostListControllerItem.CommunityCommentItem(
-                                postId = postId,
+                            comment = CommunityPostListControllerItem.CommunityCommentItem(
+                                contentId = postId,
                                 commentCount = commentCount,
                                 commentCountVisibility = when (commentCount > 0) {
                                     true -> View.VISIBLE
                                     else -> View.GONE
                                 },
-                                key = "comment",
-                                itemObject = content.trackingObject,
-                                trackingMessageId = 16546,
+                                clickAction = "comment",
+                                clickTrackingObject = content.trackingObject,
+                                appPageSectionId = 16546,
                                 trackingProperties = getTrackingProperties("community")
                             ),
-                            shareItem = CommunityPostListControllerItem.CommunityShareItem(
+                            share = CommunityPostListControllerItem.CommunityShareItem(
                                 contentId = postId,
-                                shareTitle = content.shareContent?.shareTitle.orEmpty(),
-                                shareMessage = content.shareContent?.shareMessage.orEmpty(),
-                                shareUrl = content.shareContent?.shareUrl.orEmpty(),
-                                key = "share",
-                                itemObject = content.shareContent?.trackingObject,
-                                trackingMessageId = 16546,
+                                title = content.shareContent?.shareTitle.orEmpty(),
+                                message = content.shareContent?.shareMessage.orEmpty(),
+                                url = content.shareContent?.shareUrl.orEmpty(),
+                                clickAction = "share",
+                                clickTrackingObject = content.shareContent?.trackingObject,
+                                appPageSectionId = 16546,
                                 trackingProperties = getTrackingProperties("community")
                             ),
-                            bookmarkItem = CommunityPostListControllerItem.CommunityBookmarkItem(
-                                contentPostId = postId,
-                                isBookmarked = isWishList,
-                                bookmarkedDrawableResId = when (isWishList) {
+                            bookmark = CommunityPostListControllerItem.CommunityBookmarkItem(
+                                contentId = postId,
+                                isWishList = isWishList,
+                                wishListRes = when (isWishList) {
                                     // isWishList is the bookmark state. A saved post shows the
                                     // filled icon and the saved text, and reports "unsave".
                                     true -> R.drawable.ic_community_bookmarked
                                     else -> R.drawable.ic_community_bookmark
                                 },
-                                textResId = when (isWishList) {
+                                wishListText = when (isWishList) {
                                     true -> R.string.common_bookmark_saved
                                     else -> R.string.common_bookmark_save
                                 },
-                                key = when (isWishList) {
+                                clickAction = when (isWishList) {
                                     true -> "unsave"
                                     else -> "save"
                                 },
-                                itemObject = content.trackingObject,
-                                trackingMessageId = 16546,
+                                clickTrackingObject = content.trackingObject,
+                                appPageSectionId = 16546,
                                 trackingProperties = getTrackingProperties("community")
                             ),
-                            commentGroupName = commentGroupName,
-                            commentLineVisibility = when (commentCount > 0) {
+                            commentName = commentGroupName,
+                            commentNameVisibility = when (commentCount > 0) {
                                 // The comment line follows the total comment count, not whether a
                                 // first comment was returned. With a count of 3 and an empty
                                 // comments list, the line still shows.
                                 true -> View.VISIBLE
                                 else -> View.GONE
                             },
-                            commentGroupCTA = ClickTrackedSubject(
-                                key = "more_comment",
-                                itemObject = content.trackingObject,
-                                trackingMessageId = 16546,
+                            commentNameTrackingSubject = ClickTrackedSubject(
+                                clickAction = "more_comment",
+                                clickTrackingObject = content.trackingObject,
+                                appPageSectionId = 16546,
                                 trackingProperties = getTrackingProperties("community")
                             ),
-                            firstComment = CommunityPostListControllerItem.CommunityFirstCommentItem(
+                            commentFirstComment = CommunityPostListControllerItem.CommunityFirstCommentItem(
                                 commentId = firstComment?.commentId ?: -1,
-                                replyName = firstComment?.memberName.orEmpty(),
-                                replyDesc = toBold(firstComment?.memberName, firstComment?.comment.orEmpty()),
-                                isLike = isFirstCommentLike,
-                                toggleLikeDrawableResId = when (isFirstCommentLike) {
+                                memberName = firstComment?.memberName.orEmpty(),
+                                comment = firstComment?.memberName.toBold(firstComment?.comment.orEmpty()),
+                                isLiked = isFirstCommentLike,
+                                likeRes = when (isFirstCommentLike) {
                                     true -> R.drawable.ic_community_liked
                                     else -> R.drawable.ic_community_like
                                 },
-                                likeCount = firstCommentLikeCount,
-                                toggleLikeTextColorResId = when (isFirstCommentLike) {
+                                likeCountTotal = firstCommentLikeCount,
+                                likeCountTotalColor = when (isFirstCommentLike) {
                                     true -> R.color.theme
                                     else -> R.color.grey_88
                                 },
-                                likeCountVisibility = when (firstCommentLikeCount > 0) {
+                                likeCountTotalVisibility = when (firstCommentLikeCount > 0) {
                                     true -> View.VISIBLE
                                     else -> View.GONE
                                 },
-                                navigateTo = ClickTrackedSubject(
-                                    key = when (isFirstCommentLike) {
+                                likeClickTrackingSubject = ClickTrackedSubject(
+                                    clickAction = when (isFirstCommentLike) {
                                         // As with the post, the key is the action a tap would
                                         // perform. A liked comment reports "unlike_comment".
                                         true -> "unlike_comment"
                                         else -> "like_comment"
                                     },
-                                    itemObject = firstComment?.trackingObject,
-                                    trackingMessageId = 16546,
+                                    clickTrackingObject = firstComment?.trackingObject,
+                                    appPageSectionId = 16546,
                                     trackingProperties = getTrackingProperties("community")
                                 ),
-                                dividerVisibility = when (firstComment == null) {
+                                visibility = when (firstComment == null) {
                                     // The item is always built, even when there is no comment. Its
                                     // id is then -1 and its name and text are empty, so only this
                                     // divider distinguishes the empty case.
                                     true -> View.GONE
                                     else -> View.VISIBLE
                                 },
-                                key = "comment_detail",
-                                itemObject = firstComment?.trackingObject,
-                                trackingMessageId = 16546,
+                                clickAction = "comment_detail",
+                                clickTrackingObject = firstComment?.trackingObject,
+                                appPageSectionId = 16546,
                                 trackingProperties = getTrackingProperties("community")
                             ),
-                            secondComment = CommunityPostListControllerItem.CommunityFirstCommentItem(
+                            commentFirstReply = CommunityPostListControllerItem.CommunityFirstCommentItem(
                                 commentId = secondComment?.commentId ?: -1,
-                                replyName = secondComment?.memberName.orEmpty(),
-                                replyDesc = toBold(secondComment?.memberName, secondComment?.comment.orEmpty()),
-                                isLike = isSecondCommentLike,
-                                toggleLikeDrawableResId = when (isSecondCommentLike) {
+                                memberName = secondComment?.memberName.orEmpty(),
+                                comment = secondComment?.memberName.toBold(secondComment?.comment.orEmpty()),
+                                isLiked = isSecondCommentLike,
+                                likeRes = when (isSecondCommentLike) {
                                     true -> R.drawable.ic_community_liked
                                     else -> R.drawable.ic_community_like
                                 },
-                                likeCount = secondCommentLikeCount,
-                                toggleLikeTextColorResId = when (isSecondCommentLike) {
+                                likeCountTotal = secondCommentLikeCount,
+                                likeCountTotalColor = when (isSecondCommentLike) {
                                     true -> R.color.theme
                                     else -> R.color.grey_88
                                 },
-                                likeCountVisibility = when (secondCommentLikeCount > 0) {
+                                likeCountTotalVisibility = when (secondCommentLikeCount > 0) {
                                     true -> View.VISIBLE
                                     else -> View.GONE
                                 },
-                                navigateTo = ClickTrackedSubject(
-                                    key = when (isSecondCommentLike) {
+                                likeClickTrackingSubject = ClickTrackedSubject(
+                                    clickAction = when (isSecondCommentLike) {
                                         true -> "unlike_comment"
                                         else -> "like_comment"
                                     },
-                                    itemObject = secondComment?.trackingObject,
-                                    trackingMessageId = 16546,
+                                    clickTrackingObject = secondComment?.trackingObject,
+                                    appPageSectionId = 16546,
                                     trackingProperties = getTrackingProperties("community")
                                 ),
-                                dividerVisibility = when (secondComment == null) {
+                                visibility = when (secondComment == null) {
                                     // The same holds here: with no reply, the item carries id -1
                                     // and empty text, and this divider is hidden.
                                     true -> View.GONE
                                     else -> View.VISIBLE
                                 },
-                                key = "comment_detail",
-                                itemObject = secondComment?.trackingObject,
-                                trackingMessageId = 16546,
+                                clickAction = "comment_detail",
+                                clickTrackingObject = secondComment?.trackingObject,
+                                appPageSectionId = 16546,
                                 trackingProperties = getTrackingProperties("community")
                             ),
-                            channelItem = CommunityPostListControllerItem.EditorItem(
-                                imgUrl = content
+                            editor = CommunityPostListControllerItem.EditorItem(
+                                avatarUrl = content
                                     .communityChannels
                                     ?.firstOrNull()
                                     ?.multimediaList
@@ -1325,58 +1296,58 @@ class CommunityPostListViewModel(internal val homeRepository: HomeRepository,
                                         multimediaList.multimediaName == "profile_image"
                                     }
                                     ?.filePath.orEmpty(),
-                                name = content
+                                editorName = content
                                     .communityChannels
                                     ?.firstOrNull()
                                     ?.communityChannelName.orEmpty(),
-                                isForePick = 0,
-                                communityChannelId = content
+                                visibility = 0,
+                                channelId = content
                                     .communityChannels
                                     ?.firstOrNull()
                                     ?.communityChannelId ?: -1,
-                                key = "channel",
-                                itemObject = content.communityChannels?.firstOrNull()?.trackingObject,
-                                trackingMessageId = 16546,
+                                clickAction = "channel",
+                                clickTrackingObject = content.communityChannels?.firstOrNull()?.trackingObject,
+                                appPageSectionId = 16546,
                                 trackingProperties = getTrackingProperties("community")
                             ),
-                            contentUrl = content
+                            url = content
                                 .url
                                 .orEmpty(),
-                            containVideoVisibility = when (content.isContainVideo == true) {
+                            videoIndicatorVisibility = when (content.isContainVideo == true) {
                                 // A null isContainVideo is treated as false and hides the marker.
                                 // isPinned below behaves the same way.
                                 true -> View.VISIBLE
                                 else -> View.GONE
                             },
-                            isPinnedVisibility = when (content.isPinned == true) {
+                            pinIndicatorVisibility = when (content.isPinned == true) {
                                 true -> View.VISIBLE
                                 else -> View.GONE
                             },
-                            linkBtnCTA = CommunityPostListControllerItem.CTAButton(
+                            ctaLink = CommunityPostListControllerItem.CTAButton(
                                 visibility = linkVisibility,
-                                desc = content.postCtaLink?.desc.orEmpty(),
+                                text = content.postCtaLink?.desc.orEmpty(),
                                 url = content.postCtaLink?.url.orEmpty(),
-                                key = "cta_link",
-                                itemObject = content.postCtaLink?.trackingObject,
-                                trackingMessageId = 16546,
+                                clickAction = "cta_link",
+                                clickTrackingObject = content.postCtaLink?.trackingObject,
+                                appPageSectionId = 16546,
                                 trackingProperties = getTrackingProperties("community")
                             ),
-                            openBtnCTA = CommunityPostListControllerItem.CTAButton(
+                            ctaButton = CommunityPostListControllerItem.CTAButton(
                                 visibility = actionVisibility,
-                                desc = content.postCtaButton?.desc.orEmpty(),
+                                text = content.postCtaButton?.desc.orEmpty(),
                                 url = content.postCtaButton?.url.orEmpty(),
-                                key = "cta_button",
-                                itemObject = content.postCtaButton?.trackingObject,
-                                trackingMessageId = 16546,
+                                clickAction = "cta_button",
+                                clickTrackingObject = content.postCtaButton?.trackingObject,
+                                appPageSectionId = 16546,
                                 trackingProperties = getTrackingProperties("community")
                             ),
-                            ctaGroupVisibility = ctaGroupVisibility,
-                            key = "post",
-                            itemObject = content.trackingObject,
-                            trackingMessageId = 16546,
+                            ctaVisibility = ctaGroupVisibility,
+                            impressionAction = "post",
+                            impressionTrackingObject = content.trackingObject,
+                            appPageSectionId = 16546,
                             trackingProperties = getTrackingProperties("community"),
-                            referrer = "post",
-                            referrerExtra = content.trackingObject
+                            clickAction = "post",
+                            clickTrackingObject = content.trackingObject
                         )
                     )
                 }
@@ -1402,17 +1373,17 @@ class CommunityPostListViewModel(internal val homeRepository: HomeRepository,
                     // differs from the image order above, which never looks at content.url.
                     add(
                         CommunityPostListControllerItem.CommunityPost.AdItem(
-                            cacheId = "community_list_section_ad_${content.contentId}",
-                            imgUrl = imgUrl,
-                            systemVisibility = when (content.isDisplayFullImage == true) {
+                            id = "community_list_section_ad_${content.contentId}",
+                            imageUrl = imgUrl,
+                            titleVisibility = when (content.isDisplayFullImage == true) {
                                 // Full-image ads hide this view. A null isDisplayFullImage counts
                                 // as false, so the view shows.
                                 true -> View.GONE
                                 else -> View.VISIBLE
                             },
-                            target = title,
-                            targetIcon = icon,
-                            banner = content.url
+                            title = title,
+                            hotImageUrl = icon,
+                            url = content.url
                                 ?: content
                                     .postContent
                                     ?.thumbnails
@@ -1420,12 +1391,12 @@ class CommunityPostListViewModel(internal val homeRepository: HomeRepository,
                                     ?.url
                                 ?: content.postContent?.thumbnail?.url
                                 ?: "",
-                            key = "post",
-                            itemObject = content.trackingObject,
-                            trackingMessageId = 16546,
+                            impressionAction = "post",
+                            impressionTrackingObject = content.trackingObject,
+                            appPageSectionId = 16546,
                             trackingProperties = getTrackingProperties("community"),
-                            referrer = "post",
-                            referrerExtra = content.trackingObject
+                            clickAction = "post",
+                            clickTrackingObject = content.trackingObject
                         )
                     )
                 }
@@ -1489,7 +1460,7 @@ class CommunityPostListViewModel(internal val homeRepository: HomeRepository,
                     else -> View.GONE
                 }
 
-                it.copy(remainingTime = remainingTime, visibility = visibility)
+                it.copy(displayCountDown = remainingTime, timerVisibility = visibility)
             })
         }
 
@@ -1505,11 +1476,11 @@ class CommunityPostListViewModel(internal val homeRepository: HomeRepository,
             .flatMap { response ->
                 homeRepository
                     .getContentsForHome(
-                        providerId = 15010,
-                        featureId = 18149,
+                        appPageId = 15010,
+                        appPageSectionId = 18149,
                         loadingMethodId = GetAppPageSectionsForHomeResponse.LoadingMethodId.NONE,
-                        version = "EMPTY_APP_PAGE_SECTION_VERSION",
-                        versionName = getApplication<Application>().getVersionName()
+                        appPageSectionVersion = "EMPTY_APP_PAGE_SECTION_VERSION",
+                        appVersionName = getApplication<Application>().getVersionName()
                     )
                     .map { result ->
                         Pair(response, result)
@@ -1517,16 +1488,9 @@ class CommunityPostListViewModel(internal val homeRepository: HomeRepository,
             }
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
-            .map {
-                // Both responses are dropped; success only resets the view to the empty state.
-                emptyViewState()
-            }
-            .onErrorReturn {
-                // An error from either request becomes a view state, so the stream does not end in
-                // `onError`.
-                it.toViewState()
-            }
-            .startWith(viewState().copy(loading = true))
+            .map(FollowResultToViewState(isFollowed, this, channelId))
+            .onErrorReturn(ErrorStateMapper2)
+            .startWith(viewState().copy(isLoading = true))
             .subscribe { viewState.value = it }
         disposables += disposable
     }
@@ -1540,7 +1504,7 @@ class CommunityPostListViewModel(internal val homeRepository: HomeRepository,
         get() = postTabsLazy.value
 
     fun likeArticle(contentId: Int, isLike: Boolean) {
-        if (userManager.isLoggedIn)
+        if (userManager.isLoggedIn())
         {
             // isLike is the state before the tap, so !isLike is the state being saved. Nothing is
             // sent when logged out.
@@ -1573,11 +1537,11 @@ class CommunityPostListViewModel(internal val homeRepository: HomeRepository,
                                 toBeUpdated.copy(
                                     like = toBeUpdated.like.copy(
                                         isLiked = !isLike,
-                                        drawableRes = if (isLike) R.drawable.ic_community_like else R.drawable.ic_community_liked,
+                                        likeRes = if (isLike) R.drawable.ic_community_like else R.drawable.ic_community_liked,
                                         likeCount = likeCount,
-                                        likeTextColor = if (isLike) R.color.grey_88 else R.color.theme,
-                                        likeContDisplay = if ( likeCount <= 0) View.GONE else View.VISIBLE,
-                                        likeClickableSelected = if (isLike) "like" else "unlike"
+                                        likeCountColor = if (isLike) R.color.grey_88 else R.color.theme,
+                                        likeCountVisibility = if ( likeCount <= 0) View.GONE else View.VISIBLE,
+                                        clickAction = if (isLike) "like" else "unlike"
                                     )
                                 )
 
@@ -1588,7 +1552,7 @@ class CommunityPostListViewModel(internal val homeRepository: HomeRepository,
                     // The copy is built from the current value when the response arrives, not from
                     // the snapshot used by startWith.
                     return@map viewStateLiveData().value!!.copy(
-                        shouldShowProgress = false,
+                        isLoading = false,
                         controllerItems = listToModify,
                         controllerItemsMap = viewStateLiveData().value!!.controllerItemsMap.toMutableMap().also { map ->
                             map[postTab] = listToModify
@@ -1600,9 +1564,9 @@ class CommunityPostListViewModel(internal val homeRepository: HomeRepository,
                     Timber.e(it)
                     // On failure only the spinner is cleared. The list keeps its old like state,
                     // since nothing was rewritten.
-                    viewStateLiveData().value!!.copy(shouldShowProgress = false)
+                    viewStateLiveData().value!!.copy(isLoading = false)
                 }
-                .startWith(viewStateLiveData().value!!.copy(shouldShowProgress = true))
+                .startWith(viewStateLiveData().value!!.copy(isLoading = true))
                 .subscribeOn(workScheduler)
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe { viewState.value = it}
@@ -1617,7 +1581,7 @@ class CommunityPostListViewModel(internal val homeRepository: HomeRepository,
     }
 
     fun likeComment(commentId: Int, contentId: Int, isLike: Boolean) {
-        if (userManager.isLoggedIn)
+        if (userManager.isLoggedIn())
         {
             disposables += communityRepository.saveCommentIconForUpdate(commentId, isLike = !isLike)
                 .map {
@@ -1647,10 +1611,10 @@ class CommunityPostListViewModel(internal val homeRepository: HomeRepository,
                                 toBeUpdated.copy(
                                     commentFirstComment = currentComment.copy(
                                         isLiked = !isLike,
-                                        iconRes = if (isLike) R.drawable.ic_community_like else R.drawable.ic_community_liked,
+                                        likeRes = if (isLike) R.drawable.ic_community_like else R.drawable.ic_community_liked,
                                         likeCountTotal = likeCount,
-                                        likeTextColor = if (isLike) R.color.grey_88 else R.color.theme,
-                                        likeContDisplay = if (likeCount <= 0) View.GONE else View.VISIBLE,
+                                        likeCountTotalColor = if (isLike) R.color.grey_88 else R.color.theme,
+                                        likeCountTotalVisibility = if (likeCount <= 0) View.GONE else View.VISIBLE,
                                         likeClickTrackingSubject = ClickTrackedSubject(
                                             if (isLike) "like_comment" else "unlike_comment",
                                             currentComment.likeClickTrackingSubject.clickTrackingObject,
@@ -1665,7 +1629,7 @@ class CommunityPostListViewModel(internal val homeRepository: HomeRepository,
                             postListing.copy(communityPosts = posts)
                     }
                     return@map viewStateLiveData().value!!.copy(
-                        shouldShowProgress = false,
+                        isLoading = false,
                         controllerItems = listToModify,
                         controllerItemsMap = viewStateLiveData().value!!.controllerItemsMap.toMutableMap().also { map ->
                             map[postTab] = listToModify
@@ -1674,9 +1638,9 @@ class CommunityPostListViewModel(internal val homeRepository: HomeRepository,
                 }
                 .onErrorReturn {
                     Timber.e(it)
-                    viewStateLiveData().value!!.copy(shouldShowProgress = false)
+                    viewStateLiveData().value!!.copy(isLoading = false)
                 }
-                .startWith(viewStateLiveData().value!!.copy(shouldShowProgress = true))
+                .startWith(viewStateLiveData().value!!.copy(isLoading = true))
                 .subscribeOn(workScheduler)
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe { viewState.value = it}
@@ -1695,8 +1659,8 @@ class CommunityPostListViewModel(internal val homeRepository: HomeRepository,
             // unToggle.
             val liked = !isLike
             disposables += communityRepository.saveCommentIconForUpdate(
-                id = replyId,
-                unToggle = liked
+                commentId = replyId,
+                isLike = liked
             )
                     .map { _ ->
                         val controllerItems = viewStateLiveData().value!!.controllerItems.toMutableList().apply {
@@ -1721,12 +1685,12 @@ class CommunityPostListViewModel(internal val homeRepository: HomeRepository,
 
                                     articleSections[it] = activeReply.copy(
                                             commentFirstReply = commentFirstReply.copy(isLiked = liked,
-                                                    likeIcon = if (liked) R.drawable.ic_community_liked else R.drawable.ic_community_like,
+                                                    likeRes = if (liked) R.drawable.ic_community_liked else R.drawable.ic_community_like,
                                                     likeCountTotal = likeCount,
                                                     likeCountTotalColor = if (liked) R.color.theme else R.color.grey_88,
-                                                    likeCountVisible = if (likeCount > 0) View.VISIBLE else View.GONE,
+                                                    likeCountTotalVisibility = if (likeCount > 0) View.VISIBLE else View.GONE,
                                                     likeClickTrackingSubject = ClickTrackedSubject(
-                                                            clickTrackingAction = if (liked) "unlike_comment" else "like_comment",
+                                                            clickAction = if (liked) "unlike_comment" else "like_comment",
                                                             clickTrackingObject = commentFirstReply.likeClickTrackingSubject.clickTrackingObject,
                                                             appPageSectionId = commentFirstReply.likeClickTrackingSubject.appPageSectionId,
                                                             trackingProperties = commentFirstReply.trackingProperties)
@@ -1746,7 +1710,7 @@ class CommunityPostListViewModel(internal val homeRepository: HomeRepository,
                         val controllerItemsMap = viewStateLiveData().value!!.controllerItemsMap.toMutableMap()
                         controllerItemsMap.put(postTab, controllerItems)
 
-                        viewStateLiveData().value!!.copy(isBusy = false,
+                        viewStateLiveData().value!!.copy(isLoading = false,
                                 controllerItems = controllerItems,
                                 controllerItemsMap = controllerItemsMap)
                     }
@@ -1754,9 +1718,9 @@ class CommunityPostListViewModel(internal val homeRepository: HomeRepository,
                         Timber.e(e)
                         // On failure only the busy flag is cleared, so the like icon and count
                         // stay as they were.
-                        viewStateLiveData().value!!.copy(isBusy = false)
+                        viewStateLiveData().value!!.copy(isLoading = false)
                     }
-                    .startWith(viewStateLiveData().value!!.copy(isBusy = true))
+                    .startWith(viewStateLiveData().value!!.copy(isLoading = true))
                     .subscribeOn(workScheduler)
                     .observeOn(AndroidSchedulers.mainThread())
                     .subscribe { viewState ->
@@ -1795,105 +1759,15 @@ class CommunityPostListViewModel(internal val homeRepository: HomeRepository,
     }
 
     fun onFeedback(feedback: IComposeActionFeedback) {
+        // Deep link, tag and sub tag feedback are handled; any other feedback is ignored.
         viewModelScope.launch {
-            when (feedback) {
-                is IComposeActionFeedback.DoAction.NavigateAction -> {
-                    when (feedback.toDestination) {
-                        // postValue is used because it may be called from any thread; any other
-                        // feedback is ignored.
-                        PostEntryNavigation.Pop -> popToLastLiveData.postValue(Event(Unit))
-                    }
-                }
-            }
+            ActionFeedbackDispatcher(feedback, this@CommunityPostListViewModel)()
         }
     }
 
     fun playVideo(articleIndex: Int, bannerPositions: List<Pair<Int, Int>>) {
         disposables += Observable.fromCallable<CommunityPostListViewState> {
-            val viewState = viewState().run {
-                val items = controllerItems.toMutableList()
-                val tempController = items.mapIndexed { index, controllerItem ->
-                    val position = bannerPositions.indexOfFirst { it.first == index }
-                    if (position >= 0) {
-                        when (controllerItem) {
-                            is CommunityPostListControllerItem.ContentSection -> {
-                                val contentIndex =
-                                        controllerItem.contentData.indexOfFirst { it.id == position }
-                                if (contentIndex >= 0) {
-                                    val content = controllerItem.contentData[contentIndex].copy(
-                                            videoPosition = (bannerPositions[position].second))
-                                    controllerItem.copy(contentData = controllerItem.contentData.toMutableList().apply {
-                                        this[contentIndex] = content
-                                    })
-                                } else controllerItem
-                            }
-
-                            is CommunityPostListControllerItem.CommunityPager -> {
-
-                                controllerItem.copy(articles = controllerItem.articles.mapIndexed { index, it ->
-                                    if (index == articleIndex)
-
-                                    // Only the article at articleIndex keeps a position, and only
-                                    // when its index also equals position. For example,
-                                    // bannerPositions = [(2, 1500)] with a pager at item 2 and
-                                    // articleIndex 0 gives article 0 the value 1500 and every
-                                    // other article 0.
-                                    if (index == position) it.copy(videoPosition = bannerPositions[position].second) else it.copy(videoPosition = 0) else it.copy(videoPosition = 0)
-                                }.toMutableList())
-                            }
-                            else -> controllerItem
-
-
-                        }
-                    } else {
-                        when (controllerItem) {
-                            is CommunityPostListControllerItem.ContentSection -> {
-                                // Only the first content with a non-zero position is reset; any
-                                // later ones keep theirs.
-                                val contentIndex = controllerItem.contentData.indexOfFirst { it.videoPosition != 0 }
-
-                                if (contentIndex >= 0) {
-                                    val content = controllerItem.contentData[contentIndex].copy(
-                                            videoPosition = 0)
-                                    controllerItem.copy(contentData = controllerItem.contentData.toMutableList().apply {
-                                        this[contentIndex] = content
-                                    })
-                                } else controllerItem
-                            }
-                            is CommunityPostListControllerItem.CommunityPost -> {
-                                // For items not in bannerPositions, the content at articleIndex
-                                // has its videoLeash reset, in the post and in each of its
-                                // replies.
-                                val postItem = controllerItem.copy(
-                                        communityPostContentSection = controllerItem.communityPostContentSection.copy(
-                                                contentData = controllerItem.communityPostContentSection
-                                                        .contentData.mapIndexed { index, it ->
-                                                            if (index == articleIndex) it.copy(videoLeash = 0) else it
-                                                        }))
-                                val replyList = postItem.communityPostReplyItems.map {
-                                    if (it is CommunityPostListControllerItem.CommunityPost.CommunityPostReplyItem)
-                                        it.copy(communityPostContentSection = it.communityPostContentSection.copy(
-                                                contentData = it.communityPostContentSection.contentData.mapIndexed { index, text ->
-                                                    if (index == articleIndex) {
-                                                        text.copy(videoLeash = 0)
-                                                    } else text
-                                                }
-                                        )) else it
-                                }
-                                postItem.copy(communityPostReplyItems = replyList)
-                            }
-
-                            else -> {
-                                controllerItem
-                            }
-                        }
-                    }
-                }
-                // Only controllerItems changes here; controllerItemsMap keeps the previous
-                // positions.
-                copy(controllerItems = tempController)
-            }
-            return@fromCallable viewState
+            updateBannerPositions(bannerPositions, articleIndex)
         }.compose(stateTransformer)
                 .onErrorReturn { e ->
                     Timber.e(e)
@@ -1924,12 +1798,12 @@ class CommunityPostListViewModel(internal val homeRepository: HomeRepository,
 		// Followed channels come from page 18149; the following items built below carry the same
 		// pageNumber.
 		val followedChannelListObservable = homeRepository.getContentsForHome(
-			appId = 11000,
-			appPageId = 18149,
+			appPageId = 11000,
+			appPageSectionId = 18149,
 			loadingMethodId = GetAppPageSectionsForHomeResponse.LoadingMethodId.NONE,
 			appPageSectionVersion = "EMPTY_APP_PAGE_SECTION_VERSION",
-			versionName = getApplication<Application>().getVersionName(),
-			query = searchText
+			appVersionName = getApplication<Application>().getVersionName(),
+			searchText = searchText
 		)
 			.filterApiError()
 			.subscribeOn(workScheduler)
@@ -1937,12 +1811,12 @@ class CommunityPostListViewModel(internal val homeRepository: HomeRepository,
 		// The sorting id is the filterId of the first selected sorting in the recommend section,
 		// or null when there is no such section or nothing is selected.
 		val recommendedChannelListObservable = homeRepository.getContentsForHome(
-			appId = 11000,
-			appPageId = 18150,
+			appPageId = 11000,
+			appPageSectionId = 18150,
 			loadingMethodId = GetAppPageSectionsForHomeResponse.LoadingMethodId.NONE,
 			appPageSectionVersion = "EMPTY_APP_PAGE_SECTION_VERSION",
-			versionName = getApplication<Application>().getVersionName(),
-			sortingId = viewStateLiveData().value!!.controllerItems.firstOrNull { sectionItem: CommunityPostListControllerItem ->
+			appVersionName = getApplication<Application>().getVersionName(),
+			filterIdSort = viewStateLiveData().value!!.controllerItems.firstOrNull { sectionItem: CommunityPostListControllerItem ->
 				sectionItem is CommunityPostListControllerItem.CommunityRecommendChannelSection
 			}?.let { recommendedChannelSection ->
 				(recommendedChannelSection as CommunityPostListControllerItem.CommunityRecommendChannelSection)
@@ -1950,7 +1824,7 @@ class CommunityPostListViewModel(internal val homeRepository: HomeRepository,
 					it.isFilterSelected
 				}?.filterId
 			},
-			query = searchText
+			searchText = searchText
 		)
 			.filterApiError()
 			.subscribeOn(workScheduler)
@@ -1993,17 +1867,17 @@ class CommunityPostListViewModel(internal val homeRepository: HomeRepository,
 									// A null channel list leaves this section with no items;
 									// unlike the following section, its header is left unchanged.
 									it.copy(
-										items = channels?.mapIndexed { index, communityChannel ->
+										channelItems = channels?.mapIndexed { index, communityChannel ->
 											CommunityPostListControllerItem.CommunityRecommendChannelItem(
 												id = "community_recommend_channel_$index",
-												channelId = communityChannel.communityChannelId ?: -1,
-												channelName = communityChannel.communityChannelName ?: "",
-												nickNameStr = communityChannel.communityChannelDesc ?: "",
-												hasNewPost = communityChannel.isAllowFollow ?: false,
+												communityChannelId = communityChannel.communityChannelId ?: -1,
+												communityChannelName = communityChannel.communityChannelName ?: "",
+												communityChannelDesc = communityChannel.communityChannelDesc ?: "",
+												isAllowFollow = communityChannel.isAllowFollow ?: false,
 												postCountTotal = communityChannel.postCountTotal ?: -1,
 												followCountTotal = communityChannel.followCountTotal
 													?: -1,
-												imageUrl = communityChannel.multimediaList?.firstOrNull { multimediaItem: MultiMedia ->
+												url = communityChannel.multimediaList?.firstOrNull { multimediaItem: MultiMedia ->
 													multimediaItem.multimediaName == "profile_image"
 												}?.filePath ?: "",
 												btnAction = CommunityPostListControllerItem.BtnAction(
@@ -2014,13 +1888,13 @@ class CommunityPostListViewModel(internal val homeRepository: HomeRepository,
 													isFollowed = communityChannel.buttonAction?.isFollowed
 														?: false,
 													url = communityChannel.buttonAction?.url ?: "",
-													channelId = communityChannel.buttonAction?.communityChannelId
+													communityChannelId = communityChannel.buttonAction?.communityChannelId
 														?: -1,
-													channelName = communityChannel.communityChannelName
+													editorName = communityChannel.communityChannelName
 														?: "",
-													btnTxt = communityChannel.buttonAction?.buttonName
+													btnText = communityChannel.buttonAction?.buttonName
 														?: "",
-													btnTxtColorId = if (communityChannel.buttonAction?.isFollowed == true) {
+													textColorRes = if (communityChannel.buttonAction?.isFollowed == true) {
 														// The followed flag picks the text colour,
 														// background and analytics name together; "unfollow"
 														// is used for a channel that is already followed.
@@ -2028,29 +1902,29 @@ class CommunityPostListViewModel(internal val homeRepository: HomeRepository,
 													} else {
 														R.color.white
 													},
-													btnBackgroundId = if (communityChannel.buttonAction?.isFollowed == true) {
+													backgroundRes = if (communityChannel.buttonAction?.isFollowed == true) {
 														R.drawable.shape_gradient_semicircle_button
 													} else {
 														R.drawable.shape_rectangle_gradient_button_bg_semicircle
 
 													},
-													analyticsScreenName = if (communityChannel.buttonAction?.isFollowed == true) {
+													clickAction = if (communityChannel.buttonAction?.isFollowed == true) {
 														"unfollow"
 													} else {
 														"follow"
 													},
-													trackingObject = communityChannel.buttonAction?.trackingObject,
-													pageNumber = 18150,
+													clickTrackingObject = communityChannel.buttonAction?.trackingObject,
+													appPageSectionId = 18150,
 													trackingProperties = getTrackingProperties(
 														"community"
 													)
 												),
-												objectType = "channel",
-												trackingObj = communityChannel.trackingObject,
-												pageNumber = 18150,
+												clickAction = "channel",
+												clickTrackingObject = communityChannel.trackingObject,
+												appPageSectionId = 18150,
 												trackingProperties = getTrackingProperties("community"),
-												impressionObjectType = "channel",
-												trackingObject = communityChannel.trackingObject
+												impressionAction = "channel",
+												impressionTrackingObject = communityChannel.trackingObject
 											)
 										} ?: emptyList()
 									)
@@ -2068,32 +1942,32 @@ class CommunityPostListViewModel(internal val homeRepository: HomeRepository,
 									// The header is marked empty both when no channels are
 									// followed and when the response has no channel list.
 									it.copy(
-										header = it.header.copy(isEmpty = channels.isEmpty()),
-										items = channels.mapIndexed { index, communityChannel ->
+										header = it.header.copy(isEmptyList = channels.isEmpty()),
+										channelItems = channels.mapIndexed { index, communityChannel ->
 											CommunityPostListControllerItem.CommunityFollowingChannelItem(
 												id = "community_following_channel_$index",
-												channelId = communityChannel.communityChannelId ?: -1,
-												channelName = communityChannel.communityChannelName
+												communityChannelId = communityChannel.communityChannelId ?: -1,
+												communityChannelName = communityChannel.communityChannelName
 													?: "",
-												nickNameStr = communityChannel.communityChannelDesc
+												communityChannelDesc = communityChannel.communityChannelDesc
 													?: "",
-												isUnreadVisible = communityChannel.isHasNewPost
+												isHasNewPost = communityChannel.isHasNewPost
 													?: false,
-												hasNewPost = communityChannel.isAllowFollow ?: false,
+												isAllowFollow = communityChannel.isAllowFollow ?: false,
 												postCountTotal = communityChannel.postCountTotal ?: -1,
 												followCountTotal = communityChannel.followCountTotal
 													?: -1,
-												imageUrl = communityChannel.multimediaList?.firstOrNull { multimediaItem: MultiMedia ->
+												url = communityChannel.multimediaList?.firstOrNull { multimediaItem: MultiMedia ->
 													multimediaItem.multimediaName == "profile_image"
 												}?.filePath ?: "",
-												objectType = "channel",
-												trackingObj = communityChannel.trackingObject,
-												pageNumber = 18149,
+												clickAction = "channel",
+												clickTrackingObject = communityChannel.trackingObject,
+												appPageSectionId = 18149,
 												trackingProperties = getTrackingProperties(
 													"community"
 												),
-												impressionObjectType = "channel",
-												trackingObject = communityChannel.trackingObject
+												impressionAction = "channel",
+												impressionTrackingObject = communityChannel.trackingObject
 											)
 										}
 									)
@@ -2109,7 +1983,7 @@ class CommunityPostListViewModel(internal val homeRepository: HomeRepository,
 							this[searchIndex] =
 								(this[searchIndex] as CommunityPostListControllerItem.Search)
 									.copy(
-										timestamp = System.currentTimeMillis(),
+										searchTextKey = System.currentTimeMillis(),
 										searchText = searchText)
 						}
 					}
@@ -2125,7 +1999,7 @@ class CommunityPostListViewModel(internal val homeRepository: HomeRepository,
 
 		// Any error replaces the whole screen state with a default CommunityPostListViewState,
 		// dropping the current items.
-		val observableC = observableB.onErrorReturn { CommunityPostListViewState() }
+		val observableC = observableB.onErrorReturn { CommunityPostListViewState.initial() }
 
 		// Each call adds another subscription to disposables.
 		disposables += observableC.subscribe { state ->
@@ -2160,7 +2034,7 @@ class CommunityPostListViewModel(internal val homeRepository: HomeRepository,
         // the section response.
         disposables += Observable.just(viewState())
             .flatMap {
-                commonRepository.getAppPageSectionsForAppPage(appPageId())
+                commonRepository.getAppPageSectionsForAppPage(getAppPageId())
                     .flatMap(GroupBuyRefreshMapper(this, it))
             }
             .subscribeOn(Schedulers.io())
@@ -2171,7 +2045,7 @@ class CommunityPostListViewModel(internal val homeRepository: HomeRepository,
                 Timber.e(it)
                 viewState()
             }
-            .startWith(viewState().copy(loading = true))
+            .startWith(viewState().copy(isLoading = true))
             .subscribe { viewState.value = it }
     }
 
@@ -2215,7 +2089,7 @@ class CommunityPostListViewModel(internal val homeRepository: HomeRepository,
             // A fresh timestamp makes the copy unequal to the old item even when searchText was
             // already empty, so the change is still emitted.
             controllerItems[index]=(controllerItems[index] as CommunityPostListControllerItem.Search).copy(
-                timestamp = System.currentTimeMillis(),
+                searchTextKey = System.currentTimeMillis(),
                 searchText = ""
             )
         }
@@ -2261,18 +2135,18 @@ class CommunityPostListViewModel(internal val homeRepository: HomeRepository,
                             val postItem = postItems[postItemIndex] as CommunityPostListControllerItem.CommunityLatestPostItem
                             postItems[postItemIndex] = postItem.copy(
                                 bookmark = postItem.bookmark.copy(
-                                    status = saveStatus,
-                                    iconRes = if (saveStatus) {
+                                    isWishList = saveStatus,
+                                    wishListRes = if (saveStatus) {
                                         R.drawable.ic_community_bookmarked
                                     } else {
                                         R.drawable.ic_community_bookmark
                                     },
-                                    iconDescRes = if (saveStatus) {
+                                    wishListText = if (saveStatus) {
                                         R.string.common_bookmark_saved
                                     } else {
                                         R.string.common_bookmark_save
                                     },
-                                    trackAction = if (bookMarked) {
+                                    clickAction = if (bookMarked) {
                                         "unsave"
                                     } else {
                                         "save"
@@ -2301,18 +2175,18 @@ class CommunityPostListViewModel(internal val homeRepository: HomeRepository,
                             val postItem = postItems[postItemIndex] as CommunityPostListControllerItem.CommunityPost.CommunityPostItem
                             postItems[postItemIndex] = postItem.copy(
                                 bookmark = postItem.bookmark.copy(
-                                    status = saveStatus,
-                                    iconRes = if (saveStatus) {
+                                    isWishList = saveStatus,
+                                    wishListRes = if (saveStatus) {
                                         R.drawable.ic_community_bookmarked
                                     } else {
                                         R.drawable.ic_community_bookmark
                                     },
-                                    iconDescRes = if (saveStatus) {
+                                    wishListText = if (saveStatus) {
                                         R.string.common_bookmark_saved
                                     } else {
                                         R.string.common_bookmark_save
                                     },
-                                    trackAction = if (saveStatus) {
+                                    clickAction = if (saveStatus) {
                                         "unsave"
                                     } else {
                                         "save"
@@ -2327,7 +2201,7 @@ class CommunityPostListViewModel(internal val homeRepository: HomeRepository,
 
                     // The updated list is also stored under postTab in controllerItemsMap, so
                     // switching tabs shows the new bookmark state.
-                    viewState().copy(loading = false, controllerItems = controllerItems, controllerItemsMap = viewState().controllerItemsMap.toMutableMap().apply {
+                    viewState().copy(isLoading = false, controllerItems = controllerItems, controllerItemsMap = viewState().controllerItemsMap.toMutableMap().apply {
                         this[postTab]=controllerItems
                     })
                 }
@@ -2335,9 +2209,9 @@ class CommunityPostListViewModel(internal val homeRepository: HomeRepository,
                     Timber.e(it)
                     // On failure only the loading flag is cleared; the bookmark icons keep their
                     // earlier state.
-                    viewState().copy(loading = false)
+                    viewState().copy(isLoading = false)
                 }
-                .startWith(viewState().copy(loading = true))
+                .startWith(viewState().copy(isLoading = true))
                 .subscribe { viewState.value = it }
         } else {
             // Without a login no request is made; the screen is asked to navigate to the login
@@ -2353,7 +2227,7 @@ class CommunityPostListViewModel(internal val homeRepository: HomeRepository,
             // Any failure in the IO work is caught and dropped; nothing reaches the view state or
             // the log.
             runCatching {
-                withContext(Dispatchers.IO, SaveMemberActionCoroutine(this@CommunityPostListViewModel, contentId))
+                withContext(Dispatchers.IO) { saveMemberActionCoroutine(contentId) }
             }
         }
     }
@@ -2371,12 +2245,12 @@ class CommunityPostListViewModel(internal val homeRepository: HomeRepository,
         )
             .flatMap { appPageSectionId ->
                 homeRepository.getContentsForHome(
-                    appId = 15010,
+                    appPageId = 15010,
                     appPageSectionId = appPageSectionId,
-                    loadMethodId = GetAppPageSectionsForHomeResponse.LoadingMethodId.NONE,
-                    version = "EMPTY_APP_PAGE_SECTION_VERSION",
-                    appVersion = getApplication<Application>().getVersionName(),
-                    searchKey = searchText
+                    loadingMethodId = GetAppPageSectionsForHomeResponse.LoadingMethodId.NONE,
+                    appPageSectionVersion = "EMPTY_APP_PAGE_SECTION_VERSION",
+                    appVersionName = getApplication<Application>().getVersionName(),
+                    searchText = searchText
                 )
                     .map { it to appPageSectionId }
             }
@@ -2407,22 +2281,22 @@ class CommunityPostListViewModel(internal val homeRepository: HomeRepository,
                             // "community_following_channel_0".
                             val channelItems = data?.channels?.mapIndexed { index, channel ->
                                 CommunityPostListControllerItem.CommunityFollowingChannelItem(
-                                    section = "community_following_channel_$index",
-                                    channelId = channel.communityChannelId?.toInt() ?: -1,
-                                    channelName = channel.communityChannelName.orEmpty(),
-                                    channelDesc = channel.communityChannelDesc.orEmpty(),
-                                    hasNewPost = channel.isHasNewPost ?: false,
-                                    allowFollow = channel.isAllowFollow ?: false,
+                                    id = "community_following_channel_$index",
+                                    communityChannelId = channel.communityChannelId?.toInt() ?: -1,
+                                    communityChannelName = channel.communityChannelName.orEmpty(),
+                                    communityChannelDesc = channel.communityChannelDesc.orEmpty(),
+                                    isHasNewPost = channel.isHasNewPost ?: false,
+                                    isAllowFollow = channel.isAllowFollow ?: false,
 
                                     postCountTotal = channel.postCountTotal?.toInt() ?: -1,
                                     followCountTotal = channel.followCountTotal?.toInt() ?: -1,
-                                    profileImgUrl = channel.multimediaList?.find { it.multimediaName == "profile_image" }?.filePath.orEmpty(),
-                                    extraDataType = "channel",
-                                    extraDataName = channel.trackingObject,
+                                    url = channel.multimediaList?.find { it.multimediaName == "profile_image" }?.filePath.orEmpty(),
+                                    clickAction = "channel",
+                                    clickTrackingObject = channel.trackingObject,
                                     appPageSectionId = 18149,
                                     trackingProperties = getTrackingProperties("community"),
-                                    campaignType = "channel",
-                                    campaignName = channel.trackingObject
+                                    impressionAction = "channel",
+                                    impressionTrackingObject = channel.trackingObject
                                 )
                             } ?: emptyList()
 
@@ -2430,15 +2304,15 @@ class CommunityPostListViewModel(internal val homeRepository: HomeRepository,
                             // A missing payload or list leaves it false.
                             controllerItems[sectionIndex] = section.copy(
                                 header = section.header.copy(
-                                    appPageSectionTitle = data?.title ?: "",
-                                    relatedPostTitle = data?.relatedPost ?: "",
+                                    title = data?.title ?: "",
+                                    relatedPost = data?.relatedPost ?: "",
                                     relatedPostUrl = data?.relatedPostUrl ?: "",
-                                    linkTitle = data?.viewMore ?: "",
-                                    linkUrl = data?.viewMoreUrl ?: "",
+                                    viewMore = data?.viewMore ?: "",
+                                    viewMoreUrl = data?.viewMoreUrl ?: "",
                                     isEmptyList = data?.channels?.isEmpty() ?: false,
 
-                                    noEmptyListDrawable = R.drawable.ic_following_blogger_empty_list,
-                                    noEmptyListText = getFormattedString2(R.string.community_search_no_record),
+                                    emptyImageRes = R.drawable.ic_following_blogger_empty_list,
+                                    emptyTitle = getFormattedString2(R.string.community_search_no_record),
                                 ),
                                 channelItems = channelItems
                             )
@@ -2461,12 +2335,12 @@ class CommunityPostListViewModel(internal val homeRepository: HomeRepository,
                             // fields, this header is rebuilt from scratch. No field of the
                             // previous header survives a search.
                             val header = CommunityPostListControllerItem.CommunityRecommendChannelHeader(
-                                section = "community_recommend_header_section",
-                                appPageSectionTitle = data?.title ?: "",
-                                widthSpacer = if(isEmptyList == true) 8 else 0,
+                                id = "community_recommend_header_section",
+                                title = data?.title ?: "",
+                                sortingVisibility = if(isEmptyList == true) 8 else 0,
                                 isEmptyList = data?.channels?.isEmpty() ?: false,
-                                noEmptyListDrawable = R.drawable.ic_following_blogger_empty_list,
-                                noEmptyListText = getFormattedString2(R.string.community_search_no_record)
+                                emptyImageRes = R.drawable.ic_following_blogger_empty_list,
+                                emptyTitle = getFormattedString2(R.string.community_search_no_record)
 
                             )
                             // A followed channel gets the theme colour and the gradient semicircle
@@ -2474,39 +2348,39 @@ class CommunityPostListViewModel(internal val homeRepository: HomeRepository,
                             // offers; an unfollowed one gets "follow".
                             val channelItems = data?.channels?.mapIndexed { index, channel ->
                                 CommunityPostListControllerItem.CommunityRecommendChannelItem(
-                                    section = "community_recommend_channel_$index",
-                                    channelId = channel.communityChannelId?.toInt() ?: -1,
-                                    channelName = channel.communityChannelName.orEmpty(),
-                                    channelDesc = channel.communityChannelDesc.orEmpty(),
-                                    allowFollow = channel.isAllowFollow ?: false,
+                                    id = "community_recommend_channel_$index",
+                                    communityChannelId = channel.communityChannelId?.toInt() ?: -1,
+                                    communityChannelName = channel.communityChannelName.orEmpty(),
+                                    communityChannelDesc = channel.communityChannelDesc.orEmpty(),
+                                    isAllowFollow = channel.isAllowFollow ?: false,
                                     postCountTotal = channel.postCountTotal?.toInt() ?: -1,
                                     followCountTotal = channel.followCountTotal?.toInt() ?: -1,
-                                    profileImgUrl = channel.multimediaList?.find { it.multimediaName == "profile_image" }?.filePath.orEmpty(),
-                                    buttonAction = CommunityPostListControllerItem.BtnAction(
+                                    url = channel.multimediaList?.find { it.multimediaName == "profile_image" }?.filePath.orEmpty(),
+                                    btnAction = CommunityPostListControllerItem.BtnAction(
                                         isEnabled = channel.buttonAction?.isEnabled ?: false,
                                         isShow = channel.buttonAction?.isShow ?: false,
                                         isFollowed = channel.buttonAction?.isFollowed ?: false,
                                         url = channel.buttonAction?.url ?: "",
                                         communityChannelId = channel.buttonAction?.communityChannelId ?: -1,
-                                        communityChannelName = channel.communityChannelName ?: "",
-                                        buttonName = channel.buttonAction?.buttonName ?: "",
-                                        backgroundColor = if(
+                                        editorName = channel.communityChannelName ?: "",
+                                        btnText = channel.buttonAction?.buttonName ?: "",
+                                        textColorRes = if(
                                             channel.buttonAction?.isFollowed == true) R.color.theme
                                         else R.color.white,
-                                        backgroundDrawable =
+                                        backgroundRes =
                                             if(channel.buttonAction?.isFollowed == true) R.drawable.shape_gradient_semicircle_button
                                             else R.drawable.shape_rectangle_gradient_button_bg_semicircle,
-                                        buttonGAName =  if(channel.buttonAction?.isFollowed == true) "unfollow" else "follow",
-                                        trackingObject = channel.buttonAction?.trackingObject,
+                                        clickAction =  if(channel.buttonAction?.isFollowed == true) "unfollow" else "follow",
+                                        clickTrackingObject = channel.buttonAction?.trackingObject,
                                         appPageSectionId = section.appPageSectionId,
                                         trackingProperties = getTrackingProperties("community"),
                                     ),
-                                    extraDataType = "channel",
-                                    extraDataName = channel.trackingObject,
+                                    clickAction = "channel",
+                                    clickTrackingObject = channel.trackingObject,
                                     appPageSectionId = section.appPageSectionId,
                                     trackingProperties = getTrackingProperties("community"),
-                                    campaignType = "channel",
-                                    campaignName = channel.trackingObject
+                                    impressionAction = "channel",
+                                    impressionTrackingObject = channel.trackingObject
                                 )
                             } ?: emptyList()
 
@@ -2530,8 +2404,8 @@ class CommunityPostListViewModel(internal val homeRepository: HomeRepository,
                     },
                 )
             }
-            .onErrorReturn { CommunityPostListViewState(isLoading = false) }
-            .startWith(viewState().copy(isLoading = true, page = 1))
+            .onErrorReturn { CommunityPostListViewState.initial() }
+            .startWith(viewState().copy(isLoading = true, pageNo = 1))
             .subscribe { viewState.value = it }
     }
     // endregion PUBLIC METHOD
@@ -2580,8 +2454,8 @@ class CommunityPostListViewModel(internal val homeRepository: HomeRepository,
             // The post tab gets this flag and the editor tab its negation, so exactly one of the
             // two is marked selected whichever tab is passed.
             val selected = (selectedTab.id == this.postTab.id)
-            this.postTab = this.postTab.copy(selected)
-            this.editorTab = this.editorTab.copy(!selected)
+            this.postTab = this.postTab.copy(isSelected = selected)
+            this.editorTab = this.editorTab.copy(isSelected = !selected)
 
             this.tabs = listOf(this.postTab, this.editorTab)
 
@@ -2590,18 +2464,17 @@ class CommunityPostListViewModel(internal val homeRepository: HomeRepository,
             val controllerItemsMap = viewStateLiveData().value?.controllerItemsMap ?: return@fromCallable viewState()
 
             viewState().copy(
-                currentTab = selectedTab,
                 tabs = this.tabs,
                 isLoading = false,
                 controllerItems = controllerItemsMap[selectedTab] ?: emptyList(),
-                message = null,
-                hasScrolledUp = false
+                errorMessage = null,
+                isScrollToTop = false
             )
         }
             .compose(stateTransformer2)
             .onErrorReturn {
                 Timber.e(it)
-                viewState().copy(message = apiExceptionHelper.getErrorMessage(it))
+                viewState().copy(errorMessage = apiExceptionHelper.getErrorMessage(it))
             }
             .subscribe {
                 viewState.value = it
@@ -2621,7 +2494,7 @@ class CommunityPostListViewModel(internal val homeRepository: HomeRepository,
 
             updatedControllerItems[index] = existedSortingSection.copy(
                 articleTags = newTags,
-                subTags = null
+                articleTagScrollPosition = null
             )
         }
 
@@ -2647,7 +2520,7 @@ class CommunityPostListViewModel(internal val homeRepository: HomeRepository,
                     // Single selection: only the matching filterId is selected, and an id that
                     // matches none deselects every sorting.
                     it.copy(
-                        isSelected = (it.filterId == filterId)
+                        isFilterSelected = (it.filterId == filterId)
                     )
                 }
 
@@ -2668,7 +2541,7 @@ class CommunityPostListViewModel(internal val homeRepository: HomeRepository,
     }
 
     fun showListingStyle(isListingStyle: Boolean) {
-        disposables += Observable.fromCallable { viewState().copy(isListingStyle = isListingStyle) }
+        disposables += Observable.fromCallable { updateListingSection(this, isListingStyle) }
             .compose(stateTransformer2)
             .onErrorReturn {
                 Timber.e(it)
@@ -2691,7 +2564,7 @@ class CommunityPostListViewModel(internal val homeRepository: HomeRepository,
             val newSortings = existedChannelSection.sortings
                 .map {
                     it.copy(
-                        isSelected = (it.filterId == filterId)
+                        isFilterSelected = (it.filterId == filterId)
                     )
                 }
 
@@ -2723,11 +2596,11 @@ class CommunityPostListViewModel(internal val homeRepository: HomeRepository,
      */
     fun updatePost(contentId: Int) {
         compositeDisposable += homeRepository.getContentsForHome(
-            appSectionId = 15010,
-            requestSource = 16546,
+            appPageId = 15010,
+            appPageSectionId = 16546,
             loadingMethodId = GetAppPageSectionsForHomeResponse.LoadingMethodId.NONE,
-            clientAppSectionVersionId = "EMPTY_APP_PAGE_SECTION_VERSION",
-            clientApplicationVersionId = getApplication<Application>().getVersionName(),
+            appPageSectionVersion = "EMPTY_APP_PAGE_SECTION_VERSION",
+            appVersionName = getApplication<Application>().getVersionName(),
             contentId = contentId
         )
             .subscribeOn(Schedulers.io())
@@ -2790,11 +2663,11 @@ class CommunityPostListViewModel(internal val homeRepository: HomeRepository,
                     CommunityPostListControllerItem.CommunityFilterSortingSection
             // A tag is selected only if its tagId is in the matching list, so every other tag is
             // deselected; e.g. tags 1,2,3 with selectedCampaigns [2] leave only 2 selected.
-            val updatedCampaignTags = communityFilterSortingSection.campaignTags.toMutableList().map { tagItem(tagItem = it, isSelected = selectedCampaigns.contains(it.tagId)) }
-            val updatedJtbdTags = communityFilterSortingSection.jtbdTags.toMutableList().map { tagItem(tagItem = it, isSelected = selectedJtbds.contains(it.tagId)) }
-            val updatedBrandAllTags = communityFilterSortingSection.brandAllTags.toMutableList().map { tagItem(tagItem = it, isSelected = selectedBrandAll.contains(it.tagId)) }
-            val updatedBrandProductTags = communityFilterSortingSection.brandProductTags.toMutableList().map { tagItem(tagItem = it, isSelected = selectedBrandProduct.contains(it.tagId)) }
-            val updatedBrandTreatmentTags = communityFilterSortingSection.brandTreatmentTags.toMutableList().map { tagItem(tagItem = it, isSelected = selectedBrandTreatment.contains(it.tagId)) }
+            val updatedCampaignTags = communityFilterSortingSection.campaignTags.toMutableList().map { it.applySubTagSelection(selectedCampaigns.contains(it.tagId)) }
+            val updatedJtbdTags = communityFilterSortingSection.jtbdTags.toMutableList().map { it.applySubTagSelection(selectedJtbds.contains(it.tagId)) }
+            val updatedBrandAllTags = communityFilterSortingSection.brandAllTags.toMutableList().map { it.applySubTagSelection(selectedBrandAll.contains(it.tagId)) }
+            val updatedBrandProductTags = communityFilterSortingSection.brandProductTags.toMutableList().map { it.applySubTagSelection(selectedBrandProduct.contains(it.tagId)) }
+            val updatedBrandTreatmentTags = communityFilterSortingSection.brandTreatmentTags.toMutableList().map { it.applySubTagSelection(selectedBrandTreatment.contains(it.tagId)) }
             val updated =
                 communityFilterSortingSection.copy(
                     campaignTags = updatedCampaignTags,

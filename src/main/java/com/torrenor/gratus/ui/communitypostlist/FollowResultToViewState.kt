@@ -64,11 +64,11 @@ internal class FollowResultToViewState(private val isFollow: Boolean,
                                 // two branches must stay in step.
                                 items[itemIndex] = this.copy(
                                         btnAction = this.btnAction.copy(
-                                                showFollowingCountAlert = !isFollow,
+                                                isFollowed = !isFollow,
                                                 btnText = if (!isFollow) viewModel.getFormattedString(R.string.editor_landing_unfollow) else viewModel.getFormattedString(R.string.editor_landing_follow),
-                                                btnTextColor = if (!isFollow) R.color.theme else R.color.white,
-                                                btnBgResId = if (!isFollow) R.drawable.shape_gradient_semicircle_button else R.drawable.shape_rectangle_gradient_button_bg_semicircle,
-                                                btnState = if (!isFollow) "unfollow" else "follow"
+                                                textColorRes = if (!isFollow) R.color.theme else R.color.white,
+                                                backgroundRes = if (!isFollow) R.drawable.shape_gradient_semicircle_button else R.drawable.shape_rectangle_gradient_button_bg_semicircle,
+                                                clickAction = if (!isFollow) "unfollow" else "follow"
                                         )
                                 )
                             }
@@ -97,9 +97,9 @@ internal class FollowResultToViewState(private val isFollow: Boolean,
                             relatedPostUrl = getContentsForHome?.relatedPostUrl ?: "",
                             viewMore = getContentsForHome?.viewMore ?: "",
                             viewMoreUrl = getContentsForHome?.viewMoreUrl ?: "",
-                            isEmpty = getContentsForHome?.channels?.isEmpty() ?: false
+                            isEmptyList = getContentsForHome?.channels?.isEmpty() ?: false
                     ),
-                            items = if (getContentsForHome?.channels != null) {
+                            channelItems = if (getContentsForHome?.channels != null) {
                                 // Ids come from list position, so the third channel gets
                                 // "community_following_channel_2". A missing id or count becomes
                                 // -1, and the image is the first "profile_image" entry, else "".
@@ -139,7 +139,7 @@ internal class FollowResultToViewState(private val isFollow: Boolean,
         val tabControllerItemsMap = viewModel.viewState().controllerItemsMap.toMutableMap()
         tabControllerItemsMap[viewModel.editorTab] = controllerItems
         // Loading is cleared. A null dialog replaces any dialog already held in the state.
-        return viewModel.viewState().copy(isLoading = false, dialog = dialog, controllerItems = controllerItems, controllerItemsMap = tabControllerItemsMap)
+        return viewModel.viewState().copy(isLoading = false, contentDialog = dialog, controllerItems = controllerItems, controllerItemsMap = tabControllerItemsMap)
     }
 
 }

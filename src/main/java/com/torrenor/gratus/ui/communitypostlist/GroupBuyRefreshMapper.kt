@@ -1,5 +1,6 @@
 package com.torrenor.gratus.ui.communitypostlist
 
+import android.app.Application
 import com.torrenor.gratus.extensions.getVersionName
 import com.torrenor.gratus.model.GetAppPageSectionsForAppPageResponse
 import com.torrenor.gratus.model.GetAppPageSectionsForHomeResponse
@@ -52,11 +53,11 @@ internal class GroupBuyRefreshMapper constructor(
             // state on to GroupBuySectionMapper.
             with(model) {
                 homeRepository.getContentsForHome(
-                        requestId = 15010,
+                        appPageId = 15010,
                         appPageSectionId = 16341,
-                        loadingMethodIdDef = GetAppPageSectionsForHomeResponse.LoadingMethodId.NONE,
-                        appVersion = "EMPTY_APP_PAGE_SECTION_VERSION",
-                        version = getVersionName(application)
+                        loadingMethodId = GetAppPageSectionsForHomeResponse.LoadingMethodId.NONE,
+                        appPageSectionVersion = "EMPTY_APP_PAGE_SECTION_VERSION",
+                        appVersionName = getApplication<Application>().getVersionName()
                 )
                         .map(GroupBuySectionMapper(state, model, groupBuySection))
             }

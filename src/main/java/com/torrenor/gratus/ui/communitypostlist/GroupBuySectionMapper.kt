@@ -52,7 +52,7 @@ internal class GroupBuySectionMapper(
                     // Only the items change. The section keeps its id, displaySeq and tracking
                     // fields, and the items take the existing section's appPageSectionId rather
                     // than the one passed to this mapper.
-                    updatedItems[existingIndex] = existing.copy(items = groupBuyItems)
+                    updatedItems[existingIndex] = existing.copy(groupBuyItems = groupBuyItems)
                 }
                 previousState.copy(
                     isLoading = false,
@@ -72,13 +72,13 @@ internal class GroupBuySectionMapper(
                     listOf(
                         CommunityPostListControllerItem.GroupBuySection(
                             id = "group_buy_section",
-                            items = groupBuyItems,
+                            groupBuyItems = groupBuyItems,
                             displaySeq = section.displaySeq!!,
-                            appPageSectionDesc = section.appPageSectionDesc,
-                            trackingEvent = "section",
-                            trackingObject = section.trackingObject,
+                            sectionDescription = section.appPageSectionDesc,
+                            impressionAction = "section",
+                            impressionTrackingObject = section.trackingObject,
                             appPageSectionId = section.appPageSectionId,
-                            customParams = model.getTrackingProperties("group_buy")
+                            trackingProperties = model.getTrackingProperties("group_buy")
                         )
                     )
                 )
@@ -129,42 +129,42 @@ internal class GroupBuySectionMapper(
                 itemTypeId = itemTypeGroupBuy.itemTypeId ?: -1,
                 itemTypeName = itemTypeGroupBuy.itemTypeName.orEmpty(),
                 brandName = itemTypeGroupBuy.brandName.orEmpty(),
-                itemTypeImage = itemTypeGroupBuy.itemTypePacking?.multiMedia?.filePath.orEmpty(),
-                tagFunction = itemTypeGroupBuy.tagFunctions?.mapNotNull { tagFunction -> tagFunction.tagName?.let { "#$it" } }.orEmpty(),
-                displayRegularPrice = if (itemTypeGroupBuy.itemTypePacking?.discountedPrice != null) { model.currencyManager.format(itemTypeGroupBuy.itemTypePacking?.regularPrice, itemTypeGroupBuy.itemTypePacking?.currencyIdPrice) } else "",
+                itemImageUrl = itemTypeGroupBuy.itemTypePacking?.multiMedia?.filePath.orEmpty(),
+                tags = itemTypeGroupBuy.tagFunctions?.mapNotNull { tagFunction -> tagFunction.tagName?.let { "#$it" } }.orEmpty(),
+                regularPrice = if (itemTypeGroupBuy.itemTypePacking?.discountedPrice != null) { model.currencyManager.format(itemTypeGroupBuy.itemTypePacking?.regularPrice, itemTypeGroupBuy.itemTypePacking?.currencyIdPrice) } else "",
                 regularPriceVisibility = if (itemTypeGroupBuy.itemTypePacking?.discountedPrice != null) View.VISIBLE else View.GONE,
-                displayPrice = model.currencyManager.format(itemTypeGroupBuy.itemTypePacking?.discountedPrice ?: itemTypeGroupBuy.itemTypePacking?.regularPrice, itemTypeGroupBuy.itemTypePacking?.currencyIdPrice),
-                displayPoint = model.currencyManager.format(itemTypeGroupBuy.itemTypePacking?.memberPoint, 10000),
-                pointVisibility = if (itemTypeGroupBuy.itemTypePacking?.memberPoint != null) View.VISIBLE else View.GONE,
-                displayLeft = itemTypeGroupBuy.remainQuota?.let { model.getFormattedString2(R.string.group_buy_item_left, it.toInt().toString()) }.orEmpty(),
-                displayTitle = itemTypeGroupBuy.campaignGroup?.campaignGroupMemberRemark.orEmpty(),
-                masterButtonEnabled = itemTypeGroupBuy.buttonLeft?.isEnable == true,
-                masterButtonText = itemTypeGroupBuy.buttonLeft?.buttonName.orEmpty(),
-                masterButtonVisible = if (itemTypeGroupBuy.buttonLeft?.isShow == true) View.VISIBLE else View.GONE,
-                masterButtonAlpha = if (itemTypeGroupBuy.buttonLeft?.isEnable == true) 1f else 0.5f,
-                appSpreadButtonEnabled = itemTypeGroupBuy.buttonRight?.isEnable == true,
-                appSpreadButtonText = itemTypeGroupBuy.buttonRight?.buttonName.orEmpty(),
-                appSpreadButtonVisible = if (itemTypeGroupBuy.buttonRight?.isShow == true) View.VISIBLE else View.GONE,
-                appSpreadButtonAlpha = if (itemTypeGroupBuy.buttonRight?.isEnable == true) 1f else 0.5f,
-                campaignEffDt = campaignGroupEffDt,
-                campaignExpDt = campaignGroupExpDt,
-                label = "",
-                labelVisibility = View.GONE,
-                flashIconVisibility = if (itemTypeGroupBuy.isFlash == true) View.VISIBLE else View.GONE,
-                flashIcon = itemTypeGroupBuy.imageFlashIcon.orEmpty(),
-                masterButton = model.createGroupBuyButton(itemTypeGroupBuy.buttonLeft, "left_button", shareTitle, shareMessage, shareLink, shareLogo),
-                appSpreadButton = model.createGroupBuyButton(itemTypeGroupBuy.buttonRight, "right_button", shareTitle, shareMessage, shareLink, shareLogo),
-                groupBuyDetail = CommunityPostListControllerItem.GroupBuyDetailItem(
-                    id = itemTypeGroupBuy.itemTypeUrl.orEmpty(),
-                    trackingEvent = "detail",
-                    trackingObject = itemTypeGroupBuy.trackingObject,
-                    backgroundColor = 16341,
-                    customParams = model.getTrackingProperties("group_buy")
+                discountedPrice = model.currencyManager.format(itemTypeGroupBuy.itemTypePacking?.discountedPrice ?: itemTypeGroupBuy.itemTypePacking?.regularPrice, itemTypeGroupBuy.itemTypePacking?.currencyIdPrice),
+                memberPoint = model.currencyManager.format(itemTypeGroupBuy.itemTypePacking?.memberPoint, 10000),
+                memberPointAndOrVisibility = if (itemTypeGroupBuy.itemTypePacking?.memberPoint != null) View.VISIBLE else View.GONE,
+                remainQuota = itemTypeGroupBuy.remainQuota?.let { model.getFormattedString2(R.string.group_buy_item_left, it.toInt().toString()) }.orEmpty(),
+                remark = itemTypeGroupBuy.campaignGroup?.campaignGroupMemberRemark.orEmpty(),
+                isButtonLeftEnable = itemTypeGroupBuy.buttonLeft?.isEnable == true,
+                buttonLeftName = itemTypeGroupBuy.buttonLeft?.buttonName.orEmpty(),
+                buttonLeftVisibility = if (itemTypeGroupBuy.buttonLeft?.isShow == true) View.VISIBLE else View.GONE,
+                buttonLeftAlpha = if (itemTypeGroupBuy.buttonLeft?.isEnable == true) 1f else 0.5f,
+                isButtonRightEnable = itemTypeGroupBuy.buttonRight?.isEnable == true,
+                buttonRightName = itemTypeGroupBuy.buttonRight?.buttonName.orEmpty(),
+                buttonRightVisibility = if (itemTypeGroupBuy.buttonRight?.isShow == true) View.VISIBLE else View.GONE,
+                buttonRightAlpha = if (itemTypeGroupBuy.buttonRight?.isEnable == true) 1f else 0.5f,
+                effDt = campaignGroupEffDt,
+                expDt = campaignGroupExpDt,
+                displayCountDown = "",
+                timerVisibility = View.GONE,
+                flashOfferImageVisibility = if (itemTypeGroupBuy.isFlash == true) View.VISIBLE else View.GONE,
+                flashOfferImageUrl = itemTypeGroupBuy.imageFlashIcon.orEmpty(),
+                btnLeft = with(model) { itemTypeGroupBuy.buttonLeft.toGroupBuyButton("left_button", shareTitle, shareMessage, shareLink, shareLogo) },
+                btnRight = with(model) { itemTypeGroupBuy.buttonRight.toGroupBuyButton("right_button", shareTitle, shareMessage, shareLink, shareLogo) },
+                detail = CommunityPostListControllerItem.GroupBuyDetailItem(
+                    url = itemTypeGroupBuy.itemTypeUrl.orEmpty(),
+                    clickAction = "detail",
+                    clickTrackingObject = itemTypeGroupBuy.trackingObject,
+                    appPageSectionId = 16341,
+                    trackingProperties = model.getTrackingProperties("group_buy")
                 ),
-                trackingEvent = "item",
-                trackingObject = itemTypeGroupBuy.trackingObject,
+                impressionAction = "item",
+                impressionTrackingObject = itemTypeGroupBuy.trackingObject,
                 appPageSectionId = appPageSectionId,
-                customParams = model.getTrackingProperties("group_buy")
+                trackingProperties = model.getTrackingProperties("group_buy")
             )
         })
     }

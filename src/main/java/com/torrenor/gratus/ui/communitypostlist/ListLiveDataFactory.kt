@@ -22,7 +22,7 @@ internal class ListLiveDataFactory(
         return liveData(Dispatchers.IO) {
             val list = mutableListOf<ComposeModel>()
 
-            val filterSection = state.controllerItems.getFilterSortingSection()
+            val filterSection = getFilterSortingSection(state.controllerItems)
             // Only the first selected tag is used. If the filter section is missing, or no tag is
             // selected, an empty list is emitted.
             val selectedTag = filterSection?.articleTags?.firstOrNull {
@@ -35,17 +35,17 @@ internal class ListLiveDataFactory(
                 selectedTag?.subArticleTags?.mapIndexed { index: Int, subTag: CommunityPostListControllerItem.CommunityTagItem ->
                     TextWidthWrapDelegate.Model(
                         id = "sub_tag_${subTag.tagId}_$index",
-                        text = subTag.tagName,
-                        textAppearanceId = if (subTag.isTagSelected) R.style.TextAppearance_Title_Small_White else R.style.TextAppearance_Title_Small,
-                        backgroundResourceId = if (subTag.isTagSelected) R.drawable.sub_content_angle_selected_bg else R.drawable.sub_content_angle_unselected_bg,
-                        minWidth = application.dp(70),
-                        clickListener = SubTagClickListener(
+                        title = subTag.tagName,
+                        style = if (subTag.isTagSelected) R.style.TextAppearance_Title_Small_White else R.style.TextAppearance_Title_Small,
+                        backgroundRes = if (subTag.isTagSelected) R.drawable.sub_content_angle_selected_bg else R.drawable.sub_content_angle_unselected_bg,
+                        textMinWidth = application.dp(70),
+                        onClick = SubTagClickListener(
                             tag = selectedTag,
                             subTag = subTag,
                             viewModel = model
                         ),
-                        dynamicViewAttributeListener = SubTagButtonStyler,
-                        viewVisibilityChangeCallbackFactory = SubTagVisibilityCallbackFactory(subTag)
+                        rootViewDecorator = SubTagButtonStyler,
+                        visibilityChangeCallbackBuilder = SubTagVisibilityCallbackFactory(subTag)
                     )
                 } ?: emptyList()
             )

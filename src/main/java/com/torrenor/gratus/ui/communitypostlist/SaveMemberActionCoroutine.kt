@@ -7,7 +7,7 @@ import com.torrenor.gratus.api.model.response.SaveMemberActionForMemberActionRes
  * Blocks the calling thread until the first item arrives; an error or an empty stream is thrown
  * from here.
  */
-internal suspend fun CommunityPostListViewModel.saveMemberAction(actionId: Int?): SaveMemberActionForMemberActionResponseModel =
+internal suspend fun CommunityPostListViewModel.saveMemberActionCoroutine(actionId: Int?): SaveMemberActionForMemberActionResponseModel =
     apiManager.saveMemberActionForMemberAction(
         SaveMemberActionForMemberActionRequestModel(actionId)
     ).blockingFirst()

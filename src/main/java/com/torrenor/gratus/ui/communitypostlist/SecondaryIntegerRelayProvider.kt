@@ -5,6 +5,6 @@ import com.jakewharton.rxrelay2.PublishRelay
 /**
  * Like the primary provider, every call returns a fresh, unconnected relay.
  */
-internal object SecondaryIntegerRelayProvider : (() -> PublishRelay<Int?>)  {
-    override fun invoke(): PublishRelay<Int?> = PublishRelay.create()
+internal object SecondaryIntegerRelayProvider : (() -> PublishRelay<Int>)  {
+    override fun invoke(): PublishRelay<Int> = PublishRelay.create()
 }

@@ -33,10 +33,10 @@ internal class SubTagClickListener(
         // The click is tracked whether or not an action was dispatched. Tracking properties are
         // spawned fresh for each click.
         viewModel.fragmentTracker.trackClick(
-            clickTrackedSubject = ClickTrackedSubject(
-                clickTrackingId = "sub_tag",
+            clickTrackingSubject = ClickTrackedSubject(
+                clickAction = "sub_tag",
                 clickTrackingObject = subTag.clickTrackingObject,
-                eventMetaData = 40114,
+                appPageSectionId = 40114,
                 trackingProperties = viewModel.fragmentTracker.trackingProperties.spawn()
             )
         )

@@ -21,16 +21,16 @@ internal class SubTagImpressionCallback(
         // Enter and leave build the subject from the same id and tracking object. Properties are
         // spawned anew on each call.
         val subject = ImpressionTrackedSubject(
-            impressionTrackingId = "sub_tag",
+            impressionAction = "sub_tag",
             impressionTrackingObject = subTag.impressionTrackingObject,
-            eventMetaData = 40114,
+            appPageSectionId = 40114,
             trackingProperties = fragmentTracker.trackingProperties.spawn()
         )
 
         if (isVisible) {
-            fragmentTracker.trackViewEnter(impressionTrackedSubject = subject)
+            fragmentTracker.trackViewEnter(impressionTrackingSubject = subject)
         } else {
-            fragmentTracker.trackViewLeave(impressionTrackedSubject = subject)
+            fragmentTracker.trackViewLeave(impressionTrackingSubject = subject)
         }
     }
 }

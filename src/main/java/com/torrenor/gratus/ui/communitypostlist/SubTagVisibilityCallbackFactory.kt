@@ -13,8 +13,8 @@ internal class SubTagVisibilityCallbackFactory(
 
     override fun invoke(controllerId: String): IComposeVisibilityChangeCallback {
         return ComposeVisibilityChangeCallback(
-            controllerId = controllerId,
-            impressionCallback = SubTagImpressionCallback(
+            id = controllerId,
+            onVisibleChange = SubTagImpressionCallback(
                 subTag = subTag
             )
         )

@@ -27,10 +27,10 @@ internal class TagClickListener(
             )
 
         viewModel.fragmentTracker.trackClick(
-            clickTrackedSubject = ClickTrackedSubject(
-                clickTrackingId = "tag",
+            clickTrackingSubject = ClickTrackedSubject(
+                clickAction = "tag",
                 clickTrackingObject = tag.clickTrackingObject,
-                eventMetaData = 40114,
+                appPageSectionId = 40114,
                 trackingProperties = viewModel.fragmentTracker.trackingProperties.spawn()
             )
         )

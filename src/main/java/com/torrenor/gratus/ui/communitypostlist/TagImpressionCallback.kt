@@ -21,16 +21,16 @@ internal class TagImpressionCallback(
         // Enter and leave use the same id and tracking object. Properties are spawned fresh for
         // every call.
         val subject = ImpressionTrackedSubject(
-            impressionTrackingId = "tag",
+            impressionAction = "tag",
             impressionTrackingObject = tag.impressionTrackingObject,
-            eventMetaData = 40114,
+            appPageSectionId = 40114,
             trackingProperties = fragmentTracker.trackingProperties.spawn()
         )
 
         if (isVisible) {
-            fragmentTracker.trackViewEnter(impressionTrackedSubject = subject)
+            fragmentTracker.trackViewEnter(impressionTrackingSubject = subject)
         } else {
-            fragmentTracker.trackViewLeave(impressionTrackedSubject = subject)
+            fragmentTracker.trackViewLeave(impressionTrackingSubject = subject)
         }
     }
 }

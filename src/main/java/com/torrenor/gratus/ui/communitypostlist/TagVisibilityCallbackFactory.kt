@@ -13,8 +13,8 @@ internal class TagVisibilityCallbackFactory(
 
     override fun invoke(controllerId: String): IComposeVisibilityChangeCallback {
         return ComposeVisibilityChangeCallback(
-            controllerId = controllerId,
-            impressionCallback = TagImpressionCallback(
+            id = controllerId,
+            onVisibleChange = TagImpressionCallback(
                 tag = tag
             )
         )

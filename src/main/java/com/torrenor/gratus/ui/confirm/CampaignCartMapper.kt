@@ -50,10 +50,10 @@ class CampaignCartMapper(
                             id = "${index}_${details.itemTypeId}",
                             context = application,
                             userManager = model.userManager,
-                            formatter = model.currencyManager,
-                            cart = cart,
-                            cartReviewStatusItems = null,
-                            trackingProps = TrackingProperties("", "", -1, trackingUuid = TrackingUuid())
+                            currencyManager = model.currencyManager,
+                            shoppingCart = cart,
+                            appPageSectionId = null,
+                            trackingProperties = TrackingProperties("", "", -1, trackingUuid = TrackingUuid())
                     ).copy(
 							isTopUp = false,
 							isEditable = false,
@@ -215,9 +215,9 @@ class CampaignCartMapper(
                 // other id shows them as a delivery item.
                 if (parameters.selectedDeliveryMethodId == 5) {
                     data.add(ConfirmControllerItem.SelfPickupItem(
-                            userName = parameters.name,
-                            userPhone = parameters.tel,
-                            selfPickupAddress = parameters.address
+                            name = parameters.name,
+                            tel = parameters.tel,
+                            location = parameters.address
                     ))
                 } else {
                     data.add(ConfirmControllerItem.DeliveryItem(

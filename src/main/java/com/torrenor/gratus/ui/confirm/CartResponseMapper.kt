@@ -1,5 +1,6 @@
 package com.torrenor.gratus.ui.confirm
 
+import android.app.Application
 import android.view.View
 import com.google.gson.JsonObject
 import com.torrenor.gratus.R
@@ -250,7 +251,7 @@ class CartResponseMapper(
                     return Quadruple(
                         items,
                         currencyManager.format(shoppingCart.orderAmtTotal),
-                        application.getString(R.string.common_checkout),
+                        getApplication<Application>().getString(R.string.common_checkout),
                         shoppingCart.trackingObject
                     )
                 }

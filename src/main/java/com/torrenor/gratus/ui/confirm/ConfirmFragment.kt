@@ -248,7 +248,7 @@ class ConfirmFragment : BaseFragment() {
         }.let { disposables += it }
 
         viewModel
-                .isLoading()
+                .isLoading
                 .observe(viewLifecycleOwner, Observer { isLoading ->
                     binding.pbLoading.visibility = if (isLoading) View.VISIBLE else View.INVISIBLE
                 })
@@ -530,7 +530,7 @@ class ConfirmFragment : BaseFragment() {
                 val email = navigationTarget.email ?: ""
                 shoppingCartCoordinator.startProductThankYou(
                     fragmentFlowManager,
-                    isRegistration = true,
+                    isShowRegistrationReminder = true,
                     mobileNoCountryCode = mobileNoCountryCode,
                     mobileNo = mobileNo,
                     email = email)

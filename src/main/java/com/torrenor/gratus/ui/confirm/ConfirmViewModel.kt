@@ -58,16 +58,16 @@ import kotlinx.coroutines.withContext
 import timber.log.Timber
 
 class ConfirmViewModel @Inject constructor(
-    private val groupBuyRepository: GroupBuyRepository,
+    internal val groupBuyRepository: GroupBuyRepository,
     internal val purchaseRepository: PurchaseRepository,
     private val commonRepository: CommonRepository,
     private val commonV4Repository: CommonV4Repository,
-    private val seedRepository: SeedRepository,
+    internal val seedRepository: SeedRepository,
     internal val memberRepository: MemberRepository,
-    private val currencyManager: CurrencyManager,
-    private val userManager: UserManager,
+    internal val currencyManager: CurrencyManager,
+    internal val userManager: UserManager,
     internal val weChatPayManager: WeChatPayManager,
-    private val analyticsManager: AnalyticsManager,
+    internal val analyticsManager: AnalyticsManager,
     private val apiExceptionHelperV2: ApiExceptionHelperV2,
     internal val webPaymentManager: WebPaymentManager,
     internal val fpsPaymentManager: FpsPaymentManager,
@@ -82,7 +82,7 @@ class ConfirmViewModel @Inject constructor(
 
     private val mutableViewState = MutableLiveData<ConfirmViewState>()
     private val mutableLoading = MutableLiveData<Boolean>()
-    private val mutableActionData = MutableLiveData<Info>()
+    internal val mutableActionData = MutableLiveData<Info>()
     internal val mutablePageActionId = MutableLiveData<Event<Int>>()
 
     // Final payment status reported while polling the invoice payment status
@@ -113,7 +113,7 @@ class ConfirmViewModel @Inject constructor(
         mutableViewState.value = ConfirmViewState.initial()
     }
 
-    private val afterLoginViewModel = AfterLoginViewModel(
+    internal val afterLoginViewModel = AfterLoginViewModel(
         apiManager,
         userManager,
         appDatabase,
@@ -140,7 +140,7 @@ class ConfirmViewModel @Inject constructor(
             .map(quadrupleToViewStateMapper::invoke)
             .startWith(
                 viewState().copy(
-                    loading = true,
+                    isLoading = true,
                     controllerItems =
                       listOfNotNull(buildControllerItem())
                 )
@@ -194,7 +194,7 @@ class ConfirmViewModel @Inject constructor(
                                 purchaseParameters.fpsPaymentParameters?.workOrderGuid
                             )
                             else -> ConfirmViewState.NavigationTarget.ProductThankYouThenRegistration(
-                                mobileNoCountryPref = purchaseParameters.mobileNoCountryCode,
+                                mobileNoCountryCode = purchaseParameters.mobileNoCountryCode,
                                 mobileNo = purchaseParameters.mobileNo,
                                 email = purchaseParameters.email,
                                 invoiceNo = purchaseParameters.fpsPaymentParameters?.invoiceNo,
@@ -211,7 +211,7 @@ class ConfirmViewModel @Inject constructor(
                             )
                             else -> ConfirmViewState.NavigationTarget.RegistrationThenCampaignThankYou(
                                 gender = purchaseParameters.gender,
-                                mobileNoCountryPref = purchaseParameters.mobileNoCountryCode,
+                                mobileNoCountryCode = purchaseParameters.mobileNoCountryCode,
                                 mobileNo = purchaseParameters.mobileNo,
                                 email = purchaseParameters.email,
                                 invoiceNo = purchaseParameters.fpsPaymentParameters?.invoiceNo,
@@ -386,7 +386,7 @@ class ConfirmViewModel @Inject constructor(
      * entries. For example, no skips plus booking gives [step1, step2, last, reserve], which maps
      * to FourStepsItem with only isCompleted3 true.
      */
-    private fun buildControllerItem(): ConfirmControllerItem? {
+    internal fun buildControllerItem(): ConfirmControllerItem? {
         val purchaseParameters = purchaseRepository.purchaseParameters
 
         val lastStepStringResource = purchaseParameters.shoppingCartTypeId.getLastStepStringResource()
@@ -418,31 +418,31 @@ class ConfirmViewModel @Inject constructor(
         // last-step resource.
         return when (stepList.size) {
             1 -> ConfirmControllerItem.SingleStepItem(
-                firstStepStringResource = stepList.first()
+                step1StringResource = stepList.first()
             )
             2 -> ConfirmControllerItem.TwoStepsItem(
-                firstStepStringResource = stepList.first(),
-                lastStepStringResource = stepList[1],
-                isCompleted1 = stepList.first() == lastStepStringResource,
-                isCompleted2 = stepList[1] == lastStepStringResource
+                step1StringResource = stepList.first(),
+                step2StringResource = stepList[1],
+                isStep1Checked = stepList.first() == lastStepStringResource,
+                isStep2Checked = stepList[1] == lastStepStringResource
             )
             3 -> ConfirmControllerItem.ThreeStepsItem(
-                firstStepStringResource = stepList.first(),
-                secondStepStringResource = stepList[1],
-                lastStepStringResource = stepList[2],
-                isCompleted1 = stepList.first() == lastStepStringResource,
-                isCompleted2 = stepList[1] == lastStepStringResource,
-                isCompleted3 = stepList[2] == lastStepStringResource
+                step1StringResource = stepList.first(),
+                step2StringResource = stepList[1],
+                step3StringResource = stepList[2],
+                isStep1Checked = stepList.first() == lastStepStringResource,
+                isStep2Checked = stepList[1] == lastStepStringResource,
+                isStep3Checked = stepList[2] == lastStepStringResource
             )
             4 -> ConfirmControllerItem.FourStepsItem(
-                firstStepStringResource = stepList.first(),
-                secondStepStringResource = stepList[1],
-                thirdStepStringResource = stepList[2],
-                lastStepStringResource = stepList[3],
-                isCompleted1 = stepList.first() == lastStepStringResource,
-                isCompleted2 = stepList[1] == lastStepStringResource,
-                isCompleted3 = stepList[2] == lastStepStringResource,
-                isCompleted4 = stepList[3] == lastStepStringResource
+                step1StringResource = stepList.first(),
+                step2StringResource = stepList[1],
+                step3StringResource = stepList[2],
+                step4StringResource = stepList[3],
+                isStep1Checked = stepList.first() == lastStepStringResource,
+                isStep2Checked = stepList[1] == lastStepStringResource,
+                isStep3Checked = stepList[2] == lastStepStringResource,
+                isStep4Checked = stepList[3] == lastStepStringResource
             )
             else -> null
         }
@@ -455,10 +455,10 @@ class ConfirmViewModel @Inject constructor(
         disposables += purchaseRepository.currentPurchaseParameters
             .subscribe { purchaseParameters ->
                 analyticsManager.logViewEnterEvent(
-                    id = purchaseParameters.shoppingCartTypeId.getConfirmScreenKey(),
-                    productId = "checkout",
+                    screenNameKey = purchaseParameters.shoppingCartTypeId.getConfirmScreenKey(),
+                    module = "checkout",
                     appPageId = purchaseParameters.shoppingCartTypeId.getConfirmAppPageId(),
-                    itemType = "page"
+                    action = "page"
                 )
             }
     }
@@ -503,13 +503,13 @@ class ConfirmViewModel @Inject constructor(
             .compose(paymentParametersTransformer)
             .map { state -> state to aliPayManager }
             .compose(aliPayTransformer)
-            .startWith(viewState().copy(loading = true))
+            .startWith(viewState().copy(isLoading = true))
             .onErrorReturn { throwable ->
                 Timber.e(throwable)
                 // Any failure in saving or paying ends here with loading cleared and a readable
                 // message set.
                 viewState().copy(
-                    loading = false,
+                    isLoading = false,
                     errorMessage = apiExceptionHelperV2.getErrorMessage(throwable)
                 )
             }

@@ -17,10 +17,10 @@ class GroupBuyCheckOutRequester(
                 campaignId = groupBuyParameters.campaignId,
                 campaignGroupGuid = groupBuyParameters.campaignGroupGuid,
                 shoppingCartTypeId = parameters.shoppingCartTypeId,
-                paymentType = 1,
-                tokenBraintree = parameters.selectedCreditCard?.tokenBraintree,
-                assignAddress = if (parameters.addedAddress != null && parameters.isSelectedDeliveryMethodGroupHasAddress) true else null,
-                addressModel = if (parameters.addedAddress == null || !parameters.isSelectedDeliveryMethodGroupHasAddress) null else AddressModel(
+                paymentMethodId = 1,
+                creditCardTokenBrainTree = parameters.selectedCreditCard?.tokenBraintree,
+                isNewAddress = if (parameters.addedAddress != null && parameters.isSelectedDeliveryMethodGroupHasAddress) true else null,
+                address = if (parameters.addedAddress == null || !parameters.isSelectedDeliveryMethodGroupHasAddress) null else AddressModel(
                         address1 = parameters.addedAddress?.address1,
                         address2 = parameters.addedAddress?.address2,
                         address3 = parameters.addedAddress?.address3,

@@ -15,19 +15,19 @@ class ProductResponseMapper(private val viewModel: ConfirmViewModel)
         viewModel.purchaseRepository.sourceAliPayParameters(payload?.appStr)
 
         viewModel.purchaseRepository.sourcePayPalParameters(
-                redirectUrl = payload?.urlPaypal ?: "",
+                url = payload?.urlPaypal ?: "",
                 returnUrl = payload?.returnUrl ?: "",
                 cancelUrl = payload?.cancelUrl ?: ""
         )
 
         viewModel.purchaseRepository.sourceHsbcInstallmentParameters(
-                redirectUrl = payload?.hsbcInstallmentForm ?: "",
+                source = payload?.hsbcInstallmentForm ?: "",
                 returnUrl = payload?.returnUrl ?: "",
                 cancelUrl = payload?.cancelUrl ?: ""
         )
 
         viewModel.purchaseRepository.sourceScbInstallmentParameters(
-                redirectUrl = payload?.scbInstallmentForm ?: "",
+                source = payload?.scbInstallmentForm ?: "",
                 returnUrl = payload?.returnUrl ?: "",
                 cancelUrl = payload?.cancelUrl ?: ""
         )
@@ -51,7 +51,7 @@ class ProductResponseMapper(private val viewModel: ConfirmViewModel)
         }
 
         viewModel.purchaseRepository.sourcePayMeParameters(
-                redirectUrl = payload?.payMeResponse?.webLink ?: "",
+                url = payload?.payMeResponse?.webLink ?: "",
                 returnUrl = payload?.returnUrl ?: "",
                 cancelUrl = payload?.cancelUrl ?: ""
         )

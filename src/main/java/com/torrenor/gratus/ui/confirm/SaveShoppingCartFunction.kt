@@ -59,13 +59,13 @@ class SaveShoppingCartFunction(private val viewModel: ConfirmViewModel) : (Pair<
                                 // 2nd
                                 paymentMethodId = purchaseParameters.selectedPaymentMethodId,
                                 // 3rd
-                                creditCardTotal = takeIf { viewModel.userManager.isLoggedIn() }
+                                isUsedDefaultCreditCardBrainTree = takeIf { viewModel.userManager.isLoggedIn() }
                                         ?.let { purchaseParameters.selectedPaymentMethodId }
                                         ?.takeIf { it == PaymentMethodId.BRAINTREE.value }
                                         ?.takeIf { !purchaseParameters.formTypeId.isSkipPayment() }
                                         ?.let { true },
                                 // 4th
-                                tokenBraintree = takeIf { viewModel.userManager.isLoggedIn() }
+                                creditCardTokenBrainTree = takeIf { viewModel.userManager.isLoggedIn() }
                                         ?.let { purchaseParameters.selectedPaymentMethodId }
                                         ?.takeIf { it == PaymentMethodId.BRAINTREE.value }
                                         ?.takeIf { !purchaseParameters.formTypeId.isSkipPayment() }
@@ -74,19 +74,19 @@ class SaveShoppingCartFunction(private val viewModel: ConfirmViewModel) : (Pair<
                                 // 5th
                                 paymentMethodNonceBrainTree = purchaseParameters.paymentMethodNonceBrainTree,
                                 // 6th
-                                guestInfo = purchaseParameters.guestInfo,
+                                guest = purchaseParameters.guestInfo,
                                 // 7th
-                                allowDropShip = takeIf { purchaseParameters.addedAddress != null }
+                                isNewAddress = takeIf { purchaseParameters.addedAddress != null }
                                         ?.let { purchaseParameters.isSelectedDeliveryMethodGroupHasAddress }
                                         ?.takeIf { it }
                                         ?.let { true },
                                 // 8th
-                                dropShip = takeIf { purchaseParameters.addedAddress != null }
+                                isDeliveryAddressDefault = takeIf { purchaseParameters.addedAddress != null }
                                         ?.let { purchaseParameters.isSelectedDeliveryMethodGroupHasAddress }
                                         ?.takeIf { it }
                                         ?.let { true },
                                 // 9th
-                                dropShipFormDataModel = takeIf { purchaseParameters.addedAddress != null }
+                                address = takeIf { purchaseParameters.addedAddress != null }
                                         ?.let { purchaseParameters.isSelectedDeliveryMethodGroupHasAddress }
                                         ?.takeIf { it }
                                         ?.let {
@@ -97,7 +97,7 @@ class SaveShoppingCartFunction(private val viewModel: ConfirmViewModel) : (Pair<
                                     address2 = purchaseParameters.addedAddress!!.address2,
                                     address3 = purchaseParameters.addedAddress!!.address3,
                                     block = purchaseParameters.addedAddress!!.block,
-                                    buildingId = purchaseParameters.addedAddress!!.building,
+                                    building = purchaseParameters.addedAddress!!.building,
                                     cityId = purchaseParameters.addedAddress!!.cityId,
                                     contactNo = purchaseParameters.addedAddress!!.contactNo,
                                     contactPerson = purchaseParameters.addedAddress!!.contactPerson,
@@ -105,14 +105,14 @@ class SaveShoppingCartFunction(private val viewModel: ConfirmViewModel) : (Pair<
                                     districtId = purchaseParameters.addedAddress!!.districtId,
                                     flat = purchaseParameters.addedAddress!!.flat,
                                     floor = purchaseParameters.addedAddress!!.floor,
-                                    identityNum = purchaseParameters.addedAddress!!.identityNo,
+                                    identityNo = purchaseParameters.addedAddress!!.identityNo,
                                     postalCode = purchaseParameters.addedAddress!!.postalCode,
                                     provinceId = purchaseParameters.addedAddress!!.provinceId,
                                     street = purchaseParameters.addedAddress!!.street
                             )
                         },
 
-                                emailAddr = purchaseParameters.memberEmail)
+                                memberEmail = purchaseParameters.memberEmail)
                             .filterApiError()
                             .map(ProductResponseMapper(viewModel))
                     }
@@ -127,15 +127,15 @@ class SaveShoppingCartFunction(private val viewModel: ConfirmViewModel) : (Pair<
 
                                 paymentMethodNonceBrainTree = purchaseParameters.paymentMethodNonceBrainTree,
 
-                                allowDropShip = takeIf { purchaseParameters.addedAddress != null }
+                                isNewAddress = takeIf { purchaseParameters.addedAddress != null }
                                         ?.let { purchaseParameters.isSelectedDeliveryMethodGroupHasAddress }
                                         ?.takeIf { it }
                                         ?.let { true },
-                                dropShip = takeIf { purchaseParameters.addedAddress != null }
+                                isDeliveryAddressDefault = takeIf { purchaseParameters.addedAddress != null }
                                         ?.let { purchaseParameters.isSelectedDeliveryMethodGroupHasAddress }
                                         ?.takeIf { it }
                                         ?.let { true },
-                                dropShipFormDataModel = takeIf { purchaseParameters.addedAddress != null }
+                                address = takeIf { purchaseParameters.addedAddress != null }
                                         ?.let { purchaseParameters.isSelectedDeliveryMethodGroupHasAddress }
                                         ?.takeIf { it }
                                         ?.let {
@@ -146,7 +146,7 @@ class SaveShoppingCartFunction(private val viewModel: ConfirmViewModel) : (Pair<
                                     address2 = purchaseParameters.addedAddress!!.address2,
                                     address3 = purchaseParameters.addedAddress!!.address3,
                                     block = purchaseParameters.addedAddress!!.block,
-                                    buildingId = purchaseParameters.addedAddress!!.building,
+                                    building = purchaseParameters.addedAddress!!.building,
                                     cityId = purchaseParameters.addedAddress!!.cityId,
                                     contactNo = purchaseParameters.addedAddress!!.contactNo,
                                     contactPerson = purchaseParameters.addedAddress!!.contactPerson,
@@ -154,14 +154,14 @@ class SaveShoppingCartFunction(private val viewModel: ConfirmViewModel) : (Pair<
                                     districtId = purchaseParameters.addedAddress!!.districtId,
                                     flat = purchaseParameters.addedAddress!!.flat,
                                     floor = purchaseParameters.addedAddress!!.floor,
-                                    identityNum = purchaseParameters.addedAddress!!.identityNo,
+                                    identityNo = purchaseParameters.addedAddress!!.identityNo,
                                     postalCode = purchaseParameters.addedAddress!!.postalCode,
                                     provinceId = purchaseParameters.addedAddress!!.provinceId,
                                     street = purchaseParameters.addedAddress!!.street
                             )
                         },
 
-                                emailAddr = purchaseParameters.memberEmail
+                                memberEmail = purchaseParameters.memberEmail
                         )
                             .filterApiError()
                             .map(ProductCheckOutResponseMapper(viewModel, purchaseParameters))
@@ -192,25 +192,25 @@ class SaveShoppingCartFunction(private val viewModel: ConfirmViewModel) : (Pair<
                         viewModel.purchaseRepository.saveShoppingCartForCampaignCheckOut(
                                 shoppingCartTypeId = purchaseParameters.shoppingCartTypeId,
                                 paymentMethodId = purchaseParameters.selectedPaymentMethodId,
-                                creditCardTotal = takeIf { purchaseParameters.selectedPaymentMethodId == PaymentMethodId.BRAINTREE.value }
+                                isUsedDefaultCreditCardBrainTree = takeIf { purchaseParameters.selectedPaymentMethodId == PaymentMethodId.BRAINTREE.value }
                                         ?.let { true },
-                                creditCardNum = takeIf { purchaseParameters.selectedPaymentMethodId == PaymentMethodId.BRAINTREE.value }
+                                creditCardMaskNumber = takeIf { purchaseParameters.selectedPaymentMethodId == PaymentMethodId.BRAINTREE.value }
                                         ?.let { purchaseParameters.selectedCreditCard?.maskNumber },
-                                creditCardToken = takeIf { purchaseParameters.selectedPaymentMethodId == PaymentMethodId.BRAINTREE.value }
+                                creditCardTokenBrainTree = takeIf { purchaseParameters.selectedPaymentMethodId == PaymentMethodId.BRAINTREE.value }
                                         ?.let { purchaseParameters.selectedCreditCard?.tokenBraintree },
                                 paymentMethodNonceBrainTree = purchaseParameters.paymentMethodNonceBrainTree,
-                                guestInfo = purchaseParameters.guestInfo,
-                                allowDropShip = takeIf { !purchaseParameters.formTypeId.isSkipSelectDeliveryMethod() }
+                                guest = purchaseParameters.guestInfo,
+                                isNewAddress = takeIf { !purchaseParameters.formTypeId.isSkipSelectDeliveryMethod() }
                                         ?.let { purchaseParameters.addedAddress }
                                         ?.let {  purchaseParameters.isSelectedDeliveryMethodGroupHasAddress }
                                         ?.takeIf { it }
                                         ?.let { true },
-                                dropShip = takeIf { !purchaseParameters.formTypeId.isSkipSelectDeliveryMethod() }
+                                isDefaultAddress = takeIf { !purchaseParameters.formTypeId.isSkipSelectDeliveryMethod() }
                                         ?.let { purchaseParameters.addedAddress }
                                         ?.let { purchaseParameters.isSelectedDeliveryMethodGroupHasAddress }
                                         ?.takeIf { it }
                                         ?.let { true },
-                                dropShipFormDataModel = takeIf { !purchaseParameters.formTypeId.isSkipSelectDeliveryMethod() }
+                                address = takeIf { !purchaseParameters.formTypeId.isSkipSelectDeliveryMethod() }
                                         ?.let { purchaseParameters.addedAddress }
                                         ?.let {  purchaseParameters.isSelectedDeliveryMethodGroupHasAddress }
                                         ?.takeIf { it }
@@ -222,7 +222,7 @@ class SaveShoppingCartFunction(private val viewModel: ConfirmViewModel) : (Pair<
                                             address2 = purchaseParameters.addedAddress!!.address2,
                                             address3 = purchaseParameters.addedAddress!!.address3,
                                             block = purchaseParameters.addedAddress!!.block,
-                                            buildingId = purchaseParameters.addedAddress!!.building,
+                                            building = purchaseParameters.addedAddress!!.building,
                                             cityId = purchaseParameters.addedAddress!!.cityId,
                                             contactNo = purchaseParameters.addedAddress!!.contactNo,
                                             contactPerson = purchaseParameters.addedAddress!!.contactPerson,
@@ -230,15 +230,15 @@ class SaveShoppingCartFunction(private val viewModel: ConfirmViewModel) : (Pair<
                                             districtId = purchaseParameters.addedAddress!!.districtId,
                                             flat = purchaseParameters.addedAddress!!.flat,
                                             floor = purchaseParameters.addedAddress!!.floor,
-                                            identityNum = purchaseParameters.addedAddress!!.identityNo,
+                                            identityNo = purchaseParameters.addedAddress!!.identityNo,
                                             postalCode = purchaseParameters.addedAddress!!.postalCode,
                                             provinceId = purchaseParameters.addedAddress!!.provinceId,
                                             street = purchaseParameters.addedAddress!!.street
                                     )
                                 },
-                                orderUuid = purchaseParameters.reportId,
-                                emailAddr = purchaseParameters.memberEmail,
-                                creditCardAddValue = null)
+                                reportId = purchaseParameters.reportId,
+                                memberEmail = purchaseParameters.memberEmail,
+                                totalAmt = null)
                             .filterApiError()
                             .map(CampaignCheckoutMapper(viewModel, purchaseParameters))
                     }
@@ -251,15 +251,15 @@ class SaveShoppingCartFunction(private val viewModel: ConfirmViewModel) : (Pair<
                                 shoppingCartTypeId = purchaseParameters.shoppingCartTypeId,
                                 paymentMethodId = purchaseParameters.selectedPaymentMethodId,
                                 paymentMethodNonceBrainTree = purchaseParameters.paymentMethodNonceBrainTree,
-                                allowDropShip = takeIf { purchaseParameters.addedAddress != null }
+                                isNewAddress = takeIf { purchaseParameters.addedAddress != null }
                                         ?.let {  purchaseParameters.isSelectedDeliveryMethodGroupHasAddress }
                                         ?.takeIf { it }
                                         ?.let { true },
-                                dropShip = takeIf { purchaseParameters.addedAddress != null }
+                                isDeliveryAddressDefault = takeIf { purchaseParameters.addedAddress != null }
                                         ?.let {  purchaseParameters.isSelectedDeliveryMethodGroupHasAddress }
                                         ?.takeIf { it }
                                         ?.let { true },
-                                dropShipFormDataModel = takeIf { purchaseParameters.addedAddress != null }
+                                address = takeIf { purchaseParameters.addedAddress != null }
                                         ?.let {  purchaseParameters.isSelectedDeliveryMethodGroupHasAddress }
                                         ?.takeIf { it }
                                         ?.let {
@@ -270,7 +270,7 @@ class SaveShoppingCartFunction(private val viewModel: ConfirmViewModel) : (Pair<
                                             address2 = purchaseParameters.addedAddress!!.address2,
                                             address3 = purchaseParameters.addedAddress!!.address3,
                                             block = purchaseParameters.addedAddress!!.block,
-                                            buildingId = purchaseParameters.addedAddress!!.building,
+                                            building = purchaseParameters.addedAddress!!.building,
                                             cityId = purchaseParameters.addedAddress!!.cityId,
                                             contactNo = purchaseParameters.addedAddress!!.contactNo,
                                             contactPerson = purchaseParameters.addedAddress!!.contactPerson,
@@ -278,7 +278,7 @@ class SaveShoppingCartFunction(private val viewModel: ConfirmViewModel) : (Pair<
                                             districtId = purchaseParameters.addedAddress!!.districtId,
                                             flat = purchaseParameters.addedAddress!!.flat,
                                             floor = purchaseParameters.addedAddress!!.floor,
-                                            identityNum = purchaseParameters.addedAddress!!.identityNo,
+                                            identityNo = purchaseParameters.addedAddress!!.identityNo,
                                             postalCode = purchaseParameters.addedAddress!!.postalCode,
                                             provinceId = purchaseParameters.addedAddress!!.provinceId,
                                             street = purchaseParameters.addedAddress!!.street)
@@ -317,19 +317,19 @@ class SaveShoppingCartFunction(private val viewModel: ConfirmViewModel) : (Pair<
                                 // 2nd
                                 paymentMethodId = purchaseParameters.selectedPaymentMethodId,
                                 // 3rd
-                                creditCardTotal = takeIf { purchaseParameters.selectedPaymentMethodId == PaymentMethodId.BRAINTREE.value }
+                                isUsedDefaultCreditCardBrainTree = takeIf { purchaseParameters.selectedPaymentMethodId == PaymentMethodId.BRAINTREE.value }
                                         ?.let { purchaseParameters.selectedCreditCard }
                                         ?.tokenBraintree
                                         ?.let { it.isNotBlank() },
                                 // 4th
-                                creditCardNum = takeIf { purchaseParameters.selectedPaymentMethodId == PaymentMethodId.BRAINTREE.value }
+                                creditCardMaskNumber = takeIf { purchaseParameters.selectedPaymentMethodId == PaymentMethodId.BRAINTREE.value }
                                         ?.let { purchaseParameters.selectedCreditCard }
                                         ?.maskNumber,
                                 // 5th
-                                creditCardToken = takeIf { purchaseParameters.selectedPaymentMethodId == PaymentMethodId.BRAINTREE.value }
+                                creditCardTokenBrainTree = takeIf { purchaseParameters.selectedPaymentMethodId == PaymentMethodId.BRAINTREE.value }
                                         ?.let { purchaseParameters.selectedCreditCard }
                                         ?.tokenBraintree,
-                                emailAddr = purchaseParameters.memberEmail)
+                                memberEmail = purchaseParameters.memberEmail)
                             .filterApiError()
                             .map(TreatmentCheckoutMapper(viewModel, purchaseParameters))
                     }

@@ -1,5 +1,6 @@
 package com.torrenor.gratus.ui.confirm
 
+import android.app.Application
 import com.google.gson.JsonObject
 import com.torrenor.gratus.R
 import com.torrenor.gratus.api.PurchaseRepository
@@ -44,25 +45,25 @@ class ShoppingCartToQuadrupleMapper(
                 if (parameters.selectedDeliveryMethodId !in listOf(12, 5)) {
                     add(
                         ConfirmControllerItem.DeliveryItem(
-                            recipientName = parameters.name,
-                            recipientPhoneNumber = parameters.tel,
-                            recipientAddress = parameters.address
+                            name = parameters.name,
+                            tel = parameters.tel,
+                            address = parameters.address
                         )
                     )
                 } else {
                     add(
                         ConfirmControllerItem.SelfPickupItem(
-                            selfPickUpName = parameters.name,
-                            selfPickUpPhoneNumber = parameters.tel,
-                            selfPickUpAddress = parameters.address
+                            name = parameters.name,
+                            tel = parameters.tel,
+                            location = parameters.address
                         )
                     )
                 }
                 add(
                     ConfirmControllerItem.DeliveryMethodItem(
-                        deliveryMethod = parameters.selectedDeliveryMethodGroupName,
+                        name = parameters.selectedDeliveryMethodGroupName,
                         remark = parameters.selectedDeliveryMethodRemark,
-                        hasRemark = parameters.selectedDeliveryMethodRemark.isNotEmpty()
+                        isRemarkVisible = parameters.selectedDeliveryMethodRemark.isNotEmpty()
                     )
                 )
                 val selectedPaymentMethodName = parameters.selectedPaymentMethodName
@@ -71,10 +72,10 @@ class ShoppingCartToQuadrupleMapper(
                 if (selectedPaymentMethodName != null) {
                     add(
                         ConfirmControllerItem.PaymentMethodItem(
-                            payMethod = selectedPaymentMethodName,
+                            paymentMethodName = selectedPaymentMethodName,
                             hasRemark = it.responseResult.getShoppingCartForGroupBuy.payAtCenterRemarkText?.isNotEmpty()
                                 ?: false,
-                            remark = "(" +
+                            paymentMethodRemark = "(" +
                                     it.responseResult.getShoppingCartForGroupBuy.payAtCenterRemarkText +
                                     ")"
                         )
@@ -82,7 +83,7 @@ class ShoppingCartToQuadrupleMapper(
                 }
             },
             viewModel.currencyManager.format(cartInfo.orderAmtTotal),
-            viewModel.application.getString(R.string.group_buy_authorize_payment),
+            viewModel.getApplication<Application>().getString(R.string.group_buy_authorize_payment),
             cartInfo.trackingObject
         )
     }

@@ -1,5 +1,6 @@
 package com.torrenor.gratus.ui.confirm
 
+import android.app.Application
 import com.google.gson.JsonObject
 import com.torrenor.gratus.R
 import com.torrenor.gratus.api.PurchaseRepository
@@ -58,9 +59,9 @@ internal class SubscriptionCartMapper(
                 list.add(
                     ConfirmControllerItem.SubscriptionOfferItem(
                         it.offerId,
-                        multiMedia = it.multiMedias?.firstOrNull()?.filePath ?: "",
+                        imageUrl = it.multiMedias?.firstOrNull()?.filePath ?: "",
                         offerName = it.offerName,
-                        offerAmount = when {
+                        discountAmount = when {
                             // A null or zero discount leaves the amount blank instead of showing a
                             // minus zero. For 12.5 the amount is "-" followed by the formatted
                             // 12.5.
@@ -87,7 +88,7 @@ internal class SubscriptionCartMapper(
             list.add(
                 ConfirmControllerItem.SummaryItem(
                     R.string.payment_prices_promotion,
-                    price = "-" + model.currencyManager.format(it)
+                    summary = "-" + model.currencyManager.format(it)
                 )
             )
         }
@@ -95,7 +96,7 @@ internal class SubscriptionCartMapper(
             list.add(
                 ConfirmControllerItem.SummaryItem(
                     R.string.payment_prices_referral,
-                    price = "-" + model.currencyManager.format(it)
+                    summary = "-" + model.currencyManager.format(it)
                 )
             )
         }
@@ -103,7 +104,7 @@ internal class SubscriptionCartMapper(
             list.add(
                 ConfirmControllerItem.SummaryItem(
                     R.string.common_voucher,
-                    price = "-" + model.currencyManager.format(it)
+                    summary = "-" + model.currencyManager.format(it)
                 )
             )
         }
@@ -136,7 +137,7 @@ internal class SubscriptionCartMapper(
         result.shoppingCartDeliveryMethods?.firstOrNull()?.let {
             list.add(
                 ConfirmControllerItem.ExpectedDeliveryDateItem(
-                    model.application.getString(
+                    model.getApplication<Application>().getString(
                         R.string.payment_expected_delivery_date,
                         it.expectedDeliveryDateFrom,
                         it.expectedDeliveryDateTo
@@ -161,7 +162,7 @@ internal class SubscriptionCartMapper(
         return Quadruple(
             list,
             model.currencyManager.format(result.orderAmtTotal),
-            model.application.getString(R.string.common_checkout),
+            model.getApplication<Application>().getString(R.string.common_checkout),
             result.trackingObject
         )
     }

@@ -1,5 +1,6 @@
 package com.torrenor.gratus.ui.confirm
 
+import android.app.Application
 import com.torrenor.gratus.R
 import com.torrenor.gratus.api.PurchaseRepository
 import com.torrenor.gratus.api.model.response.AddressModel
@@ -35,7 +36,7 @@ internal class SubscriptionCheckoutMapper(
         if (latestPrice != purchaseParameters.unitPriceDiscounted) {
 
             // if the price is changed, use this
-            val message = viewModel.application.getString(R.string.product_subscription_new_offer_update_message)
+            val message = viewModel.getApplication<Application>().getString(R.string.product_subscription_new_offer_update_message)
             // No checkout call is made here: the first element is empty, the second is the
             // localized message, and there is no navigation target or Info.
             return Observable.just(Quadruple("", message, null, null))

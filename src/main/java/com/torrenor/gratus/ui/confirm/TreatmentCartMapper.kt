@@ -1,5 +1,6 @@
 package com.torrenor.gratus.ui.confirm
 
+import android.app.Application
 import com.google.gson.JsonObject
 import com.torrenor.gratus.R
 import com.torrenor.gratus.api.PurchaseRepository
@@ -60,9 +61,9 @@ internal class TreatmentCartMapper(
                 list.add(
                     ConfirmControllerItem.TreatmentOfferItem(
                         it.offerId,
-                        multiMedia = it.multiMedias?.firstOrNull()?.filePath ?: "",
+                        imageUrl = it.multiMedias?.firstOrNull()?.filePath ?: "",
                         offerName = fromHtml(it.offerName) ?: "",
-                        offerAmount = when {
+                        discountAmount = when {
                             // A null or zero discount shows no amount rather than a minus zero.
                             it.discountAmt != null && it.discountAmt != 0.0 -> "-${model.currencyManager.format(it.discountAmt)}"
                             else -> ""
@@ -86,7 +87,7 @@ internal class TreatmentCartMapper(
             list.add(
                 ConfirmControllerItem.SummaryItem(
                     R.string.payment_prices_promotion,
-                    price = "-" + model.currencyManager.format(it)
+                    summary = "-" + model.currencyManager.format(it)
                 )
             )
         }
@@ -95,7 +96,7 @@ internal class TreatmentCartMapper(
             list.add(
                 ConfirmControllerItem.SummaryItem(
                     R.string.payment_prices_referral,
-                    price = "-" + model.currencyManager.format(it)
+                    summary = "-" + model.currencyManager.format(it)
                 )
             )
         }
@@ -124,7 +125,7 @@ internal class TreatmentCartMapper(
         return Quadruple(
             list,
             model.currencyManager.format(result.orderAmtTotal),
-            model.application.getString(R.string.common_checkout),
+            model.getApplication<Application>().getString(R.string.common_checkout),
             result.trackingObject
         )
     }

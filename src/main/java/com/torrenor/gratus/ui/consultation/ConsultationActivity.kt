@@ -186,7 +186,7 @@ class ConsultationActivity : BaseActivity(),
 
     private var videoViewManager: MobileRTCVideoViewManager? = null
 
-    private var shareHelper: MeetingShareHelper? = null
+    internal var shareHelper: MeetingShareHelper? = null
     private var meetingService: MeetingService? = null
     private var inMeetingService: InMeetingService? = null
     private var annotationController: InMeetingAnnotationController? = null
@@ -198,7 +198,7 @@ class ConsultationActivity : BaseActivity(),
     private var aliveDisposable: CompositeDisposable? = null
 
     lateinit var rxPermissions: RxPermissions
-    private var meetingGuid: String = ""
+    internal var meetingGuid: String = ""
     private var participant: Participant = Participant.CUSTOMER
 
     var finished: Boolean = false
@@ -646,15 +646,15 @@ class ConsultationActivity : BaseActivity(),
                 hostId = intent.getStringExtra("zoom_host_Id") ?: "",
                 zoomToken = intent.getStringExtra("zoom_token") ?: "",
                 zoomAccessToken = intent.getStringExtra("zoom_access_token") ?: "",
-                meetingNumber = intent.getStringExtra("zoom_meeting_id") ?: "",
+                zoomMeetingId = intent.getStringExtra("zoom_meeting_id") ?: "",
                 memberName = intent.getStringExtra("member_name") ?: ""
             )
         } else {
             zoomManager.joinMeeting(
                 context = this,
-                meetingNumber = intent.getStringExtra("zoom_meeting_id") ?: "",
+                zoomMeetingId = intent.getStringExtra("zoom_meeting_id") ?: "",
                 password = intent.getStringExtra("password") ?: "",
-                displayName = intent.getStringExtra("member_name") ?: ""
+                memberName = intent.getStringExtra("member_name") ?: ""
             )
         }
     }
@@ -1216,7 +1216,7 @@ class ConsultationActivity : BaseActivity(),
                     hostId = it.hostId,
                     zoomToken = it.zoomToken,
                     zoomAccessToken = it.zoomAccessToken,
-                    meetingNumber = it.meetingNo,
+                    zoomMeetingId = it.meetingNo,
                     memberName = it.memberName
                 )
             }

@@ -5,6 +5,9 @@ import com.torrenor.gratus.ui.consultationcontrol.ConsultationControlModule;
 
 import dagger.Subcomponent;
 import dagger.android.AndroidInjector;
+import dagger.Binds;
+import dagger.multibindings.ClassKey;
+import dagger.multibindings.IntoMap;
 
 /**
  * Registers this subcomponent so dagger-android can find an injector for
@@ -16,6 +19,12 @@ public abstract class ConsultationActivityFragmentBinderModule_BindConsultationC
    * Never instantiated, because Dagger only reads the annotations.
    */
   private ConsultationActivityFragmentBinderModule_BindConsultationControlFragment() {}
+
+  @Binds
+  @IntoMap
+  @ClassKey(ConsultationControlFragment.class)
+  abstract AndroidInjector.Factory<?> bindAndroidInjectorFactory(
+      ConsultationControlFragmentSubcomponent.Factory builder);
 
   @Subcomponent(modules = ConsultationControlModule.class)
   public interface ConsultationControlFragmentSubcomponent extends AndroidInjector<ConsultationControlFragment> {

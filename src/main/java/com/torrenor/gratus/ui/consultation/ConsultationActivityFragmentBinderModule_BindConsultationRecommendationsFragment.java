@@ -5,6 +5,9 @@ import com.torrenor.gratus.ui.consultationrecommendations.ConsultationRecommenda
 
 import dagger.Subcomponent;
 import dagger.android.AndroidInjector;
+import dagger.Binds;
+import dagger.multibindings.ClassKey;
+import dagger.multibindings.IntoMap;
 
 /**
  * Links the recommendations fragment's injector into the activity's graph, keyed by the fragment
@@ -13,6 +16,12 @@ import dagger.android.AndroidInjector;
 @dagger.Module(subcomponents = ConsultationActivityFragmentBinderModule_BindConsultationRecommendationsFragment.ConsultationRecommendationsFragmentSubcomponent.class)
 public abstract class ConsultationActivityFragmentBinderModule_BindConsultationRecommendationsFragment {
   private ConsultationActivityFragmentBinderModule_BindConsultationRecommendationsFragment() {}
+
+  @Binds
+  @IntoMap
+  @ClassKey(ConsultationRecommendationsFragment.class)
+  abstract AndroidInjector.Factory<?> bindAndroidInjectorFactory(
+      ConsultationRecommendationsFragmentSubcomponent.Factory builder);
 
   @Subcomponent(modules = ConsultationRecommendationsModule.class)
   public interface ConsultationRecommendationsFragmentSubcomponent extends AndroidInjector<ConsultationRecommendationsFragment> {

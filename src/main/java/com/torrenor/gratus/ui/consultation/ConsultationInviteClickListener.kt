@@ -25,7 +25,7 @@ private class ConsultationInviteClickListener(private val activity: Consultation
                 "meeting",
                 15288,
                 15876,
-                activity.consultationRepository.meetingParameters.trackingObject?.asJsonObject()
+                activity.consultationRepository.getMeetingParameters().trackingObject?.asJsonObject()
             )
         )
     }

@@ -80,7 +80,7 @@ class ConsultationViewModel @Inject constructor(
 
     fun saveMeetingMemberSessionForEndConsultation() {
         // The end report is skipped in dev builds and when no member session guid exists.
-        if (repository.getMeetingParameters().meetingMemberSessionGuid != null && !AppUtils.isDevBuild()) {
+        if (repository.getMeetingParameters().meetingMemberSessionGuid != null && !AppUtils.isDevBuild) {
 
             val observable = repository.saveMeetingMemberSessionForEndConsultation()
                 .filterApiError()
@@ -133,7 +133,7 @@ class ConsultationViewModel @Inject constructor(
 
     fun saveMeetingMemberSessionForLeaveConsultation() {
         // The same guards as for ending apply here, so dev builds never report leaving.
-        if (repository.getMeetingParameters().meetingMemberSessionGuid != null && !AppUtils.isDevBuild()) {
+        if (repository.getMeetingParameters().meetingMemberSessionGuid != null && !AppUtils.isDevBuild) {
 
             val observable = repository.saveMeetingMemberSessionForLeaveConsultation()
                 .filterApiError()

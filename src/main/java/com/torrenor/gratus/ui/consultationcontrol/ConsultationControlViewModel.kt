@@ -67,7 +67,7 @@ class ConsultationControlViewModel @Inject constructor(
                         userId,
                         userName?.substring(2) ?: "",
                         muted != false,
-                        if (participant.isTherapist) View.VISIBLE else View.INVISIBLE,
+                        if (participant.isTherapist()) View.VISIBLE else View.INVISIBLE,
                         if (userName?.lowercase()?.startsWith("t:") == true || userName?.lowercase()
                                 ?.startsWith("d:") == true
                         ) View.VISIBLE else View.INVISIBLE,
@@ -77,7 +77,7 @@ class ConsultationControlViewModel @Inject constructor(
                         if (isHost) R.color.theme else R.color.white,
                         if (isHost) R.drawable.shape_rectangle_red_border_semicircle else R.drawable.shape_rectangle_gradient_button_bg_semicircle,
                         "mute_participan",
-                        consultationRepository.meetingParameters.trackingObject,
+                        consultationRepository.getMeetingParameters().trackingObject,
                         15876,
                         TrackingProperties("meeting_room", "meeting", 15288, trackingUuid = TrackingUuid())
                     )
@@ -98,7 +98,7 @@ class ConsultationControlViewModel @Inject constructor(
                             R.color.white,
                             R.drawable.shape_rectangle_gradient_button_bg_semicircle,
                             "invite",
-                            consultationRepository.meetingParameters.trackingObject,
+                            consultationRepository.getMeetingParameters().trackingObject,
                             15876,
                             TrackingProperties("meeting_room", "meeting", 15288, trackingUuid = TrackingUuid())
                         )
@@ -178,8 +178,8 @@ class ConsultationControlViewModel @Inject constructor(
 
                     userItems[userIndex] =
                         userItem.copy(
-                            muted = muted,
-                            micIconRes = if (muted) R.drawable.ic_consultation_user_mic_off else R.drawable.ic_consultation_user_mic_on
+                            isMuted = muted,
+                            imageRes = if (muted) R.drawable.ic_consultation_user_mic_off else R.drawable.ic_consultation_user_mic_on
                         )
                 }
 

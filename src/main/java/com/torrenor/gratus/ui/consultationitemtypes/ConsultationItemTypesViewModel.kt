@@ -100,11 +100,11 @@ class ConsultationItemTypesViewModel @Inject constructor(
 
                                 ConsultationItemTypesControllerItem.ConsultationProductItem(
                                         "treatments_${itemType.itemTypeId}_${itemType.itemTypeIdPacking}",
-                                        itemId = itemType.itemTypeId ?: -1,
-                                        itemBrandImageUrl = itemType.itemTypeImage?.filePath ?: "",
-                                        itemBrandNameTitle = itemType.brandName ?: "",
-                                        itemBrandDesc = itemType.itemTypeName ?: "",
-                                        itemBrandDiscountedPrice = when (itemType.discountedPrice != null) {
+                                        itemTypeId = itemType.itemTypeId ?: -1,
+                                        imageUrl = itemType.itemTypeImage?.filePath ?: "",
+                                        title = itemType.brandName ?: "",
+                                        description = itemType.itemTypeName ?: "",
+                                        price = when (itemType.discountedPrice != null) {
                                             // Any non-null discountedPrice is shown, even when it
                                             // is not below regularPrice. With discounted 120 and
                                             // regular 100, 120 is shown with no strike.
@@ -113,11 +113,11 @@ class ConsultationItemTypesViewModel @Inject constructor(
                                             true -> currencyManager.format(itemType.discountedPrice, itemType.currencyIdPrice)
                                             else -> currencyManager.format(itemType.regularPrice, itemType.currencyIdPrice)
                                         },
-                                        itemBrandOriginalPrice = when (isPriceDiscounted) {
+                                        originalPrice = when (isPriceDiscounted) {
                                             true -> currencyManager.format(itemType.regularPrice, itemType.currencyIdPrice)
                                             else -> ""
                                         },
-                                        itemBrandOriginalPriceStrikeVisibility = when (isPriceDiscounted) {
+                                        originalPriceVisibility = when (isPriceDiscounted) {
                                             // INVISIBLE rather than GONE, so the strike view keeps
                                             // its layout space whether or not the item is
                                             // discounted.
@@ -128,39 +128,39 @@ class ConsultationItemTypesViewModel @Inject constructor(
                                             true -> when (itemType.isAddedToList) {
                                                 true -> BtnAction.Delete(
                                                         isEnabled = true,
-                                                        name = getFormattedString2(R.string.online_consultation_suggested),
-                                                        textStyle = R.style.TextAppearance_Content_Medium_White,
-                                                        drawable = R.drawable.button_grey,
-                                                        tag = TAG_IS_BTN_ADD_SUGGESTED,
-                                                        trackingObject = itemType.trackingObject?.apply { add(CASE_ONLINE_CONS, meetingGuid) },
-                                                        onDestroyCode = 15876,
+                                                        title = getFormattedString2(R.string.online_consultation_suggested),
+                                                        textAppearance = R.style.TextAppearance_Content_Medium_White,
+                                                        backgroundResource = R.drawable.button_grey,
+                                                        clickAction = TAG_IS_BTN_ADD_SUGGESTED,
+                                                        clickTrackingObject = itemType.trackingObject?.apply { add(CASE_ONLINE_CONS, meetingGuid) },
+                                                        appPageSectionId = 15876,
                                                         trackingProperties = TrackingProperties("meeting_room", "meeting", 15288, trackingUuid = TrackingUuid())
                                                 )
                                                 else -> BtnAction.Add(
                                                         isEnabled = true,
-                                                        name = getFormattedString2(R.string.online_consultation_suggest),
-                                                        textStyle = R.style.TextAppearance_Content_Medium_White,
-                                                        drawable = R.drawable.skittles_button_primary,
-                                                        tag = TAG_IS_BTN_ADD_NOT_SUGGESTED,
-                                                        trackingObject = itemType.trackingObject?.apply { add(CASE_ONLINE_CONS, meetingGuid) },
-                                                        onDestroyCode = 15876,
+                                                        title = getFormattedString2(R.string.online_consultation_suggest),
+                                                        textAppearance = R.style.TextAppearance_Content_Medium_White,
+                                                        backgroundResource = R.drawable.skittles_button_primary,
+                                                        clickAction = TAG_IS_BTN_ADD_NOT_SUGGESTED,
+                                                        clickTrackingObject = itemType.trackingObject?.apply { add(CASE_ONLINE_CONS, meetingGuid) },
+                                                        appPageSectionId = 15876,
                                                         trackingProperties = TrackingProperties("meeting_room", "meeting", 15288, trackingUuid = TrackingUuid())
                                                 )
                                             }
                                             else -> BtnAction.Disabled(
                                                     isEnabled = false,
-                                                    name = itemType.remark ?: "",
-                                                    textStyle = R.style.TextAppearance_Content_Medium_White,
-                                                    drawable = R.drawable.button_grey,
-                                                    tag = TAG_IS_BTN_NONE,
-                                                    trackingObject = itemType.trackingObject?.apply { add(CASE_ONLINE_CONS, meetingGuid) },
-                                                    onDestroyCode = 15876,
-                                                    trackingProperties = trackingProperties()
+                                                    title = itemType.remark ?: "",
+                                                    textAppearance = R.style.TextAppearance_Content_Medium_White,
+                                                    backgroundResource = R.drawable.button_grey,
+                                                    clickAction = TAG_IS_BTN_NONE,
+                                                    clickTrackingObject = itemType.trackingObject?.apply { add(CASE_ONLINE_CONS, meetingGuid) },
+                                                    appPageSectionId = 15876,
+                                                    trackingProperties = getTrackingProperties()
                                             )
                                         },
-                                        viewType = "item",
-                                        trackingObject = itemType.trackingObject?.apply { add(CASE_ONLINE_CONS, meetingGuid) },
-                                        onDestroyCode = 15876,
+                                        impressionAction = "item",
+                                        impressionTrackingObject = itemType.trackingObject?.apply { add(CASE_ONLINE_CONS, meetingGuid) },
+                                        appPageSectionId = 15876,
                                         trackingProperties = TrackingProperties("meeting_room", "meeting", 15288, trackingUuid = TrackingUuid())
                                 )
                             }
@@ -185,19 +185,19 @@ class ConsultationItemTypesViewModel @Inject constructor(
 
                                 ConsultationItemTypesControllerItem.ConsultationProductItem(
                                         "products_${itemType.itemTypeId}_${itemType.itemTypeIdPacking}",
-                                        itemId = itemType.itemTypeId ?: -1,
-                                        itemBrandImageUrl = itemType.itemTypeImage?.filePath ?: "",
-                                        itemBrandNameTitle = itemType.brandName ?: "",
-                                        itemBrandDesc = itemType.itemTypeName ?: "",
-                                        itemBrandDiscountedPrice = when (itemType.discountedPrice != null) {
+                                        itemTypeId = itemType.itemTypeId ?: -1,
+                                        imageUrl = itemType.itemTypeImage?.filePath ?: "",
+                                        title = itemType.brandName ?: "",
+                                        description = itemType.itemTypeName ?: "",
+                                        price = when (itemType.discountedPrice != null) {
                                             true -> currencyManager.format(itemType.discountedPrice, itemType.currencyIdPrice)
                                             else -> currencyManager.format(itemType.regularPrice, itemType.currencyIdPrice)
                                         },
-                                        itemBrandOriginalPrice = when (isPriceDiscounted) {
+                                        originalPrice = when (isPriceDiscounted) {
                                             true -> currencyManager.format(itemType.regularPrice, itemType.currencyIdPrice)
                                             else -> ""
                                         },
-                                        itemBrandOriginalPriceStrikeVisibility = when (isPriceDiscounted) {
+                                        originalPriceVisibility = when (isPriceDiscounted) {
                                             true -> View.VISIBLE
                                             else -> View.INVISIBLE
                                         },
@@ -205,39 +205,39 @@ class ConsultationItemTypesViewModel @Inject constructor(
                                             true -> when (itemType.isAddedToList) {
                                                 true -> BtnAction.Delete(
                                                         isEnabled = true,
-                                                        name = getFormattedString2(R.string.online_consultation_suggested),
-                                                        textStyle = R.style.TextAppearance_Content_Medium_White,
-                                                        drawable = R.drawable.button_grey,
-                                                        tag = TAG_IS_BTN_ADD_SUGGESTED,
-                                                        trackingObject = itemType.trackingObject?.apply { add(CASE_ONLINE_CONS, meetingGuid) },
-                                                        onDestroyCode = 15876,
+                                                        title = getFormattedString2(R.string.online_consultation_suggested),
+                                                        textAppearance = R.style.TextAppearance_Content_Medium_White,
+                                                        backgroundResource = R.drawable.button_grey,
+                                                        clickAction = TAG_IS_BTN_ADD_SUGGESTED,
+                                                        clickTrackingObject = itemType.trackingObject?.apply { add(CASE_ONLINE_CONS, meetingGuid) },
+                                                        appPageSectionId = 15876,
                                                         trackingProperties = TrackingProperties("meeting_room", "meeting", 15288, trackingUuid = TrackingUuid())
                                                 )
                                                 else -> BtnAction.Add(
                                                         isEnabled = true,
-                                                        name = getFormattedString2(R.string.online_consultation_suggest),
-                                                        textStyle = R.style.TextAppearance_Content_Medium_White,
-                                                        drawable = R.drawable.skittles_button_primary,
-                                                        tag = TAG_IS_BTN_ADD_NOT_SUGGESTED,
-                                                        trackingObject = itemType.trackingObject?.apply { add(CASE_ONLINE_CONS, meetingGuid) },
-                                                        onDestroyCode = 15876,
+                                                        title = getFormattedString2(R.string.online_consultation_suggest),
+                                                        textAppearance = R.style.TextAppearance_Content_Medium_White,
+                                                        backgroundResource = R.drawable.skittles_button_primary,
+                                                        clickAction = TAG_IS_BTN_ADD_NOT_SUGGESTED,
+                                                        clickTrackingObject = itemType.trackingObject?.apply { add(CASE_ONLINE_CONS, meetingGuid) },
+                                                        appPageSectionId = 15876,
                                                         trackingProperties = TrackingProperties("meeting_room", "meeting", 15288, trackingUuid = TrackingUuid())
                                                 )
                                             }
                                             else -> BtnAction.Disabled(
                                                     isEnabled = false,
-                                                    name = itemType.remark ?: "",
-                                                    textStyle = R.style.TextAppearance_Content_Medium_White,
-                                                    drawable = R.drawable.button_grey,
-                                                    tag = TAG_IS_BTN_NONE,
-                                                    trackingObject = itemType.trackingObject?.apply { add(CASE_ONLINE_CONS, meetingGuid) },
-                                                    onDestroyCode = 15876,
-                                                    trackingProperties = trackingProperties()
+                                                    title = itemType.remark ?: "",
+                                                    textAppearance = R.style.TextAppearance_Content_Medium_White,
+                                                    backgroundResource = R.drawable.button_grey,
+                                                    clickAction = TAG_IS_BTN_NONE,
+                                                    clickTrackingObject = itemType.trackingObject?.apply { add(CASE_ONLINE_CONS, meetingGuid) },
+                                                    appPageSectionId = 15876,
+                                                    trackingProperties = getTrackingProperties()
                                             )
                                         },
-                                        viewType = "item",
-                                        trackingObject = itemType.trackingObject?.apply { add(CASE_ONLINE_CONS, meetingGuid) },
-                                        onDestroyCode = 15876,
+                                        impressionAction = "item",
+                                        impressionTrackingObject = itemType.trackingObject?.apply { add(CASE_ONLINE_CONS, meetingGuid) },
+                                        appPageSectionId = 15876,
                                         trackingProperties = TrackingProperties("meeting_room", "meeting", 15288, trackingUuid = TrackingUuid())
                                 )
                             }
@@ -429,35 +429,35 @@ class ConsultationItemTypesViewModel @Inject constructor(
 
                                             ConsultationItemTypesControllerItem.ConsultationProductItem(
                                                     "displayed_${itemType.itemTypeId}_${itemType.itemTypeIdPacking}",
-                                                    itemId = itemType.itemTypeId ?: -1,
-                                                    itemBrandImageUrl = itemType.itemTypeImage?.filePath ?: "",
-                                                    itemBrandNameTitle = itemType.brandName ?: "",
-                                                    itemBrandDesc = itemType.itemTypeName ?: "",
-                                                    itemBrandDiscountedPrice = when (itemType.discountedPrice != null) {
+                                                    itemTypeId = itemType.itemTypeId ?: -1,
+                                                    imageUrl = itemType.itemTypeImage?.filePath ?: "",
+                                                    title = itemType.brandName ?: "",
+                                                    description = itemType.itemTypeName ?: "",
+                                                    price = when (itemType.discountedPrice != null) {
                                                         true -> currencyManager.format(itemType.discountedPrice, itemType.currencyIdPrice)
                                                         else -> currencyManager.format(itemType.regularPrice, itemType.currencyIdPrice)
                                                     },
-                                                    itemBrandOriginalPrice = when (isPriceDiscounted) {
+                                                    originalPrice = when (isPriceDiscounted) {
                                                         true -> currencyManager.format(itemType.regularPrice, itemType.currencyIdPrice)
                                                         else -> ""
                                                     },
-                                                    itemBrandOriginalPriceStrikeVisibility = when (isPriceDiscounted) {
+                                                    originalPriceVisibility = when (isPriceDiscounted) {
                                                         true -> View.VISIBLE
                                                         else -> View.INVISIBLE
                                                     },
                                                     btnAction = BtnAction.Delete(
                                                             isEnabled = true,
-                                                            name = getFormattedString2(R.string.common_button_delete),
-                                                            textStyle = R.style.TextAppearance_Content_Medium_Theme,
-                                                            drawable = R.drawable.button_red_border,
-                                                            tag = TAG_IS_BTN_DELETE,
-                                                            trackingObject = itemType.trackingObject?.apply { add(CASE_ONLINE_CONS, meetingGuid) },
-                                                            onDestroyCode = 15876,
+                                                            title = getFormattedString2(R.string.common_button_delete),
+                                                            textAppearance = R.style.TextAppearance_Content_Medium_Theme,
+                                                            backgroundResource = R.drawable.button_red_border,
+                                                            clickAction = TAG_IS_BTN_DELETE,
+                                                            clickTrackingObject = itemType.trackingObject?.apply { add(CASE_ONLINE_CONS, meetingGuid) },
+                                                            appPageSectionId = 15876,
                                                             trackingProperties = TrackingProperties("meeting_room", "meeting", 15288, trackingUuid = TrackingUuid())
                                                     ),
-                                                    viewType = "item",
-                                                    trackingObject = itemType.trackingObject?.apply { add(CASE_ONLINE_CONS, meetingGuid) },
-                                                    onDestroyCode = 15876,
+                                                    impressionAction = "item",
+                                                    impressionTrackingObject = itemType.trackingObject?.apply { add(CASE_ONLINE_CONS, meetingGuid) },
+                                                    appPageSectionId = 15876,
                                                     trackingProperties = TrackingProperties("meeting_room", "meeting", 15288, trackingUuid = TrackingUuid())
                                             )
                                         }
@@ -479,19 +479,19 @@ class ConsultationItemTypesViewModel @Inject constructor(
 
                                             ConsultationItemTypesControllerItem.ConsultationProductItem(
                                                     "treatments_${itemType.itemTypeId}_${itemType.itemTypeIdPacking}",
-                                                    itemId = itemType.itemTypeId ?: -1,
-                                                    itemBrandImageUrl = itemType.itemTypeImage?.filePath ?: "",
-                                                    itemBrandNameTitle = itemType.brandName ?: "",
-                                                    itemBrandDesc = itemType.itemTypeName ?: "",
-                                                    itemBrandDiscountedPrice = when (itemType.discountedPrice != null) {
+                                                    itemTypeId = itemType.itemTypeId ?: -1,
+                                                    imageUrl = itemType.itemTypeImage?.filePath ?: "",
+                                                    title = itemType.brandName ?: "",
+                                                    description = itemType.itemTypeName ?: "",
+                                                    price = when (itemType.discountedPrice != null) {
                                                         true -> currencyManager.format(itemType.discountedPrice, itemType.currencyIdPrice)
                                                         else -> currencyManager.format(itemType.regularPrice, itemType.currencyIdPrice)
                                                     },
-                                                    itemBrandOriginalPrice = when (isPriceDiscounted) {
+                                                    originalPrice = when (isPriceDiscounted) {
                                                         true -> currencyManager.format(itemType.regularPrice, itemType.currencyIdPrice)
                                                         else -> ""
                                                     },
-                                                    itemBrandOriginalPriceStrikeVisibility = when (isPriceDiscounted) {
+                                                    originalPriceVisibility = when (isPriceDiscounted) {
                                                         true -> View.VISIBLE
                                                         else -> View.INVISIBLE
                                                     },
@@ -499,39 +499,39 @@ class ConsultationItemTypesViewModel @Inject constructor(
                                                         true -> when (itemType.isAddedToList) {
                                                             true -> BtnAction.Delete(
                                                                     isEnabled = true,
-                                                                    name = getFormattedString2(R.string.online_consultation_suggested),
-                                                                    textStyle = R.style.TextAppearance_Content_Medium_White,
-                                                                    drawable = R.drawable.button_grey,
-                                                                    tag = TAG_IS_BTN_ADD_SUGGESTED,
-                                                                    trackingObject = itemType.trackingObject?.apply { add(CASE_ONLINE_CONS, meetingGuid) },
-                                                                    onDestroyCode = 15876,
+                                                                    title = getFormattedString2(R.string.online_consultation_suggested),
+                                                                    textAppearance = R.style.TextAppearance_Content_Medium_White,
+                                                                    backgroundResource = R.drawable.button_grey,
+                                                                    clickAction = TAG_IS_BTN_ADD_SUGGESTED,
+                                                                    clickTrackingObject = itemType.trackingObject?.apply { add(CASE_ONLINE_CONS, meetingGuid) },
+                                                                    appPageSectionId = 15876,
                                                                     trackingProperties = TrackingProperties("meeting_room", "meeting", 15288, trackingUuid = TrackingUuid())
                                                             )
                                                             else -> BtnAction.Add(
                                                                     isEnabled = true,
-                                                                    name = getFormattedString2(R.string.online_consultation_suggest),
-                                                                    textStyle = R.style.TextAppearance_Content_Medium_White,
-                                                                    drawable = R.drawable.skittles_button_primary,
-                                                                    tag = TAG_IS_BTN_ADD_NOT_SUGGESTED,
-                                                                    trackingObject = itemType.trackingObject?.apply { add(CASE_ONLINE_CONS, meetingGuid) },
-                                                                    onDestroyCode = 15876,
+                                                                    title = getFormattedString2(R.string.online_consultation_suggest),
+                                                                    textAppearance = R.style.TextAppearance_Content_Medium_White,
+                                                                    backgroundResource = R.drawable.skittles_button_primary,
+                                                                    clickAction = TAG_IS_BTN_ADD_NOT_SUGGESTED,
+                                                                    clickTrackingObject = itemType.trackingObject?.apply { add(CASE_ONLINE_CONS, meetingGuid) },
+                                                                    appPageSectionId = 15876,
                                                                     trackingProperties = TrackingProperties("meeting_room", "meeting", 15288, trackingUuid = TrackingUuid())
                                                             )
                                                         }
                                                         else -> BtnAction.Disabled(
                                                                 isEnabled = false,
-                                                                name = itemType.remark ?: "",
-                                                                textStyle = R.style.TextAppearance_Content_Medium_White,
-                                                                drawable = R.drawable.button_grey,
-                                                                tag = TAG_IS_BTN_NONE,
-                                                                trackingObject = itemType.trackingObject?.apply { add(CASE_ONLINE_CONS, meetingGuid) },
-                                                                onDestroyCode = 15876,
-                                                                trackingProperties = trackingProperties()
+                                                                title = itemType.remark ?: "",
+                                                                textAppearance = R.style.TextAppearance_Content_Medium_White,
+                                                                backgroundResource = R.drawable.button_grey,
+                                                                clickAction = TAG_IS_BTN_NONE,
+                                                                clickTrackingObject = itemType.trackingObject?.apply { add(CASE_ONLINE_CONS, meetingGuid) },
+                                                                appPageSectionId = 15876,
+                                                                trackingProperties = getTrackingProperties()
                                                         )
                                                     },
-                                                    viewType = "item",
-                                                    trackingObject = itemType.trackingObject?.apply { add(CASE_ONLINE_CONS, meetingGuid) },
-                                                    onDestroyCode = 15876,
+                                                    impressionAction = "item",
+                                                    impressionTrackingObject = itemType.trackingObject?.apply { add(CASE_ONLINE_CONS, meetingGuid) },
+                                                    appPageSectionId = 15876,
                                                     trackingProperties = TrackingProperties("meeting_room", "meeting", 15288, trackingUuid = TrackingUuid())
                                             )
                                         }
@@ -553,19 +553,19 @@ class ConsultationItemTypesViewModel @Inject constructor(
 
                                             ConsultationItemTypesControllerItem.ConsultationProductItem(
                                                     "products_${itemType.itemTypeId}_${itemType.itemTypeIdPacking}",
-                                                    itemId = itemType.itemTypeId ?: -1,
-                                                    itemBrandImageUrl = itemType.itemTypeImage?.filePath ?: "",
-                                                    itemBrandNameTitle = itemType.brandName ?: "",
-                                                    itemBrandDesc = itemType.itemTypeName ?: "",
-                                                    itemBrandDiscountedPrice = when (itemType.discountedPrice != null) {
+                                                    itemTypeId = itemType.itemTypeId ?: -1,
+                                                    imageUrl = itemType.itemTypeImage?.filePath ?: "",
+                                                    title = itemType.brandName ?: "",
+                                                    description = itemType.itemTypeName ?: "",
+                                                    price = when (itemType.discountedPrice != null) {
                                                         true -> currencyManager.format(itemType.discountedPrice, itemType.currencyIdPrice)
                                                         else -> currencyManager.format(itemType.regularPrice, itemType.currencyIdPrice)
                                                     },
-                                                    itemBrandOriginalPrice = when (isPriceDiscounted) {
+                                                    originalPrice = when (isPriceDiscounted) {
                                                         true -> currencyManager.format(itemType.regularPrice, itemType.currencyIdPrice)
                                                         else -> ""
                                                     },
-                                                    itemBrandOriginalPriceStrikeVisibility = when (isPriceDiscounted) {
+                                                    originalPriceVisibility = when (isPriceDiscounted) {
                                                         true -> View.VISIBLE
                                                         else -> View.INVISIBLE
                                                     },
@@ -573,39 +573,39 @@ class ConsultationItemTypesViewModel @Inject constructor(
                                                         true -> when (itemType.isAddedToList) {
                                                             true -> BtnAction.Delete(
                                                                     isEnabled = true,
-                                                                    name = getFormattedString2(R.string.online_consultation_suggested),
-                                                                    textStyle = R.style.TextAppearance_Content_Medium_White,
-                                                                    drawable = R.drawable.button_grey,
-                                                                    tag = TAG_IS_BTN_ADD_SUGGESTED,
-                                                                    trackingObject = itemType.trackingObject?.apply { add(CASE_ONLINE_CONS, meetingGuid) },
-                                                                    onDestroyCode = 15876,
+                                                                    title = getFormattedString2(R.string.online_consultation_suggested),
+                                                                    textAppearance = R.style.TextAppearance_Content_Medium_White,
+                                                                    backgroundResource = R.drawable.button_grey,
+                                                                    clickAction = TAG_IS_BTN_ADD_SUGGESTED,
+                                                                    clickTrackingObject = itemType.trackingObject?.apply { add(CASE_ONLINE_CONS, meetingGuid) },
+                                                                    appPageSectionId = 15876,
                                                                     trackingProperties = TrackingProperties("meeting_room", "meeting", 15288, trackingUuid = TrackingUuid())
                                                             )
                                                             else -> BtnAction.Add(
                                                                     isEnabled = true,
-                                                                    name = getFormattedString2(R.string.online_consultation_suggest),
-                                                                    textStyle = R.style.TextAppearance_Content_Medium_White,
-                                                                    drawable = R.drawable.skittles_button_primary,
-                                                                    tag = TAG_IS_BTN_ADD_NOT_SUGGESTED,
-                                                                    trackingObject = itemType.trackingObject?.apply { add(CASE_ONLINE_CONS, meetingGuid) },
-                                                                    onDestroyCode = 15876,
+                                                                    title = getFormattedString2(R.string.online_consultation_suggest),
+                                                                    textAppearance = R.style.TextAppearance_Content_Medium_White,
+                                                                    backgroundResource = R.drawable.skittles_button_primary,
+                                                                    clickAction = TAG_IS_BTN_ADD_NOT_SUGGESTED,
+                                                                    clickTrackingObject = itemType.trackingObject?.apply { add(CASE_ONLINE_CONS, meetingGuid) },
+                                                                    appPageSectionId = 15876,
                                                                     trackingProperties = TrackingProperties("meeting_room", "meeting", 15288, trackingUuid = TrackingUuid())
                                                             )
                                                         }
                                                         else -> BtnAction.Disabled(
                                                                 isEnabled = false,
-                                                                name = itemType.remark ?: "",
-                                                                textStyle = R.style.TextAppearance_Content_Medium_White,
-                                                                drawable = R.drawable.button_grey,
-                                                                tag = TAG_IS_BTN_NONE,
-                                                                trackingObject = itemType.trackingObject?.apply { add(CASE_ONLINE_CONS, meetingGuid) },
-                                                                onDestroyCode = 15876,
-                                                                trackingProperties = trackingProperties()
+                                                                title = itemType.remark ?: "",
+                                                                textAppearance = R.style.TextAppearance_Content_Medium_White,
+                                                                backgroundResource = R.drawable.button_grey,
+                                                                clickAction = TAG_IS_BTN_NONE,
+                                                                clickTrackingObject = itemType.trackingObject?.apply { add(CASE_ONLINE_CONS, meetingGuid) },
+                                                                appPageSectionId = 15876,
+                                                                trackingProperties = getTrackingProperties()
                                                         )
                                                     },
-                                                    viewType = "item",
-                                                    trackingObject = itemType.trackingObject?.apply { add(CASE_ONLINE_CONS, meetingGuid) },
-                                                    onDestroyCode = 15876,
+                                                    impressionAction = "item",
+                                                    impressionTrackingObject = itemType.trackingObject?.apply { add(CASE_ONLINE_CONS, meetingGuid) },
+                                                    appPageSectionId = 15876,
                                                     trackingProperties = TrackingProperties("meeting_room", "meeting", 15288, trackingUuid = TrackingUuid())
                                             )
                                         }

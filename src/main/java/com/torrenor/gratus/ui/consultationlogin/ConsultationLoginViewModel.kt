@@ -45,8 +45,8 @@ class ConsultationLoginViewModel @Inject constructor(
     fun saveMeetingForStartConsultation(bookingSetGuid: String, participant: Participant) {
         disposables += repository.saveMeetingForStartConsultation(
             bookingSetGuid = bookingSetGuid,
-            isTherapist = participant.isTherapist,
-            isCustomer = !participant.isTherapist
+            isTherapist = participant.isTherapist(),
+            isMember = !participant.isTherapist()
         )
             .filterApiError()
             .map { it.responseResult?.saveMeetingForStartConsultation }
@@ -61,8 +61,8 @@ class ConsultationLoginViewModel @Inject constructor(
                     // The display name is a role prefix plus a number from 0 to 99, e.g.
                     // "T:Therapist 42". The therapist check comes first, so a participant flagged
                     // as both therapist and doctor gets "T:".
-                    participant.isTherapist -> "T:Therapist ${(Math.random() * 100).toInt()}"
-                    participant.isDoctor -> "D:Doctor ${(Math.random() * 100).toInt()}"
+                    participant.isTherapist() -> "T:Therapist ${(Math.random() * 100).toInt()}"
+                    participant.isDoctor() -> "D:Doctor ${(Math.random() * 100).toInt()}"
                     else -> "C:Customer ${(Math.random() * 100).toInt()}"
                 }
                 // When the host is unavailable there is no navigation, and the server message
@@ -70,28 +70,28 @@ class ConsultationLoginViewModel @Inject constructor(
                 val navigationTarget: NavigationTarget? =
                     if (!isMeetingHostAvailable) {
                         null
-                    } else if (participant.isTherapist) {
+                    } else if (participant.isTherapist()) {
                         NavigationTarget.StartMeeting(
                             participant = participant,
-                            meeting = meeting?.meetingGuid ?: "",
-                            zoomHostId = meeting?.zoomHostId ?: "",
+                            meetingGuid = meeting?.meetingGuid ?: "",
+                            hostId = meeting?.zoomHostId ?: "",
                             zoomToken = meeting?.zoomToken ?: "",
                             zoomAccessToken = meeting?.zoomAccessToken ?: "",
                             zoomMeetingId = meeting?.zoomMeetingId ?: "",
-                            name = participantNumber,
-                            signature = meeting?.zoomSignature ?: "",
+                            memberName = participantNumber,
+                            zoomSignature = meeting?.zoomSignature ?: "",
                             trackingObject = meeting?.trackingObject
                         ).also {
                             // The start parameters are handed to the repository before the
                             // navigation target is emitted. This runs on the main thread because
                             // it sits after observeOn.
                             repository.sourceStartMeetingParameters(
-                                zoomHostId = it.zoomHostId,
-                                meetingToken = it.zoomToken,
+                                hostId = it.hostId,
+                                zoomToken = it.zoomToken,
                                 zoomAccessToken = it.zoomAccessToken,
-                                meetingId = it.zoomMeetingId,
-                                meetingName = participantNumber,
-                                signature = it.signature,
+                                meetingNo = it.zoomMeetingId,
+                                memberName = participantNumber,
+                                zoomSignature = it.zoomSignature,
                                 trackingObject = meeting?.trackingObject
                             )
                         }
@@ -100,19 +100,19 @@ class ConsultationLoginViewModel @Inject constructor(
                         // meeting fields fall back to "".
                         NavigationTarget.JoinMeeting(
                             participant = participant,
-                            meeting = meeting?.meetingGuid ?: "",
-                            zoomMeetingPassword = meeting?.password ?: "",
+                            meetingGuid = meeting?.meetingGuid ?: "",
+                            password = meeting?.password ?: "",
                             zoomMeetingId = meeting?.zoomMeetingId ?: "",
-                            name = participantNumber,
-                            signature = meeting?.zoomSignature ?: "",
+                            memberName = participantNumber,
+                            zoomSignature = meeting?.zoomSignature ?: "",
                             trackingObject = meeting?.trackingObject
                         )
 
                     }
-                // Copies the state current at emission time, so loading = true from startWith is
+                // Copies the state current at emission time, so isLoading = true from startWith is
                 // cleared here.
                 viewState().copy(
-                    loading = false,
+                    isLoading = false,
                     errorMessage = errorMessage,
                     navigationTarget = navigationTarget
                 )
@@ -123,13 +123,13 @@ class ConsultationLoginViewModel @Inject constructor(
                 // fields are dropped.
                 ConsultationLoginViewState.error(apiExceptionHelper.getErrorMessage(it))
             }
-            .startWith(viewState().copy(loading = true))
+            .startWith(viewState().copy(isLoading = true))
             .subscribe {
                 viewState.value = it
             }
     }
 
     fun showLoading(isLoading: Boolean) {
-        viewState.value = viewState().copy(loading = isLoading)
+        viewState.value = viewState().copy(isLoading = isLoading)
     }
 }

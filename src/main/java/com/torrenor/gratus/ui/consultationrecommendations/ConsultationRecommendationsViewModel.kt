@@ -44,8 +44,8 @@ class ConsultationRecommendationsViewModel
     // state comes from a viewState() read when this method is called.
     fun addToCampaignCart(itemTypeId: Int, priceTypeId: Int, isNewCart: Boolean, urlBuy: String) {
         purchaseRepository.saveShoppingCartForCampaignItemUpdate(
-                ShoppingCartTypeId.SKIN_SNAP_CAMPAIGN, isAddCart = true, isNewCart = isNewCart,
-                itemTypeId = itemTypeId, priceTypeId = priceTypeId, itemQty = 1)
+                ShoppingCartTypeId.SKIN_SNAP_CAMPAIGN, isSetQty = true, isNewCart = isNewCart,
+                itemTypeId = itemTypeId, priceTypeId = priceTypeId, qty = 1)
                 .filterApiError()
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
@@ -90,60 +90,60 @@ class ConsultationRecommendationsViewModel
                         // that one object.
                         ConsultationRecommendationItem(
                                 id = "${dto.itemTypeId}_${dto.itemTypeIdPacking}",
-                                itemEffectId = dto.itemTypeId ?: -1,
+                                itemTypeId = dto.itemTypeId ?: -1,
                                 imageUrl = dto.itemTypeImage?.filePath ?: "",
-                                itemBrand = dto.brandName ?: "",
-                                itemDescription = dto.itemTypeName ?: "",
-                                itemPrice = if (dto.discountedPrice != null)
+                                title = dto.brandName ?: "",
+                                description = dto.itemTypeName ?: "",
+                                price = if (dto.discountedPrice != null)
                                     currencyManager.format(dto.discountedPrice, dto.currencyIdPrice)
                                 else
                                     currencyManager.format(dto.regularPrice, dto.currencyIdPrice),
-                                itemOriginalPrice = if (isOnSale) currencyManager.format(dto.regularPrice, dto.currencyIdPrice) else "",
-                                displayOriginalPrice = if (isOnSale) View.VISIBLE else View.INVISIBLE,
-                                onClickAction = DeepLink(
+                                originalPrice = if (isOnSale) currencyManager.format(dto.regularPrice, dto.currencyIdPrice) else "",
+                                originalPriceVisibility = if (isOnSale) View.VISIBLE else View.INVISIBLE,
+                                btnLearnMore = DeepLink(
                                         dto.urlInfo ?: "",
                                         "detail",
                                         dto.trackingObject?.apply { add("meeting_guid", meetingGuid) },
-                                        trackingEvent = 15876,
+                                        appPageSectionId = 15876,
                                         trackingProperties = TrackingProperties(
-                                                pageGroup = "meeting_room",
-                                                pageLocation = "meeting",
-                                                pageId = 15288,
+                                                screenNameKey = "meeting_room",
+                                                module = "meeting",
+                                                appPageId = 15288,
                                                 trackingUuid = TrackingUuid()
                                         )),
-                                buyAction = if (dto.isAddToCart == true) AddToCampaignCart(
+                                btnBuyNow = if (dto.isAddToCart == true) AddToCampaignCart(
                                         isNewCart = dto.isNewCart == true,
-                                        itemEffectId = dto.itemTypeIdPacking ?: (dto.itemTypeId ?: -1),
+                                        itemTypeId = dto.itemTypeIdPacking ?: (dto.itemTypeId ?: -1),
                                         priceTypeId = dto.priceTypeId ?: -1,
                                         urlBuy = dto.urlBuy ?: "",
-                                        text = "buy_now",
-                                        trackingObject = dto.trackingObject?.apply { add("meeting_guid", meetingGuid) },
-                                        trackingEvent = 15876,
+                                        clickAction = "buy_now",
+                                        clickTrackingObject = dto.trackingObject?.apply { add("meeting_guid", meetingGuid) },
+                                        appPageSectionId = 15876,
                                         trackingProperties = TrackingProperties(
-                                                pageGroup = "meeting_room",
-                                                pageLocation = "meeting",
-                                                pageId = 15288,
+                                                screenNameKey = "meeting_room",
+                                                module = "meeting",
+                                                appPageId = 15288,
                                                 trackingUuid = TrackingUuid()
                                         )
                                 ) else DeepLink(
                                         dto.urlBuy ?: "",
                                         "buy_now",
                                         dto.trackingObject?.apply { add("meeting_guid", meetingGuid) },
-                                        trackingEvent = 15876,
+                                        appPageSectionId = 15876,
                                         trackingProperties = TrackingProperties(
-                                                pageGroup = "meeting_room",
-                                                pageLocation = "meeting",
-                                                pageId = 15288,
+                                                screenNameKey = "meeting_room",
+                                                module = "meeting",
+                                                appPageId = 15288,
                                                 trackingUuid = TrackingUuid()
                                         )),
-                                hideBuyNowVisibility = if (dto.urlBuy.isNullOrEmpty()) View.GONE else View.VISIBLE,
-                                text = "item",
-                                trackingEvent = 15876,
-                                trackingObject = dto.trackingObject?.apply { add("meeting_guid", meetingGuid) },
+                                buyNowButtonVisibility = if (dto.urlBuy.isNullOrEmpty()) View.GONE else View.VISIBLE,
+                                impressionAction = "item",
+                                appPageSectionId = 15876,
+                                impressionTrackingObject = dto.trackingObject?.apply { add("meeting_guid", meetingGuid) },
                                 trackingProperties = TrackingProperties(
-                                        pageGroup = "meeting_room",
-                                        pageLocation = "meeting",
-                                        pageId = 15288,
+                                        screenNameKey = "meeting_room",
+                                        module = "meeting",
+                                        appPageId = 15288,
                                         trackingUuid = TrackingUuid()
                                 )
                         )

@@ -305,7 +305,7 @@ class ConsultationsFragment :
             if (navigationTarget is ConsultationsViewState.NavigationTarget.StartConsultation) {
                 activity?.let {
                     consultationCoordinator.startConsultation(
-                        context = it,
+                        activity = it,
                         participant = navigationTarget.participant,
                         meetingGuid = navigationTarget.meetingGuid,
                         hostId = navigationTarget.hostId,
@@ -314,20 +314,20 @@ class ConsultationsFragment :
                         zoomMeetingId = navigationTarget.zoomMeetingId,
                         memberName = navigationTarget.memberName,
                         zoomSignature = navigationTarget.zoomSignature,
-                        trackingObject = navigationTarget.trackingObject
+                        trackingString = navigationTarget.trackingObject
                     )
                 }
             } else if (navigationTarget is ConsultationsViewState.NavigationTarget.JoinConsultation) {
                 activity?.let {
                     consultationCoordinator.joinConsultation(
-                        context = it,
+                        activity = it,
                         participant = navigationTarget.participant,
                         meetingGuid = navigationTarget.meetingGuid,
                         zoomMeetingId = navigationTarget.zoomMeetingId,
-                        meetingPassword = navigationTarget.password,
+                        password = navigationTarget.password,
                         memberName = navigationTarget.memberName,
                         zoomSignature = navigationTarget.zoomSignature,
-                        trackingObject = navigationTarget.trackingObject
+                        trackingString = navigationTarget.trackingObject
                     )
                 }
             }
@@ -379,7 +379,7 @@ class ConsultationsFragment :
             controller.btnStartClickRelay
                 .preventMultipleClicks()
                 .subscribe {
-                    viewModel.startConsultation(bookingSetGuid = it.first, bookingGuid = it.second)
+                    viewModel.startConsultation(bookingSetGuid = it.first, bookingStartDt = it.second)
                 }
 
         // flatMap pairs each click with its own permission result, so the right consultation
@@ -408,7 +408,7 @@ class ConsultationsFragment :
                             calendarManager.addEvent(
                                     id = id,
                                     title = calendarTitle,
-                                    description = null,
+                                    location = null,
                                     startTime = eventStartTime,
                                     endTime = eventEndTime,
                                     timeZone = TimeZone.getDefault()

@@ -150,7 +150,7 @@ class ConsultationsViewModel @Inject constructor(
             meetingGuid = meetingGuid,
             bookingSetGuid = bookingSetGuid,
             bookingStartDt = bookingStartDt,
-            therapistFlag = getTherapistFlag(),
+            isTherapist = getTherapistFlag(),
             therapistCancelFlag = getDoctorFlag()
         )
             .filterApiError()
@@ -174,13 +174,13 @@ class ConsultationsViewModel @Inject constructor(
                     ConsultationsViewState.NavigationTarget.StartConsultation(
                         participant = Participant.THERAPIST,
                         meetingGuid = meetingStart.meeting?.meetingGuid.orEmpty(),
-                        zoomHostId = meetingStart.meeting?.zoomHostId.orEmpty(),
+                        hostId = meetingStart.meeting?.zoomHostId.orEmpty(),
                         zoomToken = meetingStart.meeting?.zoomToken.orEmpty(),
                         zoomAccessToken = meetingStart.meeting?.zoomAccessToken.orEmpty(),
                         zoomMeetingId = meetingStart.meeting?.zoomMeetingId.orEmpty(),
                         zoomSignature = meetingStart.meeting?.zoomSignature.orEmpty(),
-                        userName = meetingStart.memberName.orEmpty(),
-                        tracking = meetingStart.meeting?.trackingObject
+                        memberName = meetingStart.memberName.orEmpty(),
+                        trackingObject = meetingStart.meeting?.trackingObject
                     )
                 } else {
                     ConsultationsViewState.NavigationTarget.JoinConsultation(
@@ -189,8 +189,8 @@ class ConsultationsViewModel @Inject constructor(
                         zoomMeetingId = meetingStart.meeting?.zoomMeetingId.orEmpty(),
                         password = meetingStart.meeting?.password.orEmpty(),
                         zoomSignature = meetingStart.meeting?.zoomSignature.orEmpty(),
-                        userName = meetingStart.memberName.orEmpty(),
-                        tracking = meetingStart.meeting?.trackingObject
+                        memberName = meetingStart.memberName.orEmpty(),
+                        trackingObject = meetingStart.meeting?.trackingObject
                     )
                 }
             )
@@ -346,41 +346,41 @@ class ConsultationsViewModel @Inject constructor(
         val buttonStartText = R.style.TextAppearance_Content_Medium_White
 
         return ConsultationsControllerItem.ConsultationItem.Consultation(
-            viewType = "consultation",
-            viewId = id,
-            bookingId = bookingId,
-            bookingStartDate = bookingStart,
-            bookingEndDate = bookingEnd,
-            brandId = storeId,
-            storeLogoUrl = storeLogo,
-            storeName = storeName,
-            storeAddress = storeAddress,
-            bookingTitle = consultationTitle,
-            buttonLabel = buttonLabel,
-            buttonLabelAppearance = buttonLabelAppearance,
-            buttonLabelBackground = buttonLabelBackground,
-            historyConsultationButtonVisible = historyConsultationButtonVisible,
+            id = "consultation",
+            bookingSetGuid = id,
+            bookingStartDt = bookingId,
+            bookingEndDt = bookingStart,
+            brandIdTr = bookingEnd,
+            imageUrl = storeId,
+            therapistName = storeLogo,
+            therapistTitle = storeName,
+            calendarTitle = storeAddress,
+            btnTopRightText = consultationTitle,
+            btnTopRightTextAppearance = buttonLabel,
+            btnTopRightBackgroundResource = buttonLabelAppearance,
+            topRightButtonItem = buttonLabelBackground,
+            isTopRightButtonClickable = historyConsultationButtonVisible,
             dateTime = bookingDateTimeShow,
-            staffNo = staffNoText,
-            staffNoVisible = staffNoVisible,
-            mmcNumber = therapistId,
-            mmcNumberVisible = mmcNumberVisible,
+            staffNumber = staffNoText,
+            staffNumberVisibility = staffNoVisible,
+            mmc = therapistId,
+            mmcVisibility = mmcNumberVisible,
             mmcName = mmcNameText,
-            mmcNameVisible = mmcNameVisible,
+            mmcNameVisibility = mmcNameVisible,
             doctorName = doctorNameText,
-            doctorNameVisible = doctorNameVisible,
+            doctorNameVisibility = doctorNameVisible,
             doctorPhoneNumber = doctorPhoneText,
-            doctorPhoneVisible = doctorPhoneVisible,
-            buttonCancelVisible = buttonCancelVisible,
-            buttonCancel = buttonCancel,
-            buttonStartEnabled = buttonStartEnabled,
-            buttonStartText = buttonStartText,
-            buttonStartBackground = buttonStartBackground,
-            buttonStartVisible = buttonStartVisible,
-            buttonStart = buttonStart,
-            buttonAddToCalendar = buttonAddToCalendar,
-            tracking = consultationTracking,
-            propagationFlag = consultationKey,
+            doctorPhoneNumberVisibility = doctorPhoneVisible,
+            btnCancelVisibility = buttonCancelVisible,
+            cancelButtonItem = buttonCancel,
+            isBtnStartEnabled = buttonStartEnabled,
+            btnStartTextAppearance = buttonStartText,
+            btnStartBackgroundResource = buttonStartBackground,
+            btnStartVisibility = buttonStartVisible,
+            startButtonItem = buttonStart,
+            impressionAction = buttonAddToCalendar,
+            impressionTrackingObject = consultationTracking,
+            appPageSectionId = consultationKey,
             trackingProperties = consultationTrackingProperties
         )
     }
@@ -437,13 +437,13 @@ class ConsultationsViewModel @Inject constructor(
                     ConsultationsViewState.NavigationTarget.StartConsultation(
                         participant = Participant.THERAPIST,
                         meetingGuid = meetingStart.meeting?.meetingGuid.orEmpty(),
-                        zoomHostId = meetingStart.meeting?.zoomHostId.orEmpty(),
+                        hostId = meetingStart.meeting?.zoomHostId.orEmpty(),
                         zoomToken = meetingStart.meeting?.zoomToken.orEmpty(),
                         zoomAccessToken = meetingStart.meeting?.zoomAccessToken.orEmpty(),
                         zoomMeetingId = meetingStart.meeting?.zoomMeetingId.orEmpty(),
                         zoomSignature = meetingStart.meeting?.zoomSignature.orEmpty(),
-                        userName = meetingStart.memberName.orEmpty(),
-                        tracking = meetingStart.meeting?.trackingObject
+                        memberName = meetingStart.memberName.orEmpty(),
+                        trackingObject = meetingStart.meeting?.trackingObject
                     )
                 } else {
                     ConsultationsViewState.NavigationTarget.JoinConsultation(
@@ -452,8 +452,8 @@ class ConsultationsViewModel @Inject constructor(
                         zoomMeetingId = meetingStart?.meeting?.zoomMeetingId.orEmpty(),
                         password = meetingStart?.meeting?.password.orEmpty(),
                         zoomSignature = meetingStart?.meeting?.zoomSignature.orEmpty(),
-                        userName = meetingStart?.memberName.orEmpty(),
-                        tracking = meetingStart?.meeting?.trackingObject
+                        memberName = meetingStart?.memberName.orEmpty(),
+                        trackingObject = meetingStart?.meeting?.trackingObject
                     )
                 }
             )
@@ -486,9 +486,9 @@ class ConsultationsViewModel @Inject constructor(
             val bookings = response.responseResult?.getBookingsForOnlineConsultation
             val scheduledTab = ConsultationsViewState.Tab.Scheduled(
                 isSelected = true,
-                viewType = "tab",
-                tracking = TrackingObject("name", "SCHEDULED"),
-                propagationFlag = 15847,
+                clickAction = "tab",
+                clickTrackingObject = TrackingObject("name", "SCHEDULED"),
+                appPageSectionId = 15847,
                 trackingProperties = model.getTrackingProperties()
             )
 
@@ -501,19 +501,19 @@ class ConsultationsViewModel @Inject constructor(
             // An empty booking list becomes a single Empty placeholder, so the section never has
             // zero items.
             val scheduledSection = ConsultationsControllerItem.ScheduledSection(
-                items = scheduledItems.ifEmpty { listOf(ConsultationsControllerItem.ConsultationItem.Empty) },
-                viewId = "scheduled",
-                viewType = "section",
-                tracking = null,
-                propagationFlag = 15848,
+                consultationItems = scheduledItems.ifEmpty { listOf(ConsultationsControllerItem.ConsultationItem.Empty) },
+                sectionDescription = "scheduled",
+                impressionAction = "section",
+                impressionTrackingObject = null,
+                appPageSectionId = 15848,
                 trackingProperties = model.getTrackingProperties()
             )
 
             val historyTab = ConsultationsViewState.Tab.History(
                 isSelected = false,
-                viewType = "tab",
-                tracking = TrackingObject("name", "HISTORY"),
-                propagationFlag = 15847,
+                clickAction = "tab",
+                clickTrackingObject = TrackingObject("name", "HISTORY"),
+                appPageSectionId = 15847,
                 trackingProperties = model.getTrackingProperties()
             )
 
@@ -522,11 +522,11 @@ class ConsultationsViewModel @Inject constructor(
             }.orEmpty()
 
             val historySection = ConsultationsControllerItem.HistorySection(
-                items = historyItems.ifEmpty { listOf(ConsultationsControllerItem.ConsultationItem.Empty) },
-                viewId = "history",
-                viewType = "section",
-                tracking = null,
-                propagationFlag = 15849,
+                consultationItems = historyItems.ifEmpty { listOf(ConsultationsControllerItem.ConsultationItem.Empty) },
+                sectionDescription = "history",
+                impressionAction = "section",
+                impressionTrackingObject = null,
+                appPageSectionId = 15849,
                 trackingProperties = model.getTrackingProperties()
             )
 
@@ -541,17 +541,17 @@ class ConsultationsViewModel @Inject constructor(
             // the label only when isDisplayCreateMessage is true, otherwise "".
             val btnAction: ConsultationsViewState.BtnAction = when {
                 bookings?.isAllowCreate == true      -> ConsultationsViewState.BtnAction.New(
-                    label = if (bookings.isDisplayCreateMessage == true) bookings.createMessage.orEmpty() else "",
-                    viewType = "create_consultation",
-                    tracking = bookings.trackingObject,
-                    propagationFlag = 15850,
+                    createMessage = if (bookings.isDisplayCreateMessage == true) bookings.createMessage.orEmpty() else "",
+                    clickAction = "create_consultation",
+                    clickTrackingObject = bookings.trackingObject,
+                    appPageSectionId = 15850,
                     trackingProperties = model.getTrackingProperties()
                 )
                 bookings?.isDimStatus == true        -> ConsultationsViewState.BtnAction.Disabled(
-                    label = if (bookings.isDisplayCreateMessage == true) bookings.createMessage.orEmpty() else "",
-                    viewType = "create_consultation",
-                    tracking = bookings.trackingObject,
-                    propagationFlag = 15850,
+                    createMessage = if (bookings.isDisplayCreateMessage == true) bookings.createMessage.orEmpty() else "",
+                    clickAction = "create_consultation",
+                    clickTrackingObject = bookings.trackingObject,
+                    appPageSectionId = 15850,
                     trackingProperties = model.getTrackingProperties()
                 )
                 else                                 -> ConsultationsViewState.BtnAction.None

@@ -174,7 +174,7 @@ class CsFormViewModel @Inject constructor(
         // This runs after observeOn, so the current state is read and copied on the main thread.
         // Setting errorMessage to null here drops any earlier error once content loads.
         val controllerItemsToState: (List<CsFormControllerItem>) -> CsFormViewState =
-            { list -> viewState().copy(loading = false, listItems = list, errorMessage = null) }
+            { list -> viewState().copy(isLoading = false, listItems = list, errorMessage = null) }
 
         val stateSetter: (CsFormViewState) -> Unit = {
             viewState.value = it
@@ -194,7 +194,7 @@ class CsFormViewModel @Inject constructor(
                 .observeOn(AndroidSchedulers.mainThread())
                 .map(controllerItemsToState)
                 .startWith(viewState().copy(
-                    loading = true))
+                    isLoading = true))
                 .onErrorReturn(ErrorToStateMapper::invoke)
 
         // Tracked so that onCleared can dispose the request while it is still in flight.

@@ -321,13 +321,13 @@ class DeliveryMethodsController : TypedEpoxyController<List<DeliveryMethodsContr
                 }
                 is DeliveryMethodsControllerItem.DeliveryMethodGroupItem.AddressItem -> {
                     // The radio and the add/change link share one carousel row, arranged by
-                    // AddressHeaderLayoutManagerFactory. horizontalBias(1f) pushes the link to the
+                    // TwoSpanCarouselLayoutManagerFactory. horizontalBias(1f) pushes the link to the
                     // end of that row. Tapping the radio only emits the group id, because
                     // isSelected comes from the data. The radio does not change until a new list
                     // is set on the controller.
                     CustomCarouselModel_()
                         .id("address_custom_carousel_header")
-                        .layoutManagerFactory(AddressHeaderLayoutManagerFactory())
+                        .layoutManagerFactory(TwoSpanCarouselLayoutManagerFactory())
                         .paddingRes(R.dimen.padding_none)
                         .models(
                             listOf(
@@ -391,7 +391,7 @@ class DeliveryMethodsController : TypedEpoxyController<List<DeliveryMethodsContr
                         it.memberAddressItem?.let { memberAddressItem ->
                             CustomCarouselModel_()
                                 .id("address_custom_carousel_contact_person")
-                                .layoutManagerFactory(AddressContactPersonLayoutManagerFactory())
+                                .layoutManagerFactory(FourSpanCarouselLayoutManagerFactory())
                                 .padding(
                                     Carousel.Padding.resource(
                                         R.dimen.padding_56,
@@ -429,10 +429,10 @@ class DeliveryMethodsController : TypedEpoxyController<List<DeliveryMethodsContr
                             // Padding is given as start, top, end, bottom and item spacing. This
                             // row has no top padding, so it sits right under the contact person
                             // row. The content cell asks for 3 spans against the label's default;
-                            // how wide that is depends on AddressContactNoLayoutManagerFactory.
+                            // how wide that is depends on FourSpanCarouselLayoutManagerFactoryAlt.
                             CustomCarouselModel_()
                                 .id("address_custom_carousel_contact_no")
-                                .layoutManagerFactory(AddressContactNoLayoutManagerFactory())
+                                .layoutManagerFactory(FourSpanCarouselLayoutManagerFactoryAlt())
                                 .padding(
                                     Carousel.Padding.resource(
                                         R.dimen.padding_56,
@@ -472,7 +472,7 @@ class DeliveryMethodsController : TypedEpoxyController<List<DeliveryMethodsContr
                             // 56 to line up under the radio title.
                             CustomCarouselModel_()
                                 .id("address_custom_carousel_address")
-                                .layoutManagerFactory(AddressLayoutManagerFactory())
+                                .layoutManagerFactory(FourSpanCarouselLayoutManagerFactoryExtra())
                                 .padding(
                                     Carousel.Padding.resource(
                                         R.dimen.padding_56,

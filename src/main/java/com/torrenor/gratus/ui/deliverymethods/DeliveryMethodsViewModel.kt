@@ -904,11 +904,11 @@ class DeliveryMethodsViewModel @Inject constructor(
                                     !deliveryMethodGroup.normalDeliveryLocationRemark.isNullOrEmpty(),
                                     addressItems.firstOrNull { it.isSelected },
                                     true,
-                                    expectedDeliveryRemark = deliveryMethodsForShoppingCartResponse.responseResult?.deliveryMethodsForShoppingCart?.deliveryRemarks?.expectedDeliveryTimeRemark
+                                    selectDeliveryRemark = deliveryMethodsForShoppingCartResponse.responseResult?.deliveryMethodsForShoppingCart?.deliveryRemarks?.expectedDeliveryTimeRemark
                                         ?: "",
-                                    isExpectedDeliveryRemarkVisible = !deliveryMethodsForShoppingCartResponse.responseResult?.deliveryMethodsForShoppingCart?.deliveryRemarks?.expectedDeliveryTimeRemark.isNullOrEmpty(),
-                                    memberAddressItems = addressItems,
-                                    deliveryMethodItems = deliveryMethodGroup.deliveryMethods?.mapNotNull deliveryMethod@{ deliveryMethod ->
+                                    isSelectDeliveryRemarkVisible = !deliveryMethodsForShoppingCartResponse.responseResult?.deliveryMethodsForShoppingCart?.deliveryRemarks?.expectedDeliveryTimeRemark.isNullOrEmpty(),
+                                    memberAddressitems = addressItems,
+                                    deliveryMethods = deliveryMethodGroup.deliveryMethods?.mapNotNull deliveryMethod@{ deliveryMethod ->
                                         val countryItems = deliveryMethod.availableCountries?.mapNotNull countryItem@{ countryItem ->
                                             countryItem.countryId
                                                 ?: return@countryItem null
@@ -950,15 +950,15 @@ class DeliveryMethodsViewModel @Inject constructor(
                                         // method can be invisible.
                                         DeliveryMethodsControllerItem.DeliveryMethodItem(
                                             id = deliveryMethod.deliveryMethodId,
-                                            groupId = deliveryMethodGroup.groupId,
+                                            deliveryMethodGroupId = deliveryMethodGroup.groupId,
                                             formTypeId = deliveryMethod.formTypeId,
-                                            countryItems = countryItems,
+                                            availableCountryItems = countryItems,
                                             isSelected = false,
                                             isVisible = countryItems.any { it.countryId == selectedCountryId && !it.hiddenDistrictIds.contains(selectedDistrictId) },
                                             isActive = deliveryMethod.isActive == true,
                                             isEnabled = deliveryMethodItemIsEnabled,
-                                            opacity = if (deliveryMethodItemIsEnabled) 1.0f else 0.5f,
-                                            deliveryMethodDesc = (deliveryMethod.deliveryMethodDesc
+                                            alpha = if (deliveryMethodItemIsEnabled) 1.0f else 0.5f,
+                                            desc = (deliveryMethod.deliveryMethodDesc
                                                     + (deliveryMethod.expectedDeliveryDateExpress?.let { expectedDeliveryDate ->
                                                 DateUtils.getDateFromString(expectedDeliveryDate)
                                                     ?.let { expectedDeliveryDateDate ->
@@ -976,12 +976,12 @@ class DeliveryMethodsViewModel @Inject constructor(
                                             isGratusPassFreeDeliveryRemarkVisible = !deliveryMethod.gratusPassFreeDeliveryRemark.isNullOrEmpty(),
                                             deliveryMethodRemark = deliveryMethod.deliveryMethodRemark ?: "",
                                             isDeliveryMethodRemarkVisible = !deliveryMethod.deliveryMethodRemark.isNullOrEmpty(),
-                                            sameDayDeliveryRemark = deliveryMethod.sameDayDeliveryRemark ?: "",
-                                            isSameDayDeliveryRemarkVisible = !deliveryMethod.sameDayDeliveryRemark.isNullOrEmpty(),
-                                            gratusPassMembershipRemark = deliveryMethod.gratusPassMembershipRemark
+                                            remark = deliveryMethod.sameDayDeliveryRemark ?: "",
+                                            isRemarkVisible = !deliveryMethod.sameDayDeliveryRemark.isNullOrEmpty(),
+                                            membershipRemark = deliveryMethod.gratusPassMembershipRemark
                                                 ?: "",
-                                            isGratusPassMembershipRemarkVisible = !deliveryMethod.gratusPassMembershipRemark.isNullOrEmpty(),
-                                            sameDayDeliveryErrorMessage = if (!deliveryMethod.sameDayDeliveryErrorMessage.isNullOrEmpty()) {
+                                            isMembershipRemarkVisible = !deliveryMethod.gratusPassMembershipRemark.isNullOrEmpty(),
+                                            errorMessage = if (!deliveryMethod.sameDayDeliveryErrorMessage.isNullOrEmpty()) {
                                                 // The specific same-day message takes priority. The
                                                 // far-away message is used only when the specific
                                                 // one is null or empty.
@@ -990,7 +990,7 @@ class DeliveryMethodsViewModel @Inject constructor(
                                                 deliveryMethod.sameDayDeliveryFarAwayErrorMessage
                                                     ?: ""
                                             },
-                                            isSameDayDeliveryErrorMessageVisible = !deliveryMethod.sameDayDeliveryErrorMessage.isNullOrEmpty() || !countryItems.any {
+                                            isErrorMessageVisible = !deliveryMethod.sameDayDeliveryErrorMessage.isNullOrEmpty() || !countryItems.any {
                                                 // The error shows when a specific message exists, or
                                                 // when no country covers the selected district. In
                                                 // the second case, the text shown may be the
@@ -1006,13 +1006,13 @@ class DeliveryMethodsViewModel @Inject constructor(
                                                 // expectedDeliveryDates list, so entries dropped for
                                                 // a null date leave gaps in the numbering.
                                                 DeliveryMethodsControllerItem.DeliveryDateItem(
-                                                    groupId = index,
+                                                    id = index,
                                                     deliveryMethodId = deliveryMethod.deliveryMethodId,
                                                     deliveryMethodGroupId = deliveryMethodGroup.groupId,
                                                     isSelected = false,
-                                                    rawDate = expectedDeliveryDate.expectedDeliveryDate,
+                                                    expectedDeliveryDate = expectedDeliveryDate.expectedDeliveryDate,
                                                     // Delivery method 33 shows the weekday and a time slot ending at the given time
-                                                    desc = if (deliveryMethod.deliveryMethodId == 33) {
+                                                    expectedDeliveryDateDisplay = if (deliveryMethod.deliveryMethodId == 33) {
                                                         // English inserts a space between the "every" string
                                                         // and the weekday. The slot is chosen from the time
                                                         // of day. For example, a date at 19:00 gives the
@@ -1037,7 +1037,7 @@ class DeliveryMethodsViewModel @Inject constructor(
                                                     }
                                                 )
                                             } ?: emptyList(),
-                                            expressDeliveryDate = deliveryMethod.expectedDeliveryDateExpress
+                                            expectedDeliveryDateExpress = deliveryMethod.expectedDeliveryDateExpress
                                         )
                                     }?.let { deliveryMethodItems -> deliveryMethodItems.map { it.copy(isSelected = deliveryMethodItems.size == 1) } }
                                         ?: emptyList()
@@ -1054,18 +1054,18 @@ class DeliveryMethodsViewModel @Inject constructor(
                                 DeliveryMethodsControllerItem.DeliveryMethodGroupItem.PickUpItem(
                                     id = deliveryMethodGroup.groupId,
                                     isSelected = false,
-                                    groupName = deliveryMethodGroup.groupName,
-                                    contactPerson = if (purchaseParameters.shoppingCartTypeId != ShoppingCartTypeId.SUBSCRIPTION) userManager.userData.memberName
+                                    title = deliveryMethodGroup.groupName,
+                                    name = if (purchaseParameters.shoppingCartTypeId != ShoppingCartTypeId.SUBSCRIPTION) userManager.userData.memberName
                                         ?: "" else "",
-                                    contactNo = if (purchaseParameters.shoppingCartTypeId != ShoppingCartTypeId.SUBSCRIPTION) userManager.userData.memberTelNo
+                                    phoneNumber = if (purchaseParameters.shoppingCartTypeId != ShoppingCartTypeId.SUBSCRIPTION) userManager.userData.memberTelNo
                                         ?: "" else "",
-                                    districtItems = deliveryMethodGroup.pickUpDistricts?.mapNotNull { pickUpDistrict ->
+                                    pickUpDistrictItems = deliveryMethodGroup.pickUpDistricts?.mapNotNull { pickUpDistrict ->
                                         if (pickUpDistrict.districtId != null && pickUpDistrict.districtName != null) {
                                             // Districts without an id or name are skipped rather
                                             // than shown with blanks.
                                             DeliveryMethodsControllerItem.PickUpDistrictItem(
                                                 id = pickUpDistrict.districtId,
-                                                groupId = deliveryMethodGroup.groupId,
+                                                deliveryMethodGroupId = deliveryMethodGroup.groupId,
                                                 isSelected = false,
                                                 name = pickUpDistrict.districtName
                                             )
@@ -1073,19 +1073,19 @@ class DeliveryMethodsViewModel @Inject constructor(
                                             null
                                         }
                                     } ?: emptyList(),
-                                    locationsItem = deliveryMethodGroup.pickUpLocations?.mapNotNull { pickUpLocation ->
+                                    pickUpLocationsItem = deliveryMethodGroup.pickUpLocations?.mapNotNull { pickUpLocation ->
                                         if (pickUpLocation.locationId != null && pickUpLocation.districtId != null && pickUpLocation.locationName != null && pickUpLocation.locationDesc != null) {
                                             // realDesc joins name, description and opening hours
                                             // with HTML line breaks for display. The plain fields
                                             // are kept separately.
                                             DeliveryMethodsControllerItem.PickUpLocationItem(
                                                 id = pickUpLocation.locationId,
-                                                groupId = deliveryMethodGroup.groupId,
+                                                deliveryMethodGroupId = deliveryMethodGroup.groupId,
                                                 isSelected = false,
                                                 districtId = pickUpLocation.districtId,
                                                 name = pickUpLocation.locationName,
-                                                desc = pickUpLocation.locationDesc,
-                                                realDesc = "${pickUpLocation.locationName}<br>" +
+                                                locationDescription = pickUpLocation.locationDesc,
+                                                address = "${pickUpLocation.locationName}<br>" +
                                                         "${pickUpLocation.locationDesc}<br>" +
                                                         "${pickUpLocation.openingHour}",
                                                 openingHour = pickUpLocation.openingHour ?: ""
@@ -1098,21 +1098,21 @@ class DeliveryMethodsViewModel @Inject constructor(
                                         // list yields an empty PickUpLocationsItem with
                                         // isSmartLocker false and blank contact remarks.
                                         DeliveryMethodsControllerItem.PickUpLocationsItem(
-                                            items = it,
-                                            pickUpLockerLocationItems = emptyList(),
-                                            isSmartLocker = false,
-                                            contactPersonRemark = "",
-                                            contactNoRemark = ""
+                                            pickUpLocationItems = it,
+                                            selectablePickUpLocationItems = emptyList(),
+                                            isDisplayLocationDescriptionAndOpeningHour = false,
+                                            locationDescription = "",
+                                            openingHour = ""
                                         )
                                     }
                                         ?: DeliveryMethodsControllerItem.PickUpLocationsItem(
-                                            items = emptyList(),
-                                            pickUpLockerLocationItems = emptyList(),
-                                            isSmartLocker = false,
-                                            contactPersonRemark = "",
-                                            contactNoRemark = ""
+                                            pickUpLocationItems = emptyList(),
+                                            selectablePickUpLocationItems = emptyList(),
+                                            isDisplayLocationDescriptionAndOpeningHour = false,
+                                            locationDescription = "",
+                                            openingHour = ""
                                         ),
-                                    defaultDeliveryMethodId = defaultDeliveryMethodId,
+                                    deliveryMethodId = defaultDeliveryMethodId,
                                     formTypeId = deliveryMethodGroup.deliveryMethods?.firstOrNull()?.formTypeId
                                 )
                             } else if (deliveryMethodGroup.groupIsSmartLocker == true
@@ -1125,14 +1125,14 @@ class DeliveryMethodsViewModel @Inject constructor(
                                 DeliveryMethodsControllerItem.DeliveryMethodGroupItem.SmartLockerItem(
                                     id = deliveryMethodGroup.groupId,
                                     isSelected = false,
-                                    groupName = deliveryMethodGroup.groupName,
-                                    contactPerson = userManager.userData.memberName ?: "",
-                                    contactNo = userManager.userData.memberTelNo ?: "",
-                                    districtItems = deliveryMethodGroup.smartLockerDistricts?.mapNotNull { smartLockerDistrictItem ->
+                                    title = deliveryMethodGroup.groupName,
+                                    name = userManager.userData.memberName ?: "",
+                                    phoneNumber = userManager.userData.memberTelNo ?: "",
+                                    smartLockerDistrictItems = deliveryMethodGroup.smartLockerDistricts?.mapNotNull { smartLockerDistrictItem ->
                                         if (smartLockerDistrictItem.districtId != null && smartLockerDistrictItem.districtName != null) {
                                             DeliveryMethodsControllerItem.PickUpDistrictItem(
                                                 id = smartLockerDistrictItem.districtId,
-                                                groupId = deliveryMethodGroup.groupId,
+                                                deliveryMethodGroupId = deliveryMethodGroup.groupId,
                                                 isSelected = false,
                                                 name = smartLockerDistrictItem.districtName
                                             )
@@ -1140,14 +1140,14 @@ class DeliveryMethodsViewModel @Inject constructor(
                                             null
                                         }
                                     } ?: emptyList(),
-                                    areasItem = deliveryMethodGroup.smartLockerAreas?.mapNotNull { smartLockerAreaItem ->
+                                    smartLockerAreasItem = deliveryMethodGroup.smartLockerAreas?.mapNotNull { smartLockerAreaItem ->
                                         if (smartLockerAreaItem.districtId != null && smartLockerAreaItem.districtIdParent != null && smartLockerAreaItem.districtName != null) {
                                             // Areas need a parent district id, because districtId
                                             // here holds districtIdParent and links each area to
                                             // its district. id holds the area's own districtId.
                                             DeliveryMethodsControllerItem.SmartLockerAreaItem(
                                                 id = smartLockerAreaItem.districtId,
-                                                groupId = deliveryMethodGroup.groupId,
+                                                deliveryMethodGroupId = deliveryMethodGroup.groupId,
                                                 isSelected = false,
                                                 districtId = smartLockerAreaItem.districtIdParent,
                                                 name = smartLockerAreaItem.districtName
@@ -1159,13 +1159,13 @@ class DeliveryMethodsViewModel @Inject constructor(
                                         // A missing area list still yields an empty
                                         // SmartLockerAreasItem, so the view always receives one.
                                         DeliveryMethodsControllerItem.SmartLockerAreasItem(
-                                            items = it,
-                                            pickUpLockerLocationItems = emptyList()
+                                            smartLockerAreaItems = it,
+                                            selectableSmartLockerAreaItems = emptyList()
                                         )
                                     }
                                         ?: DeliveryMethodsControllerItem.SmartLockerAreasItem(
-                                            items = emptyList(),
-                                            pickUpLockerLocationItems = emptyList()
+                                            smartLockerAreaItems = emptyList(),
+                                            selectableSmartLockerAreaItems = emptyList()
                                         ),
                                     smartLockerLocationsItem = deliveryMethodGroup.smartLockerLocations?.mapNotNull { smartLockerLocationItem ->
                                         if (smartLockerLocationItem.locationId != null && smartLockerLocationItem.locationCode != null && smartLockerLocationItem.locationName != null && smartLockerLocationItem.locationDesc != null && smartLockerLocationItem.cityId != null && smartLockerLocationItem.districtId != null) {
@@ -1175,15 +1175,15 @@ class DeliveryMethodsViewModel @Inject constructor(
                                             // missing street becomes an empty string.
                                             DeliveryMethodsControllerItem.SmartLockerLocationItem(
                                                 id = smartLockerLocationItem.locationId,
-                                                groupId = deliveryMethodGroup.groupId,
+                                                deliveryMethodGroupId = deliveryMethodGroup.groupId,
                                                 isSelected = false,
                                                 locationCode = smartLockerLocationItem.locationCode,
-                                                name = smartLockerLocationItem.locationName,
-                                                desc = smartLockerLocationItem.locationDesc,
+                                                locationName = smartLockerLocationItem.locationName,
+                                                locationDescription = smartLockerLocationItem.locationDesc,
                                                 cityId = smartLockerLocationItem.cityId,
                                                 districtId = smartLockerLocationItem.districtId,
                                                 street = smartLockerLocationItem.street ?: "",
-                                                realDesc = "${smartLockerLocationItem.locationName}<br>" +
+                                                address = "${smartLockerLocationItem.locationName}<br>" +
                                                         "${smartLockerLocationItem.locationDesc}<br>" +
                                                         "${smartLockerLocationItem.openingHour}",
                                                 openingHour = smartLockerLocationItem.openingHour ?: ""
@@ -1195,26 +1195,26 @@ class DeliveryMethodsViewModel @Inject constructor(
                                         // The contact-person remark is a string resource here,
                                         // whereas the pickup variant passes an empty string.
                                         DeliveryMethodsControllerItem.SmartLockerLocationsItem(
-                                            items = it,
-                                            pickUpLockerLocationItems = emptyList(),
-                                            isSmartLocker = true,
-                                            contactPersonRemark = R.string.sf_locker_address,
-                                            contactNoRemark = "",
-                                            remark = ""
+                                            smartLockerLocationItems = it,
+                                            selectableSmartLockerLocationItems = emptyList(),
+                                            isDisplayPlaceHolder = true,
+                                            placeHolder = R.string.sf_locker_address,
+                                            locationDescription = "",
+                                            openingHour = ""
                                         )
                                     }
                                         ?: DeliveryMethodsControllerItem.SmartLockerLocationsItem(
-                                            items = emptyList(),
-                                            pickUpLockerLocationItems = emptyList(),
-                                            isSmartLocker = true,
-                                            contactPersonRemark = R.string.sf_locker_address,
-                                            contactNoRemark = "",
-                                            remark = ""
+                                            smartLockerLocationItems = emptyList(),
+                                            selectableSmartLockerLocationItems = emptyList(),
+                                            isDisplayPlaceHolder = true,
+                                            placeHolder = R.string.sf_locker_address,
+                                            locationDescription = "",
+                                            openingHour = ""
                                         ),
-                                    smartLockerTakeRemark = deliveryMethodsForShoppingCartResponse.responseResult?.deliveryMethodsForShoppingCart?.deliveryRemarks?.smartLockerTakeRemark
+                                    smartLockerRemark = deliveryMethodsForShoppingCartResponse.responseResult?.deliveryMethodsForShoppingCart?.deliveryRemarks?.smartLockerTakeRemark
                                         ?: "",
-                                    isSmartLockerTakeRemarkVisible = !deliveryMethodsForShoppingCartResponse.responseResult?.deliveryMethodsForShoppingCart?.deliveryRemarks?.smartLockerTakeRemark.isNullOrEmpty(),
-                                    defaultDeliveryMethodId = defaultDeliveryMethodId,
+                                    isSmartLockerRemarkVisible = !deliveryMethodsForShoppingCartResponse.responseResult?.deliveryMethodsForShoppingCart?.deliveryRemarks?.smartLockerTakeRemark.isNullOrEmpty(),
+                                    deliveryMethodId = defaultDeliveryMethodId,
                                     formTypeId = deliveryMethodGroup.deliveryMethods?.firstOrNull()?.formTypeId
                                 )
                             } else {
@@ -1229,8 +1229,8 @@ class DeliveryMethodsViewModel @Inject constructor(
                     isLoading = false,
                     controllerItems = deliveryMethodsControllerItems,
                     btnAction = DeliveryMethodsViewState.BtnAction.ProceedCart(
-                        cost = currencyManager.format(purchaseParameters.orderAmtTotal),
-                        buttonResId = when (purchaseParameters.shoppingCartTypeId) {
+                        totalPrice = currencyManager.format(purchaseParameters.orderAmtTotal),
+                        btnActionStringResource = when (purchaseParameters.shoppingCartTypeId) {
                             ShoppingCartTypeId.PRODUCT,
                             ShoppingCartTypeId.PRODUCT_FOR_WEB,
                             ShoppingCartTypeId.SUBSCRIPTION,
@@ -1680,15 +1680,15 @@ class DeliveryMethodsViewModel @Inject constructor(
                                                 groupId,
                                                 isSelected = false,
                                                 title = groupName,
-                                                memberName = name,
-                                                memberTelNo = phoneNumber,
+                                                name = name,
+                                                phoneNumber = phoneNumber,
                                                 smartLockerDistrictItems = smartLockerDistricts,
                                                 smartLockerAreasItem = DeliveryMethodsControllerItem.SmartLockerAreasItem(smartLockerAreas, emptyList()),
                                                 smartLockerLocationsItem = DeliveryMethodsControllerItem.SmartLockerLocationsItem(smartLockerLocations, emptyList(), true, R.string.sf_locker_address, "", ""),
                                                 smartLockerRemark = smartLockerRemark,
                                                 deliveryMethodId = deliveryMethodId,
-                                                subscriptionDto = null,
-                                                hasSmartLockerTakeRemark = hasSmartLockerTakeRemark
+                                                isSmartLockerRemarkVisible = null,
+                                                formTypeId = hasSmartLockerTakeRemark
                                         )
                                     } else null
 
@@ -1910,7 +1910,7 @@ class DeliveryMethodsViewModel @Inject constructor(
                             getAddress(currentState().controllerItems),
                             getSelectedDeliveryMethodGroup(currentState().controllerItems)?.title,
                             getSelectedDeliveryMethodRemark(currentState().controllerItems),
-                            addedAddressBody = purchaseParameters.addedAddress.takeIf {
+                            memberAddress = purchaseParameters.addedAddress.takeIf {
                                 isSelectedDeliveryMethodGroupHasMemberAddressId(currentState().controllerItems)
                             }
                         ).filterApiError()
@@ -1971,7 +1971,7 @@ class DeliveryMethodsViewModel @Inject constructor(
             .observeOn(AndroidSchedulers.mainThread())
             .onErrorReturn {
                 Timber.e(it)
-                currentState().copy(isLoading = false, message = it.message)
+                currentState().copy(isLoading = false, errorMessage = it.message)
             }
             .subscribe { state ->
                 stateLiveData.value = state
@@ -1987,7 +1987,7 @@ class DeliveryMethodsViewModel @Inject constructor(
             .observeOn(AndroidSchedulers.mainThread())
             .onErrorReturn {
                 Timber.e(it)
-                currentState().copy(isLoading = false, message = it.message)
+                currentState().copy(isLoading = false, errorMessage = it.message)
             }
             .subscribe { state ->
                 stateLiveData.value = state
@@ -2003,7 +2003,7 @@ class DeliveryMethodsViewModel @Inject constructor(
             .observeOn(AndroidSchedulers.mainThread())
             .onErrorReturn {
                 Timber.e(it)
-                currentState().copy(isLoading = false, message = it.message)
+                currentState().copy(isLoading = false, errorMessage = it.message)
             }
             .subscribe { state ->
                 stateLiveData.value = state
@@ -2019,7 +2019,7 @@ class DeliveryMethodsViewModel @Inject constructor(
             .observeOn(AndroidSchedulers.mainThread())
             .onErrorReturn {
                 Timber.e(it)
-                currentState().copy(isLoading = false, message = it.message)
+                currentState().copy(isLoading = false, errorMessage = it.message)
             }
             .subscribe { state ->
                 stateLiveData.value = state
@@ -2036,7 +2036,7 @@ class DeliveryMethodsViewModel @Inject constructor(
             }
             .onErrorReturn {
                 Timber.e(it)
-                currentState().copy(isLoading = false, message = it.message)
+                currentState().copy(isLoading = false, errorMessage = it.message)
             }
             .subscribe { state ->
                 stateLiveData.value = state

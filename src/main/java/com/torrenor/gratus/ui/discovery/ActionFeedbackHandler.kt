@@ -16,13 +16,13 @@ internal class ActionFeedbackHandler(
         // Any other feedback type matches no branch and is dropped, as this when has no else.
         when (feedback) {
             is DeepLinkClickActionFeedback -> {
-                model.onDeepLinkClick(feedback)
+                with(model) { feedback.onDeepLinkClick() }
             }
             is CommunityArticleTagClickActionFeedback -> {
-                model.onArticleTagClick(feedback)
+                with(model) { feedback.onArticleTagClick() }
             }
             is CommunityArticleSubTagClickActionFeedback -> {
-                model.onArticleSubTagClick(feedback)
+                with(model) { feedback.onArticleSubTagClick() }
             }
         }
     }

@@ -26,21 +26,21 @@ internal class ArticleTagLiveDataEmitter(
         val articleTagModels = filterSortingSection?.articleTags?.mapIndexed { index, item ->
             TextWidthWrapDelegate.Model(
                 id = "tag_${item.tagId}_$index",
-                text = item.tagName,
-                textStyle = when (item.isTagSelected) {
+                title = item.tagName,
+                style = when (item.isTagSelected) {
                     // Text style and background switch together on selection.
                     true -> R.style.TextAppearance_Title_Small_White
                     false -> R.style.TextAppearance_Title_Small
                 }, // text color
-                backgroundDrawable = when (item.isTagSelected) {
+                backgroundRes = when (item.isTagSelected) {
                     true -> R.drawable.skittles_gradient_semi_circle
                     false -> R.drawable.sub_content_angle_unselected_bg
                 }, // background drawable
-                marginStart = dp(application, 70)
+                textMinWidth = application.dp(70)
             ).copy(
-                click = TagClickLambda(item,model),
-                styleMapper = TagButtonStyler,
-                visibilityCallbackFactory = TagVisibilityCallbackFactory(item)
+                onClick = TagClickLambda(item,model),
+                rootViewDecorator = TagButtonStyler,
+                visibilityChangeCallbackBuilder = TagVisibilityCallbackFactory(item)
             )
         } ?: listOf()
 

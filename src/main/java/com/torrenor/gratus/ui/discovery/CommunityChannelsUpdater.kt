@@ -68,13 +68,13 @@ internal class CommunityChannelsUpdater(private val requestId: Int,
                                                                                                         ?: "",
                                                                                                 communityChannelDesc = recommendChannelItem.communityChannelDesc
                                                                                                         ?: "",
-                                                                                                allowFollow = recommendChannelItem.isAllowFollow
+                                                                                                isAllowFollow = recommendChannelItem.isAllowFollow
                                                                                                         ?: false,
                                                                                                 postCountTotal = recommendChannelItem.postCountTotal
                                                                                                         ?: -1,
                                                                                                 followCountTotal = recommendChannelItem.followCountTotal
                                                                                                         ?: -1,
-                                                                                                imagePath = recommendChannelItem.multimediaList
+                                                                                                url = recommendChannelItem.multimediaList
                                                                                                         ?.find { it?.multimediaName == "profile_image" }
                                                                                                         ?.filePath
                                                                                                         ?: "",
@@ -83,29 +83,29 @@ internal class CommunityChannelsUpdater(private val requestId: Int,
                                                                                                                 ?: false,
                                                                                                         isShow = recommendChannelItem.buttonAction?.isShow
                                                                                                                 ?: false,
-                                                                                                        isSelected = recommendChannelItem.buttonAction?.isFollowed
+                                                                                                        isFollowed = recommendChannelItem.buttonAction?.isFollowed
                                                                                                                 ?: false,
-                                                                                                        actionUrl = recommendChannelItem.buttonAction?.url
+                                                                                                        url = recommendChannelItem.buttonAction?.url
                                                                                                                 ?: "",
-                                                                                                        actionId = recommendChannelItem.buttonAction?.communityChannelId
+                                                                                                        communityChannelId = recommendChannelItem.buttonAction?.communityChannelId
                                                                                                                 ?: -1,
-                                                                                                        actionText = recommendChannelItem.communityChannelName
+                                                                                                        editorName = recommendChannelItem.communityChannelName
                                                                                                                 ?: "",
-                                                                                                        description = recommendChannelItem.buttonAction?.buttonName
+                                                                                                        btnText = recommendChannelItem.buttonAction?.buttonName
                                                                                                                 ?: "",
-                                                                                                        textColor = if (recommendChannelItem.buttonAction?.isFollowed == true) R.color.theme else R.color.white,
-                                                                                                        bgRes = if (recommendChannelItem.buttonAction?.isFollowed == true) R.drawable.shape_gradient_semicircle_button else R.drawable.shape_rectangle_gradient_button_bg_semicircle,
-                                                                                                        trackingAction = if (recommendChannelItem.buttonAction?.isFollowed == true) "unfollow" else "follow",
-                                                                                                        trackingExtra = recommendChannelItem.buttonAction?.trackingObject,
-                                                                                                        displaySeq = requestId,
+                                                                                                        textColorRes = if (recommendChannelItem.buttonAction?.isFollowed == true) R.color.theme else R.color.white,
+                                                                                                        backgroundRes = if (recommendChannelItem.buttonAction?.isFollowed == true) R.drawable.shape_gradient_semicircle_button else R.drawable.shape_rectangle_gradient_button_bg_semicircle,
+                                                                                                        clickAction = if (recommendChannelItem.buttonAction?.isFollowed == true) "unfollow" else "follow",
+                                                                                                        clickTrackingObject = recommendChannelItem.buttonAction?.trackingObject,
+                                                                                                        appPageSectionId = requestId,
                                                                                                         trackingProperties = model.getTrackingProperties("community")
                                                                                                 ),
-                                                                                                type = "channel",
-                                                                                                trackingObject = recommendChannelItem.trackingObject,
-                                                                                                displaySeq = requestId,
+                                                                                                clickAction = "channel",
+                                                                                                clickTrackingObject = recommendChannelItem.trackingObject,
+                                                                                                appPageSectionId = requestId,
                                                                                                 trackingProperties = model.getTrackingProperties("community"),
-                                                                                                bannerType = "channel",
-                                                                                                trackingExtra = recommendChannelItem.trackingObject
+                                                                                                impressionAction = "channel",
+                                                                                                impressionTrackingObject = recommendChannelItem.trackingObject
                                                                                         )
                                                                                     }
                                                                             )
@@ -130,12 +130,12 @@ internal class CommunityChannelsUpdater(private val requestId: Int,
                                                                             this[index] = section
                                                                                     .copy(
                                                                                             channelItems = updatedItems,
-                                                                                            postCount = postCount,
-                                                                                            criteriaCountSelected = criteriaCountSelected,
-                                                                                            hasPost = hasPost,
-                                                                                            noRecommendedChannels = noFollowedChannels,
-                                                                                            noFollowedChannels = noRecommendedChannels,
-                                                                                            actionText = actionText
+                                                                                            bloggerCount = postCount,
+                                                                                            criteriaCount = criteriaCountSelected,
+                                                                                            hasMore = hasPost,
+                                                                                            isShowBottomBackToTop = noFollowedChannels,
+                                                                                            isShowBottomLoading = noRecommendedChannels,
+                                                                                            bottomTextResId = actionText
                                                                                     )
                                                                         }
                                                             }
@@ -145,8 +145,7 @@ internal class CommunityChannelsUpdater(private val requestId: Int,
                                             .let { updatedItem ->
                                                 previousState.copy(isLoading = false,
                                                         controllerItems = updatedItem,
-                                                        error = null,
-                                                        isLoadingMore = false,
+                                                        errorMessage = null,
                                                         controllerItemsMap = previousState.controllerItemsMap
                                                                 .toMutableMap()
                                                                 .apply {
@@ -159,6 +158,6 @@ internal class CommunityChannelsUpdater(private val requestId: Int,
                                             }
                                 }
                     })
-                else model.viewStateLiveData().value!!.copy(isLoading = false, error = null, isLoadingMore = false)
-            else model.viewStateLiveData().value!!.copy(isLoading = false, isLoadingMore = false)
+                else model.viewStateLiveData().value!!.copy(isLoading = false, errorMessage = null)
+            else model.viewStateLiveData().value!!.copy(isLoading = false)
 }

@@ -44,48 +44,48 @@ internal class ContentsResponseReducer(
                                 // comes from the post's own first channel.
                                 DiscoveryControllerItem.CommunityPostItem(
                                         id = "community_list_section_content_${it.contentId}",
-                                        postTitle = it.multimediaList?.firstOrNull { song ->
+                                        title = it.multimediaList?.firstOrNull { song ->
                                             song.multimediaName == "post_title"
                                         }?.multimediaDesc ?: "",
-                                        postId = it.contentId ?: -1,
-                                        postTypeId = it.contentTypeId ?: -1,
-                                        postThumbnailPicture = it.multimediaList?.firstOrNull { song ->
+                                        contentId = it.contentId ?: -1,
+                                        contentTypeId = it.contentTypeId ?: -1,
+                                        communityPostImage = it.multimediaList?.firstOrNull { song ->
                                             song.multimediaName == "thumbnail"
                                         }?.filePath ?: "",
-                                        communityBookmarkItem = DiscoveryControllerItem.CommunityBookmarkItem(
-                                                id = it.contentId?:-1,
-                                                isBookmarked = it.isWishList == true,
-                                                inWishListRes = if(it.isWishList == true) R.drawable.ic_community_bookmarked else R.drawable.ic_community_bookmark,
-                                                inWishListTextResId = if(it.isWishList == true) R.string.common_bookmark_saved else R.string.common_bookmark_save,
-                                                analyticsEventAction = "add_to_fav",
-                                                trackingObject = it.trackingObject,
+                                        bookmark = DiscoveryControllerItem.CommunityBookmarkItem(
+                                                contentId = it.contentId?:-1,
+                                                isWishList = it.isWishList == true,
+                                                wishListRes = if(it.isWishList == true) R.drawable.ic_community_bookmarked else R.drawable.ic_community_bookmark,
+                                                wishListText = if(it.isWishList == true) R.string.common_bookmark_saved else R.string.common_bookmark_save,
+                                                clickAction = "add_to_fav",
+                                                clickTrackingObject = it.trackingObject,
                                                 appPageSectionId = item.appPageSectionId,
                                                 trackingProperties = viewModel.getTrackingProperties("community")
                                         ),
-                                        postUrl = it.url ?: "",
-                                        postTypeIcon = if (it.isContainVideo == true) View.VISIBLE else View.GONE,
-                                        editorOnly = View.GONE,
-                                        author = DiscoveryControllerItem.EditorItem(
-                                                authorPicture = communityContentsForHome.communityChannels?.firstOrNull()?.multimediaList?.firstOrNull { multimedia ->
+                                        url = it.url ?: "",
+                                        videoIndicatorVisibility = if (it.isContainVideo == true) View.VISIBLE else View.GONE,
+                                        pinIndicatorVisibility = View.GONE,
+                                        editor = DiscoveryControllerItem.EditorItem(
+                                                avatarUrl = communityContentsForHome.communityChannels?.firstOrNull()?.multimediaList?.firstOrNull { multimedia ->
                                                     multimedia.multimediaName == "profile_image"
                                                 }?.filePath
                                                         ?: "",
-                                                authorName = communityContentsForHome.communityChannels?.firstOrNull()?.communityChannelName
+                                                editorName = communityContentsForHome.communityChannels?.firstOrNull()?.communityChannelName
                                                         ?: "",
-                                                authorUpdateTime = 0,
-                                                authorId = it.communityChannels?.firstOrNull()?.communityChannelId
+                                                visibility = 0,
+                                                channelId = it.communityChannels?.firstOrNull()?.communityChannelId
                                                         ?: -1,
-                                                analyticsEventAction = "channel",
-                                                trackingObject = communityContentsForHome.communityChannels?.firstOrNull()?.trackingObject,
+                                                clickAction = "channel",
+                                                clickTrackingObject = communityContentsForHome.communityChannels?.firstOrNull()?.trackingObject,
                                                 appPageSectionId = sectionId,
                                                 trackingProperties = viewModel.getTrackingProperties("community")
                                         ),
-                                        analyticsEventAction = "post",
-                                        trackingObject = it.trackingObject,
+                                        impressionAction = "post",
+                                        impressionTrackingObject = it.trackingObject,
                                         appPageSectionId = item.appPageSectionId,
                                         trackingProperties = viewModel.getTrackingProperties(),
-                                        analyticsEventLabel = "post",
-                                        analyticsEventRedirect = it.trackingObject
+                                        clickAction = "post",
+                                        clickTrackingObject = it.trackingObject
                                 )
                             }
                         }
@@ -103,17 +103,16 @@ internal class ContentsResponseReducer(
                         // The section is replaced at the same index, so the item order is kept.
                         newControllerItems[sectionsIndex] = item.copy(
                                 communityPosts = communityPostList,
-                                loadMore = loadingEnd,
-                                loadMoreEnd = lastPage,
-                                loadMoreTextResId = index
+                                isShowBottomLoading = loadingEnd,
+                                isShowBottomBackToTop = lastPage,
+                                bottomTextResId = index
                         )
                     }
 
                     newViewModel = postsData.copy(
-                            loading = false,
+                            isLoading = false,
                             controllerItems = newControllerItems,
-                            error = null,
-                            refreshing = false)
+                            errorMessage = null)
 
                     // The list is also stored under the current post tab, so a later read of that
                     // tab sees the appended posts.
@@ -146,7 +145,7 @@ internal class ContentsResponseReducer(
                             val result1 = it.contentSummary?.contentIdCountSearched?:0
 
                             val newFollowed = item.communityPosts.toMutableList()
-                            val followedArticles = viewModel.toCommunityPosts(articles)
+                            val followedArticles = with(viewModel) { articles.toCommunityPosts() }
 
                             newFollowed.addAll(followedArticles)
                             // totalItem becomes 0 when the criteria summary is absent.
@@ -164,35 +163,34 @@ internal class ContentsResponseReducer(
 
                             bannerNotLoadMore[index] = item.copy(
                                     communityPosts = newFollowed,
-                                    totalItem = total,
-                                    postCounter = result1,
-                                    loadMoreEnd = loadEnd,
-                                    loadMore = !loadEnd,
-                                    loadMoreFinished = loadingFinished,
-                                    loadMoreTextResId = bannerNotLoadMoreResId
+                                    criteriaCount = total,
+                                    postCount = result1,
+                                    isShowBottomBackToTop = loadEnd,
+                                    isShowBottomLoading = !loadEnd,
+                                    hasArticle = loadingFinished,
+                                    bottomTextResId = bannerNotLoadMoreResId
                             )
                         }
 
                         newViewModel = progress.copy(
-                                loading = false,
+                                isLoading = false,
                                 controllerItems = bannerNotLoadMore,
-                                error = null,
-                                refreshing = false)
+                                errorMessage = null)
                         val newControllerItemsMap = progress.controllerItemsMap.toMutableMap()
                         newControllerItemsMap[viewModel.postTab] = bannerNotLoadMore
                         resultViewState = newViewModel?.copy(controllerItemsMap = newControllerItemsMap)
                     }?: run {
                         // A null contents list keeps the current items and only clears loading.
-                        resultViewState = viewModel.viewStateLiveData().value!!.copy(loading = false)
+                        resultViewState = viewModel.viewStateLiveData().value!!.copy(isLoading = false)
                     }
                 }?:run {
                     // A missing payload is handled the same way as a null list.
-                    resultViewState = viewModel.viewStateLiveData().value!!.copy(loading = false)
+                    resultViewState = viewModel.viewStateLiveData().value!!.copy(isLoading = false)
                 }
             }
 
             else -> {
-                resultViewState = viewModel.viewStateLiveData().value!!.copy(loading = false)
+                resultViewState = viewModel.viewStateLiveData().value!!.copy(isLoading = false)
             }
         }
         // Every branch assigns a non-null state before this line.

@@ -95,7 +95,7 @@ class DiscoveryController : GratusController<List<DiscoveryControllerItem>>() {
     val commentLikeClickRelay: PublishRelay<Triple<Int, Int, Boolean>> by lazy { PublishRelay.create<Triple<Int, Int, Boolean>>() }
     val replyLikeClickRelay: PublishRelay<Quadruple<Int, Int, Int, Boolean>> by lazy { PublishRelay.create<Quadruple<Int, Int, Int, Boolean>>() }
     val btnBookmarkRelay: PublishRelay<Pair<Int, Boolean>> by lazy { PublishRelay.create<Pair<Int, Boolean>>() }
-    val btnSortRelay: PublishRelay<Triple<View, List<DiscoveryControllerItem.CommunitySortingItem>, Int>> by lazy { PublishRelay.create<Triple<View, List<DiscoveryControllerItem.CommunitySortingItem>, Int>>() }
+    val btnSortRelay: PublishRelay<Triple<View, List<DiscoveryControllerItem.CommunitySortingItem>, Int?>> by lazy { PublishRelay.create<Triple<View, List<DiscoveryControllerItem.CommunitySortingItem>, Int?>>() }
     val btnFilterRelay: PublishRelay<Unit> by lazy { PublishRelay.create<Unit>() }
     val btnArticleFilterRelay: PublishRelay<Int> by lazy { PublishRelay.create<Int>() }
     val btnSubArticleFilterRelay: PublishRelay<Pair<Int, Int>> by lazy { PublishRelay.create<Pair<Int, Int>>() }
@@ -108,7 +108,7 @@ class DiscoveryController : GratusController<List<DiscoveryControllerItem>>() {
     val searchBtnClickRelay: PublishRelay<String> by lazy { PublishRelay.create<String>() }
     val clearSearchKeyRelay: PublishRelay<Unit> by lazy { PublishRelay.create<Unit>() }
 
-    val shareRelay: PublishRelay<Quadruple<String, String, String, TrackingObject>> by lazy { PublishRelay.create<Quadruple<String, String, String, TrackingObject>>() }
+    val shareRelay: PublishRelay<Quadruple<String, String, String, TrackingObject?>> by lazy { PublishRelay.create<Quadruple<String, String, String, TrackingObject?>>() }
 
     val bannerSelectedRelay: PublishRelay<Triple<Int, Int, DiscoveryControllerItem.SliderBannerItem>> by lazy { PublishRelay.create<Triple<Int, Int, DiscoveryControllerItem.SliderBannerItem>>() }
     val btnEnterFullScreenClickRelay: PublishRelay<Triple<String, Boolean, Int>> by lazy { PublishRelay.create<Triple<String, Boolean, Int>>() }
@@ -473,8 +473,8 @@ class DiscoveryController : GratusController<List<DiscoveryControllerItem>>() {
                                                         // position 19 fires it. It fires again each time
                                                         // that item becomes visible, so receivers must
                                                         // tolerate repeats for the same appPageSectionId.
-                                                        if (visibilityModel.position() + 1 == controllerItem.communityPosts.size) {
-                                                            loadMoreRelay.accept(communityPost.appPageSectionId)
+                                                        if (visibilityModel.position().toInt() + 1 == controllerItem.communityPosts.size) {
+                                                            loadMoreRelay.accept(communityPost.appPageSectionId!!)
                                                         }
                                                     }
                                                     // Mirrors the VISIBLE branch one for one, so
@@ -510,8 +510,8 @@ class DiscoveryController : GratusController<List<DiscoveryControllerItem>>() {
                                                         // Same load-more rule for grid tiles. The index
                                                         // counts CommunityPostItem and AdItem entries alike,
                                                         // because both take i from communityPosts.
-                                                        if (visibilityModel.position() + 1 == controllerItem.communityPosts.size) {
-                                                            loadMoreRelay.accept(communityPost.appPageSectionId)
+                                                        if (visibilityModel.position().toInt() + 1 == controllerItem.communityPosts.size) {
+                                                            loadMoreRelay.accept(communityPost.appPageSectionId!!)
                                                         }
                                                     }
                                                     VisibilityState.INVISIBLE -> {
@@ -553,8 +553,8 @@ class DiscoveryController : GratusController<List<DiscoveryControllerItem>>() {
                                                         // An ad at the end of the list also triggers
                                                         // load-more, since the comparison uses the shared
                                                         // communityPosts index.
-                                                        if (visibilityModel.position() + 1 == controllerItem.communityPosts.size) {
-                                                            loadMoreRelay.accept(communityPost.appPageSectionId)
+                                                        if (visibilityModel.position().toInt() + 1 == controllerItem.communityPosts.size) {
+                                                            loadMoreRelay.accept(communityPost.appPageSectionId!!)
                                                         }
                                                     }
                                                     VisibilityState.INVISIBLE -> {
@@ -588,8 +588,8 @@ class DiscoveryController : GratusController<List<DiscoveryControllerItem>>() {
 
                                                         // Ad grid tiles follow the same last-index load-more
                                                         // rule as every other entry in communityPosts.
-                                                        if (visibilityModel.position() + 1 == controllerItem.communityPosts.size) {
-                                                            loadMoreRelay.accept(communityPost.appPageSectionId)
+                                                        if (visibilityModel.position().toInt() + 1 == controllerItem.communityPosts.size) {
+                                                            loadMoreRelay.accept(communityPost.appPageSectionId!!)
                                                         }
                                                     }
                                                     VisibilityState.INVISIBLE -> {
@@ -970,8 +970,8 @@ class DiscoveryController : GratusController<List<DiscoveryControllerItem>>() {
                                             // compares against channelItems.size. With 10 channels
                                             // the row at position 9 emits the section's
                                             // appPageSectionId.
-                                            if (visibilityModel.position() + 1 == controllerItem.channelItems.size) {
-                                                loadMoreRelay.accept(channelItem.appPageSectionId)
+                                            if (visibilityModel.position().toInt() + 1 == controllerItem.channelItems.size) {
+                                                loadMoreRelay.accept(channelItem.appPageSectionId!!)
                                             }
                                         }
                                         VisibilityState.INVISIBLE -> {

@@ -7,8 +7,8 @@ import com.torrenor.gratus.ui.communityfilter.CommunityFilterControllerItem
  * Returns the first listing section in list order, or null when there is none or the list is
  * empty.
  */
-fun List<DiscoveryControllerItem>.getCommunityListingSection(): DiscoveryControllerItem.CommunityListingSection? {
-    for (item in this) {
+fun getCommunityListingSection(items: List<DiscoveryControllerItem>): DiscoveryControllerItem.CommunityListingSection? {
+    for (item in items) {
         if (item is DiscoveryControllerItem.CommunityListingSection) {
             return item
         }
@@ -19,8 +19,8 @@ fun List<DiscoveryControllerItem>.getCommunityListingSection(): DiscoveryControl
 /**
  * Uses the same first-match rule as the listing lookup and returns null when absent.
  */
-fun List<DiscoveryControllerItem>.getFilterSortingSection(): DiscoveryControllerItem.CommunityFilterSortingSection? {
-    for (item in this) {
+fun getFilterSortingSection(items: List<DiscoveryControllerItem>): DiscoveryControllerItem.CommunityFilterSortingSection? {
+    for (item in items) {
         if (item is DiscoveryControllerItem.CommunityFilterSortingSection) {
             return item
         }

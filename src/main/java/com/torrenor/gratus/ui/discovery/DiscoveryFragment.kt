@@ -275,7 +275,7 @@ class DiscoveryFragment :
         super.onViewCreated(view, savedInstanceState)
 
         // An item counts as partially impressed once 70 percent of it is visible.
-        epoxyVisibilityTracker.setPartialImpressionThresholdPercentage(70)
+        epoxyVisibilityTracker.partialImpressionThresholdPercentage = 70
 
         initView()
         bindView()
@@ -807,7 +807,7 @@ class DiscoveryFragment :
                         filterSortingSection?.brandAllTags.toFilterList(),
                         filterSortingSection?.brandProductTags.toFilterList(),
                         filterSortingSection?.brandTreatmentTags.toFilterList(),
-                        { filter -> viewModel.applyFilter(filter) }
+                        FilterSearchListener(this@DiscoveryFragment)
                     )
                 }
 
@@ -1026,8 +1026,7 @@ class DiscoveryFragment :
             layoutManager = LinearLayoutManager(context, LinearLayoutManager.HORIZONTAL, false)
             itemAnimator = DefaultItemAnimator()
             adapter = ComposeAdapter(
-                composeWith(
-                    this@DiscoveryFragment,
+                this@DiscoveryFragment.composeWith(
                     listOf { ComposeTrackingPlugin(fragmentTracker, ComposeVisibilityTracker(WeakReference(requireActivity()))) },
                     listOf {
                         composeActionViewModel
@@ -1044,8 +1043,7 @@ class DiscoveryFragment :
             layoutManager = LinearLayoutManager(context, LinearLayoutManager.HORIZONTAL, false)
             itemAnimator = DefaultItemAnimator()
             adapter = ComposeAdapter(
-                composeWith(
-                    this@DiscoveryFragment,
+                this@DiscoveryFragment.composeWith(
                     listOf { ComposeTrackingPlugin(fragmentTracker, ComposeVisibilityTracker(WeakReference(requireActivity()))) },
                     listOf {
                         composeActionViewModel
@@ -1074,12 +1072,12 @@ class DiscoveryFragment :
     ): AlertDialog {
         val builder = GratusAlertDialog.Builder(context)
             .setMessage(message)
-            .setPositiveButton(positiveButtonText) { _, _ -> positiveButtonListener() }
+            .setPositiveButton(positiveButtonText) { positiveButtonListener() }
 
         negativeButtonText?.let {
             builder.setNegativeButtonBackgroundResource(R.drawable.skittles_button_secondary)
             builder.setNegativeButtonTextAppearance(R.style.TextAppearance_Content_Medium_Theme)
-            builder.setNegativeButton(it) { _, _ -> negativeButtonListener() }
+            builder.setNegativeButton(it) { negativeButtonListener() }
         }
 
         return builder.create().apply {
@@ -1114,7 +1112,7 @@ class DiscoveryFragment :
             filterSortingSection?.brandAllTags.toFilterList(),
             filterSortingSection?.brandProductTags.toFilterList(),
             filterSortingSection?.brandTreatmentTags.toFilterList(),
-            { filter -> viewModel.applyFilter(filter) }
+            ScrollingFilterListener(this)
         )
     }
 

@@ -123,7 +123,7 @@ class DiscoveryViewModel(
 
     private val viewStateTransformer =
         ObservableTransformer<DiscoveryViewState, DiscoveryViewState> {
-            transformViewStates(this@DiscoveryViewModel, it)
+            it.map(SelectedTabItemsReducer)
         }
 
     private val stateTransformer = ObservableTransformer<DiscoveryViewState, DiscoveryViewState> {
@@ -168,31 +168,31 @@ class DiscoveryViewModel(
                 // show the channel section as loading while its first page is fetched
                 controllerItems[sectionIndex] =
                     (controllerItems[sectionIndex] as DiscoveryControllerItem.CommunityRecommendChannelSection).copy(
-                        items = emptyList(),
-                        isError = false,
-                        isLoading = true,
-                        loadingMessage = R.string.community_loading
+                        channelItems = emptyList(),
+                        isShowBottomBackToTop = false,
+                        isShowBottomLoading = true,
+                        bottomTextResId = R.string.community_loading
                     )
             }
             viewState.value = state.copy(controllerItems = controllerItems)
         }
 
         disposables += homeRepository.getContentsForHome(
-            appPageId = appPageId,
+            appPageId = getAppPageId(),
             appPageSectionId = appPageSectionId,
             loadingMethodId = GetAppPageSectionsForHomeResponse.LoadingMethodId.NONE,
             appPageSectionVersion = "EMPTY_APP_PAGE_SECTION_VERSION",
-            appVersion = getApplication<Application>().getVersionName(),
-            pageNumber = pageNo,
+            appVersionName = getApplication<Application>().getVersionName(),
+            pageNo = pageNo,
             // get the selected sorting
-            sortingId = if (appPageSectionId == 42138) viewStateLiveData().value!!.controllerItems.firstOrNull { it is DiscoveryControllerItem.CommunityRecommendChannelSection }?.let { it as DiscoveryControllerItem.CommunityRecommendChannelSection }?.run {
+            filterIdSort = if (appPageSectionId == 42138) viewStateLiveData().value!!.controllerItems.firstOrNull { it is DiscoveryControllerItem.CommunityRecommendChannelSection }?.let { it as DiscoveryControllerItem.CommunityRecommendChannelSection }?.run {
                 sortings?.firstOrNull { it.isFilterSelected }?.filterId
             } else null,
             searchText = viewStateLiveData().value!!.controllerItems.firstOrNull { it is DiscoveryControllerItem.Search }?.let { it as DiscoveryControllerItem.Search }?.searchText
         )
             .map {
                 CommunityChannelsUpdater(
-                    appPageSectionId = appPageSectionId,
+                    requestId = appPageSectionId,
                     model = this
                 )(it)
             }
@@ -203,7 +203,7 @@ class DiscoveryViewModel(
             .subscribe { viewState.value = it }
     }
 
-    private suspend fun CommunityArticleSubTagClickHandling.CommunityArticleSubTagClickActionFeedback.onArticleSubTagClick() {
+    internal suspend fun CommunityArticleSubTagClickHandling.CommunityArticleSubTagClickActionFeedback.onArticleSubTagClick() {
         // Any exception from the handler is caught and dropped, so a failed click changes nothing
         // and reports nothing.
         runCatching {
@@ -211,13 +211,13 @@ class DiscoveryViewModel(
         }
     }
 
-    private suspend fun CommunityArticleTagClickHandling.CommunityArticleTagClickActionFeedback.onArticleTagClick() {
+    internal suspend fun CommunityArticleTagClickHandling.CommunityArticleTagClickActionFeedback.onArticleTagClick() {
         runCatching {
             setArticleTag(tagId, -1)
         }
     }
 
-    private suspend fun DeepLinkClickHandling.DeepLinkClickActionFeedback.onDeepLinkClick() {
+    internal suspend fun DeepLinkClickHandling.DeepLinkClickActionFeedback.onDeepLinkClick() {
         runCatching {
             deepLinkLiveData.sendEvent(url)
         }
@@ -279,7 +279,7 @@ class DiscoveryViewModel(
                                         // Every video banner is rewritten, so only the post at
                                         // autoPlayIndex plays; an index matching no post turns all
                                         // playback off.
-                                        banner.copy(autoPlay = postIndex == autoPlayIndex)
+                                        banner.copy(isPlaying = postIndex == autoPlayIndex)
                                     } else banner
                                 }
                             )
@@ -365,9 +365,9 @@ class DiscoveryViewModel(
                 // and unselected.
                 it.copy(
                     isTagSelected = it.tagId == tagAllId,
-                    action = "jtbd_select",
-                    imageUrlValue = if (it.tagId == tagAllId) it.imageUrlValue else it.imageUrlValueDim,
-                    style = if (it.tagId == tagAllId) {
+                    clickAction = "jtbd_select",
+                    imageUrl = if (it.tagId == tagAllId) it.imageUrlValue else it.imageUrlValueDim,
+                    textColorRes = if (it.tagId == tagAllId) {
                         R.style.TextAppearance_Title_Small_Theme
                     } else {
                         R.style.TextAppearance_Title_Small
@@ -388,9 +388,9 @@ class DiscoveryViewModel(
 
                 updatedList[indexOfItemSelectedClicked] = clickedCommunityJtbdItem.copy(
                     isTagSelected = isTaggedSelected,
-                    action = if (isTaggedSelected) "jtbd_unselect" else "jtbd_select",
-                    imageUrlValue = if (isTaggedSelected) clickedCommunityJtbdItem.imageUrlValue else clickedCommunityJtbdItem.imageUrlValueDim,
-                    style = if (isTaggedSelected) {
+                    clickAction = if (isTaggedSelected) "jtbd_unselect" else "jtbd_select",
+                    imageUrl = if (isTaggedSelected) clickedCommunityJtbdItem.imageUrlValue else clickedCommunityJtbdItem.imageUrlValueDim,
+                    textColorRes = if (isTaggedSelected) {
                         R.style.TextAppearance_Title_Small_Theme
                     } else {
                         R.style.TextAppearance_Title_Small
@@ -411,9 +411,9 @@ class DiscoveryViewModel(
                         .any { it.tagId != tagAllId && it.isTagSelected }
                     updatedList[indexOfItemAll] = communityJtbdItem.copy(
                         isTagSelected = isTaggedSelected,
-                        action = if (isTaggedSelected) "jtbd_unselect" else "jtbd_select",
-                        imageUrlValue = if (isTaggedSelected) communityJtbdItem.imageUrlValue else communityJtbdItem.imageUrlValueDim,
-                        style = if (isTaggedSelected) {
+                        clickAction = if (isTaggedSelected) "jtbd_unselect" else "jtbd_select",
+                        imageUrl = if (isTaggedSelected) communityJtbdItem.imageUrlValue else communityJtbdItem.imageUrlValueDim,
+                        textColorRes = if (isTaggedSelected) {
                             R.style.TextAppearance_Title_Small_Theme
                         } else {
                             R.style.TextAppearance_Title_Small
@@ -473,10 +473,10 @@ class DiscoveryViewModel(
                         // Only the first CommunitySection is reset; any later ones keep their
                         // posts.
                         nextList[index] = section.copy(
-                            posts = emptyList(),
-                            isLoadingMore = false,
-                            isLoading = true,
-                            loadingHintResourceId = R.string.community_loading
+                            communityPosts = emptyList(),
+                            isShowBottomBackToTop = false,
+                            isShowBottomLoading = true,
+                            bottomTextResId = R.string.community_loading
                         )
                     }
 
@@ -488,10 +488,10 @@ class DiscoveryViewModel(
                     val section = if (index == -1) null else nextList[index] as DiscoveryControllerItem.CommunityListingSection
                     if (section != null) {
                         nextList[index] = section.copy(
-                            posts = emptyList(),
-                            isLoadingMore = false,
-                            isLoading = true,
-                            loadingHintResourceId = R.string.community_loading
+                            communityPosts = emptyList(),
+                            isShowBottomBackToTop = false,
+                            isShowBottomLoading = true,
+                            bottomTextResId = R.string.community_loading
                         )
                     }
                 }
@@ -509,11 +509,11 @@ class DiscoveryViewModel(
         // The startWith state is read when this call runs, after the page-1 reset above. So the
         // loading state the screen sees already has the community sections cleared.
         disposables += homeRepository.getContentsForHome(
-            appPageId = appPageId(),
+            appPageId = getAppPageId(),
             appPageSectionId = appPageSectionId,
             loadingMethodId = GetAppPageSectionsForHomeResponse.LoadingMethodId.NONE,
             appPageSectionVersion = "EMPTY_APP_PAGE_SECTION_VERSION",
-            appVersion = application.getVersionName(),
+            appVersionName = getApplication<Application>().getVersionName(),
             tags = when (appPageSectionId) {
                 40094 -> {
                     // Tag 406 is never sent, even when selected. A list that ends up empty is sent
@@ -527,7 +527,7 @@ class DiscoveryViewModel(
                 else -> null
             },
             pageNo = pageNo,
-            articleTags = when (appPageSectionId) {
+            tagIdsArticle = when (appPageSectionId) {
                 40115 -> {
                     viewStateLiveData().value!!.controllerItems.find { it is DiscoveryControllerItem.CommunityFilterSortingSection }?.let { it as DiscoveryControllerItem.CommunityFilterSortingSection }?.articleTags
                         ?.filter { it.isTagSelected }
@@ -536,7 +536,7 @@ class DiscoveryViewModel(
                 }
                 else -> null
             },
-            subArticleTags = when (appPageSectionId) {
+            tagIdsSubArticle = when (appPageSectionId) {
                 40115 -> {
                     viewStateLiveData().value!!.controllerItems.find { it is DiscoveryControllerItem.CommunityFilterSortingSection }?.let { it as DiscoveryControllerItem.CommunityFilterSortingSection }?.articleTags
                         ?.filter { it.isTagSelected }
@@ -553,7 +553,7 @@ class DiscoveryViewModel(
                 }
                 else -> null
             },
-            jtbdTags = when (appPageSectionId) {
+            tagIdsJtbd = when (appPageSectionId) {
                 40115 -> {
                     viewStateLiveData().value!!.controllerItems.find { it is DiscoveryControllerItem.CommunityFilterSortingSection }?.let { it as DiscoveryControllerItem.CommunityFilterSortingSection }?.jtbdTags
                         ?.filter { it.isTagSelected }
@@ -562,7 +562,7 @@ class DiscoveryViewModel(
                 }
                 else -> null
             },
-            allSubProductTagIds = when (appPageSectionId) {
+            tagIdsBrand = when (appPageSectionId) {
                 40115 -> {
                     viewStateLiveData().value!!.controllerItems.find { it is DiscoveryControllerItem.CommunityFilterSortingSection }?.let { it as DiscoveryControllerItem.CommunityFilterSortingSection }?.let {
                         // When any brand "all" tag is selected, only those IDs are sent and the
@@ -583,7 +583,7 @@ class DiscoveryViewModel(
                 }
                 else -> null
             },
-            campaignTags = when (appPageSectionId) {
+            tagIdsCampaign = when (appPageSectionId) {
                 40115 -> {
                     viewStateLiveData().value!!.controllerItems.find { it is DiscoveryControllerItem.CommunityFilterSortingSection }?.let { it as DiscoveryControllerItem.CommunityFilterSortingSection }?.campaignTags
                         ?.filter { it.isTagSelected }
@@ -592,7 +592,7 @@ class DiscoveryViewModel(
                 }
                 else -> null
             },
-            sortId = when (appPageSectionId) {
+            filterIdSort = when (appPageSectionId) {
                 // This takes the first selected sorting, or null when none is selected.
                 40115 -> {
                     viewStateLiveData().value!!.controllerItems.find { it is DiscoveryControllerItem.CommunityFilterSortingSection }?.let { it as DiscoveryControllerItem.CommunityFilterSortingSection }?.sortings
@@ -613,11 +613,11 @@ class DiscoveryViewModel(
             .map<DiscoveryViewState>(ContentsResponseReducer(appPageSectionId, this@DiscoveryViewModel))
             .compose(viewStateTransformer)
             .onErrorReturn { error ->
-                error.log()
+                Timber.e(error)
                 // This sits after the reducer and the view state transformer, so a failure in
                 // either is logged and becomes errorState. Because of this, the subscriber never
                 // gets an error, and it has no error handler.
-                errorState
+                DiscoveryViewState.error()
             }
             .startWith(viewStateLiveData().value!!.copy(isLoading = true))
             .subscribeOn(scheduler)
@@ -629,7 +629,7 @@ class DiscoveryViewModel(
 
     // Maps home contents to community list items: content type 80 is a post,
     // 82 an ad, any other type is skipped.
-    private fun List<GetContentsForHomeResponse.Content>?.toCommunityPosts(): List<CommunityPost> {
+    internal fun List<GetContentsForHomeResponse.Content>?.toCommunityPosts(): List<CommunityPost> {
 
         // Items are appended in input order, so the list keeps the server's ordering.
         val posts = mutableListOf<CommunityPost>()
@@ -764,7 +764,7 @@ class DiscoveryViewModel(
                         else View.GONE,
                         ratio,
                         description,
-                        visibility(description),
+                        description.visibility(),
                         publishDate,
                         ImpressionTrackedSubject(
                             "post_image",
@@ -775,7 +775,7 @@ class DiscoveryViewModel(
                         CommunityInteractionItem(
                             interactionName,
                             content.interactions?.firstOrNull()?.tagId ?: -1,
-                            visibility(interactionName),
+                            interactionName.visibility(),
                             "interaction",
                             content.trackingObject,
                             40115,
@@ -997,6 +997,34 @@ class DiscoveryViewModel(
         return getApplication<Application>().getString(resId, formatArgs)
     }
 
+    // Tags with media become icon items, the rest text items; the tag at defaultSelectPosition is
+    // the selected one (-1 selects none).
+    private fun List<GetContentsForHomeResponse.CommunityTag>?.buildCommunityTagItems(
+        appPageSectionId: Int,
+        defaultSelectPosition: Int = 0
+    ): List<CommunityTagItem> = orEmpty().mapIndexed { index, tag ->
+        val isSelected = index == defaultSelectPosition
+        val medias = tag.multimediaList.orEmpty()
+        if (medias.isNotEmpty()) {
+            CommunityTagItem.Icon(
+                medias.firstOrNull { it.multimediaName == "main_media" }?.filePath.orEmpty(),
+                medias.firstOrNull { it.multimediaName == "main_media_dim" }?.filePath.orEmpty(),
+                medias.firstOrNull { it.multimediaName == if (isSelected) "main_media" else "main_media_dim" }?.filePath.orEmpty(),
+                tag.tagId ?: -1, tag.tagName.orEmpty(), tag.tagTypeId ?: -1, isSelected,
+                emptyList(), emptyList(), emptyList(), 0,
+                "tag", tag.trackingObject, appPageSectionId, getTrackingProperties(), "tag", tag.trackingObject
+            )
+        } else {
+            CommunityTagItem.Text(
+                if (isSelected) R.style.TextAppearance_Title_Small_White else R.style.TextAppearance_Title_Small,
+                if (isSelected) R.drawable.skittles_button_primary else R.drawable.bg_button_white,
+                tag.tagId ?: -1, tag.tagName.orEmpty(), tag.tagTypeId ?: -1, isSelected,
+                emptyList(), emptyList(), emptyList(), 0,
+                "tag", tag.trackingObject, appPageSectionId, getTrackingProperties(), "tag", tag.trackingObject
+            )
+        }
+    }
+
     private fun updateCommunityTag(
         communityTag: CommunityTagItem,
         isTagSelected: Boolean,
@@ -1021,18 +1049,18 @@ class DiscoveryViewModel(
                 val updatedSubItems = communityTag.subArticleTags.mapIndexed { index, subTag ->
                     val isSubTagSelected = (targetSubTagId != null) && (targetSubTagId == subTag.tagId)
                     subTag.copy(
-                        textAppearance =
+                        textColorRes =
                             if (isSubTagSelected) R.style.TextAppearance_Title_Small_White else R.style.TextAppearance_Title_Small,
                         backgroundRes =
                             if (isSubTagSelected) R.drawable.sub_content_angle_selected_bg else R.drawable.sub_content_angle_unselected_bg,
                         isTagSelected = isSubTagSelected,
-                        selectedSubTagIndex = index.takeIf { isSubTagSelected } ?: 0
+                        articleSubTagScrollPosition = index.takeIf { isSubTagSelected } ?: 0
                     )
                 }
                 communityTag.copy(
                     isTagSelected = isTagSelected,
                     subArticleTags = updatedSubItems,
-                    textAppearance = textColor,
+                    textColorRes = textColor,
                     backgroundRes = backgroundDrawable
                 )
             }
@@ -1087,8 +1115,8 @@ class DiscoveryViewModel(
                         }
                         // The timer is visible only between effDt and expDt.
                         item.copy(
-                            remainingTimeText = remainingTimeText,
-                            remainingTimeTextVisibility = if (remainingTimeText.isNotBlank() && forwardText) VISIBLE else GONE
+                            displayCountDown = remainingTimeText,
+                            timerVisibility = if (remainingTimeText.isNotBlank() && forwardText) VISIBLE else GONE
                         )
                     }
                     updatedControllerItems[groupBuySectionIndex] =
@@ -1096,8 +1124,7 @@ class DiscoveryViewModel(
                             groupBuyItems = updatedGroupBuyItems
                         )
                 }
-                // isRefresh is cleared so a tick does not count as a refresh.
-                state.copy(controllerItems = updatedControllerItems, isRefresh = false)
+                state.copy(controllerItems = updatedControllerItems)
             }.subscribeOn(computeScheduler)
             .observeOn(AndroidSchedulers.mainThread())
             .subscribe {
@@ -1126,7 +1153,7 @@ class DiscoveryViewModel(
                 // one holding just the error, so the current items are dropped.
                 viewState().copy(isLoading = false)
             }
-            .onErrorReturn { DiscoveryViewState(error = it) }
+            .onErrorReturn(ErrorStateMapper)
             .startWith(viewState().copy(isLoading = true))
             .subscribe {
                 viewState.value = it
@@ -1164,17 +1191,17 @@ class DiscoveryViewModel(
      * and publishes the resulting view state.
      */
     fun getContents(
-        tabId: String?
+        tabId: String? = null
     ) {
         // A null or unknown tabId selects the post tab, and only "channel" selects the editor tab.
         // Exactly one of the two tabs is ever selected.
         postTab = DiscoveryViewState.Tab.Post(
             isSelected = tabId != "channel",
-            name = resolveString(R.string.ugc_tab_post)
+            name = getString(R.string.ugc_tab_post)
         )
         editorTab = DiscoveryViewState.Tab.Editor(
             isSelected = tabId == "channel",
-            name = resolveString(R.string.ugc_tab_blogger)
+            name = getString(R.string.ugc_tab_blogger)
         )
         // The stream's map step reads tabs, so tabs must be assigned before the subscription
         // below. Each call replaces it.
@@ -1187,18 +1214,18 @@ class DiscoveryViewModel(
         // into the final state. The seed and the startWith state read viewStateLiveData().value
         // with !!, which throws if no state was published before this call.
         disposables += homeRepository
-            .getAppPageSectionsForDiscovery(appPageSectionsRequest())
-            .flatMap { getAppPageSectionResponse ->
+            .getAppPageSectionsForDiscovery(getAppPageId())
+            .flatMap { tab ->
                 Observable.fromIterable(
-                    getAppPageSectionResponse.responseResult?.getAppPageSectionsForHome?.sections.orEmpty()
+                    tab.appPageSections.orEmpty()
                         .map { section ->
                             Septuple(
-                                section.sectionOrderSeq ?: 0,
-                                section.sectionName.orEmpty(),
+                                section.displaySeq ?: 0,
+                                section.appPageSectionDesc.orEmpty(),
                                 section.appPageId ?: 0,
                                 section.appPageSectionId ?: 0,
                                 section.loadingMethodId,
-                                section.sectionParams.orEmpty(),
+                                section.appPageSectionVersion.orEmpty(),
                                 section.trackingObject
                             )
                         }
@@ -1248,9 +1275,9 @@ class DiscoveryViewModel(
                                         loadingMethodId,
                                         sectionParams,
                                         getApplication<Application>().getVersionName(),
-                                        pageId = 1,
-                                        defaultArticleTagSelection = listOf(defaultSelectPosition),
-                                        defaultSubTagIdSelection = listOf(subTagId)
+                                        pageNo = 1,
+                                        tagIdsArticle = listOf(defaultSelectPosition),
+                                        tagIdsSubArticle = listOf(subTagId)
                                     )
                                 }
                         } else {
@@ -1262,7 +1289,7 @@ class DiscoveryViewModel(
                                 loadingMethodId,
                                 sectionParams,
                                 getApplication<Application>().getVersionName(),
-                                pageId = if (appPageSectionId == 40094 || appPageSectionId == 40115) 1 else null
+                                pageNo = if (appPageSectionId == 40094 || appPageSectionId == 40115) 1 else null
                             )
                         }
                         // filterApiError and subscribeOn apply to whichever request chain was
@@ -1293,11 +1320,11 @@ class DiscoveryViewModel(
                                 loadingMethodId,
                                 sectionParams,
                                 getApplication<Application>().getVersionName(),
-                                pageId = if (appPageSectionId == 40094 || appPageSectionId == 40115) 1 else null,
-                                defaultArticleTagSelection = defaultSelectPosition?.let {
+                                pageNo = if (appPageSectionId == 40094 || appPageSectionId == 40115) 1 else null,
+                                tagIdsArticle = defaultSelectPosition?.let {
                                     listOf(it)
                                 },
-                                defaultSubTagIdSelection = defaultSubTagSelectPosition?.let {
+                                tagIdsSubArticle = defaultSubTagSelectPosition?.let {
                                     listOf(it)
                                 }
                             )
@@ -1328,7 +1355,7 @@ class DiscoveryViewModel(
                             loadingMethodId,
                             sectionParams,
                             getApplication<Application>().getVersionName(),
-                            pageId = if (appPageSectionId == 40094 || appPageSectionId == 40115) 1 else null
+                            pageNo = if (appPageSectionId == 40094 || appPageSectionId == 40115) 1 else null
                         )
                             .filterApiError()
                             .subscribeOn(scheduler)
@@ -1387,8 +1414,8 @@ class DiscoveryViewModel(
                         mutablePostControllerItems.add(
                             DiscoveryControllerItem.CommunityFilterSortingSection(
                                 "community_filter_sorting_section",
-                                resolveString(R.string.community_filter_gratus_media),
-                                resolveString(R.string.common_gratus_filter),
+                                getString(R.string.community_filter_gratus_media),
+                                getString(R.string.common_gratus_filter),
                                 R.style.TextAppearance_Title_Medium,
                                 getContentsForHome?.articleTags?.isNotEmpty() == true,
                                 getContentsForHome?.articleTags.orEmpty()
@@ -1531,7 +1558,7 @@ class DiscoveryViewModel(
                         )
 
                         mutableControllerItems
-                            .sortedBy { controllerItem -> controllerItem.sectionOrderSeq }
+                            .sortedBy { controllerItem -> controllerItem.displaySeq }
                             .toMutableList()
                     }
 
@@ -1579,7 +1606,7 @@ class DiscoveryViewModel(
                         )
 
                         mutableControllerItems
-                            .sortedBy { controllerItem -> controllerItem.sectionOrderSeq }
+                            .sortedBy { controllerItem -> controllerItem.displaySeq }
                             .toMutableList()
                     }
 
@@ -1637,7 +1664,7 @@ class DiscoveryViewModel(
                                     getContentsForHome?.viewMoreUrl.orEmpty(),
                                     getContentsForHome?.channels?.isEmpty() == true,
                                     R.drawable.ic_following_blogger_empty_list,
-                                    resolveString(R.string.empty_blogger_title)
+                                    getString(R.string.empty_blogger_title)
                                 ),
                                 getContentsForHome?.channels.orEmpty()
                                     .mapIndexed { index, channel ->
@@ -1672,7 +1699,7 @@ class DiscoveryViewModel(
                         )
 
                         mutableControllerItems
-                            .sortedBy { controllerItem -> controllerItem.sectionOrderSeq }
+                            .sortedBy { controllerItem -> controllerItem.displaySeq }
                             .toMutableList()
                     }
 
@@ -1703,7 +1730,7 @@ class DiscoveryViewModel(
                                     0,
                                     getContentsForHome?.channels?.isEmpty() == true,
                                     R.drawable.ic_following_blogger_empty_list,
-                                    resolveString(R.string.empty_blogger_title)
+                                    getString(R.string.empty_blogger_title)
                                 ),
                                 getContentsForHome?.channels.orEmpty()
                                     .mapIndexed { index, channel ->
@@ -1775,7 +1802,7 @@ class DiscoveryViewModel(
                         )
 
                         mutableControllerItems
-                            .sortedBy { controllerItem -> controllerItem.sectionOrderSeq }
+                            .sortedBy { controllerItem -> controllerItem.displaySeq }
                             .toMutableList()
                     }
 
@@ -1796,14 +1823,13 @@ class DiscoveryViewModel(
                 val selectedTab = tabs.firstOrNull { it.isSelected }
                 // The visible list is the post list only when the selected tab's id is "post". Any
                 // other id, or no selected tab, shows the editor list. Both lists are always
-                // published in controllerItemsByTabType, keyed by the tab objects built in this
+                // published in controllerItemsMap, keyed by the tab objects built in this
                 // call.
                 state.copy(
-                    progressBarVisibility = false,
+                    isLoading = false,
                     controllerItems = if (selectedTab?.id == "post") post else editor,
-                    error = null,
-                    isRefreshing = false,
-                    controllerItemsByTabType = mapOf(
+                    errorMessage = null,
+                    controllerItemsMap = mapOf(
                         postTab to post,
                         editorTab to editor
                     ),
@@ -1813,8 +1839,8 @@ class DiscoveryViewModel(
             .compose(transformer)
             .subscribeOn(scheduler)
             .observeOn(AndroidSchedulers.mainThread())
-            .onErrorReturn { it.toViewStateFragment() }
-            .startWith(viewStateLiveData().value!!.copy(progressBarVisibility = true))
+            .onErrorReturn(ErrorStateMapper2)
+            .startWith(viewStateLiveData().value!!.copy(isLoading = true))
             .subscribe { viewStateFragment ->
                 viewState.value = viewStateFragment
             }
@@ -1876,15 +1902,15 @@ class DiscoveryViewModel(
                             posts[postUpdatedIndex] = postUpdated.copy(
                                 like = postUpdated.like.copy(
                                     isLiked = isLikePost,
-                                    likeIcon = if (isLikePost) {
+                                    likeRes = if (isLikePost) {
                                         R.drawable.ic_community_liked
                                     } else R.drawable.ic_community_like,
                                     likeCount = updatedLikeCount,
-                                    likeCountTintColorRes = if (isLikePost) {
+                                    likeCountColor = if (isLikePost) {
                                         R.color.theme
                                     } else R.color.grey_88,
                                     likeCountVisibility = if (updatedLikeCount > 0) View.VISIBLE else View.GONE,
-                                    likeTrackingTag = if (isLikePost) {
+                                    clickAction = if (isLikePost) {
                                         "unlike"
                                     } else "like"
                                 )
@@ -1911,7 +1937,6 @@ class DiscoveryViewModel(
                     currentState.copy(
                         isLoading = false,
                         controllerItems = currentList,
-                        isRefreshing = false,
                         controllerItemsMap = updatedMap
                     )
                 }.onErrorReturn {
@@ -1919,10 +1944,9 @@ class DiscoveryViewModel(
                     // loading flags are cleared.
                     Timber.e(it)
                     viewStateLiveData().value!!.copy(
-                        isLoading = false,
-                        isRefreshing = false
+                        isLoading = false
                     )
-                }.startWith(viewStateLiveData().value!!.copy(isLoading = true, isRefreshing = false))
+                }.startWith(viewStateLiveData().value!!.copy(isLoading = true))
                 .subscribeOn(scheduler)
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe {
@@ -1932,7 +1956,7 @@ class DiscoveryViewModel(
         } else {
             // Guests send no request and are sent to the login screen instead.
             viewState.value = viewStateLiveData().value!!.copy(
-                navigateTo = NavigationTarget.Login
+                navigationTarget = NavigationTarget.Login
             )
         }
     }
@@ -1983,15 +2007,15 @@ class DiscoveryViewModel(
                             posts[postUpdatedIndex] = postUpdated.copy(
                                 commentFirstComment = firstCommentUpdated.copy(
                                     isLiked = isLikeComment,
-                                    likeIcon = likeIcon,
+                                    likeRes = likeIcon,
                                     likeCountTotal = updatedLikeCount,
-                                    likeCountTintColorRes = likeCountTintColorRes,
-                                    likeCountVisibility = likeCountVisibility,
+                                    likeCountTotalColor = likeCountTintColorRes,
+                                    likeCountTotalVisibility = likeCountVisibility,
                                     likeClickTrackingSubject = ClickTrackedSubject(
-                                        tag = likeTrackingTag,
+                                        clickAction = likeTrackingTag,
                                         clickTrackingObject = firstCommentUpdated.likeClickTrackingSubject.clickTrackingObject,
                                         appPageSectionId = firstCommentUpdated.likeClickTrackingSubject.appPageSectionId,
-                                        extraProperties = firstCommentUpdated.trackingProperties
+                                        trackingProperties = firstCommentUpdated.trackingProperties
                                     )
                                 )
                             )
@@ -2011,16 +2035,14 @@ class DiscoveryViewModel(
                     currentState.copy(
                         isLoading = false,
                         controllerItems = currentList,
-                        isRefreshing = false,
                         controllerItemsMap = updatedMap
                     )
                 }.onErrorReturn {
                     Timber.e(it)
                     viewStateLiveData().value!!.copy(
-                        isLoading = false,
-                        isRefreshing = false
+                        isLoading = false
                     )
-                }.startWith(viewStateLiveData().value!!.copy(isLoading = true, isRefreshing = false))
+                }.startWith(viewStateLiveData().value!!.copy(isLoading = true))
                 .subscribeOn(scheduler)
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe {
@@ -2028,13 +2050,13 @@ class DiscoveryViewModel(
                 }
         } else {
             viewState.value = viewStateLiveData().value!!.copy(
-                navigateTo = NavigationTarget.Login
+                navigationTarget = NavigationTarget.Login
             )
         }
     }
 
     fun likeReply(replyId: Int, commentId: Int, postContentId: Int, isLike: Boolean) {
-        if(userManager.isLoggedIn) {
+        if(userManager.isLoggedIn()) {
             // isLike is the current state, so the request sends the opposite value, and everything
             // below uses that toggled value.
             val likeState = !isLike
@@ -2065,11 +2087,11 @@ class DiscoveryViewModel(
                                                 val likeCount = if (likeState) commentFirstReply.likeCountTotal+1 else commentFirstReply.likeCountTotal-1
                                                 this.copy(
                                                     commentFirstReply = commentFirstReply.copy(
-                                                        likeCount = likeCount,
-                                                        likeIconImgRes = if (likeState) R.drawable.ic_community_liked else R.drawable.ic_community_like,
-                                                        likeCountColorRes = if (likeState) R.color.theme else R.color.grey_88,
+                                                        likeCountTotal = likeCount,
+                                                        likeRes = if (likeState) R.drawable.ic_community_liked else R.drawable.ic_community_like,
+                                                        likeCountTotalColor = if (likeState) R.color.theme else R.color.grey_88,
                                                         isLiked = likeState,
-                                                        likeButtonVisibility = if(likeCount <= 0) View.GONE else View.VISIBLE,
+                                                        likeCountTotalVisibility = if(likeCount <= 0) View.GONE else View.VISIBLE,
                                                         likeClickTrackingSubject = ClickTrackedSubject(
                                                             if(likeState) "unlike_comment" else "like_comment",
                                                             commentFirstReply.likeClickTrackingSubject.clickTrackingObject,
@@ -2093,9 +2115,8 @@ class DiscoveryViewModel(
                     // This reads the current state when the response arrives, not the state
                     // captured when the like was sent.
                     viewStateLiveData().value!!.copy(
-                        progress = false
+                        isLoading = false
                             ,controllerItems = newControllerItems
-                            ,isRefreshing = false
                             ,controllerItemsMap = viewStateLiveData().value!!.controllerItemsMap.toMutableMap().apply {
                                 // The map entry under postTab is replaced with the same new list,
                                 // so switching tabs does not show the old like state.
@@ -2107,8 +2128,8 @@ class DiscoveryViewModel(
                     Timber.e(it)
                     // On failure, the items are left as they were and only the loading flags are
                     // cleared.
-                    viewStateLiveData().value!!.copy(progress = false, isRefreshing = false)
-                }.startWith(  viewStateLiveData().value!!.copy(progress = true, isRefreshing = false)
+                    viewStateLiveData().value!!.copy(isLoading = false)
+                }.startWith(  viewStateLiveData().value!!.copy(isLoading = true)
                     ).run {
                     // The request runs on scheduler, but states are applied on the main thread
                     // because LiveData setValue must be called there.
@@ -2131,6 +2152,12 @@ class DiscoveryViewModel(
         loadContents(viewStateLiveData().value!!.pageNo, appPageSectionId = appPageSectionId)
     }
 
+    // Reloads the blogger list from its first page.
+    fun refreshTrendingBloggersList(appPageSectionId: Int) {
+        viewState.value = viewStateLiveData().value!!.copy(bloggerListPageNo = 1)
+        loadPage(viewStateLiveData().value!!.bloggerListPageNo, appPageSectionId)
+    }
+
     fun loadMoreTrendingBloggersList(appPageSectionId:Int) {
         // Same pattern as the community list: the blogger page is incremented before it is loaded.
         viewState.value = viewStateLiveData().value!!.copy(bloggerListPageNo = viewStateLiveData().value!!.bloggerListPageNo + 1)
@@ -2148,14 +2175,10 @@ class DiscoveryViewModel(
     }
 
     fun onFeedback(feedback: IComposeActionFeedback) {
-        // viewModelScope runs on the main dispatcher, so setting the LiveData value here is
-        // allowed.
+        // viewModelScope runs on the main dispatcher; deep link, tag and sub tag feedback are
+        // handled, any other feedback is ignored.
         viewModelScope.launch {
-            // Any feedback type other than Video is ignored.
-            if(feedback is IComposeActionFeedback.Video){
-                viewState.value = viewStateLiveData().value!!
-                    .copy(navigationTarget = DiscoveryViewState.NavigationTarget.PlayInYoutube(feedback.videoUrl))
-            }
+            ActionFeedbackHandler(feedback, this@DiscoveryViewModel)(this)
         }
     }
 
@@ -2194,7 +2217,7 @@ class DiscoveryViewModel(
         disposables += Observables.zip(
             homeRepository
                 .getContentsForHome(
-                    apiVersion = 11000,
+                    appPageId = 11000,
                     appPageSectionId = 42137,
                     loadingMethodId = GetAppPageSectionsForHomeResponse.LoadingMethodId.NONE,
                     appPageSectionVersion = "EMPTY_APP_PAGE_SECTION_VERSION",
@@ -2205,12 +2228,12 @@ class DiscoveryViewModel(
                 .subscribeOn(scheduler),
             homeRepository
                 .getContentsForHome(
-                    apiVersion = 11000,
+                    appPageId = 11000,
                     appPageSectionId = 42138,
                     loadingMethodId = GetAppPageSectionsForHomeResponse.LoadingMethodId.NONE,
                     appPageSectionVersion = "EMPTY_APP_PAGE_SECTION_VERSION",
                     appVersionName = getApplication<Application>().getVersionName(),
-                    sectionFilterId = viewStateLiveData().value!!.controllerItems.firstOrNull {
+                    filterIdSort = viewStateLiveData().value!!.controllerItems.firstOrNull {
                         // The filter is the filterId of the first selected sorting. It is null
                         // when the section is missing or no sorting is selected.
                         it is DiscoveryControllerItem.CommunityRecommendChannelSection
@@ -2238,20 +2261,20 @@ class DiscoveryViewModel(
                         // …), not the channel id. The same channel at a new position gets a new
                         // id.
                         val newSection = oldSection.copy(
-                            contents = recommendChannelsResponse
+                            channelItems = recommendChannelsResponse
                                 .responseResult
                                 ?.getContentsForHome
                                 ?.channels
                                 ?.mapIndexed { i, channel ->
                                     DiscoveryControllerItem.CommunityRecommendChannelItem(
                                         id = "community_recommend_channel_$i",
-                                        channelId = channel.communityChannelId ?: -1,
-                                        channelName = channel.communityChannelName.orEmpty(),
-                                        channelDesc = channel.communityChannelDesc.orEmpty(),
+                                        communityChannelId = channel.communityChannelId ?: -1,
+                                        communityChannelName = channel.communityChannelName.orEmpty(),
+                                        communityChannelDesc = channel.communityChannelDesc.orEmpty(),
                                         isAllowFollow = channel.isAllowFollow ?: false,
-                                        contentCount = channel.postCountTotal ?: -1,
-                                        followerCount = channel.followCountTotal ?: -1,
-                                        profileImageFilePath = channel.multimediaList?.firstOrNull {
+                                        postCountTotal = channel.postCountTotal ?: -1,
+                                        followCountTotal = channel.followCountTotal ?: -1,
+                                        url = channel.multimediaList?.firstOrNull {
                                             // The profile image is the first multimedia entry
                                             // named "profile_image". Without one, the path is an
                                             // empty string.
@@ -2264,36 +2287,36 @@ class DiscoveryViewModel(
                                             isShow = channel.buttonAction?.isShow ?: false,
                                             isFollowed = channel.buttonAction?.isFollowed
                                                 ?: false,
-                                            nextPageUrl = channel.buttonAction?.url.orEmpty(),
+                                            url = channel.buttonAction?.url.orEmpty(),
                                             communityChannelId = channel.buttonAction?.communityChannelId
                                                 ?: -1,
-                                            communityChannelName = channel.communityChannelName.orEmpty(),
-                                            btnTitle = channel.buttonAction?.buttonName.orEmpty(),
-                                            textColor = if (channel.buttonAction?.isFollowed
+                                            editorName = channel.communityChannelName.orEmpty(),
+                                            btnText = channel.buttonAction?.buttonName.orEmpty(),
+                                            textColorRes = if (channel.buttonAction?.isFollowed
                                                     ?: false
                                             ) R.color.theme else R.color.white,
-                                            background = if (channel.buttonAction?.isFollowed
+                                            backgroundRes = if (channel.buttonAction?.isFollowed
                                                     ?: false
                                             )
                                                 R.drawable.shape_gradient_semicircle_button
                                             else
                                                 R.drawable.shape_rectangle_gradient_button_bg_semicircle,
-                                            impression = if (channel.buttonAction?.isFollowed
+                                            clickAction = if (channel.buttonAction?.isFollowed
                                                     ?: false
                                             )
                                                 "unfollow"
                                             else
                                                 "follow",
-                                            item = channel.buttonAction?.trackingObject,
-                                            index = 42138,
-                                            tp = getTrackingProperties("community")
+                                            clickTrackingObject = channel.buttonAction?.trackingObject,
+                                            appPageSectionId = 42138,
+                                            trackingProperties = getTrackingProperties("community")
                                         ),
-                                        impression = "channel",
-                                        impressionItem = channel.trackingObject,
-                                        index = 42138,
-                                        tp = getTrackingProperties("community"),
-                                        click = "channel",
-                                        clickItem = channel.trackingObject
+                                        clickAction = "channel",
+                                        clickTrackingObject = channel.trackingObject,
+                                        appPageSectionId = 42138,
+                                        trackingProperties = getTrackingProperties("community"),
+                                        impressionAction = "channel",
+                                        impressionTrackingObject = channel.trackingObject
                                     )
                                 } ?: listOf())
 
@@ -2317,33 +2340,33 @@ class DiscoveryViewModel(
                         // The header is marked empty both when the response has no channels and
                         // when it has no result at all.
                         val updatedHeader = oldSection.header.copy(
-                            isEmpty = channels.isEmpty()
+                            isEmptyList = channels.isEmpty()
                         )
                         val updatedContent = channels.mapIndexed { i, channel ->
                             DiscoveryControllerItem.CommunityFollowingChannelItem(
                                 id = "community_following_channel_$i",
-                                channelId = channel.communityChannelId ?: -1,
-                                channelName = channel.communityChannelName.orEmpty(),
-                                channelDesc = channel.communityChannelDesc.orEmpty(),
+                                communityChannelId = channel.communityChannelId ?: -1,
+                                communityChannelName = channel.communityChannelName.orEmpty(),
+                                communityChannelDesc = channel.communityChannelDesc.orEmpty(),
                                 isHasNewPost = channel.isHasNewPost ?: false,
                                 isAllowFollow = channel.isAllowFollow ?: false,
-                                contentCount = channel.postCountTotal ?: -1,
-                                followerCount = channel.followCountTotal ?: -1,
-                                profileImageFilePath = channel.multimediaList?.firstOrNull {
+                                postCountTotal = channel.postCountTotal ?: -1,
+                                followCountTotal = channel.followCountTotal ?: -1,
+                                url = channel.multimediaList?.firstOrNull {
                                     it.multimediaName == "profile_image"
                                 }?.filePath
                                     .orEmpty(),
-                                impression = "channel",
-                                impressionItem = channel.trackingObject,
-                                index = 42137,
-                                tp = getTrackingProperties("community"),
-                                click = "channel",
-                                clickItem = channel.trackingObject
+                                clickAction = "channel",
+                                clickTrackingObject = channel.trackingObject,
+                                appPageSectionId = 42137,
+                                trackingProperties = getTrackingProperties("community"),
+                                impressionAction = "channel",
+                                impressionTrackingObject = channel.trackingObject
                             )
                         }
                         val newSection = oldSection.copy(
                             header = updatedHeader,
-                            contents = updatedContent
+                            channelItems = updatedContent
                         )
                         this[communityRecommendChannelSectionIndex] = newSection
                     }
@@ -2355,7 +2378,7 @@ class DiscoveryViewModel(
                         // A new id makes this Search item unequal to the old one even when the
                         // search text has not changed.
                         val newItem = oldItem.copy(
-                            id = System.currentTimeMillis(),
+                            searchTextKey = System.currentTimeMillis(),
                             searchText = searchText
                         )
                         this[searchItemIndex] = newItem
@@ -2371,14 +2394,14 @@ class DiscoveryViewModel(
                 )
             }
             .compose(stateTransformer)
-            .onErrorReturn { DiscoveryViewState() }
+            .onErrorReturn { DiscoveryViewState.initial() }
             .subscribe { viewState.value = it }
     }
 
     fun refreshGroupBuy() {
         // find group buy section
         disposables +=
-            homeRepository.getAppPageSectionsForDiscovery(getAppPageId2())
+            homeRepository.getAppPageSectionsForDiscovery(getAppPageId())
                 .flatMap { tab ->
                     val section = tab.appPageSections?.find { it.appPageSectionId == 40101 }
                     // Every field checked here is needed later, when the `GroupBuySection` is
@@ -2396,11 +2419,11 @@ class DiscoveryViewModel(
                         // the section's own `loadingMethodId` or version. The section still goes
                         // into the mapper, so each emission pairs it with its group buys.
                         homeRepository.getContentsForHome(
-                            webstoreId = 11000,
+                            appPageId = 11000,
                             appPageSectionId = 40101,
                             loadingMethodId = GetAppPageSectionsForHomeResponse.LoadingMethodId.NONE,
-                            appPageSectionVersionId = "EMPTY_APP_PAGE_SECTION_VERSION",
-                            appName = getApplication<Application>().getVersionName()
+                            appPageSectionVersion = "EMPTY_APP_PAGE_SECTION_VERSION",
+                            appVersionName = getApplication<Application>().getVersionName()
                         ).map(SectionGroupBuysMapper(section))
                     } else {
                         Observable.just(null)
@@ -2441,15 +2464,15 @@ class DiscoveryViewModel(
                                             // than the device zone. A string that already names a
                                             // zone is parsed as is.
                                             val startDateGmt8 = (if (!campaignGroupEffDt.contains("GMT", true) && !campaignGroupEffDt.contains("HKT", true)) {
-                                                toDate("$campaignGroupEffDt GMT+08:00")
+                                                "$campaignGroupEffDt GMT+08:00".toDate()
                                             } else {
-                                                toDate(campaignGroupEffDt)
+                                                campaignGroupEffDt.toDate()
                                             }) ?: Calendar.getInstance().time
                                             val campaignGroupExpDt = groupBuy.campaignGroup?.campaignGroupExpDt ?: ""
                                             val endDateGmt8 = (if (!campaignGroupExpDt.contains("GMT", true) && !campaignGroupExpDt.contains("HKT", true)) {
-                                                toDate("$campaignGroupExpDt GMT+08:00")
+                                                "$campaignGroupExpDt GMT+08:00".toDate()
                                             } else {
-                                                toDate(campaignGroupExpDt)
+                                                campaignGroupExpDt.toDate()
                                             }) ?: Calendar.getInstance().time
                                             // `regularPrice` is filled only when a discounted
                                             // price exists. `memberPrice` then shows the
@@ -2462,19 +2485,19 @@ class DiscoveryViewModel(
                                                 itemTypeId = groupBuy.itemTypeId?.toInt() ?: -1,
                                                 itemTypeName = groupBuy.itemTypeName ?: "",
                                                 brandName = groupBuy.brandName ?: "",
-                                                imgUrl = groupBuy.itemTypePacking?.multiMedia?.filePath ?: "",
-                                                tagFunctions = groupBuy.tagFunctions?.mapNotNull { tag -> tag.tagName?.let { "#$it" } }
+                                                itemImageUrl = groupBuy.itemTypePacking?.multiMedia?.filePath ?: "",
+                                                tags = groupBuy.tagFunctions?.mapNotNull { tag -> tag.tagName?.let { "#$it" } }
                                                     ?: emptyList(),
                                                 regularPrice = if (groupBuy.itemTypePacking?.discountedPrice == null) "" else currencyManager.format(groupBuy.itemTypePacking.regularPrice, groupBuy.itemTypePacking.currencyIdPrice),
-                                                discountedPriceVisibility = if (groupBuy.itemTypePacking?.discountedPrice != null) View.VISIBLE else View.GONE,
-                                                memberPrice = currencyManager.format(
+                                                regularPriceVisibility = if (groupBuy.itemTypePacking?.discountedPrice != null) View.VISIBLE else View.GONE,
+                                                discountedPrice = currencyManager.format(
                                                     groupBuy.itemTypePacking?.discountedPrice
                                                         ?: groupBuy.itemTypePacking?.regularPrice,
                                                     groupBuy.itemTypePacking?.currencyIdPrice
                                                 ),
-                                                point = currencyManager.format(groupBuy.itemTypePacking?.memberPoint, 10000),
-                                                pointVisibility = if (groupBuy.itemTypePacking?.memberPoint != null) View.VISIBLE else View.GONE,
-                                                nextLevelLeft = groupBuy.remainQuota?.let {
+                                                memberPoint = currencyManager.format(groupBuy.itemTypePacking?.memberPoint, 10000),
+                                                memberPointAndOrVisibility = if (groupBuy.itemTypePacking?.memberPoint != null) View.VISIBLE else View.GONE,
+                                                remainQuota = groupBuy.remainQuota?.let {
                                                     // The remaining quota goes through `toInt()` before
                                                     // formatting, so only the whole-number part is
                                                     // shown.
@@ -2483,45 +2506,45 @@ class DiscoveryViewModel(
                                                         groupBuy.remainQuota.toInt().toString()
                                                     )
                                                 } ?: "",
-                                                nextLevel = groupBuy.campaignGroup?.campaignGroupMemberRemark
+                                                remark = groupBuy.campaignGroup?.campaignGroupMemberRemark
                                                     ?: "",
-                                                btnLeftIsEnabled = groupBuy.buttonLeft?.isEnable == true,
-                                                btnLeftText = groupBuy.buttonLeft?.buttonName ?: "",
-                                                btnLeftVisibility = if (groupBuy.buttonLeft?.isShow == true) View.VISIBLE else View.GONE,
-                                                btnRightIsEnabled = groupBuy.buttonRight?.isEnable == true,
-                                                btnLeftAlpha = if (groupBuy.buttonLeft?.isEnable == true) 1.0f else 0.5f,
-                                                btnRightText = groupBuy.buttonRight?.buttonName ?: "",
-                                                btnRightVisibility = if (groupBuy.buttonRight?.isShow == true) View.VISIBLE else View.GONE,
-                                                btnRightAlpha = if (groupBuy.buttonRight?.isEnable == true) 1.0f else 0.5f,
-                                                startDateGmt8 = startDateGmt8,
-                                                endDateGmt8 = endDateGmt8,
-                                                countDownText = "",
-                                                countDownVisibility = 8,
-                                                imgFlashVisibility = if (groupBuy.isFlash == true) View.VISIBLE else View.GONE,
-                                                imgFlashUrl = groupBuy.imageFlashIcon ?: "",
-                                                btnLeftData = groupBuy.buttonLeft.buildGroupBuyButton(
+                                                isButtonLeftEnable = groupBuy.buttonLeft?.isEnable == true,
+                                                buttonLeftName = groupBuy.buttonLeft?.buttonName ?: "",
+                                                buttonLeftVisibility = if (groupBuy.buttonLeft?.isShow == true) View.VISIBLE else View.GONE,
+                                                isButtonRightEnable = groupBuy.buttonRight?.isEnable == true,
+                                                buttonLeftAlpha = if (groupBuy.buttonLeft?.isEnable == true) 1.0f else 0.5f,
+                                                buttonRightName = groupBuy.buttonRight?.buttonName ?: "",
+                                                buttonRightVisibility = if (groupBuy.buttonRight?.isShow == true) View.VISIBLE else View.GONE,
+                                                buttonRightAlpha = if (groupBuy.buttonRight?.isEnable == true) 1.0f else 0.5f,
+                                                effDt = startDateGmt8,
+                                                expDt = endDateGmt8,
+                                                displayCountDown = "",
+                                                timerVisibility = 8,
+                                                flashOfferImageVisibility = if (groupBuy.isFlash == true) View.VISIBLE else View.GONE,
+                                                flashOfferImageUrl = groupBuy.imageFlashIcon ?: "",
+                                                btnLeft = groupBuy.buttonLeft.buildGroupBuyButton(
                                                     action = "left_button",
                                                     shareTitle = title,
                                                     shareMessage = share_message,
                                                     shareUrl = share_url,
                                                     shareImageUrl = share_image_url
                                                 ),
-                                                btnRightData = groupBuy.buttonRight.buildGroupBuyButton(
+                                                btnRight = groupBuy.buttonRight.buildGroupBuyButton(
                                                     action = "right_button",
                                                     shareTitle = title,
                                                     shareMessage = share_message,
                                                     shareUrl = share_url,
                                                     shareImageUrl = share_image_url
                                                 ),
-                                                actionSheetData = GroupBuyDetailItem(
+                                                detail = GroupBuyDetailItem(
                                                     url = groupBuy.itemTypeUrl ?: "",
-                                                    actionId = "detail",
-                                                    trackingObject = groupBuy.trackingObject,
+                                                    clickAction = "detail",
+                                                    clickTrackingObject = groupBuy.trackingObject,
                                                     appPageSectionId = 40101,
                                                     trackingProperties = getTrackingProperties("group_buy")
                                                 ),
-                                                actionId = "item",
-                                                trackingObject = groupBuy.trackingObject,
+                                                impressionAction = "item",
+                                                impressionTrackingObject = groupBuy.trackingObject,
                                                 appPageSectionId = section.appPageSectionId,
                                                 trackingProperties = getTrackingProperties("group_buy")
                                             )
@@ -2531,36 +2554,35 @@ class DiscoveryViewModel(
                                         // `displaySeq`, not from this index.
                                         this[groupBuySectionIndex] = GroupBuySection(
                                             id = "group_buy_section",
-                                            items = items,
-                                            seq = section.displaySeq,
-                                            desc = section.appPageSectionDesc,
-                                            sectionId = "section",
-                                            trackingObject = section.trackingObject,
+                                            groupBuyItems = items,
+                                            displaySeq = section.displaySeq,
+                                            sectionDescription = section.appPageSectionDesc,
+                                            impressionAction = "section",
+                                            impressionTrackingObject = section.trackingObject,
                                             appPageSectionId = section.appPageSectionId,
                                             trackingProperties = getTrackingProperties("group_buy")
                                         )
                                     }
-                                }.sortedBy { it.seq }.toList()
+                                }.sortedBy { it.displaySeq }.toList()
                         } else {
                             // Without a section sequence or with an empty group buy list, the
                             // section is removed entirely rather than shown empty.
                             viewState.controllerItems.toMutableList()
                                 .apply {
                                     removeAll { it is GroupBuySection }
-                                }.sortedBy { it.seq }.toList()
+                                }.sortedBy { it.displaySeq }.toList()
                         }
                     // The qualified receiver reaches the live data property, because the local
                     // `viewState` snapshot above shadows it.
                     this@DiscoveryViewModel.viewState.value =
                         viewState.copy(
-                            isRefreshing = false,
                             controllerItems = newItems
                         )
                 }, {
                     // Failures only stop the refresh indicator. Existing items stay unchanged, and
                     // nothing happens if no state exists yet.
                     viewState.value = viewState.value?.copy(
-                        isRefreshing = false
+                        isLoading = false
                     )
                 })
     }
@@ -2568,17 +2590,17 @@ class DiscoveryViewModel(
     fun resetAddToCartSuccessMessage() {
         // The !! throws if no state has been published yet. The same holds for the other resets
         // that read viewStateLiveData().
-        viewState.value = viewStateLiveData().value!!.copy(addToCartSuccessMessage = null)
+        viewState.value = viewStateLiveData().value!!.copy(addToCartSuccessMessageResId = null)
     }
 
     fun resetContentDialog() {
         viewState.value = viewState().copy(
-            analyticsInfo = null
+            contentDialog = null
         )
     }
 
     fun resetDismissKeyBoard() {
-        viewState.value = viewStateLiveData().value!!.copy(dismissKeyBoard = false)
+        viewState.value = viewStateLiveData().value!!.copy(dismissKeyboard = false)
     }
 
     fun resetErrorMessage() {
@@ -2598,7 +2620,7 @@ class DiscoveryViewModel(
                 // A fresh key makes the new item unequal to the old one even when searchText was
                 // already empty.
                 val newSearch = oldSearch.copy(
-                    key = System.currentTimeMillis(),
+                    searchTextKey = System.currentTimeMillis(),
                     searchText = ""
                 )
                 this[searchIndex] = newSearch
@@ -2642,10 +2664,10 @@ class DiscoveryViewModel(
                         val oldItem = oldPostItems[editorItemIndex] as CommunityLatestPostItem
                         oldPostItems[editorItemIndex] = oldItem.copy(
                             bookmark = oldItem.bookmark.copy(
-                                isBookmarked = bookmark,
-                                resourceDrawable = if (bookmark) R.drawable.ic_community_bookmarked else R.drawable.ic_community_bookmark,
-                                contentDescriptionStringResId = if (bookmark) R.string.common_bookmark_saved else R.string.common_bookmark_save,
-                                viewEventLabel = if (isBookmarked) "unsave" else "save"
+                                isWishList = bookmark,
+                                wishListRes = if (bookmark) R.drawable.ic_community_bookmarked else R.drawable.ic_community_bookmark,
+                                wishListText = if (bookmark) R.string.common_bookmark_saved else R.string.common_bookmark_save,
+                                clickAction = if (isBookmarked) "unsave" else "save"
                             )
                         )
                     }
@@ -2666,10 +2688,10 @@ class DiscoveryViewModel(
                         val oldItem = oldPostItems[editorItemIndex] as DiscoveryControllerItem.CommunityPostItem
                         oldPostItems[editorItemIndex] = oldItem.copy(
                             bookmark = oldItem.bookmark.copy(
-                                isBookmarked = bookmark,
-                                resourceDrawable = if (bookmark) R.drawable.ic_community_bookmarked else R.drawable.ic_community_bookmark,
-                                contentDescriptionStringResId = if (bookmark) R.string.common_bookmark_saved else R.string.common_bookmark_save,
-                                viewEventLabel = if (isBookmarked) "unsave" else "save"
+                                isWishList = bookmark,
+                                wishListRes = if (bookmark) R.drawable.ic_community_bookmarked else R.drawable.ic_community_bookmark,
+                                wishListText = if (bookmark) R.string.common_bookmark_saved else R.string.common_bookmark_save,
+                                clickAction = if (isBookmarked) "unsave" else "save"
                             )
                         )
                     }
@@ -2688,10 +2710,10 @@ class DiscoveryViewModel(
                         val oldItem = oldPostItems[editorItemIndex] as CommunityPost.CommunityPostItem
                         oldPostItems[editorItemIndex] = oldItem.copy(
                             bookmark = oldItem.bookmark.copy(
-                                isBookmarked = bookmark,
-                                resourceDrawable = if (bookmark) R.drawable.ic_community_bookmarked else R.drawable.ic_community_bookmark,
-                                contentDescriptionStringResId = if (bookmark) R.string.common_bookmark_saved else R.string.common_bookmark_save,
-                                viewEventLabel = if (bookmark) "unsave" else "save"
+                                isWishList = bookmark,
+                                wishListRes = if (bookmark) R.drawable.ic_community_bookmarked else R.drawable.ic_community_bookmark,
+                                wishListText = if (bookmark) R.string.common_bookmark_saved else R.string.common_bookmark_save,
+                                clickAction = if (bookmark) "unsave" else "save"
                             )
                         )
                     }
@@ -2704,9 +2726,8 @@ class DiscoveryViewModel(
                 // Clears both loading flags and stores the same list under postTab, so
                 // controllerItems and the map entry match.
                 viewStateLiveData().value!!.copy(
-                    isSectionLoading = false,
+                    isLoading = false,
                     controllerItems = controllerItems,
-                    isRefreshing = false,
                     controllerItemsMap = viewStateLiveData().value!!.controllerItemsMap.toMutableMap().also { it[postTab] = controllerItems }
                 )
             }
@@ -2714,9 +2735,9 @@ class DiscoveryViewModel(
                 Timber.e(it)
                 // On failure the error is only logged. The items keep their old bookmark state and
                 // no errorMessage is set.
-                viewStateLiveData().value!!.copy(isSectionLoading = false, isRefreshing = false)
+                viewStateLiveData().value!!.copy(isLoading = false)
             }
-            .startWith(viewStateLiveData().value!!.copy(isSectionLoading = true, isRefreshing = false))
+            .startWith(viewStateLiveData().value!!.copy(isLoading = true))
             .subscribeOn(scheduler)
             .observeOn(AndroidSchedulers.mainThread())
             .subscribe {
@@ -2733,7 +2754,7 @@ class DiscoveryViewModel(
             // The response is not used; failures are swallowed.
             runCatching {
                 withContext(Dispatchers.IO) {
-                    communityRepository.saveMemberActionForMemberAction(memberActionId)
+                    SaveMemberActionSuspend(this@DiscoveryViewModel, memberActionId)()
                 }
             }
         }
@@ -2755,12 +2776,12 @@ class DiscoveryViewModel(
                     override fun apply(t: Int): ObservableSource<Pair<GetContentsForHomeResponse, Int>> {
                         val appPageSectionId = t
                         return homeRepository.getContentsForHome(
-                            I_ARCH_WEB_SERVICE_FUNCTION_ID = 11000,
+                            appPageId = 11000,
                             appPageSectionId = appPageSectionId,
-                            dataLoadingMethodId = GetAppPageSectionsForHomeResponse.LoadingMethodId.NONE,
-                            appPageSectionVersionNumber = "EMPTY_APP_PAGE_SECTION_VERSION",
-                            appVersionNumber = application.getVersionName(),
-                            searchKey = searchText
+                            loadingMethodId = GetAppPageSectionsForHomeResponse.LoadingMethodId.NONE,
+                            appPageSectionVersion = "EMPTY_APP_PAGE_SECTION_VERSION",
+                            appVersionName = getApplication<Application>().getVersionName(),
+                            searchText = searchText
                         )
                             .map { Pair(it, appPageSectionId) }
                     }
@@ -2789,22 +2810,22 @@ class DiscoveryViewModel(
                                         val channelId = "community_following_channel_$i"
                                         DiscoveryControllerItem.CommunityFollowingChannelItem(
                                             id = channelId,
-                                            channelId = response.communityChannelId ?: -1,
-                                            channelName = response.communityChannelName ?: "",
-                                            channelDesc = response.communityChannelDesc ?: "",
-                                            hasNewPost = response.isHasNewPost ?: false,
+                                            communityChannelId = response.communityChannelId ?: -1,
+                                            communityChannelName = response.communityChannelName ?: "",
+                                            communityChannelDesc = response.communityChannelDesc ?: "",
+                                            isHasNewPost = response.isHasNewPost ?: false,
                                             isAllowFollow = response.isAllowFollow ?: false,
-                                            postCount = response.postCountTotal ?: -1,
-                                            followCount = response.followCountTotal ?: -1,
-                                            profileImgUrl = response.multimediaList?.find { it.multimediaName == "profile_image" }?.filePath
+                                            postCountTotal = response.postCountTotal ?: -1,
+                                            followCountTotal = response.followCountTotal ?: -1,
+                                            url = response.multimediaList?.find { it.multimediaName == "profile_image" }?.filePath
                                                 ?: "",
-                                            discoveryComponentId = TRACKING_ACTION_CLICK_CHANNEL,
-                                            trackingObject = response.trackingObject,
+                                            clickAction = TRACKING_ACTION_CLICK_CHANNEL,
+                                            clickTrackingObject = response.trackingObject,
                                             appPageSectionId = COMMUNITY_FOLLOWING_CHANNEL_SECTION_ID,
                                             trackingProperties = getTrackingProperties(SCREEN_NAME_COMMUNITY),
 
-                                            componentId= TRACKING_ACTION_CLICK_CHANNEL,
-                                            channelTracking = response.trackingObject
+                                            impressionAction= TRACKING_ACTION_CLICK_CHANNEL,
+                                            impressionTrackingObject = response.trackingObject
                                         )
 
 
@@ -2816,16 +2837,16 @@ class DiscoveryViewModel(
                                         title = result?.title ?: "",
                                         relatedPost = result?.relatedPost ?: "",
                                         relatedPostUrl = result?.relatedPostUrl ?: "",
-                                        viewMoreTitle = result?.viewMore ?: "",
+                                        viewMore = result?.viewMore ?: "",
                                         viewMoreUrl = result?.viewMoreUrl ?: "",
-                                        emptyViewVisibility = result?.channels?.isEmpty() ?: false,
-                                        emptyViewImage = R.drawable.ic_following_blogger_empty_list,
-                                        emptyViewTitle = getStringResource(R.string.community_search_no_record)
+                                        isEmptyList = result?.channels?.isEmpty() ?: false,
+                                        emptyImageRes = R.drawable.ic_following_blogger_empty_list,
+                                        emptyTitle = getString(R.string.community_search_no_record)
                                     )
 
                                     val newItem = section.copy(
                                         header = header,
-                                        items = items
+                                        channelItems = items
                                     )
 
                                     controllerItems[index] = newItem
@@ -2846,71 +2867,71 @@ class DiscoveryViewModel(
                                         id = "community_recommend_header_section",
                                         title = result?.title ?: "",
                                         // hidden only when the channel list is present and empty
-                                        viewMoreVisibility = if (result?.channels?.isEmpty() == true) {
+                                        sortingVisibility = if (result?.channels?.isEmpty() == true) {
                                             GONE
                                         } else {
                                             VISIBLE
                                         },
-                                        emptyViewVisibility = result?.channels?.isEmpty() ?: false,
-                                        emptyViewImage = R.drawable.ic_following_blogger_empty_list,
-                                        emptyViewTitle = getStringResource(R.string.community_search_no_record)
+                                        isEmptyList = result?.channels?.isEmpty() ?: false,
+                                        emptyImageRes = R.drawable.ic_following_blogger_empty_list,
+                                        emptyTitle = getString(R.string.community_search_no_record)
                                     )
 
                                     val items = result?.channels?.mapIndexed { i, response ->
                                         val channelId = "community_recommend_channel_$i"
                                         DiscoveryControllerItem.CommunityRecommendChannelItem(
                                             id = channelId,
-                                            channelId = response.communityChannelId ?: -1,
-                                            channelName = response.communityChannelName ?: "",
-                                            channelDesc = response.communityChannelDesc ?: "",
+                                            communityChannelId = response.communityChannelId ?: -1,
+                                            communityChannelName = response.communityChannelName ?: "",
+                                            communityChannelDesc = response.communityChannelDesc ?: "",
                                             isAllowFollow = response.isAllowFollow ?: false,
-                                            postCount = response.postCountTotal ?: -1,
-                                            followCount = response.followCountTotal ?: -1,
-                                            profileImgUrl = response.multimediaList?.find { it.multimediaName == "profile_image" }?.filePath
+                                            postCountTotal = response.postCountTotal ?: -1,
+                                            followCountTotal = response.followCountTotal ?: -1,
+                                            url = response.multimediaList?.find { it.multimediaName == "profile_image" }?.filePath
                                             ?: "",
                                             btnAction = DiscoveryControllerItem.BtnAction(
-                                                isClickable = response.buttonAction?.isEnabled ?: false,
-                                                shouldShow = response.buttonAction?.isShow ?: false,
+                                                isEnabled = response.buttonAction?.isEnabled ?: false,
+                                                isShow = response.buttonAction?.isShow ?: false,
                                                 isFollowed = response.buttonAction?.isFollowed
                                                         ?: false,
                                                 url = response.buttonAction?.url ?: "",
-                                                channelId = response.buttonAction?.communityChannelId
+                                                communityChannelId = response.buttonAction?.communityChannelId
                                                         ?: -1,
-                                                channelName = response.communityChannelName ?: "",
-                                                text = response.buttonAction?.buttonName ?: "",
-                                                textColor = if (response.buttonAction?.isFollowed == true) {
+                                                editorName = response.communityChannelName ?: "",
+                                                btnText = response.buttonAction?.buttonName ?: "",
+                                                textColorRes = if (response.buttonAction?.isFollowed == true) {
                                                     R.color.theme
                                                 } else {
                                                     R.color.white
                                                 },
-                                                background = if (response.buttonAction?.isFollowed == true) {
+                                                backgroundRes = if (response.buttonAction?.isFollowed == true) {
                                                     R.drawable.shape_gradient_semicircle_button
                                                 } else {
                                                     R.drawable.shape_rectangle_gradient_button_bg_semicircle
                                                 },
-                                                logAction = if (response.buttonAction?.isFollowed == true) {
+                                                clickAction = if (response.buttonAction?.isFollowed == true) {
                                                     ACTION_DETAIL_UNFOLLOW
                                                 } else {
                                                     ACTION_DETAIL_FOLLOW
                                                 },
-                                                trackingObject = response.buttonAction?.trackingObject,
+                                                clickTrackingObject = response.buttonAction?.trackingObject,
                                                 appPageSectionId = section.appPageSectionId,
                                                 trackingProperties = getTrackingProperties(SCREEN_NAME_COMMUNITY)
                                             ),
 
-                                            componentId=TRACKING_ACTION_CLICK_CHANNEL,
-                                            channelTracking = response.trackingObject,
+                                            clickAction=TRACKING_ACTION_CLICK_CHANNEL,
+                                            clickTrackingObject = response.trackingObject,
                                             appPageSectionId = section.appPageSectionId,
                                             trackingProperties = getTrackingProperties(
                                                 SCREEN_NAME_COMMUNITY),
-                                            discoveryComponentId = TRACKING_ACTION_CLICK_CHANNEL,
-                                            discoveryTrackingObject = response.trackingObject
+                                            impressionAction = TRACKING_ACTION_CLICK_CHANNEL,
+                                            impressionTrackingObject = response.trackingObject
                                         )
                                     } ?: emptyList()
 
                                     val newItem = section.copy(
                                         header = header,
-                                        items = items
+                                        channelItems = items
                                     )
                                     controllerItems[index] = newItem
                                 }
@@ -2918,13 +2939,12 @@ class DiscoveryViewModel(
                             else -> {}
                         }
 
-                        // isLoading and isRefreshing are cleared on every response, so they are
+                        // isLoading is cleared on every response, so it is
                         // already false after the first section arrives, even while the other
                         // request is still pending.
                         return viewState().copy(
                             isLoading = false,
                             controllerItems = controllerItems,
-                            isRefreshing = false,
                             controllerItemsMap = viewState().controllerItemsMap
                                 .toMutableMap()
                                 .apply {
@@ -2935,8 +2955,8 @@ class DiscoveryViewModel(
                         )
                     }
                 })
-                .onErrorReturn(UpdatePostErrorHandler.instance)
-                .startWith(viewState().copy(isLoading = true, page = 1))
+                .onErrorReturn(ErrorStateMapper3)
+                .startWith(viewState().copy(isLoading = true, pageNo = 1))
                 .subscribe { state -> viewState.value = state }
     }
 
@@ -2947,7 +2967,7 @@ class DiscoveryViewModel(
                 Timber.e(throwable)
                 // A failure keeps the current state and adds a readable error message, unlike
                 // showListingStyle, which shows no error.
-                viewState().copy(error = apiExceptionHelper.getErrorMessage(throwable))
+                viewState().copy(errorMessage = apiExceptionHelper.getErrorMessage(throwable))
             }
             .subscribe { state ->
                 viewState.value = state
@@ -2974,8 +2994,8 @@ class DiscoveryViewModel(
                 updateCommunityTag(tag, tag.tagId == tagId, subTagId)
             }
 
-            // Changing the tag also clears the search keyword. setSort keeps it.
-            val newFilterSortingSection = filterSortingSection.copy(articleTags = updateArticleTags, searchKeyword = null)
+            // Changing the tag also clears the saved tag scroll position. setSort keeps it.
+            val newFilterSortingSection = filterSortingSection.copy(articleTags = updateArticleTags, articleTagScrollPosition = null)
 
             // update the filter sorting section's tags after set tag
             newControllerItems[filterSortingSectionPosition] = newFilterSortingSection
@@ -3008,7 +3028,7 @@ class DiscoveryViewModel(
             // Exactly the sorting with a matching filterId is selected. If no sorting matches,
             // none stays selected.
             val updateSortings = filterSortingSection.sortings.map { sorting ->
-                sorting.copy(isSelected = sorting.filterId == filterId)
+                sorting.copy(isFilterSelected = sorting.filterId == filterId)
             }
 
             val newFilterSortingSection = filterSortingSection.copy(sortings = updateSortings)
@@ -3026,6 +3046,15 @@ class DiscoveryViewModel(
         )
 
         resetPagingAndLoad(40115)
+    }
+
+    // Switches the post tab's listing section between the list and the grid style.
+    private fun updateCommunityListingState(isListingStyle: Boolean): DiscoveryViewState = viewState().run {
+        val items = controllerItemsMap[postTab]?.toMutableList()?.also { list ->
+            val i = list.indexOfFirst { it is CommunityListingSection }
+            if (i != -1) list[i] = (list[i] as CommunityListingSection).copy(isPostListing = isListingStyle)
+        } ?: emptyList()
+        copy(controllerItems = items, controllerItemsMap = controllerItemsMap.toMutableMap().also { it[postTab] = items })
     }
 
     fun showListingStyle(isListingStyle: Boolean) {
@@ -3053,7 +3082,7 @@ class DiscoveryViewModel(
             val trendingBloggers = newControllerItems[trendingBloggersPosition] as DiscoveryControllerItem.CommunityRecommendChannelSection
             // Same rule as setSort: only the matching sorting is selected.
             val updateSortings = trendingBloggers.sortings.map { sorting ->
-                sorting.copy(isSelected = sorting.filterId == filterId)
+                sorting.copy(isFilterSelected = sorting.filterId == filterId)
             }
 
             val newTrendingBloggers = trendingBloggers.copy(sortings = updateSortings)
@@ -3077,11 +3106,11 @@ class DiscoveryViewModel(
     fun updatePost(s: Int) {
         homeRepository
             .getContentsForHome(
-                appPageTemplateId = 15010,
+                appPageId = 15010,
                 appPageSectionId = 16546,
                 loadingMethodId = GetAppPageSectionsForHomeResponse.LoadingMethodId.NONE,
-                appPageSectionVersionName = "EMPTY_APP_PAGE_SECTION_VERSION",
-                appPageSectionVersionCode = getApplication<Application>().getVersionName(),
+                appPageSectionVersion = "EMPTY_APP_PAGE_SECTION_VERSION",
+                appVersionName = getApplication<Application>().getVersionName(),
                 contentId = s
             )
             .subscribeOn(Schedulers.io())
@@ -3135,7 +3164,7 @@ class DiscoveryViewModel(
             .let { disposable -> disposables += disposable }
     }
 
-    override fun initViewState() = DiscoveryViewState()
+    fun initViewState() = DiscoveryViewState.initial()
 
     fun updateSearch(
         searchText: String,
@@ -3160,19 +3189,19 @@ class DiscoveryViewModel(
                 campaignTags = filterSortingSection.campaignTags.toMutableList().map {
                     // A tag is selected only if its tagId is in the list. Every other tag is
                     // cleared, so callers pass the full selection each time.
-                    updateTagSelection(it, selectedCampaigns.contains(it.tagId))
+                    updateCommunityTag(it, selectedCampaigns.contains(it.tagId))
                 },
                 jtbdTags = filterSortingSection.jtbdTags.toMutableList().map {
-                    updateTagSelection(it, selectedJtbds.contains(it.tagId))
+                    updateCommunityTag(it, selectedJtbds.contains(it.tagId))
                 },
                 brandAllTags = filterSortingSection.brandAllTags.toMutableList().map {
-                    updateTagSelection(it, selectedBrandAll.contains(it.tagId))
+                    updateCommunityTag(it, selectedBrandAll.contains(it.tagId))
                 },
                 brandProductTags = filterSortingSection.brandProductTags.toMutableList().map {
-                    updateTagSelection(it, selectedBrandProduct.contains(it.tagId))
+                    updateCommunityTag(it, selectedBrandProduct.contains(it.tagId))
                 },
                 brandTreatmentTags = filterSortingSection.brandTreatmentTags.toMutableList().map {
-                    updateTagSelection(it, selectedBrandTreatment.contains(it.tagId))
+                    updateCommunityTag(it, selectedBrandTreatment.contains(it.tagId))
                 },
                 searchText = searchText
             )
@@ -3216,9 +3245,9 @@ class DiscoveryViewModel(
         // LiveData's value setter requires.
         disposables += Observable
             .fromCallable {
-                selectBrandItem(this, selectedBrandItem)
+                selectBrandItem(selectedBrandItem)
             }
-            .onErrorReturn(ErrorStateMapper::mapToViewStateOnError)
+            .onErrorReturn(ErrorStateMapper4)
             .subscribeOn(scheduler)
             .observeOn(AndroidSchedulers.mainThread())
             .subscribe { viewState.value = it }

@@ -46,7 +46,7 @@ class DiscoveryViewModelFactory @Inject constructor(
                 apiExceptionHelper = apiExceptionHelper,
                 currencyManager = currencyManager,
                 userManager = userManager,
-                request = request,
+                initialRequest = request,
                 apiManager = apiManager,
                 fragmentTracker = fragmentTracker,
                 sharedPreferencesManager = sharedPreferencesManager,

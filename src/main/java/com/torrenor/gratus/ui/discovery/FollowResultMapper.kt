@@ -25,13 +25,13 @@ internal class FollowResultMapper(
         // otherwise contentDialog becomes null, clearing any earlier dialog.
         val dialogContent = if (popUp?.isShowPopUp == true && !isFollowing) {
             ContentDialog(
-                coverImgFilePath = null,
-                popUpContent = popUp.popUpContent,
-                actionIdOk = null,
-                actionIdCancel = null,
-                actionIdClickButton = popUp.actionIdClickButton,
-                actionIdClose = popUp.actionIdClose,
-                appPageSectionId = popUp.appPageSectionId,
+                contentDialogFilePath = null,
+                contentDialogMediaDesc = popUp.popUpContent,
+                shareContent = null,
+                contentDialogUrl = null,
+                contentDialogActionId = popUp.actionIdClickButton,
+                contentDialogActionCloseId = popUp.actionIdClose,
+                contentAppPageSectionId = popUp.appPageSectionId,
                 isShowClose = popUp.isShowClose == true,
                 trackingObject = popUp.trackingObject
             )
@@ -60,11 +60,11 @@ internal class FollowResultMapper(
                 val targetItem = recommendChannelItems[index] as CommunityRecommendChannelItem
                 // Only the button changes; every other field of the item is kept by copy.
                 val btnAction = targetItem.btnAction.copy(
-                    enabled = !isFollowing,
-                    text = if (isFollowing) viewModel.getString(R.string.editor_landing_follow) else viewModel.getString(R.string.editor_landing_unfollow),
-                    textColor = if (isFollowing) R.color.white else R.color.theme,
+                    isFollowed = !isFollowing,
+                    btnText = if (isFollowing) viewModel.getString(R.string.editor_landing_follow) else viewModel.getString(R.string.editor_landing_unfollow),
+                    textColorRes = if (isFollowing) R.color.white else R.color.theme,
                     backgroundRes = if (isFollowing) R.drawable.shape_rectangle_gradient_button_bg_semicircle else R.drawable.shape_gradient_semicircle_button,
-                    trackingLabel = if (isFollowing) "follow" else "unfollow"
+                    clickAction = if (isFollowing) "follow" else "unfollow"
                 )
                 recommendChannelItems[index] = targetItem.copy(
                     btnAction = btnAction
@@ -86,7 +86,7 @@ internal class FollowResultMapper(
             // channels an empty list.
             val channels = followingChannelsData?.channels?.mapIndexed { index, channel ->
                 CommunityFollowingChannelItem(
-                    channelId = "community_following_channel_$index",
+                    id = "community_following_channel_$index",
                     communityChannelId = channel.communityChannelId ?: -1,
                     communityChannelName = channel.communityChannelName ?: "",
                     communityChannelDesc = channel.communityChannelDesc ?: "",
@@ -94,13 +94,13 @@ internal class FollowResultMapper(
                     isAllowFollow = channel.isAllowFollow ?: false,
                     postCountTotal = channel.postCountTotal ?: -1,
                     followCountTotal = channel.followCountTotal ?: -1,
-                    avatarUrl = channel.multimediaList?.find { it.multimediaName == "profile_image" }?.filePath ?: "",
-                    channelActionIdClick = "channel",
-                    channelTrackingObject = channel.trackingObject,
-                    channelEntityId = 42137,
-                    channelTrackingProperties = viewModel.getTrackingProperties("community"),
-                    channelTrackingCategory = "channel",
-                    channelTrackingLabel = channel.trackingObject
+                    url = channel.multimediaList?.find { it.multimediaName == "profile_image" }?.filePath ?: "",
+                    clickAction = "channel",
+                    clickTrackingObject = channel.trackingObject,
+                    appPageSectionId = 42137,
+                    trackingProperties = viewModel.getTrackingProperties("community"),
+                    impressionAction = "channel",
+                    impressionTrackingObject = channel.trackingObject
                 )
             }.orEmpty()
 
@@ -113,7 +113,7 @@ internal class FollowResultMapper(
                     relatedPostUrl = followingChannelsData?.relatedPostUrl.orEmpty(),
                     viewMore = followingChannelsData?.viewMore.orEmpty(),
                     viewMoreUrl = followingChannelsData?.viewMoreUrl.orEmpty(),
-                    emptyTitle = followingChannelsData?.channels?.isEmpty() ?: false
+                    isEmptyList = followingChannelsData?.channels?.isEmpty() ?: false
                 ),
                 channelItems = channels
             )

@@ -24,17 +24,17 @@ internal class PostTabStateUpdater(
         if (filterSortingSectionIndex != -1) {
             val currentFilterSortingSection = currentPostTabControllerItems[filterSortingSectionIndex] as CommunityFilterSortingSection
             currentPostTabControllerItems[filterSortingSectionIndex] = currentFilterSortingSection.copy(
-                postFilter = if (postCount?: 0 > 0) {
-                    model.getLabel(R.string.community_filter_gratus_media) + " (" + postCount + ")"
+                title = if (postCount?: 0 > 0) {
+                    model.getString(R.string.community_filter_gratus_media) + " (" + postCount + ")"
                 } else {
-                    model.getLabel(R.string.community_filter_gratus_media)
+                    model.getString(R.string.community_filter_gratus_media)
                 },
-                gratusFilter = if (criteriaCount?: 0 > 0) {
-                    model.getLabel(R.string.common_gratus_filter) + " (" + criteriaCount + ")"
+                filterText = if (criteriaCount?: 0 > 0) {
+                    model.getString(R.string.common_gratus_filter) + " (" + criteriaCount + ")"
                 } else {
-                    model.getLabel(R.string.common_gratus_filter)
+                    model.getString(R.string.common_gratus_filter)
                 },
-                gratusFilterButtonTextStyle = if (criteriaCount?: 0 > 0) {
+                filterTextStyleRes = if (criteriaCount?: 0 > 0) {
                     R.style.TextAppearance_Title_Medium_Theme
                 } else {
                     R.style.TextAppearance_Title_Medium

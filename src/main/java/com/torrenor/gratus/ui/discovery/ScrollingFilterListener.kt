@@ -15,7 +15,7 @@ internal class ScrollingFilterListener(
     ) {
         // Halt any in-progress fling before showing the tabs, so the list stays put while the
         // search updates.
-        fragment.binding.recyclerView.stopScroll()
+        fragment.binding!!.recyclerView.stopScroll()
         fragment.tabsVisible = true
         fragment.viewModel.updateSearch(
             searchText,

@@ -33,7 +33,7 @@ class SubTagLiveDataFactory(
 
         // Only the first tag with isTagSelected true is used. If the section or a selected tag is
         // missing, the result is empty.
-        val selectedFilterSortingTag = viewState.controllerItems.getFilterSortingSection()?.articleTags?.find { it.isTagSelected }
+        val selectedFilterSortingTag = getFilterSortingSection(viewState.controllerItems)?.articleTags?.find { it.isTagSelected }
         val subArticleTags = selectedFilterSortingTag?.subArticleTags
         subTagModels.addAll(
             if (selectedFilterSortingTag != null && subArticleTags != null) {
@@ -50,8 +50,8 @@ class SubTagLiveDataFactory(
                             composeController.context.listOfRepo.find { it is ComposeActionViewModel }?.let {
                                 (it as ComposeActionViewModel).onComposeAction(
                                     composeController.context, CommunityArticleSubTagClickHandling.CommunityArticleSubTagClickAction(
-                                        parentTagId = selectedFilterSortingTag.tagId,
-                                        selectedSubTagId = subTag.tagId
+                                        tagId = selectedFilterSortingTag.tagId,
+                                        subTagId = subTag.tagId
                                     )
                                 )
                             }

@@ -36,7 +36,7 @@ class EBookingExternalCentreRebookViewModel(
      * Any change to dataSource rebuilds the whole list, and selecting a centre counts as a change.
      * The list is built on the IO dispatcher and emitted on the main thread.
      */
-    private val controllerItems = dataSource.switchMap { dataSource ->
+    internal val controllerItems = dataSource.switchMap { dataSource ->
         liveData {
             val controllerItems = withContext(Dispatchers.IO) {
                 // Before the first load finishes, dataSource is null and the screen gets an empty
@@ -89,17 +89,17 @@ class EBookingExternalCentreRebookViewModel(
         }
     }
 
-    private val errorMessage = MutableLiveData<Event<String>>()
+    internal val errorMessage = MutableLiveData<Event<String>>()
     private val navigationTarget = MutableLiveData<Event<NavigationTarget>>()
-    private val actionOfDismiss = MutableLiveData<Event<Unit>>()
-    private val actionOfComplete = MutableLiveData<Event<EBookingExternalCentreRebookFragment.Response>>()
+    internal val actionOfDismiss = MutableLiveData<Event<Unit>>()
+    internal val actionOfComplete = MutableLiveData<Event<EBookingExternalCentreRebookFragment.Response>>()
 
-    private val leftButtonName = MutableLiveData<Event<String>>()
-    private val leftButtonEnable = MutableLiveData<Event<Boolean>>()
-    private val leftButtonVisibility = MutableLiveData<Event<Int>>()
-    private val rightButtonName = MutableLiveData<Event<String>>()
-    private val rightButtonEnable = MutableLiveData<Event<Boolean>>()
-    private val rightButtonVisibility = MutableLiveData<Event<Int>>()
+    internal val leftButtonName = MutableLiveData<Event<String>>()
+    internal val leftButtonEnable = MutableLiveData<Event<Boolean>>()
+    internal val leftButtonVisibility = MutableLiveData<Event<Int>>()
+    internal val rightButtonName = MutableLiveData<Event<String>>()
+    internal val rightButtonEnable = MutableLiveData<Event<Boolean>>()
+    internal val rightButtonVisibility = MutableLiveData<Event<Int>>()
 
     /**
      * The first load starts as soon as the ViewModel is created, so the screen never needs to call

@@ -34,7 +34,7 @@ internal suspend fun LiveDataScope<List<ComposeModel>>.ExploreContentLiveData(
                 .Model(
                     id = "discountTitle",
                     title = data?.titleItem?.title,
-                    size = 1
+                    listSize = 1
                 )
                 .copy(
                     created = DiscountTitleVisibilityLambda(model)
@@ -56,7 +56,7 @@ internal suspend fun LiveDataScope<List<ComposeModel>>.ExploreContentLiveData(
         listOf(
             TreatmentZoneDiscountTabDelegate.Model(
                 id = "DiscountTab",
-                tabTitleValuePair = discountSectionTitleValuePair
+                itemList = discountSectionTitleValuePair
             ).copy(
                 select = DiscountTabSelectAction(data, model)
             )
@@ -83,7 +83,7 @@ internal suspend fun LiveDataScope<List<ComposeModel>>.ExploreContentLiveData(
                 ImageDelegate
                     .Model(
                         id = "no_item_banner",
-                        itemUrl = it?.filePath ?: ""
+                        imageUrl = it?.filePath ?: ""
                     )
                     .copy(
                         fixedHeight = NoItemBannerHeightLambda(emptyBanner),
@@ -103,9 +103,9 @@ internal suspend fun LiveDataScope<List<ComposeModel>>.ExploreContentLiveData(
         listOf(
             TreatmentZoneVoucherHeaderDelegate.Model(
                 id = "voucherHeader",
-                greetings = data?.voucherSection?.greeting,
+                greeting = data?.voucherSection?.greeting,
                 leadIn = data?.voucherSection?.leadIn,
-                logoUrl = data?.voucherSection?.icon?.filePath
+                image = data?.voucherSection?.icon?.filePath
             )
         )
     } else {
@@ -122,10 +122,10 @@ internal suspend fun LiveDataScope<List<ComposeModel>>.ExploreContentLiveData(
                     TreatmentZoneVoucherDelegate.Model(
                         id = "promotionCode_$index",
                         title = value.title,
-                        achieveTxt = value.desc,
-                        endDate = value.expireDesc,
+                        desc = value.desc,
+                        expireDesc = value.expireDesc,
                         discount = value.discount,
-                        discountType = value.discountDesc,
+                        discountDesc = value.discountDesc,
                         image = value.image?.filePath
                     ).copy(
                         created = VoucherVisibilityCallbackFactory(model)
@@ -143,9 +143,9 @@ internal suspend fun LiveDataScope<List<ComposeModel>>.ExploreContentLiveData(
                 TreatmentZonePromotionCodeDelegate.Model(
                     id = "promotionCode_$index",
                     title = value.title,
-                    code = value.promotionCode,
-                    friendName = value.buttonDesc,
-                    canCopy = index == 0
+                    promotionCode = value.promotionCode,
+                    buttonDesc = value.buttonDesc,
+                    isFirst = index == 0
                 ).copy(
                     copyAction = PromotionCodeCopyHandler(model, value),
                     created = PromotionCodeVisibilityCallbackFactory(model)
@@ -157,7 +157,7 @@ internal suspend fun LiveDataScope<List<ComposeModel>>.ExploreContentLiveData(
         listOf(
             TreatmentZoneDollarHeaderDelegate.Model(
                 id = "treatmentDollarHeader",
-                desc = data?.treatmentDollarSection?.current
+                item = data?.treatmentDollarSection?.current
             ).copy(
                 btnClick = RewardActionHandler(model)
             )
@@ -183,7 +183,7 @@ internal suspend fun LiveDataScope<List<ComposeModel>>.ExploreContentLiveData(
                 TreatmentZoneFilterTitleDelegate
                     .Model(
                         id = "filterTitle",
-                        filterName = model.getFormattedString2(R.string.common_filter)
+                        title = model.getFormattedString2(R.string.common_filter)
                     )
                     .copy(
                         filterAction = FilterClickAction(model, currentZoneContent, source)
@@ -206,10 +206,10 @@ internal suspend fun LiveDataScope<List<ComposeModel>>.ExploreContentLiveData(
     val t1 = listOfNotNull(jtbdLeadInsItem?.map { leadIn ->
         TreatmentZoneJtbdLeadInDelegate.Model(
             id = leadIn.tagId.toString(),
-            data = leadIn,
-            currentUnit = false,
-            scanProgressBar = 250,
-            allText = allItem
+            item = leadIn,
+            hasClickViewMore = false,
+            descMaxLength = 250,
+            viewMoreAppendTexT = allItem
         ).copy(
             clickItem = ClickTrackAction(model),
             created = LeadInVisibilityLambda(model, leadIn)
@@ -241,10 +241,10 @@ internal suspend fun LiveDataScope<List<ComposeModel>>.ExploreContentLiveData(
                 TreatmentZoneTreatmentDelegate.Model(
                     id = technologyItem.itemTypeId.toString(),
                     item = technologyItem,
-                    reminders = source.reminderTreatment?.filter { it.itemTypeId == technologyItem.itemTypeId }?.firstOrNull()?.reminders,
-                    currentUnit = false,
-                    scanProgressBar = 250,
-                    allText = allItem
+                    hasClickViewMore = source.reminderTreatment?.filter { it.itemTypeId == technologyItem.itemTypeId }?.firstOrNull()?.reminders,
+                    descMaxLength = false,
+                    viewMoreAppendTexT = 250,
+                    reminder = allItem
                 ).copy(
                     comboZoneCallback = ComboZoneClickAction(model),
                     clickItem = TechnologyItemClickAction(model, technologyItem),

@@ -120,7 +120,7 @@ internal class ExploreContentReducer(
                     items.add(
                         ExploreControllerItem.ListSection(
                             id = "list_section",
-                            items = listItems,
+                            productList = listItems,
                             appPageSectionId = sectionId,
                             displaySeq = displaySeq
                         )
@@ -151,11 +151,11 @@ internal class ExploreContentReducer(
                                     id = "sorting_item_$i",
                                     filterId = filter.filterId ?: -1,
                                     filterTypeId = filter.filterTypeId ?: -1,
-                                    name = filter.filterName ?: "",
+                                    filterName = filter.filterName ?: "",
                                     filterDesc = filter.filterDesc ?: "",
-                                    isDefault = filter.isDefaultFilter == true,
-                                    trackingType = "sorting",
-                                    trackingObject = filter.trackingObject,
+                                    isSelected = filter.isDefaultFilter == true,
+                                    clickAction = "sorting",
+                                    clickTrackingObject = filter.trackingObject,
                                     appPageSectionId = sectionId,
                                     trackingProperties = state.tab.trackingProperties
                                 )
@@ -167,29 +167,29 @@ internal class ExploreContentReducer(
                             val sortItem = ExploreControllerItem.FilterAndSortingSection(
                                 id = "filter_and_sorting_section",
                                 filterTitle = "",
-                                filterTypes = emptyList(),
-                                tags = emptyList(),
-                                sortTitle = model.getString(R.string.common_gratus_sortby),
-                                sortIconRes = R.drawable.icon_sort_by,
-                                dropdownIconRes = R.drawable.icon_bottom,
+                                filterTagTypeItems = emptyList(),
+                                filterTagItems = emptyList(),
+                                sortingTitle = model.getString(R.string.common_gratus_sortby),
+                                sortingLeftDrawableRes = R.drawable.icon_sort_by,
+                                sortingRightDrawableRes = R.drawable.icon_bottom,
                                 sortingItems = filters?.mapIndexed { i, filter ->
                                     ExploreControllerItem.SortingItem(
                                         id = "sorting_item_$i",
                                         filterId = filter.filterId ?: -1,
                                         filterTypeId = filter.filterTypeId ?: -1,
-                                        name = filter.filterName ?: "",
+                                        filterName = filter.filterName ?: "",
                                         filterDesc = filter.filterDesc ?: "",
-                                        isDefault = filter.isDefaultFilter == true,
-                                        trackingType = "sorting",
-                                        trackingObject = filter.trackingObject,
+                                        isSelected = filter.isDefaultFilter == true,
+                                        clickAction = "sorting",
+                                        clickTrackingObject = filter.trackingObject,
                                         appPageSectionId = sectionId,
                                         trackingProperties = state.tab.trackingProperties
                                     )
                                 } ?: emptyList(),
-                                isSortingExpanded = false,
+                                isVisible = false,
                                 displaySeq = displaySeq,
-                                filterMode = "none",
-                                trackingObject = null,
+                                clickAction = "none",
+                                clickTrackingObject = null,
                                 appPageSectionId = -1,
                                 trackingProperties = model.getTrackingProperties()
                             )
@@ -204,17 +204,17 @@ internal class ExploreContentReducer(
                     // Each tag's displaySeq is taken from its tag type, not from the tag itself.
                     val filterTypes = response.responseResult?.getTagsForItemTypeFilter?.tagTypeList?.map { type ->
                         FilterTypeModel(
-                            id = type.tagTypeId ?: -1,
-                            displayName = type.tagTypeDesc ?: "",
+                            tagTypeId = type.tagTypeId ?: -1,
+                            tagTypeDesc = type.tagTypeDesc ?: "",
                             displaySeq = type.displaySeq ?: 0,
                             filters = type.tagList?.map { tag ->
                                 FilterTypeModel.FilterModel(
                                     tagId = tag.tagId ?: -1,
-                                    tagName = tag.tagDesc ?: "",
+                                    tagDesc = tag.tagDesc ?: "",
                                     count = tag.count ?: 0,
                                     displaySeq = type.displaySeq ?: 0,
                                     isSelected = state.tagIds?.contains(tag.tagId ?: -1) ?: (tag.isSelected == true),
-                                    trackingObject = tag.trackingObject?.asJsonObject().toString()
+                                    trackingString = tag.trackingObject?.asJsonObject().toString()
                                 )
                             } ?: emptyList()
                         )
@@ -225,11 +225,11 @@ internal class ExploreContentReducer(
                     // "null", because toString is called on the nullable result.
                     val tags = response.responseResult?.getTagsForItemTypeFilter?.tags?.map { tag ->
                         FilterTypeModel.FilterModel(tagId = tag.tagId ?: -1, 
-                                                tagName = tag.tagDesc ?: "", 
+                                                tagDesc = tag.tagDesc ?: "", 
                                                 count = tag.count ?: 0, 
                                                 displaySeq = tag.displaySeq ?: 0,
                                                 isSelected = state.tagIds?.contains(tag.tagId ?: -1) ?: (tag.isSelected == true),
-                                                trackingObject = tag.trackingObject?.asJsonObject().toString())
+                                                trackingString = tag.trackingObject?.asJsonObject().toString())
                     } ?: emptyList()
 
                     // Counts selected tags inside filterTypes only; the top-level tags list is not
@@ -261,16 +261,16 @@ internal class ExploreContentReducer(
                             val filterItem = ExploreControllerItem.FilterAndSortingSection(
                                 id = "filter_and_sorting_section",
                                 filterTitle = if (selectedTags != null && selectedTags.isNotEmpty()) "${model.getString(R.string.common_gratus_filter)} (${selectedTags.size})" else model.getString(R.string.common_gratus_filter),
-                                filterTypes = filterTypes,
-                                tags = tags,
-                                sortTitle = "",
-                                sortIconRes = 0,
-                                dropdownIconRes = 0,
+                                filterTagTypeItems = filterTypes,
+                                filterTagItems = tags,
+                                sortingTitle = "",
+                                sortingLeftDrawableRes = 0,
+                                sortingRightDrawableRes = 0,
                                 sortingItems = emptyList(),
-                                isSortingExpanded = false,
+                                isVisible = false,
                                 displaySeq = displaySeq,
-                                filterMode = "filter",
-                                trackingObject = null,
+                                clickAction = "filter",
+                                clickTrackingObject = null,
                                 appPageSectionId = sectionId,
                                 trackingProperties = state.tab.trackingProperties
                             )
@@ -291,23 +291,23 @@ internal class ExploreContentReducer(
                     items.add(
                         ExploreControllerItem.BannerSection(
                             id = "subscription_banner_section",
-                            images = data?.banners?.map { NetworkImageBanner(imageUrl = it.filePath ?: "") } ?: emptyList(),
-                            items = data?.banners?.mapIndexed { i, banner ->
+                            sliderBanners = data?.banners?.map { NetworkImageBanner(imageUrl = it.filePath ?: "") } ?: emptyList(),
+                            sliderBannerItems = data?.banners?.mapIndexed { i, banner ->
                                 ExploreControllerItem.SliderBannerItem(
                                     id = "banner_section_banner_$i",
-                                    imagePath = banner.filePath ?: "",
+                                    filePath = banner.filePath ?: "",
                                     url = banner.url ?: "",
-                                    trackingType = "banner",
-                                    trackingObject = banner.trackingObject,
+                                    impressionAction = "banner",
+                                    impressionTrackingObject = banner.trackingObject,
                                     appPageSectionId = 16995,
                                     trackingProperties = state.tab.trackingProperties,
-                                    onClickTrackingType = "banner",
-                                    onClickTrackingProperties = banner.trackingObject
+                                    clickAction = "banner",
+                                    clickTrackingObject = banner.trackingObject
                                 )
                             } ?: emptyList(),
-                            title = "",
-                            description = "",
-                            buttonText = "",
+                            desc = "",
+                            priceDesc = "",
+                            price = "",
                             displaySeq = displaySeq
                         )
                     )
@@ -321,24 +321,24 @@ internal class ExploreContentReducer(
                     data?.itemTypesTrendingNow?.itemTypesAlls?.let { items ->
                         listItemList.add(
                             ExploreControllerItem.ExploreList(
-                                id = model.getString(R.string.explore_trending_now),
-                                listProductItem = model.buildProductItems(items, model.getString(R.string.explore_trending_now), state)
+                                title = model.getString(R.string.explore_trending_now),
+                                list = model.buildProductItems(items, model.getString(R.string.explore_trending_now), state)
                             )
                         )
                     }
                     data?.itemTypesHotItem?.itemTypesAlls?.let { items ->
                         listItemList.add(
                             ExploreControllerItem.ExploreList(
-                                id = model.getString(R.string.explore_what_is_new),
-                                listProductItem = model.buildProductItems(items, model.getString(R.string.explore_what_is_new), state)
+                                title = model.getString(R.string.explore_what_is_new),
+                                list = model.buildProductItems(items, model.getString(R.string.explore_what_is_new), state)
                             )
                         )
                     }
                     data?.itemTypesPrice180Section?.itemTypesAlls?.let { items ->
                         listItemList.add(
                             ExploreControllerItem.ExploreList(
-                                id = model.getString(R.string.explore_price_180_section),
-                                listProductItem = model.buildProductItems(items, model.getString(R.string.explore_price_180_section), state)
+                                title = model.getString(R.string.explore_price_180_section),
+                                list = model.buildProductItems(items, model.getString(R.string.explore_price_180_section), state)
                             )
                         )
                     }
@@ -349,8 +349,8 @@ internal class ExploreContentReducer(
                     items.add(
                         ExploreControllerItem.ExploreListSection(
                             id = "product_explore_section",
-                            exploreList = listItemList,
-                            isExplore = state.tagIds == null,
+                            exploreLists = listItemList,
+                            isVisible = state.tagIds == null,
                             displaySeq = displaySeq
                         )
                     )
@@ -378,59 +378,59 @@ internal class ExploreContentReducer(
                 is GetContentsForItemTypeListResponse -> {
                     response.responseResult?.getContentsForItemTypeList?.remarkTopBar?.let { topBar ->
                         updatedTopBarMap[ExploreViewState.Tab.PRODUCT] = ExploreViewState.RemarkTopBar(
-                            remarkText = topBar.remarkText ?: "",
-                            buttonVisibility = topBar.buttonRight?.isShow == true,
+                            desc = topBar.remarkText ?: "",
+                            isShowButton = topBar.buttonRight?.isShow == true,
                             buttonName = topBar.buttonRight?.buttonName ?: "",
-                            buttonUrl = topBar.buttonRight?.url ?: "",
-                            remarkTextColorCode = topBar.remarkTextColorCode?.let { 
+                            url = topBar.buttonRight?.url ?: "",
+                            remarkTextColor = topBar.remarkTextColorCode?.let { 
                                 // Color.parseColor throws IllegalArgumentException on a malformed
                                 // string; runCatching turns that into null, so the resource color
                                 // below is used. A missing color code does the same.
                                 runCatching { Color.parseColor(it) }.getOrNull() 
                             } ?: getColor(R.color.gray8),
-                            buttonTextColorCode = topBar.remarkTextColorCode?.let { 
+                            remarkButtonColor = topBar.remarkTextColorCode?.let { 
                                 // Takes the text color from remarkTextColorCode; the theme color
                                 // is used only when that code is missing or unparsable.
                                 runCatching { Color.parseColor(it) }.getOrNull() 
                             } ?: getColor(R.color.theme),
-                            remarkBackgroundColorCode = topBar.remarkBackgroundColorCode?.let { 
+                            remarkBackgroundColor = topBar.remarkBackgroundColorCode?.let { 
                                 // Falls back to the lemon_chiffon resource on a missing or
                                 // malformed code.
                                 runCatching { Color.parseColor(it) }.getOrNull() 
                             } ?: getColor(R.color.lemon_chiffon),
-                            trackingType = "top_bar",
-                            trackingObject = topBar.trackingObject,
+                            clickAction = "top_bar",
+                            clickTrackingObject = topBar.trackingObject,
                             appPageSectionId = 15450,
                             trackingProperties = TrackingProperties(screenNameKey = "product_list", module = "product", appPageId = 10011, trackingUuid = TrackingUuid()),
-                            onClickTrackingType = "top_bar",
-                            onClickTrackingProperties = topBar.trackingObject
+                            impressionAction = "top_bar",
+                            impressionTrackingObject = topBar.trackingObject
                         )
                     }
                 }
                 is GetContentsForAppPageSectionTopBarResponse -> {
                     response.responseResult?.getContentsForAppPageSectionTopBar?.remarkTopBar?.let { topBar ->
                         updatedTopBarMap[ExploreViewState.Tab.TREATMENT] = ExploreViewState.RemarkTopBar(
-                            remarkText = topBar.remarkText ?: "",
-                            buttonVisibility = topBar.buttonRight?.isShow == true,
+                            desc = topBar.remarkText ?: "",
+                            isShowButton = topBar.buttonRight?.isShow == true,
                             buttonName = topBar.buttonRight?.buttonName ?: "",
-                            buttonUrl = topBar.buttonRight?.url ?: "",
-                            remarkTextColorCode = topBar.remarkTextColorCode?.let {
+                            url = topBar.buttonRight?.url ?: "",
+                            remarkTextColor = topBar.remarkTextColorCode?.let {
                                 // A malformed code falls back to the resource color rather than
                                 // throwing.
                                 runCatching { Color.parseColor(it) }.getOrNull()
                             } ?: getColor(R.color.gray8),
-                            buttonTextColorCode = topBar.remarkTextColorCode?.let {
+                            remarkButtonColor = topBar.remarkTextColorCode?.let {
                                 runCatching { Color.parseColor(it) }.getOrNull()
                             } ?: getColor(R.color.theme),
-                            remarkBackgroundColorCode = topBar.remarkBackgroundColorCode?.let {
+                            remarkBackgroundColor = topBar.remarkBackgroundColorCode?.let {
                                 runCatching { Color.parseColor(it) }.getOrNull()
                             } ?: getColor(R.color.lemon_chiffon),
-                            trackingType = "top_bar",
-                            trackingObject = topBar.trackingObject,
+                            clickAction = "top_bar",
+                            clickTrackingObject = topBar.trackingObject,
                             appPageSectionId = 15449,
                             trackingProperties = TrackingProperties(screenNameKey = "treatment_list", module = "treatment", appPageId = 10532, trackingUuid = TrackingUuid()),
-                            onClickTrackingType = "top_bar",
-                            onClickTrackingProperties = topBar.trackingObject
+                            impressionAction = "top_bar",
+                            impressionTrackingObject = topBar.trackingObject
                         )
                     }
                 }
@@ -446,7 +446,7 @@ internal class ExploreContentReducer(
             controllerItems = items,
             isReady = true,
             listAllControllerItemsMap = updatedMap,
-            error = null,
+            errorMessage = null,
             remarkTopBarMap = updatedTopBarMap
         )
     }

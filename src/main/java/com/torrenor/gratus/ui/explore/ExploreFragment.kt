@@ -245,16 +245,16 @@ class ExploreFragment : GratusFragment<ExploreViewModel, ExploreViewState>(
                             val tab = viewModel.viewState().tab
 
                             flashOfferImpressionSubject = ImpressionTrackedSubject(
-                                action = button.impressionAction,
-                                trackingObject = button.impressionTrackingObject,
-                                viewName = when (tab) {
+                                impressionAction = button.impressionAction,
+                                impressionTrackingObject = button.impressionTrackingObject,
+                                appPageSectionId = when (tab) {
                                     ExploreViewState.Tab.SUBSCRIPTION -> 16345
                                     ExploreViewState.Tab.TREATMENT -> 16344
                                     else -> 16343
                                 },
                                 trackingProperties = TrackingProperties(
                                     screenNameKey = "flash_offer_floating",
-                                    screenTypeKey = "product",
+                                    module = "product",
                                     appPageId = tab.trackingProperties.appPageId,
                                     trackingUuid = button.trackingUuid
                                 )
@@ -286,16 +286,16 @@ class ExploreFragment : GratusFragment<ExploreViewModel, ExploreViewState>(
                                 val tab = viewModel.viewState().tab
 
                                 ImpressionTrackedSubject(
-                                    action = "floating_icon",
-                                    trackingObject = button.impressionTrackingObject,
-                                    viewName = when (tab) {
+                                    impressionAction = "floating_icon",
+                                    impressionTrackingObject = button.impressionTrackingObject,
+                                    appPageSectionId = when (tab) {
                                         ExploreViewState.Tab.SUBSCRIPTION -> 16417
                                         ExploreViewState.Tab.TREATMENT -> 16416
                                         else -> 16415
                                     },
                                     trackingProperties = TrackingProperties(
                                         screenNameKey = tab.trackingProperties.screenNameKey,
-                                        screenTypeKey = "floating",
+                                        module = "floating",
                                         appPageId = tab.trackingProperties.appPageId,
                                         trackingUuid = button.trackingUuid
                                     )
@@ -669,7 +669,7 @@ class ExploreFragment : GratusFragment<ExploreViewModel, ExploreViewState>(
                                 viewName = appPageSectionId,
                                 trackingProperties = TrackingProperties(
                                     screenNameKey = "flash_offer_floating",
-                                    screenTypeKey = "product",
+                                    module = "product",
                                     appPageId = selectedTab.trackingProperties.appPageId,
                                     trackingUuid = selectedTab.trackingProperties.trackingUuid,
                                 ),
@@ -740,7 +740,7 @@ class ExploreFragment : GratusFragment<ExploreViewModel, ExploreViewState>(
             itemAnimator = DefaultItemAnimator()
             // The plugin and view model are passed as factories, so the activity and
             // composeActionViewModel are read when the adapter asks for them, not here.
-            adapter = ComposeAdapter(composeWith(this@ExploreFragment, listOf({
+            adapter = ComposeAdapter(this@ExploreFragment.composeWith(listOf({
                 ComposeTrackingPlugin(fragmentTracker, ComposeVisibilityTracker(WeakReference(requireActivity())))
             }), listOf({ composeActionViewModel })))
 
@@ -785,7 +785,7 @@ class ExploreFragment : GratusFragment<ExploreViewModel, ExploreViewState>(
                     viewName = appPageSectionId,
                     trackingProperties = TrackingProperties(
                         screenNameKey = "flash_offer_floating",
-                        screenTypeKey = "product",
+                        module = "product",
                         appPageId = tab.trackingProperties.appPageId,
                         trackingUuid = tab.trackingProperties.trackingUuid
                     )
@@ -805,16 +805,16 @@ class ExploreFragment : GratusFragment<ExploreViewModel, ExploreViewState>(
 
             trackClick(
                 ClickTrackedSubject(
-                    action = "floating_icon",
-                    trackingObject = button.clickTrackingObject,
-                    viewName = when (tab) {
+                    clickAction = "floating_icon",
+                    clickTrackingObject = button.clickTrackingObject,
+                    appPageSectionId = when (tab) {
                         ExploreViewState.Tab.SUBSCRIPTION -> 16417
                         ExploreViewState.Tab.TREATMENT -> 16416
                         else -> 16415
                     },
                     trackingProperties = TrackingProperties(
                         screenNameKey = tab.trackingProperties.screenNameKey,
-                        screenTypeKey = "floating",
+                        module = "floating",
                         appPageId = tab.trackingProperties.appPageId,
                         trackingUuid = button.trackingUuid
                     )

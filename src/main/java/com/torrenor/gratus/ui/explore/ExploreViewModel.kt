@@ -95,10 +95,10 @@ class ExploreViewModel @Inject constructor(
      * The sourceId 10532 is the same value refreshContentPopup sends for tabs other than product.
      */
     val treatmentZoneTrackProp: TrackingProperties = TrackingProperties(
-        uid = TrackingUuid(),
-        actionType = "treatment_list",
-        sourceId = 10532,
-        activityName = "treatment"
+        screenNameKey = TrackingUuid(),
+        module = "treatment_list",
+        appPageId = 10532,
+        trackingUuid = "treatment"
     )
 
     /**
@@ -112,7 +112,7 @@ class ExploreViewModel @Inject constructor(
     private val showFilterClickRelayHolder =
         lazy { PublishRelay.create<Triple<GetContentsForTreatmentZoneResponse.GetContentsForTreatmentZone, Int, Int>>() }
 
-    private val copyToClipboardLiveData = MutableLiveData<Event<String>>()
+    internal val copyToClipboardLiveData = MutableLiveData<Event<String>>()
     private val toastMessageLiveData = MutableLiveData<Event<String>>()
 
     /**
@@ -763,14 +763,14 @@ class ExploreViewModel @Inject constructor(
      * Each impression gets its own spawn() of treatmentZoneTrackProp rather than the shared
      * instance.
      */
-    private fun newImpressionSubject(
+    internal fun newImpressionSubject(
         action: String,
         trackingObject: TrackingObject?,
         appPageSectionId: Int?
     ): ImpressionTrackedSubject {
         return ImpressionTrackedSubject(
-            action = action,
-            trackingObject = trackingObject,
+            impressionAction = action,
+            impressionTrackingObject = trackingObject,
             appPageSectionId = appPageSectionId,
             trackingProperties = treatmentZoneTrackProp.spawn()
         )

@@ -73,7 +73,7 @@ fun List<ItemTypesAll>?.getExploreList(
                 },
                 "add_to_wishlist",
                 item.trackingObject,
-                trackingEventId = 15451,
+                appPageSectionId = 15451,
                 trackingProperties = viewState.tab.trackingProperties
             ),
             wishListVisibility = if (userManager.isLoggedIn()) View.VISIBLE else View.GONE,
@@ -148,7 +148,7 @@ fun List<WebuyItemTypesAll>?.getExploreWebuyList(
                 },
                 "add_to_wishlist",
                 item.trackingObject,
-                trackingEventId = 21688,
+                appPageSectionId = 21688,
                 trackingProperties = viewState.tab.trackingProperties
             ),
             wishListVisibility = if (userManager.isLoggedIn()) View.VISIBLE else View.GONE,

@@ -92,7 +92,7 @@ private fun loadTreatmentZone(zoneId: Int?, memberId: Int?) {
  */
 private fun saveMemberAction(memberActionId: Int?): SaveMemberActionForMemberActionResponseModel {
     val memberActionRequestModel = SaveMemberActionForMemberActionRequestModel(
-            memberActionId = memberActionId
+            actionId = memberActionId
     )
 
     return apiManager.saveMemberActionForMemberAction(

@@ -110,7 +110,7 @@ class LoadItemTypeContents(val model: ExploreViewModel) : (ExploreViewState) -> 
                                                     itemTypeId,
                                                     itemTypeIdPacking,
                                                     all.isWishList == true,
-                                                    if (model.userManager.isLoggedIn) {
+                                                    if (model.userManager.isLoggedIn()) {
                                                         // Resource 0 when logged out or when isWishList is
                                                         // null.
                                                         when {
@@ -127,7 +127,7 @@ class LoadItemTypeContents(val model: ExploreViewModel) : (ExploreViewState) -> 
                                                     previousState.tab.trackingProperties
                                             ),
                                             // wish list icon visibility
-                                            if (model.userManager.isLoggedIn
+                                            if (model.userManager.isLoggedIn()
                                                     && (all.itemTypeCatId == ItemTypeCatId.PRODUCT.value
                                                     || all.itemTypeCatId == ItemTypeCatId.PRODUCT_PACKING.value
                                                     || all.itemTypeCatId == ItemTypeCatId.SUBSCRIPTION.value
@@ -165,7 +165,7 @@ class LoadItemTypeContents(val model: ExploreViewModel) : (ExploreViewState) -> 
                                     if (listSectionIndex != -1) {
                                         list[listSectionIndex] = list[listSectionIndex]
                                                 .let { it as ExploreControllerItem.ListSection }
-                                                .copy(items = updatedListSectionItems)
+                                                .copy(productList = updatedListSectionItems)
                                     }
                                     list
                                 }

@@ -250,15 +250,14 @@ class TreatmentZoneFilterFragment :
             layoutManager = LinearLayoutManager(context)
             itemAnimator = DefaultItemAnimator()
             adapter = ComposeAdapter(
-                composeWith(
-                    this@TreatmentZoneFilterFragment,
-                    interceptors = listOf {
+                this@TreatmentZoneFilterFragment.composeWith(
+                    listOfPluginProvider = listOf {
                         ComposeTrackingPlugin(
                             fragmentTracker,
                             ComposeVisibilityTracker(WeakReference(requireActivity()))
                         )
                     },
-                    subscribers = listOf {
+                    listOfRepoProvider = listOf {
                         composeActionViewModel
                     }
                 )
@@ -276,7 +275,7 @@ class TreatmentZoneFilterFragment :
 
         treatmentViewModel.clickTrack.observeEvent(
             viewLifecycleOwner,
-            action = {
+            observer = {
                 fragmentTracker.trackClick(it)
             }
         )
@@ -286,7 +285,7 @@ class TreatmentZoneFilterFragment :
         // been saved.
         treatmentViewModel.filterItemClick.observeEvent(
             viewLifecycleOwner,
-            action = {
+            observer = {
                 actionListener?.confirm(
                     it?.first,
                     it?.second

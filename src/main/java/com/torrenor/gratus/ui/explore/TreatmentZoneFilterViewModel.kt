@@ -5,7 +5,7 @@ import android.app.Application
 import androidx.lifecycle.AndroidViewModel
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
-import androidx.lifecycle.Transformations
+import androidx.lifecycle.switchMap
 import androidx.lifecycle.liveData
 import androidx.lifecycle.viewModelScope
 import com.torrenor.gratus.api.CommonRepository
@@ -77,7 +77,7 @@ class TreatmentZoneFilterViewModel(
 
     // data
 
-    val listOfModel: LiveData<List<ComposeModel>> = Transformations.switchMap(_dataSource) {
+    val listOfModel: LiveData<List<ComposeModel>> = _dataSource.switchMap {
         liveData<List<ComposeModel>>(Dispatchers.IO) {
             var treatmentZoneJtbdFilterModel = TreatmentZoneJtbdFilterDelegate.Model(
                 "jtbdFilter",

@@ -32,8 +32,8 @@ class TreatmentZoneFilterViewModelFactory @Inject constructor(
                 ) {
                     return TreatmentZoneFilterViewModel(
                         request = request,
-                        repository = repository,
-                        apiExceptionHelper = apiExceptionHelper,
+                        commonRepository = repository,
+                        apiExceptionHelperV2 = apiExceptionHelper,
                         trackingProperties = trackingProperties,
                         application = application
                     ) as T

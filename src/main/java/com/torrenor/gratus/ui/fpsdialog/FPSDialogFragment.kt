@@ -23,7 +23,7 @@ import androidx.core.os.bundleOf
 import androidx.core.view.drawToBitmap
 import androidx.lifecycle.ViewModelProvider
 import com.bumptech.glide.Glide
-import com.jakewharton.rxbinding3.view.RxView
+import com.jakewharton.rxbinding3.view.clicks
 import com.torrenor.gratus.R
 import com.torrenor.gratus.databinding.DialogFragmentFpsBinding
 import com.torrenor.gratus.extensions.preventMultipleClicks
@@ -206,7 +206,7 @@ class FPSDialogFragment : DaggerAppCompatDialogFragment() {
             getBinding.btnSave.text = it.buttonName
         }
         getBinding.btnSave.setOnClickListener(this::onSaveClicked)
-        disposables += RxView.clicks(getBinding.ivClose)
+        disposables += getBinding.ivClose.clicks()
             .preventMultipleClicks()
             .subscribe {
                 // Dismissing from code does not call onCancel, so the cancel result is sent here

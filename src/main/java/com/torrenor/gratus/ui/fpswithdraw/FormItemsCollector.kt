@@ -56,9 +56,9 @@ internal class FormItemsCollector(
         composeModels.add(
             ReferralCenterFpsMethodDelegate.Model(
                 id = "fps_method",
-                label = fpsOptionTitle,
-                fpsMethodOption = fpsMethodOption,
-                selectedFpsMethodOption = fpsMethodKey
+                methodsTitle = fpsOptionTitle,
+                methods = fpsMethodOption,
+                selectedMethod = fpsMethodKey
             ).copy(
                 rootViewDecorator = TopMarginSetter.instance,
                 visibilityChangeCallbackBuilder = VisibilityCallbackFactory(model),
@@ -99,7 +99,7 @@ internal class FormItemsCollector(
                 composeModels.add(
                     ReferralCenterFpsMobilePhoneDelegate.Model(
                         id = "fps_mobile_phone",
-                        label = label,
+                        title = label,
                         countryCodes = countryCodes,
                         selectedCountryCode = requireCountryCode,
                         placeHolder = placeHolder,
@@ -132,7 +132,7 @@ internal class FormItemsCollector(
                 composeModels.add(
                     ReferralCenterFpsEmailDelegate.Model(
                         id = "fps_email",
-                        label = label,
+                        title = label,
                         placeHolder = placeHolder,
                         error = error,
                         errorVisibility = errorVisibility
@@ -164,7 +164,7 @@ internal class FormItemsCollector(
                 composeModels.add(
                     ReferralCenterFpsIdDelegate.Model(
                         id = "fps_id",
-                        label = label,
+                        title = label,
                         placeHolder = placeHolder,
                         hint = hint,
                         error = error,
@@ -188,7 +188,7 @@ internal class FormItemsCollector(
         composeModels.add(
             ReferralCenterFpsAccountHolderDelegate.Model(
                 id = "fps_account_holder",
-                accountHolder = accountHolder,
+                title = accountHolder,
                 placeHolder = placeHolder,
                 error = error,
                 errorVisibility = errorVisibility

@@ -87,7 +87,7 @@ class FpsWithdrawViewModel(
     /**
      * Failures while sending the deep link event are swallowed, so the screen stays as it is.
      */
-    private suspend fun handleDeepLink(itemAction: DeepLinkClickHandling.DeepLinkClickActionFeedback) {
+    internal suspend fun handleDeepLink(itemAction: DeepLinkClickHandling.DeepLinkClickActionFeedback) {
         try {
             sendEvent(_deepLink, itemAction.url)
         } catch (e: Throwable) {
@@ -95,7 +95,7 @@ class FpsWithdrawViewModel(
         }
     }
 
-    private suspend fun onSelectCountryCode(itemAction: ReferralCenterFpsOnSelectCountryCodeActionFeedback) {
+    internal suspend fun onSelectCountryCode(itemAction: ReferralCenterFpsOnSelectCountryCodeActionFeedback) {
         try {
             // If there is no current value, the selection is dropped rather than starting a new
             // DataSource.
@@ -109,7 +109,7 @@ class FpsWithdrawViewModel(
         }
     }
 
-    private suspend fun onSelectMethod(itemAction: ReferralCenterFpsOnSelectActionFeedback) {
+    internal suspend fun onSelectMethod(itemAction: ReferralCenterFpsOnSelectActionFeedback) {
         try {
             _dataSource.value?.run {
                 _dataSource.value = copy(
@@ -121,7 +121,7 @@ class FpsWithdrawViewModel(
         }
     }
 
-    private suspend fun onTypingAccountName(itemAction: ReferralCenterFpsTypingAccountNameFeedback) {
+    internal suspend fun onTypingAccountName(itemAction: ReferralCenterFpsTypingAccountNameFeedback) {
         try {
             _dataSource.value?.run {
                 _dataSource.value = copy(
@@ -133,7 +133,7 @@ class FpsWithdrawViewModel(
         }
     }
 
-    private suspend fun onTypingEmail(itemAction: ReferralCenterFpsTypingEmailFeedback) {
+    internal suspend fun onTypingEmail(itemAction: ReferralCenterFpsTypingEmailFeedback) {
         try {
             _dataSource.value?.run {
                 _dataSource.value = copy(
@@ -145,7 +145,7 @@ class FpsWithdrawViewModel(
         }
     }
 
-    private suspend fun onTypingFpsId(itemAction: ReferralCenterFpsTypingFpsIdFeedback) {
+    internal suspend fun onTypingFpsId(itemAction: ReferralCenterFpsTypingFpsIdFeedback) {
         try {
             _dataSource.value?.run {
                 _dataSource.value = copy(
@@ -157,7 +157,7 @@ class FpsWithdrawViewModel(
         }
     }
 
-    private suspend fun onTypingMobilePhone(itemAction: ReferralCenterFpsTypingMobilePhoneFeedback) {
+    internal suspend fun onTypingMobilePhone(itemAction: ReferralCenterFpsTypingMobilePhoneFeedback) {
         try {
             _dataSource.value?.run {
                 _dataSource.value = copy(

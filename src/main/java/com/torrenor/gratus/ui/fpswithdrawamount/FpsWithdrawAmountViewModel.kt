@@ -271,10 +271,10 @@ class FpsWithdrawAmountViewModel(
                     referralCenterRepository.saveRewardForCreateTransferRequest(
                         accountHolder = request?.dataSource?.accountHolder.orEmpty(),
                         amount = dataSource.amount.orEmpty(),
-                        paymentMethod = item,
+                        transferMethod = item,
                         fpsEmail = source?.email?.takeIf { item == "fps_email" },
                         fpsId = source?.fpsId?.takeIf { item == "fps_id" },
-                        fpsMobileCountryCode = source?.mobilePhone?.takeIf { item == "fps_mobile_number" },
+                        fpsMobileNumberCountryCode = source?.mobilePhone?.takeIf { item == "fps_mobile_number" },
                         fpsMobileNumber = source?.countryCode?.takeIf { item == "fps_mobile_number" }
                     ).filterApiError()
                         .blockingFirst()

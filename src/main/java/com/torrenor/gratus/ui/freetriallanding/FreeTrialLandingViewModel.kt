@@ -85,7 +85,7 @@ class FreeTrialLandingViewModel @Inject constructor(
     fun activateOffer(sourceMemberReferralCode: String?) {
 
         val activateOfferUpdateObservable = repository
-            .saveMemberOfferForActivateOffer(getMemberOfferId(currentState().controllerItems))
+            .saveMemberOfferForActivateOffer(currentState().controllerItems.getMemberOfferId())
             .map { response ->
                 val state: FreeTrialLandingViewState
 
@@ -97,7 +97,7 @@ class FreeTrialLandingViewModel @Inject constructor(
                 // to storing the referral code and navigating, even if the pop-up flag was set.
                 if (isDisplay && response.responseResult?.saveMemberOfferForActivateOffer!!.popUpMessage != null) {
                     state = currentState().copy(
-                        loading = false,
+                        isLoading = false,
                         popUpMessage = response.responseResult?.saveMemberOfferForActivateOffer!!.popUpMessage
                     )
                 } else {
@@ -105,7 +105,7 @@ class FreeTrialLandingViewModel @Inject constructor(
                     // can read it.
                     repository.sourceMemberReferralCode(sourceMemberReferralCode)
                     state = currentState().copy(
-                        loading = false,
+                        isLoading = false,
                         navigationTarget = FreeTrialLandingViewState.NavigationTarget.ACTIVATE_REFERRAL_CODE
                     )
                 }
@@ -114,7 +114,7 @@ class FreeTrialLandingViewModel @Inject constructor(
             }
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
-            .startWith(currentState().copy(loading = true))
+            .startWith(currentState().copy(isLoading = true))
             .onErrorReturn(ActivateOfferErrorHandler)
 
         disposables += activateOfferUpdateObservable.subscribe { stateLiveData.value = it }
@@ -287,13 +287,13 @@ class FreeTrialLandingViewModel @Inject constructor(
                 // The item list is rebuilt from scratch, so questions opened before a reload come
                 // back closed.
                 currentState().copy(
-                    loading = false,
+                    isLoading = false,
                     controllerItems = controllerItems
                 )
             }
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
-            .startWith(currentState().copy(loading = true))
+            .startWith(currentState().copy(isLoading = true))
             .onErrorReturn(ContentsErrorHandler)
 
         disposables += contentsUpdateObservable.subscribe { stateLiveData.value = it }

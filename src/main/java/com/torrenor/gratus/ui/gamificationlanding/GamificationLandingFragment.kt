@@ -84,7 +84,7 @@ class GamificationLandingFragment : GratusFragment<GamificationLandingViewModel,
      */
     private val controller: GamificationLandingController by lazy {
         GamificationLandingController(
-            getTrackingProperties = { fragmentTracker.trackingProperties },
+            builderOfTrackingProperties = { fragmentTracker.trackingProperties },
             fragmentFlowManager = fragmentFlowManager
         )
     }
@@ -185,19 +185,19 @@ class GamificationLandingFragment : GratusFragment<GamificationLandingViewModel,
         // Only react to share clicks while this fragment is the current one
         disposables += navigationBarViewModel.actionShareClickRelay
             .preventMultipleClicks()
-            .filter { fragmentFlowManager.getCurrentFragment() == this }
+            .filter { fragmentFlowManager.currentFragment == this }
             .subscribe {
                 viewModel.share(this)
             }
 
         viewModel.onPresentMission.observeEvent(viewLifecycleOwner) {
-            with(trackingProperties) {
+            with(getTrackingProperties()) {
                 val request = GratusClubMissionPresentFragment.Request(
-                    screenName = screenNameKey,
-                    screenSectionName = module,
-                    screenId = appPageId,
-                    screenSectionId = appPageSectionId ?: -1,
-                    mission = it
+                    screenNameKey = screenNameKey,
+                    module = module,
+                    appPageId = appPageId,
+                    appPageSectionId = appPageSectionId ?: -1,
+                    model = it
                 )
 
                 val presentFragment = GratusClubMissionPresentFragment.newInstance(request)

@@ -48,12 +48,12 @@ class GamificationLandingViewModel @Inject constructor(
 
     private val dataSource = MutableLiveData<DataSource>()
 
-    private val onPresentMission = MutableLiveData<Event<GetContentsForGamificationResponse.Mission>>()
+    internal val onPresentMission = MutableLiveData<Event<GetContentsForGamificationResponse.Mission>>()
     private val loading = MutableLiveData<Boolean>()
-    private val clickEvent = MutableLiveData<Event<ClickTrackedSubject>>()
-    private val errorMessage = MutableLiveData<Event<String>>()
+    internal val clickEvent = MutableLiveData<Event<ClickTrackedSubject>>()
+    internal val errorMessage = MutableLiveData<Event<String>>()
 
-    private val list = dataSource.switchMap {
+    internal val list = dataSource.switchMap {
         liveData(Dispatchers.IO) {
             val bannerContent = it?.responseOfGetContentsForGamificationResponse?.responseResult?.getContentsForGamification?.bannerContent
             val pointContent = it?.responseOfGetContentsForGamificationResponse?.responseResult?.getContentsForGamification?.pointContent
@@ -72,7 +72,7 @@ class GamificationLandingViewModel @Inject constructor(
         }
     }
 
-    private val floatingBanner = dataSource.switchMap {
+    internal val floatingBanner = dataSource.switchMap {
         liveData(Dispatchers.IO) {
                 // Only the first multimedia entry is used. With no entries or no contents, the
                 // path is null.

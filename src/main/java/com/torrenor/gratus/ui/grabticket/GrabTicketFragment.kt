@@ -77,7 +77,7 @@ class GrabTicketFragment : ComposeBaseFragment("therapist_matching", "rpa", 1586
         // 事件 obs
         composeActionViewModel.feedbackLiveData.observeEvent(
             viewLifecycleOwner,
-            on = { feedback -> grabTicketViewModel.onFeedback(feedback) }
+            observer = { feedback -> grabTicketViewModel.onFeedback(feedback) }
         )
 
         // 當資料被聽候時，通知畫面loading
@@ -88,7 +88,7 @@ class GrabTicketFragment : ComposeBaseFragment("therapist_matching", "rpa", 1586
         // 當獲取資料失敗時，toast提示
         grabTicketViewModel.errorMessage.observeEvent(
             viewLifecycleOwner,
-            on = {
+            observer = {
                 showToast(it)
             }
         )
@@ -136,14 +136,14 @@ class GrabTicketFragment : ComposeBaseFragment("therapist_matching", "rpa", 1586
         // in the last onResume.
         trackViewLeave(
             ImpressionTrackedSubject(
-                subjectName = "section",
-                pageIndex = null,
-                typeId = 18177,
+                impressionAction = "section",
+                impressionTrackingObject = null,
+                appPageSectionId = 18177,
                 trackingProperties = TrackingProperties(
-                    pageFragmentTag = screenNameKey,
-                    pageFragmentPluginId = module,
+                    screenNameKey = screenNameKey,
+                    module = module,
                     appPageId = appPageId,
-                    uuid = trackingUuid,
+                    trackingUuid = trackingUuid,
                 )
             )
         )
@@ -156,14 +156,14 @@ class GrabTicketFragment : ComposeBaseFragment("therapist_matching", "rpa", 1586
         trackingUuid.generateNew()
         trackViewEnter(
             ImpressionTrackedSubject(
-                subjectName = "section",
-                pageIndex = null,
-                typeId = 18177,
+                impressionAction = "section",
+                impressionTrackingObject = null,
+                appPageSectionId = 18177,
                 trackingProperties = TrackingProperties(
-                    pageFragmentTag = screenNameKey,
-                    pageFragmentPluginId = module,
+                    screenNameKey = screenNameKey,
+                    module = module,
                     appPageId = appPageId,
-                    uuid = trackingUuid,
+                    trackingUuid = trackingUuid,
                 )
             )
         )

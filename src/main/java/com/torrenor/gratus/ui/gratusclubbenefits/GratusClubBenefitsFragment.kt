@@ -103,7 +103,7 @@ class GratusClubBenefitsFragment :
         // before the controller gets it.
         viewState.apply {
             this.fragmentFlowManager = this@GratusClubBenefitsFragment.fragmentFlowManager
-            trackingProperties = trackingProperties6
+            trackingProperties = getTrackingProperties()
         }.let {
             controller.setData(it)
         }
@@ -118,7 +118,7 @@ class GratusClubBenefitsFragment :
         // this fragment is on top are handled.
         disposables += navigationBarViewModel.actionShareClickRelay
             .preventMultipleClicks()
-            .filter { fragmentFlowManager.getCurrentFragment() == this }
+            .filter { fragmentFlowManager.currentFragment == this }
             .subscribe {
                 // Only benefit items that carry share content start a share, and each such item
                 // starts its own.
@@ -129,7 +129,7 @@ class GratusClubBenefitsFragment :
                                 "share",
                                 shareContent.trackingObject,
                                 16862,
-                                trackingProperties6))
+                                getTrackingProperties()))
                             // A multimedia entry that is missing by name is passed as an empty
                             // string rather than null.
                             shareCoordinator.startShare(

@@ -84,12 +84,12 @@ class GratusClubHistoryFragment :
         }
         viewModel.getContents(viewModel.tabIndex)
 
-        trackViewEnter(ImpressionTrackedSubject("section", null, 16861, trackingProperties))
+        trackViewEnter(ImpressionTrackedSubject("section", null, 16861, getTrackingProperties()))
     }
 
     private fun bindView() {
         binding.llTopLeft.setOnClickListener {
-            trackClick(ClickTrackedSubject("tab_overview", null, 16861, trackingProperties))
+            trackClick(ClickTrackedSubject("tab_overview", null, 16861, getTrackingProperties()))
             // The selected tab is drawn in red and the other in grey. Each listener sets both tabs
             // so they stay opposite.
             binding.tvLeft.setTextColor(Color.parseColor("#e64c53"))
@@ -100,7 +100,7 @@ class GratusClubHistoryFragment :
         }
 
         binding.llTopRight.setOnClickListener {
-            trackClick(ClickTrackedSubject("tab_history", null, 16861, trackingProperties))
+            trackClick(ClickTrackedSubject("tab_history", null, 16861, getTrackingProperties()))
             binding.tvLeft.setTextColor(Color.parseColor("#808080"))
             binding.ivLeftUnderLine.setBackgroundColor(Color.parseColor("#808080"))
             binding.tvRight.setTextColor(Color.parseColor("#e64c53"))
@@ -136,7 +136,7 @@ class GratusClubHistoryFragment :
         // These are set on every render, before setData, because the controller reads them from
         // the state.
         viewState.fragmentFlowManager = fragmentFlowManager
-        viewState.trackingProperties = trackingProperties
+        viewState.trackingProperties = getTrackingProperties()
         controller.setData(viewState)
     }
 

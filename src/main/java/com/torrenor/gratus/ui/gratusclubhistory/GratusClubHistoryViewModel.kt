@@ -68,7 +68,7 @@ class GratusClubHistoryViewModel @Inject constructor(private val gratusClubRepos
 
                 viewState().copy(
                     isLoading = false,
-                    items = listOf(GratusClubHistoryControllerItem.GratusClubHistory(it)),
+                    controllerItems = listOf(GratusClubHistoryControllerItem.GratusClubHistory(it)),
                     tabIndex = currentTabIndex
                 )
             }

@@ -17,19 +17,19 @@ class GratusClubMissionPresentViewModel(
         private val fragmentTracker: FragmentTracker
 ) : ViewModel() {
 
-    private val actionOfDismiss = MutableLiveData<Event<Unit>>()
+    internal val actionOfDismiss = MutableLiveData<Event<Unit>>()
 
     /**
      * Starts with no model, so every mapped value shows its fallback until init fills it in: null
      * image, "-" title and false flags.
      */
-    private val dataSource = MutableLiveData<DataSource>(DataSource.initial())
+    internal val dataSource = MutableLiveData<DataSource>(DataSource.initial())
 
     private val response = MutableLiveData<GratusClubMissionPresentFragment.Response>()
 
-    private val imageUrl: LiveData<String?> = dataSource.map(ImageUrlMapper)
+    internal val imageUrl: LiveData<String?> = dataSource.map(ImageUrlMapper)
 
-    private val titleOfDoneButton: LiveData<String> = dataSource.map(TitleOfDoneButtonMapper)
+    internal val titleOfDoneButton: LiveData<String> = dataSource.map(TitleOfDoneButtonMapper)
 
     private val doneButtonVisible: LiveData<Boolean> = dataSource.map(DoneButtonVisibleMapper)
 

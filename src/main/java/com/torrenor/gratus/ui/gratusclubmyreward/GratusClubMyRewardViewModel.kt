@@ -4,7 +4,7 @@ import android.app.Application
 import android.view.View
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
-import androidx.lifecycle.Transformations
+import androidx.lifecycle.switchMap
 import androidx.lifecycle.liveData
 import androidx.lifecycle.viewModelScope
 import com.torrenor.gratus.R
@@ -52,7 +52,7 @@ class GratusClubMyRewardViewModel @Inject constructor(
         }
     }
 
-    private val toastMessage = MutableLiveData<Event<String>>()
+    internal val toastMessage = MutableLiveData<Event<String>>()
     fun getToastMessage(): LiveData<Event<String>> = toastMessage
 
     /**
@@ -66,7 +66,7 @@ class GratusClubMyRewardViewModel @Inject constructor(
      * the previous state.
      */
     val list: LiveData<List<GratusClubMyRewardControllerItem>> =
-        Transformations.switchMap(dataSourceState) { dataSource ->
+        dataSourceState.switchMap { dataSource ->
             liveData(Dispatchers.IO) {
 
                 // A stored error takes precedence over any earlier response: the screen shows only

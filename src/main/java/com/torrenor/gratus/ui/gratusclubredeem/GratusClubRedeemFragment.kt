@@ -251,43 +251,43 @@ class GratusClubRedeemFragment : DaggerBottomSheetDialogFragment() {
         // Each navigation event is observed with the view's lifecycle, so page transactions run
         // only while the view exists.
         viewModel.actionOfDismiss.observeEvent(
-            owner = viewLifecycleOwner,
-            doOnEvent = ::dismissFragment,
+            lifecycleOwner = viewLifecycleOwner,
+            observer = ::dismissFragment,
         )
 
         viewModel.actionOfPopBackStack.observeEvent(
-            owner = viewLifecycleOwner,
-            doOnEvent = ::popBackStackFromEvent,
+            lifecycleOwner = viewLifecycleOwner,
+            observer = ::popBackStackFromEvent,
         )
 
         viewModel.actionOfShowMenuPage.observeEvent(
-            owner = viewLifecycleOwner,
-            doOnEvent = ::showMenuPage,
+            lifecycleOwner = viewLifecycleOwner,
+            observer = ::showMenuPage,
         )
 
         viewModel.actionOfShowConfirmPage.observeEvent(
-            owner = viewLifecycleOwner,
-            doOnEvent = ::showConfirmPage,
+            lifecycleOwner = viewLifecycleOwner,
+            observer = ::showConfirmPage,
         )
 
         viewModel.actionOfShowRedeemLoadingPage.observeEvent(
-            owner = viewLifecycleOwner,
-            doOnEvent = ::showRedeemLoadingPage,
+            lifecycleOwner = viewLifecycleOwner,
+            observer = ::showRedeemLoadingPage,
         )
 
         viewModel.actionOfDismissRedeemLoadingPage.observeEvent(
-            owner = viewLifecycleOwner,
-            doOnEvent = ::dismissRedeemLoadingPage,
+            lifecycleOwner = viewLifecycleOwner,
+            observer = ::dismissRedeemLoadingPage,
         )
 
         viewModel.actionOfShowAckPage.observeEvent(
-            owner = viewLifecycleOwner,
-            doOnEvent = ::showAckPage,
+            lifecycleOwner = viewLifecycleOwner,
+            observer = ::showAckPage,
         )
 
         viewModel.actionOfShowRedeemDetailPage.observeEvent(
-            owner = viewLifecycleOwner,
-            doOnEvent = ::showRedeemDetailPage,
+            lifecycleOwner = viewLifecycleOwner,
+            observer = ::showRedeemDetailPage,
         )
     }
 

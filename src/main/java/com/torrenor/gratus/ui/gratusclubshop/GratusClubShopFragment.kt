@@ -286,7 +286,7 @@ class GratusClubShopFragment : GratusFragment<GratusClubShopViewModel, GratusClu
         }
 
         contentDialog.buildDialog(
-            webViewClient = CustomWebViewClient(
+            customWebViewClient = CustomWebViewClient(
                 fragment = this,
                 fragmentFlowManager = fragmentFlowManager,
                 analyticsManager = analyticsManager,
@@ -298,21 +298,21 @@ class GratusClubShopFragment : GratusFragment<GratusClubShopViewModel, GratusClu
                 doctorCodeManager = doctorCodeManager,
             ),
             analyticsManager = analyticsManager,
-            fragmentFlowManager = parentFragmentManager,
-            trackingScreenNameKey = "gratus_club_reward_listing",
-            trackingScreenClass = "gratus_club",
-            trackingAppPageSectionId = 15553,
-            trackingRefId = "popup_image",
-            onDismiss = { id ->
+            fragmentManager = parentFragmentManager,
+            screenNameKey = "gratus_club_reward_listing",
+            module = "gratus_club",
+            appPageId = 15553,
+            action = "popup_image",
+            onLinkClicked = { id ->
                 viewModel.saveMemberAction(id)
             },
-            onLinkClick = { id ->
+            onCloseClicked = { id ->
                 viewModel.saveMemberAction(id)
             },
-            openWebView = { url ->
+            onDeeplinkClicked = { url ->
                 fragmentFlowManager.addFragmentWithDeepLink(url)
             },
-            onShare = { contentDialogShare, categoryName, categoryId, itemTypeId ->
+            onShareClicked = { contentDialogShare, categoryName, categoryId, itemTypeId ->
                 // share
                 activity?.let {
                     shareCoordinator.startShare(
@@ -340,10 +340,10 @@ class GratusClubShopFragment : GratusFragment<GratusClubShopViewModel, GratusClu
         val properties = getTrackingProperties()
         val request = GratusClubRedeemFragment.Request(
             screenNameKey = properties.screenNameKey,
-            screenClass = properties.module,
+            module = properties.module,
             appPageId = properties.appPageId,
             appPageSectionId = properties.appPageSectionId ?: -1,
-            itemType = itemType
+            model = itemType
         )
         val childFragmentManager = childFragmentManager
         // The request id is a fresh random UUID per Request, so each redeem dialog's result comes

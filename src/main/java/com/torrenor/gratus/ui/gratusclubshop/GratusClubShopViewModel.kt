@@ -51,9 +51,9 @@ class GratusClubShopViewModel @Inject constructor(
 
     private val loading = MutableLiveData(false)
 
-    private val errorMessage = MutableLiveData<Event<String>>()
+    internal val errorMessage = MutableLiveData<Event<String>>()
 
-    private val actionOfShowRedeemFlow = MutableLiveData<Event<GetContentsForGamificationRewardResponse.ItemType>>()
+    internal val actionOfShowRedeemFlow = MutableLiveData<Event<GetContentsForGamificationRewardResponse.ItemType>>()
 
     private val impressionSubjects = HashMap<String, ImpressionTrackedSubject>()
 
@@ -127,7 +127,7 @@ class GratusClubShopViewModel @Inject constructor(
         )
     }
 
-    private val popUpResponse = MutableLiveData<Event<GetContentsForPopUpResponse>>()
+    internal val popUpResponse = MutableLiveData<Event<GetContentsForPopUpResponse>>()
 
     val listOfControllerItems: LiveData<List<Any>> = dataSource.switchMap {
         // Rebuilt on IO for every dataSource change, emitting one list per change.

@@ -52,9 +52,9 @@ internal class GratusPassContentsMapper(
                 // flag selects privileges.
                 getContentsForGratusPassMemberStatusResponse.responseResult?.getContentsForGratusPassMemberStatus?.content?.content?.isMembershipPage != true
             },
-            internalName = "privileges",
-            trackingObject = null,
-            position = 15992,
+            clickAction = "privileges",
+            clickTrackingObject = null,
+            appPageSectionId = 15992,
             trackingProperties = viewModel.getTrackingProperties()
         )
         // The same privilege content feeds the tab image, the hero images and the share action
@@ -76,11 +76,11 @@ internal class GratusPassContentsMapper(
                     } else {
                         GratusPassControllerItem.ImageItem(
                             id = index.toString(),
-                            isTitle = mainMedia.multimediaName == "desc",
+                            isEnabled = mainMedia.multimediaName == "desc",
                             imageUrl = mainMedia.filePath,
-                            internalName = "banner",
-                            trackingObject = mainMedia.trackingObject,
-                            position = 15941,
+                            impressionAction = "banner",
+                            impressionTrackingObject = mainMedia.trackingObject,
+                            appPageSectionId = 15941,
                             trackingProperties = viewModel.getTrackingProperties()
                         )
                     }
@@ -91,9 +91,9 @@ internal class GratusPassContentsMapper(
             getContentsForGratusPassPrivilegeResponse.responseResult?.getContentsForGratusPassPrivilege?.content?.faqQuestions?.mapIndexed { index, faqQuestion ->
                 GratusPassControllerItem.QuestionItem(
                     id = index.toString(),
-                    isSelected = false,
-                    title = faqQuestion.question ?: "",
-                    collapsedQuestionIcon = "+",
+                    isOpen = false,
+                    question = faqQuestion.question ?: "",
+                    toggle = "+",
                     answer = faqQuestion.answer ?: ""
                 )
             } ?: listOf<GratusPassControllerItem.QuestionItem>()
@@ -128,14 +128,14 @@ internal class GratusPassContentsMapper(
             listOf(
                 GratusPassControllerItem.PrivilegesSection(
                     id = "privileges",
-                    privilegeTabImageUrl = privilegeTabImageUrl,
-                    privilegeHeroImageUrlList = privilegeHeroImageUrlList,
-                    privilegeQuestionnaireList = privilegeQuestionnaireList,
-                    tncSpannableString = tncSpannableString,
-                    position = 15941,
-                    viewType = "privilege",
-                    tab = "section",
-                    trackingObject = null,
+                    privilegeImageUrl = privilegeTabImageUrl,
+                    imageItems = privilegeHeroImageUrlList,
+                    questionItems = privilegeQuestionnaireList,
+                    termAndConditionSpannableString = tncSpannableString,
+                    appPageSectionId = 15941,
+                    sectionDescription = "privilege",
+                    impressionAction = "section",
+                    impressionTrackingObject = null,
                     trackingProperties = viewModel.getTrackingProperties()
                 )
             )
@@ -148,9 +148,9 @@ internal class GratusPassContentsMapper(
             } else {
                 getContentsForGratusPassMemberStatusResponse.responseResult?.getContentsForGratusPassMemberStatus?.content?.content?.isMembershipPage == true
             },
-            internalName = "memberships",
-            trackingObject = null,
-            position = 15992,
+            clickAction = "memberships",
+            clickTrackingObject = null,
+            appPageSectionId = 15992,
             trackingProperties = viewModel.getTrackingProperties()
         )
         // This is false when any part of the member status response is missing, so a failed or
@@ -174,9 +174,9 @@ internal class GratusPassContentsMapper(
                                 isShow = cardInfoResponse?.card?.cardInfo?.button?.isShow == true,
                                 text = cardInfoResponse?.card?.cardInfo?.button?.buttonName
                                     ?: "",
-                                internalName = "join",
-                                trackingObject = cardInfoResponse?.card?.trackingObject,
-                                position = 15942,
+                                clickAction = "join",
+                                clickTrackingObject = cardInfoResponse?.card?.trackingObject,
+                                appPageSectionId = 15942,
                                 trackingProperties = viewModel.getTrackingProperties()
                             )
                         } else {
@@ -189,41 +189,41 @@ internal class GratusPassContentsMapper(
                         }
                     val cardInfoSection = GratusPassControllerItem.CardInfoSection(
                         id = "card_info",
-                        cardImageUrl = cardInfoResponse?.card?.cardInfo?.cardImage ?: "",
-                        cardInfoMemberName = cardInfoResponse?.card?.cardInfo?.memberName
+                        imageUrl = cardInfoResponse?.card?.cardInfo?.cardImage ?: "",
+                        memberName = cardInfoResponse?.card?.cardInfo?.memberName
                             ?: "",
-                        cardInfoMemberDesc = cardInfoResponse?.card?.cardInfo?.premiumCardDescDetail ?: "",
-                        cardInfoMemberReminder = cardInfoResponse?.card?.cardInfo?.reminder ?: "",
+                        contractEndDateTime = cardInfoResponse?.card?.cardInfo?.premiumCardDescDetail ?: "",
+                        reminder = cardInfoResponse?.card?.cardInfo?.reminder ?: "",
                         cardInfoButton = cardInfoButton,
-                        cardInfoButtonVisibility = if (cardInfoButton.isShow) View.VISIBLE else View.GONE,
+                        btnJoinVisibility = if (cardInfoButton.isShow) View.VISIBLE else View.GONE,
                         discountInfoItems = baseResponse.responseResult?.getContentsForGratusPassCardInfo?.content?.discount?.discountInfos?.mapIndexed { subPosition, discountInfo ->
                             GratusPassControllerItem.DiscountInfoItem(
                                 id = subPosition.toString(),
-                                cardInfoIWantThisButtonAlpha = if (discountInfo.isDim == true) {
+                                alpha = if (discountInfo.isDim == true) {
                                     (0.3).toFloat()
                                 } else {
                                     (1).toFloat()
                                 },
-                                cardInfoIWantThisButtonEnabled = discountInfo.isEnabled == true,
-                                cardInfoIWantThisButtonDisplayLogo = discountInfo.filePath
+                                isEnabled = discountInfo.isEnabled == true,
+                                imageUrl = discountInfo.filePath
                                     ?: "",
-                                cardInfoIWantThisButtonId = discountInfo.title ?: "",
-                                discountInfoDesc = discountInfo.desc.fromHtml()
+                                title = discountInfo.title ?: "",
+                                description = discountInfo.desc.fromHtml()
                                     ?: "",
-                                cardInfoIWantThisButton = if (discountInfo.appPageSectionId != null) {
+                                discountIntoButton = if (discountInfo.appPageSectionId != null) {
                                     GratusPassControllerItem.BtnAction.DisplayInfoButton.Jump(
                                         appPageSectionId = discountInfo.appPageSectionId,
-                                        internalName = "info",
-                                        trackingObject = discountInfo.trackingObject,
-                                        position = position,
+                                        targetAppPageSectionId = "info",
+                                        clickAction = discountInfo.trackingObject,
+                                        clickTrackingObject = position,
                                         trackingProperties = viewModel.getTrackingProperties()
                                     )
                                 } else if (!discountInfo.url.isNullOrEmpty()) {
                                     GratusPassControllerItem.BtnAction.DisplayInfoButton.DeepLink(
                                         url = discountInfo.url,
-                                        internalName = "info",
-                                        trackingObject = discountInfo.trackingObject,
-                                        position = position,
+                                        clickAction = "info",
+                                        clickTrackingObject = discountInfo.trackingObject,
+                                        appPageSectionId = position,
                                         trackingProperties = viewModel.getTrackingProperties()
                                     )
                                 } else {
@@ -231,16 +231,16 @@ internal class GratusPassContentsMapper(
                                 }
                             )
                         } ?: listOf<GratusPassControllerItem.DiscountInfoItem>(),
-                        cardInfoLiveChatButton = GratusPassControllerItem.BtnAction.LiveChatButton(
+                        liveChatButton = GratusPassControllerItem.BtnAction.LiveChatButton(
                             isShow = isMemberGratusPass,
-                            internalName = "live_chat",
-                            trackingObject = null,
-                            position = position,
+                            clickAction = "live_chat",
+                            clickTrackingObject = null,
+                            appPageSectionId = position,
                             trackingProperties = viewModel.getTrackingProperties()
                         ),
-                        isBannerAvailable = cardInfoResponse?.banner != null,
+                        hasShareBanner = cardInfoResponse?.banner != null,
                         shareBanner = GratusPassControllerItem.ShareBanner(
-                            bannerUrl = cardInfoResponse?.banner?.multiMedias?.firstOrNull { multimedia ->
+                            imageUrl = cardInfoResponse?.banner?.multiMedias?.firstOrNull { multimedia ->
                                 multimedia?.multimediaName == "banner"
                             }?.filePath
                                 ?: "",
@@ -256,17 +256,17 @@ internal class GratusPassContentsMapper(
                                 multimedia?.multimediaName == "banner"
                             }?.shareContent?.shareUrl
                                 ?: "",
-                            internalName = "share",
-                            trackingObject = cardInfoResponse?.banner?.trackingObject,
-                            position = position,
+                            clickAction = "share",
+                            clickTrackingObject = cardInfoResponse?.banner?.trackingObject,
+                            appPageSectionId = position,
                             trackingProperties = viewModel.getTrackingProperties(),
-                            viewType = "banner",
-                            tab = cardInfoResponse?.banner?.trackingObject
+                            impressionAction = "banner",
+                            impressionTrackingObject = cardInfoResponse?.banner?.trackingObject
                         ),
-                        position = position,
-                        viewType = "card_info",
-                        tab = "section",
-                        trackingObject = tupleTrackingObject,
+                        appPageSectionId = position,
+                        sectionDescription = "card_info",
+                        impressionAction = "section",
+                        impressionTrackingObject = tupleTrackingObject,
                         trackingProperties = viewModel.getTrackingProperties()
                     )
                     cardInfoSection
@@ -289,16 +289,16 @@ internal class GratusPassContentsMapper(
                         val memberPointRecordsItem1 =
                             GratusPassControllerItem.MemberPointRecordsItem(
                                 id = "current_mont",
-                                carriedForwardRollingAndCurrentlyDueHead =
+                                title =
                                 viewModel.getFormattedString2(R.string.gratus_pass_currently_available),
                                 memberPointRecordItems = memberPointPR?.point?.pointCurrentlyAvailable?.mapIndexed { subPosition, memberPointRecord ->
                                     GratusPassControllerItem.MemberPointRecordItem(
                                         id = "current_month_${subPosition}",
-                                        value = memberPointRecord?.value?.toDecimal(false)
+                                        memberPoint = memberPointRecord?.value?.toDecimal(false)
                                             ?: "",
-                                        valueText = memberPointRecord?.valueDisplay
+                                        description = memberPointRecord?.valueDisplay
                                             ?: "",
-                                        expDtText = memberPointRecord?.expDtDisplay
+                                        expiryDate = memberPointRecord?.expDtDisplay
                                             ?: ""
                                     )
                                 } ?: listOf<GratusPassControllerItem.MemberPointRecordItem>()
@@ -306,16 +306,16 @@ internal class GratusPassContentsMapper(
                         val memberPointRecordsItem2 =
                             GratusPassControllerItem.MemberPointRecordsItem(
                                 id = "next_month",
-                                carriedForwardRollingAndCurrentlyDueHead =
+                                title =
                                 viewModel.getFormattedString2(R.string.gratus_pass_available_next_month),
                                 memberPointRecordItems = memberPointPR?.point?.pointAvailableNextMonth?.mapIndexed { subPosition, memberPointRecord ->
                                     GratusPassControllerItem.MemberPointRecordItem(
                                         id = "next_month_${subPosition}",
-                                        value = memberPointRecord?.value?.toString()
+                                        memberPoint = memberPointRecord?.value?.toString()
                                             ?: "",
-                                        valueText = memberPointRecord?.valueDisplay
+                                        description = memberPointRecord?.valueDisplay
                                             ?: "",
-                                        expDtText = memberPointRecord?.expDtDisplay
+                                        expiryDate = memberPointRecord?.expDtDisplay
                                             ?: ""
                                     )
                                 } ?: listOf<GratusPassControllerItem.MemberPointRecordItem>()
@@ -349,7 +349,7 @@ internal class GratusPassContentsMapper(
                         if (memberPointPR?.point?.buttonUpgrade?.isShow == true) {
                             indicatorButtonList.add(
                                 GratusPassControllerItem.BtnAction.IndicatorButton(
-                                    background = if (memberPointPR.point.buttonUpgrade.isEnabled == true) {
+                                    backgroundResource = if (memberPointPR.point.buttonUpgrade.isEnabled == true) {
                                         R.drawable.bg_button_red_border
                                     } else {
                                         R.drawable.button_grey_border
@@ -358,9 +358,9 @@ internal class GratusPassContentsMapper(
                                     isEnabled = memberPointPR.point.buttonUpgrade.isEnabled == true,
                                     text = memberPointPR.point.buttonUpgrade.buttonName ?: "",
                                     url = memberPointPR.point.buttonUpgrade.url ?: "",
-                                    internalName = "upgrade",
-                                    trackingObject = memberPointPR.trackingObject,
-                                    position = position,
+                                    clickAction = "upgrade",
+                                    clickTrackingObject = memberPointPR.trackingObject,
+                                    appPageSectionId = position,
                                     trackingProperties = viewModel.getTrackingProperties()
                                 )
                             )
@@ -368,7 +368,7 @@ internal class GratusPassContentsMapper(
                         if (memberPointPR?.point?.buttonViewHistory?.isShow == true) {
                             indicatorButtonList.add(
                                 GratusPassControllerItem.BtnAction.IndicatorButton(
-                                    background = if (memberPointPR.point.buttonViewHistory.isEnabled == true) {
+                                    backgroundResource = if (memberPointPR.point.buttonViewHistory.isEnabled == true) {
                                         R.drawable.bg_button_skittles
                                     } else {
                                         R.drawable.button_grey
@@ -377,38 +377,38 @@ internal class GratusPassContentsMapper(
                                     isEnabled = memberPointPR.point.buttonViewHistory.isEnabled == true,
                                     text = memberPointPR.point.buttonViewHistory.buttonName ?: "",
                                     url = memberPointPR.point.buttonViewHistory.url ?: "",
-                                    internalName = "history",
-                                    trackingObject = memberPointPR.trackingObject,
-                                    position = position,
+                                    clickAction = "history",
+                                    clickTrackingObject = memberPointPR.trackingObject,
+                                    appPageSectionId = position,
                                     trackingProperties = viewModel.getTrackingProperties()
                                 )
                             )
                         }
                         val bannerItem = GratusPassControllerItem.BannerItem(
-                            isShow = shouldShowBanner,
-                            filePath = memberPointPR?.banner?.filePath ?: "",
-                            internalName = "banner",
-                            trackingObject = memberPointPR?.trackingObject,
-                            position = position,
+                            isVisible = shouldShowBanner,
+                            imageUrl = memberPointPR?.banner?.filePath ?: "",
+                            impressionAction = "banner",
+                            impressionTrackingObject = memberPointPR?.trackingObject,
+                            appPageSectionId = position,
                             trackingProperties = viewModel.getTrackingProperties()
                         )
                         val memberPointSection = GratusPassControllerItem.MemberPointSection(
                             id = "member_point",
-                            currentYearTitle = dollarSign,
-                            currentYearDescription = currentYearDescription,
-                            hasPoint = hasPoint,
-                            pointValue = pointValue,
-                            nextYearDescription = nextYearDescription,
-                            memberPointRecordList = memberPointRecordList,
-                            hasRemarks = hasRemarks,
-                            remarksShortForm = remarksShortForm,
-                            shouldShowPoints = shouldShowPoints,
-                            indicatorButtonList = indicatorButtonList,
-                            banner = bannerItem,
-                            position = position,
-                            viewType = "member_point",
-                            tab = "section",
-                            trackingObject = tupleTrackingObject,
+                            title = dollarSign,
+                            description = currentYearDescription,
+                            isIndicatorVisible = hasPoint,
+                            currentPoint = pointValue,
+                            messageNextMonth = nextYearDescription,
+                            memberPointRecordsItems = memberPointRecordList,
+                            isRemarksVisible = hasRemarks,
+                            remarks = remarksShortForm,
+                            isIndicatorButtonsVisible = shouldShowPoints,
+                            indicatorButtons = indicatorButtonList,
+                            bannerItem = bannerItem,
+                            appPageSectionId = position,
+                            sectionDescription = "member_point",
+                            impressionAction = "section",
+                            impressionTrackingObject = tupleTrackingObject,
                             trackingProperties = viewModel.getTrackingProperties()
                         )
                         memberPointSection
@@ -450,16 +450,16 @@ internal class GratusPassContentsMapper(
                                     GratusPassControllerItem.BtnAction.ReplenishmentSetButton.DeepLink(
                                         url = buttonLeft.url ?: "",
                                         isEnabled = buttonLeft.isEnabled == true,
-                                        imageResId = if (buttonLeft.isEnabled == true) {
+                                        backgroundResource = if (buttonLeft.isEnabled == true) {
                                             R.drawable.bg_button_red_border
                                         } else {
                                             R.drawable.button_grey
                                         },
                                         textColor = viewModel.getColor(R.color.theme),
                                         text = buttonLeft.buttonName ?: "",
-                                        internalName = "learn_more",
-                                        trackingObject = buttonLeft.trackingObject,
-                                        position = position,
+                                        clickAction = "learn_more",
+                                        clickTrackingObject = buttonLeft.trackingObject,
+                                        appPageSectionId = position,
                                         trackingProperties = viewModel.getTrackingProperties()
                                     )
                                 )
@@ -474,32 +474,32 @@ internal class GratusPassContentsMapper(
                                             priceTypeId = buttonRight.priceTypeId ?: -1,
                                             url = buttonRight.url ?: "",
                                             isEnabled = buttonRight.isEnabled == true,
-                                            imageResId = if (buttonRight.isEnabled == true) {
+                                            backgroundResource = if (buttonRight.isEnabled == true) {
                                                 R.drawable.bg_button_skittles
                                             } else {
                                                 R.drawable.button_grey
                                             },
                                             textColor = viewModel.getColor(R.color.white),
                                             text = buttonRight.buttonName ?: "",
-                                            internalName = "buy_now",
-                                            trackingObject = buttonRight.trackingObject,
-                                            position = position,
+                                            clickAction = "buy_now",
+                                            clickTrackingObject = buttonRight.trackingObject,
+                                            appPageSectionId = position,
                                             trackingProperties = viewModel.getTrackingProperties()
                                         )
                                     } else {
                                         GratusPassControllerItem.BtnAction.ReplenishmentSetButton.DeepLink(
                                             url = buttonRight.url ?: "",
                                             isEnabled = buttonRight.isEnabled == true,
-                                            imageResId = if (buttonRight.isEnabled == true) {
+                                            backgroundResource = if (buttonRight.isEnabled == true) {
                                                 R.drawable.bg_button_skittles
                                             } else {
                                                 R.drawable.button_grey
                                             },
                                             textColor = viewModel.getColor(R.color.white),
                                             text = buttonRight.buttonName ?: "",
-                                            internalName = "learn_more",
-                                            trackingObject = buttonRight.trackingObject,
-                                            position = position,
+                                            clickAction = "learn_more",
+                                            clickTrackingObject = buttonRight.trackingObject,
+                                            appPageSectionId = position,
                                             trackingProperties = viewModel.getTrackingProperties()
                                         )
                                     }
@@ -509,7 +509,7 @@ internal class GratusPassContentsMapper(
 
                         GratusPassControllerItem.ReplenishmentSetItem(
                             id = UUID.randomUUID().toString(),
-                            introductionVideoUrl = itemType?.url ?: "",
+                            url = itemType?.url ?: "",
                             imageUrl = itemType?.profileImage ?: "",
                             title = itemType?.itemTypeName ?: "",
                             price = price,
@@ -526,12 +526,12 @@ internal class GratusPassContentsMapper(
                             replenishmentSetButtons = replenishmentSetButtons,
                             isGratusPassRemarksVisible = !itemType?.gratusPassRemarks.isNullOrEmpty(),
                             gratusPassRemarks = itemType?.gratusPassRemarks ?: "",
-                            viewType = "item",
-                            trackingObject = itemType?.trackingObject,
-                            position = position,
+                            clickAction = "item",
+                            clickTrackingObject = itemType?.trackingObject,
+                            appPageSectionId = position,
                             trackingProperties = viewModel.getTrackingProperties(),
-                            page = "item",
-                            tab = itemType?.trackingObject
+                            impressionAction = "item",
+                            impressionTrackingObject = itemType?.trackingObject
                         )
                     } ?: listOf<GratusPassControllerItem.ReplenishmentSetItem>()
 
@@ -545,54 +545,54 @@ internal class GratusPassContentsMapper(
                     val productComboSection = if (replenishmentSetItemAdapterList.isNotEmpty()) {
                         val productComboSec = GratusPassControllerItem.ProductComboSection(
                             id = "product_combo",
-                            header = productCombo?.header ?: "",
-                            subheader = productCombo?.subheader ?: "",
-                            heroImageWidthPx = (viewModel.getScreenWidth() * 0.5).toInt(),
-                            heroImageHeightPx = (viewModel.getScreenWidth() * 0.5).toInt(),
-                            replenishmentSetItemAdapterList = replenishmentSetItemAdapterList,
+                            description = productCombo?.header ?: "",
+                            replenishSetItemWidth = productCombo?.subheader ?: "",
+                            replenishSetItemHeight = (viewModel.getScreenWidth() * 0.5).toInt(),
+                            replenishmentSetItems = (viewModel.getScreenWidth() * 0.5).toInt(),
+                            displayedTitle = replenishmentSetItemAdapterList,
                             title = productComboSelItem?.title ?: "",
-                            price = productComboSelItem?.price ?: "",
-                            isOriginalPriceVisible = productComboSelItem?.isOriginalPriceVisible == true,
-                            originalPrice = productComboSelItem?.originalPrice ?: "",
-                            isReplenishmentSetButtonsVisible = productComboSelItem?.isReplenishmentSetButtonsVisible == true,
-                            replenishmentSetButtons = productComboSelItem?.replenishmentSetButtons
+                            displayedPrice = productComboSelItem?.price ?: "",
+                            isDisplayedOriginalPriceVisible = productComboSelItem?.isOriginalPriceVisible == true,
+                            displayedOriginalPrice = productComboSelItem?.originalPrice ?: "",
+                            isDisplayedReplenishmentSetButtonsVisible = productComboSelItem?.isReplenishmentSetButtonsVisible == true,
+                            displayedReplenishmentSetButtons = productComboSelItem?.replenishmentSetButtons
                                 ?: listOf<GratusPassControllerItem.BtnAction.ReplenishmentSetButton>(),
-                            isGratusPassRemarksVisible = productComboSelItem?.isGratusPassRemarksVisible == true,
-                            gratusPassRemarks = productComboSelItem?.gratusPassRemarks ?: "",
-                            shouldShowOtherProductsButton = productCombo?.otherProducts != null,
+                            isDisplayedGratusPassRemarksVisible = productComboSelItem?.isGratusPassRemarksVisible == true,
+                            displayedGratusPassRemarks = productComboSelItem?.gratusPassRemarks ?: "",
+                            isOtherProductsButtonVisible = productCombo?.otherProducts != null,
                             otherProductsButton = GratusPassControllerItem.BtnAction.OtherProductsButton(
-                                buttonText = productCombo?.otherProducts?.multimediaDesc ?: "",
-                                buttonUrl = productCombo?.otherProducts?.url ?: "",
-                                internalName = "other",
-                                trackingObject = productCombo?.otherProducts?.trackingObject,
-                                position = position,
+                                text = productCombo?.otherProducts?.multimediaDesc ?: "",
+                                url = productCombo?.otherProducts?.url ?: "",
+                                clickAction = "other",
+                                clickTrackingObject = productCombo?.otherProducts?.trackingObject,
+                                appPageSectionId = position,
                                 trackingProperties = viewModel.getTrackingProperties()
                             ),
-                            iBeautyShelfVisibility = !productCombo2.isNullOrEmpty(),
+                            isIBeautyShelfItemVisible = !productCombo2.isNullOrEmpty(),
                             iBeautyShelfItem = GratusPassControllerItem.IBeautyShelfItem(
-                                multimediaDesc = productCombo2?.firstOrNull {
+                                description = productCombo2?.firstOrNull {
                                     it.multimediaName == "ibeautyshelf_desc"
                                 }?.multimediaDesc
                                     ?: "",
-                                ibeautyshelfButton = GratusPassControllerItem.BtnAction.IBeautyShelfButton(
-                                    buttonText = productCombo2?.firstOrNull { multimedia ->
+                                iBeautyShelfButton = GratusPassControllerItem.BtnAction.IBeautyShelfButton(
+                                    text = productCombo2?.firstOrNull { multimedia ->
                                         multimedia?.multimediaName == "ibeautyshelf_button"
                                     }?.multimediaDesc ?: "",
-                                    buttonUrl = productCombo2?.firstOrNull { multimedia ->
+                                    url = productCombo2?.firstOrNull { multimedia ->
                                         multimedia?.multimediaName == "ibeautyshelf_button"
                                     }?.url ?: "",
-                                    internalName = "redirect",
-                                    trackingObject = productCombo2?.firstOrNull { multimedia ->
+                                    clickAction = "redirect",
+                                    clickTrackingObject = productCombo2?.firstOrNull { multimedia ->
                                         multimedia?.multimediaName == "ibeautyshelf_button"
                                     }?.trackingObject,
-                                    position = position,
+                                    appPageSectionId = position,
                                     trackingProperties = viewModel.getTrackingProperties()
                                 )
                             ),
-                            position = position,
-                            viewType = "product_combo",
-                            tab = "section",
-                            trackingObject = tupleTrackingObject,
+                            appPageSectionId = position,
+                            sectionDescription = "product_combo",
+                            impressionAction = "section",
+                            impressionTrackingObject = tupleTrackingObject,
                             trackingProperties = viewModel.getTrackingProperties()
                         )
                         productComboSec
@@ -609,15 +609,15 @@ internal class GratusPassContentsMapper(
                         GratusPassControllerItem.TreatmentItem(
                             id = UUID.randomUUID().toString(),
                             itemTypeId = itemType?.itemTypeId ?: -1,
-                            img = itemType?.profileImage ?: "",
-                            treatmentTypeId = 0,
+                            imageUrl = itemType?.profileImage ?: "",
+                            backgroundImageResource = 0,
                             title = itemType?.itemName ?: "",
                             treatmentDetailsButton =
                             GratusPassControllerItem.BtnAction.TreatmentDetailsButton(
-                                bannerUrl = itemType?.mainMedia ?: "",
-                                internalName = "learn_more",
-                                trackingObject = itemType?.trackingObject,
-                                position = position,
+                                imageUrl = itemType?.mainMedia ?: "",
+                                clickAction = "learn_more",
+                                clickTrackingObject = itemType?.trackingObject,
+                                appPageSectionId = position,
                                 trackingProperties = viewModel.getTrackingProperties()
                             ),
                             description = itemType?.itemDesc ?: "",
@@ -629,27 +629,27 @@ internal class GratusPassContentsMapper(
                                     isNewCart = itemType.buttonRight.isNewCart == true,
                                     itemTypeId = itemType.buttonRight.itemTypeId ?: -1,
                                     priceTypeId = itemType.buttonRight.priceTypeId ?: -1,
-                                    buttonVisibility = itemType.buttonRight.isShow == true,
-                                    buttonEnabled = itemType.buttonRight.isEnabled == true,
-                                    buttonImageResId = if (itemType.buttonRight.isEnabled == true) R.drawable.bg_button_skittles else R.drawable.button_grey,
+                                    isShow = itemType.buttonRight.isShow == true,
+                                    isEnabled = itemType.buttonRight.isEnabled == true,
+                                    backgroundResource = if (itemType.buttonRight.isEnabled == true) R.drawable.bg_button_skittles else R.drawable.button_grey,
                                     text = itemType.buttonRight.multimediaDesc ?: "",
-                                    buttonUrl = itemType.buttonRight.url ?: "",
-                                    internalName = "buy_now",
-                                    trackingObject = itemType.buttonRight.trackingObject,
-                                    position = position,
+                                    url = itemType.buttonRight.url ?: "",
+                                    clickAction = "buy_now",
+                                    clickTrackingObject = itemType.buttonRight.trackingObject,
+                                    appPageSectionId = position,
                                     trackingProperties = viewModel.getTrackingProperties()
                                 )
                             } else {
                                 GratusPassControllerItem.BtnAction.TreatmentButton.DeepLink(
-                                    buttonVisibility = itemType?.buttonRight?.isShow == true,
-                                    buttonEnabled = itemType?.buttonRight?.isEnabled == true,
-                                    buttonImageResId = if (itemType?.buttonRight?.isEnabled == true) R.drawable.bg_button_skittles else R.drawable.button_grey,
+                                    isShow = itemType?.buttonRight?.isShow == true,
+                                    isEnabled = itemType?.buttonRight?.isEnabled == true,
+                                    backgroundResource = if (itemType?.buttonRight?.isEnabled == true) R.drawable.bg_button_skittles else R.drawable.button_grey,
                                     text = itemType?.buttonRight?.multimediaDesc
                                         ?: "",
-                                    buttonUrl = itemType?.buttonRight?.url ?: "",
-                                    internalName = "buy_now",
-                                    trackingObject = itemType?.buttonRight?.trackingObject,
-                                    position = position,
+                                    url = itemType?.buttonRight?.url ?: "",
+                                    clickAction = "buy_now",
+                                    clickTrackingObject = itemType?.buttonRight?.trackingObject,
+                                    appPageSectionId = position,
                                     trackingProperties = viewModel.getTrackingProperties()
                                 )
                             },
@@ -672,12 +672,12 @@ internal class GratusPassContentsMapper(
                                     filterReason.ruleNameDisplay
                                 }
                                 ?.joinToString(separator = "\n") ?: "",
-                            viewType = "item",
-                            trackingObject = itemType?.trackingObject,
-                            position = position,
+                            clickAction = "item",
+                            clickTrackingObject = itemType?.trackingObject,
+                            appPageSectionId = position,
                             trackingProperties = viewModel.getTrackingProperties(),
-                            page = "item",
-                            tab = itemType?.trackingObject
+                            impressionAction = "item",
+                            impressionTrackingObject = itemType?.trackingObject
                         )
                     } ?: listOf<GratusPassControllerItem.TreatmentItem>()
 
@@ -688,23 +688,23 @@ internal class GratusPassContentsMapper(
                         val treatmentSec = GratusPassControllerItem.TreatmentsSection(
                             id = "treatments",
                             header = treatmentContent?.treatment?.header ?: "",
-                            subheader = treatmentContent?.treatment?.subheader ?: "",
+                            subHeader = treatmentContent?.treatment?.subheader ?: "",
                             reminder = treatmentContent?.treatment?.reminder ?: "",
-                            heroImageWidthPx = (viewModel.getScreenWidth() * 0.5).toInt(),
-                            heroImageHeightPx = (viewModel.getScreenWidth() * 0.5).toInt(),
-                            treatmentAdapterList = treatmentAdapterList,
-                            title = treatmentSelItem.title,
-                            treatmentDetailsButton = treatmentSelItem.treatmentDetailsButton,
-                            description = treatmentSelItem.description,
-                            isGratusPassRemarksVisible = treatmentSelItem.isGratusPassRemarksVisible,
-                            gratusPassRemarks = treatmentSelItem.gratusPassRemarks,
-                            treatmentButton = treatmentSelItem.treatmentButton,
-                            isRemarkVisible = treatmentSelItem.isRemarkVisible,
-                            remark = treatmentSelItem.remark,
-                            position = position,
-                            viewType = "treatments",
-                            tab = "section",
-                            trackingObject = tupleTrackingObject,
+                            itemWidth = (viewModel.getScreenWidth() * 0.5).toInt(),
+                            itemHeight = (viewModel.getScreenWidth() * 0.5).toInt(),
+                            treatmentItems = treatmentAdapterList,
+                            displayedTitle = treatmentSelItem.title,
+                            displayedTreatmentDetailsButton = treatmentSelItem.treatmentDetailsButton,
+                            displayedDescription = treatmentSelItem.description,
+                            isDisplayedGratusPassRemarksVisible = treatmentSelItem.isGratusPassRemarksVisible,
+                            displayedGratusPassRemarks = treatmentSelItem.gratusPassRemarks,
+                            displayedTreatmentButton = treatmentSelItem.treatmentButton,
+                            isDisplayedRemarkVisible = treatmentSelItem.isRemarkVisible,
+                            displayedRemark = treatmentSelItem.remark,
+                            appPageSectionId = position,
+                            sectionDescription = "treatments",
+                            impressionAction = "section",
+                            impressionTrackingObject = tupleTrackingObject,
                             trackingProperties = viewModel.getTrackingProperties()
                         )
                         treatmentSec
@@ -730,69 +730,69 @@ internal class GratusPassContentsMapper(
                                 id = "voucher",
                                 header = voucherResponse?.voucher?.header
                                     ?: "",
-                                subheader = voucherResponse?.voucher?.subheader
+                                subHeader = voucherResponse?.voucher?.subheader
                                     ?: "",
                                 voucherItems = voucherDetailList.mapIndexed { subPosition, voucherDetail ->
                                     GratusPassControllerItem.VoucherItem(
                                         id = subPosition.toString(),
-                                        img = voucherDetail?.itemTypeImage ?: "",
-                                        title = voucherDetail?.currencyDesc ?: "",
-                                        price = voucherDetail?.itemTypePrice?.toString()
+                                        imageUrl = voucherDetail?.itemTypeImage ?: "",
+                                        currencyDescription = voucherDetail?.currencyDesc ?: "",
+                                        itemTypePrice = voucherDetail?.itemTypePrice?.toString()
                                             ?: "",
-                                        description = voucherDetail?.itemTypeDesc ?: "",
+                                        howToGet = voucherDetail?.itemTypeDesc ?: "",
                                         status = voucherDetail?.status ?: "",
-                                        statusBackgroundColor = if (voucherDetail?.statusId == null || voucherDetail.statusId != 3801) {
+                                        statusTextColor = if (voucherDetail?.statusId == null || voucherDetail.statusId != 3801) {
                                             viewModel.getColor(R.color.gray9)
                                         } else {
                                             viewModel.getColor(R.color.white)
                                         },
-                                        statusImageRes = if (voucherDetail?.statusId == null || voucherDetail.statusId != 3801) {
+                                        orBackgroundResource = if (voucherDetail?.statusId == null || voucherDetail.statusId != 3801) {
                                             R.drawable.shape_circle_solid_black6
                                         } else {
                                             R.drawable.shape_circle_solid_redtheme
                                         },
-                                        subtitle = voucherDetail?.redeemEndDtDesc ?: "",
-                                        viewType = "voucher",
-                                        tab = voucherDetail?.trackingObject,
-                                        position = position,
+                                        contractEndDateTime = voucherDetail?.redeemEndDtDesc ?: "",
+                                        impressionAction = "voucher",
+                                        impressionTrackingObject = voucherDetail?.trackingObject,
+                                        appPageSectionId = position,
                                         trackingProperties = viewModel.getTrackingProperties()
                                     )
                                 },
-                                subheader2 = voucherResponse?.voucher?.useDesc ?: "",
+                                useDescription = voucherResponse?.voucher?.useDesc ?: "",
                                 voucherDetailsButton = GratusPassControllerItem.BtnAction.VoucherDetailsButton(
-                                    buttonVisibility = voucherResponse?.voucher?.howToUse?.firstOrNull()?.isShow == true,
-                                    buttonEnabled = voucherResponse?.voucher?.howToUse?.firstOrNull()?.isEnabled == true,
-                                    title = voucherResponse?.voucher?.howToUse?.firstOrNull { multimedia ->
+                                    isVisible = voucherResponse?.voucher?.howToUse?.firstOrNull()?.isShow == true,
+                                    isEnabled = voucherResponse?.voucher?.howToUse?.firstOrNull()?.isEnabled == true,
+                                    text = voucherResponse?.voucher?.howToUse?.firstOrNull { multimedia ->
                                         multimedia?.multimediaName == "how_to_use"
                                     }?.multimediaDesc ?: "",
-                                    filePath = voucherResponse?.voucher?.howToUse?.firstOrNull { multimedia ->
+                                    imageUrl = voucherResponse?.voucher?.howToUse?.firstOrNull { multimedia ->
                                         multimedia?.multimediaName == "how_to_use_banner"
                                     }?.filePath ?: "",
-                                    internalName = "learn_more",
-                                    trackingObject = voucherResponse?.voucher?.howToUse?.firstOrNull { multimedia ->
+                                    clickAction = "learn_more",
+                                    clickTrackingObject = voucherResponse?.voucher?.howToUse?.firstOrNull { multimedia ->
                                         multimedia?.multimediaName == "how_to_use"
                                     }?.trackingObject,
-                                    position = position,
+                                    appPageSectionId = position,
                                     trackingProperties = viewModel.getTrackingProperties()
                                 ),
                                 isGratusPassRemarksVisible = !voucherResponse?.voucher?.gratusPassRemarks.isNullOrEmpty(),
                                 gratusPassRemarks = voucherResponse?.voucher?.gratusPassRemarks
                                     ?: "",
-                                voucherInvoiceDetailButton = GratusPassControllerItem.BtnAction.VoucherInvoiceDetailButton(
+                                invoiceDetailButton = GratusPassControllerItem.BtnAction.VoucherInvoiceDetailButton(
                                     isEnabled = invoiceDetail?.isEnabled == true,
                                     isShow = invoiceDetail?.isShow == true,
-                                    usedDesc = invoiceDetail?.usedDesc ?: "",
-                                    multimediaDesc = invoiceDetail?.multimediaDesc ?: "",
+                                    usedDescription = invoiceDetail?.usedDesc ?: "",
+                                    buttonName = invoiceDetail?.multimediaDesc ?: "",
                                     url = invoiceDetail?.url ?: "",
-                                    internalName = "invoice",
-                                    trackingObject = invoiceDetail?.trackingObject,
-                                    position = position,
+                                    clickAction = "invoice",
+                                    clickTrackingObject = invoiceDetail?.trackingObject,
+                                    appPageSectionId = position,
                                     trackingProperties = viewModel.getTrackingProperties()
                                 ),
-                                position = position,
-                                viewType = "voucher",
-                                tab = "section",
-                                trackingObject = tupleTrackingObject,
+                                appPageSectionId = position,
+                                sectionDescription = "voucher",
+                                impressionAction = "section",
+                                impressionTrackingObject = tupleTrackingObject,
                                 trackingProperties = viewModel.getTrackingProperties()
                             )
                         } else {
@@ -813,9 +813,9 @@ internal class GratusPassContentsMapper(
             privilegeTab to if (btnJoin?.isEnabled == true && btnJoin.isShow == true && !isMemberGratusPass) {
                 GratusPassViewState.BtnAction.Join(
                     text = btnJoin.multimediaDesc ?: "",
-                    internalName = "join",
-                    trackingObject = null,
-                    position = 15941,
+                    clickAction = "join",
+                    clickTrackingObject = null,
+                    appPageSectionId = 15941,
                     trackingProperties = viewModel.getTrackingProperties()
                 )
             } else if ((btnJoin?.isEnabled == true && btnJoin.isShow == true) && isMemberGratusPass) {
@@ -828,9 +828,9 @@ internal class GratusPassContentsMapper(
             membershipTab to if (!isMemberGratusPass) {
                 GratusPassViewState.BtnAction.Join(
                     text = btnJoin?.multimediaDesc ?: "",
-                    internalName = "join",
-                    trackingObject = null,
-                    position = 15941,
+                    clickAction = "join",
+                    clickTrackingObject = null,
+                    appPageSectionId = 15941,
                     trackingProperties = viewModel.getTrackingProperties()
                 )
             } else {
@@ -854,8 +854,8 @@ internal class GratusPassContentsMapper(
         val btnShareActionMap = GratusPassViewState.BtnShare.Share(
             shareUrl = privilegeResponse?.shareContent?.shareUrl ?: "",
             shareTitle = privilegeResponse?.shareContent?.shareTitle ?: "",
-            shareMessage = privilegeResponse?.shareContent?.shareMessage ?: "",
-            thumbnailUrl = privilegeResponse?.shareContent?.shareThumbnailUrl ?: "",
+            shareDescription = privilegeResponse?.shareContent?.shareMessage ?: "",
+            shareImageUrl = privilegeResponse?.shareContent?.shareThumbnailUrl ?: "",
             trackingObject = privilegeResponse?.trackingObject
         )
         // The popup comes from the first card info response in the section list. It is null when
@@ -865,35 +865,35 @@ internal class GratusPassContentsMapper(
             .map { it.second }.filterIsInstance<GetContentsForGratusPassCardInfoResponse>().firstOrNull()?.responseResult?.getContentsForGratusPassCardInfo?.content?.popup?.let { popup ->
                 GratusPassViewState.PopupContent(
                     title = popup.multiMedias?.firstOrNull { media -> media?.multimediaName == "title" }?.multimediaDesc,
-                    content = popup.multiMedias?.firstOrNull { media -> media?.multimediaName == "desc" }?.multimediaDesc ?: "",
-                    leftButton = popup.buttonLeft?.let { btn -> GratusPassViewState.PopupContent.PopupButton(
-                        content = btn.buttonName ?: "",
-                        visible = btn.isShow == true,
-                        enabled = btn.isEnabled == true,
-                        hyperlink = btn.url,
-                        type = "left_button",
-                        trackingObject = btn.trackingObject,
-                        position = 16271,
+                    desc = popup.multiMedias?.firstOrNull { media -> media?.multimediaName == "desc" }?.multimediaDesc ?: "",
+                    btnLeft = popup.buttonLeft?.let { btn -> GratusPassViewState.PopupContent.PopupButton(
+                        btnName = btn.buttonName ?: "",
+                        isShow = btn.isShow == true,
+                        isEnabled = btn.isEnabled == true,
+                        url = btn.url,
+                        clickAction = "left_button",
+                        clickTrackingObject = btn.trackingObject,
+                        appPageSectionId = 16271,
                         trackingProperties = viewModel.getTrackingProperties()
                     ) },
-                    rightButton = popup.buttonRight?.let { btn -> GratusPassViewState.PopupContent.PopupButton(
-                        content = btn.buttonName ?: "",
-                        visible = btn.isShow == true,
-                        enabled = btn.isEnabled == true,
-                        hyperlink = btn.url,
-                        type = "right_button",
-                        trackingObject = btn.trackingObject,
-                        position = 16271,
+                    btnRight = popup.buttonRight?.let { btn -> GratusPassViewState.PopupContent.PopupButton(
+                        btnName = btn.buttonName ?: "",
+                        isShow = btn.isShow == true,
+                        isEnabled = btn.isEnabled == true,
+                        url = btn.url,
+                        clickAction = "right_button",
+                        clickTrackingObject = btn.trackingObject,
+                        appPageSectionId = 16271,
                         trackingProperties = viewModel.getTrackingProperties()
                     ) },
-                    closeButton = GratusPassViewState.PopupContent.PopupButton(
-                        content = "",
-                        visible = true,
-                        enabled = true,
-                        hyperlink = "",
-                        type = "close",
-                        trackingObject = popup.trackingObject,
-                        position = 16271,
+                    btnClose = GratusPassViewState.PopupContent.PopupButton(
+                        btnName = "",
+                        isShow = true,
+                        isEnabled = true,
+                        url = "",
+                        clickAction = "close",
+                        clickTrackingObject = popup.trackingObject,
+                        appPageSectionId = 16271,
                         trackingProperties = viewModel.getTrackingProperties()
                     )
                 )

@@ -2154,7 +2154,7 @@ class GratusPassController : GratusController<List<GratusPassControllerItem>>() 
               // The question title and toggle sit in their own carousel. Their ids only need to be
               // unique inside that nested model list.
               id("privileges_custom_carousel_${questionItem.id}")
-              layoutManagerFactory(GridLayoutManagerFactory(2))
+              layoutManagerFactory(Grid10LayoutManagerFactory())
               padding(Carousel.Padding.resource(R.dimen.padding_none, R.dimen.padding_none))
               models(
                   listOf(
@@ -2255,9 +2255,9 @@ class GratusPassController : GratusController<List<GratusPassControllerItem>>() 
           })
           add(CustomCarouselModel_().apply {
             id("card_info_custom_carousel_${s.id}")
-            // Discount items are laid out through GridLayoutManagerFactory(3). An empty
+            // Discount items are laid out through Grid3LayoutManagerFactory. An empty
             // discountInfoItems list still adds the carousel, with no children.
-            layoutManagerFactory(GridLayoutManagerFactory(3))
+            layoutManagerFactory(Grid3LayoutManagerFactory())
             padding(Carousel.Padding.resource(R.dimen.padding_none, R.dimen.padding_l, R.dimen.padding_none,
                 R.dimen.padding_none, R.dimen.padding_none))
             models(
@@ -2394,7 +2394,7 @@ class GratusPassController : GratusController<List<GratusPassControllerItem>>() 
           if (s.isIndicatorButtonsVisible) {
             add(CustomCarouselModel_().apply {
               id("member_point_custom_carousel_${s.id}")
-              layoutManagerFactory(GridLayoutManagerFactory(2, s))
+              layoutManagerFactory(MemberPointLayoutManagerFactory(s))
               padding(Carousel.Padding.resource(R.dimen.padding_l, R.dimen.padding_none, R.dimen.padding_l,
                   R.dimen.padding_l, R.dimen.padding_l))
               models(
@@ -2455,8 +2455,8 @@ class GratusPassController : GratusController<List<GratusPassControllerItem>>() 
             padding(Carousel.Padding.resource(R.dimen.padding_none, R.dimen.padding_none, R.dimen.padding_none,
                 R.dimen.padding_l, R.dimen.padding_none))
             // Snapping is what produces the snap positions reported below.
-            snapHelperFactory(LinearSnapHelperFactory())
-            layoutManagerFactory(FlexboxLayoutManagerFactory())
+            snapHelperFactory(PagerSnapHelperFactory())
+            layoutManagerFactory(CenterZoomLayoutFactory())
             // The carousel is cyclic, so the snap position is folded back into the item range.
             snapPositionChangeListener(KeyedListener.create(s.replenishmentSetItems, { position: Int ->
               replenishmentSetItemSnapPositionChangeRelay.accept(position % s.replenishmentSetItems.size)
@@ -2539,7 +2539,7 @@ class GratusPassController : GratusController<List<GratusPassControllerItem>>() 
               id("product_combo_custom_carousel_btn_actions_${s.id}")
               // The section object is handed to the layout manager factory, as in the member point
               // buttons.
-              layoutManagerFactory(GridLayoutManagerFactory(2, s))
+              layoutManagerFactory(ProductComboLayoutManagerFactory(s))
               padding(Carousel.Padding.resource(R.dimen.padding_l, R.dimen.padding_none, R.dimen.padding_l,
                   R.dimen.padding_l, R.dimen.padding_l))
               models(
@@ -2652,10 +2652,10 @@ class GratusPassController : GratusController<List<GratusPassControllerItem>>() 
             id("treatments_center_zoom_carousel_${s.id}")
             padding(Carousel.Padding.resource(R.dimen.padding_none, R.dimen.padding_none, R.dimen.padding_none,
                 R.dimen.padding_l, R.dimen.padding_none))
-            snapHelperFactory(LinearSnapHelperFactory())
+            snapHelperFactory(PagerSnapHelperFactory2())
             // This follows the same cyclic snap setup as the product combo carousel. An empty
             // treatmentItems list would make the modulo throw ArithmeticException.
-            layoutManagerFactory(FlexboxLayoutManagerFactory())
+            layoutManagerFactory(CenterZoomLayoutFactory2())
             // The carousel is cyclic, so the snap position is folded back into the item range.
             snapPositionChangeListener(KeyedListener.create(s.treatmentItems, { position: Int ->
               treatmentItemSnapPositionChangeRelay.accept(position % s.treatmentItems.size)
@@ -2862,9 +2862,9 @@ class GratusPassController : GratusController<List<GratusPassControllerItem>>() 
           if (s.invoiceDetailButton.isShow) {
             add(CustomCarouselModel_().apply {
               id("voucher_custom_carousel_${s.id}")
-              // The description and the chained button share one GridLayoutManagerFactory(3) grid,
+              // The description and the chained button share one five-column grid,
               // with span sizes 3 and 2 set on each model.
-              layoutManagerFactory(GridLayoutManagerFactory(3))
+              layoutManagerFactory(Grid5LayoutManagerFactory())
               padding(Carousel.Padding.resource(R.dimen.padding_l, R.dimen.padding_none, R.dimen.padding_l,
                   R.dimen.padding_l, R.dimen.padding_l))
               models(

@@ -374,7 +374,7 @@ class GratusPassFragment : GratusFragment<GratusPassViewModel, GratusPassViewSta
 
     private fun onShareClicked(viewState: GratusPassViewState) {
         trackClick(
-            subject = ClickTrackedSubject(
+            clickTrackingSubject = ClickTrackedSubject(
                 "share",
                 (viewState.btnShare as GratusPassViewState.BtnShare.Share).trackingObject,
                 15941,
@@ -384,19 +384,19 @@ class GratusPassFragment : GratusFragment<GratusPassViewModel, GratusPassViewSta
 
         activity?.let {
             shareCoordinator.startShare(
-                fromActivity = it,
+                activity = it,
                 shareUrl = (viewState.btnShare as GratusPassViewState.BtnShare.Share).shareUrl,
                 shareTitle = (viewState.btnShare as GratusPassViewState.BtnShare.Share).shareTitle,
-                shareMessage = (viewState.btnShare as GratusPassViewState.BtnShare.Share).shareDescription,
+                shareDescription = (viewState.btnShare as GratusPassViewState.BtnShare.Share).shareDescription,
                 shareImageUrl = (viewState.btnShare as GratusPassViewState.BtnShare.Share).shareImageUrl,
-                shareChannel = "gratus_pass",
-                sourceType = null,
-                sourceId = null,
-                screenName = "gratus_pass_landing",
+                contentName = "gratus_pass",
+                actionIdFacebook = null,
+                actionIdWhatsapp = null,
+                screenNameKey = "gratus_pass_landing",
                 module = "gratus_pass",
                 appPageId = 15302,
                 appPageSectionId = 15992,
-                clickTrackingObject = (viewState.btnShare as GratusPassViewState.BtnShare.Share).trackingObject?.asJsonObject()
+                trackingJson = (viewState.btnShare as GratusPassViewState.BtnShare.Share).trackingObject?.asJsonObject()
             )
         }
     }
@@ -405,13 +405,13 @@ class GratusPassFragment : GratusFragment<GratusPassViewModel, GratusPassViewSta
         // needLoading is the Boolean pushed into refreshRelay.
         disposables += refreshRelay
             .preventMultipleClicks(1000L)
-            .subscribe { viewModel.getContents(needLoading = it) }
+            .subscribe { viewModel.getContents(isFetchMemberContent = it) }
 
         disposables += viewModel.termAndConditionClickRelay
             .preventMultipleClicks()
             .subscribe {
                 trackClick(
-                    subject = ClickTrackedSubject(
+                    clickTrackingSubject = ClickTrackedSubject(
                         "term_and_condition",
                         it.second,
                         15941,
@@ -429,30 +429,30 @@ class GratusPassFragment : GratusFragment<GratusPassViewModel, GratusPassViewSta
             .subscribe {
                 when (it) {
                     is GratusPassControllerItem.BtnAction.TreatmentButton.DeepLink -> {
-                        trackClick(subject = it)
+                        trackClick(clickTrackingSubject = it)
                         fragmentFlowManager.addFragmentWithDeepLink(it.url)
                     }
                     is GratusPassControllerItem.BtnAction.TreatmentButton.AddToCampaignCart -> {
-                        trackClick(subject = it)
+                        trackClick(clickTrackingSubject = it)
                         viewModel.addToCampaignCart(it.itemTypeId, it.priceTypeId, it.isNewCart, it.url)
                     }
                     is GratusPassControllerItem.BtnAction.VoucherDetailsButton -> {
-                        trackClick(subject = it)
+                        trackClick(clickTrackingSubject = it)
                         // Detail dialogs disable zoom. The tapped image dialog below enables it.
                         createWebViewDialog(it.imageUrl, false)
                             .show(parentFragmentManager, "details_dialog")
                     }
                     is GratusPassControllerItem.BtnAction.TreatmentDetailsButton -> {
-                        trackClick(subject = it)
+                        trackClick(clickTrackingSubject = it)
                         createWebViewDialog(it.imageUrl, false)
                             .show(parentFragmentManager, "details_dialog")
                     }
                     is GratusPassControllerItem.BtnAction.VoucherInvoiceDetailButton -> {
-                        trackClick(subject = it)
+                        trackClick(clickTrackingSubject = it)
                         fragmentFlowManager.addFragmentWithDeepLink(it.url)
                     }
                     is GratusPassControllerItem.BtnAction.CardInfoButton.BrowseCardPlans -> {
-                        trackClick(subject = it)
+                        trackClick(clickTrackingSubject = it)
                         gratusPassCoordinator.browseCardPlans(parentFragmentManager)
                     }
                     is GratusPassControllerItem.BtnAction.CardInfoButton.BrowseMembership -> {
@@ -545,19 +545,19 @@ class GratusPassFragment : GratusFragment<GratusPassViewModel, GratusPassViewSta
             .subscribe {
                 activity?.also { activity ->
                     shareCoordinator.startShare(
-                        fromActivity = activity,
+                        activity = activity,
                         shareUrl = it.shareUrl,
                         shareTitle = it.shareTitle,
-                        shareMessage = it.shareMessage,
+                        shareDescription = it.shareMessage,
                         shareImageUrl = it.imageUrl,
-                        shareChannel = "gratus_pass",
-                        sourceType = null,
-                        sourceId = null,
-                        screenName = it.screenNameKey,
+                        contentName = "gratus_pass",
+                        actionIdFacebook = null,
+                        actionIdWhatsapp = null,
+                        screenNameKey = it.screenNameKey,
                         module = it.module,
                         appPageId = it.appPageId,
                         appPageSectionId = it.appPageSectionId,
-                        clickTrackingObject = it.clickTrackingObject?.asJsonObject()
+                        trackingJson = it.clickTrackingObject?.asJsonObject()
                     )
                 }
             }

@@ -29,7 +29,7 @@ import timber.log.Timber
 @StabilityInferred(parameters = 0)
 class GratusPassViewModel @Inject constructor(
     private val apiExceptionHelperV2: ApiExceptionHelperV2,
-    private val currencyManager: CurrencyManager,
+    internal val currencyManager: CurrencyManager,
     private val gratusPassRepository: GratusPassRepository,
     private val purchaseRepository: PurchaseRepository,
     application: Application
@@ -77,7 +77,7 @@ class GratusPassViewModel @Inject constructor(
         compositeDisposable += purchaseRepository.saveShoppingCartForCampaignItemUpdate(
             campaignTypeId = ShoppingCartTypeId.SKIN_SNAP_CAMPAIGN,
             isNewCart = isNewCart,
-            isHomeDeliver = true,
+            shoppingCartTypeId = true,
             itemTypeId = itemTypeId,
             priceTypeId = priceTypeId,
             qty = 1

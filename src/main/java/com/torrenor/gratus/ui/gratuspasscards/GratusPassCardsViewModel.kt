@@ -119,25 +119,25 @@ class GratusPassCardsViewModel @Inject constructor(
                             visibility = if (isShow) View.VISIBLE else View.INVISIBLE,
                             isEnabled = isEnabled,
                             text = text,
-                            textStyle = textStyle,
-                            background = background,
-                            trackingProperty = "buy_now",
-                            trackingObject = buttonLeft.trackingObject,
-                            pageId = 16140,
+                            textAppearance = textStyle,
+                            backgroundResource = background,
+                            clickAction = "buy_now",
+                            clickTrackingObject = buttonLeft.trackingObject,
+                            appPageSectionId = 16140,
                             trackingProperties = getTrackingProperties()
                         )
                     } else {
                         GratusPassCardsControllerItem.BtnAction.DeepLink(
-                            deepLink = buttonLeft?.url ?: "",
+                            url = buttonLeft?.url ?: "",
                             visibility = if (buttonLeft?.isShow == true) View.VISIBLE else View.INVISIBLE,
                             isEnabled = buttonLeft?.isEnabled == true,
                             text = "${buttonLeft?.buttonName
                                 ?: ""}<br><b>${buttonLeft?.buttonRemarks ?: ""}</b>",
-                            textStyle = if (buttonLeft?.isEnabled == true) R.style.TextAppearance_Content_Small else R.style.TextAppearance_Content_Small_Light,
-                            background = if (buttonLeft?.isEnabled == true) R.drawable.bg_button_white else R.drawable.button_grey,
-                            trackingProperty = "buy_now",
-                            trackingObject = buttonLeft?.trackingObject,
-                            pageId = 16140,
+                            textAppearance = if (buttonLeft?.isEnabled == true) R.style.TextAppearance_Content_Small else R.style.TextAppearance_Content_Small_Light,
+                            backgroundResource = if (buttonLeft?.isEnabled == true) R.drawable.bg_button_white else R.drawable.button_grey,
+                            clickAction = "buy_now",
+                            clickTrackingObject = buttonLeft?.trackingObject,
+                            appPageSectionId = 16140,
                             trackingProperties = getTrackingProperties()
                         )
                     }
@@ -151,11 +151,11 @@ class GratusPassCardsViewModel @Inject constructor(
                             isEnabled = buttonRight?.isEnabled == true,
                             text = "${buttonRight?.buttonName
                                 ?: ""}<br><b>${buttonRight?.buttonRemarks ?: ""}</b>",
-                            textStyle = if (buttonRight?.isEnabled == true) R.style.TextAppearance_Content_Small else R.style.TextAppearance_Content_Small_Light,
-                            background = if (buttonRight?.isEnabled == true) R.drawable.bg_button_white else R.drawable.button_grey,
-                            trackingProperty = "buy_now",
-                            trackingObject = buttonRight?.trackingObject,
-                            pageId = 16140,
+                            textAppearance = if (buttonRight?.isEnabled == true) R.style.TextAppearance_Content_Small else R.style.TextAppearance_Content_Small_Light,
+                            backgroundResource = if (buttonRight?.isEnabled == true) R.drawable.bg_button_white else R.drawable.button_grey,
+                            clickAction = "buy_now",
+                            clickTrackingObject = buttonRight?.trackingObject,
+                            appPageSectionId = 16140,
                             trackingProperties = getTrackingProperties()
                         )
                     } else {
@@ -181,25 +181,25 @@ class GratusPassCardsViewModel @Inject constructor(
                                 visibility = if (isShow) View.VISIBLE else View.INVISIBLE,
                                 isEnabled = isEnabled,
                                 text = text,
-                                textStyle = textStyle,
-                                background = background,
-                                trackingProperty = "buy_now",
-                                trackingObject = buttonRight.trackingObject,
-                                pageId = 16140,
+                                textAppearance = textStyle,
+                                backgroundResource = background,
+                                clickAction = "buy_now",
+                                clickTrackingObject = buttonRight.trackingObject,
+                                appPageSectionId = 16140,
                                 trackingProperties = getTrackingProperties()
                             )
                         } else {
                             GratusPassCardsControllerItem.BtnAction.DeepLink(
-                                deepLink = buttonRight?.url ?: "",
+                                url = buttonRight?.url ?: "",
                                 visibility = if (buttonRight?.isShow == true) View.VISIBLE else View.INVISIBLE,
                                 isEnabled = buttonRight?.isEnabled == true,
                                 text = "${buttonRight?.buttonName
                                     ?: ""}<br><b>${buttonRight?.buttonRemarks ?: ""}</b>",
-                                textStyle = if (buttonRight?.isEnabled == true) R.style.TextAppearance_Content_Small else R.style.TextAppearance_Content_Small_Light,
-                                background = if (buttonRight?.isEnabled == true) R.drawable.bg_button_white else R.drawable.button_grey,
-                                trackingProperty = "buy_now",
-                                trackingObject = buttonRight?.trackingObject,
-                                pageId = 16140,
+                                textAppearance = if (buttonRight?.isEnabled == true) R.style.TextAppearance_Content_Small else R.style.TextAppearance_Content_Small_Light,
+                                backgroundResource = if (buttonRight?.isEnabled == true) R.drawable.bg_button_white else R.drawable.button_grey,
+                                clickAction = "buy_now",
+                                clickTrackingObject = buttonRight?.trackingObject,
+                                appPageSectionId = 16140,
                                 trackingProperties = getTrackingProperties()
                             )
                         }
@@ -207,13 +207,13 @@ class GratusPassCardsViewModel @Inject constructor(
                     GratusPassCardsControllerItem.GratusPassCardItem(
                         id = itemId,
                         imageUrl = filePath,
-                        title = shortName,
-                        content = remarks,
-                        leftBtn = leftAction,
-                        rightBtn = rightAction,
-                        trackingProperty = "item",
-                        trackingObject = itemTypes.trackingObject,
-                        pageId = 16140,
+                        itemTypeShortName = shortName,
+                        itemTypeRemark = remarks,
+                        leftButton = leftAction,
+                        rightButton = rightAction,
+                        impressionAction = "item",
+                        impressionTrackingObject = itemTypes.trackingObject,
+                        appPageSectionId = 16140,
                         trackingProperties = getTrackingProperties()
                     )
                 } ?: listOf()
@@ -228,17 +228,17 @@ class GratusPassCardsViewModel @Inject constructor(
             .map { (title, description, items) ->
                 viewState()
                     .copy(
-                        loading = false,
+                        isLoading = false,
                         title = title,
                         description = description,
-                        items = items,
+                        controllerItems = items,
                         errorMessage = null
                     )
             }
             .startWith(
                 viewState()
                     .copy(
-                        loading = true
+                        isLoading = true
                     )
             )
             .onErrorReturn(ErrorStateMapper)
@@ -254,12 +254,12 @@ class GratusPassCardsViewModel @Inject constructor(
      */
     fun addToCampaignCart(itemTypeId: Int, priceTypeId: Int, isNewCart: Boolean) {
         purchaseRepository.saveShoppingCartForCampaignItemUpdate(
-            shoppingCartId = ShoppingCartTypeId.SKIN_SNAP_CAMPAIGN,
+            shoppingCartTypeId = ShoppingCartTypeId.SKIN_SNAP_CAMPAIGN,
             isNewCart = isNewCart,
             addToCart = true,
             itemTypeId = itemTypeId,
             priceTypeId = priceTypeId,
-            itemQty = 1
+            qty = 1
         )
             .filterApiError()
             .subscribeOn(Schedulers.io())
@@ -267,7 +267,7 @@ class GratusPassCardsViewModel @Inject constructor(
             .map {
                 viewState()
                     .copy(
-                        loading = false,
+                        isLoading = false,
                         navigationTarget = GratusPassCardsViewState.NavigationTarget.CAMPAIGN_CART
                     )
             }
@@ -278,14 +278,14 @@ class GratusPassCardsViewModel @Inject constructor(
                 // The message comes from apiExceptionHelper.
                 viewState()
                     .copy(
-                        loading = false,
+                        isLoading = false,
                         errorMessage = apiExceptionHelper.getErrorMessage(it)
                     )
             }
             .startWith(
                 viewState()
                     .copy(
-                        loading = true
+                        isLoading = true
                     )
             )
             .subscribe { state ->

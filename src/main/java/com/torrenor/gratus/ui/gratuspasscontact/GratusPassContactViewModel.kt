@@ -164,12 +164,12 @@ class GratusPassContactViewModel @Inject constructor(
             .observeOn(AndroidSchedulers.mainThread())
             .map { controllerItems ->
                 viewState().copy(
-                    loading = false,
+                    isLoading = false,
                     controllerItems = controllerItems,
-                    errorMsg = null
+                    errorMessage = null
                 )
             }
-            .startWith(viewState().copy(loading = true))
+            .startWith(viewState().copy(isLoading = true))
             .onErrorReturn {
                 // Any failure, including one while mapping the response, replaces the whole state
                 // with the error state and ends this stream. Controller items from earlier loads
@@ -190,7 +190,7 @@ class GratusPassContactViewModel @Inject constructor(
 
     fun resetErrorMessage() {
         // Only the error message is cleared. Loading and controller items stay as they are.
-        viewState.value = viewState().copy(errorMsg = null)
+        viewState.value = viewState().copy(errorMessage = null)
     }
 
 }

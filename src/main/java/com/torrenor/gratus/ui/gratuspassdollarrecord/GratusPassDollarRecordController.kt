@@ -78,7 +78,7 @@ class GratusPassDollarRecordController : GratusController<List<GratusPassDollarR
                                         pointStyleBuilder.add(R.style.TextAppearance_Title_Large)
                                         // Amounts where isReward() is true are green. All others
                                         // are pink.
-                                        pointStyleBuilder.textColorRes(if (reward.isReward()) R.color.point_green else R.color.darkish_pink)
+                                        pointStyleBuilder.textColorRes(if (reward.isReward) R.color.point_green else R.color.darkish_pink)
                                         pointStyleBuilder.gravity(Gravity.END)
                                     }
                                     builder.paddingTopRes(R.dimen.padding_l)

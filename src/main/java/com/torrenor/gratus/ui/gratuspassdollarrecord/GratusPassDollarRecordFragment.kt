@@ -82,7 +82,7 @@ class GratusPassDollarRecordFragment :
         super.onResume()
         // Captured on resume so the leave event in onPause reports the same properties as this
         // enter event; onPause follows onResume, so the lateinit field is set by then.
-        tabTrackingProperties = trackingProperties
+        tabTrackingProperties = getTrackingProperties()
         trackViewEnter(ImpressionTrackedSubject("section", null, 16136, tabTrackingProperties))
     }
 
@@ -124,15 +124,15 @@ class GratusPassDollarRecordFragment :
                 when (tab?.position) {
                     1 -> {
                         viewModel.selectTab(GratusPassDollarRecordViewState.Tab.REDEEMED)
-                        trackClick(ClickTrackedSubject("redeemed", null, 16136, trackingProperties))
+                        trackClick(ClickTrackedSubject("redeemed", null, 16136, getTrackingProperties()))
                     }
                     2 -> {
                         viewModel.selectTab(GratusPassDollarRecordViewState.Tab.REWARD)
-                        trackClick(ClickTrackedSubject("rewards", null, 16136, trackingProperties))
+                        trackClick(ClickTrackedSubject("rewards", null, 16136, getTrackingProperties()))
                     }
                     else -> {
                         viewModel.selectTab(GratusPassDollarRecordViewState.Tab.ALL)
-                        trackClick(ClickTrackedSubject("all", null, 16136, trackingProperties))
+                        trackClick(ClickTrackedSubject("all", null, 16136, getTrackingProperties()))
                     }
                 }
             }

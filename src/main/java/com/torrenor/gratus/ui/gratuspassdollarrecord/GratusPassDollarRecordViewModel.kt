@@ -55,17 +55,17 @@ class GratusPassDollarRecordViewModel @Inject constructor(
                             GratusPassDollarRecordViewState.Tab.ALL to listOf(
                                     GratusPassDollarRecordControllerItem.RecordsSection(
                                             id = "reward_transaction_all_list_section",
-                                            monthItemList = data?.rewardTransactionAll?.mapIndexed { monthIndex, records ->
+                                            transactionMonths = data?.rewardTransactionAll?.mapIndexed { monthIndex, records ->
                                                 val id = "reward_transaction_all_list_$monthIndex"
                                                 GratusPassDollarRecordControllerItem.TransactionMonthItem(
                                                         id = id,
-                                                        transactionMonth = records.transactionMonth?.formatDate(monthFormat) ?: "",
-                                                        rewardList = toRewardItems(records.rewards, id, 16137)
+                                                        month = records.transactionMonth?.formatDate(monthFormat) ?: "",
+                                                        rewards = toRewardItems(records.rewards, id, 16137)
                                                 )
                                             } ?: listOf()
-                                            , category = "gratus_pass_dollar_all_histories",
-                                            categoryType = "section",
-                                            itemId = null,
+                                            , sectionDescription = "gratus_pass_dollar_all_histories",
+                                            impressionAction = "section",
+                                            impressionTrackingObject = null,
                                             appPageSectionId = 16137,
                                             trackingProperties = getTrackingProperties()
                                     )
@@ -73,17 +73,17 @@ class GratusPassDollarRecordViewModel @Inject constructor(
                             GratusPassDollarRecordViewState.Tab.REDEEMED to listOf(
                                     GratusPassDollarRecordControllerItem.RecordsSection(
                                             id = "reward_transaction_redeemed_list_section",
-                                            monthItemList = data?.rewardTransactionRedeemed?.mapIndexed { monthIndex, records ->
+                                            transactionMonths = data?.rewardTransactionRedeemed?.mapIndexed { monthIndex, records ->
                                                 val id = "reward_transaction_redeemed_list_$monthIndex"
                                                 GratusPassDollarRecordControllerItem.TransactionMonthItem(
                                                         id = id,
-                                                        transactionMonth = records.transactionMonth?.formatDate(monthFormat) ?: "",
-                                                        rewardList = toRewardItems(records.rewards, id, 16138)
+                                                        month = records.transactionMonth?.formatDate(monthFormat) ?: "",
+                                                        rewards = toRewardItems(records.rewards, id, 16138)
                                                 )
                                             } ?: listOf()
-                                            , category = "gratus_pass_dollar_redeemed_records",
-                                            categoryType = "section",
-                                            itemId = null,
+                                            , sectionDescription = "gratus_pass_dollar_redeemed_records",
+                                            impressionAction = "section",
+                                            impressionTrackingObject = null,
                                             appPageSectionId = 16138,
                                             trackingProperties = getTrackingProperties()
                                     )
@@ -91,17 +91,17 @@ class GratusPassDollarRecordViewModel @Inject constructor(
                             GratusPassDollarRecordViewState.Tab.REWARD to listOf(
                                     GratusPassDollarRecordControllerItem.RecordsSection(
                                             id = "reward_transaction_reward_list_section",
-                                            monthItemList = data?.rewardTransactionReward?.mapIndexed { monthIndex, records ->
+                                            transactionMonths = data?.rewardTransactionReward?.mapIndexed { monthIndex, records ->
                                                 val id = "reward_transaction_reward_list_$monthIndex"
                                                 GratusPassDollarRecordControllerItem.TransactionMonthItem(
                                                         id = id,
-                                                        transactionMonth = records.transactionMonth?.formatDate(monthFormat) ?: "",
-                                                        rewardList = toRewardItems(records.rewards, id, 16139)
+                                                        month = records.transactionMonth?.formatDate(monthFormat) ?: "",
+                                                        rewards = toRewardItems(records.rewards, id, 16139)
                                                 )
                                             } ?: listOf()
-                                            , category = "gratus_pass_dollar_rewards_records",
-                                            categoryType = "section",
-                                            itemId = null,
+                                            , sectionDescription = "gratus_pass_dollar_rewards_records",
+                                            impressionAction = "section",
+                                            impressionTrackingObject = null,
                                             appPageSectionId = 16139,
                                             trackingProperties = getTrackingProperties()
                                     )
@@ -149,19 +149,19 @@ class GratusPassDollarRecordViewModel @Inject constructor(
                     invoiceId = reward.invoiceId ?: -1,
                     transactionDate = reward.transactionDt?.formatDate(dayFormat) ?: "",
                     value = reward.value ?: 0.0,
-                    valueDisplay = reward.valueDisplay ?: "",
+                    value_display = reward.valueDisplay ?: "",
                     desc = reward.desc ?: "",
-                    showOriginalInvoiceIcon = when {
+                    moreDetailVisibility = when {
                         // A null or blank redirect URL hides the icon, so an empty link is never
                         // offered.
                         reward.redirectUrl.isNullOrBlank() -> View.GONE
                         else -> View.VISIBLE
                     },
-                    redirectUrl = reward.redirectUrl ?: "",
-                    iconUrl = reward.iconUrl ?: "",
+                    url = reward.redirectUrl ?: "",
+                    imageUrl = reward.iconUrl ?: "",
                     isReward = reward.isReward == true,
-                    category = "invoice",
-                    itemId = reward.trackingObject,
+                    clickAction = "invoice",
+                    clickTrackingObject = reward.trackingObject,
                     appPageSectionId = appPageSectionId,
                     trackingProperties = getTrackingProperties()
             )

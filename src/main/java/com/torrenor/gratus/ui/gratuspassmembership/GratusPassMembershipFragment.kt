@@ -66,7 +66,7 @@ class GratusPassMembershipFragment : GratusFragment<GratusPassMembershipViewMode
             ) {
                 trackClick(
                     ClickTrackedSubject(
-                        "revoke_unsubscribe_confirm", null, 16218, trackingProperties
+                        "revoke_unsubscribe_confirm", null, 16218, getTrackingProperties()
                     )
                 )
                 it.dismiss()
@@ -77,7 +77,7 @@ class GratusPassMembershipFragment : GratusFragment<GratusPassMembershipViewMode
             .setNegativeButton(R.string.common_btn_cancel) {
                 trackClick(
                     ClickTrackedSubject(
-                        "revoke_unsubscribe_cancel", null, 16218, trackingProperties
+                        "revoke_unsubscribe_cancel", null, 16218, getTrackingProperties()
                     )
                 )
                 it.dismiss()

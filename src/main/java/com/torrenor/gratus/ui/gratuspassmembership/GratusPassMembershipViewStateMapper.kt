@@ -35,10 +35,10 @@ class GratusPassMembershipViewStateMapper(private val viewState: GratusPassMembe
             // they are.
             val creditCard = GratusPassMembershipControllerItem.CreditCardSection(
                 itemTypeShortName = "credit_card",
-                bannerItem = GratusPassMembershipControllerItem.BannerItem(filePath = response.responseResult?.getContentsForGratusPassMembership?.content?.creditCard?.mutliMedias?.firstOrNull { it.multimediaName == "banner" }?.filePath
-                        ?: "", multimediaName = "banner",
-                        trackingObject = response.responseResult?.getContentsForGratusPassMembership?.content?.creditCard?.mutliMedias?.firstOrNull { it.multimediaName == "banner" }?.trackingObject,
-                        trackingEventId = 16217,
+                bannerItem = GratusPassMembershipControllerItem.BannerItem(imageUrl = response.responseResult?.getContentsForGratusPassMembership?.content?.creditCard?.mutliMedias?.firstOrNull { it.multimediaName == "banner" }?.filePath
+                        ?: "", impressionAction = "banner",
+                        impressionTrackingObject = response.responseResult?.getContentsForGratusPassMembership?.content?.creditCard?.mutliMedias?.firstOrNull { it.multimediaName == "banner" }?.trackingObject,
+                        appPageSectionId = 16217,
                         trackingProperties = viewModel.getTrackingProperties()),
                 title = response.responseResult?.getContentsForGratusPassMembership?.content?.creditCard?.mutliMedias?.firstOrNull { it.multimediaName == "title" }?.multimediaDesc
                         ?: "",
@@ -74,12 +74,12 @@ class GratusPassMembershipViewStateMapper(private val viewState: GratusPassMembe
                         ?: listOf()).mapIndexed { index, item ->
 
                     GratusPassMembershipControllerItem.GratusPassCardItem(
-                            passId = "$index",
-                            filePath = item.multiMedias?.firstOrNull { it.multimediaName == "main_media" }?.filePath
+                            id = "$index",
+                            imageUrl = item.multiMedias?.firstOrNull { it.multimediaName == "main_media" }?.filePath
                                     ?: "",
                             itemTypeShortName = item.itemTypeShortName ?: "",
                             itemTypeRemark = item.itemTypeRemark ?: "",
-                            btnActionLeft = when {
+                            leftPurchaseButton = when {
                                 // The branches are tried in order and the first true flag wins:
                                 // isUpgrade, then isDowngrade, then isAddToCart, then isUnsub,
                                 // then isRevokeUnsub. A flag that is null counts as false. If
@@ -101,51 +101,51 @@ class GratusPassMembershipViewStateMapper(private val viewState: GratusPassMembe
                                     // becomes "".
                                     GratusPassMembershipControllerItem.BtnAction.Upgrade(
                                             listOf<GratusPassMembershipDialogControllerItem>(
-                                                    GratusPassMembershipDialogControllerItem.CardItem(filePath = item.multiMedias?.firstOrNull { it.multimediaName == "main_media" }?.filePath
+                                                    GratusPassMembershipDialogControllerItem.CardItem(imageUrl = item.multiMedias?.firstOrNull { it.multimediaName == "main_media" }?.filePath
                                                             ?: ""),
-                                                    GratusPassMembershipDialogControllerItem.TitleItem(itemTypeIntro = item.buttonLeft?.itemTypeIntro
+                                                    GratusPassMembershipDialogControllerItem.TitleItem(title = item.buttonLeft?.itemTypeIntro
                                                             ?: ""),
                                                     GratusPassMembershipDialogControllerItem.DescriptionItem(description = response.responseResult?.getContentsForGratusPassMembership?.content?.membership?.popUp?.multiMedias?.firstOrNull { it.multimediaName == "desc_instant_upgrade" }?.multimediaDesc
                                                             ?: "",
-                                                            trackingScreenName = "instant_upgrade"),
+                                                            id = "instant_upgrade"),
                                                     GratusPassMembershipDialogControllerItem.InstantUpgradeButtonItem(
                                                             isNewCart = item.buttonLeft?.isNewCart == true,
                                                             itemTypeId = item.buttonLeft?.itemTypeId
                                                                     ?: -1,
                                                             priceTypeId = item.buttonLeft?.priceTypeId
                                                                     ?: -1,
-                                                            itemChildTypeId = item.buttonLeft?.url
+                                                            url = item.buttonLeft?.url
                                                                     ?: "",
-                                                            buttonName = response.responseResult?.getContentsForGratusPassMembership?.content?.membership?.popUp?.buttonInstantUpgrade?.buttonName
+                                                            text = response.responseResult?.getContentsForGratusPassMembership?.content?.membership?.popUp?.buttonInstantUpgrade?.buttonName
                                                                     ?: "",
-                                                            buttonEventId = 16218, trackingScreenName = "instant",
-                                                            trackingObject = item.buttonLeft?.trackingObject,
+                                                            clickAction = 16218, clickTrackingObject = "instant",
+                                                            appPageSectionId = item.buttonLeft?.trackingObject,
                                                             trackingProperties = viewModel.getTrackingProperties()),
                                                     GratusPassMembershipDialogControllerItem.DividerItem,
                                                     GratusPassMembershipDialogControllerItem.DescriptionItem(description = response.responseResult?.getContentsForGratusPassMembership?.content?.membership?.popUp?.multiMedias?.firstOrNull { it.multimediaName == "desc_schedule_upgrade" }?.multimediaDesc
                                                             ?: "",
-                                                            trackingScreenName = "schedule_upgrade"),
+                                                            id = "schedule_upgrade"),
                                                     GratusPassMembershipDialogControllerItem.ScheduleUpgradeButtonItem(
                                                             isNewCart = item.buttonLeft?.isNewCart == true,
                                                             itemTypeId = item.buttonLeft?.itemTypeId
                                                                     ?: -1,
                                                             priceTypeId = item.buttonLeft?.priceTypeId
                                                                     ?: -1,
-                                                            itemChildTypeId = item.buttonLeft?.url
+                                                            url = item.buttonLeft?.url
                                                                     ?: "",
-                                                            buttonName = response.responseResult?.getContentsForGratusPassMembership?.content?.membership?.popUp?.buttonScheduleUpgrade?.buttonName
+                                                            text = response.responseResult?.getContentsForGratusPassMembership?.content?.membership?.popUp?.buttonScheduleUpgrade?.buttonName
                                                                     ?: "",
-                                                            buttonEventId = 16218, trackingScreenName = "schedule",
-                                                            trackingObject = item.buttonLeft?.trackingObject,
+                                                            clickAction = 16218, clickTrackingObject = "schedule",
+                                                            appPageSectionId = item.buttonLeft?.trackingObject,
                                                             trackingProperties = viewModel.getTrackingProperties())
                                             ), visibility = if (item.buttonLeft?.isShow == true) View.VISIBLE else View.INVISIBLE,
-                                    btnEnabled = item.buttonLeft?.isEnabled == true,
-                                    isLinkWebView = item.buttonLeft?.isNewCart == true,
+                                    isEnabled = item.buttonLeft?.isEnabled == true,
+                                    isNewCart = item.buttonLeft?.isNewCart == true,
                                     itemTypeId = item.buttonLeft?.itemTypeId ?: -1,
                                     priceTypeId = item.buttonLeft?.priceTypeId ?: -1,
-                                    itemChildTypeId = item.buttonLeft?.url ?: "",
-                                    btnBgRes = if (item.buttonLeft?.isEnabled == true) R.drawable.bg_button_white else R.drawable.button_grey,
-                                    btnText = StringBuilder().apply {
+                                    url = item.buttonLeft?.url ?: "",
+                                    buttonBackgroundResource = if (item.buttonLeft?.isEnabled == true) R.drawable.bg_button_white else R.drawable.button_grey,
+                                    buttonText = StringBuilder().apply {
                                         // btnText is built as a string carrying inline tags. The
                                         // name comes first, then a "<br>", then the remarks
                                         // wrapped in "<b>". With name "Renew" and remarks "Save
@@ -167,11 +167,11 @@ class GratusPassMembershipViewStateMapper(private val viewState: GratusPassMembe
                                         }
 
                                     }.toString(),
-                                    btnTextAppearance = if (item.buttonLeft?.isEnabled == true) R.style.TextAppearance_Content_Medium
+                                    buttonTextAppearance = if (item.buttonLeft?.isEnabled == true) R.style.TextAppearance_Content_Medium
                                     else R.style.TextAppearance_Content_Medium_Light,
-                                    trackingEventId = 16218,
-                                    trackingScreenName = "buy_now",
-                                    trackingObject = item.buttonLeft?.trackingObject,
+                                    clickAction = 16218,
+                                    clickTrackingObject = "buy_now",
+                                    appPageSectionId = item.buttonLeft?.trackingObject,
                                     trackingProperties = viewModel.getTrackingProperties())
                                 }
                                 // Reached only when isUpgrade is not true. Downgrade gets no
@@ -181,13 +181,13 @@ class GratusPassMembershipViewStateMapper(private val viewState: GratusPassMembe
                                 item.buttonLeft?.isDowngrade == true -> {
                                     GratusPassMembershipControllerItem.BtnAction.Downgrade(
                                             visibility = if (item.buttonLeft?.isShow == true) View.VISIBLE else View.INVISIBLE,
-                                            btnEnabled = item.buttonLeft?.isEnabled == true,
-                                            isLinkWebView = item.buttonLeft?.isNewCart == true,
+                                            isEnabled = item.buttonLeft?.isEnabled == true,
+                                            isNewCart = item.buttonLeft?.isNewCart == true,
                                             itemTypeId = item.buttonLeft?.itemTypeId ?: -1,
                                             priceTypeId = item.buttonLeft?.priceTypeId ?: -1,
-                                            itemChildTypeId = item.buttonLeft?.url ?: "",
-                                            btnBgRes = if (item.buttonLeft?.isEnabled == true) R.drawable.bg_button_white else R.drawable.button_grey,
-                                            btnText = StringBuilder().apply {
+                                            url = item.buttonLeft?.url ?: "",
+                                            buttonBackgroundResource = if (item.buttonLeft?.isEnabled == true) R.drawable.bg_button_white else R.drawable.button_grey,
+                                            buttonText = StringBuilder().apply {
                                                 if (!item.buttonLeft?.buttonName.isNullOrEmpty()) {
                                                     append(item.buttonLeft?.buttonName)
                                                 }
@@ -199,11 +199,11 @@ class GratusPassMembershipViewStateMapper(private val viewState: GratusPassMembe
                                                 }
 
                                             }.toString(),
-                                            btnTextAppearance = if (item.buttonLeft?.isEnabled == true) R.style.TextAppearance_Content_Medium
+                                            buttonTextAppearance = if (item.buttonLeft?.isEnabled == true) R.style.TextAppearance_Content_Medium
                                             else R.style.TextAppearance_Content_Medium_Light,
-                                            trackingEventId = 16218,
-                                            trackingScreenName = "buy_now",
-                                            trackingObject = item.buttonLeft?.trackingObject,
+                                            clickAction = 16218,
+                                            clickTrackingObject = "buy_now",
+                                            appPageSectionId = item.buttonLeft?.trackingObject,
                                             trackingProperties = viewModel.getTrackingProperties())
                                 }
                                 // Reached only when neither the upgrade nor the downgrade flag is
@@ -212,13 +212,13 @@ class GratusPassMembershipViewStateMapper(private val viewState: GratusPassMembe
                                 item.buttonLeft?.isAddToCart == true -> {
                                     GratusPassMembershipControllerItem.BtnAction.AddToCampaignCart(
                                             visibility = if (item.buttonLeft?.isShow == true) View.VISIBLE else View.INVISIBLE,
-                                            btnEnabled = item.buttonLeft?.isEnabled == true,
-                                            isLinkWebView = item.buttonLeft?.isNewCart == true,
+                                            isEnabled = item.buttonLeft?.isEnabled == true,
+                                            isNewCart = item.buttonLeft?.isNewCart == true,
                                             itemTypeId = item.buttonLeft?.itemTypeId ?: -1,
                                             priceTypeId = item.buttonLeft?.priceTypeId ?: -1,
-                                            itemChildTypeId = item.buttonLeft?.url ?: "",
-                                            btnBgRes = if (item.buttonLeft?.isEnabled == true) R.drawable.bg_button_white else R.drawable.button_grey,
-                                            btnText = StringBuilder().apply {
+                                            url = item.buttonLeft?.url ?: "",
+                                            buttonBackgroundResource = if (item.buttonLeft?.isEnabled == true) R.drawable.bg_button_white else R.drawable.button_grey,
+                                            buttonText = StringBuilder().apply {
                                                 if (!item.buttonLeft?.buttonName.isNullOrEmpty()) {
                                                     append(item.buttonLeft?.buttonName)
                                                 }
@@ -230,11 +230,11 @@ class GratusPassMembershipViewStateMapper(private val viewState: GratusPassMembe
                                                 }
 
                                             }.toString(),
-                                            btnTextAppearance = if (item.buttonLeft?.isEnabled == true) R.style.TextAppearance_Content_Medium
+                                            buttonTextAppearance = if (item.buttonLeft?.isEnabled == true) R.style.TextAppearance_Content_Medium
                                             else R.style.TextAppearance_Content_Medium_Light,
-                                            trackingEventId = 16218,
-                                            trackingScreenName = "buy_now",
-                                            trackingObject = item.buttonLeft?.trackingObject,
+                                            clickAction = 16218,
+                                            clickTrackingObject = "buy_now",
+                                            appPageSectionId = item.buttonLeft?.trackingObject,
                                             trackingProperties = viewModel.getTrackingProperties())
                                 }
                                 // Any button with isUnsub true lands here, even if it also has
@@ -251,13 +251,13 @@ class GratusPassMembershipViewStateMapper(private val viewState: GratusPassMembe
                                                     ?: -1,
                                             memberContractId = item.buttonLeft?.memberContractId ?: -1,
                                             visibility = if (item.buttonLeft?.isShow == true) View.VISIBLE else View.INVISIBLE,
-                                            btnEnabled = item.buttonLeft?.isEnabled == true,
-                                            isLinkWebView = item.buttonLeft?.isNewCart == true,
+                                            isEnabled = item.buttonLeft?.isEnabled == true,
+                                            isNewCart = item.buttonLeft?.isNewCart == true,
                                             itemTypeId = item.buttonLeft?.itemTypeId ?: -1,
                                             priceTypeId = item.buttonLeft?.priceTypeId ?: -1,
-                                            itemChildTypeId = item.buttonLeft?.url ?: "",
-                                            btnBgRes = if (item.buttonLeft?.isEnabled == true) R.drawable.bg_button_white else R.drawable.button_grey,
-                                            btnText = StringBuilder().apply {
+                                            url = item.buttonLeft?.url ?: "",
+                                            buttonBackgroundResource = if (item.buttonLeft?.isEnabled == true) R.drawable.bg_button_white else R.drawable.button_grey,
+                                            buttonText = StringBuilder().apply {
                                                 if (!item.buttonLeft?.buttonName.isNullOrEmpty()) {
                                                     append(item.buttonLeft?.buttonName)
                                                 }
@@ -269,11 +269,11 @@ class GratusPassMembershipViewStateMapper(private val viewState: GratusPassMembe
                                                 }
 
                                             }.toString(),
-                                            btnTextAppearance = if (item.buttonLeft?.isEnabled == true) R.style.TextAppearance_Content_Medium
+                                            buttonTextAppearance = if (item.buttonLeft?.isEnabled == true) R.style.TextAppearance_Content_Medium
                                             else R.style.TextAppearance_Content_Medium_Light,
-                                            trackingEventId = 16218,
-                                            trackingScreenName = "buy_now",
-                                            trackingObject = item.buttonLeft?.trackingObject,
+                                            clickAction = 16218,
+                                            clickTrackingObject = "buy_now",
+                                            appPageSectionId = item.buttonLeft?.trackingObject,
                                             trackingProperties = viewModel.getTrackingProperties())
                                 }
                                 // This branch is reached only when isUnsub is not true, because
@@ -289,13 +289,13 @@ class GratusPassMembershipViewStateMapper(private val viewState: GratusPassMembe
                                                     ?: -1,
                                             memberContractId = item.buttonLeft?.memberContractId ?: -1,
                                             visibility = if (item.buttonLeft?.isShow == true) View.VISIBLE else View.INVISIBLE,
-                                            btnEnabled = item.buttonLeft?.isEnabled == true,
-                                            isLinkWebView = item.buttonLeft?.isNewCart == true,
+                                            isEnabled = item.buttonLeft?.isEnabled == true,
+                                            isNewCart = item.buttonLeft?.isNewCart == true,
                                             itemTypeId = item.buttonLeft?.itemTypeId ?: -1,
                                             priceTypeId = item.buttonLeft?.priceTypeId ?: -1,
-                                            itemChildTypeId = item.buttonLeft?.url ?: "",
-                                            btnBgRes = if (item.buttonLeft?.isEnabled == true) R.drawable.bg_button_white else R.drawable.button_grey,
-                                            btnText = StringBuilder().apply {
+                                            url = item.buttonLeft?.url ?: "",
+                                            buttonBackgroundResource = if (item.buttonLeft?.isEnabled == true) R.drawable.bg_button_white else R.drawable.button_grey,
+                                            buttonText = StringBuilder().apply {
                                                 if (!item.buttonLeft?.buttonName.isNullOrEmpty()) {
                                                     append(item.buttonLeft?.buttonName)
                                                 }
@@ -307,11 +307,11 @@ class GratusPassMembershipViewStateMapper(private val viewState: GratusPassMembe
                                                 }
 
                                             }.toString(),
-                                            btnTextAppearance = if (item.buttonLeft?.isEnabled == true) R.style.TextAppearance_Content_Medium
+                                            buttonTextAppearance = if (item.buttonLeft?.isEnabled == true) R.style.TextAppearance_Content_Medium
                                             else R.style.TextAppearance_Content_Medium_Light,
-                                            trackingEventId = 16218,
-                                            trackingScreenName = "buy_now",
-                                            trackingObject = item.buttonLeft?.trackingObject,
+                                            clickAction = 16218,
+                                            clickTrackingObject = "buy_now",
+                                            appPageSectionId = item.buttonLeft?.trackingObject,
                                             trackingProperties = viewModel.getTrackingProperties())
                                 }
                                 else -> {
@@ -320,7 +320,7 @@ class GratusPassMembershipViewStateMapper(private val viewState: GratusPassMembe
                                     GratusPassMembershipControllerItem.BtnAction.None()
                                 }
                             },
-                            btnActionRight = when {
+                            rightPurchaseButton = when {
                                 // The right button repeats the left-button mapping exactly, but
                                 // reads buttonRight. It uses the same branch order, the same
                                 // defaults, the same event id 16218 and the same "buy_now" screen
@@ -329,52 +329,52 @@ class GratusPassMembershipViewStateMapper(private val viewState: GratusPassMembe
                                 item.buttonRight?.isUpgrade == true -> {
                                     GratusPassMembershipControllerItem.BtnAction.Upgrade(
                                             listOf<GratusPassMembershipDialogControllerItem>(
-                                                    GratusPassMembershipDialogControllerItem.CardItem(filePath = item.multiMedias?.firstOrNull { it.multimediaName == "main_media" }?.filePath
+                                                    GratusPassMembershipDialogControllerItem.CardItem(imageUrl = item.multiMedias?.firstOrNull { it.multimediaName == "main_media" }?.filePath
                                                             ?: ""),
-                                                    GratusPassMembershipDialogControllerItem.TitleItem(itemTypeIntro = item.buttonRight?.itemTypeIntro
+                                                    GratusPassMembershipDialogControllerItem.TitleItem(title = item.buttonRight?.itemTypeIntro
                                                             ?: ""),
                                                     GratusPassMembershipDialogControllerItem.DescriptionItem(description = response.responseResult?.getContentsForGratusPassMembership?.content?.membership?.popUp?.multiMedias?.firstOrNull { it.multimediaName == "desc_instant_upgrade" }?.multimediaDesc
                                                             ?: "",
-                                                            trackingScreenName = "instant_upgrade"),
+                                                            id = "instant_upgrade"),
                                                     GratusPassMembershipDialogControllerItem.InstantUpgradeButtonItem(
                                                             isNewCart = item.buttonRight?.isNewCart == true,
                                                             itemTypeId = item.buttonRight?.itemTypeId
                                                                     ?: -1,
                                                             priceTypeId = item.buttonRight?.priceTypeId
                                                                     ?: -1,
-                                                            itemChildTypeId = item.buttonRight?.url
+                                                            url = item.buttonRight?.url
                                                                     ?: "",
-                                                            buttonName = response.responseResult?.getContentsForGratusPassMembership?.content?.membership?.popUp?.buttonInstantUpgrade?.buttonName
+                                                            text = response.responseResult?.getContentsForGratusPassMembership?.content?.membership?.popUp?.buttonInstantUpgrade?.buttonName
                                                                     ?: "",
-                                                            buttonEventId = 16218, trackingScreenName = "instant",
-                                                            trackingObject = item.buttonRight?.trackingObject,
+                                                            clickAction = 16218, clickTrackingObject = "instant",
+                                                            appPageSectionId = item.buttonRight?.trackingObject,
                                                             trackingProperties = viewModel.getTrackingProperties()),
                                                     GratusPassMembershipDialogControllerItem.DividerItem,
                                                     GratusPassMembershipDialogControllerItem.DescriptionItem(description = response.responseResult?.getContentsForGratusPassMembership?.content?.membership?.popUp?.multiMedias?.firstOrNull { it.multimediaName == "desc_schedule_upgrade" }?.multimediaDesc
                                                             ?: "",
-                                                            trackingScreenName = "schedule_upgrade"),
+                                                            id = "schedule_upgrade"),
                                                     GratusPassMembershipDialogControllerItem.ScheduleUpgradeButtonItem(
                                                             isNewCart = item.buttonRight?.isNewCart == true,
                                                             itemTypeId = item.buttonRight?.itemTypeId
                                                                     ?: -1,
                                                             priceTypeId = item.buttonRight?.priceTypeId
                                                                     ?: -1,
-                                                            itemChildTypeId = item.buttonRight?.url
+                                                            url = item.buttonRight?.url
                                                                     ?: "",
-                                                            buttonName = response.responseResult?.getContentsForGratusPassMembership?.content?.membership?.popUp?.buttonScheduleUpgrade?.buttonName
+                                                            text = response.responseResult?.getContentsForGratusPassMembership?.content?.membership?.popUp?.buttonScheduleUpgrade?.buttonName
                                                                     ?: "",
-                                                            buttonEventId = 16218,
-                                                            trackingScreenName = "schedule",
-                                                            trackingObject = item.buttonRight?.trackingObject,
+                                                            clickAction = 16218,
+                                                            clickTrackingObject = "schedule",
+                                                            appPageSectionId = item.buttonRight?.trackingObject,
                                                             trackingProperties = viewModel.getTrackingProperties())
                                             ), visibility = if (item.buttonRight?.isShow == true) View.VISIBLE else View.INVISIBLE,
-                                            btnEnabled = item.buttonRight?.isEnabled == true,
-                                            isLinkWebView = item.buttonRight?.isNewCart == true,
+                                            isEnabled = item.buttonRight?.isEnabled == true,
+                                            isNewCart = item.buttonRight?.isNewCart == true,
                                             itemTypeId = item.buttonRight?.itemTypeId ?: -1,
                                             priceTypeId = item.buttonRight?.priceTypeId ?: -1,
-                                            itemChildTypeId = item.buttonRight?.url ?: "",
-                                            btnBgRes = if (item.buttonRight?.isEnabled == true) R.drawable.bg_button_white else R.drawable.button_grey,
-                                            btnText = StringBuilder().apply {
+                                            url = item.buttonRight?.url ?: "",
+                                            buttonBackgroundResource = if (item.buttonRight?.isEnabled == true) R.drawable.bg_button_white else R.drawable.button_grey,
+                                            buttonText = StringBuilder().apply {
                                                 if (!item.buttonRight?.buttonName.isNullOrEmpty()) {
                                                     append(item.buttonRight?.buttonName)
                                                 }
@@ -386,23 +386,23 @@ class GratusPassMembershipViewStateMapper(private val viewState: GratusPassMembe
                                                 }
 
                                             }.toString(),
-                                            btnTextAppearance = if (item.buttonRight?.isEnabled == true) R.style.TextAppearance_Content_Medium
+                                            buttonTextAppearance = if (item.buttonRight?.isEnabled == true) R.style.TextAppearance_Content_Medium
                                             else R.style.TextAppearance_Content_Medium_Light,
-                                            trackingEventId = 16218,
-                                            trackingScreenName = "buy_now",
-                                            trackingObject = item.buttonRight?.trackingObject,
+                                            clickAction = 16218,
+                                            clickTrackingObject = "buy_now",
+                                            appPageSectionId = item.buttonRight?.trackingObject,
                                             trackingProperties = viewModel.getTrackingProperties())
                                 }
                                 item.buttonRight?.isDowngrade == true -> {
                                     GratusPassMembershipControllerItem.BtnAction.Downgrade(
                                             visibility = if (item.buttonRight?.isShow == true) View.VISIBLE else View.INVISIBLE,
-                                            btnEnabled = item.buttonRight?.isEnabled == true,
-                                            isLinkWebView = item.buttonRight?.isNewCart == true,
+                                            isEnabled = item.buttonRight?.isEnabled == true,
+                                            isNewCart = item.buttonRight?.isNewCart == true,
                                             itemTypeId = item.buttonRight?.itemTypeId ?: -1,
                                             priceTypeId = item.buttonRight?.priceTypeId ?: -1,
-                                            itemChildTypeId = item.buttonRight?.url ?: "",
-                                            btnBgRes = if (item.buttonRight?.isEnabled == true) R.drawable.bg_button_white else R.drawable.button_grey,
-                                            btnText = StringBuilder().apply {
+                                            url = item.buttonRight?.url ?: "",
+                                            buttonBackgroundResource = if (item.buttonRight?.isEnabled == true) R.drawable.bg_button_white else R.drawable.button_grey,
+                                            buttonText = StringBuilder().apply {
                                                 if (!item.buttonRight?.buttonName.isNullOrEmpty()) {
                                                     append(item.buttonRight?.buttonName)
                                                 }
@@ -414,23 +414,23 @@ class GratusPassMembershipViewStateMapper(private val viewState: GratusPassMembe
                                                 }
 
                                             }.toString(),
-                                            btnTextAppearance = if (item.buttonRight?.isEnabled == true) R.style.TextAppearance_Content_Medium
+                                            buttonTextAppearance = if (item.buttonRight?.isEnabled == true) R.style.TextAppearance_Content_Medium
                                             else R.style.TextAppearance_Content_Medium_Light,
-                                            trackingEventId = 16218,
-                                            trackingScreenName = "buy_now",
-                                            trackingObject = item.buttonRight?.trackingObject,
+                                            clickAction = 16218,
+                                            clickTrackingObject = "buy_now",
+                                            appPageSectionId = item.buttonRight?.trackingObject,
                                             trackingProperties = viewModel.getTrackingProperties())
                                 }
                                 item.buttonRight?.isAddToCart == true -> {
                                     GratusPassMembershipControllerItem.BtnAction.AddToCampaignCart(
                                             visibility = if (item.buttonRight?.isShow == true) View.VISIBLE else View.INVISIBLE,
-                                            btnEnabled = item.buttonRight?.isEnabled == true,
-                                            isLinkWebView = item.buttonRight?.isNewCart == true,
+                                            isEnabled = item.buttonRight?.isEnabled == true,
+                                            isNewCart = item.buttonRight?.isNewCart == true,
                                             itemTypeId = item.buttonRight?.itemTypeId ?: -1,
                                             priceTypeId = item.buttonRight?.priceTypeId ?: -1,
-                                            itemChildTypeId = item.buttonRight?.url ?: "",
-                                            btnBgRes = if (item.buttonRight?.isEnabled == true) R.drawable.bg_button_white else R.drawable.button_grey,
-                                            btnText = StringBuilder().apply {
+                                            url = item.buttonRight?.url ?: "",
+                                            buttonBackgroundResource = if (item.buttonRight?.isEnabled == true) R.drawable.bg_button_white else R.drawable.button_grey,
+                                            buttonText = StringBuilder().apply {
                                                 if (!item.buttonRight?.buttonName.isNullOrEmpty()) {
                                                     append(item.buttonRight?.buttonName)
                                                 }
@@ -442,11 +442,11 @@ class GratusPassMembershipViewStateMapper(private val viewState: GratusPassMembe
                                                 }
 
                                             }.toString(),
-                                            btnTextAppearance = if (item.buttonRight?.isEnabled == true) R.style.TextAppearance_Content_Medium
+                                            buttonTextAppearance = if (item.buttonRight?.isEnabled == true) R.style.TextAppearance_Content_Medium
                                             else R.style.TextAppearance_Content_Medium_Light,
-                                            trackingEventId = 16218,
-                                            trackingScreenName = "buy_now",
-                                            trackingObject = item.buttonRight?.trackingObject,
+                                            clickAction = 16218,
+                                            clickTrackingObject = "buy_now",
+                                            appPageSectionId = item.buttonRight?.trackingObject,
                                             trackingProperties = viewModel.getTrackingProperties())
                                 }
                                 item.buttonRight?.isUnsub == true -> {
@@ -460,13 +460,13 @@ class GratusPassMembershipViewStateMapper(private val viewState: GratusPassMembe
                                             memberContractId = item.buttonRight?.memberContractId
                                                     ?: -1,
                                             visibility = if (item.buttonRight?.isShow == true) View.VISIBLE else View.INVISIBLE,
-                                            btnEnabled = item.buttonRight?.isEnabled == true,
-                                            isLinkWebView = item.buttonRight?.isNewCart == true,
+                                            isEnabled = item.buttonRight?.isEnabled == true,
+                                            isNewCart = item.buttonRight?.isNewCart == true,
                                             itemTypeId = item.buttonRight?.itemTypeId ?: -1,
                                             priceTypeId = item.buttonRight?.priceTypeId ?: -1,
-                                            itemChildTypeId = item.buttonRight?.url ?: "",
-                                            btnBgRes = if (item.buttonRight?.isEnabled == true) R.drawable.bg_button_white else R.drawable.button_grey,
-                                            btnText = StringBuilder().apply {
+                                            url = item.buttonRight?.url ?: "",
+                                            buttonBackgroundResource = if (item.buttonRight?.isEnabled == true) R.drawable.bg_button_white else R.drawable.button_grey,
+                                            buttonText = StringBuilder().apply {
                                                 if (!item.buttonRight?.buttonName.isNullOrEmpty()) {
                                                     append(item.buttonRight?.buttonName)
                                                 }
@@ -478,11 +478,11 @@ class GratusPassMembershipViewStateMapper(private val viewState: GratusPassMembe
                                                 }
 
                                             }.toString(),
-                                            btnTextAppearance = if (item.buttonRight?.isEnabled == true) R.style.TextAppearance_Content_Medium
+                                            buttonTextAppearance = if (item.buttonRight?.isEnabled == true) R.style.TextAppearance_Content_Medium
                                             else R.style.TextAppearance_Content_Medium_Light,
-                                            trackingEventId = 16218,
-                                            trackingScreenName = "buy_now",
-                                            trackingObject = item.buttonRight?.trackingObject,
+                                            clickAction = 16218,
+                                            clickTrackingObject = "buy_now",
+                                            appPageSectionId = item.buttonRight?.trackingObject,
                                             trackingProperties = viewModel.getTrackingProperties())
                                 }
                                 item.buttonRight?.isRevokeUnsub == true -> {
@@ -495,13 +495,13 @@ class GratusPassMembershipViewStateMapper(private val viewState: GratusPassMembe
                                             memberContractId = item.buttonRight?.memberContractId
                                                     ?: -1,
                                             visibility = if (item.buttonRight?.isShow == true) View.VISIBLE else View.INVISIBLE,
-                                            btnEnabled = item.buttonRight?.isEnabled == true,
-                                            isLinkWebView = item.buttonRight?.isNewCart == true,
+                                            isEnabled = item.buttonRight?.isEnabled == true,
+                                            isNewCart = item.buttonRight?.isNewCart == true,
                                             itemTypeId = item.buttonRight?.itemTypeId ?: -1,
                                             priceTypeId = item.buttonRight?.priceTypeId ?: -1,
-                                            itemChildTypeId = item.buttonRight?.url ?: "",
-                                            btnBgRes = if (item.buttonRight?.isEnabled == true) R.drawable.bg_button_white else R.drawable.button_grey,
-                                            btnText = StringBuilder().apply {
+                                            url = item.buttonRight?.url ?: "",
+                                            buttonBackgroundResource = if (item.buttonRight?.isEnabled == true) R.drawable.bg_button_white else R.drawable.button_grey,
+                                            buttonText = StringBuilder().apply {
                                                 if (!item.buttonRight?.buttonName.isNullOrEmpty()) {
                                                     append(item.buttonRight?.buttonName)
                                                 }
@@ -513,11 +513,11 @@ class GratusPassMembershipViewStateMapper(private val viewState: GratusPassMembe
                                                 }
 
                                             }.toString(),
-                                            btnTextAppearance = if (item.buttonRight?.isEnabled == true) R.style.TextAppearance_Content_Medium
+                                            buttonTextAppearance = if (item.buttonRight?.isEnabled == true) R.style.TextAppearance_Content_Medium
                                             else R.style.TextAppearance_Content_Medium_Light,
-                                            trackingEventId = 16218,
-                                            trackingScreenName = "buy_now",
-                                            trackingObject = item.buttonRight?.trackingObject,
+                                            clickAction = 16218,
+                                            clickTrackingObject = "buy_now",
+                                            appPageSectionId = item.buttonRight?.trackingObject,
                                             trackingProperties = viewModel.getTrackingProperties())
                                 }
                                 else -> {
@@ -526,7 +526,7 @@ class GratusPassMembershipViewStateMapper(private val viewState: GratusPassMembe
                                     GratusPassMembershipControllerItem.BtnAction.None()
                                 }
                             },
-                            membershipIndicatorLeft = when {
+                            leftMemberIndicator = when {
                                 // The indicator looks only at isUpgrade and isDowngrade, checked
                                 // in the same order as the button branches. It ignores isShow and
                                 // isEnabled. So a hidden or disabled upgrade button still gets a
@@ -557,7 +557,7 @@ class GratusPassMembershipViewStateMapper(private val viewState: GratusPassMembe
                                             View.GONE)
                                 }
                             },
-                            membershipIndicatorRight = when {
+                            rightMemberIndicator = when {
                                 // Same rule as the left indicator, applied to buttonRight. Upgrade
                                 // is checked before downgrade, and anything else becomes a GONE
                                 // badge with zero ids.
@@ -587,12 +587,12 @@ class GratusPassMembershipViewStateMapper(private val viewState: GratusPassMembe
                                             View.GONE)
                                 }
                             },
-                            remarkVisibility = !item.remark.isNullOrEmpty(),
+                            isRemarkVisible = !item.remark.isNullOrEmpty(),
                             remark = item.remark ?: "",
-                            overlayVisibility = if (item.isCurrentMembership == true) View.VISIBLE else View.GONE,
-                            trackingScreenName = "item",
-                            trackingObject = item.trackingObject,
-                            trackingEventId = 16218,
+                            currentMemberVisibility = if (item.isCurrentMembership == true) View.VISIBLE else View.GONE,
+                            impressionAction = "item",
+                            impressionTrackingObject = item.trackingObject,
+                            appPageSectionId = 16218,
                             trackingProperties = viewModel.getTrackingProperties())
                 }, trackingScreenName = "membership",
                 trackingPageSection = "section",

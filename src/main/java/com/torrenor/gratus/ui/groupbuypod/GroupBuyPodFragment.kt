@@ -314,7 +314,7 @@ class GroupBuyPodFragment :
                     WeBuyVideoView.Video(
                         url = media.filePath,
                         ratio = media.tagNameRatio,
-                        name = media.itemTypeName,
+                        itemTypeName = media.itemTypeName,
                         itemTypeImage = media.itemTypeImage,
                         buttonAction = media.buttonAction,
                         itemViewTrackingSubject = media.buttonAction?.let {
@@ -329,8 +329,8 @@ class GroupBuyPodFragment :
                             )
                         },
                         clickAction = "auto_play_video",
-                        trackingObject = media.trackingObject,
-                        trackingEventName = 16333,
+                        clickTrackingObject = media.trackingObject,
+                        appPageSectionId = 16333,
                         trackingProperties = trackingProperties6
                     )
                 }
@@ -372,7 +372,7 @@ class GroupBuyPodFragment :
         trackClick(viewState.btnAction as ClickTrackingSubject)
 
         // A logged-out user goes to login, and nothing is followed, added or shared.
-        if (!userManager.isLoggedIn) {
+        if (!userManager.isLoggedIn()) {
             loadingCoordinator.startLoginActivity(requireActivity())
             return
         }

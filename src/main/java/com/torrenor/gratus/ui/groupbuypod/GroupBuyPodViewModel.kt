@@ -101,16 +101,16 @@ class GroupBuyPodViewModel @Inject constructor(
                 .observeOn(AndroidSchedulers.mainThread())
                 .map {
                     viewState().copy(
-                        loading = false,
+                        isLoading = false,
                         navigationTarget = GroupBuyPodViewState.NavigationTarget.CampaignCart
                     )
                 }
-                .startWith(viewState().copy(loading = true))
+                .startWith(viewState().copy(isLoading = true))
                 .onErrorReturn {
                     Timber.e(it)
                     // Unlike the failure in getContents, this keeps the current sections and only
                     // clears loading and sets the message.
-                    viewState().copy(loading = false, errorMessage = apiExceptionHelper.getErrorMessage(it))
+                    viewState().copy(isLoading = false, errorMessage = apiExceptionHelper.getErrorMessage(it))
                 }
                 .subscribe { viewState.value = it }
     }
@@ -264,24 +264,24 @@ class GroupBuyPodViewModel @Inject constructor(
                         groupBuyPriceCaption = campaignItem?.groupBuyPriceCaption ?: "",
                         groupBuyPriceDesc1 = campaignItem?.groupBuyPriceDesc1 ?: "",
                         groupBuyPriceDesc2 = campaignItem?.groupBuyPriceDesc2 ?: "",
-                        itemTypeImageUrl = campaignItem?.campaignMainMedia?.filePath ?: "",
+                        priceImageUrl = campaignItem?.campaignMainMedia?.filePath ?: "",
                         brandName = campaignItem?.brandName ?: "",
                         itemTypeImagePacking = campaignItem?.itemTypeImagePacking,
-                        groupBuyPriceStartDate = campaignItem?.effDtActual ?: "",
+                        effDtActual = campaignItem?.effDtActual ?: "",
                         isGroupFormed = campaignItem?.isGroupFormed ?: false,
-                        groupBuyPriceEndDate = campaignItem?.expDtActual ?: "",
-                        bookingGroupDiscountCaption = campaignItem?.badge ?: "",
+                        expDtActual = campaignItem?.expDtActual ?: "",
+                        badge = campaignItem?.badge ?: "",
                         memberJoinedNo = campaignItem?.memberJoinedNo ?: 0,
                         memberJoinedNoDesc1 = campaignItem?.memberJoinedNoDesc1 ?: "",
                         memberJoinedNoDesc2 = campaignItem?.memberJoinedNoDesc2 ?: "",
                         remainQuotaDesc = campaignItem?.remainQuotaDesc ?: "",
-                        groupBuyTierPrice = campaignItem?.groupbuyTierPrice,
-                        btnAction = "detail",
-                        trackingObject = campaignItem?.trackingObject,
-                        trackingValue = 16333,
-                        tracker = getTrackingProperties(),
-                        trackingName = "item",
-                        trackingLabel = campaignItem?.trackingObject
+                        groupbuyTierPrice = campaignItem?.groupbuyTierPrice,
+                        clickAction = "detail",
+                        clickTrackingObject = campaignItem?.trackingObject,
+                        appPageSectionId = 16333,
+                        trackingProperties = getTrackingProperties(),
+                        impressionAction = "item",
+                        impressionTrackingObject = campaignItem?.trackingObject
                     )
 
                     val curEvent = content?.itemTypesInProgress?.firstOrNull()
@@ -430,9 +430,9 @@ class GroupBuyPodViewModel @Inject constructor(
                                         id = "Referral",
                                         memberList = members?.map {
                                             GroupBuyPodControllerItem.Member(
-                                                avatarUrl = it.profileImageUrl ?: "",
+                                                imageUrl = it.profileImageUrl ?: "",
                                                 name = it.memberName ?: "",
-                                                number = it.memberTelNo ?: ""
+                                                phoneNo = it.memberTelNo ?: ""
                                             )
                                         } ?: emptyList(),
                                         desc = remarks?.spanReplacement() ?: "",
@@ -454,7 +454,7 @@ class GroupBuyPodViewModel @Inject constructor(
                                     val title = data.firstOrNull()?.title ?: ""
                                     val userItem = GroupBuyPodControllerItem.UserItem(
                                         name = data.firstOrNull()?.groupBuyComments?.firstOrNull()?.memberName ?: "",
-                                        avatarUrl = data.firstOrNull()?.profileImageUrl ?: ""
+                                        imageUrl = data.firstOrNull()?.profileImageUrl ?: ""
                                     )
                                     // An unparseable or missing comment date leaves the date text
                                     // empty.
@@ -514,15 +514,15 @@ class GroupBuyPodViewModel @Inject constructor(
                                                 )
                                             }
                                                 ?: groupBuyEndText,
-                                            timerVisibility = if (actualTotalSecond != null) View.VISIBLE else View.GONE,
-                                            remain = HtmlCompat.fromHtml(comment.campaignGroupMemberRemark ?: "", HtmlCompat.FROM_HTML_MODE_LEGACY),
+                                            titleVisibility = if (actualTotalSecond != null) View.VISIBLE else View.GONE,
+                                            remarks = HtmlCompat.fromHtml(comment.campaignGroupMemberRemark ?: "", HtmlCompat.FROM_HTML_MODE_LEGACY),
                                             message = HtmlCompat.fromHtml(comment.comment
                                                 ?: "", HtmlCompat.FROM_HTML_MODE_LEGACY),
                                             userItem = GroupBuyPodControllerItem.UserItem(
                                                 name = comment.memberName ?: "",
-                                                avatarUrl = comment.profileImageUrl ?: ""
+                                                imageUrl = comment.profileImageUrl ?: ""
                                             ),
-                                            toggleBtn = GroupBuyPodControllerItem.BtnAction.Toggle(
+                                            toggleButton = GroupBuyPodControllerItem.BtnAction.Toggle(
                                                 expand = R.string.group_buy_expand_content,
                                                 collapse = R.drawable.ic_chevron_down,
                                                 url = comment.url ?: "",
@@ -531,10 +531,10 @@ class GroupBuyPodViewModel @Inject constructor(
                                                 16335,
                                                 getTrackingProperties()
                                             ),
-                                            trackingName = "post",
-                                            trackingLabel = comment.trackingObject,
-                                            trackingValue = 16335,
-                                            tracker = getTrackingProperties()
+                                            impressionAction = "post",
+                                            impressionTrackingObject = comment.trackingObject,
+                                            appPageSectionId = 16335,
+                                            trackingProperties = getTrackingProperties()
                                         )
                                     } ?: emptyList()
 
@@ -567,15 +567,15 @@ class GroupBuyPodViewModel @Inject constructor(
                                 // selection.
                                 val featureTab = GroupBuyPodControllerItem.TabItem(
                                     id = "0",
-                                    url = features?.contentTypeDesc ?: "",
-                                    selected = true,
-                                    desc = features?.multimediaDesc ?: "",
-                                    trackingName = "product_feature",
-                                    trackingLabel = features?.trackingObject,
-                                    trackingValue = 16336,
-                                    tracker = getTrackingProperties(),
-                                    btnAction = "product_feature",
-                                    trackingObject = features?.trackingObject
+                                    text = features?.contentTypeDesc ?: "",
+                                    isSelected = true,
+                                    content = features?.multimediaDesc ?: "",
+                                    clickAction = "product_feature",
+                                    clickTrackingObject = features?.trackingObject,
+                                    appPageSectionId = 16336,
+                                    trackingProperties = getTrackingProperties(),
+                                    impressionAction = "product_feature",
+                                    impressionTrackingObject = features?.trackingObject
                                 )
 
                                 // The ids "0", "1" and "2" are what selectTab matches on. They
@@ -584,27 +584,27 @@ class GroupBuyPodViewModel @Inject constructor(
                                     featureTab,
                                     GroupBuyPodControllerItem.TabItem(
                                         id = "1",
-                                        url = ingredients?.contentTypeDesc ?: "",
-                                        selected = false,
-                                        desc = ingredients?.multimediaDesc ?: "",
-                                        trackingName = "ingredient",
-                                        trackingLabel = ingredients?.trackingObject,
-                                        trackingValue = 16336,
-                                        tracker = getTrackingProperties(),
-                                        btnAction = "ingredient",
-                                        trackingObject = ingredients?.trackingObject
+                                        text = ingredients?.contentTypeDesc ?: "",
+                                        isSelected = false,
+                                        content = ingredients?.multimediaDesc ?: "",
+                                        clickAction = "ingredient",
+                                        clickTrackingObject = ingredients?.trackingObject,
+                                        appPageSectionId = 16336,
+                                        trackingProperties = getTrackingProperties(),
+                                        impressionAction = "ingredient",
+                                        impressionTrackingObject = ingredients?.trackingObject
                                     ),
                                     GroupBuyPodControllerItem.TabItem(
                                         id = "2",
-                                        url = useMethods?.contentTypeDesc ?: "",
-                                        selected = false,
-                                        desc = useMethods?.multimediaDesc ?: "",
-                                        trackingName = "how_to_use",
-                                        trackingLabel = useMethods?.trackingObject,
-                                        trackingValue = 16336,
-                                        tracker = getTrackingProperties(),
-                                        btnAction = "how_to_use",
-                                        trackingObject = useMethods?.trackingObject
+                                        text = useMethods?.contentTypeDesc ?: "",
+                                        isSelected = false,
+                                        content = useMethods?.multimediaDesc ?: "",
+                                        clickAction = "how_to_use",
+                                        clickTrackingObject = useMethods?.trackingObject,
+                                        appPageSectionId = 16336,
+                                        trackingProperties = getTrackingProperties(),
+                                        impressionAction = "how_to_use",
+                                        impressionTrackingObject = useMethods?.trackingObject
                                     )
                                 )
 
@@ -689,7 +689,7 @@ class GroupBuyPodViewModel @Inject constructor(
                         },
                         second = if (podBtn?.isShow == true && podBtn.isEnabled == true) {
                             GroupBuyPodViewState.BtnAction.Join(
-                                buttonAction = podBtn.buttonName ?: "",
+                                text = podBtn.buttonName ?: "",
                                 itemTypeId = podBtn.itemTypeId ?: -1,
                                 priceTypeId = podBtn.priceTypeId ?: -1,
                                 campaignId = podBtn.campaignId ?: -1,
@@ -699,20 +699,20 @@ class GroupBuyPodViewModel @Inject constructor(
                                 isFollowedGroupHeadCommunityChannel = data?.isFollowedGroupHeadCommunityChannel
                                     ?: false,
                                 isAddToCart = podBtn.isAddToCart ?: false,
-                                redirectUrl = podBtn.url,
+                                deepLinkUrl = podBtn.url,
                                 isShare = podBtn.isShare ?: false,
                                 shareContent = podBtn.shareContent,
                                 tier = currentTier,
-                                btnAction = when {
+                                clickAction = when {
                                     // Add-to-cart wins over share, and share wins over redirect,
                                     // when more than one flag is set.
                                     podBtn.isAddToCart == true -> "group_buy"
                                     podBtn.isShare == true -> "group_buy_share"
                                     else -> "redirect"
                                 },
-                                trackingLabel = podBtn.trackingObject,
-                                tracker = getTrackingProperties(),
-                                trackingValue = 16333
+                                clickTrackingObject = podBtn.trackingObject,
+                                appPageSectionId = getTrackingProperties(),
+                                trackingProperties = 16333
                             )
                         } else if (podBtn?.isShow == true) {
                             GroupBuyPodViewState.BtnAction.Disabled(podBtn.buttonName ?: "")
@@ -720,11 +720,11 @@ class GroupBuyPodViewModel @Inject constructor(
                             GroupBuyPodViewState.BtnAction.None
                         },
                         third = GroupBuyPodViewState.BtnShare.Share(
-                            imageUrl = podShare?.shareUrl ?: "",
-                            message = podShare?.shareTitle ?: "",
-                            url = podShare?.shareMessage ?: "",
-                            btnAction = "",
-                            trackingLabel = curEvent?.trackingObject
+                            shareUrl = podShare?.shareUrl ?: "",
+                            shareTitle = podShare?.shareTitle ?: "",
+                            shareDescription = podShare?.shareMessage ?: "",
+                            shareImageUrl = "",
+                            trackingObject = curEvent?.trackingObject
                         ),
                         fourth = null
                     )
@@ -737,7 +737,7 @@ class GroupBuyPodViewModel @Inject constructor(
                 // viewState() is read here, on the main thread, when the result arrives. Fields
                 // not listed, such as any later state changes, are kept.
                 viewState().copy(
-                    loading = false,
+                    isLoading = false,
                     controllerItems = it.first,
                     errorMessage = null,
                     navigationTarget = it.fourth,
@@ -745,7 +745,7 @@ class GroupBuyPodViewModel @Inject constructor(
                     btnShare = it.third
                 )
             }
-            .startWith(viewState().copy(loading = true))
+            .startWith(viewState().copy(isLoading = true))
             .onErrorReturn {
                 Timber.e(it)
                 val error = apiExceptionHelper.getErrorMessage(it)

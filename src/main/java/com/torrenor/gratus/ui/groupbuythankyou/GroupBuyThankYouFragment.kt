@@ -84,10 +84,10 @@ class GroupBuyThankYouFragment : BaseFragment() {
         super.onViewCreated(view, savedInstanceState)
         viewModel = ViewModelProvider(this, viewModelFactory).get(GroupBuyThankYouViewModel::class.java)
         analyticsManager.logViewEnterEvent(
-            screenClass = "group_buy_thankyou",
-            screenName = "checkout",
-            classId = 15162,
-            screenCategory = "page"
+            screenNameKey = "group_buy_thankyou",
+            module = "checkout",
+            appPageId = 15162,
+            action = "page"
         )
 
         initView()
@@ -162,13 +162,13 @@ class GroupBuyThankYouFragment : BaseFragment() {
         activity?.let {
             shareCoordinator.startShare(
                 activity = it,
-                url = viewState.shareUrl,
-                itemId = "",
+                shareUrl = viewState.shareUrl,
+                shareTitle = "",
                 shareDescription = viewState.shareDescription,
-                affiliate = "",
-                shareTo = "group_buy",
-                contentType = 59,
-                itemType = 60
+                shareImageUrl = "",
+                contentName = "group_buy",
+                actionIdFacebook = 59,
+                actionIdWhatsapp = 60
             )
         }
     }

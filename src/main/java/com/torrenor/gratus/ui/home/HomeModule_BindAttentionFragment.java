@@ -6,6 +6,9 @@ import com.torrenor.gratus.ui.attention.AttentionModule;
 
 import dagger.Subcomponent;
 import dagger.android.AndroidInjector;
+import dagger.Binds;
+import dagger.multibindings.ClassKey;
+import dagger.multibindings.IntoMap;
 
 /**
  * Registers the AttentionFragment subcomponent so a fragment injector can create one for each
@@ -19,6 +22,12 @@ import dagger.android.AndroidInjector;
 public abstract class HomeModule_BindAttentionFragment {
   // Holds only declarations, so the private constructor keeps the class from being instantiated.
   private HomeModule_BindAttentionFragment() {}
+
+  @Binds
+  @IntoMap
+  @ClassKey(AttentionFragment.class)
+  abstract AndroidInjector.Factory<?> bindAndroidInjectorFactory(
+      AttentionFragmentSubcomponent.Factory builder);
 
   // Bindings marked SubFragmentScope here live as long as one AttentionFragment's subcomponent,
   // not as long as the home screen.

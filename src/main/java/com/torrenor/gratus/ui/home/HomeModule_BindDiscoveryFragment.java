@@ -6,6 +6,9 @@ import com.torrenor.gratus.ui.discovery.DiscoveryModule;
 
 import dagger.Subcomponent;
 import dagger.android.AndroidInjector;
+import dagger.Binds;
+import dagger.multibindings.ClassKey;
+import dagger.multibindings.IntoMap;
 
 /**
  * Registers the DiscoveryFragment subcomponent so a fragment injector can create one for each
@@ -18,6 +21,12 @@ import dagger.android.AndroidInjector;
 )
 public abstract class HomeModule_BindDiscoveryFragment {
   private HomeModule_BindDiscoveryFragment() {}
+
+  @Binds
+  @IntoMap
+  @ClassKey(DiscoveryFragment.class)
+  abstract AndroidInjector.Factory<?> bindAndroidInjectorFactory(
+      DiscoveryFragmentSubcomponent.Factory builder);
 
   // Bindings marked SubFragmentScope here are shared only within one DiscoveryFragment's
   // subcomponent, so each new DiscoveryFragment gets fresh copies.

@@ -6,6 +6,9 @@ import com.torrenor.gratus.ui.mall.MallModule;
 
 import dagger.Subcomponent;
 import dagger.android.AndroidInjector;
+import dagger.Binds;
+import dagger.multibindings.ClassKey;
+import dagger.multibindings.IntoMap;
 
 /**
  * Registers the MallFragment subcomponent so each MallFragment can be injected through its own
@@ -18,6 +21,12 @@ import dagger.android.AndroidInjector;
 )
 public abstract class HomeModule_BindMallFragment {
   private HomeModule_BindMallFragment() {}
+
+  @Binds
+  @IntoMap
+  @ClassKey(MallFragment.class)
+  abstract AndroidInjector.Factory<?> bindAndroidInjectorFactory(
+      MallFragmentSubcomponent.Factory builder);
 
   // Bindings marked SubFragmentScope here last as long as one MallFragment's subcomponent, using
   // the bindings in MallModule.

@@ -39,7 +39,7 @@ class HomeViewModelFactory @Inject constructor(
         override fun <T : ViewModel> create(modelClass: Class<T>): T =
             HomeViewModel(
                 apiManager = apiManager,
-                apiExceptionHelper = apiExceptionHelperV2,
+                apiExceptionHelperV2 = apiExceptionHelperV2,
                 countDownManager = countDownManager,
                 flashOfferRepository = flashOfferRepository,
                 gson = gson,

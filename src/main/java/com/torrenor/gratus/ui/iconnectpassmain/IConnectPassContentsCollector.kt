@@ -247,9 +247,9 @@ suspend fun LiveDataScope<List<ComposeModel>>.IConnectPassContentsCollector(
                         bottomSectionStatus.add(
                             IConnectPassInvitationQuotaDelegate.Model(
                                 id = "invitation_quota",
-                                urls = quotas,
-                                invitationCode = available,
-                                visibilityCallback = InvitationVisibilityCallback(),
+                                quotaImageUrls = quotas,
+                                quota = available,
+                                p1 = InvitationVisibilityCallback(),
                             ),
                         )
                     }

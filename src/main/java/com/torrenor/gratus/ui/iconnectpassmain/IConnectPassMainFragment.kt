@@ -221,10 +221,10 @@ class IConnectPassMainFragment :
                     fragmentFlowManager.popBackStackFragment()
                     fragmentTracker.trackClick(
                         ClickTrackedSubject(
-                            itemName = "alert_redirect",
-                            trackingObject = alert.trackingObject,
-                            appPageId = 18778,
-                            additionPropertyJson = fragmentTracker.getTrackingProperties()
+                            clickAction = "alert_redirect",
+                            clickTrackingObject = alert.trackingObject,
+                            appPageSectionId = 18778,
+                            trackingProperties = fragmentTracker.getTrackingProperties()
                         )
                     )
                     fragmentFlowManager.addFragmentWithDeepLink(
@@ -242,10 +242,10 @@ class IConnectPassMainFragment :
     ) {
         trackClick(
             ClickTrackedSubject(
-                itemName = "share",
-                trackingObject = content.trackingObject,
-                appPageId = appPageId ?: 18778,
-                additionPropertyJson = trackingProperties
+                clickAction = "share",
+                clickTrackingObject = content.trackingObject,
+                appPageSectionId = appPageId ?: 18778,
+                trackingProperties = trackingProperties
             )
         )
         // If the fragment is detached, sharing is skipped, but the share click above has already

@@ -36,17 +36,17 @@ class IConnectPassMainViewModel(
 
   private val loading = MutableLiveData<Boolean>()
 
-  private val toastMessage = MutableLiveData<Event<String>>()
+  internal val toastMessage = MutableLiveData<Event<String>>()
 
-  private val deepLink = MutableLiveData<Event<String>>()
+  internal val deepLink = MutableLiveData<Event<String>>()
 
-  private val jumpToExternal = MutableLiveData<Event<String>>()
+  internal val jumpToExternal = MutableLiveData<Event<String>>()
 
-  private val title = MutableLiveData<Event<String>>()
+  internal val title = MutableLiveData<Event<String>>()
 
-  private val alert = MutableLiveData<Event<GetContentsForiConnectPassResponse.Alert>>()
+  internal val alert = MutableLiveData<Event<GetContentsForiConnectPassResponse.Alert>>()
 
-  private val actionShare = MutableLiveData<Event<Pair<GetContentsForiConnectPassResponse.ShareContent, Int?>>>()
+  internal val actionShare = MutableLiveData<Event<Pair<GetContentsForiConnectPassResponse.ShareContent, Int?>>>()
 
   private val refreshResult = MutableLiveData<DataSource?>()
 
@@ -54,7 +54,7 @@ class IConnectPassMainViewModel(
    * Each new refresh result replaces the list source. The builder block runs on the IO dispatcher
    * and only while the list is observed.
    */
-  private val listOfModel: LiveData<List<ComposeModel>> = refreshResult.switchMap { responseHolder ->
+  internal val listOfModel: LiveData<List<ComposeModel>> = refreshResult.switchMap { responseHolder ->
     liveData(Dispatchers.IO) {
       IConnectPassContentsCollector(responseHolder, this@IConnectPassMainViewModel, application)
     }
@@ -66,7 +66,7 @@ class IConnectPassMainViewModel(
     refresh()
   }
 
-  private suspend fun onIConnectPassButtonClick(feedback: IConnectPassButtonClickHandling.IConnectPassButtonClickActionFeedback) {
+  internal suspend fun onIConnectPassButtonClick(feedback: IConnectPassButtonClickHandling.IConnectPassButtonClickActionFeedback) {
     if (!feedback.isAddToCart) {
       deepLink.sendEvent(feedback.url)
     } else {
@@ -101,7 +101,7 @@ class IConnectPassMainViewModel(
     }
   }
 
-  private suspend fun onDeepLinkClick(feedback: DeepLinkClickHandling.DeepLinkClickActionFeedback) {
+  internal suspend fun onDeepLinkClick(feedback: DeepLinkClickHandling.DeepLinkClickActionFeedback) {
     // Any exception while posting the event is swallowed, so it never leaves the launched
     // coroutine.
     try {
@@ -109,13 +109,13 @@ class IConnectPassMainViewModel(
     } catch (ignore: Throwable) { }
   }
 
-  private suspend fun onJumpToExternalClick(feedback: JumpToExternalClickHandling.JumpToExternalClickActionFeedback) {
+  internal suspend fun onJumpToExternalClick(feedback: JumpToExternalClickHandling.JumpToExternalClickActionFeedback) {
     try {
       jumpToExternal.sendEvent(feedback.url)
     } catch (ignore: Throwable) { }
   }
 
-  private suspend fun onShareClick(feedback: IConnectPassShareClickHandling.IConnectPassShareClickActionFeedback) {
+  internal suspend fun onShareClick(feedback: IConnectPassShareClickHandling.IConnectPassShareClickActionFeedback) {
     try {
       actionShare.sendEvent(Pair(feedback.share, null))
     } catch (ignore: Throwable) { }

@@ -478,15 +478,15 @@ class InBodyViewModel @Inject constructor(
                             age = controllerItems.getAge(),
                             bookingDate = "${controllerItems.getSelectedDate()} " +
                                     controllerItems.getSelectedTimeSlotStartTime(),
-                            bookingTimeslotId = controllerItems.getBookingTimeSlotId(),
-                            campaignCode = controllerItems.getCampaignCodeNewLead(),
+                            bookingTimeSlotId = controllerItems.getBookingTimeSlotId(),
+                            campaignCodeNewLead = controllerItems.getCampaignCodeNewLead(),
                             gender = controllerItems.getSelectedGender(),
                             itemTypeId = controllerItems.getItemTypeId(),
                             memberEmail = controllerItems.getEmail(),
                             memberName = controllerItems.getName(),
-                            memberPhone = controllerItems.getMobileNo(),
-                            shopId = controllerItems.getShopIdWem().toString(),
-                            isOptOut = controllerItems.isOptOut()
+                            memberTelNo = controllerItems.getMobileNo(),
+                            shopIdWem = controllerItems.getShopIdWem().toString(),
+                            optOutCompany = controllerItems.isOptOut()
 
                         ).filterApiError()
 
@@ -740,9 +740,9 @@ class InBodyViewModel @Inject constructor(
                             imageUrl = imageUrl,
                             title = title,
                             subtitle = subtitle,
-                            desc = desc,
+                            description = desc,
                             isButtonVisible = isButtonVisible,
-                            button = bodyButtonData
+                            buttonItem = bodyButtonData
                         )
                     }
                 // An empty or missing body list leaves the body section out entirely.
@@ -782,7 +782,7 @@ class InBodyViewModel @Inject constructor(
                             id = itemId,
                             imageUrl = imageUrl,
                             title = title,
-                            desc = desc
+                            description = desc
                         )
                     }
                 // Footers are added before parts and treatments, so they come earlier in
@@ -976,11 +976,11 @@ class InBodyViewModel @Inject constructor(
                 val shareTracking = shareSection?.trackingObject
 
                 val share = InBodyViewState.BtnShare.Share(
-                    sharePageUrl = sharePageUrl,
-                    sharePageTitle = sharePageTitle,
-                    sharePageMessage = sharePageMessage,
-                    sharePageThumbnailUrl = sharePageThumbnailUrl,
-                    tracking = shareTracking
+                    shareUrl = sharePageUrl,
+                    shareTitle = sharePageTitle,
+                    shareDescription = sharePageMessage,
+                    shareImageUrl = sharePageThumbnailUrl,
+                    trackingObject = shareTracking
                 )
 
                 return@map Triple(controllerItems, floatingButtons, share)
@@ -1090,9 +1090,9 @@ class InBodyViewModel @Inject constructor(
         // finish `F` give `"D S"` and `"D F"`. An empty date leaves a leading space.
         disposables += inBodyRepository.getShops(
             itemTypeId = viewState().controllerItems.getItemTypeId(),
-            bookingDateStart = "${viewState().controllerItems.getSelectedDate()} " +
+            targetDtStart = "${viewState().controllerItems.getSelectedDate()} " +
                     selectedTimeSlotItem.timeSlotStartTime,
-            bookingDateFinish = "${viewState().controllerItems.getSelectedDate()} " +
+            targetDtFinish = "${viewState().controllerItems.getSelectedDate()} " +
                     selectedTimeSlotItem.timeSlotFinishTime
         )
             .filterApiError()
@@ -1123,8 +1123,8 @@ class InBodyViewModel @Inject constructor(
                                                     id = index,
                                                     isSelected = index == 0,
                                                     bookingTimeSlotId = it.bookingTimeslotId ?: -1,
-                                                    shopId = it.shopIdWem ?: -1,
-                                                    shopName = it.shopName ?: ""
+                                                    shopIdWem = it.shopIdWem ?: -1,
+                                                    title = it.shopName ?: ""
                                                 )
                                             } ?: listOf()
 

@@ -148,8 +148,8 @@ class InBodyConnectViewModel @Inject constructor(
                                 getTrackingProperties()
                             ),
                             InBodyConnectControllerItem.InBodyBandItem(element?.multimedia?.firstOrNull { it.multimediaName == "main_media" }?.filePath ?: "", displaySeq),
-                            InBodyConnectControllerItem.UpdateInfoItem(termAndConditionId ?: -1, action = "update_profile", trackingObject = null, sectionId = appPageSectionId, trackingProperties = getTrackingProperties()),
-                            InBodyConnectControllerItem.BandSettingsItem(termAndConditionId ?: -1, action = "band_setting", trackingObject = null, sectionId = appPageSectionId, trackingProperties = getTrackingProperties())
+                            InBodyConnectControllerItem.UpdateInfoItem(termAndConditionId ?: -1, clickAction = "update_profile", clickTrackingObject = null, appPageSectionId = appPageSectionId, trackingProperties = getTrackingProperties()),
+                            InBodyConnectControllerItem.BandSettingsItem(termAndConditionId ?: -1, clickAction = "band_setting", clickTrackingObject = null, appPageSectionId = appPageSectionId, trackingProperties = getTrackingProperties())
                         ))
 
                         // The LearnMoreItem is added only when the element has a multimedia list.
@@ -157,12 +157,12 @@ class InBodyConnectViewModel @Inject constructor(
                         // missing.
                         if(element?.multimedia != null) {
                             currentList.add(InBodyConnectControllerItem.LearnMoreItem(
-                                description = element.multimedia?.firstOrNull { it.multimediaName == "learn_more_title" }?.multimediaDesc ?: "",
-                                tncId =  element.multimedia?.firstOrNull { it.multimediaName == "learn_more" }?.multimediaDesc ?: "",
+                                title = element.multimedia?.firstOrNull { it.multimediaName == "learn_more_title" }?.multimediaDesc ?: "",
+                                buttonText =  element.multimedia?.firstOrNull { it.multimediaName == "learn_more" }?.multimediaDesc ?: "",
                                 url = element.multimedia?.firstOrNull { it.multimediaName == "learn_more" }?.url ?: "",
-                                action = "learn_more",
-                                trackingObject = (element.multimedia?.firstOrNull { it.multimediaName == "learn_more" } as? TrackingResponse)?.trackingObject,
-                                sectionId = appPageSectionId,
+                                clickAction = "learn_more",
+                                clickTrackingObject = (element.multimedia?.firstOrNull { it.multimediaName == "learn_more" } as? TrackingResponse)?.trackingObject,
+                                appPageSectionId = appPageSectionId,
                                 trackingProperties = getTrackingProperties()
                             ))
                         }
@@ -218,17 +218,17 @@ class InBodyConnectViewModel @Inject constructor(
                                 appPageSectionId,
                                 getTrackingProperties()
                             ),
-                            InBodyConnectControllerItem.UpdateInfoItem(termAndConditionId ?: -1, action = "update_profile", trackingObject = null, sectionId = appPageSectionId, trackingProperties = getTrackingProperties())
+                            InBodyConnectControllerItem.UpdateInfoItem(termAndConditionId ?: -1, clickAction = "update_profile", clickTrackingObject = null, appPageSectionId = appPageSectionId, trackingProperties = getTrackingProperties())
                         ))
 
                         if(element?.multimedia != null) {
                             currentList.add(InBodyConnectControllerItem.LearnMoreItem(
-                                description = element.multimedia?.firstOrNull { it.multimediaName == "learn_more_title" }?.multimediaDesc ?: "",
-                                tncId =  element.multimedia?.firstOrNull { it.multimediaName == "learn_more" }?.multimediaDesc ?: "",
+                                title = element.multimedia?.firstOrNull { it.multimediaName == "learn_more_title" }?.multimediaDesc ?: "",
+                                buttonText =  element.multimedia?.firstOrNull { it.multimediaName == "learn_more" }?.multimediaDesc ?: "",
                                 url = element.multimedia?.firstOrNull { it.multimediaName == "learn_more" }?.url ?: "",
-                                action = "learn_more",
-                                trackingObject = (element.multimedia?.firstOrNull { it.multimediaName == "learn_more" } as? TrackingResponse)?.trackingObject,
-                                sectionId = appPageSectionId,
+                                clickAction = "learn_more",
+                                clickTrackingObject = (element.multimedia?.firstOrNull { it.multimediaName == "learn_more" } as? TrackingResponse)?.trackingObject,
+                                appPageSectionId = appPageSectionId,
                                 trackingProperties = getTrackingProperties()
                             ))
                         }
@@ -252,9 +252,9 @@ class InBodyConnectViewModel @Inject constructor(
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
             .map { (currentList, btnTopBar) ->
-                viewState().copy(loading = false, controllerItems = currentList, errorMessage = null, btnTopBar = btnTopBar, initialized = true)
+                viewState().copy(isLoading = false, controllerItems = currentList, errorMessage = null, btnTopBar = btnTopBar, initialized = true)
             }
-            .startWith(viewState().copy(loading = true))
+            .startWith(viewState().copy(isLoading = true))
             .onErrorReturn(ErrorToViewStateMapper)
             .subscribe {
                 viewState.value = it
@@ -298,12 +298,12 @@ class InBodyConnectViewModel @Inject constructor(
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
             .map {
-                viewState().copy(loading = false,
+                viewState().copy(isLoading = false,
                     navigationTarget = InBodyConnectViewState.NavigationTarget.Report)
             }
             .onErrorReturn {
                 Timber.e(it)
-                viewState().copy(loading = false, errorMessage = it.message)
+                viewState().copy(isLoading = false, errorMessage = it.message)
             }
             .subscribe {
                 viewState.value = it
@@ -340,14 +340,14 @@ class InBodyConnectViewModel @Inject constructor(
             .observeOn(AndroidSchedulers.mainThread())
             .map {
                 viewState().copy(
-                    loading = false,
+                    isLoading = false,
                     navigationTarget = InBodyConnectViewState.NavigationTarget.Report
                 )
             }
-            .startWith(viewState().copy(loading = true))
+            .startWith(viewState().copy(isLoading = true))
             .onErrorReturn {
                 Timber.e(it)
-                viewState().copy(loading = false, errorMessage = it.message)
+                viewState().copy(isLoading = false, errorMessage = it.message)
             }
             .subscribe {
                 viewState.value = it
@@ -357,7 +357,7 @@ class InBodyConnectViewModel @Inject constructor(
     }
 
     fun showLoading(isLoading: Boolean) {
-        viewState.value = viewState().copy(loading = isLoading)
+        viewState.value = viewState().copy(isLoading = isLoading)
     }
 
     /**
@@ -414,7 +414,7 @@ class InBodyConnectViewModel @Inject constructor(
 
                 // Loading shows only while connecting and not yet connected. For example, stateMsg
                 // 1 with bandState 0 gives true, and with -8 it gives false.
-                newViewState.copy(loading = (stateData == 3 || stateData == 1) && idx != -8, controllerItems = newListData)
+                newViewState.copy(isLoading = (stateData == 3 || stateData == 1) && idx != -8, controllerItems = newListData)
             }.subscribe {
                 viewState.value = it
             }.let {

@@ -6,7 +6,7 @@ import com.torrenor.gratus.model.GetInboxesForInboxListResponse
 
 private class FetchPersonalInboxes(
     private val viewModel: InboxListingViewModel,
-    private val state: InboxListingViewModel.InboxListingState
+    private val state: InboxListingViewModel.DataSource
 ) {
 
     /**

@@ -9,8 +9,8 @@ import com.torrenor.gratus.compose.delegates.toInboxModel
 import com.torrenor.gratus.compose.delegates.TitleDelegate
 import com.torrenor.gratus.R
 
-private class InboxListingEmitter(
-    private val state: InboxListingViewModel.InboxListingState,
+internal class InboxListingEmitter(
+    private val state: InboxListingViewModel.DataSource,
     private val model: InboxListingViewModel
 ) {
 

@@ -28,7 +28,7 @@ class InboxListingViewModel(
     private val request: InboxListingFragment.Request?,
     internal val inboxRepository: InboxRepository,
     private val commonRepository: CommonRepository,
-    private val fragmentTracker: FragmentTracker,
+    internal val fragmentTracker: FragmentTracker,
     application: Application
 ) : AndroidViewModel(application) {
 
@@ -55,16 +55,7 @@ class InboxListingViewModel(
     val listOfModel: LiveData<List<ComposeModel>> = listingState.switchMap { state ->
         liveData(Dispatchers.IO) {
             // The tab decides which channel's messages are rendered.
-            val channel = if (state.tab == Tab.STAFF) state.staffChannel else state.inboxChannel
-            emit(
-                inboxRepository.getComposeModels(
-                    channel.inboxMessages,
-                    state.tab,
-                    state.isStaff,
-                    state.personalUnreadCount,
-                    state.workUnreadCount
-                )
-            )
+            InboxListingEmitter(state, this@InboxListingViewModel)(this)
         }
     }
 
@@ -375,7 +366,7 @@ class InboxListingViewModel(
     /**
      * Holds both channels at once, so switching tabs re-renders without another request.
      */
-    private data class DataSource(
+    internal data class DataSource(
         val inboxChannel: InboxChannel,
         val staffChannel: InboxChannel,
         val isStaff: Boolean,
@@ -384,7 +375,7 @@ class InboxListingViewModel(
         val tab: Tab
     )
 
-    private data class InboxChannel(
+    internal data class InboxChannel(
         val response: GetInboxesForInboxListResponse?,
         val inboxMessages: List<Inbox>,
         val paging: Boolean

@@ -1,5 +1,6 @@
 package com.torrenor.gratus.ui.invoice
 
+import android.app.Application
 import android.graphics.Color
 import android.text.SpannableString
 import android.text.Spanned
@@ -44,26 +45,26 @@ internal class InvoiceItemsMapper(private val model: InvoiceViewModel) :
                 list.add(InvoiceControllerItem.FPSRepayPaymentItem(
                         title = title ?: "",
                         desc = desc?.fromHtml()?.toString() ?: "",
-                        cancelButtonItem = InvoiceControllerItem.ButtonItem(
-                                isEnabled = buttonLeft?.isEnabled == true,
+                        leftButton = InvoiceControllerItem.ButtonItem(
+                                isClickable = buttonLeft?.isEnabled == true,
                                 isShow = buttonLeft?.isShow == true,
-                                buttonName = buttonLeft?.buttonName ?: "",
-                                buttonColor = model.getColor(R.color.theme),
-                                buttonDrawable = R.drawable.bg_button_red_border,
-                                buttonEvent = "cancel",
-                                trackingObject = invoice.trackingObject,
-                                integerTracking = 10063,
+                                text = buttonLeft?.buttonName ?: "",
+                                textColor = model.getColor(R.color.theme),
+                                backgroundResource = R.drawable.bg_button_red_border,
+                                clickAction = "cancel",
+                                clickTrackingObject = invoice.trackingObject,
+                                appPageSectionId = 10063,
                                 trackingProperties = model.getTrackingProperties()
                         ),
-                        repayButtonItem = InvoiceControllerItem.ButtonItem(
-                                isEnabled = buttonRight?.isEnabled == true,
+                        rightButton = InvoiceControllerItem.ButtonItem(
+                                isClickable = buttonRight?.isEnabled == true,
                                 isShow = buttonRight?.isShow == true,
-                                buttonName = buttonRight?.buttonName ?: "",
-                                buttonColor = model.getColor(R.color.theme),
-                                buttonDrawable = R.drawable.bg_button_red_border,
-                                buttonEvent = "repay",
-                                trackingObject = invoice.trackingObject,
-                                integerTracking = 10063,
+                                text = buttonRight?.buttonName ?: "",
+                                textColor = model.getColor(R.color.theme),
+                                backgroundResource = R.drawable.bg_button_red_border,
+                                clickAction = "repay",
+                                clickTrackingObject = invoice.trackingObject,
+                                appPageSectionId = 10063,
                                 trackingProperties = model.getTrackingProperties()
                         ),
                         cancelStatusId = CancelStatusId.FPS.value))
@@ -100,14 +101,14 @@ internal class InvoiceItemsMapper(private val model: InvoiceViewModel) :
                                 title = cancelOfflinePaymentNoticeTitleText,
                                 desc = spannableString,
                                 cancelButtonItem = InvoiceControllerItem.ButtonItem(
-                                        isEnabled = true,
+                                        isClickable = true,
                                         isShow = true,
-                                        buttonName = cancelOfflinePaymentNoticeButtonText ?: "",
-                                        buttonColor = model.getColor(R.color.theme),
-                                        buttonDrawable = R.drawable.bg_button_red_border,
-                                        buttonEvent = "cancel",
-                                        trackingObject = trackingObject,
-                                        integerTracking = 10063,
+                                        text = cancelOfflinePaymentNoticeButtonText ?: "",
+                                        textColor = model.getColor(R.color.theme),
+                                        backgroundResource = R.drawable.bg_button_red_border,
+                                        clickAction = "cancel",
+                                        clickTrackingObject = trackingObject,
+                                        appPageSectionId = 10063,
                                         trackingProperties = model.getTrackingProperties()
                                 ),
                                 cancelStatusId = CancelStatusId.PAY_CENTER.value
@@ -121,7 +122,7 @@ internal class InvoiceItemsMapper(private val model: InvoiceViewModel) :
         list.add(InvoiceControllerItem.InvoiceInfoItem(
                 invoiceDate = invoice?.invoiceDt.formatDate("yyyy/MM/dd"),
                 invoiceNumber = invoice?.invoiceNo ?: "",
-                status = invoice?.statusName ?: ""
+                statusName = invoice?.statusName ?: ""
         ))
 
         // Unlike the top banner, this notice is independent of the FPS and offline-payment branch
@@ -153,26 +154,26 @@ internal class InvoiceItemsMapper(private val model: InvoiceViewModel) :
         val swapCourseList = invoice?.swapCourseList ?: emptyList()
         if (swapCourseList.isNotEmpty()) {
             list.add(InvoiceControllerItem.TreatmentSwapSection(
-                    sectionId = "invoice_treatment_swap_section",
-                    title = true,
-                    items = swapCourseList.map {
+                    id = "invoice_treatment_swap_section",
+                    isSectionVisible = true,
+                    swapItems = swapCourseList.map {
                         // Row ids come from memberCourseDtlId, so duplicate ids in the response
                         // give duplicate row ids. A null id becomes the text "null" in the id.
                         InvoiceControllerItem.TreatmentSwapItem(
                                 id = "invoice_treatment_swap_section_${it.memberCourseDtlId}",
-                                itemName = it.itemTypeNameCourse ?: "",
-                                remainingQuantityOrg = it.remainingQuantityOrg?.toPlainString() ?: "-",
-                                swapQuantity = it.swapQuantity?.toPlainString() ?: "-",
+                                originalQuantity = it.itemTypeNameCourse ?: "",
+                                swapOutQuantity = it.remainingQuantityOrg?.toPlainString() ?: "-",
+                                originComboName = it.swapQuantity?.toPlainString() ?: "-",
                                 remainingQuantity = it.remainingQuantity?.toPlainString() ?: "-",
                                 courseName = "${model.getFormattedString2(R.string.treatment_suggestion_course)} ${it.itemTypeNameCourse ?: "-"}",
                                 treatmentName = "${model.getFormattedString2(R.string.treatment_suggestion_treatment)} ${it.itemTypeNameTreatment ?: "-"}",
                                 treatmentCode = it.itemTypeCodeTreatment ?: "-",
-                                oriInvoiceNo = "${model.getFormattedString2(R.string.treatment_suggestion_original_invoice_no)} ${it.oriInvoiceNo ?: "-"}",
-                                voidRemarks = it.voidRemarks,
-                                isShowVoidRemarks = !it.voidRemarks.isNullOrBlank()
+                                invoiceNumber = "${model.getFormattedString2(R.string.treatment_suggestion_original_invoice_no)} ${it.oriInvoiceNo ?: "-"}",
+                                voidRemark = it.voidRemarks,
+                                isVoidRemarkVisible = !it.voidRemarks.isNullOrBlank()
                         )
                     },
-                    treatmentAmtSwappedOut = invoice?.treatmentAmtSwappedOut?.toPlainString() ?: "-"
+                    total = invoice?.treatmentAmtSwappedOut?.toPlainString() ?: "-"
             ))
         }
 
@@ -190,24 +191,24 @@ internal class InvoiceItemsMapper(private val model: InvoiceViewModel) :
                 }
                 InvoiceControllerItem.DtlItem(
                         id = key.toString(),
-                        image = dtl.multiMedias?.firstOrNull()?.filePath ?: "",
-                        name = dtl.itemTypeName ?: "",
-                        price = if (isGratusDollarUsed) model.currencyManager.format(dtl.memberPointSubtotal, 10000) else
+                        imageUrl = dtl.multiMedias?.firstOrNull()?.filePath ?: "",
+                        itemTypeName = dtl.itemTypeName ?: "",
+                        subtotalAmount = if (isGratusDollarUsed) model.currencyManager.format(dtl.memberPointSubtotal, 10000) else
                             if (isGratusCreditUsed) model.currencyManager.format(dtl.memberPointSubtotal, 10020) else
                                 model.currencyManager.format(dtl.subtotalAmt, currencyIdPrice),
-                        color = ResourcesCompat.getColor(model.application.resources, R.color.theme, null),
+                        subtotalAmountTextColor = ResourcesCompat.getColor(model.getApplication<Application>().resources, R.color.theme, null),
                         unitPrice = "${model.getFormattedString2(R.string.treatment_suggestion_invoice_request_item_unit_price)} $unitPriceFormatted",
                         isShowUnitPrice = if (isGratusDollarUsed || isGratusCreditUsed) dtl.memberPointUnitPoint != null else dtl.unitPrice != null,
                         qty = "${model.getFormattedString2(R.string.treatment_suggestion_invoice_request_item_qty)} ${dtl.qty ?: 0}",
-                        discount = "",
-                        isShowDiscount = View.GONE,
+                        discountAmount = "",
+                        discountAmountVisibility = View.GONE,
                         expDt = "",
-                        isShowExpDt = View.GONE,
-                        imRemark = dtl.remarkReferral ?: "",
-                        isShowIMRemark = if (dtl.remarkReferral.isNullOrEmpty()) View.GONE else View.VISIBLE,
-                        voidRemarks = dtl.voidRemarks,
-                        isShowVoidRemarks = !dtl.voidRemarks.isNullOrBlank(),
-                        shopCodeRemarks = dtl.shopCodeRemarks)
+                        expDtVisibility = View.GONE,
+                        remarkReferral = dtl.remarkReferral ?: "",
+                        remarkReferralVisibility = if (dtl.remarkReferral.isNullOrEmpty()) View.GONE else View.VISIBLE,
+                        voidRemark = dtl.voidRemarks,
+                        isVoidRemarkVisible = !dtl.voidRemarks.isNullOrBlank(),
+                        shopCodeRemark = dtl.shopCodeRemarks)
             }
             val referralTitle = model.getFormattedString2(R.string.common_referral_ppl_code)
             val adminId = invoice.adminIdSales
@@ -218,9 +219,9 @@ internal class InvoiceItemsMapper(private val model: InvoiceViewModel) :
             val isShowAdminReferral = adminId.isNullOrEmpty().not() || adminName.isNullOrEmpty().not()
 
             list.add(InvoiceControllerItem.TreatmentsItem(
-                    treatments = dtlItems,
-                    adminRemark = adminRemark,
-                    isShowAdminReferral = isShowAdminReferral))
+                    dtlItems = dtlItems,
+                    staffId = adminRemark,
+                    isStaffIdVisible = isShowAdminReferral))
         }
 
         if (!invoiceRequests.isNullOrEmpty()) {
@@ -248,12 +249,12 @@ internal class InvoiceItemsMapper(private val model: InvoiceViewModel) :
 
                         InvoiceControllerItem.SwapItem(
                                 id = "${index}_${dtlIndex}",
-                                itemName = courseDtl.itemTypeNameTreatment ?: "",
+                                itemTypeNameTreatment = courseDtl.itemTypeNameTreatment ?: "",
                                 remainingQuantityOrg = remainingQuantityOrg.toString(),
                                 swapQuantity = swapQuantity.toString(),
                                 remainingQuantity = (remainingQuantityOrg - swapQuantity).toString(),
-                                courseName = "${model.getFormattedString2(R.string.treatment_suggestion_course)} ${courseDtl.itemTypeNameCourse ?: ""}(${courseDtl.itemTypeCodeCourse ?: ""})",
-                                treatmentName = "${model.getFormattedString2(R.string.treatment_suggestion_treatment)} ${courseDtl.itemTypeNameTreatment ?: ""}(${courseDtl.itemTypeCodeTreatment ?: ""})",
+                                itemTypeNameCourseWithCode = "${model.getFormattedString2(R.string.treatment_suggestion_course)} ${courseDtl.itemTypeNameCourse ?: ""}(${courseDtl.itemTypeCodeCourse ?: ""})",
+                                itemTypeNameTreatmentWithCode = "${model.getFormattedString2(R.string.treatment_suggestion_treatment)} ${courseDtl.itemTypeNameTreatment ?: ""}(${courseDtl.itemTypeCodeTreatment ?: ""})",
                                 oriInvoiceNo = "${model.getFormattedString2(R.string.treatment_suggestion_original_invoice_no)} ${courseDtl.oriInvoiceNo ?: ""}"
                         )
                     }
@@ -261,50 +262,50 @@ internal class InvoiceItemsMapper(private val model: InvoiceViewModel) :
 
                 list.add(InvoiceControllerItem.OmsItem(
                         id = index.toString(),
-                        isShowTreatments = !invoiceRequest.invoiceRequestSwaps.isNullOrEmpty(),
+                        isSwapItemsVisible = !invoiceRequest.invoiceRequestSwaps.isNullOrEmpty(),
                         swapItems = swapItems,
                         swapValue = model.currencyManager.format(invoiceRequest.invoiceRequestSwaps?.firstOrNull()?.swapValue, currencyIdPrice),
-                        items = invoiceRequest.invoiceRequestDtls?.mapIndexed { dtlIndex, invoiceRequestDtl ->
+                        dtlItems = invoiceRequest.invoiceRequestDtls?.mapIndexed { dtlIndex, invoiceRequestDtl ->
                             InvoiceControllerItem.DtlItem(
                                     id = "${index}_${dtlIndex}",
-                                    image = invoiceRequestDtl.multiMedias?.firstOrNull { it.multimediaName == "main_media" }?.filePath
+                                    imageUrl = invoiceRequestDtl.multiMedias?.firstOrNull { it.multimediaName == "main_media" }?.filePath
                                             ?: "",
-                                    name = invoiceRequestDtl.itemTypeName ?: "",
-                                    price = model.currencyManager.format(invoiceRequestDtl.subtotalAmt, invoiceRequestDtl.currencyIdPrice),
-                                    color = Color.BLACK,
+                                    itemTypeName = invoiceRequestDtl.itemTypeName ?: "",
+                                    subtotalAmount = model.currencyManager.format(invoiceRequestDtl.subtotalAmt, invoiceRequestDtl.currencyIdPrice),
+                                    subtotalAmountTextColor = Color.BLACK,
                                     unitPrice = "${model.getFormattedString2(R.string.treatment_suggestion_invoice_request_item_unit_price)} ${model.currencyManager.format(invoiceRequestDtl.unitPrice, invoiceRequestDtl.currencyIdPrice)}",
                                     isShowUnitPrice = invoiceRequestDtl.unitPrice != null,
                                     qty = "${model.getFormattedString2(R.string.treatment_suggestion_invoice_request_item_qty)} ${invoiceRequestDtl.qty ?: 0}",
-                                    discount = "${model.getFormattedString2(R.string.treatment_suggestion_invoice_request_item_discount_semicolon)} ${invoiceRequestDtl.discountAmt?.let { discountAmt -> "-${model.currencyManager.format(discountAmt, invoiceRequestDtl.currencyIdPrice)}" } ?: invoiceRequestDtl.discountRate?.let { discountRate -> "-$discountRate%" }.orEmpty()}",
-                                    isShowDiscount = if ((invoiceRequestDtl.discountAmt
+                                    discountAmount = "${model.getFormattedString2(R.string.treatment_suggestion_invoice_request_item_discount_semicolon)} ${invoiceRequestDtl.discountAmt?.let { discountAmt -> "-${model.currencyManager.format(discountAmt, invoiceRequestDtl.currencyIdPrice)}" } ?: invoiceRequestDtl.discountRate?.let { discountRate -> "-$discountRate%" }.orEmpty()}",
+                                    discountAmountVisibility = if ((invoiceRequestDtl.discountAmt
                                                     ?: 0.0) > 0.0 || (invoiceRequestDtl.discountRate ?: 0.0) > 0.0) View.VISIBLE else View.GONE,
                                     expDt = "${model.getFormattedString2(R.string.treatment_suggestion_invoice_request_item_expiry_dt)} ${invoiceRequestDtl.expDt ?: ""}",
-                                    isShowExpDt = if (invoiceRequestDtl.expDt?.isNotEmpty() == true) View.VISIBLE else View.GONE,
-                                    imRemark = "",
-                                    isShowIMRemark = View.GONE,
-                                    voidRemarks = invoiceRequestDtl.voidRemarks,
-                                    isShowVoidRemarks = !invoiceRequestDtl.voidRemarks.isNullOrBlank(),
-                                    shopCodeRemarks = null
+                                    expDtVisibility = if (invoiceRequestDtl.expDt?.isNotEmpty() == true) View.VISIBLE else View.GONE,
+                                    remarkReferral = "",
+                                    remarkReferralVisibility = View.GONE,
+                                    voidRemark = invoiceRequestDtl.voidRemarks,
+                                    isVoidRemarkVisible = !invoiceRequestDtl.voidRemarks.isNullOrBlank(),
+                                    shopCodeRemark = null
                             )
                         }.orEmpty(),
-                        subtotalAmt = model.currencyManager.format(invoiceRequest.invoiceAmtSubtotal, invoiceRequest.currencyIdPrice),
-                        discountedAmt = model.currencyManager.format(invoiceRequest.invoiceAmtSubtotalDiscounted, invoiceRequest.currencyIdPrice),
-                        discount = discount,
-                        isShowDiscount = (invoiceRequest.discountAmt
+                        invoiceAmountSubtotal = model.currencyManager.format(invoiceRequest.invoiceAmtSubtotal, invoiceRequest.currencyIdPrice),
+                        invoiceAmountSubtotalDiscounted = model.currencyManager.format(invoiceRequest.invoiceAmtSubtotalDiscounted, invoiceRequest.currencyIdPrice),
+                        discountAmount = discount,
+                        isDiscountAmountVisible = (invoiceRequest.discountAmt
                                 ?: 0.0) > 0.0 || (invoiceRequest.discountRate
                                 ?: 0.0) > 0.0,
-                        totalAmt = model.currencyManager.format(invoiceRequest.invoiceAmtTotal, invoiceRequest.currencyIdPrice),
-                        adminRemark = "${model.getFormattedString2(R.string.common_referral_ppl_code)}${invoiceRequest.adminIdSales
+                        invoiceAmountTotal = model.currencyManager.format(invoiceRequest.invoiceAmtTotal, invoiceRequest.currencyIdPrice),
+                        staffId = "${model.getFormattedString2(R.string.common_referral_ppl_code)}${invoiceRequest.adminIdSales
                                 ?: ""} ${invoiceRequest.adminNameSales ?: ""}",
-                        imRemark = invoiceRequest.remarks ?: "",
-                        isShowIMRemark = !invoiceRequest.remarks.isNullOrEmpty(),
-                        tnc = invoiceRequest.termsAndConditions?.joinToString("\n") {
+                        remarks = invoiceRequest.remarks ?: "",
+                        isRemarksVisible = !invoiceRequest.remarks.isNullOrEmpty(),
+                        termAndCondition = invoiceRequest.termsAndConditions?.joinToString("\n") {
                             // Request terms go through TermAndConditionTextMapper. The
                             // invoice-level terms further down use
                             // TermAndConditionDescriptionMapper.
                             TermAndConditionTextMapper(it)
                         }.orEmpty(),
-                        isShowTnc = !invoiceRequest.termsAndConditions.isNullOrEmpty()
+                        isTermAndConditionVisible = !invoiceRequest.termsAndConditions.isNullOrEmpty()
                 ))
             }
         }
@@ -330,66 +331,66 @@ internal class InvoiceItemsMapper(private val model: InvoiceViewModel) :
                 // isShowProducts ORs the field flags but not isShowItems, so a delivery order with
                 // items and no other populated field reports isShowProducts false.
                 list.add(InvoiceControllerItem.ProductsItem(
-                        items = deliveryOrderDtls?.mapIndexed { key, deliveryOrderDtl ->
+                        dtlItems = deliveryOrderDtls?.mapIndexed { key, deliveryOrderDtl ->
                             InvoiceControllerItem.DtlItem(
                                     id = key.toString(),
-                                    image = deliveryOrderDtl.multiMedias?.firstOrNull()?.filePath
+                                    imageUrl = deliveryOrderDtl.multiMedias?.firstOrNull()?.filePath
                                             ?: "",
-                                    name = deliveryOrderDtl.itemTypeName ?: "",
-                                    price = model.currencyManager.format(deliveryOrderDtl.subtotalAmt, currencyIdPrice),
-                                    color = ResourcesCompat.getColor(model.application.resources, R.color.theme, null),
+                                    itemTypeName = deliveryOrderDtl.itemTypeName ?: "",
+                                    subtotalAmount = model.currencyManager.format(deliveryOrderDtl.subtotalAmt, currencyIdPrice),
+                                    subtotalAmountTextColor = ResourcesCompat.getColor(model.getApplication<Application>().resources, R.color.theme, null),
                                     unitPrice = "${model.getFormattedString2(R.string.treatment_suggestion_invoice_request_item_unit_price)} ${model.currencyManager.format(deliveryOrderDtl.unitPrice, currencyIdPrice)}",
                                     isShowUnitPrice = deliveryOrderDtl.unitPrice != null,
                                     qty = "${model.getFormattedString2(R.string.treatment_suggestion_invoice_request_item_qty)} ${deliveryOrderDtl.qty
                                             ?: 0}",
-                                    discount = "",
-                                    isShowDiscount = View.GONE,
+                                    discountAmount = "",
+                                    discountAmountVisibility = View.GONE,
                                     expDt = "",
-                                    isShowExpDt = View.GONE,
-                                    imRemark = "",
-                                    isShowIMRemark = View.GONE,
-                                    voidRemarks = deliveryOrderDtl.voidRemarks,
-                                    isShowVoidRemarks = !deliveryOrderDtl.voidRemarks.isNullOrBlank(),
-                                    shopCodeRemarks = null
+                                    expDtVisibility = View.GONE,
+                                    remarkReferral = "",
+                                    remarkReferralVisibility = View.GONE,
+                                    voidRemark = deliveryOrderDtl.voidRemarks,
+                                    isVoidRemarkVisible = !deliveryOrderDtl.voidRemarks.isNullOrBlank(),
+                                    shopCodeRemark = null
                             )
                         }.orEmpty(),
-                        isShowItems = deliveryOrderDtls.isNullOrEmpty().not(),
-                        orderNo = deliveryOrderNo ?: "",
-                        isShowOrderNo = isShowOrderNo,
-                        deliveryStatus = deliveryStatusName ?: "",
-                        isShowDeliveryStatus = isShowDeliveryStatus,
-                        deliveryCharge = model.currencyManager.format(deliveryChargeAmt, currencyIdPrice),
-                        isShowDeliveryCharge = isShowDeliveryCharge,
-                        contact = contactPerson ?: "",
-                        isShowContact = isShowContact,
+                        isTopDividerVisible = deliveryOrderDtls.isNullOrEmpty().not(),
+                        deliveryOrderNumber = deliveryOrderNo ?: "",
+                        isDeliveryOrderNumberVisible = isShowOrderNo,
+                        deliveryStatusName = deliveryStatusName ?: "",
+                        isDeliveryStatusNameVisible = isShowDeliveryStatus,
+                        deliveryChargeAmount = model.currencyManager.format(deliveryChargeAmt, currencyIdPrice),
+                        isDeliveryChargeAmountVisible = isShowDeliveryCharge,
+                        contactPerson = contactPerson ?: "",
+                        isContactPersonVisible = isShowContact,
                         contactNumber = contactNo ?: "",
-                        isShowContactNumber = isShowContactNumber,
-                        deliveryMethod = deliveryMethodDesc ?: "",
-                        isShowDeliveryMethod = isShowDeliveryMethod,
-                        address = fullAddress ?: "",
-                        isShowAddress = isShowAddress,
-                        company = deliveryCompanyName ?: "",
-                        isShowCompany = isShowCompany,
-                        logisticNumber = deliveryTrackingNo ?: "",
-                        isShowLogisticNumber = isShowLogisticNumber,
-                        companyNumber = deliveryTrackingTelNo ?: "",
-                        isShowCompanyNumber = isShowCompanyNumber,
-                        remark = deliveryCompanyRemark ?: "",
-                        isShowRemark = isShowRemark,
-                        trackingButtonItem = InvoiceControllerItem.ButtonItem(
-                                isEnabled = true,
+                        isContactNumberVisible = isShowContactNumber,
+                        deliveryMethodDescription = deliveryMethodDesc ?: "",
+                        isDeliveryMethodDescriptionVisible = isShowDeliveryMethod,
+                        fullAddress = fullAddress ?: "",
+                        isFullAddressVisible = isShowAddress,
+                        deliveryCompanyName = deliveryCompanyName ?: "",
+                        isDeliveryCompanyNameVisible = isShowCompany,
+                        trackingNumber = deliveryTrackingNo ?: "",
+                        isTrackingNumberVisible = isShowLogisticNumber,
+                        deliveryTrackingTelNumber = deliveryTrackingTelNo ?: "",
+                        isDeliveryTrackingTelNumberVisible = isShowCompanyNumber,
+                        deliveryCompanyRemark = deliveryCompanyRemark ?: "",
+                        isDeliveryCompanyRemarkVisible = isShowRemark,
+                        trackDeliveryButtonItem = InvoiceControllerItem.ButtonItem(
+                                isClickable = true,
                                 isShow = true,
-                                buttonName = model.getFormattedString2(R.string.my_account_purchase_history_delivery_progress),
-                                buttonColor = model.getColor(R.color.white),
-                                buttonDrawable = R.drawable.skittles_button_primary,
-                                buttonEvent = "tracking",
-                                trackingObject = invoice.trackingObject,
-                                integerTracking = 10063,
+                                text = model.getFormattedString2(R.string.my_account_purchase_history_delivery_progress),
+                                textColor = model.getColor(R.color.white),
+                                backgroundResource = R.drawable.skittles_button_primary,
+                                clickAction = "tracking",
+                                clickTrackingObject = invoice.trackingObject,
+                                appPageSectionId = 10063,
                                 trackingProperties = model.getTrackingProperties()
                         ),
-                        trackingProvider = deliveryTrackingUrl ?: "",
-                        isShowTracking = isShowTracking,
-                        isShowProducts = isShowOrderNo ||
+                        trackDeliveryUrl = deliveryTrackingUrl ?: "",
+                        isTrackDeliveryButtonVisible = isShowTracking,
+                        isBottomDividerVisible = isShowOrderNo ||
                                 isShowDeliveryStatus ||
                                 isShowDeliveryCharge ||
                                 isShowContact ||
@@ -410,40 +411,40 @@ internal class InvoiceItemsMapper(private val model: InvoiceViewModel) :
         // points were used, else the invoice currency. The total row further down always uses the
         // invoice currency.
         list.add(InvoiceControllerItem.SummaryItem(
-                key = "invoice_amount_subtotal",
-                color = Color.BLACK,
-                name = model.getFormattedString2(R.string.payment_prices_subtotal),
-                amount = model.currencyManager.format(invoice?.invoiceAmtSubtotal, if (isGratusDollarUsed) 10000 else if (isGratusCreditUsed) 10020 else currencyIdPrice)))
+                id = "invoice_amount_subtotal",
+                textColor = Color.BLACK,
+                title = model.getFormattedString2(R.string.payment_prices_subtotal),
+                summary = model.currencyManager.format(invoice?.invoiceAmtSubtotal, if (isGratusDollarUsed) 10000 else if (isGratusCreditUsed) 10020 else currencyIdPrice)))
 
         // Each deduction row is added whenever its field is non-null, including zero. The amount
         // gets a leading "-".
         invoice?.discountAmtSubscriptionPrivilegeTotal?.also {
             model.run {
                 list.add(InvoiceControllerItem.SummaryItem(
-                        key = "discount_amt_subscription_privilege_total",
-                        color = Color.BLACK,
-                        name = getFormattedString2(R.string.payment_prices_gratus_pass_exclusive_offers),
-                        amount = "-${model.currencyManager.format(it, currencyIdPrice)}"))
+                        id = "discount_amt_subscription_privilege_total",
+                        textColor = Color.BLACK,
+                        title = getFormattedString2(R.string.payment_prices_gratus_pass_exclusive_offers),
+                        summary = "-${model.currencyManager.format(it, currencyIdPrice)}"))
             }
         }
 
         invoice?.discountAmt?.also {
             model.run {
                 list.add(InvoiceControllerItem.SummaryItem(
-                        key = "discount_amount",
-                        color = Color.BLACK,
-                        name = getFormattedString2(R.string.my_account_purchase_history_view_invoice_discount_amt),
-                        amount = "-${model.currencyManager.format(it, currencyIdPrice)}"))
+                        id = "discount_amount",
+                        textColor = Color.BLACK,
+                        title = getFormattedString2(R.string.my_account_purchase_history_view_invoice_discount_amt),
+                        summary = "-${model.currencyManager.format(it, currencyIdPrice)}"))
             }
         }
 
         invoice?.voucherAmtTotal?.also {
             model.run {
                 list.add(InvoiceControllerItem.SummaryItem(
-                        key = "voucher_amount_total",
-                        color = Color.BLACK,
-                        name = getFormattedString2(R.string.common_voucher),
-                        amount = "-${model.currencyManager.format(it, currencyIdPrice)}"))
+                        id = "voucher_amount_total",
+                        textColor = Color.BLACK,
+                        title = getFormattedString2(R.string.common_voucher),
+                        summary = "-${model.currencyManager.format(it, currencyIdPrice)}"))
             }
         }
 
@@ -455,10 +456,10 @@ internal class InvoiceItemsMapper(private val model: InvoiceViewModel) :
         val amtDollarEarned = invoice?.treatmentDollarEarned
         if (amtDollarCost != null && amtDollarValue != null && amtDollarEarned != null) {
             list.add(InvoiceControllerItem.SummaryItem(
-                    key = "treatment_dollar_burned_summary",
-                    color = Color.BLACK,
-                    name = model.getFormattedString2(R.string.history_treatment_dollar_to_be_deducted),
-                    amount = "-${model.currencyManager.format(amtDollarCost.toPlainString(), currencyIdPrice)}"
+                    id = "treatment_dollar_burned_summary",
+                    textColor = Color.BLACK,
+                    title = model.getFormattedString2(R.string.history_treatment_dollar_to_be_deducted),
+                    summary = "-${model.currencyManager.format(amtDollarCost.toPlainString(), currencyIdPrice)}"
             ))
         }
 
@@ -473,19 +474,19 @@ internal class InvoiceItemsMapper(private val model: InvoiceViewModel) :
                         else -> ""
                     }
             list.add(InvoiceControllerItem.SummaryItem(
-                    key = "member_point_used_amount_total",
-                    color = Color.BLACK,
-                    name = gratusDollarText,
-                    amount = "-${model.currencyManager.format(it, if (isGratusDollarUsed) 10000 else if (isGratusCreditUsed) 10020 else currencyIdPrice)}"))
+                    id = "member_point_used_amount_total",
+                    textColor = Color.BLACK,
+                    title = gratusDollarText,
+                    summary = "-${model.currencyManager.format(it, if (isGratusDollarUsed) 10000 else if (isGratusCreditUsed) 10020 else currencyIdPrice)}"))
         }
 
         invoice?.depositAmtTotal?.also {
             model.run {
                 list.add(InvoiceControllerItem.SummaryItem(
-                        key = "deposit_amt_total",
-                        color = Color.BLACK,
-                        name = getFormattedString2(R.string.common_deposit),
-                        amount = "-${model.currencyManager.format(it, currencyIdPrice)}"))
+                        id = "deposit_amt_total",
+                        textColor = Color.BLACK,
+                        title = getFormattedString2(R.string.common_deposit),
+                        summary = "-${model.currencyManager.format(it, currencyIdPrice)}"))
             }
         }
 
@@ -493,10 +494,10 @@ internal class InvoiceItemsMapper(private val model: InvoiceViewModel) :
         invoice?.companyPaidAmtTotal?.also {
             model.run {
                 list.add(InvoiceControllerItem.SummaryItem(
-                        key = "company_paid_amount_total",
-                        color = Color.BLACK,
-                        name = getFormattedString2(R.string.common_company_paid_discount),
-                        amount = "-${model.currencyManager.format(it)}"))
+                        id = "company_paid_amount_total",
+                        textColor = Color.BLACK,
+                        title = getFormattedString2(R.string.common_company_paid_discount),
+                        summary = "-${model.currencyManager.format(it)}"))
             }
         }
 
@@ -504,20 +505,20 @@ internal class InvoiceItemsMapper(private val model: InvoiceViewModel) :
         invoice?.deliveryChargeAmt?.also {
             model.run {
                 list.add(InvoiceControllerItem.SummaryItem(
-                        key = "delivery_charge_amount",
-                        color = Color.BLACK,
-                        name = getFormattedString2(R.string.my_account_purchase_history_product_detail_logistic_fee),
-                        amount = model.currencyManager.format(it, currencyIdPrice)))
+                        id = "delivery_charge_amount",
+                        textColor = Color.BLACK,
+                        title = getFormattedString2(R.string.my_account_purchase_history_product_detail_logistic_fee),
+                        summary = model.currencyManager.format(it, currencyIdPrice)))
             }
         }
 
         invoice?.taxAmt?.also {
             model.run {
                 list.add(InvoiceControllerItem.SummaryItem(
-                        key = "tax_amt",
-                        color = Color.BLACK,
-                        name = getFormattedString2(R.string.payment_tax),
-                        amount = model.currencyManager.format(it, currencyIdPrice)))
+                        id = "tax_amt",
+                        textColor = Color.BLACK,
+                        title = getFormattedString2(R.string.payment_tax),
+                        summary = model.currencyManager.format(it, currencyIdPrice)))
             }
         }
 
@@ -525,17 +526,17 @@ internal class InvoiceItemsMapper(private val model: InvoiceViewModel) :
 
         // The total is the only summary row in the theme color.
         list.add(InvoiceControllerItem.SummaryItem(
-                key = "invoice_amount_total",
-                color = model.getColor(R.color.theme),
-                name = model.getFormattedString2(R.string.my_account_purchase_history_view_invoice_total),
-                amount = model.currencyManager.format(invoice?.invoiceAmtTotal, currencyIdPrice)))
+                id = "invoice_amount_total",
+                textColor = model.getColor(R.color.theme),
+                title = model.getFormattedString2(R.string.my_account_purchase_history_view_invoice_total),
+                summary = model.currencyManager.format(invoice?.invoiceAmtTotal, currencyIdPrice)))
 
         // The divider is always added, so it separates the summary from the payment and terms rows
         // even when those are absent.
         list.add(
                 InvoiceControllerItem.DividerItem(
-                        key = "summary_bottom",
-                        isShowDivider = true))
+                        id = "summary_bottom",
+                        hasExtraTopPadding = true))
 
         // An empty or null list adds nothing. Otherwise the rows are a title with an empty amount,
         // one row per method, then a divider.
@@ -543,10 +544,10 @@ internal class InvoiceItemsMapper(private val model: InvoiceViewModel) :
             if (paymentMethods.isNotEmpty()) {
                 list.add(
                         InvoiceControllerItem.SummaryItem(
-                                key = "payment_by_title",
-                                color = Color.BLACK,
-                                name = model.getFormattedString2(R.string.my_account_purchase_history_payment_by),
-                                amount = ""
+                                id = "payment_by_title",
+                                textColor = Color.BLACK,
+                                title = model.getFormattedString2(R.string.my_account_purchase_history_payment_by),
+                                summary = ""
                         )
                 )
 
@@ -554,16 +555,16 @@ internal class InvoiceItemsMapper(private val model: InvoiceViewModel) :
                 // description.
                 paymentMethods.forEachIndexed { index, it ->
                     list.add(InvoiceControllerItem.SummaryItem(
-                            key = "payment_by_$index",
-                            color = Color.BLACK,
-                            name = it.paymentMethodDesc ?: "",
-                            amount = model.currencyManager.format(it.paidAmt, currencyIdPrice)))
+                            id = "payment_by_$index",
+                            textColor = Color.BLACK,
+                            title = it.paymentMethodDesc ?: "",
+                            summary = model.currencyManager.format(it.paidAmt, currencyIdPrice)))
                 }
 
                 list.add(
                         InvoiceControllerItem.DividerItem(
-                                key = "payment_by_bottom",
-                                isShowDivider = true))
+                                id = "payment_by_bottom",
+                                hasExtraTopPadding = true))
             }
         }
 
@@ -572,7 +573,7 @@ internal class InvoiceItemsMapper(private val model: InvoiceViewModel) :
                 // All invoice-level terms are joined into one row, separated by newlines.
                 list.add(
                         InvoiceControllerItem.TermAndConditionItem(
-                                tnc = termsAndConditions.joinToString(separator = "\n") {
+                                termAndCondition = termsAndConditions.joinToString(separator = "\n") {
                                     TermAndConditionDescriptionMapper(it)
                                 }))
             }
@@ -580,9 +581,9 @@ internal class InvoiceItemsMapper(private val model: InvoiceViewModel) :
 
         // Always the last row. trackingObject is null when there is no invoice.
         list.add(InvoiceControllerItem.DownloadInvoiceItem(
-                key = "download",
-                trackingObject = invoice?.trackingObject,
-                integerTracking = 10063,
+                clickAction = "download",
+                clickTrackingObject = invoice?.trackingObject,
+                appPageSectionId = 10063,
                 trackingProperties = model.getTrackingProperties()))
 
         // The caller receives a new list on each call, and this mapper keeps no reference to it.

@@ -54,10 +54,10 @@ class InvoicesViewModel @Inject constructor(
             .zip(
                 viewState().tabs.map { tab ->
                     memberRepository.getInvoicesForInvoiceHistory(
-                        pageIndex = 1,
-                        pageSize = 1000,
-                        filters = emptyList(),
-                        invoiceTypeIdFilter = tab.filterId
+                        pageNoFetchNext = 1,
+                        rowNoFetchNext = 1000,
+                        invoiceTypeCatIds = emptyList(),
+                        filterId = tab.filterId
                     )
                         .map(TabResponseMapper(tab))
                 }
@@ -85,39 +85,39 @@ class InvoicesViewModel @Inject constructor(
                                     InvoicesControllerItem.InvoiceItem(
                                         id = "${tab.filterId}_$index",
                                         invoiceId = invoice.invoiceId ?: -1,
-                                        invoiceTypeID = invoice.invoiceTypeId ?: -1,
-                                        contentTypeNameRes = if (invoice.isContainTreatment == true) {
+                                        invoiceTypeId = invoice.invoiceTypeId ?: -1,
+                                        invoiceTypeStringResource = if (invoice.isContainTreatment == true) {
                                             R.string.my_account_purchase_history_tab_treatment
                                         } else {
                                             R.string.my_account_purchase_history_tab_product
                                         },
-                                        contentTypeIconRes = if (invoice.isContainTreatment == true) {
+                                        invoiceTypeImageResource = if (invoice.isContainTreatment == true) {
                                             R.drawable.treatment_icon
                                         } else {
                                             R.drawable.product_icon
                                         },
-                                        statusName = invoice.statusName.orEmpty(),
+                                        paymentStatus = invoice.statusName.orEmpty(),
                                         invoiceDate = invoice.invoiceDt?.formatDate("yyyy-MM-dd").orEmpty(),
-                                        invoiceCode = invoice.invoiceNo.orEmpty(),
+                                        invoiceNumber = invoice.invoiceNo.orEmpty(),
                                         quantity = invoice.invoiceDtlQtyTotal?.toString().orEmpty(),
-                                        quantityStateVisibility = if ((invoice.invoiceDtlQtyTotal ?: 0) > 0) View.VISIBLE else View.GONE,
+                                        quantityVisibility = if ((invoice.invoiceDtlQtyTotal ?: 0) > 0) View.VISIBLE else View.GONE,
                                         image1Url = multiMedia.getOrNull(0)?.filePath.orEmpty(),
                                         image2Url = multiMedia.getOrNull(1)?.filePath.orEmpty(),
                                         image3Url = multiMedia.getOrNull(2)?.filePath.orEmpty(),
-                                        moreStateVisibility = if (multiMedia.count() > 3) View.VISIBLE else View.GONE,
-                                        showPendingWarning = invoice.isPendingInvoice == true,
-                                        trackingCategory = "item",
-                                        trackingObject = invoice.trackingObject,
+                                        moreImagesVisibility = if (multiMedia.count() > 3) View.VISIBLE else View.GONE,
+                                        isBorderVisible = invoice.isPendingInvoice == true,
+                                        clickAction = "item",
+                                        clickTrackingObject = invoice.trackingObject,
                                         appPageSectionId = tab.appPageSectionId,
-                                        trackingEventParams = getTrackingProperties(),
-                                        category = "item",
-                                        trackingName = invoice.trackingObject
+                                        trackingProperties = getTrackingProperties(),
+                                        impressionAction = "item",
+                                        impressionTrackingObject = invoice.trackingObject
                                     )
                                 } ?: emptyList()
                             ).takeUnless { it.isNullOrEmpty() }
                             ?: listOf(
                                 InvoicesControllerItem.CenteredTitleItem(
-                                    titleRes = R.string.common_no_record
+                                    titleStringResource = R.string.common_no_record
                                 )
                             )
                     }
@@ -129,7 +129,7 @@ class InvoicesViewModel @Inject constructor(
                 viewState().let { previousState ->
                     previousState
                         .copy(
-                            loading = false,
+                            isLoading = false,
                             controllerItemsMap = controllerItemsMap,
                             tabs = previousState.tabs
                                 .map { tab ->
@@ -156,8 +156,8 @@ class InvoicesViewModel @Inject constructor(
             .startWith(
                 viewState()
                     .copy(
-                        loading = true,
-                        items = emptyList()
+                        isLoading = true,
+                        controllerItems = emptyList()
                     )
             )
             .onErrorReturn(LoadErrorMapper.instance)

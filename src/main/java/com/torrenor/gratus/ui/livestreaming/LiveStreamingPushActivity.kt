@@ -213,11 +213,11 @@ class LiveStreamingPushActivity : BaseActivity() {
                     activity = this,
                     shareTitle = viewModel.shareMessage?.url ?: "",
                     shareUrl = viewModel.shareMessage?.value ?: "",
-                    facebookMsg = viewModel.shareMessage?.value ?: "",
-                    lineMsg = "",
-                    channelName = "live_streaming",
-                    functionId = 98,
-                    eventId = 97
+                    shareDescription = viewModel.shareMessage?.value ?: "",
+                    shareImageUrl = "",
+                    contentName = "live_streaming",
+                    actionIdFacebook = 98,
+                    actionIdWhatsapp = 97
                 )
             }
 

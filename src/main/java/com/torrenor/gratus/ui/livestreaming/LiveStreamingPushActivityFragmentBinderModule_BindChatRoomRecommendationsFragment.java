@@ -6,6 +6,9 @@ import com.torrenor.gratus.ui.chatroomrecommendations.ChatRoomRecommendationsMod
 
 import dagger.Subcomponent;
 import dagger.android.AndroidInjector;
+import dagger.Binds;
+import dagger.multibindings.ClassKey;
+import dagger.multibindings.IntoMap;
 
 /**
  * Declares the fragment subcomponent used to inject ChatRoomRecommendationsFragment. It is built
@@ -17,6 +20,12 @@ public abstract class LiveStreamingPushActivityFragmentBinderModule_BindChatRoom
    * The private constructor means this class is never instantiated. Only its annotations matter.
    */
   private LiveStreamingPushActivityFragmentBinderModule_BindChatRoomRecommendationsFragment() {}
+
+  @Binds
+  @IntoMap
+  @ClassKey(ChatRoomRecommendationsFragment.class)
+  abstract AndroidInjector.Factory<?> bindAndroidInjectorFactory(
+      ChatRoomRecommendationsFragmentSubcomponent.Factory builder);
 
   @Subcomponent(modules = ChatRoomRecommendationsModule.class)
   @FragmentScope

@@ -97,12 +97,12 @@ class LiveStreamingPushViewModel @Inject constructor(
         // room token.
         if (signalrWrapper == null) {
             signalrWrapper = SignalrWrapper(
-                    roomToken = chatRoomGuid,
+                    chatRoomGuid = chatRoomGuid,
                     userManager = userManager,
                     gson = gson,
                     deviceHelper = deviceHelper,
                     apiHelper = apiHelper,
-                    tracker = trackingHelper
+                    trackingHelper = trackingHelper
             )
         }
     }

@@ -73,12 +73,12 @@ class LiveStreamingIngestFragment : BaseFragment() {
             }
             .subscribe { (chatRoom, isGranted) ->
                 analyticsManager.logClickEvent(
-                    screenType = "live_streaming_selection",
-                    pageType = "live_streaming",
-                    pageId = 15191,
-                    pageSectionId = 15533,
-                    actionType = "start_live_streaming",
-                    trackingObject = chatRoom.trackingObject
+                    screenNameKey = "live_streaming_selection",
+                    module = "live_streaming",
+                    appPageId = 15191,
+                    appPageSectionId = 15533,
+                    action = "start_live_streaming",
+                    trackingJson = chatRoom.trackingObject?.asJsonObject()
                 )
                 // RxPermissions emits true only when every requested permission is granted. The
                 // click is logged either way; a denial just skips starting the push.

@@ -9,7 +9,7 @@ import com.torrenor.gratus.tracking.TrackingObject
 /**
  * Pairs one section's fields with the contents loaded for it.
  */
-private class ContentsCombiner(
+internal class ContentsCombiner(
         private val septuple: Septuple<Int, String, Int, Int, GetAppPageSectionsForHomeResponse.LoadingMethodId, String, TrackingObject?>
 ) : (GetContentsForHomeResponse) ->
 Quintuple<Int, String, Int, GetContentsForHomeResponse, TrackingObject?> {

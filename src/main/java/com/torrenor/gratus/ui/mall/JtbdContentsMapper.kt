@@ -43,25 +43,25 @@ class JtbdContentsMapper(
             itemTypeName = itemTypeName,
             recommendationGuid = it.recommendationGuid ?: "",
             url = it.url ?: "",
-            title = buildString {
+            offerTitle = buildString {
               // Brand "A" and type "B" give "A B"; a blank brand gives "B" after trimming.
               if (brandName.isNotBlank()) { append(brandName) }
               if (itemTypeName.isNotBlank()) { append(" ").append(itemTypeName) }
             }.trim(),
-            eventName = "jtbd_item",
-            trackingObject = it.trackingObject,
-            screenType = "jtbd_item",
-            trackingScreen = it.trackingObject,
-            42130,
+            clickAction = "jtbd_item",
+            clickTrackingObject = it.trackingObject,
+            impressionAction = "jtbd_item",
+            impressionTrackingObject = it.trackingObject,
+            appPageSectionId = 42130,
             trackingProperties = model.getTrackingProperties()
         )
       } ?: emptyList()
 
       // Appended after the existing types; visible only when at least one item is visible.
       updatedJtbdTypes.add(MallControllerItem.JtbdType(
-          typeId = jtbdContent?.tagId ?: -1,
-          typeName = jtbdContent?.tagName ?: "",
-          items = jtbdItems,
+          tagId = jtbdContent?.tagId ?: -1,
+          tagName = jtbdContent?.tagName ?: "",
+          jtbds = jtbdItems,
           isVisible = jtbdItems.any { it.isVisible }
       ))
 

@@ -24,6 +24,7 @@ import com.torrenor.gratus.epoxy.TitleView
 import com.torrenor.gratus.epoxy.TitleViewModel_
 import com.torrenor.gratus.epoxy.TitleViewStyleApplier
 import android.view.ViewGroup
+import android.view.ViewStyleApplier
 import com.torrenor.gratus.epoxy.MainMediaView
 import com.torrenor.gratus.epoxy.MainMediaViewModel_
 import com.torrenor.gratus.epoxy.MainMediaViewStyleApplier
@@ -114,7 +115,7 @@ class MallController : GratusController<List<MallControllerItem>>() {
         PublishRelay.create()
     }
 
-    private val liveStreamRoomClickRelayDelegate = lazy<PublishRelay<MallControllerItem.LiveStream>> {
+    private val liveStreamRoomClickRelayDelegate = lazy<PublishRelay<MallControllerItem.LiveStreamItem>> {
         PublishRelay.create()
     }
 
@@ -138,7 +139,7 @@ class MallController : GratusController<List<MallControllerItem>>() {
 
         private fun onTitleVisibilityChanged(
             controller: MallController,
-            item: MallControllerItem,
+            item: ImpressionTrackingSubject,
             model: TitleViewModel_,
             view: TitleView,
             visibility: Int
@@ -196,7 +197,7 @@ class MallController : GratusController<List<MallControllerItem>>() {
 
         private fun onCarouselVisibilityChanged(
             controller: MallController,
-            item: MallControllerItem,
+            item: ImpressionTrackingSubject,
             model: CustomCarouselModel_,
             carousel: CustomCarousel,
             visibility: Int
@@ -289,7 +290,7 @@ class MallController : GratusController<List<MallControllerItem>>() {
 
         private fun onBottomCarouselVisibilityChanged(
             controller: MallController,
-            item: MallControllerItem,
+            item: ImpressionTrackingSubject,
             model: CustomCarouselModel_,
             carousel: CustomCarousel,
             visibility: Int
@@ -318,7 +319,7 @@ class MallController : GratusController<List<MallControllerItem>>() {
 
         private fun onTopTitleVisibilityChanged(
             controller: MallController,
-            item: MallControllerItem,
+            item: ImpressionTrackingSubject,
             model: TitleViewModel_,
             view: TitleView,
             visibility: Int
@@ -408,7 +409,7 @@ class MallController : GratusController<List<MallControllerItem>>() {
 
         private fun onLogoVisibilityChanged(
             controller: MallController,
-            item: MallControllerItem,
+            item: ImpressionTrackingSubject,
             model: ImageMediaViewModel_,
             view: ImageMediaView,
             visibility: Int
@@ -473,7 +474,7 @@ class MallController : GratusController<List<MallControllerItem>>() {
 
         private fun onChainedCarouselVisibilityChanged(
             controller: MallController,
-            item: MallControllerItem,
+            item: ImpressionTrackingSubject,
             model: CustomCarouselModel_,
             carousel: CustomCarousel,
             visibility: Int
@@ -553,7 +554,7 @@ class MallController : GratusController<List<MallControllerItem>>() {
 
     private fun onCarouselVisibilityChanged(
         controller: MallController,
-        item: MallControllerItem,
+        item: ImpressionTrackingSubject,
         model: CustomCarouselModel_,
         carousel: CustomCarousel,
         visibilityState: Int
@@ -578,7 +579,7 @@ class MallController : GratusController<List<MallControllerItem>>() {
 
     private fun onTitleVisibilityChanged(
         controller: MallController,
-        item: MallControllerItem,
+        item: ImpressionTrackingSubject,
         model: TitleViewModel_,
         view: TitleView,
         visibilityState: Int
@@ -647,7 +648,7 @@ class MallController : GratusController<List<MallControllerItem>>() {
 
     private fun onExclusiveBrandsVisibilityChanged(
         controller: MallController,
-        item: MallControllerItem,
+        item: ImpressionTrackingSubject,
         model: ImageMediaViewModel_,
         view: ImageMediaView,
         visibilityState: Int
@@ -715,7 +716,7 @@ class MallController : GratusController<List<MallControllerItem>>() {
 
     private fun onCarouselBrandVisibilityChanged(
         controller: MallController,
-        item: MallControllerItem,
+        item: ImpressionTrackingSubject,
         model: CustomCarouselModel_,
         carousel: CustomCarousel,
         visibilityState: Int
@@ -736,7 +737,7 @@ class MallController : GratusController<List<MallControllerItem>>() {
 
     private fun onTitleCardVisibilityChanged(
         controller: MallController,
-        item: MallControllerItem,
+        item: ImpressionTrackingSubject,
         model: TitleViewModel_,
         view: TitleView,
         visibilityState: Int
@@ -1069,7 +1070,7 @@ class MallController : GratusController<List<MallControllerItem>>() {
      * reports visibility for that item. State 0 emits an enter event and state 1 a leave event, so
      * a carousel scrolled in and out emits matched pairs.
      */
-    private val onMallCarouselEvent = { item: MallControllerItem ->
+    private val onMallCarouselEvent = { item: ImpressionTrackingSubject ->
 
         { model: CustomCarouselModel_, carousel: CustomCarousel, state: Int ->
 
@@ -1160,7 +1161,7 @@ class MallController : GratusController<List<MallControllerItem>>() {
         Unit
     }
 
-    private val onTreatmentSectionCarouselEvent = { item: MallControllerItem ->
+    private val onTreatmentSectionCarouselEvent = { item: ImpressionTrackingSubject ->
 
         { model: CustomCarouselModel_, carousel: CustomCarousel, state: Int ->
 
@@ -1194,7 +1195,7 @@ class MallController : GratusController<List<MallControllerItem>>() {
         Unit
     }
 
-    private val onTitleViewEvent = { item: MallControllerItem ->
+    private val onTitleViewEvent = { item: ImpressionTrackingSubject ->
 
         { model: TitleViewModel_, view: TitleView, state: Int ->
 
@@ -1264,7 +1265,7 @@ class MallController : GratusController<List<MallControllerItem>>() {
         }
     }
 
-    private val onTreatmentItemsCarouselEvent = { item: MallControllerItem ->
+    private val onTreatmentItemsCarouselEvent = { item: ImpressionTrackingSubject ->
 
         { model: CustomCarouselModel_, carousel: CustomCarousel, state: Int ->
 
@@ -1335,7 +1336,7 @@ class MallController : GratusController<List<MallControllerItem>>() {
         Unit
     }
 
-    private val onProductSectionCarouselEvent = { item: MallControllerItem ->
+    private val onProductSectionCarouselEvent = { item: ImpressionTrackingSubject ->
 
         { model: CustomCarouselModel_, carousel: CustomCarousel, state: Int ->
 
@@ -1368,7 +1369,7 @@ class MallController : GratusController<List<MallControllerItem>>() {
         Unit
     }
 
-    private val onProductTitleViewEvent = { item: MallControllerItem ->
+    private val onProductTitleViewEvent = { item: ImpressionTrackingSubject ->
 
         { model: TitleViewModel_, view: TitleView, state: Int ->
 
@@ -1427,7 +1428,7 @@ class MallController : GratusController<List<MallControllerItem>>() {
         }
     }
 
-    private val onProductItemsCarouselEvent = { item: MallControllerItem ->
+    private val onProductItemsCarouselEvent = { item: ImpressionTrackingSubject ->
 
         { model: CustomCarouselModel_, carousel: CustomCarousel, state: Int ->
 
@@ -1485,7 +1486,7 @@ class MallController : GratusController<List<MallControllerItem>>() {
     private val applyProductsChainedTitleStyle = { styleBuilder: ChainedTitleImageViewStyleApplier.StyleBuilder ->
 
         styleBuilder.titleStyle(applyProductsContentTitleStyle)
-            .imageViewStyle(applyProductsSectionImageMargins)
+            .imageViewStyle(applyProductItemImageMargins)
             .paddingStartRes(R.dimen.padding_l)
             .paddingTopRes(R.dimen.padding_l)
             .paddingEndRes(R.dimen.padding_l)
@@ -1500,7 +1501,7 @@ class MallController : GratusController<List<MallControllerItem>>() {
         Unit
     }
 
-    private fun MallController.bannerSliderViewListener(item: MallControllerItem, model: BannerSliderViewModel_, view: BannerSliderView, state: Int) {
+    private fun MallController.bannerSliderViewListener(item: ImpressionTrackingSubject, model: BannerSliderViewModel_, view: BannerSliderView, state: Int) {
         when (state) {
             // Other visibility states fall through this when without effect. Only VISIBLE and
             // INVISIBLE produce tracking events.
@@ -1541,7 +1542,7 @@ class MallController : GratusController<List<MallControllerItem>>() {
             .paddingBottomRes(R.dimen.padding_l)
     }
 
-    private fun MallController.carouselViewListener(item: MallControllerItem, model: CustomCarouselModel_, view: CustomCarousel, state: Int) {
+    private fun MallController.carouselViewListener(item: ImpressionTrackingSubject, model: CustomCarouselModel_, view: CustomCarousel, state: Int) {
         when (state) {
             VisibilityState.VISIBLE -> trackingSubjectViewEnterRelay.accept(item)
             VisibilityState.INVISIBLE -> trackingSubjectViewLeaveRelay.accept(item)
@@ -1559,7 +1560,7 @@ class MallController : GratusController<List<MallControllerItem>>() {
             .layoutMarginEndRes(R.dimen.padding_l)
     }
 
-    private fun MallController.titleViewListener(item: MallControllerItem, model: TitleViewModel_, view: TitleView, state: Int) {
+    private fun MallController.titleViewListener(item: ImpressionTrackingSubject, model: TitleViewModel_, view: TitleView, state: Int) {
         when (state) {
             VisibilityState.VISIBLE -> {
                 trackingSubjectViewEnterRelay.accept(item)
@@ -1587,7 +1588,7 @@ class MallController : GratusController<List<MallControllerItem>>() {
             .paddingBottomRes(R.dimen.padding_m)
     }
 
-    private fun MallController.titleViewListenerSecond(item: MallControllerItem, model: TitleViewModel_, view: TitleView, state: Int) {
+    private fun MallController.titleViewListenerSecond(item: ImpressionTrackingSubject, model: TitleViewModel_, view: TitleView, state: Int) {
         when (state) {
             VisibilityState.VISIBLE -> {
                 trackingSubjectViewEnterRelay.accept(item)
@@ -1631,7 +1632,7 @@ class MallController : GratusController<List<MallControllerItem>>() {
             .layoutMarginBottomRes(R.dimen.padding_m)
     }
 
-    private fun MallController.productCarouselViewListener(item: MallControllerItem, model: CustomCarouselModel_, view: CustomCarousel, state: Int) {
+    private fun MallController.productCarouselViewListener(item: ImpressionTrackingSubject, model: CustomCarouselModel_, view: CustomCarousel, state: Int) {
         when (state) {
             VisibilityState.VISIBLE -> trackingSubjectViewEnterRelay.accept(item)
             VisibilityState.INVISIBLE -> trackingSubjectViewLeaveRelay.accept(item)
@@ -1687,7 +1688,7 @@ class MallController : GratusController<List<MallControllerItem>>() {
     }
 
     private fun MallController.medicalCarouselViewListener(
-        item: MallControllerItem,
+        item: ImpressionTrackingSubject,
         model: CustomCarouselModel_,
         view: CustomCarousel,
         state: Int
@@ -1737,7 +1738,7 @@ class MallController : GratusController<List<MallControllerItem>>() {
     }
 
     private fun MallController.medicalBottomCarouselViewListener(
-        item: MallControllerItem,
+        item: ImpressionTrackingSubject,
         model: CustomCarouselModel_,
         view: CustomCarousel,
         state: Int
@@ -1773,10 +1774,10 @@ class MallController : GratusController<List<MallControllerItem>>() {
     private fun applyCampaignChainedStyle(styleBuilder: ChainedTitleImageViewStyleApplier.StyleBuilder) {
         styleBuilder
             .titleStyle {
-                applyCampaignTitleTextStyle(it)
+                applyTitleMediumStyle(it)
             }
             .imageViewStyle {
-                applyCampaignImageStyle(it)
+                applyImageMarginStyle(it)
             }
             .paddingStartRes(R.dimen.padding_l)
             .paddingTopRes(R.dimen.padding_l)
@@ -1864,7 +1865,7 @@ class MallController : GratusController<List<MallControllerItem>>() {
 
     private fun onTitleSectionVisibilityChanged(
         controller: MallController,
-        item: MallControllerItem,
+        item: ImpressionTrackingSubject,
         model: TitleViewModel_,
         view: TitleView,
         visibility: Int
@@ -1904,7 +1905,7 @@ class MallController : GratusController<List<MallControllerItem>>() {
 
     private fun onMediumTitleVisibilityChanged(
         controller: MallController,
-        item: MallControllerItem,
+        item: ImpressionTrackingSubject,
         model: TitleViewModel_,
         view: TitleView,
         visibility: Int
@@ -1980,7 +1981,7 @@ class MallController : GratusController<List<MallControllerItem>>() {
 
     private fun onCampaignCarouselVisibilityChanged(
         controller: MallController,
-        item: MallControllerItem,
+        item: ImpressionTrackingSubject,
         model: CustomCarouselModel_,
         carousel: CustomCarousel,
         visibility: Int
@@ -2045,7 +2046,7 @@ class MallController : GratusController<List<MallControllerItem>>() {
 
     private fun onChainedCarouselVisibilityChanged(
         controller: MallController,
-        item: MallControllerItem,
+        item: ImpressionTrackingSubject,
         model: CustomCarouselModel_,
         carousel: CustomCarousel,
         visibility: Int
@@ -2070,7 +2071,7 @@ class MallController : GratusController<List<MallControllerItem>>() {
 
     private fun onTitleItemVisibilityChanged(
         controller: MallController,
-        item: MallControllerItem,
+        item: ImpressionTrackingSubject,
         model: TitleViewModel_,
         view: TitleView,
         visibility: Int
@@ -2083,6 +2084,11 @@ class MallController : GratusController<List<MallControllerItem>>() {
                 controller.trackingSubjectViewLeaveRelay.accept(item)
             }
         }
+    }
+
+    // Reports the section to the impression relays; the model itself is not used.
+    private fun handleVisibilityChange(model: com.airbnb.epoxy.EpoxyModel<*>, item: ImpressionTrackingSubject, visibilityState: Int) {
+        onVisibilityStateChanged(visibilityState, item)
     }
 
     // The JTBD filter bar and the fake sticky header stay pinned at the top.
@@ -2139,7 +2145,8 @@ class MallController : GratusController<List<MallControllerItem>>() {
                         // button, in a horizontally scrolling grid.
                         CustomCarouselModel_()
                             .id("live_streams_custom_carousel_title_${s.titleItem.id}")
-                            .layoutManagerFactory {
+                            .layoutManagerFactory(object : CustomCarousel.LayoutManagerFactory() {
+                                override fun buildLayoutManager(context: Context): RecyclerView.LayoutManager =
                                 // A horizontal grid with two spans lays items out in two rows. The
                                 // layout is not reversed.
                                 GridLayoutManager(
@@ -2163,7 +2170,7 @@ class MallController : GratusController<List<MallControllerItem>>() {
                                         }
                                     }
                                 }
-                            }
+                            })
                             .paddingRes(R.dimen.padding_none)
                             .models(
                                     listOf(
@@ -2177,7 +2184,7 @@ class MallController : GratusController<List<MallControllerItem>>() {
                                                     .title(s.viewAllButtonItem.text)
                                                     .imageResource(R.drawable.ic_arrow_right)
                                                     .bias(0.8f)
-                                                    .keyedOnClickListener(KeyedListener.create(s.viewAllButtonItem) { btnAllClickListener.invoke(s) })
+                                                    .keyedOnClickListener(KeyedListener.create(s.viewAllButtonItem, View.OnClickListener { onLiveStreamViewAllClick(this, s, it) }))
                                                     .styleBuilder {
                                                         it.paddingDp(8, 8, 8, 2)
                                                     }
@@ -2192,12 +2199,12 @@ class MallController : GratusController<List<MallControllerItem>>() {
                         // description would share one id.
                         CustomCarouselModel_()
                                 .id("live_streams_custom_carousel_live_streams_${s.sectionDescription}")
-                                .snapHelperFactory(object : Carousel.SnapHelperFactory() {
+                                .snapHelperFactory(object : CustomCarousel.SnapHelperFactory() {
                                     // A new PagerSnapHelper is made on every call, because one
                                     // snap helper can be attached to only one RecyclerView at a
                                     // time. A shared instance could not serve several carousels.
                                     // PagerSnapHelper settles on one card per fling.
-                                    override fun buildSnapHelper(context: Context?): SnapHelper {
+                                    override fun buildSnapHelper(context: Context): SnapHelper {
                                         return PagerSnapHelper()
                                     }
                                 })
@@ -2210,8 +2217,8 @@ class MallController : GratusController<List<MallControllerItem>>() {
                                             .statusVisibility(liveStreamItem.statusVisibility)
                                             .title(liveStreamItem.title)
                                             .name(liveStreamItem.name)
-                                            .keyedOnClickListener(KeyedListener.create(Pair(s.appPageSectionId, liveStreamItem)) { onLiveStreamItemClick(liveStreamItem) })
-                                            .onVisibilityStateChanged { model, _, state -> onLiveStreamItemVisibilityChange(model, liveStreamItem, state) }
+                                            .keyedOnClickListener(KeyedListener.create(Pair(s.appPageSectionId, liveStreamItem), View.OnClickListener { onLiveStreamClick(liveStreamItem, it) }))
+                                            .onVisibilityStateChanged { model, _, state -> handleVisibilityChange(model, liveStreamItem, state) }
                                             .styleBuilder {
                                                 // The first card gets padding_l on its leading side
                                                 // to line up with the page margin. The others get
@@ -2235,7 +2242,8 @@ class MallController : GratusController<List<MallControllerItem>>() {
                         if (s.isViewAllButtonItemVisible) {
                             CustomCarouselModel_()
                                     .id("products_custom_carousel_title_${s.titleItem.id}")
-                                    .layoutManagerFactory {
+                                    .layoutManagerFactory(object : CustomCarousel.LayoutManagerFactory() {
+                                        override fun buildLayoutManager(context: Context): RecyclerView.LayoutManager =
                                         GridLayoutManager(
                                                 context,
                                                 2,
@@ -2254,7 +2262,7 @@ class MallController : GratusController<List<MallControllerItem>>() {
                                                 }
                                             }
                                         }
-                                    }
+                                    })
                                     .paddingRes(R.dimen.padding_none)
                                     .models(
                                             listOf(
@@ -2270,7 +2278,7 @@ class MallController : GratusController<List<MallControllerItem>>() {
                                                             .title(s.viewAllButtonItem.text)
                                                             .imageResource(R.drawable.ic_arrow_right)
                                                             .bias(0.8f)
-                                                            .keyedOnClickListener(KeyedListener.create(s.viewAllButtonItem) { btnAllClickListener.invoke(s) })
+                                                            .keyedOnClickListener(KeyedListener.create(s.viewAllButtonItem, View.OnClickListener { onProductsViewAllClick(s, it) }))
                                                             .styleBuilder { it.paddingDp(8, 8, 8, 8) }
                                             ))
                                     .onVisibilityStateChanged { model, _, state -> handleVisibilityChange(model, s, state) }
@@ -2302,8 +2310,8 @@ class MallController : GratusController<List<MallControllerItem>>() {
                         // sectionDescription and keyed by each product's id.
                         CustomCarouselModel_()
                                 .id("products_custom_carousel_products_${s.sectionDescription}")
-                                .snapHelperFactory(object : Carousel.SnapHelperFactory() {
-                                    override fun buildSnapHelper(context: Context?): SnapHelper {
+                                .snapHelperFactory(object : CustomCarousel.SnapHelperFactory() {
+                                    override fun buildSnapHelper(context: Context): SnapHelper {
                                         return PagerSnapHelper()
                                     }
                                 })
@@ -2325,8 +2333,8 @@ class MallController : GratusController<List<MallControllerItem>>() {
                                                             it.paddingRes(R.dimen.padding_s, R.dimen.padding_m, R.dimen.padding_s, R.dimen.padding_none)
                                                         }
                                                     }
-                                                    .keyedOnClickListener(KeyedListener.create(productsHome) { onProductsItemClick(productsHome) })
-                                                    .onVisibilityStateChanged { model, _, state -> onProductsItemVisibilityChange(model, productsHome, state) }
+                                                    .keyedOnClickListener(KeyedListener.create(productsHome, View.OnClickListener { productClickListener(productsHome, it) }))
+                                                    .onVisibilityStateChanged { model, _, state -> handleVisibilityChange(model, productsHome, state) }
                                         })
                                 .onVisibilityStateChanged { model, _, state -> handleVisibilityChange(model, s, state) }
                                 .styleBuilder { }
@@ -2341,7 +2349,8 @@ class MallController : GratusController<List<MallControllerItem>>() {
                         // carousels get the same id.
                         CustomCarouselModel_()
                                 .id("medical_section_${s.titleItem.id}")
-                                .layoutManagerFactory {
+                                .layoutManagerFactory(object : CustomCarousel.LayoutManagerFactory() {
+                                    override fun buildLayoutManager(context: Context): RecyclerView.LayoutManager =
                                     GridLayoutManager(
                                             context,
                                             2,
@@ -2357,7 +2366,7 @@ class MallController : GratusController<List<MallControllerItem>>() {
                                             }
                                         }
                                     }
-                                }
+                                })
                                 .paddingRes(R.dimen.padding_none)
                                 .models(
                                         listOf(
@@ -2373,7 +2382,7 @@ class MallController : GratusController<List<MallControllerItem>>() {
                                                         .title(s.viewAllButtonItem.text)
                                                         .imageResource(R.drawable.ic_arrow_right)
                                                         .bias(0.8f)
-                                                        .keyedOnClickListener(KeyedListener.create(s.viewAllButtonItem) { btnAllClickListener.invoke(s) })
+                                                        .keyedOnClickListener(KeyedListener.create(s.viewAllButtonItem, View.OnClickListener { medicalSectionClickListener(s, it) }))
                                                         .styleBuilder { it.paddingDp(8, 8, 8, 8) }
                                         ))
                                 .onVisibilityStateChanged { model, _, state -> handleVisibilityChange(model, s, state) }
@@ -2386,8 +2395,8 @@ class MallController : GratusController<List<MallControllerItem>>() {
                         // model a new id.
                         CustomCarouselModel_()
                                 .id("medical_section_${s.sectionDescription}")
-                                .snapHelperFactory(object : Carousel.SnapHelperFactory() {
-                                    override fun buildSnapHelper(context: Context?): SnapHelper {
+                                .snapHelperFactory(object : CustomCarousel.SnapHelperFactory() {
+                                    override fun buildSnapHelper(context: Context): SnapHelper {
                                         return PagerSnapHelper()
                                     }
                                 })
@@ -2402,10 +2411,10 @@ class MallController : GratusController<List<MallControllerItem>>() {
                                                     .listOfTag(item.listOfTag)
                                                     .description(item.description)
                                                     .descriptionTextColor(item.descriptionTextColor)
-                                                    .onItemClickListener(KeyedListener.create(item) {
-                                                        onMedicalSectionItemClick(item)
-                                                    })
-                                                    .onVisibilityStateChanged { model, _, state -> onMedicalChannelVisibilityChange(model, item, state) }
+                                                    .onItemClickListener(KeyedListener.create(item, View.OnClickListener {
+                                                        medicalItemClickListener(item, this, it)
+                                                    }))
+                                                    .onVisibilityStateChanged { model, _, state -> handleVisibilityChange(model, item, state) }
                                         })
                                 .onVisibilityStateChanged { model, _, state -> handleVisibilityChange(model, s, state) }
                                 .styleBuilder { }
@@ -2419,7 +2428,8 @@ class MallController : GratusController<List<MallControllerItem>>() {
                         if (s.isViewAllButtonItemVisible) {
                             CustomCarouselModel_()
                                     .id("products_custom_carousel_title_${s.titleItem.id}")
-                                    .layoutManagerFactory {
+                                    .layoutManagerFactory(object : CustomCarousel.LayoutManagerFactory() {
+                                        override fun buildLayoutManager(context: Context): RecyclerView.LayoutManager =
                                         GridLayoutManager(
                                                 context,
                                                 2,
@@ -2435,7 +2445,7 @@ class MallController : GratusController<List<MallControllerItem>>() {
                                                 }
                                             }
                                         }
-                                    }
+                                    })
                                     .paddingRes(R.dimen.padding_none)
                                     .models(
                                             listOf(
@@ -2451,7 +2461,7 @@ class MallController : GratusController<List<MallControllerItem>>() {
                                                             .title(s.viewAllButtonItem.text)
                                                             .imageResource(R.drawable.ic_arrow_right)
                                                             .bias(0.8f)
-                                                            .keyedOnClickListener(KeyedListener.create(s.viewAllButtonItem) { btnAllClickListener.invoke(s) })
+                                                            .keyedOnClickListener(KeyedListener.create(s.viewAllButtonItem, View.OnClickListener { campaignClickListener(this, s, it) }))
                                                             .styleBuilder { it.paddingDp(8, 8, 8, 8) }
                                             ))
                                     .onVisibilityStateChanged { model, _, state -> handleVisibilityChange(model, s, state) }
@@ -2482,8 +2492,8 @@ class MallController : GratusController<List<MallControllerItem>>() {
                         // sectionDescription and keyed by each offer's id.
                         CustomCarouselModel_()
                                 .id("products_custom_carousel_products_${s.sectionDescription}")
-                                .snapHelperFactory(object : Carousel.SnapHelperFactory() {
-                                    override fun buildSnapHelper(context: Context?): SnapHelper {
+                                .snapHelperFactory(object : CustomCarousel.SnapHelperFactory() {
+                                    override fun buildSnapHelper(context: Context): SnapHelper {
                                         return PagerSnapHelper()
                                     }
                                 })
@@ -2501,8 +2511,8 @@ class MallController : GratusController<List<MallControllerItem>>() {
                                                             it.paddingRes(R.dimen.padding_s, R.dimen.padding_m, R.dimen.padding_s, R.dimen.padding_none)
                                                         }
                                                     }
-                                                    .keyedOnClickListener(KeyedListener.create(campaignOffersHome) { onCampaignOfferItemClick(campaignOffersHome) })
-                                                    .onVisibilityStateChanged { model, _, state -> onCampaignOfferItemVisibilityChange(model, campaignOffersHome, state) }
+                                                    .keyedOnClickListener(KeyedListener.create(campaignOffersHome, View.OnClickListener { onCampaignOfferClick(this, campaignOffersHome, it) }))
+                                                    .onVisibilityStateChanged { model, _, state -> handleVisibilityChange(model, campaignOffersHome, state) }
                                         })
                                 .onVisibilityStateChanged { model, _, state -> handleVisibilityChange(model, s, state) }
                                 .styleBuilder { }
@@ -2516,7 +2526,8 @@ class MallController : GratusController<List<MallControllerItem>>() {
                         // the other headers.
                         CustomCarouselModel_()
                                 .id("technology_custom_carousel_title_${s.titleItem.id}")
-                                .layoutManagerFactory {
+                                .layoutManagerFactory(object : CustomCarousel.LayoutManagerFactory() {
+                                    override fun buildLayoutManager(context: Context): RecyclerView.LayoutManager =
                                     GridLayoutManager(
                                             context,
                                             2,
@@ -2532,7 +2543,7 @@ class MallController : GratusController<List<MallControllerItem>>() {
                                             }
                                         }
                                     }
-                                }
+                                })
                                 .paddingRes(R.dimen.padding_none)
                                 .models(
                                         listOf(
@@ -2546,7 +2557,7 @@ class MallController : GratusController<List<MallControllerItem>>() {
                                                         .title(s.viewAllButtonItem.text)
                                                         .imageResource(R.drawable.ic_arrow_right)
                                                         .bias(0.8f)
-                                                        .keyedOnClickListener(KeyedListener.create(s.viewAllButtonItem) { btnAllClickListener.invoke(s) })
+                                                        .keyedOnClickListener(KeyedListener.create(s.viewAllButtonItem, View.OnClickListener { onTechnologyViewAllClick(this, s, it) }))
                                                         .styleBuilder { it.paddingDp(8, 8, 8, 8) }
                                         ))
                                 .onVisibilityStateChanged { model, _, state -> handleVisibilityChange(model, s, state) }
@@ -2607,7 +2618,7 @@ class MallController : GratusController<List<MallControllerItem>>() {
                                             .deepLinkOnClickListener(KeyedListener.create(technologiesTech.id) { deeplink ->
                                                 btnCtaClickRelay.accept(deeplink)
                                             })
-                                            .onVisibilityStateChanged { model, _, state -> onTechnologyItemVisibilityChange(model, technologiesTech, state) }
+                                            .onVisibilityStateChanged { model, _, state -> handleVisibilityChange(model, technologiesTech, state) }
                                             .styleBuilder {
                                                 if (ii == 0) {
                                                     it.paddingRes(R.dimen.padding_l, R.dimen.padding_m, R.dimen.padding_s, R.dimen.padding_none)
@@ -2627,11 +2638,12 @@ class MallController : GratusController<List<MallControllerItem>>() {
                         CustomCarouselModel_()
                                 .id("technology_custom_carousel_buttons_${s.sectionDescription}")
                                 .padding(Carousel.Padding.resource(R.dimen.padding_l, R.dimen.padding_m, R.dimen.padding_l, R.dimen.padding_l, R.dimen.padding_none))
-                                .layoutManagerFactory {
+                                .layoutManagerFactory(object : CustomCarousel.LayoutManagerFactory() {
+                                    override fun buildLayoutManager(context: Context): RecyclerView.LayoutManager =
                                     LinearLayoutManager(context, LinearLayoutManager.HORIZONTAL, false).apply {
 
                                     }
-                                }
+                                })
                                 .models(
                                         listOf(
                                                 ChainedImageTitleViewModel_()
@@ -2639,7 +2651,7 @@ class MallController : GratusController<List<MallControllerItem>>() {
                                                         .title(s.shareButtonItem.text)
                                                         .imageResource(s.shareButtonItem.imageResource)
                                                         .horizontalBias(0f)
-                                                        .keyedOnClickListener(KeyedListener.create(s.shareButtonItem.id) { shareSlideRelay.accept(s) })
+                                                        .keyedOnClickListener(KeyedListener.create(s.shareButtonItem.id, View.OnClickListener { onShareButtonClicked(this, s, it) }))
                                                         .styleBuilder {
                                                             it.marginDp(0, 0, 12, 0)
                                                         },
@@ -2648,7 +2660,7 @@ class MallController : GratusController<List<MallControllerItem>>() {
                                                         .title(s.learnMoreButtonItem.text)
                                                         .isSelected(true)
                                                         .horizontalBias(1f)
-                                                        .keyedOnClickListener(KeyedListener.create(s.learnMoreButtonItem.id) { technologyWidget1ClickRelay.accept(s) })
+                                                        .keyedOnClickListener(KeyedListener.create(s.learnMoreButtonItem.id, View.OnClickListener { onLearnMoreClicked(this, s, it) }))
                                                         .styleBuilder { }
                                         ))
                                 .onVisibilityStateChanged { model, _, state -> handleVisibilityChange(model, s, state) }
@@ -2672,8 +2684,8 @@ class MallController : GratusController<List<MallControllerItem>>() {
                         // visibility, not the carousel itself.
                         CustomCarouselModel_()
                                 .id("exclusive_brands_custom_carousel_brands_${s.sectionDescription}")
-                                .snapHelperFactory(object : Carousel.SnapHelperFactory() {
-                                    override fun buildSnapHelper(context: Context?): SnapHelper {
+                                .snapHelperFactory(object : CustomCarousel.SnapHelperFactory() {
+                                    override fun buildSnapHelper(context: Context): SnapHelper {
                                         return PagerSnapHelper()
                                     }
                                 })
@@ -2682,8 +2694,8 @@ class MallController : GratusController<List<MallControllerItem>>() {
                                             ImageMediaViewModel_()
                                                     .id("brand_${imageModel.id}")
                                                     .imageUrl(imageModel.logoUrl)
-                                                    .keyedOnClickListener(KeyedListener.create(imageModel.id) { btnCtaClickRelay.accept(imageModel.redirectLink) })
-                                                    .onVisibilityStateChanged { model, _, state -> onExclusiveBrandsItemVisibilityChange(model, imageModel, state) }
+                                                    .keyedOnClickListener(KeyedListener.create(imageModel.id, View.OnClickListener { btnCtaClickRelay.accept(imageModel.url) }))
+                                                    .onVisibilityStateChanged { model, _, state -> handleVisibilityChange(model, imageModel, state) }
                                                     .styleBuilder {
                                                         it.width(Carousel.Padding.dp(80, 80, 20, 20, 0))
                                                     }
@@ -2702,7 +2714,7 @@ class MallController : GratusController<List<MallControllerItem>>() {
                                 .adjustViewBounds(false)
                                 .dimensionRatio("945:495")
                                 .onVisibilityStateChanged { model, _, state -> handleVisibilityChange(model, s, state) }
-                                .keyedOnClickListener(KeyedListener.create(s.brandLogoItem.id) { btnCtaClickRelay.accept(s.brandLogoItem.redirectLink) })
+                                .keyedOnClickListener(KeyedListener.create(s.brandLogoItem.id, View.OnClickListener { btnCtaClickRelay.accept(s.brandLogoItem.redirectLink) }))
                                 .styleBuilder { it.margin(Carousel.Padding.dp(5, 10, 5, 10, 0)) }
                                 .addTo(this)
                         // Brand details are stacked vertically inside a carousel. The id
@@ -2711,10 +2723,11 @@ class MallController : GratusController<List<MallControllerItem>>() {
                         CustomCarouselModel_()
                                 .id("exclusive_brands_brand_details_${s.brandDetailItems}")
                                 .paddingRes(R.dimen.padding_l)
-                                .layoutManagerFactory {
+                                .layoutManagerFactory(object : CustomCarousel.LayoutManagerFactory() {
+                                    override fun buildLayoutManager(context: Context): RecyclerView.LayoutManager =
                                     @Suppress("MagicNumber")
                                     LinearLayoutManager(context, LinearLayoutManager.VERTICAL, false)
-                                }
+                                })
                                 .models(
                                         s.brandDetailItems.map { brandItems ->
                                             MainMediaViewModel_()
@@ -2722,7 +2735,7 @@ class MallController : GratusController<List<MallControllerItem>>() {
                                                     .imageUrl(brandItems.imageUrl)
                                                     .title(brandItems.description)
                                                     .imageRadiusRes(R.dimen.corner_radius_s)
-                                                    .keyedOnClickListener(KeyedListener.create(brandItems.id) { btnCtaClickRelay.accept(brandItems.redirectLink) })
+                                                    .keyedOnClickListener(KeyedListener.create(brandItems.id, View.OnClickListener { btnCtaClickRelay.accept(brandItems.redirectLink) }))
                                                     .onVisibilityStateChanged { model, _, state -> handleVisibilityChange(model, brandItems, state) }
                                                     .styleBuilder { }
                                         })
@@ -2742,8 +2755,8 @@ class MallController : GratusController<List<MallControllerItem>>() {
                                 .addTo(this)
                         CustomCarouselModel_()
                                 .id("exclusive_brands_custom_carousel_brands_${s.sectionDescription}")
-                                .snapHelperFactory(object : Carousel.SnapHelperFactory() {
-                                    override fun buildSnapHelper(context: Context?): SnapHelper {
+                                .snapHelperFactory(object : CustomCarousel.SnapHelperFactory() {
+                                    override fun buildSnapHelper(context: Context): SnapHelper {
                                         return PagerSnapHelper()
                                     }
                                 })
@@ -2752,8 +2765,8 @@ class MallController : GratusController<List<MallControllerItem>>() {
                                             ImageMediaViewModel_()
                                                     .id("brand_${imageModel.id}")
                                                     .imageUrl(imageModel.logoUrl)
-                                                    .keyedOnClickListener(KeyedListener.create(imageModel.id) { btnCtaClickRelay.accept(imageModel.redirectLink) })
-                                                    .onVisibilityStateChanged { model, _, state -> onExclusiveBrandsItemVisibilityChange(model, imageModel, state) }
+                                                    .keyedOnClickListener(KeyedListener.create(imageModel.id, View.OnClickListener { btnCtaClickRelay.accept(imageModel.url) }))
+                                                    .onVisibilityStateChanged { model, _, state -> handleVisibilityChange(model, imageModel, state) }
                                                     .styleBuilder {
                                                         it.width(Carousel.Padding.dp(80, 80, 20, 20, 0))
                                                     }
@@ -2769,16 +2782,17 @@ class MallController : GratusController<List<MallControllerItem>>() {
                                 .adjustViewBounds(false)
                                 .dimensionRatio("945:495")
                                 .onVisibilityStateChanged { model, _, state -> handleVisibilityChange(model, s, state) }
-                                .keyedOnClickListener(KeyedListener.create(s.brandLogoItem.id) { btnCtaClickRelay.accept(s.brandLogoItem.redirectLink) })
+                                .keyedOnClickListener(KeyedListener.create(s.brandLogoItem.id, View.OnClickListener { btnCtaClickRelay.accept(s.brandLogoItem.redirectLink) }))
                                 .styleBuilder { it.margin(Carousel.Padding.dp(5, 10, 5, 10, 0)) }
                                 .addTo(this)
                         CustomCarouselModel_()
                                 .id("exclusive_brands_brand_details_${s.brandDetailItems}")
                                 .paddingRes(R.dimen.padding_l)
-                                .layoutManagerFactory {
+                                .layoutManagerFactory(object : CustomCarousel.LayoutManagerFactory() {
+                                    override fun buildLayoutManager(context: Context): RecyclerView.LayoutManager =
                                     @Suppress("MagicNumber")
                                     LinearLayoutManager(context, LinearLayoutManager.VERTICAL, false)
-                                }
+                                })
                                 .models(
                                         s.brandDetailItems.map { brandItems ->
                                             MainMediaViewModel_()
@@ -2787,7 +2801,7 @@ class MallController : GratusController<List<MallControllerItem>>() {
                                                     .title(brandItems.description)
                                                     .imageRadiusRes(R.dimen.corner_radius_s)
                                                     .titleEllipsize(TextUtils.TruncateAt.END)
-                                                    .keyedOnClickListener(KeyedListener.create(brandItems.id) { btnCtaClickRelay.accept(brandItems.redirectLink) })
+                                                    .keyedOnClickListener(KeyedListener.create(brandItems.id, View.OnClickListener { btnCtaClickRelay.accept(brandItems.redirectLink) }))
                                                     .onVisibilityStateChanged { model, _, state -> handleVisibilityChange(model, brandItems, state) }
                                                     .styleBuilder { }
                                         })
@@ -2807,8 +2821,8 @@ class MallController : GratusController<List<MallControllerItem>>() {
                                 .addTo(this)
                         CustomCarouselModel_()
                                 .id("product_brands_custom_carousel_brands_${s.sectionDescription}")
-                                .snapHelperFactory(object : Carousel.SnapHelperFactory() {
-                                    override fun buildSnapHelper(context: Context?): SnapHelper {
+                                .snapHelperFactory(object : CustomCarousel.SnapHelperFactory() {
+                                    override fun buildSnapHelper(context: Context): SnapHelper {
                                         return PagerSnapHelper()
                                     }
                                 })
@@ -2817,8 +2831,8 @@ class MallController : GratusController<List<MallControllerItem>>() {
                                             ImageMediaViewModel_()
                                                     .id("product_brand_${imageModel.id}")
                                                     .imageUrl(imageModel.logoUrl)
-                                                    .keyedOnClickListener(KeyedListener.create(imageModel.id) { btnCtaClickRelay.accept(imageModel.redirectLink) })
-                                                    .onVisibilityStateChanged { model, _, state -> onProductBrandsItemVisibilityChange(model, imageModel, state) }
+                                                    .keyedOnClickListener(KeyedListener.create(imageModel.id, View.OnClickListener { btnCtaClickRelay.accept(imageModel.url) }))
+                                                    .onVisibilityStateChanged { model, _, state -> handleVisibilityChange(model, imageModel, state) }
                                                     .styleBuilder {
                                                         it.width(Carousel.Padding.dp(80, 80, 20, 20, 0))
                                                     }
@@ -2834,16 +2848,17 @@ class MallController : GratusController<List<MallControllerItem>>() {
                                 .adjustViewBounds(false)
                                 .dimensionRatio("945:495")
                                 .onVisibilityStateChanged { model, _, state -> handleVisibilityChange(model, s, state) }
-                                .keyedOnClickListener(KeyedListener.create(s.brandLogoItem.id) { btnCtaClickRelay.accept(s.brandLogoItem.redirectLink) })
+                                .keyedOnClickListener(KeyedListener.create(s.brandLogoItem.id, View.OnClickListener { btnCtaClickRelay.accept(s.brandLogoItem.redirectLink) }))
                                 .styleBuilder { it.margin(Carousel.Padding.dp(5, 10, 5, 10, 0)) }
                                 .addTo(this)
                         CustomCarouselModel_()
                                 .id("product_brands_brand_details_${s.brandDetailItems}")
                                 .paddingRes(R.dimen.padding_l)
-                                .layoutManagerFactory {
+                                .layoutManagerFactory(object : CustomCarousel.LayoutManagerFactory() {
+                                    override fun buildLayoutManager(context: Context): RecyclerView.LayoutManager =
                                     @Suppress("MagicNumber")
                                     LinearLayoutManager(context, LinearLayoutManager.VERTICAL, false)
-                                }
+                                })
                                 .models(
                                         s.brandDetailItems.map { brandItems ->
                                             MainMediaViewModel_()
@@ -2852,7 +2867,7 @@ class MallController : GratusController<List<MallControllerItem>>() {
                                                     .title(brandItems.description)
                                                     .imageRadiusRes(R.dimen.corner_radius_s)
                                                     .titleEllipsize(TextUtils.TruncateAt.END)
-                                                    .keyedOnClickListener(KeyedListener.create(brandItems.id) { btnCtaClickRelay.accept(brandItems.redirectLink) })
+                                                    .keyedOnClickListener(KeyedListener.create(brandItems.id, View.OnClickListener { btnCtaClickRelay.accept(brandItems.redirectLink) }))
                                                     .onVisibilityStateChanged { model, _, state -> handleVisibilityChange(model, brandItems, state) }
                                                     .styleBuilder { }
                                         })
@@ -2870,10 +2885,10 @@ class MallController : GratusController<List<MallControllerItem>>() {
                                 .treatmentTextColor(s.treatmentTextColor)
                                 .productTextColor(s.productTextColor)
                                 .imageResourceId(s.imageResId)
-                                .keyedOnAllClickListener(KeyedListener.create(s) { btnFilterAllClickListener.invoke() })
-                                .keyedOnTreatmentClickListener(KeyedListener.create(s) { btnTreatmentsClickListener.invoke() })
-                                .keyedOnProductClickListener(KeyedListener.create(s) { btnProductsClickListener.invoke() })
-                                .keyedOnJtbdClickListener(KeyedListener.create(s) { btnJTBDTabClickListener.invoke(s) })
+                                .keyedOnAllClickListener(KeyedListener.create(s, View.OnClickListener { onAllFilterClick(it) }))
+                                .keyedOnTreatmentClickListener(KeyedListener.create(s, View.OnClickListener { onTreatmentFilterClick(it) }))
+                                .keyedOnProductClickListener(KeyedListener.create(s, View.OnClickListener { onProductFilterClick(it) }))
+                                .keyedOnJtbdClickListener(KeyedListener.create(s, View.OnClickListener { onJtbdFiltersClick(s, it) }))
                                 .onVisibilityStateChanged { model, _, state -> handleVisibilityChange(model, s, state) }
                                 .styleBuilder {
                                     it.paddingRes(R.dimen.padding_none, R.dimen.padding_m, R.dimen.padding_s, R.dimen.padding_none)
@@ -2900,8 +2915,8 @@ class MallController : GratusController<List<MallControllerItem>>() {
 
                                 CustomCarouselModel_()
                                         .id("jtbd_contents_${jtbdType.tagId}_custom_carousel")
-                                        .snapHelperFactory(object : Carousel.SnapHelperFactory() {
-                                            override fun buildSnapHelper(context: Context?): SnapHelper {
+                                        .snapHelperFactory(object : CustomCarousel.SnapHelperFactory() {
+                                            override fun buildSnapHelper(context: Context): SnapHelper {
                                                 return PagerSnapHelper()
                                             }
                                         })
@@ -2913,9 +2928,9 @@ class MallController : GratusController<List<MallControllerItem>>() {
                                                             .imageUrl(jtbdItem.itemTypeImage)
                                                             .imageRadiusRes(R.dimen.corner_radius_s)
                                                             .titleEllipsize(TextUtils.TruncateAt.END)
-                                                            .keyedOnClickListener(KeyedListener.create(jtbdItem) {
+                                                            .keyedOnClickListener(KeyedListener.create(jtbdItem, View.OnClickListener {
                                                                 btnCtaClickRelay.accept(jtbdItem.redirectUrl)
-                                                            })
+                                                            }))
                                                             .onVisibilityStateChanged { model, _, state ->
                                                                 handleVisibilityChange(model, jtbdItem, state)
                                                             }
@@ -2946,8 +2961,8 @@ class MallController : GratusController<List<MallControllerItem>>() {
                         // These sections must therefore carry distinct ids within one list.
                         CustomCarouselModel_()
                                 .id("brand_promotion_custom_carousel_brands_${s.id}")
-                                .snapHelperFactory(object : Carousel.SnapHelperFactory() {
-                                    override fun buildSnapHelper(context: Context?): SnapHelper {
+                                .snapHelperFactory(object : CustomCarousel.SnapHelperFactory() {
+                                    override fun buildSnapHelper(context: Context): SnapHelper {
                                         return PagerSnapHelper()
                                     }
                                 })
@@ -2960,8 +2975,8 @@ class MallController : GratusController<List<MallControllerItem>>() {
                                                     .title(brandPromotionItem.desc1)
                                                     .name(brandPromotionItem.brandName)
                                                     .desc(brandPromotionItem.desc2)
-                                                    .keyedOnClickListener(KeyedListener.create(brandPromotionItem) { btnCtaClickRelay.accept(brandPromotionItem.redirectLink) })
-                                                    .onVisibilityStateChanged { model, _, state -> onBrandPromotionItemVisibilityChange(model, brandPromotionItem, state) }
+                                                    .keyedOnClickListener(KeyedListener.create(brandPromotionItem, View.OnClickListener { btnCtaClickRelay.accept(brandPromotionItem.redirectLink) }))
+                                                    .onVisibilityStateChanged { model, _, state -> handleVisibilityChange(model, brandPromotionItem, state) }
                                                     .styleBuilder {
                                                         // The first card gets padding_l on its leading side
                                                         // and later cards get padding_s. Every card has
@@ -2984,7 +2999,8 @@ class MallController : GratusController<List<MallControllerItem>>() {
                         if (s.isViewAllButtonItemVisible) {
                             CustomCarouselModel_()
                                     .id("brand_app_treatment_custom_carousel_title_${s.titleItem.id}")
-                                    .layoutManagerFactory {
+                                    .layoutManagerFactory(object : CustomCarousel.LayoutManagerFactory() {
+                                        override fun buildLayoutManager(context: Context): RecyclerView.LayoutManager =
                                         GridLayoutManager(
                                                 context,
                                                 2,
@@ -3000,7 +3016,7 @@ class MallController : GratusController<List<MallControllerItem>>() {
                                                 }
                                             }
                                         }
-                                    }
+                                    })
                                     .paddingRes(R.dimen.padding_none)
                                     .models(
                                             listOf(
@@ -3016,7 +3032,7 @@ class MallController : GratusController<List<MallControllerItem>>() {
                                                             .title(s.viewAllButtonItem.text)
                                                             .imageResource(R.drawable.ic_arrow_right)
                                                             .bias(0.8f)
-                                                            .keyedOnClickListener(KeyedListener.create(s.viewAllButtonItem) { btnAllClickListener.invoke(s) })
+                                                            .keyedOnClickListener(KeyedListener.create(s.viewAllButtonItem, View.OnClickListener { onTreatmentViewAllClick(s, it) }))
                                                             .styleBuilder { it.paddingDp(8, 8, 8, 8) }
                                             ))
                                     .onVisibilityStateChanged { model, _, state -> handleVisibilityChange(model, s, state) }
@@ -3043,15 +3059,16 @@ class MallController : GratusController<List<MallControllerItem>>() {
                         // BrandPromotionSection.
                         CustomCarouselModel_()
                                 .id("brand_promotion_custom_carousel_brands_${s.id}")
-                                .layoutManagerFactory {
+                                .layoutManagerFactory(object : CustomCarousel.LayoutManagerFactory() {
+                                    override fun buildLayoutManager(context: Context): RecyclerView.LayoutManager =
                                     LinearLayoutManager(
                                             context,
                                             RecyclerView.HORIZONTAL,
                                             false
                                     )
-                                }
-                                .snapHelperFactory(object : Carousel.SnapHelperFactory() {
-                                    override fun buildSnapHelper(context: Context?): SnapHelper {
+                                })
+                                .snapHelperFactory(object : CustomCarousel.SnapHelperFactory() {
+                                    override fun buildSnapHelper(context: Context): SnapHelper {
                                         return PagerSnapHelper()
                                     }
                                 })
@@ -3064,8 +3081,8 @@ class MallController : GratusController<List<MallControllerItem>>() {
                                                     .brandIcon(brandAppTreatmentItem.brandLogoImage.value)
                                                     .name(brandAppTreatmentItem.brandName)
                                                     .desc(brandAppTreatmentItem.brandDesc)
-                                                    .keyedOnClickListener(KeyedListener.create(brandAppTreatmentItem) { btnCtaClickRelay.accept(brandAppTreatmentItem.redirectLink) })
-                                                    .onVisibilityStateChanged { model, _, state -> onBrandAppTreatmentItemVisibilityChange(model, brandAppTreatmentItem, state) }
+                                                    .keyedOnClickListener(KeyedListener.create(brandAppTreatmentItem, View.OnClickListener { btnCtaClickRelay.accept(brandAppTreatmentItem.redirectLink) }))
+                                                    .onVisibilityStateChanged { model, _, state -> handleVisibilityChange(model, brandAppTreatmentItem, state) }
                                         })
                                 .onVisibilityStateChanged { model, _, state -> handleVisibilityChange(model, s, state) }
                                 .addTo(this)
@@ -3077,7 +3094,8 @@ class MallController : GratusController<List<MallControllerItem>>() {
                         if (s.isViewAllButtonItemVisible) {
                             CustomCarouselModel_()
                                     .id("brand_app_product_custom_carousel_title_${s.titleItem.id}")
-                                    .layoutManagerFactory {
+                                    .layoutManagerFactory(object : CustomCarousel.LayoutManagerFactory() {
+                                        override fun buildLayoutManager(context: Context): RecyclerView.LayoutManager =
                                         GridLayoutManager(
                                                 context,
                                                 2,
@@ -3093,7 +3111,7 @@ class MallController : GratusController<List<MallControllerItem>>() {
                                                 }
                                             }
                                         }
-                                    }
+                                    })
                                     .paddingRes(R.dimen.padding_none)
                                     .models(
                                             listOf(
@@ -3109,7 +3127,7 @@ class MallController : GratusController<List<MallControllerItem>>() {
                                                             .title(s.viewAllButtonItem.text)
                                                             .imageResource(R.drawable.ic_arrow_right)
                                                             .bias(0.8f)
-                                                            .keyedOnClickListener(KeyedListener.create(s.viewAllButtonItem) { btnAllClickListener.invoke(s) })
+                                                            .keyedOnClickListener(KeyedListener.create(s.viewAllButtonItem, View.OnClickListener { onProductViewAllClick(s, it) }))
                                                             .styleBuilder { it.paddingDp(8, 8, 8, 8) }
                                             ))
                                     .onVisibilityStateChanged { model, _, state -> handleVisibilityChange(model, s, state) }
@@ -3133,15 +3151,16 @@ class MallController : GratusController<List<MallControllerItem>>() {
                         // padding_m between cards, and each card about 77% of the width.
                         CustomCarouselModel_()
                                 .id("brand_promotion_custom_carousel_brands_${s.id}")
-                                .layoutManagerFactory {
+                                .layoutManagerFactory(object : CustomCarousel.LayoutManagerFactory() {
+                                    override fun buildLayoutManager(context: Context): RecyclerView.LayoutManager =
                                     LinearLayoutManager(
                                             context,
                                             RecyclerView.HORIZONTAL,
                                             false
                                     )
-                                }
-                                .snapHelperFactory(object : Carousel.SnapHelperFactory() {
-                                    override fun buildSnapHelper(context: Context?): SnapHelper {
+                                })
+                                .snapHelperFactory(object : CustomCarousel.SnapHelperFactory() {
+                                    override fun buildSnapHelper(context: Context): SnapHelper {
                                         return PagerSnapHelper()
                                     }
                                 })
@@ -3154,8 +3173,8 @@ class MallController : GratusController<List<MallControllerItem>>() {
                                                     .brandIcon(brandAppProductItem.brandLogoImage.value)
                                                     .name(brandAppProductItem.brandName)
                                                     .desc(brandAppProductItem.brandDesc)
-                                                    .keyedOnClickListener(KeyedListener.create(brandAppProductItem) { btnCtaClickRelay.accept(brandAppProductItem.redirectLink) })
-                                                    .onVisibilityStateChanged { model, _, state -> onBrandAppProductItemVisibilityChange(model, brandAppProductItem, state) }
+                                                    .keyedOnClickListener(KeyedListener.create(brandAppProductItem, View.OnClickListener { btnCtaClickRelay.accept(brandAppProductItem.redirectLink) }))
+                                                    .onVisibilityStateChanged { model, _, state -> handleVisibilityChange(model, brandAppProductItem, state) }
                                         })
                                 .onVisibilityStateChanged { model, _, state -> handleVisibilityChange(model, s, state) }
                                 .addTo(this)
@@ -3163,19 +3182,32 @@ class MallController : GratusController<List<MallControllerItem>>() {
 
                     is MallControllerItem.RetryItem -> {
                         // The id is fixed, so at most one RetryItem may appear per list. Every
-                        // click emits Unit on retryRelay; the error and position are ignored.
+                        // click emits Unit on btnRetryClickRelay; the error and position are ignored.
                         RetryViewModel_()
                                 .id("retry")
                                 .clickListener { model, _, error, itemPosition ->
-                                    retryRelay.accept(Unit)
+                                    btnRetryClickRelay.accept(Unit)
                                 }
                                 .addTo(this)
                     }
 
                     is MallControllerItem.ContentImage -> {
                     }
+
+                    is MallControllerItem.NativeBannerWithTabsSection -> {
+                    }
                 }
             }
         }
     }
 }
+
+/**
+ * Start, top, end and bottom padding in one call; Paris's own paddingRes and paddingDp take one
+ * value for all four sides.
+ */
+private fun <B : ViewStyleApplier.BaseStyleBuilder<B, *>> B.paddingRes(start: Int, top: Int, end: Int, bottom: Int): B =
+    paddingStartRes(start).paddingTopRes(top).paddingEndRes(end).paddingBottomRes(bottom)
+
+private fun <B : ViewStyleApplier.BaseStyleBuilder<B, *>> B.paddingDp(start: Int, top: Int, end: Int, bottom: Int): B =
+    paddingStartDp(start).paddingTopDp(top).paddingEndDp(end).paddingBottomDp(bottom)

@@ -338,6 +338,15 @@ sealed class MallControllerItem {
             MallControllerItem(), SectionTrackingSubject
 
     /**
+     * Field types of NativeBannerWithTabsSection. No code reads their contents.
+     */
+    class Tab
+
+    class ShareBanner
+
+    class DepBanner
+
+    /**
      * Not itself a MallControllerItem: it is held in JtbdFiltersSection.jtbdFilters and carries
      * its own click tracking for each filter.
      */

@@ -33,12 +33,12 @@ import javax.inject.Inject
 import kotlin.math.roundToInt
 
 class MallFragment : GratusFragment<MallViewModel, MallViewState>(
-    modelClass = MallViewModel::class.java
-    , screenName = "home"
-    , pageName = "home_page"
-    , pageId = 11000
-    , ctaId = 40086
-    , ctaName = "tab_trending_now"
+    viewModelClass = MallViewModel::class.java
+    , screenNameKey = "home"
+    , module = "home_page"
+    , appPageId = 11000
+    , appPageSectionId = 40086
+    , impressionAction = "tab_trending_now"
 ) {
 
     @Inject lateinit var regionManager: RegionManager
@@ -109,7 +109,7 @@ class MallFragment : GratusFragment<MallViewModel, MallViewState>(
 
     private fun buildUiPopupMenu(filters: List<MallControllerItem.JtbdFilter>): JtbdPopupMenu? {
         val menuItems = filters.filter { it.isVisible }
-            .map { JtbdMenuItemEntity(title = it.tagName) }
+            .map { JtbdMenuItemEntity(text = it.tagName) }
         // Returns null when not attached to an activity. The caller's safe call then shows
         // nothing.
         return activity?.let {
@@ -303,14 +303,14 @@ class MallFragment : GratusFragment<MallViewModel, MallViewState>(
                         , shareTitle = item.shareTitle
                         , shareDescription = item.shareDescription
                         , shareImageUrl = item.shareImageUrl
-                        , shareCampaign = "technology"
-                        , appReviewPageId = 107
-                        , appReviewAddGoldPageId = 106
-                        , appReviewScreenName = "home"
-                        , appReviewTrackPageName = "home_page"
-                        , appReviewTrackPageId = 11000
-                        , appReviewTrackCtaId = 40091
-                        , trackingProperties = item.clickTrackingObject?.asJsonObject()
+                        , contentName = "technology"
+                        , actionIdFacebook = 107
+                        , actionIdWhatsapp = 106
+                        , screenNameKey = "home"
+                        , module = "home_page"
+                        , appPageId = 11000
+                        , appPageSectionId = 40091
+                        , trackingJson = item.clickTrackingObject?.asJsonObject()
                     )
                 }
             }

@@ -126,9 +126,9 @@ class MallViewModel @Inject constructor(
                         else -> Color.LTGRAY
                     }
                     controllerItems[filtersIndex] = filtersSection.copy(
-                        allColor = allColor,
-                        treatmentColor = treatmentColor,
-                        productColor = productColor,
+                        allTextColor = allColor,
+                        treatmentTextColor = treatmentColor,
+                        productTextColor = productColor,
                         jtbdFilters = filtersSection.jtbdFilters.toMutableList().map { item ->
                             item.copy(
                                 isVisible = when (selectedFilterType) {
@@ -269,7 +269,7 @@ class MallViewModel @Inject constructor(
 
                 // A new section id forces the contents section to be rebound
                 mutableControllerItems.updateFirstItemByFilter<MallControllerItem.JtbdContentsSection> { jtbdContentsSection ->
-                    jtbdContentsSection.copy(sectionId = System.currentTimeMillis())
+                    jtbdContentsSection.copy(id = System.currentTimeMillis())
                 }
 
                 viewStateLiveData().value!!.copy(controllerItems = mutableControllerItems)
@@ -291,7 +291,7 @@ class MallViewModel @Inject constructor(
                 mutableControllerItems.updateFirstItemByFilter<MallControllerItem.TechnologySection> { technologySection ->
                     val technologyItems = technologySection.technologyItems.map { technologyItem ->
                         if (technologyItem.id == updatedTechnologyItem.id) {
-                            technologyItem.copy(value = value)
+                            technologyItem.copy(progress = value)
                         } else {
                             technologyItem
                         }
@@ -333,9 +333,9 @@ class MallViewModel @Inject constructor(
                                 liveStreamItem.copy(
                                     status = status,
                                     statusImageResource = status.getImageResource(),
-                                    statusDisplayName = chatRoom?.statusDisplayName ?: "",
-                                    statusImageVisibility = if (status.getImageResource() == 0) View.INVISIBLE else View.VISIBLE,
-                                    isFollowed = isSuccess
+                                    statusTitle = chatRoom?.statusDisplayName ?: "",
+                                    statusVisibility = if (status.getImageResource() == 0) View.INVISIBLE else View.VISIBLE,
+                                    isBooked = isSuccess
                                 )
                             } else {
                                 liveStreamItem
@@ -353,10 +353,10 @@ class MallViewModel @Inject constructor(
                     isLoading = false,
                     controllerItems = controllerItems,
                     errorMessage = null,
-                    isRefreshing = false
+                    isScrollToTop = false
                 )
             }
-            .startWith(viewStateLiveData().value!!.copy(isLoading = true, isRefreshing = false))
+            .startWith(viewStateLiveData().value!!.copy(isLoading = true, isScrollToTop = false))
             .onErrorReturn {
                 MallViewState(false, emptyList(), it.message, false)
             }
@@ -397,7 +397,7 @@ class MallViewModel @Inject constructor(
         // default MallViewState, which drops the sections already shown. With RxJava, the
         // subscribeOn nearest the source decides the subscription thread, so the later subscribeOn
         // calls in this chain do not change it.
-        compositeDisposable += homeRepository.getAppPageSectionsForMall(getAppPageId2())
+        compositeDisposable += homeRepository.getAppPageSectionsForMall(getAppPageId())
                 .flatMap(TabSectionsMapper)
                 .flatMap { septuple ->
                     homeRepository.getContentsForHome(
@@ -1361,7 +1361,7 @@ class MallViewModel @Inject constructor(
                 .map { controllerItems ->
                     viewStateLiveData().value!!.copy(false, controllerItems, null, true)
                 }
-                .onErrorReturn { MallViewState() }
+                .onErrorReturn { MallViewState.initial() }
                 .subscribeOn(scheduler)
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe { viewState.value = it }

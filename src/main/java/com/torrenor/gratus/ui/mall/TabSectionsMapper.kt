@@ -11,7 +11,7 @@ import io.reactivex.ObservableSource
  * completes. Tuple order: displaySeq, description, page id, section id, loading method, version,
  * tracking object.
  */
-private object TabSectionsMapper : (GetAppPageSectionsForHomeResponse.Tab)
+internal object TabSectionsMapper : (GetAppPageSectionsForHomeResponse.Tab)
 -> ObservableSource<out Septuple<Int, String, Int, Int, GetAppPageSectionsForHomeResponse.LoadingMethodId, String, TrackingObject?>> {
     // Sections missing any required field are skipped; the tracking object may be null.
     override fun invoke(tab: GetAppPageSectionsForHomeResponse.Tab): ObservableSource<out Septuple<Int, String, Int, Int, GetAppPageSectionsForHomeResponse.LoadingMethodId, String, TrackingObject?>> =

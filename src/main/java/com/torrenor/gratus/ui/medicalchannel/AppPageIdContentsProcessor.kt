@@ -120,7 +120,7 @@ internal class AppPageIdContentsProcessor(private val model: MedicalChannelViewM
                         }
                                 .sortedBy { it.controllerIndex },
                         pageNumber = 0,
-                        hasMore = true)
+                        hasMorePage = true)
 
             response.appPageSectionId == 15510 && contentResponse is GetContentsForAppPageSectionResponse ->
                 state.copy(
@@ -203,7 +203,7 @@ internal class AppPageIdContentsProcessor(private val model: MedicalChannelViewM
                         }
                                 .sortedBy { it.controllerIndex },
                         pageNumber = pageNumber,
-                        hasMore = hasContents)
+                        hasMorePage = hasContents)
 
             }
 

@@ -47,13 +47,13 @@ internal class AppPageSectionsProcessor(val viewModel: MedicalChannelViewModel) 
                     -> {
                         // Filter-driven article results and this section's own contents are
                         // merged, so the mapper receives each response as a separate emission.
-                        filterApiError(viewModel.medicalChannelRepository.filters)
+                        viewModel.medicalChannelRepository.getFilters().filterApiError()
                             .flatMap(FilterArticlesFetcher(viewModel)::applyFilterSourceMapper)
                             .mergeWith(viewModel.medicalChannelRepository.getContentsForAppPageSection(15510))
                             .map(BaseResponseTripleMapper<BaseResponse>(it)::applyMergedContentsMapper)
                     }
                     15506 -> { // doctor consultation
-                        filterApiError(viewModel.medicalChannelRepository.doctorConsultation)
+                        viewModel.medicalChannelRepository.getDoctorConsultation().filterApiError()
                             .map(ConsultationContentsTripleMapper(it)::applyDoctorConsultationMapper)
                     }
                     15516 -> {
@@ -62,7 +62,7 @@ internal class AppPageSectionsProcessor(val viewModel: MedicalChannelViewModel) 
                         Observable.just(Triple(it.first, it.second, IgnoredResponse(200, "")))
                     }
                     15508 -> {   // experience
-                        filterApiError(viewModel.medicalChannelRepository.experience)
+                        viewModel.medicalChannelRepository.getExperience().filterApiError()
                             .map(ExperienceContentsTripleMapper(it)::applyExperienceMapper)
                     }
                     else -> {

@@ -17,7 +17,7 @@ internal class ArticlesProcessor(
      */
     operator fun invoke(previousState: MedicalChannelViewState) =
         previousState.controllerItems.getSelectedFilterId()?.let { selectedFilterId ->
-            filterApiError(viewModel.medicalChannelRepository.getArticles(previousState.pageNumber + 1, selectedFilterId))
+            viewModel.medicalChannelRepository.getArticles(previousState.pageNumber + 1, selectedFilterId).filterApiError()
                 .map {
                     // Starting from pageNumber 0, this requests page 1, which replaces the article
                     // list instead of appending to it.
@@ -74,7 +74,7 @@ internal class ArticlesProcessor(
                     if (bottomViewSection != -1) {
                         updatedControllerItems[bottomViewSection] =
                             (updatedControllerItems[bottomViewSection] as MedicalChannelControllerItem.ArticleSection.BottomView).copy(
-                                copyRightResId = if (loadMore) R.string.community_loading else R.string.community_to_end
+                                textResId = if (loadMore) R.string.community_loading else R.string.community_to_end
                             )
                     }
 

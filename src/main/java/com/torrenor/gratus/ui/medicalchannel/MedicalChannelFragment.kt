@@ -128,12 +128,12 @@ class MedicalChannelFragment : BaseFragment() {
             }
             .preventMultipleClicks().subscribe {
                 analyticsManager.logClickEvent(
-                    sectionName = "medical_channel_article",
-                    pageName = "medical_channel",
-                    pageId = 15174,
-                    sectionId = 15510,
-                    actionName = "post",
-                    trackingObject = it.second)
+                    screenNameKey = "medical_channel_article",
+                    module = "medical_channel",
+                    appPageId = 15174,
+                    appPageSectionId = 15510,
+                    action = "post",
+                    trackingJson = it.second)
                 fragmentFlowManager.addFragmentWithDeepLink(it.first)
             }
         disposables += controller.btnBottomClickRelay
@@ -150,12 +150,12 @@ class MedicalChannelFragment : BaseFragment() {
             }
             .preventMultipleClicks().subscribe {
                 analyticsManager.logClickEvent(
-                    sectionName = "medical_channel_consultation",
-                    pageName = "medical_channel",
-                    pageId = 15172,
-                    sectionId = 15506,
-                    actionName = "consultation_buy_now",
-                    trackingObject = it.third)
+                    screenNameKey = "medical_channel_consultation",
+                    module = "medical_channel",
+                    appPageId = 15172,
+                    appPageSectionId = 15506,
+                    action = "consultation_buy_now",
+                    trackingJson = it.third)
 
                 viewModel.addTreatmentToCart(it.first, it.second)
             }
@@ -165,12 +165,12 @@ class MedicalChannelFragment : BaseFragment() {
             }
             .preventMultipleClicks().subscribe {
                 analyticsManager.logClickEvent(
-                    sectionName = "medical_channel_experience",
-                    pageName = "medical_channel",
-                    pageId = 15173,
-                    sectionId = 15508,
-                    actionName = "experience_buy_now",
-                    trackingObject = it.third)
+                    screenNameKey = "medical_channel_experience",
+                    module = "medical_channel",
+                    appPageId = 15173,
+                    appPageSectionId = 15508,
+                    action = "experience_buy_now",
+                    trackingJson = it.third)
                 viewModel.addTreatmentToCart(it.first, it.second)
             }
         disposables += controller.btnRetryClickRelay
@@ -196,28 +196,28 @@ class MedicalChannelFragment : BaseFragment() {
                 // without an event.
                 if (it.first == "/skinsnap/report") {
                     analyticsManager.logClickEvent(
-                        sectionName = "medical_channel_consultation",
-                        pageName = "medical_channel",
-                        pageId = 15172,
-                        sectionId = 15506,
-                        actionName = "consultation_view_report",
-                        trackingObject = it.second)
+                        screenNameKey = "medical_channel_consultation",
+                        module = "medical_channel",
+                        appPageId = 15172,
+                        appPageSectionId = 15506,
+                        action = "consultation_view_report",
+                        trackingJson = it.second)
                 } else if (it.first == "/skinsnap") {
                     analyticsManager.logClickEvent(
-                        sectionName = "medical_channel_consultation",
-                        pageName = "medical_channel",
-                        pageId = 15172,
-                        sectionId = 15506,
-                        actionName = "consultation_snap_now",
-                        trackingObject = it.second)
+                        screenNameKey = "medical_channel_consultation",
+                        module = "medical_channel",
+                        appPageId = 15172,
+                        appPageSectionId = 15506,
+                        action = "consultation_snap_now",
+                        trackingJson = it.second)
                 } else if (it.first.contains("/treatment/detail")) { // experience "Learn More"
                     analyticsManager.logClickEvent(
-                        sectionName = "medical_channel_experience",
-                        pageName = "medical_channel",
-                        pageId = 15173,
-                        sectionId = 15508,
-                        actionName = "experience_learn_more",
-                        trackingObject = it.second)
+                        screenNameKey = "medical_channel_experience",
+                        module = "medical_channel",
+                        appPageId = 15173,
+                        appPageSectionId = 15508,
+                        action = "experience_learn_more",
+                        trackingJson = it.second)
                 }
                 fragmentFlowManager.addFragmentWithDeepLink(it.first)
             }
@@ -237,12 +237,12 @@ class MedicalChannelFragment : BaseFragment() {
             }
             .preventMultipleClicks().subscribe {
                 analyticsManager.logClickEvent(
-                    sectionName = "medical_channel_consultation",
-                    pageName = "medical_channel",
-                    pageId = 15172,
-                    sectionId = 15516,
-                    actionName = "term_and_condition",
-                    trackingObject = it.second)
+                    screenNameKey = "medical_channel_consultation",
+                    module = "medical_channel",
+                    appPageId = 15172,
+                    appPageSectionId = 15516,
+                    action = "term_and_condition",
+                    trackingJson = it.second)
 
                 fragmentFlowManager.addFragment(
                     TncFragment.Builder()
@@ -254,12 +254,12 @@ class MedicalChannelFragment : BaseFragment() {
         disposables += controller.articleVisibleRelay.distinct()
             .subscribe {
                 analyticsManager.logViewEnterEvent(
-                    sectionName = "medical_channel_article",
-                    pageName = "medical_channel",
-                    pageId = 15174,
-                    sectionId = 15510,
-                    actionName = "post",
-                    trackingObject = it.trackingObject)
+                    screenNameKey = "medical_channel_article",
+                    module = "medical_channel",
+                    appPageId = 15174,
+                    appPageSectionId = 15510,
+                    action = "post",
+                    trackingJson = it.trackingObject)
             }
 
         binding.apply {
@@ -292,7 +292,7 @@ class MedicalChannelFragment : BaseFragment() {
                 val controllerItems = viewModel.viewStateLiveData().value?.controllerItems
 
                 val selectedMenuItem = controllerItems?.run {
-                    getSelectedMenuItem(controllerItems)
+                    getSelectedMenuItem()
                 }?.url
                 // More articles load only while the selected menu item is "/expert/article", the
                 // same value as defaultUrl. No selected item means no load.
@@ -300,11 +300,11 @@ class MedicalChannelFragment : BaseFragment() {
             }
             .subscribe {
                 analyticsManager.logClickEvent(
-                    sectionName = "medical_channel_article",
-                    pageName = "medical_channel",
-                    pageId = 15174,
-                    sectionId = 15510,
-                    actionName = "more")
+                    screenNameKey = "medical_channel_article",
+                    module = "medical_channel",
+                    appPageId = 15174,
+                    appPageSectionId = 15510,
+                    action = "more")
                 viewModel.loadMoreArticles()
             }
     }

@@ -28,7 +28,7 @@ class MedicalChannelViewModel @Inject constructor(
     internal val apiManager: ApiManager,
     private val accessLogManager: AccessLogManager,
     private val analyticsManager: AnalyticsManager,
-    private val currencyManager: CurrencyManager,
+    internal val currencyManager: CurrencyManager,
     application: Application
 ) : AndroidViewModel(application) {
 
@@ -37,7 +37,7 @@ class MedicalChannelViewModel @Inject constructor(
     private val viewStateData: MutableLiveData<MedicalChannelViewState> = MutableLiveData()
 
     // App page id of each channel url, also used as tracking id
-    private val contentIdsByUrl: Map<String, Int> = mapOf(
+    internal val contentIdsByUrl: Map<String, Int> = mapOf(
         "/expert/article" to 15174,
         "/expert/consultation" to 15172,
         "/expert/experience" to 15173
@@ -75,10 +75,10 @@ class MedicalChannelViewModel @Inject constructor(
     fun getContentsByUrl(url: String) {
         // A url missing from the maps is logged with "" and -1.
         analyticsManager.logViewEnterEvent(
-            customValue1 = trackingNamesByUrl[url] ?: "",
-            customValue2 = "medical_channel",
-            customValue3 = contentIdsByUrl[url] ?: -1,
-            customValue4 = "page"
+            screenNameKey = trackingNamesByUrl[url] ?: "",
+            module = "medical_channel",
+            appPageId = contentIdsByUrl[url] ?: -1,
+            action = "page"
         )
         // startWith's state is built at call time and emitted first, with loading on and no items.
         // An unknown url then re-emits the current state, which by then is that loading state.
@@ -92,7 +92,7 @@ class MedicalChannelViewModel @Inject constructor(
                     Observable.just(currentViewState())
                 }
             }
-            .startWith(currentViewState().copy(loading = true, controllerItems = listOf()))
+            .startWith(currentViewState().copy(isLoading = true, controllerItems = listOf()))
             .subscribe { viewState ->
                 viewStateData.value = viewState
             }
@@ -120,7 +120,7 @@ class MedicalChannelViewModel @Inject constructor(
                                 currentViewState().copy(
                                     controllerItems = controllerItems,
                                     hasMorePage = true,
-                                    page = 0
+                                    pageNumber = 0
                                 )
                             }
                             // Experience page: page is reset to 0, but hasMorePage keeps its
@@ -131,7 +131,7 @@ class MedicalChannelViewModel @Inject constructor(
 
                                 currentViewState().copy(
                                     controllerItems = controllerItems,
-                                    page = 0
+                                    pageNumber = 0
                                 )
                             }
                             else -> {
@@ -146,7 +146,7 @@ class MedicalChannelViewModel @Inject constructor(
                             }
                         }
 
-                        viewState.copy(loading = false)
+                        viewState.copy(isLoading = false)
                     }
                     .onErrorReturn(ErrorStateMapper)
             }
@@ -199,7 +199,7 @@ class MedicalChannelViewModel @Inject constructor(
                         // comes back empty.
                         viewState.copy(
                             controllerItems = controllerItems,
-                            page = viewState.page + 1,
+                            pageNumber = viewState.page + 1,
                             hasMorePage = (if (nextFilterPosition != loadedFilterPosition) {
                                 true
                             } else {
@@ -231,15 +231,15 @@ class MedicalChannelViewModel @Inject constructor(
                 // Receives the already updated list, so the tracking object reflects the newly
                 // selected filter.
                 analyticsManager.logClickEvent(
-                    customValue1 = "medical_channel_article",
-                    customValue2 = "medical_channel",
-                    customValue3 = 15174,
-                    customValue4 = "sorting",
-                    customValue6 = 15510,
-                    customObject = getSelectedFilterTrackingObject(controllerItems)
+                    screenNameKey = "medical_channel_article",
+                    module = "medical_channel",
+                    appPageId = 15174,
+                    action = "sorting",
+                    appPageSectionId = 15510,
+                    trackingJson = getSelectedFilterTrackingObject(controllerItems)
                 )
 
-                prevState.copy(controllerItems = controllerItems, page = 0, hasMorePage = true)
+                prevState.copy(controllerItems = controllerItems, pageNumber = 0, hasMorePage = true)
             }
             .compose(articlesProcessor)
             .subscribe { viewState -> viewStateData.value = viewState }
@@ -258,27 +258,27 @@ class MedicalChannelViewModel @Inject constructor(
     fun selectMenuItem(currentUrl: String, selectedMenuItem: MedicalChannelControllerItem.FixedSection.MenuItem) {
         // end previous flow
         analyticsManager.logClickEvent(
-            customValue1 = trackingNamesByUrl[currentUrl] ?: "",
-            customValue2 = "medical_channel",
-            customValue3 = contentIdsByUrl[currentUrl] ?: -1,
-            customValue4 = "menu",
-            customValue6 = menuIdsByUrl[currentUrl],
-            customObject = selectedMenuItem.trackingObject
+            screenNameKey = trackingNamesByUrl[currentUrl] ?: "",
+            module = "medical_channel",
+            appPageId = contentIdsByUrl[currentUrl] ?: -1,
+            action = "menu",
+            appPageSectionId = menuIdsByUrl[currentUrl],
+            trackingJson = selectedMenuItem.trackingObject
         )
         analyticsManager.logViewLeaveEvent(
-            customValue1 = trackingNamesByUrl[currentUrl] ?: "",
-            customValue2 = "medical_channel",
-            customValue3 = contentIdsByUrl[currentUrl] ?: -1,
-            customValue4 = "page"
+            screenNameKey = trackingNamesByUrl[currentUrl] ?: "",
+            module = "medical_channel",
+            appPageId = contentIdsByUrl[currentUrl] ?: -1,
+            action = "page"
         )
         // start new flow
         AnalyticsManager.genSessionId()
         // Logged after genSessionId so it belongs to the new session.
         analyticsManager.logViewEnterEvent(
-            customValue1 = trackingNamesByUrl[selectedMenuItem.url] ?: "",
-            customValue2 = "medical_channel",
-            customValue3 = contentIdsByUrl[selectedMenuItem.url] ?: -1,
-            customValue4 = "page"
+            screenNameKey = trackingNamesByUrl[selectedMenuItem.url] ?: "",
+            module = "medical_channel",
+            appPageId = contentIdsByUrl[selectedMenuItem.url] ?: -1,
+            action = "page"
         )
 
         // Same flow as getContentsByUrl, keyed by the selected menu item's url.
@@ -292,7 +292,7 @@ class MedicalChannelViewModel @Inject constructor(
                     Observable.just(currentViewState())
                 }
             }
-            .startWith(currentViewState().copy(loading = true, controllerItems = listOf()))
+            .startWith(currentViewState().copy(isLoading = true, controllerItems = listOf()))
             .subscribe { viewState ->
                 viewStateData.value = viewState
             }
@@ -305,21 +305,21 @@ class MedicalChannelViewModel @Inject constructor(
      */
     fun addTreatmentToCart(itemTypeId: Int, priceTypeId: Int) {
         disposables += purchaseRepository.saveShoppingCartForCampaignItemUpdate(
-            typeId = ShoppingCartTypeId.SKIN_SNAP_CAMPAIGN,
-            isSelfCollect = true,
-            needReceiptNote = true,
-            typeItemId = itemTypeId,
-            typePriceId = priceTypeId,
+            shoppingCartTypeId = ShoppingCartTypeId.SKIN_SNAP_CAMPAIGN,
+            isNewCart = true,
+            isSetQty = true,
+            itemTypeId = itemTypeId,
+            priceTypeId = priceTypeId,
             qty = 1
         )
             .filterApiError()
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
             .map { currentViewState().copy(
-                loading = false,
+                isLoading = false,
                 navigationTarget = MedicalChannelViewState.NavigationTarget.CAMPAIGN_CART
             ) }
-            .startWith(currentViewState().copy(loading = true))
+            .startWith(currentViewState().copy(isLoading = true))
             .onErrorReturn(ErrorStateMapper)
             .subscribe { viewState -> viewStateData.value = viewState }
     }

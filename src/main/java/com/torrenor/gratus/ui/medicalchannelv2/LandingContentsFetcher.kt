@@ -9,6 +9,6 @@ class LandingContentsFetcher(private val model: MedicalChannelV2ViewModel) {
      * Blocks until the repository emits once; an error or empty stream throws to the caller.
      */
     suspend operator fun invoke(): GetContentsForMedicalChannelLandingResponse {
-        return model.repository.getContentsForMedicalChannelLanding(BaseRequestModel()).blockingFirst()
+        return model.repoOfMedicalChannel.getContentsForMedicalChannelLanding(BaseRequestModel()).blockingFirst()
     }
 }

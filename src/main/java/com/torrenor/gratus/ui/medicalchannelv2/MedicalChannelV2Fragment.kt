@@ -78,7 +78,7 @@ class MedicalChannelV2Fragment : BaseFragment() {
             screenNameKey = "doctor_channel_landing",
             module = "medical_channel",
             appPageId = 31065,
-            viewType = "page"
+            impressionAction = "page"
         )
     }
 
@@ -132,13 +132,13 @@ class MedicalChannelV2Fragment : BaseFragment() {
         // enter and leave events stay paired.
         if (fragmentTracker.appPageId != -1) {
             analyticsManager.logViewLeaveEvent(
-                id = requestArg?.id,
+                viewUuid = requestArg?.id,
                 screenNameKey = fragmentTracker.screenNameKey,
                 module = fragmentTracker.module,
                 appPageId = fragmentTracker.appPageId,
                 appPageSectionId = fragmentTracker.appPageSectionId,
-                viewType = "page",
-                extra = null
+                action = "page",
+                trackingJson = null
             )
         }
     }
@@ -148,13 +148,13 @@ class MedicalChannelV2Fragment : BaseFragment() {
         fragmentTracker.onResume(requireActivity())
         if (fragmentTracker.appPageId != -1) {
             analyticsManager.logViewEnterEvent(
-                id = requestArg?.id,
+                viewUuid = requestArg?.id,
                 screenNameKey = fragmentTracker.screenNameKey,
                 module = fragmentTracker.module,
                 appPageId = fragmentTracker.appPageId,
                 appPageSectionId = fragmentTracker.appPageSectionId,
-                viewType = "page",
-                extra = null
+                action = "page",
+                trackingJson = null
             )
         }
     }

@@ -54,7 +54,7 @@ class MedicalChannelV2ViewModel(
         fun load(): Result<GetContentsForMedicalChannelTreatmentResponse> {
             return try {
                 Result.success(
-                    viewModel.repository
+                    viewModel.repoOfMedicalChannel
                         .getGetContentsForMedicalChannelTreatment(request)
                         .blockingFirst()
                 )
@@ -65,8 +65,8 @@ class MedicalChannelV2ViewModel(
 
     }
 
-    class LandingModelsProducer(
-        private val dataSource: DataSource2,
+    internal class LandingModelsProducer(
+        private val dataSource: DataSource,
         private val viewModel: MedicalChannelV2ViewModel
     ) {
 
@@ -79,19 +79,19 @@ class MedicalChannelV2ViewModel(
 
             val leadInModels = listOfNotNull(
                 landingResponse?.responseResult?.getContentsForMedicalChannelLanding?.leadIn
-                    ?.toMedicalChannelLeadInDelegateModel("medical_channel_lead_in", viewModel.fragmentTracker.getTrackingProperties())
+                    ?.toMedicalChannelLeadInDelegateModel("medical_channel_lead_in", viewModel.fragmentTracker.trackingProperties)
             )
 
             val introductionModels = listOfNotNull(
                 landingResponse?.responseResult?.getContentsForMedicalChannelLanding?.introduction
-                    ?.toMedicalChannelIntroductionDelegateModel("medical_channel_introduction", viewModel.fragmentTracker.getTrackingProperties())
+                    ?.toMedicalChannelIntroductionDelegateModel("medical_channel_introduction", viewModel.fragmentTracker.trackingProperties)
                     ?.copy(rootViewDecorator = LeftRightMargin20NoBottom)
             )
 
             val technologyModels = listOfNotNull(
                 landingResponse?.responseResult?.getContentsForMedicalChannelLanding?.technology
-                    ?.toMedicalChannelTechnologyDelegateModel("medical_channel_technology", viewModel.fragmentTracker.getTrackingProperties(), dataSource.sortBy)
-                    ?.copy(groupVisibilityChangeCallbackId = LeftRightMargin20NoBottomB)
+                    ?.toMedicalChannelTechnologyDelegateModel("medical_channel_technology", viewModel.fragmentTracker.trackingProperties, dataSource.sortBy)
+                    ?.copy(rootViewDecorator = LeftRightMargin20NoBottomB)
             )
 
             // Each page contributes its treatments in order; a failed page, or one without a
@@ -100,14 +100,14 @@ class MedicalChannelV2ViewModel(
             val treatmentModels = dataSource.listOfTreatmentResponse.map { param ->
                 param.second.getOrNull()?.responseResult?.getContentsForMedicalChannelTreatment?.treatments?.mapIndexed { index, treatment ->
                     treatment
-                        .toMedicalChannelTreatmentDelegateModel("medical_channel_treatment_${index}_${treatment.contentId}", viewModel.fragmentTracker.getTrackingProperties())
+                        .toMedicalChannelTreatmentDelegateModel("medical_channel_treatment_${index}_${treatment.contentId}", viewModel.fragmentTracker.trackingProperties)
                         .copy(rootViewDecorator = LeftTopRightMargin8)
                 }
             }.filterNotNull().flatten()
 
             val termsModels = listOfNotNull(
                 landingResponse?.responseResult?.getContentsForMedicalChannelLanding?.termsAndCondition
-                    ?.toMedicalChannelTermsAndConditionDelegateModel("medical_channel_terms_and_condition", viewModel.fragmentTracker.getTrackingProperties())
+                    ?.toMedicalChannelTermsAndConditionDelegateModel("medical_channel_terms_and_condition", viewModel.fragmentTracker.trackingProperties)
                     ?.copy(rootViewDecorator = AllMargins20C)
             )
 
@@ -119,15 +119,9 @@ class MedicalChannelV2ViewModel(
             val isError = dataSource.listOfTreatmentResponse.lastOrNull()?.second?.isFailure == true
 
             // The footer is the loading row while paging or more can load, the retry row after a failed page, else the terms
-            scope.emit(listOfNotNull(leadInModels, introductionModels, technologyModels, treatmentModels, if (dataSource.isPaging) loadingModels else if (isError) retryModels else if (!viewModel.isTreatmentListEmpty(dataSource)) loadingModels else termsModels).flatten())
+            scope.emit(listOfNotNull(leadInModels, introductionModels, technologyModels, treatmentModels, if (dataSource.paging) loadingModels else if (isError) retryModels else if (!viewModel.isTreatmentListEmpty(dataSource)) loadingModels else termsModels).flatten())
         }
 
-        object AllMargins20
-        object AllMargins20B
-        object LeftTopRightMargin8
-        object AllMargins20C
-        object LeftRightMargin20NoBottom
-        object LeftRightMargin20NoBottomB
     }
 
     class TreatmentResponseFetcher(
@@ -142,7 +136,7 @@ class MedicalChannelV2ViewModel(
         fun fetch(): Result<GetContentsForMedicalChannelTreatmentResponse> {
             return try {
                 Result.success(
-                    viewModel.repository
+                    viewModel.repoOfMedicalChannel
                         .getGetContentsForMedicalChannelTreatment(request)
                         .blockingFirst()
                 )
@@ -163,7 +157,7 @@ class MedicalChannelV2ViewModel(
          */
         suspend fun handle() {
             when (feedback) {
-                is BottomRetryOnRetryActionActionFeedback -> viewModel.loadNextPage()
+                is BottomRetryOnRetryActionActionFeedback -> viewModel.loadMore()
                 is MedicalChannelTechnologySwitchSortByActionFeedback -> viewModel.switchSortBy(feedback)
                 is MedicalChannelTreatmentOnClickLearnMoreActionFeedback -> viewModel.trackLearnMoreClick(feedback)
             }
@@ -185,7 +179,7 @@ class MedicalChannelV2ViewModel(
      */
     val listOfModel: LiveData<List<ComposeModel>> = dataSource.switchMap {
         liveData(Dispatchers.IO) {
-            LandingModelsProducer(it, this@MedicalChannelV2ViewModel).invoke()
+            LandingModelsProducer(it, this@MedicalChannelV2ViewModel).produce(this)
         }
     }
 
@@ -202,7 +196,7 @@ class MedicalChannelV2ViewModel(
 
                 val defaultSortBy = landingDataSource.responseResult?.getContentsForMedicalChannelLanding?.technology?.sortBy?.firstOrNull()
                     ?: throw IllegalArgumentException("Missing default sortBy")
-                val treatmentRequest = defaultSortBy.filterId.buildGetContentsForMedicalChannelTreatmentRequest()
+                val treatmentRequest = buildGetContentsForMedicalChannelTreatmentRequest(defaultSortBy.filterId)
 
                 val treatmentResponse = withContext(Dispatchers.IO){
                     runCatching {
@@ -228,7 +222,7 @@ class MedicalChannelV2ViewModel(
 
     fun onFeedback(feedback: IComposeActionFeedback) {
         viewModelScope.launch {
-            FeedbackActionHandler(feedback, this@MedicalChannelV2ViewModel).invoke()
+            FeedbackActionHandler(feedback, this@MedicalChannelV2ViewModel).handle()
         }
     }
 
@@ -356,7 +350,7 @@ class MedicalChannelV2ViewModel(
         _isLoading.value = true
         val result = runCatching {
             val sortBy = feedback.sortBy
-            val request = sortBy.filterId.buildGetContentsForMedicalChannelTreatmentRequest()
+            val request = buildGetContentsForMedicalChannelTreatmentRequest(sortBy.filterId)
             sortBy to (request to withContext(Dispatchers.IO){
                 runCatching {
                     repoOfMedicalChannel.getGetContentsForMedicalChannelTreatment(request).blockingFirst()

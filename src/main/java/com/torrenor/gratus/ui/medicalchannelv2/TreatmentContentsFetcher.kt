@@ -14,7 +14,7 @@ class TreatmentContentsFetcher(
      * Result.failure instead of reaching the caller.
      */
     suspend operator fun invoke(): Result<GetContentsForMedicalChannelTreatmentResponse> = try {
-        Result.success(model.repository.getGetContentsForMedicalChannelTreatment(request).blockingFirst())
+        Result.success(model.repoOfMedicalChannel.getGetContentsForMedicalChannelTreatment(request).blockingFirst())
     } catch (error: Throwable) {
         Result.failure(error)
     }

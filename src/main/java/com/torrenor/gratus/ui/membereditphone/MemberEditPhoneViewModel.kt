@@ -81,24 +81,24 @@ class MemberEditPhoneViewModel @Inject constructor(
                     } else 0
                     items.add(
                         MemberEditPhoneControllerItem.MobileNoItem(
-                            selectedCountryCode = areaCodeIndex,
-                            text = R.string.my_account_member_profile_contact,
-                            countryCodes = areaCodes,
-                            timeStamp = System.currentTimeMillis(),
-                            value = userData.telNo,
-                            enabled = true,
+                            value = areaCodeIndex,
+                            hintText = R.string.my_account_member_profile_contact,
+                            mobileNoCountryCodes = areaCodes,
+                            mobileNoKey = System.currentTimeMillis(),
+                            mobileNo = userData.telNo,
+                            isEditable = true,
                             alpha = 1f
                         )
                     )
                     items.add(
                         MemberEditPhoneControllerItem.VerifyButtonItem(
                             id = "next_button",
-                            enabled = true,
-                            textId = R.string.my_account_member_profile_verification_code,
-                            testId = "get_verification_code",
-                            null,
-                            15742,
-                            eventProperties = getTrackingProperties()
+                            isClickable = true,
+                            stringResource = R.string.my_account_member_profile_verification_code,
+                            clickAction = "get_verification_code",
+                            clickTrackingObject = null,
+                            appPageSectionId = 15742,
+                            trackingProperties = getTrackingProperties()
                         )
                     )
                     items
@@ -107,7 +107,7 @@ class MemberEditPhoneViewModel @Inject constructor(
                 .observeOn(AndroidSchedulers.mainThread())
                 .map { controllerItems: List<MemberEditPhoneControllerItem> ->
                     viewState().copy(
-                        loading = false,
+                        isLoading = false,
                         controllerItems = controllerItems,
                         errorMessage = null
                     )
@@ -132,7 +132,7 @@ class MemberEditPhoneViewModel @Inject constructor(
                     val index = indexOfFirst { it is MemberEditPhoneControllerItem.MobileNoItem }
                     if (index != -1) {
                         // The cast cannot fail because the index was found by matching that type.
-                        this[index] = (this[index] as MemberEditPhoneControllerItem.MobileNoItem).copy(selectedCountryCode = selectedMobileNoCountryCodeIndex)
+                        this[index] = (this[index] as MemberEditPhoneControllerItem.MobileNoItem).copy(value = selectedMobileNoCountryCodeIndex)
                     }
                 })
             }
@@ -152,9 +152,9 @@ class MemberEditPhoneViewModel @Inject constructor(
                 viewState().copy(controllerItems = viewState().controllerItems.toMutableList().apply {
                     val index = indexOfFirst { it is MemberEditPhoneControllerItem.MobileNoItem }
                     if (index != -1) {
-                        this[index] = (this[index] as MemberEditPhoneControllerItem.MobileNoItem).copy(value = mobileNo)
+                        this[index] = (this[index] as MemberEditPhoneControllerItem.MobileNoItem).copy(mobileNo = mobileNo)
                     }
-                }, hideKeyboard = false)
+                }, isHideKeyboard = false)
             }
                 .onErrorReturn { e ->
                     Timber.e(e)
@@ -171,9 +171,9 @@ class MemberEditPhoneViewModel @Inject constructor(
                 viewState().copy(controllerItems = viewState().controllerItems.toMutableList().apply {
                     val index = indexOfFirst { it is MemberEditPhoneControllerItem.PasswordItem }
                     if (index != -1) {
-                        this[index] = (this[index] as MemberEditPhoneControllerItem.PasswordItem).copy(value = password)
+                        this[index] = (this[index] as MemberEditPhoneControllerItem.PasswordItem).copy(password = password)
                     }
-                }, hideKeyboard = false)
+                }, isHideKeyboard = false)
             }
                 .onErrorReturn { e ->
                     Timber.e(e)
@@ -194,9 +194,9 @@ class MemberEditPhoneViewModel @Inject constructor(
                         val index = indexOfFirst { it is MemberEditPhoneControllerItem.ResendMessageItem }
                         if (index != -1) {
                             this[index] = (this[index] as MemberEditPhoneControllerItem.ResendMessageItem).copy(
-                                duration = durationInSeconds,
-                                text = getApplication<Application>().getString(R.string.skinsnap_sms_count_down_text_format, durationInSeconds.toString()),
-                                enabled = (durationInSeconds <= 0)
+                                durationInSeconds = durationInSeconds,
+                                title = getApplication<Application>().getString(R.string.skinsnap_sms_count_down_text_format, durationInSeconds.toString()),
+                                isClickable = (durationInSeconds <= 0)
                             )
                         }
                     } else {
@@ -206,7 +206,7 @@ class MemberEditPhoneViewModel @Inject constructor(
                         val index = indexOfFirst { it is MemberEditPhoneControllerItem.VerifyButtonItem }
                         if (index != -1) {
                             this[index] = (this[index] as MemberEditPhoneControllerItem.VerifyButtonItem).copy(
-                                enabled = true
+                                isClickable = true
                             )
                         }
                     }
@@ -214,7 +214,7 @@ class MemberEditPhoneViewModel @Inject constructor(
 
                 // hideKeyboard is set to false so a countdown tick or a keystroke does not close
                 // the keyboard the user is typing on.
-                viewState().copy(controllerItems = list, hideKeyboard = false)
+                viewState().copy(controllerItems = list, isHideKeyboard = false)
             }.onErrorReturn { e ->
                 Timber.e(e)
                 viewState()
@@ -233,7 +233,7 @@ class MemberEditPhoneViewModel @Inject constructor(
         // validate mobile no
         if (!ValidationUtils.isValidNumber(mobileCountryCode, mobileNo)) {
             viewState.value = viewState().copy(
-                loading = false,
+                isLoading = false,
                 errorMessage = getApplication<Application>().getString(
                     ValidationUtils.getNumberErrorMessage(mobileCountryCode, mobileNo)
                 )
@@ -255,21 +255,21 @@ class MemberEditPhoneViewModel @Inject constructor(
                     // Runs on the main thread after observeOn, so it copies the state as it is
                     // when the reply arrives.
                     viewState().copy(
-                        loading = false,
+                        isLoading = false,
                         controllerItems = viewState().controllerItems.toMutableList().apply {
                             // After a code is sent, the number is locked and dimmed so the code
                             // matches the number that will be saved.
                             val mobileNoIndex = indexOfFirst { it is MemberEditPhoneControllerItem.MobileNoItem }
                             if (mobileNoIndex != -1) {
                                 this[mobileNoIndex] = (this[mobileNoIndex] as MemberEditPhoneControllerItem.MobileNoItem).copy(
-                                    enabled = false,
+                                    isEditable = false,
                                     alpha = .5f
                                 )
                             }
                             val verifyButtonIndex = indexOfFirst { it is MemberEditPhoneControllerItem.VerifyButtonItem }
                             if (verifyButtonIndex != -1) {
                                 this[verifyButtonIndex] = (this[verifyButtonIndex] as MemberEditPhoneControllerItem.VerifyButtonItem).copy(
-                                    enabled = false
+                                    isClickable = false
                                 )
                             }
                             // Removes step-two rows left from an earlier send, so sending again
@@ -284,12 +284,12 @@ class MemberEditPhoneViewModel @Inject constructor(
                             // arrives through updateDurationInSeconds.
                             val duration: Long = if (AppUtils.isDevBuild()) 10 else 120
                             add(MemberEditPhoneControllerItem.ResendMessageItem(
-                                duration = duration,
-                                text = getApplication<Application>().getString(
+                                durationInSeconds = duration,
+                                title = getApplication<Application>().getString(
                                     R.string.skinsnap_sms_count_down_text_format,
                                     duration.toString()
                                 ),
-                                enabled = false))
+                                isClickable = false))
                             // New rows are appended in this order, after the mobile row and verify
                             // button: countdown, code, password, save.
                             add(MemberEditPhoneControllerItem.SmsCodeItem(""))
@@ -297,11 +297,11 @@ class MemberEditPhoneViewModel @Inject constructor(
                             add(
                                 MemberEditPhoneControllerItem.SaveButtonItem(
                                     id = "update_tel_no_button",
-                                    textId = R.string.my_account_member_profile_nextStep,
-                                    testId = "update_tel_no_submit",
-                                    null,
-                                    15742,
-                                    eventProperties = getTrackingProperties()
+                                    stringResource = R.string.my_account_member_profile_nextStep,
+                                    clickAction = "update_tel_no_submit",
+                                    clickTrackingObject = null,
+                                    appPageSectionId = 15742,
+                                    trackingProperties = getTrackingProperties()
                                 )
                             )
                         },
@@ -310,8 +310,8 @@ class MemberEditPhoneViewModel @Inject constructor(
                 }
                 .startWith(
                     viewState().copy(
-                        loading = true,
-                        hideKeyboard = true
+                        isLoading = true,
+                        isHideKeyboard = true
                     )
                 )
                 .onErrorReturn { e ->
@@ -319,7 +319,7 @@ class MemberEditPhoneViewModel @Inject constructor(
                     // Keeps the current items and shows the exception message. Because the loading
                     // state was emitted first, loading is reset here.
                     viewState().copy(
-                        loading = false,
+                        isLoading = false,
                         errorMessage = e.message
                     )
                 }
@@ -334,9 +334,9 @@ class MemberEditPhoneViewModel @Inject constructor(
                 viewState().copy(controllerItems = viewState().controllerItems.toMutableList().apply {
                     val index = indexOfFirst { it is MemberEditPhoneControllerItem.SmsCodeItem }
                     if (index != -1) {
-                        this[index] = (this[index] as MemberEditPhoneControllerItem.SmsCodeItem).copy(value = smsCode)
+                        this[index] = (this[index] as MemberEditPhoneControllerItem.SmsCodeItem).copy(smsCode = smsCode)
                     }
-                }, hideKeyboard = false)
+                }, isHideKeyboard = false)
             }
                 .onErrorReturn { e ->
                     Timber.e(e)
@@ -385,9 +385,9 @@ class MemberEditPhoneViewModel @Inject constructor(
         disposables +=
             memberRepository.saveLoginForUpdateTelNo(
                 SaveLoginForUpdateTelNoRequestModel(
-                    sMSVerificationCodePurpose = "change_tel_no",
-                    telNo = mobileNo,
-                    telNoCountryCode = mobileCountryCode,
+                    action = "change_tel_no",
+                    mobileNo = mobileNo,
+                    mobileNoCountryCode = mobileCountryCode,
                     smsVerificationCode = smsCode,
                     password = password
                 )
@@ -409,7 +409,7 @@ class MemberEditPhoneViewModel @Inject constructor(
                     // The success text goes through errorMessage because that field is the
                     // screen's only message channel. BACK closes the screen.
                     viewState().copy(
-                        loading = false,
+                        isLoading = false,
                         errorMessage = getApplication<Application>().getString(R.string.my_account_member_profile_save_mobile_num_successful),
                         navigationTarget = MemberEditPhoneViewState.NavigationTarget.BACK
                     )
@@ -418,14 +418,14 @@ class MemberEditPhoneViewModel @Inject constructor(
                     Timber.e(e)
                     // On any failure the entered values stay in place so the user can retry.
                     viewState().copy(
-                        loading = false,
+                        isLoading = false,
                         errorMessage = e.message
                     )
                 }
                 .startWith(
                     viewState().copy(
-                        loading = true,
-                        hideKeyboard = true
+                        isLoading = true,
+                        isHideKeyboard = true
                     )
                 )
                 .subscribe {

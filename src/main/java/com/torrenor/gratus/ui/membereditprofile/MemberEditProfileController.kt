@@ -257,7 +257,7 @@ class MemberEditProfileController :
                                         }
                                 }
                                 .keyedOnClickListener(KeyedListener.create(it.value
-                                ) { view ->
+                                ) View.OnClickListener { view ->
                                     mobileNoClickRelay.accept(Unit)
                                     // This lambda names its parameter view, so it here is the
                                     // outer MobileNoItem, not the clicked view.
@@ -410,7 +410,7 @@ class MemberEditProfileController :
                         }
                         .keyedOnClickListener(KeyedListener.create(
                             it.id
-                        ) { view ->
+                        ) View.OnClickListener { view ->
                             saveClickRelay.accept(Unit)
                             // The lambda names its parameter view, so it is the SaveButtonItem
                             // itself.

@@ -33,7 +33,7 @@ class MemberEditProfileViewModel @Inject constructor(
     private val apiManager: ApiManager,
     private val userManager: UserManager,
     private val regionManager: RegionManager,
-    application: Application
+    private val application: Application
 ) : GratusViewModel<MemberEditProfileViewState>(application) {
 
     private val disposables = CompositeDisposable()
@@ -43,17 +43,17 @@ class MemberEditProfileViewModel @Inject constructor(
     }
 
     fun getContents() {
-        Observable.just(userManager.getUserData())
+        Observable.just(userManager.userData)
             .map { userData ->
                 arrayListOf<MemberEditProfileControllerItem>().apply {
                     // The trailing asterisk marks the field as required.
-                    val name = formattedString(R.string.my_account_member_profile_name_input_placeholder)
+                    val name = getFormattedString(R.string.my_account_member_profile_name_input_placeholder)
                         .let { "$it*" }
                     add(NameItem(name, System.currentTimeMillis(), userData.memberName ?: ""))
 
                     // The CN region gets no email field.
                     if (!regionManager.isCN()) {
-                        val email = formattedString(R.string.my_account_input_your_email)
+                        val email = getFormattedString(R.string.my_account_input_your_email)
                             .let { "$it*" }
                         add(EmailItem(email, System.currentTimeMillis(), userData.memberEmail ?: ""))
                     }
@@ -75,15 +75,15 @@ class MemberEditProfileViewModel @Inject constructor(
 
                     add(
                         MobileNoItem(
-                            selectedAreaCodeIndex = selectedAreaCode,
-                            hintMobileNoText = R.string.my_account_member_profile_contact,
-                            mobileNoAreaCode = mobileNoAreaCode,
-                            itemId = System.currentTimeMillis(),
+                            value = selectedAreaCode,
+                            hintText = R.string.my_account_member_profile_contact,
+                            mobileNoCountryCodes = mobileNoAreaCode,
+                            mobileNoKey = System.currentTimeMillis(),
                             mobileNo = userData.telNo,
 
-                            componentId = "update_tel_no",
-                            componentType = null,
-                            screenId = 15741,
+                            clickAction = "update_tel_no",
+                            clickTrackingObject = null,
+                            appPageSectionId = 15741,
                             trackingProperties = getTrackingProperties()
                         )
                     )
@@ -132,10 +132,10 @@ class MemberEditProfileViewModel @Inject constructor(
 
                     add(SaveButtonItem(
                         "Save_button_Item",
-                        textRes = R.string.my_account_member_profile_nextStep,
-                        componentId = "update_profile_submit",
-                        componentType = null,
-                        screenId = 15741,
+                        stringResource = R.string.my_account_member_profile_nextStep,
+                        clickAction = "update_profile_submit",
+                        clickTrackingObject = null,
+                        appPageSectionId = 15741,
                         trackingProperties = getTrackingProperties()
                     ))
                 }
@@ -144,7 +144,7 @@ class MemberEditProfileViewModel @Inject constructor(
             .observeOn(AndroidSchedulers.mainThread())
             .map { controllerItems ->
                 viewState().copy(
-                    loading = false,
+                    isLoading = false,
                     controllerItems = controllerItems,
                     errorMessage = null
                 )
@@ -226,14 +226,14 @@ class MemberEditProfileViewModel @Inject constructor(
                 val index = indexOfFirst { it is EmailItem }
                 if (index != -1) {
                     val emailItem = this[index] as EmailItem
-                    this[index] = emailItem.copy(value = email)
+                    this[index] = emailItem.copy(email = email)
                 }
             }
 
             // Any edit clears saved, so the form counts as unsaved again.
             viewState().copy(
                 controllerItems = controllerItems,
-                saved = false
+                isHideKeyboard = false
             )
         }
             .onErrorReturn {
@@ -247,19 +247,19 @@ class MemberEditProfileViewModel @Inject constructor(
 
     fun updateProfile() {
         // A blank name is sent as null instead of whitespace.
-        val userName = getName(viewState().controllerItems)?.let {
+        val userName = viewState().controllerItems.name?.let {
             if (it.isBlank()) null else it
         }
-        val email = getEmail(viewState().controllerItems)
-        val birthYear = getDateOfBirthCalendar(viewState().controllerItems)?.get(Calendar.YEAR)
+        val email = viewState().controllerItems.email
+        val birthYear = viewState().controllerItems.dateOfBirthCalendar?.get(Calendar.YEAR)
         // Adds 1 to turn Calendar's zero-based month back into the 1-12 form used when loading.
-        val birthMonth = getDateOfBirthCalendar(viewState().controllerItems)?.let { it.get(Calendar.MONTH) + 1 }
-        val birthDay = getDateOfBirthCalendar(viewState().controllerItems)?.get(Calendar.DAY_OF_MONTH)
-        val gender = getSelectedGenderItem(viewState().controllerItems)?.value
+        val birthMonth = viewState().controllerItems.dateOfBirthCalendar?.let { it.get(Calendar.MONTH) + 1 }
+        val birthDay = viewState().controllerItems.dateOfBirthCalendar?.get(Calendar.DAY_OF_MONTH)
+        val gender = viewState().controllerItems.selectedGenderItem?.value
 
         // Reads the flag from the current items, so the rule follows whichever fields were built
         // in getContents.
-        val isEmailRequired = isEmailRequired(viewState().controllerItems)
+        val isEmailRequired = viewState().controllerItems.isEmailRequired
 
         // Name and email are checked only in this case, in order: name, empty email, then email
         // format. The first failure shows its message and sends no request.
@@ -282,11 +282,11 @@ class MemberEditProfileViewModel @Inject constructor(
 
         apiManager.saveMemberForUpdateProfile(
             SaveMemberForUpdateProfileRequestModel(
-                dayOfBirth = birthDay,
-                monthOfBirth = birthMonth,
-                yearOfBirth = birthYear,
-                memberEmail = email,
-                memberGender = gender,
+                birthDay = birthDay,
+                birthMonth = birthMonth,
+                birthYear = birthYear,
+                email = email,
+                gender = gender,
                 memberName = userName
             )
         ).flatMap {
@@ -302,17 +302,17 @@ class MemberEditProfileViewModel @Inject constructor(
                 // The success text goes through errorMessage together with BACK navigation, so the
                 // view shows it as a one-off message before leaving.
                 viewState().copy(
-                    loading = false,
+                    isLoading = false,
                     errorMessage = application.getString(R.string.my_account_member_profile_change_profile_success),
                     navigationTarget = NavigationTarget.BACK
                 )
             }
-            .startWith(viewState().copy(loading = true, saved = true))
+            .startWith(viewState().copy(isLoading = true, isHideKeyboard = true))
             .onErrorReturn {
                 Timber.e(it)
 
                 viewState().copy(
-                    loading = false,
+                    isLoading = false,
                     errorMessage = it.message
                 )
             }
@@ -328,13 +328,13 @@ class MemberEditProfileViewModel @Inject constructor(
                 val index = indexOfFirst { it is NameItem }
                 if (index != -1) {
                     val item = this[index] as NameItem
-                    this[index] = item.copy(value = userName)
+                    this[index] = item.copy(name = userName)
                 }
             }
 
             viewState().copy(
                 controllerItems = controllerItems,
-                saved = false
+                isHideKeyboard = false
             )
         }
             .onErrorReturn {

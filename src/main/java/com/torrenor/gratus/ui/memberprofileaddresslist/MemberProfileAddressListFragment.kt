@@ -127,7 +127,7 @@ class MemberProfileAddressListFragment : BaseFragment() {
 
         disposables += controller.btnDeleteRelay
             .preventMultipleClicks()
-            .filter { !viewModel.isLoading && it.isDeletable() }
+            .filter { !viewModel.isLoading && it.isDeletable }
             .subscribe {
                 ConfirmCancelDialogFragment.Builder()
                     .setMessage(getString(R.string.common_confirm_delete))
@@ -142,7 +142,7 @@ class MemberProfileAddressListFragment : BaseFragment() {
 
         disposables += controller.btnSetDefaultClickRelay
             .preventMultipleClicks()
-            .filter { !viewModel.isLoading && !it.isDefault() }
+            .filter { !viewModel.isLoading && !it.isDefault }
             .subscribe {
                 ConfirmCancelDialogFragment.Builder()
                     .setMessage(getString(R.string.my_account_member_profile_change_default_delivery_address_title))

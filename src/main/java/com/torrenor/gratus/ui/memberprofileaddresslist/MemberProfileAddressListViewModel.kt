@@ -41,7 +41,7 @@ constructor(
 
         // Refetches the list whenever the repository signals an added address; observed on main so
         // getContents starts on main.
-        disposables += repository.addressAddRelay
+        disposables += repository.getAddressAddRelay()
             .observeOn(AndroidSchedulers.mainThread())
             .subscribe { getContents() }
     }
@@ -49,7 +49,7 @@ constructor(
     // Must be called on the main thread, because startWith reads the current state as soon as this
     // runs. Each call adds another subscription; earlier ones are not cancelled.
     fun getContents() {
-        disposables += repository.addressList
+        disposables += repository.getAddressList()
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
             .map {
@@ -161,7 +161,7 @@ constructor(
 
         disposables += repository.saveAddress(MemberRepository.Action.UPDATE, null, true, address.memberAddressId)
             .filterApiError()
-            .flatMap { repository.addressList.filterApiError() }
+            .flatMap { repository.getAddressList().filterApiError() }
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
             .map {
@@ -196,7 +196,7 @@ constructor(
         return viewStateHolder
     }
 
-    fun isLoading() = currentState().isLoading
+    val isLoading get() = currentState().isLoading
 
     fun resetToastMessage() {
         viewStateHolder.value = currentState().copy(toastMessage = null)

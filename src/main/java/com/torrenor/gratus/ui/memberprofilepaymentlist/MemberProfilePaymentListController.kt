@@ -39,17 +39,17 @@ class MemberProfilePaymentListController : TypedEpoxyController<List<MemberProfi
                             .id(it.id)
                             .title(it.text)
                             .styleBuilder {
-                                titleStyle { add(R.style.TextAppearance_Title_Medium) }
-                                paddingEndRes(R.dimen.padding_l)
-                                paddingTopRes(R.dimen.padding_l)
-                                paddingStartRes(R.dimen.padding_l)
-                                paddingBottomRes(R.dimen.padding_l)
+                                it.titleStyle { it.add(R.style.TextAppearance_Title_Medium) }
+                                it.paddingEndRes(R.dimen.padding_l)
+                                it.paddingTopRes(R.dimen.padding_l)
+                                it.paddingStartRes(R.dimen.padding_l)
+                                it.paddingBottomRes(R.dimen.padding_l)
                             }.addTo(this)
                     DividerViewModel_()
                             .id(it.id + "_divider")
                             .styleBuilder {
-                                dividerStyle { layoutWidth(FrameLayout.LayoutParams.MATCH_PARENT).layoutHeightDp(1).backgroundRes(R.color.base_separator) }
-                                paddingStartRes(R.dimen.padding_l)
+                                it.dividerStyle { it.layoutWidth(FrameLayout.LayoutParams.MATCH_PARENT).layoutHeightDp(1).backgroundRes(R.color.base_separator) }
+                                it.paddingStartRes(R.dimen.padding_l)
                                         .paddingEndRes(R.dimen.padding_l)
                             }.addTo(this)
                 }
@@ -62,10 +62,10 @@ class MemberProfilePaymentListController : TypedEpoxyController<List<MemberProfi
                                 .id("number_" + item.id)
                                 .title(item.cardNo)
                                 .styleBuilder {
-                                    titleStyle { add(R.style.TextAppearance_Title_Medium) }
-                                    paddingTopRes(R.dimen.padding_m)
-                                    paddingEndRes(R.dimen.padding_l)
-                                    paddingStartRes(R.dimen.padding_l)
+                                    it.titleStyle { it.add(R.style.TextAppearance_Title_Medium) }
+                                    it.paddingTopRes(R.dimen.padding_m)
+                                    it.paddingEndRes(R.dimen.padding_l)
+                                    it.paddingStartRes(R.dimen.padding_l)
                                 }.addTo(this)
 
                         CustomCarouselModel_()
@@ -100,15 +100,15 @@ class MemberProfilePaymentListController : TypedEpoxyController<List<MemberProfi
                                                             btnSetDefaultClickRelay.accept(item)
                                                         }))
                                                         .styleBuilder {
-                                                            titleStyle {
-                                                                add(R.style.TextAppearance_Title_Medium)
-                                                                textColorRes(item.defaultBtnColorRes)
+                                                            it.titleStyle {
+                                                                it.add(R.style.TextAppearance_Title_Medium)
+                                                                it.textColorRes(item.defaultBtnColorRes)
                                                                 // With the null_ drawable the icon is hidden, so the
                                                                 // title takes the larger padding_l to line up with
                                                                 // the card number above. With an icon, padding_l
                                                                 // sits on the image and the title only needs
                                                                 // padding_m.
-                                                                paddingStartRes(
+                                                                it.paddingStartRes(
                                                                         if (item.defaultDrawableRes == R.drawable.null_) {
                                                                             R.dimen.padding_l
                                                                         } else {
@@ -116,10 +116,10 @@ class MemberProfilePaymentListController : TypedEpoxyController<List<MemberProfi
                                                                         }
                                                                 )
                                                             }
-                                                            imageViewStyle {
+                                                            it.imageViewStyle {
                                                                 // The null_ drawable marks "no icon". GONE removes
                                                                 // its space as well, so the title takes its place.
-                                                                visibility(if (item.defaultDrawableRes == R.drawable.null_) View.GONE else View.VISIBLE)
+                                                                it.visibility(if (item.defaultDrawableRes == R.drawable.null_) View.GONE else View.VISIBLE)
                                                                         .paddingStartRes(R.dimen.padding_l)
                                                             }
                                                         },
@@ -140,11 +140,11 @@ class MemberProfilePaymentListController : TypedEpoxyController<List<MemberProfi
                                                                 )
                                                         )
                                                         .styleBuilder {
-                                                            titleStyle {
-                                                                add(R.style.TextAppearance_Title_Medium)
-                                                                textColorRes(item.deleteBtnColorRes)
-                                                                paddingStartRes(R.dimen.padding_m)
-                                                                paddingEndRes(R.dimen.padding_l)
+                                                            it.titleStyle {
+                                                                it.add(R.style.TextAppearance_Title_Medium)
+                                                                it.textColorRes(item.deleteBtnColorRes)
+                                                                it.paddingStartRes(R.dimen.padding_m)
+                                                                it.paddingEndRes(R.dimen.padding_l)
                                                             }
                                                         }
                                         )
@@ -155,9 +155,9 @@ class MemberProfilePaymentListController : TypedEpoxyController<List<MemberProfi
                         DividerViewModel_()
                                 .id(item.id + "_divider")
                                 .styleBuilder {
-                                    dividerStyle { layoutWidth(FrameLayout.LayoutParams.MATCH_PARENT).layoutHeightDp(1).backgroundRes(
+                                    it.dividerStyle { it.layoutWidth(FrameLayout.LayoutParams.MATCH_PARENT).layoutHeightDp(1).backgroundRes(
                                             R.color.base_separator ) }
-                                    paddingStartRes(R.dimen.padding_l)
+                                    it.paddingStartRes(R.dimen.padding_l)
                                             .paddingEndRes(R.dimen.padding_l)
                                 }.addTo(this)
                     }
@@ -172,12 +172,12 @@ class MemberProfilePaymentListController : TypedEpoxyController<List<MemberProfi
                             .styleBuilder {
                                 // Margins, not padding, so the gap around the add button lies
                                 // outside its clickable area.
-                                layoutMarginTopRes(R.dimen.padding_l)
+                                it.layoutMarginTopRes(R.dimen.padding_l)
                                         .layoutMarginBottomRes(R.dimen.padding_xl)
                                         .layoutMarginStartRes(R.dimen.padding_l)
                                         .layoutMarginEndRes(R.dimen.padding_l)
-                                titleStyle {
-                                    add(R.style.Profile_Add_Payment)
+                                it.titleStyle {
+                                    it.add(R.style.Profile_Add_Payment)
                                             .drawableLeftRes(R.drawable.profile_add)
                                 }
                             }.addTo(this)

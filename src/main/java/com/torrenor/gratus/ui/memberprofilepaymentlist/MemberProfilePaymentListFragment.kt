@@ -136,7 +136,7 @@ class MemberProfilePaymentListFragment : BaseFragment() {
     private fun initView() {
         disposables += controller.btnRetryClickRelay
             .preventMultipleClicks()
-            .filter { !viewModel.isLoading() }
+            .filter { !viewModel.isLoading }
             .subscribe {
                 viewModel.getContents()
             }
@@ -145,7 +145,7 @@ class MemberProfilePaymentListFragment : BaseFragment() {
             .preventMultipleClicks()
             .filter {
                 // not loading && able to delete
-                !viewModel.isLoading() && it.response.isAbleToDelete == true
+                !viewModel.isLoading && it.response.isAbleToDelete == true
             }
             .subscribe {
                 val dialog = ConfirmCancelDialogFragment.Builder()
@@ -178,7 +178,7 @@ class MemberProfilePaymentListFragment : BaseFragment() {
             .preventMultipleClicks()
             .filter {
                 // not loading && not default && allow select
-                !viewModel.isLoading() && it.response.isAllowSelect == true && it.response.isDefault == false
+                !viewModel.isLoading && it.response.isAllowSelect == true && it.response.isDefault == false
             }
             .subscribe {
                 val dialog = ConfirmCancelDialogFragment.Builder()

@@ -91,13 +91,13 @@ class MemberProfilePaymentListViewModel @Inject constructor(
                     it.second.responseResult?.getCreditCardUrlForAddCreditCard?.let { urlForAddCreditCard ->
                         controllerItems += MemberProfilePaymentListControllerItem.AddButton(
                                 id = "add_credit_card_button",
-                                btnText = R.string.product_common_payment_delivery_select_payment_btn_add,
+                                text = R.string.product_common_payment_delivery_select_payment_btn_add,
                                 url = urlForAddCreditCard.urlAddCreditCard ?: ""
                         )
                     }
                     // This runs on the main thread after observeOn, so reading viewState here
                     // passes checkMainThread.
-                    viewState.copy(isLoading = false, controllerItems = controllerItems, toastMessage = null, listResponse = it.first)
+                    viewState.copy(isLoading = false, controllerItems = controllerItems, toastMsg = null, listResponse = it.first)
                 }
                 .startWith(viewState.copy(isLoading = true))
                 .onErrorReturn {
@@ -105,7 +105,7 @@ class MemberProfilePaymentListViewModel @Inject constructor(
                     // A failed load replaces the whole state with the error state, dropping any
                     // items shown before.
                     val error = MemberProfilePaymentListViewState.error()
-                    error.copy(toastMessage = it.message)
+                    error.copy(toastMsg = it.message)
                 }
                 .subscribe {
                     viewStateData.value = it
@@ -125,12 +125,12 @@ class MemberProfilePaymentListViewModel @Inject constructor(
     private fun CreditCard.toCreditCardItem(i: Int): MemberProfilePaymentListControllerItem.CreditCardItem {
         return MemberProfilePaymentListControllerItem.CreditCardItem(
                 id = "credit_card_$i",
-                creditCardNumber = this.maskNumber ?: "",
-                defaultText = this.defaultText(),
-                defaultIconRes = this.defaultIcon(),
-                defaultTextColorRes = this.defaultBtnColorRes(),
+                cardNo = this.maskNumber ?: "",
+                defaultBtnTextRes = this.defaultText(),
+                defaultDrawableRes = this.defaultIcon(),
+                defaultBtnColorRes = this.defaultBtnColorRes(),
                 deleteBtnTextRes = R.string.common_button_delete,
-                deleteBtnIconRes = this.deleteIcon(),
+                deleteDrawableRes = this.deleteIcon(),
                 deleteBtnColorRes = this.deleteColor(),
                 response = this)
     }
@@ -170,7 +170,7 @@ class MemberProfilePaymentListViewModel @Inject constructor(
 
 
     fun resetToastMessage() {
-        viewStateData.value = viewState.copy(toastMessage = null)
+        viewStateData.value = viewState.copy(toastMsg = null)
     }
 
     fun deleteCreditCard(creditCard: MemberProfilePaymentListControllerItem.CreditCardItem) {
@@ -197,12 +197,12 @@ class MemberProfilePaymentListViewModel @Inject constructor(
                             expectControllerItems[index] = creditCardList.copy(list = expectCreditCardList)
                         }
 
-                        viewState.copy(isLoading = false, controllerItems = expectControllerItems, toastMessage = getApplication<Application>().getString(R.string.alert_status_success))
+                        viewState.copy(isLoading = false, controllerItems = expectControllerItems, toastMsg = getApplication<Application>().getString(R.string.alert_status_success))
                     }
                     .startWith(viewState.copy(isLoading = true))
                     .onErrorReturn {
                         Timber.e(it)
-                        viewState.copy(isLoading = false, toastMessage = it.message)
+                        viewState.copy(isLoading = false, toastMsg = it.message)
                     }
                     .subscribe { viewStateData.value = it }
             disposables += disposable
@@ -214,7 +214,7 @@ class MemberProfilePaymentListViewModel @Inject constructor(
         val token = creditCard.response.tokenBraintree ?: ""
         if (maskNumber.isNotEmpty() && token.isNotEmpty()) {
             val disposable =
-                    memberRepository.setCreditDefault(maskNumber = maskNumber, tokenBraintree = token).filterApiError()
+                    memberRepository.setCreditDefault(cardNumber = maskNumber, token = token).filterApiError()
                             .flatMap { memberRepository.getCreditCardList().filterApiError() }
                             .subscribeOn(Schedulers.io())
                             .observeOn(AndroidSchedulers.mainThread())
@@ -230,12 +230,12 @@ class MemberProfilePaymentListViewModel @Inject constructor(
                                     val creditCardItemList = expectControllerItemList[index] as MemberProfilePaymentListControllerItem.CreditCardList
                                     expectControllerItemList[index] = creditCardItemList.copy(list = expectCreditCardItemList)
                                 }
-                                viewState.copy(isLoading = false, controllerItems = expectControllerItemList, toastMessage = null)
+                                viewState.copy(isLoading = false, controllerItems = expectControllerItemList, toastMsg = null)
                             }
                             .startWith(viewState.copy(isLoading = true))
                             .onErrorReturn {
                                 Timber.e(it)
-                                viewState.copy(isLoading = false, toastMessage = it.message)
+                                viewState.copy(isLoading = false, toastMsg = it.message)
                             }
                             .subscribe { viewStateData.value = it }
             disposables += disposable
@@ -264,11 +264,11 @@ class MemberProfilePaymentListViewModel @Inject constructor(
      */
     fun logEvent(actionType: PREFIX, action: String, trackingJson: JsonObject?, sectionId: Int? = 15563): Unit {
         analyticsManager.logEvent(
-                screenCode = "member_profile_update_credit_card_list",
-                pageCode = "account",
+                screenNameKey = "member_profile_update_credit_card_list",
+                module = "account",
                 appPageId = 15215,
-                sectionId = sectionId,
-                actionType = actionType,
+                appPageSectionId = sectionId,
+                prefix = actionType,
                 action = action,
                 trackingJson = trackingJson)
     }

@@ -49,7 +49,7 @@ internal class ItemsBuilder(
         if (campaignName.isNotEmpty()) {
             controllerItems.add(
                 MemberRegistrationControllerItem.TopTipsItem(
-                    campaignName = campaignName
+                    topTips = campaignName
                 )
             )
         }
@@ -58,21 +58,21 @@ internal class ItemsBuilder(
 
         controllerItems.add(
             MemberRegistrationControllerItem.DividerItem(
-                labelId = R.string.login_or_text
+                stringResource = R.string.login_or_text
             )
         )
 
         controllerItems.add(
             MemberRegistrationControllerItem.TitleItem(
-                labelId = R.string.login_register_enter_personal_info
+                stringResource = R.string.login_register_enter_personal_info
             )
         )
 
         controllerItems.add(
             MemberRegistrationControllerItem.NameItem(
-                content = if (preset) model.userManager.memberInfo?.memberName
+                name = if (preset) model.userManager.memberInfo?.memberName
                     ?: "" else "",
-                hintId = R.string.login_username_placeholder
+                hint = R.string.login_username_placeholder
             )
         )
 
@@ -86,24 +86,24 @@ internal class ItemsBuilder(
             // its key matches the gender exactly.
             val controllerGenders = listOf(
                 MemberRegistrationControllerItem.GenderItem(
-                    genderID = 0,
+                    id = 0,
                     isSelected = if (preset) gender == model.application.resources.getStringArray(R.array.gender_key)[0] else false,
                     value = model.application.resources.getStringArray(R.array.gender_key)[0],
-                    displayValue = model.application.getString(R.string.common_gender_male)
+                    gender = model.application.getString(R.string.common_gender_male)
                 ),
                 MemberRegistrationControllerItem.GenderItem(
-                    genderID = 1,
+                    id = 1,
                     isSelected = if (preset) gender == model.application.resources.getStringArray(R.array.gender_key)[1] else false,
                     value = model.application.resources.getStringArray(R.array.gender_key)[1],
-                    displayValue = model.application.getString(R.string.common_gender_female)
+                    gender = model.application.getString(R.string.common_gender_female)
                 )
             )
 
             controllerItems.add(
                 MemberRegistrationControllerItem.GendersItem(
-                    editable = genderEditable,
-                    genders = controllerGenders,
-                    titleId = R.string.common_gender_title,
+                    isEditable = genderEditable,
+                    genderItems = controllerGenders,
+                    placeHolder = R.string.common_gender_title,
                     alpha = if (genderEditable) 1.0f else 0.5f
                 )
             )
@@ -118,9 +118,9 @@ internal class ItemsBuilder(
                 val dateOfBirthEditable = !(preset && birthYear != null && birthMonth != null && birthDay != null)
                 controllerItems.add(
                     MemberRegistrationControllerItem.DateOfBirthItem(
-                        editable = dateOfBirthEditable,
-                        date = "",
-                        maxDate = calendarWith18YearsAgo,
+                        isEditable = dateOfBirthEditable,
+                        dateOfBirth = "",
+                        dateOfBirthCalendar = calendarWith18YearsAgo,
                         alpha = if (dateOfBirthEditable) 1.0f else 0.5f
                     )
                 )
@@ -131,7 +131,7 @@ internal class ItemsBuilder(
         if (mobileNo.isNotEmpty()) {
             controllerItems.add(
                 MemberRegistrationControllerItem.MobileNoItem(
-                    country = mobileCountryCode,
+                    mobileNoCountryCode = mobileCountryCode,
                     mobileNo = mobileNo
                 )
             )
@@ -143,9 +143,9 @@ internal class ItemsBuilder(
 
             controllerItems.add(
                 MemberRegistrationControllerItem.EmailItem(
-                    hintId = R.string.treatment_cart_input_email,
-                    editable = emailEditable,
-                    content = email,
+                    hint = R.string.treatment_cart_input_email,
+                    isEditable = emailEditable,
+                    email = email,
                     alpha = if (emailEditable) 1.0f else 0.5f
                 )
             )
@@ -153,22 +153,22 @@ internal class ItemsBuilder(
 
         controllerItems.add(
             MemberRegistrationControllerItem.PasswordItem(
-                content = "",
-                hintId = R.string.login_password_placeholder
+                password = "",
+                hint = R.string.login_password_placeholder
             )
         )
 
         controllerItems.add(
             MemberRegistrationControllerItem.ConfirmPasswordItem(
-                content = "",
-                hintId = R.string.login_confirm_password_text
+                confirmPassword = "",
+                hint = R.string.login_confirm_password_text
             )
         )
 
         controllerItems.add(
             MemberRegistrationControllerItem.TitleItem(
-                labelId = R.string.login_register_must_enter,
-                small = true
+                stringResource = R.string.login_register_must_enter,
+                isGravityEnd = true
             )
         )
 
@@ -182,9 +182,9 @@ internal class ItemsBuilder(
             is MemberRegistrationFragment.MemberRegistrationParameters.WithSmsCode -> {
                 controllerItems.add(
                     MemberRegistrationControllerItem.SubmitButtonItem(
-                        id = "submit",
-                        text = null,
-                        textResourceId = 15606,
+                        clickAction = "submit",
+                        clickTrackingObject = null,
+                        appPageSectionId = 15606,
                         trackingProperties = model.getTrackingProperties()
                     )
                 )
@@ -192,9 +192,9 @@ internal class ItemsBuilder(
             is MemberRegistrationFragment.MemberRegistrationParameters.WithUserInfo -> {
                 controllerItems.add(
                     MemberRegistrationControllerItem.ProceedButtonItem(
-                        id = "submit",
-                        text = null,
-                        textResourceId = 15606,
+                        clickAction = "submit",
+                        clickTrackingObject = null,
+                        appPageSectionId = 15606,
                         trackingProperties = model.getTrackingProperties()
                     )
                 )

@@ -91,8 +91,8 @@ class MemberRegistrationFragment(
                     is MemberRegistrationParameters.WithUserInfo -> {
                         viewModel.completeRegistration(
                             workOrderGuid = (memberRegistrationParameters as MemberRegistrationParameters.WithUserInfo).workOrderGuid,
-                            invoiceNo = (memberRegistrationParameters as MemberRegistrationParameters.WithUserInfo).invoiceNo,
-                            isRequireBooking = (memberRegistrationParameters as MemberRegistrationParameters.WithUserInfo).isRequireBooking
+                            campaignCode = (memberRegistrationParameters as MemberRegistrationParameters.WithUserInfo).invoiceNo,
+                            isTreatmentBooking = (memberRegistrationParameters as MemberRegistrationParameters.WithUserInfo).isRequireBooking
                         )
                     }
                     else -> Unit
@@ -348,7 +348,7 @@ class MemberRegistrationFragment(
                         treatmentCoordinator.book(
                             activity = activity,
                             workOrderGuid = it.workOrderGuid,
-                            cartItemId = null,
+                            invoiceNo = null,
                             shoppingCartTypeId = ShoppingCartTypeId.TREATMENT
                         )
                     }
@@ -377,7 +377,7 @@ class MemberRegistrationFragment(
                                         ?: "",
                                     workOrderGuid = (memberRegistrationParameters as MemberRegistrationParameters.WithUserInfo).workOrderGuid
                                         ?: "",
-                                    isUpdated = false,
+                                    isShowRegistrationReminder = false,
                                     mobileNoCountryCode = (memberRegistrationParameters as MemberRegistrationParameters.WithUserInfo).mobileNoCountryCode,
                                     mobileNo = (memberRegistrationParameters as MemberRegistrationParameters.WithUserInfo).mobileNo,
                                     email = (memberRegistrationParameters as MemberRegistrationParameters.WithUserInfo).email,

@@ -49,7 +49,7 @@ class MemberRegistrationViewModel @Inject constructor(
     val apiExceptionHelperV2: ApiExceptionHelperV2,
     val appDatabase: AppDatabase,
     deviceHelper: DeviceHelper,
-    application: Application
+    val application: Application
 ) : GratusViewModel<MemberRegistrationViewState>(application) {
 
     private val compositeDisposable = CompositeDisposable()
@@ -96,17 +96,17 @@ class MemberRegistrationViewModel @Inject constructor(
             .observeOn(AndroidSchedulers.mainThread())
             .map { (controllerItems, workOrderGuid) ->
                 viewState().copy(
-                    loading = false,
+                    isLoading = false,
                     controllerItems = controllerItems,
                     errorMessage = null,
                     workOrderGuid = workOrderGuid
                 )
             }
-            .startWith(viewState().copy(loading = true))
+            .startWith(viewState().copy(isLoading = true))
             .onErrorReturn {
                 Timber.e(it)
                 viewState().copy(
-                    loading = false,
+                    isLoading = false,
                     errorMessage = apiExceptionHelperV2.getErrorMessage(it)
                 )
             }
@@ -227,11 +227,11 @@ class MemberRegistrationViewModel @Inject constructor(
         // the request. Validation runs on the io thread because of `subscribeOn` below.
         compositeDisposable += Observable.just(viewState())
             .flatMap { currentViewState ->
-                val name = getName(currentViewState.controllerItems)
-                val password = getPassword(currentViewState.controllerItems)
-                val confirmPassword = getConfirmPassword(currentViewState.controllerItems)
-                val gender = getSelectedGenderItem(currentViewState.controllerItems)
-                val dateOfBirth = getDateOfBirth(currentViewState.controllerItems)
+                val name = currentViewState.controllerItems.getName()
+                val password = currentViewState.controllerItems.getPassword()
+                val confirmPassword = currentViewState.controllerItems.getConfirmPassword()
+                val gender = currentViewState.controllerItems.getSelectedGenderItem()
+                val dateOfBirth = currentViewState.controllerItems.getDateOfBirth()
                 // The checks run in this order, and the first failure becomes the error message. A
                 // thrown `ErrorMessageException` reaches `onErrorReturn` and no request is sent.
                 if (name.isNullOrEmpty()) {
@@ -256,21 +256,21 @@ class MemberRegistrationViewModel @Inject constructor(
                 if (gender == null && currentViewState.controllerItems.any { it is MemberRegistrationControllerItem.GendersItem }) {
                     throw ErrorMessageException(getApplication<Application>().getString(R.string.login_register_validation_error_gender_invalid))
                 }
-                val dateOfBirthCalendar = getDateOfBirthCalendar(currentViewState.controllerItems)
+                val dateOfBirthCalendar = currentViewState.controllerItems.getDateOfBirthCalendar()
                 // `Calendar.MONTH` is zero-based, hence the plus one: March is 2 and is sent as 3.
                 // `confirmPassword` is sent from `password`, which is equal to it after the check
                 // above. Both are encrypted only when `RSAUtils.isRsaEncrypted()` is true.
                 purchaseRepository.saveLoginForCompleteRegistration(
-                    verifyCode = smsCode,
-                    custName = name,
-                    dobDay = dateOfBirthCalendar?.get(Calendar.DAY_OF_MONTH),
-                    dobMonth = dateOfBirthCalendar?.get(Calendar.MONTH)?.plus(1),
-                    dobYear = dateOfBirthCalendar?.get(Calendar.YEAR),
+                    smsVerificationCode = smsCode,
+                    name = name,
+                    birthDay = dateOfBirthCalendar?.get(Calendar.DAY_OF_MONTH),
+                    birthMonth = dateOfBirthCalendar?.get(Calendar.MONTH)?.plus(1),
+                    birthYear = dateOfBirthCalendar?.get(Calendar.YEAR),
                     gender = gender?.value,
                     password = if (RSAUtils.isRsaEncrypted()) RSAUtils.encrypt(password) else password,
-                    confirmPassword = if (RSAUtils.isRsaEncrypted()) RSAUtils.encrypt(password) else password,
-                    fbToken = facebookManager.token,
-                    needEncrypt = RSAUtils.isRsaEncryptedString()
+                    passwordRetyped = if (RSAUtils.isRsaEncrypted()) RSAUtils.encrypt(password) else password,
+                    facebookToken = facebookManager.token,
+                    isEncrypted = RSAUtils.isRsaEncryptedString()
                 )
                     .filterApiError()
             }
@@ -293,12 +293,12 @@ class MemberRegistrationViewModel @Inject constructor(
             .delay(2000, TimeUnit.MILLISECONDS)
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
-            .map { viewState().copy(loading = false, navigationTarget = NavigationTarget.BackToCart) }
-            .startWith(viewState().copy(loading = true))
+            .map { viewState().copy(isLoading = false, navigationTarget = NavigationTarget.BackToCart) }
+            .startWith(viewState().copy(isLoading = true))
             .onErrorReturn {
                 Timber.e(it)
                 viewState().copy(
-                    loading = false,
+                    isLoading = false,
                     errorMessage = apiExceptionHelperV2.getErrorMessage(it)
                 )
             }
@@ -314,11 +314,11 @@ class MemberRegistrationViewModel @Inject constructor(
         // from the response here.
         compositeDisposable += Observable.just(viewState())
             .flatMap { currentViewState ->
-                val name = getName(currentViewState.controllerItems)
-                val password = getPassword(currentViewState.controllerItems)
-                val confirmPassword = getConfirmPassword(currentViewState.controllerItems)
-                val gender = getSelectedGenderItem(currentViewState.controllerItems)
-                val dateOfBirth = getDateOfBirth(currentViewState.controllerItems)
+                val name = currentViewState.controllerItems.getName()
+                val password = currentViewState.controllerItems.getPassword()
+                val confirmPassword = currentViewState.controllerItems.getConfirmPassword()
+                val gender = currentViewState.controllerItems.getSelectedGenderItem()
+                val dateOfBirth = currentViewState.controllerItems.getDateOfBirth()
                 if (name.isNullOrEmpty()) {
                     throw ErrorMessageException(getApplication<Application>().getString(R.string.login_register_validation_error_username_invalid))
                 }
@@ -337,18 +337,18 @@ class MemberRegistrationViewModel @Inject constructor(
                 if (gender == null && currentViewState.controllerItems.any { it is MemberRegistrationControllerItem.GendersItem }) {
                     throw ErrorMessageException(getApplication<Application>().getString(R.string.login_register_validation_error_gender_invalid))
                 }
-                val dateOfBirthCalendar = getDateOfBirthCalendar(currentViewState.controllerItems)
+                val dateOfBirthCalendar = currentViewState.controllerItems.getDateOfBirthCalendar()
                 purchaseRepository.saveLoginForCompleteRegistration(
-                    verifyCode = null,
-                    custName = name,
-                    dobDay = dateOfBirthCalendar?.get(Calendar.DAY_OF_MONTH),
-                    dobMonth = dateOfBirthCalendar?.get(Calendar.MONTH)?.plus(1),
-                    dobYear = dateOfBirthCalendar?.get(Calendar.YEAR),
+                    smsVerificationCode = null,
+                    name = name,
+                    birthDay = dateOfBirthCalendar?.get(Calendar.DAY_OF_MONTH),
+                    birthMonth = dateOfBirthCalendar?.get(Calendar.MONTH)?.plus(1),
+                    birthYear = dateOfBirthCalendar?.get(Calendar.YEAR),
                     gender = gender?.value,
                     password = if (RSAUtils.isRsaEncrypted()) RSAUtils.encrypt(password) else password,
-                    confirmPassword = if (RSAUtils.isRsaEncrypted()) RSAUtils.encrypt(password) else password,
-                    fbToken = facebookManager.token,
-                    needEncrypt = RSAUtils.isRsaEncryptedString()
+                    passwordRetyped = if (RSAUtils.isRsaEncrypted()) RSAUtils.encrypt(password) else password,
+                    facebookToken = facebookManager.token,
+                    isEncrypted = RSAUtils.isRsaEncryptedString()
                 )
                     .filterApiError()
             }
@@ -368,13 +368,13 @@ class MemberRegistrationViewModel @Inject constructor(
                     workOrderGuid == null -> NavigationTarget.MemberRegistrationThankYou
                     else -> NavigationTarget.TreatmentBooking(workOrderGuid)
                 }
-                viewState().copy(loading = false, navigationTarget = navigateTarget)
+                viewState().copy(isLoading = false, navigationTarget = navigateTarget)
             }
-            .startWith(viewState().copy(loading = true))
+            .startWith(viewState().copy(isLoading = true))
             .onErrorReturn {
                 Timber.e(it)
                 viewState().copy(
-                    loading = false,
+                    isLoading = false,
                     errorMessage = apiExceptionHelperV2.getErrorMessage(it)
                 )
             }
@@ -386,12 +386,12 @@ class MemberRegistrationViewModel @Inject constructor(
         // loading flag is never set here.
         compositeDisposable += Observable.just(viewState())
             .map { currentViewState ->
-                val name = getName(currentViewState.controllerItems)
-                val password = getPassword(currentViewState.controllerItems)
-                val confirmPassword = getConfirmPassword(currentViewState.controllerItems)
-                val gender = getSelectedGenderItem(currentViewState.controllerItems)
-                val dateOfBirth = getDateOfBirth(currentViewState.controllerItems)
-                val dateOfBirthCalendar = getDateOfBirthCalendar(currentViewState.controllerItems)
+                val name = currentViewState.controllerItems.getName()
+                val password = currentViewState.controllerItems.getPassword()
+                val confirmPassword = currentViewState.controllerItems.getConfirmPassword()
+                val gender = currentViewState.controllerItems.getSelectedGenderItem()
+                val dateOfBirth = currentViewState.controllerItems.getDateOfBirth()
+                val dateOfBirthCalendar = currentViewState.controllerItems.getDateOfBirthCalendar()
                 if (name.isNullOrEmpty()) {
                     throw ErrorMessageException(getApplication<Application>().getString(R.string.login_register_validation_error_username_invalid))
                 }
@@ -414,14 +414,14 @@ class MemberRegistrationViewModel @Inject constructor(
                     throw ErrorMessageException(getApplication<Application>().getString(R.string.login_register_validation_error_birthday_invalid))
                 }
                 treatmentRepository.sourceSimplifiedRegistrationParameters(
-                    name = name,
-                    dobDay = dateOfBirthCalendar[Calendar.DAY_OF_MONTH],
-                    dobMonth = dateOfBirthCalendar[Calendar.MONTH] + 1, //Calender month is 0 based
-                    dobYear = dateOfBirthCalendar[Calendar.YEAR],
-                    facebookLinkToken = facebookManager.token,
+                    memberName = name,
+                    birthDay = dateOfBirthCalendar[Calendar.DAY_OF_MONTH],
+                    birthMonth = dateOfBirthCalendar[Calendar.MONTH] + 1, //Calender month is 0 based
+                    birthYear = dateOfBirthCalendar[Calendar.YEAR],
+                    facebookToken = facebookManager.token,
                     gender = gender.value,
                     password = if (RSAUtils.isRsaEncrypted()) RSAUtils.encrypt(password) else password,
-                    needEncrypt = RSAUtils.isRsaEncryptedString()
+                    isEncrypted = RSAUtils.isRsaEncryptedString()
                 )
                 // Navigates with the work order guid that `initPage` stored in the state.
                 currentViewState.copy(navigationTarget = NavigationTarget.TreatmentBooking(currentViewState.workOrderGuid))
@@ -442,12 +442,12 @@ class MemberRegistrationViewModel @Inject constructor(
     ) {
         compositeDisposable += Observable.just(viewState())
             .flatMap { currentViewState ->
-                val name = getName(currentViewState.controllerItems)
-                val email = getEmail(currentViewState.controllerItems)
-                val password = getPassword(currentViewState.controllerItems)
-                val confirmPassword = getConfirmPassword(currentViewState.controllerItems)
-                val gender = getSelectedGenderItem(currentViewState.controllerItems)
-                val dateOfBirth = getDateOfBirth(currentViewState.controllerItems)
+                val name = currentViewState.controllerItems.getName()
+                val email = currentViewState.controllerItems.getEmail()
+                val password = currentViewState.controllerItems.getPassword()
+                val confirmPassword = currentViewState.controllerItems.getConfirmPassword()
+                val gender = currentViewState.controllerItems.getSelectedGenderItem()
+                val dateOfBirth = currentViewState.controllerItems.getDateOfBirth()
                 if (name.isNullOrEmpty()) {
                     throw ErrorMessageException(getApplication<Application>().getString(R.string.login_register_validation_error_username_invalid))
                 }
@@ -471,21 +471,21 @@ class MemberRegistrationViewModel @Inject constructor(
                 if (gender == null && currentViewState.controllerItems.any { it is MemberRegistrationControllerItem.GendersItem }) {
                     throw ErrorMessageException(getApplication<Application>().getString(R.string.login_register_validation_error_gender_invalid))
                 }
-                val dateOfBirthCalendar = getDateOfBirthCalendar(currentViewState.controllerItems)
+                val dateOfBirthCalendar = currentViewState.controllerItems.getDateOfBirthCalendar()
                 purchaseRepository.saveLoginForCompleteRegistrationWithMobileNo(
-                    verifyCode = smsCode,
+                    smsVerificationCode = smsCode,
                     mobileNoCountryCode = mobileNoCountryCode,
                     mobileNo = mobileNo,
-                    custName = name,
+                    name = name,
                     email = email,
-                    dobDay = dateOfBirthCalendar?.get(Calendar.DAY_OF_MONTH),
-                    dobMonth = dateOfBirthCalendar?.get(Calendar.MONTH)?.plus(1),
-                    dobYear = dateOfBirthCalendar?.get(Calendar.YEAR),
+                    birthDay = dateOfBirthCalendar?.get(Calendar.DAY_OF_MONTH),
+                    birthMonth = dateOfBirthCalendar?.get(Calendar.MONTH)?.plus(1),
+                    birthYear = dateOfBirthCalendar?.get(Calendar.YEAR),
                     gender = gender?.value,
                     password = if (RSAUtils.isRsaEncrypted()) RSAUtils.encrypt(password) else password,
-                    confirmPassword = if (RSAUtils.isRsaEncrypted()) RSAUtils.encrypt(password) else password,
-                    fbToken = facebookManager.token,
-                    needEncrypt = RSAUtils.isRsaEncryptedString()
+                    passwordRetyped = if (RSAUtils.isRsaEncrypted()) RSAUtils.encrypt(password) else password,
+                    facebookToken = facebookManager.token,
+                    isEncrypted = RSAUtils.isRsaEncryptedString()
                 )
                     .filterApiError()
             }
@@ -508,15 +508,15 @@ class MemberRegistrationViewModel @Inject constructor(
             .observeOn(AndroidSchedulers.mainThread())
             .map {
                 viewState().copy(
-                    loading = false,
+                    isLoading = false,
                     navigationTarget = NavigationTarget.MemberRegistrationThankYou
                 )
             }
-            .startWith(viewState().copy(loading = true))
+            .startWith(viewState().copy(isLoading = true))
             .onErrorReturn {
                 Timber.e(it)
                 viewState().copy(
-                    loading = false,
+                    isLoading = false,
                     errorMessage = apiExceptionHelperV2.getErrorMessage(it)
                 )
             }
@@ -531,7 +531,7 @@ class MemberRegistrationViewModel @Inject constructor(
             // Asks the server whether this Facebook account already has a member.
             // `FacebookRegisteredCheck` turns the response into that Boolean.
             compositeDisposable += purchaseRepository.getLoginForFacebookLoginRegistrationStatus(
-                accessToken = facebookManager.token
+                facebookToken = facebookManager.token
             )
                 .filterApiError()
                 .map(FacebookRegisteredCheck.instance)
@@ -587,22 +587,22 @@ class MemberRegistrationViewModel @Inject constructor(
                             }
                             controllerItems[dateOfBirthIndex] = dateOfBirthItem
                         }
-                        currentViewState.copy(loading = false, controllerItems = controllerItems)
+                        currentViewState.copy(isLoading = false, controllerItems = controllerItems)
                     } else {
                         // Logs out of Facebook so that the account's token is not reused for this
                         // registration.
                         facebookManager.logout()
                         viewState().copy(
-                            loading = false,
+                            isLoading = false,
                             errorMessage = getApplication<GratusApp>().getString(R.string.treatment_cart_facebook_already_registered)
                         )
                     }
                 }
-                .startWith(viewState().copy(loading = true))
+                .startWith(viewState().copy(isLoading = true))
                 .onErrorReturn {
                     Timber.e(it)
                     viewState().copy(
-                        loading = false,
+                        isLoading = false,
                         errorMessage = apiExceptionHelperV2.getErrorMessage(it)
                     )
                 }

@@ -55,27 +55,27 @@ class MonthlySurpriseController : GratusController<List<MonthlySurpriseControlle
               id("header_banner_banner_slider_${item.bannersItem.id}")
               banners(item.bannersItem.banners)
               pageChangeListener(KeyedListener.create(item.bannersItem.banners) { position ->
-                bannerViewRelay.accept(item.bannersItem.bannerItems[position])
+                this@MonthlySurpriseController.bannerViewRelay.accept(item.bannersItem.bannerItems[position])
               })
               bannerClickListener(KeyedListener.create(item.bannersItem.banners) { position ->
-                trackingSubjectClickRelay.accept(item.bannersItem.bannerItems[position])
-                btnCtaClickRelay.accept(item.bannersItem.bannerItems[position].url)
+                this@MonthlySurpriseController.trackingSubjectClickRelay.accept(item.bannersItem.bannerItems[position])
+                this@MonthlySurpriseController.btnCtaClickRelay.accept(item.bannersItem.bannerItems[position].url)
               })
               onVisibilityStateChanged { _, _, visibilityState ->
                 when (visibilityState) {
                   VisibilityState.VISIBLE -> {
-                    trackingSubjectViewEnterRelay.accept(item)
+                    this@MonthlySurpriseController.trackingSubjectViewEnterRelay.accept(item)
                     // bannerViewRelay is a BehaviorRelay, so it still holds the last page shown
                     // when the slider scrolls back into view, and that page gets its own enter
                     // event again. Before any page change its value is null, and only the section
                     // is tracked.
-                    bannerViewRelay.value?.apply { trackingSubjectViewEnterRelay.accept(this) }
+                    this@MonthlySurpriseController.bannerViewRelay.value?.apply { this@MonthlySurpriseController.trackingSubjectViewEnterRelay.accept(this) }
                   }
                   VisibilityState.INVISIBLE -> {
-                    trackingSubjectViewLeaveRelay.accept(item)
+                    this@MonthlySurpriseController.trackingSubjectViewLeaveRelay.accept(item)
                     // Leave mirrors enter above: the banner sent is whichever page was last
                     // stored, not necessarily the one that was tracked on enter.
-                    bannerViewRelay.value?.apply { trackingSubjectViewLeaveRelay.accept(this) }
+                    this@MonthlySurpriseController.bannerViewRelay.value?.apply { this@MonthlySurpriseController.trackingSubjectViewLeaveRelay.accept(this) }
                   }
                 }
               }
@@ -92,15 +92,15 @@ class MonthlySurpriseController : GratusController<List<MonthlySurpriseControlle
                   VisibilityState.VISIBLE -> {
                     // Every row of a section sends the section item itself. A section with title
                     // and subtitle therefore reports enter and leave twice for the same item.
-                    trackingSubjectViewEnterRelay.accept(item)
+                    this@MonthlySurpriseController.trackingSubjectViewEnterRelay.accept(item)
                   }
                   VisibilityState.INVISIBLE -> {
-                    trackingSubjectViewLeaveRelay.accept(item)
+                    this@MonthlySurpriseController.trackingSubjectViewLeaveRelay.accept(item)
                   }
                 }
               }
               styleBuilder {
-                backgroundRes(R.color.white)
+                it.backgroundRes(R.color.white)
                   .titleStyle(R.style.TextAppearance_Title_Large)
                   .paddingStartRes(R.dimen.padding_l)
                   .paddingTopRes(R.dimen.padding_l)
@@ -117,15 +117,15 @@ class MonthlySurpriseController : GratusController<List<MonthlySurpriseControlle
               onVisibilityStateChanged { _, _, visibilityState ->
                 when (visibilityState) {
                   VisibilityState.VISIBLE -> {
-                    trackingSubjectViewEnterRelay.accept(item)
+                    this@MonthlySurpriseController.trackingSubjectViewEnterRelay.accept(item)
                   }
                   VisibilityState.INVISIBLE -> {
-                    trackingSubjectViewLeaveRelay.accept(item)
+                    this@MonthlySurpriseController.trackingSubjectViewLeaveRelay.accept(item)
                   }
                 }
               }
               styleBuilder {
-                backgroundRes(R.color.white)
+                it.backgroundRes(R.color.white)
                   .titleStyle(R.style.TextAppearance_Content_Large_Light)
                   .paddingStartRes(R.dimen.padding_l)
                   .paddingEndRes(R.dimen.padding_l)
@@ -146,20 +146,20 @@ class MonthlySurpriseController : GratusController<List<MonthlySurpriseControlle
                     .id("game_rule_button_image_title_${item.buttonItem.id}")
                     .imageResource(R.drawable.ic_login)
                     .title(item.buttonItem.text)
-                    .keyedOnClickListener(KeyedListener.create("") { v ->
+                    .keyedOnClickListener(KeyedListener.create("") View.OnClickListener { v ->
                       trackingSubjectClickRelay.accept(item.buttonItem)
                       // Login carries no payload. What to do on login is left to the subscriber.
                       btnLoginClickRelay.accept(Unit)
                     })
                     .styleBuilder {
-                      backgroundRes(R.drawable.skittles_button_primary)
+                      it.backgroundRes(R.drawable.skittles_button_primary)
                         .titleStyle {
-                          add(R.style.TextAppearance_Content_Medium_White)
+                          it.add(R.style.TextAppearance_Content_Medium_White)
                             .layoutMarginTopRes(R.dimen.padding_12)
                             .layoutMarginEndRes(R.dimen.padding_12)
                             .layoutMarginBottomRes(R.dimen.padding_12)
                         }.imageViewStyle {
-                          layoutWidthRes(R.dimen.icon_s)
+                          it.layoutWidthRes(R.dimen.icon_s)
                             .layoutHeightRes(R.dimen.icon_s)
                             .layoutMarginEndRes(R.dimen.padding_12)
                             .layoutMarginStartRes(R.dimen.padding_12)
@@ -180,7 +180,7 @@ class MonthlySurpriseController : GratusController<List<MonthlySurpriseControlle
                   }
                 }
               }
-              .styleBuilder { backgroundRes(R.color.white) }
+              .styleBuilder { it.backgroundRes(R.color.white) }
               .also { add(it) }
           }
         }
@@ -192,15 +192,15 @@ class MonthlySurpriseController : GratusController<List<MonthlySurpriseControlle
               onVisibilityStateChanged { _, _, visibilityState ->
                 when (visibilityState) {
                   VisibilityState.VISIBLE -> {
-                    trackingSubjectViewEnterRelay.accept(item)
+                    this@MonthlySurpriseController.trackingSubjectViewEnterRelay.accept(item)
                   }
                   VisibilityState.INVISIBLE -> {
-                    trackingSubjectViewLeaveRelay.accept(item)
+                    this@MonthlySurpriseController.trackingSubjectViewLeaveRelay.accept(item)
                   }
                 }
               }
               styleBuilder {
-                titleStyle(R.style.TextAppearance_Title_Large)
+                it.titleStyle(R.style.TextAppearance_Title_Large)
                   .paddingStartRes(R.dimen.padding_l)
                   .paddingTopRes(R.dimen.padding_l)
                   .paddingEndRes(R.dimen.padding_l)
@@ -219,15 +219,15 @@ class MonthlySurpriseController : GratusController<List<MonthlySurpriseControlle
                 onVisibilityStateChanged { _, _, visibilityState ->
                   when (visibilityState) {
                     VisibilityState.VISIBLE -> {
-                      trackingSubjectViewEnterRelay.accept(item)
+                      this@MonthlySurpriseController.trackingSubjectViewEnterRelay.accept(item)
                     }
                     VisibilityState.INVISIBLE -> {
-                      trackingSubjectViewLeaveRelay.accept(item)
+                      this@MonthlySurpriseController.trackingSubjectViewLeaveRelay.accept(item)
                     }
                   }
                 }
                 styleBuilder {
-                  titleStyle(R.style.TextAppearance_Title_Medium_Theme)
+                  it.titleStyle(R.style.TextAppearance_Title_Medium_Theme)
                     .paddingStartRes(R.dimen.padding_l)
                     .paddingEndRes(R.dimen.padding_l)
                     .paddingBottomRes(R.dimen.padding_l)
@@ -252,36 +252,36 @@ class MonthlySurpriseController : GratusController<List<MonthlySurpriseControlle
               btnLeftText(item.productItem.leftButtonItem.text)
               btnRightText(item.productItem.rightButtonItem.text)
               btnRightAlpha(item.productItem.btnRightAlpha)
-              btnLeftKeyedOnClickListener(KeyedListener.create(item.productItem.leftButtonItem.url) { v ->
-                trackingSubjectClickRelay.accept(item.productItem.leftButtonItem)
-                btnCtaClickRelay.accept(item.productItem.leftButtonItem.url)
+              btnLeftKeyedOnClickListener(KeyedListener.create(item.productItem.leftButtonItem.url) View.OnClickListener { v ->
+                this@MonthlySurpriseController.trackingSubjectClickRelay.accept(item.productItem.leftButtonItem)
+                this@MonthlySurpriseController.btnCtaClickRelay.accept(item.productItem.leftButtonItem.url)
               })
               // The key includes isBtnRightEnabled, so switching the enabled state gives the
               // listener a different key even when both ids stay the same.
-              btnRightKeyedOnClickListener(KeyedListener.create(Triple(item.productItem.itemTypeId, item.productItem.priceTypeId, item.productItem.isBtnRightEnabled)) { v ->
+              btnRightKeyedOnClickListener(KeyedListener.create(Triple(item.productItem.itemTypeId, item.productItem.priceTypeId, item.productItem.isBtnRightEnabled)) View.OnClickListener { v ->
                 if (item.productItem.isBtnRightEnabled) {
-                  trackingSubjectClickRelay.accept(item.productItem.rightButtonItem)
+                  this@MonthlySurpriseController.trackingSubjectClickRelay.accept(item.productItem.rightButtonItem)
                   // Redeem carries (itemTypeId, priceTypeId) in that order. Subscribers read first
                   // and second by position.
-                  btnRedeemClickRelay.accept(Pair(item.productItem.itemTypeId, item.productItem.priceTypeId))
+                  this@MonthlySurpriseController.btnRedeemClickRelay.accept(Pair(item.productItem.itemTypeId, item.productItem.priceTypeId))
                 }
               })
               onVisibilityStateChanged { _, _, visibilityState ->
                 when (visibilityState) {
                   VisibilityState.VISIBLE -> {
-                    trackingSubjectViewEnterRelay.accept(item)
+                    this@MonthlySurpriseController.trackingSubjectViewEnterRelay.accept(item)
                     // Enter is sent for the section first and the product second. Leave at 248
                     // keeps the same order.
-                    trackingSubjectViewEnterRelay.accept(item.productItem)
+                    this@MonthlySurpriseController.trackingSubjectViewEnterRelay.accept(item.productItem)
                   }
                   VisibilityState.INVISIBLE -> {
-                    trackingSubjectViewLeaveRelay.accept(item)
-                    trackingSubjectViewLeaveRelay.accept(item.productItem)
+                    this@MonthlySurpriseController.trackingSubjectViewLeaveRelay.accept(item)
+                    this@MonthlySurpriseController.trackingSubjectViewLeaveRelay.accept(item.productItem)
                   }
                 }
               }
               styleBuilder {
-                backgroundRes(R.drawable.bg_card)
+                it.backgroundRes(R.drawable.bg_card)
                   .paddingStartRes(R.dimen.padding_l)
                   .paddingTopRes(R.dimen.padding_l)
                   .paddingEndRes(R.dimen.padding_l)
@@ -301,16 +301,16 @@ class MonthlySurpriseController : GratusController<List<MonthlySurpriseControlle
               onVisibilityStateChanged { _, _, visibilityState ->
                 when (visibilityState) {
                   VisibilityState.VISIBLE -> {
-                    trackingSubjectViewEnterRelay.accept(item)
-                    trackingSubjectViewEnterRelay.accept(item.contentItem)
+                    this@MonthlySurpriseController.trackingSubjectViewEnterRelay.accept(item)
+                    this@MonthlySurpriseController.trackingSubjectViewEnterRelay.accept(item.contentItem)
                   }
                   VisibilityState.INVISIBLE -> {
-                    trackingSubjectViewLeaveRelay.accept(item)
-                    trackingSubjectViewLeaveRelay.accept(item.contentItem)
+                    this@MonthlySurpriseController.trackingSubjectViewLeaveRelay.accept(item)
+                    this@MonthlySurpriseController.trackingSubjectViewLeaveRelay.accept(item.contentItem)
                   }
                 }
               }
-              styleBuilder { layoutMarginBottomRes(R.dimen.padding_l) }
+              styleBuilder { it.layoutMarginBottomRes(R.dimen.padding_l) }
             }
             .also { add(it) }
         }
@@ -325,17 +325,17 @@ class MonthlySurpriseController : GratusController<List<MonthlySurpriseControlle
                 onVisibilityStateChanged { _, _, visibilityState ->
                   when (visibilityState) {
                     VisibilityState.VISIBLE -> {
-                      trackingSubjectViewEnterRelay.accept(item)
-                      trackingSubjectViewEnterRelay.accept(contentItem)
+                      this@MonthlySurpriseController.trackingSubjectViewEnterRelay.accept(item)
+                      this@MonthlySurpriseController.trackingSubjectViewEnterRelay.accept(contentItem)
                     }
                     VisibilityState.INVISIBLE -> {
-                      trackingSubjectViewLeaveRelay.accept(item)
-                      trackingSubjectViewLeaveRelay.accept(contentItem)
+                      this@MonthlySurpriseController.trackingSubjectViewLeaveRelay.accept(item)
+                      this@MonthlySurpriseController.trackingSubjectViewLeaveRelay.accept(contentItem)
                     }
                   }
                 }
                 styleBuilder {
-                  layoutMarginBottomRes(
+                  it.layoutMarginBottomRes(
                     if (index == item.contentItems.lastIndex) {
                       R.dimen.padding_l
                     } else {
@@ -355,15 +355,15 @@ class MonthlySurpriseController : GratusController<List<MonthlySurpriseControlle
               onVisibilityStateChanged { _, _, visibilityState ->
                 when (visibilityState) {
                   VisibilityState.VISIBLE -> {
-                    trackingSubjectViewEnterRelay.accept(item)
+                    this@MonthlySurpriseController.trackingSubjectViewEnterRelay.accept(item)
                   }
                   VisibilityState.INVISIBLE -> {
-                    trackingSubjectViewLeaveRelay.accept(item)
+                    this@MonthlySurpriseController.trackingSubjectViewLeaveRelay.accept(item)
                   }
                 }
               }
               styleBuilder {
-                titleStyle(R.style.TextAppearance_Title_Large)
+                it.titleStyle(R.style.TextAppearance_Title_Large)
                   .paddingStartRes(R.dimen.padding_l)
                   .paddingEndRes(R.dimen.padding_l)
                   .paddingBottomRes(R.dimen.padding_m)
@@ -391,7 +391,7 @@ class MonthlySurpriseController : GratusController<List<MonthlySurpriseControlle
                   .title(articleItem.postTitle)
                   .bookmarkVisibility(View.GONE)
                   .videoIndicatorVisibility(articleItem.videoIndicatorVisibility)
-                  .keyedOnClickListener(KeyedListener.create(articleItem.url) { view ->
+                  .keyedOnClickListener(KeyedListener.create(articleItem.url) View.OnClickListener { view ->
                     trackingSubjectClickRelay.accept(articleItem)
                     btnCtaClickRelay.accept(articleItem.url)
                   })
@@ -407,7 +407,7 @@ class MonthlySurpriseController : GratusController<List<MonthlySurpriseControlle
                       }
                     }
                   }
-                  .styleBuilder { layoutWidthDp(200).layoutHeight(ViewGroup.LayoutParams.MATCH_PARENT) }
+                  .styleBuilder { it.layoutWidthDp(200).layoutHeight(ViewGroup.LayoutParams.MATCH_PARENT) }
               }
             )
             .onVisibilityStateChanged { _, _, visibilityState ->
@@ -427,19 +427,19 @@ class MonthlySurpriseController : GratusController<List<MonthlySurpriseControlle
             .apply {
               id("bottom_banner_image_media_${item.bannerItem.id}")
               imageUrl(item.bannerItem.imageUrl)
-              keyedOnClickListener(KeyedListener.create(item.bannerItem.url) { v ->
-                trackingSubjectClickRelay.accept(item.bannerItem)
-                btnCtaClickRelay.accept(item.bannerItem.url)
+              keyedOnClickListener(KeyedListener.create(item.bannerItem.url) View.OnClickListener { v ->
+                this@MonthlySurpriseController.trackingSubjectClickRelay.accept(item.bannerItem)
+                this@MonthlySurpriseController.btnCtaClickRelay.accept(item.bannerItem.url)
               })
               onVisibilityStateChanged { _, _, visibilityState ->
                 when (visibilityState) {
                   VisibilityState.VISIBLE -> {
-                    trackingSubjectViewEnterRelay.accept(item)
-                    trackingSubjectViewEnterRelay.accept(item.bannerItem)
+                    this@MonthlySurpriseController.trackingSubjectViewEnterRelay.accept(item)
+                    this@MonthlySurpriseController.trackingSubjectViewEnterRelay.accept(item.bannerItem)
                   }
                   VisibilityState.INVISIBLE -> {
-                    trackingSubjectViewLeaveRelay.accept(item)
-                    trackingSubjectViewLeaveRelay.accept(item.bannerItem)
+                    this@MonthlySurpriseController.trackingSubjectViewLeaveRelay.accept(item)
+                    this@MonthlySurpriseController.trackingSubjectViewLeaveRelay.accept(item.bannerItem)
                   }
                 }
               }
@@ -457,15 +457,15 @@ class MonthlySurpriseController : GratusController<List<MonthlySurpriseControlle
                 onVisibilityStateChanged { _, _, visibilityState ->
                   when (visibilityState) {
                     VisibilityState.VISIBLE -> {
-                      trackingSubjectViewEnterRelay.accept(item)
+                      this@MonthlySurpriseController.trackingSubjectViewEnterRelay.accept(item)
                     }
                     VisibilityState.INVISIBLE -> {
-                      trackingSubjectViewLeaveRelay.accept(item)
+                      this@MonthlySurpriseController.trackingSubjectViewLeaveRelay.accept(item)
                     }
                   }
                 }
                 styleBuilder {
-                  titleStyle(R.style.TextAppearance_Title_Large)
+                  it.titleStyle(R.style.TextAppearance_Title_Large)
                     .paddingStartRes(R.dimen.padding_l)
                     .paddingTopRes(R.dimen.padding_l)
                     .paddingEndRes(R.dimen.padding_l)
@@ -482,15 +482,15 @@ class MonthlySurpriseController : GratusController<List<MonthlySurpriseControlle
                 onVisibilityStateChanged { _, _, visibilityState ->
                   when (visibilityState) {
                     VisibilityState.VISIBLE -> {
-                      trackingSubjectViewEnterRelay.accept(item)
+                      this@MonthlySurpriseController.trackingSubjectViewEnterRelay.accept(item)
                     }
                     VisibilityState.INVISIBLE -> {
-                      trackingSubjectViewLeaveRelay.accept(item)
+                      this@MonthlySurpriseController.trackingSubjectViewLeaveRelay.accept(item)
                     }
                   }
                 }
                 styleBuilder {
-                  titleStyle(R.style.TextAppearance_Content_Medium_Light)
+                  it.titleStyle(R.style.TextAppearance_Content_Medium_Light)
                     .paddingStartRes(R.dimen.padding_l)
                     .paddingEndRes(R.dimen.padding_l)
                     .paddingBottomRes(R.dimen.padding_l)
@@ -503,9 +503,9 @@ class MonthlySurpriseController : GratusController<List<MonthlySurpriseControlle
           DividerViewModel_()
             .id("bottom_padding_divider")
             .styleBuilder {
-              dividerStyle {
+              it.dividerStyle {
                 // The divider works as a full-width blank spacer whose height is padding_xxxl.
-                layoutWidth(ViewGroup.LayoutParams.MATCH_PARENT)
+                it.layoutWidth(ViewGroup.LayoutParams.MATCH_PARENT)
                   .layoutHeightRes(R.dimen.padding_xxxl)
               }
             }

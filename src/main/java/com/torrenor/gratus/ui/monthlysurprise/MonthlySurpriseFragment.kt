@@ -185,7 +185,7 @@ class MonthlySurpriseFragment :
     private fun initView() {
         disposables += navigationBarViewModel.actionShareClickRelay
             .preventMultipleClicks()
-            .filter { fragmentFlowManager.getCurrentFragment() == this }
+            .filter { fragmentFlowManager.currentFragment == this }
             .subscribe {
                 when (val btnShare = viewModel.viewState().btnShare) {
                     is BtnShare.Share -> activity?.let {

@@ -83,7 +83,7 @@ class MonthlySurpriseViewModel @Inject constructor(
                             offer.itemType?.products?.firstOrNull()?.buttonRight?.value.orEmpty(),
                             "for_scroll",
                             null,
-                            tracker = 15571,
+                            appPageSectionId = 15571,
                             trackingProperties = getTrackingProperties()
                         )
                     } else {
@@ -96,9 +96,9 @@ class MonthlySurpriseViewModel @Inject constructor(
                     // same order. Index i in one matches index i in the other. A missing header
                     // banner gives two empty lists and an empty bannerId.
                     controllerItems += MonthlySurpriseControllerItem.HeaderBannerSection(
-                        item = MonthlySurpriseControllerItem.BannersItem(
-                            bannerId = offer.content?.headerBanners?.firstOrNull()?.contentId.orEmpty(),
-                            bannerImages = (
+                        bannersItem = MonthlySurpriseControllerItem.BannersItem(
+                            id = offer.content?.headerBanners?.firstOrNull()?.contentId.orEmpty(),
+                            banners = (
                                     (
                                             offer.content?.headerBanners?.firstOrNull()?.contentChildren?.map {
                                                 // The inner `it` shadows the child. A child without
@@ -109,58 +109,58 @@ class MonthlySurpriseViewModel @Inject constructor(
                                             }?.toList()
                                             ) ?: emptyList()
                                     ),
-                            items = (
+                            bannerItems = (
                                     (
                                             offer.content?.headerBanners?.firstOrNull()?.contentChildren?.map {
                                                 MonthlySurpriseControllerItem.BannerItem(
                                                     id = it.contentId?.toString().orEmpty(),
                                                     imageUrl = it.multiMedias?.firstOrNull { it.multimediaName == "main_media" }?.filePath.orEmpty(),
-                                                    redirectionUrl = it.multiMedias?.firstOrNull { it.multimediaName == "main_media" }?.url.orEmpty(),
-                                                    drsPrefix = "banner",
-                                                    trackingId = it.trackingObject,
-                                                    tracker = 15571,
+                                                    url = it.multiMedias?.firstOrNull { it.multimediaName == "main_media" }?.url.orEmpty(),
+                                                    clickAction = "banner",
+                                                    clickTrackingObject = it.trackingObject,
+                                                    appPageSectionId = 15571,
                                                     trackingProperties = getTrackingProperties(),
-                                                    bannerTrackTitle = "banner",
-                                                    bannerTrackKey = it.trackingObject
+                                                    impressionAction = "banner",
+                                                    impressionTrackingObject = it.trackingObject
                                                 )
                                             } ?: emptyList()
                                         )
                                     )
                         ),
-                        drsPrefix = "header_banner",
-                        drsSuffix = "section",
-                        trackingId = offer.content?.headerBanners?.firstOrNull()?.trackingObject,
-                        tracker = 15571,
+                        sectionDescription = "header_banner",
+                        impressionAction = "section",
+                        impressionTrackingObject = offer.content?.headerBanners?.firstOrNull()?.trackingObject,
+                        appPageSectionId = 15571,
                         trackingProperties = getTrackingProperties()
                     )
                     // The sign-in button exists only for guests. Logged-in users get null here and
                     // see the member offer section instead.
                     controllerItems += MonthlySurpriseControllerItem.GameRuleSection(
-                        title = MonthlySurpriseControllerItem.TitleItem(
+                        titleItem = MonthlySurpriseControllerItem.TitleItem(
                             id = offer.content?.headerTitles?.firstOrNull()?.multiMedias?.firstOrNull { it.multimediaName == "title" }?.multimediaId?.toString().orEmpty(),
                             title = offer.content?.headerTitles?.firstOrNull()?.multiMedias?.firstOrNull { it.multimediaName == "title" }?.multimediaDesc.orEmpty()
                         ),
-                        subTitle = MonthlySurpriseControllerItem.TitleItem(
+                        subtitleItem = MonthlySurpriseControllerItem.TitleItem(
                             id = offer.content?.headerTitles?.firstOrNull()?.multiMedias?.firstOrNull { it.multimediaName == "subtitle" }?.multimediaId?.toString().orEmpty(),
                             title = offer.content?.headerTitles?.firstOrNull()?.multiMedias?.firstOrNull { it.multimediaName == "subtitle" }?.multimediaDesc.orEmpty()
                         ),
-                        button = if (userManager.isLoggedIn().not()) {
+                        buttonItem = if (userManager.isLoggedIn().not()) {
                             MonthlySurpriseControllerItem.ButtonItem(
                                 id = offer.content?.headerTitles?.firstOrNull()?.multiMedias?.firstOrNull { it.multimediaName == "button" }?.multimediaId?.toString().orEmpty(),
-                                title = offer.content?.headerTitles?.firstOrNull()?.multiMedias?.firstOrNull { it.multimediaName == "button" }?.multimediaDesc.orEmpty(),
-                                redirectionUrl = "",
-                                action = "sign_in",
-                                trackingId = offer.content?.headerTitles?.firstOrNull()?.trackingObject,
-                                tracker = 15571,
+                                text = offer.content?.headerTitles?.firstOrNull()?.multiMedias?.firstOrNull { it.multimediaName == "button" }?.multimediaDesc.orEmpty(),
+                                url = "",
+                                clickAction = "sign_in",
+                                clickTrackingObject = offer.content?.headerTitles?.firstOrNull()?.trackingObject,
+                                appPageSectionId = 15571,
                                 trackingProperties = getTrackingProperties()
                             )
                         } else {
                             null
                         },
-                        drsPrefix = "game_rule",
-                        drsSuffix = "section_rule",
-                        trackingId = offer.content?.headerTitles?.firstOrNull()?.trackingObject,
-                        tracker = 15571,
+                        sectionDescription = "game_rule",
+                        impressionAction = "section_rule",
+                        impressionTrackingObject = offer.content?.headerTitles?.firstOrNull()?.trackingObject,
+                        appPageSectionId = 15571,
                         trackingProperties = getTrackingProperties()
                     )
 
@@ -180,24 +180,24 @@ class MonthlySurpriseViewModel @Inject constructor(
                                 regularPrice > discountedPrice
 
                         controllerItems += MonthlySurpriseControllerItem.MemberOfferSection(
-                            merberOfferTitle = MonthlySurpriseControllerItem.TitleItem(
+                            titleItem = MonthlySurpriseControllerItem.TitleItem(
                                 id = offer.content?.productTitles?.firstOrNull()?.multiMedias?.firstOrNull { it.multimediaName == "title" }?.multimediaId?.toString().orEmpty(),
                                 title = offer.content?.productTitles?.firstOrNull()?.multiMedias?.firstOrNull { it.multimediaName == "title" }?.multimediaDesc.orEmpty()
                             ),
-                            memberOfferSubTitle = if (memberOfferTitle.isNullOrBlank()) null else MonthlySurpriseControllerItem.TitleItem(
+                            subtitleItem = if (memberOfferTitle.isNullOrBlank()) null else MonthlySurpriseControllerItem.TitleItem(
                                 id = offer.content?.productTitles?.firstOrNull()?.multiMedias?.firstOrNull { it.multimediaName == "subtitle" }?.multimediaId?.toString().orEmpty(),
                                 title = memberOfferTitle
                             ),
-                            products = MonthlySurpriseControllerItem.ProductItem(
+                            productItem = MonthlySurpriseControllerItem.ProductItem(
                                 id = offer.itemType?.products?.firstOrNull()?.itemTypeId?.toString().orEmpty(),
                                 itemTypeId = offer.itemType?.products?.firstOrNull()?.itemTypeId ?: currencyManager.getDefaultCurrencyId(),
                                 priceTypeId = offer.itemType?.products?.firstOrNull()?.priceTypeId ?: PriceTypeId.MEMBER_PRICE.value,
                                 imageUrl = offer.itemType?.products?.firstOrNull()?.multiMedias?.firstOrNull()?.filePath.orEmpty(),
-                                sellerName = offer.itemType?.products?.firstOrNull()?.brandName.orEmpty(),
-                                productTitle = offer.itemType?.products?.firstOrNull()?.itemTypeName.orEmpty(),
-                                productSubTitle = offer.itemType?.products?.firstOrNull()?.itemTypeDesc.orEmpty(),
-                                productHashTags = offer.itemType?.products?.firstOrNull()?.tags?.mapNotNull { tag -> tag.tagName?.let { "#" + it } } ?: emptyList(),
-                                originPrice = if (hasDiscount) {
+                                brandName = offer.itemType?.products?.firstOrNull()?.brandName.orEmpty(),
+                                itemTypeName = offer.itemType?.products?.firstOrNull()?.itemTypeName.orEmpty(),
+                                itemTypeDesc = offer.itemType?.products?.firstOrNull()?.itemTypeDesc.orEmpty(),
+                                tags = offer.itemType?.products?.firstOrNull()?.tags?.mapNotNull { tag -> tag.tagName?.let { "#" + it } } ?: emptyList(),
+                                regularPrice = if (hasDiscount) {
                                     currencyManager.format(
                                         offer.itemType?.products?.firstOrNull()?.regularPrice,
                                         offer.itemType?.products?.firstOrNull()?.currencyIdPrice
@@ -205,8 +205,8 @@ class MonthlySurpriseViewModel @Inject constructor(
                                 } else {
                                     ""
                                 },
-                                originPriceVisibility = if (hasDiscount) View.VISIBLE else View.GONE,
-                                discountPrice = if (hasDiscount) {
+                                regularPriceVisibility = if (hasDiscount) View.VISIBLE else View.GONE,
+                                discountedPrice = if (hasDiscount) {
                                     currencyManager.format(
                                         offer.itemType?.products?.firstOrNull()?.discountedPrice,
                                         offer.itemType?.products?.firstOrNull()?.currencyIdPrice
@@ -219,78 +219,78 @@ class MonthlySurpriseViewModel @Inject constructor(
                                         offer.itemType?.products?.firstOrNull()?.currencyIdPrice
                                     )
                                 },
-                                redeemRemark = offer.itemType?.products?.firstOrNull()?.remarks.orEmpty(),
-                                redeemRemarkVisibility = if (offer.itemType?.products?.firstOrNull()?.remarks.isNullOrBlank()) View.GONE else View.VISIBLE,
-                                leftBtn = MonthlySurpriseControllerItem.ButtonItem(
+                                remarks = offer.itemType?.products?.firstOrNull()?.remarks.orEmpty(),
+                                remarksVisibility = if (offer.itemType?.products?.firstOrNull()?.remarks.isNullOrBlank()) View.GONE else View.VISIBLE,
+                                leftButtonItem = MonthlySurpriseControllerItem.ButtonItem(
                                     id = "left",
-                                    title = offer.itemType?.products?.firstOrNull()?.buttonLeft?.value.orEmpty(),
-                                    redirectionUrl = offer.itemType?.products?.firstOrNull()?.buttonLeft?.url.orEmpty(),
-                                    action = "detail",
-                                    trackingId = offer.itemType?.products?.firstOrNull()?.buttonLeft?.trackingObject,
-                                    tracker = 15571,
+                                    text = offer.itemType?.products?.firstOrNull()?.buttonLeft?.value.orEmpty(),
+                                    url = offer.itemType?.products?.firstOrNull()?.buttonLeft?.url.orEmpty(),
+                                    clickAction = "detail",
+                                    clickTrackingObject = offer.itemType?.products?.firstOrNull()?.buttonLeft?.trackingObject,
+                                    appPageSectionId = 15571,
                                     trackingProperties = getTrackingProperties()
                                 ),
-                                rightBtn = MonthlySurpriseControllerItem.ButtonItem(
+                                rightButtonItem = MonthlySurpriseControllerItem.ButtonItem(
                                     id = "right",
-                                    title = offer.itemType?.products?.firstOrNull()?.buttonRight?.value.orEmpty(),
-                                    redirectionUrl = "",
-                                    action = "redeem",
-                                    trackingId = offer.itemType?.products?.firstOrNull()?.buttonRight?.trackingObject,
-                                    tracker = 15571,
+                                    text = offer.itemType?.products?.firstOrNull()?.buttonRight?.value.orEmpty(),
+                                    url = "",
+                                    clickAction = "redeem",
+                                    clickTrackingObject = offer.itemType?.products?.firstOrNull()?.buttonRight?.trackingObject,
+                                    appPageSectionId = 15571,
                                     trackingProperties = getTrackingProperties()
                                 ),
-                                alpha = if (offer.itemType?.products?.firstOrNull()?.isAppliabled == true) 1.0f else 0.5f,
-                                isClickable = (offer.itemType?.products?.firstOrNull()?.isAppliabled == true),
-                                drsPrefix = "item",
-                                trackingId = offer.itemType?.products?.firstOrNull()?.trackingObject,
-                                tracker = 15571,
+                                btnRightAlpha = if (offer.itemType?.products?.firstOrNull()?.isAppliabled == true) 1.0f else 0.5f,
+                                isBtnRightEnabled = (offer.itemType?.products?.firstOrNull()?.isAppliabled == true),
+                                impressionAction = "item",
+                                impressionTrackingObject = offer.itemType?.products?.firstOrNull()?.trackingObject,
+                                appPageSectionId = 15571,
                                 trackingProperties = getTrackingProperties()
                             ),
-                            drsPrefix = "member_offer",
-                            drsSuffix = "section_offer_item",
-                            trackingId = offer.itemType?.products?.firstOrNull()?.trackingObject,
-                            tracker = 15571,
+                            sectionDescription = "member_offer",
+                            impressionAction = "section_offer_item",
+                            impressionTrackingObject = offer.itemType?.products?.firstOrNull()?.trackingObject,
+                            appPageSectionId = 15571,
                             trackingProperties = getTrackingProperties()
                         )
                     } else {
                         // Guests see only the general intro image from the offer, not the product,
                         // prices or buttons.
                         controllerItems += MonthlySurpriseControllerItem.GuestOfferSection(
-                            content = MonthlySurpriseControllerItem.ContentItem(
+                            contentItem = MonthlySurpriseControllerItem.ContentItem(
                                 id = offer.content?.generalIntros?.firstOrNull()?.contentId.orEmpty(),
-                                contentImage = offer.content?.generalIntros?.firstOrNull()?.multiMedias?.firstOrNull { it.multimediaName == "main_media" }?.filePath.orEmpty(),
-                                drsPrefix = "content_offer",
-                                trackingId = offer.content?.generalIntros?.firstOrNull()?.trackingObject,
-                                tracker = 15571,
+                                imageUrl = offer.content?.generalIntros?.firstOrNull()?.multiMedias?.firstOrNull { it.multimediaName == "main_media" }?.filePath.orEmpty(),
+                                impressionAction = "content_offer",
+                                impressionTrackingObject = offer.content?.generalIntros?.firstOrNull()?.trackingObject,
+                                appPageSectionId = 15571,
                                 trackingProperties = getTrackingProperties()
                             ),
-                            drsPrefix = "guest_offer",
-                            drsSuffix = "section_offer",
-                            trackingId = offer.content?.generalIntros?.firstOrNull()?.trackingObject,
-                            tracker = 15571,
+                            sectionDescription = "guest_offer",
+                            impressionAction = "section_offer",
+                            impressionTrackingObject = offer.content?.generalIntros?.firstOrNull()?.trackingObject,
+                            appPageSectionId = 15571,
                             trackingProperties = getTrackingProperties()
                         )
                     }
 
                     controllerItems += MonthlySurpriseControllerItem.DynamicContentsSection(
-                        contents = (
+                        contentItems = (
                                 (
                                         offer.itemType?.dynamicContents?.firstOrNull()?.contentChildren?.map {
                                             MonthlySurpriseControllerItem.ContentItem(
                                                 id = it.contentId.toString(),
-                                                contentImage = it.multiMedias?.firstOrNull { it.multimediaName == "main_media" }?.filePath.orEmpty(),
-                                                drsPrefix = "content_offer_desc",
-                                                trackingId = it.trackingObject,
-                                                tracker = 15571,
+                                                imageUrl = it.multiMedias?.firstOrNull { it.multimediaName == "main_media" }?.filePath.orEmpty(),
+                                                impressionAction = "content_offer_desc",
+                                                impressionTrackingObject = it.trackingObject,
+                                                appPageSectionId = 15571,
                                                 trackingProperties = getTrackingProperties(),
                                             )
                                         } ?: emptyList()
                                         )
                                     ),
-                        drsPrefix = "dynamic_contents",
-                        drsSuffix = "section_offer_desc",
-                        trackingId = offer.itemType?.dynamicContents?.firstOrNull()?.trackingObject,
-                        tracker = 15571,
+                        sectionDescription = "dynamic_contents",
+                        impressionAction = "section_offer_desc",
+                        impressionTrackingObject = offer.itemType?.dynamicContents?.firstOrNull()?.trackingObject,
+                        appPageSectionId = 15571,
                         trackingProperties = getTrackingProperties(),
                     )
 
@@ -305,17 +305,17 @@ class MonthlySurpriseViewModel @Inject constructor(
                                             contentId = it.contentId ?: -1,
                                             communityChannelId = it.communityChannels?.firstOrNull()?.communityChannelId
                                                 ?: -1,
-                                            thumbnailImage = it.multiMedias?.firstOrNull { it.multimediaName == "thumbnail" }?.filePath.orEmpty(),
-                                            articleTitle = it.multiMedias
+                                            thumbnail = it.multiMedias?.firstOrNull { it.multimediaName == "thumbnail" }?.filePath.orEmpty(),
+                                            postTitle = it.multiMedias
                                                 ?.firstOrNull { it.multimediaName == "post_title" }?.multimediaDesc.orEmpty(),
-                                            articleLink = it.url.orEmpty(),
-                                            isVideo = if (it.isContainVideo == true) View.VISIBLE else View.GONE,
-                                            drsPrefix = "post",
-                                            trackingId = it.trackingObject,
-                                            tracker = 15571,
+                                            url = it.url.orEmpty(),
+                                            videoIndicatorVisibility = if (it.isContainVideo == true) View.VISIBLE else View.GONE,
+                                            clickAction = "post",
+                                            clickTrackingObject = it.trackingObject,
+                                            appPageSectionId = 15571,
                                             trackingProperties = getTrackingProperties(),
-                                            postTrackTitle = "post",
-                                            postTrackKey = it.trackingObject,
+                                            impressionAction = "post",
+                                            impressionTrackingObject = it.trackingObject,
                                         )
                                     } ?: emptyList()
                                     )
@@ -325,35 +325,35 @@ class MonthlySurpriseViewModel @Inject constructor(
                     // article exists.
                     if (items.isNotEmpty()) {
                         controllerItems += MonthlySurpriseControllerItem.RelatedPostSection(
-                            title = MonthlySurpriseControllerItem.TitleItem(
+                            titleItem = MonthlySurpriseControllerItem.TitleItem(
                                 id = offer.content?.articleTitles?.firstOrNull()?.multiMedias?.firstOrNull { it.multimediaName == "title" }?.multimediaId?.toString().orEmpty(),
                                 title = offer.content?.articleTitles?.firstOrNull()?.multiMedias?.firstOrNull { it.multimediaName == "title" }?.multimediaDesc.orEmpty()
                             ),
-                            items = items,
-                            drsPrefix = "related_post",
-                            drsSuffix = "section_post",
-                            trackingId = offer.contentCommunities?.trackingObject,
-                            tracker = 15571,
+                            articleItems = items,
+                            sectionDescription = "related_post",
+                            impressionAction = "section_post",
+                            impressionTrackingObject = offer.contentCommunities?.trackingObject,
+                            appPageSectionId = 15571,
                             trackingProperties = getTrackingProperties()
                         )
                     }
 
                     controllerItems += MonthlySurpriseControllerItem.BottomBannerSection(
-                        banner = MonthlySurpriseControllerItem.BannerItem(
+                        bannerItem = MonthlySurpriseControllerItem.BannerItem(
                             id = offer.content?.footerBanners?.firstOrNull()?.contentId.orEmpty(),
                             imageUrl = offer.content?.footerBanners?.firstOrNull()?.multiMedias?.firstOrNull { it.multimediaName == "main_media" }?.filePath.orEmpty(),
-                            redirectionUrl = offer.content?.footerBanners?.firstOrNull()?.multiMedias?.firstOrNull { it.multimediaName == "main_media" }?.url.orEmpty(),
-                            drsPrefix = "banner_bottom",
-                            trackingId = offer.content?.footerBanners?.firstOrNull()?.trackingObject,
-                            tracker = 15571,
+                            url = offer.content?.footerBanners?.firstOrNull()?.multiMedias?.firstOrNull { it.multimediaName == "main_media" }?.url.orEmpty(),
+                            clickAction = "banner_bottom",
+                            clickTrackingObject = offer.content?.footerBanners?.firstOrNull()?.trackingObject,
+                            appPageSectionId = 15571,
                             trackingProperties = getTrackingProperties(),
-                            bannerTrackTitle = "banner_bottom",
-                            bannerTrackKey = offer.content?.footerBanners?.firstOrNull()?.trackingObject
+                            impressionAction = "banner_bottom",
+                            impressionTrackingObject = offer.content?.footerBanners?.firstOrNull()?.trackingObject
                         ),
-                        drsPrefix = "bottom_banner",
-                        drsSuffix = "section_banner_bottom",
-                        trackingId = offer.content?.footerBanners?.firstOrNull()?.trackingObject,
-                        tracker = 15571,
+                        sectionDescription = "bottom_banner",
+                        impressionAction = "section_banner_bottom",
+                        impressionTrackingObject = offer.content?.footerBanners?.firstOrNull()?.trackingObject,
+                        appPageSectionId = 15571,
                         trackingProperties = getTrackingProperties()
                     )
 
@@ -363,7 +363,7 @@ class MonthlySurpriseViewModel @Inject constructor(
                                         MonthlySurpriseControllerItem.TermAndConditionItem(
                                             id = it.termAndConditionId?.toString().orEmpty(),
                                             title = it.termAndConditionName.orEmpty(),
-                                            content = it.termAndConditionDesc.orEmpty()
+                                            termAndCondition = it.termAndConditionDesc.orEmpty()
                                         )
                                     } ?: emptyList()
                                     )
@@ -373,11 +373,11 @@ class MonthlySurpriseViewModel @Inject constructor(
                     // term. The terms are read regardless of the offer content.
                     if (items2.isNotEmpty()) {
                         controllerItems += MonthlySurpriseControllerItem.TermAndConditionsSection(
-                            terms = items2,
-                            drsPrefix = "term_and_conditions",
-                            drsSuffix = "section_tnc",
-                            trackingId = dataPair.second.responseResult?.getTermAndConditionsForTermAndCondition?.trackingObject,
-                            tracker = 15571,
+                            termAndConditionItems = items2,
+                            sectionDescription = "term_and_conditions",
+                            impressionAction = "section_tnc",
+                            impressionTrackingObject = dataPair.second.responseResult?.getTermAndConditionsForTermAndCondition?.trackingObject,
+                            appPageSectionId = 15571,
                             trackingProperties = getTrackingProperties()
                         )
                     }
@@ -393,11 +393,11 @@ class MonthlySurpriseViewModel @Inject constructor(
                     val btnShare: MonthlySurpriseViewState.BtnShare = offer.content?.headerTitles?.firstOrNull()?.let { headerTitle ->
                         if (headerTitle.isShareable == true) {
                             MonthlySurpriseViewState.BtnShare.Share(
-                                url = offer.content?.headerTitles?.firstOrNull()?.shareUrl.orEmpty(),
-                                imgUrl = offer.content?.headerTitles?.firstOrNull()?.multiMedias?.firstOrNull { it.multimediaName == "share_banner" }?.filePath.orEmpty(),
-                                title = offer.content?.headerTitles?.firstOrNull()?.multiMedias?.firstOrNull { it.multimediaName == "share_title" }?.multimediaDesc.orEmpty(),
-                                content = offer.content?.headerTitles?.firstOrNull()?.multiMedias?.firstOrNull { it.multimediaName == "share_message" }?.multimediaDesc.orEmpty(),
-                                trackingId = offer.content?.headerTitles?.firstOrNull()?.trackingObject
+                                shareUrl = offer.content?.headerTitles?.firstOrNull()?.shareUrl.orEmpty(),
+                                shareTitle = offer.content?.headerTitles?.firstOrNull()?.multiMedias?.firstOrNull { it.multimediaName == "share_banner" }?.filePath.orEmpty(),
+                                shareDescription = offer.content?.headerTitles?.firstOrNull()?.multiMedias?.firstOrNull { it.multimediaName == "share_title" }?.multimediaDesc.orEmpty(),
+                                shareImageUrl = offer.content?.headerTitles?.firstOrNull()?.multiMedias?.firstOrNull { it.multimediaName == "share_message" }?.multimediaDesc.orEmpty(),
+                                trackingObject = offer.content?.headerTitles?.firstOrNull()?.trackingObject
                             )
                         } else {
                             MonthlySurpriseViewState.BtnShare.None
@@ -430,15 +430,15 @@ class MonthlySurpriseViewModel @Inject constructor(
             .observeOn(AndroidSchedulers.mainThread())
             .map { dataTuple ->
                 return@map viewState().copy(
-                    loading = false,
-                    items = dataTuple.first,
+                    isLoading = false,
+                    controllerItems = dataTuple.first,
                     errorMessage = null,
                     navigationTarget = dataTuple.second,
                     btnAction = dataTuple.third,
                     btnShare = dataTuple.fourth
                 )
             }
-            .startWith(viewState().copy(loading = true))
+            .startWith(viewState().copy(isLoading = true))
             .onErrorReturn { MonthlySurpriseViewState.initial() }
             .subscribe {
                 viewState.value = it
@@ -453,11 +453,11 @@ class MonthlySurpriseViewModel @Inject constructor(
         disposables += purchaseRepository
             .saveShoppingCartForCampaignItemUpdate(
                 shoppingCartTypeId = ShoppingCartTypeId.SKIN_SNAP_CAMPAIGN,
-                isNew = true,
-                isUpdate = true,
-                campaignItemId = itemTypeId,
-                campaignPriceTypeId = priceTypeId,
-                quantity = 1
+                isNewCart = true,
+                isSetQty = true,
+                itemTypeId = itemTypeId,
+                priceTypeId = priceTypeId,
+                qty = 1
             )
             .filterApiError()
             .subscribeOn(Schedulers.io())
@@ -466,17 +466,17 @@ class MonthlySurpriseViewModel @Inject constructor(
                 // On success, the existing items are kept and only navigation to the campaign cart
                 // is set.
                 return@map viewState().copy(
-                    loading = false,
+                    isLoading = false,
                     navigationTarget = MonthlySurpriseViewState.NavigationTarget.CAMPAIGN_CART
                 )
             }
-            .startWith(viewState().copy(loading = true))
+            .startWith(viewState().copy(isLoading = true))
             .onErrorReturn {
                 // Errors are logged and turned into a user-facing message. Loading is cleared and
                 // items stay as they were, so the page remains usable.
                 Timber.e(it)
                 return@onErrorReturn viewState().copy(
-                    loading = false,
+                    isLoading = false,
                     errorMessage = apiExceptionHelperV2.getErrorMessage(it)
                 )
             }

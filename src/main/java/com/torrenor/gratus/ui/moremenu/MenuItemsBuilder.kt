@@ -33,25 +33,25 @@ internal class MenuItemsBuilder(private val model: MoreMenuViewModel) :
                         // become empty strings.
                         MoreMenuControllerItem.MemberInfoItem(
                             "member_info_item",
-                            profileUrl = model.userManager.profileImage.orEmpty(),
-                            profileName = model.userManager.memberInfo?.memberName.orEmpty(),
-                            backgroundResource = ShaderUtils.gratusBackground,
-                            itemProfileAction = MoreMenuControllerItem.BtnAction.Profile(
+                            profilePic = model.userManager.profileImage.orEmpty(),
+                            memberName = model.userManager.memberInfo?.memberName.orEmpty(),
+                            bgDrawable = ShaderUtils.gratusBackground,
+                            btnProfile = MoreMenuControllerItem.BtnAction.Profile(
                                 "profile", null, 15543,
-                                properties = model.getTrackingProperties()
+                                trackingProperties = model.getTrackingProperties()
                             ),
-                            itemMyQrCodeAction = MoreMenuControllerItem.BtnAction.MyQrCode(
+                            btnMyQrCode = MoreMenuControllerItem.BtnAction.MyQrCode(
                                 "qr_code", null, 15543,
-                                properties = model.getTrackingProperties()
+                                trackingProperties = model.getTrackingProperties()
                             )
                         )
                     } else {
                         // Shown to guests instead of the member header.
                         MoreMenuControllerItem.LoginItem(
-                            backgroundResource = ShaderUtils.gratusBackground,
-                            action = MoreMenuControllerItem.BtnAction.SignInOrRegister(
+                            bgDrawable = ShaderUtils.gratusBackground,
+                            btnLogin = MoreMenuControllerItem.BtnAction.SignInOrRegister(
                                 "sign_in", null, 15543,
-                                properties = model.getTrackingProperties()
+                                trackingProperties = model.getTrackingProperties()
                             )
                         )
                     }
@@ -72,12 +72,12 @@ internal class MenuItemsBuilder(private val model: MoreMenuViewModel) :
                                 cardInfo.premiumCardDescDetail.orEmpty(),
                                 cardInfo.premiumCardJoin.orEmpty(),
                                 cardInfo.reminder.orEmpty(),
-                                backgroundResource = ShaderUtils.gratusBackground,
-                                btnAction = MoreMenuControllerItem.BtnAction.JoinGratusPass(
+                                bgDrawable = ShaderUtils.gratusBackground,
+                                btnJoin = MoreMenuControllerItem.BtnAction.JoinGratusPass(
                                     "gratus_pass_membership", null, 15543,
-                                    properties = model.getTrackingProperties()
+                                    trackingProperties = model.getTrackingProperties()
                                 ),
-                                linkUrl = cardInfo.url.orEmpty()
+                                url = cardInfo.url.orEmpty()
                             ).let {
                                 list += it
                             }
@@ -89,12 +89,12 @@ internal class MenuItemsBuilder(private val model: MoreMenuViewModel) :
                                     MoreMenuControllerItem.CardBannerItem(
                                         "card_banner_item",
                                         cardInfo.cardImageNonMember,
-                                        backgroundResource = ShaderUtils.gratusBackground,
-                                        linkUrl = cardInfo.url.orEmpty(),
-                                        eventName = "gratus_pass_landing",
-                                        null,
-                                        15543,
-                                        properties = model.getTrackingProperties()
+                                        bgDrawable = ShaderUtils.gratusBackground,
+                                        url = cardInfo.url.orEmpty(),
+                                        clickAction = "gratus_pass_landing",
+                                        clickTrackingObject = null,
+                                        appPageSectionId = 15543,
+                                        trackingProperties = model.getTrackingProperties()
                                     ).let { item -> list += item }
                                 }
                             }
@@ -112,36 +112,36 @@ internal class MenuItemsBuilder(private val model: MoreMenuViewModel) :
                             "horizontal_menu_item",
                             listOf(
                                 MoreMenuControllerItem.MenuItem(
-                                    menuId = "account_menu_treatment",
-                                    titleId = R.string.account_menu_treatment,
-                                    iconId = R.drawable.ic_more_menu_my_treatment,
-                                    isEnable = member?.isEnableTreatmentZone == true,
+                                    id = "account_menu_treatment",
+                                    textResId = R.string.account_menu_treatment,
+                                    iconResId = R.drawable.ic_more_menu_my_treatment,
+                                    isEnabled = member?.isEnableTreatmentZone == true,
                                     alpha = if (member?.isEnableTreatmentZone == true) 1f else 0.3f,
-                                    btnAction = MoreMenuControllerItem.BtnAction.MyTreatment("my_treatment", null, 15543, properties = model.getTrackingProperties())
+                                    btnAction = MoreMenuControllerItem.BtnAction.MyTreatment("my_treatment", null, 15543, trackingProperties = model.getTrackingProperties())
                                 ),
                                 MoreMenuControllerItem.MenuItem(
-                                    menuId = "account_menu_invoice",
-                                    titleId = R.string.account_menu_invoice,
-                                    iconId = R.drawable.ic_more_menu_bill_record,
-                                    isEnable = member?.isEnablePurchaseHistory == true,
+                                    id = "account_menu_invoice",
+                                    textResId = R.string.account_menu_invoice,
+                                    iconResId = R.drawable.ic_more_menu_bill_record,
+                                    isEnabled = member?.isEnablePurchaseHistory == true,
                                     alpha = if (member?.isEnablePurchaseHistory == true) 1f else 0.3f,
-                                    btnAction = MoreMenuControllerItem.BtnAction.BillRecord("invoice", null, 15543, properties = model.getTrackingProperties())
+                                    btnAction = MoreMenuControllerItem.BtnAction.BillRecord("invoice", null, 15543, trackingProperties = model.getTrackingProperties())
                                 ),
                                 MoreMenuControllerItem.MenuItem(
-                                    menuId = "account_menu_e_wallet",
-                                    titleId = R.string.account_menu_wallet,
-                                    iconId = R.drawable.ic_more_menu_wallet,
-                                    isEnable = model.userManager.isLoggedIn(),
+                                    id = "account_menu_e_wallet",
+                                    textResId = R.string.account_menu_wallet,
+                                    iconResId = R.drawable.ic_more_menu_wallet,
+                                    isEnabled = model.userManager.isLoggedIn(),
                                     alpha = if (model.userManager.isLoggedIn()) 1f else 0.3f,
-                                    btnAction = MoreMenuControllerItem.BtnAction.Wallet("e_wallet", null, 15543, properties = model.getTrackingProperties())
+                                    btnAction = MoreMenuControllerItem.BtnAction.Wallet("e_wallet", null, 15543, trackingProperties = model.getTrackingProperties())
                                 ),
                                 MoreMenuControllerItem.MenuItem(
-                                    menuId = "account_menu_wishlist",
-                                    titleId = R.string.account_menu_wishlist,
-                                    iconId = R.drawable.ic_more_menu_my_favorite,
-                                    isEnable = model.userManager.isLoggedIn(),
+                                    id = "account_menu_wishlist",
+                                    textResId = R.string.account_menu_wishlist,
+                                    iconResId = R.drawable.ic_more_menu_my_favorite,
+                                    isEnabled = model.userManager.isLoggedIn(),
                                     alpha = if (model.userManager.isLoggedIn()) 1f else 0.3f,
-                                    btnAction = MoreMenuControllerItem.BtnAction.MyFavorite("my_favorites", null, 15543, properties = model.getTrackingProperties())
+                                    btnAction = MoreMenuControllerItem.BtnAction.MyFavorite("my_favorites", null, 15543, trackingProperties = model.getTrackingProperties())
                                 )
                             ),
                             4
@@ -154,35 +154,35 @@ internal class MenuItemsBuilder(private val model: MoreMenuViewModel) :
                 // and 1f.
                 if (member?.isShowBeautyBox == true) {
                     list += MoreMenuControllerItem.MenuItem(
-                        menuId = "account_menu_beauty_box",
-                        titleId = R.string.account_menu_beauty_box,
-                        iconId = R.drawable.ic_more_menu_beauty_box,
-                        isEnable = member.isShowBeautyBox == true,
+                        id = "account_menu_beauty_box",
+                        textResId = R.string.account_menu_beauty_box,
+                        iconResId = R.drawable.ic_more_menu_beauty_box,
+                        isEnabled = member.isShowBeautyBox == true,
                         alpha = if (member.isShowBeautyBox == true) 1f else 0.3f,
-                        btnAction = MoreMenuControllerItem.BtnAction.BeautyBox("my_beauty_box_subscription", null, 15543, properties = model.getTrackingProperties())
+                        btnAction = MoreMenuControllerItem.BtnAction.BeautyBox("my_beauty_box_subscription", null, 15543, trackingProperties = model.getTrackingProperties())
                     )
                 }
 
                 // Always present; disabled and dimmed to 0.3 when the flag is false or the member
                 // is null.
                 list += MoreMenuControllerItem.MenuItem(
-                    menuId = "account_menu_subscription",
-                    titleId = R.string.account_menu_product_subscription,
-                    iconId = R.drawable.ic_more_menu_my_subscription,
-                    isEnable = member?.isEnableSubscription == true,
+                    id = "account_menu_subscription",
+                    textResId = R.string.account_menu_product_subscription,
+                    iconResId = R.drawable.ic_more_menu_my_subscription,
+                    isEnabled = member?.isEnableSubscription == true,
                     alpha = if (member?.isEnableSubscription == true) 1f else 0.3f,
-                    btnAction = MoreMenuControllerItem.BtnAction.MySubscription("my_subscription", null, 15543, properties = model.getTrackingProperties())
+                    btnAction = MoreMenuControllerItem.BtnAction.MySubscription("my_subscription", null, 15543, trackingProperties = model.getTrackingProperties())
                 )
 
                 // Added only when the flag is true, so it is never dimmed.
                 if (member?.isShowTreatmentSubscription == true) {
                     list += MoreMenuControllerItem.MenuItem(
-                        menuId = "account_menu_treatment_subscription",
-                        titleId = R.string.account_menu_treatment_subscription,
-                        iconId = R.drawable.ic_account_menu_treatment_sub,
-                        isEnable = member.isShowTreatmentSubscription == true,
+                        id = "account_menu_treatment_subscription",
+                        textResId = R.string.account_menu_treatment_subscription,
+                        iconResId = R.drawable.ic_account_menu_treatment_sub,
+                        isEnabled = member.isShowTreatmentSubscription == true,
                         alpha = if (member.isShowTreatmentSubscription == true) 1f else 0.3f,
-                        btnAction = MoreMenuControllerItem.BtnAction.TreatmentSubscription("my_treatment_subscription", null, 15543, properties = model.getTrackingProperties())
+                        btnAction = MoreMenuControllerItem.BtnAction.TreatmentSubscription("my_treatment_subscription", null, 15543, trackingProperties = model.getTrackingProperties())
                     )
                 }
 
@@ -190,64 +190,64 @@ internal class MenuItemsBuilder(private val model: MoreMenuViewModel) :
                 // Always present; disabled and dimmed when writing posts is off or the member is
                 // null.
                 list += MoreMenuControllerItem.MenuItem(
-                    menuId = "account_menu_composer",
-                    titleId = R.string.account_menu_composer,
-                    iconId = R.drawable.ic_more_menu_post_article,
-                    isEnable = member?.isShowWritePost == true,
+                    id = "account_menu_composer",
+                    textResId = R.string.account_menu_composer,
+                    iconResId = R.drawable.ic_more_menu_post_article,
+                    isEnabled = member?.isShowWritePost == true,
                     alpha = if (member?.isShowWritePost == true) 1f else 0.3f,
-                    btnAction = MoreMenuControllerItem.BtnAction.PostArticle("compose", null, 15543, properties = model.getTrackingProperties())
+                    btnAction = MoreMenuControllerItem.BtnAction.PostArticle("compose", null, 15543, trackingProperties = model.getTrackingProperties())
                 )
 
                 // Added only when the flag is true, so it is never dimmed.
                 if (member?.isShowProductZone == true) {
                     list += MoreMenuControllerItem.MenuItem(
-                        menuId = "account_menu_product_zone",
-                        titleId = R.string.account_menu_product_zone,
-                        iconId = R.drawable.ic_account_menu_product_delivery,
-                        isEnable = member.isShowProductZone == true,
+                        id = "account_menu_product_zone",
+                        textResId = R.string.account_menu_product_zone,
+                        iconResId = R.drawable.ic_account_menu_product_delivery,
+                        isEnabled = member.isShowProductZone == true,
                         alpha = if (member.isShowProductZone == true) 1f else 0.3f,
-                        btnAction = MoreMenuControllerItem.BtnAction.ProductZone("product_zone", null, 15543, properties = model.getTrackingProperties())
+                        btnAction = MoreMenuControllerItem.BtnAction.ProductZone("product_zone", null, 15543, trackingProperties = model.getTrackingProperties())
                     )
                 }
 
                 // Hidden rather than dimmed when live streaming is off.
                 if (member?.isEnableLiveStreaming == true) {
                     list += MoreMenuControllerItem.MenuItem(
-                        menuId = "account_menu_live_streaming",
-                        titleId = R.string.account_menu_live_streaming,
-                        iconId = R.drawable.ic_more_menu_live_stream,
-                        isEnable = true,
+                        id = "account_menu_live_streaming",
+                        textResId = R.string.account_menu_live_streaming,
+                        iconResId = R.drawable.ic_more_menu_live_stream,
+                        isEnabled = true,
                         alpha = 1f,
-                        btnAction = MoreMenuControllerItem.BtnAction.LiveStream("live_streaming", null, 15543, properties = model.getTrackingProperties())
+                        btnAction = MoreMenuControllerItem.BtnAction.LiveStream("live_streaming", null, 15543, trackingProperties = model.getTrackingProperties())
                     )
                 }
 
                 // Always present; disabled and dimmed when the affiliate flag is false or the
                 // member is null.
                 list += MoreMenuControllerItem.MenuItem(
-                    menuId = "account_menu_affiliate",
-                    titleId = R.string.account_menu_affiliate,
-                    iconId = R.drawable.ic_more_menu_referral_beauty_program,
-                    isEnable = member?.isEnableAffiliate == true,
+                    id = "account_menu_affiliate",
+                    textResId = R.string.account_menu_affiliate,
+                    iconResId = R.drawable.ic_more_menu_referral_beauty_program,
+                    isEnabled = member?.isEnableAffiliate == true,
                     alpha = if (member?.isEnableAffiliate == true) 1f else 0.3f,
-                    btnAction = MoreMenuControllerItem.BtnAction.ReferralBeautyProgram("network_affiliate", null, 15543, properties = model.getTrackingProperties())
+                    btnAction = MoreMenuControllerItem.BtnAction.ReferralBeautyProgram("network_affiliate", null, 15543, trackingProperties = model.getTrackingProperties())
                 )
 
                 // Shown only if the site-map response holds menu 587, one of the ids MenuLoader
                 // requests. A missing url becomes an empty string.
                 menus?.firstOrNull { menu -> menu.menuId == 587 }?.let {
                     list += MoreMenuControllerItem.MenuItem(
-                        menuId = "account_menu_my_store",
-                        titleId = R.string.account_menu_my_store,
-                        iconId = R.drawable.ic_more_menu_my_shop,
-                        isEnable = true,
+                        id = "account_menu_my_store",
+                        textResId = R.string.account_menu_my_store,
+                        iconResId = R.drawable.ic_more_menu_my_shop,
+                        isEnabled = true,
                         alpha = 1f,
                         btnAction = MoreMenuControllerItem.BtnAction.MyShop(
                             it.url.orEmpty(),
-                            rowTitle = "network_affiliate",
-                            null,
-                            15543,
-                            properties = model.getTrackingProperties()
+                            clickAction = "network_affiliate",
+                            clickTrackingObject = null,
+                            appPageSectionId = 15543,
+                            trackingProperties = model.getTrackingProperties()
                         )
                     )
                 }
@@ -255,17 +255,17 @@ internal class MenuItemsBuilder(private val model: MoreMenuViewModel) :
                 // Same rule as the row above, for menu 588.
                 menus?.firstOrNull { menu -> menu.menuId == 588 }?.let {
                     list += MoreMenuControllerItem.MenuItem(
-                        menuId = "account_menu_open_store",
-                        titleId = R.string.account_menu_open_store,
-                        iconId = R.drawable.ic_more_menu_create_shop,
-                        isEnable = true,
+                        id = "account_menu_open_store",
+                        textResId = R.string.account_menu_open_store,
+                        iconResId = R.drawable.ic_more_menu_create_shop,
+                        isEnabled = true,
                         alpha = 1f,
                         btnAction = MoreMenuControllerItem.BtnAction.CreateShop(
                             it.url.orEmpty(),
-                            rowTitle = "network_affiliate",
-                            null,
-                            15543,
-                            properties = model.getTrackingProperties()
+                            clickAction = "network_affiliate",
+                            clickTrackingObject = null,
+                            appPageSectionId = 15543,
+                            trackingProperties = model.getTrackingProperties()
                         )
                     )
                 }
@@ -275,52 +275,52 @@ internal class MenuItemsBuilder(private val model: MoreMenuViewModel) :
 
                 listOf(
                     MoreMenuControllerItem.MenuItem(
-                        menuId = "menu_language",
-                        titleId = R.string.menu_language,
-                        iconId = R.drawable.ic_more_menu_language,
-                        isEnable = true,
+                        id = "menu_language",
+                        textResId = R.string.menu_language,
+                        iconResId = R.drawable.ic_more_menu_language,
+                        isEnabled = true,
                         alpha = 1f,
-                        btnAction = MoreMenuControllerItem.BtnAction.Language("language", null, 15543, properties = model.getTrackingProperties())
+                        btnAction = MoreMenuControllerItem.BtnAction.Language("language", null, 15543, trackingProperties = model.getTrackingProperties())
                     ),
                     MoreMenuControllerItem.MenuItem(
-                        menuId = "menu_settings",
-                        titleId = R.string.menu_settings,
-                        iconId = R.drawable.ic_more_menu_settings,
-                        isEnable = true,
+                        id = "menu_settings",
+                        textResId = R.string.menu_settings,
+                        iconResId = R.drawable.ic_more_menu_settings,
+                        isEnabled = true,
                         alpha = 1f,
-                        btnAction = MoreMenuControllerItem.BtnAction.Settings("settings", null, 15543, properties = model.getTrackingProperties())
+                        btnAction = MoreMenuControllerItem.BtnAction.Settings("settings", null, 15543, trackingProperties = model.getTrackingProperties())
                     ),
                     MoreMenuControllerItem.MenuItem(
-                        menuId = "menu_contact_us",
-                        titleId = R.string.menu_contact_us,
-                        iconId = R.drawable.ic_more_menu_contact_us,
-                        isEnable = true,
+                        id = "menu_contact_us",
+                        textResId = R.string.menu_contact_us,
+                        iconResId = R.drawable.ic_more_menu_contact_us,
+                        isEnabled = true,
                         alpha = 1f,
-                        btnAction = MoreMenuControllerItem.BtnAction.ContactUs("location_info", null, 15543, properties = model.getTrackingProperties())
+                        btnAction = MoreMenuControllerItem.BtnAction.ContactUs("location_info", null, 15543, trackingProperties = model.getTrackingProperties())
                     ),
                     MoreMenuControllerItem.MenuItem(
-                        menuId = "menu_feedback",
-                        titleId = R.string.menu_feedback,
-                        iconId = R.drawable.ic_more_menu_feedback,
-                        isEnable = true,
+                        id = "menu_feedback",
+                        textResId = R.string.menu_feedback,
+                        iconResId = R.drawable.ic_more_menu_feedback,
+                        isEnabled = true,
                         alpha = 1f,
-                        btnAction = MoreMenuControllerItem.BtnAction.Feedback("contact_us", null, 15543, properties = model.getTrackingProperties())
+                        btnAction = MoreMenuControllerItem.BtnAction.Feedback("contact_us", null, 15543, trackingProperties = model.getTrackingProperties())
                     ),
                     MoreMenuControllerItem.MenuItem(
-                        menuId = "account_menu_ecsat",
-                        titleId = R.string.account_menu_ecsat,
-                        iconId = R.drawable.ic_more_menu_treatment_survey,
-                        isEnable = member?.isEnableEcsat == true,
+                        id = "account_menu_ecsat",
+                        textResId = R.string.account_menu_ecsat,
+                        iconResId = R.drawable.ic_more_menu_treatment_survey,
+                        isEnabled = member?.isEnableEcsat == true,
                         alpha = if (member?.isEnableEcsat == true) 1f else 0.3f,
-                        btnAction = MoreMenuControllerItem.BtnAction.TreatmentSurvey("survey", null, 15543, properties = model.getTrackingProperties())
+                        btnAction = MoreMenuControllerItem.BtnAction.TreatmentSurvey("survey", null, 15543, trackingProperties = model.getTrackingProperties())
                     ),
                     MoreMenuControllerItem.MenuItem(
-                        menuId = "menu_about_gratus",
-                        titleId = R.string.menu_about_gratus,
-                        iconId = R.drawable.ic_more_menu_about_gratus,
-                        isEnable = true,
+                        id = "menu_about_gratus",
+                        textResId = R.string.menu_about_gratus,
+                        iconResId = R.drawable.ic_more_menu_about_gratus,
+                        isEnabled = true,
                         alpha = 1f,
-                        btnAction = MoreMenuControllerItem.BtnAction.AboutGratus("about_gratus", null, 15543, properties = model.getTrackingProperties())
+                        btnAction = MoreMenuControllerItem.BtnAction.AboutGratus("about_gratus", null, 15543, trackingProperties = model.getTrackingProperties())
                     )
                 ).run {
                     // Six setting rows are always added; only the survey row depends on a member
@@ -331,10 +331,10 @@ internal class MenuItemsBuilder(private val model: MoreMenuViewModel) :
                 // Only for logged-in users, and always the last row.
                 if (model.userManager.isLoggedIn()) {
                     list += MoreMenuControllerItem.LogoutItem(
-                        menuId = "common_logout",
-                        titleId = R.string.common_logout,
-                        iconId = R.drawable.ic_more_menu_logout,
-                        btnAction = MoreMenuControllerItem.BtnAction.Logout("sign_out", null, 15543, properties = model.getTrackingProperties())
+                        id = "common_logout",
+                        textResId = R.string.common_logout,
+                        iconResId = R.drawable.ic_more_menu_logout,
+                        btnLogout = MoreMenuControllerItem.BtnAction.Logout("sign_out", null, 15543, trackingProperties = model.getTrackingProperties())
                     )
                 }
             }

@@ -63,7 +63,7 @@ class MoreMenuViewModel @Inject constructor(
                 .compose(viewStateTransformer)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
-                .startWith(viewState().copy(loading = true))
+                .startWith(viewState().copy(isLoading = true))
                 .onErrorReturn {
                     Timber.e(it)
                     // This replaces the whole state, not a copy of the current one.
@@ -106,7 +106,7 @@ class MoreMenuViewModel @Inject constructor(
                     // The guest token must be saved before registerDeviceToken runs in the next
                     // step.
                     val saveGuestRefreshTokenSink = commonRepository
-                            .getAccessTokenForLoginForGuest()
+                            .getAccessTokenForLogin(loginType = 2)
                             .filterApiError()
                             .doOnNext(GuestTokenSaver(this))
 
@@ -135,9 +135,9 @@ class MoreMenuViewModel @Inject constructor(
 
                     // On failure the state keeps its items and gets the error text; no navigation
                     // is set.
-                    viewState().copy(loading = false, errorMessage = it.message)
+                    viewState().copy(isLoading = false, errorMessage = it.message)
                 }
-                .startWith(viewState().copy(loading = true))
+                .startWith(viewState().copy(isLoading = true))
                 .subscribe { viewState.value = it }
                 .also { disposables += it }
     }
@@ -208,7 +208,7 @@ class MoreMenuViewModel @Inject constructor(
 
     fun getAppPageSectionForAppPage() {
         // The response and any error are dropped; nothing here changes the view state.
-        commonRepository.getAppPageSectionsForAppPage(appPageId2)
+        commonRepository.getAppPageSectionsForAppPage(getAppPageId())
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
             .subscribe(AppPageSectionsSink, AppPageErrorIgnorer)
@@ -225,7 +225,7 @@ class MoreMenuViewModel @Inject constructor(
             .observeOn(AndroidSchedulers.mainThread())
             .map { (hasGN04, consentFormContent, termAndConditions) ->
                 viewState().copy(
-                    loading = false,
+                    isLoading = false,
                     navigationTarget = when (hasGN04) {
                         true -> MoreMenuViewState.NavigationTarget.GN04(
                             consentFormContent,
@@ -237,9 +237,9 @@ class MoreMenuViewModel @Inject constructor(
             }
             .onErrorReturn {
                 Timber.e(it)
-                viewState().copy(loading = false, errorMessage = it.message)
+                viewState().copy(isLoading = false, errorMessage = it.message)
             }
-            .startWith(viewState().copy(loading = true))
+            .startWith(viewState().copy(isLoading = true))
             .subscribe {
                 viewState.value = it
             }

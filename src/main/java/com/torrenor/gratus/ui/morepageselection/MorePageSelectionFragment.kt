@@ -64,7 +64,7 @@ class MorePageSelectionFragment : BaseFragment() {
                         // The second path segment of the deep link holds the language
                         val parseData = deeplink.replace("gratus://", "").split("/")
                         if (parseData.size >= 2) {
-                            sharedPreferencesManager.language = parseData[1]
+                            sharedPreferencesManager.setLanguage(parseData[1])
                         }
                     } else if (selectionType() == MoreMenuSelectionType.ABOUT_GRATUS) {
                         fragmentFlowManager.addFragmentWithDeepLink(deeplink)
@@ -137,10 +137,10 @@ class MorePageSelectionFragment : BaseFragment() {
         // Entry is logged only for the about page.
         if (selectionType() == MoreMenuSelectionType.ABOUT_GRATUS) {
             analyticsManager.logViewEnterEvent(
-                    page_type = "about_us",
-                    category = "miscellaneous",
-                    page_id = 10041,
-                    purpose = "page")
+                    screenNameKey = "about_us",
+                    module = "miscellaneous",
+                    appPageId = 10041,
+                    action = "page")
         }
     }
 

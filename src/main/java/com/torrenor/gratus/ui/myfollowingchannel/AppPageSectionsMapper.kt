@@ -9,7 +9,7 @@ import io.reactivex.Observable
  * Emits one tuple per section, in the response order. A missing result or section list gives an
  * empty stream.
  */
-internal object AppPageSectionsMapper : (GetAppPageSectionsForAppPageResponse) -> Observable<out Quintuple<Int, String, Int, Int, TrackingObject>> {
+internal object AppPageSectionsMapper : (GetAppPageSectionsForAppPageResponse) -> Observable<out Quintuple<Int, String, Int, Int, TrackingObject?>> {
     override fun invoke(it: GetAppPageSectionsForAppPageResponse) = Observable
             .fromIterable(it.responseResult
                     ?.getAppPageSectionsForAppPage

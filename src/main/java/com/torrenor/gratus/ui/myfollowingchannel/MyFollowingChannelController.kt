@@ -37,7 +37,7 @@ class MyFollowingChannelController : GratusController<List<MyFollowingChannelCon
                         // unique.
                         id("retry")
                         clickListener { _, _, _, _ ->
-                            btnRetryClickRelay.accept(Unit)
+                            this@MyFollowingChannelController.btnRetryClickRelay.accept(Unit)
                         }
                     }
                 }
@@ -49,7 +49,7 @@ class MyFollowingChannelController : GratusController<List<MyFollowingChannelCon
                         title(item.header.title)
                         sortingVisibility(item.header.sortingVisibility)
                         sortingKeyedOnClickListener(KeyedListener.create(item, View.OnClickListener { view ->
-                            btnSortRelay.accept(Triple(view, item.sortings, item.appPageSectionId))
+                            this@MyFollowingChannelController.btnSortRelay.accept(Triple(view, item.sortings, item.appPageSectionId))
                         }))
                         styleBuilder { builder ->
                             builder.paddingTopRes(R.dimen.padding_24)
@@ -64,8 +64,8 @@ class MyFollowingChannelController : GratusController<List<MyFollowingChannelCon
                             when (visibilityState) {
                                 // The header itself is tracked as a subject, separately from its
                                 // channels.
-                                VisibilityState.VISIBLE -> trackingSubjectViewEnterRelay.accept(item)
-                                VisibilityState.INVISIBLE -> trackingSubjectViewLeaveRelay.accept(item)
+                                VisibilityState.VISIBLE -> this@MyFollowingChannelController.trackingSubjectViewEnterRelay.accept(item)
+                                VisibilityState.INVISIBLE -> this@MyFollowingChannelController.trackingSubjectViewLeaveRelay.accept(item)
                             }
                         }
                     }
@@ -84,12 +84,12 @@ class MyFollowingChannelController : GratusController<List<MyFollowingChannelCon
                             followBtnImageResource(channelItem.btnAction.backgroundRes)
                             redDotVisibility(channelItem.hasNewPost)
                             keyedOnClickListener(KeyedListener.create(channelItem, View.OnClickListener { view ->
-                                trackingSubjectClickRelay.accept(channelItem)
-                                bloggerClickRelay.accept(channelItem.communityChannelId)
+                                this@MyFollowingChannelController.trackingSubjectClickRelay.accept(channelItem)
+                                this@MyFollowingChannelController.bloggerClickRelay.accept(channelItem.communityChannelId)
                             }))
                             btnFollowKeyedOnClickListener(KeyedListener.create(channelItem.btnAction, View.OnClickListener { view ->
-                                trackingSubjectClickRelay.accept(channelItem.btnAction)
-                                actionButtonClickRelay.accept(channelItem.btnAction)
+                                this@MyFollowingChannelController.trackingSubjectClickRelay.accept(channelItem.btnAction)
+                                this@MyFollowingChannelController.actionButtonClickRelay.accept(channelItem.btnAction)
                             }))
                             styleBuilder { builder ->
                                 builder.paddingTopRes(R.dimen.padding_l)
@@ -100,16 +100,16 @@ class MyFollowingChannelController : GratusController<List<MyFollowingChannelCon
                             }.onVisibilityStateChanged { model, view, visibilityState ->
                                 when (visibilityState) {
                                     VisibilityState.VISIBLE -> {
-                                        trackingSubjectViewEnterRelay.accept(channelItem)
+                                        this@MyFollowingChannelController.trackingSubjectViewEnterRelay.accept(channelItem)
                                         // Request the next page when the last channel of the section becomes visible
                                         if (model.position() + 1 == item.channelItems.size) {
                                             // With 10 channels, position 9 triggers this. It fires
                                             // again whenever that channel re-enters view, so the
                                             // same section id can be emitted more than once.
-                                            loadMoreRelay.accept(channelItem.appPageSectionId)
+                                            this@MyFollowingChannelController.loadMoreRelay.accept(channelItem.appPageSectionId)
                                         }
                                     }
-                                    VisibilityState.INVISIBLE -> trackingSubjectViewLeaveRelay.accept(channelItem)
+                                    VisibilityState.INVISIBLE -> this@MyFollowingChannelController.trackingSubjectViewLeaveRelay.accept(channelItem)
                                 }
                             }
                         }

@@ -114,18 +114,18 @@ class MyFollowingChannelFragment :
         binding.recyclerView.layoutManager = LinearLayoutManager(context)
         binding.recyclerView.setController(controller)
         super.onViewCreated(view, savedInstanceState)
-        val viewModel = getViewModel()
+        val viewModel = this.viewModel
 
         disposables += controller.btnRetryClickRelay.preventMultipleClicks().subscribe { viewModel.retry() }
         disposables += controller.loadMoreRelay.subscribe { viewModel.loadMoreMyFollowingBloggersList(it) }
         disposables += controller.btnFollowClickRelay.preventMultipleClicks().subscribe { (channelId, isFollowed) ->
-            if (userManager.isLoggedIn) viewModel.follow(channelId, isFollowed) else memberCoordinator.startLogin(this)
+            if (userManager.isLoggedIn()) viewModel.follow(channelId, isFollowed) else memberCoordinator.startLogin(this)
         }
         disposables += controller.actionButtonClickRelay.preventMultipleClicks().subscribe { action ->
             if (!action.isEnabled) return@subscribe
             if (action.url.isNotBlank()) {
                 fragmentFlowManager.addFragmentWithDeepLink(action.url)
-            } else if (userManager.isLoggedIn) {
+            } else if (userManager.isLoggedIn()) {
                 viewModel.follow(action.communityChannelId, action.isFollowed)
             } else {
                 memberCoordinator.startLogin(this)
@@ -168,18 +168,18 @@ class MyFollowingChannelFragment :
 
         viewState.errorMessage?.let {
             showToast(it)
-            getViewModel().resetErrorMessage()
+            viewModel.resetErrorMessage()
         }
         viewState.navigationTarget?.let {
             when (it) {
                 is MyFollowingChannelViewState.NavigationTarget.Login -> memberCoordinator.startLogin(this)
                 is MyFollowingChannelViewState.NavigationTarget.DeepLink -> fragmentFlowManager.addFragmentWithDeepLink(it.url)
             }
-            getViewModel().resetNavigationTarget()
+            viewModel.resetNavigationTarget()
         }
         if (viewState.dismissKeyboard) {
             activity?.let { com.torrenor.gratus.utils.KeyboardUtils.hideKeyboard(it) }
-            getViewModel().resetDismissKeyBoard()
+            viewModel.resetDismissKeyBoard()
         }
     }
 }

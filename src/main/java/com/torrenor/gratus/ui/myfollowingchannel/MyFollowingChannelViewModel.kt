@@ -111,8 +111,8 @@ class MyFollowingChannelViewModel(private val homeRepository: HomeRepository,
                             .getContentsForHome(appPageId = appPageId,
                                     appPageSectionId = appPageSectionId,
                                     loadingMethodId = GetAppPageSectionsForHomeResponse.LoadingMethodId.NONE,
-                                    appPageVersion = "EMPTY_APP_PAGE_SECTION_VERSION",
-                                    appVersion = getApplication<Application>().getVersionName(),
+                                    appPageSectionVersion = "EMPTY_APP_PAGE_SECTION_VERSION",
+                                    appVersionName = getApplication<Application>().getVersionName(),
                                     pageNo = 1)
                             .subscribeOn(scheduler)
                             .map {
@@ -152,11 +152,11 @@ class MyFollowingChannelViewModel(private val homeRepository: HomeRepository,
                                     // recommend section in its place.
                                     acc.removeAll(FollowingSectionPredicate)
                                     val header = CommunityRecommendChannelHeader(
-                                            sectionId = "community_following_header_section",
+                                            id = "community_following_header_section",
                                             title = contentsResponse.responseResult
                                                     ?.getContentsForHome
                                                     ?.title ?: "",
-                                            viewType = 8,
+                                            sortingVisibility = 8,
                                             displaySeq = displaySeq
                                     )
 
@@ -176,9 +176,9 @@ class MyFollowingChannelViewModel(private val homeRepository: HomeRepository,
                                                         url = url?.url ?: "",
                                                         communityChannelId = url?.communityChannelId
                                                                 ?: -1,
-                                                        channelName = it.communityChannelName ?: "",
-                                                        buttonName = url?.buttonName ?: "",
-                                                        buttonTextColor = if (url?.isFollowed == true) {
+                                                        editorName = it.communityChannelName ?: "",
+                                                        btnText = url?.buttonName ?: "",
+                                                        textColorRes = if (url?.isFollowed == true) {
                                                             // Followed channels get theme text on the gradient
                                                             // semicircle, others get white text on the rectangle
                                                             // background. buttonNameTag is always the opposite
@@ -187,18 +187,18 @@ class MyFollowingChannelViewModel(private val homeRepository: HomeRepository,
                                                         } else {
                                                             R.color.white
                                                         },
-                                                        buttonBgDrawable = if (url?.isFollowed == true) {
+                                                        backgroundRes = if (url?.isFollowed == true) {
                                                             R.drawable.shape_gradient_semicircle_button
                                                         } else {
                                                             R.drawable.shape_rectangle_gradient_button_bg_semicircle
                                                         },
-                                                        buttonNameTag = if (url?.isFollowed == true) {
+                                                        clickAction = if (url?.isFollowed == true) {
                                                             "unfollow"
                                                         } else {
                                                             "follow"
                                                         },
-                                                        trackingObjectFromResp = url?.trackingObject,
-                                                        displaySeq = appPageSectionId,
+                                                        clickTrackingObject = url?.trackingObject,
+                                                        appPageSectionId = appPageSectionId,
                                                         trackingProperties =
                                                         getTrackingProperties("community")
                                                 )
@@ -209,24 +209,24 @@ class MyFollowingChannelViewModel(private val homeRepository: HomeRepository,
                                                 CommunityRecommendChannelItem(
                                                         communityChannelId = it.communityChannelId
                                                                 ?: -1,
-                                                        itemId = "community_following_channel_$i",
-                                                        title = it.communityChannelName ?: "",
-                                                        content = it.communityChannelDesc ?: "",
-                                                        isHasNewPost = it.isHasNewPost ?: false,
+                                                        id = "community_following_channel_$i",
+                                                        communityChannelName = it.communityChannelName ?: "",
+                                                        communityChannelDesc = it.communityChannelDesc ?: "",
+                                                        hasNewPost = it.isHasNewPost ?: false,
                                                         isAllowFollow = it.isAllowFollow
                                                                 ?: false,
-                                                        postCount = it.postCountTotal ?: -1,
-                                                        followCount = it.followCountTotal ?: -1,
-                                                        imgUrlStr = it.multimediaList
+                                                        postCountTotal = it.postCountTotal ?: -1,
+                                                        followCountTotal = it.followCountTotal ?: -1,
+                                                        url = it.multimediaList
                                                                 ?.firstOrNull { it.multimediaName == "profile_image" }
                                                                 ?.filePath ?: "",
                                                         btnAction = btnAction,
-                                                        trackingNameFromApi = "channel",
-                                                        trackingObjectFromApi = it.trackingObject,
-                                                        displaySeq = appPageSectionId,
+                                                        clickAction = "channel",
+                                                        clickTrackingObject = it.trackingObject,
+                                                        appPageSectionId = appPageSectionId,
                                                         trackingProperties = getTrackingProperties("community"),
-                                                        templateCode = "channel",
-                                                        trackingObjectForSection = trackingObject
+                                                        impressionAction = "channel",
+                                                        impressionTrackingObject = trackingObject
                                                 )
                                             } ?: listOf()
 
@@ -245,9 +245,9 @@ class MyFollowingChannelViewModel(private val homeRepository: HomeRepository,
                                                         filterName = it.filterName ?: "",
                                                         filterTypeId = it.filterTypeId ?: -1,
                                                         isFilterSelected = i == 0,
-                                                        trackingNameFromApi = "sort",
-                                                        trackingObjectFromApi = it.trackingObject,
-                                                        displaySeq = appPageSectionId,
+                                                        clickAction = "sort",
+                                                        clickTrackingObject = it.trackingObject,
+                                                        appPageSectionId = appPageSectionId,
                                                         trackingProperties =
                                                         getTrackingProperties("community")
                                                 )
@@ -265,21 +265,21 @@ class MyFollowingChannelViewModel(private val homeRepository: HomeRepository,
                                     // selected sort. With no filters nothing is selected, and
                                     // later page loads send a null blogFilterTypeId.
                                     acc += CommunityRecommendChannelSection(
-                                            sectionId = "community_following_channel_section",
+                                            id = "community_following_channel_section",
                                             header = header,
                                             channelItems = items,
                                             sortings = sortings,
-                                            postCountTotal = postCountTotal,
-                                            channelTotal = channelTotal,
-                                            isPostLoading = postCountTotal > 0,
-                                            hasMorePost = false,
-                                            isChannelLoading = true,
-                                            loadingStrResId = R.string.community_loading,
-                                            appPageId = displaySeq,
-                                            appPageSectionDesc = appPageSectionDesc,
-                                            templateCode = "section",
-                                            trackingObjectFromApi = trackingObject,
-                                            displaySeq = appPageSectionId,
+                                            bloggerCount = postCountTotal,
+                                            criteriaCount = channelTotal,
+                                            hasMore = postCountTotal > 0,
+                                            isShowBottomBackToTop = false,
+                                            isShowBottomLoading = true,
+                                            bottomTextResId = R.string.community_loading,
+                                            displaySeq = displaySeq,
+                                            sectionDescription = appPageSectionDesc,
+                                            impressionAction = "section",
+                                            impressionTrackingObject = trackingObject,
+                                            appPageSectionId = appPageSectionId,
                                             trackingProperties = trackingProperties
                                     )
                                     // sortedBy returns a new list. That list, not acc, becomes the
@@ -333,13 +333,13 @@ class MyFollowingChannelViewModel(private val homeRepository: HomeRepository,
     fun follow(communityChannelId: Int, isFollowed: Boolean) {
         compositeDisposable += communityRepository
             .saveMemberCommunityChannelAssocsForFollow(communityChannelId = communityChannelId,
-                    isFollowed = !isFollowed)
+                    isFollow = !isFollowed)
             .flatMap {
                 homeRepository.getContentsForHome(appPageId = 11000,
                         appPageSectionId = 42139,
                         loadingMethodId = GetAppPageSectionsForHomeResponse.LoadingMethodId.NONE,
-                        appPageVersion = "EMPTY_APP_PAGE_SECTION_VERSION",
-                        appVersion = getApplication<Application>().getVersionName())
+                        appPageSectionVersion = "EMPTY_APP_PAGE_SECTION_VERSION",
+                        appVersionName = getApplication<Application>().getVersionName())
             }
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
@@ -379,23 +379,23 @@ class MyFollowingChannelViewModel(private val homeRepository: HomeRepository,
                             channelItems[itemIdx] = itemwithIdx.copy(
                                     btnAction = itemwithIdx.btnAction.copy(
                                             isFollowed = !isFollowed,
-                                            buttonName =
+                                            btnText =
                                             if (!isFollowed) {
                                                 getLocalizedString(R.string.editor_landing_unfollow)
                                             } else {
                                                 getLocalizedString(R.string.editor_landing_follow)
                                             },
-                                            buttonTextColor = if (!isFollowed) {
+                                            textColorRes = if (!isFollowed) {
                                                 R.color.theme
                                             } else {
                                                 R.color.white
                                             },
-                                            buttonBgDrawable = if (!isFollowed) {
+                                            backgroundRes = if (!isFollowed) {
                                                 R.drawable.shape_gradient_semicircle_button
                                             } else {
                                                 R.drawable.shape_rectangle_gradient_button_bg_semicircle
                                             },
-                                            buttonNameTag = if (!isFollowed) {
+                                            clickAction = if (!isFollowed) {
                                                 "unfollow"
                                             } else {
                                                 "follow"
@@ -422,23 +422,23 @@ class MyFollowingChannelViewModel(private val homeRepository: HomeRepository,
                                 CommunityMyFollowingChannelItem(
                                         communityChannelId = it.communityChannelId
                                                 ?: -1,
-                                        itemId = "community_following_channel_$i",
-                                        title = it.communityChannelName ?: "",
-                                        content = it.communityChannelDesc ?: "",
+                                        id = "community_following_channel_$i",
+                                        communityChannelName = it.communityChannelName ?: "",
+                                        communityChannelDesc = it.communityChannelDesc ?: "",
                                         isHasNewPost = it.isHasNewPost ?: false,
                                         isAllowFollow = it.isAllowFollow
                                                 ?: false,
-                                        postCount = it.postCountTotal ?: -1,
-                                        followCount = it.followCountTotal ?: -1,
-                                        imgUrlStr = it.multimediaList
+                                        postCountTotal = it.postCountTotal ?: -1,
+                                        followCountTotal = it.followCountTotal ?: -1,
+                                        url = it.multimediaList
                                                 ?.firstOrNull { it.multimediaName == "profile_image" }
                                                 ?.filePath ?: "",
-                                        templateCode = "channel",
-                                        trackingNameFromApi = "channel",
-                                        trackingObjectFromApi = null,
-                                        displaySeq = 42137,
+                                        clickAction = "channel",
+                                        clickTrackingObject = null,
+                                        appPageSectionId = 42137,
+                                        impressionAction = "channel",
                                         trackingProperties = getTrackingProperties("community"),
-                                        trackingObjectForSection = it.trackingObject
+                                        impressionTrackingObject = it.trackingObject
                                 )
                             } ?: listOf()
 
@@ -501,9 +501,9 @@ class MyFollowingChannelViewModel(private val homeRepository: HomeRepository,
                                     (this[homeIndex] as CommunityRecommendChannelSection).let {
                                         this[homeIndex] = it.copy(
                                                 channelItems = listOf(),
-                                                hasMorePost = false,
-                                                isChannelLoading = true,
-                                                loadingStrResId = R.string.community_loading
+                                                isShowBottomBackToTop = false,
+                                                isShowBottomLoading = true,
+                                                bottomTextResId = R.string.community_loading
                                         )
                                     }
                                 }
@@ -514,13 +514,13 @@ class MyFollowingChannelViewModel(private val homeRepository: HomeRepository,
         // The startWith state is captured when loadPage runs. For page 1 it already holds the
         // cleared section written above.
         compositeDisposable += homeRepository
-                .getContentsForHome(appPageId = getAppPageId2(),
+                .getContentsForHome(appPageId = getAppPageId(),
                         appPageSectionId = appPageSectionId,
                         loadingMethodId = GetAppPageSectionsForHomeResponse.LoadingMethodId.NONE,
-                        appPageVersion = "EMPTY_APP_PAGE_SECTION_VERSION",
-                        appVersion = getApplication<Application>().getVersionName(),
+                        appPageSectionVersion = "EMPTY_APP_PAGE_SECTION_VERSION",
+                        appVersionName = getApplication<Application>().getVersionName(),
                         pageNo = pageNo,
-                        blogFilterTypeId = if (appPageSectionId == 42139) {
+                        filterIdSort = if (appPageSectionId == 42139) {
                             // The filter id is the selected sort in the current state. It is null
                             // when no sort is selected, for example when the filter list came back
                             // empty.
@@ -576,25 +576,25 @@ class MyFollowingChannelViewModel(private val homeRepository: HomeRepository,
                                                                     CommunityRecommendChannelItem(
                                                                             communityChannelId = it.communityChannelId
                                                                                     ?: -1,
-                                                                            itemId = "community_my_following_channel_$i",
-                                                                            title = it.communityChannelName
+                                                                            id = "community_my_following_channel_$i",
+                                                                            communityChannelName = it.communityChannelName
                                                                                     ?: "",
-                                                                            content = it.communityChannelDesc
+                                                                            communityChannelDesc = it.communityChannelDesc
                                                                                     ?: "",
-                                                                            isHasNewPost = it.isHasNewPost
+                                                                            hasNewPost = it.isHasNewPost
                                                                                     ?: false,
                                                                             isAllowFollow = it.isAllowFollow
                                                                                     ?: false,
-                                                                            postCount = it.postCountTotal
+                                                                            postCountTotal = it.postCountTotal
                                                                                     ?: -1,
-                                                                            followCount = it.followCountTotal
+                                                                            followCountTotal = it.followCountTotal
                                                                                     ?: -1,
-                                                                            imgUrlStr = it.multimediaList
+                                                                            url = it.multimediaList
                                                                                     ?.firstOrNull { it.multimediaName == "profile_image" }
                                                                                     ?.filePath
                                                                                     ?: "",
-                                                                            trackingNameFromApi = "channel",
-                                                                            trackingObjectFromApi = it.trackingObject,
+                                                                            clickAction = "channel",
+                                                                            clickTrackingObject = it.trackingObject,
                                                                             btnAction = it.buttonAction.let { buttonAction ->
                                                                                 BtnAction(
                                                                                         isEnabled = buttonAction?.isEnabled ?: false,
@@ -603,48 +603,48 @@ class MyFollowingChannelViewModel(private val homeRepository: HomeRepository,
                                                                                         url = buttonAction?.url ?: "",
                                                                                         communityChannelId = buttonAction?.communityChannelId
                                                                                                 ?: -1,
-                                                                                        channelName = it.communityChannelName
+                                                                                        editorName = it.communityChannelName
                                                                                                 ?: "",
-                                                                                        buttonName = buttonAction?.buttonName ?: "",
-                                                                                        buttonTextColor = if (buttonAction?.isFollowed == true) {
+                                                                                        btnText = buttonAction?.buttonName ?: "",
+                                                                                        textColorRes = if (buttonAction?.isFollowed == true) {
                                                                                             R.color.theme
                                                                                         } else {
                                                                                             R.color.white
                                                                                         },
-                                                                                        buttonBgDrawable = if (buttonAction?.isFollowed == true) {
+                                                                                        backgroundRes = if (buttonAction?.isFollowed == true) {
                                                                                             R.drawable.shape_gradient_semicircle_button
                                                                                         } else {
                                                                                             R.drawable.shape_rectangle_gradient_button_bg_semicircle
                                                                                         },
-                                                                                        buttonNameTag = if (buttonAction?.isFollowed == true) {
+                                                                                        clickAction = if (buttonAction?.isFollowed == true) {
                                                                                             "unfollow"
                                                                                         } else {
                                                                                             "follow"
                                                                                         },
-                                                                                        trackingObjectFromResp = buttonAction?.trackingObject,
-                                                                                        displaySeq = appPageSectionId,
+                                                                                        clickTrackingObject = buttonAction?.trackingObject,
+                                                                                        appPageSectionId = appPageSectionId,
                                                                                         trackingProperties = getTrackingProperties("community")
                                                                                 )
                                                                             },
-                                                                            displaySeq = appPageSectionId,
+                                                                            appPageSectionId = appPageSectionId,
                                                                             trackingProperties = getTrackingProperties("community"),
-                                                                            templateCode = "channel",
-                                                                            trackingObjectForSection = it.trackingObject
+                                                                            impressionAction = "channel",
+                                                                            impressionTrackingObject = it.trackingObject
                                                                     )
                                                                 })
 
                                                         this[index] = it.copy(
                                                                 channelItems = items,
-                                                                postCountTotal = postCount,
-                                                                channelTotal = response.responseResult
+                                                                bloggerCount = postCount,
+                                                                criteriaCount = response.responseResult
                                                                         .getContentsForHome
                                                                         .criteriaSummary
                                                                         ?.criteriaCountSelected
                                                                         ?: 0,
-                                                                isPostLoading = postCount > 0,
-                                                                hasMorePost = list.isNullOrEmpty(),
-                                                                isChannelLoading = list.isNullOrEmpty(),
-                                                                loadingStrResId = if (list.isNullOrEmpty()) {
+                                                                hasMore = postCount > 0,
+                                                                isShowBottomBackToTop = list.isNullOrEmpty(),
+                                                                isShowBottomLoading = list.isNullOrEmpty(),
+                                                                bottomTextResId = if (list.isNullOrEmpty()) {
                                                                     R.string.community_to_end
                                                                 } else {
                                                                     R.string.community_loading
@@ -654,7 +654,7 @@ class MyFollowingChannelViewModel(private val homeRepository: HomeRepository,
                                                 }
                                             },
                                     errorMessage = null,
-                                    isRefreshing = false
+                                    isLoading = false
                             )
                         } else {
                             viewStateLiveData().value!!.copy(isLoading = false)

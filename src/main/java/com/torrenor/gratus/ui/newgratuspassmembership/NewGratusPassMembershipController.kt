@@ -51,7 +51,7 @@ class NewGratusPassMembershipController :
                         // The id is fixed, so a list holding two RetryItems would give two models
                         // the same id.
                         id("retry")
-                        clickListener { _, _, _, _ -> btnRetryClickRelay.accept(Unit) }
+                        clickListener { _, _, _, _ -> this@NewGratusPassMembershipController.btnRetryClickRelay.accept(Unit) }
                     })
                 }
                 is CreditCardSection -> {
@@ -100,8 +100,8 @@ class NewGratusPassMembershipController :
                                         // Tracking fires before the action relay, so click
                                         // analytics are sent even if the subscriber navigates away
                                         // at once.
-                                        trackingSubjectClickRelay.accept(controllerItem)
-                                        btnSelectDefaultCreditCardClickRelay.accept(Unit)
+                                        this@NewGratusPassMembershipController.trackingSubjectClickRelay.accept(controllerItem)
+                                        this@NewGratusPassMembershipController.btnSelectDefaultCreditCardClickRelay.accept(Unit)
                                     }))
 
                                     styleBuilder { builder ->
@@ -121,10 +121,10 @@ class NewGratusPassMembershipController :
                         onVisibilityStateChanged { _, _, visibilityState ->
                             when (visibilityState) {
                                 VisibilityState.VISIBLE -> {
-                                    trackingSubjectViewEnterRelay.accept(controllerItem)
+                                    this@NewGratusPassMembershipController.trackingSubjectViewEnterRelay.accept(controllerItem)
                                 }
                                 VisibilityState.INVISIBLE -> {
-                                    trackingSubjectViewLeaveRelay.accept(controllerItem)
+                                    this@NewGratusPassMembershipController.trackingSubjectViewLeaveRelay.accept(controllerItem)
                                 }
                                 else -> {
                                 }
@@ -188,10 +188,10 @@ class NewGratusPassMembershipController :
                         onVisibilityStateChanged { _, _, visibilityState ->
                             when (visibilityState) {
                                 VisibilityState.VISIBLE -> {
-                                    trackingSubjectViewEnterRelay.accept(controllerItem)
+                                    this@NewGratusPassMembershipController.trackingSubjectViewEnterRelay.accept(controllerItem)
                                 }
                                 VisibilityState.INVISIBLE -> {
-                                    trackingSubjectViewLeaveRelay.accept(controllerItem)
+                                    this@NewGratusPassMembershipController.trackingSubjectViewLeaveRelay.accept(controllerItem)
                                 }
                                 else -> {
                                 }
@@ -210,8 +210,8 @@ class NewGratusPassMembershipController :
                         styleBuilder { builder -> builder.backgroundRes(R.color.white) }
                         keyedOnClickListener(
                             KeyedListener.create(controllerItem.image, View.OnClickListener {
-                                trackingSubjectClickRelay.accept(controllerItem.image)
-                                deepLinkClickRelay.accept(controllerItem.image.url)
+                                this@NewGratusPassMembershipController.trackingSubjectClickRelay.accept(controllerItem.image)
+                                this@NewGratusPassMembershipController.deepLinkClickRelay.accept(controllerItem.image.url)
                             })
                         )
                         onVisibilityStateChanged { _, _, visibilityState ->
@@ -220,12 +220,12 @@ class NewGratusPassMembershipController :
                                     // The banner reports both the image and its section, so one
                                     // banner produces two enter events and, later, two leave
                                     // events.
-                                    trackingSubjectViewEnterRelay.accept(controllerItem.image)
-                                    trackingSubjectViewEnterRelay.accept(controllerItem)
+                                    this@NewGratusPassMembershipController.trackingSubjectViewEnterRelay.accept(controllerItem.image)
+                                    this@NewGratusPassMembershipController.trackingSubjectViewEnterRelay.accept(controllerItem)
                                 }
                                 VisibilityState.INVISIBLE -> {
-                                    trackingSubjectViewLeaveRelay.accept(controllerItem.image)
-                                    trackingSubjectViewLeaveRelay.accept(controllerItem)
+                                    this@NewGratusPassMembershipController.trackingSubjectViewLeaveRelay.accept(controllerItem.image)
+                                    this@NewGratusPassMembershipController.trackingSubjectViewLeaveRelay.accept(controllerItem)
                                 }
                                 else -> Unit
                             }
@@ -239,10 +239,10 @@ class NewGratusPassMembershipController :
                         onVisibilityStateChanged { _, _, visibilityState ->
                             when (visibilityState) {
                                 VisibilityState.VISIBLE -> {
-                                    trackingSubjectViewEnterRelay.accept(controllerItem)
+                                    this@NewGratusPassMembershipController.trackingSubjectViewEnterRelay.accept(controllerItem)
                                 }
                                 VisibilityState.INVISIBLE -> {
-                                    trackingSubjectViewLeaveRelay.accept(controllerItem)
+                                    this@NewGratusPassMembershipController.trackingSubjectViewLeaveRelay.accept(controllerItem)
                                 }
                                 else -> Unit
                             }
@@ -266,10 +266,10 @@ class NewGratusPassMembershipController :
                         onVisibilityStateChanged { _, _, visibilityState ->
                             when (visibilityState) {
                                 VisibilityState.VISIBLE -> {
-                                    trackingSubjectViewEnterRelay.accept(controllerItem)
+                                    this@NewGratusPassMembershipController.trackingSubjectViewEnterRelay.accept(controllerItem)
                                 }
                                 VisibilityState.INVISIBLE -> {
-                                    trackingSubjectViewLeaveRelay.accept(controllerItem)
+                                    this@NewGratusPassMembershipController.trackingSubjectViewLeaveRelay.accept(controllerItem)
                                 }
                                 else -> Unit
                             }
@@ -289,10 +289,10 @@ class NewGratusPassMembershipController :
                         onVisibilityStateChanged { _, _, visibilityState ->
                             when (visibilityState) {
                                 VisibilityState.VISIBLE -> {
-                                    trackingSubjectViewEnterRelay.accept(controllerItem)
+                                    this@NewGratusPassMembershipController.trackingSubjectViewEnterRelay.accept(controllerItem)
                                 }
                                 VisibilityState.INVISIBLE -> {
-                                    trackingSubjectViewLeaveRelay.accept(controllerItem)
+                                    this@NewGratusPassMembershipController.trackingSubjectViewLeaveRelay.accept(controllerItem)
                                 }
                                 else -> Unit
                             }
@@ -329,14 +329,14 @@ class NewGratusPassMembershipController :
                             // Both listeners are keyed by the plan item, so they count as changed
                             // only when that item compares unequal to the previous one.
                             keyedOnLearnMoreClickListener(KeyedListener.create(gratusPassItem, View.OnClickListener {
-                                trackingSubjectClickRelay.accept(gratusPassItem.popupImage)
+                                this@NewGratusPassMembershipController.trackingSubjectClickRelay.accept(gratusPassItem.popupImage)
                                 // The learn-more tap sends the popup image URL, not a plan id, and
                                 // tracks the popup image rather than the plan.
-                                presentClickRelay.accept(gratusPassItem.popupImage.imageUrl)
+                                this@NewGratusPassMembershipController.presentClickRelay.accept(gratusPassItem.popupImage.imageUrl)
                             }))
                             keyedOnClickListener(KeyedListener.create(gratusPassItem, View.OnClickListener {
-                                trackingSubjectClickRelay.accept(gratusPassItem)
-                                planClickRelay.accept(gratusPassItem)
+                                this@NewGratusPassMembershipController.trackingSubjectClickRelay.accept(gratusPassItem)
+                                this@NewGratusPassMembershipController.planClickRelay.accept(gratusPassItem)
                             }))
                             styleBuilder { builder -> builder.backgroundRes(R.color.white) }
                             onVisibilityStateChanged { _, _, visibilityState ->
@@ -346,12 +346,12 @@ class NewGratusPassMembershipController :
                                         // section with three plans sends the section enter event
                                         // for each plan, on top of those from its three title
                                         // rows.
-                                        trackingSubjectViewEnterRelay.accept(gratusPassItem)
-                                        trackingSubjectViewEnterRelay.accept(controllerItem)
+                                        this@NewGratusPassMembershipController.trackingSubjectViewEnterRelay.accept(gratusPassItem)
+                                        this@NewGratusPassMembershipController.trackingSubjectViewEnterRelay.accept(controllerItem)
                                     }
                                     VisibilityState.INVISIBLE -> {
-                                        trackingSubjectViewLeaveRelay.accept(gratusPassItem)
-                                        trackingSubjectViewLeaveRelay.accept(controllerItem)
+                                        this@NewGratusPassMembershipController.trackingSubjectViewLeaveRelay.accept(gratusPassItem)
+                                        this@NewGratusPassMembershipController.trackingSubjectViewLeaveRelay.accept(controllerItem)
                                     }
                                     else -> Unit
                                 }

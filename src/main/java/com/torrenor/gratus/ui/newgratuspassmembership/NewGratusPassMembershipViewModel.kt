@@ -80,7 +80,7 @@ class NewGratusPassMembershipViewModel @Inject constructor(
                 // therefore keeps any change made while the request was in flight, including
                 // loading=true from startWith.
                 viewState().copy(
-                    loading = false,
+                    isLoading = false,
                     navigationTarget = NavigationTarget.DeepLink("/campaigncart")
                 )
             }
@@ -89,13 +89,13 @@ class NewGratusPassMembershipViewModel @Inject constructor(
                 // onErrorReturn turns the failure into a normal state emission. The stream then
                 // completes, and the screen gets an error message instead of a crash.
                 viewState().copy(
-                    loading = false,
+                    isLoading = false,
                     errorMessage = apiExceptionHelper.getErrorMessage(throwable)
                 )
             }
             .startWith(
                 viewState().copy(
-                    loading = true
+                    isLoading = true
                 )
             )
             .subscribe { state ->
@@ -121,7 +121,7 @@ class NewGratusPassMembershipViewModel @Inject constructor(
             .observeOn(AndroidSchedulers.mainThread())
             .map {
                 viewState().copy(
-                    loading = false,
+                    isLoading = false,
                     dialog = Dialog.TitleMessage(
                         it.first,
                         it.second
@@ -131,13 +131,13 @@ class NewGratusPassMembershipViewModel @Inject constructor(
             .onErrorReturn {
                 Timber.e(it)
                 viewState().copy(
-                    loading = false,
+                    isLoading = false,
                     errorMessage = apiExceptionHelper.getErrorMessage(it)
                 )
             }
             .startWith(
                 viewState().copy(
-                    loading = true
+                    isLoading = true
                 )
             )
             .subscribe { state ->
@@ -157,7 +157,7 @@ class NewGratusPassMembershipViewModel @Inject constructor(
             .observeOn(AndroidSchedulers.mainThread())
             .map {
                 viewState().copy(
-                    loading = false,
+                    isLoading = false,
                     navigationTarget = NavigationTarget.AddCreditCard(
                         it.responseResult?.getCreditCardUrlForAddCreditCard?.urlAddCreditCard
                             ?: ""
@@ -167,13 +167,13 @@ class NewGratusPassMembershipViewModel @Inject constructor(
             .onErrorReturn {
                 Timber.e(it)
                 viewState().copy(
-                    loading = false,
+                    isLoading = false,
                     errorMessage = apiExceptionHelper.getErrorMessage(it)
                 )
             }
             .startWith(
                 viewState().copy(
-                    loading = true
+                    isLoading = true
                 )
             )
             .subscribe { state ->
@@ -201,7 +201,7 @@ class NewGratusPassMembershipViewModel @Inject constructor(
             .observeOn(AndroidSchedulers.mainThread())
             .startWith(
                 viewState().copy(
-                    loading = true
+                    isLoading = true
                 )
             )
             .onErrorReturn {
@@ -267,13 +267,13 @@ class NewGratusPassMembershipViewModel @Inject constructor(
             .compose(viewStateTransformer)
             .startWith(
                 viewState().copy(
-                    loading = true
+                    isLoading = true
                 )
             )
             .onErrorReturn {
                 Timber.e(it)
                 viewState().copy(
-                    loading = false,
+                    isLoading = false,
                     errorMessage = it.message
                 )
             }
@@ -294,7 +294,7 @@ class NewGratusPassMembershipViewModel @Inject constructor(
                     it.responseResult?.saveMemberContractForNewGratusPassRenew?.getTMEMBERCONTRACTDTL()?.first()
                 val state = viewState()
                 state.copy(
-                    loading = false,
+                    isLoading = false,
                     dialog = if (tmembercontractdtl?.titleRenewPlan == null || tmembercontractdtl.messageRenewPlan == null) {
                         null
                     } else {
@@ -308,13 +308,13 @@ class NewGratusPassMembershipViewModel @Inject constructor(
             .onErrorReturn {
                 Timber.e(it)
                 viewState().copy(
-                    loading = false,
+                    isLoading = false,
                     errorMessage = apiExceptionHelper.getErrorMessage(it)
                 )
             }
             .startWith(
                 viewState().copy(
-                    loading = true
+                    isLoading = true
                 )
             )
             .subscribe { state ->
@@ -363,9 +363,9 @@ class NewGratusPassMembershipViewModel @Inject constructor(
                             val responseResult =
                                 it.responseResult?.getContentsForNewGratusPassChangePlan
                             val expDt = responseResult?.expDt
-                            expDt.toDate().format(pattern = "yyyy-MM-dd")
+                            expDt.toDate().format(format = "yyyy-MM-dd")
                             val updateDtPlan = responseResult?.updateDtPlan
-                            updateDtPlan.toDate().format(pattern = "yyyy-MM-dd")
+                            updateDtPlan.toDate().format(format = "yyyy-MM-dd")
                             val controllerItems =
                                 mutableListOf<NewGratusPassMembershipControllerItem>()
                             // Only the first banner is used. When there are no banners, no banner
@@ -449,30 +449,30 @@ class NewGratusPassMembershipViewModel @Inject constructor(
                             // subscribed. A response that is both pending and unsubscribed shows
                             // the pending state.
                             val subscribeState: SubscribeState =
-                                if (responseResult?.pendingToRenew?.isPendingToRenew() == true) {
+                                if (responseResult?.pendingToRenew?.isPendingToRenew == true) {
                                     SubscribeState.PendingSubscribe(
                                         title = responseResult.pendingToRenew?.getTitle(),
-                                        dateString = responseResult.expDt,
-                                        isDisplayUpgradePlan = responseResult.pendingToRenew?.isSave()
+                                        popupMessage = responseResult.expDt,
+                                        isSave = responseResult.pendingToRenew?.isSave
                                     )
-                                } else if (responseResult?.unsubscribe?.isUnsubscribe() == true) {
+                                } else if (responseResult?.unsubscribe?.isUnsubscribe == true) {
                                     SubscribeState.Unsubscribed(
-                                        subTitle = responseResult.unsubscribe?.textRevokePlan ?: "",
-                                        expDt = responseResult.updateDtPlan ?: "",
-                                        isPromptPopup = responseResult.unsubscribe?.isPromptPopup()
+                                        expiryDate = responseResult.unsubscribe?.textRevokePlan ?: "",
+                                        updateDatePlan = responseResult.updateDtPlan ?: "",
+                                        isPromptPopup = responseResult.unsubscribe?.isPromptPopup
                                             ?: false,
-                                        message = responseResult?.popupMessage ?: ""
+                                        popupMessage = responseResult?.popupMessage ?: ""
                                     )
                                 } else {
                                     // The button is enabled from unsubscribe's prompt-popup flag.
                                     // The body date is expDt reformatted as dd-MM-yyyy, or "" when
                                     // it is missing or cannot be parsed.
                                     SubscribeState.Subscribed(
-                                        buttonEnabled = responseResult?.unsubscribe?.isPromptPopup()
+                                        isPromptPopup = responseResult?.unsubscribe?.isPromptPopup
                                             ?: false,
-                                        iconnectBody = getApplication<Application>().getString(
+                                        popupMessage = getApplication<Application>().getString(
                                             R.string.iconnect_confirm_submit_cancellation,
-                                            responseResult?.expDt?.toDate()?.format(pattern = "dd-MM-yyyy") ?: ""
+                                            responseResult?.expDt?.toDate()?.format(format = "dd-MM-yyyy") ?: ""
                                         )
                                     )
                                 }
@@ -482,14 +482,14 @@ class NewGratusPassMembershipViewModel @Inject constructor(
                             Triple(
                                 controllerItems,
                                 subscribeState,
-                                responseResult?.pendingToRenew?.isPendingToRenew() == true && responseResult.pendingToRenew?.isSave() == true
+                                responseResult?.pendingToRenew?.isPendingToRenew == true && responseResult.pendingToRenew?.isSave == true
                             )
                         }
                         .subscribeOn(Schedulers.io())
                         .observeOn(AndroidSchedulers.mainThread())
                         .map { res ->
                             state.copy(
-                                loading = false,
+                                isLoading = false,
                                 controllerItems = res.first,
                                 errorMessage = null,
                                 subscribeState = res.second,
@@ -513,12 +513,12 @@ class NewGratusPassMembershipViewModel @Inject constructor(
             rs.add(
                 GratusPassPlanItem(
                     id = index.toString(),
-                    isInUse = planAndPrivilege?.isInUse() == true,
-                    isSelected = planAndPrivilege?.isInUse() == true,
+                    isInUse = planAndPrivilege?.isInUse == true,
+                    isSelected = planAndPrivilege?.isInUse == true,
                     scheduleDt = planAndPrivilege?.scheduleDt.visibility(),
                     textSchedulePlan = planAndPrivilege?.textSchedulePlan ?: "",
                     planName = planAndPrivilege?.planName ?: "",
-                    remarks = if (planAndPrivilege?.isInUse() == true) {
+                    remarks = if (planAndPrivilege?.isInUse == true) {
                         getFormattedString2(R.string.eshop_promotion_effect)
                     } else {
                         planAndPrivilege?.remarks ?: ""
@@ -541,21 +541,21 @@ class NewGratusPassMembershipViewModel @Inject constructor(
                         // Button checks run in order: prompt popup wins over revoke-unsubscribe,
                         // which wins over add-to-cart. A button with none of these flags gets
                         // None().
-                        planAndPrivilege?.buttonRight?.isPromptPopup() == true -> {
+                        planAndPrivilege?.buttonRight?.isPromptPopup == true -> {
                             PromptPopup(
                                 message = message,
-                                visibility = if (planAndPrivilege.buttonRight?.isShow() == true) {
+                                visibility = if (planAndPrivilege.buttonRight?.isShow == true) {
                                     View.VISIBLE
                                 } else {
                                     // A hidden button is INVISIBLE rather than GONE, so it still
                                     // takes its space in the layout.
                                     View.INVISIBLE
                                 },
-                                isEnabled = planAndPrivilege.buttonRight?.isEnabled() == true,
-                                isShow = planAndPrivilege.buttonRight?.isShow() == true,
+                                isEnabled = planAndPrivilege.buttonRight?.isEnabled == true,
+                                isShow = planAndPrivilege.buttonRight?.isShow == true,
                                 itemTypeId = planAndPrivilege.buttonRight?.itemTypeId ?: -1,
                                 priceTypeId = planAndPrivilege.buttonRight?.priceTypeId ?: -1,
-                                background = if (planAndPrivilege.buttonRight?.isEnabled() == true) {
+                                background = if (planAndPrivilege.buttonRight?.isEnabled == true) {
                                     R.drawable.skittles_button_primary
                                 } else {
                                     // A disabled button gets the grey background and the light
@@ -564,7 +564,7 @@ class NewGratusPassMembershipViewModel @Inject constructor(
                                     R.drawable.button_grey
                                 },
                                 title = planAndPrivilege.buttonRight?.buttonName ?: "",
-                                textStyleRes = if (planAndPrivilege.buttonRight?.isEnabled() == true) {
+                                textStyleRes = if (planAndPrivilege.buttonRight?.isEnabled == true) {
                                     R.style.TextAppearance_Content_Medium_White
                                 } else {
                                     R.style.TextAppearance_Content_Medium_Light
@@ -575,24 +575,24 @@ class NewGratusPassMembershipViewModel @Inject constructor(
                                 getTrackingProperties()
                             )
                         }
-                        planAndPrivilege?.buttonRight?.isRevokeUnsub() == true -> {
+                        planAndPrivilege?.buttonRight?.isRevokeUnsub == true -> {
                             RevokeUnsubscription(
-                                visibility = if (planAndPrivilege.buttonRight?.isShow() == true) {
+                                visibility = if (planAndPrivilege.buttonRight?.isShow == true) {
                                     View.VISIBLE
                                 } else {
                                     View.INVISIBLE
                                 },
-                                isEnabled = planAndPrivilege.buttonRight?.isEnabled() == true,
-                                isShow = planAndPrivilege.buttonRight?.isShow() == true,
+                                isEnabled = planAndPrivilege.buttonRight?.isEnabled == true,
+                                isShow = planAndPrivilege.buttonRight?.isShow == true,
                                 itemTypeId = planAndPrivilege.buttonRight?.itemTypeId ?: -1,
                                 priceTypeId = planAndPrivilege.buttonRight?.priceTypeId ?: -1,
-                                background = if (planAndPrivilege.buttonRight?.isEnabled() == true) {
+                                background = if (planAndPrivilege.buttonRight?.isEnabled == true) {
                                     R.drawable.skittles_button_primary
                                 } else {
                                     R.drawable.button_grey
                                 },
                                 title = planAndPrivilege.buttonRight?.buttonName ?: "",
-                                textStyleRes = if (planAndPrivilege.buttonRight?.isEnabled() == true) {
+                                textStyleRes = if (planAndPrivilege.buttonRight?.isEnabled == true) {
                                     R.style.TextAppearance_Content_Medium_White
                                 } else {
                                     R.style.TextAppearance_Content_Medium_Light
@@ -603,24 +603,24 @@ class NewGratusPassMembershipViewModel @Inject constructor(
                                 getTrackingProperties()
                             )
                         }
-                        planAndPrivilege?.buttonRight?.isAddToCart() == true -> {
+                        planAndPrivilege?.buttonRight?.isAddToCart == true -> {
                             AddToCampaignCart(
-                                visibility = if (planAndPrivilege.buttonRight?.isShow() == true) {
+                                visibility = if (planAndPrivilege.buttonRight?.isShow == true) {
                                     View.VISIBLE
                                 } else {
                                     View.INVISIBLE
                                 },
-                                isEnabled = planAndPrivilege.buttonRight?.isEnabled() == true,
-                                isShow = planAndPrivilege.buttonRight?.isShow() == true,
+                                isEnabled = planAndPrivilege.buttonRight?.isEnabled == true,
+                                isShow = planAndPrivilege.buttonRight?.isShow == true,
                                 itemTypeId = planAndPrivilege.buttonRight?.itemTypeId ?: -1,
                                 priceTypeId = planAndPrivilege.buttonRight?.priceTypeId ?: -1,
-                                background = if (planAndPrivilege.buttonRight?.isEnabled() == true) {
+                                background = if (planAndPrivilege.buttonRight?.isEnabled == true) {
                                     R.drawable.skittles_button_primary
                                 } else {
                                     R.drawable.button_grey
                                 },
                                 title = planAndPrivilege.buttonRight?.buttonName ?: "",
-                                textStyleRes = if (planAndPrivilege.buttonRight?.isEnabled() == true) {
+                                textStyleRes = if (planAndPrivilege.buttonRight?.isEnabled == true) {
                                     R.style.TextAppearance_Content_Medium_White
                                 } else {
                                     R.style.TextAppearance_Content_Medium_Light

@@ -125,10 +125,10 @@ class NewGratusPassPlanLandingFragment :
         // The first load takes tab, plan and item type from arguments; a missing item type becomes
         // -1.
         viewModel.getContents(
-            isReload = false,
-            tab = arguments?.getString(TAB).orEmpty(),
+            resetTab = false,
+            tabId = arguments?.getString(TAB).orEmpty(),
             plan = arguments?.getString(PLAN).orEmpty(),
-            itemTypeId = arguments?.getIntOrNull(ITEM_TYPE_ID) ?: -1
+            deepLinkItemTypeId = arguments?.getIntOrNull(ITEM_TYPE_ID) ?: -1
         )
     }
 
@@ -154,10 +154,10 @@ class NewGratusPassPlanLandingFragment :
         // -1, unlike the first load.
         if (!viewModel.viewState().isLoading) {
             viewModel.getContents(
-                isReload = true,
-                tab = "",
+                resetTab = true,
+                tabId = "",
                 plan = "",
-                itemTypeId = -1
+                deepLinkItemTypeId = -1
             )
         }
     }
@@ -381,18 +381,18 @@ class NewGratusPassPlanLandingFragment :
 
     private fun initView() {
         disposables += navigationBarViewModel.actionShareClickRelay.preventMultipleClicks()
-            .filter { fragmentFlowManager.getCurrentFragment() == this }
+            .filter { fragmentFlowManager.currentFragment == this }
             .subscribe {
                 val btnShare = viewModel.viewState().btnShare
                 // The state is read at tap time; without a Share action the tap does nothing.
                 if (btnShare is NewGratusPassPlanLandingViewState.BtnShare.Share) {
                     analyticsManager.logClickEvent(
-                        pageName = "new_gratus_pass_plan_landing",
-                        contentType = "new_gratus_pass",
-                        contentId = 15514,
-                        subSectionId = 16846,
-                        objectName = "share",
-                        trackingProperties = btnShare.trackingObject?.asJsonObject()
+                        screenNameKey = "new_gratus_pass_plan_landing",
+                        module = "new_gratus_pass",
+                        appPageId = 15514,
+                        appPageSectionId = 16846,
+                        action = "share",
+                        trackingJson = btnShare.trackingObject?.asJsonObject()
                     )
                     activity?.let { context ->
                         shareCoordinator.startShare(
@@ -567,10 +567,10 @@ class NewGratusPassPlanLandingFragment :
         disposables += controller.btnRetryClickRelay.preventMultipleClicks()
             .subscribe {
                 viewModel.getContents(
-                    isReload = false,
-                    tab = arguments?.getString(TAB).orEmpty(),
+                    resetTab = false,
+                    tabId = arguments?.getString(TAB).orEmpty(),
                     plan = arguments?.getString(PLAN).orEmpty(),
-                    itemTypeId = arguments?.getIntOrNull(ITEM_TYPE_ID) ?: -1
+                    deepLinkItemTypeId = arguments?.getIntOrNull(ITEM_TYPE_ID) ?: -1
                 )
             }
 

@@ -105,7 +105,7 @@ class NewGratusPassPlanLandingViewModel @Inject constructor(
             id = "dummy_${index}",
             itemTypeId = -1,
             itemWidth = itemWidth,
-            profileImage = "",
+            imageUrl = "",
             brandName = "",
             itemTypeName = "",
             isDescriptionVisible = false,
@@ -115,12 +115,12 @@ class NewGratusPassPlanLandingViewModel @Inject constructor(
             isRemarkVisible = false,
             remark = "",
             treatmentButtons = emptyList<ButtonItem>(),
-            uiType = "item",
-            trackingObject = null,
-            campaignTrackingPropertiesVisibleFlags = null,
+            clickAction = "item",
+            clickTrackingObject = null,
+            appPageSectionId = null,
             trackingProperties = defaultTrackingProperties(),
-            "item",
-            null
+            impressionAction = "item",
+            impressionTrackingObject = null
         )
     )
 
@@ -135,7 +135,7 @@ class NewGratusPassPlanLandingViewModel @Inject constructor(
             .map { state ->
                 state.copy(
                     controllerItems = state.controllerItemsMap[state.tab] ?: state.controllerItems,
-                    btnAction = state.btnActionMap[state.tab] ?: state.btnAction
+                    btnAction = state.btnActionsMap[state.tab] ?: state.btnAction
                 )
             }
     }
@@ -146,7 +146,7 @@ class NewGratusPassPlanLandingViewModel @Inject constructor(
             .map { state ->
                 state.copy(
                     controllerItemsMap = state.controllerItemsMap + (state.tab to state.controllerItems),
-                    btnActionMap = state.btnActionMap + (state.tab to state.btnAction)
+                    btnActionsMap = state.btnActionsMap + (state.tab to state.btnAction)
                 )
             }
     }
@@ -189,7 +189,7 @@ class NewGratusPassPlanLandingViewModel @Inject constructor(
                 id = "treatment_${itemTypeId}_$index",
                 itemTypeId = itemTypeId,
                 itemWidth = (getTreatmentCardWidth() * 0.5).toInt(),
-                profileImage = treatment.profileImage.orEmpty(),
+                imageUrl = treatment.profileImage.orEmpty(),
                 brandName = treatment.brandName.orEmpty(),
                 itemTypeName = treatment.itemTypeName.orEmpty(),
                 isDescriptionVisible = !(treatment.itemTypeDesc.isNullOrBlank()),
@@ -206,15 +206,15 @@ class NewGratusPassPlanLandingViewModel @Inject constructor(
 
                         add(
                             ButtonItem.PresentButton(
-                                text = button.buttonName.orEmpty(),
+                                name = button.buttonName.orEmpty(),
                                 isEnabled = button.isEnabled == true,
                                 isShow = button.isShow == true,
-                                imageUrl = button.popupImage.orEmpty(),
-                                background = if (button.isEnabled == true) R.drawable.bg_button_red_border else R.drawable.button_grey,
+                                url = button.popupImage.orEmpty(),
+                                backgroundResource = if (button.isEnabled == true) R.drawable.bg_button_red_border else R.drawable.button_grey,
                                 textColor = getColor(R.color.theme),
-                                uiType = "left_button",
-                                trackingObject = button.trackingObject,
-                                campaignTrackingPropertiesVisibleFlags = 16855,
+                                clickAction = "left_button",
+                                clickTrackingObject = button.trackingObject,
+                                appPageSectionId = 16855,
                                 trackingProperties = getTrackingProperties()
                             )
                         )
@@ -231,17 +231,17 @@ class NewGratusPassPlanLandingViewModel @Inject constructor(
                             val text = "${button.buttonName.orEmpty()}\n${button.subTitle.orEmpty()}".trim()
                             add(
                                 ButtonItem.AddToCartButton(
-                                    text = text,
+                                    name = text,
                                     isEnabled = button.isEnabled == true,
                                     isShow = button.isShow == true,
-                                    deepLinkUrl = button.url ?: "/campaigncart",
-                                    campaignItemTypeId = button.itemTypeId ?: -1,
-                                    campaignPriceTypeId = button.priceTypeId ?: -1,
-                                    background = if (button.isEnabled == true) R.drawable.bg_button_skittles else R.drawable.button_grey,
+                                    url = button.url ?: "/campaigncart",
+                                    itemTypeId = button.itemTypeId ?: -1,
+                                    priceTypeId = button.priceTypeId ?: -1,
+                                    backgroundResource = if (button.isEnabled == true) R.drawable.bg_button_skittles else R.drawable.button_grey,
                                     textColor = getColor(R.color.white),
-                                    uiType = "right_button",
-                                    trackingObject = button.trackingObject,
-                                    campaignTrackingPropertiesVisibleFlags = 16855,
+                                    clickAction = "right_button",
+                                    clickTrackingObject = button.trackingObject,
+                                    appPageSectionId = 16855,
                                     trackingProperties = getTrackingProperties()
                                 )
                             )
@@ -249,27 +249,27 @@ class NewGratusPassPlanLandingViewModel @Inject constructor(
                             val text = "${button.buttonName.orEmpty()}\n${button.subTitle.orEmpty()}".trim()
                             add(
                                 ButtonItem.DeepLinkButton(
-                                    text = text,
+                                    name = text,
                                     isEnabled = button.isEnabled == true,
                                     isShow = button.isShow == true,
-                                    deepLinkUrl = button.url.orEmpty(),
-                                    background = if (button.isEnabled == true) R.drawable.bg_button_skittles else R.drawable.button_grey,
+                                    url = button.url.orEmpty(),
+                                    backgroundResource = if (button.isEnabled == true) R.drawable.bg_button_skittles else R.drawable.button_grey,
                                     textColor = getColor(R.color.white),
-                                    uiType = "right_button",
-                                    trackingObject = button.trackingObject,
-                                    campaignTrackingPropertiesVisibleFlags = 16855,
+                                    clickAction = "right_button",
+                                    clickTrackingObject = button.trackingObject,
+                                    appPageSectionId = 16855,
                                     trackingProperties = getTrackingProperties()
                                 )
                             )
                         }
                     }
                 },
-                uiType = "treatment",
-                trackingObject = null,
-                campaignTrackingPropertiesVisibleFlags = 16855,
+                clickAction = "treatment",
+                clickTrackingObject = null,
+                appPageSectionId = 16855,
                 trackingProperties = getTrackingProperties(),
-                "treatment",
-                null
+                impressionAction = "treatment",
+                impressionTrackingObject = null
             )
         }
 
@@ -298,17 +298,17 @@ class NewGratusPassPlanLandingViewModel @Inject constructor(
             val itemTypeId = plan.itemTypeId ?: -1
             TreatmentPlanItem(
                 id = "treatment_plan_${itemTypeId}_$index",
-                popupTitle = plan.planName.orEmpty(),
+                planName = plan.planName.orEmpty(),
                 planRegularPrice = currencyManager.format(plan.planRegularPrice),
                 itemTypeId = itemTypeId,
                 priceTypeId = plan.priceTypeId ?: -1,
                 brandName = plan.brandName.orEmpty(),
                 itemTypeName = plan.itemTypeName.orEmpty(),
                 itemTypeDesc = plan.itemTypeDesc.orEmpty(),
-                originalPrice = currencyManager.format(plan.regularPrice),
+                regularPrice = currencyManager.format(plan.regularPrice),
                 profileImage = plan.profileImage.orEmpty(),
                 popupImage = plan.popupImage.orEmpty(),
-                whatsIncludes = plan.url.orEmpty(),
+                url = plan.url.orEmpty(),
                 btnAction = if (plan.buttonRight != null) {
                     // The checks go from most to least specific. Enabled and shown with
                     // add-to-cart gives AddToCart; enabled and shown without it gives DeepLink;
@@ -341,12 +341,12 @@ class NewGratusPassPlanLandingViewModel @Inject constructor(
                     BtnAction.None
                 },
                 isSelected = if (deepLinkItemTypeId != -1) plan.itemTypeId == deepLinkItemTypeId else index == 0,
-                uiType = "treatment",
-                trackingObject = plan.trackingObject,
-                campaignTrackingPropertiesVisibleFlags = 16851,
+                impressionAction = "treatment",
+                impressionTrackingObject = plan.trackingObject,
+                appPageSectionId = 16851,
                 trackingProperties = getTrackingProperties(),
-                "more",
-                moreDetailsTrackingObject = plan.trackingObject
+                clickAction = "more",
+                clickTrackingObject = plan.trackingObject
             )
         }
     }
@@ -401,16 +401,16 @@ class NewGratusPassPlanLandingViewModel @Inject constructor(
                 // and snapTreatmentInPosition catches that and keeps the current state.
                 section.treatmentItems[snappedPosition].let {
                     items[index] = section.copy(
-                        selectedIndex = snappedPosition,
-                        brandName = it.brandName,
-                        itemTypeName = it.itemTypeName,
-                        isPriceVisible = it.isPriceVisible,
-                        price = it.price,
-                        hasDescription = it.description.isNotEmpty(),
-                        description = it.description,
-                        isRemarkVisible = it.isRemarkVisible,
-                        remark = it.remark,
-                        treatmentButtons = it.treatmentButtons
+                        snappedPosition = snappedPosition,
+                        displayedBrandName = it.brandName,
+                        displayedItemTypeName = it.itemTypeName,
+                        isDisplayedPriceVisible = it.isPriceVisible,
+                        displayedPrice = it.price,
+                        isDisplayedDescriptionVisible = it.description.isNotEmpty(),
+                        displayedDescription = it.description,
+                        isDisplayedRemarkVisible = it.isRemarkVisible,
+                        displayedRemark = it.remark,
+                        displayedTreatmentButtons = it.treatmentButtons
                     )
                 }
             }
@@ -424,10 +424,10 @@ class NewGratusPassPlanLandingViewModel @Inject constructor(
     fun addToCampaignCart(itemTypeId: Int, priceTypeId: Int, url: String) {
         purchaseRepository
             .saveShoppingCartForCampaignItemUpdate(
-                quantity = 1,
+                qty = 1,
                 itemTypeId = itemTypeId,
                 priceTypeId = priceTypeId,
-                isUpdateType = true
+                isSetQty = true
             )
             .filterApiError()
             .subscribeOn(Schedulers.io())
@@ -436,7 +436,7 @@ class NewGratusPassPlanLandingViewModel @Inject constructor(
                 // Navigation to the given URL happens only after the cart update succeeds.
                 viewState()
                     .copy(
-                        loading = false,
+                        isLoading = false,
                         navigationTarget = NavigationTarget.DeepLink(url)
                     )
             }
@@ -444,11 +444,11 @@ class NewGratusPassPlanLandingViewModel @Inject constructor(
                 Timber.e(it)
                 viewState()
                     .copy(
-                        loading = false,
+                        isLoading = false,
                         errorMessage = apiExceptionHelperV2.getErrorMessage(it)
                     )
             }
-            .startWith(viewState().copy(loading = true))
+            .startWith(viewState().copy(isLoading = true))
             .subscribe { viewState.value = it }
             .let {
                 disposables += it
@@ -457,7 +457,7 @@ class NewGratusPassPlanLandingViewModel @Inject constructor(
 
     fun getAppPageSectionForAppPage() {
         // The response is not used; only errors are logged.
-        commonRepository.getAppPageSectionsForAppPage(appPageId)
+        commonRepository.getAppPageSectionsForAppPage(getAppPageId())
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
             .subscribe({ }, { Timber.e(it) })
@@ -484,7 +484,7 @@ class NewGratusPassPlanLandingViewModel @Inject constructor(
      * Clears the popup once it has been handled, so a later emission does not show it again.
      */
     fun resetPopupContent() {
-        viewState.value = viewState().copy(popupContent = null)
+        viewState.value = viewState().copy(popUpContent = null)
     }
 
     fun selectGratusPassPlanTab(id: String) {
@@ -591,17 +591,17 @@ class NewGratusPassPlanLandingViewModel @Inject constructor(
                 }
                 var selectedTab = state.tab
                 val privileges = Tab.Privileges(
-                    key = "PRIVILEGES",
-                    rawValue = "privileges",
-                    trackingObject = null,
-                    campaignTrackingPropertiesVisibleFlags = 16846,
+                    id = "PRIVILEGES",
+                    clickAction = "privileges",
+                    clickTrackingObject = null,
+                    appPageSectionId = 16846,
                     trackingProperties = getTrackingProperties()
                 )
                 val myMembership = Tab.MyMembership(
-                    key = "MY_MEMBERSHIP",
-                    rawValue = "memberships",
-                    trackingObject = null,
-                    campaignTrackingPropertiesVisibleFlags = 16846,
+                    id = "MY_MEMBERSHIP",
+                    clickAction = "memberships",
+                    clickTrackingObject = null,
+                    appPageSectionId = 16846,
                     trackingProperties = getTrackingProperties()
                 )
                 // A tab is only chosen on an explicit reset or when none is set yet; otherwise a
@@ -622,28 +622,28 @@ class NewGratusPassPlanLandingViewModel @Inject constructor(
                         ?.map { banner ->
                             BannerItem(
                                 imageUrl = banner.filePath.orEmpty(),
-                                deepLinkUrl = banner.url.orEmpty(),
-                                uiType = "banner",
-                                trackingObject = banner.trackingObject,
-                                campaignTrackingPropertiesVisibleFlags = 16847,
+                                url = banner.url.orEmpty(),
+                                clickAction = "banner",
+                                clickTrackingObject = banner.trackingObject,
+                                appPageSectionId = 16847,
                                 trackingProperties = getTrackingProperties(),
-                                "banner",
-                                banner.trackingObject
+                                impressionAction = "banner",
+                                impressionTrackingObject = banner.trackingObject
                             )
                         }
                         ?.takeIf { it.isNotEmpty() }
                         ?.also {
                             privilegesControllerItems.add(
                                 BannersSection(
-                                    sectionId = "NEW_GRATUS_PASS_DISCOUNT_BANNER",
-                                    imageUrls = it,
+                                    id = "NEW_GRATUS_PASS_DISCOUNT_BANNER",
+                                    bannerItems = it,
                                     banners = it.map(BannerItem::imageUrl).map(::NetworkImageBanner),
-                                    cornerRadius = getApplication<Application>().resources.getDimension(R.dimen.corner_radius_s),
-                                    placeHolder = ShaderUtils.getGratusBackground(),
-                                    "NEW_GRATUS_PASS_DISCOUNT_BANNER",
-                                    uiType = "section",
-                                    trackingObject = null,
-                                    campaignTrackingPropertiesVisibleFlags = 16847,
+                                    imageRadius = getApplication<Application>().resources.getDimension(R.dimen.corner_radius_s),
+                                    bgDrawable = ShaderUtils.getGratusBackground(),
+                                    sectionDescription = "NEW_GRATUS_PASS_DISCOUNT_BANNER",
+                                    impressionAction = "section",
+                                    impressionTrackingObject = null,
+                                    appPageSectionId = 16847,
                                     trackingProperties = getTrackingProperties()
                                 )
                             )
@@ -651,22 +651,22 @@ class NewGratusPassPlanLandingViewModel @Inject constructor(
 
                     privilegesControllerItems.add(
                         PlanAndPrivilegeSection(
-                            description = discount.desc.orEmpty(),
+                            desc = discount.desc.orEmpty(),
                             image = discount.planAndPrivilege.let {
                                 ImageItem(
                                     imageUrl = discount.planAndPrivilege?.filePath.orEmpty(),
-                                    uiType = "plan_and_privilege",
-                                    trackingObject = it?.trackingObject,
-                                    campaignTrackingPropertiesVisibleFlags = 16848,
+                                    clickAction = "plan_and_privilege",
+                                    clickTrackingObject = it?.trackingObject,
+                                    appPageSectionId = 16848,
                                     trackingProperties = getTrackingProperties(),
-                                    "plan_and_privilege",
-                                    it?.trackingObject
+                                    impressionAction = "plan_and_privilege",
+                                    impressionTrackingObject = it?.trackingObject
                                 )
                             },
-                            "NEW_GRATUS_PASS_DISCOUNT_PLAN_AND_PRIVILEGE",
-                            uiType = "section",
-                            trackingObject = null,
-                            campaignTrackingPropertiesVisibleFlags = 16848,
+                            sectionDescription = "NEW_GRATUS_PASS_DISCOUNT_PLAN_AND_PRIVILEGE",
+                            impressionAction = "section",
+                            impressionTrackingObject = null,
+                            appPageSectionId = 16848,
                             trackingProperties = getTrackingProperties()
                         )
                     )
@@ -680,27 +680,27 @@ class NewGratusPassPlanLandingViewModel @Inject constructor(
                                     answer = faq.answer.orEmpty(),
                                     isSelected = false,
                                     iconResId = R.drawable.ic_arrow_down,
-                                    uiType = "faq",
-                                    trackingObject = null,
-                                    campaignTrackingPropertiesVisibleFlags = 16849,
+                                    clickAction = "faq",
+                                    clickTrackingObject = null,
+                                    appPageSectionId = 16849,
                                     trackingProperties = getTrackingProperties(),
-                                    "faq",
-                                    null
+                                    impressionAction = "faq",
+                                    impressionTrackingObject = null
                                 )
                             } ?: emptyList(),
-                            isTnCVisible = discount.termAndConditions?.let { it.isNotEmpty() }
+                            hasTNC = discount.termAndConditions?.let { it.isNotEmpty() }
                                 ?: false,
-                            tnc = getFormattedString(R.string.gratus_pass_landing_tnc).toSpannableString(
+                            termAndConditionSpannableString = getFormattedString(R.string.gratus_pass_landing_tnc).toSpannableString(
                                 getFormattedString(R.string.gratus_pass_landing_tnc_clickable)
                             ) {
                                 // The click sends the discount description and the tracking object
                                 // of the discount's right button, not a terms URL.
                                 termAndConditionClickRelay.accept(Pair(discount.desc.orEmpty(), discount.buttonRight?.trackingObject))
                             },
-                            "NEW_GRATUS_PASS_DISCOUNT_TNC",
-                            uiType = "section",
-                            trackingObject = null,
-                            campaignTrackingPropertiesVisibleFlags = 16849,
+                            sectionDescription = "NEW_GRATUS_PASS_DISCOUNT_TNC",
+                            impressionAction = "section",
+                            impressionTrackingObject = null,
+                            appPageSectionId = 16849,
                             trackingProperties = getTrackingProperties()
                         )
                     )
@@ -747,28 +747,28 @@ class NewGratusPassPlanLandingViewModel @Inject constructor(
                         ?.map { banner ->
                             BannerItem(
                                 imageUrl = banner.filePath.orEmpty(),
-                                deepLinkUrl = banner.url.orEmpty(),
-                                uiType = "banner",
-                                trackingObject = banner.trackingObject,
-                                campaignTrackingPropertiesVisibleFlags = 16850,
+                                url = banner.url.orEmpty(),
+                                clickAction = "banner",
+                                clickTrackingObject = banner.trackingObject,
+                                appPageSectionId = 16850,
                                 trackingProperties = getTrackingProperties(),
-                                "banner",
-                                banner.trackingObject
+                                impressionAction = "banner",
+                                impressionTrackingObject = banner.trackingObject
                             )
                         }
                         ?.takeIf { it.isNotEmpty() }
                         ?.also {
                             membershipControllerItems.add(
                                 BannersSection(
-                                    sectionId = "NEW_GRATUS_PASS_MEMBERSHIP_BANNER",
-                                    imageUrls = it,
+                                    id = "NEW_GRATUS_PASS_MEMBERSHIP_BANNER",
+                                    bannerItems = it,
                                     banners = it.map(BannerItem::imageUrl).map(::NetworkImageBanner),
-                                    cornerRadius = getApplication<Application>().resources.getDimension(R.dimen.corner_radius_s),
-                                    placeHolder = ShaderUtils.getGratusBackground(),
-                                    "NEW_GRATUS_PASS_MEMBERSHIP_BANNER",
-                                    uiType = "section",
-                                    trackingObject = null,
-                                    campaignTrackingPropertiesVisibleFlags = 16850,
+                                    imageRadius = getApplication<Application>().resources.getDimension(R.dimen.corner_radius_s),
+                                    bgDrawable = ShaderUtils.getGratusBackground(),
+                                    sectionDescription = "NEW_GRATUS_PASS_MEMBERSHIP_BANNER",
+                                    impressionAction = "section",
+                                    impressionTrackingObject = null,
+                                    appPageSectionId = 16850,
                                     trackingProperties = getTrackingProperties()
                                 )
                             )
@@ -786,8 +786,8 @@ class NewGratusPassPlanLandingViewModel @Inject constructor(
                                     subTitle = membership.basicPlan.subTitle.orEmpty(),
                                     price = currencyManager.format(membership.basicPlan.regularPrice),
                                     colorCode = membership.basicPlan.colorCode.orEmpty(),
-                                    planPrivileges = mapPlanPrivileges(membership.basicPlan.privileges),
-                                    showTreatments = membership.basicPlan.treatmentPlans?.isNotEmpty()
+                                    privileges = mapPlanPrivileges(membership.basicPlan.privileges),
+                                    hasTreatmentPlan = membership.basicPlan.treatmentPlans?.isNotEmpty()
                                         ?: false,
                                     treatmentPlans = mapTreatmentPlans(
                                         plans = membership.basicPlan.treatmentPlans,
@@ -795,9 +795,9 @@ class NewGratusPassPlanLandingViewModel @Inject constructor(
                                     ),
                                     btnAction = buttonAction,
                                     isSelected = plan != "premium",
-                                    uiType = "base_plan",
-                                    trackingObject = null,
-                                    campaignTrackingPropertiesVisibleFlags = 16851,
+                                    clickAction = "base_plan",
+                                    clickTrackingObject = null,
+                                    appPageSectionId = 16851,
                                     trackingProperties = getTrackingProperties()
                                 )
                             )
@@ -812,8 +812,8 @@ class NewGratusPassPlanLandingViewModel @Inject constructor(
                                     subTitle = membership.premiumPlan.subTitle.orEmpty(),
                                     price = currencyManager.format(membership.premiumPlan.regularPrice),
                                     colorCode = membership.premiumPlan.colorCode.orEmpty(),
-                                    planPrivileges = mapPlanPrivileges(membership.premiumPlan.privileges),
-                                    showTreatments = membership.premiumPlan.treatmentPlans?.isNotEmpty()
+                                    privileges = mapPlanPrivileges(membership.premiumPlan.privileges),
+                                    hasTreatmentPlan = membership.premiumPlan.treatmentPlans?.isNotEmpty()
                                         ?: false,
                                     treatmentPlans = mapTreatmentPlans(
                                         plans = membership.premiumPlan.treatmentPlans,
@@ -821,9 +821,9 @@ class NewGratusPassPlanLandingViewModel @Inject constructor(
                                     ),
                                     btnAction = BtnAction.None,
                                     isSelected = plan == "premium",
-                                    uiType = "premium_plan",
-                                    trackingObject = null,
-                                    campaignTrackingPropertiesVisibleFlags = 16851,
+                                    clickAction = "premium_plan",
+                                    clickTrackingObject = null,
+                                    appPageSectionId = 16851,
                                     trackingProperties = getTrackingProperties()
                                 )
                             )
@@ -834,9 +834,9 @@ class NewGratusPassPlanLandingViewModel @Inject constructor(
                         PlanSection(
                             plans = plans,
                             "NEW_GRATUS_PASS_MEMBERSHIP_PLAN_AND_PRIVILEGE",
-                            uiType = "section",
-                            trackingObject = null,
-                            campaignTrackingPropertiesVisibleFlags = 16851,
+                            impressionAction = "section",
+                            impressionTrackingObject = null,
+                            appPageSectionId = 16851,
                             trackingProperties = getTrackingProperties()
                         )
                     )
@@ -845,30 +845,30 @@ class NewGratusPassPlanLandingViewModel @Inject constructor(
                         // The gamification button is always enabled and shown, whatever flags the
                         // server sends.
                         val buttonAction = ButtonItem.DeepLinkButton(
-                            text = membership.gamification.buttonLeft?.buttonName.orEmpty(),
+                            name = membership.gamification.buttonLeft?.buttonName.orEmpty(),
                             isEnabled = true,
                             isShow = true,
-                            deepLinkUrl = membership.gamification.buttonLeft?.url.orEmpty(),
-                            background = R.drawable.bg_button_skittles,
+                            url = membership.gamification.buttonLeft?.url.orEmpty(),
+                            backgroundResource = R.drawable.bg_button_skittles,
                             textColor = getColor(R.color.white),
-                            uiType = "left_button",
-                            trackingObject = membership.gamification.buttonLeft?.trackingObject,
-                            campaignTrackingPropertiesVisibleFlags = 16852,
+                            clickAction = "left_button",
+                            clickTrackingObject = membership.gamification.buttonLeft?.trackingObject,
+                            appPageSectionId = 16852,
                             trackingProperties = getTrackingProperties()
                         )
                         membershipControllerItems.add(
                             GamificationSection(
-                                title = "${getFormattedString(R.string.new_gratus_pass_right_button_level_title)} ${membership.gamification.levelName.orEmpty()}",
-                                imageUrl = membership.gamification.profileImage.orEmpty(),
-                                imageUrl2 = membership.gamification.buttonLeft?.filePath.orEmpty(),
+                                levelName = "${getFormattedString(R.string.new_gratus_pass_right_button_level_title)} ${membership.gamification.levelName.orEmpty()}",
+                                profileImageUrl = membership.gamification.profileImage.orEmpty(),
+                                buttonImageUrl = membership.gamification.buttonLeft?.filePath.orEmpty(),
                                 button = buttonAction,
-                                "NEW_GRATUS_PASS_MEMBERSHIP_DETAIL",
-                                uiType = "section",
-                                trackingObject = null,
-                                campaignTrackingPropertiesVisibleFlags = 16852,
+                                sectionDescription = "NEW_GRATUS_PASS_MEMBERSHIP_DETAIL",
+                                impressionAction = "section",
+                                impressionTrackingObject = null,
+                                appPageSectionId = 16852,
                                 trackingProperties = getTrackingProperties(),
-                                "gamification",
-                                null
+                                clickAction = "gamification",
+                                clickTrackingObject = null
                             )
                         )
                     }
@@ -878,9 +878,9 @@ class NewGratusPassPlanLandingViewModel @Inject constructor(
                         val mapTransactionItems = { getMemberPointForNewGratusPass: GetMemberPointForNewGratusPassResponse.GetMemberPointForNewGratusPass ->
                             getMemberPointForNewGratusPass.rewardTransactions?.map { rewardTransaction ->
                                 TransactionItem(
-                                    rewardDescription = rewardTransaction.desc.orEmpty(),
-                                    rewardExpDate = getFormattedString(R.string.new_gratus_pass_member_point_record_exp_date_prefix, rewardTransaction.expDt.toDate().format("yyyy/MM/dd")),
-                                    amount = (rewardTransaction.value ?: 0.0).toDecimal()
+                                    desc = rewardTransaction.desc.orEmpty(),
+                                    expDate = getFormattedString(R.string.new_gratus_pass_member_point_record_exp_date_prefix, rewardTransaction.expDt.toDate().format("yyyy/MM/dd")),
+                                    value = (rewardTransaction.value ?: 0.0).toDecimal()
                                 )
                             } ?: emptyList<TransactionItem>()
                         }
@@ -891,15 +891,15 @@ class NewGratusPassPlanLandingViewModel @Inject constructor(
                             buttonLeft?.takeIf { it.isShow == true }?.also {
                                 buttonItems.add(
                                     ButtonItem.DeepLinkButton(
-                                        text = it.buttonName.orEmpty(),
+                                        name = it.buttonName.orEmpty(),
                                         isEnabled = it.isEnabled == true,
                                         isShow = it.isShow == true,
-                                        deepLinkUrl = it.url.orEmpty(),
-                                        background = if (it.isEnabled == true) R.drawable.bg_button_red_border else R.drawable.button_grey_border,
+                                        url = it.url.orEmpty(),
+                                        backgroundResource = if (it.isEnabled == true) R.drawable.bg_button_red_border else R.drawable.button_grey_border,
                                         textColor = getColor(R.color.theme),
-                                        uiType = "left_button",
-                                        trackingObject = it.trackingObject,
-                                        campaignTrackingPropertiesVisibleFlags = 16854,
+                                        clickAction = "left_button",
+                                        clickTrackingObject = it.trackingObject,
+                                        appPageSectionId = 16854,
                                         trackingProperties = getTrackingProperties()
                                     )
                                 )
@@ -908,15 +908,15 @@ class NewGratusPassPlanLandingViewModel @Inject constructor(
                             buttonRight?.takeIf { it.isShow == true }?.also {
                                 buttonItems.add(
                                     ButtonItem.DeepLinkButton(
-                                        text = it.buttonName.orEmpty(),
+                                        name = it.buttonName.orEmpty(),
                                         isEnabled = it.isEnabled == true,
                                         isShow = it.isShow == true,
-                                        deepLinkUrl = it.url.orEmpty(),
-                                        background = if (it.isEnabled == true) R.drawable.bg_button_skittles else R.drawable.button_grey,
+                                        url = it.url.orEmpty(),
+                                        backgroundResource = if (it.isEnabled == true) R.drawable.bg_button_skittles else R.drawable.button_grey,
                                         textColor = getColor(R.color.white),
-                                        uiType = "right_button",
-                                        trackingObject = it.trackingObject,
-                                        campaignTrackingPropertiesVisibleFlags = 16854,
+                                        clickAction = "right_button",
+                                        clickTrackingObject = it.trackingObject,
+                                        appPageSectionId = 16854,
                                         trackingProperties = getTrackingProperties()
                                     )
                                 )
@@ -934,20 +934,20 @@ class NewGratusPassPlanLandingViewModel @Inject constructor(
                         membershipControllerItems.add(
                             MemberPointSection(
                                 title = memberPointForNewGratusPass.header.orEmpty(),
-                                description = memberPointForNewGratusPass.desc.orEmpty(),
-                                amount = amount.toDecimal(),
-                                max = max.toDecimal(),
-                                progress = if (progress < 0) 0f else if (progress > 100) 100f else progress,
+                                desc = memberPointForNewGratusPass.desc.orEmpty(),
+                                memberPointAmt = amount.toDecimal(),
+                                memberPointMax = max.toDecimal(),
+                                memberPointPercentage = if (progress < 0) 0f else if (progress > 100) 100f else progress,
                                 transactionTitle = memberPointForNewGratusPass.titleTransaction.orEmpty(),
-                                transactionItems = mapTransactionItems(memberPointForNewGratusPass),
-                                buttonItems = mapMemberPointItemBtnAction(
+                                transactions = mapTransactionItems(memberPointForNewGratusPass),
+                                buttons = mapMemberPointItemBtnAction(
                                     memberPointForNewGratusPass.buttonLeft,
                                     memberPointForNewGratusPass.buttonRight
                                 ),
-                                "NEW_GRATUS_PASS_MEMBERSHIP_GRATUS_DOLLAR",
-                                uiType = "section",
-                                trackingObject = null,
-                                campaignTrackingPropertiesVisibleFlags = 16854,
+                                sectionDescription = "NEW_GRATUS_PASS_MEMBERSHIP_GRATUS_DOLLAR",
+                                impressionAction = "section",
+                                impressionTrackingObject = null,
+                                appPageSectionId = 16854,
                                 trackingProperties = getTrackingProperties()
                             )
                         )
@@ -965,9 +965,9 @@ class NewGratusPassPlanLandingViewModel @Inject constructor(
                                 ?: -1,
                             title = treatmentHistoryForNewGratusPass.bookedTreatment?.title.orEmpty(),
                             imageUrl = treatmentHistoryForNewGratusPass.bookedTreatment?.profileImage.orEmpty(),
-                            brand = treatmentHistoryForNewGratusPass.bookedTreatment?.brandName.orEmpty(),
-                            treatment = treatmentHistoryForNewGratusPass.bookedTreatment?.itemTypeName.orEmpty(),
-                            address = treatmentHistoryForNewGratusPass.bookedTreatment?.locationDesc.orEmpty(),
+                            brandName = treatmentHistoryForNewGratusPass.bookedTreatment?.brandName.orEmpty(),
+                            itemTypeName = treatmentHistoryForNewGratusPass.bookedTreatment?.itemTypeName.orEmpty(),
+                            location = treatmentHistoryForNewGratusPass.bookedTreatment?.locationDesc.orEmpty(),
                             date = bookedDate?.let {
                                 SimpleDateFormat(
                                     getApplication<Application>().getString(R.string.header_date_format_day),
@@ -978,22 +978,22 @@ class NewGratusPassPlanLandingViewModel @Inject constructor(
                             }.orEmpty(),
                             time = bookedDate.format("HH:mm"),
                             remark = treatmentHistoryForNewGratusPass.bookedTreatment?.remarks.orEmpty(),
-                            updateBookingButton =
+                            button =
                             ButtonItem.DeepLinkButton(
-                                text = treatmentHistoryForNewGratusPass.bookedTreatment?.buttonRight?.buttonName.orEmpty(),
+                                name = treatmentHistoryForNewGratusPass.bookedTreatment?.buttonRight?.buttonName.orEmpty(),
                                 isEnabled = treatmentHistoryForNewGratusPass.bookedTreatment?.buttonRight?.isEnabled == true,
                                 isShow = treatmentHistoryForNewGratusPass.bookedTreatment?.buttonRight?.isShow == true,
-                                deepLinkUrl = treatmentHistoryForNewGratusPass.bookedTreatment?.buttonRight?.url.orEmpty(),
-                                background = if (treatmentHistoryForNewGratusPass.bookedTreatment?.buttonRight?.isEnabled == true) R.drawable.bg_button_red_border else R.drawable.button_grey,
+                                url = treatmentHistoryForNewGratusPass.bookedTreatment?.buttonRight?.url.orEmpty(),
+                                backgroundResource = if (treatmentHistoryForNewGratusPass.bookedTreatment?.buttonRight?.isEnabled == true) R.drawable.bg_button_red_border else R.drawable.button_grey,
                                 textColor = getColor(R.color.theme),
-                                uiType = "update_booking",
-                                trackingObject = treatmentHistoryForNewGratusPass.bookedTreatment?.buttonRight?.trackingObject,
-                                campaignTrackingPropertiesVisibleFlags = 16855,
+                                clickAction = "update_booking",
+                                clickTrackingObject = treatmentHistoryForNewGratusPass.bookedTreatment?.buttonRight?.trackingObject,
+                                appPageSectionId = 16855,
                                 trackingProperties = getTrackingProperties()
                             ),
-                            uiType = "item",
-                            trackingObject = null,
-                            campaignTrackingPropertiesVisibleFlags = 16855,
+                            impressionAction = "item",
+                            impressionTrackingObject = null,
+                            appPageSectionId = 16855,
                             trackingProperties = getTrackingProperties()
                         )
                         // The result is an index into the padded list, so positions are counted
@@ -1016,25 +1016,25 @@ class NewGratusPassPlanLandingViewModel @Inject constructor(
 
                         membershipControllerItems.add(
                             TreatmentsSection(
-                                selectedIndex = targetIndex,
-                                sectionId = "treatments",
+                                snappedPosition = targetIndex,
+                                id = "treatments",
                                 isBasicPlan = membership.isBasicPlan == true,
                                 treatmentItems = treatmentItems,
-                                brandName = treatmentItems.filterNot { it.id.contains("dummy") }.firstOrNull()?.brandName.orEmpty(),
-                                itemTypeName = treatmentItems.filterNot { it.id.contains("dummy") }.firstOrNull()?.itemTypeName.orEmpty(),
-                                isPriceVisible = treatmentItems.filterNot { it.id.contains("dummy") }.firstOrNull()?.isPriceVisible == true,
-                                price = treatmentItems.filterNot { it.id.contains("dummy") }.firstOrNull()?.price.orEmpty(),
-                                hasDescription = treatmentItems.filterNot { it.id.contains("dummy") }.firstOrNull()?.isDescriptionVisible == true,
-                                description = treatmentItems.filterNot { it.id.contains("dummy") }.firstOrNull()?.description.orEmpty(),
-                                isRemarkVisible = treatmentItems.filterNot { it.id.contains("dummy") }.firstOrNull()?.isRemarkVisible == true,
-                                remark = treatmentItems.filterNot { it.id.contains("dummy") }.firstOrNull()?.remark.orEmpty(),
-                                treatmentButtons = treatmentItems.filterNot { it.id.contains("dummy") }.firstOrNull()?.treatmentButtons ?: emptyList(),
-                                hasBookedTreatment = treatmentHistoryForNewGratusPass.bookedTreatment != null,
+                                displayedBrandName = treatmentItems.filterNot { it.id.contains("dummy") }.firstOrNull()?.brandName.orEmpty(),
+                                displayedItemTypeName = treatmentItems.filterNot { it.id.contains("dummy") }.firstOrNull()?.itemTypeName.orEmpty(),
+                                isDisplayedPriceVisible = treatmentItems.filterNot { it.id.contains("dummy") }.firstOrNull()?.isPriceVisible == true,
+                                displayedPrice = treatmentItems.filterNot { it.id.contains("dummy") }.firstOrNull()?.price.orEmpty(),
+                                isDisplayedDescriptionVisible = treatmentItems.filterNot { it.id.contains("dummy") }.firstOrNull()?.isDescriptionVisible == true,
+                                displayedDescription = treatmentItems.filterNot { it.id.contains("dummy") }.firstOrNull()?.description.orEmpty(),
+                                isDisplayedRemarkVisible = treatmentItems.filterNot { it.id.contains("dummy") }.firstOrNull()?.isRemarkVisible == true,
+                                displayedRemark = treatmentItems.filterNot { it.id.contains("dummy") }.firstOrNull()?.remark.orEmpty(),
+                                displayedTreatmentButtons = treatmentItems.filterNot { it.id.contains("dummy") }.firstOrNull()?.treatmentButtons ?: emptyList(),
+                                isBookedTreatmentVisible = treatmentHistoryForNewGratusPass.bookedTreatment != null,
                                 bookedTreatmentItem = bookedTreatmentItem,
-                                "NEW_GRATUS_PASS_MEMBERSHIP_TREATMENT_PLAN",
-                                uiType = "section",
-                                trackingObject = null,
-                                campaignTrackingPropertiesVisibleFlags = 16855,
+                                sectionDescription = "NEW_GRATUS_PASS_MEMBERSHIP_TREATMENT_PLAN",
+                                impressionAction = "section",
+                                impressionTrackingObject = null,
+                                appPageSectionId = 16855,
                                 trackingProperties = getTrackingProperties()
                             )
                         )
@@ -1045,33 +1045,33 @@ class NewGratusPassPlanLandingViewModel @Inject constructor(
                             .map { groupBuy ->
                                 BannerItem(
                                     imageUrl = groupBuy.filePath.orEmpty(),
-                                    deepLinkUrl = groupBuy.url.orEmpty(),
-                                    uiType = "banner",
-                                    trackingObject = groupBuy.trackingObject,
-                                    campaignTrackingPropertiesVisibleFlags = 16856,
+                                    url = groupBuy.url.orEmpty(),
+                                    clickAction = "banner",
+                                    clickTrackingObject = groupBuy.trackingObject,
+                                    appPageSectionId = 16856,
                                     trackingProperties = getTrackingProperties(),
-                                    "banner",
-                                    groupBuy.trackingObject
+                                    impressionAction = "banner",
+                                    impressionTrackingObject = groupBuy.trackingObject
                                 )
                             }
                             .takeIf { it.isNotEmpty() }
                             ?.also {
                                 membershipControllerItems.add(
                                     BannersSection(
-                                        sectionId = "NEW_GRATUS_PASS_MEMBERSHIP_GROUP_BUY",
-                                        imageUrls = it,
+                                        id = "NEW_GRATUS_PASS_MEMBERSHIP_GROUP_BUY",
+                                        bannerItems = it,
                                         banners = it.map(BannerItem::imageUrl).map(::NetworkImageBanner),
-                                        cornerRadius = getApplication<Application>().resources.getDimension(R.dimen.corner_radius_s),
-                                        placeHolder = ColorDrawable(
+                                        imageRadius = getApplication<Application>().resources.getDimension(R.dimen.corner_radius_s),
+                                        bgDrawable = ColorDrawable(
                                             ContextCompat.getColor(
                                                 getApplication<Application>(),
                                                 R.color.base_background
                                             )
                                         ),
-                                        "NEW_GRATUS_PASS_MEMBERSHIP_GROUP_BUY",
-                                        uiType = "section",
-                                        trackingObject = null,
-                                        campaignTrackingPropertiesVisibleFlags = 16856,
+                                        sectionDescription = "NEW_GRATUS_PASS_MEMBERSHIP_GROUP_BUY",
+                                        impressionAction = "section",
+                                        impressionTrackingObject = null,
+                                        appPageSectionId = 16856,
                                         trackingProperties = getTrackingProperties()
                                     )
                                 )
@@ -1121,41 +1121,41 @@ class NewGratusPassPlanLandingViewModel @Inject constructor(
                 ) {
                     PopupContent(
                         title = getContentsForNewGratusPassResponseResponse.responseResult.getContentsForNewGratusPass.popUp.title.orEmpty(),
-                        content = getContentsForNewGratusPassResponseResponse.responseResult.getContentsForNewGratusPass.popUp.desc.orEmpty(),
-                        leftButton = getContentsForNewGratusPassResponseResponse.responseResult.getContentsForNewGratusPass.popUp.buttonLeft.let {
+                        desc = getContentsForNewGratusPassResponseResponse.responseResult.getContentsForNewGratusPass.popUp.desc.orEmpty(),
+                        btnLeft = getContentsForNewGratusPassResponseResponse.responseResult.getContentsForNewGratusPass.popUp.buttonLeft.let {
                             if (it == null) null
                             else PopupContent.PopupButton(
-                                text = it.buttonName.orEmpty(),
+                                btnName = it.buttonName.orEmpty(),
                                 isShow = it.isShow == true,
                                 isEnabled = it.isEnabled == true,
                                 url = it.url,
-                                uiType = "left_button",
-                                trackingObject = it.trackingObject,
-                                campaignTrackingPropertiesVisibleFlags = 16846,
+                                clickAction = "left_button",
+                                clickTrackingObject = it.trackingObject,
+                                appPageSectionId = 16846,
                                 trackingProperties = getTrackingProperties()
                             )
                         },
-                        rightButton = getContentsForNewGratusPassResponseResponse.responseResult.getContentsForNewGratusPass.popUp.buttonRight.let {
+                        btnRight = getContentsForNewGratusPassResponseResponse.responseResult.getContentsForNewGratusPass.popUp.buttonRight.let {
                             if (it == null) null
                             else PopupContent.PopupButton(
-                                text = it.buttonName.orEmpty(),
+                                btnName = it.buttonName.orEmpty(),
                                 isShow = it.isShow == true,
                                 isEnabled = it.isEnabled == true,
                                 url = it.url,
-                                uiType = "right_button",
-                                trackingObject = it.trackingObject,
-                                campaignTrackingPropertiesVisibleFlags = 16846,
+                                clickAction = "right_button",
+                                clickTrackingObject = it.trackingObject,
+                                appPageSectionId = 16846,
                                 trackingProperties = getTrackingProperties()
                             )
                         },
-                        closeButton = PopupContent.PopupButton(
-                            text = "",
+                        btnClose = PopupContent.PopupButton(
+                            btnName = "",
                             isShow = true,
                             isEnabled = true,
                             url = "",
-                            uiType = "close",
-                            trackingObject = getContentsForNewGratusPassResponseResponse.responseResult.getContentsForNewGratusPass.popUp.trackingObject,
-                            campaignTrackingPropertiesVisibleFlags = 16846,
+                            clickAction = "close",
+                            clickTrackingObject = getContentsForNewGratusPassResponseResponse.responseResult.getContentsForNewGratusPass.popUp.trackingObject,
+                            appPageSectionId = 16846,
                             trackingProperties = getTrackingProperties()
                         )
                     )
@@ -1194,7 +1194,7 @@ class NewGratusPassPlanLandingViewModel @Inject constructor(
                 // strings, and BtnShare.None is used only when the whole list is null.
                 val btnShare = if (multiMediaShares != null) {
                     BtnShare.Share(
-                        origin = multiMediaShares.find { it.multimediaName == "title" }?.multimediaDesc.orEmpty(),
+                        shareDescription = multiMediaShares.find { it.multimediaName == "title" }?.multimediaDesc.orEmpty(),
                         shareTitle = multiMediaShares.find { it.multimediaName == "share_message" }?.multimediaDesc.orEmpty(),
                         shareUrl = multiMediaShares.find { it.multimediaName == "share_message" }?.url.orEmpty(),
                         shareImageUrl = multiMediaShares.find { it.multimediaName == "share_banner" }?.filePath.orEmpty(),
@@ -1225,20 +1225,20 @@ class NewGratusPassPlanLandingViewModel @Inject constructor(
                 // listed here keep whatever the UI set while loading.
                 viewState()
                     .copy(
-                        loading = false,
+                        isLoading = false,
                         controllerItems = it.first,
                         controllerItemsMap = it.second,
                         btnAction = it.third,
-                        btnActionMap = it.fourth,
+                        btnActionsMap = it.fourth,
                         tab = it.fifth,
-                        shareButton = it.sixth,
+                        btnShare = it.sixth,
                         errorMessage = null,
                         navigationTarget = it.seventh,
-                        popupContent = it.eighth
+                        popUpContent = it.eighth
                     )
             }
             .compose(tabViewStateTransformer)
-            .startWith(viewState().copy(loading = true))
+            .startWith(viewState().copy(isLoading = true))
             .onErrorReturn {
                 Timber.e(it)
                 NewGratusPassPlanLandingViewState.initial()

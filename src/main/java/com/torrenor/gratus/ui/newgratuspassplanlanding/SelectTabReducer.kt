@@ -7,7 +7,7 @@ internal object SelectTabReducer : (NewGratusPassPlanLandingViewState) -> NewGra
         val tab = previousState.controllerItemsMap.keys.firstOrNull { it.id == previousState.tab.id }
         return previousState.copy(
             controllerItems = tab?.let { previousState.controllerItemsMap[it] }.orEmpty(),
-            navigationTarget = tab?.let { previousState.btnActionsMap[it] } ?: NewGratusPassPlanLandingViewState.BtnAction.None
+            btnAction = tab?.let { previousState.btnActionsMap[it] } ?: NewGratusPassPlanLandingViewState.BtnAction.None
         )
     }
 }

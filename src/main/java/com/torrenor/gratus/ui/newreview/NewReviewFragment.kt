@@ -115,10 +115,10 @@ class NewReviewFragment: BaseFragment() {
             // With no tracking string, Gson is given null and the event is logged with a null
             // tracking object.
             analyticsManager.logClickEvent(
-                    screenName = "product_detail",
-                    componentName = "product",
-                    componentAlias = 10012,
-                    componentPosition = 10204,
+                    screenNameKey = "product_detail",
+                    module = "product",
+                    appPageId = 10012,
+                    appPageSectionId = 10204,
                     action = "submit_comment",
                     trackingJson = gson.fromJson(arguments?.getString("STR_TRACKING_JSON"), JsonObject::class.java)
             )

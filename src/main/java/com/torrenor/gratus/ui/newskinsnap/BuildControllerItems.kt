@@ -32,8 +32,8 @@ private class BuildControllerItems(private val model: NewSkinSnapViewModel) :
             // A null referral code in the repository is shown as an empty field.
             controllerItems.add(
                 NewSkinSnapControllerItem.ReferralCodeItem(
-                    hintStringResource = R.string.skinsnap_referral_placeholder,
-                    timestamp = System.currentTimeMillis(),
+                    hint = R.string.skinsnap_referral_placeholder,
+                    referralCodeKey = System.currentTimeMillis(),
                     referralCode = model.skinSnapRepository.skinSnapCodeParameters.referralCode ?: ""
                 )
             )
@@ -42,27 +42,29 @@ private class BuildControllerItems(private val model: NewSkinSnapViewModel) :
             val cleanStatusButtonItem = NewSkinSnapControllerItem.CleanStatusButtonItem(
                 id = "status_cleaned_button",
                 stringResource = R.string.skinsnap_request_skin_cleaned,
-                selected = false,
-                isCleanFaceButton = true,
-                trackingAction = cleanFaceTrackingAction,
-                trackingPageId = trackingPageId,
+                isSelected = false,
+                isCleaned = true,
+                clickAction = cleanFaceTrackingAction,
+                clickTrackingObject = null,
+                appPageSectionId = trackingPageId,
                 trackingProperties = model.getTrackingProperties()
             )
             val uncleanStatusButtonItem = NewSkinSnapControllerItem.CleanStatusButtonItem(
                 id = "status_unclean_button",
                 stringResource = R.string.skinsnap_request_skin_unclean,
-                selected = false,
-                isCleanFaceButton = false,
-                trackingAction = uncleanFaceTrackingAction,
-                trackingPageId = trackingPageId,
+                isSelected = false,
+                isCleaned = false,
+                clickAction = uncleanFaceTrackingAction,
+                clickTrackingObject = null,
+                appPageSectionId = trackingPageId,
                 trackingProperties = model.getTrackingProperties()
             )
             controllerItems.add(
                 NewSkinSnapControllerItem.StatusItem(
-                    titleStringResource = R.string.skinsnap_request_skin_status_title,
-                    subTitleStringResource = R.string.skinsnap_request_skin_status_subtitle,
-                    cleanStatusButtonItem = cleanStatusButtonItem,
-                    uncleanStatusButtonItem = uncleanStatusButtonItem
+                    title = R.string.skinsnap_request_skin_status_title,
+                    subTitle = R.string.skinsnap_request_skin_status_subtitle,
+                    cleanedStatusButton = cleanStatusButtonItem,
+                    uncleanStatusButton = uncleanStatusButtonItem
                 )
             )
 
@@ -71,8 +73,9 @@ private class BuildControllerItems(private val model: NewSkinSnapViewModel) :
                     id = "snap_button",
                     stringResource = R.string.skinsnap_now,
                     drawableResource = R.drawable.icn_camera,
-                    trackingAction = "snap_now",
-                    trackingPageId = trackingPageId,
+                    clickAction = "snap_now",
+                    clickTrackingObject = null,
+                    appPageSectionId = trackingPageId,
                     trackingProperties = model.getTrackingProperties()
                 )
             )
@@ -80,7 +83,7 @@ private class BuildControllerItems(private val model: NewSkinSnapViewModel) :
             // The area-code list switches to areaCodeCN when the region manager reports CN.
             val mobileRegionArrayResId =
                 if (model.regionManager.isCN()) R.array.areaCodeCN else R.array.areaCode
-            val mobileNoRegionList = model.getApplication().resources.getStringArray(
+            val mobileNoRegionList = model.getApplication<android.app.Application>().resources.getStringArray(
                 mobileRegionArrayResId
             ).toList()
 
@@ -88,11 +91,12 @@ private class BuildControllerItems(private val model: NewSkinSnapViewModel) :
             // it at half alpha.
             controllerItems.add(
                 NewSkinSnapControllerItem.MobileNoItem(
-                    titleStringResource = R.string.login_tel_region_picker_title,
-                    regionList = mobileNoRegionList,
-                    timestamp = System.currentTimeMillis(),
+                    value = 0,
+                    hintText = R.string.login_tel_region_picker_title,
+                    mobileNoCountryCodes = mobileNoRegionList,
+                    mobileNoKey = System.currentTimeMillis(),
                     mobileNo = "",
-                    enabled = true,
+                    isEditable = true,
                     alpha = 1.0f
                 )
             )
@@ -101,8 +105,9 @@ private class BuildControllerItems(private val model: NewSkinSnapViewModel) :
                 NewSkinSnapControllerItem.NextButtonItem(
                     id = "next_button",
                     stringResource = R.string.common_continue,
-                    trackingAction = "continue",
-                    trackingPageId = trackingPageId,
+                    clickAction = "continue",
+                    clickTrackingObject = null,
+                    appPageSectionId = trackingPageId,
                     trackingProperties = model.getTrackingProperties()
                 )
             )

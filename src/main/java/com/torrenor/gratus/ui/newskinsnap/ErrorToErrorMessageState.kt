@@ -6,7 +6,7 @@ import timber.log.Timber
  * Keeps the current state, clears loading and sets the helper's message with errorHandled false so
  * it is shown.
  */
-private class ErrorToErrorMessageState(private val model: NewSkinSnapViewModel) :
+internal class ErrorToErrorMessageState(private val model: NewSkinSnapViewModel) :
     (Throwable) -> NewSkinSnapViewState {
     override fun invoke(throwable: Throwable): NewSkinSnapViewState {
         Timber.e(throwable)

@@ -198,8 +198,8 @@ class NewSkinSnapFragment : GratusFragment<NewSkinSnapViewModel, NewSkinSnapView
                     fragmentFlowManager.addFragment(
                         Gn04Fragment.newInstance(
                             title = navigationTarget.title,
-                            body = navigationTarget.termAndConditions,
-                            agreeHandler = object : Gn04Fragment.ActionListener {
+                            termAndConditionList = navigationTarget.termAndConditions,
+                            actionListener = object : Gn04Fragment.ActionListener {
                                 // Dismissing without agreeing still marks GN04 as read when it was
                                 // shown before contents. Confirming only reloads the contents.
                                 override fun cancel() {

@@ -39,11 +39,11 @@ import timber.log.Timber
  */
 class NewSkinSnapViewModel @Inject constructor(
         internal val skinSnapRepository: SkinSnapRepository,
-        private val commonRepository: CommonRepository,
+        internal val commonRepository: CommonRepository,
         private val commonV4Repository: CommonV4Repository,
         private val purchaseRepository: PurchaseRepository,
         internal val userManager: UserManager,
-        private val apiExceptionHelper: ApiExceptionHelperV2,
+        internal val apiExceptionHelper: ApiExceptionHelperV2,
         private val apiManager: ApiManager,
         private val appDatabase: AppDatabase,
         internal val regionManager: RegionManager,
@@ -118,7 +118,7 @@ class NewSkinSnapViewModel @Inject constructor(
                 // The resend button becomes enabled once the countdown has run out
                 controllerItems[index] = item.copy(durationInSeconds, text, durationInSeconds <= 0L)
             }
-            state.copy(controllerItems = controllerItems, hideKeyboard = false)
+            state.copy(controllerItems = controllerItems, isHideKeyboard = false)
         }
                 .onErrorReturn {
                     Timber.e(it)
@@ -153,7 +153,7 @@ class NewSkinSnapViewModel @Inject constructor(
                 val item = controllerItems[index] as NewSkinSnapControllerItem.MobileNoItem
                 controllerItems[index] = item.copy(mobileNo = mobileNo)
             }
-            state.copy(controllerItems = controllerItems, hideKeyboard = false)
+            state.copy(controllerItems = controllerItems, isHideKeyboard = false)
         }
                 .onErrorReturn {
                     Timber.e(it)
@@ -171,7 +171,7 @@ class NewSkinSnapViewModel @Inject constructor(
                 val item = controllerItems[index] as NewSkinSnapControllerItem.SmsCodeItem
                 controllerItems[index] = item.copy(smsCode)
             }
-            state.copy(controllerItems = controllerItems, hideKeyboard = false)
+            state.copy(controllerItems = controllerItems, isHideKeyboard = false)
         }
                 .onErrorReturn {
                     Timber.e(it)
@@ -189,7 +189,7 @@ class NewSkinSnapViewModel @Inject constructor(
                 val item = controllerItems[index] as NewSkinSnapControllerItem.PasswordItem
                 controllerItems[index] = item.copy(password)
             }
-            state.copy(controllerItems = controllerItems, hideKeyboard = false)
+            state.copy(controllerItems = controllerItems, isHideKeyboard = false)
         }
                 .onErrorReturn {
                     Timber.e(it)
@@ -206,7 +206,7 @@ class NewSkinSnapViewModel @Inject constructor(
                 val item = controllerItems[index] as NewSkinSnapControllerItem.ReferralCodeItem
                 controllerItems[index] = item.copy(referralCode = referralCode)
             }
-            viewState().copy(controllerItems = controllerItems, hideKeyboard = false)
+            viewState().copy(controllerItems = controllerItems, isHideKeyboard = false)
         }
                 .onErrorReturn {
                     Timber.e(it)
@@ -275,7 +275,7 @@ class NewSkinSnapViewModel @Inject constructor(
             val index = controllerItems.indexOfFirst { it is NewSkinSnapControllerItem.MobileNoItem }
             if (index != -1) {
                 val item = controllerItems[index] as NewSkinSnapControllerItem.MobileNoItem
-                controllerItems[index] = item.copy(selectedMobileNoCountryCodeIndex = selectedMobileNoCountryCodeIndex)
+                controllerItems[index] = item.copy(value = selectedMobileNoCountryCodeIndex)
             }
             state.copy(controllerItems = controllerItems)
         }
@@ -298,7 +298,7 @@ class NewSkinSnapViewModel @Inject constructor(
                 .compose(viewStatesTransformer)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
-                .onErrorReturn { it.toErrorState() }
+                .onErrorReturn { ErrorStateMapper(it) }
                 .subscribe { viewState.value = it }
     }
 
@@ -372,9 +372,9 @@ class NewSkinSnapViewModel @Inject constructor(
         disposables += Observable.just(viewState())
                 .flatMap {
                     when {
-                        it.controllerItems.isMobileNumberEditable -> {
-                            val mobileNumberCountryCode = it.controllerItems.selectedMobileNumberCountryCode
-                            val mobileNumber = it.controllerItems.mobileNumber
+                        it.controllerItems.isMobileNumberEditable() -> {
+                            val mobileNumberCountryCode = it.controllerItems.getSelectedMobileNumberCountryCode()
+                            val mobileNumber = it.controllerItems.getMobileNumber()
                             if (!ValidationUtils.isValidNumber(mobileNumberCountryCode, mobileNumber)) {
                                 val numErrorMsgResId = ValidationUtils.getNumberErrorMessage(mobileNumberCountryCode, mobileNumber)
                                 Observable.just(it.copy(errorMessage = getApplication<Application>().getString(numErrorMsgResId)))
@@ -386,7 +386,7 @@ class NewSkinSnapViewModel @Inject constructor(
                                         .map { response -> response.responseResult!!.getMemberForRegistrationStatus!! }
                                         .subscribeOn(Schedulers.io())
                                         .observeOn(AndroidSchedulers.mainThread())
-                                        .flatMap(ProceedResultMapper(this, mobileNumber, mobileNumberCountryCode, referralCode))
+                                        .flatMap(RegistrationStatusToViewState(this, countryCode = mobileNumberCountryCode, mobileNo = mobileNumber, referalCode = referralCode))
                             }
                         }
                         else -> Observable.just(it)
@@ -400,15 +400,15 @@ class NewSkinSnapViewModel @Inject constructor(
                     // startWith, so loading is cleared explicitly.
                     Timber.e(it)
                     viewState().copy(
-                            loading = false,
+                            isLoading = false,
                             errorMessage = apiExceptionHelper.getErrorMessage(it),
-                            hideKeyboard = false
+                            isHideKeyboard = false
                     )
                 }
                 .startWith(
                         viewState().copy(
-                                loading = true,
-                                hideKeyboard = true
+                                isLoading = true,
+                                isHideKeyboard = true
                         )
                 )
                 .subscribe { viewState.value = it }
@@ -419,8 +419,8 @@ class NewSkinSnapViewModel @Inject constructor(
      * response body is ignored; only success or failure matters.
      */
     fun resendSmsCode() {
-        val mobileNumberCountryCode = viewState().controllerItems.selectedMobileNumberCountryCode
-        val mobileNumber = viewState().controllerItems.mobileNumber
+        val mobileNumberCountryCode = viewState().controllerItems.getSelectedMobileNumberCountryCode()
+        val mobileNumber = viewState().controllerItems.getMobileNumber()
         disposables += commonRepository.getSMSVerificationCodeForLoginV2Rx(
                 "register",
                 mobileNumber,
@@ -442,18 +442,18 @@ class NewSkinSnapViewModel @Inject constructor(
                         controllerItems[index] = item.copy(120L, text, false)
                     }
                     // A successful resend also clears any earlier errorMessage.
-                    state.copy(loading = false, controllerItems = controllerItems, errorMessage = null)
+                    state.copy(isLoading = false, controllerItems = controllerItems, errorMessage = null)
                 }
                 .startWith(
                         viewState().copy(
-                                loading = true
+                                isLoading = true
                         )
                 )
                 .onErrorReturn {
                     // Failure only stops loading. No error message is shown and the countdown is
                     // left as it was.
                     Timber.e(it)
-                    viewState().copy(loading = false)
+                    viewState().copy(isLoading = false)
                 }
                 .subscribe { viewState.value = it }
     }
@@ -464,19 +464,19 @@ class NewSkinSnapViewModel @Inject constructor(
      * code, gender and terms; then the semi-login block; then clean status.
      */
     fun saveSkinSnapForReportRequestWithLoginRegister(campaignCode: String?, isShareExternalParties: Boolean?) {
-        val mobileNo = viewState().controllerItems.mobileNumber
-        val regionNo = viewState().controllerItems.selectedMobileNumberCountryCode
-        val password = viewState().controllerItems.password
-        val smsCode = viewState().controllerItems.smsCode
-        val gender = viewState().controllerItems.selectedGenderItem?.value
-        val yearOfBirth = viewState().controllerItems.dateOfBirthCalendar?.let { it[Calendar.YEAR] }
+        val mobileNo = viewState().controllerItems.getMobileNumber()
+        val regionNo = viewState().controllerItems.getSelectedMobileNumberCountryCode()
+        val password = viewState().controllerItems.getPassword()
+        val smsCode = viewState().controllerItems.getSmsCode()
+        val gender = viewState().controllerItems.getSelectedGenderItem()?.value
+        val yearOfBirth = viewState().controllerItems.getDateOfBirthCalendar()?.let { it[Calendar.YEAR] }
         // Calendar.MONTH is zero-based, so March (2) is sent as 3.
-        val monthOfBirth = viewState().controllerItems.dateOfBirthCalendar?.let { it[Calendar.MONTH] + 1 }
-        val dayOfBirth = viewState().controllerItems.dateOfBirthCalendar?.let { it[Calendar.DAY_OF_MONTH] }
-        val isReceiveUpdate = viewState().controllerItems.isOptOut
-        val isLogin = viewState().controllerItems.isLoginFlow
-        val isSemiMemberRegistration = viewState().controllerItems.isSemiMemberRegistrationFlow
-        val isSemiLogin = viewState().controllerItems.isSemiLoginFlow
+        val monthOfBirth = viewState().controllerItems.getDateOfBirthCalendar()?.let { it[Calendar.MONTH] + 1 }
+        val dayOfBirth = viewState().controllerItems.getDateOfBirthCalendar()?.let { it[Calendar.DAY_OF_MONTH] }
+        val isReceiveUpdate = viewState().controllerItems.isOptOut()
+        val isLogin = viewState().controllerItems.isLoginFlow()
+        val isSemiMemberRegistration = viewState().controllerItems.isSemiMemberRegistrationFlow()
+        val isSemiLogin = viewState().controllerItems.isSemiLoginFlow()
 
         // isLogin is nullable, so null counts as not logging in.
         if (isLogin == true && password.isNullOrEmpty()) {
@@ -501,7 +501,7 @@ class NewSkinSnapViewModel @Inject constructor(
                 return
             }
 
-            if (!viewState().controllerItems.isTncChecked) {
+            if (!viewState().controllerItems.isTncChecked()) {
                 viewState.value = viewState().copy(
                         errorMessage = getString(com.torrenor.gratus.R.string.common_validation_error_missing_tnc)
                 )
@@ -519,7 +519,7 @@ class NewSkinSnapViewModel @Inject constructor(
         }
 
         // Required on every path that reaches the request, login or registration.
-        if (!viewState().controllerItems.isSelectedCleanStatus) {
+        if (!viewState().controllerItems.isSelectedCleanStatus()) {
             viewState.value = viewState().copy(
                     errorMessage = getString(com.torrenor.gratus.R.string.skinsnap_validation_error_clean_status)
             )
@@ -539,9 +539,9 @@ class NewSkinSnapViewModel @Inject constructor(
                         monthOfBirth,
                         dayOfBirth,
                         isReceiveUpdate,
-                        viewState().controllerItems.isCleaned,
+                        viewState().controllerItems.isCleaned(),
                         isShareExternalParties,
-                        viewState().controllerItems.referralCode,
+                        viewState().controllerItems.getReferralCode(),
                         campaignCode
                 )
                 .filterApiError()
@@ -606,13 +606,13 @@ class NewSkinSnapViewModel @Inject constructor(
                     // GN04 is opened with its popup only when the mapper reports data and GN04 has
                     // not been read; every other case goes to Camera.
                     viewState().copy(
-                            loading = false,
+                            isLoading = false,
                             navigationTarget =
                             if (hasData && !viewState().hasReadGN04) {
                                 NewSkinSnapViewState.NavigationTarget.GN04(
-                                        popUpMessage = popUpMessage,
+                                        title = popUpMessage,
                                         termAndConditions = termAndConditions,
-                                        showPopUp = true
+                                        isOpenCamera = true
                                 )
                             } else {
                                 NewSkinSnapViewState.NavigationTarget.Camera
@@ -631,18 +631,18 @@ class NewSkinSnapViewModel @Inject constructor(
                                 when (it) {
                                     is PopUpMessageException -> {
                                         this.copy(
-                                                loading = false,
-                                                hideKeyboard = false,
+                                                isLoading = false,
+                                                isHideKeyboard = false,
                                                 dialog = NewSkinSnapViewState.Dialog.IncompleteProfile(it.popUpMessage)
                                         )
                                     }
 
                                     is SkinSnapSharePopUpMessageException -> {
                                         this.copy(
-                                                loading = false,
-                                                hideKeyboard = false,
+                                                isLoading = false,
+                                                isHideKeyboard = false,
                                                 dialog = NewSkinSnapViewState.Dialog.SharePartTimeTherapistsPopUp(
-                                                        popUpMessage = it.popUpMessage,
+                                                        message = it.popUpMessage,
                                                         confirm = it.confirm,
                                                         cancel = it.cancel
                                                 )
@@ -651,10 +651,10 @@ class NewSkinSnapViewModel @Inject constructor(
 
                                     is PopupWithButtonErrorException -> {
                                         this.copy(
-                                                loading = false,
-                                                hideKeyboard = false,
+                                                isLoading = false,
+                                                isHideKeyboard = false,
                                                 dialog = NewSkinSnapViewState.Dialog.PopUpWithButton(
-                                                        errorMessage = it.errorMessage,
+                                                        message = it.errorMessage,
                                                         buttonName = it.buttonName
                                                 )
                                         )
@@ -662,8 +662,8 @@ class NewSkinSnapViewModel @Inject constructor(
 
                                     else -> {
                                         this.copy(
-                                                loading = false,
-                                                hideKeyboard = false,
+                                                isLoading = false,
+                                                isHideKeyboard = false,
                                                 dialog = NewSkinSnapViewState.Dialog.PopUp(
                                                         apiExceptionHelper.getErrorMessage(it)
                                                 )
@@ -672,7 +672,7 @@ class NewSkinSnapViewModel @Inject constructor(
                                 }
                             }
                 }
-                .startWith(viewState().copy(loading = true, hideKeyboard = true))
+                .startWith(viewState().copy(isLoading = true, isHideKeyboard = true))
                 .subscribe { viewState.value = it }
     }
 
@@ -701,15 +701,15 @@ class NewSkinSnapViewModel @Inject constructor(
                     val termsAndConditions = response?.member?.termAndCondition?: listOf()
 
                     viewState().copy(
-                            loading = false,
+                            isLoading = false,
                             navigationTarget = if (isShowPopUp) {
                                 // Unlike the save path, GN04 is targeted here with showPopUp
                                 // false. When no popup is needed the target is set to null, which
                                 // also clears any pending one.
                                 NewSkinSnapViewState.NavigationTarget.GN04(
-                                        popUpMessage = popUpMessage,
+                                        title = popUpMessage,
                                         termAndConditions = termsAndConditions,
-                                        showPopUp = false
+                                        isOpenCamera = false
                                 )
                             } else {
                                 null
@@ -721,7 +721,7 @@ class NewSkinSnapViewModel @Inject constructor(
                     Timber.e(it)
 
                     viewState().copy(
-                            loading = false
+                            isLoading = false
                     )
                 }
                 .subscribe { viewState.value = it }

@@ -3,7 +3,7 @@ package com.torrenor.gratus.ui.newskinsnap
 /**
  * True only for NextButtonItem; removeAll uses it to drop the continue button.
  */
-private object NextButtonItemPredicate : (NewSkinSnapControllerItem) -> Boolean {
+internal object NextButtonItemPredicate : (NewSkinSnapControllerItem) -> Boolean {
     override fun invoke(controllerItem: NewSkinSnapControllerItem): Boolean {
         return (controllerItem is NewSkinSnapControllerItem.NextButtonItem)
     }

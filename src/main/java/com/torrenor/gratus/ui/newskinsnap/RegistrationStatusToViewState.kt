@@ -29,7 +29,7 @@ internal class RegistrationStatusToViewState(private val model: NewSkinSnapViewM
             // stay in place.
             return Observable.just(model.viewState().copy(
 
-                    working = false,
+                    isLoading = false,
                     controllerItems = model.viewState().controllerItems.toMutableList().apply {
 
                         // indexOfFirst gives -1 when no mobile item is present; the list is then
@@ -40,7 +40,7 @@ internal class RegistrationStatusToViewState(private val model: NewSkinSnapViewM
                             // Locks the mobile field once the status is known: it is stamped with
                             // the current time, disabled and dimmed to half opacity.
                             val mobileItem = get(mobileNoIndex) as NewSkinSnapControllerItem.MobileNoItem
-                            set(mobileNoIndex, mobileItem.copy(success = System.currentTimeMillis(), enabled = false, active = 0.5f))
+                            set(mobileNoIndex, mobileItem.copy(mobileNoKey = System.currentTimeMillis(), isEditable = false, alpha = 0.5f))
                         }
 
                         // remove any whatever was at the bottom
@@ -51,9 +51,9 @@ internal class RegistrationStatusToViewState(private val model: NewSkinSnapViewM
                                 NewSkinSnapControllerItem.ForgetPasswordItem(true),
                                 NewSkinSnapControllerItem.ReferralCodeItem(R.string.skinsnap_referral_placeholder, System.currentTimeMillis(), referalCode ?: ""),
                                 NewSkinSnapControllerItem.StatusItem(R.string.skinsnap_request_skin_status_title, R.string.skinsnap_request_skin_status_subtitle,
-                                        NewSkinSnapControllerItem.CleanStatusButtonItem(tag = "status_cleaned_button", text = R.string.skinsnap_request_skin_cleaned, alignStart = false, active = true, analyticsAction = "clean_face", screenNameWithParam = null, fullResIdName = ResId,  trackingProperties = model.getTrackingProperties()),
-                                        NewSkinSnapControllerItem.CleanStatusButtonItem(tag = "status_unclean_button", text = R.string.skinsnap_request_skin_unclean, alignStart = false, active = false, analyticsAction = "unclean_face", screenNameWithParam = null, fullResIdName = ResId, trackingProperties = model.getTrackingProperties())),
-                                NewSkinSnapControllerItem.SnapButtonItem("snap_button", R.string.skinsnap_now, icon = R.drawable.icn_camera, analyticsAction = "snap_now", screenNameWithParam = null, fullResIdName = ResId, trackingProperties = model.getTrackingProperties()))
+                                        NewSkinSnapControllerItem.CleanStatusButtonItem(id = "status_cleaned_button", stringResource = R.string.skinsnap_request_skin_cleaned, isSelected = false, isCleaned = true, clickAction = "clean_face", clickTrackingObject = null, appPageSectionId = ResId,  trackingProperties = model.getTrackingProperties()),
+                                        NewSkinSnapControllerItem.CleanStatusButtonItem(id = "status_unclean_button", stringResource = R.string.skinsnap_request_skin_unclean, isSelected = false, isCleaned = false, clickAction = "unclean_face", clickTrackingObject = null, appPageSectionId = ResId, trackingProperties = model.getTrackingProperties())),
+                                NewSkinSnapControllerItem.SnapButtonItem("snap_button", R.string.skinsnap_now, drawableResource = R.drawable.icn_camera, clickAction = "snap_now", clickTrackingObject = null, appPageSectionId = ResId, trackingProperties = model.getTrackingProperties()))
 
                         )
                     }
@@ -62,14 +62,14 @@ internal class RegistrationStatusToViewState(private val model: NewSkinSnapViewM
 
         } else if (registrationStatus.isRegistered == true && registrationStatus.isSetPassword == false) {
             return Observable.just(model.viewState().copy(
-                    working = false,
+                    isLoading = false,
                     controllerItems = model.viewState().controllerItems.toMutableList().apply {
 
                         val mobileNoIndex = this.indexOfFirst { it is NewSkinSnapControllerItem.MobileNoItem }
 
                         if (mobileNoIndex != -1) {
                             val mobileNoItem = get(mobileNoIndex) as NewSkinSnapControllerItem.MobileNoItem
-                            set(mobileNoIndex, mobileNoItem.copy(success = System.currentTimeMillis(), enabled = false, active = 0.5f))
+                            set(mobileNoIndex, mobileNoItem.copy(mobileNoKey = System.currentTimeMillis(), isEditable = false, alpha = 0.5f))
                         }
 
                         // remove any whatever was at the bottom
@@ -81,9 +81,9 @@ internal class RegistrationStatusToViewState(private val model: NewSkinSnapViewM
                                 NewSkinSnapControllerItem.ForgetPasswordItem(false),
                                 NewSkinSnapControllerItem.ReferralCodeItem(R.string.skinsnap_referral_placeholder, System.currentTimeMillis(), referalCode ?: ""),
                                 NewSkinSnapControllerItem.StatusItem(R.string.skinsnap_request_skin_status_title, R.string.skinsnap_request_skin_status_subtitle,
-                                        NewSkinSnapControllerItem.CleanStatusButtonItem(tag = "status_cleaned_button", text = R.string.skinsnap_request_skin_cleaned, alignStart = false, active = true, analyticsAction = "clean_face", screenNameWithParam = null, fullResIdName = ResId, trackingProperties = model.getTrackingProperties()),
-                                        NewSkinSnapControllerItem.CleanStatusButtonItem(tag = "status_unclean_button", text = R.string.skinsnap_request_skin_unclean, alignStart = false, active = false, analyticsAction = "unclean_face", screenNameWithParam = null, fullResIdName = ResId, trackingProperties = model.getTrackingProperties())),
-                                NewSkinSnapControllerItem.SnapButtonItem("snap_button", R.string.skinsnap_now, icon = R.drawable.icn_camera, analyticsAction = "snap_now", screenNameWithParam = null, fullResIdName = ResId, trackingProperties = model.getTrackingProperties()))
+                                        NewSkinSnapControllerItem.CleanStatusButtonItem(id = "status_cleaned_button", stringResource = R.string.skinsnap_request_skin_cleaned, isSelected = false, isCleaned = true, clickAction = "clean_face", clickTrackingObject = null, appPageSectionId = ResId, trackingProperties = model.getTrackingProperties()),
+                                        NewSkinSnapControllerItem.CleanStatusButtonItem(id = "status_unclean_button", stringResource = R.string.skinsnap_request_skin_unclean, isSelected = false, isCleaned = false, clickAction = "unclean_face", clickTrackingObject = null, appPageSectionId = ResId, trackingProperties = model.getTrackingProperties())),
+                                NewSkinSnapControllerItem.SnapButtonItem("snap_button", R.string.skinsnap_now, drawableResource = R.drawable.icn_camera, clickAction = "snap_now", clickTrackingObject = null, appPageSectionId = ResId, trackingProperties = model.getTrackingProperties()))
                         )
                     }
 
@@ -97,20 +97,20 @@ internal class RegistrationStatusToViewState(private val model: NewSkinSnapViewM
                     .observeOn(AndroidSchedulers.mainThread())
                     .map(ProceedResultMapper(model, referalCode))
                     .onErrorReturn(ErrorToErrorMessageState(model))
-                    .startWith(model.viewState().copy(working = true))
+                    .startWith(model.viewState().copy(isLoading = true))
 
         } else {
             // Reached when isRegistered is null, or when it is true and isSetPassword is null.
             // Only the mobile field is locked and no step items are added.
             return Observable.just(model.viewState().copy(
-                    working = false,
+                    isLoading = false,
                     controllerItems = model.viewState().controllerItems.toMutableList().apply {
 
                         val mobileNoIndex = this.indexOfFirst { it is NewSkinSnapControllerItem.MobileNoItem }
 
                         if (mobileNoIndex != -1) {
                             val mobileItem = get(mobileNoIndex) as NewSkinSnapControllerItem.MobileNoItem
-                            set(mobileNoIndex, mobileItem.copy(success = System.currentTimeMillis(), enabled = false, active = 0.5f))
+                            set(mobileNoIndex, mobileItem.copy(mobileNoKey = System.currentTimeMillis(), isEditable = false, alpha = 0.5f))
                         }
                     }
             ))

@@ -54,42 +54,42 @@ private class SmsCodeSentMapper(
 
         controllerItems.add(
             NewSkinSnapControllerItem.ResendMessageButtonItem(
-                countdownInSecond = requestOTPWaitTime,
-                text = model.getApplication().getString(
+                durationInSeconds = requestOTPWaitTime,
+                title = model.getApplication<android.app.Application>().getString(
                     R.string.skinsnap_sms_count_down_text_format,
                     requestOTPWaitTime.toString()
                 ),
-                visible = false
+                isClickable = false
             )
         )
 
         // gender_key must hold male at index 0 and female at index 1; fewer than two entries
         // throws.
-        val genderMaleOptionValue = model.getApplication().resources.getStringArray(R.array.gender_key)[0]
+        val genderMaleOptionValue = model.getApplication<android.app.Application>().resources.getStringArray(R.array.gender_key)[0]
         val genderMaleOptionTitle = model.getFormattedString(R.string.common_gender_male)
-        val genderFemaleOptionValue = model.getApplication().resources.getStringArray(R.array.gender_key)[1]
+        val genderFemaleOptionValue = model.getApplication<android.app.Application>().resources.getStringArray(R.array.gender_key)[1]
         val genderFemaleOptionTitle = model.getFormattedString(R.string.common_gender_female)
 
         // The female option starts selected.
         val genderOptions = listOf(
             NewSkinSnapControllerItem.GenderItem(
                 id = 0,
-                selected = false,
+                isSelected = false,
                 value = genderMaleOptionValue,
-                title = genderMaleOptionTitle
+                gender = genderMaleOptionTitle
             ),
             NewSkinSnapControllerItem.GenderItem(
                 id = 1,
-                selected = true,
+                isSelected = true,
                 value = genderFemaleOptionValue,
-                title = genderFemaleOptionTitle
+                gender = genderFemaleOptionTitle
             )
         )
 
         controllerItems.add(
             NewSkinSnapControllerItem.GendersItem(
-                genderOptions = genderOptions,
-                titleStringResource = R.string.common_gender_title
+                genderItems = genderOptions,
+                placeHolder = R.string.common_gender_title
             )
         )
 
@@ -100,8 +100,8 @@ private class SmsCodeSentMapper(
 
         controllerItems.add(
             NewSkinSnapControllerItem.DateOfBirthItem(
-                date = DateUtils.getFormattedString(calendar.time, "yyyy-MM-dd"),
-                calendar = calendar
+                dateOfBirth = DateUtils.getFormattedString(calendar.time, "yyyy-MM-dd"),
+                dateOfBirthCalendar = calendar
             )
         )
 
@@ -151,14 +151,14 @@ private class SmsCodeSentMapper(
         // Both consent checkboxes start unchecked.
         controllerItems.add(
             NewSkinSnapControllerItem.TermsAndConditionsCheckBoxItem(
-                checked = false,
-                stringResource = tncSpan
+                isChecked = false,
+                spannableString = tncSpan
             )
         )
 
         controllerItems.add(
             NewSkinSnapControllerItem.OptInCheckBoxItem(
-                checked = false,
+                isChecked = false,
                 stringResource = R.string.treatment_cart_is_opt_out
             )
         )
@@ -181,27 +181,29 @@ private class SmsCodeSentMapper(
         val cleanStatusButtonItem = NewSkinSnapControllerItem.CleanStatusButtonItem(
             id = "status_cleaned_button",
             stringResource = R.string.skinsnap_request_skin_cleaned,
-            selected = false,
-            isCleanFaceButton = true,
-            trackingAction = cleanFaceTrackingAction,
-            trackingPageId = trackingPageId,
+            isSelected = false,
+            isCleaned = true,
+            clickAction = cleanFaceTrackingAction,
+            clickTrackingObject = null,
+            appPageSectionId = trackingPageId,
             trackingProperties = model.getTrackingProperties()
         )
         val uncleanStatusButtonItem = NewSkinSnapControllerItem.CleanStatusButtonItem(
             id = "status_unclean_button",
             stringResource = R.string.skinsnap_request_skin_unclean,
-            selected = false,
-            isCleanFaceButton = false,
-            trackingAction = uncleanFaceTrackingAction,
-            trackingPageId = trackingPageId,
+            isSelected = false,
+            isCleaned = false,
+            clickAction = uncleanFaceTrackingAction,
+            clickTrackingObject = null,
+            appPageSectionId = trackingPageId,
             trackingProperties = model.getTrackingProperties()
         )
         controllerItems.add(
             NewSkinSnapControllerItem.StatusItem(
-                titleStringResource = R.string.skinsnap_request_skin_status_title,
-                subTitleStringResource = R.string.skinsnap_request_skin_status_subtitle,
-                cleanStatusButtonItem = cleanStatusButtonItem,
-                uncleanStatusButtonItem = uncleanStatusButtonItem
+                title = R.string.skinsnap_request_skin_status_title,
+                subTitle = R.string.skinsnap_request_skin_status_subtitle,
+                cleanedStatusButton = cleanStatusButtonItem,
+                uncleanStatusButton = uncleanStatusButtonItem
             )
         )
 
@@ -210,15 +212,16 @@ private class SmsCodeSentMapper(
                 id = "snap_button",
                 stringResource = R.string.skinsnap_now,
                 drawableResource = R.drawable.icn_camera,
-                trackingAction = "snap_now",
-                trackingPageId = trackingPageId,
+                clickAction = "snap_now",
+                clickTrackingObject = null,
+                appPageSectionId = trackingPageId,
                 trackingProperties = model.getTrackingProperties()
             )
         )
 
         // Clears loading; all other fields come from the state read at call time.
         return previousState.copy(
-            loading = false,
+            isLoading = false,
             controllerItems = controllerItems
         )
     }

@@ -103,7 +103,7 @@ class NewUserContentFragment : BaseFragment() {
         disposables += navigationBarViewModel
             .actionBackCustomClickRelay
             .preventMultipleClicks()
-            .filter { fragmentFlowManager.getCurrentFragment() == this }
+            .filter { fragmentFlowManager.currentFragment == this }
             .subscribe {
                 // In either preview mode, back returns to the compose screen instead of leaving
                 // the page.
@@ -258,7 +258,7 @@ class NewUserContentFragment : BaseFragment() {
             when (it) {
                 is NewUserContentViewState.NavigationTarget.Preview -> userContentCoordinator.preview(
                     fragmentFlowManager = fragmentFlowManager,
-                    mediaItems = it.names,
+                    names = it.names,
                     thumbnailName = it.thumbnailName,
                     title = it.title,
                     description = it.description,

@@ -217,12 +217,12 @@ class NewUserContentViewModel @Inject constructor(
 
             list.add(
                 StaffIdReferralItem(
-                    titleResource = R.string.ugc_staff_referral_code_title,
-                    hintResource = R.string.ugc_staff_referral_code_placeholder,
-                    timestamp = System.currentTimeMillis(),
+                    title = R.string.ugc_staff_referral_code_title,
+                    hint = R.string.ugc_staff_referral_code_placeholder,
+                    staffIdReferralKey = System.currentTimeMillis(),
                     staffIdReferral = staffIdReferral,
                     staffIdReferralName = staffIdReferralName,
-                    hintStringResource = if (staffIdReferralName.isBlank()) View.GONE else 0,
+                    staffIdReferralNameVisibility = if (staffIdReferralName.isBlank()) View.GONE else 0,
                     btnText = if (staffIdReferral.isBlank()) R.string.common_button_submit else R.string.common_button_reset,
                     isButtonEnabled = staffIdReferral.isBlank(),
                     isEditable = staffIdReferral.isNotBlank(),
@@ -233,9 +233,9 @@ class NewUserContentViewModel @Inject constructor(
             val memberReferral = memberReferralCodeManager.get().orEmpty()
             list.add(
                 ReferralCodeItem(
-                    titleResource = R.string.ugc_member_referral_code_title,
-                    hintResource = R.string.ugc_member_referral_code_placeholder,
-                    timestamp = System.currentTimeMillis(),
+                    title = R.string.ugc_member_referral_code_title,
+                    hint = R.string.ugc_member_referral_code_placeholder,
+                    referralCodeKey = System.currentTimeMillis(),
                     referralCode = memberReferral,
                     btnText = if (memberReferral.isBlank()) R.string.common_button_submit else R.string.common_button_reset,
                     isButtonEnabled = memberReferral.isBlank(),
@@ -258,7 +258,7 @@ class NewUserContentViewModel @Inject constructor(
             list.add(
                 TermsAndConditionsCheckBoxItem(
                     isChecked = false,
-                    tncText = termsAndConditionsText.toSpannableString(tnc, true) {
+                    spannableString = termsAndConditionsText.toSpannableString(tnc, true) {
                         termsClickRelay.accept(
                             description.responseResult?.getTermAndConditionsForTermAndCondition?.termAndConditions
                                 ?.joinToString("\n") {
@@ -383,7 +383,7 @@ class NewUserContentViewModel @Inject constructor(
                 set(
                     index,
                     changedItem.copy(
-                        timestamp = System.currentTimeMillis(),
+                        referralCodeKey = System.currentTimeMillis(),
                         referralCode = "",
                         btnText = R.string.common_button_apply,
                         isButtonEnabled = true
@@ -409,7 +409,7 @@ class NewUserContentViewModel @Inject constructor(
                         set(
                             index,
                             changedItem.copy(
-                                timestamp = System.currentTimeMillis(),
+                                referralCodeKey = System.currentTimeMillis(),
                                 referralCode = referralCode,
                                 isEditable = !referralCode.isBlank()
                             )
@@ -445,7 +445,7 @@ class NewUserContentViewModel @Inject constructor(
                     set(
                         index,
                         changedItem.copy(
-                            timestamp = System.currentTimeMillis(),
+                            referralCodeKey = System.currentTimeMillis(),
                             referralCode = changedItem.referralCode,
                             btnText = R.string.common_button_reset,
                             isButtonEnabled = false
@@ -473,7 +473,7 @@ class NewUserContentViewModel @Inject constructor(
                         set(
                             index,
                             changedItem.copy(
-                                timestamp = System.currentTimeMillis(),
+                                staffIdReferralKey = System.currentTimeMillis(),
                                 staffIdReferral = staffIdReferral,
                                 isEditable = staffIdReferral.isNotBlank()
                             )
@@ -508,10 +508,10 @@ class NewUserContentViewModel @Inject constructor(
                     set(
                         index,
                         changedItem.copy(
-                            timestamp = System.currentTimeMillis(),
+                            staffIdReferralKey = System.currentTimeMillis(),
                             staffIdReferral = "",
                             staffIdReferralName = "",
-                            hintStringResource = View.GONE,
+                            staffIdReferralNameVisibility = View.GONE,
                             btnText = R.string.common_button_apply,
                             isButtonEnabled = true
                         )
@@ -548,10 +548,10 @@ class NewUserContentViewModel @Inject constructor(
                             set(
                                 index,
                                 changedItem.copy(
-                                    timestamp = System.currentTimeMillis(),
+                                    staffIdReferralKey = System.currentTimeMillis(),
                                     staffIdReferral = changedItem.staffIdReferral,
                                     staffIdReferralName = staffIdReferralName,
-                                    hintStringResource = if (staffIdReferralName.isBlank()) View.GONE else 0,
+                                    staffIdReferralNameVisibility = if (staffIdReferralName.isBlank()) View.GONE else 0,
                                     btnText = R.string.common_button_reset,
                                     isButtonEnabled = false
                                 )
@@ -573,10 +573,10 @@ class NewUserContentViewModel @Inject constructor(
                             set(
                                 index,
                                 changedItem.copy(
-                                    timestamp = System.currentTimeMillis(),
+                                    staffIdReferralKey = System.currentTimeMillis(),
                                     staffIdReferral = "",
                                     staffIdReferralName = "",
-                                    hintStringResource = View.GONE,
+                                    staffIdReferralNameVisibility = View.GONE,
                                     btnText = R.string.common_button_apply,
                                     isButtonEnabled = true
                                 )
@@ -605,7 +605,7 @@ class NewUserContentViewModel @Inject constructor(
                         val changedItem = get(index) as TitleItem
                         set(
                             index,
-                            changedItem.copy(title = title)
+                            changedItem.copy(value = title)
                         )
                     }
                 }
@@ -638,7 +638,7 @@ class NewUserContentViewModel @Inject constructor(
                             val changedItem = get(index) as DescriptionItem
                             set(
                                 index,
-                                changedItem.copy(id = System.currentTimeMillis().toString())
+                                changedItem.copy(key = System.currentTimeMillis().toString())
                             )
                         }
                     }
@@ -657,7 +657,7 @@ class NewUserContentViewModel @Inject constructor(
                             val changedItem = get(index) as DescriptionItem
                             set(
                                 index,
-                                changedItem.copy(content = content)
+                                changedItem.copy(value = content)
                             )
                         }
                     }
@@ -773,19 +773,19 @@ class NewUserContentViewModel @Inject constructor(
                     viewState().copy(
                         isLoading = false,
                         navigationTarget = Preview(
-                            imagePaths = it.controllerItems.getBannerNames(),
-                            thumbnailPath = it.controllerItems.getThumbnailFileName(),
+                            names = it.controllerItems.getBannerNames(),
+                            thumbnailName = it.controllerItems.getThumbnailFileName(),
                             title = it.controllerItems.getTitle(),
                             description = it.controllerItems.getFormattedDesc(),
-                            productId = productsAndDesc.selectedProductId,
-                            productName = productsAndDesc.selectedProductName,
-                            productDescription = productsAndDesc.selectedProductDescription,
-                            productImageUrl = productsAndDesc.selectedProductImageUrl,
-                            productDiscountedPrice = productsAndDesc.selectedProductDiscountedPrice,
-                            productOriginalPrice = productsAndDesc.selectedProductOriginalPrice,
-                            productOriginalPriceVisibility = productsAndDesc.selectedProductOriginalPriceVisibility,
+                            selectedProductId = productsAndDesc.selectedProductId,
+                            selectedProductName = productsAndDesc.selectedProductName,
+                            selectedProductDescription = productsAndDesc.selectedProductDescription,
+                            selectedProductImageUrl = productsAndDesc.selectedProductImageUrl,
+                            selectedProductDiscountedPrice = productsAndDesc.selectedProductDiscountedPrice,
+                            selectedProductOriginalPrice = productsAndDesc.selectedProductOriginalPrice,
+                            selectedProductOriginalPriceVisibility = productsAndDesc.selectedProductOriginalPriceVisibility,
                             staffIdReferral = staffIdReferral,
-                            referralCode = referralCode
+                            memberReferralCode = referralCode
                         )
                     )
                 }
@@ -846,12 +846,12 @@ class NewUserContentViewModel @Inject constructor(
                             if (mode.toggleImageResource == android.R.drawable.ic_media_play) {
                                 mode.copy(
                                     toggleImageResource = android.R.drawable.ic_media_pause,
-                                    toggleOn = true
+                                    isPlay = true
                                 )
                             } else {
                                 mode.copy(
                                     toggleImageResource = android.R.drawable.ic_media_play,
-                                    toggleOn = false
+                                    isPlay = false
                                 )
                             }
                         }

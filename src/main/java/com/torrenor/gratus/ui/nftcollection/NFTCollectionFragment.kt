@@ -151,20 +151,20 @@ class NFTCollectionFragment : ComposeBaseFragment(
         // Reading collectionId here is the first use of viewModel, so the view model is created at
         // this point.
         impressionSubjectContent = ImpressionTrackedSubject(
-            exposeType = "content",
-            trackingObject = TrackingObject(
+            impressionAction = "content",
+            impressionTrackingObject = TrackingObject(
                 "nft_collection_ids",
                 viewModel.collectionId.toString()
             ),
-            pageId = 18664,
-            trackingProperties.spawn()
+            appPageSectionId = 18664,
+            trackingProperties = trackingProperties.spawn()
         )
 
         impressionSubjectMenuSection = ImpressionTrackedSubject(
-            exposeType = "section",
-            trackingObject = null,
-            pageId = 18668,
-            trackingProperties.spawn()
+            impressionAction = "section",
+            impressionTrackingObject = null,
+            appPageSectionId = 18668,
+            trackingProperties = trackingProperties.spawn()
         )
 
 
@@ -237,10 +237,10 @@ class NFTCollectionFragment : ComposeBaseFragment(
         viewModel.share.observeEvent(viewLifecycleOwner) { shareContent ->
             activity?.let {
                 trackClick(
-                    clickTrackedSubject = ClickTrackedSubject(
-                        name = "share",
-                        trackingObject = shareContent.trackingObject,
-                        pageId = 18664,
+                    clickTrackingSubject = ClickTrackedSubject(
+                        clickAction = "share",
+                        clickTrackingObject = shareContent.trackingObject,
+                        appPageSectionId = 18664,
                         trackingProperties = trackingProperties
                     )
                 )

@@ -44,25 +44,25 @@ class NFTCollectionListBuilder(
 
         val descList = listOf<ComposeModel>(
             TitleUnderlinedDelegate.Model(
-                modelId = "desc",
-                titleText = contents?.desc,
-                isAllCaps = false,
+                id = "desc",
+                title = contents?.desc,
+                showLine = false,
                 textSize = 14F,
-                characterSpacing = 0,
-                titleColor = R.color.nft_collection_desc,
-                backgroundColor = null
+                textStyle = 0,
+                textColorId = R.color.nft_collection_desc,
+                lineColorId = null
             ),
         )
 
         val tabsList = listOfNotNull(
             listOf<ComposeModel>(
                 NFTMainCollectionTabDelegate.Model(
-                    modelId = "tag",
+                    id = "tag",
                     tabs = contents?.tabs,
-                    overrideColorHex = contents?.theme?.colorCodePrimary,
-                    selectedIndex = source.tabIndex,
-                    selectedLabel = model.request?.tab,
-                    onTabSelectedListener = TabSelectionHandler(contents)
+                    color = contents?.theme?.colorCodePrimary,
+                    tabIndex = source.tabIndex,
+                    selectedTab = model.request?.tab,
+                    onNftCategoryTabSelected = TabSelectionHandler(contents)
                 )
             )
         ).flatten()
@@ -99,17 +99,17 @@ class NFTCollectionListBuilder(
                     // category rows.
                     categories?.map { category ->
                         category.toNFTCollectionDelegateModel(
-                            modelId = category.nftCategoryId.toString(),
-                            resources = model.application,
+                            id = category.nftCategoryId.toString(),
+                            context = model.application,
                             trackingProperties = model.trackingProperties.spawn(),
-                            primaryColor = contents?.theme?.colorCodePrimary,
-                            outerCircleBackground = this,
-                            label = category.label
+                            colorPrimary = contents?.theme?.colorCodePrimary,
+                            bgDetail = this,
+                            price = category.label
                         ).copy(
-                            clickActionEvent = NftCategoryClickHandler(category),
-                            setVisibilityCallback = NftCategoryVisibilityCallbackFactory(model, category),
-                            section = "nft_collection_category_section",
-                            sectionVisibilityCallback = SectionVisibilityCallback(model)
+                            onClick = NftCategoryClickHandler(category),
+                            visibilityChangeCallbackBuilder = NftCategoryVisibilityCallbackFactory(model, category),
+                            groupVisibilityChangeCallbackId = "nft_collection_category_section",
+                            groupVisibilityChangeCallbackBuilder = SectionVisibilityCallback(model)
                         )
                     }
                 }
@@ -117,13 +117,13 @@ class NFTCollectionListBuilder(
 
         val faqTitleList = listOf<ComposeModel>(
             TitleUnderlinedDelegate.Model(
-                modelId = "faq_title",
-                titleText = tab?.faq?.title ?: "FAQ",
-                isAllCaps = true,
+                id = "faq_title",
+                title = tab?.faq?.title ?: "FAQ",
+                showLine = true,
                 textSize = 24F,
-                characterSpacing = 0,
-                titleColor = R.color.black,
-                backgroundColor = R.color.white
+                textStyle = 0,
+                textColorId = R.color.black,
+                lineColorId = R.color.white
             )
         )
 
@@ -132,17 +132,17 @@ class NFTCollectionListBuilder(
             tab?.faq?.items?.mapIndexed { i, faq ->
                 val faqId = faq.contentId ?: -1
                 NFTFaqDelegate.Model(
-                    modelId = "faq_${i}_${faqId}",
-                    codeNumber = model.decimalFormat.format(i + 1),
-                    codeTitle = faq.question ?: "",
-                    codeDesc = faq.answer ?: "",
-                    showDesc = source.expandFaqIds.contains(faqId),
-                    questionMarkBackgroundColorRes = R.color.white,
+                    id = "faq_${i}_${faqId}",
+                    number = model.decimalFormat.format(i + 1),
+                    question = faq.question ?: "",
+                    answer = faq.answer ?: "",
+                    isExpanded = source.expandFaqIds.contains(faqId),
+                    colorId = R.color.white,
 
-                    clickActionEvent = FaqClickHandler(model, faqId, faq),
-                    setVisibilityCallback = FaqVisibilityCallbackFactory(model, faq),
-                    section = "nft_collection_faq_section",
-                    sectionVisibilityCallback = SectionVisibilityCallbackFactory(model)
+                    onClick = FaqClickHandler(model, faqId, faq),
+                    visibilityChangeCallbackBuilder = FaqVisibilityCallbackFactory(model, faq),
+                    groupVisibilityChangeCallbackId = "nft_collection_faq_section",
+                    groupVisibilityChangeCallbackBuilder = SectionVisibilityCallbackFactory(model)
                 )
             } ?: emptyList()
         ).let {
@@ -157,26 +157,26 @@ class NFTCollectionListBuilder(
         // The button is always added, even when there are three FAQs or fewer.
         val showFaqMoreButton = listOfNotNull(
             ButtonDelegate.Model(
-                modelId = "show_faq_more_button",
-                text = if (source.isShowMore) {
+                id = "show_faq_more_button",
+                title = if (source.isShowMore) {
                     model.application.getString(R.string.nft_qa_show_less)
                 } else {
                     model.application.getString(R.string.nft_qa_show_more)
                 },
-                textAppearanceId = R.style.TextAppearance_Content_Medium_Theme,
+                style = R.style.TextAppearance_Content_Medium_Theme,
                 backgroundRes = R.drawable.shape_rectangle_white_border_semicircle,
-                clickActionEvent = FaqShowMoreClickHandler(source),
-                setMarginCallback = ViewPaddingSetter
+                onClick = FaqShowMoreClickHandler(source),
+                rootViewDecorator = ViewPaddingSetter
             )
         )
 
         val tncList = listOf(
             TncDelegate.Model(
-                modelId = "tnc",
-                tncUrl = contents?.tnc
+                id = "tnc",
+                tnc = contents?.tnc
             ).copy(
-                clickActionEvent = TncClickHandler(contents),
-                setVisibilityCallback = TncVisibilityCallback(model, contents)
+                onClick = TncClickHandler(contents),
+                visibilityChangeCallbackBuilder = TncVisibilityCallback(model, contents)
             )
         )
 

@@ -35,7 +35,7 @@ class NFTCollectionViewModel(
     internal val nftRepository: NFTRepository,
     internal val apiExceptionHelperV2: ApiExceptionHelperV2,
     internal val trackingProperties: TrackingProperties,
-    application: Application
+    val application: Application
 ): AndroidViewModel(application) {
 
     data class DataSource(
@@ -91,12 +91,12 @@ class NFTCollectionViewModel(
 
     internal fun buildImpressionTrackedSubject(
         action: String,
-        trackingObject: TrackingObject,
+        trackingObject: TrackingObject?,
         appPageSectionId: Int?,
     ): ImpressionTrackedSubject {
         return ImpressionTrackedSubject(
-            action = action,
-            trackingObject = trackingObject,
+            impressionAction = action,
+            impressionTrackingObject = trackingObject,
             appPageSectionId = appPageSectionId,
             trackingProperties = trackingProperties.spawn()
         )

@@ -113,8 +113,8 @@ class NFTDetailFragment : ComposeBaseFragment(
         activity?.let {
             trackClick(
                 ClickTrackedSubject(
-                    target = "share",
-                    targetPageSectionId = share.trackingObject,
+                    clickAction = "share",
+                    clickTrackingObject = share.trackingObject,
                     appPageSectionId = share.appPageSectionId,
                     trackingProperties = trackingProperties()
                 )
@@ -236,7 +236,7 @@ class NFTDetailFragment : ComposeBaseFragment(
 
     private fun showRedemptionDialog(data: GetNftCategoryForNftResponse.Redemption) {
         // A null item list or title is passed on as empty.
-        val request = NFTDetailRedemptionFragment.Request(items = data.items.orEmpty(), title = data.title.orEmpty())
+        val request = NFTDetailRedemptionFragment.Request(redemptions = data.items.orEmpty(), title = data.title.orEmpty())
         val fragment = NFTDetailRedemptionFragment.newInstance(request)
         fragment.showOrReplace(childFragmentManager, "nft_redemption_fragment")
         // Keyed by the request's random id, as in showMissionDialog.
@@ -265,16 +265,16 @@ class NFTDetailFragment : ComposeBaseFragment(
         }
         // Each unlock gets its own TrackingUuid, separate from the fragment's section uuid.
         val trackingProperties = TrackingProperties(
-            pageName = "nft_detail",
-            entryName = "nft",
+            screenNameKey = "nft_detail",
+            module = "nft",
             appPageId = 15965,
             trackingUuid = TrackingUuid()
         )
         unlockViews.forEach { it.isVisible = true }
         val impression =
             ImpressionTrackedSubject(
-                target = "animation",
-                targetPageSectionId = trackingObject,
+                impressionAction = "animation",
+                impressionTrackingObject = trackingObject,
                 appPageSectionId = 18670,
                 trackingProperties = trackingProperties
             )
@@ -359,8 +359,8 @@ class NFTDetailFragment : ComposeBaseFragment(
         fragmentTracker.trackViewLeave(impressionTrackedSubject)
         fragmentTracker.trackClick(
             ClickTrackedSubject(
-                target = "skip",
-                targetPageSectionId = trackingObject,
+                clickAction = "skip",
+                clickTrackingObject = trackingObject,
                 appPageSectionId = 18670,
                 trackingProperties = trackingProperties
             )
@@ -376,24 +376,24 @@ class NFTDetailFragment : ComposeBaseFragment(
             // toggles.
             binding.pbLoading.visibility = if (it) View.VISIBLE else View.INVISIBLE
         }
-        viewModel.toastMessage.observeEvent(viewLifecycleOwner) { showToastMessage(it) }
-        viewModel.backgroundUrl.observeEvent(viewLifecycleOwner) { loadBackground(it) }
-        viewModel.deepLink.observeEvent(viewLifecycleOwner) { openDeepLink(it) }
-        viewModel.actionOfBackToHome.observeEvent(viewLifecycleOwner) {
+        viewModel.getToastMessage().observeEvent(viewLifecycleOwner) { showToastMessage(it) }
+        viewModel.getBackgroundUrl().observeEvent(viewLifecycleOwner) { loadBackground(it) }
+        viewModel.getDeepLink().observeEvent(viewLifecycleOwner) { openDeepLink(it) }
+        viewModel.getActionOfBackToHome().observeEvent(viewLifecycleOwner) {
             navigateBackToHome(
                 it
             )
         }
-        viewModel.onBatchClick.observeEvent(viewLifecycleOwner) { showBatchFragment(it) }
-        viewModel.unlockClick.observeEvent(viewLifecycleOwner) { startUnlock(it) }
-        viewModel.refresh.observeEvent(viewLifecycleOwner) { onRefreshRequested(it) }
-        viewModel.redemptionClick.observeEvent(viewLifecycleOwner) { showRedemption(it) }
-        viewModel.missionClick.observeEvent(viewLifecycleOwner) { showMissionPopup(it) }
-        viewModel.packageItemClick.observeEvent(viewLifecycleOwner) { showPackagePreview(it) }
-        viewModel.share.observeEvent(viewLifecycleOwner) { handleShare(it) }
+        viewModel.getOnBatchClick().observeEvent(viewLifecycleOwner) { showBatchFragment(it) }
+        viewModel.getUnlockClick().observeEvent(viewLifecycleOwner) { startUnlock(it) }
+        viewModel.getRefresh().observeEvent(viewLifecycleOwner) { onRefreshRequested(it) }
+        viewModel.getRedemptionClick().observeEvent(viewLifecycleOwner) { showRedemption(it) }
+        viewModel.getMissionClick().observeEvent(viewLifecycleOwner) { showMissionPopup(it) }
+        viewModel.getPackageItemClick().observeEvent(viewLifecycleOwner) { showPackagePreview(it) }
+        viewModel.getShare().observeEvent(viewLifecycleOwner) { handleShare(it) }
         // The adapter is set in initView; if it were not a ComposeAdapter, the list would be
         // dropped.
-        viewModel.listOfModel.observe(viewLifecycleOwner) { listOfModel ->
+        viewModel.getListOfModel().observe(viewLifecycleOwner) { listOfModel ->
             (binding.vList.adapter as? ComposeAdapter)?.submitList(listOfModel)
         }
         navigationBarViewModel
@@ -477,12 +477,12 @@ class NFTDetailFragment : ComposeBaseFragment(
         trackingUuid.generateNew()
 
         val impressionTrackedSubject = ImpressionTrackedSubject(
-            target = "section",
-            targetPageSectionId = null,
+            impressionAction = "section",
+            impressionTrackingObject = null,
             appPageSectionId = 18674,
             trackingProperties = TrackingProperties(
-                pageName = screenNameKey,
-                entryName = "nft",
+                screenNameKey = screenNameKey,
+                module = "nft",
                 appPageId = appPageId,
                 trackingUuid = trackingUuid
             )
@@ -498,12 +498,12 @@ class NFTDetailFragment : ComposeBaseFragment(
         // Must match the subject built in onResume, including the same trackingUuid, so enter and
         // leave pair up.
         val impressionTrackedSubject = ImpressionTrackedSubject(
-            target = "section",
-            targetPageSectionId = null,
+            impressionAction = "section",
+            impressionTrackingObject = null,
             appPageSectionId = 18674,
             trackingProperties = TrackingProperties(
-                pageName = screenNameKey,
-                entryName = "nft",
+                screenNameKey = screenNameKey,
+                module = "nft",
                 appPageId = appPageId,
                 trackingUuid = trackingUuid
             )

@@ -33,8 +33,8 @@ internal class NFTDetailModelsProducer(
     // Content and category come from two separate responses, and either may still be null. Every
     // field below then falls back to an empty string, false, null or an empty list instead of
     // skipping the model.
-    val content = state.getDetailResponse()?.responseResult?.getContentsForNftDetail
-    val detail = state.getCategoryResponse()?.responseResult?.getNftCategoryForNft
+    val content = state.detailResponse?.responseResult?.getContentsForNftDetail
+    val detail = state.categoryResponse?.responseResult?.getNftCategoryForNft
     // A missing detail or missing flag counts as locked and not purchasable.
     val isUnlocked = detail?.isUnlocked ?: false
     val isBuyNowAvailable = detail?.buttonBuyNow?.isEnabled ?: false
@@ -93,49 +93,49 @@ internal class NFTDetailModelsProducer(
         listOf<ComposeModel>(
                 TitleDelegate.Model(
                         id = "center_title",
-                        text = detail?.title ?: "",
-                        txtAppearance = R.style.TextAppearance_Title_XL_Theme,
-                        txtColor = mainColor)
+                        title = detail?.title ?: "",
+                        style = R.style.TextAppearance_Title_XL_Theme,
+                        textColor = mainColor)
                     .copy(
-                        visibilityAdjuster = ApplyCardMargins,
-                        visibilityCallback = ContentVisibilityCallbackFactory(content),
-                        sectionId = "nft_detail_introduction_section",
-                        sectionImpressionCallback = SectionVisibilityCallback(content)
+                        rootViewDecorator = ApplyCardMargins,
+                        visibilityChangeCallbackBuilder = ContentVisibilityCallbackFactory(content),
+                        groupVisibilityChangeCallbackId = "nft_detail_introduction_section",
+                        groupVisibilityChangeCallbackBuilder = SectionVisibilityCallback(content)
                     ),
                 TitleDelegate.Model(
                         id = "description_title",
-                        text = detail?.subtitle ?: "",
-                        txtAppearance = R.style.TextAppearance_Content_Medium)
+                        title = detail?.subtitle ?: "",
+                        style = R.style.TextAppearance_Content_Medium)
                     .copy(
-                        visibilityAdjuster = ViewMarginAdjuster.instance,
-                        sectionId = "nft_detail_introduction_section",
-                        sectionImpressionCallback = SectionImpressionCallback(content)),
+                        rootViewDecorator = ViewMarginAdjuster.instance,
+                        groupVisibilityChangeCallbackId = "nft_detail_introduction_section",
+                        groupVisibilityChangeCallbackBuilder = SectionImpressionCallback(content)),
                 NFTDetailSeriesDelegate.Model(
                         id = "nft_detail_series",
-                        mediaUrl = detail?.mainMedia?.filePath ?: "",
-                        introText = detail?.textOverlay ?: "",
-                        isEmptyIntroText = detail?.textOverlay.visibility(),
-                        desc = detail?.desc ?: "",
-                        magnifier = detail?.magnifierIcon?.filePath ?: "",
-                        isEnableBuyNow = isBuyNowAvailable,
-                        buyNowName = buyName,
-                        isUnlockSectionVisible = isUnlockSectionVisible,
-                        buttonName = unlockName,
-                        isBuyNowAvailable = hasBuyNowAndUnlock,
+                        imageUrl = detail?.mainMedia?.filePath ?: "",
+                        overlayText = detail?.textOverlay ?: "",
+                        overlayTextVisibility = detail?.textOverlay.visibility(),
+                        title = detail?.desc ?: "",
+                        magnifierUrl = detail?.magnifierIcon?.filePath ?: "",
+                        isButtonEnabledBuyAgain = isBuyNowAvailable,
+                        buttonNameBuyAgain = buyName,
+                        isButtonEnabledBRU = isUnlockSectionVisible,
+                        buttonNameBRU = unlockName,
+                        isDisplayTwoButton = hasBuyNowAndUnlock,
                         missions =
                             detail?.missions?.mapIndexed { index, mission ->
                               NFTDetailSeriesDelegate.Mission(
                                   id = "mission_${index}_${mission.missionId}",
-                                  mainMedia = mission.mainMedia?.filePath ?: "",
-                                  magnifier = mission.magnifierIcon?.filePath ?: "",
-                                  name = mission.name ?: "",
+                                  imageUrl = mission.mainMedia?.filePath ?: "",
+                                  magnifierIcon = mission.magnifierIcon?.filePath ?: "",
+                                  title = mission.name ?: "",
                                   desc = mission.desc ?: "",
                                   isAchieved = mission.isAchieved ?: false,
-                                  unlockBtn = mission.buttonUnlock?.buttonName ?: "",
-                                  background = mission.background?.filePath ?: "",
-                                  buttonEnable = mission.buttonUnlock?.isEnabled ?: false,
-                                  nameColor = mainColor,
-                                  btColor =
+                                  buttonName = mission.buttonUnlock?.buttonName ?: "",
+                                  backgroundUrl = mission.background?.filePath ?: "",
+                                  isButtonEnabled = mission.buttonUnlock?.isEnabled ?: false,
+                                  color = mainColor,
+                                  secondaryColor =
                                       when (mission.buttonUnlock?.isEnabled ?: false) {
                                         // Enabled mission buttons use the secondary theme colour,
                                         // and disabled or missing ones use a fixed resource
@@ -145,40 +145,40 @@ internal class NFTDetailModelsProducer(
                                             ContextCompat.getColor(
                                                 application, R.color.redeem_desc_light)
                                       },
-                                  mtBtColor = viewModel.getDefaultColor(),
-                                  imp = "mission",
-                                  sc = mission.trackingObject,
-                                  trackingId = 18670,
-                                  chl =
+                                  shadowColor = viewModel.getDefaultColor(),
+                                  impressionAction = "mission",
+                                  impressionTrackingObject = mission.trackingObject,
+                                  appPageSectionId = 18670,
+                                  trackingProperties =
                                       TrackingProperties(
                                           "nft_detail",
                                           "nft",
                                           15965,
-                                          uuid = TrackingUuid(),
+                                          trackingUuid = TrackingUuid(),
                                       ))
                             } ?: emptyList(),
-                        privileges =
+                        packageItems =
                             detail?.`package`?.items?.map {
                               // Each privilege carries its own tracking object but shares the
                               // fixed impression ids with missions. A missing package yields an
                               // empty list.
                               NFTDetailSeriesDelegate.NFTDetailPackageItem(
-                                  entity = it,
-                                  imp = "privilege",
-                                  sc = it.trackingObject,
-                                  trackingId = 18670,
-                                  chl =
+                                  item = it,
+                                  impressionAction = "privilege",
+                                  impressionTrackingObject = it.trackingObject,
+                                  appPageSectionId = 18670,
+                                  trackingProperties =
                                       TrackingProperties(
                                           "nft_detail",
                                           "nft",
                                           15965,
-                                          uuid = TrackingUuid(),
+                                          trackingUuid = TrackingUuid(),
                                       ))
                             } ?: emptyList(),
-                        pack = detail?.`package`,
-                        label = detail?.label,
-                        mtBtColor = if (isUnlockSectionVisible) mainColor else Color.parseColor("#D8D8D8"),
-                        nameColor = mainColor,
+                        `package` = detail?.`package`,
+                        price = detail?.label,
+                        color = if (isUnlockSectionVisible) mainColor else Color.parseColor("#D8D8D8"),
+                        themeColor = mainColor,
                         enterListener = NftDetailEnterListener(viewModel),
                         leaveListener = NftDetailLeaveListener(viewModel),
                         missionEnterListener = MissionEnterListener(viewModel),
@@ -189,41 +189,41 @@ internal class NFTDetailModelsProducer(
                         magnifierClickListener = MagnifierClickAction(detail, viewModel),
                         missionClickListener = MissionClickAction(detail, mainColor, viewModel),
                         privilegeClickListener = PackageItemClickAction.instance,
-                        visibilityCallbackFactory = NftVisibilityCallbackFactory(isUnlocked, detail),
-                        sectionId = "nft_detail_nft_series_section",
-                        sectionVisibilityCallbackFactory = DetailSectionVisibilityCallbackFactory(content)
+                        visibilityChangeCallbackBuilder = NftVisibilityCallbackFactory(isUnlocked, detail),
+                        groupVisibilityChangeCallbackId = "nft_detail_nft_series_section",
+                        groupVisibilityChangeCallbackBuilder = DetailSectionVisibilityCallbackFactory(content)
                     ),
                 ButtonDelegate.Model(
                         id = "back_collection_button",
-                        txt = content?.buttonBack?.buttonName ?: "",
-                        txtAppearance = R.style.TextAppearance_Content_Medium_Theme,
-                        bckGround = R.drawable.shape_rectangle_white_border_semicircle)
+                        title = content?.buttonBack?.buttonName ?: "",
+                        style = R.style.TextAppearance_Content_Medium_Theme,
+                        backgroundRes = R.drawable.shape_rectangle_white_border_semicircle)
                     .copy(
-                        listener = BackButtonClickHandler(content, viewModel),
-                        sectionId = "nft_detail_nft_collection_section",
-                        sectionVisibilityCallbackFactory = CollectionSectionVisibilityCallback),
+                        onClick = BackButtonClickHandler(content, viewModel)::onBackClick,
+                        groupVisibilityChangeCallbackId = "nft_detail_nft_collection_section",
+                        groupVisibilityChangeCallbackBuilder = CollectionSectionVisibilityCallback),
                 TitleDelegate.Model(
                     id = "suggest_title",
-                    text = content?.suggestions?.title ?: "",
-                    txtAppearance = R.style.TextAppearance_Content_Large),
+                    title = content?.suggestions?.title ?: "",
+                    style = R.style.TextAppearance_Content_Large),
                 NFTDetailSuggestionsDelegate.Model(
                         id = "nft_detail_suggestions",
-                        dataList =
+                        suggestions =
                             content?.suggestions?.items?.mapIndexed { index, item ->
                               NFTDetailSuggestionsDelegate.Suggestion(
                                   id = "suggest_${index}_${item.nftCategoryId}",
-                                  mediaUrl = item.mainMedia?.filePath ?: "",
-                                  categoryUrl = item.mainMedia?.url ?: "",
-                                  pos = index,
-                                  imp = "nft_category",
-                                  sc = item.trackingObject,
-                                  trackingId = 18671,
-                                  chl =
+                                  imageUrl = item.mainMedia?.filePath ?: "",
+                                  url = item.mainMedia?.url ?: "",
+                                  position = index,
+                                  impressionAction = "nft_category",
+                                  impressionTrackingObject = item.trackingObject,
+                                  appPageSectionId = 18671,
+                                  trackingProperties =
                                       TrackingProperties(
                                           "nft_detail",
                                           "nft",
                                           15965,
-                                          uuid = TrackingUuid(),
+                                          trackingUuid = TrackingUuid(),
                                       ))
                             } ?: emptyList())
                     .copy(
@@ -232,11 +232,11 @@ internal class NFTDetailModelsProducer(
                         categoryClickListener = CategoryClickHandler(viewModel, content)),
                 TitleDelegate.Model(
                         id = "faq_title",
-                        text = content?.faq?.title ?: "",
-                        txtAppearance = R.style.TextAppearance_Title_Large)
+                        title = content?.faq?.title ?: "",
+                        style = R.style.TextAppearance_Title_Large)
                     .copy(
-                        sectionId = "nft_detail_faq_section",
-                        sectionImpressionCallback = FaqSectionVisibilityCallback),
+                        groupVisibilityChangeCallbackId = "nft_detail_faq_section",
+                        groupVisibilityChangeCallbackBuilder = FaqSectionVisibilityCallback),
             )
             .filterNotNull()
 
@@ -247,22 +247,22 @@ internal class NFTDetailModelsProducer(
           val id = item.contentId ?: -1
           // Expansion is read from the view model state on every emit, so toggling an item takes
           // effect only after the next emission rebuilds the list.
-          val expanded = state.getExpandFaqIds().contains(id)
+          val expanded = state.expandFaqIds.contains(id)
           NFTDetailFAQDelegate.Model(
                   id = "faq_${index}_$id",
                   number = viewModel.decimalFormat.format(index + 1),
-                  qus = item.question ?: "",
-                  ans = item.answer ?: "",
-                  isExpand = expanded)
+                  question = item.question ?: "",
+                  answer = item.answer ?: "",
+                  isExpanded = expanded)
               .copy(
-                  clickListener = FaqItemExpandClickAction(id, viewModel, expanded, item),
-                  visibilityCallback = FaqItemVisibilityCallback(item),
-                  sectionId = "nft_detail_faq_section",
-                  sectionImpressionCallback = FaqItemImpressionCallback.instance)
+                  onClick = FaqItemExpandClickAction(id, viewModel, expanded, item),
+                  visibilityChangeCallbackBuilder = FaqItemVisibilityCallback(item),
+                  groupVisibilityChangeCallbackId = "nft_detail_faq_section",
+                  groupVisibilityChangeCallbackBuilder = FaqItemImpressionCallback.instance)
         } ?: listOf()
     // Collapsed, at most the first three questions show. A list of two shows both, because take
     // does not pad.
-    val shownQ = if (state.isShowMore()) allQuestions else allQuestions.take(3)
+    val shownQ = if (state.isShowMore) allQuestions else allQuestions.take(3)
 
     // The order here is the screen order. Static sections come first, then the FAQ items, then the
     // show-more button and the terms block, which are always appended whatever the question count.
@@ -272,27 +272,27 @@ internal class NFTDetailModelsProducer(
             listOfNotNull(
                 ButtonDelegate.Model(
                         id = "show_faq_more_button",
-                        txt =
+                        title =
                             when {
                               // The label reflects the current state, so it reads "show less"
                               // while every question is already visible.
-                              state.isShowMore() ->
+                              state.isShowMore ->
                                   viewModel.getApplication<Application>().getString(R.string.nft_qa_show_less)
                               else -> viewModel.getApplication<Application>().getString(R.string.nft_qa_show_more)
                             },
-                        txtAppearance = R.style.TextAppearance_Content_Medium_Theme,
-                        bckGround = R.drawable.shape_rectangle_white_border_semicircle)
-                    .copy(listener = ShowMoreClickAction(state = state, viewModel = viewModel)),
+                        style = R.style.TextAppearance_Content_Medium_Theme,
+                        backgroundRes = R.drawable.shape_rectangle_white_border_semicircle)
+                    .copy(onClick = ShowMoreClickAction(state = state, viewModel = viewModel)),
                 HtmlDelegate.Model(
                         id = "tnc_title",
-                        body = content?.tnc?.multimediaDesc ?: "",
+                        title = content?.tnc?.multimediaDesc ?: "",
                     )
                     .copy(
-                        clickListener = TermsClickAction(content, viewModel),
-                        visibilityAdjuster = ViewPaddingAdjuster.instance,
-                        visibilityCallback = TermsVisibilityCallback(content),
-                        sectionId = "nft_detail_tnc_section",
-                        sectionImpressionCallback = TncImpressionCallback(content)))
+                        onClick = TermsClickAction(content, viewModel),
+                        rootViewDecorator = ViewPaddingAdjuster.instance,
+                        visibilityChangeCallbackBuilder = TermsVisibilityCallback(content),
+                        groupVisibilityChangeCallbackId = "nft_detail_tnc_section",
+                        groupVisibilityChangeCallbackBuilder = TncImpressionCallback(content)))
     // Only one list is emitted per call, so partial lists are never observed.
     scope.emit(visibleModels)
   }

@@ -6,7 +6,7 @@ import androidx.core.content.ContextCompat
 import androidx.lifecycle.AndroidViewModel
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
-import androidx.lifecycle.Transformations
+import androidx.lifecycle.switchMap
 import androidx.lifecycle.liveData
 import androidx.lifecycle.viewModelScope
 import com.google.gson.JsonElement
@@ -47,7 +47,7 @@ class NFTDetailViewModel(
     application: Application
 ) : AndroidViewModel(application) {
 
-    private val decimalFormat = DecimalFormat("00.")
+    internal val decimalFormat = DecimalFormat("00.")
     private val loading = MutableLiveData<Boolean>()
     private val toastMessage = MutableLiveData<Event<String>>()
     private val refresh = MutableLiveData<Event<Unit>>()
@@ -61,181 +61,18 @@ class NFTDetailViewModel(
     private val share = MutableLiveData<Event<Share>>()
     private val actionOfBackToHome = MutableLiveData<Event<Unit>>()
 
-    private val state = MutableLiveData<DataSource>()
+    private val state = MutableLiveData<ViewModelState>()
 
     private val defaultColor: Int by lazy { ContextCompat.getColor(application, R.color.listTitleColor) }
 
     /**
-     * Every new DataSource cancels the previous builder and rebuilds the whole list off the main
+     * Every new ViewModelState cancels the previous builder and rebuilds the whole list off the main
      * thread, so the screen only ever shows models for the latest state.
      */
     private val listOfModel: LiveData<List<ComposeModel>> =
-        Transformations.switchMap(state) {
+        state.switchMap {
             liveData(context = Dispatchers.IO) {
-                val theme = it.detailResponse?.responseResult?.getContentsForNftDetail?.theme
-                val primaryImageFilePath = theme?.primaryImage?.filePath
-                val voucherUrl = theme?.voucherImage?.filePath
-                val secondaryImageFilePath = it.detailResponse?.responseResult?.getContentsForNftDetail?.nftSeries?.getOrNull(
-                    0
-                )?.multiMedia?.getOrNull(0)?.filePath
-                val nftSeries = it.detailResponse?.responseResult?.getContentsForNftDetail?.nftSeries
-
-                // listOfNotNull drops every null entry, so a conditional section simply
-                // disappears. Tags "1" and "2" both give a TagModel with the tag image. Tag "3"
-                // gives one with counts from the category response, and any other tag gives none.
-                // The content section shows only when content is non-empty, and it uses the first
-                // entry's description. The series section needs isShowMore and a non-empty series
-                // list. Its serial reads purchased over total: purchasedSeries 2 with 5 series
-                // gives "2/5". earnedCount counts the series of type "2". It always holds two
-                // package items, so with a single series the second item has all-null fields.
-                val result: List<ComposeModel> = listOfNotNull(
-                    DefaultTopModel(
-                        imageUrl = primaryImageFilePath,
-                        packageItem = null
-                    ),
-                    TopModel(
-                        themeId = theme?.themeId,
-                        themeName = theme?.themeName,
-                        voucherImage = voucherUrl,
-                        shareMessage = it.detailResponse?.responseResult?.getContentsForNftDetail?.shareContent?.shareMessage,
-                        shareUrl = it.detailResponse?.responseResult?.getContentsForNftDetail?.shareContent?.shareUrl,
-                        introduction = it.detailResponse?.responseResult?.getContentsForNftDetail?.introduction,
-                        unlockText = theme?.unlockText,
-                        unlockedImage = theme?.unlockedImage?.filePath,
-                        tag = theme?.tag,
-                        imageUrl = theme?.voucherImage?.filePath,
-                        trackingObject = it.detailResponse?.responseResult?.getContentsForNftDetail?.shareContent?.trackingObject
-                    ),
-                    PlaceHolderModel(
-                        voucherImage = voucherUrl,
-                        tutorialViewsNeededByTag = null,
-                        tutorialType = TutorialType.NFTVoucher,
-                        stepMark = "1",
-                        trackingObject = it.detailResponse?.responseResult?.getContentsForNftDetail?.trackings?.find { it.contentTypeCode == TrackingObject.ContentTypeCode.NFT_IMAGE && it.trackingType == 40 }
-                    ),
-
-                    if (theme?.tag == "1")
-                        TagModel(
-                            tag = theme.tag,
-                            count = null,
-                            totalNftCount = null,
-                            leftOverNftCount = null,
-                            imageUrl = theme.tagImage?.filePath,
-                            availableVouchers = null
-                        )
-                    else if (theme?.tag == "2")
-                        TagModel(
-                            tag = theme.tag,
-                            count = null,
-                            totalNftCount = null,
-                            leftOverNftCount = null,
-                            imageUrl = theme.tagImage?.filePath,
-                            availableVouchers = null
-                        )
-                    else if (theme?.tag == "3") TagModel(
-                        tag = theme.tag,
-                        count = it.categoryResponse?.responseResult?.getNftCategoryForNft?.totalNFTCount,
-                        totalNftCount = it.categoryResponse?.responseResult?.getNftCategoryForNft?.totalNFTCount.toString(),
-                        leftOverNftCount = theme.masterNftCount,
-                        voucherImage = voucherUrl,
-                        imageUrl = null,
-                        availableVouchers = it.categoryResponse?.responseResult?.getNftCategoryForNft?.availableVouchers
-                    )
-                    else null,
-
-                    DefaultTagRewardModel(
-                        imageUrl = primaryImageFilePath, packageItem = null
-                    ),
-
-                    if (it.isShowMore)
-                        if (it.detailResponse?.responseResult?.getContentsForNftDetail?.content.isNullOrEmpty())
-                            null
-                        else
-                            FullProductModel(
-                                reward = it.detailResponse?.responseResult?.getContentsForNftDetail?.content?.get(
-                                    0
-                                )?.description
-                            )
-                    else
-                        if (it.detailResponse?.responseResult?.getContentsForNftDetail?.content.isNullOrEmpty())
-                            null
-                        else
-                            ProductModel(
-                                reward = it.detailResponse?.responseResult?.getContentsForNftDetail?.content?.get(
-                                    0
-                                )?.description
-                            ),
-
-                    ExpandedCollapseModels(
-                        explorationText = it.detailResponse?.responseResult?.getContentsForNftDetail?.explorationText,
-                        isShowMore = it.isShowMore ,
-                        fullProductModel = FullProductModel(
-                            reward = it.detailResponse?.responseResult?.getContentsForNftDetail?.content?.getOrNull(
-                                0
-                            )?.description
-                        )
-                    ),
-
-                    if (it.isShowMore && (!it.detailResponse?.responseResult?.getContentsForNftDetail?.nftSeries.isNullOrEmpty()))
-                        NftSeriesModel(
-                            imageUrl = secondaryImageFilePath,
-                            id = null,
-                            type = null,
-                            tag = null,
-                            nSerialNumberOfBatch = if (it.categoryResponse?.responseResult?.getNftCategoryForNft?.purchasedSeries != null) it.categoryResponse?.responseResult?.getNftCategoryForNft?.purchasedSeries.toString() + "/" + (nftSeries?.size
-                                ?: 0) else null,
-                            earnedCount = nftSeries?.filter { it.type == "2" }?.size ?: 0,
-                            isNewSeries = "",
-                            startingDate = null,
-                            packageItem = listOf(
-                                NftSeriesPackageItemModel(
-                                    imageNft = nftSeries?.getOrNull(
-                                        0
-                                    )?.multiMedia,
-                                    title = nftSeries?.getOrNull(0)?.title,
-                                    priceTag = nftSeries?.getOrNull(0)?.priceTag,
-                                    remarks = nftSeries?.getOrNull(0)?.remarks,
-                                    tag = nftSeries?.getOrNull(0)?.tag,
-                                    isAvailable = null,
-                                    type = null,
-                                    isUnlock = null,
-                                    productTrackingObject = it.detailResponse?.responseResult?.getContentsForNftDetail?.productTracking,
-                                    action = null,
-                                    userReview = null
-                                ), NftSeriesPackageItemModel(
-                                    imageNft = nftSeries?.getOrNull(
-                                        1
-                                    )?.multiMedia,
-                                    title = nftSeries?.getOrNull(1)?.title,
-                                    priceTag = nftSeries?.getOrNull(1)?.priceTag,
-                                    remarks = nftSeries?.getOrNull(1)?.remarks,
-                                    tag = nftSeries?.getOrNull(1)?.tag,
-                                    isAvailable = null,
-                                    type = null,
-                                    isUnlock = null,
-                                    productTrackingObject = it.detailResponse?.responseResult?.getContentsForNftDetail?.productTracking,
-                                    action = null,
-                                    userReview = null
-                                )
-                            ),
-                            trackingObject = null
-                        )
-                    else null,
-                    FaQModel(
-                        faqCount = it.detailResponse?.responseResult?.getContentsForNftDetail?.faqContent?.size,
-                        expandFaqIds = it.expandFaqIds,
-                        faqContentItem = it.detailResponse?.responseResult?.getContentsForNftDetail?.faqContent,
-                        trackingObject = it.detailResponse?.responseResult?.getContentsForNftDetail?.faqOpenTracking,
-                        faqItemExpand = it.isShowMore
-                    ),
-                    if (it.isShowMore)
-                        HighlightModel(
-                            highlights = it.detailResponse?.responseResult?.getContentsForNftDetail?.quotes,
-                            trackingObject = it.detailResponse?.responseResult?.getContentsForNftDetail?.quotesTracking
-                        )
-                    else null,
-                )
-                emit(result)
+                NFTDetailModelsProducer(it, this@NFTDetailViewModel, application).emitModels(this)
             }
         }
 
@@ -258,13 +95,13 @@ class NFTDetailViewModel(
 
     }
 
-    private suspend fun onPackageItemClick(feedback: NFTSeriesPackageItemClickHandling.NFTSeriesPackageItemClickActionFeedback) =
+    internal suspend fun onPackageItemClick(feedback: NFTSeriesPackageItemClickHandling.NFTSeriesPackageItemClickActionFeedback) =
         packageItemClick.sendEvent(feedback.url)
 
-    private suspend fun onMissionClick(feedback: NFTSeriesMissionClickHandling.NFTSeriesMissionClickActionFeedback) =
+    internal suspend fun onMissionClick(feedback: NFTSeriesMissionClickHandling.NFTSeriesMissionClickActionFeedback) =
         missionClick.sendEvent(Pair(feedback.response, feedback.themeColor))
 
-    private suspend fun onDeepLinkClick(feedback: DeepLinkClickHandling.DeepLinkClickActionFeedback) {
+    internal suspend fun onDeepLinkClick(feedback: DeepLinkClickHandling.DeepLinkClickActionFeedback) {
         kotlin.runCatching {
             deepLink.sendEvent(feedback.url)
         }
@@ -274,7 +111,7 @@ class NFTDetailViewModel(
      * runCatching is inline, so the return exits this function when no state is loaded yet.
      * Flipping isShowMore rebuilds the list in its expanded or collapsed form.
      */
-    private suspend fun onShowMoreClick(feedback: ShowMoreClickHandling.ShowMoreClickActionFeedback) {
+    internal suspend fun onShowMoreClick(feedback: ShowMoreClickHandling.ShowMoreClickActionFeedback) {
         kotlin.runCatching {
             val state = this.state.value ?: return
             this.state.value = state.copy(
@@ -288,7 +125,7 @@ class NFTDetailViewModel(
      * holds the same id twice. A copy is built rather than mutating the list held by the current
      * state.
      */
-    private suspend fun onFaqClick(feedback: NFTDetailFAQClickHandling.NFTDetailFAQClickActionFeedback) {
+    internal suspend fun onFaqClick(feedback: NFTDetailFAQClickHandling.NFTDetailFAQClickActionFeedback) {
         kotlin.runCatching {
             val state = this.state.value ?: return
             val newFaqIds = state.expandFaqIds.let {
@@ -407,7 +244,7 @@ class NFTDetailViewModel(
 
     fun getUnlockClick(): LiveData<Event<Pair<String, TrackingObject?>>> = unlockClick
 
-    fun isLoading(): LiveData<Boolean> = loading
+    val isLoading: LiveData<Boolean> get() = loading
 
     /**
      * Feedback types not listed here are ignored.
@@ -466,7 +303,7 @@ class NFTDetailViewModel(
             }.getOrNull()
 
             // A refresh always collapses show-more and clears the expanded FAQs.
-            val state = DataSource(
+            val state = ViewModelState(
                 detailResponse = detailTask,
                 categoryResponse = categoryTask,
                 isShowMore = false,
@@ -590,7 +427,7 @@ class NFTDetailViewModel(
      * This is one snapshot of everything the list is built from. It is always replaced whole via
      * copy so switchMap sees every change.
      */
-    private data class DataSource(
+    data class ViewModelState(
         val detailResponse: GetContentsForNftDetailResponse?,
         val categoryResponse: GetNftCategoryForNftResponse?,
         val isShowMore: Boolean,

@@ -33,7 +33,7 @@ class NFTDetailViewModelFactory @Inject constructor(
                 // Only NFTDetailViewModel or its supertypes are built; any other class throws
                 // IllegalArgumentException.
                 return if (modelClass.isAssignableFrom(NFTDetailViewModel::class.java)) NFTDetailViewModel(
-                    initRequest = request,
+                    request = request,
                     nftRepository = nftRepository,
                     purchaseRepository = purchaseRepository,
                     commonRepository = commonRepository,

@@ -21,10 +21,10 @@ class ShowMoreClickAction constructor(
             .firstOrNull()
             .also { it?.onComposeAction(controller.context, ShowMoreClickHandling.OnShowMoreClickAction) }
 
-        // The label is "less" when state.isShowMore() is true at click time, otherwise "more".
+        // The label is "less" when state.isShowMore is true at click time, otherwise "more".
         viewModel.fragmentTracker.trackClick(
             ClickTrackedSubject(
-                if (state.isShowMore()) "less" else "more",
+                if (state.isShowMore) "less" else "more",
                 null,
                 18672,
                 viewModel.fragmentTracker.trackingProperties

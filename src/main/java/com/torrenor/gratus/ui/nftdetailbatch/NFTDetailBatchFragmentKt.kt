@@ -17,8 +17,8 @@ fun GetNftTypesForNftBatchResponse.toNFTDetailBatchRequest(themeColor: String): 
                     NFTDetailBatchFragment.BatchType(
                         nftTypeId = nft.nftTypeId ?: - 1,
                         title = nft.title.orEmpty(),
-                        subtitle = nft.subtitle.orEmpty(),
-                        image = nft.mainMedia?.filePath.orEmpty(),
+                        subTitle = nft.subtitle.orEmpty(),
+                        imageUrl = nft.mainMedia?.filePath.orEmpty(),
                         // Each type carries the tracking object of its batch
                         trackingObject = it.trackingObject
                     )
@@ -26,7 +26,7 @@ fun GetNftTypesForNftBatchResponse.toNFTDetailBatchRequest(themeColor: String): 
                 trackingObject = it.trackingObject
             )
         } ?: emptyList(),
-        backgroundImage = result?.backgroundImage?.filePath.orEmpty(),
+        backgroundUrl = result?.backgroundImage?.filePath.orEmpty(),
         themeColor = themeColor
     )
 }

@@ -69,7 +69,7 @@ class NFTDetailBatchViewModel(
                             isExpand -> R.drawable.ic_minus_white
                             else -> R.drawable.ic_add
                         }
-                    ).copy(onItemClickAction = {
+                    ).copy(onClick = {
                         // The first batch is always expanded and cannot be toggled
                         if (groupIndex != 0) {
                             // The click only reaches the first ComposeActionViewModel in the repo

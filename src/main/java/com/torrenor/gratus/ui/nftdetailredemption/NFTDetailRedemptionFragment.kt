@@ -96,10 +96,10 @@ class NFTDetailRedemptionFragment : DaggerAppCompatDialogFragment() {
     val fragmentTracker by lazy {
         FragmentTracker(
             tracker = tracker,
-            screenName = "nft_detail",
-            objectType = "nft",
-            objectName = 15965,
-            screenClassOverride = 18670
+            screenNameKey = "nft_detail",
+            module = "nft",
+            appPageId = 15965,
+            appPageSectionId = 18670
         )
     }
 

@@ -57,16 +57,16 @@ class NFTDetailRedemptionViewModel(
                     // still tracked.
                     NFTDetailRedemptionDelegate.Model(
                         id = "nft_detail_nft_redemption_section_redemption_${index}",
-                        mainMediaPath = mainMedia?.filePath ?: "",
+                        imageUrl = mainMedia?.filePath ?: "",
                         title = title ?: "",
-                        subtitle = subtitle ?: "",
+                        subTitle = subtitle ?: "",
                         desc = desc ?: "",
-                        leftButtonTitle = buttonLeft?.buttonName ?: "",
-                        leftButtonIsSingle = buttonLeft?.isEnabled == true,
-                        leftButtonIsVisible = if (buttonLeft != null) View.VISIBLE else View.INVISIBLE,
-                        rightButtonTitle = buttonRight?.buttonName ?: "",
-                        rightButtonIsSingle = buttonRight?.isEnabled == true,
-                        rightButtonIsVisible = if (buttonRight != null) View.VISIBLE else View.INVISIBLE
+                        leftButtonName = buttonLeft?.buttonName ?: "",
+                        isLeftButtonEnabled = buttonLeft?.isEnabled == true,
+                        leftButtonVisibility = if (buttonLeft != null) View.VISIBLE else View.INVISIBLE,
+                        rightButtonName = buttonRight?.buttonName ?: "",
+                        isRightButtonEnabled = buttonRight?.isEnabled == true,
+                        rightButtonVisibility = if (buttonRight != null) View.VISIBLE else View.INVISIBLE
                     ).copy(
                         onLeftButtonClick = {
                             val action1 = buttonLeft?.let { buttonLeft ->
@@ -130,7 +130,7 @@ class NFTDetailRedemptionViewModel(
                                 )
                             )
                         },
-                        visibilityChangeCallback = {
+                        visibilityChangeCallbackBuilder = {
                             ComposeVisibilityChangeCallback(this) { tracker, visible ->
                                 val subject = ImpressionTrackedSubject(
                                     "offer",

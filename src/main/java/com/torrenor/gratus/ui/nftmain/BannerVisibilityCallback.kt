@@ -7,7 +7,7 @@ import com.torrenor.gratus.page.banner.BaseBannerModel
 /**
  * Turns a visibility key into a callback that reports the section and the banner together.
  */
-class BannerVisibilityCallback(
+internal class BannerVisibilityCallback(
     private val viewModel: NFTMainViewModel,
     private val banner: BaseBannerModel?
 ) : (String) -> IComposeVisibilityChangeCallback {

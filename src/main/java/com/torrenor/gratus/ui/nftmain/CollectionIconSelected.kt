@@ -7,7 +7,7 @@ import com.torrenor.gratus.tracking.ClickTrackedSubject
 /**
  * Publishes a collection icon selection to its own relay, with tracking taken from the thumbnail.
  */
-class CollectionIconSelected(
+internal class CollectionIconSelected(
     private val viewModel: NFTMainViewModel
 ) {
 

@@ -7,7 +7,7 @@ import com.torrenor.gratus.tracking.ClickTrackedSubject
 /**
  * Publishes a collection selection whose tracking comes from the button action.
  */
-class CollectionSelected(private val viewModel: NFTMainViewModel) {
+internal class CollectionSelected(private val viewModel: NFTMainViewModel) {
     fun publishCollectionSelected(item: GetContentsForNftMainResponse.NftCollectionItem, controller: IComposeController) {
         val relay = viewModel.nftCollectionSelectedRelay
         val tracking = "collection"

@@ -5,7 +5,7 @@ import com.torrenor.gratus.compose.repository.action.ComposeActionViewModel
 import com.torrenor.gratus.compose.repository.action.handling.NFTFaqClickHandling
 import com.torrenor.gratus.model.GetContentsForNftMainResponse
 
-class FaqClick(
+internal class FaqClick(
     private val viewModel: NFTMainViewModel,
     private val position: Int,
     private val item: GetContentsForNftMainResponse.Item

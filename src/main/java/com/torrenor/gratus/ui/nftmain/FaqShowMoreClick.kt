@@ -7,7 +7,7 @@ import com.torrenor.gratus.compose.repository.action.handling.NFTFaqShowMoreClic
 /**
  * isShowMore is read from the held data source when the click is dispatched.
  */
-class FaqShowMoreClick(private val dataSource: NFTMainViewModel.DataSource) {
+internal class FaqShowMoreClick(private val dataSource: NFTMainViewModel.DataSource) {
     fun dispatchFaqShowMore(controller: IComposeController) {
         // Only the first ComposeActionViewModel gets the action. If there is none, nothing
         // happens.

@@ -7,7 +7,7 @@ import com.torrenor.gratus.model.GetContentsForNftMainResponse
 /**
  * Gives each FAQ item its own impression subject built from that item's tracking object.
  */
-class FaqVisibilityCallback(
+internal class FaqVisibilityCallback(
     private val viewModel: NFTMainViewModel,
     private val item: GetContentsForNftMainResponse.Item
 ) : (String) -> IComposeVisibilityChangeCallback {

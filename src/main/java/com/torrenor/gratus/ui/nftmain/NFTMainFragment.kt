@@ -34,7 +34,7 @@ import java.util.UUID
 import javax.inject.Inject
 
 class NFTMainFragment :
-    ComposeBaseFragment(page = "nft_landing", object_page = "nft", zone_id = 15963) {
+    ComposeBaseFragment(screenNameKey = "nft_landing", module = "nft", appPageId = 15963) {
 
     @Inject
     internal lateinit var fragmentFlowManager: FragmentFlowManager
@@ -117,15 +117,15 @@ class NFTMainFragment :
         super.onViewCreated(view, savedInstanceState)
 
         impressionSubjectPage = ImpressionTrackedSubject(
-            impressionType = "page",
-            object_page = null,
-            zone_id = 18663,
+            impressionAction = "page",
+            impressionTrackingObject = null,
+            appPageSectionId = 18663,
             trackingProperties = this.trackingProperties.spawn()
         )
         impressionSubjectMenuSection = ImpressionTrackedSubject(
-            impressionType = "section",
-            object_page = null,
-            zone_id = 18663,
+            impressionAction = "section",
+            impressionTrackingObject = null,
+            appPageSectionId = 18663,
             trackingProperties = this.trackingProperties.spawn()
         )
 
@@ -155,8 +155,8 @@ class NFTMainFragment :
             val controller = this@NFTMainFragment.composeWith(
                 listOf {
                     ComposeTrackingPlugin(
-                        tracker = fragmentTracker,
-                        visibilityTracker = ComposeVisibilityTracker(WeakReference(requireActivity())),
+                        fragmentTracker = fragmentTracker,
+                        visibilityChecker = ComposeVisibilityTracker(WeakReference(requireActivity())),
                     )
                 },
                 actionViewModels
@@ -167,7 +167,7 @@ class NFTMainFragment :
             autoPauseOrResumeGlideRequest()
         }
 
-        viewModel.dataSource.observe(viewLifecycleOwner) {
+        viewModel.getDataSource().observe(viewLifecycleOwner) {
             // Any exception thrown while starting the background image load is swallowed, so a
             // failed load leaves the previous background in place.
             runCatching {
@@ -192,35 +192,35 @@ class NFTMainFragment :
                 else View.INVISIBLE
             )
         }
-        viewModel.toastMessage.observeEvent(viewLifecycleOwner) { msg -> showToast(msg) }
-        viewModel.deepLink.observeEvent(viewLifecycleOwner) { fragmentFlowManager.addFragmentWithDeepLink(it) }
+        viewModel.getToastMessage().observeEvent(viewLifecycleOwner) { msg -> showToast(msg) }
+        viewModel.getDeepLink().observeEvent(viewLifecycleOwner) { fragmentFlowManager.addFragmentWithDeepLink(it) }
 
-        viewModel.share.observeEvent(viewLifecycleOwner) { shareContent ->
+        viewModel.getShare().observeEvent(viewLifecycleOwner) { shareContent ->
             activity?.let { act ->
                 trackClick(
                     ClickTrackedSubject(
-                        position = "share",
-                        object_info = shareContent.trackingObject,
-                        zone_id = 18657,
+                        clickAction = "share",
+                        clickTrackingObject = shareContent.trackingObject,
+                        appPageSectionId = 18657,
                         trackingProperties = this.trackingProperties
                     )
                 )
                 // Missing share URL, title or message fields are passed as empty strings.
                 shareCoordinator.startShare(
-                    context_act = act,
-                    url = shareContent.shareUrl
+                    activity = act,
+                    shareUrl = shareContent.shareUrl
                         ?: "",
-                    textTitle = shareContent.shareTitle ?: "",
-                    textContent = shareContent.shareMessage ?: "",
-                    pin_img_url = "",
-                    share_img_url = "",
-                    pin_img = null,
-                    share_img = null,
-                    page = "nft_landing",
-                    object_page = "nft",
-                    zone_id = 15963,
-                    refer_zone_id = 18657,
-                    object_info = shareContent.trackingObject?.asJsonObject(),
+                    shareTitle = shareContent.shareTitle ?: "",
+                    shareDescription = shareContent.shareMessage ?: "",
+                    shareImageUrl = "",
+                    contentName = "",
+                    actionIdFacebook = null,
+                    actionIdWhatsapp = null,
+                    screenNameKey = "nft_landing",
+                    module = "nft",
+                    appPageId = 15963,
+                    appPageSectionId = 18657,
+                    trackingJson = shareContent.trackingObject?.asJsonObject(),
 
                     )
             }
@@ -237,19 +237,19 @@ class NFTMainFragment :
 
         // New impression subjects are built for each popup event. The close listener captures
         // them, so each leave pairs with its own enter.
-        viewModel.popup.observeEvent(viewLifecycleOwner) { images ->
+        viewModel.getPopup().observeEvent(viewLifecycleOwner) { images ->
             val sectionImpression =
                 ImpressionTrackedSubject(
-                    impressionType = "section",
-                    object_page = null,
-                    zone_id = 18677,
+                    impressionAction = "section",
+                    impressionTrackingObject = null,
+                    appPageSectionId = 18677,
                     trackingProperties = this.trackingProperties.spawn()
                 )
             val imageImpression =
                 ImpressionTrackedSubject(
-                    impressionType = "popup_image",
-                    object_page = null,
-                    zone_id = 18677,
+                    impressionAction = "popup_image",
+                    impressionTrackingObject = null,
+                    appPageSectionId = 18677,
                     trackingProperties = this.trackingProperties.spawn()
                 )
 
@@ -284,7 +284,7 @@ class NFTMainFragment :
         // subscriber. This filter limits it to the fragment currently shown.
         disposables += navigationBarViewModel.actionShareClickRelay
             .preventMultipleClicks()
-            .filter { fragmentFlowManager.getCurrentFragment() == this }
+            .filter { fragmentFlowManager.currentFragment == this }
             .subscribe {
                 viewModel.share()
             }

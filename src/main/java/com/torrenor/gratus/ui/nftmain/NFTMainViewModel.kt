@@ -108,8 +108,8 @@ internal class NFTMainViewModel(
             val firstBanner = nftMain?.banners?.firstOrNull()
             val bannerList = listOfNotNull(
                 nftMain?.toBannerDelegateModel("banner_view")?.copy(
-                    marginSetter = BannerMarginSetter,
-                    visibilityCallback = BannerVisibilityCallback(
+                    rootViewDecorator = BannerMarginSetter,
+                    visibilityChangeCallbackBuilder = BannerVisibilityCallback(
                         viewModel = this@NFTMainViewModel,
                         banner = firstBanner
                     )
@@ -132,13 +132,13 @@ internal class NFTMainViewModel(
             val nftList = listOf(
                 NFTMainNftDelegate.Model(
                     id = "nft",
-                    items = nftMain?.nftCollection?.collectionItems,
-                    selectedIndex = if (request?.nftCollectionId == null) 0 else nftMain?.nftCollection?.collectionItems?.indexOfFirst { it.nftCollectionId == request?.nftCollectionId })
+                    pageList = nftMain?.nftCollection?.collectionItems,
+                    autoScrollPosition = if (request?.nftCollectionId == null) 0 else nftMain?.nftCollection?.collectionItems?.indexOfFirst { it.nftCollectionId == request?.nftCollectionId })
                     .copy(
-                        clickAction = NftClickAction,
-                        selectAction = CollectionClick(this@NFTMainViewModel),
-                        iconAction = CollectionIconSelected(this@NFTMainViewModel),
-                        visibilityCallback = NftSectionVisibilityCallback(this@NFTMainViewModel)
+                        onClick = CollectionClick::dispatchCollectionClick,
+                        onCollectionChange = CollectionSelected(this@NFTMainViewModel)::publishCollectionSelected,
+                        onCollectionIconSelected = CollectionIconSelected(this@NFTMainViewModel)::publishCollectionIconSelected,
+                        visibilityChangeCallbackBuilder = NftSectionVisibilityCallback(this@NFTMainViewModel)
                     )
             )
 
@@ -152,10 +152,10 @@ internal class NFTMainViewModel(
             val tutorialList = listOf(
                 NFTMainTutorialDelegate.Model(
                     id = "tutorial",
-                    items = nftMain?.tutorial?.steps
+                    pageList = nftMain?.tutorial?.steps
                 ).copy(
-                    selectAction = TutorialSelectAction(this@NFTMainViewModel),
-                    visibilityCallback = NftMainSectionVisibilityCallback(this@NFTMainViewModel)
+                    onTutorialChange = TutorialSelectAction(this@NFTMainViewModel)::selectTutorial,
+                    visibilityChangeCallbackBuilder = NftMainSectionVisibilityCallback(this@NFTMainViewModel)
                 )
             )
 
@@ -165,7 +165,7 @@ internal class NFTMainViewModel(
                     "community_banner_view",
                     trackingProperties.spawn()
                 )?.copy(
-                    marginSetter = MarginSetter48
+                    rootViewDecorator = MarginSetter48
                 )
             )
 
@@ -183,23 +183,23 @@ internal class NFTMainViewModel(
                 val contentId = nftFaqItem.contentId ?: -1
                 NFTFaqDelegate.Model(
                     id = "faq_${index}_${contentId}",
-                    no = decimalFormat.format(idx),
+                    number = decimalFormat.format(idx),
                     question = nftFaqItem.question ?: "",
                     answer = nftFaqItem.answer ?: "",
-                    isShowAnswer = dataSource.expandFaqIds.contains(contentId),
-                    collapseColorResId = R.color.nft_theme_pink
+                    isExpanded = dataSource.expandFaqIds.contains(contentId),
+                    colorId = R.color.nft_theme_pink
                 ).copy(
-                    clickAction = FaqClick(
+                    onClick = FaqClick(
                         viewModel = this@NFTMainViewModel,
-                        faqId = contentId,
+                        position = contentId,
+                        item = nftFaqItem
+                    )::dispatchFaqClick,
+                    visibilityChangeCallbackBuilder = FaqVisibilityCallback(
+                        viewModel = this@NFTMainViewModel,
                         item = nftFaqItem
                     ),
-                    visibilityCallback = FaqVisibilityCallback(
-                        viewModel = this@NFTMainViewModel,
-                        item = nftFaqItem
-                    ),
-                    sectionTag = "nft_main_faq_section",
-                    showMoreAction = SectionVisibilityCallback(this@NFTMainViewModel)
+                    groupVisibilityChangeCallbackId = "nft_main_faq_section",
+                    groupVisibilityChangeCallbackBuilder = SectionVisibilityCallback(this@NFTMainViewModel)
                 )
             }
                 ?: emptyList()
@@ -219,10 +219,10 @@ internal class NFTMainViewModel(
                     title = if (dataSource.isShowMore) application.getString(R.string.nft_qa_show_less) else application.getString(
                         R.string.nft_qa_show_more
                     ),
-                    textStyle = R.style.TextAppearance_Content_Medium_Theme,
-                    backgroundResId = R.drawable.shape_rectangle_white_border_semicircle
-                ).copy(clickAction = FaqShowMoreClick(dataSource),
-                    visibilityAction = TopPaddingSetter16
+                    style = R.style.TextAppearance_Content_Medium_Theme,
+                    backgroundRes = R.drawable.shape_rectangle_white_border_semicircle
+                ).copy(onClick = FaqShowMoreClick(dataSource)::dispatchFaqShowMore,
+                    rootViewDecorator = TopPaddingSetter16
                 )
             )
 
@@ -243,10 +243,10 @@ internal class NFTMainViewModel(
                             id = "tnc",
                             tnc = nftMain?.tnc
                         ).copy(
-                            clickAction = TncClickAction(getContentsForNftMain = nftMain),
-                            visibilityCallback = TermsVisibilityCallback(
-                                viewModel = this@NFTMainViewModel,
-                                getContentsForNftMain = nftMain
+                            onClick = TncClickAction(main = nftMain)::onTncClick,
+                            visibilityChangeCallbackBuilder = TermsVisibilityCallback(
+                                model = this@NFTMainViewModel,
+                                main = nftMain
                             )
                         )
                     ),
@@ -301,7 +301,7 @@ internal class NFTMainViewModel(
     private val shareEvent =
         MutableLiveData<Event<GetContentsForNftMainResponse.ShareContent>>()
 
-    private val dataSourceState = MutableLiveData<DataSource>()
+    internal val dataSourceState = MutableLiveData<DataSource>()
 
     private val popupEvent: MutableLiveData<Event<List<MultiMedia>>> = MutableLiveData()
 
@@ -339,7 +339,7 @@ internal class NFTMainViewModel(
             }
         }
 
-    private fun createImpressionSubject(
+    internal fun createImpressionSubject(
         action: String,
         trackingObject: TrackingObject?,
         appPageSectionId: Int?

@@ -3,7 +3,7 @@ package com.torrenor.gratus.ui.nftmain
 import com.torrenor.gratus.compose.plugin.tracking.ComposeVisibilityChangeCallback
 import com.torrenor.gratus.compose.plugin.tracking.IComposeVisibilityChangeCallback
 
-class NftMainSectionVisibilityCallback(
+internal class NftMainSectionVisibilityCallback(
     private val model: NFTMainViewModel
 ) {
     /**

@@ -6,7 +6,7 @@ import com.torrenor.gratus.compose.plugin.tracking.IComposeVisibilityChangeCallb
 /**
  * Reports the section alone, with no tracking object. It uses the same id as the FAQ items.
  */
-class SectionVisibilityCallback(
+internal class SectionVisibilityCallback(
     private val viewModel: NFTMainViewModel
 ) : (String) -> IComposeVisibilityChangeCallback {
 

@@ -102,25 +102,25 @@ class NFTWalletFragment :
                         "share",
                         shareContent.trackingObject,
                         18675,
-                        getTrackingProperties2()
+                        fragmentTracker.trackingProperties
                     )
                 )
                 // Null share fields are passed on as empty strings.
                 shareCoordinator.startShare(
-                    hostActivity = it,
+                    activity = it,
                     shareUrl = shareContent.shareUrl ?: "",
                     shareTitle = shareContent.shareTitle ?: "",
-                    shareText = shareContent.shareMessage ?: "",
-                    shareLabel = "",
-                    shareLink = "",
-                    utmSource = null,
-                    utmMedium = null,
+                    shareDescription = shareContent.shareMessage ?: "",
+                    shareImageUrl = "",
+                    contentName = "",
+                    actionIdFacebook = null,
+                    actionIdWhatsapp = null,
                     // tracking
-                    pageTitle = "nft_wallet",
-                    pageClass = "nft",
-                    pageId = 15966,
-                    sectionId = 18675,
-                    trackingObjectString = shareContent.trackingObject?.asJsonObject()
+                    screenNameKey = "nft_wallet",
+                    module = "nft",
+                    appPageId = 15966,
+                    appPageSectionId = 18675,
+                    trackingJson = shareContent.trackingObject?.asJsonObject()
                 )
             }
         }
@@ -138,7 +138,7 @@ class NFTWalletFragment :
                     // The share relay belongs to the shared navigation bar. Only the fragment
                     // currently on top reacts, so fragments further back in the stack don't also
                     // start a share.
-                    fragmentFlowManager.getCurrentFragment() == this
+                    fragmentFlowManager.currentFragment == this
                 }.subscribe {
                     viewModel.share()
                 }
@@ -235,19 +235,19 @@ class NFTWalletFragment :
             "page",
             null,
             18675,
-            getTrackingProperties2().spawn()
+            fragmentTracker.trackingProperties.spawn()
         )
         impressionSubjectSection = ImpressionTrackedSubject(
             "section",
             null,
             18675,
-            getTrackingProperties2().spawn()
+            fragmentTracker.trackingProperties.spawn()
         )
         impressionSubjectMenuSection = ImpressionTrackedSubject(
             "section",
             null,
             18676,
-            getTrackingProperties2().spawn()
+            fragmentTracker.trackingProperties.spawn()
         )
         // initView must run before bindView. The listOfModel observer casts vList.adapter with
         // as?, and without the adapter set first, submitted lists would be dropped silently.

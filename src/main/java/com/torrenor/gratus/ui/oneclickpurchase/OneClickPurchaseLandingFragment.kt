@@ -177,8 +177,8 @@ class OneClickPurchaseLandingFragment : ComposeBaseFragment("one_click_buy_listi
                     host = this@OneClickPurchaseLandingFragment,
                     plugins = listOf {
                         ComposeTrackingPlugin(
-                            impressionTracker = fragmentTracker,
-                            visibilityTracker = ComposeVisibilityTracker(
+                            fragmentTracker = fragmentTracker,
+                            visibilityChecker = ComposeVisibilityTracker(
                                 WeakReference(
                                     requireActivity()
                                 )

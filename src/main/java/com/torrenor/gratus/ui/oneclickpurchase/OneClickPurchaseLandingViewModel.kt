@@ -118,7 +118,7 @@ class OneClickPurchaseLandingViewModel(
 
                             resetSelectedItemTypeId()
                         },
-                        onViewLayout = {
+                        rootViewDecorator = {
                             val param = layoutParams as? ViewGroup.MarginLayoutParams
                             param?.run {
                                 // Only the bottom padding is non-zero, giving a 4dp gap under the
@@ -136,18 +136,18 @@ class OneClickPurchaseLandingViewModel(
                     listOf(
                         OneClickListCollectionDelegate.Model(
                             id = "${element.itemTypeId}",
-                            products = element,
+                            product = element,
                             isSelected = (element.itemTypeId == _dataSource.value?.selectedItemTypeId)
                         ).run {
                             copy(
-                                onProductClick = {
+                                onClick = {
                                     (context.listOfRepo.firstOrNull { repo -> repo is ComposeActionViewModel } as? ComposeActionViewModel)
                                         ?.onComposeAction(
                                             context,
                                             OneClickPurchaseCollectionClickHandling.OnClickAction(element.itemTypeId!!)
                                         )
                                 },
-                                onLearnMoreClick = { url ->
+                                moreOnClick = { url ->
                                     val strategyName = "learn_more"
                                     val productSubject = ClickTrackedSubject(
                                         clickAction = strategyName,
@@ -160,7 +160,7 @@ class OneClickPurchaseLandingViewModel(
                                     (context.listOfRepo.firstOrNull { repo -> repo is ComposeActionViewModel } as? ComposeActionViewModel)
                                         ?.onComposeAction(context, DeepLinkClickHandling.OnDeepLinkClickAction(url))
                                 },
-                                onGroupBuyClick = { model ->
+                                buttonOnClick = { model ->
                                     if (model.isEnabled == true) {
                                         // Only reached for enabled buttons. Clicks on disabled
                                         // buttons are neither tracked nor acted on.
@@ -234,8 +234,8 @@ class OneClickPurchaseLandingViewModel(
                                         else tracker.trackViewLeave(itemSubject)
                                     }
                                 },
-                                trackingName = "one_click_buy_listing",
-                                sectionVisibilityChangeCallbackBuilder = {
+                                groupVisibilityChangeCallbackId = "one_click_buy_listing",
+                                groupVisibilityChangeCallbackBuilder = {
                                     val sectionSubject = SectionTrackedSubject(
                                         impressionAction = "section",
                                         impressionTrackingObject = null,

@@ -117,7 +117,7 @@ class PaymentFailureController : TypedEpoxyController<List<PaymentFailureControl
                                     .paddingBottomRes(R.dimen.padding_24)
                         }
                         keyedOnClickListener(KeyedListener.create("", View.OnClickListener {
-                            btnCheckShoppingCartClickRelay.accept(Unit)
+                            this@PaymentFailureController.btnCheckShoppingCartClickRelay.accept(Unit)
                         }))
                     })
                 }
@@ -128,7 +128,7 @@ class PaymentFailureController : TypedEpoxyController<List<PaymentFailureControl
                         // Any click on this view emits on the purchase-history relay. The
                         // listener's arguments are ignored.
                         clickListener { _, _, _, _ ->
-                            btnCheckPurchaseHistoryClickRelay.accept(Unit)
+                            this@PaymentFailureController.btnCheckPurchaseHistoryClickRelay.accept(Unit)
                         }
                     })
                 }

@@ -252,8 +252,8 @@ class PaymentFailureFragment : BaseFragment() {
                     ctx.startActivity(
                         CartActivity.newIntent(
                         context = ctx,
-                        cartType = typeId.toShoppingCartType(),
-                        typeId = typeId.value
+                        shoppingType = typeId.toShoppingCartType(),
+                        shoppingCartType = typeId.value
                     ))
                 }
             }

@@ -59,7 +59,7 @@ class PaymentFailureViewModel(
                                 // The invoice-number fallback is never used here, because a count
                                 // above zero only comes from a non-null request. The blocking call
                                 // runs on IO to keep it off the main thread.
-                                filterApiError(purchaseRepository.getShoppingCartExisting(request?.invoiceNumber ?: "")).blockingFirst()
+                                purchaseRepository.getShoppingCartExisting(request?.invoiceNumber ?: "").filterApiError().blockingFirst()
                             }
                             result?.responseResult?.result?.also { getShoppingCartResult ->
                                 getShoppingCartResult.shoppingCartGuid?.let {
@@ -70,7 +70,7 @@ class PaymentFailureViewModel(
                             // Only the last attempt reports failure. With a count of 3, that is
                             // attempt index 2.
                             if (it >= rollbackCartCount - 1) {
-                                sendEvent(reloadFailed)
+                                reloadFailed.sendEvent()
                             }
                         }
                     }
@@ -78,7 +78,7 @@ class PaymentFailureViewModel(
                     // out of attempts.
                     job.join()
                 } else {
-                    sendEvent(reloadFailed)
+                    reloadFailed.sendEvent()
                 }
             }
                 .onSuccess { loading.value = false }

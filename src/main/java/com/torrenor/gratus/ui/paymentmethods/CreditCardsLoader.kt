@@ -10,7 +10,7 @@ class CreditCardsLoader(private val model: PaymentMethodsViewModel) :
     override operator fun invoke(isLoggedIn: Boolean): ObservableSource<out List<CreditCard>> {
         // Logged-out users get an empty list without any request. Logged-in results pass
         // filterApiError before extraction.
-        return if (isLoggedIn) filterApiError(model.purchaseRepository.getCreditCardsForCreditCardList())
+        return if (isLoggedIn) model.purchaseRepository.getCreditCardsForCreditCardList().filterApiError()
             .map { CreditCardsExtractor(it) }
         else Observable.just(emptyList())
     }

@@ -47,7 +47,7 @@ import timber.log.Timber
 import javax.inject.Inject
 
 class PaymentMethodsViewModel @Inject constructor(
-    private val purchaseRepository: PurchaseRepository,
+    internal val purchaseRepository: PurchaseRepository,
     private val commonRepository: CommonRepository,
     private val currencyManager: CurrencyManager,
     private val analyticsManager: AnalyticsManager,
@@ -105,9 +105,9 @@ class PaymentMethodsViewModel @Inject constructor(
                     .filterApiError()
 
                 // The login state is read once per parameters emission, not observed.
-                val isLoginObservable = Observable.just(userManager.isLoggedIn)
+                val isLoginObservable = Observable.just(userManager.isLoggedIn())
                 val cardsObservable = isLoginObservable
-                    .switchMap { isLoggedIn -> purchaseRepository.getCreditCards(isLoggedIn) }
+                    .switchMap(CreditCardsLoader(this@PaymentMethodsViewModel))
 
                 Observables.zip(paymentMethodsObservable, cardsObservable)
                     .map { (paymentMethodsResponse, creditCards) ->
@@ -136,9 +136,9 @@ class PaymentMethodsViewModel @Inject constructor(
                 // isCompanyPaidSelected is true when any BRAINTREE method is in the response,
                 // whatever the user has selected. The footer text is always empty here.
                 controllerItems += PaymentMethodsControllerItem.CompanyPayRemarksItem(
-                    isCompanyPaidSelected = isBraintreePayment,
-                    footerText = "",
-                    companyPayRemarks = companyPaidRemarks
+                    isAddCreditCardButtonVisible = isBraintreePayment,
+                    addCreditCardUrl = "",
+                    remarks = companyPaidRemarks
                 )
 
                 // Payment method items
@@ -456,7 +456,7 @@ class PaymentMethodsViewModel @Inject constructor(
             .flatMap { (parameters, controllerItems) ->
                 purchaseRepository.getCreditCardUrlForAddCreditCard(
                     formTypeId = FormTypeId.WITH_PAYMENT_WITH_TREATMENT_BOOKING,
-                    totalAmount = (controllerItems.filterIsInstance(PaymentMethodsControllerItem.PaymentMethodItem.CreditCardsItem::class.java)
+                    amount = (controllerItems.filterIsInstance(PaymentMethodsControllerItem.PaymentMethodItem.CreditCardsItem::class.java)
                         .firstOrNull()?.paymentAmount
                         ?: purchaseRepository.purchaseParameters.orderAmtTotal)
                 )
@@ -500,7 +500,7 @@ class PaymentMethodsViewModel @Inject constructor(
                     controllerItems = controllerItems,
                     totalPrice = totalPrice,
                     errorMessage = null,
-                    footerButtonStringResource = footerButtonStringRes
+                    btnActionStringResource = footerButtonStringRes
                 )
             }
             .startWith(
@@ -623,12 +623,12 @@ class PaymentMethodsViewModel @Inject constructor(
             purchaseRepository.currentPurchaseParameters
                 .map { parameters ->
                     analyticsManager.logClickEvent(
-                        screenName = parameters.shoppingCartTypeId.paymentScreenKey,
-                        screenGroup = "checkout",
-                        itemId = parameters.shoppingCartTypeId.paymentAppPageId,
-                        sectionId = parameters.shoppingCartTypeId.paymentAppPageSectionId,
-                        value = "proceed",
-                        trackingInfo = parameters.trackingObject
+                        screenNameKey = parameters.shoppingCartTypeId.paymentScreenKey,
+                        module = "checkout",
+                        appPageId = parameters.shoppingCartTypeId.paymentAppPageId,
+                        appPageSectionId = parameters.shoppingCartTypeId.paymentAppPageSectionId,
+                        action = "proceed",
+                        trackingJson = parameters.trackingObject
                     )
 
                     when (parameters.shoppingCartTypeId) {
@@ -729,10 +729,10 @@ class PaymentMethodsViewModel @Inject constructor(
         compositeDisposable += purchaseRepository.currentPurchaseParameters
             .subscribe { parameters ->
                 analyticsManager.logViewEnterEvent(
-                    screenName = parameters.shoppingCartTypeId.paymentScreenKey,
-                    screenGroup = "checkout",
-                    itemId = parameters.shoppingCartTypeId.paymentAppPageId,
-                    itemTypeName = "page"
+                    screenNameKey = parameters.shoppingCartTypeId.paymentScreenKey,
+                    module = "checkout",
+                    appPageId = parameters.shoppingCartTypeId.paymentAppPageId,
+                    action = "page"
                 )
             }
     }
@@ -780,7 +780,7 @@ class PaymentMethodsViewModel @Inject constructor(
                     COMBINED -> {
                         // The added-payment event goes to FBLogManager only for the campaign-style
                         // cart types.
-                        fbLogger.logAddedPaymentInfoEvent(userManager.isLoggedIn)
+                        fbLogger.logAddedPaymentInfoEvent(userManager.isLoggedIn())
                         analyticsManager.logEvent(
                             "checkout_progress",
                             Bundle().apply {
@@ -859,32 +859,32 @@ class PaymentMethodsViewModel @Inject constructor(
         return when (stepsString.size) {
             2 -> {
                 PaymentMethodsControllerItem.TwoStepsItem(
-                    firstStepStringResource = stepsString[0],
-                    secondStepStringResource = stepsString[1],
-                    isCurrentStepOne = stepsString[0] == R.string.product_common_payment_step2_title,
-                    isCurrentStepTwo = stepsString[1] == R.string.product_common_payment_step2_title
+                    step1StringResource = stepsString[0],
+                    step2StringResource = stepsString[1],
+                    isStep1Checked = stepsString[0] == R.string.product_common_payment_step2_title,
+                    isStep2Checked = stepsString[1] == R.string.product_common_payment_step2_title
                 )
             }
             3 -> {
                 PaymentMethodsControllerItem.ThreeStepsItem(
-                    firstStepStringResource = stepsString[0],
-                    secondStepStringResource = stepsString[1],
-                    thirdStepStringResource = stepsString[2],
-                    isCurrentStepOne = stepsString[0] == R.string.product_common_payment_step2_title,
-                    isCurrentStepTwo = stepsString[1] == R.string.product_common_payment_step2_title,
-                    isCurrentStepThree = stepsString[2] == R.string.product_common_payment_step2_title
+                    step1StringResource = stepsString[0],
+                    step2StringResource = stepsString[1],
+                    step3StringResource = stepsString[2],
+                    isStep1Checked = stepsString[0] == R.string.product_common_payment_step2_title,
+                    isStep2Checked = stepsString[1] == R.string.product_common_payment_step2_title,
+                    isStep3Checked = stepsString[2] == R.string.product_common_payment_step2_title
                 )
             }
             4 -> {
                 PaymentMethodsControllerItem.FourStepsItem(
-                    firstStepStringResource = stepsString[0],
-                    secondStepStringResource = stepsString[1],
-                    thirdStepStringResource = stepsString[2],
-                    fourStepStringResource = stepsString[3],
-                    isCurrentStepOne = stepsString[0] == R.string.product_common_payment_step2_title,
-                    isCurrentStepTwo = stepsString[1] == R.string.product_common_payment_step2_title,
-                    isCurrentStepThree = stepsString[2] == R.string.product_common_payment_step2_title,
-                    isCurrentStepFour = stepsString[3] == R.string.product_common_payment_step2_title
+                    step1StringResource = stepsString[0],
+                    step2StringResource = stepsString[1],
+                    step3StringResource = stepsString[2],
+                    step4StringResource = stepsString[3],
+                    isStep1Checked = stepsString[0] == R.string.product_common_payment_step2_title,
+                    isStep2Checked = stepsString[1] == R.string.product_common_payment_step2_title,
+                    isStep3Checked = stepsString[2] == R.string.product_common_payment_step2_title,
+                    isStep4Checked = stepsString[3] == R.string.product_common_payment_step2_title
                 )
             }
             else -> null

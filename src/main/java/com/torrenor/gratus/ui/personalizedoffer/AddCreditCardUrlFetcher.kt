@@ -3,16 +3,15 @@ package com.torrenor.gratus.ui.personalizedoffer
 import com.torrenor.gratus.config.FormTypeId
 import com.torrenor.gratus.model.GetCreditCardUrlForAddCreditCardResponse
 import com.torrenor.gratus.model.GetShoppingCartByGuidResponse
-import kotlin.jvm.internal.Ref
 
 class AddCreditCardUrlFetcher(
     private val model: PersonalizedOfferViewModel,
-    private val ref: Ref.ObjectRef<GetShoppingCartByGuidResponse>
+    private val shoppingCartResponse: GetShoppingCartByGuidResponse?
 ) {
     suspend operator fun invoke(): GetCreditCardUrlForAddCreditCardResponse {
         // A missing cart, result or total sends 0.0 as the amount.
         val amount =
-            ref.element?.responseResult?.result?.orderAmtTotalWithoutCompanyPaid ?: 0.0
+            shoppingCartResponse?.responseResult?.result?.orderAmtTotalWithoutCompanyPaid ?: 0.0
         // Only the first emission is used; a stream error or an empty stream is thrown from
         // blockingFirst.
         return model.purchaseRepository.getCreditCardUrlForAddCreditCard(FormTypeId.WITH_PAYMENT_WITH_TREATMENT_BOOKING, amount)

@@ -10,7 +10,7 @@ class AmountSectionTncListener27(
     override fun confirm() {
         // Subjects are notified only when a section exists; the terms check below runs either way.
         section?.apply {
-            fragment.notifySubject(termsAndConditionsAgreeSubject, true)
+            fragment.trackClick(termsAndConditionsAgreeSubject, true)
         }
         fragment.viewModel.checkTermsAndConditions(termsKey, true)
     }
@@ -24,7 +24,7 @@ class AmountSectionTncListener27(
      */
     override fun declined() {
         section?.apply {
-            fragment.notifySubject(termsAndConditionsBackSubject, true)
+            fragment.trackClick(termsAndConditionsBackSubject, true)
         }
         fragment.viewModel.checkTermsAndConditions(termsKey, false)
     }

@@ -7,7 +7,7 @@ class ApplyInstallmentSelectionAction(
     operator fun invoke() {
         // Disabled items change nothing, neither repository nor screen state.
         if (item.isEnable) {
-            viewModel.repository.sourceSelectedPaymentMethod(item.paymentMethodId, item.title)
+            viewModel.purchaseRepository.sourceSelectedPaymentMethod(item.paymentMethodId, item.title)
             // A null state stays null; otherwise selecting also closes the installment selector.
             viewModel.dataSource.value = viewModel.dataSource.value?.copy(
                 selectedInstallmentId = item.id,

@@ -9,7 +9,7 @@ class BindViewActionListener(
         with(fragment) {
             // With an empty back stack, closing means finishing the activity, skipped when
             // detached.
-            if (fragmentFlowManager.getBackStackEntryCount() > 0) {
+            if (fragmentFlowManager.getCurrentStackCount() > 0) {
                 fragmentFlowManager.popBackStackFragment()
             } else {
                 activity?.finish()

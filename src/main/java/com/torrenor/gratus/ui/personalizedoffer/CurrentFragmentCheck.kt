@@ -7,6 +7,6 @@ class CurrentFragmentCheck(
 ) : (RxNull) -> Boolean {
     override fun invoke(it: RxNull): Boolean {
         // True only while this fragment is the flow manager's current fragment.
-        return fragment.fragmentFlowManager.getCurrentFragment() == fragment
+        return fragment.fragmentFlowManager.currentFragment == fragment
     }
 }

@@ -8,7 +8,7 @@ class MemberMapStatusFetcher(
 ) {
     suspend operator fun invoke(): GetMemberForMemberMapStatusResponse {
         // Both arguments are the fixed value 15681; stream errors are thrown from blockingFirst.
-        return model.memberRepository.getMemberForMemberMapStatus(15681, 15681)
+        return model.commonRepository.getMemberForMemberMapStatus(15681, 15681)
             .filterApiError().blockingFirst()
     }
 }

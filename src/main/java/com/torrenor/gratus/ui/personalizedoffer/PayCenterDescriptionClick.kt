@@ -3,7 +3,7 @@ package com.torrenor.gratus.ui.personalizedoffer
 import com.torrenor.gratus.model.GetShoppingCartByGuidResponse
 import com.torrenor.gratus.tracking.ClickTrackedSubject
 
-private class PayCenterDescriptionClick(
+internal class PayCenterDescriptionClick(
     private val viewModel: PersonalizedOfferViewModel,
     private val subject: ClickTrackedSubject,
     private val method: GetShoppingCartByGuidResponse.PaymentMethod

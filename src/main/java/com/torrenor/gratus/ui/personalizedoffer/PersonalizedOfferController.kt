@@ -1851,13 +1851,6 @@ class PersonalizedOfferController : GratusController<List<PersonalizedOfferContr
 
     fun getPrivacyCheckedRelayObservable(): Observable<String> = privacyCheckedRelay.hide()
 
-    /**
-     * Unlike the PublishRelays above, this replays its latest value to each new subscriber.
-     */
-    val trackingSubjectClickRelay = BehaviorRelay.create<String>()
-
-    fun getTrackingSubjectClickRelayObservable(): Observable<String> = trackingSubjectClickRelay.hide()
-
     fun getHrefClickRelayObservable(): Observable<String> = hrefClickRelay.hide()
 
     private val retryRelay: PublishRelay<Any> = PublishRelay.create<Any>()
@@ -1877,7 +1870,7 @@ class PersonalizedOfferController : GratusController<List<PersonalizedOfferContr
                         title(it.title)
                         imageUrl(it.imageUrl)
                         onVisibilityStateChanged { _, _, _ ->
-                            viewInflateRelay.accept(it)
+                            this@PersonalizedOfferController.viewInflateRelay.accept(it)
                         }
                     }
                 is PersonalizedOfferControllerItem.PersonalisedOffersSection -> {
@@ -1886,7 +1879,7 @@ class PersonalizedOfferController : GratusController<List<PersonalizedOfferContr
                         title(it.title)
                         horizontalBias(0f)
                         onVisibilityStateChanged { _, _, _ ->
-                            viewInflateRelay.accept(it)
+                            this@PersonalizedOfferController.viewInflateRelay.accept(it)
                         }
                         styleBuilder {
                             it.centerHorizontal()
@@ -1913,7 +1906,7 @@ class PersonalizedOfferController : GratusController<List<PersonalizedOfferContr
                                     .roundedImage(true)
                                     .imageUrl(brand.brandIcon)
                                     .keyedOnClickListener(KeyedListener.create(brand, View.OnClickListener { _ ->
-                                        brandClickRelay.accept(brand)
+                                        this@PersonalizedOfferController.brandClickRelay.accept(brand)
                                     }))
                                     .styleBuilder { builder ->
                                         builder.width(
@@ -1928,7 +1921,7 @@ class PersonalizedOfferController : GratusController<List<PersonalizedOfferContr
                             }
                         )
                         onVisibilityStateChanged { _, _, _ ->
-                            viewInflateRelay.accept(it)
+                            this@PersonalizedOfferController.viewInflateRelay.accept(it)
                         }
                         styleBuilder {
                             it.centerHorizontal()
@@ -1938,7 +1931,7 @@ class PersonalizedOfferController : GratusController<List<PersonalizedOfferContr
                         id("personalised_offers_brand_desc")
                         html(it.selectedBrandDesc)
                         onVisibilityStateChanged { _, _, _ ->
-                            viewInflateRelay.accept(it)
+                            this@PersonalizedOfferController.viewInflateRelay.accept(it)
                         }
                         styleBuilder {
                             it.centerHorizontal()
@@ -1978,16 +1971,16 @@ class PersonalizedOfferController : GratusController<List<PersonalizedOfferContr
                                     )
                                     .isSelected(offer.isSelected)
                                     .keyedOnInfoClickListener(KeyedListener.create(offer, View.OnClickListener { _ ->
-                                        offerInfoClickRelay.accept(offer)
+                                        this@PersonalizedOfferController.offerInfoClickRelay.accept(offer)
                                     }))
                                     .keyedOnSelectionClickListener(KeyedListener.create(offer, View.OnClickListener { _ ->
-                                        offerSelectionClickRelay.accept(offer)
+                                        this@PersonalizedOfferController.offerSelectionClickRelay.accept(offer)
                                     }))
                                     .keyedOnSelectButtonClickListener(KeyedListener.create(offer, View.OnClickListener { _ ->
-                                        offerSelectButtonClickRelay.accept(offer)
+                                        this@PersonalizedOfferController.offerSelectButtonClickRelay.accept(offer)
                                     }))
                                     .onVisibilityStateChanged { _, _, _ ->
-                                        viewInflateRelay.accept(offer)
+                                        this@PersonalizedOfferController.viewInflateRelay.accept(offer)
                                     }
                                     .styleBuilder {
                                         it.width(R.dimen.full_width)
@@ -1995,7 +1988,7 @@ class PersonalizedOfferController : GratusController<List<PersonalizedOfferContr
                             }
                         )
                         onVisibilityStateChanged { _, _, _ ->
-                            viewInflateRelay.accept(it)
+                            this@PersonalizedOfferController.viewInflateRelay.accept(it)
                         }
                         styleBuilder {
                             it.centerHorizontal()
@@ -2007,7 +2000,7 @@ class PersonalizedOfferController : GratusController<List<PersonalizedOfferContr
                             it.verticalMargin(R.dimen.margin_xl).width(R.dimen.full_width).height(R.dimen.common_divider_size)
                         }
                         onVisibilityStateChanged { _, _, _ ->
-                            viewInflateRelay.accept(it)
+                            this@PersonalizedOfferController.viewInflateRelay.accept(it)
                         }
                     }
                     customCarousel {
@@ -2038,7 +2031,7 @@ class PersonalizedOfferController : GratusController<List<PersonalizedOfferContr
                             )
                         )
                         onVisibilityStateChanged { _, _, _ ->
-                            viewInflateRelay.accept(it)
+                            this@PersonalizedOfferController.viewInflateRelay.accept(it)
                         }
                         styleBuilder {
                             it.centerHorizontal()
@@ -2051,7 +2044,7 @@ class PersonalizedOfferController : GratusController<List<PersonalizedOfferContr
                         title(it.title)
                         horizontalBias(0f)
                         onVisibilityStateChanged { _, _, _ ->
-                            viewInflateRelay.accept(it)
+                            this@PersonalizedOfferController.viewInflateRelay.accept(it)
                         }
                         styleBuilder {
                             it.centerHorizontal()
@@ -2078,13 +2071,13 @@ class PersonalizedOfferController : GratusController<List<PersonalizedOfferContr
                                 // any of its parts is.
                                 isSelected(catItem.isSelected || catItem.catPartItems.any { it.isSelected })
                                 keyedOnTickClickListener(KeyedListener.create(catItem, View.OnClickListener { _ ->
-                                    isAddSwapOutItemSelectedRelay.accept(catItem)
+                                    this@PersonalizedOfferController.isAddSwapOutItemSelectedRelay.accept(catItem)
                                 }))
                                 keyedOnExpandClickListener(KeyedListener.create(catItem, View.OnClickListener { _ ->
-                                    swapOutExpandClickRelay.accept(catItem)
+                                    this@PersonalizedOfferController.swapOutExpandClickRelay.accept(catItem)
                                 }))
                                 onVisibilityStateChanged { _, _, _ ->
-                                    viewInflateRelay.accept(it)
+                                    this@PersonalizedOfferController.viewInflateRelay.accept(it)
                                 }
                                 styleBuilder {
                                     it.width(R.dimen.full_width)
@@ -2118,10 +2111,10 @@ class PersonalizedOfferController : GratusController<List<PersonalizedOfferContr
                                             }
                                         )
                                         keyedOnTickClickListener(KeyedListener.create(catPartItem, View.OnClickListener { _ ->
-                                            isAddSwapOutPartSelectedRelay.accept(catPartItem)
+                                            this@PersonalizedOfferController.isAddSwapOutPartSelectedRelay.accept(catPartItem)
                                         }))
                                         onVisibilityStateChanged { _, _, _ ->
-                                            viewInflateRelay.accept(it)
+                                            this@PersonalizedOfferController.viewInflateRelay.accept(it)
                                         }
                                         styleBuilder {
                                             it.width(R.dimen.full_width)
@@ -2135,7 +2128,7 @@ class PersonalizedOfferController : GratusController<List<PersonalizedOfferContr
                             // parts.
                             id("swap_out_divider_${swapItems.brandId}")
                             onVisibilityStateChanged { _, _, _ ->
-                                viewInflateRelay.accept(it)
+                                this@PersonalizedOfferController.viewInflateRelay.accept(it)
                             }
                             styleBuilder {
                                 it.verticalMargin(R.dimen.margin_xl).width(R.dimen.full_width).height(R.dimen.common_divider_size)
@@ -2168,7 +2161,7 @@ class PersonalizedOfferController : GratusController<List<PersonalizedOfferContr
                             )
                         )
                         onVisibilityStateChanged { _, _, _ ->
-                            viewInflateRelay.accept(it)
+                            this@PersonalizedOfferController.viewInflateRelay.accept(it)
                         }
                         styleBuilder {
                             it.centerHorizontal()
@@ -2178,7 +2171,7 @@ class PersonalizedOfferController : GratusController<List<PersonalizedOfferContr
                         id("swap_out_title_tail")
                         title(R.string.icb_swap_treatments_tnc)
                         onVisibilityStateChanged { _, _, _ ->
-                            viewInflateRelay.accept(it)
+                            this@PersonalizedOfferController.viewInflateRelay.accept(it)
                         }
                         styleBuilder {
                             it.centerHorizontal()
@@ -2202,7 +2195,7 @@ class PersonalizedOfferController : GratusController<List<PersonalizedOfferContr
                         keyedValue(KeyedValue.create(it.staffIdReferralKey, it.staffIdReferral))
                         textWatcher(object : TextWatcher {
                             override fun afterTextChanged(editable: Editable?) {
-                                staffIdReferralUpdateRelay.accept(editable.toString())
+                                this@PersonalizedOfferController.staffIdReferralUpdateRelay.accept(editable.toString())
                             }
 
                             override fun beforeTextChanged(sequence: CharSequence?, start: Int, count: Int, after: Int) {}
@@ -2212,10 +2205,10 @@ class PersonalizedOfferController : GratusController<List<PersonalizedOfferContr
                         // The redeem click emits the field's key, not the typed text. The text
                         // reaches subscribers only through the update relay.
                         keyedOnRedeemClickListener(KeyedListener.create(it, View.OnClickListener { _ ->
-                            staffIdReferralRedeemRelay.accept(it.staffIdReferralKey)
+                            this@PersonalizedOfferController.staffIdReferralRedeemRelay.accept(it.staffIdReferralKey)
                         }))
                         onVisibilityStateChanged { _, _, _ ->
-                            viewInflateRelay.accept(it)
+                            this@PersonalizedOfferController.viewInflateRelay.accept(it)
                         }
                         styleBuilder {
                             it.width(R.dimen.full_width)
@@ -2224,7 +2217,7 @@ class PersonalizedOfferController : GratusController<List<PersonalizedOfferContr
                     dividerView {
                         id("staff_id_referral_divider")
                         onVisibilityStateChanged { _, _, _ ->
-                            viewInflateRelay.accept(it)
+                            this@PersonalizedOfferController.viewInflateRelay.accept(it)
                         }
                         styleBuilder {
                             it.verticalMargin(R.dimen.margin_xl).width(R.dimen.full_width).height(R.dimen.common_divider_size)
@@ -2245,7 +2238,7 @@ class PersonalizedOfferController : GratusController<List<PersonalizedOfferContr
                         keyedValue(KeyedValue.create(it.referralCodeKey, it.memberReferralCode))
                         textWatcher(object : TextWatcher {
                             override fun afterTextChanged(editable: Editable?) {
-                                referralCodeUpdateRelay.accept(editable.toString())
+                                this@PersonalizedOfferController.referralCodeUpdateRelay.accept(editable.toString())
                             }
 
                             override fun beforeTextChanged(sequence: CharSequence?, start: Int, count: Int, after: Int) {}
@@ -2253,10 +2246,10 @@ class PersonalizedOfferController : GratusController<List<PersonalizedOfferContr
                             override fun onTextChanged(sequence: CharSequence?, start: Int, before: Int, count: Int) {}
                         })
                         keyedOnRedeemClickListener(KeyedListener.create(it, View.OnClickListener { _ ->
-                            referralCodeRedeemRelay.accept(it.referralCodeKey)
+                            this@PersonalizedOfferController.referralCodeRedeemRelay.accept(it.referralCodeKey)
                         }))
                         onVisibilityStateChanged { _, _, _ ->
-                            viewInflateRelay.accept(it)
+                            this@PersonalizedOfferController.viewInflateRelay.accept(it)
                         }
                         styleBuilder {
                             it.width(R.dimen.full_width)
@@ -2282,7 +2275,7 @@ class PersonalizedOfferController : GratusController<List<PersonalizedOfferContr
                         keyedValue(KeyedValue.create(it.promotionCodeKey, it.promotionCode))
                         textWatcher(object : TextWatcher {
                             override fun afterTextChanged(editable: Editable?) {
-                                promoCodeUpdateRelay.accept(editable.toString())
+                                this@PersonalizedOfferController.promoCodeUpdateRelay.accept(editable.toString())
                             }
 
                             override fun beforeTextChanged(sequence: CharSequence?, start: Int, count: Int, after: Int) {}
@@ -2292,13 +2285,13 @@ class PersonalizedOfferController : GratusController<List<PersonalizedOfferContr
                         // Expand and redeem both emit the promo key, so subscribers tell them
                         // apart by which observable fired.
                         keyedOnExpandClickListener(KeyedListener.create(it, View.OnClickListener { _ ->
-                            promoCodeExpandRelay.accept(it.promotionCodeKey)
+                            this@PersonalizedOfferController.promoCodeExpandRelay.accept(it.promotionCodeKey)
                         }))
                         keyedOnRedeemClickListener(KeyedListener.create(it, View.OnClickListener { _ ->
-                            promoCodeRedeemRelay.accept(it.promotionCodeKey)
+                            this@PersonalizedOfferController.promoCodeRedeemRelay.accept(it.promotionCodeKey)
                         }))
                         onVisibilityStateChanged { _, _, _ ->
-                            viewInflateRelay.accept(it)
+                            this@PersonalizedOfferController.viewInflateRelay.accept(it)
                         }
                         styleBuilder {
                             it.width(R.dimen.full_width)
@@ -2307,7 +2300,7 @@ class PersonalizedOfferController : GratusController<List<PersonalizedOfferContr
                     dividerView {
                         id("promocode_divider")
                         onVisibilityStateChanged { _, _, _ ->
-                            viewInflateRelay.accept(it)
+                            this@PersonalizedOfferController.viewInflateRelay.accept(it)
                         }
                         // The divider's top margin depends on whether a voucher block or a
                         // member-point block follows it.
@@ -2341,16 +2334,16 @@ class PersonalizedOfferController : GratusController<List<PersonalizedOfferContr
                             // Picking an entry emits that voucher's itemId. Confirming the choice
                             // is a separate event on voucherSelectedRelay.
                             keyedOnItemSelectedListener(KeyedListener.create(it.vouchers.map { it.itemId to it.itemTypeName }) { itemId: Int ->
-                                voucherSelectRelay.accept(itemId)
+                                this@PersonalizedOfferController.voucherSelectRelay.accept(itemId)
                             })
                             buttonKeyedOnClickListener(KeyedListener.create(it, View.OnClickListener { _ ->
-                                voucherSelectedRelay.accept(it)
+                                this@PersonalizedOfferController.voucherSelectedRelay.accept(it)
                             }))
                             keyedOnExpandClickListener(KeyedListener.create(it, View.OnClickListener { _ ->
-                                voucherExpandRelay.accept(it)
+                                this@PersonalizedOfferController.voucherExpandRelay.accept(it)
                             }))
                             onVisibilityStateChanged { _, _, _ ->
-                                viewInflateRelay.accept(it)
+                                this@PersonalizedOfferController.viewInflateRelay.accept(it)
                             }
                             // When a member-point block follows, the bottom margin is zero and the
                             // divider below provides the spacing.
@@ -2365,7 +2358,7 @@ class PersonalizedOfferController : GratusController<List<PersonalizedOfferContr
                             dividerView {
                                 id("voucher_divider")
                                 onVisibilityStateChanged { _, _, _ ->
-                                    viewInflateRelay.accept(it)
+                                    this@PersonalizedOfferController.viewInflateRelay.accept(it)
                                 }
                                 styleBuilder {
                                     it.verticalMargin(R.dimen.margin_xl).width(R.dimen.full_width).height(R.dimen.common_divider_size)
@@ -2393,10 +2386,10 @@ class PersonalizedOfferController : GratusController<List<PersonalizedOfferContr
                             // A select click emits the section's memberPoint object, not a copy of
                             // any view state.
                             keyedOnSelectClickListener(KeyedListener.create(it.memberPoint, View.OnClickListener { _ ->
-                                memberPointSelectedRelay.accept(it.memberPoint)
+                                this@PersonalizedOfferController.memberPointSelectedRelay.accept(it.memberPoint)
                             }))
                             onVisibilityStateChanged { _, _, _ ->
-                                viewInflateRelay.accept(it)
+                                this@PersonalizedOfferController.viewInflateRelay.accept(it)
                             }
                             // The bottom margin collapses to zero when the treatment-dollar block
                             // follows directly.
@@ -2424,7 +2417,7 @@ class PersonalizedOfferController : GratusController<List<PersonalizedOfferContr
                             // This block attaches no select listener, so nothing is sent on
                             // memberPointSelectedRelay from the treatment-dollar row.
                             onVisibilityStateChanged { _, _, _ ->
-                                viewInflateRelay.accept(it)
+                                this@PersonalizedOfferController.viewInflateRelay.accept(it)
                             }
                             styleBuilder {
                                 it.width(R.dimen.full_width)
@@ -2437,7 +2430,7 @@ class PersonalizedOfferController : GratusController<List<PersonalizedOfferContr
                         id("payment_title_title")
                         title(R.string.common_payment)
                         onVisibilityStateChanged { _, _, _ ->
-                            viewInflateRelay.accept(it)
+                            this@PersonalizedOfferController.viewInflateRelay.accept(it)
                         }
                         styleBuilder {
                             it.textStyle(Typeface.BOLD).centerHorizontal()
@@ -2446,7 +2439,7 @@ class PersonalizedOfferController : GratusController<List<PersonalizedOfferContr
                     dividerView {
                         id("payment_title_divider")
                         onVisibilityStateChanged { _, _, _ ->
-                            viewInflateRelay.accept(it)
+                            this@PersonalizedOfferController.viewInflateRelay.accept(it)
                         }
                         styleBuilder {
                             it.verticalMargin(R.dimen.margin_xxl).width(R.dimen.full_width).height(R.dimen.common_divider_size)
@@ -2456,7 +2449,7 @@ class PersonalizedOfferController : GratusController<List<PersonalizedOfferContr
                         id("payment_company_paid_remarks_title")
                         title(it.companyPaidRemarks)
                         onVisibilityStateChanged { _, _, _ ->
-                            viewInflateRelay.accept(it)
+                            this@PersonalizedOfferController.viewInflateRelay.accept(it)
                         }
                         styleBuilder {
                             it.centerHorizontal()
@@ -2478,10 +2471,10 @@ class PersonalizedOfferController : GratusController<List<PersonalizedOfferContr
                                     remarkVisibility(paymentMethod.remarkVisibility)
                                     isEnabled(paymentMethod.isEnable)
                                     keyedOnClickListener(KeyedListener.create(paymentMethod, View.OnClickListener { _ ->
-                                        otherPaymentMethodSelectedRelay.accept(paymentMethod)
+                                        this@PersonalizedOfferController.otherPaymentMethodSelectedRelay.accept(paymentMethod)
                                     }))
                                     onVisibilityStateChanged { _, _, _ ->
-                                        viewInflateRelay.accept(it)
+                                        this@PersonalizedOfferController.viewInflateRelay.accept(it)
                                     }
                                     styleBuilder {
                                         it.width(R.dimen.full_width)
@@ -2500,10 +2493,10 @@ class PersonalizedOfferController : GratusController<List<PersonalizedOfferContr
                                     remarkVisibility(paymentMethod.remarkVisibility)
                                     isEnabled(paymentMethod.isEnable)
                                     keyedOnClickListener(KeyedListener.create(paymentMethod, View.OnClickListener { _ ->
-                                        payCenterSelectedRelay.accept(paymentMethod)
+                                        this@PersonalizedOfferController.payCenterSelectedRelay.accept(paymentMethod)
                                     }))
                                     onVisibilityStateChanged { _, _, _ ->
-                                        viewInflateRelay.accept(it)
+                                        this@PersonalizedOfferController.viewInflateRelay.accept(it)
                                     }
                                     styleBuilder {
                                         it.width(R.dimen.full_width)
@@ -2516,7 +2509,7 @@ class PersonalizedOfferController : GratusController<List<PersonalizedOfferContr
                                         id("pay_center_title_${paymentMethod.id}")
                                         spannableString(paymentMethod.spannableString)
                                         onVisibilityStateChanged { _, _, _ ->
-                                            viewInflateRelay.accept(it)
+                                            this@PersonalizedOfferController.viewInflateRelay.accept(it)
                                         }
                                         styleBuilder {
                                             it.marginLeft(R.dimen.margin_xxxl).marginRight(R.dimen.margin_m).centerHorizontal()
@@ -2538,10 +2531,10 @@ class PersonalizedOfferController : GratusController<List<PersonalizedOfferContr
                                     remarkVisibility(paymentMethod.remarkVisibility)
                                     isEnabled(paymentMethod.isEnable)
                                     keyedOnClickListener(KeyedListener.create(paymentMethod, View.OnClickListener { _ ->
-                                        creditCardsSelectedRelay.accept(paymentMethod)
+                                        this@PersonalizedOfferController.creditCardsSelectedRelay.accept(paymentMethod)
                                     }))
                                     onVisibilityStateChanged { _, _, _ ->
-                                        viewInflateRelay.accept(it)
+                                        this@PersonalizedOfferController.viewInflateRelay.accept(it)
                                     }
                                     styleBuilder {
                                         it.width(R.dimen.full_width)
@@ -2574,12 +2567,12 @@ class PersonalizedOfferController : GratusController<List<PersonalizedOfferContr
                                                 builder.width(R.dimen.full_width).alpha(if (creditCard.isEnabled) 1f else 0.5f)
                                             }
                                             onVisibilityStateChanged { _, _, _ ->
-                                                viewInflateRelay.accept(it)
+                                                this@PersonalizedOfferController.viewInflateRelay.accept(it)
                                             }
                                             // The click emits the pair of the owning credit-card
                                             // group and the tapped card.
                                             keyedOnClickListener(KeyedListener.create(paymentMethod, View.OnClickListener { _ ->
-                                                creditCardSelectedRelay.accept(paymentMethod to creditCard)
+                                                this@PersonalizedOfferController.creditCardSelectedRelay.accept(paymentMethod to creditCard)
                                             }))
                                         }
                                     }
@@ -2590,7 +2583,7 @@ class PersonalizedOfferController : GratusController<List<PersonalizedOfferContr
                                             id("credit_cards_title")
                                             title(paymentMethod.noCardsRemarks)
                                             onVisibilityStateChanged { _, _, _ ->
-                                                viewInflateRelay.accept(it)
+                                                this@PersonalizedOfferController.viewInflateRelay.accept(it)
                                             }
                                             styleBuilder {
                                                 it.marginLeft(R.dimen.margin_xxxl).marginRight(R.dimen.margin_m).centerHorizontal()
@@ -2601,10 +2594,10 @@ class PersonalizedOfferController : GratusController<List<PersonalizedOfferContr
                                         id("credit_cards_add_credit_card_title")
                                         title(R.string.product_common_payment_delivery_select_payment_btn_add)
                                         keyedOnClickListener(KeyedListener.create(it, View.OnClickListener { _ ->
-                                            addCreditCardSelectedRelay.accept(paymentMethod)
+                                            this@PersonalizedOfferController.addCreditCardSelectedRelay.accept(paymentMethod)
                                         }))
                                         onVisibilityStateChanged { _, _, _ ->
-                                            viewInflateRelay.accept(it)
+                                            this@PersonalizedOfferController.viewInflateRelay.accept(it)
                                         }
                                         // With no saved cards this row stands alone and gets a
                                         // fully rounded white background. Otherwise it closes the
@@ -2632,10 +2625,10 @@ class PersonalizedOfferController : GratusController<List<PersonalizedOfferContr
                                     remarkVisibility(paymentMethod.remarkVisibility)
                                     isEnabled(paymentMethod.isEnable)
                                     keyedOnClickListener(KeyedListener.create(paymentMethod, View.OnClickListener { _ ->
-                                        allInstallmentsSelectedRelay.accept(paymentMethod)
+                                        this@PersonalizedOfferController.allInstallmentsSelectedRelay.accept(paymentMethod)
                                     }))
                                     onVisibilityStateChanged { _, _, _ ->
-                                        viewInflateRelay.accept(it)
+                                        this@PersonalizedOfferController.viewInflateRelay.accept(it)
                                     }
                                     styleBuilder {
                                         it.width(R.dimen.full_width)
@@ -2647,7 +2640,7 @@ class PersonalizedOfferController : GratusController<List<PersonalizedOfferContr
                                     id("installments_title_selected_installment_remark_${paymentMethod.id}")
                                     title(paymentMethod.selectedInstallmentRemark)
                                     onVisibilityStateChanged { _, _, _ ->
-                                        viewInflateRelay.accept(it)
+                                        this@PersonalizedOfferController.viewInflateRelay.accept(it)
                                     }
                                     styleBuilder {
                                         it.centerHorizontal()
@@ -2660,7 +2653,7 @@ class PersonalizedOfferController : GratusController<List<PersonalizedOfferContr
                                         id("installments_title_installment_banks_${paymentMethod.id}")
                                         title(paymentMethod.installmentBanksTitle)
                                         onVisibilityStateChanged { _, _, _ ->
-                                            viewInflateRelay.accept(it)
+                                            this@PersonalizedOfferController.viewInflateRelay.accept(it)
                                         }
                                         styleBuilder {
                                             it.centerHorizontal()
@@ -2683,7 +2676,7 @@ class PersonalizedOfferController : GratusController<List<PersonalizedOfferContr
                                                     .title(installmentBank.title)
                                                     .isSelected(installmentBank.isSelected)
                                                     .keyedOnClickListener(KeyedListener.create(installmentBank.id, View.OnClickListener { _ ->
-                                                        installmentBankSelectedRelay.accept(installmentBank)
+                                                        this@PersonalizedOfferController.installmentBankSelectedRelay.accept(installmentBank)
                                                     }))
                                                     .styleBuilder { builder ->
                                                         builder.width(R.dimen.full_width).margin(R.dimen.margin_xs)
@@ -2692,7 +2685,7 @@ class PersonalizedOfferController : GratusController<List<PersonalizedOfferContr
                                             }
                                         )
                                         onVisibilityStateChanged { _, _, _ ->
-                                            viewInflateRelay.accept(it)
+                                            this@PersonalizedOfferController.viewInflateRelay.accept(it)
                                         }
                                         styleBuilder {
                                             it.centerHorizontal()
@@ -2706,7 +2699,7 @@ class PersonalizedOfferController : GratusController<List<PersonalizedOfferContr
                                             id("installments_title_selected_installment_bank_${selectedInstallmentBank.id}")
                                             title(selectedInstallmentBank.installmentsTitle)
                                             onVisibilityStateChanged { _, _, _ ->
-                                                viewInflateRelay.accept(it)
+                                                this@PersonalizedOfferController.viewInflateRelay.accept(it)
                                             }
                                             styleBuilder {
                                                 it.centerHorizontal()
@@ -2729,7 +2722,7 @@ class PersonalizedOfferController : GratusController<List<PersonalizedOfferContr
                                                         .title(installment.title)
                                                         .isSelected(installment.isSelected)
                                                         .keyedOnClickListener(KeyedListener.create(installment, View.OnClickListener { _ ->
-                                                            installmentSelectedRelay.accept(installment)
+                                                            this@PersonalizedOfferController.installmentSelectedRelay.accept(installment)
                                                         }))
                                                         .styleBuilder { builder ->
                                                             builder.width(R.dimen.full_width).margin(R.dimen.margin_xs)
@@ -2738,7 +2731,7 @@ class PersonalizedOfferController : GratusController<List<PersonalizedOfferContr
                                                 }
                                             )
                                             onVisibilityStateChanged { _, _, _ ->
-                                                viewInflateRelay.accept(it)
+                                                this@PersonalizedOfferController.viewInflateRelay.accept(it)
                                             }
                                             styleBuilder {
                                                 it.centerHorizontal()
@@ -2759,18 +2752,18 @@ class PersonalizedOfferController : GratusController<List<PersonalizedOfferContr
                                                     html(item.html)
                                                     checked(item.isCheckedTermsAndConditions)
                                                     keyedOnClickListener(KeyedListener.create(item, View.OnClickListener { _ ->
-                                                        installmentTermsAndConditionsCheckedRelay.accept(item)
+                                                        this@PersonalizedOfferController.installmentTermsAndConditionsCheckedRelay.accept(item)
                                                     }))
                                                     // A link tap inside the terms HTML first emits the
                                                     // tracking subject, then the href. Both relays are
                                                     // BehaviorRelays, so a subscriber that attaches
                                                     // later still receives the last subject and href.
                                                     keyedATagCheckListener(KeyedListener.create(item.html) { href: String ->
-                                                        trackingSubjectClickRelay.accept(item.termsAndConditionsClickSubject)
-                                                        hrefClickRelay.accept(href)
+                                                        this@PersonalizedOfferController.trackingSubjectClickRelay.accept(item.termsAndConditionsClickSubject)
+                                                        this@PersonalizedOfferController.hrefClickRelay.accept(href)
                                                     })
                                                     onVisibilityStateChanged { _, _, _ ->
-                                                        viewInflateRelay.accept(it)
+                                                        this@PersonalizedOfferController.viewInflateRelay.accept(it)
                                                     }
                                                     styleBuilder {
                                                         it.centerHorizontal()
@@ -2789,7 +2782,7 @@ class PersonalizedOfferController : GratusController<List<PersonalizedOfferContr
                         id("payment_bottom_title")
                         title("")
                         onVisibilityStateChanged { _, _, _ ->
-                            viewInflateRelay.accept(it)
+                            this@PersonalizedOfferController.viewInflateRelay.accept(it)
                         }
                         styleBuilder {
                             it.marginTop(R.dimen.margin_xl).marginLeft(R.dimen.margin_l).centerVertical().centerHorizontal()
@@ -2811,7 +2804,7 @@ class PersonalizedOfferController : GratusController<List<PersonalizedOfferContr
                                     isRedColorAmount(amountItem.isRedColorAmount)
                                     titleHorizontalBias(0f)
                                     onVisibilityStateChanged { _, _, _ ->
-                                        viewInflateRelay.accept(it)
+                                        this@PersonalizedOfferController.viewInflateRelay.accept(it)
                                     }
                                     styleBuilder {
                                         it.width(R.dimen.full_width).marginTop(R.dimen.margin_l)
@@ -2820,7 +2813,7 @@ class PersonalizedOfferController : GratusController<List<PersonalizedOfferContr
                                 dividerView {
                                     id("member_point_divider")
                                     onVisibilityStateChanged { _, _, _ ->
-                                        viewInflateRelay.accept(it)
+                                        this@PersonalizedOfferController.viewInflateRelay.accept(it)
                                     }
                                     styleBuilder {
                                         it.width(R.dimen.full_width).height(R.dimen.common_divider_size)
@@ -2864,7 +2857,7 @@ class PersonalizedOfferController : GratusController<List<PersonalizedOfferContr
                                         )
                                     )
                                     onVisibilityStateChanged { _, _, _ ->
-                                        viewInflateRelay.accept(it)
+                                        this@PersonalizedOfferController.viewInflateRelay.accept(it)
                                     }
                                     styleBuilder {
                                         it.centerHorizontal()
@@ -2907,7 +2900,7 @@ class PersonalizedOfferController : GratusController<List<PersonalizedOfferContr
                                         )
                                     )
                                     onVisibilityStateChanged { _, _, _ ->
-                                        viewInflateRelay.accept(it)
+                                        this@PersonalizedOfferController.viewInflateRelay.accept(it)
                                     }
                                     styleBuilder { builder ->
                                         builder.marginTop(R.dimen.margin_xxl).apply {
@@ -2934,7 +2927,7 @@ class PersonalizedOfferController : GratusController<List<PersonalizedOfferContr
                         dividerView {
                             id("terms_and_conditions_check_box_divider")
                             onVisibilityStateChanged { _, _, _ ->
-                                viewInflateRelay.accept(it)
+                                this@PersonalizedOfferController.viewInflateRelay.accept(it)
                             }
                             styleBuilder {
                                 it.width(R.dimen.full_width).height(R.dimen.common_divider_size)
@@ -2948,7 +2941,7 @@ class PersonalizedOfferController : GratusController<List<PersonalizedOfferContr
                             id("treatment_dollar_remaining_remark_title")
                             title(it.treatmentDollarRemainingRemark)
                             onVisibilityStateChanged { _, _, _ ->
-                                viewInflateRelay.accept(it)
+                                this@PersonalizedOfferController.viewInflateRelay.accept(it)
                             }
                             styleBuilder {
                                 it.centerHorizontal().marginBottom(R.dimen.margin_zero)
@@ -2966,10 +2959,10 @@ class PersonalizedOfferController : GratusController<List<PersonalizedOfferContr
                             // This listener is keyed on both the section id and the terms
                             // description. The click emits only the section id.
                             keyedOnClickListener(KeyedListener.create(Pair(it.id, it.termsAndConditionsDesc), View.OnClickListener { _ ->
-                                termsAndConditionsCheckedRelay.accept(it.id)
+                                this@PersonalizedOfferController.termsAndConditionsCheckedRelay.accept(it.id)
                             }))
                             onVisibilityStateChanged { _, _, _ ->
-                                viewInflateRelay.accept(it)
+                                this@PersonalizedOfferController.viewInflateRelay.accept(it)
                             }
                             styleBuilder {
                                 it.centerHorizontal().marginBottom(R.dimen.margin_zero)
@@ -2986,10 +2979,10 @@ class PersonalizedOfferController : GratusController<List<PersonalizedOfferContr
                         // This listener is keyed on the whole section. The click emits only its
                         // id.
                         keyedOnClickListener(KeyedListener.create(it, View.OnClickListener { _ ->
-                            privacyCheckedRelay.accept(it.id)
+                            this@PersonalizedOfferController.privacyCheckedRelay.accept(it.id)
                         }))
                         onVisibilityStateChanged { _, _, _ ->
-                            viewInflateRelay.accept(it)
+                            this@PersonalizedOfferController.viewInflateRelay.accept(it)
                         }
                         styleBuilder {
                             it.centerHorizontal().marginBottom(R.dimen.margin_xxl)
@@ -3001,7 +2994,7 @@ class PersonalizedOfferController : GratusController<List<PersonalizedOfferContr
                         id("term_and_condition_title")
                         title(it.title)
                         onVisibilityStateChanged { _, _, _ ->
-                            viewInflateRelay.accept(it)
+                            this@PersonalizedOfferController.viewInflateRelay.accept(it)
                         }
                         styleBuilder {
                             // The five-percent left margin lines the heading up with the HTML body
@@ -3013,7 +3006,7 @@ class PersonalizedOfferController : GratusController<List<PersonalizedOfferContr
                         id("term_and_condition_term_and_condition")
                         html(it.termAndCondition)
                         onVisibilityStateChanged { _, _, _ ->
-                            viewInflateRelay.accept(it)
+                            this@PersonalizedOfferController.viewInflateRelay.accept(it)
                         }
                         styleBuilder {
                             it.textStyle(Typeface.NORMAL).centerHorizontal().marginLeftPercent(5).marginTop(R.dimen.android_default_margin)
@@ -3028,7 +3021,7 @@ class PersonalizedOfferController : GratusController<List<PersonalizedOfferContr
                         desc(it.desc)
                         buttonName(it.buttonHomepage.name)
                         onVisibilityStateChanged { _, _, _ ->
-                            viewInflateRelay.accept(it)
+                            this@PersonalizedOfferController.viewInflateRelay.accept(it)
                         }
                     }
                 }
@@ -3037,7 +3030,7 @@ class PersonalizedOfferController : GratusController<List<PersonalizedOfferContr
                         id("retry")
                         // Retry carries no payload, only Unit.
                         clickListener { _, _, _, _ ->
-                            retryRelay.accept(Unit)
+                            this@PersonalizedOfferController.retryRelay.accept(Unit)
                         }
                     }
                 }

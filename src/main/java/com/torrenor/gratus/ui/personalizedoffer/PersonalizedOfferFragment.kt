@@ -153,7 +153,7 @@ class PersonalizedOfferFragment : GratusBaseFragment("personalised_offer", "pers
                             Gn04Fragment.newInstance(
                                     navigationTarget.title,
                                     navigationTarget.termAndConditions,
-                                    notificationLister = NotifyListener(this)
+                                    actionListener = NotifyListener(this)
                             )
                     )
                 }
@@ -195,9 +195,9 @@ class PersonalizedOfferFragment : GratusBaseFragment("personalised_offer", "pers
 
         viewModel.offerPart.observeEvent(viewLifecycleOwner) { offerPart ->
             val request = PersonalizedOfferPartDialogFragment.Request(
-                response = offerPart.first,
-                shoppingCartDtl = offerPart.second,
-                partId = offerPart.third
+                responseOfPersonalizedOfferPart = offerPart.first,
+                responseOfShoppingCartDtl = offerPart.second,
+                itemTypeId = offerPart.third
             )
             // The tag includes this fragment's container id. A new part dialog first dismisses any
             // one still shown under that tag instead of stacking on it. dismissAllowingStateLoss
@@ -254,11 +254,11 @@ class PersonalizedOfferFragment : GratusBaseFragment("personalised_offer", "pers
 
         viewModel.loginPopup.observeEvent(viewLifecycleOwner) { loginPopup ->
             val request = UnlockPersonalizedOfferDialogFragment.Request(
-                    desc = loginPopup.desc ?: "",
-                    buttonLoginName = loginPopup.buttonLogin?.buttonName ?: "",
-                    buttonHomepageName = loginPopup.buttonHomepage?.buttonName ?: "",
-                    icon = loginPopup.icon ?: "",
-                    bannerImage = loginPopup.bannerImage ?: ""
+                    description = loginPopup.desc ?: "",
+                    textOfFirstButton = loginPopup.buttonLogin?.buttonName ?: "",
+                    textOfSecondButton = loginPopup.buttonHomepage?.buttonName ?: "",
+                    iconUrl = loginPopup.icon ?: "",
+                    imageUrl = loginPopup.bannerImage ?: ""
             )
             // This tag differs from the part dialog's, so showing one kind of dialog never
             // dismisses the other.
@@ -477,7 +477,7 @@ class PersonalizedOfferFragment : GratusBaseFragment("personalised_offer", "pers
                                 .setTermAndConditionDesc(title)
                                 .setActionListener { htmlText ->
                                     summarySection?.copy(
-                                            termsAndConditionsHtml = htmlText
+                                            termsAndConditionsDesc = htmlText
                                     )?.let {
                                         trackClick(it)
                                     }
@@ -514,7 +514,7 @@ class PersonalizedOfferFragment : GratusBaseFragment("personalised_offer", "pers
                     if (openMode) {
                         builder.setActionListener { htmlText ->
                             summarySection?.copy(
-                                    termsAndConditionsHtml = htmlText
+                                    termsAndConditionsDesc = htmlText
                             )?.let {
                                 trackClick(it)
                             }

@@ -49,17 +49,17 @@ internal suspend fun LiveDataScope<List<PersonalizedOfferControllerItem>>.Person
                         PersonalizedOfferControllerItem.BannerSection(
                             title = title.orEmpty(),
                             imageUrl = bannerImage.orEmpty(),
-                            trackingSubject = ImpressionTrackedSubject(
-                                name = "banner",
-                                origin = trackingObject,
-                                eventId = 17474,
-                                userProperties = viewModel.getUserProperties()
+                            banner = ImpressionTrackedSubject(
+                                impressionAction = "banner",
+                                impressionTrackingObject = trackingObject,
+                                appPageSectionId = 17474,
+                                trackingProperties = viewModel.getUserProperties()
                             ),
-                            type = "section",
-                            trackingObject = null,
-                            sectionName = "PERSONALISED_OFFER_BANNER",
-                            eventId = 17474,
-                            userProperties = viewModel.getUserProperties()
+                            impressionAction = "section",
+                            impressionTrackingObject = null,
+                            sectionDescription = "PERSONALISED_OFFER_BANNER",
+                            appPageSectionId = 17474,
+                            trackingProperties = viewModel.getUserProperties()
                         )
                     )
                 }
@@ -80,44 +80,44 @@ internal suspend fun LiveDataScope<List<PersonalizedOfferControllerItem>>.Person
                             val isSelected =
                                 selectedCart?.itemTypeId == type.itemTypeId && selectedCart?.brandId == brandId
                             PersonalizedOfferControllerItem.Offer(
-                                itemId = type.itemTypeIdParent ?: -1,
+                                itemTypeIdParent = type.itemTypeIdParent ?: -1,
                                 itemTypeId = type.itemTypeId ?: -1,
-                                itemCatId = type.itemTypeCatId ?: -1,
+                                itemTypeCatId = type.itemTypeCatId ?: -1,
                                 itemTypeName = type.itemTypeName.orEmpty(),
                                 itemTypeImage = type.itemTypeImage?.filePath.orEmpty(),
                                 priceTypeId = type.priceTypeId ?: -1,
-                                priceDiscountText = type.discountedPriceText.orEmpty(),
-                                priceRegularText = viewModel.currencyManager.format(type.regularPrice),
-                                popUpButton = PersonalizedOfferControllerItem.Button(
-                                    text = type.buttonInfo?.buttonName.orEmpty(),
-                                    isEnable = type.buttonInfo?.isEnable == true,
+                                discountedPrice = type.discountedPriceText.orEmpty(),
+                                regularPrice = viewModel.currencyManager.format(type.regularPrice),
+                                infoButton = PersonalizedOfferControllerItem.Button(
+                                    name = type.buttonInfo?.buttonName.orEmpty(),
+                                    isEnabled = type.buttonInfo?.isEnable == true,
                                     isShow = type.buttonInfo?.isShow == true,
-                                    type = "info",
-                                    trackingObject = null,
-                                    eventId = 17475,
-                                    userProperties = viewModel.getUserProperties()
+                                    clickAction = "info",
+                                    clickTrackingObject = null,
+                                    appPageSectionId = 17475,
+                                    trackingProperties = viewModel.getUserProperties()
                                 ),
                                 popUpImage = type.popUpImage?.filePath.orEmpty(),
-                                selectButton = PersonalizedOfferControllerItem.Button(
-                                    text = type.buttonSelected?.buttonName.orEmpty(),
-                                    isEnable = type.buttonSelected?.isEnable == true,
+                                selectedButton = PersonalizedOfferControllerItem.Button(
+                                    name = type.buttonSelected?.buttonName.orEmpty(),
+                                    isEnabled = type.buttonSelected?.isEnable == true,
                                     isShow = type.buttonSelected?.isShow == true,
-                                    type = "select",
-                                    trackingObject = null,
-                                    eventId = 17475,
-                                    userProperties = viewModel.getUserProperties()
+                                    clickAction = "select",
+                                    clickTrackingObject = null,
+                                    appPageSectionId = 17475,
+                                    trackingProperties = viewModel.getUserProperties()
                                 ),
-                                unselectButton = PersonalizedOfferControllerItem.Button(
-                                    text = type.buttonUnselected?.buttonName.orEmpty(),
-                                    isEnable = type.buttonUnselected?.isEnable == true,
+                                unselectedButton = PersonalizedOfferControllerItem.Button(
+                                    name = type.buttonUnselected?.buttonName.orEmpty(),
+                                    isEnabled = type.buttonUnselected?.isEnable == true,
                                     isShow = type.buttonUnselected?.isShow == true,
-                                    type = "unselect",
-                                    trackingObject = null,
-                                    eventId = 17475,
-                                    userProperties = viewModel.getUserProperties()
+                                    clickAction = "unselect",
+                                    clickTrackingObject = null,
+                                    appPageSectionId = 17475,
+                                    trackingProperties = viewModel.getUserProperties()
                                 ),
-                                selectButtonText = type.selectionDefaultText.orEmpty(),
-                                selectedOfferTitle = if (isSelected) {
+                                selectionDefaultText = type.selectionDefaultText.orEmpty(),
+                                selectionText = if (isSelected) {
                                     // A matching cart line shows the chosen item's name in place
                                     // of the default prompt.
                                     selectedCart?.itemTypeName.orEmpty()
@@ -126,29 +126,29 @@ internal suspend fun LiveDataScope<List<PersonalizedOfferControllerItem>>.Person
                                     // select button.
                                     type.selectionDefaultText.orEmpty()
                                 },
-                                isEditMode = isSelected,
-                                trackingSubjectInfo = ClickTrackedSubject(
-                                    name = "info",
-                                    origin = type.trackingObject,
-                                    eventId = 17475,
-                                    userProperties = viewModel.getUserProperties()
+                                isSelected = isSelected,
+                                infoClickTrackedSubject = ClickTrackedSubject(
+                                    clickAction = "info",
+                                    clickTrackingObject = type.trackingObject,
+                                    appPageSectionId = 17475,
+                                    trackingProperties = viewModel.getUserProperties()
                                 ),
-                                trackingSubjectOption = ClickTrackedSubject(
-                                    name = "option",
-                                    origin = type.trackingObject,
-                                    eventId = 17475,
-                                    userProperties = viewModel.getUserProperties()
+                                optionClickTrackedSubject = ClickTrackedSubject(
+                                    clickAction = "option",
+                                    clickTrackingObject = type.trackingObject,
+                                    appPageSectionId = 17475,
+                                    trackingProperties = viewModel.getUserProperties()
                                 ),
-                                trackingSubjectSelect = ClickTrackedSubject(
-                                    name = if (isSelected) "edit" else "select",
-                                    origin = type.trackingObject,
-                                    eventId = 17475,
-                                    userProperties = viewModel.getUserProperties()
+                                editClickTrackedSubject = ClickTrackedSubject(
+                                    clickAction = if (isSelected) "edit" else "select",
+                                    clickTrackingObject = type.trackingObject,
+                                    appPageSectionId = 17475,
+                                    trackingProperties = viewModel.getUserProperties()
                                 ),
-                                type = "item",
-                                trackingObject = type.trackingObject,
-                                eventId = 17475,
-                                userProperties = viewModel.getUserProperties()
+                                impressionAction = "item",
+                                impressionTrackingObject = type.trackingObject,
+                                appPageSectionId = 17475,
+                                trackingProperties = viewModel.getUserProperties()
                             )
                         } ?: emptyList()
 
@@ -171,8 +171,8 @@ internal suspend fun LiveDataScope<List<PersonalizedOfferControllerItem>>.Person
                             isBrandSelected,
                             "brand",
                             brand.trackingObject,
-                            eventId = 17475,
-                            userProperties = viewModel.getUserProperties()
+                            appPageSectionId = 17475,
+                            trackingProperties = viewModel.getUserProperties()
                         )
                     } ?: emptyList()
                     // Only the first selected brand feeds the preselected name, description and
@@ -192,18 +192,18 @@ internal suspend fun LiveDataScope<List<PersonalizedOfferControllerItem>>.Person
                     // that response. The footer price is the cart order subtotal.
                     aboutToEmit.add(
                         PersonalizedOfferControllerItem.PersonalisedOffersSection(
-                            step = step,
+                            title = step,
                             brands = preselectedBrands,
-                            preselectedBrandName = selectedBrand?.brandName.orEmpty(),
-                            preselectedBrandDescriptionText = selectedBrand?.brandDesc.orEmpty(),
-                            preselectedOffers = selectedBrand?.offers ?: emptyList(),
-                            footerText = it.selectedTotalPriceLabel.orEmpty(),
-                            footerPrice = viewModel.currencyManager.format(cartData?.orderAmtSubtotal),
-                            type = "section",
-                            trackingObject = null,
-                            sectionName = "PERSONALISED_OFFER_SWAP_IN",
-                            eventId = 17475,
-                            userProperties = viewModel.getUserProperties()
+                            selectedBrandName = selectedBrand?.brandName.orEmpty(),
+                            selectedBrandDesc = selectedBrand?.brandDesc.orEmpty(),
+                            selectedBrandOffers = selectedBrand?.offers ?: emptyList(),
+                            selectedTotalPriceLabel = it.selectedTotalPriceLabel.orEmpty(),
+                            selectedTotalPrice = viewModel.currencyManager.format(cartData?.orderAmtSubtotal),
+                            impressionAction = "section",
+                            impressionTrackingObject = null,
+                            sectionDescription = "PERSONALISED_OFFER_SWAP_IN",
+                            appPageSectionId = 17475,
+                            trackingProperties = viewModel.getUserProperties()
                         )
                     )
                 }
@@ -240,15 +240,15 @@ internal suspend fun LiveDataScope<List<PersonalizedOfferControllerItem>>.Person
                         // part under two brands therefore shows as selected in both.
                         val result = swapOutBrands.map { brand ->
                             PersonalizedOfferControllerItem.SwapOutItem(
-                                id = brand.brandId ?: -1,
-                                imageUrl = brand.brandImage?.filePath.orEmpty(),
-                                categories = brand.treatmentCats?.map { catItem ->
+                                brandId = brand.brandId ?: -1,
+                                brandImageUrl = brand.brandImage?.filePath.orEmpty(),
+                                catItems = brand.treatmentCats?.map { catItem ->
                                     val parts = catItem.catParts?.map { part ->
                                         PersonalizedOfferControllerItem.SwapOutCatPartItem(
-                                            id = brand.brandId ?: -1,
+                                            brandId = brand.brandId ?: -1,
                                             catId = catItem.catId ?: -1,
                                             partId = part.partId ?: -1,
-                                            name = part.partName.orEmpty(),
+                                            partName = part.partName.orEmpty(),
                                             swapQty = part.swapQty ?: 0,
                                             swapValue = part.swapValue ?: 0.0,
                                             swapValueDisplay = "${
@@ -262,10 +262,10 @@ internal suspend fun LiveDataScope<List<PersonalizedOfferControllerItem>>.Person
                                                     part.partId ?: -1
                                                 )
                                             ),
-                                            type = "part",
-                                            trackingObject = part.trackingObject,
-                                            eventId = 17476,
-                                            userProperties = viewModel.getUserProperties()
+                                            clickAction = "part",
+                                            clickTrackingObject = part.trackingObject,
+                                            appPageSectionId = 17476,
+                                            trackingProperties = viewModel.getUserProperties()
                                         )
                                     } ?: emptyList()
                                     // Expansion state is keyed by catId alone, with -1 for a
@@ -273,27 +273,27 @@ internal suspend fun LiveDataScope<List<PersonalizedOfferControllerItem>>.Person
                                     // together, even across brands.
                                     val isExpanded = it.expandedSwapOutCatIds.contains(catItem.catId ?: -1)
                                     PersonalizedOfferControllerItem.SwapOutCatItem(
-                                        id = brand.brandId ?: -1,
+                                        brandId = brand.brandId ?: -1,
                                         catId = catItem.catId ?: -1,
-                                        name = catItem.catName.orEmpty(),
+                                        catName = catItem.catName.orEmpty(),
                                         swapQty = catItem.swapQty ?: 0,
                                         swapValue = catItem.swapValue ?: 0.0,
                                         swapValueDisplay = "${
                                             context.getString(R.string.icb_swap_treatments_value)
                                         } ${viewModel.currencyManager.format(catItem.swapValue)}",
-                                        parts = parts,
+                                        isSelected = parts,
                                         isExpanded = isExpanded,
-                                        isAnySelected = parts.any { part -> part.isSelected },
-                                        trackingSubjectAdd = ClickTrackedSubject(
-                                            name = if (isExpanded) "collapse" else "expand",
-                                            origin = catItem.trackingObject,
-                                            eventId = 17476,
-                                            userProperties = viewModel.getUserProperties()
+                                        catPartItems = parts.any { part -> part.isSelected },
+                                        expandClickTrackedSubject = ClickTrackedSubject(
+                                            clickAction = if (isExpanded) "collapse" else "expand",
+                                            clickTrackingObject = catItem.trackingObject,
+                                            appPageSectionId = 17476,
+                                            trackingProperties = viewModel.getUserProperties()
                                         ),
-                                        type = "item",
-                                        trackingObject = catItem.trackingObject,
-                                        eventId = 17476,
-                                        userProperties = viewModel.getUserProperties()
+                                        clickAction = "item",
+                                        clickTrackingObject = catItem.trackingObject,
+                                        appPageSectionId = 17476,
+                                        trackingProperties = viewModel.getUserProperties()
                                     )
                                 } ?: emptyList()
                             )
@@ -304,14 +304,14 @@ internal suspend fun LiveDataScope<List<PersonalizedOfferControllerItem>>.Person
                         // subtotal is null.
                         aboutToEmit.add(
                             PersonalizedOfferControllerItem.SwapOutSection(
-                                step = step,
-                                swapOutBrands = result,
-                                footerPrice = viewModel.currencyManager.format(cartData?.swapAmtSubtotal),
-                                type = "section",
-                                trackingObject = null,
-                                sectionName = "PERSONALISED_OFFER_SWAP_OUT",
-                                eventId = 17476,
-                                userProperties = viewModel.getUserProperties()
+                                title = step,
+                                items = result,
+                                swapAmtSubtotal = viewModel.currencyManager.format(cartData?.swapAmtSubtotal),
+                                impressionAction = "section",
+                                impressionTrackingObject = null,
+                                sectionDescription = "PERSONALISED_OFFER_SWAP_OUT",
+                                appPageSectionId = 17476,
+                                trackingProperties = viewModel.getUserProperties()
                             )
                         )
                     }
@@ -329,37 +329,37 @@ internal suspend fun LiveDataScope<List<PersonalizedOfferControllerItem>>.Person
                     // values differ on every build.
                     aboutToEmit.add(
                         PersonalizedOfferControllerItem.ReferralSection(
-                            staffCodeInput = it.staffIdReferral ?: (this?.staffIdReferral
+                            staffIdReferral = it.staffIdReferral ?: (this?.staffIdReferral
                             ?: ""),
-                            staffCodeInputHint = System.currentTimeMillis(),
-                            staffCodeLabel = this?.staffIdReferralName.orEmpty(),
-                            staffCodeReadOnly = !hasStaffReferralCode,
-                            staffCodeError = it.staffIdReferralError.orEmpty(),
-                            staffCodeResetTrackingSubject = ClickTrackedSubject(
-                                name = if (!hasStaffReferralCode) "apply_referral_code_staff" else "reset_referral_code_staff",
-                                origin = null,
-                                eventId = 17477,
-                                userProperties = viewModel.getUserProperties()
+                            staffIdReferralKey = System.currentTimeMillis(),
+                            staffIdReferralName = this?.staffIdReferralName.orEmpty(),
+                            isStaffIdReferralEditable = !hasStaffReferralCode,
+                            staffIdReferralRemark = it.staffIdReferralError.orEmpty(),
+                            staffIdReferralApplyClickSubject = ClickTrackedSubject(
+                                clickAction = if (!hasStaffReferralCode) "apply_referral_code_staff" else "reset_referral_code_staff",
+                                clickTrackingObject = null,
+                                appPageSectionId = 17477,
+                                trackingProperties = viewModel.getUserProperties()
                             ),
-                            promotionCodeInput = it.referralCode ?: (this?.memberReferralCode
+                            referralCodeKey = it.referralCode ?: (this?.memberReferralCode
                             ?: ""),
-                            promotionCodeInputHint = System.currentTimeMillis(),
-                            promotionCodeReadOnly = !hasReferralCode,
-                            promotionCodeInputEnable = !hasReferralCode,
-                            promotionCodeResetButtonEnable = true,
-                            promotionCodeResetButtonAlpha = 1.0f,
-                            promotionCodeError = it.referralCodeError.orEmpty(),
-                            promotionCodeResetTrackingSubject = ClickTrackedSubject(
-                                name = if (!hasReferralCode) "apply_referral_code" else "reset_referral_code",
-                                origin = null,
-                                eventId = 17477,
-                                userProperties = viewModel.getUserProperties()
+                            memberReferralCode = System.currentTimeMillis(),
+                            isMemberReferralCodeEditable = !hasReferralCode,
+                            isMemberReferralCodeExpandable = !hasReferralCode,
+                            isMemberReferralCodeEnable = true,
+                            isMemberReferralCodeAlpha = 1.0f,
+                            memberReferralRemark = it.referralCodeError.orEmpty(),
+                            memberReferralCodeApplyClickSubject = ClickTrackedSubject(
+                                clickAction = if (!hasReferralCode) "apply_referral_code" else "reset_referral_code",
+                                clickTrackingObject = null,
+                                appPageSectionId = 17477,
+                                trackingProperties = viewModel.getUserProperties()
                             ),
-                            type = "section",
-                            trackingObject = null,
-                            sectionName = "PERSONALISED_OFFER_REFERRAL",
-                            eventId = 17477,
-                            userProperties = viewModel.getUserProperties()
+                            impressionAction = "section",
+                            impressionTrackingObject = null,
+                            sectionDescription = "PERSONALISED_OFFER_REFERRAL",
+                            appPageSectionId = 17477,
+                            trackingProperties = viewModel.getUserProperties()
                         )
                     )
                 }
@@ -413,28 +413,28 @@ internal suspend fun LiveDataScope<List<PersonalizedOfferControllerItem>>.Person
 
                     aboutToEmit.add(
                         PersonalizedOfferControllerItem.PromotionSection(
-                            promotionCodeInput = it.promoCode ?: promotionCode ?: "",
-                            promotionCodeInputHint = System.currentTimeMillis(),
-                            promotionCodeReadOnly = promotionCode == null,
-                            promotionCodeApplyButtonEnable = !hasPromotionCode,
-                            promotionCodeResetButtonEnable = true,
-                            promotionCodeResetButtonAlpha = 1.0f,
-                            promotionCodeError = it.promoCodeError.orEmpty(),
-                            showPromotionCodeFiled = showPromotionCodeFiled,
-                            promotionCodeTrackingSubject = ClickTrackedSubject(
-                                name = if (!hasPromotionCode) "apply_promotion_code" else "reset_promotion_code",
-                                origin = null,
-                                eventId = 17478,
-                                userProperties = viewModel.getUserProperties()
+                            promotionCodeKey = it.promoCode ?: promotionCode ?: "",
+                            promotionCode = System.currentTimeMillis(),
+                            isPromotionCodeEditable = promotionCode == null,
+                            isPromotionCodeExpandable = !hasPromotionCode,
+                            isPromotionCodeEnable = true,
+                            isPromotionCodeAlpha = 1.0f,
+                            promotionCodeRemark = it.promoCodeError.orEmpty(),
+                            isPromoCodeExpanded = showPromotionCodeFiled,
+                            promoCodeApplyClickSubject = ClickTrackedSubject(
+                                clickAction = if (!hasPromotionCode) "apply_promotion_code" else "reset_promotion_code",
+                                clickTrackingObject = null,
+                                appPageSectionId = 17478,
+                                trackingProperties = viewModel.getUserProperties()
                             ),
-                            showPromotionCodeFiledTrackingSubject = ClickTrackedSubject(
-                                name = if (showPromotionCodeFiled) "collapse_promotion_code" else "expand_promotion_code",
-                                origin = null,
-                                eventId = 17478,
-                                userProperties = viewModel.getUserProperties()
+                            promoCodeExpandClickSubject = ClickTrackedSubject(
+                                clickAction = if (showPromotionCodeFiled) "collapse_promotion_code" else "expand_promotion_code",
+                                clickTrackingObject = null,
+                                appPageSectionId = 17478,
+                                trackingProperties = viewModel.getUserProperties()
                             ),
-                            showVoucherAvailable = !this?.vouchers.isNullOrEmpty(),
-                            voucherList = this?.vouchers?.map { voucherItem ->
+                            hasVoucher = !this?.vouchers.isNullOrEmpty(),
+                            vouchers = this?.vouchers?.map { voucherItem ->
                                 PersonalizedOfferControllerItem.Voucher(
                                     itemId = voucherItem.itemId ?: -1,
                                     itemCode = voucherItem.itemCode.orEmpty(),
@@ -451,25 +451,25 @@ internal suspend fun LiveDataScope<List<PersonalizedOfferControllerItem>>.Person
                                             || it.selectedVoucherId == (voucherItem.itemId ?: -1)
                                 )
                             } ?: emptyList(),
-                            voucherResetTrackingSubject = ClickTrackedSubject(
-                                name = if (hasVoucher) "apply_voucher" else "reset_voucher",
-                                origin = null,
-                                eventId = 17478,
-                                userProperties = viewModel.getUserProperties()
+                            isVoucherEditable = ClickTrackedSubject(
+                                clickAction = if (hasVoucher) "apply_voucher" else "reset_voucher",
+                                clickTrackingObject = null,
+                                appPageSectionId = 17478,
+                                trackingProperties = viewModel.getUserProperties()
                             ),
-                            showVoucherTrackingSubject = ClickTrackedSubject(
-                                name = if (showVoucherSection) "collapse_voucher" else "expand_voucher",
-                                origin = null,
-                                eventId = 17478,
-                                userProperties = viewModel.getUserProperties()
+                            isVoucherExpanded = ClickTrackedSubject(
+                                clickAction = if (showVoucherSection) "collapse_voucher" else "expand_voucher",
+                                clickTrackingObject = null,
+                                appPageSectionId = 17478,
+                                trackingProperties = viewModel.getUserProperties()
                             ),
-                            showVoucher = showVoucherSection,
-                            voucherResetEnable = hasVoucher,
+                            voucherApplyClickSubject = showVoucherSection,
+                            voucherExpandClickSubject = hasVoucher,
                             memberPoint = PersonalizedOfferControllerItem.MemberPoint(
                                 isShow = this?.isShowMemberPoint == true,
-                                isUse = memberPointUsing,
-                                isEnable = memberPointEnabled,
-                                checkboxImageResourceId = if (memberPointEnabled) {
+                                isUsing = memberPointUsing,
+                                isSelectorEnable = memberPointEnabled,
+                                selectorDrawableResId = if (memberPointEnabled) {
                                     if (memberPointUsing)
                                         R.drawable.profile_default
                                     else
@@ -479,24 +479,24 @@ internal suspend fun LiveDataScope<List<PersonalizedOfferControllerItem>>.Person
                                     // is marked as in use.
                                     R.drawable.ic_circle_non
                                 },
-                                dividerVisibility = View.VISIBLE,
-                                balance = memberPointBalance,
-                                balanceVisibility = memberPointBalance.visibility(),
-                                remark = memberPointRemark,
-                                remarkVisibility = memberPointRemark.visibility(),
-                                usePoint = memberPointToUse,
-                                showUseLabelVisibility = if (memberPointEnabled) View.VISIBLE else View.GONE,
-                                showUseInputVisibility = if (memberPointEnabled) View.VISIBLE else View.GONE,
-                                type = "gratus_dollar",
-                                trackingObject = null,
-                                eventId = 17478,
-                                userProperties = viewModel.getUserProperties()
+                                selectorVisibility = View.VISIBLE,
+                                remaining = memberPointBalance,
+                                remainingVisibility = memberPointBalance.visibility(),
+                                remarks = memberPointRemark,
+                                remarksVisibility = memberPointRemark.visibility(),
+                                memberPoint = memberPointToUse,
+                                memberPointVisibility = if (memberPointEnabled) View.VISIBLE else View.GONE,
+                                coinVisibility = if (memberPointEnabled) View.VISIBLE else View.GONE,
+                                clickAction = "gratus_dollar",
+                                clickTrackingObject = null,
+                                appPageSectionId = 17478,
+                                trackingProperties = viewModel.getUserProperties()
                             ),
-                            memberPointTreatment = PersonalizedOfferControllerItem.MemberPoint(
+                            memberPointTr = PersonalizedOfferControllerItem.MemberPoint(
                                 isShow = this?.isShowMemberPointDollarTr == true,
-                                isUse = treatmentDollarUsing,
-                                isEnable = treatmentDollarEnabled,
-                                checkboxImageResourceId = if (treatmentDollarEnabled) {
+                                isUsing = treatmentDollarUsing,
+                                isSelectorEnable = treatmentDollarEnabled,
+                                selectorDrawableResId = if (treatmentDollarEnabled) {
                                     if (treatmentDollarUsing)
                                         R.drawable.profile_default
                                     else
@@ -504,24 +504,24 @@ internal suspend fun LiveDataScope<List<PersonalizedOfferControllerItem>>.Person
                                 } else {
                                     R.drawable.ic_circle_non
                                 },
-                                dividerVisibility = View.GONE,
-                                balance = treatmentDollarBalance,
-                                balanceVisibility = treatmentDollarBalance.visibility(),
-                                remark = treatmentDollarRemark,
-                                remarkVisibility = treatmentDollarRemark.visibility(),
-                                usePoint = treatmentDollarToUse,
-                                showUseLabelVisibility = if (treatmentDollarEnabled) View.VISIBLE else View.GONE,
-                                showUseInputVisibility = if (treatmentDollarEnabled) View.VISIBLE else View.GONE,
-                                type = "treatment_dollar",
-                                trackingObject = null,
-                                eventId = 17478,
-                                userProperties = viewModel.getUserProperties()
+                                selectorVisibility = View.GONE,
+                                remaining = treatmentDollarBalance,
+                                remainingVisibility = treatmentDollarBalance.visibility(),
+                                remarks = treatmentDollarRemark,
+                                remarksVisibility = treatmentDollarRemark.visibility(),
+                                memberPoint = treatmentDollarToUse,
+                                memberPointVisibility = if (treatmentDollarEnabled) View.VISIBLE else View.GONE,
+                                coinVisibility = if (treatmentDollarEnabled) View.VISIBLE else View.GONE,
+                                clickAction = "treatment_dollar",
+                                clickTrackingObject = null,
+                                appPageSectionId = 17478,
+                                trackingProperties = viewModel.getUserProperties()
                             ),
-                            type = "section",
-                            trackingObject = null,
-                            sectionName = "PERSONALISED_OFFER_PROMOTION",
-                            eventId = 17478,
-                            userProperties = viewModel.getUserProperties()
+                            impressionAction = "section",
+                            impressionTrackingObject = null,
+                            sectionDescription = "PERSONALISED_OFFER_PROMOTION",
+                            appPageSectionId = 17478,
+                            trackingProperties = viewModel.getUserProperties()
                         )
                     )
                 }
@@ -577,7 +577,7 @@ internal suspend fun LiveDataScope<List<PersonalizedOfferControllerItem>>.Person
                                                 remark = card.remark?.takeIf { it.isNotBlank() }
                                                     ?.run { " (${card.remark})" }
                                                     ?: "",
-                                                isChecked = (if (it.selectedCreditCardToken == null) {
+                                                isSelected = (if (it.selectedCreditCardToken == null) {
                                                     // With no token chosen yet, the server's default
                                                     // card is pre-checked.
                                                     card.isDefault
@@ -587,53 +587,53 @@ internal suspend fun LiveDataScope<List<PersonalizedOfferControllerItem>>.Person
                                                     // its check.
                                                     card.tokenBraintree == it.selectedCreditCardToken && card.isAllowSelect
                                                 }) && card.isAllowSelect,
-                                                isEnable = card.isAllowSelect,
-                                                isDefaultCard = card.isDefault == true,
-                                                type = "select_credit_card",
-                                                trackingObject = card.trackingObject?.run {
+                                                isEnabled = card.isAllowSelect,
+                                                isDefault = card.isDefault == true,
+                                                clickAction = "select_credit_card",
+                                                clickTrackingObject = card.trackingObject?.run {
                                                     // The card's raw tracking value is wrapped in a
                                                     // TrackingObject, and a null value stays null.
                                                     TrackingObject(
                                                         this
                                                     )
                                                 },
-                                                eventId = 17479,
-                                                userProperties = viewModel.getUserProperties()
+                                                appPageSectionId = 17479,
+                                                trackingProperties = viewModel.getUserProperties()
                                             )
                                         } else {
                                             null
                                         }
                                     }
                                     PersonalizedOfferControllerItem.PaymentMethodItem.CreditCardsItem(
-                                        code = method.paymentMethodId ?: -1,
-                                        price = method.paymentAmt,
+                                        paymentMethodId = method.paymentMethodId ?: -1,
+                                        paymentAmount = method.paymentAmt,
                                         discount = method.companyPaidTotalAmt,
                                         remark = method.paymentRemark.orEmpty(),
                                         remarkVisibility = if (!method.paymentRemark.isNullOrEmpty()) View.VISIBLE else View.GONE,
-                                        creditCards = creditCards,
-                                        addCardEventSubject = ClickTrackedSubject(
-                                            name = "add_credit_card",
-                                            origin = null,
-                                            eventId = 17479,
-                                            userProperties = viewModel.getUserProperties()
+                                        companyPaidTotalAmt = creditCards,
+                                        creditCardItems = ClickTrackedSubject(
+                                            clickAction = "add_credit_card",
+                                            clickTrackingObject = null,
+                                            appPageSectionId = 17479,
+                                            trackingProperties = viewModel.getUserProperties()
                                         ),
-                                        noAvailableCardText = viewModel.getApplication<Application>()
+                                        addCreditCardClickSubject = viewModel.getApplication<Application>()
                                             .getString(R.string.common_no_payment_method_message),
-                                        showCreditCardList = creditCards.isEmpty(),
-                                        masterCardIcon = R.drawable.ic_payment_master,
-                                        amexIcon = R.drawable.ic_payment_ae,
+                                        noCardsRemarks = creditCards.isEmpty(),
+                                        isNoCardsRemarksVisible = R.drawable.ic_payment_master,
+                                        imageResource2 = R.drawable.ic_payment_ae,
                                         addCreditCardUrl = it.responseOfCreditCardUrl?.responseResult?.getCreditCardUrlForAddCreditCard?.urlAddCreditCard.orEmpty(),
-                                        position = index,
+                                        imageResource3 = index,
                                         isSelected = it.selectedPaymentMethodItemId == index,
                                         isEnable = method.isEnable == true,
-                                        paymentMethodDiscountText = paymentMethodDiscountText,
-                                        paymentMethodDiscountTextVisibility = if (paymentMethodDiscountText.isNotBlank()) View.VISIBLE else View.GONE,
-                                        desc = method.paymentMethodDesc.orEmpty(),
-                                        icon = R.drawable.ic_payment_visa,
-                                        type = "select_payment",
-                                        trackingObject = method.trackingObject,
-                                        eventId = 17479,
-                                        userProperties = viewModel.getUserProperties()
+                                        id = paymentMethodDiscountText,
+                                        discountVisibility = if (paymentMethodDiscountText.isNotBlank()) View.VISIBLE else View.GONE,
+                                        title = method.paymentMethodDesc.orEmpty(),
+                                        imageResource = R.drawable.ic_payment_visa,
+                                        clickAction = "select_payment",
+                                        clickTrackingObject = method.trackingObject,
+                                        appPageSectionId = 17479,
+                                        trackingProperties = viewModel.getUserProperties()
                                     )
                                 }
                                 // WeChat and Alipay differ only in their icon, and both take the
@@ -641,41 +641,41 @@ internal suspend fun LiveDataScope<List<PersonalizedOfferControllerItem>>.Person
                                 paymentMethodEnum == PaymentMethodId.WECHAT_BLUE_OCEAN -> {
                                     PersonalizedOfferControllerItem.PaymentMethodItem.OtherPaymentMethodItem(
                                         id = method.paymentMethodId ?: -1,
-                                        price = method.paymentAmt,
-                                        original = method.companyPaidTotalAmt,
-                                        desc = method.paymentMethodDesc.orEmpty(),
-                                        position = index,
+                                        paymentMethodId = method.paymentAmt,
+                                        paymentAmount = method.companyPaidTotalAmt,
+                                        companyPaidTotalAmt = method.paymentMethodDesc.orEmpty(),
+                                        discount = index,
                                         isSelected = it.selectedPaymentMethodItemId == index,
                                         isEnable = method.isEnable == true,
-                                        icon = R.drawable.ic_payment_wechatpay,
+                                        discountVisibility = R.drawable.ic_payment_wechatpay,
                                         remark = method.paymentRemark.orEmpty(),
                                         remarkVisibility = if (!method.paymentRemark.isNullOrEmpty()) View.VISIBLE else View.GONE,
-                                        paymentMethodDiscountText = paymentMethodDiscountText,
-                                        paymentMethodDiscountTextVisibility = if (paymentMethodDiscountText.isNotBlank()) View.VISIBLE else View.GONE,
-                                        trackingObject = method.trackingObject,
-                                        eventId = 17479,
-                                        userProperties = viewModel.getUserProperties(),
-                                        type = "select_payment"
+                                        title = paymentMethodDiscountText,
+                                        imageResource = if (paymentMethodDiscountText.isNotBlank()) View.VISIBLE else View.GONE,
+                                        clickAction = method.trackingObject,
+                                        clickTrackingObject = 17479,
+                                        appPageSectionId = viewModel.getUserProperties(),
+                                        trackingProperties = "select_payment"
                                     )
                                 }
                                 paymentMethodEnum == PaymentMethodId.ALIPAY_BLUE_OCEAN -> {
                                     PersonalizedOfferControllerItem.PaymentMethodItem.OtherPaymentMethodItem(
                                         id = method.paymentMethodId ?: -1,
-                                        price = method.paymentAmt,
-                                        original = method.companyPaidTotalAmt,
-                                        desc = method.paymentMethodDesc.orEmpty(),
-                                        position = index,
+                                        paymentMethodId = method.paymentAmt,
+                                        paymentAmount = method.companyPaidTotalAmt,
+                                        companyPaidTotalAmt = method.paymentMethodDesc.orEmpty(),
+                                        discount = index,
                                         isSelected = it.selectedPaymentMethodItemId == index,
                                         isEnable = method.isEnable == true,
-                                        icon = R.drawable.ic_payment_alipay,
+                                        discountVisibility = R.drawable.ic_payment_alipay,
                                         remark = method.paymentRemark.orEmpty(),
                                         remarkVisibility = if (!method.paymentRemark.isNullOrEmpty()) View.VISIBLE else View.GONE,
-                                        paymentMethodDiscountText = paymentMethodDiscountText,
-                                        paymentMethodDiscountTextVisibility = if (paymentMethodDiscountText.isNotBlank()) View.VISIBLE else View.GONE,
-                                        trackingObject = method.trackingObject,
-                                        eventId = 17479,
-                                        userProperties = viewModel.getUserProperties(),
-                                        type = "select_payment"
+                                        title = paymentMethodDiscountText,
+                                        imageResource = if (paymentMethodDiscountText.isNotBlank()) View.VISIBLE else View.GONE,
+                                        clickAction = method.trackingObject,
+                                        clickTrackingObject = 17479,
+                                        appPageSectionId = viewModel.getUserProperties(),
+                                        trackingProperties = "select_payment"
                                     )
                                 }
                                 // Methods with nested payment method types are instalment plans
@@ -722,10 +722,10 @@ internal suspend fun LiveDataScope<List<PersonalizedOfferControllerItem>>.Person
                                                     ),
                                                     it.selectedInstallmentsIndex == planIndex && it.isCheckedInstallmentTermsAndConditions,
                                                     ClickTrackedSubject(
-                                                        name = "term_and_condition",
-                                                        origin = null,
-                                                        eventId = 17479,
-                                                        userProperties = viewModel.getUserProperties()
+                                                        clickAction = "term_and_condition",
+                                                        clickTrackingObject = null,
+                                                        appPageSectionId = 17479,
+                                                        trackingProperties = viewModel.getUserProperties()
                                                     ),
                                                     "select_installment_plan",
                                                     plan.trackingObject,
@@ -775,21 +775,21 @@ internal suspend fun LiveDataScope<List<PersonalizedOfferControllerItem>>.Person
                                 paymentMethodEnum == PaymentMethodId.FPS -> {
                                     PersonalizedOfferControllerItem.PaymentMethodItem.OtherPaymentMethodItem(
                                         id = method.paymentMethodId ?: -1,
-                                        price = method.paymentAmt,
-                                        original = method.companyPaidTotalAmt,
-                                        desc = method.paymentMethodDesc.orEmpty(),
-                                        position = index,
+                                        paymentMethodId = method.paymentAmt,
+                                        paymentAmount = method.companyPaidTotalAmt,
+                                        companyPaidTotalAmt = method.paymentMethodDesc.orEmpty(),
+                                        discount = index,
                                         isSelected = it.selectedPaymentMethodItemId == index,
                                         isEnable = method.isEnable == true,
-                                        icon = R.drawable.ic_payment_fps,
+                                        discountVisibility = R.drawable.ic_payment_fps,
                                         remark = method.paymentRemark.orEmpty(),
                                         remarkVisibility = if (!method.paymentRemark.isNullOrEmpty()) View.VISIBLE else View.GONE,
-                                        paymentMethodDiscountText = paymentMethodDiscountText,
-                                        paymentMethodDiscountTextVisibility = if (paymentMethodDiscountText.isNotBlank()) View.VISIBLE else View.GONE,
-                                        trackingObject = method.trackingObject,
-                                        eventId = 17479,
-                                        userProperties = viewModel.getUserProperties(),
-                                        type = "select_payment"
+                                        title = paymentMethodDiscountText,
+                                        imageResource = if (paymentMethodDiscountText.isNotBlank()) View.VISIBLE else View.GONE,
+                                        clickAction = method.trackingObject,
+                                        clickTrackingObject = 17479,
+                                        appPageSectionId = viewModel.getUserProperties(),
+                                        trackingProperties = "select_payment"
                                     )
                                 }
                                 paymentMethodEnum == PaymentMethodId.PAY_CENTER -> {
@@ -798,10 +798,10 @@ internal suspend fun LiveDataScope<List<PersonalizedOfferControllerItem>>.Person
                                     // handler.
                                     val subject =
                                         ClickTrackedSubject(
-                                            name = "map",
-                                            origin = method.trackingObject,
-                                            eventId = 17479,
-                                            userProperties = viewModel.getUserProperties()
+                                            clickAction = "map",
+                                            clickTrackingObject = method.trackingObject,
+                                            appPageSectionId = 17479,
+                                            trackingProperties = viewModel.getUserProperties()
                                         )
                                     // The pay-at-centre description, with its clickable span, is
                                     // shown only while this method is the selected one.
@@ -809,46 +809,46 @@ internal suspend fun LiveDataScope<List<PersonalizedOfferControllerItem>>.Person
                                         id = method.paymentMethodId ?: -1,
                                         remark = method.paymentRemark.orEmpty(),
                                         remarkVisibility = if (!method.paymentRemark.isNullOrEmpty()) View.VISIBLE else View.GONE,
-                                        position = index,
+                                        paymentMethodId = index,
                                         isEnable = method.isEnable == true,
                                         isSelected = it.selectedPaymentMethodItemId == index,
-                                        description = method.payAtCenterRemarkText.orEmpty().toSpannableString(
+                                        isDescriptionVisible = method.payAtCenterRemarkText.orEmpty().toSpannableString(
                                             method.payAtCenterRemarkUrlText.orEmpty(),
                                             true,
                                             PayCenterDescriptionClick(viewModel, subject, method)
                                         ),
-                                        descriptionVisibility = it.selectedPaymentMethodItemId == index,
-                                        price = method.paymentAmt,
-                                        original = method.companyPaidTotalAmt,
-                                        paymentMethodDiscountText = paymentMethodDiscountText,
-                                        paymentMethodDiscountTextVisibility = if (paymentMethodDiscountText.isNotBlank()) View.VISIBLE else View.GONE,
-                                        desc = method.paymentMethodDesc.orEmpty(),
-                                        icon = R.drawable.ic_payment_center,
-                                        type = "select_payment",
-                                        trackingObject = method.trackingObject,
-                                        eventId = 17479,
-                                        userProperties = viewModel.getUserProperties()
+                                        spannableString = it.selectedPaymentMethodItemId == index,
+                                        paymentAmount = method.paymentAmt,
+                                        companyPaidTotalAmt = method.companyPaidTotalAmt,
+                                        discount = paymentMethodDiscountText,
+                                        discountVisibility = if (paymentMethodDiscountText.isNotBlank()) View.VISIBLE else View.GONE,
+                                        title = method.paymentMethodDesc.orEmpty(),
+                                        imageResource = R.drawable.ic_payment_center,
+                                        clickAction = "select_payment",
+                                        clickTrackingObject = method.trackingObject,
+                                        appPageSectionId = 17479,
+                                        trackingProperties = viewModel.getUserProperties()
                                     )
                                 }
                                 // PayPal and group-buy PayPal share the same icon.
                                 paymentMethodEnum == PaymentMethodId.PAY_PAL -> {
                                     PersonalizedOfferControllerItem.PaymentMethodItem.OtherPaymentMethodItem(
                                         id = method.paymentMethodId ?: -1,
-                                        price = method.paymentAmt,
-                                        original = method.companyPaidTotalAmt,
-                                        desc = method.paymentMethodDesc.orEmpty(),
-                                        position = index,
+                                        paymentMethodId = method.paymentAmt,
+                                        paymentAmount = method.companyPaidTotalAmt,
+                                        companyPaidTotalAmt = method.paymentMethodDesc.orEmpty(),
+                                        discount = index,
                                         isSelected = it.selectedPaymentMethodItemId == index,
                                         isEnable = method.isEnable == true,
-                                        icon = R.drawable.ic_payment_paypal,
+                                        discountVisibility = R.drawable.ic_payment_paypal,
                                         remark = method.paymentRemark.orEmpty(),
                                         remarkVisibility = if (!method.paymentRemark.isNullOrEmpty()) View.VISIBLE else View.GONE,
-                                        paymentMethodDiscountText = paymentMethodDiscountText,
-                                        paymentMethodDiscountTextVisibility = if (paymentMethodDiscountText.isNotBlank()) View.VISIBLE else View.GONE,
-                                        trackingObject = method.trackingObject,
-                                        eventId = 17479,
-                                        userProperties = viewModel.getUserProperties(),
-                                        type = "select_payment"
+                                        title = paymentMethodDiscountText,
+                                        imageResource = if (paymentMethodDiscountText.isNotBlank()) View.VISIBLE else View.GONE,
+                                        clickAction = method.trackingObject,
+                                        clickTrackingObject = 17479,
+                                        appPageSectionId = viewModel.getUserProperties(),
+                                        trackingProperties = "select_payment"
                                     )
                                 }
                                 paymentMethodEnum == PaymentMethodId.HSBC_PAY_ME -> {
@@ -860,21 +860,21 @@ internal suspend fun LiveDataScope<List<PersonalizedOfferControllerItem>>.Person
                                         method.isEnable == true && viewModel.appInstallChecker.isAppInstalled("hk.com.hsbc.paymefromhsbc")
                                     PersonalizedOfferControllerItem.PaymentMethodItem.OtherPaymentMethodItem(
                                         id = method.paymentMethodId ?: -1,
-                                        price = method.paymentAmt,
-                                        original = method.companyPaidTotalAmt,
-                                        icon = R.drawable.ic_payment_pay_me,
-                                        position = index,
+                                        paymentMethodId = method.paymentAmt,
+                                        paymentAmount = method.companyPaidTotalAmt,
+                                        companyPaidTotalAmt = R.drawable.ic_payment_pay_me,
+                                        discount = index,
                                         isSelected = it.selectedPaymentMethodItemId == index,
                                         isEnable = isEnable,
                                         remark = method.paymentRemark.orEmpty(),
                                         remarkVisibility = if (!method.paymentRemark.isNullOrEmpty() && !isEnable) View.VISIBLE else View.GONE,
-                                        paymentMethodDiscountText = paymentMethodDiscountText,
-                                        paymentMethodDiscountTextVisibility = if (paymentMethodDiscountText.isNotBlank()) View.VISIBLE else View.GONE,
-                                        desc = method.paymentMethodDesc.orEmpty(),
-                                        type = "select_payment",
-                                        trackingObject = method.trackingObject,
-                                        eventId = 17479,
-                                        userProperties = viewModel.getUserProperties()
+                                        discountVisibility = paymentMethodDiscountText,
+                                        title = if (paymentMethodDiscountText.isNotBlank()) View.VISIBLE else View.GONE,
+                                        imageResource = method.paymentMethodDesc.orEmpty(),
+                                        clickAction = "select_payment",
+                                        clickTrackingObject = method.trackingObject,
+                                        appPageSectionId = 17479,
+                                        trackingProperties = viewModel.getUserProperties()
                                     )
                                 }
                                 paymentMethodEnum == PaymentMethodId.OCTOPUS -> {
@@ -885,42 +885,42 @@ internal suspend fun LiveDataScope<List<PersonalizedOfferControllerItem>>.Person
                                         method.isEnable == true && viewModel.appInstallChecker.isAppInstalled("com.octopuscards.nfc_reader")
                                     PersonalizedOfferControllerItem.PaymentMethodItem.OtherPaymentMethodItem(
                                         id = method.paymentMethodId ?: -1,
-                                        price = method.paymentAmt,
-                                        original = method.companyPaidTotalAmt,
-                                        icon = R.drawable.ic_payment_octopus,
-                                        position = index,
+                                        paymentMethodId = method.paymentAmt,
+                                        paymentAmount = method.companyPaidTotalAmt,
+                                        companyPaidTotalAmt = R.drawable.ic_payment_octopus,
+                                        discount = index,
                                         isSelected = it.selectedPaymentMethodItemId == index,
                                         isEnable = isEnable,
                                         remark = method.paymentRemark.orEmpty(),
                                         remarkVisibility = if (!method.paymentRemark.isNullOrEmpty() && !isEnable) View.VISIBLE else View.GONE,
-                                        paymentMethodDiscountText = paymentMethodDiscountText,
-                                        paymentMethodDiscountTextVisibility = if (paymentMethodDiscountText.isNotBlank()) View.VISIBLE else View.GONE,
-                                        desc = method.paymentMethodDesc.orEmpty(),
-                                        type = "select_payment",
-                                        trackingObject = method.trackingObject,
-                                        eventId = 17479,
-                                        userProperties = viewModel.getUserProperties()
+                                        discountVisibility = paymentMethodDiscountText,
+                                        title = if (paymentMethodDiscountText.isNotBlank()) View.VISIBLE else View.GONE,
+                                        imageResource = method.paymentMethodDesc.orEmpty(),
+                                        clickAction = "select_payment",
+                                        clickTrackingObject = method.trackingObject,
+                                        appPageSectionId = 17479,
+                                        trackingProperties = viewModel.getUserProperties()
                                     )
                                     null
                                 }
                                 paymentMethodEnum == PaymentMethodId.PAY_PAL_GROUP_BUY -> {
                                     PersonalizedOfferControllerItem.PaymentMethodItem.OtherPaymentMethodItem(
                                         id = method.paymentMethodId ?: -1,
-                                        price = method.paymentAmt,
-                                        original = method.companyPaidTotalAmt,
-                                        desc = method.paymentMethodDesc.orEmpty(),
-                                        position = index,
+                                        paymentMethodId = method.paymentAmt,
+                                        paymentAmount = method.companyPaidTotalAmt,
+                                        companyPaidTotalAmt = method.paymentMethodDesc.orEmpty(),
+                                        discount = index,
                                         isSelected = it.selectedPaymentMethodItemId == index,
                                         isEnable = method.isEnable == true,
-                                        icon = R.drawable.ic_payment_paypal,
+                                        discountVisibility = R.drawable.ic_payment_paypal,
                                         remark = method.paymentRemark.orEmpty(),
                                         remarkVisibility = if (!method.paymentRemark.isNullOrEmpty()) View.VISIBLE else View.GONE,
-                                        paymentMethodDiscountText = paymentMethodDiscountText,
-                                        paymentMethodDiscountTextVisibility = if (paymentMethodDiscountText.isNotBlank()) View.VISIBLE else View.GONE,
-                                        trackingObject = method.trackingObject,
-                                        eventId = 17479,
-                                        userProperties = viewModel.getUserProperties(),
-                                        type = "select_payment"
+                                        title = paymentMethodDiscountText,
+                                        imageResource = if (paymentMethodDiscountText.isNotBlank()) View.VISIBLE else View.GONE,
+                                        clickAction = method.trackingObject,
+                                        clickTrackingObject = 17479,
+                                        appPageSectionId = viewModel.getUserProperties(),
+                                        trackingProperties = "select_payment"
                                     )
                                 }
                                 else -> {
@@ -933,13 +933,13 @@ internal suspend fun LiveDataScope<List<PersonalizedOfferControllerItem>>.Person
                         }.filterNotNull()
                         aboutToEmit.add(
                             PersonalizedOfferControllerItem.PaymentSection(
-                                paymentMethods = items,
-                                footerText = this?.companyPaidRemarks.orEmpty(),
-                                type = "section",
-                                trackingObject = null,
-                                sectionName = "PERSONALISED_OFFER_PAYMENT",
-                                eventId = 17479,
-                                userProperties = viewModel.getUserProperties()
+                                companyPaidRemarks = items,
+                                paymentMethodsGroups = this?.companyPaidRemarks.orEmpty(),
+                                impressionAction = "section",
+                                impressionTrackingObject = null,
+                                sectionDescription = "PERSONALISED_OFFER_PAYMENT",
+                                appPageSectionId = 17479,
+                                trackingProperties = viewModel.getUserProperties()
                             )
                         )
                     }
@@ -972,10 +972,10 @@ internal suspend fun LiveDataScope<List<PersonalizedOfferControllerItem>>.Person
                             summaryItems
                                 .add(
                                     PersonalizedOfferControllerItem.AmountItem.MemberPointSummaryItem(
-                                        titleRes = R.string.common_cart_should_pay,
-                                        amount = item.second,
-                                        amountMemberPoint = item.third,
-                                        isEmpty = item.first
+                                        titleStringResource = R.string.common_cart_should_pay,
+                                        orderAmountSubtotal = item.second,
+                                        orderMemberPointAmountSubtotal = item.third,
+                                        isRedColorAmount = item.first
                                     )
                                 )
                         }
@@ -1140,7 +1140,7 @@ internal suspend fun LiveDataScope<List<PersonalizedOfferControllerItem>>.Person
                             true,
                             TermsAndConditionsClick(
                                 viewModel = viewModel,
-                                termAndCondition = termAndCondition
+                                text = termAndCondition
                             )
                         )
                         val agreeText = context.getString(R.string.common_agree_privacy_policy)
@@ -1170,22 +1170,22 @@ internal suspend fun LiveDataScope<List<PersonalizedOfferControllerItem>>.Person
                             ctaItem = ss2,
 
                             tncTrackingSubject = ClickTrackedSubject(
-                                name = "term_and_condition",
-                                origin = this?.trackingObject,
-                                eventId = 17480,
-                                userProperties = viewModel.getUserProperties()
+                                clickAction = "term_and_condition",
+                                clickTrackingObject = this?.trackingObject,
+                                appPageSectionId = 17480,
+                                trackingProperties = viewModel.getUserProperties()
                             ),
                             tncAgreeTrackingSubject = ClickTrackedSubject(
-                                name = "agree",
-                                origin = this?.trackingObject,
-                                eventId = 17480,
-                                userProperties = viewModel.getUserProperties()
+                                clickAction = "agree",
+                                clickTrackingObject = this?.trackingObject,
+                                appPageSectionId = 17480,
+                                trackingProperties = viewModel.getUserProperties()
                             ),
                             proceedTrackingSubject = ClickTrackedSubject(
-                                name = "back",
-                                origin = this?.trackingObject,
-                                eventId = 17480,
-                                userProperties = viewModel.getUserProperties()
+                                clickAction = "back",
+                                clickTrackingObject = this?.trackingObject,
+                                appPageSectionId = 17480,
+                                trackingProperties = viewModel.getUserProperties()
                             ),
                             privacyPolicyTrackingSubject = it.isCheckedPrivacyPolicy,
                             type = "section",
@@ -1205,18 +1205,18 @@ internal suspend fun LiveDataScope<List<PersonalizedOfferControllerItem>>.Person
                     aboutToEmit.add(
                         PersonalizedOfferControllerItem.TermAndConditionsSection(
                             title = termAndConditionName.orEmpty(),
-                            content = termAndConditionDesc.orEmpty(),
-                            trackingSubject = ImpressionTrackedSubject(
-                                name = "term_and_condition",
-                                origin = trackingObject,
-                                eventId = 17481,
-                                userProperties = viewModel.getUserProperties()
+                            termAndCondition = termAndConditionDesc.orEmpty(),
+                            termAndConditionImpressionTrackedSubject = ImpressionTrackedSubject(
+                                impressionAction = "term_and_condition",
+                                impressionTrackingObject = trackingObject,
+                                appPageSectionId = 17481,
+                                trackingProperties = viewModel.getUserProperties()
                             ),
-                            sectionName = "PERSONALISED_OFFER_TNC",
-                            type = "section",
-                            trackingObject = null,
-                            eventId = 17481,
-                            userProperties = viewModel.getUserProperties()
+                            sectionDescription = "PERSONALISED_OFFER_TNC",
+                            impressionAction = "section",
+                            impressionTrackingObject = null,
+                            appPageSectionId = 17481,
+                            trackingProperties = viewModel.getUserProperties()
                         )
                     )
                 }
@@ -1232,26 +1232,26 @@ internal suspend fun LiveDataScope<List<PersonalizedOfferControllerItem>>.Person
                                 title = item.title.orEmpty(),
                                 desc = item.desc.orEmpty(),
                                 imageUrl = item.bannerImage.orEmpty(),
-                                goHomeButton = PersonalizedOfferControllerItem.Button(
-                                    text = item.buttonHomepage?.buttonName.orEmpty(),
-                                    isEnable = item.buttonHomepage?.isEnabled == true,
+                                buttonHomepage = PersonalizedOfferControllerItem.Button(
+                                    name = item.buttonHomepage?.buttonName.orEmpty(),
+                                    isEnabled = item.buttonHomepage?.isEnabled == true,
                                     isShow = item.buttonHomepage?.isShow == true,
-                                    type = "home",
-                                    trackingObject = item.buttonHomepage?.trackingObject,
-                                    eventId = 17627,
-                                    userProperties = viewModel.getUserProperties()
+                                    clickAction = "home",
+                                    clickTrackingObject = item.buttonHomepage?.trackingObject,
+                                    appPageSectionId = 17627,
+                                    trackingProperties = viewModel.getUserProperties()
                                 ),
-                                trackingSubject = ImpressionTrackedSubject(
-                                    name = "not_eligible",
-                                    origin = item.trackingObject,
-                                    eventId = 17627,
-                                    userProperties = viewModel.getUserProperties()
+                                notEligible = ImpressionTrackedSubject(
+                                    impressionAction = "not_eligible",
+                                    impressionTrackingObject = item.trackingObject,
+                                    appPageSectionId = 17627,
+                                    trackingProperties = viewModel.getUserProperties()
                                 ),
-                                sectionName = "PERSONALISED_OFFER_NOT_ELIGIBLE",
-                                type = "section",
-                                trackingObject = null,
-                                eventId = 17627,
-                                userProperties = viewModel.getUserProperties()
+                                sectionDescription = "PERSONALISED_OFFER_NOT_ELIGIBLE",
+                                impressionAction = "section",
+                                impressionTrackingObject = null,
+                                appPageSectionId = 17627,
+                                trackingProperties = viewModel.getUserProperties()
                             )
                         )
                     }

@@ -54,7 +54,7 @@ import com.torrenor.gratus.model.common.TermAndCondition
 class PersonalizedOfferViewModel(
     val personalizedOfferRepository: PersonalizedOfferRepository,
     val purchaseRepository: PurchaseRepository,
-    private val commonRepository: CommonRepository,
+    val commonRepository: CommonRepository,
     val userManager: UserManager,
     val currencyManager: CurrencyManager,
     private val shoppingCartGuidManager: ShoppingCartGuidManager,
@@ -181,7 +181,7 @@ class PersonalizedOfferViewModel(
             // A failed promo code does not stop the flow. Its message is kept and the cart is
             // still reloaded, so the screen shows the current cart next to the error.
             try {
-                withContext(Dispatchers.IO) { PromoCodeSaver(this@PersonalizedOfferViewModel, dataSource) }
+                withContext(Dispatchers.IO) { PromoCodeSaver(this@PersonalizedOfferViewModel, dataSource)() }
             } catch (t: Throwable) {
                 val cause = t.cause
                 // This prefers the server message carried by a wrapped NetworkException, and falls
@@ -189,7 +189,7 @@ class PersonalizedOfferViewModel(
                 referralCodeError = if (cause is NetworkException) cause.errorMessage else t.message
             }
             val shoppingCart = withContext(Dispatchers.IO) {
-                ShoppingCartLoader(this@PersonalizedOfferViewModel)
+                ShoppingCartLoader(this@PersonalizedOfferViewModel)()
             }
             // This re-reads the live value instead of the copy taken at the start, so a source
             // replaced during the background calls keeps its latest fields; if it became null, it
@@ -213,7 +213,7 @@ class PersonalizedOfferViewModel(
             // Prefer the server's message when the failure wraps a NetworkException.
             val errorReferralCode: String? = try {
                 withContext(Dispatchers.IO) {
-                    ReferralCodeSaver(source = data)
+                    ReferralCodeSaver(this@PersonalizedOfferViewModel, source = data)()
                 }
                 null
             } catch (t: Throwable) {
@@ -227,7 +227,7 @@ class PersonalizedOfferViewModel(
 
             // Reload the cart whether or not saving succeeded.
             val shoppingCart = withContext(Dispatchers.IO) {
-                ShoppingCartReferralLoader()
+                ShoppingCartReferralLoader(this@PersonalizedOfferViewModel)()
             }
 
             // Copies the current value rather than data, so changes made while the IO calls ran
@@ -251,7 +251,7 @@ class PersonalizedOfferViewModel(
 
             val errorReferralCode: String? = try {
                 withContext(Dispatchers.IO) {
-                    StaffReferralSaver(source = dataSource)
+                    StaffReferralSaver(this@PersonalizedOfferViewModel, source = dataSource)()
                 }
                 null
             } catch (t: Throwable) {
@@ -262,7 +262,7 @@ class PersonalizedOfferViewModel(
             }
 
             val shoppingCart = withContext(Dispatchers.IO) {
-                ShoppingCartStaffLoader()
+                ShoppingCartStaffLoader(this@PersonalizedOfferViewModel)()
             }
 
             // The local dataSource shadows the property, so the property must be qualified here to
@@ -297,7 +297,7 @@ class PersonalizedOfferViewModel(
 
             try {
                 withContext(Dispatchers.IO) {
-                    VoucherSaver(source = data, usedVoucher = usedVoucher)
+                    VoucherSaver(this@PersonalizedOfferViewModel, source = data, voucher = usedVoucher)()
                 }
             } catch (t: Throwable) {
                 // A failed voucher save is reported through handleError rather than a field on the
@@ -306,7 +306,7 @@ class PersonalizedOfferViewModel(
             }
 
             val shoppingCart = withContext(Dispatchers.IO) {
-                ShoppingCartVoucherLoader()
+                ShoppingCartVoucherLoader(this@PersonalizedOfferViewModel)()
             }
 
             dataSource.value = dataSource.value?.copy(shoppingCart = shoppingCart)
@@ -377,7 +377,7 @@ class PersonalizedOfferViewModel(
       try {
 
         val landingResponse = withContext(Dispatchers.IO) {
-          PersonalizedOfferLandingFetcher().exec()
+          PersonalizedOfferLandingFetcher(this@PersonalizedOfferViewModel)()
         }
         val landingContent = landingResponse?.responseResult?.getContentsForPersonalizedOfferLanding
 
@@ -403,11 +403,11 @@ class PersonalizedOfferViewModel(
         var shoppingCart: GetShoppingCartByGuidResponse.Result? = null
         // For logged-out members, every cart and payment response stays null and the type ids keep
         // their defaults.
-        if (userManager.isLoggedIn) {
+        if (userManager.isLoggedIn()) {
 
           shoppingCartGuidResponse =
             withContext(Dispatchers.IO) {
-              ShoppingCartFetcher().exec()
+              ShoppingCartFetcher(this@PersonalizedOfferViewModel)()
             }
 
           shoppingCart = shoppingCartGuidResponse?.responseResult?.result
@@ -432,14 +432,14 @@ class PersonalizedOfferViewModel(
             // does not fail the whole page.
             treatmentToPersonalizedOfferTreatmentResponse = kotlin.runCatching {
               withContext(Dispatchers.IO) {
-                ItemTypeForPersonalizedOfferFetcher().exec()
+                ItemTypeForPersonalizedOfferFetcher(this@PersonalizedOfferViewModel)()
               }
             }.onFailure { Timber.e(it) }.getOrNull()
 
             if (landingContent?.swapOut != null) {
               itemTypesForShoppingCartTreatmentSwapOutResponse = runCatching {
                 withContext(Dispatchers.IO) {
-                  SwapOutItemTypesFetcher().exec()
+                  SwapOutItemTypesFetcher(this@PersonalizedOfferViewModel)()
                 }
               }.onFailure { Timber.e(it) }.getOrNull()
             }
@@ -447,7 +447,7 @@ class PersonalizedOfferViewModel(
             // This runs as a child of the outer coroutine, so the credit card fetches below do not
             // wait for it.
             launch {
-              DelayedEventSender().exec(Unit)
+              DelayedEventSender(this@PersonalizedOfferViewModel)()
             }
           }
 
@@ -455,14 +455,14 @@ class PersonalizedOfferViewModel(
           creditCardsForCreditCardListResponse = withContext(Dispatchers.IO) {
             // Unlike the eligibility fetches, a failure here is not caught locally. It aborts the
             // page through the outer catch.
-            CreditCardsFetch().exec()
+            CreditCardsFetch(this@PersonalizedOfferViewModel)()
           }
 
           creditCardUrlForAddCreditCardResponse =
             withContext(Dispatchers.IO) {
               // This needs the cart response fetched above, so it must stay after
               // ShoppingCartFetcher.
-              AddCreditCardUrlFetcher().exec(shoppingCartGuidResponse)
+              AddCreditCardUrlFetcher(this@PersonalizedOfferViewModel, shoppingCartGuidResponse)()
             }
 
         } else {
@@ -500,7 +500,7 @@ class PersonalizedOfferViewModel(
         sendEvent(
           errorMessage,
           withContext(Dispatchers.IO) {
-            ErrorMessageExtractor().exec(e)
+            ErrorMessageExtractor(e)()
           }
         )
         // A null value tells observers there is no page to show.
@@ -511,7 +511,7 @@ class PersonalizedOfferViewModel(
     }
   }
 
-    val payCenterDescriptionClickRelay: PublishRelay<Pair<ClickTrackedSubject, Int>> by lazy { PublishRelay.create() }
+    val payCenterDescriptionClickRelay: PublishRelay<Pair<ClickTrackedSubject, Int?>> by lazy { PublishRelay.create() }
 
     val termsAndConditionsClickRelay: PublishRelay<Triple<String, String, Boolean>> by lazy { PublishRelay.create() }
 
@@ -666,7 +666,7 @@ class PersonalizedOfferViewModel(
 
             // Any failure fetching the member status is caught here and yields null, so it is
             // treated the same as "no pop-up" and falls through to getContent().
-            val result = runCatching { withContext(Dispatchers.IO) { memberMapStatusFetcher() } }
+            val result = runCatching { withContext(Dispatchers.IO) { MemberMapStatusFetcher(this@PersonalizedOfferViewModel)() } }
             val response = result.getOrNull()
 
             val member = response?.responseResult?.getMemberForMemberMapStatus?.member
@@ -1149,9 +1149,9 @@ class PersonalizedOfferViewModel(
                                         // A part that is already selected but is not the clicked
                                         // one goes into the request.
                                         SaveShoppingCartForSwapOutItemUpdateRequest.CatPart(
-                                            catPartId = k.partId,
-                                            swapOutQty = k.swapQty,
-                                            swapOutValue = k.swapValue
+                                            partId = k.partId,
+                                            swapQty = k.swapQty,
+                                            swapValue = k.swapValue
                                         )
                                     } else if (
                                         !k.isSelected &&
@@ -1161,9 +1161,9 @@ class PersonalizedOfferViewModel(
                                         // a part that is already selected, with no other selected
                                         // part in its category, gives an empty request.
                                         SaveShoppingCartForSwapOutItemUpdateRequest.CatPart(
-                                            catPartId = k.partId,
-                                            swapOutQty = k.swapQty,
-                                            swapOutValue = k.swapValue
+                                            partId = k.partId,
+                                            swapQty = k.swapQty,
+                                            swapValue = k.swapValue
                                         )
                                     } else null
                                 }
@@ -1173,9 +1173,9 @@ class PersonalizedOfferViewModel(
                                 ?.let { l ->
                                     SaveShoppingCartForSwapOutItemUpdateRequest.TreatmentCat(
                                         catId = j.catId,
-                                        swapOutQty = j.swapQty,
-                                        swapOutValue = j.swapValue,
-                                        swapOutItems = l
+                                        catParts = j.swapQty,
+                                        swapQty = j.swapValue,
+                                        swapValue = l
                                     )
                                 }
                         }
@@ -1185,7 +1185,7 @@ class PersonalizedOfferViewModel(
                         ?.let { j ->
                             SaveShoppingCartForSwapOutItemUpdateRequest.Brand(
                                 brandId = i.brandId,
-                                swapOutItems = j
+                                treatmentCats = j
                             )
                         }
                 }

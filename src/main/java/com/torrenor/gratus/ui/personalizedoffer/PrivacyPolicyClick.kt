@@ -1,6 +1,6 @@
 package com.torrenor.gratus.ui.personalizedoffer
 
-private class PrivacyPolicyClick(private val viewModel: PersonalizedOfferViewModel) : () -> Unit {
+internal class PrivacyPolicyClick(private val viewModel: PersonalizedOfferViewModel) : () -> Unit {
     override fun invoke() {
         // The relay gets Unit, so listeners receive no payload.
         viewModel.privacyPolicyClickRelay.accept(Unit)

@@ -13,7 +13,7 @@ class ResetShoppingCartVoucherCall(
      * returning.
      */
     operator fun invoke(): SaveShoppingCartForVoucherUpdateResponse =
-        viewModel.repository.resetShoppingCartVoucher(source.shoppingCartTypeId).filterApiError()
+        viewModel.purchaseRepository.resetShoppingCartVoucher(source.shoppingCartTypeId).filterApiError()
             .blockingFirst()
 
 }

@@ -12,7 +12,7 @@ class SaveShoppingCartPromotionCodeCall(
      * returning.
      */
     operator fun invoke(): SaveShoppingCartPromotionCodeForUpdatePromotionCodeResponse =
-        viewModel.repository.saveShoppingCartPromotionCodeForUpdatePromotionCode(
+        viewModel.purchaseRepository.saveShoppingCartPromotionCodeForUpdatePromotionCode(
             promotionCode = "",
             shoppingCartTypeId = source.shoppingCartTypeId
         )

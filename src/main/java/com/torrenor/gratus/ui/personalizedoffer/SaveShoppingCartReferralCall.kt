@@ -12,7 +12,7 @@ class SaveShoppingCartReferralCall(
      * returning.
      */
     operator fun invoke(): SaveShoppingCartForUpdateMemberReferralCodeResponse =
-        viewModel.repository.saveShoppingCartForUpdateMemberReferralCode(
+        viewModel.purchaseRepository.saveShoppingCartForUpdateMemberReferralCode(
             memberReferralCode = "",
             shoppingCartTypeId = source.shoppingCartTypeId
         )

@@ -11,8 +11,8 @@ class SaveShoppingCartStaffIdCall(
      * Blocks the caller until the first response; errors or an empty stream throw instead.
      */
     operator fun invoke(): SaveShoppingCartForUpdateStaffIdReferralResponse =
-        viewModel.repository.saveShoppingCartForUpdateStaffIdReferral(
-            staffId = "",
+        viewModel.purchaseRepository.saveShoppingCartForUpdateStaffIdReferral(
+            staffIdReferral = "",
             shoppingCartTypeId = source.shoppingCartTypeId
         )
             .blockingFirst()

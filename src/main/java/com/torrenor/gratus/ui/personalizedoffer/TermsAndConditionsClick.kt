@@ -1,6 +1,6 @@
 package com.torrenor.gratus.ui.personalizedoffer
 
-private class TermsAndConditionsClick(
+internal class TermsAndConditionsClick(
     private val viewModel: PersonalizedOfferViewModel,
     private val text: String
 ) : () -> Unit {

@@ -53,33 +53,33 @@ class CartItemsLoader(
                     PersonalizedOfferConfirmControllerItem.CampaignItem(
                         id = "${index}_${itemTypeId}",
                         imageUrl = shoppingCartDtl.multiMedias?.firstOrNull()?.filePath ?: "",
-                        brand = brandName,
-                        brandIsVisible = !shoppingCartDtl.brandName.isNullOrBlank(),
+                        brandName = brandName,
+                        isBrandNameVisible = !shoppingCartDtl.brandName.isNullOrBlank(),
                         itemTypeName = itemTypeName,
-                        qty = qty,
-                        remark = remark ?: "",
-                        remarkIsVisible = if (remark.isNullOrEmpty()) View.GONE else View.VISIBLE,
-                        remarkColorResId = if (shoppingCartDtl.isRedRemark == true) {
+                        quantity = qty,
+                        remarks = remark ?: "",
+                        remarksVisibility = if (remark.isNullOrEmpty()) View.GONE else View.VISIBLE,
+                        remarksColor = if (shoppingCartDtl.isRedRemark == true) {
                             R.color.darkish_pink
                         } else {
                             R.color.gray_A3A3A3
                         },
                         remarkExpiry = shoppingCartDtl.remarkExpiry ?: "",
-                        remarkExpiryIsVisible = if (shoppingCartDtl.remarkExpiry.isNullOrEmpty()) View.GONE else View.VISIBLE,
+                        remarkExpiryVisibility = if (shoppingCartDtl.remarkExpiry.isNullOrEmpty()) View.GONE else View.VISIBLE,
                         remarkOption = shoppingCartDtl.remarkOption ?: "",
-                        remarkOptionIsVisible = !shoppingCartDtl.remarkOption.isNullOrEmpty(),
-                        isUnavailable = shoppingCartDtl.isEnabled != true,
-                        price = model.currencyManager.format(
+                        isRemarkOptionVisible = !shoppingCartDtl.remarkOption.isNullOrEmpty(),
+                        isBorderVisible = shoppingCartDtl.isEnabled != true,
+                        subtotalAmt = model.currencyManager.format(
                             subtotalAmt,
                             shoppingCartDtl.currencyIdPrice
                         ),
-                        treatmentDisplay = model.currencyManager.format(
+                        memberPointSubtotal = model.currencyManager.format(
                             shoppingCartDtl.memberPointSubtotal,
                             10000
                         ),
-                        treatmentIsVisible = if (shoppingCartDtl.memberPointSubtotal == null) View.GONE else View.VISIBLE,
-                        toggleEditVisible = !shoppingCartDtl.shoppingCartDtlsSubs.isNullOrEmpty(),
-                        subItems = shoppingCartDtl.shoppingCartDtlsSubs?.mapIndexedNotNull { subIndex, item ->
+                        memberPointSubtotalVisibility = if (shoppingCartDtl.memberPointSubtotal == null) View.GONE else View.VISIBLE,
+                        hasSubCartItem = !shoppingCartDtl.shoppingCartDtlsSubs.isNullOrEmpty(),
+                        subCartItems = shoppingCartDtl.shoppingCartDtlsSubs?.mapIndexedNotNull { subIndex, item ->
                             val subQty = item.qty ?: 0
                             // Sub items with null, zero or negative qty are dropped, but subIndex
                             // counts every sub item, so ids stay tied to the source position.
@@ -95,26 +95,26 @@ class CartItemsLoader(
                                 id = "cart_sub_item_${item.itemTypeId}_$subIndex",
                                 isEditable = item.isEditable == true,
                                 imageUrl = item.multiMedias?.firstOrNull()?.filePath ?: "",
-                                brand = item.brandName ?: "",
-                                brandIsVisible = !item.brandName.isNullOrBlank(),
+                                brandName = item.brandName ?: "",
+                                isBrandNameVisible = !item.brandName.isNullOrBlank(),
                                 itemTypeName = item.itemTypeName ?: "",
-                                qty = subQty,
-                                remark = item.remark ?: "",
+                                quantity = subQty,
+                                remarks = item.remark ?: "",
                                 remarkExpiry = item.remarkExpiry ?: "",
-                                isUnavailable = item.isEnabled != true,
-                                price = subItemPriceDisplay,
-                                alpha = if (subItemPriceDisplay.isEmpty()) 1.0f else 0.7f,
-                                treatmentVisibility = if (item.isExcludeCompanyPaid == true)
+                                isBorderVisible = item.isEnabled != true,
+                                unitPriceDiscounted = subItemPriceDisplay,
+                                guidelinePercentage = if (subItemPriceDisplay.isEmpty()) 1.0f else 0.7f,
+                                excludeCompanyPaidVisibility = if (item.isExcludeCompanyPaid == true)
                                     View.VISIBLE
                                 else
                                     View.GONE
                             )
                         } ?: listOf(),
-                        treatmentVisibility = if (shoppingCartDtl.isExcludeCompanyPaid == true)
+                        excludeCompanyPaidVisibility = if (shoppingCartDtl.isExcludeCompanyPaid == true)
                             View.VISIBLE
                         else
                             View.GONE,
-                        referralVisible = !shoppingCartDtl.remarkReferral.isNullOrEmpty(),
+                        isRemarkReferralVisible = !shoppingCartDtl.remarkReferral.isNullOrEmpty(),
                         remarkReferral = shoppingCartDtl.remarkReferral ?: "",
                     )
                 )
@@ -136,7 +136,7 @@ class CartItemsLoader(
                     items.add(
                         PersonalizedOfferConfirmControllerItem.RemarkItem(
                             title = title,
-                            remarks = remarks
+                            desc = remarks
                         )
                     )
                 }
@@ -145,7 +145,7 @@ class CartItemsLoader(
             items.add(
                 PersonalizedOfferConfirmControllerItem.DividerItem(
                     id = "divider_top",
-                    addExtraTopPadding = false
+                    hasExtraTopPadding = false
                 )
             )
 
@@ -161,9 +161,9 @@ class CartItemsLoader(
                 ?.let { _ ->
                     items.add(
                         PersonalizedOfferConfirmControllerItem.MemberPointSummaryItem(
-                            title = R.string.common_cart_should_pay,
-                            treatmentDollarDisplay = model.currencyManager.format(responseResult.orderAmtSubtotal ?: 0.0),
-                            gratusDollarDisplay = model.currencyManager.format(
+                            titleStringResource = R.string.common_cart_should_pay,
+                            orderAmountSubtotal = model.currencyManager.format(responseResult.orderAmtSubtotal ?: 0.0),
+                            orderMemberPointAmountSubtotal = model.currencyManager.format(
                                 responseResult.orderMemberPointAmtSubtotal,
                                 10000
                             )
@@ -174,8 +174,8 @@ class CartItemsLoader(
             // add cart summary
             items.add(
                 PersonalizedOfferConfirmControllerItem.SummaryItem(
-                    title = R.string.payment_prices_subtotal,
-                    price = if (responseResult.memberPoint?.isUsingMemberPoint == true) {
+                    stringResource = R.string.payment_prices_subtotal,
+                    summary = if (responseResult.memberPoint?.isUsingMemberPoint == true) {
                         // With member points in use, the subtotal shows the member-point amount,
                         // formatted with 10000 as the other member-point figures are.
                         val orderMemberPointAmtSubtotal = responseResult.orderMemberPointAmtSubtotal ?: 0.0
@@ -194,8 +194,8 @@ class CartItemsLoader(
                     val discountAmt = "-" + model.currencyManager.format(responseResult.discountAmtPrivilege)
                     items.add(
                         PersonalizedOfferConfirmControllerItem.SummaryItem(
-                            title = R.string.payment_prices_gratus_pass_exclusive_offers,
-                            price = discountAmt
+                            stringResource = R.string.payment_prices_gratus_pass_exclusive_offers,
+                            summary = discountAmt
                         )
                     )
                 }
@@ -262,7 +262,7 @@ class CartItemsLoader(
 
             items.add(PersonalizedOfferConfirmControllerItem.DividerItem(
                 id = "divider_bottom",
-                addExtraTopPadding = true
+                hasExtraTopPadding = true
             ))
 
             // only show delivery or self pick up if the form type doesn't skip delivery method selection
@@ -273,15 +273,15 @@ class CartItemsLoader(
                     items.add(
                         PersonalizedOfferConfirmControllerItem.SelfPickupItem(
                             name = params.name,
-                            phone = params.tel,
-                            address = params.address
+                            tel = params.tel,
+                            location = params.address
                         )
                     )
                 } else {
                     items.add(
                         PersonalizedOfferConfirmControllerItem.DeliveryItem(
                             name = params.name,
-                            phone = params.tel,
+                            tel = params.tel,
                             address = params.address
                         )
                     )
@@ -289,9 +289,9 @@ class CartItemsLoader(
 
                 items.add(
                     PersonalizedOfferConfirmControllerItem.DeliveryMethodItem(
-                        title = params.selectedDeliveryMethodGroupName,
-                        value = params.selectedDeliveryMethodRemark,
-                        valueIsVisible = params.selectedDeliveryMethodRemark.isNotEmpty()
+                        name = params.selectedDeliveryMethodGroupName,
+                        remark = params.selectedDeliveryMethodRemark,
+                        isRemarkVisible = params.selectedDeliveryMethodRemark.isNotEmpty()
                     )
                 )
             }
@@ -306,9 +306,9 @@ class CartItemsLoader(
                 // hides it in that case.
                 items.add(
                     PersonalizedOfferConfirmControllerItem.PaymentMethodItem(
-                        title = paymentMethod,
-                        remarkIsVisible = !remark.isNullOrEmpty(),
-                        remark = "(${responseResult.payAtCenterRemarkText})"
+                        paymentMethodName = paymentMethod,
+                        hasRemark = !remark.isNullOrEmpty(),
+                        paymentMethodRemark = "(${responseResult.payAtCenterRemarkText})"
                     )
                 )
             }

@@ -11,6 +11,6 @@ internal class PageActionEventSender(
      * This can only be called from a coroutine; it forwards info.pageActionId unchanged.
      */
     suspend fun send() {
-        viewModel.pageActionLiveData.sendEvent(info.pageActionId)
+        viewModel._pageActionId.sendEvent(info.pageActionId)
     }
 }

@@ -234,7 +234,7 @@ class PersonalizedOfferConfirmFragment : GratusBaseFragment() {
                 is PersonalizedOfferConfirmViewModel.NavigationTarget.ProductThankYouThenRegistration -> {
                     shoppingCartCoordinator.startProductThankYou(
                         fragmentFlowManager,
-                        isRequireRegistration = true,
+                        isShowRegistrationReminder = true,
                         mobileNoCountryCode = it.mobileNoCountryCode ?: "",
                         mobileNo = it.mobileNo ?: "",
                         email = it.email ?: ""

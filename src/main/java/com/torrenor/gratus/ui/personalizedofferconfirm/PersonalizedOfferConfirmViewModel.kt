@@ -69,7 +69,7 @@ class PersonalizedOfferConfirmViewModel(
     private val _actionData = MutableLiveData<Info>()
     val actionData: LiveData<Info> get() = _actionData
 
-    private val _pageActionId = MutableLiveData<Event<Int>>()
+    internal val _pageActionId = MutableLiveData<Event<Int>>()
     val pageActionId : LiveData<Event<Int>> get() = _pageActionId
 
     private val _paymentStatus = MutableLiveData<Event<PaymentStatus>>()
@@ -89,7 +89,7 @@ class PersonalizedOfferConfirmViewModel(
      * change only navigationTarget or isPaymentProcessed, so each such change triggers a new load.
      */
     val controllerItems: LiveData<List<PersonalizedOfferConfirmControllerItem>> = dataSource.switchMap {
-        liveData(Dispatchers.IO, block = CartItemsLoader(it, this, application))
+        liveData(Dispatchers.IO) { CartItemsLoader(it, this@PersonalizedOfferConfirmViewModel, application).load(this) }
     }
 
     private val _actionOfDismiss = MutableLiveData<Event<Unit>>()
@@ -200,12 +200,12 @@ class PersonalizedOfferConfirmViewModel(
                     // going.
                     statusId =
                             response
-                                    ?.ResponseResult
+                                    ?.responseResult
                                     ?.getInvoiceForInvoiceStatus?.statusIdInvoice ?: 801
 
                     // A page action is only forwarded once the status has left 801.
                     if (statusId != 801) {
-                        response?.ResponseResult?.getInvoiceForInvoiceStatus?.pageActionId
+                        response?.responseResult?.getInvoiceForInvoiceStatus?.pageActionId
                                 ?.let { _pageActionId.sendEvent(it) }
                     }
                 } catch (e: Throwable) {
@@ -240,7 +240,7 @@ class PersonalizedOfferConfirmViewModel(
                         PaymentStatusFetcher(this@PersonalizedOfferConfirmViewModel, info)
                     }
 
-                    val responseResult: GetInvoiceForPaymentStatusResponse.ResponseResult? = response.ResponseResult
+                    val responseResult: GetInvoiceForPaymentStatusResponse.ResponseResult? = response.responseResult
 
                     // A missing result is treated as FAIL, which ends polling and takes the
                     // failure branches below.
@@ -292,7 +292,7 @@ class PersonalizedOfferConfirmViewModel(
             try {
                 val purchaseParameters = purchaseRepository.getPurchaseParameters()
                 val response = withContext(Dispatchers.IO) {
-                    CampaignCheckoutSaver(this@PersonalizedOfferConfirmViewModel, purchaseParameters)
+                    CampaignCheckoutSaver(this@PersonalizedOfferConfirmViewModel, purchaseParameters).save()
                 }
 
                 // This runs back on the main dispatcher. Exceptions thrown here, including those
@@ -310,7 +310,7 @@ class PersonalizedOfferConfirmViewModel(
      * selected, then starts the selected payment. Missing strings become "".
      */
     private suspend fun saveCheckoutResult(response: SaveShoppingCartForCampaignCheckOutResponse, purchaseParameters: PurchaseRepository.PurchaseParameters) {
-        val scc = response.ResponseResult?.saveShoppingCartForCampaignCheckOut
+        val scc = response.responseResult?.saveShoppingCartForCampaignCheckOut
         val popupContent = scc?.popupContent
 
         purchaseRepository.sourceWeChatPayParameters(scc?.weChatPayParameters)
@@ -460,9 +460,9 @@ class PersonalizedOfferConfirmViewModel(
                 with(purchaseParameters.fpsPaymentParameters) {
                     fpsPaymentManager.pay(
                             iconGratus = this?.iconGratus ?: "",
-                            iconFps = this?.iconFPS ?: "",
+                            iconFPS = this?.iconFPS ?: "",
                             title = this?.title ?: "",
-                            message = this?.desc ?: "",
+                            desc = this?.desc ?: "",
                             qrCode = this?.qrCode ?: "",
                             buttonName = this?.buttonName ?: "",
                             isEnable = this?.isEnable ?: false,

@@ -40,7 +40,7 @@ class PersonalizedOfferPartDialogViewModel @Inject constructor(
      * Rebuilds the whole item list on every state change, off the main thread. A null state or a
      * missing offer emits an empty list.
      */
-    private val controllerItems = viewState.switchMap {
+    val controllerItems = viewState.switchMap {
         liveData<List<PersonalizedOfferPartDialogControllerItem>>(context = Dispatchers.IO) {
             val items = mutableListOf<PersonalizedOfferPartDialogControllerItem>()
 
@@ -54,7 +54,7 @@ class PersonalizedOfferPartDialogViewModel @Inject constructor(
                         itemTypeCatId = itemTypeCatId ?: -1,
                         itemTypeName = itemTypeName.orEmpty(),
                         itemTypeDesc = itemTypeDesc.orEmpty(),
-                        itemTypeImageUrl = itemTypeImage?.filePath.orEmpty(),
+                        imageUrl = itemTypeImage?.filePath.orEmpty(),
                         priceTypeId = priceTypeId ?: -1,
                         discountedPrice = discountedPriceText.orEmpty(),
                         regularPrice = currencyManager.format(regularPrice)
@@ -64,12 +64,12 @@ class PersonalizedOfferPartDialogViewModel @Inject constructor(
                 // Option groups
                 groupOptionGroups?.mapIndexed { index, group ->
                     PersonalizedOfferPartDialogControllerItem.OptionsGroup(
-                        optionGroupGuid = index.toString(),
-                        itemTypeGroupID = group.itemTypeGroupId ?: -1,
-                        groupTitle = group.itemTypeName.orEmpty(),
-                        maxLimit = group.groupOptionsMaxChoices ?: 0,
-                        minLimit = group.groupOptionsMinChoices ?: 0,
-                        promptSelectionText = "${getApplication<Application>().getString(R.string.icb_please_select)} ${
+                        id = index.toString(),
+                        itemTypeGroupId = group.itemTypeGroupId ?: -1,
+                        itemTypeGroupName = group.itemTypeName.orEmpty(),
+                        optionsMaxChoices = group.groupOptionsMaxChoices ?: 0,
+                        optionsMinChoices = group.groupOptionsMinChoices ?: 0,
+                        optionsMinChoicesText = "${getApplication<Application>().getString(R.string.icb_please_select)} ${
                             group.groupOptionsMinChoices
                                 ?: 0
                         }",
@@ -80,13 +80,13 @@ class PersonalizedOfferPartDialogViewModel @Inject constructor(
                                 itemTypeName = option.itemTypeName.orEmpty(),
                                 currencyId = option.currencyId ?: -1,
                                 priceTypeId = option.priceTypeId ?: -1,
-                                treatmentQuantity = it.selectedTreatmentItem.addOn.sumQtyByItemType(
+                                qty = it.selectedTreatmentItem.addOn.sumQtyByItemType(
                                     option.itemTypeId ?: -1
                                 ),
-                                isIncreaseQuantityActive = (it.selectedTreatmentItem.addOn.sumQtyByItemType(
+                                isMinusEnable = (it.selectedTreatmentItem.addOn.sumQtyByItemType(
                                     option.itemTypeId ?: -1
                                 ) > 0),
-                                isDecreaseQuantityActive = if (option.groupOptionsMaxChoices != null) {
+                                isPlusEnable = if (option.groupOptionsMaxChoices != null) {
                                     (it.selectedTreatmentItem.addOn.sumQtyByItemType(option.itemTypeId ?: -1)) < (option.groupOptionsMaxChoices!!)
                                             && (it.selectedTreatmentItem.addOn.sumQtyByGroup(option.itemTypeGroupIdParent ?: -1) < it.groupMaxMins.findMinChoices(
                                         option.itemTypeGroupIdParent ?: -1
@@ -98,9 +98,9 @@ class PersonalizedOfferPartDialogViewModel @Inject constructor(
                                 },
                                 discountedPrice = currencyManager.format(option.discountedPrice),
                                 regularPrice = currencyManager.format(option.regularPrice),
-                                modifier = "qty",
+                                clickAction = "qty",
                                 clickTrackingObject = option.trackingObject,
-                                17475,
+                                appPageSectionId = 17475,
                                 trackingProperties = getTrackingProperties()
                             )
                         } ?: emptyList()
@@ -114,11 +114,11 @@ class PersonalizedOfferPartDialogViewModel @Inject constructor(
         }
     }
 
-    private val actionOfComplete = MutableLiveData<Event<PersonalizedOfferPartDialogFragment.Response>>()
+    val actionOfComplete = MutableLiveData<Event<PersonalizedOfferPartDialogFragment.Response>>()
 
-    private val actionOfDismiss = MutableLiveData<Event<Unit>>()
+    val actionOfDismiss = MutableLiveData<Event<Unit>>()
 
-    private val buttonEnable = MutableLiveData<Boolean>()
+    val buttonEnable = MutableLiveData<Boolean>()
 
     /**
      * Without a request there is nothing to show, so the dialog is asked to dismiss instead of
@@ -245,7 +245,7 @@ class PersonalizedOfferPartDialogViewModel @Inject constructor(
      * A new TrackingUuid is made on each call, so every option carries its own.
      */
     private fun getTrackingProperties(module: String? = null) = TrackingProperties(
-        screenName = fragmentTracker.screenNameKey,
+        screenNameKey = fragmentTracker.screenNameKey,
         module = module ?: fragmentTracker.module,
         appPageId = fragmentTracker.appPageId,
         trackingUuid = TrackingUuid()

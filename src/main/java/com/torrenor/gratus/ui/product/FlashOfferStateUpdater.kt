@@ -3,10 +3,10 @@ package com.torrenor.gratus.ui.product
 import android.view.View
 import com.torrenor.gratus.config.FlashOfferTypes
 
-private class FlashOfferStateUpdater(private val countDownTime: Long,
+internal class FlashOfferStateUpdater(private val countDownTime: Long,
                                      private val visibility: Int,
                                      private val model: ProductViewModel,
-                                     private val types: FlashOfferTypes)
+                                     private val types: FlashOfferTypes?)
     : (ProductViewState) -> ProductViewState {
     override fun invoke(previousState: ProductViewState): ProductViewState {
         val newControllerItems: MutableList<ProductControllerItem> = previousState.controllerItems.toMutableList()
@@ -38,7 +38,7 @@ private class FlashOfferStateUpdater(private val countDownTime: Long,
                 flashOffer = item.flashOffer.copy(
                     countDownTime = calculatedCountDownTime,
                     flashOfferType = types,
-                    visibility = newVisibility
+                    countDownVisibility = newVisibility
                 )
             )
         }

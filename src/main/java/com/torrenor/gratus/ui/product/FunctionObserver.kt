@@ -8,8 +8,8 @@ private class FunctionObserver(private val function: Function1<Any?, Any?>) : Ob
         function.invoke(t)
     }
 
-    override val functionDelegate: Function<*>
-        get() = function
+    override fun getFunctionDelegate(): Function<*> =
+        function
 
     /**
      * Equality follows the wrapped function, so two wrappers of one lambda count as the same

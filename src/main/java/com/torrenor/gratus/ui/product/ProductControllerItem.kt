@@ -160,7 +160,7 @@ sealed class ProductControllerItem {
             val countDownTime: Long,
             val flashOfferType: FlashOfferTypes?,
             val countDownVisibility: Int,
-            val sectionDescription: String?,
+            override val sectionDescription: String?,
             override val impressionAction: String,
             override val impressionTrackingObject: TrackingObject?,
             override val appPageSectionId: Int?,

@@ -111,8 +111,8 @@ class ProductFragment :
     override val gratusController: ProductController
         get() = controller
 
-    override val isBottomBarShown: Boolean
-        get() = false
+    override fun isBottomBarShown(): Boolean =
+        false
 
     override fun allowBackPress(): Boolean = true
 
@@ -180,9 +180,9 @@ class ProductFragment :
                     trackClick(
                         ClickTrackedSubject(
                             clickAction = "share",
-                            trackingObject = itemShareTrackingObject,
+                            clickTrackingObject = itemShareTrackingObject,
                             appPageSectionId = 10201,
-                            trackingProperties = trackingProperties
+                            trackingProperties = fragmentTracker.trackingProperties
                         )
                     )
 
@@ -192,17 +192,17 @@ class ProductFragment :
                             .startShare(
                                 activity = act,
                                 shareUrl = it.url,
-                                title = it.title,
-                                content = it.desc,
-                                imageUrl = it.imageUrl,
-                                targetId = "",
-                                targetThumbnailUrl = null,
-                                analyticsManager = null,
-                                pageName = "product_detail",
-                                parentId = "product",
-                                parentItemTypeId = 10012,
-                                itemTypeId = 10201,
-                                itemTrackingJson = itemShareTrackingObject?.asJsonObject()
+                                shareTitle = it.title,
+                                shareDescription = it.desc,
+                                shareImageUrl = it.imageUrl,
+                                contentName = "",
+                                actionIdFacebook = null,
+                                actionIdWhatsapp = null,
+                                screenNameKey = "product_detail",
+                                module = "product",
+                                appPageId = 10012,
+                                appPageSectionId = 10201,
+                                trackingJson = itemShareTrackingObject?.asJsonObject()
                             )
                     }
                 }
@@ -291,7 +291,7 @@ class ProductFragment :
                 trackClick(
                     ClickTrackedSubject(
                         clickAction = subject.clickAction,
-                        trackingObject = getItemTypeTrackingObject(viewModel.viewState().controllerItems),
+                        clickTrackingObject = getItemTypeTrackingObject(viewModel.viewState().controllerItems),
                         appPageSectionId = subject.appPageSectionId,
                         trackingProperties = subject.trackingProperties
                     )
@@ -305,7 +305,7 @@ class ProductFragment :
                 trackViewEnter(
                     ImpressionTrackedSubject(
                         impressionAction = subject.impressionAction,
-                        trackingObject = getItemTypeTrackingObject(viewModel.viewState().controllerItems),
+                        impressionTrackingObject = getItemTypeTrackingObject(viewModel.viewState().controllerItems),
                         appPageSectionId = subject.appPageSectionId,
                         trackingProperties = subject.trackingProperties
                     )
@@ -319,7 +319,7 @@ class ProductFragment :
                 trackViewLeave(
                     ImpressionTrackedSubject(
                         impressionAction = subject.impressionAction,
-                        trackingObject = getItemTypeTrackingObject(viewModel.viewState().controllerItems),
+                        impressionTrackingObject = getItemTypeTrackingObject(viewModel.viewState().controllerItems),
                         appPageSectionId = subject.appPageSectionId,
                         trackingProperties = subject.trackingProperties
                     )
@@ -338,7 +338,7 @@ class ProductFragment :
                         .Builder(context)
                         .setItems(it.map { it.itemTypeShortName }.toTypedArray()) { _, which ->
 
-                            trackClick(getPackingItemAtIndex(viewModel.viewState().controllerItems, which))
+                            trackClick(viewModel.viewState().controllerItems.getPackingItemAtIndex(which))
 
                             viewModel.selectPackingItem(which)
                         }
@@ -521,7 +521,7 @@ class ProductFragment :
             fragmentTracker.trackViewEnter(
                 ImpressionTrackedSubject(
                     impressionAction = "shop",
-                    trackingObject = viewModel.viewState().c2cShop?.trackingObject,
+                    impressionTrackingObject = viewModel.viewState().c2cShop?.trackingObject,
                     appPageSectionId = 10201,
                     trackingProperties = fragmentTracker.trackingProperties.spawn()
                 )
@@ -578,7 +578,7 @@ class ProductFragment :
             fragmentTracker.trackViewLeave(
                 ImpressionTrackedSubject(
                     impressionAction = "shop",
-                    trackingObject = viewModel.viewState().c2cShop?.trackingObject,
+                    impressionTrackingObject = viewModel.viewState().c2cShop?.trackingObject,
                     appPageSectionId = 10201,
                     trackingProperties = fragmentTracker.trackingProperties.spawn()
                 )
@@ -662,7 +662,7 @@ class ProductFragment :
                 fragmentTracker.trackClick(
                     ClickTrackedSubject(
                         clickAction = "shop",
-                        trackingObject = viewModel.viewState().c2cShop?.trackingObject,
+                        clickTrackingObject = viewModel.viewState().c2cShop?.trackingObject,
                         appPageSectionId = 10201,
                         trackingProperties = fragmentTracker.trackingProperties.spawn()
                     )
@@ -769,7 +769,7 @@ class ProductFragment :
                         viewModel.addProductToShoppingCart(
                             campaignGroupGuid,
                             navigationTarget = ProductViewState.NavigationTarget.PRODUCT_CART,
-                            byPassProductAvailabilityStatus = false
+                            isDisplayProductShoppingCartDialogMessage = false
                         )
                     }
                     binding.btnBuyNow.visibility = View.VISIBLE
@@ -796,10 +796,10 @@ class ProductFragment :
 
                         viewModel.addGroupBuyToShoppingCart(
                             itemTypeId = groupBuyNow.itemTypeId,
-                            priceId = groupBuyNow.priceTypeIdGroupBuy,
-                            campaignId = groupBuyNow.campaignIdGroupBuy,
-                            campaignTypeId = groupBuyNow.campaignTypeIdGroupBuy,
-                            campaignGroupId = campaignGroupGuid
+                            priceTypeIdGroupBuy = groupBuyNow.priceTypeIdGroupBuy,
+                            campaignIdGroupBuy = groupBuyNow.campaignIdGroupBuy,
+                            campaignTypeIdGroupBuy = groupBuyNow.campaignTypeIdGroupBuy,
+                            campaignGroupGuid = campaignGroupGuid
                         )
                     }
                     binding.btnGroupBuy.visibility = View.VISIBLE
@@ -851,17 +851,17 @@ class ProductFragment :
                                 .startShare(
                                     activity = act,
                                     shareUrl = groupBuyShare.shareUrl,
-                                    title = groupBuyShare.shareTitle,
-                                    content = groupBuyShare.shareMessage,
-                                    imageUrl = "",
-                                    targetId = "",
-                                    targetThumbnailUrl = null,
-                                    analyticsManager = null,
-                                    pageName = "product_detail",
-                                    parentId = "product",
-                                    parentItemTypeId = 10012,
-                                    itemTypeId = 10201,
-                                    itemTrackingJson = groupBuyShare.shareTrackingObject?.asJsonObject()
+                                    shareTitle = groupBuyShare.shareTitle,
+                                    shareDescription = groupBuyShare.shareMessage,
+                                    shareImageUrl = "",
+                                    contentName = "",
+                                    actionIdFacebook = null,
+                                    actionIdWhatsapp = null,
+                                    screenNameKey = "product_detail",
+                                    module = "product",
+                                    appPageId = 10012,
+                                    appPageSectionId = 10201,
+                                    trackingJson = groupBuyShare.shareTrackingObject?.asJsonObject()
                                 )
                         }
                     }
@@ -915,7 +915,7 @@ class ProductFragment :
                         productCoordinator
                             .browseSubscription(
                                 fragmentFlowManager = fragmentFlowManager,
-                                itemTypeSubscription =
+                                itemTypeId =
                                     buttons.filterIsInstance<ProductViewState.Button.Subscribe>().first().itemTypeSubscription
                             )
                     }

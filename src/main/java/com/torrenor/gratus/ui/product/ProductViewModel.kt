@@ -50,6 +50,7 @@ import androidx.lifecycle.viewModelScope
 import com.torrenor.gratus.epoxy.banner.NetworkImageBanner
 import com.torrenor.gratus.extensions.getVideoId
 import com.torrenor.gratus.model.TrackingUuid
+import com.torrenor.gratus.model.GetItemTypeForProductDetailResponse
 import com.torrenor.gratus.model.tuples.Quadruple
 import com.torrenor.gratus.tracking.TrackingProperties
 import com.torrenor.gratus.utils.toYoutubeImageUrl
@@ -90,6 +91,7 @@ class ProductViewModel @Inject constructor(
     private val actualUrlEvent = MutableLiveData<Event<String>>()
     private val errorMessage = MutableLiveData<Event<String>>()
     internal val shopTracking = MutableLiveData<Event<Boolean>>()
+    internal var itemType: GetItemTypeForProductDetailResponse.ItemType? = null
 
     init {
         // Every reducer below copies the current viewState(), so an initial state is set here
@@ -108,7 +110,7 @@ class ProductViewModel @Inject constructor(
             if (threeTabsItemIndex != -1) {
                 val threeTabsItem = get(threeTabsItemIndex) as ThreeTabsItem
                 val newThreeTabItems = threeTabsItem.threeTabItems.map {
-                    it.copy(selected = it.id == selectedTabItem.id)
+                    it.copy(isSelected = it.id == selectedTabItem.id)
                 }
                 set(threeTabsItemIndex, threeTabsItem.copy(threeTabItems = newThreeTabItems))
             }
@@ -117,7 +119,7 @@ class ProductViewModel @Inject constructor(
             val predefinedWebViewItemIndex = indexOfFirst { it is PredefinedWebViewItem }
             if (predefinedWebViewItemIndex != -1) {
                 val predefinedWebViewItem = get(predefinedWebViewItemIndex) as PredefinedWebViewItem
-                set(predefinedWebViewItemIndex, predefinedWebViewItem.copy(predefinedHtmlContent = selectedTabItem.content))
+                set(predefinedWebViewItemIndex, predefinedWebViewItem.copy(src = selectedTabItem.content))
             }
         }
 
@@ -167,7 +169,7 @@ class ProductViewModel @Inject constructor(
         // currency id.
         fbLogManager.logAddedToCartEvent(
             addedRelatedProduct.itemTypePackingId.toString(),
-            userManager.isLoggedIn,
+            userManager.isLoggedIn(),
             currencyManager.getCurrency(addedRelatedProduct.currencyIdPrice),
             addedRelatedProduct.priceDouble,
             "product",
@@ -188,9 +190,9 @@ class ProductViewModel @Inject constructor(
                     Button.BuyCampaignNow(
                         itemTypeIdCampaign = itemTypeIdCampaign!!,
                         priceTypeIdCampaign = priceTypeIdCampaign,
-                        btnLabel = buttonNameCampaign,
-                        sectionKey = "campaign_order",
-                        clickTrackObj = clickTrackingObject,
+                        title = buttonNameCampaign,
+                        clickAction = "campaign_order",
+                        clickTrackingObject = clickTrackingObject,
                         appPageSectionId = appPageSectionId,
                         trackingProperties = getTrackingProperties()
                     )
@@ -198,9 +200,9 @@ class ProductViewModel @Inject constructor(
             } else if (isShowBuyNow && inventory > 0) {
                 buttons.add(
                     Button.BuyProductNow(
-                        btnLabel = buttonNameProduct,
-                        sectionKey = "buy_now",
-                        clickTrackObj = clickTrackingObject,
+                        title = buttonNameProduct,
+                        clickAction = "buy_now",
+                        clickTrackingObject = clickTrackingObject,
                         appPageSectionId = appPageSectionId,
                         trackingProperties = getTrackingProperties()
                     )
@@ -215,13 +217,13 @@ class ProductViewModel @Inject constructor(
             ) {
                 buttons.add(
                     Button.GroupBuyNow(
-                        btnLabel = buttonNameGroupBuy,
-                        itemTypeIdGroupBuy = itemTypeId!!,
+                        title = buttonNameGroupBuy,
+                        itemTypeId = itemTypeId!!,
                         priceTypeIdGroupBuy = priceTypeIdGroupBuy!!,
-                        groupBuyCampaignId = campaignIdGroupBuy!!,
-                        groupBuyCampaignType = campaignTypeIdGroupBuy!!,
-                        sectionKey = "group_buy",
-                        clickTrackObj = clickTrackingObject,
+                        campaignIdGroupBuy = campaignIdGroupBuy!!,
+                        campaignTypeIdGroupBuy = campaignTypeIdGroupBuy!!,
+                        clickAction = "group_buy",
+                        clickTrackingObject = clickTrackingObject,
                         appPageSectionId = appPageSectionId,
                         trackingProperties = getTrackingProperties()
                     )
@@ -231,10 +233,10 @@ class ProductViewModel @Inject constructor(
             if (isGroupBuyAvailable && !isGroupBuyInProgress) {
                 buttons.add(
                     Button.GroupBuyOffer(
-                        btnLabel = buttonNameGroupBuy,
-                        groupBuyOfferUrl = urlGroupBuy,
-                        sectionKey = "group_buy",
-                        clickTrackObj = clickTrackingObject,
+                        title = buttonNameGroupBuy,
+                        url = urlGroupBuy,
+                        clickAction = "group_buy",
+                        clickTrackingObject = clickTrackingObject,
                         appPageSectionId = appPageSectionId,
                         trackingProperties = getTrackingProperties()
                     )
@@ -246,13 +248,13 @@ class ProductViewModel @Inject constructor(
             if (isGroupBuyAvailable && isGroupBuyInProgress) {
                 buttons.add(
                     Button.GroupBuyShare(
-                        btnLabel = buttonNameGroupBuy,
+                        title = buttonNameGroupBuy,
                         shareUrl = shareUrl,
                         shareTitle = shareTitle,
                         shareMessage = shareMessage,
-                        shareTrackObj = shareTrackingObject,
-                        sectionKey = "group_buy_share",
-                        clickTrackObj = clickTrackingObject,
+                        shareTrackingObject = shareTrackingObject,
+                        clickAction = "group_buy_share",
+                        clickTrackingObject = clickTrackingObject,
                         appPageSectionId = appPageSectionId,
                         trackingProperties = getTrackingProperties()
                     )
@@ -260,12 +262,12 @@ class ProductViewModel @Inject constructor(
             }
 
             // Subscription is hidden in the CN region whatever the subscription id is.
-            if (itemTypeSubscription != null && itemTypeSubscription!! > 0 && !regionManager.isCN) {
+            if (itemTypeSubscription != null && itemTypeSubscription!! > 0 && !regionManager.isCN()) {
                 buttons.add(
                     Button.Subscribe(
-                        itemTypeIdSubs = itemTypeSubscription!!,
-                        sectionKey = "subscription",
-                        clickTrackObj = clickTrackingObject,
+                        itemTypeSubscription = itemTypeSubscription!!,
+                        clickAction = "subscription",
+                        clickTrackingObject = clickTrackingObject,
                         appPageSectionId = appPageSectionId,
                         trackingProperties = getTrackingProperties()
                     )
@@ -275,8 +277,8 @@ class ProductViewModel @Inject constructor(
             if (isShowAddToCart && inventory > 0) {
                 buttons.add(
                     Button.AddToCart(
-                        sectionKey = "add_to_cart",
-                        clickTrackObj = clickTrackingObject,
+                        clickAction = "add_to_cart",
+                        clickTrackingObject = clickTrackingObject,
                         appPageSectionId = appPageSectionId,
                         trackingProperties = getTrackingProperties()
                     )
@@ -288,7 +290,7 @@ class ProductViewModel @Inject constructor(
             if (inventory <= 0) {
                 buttons.add(
                     Button.NotEnoughInventory(
-                        btnLabel = buttonNameNoInventory
+                        title = buttonNameNoInventory
                     )
                 )
             }
@@ -349,7 +351,7 @@ class ProductViewModel @Inject constructor(
                 } else {
                     val item = controllerItems[it] as ProductControllerItem.PackingsItem
                     controllerItems[it] = item.copy(
-                        selectedPackingItem = packingItem.itemTypeShortName
+                        title = packingItem.itemTypeShortName
                     )
                 }
             }
@@ -362,25 +364,25 @@ class ProductViewModel @Inject constructor(
                 } else {
                     val item = controllerItems[it] as ProductControllerItem.ProductItem
                     val favourite = item.favouriteButtonItem.copy(
-                        trackingObject = packingItem.clickTrackingObject,
-                        imgResourceId = if (packingItem.isMyFavourite) R.drawable.ic_favourited else R.drawable.ic_favourite
+                        clickTrackingObject = packingItem.clickTrackingObject,
+                        favouriteImageResource = if (packingItem.isMyFavourite) R.drawable.ic_favourited else R.drawable.ic_favourite
                     )
 
                     // The regular price is filled only during an offer; otherwise it is an empty
                     // string and the offer badge is hidden.
                     controllerItems[it] = item.copy(
-                        regularPrice = if (isDiscounted)
+                        originalPrice = if (isDiscounted)
                             currencyManager.format(packingItem.regularPrice, packingItem.currencyIdPrice)
                         else
                             "",
-                        isOnOfferVisible = if (isDiscounted) View.VISIBLE else View.GONE,
+                        originalPriceVisibility = if (isDiscounted) View.VISIBLE else View.GONE,
                         memberPointVisibility = isEarnOnPurchaseVisible,
-                        earnOnPurchase = currencyManager.format(packingItem.memberPoint.toInt(), 10000),
-                        earnOnPurchaseVisibility = isEarnOnPurchaseVisible,
-                        salesPrice = (if (isFreeItem) getApplication<Application>().getString(R.string.common_free) else currencyManager.format(actualPrice, packingItem.currencyIdPrice))!!,
+                        memberPoint = currencyManager.format(packingItem.memberPoint.toInt(), 10000),
+                        orVisibility = isEarnOnPurchaseVisible,
+                        price = (if (isFreeItem) getApplication<Application>().getString(R.string.common_free) else currencyManager.format(actualPrice, packingItem.currencyIdPrice))!!,
                         favouriteButtonItem = favourite,
                         inventoryLevelRemark = packingItem.inventoryLevelRemark,
-                        productBadgeType = packingItem.inventoryLevelRemarkVisibility
+                        inventoryLevelRemarkVisibility = packingItem.inventoryLevelRemarkVisibility
                     )
                 }
             }
@@ -419,8 +421,8 @@ class ProductViewModel @Inject constructor(
         // Buttons and variant icons are read from the updated list, not from the old state.
         return state.copy(
             controllerItems = controllerItems,
-            variantButtons = controllerItems.getPackingItemAtIndex(index).floatingIconUrl,
-            buttonActions = actions
+            floatingIconUrl = controllerItems.getPackingItemAtIndex(index).floatingIconUrl,
+            btnAction = actions
         )
     }
 
@@ -454,7 +456,7 @@ class ProductViewModel @Inject constructor(
 
                 viewState().copy(
                     isLoading = false,
-                    error = apiExceptionHelper.getErrorMessage(it)
+                    errorMessage = apiExceptionHelper.getErrorMessage(it)
                 )
             }
             .subscribe {
@@ -500,7 +502,7 @@ class ProductViewModel @Inject constructor(
 
                 viewState().copy(
                     isLoading = false,
-                    error = apiExceptionHelper.getErrorMessage(it)
+                    errorMessage = apiExceptionHelper.getErrorMessage(it)
                 )
             }
             .subscribe {
@@ -568,7 +570,7 @@ class ProductViewModel @Inject constructor(
                         getApplication<Application>().getString(R.string.product_shopping_cart_dialog_message)
                     else
                         null,
-                    shouldRefreshCartAndUpdateBadge = true,
+                    isRefreshNavigationBar = true,
                     navigationTarget = navigationTarget
                 )
             }
@@ -623,7 +625,7 @@ class ProductViewModel @Inject constructor(
                         // both adds and removes.
                         productRepository.saveMemberItemTypeAssocsForWishList(
                             SaveMemberItemTypeAssocsForWishListRequestModel(
-                                isFavourite = !isMyFavourite,
+                                isMyFavourite = !isMyFavourite,
                                 itemTypeId = itemTypeId
                             )
                         )
@@ -719,10 +721,10 @@ class ProductViewModel @Inject constructor(
                     // cart save to succeed. If getCurrency returns null, the !! sends the chain to
                     // the error path.
                     fbLogManager.logAddedToCartEvent(
-                        addedRelatedProduct.itemTypeId.toString(),
+                        addedRelatedProduct.itemTypePackingId.toString(),
                         userManager.isLoggedIn(),
                         currencyManager.getCurrency(addedRelatedProduct.currencyIdPrice)!!,
-                        addedRelatedProduct.regularPrice,
+                        addedRelatedProduct.priceDouble,
                         "product",
                         "product page"
                     )
@@ -733,7 +735,7 @@ class ProductViewModel @Inject constructor(
             .map {
                 // Unlike addProductToShoppingCart, this path never touches isLoading.
                 viewState().copy(
-                    shouldRefreshCartAndUpdateBadge = true
+                    isRefreshNavigationBar = true
                 )
             }
             .onErrorReturn {
@@ -751,7 +753,7 @@ class ProductViewModel @Inject constructor(
         // Errors are swapped for an empty response so that subscribe() with no error handler does
         // not pass them to RxJava's global handler. The result is not used.
         compositeDisposable += apiManager.getAppPageSectionsForAppPage(
-            GetAppPageSectionsForAppPageRequestModel(getAppPageId2())
+            GetAppPageSectionsForAppPageRequestModel(getAppPageId())
         ).onErrorReturnItem(
             GetAppPageSectionsForAppPageResponseModel()
         ).subscribe()
@@ -760,11 +762,11 @@ class ProductViewModel @Inject constructor(
     /**
      * The relay is created on first access and the same instance is returned after that.
      */
-    fun getCountDownViewEnterRelay() = countDownViewEnterRelayLazy.value
+    val countDownViewEnterRelay get() = countDownViewEnterRelayLazy.value
 
-    fun getCountDownViewLeaveRelay() = countDownViewLeaveRelayLazy.value
+    val countDownViewLeaveRelay get() = countDownViewLeaveRelayLazy.value
 
-    fun getGoToActualUrl(): LiveData<Event<String>> = actualUrlEvent
+    val goToActualUrl: LiveData<Event<String>> get() = actualUrlEvent
 
     /**
      * Asks for the first page of reviews, four per page, together with the other lazy sections.
@@ -777,8 +779,8 @@ class ProductViewModel @Inject constructor(
         compositeDisposable += productRepository
             .getLazyLoadContents(
                 itemTypeId = itemTypeId,
-                itemTypeReviewsPageNumber = 1,
-                itemTypeReviewsRecordsPerPage = 4)
+                pageNoFetchNext = 1,
+                rowNoFetchNext = 4)
             .map { (itemMemberReviews, usedWithRelation, recommendation, communityContent, appPageSection) ->
                 val trackingObject = TrackingObject(null)
 
@@ -805,21 +807,21 @@ class ProductViewModel @Inject constructor(
                                     String.format("%.1f", rating.toFloat()))
 
                             add(ProductControllerItem.ReviewItem(
-                                reviewCount = reviewCount,
-                                averageRating = averageRating,
-                                averageRatingFloat = rating))
+                                title1 = reviewCount,
+                                title2 = averageRating,
+                                averageRating = rating))
 
                             // The view-reviews button shows only for a positive count. Both button
                             // subjects share the one TrackingObject created above and the same
                             // object id.
                             add(ProductControllerItem.ReviewButtonsItem(
-                                viewReviewViewButtonVisible = count.toInt() > 0,
-                                expandCommentImpressionTracking = ClickTrackedSubject(
+                                isViewAllButtonVisible = count.toInt() > 0,
+                                viewAllButtonItem = ClickTrackedSubject(
                                     "expand_comment",
                                     trackingObject,
                                     10204,
                                     getTrackingProperties()),
-                                createCommentImpressionTracking = ClickTrackedSubject(
+                                writeReviewButtonItem = ClickTrackedSubject(
                                     "create_comment",
                                     trackingObject,
                                     10204,
@@ -834,7 +836,7 @@ class ProductViewModel @Inject constructor(
                         ?.takeIf { it.isNotEmpty() }
                         ?.let { contentList ->
                             add(ProductControllerItem.CommunityContentsItem(
-                                communityContentItems = contentList.map { content ->
+                                communityContents = contentList.map { content ->
                                     val isBookmarked = content.isWishList == true
                                     val contentId = content.contentId
                                     // Uses the first multimedia entry with this name. A missing
@@ -853,7 +855,7 @@ class ProductViewModel @Inject constructor(
                                         .multimedia
                                         ?.firstOrNull { it.multimediaName == "post_detail" }
                                         ?.multimediaDesc
-                                        ?.run { fromHtml(this) }
+                                        ?.run { fromHtml() }
                                         ?.run { this.toString() }
                                         .orEmpty()
                                     // Tags without an id or a name are left out. The rest get a
@@ -905,37 +907,37 @@ class ProductViewModel @Inject constructor(
                                     val bookmarkProperties = getTrackingProperties("community")
 
                                     ProductControllerItem.CommunityContentItem(
-                                        itemId = contentId,
-                                        contentImageUrl = contentImage,
-                                        contentDescription = contentDesc,
-                                        contentHtml = contentHtml,
-                                        tagItems = tagItems,
-                                        viewCountText = viewCount,
-                                        liveId = liveId,
-                                        communityMemberName = memberName,
-                                        communityMemberImageUrl = memberImage,
-                                        bookmarkItem = ProductControllerItem.CommunityBookmarkItem(
-                                            id = itemId,
-                                            isSaved = isBookmarked,
-                                            drawable = bookmarkDrawable,
-                                            contentDescription = bookmarkContentDescription,
-                                            impressionTrackingLabel = "add_to_fav",
-                                            itemTrackingObject = bookmarkObjectTrackingObject,
-                                            objectId = bookmarkObjectId,
+                                        id = contentId,
+                                        imageUrl = contentImage,
+                                        title = contentDesc,
+                                        desc = contentHtml,
+                                        tags = tagItems,
+                                        viewCountStr = viewCount,
+                                        deepLink = liveId,
+                                        channelProfileUrl = memberImage,
+                                        channelName = memberName,
+                                        bookmark = ProductControllerItem.CommunityBookmarkItem(
+                                            contentId = itemId,
+                                            isWishList = isBookmarked,
+                                            wishListRes = bookmarkDrawable,
+                                            wishListText = bookmarkContentDescription,
+                                            clickAction = "add_to_fav",
+                                            clickTrackingObject = bookmarkObjectTrackingObject,
+                                            appPageSectionId = bookmarkObjectId,
                                             trackingProperties = bookmarkProperties),
-                                        showPlayButton = if (content.isContainVideo == true) {
+                                        videoIndicatorVisibility = if (content.isContainVideo == true) {
                                             // GONE removes the play button from the layout for
                                             // posts without video.
                                             View.VISIBLE
                                         } else {
                                             View.GONE
                                         },
-                                        impressionTrackingLabel = "post",
-                                        trackingObject = content.trackingObject,
-                                        objectId = 15477,
+                                        clickAction = "post",
+                                        clickTrackingObject = content.trackingObject,
+                                        appPageSectionId = 15477,
                                         trackingProperties = getTrackingProperties(),
-                                        objectType = "post",
-                                        itemTrackingObject = content.trackingObject)
+                                        impressionAction = "post",
+                                        impressionTrackingObject = content.trackingObject)
                                 }))
                         }
 
@@ -944,7 +946,7 @@ class ProductViewModel @Inject constructor(
                         ?.takeIf { it.isNotEmpty() }
                         ?.run {
                             add(ProductControllerItem.RelatedProductsItem(
-                                relatedProductItems = this
+                                relatedProducts = this
                                     .mapIndexedNotNull { i, itemType ->
 
                                         if (itemType.itemTypeId == null ||
@@ -955,11 +957,11 @@ class ProductViewModel @Inject constructor(
                                             itemType.minPriceItemType == null) {
                                             return@mapIndexedNotNull null
                                         }
-
                                         with(itemType) {
-                                            val itemId = itemTypeId
-                                            val itemIdRef = itemTypeIdRef
-                                            val itemImageUrl = multiMedias.first().filePath.orEmpty()
+                                            val minPriceItemType = minPriceItemType!!
+                                            val itemId = itemTypeId!!
+                                            val itemIdRef = itemTypeIdRef!!
+                                            val itemImageUrl = multiMedias!!.first().filePath.orEmpty()
                                             // Keeps at most the first two icons that have a file
                                             // path.
                                             val tagUrls = tagIcons
@@ -970,8 +972,8 @@ class ProductViewModel @Inject constructor(
                                             // unfiltered list. If the second entry is dropped, the
                                             // labels read "Step 1", "Step 3".
                                             val label = "Step ${i + 1}"
-                                            val brandName = brandName
-                                            val productName = itemTypeName
+                                            val brandName = brandName!!
+                                            val productName = itemTypeName!!
                                             // The main price is the discounted one when present,
                                             // otherwise the regular one. With regular 300 and
                                             // discounted 240, the main text shows 240 and the
@@ -1029,30 +1031,30 @@ class ProductViewModel @Inject constructor(
                                             val commonTrackingProperties = getTrackingProperties()
 
                                             ProductControllerItem.RelatedProductItem(
-                                                relatedProductId = itemId,
-                                                relatedProductIdRef = itemIdRef,
+                                                itemTypePackingId = itemId,
+                                                idRef = itemIdRef,
                                                 imageUrl = itemImageUrl,
-                                                iconUrls = tagUrls,
-                                                label = label,
+                                                tagIcons = tagUrls,
+                                                step = label,
                                                 brandName = brandName,
-                                                productName = productName,
-                                                originalPriceFormat = originalPriceFormat,
-                                                strikethroughVisibility = strikethroughVisibility,
-                                                discountedPriceFormat = discountedPriceFormat,
-                                                favDrawable = favDrawable,
-                                                currencyId = currencyId,
-                                                price = price,
-                                                addToCartTracking = ClickTrackedSubject(
+                                                itemTypeName = productName,
+                                                originalPrice = originalPriceFormat,
+                                                originalPriceVisibility = strikethroughVisibility,
+                                                price = discountedPriceFormat,
+                                                favouriteImageResource = favDrawable,
+                                                currencyIdPrice = currencyId,
+                                                priceDouble = price,
+                                                addToCartButtonItem = ClickTrackedSubject(
                                                     "add_to_cart",
                                                     impressionItemTrackingObject,
                                                     impressionObjectId,
                                                     impressionTrackingProperties),
-                                                impressionTrackingLabel = "item",
-                                                trackingObject = commonItemTrackingObject,
-                                                objectId = commonObjectId,
+                                                clickAction = "item",
+                                                clickTrackingObject = commonItemTrackingObject,
+                                                appPageSectionId = commonObjectId,
                                                 trackingProperties = commonTrackingProperties,
-                                                objectType = "item",
-                                                itemTrackingObject = itemType.trackingObject)
+                                                impressionAction = "item",
+                                                impressionTrackingObject = itemType.trackingObject)
                                         }
                                     }))
                         }
@@ -1062,7 +1064,7 @@ class ProductViewModel @Inject constructor(
                         ?.takeIf { it.isNotEmpty() }
                         ?.run {
                             add(ProductControllerItem.RecommendedProductsItem(
-                                recommendedProductItems = this
+                                recommendedProducts = this
                                     .mapNotNull { itemType ->
 
                                         if (itemType.itemTypeId == null ||
@@ -1076,12 +1078,12 @@ class ProductViewModel @Inject constructor(
                                         }
 
                                         with(itemType) {
-
-                                            val itemId = itemTypeIdRef
-                                            val itemIdRef = itemTypeId
-                                            val itemImageUrl = multiMedias.first().filePath.orEmpty()
-                                            val brandName = brandName
-                                            val productName = itemTypeName
+                                            val minPriceItemType = minPriceItemType!!
+                                            val itemId = itemTypeIdRef!!
+                                            val itemIdRef = itemTypeId!!
+                                            val itemImageUrl = multiMedias!!.first().filePath.orEmpty()
+                                            val brandName = brandName!!
+                                            val productName = itemTypeName!!
                                             val discountedPriceFormat = if (minPriceItemType.discountedPrice == null) {
                                                 currencyManager
                                                     .format(minPriceItemType.regularPrice,
@@ -1107,7 +1109,7 @@ class ProductViewModel @Inject constructor(
                                             }
                                             // joinToString uses ", " by default, so tags read like
                                             // "#a, #b".
-                                            val tags = tags
+                                            val tags = tags!!
                                                 .mapNotNull { it.tagName?.let { name -> "#$name"} }
                                                 .joinToString()
 
@@ -1124,22 +1126,22 @@ class ProductViewModel @Inject constructor(
                                             val commonObjectId = 10202
 
                                             ProductControllerItem.RecommendedProductItem(
-                                                recommendedProductId = itemId,
-                                                recommendedProductIdRef = itemIdRef,
+                                                idRef = itemId,
+                                                itemTypePackingId = itemIdRef,
                                                 imageUrl = itemImageUrl,
                                                 brandName = brandName,
-                                                productName = productName,
-                                                originalPriceFormat = originalPriceFormat,
-                                                strikethroughVisibility = strikethroughVisibility,
-                                                discountedPriceFormat = discountedPriceFormat,
+                                                itemTypeName = productName,
+                                                originalPrice = originalPriceFormat,
+                                                originalPriceVisibility = strikethroughVisibility,
+                                                price = discountedPriceFormat,
                                                 tags = tags,
-                                                favIndicatorDrawable = favIndicatorDrawable,
-                                                impressionTrackingLabel = "item",
-                                                trackingObject = impressionItemTrackingObject,
-                                                objectId = commonObjectId,
+                                                favouriteImageResource = favIndicatorDrawable,
+                                                clickAction = "item",
+                                                clickTrackingObject = impressionItemTrackingObject,
+                                                appPageSectionId = commonObjectId,
                                                 trackingProperties = impressionTrackingProperties,
-                                                objectType = "item",
-                                                itemTrackingObject = commonItemTrackingObject)
+                                                impressionAction = "item",
+                                                impressionTrackingObject = commonItemTrackingObject)
                                         }
                                     }))
                         }
@@ -1230,24 +1232,24 @@ class ProductViewModel @Inject constructor(
                             ProductControllerItem.PackingItem(
                                 index,
                                 isSelected = if (hasSelectedPacking) packing.itemTypeId == selectedItemTypeId else index == 0,
-                                imageUrl = packing.multiMedias?.firstOrNull { it.multimediaName == MULTI_MEDIA_MAIN_MEDIA }?.filePath
+                                imageUrl = packing.multiMedias?.firstOrNull { it?.multimediaName == MULTI_MEDIA_MAIN_MEDIA }?.filePath
                                     ?: "",
-                                tagIcons = packing.tagIcons?.mapNotNull { it.filePath }?.take(2),
+                                tagIcons = packing.tagIcons?.mapNotNull { it?.filePath }?.take(2),
                                 itemTypeShortName = packing.itemTypeShortName ?: "",
                                 discountedPrice = packing.discountedPrice,
                                 regularPrice = packing.regularPrice,
                                 currencyIdPrice = packing.currencyIdPrice,
                                 itemTypeId = packing.itemTypeId,
                                 priceTypeId = packing.priceTypeId,
-                                groupBuyIconUrl = packing.multiMedias?.firstOrNull { it.multimediaName == MULTI_MEDIA_GROUP_BUY_ICON }?.filePath
+                                floatingIconUrl = packing.multiMedias?.firstOrNull { it?.multimediaName == MULTI_MEDIA_GROUP_BUY_ICON }?.filePath
                                     ?: "",
                                 isFlashOffer = packing.isFlashOffer ?: false,
-                                isAddToCart = packing.isShowAddToCart ?: false,
-                                isBuyNow = packing.isShowBuyNow ?: false,
+                                isShowAddToCart = packing.isShowAddToCart ?: false,
+                                isShowBuyNow = packing.isShowBuyNow ?: false,
                                 itemTypeSubscription = packing.itemTypeSubscription,
                                 itemTypeIdCampaign = packing.itemTypeIdCampaign,
                                 priceTypeIdCampaign = packing.priceTypeIdCampaign,
-                                priceTextCampaign = when {
+                                buttonNameCampaign = when {
                                     // The first line is bold: the free label or the formatted
                                     // display price. The campaign button name goes on the second
                                     // line, which is empty when the name is missing.
@@ -1258,8 +1260,8 @@ class ProductViewModel @Inject constructor(
                                     else -> HtmlCompat.fromHtml(
                                         "<b>${
                                             currencyManager.format(
-                                                price = displayPrice,
-                                                currency = packing.currencyIdPrice
+                                                displayPrice,
+                                                packing.currencyIdPrice
                                             )
                                         }</b><br>${packing.buttonNameCampaign ?: ""}",
                                         HtmlCompat.FROM_HTML_MODE_LEGACY
@@ -1269,14 +1271,14 @@ class ProductViewModel @Inject constructor(
                                 inventory = packing.inventory ?: 0,
                                 inventoryLevelRemark = packing.inventoryLevelRemark ?: "",
                                 inventoryLevelRemarkVisibility = if (!packing.inventoryLevelRemark.isNullOrEmpty()) View.VISIBLE else View.GONE,
-                                deliveryRemark = packing.multiMediasDeliveryRemark?.firstOrNull { it.multimediaName == "desc_html" }?.multimediaDesc
+                                deliveryRemark = packing.multiMediasDeliveryRemark?.firstOrNull { it?.multimediaName == "desc_html" }?.multimediaDesc
                                     ?: "",
-                                deliveryRemarkVisibility = if (packing.multiMediasDeliveryRemark?.firstOrNull { it.multimediaName == "desc_html" }?.multimediaDesc.orEmpty().isNotBlank()) View.VISIBLE else View.GONE,
-                                purchaseText = HtmlCompat.fromHtml(
+                                deliveryRemarkVisibility = if (packing.multiMediasDeliveryRemark?.firstOrNull { it?.multimediaName == "desc_html" }?.multimediaDesc.orEmpty().isNotBlank()) View.VISIBLE else View.GONE,
+                                buttonNameProduct = HtmlCompat.fromHtml(
                                     "<b>${
                                         when {
                                             isFree -> getFormattedString2(R.string.common_free)
-                                            else -> currencyManager.format(price = displayPrice, currency = packing.currencyIdPrice)
+                                            else -> currencyManager.format(displayPrice, packing.currencyIdPrice)
                                         }
                                     }</b><br>${getFormattedString2(R.string.common_buy_now)}",
                                     HtmlCompat.FROM_HTML_MODE_LEGACY
@@ -1286,7 +1288,7 @@ class ProductViewModel @Inject constructor(
                                 priceTypeIdGroupBuy = packing.priceTypeIdGroupBuy,
                                 campaignIdGroupBuy = packing.campaignIdGroupBuy,
                                 campaignTypeIdGroupBuy = packing.campaignTypeIdGroupBuy,
-                                weBuyText = when {
+                                buttonNameGroupBuy = when {
                                     // Precedence is an in-progress group buy first (button name
                                     // over bold remark), then a group-buy discount price, then the
                                     // remark alone. Missing texts become empty strings.
@@ -1307,15 +1309,15 @@ class ProductViewModel @Inject constructor(
                                         HtmlCompat.FROM_HTML_MODE_LEGACY
                                     )
                                 },
-                                weBuyUrl = packing.urlGroupBuy ?: "",
+                                urlGroupBuy = packing.urlGroupBuy ?: "",
                                 shareTitle = packing.shareContentGroupBuy?.shareTitle ?: "",
-                                shareDesc = packing.shareContentGroupBuy?.shareMessage ?: "",
+                                shareMessage = packing.shareContentGroupBuy?.shareMessage ?: "",
                                 shareUrl = packing.shareContentGroupBuy?.shareUrl ?: "",
-                                trackingObject = packing.shareContentGroupBuy?.trackingObject,
-                                notEnoughInventoryText = HtmlCompat.fromHtml(
+                                shareTrackingObject = packing.shareContentGroupBuy?.trackingObject,
+                                buttonNameNoInventory = HtmlCompat.fromHtml(
                                     "<b>${currencyManager.format(
-                                        price = displayPrice,
-                                        currency = packing.currencyIdPrice
+                                        displayPrice,
+                                        packing.currencyIdPrice
                                     )}</b><br>${getFormattedString2(
                                         R.string.common_not_enough_inventory
                                     )}",
@@ -1323,10 +1325,10 @@ class ProductViewModel @Inject constructor(
                                 ),
                                 memberPoint = packing.memberPoint?.takeIf { it > 0 }
                                     ?: 0.0,
-                                sectionName = "select_packing",
-                                selectObject = packing.trackingObject,
-                                accessLevelId = 10201,
-                                tabInfo = getTrackingProperties()
+                                clickAction = "select_packing",
+                                clickTrackingObject = packing.trackingObject,
+                                appPageSectionId = 10201,
+                                trackingProperties = getTrackingProperties()
 
                             )
                         }
@@ -1341,10 +1343,10 @@ class ProductViewModel @Inject constructor(
                     // value takes discountedPrice whenever it is present, even when it is not
                     // below regularPrice. So it can differ from displayPrice.
                     fbLogManager.logViewedContentEvent(
-                        contentId = "${appPageId}",
-                        isLogin = userManager.isLoggedIn(),
+                        contentId = "${getAppPageId()}",
+                        memberLogin = userManager.isLoggedIn(),
                         currency = currencyManager.getCurrency(selectedPacking.currencyIdPrice),
-                        value = selectedPacking.discountedPrice ?: selectedPacking.regularPrice
+                        price = selectedPacking.discountedPrice ?: selectedPacking.regularPrice
                     )
 
                     // Log view item event when the product detail is loaded
@@ -1367,30 +1369,30 @@ class ProductViewModel @Inject constructor(
                         itemType.itemTypePackings?.mapNotNull { packing ->
                             packing.banners?.let { listOfBanner ->
                                 ProductControllerItem.BannerSection(
-                                    bannerSectionGuid = "product_detail_banner_section",
+                                    id = "product_detail_banner_section",
                                     banners = listOfBanner.map {
                                         NetworkImageBanner(
-                                            imgUrl = it.filePath ?: ""
+                                            imageUrl = it?.filePath ?: ""
                                         )
                                     },
-                                    links = listOfBanner.map {
+                                    bannerItems = listOfBanner.map {
                                         ProductControllerItem.Banner(
-                                            imgUrl = it.filePath ?: "",
-                                            link = it.url ?: "",
-                                            contentId = "banner",
-                                            trackingObject = it.trackingObject,
-                                            contentPositionIndex = 10201,
-                                            screenName = getTrackingProperties(),
-                                            sectionName = "banner",
-                                            sectionId = it.trackingObject
+                                            bannerUrl = it?.filePath ?: "",
+                                            url = it?.url ?: "",
+                                            clickAction = "banner",
+                                            clickTrackingObject = it?.trackingObject,
+                                            appPageSectionId = 10201,
+                                            trackingProperties = getTrackingProperties(),
+                                            impressionAction = "banner",
+                                            impressionTrackingObject = it?.trackingObject
                                         )
                                     },
-                                    cornerRadius = application.resources.getDimension(R.dimen.corner_radius_s),
-                                    sectionName = "product_detail_banner",
-                                    contentId = "section_banner",
-                                    trackingObject = itemType.trackingObject,
-                                    contentPositionIndex = 10201,
-                                    screenName = getTrackingProperties()
+                                    imageRadius = getApplication<Application>().resources.getDimension(R.dimen.corner_radius_s),
+                                    sectionDescription = "product_detail_banner",
+                                    impressionAction = "section_banner",
+                                    impressionTrackingObject = itemType.trackingObject,
+                                    appPageSectionId = 10201,
+                                    trackingProperties = getTrackingProperties()
                                 )
                             }
                         }.orEmpty()
@@ -1402,15 +1404,15 @@ class ProductViewModel @Inject constructor(
                             imageUrl = selectedPacking.imageUrl,
                             tagIcons = selectedPacking.tagIcons,
                             isFlashOffer = selectedPacking.isFlashOffer,
-                            sectionFlashOfferItem = ProductControllerItem.FlashOfferItem(
+                            flashOffer = ProductControllerItem.FlashOfferItem(
                                 0L,
                                 null,
                                 8,
-                                sectionName = "flash_offer",
+                                sectionDescription = "flash_offer",
                                 "section",
                                 null,
                                 16346,
-                                TrackingProperties("flash_offer_floating", "product", 10012, uuid = TrackingUuid())
+                                TrackingProperties("flash_offer_floating", "product", 10012, trackingUuid = TrackingUuid())
                             )
                         )
                     )
@@ -1424,15 +1426,15 @@ class ProductViewModel @Inject constructor(
 
                     list.add(
                         ProductControllerItem.ProductItem(
-                            itemTypeBrandName = itemType.brandName ?: "",
-                            isBrandVisibility = if (itemType.brandName == null) View.GONE else View.VISIBLE,
+                            brandName = itemType.brandName ?: "",
+                            brandNameVisibility = if (itemType.brandName == null) View.GONE else View.VISIBLE,
                             itemTypeName = itemType.itemTypeName,
-                            sectionFavouriteButtonItem = ProductControllerItem.FavouriteButtonItem(
-                                icon = if (selectedPacking.isMyFavourite) R.drawable.ic_favourited else R.drawable.ic_favourite,
-                                sectionName = "add_to_wishlist",
-                                trackingObject = selectedPacking.clickTrackingObject,
-                                accessLevelId = 10201,
-                                tabInfo = getTrackingProperties()
+                            favouriteButtonItem = ProductControllerItem.FavouriteButtonItem(
+                                favouriteImageResource = if (selectedPacking.isMyFavourite) R.drawable.ic_favourited else R.drawable.ic_favourite,
+                                clickAction = "add_to_wishlist",
+                                clickTrackingObject = selectedPacking.clickTrackingObject,
+                                appPageSectionId = 10201,
+                                trackingProperties = getTrackingProperties()
 
                             ),
                             itemTypeRating = itemType.itemTypeRating,
@@ -1440,33 +1442,33 @@ class ProductViewModel @Inject constructor(
                                 "(%s)",
                                 itemType.itemTypeReviewCount.toString()
                             ),
-                            price = when {
+                            originalPrice = when {
                                 (selectedPacking.discountedPrice
                                     ?: selectedPacking.regularPrice) < selectedPacking.regularPrice -> currencyManager.format(
-                                    price = selectedPacking.regularPrice,
-                                    currency = selectedPacking.currencyIdPrice
+                                    selectedPacking.regularPrice,
+                                    selectedPacking.currencyIdPrice
                                 )
                                 else -> ""
                             },
-                            priceVisibility = when {
+                            originalPriceVisibility = when {
                                 (selectedPacking.discountedPrice
                                     ?: selectedPacking.regularPrice) < selectedPacking.regularPrice -> View.VISIBLE
                                 else -> View.GONE
                             },
-                            memberPrice = currencyManager.format(
-                                price = selectedPacking.memberPoint,
-                                currency = 10000
+                            memberPoint = currencyManager.format(
+                                selectedPacking.memberPoint,
+                                10000
                             ),
-                            memberPriceVisibility = if (selectedPacking.memberPoint > 0.0) View.VISIBLE else View.GONE,
-                            discountedPrice = when {
-                                isFree -> application.getString(R.string.common_free)
+                            memberPointVisibility = if (selectedPacking.memberPoint > 0.0) View.VISIBLE else View.GONE,
+                            price = when {
+                                isFree -> getApplication<Application>().getString(R.string.common_free)
                                 else -> currencyManager.format(
-                                    price = displayPrice,
-                                    currency = selectedPacking.currencyIdPrice
+                                    displayPrice,
+                                    selectedPacking.currencyIdPrice
                                 )
                             },
-                            discountedPriceVisibility = if (selectedPacking.memberPoint > 0.0) View.VISIBLE else View.GONE,
-                            itemTag = itemType.tags.map {
+                            orVisibility = if (selectedPacking.memberPoint > 0.0) View.VISIBLE else View.GONE,
+                            tagItems = itemType.tags.map {
                                 // Tag names are shown with a leading "#", so a tag "spa" becomes
                                 // "#spa".
                                 ProductControllerItem.TagItem(it.tagId, "#${it.tagName}")
@@ -1475,42 +1477,42 @@ class ProductViewModel @Inject constructor(
                             stockTakeRemarkVisibility = if (!itemType.remarks?.stockTakeRemark.isNullOrEmpty()) View.VISIBLE else View.GONE,
                             inventoryLevelRemark = selectedPacking.inventoryLevelRemark,
                             inventoryLevelRemarkVisibility = selectedPacking.inventoryLevelRemarkVisibility,
-                            itemDeliveryRemarkSectionButtonItem = ProductControllerItem.DeliveryRemarksButtonItem(
+                            deliveryRemarksButtonItem = ProductControllerItem.DeliveryRemarksButtonItem(
                                 deliveryRemark = selectedPacking.deliveryRemark,
                                 deliveryRemarkVisibility = selectedPacking.deliveryRemarkVisibility,
-                                sectionName = "delivery_remark",
-                                trackingObject = itemType.trackingObject,
-                                accessLevelId = 10201,
-                                tabInfo = getTrackingProperties()
+                                clickAction = "delivery_remark",
+                                clickTrackingObject = itemType.trackingObject,
+                                appPageSectionId = 10201,
+                                trackingProperties = getTrackingProperties()
                             ),
-                            sectionName = "content",
-                            trackingObject = itemType.trackingObject,
-                            accessLevelId = 10201,
-                            tabInfo = getTrackingProperties()
+                            impressionAction = "content",
+                            impressionTrackingObject = itemType.trackingObject,
+                            appPageSectionId = 10201,
+                            trackingProperties = getTrackingProperties()
                         )
                     )
                     // Quantity always starts at 1 for a freshly loaded product.
-                    list.add(ProductControllerItem.QuantityControlItem(initialQuantity = 1))
+                    list.add(ProductControllerItem.QuantityControlItem(quantity = 1))
                     list.add(
                         ProductControllerItem.PackingsItem(
-                            selectedName = selectedPacking.itemTypeShortName,
-                            packings = packingItems,
-                            isMoreThanOnePacking = packingItems.size > 1,
-                            sectionName = "packing",
-                            trackingObject = null,
-                            accessLevelId = 10201,
-                            tabInfo = getTrackingProperties()
+                            title = selectedPacking.itemTypeShortName,
+                            packingItems = packingItems,
+                            isClickable = packingItems.size > 1,
+                            clickAction = "packing",
+                            clickTrackingObject = null,
+                            appPageSectionId = 10201,
+                            trackingProperties = getTrackingProperties()
                         )
                     )
 
                     list.add(
                         ProductControllerItem.ProductDetailsItem(
-                            deliveryIconUrl = itemType.contentPromise?.contentDelivery?.iconImage,
-                            deliveryIconTitle = itemType.contentPromise?.contentDelivery?.title,
-                            genuineIconUrl = itemType.contentPromise?.contentGenuine?.iconImage,
-                            genuineIconTitle = itemType.contentPromise?.contentGenuine?.title,
-                            proofIconUrl = itemType.contentPromise?.contentProof?.iconImage,
-                            proofIconTitle = itemType.contentPromise?.contentProof?.title
+                            iconImage1 = itemType.contentPromise?.contentDelivery?.iconImage,
+                            title1 = itemType.contentPromise?.contentDelivery?.title,
+                            iconImage2 = itemType.contentPromise?.contentGenuine?.iconImage,
+                            title2 = itemType.contentPromise?.contentGenuine?.title,
+                            iconImage3 = itemType.contentPromise?.contentProof?.iconImage,
+                            title3 = itemType.contentPromise?.contentProof?.title
                         )
                     )
                     // The whole report chart section is skipped when reportChart is null. A
@@ -1518,57 +1520,57 @@ class ProductViewModel @Inject constructor(
                     if (itemType.reportChart != null) {
                         list.add(
                             ProductControllerItem.ReportChartItem(
-                                imageItem = ProductControllerItem.ReportChartImage(
-                                    imageUrl = itemType.reportChart!!.defaultImage?.filePath
+                                reportChartImage = ProductControllerItem.ReportChartImage(
+                                    imgUrl = itemType.reportChart!!.defaultImage?.filePath
                                         ?: "",
-                                    link = itemType.reportChart!!.defaultImage?.url
+                                    url = itemType.reportChart!!.defaultImage?.url
                                         ?: "/skinsnap?tab=witness",
-                                    contentId = "effect",
-                                    trackingObject = itemType.reportChart!!.defaultImage?.trackingObject,
-                                    contentPositionIndex = 17891,
-                                    screenName = getTrackingProperties(),
-                                    sectionName = "effect",
-                                    sectionId = itemType.reportChart!!.defaultImage?.trackingObject
+                                    clickAction = "effect",
+                                    clickTrackingObject = itemType.reportChart!!.defaultImage?.trackingObject,
+                                    appPageSectionId = 17891,
+                                    trackingProperties = getTrackingProperties(),
+                                    impressionAction = "effect",
+                                    impressionTrackingObject = itemType.reportChart!!.defaultImage?.trackingObject
                                 ),
-                                buttonLeft = ProductControllerItem.Button(
-                                    text = itemType.reportChart!!.buttonMore?.buttonName
+                                leftBtn = ProductControllerItem.Button(
+                                    btnText = itemType.reportChart!!.buttonMore?.buttonName
                                         ?: "",
-                                    link = itemType.reportChart!!.buttonMore?.url ?: "",
-                                    isEnable = itemType.reportChart!!.buttonMore?.isEnabled
+                                    btnUrl = itemType.reportChart!!.buttonMore?.url ?: "",
+                                    btnIsEnable = itemType.reportChart!!.buttonMore?.isEnabled
                                         ?: false,
-                                    isShow = itemType.reportChart!!.buttonMore?.isShow
+                                    btnIsShow = itemType.reportChart!!.buttonMore?.isShow
                                         ?: false,
                                     0,
-                                    contentId = "learn_more",
-                                    trackingObject = null,
-                                    contentPositionIndex = 17891,
-                                    screenName = getTrackingProperties()
+                                    clickAction = "learn_more",
+                                    clickTrackingObject = null,
+                                    appPageSectionId = 17891,
+                                    trackingProperties = getTrackingProperties()
                                 ),
-                                buttonRight = ProductControllerItem.Button(
-                                    text = itemType.reportChart!!.buttonAction?.buttonName
+                                rightBtn = ProductControllerItem.Button(
+                                    btnText = itemType.reportChart!!.buttonAction?.buttonName
                                         ?: "",
-                                    link = itemType.reportChart!!.buttonAction?.url ?: "",
-                                    isEnable = itemType.reportChart!!.buttonAction?.isEnabled
+                                    btnUrl = itemType.reportChart!!.buttonAction?.url ?: "",
+                                    btnIsEnable = itemType.reportChart!!.buttonAction?.isEnabled
                                         ?: false,
-                                    isShow = itemType.reportChart!!.buttonAction?.isShow
+                                    btnIsShow = itemType.reportChart!!.buttonAction?.isShow
                                         ?: false,
                                     0,
-                                    contentId = "snap_now",
-                                    trackingObject = null,
-                                    contentPositionIndex = 17891,
-                                    screenName = getTrackingProperties()
+                                    clickAction = "snap_now",
+                                    clickTrackingObject = null,
+                                    appPageSectionId = 17891,
+                                    trackingProperties = getTrackingProperties()
                                 ),
                                 banner = ProductControllerItem.Banner(
-                                    imgUrl = itemType.reportChart!!.banner?.firstOrNull()?.filePath
+                                    bannerUrl = itemType.reportChart!!.banner?.firstOrNull()?.filePath
                                         ?: "",
-                                    link = itemType.reportChart!!.banner?.firstOrNull()?.url
+                                    url = itemType.reportChart!!.banner?.firstOrNull()?.url
                                         ?: "/skinsnap?tab=witness",
-                                    contentId = "banner",
-                                    trackingObject = itemType.reportChart!!.banner?.firstOrNull()?.trackingObject,
-                                    contentPositionIndex = 17891,
-                                    screenName = getTrackingProperties(),
-                                    sectionName = "banner",
-                                    sectionId = itemType.reportChart!!.banner?.firstOrNull()?.trackingObject
+                                    clickAction = "banner",
+                                    clickTrackingObject = itemType.reportChart!!.banner?.firstOrNull()?.trackingObject,
+                                    appPageSectionId = 17891,
+                                    trackingProperties = getTrackingProperties(),
+                                    impressionAction = "banner",
+                                    impressionTrackingObject = itemType.reportChart!!.banner?.firstOrNull()?.trackingObject
                                 )
                             )
                         )
@@ -1588,41 +1590,41 @@ class ProductViewModel @Inject constructor(
                             listOf(
                                 ProductControllerItem.ThreeTabItem(
                                     id = itemType.features?.firstOrNull()?.multimediaId ?: -1,
-                                    title = itemType.features?.firstOrNull()?.multimediaName
+                                    text = itemType.features?.firstOrNull()?.multimediaName
                                         ?: "",
                                     isSelected = threeSectionType == itemType.features && threeSectionType != null,
                                     isEnabled = !itemType.features.isNullOrEmpty(),
                                     content = itemType.features?.firstOrNull()?.multimediaDesc
                                         ?: "",
-                                    sectionName = "product_feature",
-                                    trackingObject = itemType.trackingObject,
-                                    accessLevelId = 10201,
-                                    tabInfo = getTrackingProperties()
+                                    clickAction = "product_feature",
+                                    clickTrackingObject = itemType.trackingObject,
+                                    appPageSectionId = 10201,
+                                    trackingProperties = getTrackingProperties()
                                 ),
                                 ProductControllerItem.ThreeTabItem(
                                     id = itemType.ingredients?.firstOrNull()?.multimediaId ?: -1,
-                                    title = itemType.ingredients?.firstOrNull()?.multimediaName
+                                    text = itemType.ingredients?.firstOrNull()?.multimediaName
                                         ?: "",
                                     isSelected = threeSectionType == itemType.ingredients && threeSectionType != null,
                                     isEnabled = !itemType.ingredients.isNullOrEmpty(),
                                     content = itemType.ingredients?.firstOrNull()?.multimediaDesc
                                         ?: "",
-                                    sectionName = "ingredient",
-                                    trackingObject = itemType.trackingObject,
-                                    accessLevelId = 10201,
-                                    tabInfo = getTrackingProperties()
+                                    clickAction = "ingredient",
+                                    clickTrackingObject = itemType.trackingObject,
+                                    appPageSectionId = 10201,
+                                    trackingProperties = getTrackingProperties()
                                 ),
                                 ProductControllerItem.ThreeTabItem(
                                     id = itemType.useMethods?.firstOrNull()?.multimediaId ?: -1,
-                                    title = itemType.useMethods?.firstOrNull()?.multimediaName ?: "",
+                                    text = itemType.useMethods?.firstOrNull()?.multimediaName ?: "",
                                     isSelected = threeSectionType == itemType.useMethods && threeSectionType != null,
                                     isEnabled = !itemType.useMethods.isNullOrEmpty(),
                                     content = itemType.useMethods?.firstOrNull()?.multimediaDesc
                                         ?: "",
-                                    sectionName = "how_to_use",
-                                    trackingObject = itemType.trackingObject,
-                                    accessLevelId = 10201,
-                                    tabInfo = getTrackingProperties()
+                                    clickAction = "how_to_use",
+                                    clickTrackingObject = itemType.trackingObject,
+                                    appPageSectionId = 10201,
+                                    trackingProperties = getTrackingProperties()
                                 )
                             )
                         )
@@ -1632,10 +1634,10 @@ class ProductViewModel @Inject constructor(
                     // is empty when no tab is selected. This must run after the ThreeTabsItem is
                     // added, or the lookup finds nothing.
                     val threeSectionContent =
-                        list.firstNotNullOfOrNull { it as? ProductControllerItem.ThreeTabsItem }?.tabItems
+                        list.firstNotNullOfOrNull { it as? ProductControllerItem.ThreeTabsItem }?.threeTabItems
                             ?.firstOrNull { it.isSelected }?.content ?: ""
                     list.add(
-                        ProductControllerItem.PredefinedWebViewItem(htmlContent = threeSectionContent)
+                        ProductControllerItem.PredefinedWebViewItem(src = threeSectionContent)
                     )
 
                     // Only the first education entry is checked. It becomes a video item only when
@@ -1650,13 +1652,13 @@ class ProductViewModel @Inject constructor(
                                 ) {
                                     list.add(
                                         ProductControllerItem.YoutubeItem(
-                                            youtubeImgUrl = filePath.getVideoId()
+                                            imageUrl = filePath.getVideoId()
                                                 ?.toYoutubeImageUrl() ?: "",
-                                            youtubeVideoUrl = filePath,
-                                            sectionName = "video_play",
-                                            trackingObject = educations.first().trackingObject,
-                                            accessLevelId = 10201,
-                                            tabInfo = getTrackingProperties()
+                                            videoUrl = filePath,
+                                            clickAction = "video_play",
+                                            clickTrackingObject = educations.first().trackingObject,
+                                            appPageSectionId = 10201,
+                                            trackingProperties = getTrackingProperties()
 
                                         )
                                     )
@@ -1674,7 +1676,7 @@ class ProductViewModel @Inject constructor(
                                 ?: "",
                             desc = shareList.find { it.multimediaName == "share_message" }?.multimediaDesc
                                 ?: "",
-                            thumbnail = shareList.find { it.multimediaName == "share_banner" }?.filePath
+                            imageUrl = shareList.find { it.multimediaName == "share_banner" }?.filePath
                                 ?: "",
                             url = shareList.find { it.multimediaName == "share_message" }?.url ?: ""
                         )
@@ -1696,7 +1698,7 @@ class ProductViewModel @Inject constructor(
                     // previous order. A reload therefore keeps those sections without refetching
                     // them.
                     viewState().copy(
-                        loading = false,
+                        isLoading = false,
                         controllerItems = it.third.apply {
                             // Keep the review, related, recommended, community and terms sections of the current state
                             addAll(
@@ -1724,13 +1726,13 @@ class ProductViewModel @Inject constructor(
                             // and missing texts become empty strings.
                             ProductViewState.C2cShop(
                                 itemTypeId = it.first.c2cShop?.itemTypeId ?: -1,
-                                comment = it.first.c2cShop?.c2cCommentBox?.recommendationText ?: "",
-                                shopVisitTracking = it.first.c2cShop?.trackingObject,
-                                shopDetailUrl = it.first.c2cShop?.shopUrl ?: "",
+                                commentBoxString = it.first.c2cShop?.c2cCommentBox?.recommendationText ?: "",
+                                trackingObject = it.first.c2cShop?.trackingObject,
+                                shopUrl = it.first.c2cShop?.shopUrl ?: "",
                                 shopId = it.first.c2cShop?.shopId ?: -1,
                                 shopName = it.first.c2cShop?.shopName ?: "",
                                 shopCode = it.first.c2cShop?.shopCode ?: "",
-                                shopImage = it.first.c2cShop?.profileImageUrl ?: ""
+                                profileImageUrl = it.first.c2cShop?.profileImageUrl ?: ""
                             )
                         } else {
                             // No shop section when the item has no c2cShop.
@@ -1738,8 +1740,8 @@ class ProductViewModel @Inject constructor(
                         }
                     )
                 }
-                .startWith(viewState().copy(loading = true))
-                .onErrorReturn { ProductViewState() }
+                .startWith(viewState().copy(isLoading = true))
+                .onErrorReturn { ProductViewState.initial() }
                 .subscribe {
                     // Every emission replaces the whole state: first the loading copy, then either
                     // the built state or the empty one on error.
@@ -1849,7 +1851,7 @@ class ProductViewModel @Inject constructor(
     }
 
     fun resetRefreshNavigationBarFlag() {
-        viewState.value = viewState().copy(refreshNavigationBarFlag = false)
+        viewState.value = viewState().copy(isRefreshNavigationBar = false)
     }
 
     fun saveBookmark(contentId: Int, isWishList: Boolean) {
@@ -1892,16 +1894,16 @@ class ProductViewModel @Inject constructor(
                                 multableControllerItems[communityContentItemIndex] =
                                         communityContentsItem.copy(communityContents = multableCommunityContents)
                             }
-                            copy(loading = false, controllerItems = multableControllerItems)
+                            copy(isLoading = false, controllerItems = multableControllerItems)
                         }
                     }
                     .onErrorReturn { t: Throwable ->
                         Timber.e(t)
                         // On failure the bookmark UI is left unchanged and only loading is
                         // cleared.
-                        viewState().copy(loading = false)
+                        viewState().copy(isLoading = false)
                     }
-                    .startWith(viewState().copy(loading = true))
+                    .startWith(viewState().copy(isLoading = true))
                     .subscribe { viewState.value = it }
         } else {
             // Without a login no request is sent; the view is sent to the login screen instead.

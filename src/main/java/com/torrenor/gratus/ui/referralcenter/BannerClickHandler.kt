@@ -18,9 +18,9 @@ internal class BannerClickHandler(
         // ComposeActionViewModel is found.
         viewModel.fragmentTracker.trackClick(
             ClickTrackedSubject(
-                sectionName = "banner",
-                trackingId = treatment?.banner?.trackingObject,
-                sectionId = 20324,
+                clickAction = "banner",
+                clickTrackingObject = treatment?.banner?.trackingObject,
+                appPageSectionId = 20324,
                 trackingProperties = viewModel.fragmentTracker.trackingProperties.spawn()
             )
         )

@@ -24,7 +24,7 @@ internal class DateRangeClickHandler(
             ?.onComposeAction(
                 controller.context,
                 ReferralCenterWalletRewardCashRecordOnDateClickAction(
-                    record.dateRanges?.mapNotNull { it.display } ?: emptyList()
+                    record.dateRanges?.mapNotNull { it?.display } ?: emptyList()
                 )
             )
 
@@ -32,9 +32,9 @@ internal class DateRangeClickHandler(
         // wallet record section.
         viewModel.fragmentTracker.trackClick(
             ClickTrackedSubject(
-                sectionName = "select_date",
-                trackingId = null,
-                sectionId = 20234,
+                clickAction = "select_date",
+                clickTrackingObject = null,
+                appPageSectionId = 20234,
                 trackingProperties = viewModel.fragmentTracker.trackingProperties.spawn()
             )
         )

@@ -36,10 +36,10 @@ internal class GiftRedeemClickHandler(
                         rewardGiftRedeem.buttonBack?.isEnabled == true,
                         rewardGiftRedeem.gifts?.map {
                             Quadruple(
-                                it.title ?: "",
-                                it.desc ?: "",
-                                it.mainMedia?.filePath ?: "",
-                                it.trackingObject
+                                it?.title ?: "",
+                                it?.desc ?: "",
+                                it?.mainMedia?.filePath ?: "",
+                                it?.trackingObject
                             )
                         } ?: emptyList()
                     )

@@ -6,7 +6,7 @@ import com.torrenor.gratus.tracking.ImpressionTrackedSubject
 /**
  * Pairs two impressions that appear and disappear together.
  */
-private class ImpressionVisibilityTrackingLambda(
+internal class ImpressionVisibilityTrackingLambda(
     val bannerSubject: ImpressionTrackedSubject,
     val contentSubject: ImpressionTrackedSubject
 ) : (FragmentTracker, Boolean) -> Unit {

@@ -15,9 +15,9 @@ internal class LearnMoreClickAction(
         // click.
         viewModel.fragmentTracker.trackClick(
             ClickTrackedSubject(
-                criteria = "learn_more",
-                source = trackingObject,
-                slot = 20224,
+                clickAction = "learn_more",
+                clickTrackingObject = trackingObject,
+                appPageSectionId = 20224,
                 trackingProperties = viewModel.fragmentTracker.trackingProperties
             )
         )

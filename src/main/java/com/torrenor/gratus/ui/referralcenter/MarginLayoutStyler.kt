@@ -7,7 +7,7 @@ import com.torrenor.gratus.compose.dp
 object MarginLayoutStyler: Function1<View, Unit> {
 
     override fun invoke(view: View) {
-        val margin = dp(view, 16)
+        val margin = view.dp(16)
         // The view must already have MarginLayoutParams, or this cast throws; the params are
         // changed in place.
         val marginParams = view.layoutParams as ViewGroup.MarginLayoutParams

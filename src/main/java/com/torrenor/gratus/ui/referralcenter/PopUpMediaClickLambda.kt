@@ -6,7 +6,7 @@ import com.torrenor.gratus.core.livedata.sendEvent
 import com.torrenor.gratus.model.MultiMedia
 import kotlinx.coroutines.launch
 
-private class PopUpMediaClickLambda(val viewModel: ReferralCenterViewModel) :
+internal class PopUpMediaClickLambda(val viewModel: ReferralCenterViewModel) :
     (IComposeController, MultiMedia) -> Unit {
 
     override fun invoke(controller: IComposeController, popUp: MultiMedia) {

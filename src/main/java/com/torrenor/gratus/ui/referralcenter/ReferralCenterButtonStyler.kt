@@ -28,8 +28,8 @@ internal object ReferralCenterButtonStyler : (View) -> Unit {
             // The button stretches to zero width with 8dp padding on every side.
             layoutParams = (layoutParams as? ViewGroup.MarginLayoutParams)?.apply {
                 width = 0
-                val padding = this@apply.dp(8)
-                this@apply.setPadding(padding, padding, padding, padding)
+                val padding = dp(8)
+                setPadding(padding, padding, padding, padding)
             }
         }
 

@@ -39,7 +39,7 @@ import java.math.BigDecimal
  */
 internal class ReferralCenterContentLoader(
     val model: ReferralCenterViewModel,
-    val dataSource: ReferralCenterViewModel.DataSource2,
+    val dataSource: ReferralCenterViewModel.DataSource,
     private val application: Application
 ) {
 
@@ -50,9 +50,9 @@ internal class ReferralCenterContentLoader(
     suspend fun load(
         scope: LiveDataScope<List<ComposeModel>>
     ) {
-        val tabName = dataSource.getSelectedTabName()
+        val tabName = dataSource.selectedTabName
         // A missing ranking response gives a null tab list, and that null is sent as is.
-        val tabList = dataSource.getRankingResponse()?.responseResult?.getContentsForReferralCenterRanking?.tab
+        val tabList = dataSource.getContentsForReferralCenterRankingResponse?.responseResult?.getContentsForReferralCenterRanking?.tab
 
         // The tab event is sent before any list is built, even when the tab name or tab list is
         // null.
@@ -67,15 +67,15 @@ internal class ReferralCenterContentLoader(
 
             // With no referral center response every section below is skipped and this part stays
             // empty.
-            val mobKvResponse = referralData.getReferralCenterResponse()?.responseResult?.getContentsForReferralCenter
+            val mobKvResponse = referralData.getContentsForReferralCenterResponse?.responseResult?.getContentsForReferralCenter
 
             // Banner Top
             mobKvResponse?.kv?.let { kv ->
                 ImageDelegate.Model(id = "main_kv_banner_${kv.contentId}", imageUrl = kv.filePath ?: "")
                     .copy(
-                        onClick = model.BannerClickAction(kv),
-                        rootViewDecorator = ReferralCenterViewModel.ClearBackgroundStyle,
-                        visibilityChangeCallbackBuilder = model.MainKvVisibilityFactory(kv)
+                        onClick = BannerClickAction(kv, model),
+                        rootViewDecorator = ClearBackgroundStyle,
+                        visibilityChangeCallbackBuilder = MainKvVisibilityFactory(model, kv)
                     ).also { add(it) }
             }
 
@@ -83,22 +83,22 @@ internal class ReferralCenterContentLoader(
             mobKvResponse?.referralResult?.let { referral ->
                 ReferralCenterMainLeadInDelegate.Model(
                     id = "main_lead_in",
-                    leadIn = referral.leadIn?.replace("<span>", "<span style=\"color:#b48c6e\">") ?: "",
-                    bgUrl = referral.backgroundImage?.filePath ?: "",
-                    resultGroupVisibility = if (referral.title == null || referral.result == null) View.GONE else View.VISIBLE,
-                    top1Picture = referral.title?.filePath ?: "",
-                    top1Result = referral.result?.getOrNull(0)
+                    title = referral.leadIn?.replace("<span>", "<span style=\"color:#b48c6e\">") ?: "",
+                    backgroundUrl = referral.backgroundImage?.filePath ?: "",
+                    monthlyResultVisibility = if (referral.title == null || referral.result == null) View.GONE else View.VISIBLE,
+                    monthlyResultTitleImageUrl = referral.title?.filePath ?: "",
+                    monthlyResult1 = referral.result?.getOrNull(0)
                         ?.replace("<span>", "<span style=\"color:#b48c6e\"><big>")
                         ?.replace("</span>", "</big></span>")
                         ?.replace(
                             "\r\n",
                             "<br />"
                         ) ?: "",
-                    top2Result = referral.result?.getOrNull(1)
+                    monthlyResult2 = referral.result?.getOrNull(1)
                         ?.replace("<span>", "<span style=\"color:#b48c6e\"><big>")
                         ?.replace("</span>", "</big></span>")
                         ?.replace("\r\n", "<br />") ?: "",
-                    top3result = referral.result?.getOrNull(2)
+                    monthlyResult3 = referral.result?.getOrNull(2)
                         ?.replace("<span>", "<span style=\"color:#b48c6e\"><big>")
                         ?.replace("</span>", "</big></span>")
                         ?.replace("\r\n", "<br />") ?: ""
@@ -119,7 +119,7 @@ internal class ReferralCenterContentLoader(
                     }?.run {
                         // The selected index is read again wherever ids and the index pair are
                         // built. All of them must agree with this lookup.
-                        treatments?.getOrNull(referralData.getSelectedTreatmentIndex())
+                        treatments?.getOrNull(referralData.selectedTreatmentIndex)
                     }
 
                 // Null and false both count as not shown. This is computed outside the treatment
@@ -139,23 +139,23 @@ internal class ReferralCenterContentLoader(
                     // The id is fixed, so at most one treatment-reward header is ever added.
                     ReferralCenterRewardContentTreatmentRewardDelegate.Model(
                         id = "reward_content_treatment_reward",
-                        treatmentRewardTitle = rewardTreatment.title ?: "",
-                        treatmentRewardSubTitle = rewardTreatment.subTitle ?: "",
-                        blueBerryPrimaryColor = treatmentBlueberry?.primaryColor ?: "",
-                        blueBerryImage = treatmentBlueberry?.icon?.filePath ?: "",
-                        blueBerryTitle = treatmentBlueberry?.title ?: "",
-                        blueBerrySubTitle = treatmentBlueberry?.subTitle ?: "",
-                        goldPrimaryColor = treatmentGold?.primaryColor ?: "",
-                        goldImage = treatmentGold?.icon?.filePath ?: "",
-                        goldTitle = treatmentGold?.title ?: "",
-                        goldSubTitle = treatmentGold?.subTitle ?: "",
-                        selectedPrimaryColor = selectedTreatment?.primaryColor ?: "",
-                        selectedSecondaryColor = selectedTreatment?.secondaryColor ?: "",
-                        selectedBannerImage = selectedTreatment?.banner?.filePath ?: "",
-                        firstTabName = selectedTreatment?.tabs?.getOrNull(0)?.tabName ?: "",
-                        secondTabName = selectedTreatment?.tabs?.getOrNull(1)?.tabName ?: "",
-                        thirdTabName = selectedTreatment?.tabs?.getOrNull(2)?.tabName ?: "",
-                        selectedIndexPair = referralData.getSelectedTreatmentIndex() to referralData.getSelectedTreatmentTabIndex()
+                        title = rewardTreatment.title ?: "",
+                        subTitle = rewardTreatment.subTitle ?: "",
+                        treatment1Color = treatmentBlueberry?.primaryColor ?: "",
+                        treatment1ImageUrl = treatmentBlueberry?.icon?.filePath ?: "",
+                        treatment1Title = treatmentBlueberry?.title ?: "",
+                        treatment1SubTitle = treatmentBlueberry?.subTitle ?: "",
+                        treatment2Color = treatmentGold?.primaryColor ?: "",
+                        treatment2ImageUrl = treatmentGold?.icon?.filePath ?: "",
+                        treatment2Title = treatmentGold?.title ?: "",
+                        treatment2SubTitle = treatmentGold?.subTitle ?: "",
+                        primaryColor = selectedTreatment?.primaryColor ?: "",
+                        secondaryColor = selectedTreatment?.secondaryColor ?: "",
+                        selectedBannerUrl = selectedTreatment?.banner?.filePath ?: "",
+                        selectedTreatmentTab1Name = selectedTreatment?.tabs?.getOrNull(0)?.tabName ?: "",
+                        selectedTreatmentTab2Name = selectedTreatment?.tabs?.getOrNull(1)?.tabName ?: "",
+                        selectedTreatmentTab3Name = selectedTreatment?.tabs?.getOrNull(2)?.tabName ?: "",
+                        selectedTreatmentTabIndex = referralData.selectedTreatmentIndex to referralData.selectedTreatmentTabIndex
                     ).copy(
                         onTreatmentClick = com.torrenor.gratus.ui.referralcenter.TabSelectedClickHandler(rewardContents),
                         onTabClick = com.torrenor.gratus.ui.referralcenter.TabSelectedHandler(selectedTreatment),
@@ -165,24 +165,24 @@ internal class ReferralCenterContentLoader(
 
                     // selectedTreatment
                     val selectedSubTreatment =
-                        selectedTreatment?.tabs?.getOrNull(referralData.getSelectedTreatmentTabIndex())
+                        selectedTreatment?.tabs?.getOrNull(referralData.selectedTreatmentTabIndex)
                     // This id carries the selected treatment index, so each treatment's video row
                     // has its own id. Only the currently selected tab index of the selected
                     // treatment is read.
                     selectedSubTreatment?.videos?.let { videoList ->
                         ReferralCenterRewardContentTreatmentRewardVideosDelegate.Model(
-                            id = "reward_content_treatment_reward_videos_${referralData.getSelectedTreatmentIndex()}",
-                            videoList = videoList.map { video ->
+                            id = "reward_content_treatment_reward_videos_${referralData.selectedTreatmentIndex}",
+                            videos = videoList.map { video ->
                                 ReferralCenterRewardContentTreatmentRewardVideosDelegate.Video(
-                                    url = video.video?.url ?: "", title = video.desc ?: "",
-                                    type = "video",
-                                    trackingId = video.video?.trackingObject,
-                                    trackingPageId = 20324,
-                                    trackingProperty = model.fragmentTracker.trackingProperties.spawn()
+                                    url = video.video?.url ?: "", desc = video.desc ?: "",
+                                    impressionAction = "video",
+                                    impressionTrackingObject = video.video?.trackingObject,
+                                    appPageSectionId = 20324,
+                                    trackingProperties = model.fragmentTracker.trackingProperties.spawn()
                                 )
                             },
-                            selectedVideoPrimaryColor = selectedTreatment?.primaryColor ?: "",
-                            selectedVideoSecondaryColor = selectedTreatment?.secondaryColor ?: ""
+                            primaryColor = selectedTreatment?.primaryColor ?: "",
+                            secondaryColor = selectedTreatment?.secondaryColor ?: ""
                         ).copy(
                             onClick = KeyedListener.create(videoList, com.torrenor.gratus.ui.referralcenter.VideoClickAction()),
                             rootViewDecorator = KeyedListener.create(videoList, com.torrenor.gratus.ui.referralcenter.VideoSelectedAccept()),
@@ -194,17 +194,17 @@ internal class ReferralCenterContentLoader(
                     // videos row. A null slide list skips the row.
                     selectedSubTreatment?.slides?.let { slideList ->
                         ReferralCenterRewardContentTreatmentRewardSlidesDelegate.Model(
-                            id = "reward_content_treatment_reward_slides_${referralData.getSelectedTreatmentIndex()}",
-                            slideList = slideList.map {
+                            id = "reward_content_treatment_reward_slides_${referralData.selectedTreatmentIndex}",
+                            slides = slideList.map {
                                 // The image comes from filePath and the redirect target comes from
                                 // url on the same media object.
                                 ReferralCenterRewardContentTreatmentRewardSlidesDelegate.Slide(
                                     url = it.mainMedia?.filePath ?: "",
-                                    redirectUrl = it.mainMedia?.url ?: "",
-                                    title = it.desc ?: "",
-                                    type = "image",
-                                    trackingObject = it.mainMedia?.trackingObject,
-                                    trackingPageId = 20324,
+                                    imageUrl = it.mainMedia?.url ?: "",
+                                    desc = it.desc ?: "",
+                                    impressionAction = "image",
+                                    impressionTrackingObject = it.mainMedia?.trackingObject,
+                                    appPageSectionId = 20324,
                                     trackingProperties = model.fragmentTracker.trackingProperties.spawn()
                                 )
                             },
@@ -222,14 +222,14 @@ internal class ReferralCenterContentLoader(
                     // keyed on the full list.
                     selectedSubTreatment?.technology?.let { technologies ->
                         ReferralCenterRewardContentTreatmentRewardTechnologiesDelegate.Model(
-                            id = "reward_content_treatment_reward_technologies_${referralData.getSelectedTreatmentIndex()}",
-                            firstImage = technologies.getOrNull(0)?.mainMedia?.filePath ?: "",
-                            firstText = technologies.getOrNull(0)?.desc ?: "",
-                            secondImage = technologies.getOrNull(1)?.mainMedia?.filePath ?: "",
-                            secondText = technologies.getOrNull(1)?.desc ?: "",
-                            thirdImage = technologies.getOrNull(2)?.mainMedia?.filePath ?: "",
-                            thirdText = technologies.getOrNull(2)?.desc ?: "",
-                            buttonText = selectedSubTreatment?.desc ?: "",
+                            id = "reward_content_treatment_reward_technologies_${referralData.selectedTreatmentIndex}",
+                            technology1ImageUrl = technologies.getOrNull(0)?.mainMedia?.filePath ?: "",
+                            technology1Desc = technologies.getOrNull(0)?.desc ?: "",
+                            technology2ImageUrl = technologies.getOrNull(1)?.mainMedia?.filePath ?: "",
+                            technology2Desc = technologies.getOrNull(1)?.desc ?: "",
+                            technology3ImageUrl = technologies.getOrNull(2)?.mainMedia?.filePath ?: "",
+                            technology3Desc = technologies.getOrNull(2)?.desc ?: "",
+                            desc = selectedSubTreatment?.desc ?: "",
                             primaryColor = selectedTreatment?.primaryColor ?: "",
                             secondaryColor = selectedTreatment?.secondaryColor ?: ""
                         ).copy(
@@ -246,7 +246,7 @@ internal class ReferralCenterContentLoader(
                         title = rewardIConnectPass.title ?: "",
                         subTitle = rewardIConnectPass.subTitle ?: "",
                         leadIn = rewardIConnectPass.leadIn ?: "",
-                        image = rewardIConnectPass.mainMedia?.filePath ?: "",
+                        imageUrl = rewardIConnectPass.mainMedia?.filePath ?: "",
                         desc = rewardIConnectPass.desc ?: ""
                     ).copy(
                         onClick = ReferralCenterViewModel.GuaranteeImageVisibilityCallback(showGuaranteeImage),
@@ -262,13 +262,13 @@ internal class ReferralCenterContentLoader(
                     // example, "<span>A</span>\r\nB" becomes "<span><small>A</small></span><br
                     // />B". A null name gives an empty string.
                     HtmlButtonDelegate.Model(
-                        id = "button_action_${referralData.getSelectedTreatmentIndex()}",
-                        text = buttonAction.buttonName?.replace(
+                        id = "button_action_${referralData.selectedTreatmentIndex}",
+                        html = buttonAction.buttonName?.replace(
                             "<span>",
                             "<span><small>"
                         )?.replace("</span>", "</small></span>")?.replace("\r\n", "<br />") ?: "",
-                        isEnabled = isButtonEnabled,
-                        enableStyle = R.style.TextAppearance_Title_Medium_White,
+                        isButtonEnabled = isButtonEnabled,
+                        style = R.style.TextAppearance_Title_Medium_White,
                         backgroundRes = if (isButtonEnabled) {
                             // Enabled buttons get the gradient background.
                             R.drawable.shape_rectangle_gradient_button_bg_semicircle
@@ -279,7 +279,7 @@ internal class ReferralCenterContentLoader(
                         }
                     ).copy(
                         onClick = com.torrenor.gratus.ui.referralcenter.ReferralShareOrLoginAction(buttonAction),
-                        rootViewDecorator = ReferralCenterViewModel.ReferralCenterButtonStyler
+                        rootViewDecorator = ReferralCenterButtonStyler
                     ).also { add(it) }
                 }
             }
@@ -294,7 +294,7 @@ internal class ReferralCenterContentLoader(
                         onClickCaptureScreenShot = model.CaptureScreenShotAction(),
                         onClickPopUpMedia = com.torrenor.gratus.ui.referralcenter.PopUpMediaClickLambda()
                     ).copy(
-                        rootViewDecorator = ReferralCenterViewModel.ViewPaddingResetLambda,
+                        rootViewDecorator = ViewPaddingResetLambda,
                         visibilityChangeCallbackBuilder = com.torrenor.gratus.ui.referralcenter.ContentMarginLambda(mainContent)
                     ).also { add(it) }
                 }
@@ -303,7 +303,7 @@ internal class ReferralCenterContentLoader(
             // Tnc
             mobKvResponse?.tnc?.let { tnc ->
                 TitleDelegate.Model(
-                    id = "main_tnc_${model.dataSource.value?.getSelectedCampaignId()}",
+                    id = "main_tnc_${model.dataSource.value?.selectedCampaignId}",
                     title = tnc.desc?.multimediaDesc ?: "",
                     textAlignment = 5,
                     titleColor = Color.parseColor("#58595b")
@@ -319,10 +319,10 @@ internal class ReferralCenterContentLoader(
         // Ranking rows are built only while the ranking tab is selected. Any other tab contributes
         // nothing to the emitted list.
         val rankingList: List<ComposeModel> =
-            if (dataSource.getSelectedTabName() == ReferralCenterFragment.Tab.RANKING.value) {
+            if (dataSource.selectedTabName == ReferralCenterFragment.Tab.RANKING.value) {
                 // A missing campaign ranking response also gives an empty ranking part instead of
                 // failing the load.
-                dataSource.getCampaignRankingResponse()
+                dataSource.getContentsForReferralCenterCampaignRankingResponse
                     ?.responseResult?.getContentsForReferralCenterCampaignRanking?.let { campaignRanking ->
                         // KV
                         val campaignRankingImage = campaignRanking.kv?.let { kv ->
@@ -331,7 +331,7 @@ internal class ReferralCenterContentLoader(
                                 imageUrl = kv.filePath ?: ""
                             ).copy(
                                 onClick = model.RankingKvClick(kv),
-                                rootViewDecorator = ReferralCenterViewModel.ViewBackgroundResetAction,
+                                rootViewDecorator = ViewBackgroundResetAction,
                                 visibilityChangeCallbackBuilder = model.RankingKvVisibility(kv)
                             )
                         }
@@ -339,28 +339,28 @@ internal class ReferralCenterContentLoader(
                         // Gift
                         val leaderboardGift = campaignRanking.leaderboard?.let { leaderboard ->
                             GiftRankingDelegate.Model(
-                                id = "gift_detail_${model.dataSource.value?.getSelectedCampaignId()}",
+                                id = "gift_detail_${model.dataSource.value?.selectedCampaignId}",
                                 title = leaderboard.title,
-                                giftList = leaderboard.columns
+                                columns = leaderboard.columns
                             ).copy(
-                                rootViewDecorator = ReferralCenterViewModel.ViewMarginAction
+                                rootViewDecorator = ViewMarginAction
                             )
                         }
 
                         // ranking list
                         val rankingList = campaignRanking.leaderboard?.ranking?.mapIndexed { index, ranking ->
                             GiftRankingItemDelegate.Model(
-                                id = "gift_ranking_item_${model.dataSource.value?.getSelectedCampaignId()}",
+                                id = "gift_ranking_item_${model.dataSource.value?.selectedCampaignId}",
                                 ranking = ranking
 
-                            ).copy(rootViewDecorator = ReferralCenterViewModel.RankingItemPaddingSetter(index, campaignRanking)
+                            ).copy(rootViewDecorator = RankingItemPaddingSetter(index, campaignRanking)
                             )
                         } ?: emptyList()
 
                         // mine ranking
                         val leaderboardMine = campaignRanking.leaderboard?.myRanking?.let { myRanking ->
                             GiftRankingItemDelegate.Model(
-                                id = "gift_detail_${model.dataSource.value?.getSelectedCampaignId()}",
+                                id = "gift_detail_${model.dataSource.value?.selectedCampaignId}",
                                 ranking = campaignRanking.leaderboard!!.myRanking,
                                 isMine = true
                             ).copy(
@@ -371,17 +371,17 @@ internal class ReferralCenterContentLoader(
                         // tnc
                         val tnc = campaignRanking.tnc?.let { tnc ->
                             TitleUnderlinedDelegate.Model(
-                                id = "tnc_${model.dataSource.value?.getSelectedCampaignId()}",
+                                id = "tnc_${model.dataSource.value?.selectedCampaignId}",
                                 title = tnc.desc?.multimediaDesc?.replace(
                                     "span",
                                     "u"
                                 ),
-                                isBold = false,
+                                showLine = false,
                                 textSize = 12f,
                                 gravity = 1,
-                                textColorRes = R.color.base_title,
-                                textColor = null,
-                                underlineColorRes = R.color.platinum
+                                textStyle = null,
+                                textColorId = R.color.base_title,
+                                lineColorId = R.color.platinum
                             ).copy(
                                 onClick = ReferralCenterViewModel.RankingTncClick(campaignRanking),
                                 rootViewDecorator = ReferralCenterViewModel.RankingTncStyler,
@@ -410,7 +410,7 @@ internal class ReferralCenterContentLoader(
             val walletData = dataSource
 
             // A missing wallet response leaves this part empty.
-            val walletResponse = walletData.getWalletResponse()?.responseResult?.getContentsForReferralCenterWallet
+            val walletResponse = walletData.getContentsForReferralCenterWalletResponse?.responseResult?.getContentsForReferralCenterWallet
 
             // Cash Balance
             walletResponse?.rewardCashBalance?.let { rewardCashBalance ->
@@ -420,16 +420,16 @@ internal class ReferralCenterContentLoader(
                 // counts as zero: 0 or a negative value gives 18f, and 5 gives 60f.
                 ReferralCenterWalletRewardCashBalanceDelegate.Model(
                     id = "reward_cash_balance_title",
-                    image = rewardCashBalance.icon?.filePath ?: "",
+                    iconImageUrl = rewardCashBalance.icon?.filePath ?: "",
                     title = rewardCashBalance.title ?: "",
                     amount = rewardCashBalance.amountDisplay ?: "",
                     amountTextSize = if (amount > BigDecimal(0)) 60f else 18f,
-                    description = rewardCashBalance.desc ?: "",
-                    buttonFilePath = rewardCashBalance.buttonAction?.buttonImage ?: "",
-                    isButtonEnabled = rewardCashBalance.buttonAction?.isEnabled == true,
-                    isButtonVisible = rewardCashBalance.buttonAction?.isShow == true
+                    desc = rewardCashBalance.desc ?: "",
+                    fpsBtnBackgroundImageUrl = rewardCashBalance.buttonAction?.buttonImage ?: "",
+                    isFpsEnabled = rewardCashBalance.buttonAction?.isEnabled == true,
+                    isShowFps = rewardCashBalance.buttonAction?.isShow == true
                 ).copy(
-                    onClick = com.torrenor.gratus.ui.referralcenter.ReferralCenterFpsClick(rewardCashBalance),
+                    onFpsClick = com.torrenor.gratus.ui.referralcenter.ReferralCenterFpsClick(rewardCashBalance),
                     rootViewDecorator = ReferralCenterViewModel.ReferralCenterCashBalanceVisibility,
                     visibilityChangeCallbackBuilder = com.torrenor.gratus.ui.referralcenter.CashBalanceVisibilityCallbackAlt()
                 ).also { add(it) }
@@ -445,10 +445,10 @@ internal class ReferralCenterContentLoader(
                 rebateList?.let { rewardList ->
                     ReferralCenterWalletRewardCashBalanceRebateHeaderDelegate.Model(
                         id = "reward_cash_balance_rebate_header",
-                        leftLabel = rewardList.labels?.firstOrNull() ?: "",
-                        rightLabel = rewardList.labels?.getOrNull(1) ?: ""
+                        title = rewardList.labels?.firstOrNull() ?: "",
+                        date = rewardList.labels?.getOrNull(1) ?: ""
                     ).copy(
-                        rootViewDecorator = ReferralCenterViewModel.ReferralCenterPaddingStyler2,
+                        rootViewDecorator = ReferralCenterPaddingStyler2,
                         visibilityChangeCallbackBuilder = com.torrenor.gratus.ui.referralcenter.ReferralCenterMarginStyler()
                     ).also { add(it) }
 
@@ -457,10 +457,10 @@ internal class ReferralCenterContentLoader(
                     rewardList.records?.forEachIndexed { index, record ->
                         ReferralCenterWalletRewardCashBalanceRebateItemDelegate.Model(
                             id = "reward_cash_balance_rebate_item_$index",
-                            leftLabel = record.value ?: "",
-                            rightLabel = record.redeemEndDt ?: ""
+                            title = record.value ?: "",
+                            date = record.redeemEndDt ?: ""
                         ).copy(
-                            rootViewDecorator = ReferralCenterViewModel.MarginLayoutStyler,
+                            rootViewDecorator = MarginLayoutStyler,
                             visibilityChangeCallbackBuilder = model.RebateItemVisibilityFactory()
                         ).also { add(it) }
                     }
@@ -517,7 +517,7 @@ internal class ReferralCenterContentLoader(
                 // rebate and transfer blocks are absent.
                 BottomPaddingDelegate.Model(
                     id = "reward_cash_balance_bottom",
-                    backgroundColor = ""
+                    title = ""
                 ).copy(
                     rootViewDecorator = ReferralCenterViewModel.CashBalanceBottomStyler,
                     visibilityChangeCallbackBuilder = com.torrenor.gratus.ui.referralcenter.WalletBalanceVisibilityFactory()
@@ -529,11 +529,11 @@ internal class ReferralCenterContentLoader(
                 ReferralCenterWalletRewardGiftRedeemDelegate.Model(
                     id = "reward_gift_redeem_title",
                     title = rewardGifTRedeem.title ?: "",
-                    giftCount = rewardGifTRedeem.noOfGift?.toString() ?: "",
-                    button = ReferralCenterWalletRewardGiftRedeemDelegate.Button(
-                        text = rewardGifTRedeem.buttonBottomSheet?.buttonName ?: "",
-                        filePath = rewardGifTRedeem.buttonBottomSheet?.buttonImage ?: "",
-                        visibility = rewardGifTRedeem.buttonBottomSheet?.isShow == true,
+                    noOfGift = rewardGifTRedeem.noOfGift?.toString() ?: "",
+                    redeemButton = ReferralCenterWalletRewardGiftRedeemDelegate.Button(
+                        name = rewardGifTRedeem.buttonBottomSheet?.buttonName ?: "",
+                        imageUrl = rewardGifTRedeem.buttonBottomSheet?.buttonImage ?: "",
+                        isShow = rewardGifTRedeem.buttonBottomSheet?.isShow == true,
                         isEnabled = rewardGifTRedeem.buttonBottomSheet?.isEnabled == true
                     )
                 ).copy(
@@ -547,7 +547,7 @@ internal class ReferralCenterContentLoader(
             // response leaves the description and no-record image empty and adds no item rows, but
             // those two rows are still emitted.
             walletResponse?.rewardCashRecord?.let { cashRecord ->
-                val historyResult = walletData.getRewardHistoryResponse()
+                val historyResult = walletData.rewardHistoryResponse
                     ?.responseResult?.getContentsForReferralCenterRewardHistory
 
                 // A null selected date-range position falls back to the first entry. A position
@@ -555,13 +555,13 @@ internal class ReferralCenterContentLoader(
                 ReferralCenterWalletRewardCashRecordDelegate.Model(
                     id = "reward_cash_record_title",
                     title = cashRecord.title ?: "",
-                    description = historyResult?.desc ?: "",
+                    desc = historyResult?.desc ?: "",
                     dateRange = cashRecord.dateRanges
-                        ?.getOrNull(walletData.getSelectedDateRangePosition() ?: 0)
+                        ?.getOrNull(walletData.selectedDateRangePosition ?: 0)
                         ?.display ?: "",
-                    noRecordImage = historyResult?.noRecordFoundImage?.filePath ?: ""
+                    noRecordFoundImageUrl = historyResult?.noRecordFoundImage?.filePath ?: ""
                 ).copy(
-                    onClick = com.torrenor.gratus.ui.referralcenter.DateRangeClickHandler(cashRecord),
+                    onSpinnerClick = com.torrenor.gratus.ui.referralcenter.DateRangeClickHandler(cashRecord),
                     rootViewDecorator = ReferralCenterViewModel.CashRecordStyler,
                     visibilityChangeCallbackBuilder = com.torrenor.gratus.ui.referralcenter.ReferralCenterRewardCashRecordVisibility()
                 ).also { add(it) }
@@ -570,7 +570,7 @@ internal class ReferralCenterContentLoader(
                 historyResult?.rewardHistories?.forEachIndexed { rdi, rdRecord ->
                     ReferralCenterWalletRewardCashRecordItemDelegate.Model(
                         id = "reward_cash_record_item_$rdi",
-                        image = rdRecord.icon?.filePath ?: "",
+                        imageUrl = rdRecord.icon?.filePath ?: "",
                         title = rdRecord.title ?: "",
                         date = rdRecord.transactionDt ?: "",
                         amount = rdRecord.amountDisplay ?: "",
@@ -584,9 +584,9 @@ internal class ReferralCenterContentLoader(
                                 R.color.jasper
                             }
                         },
-                        isLastRecord = rdi == 0
+                        isFirst = rdi == 0
                     ).copy(
-                        rootViewDecorator = ReferralCenterViewModel.CardMarginApplier,
+                        rootViewDecorator = CardMarginApplier,
                         visibilityChangeCallbackBuilder = com.torrenor.gratus.ui.referralcenter.CashRecordVisibilityCallbackFactory()
                     ).also { add(it) }
                 }
@@ -595,9 +595,9 @@ internal class ReferralCenterContentLoader(
                 // rows.
                 BottomPaddingDelegate.Model(
                     id = "reward_cash_record_bottom",
-                    backgroundColor = ""
+                    title = ""
                 ).copy(
-                    rootViewDecorator = ReferralCenterViewModel.CardBottomStyler,
+                    rootViewDecorator = CardBottomStyler,
                     visibilityChangeCallbackBuilder = model.CashRecordBottomVisibilityFactory()
                 ).also { add(it) }
             }
@@ -609,15 +609,15 @@ internal class ReferralCenterContentLoader(
                 TitleUnderlinedDelegate.Model(
                     id = "wallet_tnc_title",
                     title = tnc.desc?.multimediaDesc?.replace("span>", "u>") ?: "",
-                    isBold = false,
+                    showLine = false,
                     textSize = 12f,
                     gravity = 1,
-                    textColorRes = R.color.base_title,
-                    textColor = null,
-                    underlineColorRes = R.color.platinum
+                    textStyle = null,
+                    textColorId = R.color.base_title,
+                    lineColorId = R.color.platinum
                 ).copy(
                     onClick = com.torrenor.gratus.ui.referralcenter.ReferralCenterTncClick(tnc),
-                    rootViewDecorator = ReferralCenterViewModel.ReferralCenterContainerStyler,
+                    rootViewDecorator = ReferralCenterContainerStyler,
                     visibilityChangeCallbackBuilder = com.torrenor.gratus.ui.referralcenter.TermsConditionsVisibilityCallback(tnc)
                 ).also { add(it) }
             }

@@ -204,9 +204,9 @@ class ReferralCenterFragment : ComposeBaseFragment(
                 // The click is tracked before the share sheet is started.
                 trackClick(
                     ClickTrackedSubject(
-                        type = "share",
-                        subject = shareContent.trackingObject,
-                        itemIndex = position,
+                        clickAction = "share",
+                        clickTrackingObject = shareContent.trackingObject,
+                        appPageSectionId = position,
                         trackingProperties = trackingProperties
                     )
                 )
@@ -304,7 +304,7 @@ class ReferralCenterFragment : ComposeBaseFragment(
                     plugins = listOf {
                         ComposeTrackingPlugin(
                             fragmentTracker = fragmentTracker,
-                            composeVisibilityTracker = ComposeVisibilityTracker(WeakReference(requireActivity()))
+                            visibilityChecker = ComposeVisibilityTracker(WeakReference(requireActivity()))
                         )
                     }
                 )

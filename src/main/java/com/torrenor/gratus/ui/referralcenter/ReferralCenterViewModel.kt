@@ -126,18 +126,7 @@ class ReferralCenterViewModel(
      */
     val listOfModel: LiveData<List<ComposeModel>> = dataSource.switchMap { source ->
         liveData(Dispatchers.IO) {
-            emit(
-                referralCenterRepository.getComposeModels(
-                    application,
-                    source.selectedTabName,
-                    source.getContentsForReferralCenterResponse,
-                    source.getContentsForReferralCenterCampaignRankingResponse,
-                    source.getContentsForReferralCenterWalletResponse,
-                    source.rewardHistoryResponse,
-                    source.selectedTreatmentIndex,
-                    source.selectedTreatmentTabIndex
-                )
-            )
+            ReferralCenterContentLoader(this@ReferralCenterViewModel, source, application).load(this)
         }
     }
     
@@ -464,9 +453,9 @@ class ReferralCenterViewModel(
         }
     }
     
-    fun getVideoSelectedRelay(): BehaviorRelay<ReferralCenterRewardContentTreatmentRewardVideosDelegate.Video> = videoSelectedRelayLazy.value
+    val videoSelectedRelay: BehaviorRelay<ReferralCenterRewardContentTreatmentRewardVideosDelegate.Video> get() = videoSelectedRelayLazy.value
     
-    fun getSlideSelectedRelay(): BehaviorRelay<ReferralCenterRewardContentTreatmentRewardSlidesDelegate.Slide> = slideSelectedRelayLazy.value
+    val slideSelectedRelay: BehaviorRelay<ReferralCenterRewardContentTreatmentRewardSlidesDelegate.Slide> get() = slideSelectedRelayLazy.value
     
     /**
      * UI-side share payload. It differs from the model type of the same name used in

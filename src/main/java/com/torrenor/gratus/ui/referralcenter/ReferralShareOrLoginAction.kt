@@ -30,9 +30,9 @@ internal class ReferralShareOrLoginAction(
             // tracking properties.
             viewModel.fragmentTracker.trackClick(
                 ClickTrackedSubject(
-                    criteria = "login",
-                    source = action.trackingObject,
-                    slot = 20324,
+                    clickAction = "login",
+                    clickTrackingObject = action.trackingObject,
+                    appPageSectionId = 20324,
                     trackingProperties = viewModel.fragmentTracker.trackingProperties.spawn()
                 )
             )

@@ -20,7 +20,7 @@ internal class TabSelectedClickHandler(
         viewModel.fragmentTracker.trackClick(
             ClickTrackedSubject(
                 "tab",
-                contents.treatmentReward.treatments?.getOrNull(position)?.trackingObject,
+                contents.treatmentReward?.treatments?.getOrNull(position)?.trackingObject,
                 20324,
                 viewModel.fragmentTracker.trackingProperties.spawn()
             )

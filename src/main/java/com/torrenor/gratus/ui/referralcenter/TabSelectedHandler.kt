@@ -25,9 +25,9 @@ internal class TabSelectedHandler(
         // gives a null trackingId.
         viewModel.fragmentTracker.trackClick(
             ClickTrackedSubject(
-                sectionName = "sub_tab",
-                trackingId = treatment?.tabs?.getOrNull(position)?.trackingObject,
-                sectionId = 20324,
+                clickAction = "sub_tab",
+                clickTrackingObject = treatment?.tabs?.getOrNull(position)?.trackingObject,
+                appPageSectionId = 20324,
                 trackingProperties = viewModel.fragmentTracker.trackingProperties.spawn()
             )
         )

@@ -11,7 +11,7 @@ internal class TermsDeepLinkClickAction(
 ) : (IComposeController) -> Unit {
     override operator fun invoke(controller: IComposeController) {
         // A missing desc or url returns here, so nothing opens.
-        val url = item.tnc.desc?.url ?: return
+        val url = item.tnc?.desc?.url ?: return
         // Only the first ComposeActionViewModel in listOfRepo receives the deep link; with none,
         // the click does nothing.
         controller.context.listOfRepo.filterIsInstance<ComposeActionViewModel>()

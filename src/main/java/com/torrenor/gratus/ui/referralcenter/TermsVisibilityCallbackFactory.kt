@@ -16,7 +16,7 @@ internal class TermsVisibilityCallbackFactory(
         val callback = ImpressionVisibilityTracker(
             ImpressionTrackedSubject(
                 "term_and_condition",
-                item.tnc.desc?.trackingObject,
+                item.tnc?.desc?.trackingObject,
                 20231,
                 viewModel.fragmentTracker.trackingProperties.spawn()
             )

@@ -6,7 +6,7 @@ import com.torrenor.gratus.compose.repository.action.handling.DeepLinkClickHandl
 import com.torrenor.gratus.model.referralcenter.GetContentsForReferralCenterResponse
 import com.torrenor.gratus.tracking.ClickTrackedSubject
 
-private class TncClickLambda(
+internal class TncClickLambda(
     val tnc: GetContentsForReferralCenterResponse.Tnc,
     val viewModel: ReferralCenterViewModel
 ) : (IComposeController) -> Unit {

@@ -2,7 +2,7 @@ package com.torrenor.gratus.ui.referralcenter
 
 import android.view.View
 
-private object ViewPaddingResetLambda : (View) -> Unit {
+internal object ViewPaddingResetLambda : (View) -> Unit {
 
     override fun invoke(view: View) {
         // Clears all four paddings, including ones from XML or style.

@@ -15,10 +15,10 @@ internal class WalletBalanceVisibilityFactory(private val viewModel: ReferralCen
             tag,
             WalletBalanceVisibilityCallback(
                 SectionTrackedSubject(
-                    criteria = "section",
-                    source = null,
-                    sectionType = "REFERRAL_CENTER_WALLET_CASH_BALANCE",
-                    slot = 20232,
+                    impressionAction = "section",
+                    impressionTrackingObject = null,
+                    sectionDescription = "REFERRAL_CENTER_WALLET_CASH_BALANCE",
+                    appPageSectionId = 20232,
                     trackingProperties = newTrackingProperties
                 )
             )

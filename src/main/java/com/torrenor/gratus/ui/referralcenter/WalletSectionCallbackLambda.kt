@@ -4,7 +4,7 @@ import com.torrenor.gratus.compose.plugin.tracking.ComposeVisibilityChangeCallba
 import com.torrenor.gratus.compose.plugin.tracking.IComposeVisibilityChangeCallback
 import com.torrenor.gratus.tracking.SectionTrackedSubject
 
-private class WalletSectionCallbackLambda(val viewModel: ReferralCenterViewModel) :
+internal class WalletSectionCallbackLambda(val viewModel: ReferralCenterViewModel) :
     (String) -> IComposeVisibilityChangeCallback {
 
     override fun invoke(name: String): IComposeVisibilityChangeCallback {

@@ -5,8 +5,8 @@ import android.widget.TextView
 import androidx.lifecycle.AndroidViewModel
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
-import androidx.lifecycle.Transformations
 import androidx.lifecycle.liveData
+import androidx.lifecycle.switchMap
 import com.torrenor.gratus.R
 import com.torrenor.gratus.compose.ComposeModel
 import com.torrenor.gratus.compose.delegates.NFTDetailRedemptionDelegate
@@ -41,7 +41,7 @@ class ReferralCenterGiftRedeemViewModel(
      * dropped, so observers only ever get the latest gift list.
      */
     private val models: LiveData<List<ComposeModel>> =
-        Transformations.switchMap(state) {
+        state.switchMap {
             // The block runs off the main thread, only while models has an active observer, and
             // emits one list per state, which may be empty. Ids come from list position, e.g. the
             // third gift gets referral_center_gift_redeem_2, so reordering gifts changes them.
@@ -67,14 +67,14 @@ class ReferralCenterGiftRedeemViewModel(
                             },
                             visibilityChangeCallbackBuilder = {
                                 val subject = ImpressionTrackedSubject(
-                                    screenName = "reward",
-                                    screenKey = quadruple.fourth,
-                                    position = 20233,
+                                    impressionAction = "reward",
+                                    impressionTrackingObject = quadruple.fourth,
+                                    appPageSectionId = 20233,
                                     trackingProperties = TrackingProperties(
                                         "referral_center_campaign",
                                         "campaign",
                                         16104,
-                                        impressionId = TrackingUuid()
+                                        trackingUuid = TrackingUuid()
                                     )
                                 )
 

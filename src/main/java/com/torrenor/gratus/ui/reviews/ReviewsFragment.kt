@@ -143,10 +143,10 @@ class ReviewsFragment : BaseFragment() {
                         ReportForUgcFragment.newInstance(
                                 ReportForUgcFragment.Request(
                                         formId = FormId.REPORT_FOR_UGC_FORM_PRODUCT_REVIEW_PAGE.id,
-                                        blockFormId = FormId.BLOCK_FOR_UGC_FORM_PRODUCT_REVIEW_PAGE.id,
-                                        thankYouMessageResId = R.string.report_ugc_thank_you_product_review_page,
-                                        userId = it.first,
-                                        itemId = it.second,
+                                        formIdForBlock = FormId.BLOCK_FOR_UGC_FORM_PRODUCT_REVIEW_PAGE.id,
+                                        thankYouStringId = R.string.report_ugc_thank_you_product_review_page,
+                                        memberId = it.first,
+                                        itemTypeMemberReviewId = it.second,
                                         itemTypeId = it.third,
                                         actionListener = object : ReportForUgcFragment.ActionListener {
                                             override fun confirm(isFinishBlock: Boolean) {

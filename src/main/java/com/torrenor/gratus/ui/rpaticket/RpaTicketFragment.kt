@@ -107,8 +107,8 @@ class RpaTicketFragment : ComposeBaseFragment("rpa_form", "rpa", 31068) {
             // INVISIBLE keeps the progress bar's layout space, so the screen does not shift.
             requireBinding.pbLoading.visibility = if (it) View.VISIBLE else View.INVISIBLE
         }
-        viewModel.errorMessage.observeEvent(viewLifecycleOwner, collector = this::showErrorToast)
-        viewModel.submitSuccess.observeEvent(viewLifecycleOwner, collector = this::showSubmitSuccess)
+        viewModel.errorMessage.observeEvent(viewLifecycleOwner, observer = this::showErrorToast)
+        viewModel.submitSuccess.observeEvent(viewLifecycleOwner, observer = this::showSubmitSuccess)
         // Both click listeners are attached only once the campaign list arrives, so taps before
         // then do nothing. Each new list replaces the listeners so the dialog always shows the
         // latest campaigns.
@@ -136,7 +136,7 @@ class RpaTicketFragment : ComposeBaseFragment("rpa_form", "rpa", 31068) {
                 "submit",
                 trackingObject,
                 42142,
-                TrackingProperties("rpa_form", "rpa", 31068, uuid = TrackingUuid())
+                TrackingProperties("rpa_form", "rpa", 31068, trackingUuid = TrackingUuid())
             )
         )
         viewModel.submitForm()
@@ -180,8 +180,8 @@ class RpaTicketFragment : ComposeBaseFragment("rpa_form", "rpa", 31068) {
     }
 
     private fun initView() {
-        requireBinding.tvMmc.text = request?.mmcId
-        requireBinding.tvGratusId.text = request?.gratusId
+        requireBinding.tvMmc.setText(request?.mmcId)
+        requireBinding.tvGratusId.setText(request?.gratusId)
     }
 
     companion object {

@@ -4,8 +4,8 @@ import android.app.Application
 import androidx.lifecycle.AndroidViewModel
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
-import androidx.lifecycle.Transformations
 import androidx.lifecycle.liveData
+import androidx.lifecycle.switchMap
 import androidx.lifecycle.viewModelScope
 import com.torrenor.gratus.api.CommonRepository
 import com.torrenor.gratus.api.TicketRepository
@@ -33,7 +33,7 @@ class RpaTicketViewModel(
     val dataSource: LiveData<DataSource>
         get() = _dataSource
 
-    val listOfCampaign: LiveData<List<Campaign>> = Transformations.switchMap(_dataSource) {
+    val listOfCampaign: LiveData<List<Campaign>> = _dataSource.switchMap {
         liveData(Dispatchers.IO) {
             // A null campaign list becomes empty. A null entry becomes id -1 with an empty name.
             emit(it.response?.responseResult?.getCampaignForRequestRpa?.campaigns?.map {

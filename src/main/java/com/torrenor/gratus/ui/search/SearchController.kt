@@ -1,6 +1,7 @@
 package com.torrenor.gratus.ui.search
 
 import android.view.Gravity
+import android.view.View
 import android.widget.LinearLayout
 import androidx.recyclerview.widget.StaggeredGridLayoutManager
 import com.airbnb.epoxy.EpoxyModel
@@ -66,9 +67,9 @@ class SearchController : GratusController<List<SearchControllerItem>>() {
                         // A span size of 2 only affects a GridLayoutManager. In a staggered grid
                         // the full-span flag set in onViewAttachedToWindow applies instead.
                         spanSizeOverride { _, _, _ -> 2 }
-                        keyedOnClickListener(KeyedListener.create(item.id) {
-                            autoSuggestionClickRelay.accept(item)
-                        })
+                        keyedOnClickListener(KeyedListener.create(item.id, View.OnClickListener {
+                            this@SearchController.autoSuggestionClickRelay.accept(item)
+                        }))
                         styleBuilder {
                             it.add(R.style.Base_Selectable_Item_Varying_Height_Width)
                                 .titleStyle(R.style.TextAppearance_Title_Medium)
@@ -120,21 +121,21 @@ class SearchController : GratusController<List<SearchControllerItem>>() {
                         imageUrl(item.imageUrl)
                         title(item.title)
                         videoIndicatorVisibility(item.videoIndicatorVisibility)
-                        keyedOnClickListener(KeyedListener.create(item.id) {
+                        keyedOnClickListener(KeyedListener.create(item.id, View.OnClickListener {
                             // The tracking relay is fed before the screen's click relay, so the
                             // click is recorded before the screen's handler reacts.
-                            trackingSubjectClickRelay.accept(item)
-                            communityPostClickRelay.accept(item)
-                        })
+                            this@SearchController.trackingSubjectClickRelay.accept(item)
+                            this@SearchController.communityPostClickRelay.accept(item)
+                        }))
                         // Only VISIBLE and INVISIBLE are reported, as a view-enter/view-leave pair
                         // per item. Other visibility states are ignored.
                         onVisibilityStateChanged { _, _, visibility ->
                             when (visibility) {
                                 VisibilityState.VISIBLE -> {
-                                    trackingSubjectViewEnterRelay.accept(item)
+                                    this@SearchController.trackingSubjectViewEnterRelay.accept(item)
                                 }
                                 VisibilityState.INVISIBLE -> {
-                                    trackingSubjectViewLeaveRelay.accept(item)
+                                    this@SearchController.trackingSubjectViewLeaveRelay.accept(item)
                                 }
                             }
                         }
@@ -153,17 +154,17 @@ class SearchController : GratusController<List<SearchControllerItem>>() {
                         originalPriceVisibility(item.originalPriceVisibility)
                         favouriteDrawable(item.favouriteImageResource)
                         tags(item.tags)
-                        keyedOnClickListener(KeyedListener.create(item.id) {
-                            trackingSubjectClickRelay.accept(item)
-                            productClickRelay.accept(item)
-                        })
+                        keyedOnClickListener(KeyedListener.create(item.id, View.OnClickListener {
+                            this@SearchController.trackingSubjectClickRelay.accept(item)
+                            this@SearchController.productClickRelay.accept(item)
+                        }))
                         onVisibilityStateChanged { _, _, visibility ->
                             when (visibility) {
                                 VisibilityState.VISIBLE -> {
-                                    trackingSubjectViewEnterRelay.accept(item)
+                                    this@SearchController.trackingSubjectViewEnterRelay.accept(item)
                                 }
                                 VisibilityState.INVISIBLE -> {
-                                    trackingSubjectViewLeaveRelay.accept(item)
+                                    this@SearchController.trackingSubjectViewLeaveRelay.accept(item)
                                 }
                             }
                         }
@@ -182,17 +183,17 @@ class SearchController : GratusController<List<SearchControllerItem>>() {
                         originalPriceVisibility(item.originalPriceVisibility)
                         favouriteDrawable(item.favouriteImageResource)
                         tags(item.tags)
-                        keyedOnClickListener(KeyedListener.create(item.id) {
-                            trackingSubjectClickRelay.accept(item)
-                            treatmentClickRelay.accept(item)
-                        })
+                        keyedOnClickListener(KeyedListener.create(item.id, View.OnClickListener {
+                            this@SearchController.trackingSubjectClickRelay.accept(item)
+                            this@SearchController.treatmentClickRelay.accept(item)
+                        }))
                         onVisibilityStateChanged { _, _, visibility ->
                             when (visibility) {
                                 VisibilityState.VISIBLE -> {
-                                    trackingSubjectViewEnterRelay.accept(item)
+                                    this@SearchController.trackingSubjectViewEnterRelay.accept(item)
                                 }
                                 VisibilityState.INVISIBLE -> {
-                                    trackingSubjectViewLeaveRelay.accept(item)
+                                    this@SearchController.trackingSubjectViewLeaveRelay.accept(item)
                                 }
                             }
                         }
@@ -203,7 +204,7 @@ class SearchController : GratusController<List<SearchControllerItem>>() {
                         // This id is fixed, so only one RetryItem may appear per list.
                         id("retry")
                         spanSizeOverride { _, _, _ -> 2 }
-                        clickListener { _, _, _, _ -> btnRetryClickRelay.accept(Unit) }
+                        clickListener { _, _, _, _ -> this@SearchController.btnRetryClickRelay.accept(Unit) }
                     })
                 }
             }

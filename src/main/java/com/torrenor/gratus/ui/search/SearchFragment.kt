@@ -104,12 +104,12 @@ class SearchFragment(
         // Suggestion taps are dropped while a load is in progress.
         disposables += controller.autoSuggestionClickRelay
             .preventMultipleClicks()
-            .filter { !getViewModel().viewState().isLoading }
-            .subscribe { getViewModel().search(it.text, searchParameters) }
+            .filter { !viewModel.viewState().isLoading }
+            .subscribe { viewModel.search(it.text, searchParameters) }
 
         disposables += controller.btnRetryClickRelay
             .preventMultipleClicks()
-            .subscribe { getViewModel().initPage(searchParameters) }
+            .subscribe { viewModel.initPage(searchParameters) }
 
         disposables += controller.communityPostClickRelay
             .preventMultipleClicks()
@@ -120,7 +120,7 @@ class SearchFragment(
             .subscribe { item ->
                 when (searchParameters) {
                     is SearchParameters.UserContentsSearch -> {
-                        getViewModel().selectProduct(item)
+                        viewModel.selectProduct(item)
                     }
                     is SearchParameters.GeneralSearch -> {
                         // item category decides which detail page opens
@@ -150,7 +150,7 @@ class SearchFragment(
             .subscribe { item ->
                 when (searchParameters) {
                     is SearchParameters.UserContentsSearch -> {
-                        getViewModel().selectTreatment(item)
+                        viewModel.selectTreatment(item)
                     }
                     is SearchParameters.GeneralSearch -> {
                         treatmentCoordinator.detail(fragmentFlowManager, item.id)
@@ -164,15 +164,15 @@ class SearchFragment(
         // every change, including setText from render, so those also reach searchKey unless a load
         // is in progress.
         disposables += binding.etSearchKey.textChanges()
-            .filter { !getViewModel().viewState().isLoading }
+            .filter { !viewModel.viewState().isLoading }
             .subscribe {
-                getViewModel().searchKey(it.toString(), searchParameters)
+                viewModel.searchKey(it.toString(), searchParameters)
             }
 
         // Editor actions are ignored while loading. Only the search action triggers tracking and a
         // search.
         disposables += binding.etSearchKey.editorActions()
-            .filter { !getViewModel().viewState().isLoading }
+            .filter { !viewModel.viewState().isLoading }
             .subscribe { i: Int ->
                 if (i == EditorInfo.IME_ACTION_SEARCH) {
                     when (searchParameters) {
@@ -181,14 +181,14 @@ class SearchFragment(
                             // page and one for the treatment picker page.
                             trackClick(
                                 ClickTrackedSubject(
-                                    name = "search",
-                                    item = null,
-                                    appPageId = 15596,
-                                    customTrackingProperties = TrackingProperties(
-                                        pageName = "composer_select_item",
+                                    clickAction = "search",
+                                    clickTrackingObject = null,
+                                    appPageSectionId = 15596,
+                                    trackingProperties = TrackingProperties(
+                                        screenNameKey = "composer_select_item",
                                         module = "ugc",
                                         appPageId = 15227,
-                                        uuid = TrackingUuid()
+                                        trackingUuid = TrackingUuid()
                                     )
                                 )
                             )
@@ -196,14 +196,14 @@ class SearchFragment(
                             // treatment picker page.
                             trackClick(
                                 ClickTrackedSubject(
-                                    name = "search",
-                                    item = null,
-                                    appPageId = 15600,
-                                    customTrackingProperties = TrackingProperties(
-                                        pageName = "composer_select_treatment",
+                                    clickAction = "search",
+                                    clickTrackingObject = null,
+                                    appPageSectionId = 15600,
+                                    trackingProperties = TrackingProperties(
+                                        screenNameKey = "composer_select_treatment",
                                         module = "ugc",
                                         appPageId = 15231,
-                                        uuid = TrackingUuid()
+                                        trackingUuid = TrackingUuid()
                                     )
                                 )
                             )
@@ -212,12 +212,12 @@ class SearchFragment(
                             //Set Item Click Event
                             trackClick(
                                 ClickTrackedSubject(
-                                    name = "search",
-                                    item = TrackingObject(
+                                    clickAction = "search",
+                                    clickTrackingObject = TrackingObject(
                                         "keywords",
                                         binding.etSearchKey.text.toString()
                                     ),
-                                    appPageId = when (getViewModel().viewState().tab) {
+                                    appPageSectionId = when (viewModel.viewState().tab) {
                                         SearchViewState.Tab.COMMUNITY_POST -> {
                                             15280
                                         }
@@ -228,8 +228,8 @@ class SearchFragment(
                                             15282
                                         }
                                     },
-                                    customTrackingProperties = TrackingProperties(
-                                        pageName = when (getViewModel().viewState().tab) {
+                                    trackingProperties = TrackingProperties(
+                                        screenNameKey = when (viewModel.viewState().tab) {
                                             SearchViewState.Tab.COMMUNITY_POST -> {
                                                 "search_article"
                                             }
@@ -240,8 +240,8 @@ class SearchFragment(
                                                 "search_treatment"
                                             }
                                         },
-                                        module = module,
-                                        appPageId = when (getViewModel().viewState().tab) {
+                                        module = getModule(),
+                                        appPageId = when (viewModel.viewState().tab) {
                                             SearchViewState.Tab.COMMUNITY_POST -> {
                                                 15082
                                             }
@@ -252,7 +252,7 @@ class SearchFragment(
                                                 15084
                                             }
                                         },
-                                        uuid = TrackingUuid()
+                                        trackingUuid = TrackingUuid()
                                     )
                                 )
                             )
@@ -260,7 +260,7 @@ class SearchFragment(
                     }
 
                     // The search runs after tracking, using the text as it is at submission.
-                    getViewModel().search(binding.etSearchKey.text.toString(), searchParameters)
+                    viewModel.search(binding.etSearchKey.text.toString(), searchParameters)
                 }
             }
 
@@ -285,26 +285,26 @@ class SearchFragment(
                             //Set Item Click Event
                             trackClick(
                                 ClickTrackedSubject(
-                                    name = "search_item_type",
-                                    item = when (searchParameters) {
+                                    clickAction = "search_item_type",
+                                    clickTrackingObject = when (searchParameters) {
                                         is SearchParameters.GeneralSearch -> TrackingObject("item_types", "article")
                                         is SearchParameters.UserContentsSearch -> null
                                     },
-                                    appPageId = when (searchParameters) {
+                                    appPageSectionId = when (searchParameters) {
                                         is SearchParameters.GeneralSearch -> 15280
                                         is SearchParameters.UserContentsSearch -> TODO()
                                     },
-                                    customTrackingProperties = TrackingProperties(
-                                        pageName = when (searchParameters) {
+                                    trackingProperties = TrackingProperties(
+                                        screenNameKey = when (searchParameters) {
                                             is SearchParameters.GeneralSearch -> "search_article"
                                             is SearchParameters.UserContentsSearch -> TODO()
                                         },
-                                        module = module,
+                                        module = getModule(),
                                         appPageId = when (searchParameters) {
                                             is SearchParameters.GeneralSearch -> 15082
                                             is SearchParameters.UserContentsSearch -> TODO()
                                         },
-                                        uuid = TrackingUuid()
+                                        trackingUuid = TrackingUuid()
                                     )
                                 )
                             )
@@ -316,48 +316,48 @@ class SearchFragment(
                                     null,
                                     null,
                                     TrackingProperties(
-                                        pageName = when (searchParameters) {
+                                        screenNameKey = when (searchParameters) {
                                             is SearchParameters.GeneralSearch -> "search_article"
                                             is SearchParameters.UserContentsSearch -> TODO()
                                         },
-                                        module = module,
+                                        module = getModule(),
                                         appPageId = when (searchParameters) {
                                             is SearchParameters.GeneralSearch -> 15082
                                             is SearchParameters.UserContentsSearch -> TODO()
                                         },
-                                        uuid = TrackingUuid()
+                                        trackingUuid = TrackingUuid()
                                     )
                                 )
                             )
 
                             // The current scroll offset goes along with the tab switch; it can
                             // come back as viewState.verticalOffset.
-                            getViewModel().showCommunityPosts(binding.recyclerView.computeVerticalScrollOffset())
+                            viewModel.showCommunityPosts(binding.recyclerView.computeVerticalScrollOffset())
                         }
                         getString(R.string.explore_products) -> {
                             //Set Item Click Event
                             trackClick(
                                 ClickTrackedSubject(
-                                    name = "search_item_type",
-                                    item = when (searchParameters) {
+                                    clickAction = "search_item_type",
+                                    clickTrackingObject = when (searchParameters) {
                                         is SearchParameters.GeneralSearch -> TrackingObject("item_types", "product")
                                         is SearchParameters.UserContentsSearch -> null
                                     },
-                                    appPageId = when (searchParameters) {
+                                    appPageSectionId = when (searchParameters) {
                                         is SearchParameters.GeneralSearch -> 15281
                                         is SearchParameters.UserContentsSearch -> 15596
                                     },
-                                    customTrackingProperties = TrackingProperties(
-                                        pageName = when (searchParameters) {
+                                    trackingProperties = TrackingProperties(
+                                        screenNameKey = when (searchParameters) {
                                             is SearchParameters.GeneralSearch -> "search_product"
                                             is SearchParameters.UserContentsSearch -> "composer_select_item"
                                         },
-                                        module = module,
+                                        module = getModule(),
                                         appPageId = when (searchParameters) {
                                             is SearchParameters.GeneralSearch -> 15083
                                             is SearchParameters.UserContentsSearch -> 15227
                                         },
-                                        uuid = TrackingUuid()
+                                        trackingUuid = TrackingUuid()
                                     )
                                 )
                             )
@@ -369,46 +369,46 @@ class SearchFragment(
                                     null,
                                     null,
                                     TrackingProperties(
-                                        pageName = when (searchParameters) {
+                                        screenNameKey = when (searchParameters) {
                                             is SearchParameters.GeneralSearch -> "search_product"
                                             is SearchParameters.UserContentsSearch -> "composer_select_item"
                                         },
-                                        module = module,
+                                        module = getModule(),
                                         appPageId = when (searchParameters) {
                                             is SearchParameters.GeneralSearch -> 15083
                                             is SearchParameters.UserContentsSearch -> 15227
                                         },
-                                        uuid = TrackingUuid()
+                                        trackingUuid = TrackingUuid()
                                     )
                                 )
                             )
 
-                            getViewModel().showProducts(binding.recyclerView.computeVerticalScrollOffset())
+                            viewModel.showProducts(binding.recyclerView.computeVerticalScrollOffset())
                         }
                         getString(R.string.explore_treatments) -> {
                             //Set Item Click Event
                             trackClick(
                                 ClickTrackedSubject(
-                                    name = "search_item_type",
-                                    item = when (searchParameters) {
+                                    clickAction = "search_item_type",
+                                    clickTrackingObject = when (searchParameters) {
                                         is SearchParameters.GeneralSearch -> TrackingObject("item_types", "treatment")
                                         is SearchParameters.UserContentsSearch -> null
                                     },
-                                    appPageId = when (searchParameters) {
+                                    appPageSectionId = when (searchParameters) {
                                         is SearchParameters.GeneralSearch -> 15282
                                         is SearchParameters.UserContentsSearch -> 15600
                                     },
-                                    customTrackingProperties = TrackingProperties(
-                                        pageName = when (searchParameters) {
+                                    trackingProperties = TrackingProperties(
+                                        screenNameKey = when (searchParameters) {
                                             is SearchParameters.GeneralSearch -> "search_treatment"
                                             is SearchParameters.UserContentsSearch -> "composer_select_treatment"
                                         },
-                                        module = module,
+                                        module = getModule(),
                                         appPageId = when (searchParameters) {
                                             is SearchParameters.GeneralSearch -> 15084
                                             is SearchParameters.UserContentsSearch -> 15231
                                         },
-                                        uuid = TrackingUuid()
+                                        trackingUuid = TrackingUuid()
                                     )
                                 )
                             )
@@ -420,21 +420,21 @@ class SearchFragment(
                                     null,
                                     null,
                                     TrackingProperties(
-                                        pageName = when (searchParameters) {
+                                        screenNameKey = when (searchParameters) {
                                             is SearchParameters.GeneralSearch -> "search_treatment"
                                             is SearchParameters.UserContentsSearch -> "composer_select_treatment"
                                         },
-                                        module = module,
+                                        module = getModule(),
                                         appPageId = when (searchParameters) {
                                             is SearchParameters.GeneralSearch -> 15084
                                             is SearchParameters.UserContentsSearch -> 15231
                                         },
-                                        uuid = TrackingUuid()
+                                        trackingUuid = TrackingUuid()
                                     )
                                 )
                             )
 
-                            getViewModel().showTreatments(binding.recyclerView.computeVerticalScrollOffset())
+                            viewModel.showTreatments(binding.recyclerView.computeVerticalScrollOffset())
                         }
                     }
                 }
@@ -446,7 +446,7 @@ class SearchFragment(
         disposables += binding.recyclerView
             .scrollStateChanges()
             .filter { !binding.recyclerView.canScrollVertically(1) }
-            .map { getViewModel().viewState() }
+            .map { viewModel.viewState() }
             .filter { previousState ->
                 // load more only when idle and the current list has further pages
                 !previousState.isLoading && when (previousState.mode) {
@@ -458,7 +458,7 @@ class SearchFragment(
                     SearchViewState.Mode.SEARCH_RESULT -> previousState.searchResultHasMorePagesMap[previousState.tab] == true
                 }
             }
-            .subscribe { getViewModel().loadMore(binding.etSearchKey.text.toString(), searchParameters) }
+            .subscribe { viewModel.loadMore(binding.etSearchKey.text.toString(), searchParameters) }
 
         // keep scroll position
         controller.addModelBuildListener {
@@ -480,7 +480,7 @@ class SearchFragment(
         // handled by a fully wired view.
         initView()
 
-        getViewModel().initPage(searchParameters)
+        viewModel.initPage(searchParameters)
     }
 
     override fun render(viewState: SearchViewState) {
@@ -513,7 +513,7 @@ class SearchFragment(
             }
             // The target is cleared so the next render does not pop the back stack again for the
             // same state.
-            getViewModel().resetNavigateTarget()
+            viewModel.resetNavigateTarget()
         }
 
         // The search field's focus is cleared along with hiding the keyboard, so focus does not

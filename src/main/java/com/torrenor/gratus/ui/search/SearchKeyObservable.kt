@@ -30,10 +30,10 @@ internal class SearchKeyObservable(
                     if (it.itemTypeName.isNullOrEmpty()) {
                         null
                     } else SearchControllerItem.AutoSuggestionItem(
-                        itemTypeName = it.itemTypeName!!,
-                        itemTypeId = it.itemTypeName!!,
-                        uoi = "search_criteria",
-                        trackingObject = when (parameters) {
+                        id = it.itemTypeName!!,
+                        text = it.itemTypeName!!,
+                        clickAction = "search_criteria",
+                        clickTrackingObject = when (parameters) {
                             is SearchFragment.SearchParameters.GeneralSearch -> {
                                 // Only general search attaches the typed keyword as a tracking
                                 // object. User-contents search sends none.
@@ -43,7 +43,7 @@ internal class SearchKeyObservable(
                                 null
                             }
                         },
-                        spmB = when (previousState.tab!!) {
+                        appPageSectionId = when (previousState.tab!!) {
                             SearchViewState.Tab.PRODUCT -> when (parameters) {
                                 SearchFragment.SearchParameters.GeneralSearch -> 15546
                                 SearchFragment.SearchParameters.UserContentsSearch -> 15596
@@ -60,7 +60,7 @@ internal class SearchKeyObservable(
                             }
                         },
                         trackingProperties = TrackingProperties(
-                            contentName = when (previousState.tab!!) {
+                            screenNameKey = when (previousState.tab!!) {
                                 // The content name follows the same tab and search-type split as
                                 // spmB.
                                 SearchViewState.Tab.PRODUCT -> when (parameters) {
@@ -79,7 +79,7 @@ internal class SearchKeyObservable(
                                 }
                             },
                             module = model.module,
-                            parentScreen = when (previousState.tab!!) {
+                            appPageId = when (previousState.tab!!) {
                                 // The parent screen id follows the same tab and search-type split.
                                 SearchViewState.Tab.PRODUCT -> when (parameters) {
                                     SearchFragment.SearchParameters.GeneralSearch -> 15083
@@ -96,7 +96,7 @@ internal class SearchKeyObservable(
                                     }
                                 }
                             },
-                            traceId = TrackingUuid()
+                            trackingUuid = TrackingUuid()
                         )
                     )
                 }

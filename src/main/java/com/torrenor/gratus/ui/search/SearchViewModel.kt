@@ -57,7 +57,7 @@ class SearchViewModel @Inject constructor(
         userContentRepository.sourceSelectedProductOriginalPriceVisibility(
             selectedProductItem.originalPriceVisibility
         )
-        return viewState().copy(navigateTarget = SearchViewState.NavigationTarget.Back)
+        return viewState().copy(navigationTarget = SearchViewState.NavigationTarget.Back)
     }
 
     private fun buildTreatmentSelectionState(
@@ -74,7 +74,7 @@ class SearchViewModel @Inject constructor(
         userContentRepository.sourceSelectedProductOriginalPriceVisibility(
             selectedTreatmentItem.originalPriceVisibility
         )
-        return viewState().copy(navigateTarget = SearchViewState.NavigationTarget.Back)
+        return viewState().copy(navigationTarget = SearchViewState.NavigationTarget.Back)
     }
 
     /**
@@ -186,7 +186,7 @@ class SearchViewModel @Inject constructor(
                     SearchFragment.SearchParameters.GeneralSearch -> "search_article"
                     SearchFragment.SearchParameters.UserContentsSearch -> "search_article"
                 },
-                getModule(),
+                module,
                 when (searchParameters) {
                     SearchFragment.SearchParameters.GeneralSearch -> 15082
                     SearchFragment.SearchParameters.UserContentsSearch -> 15082
@@ -262,7 +262,7 @@ class SearchViewModel @Inject constructor(
                     SearchFragment.SearchParameters.GeneralSearch -> "search_product"
                     SearchFragment.SearchParameters.UserContentsSearch -> "composer_select_item"
                 },
-                getModule(),
+                module,
                 when (searchParameters) {
                     SearchFragment.SearchParameters.GeneralSearch -> 15083
                     SearchFragment.SearchParameters.UserContentsSearch -> 15227
@@ -316,7 +316,7 @@ class SearchViewModel @Inject constructor(
                     SearchFragment.SearchParameters.GeneralSearch -> "search_treatment"
                     SearchFragment.SearchParameters.UserContentsSearch -> "composer_select_treatment"
                 },
-                getModule(),
+                module,
                 when (searchParameters) {
                     SearchFragment.SearchParameters.GeneralSearch -> 15084
                     SearchFragment.SearchParameters.UserContentsSearch -> 15231
@@ -598,7 +598,7 @@ class SearchViewModel @Inject constructor(
      * navigation again.
      */
     fun resetNavigateTarget() {
-        viewState.value = viewState().copy(navigateTarget = null)
+        viewState.value = viewState().copy(navigationTarget = null)
     }
 
     /**

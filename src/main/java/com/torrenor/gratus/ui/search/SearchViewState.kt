@@ -22,7 +22,9 @@ data class SearchViewState(
     val searchResultHasMorePagesMap: Map<Tab, Boolean>,
     val mode: Mode,
     val tab: Tab,
-    val isHideKeyboard: Boolean
+    val isHideKeyboard: Boolean,
+    val isLoadingMore: Boolean = false,
+    val isSearching: Boolean = false
 ) :MvvmViewState {
     /**
      * Auto-suggestion items are one list for all tabs; the other two modes are stored per tab.

@@ -30,8 +30,8 @@ internal class AutoSuggestionItemsMapper(
                         text = it.itemTypeName,
                         clickAction = "search_criteria",
                         clickTrackingObject = TrackingObject(
-                                objectName = "keywords",
-                                objectValue = searchText
+                                "keywords",
+                                searchText
                         ),
                         appPageSectionId = when (state.tab) {
                             // Each when is exhaustive over Tab, so a new tab needs an event code,

@@ -230,9 +230,9 @@ class SearchContentFragment(
                     // the same tab, so a keyword search is tracked against the page being shown.
                     trackClick(
                         ClickTrackedSubject(
-                            activityName = "search",
-                            objects = TrackingObject("keywords", binding.etSearchKey.text.toString()),
-                            appPageId = when (viewModel.viewState().tab) {
+                            clickAction = "search",
+                            clickTrackingObject = TrackingObject("keywords", binding.etSearchKey.text.toString()),
+                            appPageSectionId = when (viewModel.viewState().tab) {
                                 SearchContentViewState.Tab.COMMUNITY_POST -> 15280
                                 SearchContentViewState.Tab.PRODUCT -> 15281
                                 SearchContentViewState.Tab.TREATMENT -> 15282
@@ -243,13 +243,13 @@ class SearchContentFragment(
                                     SearchContentViewState.Tab.PRODUCT -> "search_product"
                                     SearchContentViewState.Tab.TREATMENT -> "search_treatment"
                                 },
-                                module = module,
-                                pageId = when (viewModel.viewState().tab) {
+                                module = getModule(),
+                                appPageId = when (viewModel.viewState().tab) {
                                     SearchContentViewState.Tab.COMMUNITY_POST -> 15082
                                     SearchContentViewState.Tab.PRODUCT -> 15083
                                     SearchContentViewState.Tab.TREATMENT -> 15084
                                 },
-                                trackUuid = TrackingUuid()
+                                trackingUuid = TrackingUuid()
                             )
                         )
                     )
@@ -266,14 +266,14 @@ class SearchContentFragment(
                         getString(R.string.common_articles) -> {
                             trackClick(
                                 ClickTrackedSubject(
-                                    activityName = "search_item_type",
-                                    objects = TrackingObject("item_types", "article"),
-                                    appPageId = 15280,
+                                    clickAction = "search_item_type",
+                                    clickTrackingObject = TrackingObject("item_types", "article"),
+                                    appPageSectionId = 15280,
                                     trackingProperties = TrackingProperties(
                                         screenNameKey = "search_article",
-                                        module = module,
-                                        pageId = 15082,
-                                        trackUuid = TrackingUuid()
+                                        module = getModule(),
+                                        appPageId = 15082,
+                                        trackingUuid = TrackingUuid()
                                     )
                                 )
                             )
@@ -285,9 +285,9 @@ class SearchContentFragment(
                                     null,
                                     TrackingProperties(
                                         screenNameKey = "search_article",
-                                        module = module,
-                                        pageId = 15082,
-                                        trackUuid = TrackingUuid()
+                                        module = getModule(),
+                                        appPageId = 15082,
+                                        trackingUuid = TrackingUuid()
                                     )
                                 )
                             )
@@ -300,14 +300,14 @@ class SearchContentFragment(
                         getString(R.string.explore_products) -> {
                             trackClick(
                                 ClickTrackedSubject(
-                                    activityName = "search_item_type",
-                                    objects = TrackingObject("item_types", "product"),
-                                    appPageId = 15281,
+                                    clickAction = "search_item_type",
+                                    clickTrackingObject = TrackingObject("item_types", "product"),
+                                    appPageSectionId = 15281,
                                     trackingProperties = TrackingProperties(
                                         screenNameKey = "search_product",
-                                        module = module,
-                                        pageId = 15083,
-                                        trackUuid = TrackingUuid()
+                                        module = getModule(),
+                                        appPageId = 15083,
+                                        trackingUuid = TrackingUuid()
                                     )
                                 )
                             )
@@ -319,9 +319,9 @@ class SearchContentFragment(
                                     null,
                                     TrackingProperties(
                                         screenNameKey = "search_product",
-                                        module = module,
-                                        pageId = 15083,
-                                        trackUuid = TrackingUuid()
+                                        module = getModule(),
+                                        appPageId = 15083,
+                                        trackingUuid = TrackingUuid()
                                     )
                                 )
                             )
@@ -332,14 +332,14 @@ class SearchContentFragment(
                         getString(R.string.explore_treatments) -> {
                             trackClick(
                                 ClickTrackedSubject(
-                                    activityName = "search_item_type",
-                                    objects = TrackingObject("item_types", "treatment"),
-                                    appPageId = 15282,
+                                    clickAction = "search_item_type",
+                                    clickTrackingObject = TrackingObject("item_types", "treatment"),
+                                    appPageSectionId = 15282,
                                     trackingProperties = TrackingProperties(
                                         screenNameKey = "search_treatment",
-                                        module = module,
-                                        pageId = 15084,
-                                        trackUuid = TrackingUuid()
+                                        module = getModule(),
+                                        appPageId = 15084,
+                                        trackingUuid = TrackingUuid()
                                     )
                                 )
                             )
@@ -351,9 +351,9 @@ class SearchContentFragment(
                                     null,
                                     TrackingProperties(
                                         screenNameKey = "search_treatment",
-                                        module = module,
-                                        pageId = 15084,
-                                        trackUuid = TrackingUuid()
+                                        module = getModule(),
+                                        appPageId = 15084,
+                                        trackingUuid = TrackingUuid()
                                     )
                                 )
                             )
@@ -439,9 +439,8 @@ class SearchContentFragment(
     override val gratusController: SearchContentController
         get() = controller
 
-    override fun getEpoxyRecyclerView(): EpoxyRecyclerView {
-        return binding.recyclerView
-    }
+    override val epoxyRecyclerView: EpoxyRecyclerView
+        get() = binding.recyclerView
 
     override fun render(viewState: SearchContentViewState) {
         // INVISIBLE keeps the progress bar's space in the layout, so the views around it do not
@@ -553,6 +552,6 @@ class SearchContentFragment(
 
     override fun allowBackPress(): Boolean = true
 
-    override val isBottomBarShown: Boolean
-        get() = false
+    override fun isBottomBarShown(): Boolean =
+        false
 }

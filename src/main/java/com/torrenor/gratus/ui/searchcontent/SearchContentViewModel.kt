@@ -206,49 +206,49 @@ class SearchContentViewModel @Inject constructor(
                 // item's own tracking always uses the general-search values.
                 SearchContentControllerItem.CommunityPostItem(
                     contentId = contentId.toInt(),
-                    headerImageUrl = post.thumbnail?.firstOrNull()?.filePath.orEmpty(),
-                    headline = post.postTitle.orEmpty(),
-                    hotIconImageUrl = post.iconCommunityHot?.firstOrNull()?.filePath.orEmpty(),
-                    description = post.postShortDescription.orEmpty(),
+                    imageUrl = post.thumbnail?.firstOrNull()?.filePath.orEmpty(),
+                    title = post.postTitle.orEmpty(),
+                    hotImageUrl = post.iconCommunityHot?.firstOrNull()?.filePath.orEmpty(),
+                    desc = post.postShortDescription.orEmpty(),
                     id = contentId.toInt(),
-                    communityUrl = post.url.orEmpty(),
-                    authorName = "",
-                    authorImageUrl = "",
+                    deepLink = post.url.orEmpty(),
+                    channelProfileUrl = "",
+                    channelName = "",
                     bookmark = SearchContentControllerItem.CommunityBookmarkItem(
                         contentId = contentId.toInt(),
-                        isBookmarked = isBookmarked,
-                        isBookmarkedImage = if (isBookmarked) R.drawable.ic_community_bookmarked else R.drawable.ic_community_bookmark,
-                        isBookmarkedLabel = if (isBookmarked) R.string.common_bookmark_saved else R.string.common_bookmark_save,
-                        actionName = "add_to_fav",
-                        trackingObject = post.trackingObject,
-                        screenId = 15589,
+                        isWishList = isBookmarked,
+                        wishListRes = if (isBookmarked) R.drawable.ic_community_bookmarked else R.drawable.ic_community_bookmark,
+                        wishListText = if (isBookmarked) R.string.common_bookmark_saved else R.string.common_bookmark_save,
+                        clickAction = "add_to_fav",
+                        clickTrackingObject = post.trackingObject,
+                        appPageSectionId = 15589,
                         trackingProperties = TrackingProperties(
-                            sourceSection = when (searchParameters) {
+                            screenNameKey = when (searchParameters) {
                                 SearchContentFragment.SearchParameters.GeneralSearch -> "search_article"
                                 SearchContentFragment.SearchParameters.UserContentsSearch -> "composer_select_item"
                             },
-                            sourceModule = module,
-                            sourceUuid = when (searchParameters) {
+                            module = module,
+                            appPageId = when (searchParameters) {
                                 SearchContentFragment.SearchParameters.GeneralSearch -> 15082
                                 SearchContentFragment.SearchParameters.UserContentsSearch -> 15227
                             },
-                            uuid = TrackingUuid()
+                            trackingUuid = TrackingUuid()
                         )
                     ),
-                    isVideoVisible =
+                    videoIndicatorVisibility =
                         if (post.isContainVideo == true) View.VISIBLE
                         else View.GONE,
-                    actionName = "item",
-                    trackingObject = post.trackingObject,
-                    screenId = 15589,
+                    clickAction = "item",
+                    clickTrackingObject = post.trackingObject,
+                    appPageSectionId = 15589,
                     trackingProperties = TrackingProperties(
-                        sourceSection = "search_article",
-                        sourceModule = module,
-                        sourceUuid = 15082,
-                        uuid = TrackingUuid()
+                        screenNameKey = "search_article",
+                        module = module,
+                        appPageId = 15082,
+                        trackingUuid = TrackingUuid()
                     ),
-                    objectType = "content",
-                    objectId = post.trackingObject
+                    impressionAction = "content",
+                    impressionTrackingObject = post.trackingObject
                 )
             }
 
@@ -265,9 +265,9 @@ class SearchContentViewModel @Inject constructor(
             ?.let { productId ->
                 SearchContentControllerItem.ProductItem(
                     id = productId.toInt(),
-                    parentItemTypeId = productId.toInt(),
+                    itemTypeId = productId.toInt(),
                     itemTypeCatId = -1,
-                    parentItemTypeCatId = product.itemTypeCatId?.toInt() ?: -1,
+                    itemTypePackingId = product.itemTypeCatId?.toInt() ?: -1,
                     imageUrl = product.imageUrls?.firstOrNull()?.filePath.orEmpty(),
                     brandName = product.brandName.orEmpty(),
                     itemTypeName = product.itemTypeName.orEmpty(),
@@ -280,8 +280,8 @@ class SearchContentViewModel @Inject constructor(
                         null -> View.GONE
                         else -> View.VISIBLE
                     },
-                    memberPointValue = (product.memberPoint ?: 0.0).toDecimal(),
-                    memberPointVisibility =
+                    gratusDollar = (product.memberPoint ?: 0.0).toDecimal(),
+                    gratusDollarVisibility =
                         if ((product.memberPoint ?: 0.0) > 0.0) View.VISIBLE
                         else View.GONE,
                     price =
@@ -292,28 +292,28 @@ class SearchContentViewModel @Inject constructor(
                             product.discountedPrice,
                             product.currencyIdPrice
                         ),
-                    hashtag = product.tagsJtbd?.mapNotNull { tag -> tag.tagName?.let { "#$it" } }
+                    tags = product.tagsJtbd?.mapNotNull { tag -> tag.tagName?.let { "#$it" } }
                         ?.joinToString()
                         .orEmpty(),
-                    productTypeDrawableId = R.drawable.null_,
+                    favouriteImageResource = R.drawable.null_,
                     url = product.url.orEmpty(),
-                    actionName = "item",
-                    trackingObject = product.trackingObject,
-                    screenId = 15596,
+                    clickAction = "item",
+                    clickTrackingObject = product.trackingObject,
+                    appPageSectionId = 15596,
                     trackingProperties = TrackingProperties(
-                        sourceSection = when (searchParameters) {
+                        screenNameKey = when (searchParameters) {
                             SearchContentFragment.SearchParameters.GeneralSearch -> "search_product"
                             SearchContentFragment.SearchParameters.UserContentsSearch -> "composer_select_item"
                         },
-                        sourceModule = module,
-                        sourceUuid = when (searchParameters) {
+                        module = module,
+                        appPageId = when (searchParameters) {
                             SearchContentFragment.SearchParameters.GeneralSearch -> 15083
                             SearchContentFragment.SearchParameters.UserContentsSearch -> 15227
                         },
-                        uuid = TrackingUuid()
+                        trackingUuid = TrackingUuid()
                     ),
-                    objectType = "item",
-                    objectId = product.trackingObject
+                    impressionAction = "item",
+                    impressionTrackingObject = product.trackingObject
                 )
             }
 
@@ -349,30 +349,30 @@ class SearchContentViewModel @Inject constructor(
                             treatment.discountedPrice,
                             treatment.currencyIdPrice
                         ),
-                    hashtag = treatment.tagsTreatment?.mapNotNull { tag -> tag.tagName?.let { "#$it" } }
+                    tags = treatment.tagsTreatment?.mapNotNull { tag -> tag.tagName?.let { "#$it" } }
                         ?.joinToString()
                         ?: treatment.tagsJtbd?.mapNotNull { tag -> tag.tagName?.let { "#$it" } }
                             ?.joinToString()
                             .orEmpty(),
                     url = treatment.url.orEmpty(),
-                    memberPointVisibility = View.VISIBLE,
-                    actionName = "item",
-                    trackingObject = treatment.trackingObject,
-                    screenId = 15596,
+                    favouriteImageResource = View.VISIBLE,
+                    clickAction = "item",
+                    clickTrackingObject = treatment.trackingObject,
+                    appPageSectionId = 15596,
                     trackingProperties = TrackingProperties(
-                        sourceSection = when (searchParameters) {
+                        screenNameKey = when (searchParameters) {
                             SearchContentFragment.SearchParameters.GeneralSearch -> "search_treatment"
                             SearchContentFragment.SearchParameters.UserContentsSearch -> "composer_select_treatment"
                         },
-                        sourceModule = module,
-                        sourceUuid = when (searchParameters) {
+                        module = module,
+                        appPageId = when (searchParameters) {
                             SearchContentFragment.SearchParameters.GeneralSearch -> 15084
                             SearchContentFragment.SearchParameters.UserContentsSearch -> 15231
                         },
-                        uuid = TrackingUuid()
+                        trackingUuid = TrackingUuid()
                     ),
-                    objectType = "item",
-                    objectId = treatment.trackingObject
+                    impressionAction = "item",
+                    impressionTrackingObject = treatment.trackingObject
                 )
             }
 
@@ -390,12 +390,12 @@ class SearchContentViewModel @Inject constructor(
                 // Being added after compose, it is not projected through the per-tab maps. Any
                 // error replaces the whole state with the initial one plus the error.
                 disposables += userContentRepository.getContentsForSearch(
-                    searchCommunityPosts = true,
-                    searchProducts = true,
-                    searchTreatments = true,
-                    searchAllShopProducts = false,
-                    searchAllShopTreatments = false,
-                    search = searchKey,
+                    isSearchCommunityPost = true,
+                    isSearchProduct = true,
+                    isSearchTreatment = true,
+                    isSearchShopProduct = false,
+                    isSearchShopTreatment = false,
+                    q = searchKey,
                     shopCode = shopCode
                 )
                     .filterApiError()
@@ -431,7 +431,7 @@ class SearchContentViewModel @Inject constructor(
                     .map { (communityPostSearchResults, productSearchResults, treatmentSearchResults) ->
                         viewState().copy(
                             isLoading = false,
-                            error = null,
+                            errorMessage = null,
                             searchResultControllerItemsMap = mapOf(
                                 SearchContentViewState.Tab.COMMUNITY_POST to communityPostSearchResults,
                                 SearchContentViewState.Tab.PRODUCT to productSearchResults,
@@ -456,11 +456,11 @@ class SearchContentViewModel @Inject constructor(
                         )
                     }
                     .compose(viewStateTransformer)
-                    .onErrorReturn { throwable -> SearchContentViewState.initial().copy(error = throwable) }
+                    .onErrorReturn { throwable -> SearchContentViewState.initial().copy(errorMessage = throwable.message) }
                     .startWith(
                         viewState().copy(
                             isLoading = true,
-                            error = null,
+                            errorMessage = null,
                             tab = when (searchParameters) {
                                 is SearchContentFragment.SearchParameters.GeneralSearch -> SearchContentViewState.Tab.COMMUNITY_POST
                                 is SearchContentFragment.SearchParameters.UserContentsSearch -> SearchContentViewState.Tab.PRODUCT
@@ -493,14 +493,14 @@ class SearchContentViewModel @Inject constructor(
 
                     SearchContentViewState.Mode.SEARCH_RESULT ->
                         userContentRepository.getContentsForSearch(
-                            searchCommunityPosts = tab == SearchContentViewState.Tab.COMMUNITY_POST,
-                            searchProducts = tab == SearchContentViewState.Tab.PRODUCT,
-                            searchTreatments = tab == SearchContentViewState.Tab.TREATMENT,
-                            searchAllShopProducts = false,
-                            searchAllShopTreatments = false,
-                            search = searchKey,
+                            isSearchCommunityPost = tab == SearchContentViewState.Tab.COMMUNITY_POST,
+                            isSearchProduct = tab == SearchContentViewState.Tab.PRODUCT,
+                            isSearchTreatment = tab == SearchContentViewState.Tab.TREATMENT,
+                            isSearchShopProduct = false,
+                            isSearchShopTreatment = false,
+                            q = searchKey,
                             shopCode = shopCode,
-                            pageNumber = nextPage
+                            pageNoFetchNext = nextPage
                         )
                             .map { response -> Quadruple(previousState.mode, tab, response, nextPage) }
                 }
@@ -555,11 +555,11 @@ class SearchContentViewModel @Inject constructor(
                 }
             }
             .compose(viewStateTransformer)
-            .onErrorReturn { throwable -> SearchContentViewState.initial().copy(error = throwable) }
+            .onErrorReturn { throwable -> SearchContentViewState.initial().copy(errorMessage = throwable.message) }
             .startWith(
                 viewState().copy(
                     isLoading = true,
-                    error = null,
+                    errorMessage = null,
                     searchResultVerticalOffsetsMap =
                         when (viewState().mode) {
                             SearchContentViewState.Mode.AUTO_SUGGESTION -> {
@@ -630,11 +630,11 @@ class SearchContentViewModel @Inject constructor(
                                             (controllerItems[indexOfCommunityPost] as SearchContentControllerItem.CommunityPostItem).let { communityPostItem ->
                                                 communityPostItem.copy(
                                                     bookmark = communityPostItem.bookmark.copy(
-                                                        isBookmarked = !isWishList,
-                                                        isBookmarkedImage =
+                                                        isWishList = !isWishList,
+                                                        wishListRes =
                                                             if (!isWishList) R.drawable.ic_community_bookmarked
                                                             else R.drawable.ic_community_bookmark,
-                                                        isBookmarkedLabel =
+                                                        wishListText =
                                                             if (!isWishList) R.string.common_bookmark_saved
                                                             else R.string.common_bookmark_save
                                                     )
@@ -671,12 +671,12 @@ class SearchContentViewModel @Inject constructor(
      */
     fun search(searchKey: String, shopCode: String?) {
         disposables += userContentRepository.getContentsForSearch(
-            searchCommunityPosts = true,
-            searchProducts = true,
-            searchTreatments = true,
-            searchAllShopProducts = false,
-            searchAllShopTreatments = false,
-            search = searchKey,
+            isSearchCommunityPost = true,
+            isSearchProduct = true,
+            isSearchTreatment = true,
+            isSearchShopProduct = false,
+            isSearchShopTreatment = false,
+            q = searchKey,
             shopCode = shopCode
         )
             .filterApiError()
@@ -713,7 +713,7 @@ class SearchContentViewModel @Inject constructor(
             .map { (communityPostSearchResults, productSearchResults, treatmentSearchResults) ->
                 viewState().copy(
                     isLoading = false,
-                    error = null,
+                    errorMessage = null,
                     mode = SearchContentViewState.Mode.SEARCH_RESULT,
                     searchResultControllerItemsMap = mapOf(
                         SearchContentViewState.Tab.COMMUNITY_POST to communityPostSearchResults,
@@ -739,8 +739,8 @@ class SearchContentViewModel @Inject constructor(
                 )
             }
             .compose(viewStateTransformer)
-            .onErrorReturn { throwable -> SearchContentViewState.initial().copy(error = throwable) }
-            .startWith(viewState().copy(isLoading = true, error = null, mode = SearchContentViewState.Mode.SEARCH_RESULT))
+            .onErrorReturn { throwable -> SearchContentViewState.initial().copy(errorMessage = throwable.message) }
+            .startWith(viewState().copy(isLoading = true, errorMessage = null, mode = SearchContentViewState.Mode.SEARCH_RESULT))
             .subscribe { viewState -> this.viewState.value = viewState }
     }
 
@@ -752,12 +752,12 @@ class SearchContentViewModel @Inject constructor(
         disposables += Observable.just(viewState())
             .switchMap { _ ->
                 userContentRepository.getContentsForSearch(
-                    searchCommunityPosts = true,
-                    searchProducts = true,
-                    searchTreatments = true,
-                    searchAllShopProducts = false,
-                    searchAllShopTreatments = false,
-                    search = searchKey,
+                    isSearchCommunityPost = true,
+                    isSearchProduct = true,
+                    isSearchTreatment = true,
+                    isSearchShopProduct = false,
+                    isSearchShopTreatment = false,
+                    q = searchKey,
                     shopCode = shopCode
                 )
                     .filterApiError()
@@ -779,7 +779,7 @@ class SearchContentViewModel @Inject constructor(
                 )
             }
             .compose(viewStateTransformer)
-            .onErrorReturn { throwable -> SearchContentViewState.initial().copy(error = throwable) }
+            .onErrorReturn { throwable -> SearchContentViewState.initial().copy(errorMessage = throwable.message) }
             .subscribe { viewState -> this.viewState.value = viewState }
     }
 

@@ -19,7 +19,9 @@ data class SearchContentViewState(
     val searchResultHasMorePagesMap: Map<Tab, Boolean>,
     val mode: Mode,
     val tab: Tab,
-    val isHideKeyboard: Boolean
+    val isHideKeyboard: Boolean,
+    val isAutoSuggestionEmpty: Boolean = false,
+    val isLoadMoreTriggered: Boolean = false
 ) : MvvmViewState {
 
     companion object {

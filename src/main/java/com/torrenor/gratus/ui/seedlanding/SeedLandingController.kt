@@ -46,16 +46,16 @@ class SeedLandingController : TypedEpoxyController<List<SeedLandingControllerIte
     /**
      * Emits (url, action, tracking object) from the reminder button.
      */
-    val btnReminderClickRelay: PublishRelay<Triple<String, String, JsonObject>> by lazy {
-        PublishRelay.create<Triple<String, String, JsonObject>>()
+    val btnReminderClickRelay: PublishRelay<Triple<String, String, JsonObject?>> by lazy {
+        PublishRelay.create<Triple<String, String, JsonObject?>>()
     }
 
     /**
      * Emits (url, action, tracking object) from whichever action button was pressed. Left and
      * right buttons share the item's tracking object.
      */
-    val btnCtaClickRelay: PublishRelay<Triple<String, String, JsonObject>> by lazy {
-        PublishRelay.create<Triple<String, String, JsonObject>>()
+    val btnCtaClickRelay: PublishRelay<Triple<String, String, JsonObject?>> by lazy {
+        PublishRelay.create<Triple<String, String, JsonObject?>>()
     }
 
     /**
@@ -69,8 +69,8 @@ class SeedLandingController : TypedEpoxyController<List<SeedLandingControllerIte
     /**
      * Emits (terms and conditions type id, tracking object).
      */
-    val termsAndConditionsItemClickRelay: PublishRelay<Pair<Int, JsonObject>> by lazy {
-        PublishRelay.create<Pair<Int, JsonObject>>()
+    val termsAndConditionsItemClickRelay: PublishRelay<Pair<Int, JsonObject?>> by lazy {
+        PublishRelay.create<Pair<Int, JsonObject?>>()
     }
 
     /**

@@ -95,10 +95,10 @@ class SeedLandingFragment : BaseFragment() {
         super.onViewCreated(view, savedInstanceState)
 
         analyticsManager.logViewEnterEvent(
-            screenName = "seed_landing_page",
-            screenClass = "seed_program",
-            screenId = 15169,
-            itemCategory = "page",
+            screenNameKey = "seed_landing_page",
+            module = "seed_program",
+            appPageId = 15169,
+            action = "page",
         )
 
         // Scoped to this fragment, so the same view model is returned while the fragment exists.
@@ -142,57 +142,57 @@ class SeedLandingFragment : BaseFragment() {
 
     private fun initView() {
 
-        disposables += controller.getBtnRetryClickRelay()
+        disposables += controller.btnRetryClickRelay
             .preventMultipleClicks()
             .subscribe {
                 viewModel.getSections()
             }
 
-        disposables += controller.getPopupToggleClickRelay()
+        disposables += controller.popupToggleClickRelay
             .preventMultipleClicks()
             .subscribe {
                 viewModel.getContentsForPopUp()
             }
 
-        disposables += controller.getBtnReminderClickRelay()
+        disposables += controller.btnReminderClickRelay
             .preventMultipleClicks()
             .subscribe {
                 analyticsManager.logClickEvent(
-                    originScreenName = "seed_landing_page",
-                    originScreenClass = "seed_program",
-                    fromAppPageId = 15169,
-                    targetAppPageId = 15495,
+                    screenNameKey = "seed_landing_page",
+                    module = "seed_program",
+                    appPageId = 15169,
+                    appPageSectionId = 15495,
                     action = it.second,
-                    trackingObject = it.third,
+                    trackingJson = it.third,
                 )
 
                 fragmentFlowManager.addFragmentWithDeepLink(it.first)
             }
 
-        disposables += controller.getBtnCtaClickRelay()
+        disposables += controller.btnCtaClickRelay
             .preventMultipleClicks()
             .subscribe {
                 analyticsManager.logClickEvent(
-                    originScreenName = "seed_landing_page",
-                    originScreenClass = "seed_program",
-                    fromAppPageId = 15169,
-                    targetAppPageId = 15495,
+                    screenNameKey = "seed_landing_page",
+                    module = "seed_program",
+                    appPageId = 15169,
+                    appPageSectionId = 15495,
                     action = it.second,
-                    trackingObject = it.third,
+                    trackingJson = it.third,
                 )
                 fragmentFlowManager.addFragmentWithDeepLink(it.first)
             }
 
-        disposables += controller.getTermsAndConditionsItemClickRelay()
+        disposables += controller.termsAndConditionsItemClickRelay
             .preventMultipleClicks()
             .subscribe {
                 analyticsManager.logClickEvent(
-                    originScreenName = "seed_landing_page",
-                    originScreenClass = "seed_program",
-                    fromAppPageId = 15169,
-                    targetAppPageId = 15499,
+                    screenNameKey = "seed_landing_page",
+                    module = "seed_program",
+                    appPageId = 15169,
+                    appPageSectionId = 15499,
                     action = "term_and_condition",
-                    trackingObject = gson.buildTrackingObject(
+                    trackingJson = gson.buildTrackingObject(
                         Pair("term_and_condition_ids", arrayListOf("#${it.first}#")),
                     ),
                 )
@@ -202,16 +202,16 @@ class SeedLandingFragment : BaseFragment() {
                 )
             }
 
-        disposables += controller.getBtnRedeemRelay()
+        disposables += controller.btnRedeemRelay
             .preventMultipleClicks()
             .subscribe {
                 analyticsManager.logClickEvent(
-                    originScreenName = "seed_landing_page",
-                    originScreenClass = "seed_program",
-                    fromAppPageId = 15169,
-                    targetAppPageId = 15496,
+                    screenNameKey = "seed_landing_page",
+                    module = "seed_program",
+                    appPageId = 15169,
+                    appPageSectionId = 15496,
                     action = "redeem",
-                    trackingObject = it.trackingObject,
+                    trackingJson = it.trackingObject,
                 )
 
                 viewModel.redeemNow()
@@ -258,7 +258,7 @@ class SeedLandingFragment : BaseFragment() {
             fragmentManager?.also { fm ->
                 CouponDialogFragment.newInstance(
                     title = couponPopupContent.title,
-                    btnList = couponPopupContent.btnList.map { button ->
+                    buttons = couponPopupContent.btnList.map { button ->
                         CouponDialogFragment.DeepLinkButton(
                             button.title,
                             button.deepLink,
@@ -267,16 +267,16 @@ class SeedLandingFragment : BaseFragment() {
                         )
                     }.toList(),
                 ).apply {
-                    setOnBtnClick {
+                    onBtnClick = {
                         // Qualified so the fragment's analytics manager is used, not a member
                         // reached through the dialog's apply scope.
                         this@SeedLandingFragment.analyticsManager.logClickEvent(
-                            originScreenName = "seed_landing_page",
-                            originScreenClass = "seed_program",
-                            fromAppPageId = 15169,
-                            targetAppPageId = 15496,
+                            screenNameKey = "seed_landing_page",
+                            module = "seed_program",
+                            appPageId = 15169,
+                            appPageSectionId = 15496,
                             action = it.first,
-                            trackingObject = it.second,
+                            trackingJson = it.second,
                         )
                     }
 

@@ -133,7 +133,7 @@ class SeedLandingViewModel @Inject constructor(
                         currentItems.add(
                             SeedLandingBannerSection.BannerItem(
                                 id = "banner",
-                                bannerUrlList = response.responseResult?.getContentsForAppPageSection?.content
+                                imageUrls = response.responseResult?.getContentsForAppPageSection?.content
                                     ?.firstOrNull()?.contentChild?.firstOrNull()?.multimedia
                                     ?.filter { media -> media.multimediaName == "main_media" }
                                     ?.mapNotNull { media -> media.filePath }
@@ -152,7 +152,7 @@ class SeedLandingViewModel @Inject constructor(
                         // Set Popup content to view state.
                         setPopupContent(
                             PopupContent(
-                                multimediaDesc = response.responseResult?.getContentsForPopUp?.contents
+                                popupContent = response.responseResult?.getContentsForPopUp?.contents
                                     ?.firstOrNull()?.multiMedias?.firstOrNull()?.multimediaDesc
                                     ?: "",
                                 actionIdClickButton = response.responseResult?.getContentsForPopUp?.contents
@@ -170,7 +170,7 @@ class SeedLandingViewModel @Inject constructor(
                         // Add rule popup toggle button item.
                         currentItems.add(
                             SeedLandingRuleSection.PopupToggleItem(
-                                appPageSectionDesc = section.appPageSectionDesc ?: "",
+                                title = section.appPageSectionDesc ?: "",
                                 displaySeq = appPageId
                             )
                         )
@@ -216,16 +216,16 @@ class SeedLandingViewModel @Inject constructor(
                                             val urlWithStatus = reminderUrl.appendBackPressParams()
                                             currentItems.add(
                                                 SeedLandingMissionSection.ReminderCtaItem(
-                                                    multimediaId = multimediaReminder?.multimediaId
+                                                    id = multimediaReminder?.multimediaId
                                                         ?: -1,
-                                                    ctaTitle = reminderDesc,
-                                                    ctaUrl = urlWithStatus,
-                                                    ctaKey = when (reminderUrl) {
+                                                    buttonText = reminderDesc,
+                                                    buttonUrl = urlWithStatus,
+                                                    buttonAction = when (reminderUrl) {
                                                         "/subscription" -> "subscribe_now"
                                                         "/mission/freetrial" -> "discover_more"
                                                         else -> ""
                                                     },
-                                                    ctaTracking = multimediaReminder?.trackingObject,
+                                                    trackingObject = multimediaReminder?.trackingObject,
                                                     displaySeq = appPageId
                                                 )
                                             )
@@ -240,7 +240,7 @@ class SeedLandingViewModel @Inject constructor(
                                     id = "mission_title",
                                     title = multimedias?.find { it?.multimediaName == "title" }?.multimediaDesc
                                         ?: "",
-                                    textColor = R.color.white,
+                                    bgColorRes = R.color.white,
                                     displaySeq = appPageId
                                 )
                             )
@@ -266,11 +266,11 @@ class SeedLandingViewModel @Inject constructor(
                                 missionGroupItems.add(
                                     MissionTitleItem(
                                         id = "mission_group_${groupIndex}_title",
-                                        imageUrl = missionGroup?.multimedias?.find { it?.multimediaName == "icon" }?.filePath
+                                        iconUrl = missionGroup?.multimedias?.find { it?.multimediaName == "icon" }?.filePath
                                             ?: "",
-                                        title = missionGroup?.multimedias?.find { it?.multimediaName == "value" }?.multimediaDesc
+                                        value = missionGroup?.multimedias?.find { it?.multimediaName == "value" }?.multimediaDesc
                                             ?: "",
-                                        subTitle = missionGroup?.multimedias?.find { it?.multimediaName == "desc" }?.multimediaDesc.fromHtml()
+                                        desc = missionGroup?.multimedias?.find { it?.multimediaName == "desc" }?.multimediaDesc.fromHtml()
                                             ?: "",
                                         displaySeq = appPageId
                                     )
@@ -290,10 +290,10 @@ class SeedLandingViewModel @Inject constructor(
                                                 imageUrl = mission?.multimedias
                                                     ?.find { it?.multimediaName == "icon" }?.filePath
                                                     ?: "",
-                                                title = mission?.multimedias
+                                                description = mission?.multimedias
                                                     ?.find { it?.multimediaName == "desc" }?.multimediaDesc.fromHtml()
                                                     ?: "",
-                                                pictureAlpha = when (missionStatus) {
+                                                alpha = when (missionStatus) {
                                                     3602 -> 0.3f // 30%
                                                     else -> 1f // 100%
                                                 },
@@ -308,8 +308,8 @@ class SeedLandingViewModel @Inject constructor(
                                             missionGroupItems.add(
                                                 TaskCompletedItem(
                                                     id = "${mission?.missionId}_task_completed",
-                                                    taskCompletedResId = R.drawable.green_checked,
-                                                    taskCompletedTitleResId = R.string.seed_task_completed,
+                                                    imageResource = R.drawable.green_checked,
+                                                    titleStringResource = R.string.seed_task_completed,
                                                     displaySeq = appPageId
                                                 )
                                             )
@@ -327,33 +327,33 @@ class SeedLandingViewModel @Inject constructor(
                                                     missionGroupItems.add(
                                                         ActionButtonsItem(
                                                             // Mission item action 1.
-                                                            actionMultimediaId1 = action1?.multimediaId
+                                                            id = action1?.multimediaId
                                                                 ?: -1,
-                                                            isTwoAction = size >= 2,
-                                                            isActionUrl1Bold = (missionStatus == 3601),
-                                                            actionText1 = action1?.multimediaDesc
+                                                            isRightButtonVisible = size >= 2,
+                                                            isLeftButtonEnabled = (missionStatus == 3601),
+                                                            leftButtonText = action1?.multimediaDesc
                                                                 ?: "",
-                                                            actionUrl1 = action1?.url?.appendBackPressParams()
+                                                            leftButtonUrl = action1?.url?.appendBackPressParams()
                                                                 ?: "",
-                                                            actionUrlAlpha1 = when (missionStatus) {
+                                                            leftButtonAlpha = when (missionStatus) {
                                                                 3604 -> 0.5f // 50%
                                                                 else -> 1f // 100%
                                                             },
-                                                            actionUrlKey1 = action1?.url?.urlToButtonText()
+                                                            leftButtonAction = action1?.url?.urlToButtonText()
                                                                 ?: "",
                                                             // Mission item action 2.
-                                                            isActionUrl2Bold = (missionStatus == 3601),
-                                                            actionText2 = action2?.multimediaDesc
+                                                            isRightButtonEnabled = (missionStatus == 3601),
+                                                            rightButtonText = action2?.multimediaDesc
                                                                 ?: "",
-                                                            actionUrl2 = action2?.url?.appendBackPressParams()
+                                                            rightButtonUrl = action2?.url?.appendBackPressParams()
                                                                 ?: "",
-                                                            actionUrlAlpha2 = when (missionStatus) {
+                                                            rightButtonAlpha = when (missionStatus) {
                                                                 3604 -> 0.5f // 50%
                                                                 else -> 1f // 100%
                                                             },
-                                                            actionUrlKey2 = action2?.url?.urlToButtonText()
+                                                            rightButtonAction = action2?.url?.urlToButtonText()
                                                                 ?: "",
-                                                            actionTracking = mission?.trackingObject,
+                                                            trackingObject = mission?.trackingObject,
                                                             displaySeq = appPageId
                                                         )
                                                     )
@@ -365,9 +365,9 @@ class SeedLandingViewModel @Inject constructor(
                                             this?.run {
                                                 missionGroupItems.add(
                                                     RemarkItem(
-                                                        multimediaId = multimediaId ?: -1,
+                                                        id = multimediaId ?: -1,
                                                         remark = multimediaDesc ?: "",
-                                                        pictureAlpha = when (missionStatus) {
+                                                        alpha = when (missionStatus) {
                                                             3602 -> 0.3f // 30%
                                                             else -> 1f // 100%
                                                         },
@@ -396,7 +396,7 @@ class SeedLandingViewModel @Inject constructor(
                                 currentItems.add(
                                     SeedLandingMissionSection.BorderedContentsItem(
                                         id = "mission_group_$groupIndex",
-                                        contentItems = missionGroupItems,
+                                        borderedContentItems = missionGroupItems,
                                         displaySeq = appPageId
                                     )
                                 )
@@ -412,7 +412,7 @@ class SeedLandingViewModel @Inject constructor(
                                     SeedLandingMissionSection.TitleItem(
                                         id = "extra_mission_title",
                                         title = it,
-                                        textColor = R.color.white,
+                                        bgColorRes = R.color.white,
                                         displaySeq = appPageId
                                     )
                                 )
@@ -427,11 +427,11 @@ class SeedLandingViewModel @Inject constructor(
                                 extraMissionGroupItems.add(
                                     MissionTitleItem(
                                         id = "extra_mission_group_${groupIndex}_title",
-                                        imageUrl = extraMissionGroup?.multimedias?.find { it?.multimediaName == "icon" }?.filePath
+                                        iconUrl = extraMissionGroup?.multimedias?.find { it?.multimediaName == "icon" }?.filePath
                                             ?: "",
-                                        title = extraMissionGroup?.multimedias?.find { it?.multimediaName == "value" }?.multimediaDesc
+                                        value = extraMissionGroup?.multimedias?.find { it?.multimediaName == "value" }?.multimediaDesc
                                             ?: "",
-                                        subTitle = extraMissionGroup?.multimedias?.find { it?.multimediaName == "desc" }?.multimediaDesc.fromHtml()
+                                        desc = extraMissionGroup?.multimedias?.find { it?.multimediaName == "desc" }?.multimediaDesc.fromHtml()
                                             ?: "",
                                         displaySeq = appPageId
                                     )
@@ -450,10 +450,10 @@ class SeedLandingViewModel @Inject constructor(
                                                 imageUrl = mission?.multimedias
                                                     ?.find { it?.multimediaName == "icon" }?.filePath
                                                     ?: "",
-                                                title = mission?.multimedias
+                                                description = mission?.multimedias
                                                     ?.find { it?.multimediaName == "desc" }?.multimediaDesc.fromHtml()
                                                     ?: "",
-                                                pictureAlpha = when (missionStatus) {
+                                                alpha = when (missionStatus) {
                                                     3602 -> 0.3f // 30%
                                                     else -> 1f // 100%
                                                 },
@@ -466,8 +466,8 @@ class SeedLandingViewModel @Inject constructor(
                                             extraMissionGroupItems.add(
                                                 TaskCompletedItem(
                                                     id = "${mission?.missionId}_task_completed",
-                                                    taskCompletedResId = R.drawable.green_checked,
-                                                    taskCompletedTitleResId = R.string.seed_task_completed,
+                                                    imageResource = R.drawable.green_checked,
+                                                    titleStringResource = R.string.seed_task_completed,
                                                     displaySeq = appPageId
                                                 )
                                             )
@@ -481,33 +481,33 @@ class SeedLandingViewModel @Inject constructor(
                                                     extraMissionGroupItems.add(
                                                         ActionButtonsItem(
                                                             // Mission item action 1.
-                                                            actionMultimediaId1 = action1?.multimediaId
+                                                            id = action1?.multimediaId
                                                                 ?: -1,
-                                                            isTwoAction = size >= 2,
-                                                            isActionUrl1Bold = (missionStatus == 3601),
-                                                            actionText1 = action1?.multimediaDesc
+                                                            isRightButtonVisible = size >= 2,
+                                                            isLeftButtonEnabled = (missionStatus == 3601),
+                                                            leftButtonText = action1?.multimediaDesc
                                                                 ?: "",
-                                                            actionUrl1 = action1?.url?.appendBackPressParams()
+                                                            leftButtonUrl = action1?.url?.appendBackPressParams()
                                                                 ?: "",
-                                                            actionUrlAlpha1 = when (missionStatus) {
+                                                            leftButtonAlpha = when (missionStatus) {
                                                                 3604 -> 0.5f // 50%
                                                                 else -> 1f // 100%
                                                             },
-                                                            actionUrlKey1 = action1?.url?.urlToButtonText()
+                                                            leftButtonAction = action1?.url?.urlToButtonText()
                                                                 ?: "",
                                                             // Mission item action 2.
-                                                            isActionUrl2Bold = (missionStatus == 3601),
-                                                            actionText2 = action2?.multimediaDesc
+                                                            isRightButtonEnabled = (missionStatus == 3601),
+                                                            rightButtonText = action2?.multimediaDesc
                                                                 ?: "",
-                                                            actionUrl2 = action2?.url?.appendBackPressParams()
+                                                            rightButtonUrl = action2?.url?.appendBackPressParams()
                                                                 ?: "",
-                                                            actionUrlAlpha2 = when (missionStatus) {
+                                                            rightButtonAlpha = when (missionStatus) {
                                                                 3604 -> 0.5f // 50%
                                                                 else -> 1f // 100%
                                                             },
-                                                            actionUrlKey2 = action2?.url?.urlToButtonText()
+                                                            rightButtonAction = action2?.url?.urlToButtonText()
                                                                 ?: "",
-                                                            actionTracking = mission?.trackingObject,
+                                                            trackingObject = mission?.trackingObject,
                                                             displaySeq = appPageId
                                                         )
                                                     )
@@ -519,9 +519,9 @@ class SeedLandingViewModel @Inject constructor(
                                             this?.run {
                                                 extraMissionGroupItems.add(
                                                     RemarkItem(
-                                                        multimediaId = multimediaId ?: -1,
+                                                        id = multimediaId ?: -1,
                                                         remark = multimediaDesc ?: "",
-                                                        pictureAlpha = when (missionStatus) {
+                                                        alpha = when (missionStatus) {
                                                             3602 -> 0.3f // 30%
                                                             else -> 1f // 100%
                                                         },
@@ -546,7 +546,7 @@ class SeedLandingViewModel @Inject constructor(
                                 currentItems.add(
                                     SeedLandingMissionSection.BorderedContentsItem(
                                         id = "extra_mission_group_$groupIndex",
-                                        contentItems = extraMissionGroupItems,
+                                        borderedContentItems = extraMissionGroupItems,
                                         displaySeq = appPageId
                                     )
                                 )
@@ -567,9 +567,9 @@ class SeedLandingViewModel @Inject constructor(
                             this?.run {
                                 currentItems.add(
                                     SeedLandingMissionTncSection.TermsAndConditionsItem(
-                                        resId = R.string.group_buy_terms_and_conditions,
-                                        termsAndConditionTypeId = this,
-                                        tncContent = null,
+                                        stringResource = R.string.group_buy_terms_and_conditions,
+                                        termsAndConditionsTypeId = this,
+                                        trackingObject = null,
                                         displaySeq = Int.MAX_VALUE
                                     )
                                 )
@@ -593,7 +593,7 @@ class SeedLandingViewModel @Inject constructor(
                                     SeedLandingCouponSection.TitleItem(
                                         id = "reward_title",
                                         title = section.appPageSectionDesc ?: "",
-                                        sectionBackgroundColor = R.color.grey_bg,
+                                        bgColorRes = R.color.grey_bg,
                                         displaySeq = appPageId
                                     )
                                 )
@@ -607,22 +607,22 @@ class SeedLandingViewModel @Inject constructor(
                                     rewardsContentItems.add(
                                         SeedLandingControllerItem.NoBorderedContentItem.CouponRecordItem(
                                             id = "reward_item_$index",
-                                            couponId = reward?.itemTypeId ?: -1,
-                                            imagePath = reward?.mmultimedia?.firstOrNull()?.filePath
+                                            itemTypeId = reward?.itemTypeId ?: -1,
+                                            iconUrl = reward?.mMULTIMEDIA?.firstOrNull()?.filePath
                                                 ?: "",
-                                            couponTitle = reward?.itemTypeShortName ?: "",
-                                            couponDesc = reward?.itemTypeDesc ?: "",
-                                            couponStatusTitle = reward?.statusName
+                                            value = reward?.itemTypeShortName ?: "",
+                                            desc = reward?.itemTypeDesc ?: "",
+                                            btnText = reward?.statusName
                                                 ?: "",
-                                            isEnable = reward?.statusId == COUPON_STATUS_ENABLE_ID,
-                                            couponEndDateString = reward?.redeemEndDt?.run {
+                                            isBtnEnable = reward?.statusId == COUPON_STATUS_ENABLE_ID,
+                                            endDt = reward?.redeemEndDt?.run {
                                                 "${getStringWithArg(R.string.seed_coupon_expiry_date)}${
                                                     formatDate("yyyy/MM/dd")
                                                 }"
                                             }
                                                 ?: "",
-                                            isAddDivide = index + 1 != size,
-                                            couponTracking = reward?.trackingObject,
+                                            isShowDivider = index + 1 != size,
+                                            trackingObject = reward?.trackingObject,
                                             displaySeq = appPageId
                                         )
                                     )
@@ -668,7 +668,7 @@ class SeedLandingViewModel @Inject constructor(
         // Uses the same section id as the rewards section, but here it builds the coupon popup
         // rather than list items.
         disposables += repository.getContentsForAppPageSection(
-            appPageSectionId = 15496
+            sectionId = 15496
         )
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
@@ -678,10 +678,10 @@ class SeedLandingViewModel @Inject constructor(
                         currentState().copy(
                             isLoading = false,
                             couponPopupContent = CouponPopupContent(
-                                popupTitle = content.multimedia
+                                title = content.multimedia
                                     ?.find { it.multimediaName == "title" }?.multimediaDesc
                                     ?: "",
-                                actions = content.multimedia
+                                btnList = content.multimedia
                                     ?.filter {
                                         it.multimediaName?.contains("button") == true
                                     }
@@ -690,10 +690,10 @@ class SeedLandingViewModel @Inject constructor(
                                         // back-press suffix. The key is derived from the same raw
                                         // url.
                                         CouponButton(
-                                            text = it.multimediaDesc ?: "",
-                                            url = it.url ?: "",
-                                            key = it.url.urlToButtonText(),
-                                            actionTracking = content.trackingObject?.asJsonObject()
+                                            title = it.multimediaDesc ?: "",
+                                            deepLink = it.url ?: "",
+                                            action = it.url.urlToButtonText(),
+                                            trackingObject = content.trackingObject?.asJsonObject()
                                         )
                                     }
                                     ?: emptyList()
@@ -723,7 +723,7 @@ class SeedLandingViewModel @Inject constructor(
                 currentState().copy(
                     isLoading = false,
                     popupContent = PopupContent(
-                        multimediaDesc = response.responseResult?.getContentsForPopUp?.contents
+                        popupContent = response.responseResult?.getContentsForPopUp?.contents
                             ?.firstOrNull()?.multiMedias?.firstOrNull()?.multimediaDesc
                             ?: "",
                         actionIdClickButton = response.responseResult?.getContentsForPopUp?.contents
@@ -901,7 +901,7 @@ class SeedLandingViewModel @Inject constructor(
         }
         // Kept in disposables so the log request is stopped if the ViewModel is cleared first.
         disposables += accessLogManager.saveAccessLogForUserClick(
-            jsonObj = jsonObj
+            jsonObject = jsonObj
         )
     }
 }

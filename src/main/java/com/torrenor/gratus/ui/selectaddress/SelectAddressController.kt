@@ -1,6 +1,7 @@
 package com.torrenor.gratus.ui.selectaddress
 
 import android.content.Context
+import android.view.View
 import androidx.recyclerview.widget.GridLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import com.airbnb.epoxy.Carousel
@@ -158,11 +159,11 @@ class SelectAddressController : TypedEpoxyController<List<SelectAddressControlle
                                     .title(R.string.product_common_payment_delivery_select_address_btn_add)
                                     .imageResource(R.drawable.add)
                                     .horizontalBias(1f)
-                                    .keyedOnClickListener(KeyedListener.create("") {
+                                    .keyedOnClickListener(KeyedListener.create("", View.OnClickListener {
                                         // The key is constant, so this listener does not change
                                         // between builds.
                                         btnAddAddressClickRelay.accept(Unit)
-                                    })
+                                    }))
                                     .styleBuilder {
                                         // The end margin keeps the icon apart from the title text
                                         // beside it.
@@ -184,11 +185,11 @@ class SelectAddressController : TypedEpoxyController<List<SelectAddressControlle
                         .contactNo(item.contactNo)
                         .address(item.address)
                         .isSelected(item.isSelected)
-                        .keyedOnClickListener(KeyedListener.create(item.id) {
+                        .keyedOnClickListener(KeyedListener.create(item.id, View.OnClickListener {
                             // Emits the address id, not the list index. The listener is keyed by
                             // the same id, so each row's listener stays tied to its own address.
                             addressSelectRelay.accept(item.id)
-                        })
+                        }))
                         .styleBuilder {
                             // The address id is part of the model id, so two AddressItems with the
                             // same id would give duplicate model ids. Epoxy rejects these unless

@@ -105,7 +105,7 @@ class SelectAddressFragment : BaseFragment() {
     }
 
     private fun onActionButtonClick(view: View) {
-        val selectedAddressItem = getSelectedAddressItem(viewModel.viewState().controllerItems)
+        val selectedAddressItem = viewModel.viewState().controllerItems.getSelectedAddressItem()
         // With no address selected, the action button does nothing and the page stays open.
         if (selectedAddressItem != null) {
             when (selectAddressParameters) {

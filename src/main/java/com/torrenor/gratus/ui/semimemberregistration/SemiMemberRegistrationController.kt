@@ -54,7 +54,7 @@ class SemiMemberRegistrationController :
                         .id("sms_code_edit_text")
                         .hintText(R.string.treatment_cart_input_verification_code)
                         .keyedValue(
-                            KeyedValue.create<String>(
+                            KeyedValue.create(
                                 "",
                                 item.smsCode
                             )
@@ -98,7 +98,7 @@ class SemiMemberRegistrationController :
                         .id("resend_message_button_title")
                         .title(item.title)
                         .keyedOnClickListener(
-                            KeyedListener.create<View.OnClickListener>(item.isClickable,
+                            KeyedListener.create(item.isClickable,
                                 View.OnClickListener {
                                     // Reads the item captured when this model was built. Taps
                                     // while it is not clickable are dropped and never reach the
@@ -125,7 +125,7 @@ class SemiMemberRegistrationController :
                         .id("email_edit_text")
                         .hintText(R.string.treatment_cart_input_email)
                         .keyedValue(
-                            KeyedValue.create<String>(
+                            KeyedValue.create(
                                 "",
                                 item.email
                             )
@@ -167,7 +167,7 @@ class SemiMemberRegistrationController :
                         .id("terms_and_conditions_check_box_check_box_title")
                         .spannableString(item.spannableString)
                         .isChecked(item.isChecked)
-                        .keyedOnClickListener(KeyedListener.create<View.OnClickListener>(
+                        .keyedOnClickListener(KeyedListener.create(
                             "",
                             View.OnClickListener {
                                 // The click carries no checked state. The box shows
@@ -194,7 +194,7 @@ class SemiMemberRegistrationController :
                         .id("opt_out_check_box_check_box_title")
                         .title(item.stringResource)
                         .isChecked(item.isChecked)
-                        .keyedOnClickListener(KeyedListener.create<View.OnClickListener>(
+                        .keyedOnClickListener(KeyedListener.create(
                             "",
                             View.OnClickListener {
                                 // Same pattern as the terms box: the shown state changes only
@@ -235,7 +235,7 @@ class SemiMemberRegistrationController :
                                         .paddingBottomRes(R.dimen.padding_l)
                                 }
                         }
-                        .keyedOnClickListener(KeyedListener.create<View.OnClickListener>("", View.OnClickListener {
+                        .keyedOnClickListener(KeyedListener.create("", View.OnClickListener {
                             btnSubmitClickRelay.accept(Unit)
                         }))
                         .addTo(this)

@@ -197,7 +197,7 @@ class SemiMemberRegistrationFragment : BaseFragment() {
                 // updated.
                 disposable += Observable.interval(1000, TimeUnit.MILLISECONDS)
                         .observeOn(AndroidSchedulers.mainThread())
-                        .map { viewModel.viewState().controllerItems.durationInSeconds - 1 }
+                        .map { viewModel.viewState().controllerItems.getDurationInSeconds() - 1 }
                         .filter { it >= 0 }
                         .subscribe {
                             viewModel.updateDurationInSeconds(it)

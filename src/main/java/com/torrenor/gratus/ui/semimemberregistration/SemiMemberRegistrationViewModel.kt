@@ -101,9 +101,9 @@ class SemiMemberRegistrationViewModel @Inject constructor(
                     controllerItems[it] = changeItem.copy(durationInSeconds = durationInSeconds, title = text, isClickable = durationInSeconds <= 0)
                 }
 
-        // Each field update also clears isSubmitting, so the form is not left in a submitting
+        // Each field update also clears isHideKeyboard, so the form is not left in a submitting
         // state once the user changes something.
-        return prevState.copy(controllerItems = controllerItems, isSubmitting = false)
+        return prevState.copy(controllerItems = controllerItems, isHideKeyboard = false)
     }
 
     private fun setEmailState(email: String): SemiMemberRegistrationViewState {
@@ -118,7 +118,7 @@ class SemiMemberRegistrationViewModel @Inject constructor(
                     controllerItems[it] = updateItem.copy(email)
                 }
 
-        return prevState.copy(controllerItems = controllerItems, isSubmitting = false)
+        return prevState.copy(controllerItems = controllerItems, isHideKeyboard = false)
     }
 
     private fun setSmsCodeState(smsCode: String): SemiMemberRegistrationViewState {
@@ -131,7 +131,7 @@ class SemiMemberRegistrationViewModel @Inject constructor(
                     controllerItems[it] = updateItem.copy(smsCode)
                 }
 
-        return prevState.copy(controllerItems = controllerItems, isSubmitting = false)
+        return prevState.copy(controllerItems = controllerItems, isHideKeyboard = false)
     }
 
     fun checkOptIn() {
@@ -307,7 +307,7 @@ class SemiMemberRegistrationViewModel @Inject constructor(
                                 // verified, so they are already set even when verification fails.
                                 purchaseRepository.sourceSemiMemberRegistrationEmail(email)
                                 purchaseRepository.sourceSemiMemberRegistrationSmsCode(smsCode)
-                                purchaseRepository.sourceSemiMemberRegistrationIsOptOut(prevControllerItems.isOptOut)
+                                purchaseRepository.sourceSemiMemberRegistrationIsOptOut(prevControllerItems.isOptOut())
                                 purchaseRepository.getVerifySMSVerificationCodeResultForLogin(smsCode)
                                         .filterApiError()
                                         .map { it to purchaseParameters }
@@ -327,13 +327,13 @@ class SemiMemberRegistrationViewModel @Inject constructor(
                         else -> SemiMemberRegistrationViewState.NavigationTarget.SelectPaymentMethod
                     }) as SemiMemberRegistrationViewState
                 }
-                .startWith(viewState().copy(isLoading = true, isSubmitting = true))
+                .startWith(viewState().copy(isLoading = true, isHideKeyboard = true))
                 .onErrorReturn {
                     Timber.e(it)
                     when (it) {
                         is ErrorMessageException -> viewState()
-                                .copy(isLoading = false, errorMessage = apiExceptionHelper.getErrorMessage(it), isSubmitting = false)
-                        else -> viewState().copy(isLoading = false, errorMessage = apiExceptionHelper.getErrorMessage(it), isSubmitting = false)
+                                .copy(isLoading = false, errorMessage = apiExceptionHelper.getErrorMessage(it), isHideKeyboard = false)
+                        else -> viewState().copy(isLoading = false, errorMessage = apiExceptionHelper.getErrorMessage(it), isHideKeyboard = false)
                     }
                 }
                 .subscribe { viewStateHolder.value = it }

@@ -45,9 +45,9 @@ import kotlinx.parcelize.Parcelize
  * cropping from the camera or gallery.
  */
 class ShopProfileFragment : ComposeBaseFragment(
-        pageId = "shop_profile_edit_page",
-        pageGroup = "shop",
-        pageType = 16143
+        screenNameKey = "shop_profile_edit_page",
+        module = "shop",
+        appPageId = 16143
 ) {
 
     companion object {
@@ -316,8 +316,8 @@ class ShopProfileFragment : ComposeBaseFragment(
         }
     }
 
-    override val isBottomBarShown: Boolean
-        get() = false
+    override fun isBottomBarShown(): Boolean =
+        false
 
     override fun allowBackPress(): Boolean = true
     override fun initNavigationBar() {

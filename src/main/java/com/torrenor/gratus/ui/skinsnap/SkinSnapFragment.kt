@@ -139,7 +139,7 @@ class SkinSnapFragment :
         disposables += binding.btnSnapNow.clicks()
             .preventMultipleClicks()
             .subscribe {
-                trackClick(ClickTrackedSubject("photo_now", null, 15612, pageTrackingInfo))
+                trackClick(ClickTrackedSubject("photo_now", null, 15612, getTrackingProperties()))
                 skinSnapCoordinator.create(fragmentFlowManager, referralCode, campaignCode)
             }
 
@@ -158,11 +158,11 @@ class SkinSnapFragment :
             .subscribe {
                 val fragment = EnlargeImageDialogFragment.newInstance(
                     EnlargeImageDialogFragment.Request(
-                        imageUrl = "",
-                        thumbnailUrl = "",
-                        width = -1,
-                        height = -1,
-                        base64 = it
+                        screenNameKey = "",
+                        module = "",
+                        appPageId = -1,
+                        appPageSectionId = -1,
+                        base64String = it
                     )
                 )
                 fragment.showOrReplace(childFragmentManager, fragment.tag)
@@ -219,7 +219,7 @@ class SkinSnapFragment :
         binding.view.background = ShaderUtils.gratusBackground
     }
 
-    override fun getGratusController(): SkinSnapController = controller
+    override val gratusController: SkinSnapController get() = controller
 
     override fun render(viewState: SkinSnapViewState) {
         // INVISIBLE rather than GONE keeps the layout from shifting while loading.
@@ -301,8 +301,8 @@ class SkinSnapFragment :
         return true
     }
 
-    override val isBottomBarShown: Boolean
-        get() = false
+    override fun isBottomBarShown(): Boolean =
+        false
 
     companion object {
         @JvmStatic

@@ -89,10 +89,10 @@ class SkinSnapViewModel @Inject constructor(
                 // Created already selected, so SelectedTabItemsFilter shows its items on first
                 // load.
                 val tabAi = SkinSnapViewState.Tab.AI(
-                    desc = aiTabDesc,
+                    name = aiTabDesc,
                     isSelected = true,
-                    name = "ai_tab",
-                    trackingObject = null,
+                    clickAction = "ai_tab",
+                    clickTrackingObject = null,
                     appPageSectionId = pageSectionId,
                     trackingProperties = aiTabTrackingProperties
                 )
@@ -119,10 +119,10 @@ class SkinSnapViewModel @Inject constructor(
                                     it.multimedia?.map {
                                         SkinSnapControllerItem.BannerItem(
                                             id = it.multimediaId ?: -1,
-                                            filePath = it.filePath ?: "",
-                                            redirectTo = it.url ?: "",
-                                            name = "banner",
-                                            trackingObject = it.trackingObject,
+                                            imageUrl = it.filePath ?: "",
+                                            url = it.url ?: "",
+                                            impressionAction = "banner",
+                                            impressionTrackingObject = it.trackingObject,
                                             appPageSectionId = pageSectionId,
                                             trackingProperties = getTrackingProperties()
                                         )
@@ -130,12 +130,12 @@ class SkinSnapViewModel @Inject constructor(
                                 val name: String = "skin_snap_banners_${it.contentId}"
                                 controllerItemList.add(
                                     SkinSnapControllerItem.BannerSection(
-                                        title = title,
-                                        listItem = listItem,
-                                        subItems = subItems,
+                                        banners = listItem,
+                                        bannerItems = subItems,
+                                        sectionDescription = title,
                                         id = name,
-                                        name = "section_banner",
-                                        trackingObject = it.trackingObject,
+                                        impressionAction = "section_banner",
+                                        impressionTrackingObject = it.trackingObject,
                                         appPageSectionId = pageSectionId,
                                         trackingProperties = getTrackingProperties()
                                     )
@@ -165,11 +165,11 @@ class SkinSnapViewModel @Inject constructor(
                                                 ?.multimediaDesc ?: ""
                                         SkinSnapControllerItem.SlideItem(
                                             id = slideItemId,
-                                            image = slideItemImage,
+                                            imageUrl = slideItemImage,
                                             title = slideItemTitle,
-                                            desc = slideItemDesc,
-                                            name = "slide",
-                                            trackingObject = it.trackingObject,
+                                            description = slideItemDesc,
+                                            impressionAction = "slide",
+                                            impressionTrackingObject = it.trackingObject,
                                             appPageSectionId = pageSectionId,
                                             trackingProperties = getTrackingProperties()
                                         )
@@ -180,13 +180,13 @@ class SkinSnapViewModel @Inject constructor(
                                     SkinSnapControllerItem.SlideSection(
                                         id,
                                         title = title,
-                                        showTitle = showTitle,
-                                        subTitle = subTitle,
-                                        showSubTitle = showSubtitle,
-                                        listItem = listItem,
-                                        id = slideSectionId,
-                                        name = "section_slider",
-                                        trackingObject = it.trackingObject,
+                                        hasTitle = showTitle,
+                                        description = subTitle,
+                                        hasDesc = showSubtitle,
+                                        slideItems = listItem,
+                                        sectionDescription = slideSectionId,
+                                        impressionAction = "section_slider",
+                                        impressionTrackingObject = it.trackingObject,
                                         appPageSectionId = pageSectionId,
                                         trackingProperties = getTrackingProperties()
                                     )
@@ -213,11 +213,11 @@ class SkinSnapViewModel @Inject constructor(
                                                 ?.multimediaDesc ?: ""
                                         SkinSnapControllerItem.JTBDItem(
                                             id = id,
-                                            image = image,
+                                            imageUrl = image,
                                             title = title,
-                                            desc = desc,
-                                            name = "jtbd",
-                                            trackingObject = it.trackingObject,
+                                            description = desc,
+                                            impressionAction = "jtbd",
+                                            impressionTrackingObject = it.trackingObject,
                                             appPageSectionId = pageSectionId,
                                             trackingProperties = getTrackingProperties()
                                         )
@@ -226,12 +226,12 @@ class SkinSnapViewModel @Inject constructor(
                                 val id: String = "skin_snap_jtbds_${it.contentId}"
                                 controllerItemList.add(
                                     SkinSnapControllerItem.JTDBSection(
-                                        title = title,
-                                        subTitle = subTitle,
-                                        listItem = listItem,
-                                        id = id,
-                                        name = "section_box",
-                                        trackingObject = it.trackingObject,
+                                        title = subTitle,
+                                        jtbdItems = listItem,
+                                        sectionDescription = id,
+                                        id = title,
+                                        impressionAction = "section_box",
+                                        impressionTrackingObject = it.trackingObject,
                                         appPageSectionId = pageSectionId,
                                         trackingProperties = getTrackingProperties()
                                     )
@@ -267,12 +267,12 @@ class SkinSnapViewModel @Inject constructor(
                                                 ?.multimediaDesc ?: ""
                                         SkinSnapControllerItem.KolItem(
                                             id = id,
-                                            image = image,
-                                            title = title,
-                                            desc = desc,
-                                            longestDesc = longestDesc,
-                                            name = "kol",
-                                            trackingObject = it.trackingObject,
+                                            imageUrl = image,
+                                            name = title,
+                                            description = desc,
+                                            longestDescription = longestDesc,
+                                            impressionAction = "kol",
+                                            impressionTrackingObject = it.trackingObject,
                                             appPageSectionId = pageSectionId,
                                             trackingProperties = getTrackingProperties()
                                         )
@@ -281,12 +281,12 @@ class SkinSnapViewModel @Inject constructor(
                                 val id:String = "skin_snap_kols_${it.contentId}"
                                 controllerItemList.add(
                                     SkinSnapControllerItem.KolSection(
-                                        title = title,
-                                        subTitle = subTitle,
-                                        listItem = listItem,
-                                        id = id,
-                                        name = "section_square_slider",
-                                        trackingObject = it.trackingObject,
+                                        title = subTitle,
+                                        kolItems = listItem,
+                                        sectionDescription = id,
+                                        id = title,
+                                        impressionAction = "section_square_slider",
+                                        impressionTrackingObject = it.trackingObject,
                                         appPageSectionId = pageSectionId,
                                         trackingProperties = getTrackingProperties()
                                     )
@@ -299,9 +299,9 @@ class SkinSnapViewModel @Inject constructor(
                 termAndCondTypeId?.let {
                     controllerItemList.add(
                         SkinSnapControllerItem.TermsAndConditionsItem(
-                            termAndConditionsTypeId = it,
-                            name = "term_and_condition",
-                            trackingObject = null,
+                            termAndConditionTypeId = it,
+                            clickAction = "term_and_condition",
+                            clickTrackingObject = null,
                             appPageSectionId = pageSectionId,
                             trackingProperties = getTrackingProperties()
                         )
@@ -326,12 +326,12 @@ class SkinSnapViewModel @Inject constructor(
                             it.multimedia?.firstOrNull { it.multimediaName == "share_thumbnail_url" }
                                 ?.filePath ?: ""
                         SkinSnapViewState.ShareInfo(
-                            msgTitle = shareTitle,
-                            msgBody = shareMessage,
+                            title = shareTitle,
+                            description = shareMessage,
                             url = shareUrl,
-                            thumbnailUrl = shareThumbnail,
-                            name = "share",
-                            trackingObject = it.trackingObject,
+                            imageUrl = shareThumbnail,
+                            clickAction = "share",
+                            clickTrackingObject = it.trackingObject,
                             appPageSectionId = pageSectionId,
                             trackingProperties = getTrackingProperties()
                         )
@@ -396,9 +396,9 @@ class SkinSnapViewModel @Inject constructor(
         // Reads count and noOfMonth from the current state, so values parsed by getContents only
         // apply once it has emitted.
         skinSnapRepository.getSkinSnapIndicatorsForReportList(
-            limit = viewState().count,
-            afterId = null,
-            beforeId = null,
+            count = viewState().count,
+            mobileNo = null,
+            mobileNoCountryCode = null,
             noOfMonth = viewState().noOfMonth
         )
             .filterApiError()
@@ -409,9 +409,9 @@ class SkinSnapViewModel @Inject constructor(
                 viewState()
                     .copy(btnAction = SkinSnapViewState.BtnAction.LatestReport(
                         SkinSnapViewState.Report(
-                            id = it.reportId ?: -1,
-                            name = "report",
-                            trackingObject = it.trackingObject,
+                            reportId = it.reportId ?: -1,
+                            clickAction = "report",
+                            clickTrackingObject = it.trackingObject,
                             appPageSectionId = 15612,
                             trackingProperties = getTrackingProperties()
                         ))

@@ -5,6 +5,9 @@ import com.torrenor.gratus.page.skinsnap.fragment.SkinSnapTutorialFragment;
 
 import dagger.Subcomponent;
 import dagger.android.AndroidInjector;
+import dagger.Binds;
+import dagger.multibindings.ClassKey;
+import dagger.multibindings.IntoMap;
 
 /**
  * Registers a fragment-scoped subcomponent so SkinSnapTutorialFragment can be injected through
@@ -18,6 +21,12 @@ public abstract class SkinSnapFaceCheckingModule_BindSkinSnapTutorialFragment {
    * The private constructor stops instantiation, since the module only declares the subcomponent.
    */
   private SkinSnapFaceCheckingModule_BindSkinSnapTutorialFragment() {}
+
+  @Binds
+  @IntoMap
+  @ClassKey(SkinSnapTutorialFragment.class)
+  abstract AndroidInjector.Factory<?> bindAndroidInjectorFactory(
+      SkinSnapTutorialFragmentSubcomponent.Factory builder);
 
   @Subcomponent
   @FragmentScope

@@ -112,20 +112,20 @@ class SkinSnapFaceCheckingViewModel @Inject constructor(
                     // source is ignored here.
                     if (it.first && it.second)
                         viewState().copy(
-                                loading = false,
+                                isLoading = false,
                                 errorMessage = null,
-                                modelInitialized = true)
+                                isModelInitialized = true)
                     else viewState().copy(
-                            loading = false,
+                            isLoading = false,
                             errorMessage = getApplication<Application>().getString(R.string.common_memory_warning),
-                            modelInitialized = false
+                            isModelInitialized = false
                     )
                 }
-                .startWith(viewState().copy(loading = true, errorMessage = null, modelInitialized = false))
+                .startWith(viewState().copy(isLoading = true, errorMessage = null, isModelInitialized = false))
                 .onErrorReturn {
                     // Any failure in the three sources ends here, including a rules request that
                     // fails after both models loaded.
-                    viewState().copy(loading = false, errorMessage = "Error initializing: ${it.message}", modelInitialized = false)
+                    viewState().copy(isLoading = false, errorMessage = "Error initializing: ${it.message}", isModelInitialized = false)
                 }
                 .subscribe {
                     viewStateData.value = it
@@ -143,7 +143,7 @@ class SkinSnapFaceCheckingViewModel @Inject constructor(
     fun resetView() {
         // Returns to the initial state but keeps modelInitialized true, so it assumes
         // initializeModel already succeeded.
-        viewStateData.value = SkinSnapFaceCheckingViewState.initial().copy(modelInitialized = true)
+        viewStateData.value = SkinSnapFaceCheckingViewState.initial().copy(isModelInitialized = true)
     }
 
     fun takePicture(result: PictureResult, targetWidth: Int, targetHeight: Int) {
@@ -417,7 +417,7 @@ class SkinSnapFaceCheckingViewModel @Inject constructor(
                     // Runs once per value from switchMap; for LEFT that is one value after all
                     // three uploads succeed.
                     viewState().copy(
-                            loading = false,
+                            isLoading = false,
                             snapStep = when (viewState().snapStep) {
                                 // Step order is FRONT, then RIGHT, then LEFT. LEFT stays LEFT
                                 // after upload and marks the flow finished.
@@ -430,7 +430,7 @@ class SkinSnapFaceCheckingViewModel @Inject constructor(
                                 SkinSnapFaceCheckingViewState.SnapStep.RIGHT -> SkinSnapFaceCheckingViewState.Mode.Snap(SkinSnapFaceCheckingViewState.SnapBackground.LEFT_DEFAULT)
                                 SkinSnapFaceCheckingViewState.SnapStep.LEFT -> SkinSnapFaceCheckingViewState.Mode.Upload
                             },
-                            finished = when (viewState().snapStep) {
+                            isFinished = when (viewState().snapStep) {
                                 SkinSnapFaceCheckingViewState.SnapStep.FRONT -> false
                                 SkinSnapFaceCheckingViewState.SnapStep.RIGHT -> false
                                 SkinSnapFaceCheckingViewState.SnapStep.LEFT -> true
@@ -443,7 +443,7 @@ class SkinSnapFaceCheckingViewModel @Inject constructor(
                     )
                 }
                 .startWith(viewState().copy(
-                        loading = true,
+                        isLoading = true,
                         mode = when (viewState().snapStep) {
                             // Only the last step switches to Upload while loading; earlier steps
                             // keep their current mode.
@@ -457,8 +457,8 @@ class SkinSnapFaceCheckingViewModel @Inject constructor(
                     // In the CN region, failures other than NetworkException get a fixed message.
                     // Otherwise the exception message is shown, or an empty string if it has none.
                     viewState().copy(
-                            loading = false,
-                            dialog = if (regionManager.isCN && it !is NetworkException)
+                            isLoading = false,
+                            dialog = if (regionManager.isCN() && it !is NetworkException)
                                 SkinSnapFaceCheckingViewState.Dialog.Message("网络原因，上传失败")
                             else
                                 SkinSnapFaceCheckingViewState.Dialog.Message(it.message
@@ -484,7 +484,7 @@ class SkinSnapFaceCheckingViewModel @Inject constructor(
                     // Only the first content entry is used; any others are ignored.
                     val contentSection: ContentForAppPageSection? = it.responseResult?.getContentsForAppPageSection?.content?.firstOrNull()
                     viewState().copy(
-                            loading = false,
+                            isLoading = false,
                             mode = SkinSnapFaceCheckingViewState.Mode.Tutorial,
                             dialog = SkinSnapFaceCheckingViewState.Dialog.Tutorial(
                                     contentSection?.multimedia?.find { it.multimediaName == "title" }?.multimediaDesc
@@ -492,19 +492,19 @@ class SkinSnapFaceCheckingViewModel @Inject constructor(
                                     contentSection?.contentChild?.mapIndexed { index, it ->
                                         SkinSnapFaceCheckingDialogControllerItem.TutorialItem(
                                                 id = "tutorial_$index",
-                                                imageFilePath = it.multimedia?.find { it.multimediaName == "image" }?.filePath
+                                                imgUrl = it.multimedia?.find { it.multimediaName == "image" }?.filePath
                                                         ?: "",
-                                                title = it.multimedia?.find { it.multimediaName == "desc" }?.multimediaDesc
+                                                text = it.multimedia?.find { it.multimediaName == "desc" }?.multimediaDesc
                                                         ?: ""
                                         )
                                     } ?: emptyList()
                             )
                     )
                 }
-                .startWith(viewState().copy(loading = true))
+                .startWith(viewState().copy(isLoading = true))
                 .onErrorReturn {
                     Timber.e(it)
-                    viewState().copy(loading = false, errorMessage = it.message)
+                    viewState().copy(isLoading = false, errorMessage = it.message)
                 }
                 .subscribe {
                     viewStateData.value = it

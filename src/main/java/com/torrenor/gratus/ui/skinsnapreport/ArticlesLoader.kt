@@ -13,7 +13,7 @@ internal class ArticlesLoader(
         val (items, isLatestReport) = pair
         // Articles are fetched only when regionManager.isCN is true; otherwise the pair passes
         // through unchanged, so no article section is added.
-        return if (model.regionManager.isCN)
+        return if (model.regionManager.isCN())
             model.skinSnapRepository.getContentsForSkinSnap(page)
                     .filterApiError()
                     .map(ArticleSectionBuilder(items, model, isLatestReport))

@@ -5,10 +5,10 @@ import com.torrenor.gratus.config.ShoppingCartTypeId
 internal class BannerClickListener(private val state: SkinSnapReportViewState, private val fragment: SkinSnapReportFragment) : (Int) -> Unit {
     override fun invoke(position: Int) {
         // An out-of-range position does nothing, not even tracking.
-        state.floatingBanners.getOrNull(position)?.run {
+        state.floatingBanners?.getOrNull(position)?.run {
             // Tracking runs before the when, so banner kinds that fall to the empty branch are
             // still tracked.
-            fragment.trackClick(this)
+            fragment.fragmentTracker.trackClick(this, fragment.isResumed)
 
             // For AddToCampaignCart, an empty urlBuy navigates to the combined cart instead of a
             // deep link.

@@ -13,7 +13,7 @@ internal class ChartTncAgreeHandler(private val fragment: SkinSnapReportFragment
             // The click is tracked with spawned properties set to section skin_snap and id 17899,
             // and that id is also passed separately.
             val properties = fragment.fragmentTracker.trackingProperties.spawn()
-                .copy(appPageSectionName = "skin_snap", appPageSectionId = 17899)
+                .copy(module = "skin_snap", appPageSectionId = 17899)
             val subject = ClickTrackedSubject("agree", null, properties.appPageSectionId, properties)
             fragment.fragmentTracker.trackClick(subject)
         }

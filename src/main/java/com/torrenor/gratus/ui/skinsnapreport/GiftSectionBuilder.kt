@@ -39,49 +39,49 @@ class GiftSectionBuilder(
                             giftButton = it.buttonRight?.takeIf { right -> right.isAddToCart == true && right.isProductCart == true }
                                     ?.run {
                                         BtnAction.GiftButton.AddToProductCart(
-                                                cartItemTypeId = this.itemTypeId ?: -1,
-                                                qty = this.priceTypeId ?: -1,
-                                                url = this.url ?: "",
-                                                title = it.btnMessage ?: "",
-                                                categoryId = "gift",
-                                                tackingObj = it.trackingObject,
-                                                segmentObj = 15613,
-                                                trackingPropertiesMap = model.getTrackingProperties()
+                                                itemTypeId = this.itemTypeId ?: -1,
+                                                priceTypeId = this.priceTypeId ?: -1,
+                                                urlBuy = this.url ?: "",
+                                                text = it.btnMessage ?: "",
+                                                clickAction = "gift",
+                                                clickTrackingObject = it.trackingObject,
+                                                appPageSectionId = 15613,
+                                                trackingProperties = model.getTrackingProperties()
                                         )
                                     }
                                     ?: it.buttonRight
                                             ?.takeIf { right -> right.isAddToCart == true }
                                             ?.run {
                                                 BtnAction.GiftButton.AddToCampaignCart(
-                                                        addToNewCart = this.isNewCart == true,
-                                                        cartItemTypeId = this.itemTypeId ?: -1,
-                                                        qty = this.priceTypeId ?: -1,
-                                                        url = this.url ?: "",
-                                                        title = it.btnMessage ?: "",
-                                                        categoryId = "gift",
-                                                        tackingObj = it.trackingObject,
-                                                        segmentObj = 15613,
-                                                        trackingPropertiesMap = model.getTrackingProperties()
+                                                        isNewCart = this.isNewCart == true,
+                                                        itemTypeId = this.itemTypeId ?: -1,
+                                                        priceTypeId = this.priceTypeId ?: -1,
+                                                        urlBuy = this.url ?: "",
+                                                        text = it.btnMessage ?: "",
+                                                        clickAction = "gift",
+                                                        clickTrackingObject = it.trackingObject,
+                                                        appPageSectionId = 15613,
+                                                        trackingProperties = model.getTrackingProperties()
                                                 )
                                             }
                                     ?: BtnAction.GiftButton.DeepLink(
                                             url = it.buttonRight?.url ?: "",
-                                            title = it.btnMessage ?: "",
-                                            categoryId = "gift",
-                                            tackingObj = it.trackingObject,
-                                            segmentObj = 15613,
-                                            trackingPropertiesMap = model.getTrackingProperties()
+                                            text = it.btnMessage ?: "",
+                                            clickAction = "gift",
+                                            clickTrackingObject = it.trackingObject,
+                                            appPageSectionId = 15613,
+                                            trackingProperties = model.getTrackingProperties()
                                     )
                     )
                 }
                 ?.let { giftItems ->
                     GiftsSection(
-                            items = giftItems,
-                            moreButtonText = "gifts",
-                            headerCaption = "section_gift",
-                            tackingObj = response.responseResult!!.getItemTypesForSkinSnapGift?.trackingObject,
-                            segmentObj = 15613,
-                            trackingPropertiesMap = model.getTrackingProperties()
+                            giftItems = giftItems,
+                            sectionDescription = "gifts",
+                            impressionAction = "section_gift",
+                            impressionTrackingObject = response.responseResult!!.getItemTypesForSkinSnapGift?.trackingObject,
+                            appPageSectionId = 15613,
+                            trackingProperties = model.getTrackingProperties()
                     ).apply {
                         items.add(index, this)
 

@@ -164,7 +164,7 @@ class SkinSnapReportController : GratusController<List<SkinSnapReportControllerI
      */
     override fun buildModels(data: List<SkinSnapReportControllerItem>?) {
         // Null data builds no models and clears the list. Subtypes not matched below also produce
-        // nothing, since the when has no else branch.
+        // nothing: they fall to the empty else branch.
         data?.forEachIndexed { i, item ->
             when (item) {
                 is ReportDetailSection -> {
@@ -192,10 +192,10 @@ class SkinSnapReportController : GratusController<List<SkinSnapReportControllerI
                                                 VisibilityState.VISIBLE -> {
                                                     // The age card reports only the enclosing section,
                                                     // never the indicator itself.
-                                                    trackingSubjectViewEnterRelay.accept(item)
+                                                    this@SkinSnapReportController.trackingSubjectViewEnterRelay.accept(item)
                                                 }
                                                 VisibilityState.INVISIBLE -> {
-                                                    trackingSubjectViewLeaveRelay.accept(item)
+                                                    this@SkinSnapReportController.trackingSubjectViewLeaveRelay.accept(item)
                                                 }
                                             }
                                         }
@@ -250,13 +250,13 @@ class SkinSnapReportController : GratusController<List<SkinSnapReportControllerI
                                         // next to the full banner list of this indicator. The
                                         // bannersButton tracking event is sent before the pair.
                                         bannerKeyedOnClickListener(KeyedListener.create(it.banners) { banners ->
-                                            trackingSubjectClickRelay.accept(it.bannersButton)
-                                            bannersClickRelay.accept(Pair(it.banners, banners))
+                                            this@SkinSnapReportController.trackingSubjectClickRelay.accept(it.bannersButton)
+                                            this@SkinSnapReportController.bannersClickRelay.accept(Pair(it.banners, banners))
                                         })
                                         // The lambda ignores its argument and always emits this
                                         // indicator's button.
                                         btnChartKeyedOnClickListener(KeyedListener.create(it.button) {
-                                            btnActionClickRelay.accept(it.button)
+                                            this@SkinSnapReportController.btnActionClickRelay.accept(it.button)
                                         })
                                         // Every visible child of a section reports the section
                                         // again. The section can therefore get several enter
@@ -265,12 +265,12 @@ class SkinSnapReportController : GratusController<List<SkinSnapReportControllerI
                                         onVisibilityStateChanged { model, view, visibility ->
                                             when (visibility) {
                                                 VisibilityState.VISIBLE -> {
-                                                    trackingSubjectViewEnterRelay.accept(it)
-                                                    trackingSubjectViewEnterRelay.accept(item)
+                                                    this@SkinSnapReportController.trackingSubjectViewEnterRelay.accept(it)
+                                                    this@SkinSnapReportController.trackingSubjectViewEnterRelay.accept(item)
                                                 }
                                                 VisibilityState.INVISIBLE -> {
-                                                    trackingSubjectViewLeaveRelay.accept(it)
-                                                    trackingSubjectViewLeaveRelay.accept(item)
+                                                    this@SkinSnapReportController.trackingSubjectViewLeaveRelay.accept(it)
+                                                    this@SkinSnapReportController.trackingSubjectViewLeaveRelay.accept(item)
                                                 }
                                             }
                                         }
@@ -300,10 +300,10 @@ class SkinSnapReportController : GratusController<List<SkinSnapReportControllerI
                                         onVisibilityStateChanged { model, view, visibility ->
                                             when (visibility) {
                                                 VisibilityState.VISIBLE -> {
-                                                    trackingSubjectViewEnterRelay.accept(item)
+                                                    this@SkinSnapReportController.trackingSubjectViewEnterRelay.accept(item)
                                                 }
                                                 VisibilityState.INVISIBLE -> {
-                                                    trackingSubjectViewLeaveRelay.accept(item)
+                                                    this@SkinSnapReportController.trackingSubjectViewLeaveRelay.accept(item)
                                                 }
                                             }
                                         }
@@ -354,21 +354,21 @@ class SkinSnapReportController : GratusController<List<SkinSnapReportControllerI
                                         causesTitle(it.causesTitle)
                                         causesDescription(it.causesDescription)
                                         bannerKeyedOnClickListener(KeyedListener.create(it.banners) { banners ->
-                                            trackingSubjectClickRelay.accept(it.bannersButton)
-                                            bannersClickRelay.accept(Pair(it.banners, banners))
+                                            this@SkinSnapReportController.trackingSubjectClickRelay.accept(it.bannersButton)
+                                            this@SkinSnapReportController.bannersClickRelay.accept(Pair(it.banners, banners))
                                         })
                                         btnChartKeyedOnClickListener(KeyedListener.create(it.button) {
-                                            btnActionClickRelay.accept(it.button)
+                                            this@SkinSnapReportController.btnActionClickRelay.accept(it.button)
                                         })
                                         onVisibilityStateChanged { model, view, visibility ->
                                             when (visibility) {
                                                 VisibilityState.VISIBLE -> {
-                                                    trackingSubjectViewEnterRelay.accept(it)
-                                                    trackingSubjectViewEnterRelay.accept(item)
+                                                    this@SkinSnapReportController.trackingSubjectViewEnterRelay.accept(it)
+                                                    this@SkinSnapReportController.trackingSubjectViewEnterRelay.accept(item)
                                                 }
                                                 VisibilityState.INVISIBLE -> {
-                                                    trackingSubjectViewLeaveRelay.accept(it)
-                                                    trackingSubjectViewLeaveRelay.accept(item)
+                                                    this@SkinSnapReportController.trackingSubjectViewLeaveRelay.accept(it)
+                                                    this@SkinSnapReportController.trackingSubjectViewLeaveRelay.accept(item)
                                                 }
                                             }
                                         }
@@ -448,25 +448,25 @@ class SkinSnapReportController : GratusController<List<SkinSnapReportControllerI
                                         // which chart's product button was tapped. The same holds
                                         // for the treatment button.
                                         btnProductClickListener(KeyedListener.create(Unit) {
-                                            trackingSubjectClickRelay.accept(it.productButton)
-                                            btnProductClickRelay.accept(Unit)
+                                            this@SkinSnapReportController.trackingSubjectClickRelay.accept(it.productButton)
+                                            this@SkinSnapReportController.btnProductClickRelay.accept(Unit)
                                         })
                                         btnReportClickListener(KeyedListener.create(it.button) {
-                                            btnActionClickRelay.accept(it.button)
+                                            this@SkinSnapReportController.btnActionClickRelay.accept(it.button)
                                         })
                                         btnTreatmentClickListener(KeyedListener.create(Unit) {
-                                            trackingSubjectClickRelay.accept(it.treatmentButton)
-                                            btnTreatmentClickRelay.accept(Unit)
+                                            this@SkinSnapReportController.trackingSubjectClickRelay.accept(it.treatmentButton)
+                                            this@SkinSnapReportController.btnTreatmentClickRelay.accept(Unit)
                                         })
                                         onVisibilityStateChanged { model, view, visibility ->
                                             when (visibility) {
                                                 VisibilityState.VISIBLE -> {
-                                                    trackingSubjectViewEnterRelay.accept(it)
-                                                    trackingSubjectViewEnterRelay.accept(item)
+                                                    this@SkinSnapReportController.trackingSubjectViewEnterRelay.accept(it)
+                                                    this@SkinSnapReportController.trackingSubjectViewEnterRelay.accept(item)
                                                 }
                                                 VisibilityState.INVISIBLE -> {
-                                                    trackingSubjectViewLeaveRelay.accept(it)
-                                                    trackingSubjectViewLeaveRelay.accept(item)
+                                                    this@SkinSnapReportController.trackingSubjectViewLeaveRelay.accept(it)
+                                                    this@SkinSnapReportController.trackingSubjectViewLeaveRelay.accept(item)
                                                 }
                                             }
                                         }
@@ -493,10 +493,10 @@ class SkinSnapReportController : GratusController<List<SkinSnapReportControllerI
                         onVisibilityStateChanged { model, view, visibility ->
                             when (visibility) {
                                 VisibilityState.VISIBLE -> {
-                                    trackingSubjectViewEnterRelay.accept(item)
+                                    this@SkinSnapReportController.trackingSubjectViewEnterRelay.accept(item)
                                 }
                                 VisibilityState.INVISIBLE -> {
-                                    trackingSubjectViewLeaveRelay.accept(item)
+                                    this@SkinSnapReportController.trackingSubjectViewLeaveRelay.accept(item)
                                 }
                             }
                         }
@@ -520,10 +520,10 @@ class SkinSnapReportController : GratusController<List<SkinSnapReportControllerI
                         onVisibilityStateChanged { model, view, visibility ->
                             when (visibility) {
                                 VisibilityState.VISIBLE -> {
-                                    trackingSubjectViewEnterRelay.accept(item)
+                                    this@SkinSnapReportController.trackingSubjectViewEnterRelay.accept(item)
                                 }
                                 VisibilityState.INVISIBLE -> {
-                                    trackingSubjectViewLeaveRelay.accept(item)
+                                    this@SkinSnapReportController.trackingSubjectViewLeaveRelay.accept(item)
                                 }
                             }
                         }
@@ -548,10 +548,10 @@ class SkinSnapReportController : GratusController<List<SkinSnapReportControllerI
                         onVisibilityStateChanged { model, view, visibility ->
                             when (visibility) {
                                 VisibilityState.VISIBLE -> {
-                                    trackingSubjectViewEnterRelay.accept(item)
+                                    this@SkinSnapReportController.trackingSubjectViewEnterRelay.accept(item)
                                 }
                                 VisibilityState.INVISIBLE -> {
-                                    trackingSubjectViewLeaveRelay.accept(item)
+                                    this@SkinSnapReportController.trackingSubjectViewLeaveRelay.accept(item)
                                 }
                             }
                         }
@@ -574,10 +574,10 @@ class SkinSnapReportController : GratusController<List<SkinSnapReportControllerI
                         onVisibilityStateChanged { model, view, visibility ->
                             when (visibility) {
                                 VisibilityState.VISIBLE -> {
-                                    trackingSubjectViewEnterRelay.accept(item)
+                                    this@SkinSnapReportController.trackingSubjectViewEnterRelay.accept(item)
                                 }
                                 VisibilityState.INVISIBLE -> {
-                                    trackingSubjectViewLeaveRelay.accept(item)
+                                    this@SkinSnapReportController.trackingSubjectViewLeaveRelay.accept(item)
                                 }
                             }
                         }
@@ -608,17 +608,17 @@ class SkinSnapReportController : GratusController<List<SkinSnapReportControllerI
                         rightButtonText(item.rightButton.text)
                         rightButtonVisibility(item.rightButton.visibility)
                         btnRightKeyedOnClickListener(KeyedListener.create(item.rightButton, View.OnClickListener {
-                            btnActionClickRelay.accept(item.rightButton)
+                            this@SkinSnapReportController.btnActionClickRelay.accept(item.rightButton)
                         }))
                         onVisibilityStateChanged { model, view, visibility ->
                             when (visibility) {
                                 VisibilityState.VISIBLE -> {
-                                    trackingSubjectViewEnterRelay.accept(item.freeOfferItemTypeItem)
-                                    trackingSubjectViewEnterRelay.accept(item)
+                                    this@SkinSnapReportController.trackingSubjectViewEnterRelay.accept(item.freeOfferItemTypeItem)
+                                    this@SkinSnapReportController.trackingSubjectViewEnterRelay.accept(item)
                                 }
                                 VisibilityState.INVISIBLE -> {
-                                    trackingSubjectViewLeaveRelay.accept(item.freeOfferItemTypeItem)
-                                    trackingSubjectViewLeaveRelay.accept(item)
+                                    this@SkinSnapReportController.trackingSubjectViewLeaveRelay.accept(item.freeOfferItemTypeItem)
+                                    this@SkinSnapReportController.trackingSubjectViewLeaveRelay.accept(item)
                                 }
                             }
                         }
@@ -652,15 +652,15 @@ class SkinSnapReportController : GratusController<List<SkinSnapReportControllerI
                         reportChartImageKeyedOnClickListener(KeyedListener.create(item.item.reportChartImage, View.OnClickListener {
                             // Here the deep link is emitted before the tracking event, the reverse
                             // of the banner and offer clicks.
-                            deepLinkRelay.accept(item.item.reportChartImage.url)
-                            trackingSubjectClickRelay.accept(item.item.reportChartImage)
+                            this@SkinSnapReportController.deepLinkRelay.accept(item.item.reportChartImage.url)
+                            this@SkinSnapReportController.trackingSubjectClickRelay.accept(item.item.reportChartImage)
                         }))
                         // The right button emits its URL together with the section's TncItem, and
                         // the subscriber decides what to do with both.
                         rightBtnKeyedOnClickListener(KeyedListener.create(item.item.rightBtn, View.OnClickListener {
                             val url = item.item.rightBtn.btnUrl
                             val tnc = item.item.tnc
-                            reportChartActionBtnClickRelay.accept(Pair(url,tnc))
+                            this@SkinSnapReportController.reportChartActionBtnClickRelay.accept(Pair(url,tnc))
                         }))
                         styleBuilder { builder ->
                             builder.backgroundRes(R.drawable.bg_card)
@@ -675,12 +675,12 @@ class SkinSnapReportController : GratusController<List<SkinSnapReportControllerI
                         onVisibilityStateChanged { model, view, visibility ->
                             when (visibility) {
                                 VisibilityState.VISIBLE -> {
-                                    trackingSubjectViewEnterRelay.accept(item)
-                                    trackingSubjectViewEnterRelay.accept(item.item.reportChartImage)
+                                    this@SkinSnapReportController.trackingSubjectViewEnterRelay.accept(item)
+                                    this@SkinSnapReportController.trackingSubjectViewEnterRelay.accept(item.item.reportChartImage)
                                 }
                                 VisibilityState.INVISIBLE -> {
-                                    trackingSubjectViewLeaveRelay.accept(item)
-                                    trackingSubjectViewLeaveRelay.accept(item.item.reportChartImage)
+                                    this@SkinSnapReportController.trackingSubjectViewLeaveRelay.accept(item)
+                                    this@SkinSnapReportController.trackingSubjectViewLeaveRelay.accept(item.item.reportChartImage)
                                 }
                             }
                         }
@@ -694,10 +694,10 @@ class SkinSnapReportController : GratusController<List<SkinSnapReportControllerI
                         onVisibilityStateChanged { model, view, visibility ->
                             when (visibility) {
                                 VisibilityState.VISIBLE -> {
-                                    trackingSubjectViewEnterRelay.accept(item)
+                                    this@SkinSnapReportController.trackingSubjectViewEnterRelay.accept(item)
                                 }
                                 VisibilityState.INVISIBLE -> {
-                                    trackingSubjectViewLeaveRelay.accept(item)
+                                    this@SkinSnapReportController.trackingSubjectViewLeaveRelay.accept(item)
                                 }
                             }
                         }
@@ -720,10 +720,10 @@ class SkinSnapReportController : GratusController<List<SkinSnapReportControllerI
                         onVisibilityStateChanged { model, view, visibility ->
                             when (visibility) {
                                 VisibilityState.VISIBLE -> {
-                                    trackingSubjectViewEnterRelay.accept(item)
+                                    this@SkinSnapReportController.trackingSubjectViewEnterRelay.accept(item)
                                 }
                                 VisibilityState.INVISIBLE -> {
-                                    trackingSubjectViewLeaveRelay.accept(item)
+                                    this@SkinSnapReportController.trackingSubjectViewLeaveRelay.accept(item)
                                 }
                             }
                         }
@@ -746,10 +746,10 @@ class SkinSnapReportController : GratusController<List<SkinSnapReportControllerI
                             onVisibilityStateChanged { model, view, visibility ->
                                 when (visibility) {
                                     VisibilityState.VISIBLE -> {
-                                        trackingSubjectViewEnterRelay.accept(item)
+                                        this@SkinSnapReportController.trackingSubjectViewEnterRelay.accept(item)
                                     }
                                     VisibilityState.INVISIBLE -> {
-                                        trackingSubjectViewLeaveRelay.accept(item)
+                                        this@SkinSnapReportController.trackingSubjectViewLeaveRelay.accept(item)
                                     }
                                 }
                             }
@@ -767,8 +767,8 @@ class SkinSnapReportController : GratusController<List<SkinSnapReportControllerI
                     // Horizontal, not reversed. The carousel itself is the card's bottom piece.
                     customCarousel {
                         id("skin_snap_offers_products_custom_carousel_${item.sectionDescription}")
-                        layoutManagerFactory(object : CustomCarousel.LayoutManagerFactory {
-                            override fun create(context: Context): RecyclerView.LayoutManager =
+                        layoutManagerFactory(object : CustomCarousel.LayoutManagerFactory() {
+                            override fun buildLayoutManager(context: Context): RecyclerView.LayoutManager =
                                 LinearLayoutManager(context, LinearLayoutManager.HORIZONTAL, false)
                         })
                         // Each offer reports its own visibility and clicks, while the title,
@@ -785,17 +785,17 @@ class SkinSnapReportController : GratusController<List<SkinSnapReportControllerI
                                 .favouriteVisibility(View.GONE)
                                 .tags(it.tags)
                                 .keyedOnClickListener(KeyedListener.create(it, View.OnClickListener { _ ->
-                                    trackingSubjectClickRelay.accept(it)
+                                    this@SkinSnapReportController.trackingSubjectClickRelay.accept(it)
                                     // The click is tracked before the offer is emitted to
                                     // skinSnapOfferClickRelay.
-                                    skinSnapOfferClickRelay.accept(it) }))
+                                    this@SkinSnapReportController.skinSnapOfferClickRelay.accept(it) }))
                                 .onVisibilityStateChanged { model, view, visibility ->
                                     when (visibility) {
                                         VisibilityState.VISIBLE -> {
-                                            trackingSubjectViewEnterRelay.accept(it)
+                                            this@SkinSnapReportController.trackingSubjectViewEnterRelay.accept(it)
                                         }
                                         VisibilityState.INVISIBLE -> {
-                                            trackingSubjectViewLeaveRelay.accept(it)
+                                            this@SkinSnapReportController.trackingSubjectViewLeaveRelay.accept(it)
                                         }
                                     }
                                 }
@@ -808,10 +808,10 @@ class SkinSnapReportController : GratusController<List<SkinSnapReportControllerI
                         onVisibilityStateChanged { model, view, visibility ->
                             when (visibility) {
                                 VisibilityState.VISIBLE -> {
-                                    trackingSubjectViewEnterRelay.accept(item)
+                                    this@SkinSnapReportController.trackingSubjectViewEnterRelay.accept(item)
                                 }
                                 VisibilityState.INVISIBLE -> {
-                                    trackingSubjectViewLeaveRelay.accept(item)
+                                    this@SkinSnapReportController.trackingSubjectViewLeaveRelay.accept(item)
                                 }
                             }
                         }
@@ -831,10 +831,10 @@ class SkinSnapReportController : GratusController<List<SkinSnapReportControllerI
                             onVisibilityStateChanged { model, view, visibility ->
                                 when (visibility) {
                                     VisibilityState.VISIBLE -> {
-                                        trackingSubjectViewEnterRelay.accept(item)
+                                        this@SkinSnapReportController.trackingSubjectViewEnterRelay.accept(item)
                                     }
                                     VisibilityState.INVISIBLE -> {
-                                        trackingSubjectViewLeaveRelay.accept(item)
+                                        this@SkinSnapReportController.trackingSubjectViewLeaveRelay.accept(item)
                                     }
                                 }
                             }
@@ -860,10 +860,10 @@ class SkinSnapReportController : GratusController<List<SkinSnapReportControllerI
                             onVisibilityStateChanged { model, view, visibility ->
                                 when (visibility) {
                                     VisibilityState.VISIBLE -> {
-                                        trackingSubjectViewEnterRelay.accept(item)
+                                        this@SkinSnapReportController.trackingSubjectViewEnterRelay.accept(item)
                                     }
                                     VisibilityState.INVISIBLE -> {
-                                        trackingSubjectViewLeaveRelay.accept(item)
+                                        this@SkinSnapReportController.trackingSubjectViewLeaveRelay.accept(item)
                                     }
                                 }
                             }
@@ -885,10 +885,10 @@ class SkinSnapReportController : GratusController<List<SkinSnapReportControllerI
                                 onVisibilityStateChanged { model, view, visibility ->
                                     when (visibility) {
                                         VisibilityState.VISIBLE -> {
-                                            trackingSubjectViewEnterRelay.accept(item)
+                                            this@SkinSnapReportController.trackingSubjectViewEnterRelay.accept(item)
                                         }
                                         VisibilityState.INVISIBLE -> {
-                                            trackingSubjectViewLeaveRelay.accept(item)
+                                            this@SkinSnapReportController.trackingSubjectViewLeaveRelay.accept(item)
                                         }
                                     }
                                 }
@@ -910,15 +910,15 @@ class SkinSnapReportController : GratusController<List<SkinSnapReportControllerI
                             id("gift_title_button_${it.id}")
                             title(it.giftButton.text)
                             keyedOnClickListener(KeyedListener.create(it.giftButton, View.OnClickListener { _ ->
-                                btnActionClickRelay.accept(it.giftButton) }))
+                                this@SkinSnapReportController.btnActionClickRelay.accept(it.giftButton) }))
                             onVisibilityStateChanged { model, view, visibility ->
                                 when (visibility) {
                                     VisibilityState.VISIBLE -> {
-                                        trackingSubjectViewEnterRelay.accept(item)
+                                        this@SkinSnapReportController.trackingSubjectViewEnterRelay.accept(item)
 
                                     }
                                     VisibilityState.INVISIBLE -> {
-                                        trackingSubjectViewLeaveRelay.accept(item)
+                                        this@SkinSnapReportController.trackingSubjectViewLeaveRelay.accept(item)
                                     }
                                 }
                             }
@@ -953,10 +953,10 @@ class SkinSnapReportController : GratusController<List<SkinSnapReportControllerI
                         onVisibilityStateChanged { model, view, visibility ->
                             when (visibility) {
                                 VisibilityState.VISIBLE -> {
-                                    trackingSubjectViewEnterRelay.accept(item)
+                                    this@SkinSnapReportController.trackingSubjectViewEnterRelay.accept(item)
                                 }
                                 VisibilityState.INVISIBLE -> {
-                                    trackingSubjectViewLeaveRelay.accept(item)
+                                    this@SkinSnapReportController.trackingSubjectViewLeaveRelay.accept(item)
                                 }
                             }
                         }
@@ -983,13 +983,13 @@ class SkinSnapReportController : GratusController<List<SkinSnapReportControllerI
 
                             videoIndicatorVisibility(it.videoIndicatorVisibility)
                             keyedOnClickListener(KeyedListener.create(it, View.OnClickListener { _ ->
-                                trackingSubjectClickRelay.accept(it)
-                                articleClickRelay.accept(it.contentId) }))
+                                this@SkinSnapReportController.trackingSubjectClickRelay.accept(it)
+                                this@SkinSnapReportController.articleClickRelay.accept(it.contentId) }))
                             bookmarkKeyedOnClickListener(KeyedListener.create(it.bookmark, View.OnClickListener { _ ->
-                                trackingSubjectClickRelay.accept(it.bookmark)
+                                this@SkinSnapReportController.trackingSubjectClickRelay.accept(it.bookmark)
                                 // Emits the bookmark's current isWishList value as bound in this
                                 // build. Any toggling is left to the subscriber.
-                                btnBookmarkRelay.accept(Pair(it.bookmark.contentId, it.bookmark.isWishList))
+                                this@SkinSnapReportController.btnBookmarkRelay.accept(Pair(it.bookmark.contentId, it.bookmark.isWishList))
                             }))
                             styleBuilder { builder ->
                                 builder.layoutMarginBottomRes(R.dimen.padding_s)
@@ -997,12 +997,12 @@ class SkinSnapReportController : GratusController<List<SkinSnapReportControllerI
                             onVisibilityStateChanged { model, view, visibility ->
                                 when (visibility) {
                                     VisibilityState.VISIBLE -> {
-                                        trackingSubjectViewEnterRelay.accept(it)
-                                        trackingSubjectViewEnterRelay.accept(item)
+                                        this@SkinSnapReportController.trackingSubjectViewEnterRelay.accept(it)
+                                        this@SkinSnapReportController.trackingSubjectViewEnterRelay.accept(item)
                                     }
                                     VisibilityState.INVISIBLE -> {
-                                        trackingSubjectViewLeaveRelay.accept(it)
-                                        trackingSubjectViewLeaveRelay.accept(item)
+                                        this@SkinSnapReportController.trackingSubjectViewLeaveRelay.accept(it)
+                                        this@SkinSnapReportController.trackingSubjectViewLeaveRelay.accept(item)
                                     }
                                 }
                             }
@@ -1019,10 +1019,10 @@ class SkinSnapReportController : GratusController<List<SkinSnapReportControllerI
                             onVisibilityStateChanged { model, view, visibility ->
                                 when (visibility) {
                                     VisibilityState.VISIBLE -> {
-                                        trackingSubjectViewEnterRelay.accept(item)
+                                        this@SkinSnapReportController.trackingSubjectViewEnterRelay.accept(item)
                                     }
                                     VisibilityState.INVISIBLE -> {
-                                        trackingSubjectViewLeaveRelay.accept(item)
+                                        this@SkinSnapReportController.trackingSubjectViewLeaveRelay.accept(item)
                                     }
                                 }
                             }
@@ -1050,8 +1050,8 @@ class SkinSnapReportController : GratusController<List<SkinSnapReportControllerI
                                 R.dimen.padding_l,
                                 R.dimen.padding_l,
                                 R.dimen.padding_l))
-                            layoutManagerFactory(object : CustomCarousel.LayoutManagerFactory {
-                                override fun create(context: Context): RecyclerView.LayoutManager =
+                            layoutManagerFactory(object : CustomCarousel.LayoutManagerFactory() {
+                                override fun buildLayoutManager(context: Context): RecyclerView.LayoutManager =
                                     GridLayoutManager(context, 2)
                             })
                             val list = listOf(
@@ -1068,7 +1068,7 @@ class SkinSnapReportController : GratusController<List<SkinSnapReportControllerI
                                     .keyedOnClickListener(KeyedListener.create(item.selectedConsultationItem.consultationButton, View.OnClickListener {
                                         // The click emits the button as bound in this build. No
                                         // tracking event is sent for it here.
-                                        btnActionClickRelay.accept(item.selectedConsultationItem.consultationButton)
+                                        this@SkinSnapReportController.btnActionClickRelay.accept(item.selectedConsultationItem.consultationButton)
                                     }))
                                     .styleBuilder { builder ->
                                         builder.backgroundRes(R.drawable.bg_card_bottom)
@@ -1085,10 +1085,10 @@ class SkinSnapReportController : GratusController<List<SkinSnapReportControllerI
                             onVisibilityStateChanged { model, view, visibility ->
                                 when (visibility) {
                                     VisibilityState.VISIBLE -> {
-                                        trackingSubjectViewEnterRelay.accept(item)
+                                        this@SkinSnapReportController.trackingSubjectViewEnterRelay.accept(item)
                                     }
                                     VisibilityState.INVISIBLE -> {
-                                        trackingSubjectViewLeaveRelay.accept(item)
+                                        this@SkinSnapReportController.trackingSubjectViewLeaveRelay.accept(item)
                                     }
                                 }
                             }
@@ -1106,15 +1106,15 @@ class SkinSnapReportController : GratusController<List<SkinSnapReportControllerI
                         id("other_concerns_title_" + item.id)
                         title(R.string.skinsnap_see_other_concerns)
                         keyedOnClickListener(KeyedListener.create(Unit, View.OnClickListener {
-                            trackingSubjectClickRelay.accept(item)
-                            btnOtherConcernsClickRelay.accept(Unit) }))
+                            this@SkinSnapReportController.trackingSubjectClickRelay.accept(item)
+                            this@SkinSnapReportController.btnOtherConcernsClickRelay.accept(Unit) }))
                         onVisibilityStateChanged { model, view, visibility ->
                             when (visibility) {
                                 VisibilityState.VISIBLE -> {
-                                    trackingSubjectViewEnterRelay.accept(item)
+                                    this@SkinSnapReportController.trackingSubjectViewEnterRelay.accept(item)
                                 }
                                 VisibilityState.INVISIBLE -> {
-                                    trackingSubjectViewLeaveRelay.accept(item)
+                                    this@SkinSnapReportController.trackingSubjectViewLeaveRelay.accept(item)
                                 }
                             }
                         }
@@ -1140,7 +1140,7 @@ class SkinSnapReportController : GratusController<List<SkinSnapReportControllerI
                         // Epoxy's generated click listener passes model, parent view, clicked view
                         // and position. All four are ignored.
                         clickListener { _, _, _, _ ->
-                            btnRetryClickRelay.accept(Unit)
+                            this@SkinSnapReportController.btnRetryClickRelay.accept(Unit)
                         }
                     }
                 }
@@ -1163,25 +1163,25 @@ class SkinSnapReportController : GratusController<List<SkinSnapReportControllerI
                         onVisibilityStateChanged { model, view, visibility ->
                             when (visibility) {
                                 VisibilityState.VISIBLE -> {
-                                    trackingSubjectViewEnterRelay.accept(item)
+                                    this@SkinSnapReportController.trackingSubjectViewEnterRelay.accept(item)
                                 }
                                 VisibilityState.INVISIBLE -> {
-                                    trackingSubjectViewLeaveRelay.accept(item)
+                                    this@SkinSnapReportController.trackingSubjectViewLeaveRelay.accept(item)
                                 }
                             }
                         }
                     }
                     customCarousel {
                         id("article_section_custom_carousel_${item.id}")
-                        layoutManagerFactory(object : CustomCarousel.LayoutManagerFactory {
-                            override fun create(context: Context): RecyclerView.LayoutManager =
+                        layoutManagerFactory(object : CustomCarousel.LayoutManagerFactory() {
+                            override fun buildLayoutManager(context: Context): RecyclerView.LayoutManager =
                                 LinearLayoutManager(context, LinearLayoutManager.HORIZONTAL, false)
                         })
                         // Adds a horizontal divider between carousel items, in addition to the 8dp
                         // spacing set below.
-                        recyclerViewDecorationFactory(object : CustomCarousel.RecyclerViewDecorationFactory {
-                            override fun create(context: Context): RecyclerView.ItemDecoration =
-                                DividerItemDecoration(context, DividerItemDecoration.HORIZONTAL)
+                        recyclerViewDecorationFactory(object : CustomCarousel.RecyclerViewDecorationFactory() {
+                            override fun decorateRecyclerView(recyclerView: RecyclerView) =
+                                recyclerView.addItemDecoration(DividerItemDecoration(recyclerView.context, DividerItemDecoration.HORIZONTAL))
                         })
                         // These ids live in this carousel's own adapter, so they only need to be
                         // unique within one section. The index is part of the id, so the same
@@ -1203,16 +1203,16 @@ class SkinSnapReportController : GratusController<List<SkinSnapReportControllerI
 
                                 .videoIndicatorVisibility(it.videoIndicatorVisibility)
                                 .keyedOnClickListener(KeyedListener.create(it.articleId, View.OnClickListener { _ ->
-                                    trackingSubjectClickRelay.accept(it)
+                                    this@SkinSnapReportController.trackingSubjectClickRelay.accept(it)
                                     // V2 cards open through the deep link relay with the article
                                     // url, while ArticleSection cards emit contentId on
                                     // articleClickRelay.
-                                    deepLinkRelay.accept(it.url) }))
+                                    this@SkinSnapReportController.deepLinkRelay.accept(it.url) }))
                                 .bookmarkKeyedOnClickListener(KeyedListener.create(it.bookmark, View.OnClickListener { _ ->
-                                    trackingSubjectClickRelay.accept(it.bookmark)
+                                    this@SkinSnapReportController.trackingSubjectClickRelay.accept(it.bookmark)
                                     // V2 bookmarks are identified by articleId, not contentId as
                                     // in ArticleSection.
-                                    btnBookmarkRelay.accept(Pair(it.bookmark.articleId, it.bookmark.isWishList))
+                                    this@SkinSnapReportController.btnBookmarkRelay.accept(Pair(it.bookmark.articleId, it.bookmark.isWishList))
                                 }))
                                 .styleBuilder { builder ->
                                     builder.layoutHeight(ViewGroup.LayoutParams.MATCH_PARENT)
@@ -1223,10 +1223,10 @@ class SkinSnapReportController : GratusController<List<SkinSnapReportControllerI
                                 .onVisibilityStateChanged { model, view, visibility ->
                                     when (visibility) {
                                         VisibilityState.VISIBLE -> {
-                                            trackingSubjectViewEnterRelay.accept(it)
+                                            this@SkinSnapReportController.trackingSubjectViewEnterRelay.accept(it)
                                         }
                                         VisibilityState.INVISIBLE -> {
-                                            trackingSubjectViewLeaveRelay.accept(it)
+                                            this@SkinSnapReportController.trackingSubjectViewLeaveRelay.accept(it)
                                         }
                                     }
                                 }
@@ -1234,10 +1234,10 @@ class SkinSnapReportController : GratusController<List<SkinSnapReportControllerI
                         onVisibilityStateChanged { model, view, visibility ->
                             when (visibility) {
                                 VisibilityState.VISIBLE -> {
-                                    trackingSubjectViewEnterRelay.accept(item)
+                                    this@SkinSnapReportController.trackingSubjectViewEnterRelay.accept(item)
                                 }
                                 VisibilityState.INVISIBLE -> {
-                                    trackingSubjectViewLeaveRelay.accept(item)
+                                    this@SkinSnapReportController.trackingSubjectViewLeaveRelay.accept(item)
                                 }
                             }
                         }
@@ -1273,10 +1273,10 @@ class SkinSnapReportController : GratusController<List<SkinSnapReportControllerI
                         leftButtonIsEnable(item.leftButton.isEnable)
                         rightButtonIsEnable(item.rightButton.isEnable)
                         keyedOnLeftButtonClickListener(KeyedListener.create(item.leftButton, View.OnClickListener {
-                            btnActionClickRelay.accept(item.leftButton)
+                            this@SkinSnapReportController.btnActionClickRelay.accept(item.leftButton)
                         }))
                         keyedOnRightButtonClickListener(KeyedListener.create(item.rightButton, View.OnClickListener {
-                            btnActionClickRelay.accept(item.rightButton)
+                            this@SkinSnapReportController.btnActionClickRelay.accept(item.rightButton)
                         }))
                         styleBuilder { builder ->
                             builder.layoutMarginStartRes(R.dimen.padding_l)
@@ -1288,12 +1288,12 @@ class SkinSnapReportController : GratusController<List<SkinSnapReportControllerI
                         onVisibilityStateChanged { model, view, visibility ->
                             when (visibility) {
                                 VisibilityState.VISIBLE -> {
-                                    trackingSubjectViewEnterRelay.accept(item)
-                                    trackingSubjectViewEnterRelay.accept(item.item)
+                                    this@SkinSnapReportController.trackingSubjectViewEnterRelay.accept(item)
+                                    this@SkinSnapReportController.trackingSubjectViewEnterRelay.accept(item.item)
                                 }
                                 VisibilityState.INVISIBLE -> {
-                                    trackingSubjectViewLeaveRelay.accept(item.item)
-                                    trackingSubjectViewLeaveRelay.accept(item)
+                                    this@SkinSnapReportController.trackingSubjectViewLeaveRelay.accept(item.item)
+                                    this@SkinSnapReportController.trackingSubjectViewLeaveRelay.accept(item)
                                 }
                             }
                         }
@@ -1309,8 +1309,8 @@ class SkinSnapReportController : GratusController<List<SkinSnapReportControllerI
                         joinBtnKeyedOnClickListener(KeyedListener.create(item.button, View.OnClickListener {
                             // The join relay gets the TncItem, not the button. Tracking for the
                             // button follows it.
-                            joinBtnClickRelay.accept(item.tnc)
-                            trackingSubjectClickRelay.accept(item.button)
+                            this@SkinSnapReportController.joinBtnClickRelay.accept(item.tnc)
+                            this@SkinSnapReportController.trackingSubjectClickRelay.accept(item.button)
                         }))
                         styleBuilder { builder ->
                             builder.backgroundRes(R.drawable.bg_card)
@@ -1325,12 +1325,12 @@ class SkinSnapReportController : GratusController<List<SkinSnapReportControllerI
                         onVisibilityStateChanged { model, view, visibility ->
                             when (visibility) {
                                 VisibilityState.VISIBLE -> {
-                                    trackingSubjectViewEnterRelay.accept(item)
-                                    trackingSubjectViewEnterRelay.accept(item.banner)
+                                    this@SkinSnapReportController.trackingSubjectViewEnterRelay.accept(item)
+                                    this@SkinSnapReportController.trackingSubjectViewEnterRelay.accept(item.banner)
                                 }
                                 VisibilityState.INVISIBLE -> {
-                                    trackingSubjectViewLeaveRelay.accept(item)
-                                    trackingSubjectViewLeaveRelay.accept(item.banner)
+                                    this@SkinSnapReportController.trackingSubjectViewLeaveRelay.accept(item)
+                                    this@SkinSnapReportController.trackingSubjectViewLeaveRelay.accept(item.banner)
                                 }
                             }
                         }
@@ -1356,10 +1356,10 @@ class SkinSnapReportController : GratusController<List<SkinSnapReportControllerI
                         onVisibilityStateChanged { model, view, visibility ->
                             when (visibility) {
                                 VisibilityState.VISIBLE -> {
-                                    trackingSubjectViewEnterRelay.accept(item)
+                                    this@SkinSnapReportController.trackingSubjectViewEnterRelay.accept(item)
                                 }
                                 VisibilityState.INVISIBLE -> {
-                                    trackingSubjectViewLeaveRelay.accept(item)
+                                    this@SkinSnapReportController.trackingSubjectViewLeaveRelay.accept(item)
                                 }
                             }
                         }
@@ -1377,7 +1377,7 @@ class SkinSnapReportController : GratusController<List<SkinSnapReportControllerI
                             // The listener is keyed on missionName, but the click emits the whole
                             // MissionItem captured from this build.
                             missionKeyedOnClickListener(KeyedListener.create(missionItem.missionName, View.OnClickListener {
-                                missionClickRelay.accept(missionItem)
+                                this@SkinSnapReportController.missionClickRelay.accept(missionItem)
                             }))
                             styleBuilder { builder ->
                                 builder.backgroundRes(R.color.white)
@@ -1413,6 +1413,7 @@ class SkinSnapReportController : GratusController<List<SkinSnapReportControllerI
                     }
                 }
 
+                else -> {}
             }
         }
     }

@@ -136,7 +136,7 @@ class SkinSnapReportFragment : GratusFragment<SkinSnapReportViewModel, SkinSnapR
      * Every selected floating banner passes through here before the duplicate filter and the
      * replay history.
      */
-    private val bannerRelay: PublishRelay<SkinSnapReportViewState.Banner> by lazy {
+    internal val bannerRelay: PublishRelay<SkinSnapReportViewState.Banner> by lazy {
         PublishRelay.create<SkinSnapReportViewState.Banner>()
     }
 
@@ -243,13 +243,11 @@ class SkinSnapReportFragment : GratusFragment<SkinSnapReportViewModel, SkinSnapR
      * Epoxy
      ******************************************************************************************** */
 
-    override fun getGratusController(): SkinSnapReportController {
-        return controller
-    }
+    override val gratusController: SkinSnapReportController
+        get() = controller
 
-    override fun getEpoxyRecyclerView(): EpoxyRecyclerView {
-        return binding.recyclerView
-    }
+    override val epoxyRecyclerView: EpoxyRecyclerView
+        get() = binding.recyclerView
 
     /**
      * This runs after every Epoxy build, so position 0 exists when the scroll starts. While
@@ -532,21 +530,21 @@ class SkinSnapReportFragment : GratusFragment<SkinSnapReportViewModel, SkinSnapR
                     }
                     else {
                         val request = SkinSnapReportChartTncFragment.Request(
-                                fragmentCode = "skin_snap_report",
-                                fragmentPartId = "skin_snap",
-                                skinSnapReportViewId = 15133,
-                                skinSnapReportButtonActionViewId = 17899,
-                                fragmentKey = "agree",
-                                tnc = SkinSnapReportChartTncFragment.TermAndCondition(
-                                        tncDesc = item.tncDesc,
-                                        tncName = item.tncName,
-                                        tncId = item.tncId,
-                                        tncBtnConfirm = SkinSnapReportChartTncFragment.Button(
+                                screenNameKey = "skin_snap_report",
+                                module = "skin_snap",
+                                appPageId = 15133,
+                                appPageSectionId = 17899,
+                                action = "agree",
+                                tncItem = SkinSnapReportChartTncFragment.TermAndCondition(
+                                        termAndConditionDesc = item.tncDesc,
+                                        termAndConditionName = item.tncName,
+                                        termAndConditionId = item.tncId,
+                                        buttonConfirm = SkinSnapReportChartTncFragment.Button(
                                                 buttonName = item.tncBtnConfirm.buttonName,
-                                                isEnable = item.tncBtnConfirm.isEnable,
+                                                isEnabled = item.tncBtnConfirm.isEnable,
                                                 isShow = item.tncBtnConfirm.isShow
                                         ),
-                                        impressionTrackingObject = item.impressionTrackingObject
+                                        trackingObject = item.impressionTrackingObject
                                 )
                         )
                         val fragment = SkinSnapReportChartTncFragment.newInstance(request)
@@ -561,25 +559,25 @@ class SkinSnapReportFragment : GratusFragment<SkinSnapReportViewModel, SkinSnapR
                 .preventMultipleClicks()
                 .subscribe {
                     // 17899 is the same button action view id passed in the terms request below.
-                    trackClick(ClickTrackedSubject("join", null, 17899, trackingProperties))
+                    trackClick(ClickTrackedSubject("join", null, 17899, getTrackingProperties()))
                     // Unlike the chart action, joining always goes through the terms fragment, and
                     // its result goes to a different handler.
                     val request = SkinSnapReportChartTncFragment.Request(
-                            fragmentCode = "skin_snap_report",
-                            fragmentPartId = "skin_snap",
-                            skinSnapReportViewId = 15133,
-                            skinSnapReportButtonActionViewId = 17899,
-                            fragmentKey = "agree",
-                            tnc = SkinSnapReportChartTncFragment.TermAndCondition(
-                                    tncDesc = it.tncDesc,
-                                    tncName = it.tncName,
-                                    tncId = it.tncId,
-                                    tncBtnConfirm = SkinSnapReportChartTncFragment.Button(
+                            screenNameKey = "skin_snap_report",
+                            module = "skin_snap",
+                            appPageId = 15133,
+                            appPageSectionId = 17899,
+                            action = "agree",
+                            tncItem = SkinSnapReportChartTncFragment.TermAndCondition(
+                                    termAndConditionDesc = it.tncDesc,
+                                    termAndConditionName = it.tncName,
+                                    termAndConditionId = it.tncId,
+                                    buttonConfirm = SkinSnapReportChartTncFragment.Button(
                                             buttonName = it.tncBtnConfirm.buttonName,
-                                            isEnable = it.tncBtnConfirm.isEnable,
+                                            isEnabled = it.tncBtnConfirm.isEnable,
                                             isShow = it.tncBtnConfirm.isShow
                                     ),
-                                    impressionTrackingObject = it.impressionTrackingObject
+                                    trackingObject = it.impressionTrackingObject
                             )
                     )
                     val fragment = SkinSnapReportChartTncFragment.newInstance(request)
@@ -628,13 +626,13 @@ class SkinSnapReportFragment : GratusFragment<SkinSnapReportViewModel, SkinSnapR
                         it.first().apply {
                             if (impressionAction.isNotEmpty()) {
                                 analyticsManager.logViewEnterEvent(
-                                        uuid = trackingProperties.trackingUuid.get(),
-                                        screenName = screenNameKey,
+                                        viewUuid = trackingProperties.trackingUuid.get(),
+                                        screenNameKey = screenNameKey,
                                         module = module,
                                         appPageId = appPageId,
                                         appPageSectionId = appPageSectionId,
-                                        clickAction = clickAction,
-                                        properties = impressionTrackingObject?.asJsonObject()
+                                        action = clickAction,
+                                        trackingJson = impressionTrackingObject?.asJsonObject()
                                 )
                             }
                         }
@@ -643,13 +641,13 @@ class SkinSnapReportFragment : GratusFragment<SkinSnapReportViewModel, SkinSnapR
                         it.first().apply {
                             if (impressionAction.isNotEmpty()) {
                                 analyticsManager.logViewLeaveEvent(
-                                        uuid = trackingProperties.trackingUuid.get(),
-                                        screenName = screenNameKey,
+                                        viewUuid = trackingProperties.trackingUuid.get(),
+                                        screenNameKey = screenNameKey,
                                         module = module,
                                         appPageId = appPageId,
                                         appPageSectionId = appPageSectionId,
-                                        clickAction = clickAction,
-                                        properties = impressionTrackingObject?.asJsonObject()
+                                        action = clickAction,
+                                        trackingJson = impressionTrackingObject?.asJsonObject()
                                 )
                                 // A new tracking UUID is generated between the leave event of the
                                 // first banner and the enter event of the second, so each banner's
@@ -660,13 +658,13 @@ class SkinSnapReportFragment : GratusFragment<SkinSnapReportViewModel, SkinSnapR
                         it[1].apply {
                             if (impressionAction.isNotEmpty()) {
                                 analyticsManager.logViewEnterEvent(
-                                        uuid = trackingProperties.trackingUuid.get(),
-                                        screenName = screenNameKey,
+                                        viewUuid = trackingProperties.trackingUuid.get(),
+                                        screenNameKey = screenNameKey,
                                         module = module,
                                         appPageId = appPageId,
                                         appPageSectionId = appPageSectionId,
-                                        clickAction = clickAction,
-                                        properties = impressionTrackingObject?.asJsonObject()
+                                        action = clickAction,
+                                        trackingJson = impressionTrackingObject?.asJsonObject()
                                 )
                             }
                         }
@@ -836,7 +834,7 @@ class SkinSnapReportFragment : GratusFragment<SkinSnapReportViewModel, SkinSnapR
         viewState.contentDialog?.let { item ->
             if (item.isContentEmpty().not()) {
                 item.buildDialog(
-                        client = CustomWebViewClient(
+                        customWebViewClient = CustomWebViewClient(
                                 this,
                                 fragmentFlowManager,
                                 analyticsManager,
@@ -849,14 +847,14 @@ class SkinSnapReportFragment : GratusFragment<SkinSnapReportViewModel, SkinSnapR
                         ),
                         analyticsManager = analyticsManager,
                         fragmentManager = parentFragmentManager,
-                        fragmentFrom = "skin_snap_report",
-                        fragmentFromGroup = "skin_snap",
-                        fragmentFromId = 15133,
-                        clickFrom = "popup_image",
-                        memberToggleReadAdd = { viewModel.saveMemberAction(it) },
-                        memberToggleReadRemove = { viewModel.saveMemberAction(it) },
-                        buttonClick = { url -> fragmentFlowManager.addFragmentWithDeepLink(url) },
-                        shareClick = { item, group, appPageId, appPageSectionId ->
+                        screenNameKey = "skin_snap_report",
+                        module = "skin_snap",
+                        appPageId = 15133,
+                        action = "popup_image",
+                        onLinkClicked = { viewModel.saveMemberAction(it) },
+                        onCloseClicked = { viewModel.saveMemberAction(it) },
+                        onDeeplinkClicked = { url -> fragmentFlowManager.addFragmentWithDeepLink(url) },
+                        onShareClicked = { item, group, appPageId, appPageSectionId ->
                             activity?.let {
                                 // Missing share fields fall back to empty strings. The source
                                 // screen fields are left empty or null; only group and page ids

@@ -64,14 +64,14 @@ internal class SkinSnapReportItemsMapper(
                                 appPageSectionId = 17100,
                                 trackingProperties = model.getTrackingProperties()
                             ),
-                            position = 8,
+                            videoIndicatorVisibility = 8,
                             url = post.url ?: "",
-                            type = "post",
-                            trackingObject = post.trackingObject,
-                            trackingFeatureId = 17100,
+                            clickAction = "post",
+                            clickTrackingObject = post.trackingObject,
+                            appPageSectionId = 17100,
                             trackingProperties = model.getTrackingProperties(),
-                            trackingEventName = "post",
-                            trackingContentsTrackingObject = post.trackingObject
+                            impressionAction = "post",
+                            impressionTrackingObject = post.trackingObject
                         )
                     }
                     // Every section and item built from community posts uses feature id 17100.
@@ -132,23 +132,23 @@ internal class SkinSnapReportItemsMapper(
                             SkinSnapReportControllerItem.BtnAction.RecommendationButton.AddToCampaignCart(
                                 isNewCart = btn.isNewCart == true,
                                 itemTypeId = btn.itemTypeId ?: -1,
-                                campaignId = btn.priceTypeId ?: -1,
-                                visible = if (btn.isShow == true) View.VISIBLE else View.GONE,
-                                enabled = btn.isEnable == true,
-                                label = buttonNameFromServer ?: "",
-                                type = "left_button",
-                                trackingObject = btn.trackingObject,
-                                trackingFeatureId = 17101,
+                                priceTypeId = btn.priceTypeId ?: -1,
+                                visibility = if (btn.isShow == true) View.VISIBLE else View.GONE,
+                                isEnable = btn.isEnable == true,
+                                text = buttonNameFromServer ?: "",
+                                clickAction = "left_button",
+                                clickTrackingObject = btn.trackingObject,
+                                appPageSectionId = 17101,
                                 trackingProperties = model.getTrackingProperties()
                             )
                         else SkinSnapReportControllerItem.BtnAction.RecommendationButton.DeepLink(
                             url = recommendItemType.buttonLeft?.url ?: "",
-                            visible = if (recommendItemType.buttonLeft?.isShow == true) View.VISIBLE else View.GONE,
-                            enabled = recommendItemType.buttonLeft?.isEnable == true,
-                            label = buttonNameFromServer ?: "",
-                            type = "left_button",
-                            trackingObject = recommendItemType.buttonLeft?.trackingObject,
-                            trackingFeatureId = 17101,
+                            visibility = if (recommendItemType.buttonLeft?.isShow == true) View.VISIBLE else View.GONE,
+                            isEnable = recommendItemType.buttonLeft?.isEnable == true,
+                            text = buttonNameFromServer ?: "",
+                            clickAction = "left_button",
+                            clickTrackingObject = recommendItemType.buttonLeft?.trackingObject,
+                            appPageSectionId = 17101,
                             trackingProperties = model.getTrackingProperties()
                         )
                     }
@@ -163,13 +163,13 @@ internal class SkinSnapReportItemsMapper(
                             SkinSnapReportControllerItem.BtnAction.RecommendationButton.AddToCampaignCart(
                                 isNewCart = it.isNewCart == true,
                                 itemTypeId = it.itemTypeId ?: -1,
-                                campaignId = it.priceTypeId ?: -1,
-                                visible = if (it.isShow == true) View.VISIBLE else View.GONE,
-                                enabled = it.isEnable == true,
-                                label = buttonName2FromServer ?: "",
-                                type = "right_button",
-                                trackingObject = it.trackingObject,
-                                trackingFeatureId = 17101,
+                                priceTypeId = it.priceTypeId ?: -1,
+                                visibility = if (it.isShow == true) View.VISIBLE else View.GONE,
+                                isEnable = it.isEnable == true,
+                                text = buttonName2FromServer ?: "",
+                                clickAction = "right_button",
+                                clickTrackingObject = it.trackingObject,
+                                appPageSectionId = 17101,
                                 trackingProperties = model.getTrackingProperties()
                             )
                         }
@@ -177,12 +177,12 @@ internal class SkinSnapReportItemsMapper(
                         recommendItemType.buttonRight.let {
                             SkinSnapReportControllerItem.BtnAction.RecommendationButton.DeepLink(
                                 url = it?.url ?: "",
-                                visible = if (it?.isShow == true) View.VISIBLE else View.GONE,
-                                enabled = it?.isEnable == true,
-                                label = buttonName2FromServer ?: "",
-                                type = "right_button",
-                                trackingObject = it?.trackingObject,
-                                trackingFeatureId = 17101,
+                                visibility = if (it?.isShow == true) View.VISIBLE else View.GONE,
+                                isEnable = it?.isEnable == true,
+                                text = buttonName2FromServer ?: "",
+                                clickAction = "right_button",
+                                clickTrackingObject = it?.trackingObject,
+                                appPageSectionId = 17101,
                                 trackingProperties = model.getTrackingProperties()
                             )
                         }
@@ -190,30 +190,30 @@ internal class SkinSnapReportItemsMapper(
                     list.add(
                         element = SkinSnapReportControllerItem.ProductRecommendationSection(
                             "skin_snap_product_recommendation_section",
-                            recommendationArticleItem = SkinSnapReportControllerItem.ProductRecommendationItem(
-                                type = "item",
-                                trackingObject = recommendItemType.trackingObject,
-                                trackingFeatureId = 17101,
+                            item = SkinSnapReportControllerItem.ProductRecommendationItem(
+                                impressionAction = "item",
+                                impressionTrackingObject = recommendItemType.trackingObject,
+                                appPageSectionId = 17101,
                                 trackingProperties = model.getTrackingProperties()
                             ),
-                            skincareRecommendationTitle = recommendationTitle,
-                            skincareRecommendationDesc = recommendationDesc,
-                            skincareRecommendationImgUrl = recommendationImg,
-                            skincareRecommendationProductName = title,
-                            skincareRecommendationProductType = tags,
-                            skincareRecommendationRetailPriceDisplay = retailPriceDisplay,
-                            skincareRecommendationRetailPrice = priceNumeric,
-                            currencyUnit = currencyUnit,
-                            button1Icon = iconRemote,
-                            button2Icon = iconRemote2,
-                            skincareRecommendationProductReason = recommendationReason,
-                            skincareRemark = remark,
-                            recommendationBtn1 = btn1Item,
-                            recommendationBtn2 = btn2Item,
-                            itemType = "skin_snap_product_recommendation_section_detail",
-                            type = "section_recommend_item",
-                            trackingObject = null,
-                            trackingFeatureId = 17101,
+                            title = recommendationTitle,
+                            subtitle = recommendationDesc,
+                            imageUrl = recommendationImg,
+                            productTitle = title,
+                            productTags = tags,
+                            priceBefore = retailPriceDisplay,
+                            price = priceNumeric,
+                            currency = currencyUnit,
+                            imageUrl1 = iconRemote,
+                            imageUrl2 = iconRemote2,
+                            description = recommendationReason,
+                            secondaryDescription = remark,
+                            leftButton = btn1Item,
+                            rightButton = btn2Item,
+                            sectionDescription = "skin_snap_product_recommendation_section_detail",
+                            impressionAction = "section_recommend_item",
+                            impressionTrackingObject = null,
+                            appPageSectionId = 17101,
                             trackingProperties = model.getTrackingProperties()
                         )
                     )
@@ -230,56 +230,56 @@ internal class SkinSnapReportItemsMapper(
                     if (detailBtn != null && tnc != null) {
                         // map locked section
                         val btnItem = SkinSnapReportControllerItem.ButtonItem(
-                            text = detailBtn.buttonName ?: "",
+                            buttonName = detailBtn.buttonName ?: "",
                             isShow = detailBtn.isShow ?: false,
                             isEnable = detailBtn.isEnabled ?: false,
-                            trackingEventName = "term_and_condition",
-                            trackingObject = tnc.trackingObject,
-                            trackingFeatureId = 17899,
+                            clickAction = "term_and_condition",
+                            clickTrackingObject = tnc.trackingObject,
+                            appPageSectionId = 17899,
                             trackingProperties = model.getTrackingProperties()
                         )
 
                         // The terms id is passed as the version number, -1 when absent. Both the
                         // confirm button and the dialog share the terms' tracking object.
                         val tncDialogItem = SkinSnapReportControllerItem.TncItem(
-                            tnCVersionNo = tnc.termAndConditionId ?: -1,
-                            tncTitle = tnc.termAndConditionName ?: "",
-                            tacContent = tnc.termAndConditionDesc ?: "",
-                            btnAction = SkinSnapReportControllerItem.ButtonItem(
-                                text = tnc.buttonConfirm?.buttonName ?: "",
+                            tncId = tnc.termAndConditionId ?: -1,
+                            tncName = tnc.termAndConditionName ?: "",
+                            tncDesc = tnc.termAndConditionDesc ?: "",
+                            tncBtnConfirm = SkinSnapReportControllerItem.ButtonItem(
+                                buttonName = tnc.buttonConfirm?.buttonName ?: "",
                                 isShow = tnc.buttonConfirm?.isShow ?: false,
                                 isEnable = tnc.buttonConfirm?.isEnabled ?: false,
-                                trackingEventName = "agree",
-                                trackingObject = tnc.trackingObject,
-                                trackingFeatureId = 17899,
+                                clickAction = "agree",
+                                clickTrackingObject = tnc.trackingObject,
+                                appPageSectionId = 17899,
                                 trackingProperties = model.getTrackingProperties()
                             ),
-                            trackingType = "section_skin_snap_community",
-                            trackingObject = tnc.trackingObject,
-                            trackingFeatureId = 17899,
+                            impressionAction = "section_skin_snap_community",
+                            impressionTrackingObject = tnc.trackingObject,
+                            appPageSectionId = 17899,
                             trackingProperties = model.getTrackingProperties()
                         )
 
                         // The banner image, link and tracking object all come from mainMedia. They
                         // fall back to empty strings or null when it is absent.
                         val banner = SkinSnapReportControllerItem.Banner(
-                            imgUrl = community.mainMedia?.filePath ?: "",
-                            link = community.mainMedia?.url ?: "",
-                            trackingFeatureId = 17899,
+                            bannerUrl = community.mainMedia?.filePath ?: "",
+                            url = community.mainMedia?.url ?: "",
+                            appPageSectionId = 17899,
                             trackingProperties = model.getTrackingProperties(),
-                            trackingType = "banner",
-                            trackingObject = community.mainMedia?.trackingObject
+                            impressionAction = "banner",
+                            impressionTrackingObject = community.mainMedia?.trackingObject
                         )
 
                         list.add(
                             element = SkinSnapReportControllerItem.MissionsLockedSection(
-                                btnAction = btnItem,
+                                button = btnItem,
                                 tnc = tncDialogItem,
                                 banner = banner,
-                                type = "skin_snap_community_section_locked",
-                                trackingType = "section_skin_snap_community",
-                                trackingObject = community.mainMedia?.trackingObject,
-                                trackingFeatureId = 17899,
+                                sectionDescription = "skin_snap_community_section_locked",
+                                impressionAction = "section_skin_snap_community",
+                                impressionTrackingObject = community.mainMedia?.trackingObject,
+                                appPageSectionId = 17899,
                                 trackingProperties = model.getTrackingProperties()
                             )
                         )
@@ -288,17 +288,17 @@ internal class SkinSnapReportItemsMapper(
                         if (missions != null) {
                             list.add(
                                 element = SkinSnapReportControllerItem.MissionsUnlockedSection(
-                                    sectionTitle = community.title ?: "",
-                                    sectionDesc = community.desc ?: "",
+                                    title = community.title ?: "",
+                                    desc = community.desc ?: "",
                                     missions = missions.map {
                                         // Missing mission flags default to false and missing texts
                                         // to empty strings.
                                         SkinSnapReportControllerItem.MissionItem(
-                                            isComplete = it.isCompleted ?: false,
-                                            missionTitle = it.missionName ?: "",
-                                            needScrollDownPage = it.isScrollDown ?: false,
+                                            isCompleted = it.isCompleted ?: false,
+                                            missionName = it.missionName ?: "",
+                                            isScrollDown = it.isScrollDown ?: false,
                                             isEnabled = it.isEnabled ?: false,
-                                            link = it.url ?: ""
+                                            url = it.url ?: ""
                                         )
                                     },
                                     rewardDesc = community.rewardDesc?.run {
@@ -309,10 +309,10 @@ internal class SkinSnapReportItemsMapper(
                                             post = post ?: ""
                                         )
                                     },
-                                    type = "skin_snap_community_section_unlocked",
-                                    trackingType = "mission",
-                                    trackingObject = community.mainMedia?.trackingObject,
-                                    trackingFeatureId = 17899,
+                                    sectionDescription = "skin_snap_community_section_unlocked",
+                                    impressionAction = "mission",
+                                    impressionTrackingObject = community.mainMedia?.trackingObject,
+                                    appPageSectionId = 17899,
                                     trackingProperties = model.getTrackingProperties()
                                 )
                             )

@@ -59,7 +59,7 @@ import timber.log.Timber
 internal class ResetViewStateLambda private constructor() : Function1<SkinSnapReportViewState, SkinSnapReportViewState> {
 
     override fun invoke(it: SkinSnapReportViewState): SkinSnapReportViewState {
-        return it.copy(scrollToTop = false)
+        return it.copy(isScrollToTop = false)
     }
 
     companion object {
@@ -109,7 +109,7 @@ class SkinSnapReportViewModel(
         ObservableTransformer { viewStates -> createStateObservable(viewStates) }
 
     private val chartTransformer: ObservableTransformer<SkinSnapReportViewState, SkinSnapReportViewState> =
-        ObservableTransformer { viewStates -> createReorderObservable(viewStates) }
+        ObservableTransformer { viewStates -> viewStates.map { ReorderViewStateMapper().invoke(it) } }
 
     init {
         // Set before loading starts, because the helpers below read the current state with !! and
@@ -119,7 +119,7 @@ class SkinSnapReportViewModel(
     }
 
     // Whole days since the epoch for this date string, or for now if it can't be parsed.
-    private fun String.daysSince(): Float {
+    private fun String?.daysSince(): Float {
         val reportDate: Date? = toDate()
         // Division happens on the Long before toFloat, so the fraction of a day is dropped:
         // 129_600_000 ms (1.5 days) gives 1.0.
@@ -180,12 +180,12 @@ class SkinSnapReportViewModel(
                     )
                 }
 
-                // selectedIndicator and selectedIndicatorValue are updated together, so both
+                // selectedIndicator and indicatorIndex are updated together, so both
                 // always name the same indicator.
                 return state.copy(
                     selectedIndicator = indicator,
                     controllerItems = newControllerItems,
-                    selectedIndicatorValue = indicatorValue
+                    indicatorIndex = indicatorValue
                 )
             }
             // Returned when the indicator is unchanged.
@@ -204,11 +204,11 @@ class SkinSnapReportViewModel(
                 val section = newControllerItems[reportDetailIndex] as SkinSnapReportControllerItem.ReportDetailSection
                 val selectedSkinSnapIndicatorItems = model.viewStateLiveData().value!!.controllerItems.getSelectedSkinSnapIndicatorItems()
                 // The first selected item supplies the tracking object. If nothing is selected,
-                // clickTrackingObject becomes null.
+                // impressionTrackingObject becomes null.
                 val subject = model.viewStateLiveData().value!!.controllerItems.getSelectedSkinSnapIndicatorItems().firstOrNull()
                 newControllerItems[reportDetailIndex] = section.copy(
                     selectedSkinSnapIndicatorItems = selectedSkinSnapIndicatorItems,
-                    clickTrackingObject = subject?.clickTrackingObject
+                    impressionTrackingObject = subject?.clickTrackingObject
                 )
             }
             // Only controllerItems changes, and every other field is kept from the current state.
@@ -231,7 +231,7 @@ class SkinSnapReportViewModel(
                 val selectedSkinSnapIndicatorsTrackingObject = viewModel.viewStateLiveData().value!!.controllerItems.getSelectedSkinSnapIndicatorItems().firstOrNull()
                 val newItem = oldItem.copy(
                     selectedSkinSnapIndicatorItems = selectedSkinSnapIndicatorItems,
-                    selectedSkinSnapIndicatorsTrackingObject = selectedSkinSnapIndicatorsTrackingObject?.clickTrackingObject
+                    impressionTrackingObject = selectedSkinSnapIndicatorsTrackingObject?.clickTrackingObject
                 )
 
                 items[index] = newItem
@@ -275,31 +275,31 @@ class SkinSnapReportViewModel(
             SkinSnapReportControllerItem.ArticleItem(
                 id = "article_${it.contentId}_$i",
                 contentId = it.contentId,
-                coverImage = it.multiMedias?.find { media -> media.multimediaName == "thumbnail" }?.filePath.orEmpty(),
-                articleName = it.multiMedias?.find { media -> media.multimediaName == "post_title" }?.multimediaDesc.orEmpty(),
-                introduction = it.multiMedias?.find { media -> media.multimediaName == "post_short_description" }?.multimediaDesc.orEmpty(),
+                img = it.multiMedias?.find { media -> media.multimediaName == "thumbnail" }?.filePath.orEmpty(),
+                title = it.multiMedias?.find { media -> media.multimediaName == "post_title" }?.multimediaDesc.orEmpty(),
+                content = it.multiMedias?.find { media -> media.multimediaName == "post_short_description" }?.multimediaDesc.orEmpty(),
                 tags = it.tags?.map { it.tagName?.let { "#$it" }.orEmpty() }.orEmpty(),
-                viewCountTotal = getFormattedString(R.string.community_view_count_total_format, it.viewCountTotal?.toString().orEmpty()),
-                avatarUrl = it.communityChannels?.firstOrNull()?.multiMedias?.find { media -> media.multimediaName == "profile_image" }?.filePath.orEmpty(),
-                type = it.communityChannels?.firstOrNull()?.communityChannelName.orEmpty(),
-                videoPlayButtonVisibility = if (it.isContainVideo == true) View.VISIBLE else View.GONE,
-                communityPostId = it.contentId,
-                bookmarkItem = SkinSnapReportControllerItem.CommunityBookmarkItem(
-                    id = it.contentId,
-                    isBookmarked = it.isWishList == true,
-                    icon = if (it.isWishList == true) R.drawable.ic_community_bookmarked else R.drawable.ic_community_bookmark,
-                    textSaved = if (it.isWishList == true) R.string.common_bookmark_saved else R.string.common_bookmark_save,
-                    actionTypeTracking = "add_to_fav",
-                    trackingObject = it.trackingObject,
-                    trackingOrder = 15613,
+                viewText = getFormattedString(R.string.community_view_count_total_format, it.viewCountTotal?.toString().orEmpty()),
+                channelProfileUrl = it.communityChannels?.firstOrNull()?.multiMedias?.find { media -> media.multimediaName == "profile_image" }?.filePath.orEmpty(),
+                channelName = it.communityChannels?.firstOrNull()?.communityChannelName.orEmpty(),
+                videoIndicatorVisibility = if (it.isContainVideo == true) View.VISIBLE else View.GONE,
+                articleId = it.contentId,
+                bookmark = SkinSnapReportControllerItem.CommunityBookmarkItem(
+                    contentId = it.contentId,
+                    isWishList = it.isWishList == true,
+                    wishListRes = if (it.isWishList == true) R.drawable.ic_community_bookmarked else R.drawable.ic_community_bookmark,
+                    wishListText = if (it.isWishList == true) R.string.common_bookmark_saved else R.string.common_bookmark_save,
+                    clickAction = "add_to_fav",
+                    clickTrackingObject = it.trackingObject,
+                    appPageSectionId = 15613,
                     trackingProperties = getTrackingProperties("community")
                 ),
-                actionTypeTracking = "post",
-                trackingObject = it.trackingObject,
-                trackingOrder = 15613,
+                clickAction = "post",
+                clickTrackingObject = it.trackingObject,
+                appPageSectionId = 15613,
                 trackingProperties = getTrackingProperties(),
-                clickActionTypeTracking = "post",
-                clickTrackingObject = it.trackingObject
+                impressionAction = "post",
+                impressionTrackingObject = it.trackingObject
             )
         }.orEmpty()
     }
@@ -329,15 +329,15 @@ class SkinSnapReportViewModel(
             items.add(
                 SkinSnapReportControllerItem.TrendingChartTrackingItem(
                     id = "${date.time}",
-                    startLineVisibility = if (date == startDate) View.GONE else View.VISIBLE,
-                    endLineVisibility = if (items.isEmpty()) View.GONE else View.VISIBLE,
-                    iconUrl = when {
+                    dividerLeftVisibility = if (date == startDate) View.GONE else View.VISIBLE,
+                    dividerRightVisibility = if (items.isEmpty()) View.GONE else View.VISIBLE,
+                    indicatorImageUrl = when {
                         // A missed day shows the missed icon even if it is also marked selected.
                         day?.isMissed == true -> tracking?.iconMissed.orEmpty()
                         day?.isSelected == true -> tracking?.iconSelected.orEmpty()
                         else -> ""
                     },
-                    date = when (day?.isMissed) {
+                    message = when (day?.isMissed) {
                         // Both labels fill three HTML rows: missed days use day, incomplete text,
                         // month, and other days use a leading break, as in "<br>5<br>Mar", so the
                         // columns stay aligned.
@@ -386,7 +386,7 @@ class SkinSnapReportViewModel(
                     // onErrorReturn.
                     skinSnapRepository.getSkinSnapIndicatorsForReportChart(
                         reportId,
-                        it
+                        it.mapNotNull { setting -> setting.skinSnapIndicatorSettingId }
                     )
                 }
                 .filterApiError()
@@ -466,90 +466,90 @@ class SkinSnapReportViewModel(
                                     // strings. Each banner uses reportId!!, which throws when the
                                     // id is null.
                                     SkinSnapReportControllerItem.SkinSnapIndicatorItem.FeatureCountItem(
-                                        indicatorId = indicator.skinSnapIndicatorId ?: -1,
-                                        skinSnapCatName = it.skinSnapIndicatorCatName ?: "",
-                                        skinSnapIndicatorName = indicator.skinSnapIndicatorName
+                                        id = indicator.skinSnapIndicatorId ?: -1,
+                                        indicatorCatName = it.skinSnapIndicatorCatName ?: "",
+                                        indicatorName = indicator.skinSnapIndicatorName
                                             ?: "",
-                                        yourSkinAgeColor = if (yourAge > skinAge) Color.RED else Color.GREEN,
-                                        yourSkinAge = "$yourAge",
-                                        realSkinAge = "$skinAge",
-                                        isFirstItem = subindex == 0,
-                                        skinCondition = indicator.skinConditionsDesc ?: "",
+                                        calculatedAgeColor = if (yourAge > skinAge) Color.RED else Color.GREEN,
+                                        calculatedAge = "$yourAge",
+                                        age = "$skinAge",
+                                        isAgeVisible = subindex == 0,
+                                        skinConditionsDescription = indicator.skinConditionsDesc ?: "",
                                         banners = indicator.photoViewIds?.map { image ->
                                             SkinSnapReportImageBanner(
-                                                type = sharedPreferencesManager.skinSnapMobile,
-                                                skinSnapKioskCode = sharedPreferencesManager.skinSnapCountryCode,
-                                                isCircle = indicator.photoSizeDefault ?: 2,
+                                                mobileNo = sharedPreferencesManager.skinSnapMobile,
+                                                mobileNoCountryCode = sharedPreferencesManager.skinSnapCountryCode,
+                                                photoSize = indicator.photoSizeDefault ?: 2,
                                                 photoViewId = image.photoViewId ?: -1,
                                                 reportId = reportId!!,
                                                 skinAttrId = indicator.skinAttrId ?: -1,
-                                                repository = skinSnapRepository)
+                                                skinSnapRepository = skinSnapRepository)
                                         } ?: listOf(),
-                                        bannerButton = SkinSnapReportControllerItem.BannersButton(
+                                        bannersButton = SkinSnapReportControllerItem.BannersButton(
                                             "image",
                                             it.trackingObject,
                                             15613,
                                             getTrackingProperties()
                                         ),
-                                        faceMappingComparisonFeature = indicator.faceMappingComparisonFeature
+                                        comparisonFeature = indicator.faceMappingComparisonFeature
                                             ?: "",
-                                        countTotal = indicator.featureCount.toDecimal(),
-                                        countTotalImage = when {
+                                        featureCount = indicator.featureCount.toDecimal(),
+                                        featureCountIndicatorImageResource = when {
                                             (indicator.featureCountDiff ?: 0) > 0 -> R.drawable.ic_indicator_red
                                             (indicator.featureCountDiff ?: 0) < 0 -> R.drawable.ic_indicator_green
                                             else -> 0
                                         },
-                                        countNormal = indicatorValue.toString(),
-                                        isNormal = if (indicator.indicatorValueNormal == null) View.GONE else View.VISIBLE,
-                                        faceMappingComparisonDesc = indicator.faceMappingComparisonDesc
+                                        indicatorValueNormal = indicatorValue.toString(),
+                                        indicatorValueNormalVisibility = if (indicator.indicatorValueNormal == null) View.GONE else View.VISIBLE,
+                                        comparisonDescription = indicator.faceMappingComparisonDesc
                                             ?: "",
-                                        melasmaVascularDesc = indicator.melasmaVascularDesc ?: "",
-                                        isShowVascularDesc = if (indicator.melasmaVascularDesc.isNullOrEmpty()) View.GONE else View.VISIBLE,
-                                        firstType = indicator.featureFigures?.firstOrNull()?.display
+                                        melasmaVascularDescription = indicator.melasmaVascularDesc ?: "",
+                                        melasmaVascularDescriptionVisibility = if (indicator.melasmaVascularDesc.isNullOrEmpty()) View.GONE else View.VISIBLE,
+                                        featureCount1Display = indicator.featureFigures?.firstOrNull()?.display
                                             ?: "",
-                                        firstValue = indicator.featureFigures?.firstOrNull()?.value
+                                        featureCount1 = indicator.featureFigures?.firstOrNull()?.value
                                             ?: "",
-                                        secondType = indicator.featureFigures?.getOrNull(1)
+                                        featureCount2Display = indicator.featureFigures?.getOrNull(1)
                                             ?.display ?: "",
-                                        secondValue = indicator.featureFigures?.getOrNull(1)?.value
+                                        featureCount2 = indicator.featureFigures?.getOrNull(1)?.value
                                             ?: "",
-                                        thirdType = indicator.featureFigures?.getOrNull(2)?.display
+                                        featureCount3Display = indicator.featureFigures?.getOrNull(2)?.display
                                             ?: "",
-                                        thirdValue = indicator.featureFigures?.getOrNull(2)?.value
+                                        featureCount3 = indicator.featureFigures?.getOrNull(2)?.value
                                             ?: "",
-                                        forthType = indicator.featureFigures?.getOrNull(3)?.display
+                                        featureCount4Display = indicator.featureFigures?.getOrNull(3)?.display
                                             ?: "",
-                                        isShowForth = if (indicator.featureFigures?.getOrNull(3)?.display.isNullOrEmpty()) View.GONE else View.VISIBLE,
-                                        forthValue = indicator.featureFigures?.getOrNull(3)?.value
+                                        featureCount4DisplayVisibility = if (indicator.featureFigures?.getOrNull(3)?.display.isNullOrEmpty()) View.GONE else View.VISIBLE,
+                                        featureCount4 = indicator.featureFigures?.getOrNull(3)?.value
                                             ?: "",
-                                        isShowForthValue = if (indicator.featureFigures?.getOrNull(3)?.value.isNullOrEmpty()) View.GONE else View.VISIBLE,
-                                        reportTitle = indicator.contentCauses?.firstOrNull()?.multiMedias?.firstOrNull { it.multimediaName == "title" }?.multimediaDesc
+                                        featureCount4Visibility = if (indicator.featureFigures?.getOrNull(3)?.value.isNullOrEmpty()) View.GONE else View.VISIBLE,
+                                        causesTitle = indicator.contentCauses?.firstOrNull()?.multiMedias?.firstOrNull { it.multimediaName == "title" }?.multimediaDesc
                                             ?: "",
-                                        reportDetail = indicator.contentCauses?.firstOrNull()?.multiMedias?.firstOrNull { it.multimediaName == "skin_snap_causes_desc" }?.multimediaDesc
+                                        causesDescription = indicator.contentCauses?.firstOrNull()?.multiMedias?.firstOrNull { it.multimediaName == "skin_snap_causes_desc" }?.multimediaDesc
                                             ?: "",
                                         isSelected = index == indexOfCatId,
-                                        isShowIndicator = true,
-                                        buttonChart = SkinSnapReportControllerItem.BtnAction.ChartButton(
-                                            index = indicator.skinSnapIndicatorId ?: -1,
-                                            title = indicator.buttonNameReport ?: "",
-                                            btnName = "chart",
-                                            trackingObject = indicator.trackingObject,
-                                            screenId = 15613,
-                                            attribute = getTrackingProperties()
+                                        isVisible = true,
+                                        button = SkinSnapReportControllerItem.BtnAction.ChartButton(
+                                            skinSnapIndicatorId = indicator.skinSnapIndicatorId ?: -1,
+                                            text = indicator.buttonNameReport ?: "",
+                                            clickAction = "chart",
+                                            clickTrackingObject = indicator.trackingObject,
+                                            appPageSectionId = 15613,
+                                            trackingProperties = getTrackingProperties()
                                         ),
-                                        isShowChartButton = indicator.buttonNameReport.isNullOrEmpty()
+                                        isButtonVisible = indicator.buttonNameReport.isNullOrEmpty()
                                             .not(),
-                                        columnIndx = index,
-                                        skinSnapIndicatorSettingId = indicator.skinSnapIndicatorSettingId
+                                        indicatorValue = index,
+                                        settingId = indicator.skinSnapIndicatorSettingId
                                             ?: -1,
-                                        skinSnaps = it.skinSnapIndicatorSettings?.mapNotNull { it.skinSnapIndicatorSettingId }
+                                        settingIds = it.skinSnapIndicatorSettings?.mapNotNull { it.skinSnapIndicatorSettingId }
                                             ?: listOf(),
-                                        itemPosition = subindex,
-                                        itemType = "indicator",
-                                        sectionTrackingObject = it.trackingObject,
-                                        listingId = 15613,
-                                        tracking = getTrackingProperties(),
-                                        description = "indicator_detail",
+                                        displaySeq = subindex,
+                                        clickAction = "indicator",
+                                        impressionTrackingObject = it.trackingObject,
+                                        appPageSectionId = 15613,
+                                        trackingProperties = getTrackingProperties(),
+                                        impressionAction = "indicator_detail",
                                         clickTrackingObject = indicator.trackingObject
                                     )
                                 } else {
@@ -565,81 +565,81 @@ class SkinSnapReportViewModel(
                                     val indicator4 =
                                         indicator.skinSnapIndicatorGroup?.getOrNull(3)
                                     SkinSnapReportControllerItem.SkinSnapIndicatorItem.IndicatorLevelItem(
-                                        indicatorId = indicator.skinSnapIndicatorId ?: -1,
-                                        skinSnapCatName = it.skinSnapIndicatorCatName ?: "",
-                                        skinSnapIndicatorName = indicator.skinSnapIndicatorName
+                                        id = indicator.skinSnapIndicatorId ?: -1,
+                                        indicatorCatName = it.skinSnapIndicatorCatName ?: "",
+                                        indicatorName = indicator.skinSnapIndicatorName
                                             ?: "",
-                                        yourSkinAgeColor = if (yourAge > skinAge) Color.RED else Color.GREEN,
-                                        yourSkinAge = "$yourAge",
-                                        realSkinAge = "$skinAge",
-                                        isFirstItem = subindex == 0,
-                                        skinCondition = indicator.skinConditionsDesc ?: "",
+                                        calculatedAgeColor = if (yourAge > skinAge) Color.RED else Color.GREEN,
+                                        calculatedAge = "$yourAge",
+                                        age = "$skinAge",
+                                        isAgeVisible = subindex == 0,
+                                        skinConditionsDescription = indicator.skinConditionsDesc ?: "",
                                         banners = indicator.photoViewIds?.map { image ->
                                             SkinSnapReportImageBanner(
-                                                type = sharedPreferencesManager.skinSnapMobile,
-                                                skinSnapKioskCode = sharedPreferencesManager.skinSnapCountryCode,
-                                                isCircle = indicator.photoSizeDefault ?: 2,
+                                                mobileNo = sharedPreferencesManager.skinSnapMobile,
+                                                mobileNoCountryCode = sharedPreferencesManager.skinSnapCountryCode,
+                                                photoSize = indicator.photoSizeDefault ?: 2,
                                                 photoViewId = image.photoViewId ?: -1,
                                                 reportId = reportId!!,
                                                 skinAttrId = indicator.skinAttrId ?: -1,
-                                                repository = skinSnapRepository)
+                                                skinSnapRepository = skinSnapRepository)
                                         } ?: listOf(),
-                                        bannerButton = SkinSnapReportControllerItem.BannersButton(
+                                        bannersButton = SkinSnapReportControllerItem.BannersButton(
                                             "image",
                                             it.trackingObject,
                                             15613,
                                             getTrackingProperties()
                                         ),
-                                        skinSnapIndicatorGroup = it.skinSnapIndicatorGroupName
+                                        indicatorLevelTitle = it.skinSnapIndicatorGroupName
                                             ?: "",
-                                        isShowFirstText = if (indicator1 != null) View.VISIBLE else View.INVISIBLE,
-                                        firstText = indicator1?.skinSnapIndicatorName ?: "",
-                                        firstLevel = indicator1?.skinSnapIndicatorLevelName ?: "",
-                                        firstColorLevelText = if (indicator1?.isTheWorst == true) Color.RED else Color.BLACK,
-                                        firstLevelLogo = if (indicator1?.isTheWorst == true) R.drawable.ic_skin_snap_worst else 0,
-                                        isShowSecondtext = if (indicator2 != null) View.VISIBLE else View.INVISIBLE,
-                                        secondText = indicator2?.skinSnapIndicatorName ?: "",
-                                        secondLevel = indicator2?.skinSnapIndicatorLevelName ?: "",
-                                        secondColorLevelText = if (indicator2?.isTheWorst == true) Color.RED else Color.BLACK,
-                                        secondLevelLogo = if (indicator2?.isTheWorst == true) R.drawable.ic_skin_snap_worst else 0,
-                                        isShowThirdText = if (indicator3 != null) View.VISIBLE else View.INVISIBLE,
-                                        thirdText = indicator3?.skinSnapIndicatorName ?: "",
-                                        thirdLevel = indicator3?.skinSnapIndicatorLevelName ?: "",
-                                        thirdColorLevetText = if (indicator3?.isTheWorst == true) Color.RED else Color.BLACK,
-                                        thirdLevelLogo = if (indicator3?.isTheWorst == true) R.drawable.ic_skin_snap_worst else 0,
-                                        isShowForthText = if (indicator4 != null) View.VISIBLE else View.INVISIBLE,
-                                        forthText = indicator4?.skinSnapIndicatorName ?: "",
-                                        forthLevel = indicator4?.skinSnapIndicatorLevelName ?: "",
-                                        forthColorLevetText = if (indicator4?.isTheWorst == true) Color.RED else Color.BLACK,
-                                        forthLevelLogo = if (indicator4?.isTheWorst == true) R.drawable.ic_skin_snap_worst else 0,
-                                        comparisonDesc = indicator.faceMappingComparisonDesc ?: "",
-                                        reportTitle = indicator.contentCauses?.firstOrNull()?.multiMedias?.firstOrNull { it.multimediaName == "title" }?.multimediaDesc
+                                        indicator1Visibility = if (indicator1 != null) View.VISIBLE else View.INVISIBLE,
+                                        comparisonFeature1 = indicator1?.skinSnapIndicatorName ?: "",
+                                        indicatorLevel1 = indicator1?.skinSnapIndicatorLevelName ?: "",
+                                        indicatorLevel1Color = if (indicator1?.isTheWorst == true) Color.RED else Color.BLACK,
+                                        worstIndicator1 = if (indicator1?.isTheWorst == true) R.drawable.ic_skin_snap_worst else 0,
+                                        indicator2Visibility = if (indicator2 != null) View.VISIBLE else View.INVISIBLE,
+                                        comparisonFeature2 = indicator2?.skinSnapIndicatorName ?: "",
+                                        indicatorLevel2 = indicator2?.skinSnapIndicatorLevelName ?: "",
+                                        indicatorLevel2Color = if (indicator2?.isTheWorst == true) Color.RED else Color.BLACK,
+                                        worstIndicator2 = if (indicator2?.isTheWorst == true) R.drawable.ic_skin_snap_worst else 0,
+                                        indicator3Visibility = if (indicator3 != null) View.VISIBLE else View.INVISIBLE,
+                                        comparisonFeature3 = indicator3?.skinSnapIndicatorName ?: "",
+                                        indicatorLevel3 = indicator3?.skinSnapIndicatorLevelName ?: "",
+                                        indicatorLevel3Color = if (indicator3?.isTheWorst == true) Color.RED else Color.BLACK,
+                                        worstIndicator3 = if (indicator3?.isTheWorst == true) R.drawable.ic_skin_snap_worst else 0,
+                                        indicator4Visibility = if (indicator4 != null) View.VISIBLE else View.INVISIBLE,
+                                        comparisonFeature4 = indicator4?.skinSnapIndicatorName ?: "",
+                                        indicatorLevel4 = indicator4?.skinSnapIndicatorLevelName ?: "",
+                                        indicatorLevel4Color = if (indicator4?.isTheWorst == true) Color.RED else Color.BLACK,
+                                        worstIndicator4 = if (indicator4?.isTheWorst == true) R.drawable.ic_skin_snap_worst else 0,
+                                        comparisonDescription = indicator.faceMappingComparisonDesc ?: "",
+                                        causesTitle = indicator.contentCauses?.firstOrNull()?.multiMedias?.firstOrNull { it.multimediaName == "title" }?.multimediaDesc
                                             ?: "",
-                                        reportDetail = indicator.contentCauses?.firstOrNull()?.multiMedias?.firstOrNull { it.multimediaName == "skin_snap_causes_desc" }?.multimediaDesc
+                                        causesDescription = indicator.contentCauses?.firstOrNull()?.multiMedias?.firstOrNull { it.multimediaName == "skin_snap_causes_desc" }?.multimediaDesc
                                             ?: "",
                                         isSelected = index == indexOfCatId,
-                                        isShowIndicator = true,
-                                        buttonChart = SkinSnapReportControllerItem.BtnAction.ChartButton(
-                                            index = indicator.skinSnapIndicatorId ?: -1,
-                                            title = indicator.buttonNameReport ?: "",
-                                            btnName = "chart",
-                                            trackingObject = indicator.trackingObject,
-                                            screenId = 15613,
-                                            attribute = getTrackingProperties()
+                                        isVisible = true,
+                                        button = SkinSnapReportControllerItem.BtnAction.ChartButton(
+                                            skinSnapIndicatorId = indicator.skinSnapIndicatorId ?: -1,
+                                            text = indicator.buttonNameReport ?: "",
+                                            clickAction = "chart",
+                                            clickTrackingObject = indicator.trackingObject,
+                                            appPageSectionId = 15613,
+                                            trackingProperties = getTrackingProperties()
                                         ),
-                                        isShowChartButton = indicator.buttonNameReport.isNullOrEmpty()
+                                        isButtonVisible = indicator.buttonNameReport.isNullOrEmpty()
                                             .not(),
-                                        columnIndx = index,
-                                        skinSnapIndicatorSettingId = indicator.skinSnapIndicatorSettingId
+                                        indicatorValue = index,
+                                        settingId = indicator.skinSnapIndicatorSettingId
                                             ?: -1,
-                                        skinSnaps = it.skinSnapIndicatorSettings?.mapNotNull { it.skinSnapIndicatorSettingId }
+                                        settingIds = it.skinSnapIndicatorSettings?.mapNotNull { it.skinSnapIndicatorSettingId }
                                             ?: listOf(),
-                                        itemPosition = subindex,
-                                        itemType = "indicator",
-                                        sectionTrackingObject = it.trackingObject,
-                                        listingId = 15613,
-                                        tracking = getTrackingProperties(),
-                                        description = "indicator_detail",
+                                        displaySeq = subindex,
+                                        clickAction = "indicator",
+                                        impressionTrackingObject = it.trackingObject,
+                                        appPageSectionId = 15613,
+                                        trackingProperties = getTrackingProperties(),
+                                        impressionAction = "indicator_detail",
                                         clickTrackingObject = indicator.trackingObject
                                     )
                                 }
@@ -690,67 +690,67 @@ class SkinSnapReportViewModel(
                                     val treatmentTracking = chartData.treatmentTracking
 
                                     SkinSnapReportControllerItem.SkinSnapIndicatorItem.TrendingChartItem(
-                                        indicatorId = chartData.skinSnapIndicatorId ?: -1,
-                                        isFirstItem = subindex == 0,
-                                        reportTitle = chartData.overallTracking?.title ?: "",
-                                        endDate = chartData.overallTracking?.dateEnd.daysSince(),
-                                        startDate = chartData.overallTracking?.dateStart.daysSince(),
-                                        recordEntryList = chartData.overallTracking?.values?.map { Entry(it.reportDate.daysSince(), it.value?.toFloat() ?: 0f) } ?: emptyList(),
-                                        recommendImage = chartData.productTracking?.icon ?: "",
-                                        recommendTitle = chartData.productTracking?.title ?: "",
-                                        recommendSubTitle = chartData.productTracking?.desc ?: "",
-                                        recommendButton = SkinSnapReportControllerItem.BtnAction.ScrollToFreeOfferSectionButton(
-                                            title = chartData.productTracking?.buttonRight?.buttonName ?: "",
+                                        id = chartData.skinSnapIndicatorId ?: -1,
+                                        isAgeVisible = subindex == 0,
+                                        title = chartData.overallTracking?.title ?: "",
+                                        maxX = chartData.overallTracking?.dateEnd.daysSince(),
+                                        minX = chartData.overallTracking?.dateStart.daysSince(),
+                                        entries = chartData.overallTracking?.values?.map { Entry(it.reportDate.daysSince(), it.value?.toFloat() ?: 0f) } ?: emptyList(),
+                                        productImageUrl = chartData.productTracking?.icon ?: "",
+                                        productTitle = chartData.productTracking?.title ?: "",
+                                        productDescription = chartData.productTracking?.desc ?: "",
+                                        productButton = SkinSnapReportControllerItem.BtnAction.ScrollToFreeOfferSectionButton(
+                                            text = chartData.productTracking?.buttonRight?.buttonName ?: "",
                                             visibility = if (chartData.productTracking?.buttonRight?.isShow == true) View.VISIBLE else View.GONE,
-                                            btnName = "recommend",
-                                            trackingObject = chartData.productTracking?.buttonRight?.trackingObject,
-                                            screenId = 15613,
-                                            attribute = getTrackingProperties()
+                                            clickAction = "recommend",
+                                            clickTrackingObject = chartData.productTracking?.buttonRight?.trackingObject,
+                                            appPageSectionId = 15613,
+                                            trackingProperties = getTrackingProperties()
                                         ),
-                                        recommendList = toTrendingChartItems(chartData.productTracking),
-                                        isShowProductTrend = (productTracking != null),
-                                        isShowProductTrendLayout = (chartData.productTracking?.isShowChart == true),
-                                        treatmentImage = chartData.treatmentTracking?.icon ?: "",
+                                        productTrendingChartTrackingItems = toTrendingChartItems(chartData.productTracking),
+                                        isProductViewsVisible = (productTracking != null),
+                                        isProductChartVisible = (chartData.productTracking?.isShowChart == true),
+                                        treatmentImageUrl = chartData.treatmentTracking?.icon ?: "",
                                         treatmentTitle = chartData.treatmentTracking?.title ?: "",
-                                        treatmentSubTitle = chartData.treatmentTracking?.desc ?: "",
+                                        treatmentDescription = chartData.treatmentTracking?.desc ?: "",
                                         treatmentButton = SkinSnapReportControllerItem.BtnAction.ScrollToFreeOfferSectionButton(
-                                            title = chartData.treatmentTracking?.buttonRight?.buttonName ?: "",
+                                            text = chartData.treatmentTracking?.buttonRight?.buttonName ?: "",
                                             visibility = if (chartData.treatmentTracking?.buttonRight?.isShow == true) View.VISIBLE else View.GONE,
-                                            btnName = "recommend",
-                                            trackingObject = chartData.treatmentTracking?.buttonRight?.trackingObject,
-                                            screenId = 15613,
-                                            attribute = getTrackingProperties()
+                                            clickAction = "recommend",
+                                            clickTrackingObject = chartData.treatmentTracking?.buttonRight?.trackingObject,
+                                            appPageSectionId = 15613,
+                                            trackingProperties = getTrackingProperties()
                                         ),
-                                        treatmentList = toTrendingChartItems(chartData.treatmentTracking),
-                                        isShowTreatment = treatmentTracking != null,
-                                        isShowTreatmentLayout = chartData.treatmentTracking?.isShowChart == true,
-                                        reportTitle2 = content?.firstOrNull()?.multiMedias?.firstOrNull { it.multimediaName == "title" }?.multimediaDesc
+                                        treatmentTrendingChartTrackingItems = toTrendingChartItems(chartData.treatmentTracking),
+                                        isTreatmentViewsVisible = treatmentTracking != null,
+                                        isTreatmentChartVisible = chartData.treatmentTracking?.isShowChart == true,
+                                        causesTitle = content?.firstOrNull()?.multiMedias?.firstOrNull { it.multimediaName == "title" }?.multimediaDesc
                                             ?: "",
-                                        reportDetail2 = content?.firstOrNull()?.multiMedias?.firstOrNull { it.multimediaName == "skin_snap_causes_desc" }?.multimediaDesc
+                                        causesDescription = content?.firstOrNull()?.multiMedias?.firstOrNull { it.multimediaName == "skin_snap_causes_desc" }?.multimediaDesc
                                             ?: "",
-                                        isNoTracking = productTracking == null && treatmentTracking == null,
+                                        isCausesVisible = productTracking == null && treatmentTracking == null,
                                         isSelected = index == indexOfCatId,
-                                        isShowIndicator = false,
-                                        report = SkinSnapReportControllerItem.BtnAction.ReportButton(
-                                            index = chartData.skinSnapIndicatorId ?: -1,
-                                            title = chartData.overallTracking?.reportLabel ?: "",
-                                            btnName = "report",
-                                            trackingObject = chartData.trackingObject,
-                                            screenId = 15613,
-                                            attribute = getTrackingProperties()
+                                        isVisible = false,
+                                        button = SkinSnapReportControllerItem.BtnAction.ReportButton(
+                                            skinSnapIndicatorId = chartData.skinSnapIndicatorId ?: -1,
+                                            text = chartData.overallTracking?.reportLabel ?: "",
+                                            clickAction = "report",
+                                            clickTrackingObject = chartData.trackingObject,
+                                            appPageSectionId = 15613,
+                                            trackingProperties = getTrackingProperties()
                                         ),
-                                        isHavingReportButton = chartData.overallTracking?.reportLabel.isNullOrEmpty()
+                                        isButtonVisible = chartData.overallTracking?.reportLabel.isNullOrEmpty()
                                             .not(),
-                                        columnIndx = index,
-                                        skinSnapIndicatorSettingId = -1,
-                                        skinSnaps = it.skinSnapIndicatorSettings?.mapNotNull { it.skinSnapIndicatorSettingId }
+                                        indicatorValue = index,
+                                        settingId = -1,
+                                        settingIds = it.skinSnapIndicatorSettings?.mapNotNull { it.skinSnapIndicatorSettingId }
                                             ?: listOf(),
-                                        itemPosition = subindex,
-                                        itemType = "indicator",
-                                        sectionTrackingObject = it.trackingObject,
-                                        listingId = 15613,
-                                        tracking = getTrackingProperties(),
-                                        description = "indicator_chart",
+                                        displaySeq = subindex,
+                                        clickAction = "indicator",
+                                        impressionTrackingObject = it.trackingObject,
+                                        appPageSectionId = 15613,
+                                        trackingProperties = getTrackingProperties(),
+                                        impressionAction = "indicator_chart",
                                         clickTrackingObject = chartData.trackingObject
                                     )
                                 } else {
@@ -789,17 +789,17 @@ class SkinSnapReportViewModel(
                 // consultation list
                 val getSkinSnapIndicatorsForReportConsultationList = skinSnaps?.mapIndexed { index, indicatorItem ->
                     SkinSnapReportControllerItem.ConsultationItem(
-                        isFirstItem = indicatorItem.contentOnlineConsultations != null,
+                        isVisible = indicatorItem.contentOnlineConsultations != null,
                         isSelected = index == indexOfCatId,
                         title = indicatorItem.contentOnlineConsultations?.firstOrNull()?.multiMedias?.firstOrNull { it.multimediaName == "title" }?.multimediaDesc ?: "",
                         description = indicatorItem.contentOnlineConsultations?.firstOrNull()?.multiMedias?.firstOrNull { it.multimediaName == "desc" }?.multimediaDesc ?: "",
-                        button = SkinSnapReportControllerItem.BtnAction.ConsultationButton(
-                            link = indicatorItem.contentOnlineConsultations?.firstOrNull()?.multiMedias?.firstOrNull { it.multimediaName == "button" }?.url ?: "",
-                            title = indicatorItem.contentOnlineConsultations?.firstOrNull()?.multiMedias?.firstOrNull { it.multimediaName == "button" }?.multimediaDesc ?: "",
-                            btnName = "consultation",
-                            trackingObject = indicatorItem.contentOnlineConsultations?.firstOrNull()?.trackingObject,
-                            screenId = 15613,
-                            attribute = getTrackingProperties()
+                        consultationButton = SkinSnapReportControllerItem.BtnAction.ConsultationButton(
+                            url = indicatorItem.contentOnlineConsultations?.firstOrNull()?.multiMedias?.firstOrNull { it.multimediaName == "button" }?.url ?: "",
+                            text = indicatorItem.contentOnlineConsultations?.firstOrNull()?.multiMedias?.firstOrNull { it.multimediaName == "button" }?.multimediaDesc ?: "",
+                            clickAction = "consultation",
+                            clickTrackingObject = indicatorItem.contentOnlineConsultations?.firstOrNull()?.trackingObject,
+                            appPageSectionId = 15613,
+                            trackingProperties = getTrackingProperties()
                         ),
                         impressionTrackingObject = indicatorItem.contentOnlineConsultations?.firstOrNull()?.trackingObject
                     )
@@ -818,9 +818,9 @@ class SkinSnapReportViewModel(
                         getSkinSnapIndicatorsForReportConsultationList,
                         "consultation",
                         "section_consultation",
-                        trackingObject = selectedConsultation.impressionTrackingObject,
-                        screenId = 15613,
-                        attribute = getTrackingProperties()
+                        impressionTrackingObject = selectedConsultation.impressionTrackingObject,
+                        appPageSectionId = 15613,
+                        trackingProperties = getTrackingProperties()
                     )
                 )
 
@@ -829,11 +829,11 @@ class SkinSnapReportViewModel(
                     // The other-concerns section is added only for a new report.
                     listOf(
                         SkinSnapReportControllerItem.OtherConcernsSection(
-                            "other_concerns", "other", trackingObject = response.responseResult?.getSkinSnapIndicatorsForReportDetailV3?.reportDetail?.trackingObject,
-                            impressionTracking = 15613,
-                            attribute = getTrackingProperties(),
-                            screenId = "other_concerns",
-                            sectionName = "section_whitin",
+                            "other_concerns", "other", impressionTrackingObject = response.responseResult?.getSkinSnapIndicatorsForReportDetailV3?.reportDetail?.trackingObject,
+                            appPageSectionId = 15613,
+                            trackingProperties = getTrackingProperties(),
+                            sectionDescription = "other_concerns",
+                            impressionAction = "section_whitin",
                             clickTrackingObject = response.responseResult?.getSkinSnapIndicatorsForReportDetailV3?.reportDetail?.trackingObject
                         )
                     )
@@ -902,30 +902,30 @@ class SkinSnapReportViewModel(
                     // empty.
                     if (it.bannerAction?.isAddToCart == true) {
                         SkinSnapReportViewState.Banner.AddToCampaignCart(
-                            isLogin = it.bannerAction?.isNewCart == true,
-                            itemId = it.bannerAction?.itemTypeId ?: -1,
-                            priceType = it.bannerAction?.priceTypeId ?: -1,
-                            cartUrl = it.bannerAction?.url ?: "",
+                            isNewCart = it.bannerAction?.isNewCart == true,
+                            itemTypeId = it.bannerAction?.itemTypeId ?: -1,
+                            priceTypeId = it.bannerAction?.priceTypeId ?: -1,
+                            urlBuy = it.bannerAction?.url ?: "",
                             banner = NetworkImageBanner(it.multiMedias?.firstOrNull { it.multimediaName == "banner" }?.filePath
                                 ?: ""),
-                            tracking = "floating_banner",
-                            trackingObject = it.trackingObject,
-                            screenId = 15613,
-                            attribute = getTrackingProperties(),
+                            clickAction = "floating_banner",
+                            impressionTrackingObject = it.trackingObject,
+                            appPageSectionId = 15613,
+                            trackingProperties = getTrackingProperties(),
                             clickTrackingObject = it.trackingObject,
-                            sectionName = "floating_banner"
+                            impressionAction = "floating_banner"
                         )
                     } else {
                         SkinSnapReportViewState.Banner.DeepLink(
-                            deeplink = it.bannerAction?.url ?: "",
+                            url = it.bannerAction?.url ?: "",
                             banner = NetworkImageBanner(it.multiMedias?.firstOrNull { it.multimediaName == "banner" }?.filePath
                                 ?: ""),
-                            tracking = "floating_banner",
-                            trackingObject = it.trackingObject,
-                            screenId = 15613,
-                            attribute = getTrackingProperties(),
+                            clickAction = "floating_banner",
+                            impressionTrackingObject = it.trackingObject,
+                            appPageSectionId = 15613,
+                            trackingProperties = getTrackingProperties(),
                             clickTrackingObject = it.trackingObject,
-                            sectionName = "floating_banner"
+                            impressionAction = "floating_banner"
                         )
                     }
 
@@ -977,8 +977,8 @@ class SkinSnapReportViewModel(
                 // Formatted in the English locale; a missing report date gives an empty string.
                 val reportDate =
                     response.responseResult?.getSkinSnapIndicatorsForReportDetailV3?.reportDetail?.reportDt?.formatDate(
-                        new = "yyyy-MM-dd  hh:mm aa",
-                        local = Locale.ENGLISH
+                        format = "yyyy-MM-dd  hh:mm aa",
+                        locale = Locale.ENGLISH
                     ) ?: ""
 
                 // Reads the current state here rather than at the start, so fields changed while
@@ -990,20 +990,20 @@ class SkinSnapReportViewModel(
                     currentViewState
                         .copy(
                             isLoading = false,
-                            showTab = true,
+                            isDisplayIndicatorTabs = true,
                             reportId = reportId!!,
-                            share = if (isShareable) SkinSnapReportViewState.Button.Share("share", trackingObject, 15613, getTrackingProperties()) else null,
-                            viewReports = SkinSnapReportViewState.Button.ViewReports("report_list", trackingObject, 15613, getTrackingProperties()),
-                            snapNow = SkinSnapReportViewState.Button.SnapNow("photo_now", trackingObject, 15613, getTrackingProperties()),
+                            shareButton = if (isShareable) SkinSnapReportViewState.Button.Share("share", trackingObject, 15613, getTrackingProperties()) else null,
+                            viewReportsButton = SkinSnapReportViewState.Button.ViewReports("report_list", trackingObject, 15613, getTrackingProperties()),
+                            snapNowButton = SkinSnapReportViewState.Button.SnapNow("photo_now", trackingObject, 15613, getTrackingProperties()),
                             reportDate = reportDate,
-                            indicatorList = indicatorButtonList,
-                            selectedIndicatorId = (indicatorButtonList[posSelector]).indicator,
-                            reportDetailControllerItemList = controllerItems,
+                            indicators = indicatorButtonList,
+                            selectedIndicator = (indicatorButtonList[posSelector]).indicator,
+                            controllerItems = controllerItems,
                             errorMessage = null,
-                            floating = consultationButton,
+                            floatingButton = consultationButton,
                             reportResponse = response,
-                            selectedIndicatorPos = posSelector,
-                            banner = banners
+                            indicatorIndex = posSelector,
+                            floatingBanners = banners
                         )
                 )
             }
@@ -1021,7 +1021,7 @@ class SkinSnapReportViewModel(
                     is PopUpMessageException -> viewStateLiveData().value!!
                         .copy(
                             isLoading = false,
-                            popUpMessage = getFormattedString(R.string.skinsnap_no_report)
+                            popUpErrorMessage = getFormattedString(R.string.skinsnap_no_report)
                         )
                     else -> {
                         // This also covers failures thrown by the mapping itself, such as the `!!`
@@ -1038,7 +1038,7 @@ class SkinSnapReportViewModel(
                 viewStateLiveData().value!!
                     .copy(
                         isLoading = true,
-                        showTab = false,
+                        isDisplayIndicatorTabs = false,
                         isFirstInstall = newReport.not(),
                         reportId = reportId ?: viewStateLiveData().value!!.reportId,
                         null
@@ -1098,7 +1098,7 @@ class SkinSnapReportViewModel(
 
                 viewStateLiveData().value!!.copy(
                     isLoading = false,
-                    error = apiExceptionHelperV2.getErrorMessage(it)
+                    errorMessage = apiExceptionHelperV2.getErrorMessage(it)
                 )
             }
             .startWith(viewStateLiveData().value!!.copy(isLoading = true))
@@ -1122,7 +1122,7 @@ class SkinSnapReportViewModel(
                 // message.
                 viewStateLiveData().value!!.copy(
                     isLoading = false,
-                    error = if (url.isEmpty()) getString(R.string.my_account_affiliate_msg_added_to_cart) else null,
+                    errorMessage = if (url.isEmpty()) getString(R.string.my_account_affiliate_msg_added_to_cart) else null,
                     navigationTarget = if (url.isEmpty()) null else SkinSnapReportViewState.NavigationTarget.DeepLink(
                         url
                     )
@@ -1136,7 +1136,7 @@ class SkinSnapReportViewModel(
 
                 viewStateLiveData().value!!.copy(
                     isLoading = false,
-                    error = apiExceptionHelperV2.getErrorMessage(it)
+                    errorMessage = apiExceptionHelperV2.getErrorMessage(it)
                 )
             }
             .startWith(viewStateLiveData().value!!.copy(isLoading = true))
@@ -1269,9 +1269,9 @@ class SkinSnapReportViewModel(
                             val item = articleItems[articleIndex] as SkinSnapReportControllerItem.ArticleItem
                             articleItems[articleIndex] = item.copy(
                                 bookmark = item.bookmark.copy(
-                                    isBookmark = temp,
-                                    bookmarkIcon = if (temp) R.drawable.ic_community_bookmarked else R.drawable.ic_community_bookmark,
-                                    bookmarkIconDesc = if (temp) R.string.common_bookmark_saved else R.string.common_bookmark_save
+                                    isWishList = temp,
+                                    wishListRes = if (temp) R.drawable.ic_community_bookmarked else R.drawable.ic_community_bookmark,
+                                    wishListText = if (temp) R.string.common_bookmark_saved else R.string.common_bookmark_save
                                 )
                             )
                         }
@@ -1297,9 +1297,9 @@ class SkinSnapReportViewModel(
                             val articleItem = articleItemsV2[articleIndexV2] as SkinSnapReportControllerItem.ArticleItemV2
                             articleItemsV2[articleIndexV2] = articleItem.copy(
                                 bookmark = articleItem.bookmark.copy(
-                                    isBookmark = temp,
-                                    bookmarkIconInt = if (temp) R.drawable.ic_community_bookmarked else R.drawable.ic_community_bookmark,
-                                    bookmarkIconStringInt = if (temp) R.string.common_bookmark_saved else R.string.common_bookmark_save
+                                    isWishList = temp,
+                                    wishListRes = if (temp) R.drawable.ic_community_bookmarked else R.drawable.ic_community_bookmark,
+                                    wishListText = if (temp) R.string.common_bookmark_saved else R.string.common_bookmark_save
                                 )
                             )
                         }

@@ -14,14 +14,14 @@ import com.torrenor.gratus.ui.skinsnapreport.SkinSnapReportControllerItem.SkinSn
  */
 class SkinSnapResponseMapper(
     private val model: SkinSnapReportViewModel
-) : (GetItemTypesForSkinSnapResponse) -> Pair<List<SkinSnapReportControllerItem>, Boolean> {
+) : (GetItemTypesForSkinSnapResponse) -> Pair<MutableList<SkinSnapReportControllerItem>, Boolean> {
     /**
      * Only the first free-offer group and its first item type are used. Any further entries are
      * ignored. A missing group or item type adds no free-offer section.
      */
     override fun invoke(
         response: GetItemTypesForSkinSnapResponse
-    ): Pair<List<SkinSnapReportControllerItem>, Boolean> {
+    ): Pair<MutableList<SkinSnapReportControllerItem>, Boolean> {
 
         // Sections are appended in display order, so the free offer always precedes the skin-snap
         // offers.
@@ -71,34 +71,34 @@ class SkinSnapResponseMapper(
                             title = freeTitle,
                             description = freeSubTitle,
                             freeOfferItemTypeItem = FreeOfferItemTypeItem(
-                                itemTypeId = itemType.itemTypeId ?: -1,
-                                itemTypeLink = itemType.url.orEmpty(),
+                                id = itemType.itemTypeId ?: -1,
+                                url = itemType.url.orEmpty(),
                                 imageUrl = itemType.itemTypeImage?.filePath.orEmpty(),
                                 brandName = itemType.brandName.orEmpty(),
                                 itemTypeName = itemType.itemTypeName.orEmpty(),
-                                tagsFmt = itemType.tags
+                                tags = itemType.tags
                                     ?.joinToString { tag -> "#${tag.tagName}" }
                                     .orEmpty(),
-                                productPriceFmt = model.currencyManager.format(
+                                price = model.currencyManager.format(
                                     productPrice,
                                     itemType.currencyId
                                 ),
-                                regularPriceFmt = if (!isDiscounted) "" else model.currencyManager.format(
+                                regularPrice = if (!isDiscounted) "" else model.currencyManager.format(
                                     itemType.regularPrice ?: 0.0,
                                     itemType.currencyId
                                 ),
-                                isRegularPriceGone = if (!isDiscounted) View.GONE else View.VISIBLE,
+                                regularPriceVisibility = if (!isDiscounted) View.GONE else View.VISIBLE,
                                 caption = itemType.caption.orEmpty(),
-                                captionVisible = if (itemType.caption.isNullOrEmpty()) {
+                                captionVisibility = if (itemType.caption.isNullOrEmpty()) {
                                     // The caption row is hidden when the caption is null or empty.
                                     View.GONE
                                 } else {
                                     View.VISIBLE
                                 },
-                                trackingType = "item",
-                                trackerSource = itemType.trackingObject,
-                                trackerDestination = 15613,
-                                properties = model.getTrackingProperties()
+                                impressionAction = "item",
+                                impressionTrackingObject = itemType.trackingObject,
+                                appPageSectionId = 15613,
+                                trackingProperties = model.getTrackingProperties()
                             ),
                             leftButton = FreeOfferButton.LeftButton(
                                 visibility = if (itemType.buttonLeft?.isShow == true
@@ -111,25 +111,25 @@ class SkinSnapResponseMapper(
                                 } else {
                                     View.GONE
                                 },
-                                buttonText = itemType.buttonLeft?.buttonName
+                                text = itemType.buttonLeft?.buttonName
                                     ?: leftButtonTemp.orEmpty(),
-                                trackingType = "left_button",
-                                trackerSource = itemType.buttonLeft?.trackingObject,
-                                trackerDestination = 15613,
-                                properties = model.getTrackingProperties()
+                                clickAction = "left_button",
+                                clickTrackingObject = itemType.buttonLeft?.trackingObject,
+                                appPageSectionId = 15613,
+                                trackingProperties = model.getTrackingProperties()
                             ),
                             rightButton = if (model.regionManager.isCN()) {
                                 // In the CN region the right button is always a deep link to the
                                 // item's own url, ignoring buttonRight. It stays hidden when the
                                 // "button" text is empty.
                                 FreeOfferButton.RightButton.DeepLink(
-                                    buttonDeeplinkUrl = itemType.url.orEmpty(),
+                                    url = itemType.url.orEmpty(),
                                     visibility = if (rightButtonText.isNullOrEmpty()) View.GONE else View.VISIBLE,
-                                    buttonText = rightButtonText.orEmpty(),
-                                    trackingType = "right_button",
-                                    trackerSource = itemType.trackingObject,
-                                    trackerDestination = 15613,
-                                    properties = model.getTrackingProperties()
+                                    text = rightButtonText.orEmpty(),
+                                    clickAction = "right_button",
+                                    clickTrackingObject = itemType.trackingObject,
+                                    appPageSectionId = 15613,
+                                    trackingProperties = model.getTrackingProperties()
                                 )
                             } else {
                                 // Copied into a local val so the isShow check below smart-casts it
@@ -144,42 +144,42 @@ class SkinSnapResponseMapper(
                                             FreeOfferButton.RightButton.AddToProductCart(
                                                 itemTypeId = buttonRightLink.itemTypeId ?: -1,
                                                 priceTypeId = buttonRightLink.priceTypeId ?: -1,
-                                                buttonDeeplinkUrl = buttonRightLink.url.orEmpty(),
+                                                urlBuy = buttonRightLink.url.orEmpty(),
                                                 visibility = View.VISIBLE,
-                                                buttonText = buttonRightLink.buttonName.orEmpty(),
-                                                trackingType = "right_button",
-                                                trackerSource = buttonRightLink.trackingObject,
-                                                trackerDestination = 15613,
-                                                properties = model.getTrackingProperties()
+                                                text = buttonRightLink.buttonName.orEmpty(),
+                                                clickAction = "right_button",
+                                                clickTrackingObject = buttonRightLink.trackingObject,
+                                                appPageSectionId = 15613,
+                                                trackingProperties = model.getTrackingProperties()
                                             )
                                         }
                                         // The packing flag comes from isNewCart and defaults to
                                         // false when absent.
                                         buttonRightLink.isAddToCart == true -> {
                                             FreeOfferButton.RightButton.AddToCampaignCart(
-                                                isItemTypePacking = buttonRightLink.isNewCart
+                                                isNewCart = buttonRightLink.isNewCart
                                                     ?: false,
                                                 itemTypeId = buttonRightLink.itemTypeId ?: -1,
                                                 priceTypeId = buttonRightLink.priceTypeId ?: -1,
                                                 visibility = View.VISIBLE,
-                                                buttonText = buttonRightLink.buttonName.orEmpty(),
-                                                trackingType = "right_button",
-                                                trackerSource = buttonRightLink.trackingObject,
-                                                trackerDestination = 15613,
-                                                properties = model.getTrackingProperties()
+                                                text = buttonRightLink.buttonName.orEmpty(),
+                                                clickAction = "right_button",
+                                                clickTrackingObject = buttonRightLink.trackingObject,
+                                                appPageSectionId = 15613,
+                                                trackingProperties = model.getTrackingProperties()
                                             )
                                         }
                                         else -> {
                                             // A shown button that is not add-to-cart falls back to
                                             // a deep link using the button's own url.
                                             FreeOfferButton.RightButton.DeepLink(
-                                                buttonDeeplinkUrl = buttonRightLink.url.orEmpty(),
+                                                url = buttonRightLink.url.orEmpty(),
                                                 visibility = View.VISIBLE,
-                                                buttonText = buttonRightLink.buttonName.orEmpty(),
-                                                trackingType = "right_button",
-                                                trackerSource = buttonRightLink.trackingObject,
-                                                trackerDestination = 15613,
-                                                properties = model.getTrackingProperties()
+                                                text = buttonRightLink.buttonName.orEmpty(),
+                                                clickAction = "right_button",
+                                                clickTrackingObject = buttonRightLink.trackingObject,
+                                                appPageSectionId = 15613,
+                                                trackingProperties = model.getTrackingProperties()
                                             )
                                         }
                                     }
@@ -189,15 +189,15 @@ class SkinSnapResponseMapper(
                                     // visibility then depends only on the "button" text. Missing
                                     // ids become -1, here and in the other branches.
                                     FreeOfferButton.RightButton.AddToCampaignCart(
-                                        isItemTypePacking = true,
+                                        isNewCart = true,
                                         itemTypeId = itemType.itemTypeIdPacking ?: -1,
                                         priceTypeId = itemType.discountedPriceType ?: -1,
                                         visibility = if (rightButtonText.isNullOrEmpty()) View.GONE else View.VISIBLE,
-                                        buttonText = rightButtonText.orEmpty(),
-                                        trackingType = "right_button",
-                                        trackerSource = itemType.trackingObject,
-                                        trackerDestination = 15613,
-                                        properties = model.getTrackingProperties()
+                                        text = rightButtonText.orEmpty(),
+                                        clickAction = "right_button",
+                                        clickTrackingObject = itemType.trackingObject,
+                                        appPageSectionId = 15613,
+                                        trackingProperties = model.getTrackingProperties()
                                     )
                                 }
                             },
@@ -242,31 +242,31 @@ class SkinSnapResponseMapper(
                     // section shares the same pop-up title, description and button text. Tags
                     // without a name are dropped, and the rest are joined as "#a, #b".
                     SkinSnapOfferItemTypeItem(
-                        index = index,
+                        id = index,
                         isPopUp = section.isPopUp ?: false,
                         popUpTitle = section.multiMediaPopUps?.firstOrNull { it.multimediaName == "title" }?.multimediaDesc.orEmpty(),
                         popUpDesc = section.multiMediaPopUps?.firstOrNull { it.multimediaName == "desc" }?.multimediaDesc.orEmpty(),
-                        popUpButtonText = section.multiMediaPopUps?.firstOrNull { it.multimediaName == "button" }?.multimediaDesc.orEmpty(),
-                        itemTypeLink = itemType.url.orEmpty(),
+                        popUpButton = section.multiMediaPopUps?.firstOrNull { it.multimediaName == "button" }?.multimediaDesc.orEmpty(),
+                        url = itemType.url.orEmpty(),
                         imageUrl = itemType.itemTypeImage?.filePath.orEmpty(),
                         brandName = itemType.brandName.orEmpty(),
                         itemTypeName = itemType.itemTypeName.orEmpty(),
-                        tagsFmt = itemType.tags?.mapNotNull { tag -> tag.tagName?.let { "#$it" } }?.joinToString().orEmpty(),
-                        productPriceFmt = model.currencyManager.format(
+                        tags = itemType.tags?.mapNotNull { tag -> tag.tagName?.let { "#$it" } }?.joinToString().orEmpty(),
+                        price = model.currencyManager.format(
                             itemTypePrice,
                             itemType.currencyId
                         ),
-                        regularPriceFmt = if (!isDiscounted) "" else model.currencyManager.format(
+                        regularPrice = if (!isDiscounted) "" else model.currencyManager.format(
                             itemType.regularPrice ?: 0.0,
                             itemType.currencyId
                         ),
-                        isRegularPriceGone = if (!isDiscounted) View.GONE else View.VISIBLE,
-                        trackingType = "item",
-                        trackerSource = itemType.trackingObject,
-                        trackerDestination = 15613,
-                        properties = model.getTrackingProperties(),
-                        trackingPopupType = "item",
-                        trackerSourcePopUp = itemType.trackingObject
+                        regularPriceVisibility = if (!isDiscounted) View.GONE else View.VISIBLE,
+                        clickAction = "item",
+                        clickTrackingObject = itemType.trackingObject,
+                        appPageSectionId = 15613,
+                        trackingProperties = model.getTrackingProperties(),
+                        impressionAction = "item",
+                        impressionTrackingObject = itemType.trackingObject
                     )
                 }
             } ?: listOf()
@@ -274,15 +274,15 @@ class SkinSnapResponseMapper(
             // The sub-title is passed as the logo-list title.
             sections += SkinSnapOffersSection(
                 title = title,
-                logoListTitle = subTitle,
+                subtitle = subTitle,
                 remark = remark,
                 isRemarkVisible = isRemarkVisible,
-                itemTypes = discountOfferItemTypes,
-                id = "skin_snap_offers",
-                trackingType = "section_discount_offer",
-                trackerSource = discountOfferSection?.trackingObject,
-                trackerDestination = 15613,
-                properties = model.getTrackingProperties()
+                skinSnapOfferItemTypeItems = discountOfferItemTypes,
+                sectionDescription = "skin_snap_offers",
+                impressionAction = "section_discount_offer",
+                impressionTrackingObject = discountOfferSection?.trackingObject,
+                appPageSectionId = 15613,
+                trackingProperties = model.getTrackingProperties()
             )
         }
 

@@ -58,10 +58,10 @@ internal class StateUpdater(
         val reportDetailSectionIndex = controllerItems.indexOfFirst { it is SkinSnapReportControllerItem.ReportDetailSection }
         if (reportDetailSectionIndex != -1) {
             val reportDetailSection = controllerItems[reportDetailSectionIndex] as SkinSnapReportControllerItem.ReportDetailSection
-            // clickTrackingObject becomes null when no indicator is selected.
+            // impressionTrackingObject becomes null when no indicator is selected.
             val updatedReportDetailSection = reportDetailSection.copy(
                 selectedSkinSnapIndicatorItems = previousState.controllerItems.getSelectedSkinSnapIndicatorItems(),
-                clickTrackingObject = previousState.controllerItems.getSelectedSkinSnapIndicatorItems().firstOrNull()
+                impressionTrackingObject = previousState.controllerItems.getSelectedSkinSnapIndicatorItems().firstOrNull()
                     .let { it?.clickTrackingObject }
             )
             controllerItems[reportDetailSectionIndex] = updatedReportDetailSection
@@ -70,7 +70,7 @@ internal class StateUpdater(
         if (tipsSectionIndex != -1) {
             val tipsSection = controllerItems[tipsSectionIndex] as SkinSnapReportControllerItem.TipsSection
             val updatedTipsSection = tipsSection.copy(
-                item = previousState.controllerItems.getSelectedTipsItem(),
+                selectedTipsItem = previousState.controllerItems.getSelectedTipsItem(),
                 impressionTrackingObject = previousState.controllerItems.getSelectedTipsItem().impressionTrackingObject
             )
             controllerItems[tipsSectionIndex] = updatedTipsSection
@@ -79,7 +79,7 @@ internal class StateUpdater(
         if (consultationSectionIndex != -1) {
             val consultationSection = controllerItems[consultationSectionIndex] as SkinSnapReportControllerItem.ConsultationSection
             val updatedConsultationSection = consultationSection.copy(
-                item = previousState.controllerItems.getSelectedConsultationItem(),
+                selectedConsultationItem = previousState.controllerItems.getSelectedConsultationItem(),
                 impressionTrackingObject = previousState.controllerItems.getSelectedConsultationItem().impressionTrackingObject
             )
             controllerItems[consultationSectionIndex] = updatedConsultationSection

@@ -69,13 +69,11 @@ class SkinSnapReportsFragment : GratusFragment<SkinSnapReportsViewModel, SkinSna
 
     // region Gratus Fragment
 
-    override fun getEpoxyRecyclerView(): EpoxyRecyclerView {
-        return binding.recyclerView
-    }
+    override val epoxyRecyclerView: EpoxyRecyclerView
+        get() = binding.recyclerView
 
-    override fun getGratusController(): SkinSnapReportsController {
-        return controller
-    }
+    override val gratusController: SkinSnapReportsController
+        get() = controller
 
     override fun render(viewState: SkinSnapReportsViewState) {
         // INVISIBLE rather than GONE keeps the progress bar's layout space, so the list does not

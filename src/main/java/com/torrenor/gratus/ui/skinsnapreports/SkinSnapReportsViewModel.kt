@@ -60,15 +60,15 @@ class SkinSnapReportsViewModel @Inject constructor(
                 // viewState() is read when the response arrives, so changes made during the
                 // request are kept.
                 viewState().copy(
-                    loading = false,
+                    isLoading = false,
                     controllerItems = controllerItems
                 )
             }
-            .startWith(viewState().copy(loading = true))
+            .startWith(viewState().copy(isLoading = true))
             .onErrorReturn { throwable ->
                 Timber.e(throwable)
                 viewState().copy(
-                    loading = false,
+                    isLoading = false,
                     errorMessage = apiExceptionHelperV2.getErrorMessage(throwable)
                 )
             }
@@ -188,15 +188,15 @@ class SkinSnapReportsViewModel @Inject constructor(
             .observeOn(AndroidSchedulers.mainThread())
             .map { reportListResult ->
                 viewState().copy(
-                    loading = false,
+                    isLoading = false,
                     controllerItems = reportListResult
                 )
             }
-            .startWith(viewState().copy(loading = true))
+            .startWith(viewState().copy(isLoading = true))
             .onErrorReturn { throwable ->
                 Timber.e(throwable)
                 viewState().copy(
-                    loading = false,
+                    isLoading = false,
                     errorMessage = apiExceptionHelperV2.getErrorMessage(throwable)
                 )
             }

@@ -50,11 +50,11 @@ class SmartLockerLocationsFragment : GratusDialogFragment<SmartLockerLocationsVi
         }
     }
 
-    override val epoxyRecyclerView: EpoxyRecyclerView
-        get() = binding.recyclerView
+    override fun getEpoxyRecyclerView(): EpoxyRecyclerView =
+        binding.recyclerView
 
-    override val gratusController: SmartLockerLocationsController
-        get() = controller
+    override fun getGratusController(): SmartLockerLocationsController =
+        controller
 
     @Inject
     lateinit var controller: SmartLockerLocationsController

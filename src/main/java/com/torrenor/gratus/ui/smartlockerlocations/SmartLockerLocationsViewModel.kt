@@ -41,7 +41,7 @@ constructor(
     // SmartLockerLocationsViewState.error(), so the items are lost.
     val data = Observable.just(smartLockerLocations)
         .map(LocationToItemMapper(preselectedSmartLockerLocation))
-        .map { viewState().copy(isLoading = false, allResultControllerItems = it, error = null) }
+        .map { viewState().copy(isLoading = false, allResultControllerItems = it, errorMessage = null) }
         .compose(stateTransformer)
         .startWith(viewState().copy(isLoading = true))
         .onErrorReturn(ErrorStateMapper::invoke)
@@ -92,8 +92,8 @@ constructor(
     // item, and items of any other type are dropped.
     val filteredItems = cp.filter {
       it is SmartLockerLocationsControllerItem.SmartLockerLocationItem &&
-          it.locationDescription.toLowerCase(Locale.getDefault())
-              .contains(keyword.toLowerCase(Locale.getDefault()))
+          it.locationDescription.lowercase(Locale.getDefault())
+              .contains(keyword.lowercase(Locale.getDefault()))
     }
 
     return state.copy(
@@ -113,7 +113,7 @@ constructor(
 
   fun resetErrorMessage() {
     viewState.value = viewState().copy(
-        error = null
+        errorMessage = null
     )
   }
 
@@ -145,12 +145,12 @@ constructor(
     // been handled.
     return viewState().copy(
         isHideKeyboard = true,
-        navigateTarget = SmartLockerLocationsViewState.NavigationTarget.CLOSE
+        navigationTarget = SmartLockerLocationsViewState.NavigationTarget.CLOSE
     )
   }
 
   fun resetNavigateTarget() {
-    viewState.value = viewState().copy(navigateTarget = null)
+    viewState.value = viewState().copy(navigationTarget = null)
   }
 
   object ErrorStateMapper : (Throwable) -> SmartLockerLocationsViewState {
@@ -164,9 +164,9 @@ constructor(
   object SearchResultsSelector : (SmartLockerLocationsViewState) -> SmartLockerLocationsViewState {
     override fun invoke(previousState: SmartLockerLocationsViewState): SmartLockerLocationsViewState {
       return if (previousState.searchKeyword.isNotEmpty()) {
-        previousState.copy(currentResultControllerItems = previousState.searchResultControllerItems)
+        previousState.copy(controllerItems = previousState.searchResultControllerItems)
       } else {
-        previousState.copy(currentResultControllerItems = previousState.allResultControllerItems)
+        previousState.copy(controllerItems = previousState.allResultControllerItems)
       }
     }
   }

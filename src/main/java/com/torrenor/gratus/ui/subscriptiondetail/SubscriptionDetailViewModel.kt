@@ -94,7 +94,7 @@ class SubscriptionDetailViewModel @Inject constructor(
                     ),
                     apiManager.getContentsForAppPageSection(
                         GetContentsForAppPageSectionRequestModel(
-                            sectionId = 10512
+                            appPageSectionId = 10512
                         )
                     )
                 )
@@ -114,35 +114,35 @@ class SubscriptionDetailViewModel @Inject constructor(
                 // Only the first subscription packing is shown. priceOld and onSalePrice both
                 // format itemPriceRegular, and priceOld adds the original-price label in front.
                 controllerList += SubscriptionDetailControllerItem.ItemDetail(
-                    image = itemType.multiMedia?.firstOrNull()?.filePath ?: "",
-                    brand = itemType.brandName ?: "",
+                    img = itemType.multiMedia?.firstOrNull()?.filePath ?: "",
+                    brandName = itemType.brandName ?: "",
                     productName = itemType.itemTypeName ?: "",
-                    labels = itemType.tagFunction?.map { it.tagName }?.toList() ?: emptyList(),
-                    subscriptionDescription = itemType.itemTypeSubscriptionPacking?.firstOrNull()?.itemTypeShortName
+                    tags = itemType.tagFunction?.map { it.tagName }?.toList() ?: emptyList(),
+                    volume = itemType.itemTypeSubscriptionPacking?.firstOrNull()?.itemTypeShortName
                         ?: "",
-                    priceOld = formatOriginalPrice(
+                    priceRegular = formatOriginalPrice(
                         itemType.itemTypeSubscriptionPacking?.firstOrNull()?.itemPriceRegular,
                         itemType.itemTypeSubscriptionPacking?.firstOrNull()?.currencyIdPrice
                     ),
-                    reminder = itemType.itemTypeSubscriptionPacking?.firstOrNull()?.priceDisplay
+                    priceExtra = itemType.itemTypeSubscriptionPacking?.firstOrNull()?.priceDisplay
                         ?: "",
-                    priceNew = formatPrice(
+                    itemPrice = formatPrice(
                         itemType.itemTypeSubscriptionPacking?.firstOrNull()?.itemPrice,
                         itemType.itemTypeSubscriptionPacking?.firstOrNull()?.currencyIdPrice
                     ),
-                    onSalePrice = formatPrice(
+                    itemRegularPrice = formatPrice(
                         itemType.itemTypeSubscriptionPacking?.firstOrNull()?.itemPriceRegular,
                         itemType.itemTypeSubscriptionPacking?.firstOrNull()?.currencyIdPrice
                     ),
-                    price = StringUtils.fromHtml(itemType.itemTypeDesc ?: "").toString(),
-                    displaySubscribeButton = !hasMemberContract(),
+                    desc = StringUtils.fromHtml(itemType.itemTypeDesc ?: "").toString(),
+                    showMyFavourite = !hasMemberContract(),
                     isMyFavourite = itemType.itemTypeSubscriptionPacking?.firstOrNull()?.isMyFavourite
                         ?: false,
-                    displayFreeOneMonth = itemType.isOneMonthFree ?: false,
+                    isOneMonthFree = itemType.isOneMonthFree ?: false,
                     isSubscriptionClub = itemType.itemTypeSubscriptionPacking?.firstOrNull()?.isSubscriptionClub
                         ?: false,
-                    tagSatisfactionGuaranteelogo = itemType.tagSatisfactionGuarantee?.firstOrNull()?.mMultimedia?.firstOrNull()?.filePath,
-                    stockRemark = itemType.remarks?.stockTakeRemark,
+                    imgSatisfactionGuarantee = itemType.tagSatisfactionGuarantee?.firstOrNull()?.mMultimedia?.firstOrNull()?.filePath,
+                    stockTakeRemark = itemType.remarks?.stockTakeRemark,
                     itemTypeRemark = itemType.itemTypeRemark,
                     trackingObject = itemType.trackingObject?.asJsonObject()
                 )
@@ -174,12 +174,12 @@ class SubscriptionDetailViewModel @Inject constructor(
                     controllerItems = controllerList,
                     packing = itemType.itemTypeSubscriptionPacking?.firstOrNull(),
                     packingItemTypeId = itemType.itemTypeSubscriptionPacking?.firstOrNull()?.itemTypeId ?: 0,
-                    itemName = itemType.itemTypeName ?: "",
+                    itemTypeName = itemType.itemTypeName ?: "",
                     termAndConditionDesc = itemType.termAndCondition?.firstOrNull()?.termAndConditionDesc,
-                    buttonAction = resolveButtonAction(itemType),
+                    processBtnState = resolveButtonAction(itemType),
                     isSubscribedSubscriptionClub = itemType.isSubscribedSubscriptionClub?:false,
                     isSubscribedSubscriptionClubPopupMessage = itemType.isSubscribedSubscriptionClubPopupMessage,
-                    getItemTypeForSubscriptionDetailTrackingObject = gson.dataToJsonObject(itemType),
+                    itemTypeJson = gson.dataToJsonObject(itemType),
                     trackingObject = itemType.trackingObject?.asJsonObject()
                 )
             }
@@ -270,17 +270,17 @@ class SubscriptionDetailViewModel @Inject constructor(
         // Example: title "Features" and multimedia id 7 give uniqueId "Features_7" and id 7. A
         // null multimedia id gives id -1. An earlier selection wins over isFirstItem.
         return SubscriptionDetailControllerItem.ThreeTabItem(
-            uniqueId = "${title}_${media.multimediaId}",
-            id = media.multimediaId?.toInt() ?: -1,
-            threeTabName = title ?: media.multimediaName ?: "",
+            id = "${title}_${media.multimediaId}",
+            contentId = media.multimediaId?.toInt() ?: -1,
+            text = title ?: media.multimediaName ?: "",
             isSelected = if (state().selectedThreeTabItemId != -1) {
                 state().selectedThreeTabItemId == media.multimediaId?.toInt()
             } else {
                 isFirstItem
             },
             tabItemList = SubscriptionDetailControllerItem.TabItemCollection.WebContent(
-                uniqueId = "web_${title}_${media.multimediaId}",
-                html = media.multimediaDesc ?: ""
+                id = "web_${title}_${media.multimediaId}",
+                src = media.multimediaDesc ?: ""
             ),
             trackingAction = "detail",
             trackingObject = null
@@ -305,9 +305,9 @@ class SubscriptionDetailViewModel @Inject constructor(
 
             val tab1Content = tab1Contents.first()
             threeTabItems += SubscriptionDetailControllerItem.ThreeTabItem(
-                uniqueId = "content_feature",
-                id = tab1Content.contentId,
-                threeTabName = getStringRes(subscriptionTabName1),
+                id = "content_feature",
+                contentId = tab1Content.contentId,
+                text = getStringRes(subscriptionTabName1),
                 isSelected = if (state().selectedThreeTabItemId == -1) {
                     true
                 } else {
@@ -335,9 +335,9 @@ class SubscriptionDetailViewModel @Inject constructor(
 
             val tab2Content = tab2Contents.first()
             threeTabItems += SubscriptionDetailControllerItem.ThreeTabItem(
-                uniqueId = "content_ingredients",
-                id = tab2Content.contentId,
-                threeTabName = getStringRes(subscriptionTabName2),
+                id = "content_ingredients",
+                contentId = tab2Content.contentId,
+                text = getStringRes(subscriptionTabName2),
                 isSelected = if (state().selectedThreeTabItemId != -1) {
                     state().selectedThreeTabItemId == tab2Content.contentId
                 } else {
@@ -381,29 +381,29 @@ class SubscriptionDetailViewModel @Inject constructor(
      */
     private fun blockList(contentBorderBlock: List<GetItemTypeForSubscriptionDetailResponse.ContentBorderBlock>?): SubscriptionDetailControllerItem.TabItemCollection.BlockList {
         return SubscriptionDetailControllerItem.TabItemCollection.BlockList(
-            blocks = contentBorderBlock?.mapIndexed { index, block ->
+            items = contentBorderBlock?.mapIndexed { index, block ->
                 SubscriptionDetailControllerItem.TabItemCollection.ContentBorderBlock(
-                    uniqueId = "block_${index}_${block.contentId}",
+                    id = "block_${index}_${block.contentId}",
                     // media with any other name add no content
-                    content = block.multiMedia?.mapIndexedNotNull { subIndex, multimedia ->
+                    items = block.multiMedia?.mapIndexedNotNull { subIndex, multimedia ->
                         when {
                             multimedia.multimediaName.equals("title") -> {
                                 SubscriptionDetailControllerItem.TabItemCollection.BlockContent.Title(
-                                    uniqueId = "title_${subIndex}_${multimedia.multimediaId}",
-                                    title = multimedia.multimediaDesc ?: ""
+                                    id = "title_${subIndex}_${multimedia.multimediaId}",
+                                    text = multimedia.multimediaDesc ?: ""
                                 )
                             }
                             multimedia.multimediaName.equals("remark") -> {
                                 SubscriptionDetailControllerItem.TabItemCollection.BlockContent.Remark(
-                                    uniqueId = "remark_${subIndex}_${multimedia.multimediaId}",
-                                    remark = multimedia.multimediaDesc ?: ""
+                                    id = "remark_${subIndex}_${multimedia.multimediaId}",
+                                    text = multimedia.multimediaDesc ?: ""
                                 )
                             }
                             multimedia.multimediaName.equals("desc") -> {
                                 SubscriptionDetailControllerItem.TabItemCollection.BlockContent.ImageDesc(
-                                    uniqueId = "desc_${subIndex}_${multimedia.multimediaId}",
-                                    imagePath = multimedia.filePath,
-                                    desc = multimedia.multimediaDesc ?: ""
+                                    id = "desc_${subIndex}_${multimedia.multimediaId}",
+                                    img = multimedia.filePath,
+                                    text = multimedia.multimediaDesc ?: ""
                                 )
                             }
                             else -> null
@@ -489,17 +489,15 @@ class SubscriptionDetailViewModel @Inject constructor(
             // clears loading and shows the message from apiExceptionHelperV2.
             seedRepository.currentMemberReferralCode
                 .flatMap { memberReferralCode ->
-                    filterApiError(
-                        purchaseRepository.saveShoppingCartForCampaignItemUpdate(
-                            shoppingCartTypeId = ShoppingCartTypeId.COMBINED,
-                            isGift = false,
-                            isRedemption = false,
-                            packingItemTypeId = state().packingItemTypeId,
-                            priceTypeId = state().packing?.priceTypeId,
-                            quantity = 1,
-                            memberOfferId = state().packing?.memberOfferId
-                        )
-                    )
+                    purchaseRepository.saveShoppingCartForCampaignItemUpdate(
+                        shoppingCartTypeId = ShoppingCartTypeId.COMBINED,
+                        isGift = false,
+                        isRedemption = false,
+                        itemTypeId = state().packingItemTypeId,
+                        priceTypeId = state().packing?.priceTypeId,
+                        qty = 1,
+                        memberOfferId = state().packing?.memberOfferId
+                    ).filterApiError()
                 }
                 .map {
                     when (it.responseResult?.saveShoppingCartForCampaignItemUpdate) {
@@ -532,7 +530,7 @@ class SubscriptionDetailViewModel @Inject constructor(
 
                     state().copy(
                         isLoading = false,
-                        toastMsg = apiExceptionHelperV2.getErrorMessage(it)
+                        showToastMsg = apiExceptionHelperV2.getErrorMessage(it)
                     )
                 }
                 .subscribe { viewState.value = it }
@@ -600,7 +598,7 @@ class SubscriptionDetailViewModel @Inject constructor(
             viewState.value = updateFavourite(toUpdateFavorite)
         } else {
             viewState.value = state.copy(
-                toastMsg = getStringRes(R.string.common_please_login)
+                showToastMsg = getStringRes(R.string.common_please_login)
             )
         }
     }
@@ -624,13 +622,13 @@ class SubscriptionDetailViewModel @Inject constructor(
         sectionId: Int? = 10425
     ) {
         analyticsManager.logEvent(
-            actionType = actionType,
-            flowName = "subscription_detail",
-            flowObjectType = "subscription",
-            flowSectionId = 10502,
-            flowSubSectionId = sectionId,
-            flowAction = action,
-            trackingObject = trackingJson
+            prefix = actionType,
+            screenNameKey = "subscription_detail",
+            module = "subscription",
+            appPageId = 10502,
+            appPageSectionId = sectionId,
+            action = action,
+            trackingJson = trackingJson
         )
     }
 
@@ -654,7 +652,7 @@ class SubscriptionDetailViewModel @Inject constructor(
         apiManager.getMemberContractForChangeSubscriptionPlanDetail(
             GetMemberContractForChangeSubscriptionPlanDetailRequestModel(
                 itemTypeId = itemTypeId,
-                itemTypePackingId = packingItemTypeId,
+                itemTypeIdPacking = packingItemTypeId,
                 memberContractDtlId = memberContractDtlId,
                 memberContractId = memberContractId
             )
@@ -665,7 +663,7 @@ class SubscriptionDetailViewModel @Inject constructor(
                 state().copy(
                     isLoading = false,
                     navigationTarget = SubscriptionDetailViewState.NavigationTarget.CHANGE_PLAN,
-                    changePlanResponse = it
+                    changeSubscriptionDetailResponse = it
                 )
             }
             .onErrorReturn {
@@ -674,7 +672,7 @@ class SubscriptionDetailViewModel @Inject constructor(
                 // Shows the raw exception message, which may be null.
                 state().copy(
                     isLoading = false,
-                    toastMsg = it.message
+                    showToastMsg = it.message
                 )
             }
             .subscribe { viewState.value = it }
@@ -694,7 +692,7 @@ class SubscriptionDetailViewModel @Inject constructor(
     }
 
     fun resetToastMsg() {
-        viewState.value = state().copy(toastMsg = null)
+        viewState.value = state().copy(showToastMsg = null)
     }
 
     fun resetPopUpMessage() {

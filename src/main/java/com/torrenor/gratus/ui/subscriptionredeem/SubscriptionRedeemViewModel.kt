@@ -73,24 +73,24 @@ class SubscriptionRedeemViewModel @Inject constructor(
                     // voucher
                     it.responseResult?.getVouchersForRetentionZone?.itemTypeList?.takeIf { it.isNotEmpty() }?.run {
                         list += SubscriptionRedeemControllerItem.Title(
-                            key = "select_voucher",
+                            id = "select_voucher",
                             title = R.string.subscription_redeem_select_voucher
                         )
 
                         list += mapIndexed { index, type ->
                             SubscriptionRedeemControllerItem.Voucher(
-                                key = "subscription_redeem_voucher_${index}",
+                                id = "subscription_redeem_voucher_${index}",
                                 itemId = type.itemId,
                                 itemTypeId = type.itemTypeId,
                                 itemCode = type.itemCode,
-                                imageUrl = type.MMULTIMEDIA
+                                img = type.mMULTIMEDIA
                                     ?.find { it.multimediaName == "profile_image" }?.filePath
                                     ?: "",
                                 title = type.itemTypeName ?: "",
-                                date = getLocalizedString(R.string.subscription_redeem_expiry_date) + (type.redeemEndDt?.formatDate(
+                                endDate = getLocalizedString(R.string.subscription_redeem_expiry_date) + (type.redeemEndDt?.formatDate(
                                     "yyyy/MM/dd"
                                 ) ?: ""),
-                                shouldShowDivider = index + 1 != size,
+                                isShowDivider = index + 1 != size,
                                 isSelected = false,
                                 trackingObject = type.trackingObject?.asJsonObject()
                             )
@@ -102,23 +102,23 @@ class SubscriptionRedeemViewModel @Inject constructor(
                         it.isNotEmpty()
                     }?.run {
                         list += SubscriptionRedeemControllerItem.Title(
-                            key = "subscription_redeem_select_plan",
+                            id = "subscription_redeem_select_plan",
                             title = R.string.subscription_redeem_select_plan
                         )
 
                         list += mapIndexed { index, type ->
                             SubscriptionRedeemControllerItem.ProductItem(
-                                key = "subscription_redeem_product_${index}",
+                                id = "subscription_redeem_product_${index}",
                                 memberContractId = type.memberContractId,
-                                imageUrl = type.MMULTIMEDIA
+                                img = type.mMULTIMEDIA
                                     ?.find { true }?.filePath
                                     ?: "",
                                 title = type.itemTypeName ?: "",
-                                planName = type.itemTypeNameRef ?: "",
-                                price = type.priceDisplay ?: "",
-                                description = type.remark ?: "",
-                                isAvailableForVoucher = type.isAllowVoucher ?: false,
-                                shouldShowDivider = index + 1 != size,
+                                desc = type.itemTypeNameRef ?: "",
+                                priceStr = type.priceDisplay ?: "",
+                                remark = type.remark ?: "",
+                                isEnable = type.isAllowVoucher ?: false,
+                                isShowDivider = index + 1 != size,
                                 isSelected = false
                             )
                         }
@@ -157,12 +157,12 @@ class SubscriptionRedeemViewModel @Inject constructor(
 
     fun redeemNow() {
         analyticsManager.logClickEvent(
-            screenName = "redemption_page",
-            category = "subscription_retention",
+            screenNameKey = "redemption_page",
+            module = "subscription_retention",
             appPageId = 15170,
             appPageSectionId = 15498,
             action = "redeem_now",
-            trackingObject = findSelectedVoucher()?.trackingObject
+            trackingJson = findSelectedVoucher()?.trackingObject
         )
 
         // Set before the request so the loading flag is visible at once; every path below clears
@@ -240,7 +240,7 @@ class SubscriptionRedeemViewModel @Inject constructor(
         } else {
             stateLiveData.value = currentState().copy(isLoading = true)
             disposables += apiManager.getInvoiceForRetentionZonePriceSummary(
-                getInvoiceForRetentionZonePriceSummaryRequestModel = GetInvoiceForRetentionZonePriceSummaryRequestModel(
+                model = GetInvoiceForRetentionZonePriceSummaryRequestModel(
                     memberContracts = mutableListOf<MemberContractsModel>().apply {
                         add(MemberContractsModel(memberContractId = selectedProduct.memberContractId))
                     },
@@ -261,9 +261,9 @@ class SubscriptionRedeemViewModel @Inject constructor(
                     currentState().copy(
                         isLoading = false,
                         priceBtnDetail = SubscriptionRedeemViewState.PriceBtnDetail(
-                            originalPriceMsg = originalPriceMessage ?: "",
-                            discountedPriceMsg = discountedPriceMessage ?: "",
-                            originalPrice = currencyManager.format(
+                            originTitle = originalPriceMessage ?: "",
+                            discountedTitle = discountedPriceMessage ?: "",
+                            originPrice = currencyManager.format(
                                 originalPrice ?: 0,
                                 currencyManager.defaultCurrencyId
                             ),

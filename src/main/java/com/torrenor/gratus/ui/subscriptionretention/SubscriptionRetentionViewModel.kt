@@ -77,8 +77,8 @@ class SubscriptionRetentionViewModel(
                             .takeIf { it != -1 }
                             ?.let { index ->
                                 controllerItems[index] = SubscriptionRetentionControllerItem.Banner(
-                                    imageUrl = media?.multimedia?.firstOrNull()?.multimediaDesc.orEmpty(),
-                                    isHardCoded = media != null,
+                                    text = media?.multimedia?.firstOrNull()?.multimediaDesc.orEmpty(),
+                                    isShow = media != null,
                                     url = media?.multimedia?.firstOrNull()?.url.orEmpty(),
                                     trackingObject = media?.trackingObject?.asJsonObject()
                                 )
@@ -100,7 +100,7 @@ class SubscriptionRetentionViewModel(
                         if (response.responseResult?.getMemberContractForRetentionZone?.memberContract.isNullOrEmpty()) {
                             newControllerItems.add(
                                 SubscriptionRetentionControllerItem.Text(
-                                    key = "retention_no_item_text",
+                                    id = "retention_no_item_text",
                                     text = string(R.string.retention_no_record)
                                 )
                             )
@@ -111,10 +111,10 @@ class SubscriptionRetentionViewModel(
                             // contracts, rows 0 and 1 get dividers and row 2 does not.
                             val mappedIcons = contracts.mapIndexed { i, contract ->
                                 SubscriptionRetentionControllerItem.Content(
-                                    key = "retention_item_$i",
-                                    memberContract = contract,
-                                    priceString = contract.priceDisplay ?: "",
-                                    hasDivider = (i + 1 < contracts.size)
+                                    id = "retention_item_$i",
+                                    item = contract,
+                                    priceText = contract.priceDisplay ?: "",
+                                    isShowDivider = (i + 1 < contracts.size)
                                 )
                             }
                             newControllerItems.addAll(mappedIcons)
@@ -169,7 +169,7 @@ class SubscriptionRetentionViewModel(
         compositeDisposable += disposable
     }
 
-    fun isLoading(): Boolean = currentState().isLoading
+    val isLoading: Boolean get() = currentState().isLoading
 
     override fun onCleared() {
         super.onCleared()

@@ -91,8 +91,8 @@ class TechnologyLandingFragment :
 
     private var pendingScrollContentId: Int? = null
 
-    override val isBottomBarShown: Boolean
-        get() = false
+    override fun isBottomBarShown(): Boolean =
+        false
 
     override fun allowBackPress(): Boolean {
         return true
@@ -215,12 +215,12 @@ class TechnologyLandingFragment :
                             add(MenuItemEntity(-1, filterItem.name))
                         }
                     })
-                    .setSelectedIndex(getSelectedSortFilterIndex(viewModel.viewState().controllerItems))
+                    .setSelectedIndex(viewModel.viewState().controllerItems.getSelectedSortFilterIndex())
                     .setOnMenuItemClickListener { position ->
-                        if (getSelectedSortFilterIndex(viewModel.viewState().controllerItems) != position) {
+                        if (viewModel.viewState().controllerItems.getSelectedSortFilterIndex() != position) {
                             // Out-of-range positions skip tracking, but the selection update below
                             // still runs.
-                            getSortFiltersItem(viewModel.viewState().controllerItems)?.sortFilterItems?.getOrNull(position)?.let { sortFilterItem ->
+                            viewModel.viewState().controllerItems.getSortFiltersItem()?.sortFilterItems?.getOrNull(position)?.let { sortFilterItem ->
                                 trackClick(sortFilterItem)
                             }
                             viewModel.updateSelectedSortFilterItem(position)
@@ -275,7 +275,7 @@ class TechnologyLandingFragment :
                     val filterTypes = data?.getParcelableArrayListExtra<BaseOptionEntity>("filter_type_list") ?: arrayListOf()
                     val tagsCount = data?.getIntExtra("tags_count", 0) ?: 0
                     val clickTrackingObject = gson.fromJson(data?.getStringExtra("tracking_object"), JsonElement::class.java)
-                    getTypeFiltersItem(viewModel.viewState().controllerItems)?.let {
+                    viewModel.viewState().controllerItems.getTypeFiltersItem()?.let {
                         // Tracking fires 500 ms later with the returned tracking object, while the
                         // view model updates at once. Disposing the disposables cancels a pending
                         // send.

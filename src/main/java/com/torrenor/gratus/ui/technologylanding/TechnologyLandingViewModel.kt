@@ -41,9 +41,9 @@ constructor(private val repository: TechnologyRepository,
         // requests, so several can be in flight at once.
         return viewStates.flatMap { previousState ->
             repository.getContentsForTechnologyList(
-                    sortValue = previousState.controllerItems.getSelectedSortFilterId(),
-                    filterValues = previousState.controllerItems.getDefaultFilterTypeIds(),
-                    tagFilterValues = previousState.controllerItems.getFilterTagIds(),
+                    sortId = previousState.controllerItems.getSelectedSortFilterId(),
+                    typeIds = previousState.controllerItems.getDefaultFilterTypeIds(),
+                    tagsIds = previousState.controllerItems.getFilterTagIds(),
                     contentId = previousState.contentId)
                     .map {
                         // A missing result maps to an empty list, so the step at the end of the
@@ -57,50 +57,50 @@ constructor(private val repository: TechnologyRepository,
                                     technologyItems = parent.contentChildren?.mapIndexed { index, child ->
                                         TechnologyLandingControllerItem.TechnologyItem(
                                                 id = "technology_${parent.contentId}_${child.contentId}",
-                                                bannerImageUrl = child.multiMedias?.find { it.multimediaName == "main_media" }?.filePath
+                                                foregroundImageUrl = child.multiMedias?.find { it.multimediaName == "main_media" }?.filePath
                                                         ?: "",
                                                 title = child.multiMedias?.find { it.multimediaName == "title" }?.multimediaDesc?.fromHtml()
                                                         ?: "",
-                                                step = "${index + 1}/${parent.contentChildren.size}",
-                                                description = child.multiMedias?.find { it.multimediaName == "desc" }?.multimediaDesc?.fromHtml()
+                                                pageNum = "${index + 1}/${parent.contentChildren.size}",
+                                                contentDesc = child.multiMedias?.find { it.multimediaName == "desc" }?.multimediaDesc?.fromHtml()
                                                         ?: "",
-                                                descriptionImageUrl = child.multiMedias?.find { it.multimediaName == "desc_image_url" }?.filePath
+                                                contentImageUrl = child.multiMedias?.find { it.multimediaName == "desc_image_url" }?.filePath
                                                         ?: "",
                                                 progress = 0f,
-                                                trackingObject = child.trackingObject,
-                                                trackURL = "content",
+                                                impressionTrackingObject = child.trackingObject,
+                                                impressionAction = "content",
                                                 appPageSectionId = 15578,
-                                                propertyData = getTrackingProperties(),
-                                                trackingObjectActual = child.trackingObject,
-                                                trackActualAction = "content")
+                                                trackingProperties = getTrackingProperties(),
+                                                clickTrackingObject = child.trackingObject,
+                                                clickAction = "content")
                                     } ?: emptyList(),
                                     shareButtonItem = TechnologyLandingControllerItem.ShareButtonItem(
                                             id = "technologies_${parent.contentId}_share_button",
-                                            title = getFormattedString(R.string.common_button_share),
-                                            leadingIconRes = R.drawable.ic_share_black_16,
+                                            text = getFormattedString(R.string.common_button_share),
+                                            imageResource = R.drawable.ic_share_black_16,
                                             "",
                                             shareUrl = parent.multiMedias?.find { it.multimediaName == "share_url" }?.multimediaDesc ?: "",
                                             shareTitle = parent.multiMedias?.find { it.multimediaName == "share_title" }?.multimediaDesc ?: "",
-                                            shareMessage = parent.multiMedias?.find { it.multimediaName == "share_message" }?.multimediaDesc ?: "",
-                                            shareThumbnailUrl = parent.multiMedias?.find { it.multimediaName == "share_thumbnail_url" }?.filePath ?: "",
-                                            trackURL = "share",
-                                            trackingObject = parent.trackingObject,
+                                            shareDescription = parent.multiMedias?.find { it.multimediaName == "share_message" }?.multimediaDesc ?: "",
+                                            shareImageUrl = parent.multiMedias?.find { it.multimediaName == "share_thumbnail_url" }?.filePath ?: "",
+                                            clickAction = "share",
+                                            clickTrackingObject = parent.trackingObject,
                                             appPageSectionId = 15578,
-                                            propertyData = getTrackingProperties()),
+                                            trackingProperties = getTrackingProperties()),
                                     learnMoreButtonItem = TechnologyLandingControllerItem.ButtonItem(
                                             id = "technologies_${parent.contentId}_learn_more_button",
                                             text = getFormattedString(R.string.common_learn_more),
                                             url = parent.multiMedias?.find { it.multimediaName == "learn_more" }?.url
                                                     ?: "",
-                                            trackURL = "detail",
-                                            trackingObject = parent.trackingObject,
+                                            clickAction = "detail",
+                                            clickTrackingObject = parent.trackingObject,
                                             appPageSectionId = 15578,
-                                            propertyData = getTrackingProperties()),
-                                    title = TechnologyLandingControllerItem.TitleItem(
+                                            trackingProperties = getTrackingProperties()),
+                                    titleItem = TechnologyLandingControllerItem.TitleItem(
                                             id = "technologies_${parent.contentId}_title",
                                             title = parent.multiMedias?.find { it.multimediaName == "title" }?.multimediaDesc?.fromHtml()
                                                     ?: ""),
-                                    subtitle = TechnologyLandingControllerItem.TitleItem(
+                                    descriptionItem = TechnologyLandingControllerItem.TitleItem(
                                             id = "technologies_${parent.contentId}_description",
                                             title = parent.multiMedias?.find { it.multimediaName == "desc" }?.multimediaDesc?.fromHtml()
                                                     ?: ""))
@@ -121,7 +121,7 @@ constructor(private val repository: TechnologyRepository,
                         // positions at the top.
                         list.removeAll { (it is TechnologyLandingControllerItem.TechnologiesItem) }
                         list.addAll(it)
-                        return@map previousState.copy(loading = false, controllerItems = list)
+                        return@map previousState.copy(isLoading = false, controllerItems = list)
                     }
         }
     }
@@ -149,28 +149,28 @@ constructor(private val repository: TechnologyRepository,
 
         controllerItems.add(TechnologyLandingControllerItem.BannersItem(
                 id = "banners",
-                isEmptyBanner = isEmptyBanner,
-                bannerList = bannerImageUrls?.map {
-                    NetworkImageBanner(networkImageUrl = it.filePath ?: "")
+                isVisible = isEmptyBanner,
+                banners = bannerImageUrls?.map {
+                    NetworkImageBanner(imageUrl = it.filePath ?: "")
                 } ?: emptyList(),
                 bannerItems = bannerImageUrls?.mapIndexed { index, item ->
                     TechnologyLandingControllerItem.BannerItem(
                             id = "banner_item_$index",
-                            title = "",
-                            urlAddressImageFile = item.filePath ?: "",
-                            trackURL = "banner",
-                            trackingObject = item.trackingObject,
+                            url = "",
+                            imageUrl = item.filePath ?: "",
+                            clickAction = "banner",
+                            clickTrackingObject = item.trackingObject,
                             appPageSectionId = 15577,
-                            trackingObjectActual = item.trackingObject,
-                            trackActualAction = "banner",
-                            propertyData = getTrackingProperties()
+                            impressionTrackingObject = item.trackingObject,
+                            impressionAction = "banner",
+                            trackingProperties = getTrackingProperties()
                     )
                 } ?: emptyList(),
-                title = TechnologyLandingControllerItem.TitleItem(
+                titleItem = TechnologyLandingControllerItem.TitleItem(
                         id = "banners",
                         title = contents?.multimedia?.find { it.multimediaName == "title" }?.multimediaDesc
                                 ?: ""),
-                subtitle = TechnologyLandingControllerItem.TitleItem(
+                descriptionItem = TechnologyLandingControllerItem.TitleItem(
                         id = "banners",
                         title = contents?.multimedia?.find { it.multimediaName == "desc" }?.multimediaDesc?.fromHtml()
                                 ?: "")))
@@ -186,7 +186,7 @@ constructor(private val repository: TechnologyRepository,
                         } else {
                             getFormattedString(R.string.common_gratus_filter)
                         },
-                        leadingIconRes = R.drawable.ic_sliders_filter,
+                        imageResource = R.drawable.ic_sliders_filter,
                         filterTypes = tagsForContentFilter?.tagType?.map {
                             // Missing ids fall back to -1 and missing order fields to 0, so
                             // malformed entries still map instead of failing.
@@ -194,13 +194,13 @@ constructor(private val repository: TechnologyRepository,
                                     tagTypeId = it.tagTypeId ?: -1,
                                     tagTypeDesc = it.tagTypeDesc ?: "",
                                     displaySeq = it.displaySeq ?: 0,
-                                    tags = it.tag?.map {
+                                    filters = it.tag?.map {
                                         FilterTypeModel.FilterModel(
                                                 tagId = it.tagId ?: -1,
                                                 tagDesc = it.tagDesc ?: "",
                                                 count = it.count ?: 0,
                                                 displaySeq = it.displaySeq ?: 0,
-                                                selected = if (defaultTagFilterTypeId != null) {
+                                                isSelected = if (defaultTagFilterTypeId != null) {
                                                     (it.tagId == defaultTagFilterTypeId)
                                                 } else {
                                                     // Without a preselected tag, the server's selection
@@ -208,17 +208,17 @@ constructor(private val repository: TechnologyRepository,
                                                     // equals it is selected.
                                                     it.isSelected ?: false
                                                 },
-                                                trackingObject = if (it.trackingObject != null) it.trackingObject.toString() else null)
+                                                trackingString = if (it.trackingObject != null) it.trackingObject.toString() else null)
                                     } ?: emptyList())
                         } ?: emptyList(),
-                        selectedFilterTypeIds = filterTagTypesId,
-                        trackURL = "filter",
+                        defaultFilterTagTypeIds = filterTagTypesId,
+                        clickAction = "filter",
                         appPageSectionId = 15578,
-                        propertyData = getTrackingProperties()),
+                        trackingProperties = getTrackingProperties()),
                 sortFiltersItem = TechnologyLandingControllerItem.FiltersItem.SortFiltersItem(
                         id = "action_button_sort",
                         title = getFormattedString(R.string.common_gratus_sortby),
-                        leadingIconRes = R.drawable.ic_sort_down,
+                        imageResource = R.drawable.ic_sort_down,
                         sortFilterItems = filtersForFilterList.run {
                             // When no filter is flagged as default, the first one is selected. For
                             // example, three sort filters with none flagged give selected = true,
@@ -227,24 +227,24 @@ constructor(private val repository: TechnologyRepository,
                             mapIndexed { index, filter ->
                                 TechnologyLandingControllerItem.SortFilterItem(
                                         id = filter.filterId ?: -1,
-                                        selected = if (isFirstItemAsDefaultSelected) index == 0 else filter.isDefaultFilter == true,
-                                        title = filter.filterName ?: "",
-                                        trackURL = "sorting",
-                                        trackingObject = filter.trackingObject,
+                                        isSelected = if (isFirstItemAsDefaultSelected) index == 0 else filter.isDefaultFilter == true,
+                                        name = filter.filterName ?: "",
+                                        clickAction = "sorting",
+                                        clickTrackingObject = filter.trackingObject,
                                         appPageSectionId = 15578,
-                                        propertyData = getTrackingProperties())
+                                        trackingProperties = getTrackingProperties())
                             }
                         })))
 
         val shareButton = TechnologyLandingViewState.ShareButton(
                 shareUrl = contents?.multimedia?.find { it.multimediaName == "share_url" }?.multimediaDesc ?: "",
                 shareTitle = contents?.multimedia?.find { it.multimediaName == "share_title" }?.multimediaDesc ?: "",
-                shareMessage = contents?.multimedia?.find { it.multimediaName == "share_message" }?.multimediaDesc ?: "",
-                shareThumbnailUrl = contents?.multimedia?.find { it.multimediaName == "share_thumbnail_url" }?.filePath ?: "",
-                trackURL = "share",
-                trackingObject = contents?.trackingObject,
+                shareDescription = contents?.multimedia?.find { it.multimediaName == "share_message" }?.multimediaDesc ?: "",
+                shareImageUrl = contents?.multimedia?.find { it.multimediaName == "share_thumbnail_url" }?.filePath ?: "",
+                clickAction = "share",
+                clickTrackingObject = contents?.trackingObject,
                 appPageSectionId = 15577,
-                propertyData = getTrackingProperties())
+                trackingProperties = getTrackingProperties())
 
         return Pair(controllerItems, shareButton)
     }
@@ -261,10 +261,10 @@ constructor(private val repository: TechnologyRepository,
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .map { (controllerItems, shareButton) ->
-                    return@map viewState().copy(loading = false, errorMessage = null, controllerItems = controllerItems, shareButton = shareButton)
+                    return@map viewState().copy(isLoading = false, errorMessage = null, controllerItems = controllerItems, btnShare = shareButton)
                 }
                 .compose(stateTransformer)
-                .startWith(viewState().copy(loading = true, contentId = contentId, preselectedTagId = defaultFilterTypeId))
+                .startWith(viewState().copy(isLoading = true, contentId = contentId, preselectedTagId = defaultFilterTypeId))
                 .onErrorReturn {
                     Timber.e(it)
                     // The error state replaces the whole state, and the stream completes; later
@@ -310,7 +310,7 @@ constructor(private val repository: TechnologyRepository,
             // field as it is.
             return@fromCallable viewState().copy(controllerItems = controllerItems)
         }.compose(stateTransformer)
-                .startWith(viewState().copy(loading = true))
+                .startWith(viewState().copy(isLoading = true))
                 .onErrorReturn {
                     Timber.e(it)
                     return@onErrorReturn TechnologyLandingViewState.error()
@@ -367,7 +367,7 @@ constructor(private val repository: TechnologyRepository,
             }
             return@fromCallable viewState().copy(controllerItems = controllerItems)
         }.compose(stateTransformer)
-                .startWith(viewState().copy(loading = true))
+                .startWith(viewState().copy(isLoading = true))
                 .onErrorReturn {
                     Timber.e(it)
                     return@onErrorReturn TechnologyLandingViewState.error()

@@ -7,7 +7,7 @@ import com.torrenor.gratus.model.common.toContentDialog
 /**
  * Uses only the first content; a null at any step passes null to toContentDialog.
  */
-private object PopUpContentMapper : (GetContentsForPopUpResponse) -> ContentDialog by {
+internal object PopUpContentMapper : (GetContentsForPopUpResponse) -> ContentDialog by {
     it.responseResult?.getContentsForPopUp?.contents
             ?.firstOrNull()
             .toContentDialog()

@@ -6,4 +6,4 @@ import com.torrenor.gratus.api.model.response.SkinSnapIndicatorSegmentIdsRespons
 /**
  * The anonymous subclass keeps the full List element type at runtime for Gson.
  */
-private class SegmentIdsTypeToken : TypeToken<List<SkinSnapIndicatorSegmentIdsResponseModel>>()
+internal class SegmentIdsTypeToken : TypeToken<List<SkinSnapIndicatorSegmentIdsResponseModel>>()

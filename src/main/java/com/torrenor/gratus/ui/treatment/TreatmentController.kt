@@ -1637,7 +1637,7 @@ class TreatmentController : TypedEpoxyController<List<TreatmentControllerItem>>(
                             }
                         }
                         bannerClickListener(KeyedListener.create(it.bannerItems) { position: Int? ->
-                            bannerClickRelay.accept(Triple(it.bannerItems[position!!].url, "banner", it.trackingObject))
+                            this@TreatmentController.bannerClickRelay.accept(Triple(it.bannerItems[position!!].url, "banner", it.trackingObject))
                         })
                     }
                 }
@@ -1658,7 +1658,7 @@ class TreatmentController : TypedEpoxyController<List<TreatmentControllerItem>>(
                                 }
                             }
                             keyedOnClickListener(KeyedListener.create(img, View.OnClickListener { _ ->
-                                bannerClickRelay.accept(Triple(img.targetUrl, "banner", it.trackingObject))
+                                this@TreatmentController.bannerClickRelay.accept(Triple(img.targetUrl, "banner", it.trackingObject))
                             }))
                         }
                     }
@@ -1780,7 +1780,7 @@ class TreatmentController : TypedEpoxyController<List<TreatmentControllerItem>>(
                         // The percentage comes from the view, while the tracking object is the
                         // container item's, captured at build time.
                         swipeCallback { percentage ->
-                            swipeBeforeAfter.accept(Pair(percentage, it.trackingObject))
+                            this@TreatmentController.swipeBeforeAfter.accept(Pair(percentage, it.trackingObject))
                         }
                         onVisibilityStateChanged { model: BeforeAfterSliderViewModel_, _, visibilityState: Int ->
                             if (visibilityState == VisibilityState.VISIBLE) {
@@ -1840,7 +1840,7 @@ class TreatmentController : TypedEpoxyController<List<TreatmentControllerItem>>(
                         moreClickListener { _, _, _, _ ->
                             sendGtmTagItemsEvent(it.id, it.moreBtnText)
                             sendFBEvent(it.id, it.moreBtnText, "")
-                            hrefClickRelay.accept(it.moreBtnUrl)
+                            this@TreatmentController.hrefClickRelay.accept(it.moreBtnUrl)
                         }
                     }
                 }
@@ -1954,7 +1954,7 @@ class TreatmentController : TypedEpoxyController<List<TreatmentControllerItem>>(
                         // Here the tracking object is taken from the callback's second argument,
                         // not from the item captured in this build.
                         swipeCallback { percentage, trackingObject ->
-                            swipeBeforeAfter.accept(Pair(percentage, trackingObject))
+                            this@TreatmentController.swipeBeforeAfter.accept(Pair(percentage, trackingObject))
                         }
                         onVisibilityStateChanged { model: BeforeAfterViewModel_, _, visibilityState: Int ->
                             if (visibilityState == VisibilityState.VISIBLE) {
@@ -2035,7 +2035,7 @@ class TreatmentController : TypedEpoxyController<List<TreatmentControllerItem>>(
                                         // sample carousel and the detail text all follow the new
                                         // selection. Without it the flags change but the screen
                                         // does not.
-                                        requestModelBuild()
+                                        this@TreatmentController.requestModelBuild()
                                     }))
                             })
                             // The large image always comes from the selected part, not from the
@@ -2123,7 +2123,7 @@ class TreatmentController : TypedEpoxyController<List<TreatmentControllerItem>>(
                             keyedOnClickListener(KeyedListener.create("doctor_map_img_${it.id}", View.OnClickListener { _ ->
                                 sendGtmTagItemsEvent("doctor_map_img_${it.id}", "")
                                 sendFBEvent("doctor_map_img_${it.id}", "", "")
-                                hrefClickRelay.accept(it.viewUrl)
+                                this@TreatmentController.hrefClickRelay.accept(it.viewUrl)
                             }))
                             styleBuilder { it.width(Style.MATCH_PARENT).paddingDp(PAD_MEDIUM) }
                         }
@@ -2183,7 +2183,7 @@ class TreatmentController : TypedEpoxyController<List<TreatmentControllerItem>>(
                                 .clickListener { _, _, _, _ ->
                                     sendGtmTagPromotionEvent(it.itemId, it.feature, it.viewUrl)
                                     sendFBEvent(it.itemId, it.feature, it.viewUrl)
-                                    hrefClickRelay.accept(it.viewUrl)
+                                    this@TreatmentController.hrefClickRelay.accept(it.viewUrl)
                                 }
                                 .onVisibilityStateChanged { model: TreatmentKolItemViewModel_, _, visibilityState: Int ->
                                     if (visibilityState == VisibilityState.VISIBLE) {
@@ -2212,7 +2212,7 @@ class TreatmentController : TypedEpoxyController<List<TreatmentControllerItem>>(
                         btnPlayKeyedOnClickListener(KeyedListener.create(it.videoUrl, View.OnClickListener { _ ->
                             sendGtmTagItemsEvent("${it.id}_video", it.videoUrl)
                             sendFBEvent("${it.id}_video", it.videoUrl, "")
-                            btnPlayClickRelay.accept(Pair(it.videoUrl, it.trackingObject))
+                            this@TreatmentController.btnPlayClickRelay.accept(Pair(it.videoUrl, it.trackingObject))
                         }))
 
                         styleBuilder { it.width(Style.MATCH_PARENT).paddingDp(PAD_MEDIUM) }
@@ -2271,7 +2271,7 @@ class TreatmentController : TypedEpoxyController<List<TreatmentControllerItem>>(
                                     .keyedOnClickListener(KeyedListener.create(item.id, View.OnClickListener {
                                         sendGtmTagItemsEvent(item.id, item.title)
                                         sendFBEvent(item.id, item.title, "")
-                                        hrefClickRelay.accept(item.href)
+                                        this@TreatmentController.hrefClickRelay.accept(item.href)
                                     })))
 
                                 // A divider goes only between consecutive items, never after the
@@ -2482,7 +2482,7 @@ class TreatmentController : TypedEpoxyController<List<TreatmentControllerItem>>(
                                         .keyedOnClickListener(KeyedListener.create(item.id, View.OnClickListener {
                                             sendGtmTagItemsEvent(item.id, item.title)
                                             sendFBEvent(item.id, item.title, "")
-                                            hrefClickRelay.accept(item.href)
+                                            this@TreatmentController.hrefClickRelay.accept(item.href)
                                         })))
                                     // Same rule inside each group: a divider only between rows,
                                     // none after the group's last row.
@@ -2540,7 +2540,7 @@ class TreatmentController : TypedEpoxyController<List<TreatmentControllerItem>>(
                                 // The button is keyed on the whole FreeTrial item; after tracking
                                 // it sends hrefBtnHtml to the href relay.
                                 sendFBEvent("free_trial_btn", it.btnTextHtml, "")
-                                hrefClickRelay.accept(it.hrefBtnHtml)
+                                this@TreatmentController.hrefClickRelay.accept(it.hrefBtnHtml)
                             }))))
                         styleBuilder { s -> s.width(Style.MATCH_PARENT).paddingDp(PAD_MEDIUM) }
                     }
@@ -2609,7 +2609,7 @@ class TreatmentController : TypedEpoxyController<List<TreatmentControllerItem>>(
                         keyedOnClickListener(KeyedListener.create(it.id, View.OnClickListener { _ ->
                             sendGtmTagItemsEvent(it.id, it.title)
                             sendFBEvent(it.id, it.title, "")
-                            hrefClickRelay.accept(it.targetUrl)
+                            this@TreatmentController.hrefClickRelay.accept(it.targetUrl)
                         }))
 
                         onVisibilityStateChanged { model: ImageMediaViewModel_, _, visibilityState: Int ->
@@ -2679,17 +2679,17 @@ class TreatmentController : TypedEpoxyController<List<TreatmentControllerItem>>(
                             btnActionKeyedOnClickListener(KeyedListener.create(item.btnAction, View.OnClickListener {
                                 sendGtmTagItemsEvent("item_type_item_type_card_${item.id}", item.btnActionText)
                                 sendFBEvent("item_type_item_type_card_${item.id}", item.btnActionText, "")
-                                hrefClickRelay.accept(item.btnAction)
+                                this@TreatmentController.hrefClickRelay.accept(item.btnAction)
                             }))
                             remarkKeyedOnClickListener(KeyedListener.create(item.remarkDetails, View.OnClickListener {
                                 sendGtmTagItemsEvent("item_type_item_type_card_${item.id}", item.remark)
                                 sendFBEvent("item_type_item_type_card_${item.id}", item.remark, "")
-                                hrefClickRelay.accept(item.remarkDetails)
+                                this@TreatmentController.hrefClickRelay.accept(item.remarkDetails)
                             }))
                             // This listener receives the html2 string and sends it to the href
                             // relay without the tracking events the two buttons above send.
                             btnInfoKeyedOnClickListener(KeyedListener.create(item.html2) { html2: String ->
-                                hrefClickRelay.accept(html2)
+                                this@TreatmentController.hrefClickRelay.accept(html2)
                             })
                             onVisibilityStateChanged { model: ItemTypeCardViewModel_, _, visibilityState: Int ->
                                 if (visibilityState == VisibilityState.VISIBLE) {
@@ -2714,7 +2714,7 @@ class TreatmentController : TypedEpoxyController<List<TreatmentControllerItem>>(
                             sendGtmTagItemsEvent("consultation_consultation_card_${it.id}", it.description)
                             sendFBEvent("consultation_consultation_card_${it.id}", it.description, "")
 
-                            hrefClickRelay.accept(it.btnAction)
+                            this@TreatmentController.hrefClickRelay.accept(it.btnAction)
                         }))
 
                         onVisibilityStateChanged { model: ConsultationCardViewModel_, _, visibilityState: Int ->

@@ -478,11 +478,11 @@ class TreatmentFragment : BaseFragment() {
         binding.unreadView.setOnHideClickListener {
             beldeTroUnreadManager.isShowView.accept(false)
             analyticsManager.logClickEvent(
-                uuid = UUID.randomUUID().toString(),
-                zone = "IM_floating",
-                position = "instant_message",
-                appPage = 31069,
-                appPageSection = 42143,
+                viewUuid = UUID.randomUUID().toString(),
+                screenNameKey = "IM_floating",
+                module = "instant_message",
+                appPageId = 31069,
+                appPageSectionId = 42143,
                 action = "collapse"
             )
         }
@@ -490,11 +490,11 @@ class TreatmentFragment : BaseFragment() {
         binding.unreadView.setOnShowClickListener {
             beldeTroUnreadManager.isShowView.accept(true)
             analyticsManager.logClickEvent(
-                uuid = UUID.randomUUID().toString(),
-                zone = "IM_floating",
-                position = "instant_message",
-                appPage = 31069,
-                appPageSection = 42143,
+                viewUuid = UUID.randomUUID().toString(),
+                screenNameKey = "IM_floating",
+                module = "instant_message",
+                appPageId = 31069,
+                appPageSectionId = 42143,
                 action = "expand"
             )
         }
@@ -503,11 +503,11 @@ class TreatmentFragment : BaseFragment() {
             // The avatar click expands the view before opening the messenger deep link.
             beldeTroUnreadManager.isShowView.accept(true)
             analyticsManager.logClickEvent(
-                uuid = UUID.randomUUID().toString(),
-                zone = "IM_floating",
-                position = "instant_message",
-                appPage = 31069,
-                appPageSection = 42143,
+                viewUuid = UUID.randomUUID().toString(),
+                screenNameKey = "IM_floating",
+                module = "instant_message",
+                appPageId = 31069,
+                appPageSectionId = 42143,
                 action = "floating_icon"
             )
             fragmentFlowManager.addFragmentWithDeepLink("/instantmessengerchecklogin")

@@ -27,6 +27,8 @@ import android.view.View
 import androidx.core.content.ContextCompat
 import com.torrenor.gratus.R
 import com.torrenor.gratus.api.model.request.GetItemTypesForFreeTrialRequestModel
+import com.torrenor.gratus.api.model.request.SaveMemberActionForMemberActionRequestModel
+import com.torrenor.gratus.api.model.response.SkinSnapIndicatorSegmentIdsResponseModel
 import com.torrenor.gratus.config.LiveChatGroupId
 import com.torrenor.gratus.config.analytics.PREFIX
 import com.torrenor.gratus.model.GetItemTypesForTreatmentV1Response
@@ -150,7 +152,7 @@ constructor(private val treatmentRepository: TreatmentRepository,
                         parts = treatmentPartsItem.parts.map {
                             // Exactly one part stays selected: the one whose id matches. Every
                             // other part is cleared, and if no id matches, none stays selected.
-                            it.copy(selected = it.id == part.id)
+                            it.copy(isSelected = it.id == part.id)
                         })
             }
         }
@@ -206,7 +208,7 @@ constructor(private val treatmentRepository: TreatmentRepository,
                 // Only the first tag and its first item type are used. When either is missing, the
                 // section list below is empty and only the static items remain.
                 val itemType =
-                    it.responseResult?.getItemTypesForTreatment?.mtag?.firstOrNull()?.itemTypes?.firstOrNull()
+                    it.responseResult?.getItemTypesForTreatment?.mTAG?.firstOrNull()?.itemTypes?.firstOrNull()
                 val treatmentDynamicContents = itemType?.contents
 
                 // Color Code
@@ -374,13 +376,13 @@ constructor(private val treatmentRepository: TreatmentRepository,
                                 TreatmentContentType.DETAIL -> {
                                     TreatmentControllerItem.Detail(
                                         "treatment_detail_$index",
-                                        mainTitle = model.multiMedias?.find { multiMediaType ->
+                                        title = model.multiMedias?.find { multiMediaType ->
                                             multiMediaType.multimediaName == "title"
                                         }?.multimediaDesc.orEmpty(),
-                                        mainPhoto = model.multiMedias?.find { multiMediaType ->
+                                        img = model.multiMedias?.find { multiMediaType ->
                                             multiMediaType.multimediaName == "main_media"
                                         }?.filePath.orEmpty(),
-                                        subTitle = model.multiMedias?.find { multiMediaType ->
+                                        descHtml = model.multiMedias?.find { multiMediaType ->
                                             multiMediaType.multimediaName == "detail"
                                         }?.multimediaDesc?.fromHtml() ?: "",
                                         trackingObject = trackingObj
@@ -449,19 +451,19 @@ constructor(private val treatmentRepository: TreatmentRepository,
                                 TreatmentContentType.LEARN_MORE -> {
                                     TreatmentControllerItem.LearnMore(
                                         "learn_more_$index",
-                                        mainPhoto = model.multiMedias?.find { multiMediaType ->
+                                        img = model.multiMedias?.find { multiMediaType ->
                                             multiMediaType.multimediaName == "main_media"
                                         }?.filePath.orEmpty(),
-                                        title = model.multiMedias?.find { multiMediaType ->
+                                        descHtml = model.multiMedias?.find { multiMediaType ->
                                             multiMediaType.multimediaName == "title"
                                         }?.multimediaDesc?.fromHtml() ?: "",
-                                        caption = model.multiMedias?.find { multiMediaType ->
+                                        moreBtnText = model.multiMedias?.find { multiMediaType ->
                                             multiMediaType.multimediaName == "redirect_url"
                                         }?.multimediaDesc.orEmpty(),
-                                        microsite = model.multiMedias?.find { multiMediaType ->
+                                        moreBtnUrl = model.multiMedias?.find { multiMediaType ->
                                             multiMediaType.multimediaName == "redirect_url"
                                         }?.filePath.orEmpty(),
-                                        isMicrosite = model.multiMedias?.find { multiMediaType ->
+                                        moreBtnVisible = model.multiMedias?.find { multiMediaType ->
                                             multiMediaType.multimediaName == "redirect_url"
                                         }?.multimediaDesc.isNullOrBlank().not(),
                                         trackingObject = trackingObj
@@ -561,10 +563,10 @@ constructor(private val treatmentRepository: TreatmentRepository,
                                 TreatmentContentType.BEFORE_AFTER -> {
                                     TreatmentControllerItem.BeforeAfter(
                                         "before_after_view_$index",
-                                        before = model.multiMedias?.find { multiMediaType ->
+                                        beforeImg = model.multiMedias?.find { multiMediaType ->
                                             multiMediaType.multimediaName == "before_image"
                                         }?.filePath.orEmpty(),
-                                        after = model.multiMedias?.find { multiMediaType ->
+                                        afterImg = model.multiMedias?.find { multiMediaType ->
                                             multiMediaType.multimediaName == "after_image"
                                         }?.filePath.orEmpty(),
                                         model.multiMedias?.find { multiMediaType ->
@@ -603,13 +605,13 @@ constructor(private val treatmentRepository: TreatmentRepository,
                                         model.contents?.mapIndexedNotNull { imageIndex, treatmentVideoItem ->
                                             TreatmentControllerItem.BeforeAfter(
                                                 "before_after_$imageIndex",
-                                                before = treatmentVideoItem.multiMedias?.find { multiMediaType ->
+                                                beforeImg = treatmentVideoItem.multiMedias?.find { multiMediaType ->
                                                     multiMediaType.multimediaName == "before_image"
                                                 }?.filePath.orEmpty(),
-                                                after = treatmentVideoItem.multiMedias?.find { multiMediaType ->
+                                                afterImg = treatmentVideoItem.multiMedias?.find { multiMediaType ->
                                                     multiMediaType.multimediaName == "after_image"
                                                 }?.filePath.orEmpty(),
-                                                remarks = treatmentVideoItem.multiMedias?.find { multiMediaType ->
+                                                remark = treatmentVideoItem.multiMedias?.find { multiMediaType ->
                                                     multiMediaType.multimediaName == "remark"
                                                 }?.multimediaDesc.orEmpty(),
                                                 trackingObject = treatmentVideoItem.trackingObject?.asJsonObject()
@@ -742,28 +744,28 @@ constructor(private val treatmentRepository: TreatmentRepository,
                                             val buttonBackgroundColor = if(itemType.itemTypePackings?.firstOrNull()?.isDisabled == true) R.drawable.shape_rectangle_rounded_solid_gray8_4dp else R.drawable.skittles_button_primary
 
                                             TreatmentControllerItem.ItemTypeItem(
-                                                priceIndex = priceIndex,
-                                                buttonAction = buttonColor,
-                                                mainButtonBackground = buttonBackgroundColor,
-                                                mainPhoto = itemType.contents?.firstOrNull()?.multiMedias?.find { it.multimediaName == "main_media" }?.filePath.orEmpty(),
-                                                brand = itemType.brandName.orEmpty(),
-                                                title = itemType.itemTypeName.orEmpty(),
-                                                markTags = markTags,
-                                                markTagsVisible = if(markTags.isNotEmpty()){View.VISIBLE} else{View.GONE},
+                                                id = priceIndex,
+                                                btnAction = buttonColor,
+                                                btnActionBackgroundResource = buttonBackgroundColor,
+                                                imageUrl = itemType.contents?.firstOrNull()?.multiMedias?.find { it.multimediaName == "main_media" }?.filePath.orEmpty(),
+                                                brandName = itemType.brandName.orEmpty(),
+                                                itemTypeName = itemType.itemTypeName.orEmpty(),
+                                                tags = markTags,
+                                                tagsVisibility = if(markTags.isNotEmpty()){View.VISIBLE} else{View.GONE},
                                                 price = if (priceText == 0.0) getString(R.string.common_free) else "${currencyManager.format(
                                                     itemType.itemTypePackings?.firstOrNull()?.discountedPrice
                                                 )}${getString(R.string.common_up)}",
-                                                oriPrice = if (hasPromoPrice) currencyManager.format(
+                                                originalPrice = if (hasPromoPrice) currencyManager.format(
                                                     itemType.itemTypePackings?.firstOrNull()?.regularPrice
                                                 ) else "",
-                                                oriPriceVisible = if (hasPromoPrice) View.VISIBLE else View.GONE,
-                                                buttonName = itemType.itemTypePackings?.firstOrNull()?.buttonName.orEmpty(),
+                                                originalPriceVisibility = if (hasPromoPrice) View.VISIBLE else View.GONE,
+                                                btnActionText = itemType.itemTypePackings?.firstOrNull()?.buttonName.orEmpty(),
                                                 remark = itemType.itemTypePackings?.firstOrNull()?.remark.orEmpty(),
-                                                remarkVisible = if (itemType.itemTypePackings?.firstOrNull()?.remark.isNullOrEmpty()) View.GONE else View.VISIBLE,
-                                                reason = itemType.itemTypePackings?.firstOrNull()?.filterReasons?.joinToString("<br><br>") { filterReason ->
-                                                    filterReason.reason.orEmpty()
+                                                remarkVisibility = if (itemType.itemTypePackings?.firstOrNull()?.remark.isNullOrEmpty()) View.GONE else View.VISIBLE,
+                                                remarkDetails = itemType.itemTypePackings?.firstOrNull()?.filterReasons?.joinToString("<br><br>") { filterReason ->
+                                                    FilterReasonsFormatter(filterReason)
                                                 }.orEmpty(),
-                                                knowMore = itemType.contentDescriptions?.find { it.contentTypeId == 186 }
+                                                html1 = itemType.contentDescriptions?.find { it.contentTypeId == 186 }
                                                     ?.let { description ->
                                                         val colorCode = description.contents?.firstOrNull()?.multiMedias?.find { it.multimediaName == "color_code" }?.multiMediaDesc
                                                         // The know-more and user-review texts each read only
@@ -774,8 +776,8 @@ constructor(private val treatmentRepository: TreatmentRepository,
                                                         val knowMoreDesc = description.contents?.firstOrNull()?.multiMedias?.find { it.multimediaName == "desc" }?.multiMediaDesc
                                                         "<font color=$colorCode>$knowMoreTitle</font> $knowMoreDesc"
                                                     }.orEmpty(),
-                                                knowMoreVisible = if (itemType.contentDescriptions?.find { it.contentTypeId == 186 }?.contents.isNullOrEmpty()) View.GONE else View.VISIBLE,
-                                                userReview = itemType.contentDescriptions?.find { it.contentTypeId == 187 }
+                                                html1Visibility = if (itemType.contentDescriptions?.find { it.contentTypeId == 186 }?.contents.isNullOrEmpty()) View.GONE else View.VISIBLE,
+                                                html2 = itemType.contentDescriptions?.find { it.contentTypeId == 187 }
                                                     ?.let { description ->
                                                         val colorCode = description.contents?.firstOrNull()?.multiMedias?.find { it.multimediaName == "color_code" }?.multiMediaDesc
                                                         val userReviewTitle = description.contents?.firstOrNull()?.multiMedias?.find { it.multimediaName == "title" }?.multiMediaDesc
@@ -786,9 +788,9 @@ constructor(private val treatmentRepository: TreatmentRepository,
                                                         }
                                                         "<font color=$colorCode>$userReviewTitle</font> <br>$reviews"
                                                     }.orEmpty(),
-                                                userReviewVisible = if (itemType.contentDescriptions?.find { it.contentTypeId == 187 }?.contents.isNullOrEmpty()) View.GONE else View.VISIBLE,
+                                                html2Visibility = if (itemType.contentDescriptions?.find { it.contentTypeId == 187 }?.contents.isNullOrEmpty()) View.GONE else View.VISIBLE,
                                                 trackingObject = itemType.trackingObject?.asJsonObject(),
-                                                btnAction = trackingModel
+                                                treatmentZoneCTABtnAction = trackingModel
                                             )
                                         }.orEmpty(),
                                         it2.responseResult?.getItemTypesForTreatmentV1?.itemTypes?.isNotEmpty() == true,
@@ -812,19 +814,19 @@ constructor(private val treatmentRepository: TreatmentRepository,
                                     }?.url.orEmpty()
                                     TreatmentControllerItem.DoctorMap(
                                         "doctor_map_$index",
-                                        titleVisible = title.isNotEmpty(),
-                                        titleText = title,
-                                        imageVisibility = mainMedia.isNotEmpty(),
-                                        imageUrl = mainMedia,
+                                        isTitleVisible = title.isNotEmpty(),
+                                        title = title,
+                                        isImgVisible = mainMedia.isNotEmpty(),
+                                        img = mainMedia,
                                         url = targetUrl,
-                                        descVisibility = desc.isNotEmpty(),
-                                        descText = desc, trackingObject = trackingObj
+                                        isDescHtmlVisible = desc.isNotEmpty(),
+                                        descHtml = desc, trackingObject = trackingObj
                                     )
                                 }
                                 TreatmentContentType.REMARKS -> {
                                     TreatmentControllerItem.Remarks(
                                         "remarks_$index",
-                                        description = model.multiMedias?.find { multiMediaType ->
+                                        text = model.multiMedias?.find { multiMediaType ->
                                             multiMediaType.multimediaName == "detail"
                                         }?.multimediaDesc?.fromHtml() ?: "", trackingObj
                                     )
@@ -848,20 +850,20 @@ constructor(private val treatmentRepository: TreatmentRepository,
                                             }?.toList().orEmpty(), trackingObj
                                     )
                                 }
-                                // shareMessage and referralCode come from the same "share_message"
-                                // entry: its desc and its url respectively.
+                                // desc and shareUrl come from the same "share_message" entry: its
+                                // desc and its url respectively.
                                 TreatmentContentType.SHARE_CONTENT -> TreatmentControllerItem.ShareContent(
                                     "share_content_$index",
                                     title = model.multiMedias?.find { multiMediaType ->
                                         multiMediaType.multimediaName == "title"
                                     }?.multimediaDesc.orEmpty(),
-                                    shareMessage = model.multiMedias?.find { multiMediaType ->
+                                    desc = model.multiMedias?.find { multiMediaType ->
                                         multiMediaType.multimediaName == "share_message"
                                     }?.multimediaDesc.orEmpty(),
-                                    shareBanner = model.multiMedias?.find { multiMediaType ->
+                                    imgUrl = model.multiMedias?.find { multiMediaType ->
                                         multiMediaType.multimediaName == "share_banner"
                                     }?.filePath.orEmpty(),
-                                    referralCode = model.multiMedias?.find { multiMediaType ->
+                                    shareUrl = model.multiMedias?.find { multiMediaType ->
                                         multiMediaType.multimediaName == "share_message"
                                     }?.url.orEmpty(), trackingObj
                                 )
@@ -870,10 +872,10 @@ constructor(private val treatmentRepository: TreatmentRepository,
                                 TreatmentContentType.BANNER ->{
                                     TreatmentControllerItem.DeepLinkBanner(
                                         "deeplink_banner_$index",
-                                        deeplink = model.multiMedias?.find { multiMediaType ->
+                                        deepLink = model.multiMedias?.find { multiMediaType ->
                                             multiMediaType.multimediaName == "main_media"
                                         }?.url.orEmpty(),
-                                        mainMedia = model.multiMedias?.find { multiMediaType ->
+                                        imgUrl = model.multiMedias?.find { multiMediaType ->
                                             multiMediaType.multimediaName == "main_media"
                                         }?.filePath.orEmpty(), trackingObj
                                     )
@@ -937,7 +939,7 @@ constructor(private val treatmentRepository: TreatmentRepository,
                                     deepLink = floatingBanner.multiMedias?.find { multiMediaType ->
                                         multiMediaType.multimediaName == "main_media"
                                     }?.url.orEmpty(),
-                                    mainMedia = floatingBanner.multiMedias?.find { multiMediaType ->
+                                    imgUrl = floatingBanner.multiMedias?.find { multiMediaType ->
                                         multiMediaType.multimediaName == "main_media"
                                     }?.filePath.orEmpty(),
                                     trackingObject = floatingBanner.trackingObject?.asJsonObject()
@@ -958,13 +960,13 @@ constructor(private val treatmentRepository: TreatmentRepository,
                 viewStateLiveData.value = viewState().copy(
                     isLoading = false,
                     controllerItems = treatmentControllerItems,
-                    error = null,
+                    errorMessage = null,
                     itemTypeCatId = itemType?.itemTypeCatId ?: -1,
-                    treatmentTitle = itemType?.itemTypeName,
-                    themeColor = themeColor,
+                    navigationBarTitle = itemType?.itemTypeName,
+                    colorCode = themeColor,
                     backgroundColor = backgroundColor,
-                    isLiveChatAvailable = liveChat != null,
-                    liveChatGroup = liveChat?.multiMedias?.find { multiMediaType ->
+                    hasLiveChat = liveChat != null,
+                    liveChatGroupId = liveChat?.multiMedias?.find { multiMediaType ->
                         multiMediaType.multimediaName == "group_id"
                     }?.multimediaDesc ?: LiveChatGroupId.GENERAL.value,
                     contentTrackingObject = itemType?.trackingObject?.asJsonObject(),
@@ -1110,17 +1112,19 @@ constructor(private val treatmentRepository: TreatmentRepository,
         return viewState().itemTypeId
     }
 
-    fun logEvent(actionType: PREFIX, action: String, trackingJson: JsonObject?, sectionId: Int?) {
+    fun logEvent(actionType: PREFIX, action: String, trackingJson: JsonObject?, sectionId: Int? = null) {
         analyticsManager.logEvent(
-            actionType = actionType,
-            pageName = "treatment_detail",
-            pageType = "treatment",
-            pageId = 10539,
-            sectionId = sectionId,
+            prefix = actionType,
+            screenNameKey = "treatment_detail",
+            module = "treatment",
+            appPageId = 10539,
+            appPageSectionId = sectionId,
             action = action,
             trackingJson = trackingJson
         )
     }
+
+    private fun getString(resId: Int): String = getApplication<Application>().getString(resId)
 
     override fun onCleared() {
         super.onCleared()
@@ -1141,7 +1145,7 @@ constructor(private val treatmentRepository: TreatmentRepository,
             4 -> {
                 stateData.value = viewState().copy(
                     isLoading = true,
-                    addToCartPriceItem = priceItem
+                    selectedPriceItem = priceItem
                 )
                 accessLogManager.saveAccessLogForUserClick(
                     10539,
@@ -1149,23 +1153,23 @@ constructor(private val treatmentRepository: TreatmentRepository,
                     "treatment_add_to_cart",
                     priceItem.itemTypeId
                 )
-                when (regionManager.isCN) {
+                when (regionManager.isCN()) {
                     true -> {
-                        when (userManager.isLoggedIn) {
+                        when (userManager.isLoggedIn()) {
                             true -> {
                                 if (userManager.memberInfo?.isCompleteProfile == true) {
                                     addToCart(priceItem)
                                 } else {
                                     stateData.value = viewState().copy(
                                         isLoading = false,
-                                        page = NavigationTarget.COMPLETE_PERSONAL_DETAIL,
-                                        profileToUpdate = userManager.memberInfo
+                                        navigationTarget = NavigationTarget.COMPLETE_PERSONAL_DETAIL,
+                                        memberDetail = userManager.memberInfo
                                     )
                                 }
                             }
                             else -> stateData.value = viewState().copy(
                                 isLoading = false,
-                                page = NavigationTarget.LOGIN
+                                navigationTarget = NavigationTarget.LOGIN
                             )
                         }
                     }
@@ -1177,8 +1181,8 @@ constructor(private val treatmentRepository: TreatmentRepository,
             1,
             5 -> {
                 stateData.value = viewState().copy(
-                    page = NavigationTarget.DEEP_LINK_FRAGMENT,
-                    deepLinkDesc = priceItem.deepLink
+                    navigationTarget = NavigationTarget.DEEP_LINK_FRAGMENT,
+                    deepLink = priceItem.deepLink
                 )
             }
         }
@@ -1192,7 +1196,7 @@ constructor(private val treatmentRepository: TreatmentRepository,
         disposables.plusAssign(
             commonRepository.getContentsForPopUp(10539)
                 .filterApiError()
-                .map { it.toContentDialog() }
+                .map { PopUpContentMapper(it) }
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .map {
@@ -1225,8 +1229,8 @@ constructor(private val treatmentRepository: TreatmentRepository,
 
     fun resetNavigationTarget() {
         stateData.value = viewState().copy(
-            page = null,
-            deepLinkDesc = null
+            navigationTarget = null,
+            deepLink = null
         )
     }
 
@@ -1234,16 +1238,16 @@ constructor(private val treatmentRepository: TreatmentRepository,
         viewModelScope.launch {
             runCatching {
                 withContext(Dispatchers.IO) {
-                    apiManager.saveMemberActionForMemberAction(memberActionId)
+                    apiManager.saveMemberActionForMemberAction(SaveMemberActionForMemberActionRequestModel(memberActionId))
                 }
             }
         }
     }
 
     fun updateViewStateTrackingModel(reportId: Int?, indicatorId: Int?, segmentId: Int?, segmentIds: String?) {
-        var ids: List<Int>? = null
+        var ids: List<SkinSnapIndicatorSegmentIdsResponseModel>? = null
         try {
-            val idsType: Type = object : TypeToken<List<Int>>() {}.type
+            val idsType: Type = SegmentIdsTypeToken().type
             ids = gson.fromJson(Uri.decode(segmentIds), idsType)
         } catch (e: Exception) {
             // unparsable ids leave the list unset

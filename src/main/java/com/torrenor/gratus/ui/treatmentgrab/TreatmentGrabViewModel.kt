@@ -52,13 +52,13 @@ class TreatmentGrabViewModel @Inject constructor(
                     // fields set meanwhile are kept.
                     currentState.copy(isLoading = false,
                             navigationTarget = TreatmentGrabViewState.NavigationTarget.ThankYou,
-                            response = saveMemberTreatmentForOperatorResponse)
+                            bookSuccessResponse = saveMemberTreatmentForOperatorResponse)
                 }
                 .onErrorReturn {
                     // Errors become a state with a toast, so the stream never reaches subscribe()
                     // without an error handler and loading is always cleared.
                     currentState.copy(isLoading = false,
-                            toastMsg = it.message)
+                            showToastMsg = it.message)
                 }
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
@@ -81,12 +81,12 @@ class TreatmentGrabViewModel @Inject constructor(
                                         queryString = queryString))
                     } else {
                         currentState.copy(isLoading = false,
-                                toastMsg = saveMemberTreatmentForCancelBookingV3Response.responseMessage)
+                                showToastMsg = saveMemberTreatmentForCancelBookingV3Response.responseMessage)
                     }
                 }
                 .onErrorReturn {
                     currentState.copy(isLoading = false,
-                            toastMsg = it.message)
+                            showToastMsg = it.message)
                 }
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
@@ -136,7 +136,7 @@ class TreatmentGrabViewModel @Inject constructor(
                         // message.
                         currentState.copy(isLoading = false,
                                 controllerItems = emptyList(),
-                                toastMsg = getMemberTreatmentForOperatorResponse.responseMessage)
+                                showToastMsg = getMemberTreatmentForOperatorResponse.responseMessage)
                     }
                 }
                 .onErrorReturn {
@@ -164,7 +164,7 @@ class TreatmentGrabViewModel @Inject constructor(
 
     fun resetToastMsg() {
         // Same one-shot reset for toastMsg, so the toast isn't shown again.
-        viewState.value = currentState.copy(toastMsg = null)
+        viewState.value = currentState.copy(showToastMsg = null)
     }
 
     fun viewStateLiveData(): LiveData<TreatmentGrabViewState> = viewState

@@ -26,9 +26,9 @@ internal class BuyButtonStateReducer(
     nextState = if (isValidSelection && checkedItemType != null) {
       nextState.copy(
         btnAction = TreatmentOptionsViewState.BtnAction.Enabled(
-          trackingEvent = "buy_now",
-          trackingObject = getCheckedItemTypeTrackingObject(previousState.parameters.controllerItems),
-          flurryTimedEventCode = 15610,
+          clickAction = "buy_now",
+          clickTrackingObject = getCheckedItemTypeTrackingObject(previousState.parameters.controllerItems),
+          appPageSectionId = 15610,
           trackingProperties = model.getTrackingProperties()
         )
       )

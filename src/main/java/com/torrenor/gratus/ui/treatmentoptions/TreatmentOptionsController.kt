@@ -69,8 +69,8 @@ class TreatmentOptionsController :
                         // other visibility state is ignored.
                         onVisibilityStateChanged { _, _, visibilityState ->
                             when (visibilityState) {
-                                VisibilityState.VISIBLE -> trackingSubjectViewEnterRelay.accept(item)
-                                VisibilityState.INVISIBLE -> trackingSubjectViewLeaveRelay.accept(item)
+                                VisibilityState.VISIBLE -> this@TreatmentOptionsController.trackingSubjectViewEnterRelay.accept(item)
+                                VisibilityState.INVISIBLE -> this@TreatmentOptionsController.trackingSubjectViewLeaveRelay.accept(item)
                             }
                         }
                     }
@@ -106,9 +106,9 @@ class TreatmentOptionsController :
                                 View.OnClickListener {
                                     // Tracking fires on every click, even when the item is not
                                     // editable. Only the checkbox relay depends on isEditable.
-                                    trackingSubjectClickRelay.accept(item)
+                                    this@TreatmentOptionsController.trackingSubjectClickRelay.accept(item)
                                     if (item.isEditable) {
-                                        itemTypeCheckBoxClickRelay.accept(item.id)
+                                        this@TreatmentOptionsController.itemTypeCheckBoxClickRelay.accept(item.id)
                                     }
                                 }
                             )
@@ -172,8 +172,8 @@ class TreatmentOptionsController :
                                     // Unlike ItemTypeItem, a non-editable item here sends neither
                                     // the tracking click nor the relay event.
                                     if (item.isEditable) {
-                                        trackingSubjectClickRelay.accept(item)
-                                        groupItemCheckBoxClickRelay.accept(
+                                        this@TreatmentOptionsController.trackingSubjectClickRelay.accept(item)
+                                        this@TreatmentOptionsController.groupItemCheckBoxClickRelay.accept(
                                             Triple(
                                                 item.parentId,
                                                 item.id,
@@ -240,11 +240,11 @@ class TreatmentOptionsController :
                                         // Both relays fire only when btnMoreDetail is a
                                         // ClickTrackingSubject. For any other value the click does
                                         // nothing.
-                                        if (item.btnMoreDetail is ClickTrackingSubject<*>) {
-                                            trackingSubjectClickRelay.accept(
+                                        if (item.btnMoreDetail is ClickTrackingSubject) {
+                                            this@TreatmentOptionsController.trackingSubjectClickRelay.accept(
                                                 item.btnMoreDetail
                                             )
-                                            btnMoreDetailClickRelay.accept(item.btnMoreDetail)
+                                            this@TreatmentOptionsController.btnMoreDetailClickRelay.accept(item.btnMoreDetail)
                                         }
                                     }
                                 )
@@ -261,8 +261,8 @@ class TreatmentOptionsController :
                                         if (item.isEditable) {
                                             // Tracking and the relay event both depend on
                                             // isEditable, the same as for ExpandableItem.
-                                            trackingSubjectClickRelay.accept(item)
-                                            groupItemCheckBoxClickRelay.accept(
+                                            this@TreatmentOptionsController.trackingSubjectClickRelay.accept(item)
+                                            this@TreatmentOptionsController.groupItemCheckBoxClickRelay.accept(
                                                 Triple(
                                                     item.parentId,
                                                     item.id,
@@ -314,8 +314,8 @@ class TreatmentOptionsController :
                                     // The tracking click is sent before bannerClickRelay, so a
                                     // subscriber that reacts to the banner sees it after it has
                                     // been tracked.
-                                    trackingSubjectClickRelay.accept(item)
-                                    bannerClickRelay.accept(item)
+                                    this@TreatmentOptionsController.trackingSubjectClickRelay.accept(item)
+                                    this@TreatmentOptionsController.bannerClickRelay.accept(item)
                                 }
                             )
                         )
@@ -323,10 +323,10 @@ class TreatmentOptionsController :
                         // does. All other visibility states are ignored.
                         onVisibilityStateChanged { _, _, visibilityState ->
                             when (visibilityState) {
-                                VisibilityState.VISIBLE -> trackingSubjectViewEnterRelay.accept(
+                                VisibilityState.VISIBLE -> this@TreatmentOptionsController.trackingSubjectViewEnterRelay.accept(
                                     item
                                 )
-                                VisibilityState.INVISIBLE -> trackingSubjectViewLeaveRelay.accept(
+                                VisibilityState.INVISIBLE -> this@TreatmentOptionsController.trackingSubjectViewLeaveRelay.accept(
                                     item
                                 )
                             }
@@ -346,7 +346,7 @@ class TreatmentOptionsController :
                         id("retry")
                         // The listener's arguments are ignored, and every tap emits Unit.
                         clickListener { _, _, _, _ ->
-                            btnRetryClickRelay.accept(Unit)
+                            this@TreatmentOptionsController.btnRetryClickRelay.accept(Unit)
                         }
                     }
                 }

@@ -6,20 +6,20 @@ import com.torrenor.gratus.tracking.TrackingObject
  * The first checked ItemTypeItem is used if several are checked, and the result is null when none
  * is.
  */
-val List<TreatmentOptionsControllerItem>.checkedItemType: TreatmentOptionsControllerItem.ItemTypeItem?
-    get() = filterIsInstance<TreatmentOptionsControllerItem.ItemTypeItem>().firstOrNull { it.isChecked }
+fun getCheckedItemType(items: List<TreatmentOptionsControllerItem>): TreatmentOptionsControllerItem.ItemTypeItem? =
+    items.filterIsInstance<TreatmentOptionsControllerItem.ItemTypeItem>().firstOrNull { it.isChecked }
 
-val List<TreatmentOptionsControllerItem>.checkedItemTypeId: Int?
-    get() = checkedItemType?.itemTypeId?.itemTypeId
+fun getCheckedItemTypeId(items: List<TreatmentOptionsControllerItem>): Int? =
+    getCheckedItemType(items)?.itemTypeId?.itemTypeId
 
-val List<TreatmentOptionsControllerItem>.checkedItemTypePriceTypeId: Int?
-    get() = checkedItemType?.itemTypeId?.priceTypeId
+fun getCheckedItemTypePriceTypeId(items: List<TreatmentOptionsControllerItem>): Int? =
+    getCheckedItemType(items)?.itemTypeId?.priceTypeId
 
 /**
  * Defaults to 1 when nothing is checked or qty is null.
  */
-val List<TreatmentOptionsControllerItem>.checkedItemTypeQty: Int
-    get() = checkedItemType?.itemTypeId?.qty ?: 1
+fun getCheckedItemTypeQty(items: List<TreatmentOptionsControllerItem>): Int =
+    getCheckedItemType(items)?.itemTypeId?.qty ?: 1
 
-val List<TreatmentOptionsControllerItem>.checkedItemTypeTrackingObject: TrackingObject?
-    get() = checkedItemType?.clickTrackingObject
+fun getCheckedItemTypeTrackingObject(items: List<TreatmentOptionsControllerItem>): TrackingObject? =
+    getCheckedItemType(items)?.clickTrackingObject

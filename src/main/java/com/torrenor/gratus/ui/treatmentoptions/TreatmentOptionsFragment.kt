@@ -26,7 +26,7 @@ import kotlinx.parcelize.Parcelize
  * shopping cart line, and then submit the selection.
  */
 class TreatmentOptionsFragment : GratusFragment<TreatmentOptionsViewModel, TreatmentOptionsViewState>(
-    clazz = TreatmentOptionsViewModel::class.java,
+    viewModelClass = TreatmentOptionsViewModel::class.java,
     screenNameKey = "treatment_option",
     module = "treatment",
     appPageId = 15239
@@ -51,9 +51,8 @@ class TreatmentOptionsFragment : GratusFragment<TreatmentOptionsViewModel, Treat
 
     lateinit var binding: FragmentTreatmentOptionsBinding
 
-    override fun getEpoxyRecyclerView(): EpoxyRecyclerView {
-        return binding.recyclerView
-    }
+    override val epoxyRecyclerView: EpoxyRecyclerView
+        get() = binding.recyclerView
 
     override fun initNavigationBar() {
         navigationBarViewModel.setNavigationBar(R.drawable.app_logo, R.drawable.btn_back)
@@ -126,9 +125,8 @@ class TreatmentOptionsFragment : GratusFragment<TreatmentOptionsViewModel, Treat
 
     override fun isBottomBarShown(): Boolean = false
 
-    override fun getGratusController(): TreatmentOptionsController {
-        return controller
-    }
+    override val gratusController: TreatmentOptionsController
+        get() = controller
 
     override fun render(viewState: TreatmentOptionsViewState) {
         // INVISIBLE rather than GONE keeps the indicator's layout space while hidden.
@@ -228,7 +226,7 @@ class TreatmentOptionsFragment : GratusFragment<TreatmentOptionsViewModel, Treat
         loadTreatmentOptions()
     }
 
-    private fun onGroupItemCheckBoxClick(param: Triple<String, String, TreatmentOptionsControllerItem.ItemTypeId>) {
+    private fun onGroupItemCheckBoxClick(param: Triple<String, String, TreatmentOptionsControllerItem.ItemTypeId?>) {
         viewModel.selectGroupOption(param.first, param.second, param.third)
     }
 

@@ -32,16 +32,16 @@ import javax.inject.Inject
 class TreatmentOptionsViewModel @Inject constructor(
     private val apiExceptionHelperV2: ApiExceptionHelperV2,
     private val codeManager: CodeManager,
-    private val currencyManager: CurrencyManager,
+    internal val currencyManager: CurrencyManager,
     private val priceTypeIdManager: PriceTypeIdManager,
     private val treatmentRepository: TreatmentRepository,
-    private val purchaseRepository: PurchaseRepository,
+    internal val purchaseRepository: PurchaseRepository,
     application: Application
 ) : GratusViewModel<TreatmentOptionsViewState>(application) {
     /**
      * Sets the new item id and clears the item selection
      */
-    class SelectItemTypeReducer(private val id: String) : Reducer<TreatmentOptionsViewState, Parameters> {
+    class SelectItemTypeReducer(private val id: String) : (TreatmentOptionsViewState) -> Parameters {
         override fun invoke(previousState: TreatmentOptionsViewState): Parameters {
             // Builds on fresh parameters, so only the mapped controller items carry over from the
             // previous state.
@@ -174,35 +174,35 @@ class TreatmentOptionsViewModel @Inject constructor(
 
                 controllerItems.add(
                     TreatmentOptionsControllerItem.GroupOptionsItem.ExpandableItem(
-                        itemLevel = parentLevel,
-                        indentVisibility = if (parentLevel > 1 && hasOptionName) View.VISIBLE else View.GONE,
+                        level = parentLevel,
+                        spaceVisibility = if (parentLevel > 1 && hasOptionName) View.VISIBLE else View.GONE,
                         background = when {
                             index == 0 -> TreatmentOptionsControllerItem.GroupOptionsItem.Background.TOP
                             index == optionSize -1 -> TreatmentOptionsControllerItem.GroupOptionsItem.Background.BOTTOM
                             else -> TreatmentOptionsControllerItem.GroupOptionsItem.Background.MIDDLE
                         },
                         title = groupOptionResponse.optionTypeName ?: "",
-                        titleVisibility = if ((parentLevel > 1 && hasOptionName) ||
+                        optionTypeNameVisibility = if ((parentLevel > 1 && hasOptionName) ||
                             !groupOptionResponse.optionTypeName.isNullOrEmpty()) View.VISIBLE else View.GONE,
-                        subtitle = groupOptionResponse.itemTypeName ?: "",
+                        itemTypeName = groupOptionResponse.itemTypeName ?: "",
                         price = formattedGroupOptionDiscountPrice,
-                        saleRegularPrice = formattedGroupOptionSaleRegularPrice,
-                        saleRegularVisibility = if (formattedGroupOptionSaleRegularPrice.isNotEmpty()) View.VISIBLE else View.GONE,
-                        imgUrl = img,
-                        tag = groupOptionResponse.remark ?: "",
-                        tagVisibility = if (groupOptionResponse.remark.isNullOrEmpty()) View.GONE else View.VISIBLE,
-                        desc = groupOptionResponse.itemTypeName ?: "",
-                        itemId = thisParentId,
+                        originalPrice = formattedGroupOptionSaleRegularPrice,
+                        originalPriceVisibility = if (formattedGroupOptionSaleRegularPrice.isNotEmpty()) View.VISIBLE else View.GONE,
+                        imageUrl = img,
+                        remark = groupOptionResponse.remark ?: "",
+                        remarkVisibility = if (groupOptionResponse.remark.isNullOrEmpty()) View.GONE else View.VISIBLE,
+                        optionTypeName = groupOptionResponse.optionTypeName ?: "",
+                        id = thisParentId,
                         parentId = parentId,
                         isChecked = groupOptionResponse.isSelected == true,
-                        checkedClickable = groupOptionResponse.isEditable == true,
+                        isEditable = groupOptionResponse.isEditable == true,
                         alpha = if (groupOptionResponse.isEnable == true) 1f else 0.5f,
                         priceValue = groupOptionPriceDouble,
-                        oriValue = groupOptionSalePriceDouble,
-                        discountedPriceCurrencyId = groupOptionResponse.currencyId ?: currencyManager.defaultCurrencyId,
-                        itemThumbnailId = "item",
-                        trackingObject = groupOptionResponse.trackingObject,
-                        pageId = 15610,
+                        originalPriceValue = groupOptionSalePriceDouble,
+                        currencyId = groupOptionResponse.currencyId ?: currencyManager.defaultCurrencyId,
+                        clickAction = "item",
+                        clickTrackingObject = groupOptionResponse.trackingObject,
+                        appPageSectionId = 15610,
                         trackingProperties = getTrackingProperties()
                     )
                 )
@@ -229,7 +229,7 @@ class TreatmentOptionsViewModel @Inject constructor(
 
                 controllerItems.add(
                     TreatmentOptionsControllerItem.GroupOptionsItem.TitleItem(
-                        itemId = thisParentId,
+                        id = thisParentId,
                         title = groupOptionResponse.itemTypeName ?: ""
                     )
                 )
@@ -253,20 +253,20 @@ class TreatmentOptionsViewModel @Inject constructor(
                 val moreDetail =
                     if (!groupOptionResponse.multiMedias?.firstOrNull { it.multimediaName == "info_button" }?.url.isNullOrEmpty()) {
                         TreatmentOptionsControllerItem.GroupOptionsItem.BtnMoreDetail.DeepLink(
-                            url = groupOptionResponse.multiMedias?.firstOrNull { it.multimediaName == "info_button" }?.url
+                            deepLink = groupOptionResponse.multiMedias?.firstOrNull { it.multimediaName == "info_button" }?.url
                                 ?: "",
-                            thumbnailId = "detail",
-                            trackingObject = groupOptionResponse.trackingObject,
-                            pageId = 15610,
+                            clickAction = "detail",
+                            clickTrackingObject = groupOptionResponse.trackingObject,
+                            appPageSectionId = 15610,
                             trackingProperties = getTrackingProperties()
                         )
                     } else if (!groupOptionResponse.multiMedias?.firstOrNull { it.multimediaName == "info_button" }?.filePath.isNullOrEmpty()) {
                         TreatmentOptionsControllerItem.GroupOptionsItem.BtnMoreDetail.Thumbnail(
-                            imgUrl = groupOptionResponse.multiMedias?.firstOrNull { it.multimediaName == "info_button" }?.filePath
+                            imageUrl = groupOptionResponse.multiMedias?.firstOrNull { it.multimediaName == "info_button" }?.filePath
                                 ?: "",
-                            thumbnailId = "detail",
-                            trackingObject = groupOptionResponse.trackingObject,
-                            pageId = 15610,
+                            clickAction = "detail",
+                            clickTrackingObject = groupOptionResponse.trackingObject,
+                            appPageSectionId = 15610,
                             trackingProperties = getTrackingProperties()
                         )
                     } else {
@@ -277,11 +277,11 @@ class TreatmentOptionsViewModel @Inject constructor(
                 // A missing parent group id or item id becomes -1, and a missing quantity becomes
                 // 1.
                 val itemTypeId = TreatmentOptionsControllerItem.ItemTypeId(
-                    itemTypeGroupId = groupOptionResponse.itemTypeGroupIdParent ?: -1,
-                    id = groupOptionResponse.itemTypeId ?: -1,
+                    itemTypeGroupIdParent = groupOptionResponse.itemTypeGroupIdParent ?: -1,
+                    itemTypeId = groupOptionResponse.itemTypeId ?: -1,
                     qty = groupOptionResponse.qty ?: 1,
                     priceTypeId = groupOptionResponse.priceTypeId,
-                    offerId = groupOptionResponse.memberOfferId
+                    memberOfferId = groupOptionResponse.memberOfferId
                 )
 
                 // Only leaves that arrive already selected are seeded here. They are paired with
@@ -292,9 +292,9 @@ class TreatmentOptionsViewModel @Inject constructor(
 
                 controllerItems.add(
                     TreatmentOptionsControllerItem.GroupOptionsItem.FinalItem(
-                        itemLevel = parentLevel,
-                        showHeader = parentLevel <= 1,
-                        indentVisibility = if (parentLevel > 1 && hasOptionName) View.VISIBLE else View.GONE,
+                        level = parentLevel,
+                        isVisible = parentLevel <= 1,
+                        spaceVisibility = if (parentLevel > 1 && hasOptionName) View.VISIBLE else View.GONE,
                         background = when {
                             (index == 0 && optionSize == 1) ->  TreatmentOptionsControllerItem.GroupOptionsItem.Background.WHOLE
                             index == 0 -> TreatmentOptionsControllerItem.GroupOptionsItem.Background.TOP
@@ -303,33 +303,33 @@ class TreatmentOptionsViewModel @Inject constructor(
                         },
                         itemTypeId = itemTypeId,
                         title = groupOptionResponse.optionTypeName ?: "",
-                        titleVisibility = if ((parentLevel > 1 && hasOptionName) ||
+                        optionTypeNameVisibility = if ((parentLevel > 1 && hasOptionName) ||
                             !groupOptionResponse.optionTypeName.isNullOrEmpty()) View.VISIBLE else View.GONE,
-                        subtitle = groupOptionResponse.itemTypeName ?: "",
+                        itemTypeName = groupOptionResponse.itemTypeName ?: "",
                         price = formattedGroupOptionDiscountPrice,
-                        saleRegularPrice = formattedGroupOptionSaleRegularPrice,
-                        saleRegularVisibility = if (formattedGroupOptionSaleRegularPrice.isNotEmpty()) View.VISIBLE else View.GONE,
-                        imgUrl = img,
-                        tag = groupOptionResponse.remark ?: "",
-                        tagVisibility = if (groupOptionResponse.remark.isNullOrEmpty()) View.GONE else View.VISIBLE,
+                        originalPrice = formattedGroupOptionSaleRegularPrice,
+                        originalPriceVisibility = if (formattedGroupOptionSaleRegularPrice.isNotEmpty()) View.VISIBLE else View.GONE,
+                        imageUrl = img,
+                        remark = groupOptionResponse.remark ?: "",
+                        remarkVisibility = if (groupOptionResponse.remark.isNullOrEmpty()) View.GONE else View.VISIBLE,
                         btnMoreDetail = moreDetail,
                         btnMoreDetailVisibility = when (moreDetail) {
                             is TreatmentOptionsControllerItem.GroupOptionsItem.BtnMoreDetail.None -> View.GONE
                             is TreatmentOptionsControllerItem.GroupOptionsItem.BtnMoreDetail.DeepLink,
                             is TreatmentOptionsControllerItem.GroupOptionsItem.BtnMoreDetail.Thumbnail -> View.VISIBLE
                         },
-                        desc = groupOptionResponse.itemTypeName ?: "",
-                        itemId = thisParentId,
+                        optionTypeName = groupOptionResponse.optionTypeName ?: "",
+                        id = thisParentId,
                         parentId = parentId,
                         isChecked = groupOptionResponse.isSelected == true,
-                        checkedClickable = groupOptionResponse.isEditable == true,
+                        isEditable = groupOptionResponse.isEditable == true,
                         alpha = if (groupOptionResponse.isEnable == true) 1f else 0.5f,
                         priceValue = groupOptionPriceDouble,
-                        oriValue = groupOptionSalePriceDouble,
-                        discountedPriceCurrencyId = groupOptionResponse.currencyId ?: currencyManager.defaultCurrencyId,
-                        itemThumbnailId = "item",
-                        trackingObject = groupOptionResponse.trackingObject,
-                        pageId = 15610,
+                        originalPriceValue = groupOptionSalePriceDouble,
+                        currencyId = groupOptionResponse.currencyId ?: currencyManager.defaultCurrencyId,
+                        clickAction = "item",
+                        clickTrackingObject = groupOptionResponse.trackingObject,
+                        appPageSectionId = 15610,
                         trackingProperties = getTrackingProperties()
                     )
                 )
@@ -350,7 +350,7 @@ class TreatmentOptionsViewModel @Inject constructor(
     ) {
 
         disposables += purchaseRepository.getItemTypesForTreatmentOptionList(
-            id = itemTypeId,
+            itemTypeId = itemTypeId,
             shoppingCartDtlGuid = shoppingCartDtlGuid,
             shoppingCartGuid = shoppingCartGuid
         )
@@ -358,7 +358,7 @@ class TreatmentOptionsViewModel @Inject constructor(
             .map { response ->
                 val controllerItems = mutableListOf<TreatmentOptionsControllerItem>()
                 val treatmentItem = TreatmentOptionsControllerItem.TreatmentItem(
-                    imgUrl = response.responseResult?.getItemTypesForTreatmentOptionList?.multiMedias?.firstOrNull{
+                    imageUrl = response.responseResult?.getItemTypesForTreatmentOptionList?.multiMedias?.firstOrNull{
                         it.multimediaName == "main_media"
                     }?.filePath ?: "",
                     price = if (response.responseResult?.getItemTypesForTreatmentOptionList?.minPrice != 0.0)
@@ -366,10 +366,10 @@ class TreatmentOptionsViewModel @Inject constructor(
                             response.responseResult?.getItemTypesForTreatmentOptionList?.currencyId)
                     else getFormattedString(R.string.common_free),
                     currencyId = response.responseResult?.getItemTypesForTreatmentOptionList?.currencyId ?: currencyManager.defaultCurrencyId,
-                    title = response.responseResult?.getItemTypesForTreatmentOptionList?.itemTypeNameParent ?: "",
-                    itemThumbnailId = "content",
-                    trackingObject = response.responseResult?.getItemTypesForTreatmentOptionList?.trackingObject,
-                    pageId = 15610,
+                    itemTypeName = response.responseResult?.getItemTypesForTreatmentOptionList?.itemTypeNameParent ?: "",
+                    impressionAction = "content",
+                    impressionTrackingObject = response.responseResult?.getItemTypesForTreatmentOptionList?.trackingObject,
+                    appPageSectionId = 15610,
                     trackingProperties = getTrackingProperties()
                 )
 
@@ -393,11 +393,11 @@ class TreatmentOptionsViewModel @Inject constructor(
                     val itemId = item.itemTypeId?.toString() ?: "-1"
                     val newCart = item.isNewCart == true
                     val itemTypeId = TreatmentOptionsControllerItem.ItemTypeId(
-                        itemTypeGroupId = -1,
-                        id = item.itemTypeId ?: -1,
+                        itemTypeGroupIdParent = -1,
+                        itemTypeId = item.itemTypeId ?: -1,
                         qty = item.qty ?: 1,
                         priceTypeId = item.priceTypeId,
-                        offerId = item.memberOfferId
+                        memberOfferId = item.memberOfferId
                     )
                     val checked = item.isSelected == true
                     // An item the response does not mark as editable cannot be toggled.
@@ -434,22 +434,22 @@ class TreatmentOptionsViewModel @Inject constructor(
 
                     val itemTypeItem = TreatmentOptionsControllerItem.ItemTypeItem(
                         id = itemId,
-                        newCart = newCart,
+                        isNewCart = newCart,
                         itemTypeId = itemTypeId,
                         isChecked = checked,
-                        checkedClickable = checkedClickable,
+                        isEditable = checkedClickable,
                         alpha = alpha,
-                        imgUrl = img,
-                        desc = desc,
-                        discountPrice = formattedDiscountPrice,
-                        discountPriceValue = regularPriceDouble,
+                        imageUrl = img,
+                        itemTypeName = desc,
+                        price = formattedDiscountPrice,
+                        priceValue = regularPriceDouble,
                         originalPrice = formattedSaleRegularPrice,
                         originalPriceVisibility = saleRegularVisibility,
-                        tag = remark,
-                        tagVisibility = remarkVisibility,
-                        itemThumbnailId = "item",
-                        trackingObject = trackingObject,
-                        pageId = 15610,
+                        remark = remark,
+                        remarkVisibility = remarkVisibility,
+                        clickAction = "item",
+                        clickTrackingObject = trackingObject,
+                        appPageSectionId = 15610,
                         trackingProperties = trackingProperties
                     )
 
@@ -464,23 +464,23 @@ class TreatmentOptionsViewModel @Inject constructor(
                 if (!treatmentBanner.isNullOrEmpty()) {
                     controllerItems.add(
                         TreatmentOptionsControllerItem.BannerItem(
-                            bannerLocation = "bottom",
-                            bannerImage = treatmentBanner.firstOrNull { it.multimediaName == "share_banner" }?.filePath
+                            id = "bottom",
+                            imageUrl = treatmentBanner.firstOrNull { it.multimediaName == "share_banner" }?.filePath
                                 ?: "",
-                            bannerLink = treatmentBanner.firstOrNull { it.multimediaName == "share_message" }?.url
+                            shareUrl = treatmentBanner.firstOrNull { it.multimediaName == "share_message" }?.url
                                 ?: "",
-                            bannerTitle = treatmentBanner.firstOrNull { it.multimediaName == "title" }?.multimediaDesc
+                            shareTitle = treatmentBanner.firstOrNull { it.multimediaName == "title" }?.multimediaDesc
                                 ?: "",
-                            bannerDesc = treatmentBanner.firstOrNull { it.multimediaName == "share_message" }?.multimediaDesc
+                            shareDescription = treatmentBanner.firstOrNull { it.multimediaName == "share_message" }?.multimediaDesc
                                 ?: "",
-                            bannerShareImgUrl = treatmentBanner.firstOrNull { it.multimediaName == "share_thumbnail_url" }?.filePath
+                            shareImageUrl = treatmentBanner.firstOrNull { it.multimediaName == "share_thumbnail_url" }?.filePath
                                 ?: "",
-                            itemThumbnailId = "banner",
-                            trackingObject = response.responseResult!!.getItemTypesForTreatmentOptionList!!.trackingObject,
-                            pageId = 16451,
+                            clickAction = "banner",
+                            clickTrackingObject = response.responseResult!!.getItemTypesForTreatmentOptionList!!.trackingObject,
+                            appPageSectionId = 16451,
                             trackingProperties = getTrackingProperties(),
-                            bannerThumbnailId = "banner",
-                            bannerTrackingObject = response.responseResult!!.getItemTypesForTreatmentOptionList!!.trackingObject
+                            impressionAction = "banner",
+                            impressionTrackingObject = response.responseResult!!.getItemTypesForTreatmentOptionList!!.trackingObject
                         )
                     )
                 }
@@ -498,7 +498,7 @@ class TreatmentOptionsViewModel @Inject constructor(
             .observeOn(AndroidSchedulers.mainThread())
             .map { (itemTypeId, parameters) ->
                 viewState().copy(
-                    loading = false,
+                    isLoading = false,
                     itemTypeIdParent = itemTypeId,
                     parameters = parameters,
                     errorMessage = null
@@ -509,11 +509,11 @@ class TreatmentOptionsViewModel @Inject constructor(
                 // On failure the previous items are kept. Loading is cleared and a display message
                 // is set.
                 viewState().copy(
-                    loading = false,
+                    isLoading = false,
                     errorMessage = apiExceptionHelperV2.getErrorMessage(t)
                 )
             }
-            .startWith(viewState().copy(loading = true))
+            .startWith(viewState().copy(isLoading = true))
             .compose(dataTransformer)
             .compose(stateTransformer)
             .subscribe { viewState.value = it }
@@ -545,7 +545,7 @@ class TreatmentOptionsViewModel @Inject constructor(
      */
     fun resetNavigateTarget() {
         viewState.value = viewState().copy(
-            navigateTarget = null
+            navigationTarget = null
         )
     }
 
@@ -561,10 +561,10 @@ class TreatmentOptionsViewModel @Inject constructor(
         disposables += Observable.just(viewState())
             .map(
                 ToggleGroupOptionReducer(
-                    selectedGroupOptionParentId = selectedGroupOptionParentId,
-                    selectedGroupOptionId = selectedGroupOptionId,
-                    selectItemTypeId = selectedItemTypeId,
-                    viewModel = this
+                    parentId = selectedGroupOptionParentId,
+                    optionId = selectedGroupOptionId,
+                    itemTypeId = selectedItemTypeId,
+                    model = this
                 )
             ).subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
@@ -631,12 +631,12 @@ class TreatmentOptionsViewModel @Inject constructor(
         disposables += Observable.just(viewState())
             .flatMap { state ->
                 treatmentRepository.saveTreatmentOptions(
-                    newCart = getCheckedItemType(state.parameters.controllerItems)?.isNewCart == true,
-                    parentItemTypeId = getCheckedItemTypeId(state.parameters.controllerItems) ?: -1,
+                    isNewCart = getCheckedItemType(state.parameters.controllerItems)?.isNewCart == true,
+                    itemTypeIdParent = getCheckedItemTypeId(state.parameters.controllerItems) ?: -1,
                     itemTypeId = state.itemTypeIdParent,
                     qty = getCheckedItemTypeQty(state.parameters.controllerItems),
                     priceTypeId = getCheckedItemTypePriceTypeId(state.parameters.controllerItems),
-                    finalItems = state.parameters.selectedItemTypeIds.map { (_, id) -> id},
+                    selectedItemTypeIds = state.parameters.selectedItemTypeIds.map { (_, id) -> id},
                     shoppingCartDtlGuid = when (treatmentOptionsParameters) {
                         is TreatmentOptionsFragment.TreatmentOptionsParameters.Add -> null
                         is TreatmentOptionsFragment.TreatmentOptionsParameters.Edit -> treatmentOptionsParameters.shoppingCartDtlGuid
@@ -647,8 +647,8 @@ class TreatmentOptionsViewModel @Inject constructor(
             .map {
                 // Add and Edit lead to different destinations once the save succeeds.
                 viewState().copy(
-                    loading = false,
-                    navigateTarget = when (treatmentOptionsParameters) {
+                    isLoading = false,
+                    navigationTarget = when (treatmentOptionsParameters) {
                         is TreatmentOptionsFragment.TreatmentOptionsParameters.Add ->
                             TreatmentOptionsViewState.NavigationTarget.CAMPAIGN_CART
                         is TreatmentOptionsFragment.TreatmentOptionsParameters.Edit ->
@@ -660,11 +660,11 @@ class TreatmentOptionsViewModel @Inject constructor(
                 // On failure the current items are kept. Loading is cleared and a display message
                 // is set.
                 viewState().copy(
-                    loading = false,
+                    isLoading = false,
                     errorMessage = apiExceptionHelperV2.getErrorMessage(t)
                 )
             }.startWith(
-                viewState().copy(loading = true)
+                viewState().copy(isLoading = true)
             ).subscribe { viewState.value = it }
 
     }

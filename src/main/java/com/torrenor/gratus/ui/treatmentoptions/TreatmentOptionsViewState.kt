@@ -40,10 +40,10 @@ data class TreatmentOptionsViewState(
      */
     data class MutableParameters(
         val controllerItems: MutableList<TreatmentOptionsControllerItem>,
-        val minChoicesMap: Map<String, Int>,
-        val maxChoicesMap: Map<String, Int>,
-        val currentChoicesMap: Map<String, Int>,
-        val selectedItemTypeIds: List<Pair<String, TreatmentOptionsControllerItem.ItemTypeId>>
+        val minChoicesMap: MutableMap<String, Int>,
+        val maxChoicesMap: MutableMap<String, Int>,
+        val currentChoicesMap: MutableMap<String, Int>,
+        val selectedItemTypeIds: MutableList<Pair<String, TreatmentOptionsControllerItem.ItemTypeId>>
     )
 
     sealed class BtnAction {

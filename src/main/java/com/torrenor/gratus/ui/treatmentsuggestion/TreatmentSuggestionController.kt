@@ -1,5 +1,6 @@
 package com.torrenor.gratus.ui.treatmentsuggestion
 
+import android.content.Context
 import android.graphics.Color
 import android.graphics.Paint
 import android.graphics.RectF
@@ -14,6 +15,7 @@ import com.airbnb.epoxy.VisibilityState
 import com.jakewharton.rxrelay2.PublishRelay
 import com.torrenor.gratus.R
 import com.torrenor.gratus.core.GratusController
+import com.torrenor.gratus.epoxy.CustomCarousel
 import com.torrenor.gratus.epoxy.HtmlTitleViewModel_
 import com.torrenor.gratus.epoxy.ImageMediaViewModel_
 import com.torrenor.gratus.epoxy.KeyedListener
@@ -64,7 +66,7 @@ class TreatmentSuggestionController : GratusController<List<TreatmentSuggestionC
                         // Two columns, and both models keep the default span of 1. The title and
                         // the status each get half the width, and the status is pushed to the end
                         // by its horizontal bias and END gravity.
-                        layoutManagerFactory { context -> GridLayoutManager(context, 2) }
+                        layoutManagerFactory(object : CustomCarousel.LayoutManagerFactory() { override fun buildLayoutManager(context: Context) = GridLayoutManager(context, 2) })
                         // Carousel.Padding.resource takes left, top, right, bottom and item
                         // spacing. Passing padding_none as the spacing leaves no gap between the
                         // two cells, so the columns line up with the rows below.
@@ -101,8 +103,8 @@ class TreatmentSuggestionController : GratusController<List<TreatmentSuggestionC
                         // visibility state is dropped without effect.
                         onVisibilityStateChanged { model, view, visibilityState ->
                             when (visibilityState) {
-                                VisibilityState.VISIBLE -> trackingSubjectViewEnterRelay.accept(item)
-                                VisibilityState.INVISIBLE -> trackingSubjectViewLeaveRelay.accept(item)
+                                VisibilityState.VISIBLE -> this@TreatmentSuggestionController.trackingSubjectViewEnterRelay.accept(item)
+                                VisibilityState.INVISIBLE -> this@TreatmentSuggestionController.trackingSubjectViewLeaveRelay.accept(item)
                             }
                         }
                     }
@@ -112,8 +114,8 @@ class TreatmentSuggestionController : GratusController<List<TreatmentSuggestionC
                         title(item.intro)
                         onVisibilityStateChanged { model, view, visibilityState ->
                             when (visibilityState) {
-                                VisibilityState.VISIBLE -> trackingSubjectViewEnterRelay.accept(item)
-                                VisibilityState.INVISIBLE -> trackingSubjectViewLeaveRelay.accept(item)
+                                VisibilityState.VISIBLE -> this@TreatmentSuggestionController.trackingSubjectViewEnterRelay.accept(item)
+                                VisibilityState.INVISIBLE -> this@TreatmentSuggestionController.trackingSubjectViewLeaveRelay.accept(item)
                             }
                         }
                         styleBuilder {
@@ -131,8 +133,8 @@ class TreatmentSuggestionController : GratusController<List<TreatmentSuggestionC
                         title("")
                         onVisibilityStateChanged { model, view, visibilityState ->
                             when (visibilityState) {
-                                VisibilityState.VISIBLE -> trackingSubjectViewEnterRelay.accept(item)
-                                VisibilityState.INVISIBLE -> trackingSubjectViewLeaveRelay.accept(item)
+                                VisibilityState.VISIBLE -> this@TreatmentSuggestionController.trackingSubjectViewEnterRelay.accept(item)
+                                VisibilityState.INVISIBLE -> this@TreatmentSuggestionController.trackingSubjectViewLeaveRelay.accept(item)
                             }
                         }
                         styleBuilder {
@@ -170,7 +172,7 @@ class TreatmentSuggestionController : GratusController<List<TreatmentSuggestionC
                     // dp and pushed to the end by its bias.
                     customCarousel {
                         id("invoice_ref_no_carousel")
-                        layoutManagerFactory { context -> GridLayoutManager(context, 2) }
+                        layoutManagerFactory(object : CustomCarousel.LayoutManagerFactory() { override fun buildLayoutManager(context: Context) = GridLayoutManager(context, 2) })
                         padding(Carousel.Padding.resource(R.dimen.padding_l, R.dimen.padding_m, R.dimen.padding_l, R.dimen.padding_m, R.dimen.padding_none))
                         models(listOf(
                                 HtmlTitleViewModel_()
@@ -187,8 +189,8 @@ class TreatmentSuggestionController : GratusController<List<TreatmentSuggestionC
 
                         onVisibilityStateChanged { model, view, visibilityState ->
                             when (visibilityState) {
-                                VisibilityState.VISIBLE -> trackingSubjectViewEnterRelay.accept(item)
-                                VisibilityState.INVISIBLE -> trackingSubjectViewLeaveRelay.accept(item)
+                                VisibilityState.VISIBLE -> this@TreatmentSuggestionController.trackingSubjectViewEnterRelay.accept(item)
+                                VisibilityState.INVISIBLE -> this@TreatmentSuggestionController.trackingSubjectViewLeaveRelay.accept(item)
                             }
                         }
                         styleBuilder {
@@ -212,8 +214,8 @@ class TreatmentSuggestionController : GratusController<List<TreatmentSuggestionC
                         id("invoice_ref_no_dash_line_divider")
                         onVisibilityStateChanged { model, view, visibilityState ->
                             when (visibilityState) {
-                                VisibilityState.VISIBLE -> trackingSubjectViewEnterRelay.accept(item)
-                                VisibilityState.INVISIBLE -> trackingSubjectViewLeaveRelay.accept(item)
+                                VisibilityState.VISIBLE -> this@TreatmentSuggestionController.trackingSubjectViewEnterRelay.accept(item)
+                                VisibilityState.INVISIBLE -> this@TreatmentSuggestionController.trackingSubjectViewLeaveRelay.accept(item)
                             }
                         }
                         styleBuilder {
@@ -236,7 +238,7 @@ class TreatmentSuggestionController : GratusController<List<TreatmentSuggestionC
                     // half with END gravity.
                     customCarousel {
                         id("invoice_therapist_carousel")
-                        layoutManagerFactory { context -> GridLayoutManager(context, 2) }
+                        layoutManagerFactory(object : CustomCarousel.LayoutManagerFactory() { override fun buildLayoutManager(context: Context) = GridLayoutManager(context, 2) })
                         padding(Carousel.Padding.resource(R.dimen.padding_l, R.dimen.padding_m, R.dimen.padding_l, R.dimen.padding_m, R.dimen.padding_none))
                         models(listOf(
                                 TitleViewModel_()
@@ -251,8 +253,8 @@ class TreatmentSuggestionController : GratusController<List<TreatmentSuggestionC
 
                         onVisibilityStateChanged { model, view, visibilityState ->
                             when (visibilityState) {
-                                VisibilityState.VISIBLE -> trackingSubjectViewEnterRelay.accept(item)
-                                VisibilityState.INVISIBLE -> trackingSubjectViewLeaveRelay.accept(item)
+                                VisibilityState.VISIBLE -> this@TreatmentSuggestionController.trackingSubjectViewEnterRelay.accept(item)
+                                VisibilityState.INVISIBLE -> this@TreatmentSuggestionController.trackingSubjectViewLeaveRelay.accept(item)
                             }
                         }
                         styleBuilder {
@@ -266,7 +268,7 @@ class TreatmentSuggestionController : GratusController<List<TreatmentSuggestionC
                     // therapist row as a pair.
                     customCarousel {
                         id("invoice_offer_expiry_carousel")
-                        layoutManagerFactory { context -> GridLayoutManager(context, 2) }
+                        layoutManagerFactory(object : CustomCarousel.LayoutManagerFactory() { override fun buildLayoutManager(context: Context) = GridLayoutManager(context, 2) })
                         padding(Carousel.Padding.resource(R.dimen.padding_l, R.dimen.padding_none, R.dimen.padding_l, R.dimen.padding_m, R.dimen.padding_none))
                         models(listOf(
                                 TitleViewModel_()
@@ -281,8 +283,8 @@ class TreatmentSuggestionController : GratusController<List<TreatmentSuggestionC
 
                         onVisibilityStateChanged { model, view, visibilityState ->
                             when (visibilityState) {
-                                VisibilityState.VISIBLE -> trackingSubjectViewEnterRelay.accept(item)
-                                VisibilityState.INVISIBLE -> trackingSubjectViewLeaveRelay.accept(item)
+                                VisibilityState.VISIBLE -> this@TreatmentSuggestionController.trackingSubjectViewEnterRelay.accept(item)
+                                VisibilityState.INVISIBLE -> this@TreatmentSuggestionController.trackingSubjectViewLeaveRelay.accept(item)
                             }
                         }
                         styleBuilder {
@@ -309,8 +311,8 @@ class TreatmentSuggestionController : GratusController<List<TreatmentSuggestionC
                             imageUrl(it.treatmentBannerUrl)
                             onVisibilityStateChanged { model, view, visibilityState ->
                                 when (visibilityState) {
-                                    VisibilityState.VISIBLE -> trackingSubjectViewEnterRelay.accept(item)
-                                    VisibilityState.INVISIBLE -> trackingSubjectViewLeaveRelay.accept(item)
+                                    VisibilityState.VISIBLE -> this@TreatmentSuggestionController.trackingSubjectViewEnterRelay.accept(item)
+                                    VisibilityState.INVISIBLE -> this@TreatmentSuggestionController.trackingSubjectViewLeaveRelay.accept(item)
                                 }
                             }
                             styleBuilder {
@@ -333,8 +335,8 @@ class TreatmentSuggestionController : GratusController<List<TreatmentSuggestionC
                             title(it.treatmentDesc)
                             onVisibilityStateChanged { model, view, visibilityState ->
                                 when (visibilityState) {
-                                    VisibilityState.VISIBLE -> trackingSubjectViewEnterRelay.accept(item)
-                                    VisibilityState.INVISIBLE -> trackingSubjectViewLeaveRelay.accept(item)
+                                    VisibilityState.VISIBLE -> this@TreatmentSuggestionController.trackingSubjectViewEnterRelay.accept(item)
+                                    VisibilityState.INVISIBLE -> this@TreatmentSuggestionController.trackingSubjectViewLeaveRelay.accept(item)
                                 }
                             }
                             styleBuilder {
@@ -355,8 +357,8 @@ class TreatmentSuggestionController : GratusController<List<TreatmentSuggestionC
                             id("treatment_suggestion_treatment_intro_divider_${invoiceRequestIndex}")
                             onVisibilityStateChanged { model, view, visibilityState ->
                                 when (visibilityState) {
-                                    VisibilityState.VISIBLE -> trackingSubjectViewEnterRelay.accept(item)
-                                    VisibilityState.INVISIBLE -> trackingSubjectViewLeaveRelay.accept(item)
+                                    VisibilityState.VISIBLE -> this@TreatmentSuggestionController.trackingSubjectViewEnterRelay.accept(item)
+                                    VisibilityState.INVISIBLE -> this@TreatmentSuggestionController.trackingSubjectViewLeaveRelay.accept(item)
                                 }
                             }
                             styleBuilder {
@@ -390,8 +392,8 @@ class TreatmentSuggestionController : GratusController<List<TreatmentSuggestionC
                                     title(R.string.treatment_suggestion_swap_course_title)
                                     onVisibilityStateChanged { model, view, visibilityState ->
                                         when (visibilityState) {
-                                            VisibilityState.VISIBLE -> trackingSubjectViewEnterRelay.accept(item)
-                                            VisibilityState.INVISIBLE -> trackingSubjectViewLeaveRelay.accept(item)
+                                            VisibilityState.VISIBLE -> this@TreatmentSuggestionController.trackingSubjectViewEnterRelay.accept(item)
+                                            VisibilityState.INVISIBLE -> this@TreatmentSuggestionController.trackingSubjectViewLeaveRelay.accept(item)
                                         }
                                     }
                                     styleBuilder {
@@ -413,7 +415,7 @@ class TreatmentSuggestionController : GratusController<List<TreatmentSuggestionC
                                     // span: 2 + 1 + 1 + 1 = 5, which fills one row. Adding or
                                     // widening a column needs this count changed too, or the
                                     // headers wrap to a second line.
-                                    layoutManagerFactory { context -> GridLayoutManager(context, 5) }
+                                    layoutManagerFactory(object : CustomCarousel.LayoutManagerFactory() { override fun buildLayoutManager(context: Context) = GridLayoutManager(context, 5) })
                                     padding(Carousel.Padding.resource(R.dimen.padding_l, R.dimen.padding_s, R.dimen.padding_l, R.dimen.padding_s, R.dimen.padding_none))
                                     models(listOf(
                                             TitleViewModel_()
@@ -437,8 +439,8 @@ class TreatmentSuggestionController : GratusController<List<TreatmentSuggestionC
 
                                     onVisibilityStateChanged { model, view, visibilityState ->
                                         when (visibilityState) {
-                                            VisibilityState.VISIBLE -> trackingSubjectViewEnterRelay.accept(item)
-                                            VisibilityState.INVISIBLE -> trackingSubjectViewLeaveRelay.accept(item)
+                                            VisibilityState.VISIBLE -> this@TreatmentSuggestionController.trackingSubjectViewEnterRelay.accept(item)
+                                            VisibilityState.INVISIBLE -> this@TreatmentSuggestionController.trackingSubjectViewLeaveRelay.accept(item)
                                         }
                                     }
                                     styleBuilder {
@@ -464,8 +466,8 @@ class TreatmentSuggestionController : GratusController<List<TreatmentSuggestionC
                                         oriInvoiceNo(it.oriInvoiceNo)
                                         onVisibilityStateChanged { model, view, visibilityState ->
                                             when (visibilityState) {
-                                                VisibilityState.VISIBLE -> trackingSubjectViewEnterRelay.accept(item)
-                                                VisibilityState.INVISIBLE -> trackingSubjectViewLeaveRelay.accept(item)
+                                                VisibilityState.VISIBLE -> this@TreatmentSuggestionController.trackingSubjectViewEnterRelay.accept(item)
+                                                VisibilityState.INVISIBLE -> this@TreatmentSuggestionController.trackingSubjectViewLeaveRelay.accept(item)
                                             }
                                         }
                                         styleBuilder {
@@ -488,7 +490,7 @@ class TreatmentSuggestionController : GratusController<List<TreatmentSuggestionC
                                     // Three columns. The label takes 2 spans and the value takes
                                     // the default single span, so the value sits in the right
                                     // third and the label fills the left two thirds.
-                                    layoutManagerFactory { context -> GridLayoutManager(context, 3) }
+                                    layoutManagerFactory(object : CustomCarousel.LayoutManagerFactory() { override fun buildLayoutManager(context: Context) = GridLayoutManager(context, 3) })
                                     padding(Carousel.Padding.resource(R.dimen.padding_l, R.dimen.padding_s, R.dimen.padding_l, R.dimen.padding_s, R.dimen.padding_none))
                                     models(listOf(
                                             TitleViewModel_()
@@ -504,8 +506,8 @@ class TreatmentSuggestionController : GratusController<List<TreatmentSuggestionC
 
                                     onVisibilityStateChanged { model, view, visibilityState ->
                                         when (visibilityState) {
-                                            VisibilityState.VISIBLE -> trackingSubjectViewEnterRelay.accept(item)
-                                            VisibilityState.INVISIBLE -> trackingSubjectViewLeaveRelay.accept(item)
+                                            VisibilityState.VISIBLE -> this@TreatmentSuggestionController.trackingSubjectViewEnterRelay.accept(item)
+                                            VisibilityState.INVISIBLE -> this@TreatmentSuggestionController.trackingSubjectViewLeaveRelay.accept(item)
                                         }
                                     }
                                     styleBuilder {
@@ -523,8 +525,8 @@ class TreatmentSuggestionController : GratusController<List<TreatmentSuggestionC
                                 id("treatment_suggestion_treatment_swap_course_divider_${invoiceRequestIndex}")
                                 onVisibilityStateChanged { model, view, visibilityState ->
                                     when (visibilityState) {
-                                        VisibilityState.VISIBLE -> trackingSubjectViewEnterRelay.accept(item)
-                                        VisibilityState.INVISIBLE -> trackingSubjectViewLeaveRelay.accept(item)
+                                        VisibilityState.VISIBLE -> this@TreatmentSuggestionController.trackingSubjectViewEnterRelay.accept(item)
+                                        VisibilityState.INVISIBLE -> this@TreatmentSuggestionController.trackingSubjectViewLeaveRelay.accept(item)
                                     }
                                 }
                                 styleBuilder {
@@ -556,8 +558,8 @@ class TreatmentSuggestionController : GratusController<List<TreatmentSuggestionC
                                 title(R.string.treatment_suggestion_invoice_request_new_items)
                                 onVisibilityStateChanged { model, view, visibilityState ->
                                     when (visibilityState) {
-                                        VisibilityState.VISIBLE -> trackingSubjectViewEnterRelay.accept(item)
-                                        VisibilityState.INVISIBLE -> trackingSubjectViewLeaveRelay.accept(item)
+                                        VisibilityState.VISIBLE -> this@TreatmentSuggestionController.trackingSubjectViewEnterRelay.accept(item)
+                                        VisibilityState.INVISIBLE -> this@TreatmentSuggestionController.trackingSubjectViewLeaveRelay.accept(item)
                                     }
                                 }
                                 styleBuilder {
@@ -577,7 +579,7 @@ class TreatmentSuggestionController : GratusController<List<TreatmentSuggestionC
                                 // Ten columns. The headers take 5 (item no), 2 (discount) and 3
                                 // (amount) spans: 5 + 2 + 3 = 10, so they fill exactly one row.
                                 // The spans must keep summing to 10 or a header wraps.
-                                layoutManagerFactory { context -> GridLayoutManager(context, 10) }
+                                layoutManagerFactory(object : CustomCarousel.LayoutManagerFactory() { override fun buildLayoutManager(context: Context) = GridLayoutManager(context, 10) })
                                 padding(Carousel.Padding.resource(R.dimen.padding_l, R.dimen.padding_s, R.dimen.padding_l, R.dimen.padding_s, R.dimen.padding_none))
                                 models(listOf(
                                         TitleViewModel_()
@@ -599,8 +601,8 @@ class TreatmentSuggestionController : GratusController<List<TreatmentSuggestionC
 
                                 onVisibilityStateChanged { model, view, visibilityState ->
                                     when (visibilityState) {
-                                        VisibilityState.VISIBLE -> trackingSubjectViewEnterRelay.accept(item)
-                                        VisibilityState.INVISIBLE -> trackingSubjectViewLeaveRelay.accept(item)
+                                        VisibilityState.VISIBLE -> this@TreatmentSuggestionController.trackingSubjectViewEnterRelay.accept(item)
+                                        VisibilityState.INVISIBLE -> this@TreatmentSuggestionController.trackingSubjectViewLeaveRelay.accept(item)
                                     }
                                 }
                                 styleBuilder {
@@ -625,8 +627,8 @@ class TreatmentSuggestionController : GratusController<List<TreatmentSuggestionC
                                     expiryDate(it.expDt)
                                     onVisibilityStateChanged { model, view, visibilityState ->
                                         when (visibilityState) {
-                                            VisibilityState.VISIBLE -> trackingSubjectViewEnterRelay.accept(item)
-                                            VisibilityState.INVISIBLE -> trackingSubjectViewLeaveRelay.accept(item)
+                                            VisibilityState.VISIBLE -> this@TreatmentSuggestionController.trackingSubjectViewEnterRelay.accept(item)
+                                            VisibilityState.INVISIBLE -> this@TreatmentSuggestionController.trackingSubjectViewLeaveRelay.accept(item)
                                         }
                                     }
                                     styleBuilder {
@@ -646,8 +648,8 @@ class TreatmentSuggestionController : GratusController<List<TreatmentSuggestionC
                                 id("treatment_suggestion_treatment_dtl_divider_${invoiceRequestIndex}")
                                 onVisibilityStateChanged { model, view, visibilityState ->
                                     when (visibilityState) {
-                                        VisibilityState.VISIBLE -> trackingSubjectViewEnterRelay.accept(item)
-                                        VisibilityState.INVISIBLE -> trackingSubjectViewLeaveRelay.accept(item)
+                                        VisibilityState.VISIBLE -> this@TreatmentSuggestionController.trackingSubjectViewEnterRelay.accept(item)
+                                        VisibilityState.INVISIBLE -> this@TreatmentSuggestionController.trackingSubjectViewLeaveRelay.accept(item)
                                     }
                                 }
                                 styleBuilder {
@@ -673,7 +675,7 @@ class TreatmentSuggestionController : GratusController<List<TreatmentSuggestionC
                             // and total rows come after the loop.
                             customCarousel {
                                 id("treatment_suggestion_dtl_subtotal_carousel_${invoiceRequestIndex}")
-                                layoutManagerFactory { context -> GridLayoutManager(context, 3) }
+                                layoutManagerFactory(object : CustomCarousel.LayoutManagerFactory() { override fun buildLayoutManager(context: Context) = GridLayoutManager(context, 3) })
                                 padding(Carousel.Padding.resource(R.dimen.padding_l, R.dimen.padding_s, R.dimen.padding_l, R.dimen.padding_s, R.dimen.padding_none))
                                 models(listOf(
                                         TitleViewModel_()
@@ -689,8 +691,8 @@ class TreatmentSuggestionController : GratusController<List<TreatmentSuggestionC
 
                                 onVisibilityStateChanged { model, view, visibilityState ->
                                     when (visibilityState) {
-                                        VisibilityState.VISIBLE -> trackingSubjectViewEnterRelay.accept(item)
-                                        VisibilityState.INVISIBLE -> trackingSubjectViewLeaveRelay.accept(item)
+                                        VisibilityState.VISIBLE -> this@TreatmentSuggestionController.trackingSubjectViewEnterRelay.accept(item)
+                                        VisibilityState.INVISIBLE -> this@TreatmentSuggestionController.trackingSubjectViewLeaveRelay.accept(item)
                                     }
                                 }
                                 styleBuilder {
@@ -707,7 +709,7 @@ class TreatmentSuggestionController : GratusController<List<TreatmentSuggestionC
                         id("treatment_suggestion_subtotal_carousel")
                         // Same 3-column split as the other total rows: the label takes 2 spans and
                         // the amount takes 1.
-                        layoutManagerFactory { context -> GridLayoutManager(context, 3) }
+                        layoutManagerFactory(object : CustomCarousel.LayoutManagerFactory() { override fun buildLayoutManager(context: Context) = GridLayoutManager(context, 3) })
                         padding(Carousel.Padding.resource(R.dimen.padding_l, R.dimen.padding_l, R.dimen.padding_l, R.dimen.padding_s, R.dimen.padding_none))
                         models(listOf(
                                 TitleViewModel_()
@@ -723,8 +725,8 @@ class TreatmentSuggestionController : GratusController<List<TreatmentSuggestionC
 
                         onVisibilityStateChanged { model, view, visibilityState ->
                             when (visibilityState) {
-                                VisibilityState.VISIBLE -> trackingSubjectViewEnterRelay.accept(item)
-                                VisibilityState.INVISIBLE -> trackingSubjectViewLeaveRelay.accept(item)
+                                VisibilityState.VISIBLE -> this@TreatmentSuggestionController.trackingSubjectViewEnterRelay.accept(item)
+                                VisibilityState.INVISIBLE -> this@TreatmentSuggestionController.trackingSubjectViewLeaveRelay.accept(item)
                             }
                         }
                         styleBuilder {
@@ -740,7 +742,7 @@ class TreatmentSuggestionController : GratusController<List<TreatmentSuggestionC
                     if (item.hasDiscount) {
                         customCarousel {
                             id("treatment_suggestion_discount_carousel")
-                            layoutManagerFactory { context -> GridLayoutManager(context, 3) }
+                            layoutManagerFactory(object : CustomCarousel.LayoutManagerFactory() { override fun buildLayoutManager(context: Context) = GridLayoutManager(context, 3) })
                             padding(Carousel.Padding.resource(R.dimen.padding_l, R.dimen.padding_s, R.dimen.padding_l, R.dimen.padding_s, R.dimen.padding_none))
                             models(listOf(
                                     TitleViewModel_()
@@ -756,8 +758,8 @@ class TreatmentSuggestionController : GratusController<List<TreatmentSuggestionC
 
                             onVisibilityStateChanged { model, view, visibilityState ->
                                 when (visibilityState) {
-                                    VisibilityState.VISIBLE -> trackingSubjectViewEnterRelay.accept(item)
-                                    VisibilityState.INVISIBLE -> trackingSubjectViewLeaveRelay.accept(item)
+                                    VisibilityState.VISIBLE -> this@TreatmentSuggestionController.trackingSubjectViewEnterRelay.accept(item)
+                                    VisibilityState.INVISIBLE -> this@TreatmentSuggestionController.trackingSubjectViewLeaveRelay.accept(item)
                                 }
                             }
                             styleBuilder {
@@ -773,7 +775,7 @@ class TreatmentSuggestionController : GratusController<List<TreatmentSuggestionC
                     // bottom padding to separate the amounts from the button.
                     customCarousel {
                         id("treatment_suggestion_total_carousel")
-                        layoutManagerFactory { context -> GridLayoutManager(context, 3) }
+                        layoutManagerFactory(object : CustomCarousel.LayoutManagerFactory() { override fun buildLayoutManager(context: Context) = GridLayoutManager(context, 3) })
                         padding(Carousel.Padding.resource(R.dimen.padding_l, R.dimen.padding_s, R.dimen.padding_l, R.dimen.padding_s, R.dimen.padding_none))
                         models(listOf(
                                 TitleViewModel_()
@@ -789,8 +791,8 @@ class TreatmentSuggestionController : GratusController<List<TreatmentSuggestionC
 
                         onVisibilityStateChanged { model, view, visibilityState ->
                             when (visibilityState) {
-                                VisibilityState.VISIBLE -> trackingSubjectViewEnterRelay.accept(item)
-                                VisibilityState.INVISIBLE -> trackingSubjectViewLeaveRelay.accept(item)
+                                VisibilityState.VISIBLE -> this@TreatmentSuggestionController.trackingSubjectViewEnterRelay.accept(item)
+                                VisibilityState.INVISIBLE -> this@TreatmentSuggestionController.trackingSubjectViewLeaveRelay.accept(item)
                             }
                         }
                         styleBuilder {
@@ -810,8 +812,8 @@ class TreatmentSuggestionController : GratusController<List<TreatmentSuggestionC
                         title(item.buttonItem.text)
                         onVisibilityStateChanged { model, view, visibilityState ->
                             when (visibilityState) {
-                                VisibilityState.VISIBLE -> trackingSubjectViewEnterRelay.accept(item)
-                                VisibilityState.INVISIBLE -> trackingSubjectViewLeaveRelay.accept(item)
+                                VisibilityState.VISIBLE -> this@TreatmentSuggestionController.trackingSubjectViewEnterRelay.accept(item)
+                                VisibilityState.INVISIBLE -> this@TreatmentSuggestionController.trackingSubjectViewLeaveRelay.accept(item)
                             }
                         }
                         styleBuilder {
@@ -836,8 +838,8 @@ class TreatmentSuggestionController : GratusController<List<TreatmentSuggestionC
                         // of btnAddToCartClickRelay read it in that order.
                         keyedOnClickListener(KeyedListener.create(item.buttonItem.id, View.OnClickListener {
                             if(item.isActive) {
-                                trackingSubjectClickRelay.accept(item.buttonItem)
-                                btnAddToCartClickRelay.accept(Triple(item.statusId, item.invoiceRequestId, item.buttonItem.url))
+                                this@TreatmentSuggestionController.trackingSubjectClickRelay.accept(item.buttonItem)
+                                this@TreatmentSuggestionController.btnAddToCartClickRelay.accept(Triple(item.statusId, item.invoiceRequestId, item.buttonItem.url))
                             }
                         }))
                     }
@@ -851,8 +853,8 @@ class TreatmentSuggestionController : GratusController<List<TreatmentSuggestionC
                             title(item.contentButtonItem.text)
                             onVisibilityStateChanged { model, view, visibilityState ->
                                 when (visibilityState) {
-                                    VisibilityState.VISIBLE -> trackingSubjectViewEnterRelay.accept(item)
-                                    VisibilityState.INVISIBLE -> trackingSubjectViewLeaveRelay.accept(item)
+                                    VisibilityState.VISIBLE -> this@TreatmentSuggestionController.trackingSubjectViewEnterRelay.accept(item)
+                                    VisibilityState.INVISIBLE -> this@TreatmentSuggestionController.trackingSubjectViewLeaveRelay.accept(item)
                                 }
                             }
                             styleBuilder {
@@ -872,8 +874,8 @@ class TreatmentSuggestionController : GratusController<List<TreatmentSuggestionC
                             // This click has no isActive check, so the CTA url is emitted for
                             // inactive sections as well. Tracking is sent first, then the url.
                             keyedOnClickListener(KeyedListener.create(item.contentButtonItem.id, View.OnClickListener {
-                                trackingSubjectClickRelay.accept(item.contentButtonItem)
-                                btnCtaClickRelay.accept(item.contentButtonItem.url)
+                                this@TreatmentSuggestionController.trackingSubjectClickRelay.accept(item.contentButtonItem)
+                                this@TreatmentSuggestionController.btnCtaClickRelay.accept(item.contentButtonItem.url)
                             }))
                         }
                     }
@@ -885,8 +887,8 @@ class TreatmentSuggestionController : GratusController<List<TreatmentSuggestionC
                         title("")
                         onVisibilityStateChanged { model, view, visibilityState ->
                             when (visibilityState) {
-                                VisibilityState.VISIBLE -> trackingSubjectViewEnterRelay.accept(item)
-                                VisibilityState.INVISIBLE -> trackingSubjectViewLeaveRelay.accept(item)
+                                VisibilityState.VISIBLE -> this@TreatmentSuggestionController.trackingSubjectViewEnterRelay.accept(item)
+                                VisibilityState.INVISIBLE -> this@TreatmentSuggestionController.trackingSubjectViewLeaveRelay.accept(item)
                             }
                         }
                         styleBuilder {
@@ -912,8 +914,8 @@ class TreatmentSuggestionController : GratusController<List<TreatmentSuggestionC
                         title(item.adviserName)
                         onVisibilityStateChanged { model, view, visibilityState ->
                             when (visibilityState) {
-                                VisibilityState.VISIBLE -> trackingSubjectViewEnterRelay.accept(item)
-                                VisibilityState.INVISIBLE -> trackingSubjectViewLeaveRelay.accept(item)
+                                VisibilityState.VISIBLE -> this@TreatmentSuggestionController.trackingSubjectViewEnterRelay.accept(item)
+                                VisibilityState.INVISIBLE -> this@TreatmentSuggestionController.trackingSubjectViewLeaveRelay.accept(item)
                             }
                         }
                         styleBuilder {
@@ -937,7 +939,7 @@ class TreatmentSuggestionController : GratusController<List<TreatmentSuggestionC
                         // Ten columns. The opening mark takes 1 span, the advice text takes 8 and
                         // the closing mark takes 1: 1 + 8 + 1 = 10. The marks each get a tenth of
                         // the width, and the text sits between them on the same row.
-                        layoutManagerFactory { context -> GridLayoutManager(context, 10) }
+                        layoutManagerFactory(object : CustomCarousel.LayoutManagerFactory() { override fun buildLayoutManager(context: Context) = GridLayoutManager(context, 10) })
                         padding(Carousel.Padding.resource(R.dimen.padding_l, R.dimen.padding_none, R.dimen.padding_l, R.dimen.padding_l, R.dimen.padding_none))
                         models(listOf(
                                 ImageMediaViewModel_()
@@ -981,8 +983,8 @@ class TreatmentSuggestionController : GratusController<List<TreatmentSuggestionC
 
                         onVisibilityStateChanged { model, view, visibilityState ->
                             when (visibilityState) {
-                                VisibilityState.VISIBLE -> trackingSubjectViewEnterRelay.accept(item)
-                                VisibilityState.INVISIBLE -> trackingSubjectViewLeaveRelay.accept(item)
+                                VisibilityState.VISIBLE -> this@TreatmentSuggestionController.trackingSubjectViewEnterRelay.accept(item)
+                                VisibilityState.INVISIBLE -> this@TreatmentSuggestionController.trackingSubjectViewLeaveRelay.accept(item)
                             }
                         }
                         styleBuilder {
@@ -1007,8 +1009,8 @@ class TreatmentSuggestionController : GratusController<List<TreatmentSuggestionC
                         title(R.string.treatment_suggestion_invoice_remark)
                         onVisibilityStateChanged { model, view, visibilityState ->
                             when (visibilityState) {
-                                VisibilityState.VISIBLE -> trackingSubjectViewEnterRelay.accept(item)
-                                VisibilityState.INVISIBLE -> trackingSubjectViewLeaveRelay.accept(item)
+                                VisibilityState.VISIBLE -> this@TreatmentSuggestionController.trackingSubjectViewEnterRelay.accept(item)
+                                VisibilityState.INVISIBLE -> this@TreatmentSuggestionController.trackingSubjectViewLeaveRelay.accept(item)
                             }
                         }
                         styleBuilder {
@@ -1027,8 +1029,8 @@ class TreatmentSuggestionController : GratusController<List<TreatmentSuggestionC
                             html(it.termAndCondition)
                             onVisibilityStateChanged { model, view, visibilityState ->
                                 when (visibilityState) {
-                                    VisibilityState.VISIBLE -> trackingSubjectViewEnterRelay.accept(item)
-                                    VisibilityState.INVISIBLE -> trackingSubjectViewLeaveRelay.accept(item)
+                                    VisibilityState.VISIBLE -> this@TreatmentSuggestionController.trackingSubjectViewEnterRelay.accept(item)
+                                    VisibilityState.INVISIBLE -> this@TreatmentSuggestionController.trackingSubjectViewLeaveRelay.accept(item)
                                 }
                             }
                             styleBuilder {
@@ -1049,7 +1051,7 @@ class TreatmentSuggestionController : GratusController<List<TreatmentSuggestionC
                     retryView {
                         id("retry")
                         clickListener { _, _, _, _ ->
-                            btnRetryClickRelay.accept(Unit)
+                            this@TreatmentSuggestionController.btnRetryClickRelay.accept(Unit)
                         }
                     }
                 }

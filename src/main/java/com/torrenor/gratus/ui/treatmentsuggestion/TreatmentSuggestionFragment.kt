@@ -98,9 +98,9 @@ class TreatmentSuggestionFragment : GratusFragment<TreatmentSuggestionViewModel,
         viewModel.checkGN04(invoiceRequestGuid)
     }
 
-    override fun getEpoxyRecyclerView(): EpoxyRecyclerView = binding.recyclerView
+    override val epoxyRecyclerView: EpoxyRecyclerView get() = binding.recyclerView
 
-    override fun getGratusController() = controller
+    override val gratusController get() = controller
 
     override fun initNavigationBar() {
         navigationBarViewModel.setNavigationBar(
@@ -164,7 +164,7 @@ class TreatmentSuggestionFragment : GratusFragment<TreatmentSuggestionViewModel,
                     fragmentFlowManager.addFragment(
                         Gn04Fragment.newInstance(
                             title = it.title,
-                            termAndCondition = it.termAndConditions,
+                            termAndConditionList = it.termAndConditions,
                             actionListener = object : Gn04Fragment.ActionListener {
                                 override fun cancel() {
                                     fragmentFlowManager.popBackStackFragment()

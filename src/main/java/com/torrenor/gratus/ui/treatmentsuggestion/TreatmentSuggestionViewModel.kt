@@ -80,7 +80,7 @@ class TreatmentSuggestionViewModel @Inject constructor(
                     // A failure keeps the rest of the current state and only stops loading and
                     // sets the message.
                     Timber.e(it)
-                    viewState().copy(isLoading = false, message = it.message)
+                    viewState().copy(isLoading = false, errorMessage = it.message)
                 }
                 .startWith(viewState().copy(isLoading = true))
                 .subscribe { viewState.value = it }
@@ -234,20 +234,20 @@ class TreatmentSuggestionViewModel @Inject constructor(
 
                                                         swapCourseDtlItems +=
                                                             TreatmentSuggestionControllerItem.SwapCourseDtlItem(
-                                                                treatmentTreatmentName = treatmentTreatmentName,
-                                                                courseName = courseText,
-                                                                treatmentName = treatmentText,
+                                                                itemTypeNameTreatment = treatmentTreatmentName,
+                                                                itemTypeNameCourseWithCode = courseText,
+                                                                itemTypeNameTreatmentWithCode = treatmentText,
                                                                 oriInvoiceNo = oriInvoiceNo,
-                                                                quantityOrg = remainingQuantityOrg,
-                                                                quantitySwapped = swapQuantity,
+                                                                remainingQuantityOrg = remainingQuantityOrg,
+                                                                swapQuantity = swapQuantity,
                                                                 remainingQuantity = remainingQuantityActual
                                                             )
                                                     }
                                                 }
                                                 swapCourseItems +=
                                                     TreatmentSuggestionControllerItem.SwapCourseItem(
-                                                        swapCourseDtlItems = swapCourseDtlItems,
-                                                        courseValue = courseValueNumber
+                                                        swapCourseDtls = swapCourseDtlItems,
+                                                        swapValue = courseValueNumber
                                                     )
                                             }
                                         }
@@ -304,14 +304,14 @@ class TreatmentSuggestionViewModel @Inject constructor(
                                                     TreatmentSuggestionControllerItem.InvoiceRequestDtlItem(
                                                         invoiceRequestDtlId = itemInvoiceRequestDtlId,
                                                         itemTypeId = itemTypeId,
-                                                        itemImageUrl = itemImageUrl,
-                                                        itemName = itemName,
+                                                        imageUrl = itemImageUrl,
+                                                        itemTypeName = itemName,
                                                         unitPrice = unitPriceText,
                                                         qty = qtyText,
-                                                        expDateShow = expDateShow,
-                                                        expDate = expDateText,
-                                                        itemDiscount = discountText,
-                                                        itemTotalPrice = totalText
+                                                        expDtVisibility = expDateShow,
+                                                        expDt = expDateText,
+                                                        discountAmount = discountText,
+                                                        subtotalAmount = totalText
                                                     )
                                             }
                                         }
@@ -321,13 +321,13 @@ class TreatmentSuggestionViewModel @Inject constructor(
 
                                         tmpList +=
                                             TreatmentSuggestionControllerItem.TreatmentInvoiceRequestItem(
-                                                itemImageUrl = itemImageUrl,
-                                                itemDesc = itemDesc,
-                                                hasSwapCourseItem = hasSwap,
-                                                swapCourseItems = swapCourseItems,
-                                                hasInvoiceRequestDtlItem = hasInvoiceRequestDtlItems,
-                                                items = invoiceRequestDtlItems,
-                                                subTotal = dtlSubtotalText
+                                                treatmentBannerUrl = itemImageUrl,
+                                                treatmentDesc = itemDesc,
+                                                hasSwapCourse = hasSwap,
+                                                swapCourses = swapCourseItems,
+                                                hasDtlItem = hasInvoiceRequestDtlItems,
+                                                invoiceRequestDtls = invoiceRequestDtlItems,
+                                                invoiceAmtSubtotal = dtlSubtotalText
                                             )
                                     }
                                     tmpList
@@ -390,26 +390,26 @@ class TreatmentSuggestionViewModel @Inject constructor(
                                     invoiceRequestId = invoiceRequestId,
                                     statusId = statusId,
                                     statusName = statusName,
-                                    statusColorResId = statusColorResId,
-                                    introDesc = introDesc,
+                                    statusNameColorRes = statusColorResId,
+                                    intro = introDesc,
                                     refNo = refNo,
-                                    logoUrl = logoUrl,
-                                    purchaseSales = purchaseSales,
-                                    expiredAt = expiredAt,
-                                    treatmentInvoiceRequestDtlItem = treatmentInvoiceRequestItems,
-                                    subTotal = subTotalDiscountText,
+                                    brandLogoUrl = logoUrl,
+                                    therapistName = purchaseSales,
+                                    offerExpiry = expiredAt,
+                                    invoiceRequestList = treatmentInvoiceRequestItems,
+                                    invoiceAmtSubtotalDiscounted = subTotalDiscountText,
                                     hasDiscount = hasDiscount,
-                                    discount = discount,
-                                    total = total,
-                                    invoiceRequestBtnItem = buttonItem,
-                                    hasContactConsultButton = hasContactConsultButton,
-                                    contactConsultButtonItem = contactConsultItem,
+                                    discountAmt = discount,
+                                    invoiceAmtTotal = total,
+                                    buttonItem = buttonItem,
+                                    isContentButtonVisible = hasContactConsultButton,
+                                    contentButtonItem = contactConsultItem,
                                     isActive = isActive,
-                                    alpha = if (isActive) 1.0f else 0.0f,
-                                    section = "Treatment_Suggestion_List",
-                                    sectionType = "section",
-                                    trackingObject = null,
-                                    screenId = 15737,
+                                    saturation = if (isActive) 1.0f else 0.0f,
+                                    sectionDescription = "Treatment_Suggestion_List",
+                                    impressionAction = "section",
+                                    impressionTrackingObject = null,
+                                    appPageSectionId = 15737,
                                     trackingProperties = getTrackingProperties()
                                 )
                         }
@@ -429,13 +429,13 @@ class TreatmentSuggestionViewModel @Inject constructor(
                                 // therapist.
                                 val therapyMsgTrackingProperties = getTrackingProperties()
                                 items+= TreatmentSuggestionControllerItem.TherapistMessageSection(
-                                    name = therapistName,
-                                    message = message,
-                                    profilePic = profilePic,
-                                    section = "Treatment_Suggestion_Therapist_Message",
-                                    sectionType = "section",
-                                    trackingObject = therapyMsgTrackingObj,
-                                    screenId = 15738,
+                                    adviserName = therapistName,
+                                    advise = message,
+                                    imagePath = profilePic,
+                                    sectionDescription = "Treatment_Suggestion_Therapist_Message",
+                                    impressionAction = "section",
+                                    impressionTrackingObject = therapyMsgTrackingObj,
+                                    appPageSectionId = 15738,
                                     trackingProperties = therapyMsgTrackingProperties
                                 )
                             }
@@ -463,9 +463,9 @@ class TreatmentSuggestionViewModel @Inject constructor(
 
                                     tcItems +=
                                         TreatmentSuggestionControllerItem.TermAndConditionItem(
-                                            termId = termId,
-                                            name = termName,
-                                            desc = termDesc
+                                            id = termId,
+                                            title = termName,
+                                            termAndCondition = termDesc
                                         )
                                 }
                             }
@@ -476,15 +476,15 @@ class TreatmentSuggestionViewModel @Inject constructor(
                                 val termAndConditionProperties = getTrackingProperties()
                                 items +=
                                     TreatmentSuggestionControllerItem.TermAndConditionsSection(
-                                        termAndConditions = tcItems,
-                                        section = "Treatment_Suggestion_TNC",
-                                        sectionType = "section",
-                                        trackingObject = TrackingObject(
-                                            objectName = "app_page_section_ids",
-                                            objectId = "15739"
+                                        termAndConditionItems = tcItems,
+                                        sectionDescription = "Treatment_Suggestion_TNC",
+                                        impressionAction = "section",
+                                        impressionTrackingObject = TrackingObject(
+                                            "app_page_section_ids",
+                                            "15739"
                                         ),
-                                        15739,
-                                        termAndConditionProperties
+                                        appPageSectionId = 15739,
+                                        trackingProperties = termAndConditionProperties
                                     )
                             }
                         }
@@ -499,8 +499,8 @@ class TreatmentSuggestionViewModel @Inject constructor(
                 .map { (isRedirect, message, redirectUrl, redirectButtonText, result) ->
                     viewState().copy(
                         isLoading = false,
-                        contentSections = result,
-                        message = null,
+                        controllerItems = result,
+                        errorMessage = null,
                         navigationTarget = if (isRedirect) {
                             // "/" means go back to the previous page. Any other value, including
                             // the default "", becomes a Redirect.
@@ -528,7 +528,7 @@ class TreatmentSuggestionViewModel @Inject constructor(
      * copy() carries the message along, so it stays in every later state until cleared here.
      */
     fun resetErrorMessage() {
-        viewState.value = viewState().copy(message = null)
+        viewState.value = viewState().copy(errorMessage = null)
     }
 
     /**
@@ -555,13 +555,13 @@ class TreatmentSuggestionViewModel @Inject constructor(
                     // This also clears any earlier error message.
                     viewState().copy(
                         isLoading = false,
-                        message = null,
+                        errorMessage = null,
                         navigationTarget = NavigationTarget.CampaignCart
                     )
                 }
                 .onErrorReturn {
                     Timber.e(it)
-                    viewState().copy(isLoading = false, message = it.message)
+                    viewState().copy(isLoading = false, errorMessage = it.message)
                 }
                 .startWith(viewState().copy(isLoading = true))
                 .subscribe { viewState.value = it }

@@ -84,8 +84,8 @@ class TwoStepCartController : TypedEpoxyController<List<TwoStepCartControllerIte
                         .apply {
                             // The key is a constant here, while the payment method and card
                             // listeners below are keyed by their item.
-                            val create = KeyedListener.create<View.OnClickListener>("",
-                                View.OnClickListener { addCreditCardClickRelay.accept(Unit) })
+                            val create = KeyedListener.create("",
+                                View.OnClickListener { this@TwoStepCartController.addCreditCardClickRelay.accept(Unit) })
                             keyedOnClickListener(create)
                         }
                         .styleBuilder {
@@ -113,8 +113,8 @@ class TwoStepCartController : TypedEpoxyController<List<TwoStepCartControllerIte
                         .apply {
                             // The listener captures this item, so a click emits the exact item
                             // that was bound, including its isSelected flag at build time.
-                            val create = KeyedListener.create<View.OnClickListener>(item,
-                                View.OnClickListener { paymentMethodClickRelay.accept(item) })
+                            val create = KeyedListener.create(item,
+                                View.OnClickListener { this@TwoStepCartController.paymentMethodClickRelay.accept(item) })
                             keyedOnClickListener(create)
                         }
                         .addTo(this)
@@ -129,8 +129,8 @@ class TwoStepCartController : TypedEpoxyController<List<TwoStepCartControllerIte
                         .isSelected(item.isSelected)
                         .isEnabled(item.isEnabled)
                         .apply {
-                            val create = KeyedListener.create<View.OnClickListener>(item,
-                                View.OnClickListener { creditCardClickRelay.accept(item) })
+                            val create = KeyedListener.create(item,
+                                View.OnClickListener { this@TwoStepCartController.creditCardClickRelay.accept(item) })
                             keyedOnClickListener(create)
                         }
                         .styleBuilder {

@@ -161,10 +161,10 @@ class TwoStepCartFragment : BaseFragment() {
         super.onViewCreated(view, savedInstanceState)
 
         analyticsManager.logViewEnterEvent(
-            screen = "checkout_credit_card_two_step",
-            category = "checkout",
-            pageId = 15166,
-            pageType = "page"
+            screenNameKey = "checkout_credit_card_two_step",
+            module = "checkout",
+            appPageId = 15166,
+            action = "page"
         )
         // Subscriptions and the controller are wired before the first requests so their results
         // have listeners.

@@ -83,8 +83,8 @@ class TwoStepCartViewModel @Inject constructor(
             TwoStepCartControllerItem.TwoStepsItem(
                 R.string.treatment_cart_payment_step2_title,
                 R.string.treatment_cart_payment_step3_title,
-                isStepTwo = true,
-                isStepThree = false
+                isStep1Checked = true,
+                isStep2Checked = false
             )
         )
 
@@ -122,7 +122,7 @@ class TwoStepCartViewModel @Inject constructor(
         // A pending authorization code is first exchanged for a customer token. The cart is loaded
         // only after that token is stored.
         if (!authorizationCode.isNullOrBlank()) {
-            stateLiveData.value = currentState().copy(loading = true)
+            stateLiveData.value = currentState().copy(isLoading = true)
             disposables += commonRepository.getAccessTokenForLogin(
                 password = authorizationCode,
                 userType = "customer"
@@ -135,7 +135,7 @@ class TwoStepCartViewModel @Inject constructor(
                     // A failed token exchange shows only a retry item along with the error
                     // message.
                     stateLiveData.value = currentState().copy(
-                        loading = false,
+                        isLoading = false,
                         controllerItems = listOf(TwoStepCartControllerItem.RetryItem),
                         errorMessage = apiExceptionHelperV2.getErrorMessage(it)
                     )
@@ -172,7 +172,7 @@ class TwoStepCartViewModel @Inject constructor(
     fun requestCreditCard() {
         // Clearing the form here keeps checkout from proceeding until the cart request below
         // returns, because checkout requires a non-null form.
-        stateLiveData.value = currentState().copy(loading = true, shoppingCartFormJsonObject = null)
+        stateLiveData.value = currentState().copy(isLoading = true, shoppingCartFormJsonObject = null)
         val getShoppingCartForTreatmentRequestModel = GetShoppingCartForTreatmentRequestModel(
             shoppingCartTypeId = shoppingCartTypeId
         )
@@ -205,8 +205,8 @@ class TwoStepCartViewModel @Inject constructor(
                                 TwoStepCartControllerItem.CreditCardItem(
                                     token = tokenBraintree,
                                     maskNumber = cardMaskNumber,
-                                    selected = defaultCard,
-                                    allowSelect = allowSelect
+                                    isSelected = defaultCard,
+                                    isEnabled = allowSelect
                                 )
                             )
                             // If several cards are flagged default, the last one wins for token,
@@ -228,8 +228,8 @@ class TwoStepCartViewModel @Inject constructor(
                                     controllerItems.add(
                                         TwoStepCartControllerItem.PaymentMethodItem(
                                             id = it.paymentMethodId ?: -1,
-                                            imageRes = R.drawable.logo_visa_master_ae,
-                                            selected = it.paymentMethodId == selectedPaymentMethod
+                                            drawableResource = R.drawable.logo_visa_master_ae,
+                                            isSelected = it.paymentMethodId == selectedPaymentMethod
                                         )
                                     )
                                     // Saved cards appear directly under the card method item. They
@@ -241,8 +241,8 @@ class TwoStepCartViewModel @Inject constructor(
                                     controllerItems.add(
                                         TwoStepCartControllerItem.PaymentMethodItem(
                                             id = it.paymentMethodId ?: -1,
-                                            imageRes = R.drawable.unionpay,
-                                            selected = it.paymentMethodId == selectedPaymentMethod
+                                            drawableResource = R.drawable.unionpay,
+                                            isSelected = it.paymentMethodId == selectedPaymentMethod
                                         )
                                     )
                                 }
@@ -254,7 +254,7 @@ class TwoStepCartViewModel @Inject constructor(
                         // Copying the default card into state lets checkout proceed without the
                         // user tapping a card.
                         currentState().copy(
-                            loading = false,
+                            isLoading = false,
                             controllerItems = controllerItems,
                             selectedPaymentMethodId = selectedPaymentMethod,
                             tokenBraintree = token,
@@ -279,8 +279,8 @@ class TwoStepCartViewModel @Inject constructor(
                                 TwoStepCartControllerItem.CreditCardItem(
                                     token = tokenBraintree,
                                     maskNumber = cardMaskNumber,
-                                    selected = defaultCard,
-                                    allowSelect = allowSelect
+                                    isSelected = defaultCard,
+                                    isEnabled = allowSelect
                                 )
                             )
                             if (card.isDefault == true) {
@@ -293,15 +293,15 @@ class TwoStepCartViewModel @Inject constructor(
                         controllerItems.add(
                             TwoStepCartControllerItem.PaymentMethodItem(
                                 id = 1,
-                                imageRes = R.drawable.logo_visa_master_ae,
-                                selected = 1 == selectedPaymentMethod
+                                drawableResource = R.drawable.logo_visa_master_ae,
+                                isSelected = 1 == selectedPaymentMethod
                             )
                         )
                         controllerItems.addAll(creditCrads)
                         // This branch marks the default card and method 1 in the list but leaves
                         // selectedPaymentMethodId, tokenBraintree and maskNumber as they are in
                         // the current state.
-                        currentState().copy(loading = false, controllerItems = controllerItems)
+                        currentState().copy(isLoading = false, controllerItems = controllerItems)
                     }
                     .onErrorReturn {
                         Timber.e(it)
@@ -322,8 +322,8 @@ class TwoStepCartViewModel @Inject constructor(
                                     controllerItems.add(
                                         TwoStepCartControllerItem.PaymentMethodItem(
                                             id = it.paymentMethodId ?: -1,
-                                            imageRes = R.drawable.logo_visa_master_ae,
-                                            selected = it.paymentMethodId == selectedPaymentMethod
+                                            drawableResource = R.drawable.logo_visa_master_ae,
+                                            isSelected = it.paymentMethodId == selectedPaymentMethod
                                         )
                                     )
                                 }
@@ -332,8 +332,8 @@ class TwoStepCartViewModel @Inject constructor(
                                     controllerItems.add(
                                         TwoStepCartControllerItem.PaymentMethodItem(
                                             id = it.paymentMethodId ?: -1,
-                                            imageRes = R.drawable.unionpay,
-                                            selected = it.paymentMethodId == selectedPaymentMethod
+                                            drawableResource = R.drawable.unionpay,
+                                            isSelected = it.paymentMethodId == selectedPaymentMethod
                                         )
                                     )
                                 }
@@ -343,7 +343,7 @@ class TwoStepCartViewModel @Inject constructor(
                             }
                         }
                         currentState().copy(
-                            loading = false,
+                            isLoading = false,
                             controllerItems = controllerItems
                         )
                     }
@@ -357,7 +357,7 @@ class TwoStepCartViewModel @Inject constructor(
                 // shown.
                 val controllerItems = createCartItems()
                 stateLiveData.value = currentState().copy(
-                    loading = false,
+                    isLoading = false,
                     controllerItems = controllerItems
                 )
             }
@@ -389,12 +389,12 @@ class TwoStepCartViewModel @Inject constructor(
                 try {
                     currentState().copy(
                         shoppingCartFormJsonObject = gson.fromJson(getShoppingCartForTreatmentResponseModel.shoppingCartFormJson, JsonObject::class.java),
-                        formattedTotal = currencyManager.format(getShoppingCartForTreatmentResponseModel.totalAmt),
+                        totalPrice = currencyManager.format(getShoppingCartForTreatmentResponseModel.totalAmt),
                         itemTypeId = getShoppingCartForTreatmentResponseModel.shoppingCartDtl?.firstOrNull()
                             ?.itemTypeId
                             ?: -1,
                         addCreditCardUrl = getCreditCardUrlForAddCreditCardResponseModel.urlAddCreditCard ?: "",
-                        termAndConditionArray = termAndConditionsArray
+                        termAndConditionIdsJsonArray = termAndConditionsArray
                     )
                 } catch (exception: Exception) {
                     currentState()
@@ -486,11 +486,11 @@ class TwoStepCartViewModel @Inject constructor(
             val controllerItems = currentState().controllerItems.toMutableList().map { item ->
                 when (item) {
                     is TwoStepCartControllerItem.CreditCardItem -> item.copy(
-                        selected = item.token == selectedCreditCard.token
+                        isSelected = item.token == selectedCreditCard.token
                     )
 
                     is TwoStepCartControllerItem.PaymentMethodItem -> item.copy(
-                        selected = item.id == 1
+                        isSelected = item.id == 1
                     )
 
                     else -> item
@@ -521,7 +521,7 @@ class TwoStepCartViewModel @Inject constructor(
             val controllerItems = currentState().controllerItems.toMutableList().map { item ->
                 when (item) {
                     is TwoStepCartControllerItem.PaymentMethodItem -> item.copy(
-                        selected = item.id == selectedPaymentMethod.id
+                        isSelected = item.id == selectedPaymentMethod.id
                     )
 
                     else -> item

@@ -191,7 +191,7 @@ class TwoStepCartConfirmController : TypedEpoxyController<List<TwoStepCartConfir
                     add(RetryViewModel_().apply {
                         id("retry")
                         clickListener { _, _, _, _ ->
-                            btnRetryClickRelay.accept(Unit)
+                            this@TwoStepCartConfirmController.btnRetryClickRelay.accept(Unit)
                         }
                     })
                 }

@@ -126,10 +126,10 @@ class TwoStepCartConfirmFragment : BaseFragment() {
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         analyticsManager.logViewEnterEvent(
-            navName = "checkout_confirm_two_step",
-            category = "checkout",
+            screenNameKey = "checkout_confirm_two_step",
+            module = "checkout",
             appPageId = 15165,
-            pageType = "page"
+            action = "page"
         )
         initView()
         // Observing with viewLifecycleOwner removes the observer when the view is destroyed, so a

@@ -96,8 +96,8 @@ class TwoStepCartConfirmViewModel @Inject constructor(
                     TwoStepCartConfirmControllerItem.TwoStepsItem(
                         R.string.treatment_cart_payment_step2_title,
                         R.string.treatment_cart_payment_step3_title,
-                        showFirstStepAsDone = false,
-                        showSecondStepAsDone = true
+                        isStep1Checked = false,
+                        isStep2Checked = true
                     )
                 )
 
@@ -165,8 +165,8 @@ class TwoStepCartConfirmViewModel @Inject constructor(
                     // and null when the cart is empty.
                     currentState().copy(
                         isLoading = false,
-                        controllerItemList = controllerItemList,
-                        formattedTotal = currencyManager.format(responseModel.totalAmt),
+                        controllerItems = controllerItemList,
+                        totalPrice = currencyManager.format(responseModel.totalAmt),
                         shoppingCartFormJsonObject = gson.fromJson(responseModel.shoppingCartFormJson, JsonObject::class.java),
                         termAndConditionIdsJsonArray = termsAndConditionJsonArray,
                         itemTypeId = responseModel.shoppingCartDtl?.firstOrNull()?.itemTypeId ?: -1,
@@ -184,7 +184,7 @@ class TwoStepCartConfirmViewModel @Inject constructor(
                 // Fall back to the initial state with only a retry item
                 TwoStepCartConfirmViewState.initial().copy(
                     isLoading = false,
-                    controllerItemList = listOf(TwoStepCartConfirmControllerItem.RetryItem)
+                    controllerItems = listOf(TwoStepCartConfirmControllerItem.RetryItem)
                 )
             }
             .subscribe { state ->
@@ -212,12 +212,12 @@ class TwoStepCartConfirmViewModel @Inject constructor(
 
     fun saveShoppingCartForTreatmentCheckOutForTwoStep() {
         analyticsManager.logClickEvent(
-            position = "two_step_cart",
-            target = "checkout",
+            screenNameKey = "two_step_cart",
+            module = "checkout",
             appPageId = 15165,
             appPageSectionId = 15486,
-            packs = "purchase",
-            trackingObject = currentState().trackingObject
+            action = "purchase",
+            trackingJson = currentState().trackingObject
         )
 
         viewStateLiveData.value = currentState().copy(isLoading = true)

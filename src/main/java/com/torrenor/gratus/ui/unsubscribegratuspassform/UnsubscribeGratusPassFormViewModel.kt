@@ -42,7 +42,7 @@ class UnsubscribeGratusPassFormViewModel @Inject constructor(
     }
 
     fun getAppPageSectionForAppPage() {
-        val disposable = commonRepository.getAppPageSectionsForAppPage(getAppPageId2())
+        val disposable = commonRepository.getAppPageSectionsForAppPage(getAppPageId())
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
             .subscribe({
@@ -243,18 +243,18 @@ class UnsubscribeGratusPassFormViewModel @Inject constructor(
                 // This map runs after observeOn, so viewState() is read and the copy is made on
                 // the main thread.
                 viewState().copy(
-                    loading = false,
+                    isLoading = false,
                     controllerItems = it.first,
                     errorMessage = null,
                     floatingButtons = it.second
                 )
             }
-            .startWith(viewState().copy(loading = true))
+            .startWith(viewState().copy(isLoading = true))
             .onErrorReturn {
                 // Any failure, including those passed on by filterApiError, ends loading and shows
                 // the throwable's message.
                 Timber.e(it)
-                viewState().copy(loading = false, errorMessage = it.message)
+                viewState().copy(isLoading = false, errorMessage = it.message)
             }
             .subscribe {
                 viewState.value = it
@@ -323,11 +323,11 @@ class UnsubscribeGratusPassFormViewModel @Inject constructor(
             }
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
-            .map { viewState().copy(loading = false, submittedFormTitle = it.first, submittedFormMessage = it.second) }
-            .startWith(viewState().copy(loading = true))
+            .map { viewState().copy(isLoading = false, submittedFormTitle = it.first, submittedFormMessage = it.second) }
+            .startWith(viewState().copy(isLoading = true))
             .onErrorReturn {
                 Timber.e(it)
-                viewState().copy(loading = false, errorMessage = it.message)
+                viewState().copy(isLoading = false, errorMessage = it.message)
             }
             .subscribe {
                 viewState.value = it
@@ -384,7 +384,7 @@ class UnsubscribeGratusPassFormViewModel @Inject constructor(
             val optionIndex = optionList?.indexOfFirst { it is UnsubscribeGratusPassFormControllerItem.OptionItem && it.optionId == optionId } ?: -1
             // An option id that is not in the list leaves every option as it was.
             if (optionIndex != -1)
-                optionList?.set(optionIndex, optionList[optionIndex].copy(selected = !isChecked))
+                optionList?.set(optionIndex, optionList[optionIndex].copy(isSelected = !isChecked))
             newControllerItems[itemIndex] =
                 item?.copy(optionList = optionList ?: listOf()) ?: newControllerItems[itemIndex]
         }
@@ -399,7 +399,7 @@ class UnsubscribeGratusPassFormViewModel @Inject constructor(
             // Only the chosen option ends up selected and all others are cleared. If optionId
             // matches none, selectedOptionId is still set but no option is selected.
             val options = item?.optionList?.map {
-                it.copy(selected = it.optionId == optionId)
+                it.copy(isSelected = it.optionId == optionId)
             }
             newControllerItems[itemIndex] =
                 item?.copy(selectedOptionId = optionId, optionList = options ?: listOf()) ?: newControllerItems[itemIndex]
@@ -420,6 +420,7 @@ class UnsubscribeGratusPassFormViewModel @Inject constructor(
                 is UnsubscribeGratusPassFormControllerItem.TextAreaItem -> {
                     newControllerItems[itemIndex] = item.copy(text = text)
                 }
+                else -> {}
             }
         }
         return viewState().copy(controllerItems = newControllerItems)
@@ -437,7 +438,7 @@ class UnsubscribeGratusPassFormViewModel @Inject constructor(
                 val enabled = state.controllerItems.isCheckedAllCheckBox() && state.controllerItems.isSelectedAllRadioButton() && state.controllerItems.isSelectedAllSpinner()
                 // Alpha follows enabled: 1f when every required choice is made, 0.5f otherwise,
                 // matching the initial Submit value.
-                floatingButtons[submitIndex] = submitButton.copy(enabled = enabled, alpha = if (enabled) 1f else 0.5f)
+                floatingButtons[submitIndex] = submitButton.copy(isEnabled = enabled, alpha = if (enabled) 1f else 0.5f)
             }
             state.copy(
                 floatingButtons = floatingButtons

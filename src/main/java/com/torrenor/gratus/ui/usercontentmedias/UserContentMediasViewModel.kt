@@ -96,17 +96,17 @@ class UserContentMediasViewModel @Inject constructor(
                 // The state is re-read on the main thread after the io work, so fields changed
                 // meanwhile are kept; only loading, mode and the target come from this call.
                 viewState().copy(
-                    loading = false,
+                    isLoading = false,
                     mode = it.first,
                     navigationTarget = UserContentMediasViewState.NavigationTarget.NewContent(
                         ArrayList(it.second)
                     )
                 )
             }
-            .startWith(viewState().copy(loading = true))
+            .startWith(viewState().copy(isLoading = true))
             .onErrorReturn {
                 Timber.e(it)
-                viewState().copy(errorMessage = it.message, loading = false)
+                viewState().copy(errorMessage = it.message, isLoading = false)
             }
             .subscribe {
                 viewState.value = it
@@ -194,7 +194,7 @@ class UserContentMediasViewModel @Inject constructor(
                     }
                 }
                 previousState.copy(
-                    loading = false,
+                    isLoading = false,
                     mode = UserContentMediasViewState.Mode.CropMedias(mediaItems, null, null, null)
                 )
             }
@@ -207,7 +207,7 @@ class UserContentMediasViewModel @Inject constructor(
             }
             .startWith(
                 viewState().copy(
-                    loading = true,
+                    isLoading = true,
                     mode = UserContentMediasViewState.Mode.CropMedias(emptyList(), null, null, null)
                 )
             )
@@ -232,18 +232,18 @@ class UserContentMediasViewModel @Inject constructor(
                             is UserContentMediasControllerItem.MediaItem.ImageItem -> {
                                 state.copy(
                                     mode = state.mode.copy(
-                                        sourceBitmap = selectedMediaItem.sourceBitmap,
+                                        cropImageViewBitmap = selectedMediaItem.sourceBitmap,
                                         rect = selectedMediaItem.rect,
-                                        uri = null
+                                        textureViewUri = null
                                     )
                                 )
                             }
                             is UserContentMediasControllerItem.MediaItem.VideoItem -> {
                                 state.copy(
                                     mode = state.mode.copy(
-                                        sourceBitmap = null,
+                                        cropImageViewBitmap = null,
                                         rect = null,
-                                        uri = selectedMediaItem.uri,
+                                        textureViewUri = selectedMediaItem.uri,
                                     )
                                 )
                             }

@@ -34,7 +34,7 @@ class UserContentThankYouViewModelFactory @Inject constructor(
             owner,
             Bundle.EMPTY
         ) {
-            override fun <T : ViewModel?> create(
+            override fun <T : ViewModel> create(
                 key: String,
                 modelClass: Class<T>,
                 handle: SavedStateHandle

@@ -51,7 +51,7 @@ class WaitSkinSnapFragment :
     lateinit var binding: FragmentWaitSkinSnapBinding
 
     private fun onHomeClicked(view: View) {
-        trackClick(ClickTrackedSubject("home", null, 15447, trackingProperties))
+        trackClick(ClickTrackedSubject("home", null, 15447, getTrackingProperties()))
 
         // Inside the main activities, home means emptying this back stack. Other hosts hand the
         // return home to the coordinator.
@@ -84,13 +84,11 @@ class WaitSkinSnapFragment :
         }
     }
 
-    override fun getGratusController(): WaitSkinSnapController {
-        return controller
-    }
+    override val gratusController: WaitSkinSnapController
+        get() = controller
 
-    override fun getEpoxyRecyclerView(): EpoxyRecyclerView {
-        return binding.recyclerView
-    }
+    override val epoxyRecyclerView: EpoxyRecyclerView
+        get() = binding.recyclerView
 
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
@@ -111,8 +109,8 @@ class WaitSkinSnapFragment :
         val referralCode = arguments?.getString(KEY_REFERRAL_CODE)
 
         // Both ids must be on the view model before the two requests below use them.
-        viewModel.requestId = requestId
-        viewModel.referralCode = referralCode
+        viewModel.setRequestId(requestId)
+        viewModel.setReferralCode(referralCode)
         viewModel.getAppPageSectionsForAppPage()
         viewModel.getReportStatus()
     }
@@ -148,7 +146,7 @@ class WaitSkinSnapFragment :
             }
         }
 
-        viewModel.isLoading().observe(viewLifecycleOwner) {
+        viewModel.isLoading.observe(viewLifecycleOwner) {
             binding.pbLoading.visibility = if (it) View.VISIBLE else View.INVISIBLE
         }
 

@@ -126,11 +126,11 @@ class WaitSkinSnapViewModel @Inject constructor(
                         WaitSkinSnapControllerItem.UIElement(
                             banner = content?.multiMedias?.find { it.multimediaName == "banner" }?.filePath.orEmpty(),
                             title = content?.multiMedias?.find { it.multimediaName == "title" }?.multimediaDesc.orEmpty(),
-                            subTitle = content?.multiMedias?.find { it.multimediaName == "content" }?.filePath.orEmpty(),
+                            content = content?.multiMedias?.find { it.multimediaName == "content" }?.filePath.orEmpty(),
                             "waiting_report",
                             "content",
-                            trackingData = content?.trackingObject,
-                            campaignId = 15447,
+                            impressionTrackingObject = content?.trackingObject,
+                            appPageSectionId = 15447,
                             trackingProperties = getTrackingProperties()
                         )
                     )
@@ -219,36 +219,36 @@ class WaitSkinSnapViewModel @Inject constructor(
         when (isSuccess) {
             true -> {
                 WaitSkinSnapViewState.BottomRightButton.ReportBtn(
-                    icon = R.drawable.selector_button_skinsnap_report_icon,
-                    text = R.string.skinsnap_view_report,
-                    enable = true,
+                    iconRes = R.drawable.selector_button_skinsnap_report_icon,
+                    titleRes = R.string.skinsnap_view_report,
+                    isEnable = true,
                     reportId = reportId,
-                    name = "report",
-                    trackingObject = trackingObject,
-                    campaignId = 15447,
+                    clickAction = "report",
+                    clickTrackingObject = trackingObject,
+                    appPageSectionId = 15447,
                     trackingProperties = getTrackingProperties()
                 )
             }
             false -> {
                 WaitSkinSnapViewState.BottomRightButton.ReTakeBtn(
-                    icon = R.drawable.skinsnap_now_cta,
-                    text = R.string.skinsnap_camera_fail_detect_face_btn,
-                    enable = true,
-                    name = "retry",
-                    trackingObject = trackingObject,
-                    campaignId = 15447,
+                    iconRes = R.drawable.skinsnap_now_cta,
+                    titleRes = R.string.skinsnap_camera_fail_detect_face_btn,
+                    isEnable = true,
+                    clickAction = "retry",
+                    clickTrackingObject = trackingObject,
+                    appPageSectionId = 15447,
                     trackingProperties = getTrackingProperties()
                 )
             }
             else -> {
                 WaitSkinSnapViewState.BottomRightButton.ReportBtn(
-                    icon = R.drawable.selector_button_skinsnap_report_icon,
-                    text = R.string.skinsnap_view_report,
-                    enable = false,
+                    iconRes = R.drawable.selector_button_skinsnap_report_icon,
+                    titleRes = R.string.skinsnap_view_report,
+                    isEnable = false,
                     reportId = reportId,
-                    name = "report",
-                    trackingObject = trackingObject,
-                    campaignId = 15447,
+                    clickAction = "report",
+                    clickTrackingObject = trackingObject,
+                    appPageSectionId = 15447,
                     trackingProperties = getTrackingProperties()
                 )
             }

@@ -36,9 +36,9 @@ internal class LandingContentsBuilder(
                 banners = listOf(it),
                 ratio = "93:52"
             ).copy(
-                bannerClickHandler = BannerClickHandler.instance,
-                paddingApplier = ZeroPaddingApplier.instance,
-                impressionCallbackFactory = ImpressionCallbackFactory(contentsResponse, model)
+                onBannerClick = BannerClickHandler::onBannerClick,
+                rootViewDecorator = ZeroPaddingApplier,
+                visibilityChangeCallbackBuilder = ImpressionCallbackFactory(contentsResponse, model)
             )
         }
         // Adds nothing when there is no banner, so the list may start with the title or step image
@@ -54,12 +54,12 @@ internal class LandingContentsBuilder(
                 TitleUnderlinedDelegate.Model(
                     id = "title",
                     title = contentsResponse?.title,
-                    mustUnderline = false,
-                    textSizeSp = 20f,
-                    maxLine = 1,
-                    textColorRes = R.color.webuy_theme,
-                    backgroundColorRes = null,
-                    lineColor = R.color.white
+                    showLine = false,
+                    textSize = 20f,
+                    textStyle = 1,
+                    textColorId = R.color.webuy_theme,
+                    backgroundColorId = null,
+                    lineColorId = R.color.white
                 )
             }
         allContents.addAll(listOf(titleModel).filterNotNull())
@@ -67,10 +67,10 @@ internal class LandingContentsBuilder(
         // step image
         val imageModel = ImageDelegate.Model(
             id = "step_image",
-            imagePath = contentsResponse?.stepImage?.filePath.orEmpty()
+            imageUrl = contentsResponse?.stepImage?.filePath.orEmpty()
         ).copy(
-            visibilityChangeCallback = StepImageVisibilityCallbackFactory(contentsResponse),
-            backgroundResetter = WhiteBackgroundResetter.instance
+            visibilityChangeCallbackBuilder = StepImageVisibilityCallbackFactory(contentsResponse)::invoke,
+            rootViewDecorator = WhiteBackgroundResetter
         )
         // Always added, even with no step image. In that case the path falls back to an empty
         // string via orEmpty.
@@ -83,14 +83,14 @@ internal class LandingContentsBuilder(
             TitleUnderlinedDelegate.Model(
                 id = "joinedSection",
                 title = it.title,
-                mustUnderline = false,
-                textSizeSp = 20f,
-                maxLine = 1,
-                textColorRes = R.color.red,
-                backgroundColorRes = null
+                showLine = false,
+                textSize = 20f,
+                textStyle = 1,
+                textColorId = R.color.red,
+                lineColorId = null
             ).copy(
-                titleTextClickHandler = JoinedSectionCallback.INSTANCE,
-                paddingApplier = ContentPaddingApplier.instance
+                visibilityChangeCallbackBuilder = JoinedSectionCallback::invoke,
+                rootViewDecorator = ContentPaddingApplier
             )
         }?.let {
             listOf(it)
@@ -107,36 +107,36 @@ internal class LandingContentsBuilder(
                         id = "joinedItem_$index",
                         itemTypeName = campaignItem.itemTypeName,
                         groupBuyPriceCaption = campaignItem.groupBuyPriceCaption,
-                        originalPrice = campaignItem.groupBuyPriceDesc1,
-                        discountedPrice = campaignItem.groupBuyPriceDesc2,
-                        coverImagePath = campaignItem.campaignMainMedia?.filePath,
-                        brand = campaignItem.brandName,
-                        packageImagePath = campaignItem.itemTypeImagePacking,
-                        effectDate = campaignItem.effDtActual,
-                        expiryDate = campaignItem.expDtActual,
-                        offerWording = campaignItem.badge,
+                        groupBuyPriceDesc1 = campaignItem.groupBuyPriceDesc1,
+                        groupBuyPriceDesc2 = campaignItem.groupBuyPriceDesc2,
+                        priceImageUrl = campaignItem.campaignMainMedia?.filePath,
+                        brandName = campaignItem.brandName,
+                        itemTypeImagePacking = campaignItem.itemTypeImagePacking,
+                        effDtActual = campaignItem.effDtActual,
+                        expDtActual = campaignItem.expDtActual,
+                        badge = campaignItem.badge,
                         memberJoinedNo = campaignItem.memberJoinedNo,
-                        memberJoinedNoDesc = campaignItem.memberJoinedNoDesc1,
-                        memberQuotaDesc = campaignItem.memberJoinedNoDesc2,
-                        quotaDesc = campaignItem.remainQuotaDesc,
-                        groupBuyTier = campaignItem.groupbuyTierPrice,
-                        isExpanded = false,
+                        memberJoinedNoDesc1 = campaignItem.memberJoinedNoDesc1,
+                        memberJoinedNoDesc2 = campaignItem.memberJoinedNoDesc2,
+                        remainQuotaDesc = campaignItem.remainQuotaDesc,
+                        groupbuyTierPrice = campaignItem.groupbuyTierPrice,
+                        isThankYouPage = false,
                         buttonAction = campaignItem.buttonAction,
-                        youJoined = true,
-                        groupFormed = campaignItem.isGroupFormed
+                        isShowCardLayout = true,
+                        isGroupFormed = campaignItem.isGroupFormed
                             ).copy(
-                                detailClickHandler = DetailClickAction(
+                                onClick = DetailClickAction(
                                     model = model,
                                     item = campaignItem
-                                ),
-                                joinClickHandler = JoinClickHandler(
+                                )::trackDetailClick,
+                                onButtonActionClick = JoinClickHandler(
                                     model = model,
                                     item = campaignItem
-                                ),
-                                visibilityChangeCallback = ItemVisibilityCallback(
+                                )::launchJoinCoroutine,
+                                visibilityChangeCallbackBuilder = ItemVisibilityCallback(
                                     item = campaignItem,
                                     model = model
-                                )
+                                )::invoke
                         )
                     add(itemModel)
 
@@ -149,21 +149,21 @@ internal class LandingContentsBuilder(
                                 id = "joinedItem_referral_$index",
                                 members = item.members?.map {
                                     WebuyTailReferralDelegate.Member(
-                                        profileImageUrl = it.profileImageUrl.orEmpty(),
+                                        imageUrl = it.profileImageUrl.orEmpty(),
                                         name = it.memberName.orEmpty(),
-                                        phoneNumber = it.memberTelNo.orEmpty()
+                                        phoneNo = it.memberTelNo.orEmpty()
                                     )
                                 } ?: emptyList(),
-                                remarks = item.remarks
-                            ).copy(marginsApplier = ItemMarginsApplier.INSTANCE)
+                                remark = item.remarks
+                            ).copy(rootViewDecorator = ItemMarginsApplier::invoke)
                         )
                     }
 
                     add(
                         BottomPaddingDelegate.Model(
                             id = "bottomPadding_joinedItem_$index",
-                            text = ""
-                        ).copy(paddingApplier = ItemHeightApplier.INSTANCE)
+                            title = ""
+                        ).copy(rootViewDecorator = ItemHeightApplier::invoke)
                     )
                 }
             }
@@ -179,14 +179,14 @@ internal class LandingContentsBuilder(
             TitleUnderlinedDelegate.Model(
                 id = "campaignActive",
                 title = it.title,
-                mustUnderline = false,
-                textSizeSp = 20f,
-                maxLine = 1,
-                textColorRes = R.color.red,
-                backgroundColorRes = null
+                showLine = false,
+                textSize = 20f,
+                textStyle = 1,
+                textColorId = R.color.red,
+                lineColorId = null
             ).copy(
-                titleTextClickHandler = ActiveSectionCallback.INSTANCE,
-                paddingApplier = ItemPaddingApplier.INSTANCE
+                visibilityChangeCallbackBuilder = ActiveSectionCallback::invoke,
+                rootViewDecorator = ItemPaddingApplier::invoke
             )
         }?.let {
             listOf(it)
@@ -201,36 +201,36 @@ internal class LandingContentsBuilder(
                         id = "campaignActiveItem_$index",
                         itemTypeName = campaignItem.itemTypeName,
                         groupBuyPriceCaption = campaignItem.groupBuyPriceCaption,
-                        originalPrice = campaignItem.groupBuyPriceDesc1,
-                        discountedPrice = campaignItem.groupBuyPriceDesc2,
-                        coverImagePath = campaignItem.campaignMainMedia?.filePath,
-                        brand = campaignItem.brandName,
-                        packageImagePath = campaignItem.itemTypeImagePacking,
-                        effectDate = campaignItem.effDtActual,
-                        expiryDate = campaignItem.expDtActual,
-                        offerWording = campaignItem.badge,
+                        groupBuyPriceDesc1 = campaignItem.groupBuyPriceDesc1,
+                        groupBuyPriceDesc2 = campaignItem.groupBuyPriceDesc2,
+                        priceImageUrl = campaignItem.campaignMainMedia?.filePath,
+                        brandName = campaignItem.brandName,
+                        itemTypeImagePacking = campaignItem.itemTypeImagePacking,
+                        effDtActual = campaignItem.effDtActual,
+                        expDtActual = campaignItem.expDtActual,
+                        badge = campaignItem.badge,
                         memberJoinedNo = campaignItem.memberJoinedNo,
-                        memberJoinedNoDesc = campaignItem.memberJoinedNoDesc1,
-                        memberQuotaDesc = campaignItem.memberJoinedNoDesc2,
-                        quotaDesc = campaignItem.remainQuotaDesc,
-                        groupBuyTier = campaignItem.groupbuyTierPrice,
-                        isExpanded = false,
+                        memberJoinedNoDesc1 = campaignItem.memberJoinedNoDesc1,
+                        memberJoinedNoDesc2 = campaignItem.memberJoinedNoDesc2,
+                        remainQuotaDesc = campaignItem.remainQuotaDesc,
+                        groupbuyTierPrice = campaignItem.groupbuyTierPrice,
+                        isThankYouPage = false,
                         buttonAction = campaignItem.buttonAction,
-                        youJoined = true,
-                        groupFormed = campaignItem.isGroupFormed
+                        isShowCardLayout = true,
+                        isGroupFormed = campaignItem.isGroupFormed
                     ).copy(
-                        detailClickHandler = ActiveDetailClickAction(
+                        onClick = ActiveDetailClickAction(
                             model = model,
                             item = campaignItem
-                        ),
-                        joinClickHandler = CampaignItemClickLauncher(
+                        )::trackActiveDetailClick,
+                        onButtonActionClick = CampaignItemClickLauncher(
                             model = model,
                             item = campaignItem
-                        ),
-                        visibilityChangeCallback = CampaignItemVisibilityCallbackFactory(
+                        )::onItemClick,
+                        visibilityChangeCallbackBuilder = CampaignItemVisibilityCallbackFactory(
                             item = campaignItem,
                             model = model
-                        )
+                        )::invoke
                     )
                     add(itemModel)
 
@@ -242,21 +242,21 @@ internal class LandingContentsBuilder(
                                 id = "campaignActiveItem_referral_$index",
                                 members = item.members?.map {
                                     WebuyTailReferralDelegate.Member(
-                                        profileImageUrl = it.profileImageUrl.orEmpty(),
+                                        imageUrl = it.profileImageUrl.orEmpty(),
                                         name = it.memberName.orEmpty(),
-                                        phoneNumber = it.memberTelNo.orEmpty()
+                                        phoneNo = it.memberTelNo.orEmpty()
                                     )
                                 } ?: emptyList(),
-                                remarks = item.remarks
-                            ).copy(marginsApplier = SideMarginApplier.instance)
+                                remark = item.remarks
+                            ).copy(rootViewDecorator = SideMarginApplier)
                         )
                     }
 
                     add(
                         BottomPaddingDelegate.Model(
                             id = "bottomPadding_campaignActiveItem_$index",
-                            text = ""
-                        ).copy(paddingApplier = HeightSpacingApplier.instance)
+                            title = ""
+                        ).copy(rootViewDecorator = HeightSpacingApplier)
                     )
                 }
             }
@@ -270,17 +270,17 @@ internal class LandingContentsBuilder(
             TitleUnderlinedDelegate.Model(
                 id = "tnc",
                 title = contentsResponse?.termAndCondition?.termAndConditionDesc,
-                mustUnderline = false,
-                textSizeSp = 14f,
-                maxLine = 0,
-                textColorRes = R.color.webuy_tnc,
-                backgroundColorRes = null,
-                textGravity = Gravity.START
+                showLine = false,
+                textSize = 14f,
+                textStyle = 0,
+                textColorId = R.color.webuy_tnc,
+                lineColorId = null,
+                gravity = Gravity.START
             ).copy(
-                titleTextClickHandler = TermsBackgroundApplier.instance,
-                paddingApplier = TermsVisibilityCallbackFactory(
+                rootViewDecorator = TermsBackgroundApplier,
+                visibilityChangeCallbackBuilder = TermsVisibilityCallbackFactory(
                     contentsResponse
-                )
+                )::invoke
             )
         )
 
@@ -292,7 +292,7 @@ internal class LandingContentsBuilder(
         val bottomPadding = listOf(
             BottomPaddingDelegate.Model(
                 id = "bottomPadding",
-                text = ""
+                title = ""
             )
         )
         // Added last so the spacer always closes the list.

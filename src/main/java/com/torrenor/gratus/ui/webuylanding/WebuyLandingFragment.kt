@@ -243,12 +243,12 @@ class WebuyLandingFragment : ComposeBaseFragment("group_buy_listing", "group_buy
                         buttonAction = it.buttonAction,
                         itemViewTrackingSubject = if (it.buttonAction != null) ImpressionTrackedSubject(
                             "item",
-                            trackingObject = it.itemTypeImage?.trackingObject,
+                            impressionTrackingObject = it.itemTypeImage?.trackingObject,
                             appPageSectionId = 20221,
                             trackingProperties = getTrackingProperties().spawn()
                         ) else null,
                         urlType = "auto_play_video",
-                        trackingObject = it.trackingObject,
+                        clickTrackingObject = it.trackingObject,
                         appPageSectionId = 20221,
                         trackingProperties = getTrackingProperties()
                     )

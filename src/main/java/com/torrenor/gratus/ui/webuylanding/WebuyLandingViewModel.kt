@@ -77,8 +77,8 @@ class WebuyLandingViewModel(
                 liveData(context = Dispatchers.IO) {
                     emit(
                         LandingContentsBuilder(
-                            dataSource = it,
-                            fragmentViewModel = this@WebuyLandingViewModel
+                            source = it,
+                            model = this@WebuyLandingViewModel
                         )
                     )
                 }

@@ -46,6 +46,9 @@ class SignalrWrapper(
      * Handlers call this only when set. onCleared() nulls it, so later hub events reach no one.
      */
     var listener: MsgListener? = null
+        private set
+
+    fun setListener(listener: MsgListener?) { this.listener = listener }
 
     /**
      * type is sent to the hub as chatIconId.
@@ -96,7 +99,7 @@ class SignalrWrapper(
         // Each connect() builds a fresh HubConnection, which is why every handler below is
         // registered again on it.
         hubConnection = HubConnectionBuilder.create(url)
-            .withHeader("Authorization", "bearer ${userManager.getUserData().accessToken}")
+            .withHeader("Authorization", "bearer ${userManager.userData.accessToken}")
             .withTransport(TransportEnum.WEBSOCKETS)
             .shouldSkipNegotiate(true)
             .build()
@@ -168,9 +171,9 @@ class SignalrWrapper(
      */
     fun getMemberColor(isAdminMessage: Boolean?, isOwnerMessage: Boolean?, isSystemMessage: Boolean?): Int {
         return if (isAdminMessage == true || isOwnerMessage == true || isSystemMessage == true) {
-            ContextCompat.getColor(deviceHelper.getApplication(), R.color.redTheme)
+            ContextCompat.getColor(deviceHelper.application, R.color.redTheme)
         } else {
-            ContextCompat.getColor(deviceHelper.getApplication(), R.color.white)
+            ContextCompat.getColor(deviceHelper.application, R.color.white)
         }
     }
 
@@ -345,7 +348,7 @@ class SignalrWrapper(
             responseModel
                 .responseResult
                 ?.saveChatMessageIconForSendIcon
-                ?.TCHATMESSAGEICON
+                ?.tCHATMESSAGEICON
                 ?.let {
                     listener?.onReceiveIcon(
                         it.chatMessageIconId.toString()

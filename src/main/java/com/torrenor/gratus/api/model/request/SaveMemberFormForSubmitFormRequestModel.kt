@@ -2,6 +2,7 @@ package com.torrenor.gratus.api.model.request
 
 import com.google.gson.annotations.SerializedName
 import kotlinx.parcelize.Parcelize
+import kotlinx.parcelize.RawValue
 
 /**
  * memberFormJson is serialized under "member_form_json" as a nested JSON object.
@@ -12,6 +13,6 @@ class SaveMemberFormForSubmitFormRequestModel(
   var formId: Int? = null,
 
   @SerializedName("member_form_json")
-  var memberFormJson: Map<Any, Any>? = null
+  var memberFormJson: @RawValue Map<Any, Any>? = null
 
 ) : BaseRequestModel()

@@ -4,6 +4,7 @@ import com.google.gson.JsonObject
 import com.google.gson.annotations.SerializedName
 import com.torrenor.gratus.api.model.response.TermAndConditionIdsModel
 import kotlinx.parcelize.Parcelize
+import kotlinx.parcelize.RawValue
 
 /**
  * tMember holds a raw Gson JsonObject, so its keys pass through unchecked by any Kotlin type.
@@ -21,6 +22,6 @@ class SaveMemberMapForOnlineConsentFormRequestModel(
   var appPageSectionId: Int? = null,
 
   @SerializedName("t_member")
-  var tMember: JsonObject? = null
+  var tMember: @RawValue JsonObject? = null
 
 ) : BaseRequestModel()

@@ -6,6 +6,7 @@ import com.google.gson.JsonObject
 import com.google.gson.annotations.SerializedName
 
 import kotlinx.parcelize.Parcelize
+import kotlinx.parcelize.RawValue
 
 /**
  * Base for the response models, holding the server's tracking_object as raw JSON.
@@ -13,5 +14,5 @@ import kotlinx.parcelize.Parcelize
 @Parcelize
 open class BaseResponseModel (
         @SerializedName("tracking_object")
-        var trackingObject : JsonObject? = null
+        var trackingObject : @RawValue JsonObject? = null
 ): Parcelable

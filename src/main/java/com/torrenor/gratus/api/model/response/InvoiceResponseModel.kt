@@ -4,6 +4,7 @@ import android.os.Parcel
 import com.google.gson.annotations.SerializedName
 import kotlinx.parcelize.Parceler
 import kotlinx.parcelize.Parcelize
+import kotlinx.parcelize.parcelableCreator
 
 /**
  * Only the constructor properties below are parceled, and only through the companion Parceler.
@@ -307,12 +308,12 @@ class InvoiceResponseModel(
           if (readInt() == 0) null else readInt(),
           if (readInt() == 0) null else readInt(),
           readString(),
-          if (readInt() == 0) null else MutableList(readInt()) { InvoiceOfferResponseModel.CREATOR.createFromParcel(parcel) },
+          if (readInt() == 0) null else MutableList(readInt()) { parcelableCreator<InvoiceOfferResponseModel>().createFromParcel(parcel) },
           if (readInt() == 0) null else readInt(),
           if (readInt() == 0) null else readInt() != 0,
           if (readInt() == 0) null else readInt() != 0,
-          if (readInt() == 0) null else MutableList(readInt()) { MultimediaResponseModel.CREATOR.createFromParcel(parcel) },
-          if (readInt() == 0) null else MutableList(readInt()) { TagResponseModel.CREATOR.createFromParcel(parcel) },
+          if (readInt() == 0) null else MutableList(readInt()) { parcelableCreator<MultimediaResponseModel>().createFromParcel(parcel) },
+          if (readInt() == 0) null else MutableList(readInt()) { parcelableCreator<TagResponseModel>().createFromParcel(parcel) },
           if (readInt() == 0) null else readDouble(),
           if (readInt() == 0) null else readDouble(),
           if (readInt() == 0) null else readDouble(),
@@ -321,8 +322,8 @@ class InvoiceResponseModel(
           readString(),
           if (readInt() == 0) null else readInt(),
           readString(),
-          if (readInt() == 0) null else MutableList(readInt()) { DeliveryOrderResponseModel.CREATOR.createFromParcel(parcel) },
-          if (readInt() == 0) null else MutableList(readInt()) { InvoiceDtlResponseModel.CREATOR.createFromParcel(parcel) },
+          if (readInt() == 0) null else MutableList(readInt()) { parcelableCreator<DeliveryOrderResponseModel>().createFromParcel(parcel) },
+          if (readInt() == 0) null else MutableList(readInt()) { parcelableCreator<InvoiceDtlResponseModel>().createFromParcel(parcel) },
           if (readInt() == 0) null else readDouble(),
           if (readInt() == 0) null else readInt()
       )

@@ -58,5 +58,7 @@ class ItemTypeResponseModel(
         @SerializedName("term_and_condition_id")
         var termAndConditionId: Int? = null,
         @SerializedName("url")
-        var url: String? = null
+        var url: String? = null,
+        @SerializedName("item_type_cat_id")
+        var itemTypeCatId: Int? = null
 ) : BaseResponseModel()

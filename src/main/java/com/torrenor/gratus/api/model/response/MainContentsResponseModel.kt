@@ -4,6 +4,7 @@ import android.os.Parcel
 import android.os.Parcelable
 
 import com.google.gson.annotations.SerializedName
+import kotlinx.parcelize.parcelableCreator
 
 /**
  * Response model for main contents, mapped by Gson through the serialized names and parcelled
@@ -65,18 +66,18 @@ class MainContentsResponseModel(
                         MainContentsResponseModel(
                             contentIdOffer = if (readInt() == 0) null else readInt(),
                             contentTypeIdOffer = if (readInt() == 0) null else readInt(),
-                            desc = if (readInt() == 0) null else DescResponseModel.CREATOR.createFromParcel(this),
+                            desc = if (readInt() == 0) null else parcelableCreator<DescResponseModel>().createFromParcel(this),
                             introductionThumpnail = readString(),
                             introductionTitle = readString(),
                             mainMedias = if (readInt() == 0) null else (0 until readInt()).map { MainMediasResponseModel.CREATOR.createFromParcel(this) },
-                            packingName = if (readInt() == 0) null else PackingNameResponseModel.CREATOR.createFromParcel(this),
-                            solutionActionConsultation = if (readInt() == 0) null else (0 until readInt()).map { SolutionActionConsultationResponseModel.CREATOR.createFromParcel(this) },
-                            solutionActionDisable = if (readInt() == 0) null else (0 until readInt()).map { SolutionActionDisableResponseModel.CREATOR.createFromParcel(this) },
-                            solutionActionFreeTrial = if (readInt() == 0) null else (0 until readInt()).map { SolutionActionFreeTrialResponseModel.CREATOR.createFromParcel(this) },
-                            solutionActionLearnMore = if (readInt() == 0) null else (0 until readInt()).map { SolutionActionLearnMoreResponseModel.CREATOR.createFromParcel(this) },
-                            solutionActionPurchase = if (readInt() == 0) null else (0 until readInt()).map { SolutionActionPurchaseResponseModel.CREATOR.createFromParcel(this) },
-                            subtitle = if (readInt() == 0) null else SubtitleResponseModel.CREATOR.createFromParcel(this),
-                            title = if (readInt() == 0) null else TitleResponseModel.CREATOR.createFromParcel(this)
+                            packingName = if (readInt() == 0) null else parcelableCreator<PackingNameResponseModel>().createFromParcel(this),
+                            solutionActionConsultation = if (readInt() == 0) null else (0 until readInt()).map { parcelableCreator<SolutionActionConsultationResponseModel>().createFromParcel(this) },
+                            solutionActionDisable = if (readInt() == 0) null else (0 until readInt()).map { parcelableCreator<SolutionActionDisableResponseModel>().createFromParcel(this) },
+                            solutionActionFreeTrial = if (readInt() == 0) null else (0 until readInt()).map { parcelableCreator<SolutionActionFreeTrialResponseModel>().createFromParcel(this) },
+                            solutionActionLearnMore = if (readInt() == 0) null else (0 until readInt()).map { parcelableCreator<SolutionActionLearnMoreResponseModel>().createFromParcel(this) },
+                            solutionActionPurchase = if (readInt() == 0) null else (0 until readInt()).map { parcelableCreator<SolutionActionPurchaseResponseModel>().createFromParcel(this) },
+                            subtitle = if (readInt() == 0) null else parcelableCreator<SubtitleResponseModel>().createFromParcel(this),
+                            title = if (readInt() == 0) null else parcelableCreator<TitleResponseModel>().createFromParcel(this)
                         )
                     }
                 }

@@ -4,6 +4,7 @@ import android.os.Parcel
 import android.os.Parcelable
 
 import com.google.gson.annotations.SerializedName
+import kotlinx.parcelize.parcelableCreator
 
 /**
  * Wraps one main media with its ids and title. It is parcelled with a presence flag before each
@@ -35,7 +36,7 @@ class MainMediasResponseModel(
                     contentIdOffer = if(readInt() == 0) null else readInt(),
                     contentTypeIdOffer = if(readInt() == 0) null else readInt(),
                     mainMedia = if (readInt() == 0) null else MainMediaResponseModel.CREATOR.createFromParcel(this),
-                    title = if(readInt() == 0) null else TitleResponseModel.CREATOR.createFromParcel(this)
+                    title = if(readInt() == 0) null else parcelableCreator<TitleResponseModel>().createFromParcel(this)
                 )
             }
         }

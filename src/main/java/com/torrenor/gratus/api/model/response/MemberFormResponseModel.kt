@@ -3,6 +3,7 @@ package com.torrenor.gratus.api.model.response
 import com.google.gson.annotations.SerializedName
 
 import kotlinx.parcelize.Parcelize
+import kotlinx.parcelize.RawValue
 
 /**
  * The m_CONTENT and m_ITEM_TYPE keys break the snake_case pattern, so their SerializedName strings
@@ -46,7 +47,7 @@ class MemberFormResponseModel(
         var memberFormId: Int? = null,
 
         @SerializedName("member_form_json")
-        var memberFormJson: Map<Any, Any>? = null,
+        var memberFormJson: @RawValue Map<Any, Any>? = null,
 
         @SerializedName("member_id")
         var memberId: Int? = null,

@@ -3,6 +3,7 @@ package com.torrenor.gratus.api.model.response
 import android.os.Parcel
 import android.os.Parcelable
 import com.google.gson.annotations.SerializedName
+import kotlinx.parcelize.parcelableCreator
 
 class MenuResponseModel(
 
@@ -94,7 +95,7 @@ class MenuResponseModel(
         submenu = ArrayList<SubmenuResponseModel>(_l)
         // When _l is 0 the range 0..-1 is empty and the loop never runs.
         for (_i in 0.._l - 1) {
-          submenu.add(SubmenuResponseModel.CREATOR.createFromParcel(parcel))
+          submenu.add(parcelableCreator<SubmenuResponseModel>().createFromParcel(parcel))
         }
       }
       val menuDesc = parcel.readString()
@@ -104,7 +105,7 @@ class MenuResponseModel(
       }
       var menuJson: MenuJsonResponseModel? = null
       if (parcel.readInt() != 0) {
-        menuJson = MenuJsonResponseModel.CREATOR.createFromParcel(parcel)
+        menuJson = parcelableCreator<MenuJsonResponseModel>().createFromParcel(parcel)
       }
       val menuName = parcel.readString()
       var menuTypeId: Int? = null

@@ -3,6 +3,7 @@ package com.torrenor.gratus.api.model.response
 import android.os.Parcel
 import android.os.Parcelable
 import com.google.gson.annotations.SerializedName
+import kotlinx.parcelize.parcelableCreator
 
 class MinPriceItemTypeResponseModel(
 
@@ -131,7 +132,7 @@ class MinPriceItemTypeResponseModel(
 				val _l = parcel.readInt()
 				discountedPrice = ArrayList(_l)
 				for (_i in 0.._l - 1) {
-					discountedPrice.add(DiscountedPriceResponseModel.CREATOR.createFromParcel(parcel))
+					discountedPrice.add(parcelableCreator<DiscountedPriceResponseModel>().createFromParcel(parcel))
 				}
 			}
 			var isHotItem: Boolean? = null

@@ -3,6 +3,7 @@ package com.torrenor.gratus.api.model.response
 import android.os.Parcel
 import android.os.Parcelable
 import com.google.gson.annotations.SerializedName
+import kotlinx.parcelize.parcelableCreator
 
 class MissionExtraResponseModel(
 
@@ -47,7 +48,7 @@ class MissionExtraResponseModel(
 				val _l = parcel.readInt()
 				mission = ArrayList(_l)
 				for (_i in 0.._l - 1) {
-					mission.add(MissionResponseModel.CREATOR.createFromParcel(parcel))
+					mission.add(parcelableCreator<MissionResponseModel>().createFromParcel(parcel))
 				}
 			}
 			var multimedia: MutableList<MultimediaResponseModel>? = null
@@ -55,7 +56,7 @@ class MissionExtraResponseModel(
 				val _l = parcel.readInt()
 				multimedia = ArrayList(_l)
 				for (_i in 0.._l - 1) {
-					multimedia.add(MultimediaResponseModel.CREATOR.createFromParcel(parcel))
+					multimedia.add(parcelableCreator<MultimediaResponseModel>().createFromParcel(parcel))
 				}
 			}
 			return MissionExtraResponseModel(mission, multimedia)

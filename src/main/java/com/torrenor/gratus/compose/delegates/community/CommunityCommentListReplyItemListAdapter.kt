@@ -136,14 +136,14 @@ class CommunityCommentListReplyItemListAdapter : RecyclerView.Adapter<RecyclerVi
             // holder's onShareClick is routed to onReportClick.
             holder.bind(
                 item = items[position].item,
-                itemNumber = position,
+                position = position,
                 onLikeClick = { item, isChecked -> onLikeClick?.invoke(item, isChecked) },
-                onShareClick = { item -> onReportClick?.invoke(item) },
-                onReplyProfileClick = { shop -> onReplyProfileClick?.invoke(shop) },
+                onReportClick = { item -> onReportClick?.invoke(item) },
+                onProfileClick = { shop -> onReplyProfileClick?.invoke(shop) },
                 onMediaClick = { multimedia -> onMediaClick?.invoke(multimedia) },
                 onLinkClick = { link -> onLinkClick?.invoke(link) },
-                attachListener = { value -> onMediaAttachListener?.invoke(value) },
-                detachListener = { value -> onMediaDetachListener?.invoke(value) }
+                onMediaAttachListener = { value -> onMediaAttachListener?.invoke(value) },
+                onMediaDetachListener = { value -> onMediaDetachListener?.invoke(value) }
             )
         }
     }

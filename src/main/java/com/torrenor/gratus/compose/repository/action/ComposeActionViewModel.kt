@@ -626,7 +626,7 @@ class ComposeActionViewModel(
                     )?.let {
                         // The event is posted from inside the coroutine. Observers only receive it
                         // after the handler has returned.
-                        sendEvent(feedbackData, it)
+                        feedbackData.sendEvent(it)
                     }
                 } catch (t: Throwable) {
                     // Any failure, including cancellation of this job, ends here and is only

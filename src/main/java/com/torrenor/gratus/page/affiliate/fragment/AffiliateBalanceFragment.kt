@@ -133,7 +133,7 @@ class AffiliateBalanceFragment : BaseFragment() {
         // would leave the new subscriptions disposed at once.
         disposables = CompositeDisposable()
 
-        disposables += viewModel.isLoadingSubject()
+        disposables += viewModel.isLoadingSubject
             .subscribe(this::setIsLoading)
 
         disposables += viewModel.retryViewVisibilitySubject

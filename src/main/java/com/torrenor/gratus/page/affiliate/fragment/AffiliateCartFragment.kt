@@ -97,10 +97,10 @@ class AffiliateCartFragment : BaseFragment() {
         // it at once.
         disposables = CompositeDisposable()
         disposables.apply {
-            this += viewModel.isBlockingLoadingSubject()
+            this += viewModel.isBlockingLoadingSubject
                 .subscribe { this@AffiliateCartFragment.setIsBlockingView(it) }
 
-            this += viewModel.isLoadingSubject()
+            this += viewModel.isLoadingSubject
                 .subscribe { this@AffiliateCartFragment.setIsLoading(it) }
 
             this += viewModel.showErrorMessageSubject
@@ -207,8 +207,8 @@ class AffiliateCartFragment : BaseFragment() {
                 val giftItem = AffiliateCartGiftItemView(activity).apply {
                     bind(
                         gift = gift,
-                        quantity = affiliateCartManager.gifts[giftId] ?: 0,
-                        redeemStatus = viewModel.redeemResults!![giftId]
+                        qty = affiliateCartManager.gifts[giftId] ?: 0,
+                        model = viewModel.redeemResults!![giftId]
                     )
                 }
                 binding.llGiftContainer.addView(giftItem)
@@ -235,8 +235,8 @@ class AffiliateCartFragment : BaseFragment() {
 
                             giftItem.bind(
                                 gift = gift,
-                                quantity = affiliateCartManager.gifts[giftId] ?: 0,
-                                redeemStatus = viewModel.redeemResults!![giftId]
+                                qty = affiliateCartManager.gifts[giftId] ?: 0,
+                                model = viewModel.redeemResults!![giftId]
                             )
 
                             refreshPointSummary()
@@ -250,8 +250,8 @@ class AffiliateCartFragment : BaseFragment() {
 
                         giftItem.bind(
                             gift = gift,
-                            quantity = affiliateCartManager.gifts[giftId] ?: 0,
-                            redeemStatus = viewModel.redeemResults?.get(giftId)
+                            qty = affiliateCartManager.gifts[giftId] ?: 0,
+                            model = viewModel.redeemResults?.get(giftId)
                         )
 
                         refreshPointSummary()
@@ -297,7 +297,7 @@ class AffiliateCartFragment : BaseFragment() {
      * itself starts only from the dialog's confirm action.
      */
     private fun attemptRedeem() {
-        if (affiliateCartManager.itemCount == 0) {
+        if (affiliateCartManager.getItemCount() == 0) {
             showToast(R.string.my_account_gift_cart_msg_no_gift)
             return
         }

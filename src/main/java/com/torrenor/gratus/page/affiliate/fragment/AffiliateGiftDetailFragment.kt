@@ -183,7 +183,7 @@ class AffiliateGiftDetailFragment : BaseFragment() {
         }
 
         // Stock comes from the view model, not from the triple.
-        binding.ivOutOfStock.visibility = if (viewModel.isOutOfStock()) View.VISIBLE else View.GONE
+        binding.ivOutOfStock.visibility = if (viewModel.isOutOfStock) View.VISIBLE else View.GONE
 
         // Content is revealed only once a detail result has arrived.
         binding.llContent.visibility = View.VISIBLE
@@ -213,7 +213,7 @@ class AffiliateGiftDetailFragment : BaseFragment() {
 
     fun addItemAndRedeem(giftId: Int?) {
         // When out of stock, nothing is added to the cart and only a toast is shown.
-        if (!viewModel.isOutOfStock()) {
+        if (!viewModel.isOutOfStock) {
             affiliateCartManager.addGift(giftId)
             fragmentFlowManager.addFragment(AffiliateCartFragment.Builder().build())
         } else {

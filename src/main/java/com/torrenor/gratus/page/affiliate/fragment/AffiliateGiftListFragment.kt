@@ -63,7 +63,7 @@ class AffiliateGiftListFragment : BaseFragment() {
     override fun onCreate(savedInstanceState: Bundle?) {
         // Assigned before super.onCreate so the value is already set while the base class runs its
         // own onCreate.
-        screen = "Affiliate Gift List"
+        setScreen("Affiliate Gift List")
         super.onCreate(savedInstanceState)
     }
 
@@ -93,24 +93,24 @@ class AffiliateGiftListFragment : BaseFragment() {
     private lateinit var disposables: CompositeDisposable
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        analyticsManager.logViewEnterEvent(screen = "affiliate_gift_list", jobId = "network_affiliate", trackingPageId = 15020, action = "page")
+        analyticsManager.logViewEnterEvent(screenNameKey = "affiliate_gift_list", module = "network_affiliate", appPageId = 15020, action = "page")
 
         binding.recyclerView.layoutManager = linearLayoutManager
         binding.recyclerView.adapter = affiliateGiftListRecyclerViewAdapter.apply {
-            setOnClicked {
+            onClicked = {
                 // A null member id interpolates as the text "null", giving "#null#".
-                analyticsManager.logClickEvent(screen = "affiliate_gift_list", jobId = "network_affiliate", trackingCampaignId = 15020, trackingSectionId = 15096, action = "select_gift", trackingObject = arrayListOf(it.second.trackingObject, JsonObject().apply { add("member_ids", JsonArray().apply { add("#${userManager.memberInfo?.memberId}#") }) }).toMergedTrackingObject())
+                analyticsManager.logClickEvent(screenNameKey = "affiliate_gift_list", module = "network_affiliate", appPageId = 15020, appPageSectionId = 15096, action = "select_gift", trackingJson = arrayListOf(it.second.trackingObject, JsonObject().apply { add("member_ids", JsonArray().apply { add("#${userManager.memberInfo?.memberId}#") }) }).toMergedTrackingObject())
                 viewModel.onItemClicked(it.first)
             }
 
-            setOnDetailClicked {
+            onDetailClicked = {
                 fragmentFlowManager.addFragment(AffiliateGiftDetailFragment.Builder().setGiftId(it.giftId).build())
             }
         }
         binding.recyclerView.isNestedScrollingEnabled = false
 
         disposables = CompositeDisposable()
-        disposables += viewModel.isLoadingSubject().subscribe(::setIsLoading)
+        disposables += viewModel.isLoadingSubject.subscribe(::setIsLoading)
         disposables += viewModel.showErrorMessageByResourceIdSubject.subscribe(::showToast)
         disposables += viewModel.retryViewVisibilitySubject.subscribe(::setRetryViewVisibility)
         disposables += viewModel.memberPointSubject.subscribe(::setMemberPoint)
@@ -120,7 +120,7 @@ class AffiliateGiftListFragment : BaseFragment() {
 
         // doOnNext logs before onRedeemClicked, so the tracking objects reflect the selection as
         // it was when tapped.
-        disposables += RxViewUtils.clicks(binding.btnRedeem).doOnNext { analyticsManager.logClickEvent(screen = "affiliate_gift_list", jobId = "network_affiliate", trackingCampaignId = 15020, trackingSectionId = 15096, action = "add_to_cart", trackingObject = viewModel.getSelectedGiftTrackingObjects().toMergedTrackingObject()) }.subscribe {
+        disposables += RxViewUtils.clicks(binding.btnRedeem).doOnNext { analyticsManager.logClickEvent(screenNameKey = "affiliate_gift_list", module = "network_affiliate", appPageId = 15020, appPageSectionId = 15096, action = "add_to_cart", trackingJson = viewModel.selectedGiftTrackingObjects.toMergedTrackingObject()) }.subscribe {
             viewModel.onRedeemClicked()
         }
 

@@ -60,7 +60,7 @@ class AffiliateTutorialMechanismFragment : DaggerBaseFragment() {
     // A fresh CompositeDisposable is created for each view, because a disposed one would
     // immediately dispose anything added to it later.
     disposables = CompositeDisposable().apply {
-      this += viewModel.isLoadingSubject()
+      this += viewModel.isLoadingSubject
         .subscribe { setIsLoading(it) }
 
       this += viewModel.retryViewVisibilitySubject

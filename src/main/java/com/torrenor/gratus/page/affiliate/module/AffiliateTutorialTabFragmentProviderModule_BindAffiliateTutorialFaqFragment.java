@@ -5,6 +5,9 @@ import com.torrenor.gratus.page.affiliate.fragment.AffiliateTutorialFaqFragment;
 
 import dagger.Subcomponent;
 import dagger.android.AndroidInjector;
+import dagger.Binds;
+import dagger.multibindings.ClassKey;
+import dagger.multibindings.IntoMap;
 
 /**
  * Registers the FAQ fragment's subcomponent so AndroidInjector can inject
@@ -16,6 +19,12 @@ import dagger.android.AndroidInjector;
 )
 public abstract class AffiliateTutorialTabFragmentProviderModule_BindAffiliateTutorialFaqFragment {
   private AffiliateTutorialTabFragmentProviderModule_BindAffiliateTutorialFaqFragment() {}
+
+  @Binds
+  @IntoMap
+  @ClassKey(AffiliateTutorialFaqFragment.class)
+  abstract AndroidInjector.Factory<?> bindAndroidInjectorFactory(
+      AffiliateTutorialFaqFragmentSubcomponent.Factory builder);
 
   @Subcomponent(
     modules = AffiliateTutorialFaqFragmentModule.class

@@ -5,6 +5,9 @@ import com.torrenor.gratus.page.affiliate.fragment.AffiliateTutorialMechanismFra
 
 import dagger.Subcomponent;
 import dagger.android.AndroidInjector;
+import dagger.Binds;
+import dagger.multibindings.ClassKey;
+import dagger.multibindings.IntoMap;
 
 /**
  * Registers the mechanism fragment's subcomponent so AndroidInjector can inject
@@ -16,6 +19,12 @@ import dagger.android.AndroidInjector;
 )
 public abstract class AffiliateTutorialTabFragmentProviderModule_BindAffiliateTutorialMechanismFragment {
   private AffiliateTutorialTabFragmentProviderModule_BindAffiliateTutorialMechanismFragment() {}
+
+  @Binds
+  @IntoMap
+  @ClassKey(AffiliateTutorialMechanismFragment.class)
+  abstract AndroidInjector.Factory<?> bindAndroidInjectorFactory(
+      AffiliateTutorialMechanismFragmentSubcomponent.Factory builder);
 
   @Subcomponent(
     modules = AffiliateTutorialMechanismFragmentModule.class

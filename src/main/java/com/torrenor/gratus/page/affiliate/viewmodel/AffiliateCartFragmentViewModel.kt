@@ -100,7 +100,7 @@ class AffiliateCartFragmentViewModel @Inject constructor(private val repository:
 
         // The steps run in order: point balance, then shops, then gifts. shopNames is built from
         // bizUnitLocs in the same order, so a spinner position maps straight back to a shop.
-        val disposable = repository.memberPointBalanceTotalForAffiliate
+        val disposable = repository.getMemberPointBalanceTotalForAffiliate()
                 .doOnSubscribe { isLoadingSubject.onNext(true) }
 
                 .map { it.memberPointBalanceTotal }
@@ -117,7 +117,7 @@ class AffiliateCartFragmentViewModel @Inject constructor(private val repository:
                 .map { it.bizUnitLoc }
                 .doOnNext { this.bizUnitLocs = it }
                 .flatMapIterable { it }
-                .map { it.locNameChi }
+                .map { it.locNameChi!! }
                 .toList()
                 .doOnSuccess { this.shopNames = it }
 
@@ -193,7 +193,7 @@ class AffiliateCartFragmentViewModel @Inject constructor(private val repository:
 
                                 affiliateCartManager.clearCart()
                                 databaseManager.clearAffiliateCache()
-                                onRedeemSuccessSubject.onNext(RxNull)
+                                onRedeemSuccessSubject.onNext(RxNull.INSTANCE)
                             }
                         })
 

@@ -52,7 +52,7 @@ class AffiliateGiftListFragmentViewModel @Inject constructor(
 
     private val disposables = CompositeDisposable()
 
-    val selectedGiftTrackingObjects: List<JsonObject>
+    val selectedGiftTrackingObjects: List<JsonObject?>
         get() = (0 until selectedGifts.size()).filter { selectedGifts.valueAt(it) }.map {
                         gifts[selectedGifts.keyAt(it)].trackingObject
                     }.toList()
@@ -69,7 +69,7 @@ class AffiliateGiftListFragmentViewModel @Inject constructor(
         selectedGiftCats = giftCats
 
         giftCats?.size?.let { size ->
-            val selectedIndices: List<Int> = (0 until size).zip(giftCats)
+            val selectedIndices: List<Int> = (0 until size).zip(giftCats.asList())
                     .filter { pair -> pair.second }
                     .map { pair -> pair.first }
 
@@ -221,7 +221,7 @@ class AffiliateGiftListFragmentViewModel @Inject constructor(
             return
         }
 
-        val countBefore = affiliateCartManager.itemCount
+        val countBefore = affiliateCartManager.getItemCount()
 
         (0 until selectedGifts.size()).filter {
             selectedGifts.valueAt(it)
@@ -229,13 +229,13 @@ class AffiliateGiftListFragmentViewModel @Inject constructor(
             affiliateCartManager.addGift(gifts[selectedGifts.keyAt(it)].giftId)
         }
 
-        val countAfter = affiliateCartManager.itemCount
+        val countAfter = affiliateCartManager.getItemCount()
 
         // Success is reported only if the cart count grew, so when addGift adds nothing the
         // selection is kept and no event fires.
         if (countAfter > countBefore) {
             selectedGifts.clear()
-            onRedeemSuccessSubject.onNext(RxNull)
+            onRedeemSuccessSubject.onNext(RxNull.INSTANCE)
         }
     }
 }

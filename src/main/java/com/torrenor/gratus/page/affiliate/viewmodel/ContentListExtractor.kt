@@ -8,4 +8,4 @@ import com.torrenor.gratus.api.model.response.GetContentsForAppPageSectionRespon
  */
 @Suppress("PrivatePropertyName")
 internal val ContentListExtractor: (GetContentsForAppPageSectionResponseModel) -> Iterable<ContentResponseModel> =
-        { it.content }
+        { it.content!! }

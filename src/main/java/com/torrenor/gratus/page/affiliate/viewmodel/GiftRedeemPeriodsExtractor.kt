@@ -8,7 +8,7 @@ import com.torrenor.gratus.api.model.response.GiftRedeemPeriodResponseModel
  */
 internal object GiftRedeemPeriodsExtractor : (GetGiftRedeemPeriodsForAffiliateResponseModel) -> Iterable<GiftRedeemPeriodResponseModel> {
     override fun invoke(it: GetGiftRedeemPeriodsForAffiliateResponseModel): Iterable<GiftRedeemPeriodResponseModel> {
-        return it.giftRedeemPeriod
+        return it.giftRedeemPeriod!!
     }
 
 }

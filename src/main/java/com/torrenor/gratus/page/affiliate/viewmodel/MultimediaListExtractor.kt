@@ -8,4 +8,4 @@ import com.torrenor.gratus.api.model.response.MultimediaResponseModel
  */
 @Suppress("PrivatePropertyName")
 internal val MultimediaListExtractor: (ContentResponseModel) -> Iterable<MultimediaResponseModel> =
-        { it.multimedia }
+        { it.multimedia!! }

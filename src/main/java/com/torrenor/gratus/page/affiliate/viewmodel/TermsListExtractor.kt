@@ -9,5 +9,5 @@ import com.torrenor.gratus.api.model.response.TermAndConditionResponseModel
 internal object TermsListExtractor :
     (GetTermAndConditionsForTermAndConditionResponseModel) -> Iterable<TermAndConditionResponseModel> {
     override fun invoke(response: GetTermAndConditionsForTermAndConditionResponseModel): Iterable<TermAndConditionResponseModel> =
-        response.termAndCondition
+        response.termAndCondition!!
 }

@@ -48,7 +48,7 @@ class BrandLandingFragment : BaseFragment() {
         disposables = CompositeDisposable()
         // These subscriptions live from onCreate until onDestroy, not for the view's lifetime.
         disposables.addAll(
-            viewModel.isLoadingSubject().subscribe(::setIsLoading),
+            viewModel.isLoadingSubject.subscribe(::setIsLoading),
             viewModel.retryViewVisibilitySubject.subscribe(::setRetryViewVisibility),
             viewModel.setFilterList.subscribe { showFilterDialog(it) },
             viewModel.setBrandListSubject.subscribe { bindTreatments(it) }

@@ -18,7 +18,7 @@ class BrandTreatmentArticleViewHolder(itemView: CommunityCardView, private val d
             // The title comes from the description of the "post_title" entry, not from its file
             // path.
             val titleText = content.multimedia?.firstOrNull { it.multimediaName == "post_title" }?.multimediaDesc ?: ""
-            setTitle(titleText)
+            title = titleText
             setHotImageAndTitle()
             setVideoIndicatorVisibility(if (content.isContainVideo == true) View.VISIBLE else View.GONE)
 

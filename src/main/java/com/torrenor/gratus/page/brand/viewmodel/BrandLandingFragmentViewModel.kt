@@ -131,7 +131,7 @@ class BrandLandingFragmentViewModel @Inject constructor(
      */
     private object SectionsExtractor : (Pair<GetTagsForTreatmentFilterResponseModel, GetAppPageSectionsForAppPageResponseModel>) -> Iterable<SectionResponseModel> {
         override fun invoke(it: Pair<GetTagsForTreatmentFilterResponseModel, GetAppPageSectionsForAppPageResponseModel>): Iterable<SectionResponseModel> {
-            return it.second.appPageSection
+            return it.second.appPageSection!!
         }
     }
 }

@@ -268,7 +268,7 @@ class BrandTreatmentFragmentViewModel @Inject constructor(
     ) {
         SaveMemberCommunityChannelAssocsForFollowRequestModel(
             communityChannelId = communityChannelId,
-            status = status
+            isFollow = status
         )
             .apply {
                 // The tracking helper fills the request before it is sent, so it must run before
@@ -292,7 +292,7 @@ class BrandTreatmentFragmentViewModel @Inject constructor(
     ) {
         SaveMemberContentAssocsForWishListRequestModel(
             contentId = contentId,
-            status = status
+            isSave = status
         )
             .apply {
                 // As with follow, the tracking fields must be set before the request is

@@ -83,7 +83,7 @@ class ChatBotWebFragment : BaseWebFragment() {
                 .subscribe(::setRetryViewVisibility),
 
             chatbotViewModel
-                .isLoadingSubject()
+                .isLoadingSubject
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(::setIsLoading),
 

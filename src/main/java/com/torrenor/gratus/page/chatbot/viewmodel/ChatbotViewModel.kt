@@ -35,7 +35,7 @@ constructor(
 
     fun getData() {
         // When either check fails, nothing is fetched and no loading or retry state is emitted.
-        if (firebaseManager.isInAppChatbotEnabled && userManager.isLoggedIn) {
+        if (firebaseManager.isInAppChatbotEnabled && userManager.isLoggedIn()) {
             fetchAuthorizationCode()
         }
     }
@@ -47,13 +47,13 @@ constructor(
             .getAuthorizationCodeForLoginChatbot(
                 GetAuthorizationCodeForLoginChatbotRequestModel()
             )
-            .doOnSubscribe { isLoadingSubject().onNext(true) }
+            .doOnSubscribe { isLoadingSubject.onNext(true) }
             .map { it.authorizationCode }
             .filter { !TextUtils.isEmpty(it) }
             .subscribe(
                 { loginWithAuthorizationCode(it!!) },
                 {
-                    isLoadingSubject().onNext(false)
+                    isLoadingSubject.onNext(false)
                     retryViewVisibilitySubject.onNext(View.VISIBLE)
                 }
             )
@@ -75,7 +75,7 @@ constructor(
             .subscribe(
                 {
                     retryViewVisibilitySubject.onNext(View.GONE)
-                    isLoadingSubject().onNext(false)
+                    isLoadingSubject.onNext(false)
                     // The body is parsed as JSON; if the url key is missing, getString throws.
                     val url = JSONObject(it.body?.string()).getString("url")
                     if (url != null) {
@@ -84,7 +84,7 @@ constructor(
                     }
                 },
                 {
-                    isLoadingSubject().onNext(false)
+                    isLoadingSubject.onNext(false)
                     retryViewVisibilitySubject.onNext(View.VISIBLE)
                 }
             )

@@ -43,7 +43,7 @@ class CampaignPaymentWebFragmentCN : BaseWebFragment() {
         // onCreate executes.
         if (arguments != null) {
             arguments?.getString("screen")?.also {
-                screen = it
+                setScreen(it)
             }
         }
         super.onCreate(savedInstanceState)
@@ -54,7 +54,7 @@ class CampaignPaymentWebFragmentCN : BaseWebFragment() {
 
         //check if backAction from current Fragment
         compositeDisposable!!.addAll(navigationBarViewModel.actionBackCustomClickRelay
-                .filter({ this == getFragmentFlowManager().getCurrentFragment() })
+                .filter({ this == fragmentFlowManager.currentFragment })
                 .subscribe({ cancelPayment() }))
     }
 
@@ -70,7 +70,7 @@ class CampaignPaymentWebFragmentCN : BaseWebFragment() {
      */
     private fun cancelPayment() {
         rxBus.send(OnInstallPaymentEvent(false))
-        getFragmentFlowManager().popBackStackFragment()
+        fragmentFlowManager.popBackStackFragment()
     }
 
     @SuppressLint("ClickableViewAccessibility")
@@ -105,7 +105,7 @@ class CampaignPaymentWebFragmentCN : BaseWebFragment() {
         binding.webView.webViewClient = object : WebViewClient() {
             override fun shouldOverrideUrlLoading(view: WebView, url: String): Boolean {
                 if (url == returnUrl) {
-                    getFragmentFlowManager().popBackStackFragment()
+                    fragmentFlowManager.popBackStackFragment()
                 } else {
                     view.loadUrl(url)
                 }

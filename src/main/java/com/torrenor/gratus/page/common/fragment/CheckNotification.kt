@@ -17,7 +17,7 @@ internal suspend fun CoroutineScope.checkNotification(
   path: String?
 ) = try {
   // The state is read once here and passed to the handler as a snapshot.
-  val isNotificationEnabled = areNotificationsEnabled(fragment.requireContext())
+  val isNotificationEnabled = fragment.requireContext().areNotificationsEnabled()
   // Missing content becomes an empty form; anything that is not a JSON object throws and ends in
   // the catch, so no dialog shows.
   val form = (if (isNotificationEnabled) historyCardContent else surveyCardContent) ?: ""
@@ -28,7 +28,7 @@ internal suspend fun CoroutineScope.checkNotification(
     "FansClub" -> {
       val fansClubModelTypeToken = FansClubModelTypeToken()
       val model: KM4FansClubDialogFragment.Model = Gson().fromJson(gson, fansClubModelTypeToken.type)
-      val request = KM4FansClubDialogFragment.Request(model = model)
+      val request = KM4FansClubDialogFragment.Request(screenNameKey = "", module = "", appPageId = -1, appPageSectionId = -1, model = model)
       val dialog = KM4FansClubDialogFragment.newInstance(request)
       dialog.showOrReplace(fragment.childFragmentManager, dialog.tag)
       // The result is keyed by request.id, so only this request's result reaches the handler.
@@ -40,7 +40,7 @@ internal suspend fun CoroutineScope.checkNotification(
     "Quiz" -> {
       val quizModelTypeToken = QuizModelTypeToken()
       val model: KM4QuizDialogFragment.Model = Gson().fromJson(gson, quizModelTypeToken.type)
-      val request = KM4QuizDialogFragment.Request(model = model)
+      val request = KM4QuizDialogFragment.Request(screenNameKey = "", module = "", appPageId = -1, appPageSectionId = -1, model = model)
       val dialog = KM4QuizDialogFragment.newInstance(request)
       dialog.showOrReplace(fragment.childFragmentManager, dialog.tag)
       dialog.setFragmentResultListener(
@@ -48,6 +48,7 @@ internal suspend fun CoroutineScope.checkNotification(
         QuizResultHandler(isNotificationEnabled, this, fragment)
       )
     }
+    else -> {}
   }
 } catch (ex: Throwable) {
   // Every failure here is only logged.

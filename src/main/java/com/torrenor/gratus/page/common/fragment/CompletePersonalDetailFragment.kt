@@ -89,7 +89,7 @@ class CompletePersonalDetailFragment : BaseFragment() {
         disposables = CompositeDisposable()
 
         disposables.addAll(
-            viewModel.isLoadingSubject()
+            viewModel.isLoadingSubject
                 .subscribe { setIsBlockingView(it) },
             viewModel.showErrorMessageSubject
                 .subscribe { showToast(it) },
@@ -218,7 +218,7 @@ class CompletePersonalDetailFragment : BaseFragment() {
         }
 
         if (!hasTelNo) {
-            val areaCode = binding.cbvAreaCode.selectedName.replace("+", "")
+            val areaCode = binding.cbvAreaCode.selectedName!!.replace("+", "")
             val phone = binding.etPhone.text.toString()
             if (!ValidationUtils.isValidNumber(areaCode, phone)) {
                 showToast(ValidationUtils.getNumberErrorMessage(areaCode, phone).toInt())
@@ -235,7 +235,7 @@ class CompletePersonalDetailFragment : BaseFragment() {
         val gender = if (!hasGender) resources
             .getStringArray(R.array.gender_key)[binding.cbvGender.selectedIndex] else member?.gender
         // Empty strings stand for a phone number that is already on record.
-        val areaCode = if (!hasTelNo) binding.cbvAreaCode.selectedName.replace("+", "") else ""
+        val areaCode = if (!hasTelNo) binding.cbvAreaCode.selectedName!!.replace("+", "") else ""
         val phone = if (!hasTelNo) binding.etPhone.text.toString() else ""
 
         viewModel.proceed(name, year, month, day, gender, areaCode, phone)
@@ -250,8 +250,8 @@ class CompletePersonalDetailFragment : BaseFragment() {
             .apply {
                 setConfirmAction {
                     fragmentFlowManager.addFragment(CompletePersonalDetailSMSFragment.Builder()
-                        .setCountryCode(phone.first)
-                        .setMobileNo(phone.second)
+                        .apply { countryCode = phone.first }
+                        .apply { mobileNo = phone.second }
                         .build())
                 }
             }

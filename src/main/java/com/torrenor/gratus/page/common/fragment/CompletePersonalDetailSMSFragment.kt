@@ -99,13 +99,13 @@ class CompletePersonalDetailSMSFragment : BaseFragment() {
 
         disposables = CompositeDisposable().apply {
             addAll(
-                viewModel.isLoadingSubject().subscribe { setIsBlockingView(it) },
-                viewModel.getShowErrorMessageSubject().subscribe { showToast(it) },
-                viewModel.getShowErrorMessageByResourceIdSubject().subscribe { showToast(it) }
+                viewModel.isLoadingSubject.subscribe { setIsBlockingView(it) },
+                viewModel.showErrorMessageSubject.subscribe { showToast(it) },
+                viewModel.showErrorMessageByResourceIdSubject.subscribe { showToast(it) }
             )
 
             addAll(
-                viewModel.getVerifySMSDoneSubject().subscribe {
+                viewModel.verifySMSDoneSubject.subscribe {
                     // Closes this screen and hands the result message to listeners on rxBus. The
                     // already-bound case below does the same with a different message.
                     fragmentFlowManager.popBackStackFragment()
@@ -115,7 +115,7 @@ class CompletePersonalDetailSMSFragment : BaseFragment() {
                         )
                     )
                 },
-                viewModel.getMobileAlreadyBindSubject().subscribe {
+                viewModel.mobileAlreadyBindSubject.subscribe {
                     fragmentFlowManager.popBackStackFragment()
                     rxBus.send(
                         CompletePersonalDetailSMSEvent(

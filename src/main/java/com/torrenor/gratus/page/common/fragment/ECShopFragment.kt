@@ -215,7 +215,7 @@ class ECShopFragment : BaseFragment() {
     private fun shareWebContent(shareContent: WebViewLocalShareContent?) {
         activity?.let { activity ->
             shareContent
-                    ?.takeIf { !it.isEmpty }
+                    ?.takeIf { !it.isEmpty() }
                     ?.let { content ->
 
                         var tracking: JsonObject? = null
@@ -265,7 +265,7 @@ class ECShopFragment : BaseFragment() {
 
         val shareIcon = when (shareContent) {
             null -> 0
-            else -> when (shareContent.isEmpty) {
+            else -> when (shareContent.isEmpty()) {
                 true -> 0
                 else -> R.drawable.gratus_ic_share
             }
@@ -547,7 +547,7 @@ class ECShopFragment : BaseFragment() {
         arguments?.getString("screen")?.let { screen ->
             setScreen(screen)
         }
-        chromeClient = object : CustomWebChromeClient(this) {
+        chromeClient = object : CustomWebChromeClient(this@ECShopFragment) {
 
             override fun onProgressChanged(view: WebView, newProgress: Int) {
                 super.onProgressChanged(view, newProgress)

@@ -18,7 +18,7 @@ internal class FansClubResultHandler(
     // The flag holds whether notifications were enabled, so settings open only when they were off.
     if(result.isClickedButton && !shouldOpenNotificationSetting) {
       try {
-        val notificationIntent = buildNotificationSettingIntent(fragment.requireContext())
+        val notificationIntent = fragment.requireContext().buildNotificationSettingIntent()
         fragment.startActivity(notificationIntent)
       } catch (ex: Throwable) {
         // A failure to open settings shows its message as a toast, or nothing if there is no

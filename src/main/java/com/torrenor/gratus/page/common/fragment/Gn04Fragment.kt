@@ -125,7 +125,7 @@ class Gn04Fragment : BaseFragment() {
         disposables = CompositeDisposable()
 
         disposables.addAll(
-                viewModel.isLoadingSubject().subscribe { (if (it) ::showBlockingProgressDialog else ::hideBlockingProgressDialog)() },
+                viewModel.isLoadingSubject.subscribe { (if (it) ::showBlockingProgressDialog else ::hideBlockingProgressDialog)() },
                 viewModel.showErrorMessageSubject.subscribe { showToast(it) },
                 viewModel.agreeTncSuccessSubject.subscribe {
                     showConfirmDialog(it)
@@ -192,7 +192,7 @@ class Gn04Fragment : BaseFragment() {
 
         // If no list was passed in the arguments, nothing is sent.
         termAndConditions
-                ?.map { it.termAndConditionId }
+                ?.map { it.termAndConditionId!! }
                 ?.let { tncIds ->
                     viewModel.agreeTnc(tncIds, appPageSectionId, memberMappingRequestGuid, member)
                 }

@@ -115,7 +115,7 @@ class TncFragment: BaseFragment() {
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {
-        screen  = "Terms and Conditions"
+        setScreen("Terms and Conditions")
         super.onCreate(savedInstanceState)
     }
 
@@ -164,10 +164,10 @@ class TncFragment: BaseFragment() {
 
         // set logging
         analyticsManager.logViewEnterEvent(
-                viewName = "term_and_condition",
-                screenName = "miscellaneous",
-                screenId = 10043,
-                viewType = "page")
+                screenNameKey = "term_and_condition",
+                module = "miscellaneous",
+                appPageId = 10043,
+                action = "page")
 
         val args = arguments
         if (args == null) {
@@ -225,7 +225,7 @@ class TncFragment: BaseFragment() {
 
             binding.btnAccept.setOnClickListener { onAcceptClicked(it) }
             binding.btnDecline.setOnClickListener { onDeclineClicked(it) }
-            binding.webView.setAllowDistance(50)
+            binding.webView.allowDistance = 50
 
         } else {
             binding.btnAccept.visibility = View.GONE

@@ -67,7 +67,7 @@ class WebFragment : BaseWebFragment() {
         // argument.
         arguments?.let {
             it.getString("screen")?.let {
-                screen = it
+                setScreen(it)
             }
         }
 
@@ -122,7 +122,7 @@ class WebFragment : BaseWebFragment() {
 
         arguments?.let {
             it.getString("screen")?.let {
-                screen = it
+                setScreen(it)
             }
         }
 
@@ -203,7 +203,7 @@ class WebFragment : BaseWebFragment() {
      * added.
      */
     private fun handleProductDetailUrl(url: String) {
-        if (!url.toLowerCase().startsWith(this.url!!.toLowerCase())) {
+        if (!url.lowercase().startsWith(this.url!!.lowercase())) {
             binding.webView.clearHistory()
             viewModel.requestUrl(this.url!!)
         } else {
@@ -297,14 +297,14 @@ class WebFragment : BaseWebFragment() {
         pair?.let {
             val (keyword, pageCategory, corner) = it
             analyticsManager.logViewEnterEvent(
-                    searchStr = null,
-                    searchResultTotal = null,
-                    keyword = keyword,
-                    pageCategory = pageCategory,
-                    screen = corner,
-                    nextItem = null,
-                    eventLabel = "page",
-                    productLabel = null)
+                    view = null,
+                    viewUuid = null,
+                    screenNameKey = keyword,
+                    module = pageCategory,
+                    appPageId = corner,
+                    appPageSectionId = null,
+                    action = "page",
+                    trackingJson = null)
         }
     }
 
@@ -313,79 +313,79 @@ class WebFragment : BaseWebFragment() {
      * URL-based logging. Each matched branch returns, so only one page-view event is logged.
      */
     private fun logScreenPageView(url: String?) {
-        val normalizedUrl = getScreenName()
+        val normalizedUrl = screenName
         if (normalizedUrl != null) {
             when (normalizedUrl) {
                 "Treatment Cart Add Credit Card" -> {
                     analyticsManager.logViewEnterEvent(
-                            searchStr = null,
-                            searchResultTotal = null,
-                            keyword = "treatment_add_credit_card",
-                            pageCategory = "checkout",
-                            screen = 15042,
-                            nextItem = null,
-                            eventLabel = "page",
-                            productLabel = null)
+                            view = null,
+                            viewUuid = null,
+                            screenNameKey = "treatment_add_credit_card",
+                            module = "checkout",
+                            appPageId = 15042,
+                            appPageSectionId = null,
+                            action = "page",
+                            trackingJson = null)
                     return
                 }
                 "Retention Add Credit Card" -> {
                     analyticsManager.logViewEnterEvent(
-                            searchStr = null,
-                            searchResultTotal = null,
-                            keyword = "subscription_retention_add_credit_card",
-                            pageCategory = "subscription_retention",
-                            screen = 15094,
-                            nextItem = null,
-                            eventLabel = "page",
-                            productLabel = null)
+                            view = null,
+                            viewUuid = null,
+                            screenNameKey = "subscription_retention_add_credit_card",
+                            module = "subscription_retention",
+                            appPageId = 15094,
+                            appPageSectionId = null,
+                            action = "page",
+                            trackingJson = null)
                     return
                 }
                 "Product Cart Add Credit Card" -> {
                     analyticsManager.logViewEnterEvent(
-                            searchStr = null,
-                            searchResultTotal = null,
-                            keyword = "product_add_credit_card",
-                            pageCategory = "checkout",
-                            screen = 15038,
-                            nextItem = null,
-                            eventLabel = "page",
-                            productLabel = null)
+                            view = null,
+                            viewUuid = null,
+                            screenNameKey = "product_add_credit_card",
+                            module = "checkout",
+                            appPageId = 15038,
+                            appPageSectionId = null,
+                            action = "page",
+                            trackingJson = null)
                     return
                 }
                 "Subscription Cart Add Credit Card" -> {
                     analyticsManager.logViewEnterEvent(
-                            searchStr = null,
-                            searchResultTotal = null,
-                            keyword = "subscription_add_credit_card",
-                            pageCategory = "checkout",
-                            screen = 15038,
-                            nextItem = null,
-                            eventLabel = "page",
-                            productLabel = null)
+                            view = null,
+                            viewUuid = null,
+                            screenNameKey = "subscription_add_credit_card",
+                            module = "checkout",
+                            appPageId = 15038,
+                            appPageSectionId = null,
+                            action = "page",
+                            trackingJson = null)
                     return
                 }
                 "Giving Tuesday Campaign Cart Add Credit Card" -> {
                     analyticsManager.logViewEnterEvent(
-                            searchStr = null,
-                            searchResultTotal = null,
-                            keyword = "giving_tuesday_campaign_add_credit_card",
-                            pageCategory = "checkout",
-                            screen = 15212,
-                            nextItem = null,
-                            eventLabel = "page",
-                            productLabel = null)
+                            view = null,
+                            viewUuid = null,
+                            screenNameKey = "giving_tuesday_campaign_add_credit_card",
+                            module = "checkout",
+                            appPageId = 15212,
+                            appPageSectionId = null,
+                            action = "page",
+                            trackingJson = null)
                     return
                 }
                 "Campaign Cart Add Credit Card" -> {
                     analyticsManager.logViewEnterEvent(
-                            searchStr = null,
-                            searchResultTotal = null,
-                            keyword = "campaign_add_credit_card",
-                            pageCategory = "checkout",
-                            screen = 15039,
-                            nextItem = null,
-                            eventLabel = "page",
-                            productLabel = null)
+                            view = null,
+                            viewUuid = null,
+                            screenNameKey = "campaign_add_credit_card",
+                            module = "checkout",
+                            appPageId = 15039,
+                            appPageSectionId = null,
+                            action = "page",
+                            trackingJson = null)
                     return
                 }
                 else -> {

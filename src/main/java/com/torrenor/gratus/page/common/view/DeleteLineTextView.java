@@ -7,7 +7,7 @@ import android.util.AttributeSet;
 import androidx.appcompat.widget.AppCompatTextView;
 
 /**
- * Text view whose text is always struck through, as for an original price.
+ * Text view whose text is struck through, as for an original price, unless setShowDelete(false).
  */
 public class DeleteLineTextView extends AppCompatTextView {
 
@@ -28,5 +28,17 @@ public class DeleteLineTextView extends AppCompatTextView {
 
     private void applyStrikeThrough() {
         setPaintFlags(getPaintFlags() | Paint.STRIKE_THRU_TEXT_FLAG);
+    }
+
+    public boolean isShowDelete() {
+        return (getPaintFlags() & Paint.STRIKE_THRU_TEXT_FLAG) != 0;
+    }
+
+    public void setShowDelete(boolean showDelete) {
+        if (showDelete) {
+            applyStrikeThrough();
+        } else {
+            setPaintFlags(getPaintFlags() & ~Paint.STRIKE_THRU_TEXT_FLAG);
+        }
     }
 }

@@ -58,7 +58,7 @@ class PredefinedWebView : WebView {
             }
 
             override fun shouldOverrideUrlLoading(view: WebView, request: WebResourceRequest): Boolean {
-                if (isGratusSchema(request.url.toString()) || request.url.toString().startsWith("http")) {
+                if (request.url.toString().isGratusSchema || request.url.toString().startsWith("http")) {
 
                     deepLinkListener?.invoke(request.url.toString())
 
@@ -80,7 +80,7 @@ class PredefinedWebView : WebView {
         setInitialScale(1)
         setBackgroundColor(Color.TRANSPARENT)
         // Allow mixed HTTP and HTTPS content
-        settings.mixedContentMode = WebSettings.LOAD_ALWAYS_ALLOW
+        settings.mixedContentMode = WebSettings.MIXED_CONTENT_ALWAYS_ALLOW
     }
 
     private var deepLinkListener: ((String) -> Unit)? = null
@@ -91,7 +91,7 @@ class PredefinedWebView : WebView {
         val webViewHeight = super.computeVerticalScrollRange()
 
         if (url != null && pageFinished && scrollViewHeight >= webViewHeight) {
-            bottomReachedActionSubject.onNext(RxNull)
+            bottomReachedActionSubject.onNext(RxNull.INSTANCE)
         }
 
         return webViewHeight
@@ -102,7 +102,7 @@ class PredefinedWebView : WebView {
             return
         }
 
-        val lowerContent = content.toLowerCase(Locale.getDefault())
+        val lowerContent = content.lowercase(Locale.getDefault())
         if (lowerContent.startsWith("http")) {
             loadUrl(content)
         } else {
@@ -118,13 +118,13 @@ class PredefinedWebView : WebView {
             return
         }
 
-        val lowerContent = src.toLowerCase(Locale.getDefault())
+        val lowerContent = src.lowercase(Locale.getDefault())
         if (lowerContent.startsWith("http")) {
             loadUrl(src)
         } else {
             val headPart = "<meta name=\"viewport\" content=\"width=device-width, initial-scale=1\">" +
                     "<style> img{height: auto; max-width:100%;} a{word-break: break-all; word-break: break-word;} .video-wrapper{position: relative; padding-bottom: 56.25%; overflow: hidden; } .video-wrapper iframe{ position: absolute; top: 0; left: 0; width: 100%; height: 100%;}</style>"
-            val bodyPart = "<html><body>${replaceIFrame(src)}</body></html>"
+            val bodyPart = "<html><body>${src.replaceIFrame()}</body></html>"
             val data = headPart + bodyPart
 
             loadDataWithBaseURL("http://localhost/",
@@ -138,7 +138,7 @@ class PredefinedWebView : WebView {
         val webViewContentHeight = this.contentHeight * this.scale - (this.height + t)
 
         if (bottomReachedActionSubject != null && webViewContentHeight <= allowDistance) {
-            bottomReachedActionSubject.onNext(RxNull)
+            bottomReachedActionSubject.onNext(RxNull.INSTANCE)
         }
 
         super.onScrollChanged(l, t, oldl, oldt)

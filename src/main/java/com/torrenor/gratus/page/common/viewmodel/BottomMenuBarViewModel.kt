@@ -64,7 +64,7 @@ class BottomMenuBarViewModel @Inject constructor(
                 InboxListingFragment.newInstance(InboxListingFragment.Request(), false, true)
             )
         } else {
-            changeToLoginFragmentSubject.onNext(RxNull)
+            changeToLoginFragmentSubject.onNext(RxNull.INSTANCE)
         }
     }
 

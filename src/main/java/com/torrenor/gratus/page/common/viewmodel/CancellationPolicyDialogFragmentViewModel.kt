@@ -42,7 +42,7 @@ class CancellationPolicyDialogFragmentViewModel @Inject constructor(
                 termAndConditionId = CANCELLATION_POLICY_TERM_AND_CONDITION_ID
             })
             .subscribe({
-                dismissSubject.onNext(RxNull)
+                dismissSubject.onNext(RxNull.INSTANCE)
             }, {
                 showErrorMessageSubject.onNext(apiExceptionHelper.getErrorMessage(it))
             })

@@ -42,11 +42,11 @@ class CompletePersonalDetailFragmentViewModel @Inject constructor(
         } else {
             apiManager.saveMemberForUpdateProfile(SaveMemberForUpdateProfileRequestModel(
                     birthDay = birthDay,
-                    BirthMonth = birthMonth,
-                    BirthYear = birthYear,
-                    Gender = gender,
-                    FirstName = name,
-                    LastName = name
+                    birthMonth = birthMonth,
+                    birthYear = birthYear,
+                    gender = gender,
+                    memberName = name,
+                    memberNickName = name
             ))
                     .flatMap {
                         // The member is fetched again after the save so the stored member info

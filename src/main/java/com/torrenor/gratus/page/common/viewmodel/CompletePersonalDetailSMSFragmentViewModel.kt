@@ -104,9 +104,9 @@ class CompletePersonalDetailSMSFragmentViewModel @Inject constructor(
      */
     fun verifySMS(code: String) {
         compositeDisposable += apiManager.saveLoginForRegisterMobileNo(SaveLoginForRegisterMobileNoRequestModel(
-                MobileNo = mobileNo,
-                CountryCode = countryCode,
-                VerificationCode = code
+                mobileNo = mobileNo,
+                mobileNoCountryCode = countryCode,
+                smsVerificationCode = code
         ))
                 .doOnSubscribe { isLoadingSubject.onNext(true) }
                 .doOnTerminate { isLoadingSubject.onNext(false) }

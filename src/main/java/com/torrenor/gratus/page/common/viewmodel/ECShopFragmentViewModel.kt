@@ -45,7 +45,7 @@ class ECShopFragmentViewModel @Inject constructor(
                 if (it.isNullOrEmpty()) {
                     if(url.contains("givingTuesday")){
                         errorToastSubject.onNext(application.getString(R.string.common_panic_buying_hot))
-                        closeFragmentSubject.onNext(RxNull)
+                        closeFragmentSubject.onNext(RxNull.INSTANCE)
                     }else{
                         errorToastSubject.onNext(application.getString(R.string.common_loading_error))
                     }
@@ -53,12 +53,12 @@ class ECShopFragmentViewModel @Inject constructor(
                 } else {
                     loadUrlSubject.onNext(
                         Uri.parse(url)
-                            .addOrModifyQueryParameter("device_guid", deviceHelper.getDeviceId())
+                            .addOrModifyQueryParameter("device_guid", deviceHelper.deviceId)
                             .addOrModifyQueryParameter(
                                 "device_type_id",
-                                deviceHelper.getDeviceTypeId()
+                                deviceHelper.deviceTypeId
                             ).let { uri ->
-                                if (userManager.isLoggedIn) {
+                                if (userManager.isLoggedIn()) {
                                     // The token is added only for logged-in users. Both device
                                     // parameters are added in every case.
                                     uri.addOrModifyQueryParameter("token_key", it)
@@ -80,7 +80,7 @@ class ECShopFragmentViewModel @Inject constructor(
                     errorToastSubject.onNext(
                         it.message ?: application.getString(R.string.common_panic_buying_hot)
                     )
-                    closeFragmentSubject.onNext(RxNull)
+                    closeFragmentSubject.onNext(RxNull.INSTANCE)
                 } else {
                     errorToastSubject.onNext(
                         it.message ?: application.getString(R.string.common_loading_error)

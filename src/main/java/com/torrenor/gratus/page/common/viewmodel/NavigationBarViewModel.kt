@@ -180,7 +180,7 @@ constructor(private val apiManager: ApiManager,
 
         rightTextStringResId = rightStringResId
 
-        onNavigationBarViewModelChangedProcessor.onNext(RxNull)
+        onNavigationBarViewModelChangedProcessor.onNext(RxNull.INSTANCE)
     }
 
     fun setNavigationBar(@DrawableRes titleDrawableResId: Int) {
@@ -238,7 +238,7 @@ constructor(private val apiManager: ApiManager,
 
         rightTextStringResId = rightStringResId
 
-        onNavigationBarViewModelChangedProcessor.onNext(RxNull)
+        onNavigationBarViewModelChangedProcessor.onNext(RxNull.INSTANCE)
     }
 
     fun setVisibility(visibility: Int) {
@@ -248,9 +248,9 @@ constructor(private val apiManager: ApiManager,
     }
 
     fun updateAffiliateCartItemCount() {
-        affiliateCartItemCount = affiliateCartManager.itemCount
+        affiliateCartItemCount = affiliateCartManager.getItemCount()
 
-        onNavigationBarViewModelChangedProcessor.onNext(RxNull)
+        onNavigationBarViewModelChangedProcessor.onNext(RxNull.INSTANCE)
     }
 
     fun requestShoppingCartItemCount() {
@@ -269,7 +269,7 @@ constructor(private val apiManager: ApiManager,
                 else -> {
                     shoppingCartGuid = shoppingCartGuidManager.get()
                     itemPurchaseFlag = when {
-                        userManager.memberType == MemberType.STAFF -> ShoppingCartTypeId.PRODUCT.value
+                        userManager.getMemberType() == MemberType.STAFF -> ShoppingCartTypeId.PRODUCT.value
                         else -> ShoppingCartTypeId.COMBINED.value
                     }
                 }
@@ -284,11 +284,11 @@ constructor(private val apiManager: ApiManager,
             }.onSuccess {
                 productCartItemCount = it ?: 0
 
-                onNavigationBarViewModelChangedProcessor.onNext(RxNull)
+                onNavigationBarViewModelChangedProcessor.onNext(RxNull.INSTANCE)
             }.onFailure {
                 productCartItemCount = 0
 
-                onNavigationBarViewModelChangedProcessor.onNext(RxNull)
+                onNavigationBarViewModelChangedProcessor.onNext(RxNull.INSTANCE)
             }
         }
     }
@@ -310,11 +310,11 @@ constructor(private val apiManager: ApiManager,
             }.onSuccess {
                 inboxUnreadCount = it ?: 0
 
-                onNavigationBarViewModelChangedProcessor.onNext(RxNull)
+                onNavigationBarViewModelChangedProcessor.onNext(RxNull.INSTANCE)
             }.onFailure {
                 inboxUnreadCount = 0
 
-                onNavigationBarViewModelChangedProcessor.onNext(RxNull)
+                onNavigationBarViewModelChangedProcessor.onNext(RxNull.INSTANCE)
             }
         }
     }
@@ -329,7 +329,7 @@ constructor(private val apiManager: ApiManager,
     }
 
     fun onRightTextClick() {
-        rightTextClickSubject.onNext(RxNull)
+        rightTextClickSubject.onNext(RxNull.INSTANCE)
     }
 
     fun onSecondLeftButtonClick(view: View) {
@@ -346,35 +346,35 @@ constructor(private val apiManager: ApiManager,
 
         when (drawableResId) {
             R.drawable.close_fragment, R.drawable.btn_back, R.drawable.btn_back_black_custom, R.drawable.btn_back_custom, R.drawable.btn_back_white -> onBackPressed()
-            R.drawable.close, R.drawable.close_white -> finishSubject.onNext(RxNull)
+            R.drawable.close, R.drawable.close_white -> finishSubject.onNext(RxNull.INSTANCE)
             R.drawable.close_for_back, R.drawable.close_white_for_back -> onBackPressed()
-            R.drawable.gratus_ic_share, R.drawable.ic_share_new, R.drawable.ic_community_share -> actionShareClickRelay.accept(RxNull)
-            R.drawable.icn_camera -> changeToSkinSnapCameraFragmentSubject.onNext(RxNull)
+            R.drawable.gratus_ic_share, R.drawable.ic_share_new, R.drawable.ic_community_share -> actionShareClickRelay.accept(RxNull.INSTANCE)
+            R.drawable.icn_camera -> changeToSkinSnapCameraFragmentSubject.onNext(RxNull.INSTANCE)
             R.drawable.ic_search -> {
                 analyticsManager.logClickEvent(v, null, "header_menu", "header_menu", pageId, elementId, "search", null)
-                searchIconClicked.onNext(RxNull)
+                searchIconClicked.onNext(RxNull.INSTANCE)
             }
-            R.drawable.qr_code_white -> qrCodeIconClicked.onNext(RxNull)
+            R.drawable.qr_code_white -> qrCodeIconClicked.onNext(RxNull.INSTANCE)
             R.drawable.icn_location_white -> {
                 analyticsManager.logClickEvent(v, null, "header_menu", "header_menu", pageId, elementId, "region", null)
-                locationIconClicked.onNext(RxNull)
+                locationIconClicked.onNext(RxNull.INSTANCE)
             }
             R.drawable.ic_cart -> {
                 analyticsManager.logClickEvent(v, null, "header_menu", "header_menu", pageId, elementId, "shopping_cart", null)
-                changeToProductCartFragmentSubject.onNext(RxNull)
+                changeToProductCartFragmentSubject.onNext(RxNull.INSTANCE)
             }
             R.drawable.icn_affiliate_cart -> {
                 analyticsManager.logClickEvent(v, null, "header_menu", "header_menu", pageId, elementId, "affiliate_shopping_cart", null)
-                changeToAffiliateCartFragmentSubject.onNext(RxNull)
+                changeToAffiliateCartFragmentSubject.onNext(RxNull.INSTANCE)
             }
             R.drawable.icn_inbox_white -> {
                 analyticsManager.logClickEvent(v, null, "header_menu", "header_menu", pageId, elementId, "inbox", null)
-                changeToInboxFragmentSubject.onNext(RxNull)
+                changeToInboxFragmentSubject.onNext(RxNull.INSTANCE)
             }
-            R.drawable.icn_heart_white -> changeToWishListFragmentSubject.onNext(RxNull)
-            R.drawable.ic_report -> reportClickRelay.accept(RxNull)
-            R.drawable.ic_community_feedback -> actionFeedbackRelay.accept(RxNull)
-            R.drawable.inbody -> changeToInbodyFragmentSubject.onNext(RxNull)
+            R.drawable.icn_heart_white -> changeToWishListFragmentSubject.onNext(RxNull.INSTANCE)
+            R.drawable.ic_report -> reportClickRelay.accept(RxNull.INSTANCE)
+            R.drawable.ic_community_feedback -> actionFeedbackRelay.accept(RxNull.INSTANCE)
+            R.drawable.inbody -> changeToInbodyFragmentSubject.onNext(RxNull.INSTANCE)
         }
     }
 
@@ -388,9 +388,9 @@ constructor(private val apiManager: ApiManager,
         isHandlingBackPress = true
 
         if ((leftButtonDrawableResId != R.drawable.btn_back_custom) && (leftButtonDrawableResId != R.drawable.btn_back_black_custom)) {
-            if (fragmentFlowManager.currentStackCount == 0) {
+            if (fragmentFlowManager.getCurrentStackCount() == 0) {
                 if (ableToFinish) {
-                    finishSubject.onNext(RxNull)
+                    finishSubject.onNext(RxNull.INSTANCE)
                 } else {
                     fragmentFlowManager.replaceFragment(HomeFragment.newInstance())
                 }
@@ -398,7 +398,7 @@ constructor(private val apiManager: ApiManager,
                 fragmentFlowManager.popBackStackFragment()
             } else {
                 if (ableToFinish) {
-                    finishSubject.onNext(RxNull)
+                    finishSubject.onNext(RxNull.INSTANCE)
                 } else {
                     fragmentFlowManager.replaceFragment(HomeFragment.newInstance())
                 }
@@ -406,7 +406,7 @@ constructor(private val apiManager: ApiManager,
 
             isHandlingBackPress = false
         } else {
-            actionBackCustomClickRelay.accept(RxNull)
+            actionBackCustomClickRelay.accept(RxNull.INSTANCE)
             isHandlingBackPress = false
         }
     }

@@ -70,10 +70,10 @@ class SimplifyLoginViewModel @Inject constructor(
     }
     disposable += commonRepository
         .getAccessTokenForLogin(
-            grantType = 1,
-            mobPassword = encryptedPassword,
-            mobNo = phone,
-            mobNoCountryCode = countryCode)
+            loginType = 1,
+            password = encryptedPassword,
+            mobileNo = phone,
+            countryCode = countryCode)
         .filterApiError()
         .subscribeOn(Schedulers.io())
         .observeOn(AndroidSchedulers.mainThread())

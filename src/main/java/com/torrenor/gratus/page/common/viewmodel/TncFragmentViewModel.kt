@@ -43,7 +43,7 @@ class TncFragmentViewModel @Inject constructor(private val apiManager: ApiManage
 
     private object TermAndConditionListMapper : (GetTermAndConditionsForTermAndConditionResponseModel) -> Iterable<TermAndConditionResponseModel> {
         override fun invoke(model: GetTermAndConditionsForTermAndConditionResponseModel) =
-            model.termAndCondition
+            model.termAndCondition!!
     }
 
     private object TermAndConditionFormatter : (TermAndConditionResponseModel) -> String {

@@ -66,8 +66,8 @@ class WebFragmentViewModel @Inject constructor(
                     errorToastSubject.onNext(getApplication<Application>().getString(R.string.common_loading_error))
                 } else {
                     var modifiedUrl = Uri.parse(url)
-                        .addOrModifyQueryParameter("device_guid", deviceHelper.getDeviceId())
-                        .addOrModifyQueryParameter("device_type_id", deviceHelper.getDeviceTypeId())
+                        .addOrModifyQueryParameter("device_guid", deviceHelper.deviceId)
+                        .addOrModifyQueryParameter("device_type_id", deviceHelper.deviceTypeId)
 
                     if (userManager.isLoggedIn()) {
                         modifiedUrl = modifiedUrl.addOrModifyQueryParameter("token_key", it)

@@ -38,6 +38,9 @@ open class CustomWebViewClient(
 ) : WebViewClient(), Serializable {
 
     var onLinkClicked = { _: String -> }
+        private set
+
+    fun setOnLinkClicked(listener: (String) -> Unit) { onLinkClicked = listener }
 
     override fun shouldOverrideUrlLoading(view: WebView, url: String): Boolean {
         onLinkClicked.invoke(url)
@@ -60,7 +63,7 @@ open class CustomWebViewClient(
         } else if (url.startsWith("mailto:")) {
             IntentUtils.sendEmail(fragment.activity, url.replace("mailto:".toRegex(), ""))
             return true
-        } else if (url.startsWith("gratus") || url.startsWith("/") || url.isLocalhost()) {
+        } else if (url.startsWith("gratus") || url.startsWith("/") || url.isLocalhost) {
             val deeplink = url.replace("http://localhost", "").replace("https://localhost", "")
             val deepLinkModel = DeepLinkModel(url,
                 memberReferralCodeManager,

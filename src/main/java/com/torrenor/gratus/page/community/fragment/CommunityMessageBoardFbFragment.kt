@@ -72,13 +72,13 @@ class CommunityMessageBoardFbFragment : BaseFragment() {
         // handlers read binding when they run, so they write to the view from the latest
         // onCreateView.
         disposables = CompositeDisposable().apply {
-            addAll(viewModel.isLoadingSubject()
+            addAll(viewModel.isLoadingSubject
                 .subscribe(::setIsLoading),
-                viewModel.getRetryViewVisibilitySubject()
+                viewModel.retryViewVisibilitySubject
                     .subscribe(::setRetryViewVisibility),
-                viewModel.getSetItemListSubject()
+                viewModel.setItemListSubject
                     .subscribe(::showComments),
-                viewModel.getSetNoRecordSubject()
+                viewModel.setNoRecordSubject
                     .subscribe(::setNoRecordVisibility)
             )
         }

@@ -84,7 +84,7 @@ class CommunityMessageBoardTabFragment : BaseFragment() {
 
         // In the CN region only the message board tab is added, so the tab bar is hidden because
         // it would show a single tab.
-        if (!regionManager.isCN) {
+        if (!regionManager.isCN()) {
             communityMessageBoardTabViewPagerAdapter.addFragment(getString(R.string.community_facebook_comment), fbMessageBoardFragment)
         } else {
             binding.tlTabBar.visibility = View.GONE

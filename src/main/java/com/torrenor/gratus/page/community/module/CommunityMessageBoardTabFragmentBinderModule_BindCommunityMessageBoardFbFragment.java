@@ -6,6 +6,9 @@ import com.torrenor.gratus.page.community.fragment.CommunityMessageBoardFbFragme
 import dagger.Module;
 import dagger.Subcomponent;
 import dagger.android.AndroidInjector;
+import dagger.Binds;
+import dagger.multibindings.ClassKey;
+import dagger.multibindings.IntoMap;
 
 /**
  * Declares the subcomponent that injects a CommunityMessageBoardFbFragment. One subcomponent is
@@ -16,6 +19,12 @@ import dagger.android.AndroidInjector;
 public abstract class CommunityMessageBoardTabFragmentBinderModule_BindCommunityMessageBoardFbFragment
 {
   private CommunityMessageBoardTabFragmentBinderModule_BindCommunityMessageBoardFbFragment() {}
+
+  @Binds
+  @IntoMap
+  @ClassKey(CommunityMessageBoardFbFragment.class)
+  abstract AndroidInjector.Factory<?> bindAndroidInjectorFactory(
+      CommunityMessageBoardFbFragmentSubcomponent.Factory builder);
   
   @Subcomponent(modules={CommunityMessageBoardFbFragmentModule.class})
   @SubFragmentScope

@@ -6,6 +6,9 @@ import com.torrenor.gratus.page.community.fragment.CommunityMessageBoardFragment
 import dagger.Module;
 import dagger.Subcomponent;
 import dagger.android.AndroidInjector;
+import dagger.Binds;
+import dagger.multibindings.ClassKey;
+import dagger.multibindings.IntoMap;
 
 /**
  * Declares the subcomponent that injects a CommunityMessageBoardFragment, with its own
@@ -16,6 +19,12 @@ import dagger.android.AndroidInjector;
 public abstract class CommunityMessageBoardTabFragmentBinderModule_BindCommunityMessageBoardFragment
 {
   private CommunityMessageBoardTabFragmentBinderModule_BindCommunityMessageBoardFragment() {}
+
+  @Binds
+  @IntoMap
+  @ClassKey(CommunityMessageBoardFragment.class)
+  abstract AndroidInjector.Factory<?> bindAndroidInjectorFactory(
+      CommunityMessageBoardFragmentSubcomponent.Factory builder);
   
   @Subcomponent(modules={CommunityMessageBoardFragmentModule.class})
   @SubFragmentScope

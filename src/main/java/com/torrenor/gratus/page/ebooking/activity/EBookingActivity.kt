@@ -186,48 +186,48 @@ class EBookingActivity : BaseActivity() {
 
     private fun updateNavigationBar() {
         // A resource id of 0 means no drawable, and the view is hidden.
-        binding.navigationBarView.binding.ivTitle.visibility = if (navigationBarViewModel.getTitleDrawableResId() != 0) {
+        binding.navigationBarView.binding.ivTitle.visibility = if (navigationBarViewModel.titleDrawableResId != 0) {
             View.VISIBLE
         } else {
             View.GONE
         }
 
-        binding.navigationBarView.binding.tvTitle.visibility = if (!TextUtils.isEmpty(navigationBarViewModel.getTitle())) {
+        binding.navigationBarView.binding.tvTitle.visibility = if (!TextUtils.isEmpty(navigationBarViewModel.title)) {
             View.VISIBLE
         } else {
             View.GONE
         }
 
-        binding.navigationBarView.binding.ivLeft.visibility = if (navigationBarViewModel.getLeftButtonDrawableResId() != 0) {
+        binding.navigationBarView.binding.ivLeft.visibility = if (navigationBarViewModel.leftButtonDrawableResId != 0) {
             View.VISIBLE
         } else {
             View.GONE
         }
 
-        binding.navigationBarView.binding.ivRight.visibility = when (navigationBarViewModel.getRightButtonDrawableResId() != 0) {
+        binding.navigationBarView.binding.ivRight.visibility = when (navigationBarViewModel.rightButtonDrawableResId != 0) {
             true -> View.VISIBLE
             else -> View.GONE
         }
 
         // Dark assets are swapped for their white variants to stand out on the background set in
         // onCreate.
-        if (navigationBarViewModel.getTitleDrawableResId() == R.drawable.app_logo) {
+        if (navigationBarViewModel.titleDrawableResId == R.drawable.app_logo) {
             binding.navigationBarView.binding.ivTitle.setImageResource(R.drawable.app_logo_white)
         } else {
-            binding.navigationBarView.binding.ivTitle.setImageResource(navigationBarViewModel.getTitleDrawableResId())
+            binding.navigationBarView.binding.ivTitle.setImageResource(navigationBarViewModel.titleDrawableResId)
         }
-        binding.navigationBarView.binding.tvTitle.text = navigationBarViewModel.getTitle()
+        binding.navigationBarView.binding.tvTitle.text = navigationBarViewModel.title
 
-        if (navigationBarViewModel.getLeftButtonDrawableResId() == R.drawable.btn_back) {
+        if (navigationBarViewModel.leftButtonDrawableResId == R.drawable.btn_back) {
             binding.navigationBarView.binding.ivLeft.setImageResource(R.drawable.btn_back_white)
         } else {
-            binding.navigationBarView.binding.ivLeft.setImageResource(navigationBarViewModel.getLeftButtonDrawableResId())
+            binding.navigationBarView.binding.ivLeft.setImageResource(navigationBarViewModel.leftButtonDrawableResId)
         }
 
-        if (navigationBarViewModel.getRightButtonDrawableResId() == R.drawable.close) {
+        if (navigationBarViewModel.rightButtonDrawableResId == R.drawable.close) {
             binding.navigationBarView.binding.ivRight.setImageResource(R.drawable.close_white)
         } else {
-            binding.navigationBarView.binding.ivRight.setImageResource(navigationBarViewModel.getRightButtonDrawableResId())
+            binding.navigationBarView.binding.ivRight.setImageResource(navigationBarViewModel.rightButtonDrawableResId)
         }
     }
 

@@ -46,7 +46,7 @@ class EBookingFragment : BaseFragment() {
     private lateinit var disposables: CompositeDisposable
 
     override fun onCreate(savedInstanceState: Bundle?) {
-        screen = "Treatment Zone Book Select Treatment And Shop"
+        setScreen("Treatment Zone Book Select Treatment And Shop")
 
         super.onCreate(savedInstanceState)
 
@@ -399,9 +399,9 @@ class EBookingFragment : BaseFragment() {
         fragmentManager?.let {
             CommonDialogFragment.newInstance(
                     title = getString(R.string.ebooking_earliest_date_error_title),
-                    content = error,
+                    message = error,
                     cancelBtnText = getString(R.string.common_button_close),
-                    dismiss = true
+                    isShowCloseIcon = true
             ).apply {
                 isCancelable = true
             }.show(it, "e_booking_no_earliest_dialog")

@@ -41,15 +41,15 @@ class EBookingPaidTrialFragment : BaseFragment() {
     private lateinit var disposables: CompositeDisposable
 
     override fun onCreate(savedInstanceState: Bundle?) {
-        screen = "Treatment Cart Select Location"
+        setScreen("Treatment Cart Select Location")
         super.onCreate(savedInstanceState)
         // Subscribed in onCreate and disposed in onDestroy, so these subscriptions outlive any
         // single view and span view recreation.
         disposables = CompositeDisposable().apply {
             addAll(
                 viewModel.isLoadingSubject.subscribe(::setIsLoading),
-                viewModel.getRetryViewVisibilitySubject().subscribe(::setRetryViewVisibility),
-                viewModel.getLocationsSubject().subscribe { showLocations(it) }
+                viewModel.retryViewVisibilitySubject.subscribe(::setRetryViewVisibility),
+                viewModel.locationsSubject.subscribe { showLocations(it) }
             )
         }
     }

@@ -58,7 +58,7 @@ class EBookingRebookSummaryFragment : BaseFragment() {
      * still handled while the view is torn down.
      */
     override fun onCreate(savedInstanceState: Bundle?) {
-        screen = "Treatment Zone Rebook Summary"
+        setScreen("Treatment Zone Rebook Summary")
         super.onCreate(savedInstanceState)
 
         // Init disposables

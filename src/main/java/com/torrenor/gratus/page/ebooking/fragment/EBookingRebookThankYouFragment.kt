@@ -127,10 +127,10 @@ class EBookingRebookThankYouFragment : BaseFragment() {
     @SuppressLint("SetTextI18n")
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        analyticsManager.logViewEnterEvent(contentItems = "treatment_history_booking_thankyou",
-            pageKey = "treatment_booking",
+        analyticsManager.logViewEnterEvent(screenNameKey = "treatment_history_booking_thankyou",
+            module = "treatment_booking",
             appPageId = 15102,
-            pageTypeKey = "page")
+            action = "page")
         viewModel.getAppPageSectionsForAppPage()
         binding.googleMapView.onCreate(savedInstanceState)
         viewModel.onViewCreated()

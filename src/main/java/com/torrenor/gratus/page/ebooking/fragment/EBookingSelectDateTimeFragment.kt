@@ -68,7 +68,7 @@ class EBookingSelectDateTimeFragment : BaseFragment() {
         // teardown and a new onCreateView still uses the previous binding.
         disposables = CompositeDisposable()
         disposables.addAll(
-                viewModel.isBlockingLoadingSubject().subscribe { setIsBlockingView(it) },
+                viewModel.isBlockingLoadingSubject.subscribe { setIsBlockingView(it) },
                 viewModel.showErrorMessageSubject.subscribe { showToast(it) },
                 viewModel.showErrorMessageByResourceIdSubject.subscribe { showToast(it) },
                 viewModel.fullDaysSubject.subscribe { setFullDays(it) },
@@ -95,10 +95,10 @@ class EBookingSelectDateTimeFragment : BaseFragment() {
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
 
-        analyticsManager.logViewEnterEvent(null, null, "treatment_history_booking_timeslot", "treatment_booking", 15103, pageType = "page")
+        analyticsManager.logViewEnterEvent(null, null, "treatment_history_booking_timeslot", "treatment_booking", 15103, action = "page")
 
         // Guest bookings use the payment-flow step titles, with the third step (index 2) active.
-        if (eBookingParams.isGuestBooking) {
+        if (eBookingParams.isGuestBooking()) {
             binding.threeStepsView.setText(0, R.string.treatment_cart_payment_step1_title)
             binding.threeStepsView.setText(1, R.string.treatment_cart_payment_step2_title)
             binding.threeStepsView.setText(2, R.string.treatment_cart_payment_step3_title)

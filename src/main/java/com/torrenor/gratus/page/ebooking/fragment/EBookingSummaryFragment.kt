@@ -83,14 +83,14 @@ class EBookingSummaryFragment : BaseFragment() {
 
         // Set before super.onCreate so the screen name is already in place while the base class
         // runs.
-        screen = "Treatment Zone Book Summary"
+        setScreen("Treatment Zone Book Summary")
         super.onCreate(savedInstanceState)
 
         // Subscribed in onCreate and disposed in onDestroy, so these streams stay active across
         // view recreation.
         disposables = CompositeDisposable().apply {
             addAll(
-                viewModel.isBlockingLoadingSubject()
+                viewModel.isBlockingLoadingSubject
                     .subscribe { setIsBlockingView(it) },
                 viewModel.showErrorMessageSubject
                     .subscribe { showToast(it) },
@@ -152,12 +152,12 @@ class EBookingSummaryFragment : BaseFragment() {
             .doOnNext {
                 // Log analytics
                 analyticsManager.logClickEvent(
-                    screenName = "treatment_history_booking_timeslot",
-                    screenType = "treatment_booking",
-                    screenId = 15103,
-                    actionId = 15328,
-                    actionName = "confirm_booking_summary",
-                    trackingObject = eBookingParams.selectedTime?.trackingObject
+                    screenNameKey = "treatment_history_booking_timeslot",
+                    module = "treatment_booking",
+                    appPageId = 15103,
+                    appPageSectionId = 15328,
+                    action = "confirm_booking_summary",
+                    trackingJson = eBookingParams.selectedTime?.trackingObject
                 )
             }
             .subscribe {

@@ -157,10 +157,10 @@ class EBookingThankYouFragment : BaseFragment() {
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         analyticsManager.logViewEnterEvent(
-            pageName = "treatment_history_booking_thankyou",
-            prevPageName = "treatment_booking",
+            screenNameKey = "treatment_history_booking_thankyou",
+            module = "treatment_booking",
             appPageId = 15102,
-            pageType = "page"
+            action = "page"
         )
 
         viewModel.getAppPageSectionsForAppPage()
@@ -237,12 +237,12 @@ class EBookingThankYouFragment : BaseFragment() {
 
     private fun onAddToCalendarClicked(view: View) {
         analyticsManager.logClickEvent(
-            pageName = "treatment_history_booking_thankyou",
-            prevPageName = "treatment_booking",
+            screenNameKey = "treatment_history_booking_thankyou",
+            module = "treatment_booking",
             appPageId = 15102,
             appPageSectionId = 15326,
-            eventName = "thank_you_add_to_calendar",
-            trackingObject = eBookingParams.saveMemberTreatmentForBookingV3
+            action = "thank_you_add_to_calendar",
+            trackingJson = eBookingParams.saveMemberTreatmentForBookingV3
                 ?.location?.trackingObject
         )
         // The calendar entry takes the displayed text, so several treatments arrive

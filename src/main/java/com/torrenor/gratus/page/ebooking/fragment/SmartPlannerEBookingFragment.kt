@@ -87,7 +87,7 @@ class SmartPlannerEBookingFragment : BaseFragment() {
         (ViewModelProvider(this, viewModelFactory).get(SmartPlannerEBookingViewModel::class.java)).run {
             getAppPageSectionsForAppPage()
             requestShops(eBookingParams)
-            this@SmartPlannerEBookingFragment.observe(isLoading(), ::setLoadingView)
+            this@SmartPlannerEBookingFragment.observe(isLoading, ::setLoadingView)
             this@SmartPlannerEBookingFragment.observe(loadSuccess, ::setRetryView)
             // Each consultant emission overwrites selectedConsultant, so the latest value is what
             // stays in eBookingParams.

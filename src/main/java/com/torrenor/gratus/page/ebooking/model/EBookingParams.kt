@@ -26,7 +26,7 @@ data class EBookingParams(
 
     var brands: List<BrandResponseModel> = ArrayList(),
     var selectedBrand: BrandResponseModel? = null,
-    var selectedTreatments: List<TreatmentResponseModel> = ArrayList(),
+    var selectedTreatments: MutableList<TreatmentResponseModel> = ArrayList(),
 
     var selectedConsultant: MemberConsultantsResponseModel? = null,
     var selectedShop: ShopListResponseModel? = null,

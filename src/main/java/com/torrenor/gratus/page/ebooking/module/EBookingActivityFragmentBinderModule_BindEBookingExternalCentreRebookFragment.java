@@ -6,6 +6,9 @@ import com.torrenor.gratus.ui.ebookingexternalcentrerebook.EBookingExternalCentr
 
 import dagger.Subcomponent;
 import dagger.android.AndroidInjector;
+import dagger.Binds;
+import dagger.multibindings.ClassKey;
+import dagger.multibindings.IntoMap;
 
 /**
  * Listing the subcomponent here makes it a child of whichever component installs this module.
@@ -15,6 +18,12 @@ public abstract class EBookingActivityFragmentBinderModule_BindEBookingExternalC
 
     private EBookingActivityFragmentBinderModule_BindEBookingExternalCentreRebookFragment() {
     }
+
+  @Binds
+  @IntoMap
+  @ClassKey(EBookingExternalCentreRebookFragment.class)
+  abstract AndroidInjector.Factory<?> bindAndroidInjectorFactory(
+      EBookingExternalCentreRebookFragmentSubcomponent.Factory builder);
 
     /**
      * Only this binder installs a module, EBookingExternalCentreRebookModule, whose bindings are

@@ -5,6 +5,9 @@ import com.torrenor.gratus.page.ebooking.fragment.EBookingPaidTrialFragment;
 
 import dagger.Subcomponent;
 import dagger.android.AndroidInjector;
+import dagger.Binds;
+import dagger.multibindings.ClassKey;
+import dagger.multibindings.IntoMap;
 
 @dagger.Module(subcomponents = EBookingActivityFragmentBinderModule_BindEBookingPaidTrialFragment.EBookingPaidTrialFragmentSubcomponent.class)
 public abstract class EBookingActivityFragmentBinderModule_BindEBookingPaidTrialFragment {
@@ -12,6 +15,12 @@ public abstract class EBookingActivityFragmentBinderModule_BindEBookingPaidTrial
      * Never instantiated; the class only carries the subcomponent declaration.
      */
     private EBookingActivityFragmentBinderModule_BindEBookingPaidTrialFragment() {}
+
+  @Binds
+  @IntoMap
+  @ClassKey(EBookingPaidTrialFragment.class)
+  abstract AndroidInjector.Factory<?> bindAndroidInjectorFactory(
+      EBookingPaidTrialFragmentSubcomponent.Factory builder);
 
     @Subcomponent
     @FragmentScope

@@ -5,6 +5,9 @@ import com.torrenor.gratus.page.ebooking.fragment.EBookingRebookSummaryFragment;
 
 import dagger.Subcomponent;
 import dagger.android.AndroidInjector;
+import dagger.Binds;
+import dagger.multibindings.ClassKey;
+import dagger.multibindings.IntoMap;
 
 @dagger.Module(subcomponents = EBookingActivityFragmentBinderModule_BindEBookingRebookSummaryFragment.EBookingRebookSummaryFragmentSubcomponent.class)
 public abstract class EBookingActivityFragmentBinderModule_BindEBookingRebookSummaryFragment {
@@ -12,6 +15,12 @@ public abstract class EBookingActivityFragmentBinderModule_BindEBookingRebookSum
      * Private: this module is never instantiated.
      */
     private EBookingActivityFragmentBinderModule_BindEBookingRebookSummaryFragment() {}
+
+  @Binds
+  @IntoMap
+  @ClassKey(EBookingRebookSummaryFragment.class)
+  abstract AndroidInjector.Factory<?> bindAndroidInjectorFactory(
+      EBookingRebookSummaryFragmentSubcomponent.Factory builder);
 
     /**
      * Scoped objects created for one EBookingRebookSummaryFragment are not shared with any other

@@ -5,10 +5,19 @@ import com.torrenor.gratus.page.ebooking.fragment.EBookingRebookThankYouFragment
 
 import dagger.Subcomponent;
 import dagger.android.AndroidInjector;
+import dagger.Binds;
+import dagger.multibindings.ClassKey;
+import dagger.multibindings.IntoMap;
 
 @dagger.Module(subcomponents = EBookingActivityFragmentBinderModule_BindEBookingRebookThankYouFragment.EBookingRebookThankYouFragmentSubcomponent.class)
 public abstract class EBookingActivityFragmentBinderModule_BindEBookingRebookThankYouFragment {
     private EBookingActivityFragmentBinderModule_BindEBookingRebookThankYouFragment() {}
+
+  @Binds
+  @IntoMap
+  @ClassKey(EBookingRebookThankYouFragment.class)
+  abstract AndroidInjector.Factory<?> bindAndroidInjectorFactory(
+      EBookingRebookThankYouFragmentSubcomponent.Factory builder);
 
     /**
      * No modules, so EBookingRebookThankYouFragment draws every dependency from the enclosing

@@ -5,6 +5,9 @@ import com.torrenor.gratus.page.ebooking.fragment.EBookingSelectDateTimeFragment
 
 import dagger.Subcomponent;
 import dagger.android.AndroidInjector;
+import dagger.Binds;
+import dagger.multibindings.ClassKey;
+import dagger.multibindings.IntoMap;
 
 @dagger.Module(subcomponents = EBookingActivityFragmentBinderModule_BindEBookingSelectDateTimeFragment.EBookingSelectDateTimeFragmentSubcomponent.class)
 public abstract class EBookingActivityFragmentBinderModule_BindEBookingSelectDateTimeFragment {
@@ -12,6 +15,12 @@ public abstract class EBookingActivityFragmentBinderModule_BindEBookingSelectDat
      * Holder only; not meant to be instantiated.
      */
     private EBookingActivityFragmentBinderModule_BindEBookingSelectDateTimeFragment() {}
+
+  @Binds
+  @IntoMap
+  @ClassKey(EBookingSelectDateTimeFragment.class)
+  abstract AndroidInjector.Factory<?> bindAndroidInjectorFactory(
+      EBookingSelectDateTimeFragmentSubcomponent.Factory builder);
 
     @Subcomponent
     @FragmentScope

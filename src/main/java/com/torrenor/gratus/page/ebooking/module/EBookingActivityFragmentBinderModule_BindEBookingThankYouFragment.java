@@ -5,6 +5,9 @@ import com.torrenor.gratus.page.ebooking.fragment.EBookingThankYouFragment;
 
 import dagger.Subcomponent;
 import dagger.android.AndroidInjector;
+import dagger.Binds;
+import dagger.multibindings.ClassKey;
+import dagger.multibindings.IntoMap;
 
 @dagger.Module(subcomponents = EBookingActivityFragmentBinderModule_BindEBookingThankYouFragment.EBookingThankYouFragmentSubcomponent.class)
 public abstract class EBookingActivityFragmentBinderModule_BindEBookingThankYouFragment {
@@ -12,6 +15,12 @@ public abstract class EBookingActivityFragmentBinderModule_BindEBookingThankYouF
      * Private so the module holder is never instantiated.
      */
     private EBookingActivityFragmentBinderModule_BindEBookingThankYouFragment() {}
+
+  @Binds
+  @IntoMap
+  @ClassKey(EBookingThankYouFragment.class)
+  abstract AndroidInjector.Factory<?> bindAndroidInjectorFactory(
+      EBookingThankYouFragmentSubcomponent.Factory builder);
 
     @Subcomponent
     @FragmentScope

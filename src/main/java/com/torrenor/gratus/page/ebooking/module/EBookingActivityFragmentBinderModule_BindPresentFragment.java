@@ -5,10 +5,19 @@ import com.torrenor.gratus.ui.present.PresentFragment;
 
 import dagger.Subcomponent;
 import dagger.android.AndroidInjector;
+import dagger.Binds;
+import dagger.multibindings.ClassKey;
+import dagger.multibindings.IntoMap;
 
 @dagger.Module(subcomponents = EBookingActivityFragmentBinderModule_BindPresentFragment.PresentFragmentSubcomponent.class)
 public abstract class EBookingActivityFragmentBinderModule_BindPresentFragment {
     private EBookingActivityFragmentBinderModule_BindPresentFragment() {}
+
+  @Binds
+  @IntoMap
+  @ClassKey(PresentFragment.class)
+  abstract AndroidInjector.Factory<?> bindAndroidInjectorFactory(
+      PresentFragmentSubcomponent.Factory builder);
 
     /**
      * No modules, so PresentFragment receives only bindings reachable from the parent component.

@@ -5,6 +5,9 @@ import com.torrenor.gratus.page.ebooking.fragment.SmartPlannerEBookingFragment;
 
 import dagger.Subcomponent;
 import dagger.android.AndroidInjector;
+import dagger.Binds;
+import dagger.multibindings.ClassKey;
+import dagger.multibindings.IntoMap;
 
 @dagger.Module(subcomponents = EBookingActivityFragmentBinderModule_BindSmartPlannerEBookingFragment.SmartPlannerEBookingFragmentSubcomponent.class)
 public abstract class EBookingActivityFragmentBinderModule_BindSmartPlannerEBookingFragment {
@@ -12,6 +15,12 @@ public abstract class EBookingActivityFragmentBinderModule_BindSmartPlannerEBook
      * Module holder only; never instantiated.
      */
     private EBookingActivityFragmentBinderModule_BindSmartPlannerEBookingFragment() {}
+
+  @Binds
+  @IntoMap
+  @ClassKey(SmartPlannerEBookingFragment.class)
+  abstract AndroidInjector.Factory<?> bindAndroidInjectorFactory(
+      SmartPlannerEBookingFragmentSubcomponent.Factory builder);
 
     /**
      * Each SmartPlannerEBookingFragment instance gets a fresh subcomponent, so fragment-scoped

@@ -5,10 +5,19 @@ import com.torrenor.gratus.page.smartplanner.fragment.SmartPlannerLandingFragmen
 
 import dagger.Subcomponent;
 import dagger.android.AndroidInjector;
+import dagger.Binds;
+import dagger.multibindings.ClassKey;
+import dagger.multibindings.IntoMap;
 
 @dagger.Module(subcomponents = EBookingActivityFragmentBinderModule_BindSmartPlannerLandingFragment.SmartPlannerLandingFragmentSubcomponent.class)
 public abstract class EBookingActivityFragmentBinderModule_BindSmartPlannerLandingFragment {
     private EBookingActivityFragmentBinderModule_BindSmartPlannerLandingFragment() {}
+
+  @Binds
+  @IntoMap
+  @ClassKey(SmartPlannerLandingFragment.class)
+  abstract AndroidInjector.Factory<?> bindAndroidInjectorFactory(
+      SmartPlannerLandingFragmentSubcomponent.Factory builder);
 
     /**
      * SmartPlannerLandingFragment belongs to the smartplanner package; this subcomponent lets it

@@ -5,6 +5,9 @@ import com.torrenor.gratus.page.payment.fragment.TreatmentCartMemberRegistration
 
 import dagger.Subcomponent;
 import dagger.android.AndroidInjector;
+import dagger.Binds;
+import dagger.multibindings.ClassKey;
+import dagger.multibindings.IntoMap;
 
 @dagger.Module(subcomponents = EBookingActivityFragmentBinderModule_BindTreatmentCartMemberRegistrationFragment.TreatmentCartMemberRegistrationFragmentSubcomponent.class)
 public abstract class EBookingActivityFragmentBinderModule_BindTreatmentCartMemberRegistrationFragment {
@@ -12,6 +15,12 @@ public abstract class EBookingActivityFragmentBinderModule_BindTreatmentCartMemb
      * Never instantiated.
      */
     private EBookingActivityFragmentBinderModule_BindTreatmentCartMemberRegistrationFragment() {}
+
+  @Binds
+  @IntoMap
+  @ClassKey(TreatmentCartMemberRegistrationFragment.class)
+  abstract AndroidInjector.Factory<?> bindAndroidInjectorFactory(
+      TreatmentCartMemberRegistrationFragmentSubcomponent.Factory builder);
 
     /**
      * TreatmentCartMemberRegistrationFragment comes from the payment package; with no modules

@@ -138,7 +138,7 @@ class EBookingRebookFragmentViewModel @Inject constructor(
                     .doOnSubscribe { isLoadingSubject.onNext(true) }
                     .doOnTerminate { isLoadingSubject.onNext(false) }
                     .subscribe({
-                        cancelSuccessSubject.onNext(RxNull)
+                        cancelSuccessSubject.onNext(RxNull.INSTANCE)
                     }, {
                         showErrorMessageSubject.onNext(apiExceptionHelper.getErrorMessage(it))
                     })
@@ -187,7 +187,7 @@ class EBookingRebookFragmentViewModel @Inject constructor(
                     "Treatment Zone",
                     "rebook_confirm_rebook")
             eBookingParams.selectedTime = selectedTimeslots?.get(timePosition)
-            changeToEBookingRebookSummaryFragmentSubject.onNext(RxNull)
+            changeToEBookingRebookSummaryFragmentSubject.onNext(RxNull.INSTANCE)
         } else
             showErrorMessageByResourceIdSubject.onNext(R.string.treatment_please_choose_datetime)
     }
@@ -246,10 +246,10 @@ class EBookingRebookFragmentViewModel @Inject constructor(
         }?.toMutableList()
 
         val requestModel = GetTreatmentTimeSlotsForTreatmentZoneV3RequestModel(
-                dateMax = formattedDateMax,
-                dateMin = formattedDateMin,
+                expectedDtTrFinish = formattedDateMax,
+                expectedDtTrStart = formattedDateMin,
                 itemTypesTr = itemTypesTrs,
-                pickedupLocationId = pickedupLocationId,
+                locationId = pickedupLocationId,
                 bookings = bookings,
                 brandId = brandId,
                 workOrderGuid = eBookingParams.workOrderGuid

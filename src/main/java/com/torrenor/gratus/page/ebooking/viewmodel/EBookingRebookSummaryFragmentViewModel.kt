@@ -76,7 +76,7 @@ class EBookingRebookSummaryFragmentViewModel @Inject constructor(
                     // A missing tnc still opens the dialog, with an empty string.
                     showConflictTncDialogSubject.onNext(it.optionalTrConflict?.tnc ?: "")
                 } else {
-                    changeToEBookingThankYouFragmentSubject.onNext(RxNull)
+                    changeToEBookingThankYouFragmentSubject.onNext(RxNull.INSTANCE)
                 }
             }, {
                 showErrorMessageSubject.onNext(apiExceptionHelperV2.getErrorMessage(it))

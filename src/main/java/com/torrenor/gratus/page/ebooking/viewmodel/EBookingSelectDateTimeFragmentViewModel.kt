@@ -132,7 +132,7 @@ class EBookingSelectDateTimeFragmentViewModel @Inject constructor(
         params.selectedTime = selectedTimeslots?.get(timePosition)
         params.name = name
 
-        changeToEBookingSummaryFragmentSubject.onNext(RxNull)
+        changeToEBookingSummaryFragmentSubject.onNext(RxNull.INSTANCE)
     }
 
     fun onViewCreated() {

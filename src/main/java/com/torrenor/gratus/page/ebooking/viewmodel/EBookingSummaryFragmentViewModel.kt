@@ -44,7 +44,7 @@ class EBookingSummaryFragmentViewModel @Inject constructor(
     }
 
     fun proceed(isReadTrConflictTnc: Boolean) {
-        if (bookingParams.isGuestBooking) {
+        if (bookingParams.isGuestBooking()) {
             submitGuestBooking(isReadTrConflictTnc)
         } else {
             submitMemberBooking(isReadTrConflictTnc)
@@ -143,7 +143,7 @@ class EBookingSummaryFragmentViewModel @Inject constructor(
                             showConflictTncDialogSubject.onNext(it.optionalTrConflict?.tnc ?: "")
                         } else {
                             changeToEBookingThankYouFragmentSubject.onNext(
-                                RxNull
+                                RxNull.INSTANCE
                             )
                         }
                     },
@@ -195,7 +195,7 @@ class EBookingSummaryFragmentViewModel @Inject constructor(
                             accountPocketDtlId = trResponse.accountPocketDtlId,
                             accountPocketId = trResponse.accountPocketId,
                             itemTypeIdTr = trResponse.itemTypeIdTr,
-                            seq = count,
+                            seqNo = count,
                             systemId = trResponse.systemId
                         )
                     )
@@ -219,7 +219,7 @@ class EBookingSummaryFragmentViewModel @Inject constructor(
                     if (it.optionalTrConflict?.isDisplayTrConflictTnc == true) {
                         showConflictTncDialogSubject.onNext(it.optionalTrConflict?.tnc ?: "")
                     } else {
-                        changeToEBookingThankYouFragmentSubject.onNext(RxNull)
+                        changeToEBookingThankYouFragmentSubject.onNext(RxNull.INSTANCE)
                     }
                 },
                 {

@@ -62,8 +62,8 @@ class EBookingThankYouFragmentViewModel @Inject constructor(
                     val endDateString =
                         eBookingParams.selectedTime?.bookingDate + " " + eBookingParams.selectedTime?.bookingFinishTime
 
-                    val startCal = toDate(startDateString)
-                    val endCal = toDate(endDateString)
+                    val startCal = startDateString.toDate()
+                    val endCal = endDateString.toDate()
 
                     // If either date fails to parse, nothing is emitted, so no dialog appears at
                     // all.
@@ -119,7 +119,7 @@ class EBookingThankYouFragmentViewModel @Inject constructor(
         disposables += apiManager
             .getAppPageSectionsForAppPage(
                 GetAppPageSectionsForAppPageRequestModel(
-                    appPageDtlId = 15102
+                    appPageId = 15102
                 )
             )
             .subscribe({}, {})

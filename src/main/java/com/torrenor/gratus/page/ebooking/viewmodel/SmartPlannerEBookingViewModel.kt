@@ -70,7 +70,7 @@ class SmartPlannerEBookingViewModel @Inject constructor(
 
         apiManager.getTreatmentsForTreatmentShopV3(
             GetTreatmentsForTreatmentShopV3RequestModel(
-                brandIdBc = eBookingParams.selectedTreatments.firstOrNull()?.brandId,
+                brandId = eBookingParams.selectedTreatments.firstOrNull()?.brandId,
                 brandIdTr = eBookingParams.selectedTreatments.firstOrNull()?.brandIdTr,
                 itemTypesTr = itemTypesTr
             )

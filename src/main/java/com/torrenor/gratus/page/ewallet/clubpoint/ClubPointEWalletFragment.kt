@@ -56,7 +56,7 @@ class ClubPointEWalletFragment : BaseFragment() {
      * tracker, so the view model must not be touched before injection.
      */
     private val viewModel: ClubPointEWalletViewModel by viewModels {
-        viewModelFactory.create(fragmentTracker.getTrackingProperties())
+        viewModelFactory.create(fragmentTracker.trackingProperties)
     }
 
     private val composeActionViewModel: ComposeActionViewModel by viewModels(
@@ -125,11 +125,11 @@ class ClubPointEWalletFragment : BaseFragment() {
         // screen impression
         fragmentTracker.trackViewEnter(
             SectionTrackedSubject(
-                trackingField = "section",
-                section = null,
-                sectionName = "E_WALLET_CLUB_POINT",
-                nameRefId = 17484,
-                trackingProperties = fragmentTracker.getTrackingProperties().spawn()
+                impressionAction = "section",
+                impressionTrackingObject = null,
+                sectionDescription = "E_WALLET_CLUB_POINT",
+                appPageSectionId = 17484,
+                trackingProperties = fragmentTracker.trackingProperties.spawn()
             ),
             false
         )
@@ -179,21 +179,21 @@ class ClubPointEWalletFragment : BaseFragment() {
 
         // Both view models drive the same progress bar, so whichever emits last decides its
         // visibility.
-        viewModel.isLoading.observe(viewLifecycleOwner) { isLoading ->
+        viewModel.isLoading().observe(viewLifecycleOwner) { isLoading ->
             // show/hide loading
             binding.pbLoading.visibility = if (isLoading) View.VISIBLE else View.INVISIBLE
         }
 
-        viewModel.toastMessage.observeEvent(viewLifecycleOwner) { toastMessage ->
+        viewModel.getToastMessage().observeEvent(viewLifecycleOwner) { toastMessage ->
             showToast(toastMessage.toString())
         }
 
         // The safe cast makes this a no-op if the adapter is ever not a ComposeAdapter.
-        viewModel.listOfModel.observe(viewLifecycleOwner) { listOfModel ->
+        viewModel.getListOfModel().observe(viewLifecycleOwner) { listOfModel ->
             ((binding.vList.adapter) as? ComposeAdapter)?.submitList(listOfModel)
         }
 
-        viewModel.isShowEmptyMsg.observe(viewLifecycleOwner) { isShowEmpty ->
+        viewModel.isShowEmptyMsg().observe(viewLifecycleOwner) { isShowEmpty ->
             if (isShowEmpty) {
                 binding.tvCenterMsg.text = getString(R.string.common_no_record)
                 binding.tvCenterMsg.visibility = View.VISIBLE

@@ -105,8 +105,8 @@ class ClubPointEWalletViewModel(
                     DataSource(first, listOf(request to second), third)
                 }
             }.onFailure {
-                sendEvent(
-                    toastMessage, withContext(Dispatchers.IO) {
+                toastMessage.sendEvent(
+                    withContext(Dispatchers.IO) {
                         apiExceptionHelper.getErrorMessage(it)
                     }
                 )
@@ -148,7 +148,7 @@ class ClubPointEWalletViewModel(
                         (context.listOfRepo.firstOrNull { it is ComposeActionViewModel } as? ComposeActionViewModel)
                             ?.onComposeAction(context, action)
                     },
-                    onBannerSelected = { banner: BaseBannerModel, _: IComposeController ->
+                    onBannerChange = { banner: BaseBannerModel, _: IComposeController ->
                         bannerSelectedRelay.accept(
                             GratusDollarEWalletViewModel.Banner(
                                 banner,
@@ -160,11 +160,11 @@ class ClubPointEWalletViewModel(
                         )
                     },
                     rootViewDecorator = {
-                        layoutParams = (layoutParams as? ViewGroup.MarginLayoutParams)?.apply {
-                            leftMargin = dp(16)
-                            rightMargin = dp(16)
-                            topMargin = dp(16)
-                            bottomMargin = dp(16)
+                        it.layoutParams = (it.layoutParams as? ViewGroup.MarginLayoutParams)?.apply {
+                            leftMargin = it.dp(16)
+                            rightMargin = it.dp(16)
+                            topMargin = it.dp(16)
+                            bottomMargin = it.dp(16)
                         }
                     }
                 )
@@ -195,11 +195,11 @@ class ClubPointEWalletViewModel(
                         listOf(
                             it.toEWalletDollarAmountDelegateModel("ewallet_club_point_current_amount")
                                 .copy(rootViewDecorator = {
-                                    layoutParams = (layoutParams as? ViewGroup.MarginLayoutParams)?.apply {
-                                        leftMargin = dp(0)
-                                        rightMargin = dp(0)
-                                        topMargin = dp(32)
-                                        bottomMargin = dp(16)
+                                    it.layoutParams = (it.layoutParams as? ViewGroup.MarginLayoutParams)?.apply {
+                                        leftMargin = it.dp(0)
+                                        rightMargin = it.dp(0)
+                                        topMargin = it.dp(32)
+                                        bottomMargin = it.dp(16)
                                     }
                                 })
                         )
@@ -209,11 +209,11 @@ class ClubPointEWalletViewModel(
                 val summarySectionModelList = listOf(
                     EWalletClubPointSummarySectionDelegate.Model(id = "ewallet_club_point_summary_section")
                         .copy(rootViewDecorator = {
-                            layoutParams = (layoutParams as? ViewGroup.MarginLayoutParams)?.apply {
-                                leftMargin = dp(16)
-                                rightMargin = dp(16)
-                                topMargin = dp(16)
-                                bottomMargin = dp(0)
+                            it.layoutParams = (it.layoutParams as? ViewGroup.MarginLayoutParams)?.apply {
+                                leftMargin = it.dp(16)
+                                rightMargin = it.dp(16)
+                                topMargin = it.dp(16)
+                                bottomMargin = it.dp(0)
                             }
                         })
                 )
@@ -225,11 +225,11 @@ class ClubPointEWalletViewModel(
                                 trackingProperties.spawn()
                             ).copy(
                                 rootViewDecorator = {
-                                    layoutParams = (layoutParams as? ViewGroup.MarginLayoutParams)?.apply {
-                                        leftMargin = dp(16)
-                                        rightMargin = dp(16)
-                                        topMargin = dp(0)
-                                        bottomMargin = dp(0)
+                                    it.layoutParams = (it.layoutParams as? ViewGroup.MarginLayoutParams)?.apply {
+                                        leftMargin = it.dp(16)
+                                        rightMargin = it.dp(16)
+                                        topMargin = it.dp(0)
+                                        bottomMargin = it.dp(0)
                                     }
                                 }
                             )
@@ -250,10 +250,10 @@ class ClubPointEWalletViewModel(
                                 detail.toEWalletHistorySectionDelegateModel(sectionId, getApplication())
                                     .copy(
                                         rootViewDecorator = {
-                                            layoutParams = (layoutParams as? ViewGroup.MarginLayoutParams)?.apply {
-                                                leftMargin = dp(16)
-                                                rightMargin = dp(16)
-                                                topMargin = dp(32)
+                                            it.layoutParams = (it.layoutParams as? ViewGroup.MarginLayoutParams)?.apply {
+                                                leftMargin = it.dp(16)
+                                                rightMargin = it.dp(16)
+                                                topMargin = it.dp(32)
                                                 bottomMargin = 0
                                             }
                                         }
@@ -378,8 +378,8 @@ class ClubPointEWalletViewModel(
                         dataSource.value = ds.copy(listOfHistoryResponse = ds.listOfHistoryResponse + (request to it))
                     }
                     .onFailure {
-                        sendEvent(
-                            toastMessage, withContext(Dispatchers.IO) {
+                        toastMessage.sendEvent(
+                            withContext(Dispatchers.IO) {
                                 apiExceptionHelper.getErrorMessage(it)
                             }
                         )

@@ -32,9 +32,9 @@ internal suspend fun EWalletContentLoader(
             viewModel.trackingProperties.spawn()
         )
         ?.copy(
-            actionDispatcher = BannerActionDispatcher,
-            selectionDispatcher = BannerSelectionForwarder(viewModel),
-            layoutMargins = ListItemMarginsLayout
+            onBannerClick = BannerActionDispatcher,
+            onBannerChange = BannerSelectionForwarder(viewModel),
+            rootViewDecorator = ListItemMarginsLayout
         )
 
     // The banner is null without a summary response, so both branches may emit no banner at all.
@@ -54,9 +54,9 @@ internal suspend fun EWalletContentLoader(
                     it.toEWalletGratusCreditAmountDelegateModel(
                         id = "ewallet_gratus_credit_current_amount"
                     ).copy(
-                        layoutMargins = TopBannerMarginsLayout,
-                        monitorEventName = "E_WALLET_GRATUS_CREDIT_SUMMARY",
-                        visibilityChangeCallbackFactory = VisibilityCallbackFactory(viewModel)
+                        rootViewDecorator = TopBannerMarginsLayout,
+                        groupVisibilityChangeCallbackId = "E_WALLET_GRATUS_CREDIT_SUMMARY",
+                        groupVisibilityChangeCallbackBuilder = VisibilityCallbackFactory(viewModel)
                     )
                 )
             }).flatten()
@@ -66,12 +66,12 @@ internal suspend fun EWalletContentLoader(
             val model = summary
                 .toEWalletGratusCreditRecordDelegateModel(
                     id = "ewallet_gratus_dollar_summary_$idx",
-                    tracker = viewModel.trackingProperties.spawn()
+                    trackingProperties = viewModel.trackingProperties.spawn()
                 )
             model.copy(
-                layoutMargins = RewardMarginApplier,
-                monitorEventName = "E_WALLET_GRATUS_CREDIT_SUMMARY",
-                visibilityChangeCallbackFactory = SummaryCallbackFactory(viewModel)
+                rootViewDecorator = RewardMarginApplier,
+                groupVisibilityChangeCallbackId = "E_WALLET_GRATUS_CREDIT_SUMMARY",
+                groupVisibilityChangeCallbackBuilder = SummaryCallbackFactory(viewModel)
             )
         }).flatten()
 
@@ -91,9 +91,9 @@ internal suspend fun EWalletContentLoader(
                         app = viewModel.getApplication<Application>()
                     )
                         .copy(
-                            layoutMargins = SectionMarginsLayout,
-                            monitorEventName = "E_WALLET_GRATUS_CREDIT_RECORD",
-                            visibilityChangeCallbackFactory = HistorySectionCallbackFactory(
+                            rootViewDecorator = SectionMarginsLayout,
+                            groupVisibilityChangeCallbackId = "E_WALLET_GRATUS_CREDIT_RECORD",
+                            groupVisibilityChangeCallbackBuilder = HistorySectionCallbackFactory(
                                 viewModel
                             )
                         )
@@ -106,13 +106,13 @@ internal suspend fun EWalletContentLoader(
                     reward
                         .toEWalletGratusCreditRewardDelegateModel(
                             id = "${sectionId}_reward_${rIdx}_${reward.rewardTransactionId ?: -1}",
-                            app = viewModel.getApplication<Application>(),
-                            tracker = viewModel.trackingProperties.spawn()
+                            context = viewModel.getApplication<Application>(),
+                            trackingProperties = viewModel.trackingProperties.spawn()
                         )
                         .copy(
-                            layoutMargins = PaddedItemLayout,
-                            monitorEventName = "E_WALLET_GRATUS_CREDIT_RECORD",
-                            visibilityChangeCallbackFactory = VisibilityCallbackFactory2(viewModel)
+                            rootViewDecorator = PaddedItemLayout,
+                            groupVisibilityChangeCallbackId = "E_WALLET_GRATUS_CREDIT_RECORD",
+                            groupVisibilityChangeCallbackBuilder = VisibilityCallbackFactory2(viewModel)
                         )
                 }
 

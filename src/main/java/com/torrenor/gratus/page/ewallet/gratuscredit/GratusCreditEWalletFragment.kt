@@ -116,7 +116,7 @@ class GratusCreditEWalletFragment : BaseFragment() {
             val viewModels = listOf(
                 { composeActionViewModel }
             )
-            var controller = composeWith(this@GratusCreditEWalletFragment, listOf({
+            var controller = this@GratusCreditEWalletFragment.composeWith(listOf({
                 ComposeTrackingPlugin(
                     fragmentTracker,
                     ComposeVisibilityTracker(WeakReference(requireActivity()))
@@ -142,7 +142,7 @@ class GratusCreditEWalletFragment : BaseFragment() {
             isLoading.observe(viewLifecycleOwner) {
                 binding.pbLoading.visibility = if (it) View.VISIBLE else View.INVISIBLE
             }
-            observeEvent(feedbackLiveData, viewLifecycleOwner) { feedback ->
+            feedbackLiveData.observeEvent(viewLifecycleOwner) { feedback ->
                 handleFeedback(feedback)
             }
         }
@@ -150,10 +150,10 @@ class GratusCreditEWalletFragment : BaseFragment() {
         viewModel.run {
             // Both view models drive the same progress bar, so whichever emits last sets its
             // visibility. INVISIBLE keeps the bar's layout space.
-            isLoading.observe(viewLifecycleOwner, Observer {
+            isLoading().observe(viewLifecycleOwner, Observer {
                 binding.pbLoading.visibility = if (it) View.VISIBLE else View.INVISIBLE
             })
-            observeEvent(toastMessage, viewLifecycleOwner) { toast ->
+            getToastMessage().observeEvent(viewLifecycleOwner) { toast ->
                 showToastMessage(this@GratusCreditEWalletFragment, toast)
             }
             // The list is only submitted when the adapter is the ComposeAdapter set in
@@ -161,7 +161,7 @@ class GratusCreditEWalletFragment : BaseFragment() {
             listOfModel.observe(viewLifecycleOwner) { list ->
                 (binding.vList.adapter as? ComposeAdapter)?.submitList(list)
             }
-            isShowEmptyMsg.observe(viewLifecycleOwner) {
+            isShowEmptyMsg().observe(viewLifecycleOwner) {
                 if (it) {
                     binding.tvCenterMsg.run {
                         text = getString(R.string.common_no_record)

@@ -32,7 +32,7 @@ import kotlinx.coroutines.withContext
 class GratusCreditEWalletViewModel(
     eWalletRepo: EWalletRepository,
     private val apiExceptionHelperV2: ApiExceptionHelperV2,
-    private val trackingProperties: TrackingProperties,
+    internal val trackingProperties: TrackingProperties,
     app: Application
 ) : AndroidViewModel(app)  {
 
@@ -44,7 +44,7 @@ class GratusCreditEWalletViewModel(
 
     private val _toastMessage = MutableLiveData<Event<CharSequence>>()
 
-    private val showEmptyMsg = MutableLiveData<Boolean>()
+    internal val showEmptyMsg = MutableLiveData<Boolean>()
 
     /**
      * Lazy, so trackingProperties.spawn() runs only on first use.
@@ -96,15 +96,14 @@ class GratusCreditEWalletViewModel(
                 withContext(Dispatchers.IO) {
                     // Summary and first history page are fetched one after the other on IO. If
                     // either throws, neither result is kept.
-                    eWalletRepository.getRewardTransactionsForGratusCreditSummary() to
-                        eWalletRepository.getRewardTransactionsForGratusCreditHistory(request)
+                    RewardSummaryFetcher(this@GratusCreditEWalletViewModel, request).fetch()
                 }
                     .run {
                         GratusCreditSummaryWithHistory(summaryResponse = first, listOfHistoryResponse = listOf(request to second))
                     }
             }
                 .onFailure {
-                    sendEvent(_toastMessage, withContext(Dispatchers.IO) { apiExceptionHelperV2.getErrorMessage(it) })
+                    _toastMessage.sendEvent(withContext(Dispatchers.IO) { apiExceptionHelperV2.getErrorMessage(it) })
                 }
                 .onSuccess {
                     summaryAndHistory.value = it
@@ -145,7 +144,7 @@ class GratusCreditEWalletViewModel(
                     summaryAndHistory.value = origin.copy(listOfHistoryResponse = origin.listOfHistoryResponse + it)
                 }
                 .onFailure {
-                    sendEvent(_toastMessage, withContext(Dispatchers.IO) { apiExceptionHelperV2.getErrorMessage(it) })
+                    _toastMessage.sendEvent(withContext(Dispatchers.IO) { apiExceptionHelperV2.getErrorMessage(it) })
                 }
         }
     }
@@ -173,7 +172,7 @@ class GratusCreditEWalletViewModel(
     /**
      * Each response stays paired with its request so the last pageNo can be read back for paging.
      */
-    private data class GratusCreditSummaryWithHistory(val summaryResponse: GetRewardTransactionsForGratusCreditSummaryResponse,
+    internal data class GratusCreditSummaryWithHistory(val summaryResponse: GetRewardTransactionsForGratusCreditSummaryResponse,
                                                       val listOfHistoryResponse: List<Pair<GetRewardTransactionsForGratusCreditHistoryRequest, GetRewardTransactionsForGratusCreditHistoryResponse>>) {
         override fun toString(): String =
             "DataSource(summaryResponse=$summaryResponse, listOfHistoryResponse=$listOfHistoryResponse)"

@@ -160,7 +160,7 @@ class GratusDollarEWalletFragment : BaseFragment() {
         }
 
         with(composeActionViewModel) {
-            isLoading().observe(
+            isLoading.observe(
                 viewLifecycleOwner,
                 Observer {
                     // Both view models set this same progress bar, and whichever emits last
@@ -178,7 +178,7 @@ class GratusDollarEWalletFragment : BaseFragment() {
         }
 
         with(viewModel) {
-            isLoading().observe(
+            isLoading.observe(
                 viewLifecycleOwner,
                 Observer {
                     binding.pbLoading.visibility = if (it) View.VISIBLE else View.INVISIBLE
@@ -200,7 +200,7 @@ class GratusDollarEWalletFragment : BaseFragment() {
                 }
             )
 
-            isShowEmptyMsg().observe(
+            isShowEmptyMsg.observe(
                 viewLifecycleOwner,
                 Observer {
                     if (it) {

@@ -90,14 +90,14 @@ class GratusDollarEWalletViewModel(
                             this@GratusDollarEWalletViewModel.trackingProperties.spawn()
                         )
                         ?.copy(
-                            onClick = { model, controller ->
+                            onBannerClick = { model, controller ->
                                 val context = controller.context
                                 val action = BannerOnClickAction(model)
                                 (context.listOfRepo.firstOrNull { it is ComposeActionViewModel } as? ComposeActionViewModel)
                                     ?.onComposeAction(context, action)
                             },
 
-                            onSelect = { model, _ ->
+                            onBannerChange = { model, _ ->
                                 bannerSelectedRelay.accept(
                                     Banner(
                                         model,
@@ -302,8 +302,7 @@ class GratusDollarEWalletViewModel(
             }.onFailure {
                 // The error message is resolved on the IO dispatcher and then delivered once
                 // through an Event.
-                sendEvent(
-                    toastMessageData,
+                toastMessageData.sendEvent(
                     withContext(Dispatchers.IO) {
                         apiExceptionHelperV2.getErrorMessage(it)
                     }
@@ -353,8 +352,7 @@ class GratusDollarEWalletViewModel(
                     listOfHistoryResponse = dataSource.listOfHistoryResponse + it
                 )
             }.onFailure {
-                sendEvent(
-                    toastMessageData,
+                toastMessageData.sendEvent(
                     withContext(Dispatchers.IO) {
                         apiExceptionHelperV2.getErrorMessage(it)
                     }

@@ -132,7 +132,7 @@ class TreatmentDollarEWalletFragment : BaseFragment() {
 
         // Both view models drive the same progress bar, so whichever emits last decides its
         // visibility.
-        composeActionViewModel.isLoading().observe(viewLifecycleOwner, Observer { visible ->
+        composeActionViewModel.isLoading.observe(viewLifecycleOwner, Observer { visible ->
             binding.pbLoading.visibility = if (visible) View.VISIBLE else View.INVISIBLE
         })
 
@@ -140,7 +140,7 @@ class TreatmentDollarEWalletFragment : BaseFragment() {
         composeActionViewModel.feedbackLiveData.observeEvent(viewLifecycleOwner) {
         }
 
-        treatmentViewModel.isLoading().observe(viewLifecycleOwner, Observer { visible ->
+        treatmentViewModel.isLoading.observe(viewLifecycleOwner, Observer { visible ->
             binding.pbLoading.visibility = if (visible) View.VISIBLE else View.INVISIBLE
         })
 
@@ -156,7 +156,7 @@ class TreatmentDollarEWalletFragment : BaseFragment() {
             }
         })
 
-        treatmentViewModel.isShowEmptyMsg().observe(viewLifecycleOwner, Observer {
+        treatmentViewModel.isShowEmptyMsg.observe(viewLifecycleOwner, Observer {
             if (it) {
                 binding.tvCenterMsg.text = getString(R.string.common_no_record)
                 binding.tvCenterMsg.visibility = View.VISIBLE

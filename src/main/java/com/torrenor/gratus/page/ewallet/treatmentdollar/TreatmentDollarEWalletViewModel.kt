@@ -95,7 +95,7 @@ class TreatmentDollarEWalletViewModel(
                         (context.listOfRepo.filterIsInstance<ComposeActionViewModel>().firstOrNull())
                             ?.onComposeAction(context, action)
                     },
-                    onBannerSelected = { model, _ ->
+                    onBannerChange = { model, _ ->
                             bannerSelectedRelay.accept(
                                 GratusDollarEWalletViewModel.Banner(
                                     model,
@@ -111,7 +111,7 @@ class TreatmentDollarEWalletViewModel(
                                 )
                             )
                     },
-                    viewDecorator = {
+                    rootViewDecorator = {
                         it.layoutParams = (it.layoutParams as? ViewGroup.MarginLayoutParams)
                             ?.apply {
                                 leftMargin = it.dp(16)
@@ -137,7 +137,7 @@ class TreatmentDollarEWalletViewModel(
                 val listOfAmount = res?.getRewardTransactionsForTreatmentDollarSummary?.current
                     ?.toEWalletDollarAmountDelegateModel("ewallet_treamentment_current_amount")
                     ?.copy(
-                        viewDecorator = {
+                        rootViewDecorator = {
                             it.layoutParams = (it.layoutParams as? ViewGroup.MarginLayoutParams)
                                 ?.apply {
                                     leftMargin = it.dp(0)
@@ -166,7 +166,7 @@ class TreatmentDollarEWalletViewModel(
                             trackingProperties.spawn()
                         )
                             .copy(
-                                viewDecorator = {
+                                rootViewDecorator = {
                                     it.layoutParams = (it.layoutParams as? ViewGroup.MarginLayoutParams)
                                         ?.apply {
                                             leftMargin = it.dp(0)
@@ -193,7 +193,7 @@ class TreatmentDollarEWalletViewModel(
                                     getApplication()
                                 )
                             }().copy(
-                                viewDecorator = {
+                                rootViewDecorator = {
                                     it.layoutParams = (it.layoutParams as? ViewGroup.MarginLayoutParams)
                                         ?.apply {
                                             leftMargin = it.dp(16)
@@ -216,7 +216,7 @@ class TreatmentDollarEWalletViewModel(
                                             trackingProperties.spawn()
                                         )
                                     }().copy(
-                                        viewDecorator = {
+                                        rootViewDecorator = {
                                             it.layoutParams =
                                                 (it.layoutParams as? ViewGroup.MarginLayoutParams)
                                                     ?.apply {
@@ -304,8 +304,7 @@ class TreatmentDollarEWalletViewModel(
                     bannerResponse
                 )
             }.onFailure { error ->
-                sendEvent(
-                    toastMessageLiveData,
+                toastMessageLiveData.sendEvent(
                     withContext(Dispatchers.IO) { apiExceptionHelperV2.getErrorMessage(error) }
                 )
             }.getOrNull()?.let {
@@ -368,8 +367,7 @@ class TreatmentDollarEWalletViewModel(
                             listOfHistoryResponse = ds.listOfHistoryResponse + it
                         )
                     }.onFailure { error ->
-                        sendEvent(
-                            toastMessageLiveData,
+                        toastMessageLiveData.sendEvent(
                             withContext(Dispatchers.IO) { apiExceptionHelperV2.getErrorMessage(error) }
                         )
                     }

@@ -81,13 +81,13 @@ class FilterListFragment : BaseFragment() {
         binding.rvFilterType.adapter = filterListRecyclerViewAdapter
         // Opens the sub list for the tapped type. A null tagTypeId produces a sub list that pops
         // itself straight away.
-        filterListRecyclerViewAdapter.setOnFilterTypeItemClick { item, _ ->
+        filterListRecyclerViewAdapter.onFilterTypeItemClick = { item, _ ->
             fragmentFlowManager.addFragment(
                 FilterSubListFragment.Builder().build(item.tagTypeId)
             )
         }
         // Tapping a filter row only changes the selection in place and never navigates.
-        filterListRecyclerViewAdapter.setOnFilterItemClick { _, position ->
+        filterListRecyclerViewAdapter.onFilterItemClick = { _, position ->
             filterListRecyclerViewAdapter.setSelection(position)
         }
         // The lists are handed over each time the view is created, so a recreated view binds to

@@ -44,7 +44,7 @@ class FilterSubListFragment : BaseFragment() {
         filterTypeList.firstOrNull { it.tagTypeId == selectedTagTypeId }
             ?.filters
             ?.forEach {
-                it.selected = false
+                it.isSelected = false
             }
         filterSubListRecyclerViewAdapter.notifyDataSetChanged()
     }
@@ -89,7 +89,7 @@ class FilterSubListFragment : BaseFragment() {
         if (selectedTagTypeId != -1) {
             binding.rvFilter.layoutManager = LinearLayoutManager(view.context, LinearLayoutManager.VERTICAL, false)
             binding.rvFilter.adapter = filterSubListRecyclerViewAdapter
-            filterSubListRecyclerViewAdapter.setOnFilterItemClick { _, position ->
+            filterSubListRecyclerViewAdapter.onFilterItemClick = { _, position ->
                 filterSubListRecyclerViewAdapter.setSelection(position)
             }
             // If no type has this id, the adapter is never given items and the generic title

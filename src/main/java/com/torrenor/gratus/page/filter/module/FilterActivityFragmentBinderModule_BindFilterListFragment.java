@@ -5,6 +5,9 @@ import com.torrenor.gratus.page.filter.fragment.FilterListFragment;
 
 import dagger.Subcomponent;
 import dagger.android.AndroidInjector;
+import dagger.Binds;
+import dagger.multibindings.ClassKey;
+import dagger.multibindings.IntoMap;
 
 /**
  * Each FilterListFragment gets its own FragmentScope subcomponent. AndroidInjector finds it
@@ -19,6 +22,12 @@ public abstract class FilterActivityFragmentBinderModule_BindFilterListFragment 
      */
     private FilterActivityFragmentBinderModule_BindFilterListFragment() {
     }
+
+  @Binds
+  @IntoMap
+  @ClassKey(FilterListFragment.class)
+  abstract AndroidInjector.Factory<?> bindAndroidInjectorFactory(
+      FilterListFragmentSubcomponent.Factory builder);
 
     @Subcomponent
     @FragmentScope

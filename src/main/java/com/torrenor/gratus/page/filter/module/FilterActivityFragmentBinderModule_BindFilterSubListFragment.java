@@ -5,6 +5,9 @@ import com.torrenor.gratus.page.filter.fragment.FilterSubListFragment;
 
 import dagger.Subcomponent;
 import dagger.android.AndroidInjector;
+import dagger.Binds;
+import dagger.multibindings.ClassKey;
+import dagger.multibindings.IntoMap;
 
 /**
  * Each FilterSubListFragment gets its own FragmentScope subcomponent, which AndroidInjector builds
@@ -19,6 +22,12 @@ public abstract class FilterActivityFragmentBinderModule_BindFilterSubListFragme
      */
     private FilterActivityFragmentBinderModule_BindFilterSubListFragment() {
     }
+
+  @Binds
+  @IntoMap
+  @ClassKey(FilterSubListFragment.class)
+  abstract AndroidInjector.Factory<?> bindAndroidInjectorFactory(
+      FilterSubListFragmentSubcomponent.Factory builder);
 
     @Subcomponent
     @FragmentScope

@@ -80,12 +80,12 @@ class FilterActivityModule {
             override fun onBackStackChanged() {
                 // Returns early when the container holds no BaseFragment; the count is then not
                 // updated and the next comparison uses the older value.
-                val fragment = fragmentManager.findFragmentById(filterActivity.fragmentContainerResId) as BaseFragment? ?: return
+                val fragment = fragmentManager.findFragmentById(filterActivity.getFragmentContainerResId()) as BaseFragment? ?: return
 
                 val currentBackStackCount = fragmentManager.backStackEntryCount
                 if (lastBackStackCount > currentBackStackCount) {
                     fragment.onBackResume()
-                    filterActivity.handleBottomMenuBarVisibility(fragment.isBottomBarShown)
+                    filterActivity.handleBottomMenuBarVisibility(fragment.isBottomBarShown())
                 }
 
                 // Must follow the comparison so the next change compares against this count.

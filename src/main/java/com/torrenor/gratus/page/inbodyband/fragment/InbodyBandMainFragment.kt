@@ -54,7 +54,7 @@ class InbodyBandMainFragment : BaseFragment() {
     private fun saveSleepData() {
         // Nothing is saved when the manager has no device info, since firmware and serial number
         // are both taken from it.
-        inbodyBandManager.getInbodyDeviceInfo()?.let {
+        inbodyBandManager.inbodyDeviceInfo?.let {
             viewModel.saveInbodySleepData(
                 it.firmware,
                 it.serialNumber
@@ -136,7 +136,7 @@ class InbodyBandMainFragment : BaseFragment() {
         dialogDisposables = CompositeDisposable()
 
         disposables.addAll(
-            viewModel.isLoadingSubject()
+            viewModel.isLoadingSubject
                 .subscribe(this::setIsLoading)
         )
     }

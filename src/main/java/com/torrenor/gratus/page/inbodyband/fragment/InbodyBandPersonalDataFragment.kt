@@ -119,7 +119,7 @@ class InbodyBandPersonalDataFragment : BaseFragment() {
         super.onViewCreated(view, savedInstanceState)
 
         // Prefills the form only when a profile was saved before; otherwise the fields stay empty.
-        sharedPreferencesManager.inbodyPersonalDto?.apply {
+        sharedPreferencesManager.getInbodyPersonalDto()?.apply {
             binding.etHeight.setText(height.toString())
             binding.etWeight.setText(weight.toString())
             binding.etAge.setText(age.toString())
@@ -205,7 +205,7 @@ class InbodyBandPersonalDataFragment : BaseFragment() {
                 .setMessage(R.string.inband_sync_dialog_complete_msg)
                 .setCancelable(false)
                 .setPositiveButton(R.string.inband_sync_dialog_complete_action_title) { _, _ ->
-                    if (sharedPreferencesManager.inbodySetting == null) {
+                    if (sharedPreferencesManager.getInbodySetting() == null) {
                         fragmentFlowManager.addFragment(InbodyBandSettingFragment())
                     } else {
                         fragmentFlowManager.popBackStackFragment()

@@ -38,7 +38,7 @@ class InbodyBandSettingFragment : BaseFragment() {
      * mutates this same object and persistSetting writes it back whole.
      */
     private val setting: InbodyBand2Setting by lazy {
-        sharedPreferencesManager.inbodySetting ?: InbodyBand2Setting()
+        sharedPreferencesManager.getInbodySetting() ?: InbodyBand2Setting()
     }
 
     private fun bindUI() {
@@ -240,7 +240,7 @@ class InbodyBandSettingFragment : BaseFragment() {
     }
 
     private fun persistSetting() {
-        sharedPreferencesManager.inbodySetting = setting
+        sharedPreferencesManager.setInbodySetting(setting)
     }
 
     private fun openVibrationFragment() {

@@ -29,7 +29,7 @@ class InbodyBandSettingVibrationFragment : BaseFragment() {
     private val setting by lazy {
         // Read once per fragment; all three listeners change and save this same instance, so each
         // save carries the other two counts unchanged.
-        sharedPreferencesManager.inbodySetting ?: InbodyBand2Setting()
+        sharedPreferencesManager.getInbodySetting() ?: InbodyBand2Setting()
     }
 
 
@@ -102,7 +102,7 @@ class InbodyBandSettingVibrationFragment : BaseFragment() {
         get() = setting
 
     private fun saveInbodySetting() {
-        sharedPreferencesManager.inbodySetting = inbodySettingModel
+        sharedPreferencesManager.setInbodySetting(inbodySettingModel)
     }
 
     override fun initNavigationBar() {

@@ -156,7 +156,7 @@ class InboxDetailFragment : BaseFragment() {
         // and last until onDestroy. Any emission that reaches setIsLoading, setRetryViewVisibility
         // or setItemDetail must therefore come after the view is inflated.
         disposables.addAll(
-                inboxDetailFragmentViewModel.isLoadingSubject()
+                inboxDetailFragmentViewModel.isLoadingSubject
                         .observeOn(AndroidSchedulers.mainThread())
                         .subscribe {
                             setIsLoading(it)
@@ -245,12 +245,12 @@ class InboxDetailFragment : BaseFragment() {
                                                         // item.fourth is null.
                                                         override fun confirm() {
                                                             analyticsManager.logClickEvent(
-                                                                    screenName = "my_acct_inbox_detail",
-                                                                    category = "account",
-                                                                    appFeatureId = 10505,
+                                                                    screenNameKey = "my_acct_inbox_detail",
+                                                                    module = "account",
+                                                                    appPageId = 10505,
                                                                     appPageSectionId = 10431,
                                                                     action = "confirm_member_map",
-                                                                    trackingObject = item.fourth?.let { inboxDetailFragmentViewModel.trackingObjectStringToObject(it) })
+                                                                    trackingJson = item.fourth?.let { inboxDetailFragmentViewModel.trackingObjectStringToObject(it) })
                                                         }
 
                                                         // Cancel deliberately has no side effect.
@@ -275,9 +275,9 @@ class InboxDetailFragment : BaseFragment() {
         if (arguments == null) return
 
         analyticsManager.logViewEnterEvent(
-                screenName = "my_acct_inbox_detail",
-                category = "account",
-                appFeatureId = 10505,
+                screenNameKey = "my_acct_inbox_detail",
+                module = "account",
+                appPageId = 10505,
                 action = "page")
 
         if (arguments?.containsKey("INBOX_ID") == true) {
@@ -405,7 +405,7 @@ class InboxDetailFragment : BaseFragment() {
 
     private fun startConsultationMeeting(parameters: ConsultationRepository.StartMeetingParameters) {
         activity?.let { activity ->
-            with(consultationRepository.meetingParameters) {
+            with(consultationRepository.getMeetingParameters()) {
                 consultationCoordinator.startConsultation(
                         activity = activity,
                         participant = Participant.THERAPIST,
@@ -413,10 +413,10 @@ class InboxDetailFragment : BaseFragment() {
                         hostId = parameters.hostId,
                         zoomToken = parameters.zoomToken,
                         zoomAccessToken = parameters.zoomAccessToken,
-                        meetingId = parameters.meetingNo,
+                        zoomMeetingId = parameters.meetingNo,
                         memberName = parameters.memberName,
                         zoomSignature = parameters.zoomSignature,
-                        trackingObject = parameters.trackingObject
+                        trackingString = parameters.trackingObject
                 )
             }
         }
@@ -505,7 +505,7 @@ class InboxDetailFragment : BaseFragment() {
     fun showRedeemDialog(itemTypeId: Int?, itemTypePackingId: Int?) {
         setScreen("Inbox Product Sample Redeem Popup")
         val redeemDialog = InboxRedeemDialogFragment()
-        redeemDialog.setOnConfirmClicked {
+        redeemDialog.onConfirmClicked = {
             inboxDetailFragmentViewModel.saveItemTypeMemberRedeemH2tForAcbSampling(
                     itemTypeId,
                     itemTypePackingId,
@@ -522,7 +522,7 @@ class InboxDetailFragment : BaseFragment() {
         val redeemDialog = InboxRedeemDialogFragment()
         // Same flow as showRedeemDialog, but the ecsat ids are non-null and the request goes to
         // ecsatRedeem.
-        redeemDialog.setOnConfirmClicked {
+        redeemDialog.onConfirmClicked = {
             inboxDetailFragmentViewModel.ecsatRedeem(
                     ecsatFormId,
                     ecsatItemId,
@@ -619,12 +619,12 @@ class InboxDetailFragment : BaseFragment() {
     fun grabInstantConsultation(bookingSetGuid: String, url: String,
                                 trackingObjectStr: String) {
         analyticsManager.logClickEvent(
-                screenName = "my_acct_inbox_detail",
-                category = "account",
-                appFeatureId = 10505,
+                screenNameKey = "my_acct_inbox_detail",
+                module = "account",
+                appPageId = 10505,
                 appPageSectionId = 10431,
                 action = "grab_instant_consultation",
-                trackingObject = inboxDetailFragmentViewModel.trackingObjectStringToObject(trackingObjectStr))
+                trackingJson = inboxDetailFragmentViewModel.trackingObjectStringToObject(trackingObjectStr))
 
         // The analytics event is sent before the grab request, so it is logged even if the request
         // fails.
@@ -635,24 +635,24 @@ class InboxDetailFragment : BaseFragment() {
     fun grabScheduledConsultation(bookingSetGuid: String, url: String,
                                   trackingObjectStr: String) {
         analyticsManager.logClickEvent(
-                screenName = "my_acct_inbox_detail",
-                category = "account",
-                appFeatureId = 10505,
+                screenNameKey = "my_acct_inbox_detail",
+                module = "account",
+                appPageId = 10505,
                 appPageSectionId = 10431,
                 action = "grab_scheduled_consultation",
-                trackingObject = inboxDetailFragmentViewModel.trackingObjectStringToObject(trackingObjectStr))
+                trackingJson = inboxDetailFragmentViewModel.trackingObjectStringToObject(trackingObjectStr))
 
         inboxDetailFragmentViewModel.grabScheduledConsultation(bookingSetGuid)
     }
 
     fun getGN04(termAndConditionId: String?, memberMappingRequestGuid:String, tMember: String) {
         analyticsManager.logClickEvent(
-            screenName = "my_acct_inbox_detail",
-            category = "account",
-            appFeatureId = 10505,
+            screenNameKey = "my_acct_inbox_detail",
+            module = "account",
+            appPageId = 10505,
             appPageSectionId = 10431,
             action = "member_map",
-            trackingObject = inboxDetailFragmentViewModel.trackingObjectStringToObject(tMember))
+            trackingJson = inboxDetailFragmentViewModel.trackingObjectStringToObject(tMember))
 
         // The raw tMember string goes to the view model unchanged. A parsed copy is used only for
         // the analytics event.
@@ -662,12 +662,12 @@ class InboxDetailFragment : BaseFragment() {
     fun acceptMemberTreatment(mReqSaveInboxForMemberTreatmentAccept: SaveInboxForMemberTreatmentAcceptRequest,popUpMessage:String
     ,trackingObjectStr: String) {
         analyticsManager.logClickEvent(
-            screenName = "my_acct_inbox_detail",
-            category = "account",
-            appFeatureId = 10505,
+            screenNameKey = "my_acct_inbox_detail",
+            module = "account",
+            appPageId = 10505,
             appPageSectionId = 10431,
             action = "accept_member_treatment",
-            trackingObject = inboxDetailFragmentViewModel.trackingObjectStringToObject(trackingObjectStr))
+            trackingJson = inboxDetailFragmentViewModel.trackingObjectStringToObject(trackingObjectStr))
 
         // The dialog work runs on the main dispatcher, so this method can be entered from any
         // thread. Any previous accept dialog is dismissed first, so at most one is tracked in
@@ -772,12 +772,12 @@ class InboxDetailFragment : BaseFragment() {
                 .trackingObjectStringToObject(trackingObjectStr)
 
         analyticsManager.logClickEvent(
-                screenName = "my_acct_inbox_detail",
-                category = "account",
-                appFeatureId = 10505,
+                screenNameKey = "my_acct_inbox_detail",
+                module = "account",
+                appPageId = 10505,
                 appPageSectionId = 10431,
                 action = "share",
-                trackingObject = trackingObject)
+                trackingJson = trackingObject)
         activity?.apply {
             shareCoordinator.startShare(this,shareUrl, shareTitle,
                     "", "", "inbox_detail", actionIdShareFacebook, actionIdShareWhatsapp,

@@ -57,7 +57,7 @@ class InboxEcsatListFragment : BaseFragment() {
     override fun onCreate(savedInstanceState: Bundle?) {
         // Assigned before super.onCreate so the value is already set while the base class's
         // onCreate runs.
-        screen = "Ecsat List"
+        setScreen("Ecsat List")
         super.onCreate(savedInstanceState)
 
         disposables = CompositeDisposable()

@@ -45,12 +45,12 @@ class InboxFragment : BaseFragment() {
 
     private fun onItemClicked(inboxResponseModel: InboxResponseModel) {
         analyticsManager.logClickEvent(
-            pageName = "my_acct_inbox",
-            screenName = "account",
-            screenId = 10504,
-            objId = 10430,
-            obj = "inbox_detail",
-            objExt = inboxResponseModel.trackingObject
+            screenNameKey = "my_acct_inbox",
+            module = "account",
+            appPageId = 10504,
+            appPageSectionId = 10430,
+            action = "inbox_detail",
+            trackingJson = inboxResponseModel.trackingObject
         )
         fragmentFlowManager.addFragment(
             InboxDetailFragment.Builder()
@@ -71,7 +71,7 @@ class InboxFragment : BaseFragment() {
         }
         // The staff flag is passed before setLists, so the new rows are bound with the current
         // value.
-        inboxFragmentRecyclerViewAdapter.setStaff(inboxFragmentViewModel.isStaff())
+        inboxFragmentRecyclerViewAdapter.setStaff(inboxFragmentViewModel.isStaff)
         inboxFragmentRecyclerViewAdapter.setLists(
             lists.first,
             lists.second
@@ -123,8 +123,8 @@ class InboxFragment : BaseFragment() {
         // onCreateView, so they rely on no emission arriving before the view exists.
         disposables =
             CompositeDisposable(
-                inboxFragmentViewModel.isLoadingSubject().subscribe { setIsLoading(it!!) },
-                inboxFragmentViewModel.getRetryViewVisibilitySubject()
+                inboxFragmentViewModel.isLoadingSubject.subscribe { setIsLoading(it!!) },
+                inboxFragmentViewModel.retryViewVisibilitySubject
                     .subscribe { setRetryViewVisibility(it!!) },
                 inboxFragmentViewModel.inboxListsSubject
                     .subscribe { showLists(it!!) },
@@ -150,10 +150,10 @@ class InboxFragment : BaseFragment() {
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         analyticsManager.logViewEnterEvent(
-            pageName = "my_acct_inbox",
-            screenName = "account",
-            screenId = 10504,
-            obj = "page"
+            screenNameKey = "my_acct_inbox",
+            module = "account",
+            appPageId = 10504,
+            action = "page"
         )
         // Starts the inbox load. The retry button calls this same entry point.
         inboxFragmentViewModel.onViewCreated()
@@ -178,8 +178,8 @@ class InboxFragment : BaseFragment() {
         val fragmentManager = fragmentManager ?: return
         val commonDialogFragment = CommonDialogFragment.newInstance(
             getString(R.string.common_confirm_delete),
-            positive = getString(R.string.common_confirm),
-            negative = getString(R.string.common_btn_cancel)
+            confirmBtnText = getString(R.string.common_confirm),
+            cancelBtnText = getString(R.string.common_btn_cancel)
         )
         // Deletion runs only on confirm. The row leaves the list later, when inboxDeleteSubject
         // emits and removeItem runs.

@@ -169,7 +169,7 @@ class InboxSurveyThankYouFragment : BaseFragment() {
         this.setScreen("Ecsat Product Sample Redeem Popup")
 
         val dialog = InboxRedeemDialogFragment()
-        dialog.setOnConfirmClicked {
+        dialog.onConfirmClicked = {
             // The value from the dialog is passed straight to the view model, and the dialog
             // closes after the call.
             viewModel.ecsatRedeem(it)

@@ -437,11 +437,11 @@ class InboxDetailFragmentViewModel @Inject constructor(
                                 val trackingObject = meeting.trackingObject
 
                                 val startMeetingParameters = ConsultationRepository.StartMeetingParameters(
-                                        zoomHostId = zoomHostId,
+                                        hostId = zoomHostId,
                                         zoomToken = zoomToken,
                                         zoomAccessToken = zoomAccessToken,
-                                        zoomMeetingId = zoomMeetingId,
-                                        zoomName = displayName,
+                                        meetingNo = zoomMeetingId,
+                                        memberName = displayName,
                                         zoomSignature = zoomSignature,
                                         trackingObject = trackingObject
                                 )
@@ -523,8 +523,7 @@ class InboxDetailFragmentViewModel @Inject constructor(
 
     fun getGN04(termAndConditionId: String?, title: String?, analyticsLogCode: String?) {
         val request = GetMemberForMemberMapStatusRequestModel(
-            pageId = 10431,
-            srcFm = title,
+            appPageSectionId = 10431,
             termAndConditionIds = termAndConditionId?.let { mutableListOf(TermAndConditionIdsModel(termAndConditionId = termAndConditionId.toIntOrNull())) }
         )
         disposables += apiManager.getMemberForMemberMapStatus(request)
@@ -554,12 +553,12 @@ class InboxDetailFragmentViewModel @Inject constructor(
 
     fun logClickEvent(action: String, trackingObjectStr: String) {
         analyticsManager.logClickEvent(
-                pageName = "my_acct_inbox_detail",
-                pageCategory = "account",
-                pageCategoryId = 10505,
-                pageId = 10431,
-                btnName = action,
-                trackingObject = trackingObjectStringToObject(trackingObjectStr))
+                screenNameKey = "my_acct_inbox_detail",
+                module = "account",
+                appPageId = 10505,
+                appPageSectionId = 10431,
+                action = action,
+                trackingJson = trackingObjectStringToObject(trackingObjectStr))
     }
 
     fun trackingObjectStringToObject(trackingObjectStr: String): JsonObject? {

@@ -83,7 +83,7 @@ class InboxSurveyThankYouFragmentViewModel @Inject constructor(
             .doOnTerminate { isLoadingSubject.onNext(false) }
             .doOnDispose { isLoadingSubject.onNext(false) }
             .subscribe({
-                redeemSuccessSubject.onNext(RxNull)
+                redeemSuccessSubject.onNext(RxNull.INSTANCE)
             }, { throwable: Throwable -> showErrorMessageSubject.onNext(apiExceptionHelper.getErrorMessage(throwable)) })
     }
 }

@@ -77,7 +77,7 @@ class JtbdLandingFragment : BaseFragment() {
             activity?.let {
                 // Maps the page id to the screen name. Any other id leaves the screen name empty.
                 // It is only set while the fragment is attached to an activity.
-                screen = when (appPageId) {
+                setScreen(when (appPageId) {
                     10518 -> {
                         "Jtbd Slimming"
                     }
@@ -93,7 +93,7 @@ class JtbdLandingFragment : BaseFragment() {
                     else -> {
                         ""
                     }
-                }
+                })
             }
         } else {
             // Must add arguments when navigating to the fragment
@@ -107,7 +107,7 @@ class JtbdLandingFragment : BaseFragment() {
         // These subscriptions are made in onCreate rather than onViewCreated, so they last until
         // onDestroy disposes them.
         disposables.addAll(
-            viewModel.isLoadingSubject().subscribe { isLoading ->
+            viewModel.isLoadingSubject.subscribe { isLoading ->
                 setIsLoading(isLoading)
             },
             viewModel.retryViewVisibilitySubject.subscribe { visibility ->

@@ -8,6 +8,6 @@ import com.torrenor.gratus.api.model.response.SectionResponseModel
  */
 internal object AppPageSectionsExtractor : (GetAppPageSectionsForAppPageResponseModel) -> Iterable<SectionResponseModel> {
     override fun invoke(it: GetAppPageSectionsForAppPageResponseModel): Iterable<SectionResponseModel> {
-        return it.appPageSection
+        return it.appPageSection!!
     }
 }

@@ -8,6 +8,6 @@ import com.torrenor.gratus.api.model.response.GetContentsForAppPageSectionRespon
  */
 internal object HeaderContentExtractor : (GetContentsForAppPageSectionResponseModel) -> Iterable<ContentResponseModel> {
     override fun invoke(it: GetContentsForAppPageSectionResponseModel): Iterable<ContentResponseModel> {
-        return it.content
+        return it.content!!
     }
 }

@@ -173,7 +173,7 @@ class LoadingActivity : BaseActivity() {
     // Checkout deep links open the cart, everything else opens the main screen
     private fun openInitialScreen() {
         // With no intent or no flag, fromDeepLink is false.
-        with(globalStatusManager) { fromDeepLink = intent?.getBooleanExtra("is_deep_link_flag", false) ?: false }
+        with(globalStatusManager) { isFromDeepLink = intent?.getBooleanExtra("is_deep_link_flag", false) ?: false }
         val url: String? = intent?.getStringExtra("deep_link_uri")
         when {
             // The match is a plain substring test anywhere in the URL, query included. So both
@@ -192,8 +192,8 @@ class LoadingActivity : BaseActivity() {
         super.onCreate(savedInstanceState)
         // default to HK
 
-        if (regionManager.getRegionCode() != "hk") {
-            regionManager.setRegionCode("hk")
+        if (regionManager.regionCode != "hk") {
+            regionManager.regionCode = "hk"
             sharedPreferencesManager.setCurrency("hkd")
             val mStartActivity = Intent(this, LoadingActivity::class.java).apply {
                 // The animation flag is passed as an extra so it survives the process restart. It
@@ -218,7 +218,7 @@ class LoadingActivity : BaseActivity() {
             params.putString("url", url)
             analyticsManager.logEvent("push_deep_link", params)
             globalStatusManager.pushUrl = url
-            globalStatusManager.fromPush = true
+            globalStatusManager.isFromPush = true
             // A push that arrives while the app already has activities below this one skips the
             // loading fragment.
             if (!isTaskRoot) {
@@ -242,8 +242,8 @@ class LoadingActivity : BaseActivity() {
             fragmentFlowManager.setRootFragment(LoadingFragment())
 
             // Hand a stored deferred deep link over as the push URL
-            if (!sharedPreferencesManager.getDeferredDeepLink().isNullOrBlank()) {
-                globalStatusManager.pushUrl = sharedPreferencesManager.getDeferredDeepLink()
+            if (!sharedPreferencesManager.deferredDeepLink.isNullOrBlank()) {
+                globalStatusManager.pushUrl = sharedPreferencesManager.deferredDeepLink
                 sharedPreferencesManager.setDeferredDeepLink(null)
             }
 
@@ -299,7 +299,7 @@ class LoadingActivity : BaseActivity() {
 
             // Every emission opens a new MaintenanceActivity. The subscription ends in onDestroy
             // with the rest.
-            MaintenanceInterceptor.getMaintenanceRelay().observeOn(AndroidSchedulers.mainThread()).subscribe { s ->
+            MaintenanceInterceptor.maintenanceRelay.observeOn(AndroidSchedulers.mainThread()).subscribe { s ->
                 startActivity(MaintenanceActivity.newInstance(this, s))
             }.apply {
                 disposables.plusAssign(this)

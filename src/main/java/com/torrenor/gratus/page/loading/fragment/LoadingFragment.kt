@@ -258,7 +258,7 @@ class LoadingFragment : BaseFragment() {
      */
     private fun showServerBusyDialog() {
         val message = getString(R.string.server_busy)
-        DialogUtils.showSimpleDialog(activity, message, getString(R.string.common_button_close)) { _, _ ->
+        DialogUtils.showSimpleDialog(requireActivity(), message, getString(R.string.common_button_close)) { _, _ ->
             activity?.finish()
         }
     }
@@ -270,7 +270,7 @@ class LoadingFragment : BaseFragment() {
         binding.progressBar.visibility = View.GONE
         val dialogFragment = CancellationPolicyDialogFragment()
             .also {
-                it.setFinishAction {
+                it.finishAction = {
                     loadingFragmentViewModel.requestMemberPermission()
                 }
                 it.isCancelable = false
@@ -342,10 +342,10 @@ class LoadingFragment : BaseFragment() {
                     // Both buttons log the same page and action ids, and only the action string
                     // tells them apart.
                     analyticsManager.logClickEvent(
-                        page = "loading",
-                        section = "loading",
-                        pageId = 15237,
-                        actionId = 15610,
+                        screenNameKey = "loading",
+                        module = "loading",
+                        appPageId = 15237,
+                        appPageSectionId = 15610,
                         action = "not_agree"
                     )
                     showToast(getString(R.string.common_need_accept_and_continue))
@@ -360,10 +360,10 @@ class LoadingFragment : BaseFragment() {
                 setOnClickListener {
                     val errorMessage = getString(R.string.common_cannot_get_privacy_policy)
                     analyticsManager.logClickEvent(
-                        page = "loading",
-                        section = "loading",
-                        pageId = 15237,
-                        actionId = 15610,
+                        screenNameKey = "loading",
+                        module = "loading",
+                        appPageId = 15237,
+                        appPageSectionId = 15610,
                         action = "agree"
                     )
                     // If the policy asset failed to load, the content is the plain error string,
@@ -397,14 +397,14 @@ class LoadingFragment : BaseFragment() {
      */
     private fun showRetryCheckAppUpdateDialog(errorMsg: String) {
         val message = getString(R.string.splash_retry_message) + "\n" + errorMsg
-        DialogUtils.showSimpleDialog(activity, message, getString(R.string.splash_retry_button_title)) { _, _ ->
+        DialogUtils.showSimpleDialog(requireActivity(), message, getString(R.string.splash_retry_button_title)) { _, _ ->
             loadingFragmentViewModel.checkAppUpdate()
         }
     }
 
     private fun showRetryMemberLoginDialog() {
         DialogUtils.showSimpleDialog(
-            activity,
+            requireActivity(),
             getString(R.string.splash_retry_message),
             getString(R.string.splash_retry_button_title)
         ) { _, _ ->
@@ -413,7 +413,7 @@ class LoadingFragment : BaseFragment() {
     }
 
     private fun showRetryMemberInfoDialog() {
-        DialogUtils.showSimpleDialog(activity, getString(R.string.splash_retry_message),
+        DialogUtils.showSimpleDialog(requireActivity(), getString(R.string.splash_retry_message),
             getString(R.string.splash_retry_button_title)) { _, _ ->
             loadingFragmentViewModel.requestMemberPermission()
         }
@@ -466,7 +466,7 @@ class LoadingFragment : BaseFragment() {
      * default false, so the login branch never runs.
      */
     private fun finishLoading(isOpenLoginPage: Boolean = false) {
-        sharedPreferencesManager.isFirstOpen = false
+        sharedPreferencesManager.setFirstOpen(false)
         (activity as LoadingActivity).changeToMainActivity()
         if (isOpenLoginPage)
             (activity as LoadingActivity).changeToLoginActivity()

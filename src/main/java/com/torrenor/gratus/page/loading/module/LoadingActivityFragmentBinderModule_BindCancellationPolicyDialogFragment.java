@@ -5,6 +5,9 @@ import com.torrenor.gratus.page.common.view.dialogfragment.CancellationPolicyDia
 
 import dagger.Subcomponent;
 import dagger.android.AndroidInjector;
+import dagger.Binds;
+import dagger.multibindings.ClassKey;
+import dagger.multibindings.IntoMap;
 
 /**
  * Registers a subcomponent that injects CancellationPolicyDialogFragment. The private constructor
@@ -15,6 +18,12 @@ import dagger.android.AndroidInjector;
 )
 public abstract class LoadingActivityFragmentBinderModule_BindCancellationPolicyDialogFragment {
   private LoadingActivityFragmentBinderModule_BindCancellationPolicyDialogFragment() {}
+
+  @Binds
+  @IntoMap
+  @ClassKey(CancellationPolicyDialogFragment.class)
+  abstract AndroidInjector.Factory<?> bindAndroidInjectorFactory(
+      CancellationPolicyDialogFragmentSubcomponent.Factory builder);
 
   /**
    * FragmentScope objects live as long as one injected dialog fragment instance.

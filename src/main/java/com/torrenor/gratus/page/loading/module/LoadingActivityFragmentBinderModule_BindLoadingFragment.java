@@ -5,6 +5,9 @@ import com.torrenor.gratus.page.loading.fragment.LoadingFragment;
 
 import dagger.Subcomponent;
 import dagger.android.AndroidInjector;
+import dagger.Binds;
+import dagger.multibindings.ClassKey;
+import dagger.multibindings.IntoMap;
 
 /**
  * Registers the subcomponent that injects LoadingFragment. The holder class cannot be
@@ -15,6 +18,12 @@ import dagger.android.AndroidInjector;
 )
 public abstract class LoadingActivityFragmentBinderModule_BindLoadingFragment {
   private LoadingActivityFragmentBinderModule_BindLoadingFragment() {}
+
+  @Binds
+  @IntoMap
+  @ClassKey(LoadingFragment.class)
+  abstract AndroidInjector.Factory<?> bindAndroidInjectorFactory(
+      LoadingFragmentSubcomponent.Factory builder);
 
   /**
    * FragmentScope bindings here are shared only within one LoadingFragment instance.

@@ -5,6 +5,9 @@ import com.torrenor.gratus.page.common.fragment.TncFragment;
 
 import dagger.Subcomponent;
 import dagger.android.AndroidInjector;
+import dagger.Binds;
+import dagger.multibindings.ClassKey;
+import dagger.multibindings.IntoMap;
 
 /**
  * Registers the subcomponent that injects TncFragment. The holder class cannot be instantiated.
@@ -14,6 +17,12 @@ import dagger.android.AndroidInjector;
 )
 public abstract class LoadingActivityFragmentBinderModule_BindTncFragment {
   private LoadingActivityFragmentBinderModule_BindTncFragment() {}
+
+  @Binds
+  @IntoMap
+  @ClassKey(TncFragment.class)
+  abstract AndroidInjector.Factory<?> bindAndroidInjectorFactory(
+      TncFragmentSubcomponent.Factory builder);
 
   /**
    * FragmentScope objects live for one TncFragment instance.

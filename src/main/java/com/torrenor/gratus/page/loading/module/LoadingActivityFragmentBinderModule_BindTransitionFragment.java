@@ -6,6 +6,9 @@ import com.torrenor.gratus.page.transition.module.TransitionFragmentModule;
 
 import dagger.Subcomponent;
 import dagger.android.AndroidInjector;
+import dagger.Binds;
+import dagger.multibindings.ClassKey;
+import dagger.multibindings.IntoMap;
 
 /**
  * Registers the subcomponent that injects TransitionFragment. The holder class cannot be
@@ -16,6 +19,12 @@ import dagger.android.AndroidInjector;
 )
 public abstract class LoadingActivityFragmentBinderModule_BindTransitionFragment {
   private LoadingActivityFragmentBinderModule_BindTransitionFragment() {}
+
+  @Binds
+  @IntoMap
+  @ClassKey(TransitionFragment.class)
+  abstract AndroidInjector.Factory<?> bindAndroidInjectorFactory(
+      TransitionFragmentSubcomponent.Factory builder);
 
   /**
    * TransitionFragmentModule's bindings are visible only inside this subcomponent, not to the

@@ -6,6 +6,9 @@ import com.torrenor.gratus.page.common.module.WebFragmentModule;
 
 import dagger.Subcomponent;
 import dagger.android.AndroidInjector;
+import dagger.Binds;
+import dagger.multibindings.ClassKey;
+import dagger.multibindings.IntoMap;
 
 /**
  * Registers the subcomponent that injects WebFragment. The holder class cannot be instantiated.
@@ -15,6 +18,12 @@ import dagger.android.AndroidInjector;
 )
 public abstract class LoadingActivityFragmentBinderModule_BindWebFragment {
   private LoadingActivityFragmentBinderModule_BindWebFragment() {}
+
+  @Binds
+  @IntoMap
+  @ClassKey(WebFragment.class)
+  abstract AndroidInjector.Factory<?> bindAndroidInjectorFactory(
+      WebFragmentSubcomponent.Factory builder);
 
   /**
    * WebFragmentModule's bindings stay inside this subcomponent. Sibling fragments cannot see them.

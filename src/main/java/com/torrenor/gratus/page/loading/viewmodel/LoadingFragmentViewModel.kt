@@ -172,11 +172,11 @@ class LoadingFragmentViewModel @Inject constructor(
                 // A pending cancellation policy consent stops the chain here. Login continues only
                 // on the other branch.
                 if (it?.isShowCancellationPolicyConsentForm == true) {
-                    showCancellationPolicyDialogSubject.onNext(RxNull)
+                    showCancellationPolicyDialogSubject.onNext(RxNull.INSTANCE)
                 } else {
                     requestMemberForLogin()
                 }
-            }, { showRetryGetMemberInfoDialogSubject.onNext(RxNull) })
+            }, { showRetryGetMemberInfoDialogSubject.onNext(RxNull.INSTANCE) })
     }
 
     fun requestMemberForLogin() {
@@ -191,7 +191,7 @@ class LoadingFragmentViewModel @Inject constructor(
             }
             .subscribe({
                 checkReferralCode()
-            }, { showRetryGetMemberForLoginDialogSubject.onNext(RxNull) })
+            }, { showRetryGetMemberForLoginDialogSubject.onNext(RxNull.INSTANCE) })
     }
 
     private fun checkReferralCode() {
@@ -240,10 +240,10 @@ class LoadingFragmentViewModel @Inject constructor(
                 if (it) {
                     // This replaces the final progress step, so progress stops at 95 and the
                     // transition fragment is shown instead.
-                    changeToTransitionFragmentSubject.onNext(RxNull)
+                    changeToTransitionFragmentSubject.onNext(RxNull.INSTANCE)
                 } else {
                     progressSubject.onNext(5)
                 }
-            }, { showRetryGetMemberInfoDialogSubject.onNext(RxNull) })
+            }, { showRetryGetMemberInfoDialogSubject.onNext(RxNull.INSTANCE) })
     }
 }

@@ -123,7 +123,7 @@ class ForgetFragment : BaseFragment() {
             viewModel.onViewCreated(arguments)
 
             // CN regions get their own area code list.
-            if (regionManager.isCN) {
+            if (regionManager.isCN()) {
                 binding.cbvAreaCode.updateList(getString(R.string.login_tel_region_picker_title),
                         resources.getStringArray(R.array.areaCodeCN))
             } else {
@@ -158,7 +158,7 @@ class ForgetFragment : BaseFragment() {
 
         if (!ValidationUtils.isValidNumber(viewModel.countryCode, viewModel.mobileNo)) {
 
-            val numberErrorMessage = ValidationUtils.getNumberErrorMessage(viewModel.countryCode, viewModel.mobileNo)
+            val numberErrorMessage = ValidationUtils.getNumberErrorMessage(viewModel.countryCode!!, viewModel.mobileNo!!)
             // The error message is a numeric string holding a string resource id; a non-numeric
             // value would throw NumberFormatException here.
             showToast(numberErrorMessage.toInt())

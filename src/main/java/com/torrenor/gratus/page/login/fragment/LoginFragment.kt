@@ -75,7 +75,7 @@ class LoginFragment : DaggerBaseFragment() {
         // The dialog is shown for every activity result, whatever the request code. It is hidden
         // only when the login, Facebook-register or SMS-verification subject emits.
         showBlockingProgressDialog()
-        viewModel.facebookCallbackManager.onActivityResult(requestCode, resultCode, data)
+        viewModel.getFacebookCallbackManager().onActivityResult(requestCode, resultCode, data)
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {
@@ -90,7 +90,7 @@ class LoginFragment : DaggerBaseFragment() {
         disposables = CompositeDisposable()
 
         disposables.addAll(
-            viewModel.isBlockingLoadingSubject()
+            viewModel.isBlockingLoadingSubject
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe { setIsBlockingView(it) },
 
@@ -147,7 +147,7 @@ class LoginFragment : DaggerBaseFragment() {
         viewModel.onViewCreated()
 
         // prefill test credentials in debug builds
-        if (AppUtils.isDevDebug()) {
+        if (AppUtils.isDevDebug) {
             with(binding) {
                 // The CN number has 11 digits and the other has 8, matching the CN and non-CN
                 // area-code lists.
@@ -400,7 +400,7 @@ class LoginFragment : DaggerBaseFragment() {
     private fun showCancellationPolicy() {
         val dialogFragment = CancellationPolicyDialogFragment()
 
-        dialogFragment.setFinishAction {
+        dialogFragment.finishAction = {
             viewModel.getMemberPermission()
         }
         // The dialog cannot be dismissed by back or outside taps, so the user must finish it to

@@ -101,7 +101,7 @@ class LoginTabFragment : BaseFragment() {
                 // A new session id is generated before the enter event so each tab visit is logged
                 // as its own session.
                 AnalyticsManager.genSessionId()
-                analyticsManager.logViewEnterEvent(screenName = "login", moduleName = "account", appPageId = 15073, actionType = "page")
+                analyticsManager.logViewEnterEvent(screenNameKey = "login", module = "account", appPageId = 15073, action = "page")
 
                 // Clears the previous tab's banners so they do not stay visible while this tab's
                 // list is being fetched.
@@ -109,7 +109,7 @@ class LoginTabFragment : BaseFragment() {
                 loginTabFragmentViewModel.getRemoteBanners(42132)
             } else if (tab?.position == 1) {
                 AnalyticsManager.genSessionId()
-                analyticsManager.logViewEnterEvent(screenName = "register", moduleName = "account", appPageId = 15078, actionType = "page")
+                analyticsManager.logViewEnterEvent(screenNameKey = "register", module = "account", appPageId = 15078, action = "page")
 
                 updateBannerSlider(listOf())
                 loginTabFragmentViewModel.getRemoteBanners(42131)
@@ -118,9 +118,9 @@ class LoginTabFragment : BaseFragment() {
 
         override fun onTabUnselected(tab: TabLayout.Tab?) {
             if (tab?.position == 0) {
-                analyticsManager.logViewLeaveEvent(screenName = "login", moduleName = "account", appPageId = 15073, actionType = "page")
+                analyticsManager.logViewLeaveEvent(screenNameKey = "login", module = "account", appPageId = 15073, action = "page")
             } else if (tab?.position == 1) {
-                analyticsManager.logViewLeaveEvent(screenName = "register", moduleName = "account", appPageId = 15078, actionType = "page")
+                analyticsManager.logViewLeaveEvent(screenNameKey = "register", module = "account", appPageId = 15078, action = "page")
             }
         }
 
@@ -160,21 +160,21 @@ class LoginTabFragment : BaseFragment() {
                     }),
 
                 rxBus.event(OnWxUserInfoResponseEvent::class.java)
-                    .map { _: OnWxUserInfoResponseEvent -> RxNull }
+                    .map { _: OnWxUserInfoResponseEvent -> RxNull.INSTANCE }
                     .observeOn(AndroidSchedulers.mainThread())
                     .subscribe({
                         switchToRegistration("wechat")
                     }),
 
                 rxBus.event(OnWbUserInfoResponseEvent::class.java)
-                    .map { _: OnWbUserInfoResponseEvent -> RxNull }
+                    .map { _: OnWbUserInfoResponseEvent -> RxNull.INSTANCE }
                     .observeOn(AndroidSchedulers.mainThread())
                     .subscribe({
                         switchToRegistration("weibo")
                     }),
 
                 rxBus.event(OnWbLoginResponseEvent::class.java)
-                    .map { _: OnWbLoginResponseEvent -> RxNull }
+                    .map { _: OnWbLoginResponseEvent -> RxNull.INSTANCE }
                     .observeOn(AndroidSchedulers.mainThread())
                     .subscribe({
                         // Login responses only trigger a registration status check; the user info
@@ -183,7 +183,7 @@ class LoginTabFragment : BaseFragment() {
                     }),
 
                 rxBus.event(OnWxLoginResponseEvent::class.java)
-                    .map { _: OnWxLoginResponseEvent -> RxNull }
+                    .map { _: OnWxLoginResponseEvent -> RxNull.INSTANCE }
                     .observeOn(AndroidSchedulers.mainThread())
                     .subscribe({
                         checkRegistrationStatus("wechat")
@@ -233,13 +233,13 @@ class LoginTabFragment : BaseFragment() {
                             /** 1st time */
                             if (it.first().impressionAction.isNotEmpty()) {
                                 analyticsManager.logViewEnterEvent(
-                                    uniqID = it.first().trackingProperties.trackingUuid.get(),
-                                    screenName = it.first().screenNameKey,
-                                    moduleName = it.first().module,
+                                    viewUuid = it.first().trackingProperties.trackingUuid.get(),
+                                    screenNameKey = it.first().screenNameKey,
+                                    module = it.first().module,
                                     appPageId = it.first().appPageId,
                                     appPageSectionId = it.first().appPageSectionId,
-                                    actionType = it.first().clickAction,
-                                    actionPayload = it.first().impressionTrackingObject?.asJsonObject()
+                                    action = it.first().clickAction,
+                                    trackingJson = it.first().impressionTrackingObject?.asJsonObject()
                                 )
                             }
                         }
@@ -251,13 +251,13 @@ class LoginTabFragment : BaseFragment() {
                             /** emit view leave event that marks the end of previous view */
                             if (it.first().impressionAction.isNotEmpty()) {
                                 analyticsManager.logViewLeaveEvent(
-                                    uniqID = it.first().trackingProperties.trackingUuid.get(),
-                                    screenName = it.first().screenNameKey,
-                                    moduleName = it.first().module,
+                                    viewUuid = it.first().trackingProperties.trackingUuid.get(),
+                                    screenNameKey = it.first().screenNameKey,
+                                    module = it.first().module,
                                     appPageId = it.first().appPageId,
                                     appPageSectionId = it.first().appPageSectionId,
-                                    actionType = it.first().clickAction,
-                                    actionPayload = it.first().impressionTrackingObject?.asJsonObject()
+                                    action = it.first().clickAction,
+                                    trackingJson = it.first().impressionTrackingObject?.asJsonObject()
                                 )
 
                                 /** generate a new UUID for next banner tracking list */
@@ -267,13 +267,13 @@ class LoginTabFragment : BaseFragment() {
                             /** emit view enter event as a new banner tracking session */
                             if (it[1].impressionAction.isNotEmpty()) {
                                 analyticsManager.logViewEnterEvent(
-                                    uniqID = it[1].trackingProperties.trackingUuid.get(),
-                                    screenName = it[1].screenNameKey,
-                                    moduleName = it[1].module,
+                                    viewUuid = it[1].trackingProperties.trackingUuid.get(),
+                                    screenNameKey = it[1].screenNameKey,
+                                    module = it[1].module,
                                     appPageId = it[1].appPageId,
                                     appPageSectionId = it[1].appPageSectionId,
-                                    actionType = it[1].clickAction,
-                                    actionPayload = it[1].impressionTrackingObject?.asJsonObject()
+                                    action = it[1].clickAction,
+                                    trackingJson = it[1].impressionTrackingObject?.asJsonObject()
                                 )
                             }
                         }
@@ -327,7 +327,7 @@ class LoginTabFragment : BaseFragment() {
             val tabItem = binding.tlTabBar.getTabAt(i)
             val tabView = LayoutInflater.from(context)
                 .inflate(R.layout.tab_layout, binding.tlTabBar, false) as LinearLayout
-            val textView = tabView.findViewById<TextView>(R.id.tab_title)
+            val textView = tabView.findViewById<TextView>(R.id.tab_title)!!
             textView.text = tabItem?.text
             tabItem?.customView = tabView
         }
@@ -344,7 +344,7 @@ class LoginTabFragment : BaseFragment() {
 
         // Each new list from the view model replaces the slider contents; an empty list hides the
         // slider.
-        loginTabFragmentViewModel.bannerList.observe(viewLifecycleOwner) { banners ->
+        loginTabFragmentViewModel.getBannerList().observe(viewLifecycleOwner) { banners ->
             updateBannerSlider(banners)
         }
     }
@@ -353,11 +353,11 @@ class LoginTabFragment : BaseFragment() {
         // An empty list hides the slider, but the listeners below are still set so they match the
         // current list.
         binding.imgSliderBanner.visibility = if (banners.isNotEmpty()) View.VISIBLE else View.GONE
-        binding.imgSliderBanner.setIndicatorAnimationType(AnimationType.WORM)
-        binding.imgSliderBanner.setIndicatorPosition(BannerSliderView.IndicatorPosition.BOTTOM_RIGHT)
-        binding.imgSliderBanner.setBanners(banners.map { it.banner })
+        binding.imgSliderBanner.indicatorAnimationType = AnimationType.WORM
+        binding.imgSliderBanner.indicatorPosition = BannerSliderView.IndicatorPosition.BOTTOM_RIGHT
+        binding.imgSliderBanner.banners = banners.map { it.banner }
 
-        binding.imgSliderBanner.setBannerClickListener(
+        binding.imgSliderBanner.bannerClickListener = (
             KeyedListener.create(banners) { position ->
                 banners.getOrNull(position)?.let {
                     val url = it.url
@@ -366,18 +366,18 @@ class LoginTabFragment : BaseFragment() {
                         deeplinkManager.deepLinkReceiveRelay.accept(url)
                     }
                     analyticsManager.logClickEvent(
-                        uniqID = it.trackingProperties.trackingUuid.get(),
-                        screenName = it.screenNameKey,
-                        moduleName = it.module,
+                        viewUuid = it.trackingProperties.trackingUuid.get(),
+                        screenNameKey = it.screenNameKey,
+                        module = it.module,
                         appPageId = it.appPageId,
                         appPageSectionId = it.appPageSectionId,
-                        actionType = it.clickAction,
-                        actionPayload = it.impressionTrackingObject?.asJsonObject()
+                        action = it.clickAction,
+                        trackingJson = it.impressionTrackingObject?.asJsonObject()
                     )
                 }
             }
         )
-        binding.imgSliderBanner.setPageChangeListener(KeyedListener.create(banners) { position ->
+        binding.imgSliderBanner.pageChangeListener = (KeyedListener.create(banners) { position ->
             banners.getOrNull(position)?.let {
                 // Page changes feed the tracking pipeline set up in onCreate; distinctUntilChanged
                 // there drops repeats of the same banner.

@@ -118,13 +118,13 @@ class RegisterSuccessFragment : BaseFragment() {
                     // sent is clickAction.
                     if (this.impressionAction.isNotEmpty()) {
                         analyticsManager.logViewEnterEvent(
-                                trackingUuid = this.trackingProperties.trackingUuid.get(),
-                                screenName = this.screenNameKey,
+                                viewUuid = this.trackingProperties.trackingUuid.get(),
+                                screenNameKey = this.screenNameKey,
                                 module = this.module,
-                                appPagesId = this.appPageId,
+                                appPageId = this.appPageId,
                                 appPageSectionId = this.appPageSectionId,
                                 action = this.clickAction,
-                                displayData = this.impressionTrackingObject?.asJsonObject()
+                                trackingJson = this.impressionTrackingObject?.asJsonObject()
                         )
                     }
                 }
@@ -133,13 +133,13 @@ class RegisterSuccessFragment : BaseFragment() {
                 with(list[0]) {
                     if (this.impressionAction.isNotEmpty()) {
                         analyticsManager.logViewLeaveEvent(
-                                trackingUuid = this.trackingProperties.trackingUuid.get(),
-                                screenName = this.screenNameKey,
+                                viewUuid = this.trackingProperties.trackingUuid.get(),
+                                screenNameKey = this.screenNameKey,
                                 module = this.module,
-                                appPagesId = this.appPageId,
+                                appPageId = this.appPageId,
                                 appPageSectionId = this.appPageSectionId,
                                 action = this.clickAction,
-                                displayData = this.impressionTrackingObject?.asJsonObject()
+                                trackingJson = this.impressionTrackingObject?.asJsonObject()
                         )
 
                         // The leaving banner gets a fresh tracking id, so if it is shown again
@@ -150,13 +150,13 @@ class RegisterSuccessFragment : BaseFragment() {
                 with(list[1]) {
                     if (this.impressionAction.isNotEmpty()) {
                         analyticsManager.logViewEnterEvent(
-                                trackingUuid = this.trackingProperties.trackingUuid.get(),
-                                screenName = this.screenNameKey,
+                                viewUuid = this.trackingProperties.trackingUuid.get(),
+                                screenNameKey = this.screenNameKey,
                                 module = this.module,
-                                appPagesId = this.appPageId,
+                                appPageId = this.appPageId,
                                 appPageSectionId = this.appPageSectionId,
                                 action = this.clickAction,
-                                displayData = this.impressionTrackingObject?.asJsonObject()
+                                trackingJson = this.impressionTrackingObject?.asJsonObject()
                         )
                     }
                 }
@@ -182,9 +182,9 @@ class RegisterSuccessFragment : BaseFragment() {
         super.onViewCreated(view, savedInstanceState)
 
         analyticsManager.logViewEnterEvent(
-                screenName = "registration_success",
+                screenNameKey = "registration_success",
                 module = "account",
-                appPagesId = 15079,
+                appPageId = 15079,
                 action = "page"
         )
 
@@ -195,15 +195,15 @@ class RegisterSuccessFragment : BaseFragment() {
             bindBanners(bannerList = it)
         })
 
-        viewModel.buttonWelcomeOffer.observe(viewLifecycleOwner, Observer {
+        viewModel.getButtonWelcomeOffer().observe(viewLifecycleOwner, Observer {
             renderRedeemButton(it)
         })
 
-        viewModel.buttonSkip.observe(viewLifecycleOwner, Observer {
+        viewModel.getButtonSkip().observe(viewLifecycleOwner, Observer {
             renderSkipButton(it)
         })
 
-        viewModel.buttonKnowMore.observe(viewLifecycleOwner, Observer {
+        viewModel.getButtonKnowMore().observe(viewLifecycleOwner, Observer {
             renderKnowMoreButton(it)
         })
 
@@ -221,10 +221,10 @@ class RegisterSuccessFragment : BaseFragment() {
 
         // The indicator style and position are set again on every bind, including the first bind
         // with an empty list.
-        binding.imgSliderBanner.setIndicatorAnimationType(AnimationType.WORM)
-        binding.imgSliderBanner.setIndicatorPosition(BannerSliderView.IndicatorPosition.BOTTOM_RIGHT)
-        binding.imgSliderBanner.setBanners(bannerList.map { it.banner })
-        binding.imgSliderBanner.setBannerClickListener(KeyedListener.create(bannerList) { position ->
+        binding.imgSliderBanner.indicatorAnimationType = AnimationType.WORM
+        binding.imgSliderBanner.indicatorPosition = BannerSliderView.IndicatorPosition.BOTTOM_RIGHT
+        binding.imgSliderBanner.banners = bannerList.map { it.banner }
+        binding.imgSliderBanner.bannerClickListener = (KeyedListener.create(bannerList) { position ->
             bannerList.getOrNull(position)?.let { banner ->
                 val url = banner.url
                 if (!url.isNullOrBlank()) {
@@ -243,19 +243,19 @@ class RegisterSuccessFragment : BaseFragment() {
                 // is opened.
                 with(banner) {
                     analyticsManager.logClickEvent(
-                            trackingUuid = this.trackingProperties.trackingUuid.get(),
-                            screenName = this.screenNameKey,
+                            viewUuid = this.trackingProperties.trackingUuid.get(),
+                            screenNameKey = this.screenNameKey,
                             module = this.module,
-                            appPagesId = this.appPageId,
+                            appPageId = this.appPageId,
                             appPageSectionId = this.appPageSectionId,
                             action = this.clickAction,
-                            displayData = this.impressionTrackingObject?.asJsonObject()
+                            trackingJson = this.impressionTrackingObject?.asJsonObject()
                     )
                 }
             }
         })
 
-        binding.imgSliderBanner.setPageChangeListener(KeyedListener.create(bannerList) { position ->
+        binding.imgSliderBanner.pageChangeListener = (KeyedListener.create(bannerList) { position ->
             bannerList.getOrNull(position)?.let { banner ->
                 promoBannerSelectedRelay.accept(banner)
             }
@@ -316,13 +316,13 @@ class RegisterSuccessFragment : BaseFragment() {
 
         binding.tvRedeem.setOnClickListener {
             analyticsManager.logClickEvent(
-                    trackingUuid = UUID.randomUUID().toString(),
-                    screenName = "registration_success",
+                    viewUuid = UUID.randomUUID().toString(),
+                    screenNameKey = "registration_success",
                     module = "account",
-                    appPagesId = 15079,
+                    appPageId = 15079,
                     appPageSectionId = 15275,
                     action = "button_action",
-                    displayData = trackingObject?.asJsonObject()
+                    trackingJson = trackingObject?.asJsonObject()
             )
 
             // This uses the same routing as a banner tap: deep link in place, or hand the url back
@@ -346,13 +346,13 @@ class RegisterSuccessFragment : BaseFragment() {
 
         binding.tvProceed.setOnClickListener {
             analyticsManager.logClickEvent(
-                    trackingUuid = UUID.randomUUID().toString(),
-                    screenName = "registration_success",
+                    viewUuid = UUID.randomUUID().toString(),
+                    screenNameKey = "registration_success",
                     module = "account",
-                    appPagesId = 15079,
+                    appPageId = 15079,
                     appPageSectionId = 15275,
                     action = "continue",
-                    displayData = trackingObject?.asJsonObject()
+                    trackingJson = trackingObject?.asJsonObject()
             )
 
             proceedAfterRegistration()
@@ -377,13 +377,13 @@ class RegisterSuccessFragment : BaseFragment() {
 
         binding.htmlTvKnowMore.setOnClickListener {
             analyticsManager.logClickEvent(
-                    trackingUuid = UUID.randomUUID().toString(),
-                    screenName = "registration_success",
+                    viewUuid = UUID.randomUUID().toString(),
+                    screenNameKey = "registration_success",
                     module = "account",
-                    appPagesId = 15079,
+                    appPageId = 15079,
                     appPageSectionId = 15275,
                     action = "join",
-                    displayData = trackingObject?.asJsonObject()
+                    trackingJson = trackingObject?.asJsonObject()
             )
 
             // A blank url opens the popup preview of popUpFilePath. Otherwise the url goes through

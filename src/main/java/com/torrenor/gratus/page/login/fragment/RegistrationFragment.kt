@@ -82,7 +82,7 @@ class RegistrationFragment : DaggerBaseFragment() {
         // The blocking dialog stays up until a view-model subject fires and its subscriber hides
         // it: a Facebook result ends in newFacebookRegisterSubject, loginSubject or
         // showErrorMessageByResourceIdSubject.
-        viewModel.facebookCallbackManager.onActivityResult(requestCode, resultCode, data)
+        viewModel.getFacebookCallbackManager().onActivityResult(requestCode, resultCode, data)
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {
@@ -93,7 +93,7 @@ class RegistrationFragment : DaggerBaseFragment() {
         // These subscriptions live from onCreate to onDestroy, so they outlast any single view,
         // and their handlers write to the current binding.
         disposables.addAll(*arrayOf(
-                viewModel.isBlockingLoadingSubject().observeOn(AndroidSchedulers.mainThread())
+                viewModel.isBlockingLoadingSubject.observeOn(AndroidSchedulers.mainThread())
                         .subscribe {
                             setIsBlockingView(it)
                         },
@@ -126,7 +126,7 @@ class RegistrationFragment : DaggerBaseFragment() {
                                 fragmentFlowManager.replaceBackFragment(
                                         SMSVerificationFragment.Builder()
                                                 .build(
-                                                        smsVerificationType = "register_facebook_login",
+                                                        smsAction = "register_facebook_login",
                                                         countryCode = viewModel.registrationModel.countryCode,
                                                         mobileNo = viewModel.registrationModel.mobileNo,
                                                         isSetBirthday = it.third)
@@ -172,7 +172,7 @@ class RegistrationFragment : DaggerBaseFragment() {
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
 
-        tabScreen = "Register"
+        setTabScreen("Register")
         viewModel.getAppPageSectionsForAppPage(15078)
 
         viewModel.onViewCreated()
@@ -362,7 +362,7 @@ class RegistrationFragment : DaggerBaseFragment() {
 
     private fun goToSmsVerification(isSetBirthday: Boolean) {
         viewModel.registrationModel.name = binding.etName.text.toString()
-        viewModel.registrationModel.countryCode = binding.cbvAreaCode.selectedName
+        viewModel.registrationModel.countryCode = binding.cbvAreaCode.selectedName!!
         viewModel.registrationModel.mobileNo = binding.etPhone.text.toString()
         // The gender index picks from R.array.gender_key, so that array must stay in the same
         // order as R.array.gender. validateInput rejects a negative index.
@@ -377,7 +377,7 @@ class RegistrationFragment : DaggerBaseFragment() {
         // copied.
         viewModel.registrationModel.retypePassword = viewModel.registrationModel.password
         // The checkbox records agreement, so optOut is its inverse.
-        viewModel.registrationModel.optOut = !binding.cbAgreeOptOut.isChecked
+        viewModel.registrationModel.isOptOut = !binding.cbAgreeOptOut.isChecked
         // A blank referral code is sent as null, not as an empty string.
         viewModel.registrationModel.memberReferralCode = binding.etMemberReferralCode.text.toString()
                 .let { if (it.isBlank()) null else it }
@@ -387,7 +387,7 @@ class RegistrationFragment : DaggerBaseFragment() {
         fragmentFlowManager.replaceBackFragment(
                 SMSVerificationFragment.Builder()
                         .build(
-                                smsVerificationType = "register",
+                                smsAction = "register",
                                 countryCode = viewModel.registrationModel.countryCode,
                                 mobileNo = viewModel.registrationModel.mobileNo,
                                 isSetBirthday = isSetBirthday)
@@ -466,14 +466,14 @@ class RegistrationFragment : DaggerBaseFragment() {
             return false
         }
 
-        val areaCodeArray = regionManager.getCountryCodes()
+        val areaCodeArray = regionManager.countryCodes
         // selectedIndex comes from the area-code array loaded at 181/187, so getCountryCodes must
         // list the same countries in the same order. The "+" is stripped before validation, so
         // "+1" becomes "1".
         val areaCode = areaCodeArray[binding.cbvAreaCode.selectedIndex].replace("+", "")
         val phoneNumber = binding.etPhone.text.toString()
         if (!ValidationUtils.isValidNumber(areaCode, phoneNumber)) {
-            showToast(ValidationUtils.getNumberErrorMessage(areaCode, phoneNumber))
+            showToast(ValidationUtils.getNumberErrorMessage(areaCode, phoneNumber)!!)
             return false
         }
 
@@ -532,7 +532,7 @@ class RegistrationFragment : DaggerBaseFragment() {
         // Only these three fields are copied before the SMS step. The confirm dialog reads
         // mobileNo, so this has to come first. The remaining fields are filled in
         // goToSmsVerification.
-        viewModel.registrationModel.countryCode = binding.cbvAreaCode.selectedName
+        viewModel.registrationModel.countryCode = binding.cbvAreaCode.selectedName!!
         viewModel.registrationModel.mobileNo = binding.etPhone.text.toString()
         viewModel.registrationModel.email = binding.etEmail.text.toString()
 
@@ -547,7 +547,7 @@ class RegistrationFragment : DaggerBaseFragment() {
 
         // Confirming starts the member status check, and the progress dialog stays up until a
         // result subject hides it.
-        dialogFragment.confirmAction = {
+        dialogFragment.setConfirmAction {
             showBlockingProgressDialog()
             viewModel.getMemberForRegistrationStatus()
         }

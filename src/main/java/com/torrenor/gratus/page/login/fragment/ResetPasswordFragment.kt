@@ -72,7 +72,7 @@ class ResetPasswordFragment : BaseFragment() {
         // The first region country code becomes the default. With an empty list the view model
         // keeps its own default.
         if (regionManager.countryCodes.isNotEmpty()) {
-            viewModel.setSystemDefaultCountryCode(regionManager.countryCodes[0])
+            viewModel.systemDefaultCountryCode = regionManager.countryCodes[0]
         }
         // This is subscribed once per fragment instance and disposed in onDestroy. Results are
         // moved to the main thread because handling them touches dialogs, toasts and the activity.
@@ -104,10 +104,10 @@ class ResetPasswordFragment : BaseFragment() {
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
 
-        analyticsManager.logViewEnterEvent(pageTags = "reset_password",
-                loginMethod = "account",
+        analyticsManager.logViewEnterEvent(screenNameKey = "reset_password",
+                module = "account",
                 appPageId = 15080,
-                custom = "page")
+                action = "page")
 
         viewModel.getAppPageSectionsForAppPage()
         viewModel.onViewCreated(arguments)
@@ -143,7 +143,7 @@ class ResetPasswordFragment : BaseFragment() {
             return
 
         }
-        viewModel.setPassword(password)
+        viewModel.password = password
         // The blocking dialog stays up until handleResetResult hides it, on success or failure.
         showBlockingProgressDialog()
         viewModel.resetPasswordForMyAccountLogin()

@@ -126,7 +126,7 @@ class SMSVerificationFragment : BaseFragment() {
         viewModel.getAppPageSectionsForAppPage()
         viewModel.onViewCreated(arguments)
         (activity as? LoginActivity)?.let { activity ->
-            viewModel.setRegisterParams(activity.getStrRegisterParamsObject())
+            viewModel.setRegisterParams(activity.strRegisterParamsObject)
         }
 
         // Defaults to hiding the birthday field when the argument is absent.
@@ -142,7 +142,7 @@ class SMSVerificationFragment : BaseFragment() {
             handleRegisterResult(it)
         }
 
-        disposable += viewModel.isNeedCompleteProfileSubject().observeOn(AndroidSchedulers.mainThread())
+        disposable += viewModel.isNeedCompleteProfileSubject.observeOn(AndroidSchedulers.mainThread())
             .subscribe { navigateAfterVerification(it) }
 
         disposable += RxViewUtils.clicks(binding.tvSubmit).subscribe {
@@ -265,7 +265,7 @@ class SMSVerificationFragment : BaseFragment() {
             return
         }
 
-        viewModel.setSmsVerificationCode(verificationCode)
+        viewModel.smsVerificationCode = verificationCode
         showBlockingProgressDialog()
         // MONTH is zero-based, so 1 is added, e.g. March gives 2 + 1 = 3. Both are null when no
         // birthday was picked.
@@ -347,7 +347,7 @@ class SMSVerificationFragment : BaseFragment() {
                     val activity = activity as? LoginActivity
                     // When the activity asks to skip the thank-you page, it returns its result and
                     // closes instead.
-                    if (activity != null && activity.isSkipThankYou()) {
+                    if (activity != null && activity.isSkipThankYou) {
                         activity.setResult()
                         activity.finish()
                     } else {

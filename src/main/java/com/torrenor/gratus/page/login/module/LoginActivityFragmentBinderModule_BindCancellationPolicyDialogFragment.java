@@ -5,6 +5,9 @@ import com.torrenor.gratus.page.common.view.dialogfragment.CancellationPolicyDia
 
 import dagger.Subcomponent;
 import dagger.android.AndroidInjector;
+import dagger.Binds;
+import dagger.multibindings.ClassKey;
+import dagger.multibindings.IntoMap;
 
 /**
  * Declares the subcomponent that injects CancellationPolicyDialogFragment. It lists no modules of
@@ -14,6 +17,12 @@ import dagger.android.AndroidInjector;
 public abstract class LoginActivityFragmentBinderModule_BindCancellationPolicyDialogFragment {
   private LoginActivityFragmentBinderModule_BindCancellationPolicyDialogFragment() {
   }
+
+  @Binds
+  @IntoMap
+  @ClassKey(CancellationPolicyDialogFragment.class)
+  abstract AndroidInjector.Factory<?> bindAndroidInjectorFactory(
+      CancellationPolicyDialogFragmentSubcomponent.Factory builder);
 
   @FragmentScope
   @Subcomponent

@@ -5,6 +5,9 @@ import com.torrenor.gratus.page.login.fragment.ForgetFragment;
 
 import dagger.Subcomponent;
 import dagger.android.AndroidInjector;
+import dagger.Binds;
+import dagger.multibindings.ClassKey;
+import dagger.multibindings.IntoMap;
 
 /**
  * Subcomponent for ForgetFragment. Without modules of its own, all of the fragment's dependencies
@@ -14,6 +17,12 @@ import dagger.android.AndroidInjector;
 public abstract class LoginActivityFragmentBinderModule_BindForgetFragment {
   private LoginActivityFragmentBinderModule_BindForgetFragment() {
   }
+
+  @Binds
+  @IntoMap
+  @ClassKey(ForgetFragment.class)
+  abstract AndroidInjector.Factory<?> bindAndroidInjectorFactory(
+      ForgetFragmentSubcomponent.Factory builder);
 
   @FragmentScope
   @Subcomponent

@@ -6,11 +6,20 @@ import com.torrenor.gratus.ui.memberregistration.MemberRegistrationModule;
 
 import dagger.Subcomponent;
 import dagger.android.AndroidInjector;
+import dagger.Binds;
+import dagger.multibindings.ClassKey;
+import dagger.multibindings.IntoMap;
 
 @dagger.Module(subcomponents = LoginActivityFragmentBinderModule_BindMemberRegistrationFragment.MemberRegistrationFragmentSubcomponent.class)
 public abstract class LoginActivityFragmentBinderModule_BindMemberRegistrationFragment {
   private LoginActivityFragmentBinderModule_BindMemberRegistrationFragment() {
   }
+
+  @Binds
+  @IntoMap
+  @ClassKey(MemberRegistrationFragment.class)
+  abstract AndroidInjector.Factory<?> bindAndroidInjectorFactory(
+      MemberRegistrationFragmentSubcomponent.Factory builder);
 
   /**
    * MemberRegistrationModule is installed only here. Its bindings are available to

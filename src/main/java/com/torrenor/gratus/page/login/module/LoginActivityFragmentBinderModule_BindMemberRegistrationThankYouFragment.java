@@ -5,11 +5,20 @@ import com.torrenor.gratus.ui.memberregistrationthankyou.MemberRegistrationThank
 
 import dagger.Subcomponent;
 import dagger.android.AndroidInjector;
+import dagger.Binds;
+import dagger.multibindings.ClassKey;
+import dagger.multibindings.IntoMap;
 
 @dagger.Module(subcomponents = LoginActivityFragmentBinderModule_BindMemberRegistrationThankYouFragment.MemberRegistrationThankYouFragmentSubcomponent.class)
 public abstract class LoginActivityFragmentBinderModule_BindMemberRegistrationThankYouFragment {
   private LoginActivityFragmentBinderModule_BindMemberRegistrationThankYouFragment() {
   }
+
+  @Binds
+  @IntoMap
+  @ClassKey(MemberRegistrationThankYouFragment.class)
+  abstract AndroidInjector.Factory<?> bindAndroidInjectorFactory(
+      MemberRegistrationThankYouFragmentSubcomponent.Factory builder);
 
   /**
    * FragmentScope with no modules. A new subcomponent is built for each injection, so

@@ -5,6 +5,9 @@ import com.torrenor.gratus.ui.previewweb.PreviewWebFragment;
 
 import dagger.Subcomponent;
 import dagger.android.AndroidInjector;
+import dagger.Binds;
+import dagger.multibindings.ClassKey;
+import dagger.multibindings.IntoMap;
 
 /**
  * Registers PreviewWebFragment with the injector map. Without this entry, injecting the fragment
@@ -14,6 +17,12 @@ import dagger.android.AndroidInjector;
 public abstract class LoginActivityFragmentBinderModule_BindPreviewWebFragment {
   private LoginActivityFragmentBinderModule_BindPreviewWebFragment() {
   }
+
+  @Binds
+  @IntoMap
+  @ClassKey(PreviewWebFragment.class)
+  abstract AndroidInjector.Factory<?> bindAndroidInjectorFactory(
+      PreviewWebFragmentSubcomponent.Factory builder);
 
   @FragmentScope
   @Subcomponent

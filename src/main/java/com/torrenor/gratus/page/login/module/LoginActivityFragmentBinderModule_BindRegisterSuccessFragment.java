@@ -5,6 +5,9 @@ import com.torrenor.gratus.page.login.fragment.RegisterSuccessFragment;
 
 import dagger.Subcomponent;
 import dagger.android.AndroidInjector;
+import dagger.Binds;
+import dagger.multibindings.ClassKey;
+import dagger.multibindings.IntoMap;
 
 /**
  * The enclosing component must include this module for RegisterSuccessFragment to be injectable.
@@ -14,6 +17,12 @@ import dagger.android.AndroidInjector;
 public abstract class LoginActivityFragmentBinderModule_BindRegisterSuccessFragment {
   private LoginActivityFragmentBinderModule_BindRegisterSuccessFragment() {
   }
+
+  @Binds
+  @IntoMap
+  @ClassKey(RegisterSuccessFragment.class)
+  abstract AndroidInjector.Factory<?> bindAndroidInjectorFactory(
+      RegisterSuccessFragmentSubcomponent.Factory builder);
 
   @FragmentScope
   @Subcomponent

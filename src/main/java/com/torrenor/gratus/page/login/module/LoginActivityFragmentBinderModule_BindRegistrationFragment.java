@@ -5,11 +5,20 @@ import com.torrenor.gratus.page.login.fragment.RegistrationFragment;
 
 import dagger.Subcomponent;
 import dagger.android.AndroidInjector;
+import dagger.Binds;
+import dagger.multibindings.ClassKey;
+import dagger.multibindings.IntoMap;
 
 @dagger.Module(subcomponents = LoginActivityFragmentBinderModule_BindRegistrationFragment.RegistrationFragmentSubcomponent.class)
 public abstract class LoginActivityFragmentBinderModule_BindRegistrationFragment {
   private LoginActivityFragmentBinderModule_BindRegistrationFragment() {
   }
+
+  @Binds
+  @IntoMap
+  @ClassKey(RegistrationFragment.class)
+  abstract AndroidInjector.Factory<?> bindAndroidInjectorFactory(
+      RegistrationFragmentSubcomponent.Factory builder);
 
   /**
    * Uses SubFragmentScope, as LoginFragment does, not FragmentScope. Changing it alters which

@@ -5,11 +5,20 @@ import com.torrenor.gratus.page.login.fragment.ResetPasswordFragment;
 
 import dagger.Subcomponent;
 import dagger.android.AndroidInjector;
+import dagger.Binds;
+import dagger.multibindings.ClassKey;
+import dagger.multibindings.IntoMap;
 
 @dagger.Module(subcomponents = LoginActivityFragmentBinderModule_BindResetPasswordFragment.ResetPasswordFragmentSubcomponent.class)
 public abstract class LoginActivityFragmentBinderModule_BindResetPasswordFragment {
   private LoginActivityFragmentBinderModule_BindResetPasswordFragment() {
   }
+
+  @Binds
+  @IntoMap
+  @ClassKey(ResetPasswordFragment.class)
+  abstract AndroidInjector.Factory<?> bindAndroidInjectorFactory(
+      ResetPasswordFragmentSubcomponent.Factory builder);
 
   /**
    * FragmentScope with no modules. ResetPasswordFragment's dependencies come from the parent

@@ -5,11 +5,20 @@ import com.torrenor.gratus.page.login.fragment.ResetSuccessFragment;
 
 import dagger.Subcomponent;
 import dagger.android.AndroidInjector;
+import dagger.Binds;
+import dagger.multibindings.ClassKey;
+import dagger.multibindings.IntoMap;
 
 @dagger.Module(subcomponents = LoginActivityFragmentBinderModule_BindResetSuccessFragment.ResetSuccessFragmentSubcomponent.class)
 public abstract class LoginActivityFragmentBinderModule_BindResetSuccessFragment {
   private LoginActivityFragmentBinderModule_BindResetSuccessFragment() {
   }
+
+  @Binds
+  @IntoMap
+  @ClassKey(ResetSuccessFragment.class)
+  abstract AndroidInjector.Factory<?> bindAndroidInjectorFactory(
+      ResetSuccessFragmentSubcomponent.Factory builder);
 
   @FragmentScope
   @Subcomponent

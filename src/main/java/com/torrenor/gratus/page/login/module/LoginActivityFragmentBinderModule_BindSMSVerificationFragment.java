@@ -5,11 +5,20 @@ import com.torrenor.gratus.page.login.fragment.SMSVerificationFragment;
 
 import dagger.Subcomponent;
 import dagger.android.AndroidInjector;
+import dagger.Binds;
+import dagger.multibindings.ClassKey;
+import dagger.multibindings.IntoMap;
 
 @dagger.Module(subcomponents = LoginActivityFragmentBinderModule_BindSMSVerificationFragment.SMSVerificationFragmentSubcomponent.class)
 public abstract class LoginActivityFragmentBinderModule_BindSMSVerificationFragment {
   private LoginActivityFragmentBinderModule_BindSMSVerificationFragment() {
   }
+
+  @Binds
+  @IntoMap
+  @ClassKey(SMSVerificationFragment.class)
+  abstract AndroidInjector.Factory<?> bindAndroidInjectorFactory(
+      SMSVerificationFragmentSubcomponent.Factory builder);
 
   /**
    * Scoped to FragmentScope with no module listed. Every dependency SMSVerificationFragment

@@ -5,6 +5,9 @@ import com.torrenor.gratus.page.common.fragment.TncFragment;
 
 import dagger.Subcomponent;
 import dagger.android.AndroidInjector;
+import dagger.Binds;
+import dagger.multibindings.ClassKey;
+import dagger.multibindings.IntoMap;
 
 /**
  * Binds TncFragment from the common page package into this graph. This lets it be injected here
@@ -14,6 +17,12 @@ import dagger.android.AndroidInjector;
 public abstract class LoginActivityFragmentBinderModule_BindTncFragment {
   private LoginActivityFragmentBinderModule_BindTncFragment() {
   }
+
+  @Binds
+  @IntoMap
+  @ClassKey(TncFragment.class)
+  abstract AndroidInjector.Factory<?> bindAndroidInjectorFactory(
+      TncFragmentSubcomponent.Factory builder);
 
   @FragmentScope
   @Subcomponent

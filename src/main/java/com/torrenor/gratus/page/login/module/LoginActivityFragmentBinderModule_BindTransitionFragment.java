@@ -6,11 +6,20 @@ import com.torrenor.gratus.page.transition.module.TransitionFragmentModule;
 
 import dagger.Subcomponent;
 import dagger.android.AndroidInjector;
+import dagger.Binds;
+import dagger.multibindings.ClassKey;
+import dagger.multibindings.IntoMap;
 
 @dagger.Module(subcomponents = LoginActivityFragmentBinderModule_BindTransitionFragment.TransitionFragmentSubcomponent.class)
 public abstract class LoginActivityFragmentBinderModule_BindTransitionFragment {
   private LoginActivityFragmentBinderModule_BindTransitionFragment() {
   }
+
+  @Binds
+  @IntoMap
+  @ClassKey(TransitionFragment.class)
+  abstract AndroidInjector.Factory<?> bindAndroidInjectorFactory(
+      TransitionFragmentSubcomponent.Factory builder);
 
   /**
    * TransitionFragmentModule comes from the transition package. Installing it here gives

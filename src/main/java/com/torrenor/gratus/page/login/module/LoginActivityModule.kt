@@ -54,7 +54,7 @@ class LoginActivityModule {
                 // The container must hold a BaseDaggerFragment on every back stack change. An
                 // empty container or another fragment type makes this cast throw.
                 val fragment = fragmentManager
-                        .findFragmentById(activity.fragmentContainerResId)
+                        .findFragmentById(activity.getFragmentContainerResId())
                         as BaseDaggerFragment
                 val currBackStackCount = fragmentManager.backStackEntryCount
 
@@ -62,7 +62,7 @@ class LoginActivityModule {
                 if (backStackCount > currBackStackCount) {
                     if (fragment is BaseFragment) {
                         fragment.onBackResume()
-                    } else if (fragment is GratusFragment || fragment is GratusBaseFragment) {
+                    } else if (fragment is GratusFragment<*, *> || fragment is GratusBaseFragment) {
                         // Gratus fragments are not notified through onBackResume. They are
                         // returned to RESUMED by capping their lifecycle instead.
                         fragmentManager.beginTransaction()

@@ -280,7 +280,7 @@ open class LoginFragmentViewModel @Inject constructor(
                         if (isRegistered) {
                             requestFacebookSmsCode()
                         } else {
-                            newFacebookRegisterSubject.onNext(RxNull)
+                            newFacebookRegisterSubject.onNext(RxNull.INSTANCE)
                         }
                     }
                     "weibo" -> {
@@ -325,7 +325,7 @@ open class LoginFragmentViewModel @Inject constructor(
             }
             .subscribe({ response ->
                 when (response.first.member?.isShowCancellationPolicyConsentForm == true) {
-                    true -> showCancellationPolicyDialogSubject.onNext(RxNull)
+                    true -> showCancellationPolicyDialogSubject.onNext(RxNull.INSTANCE)
                     false -> loginSubject.onNext(Pair(true, ""))
                 }
             }, {

@@ -66,13 +66,13 @@ class LoginTabFragmentViewModel @Inject constructor(
                                         model.trackingObject,
                                         appPageSectionId,
                                         TrackingProperties(
-                                            page = if (appPageSectionId == 42131) {
+                                            screenNameKey = if (appPageSectionId == 42131) {
                                                 "register"
                                             } else {
                                                 "login"
                                             },
-                                            section = "account",
-                                            sectionId = if (appPageSectionId == 42131) {
+                                            module = "account",
+                                            appPageId = if (appPageSectionId == 42131) {
                                                 // Section 42131 is tracked as page "register" with
                                                 // sectionId 15078. Every other section is tracked as
                                                 // "login" with 15073.
@@ -99,7 +99,7 @@ class LoginTabFragmentViewModel @Inject constructor(
             } catch (t: Throwable) {
                 // The cause is reported when the error from blockingFirst() wraps another one.
                 // Otherwise the throwable itself is used.
-                sendEvent(errorMessage, apiExceptionHelper.getErrorMessage(t.cause ?: t))
+                errorMessage.sendEvent(apiExceptionHelper.getErrorMessage(t.cause ?: t))
             }
             // This is reached after success and after a caught error, so the loading flag is
             // always cleared.

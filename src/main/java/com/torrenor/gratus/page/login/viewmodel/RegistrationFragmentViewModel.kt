@@ -142,8 +142,8 @@ class RegistrationFragmentViewModel @Inject constructor(
             GetMemberForRegistrationStatusRequestModel(
                 registrationModel.email
                 ,
-                mobileno = registrationModel.mobileNo,
-                countryCode = registrationModel.countryCode
+                mobileNo = registrationModel.mobileNo,
+                mobileNoCountryCode = registrationModel.countryCode
             )
         disposables += apiManager.getMemberForRegistrationStatus(
             getMemberForRegistrationStatusRequestModel

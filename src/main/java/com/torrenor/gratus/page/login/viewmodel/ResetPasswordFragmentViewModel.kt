@@ -104,7 +104,7 @@ class ResetPasswordFragmentViewModel @Inject constructor(
         saveLoginForResetPasswordRequestModel.passwordRetyped = pw
         // Tells the server whether password and passwordRetyped are encrypted. It comes from
         // RSAUtils, like the isRsaEncrypted() check above.
-        saveLoginForResetPasswordRequestModel.encrypted = RSAUtils.isRsaEncryptedString()
+        saveLoginForResetPasswordRequestModel.isEncrypted = RSAUtils.isRsaEncryptedString()
 
         compositeDisposable += apiManager.saveLoginForResetPassword(saveLoginForResetPasswordRequestModel)
             .subscribe({ requestAccessTokenForLogin() },

@@ -309,7 +309,7 @@ class SMSVerificationFragmentViewModel @Inject constructor(
      * result.
      */
     private fun handleTokenReceived(token: TokenModel) {
-        userManager.userToken = token
+        userManager.setUserToken(token)
         registerSubject.onNext(Pair(true, ""))
         saveMemberOfferGreeting()
         mergeShoppingCart()

@@ -22,7 +22,7 @@ internal class DeepLinkDialogAction(private val deepLink: String, private val ac
             // State loss is allowed so dismissing cannot throw after state is saved; the dialog
             // closes before the deep-linked fragment is added.
             it.dismissAllowingStateLoss()
-            activity.fragmentFlowManager().addFragmentWithDeepLink(deepLink)
+            activity.fragmentFlowManager.addFragmentWithDeepLink(deepLink)
         }
     }
 }

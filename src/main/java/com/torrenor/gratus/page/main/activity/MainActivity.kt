@@ -300,7 +300,7 @@ class MainActivity : BaseActivity(), ActivityDeepLinkManager.ActivityDeepLinkHan
 
         activityDeepLinkManager.handleDeepLinkWithDelay(
             intent = intent,
-            isLoggedIn = userManager.isLoggedIn
+            isLoggedIn = userManager.isLoggedIn()
         )
 
         mainActivityViewModel.checkRegion()
@@ -459,7 +459,7 @@ class MainActivity : BaseActivity(), ActivityDeepLinkManager.ActivityDeepLinkHan
                 commonRepository
                     .getAccessTokenForLogin(
                         loginType = 1,
-                        password = if (regionManager.isCN) "<API_PASSWORD_CN>" else "<API_PASSWORD>",
+                        password = if (regionManager.isCN()) "<API_PASSWORD_CN>" else "<API_PASSWORD>",
                         username = account
                     )
                     .filterApiError()
@@ -571,7 +571,7 @@ class MainActivity : BaseActivity(), ActivityDeepLinkManager.ActivityDeepLinkHan
     public override fun onNewIntent(intent: Intent?) {
         super.onNewIntent(intent)
         setIntent(intent)
-        activityDeepLinkManager.handleDeepLinkWithDelay(intent = getIntent(), isLoggedIn = userManager.isLoggedIn)
+        activityDeepLinkManager.handleDeepLinkWithDelay(intent = getIntent(), isLoggedIn = userManager.isLoggedIn())
         intent?.getIntExtra("default_tab", -1)?.takeIf { it != -1 }?.let { defaultTab ->
             fragmentFlowManager.addFragment(PurchaseHistoryTabFragment.Builder().setDefaultTab(defaultTab).build())
         }
@@ -1008,7 +1008,7 @@ class MainActivity : BaseActivity(), ActivityDeepLinkManager.ActivityDeepLinkHan
     // region Pages
     private fun openInbox() {
         analyticsManager.logEvent("tap_inbox_icon", Bundle.EMPTY)
-        if (userManager.isLoggedIn) {
+        if (userManager.isLoggedIn()) {
             fragmentFlowManager.addFragment(InboxListingFragment.newInstance(InboxListingFragment.Request()))
         } else {
             openLogin()
@@ -1033,19 +1033,19 @@ class MainActivity : BaseActivity(), ActivityDeepLinkManager.ActivityDeepLinkHan
     }
 
     private fun openPurchaseHistory(defaultTab: Int) {
-        if (userManager.isLoggedIn) {
+        if (userManager.isLoggedIn()) {
             fragmentFlowManager.addFragment(PurchaseHistoryTabFragment.Builder().setDefaultTab(defaultTab).build())
         }
     }
 
     private fun openTreatmentReservation() {
-        if (userManager.isLoggedIn) {
+        if (userManager.isLoggedIn()) {
             fragmentFlowManager.replaceFragment(TreatmentZoneReservationFragment.Builder().setAllowBook(true).build())
         }
     }
 
     private fun openWishList() {
-        if (userManager.isLoggedIn) {
+        if (userManager.isLoggedIn()) {
             fragmentFlowManager.addFragment(WishListTabFragment.Builder().build())
         } else {
             openLogin()

@@ -151,7 +151,7 @@ class MainActivityCN : BaseActivity(), ActivityDeepLinkManager.ActivityDeepLinkH
      */
     private fun showCancellationPolicyDialog() {
         CancellationPolicyDialogFragment().apply {
-            setFinishAction { mainActivityCNViewModel.requestMemberPermission() }
+            finishAction = { mainActivityCNViewModel.requestMemberPermission() }
             isCancelable = false
             show(supportFragmentManager, "cancellation_dialog_fragment")
         }
@@ -164,11 +164,11 @@ class MainActivityCN : BaseActivity(), ActivityDeepLinkManager.ActivityDeepLinkH
             .preventMultipleClicks()
             .subscribe {
                 analyticsManager.logClickEvent(
-                    appScreen = "footer_menu",
-                    appScreenType = "footer_menu",
-                    relevantProductIds = 15204,
-                    relevantArticleIds = 15553,
-                    itemName = "plus_menu"
+                    screenNameKey = "footer_menu",
+                    module = "footer_menu",
+                    appPageId = 15204,
+                    appPageSectionId = 15553,
+                    action = "plus_menu"
                 )
                 binding.bottomPlus.root.visibility = View.VISIBLE
             }
@@ -176,11 +176,11 @@ class MainActivityCN : BaseActivity(), ActivityDeepLinkManager.ActivityDeepLinkH
             .preventMultipleClicks()
             .subscribe {
                 analyticsManager.logClickEvent(
-                    appScreen = "plus_menu",
-                    appScreenType = "plus_menu",
-                    relevantProductIds = 15204,
-                    relevantArticleIds = 15554,
-                    itemName = "close"
+                    screenNameKey = "plus_menu",
+                    module = "plus_menu",
+                    appPageId = 15204,
+                    appPageSectionId = 15554,
+                    action = "close"
                 )
                 binding.bottomPlus.root.visibility = View.GONE
             }
@@ -194,11 +194,11 @@ class MainActivityCN : BaseActivity(), ActivityDeepLinkManager.ActivityDeepLinkH
             .filter { binding.bottomPlus.ivGivingTuesday.isEnabled && binding.bottomPlus.tvGivingTuesday.isEnabled }
             .subscribe {
                 analyticsManager.logClickEvent(
-                    appScreen = "plus_menu",
-                    appScreenType = "plus_menu",
-                    relevantProductIds = 15204,
-                    relevantArticleIds = 15554,
-                    itemName = "giving_tuesday"
+                    screenNameKey = "plus_menu",
+                    module = "plus_menu",
+                    appPageId = 15204,
+                    appPageSectionId = 15554,
+                    action = "giving_tuesday"
                 )
                 binding.bottomPlus.root.visibility = View.GONE
                 openGivingTuesdayPage()
@@ -211,11 +211,11 @@ class MainActivityCN : BaseActivity(), ActivityDeepLinkManager.ActivityDeepLinkH
             .filter { binding.bottomPlus.ivSkinSnap.isEnabled && binding.bottomPlus.tvSkinSnap.isEnabled }
             .subscribe {
                 analyticsManager.logClickEvent(
-                    appScreen = "plus_menu",
-                    appScreenType = "plus_menu",
-                    relevantProductIds = 15204,
-                    relevantArticleIds = 15554,
-                    itemName = "skin_snap"
+                    screenNameKey = "plus_menu",
+                    module = "plus_menu",
+                    appPageId = 15204,
+                    appPageSectionId = 15554,
+                    action = "skin_snap"
                 )
                 skinSnapCoordinator.start(fragmentFlowManager)
                 binding.bottomPlus.root.visibility = View.GONE
@@ -228,11 +228,11 @@ class MainActivityCN : BaseActivity(), ActivityDeepLinkManager.ActivityDeepLinkH
             .filter { binding.bottomPlus.ivCommunity.isEnabled && binding.bottomPlus.tvCommunity.isEnabled }
             .subscribe {
                 analyticsManager.logClickEvent(
-                    appScreen = "plus_menu",
-                    appScreenType = "plus_menu",
-                    relevantProductIds = 15204,
-                    relevantArticleIds = 15554,
-                    itemName = "community"
+                    screenNameKey = "plus_menu",
+                    module = "plus_menu",
+                    appPageId = 15204,
+                    appPageSectionId = 15554,
+                    action = "community"
                 )
                 openCommunity()
                 binding.bottomPlus.root.visibility = View.GONE
@@ -245,11 +245,11 @@ class MainActivityCN : BaseActivity(), ActivityDeepLinkManager.ActivityDeepLinkH
             .filter { binding.bottomPlus.ivGroupBuy.isEnabled && binding.bottomPlus.tvGroupBuy.isEnabled }
             .subscribe {
                 analyticsManager.logClickEvent(
-                    appScreen = "plus_menu",
-                    appScreenType = "plus_menu",
-                    relevantProductIds = 15204,
-                    relevantArticleIds = 15554,
-                    itemName = "group_buy"
+                    screenNameKey = "plus_menu",
+                    module = "plus_menu",
+                    appPageId = 15204,
+                    appPageSectionId = 15554,
+                    action = "group_buy"
                 )
                 binding.bottomPlus.root.visibility = View.GONE
                 fragmentFlowManager.addFragmentWithDeepLink("/groupbuy")
@@ -432,7 +432,7 @@ class MainActivityCN : BaseActivity(), ActivityDeepLinkManager.ActivityDeepLinkH
 
     private fun openInbox() {
         analyticsManager.logEvent("tap_inbox_icon", Bundle.EMPTY)
-        if (userManager.isLoggedIn) {
+        if (userManager.isLoggedIn()) {
             fragmentFlowManager.addFragment(
                 InboxListingFragment.newInstance(
                     InboxListingFragment.Request()
@@ -464,7 +464,7 @@ class MainActivityCN : BaseActivity(), ActivityDeepLinkManager.ActivityDeepLinkH
         analyticsManager.logEvent("tap_shopping_cart_icon", Bundle.EMPTY)
         // Only in the CN region does a logged-out user go to login first, with code 13. In other
         // regions the cart opens directly, with code 5.
-        if (regionManager.isCN && !userManager.isLoggedIn) {
+        if (regionManager.isCN() && !userManager.isLoggedIn()) {
             val intent = Intent(this@MainActivityCN, LoginActivity::class.java)
             // Request code 13: login before opening the product cart
             startActivityForResult(
@@ -486,7 +486,7 @@ class MainActivityCN : BaseActivity(), ActivityDeepLinkManager.ActivityDeepLinkH
      * Nothing opens when logged out. Unlike openWishList, there is no redirect to login.
      */
     private fun openPurchaseHistory(defaultTab: Int) {
-        if (userManager.isLoggedIn) {
+        if (userManager.isLoggedIn()) {
             fragmentFlowManager.addFragment(
                 PurchaseHistoryTabFragment.Builder().setDefaultTab(
                     defaultTab
@@ -512,7 +512,7 @@ class MainActivityCN : BaseActivity(), ActivityDeepLinkManager.ActivityDeepLinkH
     }
 
     private fun openTreatmentReservation() {
-        if (userManager.isLoggedIn) {
+        if (userManager.isLoggedIn()) {
             fragmentFlowManager.replaceFragment(
                 TreatmentZoneReservationFragment.Builder().setAllowBook(
                     true
@@ -522,7 +522,7 @@ class MainActivityCN : BaseActivity(), ActivityDeepLinkManager.ActivityDeepLinkH
     }
 
     private fun openWishList() {
-        if (userManager.isLoggedIn) {
+        if (userManager.isLoggedIn()) {
             fragmentFlowManager.addFragment(
                 WishListTabFragment.Builder().build()
             )
@@ -591,11 +591,11 @@ class MainActivityCN : BaseActivity(), ActivityDeepLinkManager.ActivityDeepLinkH
             .filter { binding.bottomMenuBar.binding.bottomBarHome.isEnabled }
             .subscribe {
                 analyticsManager.logClickEvent(
-                    appScreen = "footer_menu",
-                    appScreenType = "footer_menu",
-                    relevantProductIds = 15204,
-                    relevantArticleIds = 15553,
-                    itemName = "home"
+                    screenNameKey = "footer_menu",
+                    module = "footer_menu",
+                    appPageId = 15204,
+                    appPageSectionId = 15553,
+                    action = "home"
                 )
                 bottomMenuBarViewModel.onHomeClicked()
             }
@@ -605,11 +605,11 @@ class MainActivityCN : BaseActivity(), ActivityDeepLinkManager.ActivityDeepLinkH
             .filter { binding.bottomMenuBar.binding.bottomBarInbox.isEnabled }
             .subscribe {
                 analyticsManager.logClickEvent(
-                    appScreen = "footer_menu",
-                    appScreenType = "footer_menu",
-                    relevantProductIds = 15204,
-                    relevantArticleIds = 15553,
-                    itemName = "inbox"
+                    screenNameKey = "footer_menu",
+                    module = "footer_menu",
+                    appPageId = 15204,
+                    appPageSectionId = 15553,
+                    action = "inbox"
                 )
                 bottomMenuBarViewModel.onInboxClicked()
             }
@@ -618,11 +618,11 @@ class MainActivityCN : BaseActivity(), ActivityDeepLinkManager.ActivityDeepLinkH
             .filter { binding.bottomMenuBar.binding.bottomBarExplore.isEnabled }
             .subscribe {
                 analyticsManager.logClickEvent(
-                    appScreen = "footer_menu",
-                    appScreenType = "footer_menu",
-                    relevantProductIds = 15204,
-                    relevantArticleIds = 15553,
-                    itemName = "explore"
+                    screenNameKey = "footer_menu",
+                    module = "footer_menu",
+                    appPageId = 15204,
+                    appPageSectionId = 15553,
+                    action = "explore"
                 )
                 bottomMenuBarViewModel.onExploreClicked()
             }
@@ -631,11 +631,11 @@ class MainActivityCN : BaseActivity(), ActivityDeepLinkManager.ActivityDeepLinkH
             .filter { binding.bottomMenuBar.binding.bottomBarMore.isEnabled }
             .subscribe {
                 analyticsManager.logClickEvent(
-                    appScreen = "footer_menu",
-                    appScreenType = "footer_menu",
-                    relevantProductIds = 15204,
-                    relevantArticleIds = 15553,
-                    itemName = "menu_more"
+                    screenNameKey = "footer_menu",
+                    module = "footer_menu",
+                    appPageId = 15204,
+                    appPageSectionId = 15553,
+                    action = "menu_more"
                 )
                 bottomMenuBarViewModel.onProfileClicked()
             }
@@ -662,33 +662,33 @@ class MainActivityCN : BaseActivity(), ActivityDeepLinkManager.ActivityDeepLinkH
             globalStatusManager.isShownAnimation = true
             val id = UUID.randomUUID().toString()
             analyticsManager.logViewEnterEvent(
-                pageId = id,
-                appScreen = "home",
-                appScreenType = "campaign",
-                relevantProductIds = 11000,
-                relevantArticleIds = 40112,
-                screenClass = "animation"
+                viewUuid = id,
+                screenNameKey = "home",
+                module = "campaign",
+                appPageId = 11000,
+                appPageSectionId = 40112,
+                action = "animation"
             )
             val d = AnimationDialogFragment.newInstance()
             d.setOnClickListener(DeepLinkDialogAction(url, this, id))
             d.setOnCloseClickListener {
                 analyticsManager.logClickEvent(
-                    pageId = id,
-                    appScreen = "home",
-                    appScreenType = "campaign",
-                    relevantProductIds = 11000,
-                    relevantArticleIds = 40112,
-                    itemName = "close"
+                    viewUuid = id,
+                    screenNameKey = "home",
+                    module = "campaign",
+                    appPageId = 11000,
+                    appPageSectionId = 40112,
+                    action = "close"
                 )
             }
             d.setOnDismissListener {
                 analyticsManager.logViewLeaveEvent(
-                    pageId = id,
-                    appScreen = "home",
-                    appScreenType = "campaign",
-                    relevantProductIds = 11000,
-                    relevantArticleIds = 40112,
-                    screenClass = "animation"
+                    viewUuid = id,
+                    screenNameKey = "home",
+                    module = "campaign",
+                    appPageId = 11000,
+                    appPageSectionId = 40112,
+                    action = "animation"
                 )
             }
             d.show(supportFragmentManager, "animation")
@@ -715,7 +715,7 @@ class MainActivityCN : BaseActivity(), ActivityDeepLinkManager.ActivityDeepLinkH
         super.onCreate(savedInstanceState)
         // The handler is registered before handleDeepLinkWithDelay is called below, so callbacks
         // for the launch intent reach this instance.
-        activityDeepLinkManager.activityDeepLinkHandler = this
+        activityDeepLinkManager.setActivityDeepLinkHandler(this)
         binding = ActivityMainCnBinding.inflate(layoutInflater)
         setContentView(binding.root)
 
@@ -751,7 +751,7 @@ class MainActivityCN : BaseActivity(), ActivityDeepLinkManager.ActivityDeepLinkH
 
         // Setup navigation view
         with(binding.navigationBarView.binding.root) {
-            background = ShaderUtils.gratusBackground
+            background = ShaderUtils.getGratusBackground()
             // The status bar height is added to the top padding, so the navigation bar's content
             // starts below the status bar.
             setPadding(
@@ -764,7 +764,7 @@ class MainActivityCN : BaseActivity(), ActivityDeepLinkManager.ActivityDeepLinkH
         StatusBarUtils.setLightStatusBar(this)
 
         // Setup for bottom plus menu
-        binding.bottomPlus.root.background = ShaderUtils.getGratusTransparencyBackground(shadow = false)
+        binding.bottomPlus.root.background = ShaderUtils.getGratusTransparencyBackground(isHorizontal = false)
 
         // When the activity was started without extras, an empty bundle is used, so the home
         // request is built from defaults.
@@ -796,7 +796,7 @@ class MainActivityCN : BaseActivity(), ActivityDeepLinkManager.ActivityDeepLinkH
         // The login state is read once, at the moment of the call.
         activityDeepLinkManager.handleDeepLinkWithDelay(
             intent = intent,
-            isLogin = userManager.isLoggedIn
+            isLoggedIn = userManager.isLoggedIn()
         )
 
         doNothing()
@@ -807,7 +807,7 @@ class MainActivityCN : BaseActivity(), ActivityDeepLinkManager.ActivityDeepLinkH
     override fun onDestroy() {
         disposables.dispose()
         renderDisposables.dispose()
-        analyticsManager.logViewLeaveEvent(appScreen = null, appScreenType = null, screenClass = "app")
+        analyticsManager.logViewLeaveEvent(screenNameKey = null, module = null, action = "app")
         Logger.d("MainActivity: onDestroy")
 
         // Unregistering stops the deep link manager from calling back into this destroyed
@@ -928,8 +928,8 @@ class MainActivityCN : BaseActivity(), ActivityDeepLinkManager.ActivityDeepLinkH
                     // The dialog gets the new region together with a LogoutRegionSync action bound
                     // to this activity.
                     RegionDialogFragment.newInstance(
-                        region = it,
-                        onButtonClick = LogoutRegionSync(this@MainActivityCN, it)
+                        regionName = it,
+                        changeRegionCallBack = LogoutRegionSync(this@MainActivityCN, it)
                     )
                         .show(supportFragmentManager, "region_change")
                 },
@@ -994,7 +994,7 @@ class MainActivityCN : BaseActivity(), ActivityDeepLinkManager.ActivityDeepLinkH
     }
 
     override fun finish() {
-        analyticsManager.logViewLeaveEvent(appScreen = null, appScreenType = null, screenClass = "app")
+        analyticsManager.logViewLeaveEvent(screenNameKey = null, module = null, action = "app")
         super.finish()
     }
 
@@ -1048,15 +1048,15 @@ class MainActivityCN : BaseActivity(), ActivityDeepLinkManager.ActivityDeepLinkH
                 commonRepository
                     .getAccessTokenForLogin(
                         loginType = 1,
-                        password = if (regionManager.isCN) "<API_PASSWORD_CN>" else "<API_PASSWORD>",
-                        account = account
+                        password = if (regionManager.isCN()) "<API_PASSWORD_CN>" else "<API_PASSWORD>",
+                        username = account
                     )
                     .filterApiError()
                     .subscribeOn(Schedulers.io())
                     .observeOn(AndroidSchedulers.mainThread())
             }
             // 2.1. unwrap token
-            .map(TokenModelMapper.instance::invoke)
+            .map(TokenModelMapper::invoke)
             // 2.2. put token into our in-memory repo
             .doOnNext {
                 userManager.setUserToken(it!!)
@@ -1072,7 +1072,7 @@ class MainActivityCN : BaseActivity(), ActivityDeepLinkManager.ActivityDeepLinkH
                 )
             }
             // 5. unwrap member model
-            .map(MemberFromPermissionMapper.instance::invoke)
+            .map(MemberFromPermissionMapper::invoke)
             // 6. put member permission into in-memory repo
             .doOnNext {
                 userManager.setMemberPermission(it)
@@ -1084,7 +1084,7 @@ class MainActivityCN : BaseActivity(), ActivityDeepLinkManager.ActivityDeepLinkH
                 )
             }
             // 8. unwrap member model
-            .map(MemberFromLoginMapper.instance::invoke)
+            .map(MemberFromLoginMapper::invoke)
             // 9. put member into in-memory repo
             .doOnNext {
                 userManager.setMemberInfo(it)
@@ -1093,7 +1093,7 @@ class MainActivityCN : BaseActivity(), ActivityDeepLinkManager.ActivityDeepLinkH
             .subscribe {
                 val transaction = supportFragmentManager.beginTransaction()
                 transaction.replace(
-                    fragmentContainerResId,
+                    getFragmentContainerResId(),
                     HomeFragment.newInstance()
                 )
                 // commitAllowingStateLoss does not throw if the activity's state has already been
@@ -1232,7 +1232,7 @@ class MainActivityCN : BaseActivity(), ActivityDeepLinkManager.ActivityDeepLinkH
         setIntent(intent)
         activityDeepLinkManager.handleDeepLinkWithDelay(
             intent = getIntent(),
-            isLogin = userManager.isLoggedIn
+            isLoggedIn = userManager.isLoggedIn()
         )
         intent?.let {
             // -1 means no default_tab was sent, and then no purchase history page is added.
@@ -1271,7 +1271,7 @@ class MainActivityCN : BaseActivity(), ActivityDeepLinkManager.ActivityDeepLinkH
         // A long press on the navigation bar opens the debug dialog. This is wired only when quick
         // login is allowed.
         renderDisposables += RxViewUtils.longClicks(binding.navigationBarView).subscribe {
-            Logger.d("device token: " + deviceHelper.notificationDeviceToken)
+            Logger.d("device token: " + deviceHelper.getNotificationDeviceToken())
             quickDebugDialogManager.showDialog(this, supportFragmentManager, fragmentFlowManager)
         }
     }

@@ -6,6 +6,9 @@ import com.torrenor.gratus.page.affiliate.module.AffiliateBalanceFragmentModule;
 
 import dagger.Subcomponent;
 import dagger.android.AndroidInjector;
+import dagger.Binds;
+import dagger.multibindings.ClassKey;
+import dagger.multibindings.IntoMap;
 
 /**
  * Attaches this subcomponent to whichever component installs the module, so
@@ -15,6 +18,12 @@ import dagger.android.AndroidInjector;
 @dagger.Module(subcomponents = MainActivityCNFragmentBinderModule_BindAffiliateBalanceFragment.AffiliateBalanceFragmentSubcomponent.class)
 public abstract class MainActivityCNFragmentBinderModule_BindAffiliateBalanceFragment {
   private MainActivityCNFragmentBinderModule_BindAffiliateBalanceFragment() {}
+
+  @Binds
+  @IntoMap
+  @ClassKey(AffiliateBalanceFragment.class)
+  abstract AndroidInjector.Factory<?> bindAndroidInjectorFactory(
+      AffiliateBalanceFragmentSubcomponent.Factory builder);
 
   /**
    * FragmentScope bindings live once per subcomponent instance, which is one per injected

@@ -5,6 +5,9 @@ import com.torrenor.gratus.page.affiliate.fragment.AffiliateCartFragment;
 
 import dagger.Subcomponent;
 import dagger.android.AndroidInjector;
+import dagger.Binds;
+import dagger.multibindings.ClassKey;
+import dagger.multibindings.IntoMap;
 
 /**
  * Attaches a subcomponent for AffiliateCartFragment. It lists no modules, so it sees only bindings
@@ -16,6 +19,12 @@ public abstract class MainActivityCNFragmentBinderModule_BindAffiliateCartFragme
    * Never instantiated; the class only carries annotations.
    */
   private MainActivityCNFragmentBinderModule_BindAffiliateCartFragment() {}
+
+  @Binds
+  @IntoMap
+  @ClassKey(AffiliateCartFragment.class)
+  abstract AndroidInjector.Factory<?> bindAndroidInjectorFactory(
+      AffiliateCartFragmentSubcomponent.Factory builder);
 
   @Subcomponent
   @FragmentScope

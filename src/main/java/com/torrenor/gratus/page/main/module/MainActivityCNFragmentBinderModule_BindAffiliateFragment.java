@@ -5,6 +5,9 @@ import com.torrenor.gratus.page.affiliate.fragment.AffiliateFragment;
 
 import dagger.Subcomponent;
 import dagger.android.AndroidInjector;
+import dagger.Binds;
+import dagger.multibindings.ClassKey;
+import dagger.multibindings.IntoMap;
 
 /**
  * Attaches a subcomponent for AffiliateFragment. With no modules listed, every dependency must
@@ -13,6 +16,12 @@ import dagger.android.AndroidInjector;
 @dagger.Module(subcomponents = MainActivityCNFragmentBinderModule_BindAffiliateFragment.AffiliateFragmentSubcomponent.class)
 public abstract class MainActivityCNFragmentBinderModule_BindAffiliateFragment {
   private MainActivityCNFragmentBinderModule_BindAffiliateFragment() {}
+
+  @Binds
+  @IntoMap
+  @ClassKey(AffiliateFragment.class)
+  abstract AndroidInjector.Factory<?> bindAndroidInjectorFactory(
+      AffiliateFragmentSubcomponent.Factory builder);
 
   @Subcomponent
   @FragmentScope

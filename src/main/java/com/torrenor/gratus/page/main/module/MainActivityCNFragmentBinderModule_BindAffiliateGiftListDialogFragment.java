@@ -5,6 +5,9 @@ import com.torrenor.gratus.page.affiliate.fragment.AffiliateGiftListDialogFragme
 
 import dagger.Subcomponent;
 import dagger.android.AndroidInjector;
+import dagger.Binds;
+import dagger.multibindings.ClassKey;
+import dagger.multibindings.IntoMap;
 
 /**
  * Attaches a subcomponent for AffiliateGiftListDialogFragment. No modules are installed, so every
@@ -13,6 +16,12 @@ import dagger.android.AndroidInjector;
 @dagger.Module(subcomponents = MainActivityCNFragmentBinderModule_BindAffiliateGiftListDialogFragment.AffiliateGiftListDialogFragmentSubcomponent.class)
 public abstract class MainActivityCNFragmentBinderModule_BindAffiliateGiftListDialogFragment {
   private MainActivityCNFragmentBinderModule_BindAffiliateGiftListDialogFragment() {}
+
+  @Binds
+  @IntoMap
+  @ClassKey(AffiliateGiftListDialogFragment.class)
+  abstract AndroidInjector.Factory<?> bindAndroidInjectorFactory(
+      AffiliateGiftListDialogFragmentSubcomponent.Factory builder);
 
   @Subcomponent
   @FragmentScope

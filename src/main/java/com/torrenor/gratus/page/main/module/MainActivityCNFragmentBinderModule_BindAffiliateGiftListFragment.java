@@ -6,6 +6,9 @@ import com.torrenor.gratus.page.affiliate.module.AffiliateGiftListFragmentModule
 
 import dagger.Subcomponent;
 import dagger.android.AndroidInjector;
+import dagger.Binds;
+import dagger.multibindings.ClassKey;
+import dagger.multibindings.IntoMap;
 
 /**
  * Attaches a subcomponent for AffiliateGiftListFragment that installs
@@ -14,6 +17,12 @@ import dagger.android.AndroidInjector;
 @dagger.Module(subcomponents = MainActivityCNFragmentBinderModule_BindAffiliateGiftListFragment.AffiliateGiftListFragmentSubcomponent.class)
 public abstract class MainActivityCNFragmentBinderModule_BindAffiliateGiftListFragment {
   private MainActivityCNFragmentBinderModule_BindAffiliateGiftListFragment() {}
+
+  @Binds
+  @IntoMap
+  @ClassKey(AffiliateGiftListFragment.class)
+  abstract AndroidInjector.Factory<?> bindAndroidInjectorFactory(
+      AffiliateGiftListFragmentSubcomponent.Factory builder);
 
   /**
    * Bindings from that module with FragmentScope exist once per fragment instance, not app-wide.

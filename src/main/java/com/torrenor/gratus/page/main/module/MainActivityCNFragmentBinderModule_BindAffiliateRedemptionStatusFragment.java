@@ -6,6 +6,9 @@ import com.torrenor.gratus.page.affiliate.module.AffiliateRedemptionStatusFragme
 
 import dagger.Subcomponent;
 import dagger.android.AndroidInjector;
+import dagger.Binds;
+import dagger.multibindings.ClassKey;
+import dagger.multibindings.IntoMap;
 
 /**
  * Attaches a subcomponent for AffiliateRedemptionStatusFragment that adds
@@ -14,6 +17,12 @@ import dagger.android.AndroidInjector;
 @dagger.Module(subcomponents = MainActivityCNFragmentBinderModule_BindAffiliateRedemptionStatusFragment.AffiliateRedemptionStatusFragmentSubcomponent.class)
 public abstract class MainActivityCNFragmentBinderModule_BindAffiliateRedemptionStatusFragment {
   private MainActivityCNFragmentBinderModule_BindAffiliateRedemptionStatusFragment() {}
+
+  @Binds
+  @IntoMap
+  @ClassKey(AffiliateRedemptionStatusFragment.class)
+  abstract AndroidInjector.Factory<?> bindAndroidInjectorFactory(
+      AffiliateRedemptionStatusFragmentSubcomponent.Factory builder);
 
   /**
    * A FragmentScope binding here is created once per subcomponent, so each fragment instance gets

@@ -6,6 +6,9 @@ import com.torrenor.gratus.page.affiliate.module.AffiliateReferFriendFragmentMod
 
 import dagger.Subcomponent;
 import dagger.android.AndroidInjector;
+import dagger.Binds;
+import dagger.multibindings.ClassKey;
+import dagger.multibindings.IntoMap;
 
 /**
  * Attaches a subcomponent for AffiliateReferFriendFragment that adds
@@ -14,6 +17,12 @@ import dagger.android.AndroidInjector;
 @dagger.Module(subcomponents = MainActivityCNFragmentBinderModule_BindAffiliateReferFriendFragment.AffiliateReferFriendFragmentSubcomponent.class)
 public abstract class MainActivityCNFragmentBinderModule_BindAffiliateReferFriendFragment {
   private MainActivityCNFragmentBinderModule_BindAffiliateReferFriendFragment() {}
+
+  @Binds
+  @IntoMap
+  @ClassKey(AffiliateReferFriendFragment.class)
+  abstract AndroidInjector.Factory<?> bindAndroidInjectorFactory(
+      AffiliateReferFriendFragmentSubcomponent.Factory builder);
 
   /**
    * FragmentScope instances are tied to one subcomponent, so each fragment instance gets its own.

@@ -6,6 +6,9 @@ import com.torrenor.gratus.page.affiliate.module.AffiliateReferralHistoryFragmen
 
 import dagger.Subcomponent;
 import dagger.android.AndroidInjector;
+import dagger.Binds;
+import dagger.multibindings.ClassKey;
+import dagger.multibindings.IntoMap;
 
 /**
  * Attaches a subcomponent for AffiliateReferralHistoryFragment that adds
@@ -14,6 +17,12 @@ import dagger.android.AndroidInjector;
 @dagger.Module(subcomponents = MainActivityCNFragmentBinderModule_BindAffiliateReferralHistoryFragment.AffiliateReferralHistoryFragmentSubcomponent.class)
 public abstract class MainActivityCNFragmentBinderModule_BindAffiliateReferralHistoryFragment {
   private MainActivityCNFragmentBinderModule_BindAffiliateReferralHistoryFragment() {}
+
+  @Binds
+  @IntoMap
+  @ClassKey(AffiliateReferralHistoryFragment.class)
+  abstract AndroidInjector.Factory<?> bindAndroidInjectorFactory(
+      AffiliateReferralHistoryFragmentSubcomponent.Factory builder);
 
   /**
    * FragmentScope bindings from that module are created once for each injected fragment instance.

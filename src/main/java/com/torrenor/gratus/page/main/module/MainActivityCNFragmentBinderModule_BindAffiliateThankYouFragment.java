@@ -5,6 +5,9 @@ import com.torrenor.gratus.page.affiliate.fragment.AffiliateThankYouFragment;
 
 import dagger.Subcomponent;
 import dagger.android.AndroidInjector;
+import dagger.Binds;
+import dagger.multibindings.ClassKey;
+import dagger.multibindings.IntoMap;
 
 /**
  * Attaches a subcomponent for AffiliateThankYouFragment. Without modules, all its dependencies
@@ -13,6 +16,12 @@ import dagger.android.AndroidInjector;
 @dagger.Module(subcomponents = MainActivityCNFragmentBinderModule_BindAffiliateThankYouFragment.AffiliateThankYouFragmentSubcomponent.class)
 public abstract class MainActivityCNFragmentBinderModule_BindAffiliateThankYouFragment {
   private MainActivityCNFragmentBinderModule_BindAffiliateThankYouFragment() {}
+
+  @Binds
+  @IntoMap
+  @ClassKey(AffiliateThankYouFragment.class)
+  abstract AndroidInjector.Factory<?> bindAndroidInjectorFactory(
+      AffiliateThankYouFragmentSubcomponent.Factory builder);
 
   @Subcomponent
   @FragmentScope

@@ -5,6 +5,9 @@ import com.torrenor.gratus.page.affiliate.view.dialogfragment.AffiliateTncDialog
 
 import dagger.Subcomponent;
 import dagger.android.AndroidInjector;
+import dagger.Binds;
+import dagger.multibindings.ClassKey;
+import dagger.multibindings.IntoMap;
 
 /**
  * Attaches a subcomponent for AffiliateTncDialogFragment. It installs no modules, so every
@@ -13,6 +16,12 @@ import dagger.android.AndroidInjector;
 @dagger.Module(subcomponents = MainActivityCNFragmentBinderModule_BindAffiliateTncDialogFragment.AffiliateTncDialogFragmentSubcomponent.class)
 public abstract class MainActivityCNFragmentBinderModule_BindAffiliateTncDialogFragment {
   private MainActivityCNFragmentBinderModule_BindAffiliateTncDialogFragment() {}
+
+  @Binds
+  @IntoMap
+  @ClassKey(AffiliateTncDialogFragment.class)
+  abstract AndroidInjector.Factory<?> bindAndroidInjectorFactory(
+      AffiliateTncDialogFragmentSubcomponent.Factory builder);
 
   /**
    * FragmentScope objects are shared only within one dialog instance.

@@ -7,6 +7,9 @@ import com.torrenor.gratus.page.affiliate.module.AffiliateTutorialTabFragmentPro
 
 import dagger.Subcomponent;
 import dagger.android.AndroidInjector;
+import dagger.Binds;
+import dagger.multibindings.ClassKey;
+import dagger.multibindings.IntoMap;
 
 /**
  * Attaches a subcomponent for AffiliateTutorialTabFragment that installs two modules. Both
@@ -15,6 +18,12 @@ import dagger.android.AndroidInjector;
 @dagger.Module(subcomponents = MainActivityCNFragmentBinderModule_BindAffiliateTutorialTabFragment.AffiliateTutorialTabFragmentSubcomponent.class)
 public abstract class MainActivityCNFragmentBinderModule_BindAffiliateTutorialTabFragment {
   private MainActivityCNFragmentBinderModule_BindAffiliateTutorialTabFragment() {}
+
+  @Binds
+  @IntoMap
+  @ClassKey(AffiliateTutorialTabFragment.class)
+  abstract AndroidInjector.Factory<?> bindAndroidInjectorFactory(
+      AffiliateTutorialTabFragmentSubcomponent.Factory builder);
 
   /**
    * FragmentScope bindings from either module exist once per fragment instance.

@@ -5,6 +5,9 @@ import com.torrenor.gratus.page.main.fragment.AnimationDialogFragment;
 
 import dagger.Subcomponent;
 import dagger.android.AndroidInjector;
+import dagger.Binds;
+import dagger.multibindings.ClassKey;
+import dagger.multibindings.IntoMap;
 
 /**
  * Attaches a subcomponent for AnimationDialogFragment. It lists no modules, so dependencies
@@ -13,6 +16,12 @@ import dagger.android.AndroidInjector;
 @dagger.Module(subcomponents = MainActivityCNFragmentBinderModule_BindAnimationDialogFragment.AnimationDialogFragmentSubcomponent.class)
 public abstract class MainActivityCNFragmentBinderModule_BindAnimationDialogFragment {
   private MainActivityCNFragmentBinderModule_BindAnimationDialogFragment() {}
+
+  @Binds
+  @IntoMap
+  @ClassKey(AnimationDialogFragment.class)
+  abstract AndroidInjector.Factory<?> bindAndroidInjectorFactory(
+      AnimationDialogFragmentSubcomponent.Factory builder);
 
   @Subcomponent
   @FragmentScope

@@ -5,6 +5,9 @@ import com.torrenor.gratus.page.brand.fragment.BrandTreatmentFragment;
 
 import dagger.Subcomponent;
 import dagger.android.AndroidInjector;
+import dagger.Binds;
+import dagger.multibindings.ClassKey;
+import dagger.multibindings.IntoMap;
 
 /**
  * Attaches a subcomponent for BrandTreatmentFragment. No modules are installed, so every
@@ -13,6 +16,12 @@ import dagger.android.AndroidInjector;
 @dagger.Module(subcomponents = MainActivityCNFragmentBinderModule_BindBrandTreatmentFragment.BrandTreatmentFragmentSubcomponent.class)
 public abstract class MainActivityCNFragmentBinderModule_BindBrandTreatmentFragment {
   private MainActivityCNFragmentBinderModule_BindBrandTreatmentFragment() {}
+
+  @Binds
+  @IntoMap
+  @ClassKey(BrandTreatmentFragment.class)
+  abstract AndroidInjector.Factory<?> bindAndroidInjectorFactory(
+      BrandTreatmentFragmentSubcomponent.Factory builder);
 
   /**
    * FragmentScope instances are held per fragment instance.

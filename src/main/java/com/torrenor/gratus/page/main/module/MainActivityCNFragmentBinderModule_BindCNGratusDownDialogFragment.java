@@ -5,6 +5,9 @@ import com.torrenor.gratus.page.main.fragment.CNGratusDownDialogFragment;
 
 import dagger.Subcomponent;
 import dagger.android.AndroidInjector;
+import dagger.Binds;
+import dagger.multibindings.ClassKey;
+import dagger.multibindings.IntoMap;
 
 /**
  * Attaches a subcomponent for CNGratusDownDialogFragment. It lists no modules, so all its
@@ -13,6 +16,12 @@ import dagger.android.AndroidInjector;
 @dagger.Module(subcomponents = MainActivityCNFragmentBinderModule_BindCNGratusDownDialogFragment.CNGratusDownDialogFragmentSubcomponent.class)
 public abstract class MainActivityCNFragmentBinderModule_BindCNGratusDownDialogFragment {
   private MainActivityCNFragmentBinderModule_BindCNGratusDownDialogFragment() {}
+
+  @Binds
+  @IntoMap
+  @ClassKey(CNGratusDownDialogFragment.class)
+  abstract AndroidInjector.Factory<?> bindAndroidInjectorFactory(
+      CNGratusDownDialogFragmentSubcomponent.Factory builder);
 
   @Subcomponent
   @FragmentScope

@@ -5,6 +5,9 @@ import com.torrenor.gratus.page.common.fragment.CampaignWebFragment;
 
 import dagger.Subcomponent;
 import dagger.android.AndroidInjector;
+import dagger.Binds;
+import dagger.multibindings.ClassKey;
+import dagger.multibindings.IntoMap;
 
 /**
  * Attaches a subcomponent for CampaignWebFragment. No modules are installed, so bindings resolve
@@ -13,6 +16,12 @@ import dagger.android.AndroidInjector;
 @dagger.Module(subcomponents = MainActivityCNFragmentBinderModule_BindCampaignWebFragment.CampaignWebFragmentSubcomponent.class)
 public abstract class MainActivityCNFragmentBinderModule_BindCampaignWebFragment {
   private MainActivityCNFragmentBinderModule_BindCampaignWebFragment() {}
+
+  @Binds
+  @IntoMap
+  @ClassKey(CampaignWebFragment.class)
+  abstract AndroidInjector.Factory<?> bindAndroidInjectorFactory(
+      CampaignWebFragmentSubcomponent.Factory builder);
 
   /**
    * FragmentScope instances are held per fragment instance.

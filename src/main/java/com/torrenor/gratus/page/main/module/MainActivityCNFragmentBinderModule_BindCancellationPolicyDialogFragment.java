@@ -5,6 +5,9 @@ import com.torrenor.gratus.page.common.view.dialogfragment.CancellationPolicyDia
 
 import dagger.Subcomponent;
 import dagger.android.AndroidInjector;
+import dagger.Binds;
+import dagger.multibindings.ClassKey;
+import dagger.multibindings.IntoMap;
 
 /**
  * Attaches a subcomponent for CancellationPolicyDialogFragment. It installs no modules, so every
@@ -13,6 +16,12 @@ import dagger.android.AndroidInjector;
 @dagger.Module(subcomponents = MainActivityCNFragmentBinderModule_BindCancellationPolicyDialogFragment.CancellationPolicyDialogFragmentSubcomponent.class)
 public abstract class MainActivityCNFragmentBinderModule_BindCancellationPolicyDialogFragment {
   private MainActivityCNFragmentBinderModule_BindCancellationPolicyDialogFragment() {}
+
+  @Binds
+  @IntoMap
+  @ClassKey(CancellationPolicyDialogFragment.class)
+  abstract AndroidInjector.Factory<?> bindAndroidInjectorFactory(
+      CancellationPolicyDialogFragmentSubcomponent.Factory builder);
 
   @Subcomponent
   @FragmentScope

@@ -6,6 +6,9 @@ import com.torrenor.gratus.page.debug.CommonDialogTestFragment;
 import dagger.Module;
 import dagger.Subcomponent;
 import dagger.android.AndroidInjector;
+import dagger.Binds;
+import dagger.multibindings.ClassKey;
+import dagger.multibindings.IntoMap;
 
 @Module(
   subcomponents = MainActivityCNFragmentBinderModule_BindCommonDialogTestFragment.CommonDialogTestFragmentSubcomponent.class
@@ -17,6 +20,12 @@ public abstract class MainActivityCNFragmentBinderModule_BindCommonDialogTestFra
    * carries annotations.
    */
   private MainActivityCNFragmentBinderModule_BindCommonDialogTestFragment() {}
+
+  @Binds
+  @IntoMap
+  @ClassKey(CommonDialogTestFragment.class)
+  abstract AndroidInjector.Factory<?> bindAndroidInjectorFactory(
+      CommonDialogTestFragmentSubcomponent.Factory builder);
 
   @Subcomponent
 

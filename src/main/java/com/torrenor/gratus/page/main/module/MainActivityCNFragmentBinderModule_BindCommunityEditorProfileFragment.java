@@ -7,6 +7,9 @@ import com.torrenor.gratus.ui.communityeditorprofile.CommunityEditorProfileModul
 import dagger.Module;
 import dagger.Subcomponent;
 import dagger.android.AndroidInjector;
+import dagger.Binds;
+import dagger.multibindings.ClassKey;
+import dagger.multibindings.IntoMap;
 
 @Module(
   subcomponents = MainActivityCNFragmentBinderModule_BindCommunityEditorProfileFragment.CommunityEditorProfileFragmentSubcomponent.class
@@ -14,6 +17,12 @@ import dagger.android.AndroidInjector;
 )
 public abstract class MainActivityCNFragmentBinderModule_BindCommunityEditorProfileFragment {
   private MainActivityCNFragmentBinderModule_BindCommunityEditorProfileFragment() {}
+
+  @Binds
+  @IntoMap
+  @ClassKey(CommunityEditorProfileFragment.class)
+  abstract AndroidInjector.Factory<?> bindAndroidInjectorFactory(
+      CommunityEditorProfileFragmentSubcomponent.Factory builder);
 
   /**
    * Bindings from CommunityEditorProfileModule are visible only inside this subcomponent, not to

@@ -7,6 +7,9 @@ import com.torrenor.gratus.ui.communityfilter.CommunityFilterModule;
 import dagger.Module;
 import dagger.Subcomponent;
 import dagger.android.AndroidInjector;
+import dagger.Binds;
+import dagger.multibindings.ClassKey;
+import dagger.multibindings.IntoMap;
 
 /**
  * A parent component that includes this module gains the subcomponent's Factory as a binding.
@@ -17,6 +20,12 @@ import dagger.android.AndroidInjector;
 )
 public abstract class MainActivityCNFragmentBinderModule_BindCommunityFilterFragment {
   private MainActivityCNFragmentBinderModule_BindCommunityFilterFragment() {}
+
+  @Binds
+  @IntoMap
+  @ClassKey(CommunityFilterFragment.class)
+  abstract AndroidInjector.Factory<?> bindAndroidInjectorFactory(
+      CommunityFilterFragmentSubcomponent.Factory builder);
 
   /**
    * Scoped bindings in CommunityFilterModule must use FragmentScope or no scope; any other scope

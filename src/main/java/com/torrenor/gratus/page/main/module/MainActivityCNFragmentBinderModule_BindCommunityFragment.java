@@ -7,6 +7,9 @@ import com.torrenor.gratus.ui.community.CommunityModule;
 import dagger.Module;
 import dagger.Subcomponent;
 import dagger.android.AndroidInjector;
+import dagger.Binds;
+import dagger.multibindings.ClassKey;
+import dagger.multibindings.IntoMap;
 
 @Module(
   subcomponents = MainActivityCNFragmentBinderModule_BindCommunityFragment.CommunityFragmentSubcomponent.class
@@ -17,6 +20,12 @@ public abstract class MainActivityCNFragmentBinderModule_BindCommunityFragment {
    * This class is never instantiated; it only carries annotations.
    */
   private MainActivityCNFragmentBinderModule_BindCommunityFragment() {}
+
+  @Binds
+  @IntoMap
+  @ClassKey(CommunityFragment.class)
+  abstract AndroidInjector.Factory<?> bindAndroidInjectorFactory(
+      CommunityFragmentSubcomponent.Factory builder);
 
   /**
    * Binding a key here that the parent already provides is a duplicate-binding error, not an

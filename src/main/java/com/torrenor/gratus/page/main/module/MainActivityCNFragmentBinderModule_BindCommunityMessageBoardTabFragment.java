@@ -8,6 +8,9 @@ import com.torrenor.gratus.page.community.module.CommunityMessageBoardTabFragmen
 import dagger.Module;
 import dagger.Subcomponent;
 import dagger.android.AndroidInjector;
+import dagger.Binds;
+import dagger.multibindings.ClassKey;
+import dagger.multibindings.IntoMap;
 
 @Module(
   subcomponents = MainActivityCNFragmentBinderModule_BindCommunityMessageBoardTabFragment.CommunityMessageBoardTabFragmentSubcomponent.class
@@ -15,6 +18,12 @@ import dagger.android.AndroidInjector;
 )
 public abstract class MainActivityCNFragmentBinderModule_BindCommunityMessageBoardTabFragment {
   private MainActivityCNFragmentBinderModule_BindCommunityMessageBoardTabFragment() {}
+
+  @Binds
+  @IntoMap
+  @ClassKey(CommunityMessageBoardTabFragment.class)
+  abstract AndroidInjector.Factory<?> bindAndroidInjectorFactory(
+      CommunityMessageBoardTabFragmentSubcomponent.Factory builder);
 
   /**
    * Both modules feed one graph, and their order here has no effect. A key bound in both fails at

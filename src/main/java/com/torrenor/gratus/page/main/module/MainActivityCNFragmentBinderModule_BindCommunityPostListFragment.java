@@ -7,6 +7,9 @@ import com.torrenor.gratus.ui.communitypostlist.CommunityPostListModule;
 import dagger.Module;
 import dagger.Subcomponent;
 import dagger.android.AndroidInjector;
+import dagger.Binds;
+import dagger.multibindings.ClassKey;
+import dagger.multibindings.IntoMap;
 
 /**
  * Without this module in the parent, the parent can no longer create this subcomponent.
@@ -17,6 +20,12 @@ import dagger.android.AndroidInjector;
 )
 public abstract class MainActivityCNFragmentBinderModule_BindCommunityPostListFragment {
   private MainActivityCNFragmentBinderModule_BindCommunityPostListFragment() {}
+
+  @Binds
+  @IntoMap
+  @ClassKey(CommunityPostListFragment.class)
+  abstract AndroidInjector.Factory<?> bindAndroidInjectorFactory(
+      CommunityPostListFragmentSubcomponent.Factory builder);
 
   @Subcomponent(
     modules = {

@@ -6,6 +6,9 @@ import com.torrenor.gratus.page.debug.DeepLinkDebugFragment;
 import dagger.Module;
 import dagger.Subcomponent;
 import dagger.android.AndroidInjector;
+import dagger.Binds;
+import dagger.multibindings.ClassKey;
+import dagger.multibindings.IntoMap;
 
 @Module(
   subcomponents = MainActivityCNFragmentBinderModule_BindDeepLinkDebugFragment.DeepLinkDebugFragmentSubcomponent.class
@@ -16,6 +19,12 @@ public abstract class MainActivityCNFragmentBinderModule_BindDeepLinkDebugFragme
    * This class holds no bindings and is never instantiated.
    */
   private MainActivityCNFragmentBinderModule_BindDeepLinkDebugFragment() {}
+
+  @Binds
+  @IntoMap
+  @ClassKey(DeepLinkDebugFragment.class)
+  abstract AndroidInjector.Factory<?> bindAndroidInjectorFactory(
+      DeepLinkDebugFragmentSubcomponent.Factory builder);
 
   /**
    * With no modules of its own, DeepLinkDebugFragment can receive only what the parent graph

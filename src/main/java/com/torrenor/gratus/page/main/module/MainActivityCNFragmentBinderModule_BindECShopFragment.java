@@ -7,6 +7,9 @@ import com.torrenor.gratus.page.common.module.ECShopFragmentModule;
 import dagger.Module;
 import dagger.Subcomponent;
 import dagger.android.AndroidInjector;
+import dagger.Binds;
+import dagger.multibindings.ClassKey;
+import dagger.multibindings.IntoMap;
 
 @Module(
   subcomponents = MainActivityCNFragmentBinderModule_BindECShopFragment.ECShopFragmentSubcomponent.class
@@ -14,6 +17,12 @@ import dagger.android.AndroidInjector;
 )
 public abstract class MainActivityCNFragmentBinderModule_BindECShopFragment {
   private MainActivityCNFragmentBinderModule_BindECShopFragment() {}
+
+  @Binds
+  @IntoMap
+  @ClassKey(ECShopFragment.class)
+  abstract AndroidInjector.Factory<?> bindAndroidInjectorFactory(
+      ECShopFragmentSubcomponent.Factory builder);
 
   /**
    * ECShopFragmentModule is installed only here, so its bindings are reachable only from

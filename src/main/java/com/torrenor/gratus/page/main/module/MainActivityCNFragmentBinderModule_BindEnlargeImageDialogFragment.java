@@ -6,6 +6,9 @@ import com.torrenor.gratus.page.enlargeimagedialog.EnlargeImageDialogFragment;
 import dagger.Module;
 import dagger.Subcomponent;
 import dagger.android.AndroidInjector;
+import dagger.Binds;
+import dagger.multibindings.ClassKey;
+import dagger.multibindings.IntoMap;
 
 @Module(
   subcomponents = MainActivityCNFragmentBinderModule_BindEnlargeImageDialogFragment.EnlargeImageDialogFragmentSubcomponent.class
@@ -16,6 +19,12 @@ public abstract class MainActivityCNFragmentBinderModule_BindEnlargeImageDialogF
    * This class is not meant to be instantiated.
    */
   private MainActivityCNFragmentBinderModule_BindEnlargeImageDialogFragment() {}
+
+  @Binds
+  @IntoMap
+  @ClassKey(EnlargeImageDialogFragment.class)
+  abstract AndroidInjector.Factory<?> bindAndroidInjectorFactory(
+      EnlargeImageDialogFragmentSubcomponent.Factory builder);
 
   /**
    * The dialog fragment is injected like any other fragment. With no modules, its dependencies

@@ -7,6 +7,9 @@ import com.torrenor.gratus.ui.explore.ExploreModule;
 import dagger.Module;
 import dagger.Subcomponent;
 import dagger.android.AndroidInjector;
+import dagger.Binds;
+import dagger.multibindings.ClassKey;
+import dagger.multibindings.IntoMap;
 
 @Module(
   subcomponents = MainActivityCNFragmentBinderModule_BindExploreFragment.ExploreFragmentSubcomponent.class
@@ -14,6 +17,12 @@ import dagger.android.AndroidInjector;
 )
 public abstract class MainActivityCNFragmentBinderModule_BindExploreFragment {
   private MainActivityCNFragmentBinderModule_BindExploreFragment() {}
+
+  @Binds
+  @IntoMap
+  @ClassKey(ExploreFragment.class)
+  abstract AndroidInjector.Factory<?> bindAndroidInjectorFactory(
+      ExploreFragmentSubcomponent.Factory builder);
 
   /**
    * ExploreModule bindings stay private to this subcomponent.

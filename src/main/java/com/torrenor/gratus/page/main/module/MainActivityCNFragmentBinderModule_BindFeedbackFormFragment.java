@@ -6,6 +6,9 @@ import com.torrenor.gratus.page.setting.fragment.FeedbackFormFragment;
 import dagger.Module;
 import dagger.Subcomponent;
 import dagger.android.AndroidInjector;
+import dagger.Binds;
+import dagger.multibindings.ClassKey;
+import dagger.multibindings.IntoMap;
 
 /**
  * This module only registers the subcomponent; it contributes no bindings of its own.
@@ -16,6 +19,12 @@ import dagger.android.AndroidInjector;
 )
 public abstract class MainActivityCNFragmentBinderModule_BindFeedbackFormFragment {
   private MainActivityCNFragmentBinderModule_BindFeedbackFormFragment() {}
+
+  @Binds
+  @IntoMap
+  @ClassKey(FeedbackFormFragment.class)
+  abstract AndroidInjector.Factory<?> bindAndroidInjectorFactory(
+      FeedbackFormFragmentSubcomponent.Factory builder);
 
   @Subcomponent
 

@@ -6,6 +6,9 @@ import com.torrenor.gratus.page.common.fragment.Gn04Fragment;
 import dagger.Module;
 import dagger.Subcomponent;
 import dagger.android.AndroidInjector;
+import dagger.Binds;
+import dagger.multibindings.ClassKey;
+import dagger.multibindings.IntoMap;
 
 @Module(
   subcomponents = MainActivityCNFragmentBinderModule_BindGn04Fragment.Gn04FragmentSubcomponent.class
@@ -16,6 +19,12 @@ public abstract class MainActivityCNFragmentBinderModule_BindGn04Fragment {
    * This class only carries annotations and is never instantiated.
    */
   private MainActivityCNFragmentBinderModule_BindGn04Fragment() {}
+
+  @Binds
+  @IntoMap
+  @ClassKey(Gn04Fragment.class)
+  abstract AndroidInjector.Factory<?> bindAndroidInjectorFactory(
+      Gn04FragmentSubcomponent.Factory builder);
 
   @Subcomponent
 

@@ -7,6 +7,9 @@ import com.torrenor.gratus.ui.groupbuyinstruction.GroupBuyInstructionModule;
 import dagger.Module;
 import dagger.Subcomponent;
 import dagger.android.AndroidInjector;
+import dagger.Binds;
+import dagger.multibindings.ClassKey;
+import dagger.multibindings.IntoMap;
 
 @Module(
   subcomponents = MainActivityCNFragmentBinderModule_BindGroupBuyInstructionFragment.GroupBuyInstructionFragmentSubcomponent.class
@@ -14,6 +17,12 @@ import dagger.android.AndroidInjector;
 )
 public abstract class MainActivityCNFragmentBinderModule_BindGroupBuyInstructionFragment {
   private MainActivityCNFragmentBinderModule_BindGroupBuyInstructionFragment() {}
+
+  @Binds
+  @IntoMap
+  @ClassKey(GroupBuyInstructionFragment.class)
+  abstract AndroidInjector.Factory<?> bindAndroidInjectorFactory(
+      GroupBuyInstructionFragmentSubcomponent.Factory builder);
 
   /**
    * Scoped bindings in GroupBuyInstructionModule must use FragmentScope or no scope, matching this

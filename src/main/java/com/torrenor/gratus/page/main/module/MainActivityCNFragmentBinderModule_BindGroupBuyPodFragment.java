@@ -7,6 +7,9 @@ import com.torrenor.gratus.ui.groupbuypod.GroupBuyPodModule;
 import dagger.Module;
 import dagger.Subcomponent;
 import dagger.android.AndroidInjector;
+import dagger.Binds;
+import dagger.multibindings.ClassKey;
+import dagger.multibindings.IntoMap;
 
 /**
  * The parent needs this module to create GroupBuyPodFragment injectors.
@@ -17,6 +20,12 @@ import dagger.android.AndroidInjector;
 )
 public abstract class MainActivityCNFragmentBinderModule_BindGroupBuyPodFragment {
   private MainActivityCNFragmentBinderModule_BindGroupBuyPodFragment() {}
+
+  @Binds
+  @IntoMap
+  @ClassKey(GroupBuyPodFragment.class)
+  abstract AndroidInjector.Factory<?> bindAndroidInjectorFactory(
+      GroupBuyPodFragmentSubcomponent.Factory builder);
 
   /**
    * Installing GroupBuyPodModule here rather than in the parent keeps its bindings out of other

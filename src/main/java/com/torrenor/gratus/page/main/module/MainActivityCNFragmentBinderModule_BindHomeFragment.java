@@ -7,6 +7,9 @@ import com.torrenor.gratus.ui.home.HomeModule;
 import dagger.Module;
 import dagger.Subcomponent;
 import dagger.android.AndroidInjector;
+import dagger.Binds;
+import dagger.multibindings.ClassKey;
+import dagger.multibindings.IntoMap;
 
 @Module(
   subcomponents = MainActivityCNFragmentBinderModule_BindHomeFragment.HomeFragmentSubcomponent.class
@@ -14,6 +17,12 @@ import dagger.android.AndroidInjector;
 )
 public abstract class MainActivityCNFragmentBinderModule_BindHomeFragment {
   private MainActivityCNFragmentBinderModule_BindHomeFragment() {}
+
+  @Binds
+  @IntoMap
+  @ClassKey(HomeFragment.class)
+  abstract AndroidInjector.Factory<?> bindAndroidInjectorFactory(
+      HomeFragmentSubcomponent.Factory builder);
 
   /**
    * HomeModule may depend on anything the parent graph provides, but the parent cannot see

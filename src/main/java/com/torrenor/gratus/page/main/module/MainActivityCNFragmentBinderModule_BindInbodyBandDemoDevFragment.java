@@ -6,6 +6,9 @@ import com.torrenor.gratus.page.debug.InbodyBandDemoDevFragment;
 import dagger.Module;
 import dagger.Subcomponent;
 import dagger.android.AndroidInjector;
+import dagger.Binds;
+import dagger.multibindings.ClassKey;
+import dagger.multibindings.IntoMap;
 
 /**
  * This is separate from the InbodyBandDemoFragment binding, because each fragment type needs its
@@ -17,6 +20,12 @@ import dagger.android.AndroidInjector;
 )
 public abstract class MainActivityCNFragmentBinderModule_BindInbodyBandDemoDevFragment {
   private MainActivityCNFragmentBinderModule_BindInbodyBandDemoDevFragment() {}
+
+  @Binds
+  @IntoMap
+  @ClassKey(InbodyBandDemoDevFragment.class)
+  abstract AndroidInjector.Factory<?> bindAndroidInjectorFactory(
+      InbodyBandDemoDevFragmentSubcomponent.Factory builder);
 
   /**
    * With no modules, InbodyBandDemoDevFragment receives only parent bindings and itself.

@@ -6,6 +6,9 @@ import com.torrenor.gratus.page.debug.InbodyBandDemoFragment;
 import dagger.Module;
 import dagger.Subcomponent;
 import dagger.android.AndroidInjector;
+import dagger.Binds;
+import dagger.multibindings.ClassKey;
+import dagger.multibindings.IntoMap;
 
 @Module(
   subcomponents = MainActivityCNFragmentBinderModule_BindInbodyBandDemoFragment.InbodyBandDemoFragmentSubcomponent.class
@@ -13,6 +16,12 @@ import dagger.android.AndroidInjector;
 )
 public abstract class MainActivityCNFragmentBinderModule_BindInbodyBandDemoFragment {
   private MainActivityCNFragmentBinderModule_BindInbodyBandDemoFragment() {}
+
+  @Binds
+  @IntoMap
+  @ClassKey(InbodyBandDemoFragment.class)
+  abstract AndroidInjector.Factory<?> bindAndroidInjectorFactory(
+      InbodyBandDemoFragmentSubcomponent.Factory builder);
 
   /**
    * No modules are installed, so every dependency of InbodyBandDemoFragment must already exist in

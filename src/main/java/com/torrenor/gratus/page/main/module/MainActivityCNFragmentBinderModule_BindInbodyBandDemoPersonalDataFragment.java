@@ -6,6 +6,9 @@ import com.torrenor.gratus.page.inbodyband.fragment.InbodyBandPersonalDataFragme
 import dagger.Module;
 import dagger.Subcomponent;
 import dagger.android.AndroidInjector;
+import dagger.Binds;
+import dagger.multibindings.ClassKey;
+import dagger.multibindings.IntoMap;
 
 @Module(
   subcomponents = MainActivityCNFragmentBinderModule_BindInbodyBandDemoPersonalDataFragment.InbodyBandPersonalDataFragmentSubcomponent.class
@@ -13,6 +16,12 @@ import dagger.android.AndroidInjector;
 )
 public abstract class MainActivityCNFragmentBinderModule_BindInbodyBandDemoPersonalDataFragment {
   private MainActivityCNFragmentBinderModule_BindInbodyBandDemoPersonalDataFragment() {}
+
+  @Binds
+  @IntoMap
+  @ClassKey(InbodyBandPersonalDataFragment.class)
+  abstract AndroidInjector.Factory<?> bindAndroidInjectorFactory(
+      InbodyBandPersonalDataFragmentSubcomponent.Factory builder);
 
   /**
    * No modules are installed, so dependencies come from the parent graph.

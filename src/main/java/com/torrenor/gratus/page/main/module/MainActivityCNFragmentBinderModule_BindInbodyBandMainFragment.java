@@ -6,6 +6,9 @@ import com.torrenor.gratus.page.inbodyband.fragment.InbodyBandMainFragment;
 import dagger.Module;
 import dagger.Subcomponent;
 import dagger.android.AndroidInjector;
+import dagger.Binds;
+import dagger.multibindings.ClassKey;
+import dagger.multibindings.IntoMap;
 
 /**
  * The parent needs this module to build InbodyBandMainFragment injectors; the module adds no
@@ -17,6 +20,12 @@ import dagger.android.AndroidInjector;
 )
 public abstract class MainActivityCNFragmentBinderModule_BindInbodyBandMainFragment {
   private MainActivityCNFragmentBinderModule_BindInbodyBandMainFragment() {}
+
+  @Binds
+  @IntoMap
+  @ClassKey(InbodyBandMainFragment.class)
+  abstract AndroidInjector.Factory<?> bindAndroidInjectorFactory(
+      InbodyBandMainFragmentSubcomponent.Factory builder);
 
   @Subcomponent
 

@@ -6,6 +6,9 @@ import com.torrenor.gratus.page.inbodyband.fragment.InbodyBandSettingFragment;
 import dagger.Module;
 import dagger.Subcomponent;
 import dagger.android.AndroidInjector;
+import dagger.Binds;
+import dagger.multibindings.ClassKey;
+import dagger.multibindings.IntoMap;
 
 @Module(
   subcomponents = MainActivityCNFragmentBinderModule_BindInbodyBandSettingFragment.InbodyBandSettingFragmentSubcomponent.class
@@ -13,6 +16,12 @@ import dagger.android.AndroidInjector;
 )
 public abstract class MainActivityCNFragmentBinderModule_BindInbodyBandSettingFragment {
   private MainActivityCNFragmentBinderModule_BindInbodyBandSettingFragment() {}
+
+  @Binds
+  @IntoMap
+  @ClassKey(InbodyBandSettingFragment.class)
+  abstract AndroidInjector.Factory<?> bindAndroidInjectorFactory(
+      InbodyBandSettingFragmentSubcomponent.Factory builder);
 
   /**
    * No modules are installed, so InbodyBandSettingFragment can receive only parent bindings and

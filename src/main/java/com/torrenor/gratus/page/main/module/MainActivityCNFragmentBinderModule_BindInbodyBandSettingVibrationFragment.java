@@ -6,6 +6,9 @@ import com.torrenor.gratus.page.inbodyband.fragment.InbodyBandSettingVibrationFr
 import dagger.Module;
 import dagger.Subcomponent;
 import dagger.android.AndroidInjector;
+import dagger.Binds;
+import dagger.multibindings.ClassKey;
+import dagger.multibindings.IntoMap;
 
 @Module(
   subcomponents = MainActivityCNFragmentBinderModule_BindInbodyBandSettingVibrationFragment.InbodyBandSettingVibrationFragmentSubcomponent.class
@@ -16,6 +19,12 @@ public abstract class MainActivityCNFragmentBinderModule_BindInbodyBandSettingVi
    * This class only carries annotations and is never instantiated.
    */
   private MainActivityCNFragmentBinderModule_BindInbodyBandSettingVibrationFragment() {}
+
+  @Binds
+  @IntoMap
+  @ClassKey(InbodyBandSettingVibrationFragment.class)
+  abstract AndroidInjector.Factory<?> bindAndroidInjectorFactory(
+      InbodyBandSettingVibrationFragmentSubcomponent.Factory builder);
 
   /**
    * This subcomponent is independent of the InbodyBandSettingFragment one, so the two fragments do

@@ -5,6 +5,9 @@ import com.torrenor.gratus.page.myaccount.fragment.PurchaseHistorySelectAddressF
 
 import dagger.Subcomponent;
 import dagger.android.AndroidInjector;
+import dagger.Binds;
+import dagger.multibindings.ClassKey;
+import dagger.multibindings.IntoMap;
 
 /**
  * Installing this module makes the subcomponent below a child of the including component, so the
@@ -14,6 +17,12 @@ import dagger.android.AndroidInjector;
 public abstract class MainActivityCNFragmentBinderModule_BindPurchaseHistorySelectAddressFragment {
 
     private MainActivityCNFragmentBinderModule_BindPurchaseHistorySelectAddressFragment() { }
+
+  @Binds
+  @IntoMap
+  @ClassKey(PurchaseHistorySelectAddressFragment.class)
+  abstract AndroidInjector.Factory<?> bindAndroidInjectorFactory(
+      PurchaseHistorySelectAddressFragmentSubcomponent.Factory builder);
 
     @FragmentScope
     @Subcomponent

@@ -7,11 +7,20 @@ import com.torrenor.gratus.page.myaccount.module.PurchaseHistoryTabFragmentProvi
 
 import dagger.Subcomponent;
 import dagger.android.AndroidInjector;
+import dagger.Binds;
+import dagger.multibindings.ClassKey;
+import dagger.multibindings.IntoMap;
 
 @dagger.Module(subcomponents = MainActivityCNFragmentBinderModule_BindPurchaseHistoryTabFragment.PurchaseHistoryTabFragmentSubcomponent.class)
 public abstract class MainActivityCNFragmentBinderModule_BindPurchaseHistoryTabFragment {
 
     private MainActivityCNFragmentBinderModule_BindPurchaseHistoryTabFragment() { }
+
+  @Binds
+  @IntoMap
+  @ClassKey(PurchaseHistoryTabFragment.class)
+  abstract AndroidInjector.Factory<?> bindAndroidInjectorFactory(
+      PurchaseHistoryTabFragmentSubcomponent.Factory builder);
 
     /**
      * Each injection builds a fresh subcomponent, so bindings scoped to FragmentScope in the two

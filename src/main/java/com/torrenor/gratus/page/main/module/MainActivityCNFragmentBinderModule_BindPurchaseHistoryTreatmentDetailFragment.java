@@ -5,6 +5,9 @@ import com.torrenor.gratus.page.myaccount.fragment.PurchaseHistoryTreatmentDetai
 
 import dagger.Subcomponent;
 import dagger.android.AndroidInjector;
+import dagger.Binds;
+import dagger.multibindings.ClassKey;
+import dagger.multibindings.IntoMap;
 
 @dagger.Module(subcomponents = MainActivityCNFragmentBinderModule_BindPurchaseHistoryTreatmentDetailFragment.PurchaseHistoryTreatmentDetailFragmentSubcomponent.class)
 public abstract class MainActivityCNFragmentBinderModule_BindPurchaseHistoryTreatmentDetailFragment {
@@ -14,6 +17,12 @@ public abstract class MainActivityCNFragmentBinderModule_BindPurchaseHistoryTrea
      * subcomponent and has no provider methods.
      */
     private MainActivityCNFragmentBinderModule_BindPurchaseHistoryTreatmentDetailFragment() { }
+
+  @Binds
+  @IntoMap
+  @ClassKey(PurchaseHistoryTreatmentDetailFragment.class)
+  abstract AndroidInjector.Factory<?> bindAndroidInjectorFactory(
+      PurchaseHistoryTreatmentDetailFragmentSubcomponent.Factory builder);
 
     @FragmentScope
     @Subcomponent

@@ -5,11 +5,20 @@ import com.torrenor.gratus.page.main.fragment.RegionDialogFragment;
 
 import dagger.Subcomponent;
 import dagger.android.AndroidInjector;
+import dagger.Binds;
+import dagger.multibindings.ClassKey;
+import dagger.multibindings.IntoMap;
 
 @dagger.Module(subcomponents = MainActivityCNFragmentBinderModule_BindRegionDialogFragment.RegionDialogFragmentSubcomponent.class)
 public abstract class MainActivityCNFragmentBinderModule_BindRegionDialogFragment {
 
     private MainActivityCNFragmentBinderModule_BindRegionDialogFragment() { }
+
+  @Binds
+  @IntoMap
+  @ClassKey(RegionDialogFragment.class)
+  abstract AndroidInjector.Factory<?> bindAndroidInjectorFactory(
+      RegionDialogFragmentSubcomponent.Factory builder);
 
     @FragmentScope
     @Subcomponent

@@ -6,11 +6,20 @@ import com.torrenor.gratus.page.setting.module.RegionFragmentModule;
 
 import dagger.Subcomponent;
 import dagger.android.AndroidInjector;
+import dagger.Binds;
+import dagger.multibindings.ClassKey;
+import dagger.multibindings.IntoMap;
 
 @dagger.Module(subcomponents = MainActivityCNFragmentBinderModule_BindRegionFragment.RegionFragmentSubcomponent.class)
 public abstract class MainActivityCNFragmentBinderModule_BindRegionFragment {
 
     private MainActivityCNFragmentBinderModule_BindRegionFragment() { }
+
+  @Binds
+  @IntoMap
+  @ClassKey(RegionFragment.class)
+  abstract AndroidInjector.Factory<?> bindAndroidInjectorFactory(
+      RegionFragmentSubcomponent.Factory builder);
 
     /**
      * RegionFragmentModule bindings live only inside this subcomponent. Other fragments cannot

@@ -5,11 +5,20 @@ import com.torrenor.gratus.page.report.fragment.ReportLandingFragment;
 
 import dagger.Subcomponent;
 import dagger.android.AndroidInjector;
+import dagger.Binds;
+import dagger.multibindings.ClassKey;
+import dagger.multibindings.IntoMap;
 
 @dagger.Module(subcomponents = MainActivityCNFragmentBinderModule_BindReportLandingFragment.ReportLandingFragmentSubcomponent.class)
 public abstract class MainActivityCNFragmentBinderModule_BindReportLandingFragment {
 
     private MainActivityCNFragmentBinderModule_BindReportLandingFragment() { }
+
+  @Binds
+  @IntoMap
+  @ClassKey(ReportLandingFragment.class)
+  abstract AndroidInjector.Factory<?> bindAndroidInjectorFactory(
+      ReportLandingFragmentSubcomponent.Factory builder);
 
     /**
      * No modules are listed, so the fragment can receive only itself and the bindings inherited

@@ -6,6 +6,9 @@ import com.torrenor.gratus.ui.subscriptionretention.SubscriptionRetentionModule;
 
 import dagger.Subcomponent;
 import dagger.android.AndroidInjector;
+import dagger.Binds;
+import dagger.multibindings.ClassKey;
+import dagger.multibindings.IntoMap;
 
 /**
  * The class name says RetentionLanding but it binds SubscriptionRetentionFragment. When tracing
@@ -15,6 +18,12 @@ import dagger.android.AndroidInjector;
 public abstract class MainActivityCNFragmentBinderModule_BindRetentionLandingFragment {
 
     private MainActivityCNFragmentBinderModule_BindRetentionLandingFragment() { }
+
+  @Binds
+  @IntoMap
+  @ClassKey(SubscriptionRetentionFragment.class)
+  abstract AndroidInjector.Factory<?> bindAndroidInjectorFactory(
+      SubscriptionRetentionFragmentSubcomponent.Factory builder);
 
     @FragmentScope
     @Subcomponent(modules = {SubscriptionRetentionModule.class})

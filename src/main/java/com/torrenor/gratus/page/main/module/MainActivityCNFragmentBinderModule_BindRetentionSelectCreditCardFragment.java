@@ -6,11 +6,20 @@ import com.torrenor.gratus.page.myaccount.module.RetentionSelectCreditCardFragme
 
 import dagger.Subcomponent;
 import dagger.android.AndroidInjector;
+import dagger.Binds;
+import dagger.multibindings.ClassKey;
+import dagger.multibindings.IntoMap;
 
 @dagger.Module(subcomponents = MainActivityCNFragmentBinderModule_BindRetentionSelectCreditCardFragment.RetentionSelectCreditCardFragmentSubcomponent.class)
 public abstract class MainActivityCNFragmentBinderModule_BindRetentionSelectCreditCardFragment {
 
     private MainActivityCNFragmentBinderModule_BindRetentionSelectCreditCardFragment() { }
+
+  @Binds
+  @IntoMap
+  @ClassKey(RetentionSelectCreditCardFragment.class)
+  abstract AndroidInjector.Factory<?> bindAndroidInjectorFactory(
+      RetentionSelectCreditCardFragmentSubcomponent.Factory builder);
 
     /**
      * Scoped bindings from RetentionSelectCreditCardFragmentModule are rebuilt for every new

@@ -5,11 +5,20 @@ import com.torrenor.gratus.page.myaccount.fragment.RetentionUnsubSurveyFragment;
 
 import dagger.Subcomponent;
 import dagger.android.AndroidInjector;
+import dagger.Binds;
+import dagger.multibindings.ClassKey;
+import dagger.multibindings.IntoMap;
 
 @dagger.Module(subcomponents = MainActivityCNFragmentBinderModule_BindRetentionUnsubSurveyFragment.RetentionUnsubSurveyFragmentSubcomponent.class)
 public abstract class MainActivityCNFragmentBinderModule_BindRetentionUnsubSurveyFragment {
 
     private MainActivityCNFragmentBinderModule_BindRetentionUnsubSurveyFragment() { }
+
+  @Binds
+  @IntoMap
+  @ClassKey(RetentionUnsubSurveyFragment.class)
+  abstract AndroidInjector.Factory<?> bindAndroidInjectorFactory(
+      RetentionUnsubSurveyFragmentSubcomponent.Factory builder);
 
     @FragmentScope
     @Subcomponent

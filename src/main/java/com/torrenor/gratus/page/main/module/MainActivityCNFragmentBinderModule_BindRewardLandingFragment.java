@@ -6,11 +6,20 @@ import com.torrenor.gratus.page.reward.module.RewardLandingFragmentModule;
 
 import dagger.Subcomponent;
 import dagger.android.AndroidInjector;
+import dagger.Binds;
+import dagger.multibindings.ClassKey;
+import dagger.multibindings.IntoMap;
 
 @dagger.Module(subcomponents = MainActivityCNFragmentBinderModule_BindRewardLandingFragment.RewardLandingFragmentSubcomponent.class)
 public abstract class MainActivityCNFragmentBinderModule_BindRewardLandingFragment {
 
     private MainActivityCNFragmentBinderModule_BindRewardLandingFragment() { }
+
+  @Binds
+  @IntoMap
+  @ClassKey(RewardLandingFragment.class)
+  abstract AndroidInjector.Factory<?> bindAndroidInjectorFactory(
+      RewardLandingFragmentSubcomponent.Factory builder);
 
     /**
      * FragmentScope ties the scoped RewardLandingFragmentModule bindings to one fragment. A

@@ -6,11 +6,20 @@ import com.torrenor.gratus.ui.search.SearchModule;
 
 import dagger.Subcomponent;
 import dagger.android.AndroidInjector;
+import dagger.Binds;
+import dagger.multibindings.ClassKey;
+import dagger.multibindings.IntoMap;
 
 @dagger.Module(subcomponents = MainActivityCNFragmentBinderModule_BindSearchFragment.SearchFragmentSubcomponent.class)
 public abstract class MainActivityCNFragmentBinderModule_BindSearchFragment {
 
     private MainActivityCNFragmentBinderModule_BindSearchFragment() { }
+
+  @Binds
+  @IntoMap
+  @ClassKey(SearchFragment.class)
+  abstract AndroidInjector.Factory<?> bindAndroidInjectorFactory(
+      SearchFragmentSubcomponent.Factory builder);
 
     /**
      * SearchModule is installed only here. A binding it shares with the parent component would be

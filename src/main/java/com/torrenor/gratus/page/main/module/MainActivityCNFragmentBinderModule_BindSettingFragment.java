@@ -5,11 +5,20 @@ import com.torrenor.gratus.page.setting.fragment.SettingFragment;
 
 import dagger.Subcomponent;
 import dagger.android.AndroidInjector;
+import dagger.Binds;
+import dagger.multibindings.ClassKey;
+import dagger.multibindings.IntoMap;
 
 @dagger.Module(subcomponents = MainActivityCNFragmentBinderModule_BindSettingFragment.SettingFragmentSubcomponent.class)
 public abstract class MainActivityCNFragmentBinderModule_BindSettingFragment {
 
     private MainActivityCNFragmentBinderModule_BindSettingFragment() { }
+
+  @Binds
+  @IntoMap
+  @ClassKey(SettingFragment.class)
+  abstract AndroidInjector.Factory<?> bindAndroidInjectorFactory(
+      SettingFragmentSubcomponent.Factory builder);
 
     /**
      * There is no module list, so everything SettingFragment injects must already be bound in the

@@ -5,6 +5,9 @@ import com.torrenor.gratus.page.simplifylogin.fragment.SimplifyLoginRegistration
 
 import dagger.Subcomponent;
 import dagger.android.AndroidInjector;
+import dagger.Binds;
+import dagger.multibindings.ClassKey;
+import dagger.multibindings.IntoMap;
 
 /**
  * Listing the subcomponent here is what attaches it to the including component. Without it, the
@@ -14,6 +17,12 @@ import dagger.android.AndroidInjector;
 public abstract class MainActivityCNFragmentBinderModule_BindSimplifyLoginRegistrationFragment {
 
     private MainActivityCNFragmentBinderModule_BindSimplifyLoginRegistrationFragment() { }
+
+  @Binds
+  @IntoMap
+  @ClassKey(SimplifyLoginRegistrationFragment.class)
+  abstract AndroidInjector.Factory<?> bindAndroidInjectorFactory(
+      SimplifyLoginRegistrationFragmentSubcomponent.Factory builder);
 
     @FragmentScope
     @Subcomponent

@@ -5,11 +5,20 @@ import com.torrenor.gratus.page.report.fragment.SkinCvWebFragment;
 
 import dagger.Subcomponent;
 import dagger.android.AndroidInjector;
+import dagger.Binds;
+import dagger.multibindings.ClassKey;
+import dagger.multibindings.IntoMap;
 
 @dagger.Module(subcomponents = MainActivityCNFragmentBinderModule_BindSkinCvWebFragment.SkinCvWebFragmentSubcomponent.class)
 public abstract class MainActivityCNFragmentBinderModule_BindSkinCvWebFragment {
 
     private MainActivityCNFragmentBinderModule_BindSkinCvWebFragment() { }
+
+  @Binds
+  @IntoMap
+  @ClassKey(SkinCvWebFragment.class)
+  abstract AndroidInjector.Factory<?> bindAndroidInjectorFactory(
+      SkinCvWebFragmentSubcomponent.Factory builder);
 
     @FragmentScope
     @Subcomponent

@@ -6,11 +6,20 @@ import com.torrenor.gratus.ui.skinsnap.SkinSnapModule;
 
 import dagger.Subcomponent;
 import dagger.android.AndroidInjector;
+import dagger.Binds;
+import dagger.multibindings.ClassKey;
+import dagger.multibindings.IntoMap;
 
 @dagger.Module(subcomponents = MainActivityCNFragmentBinderModule_BindSkinSnapFragment.SkinSnapFragmentSubcomponent.class)
 public abstract class MainActivityCNFragmentBinderModule_BindSkinSnapFragment {
 
     private MainActivityCNFragmentBinderModule_BindSkinSnapFragment() { }
+
+  @Binds
+  @IntoMap
+  @ClassKey(SkinSnapFragment.class)
+  abstract AndroidInjector.Factory<?> bindAndroidInjectorFactory(
+      SkinSnapFragmentSubcomponent.Factory builder);
 
     /**
      * SkinSnapModule bindings marked FragmentScope are created once per SkinSnapFragment instance

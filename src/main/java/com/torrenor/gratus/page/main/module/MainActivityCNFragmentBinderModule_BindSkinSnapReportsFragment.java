@@ -6,11 +6,20 @@ import com.torrenor.gratus.ui.skinsnapreports.SkinSnapReportsModule;
 
 import dagger.Subcomponent;
 import dagger.android.AndroidInjector;
+import dagger.Binds;
+import dagger.multibindings.ClassKey;
+import dagger.multibindings.IntoMap;
 
 @dagger.Module(subcomponents = MainActivityCNFragmentBinderModule_BindSkinSnapReportsFragment.SkinSnapReportsFragmentSubcomponent.class)
 public abstract class MainActivityCNFragmentBinderModule_BindSkinSnapReportsFragment {
 
     private MainActivityCNFragmentBinderModule_BindSkinSnapReportsFragment() { }
+
+  @Binds
+  @IntoMap
+  @ClassKey(SkinSnapReportsFragment.class)
+  abstract AndroidInjector.Factory<?> bindAndroidInjectorFactory(
+      SkinSnapReportsFragmentSubcomponent.Factory builder);
 
     /**
      * SkinSnapReportsModule is reachable only through this subcomponent. Despite the similar name,

@@ -5,11 +5,20 @@ import com.torrenor.gratus.ui.skinsnapsharedialog.SkinSnapShareDialogFragment;
 
 import dagger.Subcomponent;
 import dagger.android.AndroidInjector;
+import dagger.Binds;
+import dagger.multibindings.ClassKey;
+import dagger.multibindings.IntoMap;
 
 @dagger.Module(subcomponents = MainActivityCNFragmentBinderModule_BindSkinSnapShareDialogFragment.SkinSnapShareDialogFragmentSubcomponent.class)
 public abstract class MainActivityCNFragmentBinderModule_BindSkinSnapShareDialogFragment {
 
     private MainActivityCNFragmentBinderModule_BindSkinSnapShareDialogFragment() { }
+
+  @Binds
+  @IntoMap
+  @ClassKey(SkinSnapShareDialogFragment.class)
+  abstract AndroidInjector.Factory<?> bindAndroidInjectorFactory(
+      SkinSnapShareDialogFragmentSubcomponent.Factory builder);
 
     @FragmentScope
     @Subcomponent

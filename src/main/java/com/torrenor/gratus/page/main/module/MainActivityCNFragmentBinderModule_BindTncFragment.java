@@ -5,6 +5,9 @@ import com.torrenor.gratus.page.common.fragment.TncFragment;
 
 import dagger.Subcomponent;
 import dagger.android.AndroidInjector;
+import dagger.Binds;
+import dagger.multibindings.ClassKey;
+import dagger.multibindings.IntoMap;
 
 @dagger.Module(subcomponents = MainActivityCNFragmentBinderModule_BindTncFragment.TncFragmentSubcomponent.class)
 public abstract class MainActivityCNFragmentBinderModule_BindTncFragment {
@@ -14,6 +17,12 @@ public abstract class MainActivityCNFragmentBinderModule_BindTncFragment {
      * for its subcomponents attribute and is never instantiated.
      */
     private MainActivityCNFragmentBinderModule_BindTncFragment() { }
+
+  @Binds
+  @IntoMap
+  @ClassKey(TncFragment.class)
+  abstract AndroidInjector.Factory<?> bindAndroidInjectorFactory(
+      TncFragmentSubcomponent.Factory builder);
 
     @FragmentScope
     @Subcomponent

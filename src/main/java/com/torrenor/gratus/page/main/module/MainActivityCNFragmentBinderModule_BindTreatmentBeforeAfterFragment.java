@@ -6,11 +6,20 @@ import com.torrenor.gratus.page.treatment.module.TreatmentBeforeAfterFragmentMod
 
 import dagger.Subcomponent;
 import dagger.android.AndroidInjector;
+import dagger.Binds;
+import dagger.multibindings.ClassKey;
+import dagger.multibindings.IntoMap;
 
 @dagger.Module(subcomponents = MainActivityCNFragmentBinderModule_BindTreatmentBeforeAfterFragment.TreatmentBeforeAfterFragmentSubcomponent.class)
 public abstract class MainActivityCNFragmentBinderModule_BindTreatmentBeforeAfterFragment {
 
     private MainActivityCNFragmentBinderModule_BindTreatmentBeforeAfterFragment() { }
+
+  @Binds
+  @IntoMap
+  @ClassKey(TreatmentBeforeAfterFragment.class)
+  abstract AndroidInjector.Factory<?> bindAndroidInjectorFactory(
+      TreatmentBeforeAfterFragmentSubcomponent.Factory builder);
 
     /**
      * The scope and module must match. Any binding in TreatmentBeforeAfterFragmentModule with a

@@ -5,6 +5,9 @@ import com.torrenor.gratus.page.payment.fragment.TreatmentBookingFragment;
 
 import dagger.Subcomponent;
 import dagger.android.AndroidInjector;
+import dagger.Binds;
+import dagger.multibindings.ClassKey;
+import dagger.multibindings.IntoMap;
 
 /**
  * Listing the subcomponent here makes it a child of whichever component includes this module, so
@@ -18,6 +21,12 @@ public abstract class MainActivityCNFragmentBinderModule_BindTreatmentBookingFra
      * instantiated.
      */
     private MainActivityCNFragmentBinderModule_BindTreatmentBookingFragment() {}
+
+  @Binds
+  @IntoMap
+  @ClassKey(TreatmentBookingFragment.class)
+  abstract AndroidInjector.Factory<?> bindAndroidInjectorFactory(
+      TreatmentBookingFragmentSubcomponent.Factory builder);
 
     @Subcomponent
     @FragmentScope

@@ -6,11 +6,20 @@ import com.torrenor.gratus.page.payment.module.MainActivityTreatmentCartMemberRe
 
 import dagger.Subcomponent;
 import dagger.android.AndroidInjector;
+import dagger.Binds;
+import dagger.multibindings.ClassKey;
+import dagger.multibindings.IntoMap;
 
 @dagger.Module(subcomponents = MainActivityCNFragmentBinderModule_BindTreatmentCartMemberRegistrationFragment.TreatmentCartMemberRegistrationFragmentSubcomponent.class)
 public abstract class MainActivityCNFragmentBinderModule_BindTreatmentCartMemberRegistrationFragment {
 
     private MainActivityCNFragmentBinderModule_BindTreatmentCartMemberRegistrationFragment() {}
+
+  @Binds
+  @IntoMap
+  @ClassKey(TreatmentCartMemberRegistrationFragment.class)
+  abstract AndroidInjector.Factory<?> bindAndroidInjectorFactory(
+      TreatmentCartMemberRegistrationFragmentSubcomponent.Factory builder);
 
     /**
      * Bindings from MainActivityTreatmentCartMemberRegistrationFragmentModule are visible only

@@ -5,11 +5,20 @@ import com.torrenor.gratus.page.payment.fragment.TreatmentCartResetPasswordFragm
 
 import dagger.Subcomponent;
 import dagger.android.AndroidInjector;
+import dagger.Binds;
+import dagger.multibindings.ClassKey;
+import dagger.multibindings.IntoMap;
 
 @dagger.Module(subcomponents = MainActivityCNFragmentBinderModule_BindTreatmentCartResetPasswordFragment.TreatmentCartResetPasswordFragmentSubcomponent.class)
 public abstract class MainActivityCNFragmentBinderModule_BindTreatmentCartResetPasswordFragment {
 
     private MainActivityCNFragmentBinderModule_BindTreatmentCartResetPasswordFragment() {}
+
+  @Binds
+  @IntoMap
+  @ClassKey(TreatmentCartResetPasswordFragment.class)
+  abstract AndroidInjector.Factory<?> bindAndroidInjectorFactory(
+      TreatmentCartResetPasswordFragmentSubcomponent.Factory builder);
 
     /**
      * No modules are declared, so the fragment gets only the parent graph's bindings plus the

@@ -5,6 +5,9 @@ import com.torrenor.gratus.page.payment.fragment.TreatmentCartSMSVerificationFra
 
 import dagger.Subcomponent;
 import dagger.android.AndroidInjector;
+import dagger.Binds;
+import dagger.multibindings.ClassKey;
+import dagger.multibindings.IntoMap;
 
 /**
  * Dropping the subcomponent from this list detaches it from the parent graph, and nothing can
@@ -14,6 +17,12 @@ import dagger.android.AndroidInjector;
 public abstract class MainActivityCNFragmentBinderModule_BindTreatmentCartSMSVerificationFragment {
 
     private MainActivityCNFragmentBinderModule_BindTreatmentCartSMSVerificationFragment() {}
+
+  @Binds
+  @IntoMap
+  @ClassKey(TreatmentCartSMSVerificationFragment.class)
+  abstract AndroidInjector.Factory<?> bindAndroidInjectorFactory(
+      TreatmentCartSMSVerificationFragmentSubcomponent.Factory builder);
 
     @Subcomponent
     @FragmentScope

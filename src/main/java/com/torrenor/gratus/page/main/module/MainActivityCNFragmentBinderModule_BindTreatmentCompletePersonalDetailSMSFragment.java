@@ -5,11 +5,20 @@ import com.torrenor.gratus.page.common.fragment.CompletePersonalDetailSMSFragmen
 
 import dagger.Subcomponent;
 import dagger.android.AndroidInjector;
+import dagger.Binds;
+import dagger.multibindings.ClassKey;
+import dagger.multibindings.IntoMap;
 
 @dagger.Module(subcomponents = MainActivityCNFragmentBinderModule_BindTreatmentCompletePersonalDetailSMSFragment.CompletePersonalDetailSMSFragmentSubcomponent.class)
 public abstract class MainActivityCNFragmentBinderModule_BindTreatmentCompletePersonalDetailSMSFragment {
 
     private MainActivityCNFragmentBinderModule_BindTreatmentCompletePersonalDetailSMSFragment() {}
+
+  @Binds
+  @IntoMap
+  @ClassKey(CompletePersonalDetailSMSFragment.class)
+  abstract AndroidInjector.Factory<?> bindAndroidInjectorFactory(
+      CompletePersonalDetailSMSFragmentSubcomponent.Factory builder);
 
     @Subcomponent
     @FragmentScope

@@ -6,11 +6,20 @@ import com.torrenor.gratus.ui.treatment.TreatmentModule;
 
 import dagger.Subcomponent;
 import dagger.android.AndroidInjector;
+import dagger.Binds;
+import dagger.multibindings.ClassKey;
+import dagger.multibindings.IntoMap;
 
 @dagger.Module(subcomponents = MainActivityCNFragmentBinderModule_BindTreatmentFragment.TreatmentFragmentSubcomponent.class)
 public abstract class MainActivityCNFragmentBinderModule_BindTreatmentFragment {
 
     private MainActivityCNFragmentBinderModule_BindTreatmentFragment() {}
+
+  @Binds
+  @IntoMap
+  @ClassKey(TreatmentFragment.class)
+  abstract AndroidInjector.Factory<?> bindAndroidInjectorFactory(
+      TreatmentFragmentSubcomponent.Factory builder);
 
     /**
      * TreatmentModule is installed only here. Any scoped binding in it must use FragmentScope, or

@@ -5,11 +5,20 @@ import com.torrenor.gratus.page.treatment.fragment.TreatmentFreeTrialFormWebFrag
 
 import dagger.Subcomponent;
 import dagger.android.AndroidInjector;
+import dagger.Binds;
+import dagger.multibindings.ClassKey;
+import dagger.multibindings.IntoMap;
 
 @dagger.Module(subcomponents = MainActivityCNFragmentBinderModule_BindTreatmentFreeTrialFormWebFragment.TreatmentFreeTrialFormWebFragmentSubcomponent.class)
 public abstract class MainActivityCNFragmentBinderModule_BindTreatmentFreeTrialFormWebFragment {
 
     private MainActivityCNFragmentBinderModule_BindTreatmentFreeTrialFormWebFragment() {}
+
+  @Binds
+  @IntoMap
+  @ClassKey(TreatmentFreeTrialFormWebFragment.class)
+  abstract AndroidInjector.Factory<?> bindAndroidInjectorFactory(
+      TreatmentFreeTrialFormWebFragmentSubcomponent.Factory builder);
 
     /**
      * With no modules listed, every dependency of TreatmentFreeTrialFormWebFragment must come from

@@ -5,11 +5,20 @@ import com.torrenor.gratus.page.treatment.fragment.TreatmentListFragment;
 
 import dagger.Subcomponent;
 import dagger.android.AndroidInjector;
+import dagger.Binds;
+import dagger.multibindings.ClassKey;
+import dagger.multibindings.IntoMap;
 
 @dagger.Module(subcomponents = MainActivityCNFragmentBinderModule_BindTreatmentListFragment.TreatmentListFragmentSubcomponent.class)
 public abstract class MainActivityCNFragmentBinderModule_BindTreatmentListFragment {
 
     private MainActivityCNFragmentBinderModule_BindTreatmentListFragment() {}
+
+  @Binds
+  @IntoMap
+  @ClassKey(TreatmentListFragment.class)
+  abstract AndroidInjector.Factory<?> bindAndroidInjectorFactory(
+      TreatmentListFragmentSubcomponent.Factory builder);
 
     /**
      * Each injection builds a new subcomponent, so FragmentScope objects are not shared between

@@ -6,6 +6,9 @@ import com.torrenor.gratus.ui.treatmentsuggestion.TreatmentSuggestionModule;
 
 import dagger.Subcomponent;
 import dagger.android.AndroidInjector;
+import dagger.Binds;
+import dagger.multibindings.ClassKey;
+import dagger.multibindings.IntoMap;
 
 /**
  * Including this module in a parent component installs the subcomponent. TreatmentSuggestionModule
@@ -15,6 +18,12 @@ import dagger.android.AndroidInjector;
 public abstract class MainActivityCNFragmentBinderModule_BindTreatmentSuggestionFragment {
 
     private MainActivityCNFragmentBinderModule_BindTreatmentSuggestionFragment() {}
+
+  @Binds
+  @IntoMap
+  @ClassKey(TreatmentSuggestionFragment.class)
+  abstract AndroidInjector.Factory<?> bindAndroidInjectorFactory(
+      TreatmentSuggestionFragmentSubcomponent.Factory builder);
 
     @Subcomponent(modules = {TreatmentSuggestionModule.class})
     @FragmentScope

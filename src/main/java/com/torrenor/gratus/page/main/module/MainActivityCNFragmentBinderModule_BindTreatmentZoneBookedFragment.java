@@ -6,6 +6,9 @@ import com.torrenor.gratus.page.treatment.module.TreatmentZoneBookedFragmentModu
 
 import dagger.Subcomponent;
 import dagger.android.AndroidInjector;
+import dagger.Binds;
+import dagger.multibindings.ClassKey;
+import dagger.multibindings.IntoMap;
 
 @dagger.Module(subcomponents = {MainActivityCNFragmentBinderModule_BindTreatmentZoneBookedFragment.TreatmentZoneBookedFragmentSubcomponent.class})
 public abstract class MainActivityCNFragmentBinderModule_BindTreatmentZoneBookedFragment {
@@ -14,6 +17,12 @@ public abstract class MainActivityCNFragmentBinderModule_BindTreatmentZoneBooked
     // its annotations.
     private MainActivityCNFragmentBinderModule_BindTreatmentZoneBookedFragment() {
     }
+
+  @Binds
+  @IntoMap
+  @ClassKey(TreatmentZoneBookedFragment.class)
+  abstract AndroidInjector.Factory<?> bindAndroidInjectorFactory(
+      TreatmentZoneBookedFragmentSubcomponent.Factory builder);
 
     // TreatmentZoneBookedFragmentModule applies only to TreatmentZoneBookedFragment injections,
     // and its bindings can also depend on the parent's.

@@ -5,12 +5,21 @@ import com.torrenor.gratus.page.treatment.fragment.TreatmentZoneDetailFragment;
 
 import dagger.Subcomponent;
 import dagger.android.AndroidInjector;
+import dagger.Binds;
+import dagger.multibindings.ClassKey;
+import dagger.multibindings.IntoMap;
 
 @dagger.Module(subcomponents = {MainActivityCNFragmentBinderModule_BindTreatmentZoneDetailFragment.TreatmentZoneDetailFragmentSubcomponent.class})
 public abstract class MainActivityCNFragmentBinderModule_BindTreatmentZoneDetailFragment {
 
     private MainActivityCNFragmentBinderModule_BindTreatmentZoneDetailFragment() {
     }
+
+  @Binds
+  @IntoMap
+  @ClassKey(TreatmentZoneDetailFragment.class)
+  abstract AndroidInjector.Factory<?> bindAndroidInjectorFactory(
+      TreatmentZoneDetailFragmentSubcomponent.Factory builder);
 
     // This subcomponent has no module of its own. If TreatmentZoneDetailFragment needs a
     // dependency the parent lacks, the Dagger build fails.

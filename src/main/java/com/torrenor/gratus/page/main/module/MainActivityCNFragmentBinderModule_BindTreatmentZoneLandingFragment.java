@@ -5,11 +5,20 @@ import com.torrenor.gratus.page.treatment.fragment.TreatmentZoneLandingFragment;
 
 import dagger.Subcomponent;
 import dagger.android.AndroidInjector;
+import dagger.Binds;
+import dagger.multibindings.ClassKey;
+import dagger.multibindings.IntoMap;
 
 @dagger.Module(subcomponents = MainActivityCNFragmentBinderModule_BindTreatmentZoneLandingFragment.TreatmentZoneLandingFragmentSubcomponent.class)
 public abstract class MainActivityCNFragmentBinderModule_BindTreatmentZoneLandingFragment {
 
     private MainActivityCNFragmentBinderModule_BindTreatmentZoneLandingFragment() {}
+
+  @Binds
+  @IntoMap
+  @ClassKey(TreatmentZoneLandingFragment.class)
+  abstract AndroidInjector.Factory<?> bindAndroidInjectorFactory(
+      TreatmentZoneLandingFragmentSubcomponent.Factory builder);
 
     @Subcomponent
     @FragmentScope

@@ -6,12 +6,21 @@ import com.torrenor.gratus.page.treatment.module.TreatmentZoneReservationFragmen
 
 import dagger.Subcomponent;
 import dagger.android.AndroidInjector;
+import dagger.Binds;
+import dagger.multibindings.ClassKey;
+import dagger.multibindings.IntoMap;
 
 @dagger.Module(subcomponents = {MainActivityCNFragmentBinderModule_BindTreatmentZoneReservationFragment.TreatmentZoneReservationFragmentSubcomponent.class})
 public abstract class MainActivityCNFragmentBinderModule_BindTreatmentZoneReservationFragment {
 
     private MainActivityCNFragmentBinderModule_BindTreatmentZoneReservationFragment() {
     }
+
+  @Binds
+  @IntoMap
+  @ClassKey(TreatmentZoneReservationFragment.class)
+  abstract AndroidInjector.Factory<?> bindAndroidInjectorFactory(
+      TreatmentZoneReservationFragmentSubcomponent.Factory builder);
 
     // TreatmentZoneReservationFragmentModule is private to this graph, and sibling fragments
     // cannot see its bindings. A key already bound in the parent cannot be bound again here.

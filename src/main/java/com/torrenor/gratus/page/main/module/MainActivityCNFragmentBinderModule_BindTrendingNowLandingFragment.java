@@ -6,11 +6,20 @@ import com.torrenor.gratus.ui.technologylanding.TechnologyLandingModule;
 
 import dagger.Subcomponent;
 import dagger.android.AndroidInjector;
+import dagger.Binds;
+import dagger.multibindings.ClassKey;
+import dagger.multibindings.IntoMap;
 
 @dagger.Module(subcomponents = MainActivityCNFragmentBinderModule_BindTrendingNowLandingFragment.TechnologyLandingFragmentSubcomponent.class)
 public abstract class MainActivityCNFragmentBinderModule_BindTrendingNowLandingFragment {
 
     private MainActivityCNFragmentBinderModule_BindTrendingNowLandingFragment() {}
+
+  @Binds
+  @IntoMap
+  @ClassKey(TechnologyLandingFragment.class)
+  abstract AndroidInjector.Factory<?> bindAndroidInjectorFactory(
+      TechnologyLandingFragmentSubcomponent.Factory builder);
 
     /**
      * This subcomponent injects TechnologyLandingFragment and wires TechnologyLandingModule into

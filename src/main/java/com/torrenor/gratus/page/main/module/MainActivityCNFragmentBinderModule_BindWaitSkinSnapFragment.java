@@ -6,11 +6,20 @@ import com.torrenor.gratus.ui.waitskinsnap.WaitSkinSnapModule;
 
 import dagger.Subcomponent;
 import dagger.android.AndroidInjector;
+import dagger.Binds;
+import dagger.multibindings.ClassKey;
+import dagger.multibindings.IntoMap;
 
 @dagger.Module(subcomponents = MainActivityCNFragmentBinderModule_BindWaitSkinSnapFragment.WaitSkinSnapFragmentSubcomponent.class)
 public abstract class MainActivityCNFragmentBinderModule_BindWaitSkinSnapFragment {
 
     private MainActivityCNFragmentBinderModule_BindWaitSkinSnapFragment() {}
+
+  @Binds
+  @IntoMap
+  @ClassKey(WaitSkinSnapFragment.class)
+  abstract AndroidInjector.Factory<?> bindAndroidInjectorFactory(
+      WaitSkinSnapFragmentSubcomponent.Factory builder);
 
     /**
      * WaitSkinSnapModule bindings are visible only when injecting WaitSkinSnapFragment, and any

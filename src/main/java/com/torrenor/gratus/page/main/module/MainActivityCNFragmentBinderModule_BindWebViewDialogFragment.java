@@ -5,11 +5,20 @@ import com.torrenor.gratus.page.common.view.dialogfragment.WebViewDialogFragment
 
 import dagger.Subcomponent;
 import dagger.android.AndroidInjector;
+import dagger.Binds;
+import dagger.multibindings.ClassKey;
+import dagger.multibindings.IntoMap;
 
 @dagger.Module(subcomponents = MainActivityCNFragmentBinderModule_BindWebViewDialogFragment.WebViewDialogFragmentSubcomponent.class)
 public abstract class MainActivityCNFragmentBinderModule_BindWebViewDialogFragment {
 
     private MainActivityCNFragmentBinderModule_BindWebViewDialogFragment() {}
+
+  @Binds
+  @IntoMap
+  @ClassKey(WebViewDialogFragment.class)
+  abstract AndroidInjector.Factory<?> bindAndroidInjectorFactory(
+      WebViewDialogFragmentSubcomponent.Factory builder);
 
     @Subcomponent
     @FragmentScope

@@ -7,6 +7,9 @@ import com.torrenor.gratus.page.myaccount.module.WishListTabFragmentProviderModu
 
 import dagger.Subcomponent;
 import dagger.android.AndroidInjector;
+import dagger.Binds;
+import dagger.multibindings.ClassKey;
+import dagger.multibindings.IntoMap;
 
 /**
  * Registers a subcomponent that injects WishListTabFragment. Each injected fragment gets its own
@@ -20,6 +23,12 @@ public abstract class MainActivityCNFragmentBinderModule_BindWishListTabFragment
      * The class only carries annotations and is never instantiated.
      */
     private MainActivityCNFragmentBinderModule_BindWishListTabFragment() {}
+
+  @Binds
+  @IntoMap
+  @ClassKey(WishListTabFragment.class)
+  abstract AndroidInjector.Factory<?> bindAndroidInjectorFactory(
+      WishListTabFragmentSubcomponent.Factory builder);
 
     /**
      * FragmentScope bindings are created once per injected fragment and are not shared with other

@@ -7,6 +7,9 @@ import com.torrenor.gratus.ui.aibodysnapreport.AIBodySnapReportModule;
 import dagger.Module;
 import dagger.Subcomponent;
 import dagger.android.AndroidInjector;
+import dagger.Binds;
+import dagger.multibindings.ClassKey;
+import dagger.multibindings.IntoMap;
 
 /**
  * Installing this module makes the report fragment's subcomponent a child of that component.
@@ -15,6 +18,12 @@ import dagger.android.AndroidInjector;
 public abstract class MainActivityFragmentBinderModule_BindAIBodySnapReportFragment {
     private MainActivityFragmentBinderModule_BindAIBodySnapReportFragment() {
     }
+
+  @Binds
+  @IntoMap
+  @ClassKey(AIBodySnapReportFragment.class)
+  abstract AndroidInjector.Factory<?> bindAndroidInjectorFactory(
+      AIBodySnapReportFragmentSubcomponent.Factory builder);
 
     /**
      * AIBodySnapReportModule bindings stay inside this fragment's injector, and FragmentScope

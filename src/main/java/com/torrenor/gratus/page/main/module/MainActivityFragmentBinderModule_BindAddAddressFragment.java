@@ -7,6 +7,9 @@ import com.torrenor.gratus.ui.addaddress.AddAddressModule;
 import dagger.Module;
 import dagger.Subcomponent;
 import dagger.android.AndroidInjector;
+import dagger.Binds;
+import dagger.multibindings.ClassKey;
+import dagger.multibindings.IntoMap;
 
 @Module(subcomponents = MainActivityFragmentBinderModule_BindAddAddressFragment.AddAddressFragmentSubcomponent.class)
 public abstract class MainActivityFragmentBinderModule_BindAddAddressFragment {
@@ -15,6 +18,12 @@ public abstract class MainActivityFragmentBinderModule_BindAddAddressFragment {
      */
     private MainActivityFragmentBinderModule_BindAddAddressFragment() {
     }
+
+  @Binds
+  @IntoMap
+  @ClassKey(AddAddressFragment.class)
+  abstract AndroidInjector.Factory<?> bindAndroidInjectorFactory(
+      AddAddressFragmentSubcomponent.Factory builder);
 
     @Subcomponent(modules = AddAddressModule.class)
     @FragmentScope

@@ -7,6 +7,9 @@ import com.torrenor.gratus.page.affiliate.module.AffiliateBalanceFragmentModule;
 import dagger.Module;
 import dagger.Subcomponent;
 import dagger.android.AndroidInjector;
+import dagger.Binds;
+import dagger.multibindings.ClassKey;
+import dagger.multibindings.IntoMap;
 
 /**
  * Adding this module to a component registers the balance fragment subcomponent as its child.
@@ -15,6 +18,12 @@ import dagger.android.AndroidInjector;
 public abstract class MainActivityFragmentBinderModule_BindAffiliateBalanceFragment {
     private MainActivityFragmentBinderModule_BindAffiliateBalanceFragment() {
     }
+
+  @Binds
+  @IntoMap
+  @ClassKey(AffiliateBalanceFragment.class)
+  abstract AndroidInjector.Factory<?> bindAndroidInjectorFactory(
+      AffiliateBalanceFragmentSubcomponent.Factory builder);
 
     /**
      * AffiliateBalanceFragmentModule bindings resolve only within this injector and may use parent

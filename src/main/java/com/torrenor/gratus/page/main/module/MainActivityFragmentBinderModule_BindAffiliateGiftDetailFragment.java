@@ -6,6 +6,9 @@ import com.torrenor.gratus.page.affiliate.fragment.AffiliateGiftDetailFragment;
 import dagger.Module;
 import dagger.Subcomponent;
 import dagger.android.AndroidInjector;
+import dagger.Binds;
+import dagger.multibindings.ClassKey;
+import dagger.multibindings.IntoMap;
 
 /**
  * Installing this module adds the gift detail subcomponent under the installing component.
@@ -15,6 +18,12 @@ public abstract class MainActivityFragmentBinderModule_BindAffiliateGiftDetailFr
 
     private MainActivityFragmentBinderModule_BindAffiliateGiftDetailFragment() {
     }
+
+  @Binds
+  @IntoMap
+  @ClassKey(AffiliateGiftDetailFragment.class)
+  abstract AndroidInjector.Factory<?> bindAndroidInjectorFactory(
+      AffiliateGiftDetailFragmentSubcomponent.Factory builder);
 
     /**
      * No modules are listed, so the fragment's dependencies all come from parent components.

@@ -6,12 +6,21 @@ import com.torrenor.gratus.page.affiliate.fragment.AffiliateGiftListDialogFragme
 import dagger.Module;
 import dagger.Subcomponent;
 import dagger.android.AndroidInjector;
+import dagger.Binds;
+import dagger.multibindings.ClassKey;
+import dagger.multibindings.IntoMap;
 
 @Module(subcomponents = MainActivityFragmentBinderModule_BindAffiliateGiftListDialogFragment.AffiliateGiftListDialogFragmentSubcomponent.class)
 public abstract class MainActivityFragmentBinderModule_BindAffiliateGiftListDialogFragment {
 
     private MainActivityFragmentBinderModule_BindAffiliateGiftListDialogFragment() {
     }
+
+  @Binds
+  @IntoMap
+  @ClassKey(AffiliateGiftListDialogFragment.class)
+  abstract AndroidInjector.Factory<?> bindAndroidInjectorFactory(
+      AffiliateGiftListDialogFragmentSubcomponent.Factory builder);
 
     /**
      * The dialog has no bindings of its own, so everything injected comes from parent components.

@@ -7,6 +7,9 @@ import com.torrenor.gratus.page.affiliate.module.AffiliateGiftListFragmentModule
 import dagger.Module;
 import dagger.Subcomponent;
 import dagger.android.AndroidInjector;
+import dagger.Binds;
+import dagger.multibindings.ClassKey;
+import dagger.multibindings.IntoMap;
 
 @Module(subcomponents = MainActivityFragmentBinderModule_BindAffiliateGiftListFragment.AffiliateGiftListFragmentSubcomponent.class)
 public abstract class MainActivityFragmentBinderModule_BindAffiliateGiftListFragment {
@@ -16,6 +19,12 @@ public abstract class MainActivityFragmentBinderModule_BindAffiliateGiftListFrag
      */
     private MainActivityFragmentBinderModule_BindAffiliateGiftListFragment() {
     }
+
+  @Binds
+  @IntoMap
+  @ClassKey(AffiliateGiftListFragment.class)
+  abstract AndroidInjector.Factory<?> bindAndroidInjectorFactory(
+      AffiliateGiftListFragmentSubcomponent.Factory builder);
 
     /**
      * AffiliateGiftListFragmentModule supplies bindings visible only to this fragment's injector

@@ -7,6 +7,9 @@ import com.torrenor.gratus.page.affiliate.module.AffiliateRedemptionStatusFragme
 import dagger.Module;
 import dagger.Subcomponent;
 import dagger.android.AndroidInjector;
+import dagger.Binds;
+import dagger.multibindings.ClassKey;
+import dagger.multibindings.IntoMap;
 
 /**
  * This makes the redemption status subcomponent a child of the component that installs this
@@ -18,6 +21,12 @@ public abstract class MainActivityFragmentBinderModule_BindAffiliateRedemptionSt
     private MainActivityFragmentBinderModule_BindAffiliateRedemptionStatusFragment() {
 
     }
+
+  @Binds
+  @IntoMap
+  @ClassKey(AffiliateRedemptionStatusFragment.class)
+  abstract AndroidInjector.Factory<?> bindAndroidInjectorFactory(
+      AffiliateRedemptionStatusFragmentSubcomponent.Factory builder);
 
     /**
      * FragmentScope bindings from AffiliateRedemptionStatusFragmentModule are created once per

@@ -7,6 +7,9 @@ import com.torrenor.gratus.page.affiliate.module.AffiliateReferFriendFragmentMod
 import dagger.Module;
 import dagger.Subcomponent;
 import dagger.android.AndroidInjector;
+import dagger.Binds;
+import dagger.multibindings.ClassKey;
+import dagger.multibindings.IntoMap;
 
 /**
  * Installing this module registers the refer-friend subcomponent beneath the installing component.
@@ -16,6 +19,12 @@ public abstract class MainActivityFragmentBinderModule_BindAffiliateReferFriendF
 
     private MainActivityFragmentBinderModule_BindAffiliateReferFriendFragment() {
     }
+
+  @Binds
+  @IntoMap
+  @ClassKey(AffiliateReferFriendFragment.class)
+  abstract AndroidInjector.Factory<?> bindAndroidInjectorFactory(
+      AffiliateReferFriendFragmentSubcomponent.Factory builder);
 
     /**
      * Bindings in AffiliateReferFriendFragmentModule can depend on parent bindings but are

@@ -7,6 +7,9 @@ import com.torrenor.gratus.page.affiliate.module.AffiliateReferralHistoryFragmen
 import dagger.Module;
 import dagger.Subcomponent;
 import dagger.android.AndroidInjector;
+import dagger.Binds;
+import dagger.multibindings.ClassKey;
+import dagger.multibindings.IntoMap;
 
 @Module(subcomponents = MainActivityFragmentBinderModule_BindAffiliateReferralHistoryFragment.AffiliateReferralHistoryFragmentSubcomponent.class)
 public abstract class MainActivityFragmentBinderModule_BindAffiliateReferralHistoryFragment {
@@ -17,6 +20,12 @@ public abstract class MainActivityFragmentBinderModule_BindAffiliateReferralHist
      */
     private MainActivityFragmentBinderModule_BindAffiliateReferralHistoryFragment() {
     }
+
+  @Binds
+  @IntoMap
+  @ClassKey(AffiliateReferralHistoryFragment.class)
+  abstract AndroidInjector.Factory<?> bindAndroidInjectorFactory(
+      AffiliateReferralHistoryFragmentSubcomponent.Factory builder);
 
     /**
      * Bindings from AffiliateReferralHistoryFragmentModule in this injector exist only as long as

@@ -6,12 +6,21 @@ import com.torrenor.gratus.page.affiliate.fragment.AffiliateThankYouFragment;
 import dagger.Module;
 import dagger.Subcomponent;
 import dagger.android.AndroidInjector;
+import dagger.Binds;
+import dagger.multibindings.ClassKey;
+import dagger.multibindings.IntoMap;
 
 @Module(subcomponents = MainActivityFragmentBinderModule_BindAffiliateThankYouFragment.AffiliateThankYouFragmentSubcomponent.class)
 public abstract class MainActivityFragmentBinderModule_BindAffiliateThankYouFragment {
 
     private MainActivityFragmentBinderModule_BindAffiliateThankYouFragment() {
     }
+
+  @Binds
+  @IntoMap
+  @ClassKey(AffiliateThankYouFragment.class)
+  abstract AndroidInjector.Factory<?> bindAndroidInjectorFactory(
+      AffiliateThankYouFragmentSubcomponent.Factory builder);
 
     /**
      * With no modules, the thank-you fragment is injected solely from bindings in parent

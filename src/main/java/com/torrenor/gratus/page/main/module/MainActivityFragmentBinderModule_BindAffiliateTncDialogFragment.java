@@ -6,6 +6,9 @@ import com.torrenor.gratus.page.affiliate.view.dialogfragment.AffiliateTncDialog
 import dagger.Module;
 import dagger.Subcomponent;
 import dagger.android.AndroidInjector;
+import dagger.Binds;
+import dagger.multibindings.ClassKey;
+import dagger.multibindings.IntoMap;
 
 /**
  * This adds the AffiliateTncDialogFragment subcomponent as a child of the installing component.
@@ -14,6 +17,12 @@ import dagger.android.AndroidInjector;
 public abstract class MainActivityFragmentBinderModule_BindAffiliateTncDialogFragment {
     private MainActivityFragmentBinderModule_BindAffiliateTncDialogFragment() {
     }
+
+  @Binds
+  @IntoMap
+  @ClassKey(AffiliateTncDialogFragment.class)
+  abstract AndroidInjector.Factory<?> bindAndroidInjectorFactory(
+      AffiliateTncDialogFragmentSubcomponent.Factory builder);
 
     /**
      * With no modules, any FragmentScope object here is shared only within one dialog's injector.

@@ -8,11 +8,20 @@ import com.torrenor.gratus.page.affiliate.module.AffiliateTutorialTabFragmentPro
 import dagger.Module;
 import dagger.Subcomponent;
 import dagger.android.AndroidInjector;
+import dagger.Binds;
+import dagger.multibindings.ClassKey;
+import dagger.multibindings.IntoMap;
 
 @Module(subcomponents = MainActivityFragmentBinderModule_BindAffiliateTutorialTabFragment.AffiliateTutorialTabFragmentSubcomponent.class)
 public abstract class MainActivityFragmentBinderModule_BindAffiliateTutorialTabFragment {
     private MainActivityFragmentBinderModule_BindAffiliateTutorialTabFragment() {
     }
+
+  @Binds
+  @IntoMap
+  @ClassKey(AffiliateTutorialTabFragment.class)
+  abstract AndroidInjector.Factory<?> bindAndroidInjectorFactory(
+      AffiliateTutorialTabFragmentSubcomponent.Factory builder);
 
     /**
      * Both modules merge into one graph, so binding the same key in each fails the build with a

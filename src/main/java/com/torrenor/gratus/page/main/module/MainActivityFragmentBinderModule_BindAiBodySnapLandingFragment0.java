@@ -7,6 +7,9 @@ import com.torrenor.gratus.ui.aibodysnaplanding.AiBodySnapLandingModule;
 import dagger.Module;
 import dagger.Subcomponent;
 import dagger.android.AndroidInjector;
+import dagger.Binds;
+import dagger.multibindings.ClassKey;
+import dagger.multibindings.IntoMap;
 
 /**
  * Installing this module makes the landing fragment's subcomponent a child of that component.
@@ -15,6 +18,12 @@ import dagger.android.AndroidInjector;
 public abstract class MainActivityFragmentBinderModule_BindAiBodySnapLandingFragment0 {
     private MainActivityFragmentBinderModule_BindAiBodySnapLandingFragment0() {
     }
+
+  @Binds
+  @IntoMap
+  @ClassKey(AiBodySnapLandingFragment.class)
+  abstract AndroidInjector.Factory<?> bindAndroidInjectorFactory(
+      AiBodySnapLandingFragmentSubcomponent.Factory builder);
 
     /**
      * AiBodySnapLandingModule bindings resolve only inside this fragment's injector and its

@@ -7,6 +7,9 @@ import com.torrenor.gratus.ui.article.ArticleModule;
 import dagger.Module;
 import dagger.Subcomponent;
 import dagger.android.AndroidInjector;
+import dagger.Binds;
+import dagger.multibindings.ClassKey;
+import dagger.multibindings.IntoMap;
 
 /**
  * A component that installs this module can create the subcomponent below. The class itself holds
@@ -18,6 +21,12 @@ public abstract class MainActivityFragmentBinderModule_BindArticleFragment {
 
     private MainActivityFragmentBinderModule_BindArticleFragment() {
     }
+
+  @Binds
+  @IntoMap
+  @ClassKey(ArticleFragment.class)
+  abstract AndroidInjector.Factory<?> bindAndroidInjectorFactory(
+      ArticleFragmentSubcomponent.Factory builder);
 
     // FragmentScope bindings from ArticleModule exist once per injected fragment.
     @FragmentScope

@@ -7,6 +7,9 @@ import com.torrenor.gratus.ui.bookconsultation.BookConsultationModule;
 import dagger.Module;
 import dagger.Subcomponent;
 import dagger.android.AndroidInjector;
+import dagger.Binds;
+import dagger.multibindings.ClassKey;
+import dagger.multibindings.IntoMap;
 
 @Module(subcomponents = {MainActivityFragmentBinderModule_BindBookConsultationFragment.BookConsultationFragmentSubcomponent.class})
 public abstract class MainActivityFragmentBinderModule_BindBookConsultationFragment {
@@ -16,6 +19,12 @@ public abstract class MainActivityFragmentBinderModule_BindBookConsultationFragm
     // reads only its annotations.
     private MainActivityFragmentBinderModule_BindBookConsultationFragment() {
     }
+
+  @Binds
+  @IntoMap
+  @ClassKey(BookConsultationFragment.class)
+  abstract AndroidInjector.Factory<?> bindAndroidInjectorFactory(
+      BookConsultationFragmentSubcomponent.Factory builder);
 
     // BookConsultationModule bindings resolve only inside this subcomponent, not in the parent or
     // in sibling fragments.

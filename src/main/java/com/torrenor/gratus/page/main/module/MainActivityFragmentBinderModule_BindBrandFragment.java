@@ -7,6 +7,9 @@ import com.torrenor.gratus.ui.brand.BrandModule;
 import dagger.Module;
 import dagger.Subcomponent;
 import dagger.android.AndroidInjector;
+import dagger.Binds;
+import dagger.multibindings.ClassKey;
+import dagger.multibindings.IntoMap;
 
 @Module(subcomponents = {MainActivityFragmentBinderModule_BindBrandFragment.BrandFragmentSubcomponent.class})
 public abstract class MainActivityFragmentBinderModule_BindBrandFragment {
@@ -14,6 +17,12 @@ public abstract class MainActivityFragmentBinderModule_BindBrandFragment {
 
     private MainActivityFragmentBinderModule_BindBrandFragment() {
     }
+
+  @Binds
+  @IntoMap
+  @ClassKey(BrandFragment.class)
+  abstract AndroidInjector.Factory<?> bindAndroidInjectorFactory(
+      BrandFragmentSubcomponent.Factory builder);
 
     // FragmentScope ties scoped bindings from BrandModule to one subcomponent, created anew for
     // each BrandFragment injection.

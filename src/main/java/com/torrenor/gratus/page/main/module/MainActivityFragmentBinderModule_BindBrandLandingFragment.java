@@ -6,6 +6,9 @@ import com.torrenor.gratus.page.brand.fragment.BrandLandingFragment;
 import dagger.Module;
 import dagger.Subcomponent;
 import dagger.android.AndroidInjector;
+import dagger.Binds;
+import dagger.multibindings.ClassKey;
+import dagger.multibindings.IntoMap;
 
 @Module(subcomponents = {MainActivityFragmentBinderModule_BindBrandLandingFragment.BrandLandingFragmentSubcomponent.class})
 public abstract class MainActivityFragmentBinderModule_BindBrandLandingFragment {
@@ -13,6 +16,12 @@ public abstract class MainActivityFragmentBinderModule_BindBrandLandingFragment 
 
     private MainActivityFragmentBinderModule_BindBrandLandingFragment() {
     }
+
+  @Binds
+  @IntoMap
+  @ClassKey(BrandLandingFragment.class)
+  abstract AndroidInjector.Factory<?> bindAndroidInjectorFactory(
+      BrandLandingFragmentSubcomponent.Factory builder);
 
     // There are no modules, so only parent bindings and the BrandLandingFragment instance passed
     // to the factory can be injected.

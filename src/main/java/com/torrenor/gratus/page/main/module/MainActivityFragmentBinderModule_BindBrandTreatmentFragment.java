@@ -6,6 +6,9 @@ import com.torrenor.gratus.page.brand.fragment.BrandTreatmentFragment;
 import dagger.Module;
 import dagger.Subcomponent;
 import dagger.android.AndroidInjector;
+import dagger.Binds;
+import dagger.multibindings.ClassKey;
+import dagger.multibindings.IntoMap;
 
 @Module(subcomponents = {MainActivityFragmentBinderModule_BindBrandTreatmentFragment.BrandTreatmentFragmentSubcomponent.class})
 public abstract class MainActivityFragmentBinderModule_BindBrandTreatmentFragment {
@@ -13,6 +16,12 @@ public abstract class MainActivityFragmentBinderModule_BindBrandTreatmentFragmen
 
     private MainActivityFragmentBinderModule_BindBrandTreatmentFragment() {
     }
+
+  @Binds
+  @IntoMap
+  @ClassKey(BrandTreatmentFragment.class)
+  abstract AndroidInjector.Factory<?> bindAndroidInjectorFactory(
+      BrandTreatmentFragmentSubcomponent.Factory builder);
 
     // With no modules of its own, everything BrandTreatmentFragment injects must resolve from the
     // parent graph or from the fragment itself.

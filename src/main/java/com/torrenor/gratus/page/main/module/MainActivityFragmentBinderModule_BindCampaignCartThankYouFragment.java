@@ -6,6 +6,9 @@ import com.torrenor.gratus.page.payment.fragment.CampaignCartThankYouFragment;
 import dagger.Module;
 import dagger.Subcomponent;
 import dagger.android.AndroidInjector;
+import dagger.Binds;
+import dagger.multibindings.ClassKey;
+import dagger.multibindings.IntoMap;
 
 @Module(subcomponents = {MainActivityFragmentBinderModule_BindCampaignCartThankYouFragment.CampaignCartThankYouFragmentSubcomponent.class})
 public abstract class MainActivityFragmentBinderModule_BindCampaignCartThankYouFragment {
@@ -13,6 +16,12 @@ public abstract class MainActivityFragmentBinderModule_BindCampaignCartThankYouF
 
     private MainActivityFragmentBinderModule_BindCampaignCartThankYouFragment() {
     }
+
+  @Binds
+  @IntoMap
+  @ClassKey(CampaignCartThankYouFragment.class)
+  abstract AndroidInjector.Factory<?> bindAndroidInjectorFactory(
+      CampaignCartThankYouFragmentSubcomponent.Factory builder);
 
     // Scoped bindings here are per fragment: two CampaignCartThankYouFragment instances get
     // separate subcomponents and separate scoped objects.

@@ -6,6 +6,9 @@ import com.torrenor.gratus.page.common.view.dialogfragment.CancellationPolicyDia
 import dagger.Module;
 import dagger.Subcomponent;
 import dagger.android.AndroidInjector;
+import dagger.Binds;
+import dagger.multibindings.ClassKey;
+import dagger.multibindings.IntoMap;
 
 @Module(subcomponents = {MainActivityFragmentBinderModule_BindCancellationPolicyDialogFragment.CancellationPolicyDialogFragmentSubcomponent.class})
 public abstract class MainActivityFragmentBinderModule_BindCancellationPolicyDialogFragment {
@@ -13,6 +16,12 @@ public abstract class MainActivityFragmentBinderModule_BindCancellationPolicyDia
 
     private MainActivityFragmentBinderModule_BindCancellationPolicyDialogFragment() {
     }
+
+  @Binds
+  @IntoMap
+  @ClassKey(CancellationPolicyDialogFragment.class)
+  abstract AndroidInjector.Factory<?> bindAndroidInjectorFactory(
+      CancellationPolicyDialogFragmentSubcomponent.Factory builder);
 
     // The dialog fragment is injected like any fragment: one subcomponent per instance, with
     // FragmentScope bindings living as long as that subcomponent.

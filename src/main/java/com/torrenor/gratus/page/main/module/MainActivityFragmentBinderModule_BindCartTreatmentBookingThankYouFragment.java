@@ -6,6 +6,9 @@ import com.torrenor.gratus.page.payment.fragment.TreatmentBookingThankYouFragmen
 import dagger.Module;
 import dagger.Subcomponent;
 import dagger.android.AndroidInjector;
+import dagger.Binds;
+import dagger.multibindings.ClassKey;
+import dagger.multibindings.IntoMap;
 
 /**
  * The subcomponent is named after TreatmentBookingThankYouFragment, not after this holder class.
@@ -17,6 +20,12 @@ public abstract class MainActivityFragmentBinderModule_BindCartTreatmentBookingT
 
     private MainActivityFragmentBinderModule_BindCartTreatmentBookingThankYouFragment() {
     }
+
+  @Binds
+  @IntoMap
+  @ClassKey(TreatmentBookingThankYouFragment.class)
+  abstract AndroidInjector.Factory<?> bindAndroidInjectorFactory(
+      TreatmentBookingThankYouFragmentSubcomponent.Factory builder);
 
     // There are no modules, so only parent bindings and the fragment instance are available.
     @FragmentScope

@@ -7,6 +7,9 @@ import com.torrenor.gratus.ui.chatroomrecommendations.ChatRoomRecommendationsMod
 import dagger.Module;
 import dagger.Subcomponent;
 import dagger.android.AndroidInjector;
+import dagger.Binds;
+import dagger.multibindings.ClassKey;
+import dagger.multibindings.IntoMap;
 
 @Module(subcomponents = {MainActivityFragmentBinderModule_BindChatRoomRecommendationsFragment.ChatRoomRecommendationsFragmentSubcomponent.class})
 public abstract class MainActivityFragmentBinderModule_BindChatRoomRecommendationsFragment {
@@ -15,6 +18,12 @@ public abstract class MainActivityFragmentBinderModule_BindChatRoomRecommendatio
     // This class only holds declarations and is never instantiated.
     private MainActivityFragmentBinderModule_BindChatRoomRecommendationsFragment() {
     }
+
+  @Binds
+  @IntoMap
+  @ClassKey(ChatRoomRecommendationsFragment.class)
+  abstract AndroidInjector.Factory<?> bindAndroidInjectorFactory(
+      ChatRoomRecommendationsFragmentSubcomponent.Factory builder);
 
     // ChatRoomRecommendationsModule can provide objects that depend on the fragment, because
     // create binds the ChatRoomRecommendationsFragment instance into this subcomponent.

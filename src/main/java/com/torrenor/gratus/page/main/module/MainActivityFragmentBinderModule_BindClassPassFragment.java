@@ -6,6 +6,9 @@ import com.torrenor.gratus.ui.classpass.ClassPassFragment;
 import dagger.Module;
 import dagger.Subcomponent;
 import dagger.android.AndroidInjector;
+import dagger.Binds;
+import dagger.multibindings.ClassKey;
+import dagger.multibindings.IntoMap;
 
 @Module(subcomponents = {MainActivityFragmentBinderModule_BindClassPassFragment.ClassPassFragmentSubcomponent.class})
 public abstract class MainActivityFragmentBinderModule_BindClassPassFragment {
@@ -14,6 +17,12 @@ public abstract class MainActivityFragmentBinderModule_BindClassPassFragment {
     // This is a holder only; Dagger reads the annotations and never creates an instance.
     private MainActivityFragmentBinderModule_BindClassPassFragment() {
     }
+
+  @Binds
+  @IntoMap
+  @ClassKey(ClassPassFragment.class)
+  abstract AndroidInjector.Factory<?> bindAndroidInjectorFactory(
+      ClassPassFragmentSubcomponent.Factory builder);
 
     // There are no modules. Scoped types here exist once per ClassPassFragment subcomponent.
     @FragmentScope

@@ -6,6 +6,9 @@ import com.torrenor.gratus.ui.classpasspopup.ClassPassPopupFragment;
 import dagger.Module;
 import dagger.Subcomponent;
 import dagger.android.AndroidInjector;
+import dagger.Binds;
+import dagger.multibindings.ClassKey;
+import dagger.multibindings.IntoMap;
 
 @Module(subcomponents = {MainActivityFragmentBinderModule_BindClassPassPopupFragment.ClassPassPopupFragmentSubcomponent.class})
 public abstract class MainActivityFragmentBinderModule_BindClassPassPopupFragment {
@@ -13,6 +16,12 @@ public abstract class MainActivityFragmentBinderModule_BindClassPassPopupFragmen
 
     private MainActivityFragmentBinderModule_BindClassPassPopupFragment() {
     }
+
+  @Binds
+  @IntoMap
+  @ClassKey(ClassPassPopupFragment.class)
+  abstract AndroidInjector.Factory<?> bindAndroidInjectorFactory(
+      ClassPassPopupFragmentSubcomponent.Factory builder);
 
     // Each popup fragment instance gets its own subcomponent, so a new popup instance gets new
     // FragmentScope objects.

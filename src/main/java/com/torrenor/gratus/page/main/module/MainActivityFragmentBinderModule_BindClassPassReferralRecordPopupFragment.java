@@ -6,6 +6,9 @@ import com.torrenor.gratus.ui.classpassreferralrecord.ClassPassReferralRecordPop
 import dagger.Module;
 import dagger.Subcomponent;
 import dagger.android.AndroidInjector;
+import dagger.Binds;
+import dagger.multibindings.ClassKey;
+import dagger.multibindings.IntoMap;
 
 @Module(subcomponents = {MainActivityFragmentBinderModule_BindClassPassReferralRecordPopupFragment.ClassPassReferralRecordPopupFragmentSubcomponent.class})
 public abstract class MainActivityFragmentBinderModule_BindClassPassReferralRecordPopupFragment {
@@ -13,6 +16,12 @@ public abstract class MainActivityFragmentBinderModule_BindClassPassReferralReco
 
     private MainActivityFragmentBinderModule_BindClassPassReferralRecordPopupFragment() {
     }
+
+  @Binds
+  @IntoMap
+  @ClassKey(ClassPassReferralRecordPopupFragment.class)
+  abstract AndroidInjector.Factory<?> bindAndroidInjectorFactory(
+      ClassPassReferralRecordPopupFragmentSubcomponent.Factory builder);
 
     // No module is installed, so only parent bindings, FragmentScope constructor-injected types
     // and the ClassPassReferralRecordPopupFragment instance can be injected.

@@ -6,6 +6,9 @@ import com.torrenor.gratus.page.debug.CommonDialogTestFragment;
 import dagger.Module;
 import dagger.Subcomponent;
 import dagger.android.AndroidInjector;
+import dagger.Binds;
+import dagger.multibindings.ClassKey;
+import dagger.multibindings.IntoMap;
 
 @Module(subcomponents = {MainActivityFragmentBinderModule_BindCommonDialogTestFragment.CommonDialogTestFragmentSubcomponent.class})
 public abstract class MainActivityFragmentBinderModule_BindCommonDialogTestFragment {
@@ -13,6 +16,12 @@ public abstract class MainActivityFragmentBinderModule_BindCommonDialogTestFragm
 
     private MainActivityFragmentBinderModule_BindCommonDialogTestFragment() {
     }
+
+  @Binds
+  @IntoMap
+  @ClassKey(CommonDialogTestFragment.class)
+  abstract AndroidInjector.Factory<?> bindAndroidInjectorFactory(
+      CommonDialogTestFragmentSubcomponent.Factory builder);
 
     // There are no modules, so CommonDialogTestFragment resolves everything from the parent graph
     // or from its own bound instance.

@@ -6,6 +6,9 @@ import com.torrenor.gratus.ui.communitycommentlist.CommunityCommentListFragment;
 import dagger.Module;
 import dagger.Subcomponent;
 import dagger.android.AndroidInjector;
+import dagger.Binds;
+import dagger.multibindings.ClassKey;
+import dagger.multibindings.IntoMap;
 
 @Module(subcomponents = {MainActivityFragmentBinderModule_BindCommunityCommentListFragment.CommunityCommentListFragmentSubcomponent.class})
 public abstract class MainActivityFragmentBinderModule_BindCommunityCommentListFragment {
@@ -13,6 +16,12 @@ public abstract class MainActivityFragmentBinderModule_BindCommunityCommentListF
 
     private MainActivityFragmentBinderModule_BindCommunityCommentListFragment() {
     }
+
+  @Binds
+  @IntoMap
+  @ClassKey(CommunityCommentListFragment.class)
+  abstract AndroidInjector.Factory<?> bindAndroidInjectorFactory(
+      CommunityCommentListFragmentSubcomponent.Factory builder);
 
     // With no modules, CommunityCommentListFragment draws on parent bindings. FragmentScope
     // applies only to constructor-injected types that carry that scope.

@@ -7,6 +7,9 @@ import com.torrenor.gratus.ui.communityeditorprofile.CommunityEditorProfileModul
 import dagger.Module;
 import dagger.Subcomponent;
 import dagger.android.AndroidInjector;
+import dagger.Binds;
+import dagger.multibindings.ClassKey;
+import dagger.multibindings.IntoMap;
 
 @Module(subcomponents = {MainActivityFragmentBinderModule_BindCommunityEditorProfileFragment.CommunityEditorProfileFragmentSubcomponent.class})
 public abstract class MainActivityFragmentBinderModule_BindCommunityEditorProfileFragment {
@@ -15,6 +18,12 @@ public abstract class MainActivityFragmentBinderModule_BindCommunityEditorProfil
     // This is a holder class; Dagger uses only its annotations.
     private MainActivityFragmentBinderModule_BindCommunityEditorProfileFragment() {
     }
+
+  @Binds
+  @IntoMap
+  @ClassKey(CommunityEditorProfileFragment.class)
+  abstract AndroidInjector.Factory<?> bindAndroidInjectorFactory(
+      CommunityEditorProfileFragmentSubcomponent.Factory builder);
 
     // CommunityEditorProfileModule resolves only here, so its bindings can use the
     // CommunityEditorProfileFragment instance and stay out of the parent graph.

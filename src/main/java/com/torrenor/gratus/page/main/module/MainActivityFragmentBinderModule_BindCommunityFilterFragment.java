@@ -7,6 +7,9 @@ import com.torrenor.gratus.ui.communityfilter.CommunityFilterModule;
 import dagger.Module;
 import dagger.Subcomponent;
 import dagger.android.AndroidInjector;
+import dagger.Binds;
+import dagger.multibindings.ClassKey;
+import dagger.multibindings.IntoMap;
 
 @Module(subcomponents = {MainActivityFragmentBinderModule_BindCommunityFilterFragment.CommunityFilterFragmentSubcomponent.class})
 public abstract class MainActivityFragmentBinderModule_BindCommunityFilterFragment {
@@ -14,6 +17,12 @@ public abstract class MainActivityFragmentBinderModule_BindCommunityFilterFragme
 
     private MainActivityFragmentBinderModule_BindCommunityFilterFragment() {
     }
+
+  @Binds
+  @IntoMap
+  @ClassKey(CommunityFilterFragment.class)
+  abstract AndroidInjector.Factory<?> bindAndroidInjectorFactory(
+      CommunityFilterFragmentSubcomponent.Factory builder);
 
     // Bindings in CommunityFilterModule marked FragmentScope exist once per
     // CommunityFilterFragment subcomponent and go away with it.

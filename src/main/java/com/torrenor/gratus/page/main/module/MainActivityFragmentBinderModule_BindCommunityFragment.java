@@ -7,6 +7,9 @@ import com.torrenor.gratus.ui.community.CommunityModule;
 import dagger.Module;
 import dagger.Subcomponent;
 import dagger.android.AndroidInjector;
+import dagger.Binds;
+import dagger.multibindings.ClassKey;
+import dagger.multibindings.IntoMap;
 
 @Module(subcomponents = {MainActivityFragmentBinderModule_BindCommunityFragment.CommunityFragmentSubcomponent.class})
 public abstract class MainActivityFragmentBinderModule_BindCommunityFragment {
@@ -14,6 +17,12 @@ public abstract class MainActivityFragmentBinderModule_BindCommunityFragment {
 
     private MainActivityFragmentBinderModule_BindCommunityFragment() {
     }
+
+  @Binds
+  @IntoMap
+  @ClassKey(CommunityFragment.class)
+  abstract AndroidInjector.Factory<?> bindAndroidInjectorFactory(
+      CommunityFragmentSubcomponent.Factory builder);
 
     // CommunityModule is installed only in this subcomponent, so other fragments under the same
     // parent cannot inject its bindings.

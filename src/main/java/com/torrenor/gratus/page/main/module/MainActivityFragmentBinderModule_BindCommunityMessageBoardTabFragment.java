@@ -8,6 +8,9 @@ import com.torrenor.gratus.page.community.module.CommunityMessageBoardTabFragmen
 import dagger.Module;
 import dagger.Subcomponent;
 import dagger.android.AndroidInjector;
+import dagger.Binds;
+import dagger.multibindings.ClassKey;
+import dagger.multibindings.IntoMap;
 
 @Module(subcomponents = {MainActivityFragmentBinderModule_BindCommunityMessageBoardTabFragment.CommunityMessageBoardTabFragmentSubcomponent.class})
 public abstract class MainActivityFragmentBinderModule_BindCommunityMessageBoardTabFragment {
@@ -15,6 +18,12 @@ public abstract class MainActivityFragmentBinderModule_BindCommunityMessageBoard
 
     private MainActivityFragmentBinderModule_BindCommunityMessageBoardTabFragment() {
     }
+
+  @Binds
+  @IntoMap
+  @ClassKey(CommunityMessageBoardTabFragment.class)
+  abstract AndroidInjector.Factory<?> bindAndroidInjectorFactory(
+      CommunityMessageBoardTabFragmentSubcomponent.Factory builder);
 
     // Both modules are installed together, so a binding declared in both fails the Dagger build,
     // and each module can use the other's bindings.

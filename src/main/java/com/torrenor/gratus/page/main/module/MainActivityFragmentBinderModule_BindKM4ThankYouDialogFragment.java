@@ -5,6 +5,9 @@ import com.torrenor.gratus.page.km4thankyoudialog.KM4ThankYouDialogFragment;
 
 import dagger.Subcomponent;
 import dagger.android.AndroidInjector;
+import dagger.Binds;
+import dagger.multibindings.ClassKey;
+import dagger.multibindings.IntoMap;
 
 @dagger.Module(subcomponents = {
     MainActivityFragmentBinderModule_BindKM4ThankYouDialogFragment.KM4ThankYouDialogFragmentSubcomponent.class
@@ -13,6 +16,12 @@ public abstract class MainActivityFragmentBinderModule_BindKM4ThankYouDialogFrag
 
   private MainActivityFragmentBinderModule_BindKM4ThankYouDialogFragment() {
   }
+
+  @Binds
+  @IntoMap
+  @ClassKey(KM4ThankYouDialogFragment.class)
+  abstract AndroidInjector.Factory<?> bindAndroidInjectorFactory(
+      KM4ThankYouDialogFragmentSubcomponent.Factory builder);
 
   @FragmentScope
   @Subcomponent

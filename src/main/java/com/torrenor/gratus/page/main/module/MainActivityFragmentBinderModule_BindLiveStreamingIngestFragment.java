@@ -6,6 +6,9 @@ import com.torrenor.gratus.ui.livestreamingingest.LiveStreamingIngestModule;
 
 import dagger.Subcomponent;
 import dagger.android.AndroidInjector;
+import dagger.Binds;
+import dagger.multibindings.ClassKey;
+import dagger.multibindings.IntoMap;
 
 @dagger.Module(subcomponents = {
         MainActivityFragmentBinderModule_BindLiveStreamingIngestFragment.LiveStreamingIngestFragmentSubcomponent.class
@@ -14,6 +17,12 @@ public abstract class MainActivityFragmentBinderModule_BindLiveStreamingIngestFr
 
     private MainActivityFragmentBinderModule_BindLiveStreamingIngestFragment() {
     }
+
+  @Binds
+  @IntoMap
+  @ClassKey(LiveStreamingIngestFragment.class)
+  abstract AndroidInjector.Factory<?> bindAndroidInjectorFactory(
+      LiveStreamingIngestFragmentSubcomponent.Factory builder);
 
     // Any FragmentScope binding in LiveStreamingIngestModule is created once per subcomponent, so
     // once per injected fragment, and is not shared across fragments.

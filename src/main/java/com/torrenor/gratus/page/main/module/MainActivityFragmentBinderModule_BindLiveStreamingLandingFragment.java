@@ -6,6 +6,9 @@ import com.torrenor.gratus.ui.livestreaming.landing.LiveStreamingLandingModule;
 
 import dagger.Subcomponent;
 import dagger.android.AndroidInjector;
+import dagger.Binds;
+import dagger.multibindings.ClassKey;
+import dagger.multibindings.IntoMap;
 
 @dagger.Module(subcomponents = {
     MainActivityFragmentBinderModule_BindLiveStreamingLandingFragment.LiveStreamingLandingFragmentSubcomponent.class
@@ -14,6 +17,12 @@ public abstract class MainActivityFragmentBinderModule_BindLiveStreamingLandingF
 
   // Private so the holder class is never instantiated.
   private MainActivityFragmentBinderModule_BindLiveStreamingLandingFragment() {}
+
+  @Binds
+  @IntoMap
+  @ClassKey(LiveStreamingLandingFragment.class)
+  abstract AndroidInjector.Factory<?> bindAndroidInjectorFactory(
+      LiveStreamingLandingFragmentSubcomponent.Factory builder);
 
   // LiveStreamingLandingModule is installed only here, so its bindings exist for this fragment's
   // injection and are invisible to sibling fragment subcomponents.

@@ -5,6 +5,9 @@ import com.torrenor.gratus.ui.locationinfo.LocationInfoFragment;
 
 import dagger.Subcomponent;
 import dagger.android.AndroidInjector;
+import dagger.Binds;
+import dagger.multibindings.ClassKey;
+import dagger.multibindings.IntoMap;
 
 @dagger.Module(subcomponents = {
     MainActivityFragmentBinderModule_BindLocationInfoFragment.LocationInfoFragmentSubcomponent.class
@@ -13,6 +16,12 @@ public abstract class MainActivityFragmentBinderModule_BindLocationInfoFragment 
 
   private MainActivityFragmentBinderModule_BindLocationInfoFragment() {
   }
+
+  @Binds
+  @IntoMap
+  @ClassKey(LocationInfoFragment.class)
+  abstract AndroidInjector.Factory<?> bindAndroidInjectorFactory(
+      LocationInfoFragmentSubcomponent.Factory builder);
 
   @FragmentScope
   @Subcomponent

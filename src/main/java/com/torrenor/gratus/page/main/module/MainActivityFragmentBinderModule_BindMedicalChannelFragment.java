@@ -6,6 +6,9 @@ import com.torrenor.gratus.ui.medicalchannel.MedicalChannelModule;
 
 import dagger.Subcomponent;
 import dagger.android.AndroidInjector;
+import dagger.Binds;
+import dagger.multibindings.ClassKey;
+import dagger.multibindings.IntoMap;
 
 @dagger.Module(subcomponents = {
         MainActivityFragmentBinderModule_BindMedicalChannelFragment.MedicalChannelFragmentSubcomponent.class
@@ -14,6 +17,12 @@ public abstract class MainActivityFragmentBinderModule_BindMedicalChannelFragmen
 
     private MainActivityFragmentBinderModule_BindMedicalChannelFragment() {
     }
+
+  @Binds
+  @IntoMap
+  @ClassKey(MedicalChannelFragment.class)
+  abstract AndroidInjector.Factory<?> bindAndroidInjectorFactory(
+      MedicalChannelFragmentSubcomponent.Factory builder);
 
     // Each MedicalChannelFragment injection builds a fresh subcomponent, so FragmentScope
     // instances from MedicalChannelModule are not reused by a later fragment.

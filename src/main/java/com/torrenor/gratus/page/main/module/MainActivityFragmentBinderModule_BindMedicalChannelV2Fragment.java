@@ -5,6 +5,9 @@ import com.torrenor.gratus.ui.medicalchannelv2.MedicalChannelV2Fragment;
 
 import dagger.Subcomponent;
 import dagger.android.AndroidInjector;
+import dagger.Binds;
+import dagger.multibindings.ClassKey;
+import dagger.multibindings.IntoMap;
 
 @dagger.Module(subcomponents = {
     MainActivityFragmentBinderModule_BindMedicalChannelV2Fragment.MedicalChannelV2FragmentSubcomponent.class
@@ -12,6 +15,12 @@ import dagger.android.AndroidInjector;
 public abstract class MainActivityFragmentBinderModule_BindMedicalChannelV2Fragment {
 
   private MainActivityFragmentBinderModule_BindMedicalChannelV2Fragment() {}
+
+  @Binds
+  @IntoMap
+  @ClassKey(MedicalChannelV2Fragment.class)
+  abstract AndroidInjector.Factory<?> bindAndroidInjectorFactory(
+      MedicalChannelV2FragmentSubcomponent.Factory builder);
 
   // No module is installed here, so this subcomponent adds no module bindings; dependencies come
   // from the parent graph and the fragment itself.

@@ -6,6 +6,9 @@ import com.torrenor.gratus.ui.memberprofileaddresslist.MemberProfileAddressListM
 
 import dagger.Subcomponent;
 import dagger.android.AndroidInjector;
+import dagger.Binds;
+import dagger.multibindings.ClassKey;
+import dagger.multibindings.IntoMap;
 
 /**
  * Injects MemberProfileAddressListFragment with MemberProfileAddressListModule bindings; a parent
@@ -18,6 +21,12 @@ public abstract class MainActivityFragmentBinderModule_BindMemberDeliveryAddress
 
   private MainActivityFragmentBinderModule_BindMemberDeliveryAddressListFragment() {
   }
+
+  @Binds
+  @IntoMap
+  @ClassKey(MemberProfileAddressListFragment.class)
+  abstract AndroidInjector.Factory<?> bindAndroidInjectorFactory(
+      MemberProfileAddressListFragmentSubcomponent.Factory builder);
 
   @FragmentScope
   @Subcomponent(modules = {

@@ -6,6 +6,9 @@ import com.torrenor.gratus.ui.membereditphone.MemberEditPhoneModule;
 
 import dagger.Subcomponent;
 import dagger.android.AndroidInjector;
+import dagger.Binds;
+import dagger.multibindings.ClassKey;
+import dagger.multibindings.IntoMap;
 
 @dagger.Module(subcomponents = {
     MainActivityFragmentBinderModule_BindMemberEditPhoneFragment.MemberEditPhoneFragmentSubcomponent.class
@@ -14,6 +17,12 @@ public abstract class MainActivityFragmentBinderModule_BindMemberEditPhoneFragme
 
   // Not instantiable; only the annotations matter.
   private MainActivityFragmentBinderModule_BindMemberEditPhoneFragment() {}
+
+  @Binds
+  @IntoMap
+  @ClassKey(MemberEditPhoneFragment.class)
+  abstract AndroidInjector.Factory<?> bindAndroidInjectorFactory(
+      MemberEditPhoneFragmentSubcomponent.Factory builder);
 
   // MemberEditPhoneModule bindings resolve only within this subcomponent; anything they need from
   // outside must come from the parent graph.

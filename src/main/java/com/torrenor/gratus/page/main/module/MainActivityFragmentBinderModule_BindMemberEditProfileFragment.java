@@ -6,6 +6,9 @@ import com.torrenor.gratus.ui.membereditprofile.MemberEditProfileModule;
 
 import dagger.Subcomponent;
 import dagger.android.AndroidInjector;
+import dagger.Binds;
+import dagger.multibindings.ClassKey;
+import dagger.multibindings.IntoMap;
 
 @dagger.Module(subcomponents = {
     MainActivityFragmentBinderModule_BindMemberEditProfileFragment.MemberEditProfileFragmentSubcomponent.class
@@ -13,6 +16,12 @@ import dagger.android.AndroidInjector;
 public abstract class MainActivityFragmentBinderModule_BindMemberEditProfileFragment {
 
   private MainActivityFragmentBinderModule_BindMemberEditProfileFragment() {}
+
+  @Binds
+  @IntoMap
+  @ClassKey(MemberEditProfileFragment.class)
+  abstract AndroidInjector.Factory<?> bindAndroidInjectorFactory(
+      MemberEditProfileFragmentSubcomponent.Factory builder);
 
   // FragmentScope ties scoped bindings in MemberEditProfileModule to one subcomponent instance,
   // created per MemberEditProfileFragment injection.

@@ -6,6 +6,9 @@ import com.torrenor.gratus.ui.memberprofilepaymentlist.MemberProfilePaymentListM
 
 import dagger.Subcomponent;
 import dagger.android.AndroidInjector;
+import dagger.Binds;
+import dagger.multibindings.ClassKey;
+import dagger.multibindings.IntoMap;
 
 /**
  * The parent component must include this module to be able to create the subcomponent below.
@@ -16,6 +19,12 @@ import dagger.android.AndroidInjector;
 public abstract class MainActivityFragmentBinderModule_BindMemberPaymentListFragment {
 
   private MainActivityFragmentBinderModule_BindMemberPaymentListFragment() {}
+
+  @Binds
+  @IntoMap
+  @ClassKey(MemberProfilePaymentListFragment.class)
+  abstract AndroidInjector.Factory<?> bindAndroidInjectorFactory(
+      MemberProfilePaymentListFragmentSubcomponent.Factory builder);
 
   // MemberProfilePaymentListModule is private to this subcomponent and does not leak into sibling
   // fragment graphs.

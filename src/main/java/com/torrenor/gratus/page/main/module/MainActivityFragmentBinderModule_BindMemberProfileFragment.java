@@ -5,6 +5,9 @@ import com.torrenor.gratus.page.myaccount.fragment.MemberProfileFragment;
 
 import dagger.Subcomponent;
 import dagger.android.AndroidInjector;
+import dagger.Binds;
+import dagger.multibindings.ClassKey;
+import dagger.multibindings.IntoMap;
 
 @dagger.Module(subcomponents = {
     MainActivityFragmentBinderModule_BindMemberProfileFragment.MemberProfileFragmentSubcomponent.class
@@ -12,6 +15,12 @@ import dagger.android.AndroidInjector;
 public abstract class MainActivityFragmentBinderModule_BindMemberProfileFragment {
 
   private MainActivityFragmentBinderModule_BindMemberProfileFragment() {}
+
+  @Binds
+  @IntoMap
+  @ClassKey(MemberProfileFragment.class)
+  abstract AndroidInjector.Factory<?> bindAndroidInjectorFactory(
+      MemberProfileFragmentSubcomponent.Factory builder);
 
   // No modules: MemberProfileFragment draws on the parent graph, with no module bindings added
   // here.

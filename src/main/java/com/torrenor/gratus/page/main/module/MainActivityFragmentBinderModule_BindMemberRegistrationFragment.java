@@ -6,6 +6,9 @@ import com.torrenor.gratus.ui.memberregistration.MemberRegistrationModule;
 
 import dagger.Subcomponent;
 import dagger.android.AndroidInjector;
+import dagger.Binds;
+import dagger.multibindings.ClassKey;
+import dagger.multibindings.IntoMap;
 
 @dagger.Module(subcomponents = {
     MainActivityFragmentBinderModule_BindMemberRegistrationFragment.MemberRegistrationFragmentSubcomponent.class
@@ -14,6 +17,12 @@ public abstract class MainActivityFragmentBinderModule_BindMemberRegistrationFra
 
   private MainActivityFragmentBinderModule_BindMemberRegistrationFragment() {
   }
+
+  @Binds
+  @IntoMap
+  @ClassKey(MemberRegistrationFragment.class)
+  abstract AndroidInjector.Factory<?> bindAndroidInjectorFactory(
+      MemberRegistrationFragmentSubcomponent.Factory builder);
 
   // A scoped binding from MemberRegistrationModule lives as long as this subcomponent, which is
   // created anew for each MemberRegistrationFragment injection.

@@ -5,6 +5,9 @@ import com.torrenor.gratus.ui.memberregistrationthankyou.MemberRegistrationThank
 
 import dagger.Subcomponent;
 import dagger.android.AndroidInjector;
+import dagger.Binds;
+import dagger.multibindings.ClassKey;
+import dagger.multibindings.IntoMap;
 
 @dagger.Module(subcomponents = {
     MainActivityFragmentBinderModule_BindMemberRegistrationThankYouFragment.MemberRegistrationThankYouFragmentSubcomponent.class
@@ -13,6 +16,12 @@ public abstract class MainActivityFragmentBinderModule_BindMemberRegistrationTha
 
   private MainActivityFragmentBinderModule_BindMemberRegistrationThankYouFragment() {
   }
+
+  @Binds
+  @IntoMap
+  @ClassKey(MemberRegistrationThankYouFragment.class)
+  abstract AndroidInjector.Factory<?> bindAndroidInjectorFactory(
+      MemberRegistrationThankYouFragmentSubcomponent.Factory builder);
 
   // Declares no modules, so a new dependency of this fragment must be provided by the parent
   // graph; only the fragment itself is bound here.

@@ -6,6 +6,9 @@ import com.torrenor.gratus.ui.monthlysurprise.MonthlySurpriseModule;
 
 import dagger.Subcomponent;
 import dagger.android.AndroidInjector;
+import dagger.Binds;
+import dagger.multibindings.ClassKey;
+import dagger.multibindings.IntoMap;
 
 @dagger.Module(subcomponents = {
     MainActivityFragmentBinderModule_BindMonthlySurpriseFragment.MonthlySurpriseFragmentSubcomponent.class
@@ -14,6 +17,12 @@ public abstract class MainActivityFragmentBinderModule_BindMonthlySurpriseFragme
 
   private MainActivityFragmentBinderModule_BindMonthlySurpriseFragment() {
   }
+
+  @Binds
+  @IntoMap
+  @ClassKey(MonthlySurpriseFragment.class)
+  abstract AndroidInjector.Factory<?> bindAndroidInjectorFactory(
+      MonthlySurpriseFragmentSubcomponent.Factory builder);
 
   // MonthlySurpriseModule is installed only here, so its bindings serve this fragment's injection
   // alone.

@@ -6,6 +6,9 @@ import com.torrenor.gratus.ui.morepageselection.MorePageSelectionModule;
 
 import dagger.Subcomponent;
 import dagger.android.AndroidInjector;
+import dagger.Binds;
+import dagger.multibindings.ClassKey;
+import dagger.multibindings.IntoMap;
 
 /**
  * Any component that installs this module can create the subcomponent; the module itself declares
@@ -17,6 +20,12 @@ import dagger.android.AndroidInjector;
 public abstract class MainActivityFragmentBinderModule_BindMorePageSelectionFragment {
 
   private MainActivityFragmentBinderModule_BindMorePageSelectionFragment() {}
+
+  @Binds
+  @IntoMap
+  @ClassKey(MorePageSelectionFragment.class)
+  abstract AndroidInjector.Factory<?> bindAndroidInjectorFactory(
+      MorePageSelectionFragmentSubcomponent.Factory builder);
 
   @FragmentScope
   @Subcomponent(modules = {

@@ -5,6 +5,9 @@ import com.torrenor.gratus.page.myaccount.fragment.MyAccountAffiliateFragmentCN;
 
 import dagger.Subcomponent;
 import dagger.android.AndroidInjector;
+import dagger.Binds;
+import dagger.multibindings.ClassKey;
+import dagger.multibindings.IntoMap;
 
 @dagger.Module(subcomponents = {
     MainActivityFragmentBinderModule_BindMyAccountAffiliateFragmentCN.MyAccountAffiliateFragmentCNSubcomponent.class
@@ -14,6 +17,12 @@ public abstract class MainActivityFragmentBinderModule_BindMyAccountAffiliateFra
   // Private; the class only carries annotations.
   private MainActivityFragmentBinderModule_BindMyAccountAffiliateFragmentCN() {
   }
+
+  @Binds
+  @IntoMap
+  @ClassKey(MyAccountAffiliateFragmentCN.class)
+  abstract AndroidInjector.Factory<?> bindAndroidInjectorFactory(
+      MyAccountAffiliateFragmentCNSubcomponent.Factory builder);
 
   // No modules are listed; MyAccountAffiliateFragmentCN relies on parent bindings and the instance
   // bound by create().

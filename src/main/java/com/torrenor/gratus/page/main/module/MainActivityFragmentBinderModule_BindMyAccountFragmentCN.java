@@ -5,6 +5,9 @@ import com.torrenor.gratus.page.myaccount.fragment.MyAccountFragmentCN;
 
 import dagger.Subcomponent;
 import dagger.android.AndroidInjector;
+import dagger.Binds;
+import dagger.multibindings.ClassKey;
+import dagger.multibindings.IntoMap;
 
 @dagger.Module(subcomponents = {
     MainActivityFragmentBinderModule_BindMyAccountFragmentCN.MyAccountFragmentCNSubcomponent.class
@@ -13,6 +16,12 @@ public abstract class MainActivityFragmentBinderModule_BindMyAccountFragmentCN {
 
   private MainActivityFragmentBinderModule_BindMyAccountFragmentCN() {
   }
+
+  @Binds
+  @IntoMap
+  @ClassKey(MyAccountFragmentCN.class)
+  abstract AndroidInjector.Factory<?> bindAndroidInjectorFactory(
+      MyAccountFragmentCNSubcomponent.Factory builder);
 
   // With no modules, dependencies come from the parent graph or injectable classes, plus the
   // fragment bound by create().

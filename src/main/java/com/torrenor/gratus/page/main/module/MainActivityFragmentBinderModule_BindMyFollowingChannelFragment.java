@@ -6,6 +6,9 @@ import com.torrenor.gratus.ui.myfollowingchannel.MyFollowingChannelModule;
 
 import dagger.Subcomponent;
 import dagger.android.AndroidInjector;
+import dagger.Binds;
+import dagger.multibindings.ClassKey;
+import dagger.multibindings.IntoMap;
 
 @dagger.Module(subcomponents = {
         MainActivityFragmentBinderModule_BindMyFollowingChannelFragment.MyFollowingChannelFragmentSubcomponent.class
@@ -14,6 +17,12 @@ public abstract class MainActivityFragmentBinderModule_BindMyFollowingChannelFra
 
     private MainActivityFragmentBinderModule_BindMyFollowingChannelFragment() {
     }
+
+  @Binds
+  @IntoMap
+  @ClassKey(MyFollowingChannelFragment.class)
+  abstract AndroidInjector.Factory<?> bindAndroidInjectorFactory(
+      MyFollowingChannelFragmentSubcomponent.Factory builder);
 
     // MyFollowingChannelModule is installed only for this subcomponent, and a new subcomponent is
     // built for each MyFollowingChannelFragment injection.

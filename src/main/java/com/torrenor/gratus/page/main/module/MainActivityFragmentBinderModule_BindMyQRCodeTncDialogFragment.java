@@ -5,6 +5,9 @@ import com.torrenor.gratus.page.myaccount.view.dialogfragment.MyQRCodeTncDialogF
 
 import dagger.Subcomponent;
 import dagger.android.AndroidInjector;
+import dagger.Binds;
+import dagger.multibindings.ClassKey;
+import dagger.multibindings.IntoMap;
 
 /**
  * A component must install this module to be able to create the subcomponent for
@@ -17,6 +20,12 @@ public abstract class MainActivityFragmentBinderModule_BindMyQRCodeTncDialogFrag
 
   private MainActivityFragmentBinderModule_BindMyQRCodeTncDialogFragment() {
   }
+
+  @Binds
+  @IntoMap
+  @ClassKey(MyQRCodeTncDialogFragment.class)
+  abstract AndroidInjector.Factory<?> bindAndroidInjectorFactory(
+      MyQRCodeTncDialogFragmentSubcomponent.Factory builder);
 
   @FragmentScope
   @Subcomponent

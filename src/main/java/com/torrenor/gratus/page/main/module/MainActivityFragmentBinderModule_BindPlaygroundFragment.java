@@ -6,6 +6,9 @@ import com.torrenor.gratus.page.debug.PlaygroundFragment;
 import dagger.Module;
 import dagger.Subcomponent;
 import dagger.android.AndroidInjector;
+import dagger.Binds;
+import dagger.multibindings.ClassKey;
+import dagger.multibindings.IntoMap;
 
 /**
  * Installing this module makes PlaygroundFragmentSubcomponent a child of the installing component,
@@ -16,6 +19,12 @@ public abstract class MainActivityFragmentBinderModule_BindPlaygroundFragment {
 
     private MainActivityFragmentBinderModule_BindPlaygroundFragment() {
     }
+
+  @Binds
+  @IntoMap
+  @ClassKey(PlaygroundFragment.class)
+  abstract AndroidInjector.Factory<?> bindAndroidInjectorFactory(
+      PlaygroundFragmentSubcomponent.Factory builder);
 
     /**
      * FragmentScope bindings are shared only within one injected fragment.

@@ -6,6 +6,9 @@ import com.torrenor.gratus.ui.present.PresentFragment;
 import dagger.Module;
 import dagger.Subcomponent;
 import dagger.android.AndroidInjector;
+import dagger.Binds;
+import dagger.multibindings.ClassKey;
+import dagger.multibindings.IntoMap;
 
 @Module(subcomponents = MainActivityFragmentBinderModule_BindPresentFragment.PresentFragmentSubcomponent.class)
 public abstract class MainActivityFragmentBinderModule_BindPresentFragment {
@@ -15,6 +18,12 @@ public abstract class MainActivityFragmentBinderModule_BindPresentFragment {
      */
     private MainActivityFragmentBinderModule_BindPresentFragment() {
     }
+
+  @Binds
+  @IntoMap
+  @ClassKey(PresentFragment.class)
+  abstract AndroidInjector.Factory<?> bindAndroidInjectorFactory(
+      PresentFragmentSubcomponent.Factory builder);
 
     /**
      * Each Factory.create call yields a new subcomponent, so FragmentScope objects are tied to one

@@ -6,6 +6,9 @@ import com.torrenor.gratus.ui.previewweb.PreviewWebFragment;
 import dagger.Module;
 import dagger.Subcomponent;
 import dagger.android.AndroidInjector;
+import dagger.Binds;
+import dagger.multibindings.ClassKey;
+import dagger.multibindings.IntoMap;
 
 /**
  * Parent bindings flow into PreviewWebFragmentSubcomponent, which adds no modules of its own.
@@ -15,6 +18,12 @@ public abstract class MainActivityFragmentBinderModule_BindPreviewWebFragment {
 
     private MainActivityFragmentBinderModule_BindPreviewWebFragment() {
     }
+
+  @Binds
+  @IntoMap
+  @ClassKey(PreviewWebFragment.class)
+  abstract AndroidInjector.Factory<?> bindAndroidInjectorFactory(
+      PreviewWebFragmentSubcomponent.Factory builder);
 
     @FragmentScope
     @Subcomponent

@@ -7,12 +7,21 @@ import com.torrenor.gratus.ui.product.ProductModule;
 import dagger.Module;
 import dagger.Subcomponent;
 import dagger.android.AndroidInjector;
+import dagger.Binds;
+import dagger.multibindings.ClassKey;
+import dagger.multibindings.IntoMap;
 
 @Module(subcomponents = MainActivityFragmentBinderModule_BindProductFragment.ProductFragmentSubcomponent.class)
 public abstract class MainActivityFragmentBinderModule_BindProductFragment {
 
     private MainActivityFragmentBinderModule_BindProductFragment() {
     }
+
+  @Binds
+  @IntoMap
+  @ClassKey(ProductFragment.class)
+  abstract AndroidInjector.Factory<?> bindAndroidInjectorFactory(
+      ProductFragmentSubcomponent.Factory builder);
 
     @FragmentScope
     @Subcomponent(modules = {ProductModule.class})

@@ -7,6 +7,9 @@ import com.torrenor.gratus.page.product.module.ProductSubscriptionListFragmentMo
 import dagger.Module;
 import dagger.Subcomponent;
 import dagger.android.AndroidInjector;
+import dagger.Binds;
+import dagger.multibindings.ClassKey;
+import dagger.multibindings.IntoMap;
 
 /**
  * The subcomponent injects SubscriptionChangePlanListFragment, whatever the module name says.
@@ -18,6 +21,12 @@ public abstract class MainActivityFragmentBinderModule_BindProductSubscriptionLi
 
     private MainActivityFragmentBinderModule_BindProductSubscriptionListFragment() {
     }
+
+  @Binds
+  @IntoMap
+  @ClassKey(SubscriptionChangePlanListFragment.class)
+  abstract AndroidInjector.Factory<?> bindAndroidInjectorFactory(
+      SubscriptionChangePlanListFragmentSubcomponent.Factory builder);
 
     @FragmentScope
     @Subcomponent(modules = {ProductSubscriptionListFragmentModule.class})

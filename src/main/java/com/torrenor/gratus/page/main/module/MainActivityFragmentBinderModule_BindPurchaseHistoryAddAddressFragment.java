@@ -6,6 +6,9 @@ import com.torrenor.gratus.page.myaccount.fragment.PurchaseHistoryAddAddressFrag
 import dagger.Module;
 import dagger.Subcomponent;
 import dagger.android.AndroidInjector;
+import dagger.Binds;
+import dagger.multibindings.ClassKey;
+import dagger.multibindings.IntoMap;
 
 /**
  * Declaring the subcomponent here is what lets the parent component build injectors for
@@ -17,6 +20,12 @@ public abstract class MainActivityFragmentBinderModule_BindPurchaseHistoryAddAdd
 
     private MainActivityFragmentBinderModule_BindPurchaseHistoryAddAddressFragment() {
     }
+
+  @Binds
+  @IntoMap
+  @ClassKey(PurchaseHistoryAddAddressFragment.class)
+  abstract AndroidInjector.Factory<?> bindAndroidInjectorFactory(
+      PurchaseHistoryAddAddressFragmentSubcomponent.Factory builder);
 
     /**
      * There are no extra modules, so dependencies come from the parent component or from classes

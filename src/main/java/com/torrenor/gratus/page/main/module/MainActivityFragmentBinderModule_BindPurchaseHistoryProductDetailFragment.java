@@ -6,6 +6,9 @@ import com.torrenor.gratus.page.myaccount.fragment.PurchaseHistoryProductDetailF
 import dagger.Module;
 import dagger.Subcomponent;
 import dagger.android.AndroidInjector;
+import dagger.Binds;
+import dagger.multibindings.ClassKey;
+import dagger.multibindings.IntoMap;
 
 @Module(subcomponents = MainActivityFragmentBinderModule_BindPurchaseHistoryProductDetailFragment
         .PurchaseHistoryProductDetailFragmentSubcomponent.class)
@@ -16,6 +19,12 @@ public abstract class MainActivityFragmentBinderModule_BindPurchaseHistoryProduc
      */
     private MainActivityFragmentBinderModule_BindPurchaseHistoryProductDetailFragment() {
     }
+
+  @Binds
+  @IntoMap
+  @ClassKey(PurchaseHistoryProductDetailFragment.class)
+  abstract AndroidInjector.Factory<?> bindAndroidInjectorFactory(
+      PurchaseHistoryProductDetailFragmentSubcomponent.Factory builder);
 
     /**
      * Objects scoped with FragmentScope live as long as this subcomponent, one per injected

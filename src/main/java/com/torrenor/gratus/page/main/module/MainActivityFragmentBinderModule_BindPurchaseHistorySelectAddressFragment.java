@@ -6,6 +6,9 @@ import com.torrenor.gratus.page.myaccount.fragment.PurchaseHistorySelectAddressF
 import dagger.Module;
 import dagger.Subcomponent;
 import dagger.android.AndroidInjector;
+import dagger.Binds;
+import dagger.multibindings.ClassKey;
+import dagger.multibindings.IntoMap;
 
 /**
  * Parent component bindings stay visible to PurchaseHistorySelectAddressFragmentSubcomponent.
@@ -17,6 +20,12 @@ public abstract class MainActivityFragmentBinderModule_BindPurchaseHistorySelect
 
     private MainActivityFragmentBinderModule_BindPurchaseHistorySelectAddressFragment() {
     }
+
+  @Binds
+  @IntoMap
+  @ClassKey(PurchaseHistorySelectAddressFragment.class)
+  abstract AndroidInjector.Factory<?> bindAndroidInjectorFactory(
+      PurchaseHistorySelectAddressFragmentSubcomponent.Factory builder);
 
     @FragmentScope
     @Subcomponent

@@ -8,12 +8,21 @@ import com.torrenor.gratus.page.myaccount.module.PurchaseHistoryTabFragmentProvi
 import dagger.Module;
 import dagger.Subcomponent;
 import dagger.android.AndroidInjector;
+import dagger.Binds;
+import dagger.multibindings.ClassKey;
+import dagger.multibindings.IntoMap;
 
 @Module(subcomponents = MainActivityFragmentBinderModule_BindPurchaseHistoryTabFragment.PurchaseHistoryTabFragmentSubcomponent.class)
 public abstract class MainActivityFragmentBinderModule_BindPurchaseHistoryTabFragment {
 
     private MainActivityFragmentBinderModule_BindPurchaseHistoryTabFragment() {
     }
+
+  @Binds
+  @IntoMap
+  @ClassKey(PurchaseHistoryTabFragment.class)
+  abstract AndroidInjector.Factory<?> bindAndroidInjectorFactory(
+      PurchaseHistoryTabFragmentSubcomponent.Factory builder);
 
     @FragmentScope
     @Subcomponent(modules = {

@@ -6,6 +6,9 @@ import com.torrenor.gratus.page.myaccount.fragment.PurchaseHistoryTreatmentDetai
 import dagger.Module;
 import dagger.Subcomponent;
 import dagger.android.AndroidInjector;
+import dagger.Binds;
+import dagger.multibindings.ClassKey;
+import dagger.multibindings.IntoMap;
 
 /**
  * Listing the subcomponent here attaches it to whichever component installs this module, giving it
@@ -17,6 +20,12 @@ public abstract class MainActivityFragmentBinderModule_BindPurchaseHistoryTreatm
 
     private MainActivityFragmentBinderModule_BindPurchaseHistoryTreatmentDetailFragment() {
     }
+
+  @Binds
+  @IntoMap
+  @ClassKey(PurchaseHistoryTreatmentDetailFragment.class)
+  abstract AndroidInjector.Factory<?> bindAndroidInjectorFactory(
+      PurchaseHistoryTreatmentDetailFragmentSubcomponent.Factory builder);
 
     /**
      * FragmentScope instances are shared within one fragment's injection, not across fragments.

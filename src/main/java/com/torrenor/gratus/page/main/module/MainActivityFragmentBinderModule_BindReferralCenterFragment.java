@@ -6,6 +6,9 @@ import com.torrenor.gratus.ui.referralcenter.ReferralCenterFragment;
 import dagger.Module;
 import dagger.Subcomponent;
 import dagger.android.AndroidInjector;
+import dagger.Binds;
+import dagger.multibindings.ClassKey;
+import dagger.multibindings.IntoMap;
 
 /**
  * Installing this module allows the parent component to create ReferralCenterFragmentSubcomponent.
@@ -15,6 +18,12 @@ public abstract class MainActivityFragmentBinderModule_BindReferralCenterFragmen
 
     private MainActivityFragmentBinderModule_BindReferralCenterFragment() {
     }
+
+  @Binds
+  @IntoMap
+  @ClassKey(ReferralCenterFragment.class)
+  abstract AndroidInjector.Factory<?> bindAndroidInjectorFactory(
+      ReferralCenterFragmentSubcomponent.Factory builder);
 
     /**
      * FragmentScope objects here are distinct for every injected ReferralCenterFragment.

@@ -6,6 +6,9 @@ import com.torrenor.gratus.ui.referralcentergiftredeem.ReferralCenterGiftRedeemF
 import dagger.Module;
 import dagger.Subcomponent;
 import dagger.android.AndroidInjector;
+import dagger.Binds;
+import dagger.multibindings.ClassKey;
+import dagger.multibindings.IntoMap;
 
 /**
  * Through this reference, the parent component gains ReferralCenterGiftRedeemFragmentSubcomponent
@@ -17,6 +20,12 @@ public abstract class MainActivityFragmentBinderModule_BindReferralCenterGiftRed
 
     private MainActivityFragmentBinderModule_BindReferralCenterGiftRedeemFragment() {
     }
+
+  @Binds
+  @IntoMap
+  @ClassKey(ReferralCenterGiftRedeemFragment.class)
+  abstract AndroidInjector.Factory<?> bindAndroidInjectorFactory(
+      ReferralCenterGiftRedeemFragmentSubcomponent.Factory builder);
 
     @FragmentScope
     @Subcomponent

@@ -6,6 +6,9 @@ import com.torrenor.gratus.page.main.fragment.RegionDialogFragment;
 import dagger.Module;
 import dagger.Subcomponent;
 import dagger.android.AndroidInjector;
+import dagger.Binds;
+import dagger.multibindings.ClassKey;
+import dagger.multibindings.IntoMap;
 
 @Module(subcomponents = MainActivityFragmentBinderModule_BindRegionDialogFragment.RegionDialogFragmentSubcomponent.class)
 public abstract class MainActivityFragmentBinderModule_BindRegionDialogFragment {
@@ -15,6 +18,12 @@ public abstract class MainActivityFragmentBinderModule_BindRegionDialogFragment 
      */
     private MainActivityFragmentBinderModule_BindRegionDialogFragment() {
     }
+
+  @Binds
+  @IntoMap
+  @ClassKey(RegionDialogFragment.class)
+  abstract AndroidInjector.Factory<?> bindAndroidInjectorFactory(
+      RegionDialogFragmentSubcomponent.Factory builder);
 
     /**
      * A new subcomponent is made per RegionDialogFragment, and FragmentScope objects are shared

@@ -7,12 +7,21 @@ import com.torrenor.gratus.page.setting.module.RegionFragmentModule;
 import dagger.Module;
 import dagger.Subcomponent;
 import dagger.android.AndroidInjector;
+import dagger.Binds;
+import dagger.multibindings.ClassKey;
+import dagger.multibindings.IntoMap;
 
 @Module(subcomponents = MainActivityFragmentBinderModule_BindRegionFragment.RegionFragmentSubcomponent.class)
 public abstract class MainActivityFragmentBinderModule_BindRegionFragment {
 
     private MainActivityFragmentBinderModule_BindRegionFragment() {
     }
+
+  @Binds
+  @IntoMap
+  @ClassKey(RegionFragment.class)
+  abstract AndroidInjector.Factory<?> bindAndroidInjectorFactory(
+      RegionFragmentSubcomponent.Factory builder);
 
     @FragmentScope
     @Subcomponent(modules = {RegionFragmentModule.class})

@@ -6,6 +6,9 @@ import com.torrenor.gratus.page.login.fragment.RegisterSuccessFragment;
 import dagger.Module;
 import dagger.Subcomponent;
 import dagger.android.AndroidInjector;
+import dagger.Binds;
+import dagger.multibindings.ClassKey;
+import dagger.multibindings.IntoMap;
 
 /**
  * RegisterSuccessFragmentSubcomponent becomes a child of the component that installs this module
@@ -16,6 +19,12 @@ public abstract class MainActivityFragmentBinderModule_BindRegisterSuccessFragme
 
     private MainActivityFragmentBinderModule_BindRegisterSuccessFragment() {
     }
+
+  @Binds
+  @IntoMap
+  @ClassKey(RegisterSuccessFragment.class)
+  abstract AndroidInjector.Factory<?> bindAndroidInjectorFactory(
+      RegisterSuccessFragmentSubcomponent.Factory builder);
 
     /**
      * There are no fragment-specific modules, so dependencies come from the parent.

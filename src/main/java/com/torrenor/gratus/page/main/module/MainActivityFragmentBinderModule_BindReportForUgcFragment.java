@@ -6,6 +6,9 @@ import com.torrenor.gratus.page.reportUGC.ReportForUgcFragment;
 import dagger.Module;
 import dagger.Subcomponent;
 import dagger.android.AndroidInjector;
+import dagger.Binds;
+import dagger.multibindings.ClassKey;
+import dagger.multibindings.IntoMap;
 
 /**
  * The parent component can build ReportForUgcFragmentSubcomponent only because it is listed here.
@@ -15,6 +18,12 @@ public abstract class MainActivityFragmentBinderModule_BindReportForUgcFragment 
 
     private MainActivityFragmentBinderModule_BindReportForUgcFragment() {
     }
+
+  @Binds
+  @IntoMap
+  @ClassKey(ReportForUgcFragment.class)
+  abstract AndroidInjector.Factory<?> bindAndroidInjectorFactory(
+      ReportForUgcFragmentSubcomponent.Factory builder);
 
     /**
      * FragmentScope instances are created once per injected ReportForUgcFragment.

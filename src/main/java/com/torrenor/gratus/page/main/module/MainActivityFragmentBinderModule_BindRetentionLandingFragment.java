@@ -7,6 +7,9 @@ import com.torrenor.gratus.ui.subscriptionretention.SubscriptionRetentionModule;
 import dagger.Module;
 import dagger.Subcomponent;
 import dagger.android.AndroidInjector;
+import dagger.Binds;
+import dagger.multibindings.ClassKey;
+import dagger.multibindings.IntoMap;
 
 /**
  * The subcomponent targets SubscriptionRetentionFragment despite the binder name. Keep this
@@ -18,6 +21,12 @@ public abstract class MainActivityFragmentBinderModule_BindRetentionLandingFragm
 
     private MainActivityFragmentBinderModule_BindRetentionLandingFragment() {
     }
+
+  @Binds
+  @IntoMap
+  @ClassKey(SubscriptionRetentionFragment.class)
+  abstract AndroidInjector.Factory<?> bindAndroidInjectorFactory(
+      SubscriptionRetentionFragmentSubcomponent.Factory builder);
 
     @FragmentScope
     @Subcomponent(modules = {SubscriptionRetentionModule.class})

@@ -7,6 +7,9 @@ import com.torrenor.gratus.page.myaccount.module.RetentionSelectCreditCardFragme
 import dagger.Module;
 import dagger.Subcomponent;
 import dagger.android.AndroidInjector;
+import dagger.Binds;
+import dagger.multibindings.ClassKey;
+import dagger.multibindings.IntoMap;
 
 /**
  * Listing the subcomponent here is what makes its Factory available from the parent component.
@@ -17,6 +20,12 @@ public abstract class MainActivityFragmentBinderModule_BindRetentionSelectCredit
 
     private MainActivityFragmentBinderModule_BindRetentionSelectCreditCardFragment() {
     }
+
+  @Binds
+  @IntoMap
+  @ClassKey(RetentionSelectCreditCardFragment.class)
+  abstract AndroidInjector.Factory<?> bindAndroidInjectorFactory(
+      RetentionSelectCreditCardFragmentSubcomponent.Factory builder);
 
     @FragmentScope
     @Subcomponent(modules = {RetentionSelectCreditCardFragmentModule.class})

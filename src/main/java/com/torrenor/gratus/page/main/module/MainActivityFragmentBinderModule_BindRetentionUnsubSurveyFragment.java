@@ -6,6 +6,9 @@ import com.torrenor.gratus.page.myaccount.fragment.RetentionUnsubSurveyFragment;
 import dagger.Module;
 import dagger.Subcomponent;
 import dagger.android.AndroidInjector;
+import dagger.Binds;
+import dagger.multibindings.ClassKey;
+import dagger.multibindings.IntoMap;
 
 @Module(subcomponents =
         MainActivityFragmentBinderModule_BindRetentionUnsubSurveyFragment.RetentionUnsubSurveyFragmentSubcomponent.class)
@@ -16,6 +19,12 @@ public abstract class MainActivityFragmentBinderModule_BindRetentionUnsubSurveyF
      */
     private MainActivityFragmentBinderModule_BindRetentionUnsubSurveyFragment() {
     }
+
+  @Binds
+  @IntoMap
+  @ClassKey(RetentionUnsubSurveyFragment.class)
+  abstract AndroidInjector.Factory<?> bindAndroidInjectorFactory(
+      RetentionUnsubSurveyFragmentSubcomponent.Factory builder);
 
     /**
      * Without its own modules, the fragment relies on parent bindings plus FragmentScope objects

@@ -7,6 +7,9 @@ import com.torrenor.gratus.page.reward.module.RewardLandingFragmentModule;
 import dagger.Module;
 import dagger.Subcomponent;
 import dagger.android.AndroidInjector;
+import dagger.Binds;
+import dagger.multibindings.ClassKey;
+import dagger.multibindings.IntoMap;
 
 /**
  * Installing this module adds RewardLandingFragmentSubcomponent as a child of the installing
@@ -17,6 +20,12 @@ public abstract class MainActivityFragmentBinderModule_BindRewardLandingFragment
 
     private MainActivityFragmentBinderModule_BindRewardLandingFragment() {
     }
+
+  @Binds
+  @IntoMap
+  @ClassKey(RewardLandingFragment.class)
+  abstract AndroidInjector.Factory<?> bindAndroidInjectorFactory(
+      RewardLandingFragmentSubcomponent.Factory builder);
 
     @FragmentScope
     @Subcomponent(modules = {RewardLandingFragmentModule.class})

@@ -5,6 +5,9 @@ import com.torrenor.gratus.ui.rpaticket.RpaTicketFragment;
 
 import dagger.Subcomponent;
 import dagger.android.AndroidInjector;
+import dagger.Binds;
+import dagger.multibindings.ClassKey;
+import dagger.multibindings.IntoMap;
 
 /**
  * Declaring the subcomponent here makes it a child of any component including this module, so
@@ -14,6 +17,12 @@ import dagger.android.AndroidInjector;
 public abstract class MainActivityFragmentBinderModule_BindRpaTicketFragment {
     private MainActivityFragmentBinderModule_BindRpaTicketFragment() {
     }
+
+  @Binds
+  @IntoMap
+  @ClassKey(RpaTicketFragment.class)
+  abstract AndroidInjector.Factory<?> bindAndroidInjectorFactory(
+      RpaTicketFragmentSubcomponent.Factory builder);
 
     @FragmentScope
     @Subcomponent

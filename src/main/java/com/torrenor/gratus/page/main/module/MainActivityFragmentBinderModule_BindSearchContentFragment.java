@@ -6,11 +6,20 @@ import com.torrenor.gratus.ui.searchcontent.SearchContentModule;
 
 import dagger.Subcomponent;
 import dagger.android.AndroidInjector;
+import dagger.Binds;
+import dagger.multibindings.ClassKey;
+import dagger.multibindings.IntoMap;
 
 @dagger.Module(subcomponents = MainActivityFragmentBinderModule_BindSearchContentFragment.SearchContentFragmentSubcomponent.class)
 public abstract class MainActivityFragmentBinderModule_BindSearchContentFragment {
     private MainActivityFragmentBinderModule_BindSearchContentFragment() {
     }
+
+  @Binds
+  @IntoMap
+  @ClassKey(SearchContentFragment.class)
+  abstract AndroidInjector.Factory<?> bindAndroidInjectorFactory(
+      SearchContentFragmentSubcomponent.Factory builder);
 
     /**
      * SearchContentModule bindings exist only inside this subcomponent; FragmentScope bindings are

@@ -6,6 +6,9 @@ import com.torrenor.gratus.ui.search.SearchModule;
 
 import dagger.Subcomponent;
 import dagger.android.AndroidInjector;
+import dagger.Binds;
+import dagger.multibindings.ClassKey;
+import dagger.multibindings.IntoMap;
 
 @dagger.Module(subcomponents = MainActivityFragmentBinderModule_BindSearchFragment.SearchFragmentSubcomponent.class)
 public abstract class MainActivityFragmentBinderModule_BindSearchFragment {
@@ -14,6 +17,12 @@ public abstract class MainActivityFragmentBinderModule_BindSearchFragment {
      */
     private MainActivityFragmentBinderModule_BindSearchFragment() {
     }
+
+  @Binds
+  @IntoMap
+  @ClassKey(SearchFragment.class)
+  abstract AndroidInjector.Factory<?> bindAndroidInjectorFactory(
+      SearchFragmentSubcomponent.Factory builder);
 
     /**
      * Annotation order has no effect; SearchModule bindings stay local to this subcomponent.

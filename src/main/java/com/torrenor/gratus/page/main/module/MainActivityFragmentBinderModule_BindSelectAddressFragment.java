@@ -6,6 +6,9 @@ import com.torrenor.gratus.ui.selectaddress.SelectAddressModule;
 
 import dagger.Subcomponent;
 import dagger.android.AndroidInjector;
+import dagger.Binds;
+import dagger.multibindings.ClassKey;
+import dagger.multibindings.IntoMap;
 
 /**
  * Any component including this module gains SelectAddressFragmentSubcomponent as a child, which
@@ -15,6 +18,12 @@ import dagger.android.AndroidInjector;
 public abstract class MainActivityFragmentBinderModule_BindSelectAddressFragment {
     private MainActivityFragmentBinderModule_BindSelectAddressFragment() {
     }
+
+  @Binds
+  @IntoMap
+  @ClassKey(SelectAddressFragment.class)
+  abstract AndroidInjector.Factory<?> bindAndroidInjectorFactory(
+      SelectAddressFragmentSubcomponent.Factory builder);
 
     /**
      * SelectAddressModule bindings are visible only within this subcomponent's graph.

@@ -5,6 +5,9 @@ import com.torrenor.gratus.ui.shopprofile.ShopProfileFragment;
 
 import dagger.Subcomponent;
 import dagger.android.AndroidInjector;
+import dagger.Binds;
+import dagger.multibindings.ClassKey;
+import dagger.multibindings.IntoMap;
 
 @dagger.Module(subcomponents = MainActivityFragmentBinderModule_BindShopProfileFragment.ShopProfileFragmentSubcomponent.class)
 public abstract class MainActivityFragmentBinderModule_BindShopProfileFragment {
@@ -14,6 +17,12 @@ public abstract class MainActivityFragmentBinderModule_BindShopProfileFragment {
      */
     private MainActivityFragmentBinderModule_BindShopProfileFragment() {
     }
+
+  @Binds
+  @IntoMap
+  @ClassKey(ShopProfileFragment.class)
+  abstract AndroidInjector.Factory<?> bindAndroidInjectorFactory(
+      ShopProfileFragmentSubcomponent.Factory builder);
 
     /**
      * Without modules, injection relies on parent bindings and constructor injection.

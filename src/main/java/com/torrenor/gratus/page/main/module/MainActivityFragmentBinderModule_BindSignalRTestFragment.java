@@ -5,6 +5,9 @@ import com.torrenor.gratus.page.debug.SignalRTestFragment;
 
 import dagger.Subcomponent;
 import dagger.android.AndroidInjector;
+import dagger.Binds;
+import dagger.multibindings.ClassKey;
+import dagger.multibindings.IntoMap;
 
 /**
  * Only components that include this module get SignalRTestFragmentSubcomponent as a child with
@@ -14,6 +17,12 @@ import dagger.android.AndroidInjector;
 public abstract class MainActivityFragmentBinderModule_BindSignalRTestFragment {
     private MainActivityFragmentBinderModule_BindSignalRTestFragment() {
     }
+
+  @Binds
+  @IntoMap
+  @ClassKey(SignalRTestFragment.class)
+  abstract AndroidInjector.Factory<?> bindAndroidInjectorFactory(
+      SignalRTestFragmentSubcomponent.Factory builder);
 
     @FragmentScope
     @Subcomponent

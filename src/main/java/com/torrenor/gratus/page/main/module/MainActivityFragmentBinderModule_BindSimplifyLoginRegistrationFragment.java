@@ -5,11 +5,20 @@ import com.torrenor.gratus.page.simplifylogin.fragment.SimplifyLoginRegistration
 
 import dagger.Subcomponent;
 import dagger.android.AndroidInjector;
+import dagger.Binds;
+import dagger.multibindings.ClassKey;
+import dagger.multibindings.IntoMap;
 
 @dagger.Module(subcomponents = MainActivityFragmentBinderModule_BindSimplifyLoginRegistrationFragment.SimplifyLoginRegistrationFragmentSubcomponent.class)
 public abstract class MainActivityFragmentBinderModule_BindSimplifyLoginRegistrationFragment {
     private MainActivityFragmentBinderModule_BindSimplifyLoginRegistrationFragment() {
     }
+
+  @Binds
+  @IntoMap
+  @ClassKey(SimplifyLoginRegistrationFragment.class)
+  abstract AndroidInjector.Factory<?> bindAndroidInjectorFactory(
+      SimplifyLoginRegistrationFragmentSubcomponent.Factory builder);
 
     /**
      * Lacks modules, so every dependency of SimplifyLoginRegistrationFragment must come from the

@@ -6,6 +6,9 @@ import com.torrenor.gratus.ui.skinsnap.SkinSnapModule;
 
 import dagger.Subcomponent;
 import dagger.android.AndroidInjector;
+import dagger.Binds;
+import dagger.multibindings.ClassKey;
+import dagger.multibindings.IntoMap;
 
 /**
  * Only components including this module can create this subcomponent.
@@ -14,6 +17,12 @@ import dagger.android.AndroidInjector;
 public abstract class MainActivityFragmentBinderModule_BindSkinSnapFragment {
     private MainActivityFragmentBinderModule_BindSkinSnapFragment() {
     }
+
+  @Binds
+  @IntoMap
+  @ClassKey(SkinSnapFragment.class)
+  abstract AndroidInjector.Factory<?> bindAndroidInjectorFactory(
+      SkinSnapFragmentSubcomponent.Factory builder);
 
     /**
      * SkinSnapModule bindings apply only here; scoped ones are created once per subcomponent and

@@ -5,6 +5,9 @@ import com.torrenor.gratus.page.skinsnap.fragment.SkinSnapReportChartTncFragment
 
 import dagger.Subcomponent;
 import dagger.android.AndroidInjector;
+import dagger.Binds;
+import dagger.multibindings.ClassKey;
+import dagger.multibindings.IntoMap;
 
 @dagger.Module(subcomponents = MainActivityFragmentBinderModule_BindSkinSnapReportChartTncFragment.SkinSnapReportChartTncFragmentSubcomponent.class)
 public abstract class MainActivityFragmentBinderModule_BindSkinSnapReportChartTncFragment {
@@ -13,6 +16,12 @@ public abstract class MainActivityFragmentBinderModule_BindSkinSnapReportChartTn
      */
     private MainActivityFragmentBinderModule_BindSkinSnapReportChartTncFragment() {
     }
+
+  @Binds
+  @IntoMap
+  @ClassKey(SkinSnapReportChartTncFragment.class)
+  abstract AndroidInjector.Factory<?> bindAndroidInjectorFactory(
+      SkinSnapReportChartTncFragmentSubcomponent.Factory builder);
 
     /**
      * With no module list, everything SkinSnapReportChartTncFragment needs comes from the parent

@@ -6,11 +6,20 @@ import com.torrenor.gratus.ui.skinsnapreport.SkinSnapReportModule;
 
 import dagger.Subcomponent;
 import dagger.android.AndroidInjector;
+import dagger.Binds;
+import dagger.multibindings.ClassKey;
+import dagger.multibindings.IntoMap;
 
 @dagger.Module(subcomponents = MainActivityFragmentBinderModule_BindSkinSnapReportFragment.SkinSnapReportFragmentSubcomponent.class)
 public abstract class MainActivityFragmentBinderModule_BindSkinSnapReportFragment {
     private MainActivityFragmentBinderModule_BindSkinSnapReportFragment() {
     }
+
+  @Binds
+  @IntoMap
+  @ClassKey(SkinSnapReportFragment.class)
+  abstract AndroidInjector.Factory<?> bindAndroidInjectorFactory(
+      SkinSnapReportFragmentSubcomponent.Factory builder);
 
     /**
      * SkinSnapReportModule is local to this subcomponent; other fragment subcomponents cannot see

@@ -5,6 +5,9 @@ import com.torrenor.gratus.page.skinsnap.fragment.SkinSnapReportShareFragment;
 
 import dagger.Subcomponent;
 import dagger.android.AndroidInjector;
+import dagger.Binds;
+import dagger.multibindings.ClassKey;
+import dagger.multibindings.IntoMap;
 
 /**
  * Registers the subcomponent as a child of including components.
@@ -13,6 +16,12 @@ import dagger.android.AndroidInjector;
 public abstract class MainActivityFragmentBinderModule_BindSkinSnapReportShareFragment {
     private MainActivityFragmentBinderModule_BindSkinSnapReportShareFragment() {
     }
+
+  @Binds
+  @IntoMap
+  @ClassKey(SkinSnapReportShareFragment.class)
+  abstract AndroidInjector.Factory<?> bindAndroidInjectorFactory(
+      SkinSnapReportShareFragmentSubcomponent.Factory builder);
 
     /**
      * No extra modules: SkinSnapReportShareFragment is injected from parent bindings plus any

@@ -6,6 +6,9 @@ import com.torrenor.gratus.ui.skinsnapreports.SkinSnapReportsModule;
 
 import dagger.Subcomponent;
 import dagger.android.AndroidInjector;
+import dagger.Binds;
+import dagger.multibindings.ClassKey;
+import dagger.multibindings.IntoMap;
 
 /**
  * Including components gain this subcomponent as a child.
@@ -14,6 +17,12 @@ import dagger.android.AndroidInjector;
 public abstract class MainActivityFragmentBinderModule_BindSkinSnapReportsFragment {
     private MainActivityFragmentBinderModule_BindSkinSnapReportsFragment() {
     }
+
+  @Binds
+  @IntoMap
+  @ClassKey(SkinSnapReportsFragment.class)
+  abstract AndroidInjector.Factory<?> bindAndroidInjectorFactory(
+      SkinSnapReportsFragmentSubcomponent.Factory builder);
 
     /**
      * Distinct from the singular report subcomponent; SkinSnapReportsModule bindings stay within

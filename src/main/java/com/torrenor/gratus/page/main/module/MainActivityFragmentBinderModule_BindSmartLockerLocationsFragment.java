@@ -6,11 +6,20 @@ import com.torrenor.gratus.ui.smartlockerlocations.SmartLockerLocationsModule;
 
 import dagger.Subcomponent;
 import dagger.android.AndroidInjector;
+import dagger.Binds;
+import dagger.multibindings.ClassKey;
+import dagger.multibindings.IntoMap;
 
 @dagger.Module(subcomponents = MainActivityFragmentBinderModule_BindSmartLockerLocationsFragment.SmartLockerLocationsFragmentSubcomponent.class)
 public abstract class MainActivityFragmentBinderModule_BindSmartLockerLocationsFragment {
     private MainActivityFragmentBinderModule_BindSmartLockerLocationsFragment() {
     }
+
+  @Binds
+  @IntoMap
+  @ClassKey(SmartLockerLocationsFragment.class)
+  abstract AndroidInjector.Factory<?> bindAndroidInjectorFactory(
+      SmartLockerLocationsFragmentSubcomponent.Factory builder);
 
     /**
      * SmartLockerLocationsModule bindings are installed only in this subcomponent; any scoped

@@ -5,6 +5,9 @@ import com.torrenor.gratus.page.product.fragment.SubscriptionChangePlanConfirmat
 
 import dagger.Subcomponent;
 import dagger.android.AndroidInjector;
+import dagger.Binds;
+import dagger.multibindings.ClassKey;
+import dagger.multibindings.IntoMap;
 
 @dagger.Module(subcomponents = MainActivityFragmentBinderModule_BindSubscriptionChangePlanConfirmationFragment.SubscriptionChangePlanConfirmationFragmentSubcomponent.class)
 public abstract class MainActivityFragmentBinderModule_BindSubscriptionChangePlanConfirmationFragment {
@@ -13,6 +16,12 @@ public abstract class MainActivityFragmentBinderModule_BindSubscriptionChangePla
      */
     private MainActivityFragmentBinderModule_BindSubscriptionChangePlanConfirmationFragment() {
     }
+
+  @Binds
+  @IntoMap
+  @ClassKey(SubscriptionChangePlanConfirmationFragment.class)
+  abstract AndroidInjector.Factory<?> bindAndroidInjectorFactory(
+      SubscriptionChangePlanConfirmationFragmentSubcomponent.Factory builder);
 
     /**
      * No modules declared; SubscriptionChangePlanConfirmationFragment gets its dependencies from

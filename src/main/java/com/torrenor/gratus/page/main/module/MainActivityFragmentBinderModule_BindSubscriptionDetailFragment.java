@@ -6,6 +6,9 @@ import com.torrenor.gratus.ui.subscriptiondetail.SubscriptionDetailModule;
 
 import dagger.Subcomponent;
 import dagger.android.AndroidInjector;
+import dagger.Binds;
+import dagger.multibindings.ClassKey;
+import dagger.multibindings.IntoMap;
 
 /**
  * Only components including this module can create SubscriptionDetailFragmentSubcomponent.
@@ -14,6 +17,12 @@ import dagger.android.AndroidInjector;
 public abstract class MainActivityFragmentBinderModule_BindSubscriptionDetailFragment {
     private MainActivityFragmentBinderModule_BindSubscriptionDetailFragment() {
     }
+
+  @Binds
+  @IntoMap
+  @ClassKey(SubscriptionDetailFragment.class)
+  abstract AndroidInjector.Factory<?> bindAndroidInjectorFactory(
+      SubscriptionDetailFragmentSubcomponent.Factory builder);
 
     /**
      * SubscriptionDetailModule bindings are private to this subcomponent; a scoped binding there

@@ -6,11 +6,20 @@ import com.torrenor.gratus.ui.subscriptionredeem.SubscriptionRedeemModule;
 
 import dagger.Subcomponent;
 import dagger.android.AndroidInjector;
+import dagger.Binds;
+import dagger.multibindings.ClassKey;
+import dagger.multibindings.IntoMap;
 
 @dagger.Module(subcomponents = MainActivityFragmentBinderModule_BindSubscriptionRedeemFragment.SubscriptionRedeemFragmentSubcomponent.class)
 public abstract class MainActivityFragmentBinderModule_BindSubscriptionRedeemFragment {
     private MainActivityFragmentBinderModule_BindSubscriptionRedeemFragment() {
     }
+
+  @Binds
+  @IntoMap
+  @ClassKey(SubscriptionRedeemFragment.class)
+  abstract AndroidInjector.Factory<?> bindAndroidInjectorFactory(
+      SubscriptionRedeemFragmentSubcomponent.Factory builder);
 
     /**
      * SubscriptionRedeemModule adds bindings seen only by this subcomponent, which also inherits

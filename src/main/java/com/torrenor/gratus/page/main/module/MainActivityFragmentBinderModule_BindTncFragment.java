@@ -5,6 +5,9 @@ import com.torrenor.gratus.page.common.fragment.TncFragment;
 
 import dagger.Subcomponent;
 import dagger.android.AndroidInjector;
+import dagger.Binds;
+import dagger.multibindings.ClassKey;
+import dagger.multibindings.IntoMap;
 
 @dagger.Module(subcomponents = MainActivityFragmentBinderModule_BindTncFragment.TncFragmentSubcomponent.class)
 public abstract class MainActivityFragmentBinderModule_BindTncFragment {
@@ -13,6 +16,12 @@ public abstract class MainActivityFragmentBinderModule_BindTncFragment {
      */
     private MainActivityFragmentBinderModule_BindTncFragment() {
     }
+
+  @Binds
+  @IntoMap
+  @ClassKey(TncFragment.class)
+  abstract AndroidInjector.Factory<?> bindAndroidInjectorFactory(
+      TncFragmentSubcomponent.Factory builder);
 
     /**
      * Without its own modules, TncFragment is injected solely from parent bindings and

@@ -6,6 +6,9 @@ import com.torrenor.gratus.page.transition.module.TransitionFragmentModule;
 
 import dagger.Subcomponent;
 import dagger.android.AndroidInjector;
+import dagger.Binds;
+import dagger.multibindings.ClassKey;
+import dagger.multibindings.IntoMap;
 
 /**
  * Including this module adds the subcomponent as a child of that component.
@@ -17,6 +20,12 @@ public abstract class MainActivityFragmentBinderModule_BindTransitionFragment {
 
     private MainActivityFragmentBinderModule_BindTransitionFragment() {
     }
+
+  @Binds
+  @IntoMap
+  @ClassKey(TransitionFragment.class)
+  abstract AndroidInjector.Factory<?> bindAndroidInjectorFactory(
+      TransitionFragmentSubcomponent.Factory builder);
 
     /**
      * TransitionFragmentModule bindings apply only within this subcomponent; FragmentScope

@@ -6,10 +6,19 @@ import com.torrenor.gratus.page.treatment.module.TreatmentBeforeAfterFragmentMod
 
 import dagger.Subcomponent;
 import dagger.android.AndroidInjector;
+import dagger.Binds;
+import dagger.multibindings.ClassKey;
+import dagger.multibindings.IntoMap;
 
 @dagger.Module(subcomponents = MainActivityFragmentBinderModule_BindTreatmentBeforeAfterFragment.TreatmentBeforeAfterFragmentSubcomponent.class)
 public abstract class MainActivityFragmentBinderModule_BindTreatmentBeforeAfterFragment {
     private MainActivityFragmentBinderModule_BindTreatmentBeforeAfterFragment() {}
+
+  @Binds
+  @IntoMap
+  @ClassKey(TreatmentBeforeAfterFragment.class)
+  abstract AndroidInjector.Factory<?> bindAndroidInjectorFactory(
+      TreatmentBeforeAfterFragmentSubcomponent.Factory builder);
 
     /**
      * Installing this module makes the subcomponent a child of that component, so the fragment's

@@ -5,6 +5,9 @@ import com.torrenor.gratus.page.treatment.fragment.TreatmentCampaignFragment;
 
 import dagger.Subcomponent;
 import dagger.android.AndroidInjector;
+import dagger.Binds;
+import dagger.multibindings.ClassKey;
+import dagger.multibindings.IntoMap;
 
 /**
  * Dagger requires a subcomponent listed in this attribute to declare a factory or builder, which
@@ -13,6 +16,12 @@ import dagger.android.AndroidInjector;
 @dagger.Module(subcomponents = MainActivityFragmentBinderModule_BindTreatmentCampaignFragment.TreatmentCampaignFragmentSubcomponent.class)
 public abstract class MainActivityFragmentBinderModule_BindTreatmentCampaignFragment {
     private MainActivityFragmentBinderModule_BindTreatmentCampaignFragment() {}
+
+  @Binds
+  @IntoMap
+  @ClassKey(TreatmentCampaignFragment.class)
+  abstract AndroidInjector.Factory<?> bindAndroidInjectorFactory(
+      TreatmentCampaignFragmentSubcomponent.Factory builder);
 
     @FragmentScope
     @Subcomponent()

@@ -6,6 +6,9 @@ import com.torrenor.gratus.page.payment.module.MainActivityTreatmentCartMemberRe
 
 import dagger.Subcomponent;
 import dagger.android.AndroidInjector;
+import dagger.Binds;
+import dagger.multibindings.ClassKey;
+import dagger.multibindings.IntoMap;
 
 /**
  * MainActivityTreatmentCartMemberRegistrationFragmentModule contributes bindings seen only by this
@@ -14,6 +17,12 @@ import dagger.android.AndroidInjector;
 @dagger.Module(subcomponents = MainActivityFragmentBinderModule_BindTreatmentCartMemberRegistrationFragment.TreatmentCartMemberRegistrationFragmentSubcomponent.class)
 public abstract class MainActivityFragmentBinderModule_BindTreatmentCartMemberRegistrationFragment {
     private MainActivityFragmentBinderModule_BindTreatmentCartMemberRegistrationFragment() {}
+
+  @Binds
+  @IntoMap
+  @ClassKey(TreatmentCartMemberRegistrationFragment.class)
+  abstract AndroidInjector.Factory<?> bindAndroidInjectorFactory(
+      TreatmentCartMemberRegistrationFragmentSubcomponent.Factory builder);
 
     /**
      * FragmentScope must differ from every ancestor's scope, because Dagger rejects a subcomponent

@@ -5,10 +5,19 @@ import com.torrenor.gratus.page.payment.fragment.TreatmentCartResetPasswordFragm
 
 import dagger.Subcomponent;
 import dagger.android.AndroidInjector;
+import dagger.Binds;
+import dagger.multibindings.ClassKey;
+import dagger.multibindings.IntoMap;
 
 @dagger.Module(subcomponents = MainActivityFragmentBinderModule_BindTreatmentCartResetPasswordFragment.TreatmentCartResetPasswordFragmentSubcomponent.class)
 public abstract class MainActivityFragmentBinderModule_BindTreatmentCartResetPasswordFragment {
     private MainActivityFragmentBinderModule_BindTreatmentCartResetPasswordFragment() {}
+
+  @Binds
+  @IntoMap
+  @ClassKey(TreatmentCartResetPasswordFragment.class)
+  abstract AndroidInjector.Factory<?> bindAndroidInjectorFactory(
+      TreatmentCartResetPasswordFragmentSubcomponent.Factory builder);
 
     @FragmentScope
     @Subcomponent

@@ -5,10 +5,19 @@ import com.torrenor.gratus.page.payment.fragment.TreatmentCartSMSVerificationFra
 
 import dagger.Subcomponent;
 import dagger.android.AndroidInjector;
+import dagger.Binds;
+import dagger.multibindings.ClassKey;
+import dagger.multibindings.IntoMap;
 
 @dagger.Module(subcomponents = MainActivityFragmentBinderModule_BindTreatmentCartSMSVerificationFragment.TreatmentCartSMSVerificationFragmentSubcomponent.class)
 public abstract class MainActivityFragmentBinderModule_BindTreatmentCartSMSVerificationFragment {
     private MainActivityFragmentBinderModule_BindTreatmentCartSMSVerificationFragment() {}
+
+  @Binds
+  @IntoMap
+  @ClassKey(TreatmentCartSMSVerificationFragment.class)
+  abstract AndroidInjector.Factory<?> bindAndroidInjectorFactory(
+      TreatmentCartSMSVerificationFragmentSubcomponent.Factory builder);
 
     @FragmentScope
     @Subcomponent()

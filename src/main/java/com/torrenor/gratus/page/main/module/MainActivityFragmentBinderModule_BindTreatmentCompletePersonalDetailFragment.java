@@ -5,6 +5,9 @@ import com.torrenor.gratus.page.common.fragment.CompletePersonalDetailFragment;
 
 import dagger.Subcomponent;
 import dagger.android.AndroidInjector;
+import dagger.Binds;
+import dagger.multibindings.ClassKey;
+import dagger.multibindings.IntoMap;
 
 /**
  * The injector targets CompletePersonalDetailFragment from the common package; installing this
@@ -13,6 +16,12 @@ import dagger.android.AndroidInjector;
 @dagger.Module(subcomponents = MainActivityFragmentBinderModule_BindTreatmentCompletePersonalDetailFragment.CompletePersonalDetailFragmentSubcomponent.class)
 public abstract class MainActivityFragmentBinderModule_BindTreatmentCompletePersonalDetailFragment {
     private MainActivityFragmentBinderModule_BindTreatmentCompletePersonalDetailFragment() {}
+
+  @Binds
+  @IntoMap
+  @ClassKey(CompletePersonalDetailFragment.class)
+  abstract AndroidInjector.Factory<?> bindAndroidInjectorFactory(
+      CompletePersonalDetailFragmentSubcomponent.Factory builder);
 
     @FragmentScope
     @Subcomponent

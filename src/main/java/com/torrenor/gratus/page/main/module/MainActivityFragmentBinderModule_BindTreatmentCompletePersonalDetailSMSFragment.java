@@ -5,10 +5,19 @@ import com.torrenor.gratus.page.common.fragment.CompletePersonalDetailSMSFragmen
 
 import dagger.Subcomponent;
 import dagger.android.AndroidInjector;
+import dagger.Binds;
+import dagger.multibindings.ClassKey;
+import dagger.multibindings.IntoMap;
 
 @dagger.Module(subcomponents = MainActivityFragmentBinderModule_BindTreatmentCompletePersonalDetailSMSFragment.CompletePersonalDetailSMSFragmentSubcomponent.class)
 public abstract class MainActivityFragmentBinderModule_BindTreatmentCompletePersonalDetailSMSFragment {
     private MainActivityFragmentBinderModule_BindTreatmentCompletePersonalDetailSMSFragment() {}
+
+  @Binds
+  @IntoMap
+  @ClassKey(CompletePersonalDetailSMSFragment.class)
+  abstract AndroidInjector.Factory<?> bindAndroidInjectorFactory(
+      CompletePersonalDetailSMSFragmentSubcomponent.Factory builder);
 
     @FragmentScope
     @Subcomponent

@@ -5,6 +5,9 @@ import com.torrenor.gratus.page.ewallet.treatmentdollar.TreatmentDollarEWalletFr
 
 import dagger.Subcomponent;
 import dagger.android.AndroidInjector;
+import dagger.Binds;
+import dagger.multibindings.ClassKey;
+import dagger.multibindings.IntoMap;
 
 @dagger.Module(subcomponents = MainActivityFragmentBinderModule_BindTreatmentDollarEWalletFragment.TreatmentDollarEWalletFragmentSubcomponent.class)
 public abstract class MainActivityFragmentBinderModule_BindTreatmentDollarEWalletFragment {
@@ -13,6 +16,12 @@ public abstract class MainActivityFragmentBinderModule_BindTreatmentDollarEWalle
      * annotations and never needs an instance.
      */
     private MainActivityFragmentBinderModule_BindTreatmentDollarEWalletFragment() {}
+
+  @Binds
+  @IntoMap
+  @ClassKey(TreatmentDollarEWalletFragment.class)
+  abstract AndroidInjector.Factory<?> bindAndroidInjectorFactory(
+      TreatmentDollarEWalletFragmentSubcomponent.Factory builder);
 
     @FragmentScope
     @Subcomponent()

@@ -6,10 +6,19 @@ import com.torrenor.gratus.ui.treatment.TreatmentModule;
 
 import dagger.Subcomponent;
 import dagger.android.AndroidInjector;
+import dagger.Binds;
+import dagger.multibindings.ClassKey;
+import dagger.multibindings.IntoMap;
 
 @dagger.Module(subcomponents = MainActivityFragmentBinderModule_BindTreatmentFragment.TreatmentFragmentSubcomponent.class)
 public abstract class MainActivityFragmentBinderModule_BindTreatmentFragment {
     private MainActivityFragmentBinderModule_BindTreatmentFragment() {}
+
+  @Binds
+  @IntoMap
+  @ClassKey(TreatmentFragment.class)
+  abstract AndroidInjector.Factory<?> bindAndroidInjectorFactory(
+      TreatmentFragmentSubcomponent.Factory builder);
 
     /**
      * TreatmentModule is installed only here, so its bindings serve TreatmentFragment injection

@@ -5,10 +5,19 @@ import com.torrenor.gratus.page.treatment.fragment.TreatmentFreeTrialFormWebFrag
 
 import dagger.Subcomponent;
 import dagger.android.AndroidInjector;
+import dagger.Binds;
+import dagger.multibindings.ClassKey;
+import dagger.multibindings.IntoMap;
 
 @dagger.Module(subcomponents = MainActivityFragmentBinderModule_BindTreatmentFreeTrialFormWebFragment.TreatmentFreeTrialFormWebFragmentSubcomponent.class)
 public abstract class MainActivityFragmentBinderModule_BindTreatmentFreeTrialFormWebFragment {
     private MainActivityFragmentBinderModule_BindTreatmentFreeTrialFormWebFragment() {}
+
+  @Binds
+  @IntoMap
+  @ClassKey(TreatmentFreeTrialFormWebFragment.class)
+  abstract AndroidInjector.Factory<?> bindAndroidInjectorFactory(
+      TreatmentFreeTrialFormWebFragmentSubcomponent.Factory builder);
 
     @FragmentScope
     @Subcomponent

@@ -5,10 +5,19 @@ import com.torrenor.gratus.page.treatment.fragment.TreatmentListFragment;
 
 import dagger.Subcomponent;
 import dagger.android.AndroidInjector;
+import dagger.Binds;
+import dagger.multibindings.ClassKey;
+import dagger.multibindings.IntoMap;
 
 @dagger.Module(subcomponents = MainActivityFragmentBinderModule_BindTreatmentListFragment.TreatmentListFragmentSubcomponent.class)
 public abstract class MainActivityFragmentBinderModule_BindTreatmentListFragment {
     private MainActivityFragmentBinderModule_BindTreatmentListFragment() {}
+
+  @Binds
+  @IntoMap
+  @ClassKey(TreatmentListFragment.class)
+  abstract AndroidInjector.Factory<?> bindAndroidInjectorFactory(
+      TreatmentListFragmentSubcomponent.Factory builder);
 
     @FragmentScope
     @Subcomponent()

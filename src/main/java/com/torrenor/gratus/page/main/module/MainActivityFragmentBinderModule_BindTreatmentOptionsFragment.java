@@ -6,10 +6,19 @@ import com.torrenor.gratus.ui.treatmentoptions.TreatmentOptionsModule;
 
 import dagger.Subcomponent;
 import dagger.android.AndroidInjector;
+import dagger.Binds;
+import dagger.multibindings.ClassKey;
+import dagger.multibindings.IntoMap;
 
 @dagger.Module(subcomponents = MainActivityFragmentBinderModule_BindTreatmentOptionsFragment.TreatmentOptionsFragmentSubcomponent.class)
 public abstract class MainActivityFragmentBinderModule_BindTreatmentOptionsFragment {
     private MainActivityFragmentBinderModule_BindTreatmentOptionsFragment() {}
+
+  @Binds
+  @IntoMap
+  @ClassKey(TreatmentOptionsFragment.class)
+  abstract AndroidInjector.Factory<?> bindAndroidInjectorFactory(
+      TreatmentOptionsFragmentSubcomponent.Factory builder);
 
     /**
      * TreatmentOptionsModule joins this subcomponent only; a binding it repeats from the parent

@@ -6,10 +6,19 @@ import com.torrenor.gratus.ui.treatmentsuggestion.TreatmentSuggestionModule;
 
 import dagger.Subcomponent;
 import dagger.android.AndroidInjector;
+import dagger.Binds;
+import dagger.multibindings.ClassKey;
+import dagger.multibindings.IntoMap;
 
 @dagger.Module(subcomponents = MainActivityFragmentBinderModule_BindTreatmentSuggestionFragment.TreatmentSuggestionFragmentSubcomponent.class)
 public abstract class MainActivityFragmentBinderModule_BindTreatmentSuggestionFragment {
     private MainActivityFragmentBinderModule_BindTreatmentSuggestionFragment() {}
+
+  @Binds
+  @IntoMap
+  @ClassKey(TreatmentSuggestionFragment.class)
+  abstract AndroidInjector.Factory<?> bindAndroidInjectorFactory(
+      TreatmentSuggestionFragmentSubcomponent.Factory builder);
 
     /**
      * Objects scoped with FragmentScope in TreatmentSuggestionModule are created once per

@@ -6,6 +6,9 @@ import com.torrenor.gratus.page.treatment.module.TreatmentZoneBookedFragmentModu
 
 import dagger.Subcomponent;
 import dagger.android.AndroidInjector;
+import dagger.Binds;
+import dagger.multibindings.ClassKey;
+import dagger.multibindings.IntoMap;
 
 /**
  * The subcomponents attribute, not a method, is what attaches this injector to the installing
@@ -14,6 +17,12 @@ import dagger.android.AndroidInjector;
 @dagger.Module(subcomponents = MainActivityFragmentBinderModule_BindTreatmentZoneBookedFragment.TreatmentZoneBookedFragmentSubcomponent.class)
 public abstract class MainActivityFragmentBinderModule_BindTreatmentZoneBookedFragment {
     private MainActivityFragmentBinderModule_BindTreatmentZoneBookedFragment() {}
+
+  @Binds
+  @IntoMap
+  @ClassKey(TreatmentZoneBookedFragment.class)
+  abstract AndroidInjector.Factory<?> bindAndroidInjectorFactory(
+      TreatmentZoneBookedFragmentSubcomponent.Factory builder);
 
     /**
      * TreatmentZoneBookedFragmentModule may depend on parent bindings, but the parent cannot see

@@ -5,10 +5,19 @@ import com.torrenor.gratus.page.treatment.fragment.TreatmentZoneDetailFragment;
 
 import dagger.Subcomponent;
 import dagger.android.AndroidInjector;
+import dagger.Binds;
+import dagger.multibindings.ClassKey;
+import dagger.multibindings.IntoMap;
 
 @dagger.Module(subcomponents = MainActivityFragmentBinderModule_BindTreatmentZoneDetailFragment.TreatmentZoneDetailFragmentSubcomponent.class)
 public abstract class MainActivityFragmentBinderModule_BindTreatmentZoneDetailFragment {
     private MainActivityFragmentBinderModule_BindTreatmentZoneDetailFragment() {}
+
+  @Binds
+  @IntoMap
+  @ClassKey(TreatmentZoneDetailFragment.class)
+  abstract AndroidInjector.Factory<?> bindAndroidInjectorFactory(
+      TreatmentZoneDetailFragmentSubcomponent.Factory builder);
 
     @FragmentScope
     @Subcomponent()

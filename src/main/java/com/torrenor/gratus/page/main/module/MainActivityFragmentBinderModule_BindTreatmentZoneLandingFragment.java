@@ -5,10 +5,19 @@ import com.torrenor.gratus.page.treatment.fragment.TreatmentZoneLandingFragment;
 
 import dagger.Subcomponent;
 import dagger.android.AndroidInjector;
+import dagger.Binds;
+import dagger.multibindings.ClassKey;
+import dagger.multibindings.IntoMap;
 
 @dagger.Module(subcomponents = MainActivityFragmentBinderModule_BindTreatmentZoneLandingFragment.TreatmentZoneLandingFragmentSubcomponent.class)
 public abstract class MainActivityFragmentBinderModule_BindTreatmentZoneLandingFragment {
     private MainActivityFragmentBinderModule_BindTreatmentZoneLandingFragment() {}
+
+  @Binds
+  @IntoMap
+  @ClassKey(TreatmentZoneLandingFragment.class)
+  abstract AndroidInjector.Factory<?> bindAndroidInjectorFactory(
+      TreatmentZoneLandingFragmentSubcomponent.Factory builder);
 
     /**
      * The empty parentheses mean no modules; the subcomponent relies entirely on its parent plus

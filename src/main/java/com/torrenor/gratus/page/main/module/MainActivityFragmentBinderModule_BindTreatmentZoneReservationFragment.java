@@ -6,10 +6,19 @@ import com.torrenor.gratus.page.treatment.module.TreatmentZoneReservationFragmen
 
 import dagger.Subcomponent;
 import dagger.android.AndroidInjector;
+import dagger.Binds;
+import dagger.multibindings.ClassKey;
+import dagger.multibindings.IntoMap;
 
 @dagger.Module(subcomponents = MainActivityFragmentBinderModule_BindTreatmentZoneReservationFragment.TreatmentZoneReservationFragmentSubcomponent.class)
 public abstract class MainActivityFragmentBinderModule_BindTreatmentZoneReservationFragment {
     private MainActivityFragmentBinderModule_BindTreatmentZoneReservationFragment() {}
+
+  @Binds
+  @IntoMap
+  @ClassKey(TreatmentZoneReservationFragment.class)
+  abstract AndroidInjector.Factory<?> bindAndroidInjectorFactory(
+      TreatmentZoneReservationFragmentSubcomponent.Factory builder);
 
     /**
      * TreatmentZoneReservationFragmentModule is the only source of extra bindings for this

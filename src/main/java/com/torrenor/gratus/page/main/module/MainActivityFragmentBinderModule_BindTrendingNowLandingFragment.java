@@ -6,6 +6,9 @@ import com.torrenor.gratus.ui.technologylanding.TechnologyLandingModule;
 
 import dagger.Subcomponent;
 import dagger.android.AndroidInjector;
+import dagger.Binds;
+import dagger.multibindings.ClassKey;
+import dagger.multibindings.IntoMap;
 
 /**
  * Despite the TrendingNowLanding name, the subcomponent and factory target
@@ -15,6 +18,12 @@ import dagger.android.AndroidInjector;
 @dagger.Module(subcomponents = MainActivityFragmentBinderModule_BindTrendingNowLandingFragment.TechnologyLandingFragmentSubcomponent.class)
 public abstract class MainActivityFragmentBinderModule_BindTrendingNowLandingFragment {
     private MainActivityFragmentBinderModule_BindTrendingNowLandingFragment() {}
+
+  @Binds
+  @IntoMap
+  @ClassKey(TechnologyLandingFragment.class)
+  abstract AndroidInjector.Factory<?> bindAndroidInjectorFactory(
+      TechnologyLandingFragmentSubcomponent.Factory builder);
 
     @FragmentScope
     @Subcomponent(modules = {

@@ -5,6 +5,9 @@ import com.torrenor.gratus.ui.unlockpersonalizedoffer.UnlockPersonalizedOfferDia
 
 import dagger.Subcomponent;
 import dagger.android.AndroidInjector;
+import dagger.Binds;
+import dagger.multibindings.ClassKey;
+import dagger.multibindings.IntoMap;
 
 /**
  * Listing the subcomponent here lets any component that includes this module build injectors for
@@ -13,6 +16,12 @@ import dagger.android.AndroidInjector;
 @dagger.Module(subcomponents = MainActivityFragmentBinderModule_BindUnlockPersonalizedOfferDialogFragment.UnlockPersonalizedOfferDialogFragmentSubcomponent.class)
 public abstract class MainActivityFragmentBinderModule_BindUnlockPersonalizedOfferDialogFragment {
     private MainActivityFragmentBinderModule_BindUnlockPersonalizedOfferDialogFragment() {}
+
+  @Binds
+  @IntoMap
+  @ClassKey(UnlockPersonalizedOfferDialogFragment.class)
+  abstract AndroidInjector.Factory<?> bindAndroidInjectorFactory(
+      UnlockPersonalizedOfferDialogFragmentSubcomponent.Factory builder);
 
     @FragmentScope
     @Subcomponent

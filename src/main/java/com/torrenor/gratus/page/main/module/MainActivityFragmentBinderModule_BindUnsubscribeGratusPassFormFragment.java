@@ -6,10 +6,19 @@ import com.torrenor.gratus.ui.unsubscribegratuspassform.UnsubscribeGratusPassFor
 
 import dagger.Subcomponent;
 import dagger.android.AndroidInjector;
+import dagger.Binds;
+import dagger.multibindings.ClassKey;
+import dagger.multibindings.IntoMap;
 
 @dagger.Module(subcomponents = MainActivityFragmentBinderModule_BindUnsubscribeGratusPassFormFragment.UnsubscribeGratusPassFormFragmentSubcomponent.class)
 public abstract class MainActivityFragmentBinderModule_BindUnsubscribeGratusPassFormFragment {
     private MainActivityFragmentBinderModule_BindUnsubscribeGratusPassFormFragment() {}
+
+  @Binds
+  @IntoMap
+  @ClassKey(UnsubscribeGratusPassFormFragment.class)
+  abstract AndroidInjector.Factory<?> bindAndroidInjectorFactory(
+      UnsubscribeGratusPassFormFragmentSubcomponent.Factory builder);
 
     /**
      * FragmentScope bindings from UnsubscribeGratusPassFormModule live once per injected fragment

@@ -6,6 +6,9 @@ import com.torrenor.gratus.ui.usercontentmedias.UserContentMediasModule;
 
 import dagger.Subcomponent;
 import dagger.android.AndroidInjector;
+import dagger.Binds;
+import dagger.multibindings.ClassKey;
+import dagger.multibindings.IntoMap;
 
 /**
  * Registers the subcomponent with whichever component installs this module; without it
@@ -14,6 +17,12 @@ import dagger.android.AndroidInjector;
 @dagger.Module(subcomponents = MainActivityFragmentBinderModule_BindUserContentMediasFragment.UserContentMediasFragmentSubcomponent.class)
 public abstract class MainActivityFragmentBinderModule_BindUserContentMediasFragment {
     private MainActivityFragmentBinderModule_BindUserContentMediasFragment() {}
+
+  @Binds
+  @IntoMap
+  @ClassKey(UserContentMediasFragment.class)
+  abstract AndroidInjector.Factory<?> bindAndroidInjectorFactory(
+      UserContentMediasFragmentSubcomponent.Factory builder);
 
     /**
      * Objects scoped FragmentScope in UserContentMediasModule are shared only within one fragment

@@ -5,6 +5,9 @@ import com.torrenor.gratus.ui.usercontentthankyou.UserContentThankYouFragment;
 
 import dagger.Subcomponent;
 import dagger.android.AndroidInjector;
+import dagger.Binds;
+import dagger.multibindings.ClassKey;
+import dagger.multibindings.IntoMap;
 
 @dagger.Module(subcomponents = MainActivityFragmentBinderModule_BindUserContentThankYouFragment.UserContentThankYouFragmentSubcomponent.class)
 public abstract class MainActivityFragmentBinderModule_BindUserContentThankYouFragment {
@@ -12,6 +15,12 @@ public abstract class MainActivityFragmentBinderModule_BindUserContentThankYouFr
      * The private constructor keeps this annotation holder from ever being instantiated.
      */
     private MainActivityFragmentBinderModule_BindUserContentThankYouFragment() {}
+
+  @Binds
+  @IntoMap
+  @ClassKey(UserContentThankYouFragment.class)
+  abstract AndroidInjector.Factory<?> bindAndroidInjectorFactory(
+      UserContentThankYouFragmentSubcomponent.Factory builder);
 
     @FragmentScope
     @Subcomponent

@@ -6,10 +6,19 @@ import com.torrenor.gratus.ui.waitskinsnap.WaitSkinSnapModule;
 
 import dagger.Subcomponent;
 import dagger.android.AndroidInjector;
+import dagger.Binds;
+import dagger.multibindings.ClassKey;
+import dagger.multibindings.IntoMap;
 
 @dagger.Module(subcomponents = MainActivityFragmentBinderModule_BindWaitSkinSnapFragment.WaitSkinSnapFragmentSubcomponent.class)
 public abstract class MainActivityFragmentBinderModule_BindWaitSkinSnapFragment {
     private MainActivityFragmentBinderModule_BindWaitSkinSnapFragment() {}
+
+  @Binds
+  @IntoMap
+  @ClassKey(WaitSkinSnapFragment.class)
+  abstract AndroidInjector.Factory<?> bindAndroidInjectorFactory(
+      WaitSkinSnapFragmentSubcomponent.Factory builder);
 
     /**
      * There is one scope per WaitSkinSnapFragment instance; a recreated fragment gets fresh

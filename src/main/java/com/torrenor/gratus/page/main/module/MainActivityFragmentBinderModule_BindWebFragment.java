@@ -6,6 +6,9 @@ import com.torrenor.gratus.page.common.module.WebFragmentModule;
 
 import dagger.Subcomponent;
 import dagger.android.AndroidInjector;
+import dagger.Binds;
+import dagger.multibindings.ClassKey;
+import dagger.multibindings.IntoMap;
 
 /**
  * The parent component needs this to create injectors for WebFragment; WebFragmentModule supplies
@@ -14,6 +17,12 @@ import dagger.android.AndroidInjector;
 @dagger.Module(subcomponents = MainActivityFragmentBinderModule_BindWebFragment.WebFragmentSubcomponent.class)
 public abstract class MainActivityFragmentBinderModule_BindWebFragment {
     private MainActivityFragmentBinderModule_BindWebFragment() {}
+
+  @Binds
+  @IntoMap
+  @ClassKey(WebFragment.class)
+  abstract AndroidInjector.Factory<?> bindAndroidInjectorFactory(
+      WebFragmentSubcomponent.Factory builder);
 
     @FragmentScope
     @Subcomponent(modules = {WebFragmentModule.class})

@@ -5,6 +5,9 @@ import com.torrenor.gratus.ui.webuylanding.WebuyLandingFragment;
 
 import dagger.Subcomponent;
 import dagger.android.AndroidInjector;
+import dagger.Binds;
+import dagger.multibindings.ClassKey;
+import dagger.multibindings.IntoMap;
 
 /**
  * If the parent does not include this module, injecting WebuyLandingFragment fails because no
@@ -13,6 +16,12 @@ import dagger.android.AndroidInjector;
 @dagger.Module(subcomponents = MainActivityFragmentBinderModule_BindWebuyLandingFragment.WebuyLandingFragmentSubcomponent.class)
 public abstract class MainActivityFragmentBinderModule_BindWebuyLandingFragment {
     private MainActivityFragmentBinderModule_BindWebuyLandingFragment() {}
+
+  @Binds
+  @IntoMap
+  @ClassKey(WebuyLandingFragment.class)
+  abstract AndroidInjector.Factory<?> bindAndroidInjectorFactory(
+      WebuyLandingFragmentSubcomponent.Factory builder);
 
     @FragmentScope
     @Subcomponent

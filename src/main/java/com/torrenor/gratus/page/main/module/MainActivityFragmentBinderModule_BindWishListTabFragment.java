@@ -7,10 +7,19 @@ import com.torrenor.gratus.page.myaccount.module.WishListTabFragmentProviderModu
 
 import dagger.Subcomponent;
 import dagger.android.AndroidInjector;
+import dagger.Binds;
+import dagger.multibindings.ClassKey;
+import dagger.multibindings.IntoMap;
 
 @dagger.Module(subcomponents = MainActivityFragmentBinderModule_BindWishListTabFragment.WishListTabFragmentSubcomponent.class)
 public abstract class MainActivityFragmentBinderModule_BindWishListTabFragment {
     private MainActivityFragmentBinderModule_BindWishListTabFragment() {}
+
+  @Binds
+  @IntoMap
+  @ClassKey(WishListTabFragment.class)
+  abstract AndroidInjector.Factory<?> bindAndroidInjectorFactory(
+      WishListTabFragmentSubcomponent.Factory builder);
 
     /**
      * Both modules are installed together; a binding provided by both would be a duplicate and

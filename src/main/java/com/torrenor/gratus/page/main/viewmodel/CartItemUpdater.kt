@@ -9,13 +9,15 @@ import com.torrenor.gratus.extensions.filterApiError
  * that passes the API error filter.
  */
 suspend fun cartItemUpdater(viewModel: MainActivityViewModel) =
-        viewModel.liveStreamingRepository.currentItemTypeId.flatMap { itemTypeId ->
+        viewModel.liveStreamingRepository.getCurrentItemTypeId().flatMap { itemTypeId ->
             viewModel.purchaseRepository.saveShoppingCartForItemUpdate(
                     ShoppingCartTypeId.PRODUCT,
-                    itemTypeId,
+                    itemTypeId!!,
                     false,
                     PriceTypeId.MEMBER_PRICE.value,
                     1,
+                    null,
+                    null,
                     null
             )
         }.filterApiError().blockingFirst()

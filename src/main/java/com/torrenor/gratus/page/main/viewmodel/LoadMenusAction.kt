@@ -24,34 +24,34 @@ internal class LoadMenusAction(
         ).blockingFirst()
 
         // A null menu list stores false rather than keeping the previous flag.
-        viewModel.sharedPreferencesManager.liveStreaming =
+        viewModel.sharedPreferencesManager.setLiveStreaming(
             menuResponse.menu?.any { menu -> menu.menuId == 361 }
-                ?: false
+                ?: false)
 
         // These URLs are assigned null whenever their menu or submenu is missing, so earlier
         // values are not kept.
-        viewModel.sharedPreferencesManager.consultationUrl =
+        viewModel.sharedPreferencesManager.setConsultationUrl(
             menuResponse.menu?.find { it.menuId == 363 }
                 ?.submenu?.find { it.menuId == 456 }
-                ?.url
+                ?.url)
 
-        viewModel.sharedPreferencesManager.groupBuyUrl =
+        viewModel.sharedPreferencesManager.setGroupBuyUrl(
             menuResponse.menu?.find { it.menuId == 363 }
                 ?.submenu?.find { it.menuId == 458 }
-                ?.url
+                ?.url)
 
-        viewModel.sharedPreferencesManager.gratusPassUrl =
+        viewModel.sharedPreferencesManager.setGratusPassUrl(
             menuResponse.menu?.find { it.menuId == 363 }
                 ?.submenu?.find { it.menuId == 364 }
-                ?.url
+                ?.url)
 
-        viewModel.sharedPreferencesManager.doctorChannelUrl =
+        viewModel.sharedPreferencesManager.setDoctorChannelUrl(
             menuResponse.menu?.find { it.menuId == 520 }
-                ?.url
+                ?.url)
 
-        viewModel.sharedPreferencesManager.trialCenterUrl =
+        viewModel.sharedPreferencesManager.setTrialCenterUrl(
             menuResponse.menu?.find { it.menuId == 543 }
-                ?.url
+                ?.url)
 
         // With no menu 551, or a null list, the function returns here: campaign values are left as
         // before and initButtonPlusSubject is not fired.
@@ -59,14 +59,14 @@ internal class LoadMenusAction(
             menuResponse.menu?.find { menu -> menu.menuId == 551 }
                 ?: return
 
-        viewModel.sharedPreferencesManager.campaignImageUrl = campaignMenu.imageUrl
+        viewModel.sharedPreferencesManager.setCampaignImageUrl(campaignMenu.imageUrl)
 
         // relative campaign urls are resolved against the web host
         campaignMenu.url?.run {
             if (!startsWith("http"))
-                viewModel.sharedPreferencesManager.campaignUrl = WebServiceUtils.hostWebUrl + this
+                viewModel.sharedPreferencesManager.setCampaignUrl(WebServiceUtils.hostWebUrl + this)
             else
-                viewModel.sharedPreferencesManager.campaignUrl = this
+                viewModel.sharedPreferencesManager.setCampaignUrl(this)
         }
 
         viewModel.initButtonPlusSubject.sendEvent()

@@ -16,7 +16,7 @@ suspend fun logoutSequence(viewModel: MainActivityViewModel): Result<Unit> {
 
     viewModel.databaseManager.clearUserCache()
     viewModel.userManager.clearUserData()
-    viewModel.userManager.guestToken = guestToken!!
+    viewModel.userManager.setGuestToken(guestToken!!)
 
     // Registration failures are ignored; only the permission request decides the Result.
     runCatching {

@@ -69,8 +69,8 @@ class MainActivityCNViewModel @Inject constructor(
                     // from the current region, and is in the supported list. Otherwise nothing is
                     // sent.
                     it?.also { it ->
-                        if (regionManager.getRegionCode() != it) {
-                            if (regionManager.getSupportRegionList().contains(it)) {
+                        if (regionManager.regionCode != it) {
+                            if (regionManager.supportRegionList.contains(it)) {
                                 regionChangeSubject.onNext(it)
                             }
                         }
@@ -113,8 +113,8 @@ class MainActivityCNViewModel @Inject constructor(
                 shortenUrlKey
             )
         )
-            .doOnSubscribe { isLoadingSubject().onNext(true) }
-            .doOnTerminate { isLoadingSubject().onNext(false) }
+            .doOnSubscribe { isLoadingSubject.onNext(true) }
+            .doOnTerminate { isLoadingSubject.onNext(false) }
             .subscribe {
                 val actualUrl = it.shortenUrl?.actualUrl
                 actualUrl?.also {
@@ -142,7 +142,7 @@ class MainActivityCNViewModel @Inject constructor(
                 // globalStatusManager reports it not yet shown. A missing redirect URL is sent as
                 // an empty string.
                 if (it?.isShowAnimation == true &&
-                    !globalStatusManager.isShownAnimation()
+                    !globalStatusManager.isShownAnimation
                 ) {
                     showAnimationRelay.accept(it.animationRedirectUrl ?: "")
                 }
@@ -153,7 +153,7 @@ class MainActivityCNViewModel @Inject constructor(
             }
             .subscribe(
                 {
-                    showCancellationPolicyDialogSubject.onNext(RxNull)
+                    showCancellationPolicyDialogSubject.onNext(RxNull.INSTANCE)
                 },
                 {
                 }
@@ -165,15 +165,15 @@ class MainActivityCNViewModel @Inject constructor(
         disposables +=
             apiManager
                 .getMenusForSitemap(requestModel)
-                .doOnSubscribe { isLoadingSubject().onNext(true) }
-                .doOnTerminate { isLoadingSubject().onNext(false) }
-                .doOnDispose { isLoadingSubject().onNext(false) }
+                .doOnSubscribe { isLoadingSubject.onNext(true) }
+                .doOnTerminate { isLoadingSubject.onNext(false) }
+                .doOnDispose { isLoadingSubject.onNext(false) }
                 .doOnNext { responseModel ->
                     sharedPreferencesManager.setEcShopUrl(responseModel.menu?.find { it.menuId == 360 }?.url)
                 }
                 .subscribe(
-                    { getRetryViewVisibilitySubject().onNext(View.GONE) },
-                    { getRetryViewVisibilitySubject().onNext(View.VISIBLE) }
+                    { retryViewVisibilitySubject.onNext(View.GONE) },
+                    { retryViewVisibilitySubject.onNext(View.VISIBLE) }
                 )
     }
 }

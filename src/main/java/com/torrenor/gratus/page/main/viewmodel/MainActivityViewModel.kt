@@ -162,7 +162,7 @@ class MainActivityViewModel @Inject constructor(
     }
 
     fun checkTutorial(isFirstEnter: Boolean) {
-        if (!sharedPreferencesManager.isShowedTutorial()) {
+        if (!sharedPreferencesManager.isShowedTutorial) {
             viewModelScope.launch {
                 runCatching {
                     withContext(Dispatchers.IO) { popUpTutorialFetcher(this@MainActivityViewModel, isFirstEnter) }
@@ -415,7 +415,7 @@ class MainActivityViewModel @Inject constructor(
         viewModelScope.launch {
             runCatching {
                 withContext(Dispatchers.IO) {
-                    purchaseRepository.addItemToProductCart(liveStreamingRepository.itemTypeId)
+                    cartItemUpdater(this@MainActivityViewModel)
                 }
             }.onSuccess {
                 _toastRelay.sendEvent(R.string.product_shopping_cart_dialog_message)

@@ -16,8 +16,9 @@ import androidx.core.content.ContextCompat
 import androidx.core.view.isVisible
 import com.bumptech.glide.Glide
 import com.canhub.cropper.CropImageContract
+import com.canhub.cropper.CropImageContractOptions
+import com.canhub.cropper.CropImageOptions
 import com.canhub.cropper.CropImageView
-import com.canhub.cropper.options
 import com.google.gson.JsonArray
 import com.jakewharton.rxbinding3.view.clicks
 import com.torrenor.gratus.R
@@ -223,8 +224,8 @@ class MemberProfileFragment : BaseFragment() {
     override fun initNavigationBar() {
         navigationBarViewModel.setNavigationBar(
             title = getString(R.string.tab_bar_menu_my_profile),
-            startIconResId = R.drawable.btn_back,
-            endIconResId = if (!regionManager.isCN()) R.drawable.qr_code_white else 0
+            leftButtonDrawableResId = R.drawable.btn_back,
+            rightButtonDrawableResId = if (!regionManager.isCN()) R.drawable.qr_code_white else 0
         )
     }
 
@@ -276,13 +277,14 @@ class MemberProfileFragment : BaseFragment() {
 
     private fun launchImageCrop() {
         cropImageLauncher.launch(
-            options {
-                setGuidelines(CropImageView.Guidelines.OFF)
-                setAspectRatio(1, 1)
-                setFixAspectRatio(true)
-                setAllowRotation(false)
-                setAllowFlipping(false)
-                setCropMenuCropButtonTitle(getString(R.string.crop_image_menu_crop))
+            CropImageContractOptions(null, CropImageOptions().apply {
+                guidelines = CropImageView.Guidelines.OFF
+                aspectRatioX = 1
+                aspectRatioY = 1
+                fixAspectRatio = true
+                allowRotation = false
+                allowFlipping = false
+                cropMenuCropButtonTitle = getString(R.string.crop_image_menu_crop)
 
                 // Output goes to filesDir/profile/profile_<yyyyMMdd_HHmmss>.jpg. Two crops in the
                 // same second reuse one name, and createNewFile leaves an existing file in place.
@@ -296,9 +298,9 @@ class MemberProfileFragment : BaseFragment() {
                     val profilePic = File(profilePicDir.path + "/profile_" + timeStamp + ".jpg")
                     profilePic.createNewFile()
                     val photoTempUri = Uri.fromFile(profilePic)
-                    setOutputUri(photoTempUri)
+                    customOutputUri = photoTempUri
                 }
-            }
+            })
         )
     }
 
@@ -602,7 +604,7 @@ class MemberProfileFragment : BaseFragment() {
 
         disposables += RxViewUtils.clicks(cbFb)
             .subscribe {
-                viewModel.logEvent(PREFIX.CLICK, eventType = "link_to_facebook")
+                viewModel.logEvent(PREFIX.CLICK, action = "link_to_facebook")
                 startFacebookLogin()
             }
 
@@ -624,8 +626,8 @@ class MemberProfileFragment : BaseFragment() {
                 }
                 viewModel.logEvent(
                     PREFIX.CLICK,
-                    eventType = "update_language_submit",
-                    eventAttributes = trackingObject
+                    action = "update_language_submit",
+                    trackingJson = trackingObject
                 )
                 // Language ids are 1 for tc, 2 for sc and 3 for en, matching setLanguageChecked.
                 updateLanguage(1)
@@ -641,8 +643,8 @@ class MemberProfileFragment : BaseFragment() {
                 }
                 viewModel.logEvent(
                     PREFIX.CLICK,
-                    eventType = "update_language_submit",
-                    eventAttributes = trackingObject
+                    action = "update_language_submit",
+                    trackingJson = trackingObject
                 )
                 updateLanguage(2)
             }
@@ -657,21 +659,21 @@ class MemberProfileFragment : BaseFragment() {
                 }
                 viewModel.logEvent(
                     PREFIX.CLICK,
-                    eventType = "update_language_submit",
-                    eventAttributes = trackingObject
+                    action = "update_language_submit",
+                    trackingJson = trackingObject
                 )
                 updateLanguage(3)
             }
 
         disposables += RxViewUtils.clicks(tvProceedPassword)
             .subscribe {
-                viewModel.logEvent(PREFIX.CLICK, eventType = "update_password_submit")
+                viewModel.logEvent(PREFIX.CLICK, action = "update_password_submit")
                 submitNewPassword()
             }
 
         disposables += RxViewUtils.clicks(ivAvatar)
             .subscribe {
-                viewModel.logEvent(PREFIX.CLICK, eventType = "update_profile_pic")
+                viewModel.logEvent(PREFIX.CLICK, action = "update_profile_pic")
                 // Camera permission is requested first. The crop screen opens only if it is
                 // granted.
                 permissionLauncher.launch(Manifest.permission.CAMERA)
@@ -684,7 +686,7 @@ class MemberProfileFragment : BaseFragment() {
             elPasswordLayout.setOnExpansionUpdateListener(::onPasswordLayoutExpansion)
             disposables += RxViewUtils.clicks(tvPasswordTitle)
                 .subscribe {
-                    viewModel.logEvent(PREFIX.CLICK, eventType = "update_password")
+                    viewModel.logEvent(PREFIX.CLICK, action = "update_password")
                     toggleExpandableLayout(elPasswordLayout)
                 }
         }
@@ -693,26 +695,26 @@ class MemberProfileFragment : BaseFragment() {
             elNotificationLanguageLayout.setOnExpansionUpdateListener(::onNotificationLanguageExpansion)
             disposables += RxViewUtils.clicks(tvNotificationLanguage)
                 .subscribe {
-                    viewModel.logEvent(PREFIX.CLICK, eventType = "update_language")
+                    viewModel.logEvent(PREFIX.CLICK, action = "update_language")
                     toggleExpandableLayout(elNotificationLanguageLayout)
                 }
         }
 
         // The click is logged before navigating.
         RxViewUtils.clicks(tvChangePayment)
-            .doOnNext { viewModel.logEvent(PREFIX.CLICK, eventType = "update_credit_card") }
+            .doOnNext { viewModel.logEvent(PREFIX.CLICK, action = "update_credit_card") }
             .subscribe { memberCoordinator.showMemberPaymentList(fragmentFlowManager) }
             .let { disposables += it }
 
         RxViewUtils.clicks(tvChangeAddress)
-            .doOnNext { viewModel.logEvent(PREFIX.CLICK, eventType = "update_address") }
+            .doOnNext { viewModel.logEvent(PREFIX.CLICK, action = "update_address") }
             .subscribe { memberCoordinator.showMemberDeliveryAddressList(fragmentFlowManager) }
             .let { disposables += it }
 
         btnEditProfile.clicks()
             .preventMultipleClicks()
             .subscribe {
-                viewModel.logEvent(PREFIX.CLICK, eventType = "update_profile")
+                viewModel.logEvent(PREFIX.CLICK, action = "update_profile")
                 memberCoordinator.showMemberEditProfile(fragmentFlowManager)
             }
             .let { disposables += it }
@@ -720,7 +722,7 @@ class MemberProfileFragment : BaseFragment() {
         llGn04.clicks()
             .preventMultipleClicks()
             .subscribe {
-                viewModel.logEvent(PREFIX.CLICK, eventType = "member_map", eventAttributes = viewModel.trackingObject)
+                viewModel.logEvent(PREFIX.CLICK, action = "member_map", trackingJson = viewModel.trackingObject)
                 viewModel.getGn04()
             }
             .let { disposables += it }
@@ -787,7 +789,7 @@ class MemberProfileFragment : BaseFragment() {
     /**
      * The triple carries the title, the terms list and the mapping request guid, in that order.
      */
-    fun showMemberMappingDialog(triple: Triple<String, List<TermAndConditionResponseModel>?, String>): Unit =
+    fun showMemberMappingDialog(triple: Triple<String, List<TermAndConditionResponseModel>?, String?>): Unit =
         with(triple) {
             fragmentFlowManager.addFragment(
                 Gn04Fragment.Builder().apply {
@@ -800,7 +802,7 @@ class MemberProfileFragment : BaseFragment() {
                             // Tracking comes from the first term and is null when the list is null
                             // or empty. Cancel does nothing.
                             val tracking = second?.firstOrNull()?.trackingObject
-                            viewModel.logEvent(PREFIX.CLICK, eventType = "confirm_member_map", eventAttributes = tracking)
+                            viewModel.logEvent(PREFIX.CLICK, action = "confirm_member_map", trackingJson = tracking)
                         }
 
                         override fun cancel() {}

@@ -152,7 +152,7 @@ class MyAccountFragmentCN : BaseFragment() {
         // subscribes again, so any value these subjects replay is applied again on return to the
         // screen.
         userStatusDisposables.addAll(
-            userManager.isLoggedInSubject()
+            userManager.isLoggedInSubject
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe {
                     applyLoginState(it)
@@ -205,7 +205,7 @@ class MyAccountFragmentCN : BaseFragment() {
                     showContentDialog(it.first,it.second,it.third)
 
                 },
-            userManager.isLoggedInRelay()
+            userManager.isLoggedInRelay
                 .observeOn(AndroidSchedulers.mainThread()).subscribe {
                     if (it) {
                         vm.getContentsForPopUp()
@@ -214,9 +214,9 @@ class MyAccountFragmentCN : BaseFragment() {
         )
         initUI()
         analyticsManager.logViewEnterEvent(
-            category = "more_menu",
-            subCategory = "account",
-            screenId = 15198,
+            screenNameKey = "more_menu",
+            module = "account",
+            appPageId = 15198,
             action = "page"
         )
     }
@@ -327,10 +327,10 @@ class MyAccountFragmentCN : BaseFragment() {
         disposables += RxViewUtils.clicks(binding.tvLogin)
             .subscribe {
                 // Click Event : Sign in
-                analyticsManager.logClickEvent(category = "more_menu",
-                    subCategory = "account",
-                    screenId = 15198,
-                    contentId = 15543,
+                analyticsManager.logClickEvent(screenNameKey = "more_menu",
+                    module = "account",
+                    appPageId = 15198,
+                    appPageSectionId = 15543,
                     action = "sign_in")
                 startActivity(Intent(activity, LoginActivity::class.java))
             }
@@ -339,10 +339,10 @@ class MyAccountFragmentCN : BaseFragment() {
         disposables += RxViewUtils.clicks(binding.tvProfileDetail)
             .subscribe {
                 // Click Event : My Profile
-                analyticsManager.logClickEvent(category = "more_menu",
-                        subCategory = "account",
-                        screenId = 15198,
-                        contentId = 15543,
+                analyticsManager.logClickEvent(screenNameKey = "more_menu",
+                        module = "account",
+                        appPageId = 15198,
+                        appPageSectionId = 15543,
                         action = "my_profile")
                 memberCoordinator.browseMemberProfile(fragmentFlowManager)
             }
@@ -351,10 +351,10 @@ class MyAccountFragmentCN : BaseFragment() {
         disposables += RxViewUtils.clicks(binding.tvLogout)
             .subscribe {
                 // Click Event : Sign Out
-                analyticsManager.logClickEvent(category = "more_menu",
-                    subCategory = "account",
-                    screenId = 15198,
-                    contentId = 15543,
+                analyticsManager.logClickEvent(screenNameKey = "more_menu",
+                    module = "account",
+                    appPageId = 15198,
+                    appPageSectionId = 15543,
                     action = "sign_out")
                 vm.logout()
             }
@@ -365,10 +365,10 @@ class MyAccountFragmentCN : BaseFragment() {
             .map { userManager.isLoggedIn() }
             .subscribe {
                 // Click Event : My Treatment
-                analyticsManager.logClickEvent(category = "more_menu",
-                    subCategory = "account",
-                    screenId = 15198,
-                    contentId = 15543,
+                analyticsManager.logClickEvent(screenNameKey = "more_menu",
+                    module = "account",
+                    appPageId = 15198,
+                    appPageSectionId = 15543,
                     action = "my_treatment")
                 if (it) {
                     // The view model decides the next screen. It answers through showGn04Subject
@@ -387,10 +387,10 @@ class MyAccountFragmentCN : BaseFragment() {
             .map { userManager.isLoggedIn() }
             .subscribe {
                 // Click Event : Shopping Orders
-                analyticsManager.logClickEvent(category = "more_menu",
-                    subCategory = "account",
-                    screenId = 15198,
-                    contentId = 15543,
+                analyticsManager.logClickEvent(screenNameKey = "more_menu",
+                    module = "account",
+                    appPageId = 15198,
+                    appPageSectionId = 15543,
                     action = "eshop_my_order")
                 if (it) {
                     fragmentFlowManager.addFragment(
@@ -411,10 +411,10 @@ class MyAccountFragmentCN : BaseFragment() {
             .map { userManager.isLoggedIn() }
             .subscribe {
                 // Click Event : Network & Affiliate
-                analyticsManager.logClickEvent(category = "more_menu",
-                    subCategory = "account",
-                    screenId = 15198,
-                    contentId = 15543,
+                analyticsManager.logClickEvent(screenNameKey = "more_menu",
+                    module = "account",
+                    appPageId = 15198,
+                    appPageSectionId = 15543,
                     action = "network_affiliate")
                 if (it) {
                     // Both tags were set in applyMemberPermissions in the same branch that enabled
@@ -425,7 +425,7 @@ class MyAccountFragmentCN : BaseFragment() {
                         fragment = MyAccountAffiliateFragmentCN.newInstance(
                             isEnableAffiliate = isEnableAffiliate,
                             isEnableEcshopProductActivity = isEnableEcshopProductActivity,
-                            productActivityUrl = binding.maivAffiliate.getTag(R.id.url).toString()
+                            ecshopProductActivityUrl = binding.maivAffiliate.getTag(R.id.url).toString()
                         )
                     )
                 } else
@@ -438,10 +438,10 @@ class MyAccountFragmentCN : BaseFragment() {
             .map { userManager.isLoggedIn() }
             .subscribe {
                 // Click Event : Invoice
-                analyticsManager.logClickEvent(category = "more_menu",
-                    subCategory = "account",
-                    screenId = 15198,
-                    contentId = 15543,
+                analyticsManager.logClickEvent(screenNameKey = "more_menu",
+                    module = "account",
+                    appPageId = 15198,
+                    appPageSectionId = 15543,
                     action = "invoice")
 
                 if (it) {
@@ -458,10 +458,10 @@ class MyAccountFragmentCN : BaseFragment() {
             .subscribe {
 
                 // Click Event : My Bookmarks
-                analyticsManager.logClickEvent(category = "more_menu",
-                    subCategory = "account",
-                    screenId = 15198,
-                    contentId = 15543,
+                analyticsManager.logClickEvent(screenNameKey = "more_menu",
+                    module = "account",
+                    appPageId = 15198,
+                    appPageSectionId = 15543,
                     action = "eshop_my_favorites")
 
                 if (it) {
@@ -484,10 +484,10 @@ class MyAccountFragmentCN : BaseFragment() {
             .subscribe {
 
                 // Click Event : ECShop
-                analyticsManager.logClickEvent(category = "more_menu",
-                    subCategory = "account",
-                    screenId = 15198,
-                    contentId = 15543,
+                analyticsManager.logClickEvent(screenNameKey = "more_menu",
+                    module = "account",
+                    appPageId = 15198,
+                    appPageSectionId = 15543,
                     action = "eshop")
 
                 if (it) {
@@ -511,10 +511,10 @@ class MyAccountFragmentCN : BaseFragment() {
             .subscribe {
 
                 // Click Event : Wish List
-                analyticsManager.logClickEvent(category = "more_menu",
-                    subCategory = "account",
-                    screenId = 15198,
-                    contentId = 15543,
+                analyticsManager.logClickEvent(screenNameKey = "more_menu",
+                    module = "account",
+                    appPageId = 15198,
+                    appPageSectionId = 15543,
                     action = "my_favorites")
 
                 if (it) {
@@ -531,10 +531,10 @@ class MyAccountFragmentCN : BaseFragment() {
             .map { userManager.isLoggedIn() }
             .subscribe {
                 // Click Event : Inbox
-                analyticsManager.logClickEvent(category = "more_menu",
-                    subCategory = "account",
-                    screenId = 15198,
-                    contentId = 15543,
+                analyticsManager.logClickEvent(screenNameKey = "more_menu",
+                    module = "account",
+                    appPageId = 15198,
+                    appPageSectionId = 15543,
                     action = "inbox")
 
                 if (it) {
@@ -554,10 +554,10 @@ class MyAccountFragmentCN : BaseFragment() {
             .map { userManager.isLoggedIn() }
             .subscribe {
                 // Click Event : Survey
-                analyticsManager.logClickEvent(category = "more_menu",
-                    subCategory = "account",
-                    screenId = 15198,
-                    contentId = 15543,
+                analyticsManager.logClickEvent(screenNameKey = "more_menu",
+                    module = "account",
+                    appPageId = 15198,
+                    appPageSectionId = 15543,
                     action = "survey")
 
                 if (it) {
@@ -577,10 +577,10 @@ class MyAccountFragmentCN : BaseFragment() {
             .subscribe {
 
                 // Click Event : My Shopping Address
-                analyticsManager.logClickEvent(category = "more_menu",
-                    subCategory = "account",
-                    screenId = 15198,
-                    contentId = 15543,
+                analyticsManager.logClickEvent(screenNameKey = "more_menu",
+                    module = "account",
+                    appPageId = 15198,
+                    appPageSectionId = 15543,
                     action = "eshop_my_delivery")
 
                 if (it) {
@@ -606,10 +606,10 @@ class MyAccountFragmentCN : BaseFragment() {
         disposables += RxViewUtils.clicks(binding.maivContactUs)
             .subscribe {
                 // Click Event : Location Info
-                analyticsManager.logClickEvent(category = "more_menu",
-                    subCategory = "account",
-                    screenId = 15198,
-                    contentId = 15543,
+                analyticsManager.logClickEvent(screenNameKey = "more_menu",
+                    module = "account",
+                    appPageId = 15198,
+                    appPageSectionId = 15543,
                     action = "location_info")
 
                 // Location info and contact us open by deep link, not by fragment class, and do
@@ -621,10 +621,10 @@ class MyAccountFragmentCN : BaseFragment() {
         disposables += RxViewUtils.clicks(binding.maivFeedback)
             .subscribe {
                 // Click Event : Contact us
-                analyticsManager.logClickEvent(category = "more_menu",
-                    subCategory = "account",
-                    screenId = 15198,
-                    contentId = 15543,
+                analyticsManager.logClickEvent(screenNameKey = "more_menu",
+                    module = "account",
+                    appPageId = 15198,
+                    appPageSectionId = 15543,
                     action = "contact_us")
 
                 fragmentFlowManager.addFragmentWithDeepLink("gratus://contactus")
@@ -634,10 +634,10 @@ class MyAccountFragmentCN : BaseFragment() {
         disposables += RxViewUtils.clicks(binding.maivSettings)
             .subscribe {
                 // Click Event : Setting
-                analyticsManager.logClickEvent(category = "more_menu",
-                    subCategory = "account",
-                    screenId = 15198,
-                    contentId = 15543,
+                analyticsManager.logClickEvent(screenNameKey = "more_menu",
+                    module = "account",
+                    appPageId = 15198,
+                    appPageSectionId = 15543,
                     action = "settings")
                 fragmentFlowManager.addFragment(fragment = SettingFragment())
             }
@@ -646,10 +646,10 @@ class MyAccountFragmentCN : BaseFragment() {
         disposables += RxViewUtils.clicks(binding.maivAboutGratus)
             .subscribe {
                 // Click Event : About Gratus
-                analyticsManager.logClickEvent(category = "more_menu",
-                    subCategory = "account",
-                    screenId = 15198,
-                    contentId = 15543,
+                analyticsManager.logClickEvent(screenNameKey = "more_menu",
+                    module = "account",
+                    appPageId = 15198,
+                    appPageSectionId = 15543,
                     action = "about_gratus")
 
                 // Each entry pairs a menu label resource with the deep link handed to
@@ -674,10 +674,10 @@ class MyAccountFragmentCN : BaseFragment() {
         disposables += RxViewUtils.clicks(binding.maivTutorial)
             .subscribe {
                 // Click Event : Tutorial
-                analyticsManager.logClickEvent(category = "more_menu",
-                    subCategory = "account",
-                    screenId = 15198,
-                    contentId = 15543,
+                analyticsManager.logClickEvent(screenNameKey = "more_menu",
+                    module = "account",
+                    appPageId = 15198,
+                    appPageSectionId = 15543,
                     action = "tutorial")
             }
 
@@ -685,20 +685,20 @@ class MyAccountFragmentCN : BaseFragment() {
         // login.
         disposables += binding.maivComposer.clicks().preventMultipleClicks()
             .subscribe {
-                analyticsManager.logClickEvent(category = "more_menu",
-                    subCategory = "account",
-                    screenId = 15198,
-                    contentId = 15543,
+                analyticsManager.logClickEvent(screenNameKey = "more_menu",
+                    module = "account",
+                    appPageId = 15198,
+                    appPageSectionId = 15543,
                         action = "compose")
             userContentCoordinator.startCompose(fragmentFlowManager)
         }
 
             disposables += binding.maivGamification.clicks().preventMultipleClicks()
             .subscribe {
-                analyticsManager.logClickEvent(category = "more_menu",
-                    subCategory = "account",
-                    screenId = 15198,
-                    contentId = 15543,
+                analyticsManager.logClickEvent(screenNameKey = "more_menu",
+                    module = "account",
+                    appPageId = 15198,
+                    appPageSectionId = 15543,
                     action = "gamification")
 
             fragmentFlowManager.addFragment(

@@ -70,7 +70,7 @@ class MyQRCodeFragment : BaseFragment() {
 
         // These observers are tied to the view lifecycle, so they are removed before a later
         // onCreateView replaces binding.
-        vm.isLoading().observe(viewLifecycleOwner, Observer { loading -> showProgress(loading) })
+        vm.isLoading.observe(viewLifecycleOwner, Observer { loading -> showProgress(loading) })
         vm.qrCode.observe(viewLifecycleOwner, Observer { qrCode -> renderQRCode(qrCode) })
         vm.errorMessage.observeEvent(viewLifecycleOwner) { showErrorToast(it) }
     }

@@ -73,7 +73,7 @@ class PurchaseHistoryAddAddressFragment : BaseFragment() {
 
         // These subscriptions start in onCreate and run for the rest of the fragment's life.
         disposables = CompositeDisposable(
-                viewModel.isLoadingSubject().subscribe(::setIsLoading),
+                viewModel.isLoadingSubject.subscribe(::setIsLoading),
                 viewModel.retryViewVisibilitySubject.subscribe(::setRetryViewVisibility),
                 viewModel.completeChangeAddressSubject.subscribe { onChangeAddressComplete() }
         )

@@ -111,10 +111,10 @@ class PurchaseHistoryProductDetailFragment : BaseFragment() {
 
     private fun setupView() {
         analyticsManager.logViewEnterEvent(
-                content = "account",
-                action = "page",
-                screenName2 = getScreenName2(),
-                pageId = getPageId()
+                screenNameKey = getScreenName2(),
+                module = "account",
+                appPageId = getPageId(),
+                action = "page"
         )
         when (purchaseHistoryType) {
             0 -> binding.tvDateTitle.text = getString(R.string.my_account_purchase_history_view_invoice_date)
@@ -142,12 +142,12 @@ class PurchaseHistoryProductDetailFragment : BaseFragment() {
 
     private fun bindInvoice(invoice: InvoiceResponseModel) {
         analyticsManager.logViewEnterEvent(
-                content = "account",
+                screenNameKey = getScreenName2(),
+                module = "account",
+                appPageId = getPageId(),
+                appPageSectionId = getSubPageId(),
                 action = "content",
-                screenName2 = getScreenName2(),
-                pageId = getPageId(),
-                subPageId = getSubPageId(),
-                itemList = invoice.trackingObject
+                trackingJson = invoice.trackingObject
         )
 
         binding.scrollView.visibility = VISIBLE

@@ -47,10 +47,10 @@ class PurchaseHistorySelectAddressFragment : BaseFragment() {
 
         disposables = CompositeDisposable()
 
-        val isLoading = viewModel.isLoadingSubject()
-        val retryViewVisibility = viewModel.getRetryViewVisibilitySubject()
-        val addresses = viewModel.getAddressesSubject()
-        val completeChangeAddress = viewModel.getCompleteChangeAddressSubject()
+        val isLoading = viewModel.isLoadingSubject
+        val retryViewVisibility = viewModel.retryViewVisibilitySubject
+        val addresses = viewModel.addressesSubject
+        val completeChangeAddress = viewModel.completeChangeAddressSubject
 
         // These subscriptions live from onCreate to onDestroy. A completed address change leaves
         // this screen by popping the back stack.
@@ -84,12 +84,12 @@ class PurchaseHistorySelectAddressFragment : BaseFragment() {
         RxViewUtils.clicks(binding.tvNewAddress)
                 .subscribe {
                     fragmentFlowManager.addFragment(PurchaseHistoryAddAddressFragment.Builder().apply {
-                        setInvoiceNo(invoiceNo)
+                        invoiceNo = invoiceNo
                         // When the delivery method group is null, each location list passed here
                         // is null.
-                        setProvinces(viewModel.getDeliveryMethodGroup()?.deliveryProvince)
-                        setCities(viewModel.getDeliveryMethodGroup()?.deliveryCity)
-                        setDistricts(viewModel.getDeliveryMethodGroup()?.deliveryDistrict)
+                        provinces = viewModel.deliveryMethodGroup?.deliveryProvince
+                        cities = viewModel.deliveryMethodGroup?.deliveryCity
+                        districts = viewModel.deliveryMethodGroup?.deliveryDistrict
                     }.build())
                 }
 
@@ -153,7 +153,7 @@ class PurchaseHistorySelectAddressFragment : BaseFragment() {
             if (binding.llAddresses.getChildAt(index).isSelected) {
                 // The child index doubles as the list index, so this holds only while
                 // renderAddresses adds one view per address in the same order as the model's list.
-                viewModel.getAddresses()?.let { selectedAddress = it[index] }
+                viewModel.addresses?.let { selectedAddress = it[index] }
 
                 break
             }

@@ -87,10 +87,10 @@ class PurchaseHistoryTreatmentDetailFragment : BaseFragment() {
         }
 
         analyticsManager.logViewEnterEvent(
-                viewName = "myaccount_purchase_history_treatment_detail",
-                contentType = "account",
-                contentItemId = 15550,
-                actionType = "page"
+                screenNameKey = "myaccount_purchase_history_treatment_detail",
+                module = "account",
+                appPageId = 15550,
+                action = "page"
         )
 
         // Bundle.getInt returns 0 when the key is absent, so an invoice id that the Builder left
@@ -127,12 +127,12 @@ class PurchaseHistoryTreatmentDetailFragment : BaseFragment() {
         // A second event, logged once the invoice arrives, carrying its tracking object; the one
         // in onViewCreated logs page entry.
         analyticsManager.logViewEnterEvent(
-                viewName = "myaccount_purchase_history_treatment_detail",
-                contentType = "account",
-                contentItemId = 15550,
-                contentPageId = 15550,
-                actionType = "content",
-                trackingObject = data.trackingObject
+                screenNameKey = "myaccount_purchase_history_treatment_detail",
+                module = "account",
+                appPageId = 15550,
+                appPageSectionId = 15550,
+                action = "content",
+                trackingJson = data.trackingObject
         )
 
         binding.scrollView.visibility = View.VISIBLE

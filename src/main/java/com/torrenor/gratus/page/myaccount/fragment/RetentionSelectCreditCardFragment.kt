@@ -63,10 +63,10 @@ class RetentionSelectCreditCardFragment : BaseFragment() {
         super.onViewCreated(view, savedInstanceState)
 
         analyticsManager.logViewEnterEvent(
-            pageName = "subscription_retention_credit_card",
-            pageType = "subscription_retention",
-            pageId = 15095,
-            eventPayload = "page"
+            screenNameKey = "subscription_retention_credit_card",
+            module = "subscription_retention",
+            appPageId = 15095,
+            action = "page"
         )
 
         trackingObjectString = arguments?.getString(KEY_TRACKING_OBJECT_STRING)
@@ -96,17 +96,16 @@ class RetentionSelectCreditCardFragment : BaseFragment() {
                     // When no tracking string was passed, Gson parses the null string to null, so
                     // itemObject is logged as null.
                     analyticsManager.logClickEvent(
-                        pageName = "subscription_retention_credit_card",
-                        pageType = "subscription_retention",
-                        pageId = 15095,
-                        module = 15306,
-                        eventPayload = "add_credit_card",
+                        screenNameKey = "subscription_retention_credit_card",
+                        module = "subscription_retention",
+                        appPageId = 15095,
+                        appPageSectionId = 15306,
+                        action = "add_credit_card",
 
-                        itemObject = gson.fromJson(
+                        trackingJson = gson.fromJson(
                             trackingObjectString,
                             JsonObject::class.java
-                        ),
-                    )
+                        ))
                 }
                 .subscribe { url -> openAddCardPage(url) },
             viewModel.confirmChangeCreditCard
@@ -144,17 +143,16 @@ class RetentionSelectCreditCardFragment : BaseFragment() {
         (0 until binding.llCreditCards.childCount).forEach { cardIndex ->
             if (binding.llCreditCards.getChildAt(cardIndex).isSelected) {
                 analyticsManager.logClickEvent(
-                    pageName = "subscription_retention_credit_card",
-                    pageType = "subscription_retention",
-                    pageId = 15095,
-                    module = 15306,
-                    eventPayload = "change_credit_card",
+                    screenNameKey = "subscription_retention_credit_card",
+                    module = "subscription_retention",
+                    appPageId = 15095,
+                    appPageSectionId = 15306,
+                    action = "change_credit_card",
 
-                    itemObject = gson.fromJson(
+                    trackingJson = gson.fromJson(
                         trackingObjectString,
                         JsonObject::class.java
-                    ),
-                )
+                    ))
 
                 // Child order matches the order of the rendered list, so cardIndex is the position
                 // in the list that creditCardsSubject last emitted.

@@ -35,7 +35,7 @@ class WishListProductFragment : DaggerBaseFragment() {
     private fun openExploreProducts() {
         fragmentFlowManager.addFragment(
             ExploreFragment.newInstance(
-                startingParameter = ExploreFragment.ExploreParameters.Product,
+                parameter = ExploreFragment.ExploreParameters.Product,
             ))
     }
 
@@ -51,12 +51,12 @@ class WishListProductFragment : DaggerBaseFragment() {
 
     private fun removeItem(itemTypeResponseModel: ItemTypeResponseModel) {
         analyticsManager.logClickEvent(
-            pageName = "wish_list_product",
-            pageFullUrl = "account",
-            pageId = 15129,
-            elementId = 15343,
-            elementName = "remove_item",
-            object_value = itemTypeResponseModel.trackingObject
+            screenNameKey = "wish_list_product",
+            module = "account",
+            appPageId = 15129,
+            appPageSectionId = 15343,
+            action = "remove_item",
+            trackingJson = itemTypeResponseModel.trackingObject
         )
         // Same call as in onViewCreated, so it returns the fragment-scoped instance whose
         // wishListProducts are observed.
@@ -67,7 +67,7 @@ class WishListProductFragment : DaggerBaseFragment() {
     private fun openItemUrl(itemTypeResponseModel: ItemTypeResponseModel) {
         // Null or blank URLs are ignored, so tapping such an item does nothing.
         itemTypeResponseModel.url?.takeIf { it.isNotBlank() }?.let { url ->
-            if (regionManager.isCN) {
+            if (regionManager.isCN()) {
                 fragmentFlowManager.addFragment(ECShopFragment.Builder().setUrl(url).build())
             } else {
                 fragmentFlowManager.addFragmentWithDeepLink(url)
@@ -77,12 +77,12 @@ class WishListProductFragment : DaggerBaseFragment() {
 
     private fun purchaseItem(itemTypeResponseModel: ItemTypeResponseModel) {
         analyticsManager.logClickEvent(
-            pageName = "wish_list_product",
-            pageFullUrl = "account",
-            pageId = 15129,
-            elementId = 15343,
-            elementName = "add_to_cart",
-            object_value = itemTypeResponseModel.trackingObject
+            screenNameKey = "wish_list_product",
+            module = "account",
+            appPageId = 15129,
+            appPageSectionId = 15343,
+            action = "add_to_cart",
+            trackingJson = itemTypeResponseModel.trackingObject
         )
 
         val wishListUpdateBundle = Bundle().apply {
@@ -127,16 +127,16 @@ class WishListProductFragment : DaggerBaseFragment() {
             binding.llNoItemContainer.visibility = View.GONE
             // The listeners are set again on every non-empty update, each replacing the previous
             // one.
-            wishListRecyclerViewAdapter.setOnItemClickEvent {
+            wishListRecyclerViewAdapter.onItemClickEvent = {
                 openItemUrl(it)
             }
-            wishListRecyclerViewAdapter.setOnPurchaseClickEvent {
+            wishListRecyclerViewAdapter.onPurchaseClickEvent = {
                 purchaseItem(it)
             }
-            wishListRecyclerViewAdapter.setOnDeleteClickEvent {
+            wishListRecyclerViewAdapter.onDeleteClickEvent = {
                 removeItem(it)
             }
-            wishListRecyclerViewAdapter.setItemTypes(products)
+            wishListRecyclerViewAdapter.itemTypes = products
             // The title count comes from the list just received, e.g. three products fill "3" into
             // the string.
             binding.tvTitle.text =
@@ -156,10 +156,10 @@ class WishListProductFragment : DaggerBaseFragment() {
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         analyticsManager.logViewEnterEvent(
-            pageName = "wish_list_product",
-            pageFullUrl = "account",
-            pageId = 15129,
-            pageType = "page"
+            screenNameKey = "wish_list_product",
+            module = "account",
+            appPageId = 15129,
+            action = "page"
         )
         binding.recyclerView.apply {
             layoutManager = LinearLayoutManager(activity)
@@ -167,9 +167,9 @@ class WishListProductFragment : DaggerBaseFragment() {
         }
 
         ViewModelProvider(this, viewModelFactory).get(WishListViewModel::class.java).also {
-            observe(this, it.addToSubscriptionCartSuccess, ::changeToSubscriptionCartFragment)
-            observe(this, it.wishListProducts, ::setProducts)
-            observe(this, it.errorMessage, ::showToast)
+            observe(it.addToSubscriptionCartSuccess, ::changeToSubscriptionCartFragment)
+            observe(it.wishListProducts, ::setProducts)
+            observe(it.errorMessage, ::showToast)
         }
 
         RxViewUtils.clicks(binding.tvContinueShopping).subscribe {

@@ -41,7 +41,7 @@ class WishListTabFragment : BaseFragment() {
 
     override fun initNavigationBar() {
         // In the CN region there is no cart icon, so the cart item count is not requested either.
-        if (regionManager.isCN) {
+        if (regionManager.isCN()) {
             navigationBarViewModel.setNavigationBar(getString(R.string.my_account_landing_my_care),
                 R.drawable.btn_back)
         } else {
@@ -84,7 +84,7 @@ class WishListTabFragment : BaseFragment() {
         val wishListViewModel = ViewModelProvider(this, viewModelFactory).get(WishListViewModel::class.java)
         wishListViewModel.requestWishList()
 
-        observe(wishListViewModel.isLoading, ::setLoadingView)
+        observe(wishListViewModel.isLoading(), ::setLoadingView)
 
         observe(wishListViewModel.loadSuccess, ::setRetryView)
 

@@ -6,6 +6,9 @@ import com.torrenor.gratus.page.myaccount.fragment.PurchaseHistoryProductFragmen
 import dagger.Module;
 import dagger.Subcomponent;
 import dagger.android.AndroidInjector;
+import dagger.Binds;
+import dagger.multibindings.ClassKey;
+import dagger.multibindings.IntoMap;
 
 /**
  * Registers the subcomponent that injects PurchaseHistoryProductFragment; its SubFragmentScope
@@ -18,6 +21,12 @@ public abstract class PurchaseHistoryTabFragmentProviderModule_BindPurchaseHisto
      */
     private PurchaseHistoryTabFragmentProviderModule_BindPurchaseHistoryProductFragment() {
     }
+
+  @Binds
+  @IntoMap
+  @ClassKey(PurchaseHistoryProductFragment.class)
+  abstract AndroidInjector.Factory<?> bindAndroidInjectorFactory(
+      PurchaseHistoryProductFragmentSubcomponent.Factory builder);
 
     @SubFragmentScope
     @Subcomponent(modules = PurchaseHistoryProductFragmentModule.class)

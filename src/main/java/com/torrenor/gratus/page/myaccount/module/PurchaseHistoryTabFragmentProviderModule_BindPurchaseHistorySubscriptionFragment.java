@@ -6,6 +6,9 @@ import com.torrenor.gratus.page.myaccount.fragment.PurchaseHistorySubscriptionFr
 import dagger.Module;
 import dagger.Subcomponent;
 import dagger.android.AndroidInjector;
+import dagger.Binds;
+import dagger.multibindings.ClassKey;
+import dagger.multibindings.IntoMap;
 
 /**
  * Registers the subcomponent that injects PurchaseHistorySubscriptionFragment; its
@@ -18,6 +21,12 @@ public abstract class PurchaseHistoryTabFragmentProviderModule_BindPurchaseHisto
      */
     private PurchaseHistoryTabFragmentProviderModule_BindPurchaseHistorySubscriptionFragment() {
     }
+
+  @Binds
+  @IntoMap
+  @ClassKey(PurchaseHistorySubscriptionFragment.class)
+  abstract AndroidInjector.Factory<?> bindAndroidInjectorFactory(
+      PurchaseHistorySubscriptionFragmentSubcomponent.Factory builder);
 
     @SubFragmentScope
     @Subcomponent(modules = PurchaseHistorySubscriptionFragmentModule.class)

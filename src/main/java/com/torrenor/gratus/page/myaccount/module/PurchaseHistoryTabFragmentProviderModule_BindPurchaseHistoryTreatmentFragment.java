@@ -6,6 +6,9 @@ import com.torrenor.gratus.page.myaccount.fragment.PurchaseHistoryTreatmentFragm
 import dagger.Module;
 import dagger.Subcomponent;
 import dagger.android.AndroidInjector;
+import dagger.Binds;
+import dagger.multibindings.ClassKey;
+import dagger.multibindings.IntoMap;
 
 /**
  * Registers the subcomponent that injects PurchaseHistoryTreatmentFragment; its SubFragmentScope
@@ -18,6 +21,12 @@ public abstract class PurchaseHistoryTabFragmentProviderModule_BindPurchaseHisto
      */
     private PurchaseHistoryTabFragmentProviderModule_BindPurchaseHistoryTreatmentFragment() {
     }
+
+  @Binds
+  @IntoMap
+  @ClassKey(PurchaseHistoryTreatmentFragment.class)
+  abstract AndroidInjector.Factory<?> bindAndroidInjectorFactory(
+      PurchaseHistoryTreatmentFragmentSubcomponent.Factory builder);
 
     @SubFragmentScope
     @Subcomponent(modules = PurchaseHistoryTreatmentFragmentModule.class)

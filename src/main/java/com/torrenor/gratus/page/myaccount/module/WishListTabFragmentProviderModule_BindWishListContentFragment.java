@@ -5,6 +5,9 @@ import com.torrenor.gratus.page.myaccount.fragment.WishListContentFragment;
 
 import dagger.Subcomponent;
 import dagger.android.AndroidInjector;
+import dagger.Binds;
+import dagger.multibindings.ClassKey;
+import dagger.multibindings.IntoMap;
 
 /**
  * Declares an AndroidInjector subcomponent so WishListContentFragment receives its own
@@ -16,6 +19,12 @@ public abstract class WishListTabFragmentProviderModule_BindWishListContentFragm
    * Never instantiated; only the annotations are read.
    */
   private WishListTabFragmentProviderModule_BindWishListContentFragment() {}
+
+  @Binds
+  @IntoMap
+  @ClassKey(WishListContentFragment.class)
+  abstract AndroidInjector.Factory<?> bindAndroidInjectorFactory(
+      WishListContentFragmentSubcomponent.Factory builder);
 
   @Subcomponent
   @SubFragmentScope

@@ -5,6 +5,9 @@ import com.torrenor.gratus.page.myaccount.fragment.WishListProductFragment;
 
 import dagger.Subcomponent;
 import dagger.android.AndroidInjector;
+import dagger.Binds;
+import dagger.multibindings.ClassKey;
+import dagger.multibindings.IntoMap;
 
 /**
  * Declares an AndroidInjector subcomponent so WishListProductFragment receives its own
@@ -16,6 +19,12 @@ public abstract class WishListTabFragmentProviderModule_BindWishListProductFragm
    * Never instantiated; only the annotations are read.
    */
   private WishListTabFragmentProviderModule_BindWishListProductFragment() {}
+
+  @Binds
+  @IntoMap
+  @ClassKey(WishListProductFragment.class)
+  abstract AndroidInjector.Factory<?> bindAndroidInjectorFactory(
+      WishListProductFragmentSubcomponent.Factory builder);
 
   @Subcomponent
   @SubFragmentScope

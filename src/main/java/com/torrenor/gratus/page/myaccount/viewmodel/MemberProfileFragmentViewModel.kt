@@ -202,9 +202,9 @@ class MemberProfileFragmentViewModel @Inject constructor(
 
     fun saveLoginForWeChatLogin(wechatOpenid: String, wechatToken: String, wechatUnionid: String) {
         val requestModel = SaveLoginForAddSocialPlatformLoginRequestModel(
-            wechatOpenId = wechatOpenid,
+            wechatOpenid = wechatOpenid,
             wechatToken = wechatToken,
-            wechatUnionId = wechatUnionid
+            wechatUnionid = wechatUnionid
         )
         apiManager
             .saveLoginForAddSocialPlatformLogin(requestModel)
@@ -253,9 +253,9 @@ class MemberProfileFragmentViewModel @Inject constructor(
             showErrorMessageByResourceIdSubject.onNext(R.string.my_account_member_profile_error_retype_password_different)
         } else {
             val requestModel = SaveLoginForChangePasswordRequestModel(
-                currentPassword = oldPassword,
-                newPassword = newPassword,
-                newPasswordConfirm = newPasswordRetype
+                passwordOrg = oldPassword,
+                passwordNew = newPassword,
+                passwordNewRetyped = newPasswordRetype
             )
 
             apiManager.saveLoginForChangePassword(requestModel)
@@ -281,10 +281,10 @@ class MemberProfileFragmentViewModel @Inject constructor(
     }
 
     /**
-     * Only languageId is set in this request.
+     * Only systemLanguageIdPreference is set in this request.
      */
     fun updateProfileLanguage(langId: Int) {
-        val requestModel = SaveMemberForUpdateProfileRequestModel(languageId = langId)
+        val requestModel = SaveMemberForUpdateProfileRequestModel(systemLanguageIdPreference = langId)
         updateProfile(requestModel)
     }
 

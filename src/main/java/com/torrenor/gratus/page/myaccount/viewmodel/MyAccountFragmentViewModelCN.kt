@@ -167,7 +167,7 @@ class MyAccountFragmentViewModelCN @Inject constructor(
             .subscribe({
                 userManager.setMemberPermission(it)
                 isBlockingLoadingSubject.onNext(false)
-                setLogoutSubject.onNext(RxNull)
+                setLogoutSubject.onNext(RxNull.INSTANCE)
             }, IgnoreErrorConsumer)
     }
 

@@ -17,7 +17,7 @@ class PurchaseHistoryAddAddressFragmentViewModel @Inject constructor(
 
 
     private fun resetLoading() {
-        isLoadingSubject().onNext(false)
+        isLoadingSubject.onNext(false)
     }
 
     /**
@@ -35,21 +35,21 @@ class PurchaseHistoryAddAddressFragmentViewModel @Inject constructor(
         districtId: Int?
     ) {
 
-        // isDelivery is always true here; only a delivery address is saved.
+        // isNewAddress is always true here; only a delivery address is saved.
         val request = SaveDeliveryOrderForUpdateDeliveryMethodRequestModel(
             address = AddressModel(
-                address = fullAddress,
+                address1 = fullAddress,
                 cityId = cityId,
-                contactName = contactPerson,
-                contactPhone = contactNo,
+                contactPerson = contactPerson,
+                contactNo = contactNo,
                 districtId = districtId
             ),
             invoiceNo = invoiceNo,
-            isDelivery = true
+            isNewAddress = true
         )
 
         apiManager.saveDeliveryOrderForUpdateDeliveryMethod(request)
-            .doOnSubscribe { isLoadingSubject().onNext(true) }
+            .doOnSubscribe { isLoadingSubject.onNext(true) }
             .doOnTerminate { resetLoading() }
             .subscribe({ completeChangeAddressSubject.onNext(Unit) }, {
                 showErrorMessageSubject.onNext(apiExceptionHelper.getErrorMessage(it))

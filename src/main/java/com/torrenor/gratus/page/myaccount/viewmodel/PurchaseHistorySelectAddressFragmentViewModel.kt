@@ -36,14 +36,14 @@ class PurchaseHistorySelectAddressFragmentViewModel @Inject constructor(
         apiManager
             .saveDeliveryOrderForUpdateDeliveryMethod(
                 SaveDeliveryOrderForUpdateDeliveryMethodRequestModel(
-                    deliveryAddress = AddressModel(
+                    address = AddressModel(
                         block = address.block,
                         building = address.building,
                         cityId = address.cityId,
                         districtId = address.districtId,
                         floor = address.floor,
                         flat = address.flat,
-                        isDeliveryAddressDefault = address.isDeliveryAddressDefault,
+                        isDefaultDeliveryAddress = address.isDeliveryAddressDefault,
                         street = address.street,
                         contactPerson = address.contactPerson,
                         contactNo = address.contactNo

@@ -50,7 +50,7 @@ class WishListViewModel @Inject constructor(
             .doOnTerminate { loading.postValue(false) }
             // Only item types of categories 4 and 6 are listed as products
             .doOnNext { wishListProducts.postValue(it.itemType?.filter { it.itemTypeCatId == 4 || it.itemTypeCatId == 6 }?.toMutableList() ?: mutableListOf()) }
-            .doOnNext { wishListContents.postValue(it.content ?: mutableListOf()) }
+            .doOnNext { wishListContents.postValue(it.content?.toMutableList() ?: mutableListOf()) }
             .subscribe(
                 { loadSuccess.postValue(true) },
                 { loadSuccess.postValue(false) }
@@ -76,7 +76,7 @@ class WishListViewModel @Inject constructor(
         // ignored, so a failed request does not restore the entry.
         apiManager.saveMemberItemTypeAssocsForWishList(
             SaveMemberItemTypeAssocsForWishListRequestModel(
-                deleted = false,
+                isMyFavourite = false,
                 itemTypeId = itemTypeResponseModel.itemTypeId
             )
         )
@@ -102,7 +102,7 @@ class WishListViewModel @Inject constructor(
         apiManager.saveMemberContentAssocsForWishList(
             SaveMemberContentAssocsForWishListRequestModel(
                 contentId = content.contentId,
-                deleted = false
+                isSave = false
             )
         )
             .subscribe(
@@ -128,10 +128,12 @@ class WishListViewModel @Inject constructor(
         purchaseRepository.saveShoppingCartForItemUpdate(
             shoppingCartTypeId,
             itemTypeId = itemTypeResponseModel.itemTypeId ?: -1,
-            pickSlot = false,
+            isSetQty = false,
             priceTypeId = itemTypeResponseModel.buttonLeft?.priceTypeId,
-            quantity = 1,
-            shoppinCartItemCartId = null
+            qty = 1,
+            campaignGroupGuid = null,
+            shoppingCartDtlGuid = null,
+            cartObject = null
         )
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())

@@ -117,7 +117,7 @@ class CartActivity : BaseActivity() {
                     ProductCartFragmentCN.Builder().build()
                 } else {
                     CartFragment.newInstance(
-                        if (userManager.memberType != MemberType.STAFF && !isFromDeepLink)
+                        if (userManager.getMemberType() != MemberType.STAFF && !isFromDeepLink)
                             ShoppingCartTypeId.COMBINED
                         else
                             ShoppingCartTypeId.PRODUCT
@@ -198,7 +198,7 @@ class CartActivity : BaseActivity() {
             // sits below the status bar.
             setPadding(
                 paddingLeft,
-                paddingTop + this@CartActivity.getStatusBarHeight(),
+                paddingTop + getStatusBarHeight(this@CartActivity),
                 paddingRight,
                 paddingBottom
             )
@@ -219,7 +219,7 @@ class CartActivity : BaseActivity() {
     }
 
     private fun openProductCart() {
-        getAnalyticsManager().logEvent("tap_shopping_cart_icon", Bundle.EMPTY)
+        analyticsManager.logEvent("tap_shopping_cart_icon", Bundle.EMPTY)
         // In the CN region a guest is sent to log in (request 13) instead of the cart (request 5).
         // Neither code is handled in onActivityResult, so both fall through to super.
         if (regionManager.isCN() && !userManager.isLoggedIn()) {

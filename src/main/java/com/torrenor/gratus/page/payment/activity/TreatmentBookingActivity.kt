@@ -104,7 +104,7 @@ class TreatmentBookingActivity : BaseActivity() {
         viewModel = ViewModelProvider(this, viewModelFactory).get(TreatmentBookingViewModel::class.java)
 
         // Any non-null value sets the root. The value itself is not inspected.
-        viewModel.isShowLocationImageLiveData.observe(this, Observer {
+        viewModel.isShowLocationImageLiveData().observe(this, Observer {
             if (it != null) {
                 // A missing work order guid is passed as an empty string.
                 fragmentFlowManager.setRootFragment(BookingFragment.newInstance(workOrderGuid ?: "", shoppingCartTypeId, formTypeId, message))

@@ -378,13 +378,13 @@ class CampaignCartConfirmFragmentCN : BaseFragment() {
             internal const val LOCATIONS = "locations"
         }
 
-        var totalAmt: Double? = null
+        private var totalAmt: Double? = null
         var isFreeTrial: Boolean? = null
         private var paymentMethodId: Int? = null
         private var paymentMethodName: String? = null
         var selectedLocations : ArrayList<CartDtlLocationModel>? = null
-        var itemTypeName: String? = null
-        var itemTypeId: Int? = null
+        private var itemTypeName: String? = null
+        private var itemTypeId: Int? = null
         var trackingObjectString: String? = null
 
         fun setTotalAmt(totalAmt: Double?): Builder {

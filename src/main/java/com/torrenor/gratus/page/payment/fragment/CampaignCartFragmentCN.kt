@@ -106,9 +106,9 @@ class CampaignCartFragmentCN : BaseFragment() {
         val referralCodeView = view.btnReferralCode
         val staffCodeView = view.btnStaffIdReferral
 
-        RxViewUtils.clicks(promoCodeView).subscribe { onPromoCodeApplyClicked(promoCodeView, this, view, it) }
-        RxViewUtils.clicks(referralCodeView).subscribe { onReferralCodeApplyClicked(referralCodeView, this, view, it) }
-        RxViewUtils.clicks(staffCodeView).subscribe { onStaffIdReferralApplyClicked(staffCodeView, this, view, it) }
+        RxViewUtils.clicks(promoCodeView).subscribe { PromoCodeApplyClickAction(promoCodeView, this, view)(it) }
+        RxViewUtils.clicks(referralCodeView).subscribe { ReferralCodeApplyClickAction(referralCodeView, this, view)(it) }
+        RxViewUtils.clicks(staffCodeView).subscribe { StaffIdReferralApplyClickAction(staffCodeView, this, view)(it) }
     }
 
     private fun updateFooter(it: GetShoppingCartForCampaignResponseModel) {
@@ -142,7 +142,7 @@ class CampaignCartFragmentCN : BaseFragment() {
             shoppingCartGuid = it.shoppingCartGuid
 
             // form type 5 shows the login section when the user is not logged in
-            if (formTypeId == 5 && !userManager.isLoggedIn) {
+            if (formTypeId == 5 && !userManager.isLoggedIn()) {
                 binding.llComplicatedLogin.visibility = View.VISIBLE
             } else {
                 binding.llComplicatedLogin.visibility = View.GONE
@@ -211,12 +211,12 @@ class CampaignCartFragmentCN : BaseFragment() {
         }
 
         binding.cbTnC.setOnClickListener {
-            analyticsManager.logClickEvent(pageName = "campaign_cart",
-                    category = "campaign",
-                    pageId = 15029,
-                    pageSectionId = 15114,
-                    type = "term_and_condition",
-                    trackingObject = s.trackingObject)
+            analyticsManager.logClickEvent(screenNameKey = "campaign_cart",
+                    module = "campaign",
+                    appPageId = 15029,
+                    appPageSectionId = 15114,
+                    action = "term_and_condition",
+                    trackingJson = s.trackingObject)
         }
 
         // This only restyles the proceed button's background. Its enabled state comes from
@@ -277,20 +277,20 @@ class CampaignCartFragmentCN : BaseFragment() {
         return CampaignCartCNSelectLocationDialog(requireActivity(),
                 true,
                 getString(R.string.treatment_booking_search_select_location_placeholder),
-                style = R.style.FullCommonDialogStyle,
-                dialogHeight = ViewGroup.LayoutParams.WRAP_CONTENT,
-                dialogGravity = Gravity.BOTTOM,
-                durationMs = null,
-                bgRes = R.drawable.background_dialog_rounded,
-                selectedLocation = viewModel.campaignCartLocationModelMap[CampaignCartID],
-                onLocationSelect = {
+                themeResId = R.style.FullCommonDialogStyle,
+                height = ViewGroup.LayoutParams.WRAP_CONTENT,
+                gravity = Gravity.BOTTOM,
+                selectedItemView = null,
+                backgroundResId = R.drawable.background_dialog_rounded,
+                locationData = viewModel.campaignCartLocationModelMap[CampaignCartID],
+                itemSelectListener = {
                     viewModel.selectedLocation = it
                 },
-                onConfirm = {
-                    if (viewModel.onTreatmentLocationConfirmed(it.isItemSelect, CampaignCartID))
+                confirmClickListener = {
+                    if (viewModel.onTreatmentLocationConfirmed(it.isItemSelect(), CampaignCartID))
                         it.cancel()
                 },
-                onCancel = {
+                closeListener = {
 
                 }).apply {
             show()
@@ -374,12 +374,12 @@ class CampaignCartFragmentCN : BaseFragment() {
         // Location is passed as true here, without asking the view model.
         updateProceedButton(true, binding.cbTnC.isChecked, binding.cbTnC.visibility)
 
-        analyticsManager.logClickEvent(pageName = "campaign_cart",
-                category = "campaign",
-                pageId = 15029,
-                pageSectionId = 15315,
-                type = "click_treatment_location",
-                trackingObject = viewModel.campaign?.trackingObject)
+        analyticsManager.logClickEvent(screenNameKey = "campaign_cart",
+                module = "campaign",
+                appPageId = 15029,
+                appPageSectionId = 15315,
+                action = "click_treatment_location",
+                trackingJson = viewModel.campaign?.trackingObject)
     }
 
     private fun proceed() {
@@ -390,12 +390,12 @@ class CampaignCartFragmentCN : BaseFragment() {
                 "click_proceed",
                 itemTypeId)
 
-        analyticsManager.logClickEvent(pageName = "campaign_cart",
-                category = "campaign",
-                pageId = 15029,
-                pageSectionId = 15114,
-                type = "initiate_checkout",
-                trackingObject = viewModel.campaign?.trackingObject)
+        analyticsManager.logClickEvent(screenNameKey = "campaign_cart",
+                module = "campaign",
+                appPageId = 15029,
+                appPageSectionId = 15114,
+                action = "initiate_checkout",
+                trackingJson = viewModel.campaign?.trackingObject)
 
 
         KeyboardUtils.hideKeyboard(activity)
@@ -484,7 +484,7 @@ class CampaignCartFragmentCN : BaseFragment() {
         disposables = CompositeDisposable()
         campaignItemDisposables = CompositeDisposable()
         // A shared-cart merge after login shows loading and then reloads the cart.
-        disposables.addAll(viewModel.isLoadingSubject().subscribe { setIsLoading(it) },
+        disposables.addAll(viewModel.isLoadingSubject.subscribe { setIsLoading(it) },
                 viewModel.retryViewVisibilitySubject.subscribe { setRetryViewVisibility(it) },
                 viewModel.showErrorMessageSubject.subscribe { showToast(it) },
                 viewModel.showErrorMessageByResourceIdSubject.subscribe { showToast(it) },
@@ -494,7 +494,7 @@ class CampaignCartFragmentCN : BaseFragment() {
                 viewModel.showPromoReferralNoticeSubject.subscribe { setPromoReferralNoticeVisible(it) },
                 viewModel.showStaffNameSubject.subscribe { setStaffNameVisible(it) },
                 viewModel.shoppingCartSubject.subscribe { bindCartItems(it) },
-                viewModel.isSelectLocationSubject().subscribe { onLocationSelected(it.first, it.second) },
+                viewModel.isSelectLocationSubject.subscribe { onLocationSelected(it.first, it.second) },
                 viewModel.setCartSelectLocationSubject.subscribe { onLocationSelected(true, it) },
                 viewModel.showSelectLocationDialogSubject.subscribe { showLocationDialog(it) },
                 viewModel.shoppingCartSubject.subscribe { setTncText(it) },
@@ -566,7 +566,7 @@ class CampaignCartFragmentCN : BaseFragment() {
 
         // This requires the host activity to be CartActivity; any other host throws
         // ClassCastException.
-        viewModel.shoppingCartTypeId = (activity as CartActivity).getShoppingCartTypeId()
+        viewModel.shoppingCartTypeId = (activity as CartActivity).shoppingCartTypeId
         viewModel.getAppPageSectionsForAppPage()
         // The cart type id must be set before the first load, which runs here.
         viewModel.onViewCreated()
@@ -579,10 +579,10 @@ class CampaignCartFragmentCN : BaseFragment() {
         RxViewUtils.clicks(binding.paymentFooterView.binding?.tvProceed).subscribe { proceed() }
 
         analyticsManager.logViewEnterEvent(
-                pageName = "campaign_cart",
-                category = "campaign",
-                pageId = 15029,
-                type = "page"
+                screenNameKey = "campaign_cart",
+                module = "campaign",
+                appPageId = 15029,
+                action = "page"
         )
     }
 

@@ -86,7 +86,7 @@ class CampaignCartSelectDeliveryMethodFragmentCN : BaseFragment() {
         // recreation and bind into whichever binding is current.
         disposables = CompositeDisposable()
         disposables.addAll(
-            viewModel.isLoadingSubject().subscribe(::setIsBlockingView),
+            viewModel.isLoadingSubject.subscribe(::setIsBlockingView),
             viewModel.showErrorMessageSubject.subscribe(::showToast),
             viewModel.showErrorMessageByResourceIdSubject.subscribe(::showToast),
             viewModel.retryViewVisibilitySubject.subscribe(::setRetryViewVisibility),

@@ -72,7 +72,7 @@ class CampaignCartSelectPaymentMethodFragmentCN: BaseFragment() {
         // onDestroy, across view recreations.
         disposables = CompositeDisposable().also {
             it.addAll(
-                    viewModel.isLoadingSubject().subscribe { isLoading -> setIsLoading(isLoading) },
+                    viewModel.isLoadingSubject.subscribe { isLoading -> setIsLoading(isLoading) },
                     viewModel.retryViewVisibilitySubject.subscribe { visibility -> setRetryViewVisibility(visibility) },
                     viewModel.paymentMethodsSubject.subscribe { paymentMethods -> renderPaymentMethods(paymentMethods) })
         }
@@ -91,17 +91,17 @@ class CampaignCartSelectPaymentMethodFragmentCN: BaseFragment() {
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
 
-        getAnalyticsManager().logViewEnterEvent(null, null, "campaign_checkout_payment", "checkout", 15048, null, "page", null)
+        analyticsManager.logViewEnterEvent(null, null, "campaign_checkout_payment", "checkout", 15048, null, "page", null)
 
         val bundle = Bundle()
         // This page is reported as step 1 of the campaign checkout.
         bundle.putInt("checkout_step", 1)
         bundle.putString("checkout_category", "Campaign")
-        getAnalyticsManager().logEvent("checkout_progress", bundle)
+        analyticsManager.logEvent("checkout_progress", bundle)
 
         arguments?.let {
             // getDouble returns 0.0 when TOTAL_AMT is absent, which happens when
-            // Builder.setTotalAmt_2 got null. The footer then shows a formatted zero.
+            // Builder.setTotalAmt got null. The footer then shows a formatted zero.
             totalAmount = it.getDouble("TOTAL_AMT").also { d ->
                 binding.paymentFooterView.setPrice(currencyManager.format(d), currencyManager, regionManager)
             }
@@ -163,7 +163,7 @@ class CampaignCartSelectPaymentMethodFragmentCN: BaseFragment() {
         } catch (e: Exception) {
             JsonObject()
         }
-        getAnalyticsManager().logClickEvent(null, null, "campaign_checkout_payment", "checkout", 15048, 15195, "proceed", from)
+        analyticsManager.logClickEvent(null, null, "campaign_checkout_payment", "checkout", 15048, 15195, "proceed", from)
         // selectPaymentMethod leaves at most one row selected, so the first match is the only
         // match.
         val selectIndex = (0 until binding.llPaymentMethods.childCount).firstOrNull {
@@ -190,9 +190,9 @@ class CampaignCartSelectPaymentMethodFragmentCN: BaseFragment() {
             }
 
             fragmentFlowManager.addFragment(CampaignCartConfirmFragmentCN.Builder()
-                    .setTotalAmt_2(totalAmount)
-                    .setItemTypeId_2(itemTypeId)
-                    .setItemTypeName_2(itemTypeName)
+                    .setTotalAmt(totalAmount)
+                    .setItemTypeId(itemTypeId)
+                    .setItemTypeName(itemTypeName)
                     .setTrackingObject(trackingObject)
                     .setPaymentMethodId(selectedPaymentMethod!!.paymentMethodId)
                     .setPaymentMethodName(selectedPaymentMethod!!.paymentMethodDesc)
@@ -229,9 +229,9 @@ class CampaignCartSelectPaymentMethodFragmentCN: BaseFragment() {
 
     class Builder {
 
-        var totalAmt: Double? = null
-        var itemTypeId: Int? = null
-        var itemTypeName: String? = null
+        private var totalAmt: Double? = null
+        private var itemTypeId: Int? = null
+        private var itemTypeName: String? = null
         var trackingObjectString: String? = null
         var selectedLocations: ArrayList<CartDtlLocationModel>? = null
 
@@ -245,17 +245,17 @@ class CampaignCartSelectPaymentMethodFragmentCN: BaseFragment() {
             return this
         }
 
-        fun setTotalAmt_2(totalAmount: Double?): Builder {
+        fun setTotalAmt(totalAmount: Double?): Builder {
             totalAmt = totalAmount
             return this
         }
 
-        fun setItemTypeId_2(itemTypeId: Int?): Builder {
+        fun setItemTypeId(itemTypeId: Int?): Builder {
             this.itemTypeId = itemTypeId
             return this
         }
 
-        fun setItemTypeName_2(itemTypeName: String?): Builder {
+        fun setItemTypeName(itemTypeName: String?): Builder {
             this.itemTypeName = itemTypeName
             return this
         }

@@ -33,7 +33,6 @@ import com.google.android.flexbox.JustifyContent
 import com.google.gson.JsonElement
 import com.google.gson.JsonObject
 import com.google.gson.JsonParser
-import com.jakewharton.rxbinding3.view.RxView
 import com.jakewharton.rxbinding3.view.clicks
 import com.torrenor.gratus.R
 import com.torrenor.gratus.api.PurchaseRepository
@@ -229,12 +228,12 @@ class CampaignCartThankYouFragment : BaseFragment() {
                 when (it.multimediaName) {
                     "main_media" -> {
                         analyticsManager.logViewEnterEvent(
-                            screenName = "thank_you",
-                            screenGroup = "checkout",
-                            groupId = 15055,
-                            groupType = 15374,
-                            viewLocation = "banner",
-                            trackingObject = viewModel.trackingObject
+                            screenNameKey = "thank_you",
+                            module = "checkout",
+                            appPageId = 15055,
+                            appPageSectionId = 15374,
+                            action = "banner",
+                            trackingJson = viewModel.trackingObject
                         )
 
                         // Any exception thrown while starting the image load is swallowed, so the
@@ -308,12 +307,12 @@ class CampaignCartThankYouFragment : BaseFragment() {
         it: MultiMedia
     ) {
         analyticsManager.logClickEvent(
-            screenName = "thank_you",
-            screenGroup = "checkout",
-            groupId = 15055,
-            clickLocationNo = 15222,
-            viewLocation = "redirect",
-            trackingObject = it.trackingObject?.asJsonObject()
+            screenNameKey = "thank_you",
+            module = "checkout",
+            appPageId = 15055,
+            appPageSectionId = 15222,
+            action = "redirect",
+            trackingJson = it.trackingObject?.asJsonObject()
         )
 
         // Redirects open inside the app's own fragment flow instead of finishing the screen.
@@ -328,12 +327,12 @@ class CampaignCartThankYouFragment : BaseFragment() {
         sharedMessage: String?
     ) {
         analyticsManager.logClickEvent(
-            screenName = "thank_you",
-            screenGroup = "checkout",
-            groupId = 15055,
-            clickLocationNo = 15222,
-            viewLocation = "banner",
-            trackingObject = viewModel.trackingObject
+            screenNameKey = "thank_you",
+            module = "checkout",
+            appPageId = 15055,
+            appPageSectionId = 15222,
+            action = "banner",
+            trackingJson = viewModel.trackingObject
         )
         // A popup takes precedence over the url. With neither present, a banner click only logs
         // the event.
@@ -348,10 +347,10 @@ class CampaignCartThankYouFragment : BaseFragment() {
                 popup.buttonAction?.trackingObject
             )
             val request = KM4ThankYouDialogFragment.Request(
-                title = "",
-                message = "",
-                positiveButtonTextRes = -1,
-                negativeButtonTextRes = -1,
+                screenNameKey = "",
+                module = "",
+                appPageId = -1,
+                appPageSectionId = -1,
                 model = model
             )
             val dialog = KM4ThankYouDialogFragment.newInstance(request)
@@ -394,12 +393,12 @@ class CampaignCartThankYouFragment : BaseFragment() {
                 .preventMultipleClicks()
                 .subscribe {
                     analyticsManager.logClickEvent(
-                            section = "thank_you",
-                            event = "checkout",
-                            pageId = 15055,
-                            actionId = 15222,
+                            screenNameKey = "thank_you",
+                            module = "checkout",
+                            appPageId = 15055,
+                            appPageSectionId = 15222,
                             action = "history",
-                            trackingObject = viewModel.trackingObject
+                            trackingJson = viewModel.trackingObject
                     )
                     // With skip enabled, the cart closes to the booked treatment zone. Otherwise
                     // it opens product history on tab index 1.
@@ -513,7 +512,7 @@ class CampaignCartThankYouFragment : BaseFragment() {
                 .setCancelable(false)
                 .create()
                 .also {
-                    it.setOnDismissListener {
+                    it.onDismissListener = {
                         // The field holds the dialog only while it is showing and is cleared on
                         // any dismissal.
                         alertDialog = null
@@ -562,7 +561,7 @@ class CampaignCartThankYouFragment : BaseFragment() {
     }
 
     private fun showSkinSnapReminder(skinSnapReminderContent: GetWorkOrderForCompletedOrderV3Response.SkinSnapReminderContent) {
-        analyticsManager.logViewEnterEvent(view = binding.llSkinSnapReminderContent, screenName = "thank_you", screenClass = "checkout", categoryId = 15055, actionId = 16665, eventType = "section", trackingObject = viewModel.trackingObject)
+        analyticsManager.logViewEnterEvent(view = binding.llSkinSnapReminderContent, screenNameKey = "thank_you", module = "checkout", appPageId = 15055, appPageSectionId = 16665, action = "section", trackingJson = viewModel.trackingObject)
         binding.llSkinSnapReminderContent.visibility = View.VISIBLE
         binding.tvSkinSnapReminder.text = skinSnapReminderContent.desc ?: ""
         // A null or false isShow hides the button.
@@ -571,7 +570,7 @@ class CampaignCartThankYouFragment : BaseFragment() {
             if (skinSnapReminderContent.buttonRight?.isEnable == true) {
                 binding.btnSkinSnapReminder.setBackgroundResource(R.drawable.bg_button_skittles)
                 binding.btnSkinSnapReminder.setOnClickListener {
-                    analyticsManager.logClickEvent(screenName = "thank_you", screenClass = "checkout", categoryId = 15055, actionId = 16665, interactionName = "right_button_skin_snap_reminder", trackingObject = viewModel.trackingObject)
+                    analyticsManager.logClickEvent(screenNameKey = "thank_you", module = "checkout", appPageId = 15055, appPageSectionId = 16665, action = "right_button_skin_snap_reminder", trackingJson = viewModel.trackingObject)
                     val isNotificationSettingsEnabled = NotificationManagerCompat.from(requireContext()).areNotificationsEnabled()
                     // When notifications are off, the reminder deep link is not sent;
                     // IntentUtils.configAppSetting is called instead. The notification check runs
@@ -656,7 +655,7 @@ class CampaignCartThankYouFragment : BaseFragment() {
                 tncDesc?.let {
                     binding.tvTnc.visibility = View.VISIBLE
                     val disposable = RxViewUtils.clicks(binding.tvTnc).subscribe {
-                        analyticsManager.logClickEvent(screenName = "thank_you", screenClass = "checkout", categoryId = 15055, actionId = 15374, interactionName = "term_and_condition", trackingObject = viewModel.trackingObject)
+                        analyticsManager.logClickEvent(screenNameKey = "thank_you", module = "checkout", appPageId = 15055, appPageSectionId = 15374, action = "term_and_condition", trackingJson = viewModel.trackingObject)
                         fragmentFlowManager.addFragment(
                             TncFragment.Builder().setTermAndConditionDesc(tncDesc).build()
                         )
@@ -675,7 +674,7 @@ class CampaignCartThankYouFragment : BaseFragment() {
      * page with the given text.
      */
     private fun openTermAndCondition(trackingObject: JsonObject?, tnc: String) {
-        analyticsManager.logClickEvent(screenName = "thank_you", screenClass = "checkout", categoryId = 15057, actionId = 15224, interactionName = "term_and_condition", trackingObject = trackingObject)
+        analyticsManager.logClickEvent(screenNameKey = "thank_you", module = "checkout", appPageId = 15057, appPageSectionId = 15224, action = "term_and_condition", trackingJson = trackingObject)
         fragmentFlowManager.addFragment(
             TncFragment.Builder().setTermAndConditionDesc(tnc).build()
         )
@@ -919,12 +918,12 @@ class CampaignCartThankYouFragment : BaseFragment() {
         shareIcon: View
     ) {
         analyticsManager.logClickEvent(
-            page = "thank_you",
-            section = "checkout",
-            pageId = 15055,
-            buttonId = 15222,
-            button = "share",
-            objectName = viewModel.trackingObject
+            screenNameKey = "thank_you",
+            module = "checkout",
+            appPageId = 15055,
+            appPageSectionId = 15222,
+            action = "share",
+            trackingJson = viewModel.trackingObject
         )
         // The share sheet needs the host activity, so nothing opens while the fragment is
         // detached. The click is still logged above.
@@ -1070,17 +1069,17 @@ class CampaignCartThankYouFragment : BaseFragment() {
                             activity?.let { activity ->
                                 shareCoordinator.startShare(
                                         activity = activity,
-                                        title = content.multiMedias?.find { it.multimediaName == "title" }?.multimediaDesc
+                                        shareTitle = content.multiMedias?.find { it.multimediaName == "title" }?.multimediaDesc
                                                 ?: "",
-                                        subtitle = content.multiMedias?.find { it.multimediaName == "share_message" }?.multimediaDesc
+                                        shareDescription = content.multiMedias?.find { it.multimediaName == "share_message" }?.multimediaDesc
                                                 ?: "",
-                                        imgUrl = content.multiMedias?.find { it.multimediaName == "share_banner" }?.filePath
+                                        shareImageUrl = content.multiMedias?.find { it.multimediaName == "share_banner" }?.filePath
                                                 ?: "",
                                         shareUrl = content.multiMedias?.find { it.multimediaName == "share_message" }?.url
                                                 ?: "",
-                                        campaignName = "group_buy",
-                                        trackingClickId = 59,
-                                        trackingViewId = 60)
+                                        contentName = "group_buy",
+                                        actionIdFacebook = 59,
+                                        actionIdWhatsapp = 60)
                             }
                         }
                     }
@@ -1150,17 +1149,17 @@ class CampaignCartThankYouFragment : BaseFragment() {
                                 activity?.let { activity ->
                                     shareCoordinator.startShare(
                                             activity = activity,
-                                            title = shareMessage.multiMedias?.find { it.multimediaName == "title" }?.multimediaDesc
+                                            shareTitle = shareMessage.multiMedias?.find { it.multimediaName == "title" }?.multimediaDesc
                                                     ?: "",
-                                            subtitle = shareMessage.multiMedias?.find { it.multimediaName == "share_message" }?.multimediaDesc
+                                            shareDescription = shareMessage.multiMedias?.find { it.multimediaName == "share_message" }?.multimediaDesc
                                                     ?: "",
-                                            imgUrl = shareMessage.multiMedias?.find { it.multimediaName == "share_banner" }?.filePath
+                                            shareImageUrl = shareMessage.multiMedias?.find { it.multimediaName == "share_banner" }?.filePath
                                                     ?: "",
                                             shareUrl = shareMessage.multiMedias?.find { it.multimediaName == "share_message" }?.url
                                                     ?: "",
-                                            campaignName = "group_buy",
-                                            trackingClickId = 59,
-                                            trackingViewId = 60)
+                                            contentName = "group_buy",
+                                            actionIdFacebook = 59,
+                                            actionIdWhatsapp = 60)
                                 }
                             }
                         })
@@ -1315,8 +1314,8 @@ class CampaignCartThankYouFragment : BaseFragment() {
 
         // Entering the thank-you page clears any shop code held for checkout.
         codeManager.resetShopCode()
-        analyticsManager.logViewEnterEvent(screenName = "checkout",
-            appPageName = "thank_you", appPageId = APP_PAGE_ID, appPageType = "page")
+        analyticsManager.logViewEnterEvent(screenNameKey = "checkout",
+            module = "thank_you", appPageId = APP_PAGE_ID, action = "page")
 
         viewModel.getAppPageSectionsForAppPage()
 
@@ -1350,7 +1349,7 @@ class CampaignCartThankYouFragment : BaseFragment() {
             tvRegistrationReminder.visibility = if (arguments?.getBoolean(IS_SHOW_REGISTRATION_REMINDER, false) == true) View.VISIBLE else View.GONE
         }
 
-        disposables += RxView.clicks(binding.tvRegistrationReminder).preventMultipleClicks().subscribe {
+        disposables += binding.tvRegistrationReminder.clicks().preventMultipleClicks().subscribe {
             // Absent contact arguments fall back to empty strings; the remaining user fields are
             // left null.
             shoppingCartCoordinator.startMemberRegistration(fragmentFlowManager, MemberRegistrationFragment.MemberRegistrationParameters.WithUserInfo(
@@ -1364,16 +1363,16 @@ class CampaignCartThankYouFragment : BaseFragment() {
             ))
         }
 
-        disposables += RxView.clicks(binding.ivLocationMarker).preventMultipleClicks().subscribe {
-            analyticsManager.logClickEvent(screenName = "checkout",
-                appPageName = "thank_you", appPageId = APP_PAGE_ID,
-                targetSectionId = 15222,
-                targetSectionValue = "map", trackingObject = viewModel.getTrackingObject())
+        disposables += binding.ivLocationMarker.clicks().preventMultipleClicks().subscribe {
+            analyticsManager.logClickEvent(module = "checkout",
+                screenNameKey = "thank_you", appPageId = APP_PAGE_ID,
+                appPageSectionId = 15222,
+                action = "map", trackingJson = viewModel.trackingObject)
 
             shoppingCartCoordinator.browsePayCenterLocations(fragmentFlowManager)
         }
 
-        disposables += RxView.clicks(binding.retryView.btnRetry).preventMultipleClicks().subscribe {
+        disposables += binding.retryView.btnRetry.clicks().preventMultipleClicks().subscribe {
             // Retry repeats the initial load with the same work order, report id and extra data.
             viewModel.onViewCreated(arguments?.getString(WORK_ORDER_GUID, ""), reportId, extraJson)
         }
@@ -1386,12 +1385,12 @@ class CampaignCartThankYouFragment : BaseFragment() {
 
                 btnThankYouAction.text = text
                 btnThankYouAction.setOnClickListener {
-                    analyticsManager.logClickEvent(screenName = "checkout",
-                        appPageName = "thank_you", appPageId = APP_PAGE_ID,
-                        targetSectionId = 15222,
-                        targetSectionValue = "button_action",
-                        targetContentId = UUID.randomUUID().toString(),
-                        trackingObject = contentTrackingObject?.asJsonObject()
+                    analyticsManager.logClickEvent(module = "checkout",
+                        screenNameKey = "thank_you", appPageId = APP_PAGE_ID,
+                        appPageSectionId = 15222,
+                        action = "button_action",
+                        viewUuid = UUID.randomUUID().toString(),
+                        trackingJson = contentTrackingObject?.asJsonObject()
                     )
                     deepLinkManager.deepLinkReceiveRelay.accept(url)
                 }

@@ -31,7 +31,7 @@ internal class CommentSubmitHandler(
                 campaignGroupGuid = rightButton?.campaignGroupGuid ?: "",
                 itemTypeId = rightButton?.itemTypeId ?: -1,
                 redirectUrl = rightButton?.redirectUrl ?: "",
-                commentHintErrorMessage = fragment.getString(R.string.group_buy_thank_you_comment_length_validation_error)
+                messageErrorNotEnoughText = fragment.getString(R.string.group_buy_thank_you_comment_length_validation_error)
             )
         } else {
             // Unchecked terms only show a toast; the click was still logged.

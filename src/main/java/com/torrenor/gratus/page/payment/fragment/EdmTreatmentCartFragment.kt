@@ -206,14 +206,11 @@ class EdmTreatmentCartFragment : BaseFragment() {
     }
 
     private fun openSmsVerification() {
-        // No order exists yet, so -1 is passed. A missing member status is treated as not a
-        // member.
+        // A missing member status is treated as not a member.
         val params = TreatmentCartParams(
-            orderId = -1,
             phone = binding.etPhone.text.toString(),
             isMember = viewModel.memberStatus?.isSetPassword ?: false,
-            prefixIddCode = binding.cbvAreaCode.selectedName,
-            openResetPassword = true
+            countryCode = binding.cbvAreaCode.selectedName!!
         )
         fragmentFlowManager.addFragment(TreatmentCartSMSVerificationFragment.Builder()
             .setParams(params)
@@ -269,7 +266,7 @@ class EdmTreatmentCartFragment : BaseFragment() {
                 showToast(R.string.product_common_payment_delivery_please_input_correct_data_contactName)
                 return false
             }
-            if (binding.llTncRegister.isAccept.not()) {
+            if (binding.llTncRegister.isAccept().not()) {
                 showToast(R.string.treatment_trial_msg_please_accept_tnc)
                 return false
             }
@@ -322,7 +319,7 @@ class EdmTreatmentCartFragment : BaseFragment() {
                 if (validateInputs(EdmTreatmentCartFragmentViewModel.State.NO_MEMBER)) {
                     val registerFormData = binding.registerForm.getRegisterFormData()
                     // Opt-out is the inverse of accepting the ads T&C.
-                    registerFormData.isOptOut = binding.llTncAds.isAccept.not()
+                    registerFormData.isOptOut = binding.llTncAds.isAccept().not()
                     val areaCode = binding.cbvAreaCode.selectedName.toString()
                     val tel = binding.etPhone.text.toString()
                     // The phone and area code come from the shared login fields and are copied
@@ -409,7 +406,7 @@ class EdmTreatmentCartFragment : BaseFragment() {
     }
 
     private fun loadTreatmentLocation() {
-        val areaCode = binding.cbvAreaCode.selectedName
+        val areaCode = binding.cbvAreaCode.selectedName!!
         val phone = binding.etPhone.text.toString()
         viewModel.requestLocation(areaCode, phone)
     }
@@ -443,7 +440,7 @@ class EdmTreatmentCartFragment : BaseFragment() {
     }
 
     private fun bindCartItems(responseModel: GetShoppingCartForTreatmentResponseModel) {
-        binding.treatmentCartItemsView.bind(responseModel, imageController, currencyManager, enableDelete = true)
+        binding.treatmentCartItemsView.bind(responseModel, imageController, currencyManager, isFreeTreatment = true)
         binding.flNoItemContainer.visibility = View.GONE
     }
 
@@ -474,15 +471,15 @@ class EdmTreatmentCartFragment : BaseFragment() {
             .setDisableDates(viewModel.disableDt)
             .setFullDates(viewModel.fullDt)
             .build()
-        timeSlotsDialogFragment?.setListener { it: TimeslotResponseModel ->
+        timeSlotsDialogFragment?.listener = { it: TimeslotResponseModel ->
             viewModel.selectedTime = it
             // The label is the day text, a space, then the st–et period formatted as HH:mm.
             val dateStr = it.d + " " + DateUtils.getPeriodString(it.st, it.et, "HH:mm", " -")
             binding.llTimeText.text = dateStr
         }
-        timeSlotsDialogFragment?.setOnMonthChange {
+        timeSlotsDialogFragment?.onMonthChange = onMonthChange@{
             // A month change with no shop selected does not fetch anything.
-            val shop = viewModel.selectedShop ?: return@setOnMonthChange
+            val shop = viewModel.selectedShop ?: return@onMonthChange
             // Slots are requested for the whole month being shown.
             val firstDay = DateUtils.getMonthFirstDay(it.time)
             val lastDay = DateUtils.getMonthLastDay(it.time)

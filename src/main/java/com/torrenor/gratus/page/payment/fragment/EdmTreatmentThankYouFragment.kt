@@ -87,7 +87,7 @@ class EdmTreatmentThankYouFragment : BaseFragment() {
         disposables = CompositeDisposable()
 
         disposables.add(
-            viewModel.isLoadingSubject()
+            viewModel.isLoadingSubject
                 .subscribe { isLoading -> setIsLoading(isLoading) }
         )
         disposables.add(
@@ -149,12 +149,12 @@ class EdmTreatmentThankYouFragment : BaseFragment() {
                 val url = button.url
                 if (url != null) {
                     analyticsManager.logClickEvent(
-                        screenName = "thank_you",
-                        screenGroup = "checkout",
-                        screenLevel2 = 15055,
-                        screenLevel3 = 15222,
-                        contentType = "button",
-                        contentDescription = button.trackingObject
+                        screenNameKey = "thank_you",
+                        module = "checkout",
+                        appPageId = 15055,
+                        appPageSectionId = 15222,
+                        action = "button",
+                        trackingJson = button.trackingObject
                     )
 
                     deepLinkManager.deepLinkReceiveRelay.accept(url)

@@ -9,7 +9,7 @@ import com.torrenor.gratus.model.MultiMedia
  */
 internal object MultiMediaExtractor : (GetWorkOrderForCompletedOrderV3Response.SkinCvOfferContent) -> Iterable<MultiMedia> {
     override fun invoke(skinCvOfferContent: GetWorkOrderForCompletedOrderV3Response.SkinCvOfferContent): Iterable<MultiMedia> {
-        return skinCvOfferContent.multiMedias
+        return skinCvOfferContent.multiMedias!!
     }
 
 }

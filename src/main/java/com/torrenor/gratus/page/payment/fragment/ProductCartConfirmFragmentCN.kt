@@ -59,7 +59,7 @@ class ProductCartConfirmFragmentCN : BaseFragment() {
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {
-        screen = "Product Cart Summary"
+        setScreen("Product Cart Summary")
         super.onCreate(savedInstanceState)
         disposables = CompositeDisposable()
 

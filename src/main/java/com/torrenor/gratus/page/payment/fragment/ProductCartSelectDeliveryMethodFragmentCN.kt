@@ -170,10 +170,10 @@ class ProductCartSelectDeliveryMethodFragmentCN : BaseFragment() {
         // selection.
         deliveryMethodView.tag = selfPickUpMethodGroup
         deliveryMethodView.bind(deliveryMethod)
-        deliveryMethodView.setOnDistrictSelected {
+        deliveryMethodView.onDistrictSelected = {
             viewModel.onDistrictSelected(it)
         }
-        deliveryMethodView.setOnLocationSelected {
+        deliveryMethodView.onLocationSelected = {
             viewModel.onLocationSelected(it)
         }
         // Prefers the pickup name and phone entered earlier and falls back to the member profile.

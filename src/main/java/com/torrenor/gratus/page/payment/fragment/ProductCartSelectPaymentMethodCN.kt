@@ -169,7 +169,7 @@ class ProductCartSelectPaymentMethodCN : BaseFragment() {
                 val isWeChatPay = productCartParams.selectedPaymentMethod?.paymentMethodId == 7
                 // WeChat Pay needs the WeChat app. Without it the user stays on this screen and
                 // can pick another method.
-                if (isWeChatPay && !weChatManager.isAppInstalled) {
+                if (isWeChatPay && !weChatManager.isAppInstalled()) {
                     showToast(R.string.payment_no_install_app_wechatpay)
                     return
                 } else {

@@ -215,12 +215,12 @@ class ProductCartThankYouFragment : BaseFragment() {
                 binding.btnCustomButton.setOnClickListener { _ ->
                     it.url?.let { url ->
                         analyticsManager.logClickEvent(
-                            pageDetail = "thank_you",
-                            clickAction = "checkout",
-                            pageId = 15055,
-                            componentId = 15222,
-                            location = "button",
-                            clickString = it.trackingObject?.asJsonObject()
+                            screenNameKey = "thank_you",
+                            module = "checkout",
+                            appPageId = 15055,
+                            appPageSectionId = 15222,
+                            action = "button",
+                            trackingJson = it.trackingObject?.asJsonObject()
                         )
 
                         deepLinkManager.deepLinkReceiveRelay.accept(url)
@@ -262,10 +262,10 @@ class ProductCartThankYouFragment : BaseFragment() {
             putString("checkout_category", "Product")
         }
         analyticsManager.logViewEnterEvent(
-            pageDetail = "thank_you",
-            clickAction = "checkout",
-            pageId = 15055,
-            location = "page"
+            screenNameKey = "thank_you",
+            module = "checkout",
+            appPageId = 15055,
+            action = "page"
         )
         // The builder always writes this key, possibly as null. Bundle.getString with a default
         // returns "" for both a null value and a missing key, so null only comes through when
@@ -312,14 +312,14 @@ class ProductCartThankYouFragment : BaseFragment() {
                 shoppingCartCoordinator.startMemberRegistration(
                     fragmentFlowManager,
                     MemberRegistrationFragment.MemberRegistrationParameters.WithUserInfo(
-                        countryLangShortName = null,
+                        gender = null,
                         mobileNoCountryCode = arguments?.getString("mobile_no_country_code", "")
                             ?: "",
                         mobileNo = arguments?.getString("mobile_no", "") ?: "",
                         email = arguments?.getString("email", "") ?: "",
-                        workOrderId = null,
-                        specialOfferText = null,
-                        historyPage = null
+                        workOrderGuid = null,
+                        invoiceNo = null,
+                        message = null
                     )
                 )
             }
@@ -332,7 +332,7 @@ class ProductCartThankYouFragment : BaseFragment() {
         // Empty dialog content is ignored. Only non-empty content builds a dialog with its own web
         // view client.
         viewModel.contentDialog.observeEvent(viewLifecycleOwner) { contentDialog ->
-            if (!isContentEmpty(contentDialog)) {
+            if (!contentDialog.isContentEmpty()) {
                 val customWebViewClient =
                     CustomWebViewClient(
                         this,
@@ -341,8 +341,7 @@ class ProductCartThankYouFragment : BaseFragment() {
                         staffIdReferralManager,
                         staffIdReferralShopManager, codeManager, doctorCodeManager
                     )
-                buildDialog(
-                    contentDialog,
+                contentDialog.buildDialog(
                     customWebViewClient,
                     analyticsManager,
                     parentFragmentManager,
@@ -353,9 +352,9 @@ class ProductCartThankYouFragment : BaseFragment() {
                     { },
                     { },
                     { url -> deepLinkManager.deepLinkReceiveRelay.accept(url) },
-                    { shareUrl ->
+                    { share, _, _, _ ->
                         startActivity(Intent(activity, ShareActivity::class.java).apply {
-                            putExtra("share_url", shareUrl)
+                            putExtra("share_url", share.shareUrl)
                         })
                     }
                 )
@@ -367,13 +366,13 @@ class ProductCartThankYouFragment : BaseFragment() {
             binding.btnAction.text = buttonText
             binding.btnAction.setOnClickListener { _ ->
                 analyticsManager.logClickEvent(
-                    requestId = UUID.randomUUID().toString(),
-                    pageDetail = "thank_you",
-                    clickAction = "checkout",
-                    pageId = 15055,
-                    componentId = 15222,
-                    location = "button_action",
-                    clickString = trackingObject?.asJsonObject()
+                    viewUuid = UUID.randomUUID().toString(),
+                    screenNameKey = "thank_you",
+                    module = "checkout",
+                    appPageId = 15055,
+                    appPageSectionId = 15222,
+                    action = "button_action",
+                    trackingJson = trackingObject?.asJsonObject()
                 )
                 deepLinkManager.deepLinkReceiveRelay.accept(url)
             }
@@ -426,12 +425,12 @@ class ProductCartThankYouFragment : BaseFragment() {
             when (media.multimediaName) {
                 "main_media" -> {
                     analyticsManager.logViewEnterEvent(
-                        pageDetail = "thank_you",
-                        clickAction = "checkout",
-                        pageId = 15055,
-                        componentId = 15374,
-                        location = "banner",
-                        viewString = media.trackingObject?.asJsonObject()
+                        screenNameKey = "thank_you",
+                        module = "checkout",
+                        appPageId = 15055,
+                        appPageSectionId = 15374,
+                        action = "banner",
+                        trackingJson = media.trackingObject?.asJsonObject()
                     )
                     // Any exception thrown while starting the load is swallowed, and the image
                     // keeps its previous drawable.
@@ -465,12 +464,12 @@ class ProductCartThankYouFragment : BaseFragment() {
         deeplink?.let { nonNullDeeplink ->
             RxViewUtils.clicks(binding.ivOfferImage).subscribe {
                 analyticsManager.logClickEvent(
-                    pageDetail = "thank_you",
-                    clickAction = "checkout",
-                    pageId = 15055,
-                    componentId = 15374,
-                    location = "banner",
-                    clickString = tracking
+                    screenNameKey = "thank_you",
+                    module = "checkout",
+                    appPageId = 15055,
+                    appPageSectionId = 15374,
+                    action = "banner",
+                    trackingJson = tracking
                 )
                 // Shareable offers open the share screen with whatever banner, message and
                 // description were collected. Others hand the link back to the calling activity.
@@ -556,9 +555,9 @@ class ProductCartThankYouFragment : BaseFragment() {
         disposables += RxViewUtils.clicks(binding.tvBookTreatment).subscribe {
             fragmentFlowManager.addFragment(
                 BookingFragment.newInstance(
-                    workOrderGuid = arguments?.getString("work_order_guid") ?: "",
+                    queryString = arguments?.getString("work_order_guid") ?: "",
                     shoppingCartTypeId = ShoppingCartTypeId.PRODUCT,
-                    isCallFromDeepLink = null
+                    message = null
                 )
             )
         }
@@ -574,12 +573,12 @@ class ProductCartThankYouFragment : BaseFragment() {
             .preventMultipleClicks()
             .subscribe {
                 analyticsManager.logClickEvent(
-                    pageDetail = "thank_you",
-                    clickAction = "checkout",
-                    pageId = 15055,
-                    componentId = 15222,
-                    location = "history",
-                    clickString = viewModel.trackingObject
+                    screenNameKey = "thank_you",
+                    module = "checkout",
+                    appPageId = 15055,
+                    appPageSectionId = 15222,
+                    action = "history",
+                    trackingJson = viewModel.trackingObject
                 )
                 // With a free treatment the user goes to the booked treatment zone. Otherwise it
                 // goes to the product history page at tab 1.

@@ -75,7 +75,7 @@ class ProductCartThankYouFragmentCN : BaseFragment() {
 
             // Guests never get the history link or its click handler. The link keeps its layout
             // visibility for them.
-            if (userManager.isLoggedIn) {
+            if (userManager.isLoggedIn()) {
                 ultvCheckHistory.visibility = View.VISIBLE
                 // Closes the cart toward the product history tab with tab 0 selected. Does nothing
                 // outside CartActivity.

@@ -26,17 +26,17 @@ internal class ShareDialogHandler(
             fragment.shareCoordinator.startShare(
                 activity = activity,
                 shareUrl = content.shareUrl ?: "",
-                title = content.shareTitle ?: "",
-                description = content.shareDesc ?: "",
-                thumbnailUrl = content.shareImageUrl ?: "",
-                quoteTitle = "",
-                trackingScreen = null,
-                branchShare = null,
-                callbackShareToFriend = null,
-                analyticScreen = analyticScreen,
-                contentId = contentId,
-                productId = productId,
-                trackingProperties = content.trackingObject?.asJsonObject()
+                shareTitle = content.shareTitle ?: "",
+                shareDescription = content.shareDesc ?: "",
+                shareImageUrl = content.shareImageUrl ?: "",
+                contentName = "",
+                actionIdFacebook = null,
+                actionIdWhatsapp = null,
+                screenNameKey = null,
+                module = analyticScreen,
+                appPageId = contentId,
+                appPageSectionId = productId,
+                trackingJson = content.trackingObject?.asJsonObject()
             )
         }
     }

@@ -95,10 +95,10 @@ class SubscriptionCartThankYouFragment : BaseFragment() {
         super.onViewCreated(view, savedInstanceState)
 
         Bundle().putString("checkout_category", "Subscription")
-        analyticsManager.logViewEnterEvent(sectionName = "thank_you",
-                                           sourcePageType = "checkout",
-                                           sourcePageId = 15055,
-                                           targetObject = "page")
+        analyticsManager.logViewEnterEvent(screenNameKey = "thank_you",
+                                           module = "checkout",
+                                           appPageId = 15055,
+                                           action = "page")
 
         viewModel.getAppPageSectionsForAppPage()
 
@@ -115,8 +115,8 @@ class SubscriptionCartThankYouFragment : BaseFragment() {
                         // Finishes with PRODUCT_HISTORY_TAB as the result source and asks for tab
                         // index 1. Outside CartActivity the click does nothing.
                         this.finishResultOK(
-                                fragmentThatSetResult = EnumFragmentName.PRODUCT_HISTORY_TAB,
-                                data = Bundle().apply { putInt("default_tab", 1) })
+                                fragmentName = EnumFragmentName.PRODUCT_HISTORY_TAB,
+                                bundle = Bundle().apply { putInt("default_tab", 1) })
                     }
                 }
 
@@ -159,12 +159,12 @@ class SubscriptionCartThankYouFragment : BaseFragment() {
                     "share_banner" -> bannerUrl = multimedia.filePath
                     "share_description" -> shareDescription = multimedia.multimediaDesc
                     "main_media" -> {
-                        analyticsManager.logViewEnterEvent(sourcePageType = "thank_you",
-                                                           sourcePageId = 15090,
-                                                           sectionId = 15222,
-                                                           sectionName = "thank_you",
-                                                           targetObject = "banner",
-                                                           trackingObject = viewModel.trackingObject)
+                        analyticsManager.logViewEnterEvent(screenNameKey = "thank_you",
+                                                           appPageId = 15090,
+                                                           appPageSectionId = 15222,
+                                                           module = "thank_you",
+                                                           action = "banner",
+                                                           trackingJson = viewModel.trackingObject)
 
                         // Any exception from the image load is swallowed, so the link below is
                         // still recorded when loading fails.
@@ -184,12 +184,12 @@ class SubscriptionCartThankYouFragment : BaseFragment() {
         link?.let { url ->
             RxViewUtils.clicks(binding.ivOfferImage)
                 .subscribe {
-                    analyticsManager.logClickEvent(sourcePageType = "thank_you",
-                                                   sourcePageId = 15090,
-                                                   targetType = "thank_you",
-                                                   targetId = 15222,
-                                                   targetObject = "banner",
-                                                   trackingObject = viewModel.trackingObject)
+                    analyticsManager.logClickEvent(screenNameKey = "thank_you",
+                                                   appPageId = 15090,
+                                                   module = "thank_you",
+                                                   appPageSectionId = 15222,
+                                                   action = "banner",
+                                                   trackingJson = viewModel.trackingObject)
 
                     // Without sharing, the url goes back to the calling activity as a deep-link
                     // result and this activity finishes. With sharing, ShareActivity opens
@@ -247,12 +247,12 @@ class SubscriptionCartThankYouFragment : BaseFragment() {
         binding.btnCustomButton.isEnabled = button.isEnabled ?: false
         binding.btnCustomButton.setOnClickListener {
             button.url?.let {
-                analyticsManager.logClickEvent(sourcePageType = "thank_you",
-                                                    sourcePageId = 15090,
-                                                    targetType = "thank_you",
-                                                    targetId = 15222,
-                                                    targetObject = "button",
-                                                    trackingObject = button.trackingObject)
+                analyticsManager.logClickEvent(screenNameKey = "thank_you",
+                                                    appPageId = 15090,
+                                                    module = "thank_you",
+                                                    appPageSectionId = 15222,
+                                                    action = "button",
+                                                    trackingJson = button.trackingObject)
 
                 // The deep link is pushed only for a non-null url. The finish below runs in
                 // CartActivity whether or not a url was present.

@@ -23,7 +23,7 @@ internal class ThankYouResultHandler(
                     appPageId = 15055,
                     appPageSectionId = 15222,
                     action = "redirect",
-                    trackingJson = fragment.viewModel.getTrackingObject()
+                    trackingJson = fragment.viewModel.trackingObject
                 )
                 // With no button action or URL nothing is posted, though the click is still
                 // logged.

@@ -19,7 +19,7 @@ internal class TncOpener(
             appPageId = 15055,
             appPageSectionId = 16340,
             action = "tnc",
-            trackingJson = fragment.viewModel.getTrackingObject()
+            trackingJson = fragment.viewModel.trackingObject
         )
 
         // Terms are shown as one HTML text, one term per line

@@ -146,7 +146,7 @@ class TreatmentBookingFragment : BaseFragment() {
 
         // In the CN flow the location is fixed by the caller and the picker is disabled. If no
         // location was passed, the shop is built from null fields and its name falls back to "".
-        if (regionManager.isCN) {
+        if (regionManager.isCN()) {
             treatmentCartLocation = arguments?.getParcelable(ARGUMENT_LOCATION)
             viewModel.selectedShop = ShopListResponseModel(locationDesc = treatmentCartLocation?.locationDesc,
                     locationId = treatmentCartLocation?.locationId,
@@ -191,10 +191,10 @@ class TreatmentBookingFragment : BaseFragment() {
                 .subscribe {
                     // This first attempt does not force the check. The conflict dialog's confirm
                     // action retries with forceCheck = true.
-                    viewModel.proceed(name = binding.etFullName.text.toString(), forceCheck = false)
+                    viewModel.proceed(registrationFullName = binding.etFullName.text.toString(), autoApplyVoucher = false)
                 })
 
-        disposables.add(viewModel.isLoadingSubject.subscribe { isLoading ->
+        disposables.add(viewModel.isLoadingSubject().subscribe { isLoading ->
             setIsLoading(isLoading)
         })
 
@@ -228,7 +228,7 @@ class TreatmentBookingFragment : BaseFragment() {
             showConflictTncDialog(it)
         })
 
-        disposables.add(viewModel.isEtFullNameVisibleRelay.subscribe {
+        disposables.add(viewModel.isEtFullNameVisibleRelay().subscribe {
             setEtFullNameVisible(it)
         })
 
@@ -276,8 +276,8 @@ class TreatmentBookingFragment : BaseFragment() {
                 .setButtonText(getString(R.string.gn_agree_tnc))
         builder
                 .build().apply {
-                    confirmAction = {
-                        viewModel.proceed(name = binding.etFullName.text.toString(), forceCheck = true)
+                    setConfirmAction {
+                        viewModel.proceed(registrationFullName = binding.etFullName.text.toString(), autoApplyVoucher = true)
                     }
                 }
                 .show(parentFragmentManager, "is_display_tr_conflict_tnc")
@@ -352,7 +352,7 @@ class TreatmentBookingFragment : BaseFragment() {
             val dialog = ConfirmDialogFragment.Builder()
                     .setMessage(getString(R.string.ebooking_select_success_title))
                     .build()
-            dialog.confirmAction = { navigationBarViewModel.finishSubject.onNext(RxNull) }
+            dialog.setConfirmAction { navigationBarViewModel.finishSubject.onNext(RxNull.INSTANCE) }
             dialog.show(parentFragmentManager, "complete_free_trial_dialog")
         }
     }

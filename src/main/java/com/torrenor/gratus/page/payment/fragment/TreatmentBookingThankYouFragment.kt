@@ -60,9 +60,9 @@ class TreatmentBookingThankYouFragment : BaseFragment() {
         super.onViewCreated(view, savedInstanceState)
 
         analyticsManager.logViewEnterEvent(
-            pageName = "checkout_thank_you",
-            pageCategory = "checkout",
-            pageId = 15057
+            screenNameKey = "checkout_thank_you",
+            module = "checkout",
+            action = 15057
         )
 
         // A synchronous exception while wiring the page becomes a toast of its message instead of
@@ -118,12 +118,12 @@ class TreatmentBookingThankYouFragment : BaseFragment() {
                                         if (response != null && response.isClickedButton) {
                                             runCatching {
                                                 analyticsManager.logClickEvent(
-                                                    pageName = "thank_you",
-                                                    pageCategory = "checkout",
-                                                    pageId = 15057,
-                                                    elementId = 15222,
+                                                    screenNameKey = "thank_you",
+                                                    module = "checkout",
+                                                    appPageId = 15057,
+                                                    appPageSectionId = 15222,
                                                     action = "redirect",
-                                                    trackingObject = viewModel.trackingObject
+                                                    trackingJson = viewModel.trackingObject
                                                 )
                                                 buttonAction?.url?.let { url -> deepLinkManager.deepLinkReceiveRelay.accept(url) }
                                             }.onFailure { error ->

@@ -222,14 +222,14 @@ class TreatmentCartConfirmFragmentCN : BaseFragment() {
      */
     class Builder {
 
-        var totalAmt: Double? = null
+        private var totalAmt: Double? = null
         /**
          * Private, unlike the other fields, so it can only be set through setPaymentMethodId.
          */
         private var paymentMethodId: Int? = null
         var selectedLocation: LocationResponseModel? = null
-        var itemTypeName: String? = null
-        var itemTypeId: Int? = null
+        private var itemTypeName: String? = null
+        private var itemTypeId: Int? = null
         var trackingObjectString: String? = null
 
         fun build(): TreatmentCartConfirmFragmentCN {
@@ -316,10 +316,10 @@ class TreatmentCartConfirmFragmentCN : BaseFragment() {
         // been cleared.
         activity?.let {
             treatmentCoordinator.book(
-                context = it,
-                workOrderId = saveShoppingCartForTreatmentCheckOutV3ResponseModel.workOrderGuid,
-                invoiceId = saveShoppingCartForTreatmentCheckOutV3ResponseModel.invoiceNo,
-                checkoutTypeId = ShoppingCartTypeId.TREATMENT,
+                activity = it,
+                workOrderGuid = saveShoppingCartForTreatmentCheckOutV3ResponseModel.workOrderGuid,
+                invoiceNo = saveShoppingCartForTreatmentCheckOutV3ResponseModel.invoiceNo,
+                shoppingCartTypeId = ShoppingCartTypeId.TREATMENT,
                 selectedLocation = selectedLocation
             )
         }

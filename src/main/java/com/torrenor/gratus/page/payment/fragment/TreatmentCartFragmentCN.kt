@@ -140,21 +140,21 @@ class TreatmentCartFragmentCN : BaseFragment() {
 
     private fun navigateToNextStep() {
         // The tracking object is handed to the next page as a JSON string.
-        var trackingObjectJson = gson.toJson(viewModel.getTrackingObject())
+        var trackingObjectJson = gson.toJson(viewModel.trackingObject)
         // A free trial goes straight to confirmation. Every other cart goes to payment method
         // selection first. Both get the same totals, item and location.
         fragmentFlowManager.addFragment(
-                if (viewModel.isFreeTrial()) TreatmentCartConfirmFragmentCN.Builder()
-                        .setTotalAmt_2(viewModel.getTotalAmt())
-                        .setItemTypeId_2(viewModel.getFirstItemTypeId())
-                        .setItemTypeName_2(viewModel.getFirstItemTypeName())
+                if (viewModel.isFreeTrial) TreatmentCartConfirmFragmentCN.Builder()
+                        .setTotalAmt(viewModel.totalAmt)
+                        .setItemTypeId(viewModel.firstItemTypeId)
+                        .setItemTypeName(viewModel.firstItemTypeName)
                         .setTrackingObject(trackingObjectJson)
                         .setTreatmentCartLocation(selectedLocation)
                         .build()
                 else TreatmentCartSelectPaymentMethodFragmentCN.Builder()
-                        .setTotalAmt_2(viewModel.getTotalAmt())
-                        .setItemTypeId_2(viewModel.getFirstItemTypeId())
-                        .setItemTypeName_2(viewModel.getFirstItemTypeName())
+                        .setTotalAmt(viewModel.totalAmt)
+                        .setItemTypeId(viewModel.firstItemTypeId)
+                        .setItemTypeName(viewModel.firstItemTypeName)
                         .setTrackingObject(trackingObjectJson)
                         .setTreatmentCartLocation(selectedLocation)
                         .build())
@@ -199,9 +199,9 @@ class TreatmentCartFragmentCN : BaseFragment() {
         }
 
         analyticsManager.logViewEnterEvent(
-                pageType = "treatment",
-                pageRegion = "treatment_cart",
-                pageArea = "page",
+                screenNameKey = "treatment",
+                module = "treatment_cart",
+                action = "page",
                 appPageId = 15099)
     }
 
@@ -287,12 +287,12 @@ class TreatmentCartFragmentCN : BaseFragment() {
 
         binding.cbTnC.setOnClickListener {
             analyticsManager.logClickEvent(
-                    pageType = "treatment",
-                    pageRegion = "treatment_cart",
+                    screenNameKey = "treatment",
+                    module = "treatment_cart",
                     appPageId = 15099,
-                    appPageObjectId = 15319,
-                    trackingObject = responseModel.getTrackingObject(),
-                    appObjectName = "term_and_condition")
+                    appPageSectionId = 15319,
+                    action = "term_and_condition",
+                    trackingJson = responseModel.trackingObject)
         }
     }
 
@@ -352,15 +352,15 @@ class TreatmentCartFragmentCN : BaseFragment() {
             binding.llTreatmentLocations.getChildAt(idx).isSelected = false
         }
         view.isSelected = true
-        selectedLocation = view.getLocation()
+        selectedLocation = view.location
 
         analyticsManager.logClickEvent(
-                pageType = "treatment",
-                pageRegion = "treatment_cart",
+                screenNameKey = "treatment",
+                module = "treatment_cart",
                 appPageId = 15099,
-                appPageObjectId = 15315,
-                trackingObject = viewModel.getTreatment()?.getTrackingObject(),
-                appObjectName = "click_treatment_location"
+                appPageSectionId = 15315,
+                action = "click_treatment_location",
+                trackingJson = viewModel.treatment?.getTrackingObject()
         )
     }
 
@@ -374,12 +374,12 @@ class TreatmentCartFragmentCN : BaseFragment() {
         )
 
         analyticsManager.logClickEvent(
-                pageType = "treatment",
-                pageRegion = "treatment_cart",
+                screenNameKey = "treatment",
+                module = "treatment_cart",
                 appPageId = 15099,
-                appPageObjectId = 15319,
-                trackingObject = viewModel.getTreatment()?.getTrackingObject(),
-                appObjectName = "initiate_checkout"
+                appPageSectionId = 15319,
+                action = "initiate_checkout",
+                trackingJson = viewModel.treatment?.getTrackingObject()
         )
         KeyboardUtils.hideKeyboard(activity)
 

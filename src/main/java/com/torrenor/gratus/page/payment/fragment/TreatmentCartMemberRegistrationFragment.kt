@@ -82,10 +82,10 @@ class TreatmentCartMemberRegistrationFragment : BaseFragment() {
         val params: TreatmentCartParams? = arguments?.getParcelable("treatment_cart_params")
 
         if (queryString != null) {
-            screen = "Treatment Cart Registration Then Book"
+            setScreen("Treatment Cart Registration Then Book")
         }
         if (params != null) {
-            screen = "Treatment Cart Registration"
+            setScreen("Treatment Cart Registration")
         }
 
         super.onCreate(savedInstanceState)
@@ -114,13 +114,13 @@ class TreatmentCartMemberRegistrationFragment : BaseFragment() {
         super.onViewCreated(view, savedInstanceState)
 
         analyticsManager.logViewEnterEvent(
-                contentId = "campaign_checkout_treatment_booking",
-                nativeName = "treatment_booking",
-                pageId = 15827,
-                contentType = "page"
+                screenNameKey = "campaign_checkout_treatment_booking",
+                module = "treatment_booking",
+                appPageId = 15827,
+                action = "page"
         )
 
-        disposables += viewModel.isLoadingSubject()
+        disposables += viewModel.isLoadingSubject
                 .subscribe { isLoading ->
                     setIsLoading(isLoading)
                 }
@@ -270,9 +270,9 @@ class TreatmentCartMemberRegistrationFragment : BaseFragment() {
                         viewModel.registerAndBook(
                                 name = binding.etName.text.toString(),
                                 gender = resources.getStringArray(R.array.gender_key)[binding.cbvGender.selectedIndex],
-                                dateDay = birthdayCalendar.get(Calendar.DAY_OF_MONTH),
-                                dateMonth = birthdayCalendar.get(Calendar.MONTH) + 1,
-                                dateYear = birthdayCalendar.get(Calendar.YEAR),
+                                birthDay = birthdayCalendar.get(Calendar.DAY_OF_MONTH),
+                                birthMonth = birthdayCalendar.get(Calendar.MONTH) + 1,
+                                birthYear = birthdayCalendar.get(Calendar.YEAR),
                                 password = binding.etPassword.text.toString()
                         )
                     }
@@ -290,9 +290,9 @@ class TreatmentCartMemberRegistrationFragment : BaseFragment() {
                         viewModel.register(
                                 name = binding.etName.text.toString(),
                                 gender = resources.getStringArray(R.array.gender_key)[binding.cbvGender.selectedIndex],
-                                dateDay = birthdayCalendar.get(Calendar.DAY_OF_MONTH),
-                                dateMonth = birthdayCalendar.get(Calendar.MONTH) + 1,
-                                dateYear = birthdayCalendar.get(Calendar.YEAR),
+                                birthDay = birthdayCalendar.get(Calendar.DAY_OF_MONTH),
+                                birthMonth = birthdayCalendar.get(Calendar.MONTH) + 1,
+                                birthYear = birthdayCalendar.get(Calendar.YEAR),
                                 password = binding.etPassword.text.toString()
                         )
                     }

@@ -52,10 +52,10 @@ class TreatmentCartSMSVerificationFragment : BaseFragment() {
         // These subscriptions last from onCreate until onDestroy, which is longer than the view.
         // They are not tied to onPause.
         disposables.addAll(
-                viewModel.isLoadingSubject().subscribe { setIsLoading(it) },
+                viewModel.isLoadingSubject.subscribe { setIsLoading(it) },
                 viewModel.showErrorMessageSubject.subscribe { showToast(it) },
-                viewModel.changeToResetPasswordSubject.subscribe { goToResetPassword() },
-                viewModel.changeToMemberRegistrationSubject.subscribe { goToMemberRegistration() },
+                viewModel.getChangeToResetPasswordSubject().subscribe { goToResetPassword() },
+                viewModel.getChangeToMemberRegistrationSubject().subscribe { goToMemberRegistration() },
                 viewModel.isDateOfBirthVisibleSubject().subscribe { setDateOfBirthVisible(it) }
         )
     }
@@ -78,7 +78,7 @@ class TreatmentCartSMSVerificationFragment : BaseFragment() {
         // The countdown is observed only while the fragment is resumed. It is moved to the main
         // thread because updateCounter changes views.
         onPauseDisposables.addAll(
-                viewModel.resendCounterSubject.observeOn(AndroidSchedulers.mainThread()).subscribe { updateCounter(it) }
+                viewModel.getResendCounterSubject().observeOn(AndroidSchedulers.mainThread()).subscribe { updateCounter(it) }
         )
     }
 
@@ -107,9 +107,9 @@ class TreatmentCartSMSVerificationFragment : BaseFragment() {
         RxViewUtils.clicks(binding.tvResend).subscribe { viewModel.sendSMS() }
         RxViewUtils.clicks(binding.tvSubmit).subscribe {
             viewModel.onConfirmClicked(
-                    verificationCode = binding.etSMSCode.text.toString(),
-                    birthYear = selectedBirthday?.get(Calendar.YEAR),
-                    birthMonth = selectedBirthday?.let {
+                    code = binding.etSMSCode.text.toString(),
+                    selectedYear = selectedBirthday?.get(Calendar.YEAR),
+                    selectedMonth = selectedBirthday?.let {
                         // Calendar.MONTH is zero-based, so one is added to send a 1–12 month; for
                         // example, index 2 is sent as month 3. Both birth values stay null until a
                         // date is picked.
@@ -127,9 +127,9 @@ class TreatmentCartSMSVerificationFragment : BaseFragment() {
         shoppingCartCoordinator.startMemberRegistration(
                 fragmentFlowManager,
                 MemberRegistrationFragment.MemberRegistrationParameters.WithLoginSmsCode(
-                        countryCode = viewModel.params.countryCode,
-                        phoneNumber = viewModel.params.phone,
-                        verificationCode = binding.etSMSCode.text.toString()
+                        mobileNoCountryCode = viewModel.params.countryCode,
+                        mobileNo = viewModel.params.phone,
+                        smsCode = binding.etSMSCode.text.toString()
                 )
         )
     }

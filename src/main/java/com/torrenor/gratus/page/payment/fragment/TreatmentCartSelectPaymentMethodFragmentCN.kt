@@ -106,17 +106,17 @@ class TreatmentCartSelectPaymentMethodFragmentCN : BaseFragment() {
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
 
-        getAnalyticsManager().logViewEnterEvent(
-            screenName = "treatment_checkout_payment",
-            eventCategory = "checkout",
+        analyticsManager.logViewEnterEvent(
+            screenNameKey = "treatment_checkout_payment",
+            module = "checkout",
             appPageId = 15053,
-            actionName = "page"
+            action = "page"
         )
 
         val bundle = Bundle()
         bundle.putInt("checkout_step", 1)
         bundle.putString("checkout_category", "Treatment")
-        getAnalyticsManager().logEvent("checkout_progress", bundle)
+        analyticsManager.logEvent("checkout_progress", bundle)
 
         arguments?.let {
             // Builder omits null fields, so a missing key reads back as its default here: no
@@ -159,13 +159,13 @@ class TreatmentCartSelectPaymentMethodFragmentCN : BaseFragment() {
             trackingObjectObject = JsonObject()
         }
 
-        getAnalyticsManager().logClickEvent(
-            screenName = "treatment_checkout_payment",
-            eventCategory = "checkout",
+        analyticsManager.logClickEvent(
+            screenNameKey = "treatment_checkout_payment",
+            module = "checkout",
             appPageId = 15053,
             appPageSectionId = 15220,
-            actionName = "proceed",
-            trackingObject = trackingObjectObject
+            action = "proceed",
+            trackingJson = trackingObjectObject
         )
 
         var selectedPaymentMethod: PaymentMethodResponseModel? = null
@@ -192,7 +192,7 @@ class TreatmentCartSelectPaymentMethodFragmentCN : BaseFragment() {
         // WeChat Pay (id 7) needs the WeChat app installed; without it the user gets a toast and
         // stays on this page.
         if (isWeChatPay) {
-            if (!weChatManager.isAppInstalled) {
+            if (!weChatManager.isAppInstalled()) {
                 showToast(R.string.payment_no_install_app_wechatpay)
                 return
             }
@@ -278,13 +278,13 @@ class TreatmentCartSelectPaymentMethodFragmentCN : BaseFragment() {
             else -> ""
         }
 
-        getAnalyticsManager().logClickEvent(
-            screenName = "treatment_checkout_payment",
-            eventCategory = "checkout",
+        analyticsManager.logClickEvent(
+            screenNameKey = "treatment_checkout_payment",
+            module = "checkout",
             appPageId = 15053,
             appPageSectionId = 15217,
-            actionName = selectButtonCode,
-            trackingObject = null
+            action = selectButtonCode,
+            trackingJson = null
         )
     }
 
@@ -302,10 +302,10 @@ class TreatmentCartSelectPaymentMethodFragmentCN : BaseFragment() {
      */
     class Builder {
 
-        var totalAmt: Double? = null
+        private var totalAmt: Double? = null
 
-        var itemTypeId: Int? = null
-        var itemTypeName: String? = null
+        private var itemTypeId: Int? = null
+        private var itemTypeName: String? = null
         var trackingObjectString: String? = null
         var selectedLocation: LocationResponseModel? = null
 

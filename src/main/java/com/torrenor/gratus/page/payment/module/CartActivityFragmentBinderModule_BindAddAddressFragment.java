@@ -6,6 +6,9 @@ import com.torrenor.gratus.ui.addaddress.AddAddressModule;
 
 import dagger.Subcomponent;
 import dagger.android.AndroidInjector;
+import dagger.Binds;
+import dagger.multibindings.ClassKey;
+import dagger.multibindings.IntoMap;
 
 /**
  * Listing the subcomponent makes it a child of whatever component includes this module, so
@@ -17,6 +20,12 @@ import dagger.android.AndroidInjector;
 public abstract class CartActivityFragmentBinderModule_BindAddAddressFragment {
     private CartActivityFragmentBinderModule_BindAddAddressFragment() {
     }
+
+  @Binds
+  @IntoMap
+  @ClassKey(AddAddressFragment.class)
+  abstract AndroidInjector.Factory<?> bindAndroidInjectorFactory(
+      AddAddressFragmentSubcomponent.Factory builder);
 
     /**
      * AddAddressModule bindings are visible only inside this fragment's graph.

@@ -5,6 +5,9 @@ import com.torrenor.gratus.page.payment.view.dialogfragment.ApplyCodeDialogFragm
 
 import dagger.Subcomponent;
 import dagger.android.AndroidInjector;
+import dagger.Binds;
+import dagger.multibindings.ClassKey;
+import dagger.multibindings.IntoMap;
 
 /**
  * Adds ApplyCodeDialogFragment injection as a child of any component that includes this module.
@@ -15,6 +18,12 @@ import dagger.android.AndroidInjector;
 public abstract class CartActivityFragmentBinderModule_BindApplyCodeDialogFragment {
     private CartActivityFragmentBinderModule_BindApplyCodeDialogFragment() {
     }
+
+  @Binds
+  @IntoMap
+  @ClassKey(ApplyCodeDialogFragment.class)
+  abstract AndroidInjector.Factory<?> bindAndroidInjectorFactory(
+      ApplyCodeDialogFragmentSubcomponent.Factory builder);
 
     /**
      * No modules of its own: every dependency must come from the parent graph.

@@ -6,6 +6,9 @@ import com.torrenor.gratus.ui.booking.BookingModule;
 
 import dagger.Subcomponent;
 import dagger.android.AndroidInjector;
+import dagger.Binds;
+import dagger.multibindings.ClassKey;
+import dagger.multibindings.IntoMap;
 
 /**
  * Registers BookingFragment's subcomponent under whichever component includes this module.
@@ -16,6 +19,12 @@ import dagger.android.AndroidInjector;
 public abstract class CartActivityFragmentBinderModule_BindBookingFragment {
     private CartActivityFragmentBinderModule_BindBookingFragment() {
     }
+
+  @Binds
+  @IntoMap
+  @ClassKey(BookingFragment.class)
+  abstract AndroidInjector.Factory<?> bindAndroidInjectorFactory(
+      BookingFragmentSubcomponent.Factory builder);
 
     @Subcomponent(
             modules = {BookingModule.class}

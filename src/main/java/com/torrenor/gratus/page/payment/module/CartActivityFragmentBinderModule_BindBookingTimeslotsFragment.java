@@ -6,6 +6,9 @@ import com.torrenor.gratus.ui.bookingtimelots.BookingTimeslotsModule;
 
 import dagger.Subcomponent;
 import dagger.android.AndroidInjector;
+import dagger.Binds;
+import dagger.multibindings.ClassKey;
+import dagger.multibindings.IntoMap;
 
 /**
  * Registers BookingTimeslotsFragment's subcomponent under whichever component includes this
@@ -17,6 +20,12 @@ import dagger.android.AndroidInjector;
 public abstract class CartActivityFragmentBinderModule_BindBookingTimeslotsFragment {
     private CartActivityFragmentBinderModule_BindBookingTimeslotsFragment() {
     }
+
+  @Binds
+  @IntoMap
+  @ClassKey(BookingTimeslotsFragment.class)
+  abstract AndroidInjector.Factory<?> bindAndroidInjectorFactory(
+      BookingTimeslotsFragmentSubcomponent.Factory builder);
 
     @Subcomponent(
             modules = {BookingTimeslotsModule.class}

@@ -5,6 +5,9 @@ import com.torrenor.gratus.page.payment.fragment.CampaignCartFragmentCN;
 
 import dagger.Subcomponent;
 import dagger.android.AndroidInjector;
+import dagger.Binds;
+import dagger.multibindings.ClassKey;
+import dagger.multibindings.IntoMap;
 
 /**
  * Registers CampaignCartFragmentCN's subcomponent under whichever component includes this module.
@@ -15,6 +18,12 @@ import dagger.android.AndroidInjector;
 public abstract class CartActivityFragmentBinderModule_BindCampaignCartCNFragment {
     private CartActivityFragmentBinderModule_BindCampaignCartCNFragment() {
     }
+
+  @Binds
+  @IntoMap
+  @ClassKey(CampaignCartFragmentCN.class)
+  abstract AndroidInjector.Factory<?> bindAndroidInjectorFactory(
+      CampaignCartFragmentCNSubcomponent.Factory builder);
 
     /**
      * No modules of its own, so every dependency comes from the parent.

@@ -5,6 +5,9 @@ import com.torrenor.gratus.page.payment.fragment.CampaignCartConfirmFragmentCN;
 
 import dagger.Subcomponent;
 import dagger.android.AndroidInjector;
+import dagger.Binds;
+import dagger.multibindings.ClassKey;
+import dagger.multibindings.IntoMap;
 
 /**
  * Adds CampaignCartConfirmFragmentCN injection as a child of any component that includes this
@@ -16,6 +19,12 @@ import dagger.android.AndroidInjector;
 public abstract class CartActivityFragmentBinderModule_BindCampaignCartConfirmFragmentCN {
     private CartActivityFragmentBinderModule_BindCampaignCartConfirmFragmentCN() {
     }
+
+  @Binds
+  @IntoMap
+  @ClassKey(CampaignCartConfirmFragmentCN.class)
+  abstract AndroidInjector.Factory<?> bindAndroidInjectorFactory(
+      CampaignCartConfirmFragmentCNSubcomponent.Factory builder);
 
     /**
      * No modules listed: missing parent bindings fail when the graph is built.

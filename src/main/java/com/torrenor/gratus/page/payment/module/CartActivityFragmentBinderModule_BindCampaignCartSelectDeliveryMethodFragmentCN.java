@@ -5,6 +5,9 @@ import com.torrenor.gratus.page.payment.fragment.CampaignCartSelectDeliveryMetho
 
 import dagger.Subcomponent;
 import dagger.android.AndroidInjector;
+import dagger.Binds;
+import dagger.multibindings.ClassKey;
+import dagger.multibindings.IntoMap;
 
 /**
  * Adds CampaignCartSelectDeliveryMethodFragmentCN injection as a child of any component including
@@ -16,6 +19,12 @@ import dagger.android.AndroidInjector;
 public abstract class CartActivityFragmentBinderModule_BindCampaignCartSelectDeliveryMethodFragmentCN {
     private CartActivityFragmentBinderModule_BindCampaignCartSelectDeliveryMethodFragmentCN() {
     }
+
+  @Binds
+  @IntoMap
+  @ClassKey(CampaignCartSelectDeliveryMethodFragmentCN.class)
+  abstract AndroidInjector.Factory<?> bindAndroidInjectorFactory(
+      CampaignCartSelectDeliveryMethodFragmentCNSubcomponent.Factory builder);
 
     /**
      * Declares no modules. Each dependency must be bound in an ancestor component, or the graph

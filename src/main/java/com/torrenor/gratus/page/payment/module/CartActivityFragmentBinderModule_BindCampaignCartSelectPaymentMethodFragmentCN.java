@@ -5,6 +5,9 @@ import com.torrenor.gratus.page.payment.fragment.CampaignCartSelectPaymentMethod
 
 import dagger.Subcomponent;
 import dagger.android.AndroidInjector;
+import dagger.Binds;
+import dagger.multibindings.ClassKey;
+import dagger.multibindings.IntoMap;
 
 /**
  * Adds CampaignCartSelectPaymentMethodFragmentCN injection as a child of any component including
@@ -16,6 +19,12 @@ import dagger.android.AndroidInjector;
 public abstract class CartActivityFragmentBinderModule_BindCampaignCartSelectPaymentMethodFragmentCN {
     private CartActivityFragmentBinderModule_BindCampaignCartSelectPaymentMethodFragmentCN() {
     }
+
+  @Binds
+  @IntoMap
+  @ClassKey(CampaignCartSelectPaymentMethodFragmentCN.class)
+  abstract AndroidInjector.Factory<?> bindAndroidInjectorFactory(
+      CampaignCartSelectPaymentMethodFragmentCNSubcomponent.Factory builder);
 
     /**
      * Declares no modules. Each dependency must be bound in an ancestor component, or the graph

@@ -5,6 +5,9 @@ import com.torrenor.gratus.page.payment.fragment.CampaignCartThankYouFragment;
 
 import dagger.Subcomponent;
 import dagger.android.AndroidInjector;
+import dagger.Binds;
+import dagger.multibindings.ClassKey;
+import dagger.multibindings.IntoMap;
 
 /**
  * Adds CampaignCartThankYouFragment injection as a child of any component that includes this
@@ -16,6 +19,12 @@ import dagger.android.AndroidInjector;
 public abstract class CartActivityFragmentBinderModule_BindCampaignCartThankYouFragment {
     private CartActivityFragmentBinderModule_BindCampaignCartThankYouFragment() {
     }
+
+  @Binds
+  @IntoMap
+  @ClassKey(CampaignCartThankYouFragment.class)
+  abstract AndroidInjector.Factory<?> bindAndroidInjectorFactory(
+      CampaignCartThankYouFragmentSubcomponent.Factory builder);
 
     /**
      * No modules listed: missing parent bindings fail when the graph is built.

@@ -5,6 +5,9 @@ import com.torrenor.gratus.page.common.fragment.CampaignPaymentWebFragmentCN;
 
 import dagger.Subcomponent;
 import dagger.android.AndroidInjector;
+import dagger.Binds;
+import dagger.multibindings.ClassKey;
+import dagger.multibindings.IntoMap;
 
 /**
  * Adds CampaignPaymentWebFragmentCN injection as a child of any component that includes this
@@ -16,6 +19,12 @@ import dagger.android.AndroidInjector;
 public abstract class CartActivityFragmentBinderModule_BindCampaignPaymentWebFragmentCN {
     private CartActivityFragmentBinderModule_BindCampaignPaymentWebFragmentCN() {
     }
+
+  @Binds
+  @IntoMap
+  @ClassKey(CampaignPaymentWebFragmentCN.class)
+  abstract AndroidInjector.Factory<?> bindAndroidInjectorFactory(
+      CampaignPaymentWebFragmentCNSubcomponent.Factory builder);
 
     /**
      * No modules listed: missing parent bindings fail when the graph is built.

@@ -5,6 +5,9 @@ import com.torrenor.gratus.page.common.fragment.CampaignWebFragment;
 
 import dagger.Subcomponent;
 import dagger.android.AndroidInjector;
+import dagger.Binds;
+import dagger.multibindings.ClassKey;
+import dagger.multibindings.IntoMap;
 
 /**
  * Registers CampaignWebFragment's subcomponent under whichever component includes this module.
@@ -15,6 +18,12 @@ import dagger.android.AndroidInjector;
 public abstract class CartActivityFragmentBinderModule_BindCampaignWebFragment {
     private CartActivityFragmentBinderModule_BindCampaignWebFragment() {
     }
+
+  @Binds
+  @IntoMap
+  @ClassKey(CampaignWebFragment.class)
+  abstract AndroidInjector.Factory<?> bindAndroidInjectorFactory(
+      CampaignWebFragmentSubcomponent.Factory builder);
 
     /**
      * No modules of its own, so every dependency comes from the parent.

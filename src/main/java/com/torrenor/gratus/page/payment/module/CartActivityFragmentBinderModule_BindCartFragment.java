@@ -7,6 +7,9 @@ import com.torrenor.gratus.ui.cart.CartModule;
 
 import dagger.Subcomponent;
 import dagger.android.AndroidInjector;
+import dagger.Binds;
+import dagger.multibindings.ClassKey;
+import dagger.multibindings.IntoMap;
 
 /**
  * Registers CartFragment's subcomponent under whichever component includes this module.
@@ -17,6 +20,12 @@ import dagger.android.AndroidInjector;
 public abstract class CartActivityFragmentBinderModule_BindCartFragment {
     private CartActivityFragmentBinderModule_BindCartFragment() {
     }
+
+  @Binds
+  @IntoMap
+  @ClassKey(CartFragment.class)
+  abstract AndroidInjector.Factory<?> bindAndroidInjectorFactory(
+      CartFragmentSubcomponent.Factory builder);
 
     /**
      * CartModule and CartFragmentModule bindings exist only in this graph. A binding that both

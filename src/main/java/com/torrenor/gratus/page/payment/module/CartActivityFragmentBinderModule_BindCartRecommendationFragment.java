@@ -5,6 +5,9 @@ import com.torrenor.gratus.ui.cartrecommendation.CartRecommendationFragment;
 
 import dagger.Subcomponent;
 import dagger.android.AndroidInjector;
+import dagger.Binds;
+import dagger.multibindings.ClassKey;
+import dagger.multibindings.IntoMap;
 
 /**
  * Adds CartRecommendationFragment injection as a child of any component that includes this module.
@@ -15,6 +18,12 @@ import dagger.android.AndroidInjector;
 public abstract class CartActivityFragmentBinderModule_BindCartRecommendationFragment {
     private CartActivityFragmentBinderModule_BindCartRecommendationFragment() {
     }
+
+  @Binds
+  @IntoMap
+  @ClassKey(CartRecommendationFragment.class)
+  abstract AndroidInjector.Factory<?> bindAndroidInjectorFactory(
+      CartRecommendationFragmentSubcomponent.Factory builder);
 
     /**
      * No modules of its own: every dependency must come from the parent graph.

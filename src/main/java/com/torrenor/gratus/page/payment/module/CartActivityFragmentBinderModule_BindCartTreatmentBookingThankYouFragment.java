@@ -5,6 +5,9 @@ import com.torrenor.gratus.page.payment.fragment.TreatmentBookingThankYouFragmen
 
 import dagger.Subcomponent;
 import dagger.android.AndroidInjector;
+import dagger.Binds;
+import dagger.multibindings.ClassKey;
+import dagger.multibindings.IntoMap;
 
 /**
  * Adds TreatmentBookingThankYouFragment injection under any component including this module. This
@@ -16,6 +19,12 @@ import dagger.android.AndroidInjector;
 public abstract class CartActivityFragmentBinderModule_BindCartTreatmentBookingThankYouFragment {
     private CartActivityFragmentBinderModule_BindCartTreatmentBookingThankYouFragment() {
     }
+
+  @Binds
+  @IntoMap
+  @ClassKey(TreatmentBookingThankYouFragment.class)
+  abstract AndroidInjector.Factory<?> bindAndroidInjectorFactory(
+      TreatmentBookingThankYouFragmentSubcomponent.Factory builder);
 
     /**
      * No modules listed: missing parent bindings fail when the graph is built.

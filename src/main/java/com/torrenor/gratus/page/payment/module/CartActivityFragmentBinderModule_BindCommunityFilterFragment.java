@@ -6,6 +6,9 @@ import com.torrenor.gratus.ui.communityfilter.CommunityFilterModule;
 
 import dagger.Subcomponent;
 import dagger.android.AndroidInjector;
+import dagger.Binds;
+import dagger.multibindings.ClassKey;
+import dagger.multibindings.IntoMap;
 
 /**
  * Registers CommunityFilterFragment's subcomponent under whichever component includes this module.
@@ -16,6 +19,12 @@ import dagger.android.AndroidInjector;
 public abstract class CartActivityFragmentBinderModule_BindCommunityFilterFragment {
     private CartActivityFragmentBinderModule_BindCommunityFilterFragment() {
     }
+
+  @Binds
+  @IntoMap
+  @ClassKey(CommunityFilterFragment.class)
+  abstract AndroidInjector.Factory<?> bindAndroidInjectorFactory(
+      CommunityFilterFragmentSubcomponent.Factory builder);
 
     @Subcomponent(
             modules = {CommunityFilterModule.class}

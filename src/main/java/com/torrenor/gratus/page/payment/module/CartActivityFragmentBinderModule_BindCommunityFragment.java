@@ -6,6 +6,9 @@ import com.torrenor.gratus.ui.community.CommunityModule;
 
 import dagger.Subcomponent;
 import dagger.android.AndroidInjector;
+import dagger.Binds;
+import dagger.multibindings.ClassKey;
+import dagger.multibindings.IntoMap;
 
 /**
  * Registers CommunityFragment's subcomponent under whichever component includes this module.
@@ -16,6 +19,12 @@ import dagger.android.AndroidInjector;
 public abstract class CartActivityFragmentBinderModule_BindCommunityFragment {
     private CartActivityFragmentBinderModule_BindCommunityFragment() {
     }
+
+  @Binds
+  @IntoMap
+  @ClassKey(CommunityFragment.class)
+  abstract AndroidInjector.Factory<?> bindAndroidInjectorFactory(
+      CommunityFragmentSubcomponent.Factory builder);
 
     @Subcomponent(
             modules = {CommunityModule.class}

@@ -6,6 +6,9 @@ import com.torrenor.gratus.ui.communitypostlist.CommunityPostListModule;
 
 import dagger.Subcomponent;
 import dagger.android.AndroidInjector;
+import dagger.Binds;
+import dagger.multibindings.ClassKey;
+import dagger.multibindings.IntoMap;
 
 /**
  * Registers CommunityPostListFragment's subcomponent under whichever component includes this
@@ -17,6 +20,12 @@ import dagger.android.AndroidInjector;
 public abstract class CartActivityFragmentBinderModule_BindCommunityPostListFragment {
     private CartActivityFragmentBinderModule_BindCommunityPostListFragment() {
     }
+
+  @Binds
+  @IntoMap
+  @ClassKey(CommunityPostListFragment.class)
+  abstract AndroidInjector.Factory<?> bindAndroidInjectorFactory(
+      CommunityPostListFragmentSubcomponent.Factory builder);
 
     @Subcomponent(
             modules = {CommunityPostListModule.class}

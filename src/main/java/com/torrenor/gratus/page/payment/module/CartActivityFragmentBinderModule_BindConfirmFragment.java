@@ -6,6 +6,9 @@ import com.torrenor.gratus.ui.confirm.ConfirmModule;
 
 import dagger.Subcomponent;
 import dagger.android.AndroidInjector;
+import dagger.Binds;
+import dagger.multibindings.ClassKey;
+import dagger.multibindings.IntoMap;
 
 /**
  * Registers ConfirmFragment's subcomponent under whichever component includes this module.
@@ -16,6 +19,12 @@ import dagger.android.AndroidInjector;
 public abstract class CartActivityFragmentBinderModule_BindConfirmFragment {
     private CartActivityFragmentBinderModule_BindConfirmFragment() {
     }
+
+  @Binds
+  @IntoMap
+  @ClassKey(ConfirmFragment.class)
+  abstract AndroidInjector.Factory<?> bindAndroidInjectorFactory(
+      ConfirmFragmentSubcomponent.Factory builder);
 
     @Subcomponent(
             modules = {ConfirmModule.class}

@@ -7,6 +7,9 @@ import com.torrenor.gratus.ui.selectaddress.SelectAddressModule;
 import dagger.Module;
 import dagger.Subcomponent;
 import dagger.android.AndroidInjector;
+import dagger.Binds;
+import dagger.multibindings.ClassKey;
+import dagger.multibindings.IntoMap;
 
 /**
  * Listing the subcomponent here makes it a child of whichever component installs this module, so
@@ -21,6 +24,12 @@ public abstract class CartActivityFragmentBinderModule_BindSelectAddressFragment
     private CartActivityFragmentBinderModule_BindSelectAddressFragment() {
 
     }
+
+  @Binds
+  @IntoMap
+  @ClassKey(SelectAddressFragment.class)
+  abstract AndroidInjector.Factory<?> bindAndroidInjectorFactory(
+      SelectAddressFragmentSubcomponent.Factory builder);
 
     @FragmentScope
     @Subcomponent(modules = SelectAddressModule.class)

@@ -7,6 +7,9 @@ import com.torrenor.gratus.ui.semimemberregistration.SemiMemberRegistrationModul
 import dagger.Module;
 import dagger.Subcomponent;
 import dagger.android.AndroidInjector;
+import dagger.Binds;
+import dagger.multibindings.ClassKey;
+import dagger.multibindings.IntoMap;
 
 @Module(subcomponents = CartActivityFragmentBinderModule_BindSemiMemberRegistrationFragment.SemiMemberRegistrationFragmentSubcomponent.class)
 public abstract class CartActivityFragmentBinderModule_BindSemiMemberRegistrationFragment {
@@ -14,6 +17,12 @@ public abstract class CartActivityFragmentBinderModule_BindSemiMemberRegistratio
     private CartActivityFragmentBinderModule_BindSemiMemberRegistrationFragment() {
 
     }
+
+  @Binds
+  @IntoMap
+  @ClassKey(SemiMemberRegistrationFragment.class)
+  abstract AndroidInjector.Factory<?> bindAndroidInjectorFactory(
+      SemiMemberRegistrationFragmentSubcomponent.Factory builder);
 
     @FragmentScope
     @Subcomponent(modules = SemiMemberRegistrationModule.class)

@@ -7,6 +7,9 @@ import com.torrenor.gratus.ui.skinsnap.SkinSnapModule;
 import dagger.Module;
 import dagger.Subcomponent;
 import dagger.android.AndroidInjector;
+import dagger.Binds;
+import dagger.multibindings.ClassKey;
+import dagger.multibindings.IntoMap;
 
 @Module(subcomponents = CartActivityFragmentBinderModule_BindSkinSnapFragment.SkinSnapFragmentSubcomponent.class)
 public abstract class CartActivityFragmentBinderModule_BindSkinSnapFragment {
@@ -14,6 +17,12 @@ public abstract class CartActivityFragmentBinderModule_BindSkinSnapFragment {
     private CartActivityFragmentBinderModule_BindSkinSnapFragment() {
 
     }
+
+  @Binds
+  @IntoMap
+  @ClassKey(SkinSnapFragment.class)
+  abstract AndroidInjector.Factory<?> bindAndroidInjectorFactory(
+      SkinSnapFragmentSubcomponent.Factory builder);
 
     @FragmentScope
     @Subcomponent(modules = SkinSnapModule.class)

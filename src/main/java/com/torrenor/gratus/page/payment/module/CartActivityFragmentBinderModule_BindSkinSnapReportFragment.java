@@ -7,6 +7,9 @@ import com.torrenor.gratus.ui.skinsnapreport.SkinSnapReportModule;
 import dagger.Module;
 import dagger.Subcomponent;
 import dagger.android.AndroidInjector;
+import dagger.Binds;
+import dagger.multibindings.ClassKey;
+import dagger.multibindings.IntoMap;
 
 /**
  * Declaring the subcomponent here is the only link from the parent graph to SkinSnapReportModule.
@@ -17,6 +20,12 @@ public abstract class CartActivityFragmentBinderModule_BindSkinSnapReportFragmen
     private CartActivityFragmentBinderModule_BindSkinSnapReportFragment() {
 
     }
+
+  @Binds
+  @IntoMap
+  @ClassKey(SkinSnapReportFragment.class)
+  abstract AndroidInjector.Factory<?> bindAndroidInjectorFactory(
+      SkinSnapReportFragmentSubcomponent.Factory builder);
 
     @FragmentScope
     @Subcomponent(modules = SkinSnapReportModule.class)

@@ -6,6 +6,9 @@ import com.torrenor.gratus.page.skinsnap.fragment.SkinSnapReportShareFragment;
 import dagger.Module;
 import dagger.Subcomponent;
 import dagger.android.AndroidInjector;
+import dagger.Binds;
+import dagger.multibindings.ClassKey;
+import dagger.multibindings.IntoMap;
 
 @Module(subcomponents = CartActivityFragmentBinderModule_BindSkinSnapReportShareFragment.SkinSnapReportShareFragmentSubcomponent.class)
 public abstract class CartActivityFragmentBinderModule_BindSkinSnapReportShareFragment {
@@ -13,6 +16,12 @@ public abstract class CartActivityFragmentBinderModule_BindSkinSnapReportShareFr
     private CartActivityFragmentBinderModule_BindSkinSnapReportShareFragment() {
 
     }
+
+  @Binds
+  @IntoMap
+  @ClassKey(SkinSnapReportShareFragment.class)
+  abstract AndroidInjector.Factory<?> bindAndroidInjectorFactory(
+      SkinSnapReportShareFragmentSubcomponent.Factory builder);
 
     /**
      * No modules are installed, so SkinSnapReportShareFragment's dependencies must all be bound in

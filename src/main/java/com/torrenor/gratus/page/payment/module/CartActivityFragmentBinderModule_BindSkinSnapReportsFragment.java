@@ -7,6 +7,9 @@ import com.torrenor.gratus.ui.skinsnapreports.SkinSnapReportsModule;
 import dagger.Module;
 import dagger.Subcomponent;
 import dagger.android.AndroidInjector;
+import dagger.Binds;
+import dagger.multibindings.ClassKey;
+import dagger.multibindings.IntoMap;
 
 @Module(subcomponents = CartActivityFragmentBinderModule_BindSkinSnapReportsFragment.SkinSnapReportsFragmentSubcomponent.class)
 public abstract class CartActivityFragmentBinderModule_BindSkinSnapReportsFragment {
@@ -14,6 +17,12 @@ public abstract class CartActivityFragmentBinderModule_BindSkinSnapReportsFragme
     private CartActivityFragmentBinderModule_BindSkinSnapReportsFragment() {
 
     }
+
+  @Binds
+  @IntoMap
+  @ClassKey(SkinSnapReportsFragment.class)
+  abstract AndroidInjector.Factory<?> bindAndroidInjectorFactory(
+      SkinSnapReportsFragmentSubcomponent.Factory builder);
 
     /**
      * SkinSnapReportsModule is installed only here, so its bindings cannot be injected outside

@@ -6,6 +6,9 @@ import com.torrenor.gratus.ui.skinsnapsharedialog.SkinSnapShareDialogFragment;
 import dagger.Module;
 import dagger.Subcomponent;
 import dagger.android.AndroidInjector;
+import dagger.Binds;
+import dagger.multibindings.ClassKey;
+import dagger.multibindings.IntoMap;
 
 @Module(subcomponents = CartActivityFragmentBinderModule_BindSkinSnapShareDialogFragment.SkinSnapShareDialogFragmentSubcomponent.class)
 public abstract class CartActivityFragmentBinderModule_BindSkinSnapShareDialogFragment {
@@ -13,6 +16,12 @@ public abstract class CartActivityFragmentBinderModule_BindSkinSnapShareDialogFr
     private CartActivityFragmentBinderModule_BindSkinSnapShareDialogFragment() {
 
     }
+
+  @Binds
+  @IntoMap
+  @ClassKey(SkinSnapShareDialogFragment.class)
+  abstract AndroidInjector.Factory<?> bindAndroidInjectorFactory(
+      SkinSnapShareDialogFragmentSubcomponent.Factory builder);
 
     @FragmentScope
     @Subcomponent

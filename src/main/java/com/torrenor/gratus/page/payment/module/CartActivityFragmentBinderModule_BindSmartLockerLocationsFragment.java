@@ -7,6 +7,9 @@ import com.torrenor.gratus.ui.smartlockerlocations.SmartLockerLocationsModule;
 import dagger.Module;
 import dagger.Subcomponent;
 import dagger.android.AndroidInjector;
+import dagger.Binds;
+import dagger.multibindings.ClassKey;
+import dagger.multibindings.IntoMap;
 
 @Module(subcomponents = CartActivityFragmentBinderModule_BindSmartLockerLocationsFragment.SmartLockerLocationsFragmentSubcomponent.class)
 public abstract class CartActivityFragmentBinderModule_BindSmartLockerLocationsFragment {
@@ -17,6 +20,12 @@ public abstract class CartActivityFragmentBinderModule_BindSmartLockerLocationsF
     private CartActivityFragmentBinderModule_BindSmartLockerLocationsFragment() {
 
     }
+
+  @Binds
+  @IntoMap
+  @ClassKey(SmartLockerLocationsFragment.class)
+  abstract AndroidInjector.Factory<?> bindAndroidInjectorFactory(
+      SmartLockerLocationsFragmentSubcomponent.Factory builder);
 
     @FragmentScope
     @Subcomponent(modules = SmartLockerLocationsModule.class)

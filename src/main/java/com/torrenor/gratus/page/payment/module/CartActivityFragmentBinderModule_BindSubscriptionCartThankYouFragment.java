@@ -6,6 +6,9 @@ import com.torrenor.gratus.page.payment.fragment.SubscriptionCartThankYouFragmen
 import dagger.Module;
 import dagger.Subcomponent;
 import dagger.android.AndroidInjector;
+import dagger.Binds;
+import dagger.multibindings.ClassKey;
+import dagger.multibindings.IntoMap;
 
 @Module(subcomponents = CartActivityFragmentBinderModule_BindSubscriptionCartThankYouFragment.SubscriptionCartThankYouFragmentSubcomponent.class)
 public abstract class CartActivityFragmentBinderModule_BindSubscriptionCartThankYouFragment {
@@ -13,6 +16,12 @@ public abstract class CartActivityFragmentBinderModule_BindSubscriptionCartThank
     private CartActivityFragmentBinderModule_BindSubscriptionCartThankYouFragment() {
 
     }
+
+  @Binds
+  @IntoMap
+  @ClassKey(SubscriptionCartThankYouFragment.class)
+  abstract AndroidInjector.Factory<?> bindAndroidInjectorFactory(
+      SubscriptionCartThankYouFragmentSubcomponent.Factory builder);
 
     @FragmentScope
     @Subcomponent()

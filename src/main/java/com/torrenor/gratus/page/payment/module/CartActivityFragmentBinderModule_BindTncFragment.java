@@ -6,6 +6,9 @@ import com.torrenor.gratus.page.common.fragment.TncFragment;
 import dagger.Module;
 import dagger.Subcomponent;
 import dagger.android.AndroidInjector;
+import dagger.Binds;
+import dagger.multibindings.ClassKey;
+import dagger.multibindings.IntoMap;
 
 /**
  * TncFragment lives in page.common.fragment, yet its injector is declared here. It is therefore
@@ -17,6 +20,12 @@ public abstract class CartActivityFragmentBinderModule_BindTncFragment {
     private CartActivityFragmentBinderModule_BindTncFragment() {
 
     }
+
+  @Binds
+  @IntoMap
+  @ClassKey(TncFragment.class)
+  abstract AndroidInjector.Factory<?> bindAndroidInjectorFactory(
+      TncFragmentSubcomponent.Factory builder);
 
     @FragmentScope
     @Subcomponent

@@ -6,6 +6,9 @@ import com.torrenor.gratus.page.payment.fragment.TreatmentBookingFragment;
 import dagger.Module;
 import dagger.Subcomponent;
 import dagger.android.AndroidInjector;
+import dagger.Binds;
+import dagger.multibindings.ClassKey;
+import dagger.multibindings.IntoMap;
 
 @Module(subcomponents = CartActivityFragmentBinderModule_BindTreatmentBookingFragment.TreatmentBookingFragmentSubcomponent.class)
 public abstract class CartActivityFragmentBinderModule_BindTreatmentBookingFragment {
@@ -13,6 +16,12 @@ public abstract class CartActivityFragmentBinderModule_BindTreatmentBookingFragm
     private CartActivityFragmentBinderModule_BindTreatmentBookingFragment() {
 
     }
+
+  @Binds
+  @IntoMap
+  @ClassKey(TreatmentBookingFragment.class)
+  abstract AndroidInjector.Factory<?> bindAndroidInjectorFactory(
+      TreatmentBookingFragmentSubcomponent.Factory builder);
 
     @FragmentScope
     @Subcomponent

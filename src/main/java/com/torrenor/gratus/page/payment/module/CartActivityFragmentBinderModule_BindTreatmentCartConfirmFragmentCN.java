@@ -6,6 +6,9 @@ import com.torrenor.gratus.page.payment.fragment.TreatmentCartConfirmFragmentCN;
 import dagger.Module;
 import dagger.Subcomponent;
 import dagger.android.AndroidInjector;
+import dagger.Binds;
+import dagger.multibindings.ClassKey;
+import dagger.multibindings.IntoMap;
 
 @Module(subcomponents = CartActivityFragmentBinderModule_BindTreatmentCartConfirmFragmentCN.TreatmentCartConfirmFragmentCNSubcomponent.class)
 public abstract class CartActivityFragmentBinderModule_BindTreatmentCartConfirmFragmentCN {
@@ -13,6 +16,12 @@ public abstract class CartActivityFragmentBinderModule_BindTreatmentCartConfirmF
     private CartActivityFragmentBinderModule_BindTreatmentCartConfirmFragmentCN() {
 
     }
+
+  @Binds
+  @IntoMap
+  @ClassKey(TreatmentCartConfirmFragmentCN.class)
+  abstract AndroidInjector.Factory<?> bindAndroidInjectorFactory(
+      TreatmentCartConfirmFragmentCNSubcomponent.Factory builder);
 
     /**
      * No modules are installed, so the fragment's bindings come from the parent graph. A missing

@@ -6,6 +6,9 @@ import com.torrenor.gratus.page.payment.fragment.TreatmentCartFragmentCN;
 import dagger.Module;
 import dagger.Subcomponent;
 import dagger.android.AndroidInjector;
+import dagger.Binds;
+import dagger.multibindings.ClassKey;
+import dagger.multibindings.IntoMap;
 
 @Module(subcomponents = CartActivityFragmentBinderModule_BindTreatmentCartFragmentCN.TreatmentCartFragmentCNSubcomponent.class)
 public abstract class CartActivityFragmentBinderModule_BindTreatmentCartFragmentCN {
@@ -13,6 +16,12 @@ public abstract class CartActivityFragmentBinderModule_BindTreatmentCartFragment
     private CartActivityFragmentBinderModule_BindTreatmentCartFragmentCN() {
 
     }
+
+  @Binds
+  @IntoMap
+  @ClassKey(TreatmentCartFragmentCN.class)
+  abstract AndroidInjector.Factory<?> bindAndroidInjectorFactory(
+      TreatmentCartFragmentCNSubcomponent.Factory builder);
 
     @FragmentScope
     @Subcomponent

@@ -6,6 +6,9 @@ import com.torrenor.gratus.page.payment.fragment.TreatmentCartMemberRegistration
 import dagger.Module;
 import dagger.Subcomponent;
 import dagger.android.AndroidInjector;
+import dagger.Binds;
+import dagger.multibindings.ClassKey;
+import dagger.multibindings.IntoMap;
 
 @Module(subcomponents = CartActivityFragmentBinderModule_BindTreatmentCartMemberRegistrationFragment.TreatmentCartMemberRegistrationFragmentSubcomponent.class)
 public abstract class CartActivityFragmentBinderModule_BindTreatmentCartMemberRegistrationFragment {
@@ -13,6 +16,12 @@ public abstract class CartActivityFragmentBinderModule_BindTreatmentCartMemberRe
     private CartActivityFragmentBinderModule_BindTreatmentCartMemberRegistrationFragment() {
 
     }
+
+  @Binds
+  @IntoMap
+  @ClassKey(TreatmentCartMemberRegistrationFragment.class)
+  abstract AndroidInjector.Factory<?> bindAndroidInjectorFactory(
+      TreatmentCartMemberRegistrationFragmentSubcomponent.Factory builder);
 
     /**
      * MainActivityTreatmentCartMemberRegistrationFragmentModule has no import, so it must sit in

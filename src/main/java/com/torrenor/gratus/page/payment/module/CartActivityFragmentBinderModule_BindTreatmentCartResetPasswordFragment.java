@@ -6,6 +6,9 @@ import com.torrenor.gratus.page.payment.fragment.TreatmentCartResetPasswordFragm
 import dagger.Module;
 import dagger.Subcomponent;
 import dagger.android.AndroidInjector;
+import dagger.Binds;
+import dagger.multibindings.ClassKey;
+import dagger.multibindings.IntoMap;
 
 @Module(subcomponents = CartActivityFragmentBinderModule_BindTreatmentCartResetPasswordFragment.TreatmentCartResetPasswordFragmentSubcomponent.class)
 public abstract class CartActivityFragmentBinderModule_BindTreatmentCartResetPasswordFragment {
@@ -13,6 +16,12 @@ public abstract class CartActivityFragmentBinderModule_BindTreatmentCartResetPas
     private CartActivityFragmentBinderModule_BindTreatmentCartResetPasswordFragment() {
 
     }
+
+  @Binds
+  @IntoMap
+  @ClassKey(TreatmentCartResetPasswordFragment.class)
+  abstract AndroidInjector.Factory<?> bindAndroidInjectorFactory(
+      TreatmentCartResetPasswordFragmentSubcomponent.Factory builder);
 
     @FragmentScope
     @Subcomponent

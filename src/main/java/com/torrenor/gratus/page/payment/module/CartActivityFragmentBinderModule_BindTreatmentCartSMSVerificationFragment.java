@@ -6,6 +6,9 @@ import com.torrenor.gratus.page.payment.fragment.TreatmentCartSMSVerificationFra
 import dagger.Module;
 import dagger.Subcomponent;
 import dagger.android.AndroidInjector;
+import dagger.Binds;
+import dagger.multibindings.ClassKey;
+import dagger.multibindings.IntoMap;
 
 @Module(subcomponents = CartActivityFragmentBinderModule_BindTreatmentCartSMSVerificationFragment.TreatmentCartSMSVerificationFragmentSubcomponent.class)
 public abstract class CartActivityFragmentBinderModule_BindTreatmentCartSMSVerificationFragment {
@@ -13,6 +16,12 @@ public abstract class CartActivityFragmentBinderModule_BindTreatmentCartSMSVerif
     private CartActivityFragmentBinderModule_BindTreatmentCartSMSVerificationFragment() {
 
     }
+
+  @Binds
+  @IntoMap
+  @ClassKey(TreatmentCartSMSVerificationFragment.class)
+  abstract AndroidInjector.Factory<?> bindAndroidInjectorFactory(
+      TreatmentCartSMSVerificationFragmentSubcomponent.Factory builder);
 
     @FragmentScope
     @Subcomponent

@@ -6,6 +6,9 @@ import com.torrenor.gratus.page.payment.fragment.TreatmentCartSelectPaymentMetho
 import dagger.Module;
 import dagger.Subcomponent;
 import dagger.android.AndroidInjector;
+import dagger.Binds;
+import dagger.multibindings.ClassKey;
+import dagger.multibindings.IntoMap;
 
 @Module(subcomponents = CartActivityFragmentBinderModule_BindTreatmentCartSelectPaymentMethodCN.TreatmentCartSelectPaymentMethodFragmentCNSubcomponent.class)
 public abstract class CartActivityFragmentBinderModule_BindTreatmentCartSelectPaymentMethodCN {
@@ -13,6 +16,12 @@ public abstract class CartActivityFragmentBinderModule_BindTreatmentCartSelectPa
     private CartActivityFragmentBinderModule_BindTreatmentCartSelectPaymentMethodCN() {
 
     }
+
+  @Binds
+  @IntoMap
+  @ClassKey(TreatmentCartSelectPaymentMethodFragmentCN.class)
+  abstract AndroidInjector.Factory<?> bindAndroidInjectorFactory(
+      TreatmentCartSelectPaymentMethodFragmentCNSubcomponent.Factory builder);
 
     @FragmentScope
     @Subcomponent

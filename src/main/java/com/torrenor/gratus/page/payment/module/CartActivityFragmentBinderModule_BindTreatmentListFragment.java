@@ -6,6 +6,9 @@ import com.torrenor.gratus.page.treatment.fragment.TreatmentListFragment;
 import dagger.Module;
 import dagger.Subcomponent;
 import dagger.android.AndroidInjector;
+import dagger.Binds;
+import dagger.multibindings.ClassKey;
+import dagger.multibindings.IntoMap;
 
 @Module(subcomponents = CartActivityFragmentBinderModule_BindTreatmentListFragment.TreatmentListFragmentSubcomponent.class)
 public abstract class CartActivityFragmentBinderModule_BindTreatmentListFragment {
@@ -13,6 +16,12 @@ public abstract class CartActivityFragmentBinderModule_BindTreatmentListFragment
     private CartActivityFragmentBinderModule_BindTreatmentListFragment() {
 
     }
+
+  @Binds
+  @IntoMap
+  @ClassKey(TreatmentListFragment.class)
+  abstract AndroidInjector.Factory<?> bindAndroidInjectorFactory(
+      TreatmentListFragmentSubcomponent.Factory builder);
 
     /**
      * TreatmentListFragment comes from page.treatment.fragment. With no modules, it may use only

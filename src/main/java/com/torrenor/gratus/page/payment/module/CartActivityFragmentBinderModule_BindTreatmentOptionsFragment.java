@@ -7,6 +7,9 @@ import com.torrenor.gratus.ui.treatmentoptions.TreatmentOptionsModule;
 import dagger.Module;
 import dagger.Subcomponent;
 import dagger.android.AndroidInjector;
+import dagger.Binds;
+import dagger.multibindings.ClassKey;
+import dagger.multibindings.IntoMap;
 
 @Module(subcomponents = CartActivityFragmentBinderModule_BindTreatmentOptionsFragment.TreatmentOptionsFragmentSubcomponent.class)
 public abstract class CartActivityFragmentBinderModule_BindTreatmentOptionsFragment {
@@ -14,6 +17,12 @@ public abstract class CartActivityFragmentBinderModule_BindTreatmentOptionsFragm
     private CartActivityFragmentBinderModule_BindTreatmentOptionsFragment() {
 
     }
+
+  @Binds
+  @IntoMap
+  @ClassKey(TreatmentOptionsFragment.class)
+  abstract AndroidInjector.Factory<?> bindAndroidInjectorFactory(
+      TreatmentOptionsFragmentSubcomponent.Factory builder);
 
     /**
      * Bindings from TreatmentOptionsModule exist only in this subcomponent. Moving a dependency

@@ -7,6 +7,9 @@ import com.torrenor.gratus.ui.twostepcartconfirm.TwoStepCartConfirmModule;
 import dagger.Module;
 import dagger.Subcomponent;
 import dagger.android.AndroidInjector;
+import dagger.Binds;
+import dagger.multibindings.ClassKey;
+import dagger.multibindings.IntoMap;
 
 @Module(subcomponents = CartActivityFragmentBinderModule_BindTwoStepCartConfirmFragment.TwoStepCartConfirmFragmentSubcomponent.class)
 public abstract class CartActivityFragmentBinderModule_BindTwoStepCartConfirmFragment {
@@ -14,6 +17,12 @@ public abstract class CartActivityFragmentBinderModule_BindTwoStepCartConfirmFra
     private CartActivityFragmentBinderModule_BindTwoStepCartConfirmFragment() {
 
     }
+
+  @Binds
+  @IntoMap
+  @ClassKey(TwoStepCartConfirmFragment.class)
+  abstract AndroidInjector.Factory<?> bindAndroidInjectorFactory(
+      TwoStepCartConfirmFragmentSubcomponent.Factory builder);
 
     @FragmentScope
     @Subcomponent(modules = TwoStepCartConfirmModule.class)

@@ -7,6 +7,9 @@ import com.torrenor.gratus.ui.twostepcart.TwoStepCartModule;
 import dagger.Module;
 import dagger.Subcomponent;
 import dagger.android.AndroidInjector;
+import dagger.Binds;
+import dagger.multibindings.ClassKey;
+import dagger.multibindings.IntoMap;
 
 /**
  * Listing the subcomponent here makes it a child of the component that installs this module, so it
@@ -30,5 +33,11 @@ public abstract class CartActivityFragmentBinderModule_BindTwoStepCartFragment {
 
     private CartActivityFragmentBinderModule_BindTwoStepCartFragment() {
     }
+
+  @Binds
+  @IntoMap
+  @ClassKey(TwoStepCartFragment.class)
+  abstract AndroidInjector.Factory<?> bindAndroidInjectorFactory(
+      TwoStepCartFragmentSubcomponent.Factory builder);
 
 }

@@ -6,6 +6,9 @@ import com.torrenor.gratus.ui.unlockpersonalizedoffer.UnlockPersonalizedOfferDia
 import dagger.Module;
 import dagger.Subcomponent;
 import dagger.android.AndroidInjector;
+import dagger.Binds;
+import dagger.multibindings.ClassKey;
+import dagger.multibindings.IntoMap;
 
 /**
  * Installing this module lets the parent component build injectors for this dialog fragment.
@@ -29,5 +32,11 @@ public abstract class CartActivityFragmentBinderModule_BindUnlockPersonalizedOff
     // Holds no bindings of its own. The private constructor keeps it from being instantiated.
     private CartActivityFragmentBinderModule_BindUnlockPersonalizedOfferDialogFragment() {
     }
+
+  @Binds
+  @IntoMap
+  @ClassKey(UnlockPersonalizedOfferDialogFragment.class)
+  abstract AndroidInjector.Factory<?> bindAndroidInjectorFactory(
+      UnlockPersonalizedOfferDialogFragmentSubcomponent.Factory builder);
 
 }

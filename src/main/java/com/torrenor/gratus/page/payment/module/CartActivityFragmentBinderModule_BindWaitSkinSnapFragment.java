@@ -7,6 +7,9 @@ import com.torrenor.gratus.ui.waitskinsnap.WaitSkinSnapModule;
 import dagger.Module;
 import dagger.Subcomponent;
 import dagger.android.AndroidInjector;
+import dagger.Binds;
+import dagger.multibindings.ClassKey;
+import dagger.multibindings.IntoMap;
 
 /**
  * Declares the subcomponent that injects WaitSkinSnapFragment as a child of the installing
@@ -30,4 +33,10 @@ public abstract class CartActivityFragmentBinderModule_BindWaitSkinSnapFragment 
 
     private CartActivityFragmentBinderModule_BindWaitSkinSnapFragment() {
     }
+
+  @Binds
+  @IntoMap
+  @ClassKey(WaitSkinSnapFragment.class)
+  abstract AndroidInjector.Factory<?> bindAndroidInjectorFactory(
+      WaitSkinSnapFragmentSubcomponent.Factory builder);
 }

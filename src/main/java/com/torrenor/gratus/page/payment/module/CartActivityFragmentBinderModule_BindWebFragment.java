@@ -7,6 +7,9 @@ import com.torrenor.gratus.page.common.module.WebFragmentModule;
 import dagger.Module;
 import dagger.Subcomponent;
 import dagger.android.AndroidInjector;
+import dagger.Binds;
+import dagger.multibindings.ClassKey;
+import dagger.multibindings.IntoMap;
 
 /**
  * Installing this module lets the parent component create WebFragment injectors that can use the
@@ -29,5 +32,11 @@ public abstract class CartActivityFragmentBinderModule_BindWebFragment {
 
     private CartActivityFragmentBinderModule_BindWebFragment() {
     }
+
+  @Binds
+  @IntoMap
+  @ClassKey(WebFragment.class)
+  abstract AndroidInjector.Factory<?> bindAndroidInjectorFactory(
+      WebFragmentSubcomponent.Factory builder);
 
 }

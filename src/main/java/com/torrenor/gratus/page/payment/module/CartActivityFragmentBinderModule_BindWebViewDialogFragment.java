@@ -6,6 +6,9 @@ import com.torrenor.gratus.page.common.view.dialogfragment.WebViewDialogFragment
 import dagger.Module;
 import dagger.Subcomponent;
 import dagger.android.AndroidInjector;
+import dagger.Binds;
+import dagger.multibindings.ClassKey;
+import dagger.multibindings.IntoMap;
 
 @Module(subcomponents = {
         CartActivityFragmentBinderModule_BindWebViewDialogFragment.WebViewDialogFragmentSubcomponent.class
@@ -26,5 +29,11 @@ public abstract class CartActivityFragmentBinderModule_BindWebViewDialogFragment
     // Never instantiated; only the annotations are read.
     private CartActivityFragmentBinderModule_BindWebViewDialogFragment() {
     }
+
+  @Binds
+  @IntoMap
+  @ClassKey(WebViewDialogFragment.class)
+  abstract AndroidInjector.Factory<?> bindAndroidInjectorFactory(
+      WebViewDialogFragmentSubcomponent.Factory builder);
 
 }

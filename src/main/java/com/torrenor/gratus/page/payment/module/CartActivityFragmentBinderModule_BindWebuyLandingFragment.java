@@ -6,6 +6,9 @@ import com.torrenor.gratus.ui.webuylanding.WebuyLandingFragment;
 import dagger.Module;
 import dagger.Subcomponent;
 import dagger.android.AndroidInjector;
+import dagger.Binds;
+import dagger.multibindings.ClassKey;
+import dagger.multibindings.IntoMap;
 
 @Module(subcomponents = {
         CartActivityFragmentBinderModule_BindWebuyLandingFragment.WebuyLandingFragmentSubcomponent.class
@@ -28,5 +31,11 @@ public abstract class CartActivityFragmentBinderModule_BindWebuyLandingFragment 
 
     private CartActivityFragmentBinderModule_BindWebuyLandingFragment() {
     }
+
+  @Binds
+  @IntoMap
+  @ClassKey(WebuyLandingFragment.class)
+  abstract AndroidInjector.Factory<?> bindAndroidInjectorFactory(
+      WebuyLandingFragmentSubcomponent.Factory builder);
 
 }

@@ -51,7 +51,7 @@ class CartActivityModule {
         // share one object.
         return FragmentFlowManager(
             activity = activity,
-            onBackStackChangedListener = onBackStackChangedListener,
+            listener = onBackStackChangedListener,
             deepLinkManager = deepLinkManager,
             userManager = userManager,
             regionManager = regionManager,
@@ -97,7 +97,7 @@ class CartActivityModule {
                 if (lastBackStackEntryCount > currentBackStackEntryCount) { // back pressed
                     if (fragment is BaseFragment) {
                         fragment.onBackResume()
-                    } else if (fragment is GratusFragment || fragment is GratusBaseFragment) {
+                    } else if (fragment is GratusFragment<*, *> || fragment is GratusBaseFragment) {
                         // The fragment revealed by the pop is a GratusFragment or
                         // GratusBaseFragment here, and its max lifecycle is raised to RESUMED;
                         // BaseFragment gets onBackResume instead.

@@ -32,7 +32,7 @@ class MainActivityTreatmentCartMemberRegistrationFragmentModule {
         return TreatmentCartMemberRegistrationFragmentViewModel(
             facebookManager = facebookManager,
             apiManager = apiManager,
-            apiExceptionHelperV2 = apiExceptionHelperV2,
+            apiExceptionHelper = apiExceptionHelperV2,
             userManager = userManager,
             afterLoginViewModel = afterLoginViewModel,
             treatmentRepository = treatmentRepository

@@ -7,6 +7,9 @@ import com.torrenor.gratus.ui.booking.BookingModule;
 import dagger.Module;
 import dagger.Subcomponent;
 import dagger.android.AndroidInjector;
+import dagger.Binds;
+import dagger.multibindings.ClassKey;
+import dagger.multibindings.IntoMap;
 
 /**
  * Registers BookingFragmentSubcomponent as a child of whatever component installs this module.
@@ -19,6 +22,12 @@ public abstract class TreatmentBookingActivityFragmentBinderModule_BindBookingFr
    * Holds only annotations, so it is never instantiated.
    */
   private TreatmentBookingActivityFragmentBinderModule_BindBookingFragment() {}
+
+  @Binds
+  @IntoMap
+  @ClassKey(BookingFragment.class)
+  abstract AndroidInjector.Factory<?> bindAndroidInjectorFactory(
+      BookingFragmentSubcomponent.Factory builder);
 
   /**
    * Each injected BookingFragment gets its own subcomponent, which adds BookingModule to the

@@ -7,6 +7,9 @@ import com.torrenor.gratus.ui.bookingtimelots.BookingTimeslotsModule;
 import dagger.Module;
 import dagger.Subcomponent;
 import dagger.android.AndroidInjector;
+import dagger.Binds;
+import dagger.multibindings.ClassKey;
+import dagger.multibindings.IntoMap;
 
 /**
  * Registers BookingTimeslotsFragmentSubcomponent as a child of whatever component installs this
@@ -20,6 +23,12 @@ public abstract class TreatmentBookingActivityFragmentBinderModule_BindBookingTi
    * Holds only annotations, so it is never instantiated.
    */
   private TreatmentBookingActivityFragmentBinderModule_BindBookingTimeslotsFragment() {}
+
+  @Binds
+  @IntoMap
+  @ClassKey(BookingTimeslotsFragment.class)
+  abstract AndroidInjector.Factory<?> bindAndroidInjectorFactory(
+      BookingTimeslotsFragmentSubcomponent.Factory builder);
 
   /**
    * Each injected BookingTimeslotsFragment gets its own subcomponent, which adds

@@ -7,6 +7,9 @@ import com.torrenor.gratus.ui.invoice.InvoiceModule;
 import dagger.Module;
 import dagger.Subcomponent;
 import dagger.android.AndroidInjector;
+import dagger.Binds;
+import dagger.multibindings.ClassKey;
+import dagger.multibindings.IntoMap;
 
 /**
  * Registers InvoiceFragmentSubcomponent as a child of whatever component installs this module.
@@ -19,6 +22,12 @@ public abstract class TreatmentBookingActivityFragmentBinderModule_BindInvoiceFr
    * Holds only annotations, so it is never instantiated.
    */
   private TreatmentBookingActivityFragmentBinderModule_BindInvoiceFragment() {}
+
+  @Binds
+  @IntoMap
+  @ClassKey(InvoiceFragment.class)
+  abstract AndroidInjector.Factory<?> bindAndroidInjectorFactory(
+      InvoiceFragmentSubcomponent.Factory builder);
 
   /**
    * Each injected InvoiceFragment gets its own subcomponent, which adds InvoiceModule to the

@@ -7,6 +7,9 @@ import com.torrenor.gratus.ui.invoices.InvoicesModule;
 import dagger.Module;
 import dagger.Subcomponent;
 import dagger.android.AndroidInjector;
+import dagger.Binds;
+import dagger.multibindings.ClassKey;
+import dagger.multibindings.IntoMap;
 
 /**
  * Registers InvoicesFragmentSubcomponent as a child of whatever component installs this module.
@@ -19,6 +22,12 @@ public abstract class TreatmentBookingActivityFragmentBinderModule_BindInvoicesF
    * Holds only annotations, so it is never instantiated.
    */
   private TreatmentBookingActivityFragmentBinderModule_BindInvoicesFragment() {}
+
+  @Binds
+  @IntoMap
+  @ClassKey(InvoicesFragment.class)
+  abstract AndroidInjector.Factory<?> bindAndroidInjectorFactory(
+      InvoicesFragmentSubcomponent.Factory builder);
 
   /**
    * Each injected InvoicesFragment gets its own subcomponent, which adds InvoicesModule to the

@@ -6,6 +6,9 @@ import com.torrenor.gratus.page.km4thankyoudialog.KM4ThankYouDialogFragment;
 import dagger.Module;
 import dagger.Subcomponent;
 import dagger.android.AndroidInjector;
+import dagger.Binds;
+import dagger.multibindings.ClassKey;
+import dagger.multibindings.IntoMap;
 
 /**
  * Registers KM4ThankYouDialogFragmentSubcomponent as a child of whatever component installs this
@@ -19,6 +22,12 @@ public abstract class TreatmentBookingActivityFragmentBinderModule_BindKM4ThankY
    * Holds only annotations, so it is never instantiated.
    */
   private TreatmentBookingActivityFragmentBinderModule_BindKM4ThankYouDialogFragment() {}
+
+  @Binds
+  @IntoMap
+  @ClassKey(KM4ThankYouDialogFragment.class)
+  abstract AndroidInjector.Factory<?> bindAndroidInjectorFactory(
+      KM4ThankYouDialogFragmentSubcomponent.Factory builder);
 
   /**
    * This subcomponent lists no modules, so the dialog can use only parent bindings plus its own

@@ -6,6 +6,9 @@ import com.torrenor.gratus.ui.pdf.PdfFragment;
 import dagger.Module;
 import dagger.Subcomponent;
 import dagger.android.AndroidInjector;
+import dagger.Binds;
+import dagger.multibindings.ClassKey;
+import dagger.multibindings.IntoMap;
 
 /**
  * Registers PdfFragmentSubcomponent as a child of whatever component installs this module.
@@ -18,6 +21,12 @@ public abstract class TreatmentBookingActivityFragmentBinderModule_BindPdfFragme
    * Holds only annotations, so it is never instantiated.
    */
   private TreatmentBookingActivityFragmentBinderModule_BindPdfFragment() {}
+
+  @Binds
+  @IntoMap
+  @ClassKey(PdfFragment.class)
+  abstract AndroidInjector.Factory<?> bindAndroidInjectorFactory(
+      PdfFragmentSubcomponent.Factory builder);
 
   /**
    * This subcomponent lists no modules, so PdfFragment can use only parent bindings.

@@ -6,6 +6,9 @@ import com.torrenor.gratus.page.common.fragment.TncFragment;
 import dagger.Module;
 import dagger.Subcomponent;
 import dagger.android.AndroidInjector;
+import dagger.Binds;
+import dagger.multibindings.ClassKey;
+import dagger.multibindings.IntoMap;
 
 /**
  * Registers TncFragmentSubcomponent as a child of whatever component installs this module.
@@ -18,6 +21,12 @@ public abstract class TreatmentBookingActivityFragmentBinderModule_BindTncFragme
    * Holds only annotations, so it is never instantiated.
    */
   private TreatmentBookingActivityFragmentBinderModule_BindTncFragment() {}
+
+  @Binds
+  @IntoMap
+  @ClassKey(TncFragment.class)
+  abstract AndroidInjector.Factory<?> bindAndroidInjectorFactory(
+      TncFragmentSubcomponent.Factory builder);
 
   /**
    * This subcomponent lists no modules, so TncFragment can use only parent bindings plus its own

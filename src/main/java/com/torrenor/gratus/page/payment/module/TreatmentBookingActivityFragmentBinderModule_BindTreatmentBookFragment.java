@@ -7,6 +7,9 @@ import com.torrenor.gratus.ui.bookingwithimage.BookingWithImageModule;
 import dagger.Module;
 import dagger.Subcomponent;
 import dagger.android.AndroidInjector;
+import dagger.Binds;
+import dagger.multibindings.ClassKey;
+import dagger.multibindings.IntoMap;
 
 /**
  * Despite the class name, this binds BookingWithImageFragment, and its subcomponent is registered
@@ -20,6 +23,12 @@ public abstract class TreatmentBookingActivityFragmentBinderModule_BindTreatment
    * Holds only annotations, so it is never instantiated.
    */
   private TreatmentBookingActivityFragmentBinderModule_BindTreatmentBookFragment() {}
+
+  @Binds
+  @IntoMap
+  @ClassKey(BookingWithImageFragment.class)
+  abstract AndroidInjector.Factory<?> bindAndroidInjectorFactory(
+      BookingWithImageFragmentSubcomponent.Factory builder);
 
   /**
    * Each injected BookingWithImageFragment gets its own subcomponent, which adds

@@ -7,6 +7,9 @@ import com.torrenor.gratus.ui.treatmentgrab.TreatmentGrabModule;
 import dagger.Module;
 import dagger.Subcomponent;
 import dagger.android.AndroidInjector;
+import dagger.Binds;
+import dagger.multibindings.ClassKey;
+import dagger.multibindings.IntoMap;
 
 /**
  * Registers TreatmentGrabFragmentSubcomponent as a child of whatever component installs this
@@ -20,6 +23,12 @@ public abstract class TreatmentBookingActivityFragmentBinderModule_BindTreatment
    * Holds only annotations, so it is never instantiated.
    */
   private TreatmentBookingActivityFragmentBinderModule_BindTreatmentGrabFragment() {}
+
+  @Binds
+  @IntoMap
+  @ClassKey(TreatmentGrabFragment.class)
+  abstract AndroidInjector.Factory<?> bindAndroidInjectorFactory(
+      TreatmentGrabFragmentSubcomponent.Factory builder);
 
   /**
    * Each injected TreatmentGrabFragment gets its own subcomponent, which adds TreatmentGrabModule

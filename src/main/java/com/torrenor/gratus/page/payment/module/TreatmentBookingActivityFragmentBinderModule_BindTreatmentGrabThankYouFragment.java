@@ -6,6 +6,9 @@ import com.torrenor.gratus.ui.treatmentgrabthankyou.TreatmentGrabThankYouFragmen
 import dagger.Module;
 import dagger.Subcomponent;
 import dagger.android.AndroidInjector;
+import dagger.Binds;
+import dagger.multibindings.ClassKey;
+import dagger.multibindings.IntoMap;
 
 /**
  * Registers TreatmentGrabThankYouFragmentSubcomponent as a child of whatever component installs
@@ -19,6 +22,12 @@ public abstract class TreatmentBookingActivityFragmentBinderModule_BindTreatment
    * Holds only annotations, so it is never instantiated.
    */
   private TreatmentBookingActivityFragmentBinderModule_BindTreatmentGrabThankYouFragment() {}
+
+  @Binds
+  @IntoMap
+  @ClassKey(TreatmentGrabThankYouFragment.class)
+  abstract AndroidInjector.Factory<?> bindAndroidInjectorFactory(
+      TreatmentGrabThankYouFragmentSubcomponent.Factory builder);
 
   /**
    * This subcomponent lists no modules, so the fragment can use only parent bindings plus its own

@@ -6,6 +6,9 @@ import com.torrenor.gratus.page.common.view.dialogfragment.WebViewDialogFragment
 import dagger.Module;
 import dagger.Subcomponent;
 import dagger.android.AndroidInjector;
+import dagger.Binds;
+import dagger.multibindings.ClassKey;
+import dagger.multibindings.IntoMap;
 
 /**
  * Registers WebViewDialogFragmentSubcomponent as a child of whatever component installs this
@@ -19,6 +22,12 @@ public abstract class TreatmentBookingActivityFragmentBinderModule_BindWebViewDi
    * Holds only annotations, so it is never instantiated.
    */
   private TreatmentBookingActivityFragmentBinderModule_BindWebViewDialogFragment() {}
+
+  @Binds
+  @IntoMap
+  @ClassKey(WebViewDialogFragment.class)
+  abstract AndroidInjector.Factory<?> bindAndroidInjectorFactory(
+      WebViewDialogFragmentSubcomponent.Factory builder);
 
   /**
    * This subcomponent lists no modules, so the dialog can use only parent bindings plus its own

@@ -46,7 +46,7 @@ class TreatmentBookingActivityModule {
     ): FragmentFlowManager {
         return FragmentFlowManager(
             activity = activity,
-            onBackStackChangedListener = onBackStackChangedListener,
+            listener = onBackStackChangedListener,
             deepLinkManager = deepLinkManager,
             userManager = userManager,
             regionManager = regionManager,
@@ -89,7 +89,7 @@ class TreatmentBookingActivityModule {
                 if (lastBackStackEntryCount > currentBackStackEntryCount) { // back pressed
                     if (fragment is BaseFragment) {
                         fragment.onBackResume()
-                    } else if (fragment is GratusFragment || fragment is GratusBaseFragment) {
+                    } else if (fragment is GratusFragment<*, *> || fragment is GratusBaseFragment) {
                         // Raises the revealed fragment's max lifecycle to RESUMED after a pop;
                         // BaseFragment is handled through onBackResume instead.
                         fragmentManager.beginTransaction().setMaxLifecycle(

@@ -78,7 +78,7 @@ class DeliveryMethodItemSelfPickupView : FrameLayout {
             .map { it.pickupDistrict }
             .doOnNext { districts = it }
             .flatMapIterable { it }
-            .map { it.districtName }
+            .map { it.districtName!! }
             .toList()
             .subscribe(
                 { districtNames = it },
@@ -153,7 +153,7 @@ class DeliveryMethodItemSelfPickupView : FrameLayout {
             .toList()
             .doOnSuccess { filteredLocations = it }
             .flattenAsObservable { it }
-            .map { it.locationName }
+            .map { it.locationName!! }
             .toList()
             .subscribe(
                 { locationNames = it },

@@ -373,7 +373,7 @@ class ProductCartItemsView : FrameLayout {
     /**
      * Filled by addCampaignCartItem so location selections can be shown later without rebinding.
      */
-    private val locationTitleViews: MutableMap<String, CampaignCartCNLocationSelectTitleView> = hashMapOf()
+    private val locationTitleViews: MutableMap<String?, CampaignCartCNLocationSelectTitleView> = hashMapOf()
 
     /**
      * Looks up the row registered under selectedLocationGuid by addCampaignCartItem. When no row

@@ -127,7 +127,7 @@ class RegisterFormView @JvmOverloads constructor(context: Context,
         val name = binding.etName.text.toString()
 
         /** area code */
-        val areaCode = binding.cbvAreaCode.selectedName
+        val areaCode = binding.cbvAreaCode.selectedName!!
 
         /** tel */
         val tel = binding.etPhone.text.toString()
@@ -163,7 +163,7 @@ class RegisterFormView @JvmOverloads constructor(context: Context,
             throw InvalidParameterException(context.getString(R.string.login_register_validation_error_username_invalid))
         }
 
-        val areaCode = binding.cbvAreaCode.selectedName
+        val areaCode = binding.cbvAreaCode.selectedName!!
         val tel = binding.etPhone.text.toString()
 
         if (!ValidationUtils.isValidNumber(areaCode, tel)) {

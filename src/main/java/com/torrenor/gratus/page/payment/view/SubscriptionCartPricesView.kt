@@ -22,22 +22,22 @@ class SubscriptionCartPricesView @JvmOverloads constructor(context: Context,
 
     fun bind(responseModel: GetShoppingCartForSubscriptionResponseModel, currencyManager: CurrencyManager) {
         // subtotal, promotion discount, referral discount, total
-        binding?.priceSubtotal?.value = currencyManager.format(responseModel.orderAmtSubtotal
-                ?: 0.0)
+        binding?.priceSubtotal?.setValue(currencyManager.format(responseModel.orderAmtSubtotal
+                ?: 0.0))
 
         // The minus sign is prepended as text even for 0.0, so both discount rows always read as
         // deductions.
         val promoDiscount = "-" + currencyManager.format(responseModel.discountAmtPromotionCode
                 ?: 0.0)
-        binding?.pricePromotion?.value = promoDiscount
+        binding?.pricePromotion?.setValue(promoDiscount)
 
         val refDiscount = "-" + currencyManager.format(responseModel.discountAmtReferralCode
                 ?: 0.0)
-        binding?.priceReferral?.value = refDiscount
+        binding?.priceReferral?.setValue(refDiscount)
 
         // The total comes straight from totalAmt and is not computed from the rows above.
-        binding?.priceTotal?.value = currencyManager.format(responseModel.totalAmt
-                ?: 0.0)
+        binding?.priceTotal?.setValue(currencyManager.format(responseModel.totalAmt
+                ?: 0.0))
     }
 
     fun initInflater() {

@@ -28,12 +28,12 @@ class TreatmentCartPricesView : FrameLayout {
     fun bind(responseModel: GetShoppingCartForTreatmentResponseModel, currencyManager: CurrencyManager) {
 
         // Missing amounts are formatted as zero rather than left blank.
-        binding.priceSubtotal.value = currencyManager.format(responseModel.orderAmtSubtotal ?: 0.0)
+        binding.priceSubtotal.setValue(currencyManager.format(responseModel.orderAmtSubtotal ?: 0.0))
         // Discount lines get a leading minus sign, even when the amount is missing and formats as
         // zero.
-        binding.pricePromotion.value = "-" + currencyManager.format(responseModel.discountAmtPromotionCode ?: 0.0)
-        binding.priceReferral.value = "-" + currencyManager.format(responseModel.discountAmtReferralCode ?: 0.0)
-        binding.priceTotal.value = currencyManager.format(responseModel.orderAmtTotal ?: 0.0)
+        binding.pricePromotion.setValue("-" + currencyManager.format(responseModel.discountAmtPromotionCode ?: 0.0))
+        binding.priceReferral.setValue("-" + currencyManager.format(responseModel.discountAmtReferralCode ?: 0.0))
+        binding.priceTotal.setValue(currencyManager.format(responseModel.orderAmtTotal ?: 0.0))
     }
 
     /**

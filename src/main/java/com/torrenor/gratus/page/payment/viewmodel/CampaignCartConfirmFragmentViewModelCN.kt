@@ -148,7 +148,7 @@ class CampaignCartConfirmFragmentViewModelCN @Inject constructor(
         )
 
         val requestModel = SaveShoppingCartForCampaignCheckOutRequestModel().apply {
-            locations = selectedLocations
+            locations = selectedLocations?.let { ArrayList(it) }
             // Falls back to the SKIN_SNAP_CAMPAIGN cart type when none was set.
             this.shoppingCartTypeId = this@CampaignCartConfirmFragmentViewModelCN.shoppingCartTypeId ?: ShoppingCartTypeId.SKIN_SNAP_CAMPAIGN.value
             this.paymentMethodId = this@CampaignCartConfirmFragmentViewModelCN.paymentMethodId
@@ -160,15 +160,15 @@ class CampaignCartConfirmFragmentViewModelCN @Inject constructor(
                 isNewAddress = true
                 isDefaultAddress = true
                 address = AddressModel(
-                    contactName = campaignCartParams.selectedAddress.contactPerson,
-                    phoneNum = campaignCartParams.selectedAddress.contactNo,
+                    contactPerson = campaignCartParams.selectedAddress.contactPerson,
+                    contactNo = campaignCartParams.selectedAddress.contactNo,
                     flat = campaignCartParams.selectedAddress.flat,
                     floor = campaignCartParams.selectedAddress.floor,
-                    towerBlock = campaignCartParams.selectedAddress.block,
+                    block = campaignCartParams.selectedAddress.block,
                     street = campaignCartParams.selectedAddress.street,
                     building = campaignCartParams.selectedAddress.building,
                     districtId = campaignCartParams.selectedAddress.districtId,
-                    isDefault = 1
+                    isDefaultAddress = "1"
                 )
             }
         }

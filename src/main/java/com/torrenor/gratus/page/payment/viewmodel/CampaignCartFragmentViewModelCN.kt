@@ -273,7 +273,7 @@ class CampaignCartFragmentViewModelCN @Inject constructor(
         // null.
         val mid = if (phone != null) "${countryCode ?: ""}$phone" else countryCode
         // When no cart type has been set, SKIN_SNAP_CAMPAIGN is used.
-        val gid = shoppingCartTypeId ?: ShoppingCartTypeId.SKIN_SNAP_CAMPAIGN.getValue()
+        val gid = shoppingCartTypeId ?: ShoppingCartTypeId.SKIN_SNAP_CAMPAIGN.value
 
         // Loading is cleared on terminate and also on dispose, so leaving mid-request does not
         // leave the spinner on.
@@ -349,7 +349,7 @@ class CampaignCartFragmentViewModelCN @Inject constructor(
         disposable += apiManager.getLocationsForShoppingCartTreatmentCenter(
                 GetLocationsForShoppingCartTreatmentCenterRequestModel(
                         mutableListOf(ItemTypeIdsModel(null)),
-                        mutableListOf(ShoppingCartTypeIdsModel(null, ShoppingCartTypeId.SKIN_SNAP_CAMPAIGN.getValue())),
+                        mutableListOf(ShoppingCartTypeIdsModel(null, ShoppingCartTypeId.SKIN_SNAP_CAMPAIGN.value)),
                         shoppingCartDtlGuId)
         )
                 .doOnSubscribe { isLoadingSubject.onNext(true) }
@@ -371,7 +371,7 @@ class CampaignCartFragmentViewModelCN @Inject constructor(
         return apiManager.saveShoppingCartPromotionCodeForUpdatePromotionCode(
                 SaveShoppingCartPromotionCodeForUpdatePromotionCodeRequestModel(
                         promo,
-                        ShoppingCartTypeId.SKIN_SNAP_CAMPAIGN.getValue()
+                        ShoppingCartTypeId.SKIN_SNAP_CAMPAIGN.value
                 ))
                 .doOnSubscribe {
                     isLoadingSubject.onNext(true)
@@ -384,7 +384,7 @@ class CampaignCartFragmentViewModelCN @Inject constructor(
     private fun requestReferralCodeSave(ref: String): Observable<SaveShoppingCartForUpdateMemberReferralCodeResponseModel> {
         return apiManager.saveShoppingCartForUpdateMemberReferralCode(SaveShoppingCartForUpdateMemberReferralCodeRequestModel(
                 ref,
-                ShoppingCartTypeId.SKIN_SNAP_CAMPAIGN.getValue()
+                ShoppingCartTypeId.SKIN_SNAP_CAMPAIGN.value
         ))
                 .doOnSubscribe {
                     isLoadingSubject.onNext(true)
@@ -461,7 +461,7 @@ class CampaignCartFragmentViewModelCN @Inject constructor(
     private fun requestStaffIdSave(staff: String): Observable<SaveShoppingCartForUpdateStaffIdResponseModel> {
         return apiManager.saveShoppingCartForUpdateStaffId(SaveShoppingCartForUpdateStaffIdRequestModel(
                 staff,
-                ShoppingCartTypeId.SKIN_SNAP_CAMPAIGN.getValue()))
+                ShoppingCartTypeId.SKIN_SNAP_CAMPAIGN.value))
                 .doOnSubscribe { isLoadingSubject.onNext(true) }
                 .doOnTerminate { isLoadingSubject.onNext(false) }
     }
@@ -601,13 +601,13 @@ class CampaignCartFragmentViewModelCN @Inject constructor(
 
         // The password is sent RSA-encrypted when RSAUtils reports encryption is on. The public
         // key is fetched in onViewCreated while logged out.
-        filterApiError(commonRepository.getAccessTokenForLogin(password = if (RSAUtils.isRsaEncrypted()) RSAUtils.encrypt(password) else password,
-                mobileNo = phone, countryCode = countryCode, loginType = 1))
+        commonRepository.getAccessTokenForLogin(password = if (RSAUtils.isRsaEncrypted()) RSAUtils.encrypt(password) else password,
+                mobileNo = phone, countryCode = countryCode, loginType = 1).filterApiError()
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .doOnSubscribe { isLoadingSubject.onNext(true) }
                 .doOnNext { isLoadingSubject.onNext(false) }
-                .map { TokenModel(it) }
+                .map { TokenModel.from(it) }
                 .doOnNext { userManager.setUserToken(it) }
                 .doOnNext { afterLoginViewModel.callExtraAPI() }
                 .doOnNext { requestShoppingCart() }
@@ -696,7 +696,7 @@ class CampaignCartFragmentViewModelCN @Inject constructor(
     }
 
     fun requestMemberRegistrationStatus(countryCode: String, phone: String) {
-        apiManager.getMemberForRegistrationStatus(GetMemberForRegistrationStatusRequestModel(mobileNoWithoutCountryCode = phone, countryCode = countryCode))
+        apiManager.getMemberForRegistrationStatus(GetMemberForRegistrationStatusRequestModel(mobileNo = phone, mobileNoCountryCode = countryCode))
                 .doOnSubscribe { isLoadingSubject.onNext(true) }
                 .doOnTerminate { isLoadingSubject.onNext(false) }
                 .doOnNext { registrationStatusResponseModel = it }

@@ -180,7 +180,7 @@ class CampaignCartSelectDeliveryMethodFragmentViewModelCN @Inject constructor(
                 .doOnSubscribe { isLoadingSubject.onNext(true) }
                 .doOnTerminate { isLoadingSubject.onNext(false) }
                 .subscribe(
-                    { proceedToNextPageSubject.onNext(RxNull) },
+                    { proceedToNextPageSubject.onNext(RxNull.INSTANCE) },
                     { showErrorMessageSubject.onNext(apiExceptionHelperV2.getErrorMessage(it)) }
                 )
         }
@@ -245,7 +245,7 @@ class CampaignCartSelectDeliveryMethodFragmentViewModelCN @Inject constructor(
             .doOnSubscribe { isLoadingSubject.onNext(true) }
             .doOnTerminate { isLoadingSubject.onNext(false) }
             .subscribe(
-                { proceedToNextPageSubject.onNext(RxNull) },
+                { proceedToNextPageSubject.onNext(RxNull.INSTANCE) },
                 { showErrorMessageSubject.onNext(apiExceptionHelperV2.getErrorMessage(it)) }
             )
     }

@@ -43,8 +43,8 @@ class CampaignCartSelectPaymentMethodViewModelCN @Inject constructor(
         apiManager.getPaymentMethodsForPayment(
             GetPaymentMethodsForPaymentRequestModel(ShoppingCartTypeId.SKIN_SNAP_CAMPAIGN.value)
         )
-            .doOnSubscribe { isLoadingSubject().onNext(true) }
-            .doOnTerminate { isLoadingSubject().onNext(false) }
+            .doOnSubscribe { isLoadingSubject.onNext(true) }
+            .doOnTerminate { isLoadingSubject.onNext(false) }
             .doOnNext { response ->
                 response.paymentMethod?.let { paymentMethods ->
                     this.paymentMethods = paymentMethods

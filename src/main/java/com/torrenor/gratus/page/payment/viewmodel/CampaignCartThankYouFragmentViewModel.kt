@@ -109,13 +109,13 @@ class CampaignCartThankYouFragmentViewModel @Inject constructor(
      * LiveData keeps the last value and redelivers it on re-observe. The dialog is wrapped in
      * Event so it is consumed once.
      */
-    private val btnActionMutable = MutableLiveData<Triple<String, String, TrackingObject>>()
+    private val btnActionMutable = MutableLiveData<Triple<String, String, TrackingObject?>>()
     private val rewardDescMutable = MutableLiveData<String>()
     private val autoRedirectCountdownOnTickMutable = MutableLiveData<String>()
     private val autoRedirectCountdownOnFinishMutable = MutableLiveData<String>()
     private val contentDialogMutable = MutableLiveData<Event<ContentDialog>>()
 
-    val btnAction: LiveData<Triple<String, String, TrackingObject>> = btnActionMutable
+    val btnAction: LiveData<Triple<String, String, TrackingObject?>> = btnActionMutable
     val rewardDesc: LiveData<String> = rewardDescMutable
     val autoRedirectCountdownOnTick: LiveData<String> = autoRedirectCountdownOnTickMutable
     val autoRedirectCountdownOnFinish: LiveData<String> = autoRedirectCountdownOnFinishMutable

@@ -130,8 +130,8 @@ class EdmTreatmentCartFragmentViewModel @Inject constructor(
         selectedShop = shop
         var request = GetTreatmentTimeSlotsForFreeTreatmentRequestModel(
                 bizUnitIdMdb = shop.bizUnitIdMdb,
-                dtFinish = DateUtils.getFormatString(endDate),
-                dtStart =  DateUtils.getFormatString(startDate),
+                expectedDtTrFinish = DateUtils.getFormatString(endDate),
+                expectedDtTrStart =  DateUtils.getFormatString(startDate),
                 itemTypeId = treatment?.shoppingCartDtl?.firstOrNull()?.itemTypeId,
                 locIdMdb = shop.locIdMdb
         )
@@ -180,7 +180,7 @@ class EdmTreatmentCartFragmentViewModel @Inject constructor(
                 .doOnSubscribe { isLoadingSubject.onNext(true) }
                 .doOnNext { isLoadingSubject.onNext(false) }
                 .map { TokenModel.from(it) }
-                .doOnNext { userManager.userToken = it }
+                .doOnNext { userManager.setUserToken(it) }
                 .doOnNext { afterLoginViewModel.callExtraAPI() }
                 .subscribe(
                         {
@@ -319,8 +319,8 @@ class EdmTreatmentCartFragmentViewModel @Inject constructor(
     fun requestLocation (countryCode:String ,phone: String) {
         apiManager.getTreatmentShopListForFreeTreatment(GetTreatmentShopListForFreeTreatmentRequestModel(
                 itemTypeId = treatment?.shoppingCartDtl?.firstOrNull()?.itemTypeId
-                ,mobile = phone
-                , mobileCountryCode = countryCode))
+                ,mobileNo = phone
+                , mobileNoCountryCode = countryCode))
                 .doOnSubscribe { isLoadingSubject.onNext(true) }
                 .doFinally { isLoadingSubject.onNext(false) }
                 .doOnNext {
@@ -338,8 +338,8 @@ class EdmTreatmentCartFragmentViewModel @Inject constructor(
     @SuppressLint("CheckResult")
     fun requestMemberRegistrationStatus(countryCode:String ,phone: String) {
         apiManager.getMemberForRegistrationStatus(GetMemberForRegistrationStatusRequestModel(
-                mobile = phone
-                , mobileCountryCode = countryCode))
+                mobileNo = phone
+                , mobileNoCountryCode = countryCode))
                 .doOnSubscribe { isLoadingSubject.onNext(true) }
                 .doOnNext {
                     memberStatus = it
@@ -351,8 +351,8 @@ class EdmTreatmentCartFragmentViewModel @Inject constructor(
                     // The cart is fetched again for this phone number after the status is known. A
                     // status error skips this fetch.
                     return@flatMap apiManager.getShoppingCartForTreatment(GetShoppingCartForTreatmentRequestModel(
-                            mobile = phone,
-                            mobileCountryCode = countryCode,
+                            mobileNo = phone,
+                            mobileNoCountryCode = countryCode,
                             shoppingCartTypeId = ShoppingCartTypeId.TREATMENT.value
                     ))
                 }
@@ -379,7 +379,7 @@ class EdmTreatmentCartFragmentViewModel @Inject constructor(
             if (registerModel != null) {
                 mobileNo = registerModel.mobileNo
                 mobileCountryCode = registerModel.countryCode
-                optOut = registerModel.isOptOut
+                isOptOut = registerModel.isOptOut
                 // The single registration name fills both the nickname and the member name.
                 memberNickName = registerModel.name
                 memberName = registerModel.name
@@ -397,9 +397,9 @@ class EdmTreatmentCartFragmentViewModel @Inject constructor(
         // never chosen is sent as null.
         val sbj = TreatmentBookingModel(
                 bizUnitIdMdb = selectedShop?.bizUnitIdMdb
-                , dt = selectedTime?.d
-                , et = selectedTime?.et
-                , st = selectedTime?.st
+                , bookingDate = selectedTime?.d
+                , bookingFinishTime = selectedTime?.et
+                , bookingStartTime = selectedTime?.st
                 , itemTypeId = treatment?.shoppingCartDtl?.firstOrNull()?.itemTypeId
                 , locIdMdb = selectedShop?.locIdMdb
                 )
@@ -410,12 +410,11 @@ class EdmTreatmentCartFragmentViewModel @Inject constructor(
         val slEmail = if (cartParams.slEmail.isNullOrEmpty()) null else cartParams.slEmail
 
         apiManager.saveShoppingCartForTreatmentCheckOutV3(SaveShoppingCartForTreatmentCheckOutV3RequestModel(
-                isRegisterMember = isRegisterMember
-                , memberCreateModel = model
-                , sendInvoiceSms = false
-                , slEmail = slEmail
-                , treatmentBookingModel = sbj
-                , paymentTypeCode = 1
+                isRequestRegistration = isRegisterMember
+                , memberCreate = model
+                , memberEmail = slEmail
+                , treatmentBooking = sbj
+                , paymentMethodId = 1
                 , shoppingCartTypeId = shoppingCartTypeId
         )
         )

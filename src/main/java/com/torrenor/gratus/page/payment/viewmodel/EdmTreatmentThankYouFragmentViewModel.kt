@@ -42,8 +42,8 @@ class EdmTreatmentThankYouFragmentViewModel @Inject constructor(
         apiManager.getWorkOrderForCompletedOrderV3(
             GetWorkOrderForCompletedOrderV3RequestModel(workOrderGuid)
         )
-            .doOnSubscribe { isLoadingSubject().onNext(true) }
-            .doOnTerminate { isLoadingSubject().onNext(false) }
+            .doOnSubscribe { isLoadingSubject.onNext(true) }
+            .doOnTerminate { isLoadingSubject.onNext(false) }
             .doOnNext { response ->
                 workOrderSubject.onNext(response)
             }

@@ -42,8 +42,8 @@ class ProductCartConfirmFragmentViewModelCN @Inject constructor(
      */
     fun onViewCreated() {
         apiManager.getShoppingCartForProduct(GetShoppingCartForProductRequestModel(productCartParams.selectedShoppingCartTypeId))
-                .doOnSubscribe { isLoadingSubject().onNext(true) }
-                .doOnTerminate { isLoadingSubject().onNext(false) }
+                .doOnSubscribe { isLoadingSubject.onNext(true) }
+                .doOnTerminate { isLoadingSubject.onNext(false) }
                 .doOnNext { shoppingCartSubject.onNext(it) }
                 .subscribe({ retryViewVisibilitySubject.onNext(View.GONE) },
                         { retryViewVisibilitySubject.onNext(View.VISIBLE) })
@@ -51,8 +51,8 @@ class ProductCartConfirmFragmentViewModelCN @Inject constructor(
 
     fun onProceedClicked() {
         val saveShoppingCartForProductCheckOutRequestModel = SaveShoppingCartForProductCheckOutRequestModel(
-                selectedPaymentMethodId = productCartParams.selectedPaymentMethod.paymentMethodId,
-                selectedShoppingCartTypeId = productCartParams.selectedShoppingCartTypeId
+                paymentMethodId = productCartParams.selectedPaymentMethod.paymentMethodId,
+                shoppingCartTypeId = productCartParams.selectedShoppingCartTypeId
         )
 
         // A new address is always sent as the default delivery address. Otherwise no address
@@ -71,9 +71,9 @@ class ProductCartConfirmFragmentViewModelCN @Inject constructor(
         // The loading flag is also cleared on dispose, because doOnTerminate does not run when the
         // stream is disposed before it completes or errors.
         apiManager.saveShoppingCartForProductCheckOut(saveShoppingCartForProductCheckOutRequestModel)
-                .doOnSubscribe { isLoadingSubject().onNext(true) }
-                .doOnTerminate { isLoadingSubject().onNext(false) }
-                .doOnDispose { isLoadingSubject().onNext(false) }
+                .doOnSubscribe { isLoadingSubject.onNext(true) }
+                .doOnTerminate { isLoadingSubject.onNext(false) }
+                .doOnDispose { isLoadingSubject.onNext(false) }
                 .doOnNext { databaseManager.clearAffiliateCache() }
                 .doOnNext { responseModel = it }
                 .subscribe({

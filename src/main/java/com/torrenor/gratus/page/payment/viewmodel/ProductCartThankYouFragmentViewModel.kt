@@ -53,9 +53,9 @@ class ProductCartThankYouFragmentViewModel @Inject constructor(
     val invoiceNoSubject: PublishSubject<String> = PublishSubject.create()
     val treatmentSubject: PublishSubject<GetWorkOrderForCompletedOrderV3Response.ItemTypeTreatment> =
         PublishSubject.create()
-    val skinCvSubject: PublishSubject<GetWorkOrderForCompletedOrderV3Response.SkinCvOfferContent?> =
+    val skinCvSubject: PublishSubject<GetWorkOrderForCompletedOrderV3Response.SkinCvOfferContent> =
         PublishSubject.create()
-    val contentOfferSubject: PublishSubject<GetWorkOrderForCompletedOrderV3Response.OfferContent?> =
+    val contentOfferSubject: PublishSubject<GetWorkOrderForCompletedOrderV3Response.OfferContent> =
         PublishSubject.create()
 
     val merchantNameRelay = PublishRelay.create<String>()
@@ -96,9 +96,9 @@ class ProductCartThankYouFragmentViewModel @Inject constructor(
         disposable += purchaseRepository
             .getWorkOrderForCompletedOrder(
                 workOrderGuid = workOrderGuid ?: "",
-                rewardTransactionId = null,
-                userAllowPush = NotificationManagerCompat.from(getApplication()).areNotificationsEnabled(),
-                isFromNotification = null
+                reportId = null,
+                isAppPushOn = NotificationManagerCompat.from(getApplication()).areNotificationsEnabled(),
+                message = null
             )
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())

@@ -304,7 +304,7 @@ class TreatmentBookingFragmentViewModel @Inject constructor(
                                     itemTypeIdTrQty,
                                     itemTypesTr = ArrayList(),
                                     locationId = locationId,
-                                    registrationFullName = registrationFullName.takeIf { it.isNotEmpty() },
+                                    memberNameHkid = registrationFullName.takeIf { it.isNotEmpty() },
                                     workOrderGuid = workOrderGuid
                                 )
 
@@ -325,9 +325,9 @@ class TreatmentBookingFragmentViewModel @Inject constructor(
                                 // Logged when the request is built, before the call is made, so a
                                 // log entry exists even if the save fails.
                                 accessLogManager.saveAccessLogForUserClick(
-                                    data = request,
-                                    operation = "confirm_booking_summary",
-                                    displayPlace = "Treatment Zone"
+                                    model = request,
+                                    action = "confirm_booking_summary",
+                                    screenName = "Treatment Zone"
                                 )
 
                                 apiManager
@@ -362,19 +362,19 @@ class TreatmentBookingFragmentViewModel @Inject constructor(
                                         birthDay = birthDay,
                                         birthMonth = birthMonth,
                                         birthYear = birthYear,
-                                        endTime = endTime,
-                                        startTime = startTime,
-                                        timeslotId = timeSlotId,
-                                        treatmentBrand = brandId,
+                                        bookingDateEnd = endTime,
+                                        bookingDateStart = startTime,
+                                        bookingTimeslotId = timeSlotId,
+                                        brandId = brandId,
                                         facebookToken = facebookToken,
                                         gender = gender,
-                                        applyCode = autoApplyVoucher,
+                                        isReadTrConflictTnc = autoApplyVoucher,
                                         itemTypesTr = itemTypesTrModels,
                                         locationId = locationId,
                                         memberName = memberName,
-                                        registrationFullName = registrationFullName.takeIf { it.isNotEmpty() },
+                                        memberNameHkid = registrationFullName.takeIf { it.isNotEmpty() },
                                         password = password,
-                                        confirmPassword = password,
+                                        passwordRetyped = password,
                                         isEncrypted = isEncrypted,
                                         workOrderGuid = workOrderGuid
                                     )
@@ -392,9 +392,9 @@ class TreatmentBookingFragmentViewModel @Inject constructor(
                                     }
 
                                     accessLogManager.saveAccessLogForUserClick(
-                                        data = request,
-                                        operation = "confirm_booking_summary",
-                                        displayPlace = "Treatment Zone"
+                                        model = request,
+                                        action = "confirm_booking_summary",
+                                        screenName = "Treatment Zone"
                                     )
 
                                     apiManager
@@ -463,8 +463,8 @@ class TreatmentBookingFragmentViewModel @Inject constructor(
                     systemId = itemTypesTr.systemId
                 )
             }?.toMutableList(),
-            startTime = startTime,
-            endTime = endTime,
+            expectedDtTrStart = startTime,
+            expectedDtTrFinish = endTime,
             locationId = locationId,
             workOrderGuid = workOrderGuid
         )

@@ -56,7 +56,7 @@ constructor(
                 .subscribe({ list ->
                     eBookingParams?.selectedTreatments = list?.onEach { r ->
                         r.itemTypeId = r.itemTypeIdTr
-                    } ?: ArrayList()
+                    }?.toMutableList() ?: ArrayList()
                     // The work order GUID comes from the first treatment, while the brand below
                     // comes from the last one. With a single treatment both read the same item. An
                     // empty or null list leaves both GUIDs null.
@@ -144,14 +144,14 @@ constructor(
                         birthYear = birthYear,
                         facebookToken = facebookManager.token,
                         gender = gender,
-                        isPasswordEncrypted = RSAUtils.isRsaEncryptedString(),
-                        firstName = name,
-                        lastName = name,
-                        phoneNo = phone,
-                        registrationType = countryCode,
+                        isEncrypted = RSAUtils.isRsaEncryptedString(),
+                        memberName = name,
+                        memberNickName = name,
+                        mobileNo = phone,
+                        mobileNoCountryCode = countryCode,
                         password = finalPassword,
-                        repeatPassword = finalPassword,
-                        verificationCode = verificationCode
+                        passwordRetyped = finalPassword,
+                        smsVerificationCode = verificationCode
                 ))
                 .doOnSubscribe { isLoadingSubject.onNext(true) }
                 .doOnTerminate { isLoadingSubject.onNext(false) }

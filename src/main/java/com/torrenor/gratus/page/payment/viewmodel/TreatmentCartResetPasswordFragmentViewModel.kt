@@ -73,12 +73,12 @@ class TreatmentCartResetPasswordFragmentViewModel @Inject constructor(
 
         disposable += apiManager.saveLoginForResetPassword(
             SaveLoginForResetPasswordRequestModel(
-                countryCode = params.countryCode,
-                phone = params.phone,
-                verificationCode = params.verificationCode,
+                mobileNoCountryCode = params.countryCode,
+                mobileNo = params.phone,
+                smsVerificationCode = params.verificationCode,
                 password = newPassword,
-                confirmPassword = newPassword,
-                isRsaEncrypted = RSAUtils.isRsaEncryptedString()
+                passwordRetyped = newPassword,
+                isEncrypted = RSAUtils.isRsaEncryptedString()
             )
         ).doOnSubscribe {
             // The loading flag is tied to the reset request only, because the login flatMap comes

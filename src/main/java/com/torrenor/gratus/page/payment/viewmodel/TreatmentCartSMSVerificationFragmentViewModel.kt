@@ -70,15 +70,15 @@ class TreatmentCartSMSVerificationFragmentViewModel @Inject constructor(
         disposables += apiManager.getVerifySMSVerificationCodeResultForLogin(
             GetVerifySMSVerificationCodeResultForLoginRequestModel(
                 action = "reset_password",
-                dobMonth = selectedMonth,
-                dobYear = selectedYear,
-                phone = phone,
-                countryCode = countryCode,
-                verificationCode = code
+                birthMonth = selectedMonth,
+                birthYear = selectedYear,
+                mobileNo = phone,
+                mobileNoCountryCode = countryCode,
+                smsVerificationCode = code
             )
         )
-            .doOnSubscribe { isLoadingSubject().onNext(true) }
-            .doOnTerminate { isLoadingSubject().onNext(false) }
+            .doOnSubscribe { isLoadingSubject.onNext(true) }
+            .doOnTerminate { isLoadingSubject.onNext(false) }
             .subscribe(
                 { response ->
                     if (response.isVerified == true) {
@@ -130,14 +130,14 @@ class TreatmentCartSMSVerificationFragmentViewModel @Inject constructor(
 
 
         disposables += commonRepository.getSMSVerificationCodeForLoginV2Rx(
-            operation = "reset_password",
+            action = "reset_password",
             mobileNo = params.phone,
-            areaCode = countryCode
+            countryCode = countryCode
         )
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
-            .doOnSubscribe { isLoadingSubject().onNext(true) }
-            .doOnTerminate { isLoadingSubject().onNext(false) }
+            .doOnSubscribe { isLoadingSubject.onNext(true) }
+            .doOnTerminate { isLoadingSubject.onNext(false) }
             .subscribe(
                 { res ->
                     val dateOfBirthVisible = res.responseResult?.getSMSVerificationCodeForLogin?.isSetBirthday ?: false

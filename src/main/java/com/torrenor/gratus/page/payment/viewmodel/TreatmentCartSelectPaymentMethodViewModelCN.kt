@@ -40,8 +40,8 @@ class TreatmentCartSelectPaymentMethodViewModelCN @Inject constructor(
                 ShoppingCartTypeId.TREATMENT.value
             )
         )
-            .doOnSubscribe { isLoadingSubject().onNext(true) }
-            .doOnTerminate { isLoadingSubject().onNext(false) }
+            .doOnSubscribe { isLoadingSubject.onNext(true) }
+            .doOnTerminate { isLoadingSubject.onNext(false) }
             .doOnNext { res ->
                 res.paymentMethod?.let {
                     // Only a non-null list replaces the stored one and is emitted; a null list

@@ -64,7 +64,7 @@ class TreatmentCartSemiMemberRegistrationFragmentViewModel
     // below.
     fun onConfirmClicked(code: String, email: String, optOut: Boolean) {
         fetchRegistrationStatus(email)
-            .doOnSubscribe { isLoadingSubject().onNext(true) }
+            .doOnSubscribe { isLoadingSubject.onNext(true) }
             .doOnNext {
                 // Only an explicit true blocks the flow; null goes on.
                 if (it.isRegisteredEmail == true) {
@@ -84,14 +84,14 @@ class TreatmentCartSemiMemberRegistrationFragmentViewModel
             }
             .flatMap(fun(_: GetVerifySMSVerificationCodeResultForLoginResponseModel) = fetchCreditCardUrl())
             .map { it.urlAddCreditCard }
-            .doOnTerminate { isLoadingSubject().onNext(false) }
+            .doOnTerminate { isLoadingSubject.onNext(false) }
             .subscribe(
                 fun(it: String?) {
                     // params changes only after all three requests succeed, so a failed attempt
                     // leaves it as it was.
                     params.verificationCode = code
                     params.email = email
-                    params.optOut = optOut
+                    params.isOptOut = optOut
                     // With a null URL, nothing navigates and no error is shown.
                     it?.let {
                         if (params.isFreeTrial) {
@@ -102,7 +102,7 @@ class TreatmentCartSemiMemberRegistrationFragmentViewModel
                     }
                 },
                 fun(it: Throwable) {
-                    isLoadingSubject().onNext(false)
+                    isLoadingSubject.onNext(false)
                     showErrorMessageSubject.onNext(apiExceptionHelper.getErrorMessage(it))
                 }
             )
@@ -135,8 +135,8 @@ class TreatmentCartSemiMemberRegistrationFragmentViewModel
             )
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
-            .doOnSubscribe { isLoadingSubject().onNext(true) }
-            .doOnTerminate { isLoadingSubject().onNext(false) }
+            .doOnSubscribe { isLoadingSubject.onNext(true) }
+            .doOnTerminate { isLoadingSubject.onNext(false) }
             .subscribe(
                 { },
                 fun(it: Throwable) {

@@ -159,10 +159,10 @@ class SubscriptionChangePlanConfirmationFragment : BaseFragment() {
         // The response is required. The contract ids alone do not keep the screen open.
         if (arguments?.containsKey("response") == true) {
             analyticsManager.logViewEnterEvent(
-                screenClass = "subscription_change_plan_confirmation",
-                screenGroup = "subscription",
-                screenId = 15154,
-                view = "page"
+                screenNameKey = "subscription_change_plan_confirmation",
+                module = "subscription",
+                appPageId = 15154,
+                action = "page"
             )
 
             memberContractDetail = arguments?.getParcelable(
@@ -193,12 +193,12 @@ class SubscriptionChangePlanConfirmationFragment : BaseFragment() {
 
     private fun onProceedClicked(v: View?) {
         analyticsManager.logClickEvent(
-            screenClass = "subscription_change_plan_confirmation",
-            screenGroup = "subscription",
-            screenId = 15154,
-            screenName = 15446,
-            objectId = "confirm",
-            object1 = memberContractDetail?.trackingObject
+            screenNameKey = "subscription_change_plan_confirmation",
+            module = "subscription",
+            appPageId = 15154,
+            appPageSectionId = 15446,
+            action = "confirm",
+            trackingJson = memberContractDetail?.trackingObject
         )
 
         proceed()

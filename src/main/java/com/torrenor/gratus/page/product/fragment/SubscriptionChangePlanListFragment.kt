@@ -103,7 +103,7 @@ class SubscriptionChangePlanListFragment : BaseFragment() {
         // no emission reaching them before the view exists. They live until onDestroy, not
         // onDestroyView.
         disposables.addAll(
-            subChangePlanListFragmentViewModel.isLoadingSubject()
+            subChangePlanListFragmentViewModel.isLoadingSubject
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe {
                     binding.progressBar.visibility = if (it) View.VISIBLE else View.GONE
@@ -149,10 +149,10 @@ class SubscriptionChangePlanListFragment : BaseFragment() {
         super.onViewCreated(view, savedInstanceState)
 
         analyticsManager.logViewEnterEvent(
-            pageName = "subscription_change_plan",
-            pageType = "subscription",
-            pageId = 15153,
-            triggerObjectType = "page"
+            screenNameKey = "subscription_change_plan",
+            module = "subscription",
+            appPageId = 15153,
+            action = "page"
         )
 
         // Bundle.getInt returns 0 for an absent key, so the -1 fallback applies only when
@@ -160,33 +160,33 @@ class SubscriptionChangePlanListFragment : BaseFragment() {
         memberContractId = arguments?.getInt("MEMBER_CONTRACT_ID") ?: -1
         memberContractDtlId = arguments?.getInt("MEMBER_CONTRACT_DTL_ID") ?: -1
 
-        productListRecyclerViewAdapter.setShowFavourite(false)
+        productListRecyclerViewAdapter.showFavourite = false
 
         binding.recyclerView.layoutManager = gridLayoutManager
         binding.recyclerView.adapter = productListRecyclerViewAdapter
 
-        productListRecyclerViewAdapter.setOnBindViewHolder {
+        productListRecyclerViewAdapter.onBindViewHolder = {
             analyticsManager.logViewEnterEvent(
-                pageName = "subscription_change_plan",
-                pageType = "subscription",
-                pageId = 15153,
-                objectId = 15445,
-                triggerObjectType = "item",
-                triggerObjectKey = it.trackingObject
+                screenNameKey = "subscription_change_plan",
+                module = "subscription",
+                appPageId = 15153,
+                appPageSectionId = 15445,
+                action = "item",
+                trackingJson = it.trackingObject
             )
         }
 
-        productListRecyclerViewAdapter.setOnProductItemClick {
+        productListRecyclerViewAdapter.onProductItemClick = {
             // A null isSubscribed counts as not subscribed; only plans already subscribed ignore
             // the click, with no logging or navigation.
             if (it.isSubscribed != true) {
                 analyticsManager.logClickEvent(
-                    pageName = "subscription_change_plan",
-                    pageType = "subscription",
-                    pageId = 15153,
-                    objectId = 15445,
-                    triggerObjectType = "item",
-                    triggerObjectKey = it.trackingObject
+                    screenNameKey = "subscription_change_plan",
+                    module = "subscription",
+                    appPageId = 15153,
+                    appPageSectionId = 15445,
+                    action = "item",
+                    trackingJson = it.trackingObject
                 )
                 startSubscriptionFlow(it)
 
@@ -252,7 +252,7 @@ class SubscriptionChangePlanListFragment : BaseFragment() {
         // the new plan replaces that contract.
         subscriptionCoordinator.startSubscription(
             fragmentFlowManager = fragmentFlowManager,
-            productId = productItem.itemTypeId?.toInt() ?: -1,
+            itemTypeId = productItem.itemTypeId?.toInt() ?: -1,
             memberContractId = memberContractId,
             memberContractDtlId = memberContractDtlId
         )

@@ -24,8 +24,8 @@ class SubscriptionChangePlanPricesView @JvmOverloads constructor(
   fun bind(responseModel: GetMemberContractForChangeSubscriptionPlanDetailResponseModel, currencyManager: CurrencyManager) {
     // A null price is shown as a formatted zero rather than left blank. The subtotal row shows the
     // discounted price.
-    binding.priceSubtotal.value = currencyManager.format(responseModel.discountedPrice ?: 0.0)
-    binding.priceExtra.value = currencyManager.format(responseModel.extraPrice ?: 0.0)
-    binding.priceTotal.value = currencyManager.format(responseModel.totalPrice ?: 0.0)
+    binding.priceSubtotal.setValue(currencyManager.format(responseModel.discountedPrice ?: 0.0))
+    binding.priceExtra.setValue(currencyManager.format(responseModel.extraPrice ?: 0.0))
+    binding.priceTotal.setValue(currencyManager.format(responseModel.totalPrice ?: 0.0))
   }
 }

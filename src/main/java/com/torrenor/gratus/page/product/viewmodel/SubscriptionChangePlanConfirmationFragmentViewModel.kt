@@ -75,7 +75,7 @@ class SubscriptionChangePlanConfirmationFragmentViewModel @Inject constructor(
             .doOnSubscribe { isLoadingSubject.onNext(true) }
             .doOnTerminate { isLoadingSubject.onNext(false) }
             .subscribe(
-                { changePlanSubject.onNext(RxNull) },
+                { changePlanSubject.onNext(RxNull.INSTANCE) },
                 { showErrorMessageSubject.onNext(apiExceptionHelperV2.getErrorMessage(it)) }
             )
     }

@@ -8,7 +8,7 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import androidx.constraintlayout.widget.ConstraintSet
-import com.jakewharton.rxbinding3.view.RxView
+import com.jakewharton.rxbinding3.view.clicks
 import com.torrenor.gratus.R
 import com.torrenor.gratus.api.model.response.TermAndConditionResponseModel
 import com.torrenor.gratus.coordinator.InBodyCoordinator
@@ -96,7 +96,7 @@ class InbodyWebFragment : BaseWebFragment() {
 
         // A null band permission counts as disabled. Once the flag is set, the popup is not shown
         // again.
-        if (sharedPreferencesManager.isInbodyBandFirstLaunch.not() && userManager.memberPermission.isEnableInbodyBand == true) {
+        if (sharedPreferencesManager.isInbodyBandFirstLaunch().not() && userManager.memberPermission.isEnableInbodyBand == true) {
             showInbodyPopup()
         }
 
@@ -157,10 +157,10 @@ class InbodyWebFragment : BaseWebFragment() {
         binding.pwvMain.loadSrc(inbodyUrl)
 
         analyticsManager?.logViewEnterEvent(
-            pageKey = "inbody_landing",
-            pageCategory = "inbody",
-            pageId = 15005,
-            view = "page"
+            screenNameKey = "inbody_landing",
+            module = "inbody",
+            appPageId = 15005,
+            action = "page"
         )
 
 
@@ -191,21 +191,21 @@ class InbodyWebFragment : BaseWebFragment() {
         )
         constraintSet1.applyTo(binding.root)
 
-        disposables += RxView.clicks(binding.btnBack)
+        disposables += binding.btnBack.clicks()
             .preventMultipleClicks()
             .subscribe {
                 fragmentFlowManager.popBackStackFragment()
             }
 
-        disposables += RxView.clicks(binding.ivBandConnect)
+        disposables += binding.ivBandConnect.clicks()
             .preventMultipleClicks()
             .subscribe {
                 analyticsManager?.logClickEvent(
-                    pageKey = "inbody_band_report",
-                    pageCategory = "inbody",
-                    pageId = 15006,
-                    settingId = 15962,
-                    settingName = "connect"
+                    screenNameKey = "inbody_band_report",
+                    module = "inbody",
+                    appPageId = 15006,
+                    appPageSectionId = 15962,
+                    action = "connect"
                 )
                 // This fragment is popped before the band flow is pushed, so back does not return
                 // to it.
@@ -213,15 +213,15 @@ class InbodyWebFragment : BaseWebFragment() {
                 inBodyCoordinator.connectBand(fragmentFlowManager)
             }
 
-        disposables += Observable.merge(RxView.clicks(binding.ivReport), RxView.clicks(binding.tvReport))
+        disposables += Observable.merge(binding.ivReport.clicks(), binding.tvReport.clicks())
             .preventMultipleClicks()
             .subscribe {
                 analyticsManager?.logClickEvent(
-                    pageKey = "inbody_band_report",
-                    pageCategory = "inbody",
-                    pageId = 15006,
-                    settingId = 15962,
-                    settingName = "scale_report"
+                    screenNameKey = "inbody_band_report",
+                    module = "inbody",
+                    appPageId = 15006,
+                    appPageSectionId = 15962,
+                    action = "scale_report"
                 )
                 // This fragment is popped first, so the report replaces it rather than stacking on
                 // top.
@@ -275,7 +275,7 @@ class InbodyWebFragment : BaseWebFragment() {
         val dialogFragment = InbodyPopupDialogFragment.Builder()
             .build()
             .apply {
-                setAction {
+                action = {
                     // The flag is set only when the popup's action runs. Because the dialog cannot
                     // be cancelled, that action is how the popup is left.
                     sharedPreferencesManager.setInbodyBandFirstLaunch(true)
@@ -309,7 +309,7 @@ class InbodyWebFragment : BaseWebFragment() {
             .setMessage(dialogContent)
             .build()
             .apply {
-                setConfirmAction {
+                confirmAction = {
                     // Null ids are sent as 0, so the list keeps the size and order of the terms
                     // shown.
                     vm.saveTnc(tncs.map { it.termAndConditionId ?: 0 })
@@ -326,12 +326,12 @@ class InbodyWebFragment : BaseWebFragment() {
     fun showMeeting(url: String, trackingObjectStr: String) {
         val trackingObject = vm.trackingObjectStringToObject(trackingObjectStr)
         analyticsManager.logClickEvent(
-            pageKey = "inbody_report",
-            pageCategory = "inbody",
-            pageId = 15006,
-            settingId = 15873,
-            settingName = "consultation",
-            objectJsonStr = trackingObject
+            screenNameKey = "inbody_report",
+            module = "inbody",
+            appPageId = 15006,
+            appPageSectionId = 15873,
+            action = "consultation",
+            trackingJson = trackingObject
         )
         val deeplinkUrl = url
 

@@ -166,7 +166,7 @@ class SkinCvWebFragment : BaseWebFragment() {
                 .setMessage(message)
                 .build()
                 .apply {
-                    setConfirmAction {
+                    confirmAction = {
                         // Null ids are sent as 0, in the same order as the shown terms.
                         vm.saveTnc(list.map { it.termAndConditionId ?: 0 })
                     }

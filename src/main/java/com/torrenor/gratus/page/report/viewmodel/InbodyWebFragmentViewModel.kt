@@ -64,18 +64,18 @@ class InbodyWebFragmentViewModel @Inject constructor(
 
 		// If addItem was never called, itemTypeId is sent as -1.
 		purchaseRepository.saveShoppingCartForCampaignItemUpdate(
-				purchaseOrder = ShoppingCartTypeId.CAMPAIGN,
-				isServicePack = false,
-				isAddMultimediaRequest = true,
+				shoppingCartTypeId = ShoppingCartTypeId.CAMPAIGN,
+				isNewCart = false,
+				isSetQty = true,
 				itemTypeId = itemTypeId ?: -1,
-				itemTypeQty = 10,
-				systemDefaultCurrencyId = 1)
+				priceTypeId = 10,
+				qty = 1)
 				.subscribeOn(Schedulers.io())
 				.observeOn(AndroidSchedulers.mainThread())
 				.doOnSubscribe { isLoadingSubject.onNext(true) }
 				.doOnTerminate { isLoadingSubject.onNext(false) }
 				.subscribe(
-						{ changeToCampaignCartSubject.onNext(RxNull) },
+						{ changeToCampaignCartSubject.onNext(RxNull.INSTANCE) },
 						{ throwable -> showErrorMessageSubject.onNext(apiExceptionHelperV2.getErrorMessage(throwable)) }
 				)
 				.addTo(compositeDisposable)

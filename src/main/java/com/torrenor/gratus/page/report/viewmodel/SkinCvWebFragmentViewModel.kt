@@ -67,7 +67,7 @@ class SkinCvWebFragmentViewModel @Inject constructor(
     }
 
     private fun onCampaignCartUpdated(v: SaveShoppingCartFoCampaignItemUpdateResponse) {
-        changeToCampaignCartSubject.onNext(RxNull)
+        changeToCampaignCartSubject.onNext(RxNull.INSTANCE)
     }
 
     private fun fetchTermsAndConditions() {

@@ -381,10 +381,10 @@ class CrossSellFragment : BaseFragment() {
         disposables = CompositeDisposable()
 
         analyticsManager.logViewEnterEvent(
-                bookingScreenName = "cross_sell_booking",
-                bookingScreenClass = "treatment_booking",
-                bookingPildNumber = 15064,
-                bookingEventType = "page")
+                screenNameKey = "cross_sell_booking",
+                module = "treatment_booking",
+                appPageId = 15064,
+                action = "page")
 
         // A missing or null argument yields an empty string, which is what happens when the
         // Builder had no query string.

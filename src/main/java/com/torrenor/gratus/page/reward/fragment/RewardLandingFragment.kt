@@ -71,7 +71,7 @@ class RewardLandingFragment : BaseFragment() {
         // on the main thread.
         disposables.addAll(
             viewModel
-                .isLoadingSubject()
+                .isLoadingSubject
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe { setIsLoading(it) },
             viewModel
@@ -90,12 +90,12 @@ class RewardLandingFragment : BaseFragment() {
                     // The click uses content_id 15003, the same as the page-view event in
                     // onViewCreated. The click is logged before the item is opened.
                     analyticsManager.logClickEvent(
-                        screen = "reward_landing",
-                        object_type = "treatment_affiliate",
-                        content_id = 15003,
-                        action_id = 15007,
-                        content_type = "banner",
-                        object_id = it.trackingObject
+                        screenNameKey = "reward_landing",
+                        module = "treatment_affiliate",
+                        appPageId = 15003,
+                        appPageSectionId = 15007,
+                        action = "banner",
+                        trackingJson = it.trackingObject
                     )
                     openMultimediaItem(it)
                 }
@@ -129,10 +129,10 @@ class RewardLandingFragment : BaseFragment() {
         viewModel.onViewCreated()
 
         analyticsManager.logViewEnterEvent(
-            screen = "reward_landing",
-            object_type = "treatment_affiliate",
-            content_id = 15003,
-            content_type = "page"
+            screenNameKey = "reward_landing",
+            module = "treatment_affiliate",
+            appPageId = 15003,
+            action = "page"
         )
         // Retrying reloads the landing content
         RxViewUtils.clicks(binding.retryView.btnRetry).subscribe {

@@ -5,6 +5,9 @@ import com.torrenor.gratus.page.reward.fragment.CrossSellFragment;
 
 import dagger.Subcomponent;
 import dagger.android.AndroidInjector;
+import dagger.Binds;
+import dagger.multibindings.ClassKey;
+import dagger.multibindings.IntoMap;
 
 /**
  * This module tells AndroidInjector which are child components' builders.
@@ -17,6 +20,12 @@ public abstract class CrossSellActivityFragmentBinderModule_BindCrossSellFragmen
      * The class only holds the subcomponent declaration, so nothing ever needs an instance of it.
      */
     private CrossSellActivityFragmentBinderModule_BindCrossSellFragment() {}
+
+  @Binds
+  @IntoMap
+  @ClassKey(CrossSellFragment.class)
+  abstract AndroidInjector.Factory<?> bindAndroidInjectorFactory(
+      CrossSellFragmentSubcomponent.Factory builder);
 
     @Subcomponent
     @FragmentScope

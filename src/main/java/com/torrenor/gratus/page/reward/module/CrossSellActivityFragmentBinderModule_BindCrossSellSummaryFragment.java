@@ -5,6 +5,9 @@ import com.torrenor.gratus.page.reward.fragment.CrossSellSummaryFragment;
 
 import dagger.Subcomponent;
 import dagger.android.AndroidInjector;
+import dagger.Binds;
+import dagger.multibindings.ClassKey;
+import dagger.multibindings.IntoMap;
 
 /**
  * This module tells AndroidInjector which are child components' builders.
@@ -17,6 +20,12 @@ public abstract class CrossSellActivityFragmentBinderModule_BindCrossSellSummary
      * The class only holds the subcomponent declaration, so the constructor stays private.
      */
     private CrossSellActivityFragmentBinderModule_BindCrossSellSummaryFragment() {}
+
+  @Binds
+  @IntoMap
+  @ClassKey(CrossSellSummaryFragment.class)
+  abstract AndroidInjector.Factory<?> bindAndroidInjectorFactory(
+      CrossSellSummaryFragmentSubcomponent.Factory builder);
 
     @Subcomponent
     @FragmentScope

@@ -5,6 +5,9 @@ import com.torrenor.gratus.page.reward.fragment.CrossSellThankYouFragment;
 
 import dagger.Subcomponent;
 import dagger.android.AndroidInjector;
+import dagger.Binds;
+import dagger.multibindings.ClassKey;
+import dagger.multibindings.IntoMap;
 
 /**
  * This module tells AndroidInjector which are child components' builders.
@@ -17,6 +20,12 @@ public abstract class CrossSellActivityFragmentBinderModule_BindCrossSellThankYo
      * The class only holds the subcomponent declaration, so it is never instantiated.
      */
     private CrossSellActivityFragmentBinderModule_BindCrossSellThankYouFragment() {}
+
+  @Binds
+  @IntoMap
+  @ClassKey(CrossSellThankYouFragment.class)
+  abstract AndroidInjector.Factory<?> bindAndroidInjectorFactory(
+      CrossSellThankYouFragmentSubcomponent.Factory builder);
 
     /**
      * CrossSellThankYouFragmentModule bindings, such as the CustomWebViewClient, are visible only

@@ -5,6 +5,9 @@ import com.torrenor.gratus.page.reward.fragment.CrossSellTreatmentDetailFragment
 
 import dagger.Subcomponent;
 import dagger.android.AndroidInjector;
+import dagger.Binds;
+import dagger.multibindings.ClassKey;
+import dagger.multibindings.IntoMap;
 
 /**
  * This module tells AndroidInjector which are child components' builders.
@@ -17,6 +20,12 @@ public abstract class CrossSellActivityFragmentBinderModule_BindCrossSellTreatme
      * The class only holds the subcomponent declaration, so it is never instantiated.
      */
     private CrossSellActivityFragmentBinderModule_BindCrossSellTreatmentDetailFragment() {}
+
+  @Binds
+  @IntoMap
+  @ClassKey(CrossSellTreatmentDetailFragment.class)
+  abstract AndroidInjector.Factory<?> bindAndroidInjectorFactory(
+      CrossSellTreatmentDetailFragmentSubcomponent.Factory builder);
 
     /**
      * CrossSellTreatmentDetailFragmentModule bindings are visible only inside this subcomponent

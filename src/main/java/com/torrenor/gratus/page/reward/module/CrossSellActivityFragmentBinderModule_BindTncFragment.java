@@ -5,6 +5,9 @@ import com.torrenor.gratus.page.common.fragment.TncFragment;
 
 import dagger.Subcomponent;
 import dagger.android.AndroidInjector;
+import dagger.Binds;
+import dagger.multibindings.ClassKey;
+import dagger.multibindings.IntoMap;
 
 /**
  * This module tells AndroidInjector which are child components' builders.
@@ -17,6 +20,12 @@ public abstract class CrossSellActivityFragmentBinderModule_BindTncFragment {
      */
     private CrossSellActivityFragmentBinderModule_BindTncFragment() {
     }
+
+  @Binds
+  @IntoMap
+  @ClassKey(TncFragment.class)
+  abstract AndroidInjector.Factory<?> bindAndroidInjectorFactory(
+      TncFragmentSubcomponent.Factory builder);
 
     /**
      * This binds TncFragment for use under the cross-sell activity, one scope per fragment.

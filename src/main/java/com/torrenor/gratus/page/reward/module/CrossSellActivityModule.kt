@@ -81,7 +81,7 @@ class CrossSellActivityModule {
       override fun onBackStackChanged() {
         // The container must hold a BaseDaggerFragment when this runs; an empty container or
         // another type makes the cast throw.
-        val fragment = fragmentManager.findFragmentById(crossSellActivity.fragmentContainerResId) as BaseDaggerFragment
+        val fragment = fragmentManager.findFragmentById(crossSellActivity.getFragmentContainerResId()) as BaseDaggerFragment
         val nowBackStackCount = fragmentManager.backStackEntryCount
 
         // Popped back to this fragment: let it know it is visible again
@@ -89,7 +89,7 @@ class CrossSellActivityModule {
           if (fragment is BaseFragment) {
             fragment.onBackResume()
 
-          } else if (fragment is GratusFragment || fragment is GratusBaseFragment) {
+          } else if (fragment is GratusFragment<*, *> || fragment is GratusBaseFragment) {
             // These fragment types are resumed by raising their max lifecycle state instead of
             // calling onBackResume.
             val transaction = fragmentManager.beginTransaction()

@@ -132,7 +132,7 @@ class NotificationSettingFragment : ComposeBaseFragment(
             areNotificationsEnabled().let { notificationLevelEnable ->
                 if (sharedPreferencesManager.isPushNotificationEnable() != notificationLevelEnable)
                     viewModel.saveNotificationSetting(
-                        isEnabled = notificationLevelEnable
+                        isEnable = notificationLevelEnable
                     )
             }
         }
@@ -161,7 +161,7 @@ class NotificationSettingFragment : ComposeBaseFragment(
             itemAnimator = DefaultItemAnimator()
 
             adapter = ComposeAdapter(
-                controller = composeWith(
+                composeController = composeWith(
                     fragment = this@NotificationSettingFragment,
                     plugins = listOf { ComposeTrackingPlugin(fragmentTracker, ComposeVisibilityTracker(WeakReference(requireActivity()))) },
                     repositories = listOf { composeActionViewModel }
@@ -177,7 +177,7 @@ class NotificationSettingFragment : ComposeBaseFragment(
             viewModel.onFeedback(it)
         }
 
-        viewModel.isLoading().observe(viewLifecycleOwner) {
+        viewModel.isLoading.observe(viewLifecycleOwner) {
             // Invisible rather than gone, so the bar keeps its layout space while hidden.
             binding.pbLoading.isInvisible = !it
         }

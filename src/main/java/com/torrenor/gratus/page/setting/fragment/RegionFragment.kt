@@ -62,10 +62,10 @@ class RegionFragment : BaseFragment() {
         super.onViewCreated(view, savedInstanceState)
 
         analyticsManager.logViewEnterEvent(
-            pageName = "location",
-            category = "core",
-            pageId = 15205,
-            label = "page"
+            screenNameKey = "location",
+            module = "core",
+            appPageId = 15205,
+            action = "page"
         )
 
         // Logs the click before the region change; the view is only clickable while the geo IP
@@ -73,11 +73,11 @@ class RegionFragment : BaseFragment() {
         disposable += RxViewUtils.clicks(binding.tvRegionHK)
             .subscribe {
                 analyticsManager.logClickEvent(
-                    pageName = "location",
-                    category = "core",
-                    pageId = 15205,
-                    componentId = 15544,
-                    label = "hk"
+                    screenNameKey = "location",
+                    module = "core",
+                    appPageId = 15205,
+                    appPageSectionId = 15544,
+                    action = "hk"
                 )
                 changeRegion("hk")
             }

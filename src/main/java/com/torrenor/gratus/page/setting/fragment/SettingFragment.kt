@@ -71,13 +71,13 @@ class SettingFragment : BaseFragment() {
         // creation, so a later login shows no change until the view is rebuilt.
         binding.llNotificationSetting.visibility = if (userManager.isLoggedIn()) View.VISIBLE else View.GONE
         // Language and currency switches are only offered in dev debug builds
-        binding.tvLanguage.visibility = if (AppUtils.isDevDebug()) View.VISIBLE else View.GONE
-        binding.tvCurrency.visibility = if (AppUtils.isDevDebug()) View.VISIBLE else View.GONE
+        binding.tvLanguage.visibility = if (AppUtils.isDevDebug) View.VISIBLE else View.GONE
+        binding.tvCurrency.visibility = if (AppUtils.isDevDebug) View.VISIBLE else View.GONE
         // Unlike the dev-only rows above, device info is shown in every non-prod build.
-        binding.tvUmengDeviceInfo.visibility = if (AppUtils.isProdBuild()) View.GONE else View.VISIBLE
+        binding.tvUmengDeviceInfo.visibility = if (AppUtils.isProdBuild) View.GONE else View.VISIBLE
         // The region setting is always shown, whatever the build or login state.
         binding.llRegionSetting.visibility = View.VISIBLE
-        binding.tvVersion.text = AppUtils.getDisplayVersion()
+        binding.tvVersion.text = AppUtils.displayVersion
 
         binding.llNotificationSetting.setOnClickListener { openNotificationSettings(it) }
         binding.tvLanguage.setOnClickListener { showLanguageDialog(it) }
@@ -116,7 +116,7 @@ class SettingFragment : BaseFragment() {
     private fun showLanguageDialog(view: View) {
         // requireActivity throws IllegalStateException if the fragment is no longer attached.
         AlertDialog.Builder(requireActivity())
-                .setMessage("Language is ${sharedPreferencesManager.getLanguage()}")
+                .setMessage("Language is ${sharedPreferencesManager.language}")
                 .setPositiveButton("TC") { di, i ->
                     sharedPreferencesManager.setLanguage("tc")
                 }
@@ -131,7 +131,7 @@ class SettingFragment : BaseFragment() {
      */
     private fun showCurrencyDialog(view: View) {
         AlertDialog.Builder(requireActivity())
-                .setMessage("Currency is ${sharedPreferencesManager.getCurrency()}")
+                .setMessage("Currency is ${sharedPreferencesManager.currency}")
                 .setPositiveButton("HKD") { di, i -> sharedPreferencesManager.setCurrency("hkd") }
                 .setNegativeButton("CNY") { di, i -> sharedPreferencesManager.setCurrency("cny") }
                 .create()

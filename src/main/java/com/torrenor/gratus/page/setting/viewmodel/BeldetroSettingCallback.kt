@@ -70,7 +70,7 @@ class BeldetroSettingCallback(
             }
             responseResult.onFailure {
                 // A failure with no message shows no toast.
-                it.message?.let { sendEvent(viewModel.toastMessages, it) }
+                it.message?.let { viewModel.toastMessages.sendEvent(it) }
             }
             viewModel.loading.value = false
         }

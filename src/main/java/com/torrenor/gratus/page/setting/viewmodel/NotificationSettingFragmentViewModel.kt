@@ -48,13 +48,13 @@ class NotificationSettingFragmentViewModel(
     internal val commonRepository: CommonRepository,
     internal val apiManager: ApiManager,
     private val userManager: UserManager,
-    private val sharedPreferencesManager: SharedPreferencesManager,
+    internal val sharedPreferencesManager: SharedPreferencesManager,
     private val fragmentTracker: FragmentTracker,
     application: Application
 ) : AndroidViewModel(application) {
     private val mainHandler = Handler(Looper.getMainLooper())
 
-    private val loading = MutableLiveData<Boolean>()
+    internal val loading = MutableLiveData<Boolean>()
     private val errorMessages = MutableLiveData<Event<String>>()
     private val _listOfModel = MutableLiveData<DataSource2>()
 
@@ -79,7 +79,7 @@ class NotificationSettingFragmentViewModel(
                     ) + it.pushNotificationSettings
                 )
             }.onFailure { t ->
-                t.message?.let { message -> sendEvent(errorMessages, message) }
+                t.message?.let { message -> errorMessages.sendEvent(message) }
                 // If building the full list throws, a shorter list without the subscription and
                 // chat rows is shown instead.
                 emit(
@@ -121,7 +121,7 @@ class NotificationSettingFragmentViewModel(
                     }
 
             }.onFailure {
-                it.message?.let { message -> sendEvent(errorMessages, message) }
+                it.message?.let { message -> errorMessages.sendEvent(message) }
             }
 
             // Reached on both success and failure, because runCatching keeps exceptions from
@@ -163,14 +163,14 @@ class NotificationSettingFragmentViewModel(
                         savePushNotificationSettingForDevice(!isAllDisabled)
                     }
             }.onFailure {
-                it.message?.let { message -> sendEvent(errorMessages, message) }
+                it.message?.let { message -> errorMessages.sendEvent(message) }
             }
 
             loading.value = false
         }
     }
 
-    private fun onRemoteNotificationSettingChanged(isRemoteNotificationSettingEnabled: Boolean) {
+    internal fun onRemoteNotificationSettingChanged(isRemoteNotificationSettingEnabled: Boolean) {
         sharedPreferencesManager.setPushNotificationEnable(isRemoteNotificationSettingEnabled)
 
         val isLocallyEnabled = NotificationManagerCompat.from(getApplication()).areNotificationsEnabled()
@@ -292,7 +292,7 @@ class NotificationSettingFragmentViewModel(
                 _listOfModel.value = source.copy(memberResponse = model)
                 userManager.setMemberInfo(model)
             }.onFailure { t ->
-                t.message?.let { message -> sendEvent(errorMessages, message) }
+                t.message?.let { message -> errorMessages.sendEvent(message) }
             }
 
             loading.value = false

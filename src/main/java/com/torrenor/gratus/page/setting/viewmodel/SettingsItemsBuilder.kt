@@ -31,12 +31,12 @@ class SettingsItemsBuilder(
             NotificationSettingDelegate.Model(
                 id = "app_push_setting",
                 viewModel.getApplication<Application>().getString(R.string.setting_notification_setting_gratus_notification_title),
-                subTitle = viewModel.getApplication<Application>().getString(R.string.setting_notification_setting_gratus_notification),
-                isToggledOn = acceptAllNotiSettings,
-                onClicked = {
-                    context.listOfRepo.filterIsInstance<ComposeActionViewModel>()
+                description = viewModel.getApplication<Application>().getString(R.string.setting_notification_setting_gratus_notification),
+                isAllowed = acceptAllNotiSettings,
+                onClick = {
+                    it.context.listOfRepo.filterIsInstance<ComposeActionViewModel>()
                         .firstOrNull()
-                        ?.onComposeAction(context, NotificationSettingListOnClickAction())
+                        ?.onComposeAction(it.context, NotificationSettingListOnClickAction())
                 }
             )
         )
@@ -47,12 +47,12 @@ class SettingsItemsBuilder(
             NotificationSettingDelegate.Model(
                 id = "graci_push_setting",
                 title = viewModel.getApplication<Application>().getString(R.string.setting_notification_setting_graci_notification_title),
-                subTitle = viewModel.getApplication<Application>().getString(R.string.setting_notification_setting_graci_notification),
-                isToggledOn = settingItem.isGraciNotificationEnable,
-                onClicked = {
-                    context.listOfRepo.filterIsInstance<ComposeActionViewModel>()
+                description = viewModel.getApplication<Application>().getString(R.string.setting_notification_setting_graci_notification),
+                isAllowed = settingItem.isGraciNotificationEnable,
+                onClick = {
+                    it.context.listOfRepo.filterIsInstance<ComposeActionViewModel>()
                         .firstOrNull()
-                        ?.onComposeAction(context, NotificationGraciSettingListOnClickAction(settingItem.isGraciNotificationEnable))
+                        ?.onComposeAction(it.context, NotificationGraciSettingListOnClickAction(settingItem.isGraciNotificationEnable))
                 }
             )
         ) else null

@@ -183,8 +183,8 @@ class ShareActivity : BaseActivity(), WbShareCallback {
         } else {
             // The string template below calls toString on these Spanned values, so the HTML markup
             // is dropped and only the text is shared.
-            val shareTitleSpan: Spanned = shareTitle.fromHtml()
-            val shareDescSpan: Spanned = shareDesc.fromHtml()
+            val shareTitleSpan: Spanned = shareTitle.fromHtml()!!
+            val shareDescSpan: Spanned = shareDesc.fromHtml()!!
             "$shareTitleSpan\n$shareDescSpan\n$shareUrl"
         }
 
@@ -325,13 +325,13 @@ class ShareActivity : BaseActivity(), WbShareCallback {
                     actionUuids[actionId] = actionUuid
                 }
                 analyticsManager.logClickEvent(
-                    actionUuid = actionUuid,
-                    screenName = screenNameKey ?: "",
+                    viewUuid = actionUuid,
+                    screenNameKey = screenNameKey ?: "",
                     module = module ?: "",
                     appPageId = appPageId ?: -1,
                     appPageSectionId = appPageSectionId ?: -1,
-                    objectId = actionId,
-                    objectDetails = trackingJson?.let { gson.fromJson(it, JsonObject::class.java) }
+                    action = actionId,
+                    trackingJson = trackingJson?.let { gson.fromJson(it, JsonObject::class.java) }
                 )
             } catch (e: Exception) {
                 // Do nothing
@@ -456,7 +456,7 @@ class ShareActivity : BaseActivity(), WbShareCallback {
         // calls trigger reaches these handlers.
         disposables.addAll(
             // Show loading
-            viewModel.isLoadingSubject().subscribe {
+            viewModel.isLoadingSubject.subscribe {
                 setIsLoading(it)
             },
             // Update banner
@@ -475,7 +475,7 @@ class ShareActivity : BaseActivity(), WbShareCallback {
             viewModel.shareContentWBSubject.subscribe {
                 handleWbShareModel(it)
             },
-            this.weChatManager?.getShareSuccessRelay()?.subscribe { showShareSuccessDialog() }
+            this.weChatManager?.shareSuccessRelay?.subscribe { showShareSuccessDialog() }
         )
         // When intent is null
         if (intent == null) {
@@ -566,7 +566,7 @@ class ShareActivity : BaseActivity(), WbShareCallback {
         val dialog = CommonDialogFragment.newInstance(
             getString(R.string.common_share_success_dialog_title),
             getString(R.string.common_share_success_dialog_desc),
-            positiveButtonText = getString(R.string.common_share_success_dialog_btn)
+            confirmBtnText = getString(R.string.common_share_success_dialog_btn)
         )
         val fm = supportFragmentManager
         val fragmentTransaction = fm.beginTransaction()

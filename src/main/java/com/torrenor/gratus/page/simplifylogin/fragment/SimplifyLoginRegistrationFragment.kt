@@ -66,10 +66,10 @@ class SimplifyLoginRegistrationFragment : BaseFragment() {
         super.onViewCreated(view, savedInstanceState)
 
         analyticsManager.logViewEnterEvent(
-            page = "simplified_registration",
-            category = "account",
-            pageId = 15112,
-            pageType = "page"
+            screenNameKey = "simplified_registration",
+            module = "account",
+            appPageId = 15112,
+            action = "page"
         )
 
         // hide the navigation bar and push the content below the status bar
@@ -198,7 +198,7 @@ class SimplifyLoginRegistrationFragment : BaseFragment() {
         // A visible consent block means the stored opt-out was null; ticking accept sends optOut =
         // false.
         if (binding.llTncAds.visibility == View.VISIBLE) {
-            registrationModel.optOut = !binding.llTncAds.isAccept()
+            registrationModel.isOptOut = !binding.llTncAds.isAccept()
         }
         // Year, month and day are all sent, though only a missing year or month makes the picker
         // visible.

@@ -116,12 +116,12 @@ class SkinSnapReportChartTncFragment : DaggerBottomSheetDialogFragment() {
             // and leave events paired.
             if (appPageId != -1)
                 analyticsManager.logViewLeaveEvent(
-                    fragmentRequestId = id,
+                    viewUuid = id,
                     screenNameKey = screenNameKey,
                     module = module,
                     appPageId = appPageId,
                     appPageSectionId = appPageSectionId,
-                    clickTarget = action
+                    action = action
                 )
         }
         fragmentTrackerLazy.value.onPause(activity)
@@ -132,12 +132,12 @@ class SkinSnapReportChartTncFragment : DaggerBottomSheetDialogFragment() {
         request?.run {
             if (appPageId != -1)
                 analyticsManager.logViewEnterEvent(
-                    fragmentRequestId = id,
+                    viewUuid = id,
                     screenNameKey = screenNameKey,
                     module = module,
                     appPageId = appPageId,
                     appPageSectionId = appPageSectionId,
-                    clickTarget = action
+                    action = action
                 )
         }
         fragmentTrackerLazy.value.onResume(activity)
@@ -146,7 +146,7 @@ class SkinSnapReportChartTncFragment : DaggerBottomSheetDialogFragment() {
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         // The dismiss triggered here goes through onDismiss, which publishes the response.
-        viewModel.actionOfCommit.observeEvent(viewLifecycleOwner, onChanged = ::dismissOnConfirm)
+        viewModel.actionOfCommit.observeEvent(viewLifecycleOwner, observer = ::dismissOnConfirm)
         viewModel.title.observe(viewLifecycleOwner,
             Observer { f ->
                 f?.let {

@@ -89,7 +89,7 @@ class SkinSnapReportChartTncViewModel constructor(
             }
             // Sent only after the response is stored, on success or failure, so the listener can
             // read it through packResponse.
-            sendEvent(commitAction)
+            commitAction.sendEvent()
         }
     }
 

@@ -149,10 +149,10 @@ class SmartPlannerDetailFragment : BaseFragment() {
         super.onViewCreated(view, savedInstanceState)
 
         analyticsManager.logViewEnterEvent(
-            ga_screend = "treatment_history_smart_planner",
-            ga_custom_action = "treatment_booking",
-            ga_pv_id = 15120,
-            content_type = "page"
+            screenNameKey = "treatment_history_smart_planner",
+            module = "treatment_booking",
+            appPageId = 15120,
+            action = "page"
         )
 
         // A brand list cached in eBookingParams is reused. Otherwise it is fetched and cached
@@ -244,11 +244,11 @@ class SmartPlannerDetailFragment : BaseFragment() {
     private fun showCrossSells(crossSells: List<GetTreatmentsForCrossSellOfferResponse.CrossSell>) {
         binding.llCrossSellTreatments.removeAllViews()
         analyticsManager.logViewEnterEvent(
-            ga_screend = "treatment_history_smart_planner"
-            , ga_custom_action = "treatment_booking"
-            , ga_pv_id = 15120
-            , ga_page_id = 15071
-            , content_type = "section"
+            screenNameKey = "treatment_history_smart_planner"
+            , module = "treatment_booking"
+            , appPageId = 15120
+            , appPageSectionId = 15071
+            , action = "section"
         )
 
 
@@ -258,22 +258,22 @@ class SmartPlannerDetailFragment : BaseFragment() {
 
                 val itemCrossSell = it.trackingObject
                 analyticsManager.logViewEnterEvent(
-                    ga_screend = "treatment_history_smart_planner"
-                    , ga_custom_action = "treatment_booking"
-                    , ga_pv_id = 15120
-                    , ga_page_id = 15071
-                    , content_type = "item_cross_sell"
-                    , content_object = itemCrossSell?.asJsonObject()
+                    screenNameKey = "treatment_history_smart_planner"
+                    , module = "treatment_booking"
+                    , appPageId = 15120
+                    , appPageSectionId = 15071
+                    , action = "item_cross_sell"
+                    , trackingJson = itemCrossSell?.asJsonObject()
                 )
 
                 val imageCrossSell = it.multiMedias?.firstOrNull()?.trackingObject
                 analyticsManager.logViewEnterEvent(
-                    ga_screend = "treatment_history_smart_planner"
-                    , ga_custom_action = "treatment_booking"
-                    , ga_pv_id = 15120
-                    , ga_page_id = 15071
-                    , content_type = "image_cross_sell"
-                    , content_object = imageCrossSell?.asJsonObject()
+                    screenNameKey = "treatment_history_smart_planner"
+                    , module = "treatment_booking"
+                    , appPageId = 15120
+                    , appPageSectionId = 15071
+                    , action = "image_cross_sell"
+                    , trackingJson = imageCrossSell?.asJsonObject()
                 )
 
                 binding.llCrossSellTreatments.addView(smartPlannerCrossSellView)
@@ -366,7 +366,7 @@ class SmartPlannerDetailFragment : BaseFragment() {
     private fun showRecommendTypes(recommendTypes: List<RecommendTypeResponseModel>?) {
         val margin = resources.getDimensionPixelSize(R.dimen.padding_m)
 
-        binding.llTreatmentTags.visibility = if (regionManager.isCN) View.GONE else View.VISIBLE
+        binding.llTreatmentTags.visibility = if (regionManager.isCN()) View.GONE else View.VISIBLE
         binding.llTreatmentTags.removeAllViews()
 
         activity?.also { activity ->
@@ -410,12 +410,12 @@ class SmartPlannerDetailFragment : BaseFragment() {
 
                     }.doOnNext {
                         analyticsManager.logClickEvent(
-                            ga_screend = "treatment_history_smart_planner"
-                            , ga_custom_action = "treatment_booking"
-                            , ga_pv_id = 15120
-                            , ga_page_id = 15071
-                            , content_type = "jtbd_select"
-                            , content_object = recommend.trackingObject
+                            screenNameKey = "treatment_history_smart_planner"
+                            , module = "treatment_booking"
+                            , appPageId = 15120
+                            , appPageSectionId = 15071
+                            , action = "jtbd_select"
+                            , trackingJson = recommend.trackingObject
                         )
                     }.subscribe {
                         showRecommendType(recommend)
@@ -528,12 +528,12 @@ class SmartPlannerDetailFragment : BaseFragment() {
                     smartPlannerTreatmentItemView.isEnabled
                 }.doOnNext {
                     analyticsManager.logClickEvent(
-                        ga_screend = "treatment_history_smart_planner"
-                        , ga_custom_action = "treatment_booking"
-                        , ga_pv_id = 15120
-                        , ga_page_id = 15071
-                        , content_type = "treatment"
-                        , content_object = treatment.trackingObject
+                        screenNameKey = "treatment_history_smart_planner"
+                        , module = "treatment_booking"
+                        , appPageId = 15120
+                        , appPageSectionId = 15071
+                        , action = "treatment"
+                        , trackingJson = treatment.trackingObject
                     )
                 }.subscribe {
                     // The selection is updated with the toggled state before the row flips. The
@@ -554,12 +554,12 @@ class SmartPlannerDetailFragment : BaseFragment() {
             AlertDialog.Builder(activity).setItems(brandNames.toTypedArray(), { _, which ->
                 with(ViewModelProvider(activity, viewModelFactory).get(SmartPlannerDetailViewModel::class.java)) {
                     analyticsManager.logClickEvent(
-                        ga_screend = "treatment_history_smart_planner",
-                        ga_custom_action = "treatment_booking",
-                        ga_pv_id = 15120,
-                        ga_page_id = 15070,
-                        content_type = "change_brand",
-                        content_object = brands[which].trackingObject
+                        screenNameKey = "treatment_history_smart_planner",
+                        module = "treatment_booking",
+                        appPageId = 15120,
+                        appPageSectionId = 15070,
+                        action = "change_brand",
+                        trackingJson = brands[which].trackingObject
                     )
                     setBrand(brands[which])
                 }
@@ -584,7 +584,7 @@ class SmartPlannerDetailFragment : BaseFragment() {
         // screen, and any other CN selection stays in-app with the e-booking fragment. Other
         // regions clear the back stack, or finish this activity when the stack is empty, before
         // opening the booking activity.
-        if (regionManager.isCN && eBookingParams.selectedTreatments.any { it.isShowLocationImage == true }) {
+        if (regionManager.isCN() && eBookingParams.selectedTreatments.any { it.isShowLocationImage == true }) {
             fragmentFlowManager.clearBackStack()
 
             Intent(activity, TreatmentBookingActivity::class.java).apply {
@@ -595,7 +595,7 @@ class SmartPlannerDetailFragment : BaseFragment() {
                 activity?.startActivity(it)
             }
         } else {
-            if (regionManager.isCN) {
+            if (regionManager.isCN()) {
                 fragmentFlowManager.addFragment(SmartPlannerEBookingFragment.Builder().build())
             } else {
                 if (fragmentFlowManager.backStackEntryCount > 0) {
@@ -629,12 +629,12 @@ class SmartPlannerDetailFragment : BaseFragment() {
             }
 
             analyticsManager.logClickEvent(
-                ga_screend = "treatment_history_smart_planner"
-                , ga_custom_action = "treatment_booking"
-                , ga_pv_id = 15120
-                , ga_page_id = 15071
-                , content_type = "book_now"
-                , content_object = logContentJsons.toMergedTrackingObject()
+                screenNameKey = "treatment_history_smart_planner"
+                , module = "treatment_booking"
+                , appPageId = 15120
+                , appPageSectionId = 15071
+                , action = "book_now"
+                , trackingJson = logContentJsons.toMergedTrackingObject()
             )
         } catch (e: Exception) {
         }

@@ -109,7 +109,7 @@ class SmartPlannerLandingFragment : BaseFragment() {
         super.onResume()
         // Skip the check while the progress bar is showing, so returning to this page during a
         // load does not start a second check on top of the running one.
-        if (!binding.progressBar.isVisible) {
+        if (!binding.progressBar.isVisible()) {
             viewModel?.checkGn04()
         }
     }
@@ -134,14 +134,14 @@ class SmartPlannerLandingFragment : BaseFragment() {
         viewModel = ViewModelProvider(this, viewModelFactory).get(SmartPlannerLandingViewModel::class.java).apply {
 
             // Reset the flag before the first check, so every new view runs the check again.
-            setCheckedGn04(false)
+            isCheckedGn04 = false
             getAppPageSectionsForAppPage()
 
-            observe(this@SmartPlannerLandingFragment, isLoading(), ::setLoadingView)
-            observe(this@SmartPlannerLandingFragment, loadSuccess, ::setRetryView)
-            observe(this@SmartPlannerLandingFragment, brands, ::setBrands)
+            this@SmartPlannerLandingFragment.observe(isLoading, ::setLoadingView)
+            this@SmartPlannerLandingFragment.observe(loadSuccess, ::setRetryView)
+            this@SmartPlannerLandingFragment.observe(brands, ::setBrands)
 
-            smartPlannerLandingRecyclerViewAdapter.setOnItemClick {
+            smartPlannerLandingRecyclerViewAdapter.onItemClick = {
                 openBrandDetail(brands.value, it)
             }
 
@@ -199,7 +199,7 @@ class SmartPlannerLandingFragment : BaseFragment() {
      */
     private fun setBrands(brands: List<BrandResponseModel>?) {
         brands?.let {
-            smartPlannerLandingRecyclerViewAdapter.setBrands(it)
+            smartPlannerLandingRecyclerViewAdapter.brands = it
             if (it.isEmpty()) {
                 binding.flNoItemContainer.visibility = View.VISIBLE
                 binding.llContent.visibility = View.GONE
@@ -228,11 +228,11 @@ class SmartPlannerLandingFragment : BaseFragment() {
             // When there is no loaded list, pass an empty list so the booking params never hold
             // null brands.
             setBrands(brands ?: mutableListOf())
-            setSelectedBrand(brand)
+            selectedBrand = brand
         }
 
         fragmentFlowManager.addFragment(
-            SmartPlannerDetailFragment.newInstance()
+            SmartPlannerDetailFragment.newInstance(null)
         )
     }
 }

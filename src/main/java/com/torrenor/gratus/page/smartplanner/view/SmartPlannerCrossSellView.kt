@@ -199,7 +199,7 @@ class SmartPlannerCrossSellView @JvmOverloads constructor (context: Context, att
                         crossSell.multiMediaPopups?.firstOrNull()?.trackingObject?.asJsonObject(),
                         crossSell.popupTitle,
                         crossSell.multiMediaPopups?.firstOrNull()?.filePath,
-                        heightRatio = 0.8
+                        popupHeighRatio = 0.8
                     ).show(fragmentManager, "present_fragment")
                 }
             }

@@ -131,8 +131,8 @@ class TransitionFragment : BaseFragment() {
             activity?.let {
                 DialogUtils.showSimpleDialog(it,
                         message = getString(R.string.transition_success_msg),
-                        yesBtnLabel = getString(R.string.wish_list_continue_shopping),
-                        yesBtnListener = DialogInterface.OnClickListener {
+                        positiveButtonLabel = getString(R.string.wish_list_continue_shopping),
+                        onClickListener = DialogInterface.OnClickListener {
                             _: DialogInterface, _: Int ->
                             navigateAfterUpdate()
                         })
@@ -253,7 +253,7 @@ class TransitionFragment : BaseFragment() {
                             // member plan.
                             transitionFragmentViewModel.saveMemberPlanRequestForNDBeautyToSuperAppBeautyBoxSubscriptionTransition()
                         },
-                transitionFragmentViewModel.isLoadingSubject()
+                transitionFragmentViewModel.isLoadingSubject
                         .observeOn(AndroidSchedulers.mainThread())
                         .subscribe {
                             updateLoadingState(it)

@@ -98,7 +98,7 @@ class TransitionFragmentViewModel @Inject constructor(
 
     private object ContentListExtractor : (GetContentsForAppPageSectionResponseModel) -> Iterable<ContentResponseModel> {
         override fun invoke(p1: GetContentsForAppPageSectionResponseModel): Iterable<ContentResponseModel> {
-            return p1.content
+            return p1.content!!
         }
     }
 

@@ -82,7 +82,7 @@ class TreatmentBeforeAfterFragment : BaseFragment() {
             12 -> {
                 // The chat bot opens only for an OK result while the user is logged in; every
                 // other request code goes to the base class.
-                if (resultCode == Activity.RESULT_OK && userManager.isLoggedIn) {
+                if (resultCode == Activity.RESULT_OK && userManager.isLoggedIn()) {
                     fragmentFlowManager.addFragment(ChatBotWebFragment.Builder().build())
                 }
             }
@@ -134,15 +134,15 @@ class TreatmentBeforeAfterFragment : BaseFragment() {
 
         })
 
-        treatmentBeforeAfterRecyclerViewAdapter.setOnFilterClicked {
+        treatmentBeforeAfterRecyclerViewAdapter.onFilterClicked = {
             showFilterDialog()
         }
 
-        treatmentBeforeAfterRecyclerViewAdapter.setOnDetailClicked {
+        treatmentBeforeAfterRecyclerViewAdapter.onDetailClicked = {
             showDetail(it)
         }
 
-        treatmentBeforeAfterRecyclerViewAdapter.setOnSliderImageClicked {
+        treatmentBeforeAfterRecyclerViewAdapter.onSliderImageClicked = {
             enlargeImage(it)
         }
 
@@ -192,7 +192,7 @@ class TreatmentBeforeAfterFragment : BaseFragment() {
     }
 
     fun setBeforeAfterFilterTitle(title: String) {
-        treatmentBeforeAfterRecyclerViewAdapter.setFilterTitle(title)
+        treatmentBeforeAfterRecyclerViewAdapter.filterTitle = title
     }
 
     fun setBeforeAfters(beforeAfters: List<ItemTypeResponseModel>) {

@@ -99,7 +99,7 @@ class TreatmentListFragment : BaseFragment() {
 
         // These subscriptions live from onCreate until onDestroy and write to binding, which only
         // exists after onCreateView.
-        val loadingSubscription = viewModel.isLoadingSubject()
+        val loadingSubscription = viewModel.isLoadingSubject
             .observeOn(AndroidSchedulers.mainThread())
             .subscribe {
                 binding.progressBar.visibility = if (it) View.VISIBLE else View.GONE
@@ -163,17 +163,17 @@ class TreatmentListFragment : BaseFragment() {
             // event once per itemTypeId_itemTypeIdPacking key held in the view model.
             layoutManager = GridLayoutManager(this@TreatmentListFragment.context, 2)
             treatmentListRecyclerViewAdapter.run {
-                setOnTreatmentItemClick {
+                onTreatmentItemClick = {
                     openTreatmentDetail(it)
                 }
-                setOnBindView(this@TreatmentListFragment::trackItemView)
+                onBindView = this@TreatmentListFragment::trackItemView
             }
             adapter = treatmentListRecyclerViewAdapter
         }
 
         // The highlighted row moves and the popup closes even when filterId is null; only a
         // non-null filterId changes the sort and logs the click.
-        sortingListRecyclerViewAdapter.setOnSortItemClick { fitem, pos ->
+        sortingListRecyclerViewAdapter.onSortItemClick = { fitem, pos ->
             sortingListRecyclerViewAdapter.selectedPosition = pos
             binding.sortingPopupView.visibility = View.GONE
             fitem.filterId?.let {

@@ -129,9 +129,9 @@ class TreatmentZoneBookedFragment : BaseFragment() {
         )
 
         viewModel.getAppPageSectionsForAppPage()
-        adapter.setOnFilterClicked { showFilterDialog() }
-        adapter.setOnSortClicked { showSortDialog() }
-        adapter.setOnButtonClicked { url: String, jsonObject: JsonObject? -> openRebookOrDeepLink(url, jsonObject) }
+        adapter.onFilterClicked = { showFilterDialog() }
+        adapter.onSortClicked = { showSortDialog() }
+        adapter.onButtonClicked = { url: String, jsonObject: JsonObject? -> openRebookOrDeepLink(url, jsonObject) }
         binding.recyclerView.layoutManager = linearLayoutManager
         binding.recyclerView.adapter = adapter
         // checkGn04 is the single reload entry point, used for the first load, retry, activity
@@ -178,7 +178,7 @@ class TreatmentZoneBookedFragment : BaseFragment() {
                         activity,
                         6,
                         gson = gson,
-                        bookingId = bookingId
+                        bookingSetGuid = bookingId
                     )
                 startActivityForResult(intent, REQUEST_CREATE_TREATMENT_BOOKING)
             }

@@ -138,12 +138,12 @@ class TreatmentZoneDetailFragment : BaseFragment() {
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
 
-        getAnalyticsManager()
+        analyticsManager
                 .logViewEnterEvent(
-                        pageName = "treatment_history_booking_detail",
-                        pageCategory = "treatment_booking",
+                        screenNameKey = "treatment_history_booking_detail",
+                        module = "treatment_booking",
                         appPageId = 15100,
-                        pageType = "page"
+                        action = "page"
                 )
 
         val treatment = arguments?.getParcelable<TreatmentResponseModel>("treatment")

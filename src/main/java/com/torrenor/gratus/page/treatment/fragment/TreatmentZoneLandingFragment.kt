@@ -66,8 +66,8 @@ class TreatmentZoneLandingFragment : BaseFragment() {
                 activity?.let { activity ->
                     startActivity(
                         EBookingActivity.newIntent(
-                            activityContext = activity,
-                            sourceType = 4
+                            context = activity,
+                            eBookingType = 4
                         )
                     )
                 }

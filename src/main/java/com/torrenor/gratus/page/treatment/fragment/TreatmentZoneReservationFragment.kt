@@ -299,14 +299,14 @@ class TreatmentZoneReservationFragment : BaseFragment() {
             null,
             "page"
         )
-        adapter.setOnFilterClicked { showFilterDialog() }
-        adapter.setOnSortClicked { showSortDialog() }
+        adapter.onFilterClicked = { showFilterDialog() }
+        adapter.onSortClicked = { showSortDialog() }
         // Only one row action is wired. Bookable rows open booking, and completed rows open the
         // detail page.
         if (allowBook) {
-            adapter.setOnBookClicked(this::openBooking)
+            adapter.onBookClicked = this::openBooking
         } else {
-            adapter.setOnDetailClicked(this::openTreatmentDetail)
+            adapter.onDetailClicked = this::openTreatmentDetail
         }
         binding.recyclerView.layoutManager = linearLayoutManager
         binding.recyclerView.adapter = adapter

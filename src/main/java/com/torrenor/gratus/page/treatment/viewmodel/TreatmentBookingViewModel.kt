@@ -57,7 +57,7 @@ class TreatmentBookingViewModel @Inject constructor(
                 }
                 .subscribe {
                     // hardcode for CN region
-                    if (regionManager.isCN && shoppingCartTypeId != ShoppingCartTypeId.SKIN_SNAP_CAMPAIGN) {
+                    if (regionManager.isCN() && shoppingCartTypeId != ShoppingCartTypeId.SKIN_SNAP_CAMPAIGN) {
                         itemTypeCatIdRelay.accept(it.treatment?.firstOrNull()?.itemTypeCatId ?: -1)
                     } else {
                         // A missing treatment or flag gives false.

@@ -92,12 +92,12 @@ class TreatmentCampaignViewModel @Inject constructor(
 
 
                         TreatmentPartsModel(
-                            seq = seq ?: 0,
-                            partTitle = title,
-                            partSubTitle = "",
-                            partDescription = "",
-                            partMainMedia = partMainMedia,
-                            partSliderMedias = partSliderMedias
+                            key = seq ?: 0,
+                            title = title,
+                            detail = "",
+                            detailBottom = "",
+                            mainMedia = partMainMedia,
+                            sliders = partSliderMedias
                         ).run {
                             treatmentParts.add(this)
                         }

@@ -99,23 +99,23 @@ class TreatmentZoneReservationFragmentViewModel @Inject constructor(
             .getFiltersForFilterList(
                 GetFiltersForFilterListRequestModel(TREATMENT_RESERVATION_FILTER_LIST_ID)
             )
-            .doOnSubscribe { isLoadingSubject().onNext(true) }
+            .doOnSubscribe { isLoadingSubject.onNext(true) }
             .map(FilterListMapper::accept)
             .doOnNext { filters = it }
             .flatMap { list ->
                 val filterId = list?.firstOrNull { it.isDefaultFilter == true }?.filterId
                 apiManager
                     .getTreatmentsForTreatmentReservationV3(
-                        GetTreatmentsForTreatmentReservationV3RequestModel(filterId = filterId, brandStampOnly = !initialLoad)
+                        GetTreatmentsForTreatmentReservationV3RequestModel(filterId = filterId, isDisplayTrAll = !initialLoad)
                     )
             }
             .doOnNext { originalResponseModel = it }
             .doOnNext { responseModel = it }
             .doOnNext(treatmentListSubject::onNext)
-            .doOnTerminate { isLoadingSubject().onNext(false) }
+            .doOnTerminate { isLoadingSubject.onNext(false) }
             .subscribe(
-                { getRetryViewVisibilitySubject().onNext(View.GONE) },
-                { getRetryViewVisibilitySubject().onNext(View.VISIBLE) }
+                { retryViewVisibilitySubject.onNext(View.GONE) },
+                { retryViewVisibilitySubject.onNext(View.VISIBLE) }
             )
     }
 
@@ -128,16 +128,16 @@ class TreatmentZoneReservationFragmentViewModel @Inject constructor(
             .getTreatmentsForTreatmentReservationV3(
                 GetTreatmentsForTreatmentReservationV3RequestModel(
                     filterId = filterId,
-                    brandStampOnly = !initialLoad
+                    isDisplayTrAll = !initialLoad
                 )
             )
-            .doOnSubscribe { isLoadingSubject().onNext(true) }
+            .doOnSubscribe { isLoadingSubject.onNext(true) }
             .doOnNext { responseModel = it }
             .doOnNext(treatmentListSubject::onNext)
-            .doOnTerminate { isLoadingSubject().onNext(false) }
+            .doOnTerminate { isLoadingSubject.onNext(false) }
             .subscribe(
-                { getRetryViewVisibilitySubject().onNext(View.GONE) },
-                { getRetryViewVisibilitySubject().onNext(View.VISIBLE) }
+                { retryViewVisibilitySubject.onNext(View.GONE) },
+                { retryViewVisibilitySubject.onNext(View.VISIBLE) }
             )
     }
 

@@ -115,7 +115,7 @@ class MeetingVideoCallback private constructor() : BaseCallback<MeetingVideoCall
         registerListener()
     }
 
-    override fun registerListener() {
+    fun registerListener() {
         ZoomSDK.getInstance().inMeetingService.addListener(videoListener)
     }
 

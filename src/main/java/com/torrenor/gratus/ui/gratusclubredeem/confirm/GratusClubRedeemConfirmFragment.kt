@@ -75,7 +75,7 @@ class GratusClubRedeemConfirmFragment : BaseFragment() {
     private val fragmentTrackerLazy = lazy {
         with(getRequest()!!) {
             FragmentTracker(
-                tracker = tracker, sourceScreen = screenNameKey, module = module, appPageId = appPageId, appPageSectionId = appPageSectionId
+                tracker = tracker, screenNameKey = screenNameKey, module = module, appPageId = appPageId, appPageSectionId = appPageSectionId
             )
         }
     }

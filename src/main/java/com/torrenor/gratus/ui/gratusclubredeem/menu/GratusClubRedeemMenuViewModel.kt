@@ -67,7 +67,7 @@ class GratusClubRedeemMenuViewModel(
             // sets the fourth, dismiss the second and redeem the third.
             commitEvent.sendEvent(
                 request to Response(
-                    userManager.isLoggedIn,
+                    userManager.isLoggedIn(),
                     false,
                     false,
                     true
@@ -84,7 +84,7 @@ class GratusClubRedeemMenuViewModel(
         viewModelScope.launch {
             commitEvent.sendEvent(
                 request to Response(
-                    userManager.isLoggedIn,
+                    userManager.isLoggedIn(),
                     true,
                     false,
                     false
@@ -113,7 +113,7 @@ class GratusClubRedeemMenuViewModel(
             clickTrackingEvent.sendEvent(tracking)
             commitEvent.sendEvent(
                 request to Response(
-                    userManager.isLoggedIn,
+                    userManager.isLoggedIn(),
                     false,
                     true,
                     false

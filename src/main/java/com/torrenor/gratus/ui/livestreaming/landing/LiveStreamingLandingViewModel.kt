@@ -142,14 +142,14 @@ class LiveStreamingLandingViewModel @Inject constructor(
                 // anywhere else. pageNumber is reset to 1 because page 1 of the list was just
                 // loaded in the zip.
                 viewState().copy(
-                    loading = false,
+                    isLoading = false,
                     controllerItems = it.first,
                     pageNumber = 1,
                     buttons = it.second,
                     errorMessage = null,
                 )
             }
-            .startWith(viewState().copy(loading = true))
+            .startWith(viewState().copy(isLoading = true))
             .onErrorReturn {
                 Timber.e(it)
                 LiveStreamingLandingViewState.error()
@@ -176,7 +176,7 @@ class LiveStreamingLandingViewModel @Inject constructor(
                 // An empty or missing page ends paging. One room or more keeps hasMorePage true.
                 val hasMorePage = (response.responseResult?.getContentsForLiveChatList?.chatRooms?.size ?: 0) > 0
                 viewState().copy(
-                    loading = false,
+                    isLoading = false,
                     controllerItems = viewState().controllerItems.toMutableList().apply {
                         response.responseResult?.getContentsForLiveChatList?.chatRooms?.forEachIndexed { index, chatRoom ->
                             add(
@@ -199,7 +199,7 @@ class LiveStreamingLandingViewModel @Inject constructor(
                 // already loaded are kept.
                 viewState()
             }
-            .startWith(viewState().copy(loading = true))
+            .startWith(viewState().copy(isLoading = true))
             .subscribe { viewStateData.value = it }
     }
 
@@ -256,16 +256,16 @@ class LiveStreamingLandingViewModel @Inject constructor(
             }
             .map {
                 viewState().copy(
-                    loading = false,
+                    isLoading = false,
                     controllerItems = it!!,
                     errorMessage = null
                 )
             }
-            .startWith(viewState().copy(loading = true))
+            .startWith(viewState().copy(isLoading = true))
             .onErrorReturn {
                 Timber.e(it)
                 viewState().copy(
-                    loading = false
+                    isLoading = false
                 )
             }
             .subscribe {

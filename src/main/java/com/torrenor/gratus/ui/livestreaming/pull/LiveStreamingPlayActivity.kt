@@ -617,7 +617,7 @@ class LiveStreamingPlayActivity : BaseActivity(), ChatRoomRecommendationDialogCl
             // brackets the drag.
             override fun onStopTrackingTouch(seekBar: SeekBar) {
                 viewModel.setLoadingMessage(false)
-                viewModel.resetMessageToSeek(progress = seekBar.progress)
+                viewModel.resetMessageToSeek(currentPosition = seekBar.progress)
             }
         })
 

@@ -6,6 +6,9 @@ import com.torrenor.gratus.ui.chatroomrecommendations.ChatRoomRecommendationsMod
 
 import dagger.Subcomponent;
 import dagger.android.AndroidInjector;
+import dagger.Binds;
+import dagger.multibindings.ClassKey;
+import dagger.multibindings.IntoMap;
 
 /**
  * Registers the subcomponent below, so the enclosing component can build one injector per
@@ -17,6 +20,12 @@ import dagger.android.AndroidInjector;
 )
 public abstract class LiveStreamingPlayActivityFragmentBinderModule_BindChatRoomRecommendationsFragment {
   private LiveStreamingPlayActivityFragmentBinderModule_BindChatRoomRecommendationsFragment() {}
+
+  @Binds
+  @IntoMap
+  @ClassKey(ChatRoomRecommendationsFragment.class)
+  abstract AndroidInjector.Factory<?> bindAndroidInjectorFactory(
+      ChatRoomRecommendationsFragmentSubcomponent.Factory builder);
 
   /**
    * FragmentScope bindings from ChatRoomRecommendationsModule are held once per subcomponent,

@@ -21,6 +21,7 @@ import com.torrenor.gratus.utils.RxViewUtils
 import dagger.android.support.DaggerAppCompatDialogFragment
 import io.reactivex.disposables.CompositeDisposable
 import kotlinx.parcelize.Parcelize
+import kotlinx.parcelize.RawValue
 import javax.inject.Inject
 import android.os.Bundle
 
@@ -109,6 +110,6 @@ class CouponDialogFragment : DaggerAppCompatDialogFragment() {
           val title: String,
           val deepLink: String,
           val action: String,
-          val trackingObject: JsonObject?
+          val trackingObject: @RawValue JsonObject?
   ) : Parcelable
 }

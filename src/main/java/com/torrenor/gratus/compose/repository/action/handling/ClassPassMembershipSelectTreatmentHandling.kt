@@ -26,8 +26,8 @@ class ClassPassMembershipSelectTreatmentHandling(
     }
 
     override suspend fun handle(
-            fragmentProvider: WeakReference<Fragment?>,
-            activityProvider: WeakReference<AppCompatActivity?>,
+            fragmentProvider: WeakReference<Fragment>,
+            activityProvider: WeakReference<AppCompatActivity>,
             loadingProvider: MutableLiveData<Boolean>,
             action: IComposeAction
     ): IComposeActionFeedback? {

@@ -24,8 +24,8 @@ class ClassPassSelectFaqHandling(
     }
 
     override suspend fun handle(
-            fragmentProvider: WeakReference<Fragment?>,
-            activityProvider: WeakReference<AppCompatActivity?>,
+            fragmentProvider: WeakReference<Fragment>,
+            activityProvider: WeakReference<AppCompatActivity>,
             loadingProvider: MutableLiveData<Boolean>,
             action: IComposeAction
     ): IComposeActionFeedback? {

@@ -25,8 +25,8 @@ class ClassPassSelectPlanButtonHandling(
     }
 
     override suspend fun handle(
-            fragmentProvider: WeakReference<Fragment?>,
-            activityProvider: WeakReference<AppCompatActivity?>,
+            fragmentProvider: WeakReference<Fragment>,
+            activityProvider: WeakReference<AppCompatActivity>,
             loadingProvider: MutableLiveData<Boolean>,
             action: IComposeAction
     ): IComposeActionFeedback? {

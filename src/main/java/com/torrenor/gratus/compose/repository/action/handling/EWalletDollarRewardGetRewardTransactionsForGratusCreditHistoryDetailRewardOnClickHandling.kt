@@ -50,7 +50,7 @@ class EWalletDollarRewardGetRewardTransactionsForGratusCreditHistoryDetailReward
                     fragmentFlowManager
                         .addFragmentWithDeepLink(url)
 
-                    val properties = fragmentTracker.getTrackingProperties()
+                    val properties = fragmentTracker.trackingProperties
                     val subject = ClickTrackedSubject(
                         "invoice",
                         clickedAction.response.trackingObject,

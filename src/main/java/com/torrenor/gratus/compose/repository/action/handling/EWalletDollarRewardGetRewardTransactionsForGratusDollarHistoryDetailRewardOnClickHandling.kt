@@ -48,7 +48,7 @@ class EWalletDollarRewardGetRewardTransactionsForGratusDollarHistoryDetailReward
                 ?.also { deepLink ->
                     fragmentFlowManager.addFragmentWithDeepLink(deepLink)
 
-                    val properties = fragmentTracker.getTrackingProperties()
+                    val properties = fragmentTracker.trackingProperties
                     // The section id is taken from the current tracking properties.
                     val subject = ClickTrackedSubject(
                         "invoice",

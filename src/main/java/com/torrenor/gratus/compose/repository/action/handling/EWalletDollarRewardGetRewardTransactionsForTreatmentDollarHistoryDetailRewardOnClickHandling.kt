@@ -40,7 +40,7 @@ class EWalletDollarRewardGetRewardTransactionsForTreatmentDollarHistoryDetailRew
                             // subject "invoice" and the section id from the current tracking
                             // properties.
                             fragmentTracker
-                                .getTrackingProperties()
+                                .trackingProperties
                                 .let { properties ->
                                     fragmentTracker.trackClick(
                                         ClickTrackedSubject(

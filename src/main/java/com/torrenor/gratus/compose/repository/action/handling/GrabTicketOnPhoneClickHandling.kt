@@ -30,8 +30,8 @@ class GrabTicketOnPhoneClickHandling(
     override suspend fun isHandle(action: IComposeAction): Boolean = action is OnClickAction
 
     override suspend fun handle(
-        fragmentProvider: WeakReference<Fragment?>,
-        activityProvider: WeakReference<AppCompatActivity?>,
+        fragmentProvider: WeakReference<Fragment>,
+        activityProvider: WeakReference<AppCompatActivity>,
         loadingProvider: MutableLiveData<Boolean>,
         action: IComposeAction
     ): IComposeActionFeedback? {
@@ -49,10 +49,10 @@ class GrabTicketOnPhoneClickHandling(
 
         fragmentTracker.trackClick(
             ClickTrackedSubject(
-                name = "phone",
-                cmsTrackingObject = null,
-                eventValue = 18177,
-                fragmentTrackedProperty = fragmentTracker.trackingProperties
+                clickAction = "phone",
+                clickTrackingObject = null,
+                appPageSectionId = 18177,
+                trackingProperties = fragmentTracker.trackingProperties
             )
         )
 

@@ -31,8 +31,8 @@ class GrabTicketOnWhatsAppClickHandling(
     override suspend fun isHandle(action: IComposeAction): Boolean = action is OnClickAction
 
     override suspend fun handle(
-        fragmentProvider: WeakReference<Fragment?>,
-        activityProvider: WeakReference<AppCompatActivity?>,
+        fragmentProvider: WeakReference<Fragment>,
+        activityProvider: WeakReference<AppCompatActivity>,
         loadingProvider: MutableLiveData<Boolean>,
         action: IComposeAction
     ): IComposeActionFeedback? {
@@ -56,10 +56,10 @@ class GrabTicketOnWhatsAppClickHandling(
 
         fragmentTracker.trackClick(
             ClickTrackedSubject(
-                name = "contact",
-                cmsTrackingObject = response?.trackingObject,
-                eventValue = 18177,
-                fragmentTrackedProperty = fragmentTracker.trackingProperties
+                clickAction = "contact",
+                clickTrackingObject = response?.trackingObject,
+                appPageSectionId = 18177,
+                trackingProperties = fragmentTracker.trackingProperties
             )
         )
 

@@ -31,8 +31,8 @@ class IConnectPassButtonClickHandling(
      * null.
      */
     override suspend fun handle(
-        fragmentProvider: WeakReference<Fragment?>,
-        activityProvider: WeakReference<AppCompatActivity?>,
+        fragmentProvider: WeakReference<Fragment>,
+        activityProvider: WeakReference<AppCompatActivity>,
         loadingProvider: MutableLiveData<Boolean>,
         action: IComposeAction
     ): IComposeActionFeedback? =
@@ -43,10 +43,10 @@ class IConnectPassButtonClickHandling(
             // and the caller's route always agree.
             fragmentTracker.trackClick(
                 ClickTrackedSubject(
-                    name = if (isAddToCart) "add_to_cart" else "redirect",
-                    cmsTrackingObject = trackingObject,
-                    eventValue = 18778,
-                    fragmentTrackedProperty = fragmentTracker.trackingProperties
+                    clickAction = if (isAddToCart) "add_to_cart" else "redirect",
+                    clickTrackingObject = trackingObject,
+                    appPageSectionId = 18778,
+                    trackingProperties = fragmentTracker.trackingProperties
                 )
             )
             // Missing ids become -1 and a missing url becomes empty, so callers must check for

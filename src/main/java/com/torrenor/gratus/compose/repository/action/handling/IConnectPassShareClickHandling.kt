@@ -17,8 +17,8 @@ class IConnectPassShareClickHandling(
 ) : IComposeActionHandling {
 
     override suspend fun handle(
-        fragmentProvider: WeakReference<Fragment?>,
-        activityProvider: WeakReference<AppCompatActivity?>,
+        fragmentProvider: WeakReference<Fragment>,
+        activityProvider: WeakReference<AppCompatActivity>,
         loadingProvider: MutableLiveData<Boolean>,
         action: IComposeAction
     ): IComposeActionFeedback? {

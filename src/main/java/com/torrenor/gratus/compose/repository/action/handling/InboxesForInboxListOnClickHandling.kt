@@ -18,8 +18,8 @@ class InboxesForInboxListOnClickHandling(
 ) : IComposeActionHandling {
 
     override suspend fun handle(
-        fragmentProvider: WeakReference<Fragment?>,
-        activityProvider: WeakReference<AppCompatActivity?>,
+        fragmentProvider: WeakReference<Fragment>,
+        activityProvider: WeakReference<AppCompatActivity>,
         loadingProvider: MutableLiveData<Boolean>,
         action: IComposeAction
     ): IComposeActionFeedback? {

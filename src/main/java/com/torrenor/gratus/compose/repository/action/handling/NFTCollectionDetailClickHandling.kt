@@ -37,9 +37,9 @@ class NFTCollectionDetailClickHandling(
         // Tracking runs after navigation, so a throw from addFragment means no click is recorded.
         fragmentTracker.trackClick(
             ClickTrackedSubject(
-                elementName = "nft_category",
-                elementObject = nft.trackingObject,
-                elementId = 18665,
+                clickAction = "nft_category",
+                clickTrackingObject = nft.trackingObject,
+                appPageSectionId = 18665,
                 trackingProperties = fragmentTracker.trackingProperties.spawn(),
             )
         )

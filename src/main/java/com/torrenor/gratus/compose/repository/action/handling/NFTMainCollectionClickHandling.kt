@@ -33,7 +33,8 @@ class NFTMainCollectionClickHandling(
             fragmentFlowManager.addFragment(
                 NFTCollectionFragment.newInstance(
                     NFTCollectionFragment.Request(
-                        nftCollectionId = action.nftCollectionId
+                        nftCollectionId = action.nftCollectionId,
+                        nftCategoryId = null
                     )
                 )
             )

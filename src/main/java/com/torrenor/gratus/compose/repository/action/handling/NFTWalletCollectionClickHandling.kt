@@ -33,8 +33,8 @@ class NFTWalletCollectionClickHandling(
 
 
     override suspend fun handle(
-        fragmentProvider: WeakReference<Fragment?>,
-        activityProvider: WeakReference<AppCompatActivity?>,
+        fragmentProvider: WeakReference<Fragment>,
+        activityProvider: WeakReference<AppCompatActivity>,
         loadingProvider: MutableLiveData<Boolean>,
         action: IComposeAction
     ): IComposeActionFeedback? {
@@ -47,7 +47,8 @@ class NFTWalletCollectionClickHandling(
                 flowManager.addFragment(
                     NFTCollectionFragment.newInstance(
                         NFTCollectionFragment.Request(
-                            nftCollectionId = action.collection.nftCollectionId!!
+                            nftCollectionId = action.collection.nftCollectionId!!,
+                            nftCategoryId = null
                         )
                     )
                 )

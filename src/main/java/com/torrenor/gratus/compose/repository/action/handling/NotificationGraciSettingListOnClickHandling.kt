@@ -13,8 +13,8 @@ import java.lang.ref.WeakReference
 class NotificationGraciSettingListOnClickHandling(private val tracker: FragmentTracker) : IComposeActionHandling {
 
     override suspend fun handle(
-        fragmentProvider: WeakReference<Fragment?>,
-        activityProvider: WeakReference<AppCompatActivity?>,
+        fragmentProvider: WeakReference<Fragment>,
+        activityProvider: WeakReference<AppCompatActivity>,
         loadingProvider: MutableLiveData<Boolean>,
         action: IComposeAction
     ): IComposeActionFeedback? {

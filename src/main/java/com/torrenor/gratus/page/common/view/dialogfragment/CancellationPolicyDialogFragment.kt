@@ -138,7 +138,7 @@ class CancellationPolicyDialogFragment : DaggerAppCompatDialogFragment() {
 
     fun setDetailView(tnc: String) {
         // Dev-debug builds load the banner from the dev host.
-        val link = if (AppUtils.isDevDebug()) {
+        val link = if (AppUtils.isDevDebug) {
             "https://dev.app-host.example/PublicImages/App_Content/Page_185_Section_208_banner.jpg"
         } else {
             "https://www.app-host.example/PublicImages/App_Content/Page_185_Section_208_banner.jpg"

@@ -32,10 +32,10 @@ class ConfirmCancelDialogFragment : DialogFragment() {
             val cancelText: String? = GratusApp.appComponent?.resources?.getString(R.string.common_btn_cancel)
             return CommonDialogFragment.newInstance(
                 message = message,
-                webContent = webContent,
-                showCloseButton = showCloseButton,
-                confirmText = confirmText,
-                cancelText = cancelText
+                contentImageUrl = webContent,
+                isShowCloseIcon = showCloseButton,
+                confirmBtnText = confirmText,
+                cancelBtnText = cancelText
             )
         }
 

@@ -20,7 +20,7 @@ class ConfirmDialogFragment : DialogFragment() {
 
             return CommonDialogFragment.newInstance(
                 message = message,
-                confirmText = confirmText
+                confirmBtnText = confirmText
             ).apply {
                 // Back presses and outside taps don't dismiss this dialog, and it has no cancel
                 // button.

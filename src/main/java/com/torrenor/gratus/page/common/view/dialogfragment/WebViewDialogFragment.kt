@@ -123,18 +123,18 @@ class WebViewDialogFragment : BaseDaggerAppCompatDialogFragment() {
                     context?.let { context ->
                         binding.webView.setCookies(
                             context,
-                            webContent = it,
-                            appClientId = apiHelper.getAppClientId(),
-                            systemLanguageId = apiHelper.getSystemLanguageId().toString(),
-                            currencyId = apiHelper.getCurrencyId().toString(),
-                            deviceTypeId = deviceHelper.getDeviceTypeId(),
-                            deviceId = deviceHelper.getDeviceId(),
-                            deviceOsVersion = deviceHelper.getDeviceOSVersion(),
-                            deviceAppVersion = deviceHelper.getAppVersionName(),
-                            deviceName = deviceHelper.getDeviceName(),
-                            accessToken = userManager.getUserData().accessToken,
-                            isGuest = userManager.getUserData().isGuest.toString(),
-                            isDev = AppUtils.isDevDebug().toString(),
+                            url = it,
+                            appClientId = apiHelper.appClientId,
+                            systemLanguageId = apiHelper.systemLanguageId.toString(),
+                            currencyId = apiHelper.currencyId.toString(),
+                            deviceTypeId = deviceHelper.deviceTypeId,
+                            deviceGuid = deviceHelper.deviceId,
+                            deviceOsVersion = deviceHelper.deviceOSVersion,
+                            appVersionName = deviceHelper.appVersionName,
+                            deviceModel = deviceHelper.deviceName,
+                            accessToken = userManager.userData.accessToken,
+                            isGuest = userManager.userData.isGuest.toString(),
+                            isDebug = AppUtils.isDevDebug.toString(),
                         )
                     }
                 }
@@ -187,7 +187,7 @@ class WebViewDialogFragment : BaseDaggerAppCompatDialogFragment() {
 
             // Also always present from the Builder, so setScreenName may receive null.
             if (containsKey("screen")) {
-                setScreenName(getString("screen"))
+                screenName = getString("screen")
             }
 
         }

@@ -47,7 +47,7 @@ class PhoneNumComboView : FrameLayout {
         context.obtainStyledAttributes(attrs, R.styleable.PhoneNumComboView).apply {
 
             if (hasValue(0)){
-                val drawable: Drawable = getDrawable(0)
+                val drawable: Drawable = getDrawable(0)!!
                 setBackground(drawable)
             }
 

@@ -90,7 +90,7 @@ class FilterListRecyclerViewAdapter @Inject constructor(
         notifyDataSetChanged()
     }
 
-    private class NoOpFilterItemClick private constructor(): (model: FilterModel, position: Int) -> Unit {
+    private class NoOpFilterItemClick private constructor(): (FilterModel, Int) -> Unit {
 
         override fun invoke(model: FilterModel, position: Int) {
         }
@@ -100,7 +100,7 @@ class FilterListRecyclerViewAdapter @Inject constructor(
         }
     }
 
-    private class NoOpFilterTypeItemClick private constructor(): (model: FilterTypeModel, position: Int) -> Unit {
+    private class NoOpFilterTypeItemClick private constructor(): (FilterTypeModel, Int) -> Unit {
 
         override fun invoke(model: FilterTypeModel, position: Int) {
         }

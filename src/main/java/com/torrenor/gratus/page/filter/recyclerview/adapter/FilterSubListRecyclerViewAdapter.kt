@@ -59,7 +59,7 @@ class FilterSubListRecyclerViewAdapter @Inject constructor(
         return FilterSubItemViewHolder(binding)
     }
 
-    private class NoOpFilterItemClick private constructor(): (model: FilterModel, position: Int) -> Unit {
+    private class NoOpFilterItemClick private constructor(): (FilterModel, Int) -> Unit {
 
         override fun invoke(model: FilterModel, position: Int) {
         }

@@ -19,7 +19,7 @@ constructor(private val layoutInflater: LayoutInflater) : RecyclerView.Adapter<S
     private val sortingItems = mutableListOf<FilterResponseModel>()
 
     // -1 means no row is highlighted. Any out-of-range value also highlights nothing.
-    private var selectedPosition = -1
+    internal var selectedPosition = -1
 
     override fun getItemCount(): Int {
         return if (CollectionUtils.isEmptyOrNull(sortingItems)) 0 else sortingItems.size
@@ -51,7 +51,7 @@ constructor(private val layoutInflater: LayoutInflater) : RecyclerView.Adapter<S
         this.notifyDataSetChanged()
     }
 
-    private class NoOpSortItemClick : (model: FilterResponseModel, position: Int) -> Unit {
+    private class NoOpSortItemClick : (FilterResponseModel, Int) -> Unit {
 
         override fun invoke(model: FilterResponseModel, position: Int) {
         }

@@ -17,7 +17,7 @@ constructor(val purchaseHistoryTabViewPagerAdapter: PurchaseHistoryTabViewPagerA
     override fun onPageSelected(position: Int) {
         // Fires every time the third tab (index 2) is selected, not only the first time.
         if (position == 2) {
-            showPopupSignOfferDialogSubject.onNext(RxNull)
+            showPopupSignOfferDialogSubject.onNext(RxNull.INSTANCE)
         }
 
         // Every page gets a call: the selected one resumes and all others pause. With zero pages

@@ -46,7 +46,7 @@ class TreatmentTncDialogFragment : DialogFragment() {
                 settings.mixedContentMode = android.webkit.WebSettings.MIXED_CONTENT_ALWAYS_ALLOW
                 webViewClient = WebViewClient()
                 loadSrc(message)
-                setAllowDistance(50)
+                allowDistance = 50
             }
         }
 

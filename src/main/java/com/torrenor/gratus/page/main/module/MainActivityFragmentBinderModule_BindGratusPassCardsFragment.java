@@ -1,0 +1,37 @@
+package com.torrenor.gratus.page.main.module;
+
+import com.torrenor.gratus.di.core.scope.FragmentScope;
+import com.torrenor.gratus.ui.gratuspasscards.GratusPassCardsFragment;
+import com.torrenor.gratus.ui.gratuspasscards.GratusPassCardsModule;
+import dagger.Binds;
+import dagger.Module;
+import dagger.Subcomponent;
+import dagger.android.AndroidInjector;
+import dagger.multibindings.ClassKey;
+import dagger.multibindings.IntoMap;
+import javax.annotation.processing.Generated;
+
+@Module(
+    subcomponents = MainActivityFragmentBinderModule_BindGratusPassCardsFragment.GratusPassCardsFragmentSubcomponent.class
+)
+@Generated("dagger.android.processor.AndroidProcessor")
+public abstract class MainActivityFragmentBinderModule_BindGratusPassCardsFragment {
+  private MainActivityFragmentBinderModule_BindGratusPassCardsFragment() {
+  }
+
+  @Binds
+  @IntoMap
+  @ClassKey(GratusPassCardsFragment.class)
+  abstract AndroidInjector.Factory<?> bindAndroidInjectorFactory(
+      GratusPassCardsFragmentSubcomponent.Factory builder);
+
+  @Subcomponent(
+      modules = GratusPassCardsModule.class
+  )
+  @FragmentScope
+  public interface GratusPassCardsFragmentSubcomponent extends AndroidInjector<GratusPassCardsFragment> {
+    @Subcomponent.Factory
+    interface Factory extends AndroidInjector.Factory<GratusPassCardsFragment> {
+    }
+  }
+}

@@ -1,0 +1,34 @@
+package com.torrenor.gratus.page.payment.module;
+
+import com.torrenor.gratus.di.core.scope.FragmentScope;
+import com.torrenor.gratus.ui.gratusclubredeem.ack.GratusClubRedeemAckFragment;
+import dagger.Binds;
+import dagger.Module;
+import dagger.Subcomponent;
+import dagger.android.AndroidInjector;
+import dagger.multibindings.ClassKey;
+import dagger.multibindings.IntoMap;
+import javax.annotation.processing.Generated;
+
+@Module(
+    subcomponents = CartActivityFragmentBinderModule_BindGratusClubRedeemAckFragment.GratusClubRedeemAckFragmentSubcomponent.class
+)
+@Generated("dagger.android.processor.AndroidProcessor")
+public abstract class CartActivityFragmentBinderModule_BindGratusClubRedeemAckFragment {
+  private CartActivityFragmentBinderModule_BindGratusClubRedeemAckFragment() {
+  }
+
+  @Binds
+  @IntoMap
+  @ClassKey(GratusClubRedeemAckFragment.class)
+  abstract AndroidInjector.Factory<?> bindAndroidInjectorFactory(
+      GratusClubRedeemAckFragmentSubcomponent.Factory builder);
+
+  @Subcomponent
+  @FragmentScope
+  public interface GratusClubRedeemAckFragmentSubcomponent extends AndroidInjector<GratusClubRedeemAckFragment> {
+    @Subcomponent.Factory
+    interface Factory extends AndroidInjector.Factory<GratusClubRedeemAckFragment> {
+    }
+  }
+}

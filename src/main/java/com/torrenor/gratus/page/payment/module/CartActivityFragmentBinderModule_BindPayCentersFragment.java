@@ -1,0 +1,37 @@
+package com.torrenor.gratus.page.payment.module;
+
+import com.torrenor.gratus.di.core.scope.FragmentScope;
+import com.torrenor.gratus.ui.paycenters.PayCentersFragment;
+import com.torrenor.gratus.ui.paycenters.PayCentersModule;
+import dagger.Binds;
+import dagger.Module;
+import dagger.Subcomponent;
+import dagger.android.AndroidInjector;
+import dagger.multibindings.ClassKey;
+import dagger.multibindings.IntoMap;
+import javax.annotation.processing.Generated;
+
+@Module(
+    subcomponents = CartActivityFragmentBinderModule_BindPayCentersFragment.PayCentersFragmentSubcomponent.class
+)
+@Generated("dagger.android.processor.AndroidProcessor")
+public abstract class CartActivityFragmentBinderModule_BindPayCentersFragment {
+  private CartActivityFragmentBinderModule_BindPayCentersFragment() {
+  }
+
+  @Binds
+  @IntoMap
+  @ClassKey(PayCentersFragment.class)
+  abstract AndroidInjector.Factory<?> bindAndroidInjectorFactory(
+      PayCentersFragmentSubcomponent.Factory builder);
+
+  @Subcomponent(
+      modules = PayCentersModule.class
+  )
+  @FragmentScope
+  public interface PayCentersFragmentSubcomponent extends AndroidInjector<PayCentersFragment> {
+    @Subcomponent.Factory
+    interface Factory extends AndroidInjector.Factory<PayCentersFragment> {
+    }
+  }
+}

@@ -1,0 +1,34 @@
+package com.torrenor.gratus.page.payment.module;
+
+import com.torrenor.gratus.di.core.scope.FragmentScope;
+import com.torrenor.gratus.ui.pdf.PdfFragment;
+import dagger.Binds;
+import dagger.Module;
+import dagger.Subcomponent;
+import dagger.android.AndroidInjector;
+import dagger.multibindings.ClassKey;
+import dagger.multibindings.IntoMap;
+import javax.annotation.processing.Generated;
+
+@Module(
+    subcomponents = CartActivityFragmentBinderModule_BindPdfFragment.PdfFragmentSubcomponent.class
+)
+@Generated("dagger.android.processor.AndroidProcessor")
+public abstract class CartActivityFragmentBinderModule_BindPdfFragment {
+  private CartActivityFragmentBinderModule_BindPdfFragment() {
+  }
+
+  @Binds
+  @IntoMap
+  @ClassKey(PdfFragment.class)
+  abstract AndroidInjector.Factory<?> bindAndroidInjectorFactory(
+      PdfFragmentSubcomponent.Factory builder);
+
+  @Subcomponent
+  @FragmentScope
+  public interface PdfFragmentSubcomponent extends AndroidInjector<PdfFragment> {
+    @Subcomponent.Factory
+    interface Factory extends AndroidInjector.Factory<PdfFragment> {
+    }
+  }
+}
