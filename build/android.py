@@ -86,7 +86,7 @@ def link(res_dirs, packages):
     gen = os.path.join(T, 'generated-sources', 'r')
     shutil.rmtree(gen, ignore_errors=True)
     os.makedirs(gen)
-    extra = sorted(set(packages) - {'com.torrenor.gratus'} | {'com.torrenor.gratus.ffmpeg', 'com.airbnb.epoxy'})
+    extra = sorted(set(packages) - {'com.torrenor.gratus'} | {'com.torrenor.gratus.ffmpeg', 'com.airbnb.epoxy', 'com.beldetro.pro.uikit'})
     cmd = ['aapt', 'package', '-f', '-m', '-J', gen, '-M', os.path.join(ROOT, 'src/main/AndroidManifest.xml'),
            '-S', os.path.join(ROOT, 'src/main/res')]
     for r in res_dirs:

@@ -9,7 +9,10 @@ LIST = 'not-built.txt'
 STRIP = re.compile(r'//[^\n]*|/\*.*?\*/|"""(?:.|\n)*?"""|"(?:\\.|[^"\\\n])*"|\'(?:\\.|[^\'\\\n])+\'', re.S)
 TOP = re.compile(r'^(?:[ \t]*@\w+(?:\([^)]*\))?\s+)*(?:(?:public|private|internal|protected|abstract|open|final|sealed|data|'
                  r'enum|annotation|inline|value|static|inner|const|lateinit|suspend|operator|infix|tailrec|external|fun)\s+)*'
-                 r'(?:class|interface|object|typealias|@interface|enum|record|fun|val|var)\s+(?:<[^>]*>\s*)?(?:[\w.]+\.)?(\w+)', re.M)
+                 r'(?:class|interface|object|typealias|@interface|enum|record|fun|val|var)\s+(?:<[^>]*>\s*)?(?:[\w.]+(?:<[^()=]*?>)?\??\.)?(\w+)', re.M)
+PLAIN = re.compile(r'^(?:[ \t]*@\w+(?:\([^)]*\))?\s+)*(?:(?:public|private|internal|protected|abstract|open|final|sealed|data|'
+                   r'enum|annotation|inline|value|static|inner|const|lateinit|suspend|operator|infix|tailrec|external|fun)\s+)*'
+                   r'(?:class|interface|object|typealias|@interface|enum|record|fun|val|var)\s+(?:<[^>]*>\s*)?(\w+)\b(?!\s*(?:<[^()=]*?>)?\??\.)', re.M)
 
 
 def files():
@@ -21,7 +24,7 @@ def files():
 
 def graph():
     """For each file, the files that use a top-level name it declares (by import, same package or full name)."""
-    info, by_name = {}, collections.defaultdict(set)
+    info, by_name, ext = {}, collections.defaultdict(set), set()
     for f in files():
         text = STRIP.sub('""', open(f, encoding='utf-8', errors='replace').read())
         pkg = re.search(r'^\s*package\s+([\w.]+)', text, re.M)
@@ -33,28 +36,44 @@ def graph():
                 top.append(line)
             depth += line.count('{') - line.count('}')
         names = set(TOP.findall('\n'.join(top)))
+        plain = set(PLAIN.findall('\n'.join(top)))
         if f.endswith('.kt'):
             names.add(os.path.basename(f)[:-3].split('.')[0] + 'Kt')
         imports = re.findall(r'^\s*import\s+(?:static\s+)?([\w.]+(?:\.\*)?)', text, re.M)
         info[f] = (pkg, set(re.findall(r'[A-Za-z_]\w*', text)), imports, text)
         for n in names:
             by_name[(pkg, n)].add(f)
+            if n not in plain:
+                ext.add((pkg, n))
     users = collections.defaultdict(set)
     for g, (pkg, tokens, imports, text) in info.items():
         for t in tokens:
             for f in by_name.get((pkg, t), ()):
-                users[f].add(g)
+                if used(t, text, (pkg, t) in ext):
+                    users[f].add(g)
         for imp in imports:
             parts = imp.split('.')
             if parts[-1] == '*':
                 p = '.'.join(parts[:-1])
                 for t in tokens:
                     for f in by_name.get((p, t), ()):
-                        users[f].add(g)
+                        if used(t, text, (p, t) in ext):
+                            users[f].add(g)
             for i in range(1, len(parts)):
                 for f in by_name.get(('.'.join(parts[:i]), parts[i]), ()):
                     users[f].add(g)
     return users
+
+
+def used(name, text, extension=False):
+    """A top-level function or property (lower-case name) counts as used only where the name stands alone, not as a
+    member after a dot, a named argument or a declaration of its own; an extension only after a dot or '::'; a type
+    name counts wherever it stands."""
+    if not name[:1].islower():
+        return True
+    if extension:
+        return re.search(r'(?:\.|::)\s*%s\b' % re.escape(name), text) is not None
+    return re.search(r'(?<![\w.])(?<!val )(?<!var )(?<!fun )%s\b(?!\s*=[^=>])(?!\s*:)' % re.escape(name), text) is not None
 
 
 def compile_errors():

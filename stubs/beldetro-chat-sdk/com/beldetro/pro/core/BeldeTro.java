@@ -1,7 +1,8 @@
 // Stand-in for the chat SDK's BeldeTro entry point. No chat service can be reached from this machine, so the
 // service is kept here, in this process: users, messages, conversations, calls and extension settings. Messages
 // the logged-in user sends are stored; messages and calls that reach this device (through
-// BeldeTroHelper.processMessage) are stored too and handed to the listeners. Callbacks run on the main thread.
+// BeldeTroHelper.processMessage) are stored too and handed to the listeners. A conversation's messages from the
+// other side count as unread until the logged-in user fetches that conversation's messages. Callbacks run on the main thread.
 package com.beldetro.pro.core;
 
 import android.content.Context;
@@ -32,6 +33,8 @@ public class BeldeTro {
     private static final List<BaseMessage> messages = new ArrayList<>();
     private static final Map<String, Call> calls = new HashMap<>();
     private static final Map<String, JSONObject> extensionData = new HashMap<>();
+    /** Per logged-in user and conversation: the last message id when its messages were last fetched. */
+    private static final Map<String, Integer> readUpTo = new HashMap<>();
     private static final Map<String, MessageListener> messageListeners = new LinkedHashMap<>();
     private static final Map<String, CallListener> callListeners = new LinkedHashMap<>();
     private static String appId;
@@ -243,6 +246,7 @@ public class BeldeTro {
         List<BaseMessage> result = new ArrayList<>();
         synchronized (BeldeTro.class) {
             for (BaseMessage m : messages) if (isOwn(m) && conversationWith(m).equals(uid)) result.add(m);
+            readUpTo.put(loggedInUser.getUid() + ' ' + uid, lastId);
         }
         success(listener, result);
     }
@@ -251,19 +255,24 @@ public class BeldeTro {
     public static void getConversations(CallbackListener<List<Conversation>> listener) {
         if (!loggedIn(listener)) return;
         Map<String, BaseMessage> last = new LinkedHashMap<>();
+        Map<String, Integer> unread = new HashMap<>();
         synchronized (BeldeTro.class) {
             for (BaseMessage m : messages) {
                 if (!isOwn(m)) continue;
                 String key = m.getReceiverType() + '_' + conversationWith(m);
                 last.remove(key);
                 last.put(key, m);
+                Integer read = readUpTo.get(loggedInUser.getUid() + ' ' + conversationWith(m));
+                boolean mine = m.getSender() != null && loggedInUser.getUid().equals(m.getSender().getUid());
+                if (!mine && m.getId() > (read != null ? read : 0)) unread.put(key, unread.containsKey(key) ? unread.get(key) + 1 : 1);
             }
         }
         List<Conversation> result = new ArrayList<>();
         for (Map.Entry<String, BaseMessage> e : last.entrySet()) {
             BaseMessage m = e.getValue();
             result.add(new Conversation(e.getKey(), m.getReceiverType(),
-                    conversationWith(m).equals(m.getReceiverUid()) ? m.getReceiver() : m.getSender(), m));
+                    conversationWith(m).equals(m.getReceiverUid()) ? m.getReceiver() : m.getSender(), m,
+                    unread.containsKey(e.getKey()) ? unread.get(e.getKey()) : 0));
         }
         Collections.reverse(result);
         success(listener, result);

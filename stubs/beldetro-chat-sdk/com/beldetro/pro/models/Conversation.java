@@ -6,12 +6,15 @@ public class Conversation {
     private final String conversationType;
     private final AppEntity conversationWith;
     private final BaseMessage lastMessage;
+    private final int unreadMessageCount;
 
-    public Conversation(String conversationId, String conversationType, AppEntity conversationWith, BaseMessage lastMessage) {
+    public Conversation(String conversationId, String conversationType, AppEntity conversationWith, BaseMessage lastMessage,
+                        int unreadMessageCount) {
         this.conversationId = conversationId;
         this.conversationType = conversationType;
         this.conversationWith = conversationWith;
         this.lastMessage = lastMessage;
+        this.unreadMessageCount = unreadMessageCount;
     }
 
     public String getConversationId() {
@@ -29,5 +32,10 @@ public class Conversation {
 
     public BaseMessage getLastMessage() {
         return lastMessage;
+    }
+
+    /** Messages from the other side not yet fetched by the logged-in user. */
+    public int getUnreadMessageCount() {
+        return unreadMessageCount;
     }
 }

@@ -11,4 +11,13 @@ public class EnvBase {
     public enum Cryptogram { NONE }
 
     public enum AmountFormat { TOTAL_PRICE }
+
+    public enum Language { ENGLISH, CHINESE_SIMPLIFIED, CHINESE_TRADITIONAL }
+
+    // The app takes the next three from names the server sends; no names are known here, so none is accepted.
+    public enum PayChannel { }
+
+    public enum PayGate { }
+
+    public enum PayType { }
 }

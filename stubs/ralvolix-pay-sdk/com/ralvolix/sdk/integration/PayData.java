@@ -16,6 +16,13 @@ public class PayData {
     private ArrayList<EnvBase.Brand> brands = new ArrayList<>();
     private AddressData addressData;
     private UiCustomization uiCustomization;
+    private EnvBase.PayChannel channel;
+    private EnvBase.PayGate payGate;
+    private EnvBase.Currency currCode;
+    private EnvBase.PayType payType;
+    private String payMethod;
+    private EnvBase.Language lang;
+    private String remark;
 
     public String getAmount() {
         return amount;
@@ -95,5 +102,61 @@ public class PayData {
 
     public void setUiCustomization(UiCustomization uiCustomization) {
         this.uiCustomization = uiCustomization;
+    }
+
+    public EnvBase.PayChannel getChannel() {
+        return channel;
+    }
+
+    public void setChannel(EnvBase.PayChannel channel) {
+        this.channel = channel;
+    }
+
+    public EnvBase.PayGate getPayGate() {
+        return payGate;
+    }
+
+    public void setPayGate(EnvBase.PayGate payGate) {
+        this.payGate = payGate;
+    }
+
+    public EnvBase.Currency getCurrCode() {
+        return currCode;
+    }
+
+    public void setCurrCode(EnvBase.Currency currCode) {
+        this.currCode = currCode;
+    }
+
+    public EnvBase.PayType getPayType() {
+        return payType;
+    }
+
+    public void setPayType(EnvBase.PayType payType) {
+        this.payType = payType;
+    }
+
+    public String getPayMethod() {
+        return payMethod;
+    }
+
+    public void setPayMethod(String payMethod) {
+        this.payMethod = payMethod;
+    }
+
+    public EnvBase.Language getLang() {
+        return lang;
+    }
+
+    public void setLang(EnvBase.Language lang) {
+        this.lang = lang;
+    }
+
+    public String getRemark() {
+        return remark;
+    }
+
+    public void setRemark(String remark) {
+        this.remark = remark;
     }
 }

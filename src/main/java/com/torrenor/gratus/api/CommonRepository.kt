@@ -24,6 +24,8 @@ import com.torrenor.gratus.model.GetAccessTokenForLoginResponse
 import com.torrenor.gratus.model.GetAppPageSectionsForAppPageResponse
 import com.torrenor.gratus.model.GetCampaignForRequestRpaResponse
 import com.torrenor.gratus.model.GetContentsForBannerRequest
+import com.torrenor.gratus.model.GetContentsForGraciAdviceRequest
+import com.torrenor.gratus.model.GetContentsForGraciAdviceResponse
 import com.torrenor.gratus.model.GetContentsForBannerResponse
 import com.torrenor.gratus.model.GetContentsForHomeGridsTutorialPopUpResponse
 import com.torrenor.gratus.model.GetContentsForItemTypeListRequest
@@ -64,6 +66,8 @@ import com.torrenor.gratus.model.community.GetFormForFillFormRequest
 import com.torrenor.gratus.model.community.GetFormForFillFormResponse
 import com.torrenor.gratus.utils.RSAUtils
 import io.reactivex.Observable
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.flow
 import kotlinx.coroutines.rx2.rxSingle
 import okhttp3.ResponseBody
 import retrofit2.Response
@@ -131,6 +135,9 @@ class CommonRepository @Inject constructor(
     fun getContentsForiConnectPass(itemTypeId: Int?): Observable<GetContentsForiConnectPassResponse> =
             commonService.getContentsForiConnectPass(
                     GetContentsForiConnectPassRequest(staffIdReferralManager.get(), itemTypeId))
+
+    fun getContentsForGraciAdvice(appPageId: Int?): Flow<GetContentsForGraciAdviceResponse> =
+            flow { emit(commonService.getContentsForGraciAdvice(GetContentsForGraciAdviceRequest(appPageId))) }
 
     fun getContentsForRegistrationThankYouPage(appPageSectionId: Int?): Observable<GetContentsForRegistrationThankYouPageResponse> =
             commonService.getContentsForRegistrationThankYouPage(GetContentsForRegistrationThankYouPageRequest(appPageSectionId))

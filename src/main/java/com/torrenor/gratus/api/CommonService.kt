@@ -12,6 +12,8 @@ import com.torrenor.gratus.model.GetCampaignForRequestRpaResponse
 import com.torrenor.gratus.model.GetContentsForAppPageSectionTopBarRequest
 import com.torrenor.gratus.model.GetContentsForAppPageSectionTopBarResponse
 import com.torrenor.gratus.model.GetContentsForBannerRequest
+import com.torrenor.gratus.model.GetContentsForGraciAdviceRequest
+import com.torrenor.gratus.model.GetContentsForGraciAdviceResponse
 import com.torrenor.gratus.model.GetContentsForBannerResponse
 import com.torrenor.gratus.model.GetContentsForExploreListRequest
 import com.torrenor.gratus.model.GetContentsForExploreListResponse
@@ -93,6 +95,9 @@ interface CommonService {
 
     @POST("Content/GetContentsForiConnectPass")
     fun getContentsForiConnectPass(@Body model: GetContentsForiConnectPassRequest): Observable<GetContentsForiConnectPassResponse>
+
+    @POST("Content/GetContentsForGraciAdvice")
+    suspend fun getContentsForGraciAdvice(@Body model: GetContentsForGraciAdviceRequest): GetContentsForGraciAdviceResponse
 
     @POST("Content/GetContentsForRegistrationThankYouPage")
     fun getContentsForRegistrationThankYouPage(@Body model: GetContentsForRegistrationThankYouPageRequest): Observable<GetContentsForRegistrationThankYouPageResponse>

@@ -183,8 +183,8 @@ class SkinSnapRepository @Inject constructor(
    * picked up.
    */
   fun getSkinSnapIndicatorsForReportStatus(requestId: Int, referralCode: String?): Observable<GetSkinSnapIndicatorsForReportStatusResponse> {
-    val countryCode = sharedPreferencesManager.getSkinSnapCountryCode()
-    val mobile = sharedPreferencesManager.getSkinSnapMobile()
+    val countryCode = sharedPreferencesManager.skinSnapCountryCode
+    val mobile = sharedPreferencesManager.skinSnapMobile
     val campaignId = campaignIdManager.get()
     return skinSnapService.getSkinSnapIndicatorsForReportStatus(GetSkinSnapIndicatorsForReportStatusRequest(mobileNo = mobile, mobileNoCountryCode = countryCode, requestId = requestId, campaignId = campaignId, referralCode = referralCode))
   }

@@ -69,3 +69,8 @@ inline fun <reified T : IComposePlugin> ComposeContext.getComposePlugin(): T? =
 
 inline fun <reified T : IComposeRepository> ComposeContext.getComposeRepository(): T? =
 		listOfRepo.firstOrNull { it is T } as? T
+
+/**
+ * The controller composeWith returns; it only carries the screen's ComposeContext.
+ */
+class ComposeController(override val context: ComposeContext) : IComposeController

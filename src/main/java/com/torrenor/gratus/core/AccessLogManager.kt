@@ -93,6 +93,13 @@ import javax.inject.Singleton
         return saveAccessLogForUserClick(jsonObj)
     }
 
+    // Logs a page view for appPageId with the key/value pairs the block puts.
+    fun saveAccessLogForPageView(appPageId: Int, params: HashMap<String, String>.() -> Unit): Disposable =
+            saveAccessLogForUserClick(JsonObject().apply {
+                addProperty("app_page_id", appPageId)
+                hashMapOf<String, String>().apply(params).forEach { (key, value) -> addProperty(key, value) }
+            })
+
     // Emits one empty response model and completes. The returned Disposable lets the caller end
     // the subscription.
     fun saveAccessLogForUserClick(jsonObject: JsonObject) =

@@ -15,7 +15,7 @@ class AffiliateCartManager @Inject constructor(
 
     init {
         gifts = runCatching {
-            sharedPreferencesManager.getAffiliateCart()
+            sharedPreferencesManager.affiliateCart
         }.getOrElse { HashMap() }
     }
 

@@ -209,7 +209,7 @@ class DeepLinkManager @Inject constructor(
                             return BrandTreatmentFragment.Builder().setTagId(model.itemId).build()
                         }
                     } else {
-                        return BrandListingFragment.newInstance(BrandListingFragment.Request(tabTag = model.subPageName, tag = model.thirdPageName))
+                        return BrandListingFragment.newInstance(BrandListingFragment.Request(selectedTabName = model.subPageName, selectedTabNum = model.thirdPageName))
                     }
                 }
                 "brand" -> {
@@ -556,14 +556,14 @@ class DeepLinkManager @Inject constructor(
                         }
                         model.subPageName == "jtbd" && model.itemId != null -> {
                             CommunityPostListFragment.newInstance(
-                                jtbdTagId = model.itemId,
-                                brandTagId = model.tagIdProductBrand,
+                                preSelectedJtbdTagId = model.itemId,
+                                preSelectedBrandTagId = model.tagIdProductBrand,
                             )
                         }
                         model.subPageName == "item" && model.itemId != null -> {
                             CommunityPostListFragment.newInstance(
-                                brandTagId = model.tagIdProductBrand,
-                                itemId = model.itemId,
+                                preSelectedBrandTagId = model.tagIdProductBrand,
+                                itemTypeId = model.itemId,
                             )
                         }
                         model.subPageName == "create" -> {
@@ -577,9 +577,9 @@ class DeepLinkManager @Inject constructor(
                         }
                         else -> {
                             CommunityPostListFragment.newInstance(
-                                brandTagId = model.tagIdProductBrand,
-                                communityId = model.tagIdCommunity?.toIntOrNull(),
-                                subcontentId = model.tagIdSubContent?.toIntOrNull(),
+                                preSelectedBrandTagId = model.tagIdProductBrand,
+                                preSelectedArticleTagId = model.tagIdCommunity?.toIntOrNull(),
+                                preSelectedArticleSubTagId = model.tagIdSubContent?.toIntOrNull(),
                             )
                         }
                     }
@@ -734,7 +734,7 @@ class DeepLinkManager @Inject constructor(
                         val tabTag = Uri.parse(model.input).getQueryParameter("tab")
                         val batchId = Uri.parse(model.input).getQueryParameter("campaign_id")?.toIntOrNull()
 
-                        ReferralCenterFragment.newInstance(ReferralCenterFragment.Request(campaignGroupGuid = tabTag, batchId = batchId))
+                        ReferralCenterFragment.newInstance(ReferralCenterFragment.Request(tab = tabTag, campaignId = batchId))
                     } else {
                         CampaignWebFragment.Builder().setUrl("${WebServiceUtils.getHostWebUrl()}${model.path}${model.query?.let { "?$it" }.orEmpty()}").apply {
                             Uri.parse(model.input).getQueryParameter("campaign_id")?.toIntOrNull()?.let { campaignId ->

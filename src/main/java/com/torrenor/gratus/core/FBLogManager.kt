@@ -25,7 +25,7 @@ class FBLogManager @Inject constructor(private val logger: AppEventsLogger){
         val bundle = Bundle()
         bundle.putString("CONTENT_ID", contentId)
         // The Boolean is sent as the string "TRUE" or "FALSE", not as a boolean extra.
-        bundle.putString("MEMBER_LOGIN", memberLogin.toString().toUpperCase())
+        bundle.putString("MEMBER_LOGIN", memberLogin.toString().uppercase())
         bundle.putString("CURRENCY", currency)
         bundle.putString("CONTENT_TYPE", contentType)
         bundle.putString("LOCATION", location)
@@ -35,7 +35,7 @@ class FBLogManager @Inject constructor(private val logger: AppEventsLogger){
 
     fun logInitiatedCheckoutEvent(memberLogin: Boolean, currency: String, totalPrice: Double, contentType: String, numItems: Int, contentData: String) {
         val bundle = Bundle()
-        bundle.putString("MEMBER_LOGIN", memberLogin.toString().toUpperCase())
+        bundle.putString("MEMBER_LOGIN", memberLogin.toString().uppercase())
         bundle.putString("CURRENCY", currency)
         bundle.putString("CONTENT_TYPE", contentType)
         // Stored as an int extra, unlike the other parameters here, which are strings.
@@ -46,13 +46,13 @@ class FBLogManager @Inject constructor(private val logger: AppEventsLogger){
 
     fun logAddedPaymentInfoEvent(memberLogin: Boolean) {
         val bundle = Bundle()
-        bundle.putString("MEMBER_LOGIN", memberLogin.toString().toUpperCase())
+        bundle.putString("MEMBER_LOGIN", memberLogin.toString().uppercase())
         logger.logEvent("fb_mobile_add_payment_info", bundle)
     }
 
     fun logPurchased(memberLogin: Boolean, currency: String, purchaseAmount: Double, contentType: String, numItems: Int, contentData: String) {
         val bundle = Bundle()
-        bundle.putString("MEMBER_LOGIN", memberLogin.toString().toUpperCase())
+        bundle.putString("MEMBER_LOGIN", memberLogin.toString().uppercase())
         bundle.putString("CONTENT_TYPE", contentType)
         bundle.putInt("NUM_ITEMS", numItems)
         bundle.putString("CONTENT", contentData)
@@ -65,35 +65,35 @@ class FBLogManager @Inject constructor(private val logger: AppEventsLogger){
     fun logViewedContentEvent(contentId: String, memberLogin: Boolean, currency: String, price: Double) {
         val bundle = Bundle()
         bundle.putString("CONTENT_ID", contentId)
-        bundle.putString("MEMBER_LOGIN", memberLogin.toString().toUpperCase())
+        bundle.putString("MEMBER_LOGIN", memberLogin.toString().uppercase())
         bundle.putString("CURRENCY", currency)
         logger.logEvent("fb_mobile_content_view", price, bundle)
     }
 
     fun logContactEvent(memberLogin: Boolean) {
         val bundle = Bundle()
-        bundle.putString("MEMBER_LOGIN", memberLogin.toString().toUpperCase())
+        bundle.putString("MEMBER_LOGIN", memberLogin.toString().uppercase())
         logger.logEvent("Contact", bundle)
     }
 
     fun logSubmitApplicationEvent(contentId: String, memberLogin: Boolean) {
         val bundle = Bundle()
         bundle.putString("CONTENT_ID", contentId)
-        bundle.putString("MEMBER_LOGIN", memberLogin.toString().toUpperCase())
+        bundle.putString("MEMBER_LOGIN", memberLogin.toString().uppercase())
         logger.logEvent("SubmitApplication", bundle)
     }
 
     fun logDonateEvent(contentId: String, memberLogin: Boolean) {
         val bundle = Bundle()
         bundle.putString("CONTENT_ID", contentId)
-        bundle.putString("MEMBER_LOGIN", memberLogin.toString().toUpperCase())
+        bundle.putString("MEMBER_LOGIN", memberLogin.toString().uppercase())
         logger.logEvent("Donate", bundle)
     }
 
     fun logStartTrialEvent(contentId: String, memberLogin: Boolean) {
         val bundle = Bundle()
         bundle.putString("CONTENT_ID", contentId)
-        bundle.putString("MEMBER_LOGIN", memberLogin.toString().toUpperCase())
+        bundle.putString("MEMBER_LOGIN", memberLogin.toString().uppercase())
         logger.logEvent("StartTrial", bundle)
     }
 
@@ -106,7 +106,7 @@ class FBLogManager @Inject constructor(private val logger: AppEventsLogger){
         wrinkles: Int) {
         val bundle = Bundle()
         bundle.putString("CONTENT_ID", contentId)
-        bundle.putString("MEMBER_LOGIN", memberLogin.toString().toUpperCase())
+        bundle.putString("MEMBER_LOGIN", memberLogin.toString().uppercase())
         // The scores are int extras under fixed upper-case keys, next to the string CONTENT_ID and
         // MEMBER_LOGIN.
         bundle.putInt("AGE", age)

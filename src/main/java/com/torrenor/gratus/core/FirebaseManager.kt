@@ -14,7 +14,7 @@ class FirebaseManager @Inject constructor(application: Application) {
      * This value holds until a fetch succeeds: false on production builds, true otherwise. A
      * failed fetch keeps it.
      */
-    var isInAppChatbotEnabled = !AppUtils.isProdBuild()
+    var isInAppChatbotEnabled = !AppUtils.isProdBuild
 
     init {
         FirebaseApp.initializeApp(application)
@@ -31,7 +31,7 @@ class FirebaseManager @Inject constructor(application: Application) {
                 if (task.isSuccessful) {
                     remoteConfig.activate()
                     // Only production builds take the flag from remote config
-                    isInAppChatbotEnabled = if (AppUtils.isProdBuild()) {
+                    isInAppChatbotEnabled = if (AppUtils.isProdBuild) {
                         remoteConfig.getBoolean("is_acb_chatbot_enabled")
                     } else {
                         true

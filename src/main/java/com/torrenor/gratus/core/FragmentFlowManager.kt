@@ -559,10 +559,27 @@ class FragmentFlowManager(
      * popping after state save is only logged.
      */
     fun popBackStackFragment() {
+        // After the state is saved the pop would throw; it is kept for checkAndExecutePendingPop.
+        if (fragmentManager.isStateSaved) {
+            hasPendingPop = true
+            return
+        }
         try {
             fragmentManager.popBackStackImmediate()
         } catch (e: Exception) {
             e.printStackTrace()
+        }
+    }
+
+    private var hasPendingPop = false
+
+    /**
+     * Runs a pop that popBackStackFragment had to hold back while the state was saved.
+     */
+    fun checkAndExecutePendingPop() {
+        if (hasPendingPop && !fragmentManager.isStateSaved) {
+            hasPendingPop = false
+            popBackStackFragment()
         }
     }
 

@@ -115,7 +115,7 @@ abstract class GratusBaseFragment(
                 view.paddingTop,
                 view.paddingRight,
                 if (isBottomBarShown()) {
-                    (activity as BaseActivity?)?.bottomMenuBarHeight ?: 0
+                    (activity as BaseActivity?)?.getBottomMenuBarHeight() ?: 0
             } else {
                 0
             })

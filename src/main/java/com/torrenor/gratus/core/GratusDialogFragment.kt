@@ -114,9 +114,9 @@ abstract class GratusDialogFragment<VM : GratusViewModel<S>, S : MvvmViewState>(
      * lifetime follows that container.
      */
     private fun initView() {
-        disposables += getGratusController().getTrackingSubjectClickObservable().subscribe(this::trackClick)
-        disposables += getGratusController().getTrackingSubjectViewEnterObservable().subscribe(this::trackViewEnter)
-        disposables += getGratusController().getTrackingSubjectViewLeaveObservable().subscribe(this::trackViewLeave)
+        disposables += getGratusController().trackingSubjectClickObservable.subscribe(this::trackClick)
+        disposables += getGratusController().trackingSubjectViewEnterObservable.subscribe(this::trackViewEnter)
+        disposables += getGratusController().trackingSubjectViewLeaveObservable.subscribe(this::trackViewLeave)
     }
 
     protected fun trackClick(clickTrackingSubject: ClickTrackingSubject) {

@@ -175,7 +175,7 @@ abstract class GratusFragment<VM : GratusViewModel<S>, S : MvvmViewState>(
                     v.paddingLeft,
                     v.paddingTop,
                     v.paddingRight,
-                    if (isBottomBarShown()) (activity as? BaseActivity)?.bottomMenuBarHeight ?: 0 else 0
+                    if (isBottomBarShown()) (activity as? BaseActivity)?.getBottomMenuBarHeight() ?: 0 else 0
             )
         }
     }
@@ -207,9 +207,9 @@ abstract class GratusFragment<VM : GratusViewModel<S>, S : MvvmViewState>(
     protected fun trackClick(clickTrackingSubject: ClickTrackingSubject, shouldPerformTracking: Boolean? = null) =
         fragmentTracker.trackClick(clickTrackingSubject, shouldPerformTracking ?: isResumed())
 
-    protected fun trackViewEnter(impressionTrackingSubject: ImpressionTrackingSubject, shouldPerformTracking: Boolean? = null) =
+    fun trackViewEnter(impressionTrackingSubject: ImpressionTrackingSubject, shouldPerformTracking: Boolean? = null) =
         fragmentTracker.trackViewEnter(impressionTrackingSubject, shouldPerformTracking ?: isResumed())
 
-    protected fun trackViewLeave(impressionTrackingSubject: ImpressionTrackingSubject, shouldPerformTracking: Boolean? = null) =
+    fun trackViewLeave(impressionTrackingSubject: ImpressionTrackingSubject, shouldPerformTracking: Boolean? = null) =
         fragmentTracker.trackViewLeave(impressionTrackingSubject, shouldPerformTracking ?: isResumed())
 }

@@ -60,20 +60,21 @@ class InbodyBandManager @Inject constructor(
             // The callback is registered before InitSDKWithCallback, so the init result can reach
             // this manager.
             SetCallback(this@InbodyBandManager)
-            preferencesManager.inbodyPersonalDto?.also { inbodyPersonal ->
+            preferencesManager.getInbodyPersonalDto()?.also { inbodyPersonal ->
                 // Prefer the age derived from the user's date of birth over the stored one
                 val age = userManager.userData.takeIf { it.birthYear > 0 }
                     ?.let { GregorianCalendar(it.birthYear, it.birthMonth - 1, it.birthDay).age }
                     ?: inbodyPersonal.age
                 // The stored profile is rewritten with the current age, so later calls that read
                 // it get the same age the SDK was initialised with.
-                preferencesManager.inbodyPersonalDto =
+                preferencesManager.setInbodyPersonalDto(
                     InbodyPersonalDto(
                         inbodyPersonal.height,
                         inbodyPersonal.weight,
                         age,
                         inbodyPersonal.gender
                     )
+                )
                 InitSDKWithCallback(
                     inbodyPersonal.height,
                     inbodyPersonal.weight,
@@ -397,7 +398,7 @@ class InbodyBandManager @Inject constructor(
     }
 
     fun saveSetting(setting: InbodyBand2Setting) {
-        preferencesManager.inbodyPersonalDto?.also {
+        preferencesManager.getInbodyPersonalDto()?.also {
             applyProfile(it.height, it.weight, it.age, it.gender, setting.is24HourSwitch)
         }
 
@@ -425,7 +426,7 @@ class InbodyBandManager @Inject constructor(
 
     fun selectDevice(inBodyType: InBodyType) {
         // Without stored personal data the SDK was never initialised, so the selection is skipped.
-        if (preferencesManager.inbodyPersonalDto != null) {
+        if (preferencesManager.getInbodyPersonalDto() != null) {
             getBleManager().SelectDeviceWithCallback(inBodyType.deviceName, true)
         }
     }
@@ -437,7 +438,7 @@ class InbodyBandManager @Inject constructor(
 
     fun setPersonalData(data: InbodyPersonalDto) {
         // Stored first, so that a later lazy SDK initialisation uses the new values.
-        preferencesManager.inbodyPersonalDto = data
+        preferencesManager.setInbodyPersonalDto(data)
         applyProfile(data.height, data.weight, data.age, data.gender)
         val launchSetPersonalData: () -> Unit = {
             showLoadingDialogByResourceIdSubject.onNext(R.string.inband_update_profile)

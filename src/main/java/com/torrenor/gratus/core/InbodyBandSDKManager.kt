@@ -81,7 +81,7 @@ class InbodyBandSDKManager @Inject constructor(
      * SetCallback is only called here and only in dev builds.
      */
     fun init() {
-        if (AppUtils.isDevBuild()) {
+        if (AppUtils.isDevBuild) {
             Logger.d(bleManager)
             bleManager.SetCallback(this)
         }
@@ -93,7 +93,7 @@ class InbodyBandSDKManager @Inject constructor(
                 context: Context = application) {
         // Stored on every call, but it reaches the SDK only on the first call, because later calls
         // skip initialisation.
-        sharedPreferencesManager.inbodyPersonalDto = data
+        sharedPreferencesManager.setInbodyPersonalDto(data)
 
         if (!isSdkAlreadyInit) {
             bleManager.InitSDKWithCallback(
@@ -179,12 +179,12 @@ class InbodyBandSDKManager @Inject constructor(
                 // Codes 0, -6 and -8 are not reported as sync errors here; on failure only -1 is
                 // skipped.
                 if (data.errorCode != 0 && data.errorCode != -6 && data.errorCode != -8) {
-                    syncErrorSubject.onNext(RxNull)
+                    syncErrorSubject.onNext(RxNull.INSTANCE)
                 }
             }
         } else {
             if (data.errorCode != -1) {
-                syncErrorSubject.onNext(RxNull)
+                syncErrorSubject.onNext(RxNull.INSTANCE)
             }
         }
     }

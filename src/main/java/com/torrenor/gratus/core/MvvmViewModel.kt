@@ -2,7 +2,7 @@ package com.torrenor.gratus.core
 
 import androidx.lifecycle.LiveData
 
-interface MvvmViewModel<out S : MvvmViewState> {
+interface MvvmViewModel<S : MvvmViewState> {
     fun viewState(): S
     /**
      * Exposes the current state directly and as LiveData for observers.

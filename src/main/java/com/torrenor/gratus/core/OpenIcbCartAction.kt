@@ -16,7 +16,7 @@ class OpenIcbCartAction(
             CartActivity.newIntent(
                 context = activity,
                 shoppingType = ShoppingType.ICB,
-                shoppingCartTypeId = ShoppingCartTypeId.ICB.value,
+                shoppingCartType = ShoppingCartTypeId.ICB.value,
                 isFromIcb = true
             )
         )

@@ -16,7 +16,7 @@ class OpenSkinSnapCartAction(
             CartActivity.newIntent(
                 activity,
                 shoppingType = ShoppingType.SkinsnapCampaign,
-                shoppingCartTypeId = ShoppingCartTypeId.SKIN_SNAP_CAMPAIGN.value,
+                shoppingCartType = ShoppingCartTypeId.SKIN_SNAP_CAMPAIGN.value,
                 14
             ), 5
         )

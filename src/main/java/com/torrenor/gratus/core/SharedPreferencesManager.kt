@@ -250,17 +250,33 @@ class SharedPreferencesManager {
     val currency: String
         get() = sharedPreferences.getString(CURRENCY, "hkd") ?: "hkd"
 
-    fun getSkinSnapReferralCode(): String? {
-        return sharedPreferences.getString(SS_REFERRAL_CODE, null)
-    }
+    var skinSnapReferralCode: String?
+        get() = sharedPreferences.getString(SS_REFERRAL_CODE, null)
+        @SuppressLint("ApplySharedPref")
+        set(skinSnapReferralCode) {
+            sharedPreferences.edit().apply {
+                putString(SS_REFERRAL_CODE, skinSnapReferralCode)
+                commit()
+            }
+        }
 
-    fun getSkinSnapCountryCode(): String? {
-        return sharedPreferences.getString(SS_COUNTRY_CODE, null)
-    }
+    var skinSnapCountryCode: String?
+        get() = sharedPreferences.getString(SS_COUNTRY_CODE, null)
+        set(value) {
+            sharedPreferences.edit().apply {
+                putString(SS_COUNTRY_CODE, value)
+                apply()
+            }
+        }
 
-    fun getSkinSnapMobile(): String? {
-        return sharedPreferences.getString(SS_MOBILE, null)
-    }
+    var skinSnapMobile: String?
+        get() = sharedPreferences.getString(SS_MOBILE, null)
+        set(value) {
+            sharedPreferences.edit().apply {
+                putString(SS_MOBILE, value)
+                apply()
+            }
+        }
 
     /**
      * Defaults to 6 months when never written.
@@ -512,20 +528,6 @@ class SharedPreferencesManager {
         editor.apply()
     }
 
-    fun setSkinSnapCountryCode(value: String?) {
-        sharedPreferences.edit().apply {
-            putString(SS_COUNTRY_CODE, value)
-            apply()
-        }
-    }
-
-    fun setSkinSnapMobile(value: String?) {
-        sharedPreferences.edit().apply {
-            putString(SS_MOBILE, value)
-            apply()
-        }
-    }
-
     fun setSkinSnapNoOfMonth(value: Int) {
         sharedPreferences.edit().apply {
             putInt(SS_NO_OF_MONTH, value)
@@ -541,14 +543,6 @@ class SharedPreferencesManager {
         sharedPreferences.edit().apply {
             putBoolean(SKINSNAP_TUTORIAL_OPENED, value)
             apply()
-        }
-    }
-
-    @SuppressLint("ApplySharedPref")
-    fun setSkinSnapReferralCode(skinSnapReferralCode: String?) {
-        sharedPreferences.edit().apply {
-            putString(SS_REFERRAL_CODE, skinSnapReferralCode)
-            commit()
         }
     }
 

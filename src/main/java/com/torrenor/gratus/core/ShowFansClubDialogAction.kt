@@ -92,7 +92,7 @@ class ShowFansClubDialogAction(
                     // startActivity throws if nothing handles the settings intent. The failure
                     // becomes a toast only when it carries a message; otherwise it is silently
                     // dropped.
-                    activity.startActivity(buildNotificationSettingIntent(activity))
+                    activity.startActivity(activity.buildNotificationSettingIntent())
                 }
                     .onFailure { error ->
                         error.message?.let { errorMessage ->

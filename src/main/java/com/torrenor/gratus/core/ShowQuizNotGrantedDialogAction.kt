@@ -91,7 +91,7 @@ class ShowQuizNotGrantedDialogAction(
                     // startActivity throws if no activity handles the settings intent. Catching it
                     // keeps the result listener from crashing; failures without a message show
                     // nothing.
-                    activity.startActivity(buildNotificationSettingIntent(activity))
+                    activity.startActivity(activity.buildNotificationSettingIntent())
                 }
                     .onFailure { error ->
                         error.message?.let { errorMessage ->

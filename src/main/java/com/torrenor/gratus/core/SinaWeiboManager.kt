@@ -95,7 +95,7 @@ class SinaWeiboManager @Inject constructor(activity: AppCompatActivity, regionMa
                 .subscribeOn(Schedulers.io())
                 .map { _ -> client?.newCall(targetRequest)?.execute() }
                 .subscribe({ response ->
-                    val responseBody = response?.body()
+                    val responseBody = response?.body
                     // Without a body, neither a success nor a failure event is sent.
                     if (responseBody != null) {
                         // A parse error thrown here reaches the error handler and sends a failure

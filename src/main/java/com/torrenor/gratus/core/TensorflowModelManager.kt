@@ -215,8 +215,7 @@ class TensorflowModelManager @Inject constructor(
                                         when (tensorflowModel.params) {
                                             TensorflowModel.TensorflowModelParams.FRONT -> {
                                                 val result =
-                                                    validateFaceBox(
-                                                        rules.getFrontRules(),
+                                                    rules.getFrontRules().validateFaceBox(
                                                         score,
                                                         yMin,
                                                         xMin,
@@ -229,8 +228,7 @@ class TensorflowModelManager @Inject constructor(
                                             }
                                             TensorflowModel.TensorflowModelParams.LEFT -> {
                                                 val result =
-                                                    validateFaceBox(
-                                                        rules.getLeftRules(),
+                                                    rules.getLeftRules().validateFaceBox(
                                                         score,
                                                         yMin,
                                                         xMin,
@@ -243,8 +241,7 @@ class TensorflowModelManager @Inject constructor(
                                             }
                                             TensorflowModel.TensorflowModelParams.RIGHT -> {
                                                 val result =
-                                                    validateFaceBox(
-                                                        rules.getRightRules(),
+                                                    rules.getRightRules().validateFaceBox(
                                                         score,
                                                         yMin,
                                                         xMin,
@@ -338,8 +335,7 @@ class TensorflowModelManager @Inject constructor(
                                     emitter.onNext(
                                         when (tensorflowModel.params) {
                                             TensorflowModel.TensorflowModelParams.FRONT -> {
-                                                val result = validateFaceAttr(
-                                                    rules.getFrontRules(),
+                                                val result = rules.getFrontRules().validateFaceAttr(
                                                     pitchAngle,
                                                     yawAngle,
                                                     rollAngle,
@@ -353,8 +349,7 @@ class TensorflowModelManager @Inject constructor(
                                                 result.firstOrNull()
                                             }
                                             TensorflowModel.TensorflowModelParams.LEFT -> {
-                                                val result = validateFaceAttr(
-                                                    rules.getLeftRules(),
+                                                val result = rules.getLeftRules().validateFaceAttr(
                                                     pitchAngle,
                                                     yawAngle,
                                                     rollAngle,
@@ -368,8 +363,7 @@ class TensorflowModelManager @Inject constructor(
                                                 result.firstOrNull()
                                             }
                                             TensorflowModel.TensorflowModelParams.RIGHT -> {
-                                                val result = validateFaceAttr(
-                                                    rules.getRightRules(),
+                                                val result = rules.getRightRules().validateFaceAttr(
                                                     pitchAngle,
                                                     yawAngle,
                                                     rollAngle,

@@ -12,13 +12,14 @@ import androidx.viewbinding.ViewBindings;
 
 import com.makeramen.roundedimageview.RoundedImageView;
 import com.torrenor.gratus.R;
+import com.torrenor.gratus.widget.CircularProgressBar;
 
 public final class ViewHolderIbsGamificationBinding implements ViewBinding {
   @NonNull
   private final View rootView;
 
   @NonNull
-  public final View cpbPoint;
+  public final CircularProgressBar cpbPoint;
 
   @NonNull
   public final ImageView ivPointBg;
@@ -56,7 +57,7 @@ public final class ViewHolderIbsGamificationBinding implements ViewBinding {
   @NonNull
   public final TextView tvPointRedeem;
 
-  private ViewHolderIbsGamificationBinding(@NonNull View rootView, @NonNull View cpbPoint, @NonNull ImageView ivPointBg, @NonNull RoundedImageView ivProfile, @NonNull ImageView ivRightArrow, @NonNull TextView tvGrade, @NonNull TextView tvMissionCenterTitle, @NonNull TextView tvMissionTodayDesc, @NonNull TextView tvMissionTodayTitle, @NonNull TextView tvMonthPoint, @NonNull TextView tvMonthPointEarned, @NonNull TextView tvMonthPointTitle, @NonNull TextView tvMyAchievementTitle, @NonNull TextView tvPointRedeem) {
+  private ViewHolderIbsGamificationBinding(@NonNull View rootView, @NonNull CircularProgressBar cpbPoint, @NonNull ImageView ivPointBg, @NonNull RoundedImageView ivProfile, @NonNull ImageView ivRightArrow, @NonNull TextView tvGrade, @NonNull TextView tvMissionCenterTitle, @NonNull TextView tvMissionTodayDesc, @NonNull TextView tvMissionTodayTitle, @NonNull TextView tvMonthPoint, @NonNull TextView tvMonthPointEarned, @NonNull TextView tvMonthPointTitle, @NonNull TextView tvMyAchievementTitle, @NonNull TextView tvPointRedeem) {
     this.rootView = rootView;
     this.cpbPoint = cpbPoint;
     this.ivPointBg = ivPointBg;
@@ -93,7 +94,7 @@ public final class ViewHolderIbsGamificationBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.cpbPoint;
-      View cpbPoint = ViewBindings.findChildViewById(rootView, id);
+      CircularProgressBar cpbPoint = ViewBindings.findChildViewById(rootView, id);
       if (cpbPoint == null) {
         break missingId;
       }

@@ -9,6 +9,7 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
@@ -40,6 +41,9 @@ public final class ViewHolderReply2Binding implements ViewBinding {
   public final RoundedImageView ivProfile;
 
   @NonNull
+  public final RecyclerView rvMultimedia;
+
+  @NonNull
   public final TextView tvComment;
 
   @NonNull
@@ -53,13 +57,14 @@ public final class ViewHolderReply2Binding implements ViewBinding {
 
   private ViewHolderReply2Binding(@NonNull ConstraintLayout rootView, @NonNull View btnLike,
       @NonNull TextView btnReply, @NonNull ImageView ivLike, @NonNull RoundedImageView ivProfile,
-      @NonNull TextView tvComment, @NonNull TextView tvLike, @NonNull TextView tvName,
+      @NonNull RecyclerView rvMultimedia, @NonNull TextView tvComment, @NonNull TextView tvLike, @NonNull TextView tvName,
       @NonNull TextView tvReport) {
     this.rootView = rootView;
     this.btnLike = btnLike;
     this.btnReply = btnReply;
     this.ivLike = ivLike;
     this.ivProfile = ivProfile;
+    this.rvMultimedia = rvMultimedia;
     this.tvComment = tvComment;
     this.tvLike = tvLike;
     this.tvName = tvName;
@@ -120,6 +125,12 @@ public final class ViewHolderReply2Binding implements ViewBinding {
         break missingId;
       }
 
+      id = R.id.rvMultimedia;
+      RecyclerView rvMultimedia = ViewBindings.findChildViewById(rootView, id);
+      if (rvMultimedia == null) {
+        break missingId;
+      }
+
       id = R.id.tvComment;
       TextView tvComment = ViewBindings.findChildViewById(rootView, id);
       if (tvComment == null) {
@@ -146,7 +157,7 @@ public final class ViewHolderReply2Binding implements ViewBinding {
 
       // Throws ClassCastException if the bound root is not a ConstraintLayout.
       return new ViewHolderReply2Binding((ConstraintLayout) rootView, btnLike, btnReply, ivLike,
-          ivProfile, tvComment, tvLike, tvName, tvReport);
+          ivProfile, rvMultimedia, tvComment, tvLike, tvName, tvReport);
     }
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));

@@ -28,7 +28,7 @@ public final class AIBodySnap3DImageViewStyleApplier extends StyleApplier<AIBody
   }
 
   @Override
-  protected void a(Style style) {
+  protected void applyParent(Style style) {
     // The ViewGroup applier gets this applier's debug listener, so its debug output reaches the
     // same listener.
     StyleApplier<ViewGroupProxy, ViewGroup> mockView = new ViewGroupStyleApplier(getView());

@@ -71,7 +71,7 @@ public class AddressViewModel_ extends com.airbnb.epoxy.EpoxyModel<AddressView> 
   @Override
   public void addTo(EpoxyController controller) {
     super.addTo(controller);
-    c(controller);
+    addWithDebugValidation(controller);
     if (!setAttributes.get(3)) {
       throw new IllegalStateException("A value is required for setContactNo");
     }
@@ -85,19 +85,19 @@ public class AddressViewModel_ extends com.airbnb.epoxy.EpoxyModel<AddressView> 
 
   @Override
   @LayoutRes
-  protected int d() {
+  protected int getDefaultLayout() {
     // The view comes from buildView, so there is no layout resource to return.
     throw new UnsupportedOperationException("Layout resources are unsupported for views created programmatically.");
   }
 
   @Override
-  protected int f() {
+  protected int getViewType() {
     return 0;
   }
 
   @Override
   public void handlePreBind(final EpoxyViewHolder holder, final AddressView object, final int position) {
-    j("The model was changed between being added to the controller and being bound.", position);
+    validateStateHasNotChangedSinceAdded("The model was changed between being added to the controller and being bound.", position);
 
     // The view's tag holds the last style applied to it, so only a style that differs from that
     // tag is checked.
@@ -127,7 +127,7 @@ public class AddressViewModel_ extends com.airbnb.epoxy.EpoxyModel<AddressView> 
       // Called with this model, the view and its adapter position after the view has been bound.
       listener.onModelBound(this, object, position);
     }
-    j("The model was changed during the bind call.", position);
+    validateStateHasNotChangedSinceAdded("The model was changed during the bind call.", position);
   }
 
   /**
@@ -216,7 +216,7 @@ public class AddressViewModel_ extends com.airbnb.epoxy.EpoxyModel<AddressView> 
 
   @Override
   public AddressViewModel_ isSelected(boolean isSelected) {
-    i();
+    onMutation();
     this.isSelected_Boolean = isSelected;
     return this;
   }
@@ -228,7 +228,7 @@ public class AddressViewModel_ extends com.airbnb.epoxy.EpoxyModel<AddressView> 
   @Override
   public AddressViewModel_ keyedOnClickListener(
       @org.jetbrains.annotations.Nullable("") KeyedListener<?, View.OnClickListener> keyedOnClickListener) {
-    i();
+    onMutation();
     this.keyedOnClickListener_KeyedListener = keyedOnClickListener;
     return this;
   }
@@ -251,7 +251,7 @@ public class AddressViewModel_ extends com.airbnb.epoxy.EpoxyModel<AddressView> 
 
   @Override
   public AddressViewModel_ contactPerson(@NonNull CharSequence contactPerson) {
-    i();
+    onMutation();
     // The bit is set before the null check, so a rejected null still counts as set for addTo. The
     // previous text is kept.
     setAttributes.set(2);
@@ -264,7 +264,7 @@ public class AddressViewModel_ extends com.airbnb.epoxy.EpoxyModel<AddressView> 
 
   @Override
   public AddressViewModel_ contactNo(@NonNull CharSequence contactNo) {
-    i();
+    onMutation();
     setAttributes.set(3);
     if (contactNo == null) {
       throw new IllegalArgumentException("contactNo cannot be null");
@@ -275,7 +275,7 @@ public class AddressViewModel_ extends com.airbnb.epoxy.EpoxyModel<AddressView> 
 
   @Override
   public AddressViewModel_ address(@NonNull CharSequence address) {
-    i();
+    onMutation();
     setAttributes.set(4);
     if (address == null) {
       throw new IllegalArgumentException("address cannot be null");
@@ -286,7 +286,7 @@ public class AddressViewModel_ extends com.airbnb.epoxy.EpoxyModel<AddressView> 
 
   @Override
   public AddressViewModel_ contactPerson(@StringRes int stringResId) {
-  i();
+  onMutation();
   setAttributes.set(2);
   // Replaces any earlier text or format arguments for this attribute with just the resource id.
   this.contactPerson_StringAttributeData.setValue(stringResId);
@@ -295,7 +295,7 @@ public class AddressViewModel_ extends com.airbnb.epoxy.EpoxyModel<AddressView> 
 
   @Override
   public AddressViewModel_ contactNo(@StringRes int stringResId) {
-  i();
+  onMutation();
   setAttributes.set(3);
   this.contactNo_StringAttributeData.setValue(stringResId);
   return this;
@@ -303,7 +303,7 @@ public class AddressViewModel_ extends com.airbnb.epoxy.EpoxyModel<AddressView> 
 
   @Override
   public AddressViewModel_ address(@StringRes int stringResId) {
-  i();
+  onMutation();
   setAttributes.set(4);
   this.address_StringAttributeData.setValue(stringResId);
   return this;
@@ -312,7 +312,7 @@ public class AddressViewModel_ extends com.airbnb.epoxy.EpoxyModel<AddressView> 
   @Override
   public AddressViewModel_ contactPersonQuantityRes(@PluralsRes int quantityResId, int quantity,
       Object... formatArgs) {
-  i();
+  onMutation();
   setAttributes.set(2);
   this.contactPerson_StringAttributeData.setValue(quantityResId, quantity, formatArgs);
   return this;
@@ -321,7 +321,7 @@ public class AddressViewModel_ extends com.airbnb.epoxy.EpoxyModel<AddressView> 
   @Override
   public AddressViewModel_ contactNoQuantityRes(@PluralsRes int quantityResId, int quantity,
       Object... formatArgs) {
-  i();
+  onMutation();
   setAttributes.set(3);
   this.contactNo_StringAttributeData.setValue(quantityResId, quantity, formatArgs);
   return this;
@@ -330,7 +330,7 @@ public class AddressViewModel_ extends com.airbnb.epoxy.EpoxyModel<AddressView> 
   @Override
   public AddressViewModel_ addressQuantityRes(@PluralsRes int quantityResId, int quantity,
       Object... formatArgs) {
-  i();
+  onMutation();
   setAttributes.set(4);
   this.address_StringAttributeData.setValue(quantityResId, quantity, formatArgs);
   return this;
@@ -338,7 +338,7 @@ public class AddressViewModel_ extends com.airbnb.epoxy.EpoxyModel<AddressView> 
 
   @Override
   public AddressViewModel_ contactPerson(@StringRes int stringResId, Object... formatArgs) {
-  i();
+  onMutation();
   setAttributes.set(2);
   this.contactPerson_StringAttributeData.setValue(stringResId, formatArgs);
   return this;
@@ -346,7 +346,7 @@ public class AddressViewModel_ extends com.airbnb.epoxy.EpoxyModel<AddressView> 
 
   @Override
   public AddressViewModel_ contactNo(@StringRes int stringResId, Object... formatArgs) {
-  i();
+  onMutation();
   setAttributes.set(3);
   this.contactNo_StringAttributeData.setValue(stringResId, formatArgs);
   return this;
@@ -354,7 +354,7 @@ public class AddressViewModel_ extends com.airbnb.epoxy.EpoxyModel<AddressView> 
 
   @Override
   public AddressViewModel_ address(@StringRes int stringResId, Object... formatArgs) {
-  i();
+  onMutation();
   setAttributes.set(4);
   this.address_StringAttributeData.setValue(stringResId, formatArgs);
   return this;
@@ -363,7 +363,7 @@ public class AddressViewModel_ extends com.airbnb.epoxy.EpoxyModel<AddressView> 
   @Override
   public AddressViewModel_ onBind(
       com.airbnb.epoxy.OnModelBoundListener<AddressViewModel_, AddressView> onModelBoundListener) {
-    i();
+    onMutation();
     this.onModelBoundListener_epoxyGeneratedModel = onModelBoundListener;
     return this;
   }
@@ -371,7 +371,7 @@ public class AddressViewModel_ extends com.airbnb.epoxy.EpoxyModel<AddressView> 
   @Override
   public AddressViewModel_ onUnbind(
       com.airbnb.epoxy.OnModelUnboundListener<AddressViewModel_, AddressView> onModelUnboundListener) {
-    i();
+    onMutation();
     this.onModelUnboundListener_epoxyGeneratedModel = onModelUnboundListener;
     return this;
   }
@@ -379,7 +379,7 @@ public class AddressViewModel_ extends com.airbnb.epoxy.EpoxyModel<AddressView> 
   @Override
   public AddressViewModel_ onVisibilityStateChanged(
       com.airbnb.epoxy.OnModelVisibilityStateChangedListener<AddressViewModel_, AddressView> onModelVisibilityStateChangedListener) {
-    i();
+    onMutation();
     this.onModelVisibilityStateChangedListener_epoxyGeneratedModel = onModelVisibilityStateChangedListener;
     return this;
   }
@@ -387,7 +387,7 @@ public class AddressViewModel_ extends com.airbnb.epoxy.EpoxyModel<AddressView> 
   @Override
   public AddressViewModel_ onVisibilityChanged(
       com.airbnb.epoxy.OnModelVisibilityChangedListener<AddressViewModel_, AddressView> onModelVisibilityChangedListener) {
-    i();
+    onMutation();
     this.onModelVisibilityChangedListener_epoxyGeneratedModel = onModelVisibilityChangedListener;
     return this;
   }
@@ -400,7 +400,7 @@ public class AddressViewModel_ extends com.airbnb.epoxy.EpoxyModel<AddressView> 
 
   @Override
   public AddressViewModel_ style(Style style) {
-    i();
+    onMutation();
     this.style = style;
     return this;
   }

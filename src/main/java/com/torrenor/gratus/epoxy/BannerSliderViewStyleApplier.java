@@ -20,7 +20,7 @@ public final class BannerSliderViewStyleApplier extends StyleApplier<BannerSlide
 
 
     @Override
-    protected void a(Style style) {
+    protected void applyParent(Style style) {
         // Attributes are applied through the ViewGroup applier, so only ViewGroup-level attributes
         // in the style take effect here.
         StyleApplier<ViewGroupProxy, ViewGroup> proxyApplier = new ViewGroupStyleApplier(getView());

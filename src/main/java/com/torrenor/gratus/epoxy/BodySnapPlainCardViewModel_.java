@@ -112,7 +112,7 @@ public class BodySnapPlainCardViewModel_ extends EpoxyModel<BodySnapPlainCardVie
     // missing value throws at that point. If several are missing, the message names imageUrl
     // first, then btnRightStatus, then btnLeftStatus.
     super.addTo(controller);
-    c(controller);
+    addWithDebugValidation(controller);
     if (!requiredFlags.get(0)) {
       throw new IllegalStateException("A value is required for setImageUrl");
     }
@@ -126,13 +126,13 @@ public class BodySnapPlainCardViewModel_ extends EpoxyModel<BodySnapPlainCardVie
 
   @Override
   @LayoutRes
-  protected int d() {
+  protected int getDefaultLayout() {
     // The view is built in buildView, so asking for a layout resource is an error.
     throw new UnsupportedOperationException("Layout resources are unsupported for views created programmatically.");
   }
 
   @Override
-  protected int f() {
+  protected int getViewType() {
     return 0;
   }
 
@@ -227,7 +227,7 @@ public class BodySnapPlainCardViewModel_ extends EpoxyModel<BodySnapPlainCardVie
       throw new IllegalArgumentException("imageUrl cannot be null");
     }
     this.requiredFlags.set(0);
-    i();
+    onMutation();
     this.imageUrl = imageUrl;
     return this;
   }
@@ -249,7 +249,7 @@ public class BodySnapPlainCardViewModel_ extends EpoxyModel<BodySnapPlainCardVie
       throw new IllegalArgumentException("btnLeftStatus cannot be null");
     }
     this.requiredFlags.set(1);
-    i();
+    onMutation();
     this.btnLeftStatus = btnLeftStatus;
     return this;
   }
@@ -271,7 +271,7 @@ public class BodySnapPlainCardViewModel_ extends EpoxyModel<BodySnapPlainCardVie
       throw new IllegalArgumentException("btnRightStatus cannot be null");
     }
     this.requiredFlags.set(2);
-    i();
+    onMutation();
     this.btnRightStatus = btnRightStatus;
     return this;
   }
@@ -290,7 +290,7 @@ public class BodySnapPlainCardViewModel_ extends EpoxyModel<BodySnapPlainCardVie
   @Override
   public BodySnapPlainCardViewModel_ keyedOnLeftButtonClickListener(
       @Nullable("") KeyedListener<?, View.OnClickListener> keyedOnLeftButtonClickListener) {
-    i();
+    onMutation();
     this.leftClickListener = keyedOnLeftButtonClickListener;
     return this;
   }
@@ -304,7 +304,7 @@ public class BodySnapPlainCardViewModel_ extends EpoxyModel<BodySnapPlainCardVie
   @Override
   public BodySnapPlainCardViewModel_ keyedOnRightButtonClickListener(
       @Nullable("") KeyedListener<?, View.OnClickListener> keyedOnRightButtonClickListener) {
-    i();
+    onMutation();
     this.rightClickListener = keyedOnRightButtonClickListener;
     return this;
   }
@@ -321,21 +321,21 @@ public class BodySnapPlainCardViewModel_ extends EpoxyModel<BodySnapPlainCardVie
    */
   @Override
   public BodySnapPlainCardViewModel_ title(@androidx.annotation.Nullable CharSequence title) {
-    i();
+    onMutation();
     this.titleAttr.setValue(title);
     return this;
   }
 
   @Override
   public BodySnapPlainCardViewModel_ title(@StringRes int titleRes) {
-    i();
+    onMutation();
     this.titleAttr.setValue(titleRes);
     return this;
   }
 
   @Override
   public BodySnapPlainCardViewModel_ title(@StringRes int titleRes, Object... formatArgs) {
-    i();
+    onMutation();
     this.titleAttr.setValue(titleRes, formatArgs);
     return this;
   }
@@ -343,7 +343,7 @@ public class BodySnapPlainCardViewModel_ extends EpoxyModel<BodySnapPlainCardVie
   @Override
   public BodySnapPlainCardViewModel_ titleQuantityRes(@PluralsRes int pluralRes, int quantity,
       Object... formatArgs) {
-    i();
+    onMutation();
     this.titleAttr.setValue(pluralRes, quantity, formatArgs);
     return this;
   }
@@ -359,14 +359,14 @@ public class BodySnapPlainCardViewModel_ extends EpoxyModel<BodySnapPlainCardVie
 
   @Override
   public BodySnapPlainCardViewModel_ btnLeftText(@androidx.annotation.Nullable CharSequence btnLeftText) {
-    i();
+    onMutation();
     this.btnLeftTextAttr.setValue(btnLeftText);
     return this;
   }
 
   @Override
   public BodySnapPlainCardViewModel_ btnLeftText(@StringRes int btnLeftTextRes) {
-    i();
+    onMutation();
     this.btnLeftTextAttr.setValue(btnLeftTextRes);
     return this;
   }
@@ -374,7 +374,7 @@ public class BodySnapPlainCardViewModel_ extends EpoxyModel<BodySnapPlainCardVie
   @Override
   public BodySnapPlainCardViewModel_ btnLeftText(@StringRes int btnLeftTextRes,
       Object... formatArgs) {
-    i();
+    onMutation();
     this.btnLeftTextAttr.setValue(btnLeftTextRes, formatArgs);
     return this;
   }
@@ -382,7 +382,7 @@ public class BodySnapPlainCardViewModel_ extends EpoxyModel<BodySnapPlainCardVie
   @Override
   public BodySnapPlainCardViewModel_ btnLeftTextQuantityRes(@PluralsRes int pluralRes, int quantity,
       Object... formatArgs) {
-    i();
+    onMutation();
     this.btnLeftTextAttr.setValue(pluralRes, quantity, formatArgs);
     return this;
   }
@@ -394,14 +394,14 @@ public class BodySnapPlainCardViewModel_ extends EpoxyModel<BodySnapPlainCardVie
 
   @Override
   public BodySnapPlainCardViewModel_ btnRightText(@androidx.annotation.Nullable CharSequence btnRightText) {
-    i();
+    onMutation();
     this.btnRightTextAttr.setValue(btnRightText);
     return this;
   }
 
   @Override
   public BodySnapPlainCardViewModel_ btnRightText(@StringRes int btnRightTextRes) {
-    i();
+    onMutation();
     this.btnRightTextAttr.setValue(btnRightTextRes);
     return this;
   }
@@ -409,7 +409,7 @@ public class BodySnapPlainCardViewModel_ extends EpoxyModel<BodySnapPlainCardVie
   @Override
   public BodySnapPlainCardViewModel_ btnRightText(@StringRes int btnRightTextRes,
       Object... formatArgs) {
-    i();
+    onMutation();
     this.btnRightTextAttr.setValue(btnRightTextRes, formatArgs);
     return this;
   }
@@ -417,7 +417,7 @@ public class BodySnapPlainCardViewModel_ extends EpoxyModel<BodySnapPlainCardVie
   @Override
   public BodySnapPlainCardViewModel_ btnRightTextQuantityRes(@PluralsRes int pluralRes, int quantity,
       Object... formatArgs) {
-    i();
+    onMutation();
     this.btnRightTextAttr.setValue(pluralRes, quantity, formatArgs);
     return this;
   }
@@ -429,7 +429,7 @@ public class BodySnapPlainCardViewModel_ extends EpoxyModel<BodySnapPlainCardVie
 
   @Override
   public BodySnapPlainCardViewModel_ style(Style style) {
-    i();
+    onMutation();
     this.currentStyle = style;
     return this;
   }
@@ -462,7 +462,7 @@ public class BodySnapPlainCardViewModel_ extends EpoxyModel<BodySnapPlainCardVie
   @Override
   public BodySnapPlainCardViewModel_ onBind(
       OnModelBoundListener<BodySnapPlainCardViewModel_, BodySnapPlainCardView> onModelBoundListener) {
-    i();
+    onMutation();
     this.boundListener = onModelBoundListener;
     return this;
   }
@@ -470,7 +470,7 @@ public class BodySnapPlainCardViewModel_ extends EpoxyModel<BodySnapPlainCardVie
   @Override
   public BodySnapPlainCardViewModel_ onUnbind(
       OnModelUnboundListener<BodySnapPlainCardViewModel_, BodySnapPlainCardView> onModelUnboundListener) {
-    i();
+    onMutation();
     this.unboundListener = onModelUnboundListener;
     return this;
   }
@@ -478,7 +478,7 @@ public class BodySnapPlainCardViewModel_ extends EpoxyModel<BodySnapPlainCardVie
   @Override
   public BodySnapPlainCardViewModel_ onVisibilityStateChanged(
       OnModelVisibilityStateChangedListener<BodySnapPlainCardViewModel_, BodySnapPlainCardView> onModelVisibilityStateChangedListener) {
-    i();
+    onMutation();
     this.visibilityStateListener = onModelVisibilityStateChangedListener;
     return this;
   }
@@ -494,7 +494,7 @@ public class BodySnapPlainCardViewModel_ extends EpoxyModel<BodySnapPlainCardVie
   @Override
   public BodySnapPlainCardViewModel_ onVisibilityChanged(
       OnModelVisibilityChangedListener<BodySnapPlainCardViewModel_, BodySnapPlainCardView> onModelVisibilityChangedListener) {
-    i();
+    onMutation();
     this.visibilityListener = onModelVisibilityChangedListener;
     return this;
   }
@@ -516,13 +516,13 @@ public class BodySnapPlainCardViewModel_ extends EpoxyModel<BodySnapPlainCardVie
     if (boundListener != null) {
       boundListener.onModelBound(this, object, position);
     }
-    j("The model was changed during the bind call.", position);
+    validateStateHasNotChangedSinceAdded("The model was changed during the bind call.", position);
   }
 
   @Override
   public void handlePreBind(final EpoxyViewHolder holder, final BodySnapPlainCardView view,
       final int position) {
-    j("The model was changed between being added to the controller and being bound.", position);
+    validateStateHasNotChangedSinceAdded("The model was changed between being added to the controller and being bound.", position);
     // The attribute check runs only for views whose tag does not yet hold this style, which is the
     // case before bind sets the tag.
     if (!Objects.equals(currentStyle, view.getTag(com.torrenor.gratus.R.id.epoxy_saved_view_style))) {

@@ -20,7 +20,7 @@ public final class BodySnapPlainCardViewStyleApplier extends StyleApplier<BodySn
   }
 
   @Override
-  protected void a(Style style) {
+  protected void applyParent(Style style) {
     // Delegates to the ViewGroup applier, so only ViewGroup-level attributes in the style reach
     // the view. The debug listener is passed along.
     StyleApplier<ViewGroupProxy, ViewGroup> applier = new ViewGroupStyleApplier(getView());

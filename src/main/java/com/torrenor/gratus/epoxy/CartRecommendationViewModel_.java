@@ -207,7 +207,7 @@ public class CartRecommendationViewModel_ extends EpoxyModel<CartRecommendationV
 
     @Override
     @LayoutRes
-    protected int d() {
+    protected int getDefaultLayout() {
         // The view is created in code by buildView, so no layout resource exists and this always
         // throws.
         throw new UnsupportedOperationException("Layout resources are unsupported for views created programmatically.");
@@ -309,7 +309,7 @@ public class CartRecommendationViewModel_ extends EpoxyModel<CartRecommendationV
     }
 
     @Override
-    protected int f() {
+    protected int getViewType() {
         // Always returns 0, whatever attributes are set.
         return 0;
     }

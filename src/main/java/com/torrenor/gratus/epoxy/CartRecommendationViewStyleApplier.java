@@ -27,7 +27,7 @@ public final class CartRecommendationViewStyleApplier  extends StyleApplier<Cart
      * report to the same place.
      */
     @Override
-    protected void a(Style style) {
+    protected void applyParent(Style style) {
         StyleApplier<ViewGroupProxy, ViewGroup> viewGroupStyleApplier = new ViewGroupStyleApplier(this.getView());
         viewGroupStyleApplier.setDebugListener(getDebugListener());
         viewGroupStyleApplier.apply(style);

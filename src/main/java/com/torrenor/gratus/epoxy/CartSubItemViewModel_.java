@@ -92,7 +92,7 @@ public class CartSubItemViewModel_ extends EpoxyModel<CartSubItemView>
   @Override
   public void addTo(EpoxyController controller) {
     super.addTo(controller);
-    c(controller);
+    addWithDebugValidation(controller);
     if (!setterFlags.get(2)) {
       throw new IllegalStateException("A value is required for setImageUrl");
     }
@@ -129,7 +129,7 @@ public class CartSubItemViewModel_ extends EpoxyModel<CartSubItemView>
   @Override
   public void handlePreBind(final EpoxyViewHolder holder, final CartSubItemView view,
       final int position) {
-    j("The model was changed between being added to the controller and being bound.", position);
+    validateStateHasNotChangedSinceAdded("The model was changed between being added to the controller and being bound.", position);
     // Objects.equals is used because the tag is null on a view that has never been styled.
     if (!Objects.equals(style, view.getTag(com.torrenor.gratus.R.id.epoxy_saved_view_style))) {
       // Style validation runs off the main thread; a mismatch is reported as a crash
@@ -152,7 +152,7 @@ public class CartSubItemViewModel_ extends EpoxyModel<CartSubItemView>
     if (boundListener != null) {
       boundListener.onModelBound(this, object, position);
     }
-    j("The model was changed during the bind call.", position);
+    validateStateHasNotChangedSinceAdded("The model was changed during the bind call.", position);
   }
 
   /**
@@ -173,7 +173,7 @@ public class CartSubItemViewModel_ extends EpoxyModel<CartSubItemView>
    */
   @Override
   @LayoutRes
-  protected int d() {
+  protected int getDefaultLayout() {
     throw new UnsupportedOperationException("Layout resources are unsupported for views created programmatically.");
   }
 
@@ -401,7 +401,7 @@ public class CartSubItemViewModel_ extends EpoxyModel<CartSubItemView>
   }
 
   @Override
-  protected int f() {
+  protected int getViewType() {
     return 0;
   }
 
@@ -449,7 +449,7 @@ public class CartSubItemViewModel_ extends EpoxyModel<CartSubItemView>
 
   @Override
   public CartSubItemViewModel_ isEditable(boolean isEditable) {
-    this.i();
+    this.onMutation();
     this.isEditable = isEditable;
     return this;
   }
@@ -460,7 +460,7 @@ public class CartSubItemViewModel_ extends EpoxyModel<CartSubItemView>
 
   @Override
   public CartSubItemViewModel_ isRemovable(boolean isRemovable) {
-    this.i();
+    this.onMutation();
     this.isRemovable = isRemovable;
     return this;
   }
@@ -479,7 +479,7 @@ public class CartSubItemViewModel_ extends EpoxyModel<CartSubItemView>
       throw new IllegalArgumentException("imageUrl cannot be null");
     }
     setterFlags.set(2);
-    this.i();
+    this.onMutation();
     this.imageUrl = imageUrl;
     return this;
   }
@@ -491,7 +491,7 @@ public class CartSubItemViewModel_ extends EpoxyModel<CartSubItemView>
 
   @Override
   public CartSubItemViewModel_ isBrandNameVisible(boolean isBrandNameVisible) {
-    this.i();
+    this.onMutation();
     this.isBrandNameVisible = isBrandNameVisible;
     return this;
   }
@@ -502,7 +502,7 @@ public class CartSubItemViewModel_ extends EpoxyModel<CartSubItemView>
 
   @Override
   public CartSubItemViewModel_ quantity(int quantity) {
-    this.i();
+    this.onMutation();
     this.quantity = quantity;
     return this;
   }
@@ -513,7 +513,7 @@ public class CartSubItemViewModel_ extends EpoxyModel<CartSubItemView>
 
   @Override
   public CartSubItemViewModel_ companyPaidRemarkVisible(int companyPaidRemarkVisible) {
-    this.i();
+    this.onMutation();
     this.companyPaidRemarkVisible = companyPaidRemarkVisible;
     return this;
   }
@@ -524,7 +524,7 @@ public class CartSubItemViewModel_ extends EpoxyModel<CartSubItemView>
 
   @Override
   public CartSubItemViewModel_ isBorderVisible(boolean isBorderVisible) {
-    this.i();
+    this.onMutation();
     this.isBorderVisible = isBorderVisible;
     return this;
   }
@@ -535,7 +535,7 @@ public class CartSubItemViewModel_ extends EpoxyModel<CartSubItemView>
 
   @Override
   public CartSubItemViewModel_ guidelinePercent(float guidelinePercent) {
-    this.i();
+    this.onMutation();
     this.guidelinePercent = guidelinePercent;
     return this;
   }
@@ -547,7 +547,7 @@ public class CartSubItemViewModel_ extends EpoxyModel<CartSubItemView>
   @Override
   public CartSubItemViewModel_ btnDeleteKeyedOnClickListener(
       @Nullable("") KeyedListener<?, View.OnClickListener> btnDeleteKeyedOnClickListener) {
-    this.i();
+    this.onMutation();
     this.btnDeleteKeyedOnClickListener = btnDeleteKeyedOnClickListener;
     return this;
   }
@@ -563,7 +563,7 @@ public class CartSubItemViewModel_ extends EpoxyModel<CartSubItemView>
    */
   @Override
   public CartSubItemViewModel_ brandName(@NonNull CharSequence brandName) {
-    this.i();
+    this.onMutation();
     setterFlags.set(9);
     if (brandName == null) {
       throw new IllegalArgumentException("brandName cannot be null");
@@ -577,7 +577,7 @@ public class CartSubItemViewModel_ extends EpoxyModel<CartSubItemView>
    */
   @Override
   public CartSubItemViewModel_ brandName(@StringRes int brandNameStringRes) {
-    this.i();
+    this.onMutation();
     setterFlags.set(9);
     this.brandName.setValue(brandNameStringRes);
     return this;
@@ -586,7 +586,7 @@ public class CartSubItemViewModel_ extends EpoxyModel<CartSubItemView>
   @Override
   public CartSubItemViewModel_ brandName(@StringRes int brandNameStringRes,
       Object... brandNameFormatArgs) {
-    this.i();
+    this.onMutation();
     setterFlags.set(9);
     this.brandName.setValue(brandNameStringRes, brandNameFormatArgs);
     return this;
@@ -595,7 +595,7 @@ public class CartSubItemViewModel_ extends EpoxyModel<CartSubItemView>
   @Override
   public CartSubItemViewModel_ brandNameQuantityRes(@PluralsRes int brandNamePluralRes,
       int brandNameQuantity, Object... brandNameFormatArgs) {
-    this.i();
+    this.onMutation();
     setterFlags.set(9);
     this.brandName.setValue(brandNamePluralRes, brandNameQuantity, brandNameFormatArgs);
     return this;
@@ -610,7 +610,7 @@ public class CartSubItemViewModel_ extends EpoxyModel<CartSubItemView>
 
   @Override
   public CartSubItemViewModel_ itemTypeName(@NonNull CharSequence itemTypeName) {
-    this.i();
+    this.onMutation();
     setterFlags.set(10);
     if (itemTypeName == null) {
       throw new IllegalArgumentException("itemTypeName cannot be null");
@@ -621,7 +621,7 @@ public class CartSubItemViewModel_ extends EpoxyModel<CartSubItemView>
 
   @Override
   public CartSubItemViewModel_ itemTypeName(@StringRes int itemTypeNameStringRes) {
-    this.i();
+    this.onMutation();
     setterFlags.set(10);
     this.itemTypeName.setValue(itemTypeNameStringRes);
     return this;
@@ -630,7 +630,7 @@ public class CartSubItemViewModel_ extends EpoxyModel<CartSubItemView>
   @Override
   public CartSubItemViewModel_ itemTypeName(@StringRes int itemTypeNameStringRes,
       Object... itemTypeNameFormatArgs) {
-    this.i();
+    this.onMutation();
     setterFlags.set(10);
     this.itemTypeName.setValue(itemTypeNameStringRes, itemTypeNameFormatArgs);
     return this;
@@ -639,7 +639,7 @@ public class CartSubItemViewModel_ extends EpoxyModel<CartSubItemView>
   @Override
   public CartSubItemViewModel_ itemTypeNameQuantityRes(@PluralsRes int itemTypeNamePluralRes,
       int itemTypeNameQuantity, Object... itemTypeNameFormatArgs) {
-    this.i();
+    this.onMutation();
     setterFlags.set(10);
     this.itemTypeName.setValue(itemTypeNamePluralRes, itemTypeNameQuantity, itemTypeNameFormatArgs);
     return this;
@@ -651,7 +651,7 @@ public class CartSubItemViewModel_ extends EpoxyModel<CartSubItemView>
 
   @Override
   public CartSubItemViewModel_ remarkExpiry(@NonNull CharSequence remarkExpiry) {
-    this.i();
+    this.onMutation();
     setterFlags.set(11);
     if (remarkExpiry == null) {
       throw new IllegalArgumentException("remarkExpiry cannot be null");
@@ -662,7 +662,7 @@ public class CartSubItemViewModel_ extends EpoxyModel<CartSubItemView>
 
   @Override
   public CartSubItemViewModel_ remarkExpiry(@StringRes int remarkExpiryStringRes) {
-    this.i();
+    this.onMutation();
     setterFlags.set(11);
     this.remarkExpiry.setValue(remarkExpiryStringRes);
     return this;
@@ -671,7 +671,7 @@ public class CartSubItemViewModel_ extends EpoxyModel<CartSubItemView>
   @Override
   public CartSubItemViewModel_ remarkExpiry(@StringRes int remarkExpiryStringRes,
       Object... remarkExpiryFormatArgs) {
-    this.i();
+    this.onMutation();
     setterFlags.set(11);
     this.remarkExpiry.setValue(remarkExpiryStringRes, remarkExpiryFormatArgs);
     return this;
@@ -680,7 +680,7 @@ public class CartSubItemViewModel_ extends EpoxyModel<CartSubItemView>
   @Override
   public CartSubItemViewModel_ remarkExpiryQuantityRes(@PluralsRes int remarkExpiryPluralRes,
       int remarkExpiryQuantity, Object... remarkExpiryFormatArgs) {
-    this.i();
+    this.onMutation();
     setterFlags.set(11);
     this.remarkExpiry.setValue(remarkExpiryPluralRes, remarkExpiryQuantity, remarkExpiryFormatArgs);
     return this;
@@ -692,7 +692,7 @@ public class CartSubItemViewModel_ extends EpoxyModel<CartSubItemView>
 
   @Override
   public CartSubItemViewModel_ remarks(@NonNull CharSequence remarks) {
-    this.i();
+    this.onMutation();
     setterFlags.set(12);
     if (remarks == null) {
       throw new IllegalArgumentException("remarks cannot be null");
@@ -703,7 +703,7 @@ public class CartSubItemViewModel_ extends EpoxyModel<CartSubItemView>
 
   @Override
   public CartSubItemViewModel_ remarks(@StringRes int remarksStringRes) {
-    this.i();
+    this.onMutation();
     setterFlags.set(12);
     this.remarks.setValue(remarksStringRes);
     return this;
@@ -712,7 +712,7 @@ public class CartSubItemViewModel_ extends EpoxyModel<CartSubItemView>
   @Override
   public CartSubItemViewModel_ remarks(@StringRes int remarksStringRes,
       Object... remarksFormatArgs) {
-    this.i();
+    this.onMutation();
     setterFlags.set(12);
     this.remarks.setValue(remarksStringRes, remarksFormatArgs);
     return this;
@@ -721,7 +721,7 @@ public class CartSubItemViewModel_ extends EpoxyModel<CartSubItemView>
   @Override
   public CartSubItemViewModel_ remarksQuantityRes(@PluralsRes int remarksPluralRes,
       int remarksQuantity, Object... remarksFormatArgs) {
-    this.i();
+    this.onMutation();
     setterFlags.set(12);
     this.remarks.setValue(remarksPluralRes, remarksQuantity, remarksFormatArgs);
     return this;
@@ -733,7 +733,7 @@ public class CartSubItemViewModel_ extends EpoxyModel<CartSubItemView>
 
   @Override
   public CartSubItemViewModel_ unitPriceDiscounted(@NonNull CharSequence unitPriceDiscounted) {
-    this.i();
+    this.onMutation();
     setterFlags.set(13);
     if (unitPriceDiscounted == null) {
       throw new IllegalArgumentException("unitPriceDiscounted cannot be null");
@@ -744,7 +744,7 @@ public class CartSubItemViewModel_ extends EpoxyModel<CartSubItemView>
 
   @Override
   public CartSubItemViewModel_ unitPriceDiscounted(@StringRes int unitPriceDiscountedStringRes) {
-    this.i();
+    this.onMutation();
     setterFlags.set(13);
     this.unitPriceDiscounted.setValue(unitPriceDiscountedStringRes);
     return this;
@@ -753,7 +753,7 @@ public class CartSubItemViewModel_ extends EpoxyModel<CartSubItemView>
   @Override
   public CartSubItemViewModel_ unitPriceDiscounted(@StringRes int unitPriceDiscountedStringRes,
       Object... unitPriceDiscountedFormatArgs) {
-    this.i();
+    this.onMutation();
     setterFlags.set(13);
     this.unitPriceDiscounted.setValue(unitPriceDiscountedStringRes, unitPriceDiscountedFormatArgs);
     return this;
@@ -763,7 +763,7 @@ public class CartSubItemViewModel_ extends EpoxyModel<CartSubItemView>
   public CartSubItemViewModel_ unitPriceDiscountedQuantityRes(
       @PluralsRes int unitPriceDiscountedPluralRes, int unitPriceDiscountedQuantity,
       Object... unitPriceDiscountedFormatArgs) {
-    this.i();
+    this.onMutation();
     setterFlags.set(13);
     this.unitPriceDiscounted.setValue(unitPriceDiscountedPluralRes, unitPriceDiscountedQuantity, unitPriceDiscountedFormatArgs);
     return this;
@@ -775,7 +775,7 @@ public class CartSubItemViewModel_ extends EpoxyModel<CartSubItemView>
 
   @Override
   public CartSubItemViewModel_ style(Style style) {
-    this.i();
+    this.onMutation();
     this.style = style;
     return this;
   }
@@ -859,7 +859,7 @@ public class CartSubItemViewModel_ extends EpoxyModel<CartSubItemView>
   @Override
   public CartSubItemViewModel_ onBind(
       OnModelBoundListener<CartSubItemViewModel_, CartSubItemView> listener) {
-    i();
+    onMutation();
     this.boundListener = listener;
     return this;
   }
@@ -867,7 +867,7 @@ public class CartSubItemViewModel_ extends EpoxyModel<CartSubItemView>
   @Override
   public CartSubItemViewModel_ onUnbind(
       OnModelUnboundListener<CartSubItemViewModel_, CartSubItemView> listener) {
-    i();
+    onMutation();
     this.unboundListener = listener;
     return this;
   }
@@ -875,7 +875,7 @@ public class CartSubItemViewModel_ extends EpoxyModel<CartSubItemView>
   @Override
   public CartSubItemViewModel_ onVisibilityStateChanged(
       OnModelVisibilityStateChangedListener<CartSubItemViewModel_, CartSubItemView> listener) {
-    i();
+    onMutation();
     this.visibilityStateListener = listener;
     return this;
   }
@@ -883,7 +883,7 @@ public class CartSubItemViewModel_ extends EpoxyModel<CartSubItemView>
   @Override
   public CartSubItemViewModel_ onVisibilityChanged(
       OnModelVisibilityChangedListener<CartSubItemViewModel_, CartSubItemView> listener) {
-    i();
+    onMutation();
     this.visibilityListener = listener;
     return this;
   }

@@ -22,7 +22,7 @@ public final class CartSubItemViewStyleApplier  extends StyleApplier<CartSubItem
         super(view);
     }
     @Override
-    protected void a(Style style) {
+    protected void applyParent(Style style) {
         // The whole style goes to a ViewGroupStyleApplier on the same view so that attributes
         // inherited from ViewGroup get applied. The applier shares this one's debug listener so
         // both report to the same place.

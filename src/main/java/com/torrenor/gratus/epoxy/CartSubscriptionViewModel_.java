@@ -218,7 +218,7 @@ public class CartSubscriptionViewModel_ extends EpoxyModel<CartSubscriptionView>
             throw new IllegalArgumentException("imageUrl cannot be null");
         }
         assignedAttributes.set(0);
-        assertNotAdded();
+        onMutation();
         this.imageUrl = imageUrl;
         return this;
     }
@@ -233,7 +233,7 @@ public class CartSubscriptionViewModel_ extends EpoxyModel<CartSubscriptionView>
      */
     @Override
     public CartSubscriptionViewModel_ btnDeleteKeyedOnClickListener(@Nullable("") KeyedListener<?, android.view.View.OnClickListener> btnDeleteKeyedOnClickListener) {
-        assertNotAdded();
+        onMutation();
         this.btnDeleteKeyedOnClickListener = btnDeleteKeyedOnClickListener;
         return this;
     }
@@ -251,7 +251,7 @@ public class CartSubscriptionViewModel_ extends EpoxyModel<CartSubscriptionView>
      */
     @Override
     public CartSubscriptionViewModel_ btnDeleteVisibility(int btnDeleteVisibility) {
-        assertNotAdded();
+        onMutation();
         this.btnDeleteVisibility = btnDeleteVisibility;
         return this;
     }
@@ -270,7 +270,7 @@ public class CartSubscriptionViewModel_ extends EpoxyModel<CartSubscriptionView>
      */
     @Override
     public CartSubscriptionViewModel_ itemTypeName(@NonNull CharSequence itemTypeName) {
-        assertNotAdded();
+        onMutation();
         assignedAttributes.set(3);
 
         if (itemTypeName == null) {
@@ -282,7 +282,7 @@ public class CartSubscriptionViewModel_ extends EpoxyModel<CartSubscriptionView>
 
     @Override
     public CartSubscriptionViewModel_ itemTypeName(@StringRes int stringRes) {
-        assertNotAdded();
+        onMutation();
         assignedAttributes.set(3);
 
         this.itemTypeName.setValue(stringRes);
@@ -291,7 +291,7 @@ public class CartSubscriptionViewModel_ extends EpoxyModel<CartSubscriptionView>
 
     @Override
     public CartSubscriptionViewModel_ itemTypeName(@StringRes int stringRes, Object... formatArgs) {
-        assertNotAdded();
+        onMutation();
         assignedAttributes.set(3);
 
         this.itemTypeName.setValue(stringRes, formatArgs);
@@ -304,7 +304,7 @@ public class CartSubscriptionViewModel_ extends EpoxyModel<CartSubscriptionView>
      */
     @Override
     public CartSubscriptionViewModel_ itemTypeNameQuantityRes(@PluralsRes int pluralRes, int quantity, Object... formatArgs) {
-        assertNotAdded();
+        onMutation();
         assignedAttributes.set(3);
 
         this.itemTypeName.setValue(pluralRes, quantity, formatArgs);
@@ -320,7 +320,7 @@ public class CartSubscriptionViewModel_ extends EpoxyModel<CartSubscriptionView>
 
     @Override
     public CartSubscriptionViewModel_ itemTypeShortName(@NonNull CharSequence itemTypeShortName) {
-        assertNotAdded();
+        onMutation();
         assignedAttributes.set(4);
 
         if (itemTypeShortName == null) {
@@ -332,7 +332,7 @@ public class CartSubscriptionViewModel_ extends EpoxyModel<CartSubscriptionView>
 
     @Override
     public CartSubscriptionViewModel_ itemTypeShortName(@StringRes int stringRes) {
-        assertNotAdded();
+        onMutation();
         assignedAttributes.set(4);
 
         this.itemTypeShortName.setValue(stringRes);
@@ -341,7 +341,7 @@ public class CartSubscriptionViewModel_ extends EpoxyModel<CartSubscriptionView>
 
     @Override
     public CartSubscriptionViewModel_ itemTypeShortName(@StringRes int stringRes, Object... formatArgs) {
-        assertNotAdded();
+        onMutation();
         assignedAttributes.set(4);
 
         this.itemTypeShortName.setValue(stringRes, formatArgs);
@@ -350,7 +350,7 @@ public class CartSubscriptionViewModel_ extends EpoxyModel<CartSubscriptionView>
 
     @Override
     public CartSubscriptionViewModel_ itemTypeShortNameQuantityRes(@PluralsRes int pluralRes, int quantity, Object... formatArgs) {
-        assertNotAdded();
+        onMutation();
         assignedAttributes.set(4);
 
         this.itemTypeShortName.setValue(pluralRes, quantity, formatArgs);
@@ -363,7 +363,7 @@ public class CartSubscriptionViewModel_ extends EpoxyModel<CartSubscriptionView>
 
     @Override
     public CartSubscriptionViewModel_ remarks(@NonNull CharSequence remarks) {
-        assertNotAdded();
+        onMutation();
         assignedAttributes.set(5);
 
         if (remarks == null) {
@@ -375,7 +375,7 @@ public class CartSubscriptionViewModel_ extends EpoxyModel<CartSubscriptionView>
 
     @Override
     public CartSubscriptionViewModel_ remarks(@StringRes int stringRes) {
-        assertNotAdded();
+        onMutation();
         assignedAttributes.set(5);
 
         this.remarks.setValue(stringRes);
@@ -384,7 +384,7 @@ public class CartSubscriptionViewModel_ extends EpoxyModel<CartSubscriptionView>
 
     @Override
     public CartSubscriptionViewModel_ remarks(@StringRes int stringRes, Object... formatArgs) {
-        assertNotAdded();
+        onMutation();
         assignedAttributes.set(5);
 
         this.remarks.setValue(stringRes, formatArgs);
@@ -393,7 +393,7 @@ public class CartSubscriptionViewModel_ extends EpoxyModel<CartSubscriptionView>
 
     @Override
     public CartSubscriptionViewModel_ remarksQuantityRes(@PluralsRes int pluralRes, int quantity, Object... formatArgs) {
-        assertNotAdded();
+        onMutation();
         assignedAttributes.set(5);
 
         this.remarks.setValue(pluralRes, quantity, formatArgs);
@@ -406,7 +406,7 @@ public class CartSubscriptionViewModel_ extends EpoxyModel<CartSubscriptionView>
 
     @Override
     public CartSubscriptionViewModel_ unitPrice(@NonNull CharSequence unitPrice) {
-        assertNotAdded();
+        onMutation();
         assignedAttributes.set(6);
 
         if (unitPrice == null) {
@@ -418,7 +418,7 @@ public class CartSubscriptionViewModel_ extends EpoxyModel<CartSubscriptionView>
 
     @Override
     public CartSubscriptionViewModel_ unitPrice(@StringRes int stringRes) {
-        assertNotAdded();
+        onMutation();
         assignedAttributes.set(6);
 
         this.unitPrice.setValue(stringRes);
@@ -427,7 +427,7 @@ public class CartSubscriptionViewModel_ extends EpoxyModel<CartSubscriptionView>
 
     @Override
     public CartSubscriptionViewModel_ unitPrice(@StringRes int stringRes, Object... formatArgs) {
-        assertNotAdded();
+        onMutation();
         assignedAttributes.set(6);
 
         this.unitPrice.setValue(stringRes, formatArgs);
@@ -436,7 +436,7 @@ public class CartSubscriptionViewModel_ extends EpoxyModel<CartSubscriptionView>
 
     @Override
     public CartSubscriptionViewModel_ unitPriceQuantityRes(@PluralsRes int pluralRes, int quantity, Object... formatArgs) {
-        assertNotAdded();
+        onMutation();
         assignedAttributes.set(6);
 
         this.unitPrice.setValue(pluralRes, quantity, formatArgs);
@@ -449,7 +449,7 @@ public class CartSubscriptionViewModel_ extends EpoxyModel<CartSubscriptionView>
 
     @Override
     public CartSubscriptionViewModel_ offerShortDescForAppDisplay(@NonNull CharSequence offerShortDescForAppDisplay) {
-        assertNotAdded();
+        onMutation();
         assignedAttributes.set(7);
 
         if (offerShortDescForAppDisplay == null) {
@@ -461,7 +461,7 @@ public class CartSubscriptionViewModel_ extends EpoxyModel<CartSubscriptionView>
 
     @Override
     public CartSubscriptionViewModel_ offerShortDescForAppDisplay(@StringRes int stringRes) {
-        assertNotAdded();
+        onMutation();
         assignedAttributes.set(7);
 
         this.offerShortDescForAppDisplay.setValue(stringRes);
@@ -471,7 +471,7 @@ public class CartSubscriptionViewModel_ extends EpoxyModel<CartSubscriptionView>
     @Override
     public CartSubscriptionViewModel_ offerShortDescForAppDisplay(@StringRes int stringRes,
                                                                   Object... formatArgs) {
-        assertNotAdded();
+        onMutation();
         assignedAttributes.set(7);
 
         this.offerShortDescForAppDisplay.setValue(stringRes, formatArgs);
@@ -480,7 +480,7 @@ public class CartSubscriptionViewModel_ extends EpoxyModel<CartSubscriptionView>
 
     @Override
     public CartSubscriptionViewModel_ offerShortDescForAppDisplayQuantityRes(@PluralsRes int pluralRes, int quantity, Object... formatArgs) {
-        assertNotAdded();
+        onMutation();
         assignedAttributes.set(7);
 
         this.offerShortDescForAppDisplay.setValue(pluralRes, quantity, formatArgs);
@@ -497,27 +497,27 @@ public class CartSubscriptionViewModel_ extends EpoxyModel<CartSubscriptionView>
      */
     @Override
     public CartSubscriptionViewModel_ onBind(OnModelBoundListener<CartSubscriptionViewModel_, CartSubscriptionView> listener) {
-        assertNotAdded();
+        onMutation();
         this.onBoundListener = listener;
         return this;
     }
 
     @Override
     public CartSubscriptionViewModel_ onUnbind(OnModelUnboundListener<CartSubscriptionViewModel_, CartSubscriptionView> listener) {
-        assertNotAdded();
+        onMutation();
         this.onUnboundListener = listener;
         return this;
     }
 
     @Override
     public CartSubscriptionViewModel_ onVisibilityStateChanged(OnModelVisibilityStateChangedListener<CartSubscriptionViewModel_, CartSubscriptionView> listener) {
-        assertNotAdded();
+        onMutation();
         this.onVisibilityStateChangedListener = listener;
         return this;
     }
     @Override
     public CartSubscriptionViewModel_ onVisibilityChanged(OnModelVisibilityChangedListener<CartSubscriptionViewModel_, CartSubscriptionView> listener) {
-        assertNotAdded();
+        onMutation();
         this.onVisibilityChangedListener = listener;
         return this;
     }
@@ -660,7 +660,7 @@ public class CartSubscriptionViewModel_ extends EpoxyModel<CartSubscriptionView>
 
     @Override
     public CartSubscriptionViewModel_ style(Style style) {
-        assertNotAdded();
+        onMutation();
         this.style = style;
         return this;
     }

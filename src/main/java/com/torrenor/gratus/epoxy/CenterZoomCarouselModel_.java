@@ -132,7 +132,7 @@ public class CenterZoomCarouselModel_ extends EpoxyModel<CenterZoomCarousel> imp
 
   @Override
   @LayoutRes
-  protected int d() {
+  protected int getDefaultLayout() {
     throw new UnsupportedOperationException("Layout resources are unsupported for views created programmatically.");
   }
 
@@ -164,7 +164,7 @@ public class CenterZoomCarouselModel_ extends EpoxyModel<CenterZoomCarousel> imp
   }
 
   @Override
-  protected int f() {
+  protected int getViewType() {
     return 0;
   }
 

@@ -21,7 +21,7 @@ public final class CenterZoomCarouselStyleApplier extends StyleApplier<CenterZoo
     }
 
     @Override
-    protected void a(Style style) {
+    protected void applyParent(Style style) {
         // Hands the whole style to the ViewGroup applier. The shared debug listener makes
         // attribute reports from both appliers go to one place.
         StyleApplier<ViewGroupProxy, ViewGroup> proxyStyler =

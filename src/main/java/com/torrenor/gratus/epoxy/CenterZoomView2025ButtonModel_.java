@@ -74,7 +74,7 @@ public class CenterZoomView2025ButtonModel_ extends EpoxyModel<CenterZoomView202
     @Override
     public void addTo(EpoxyController epoxyController) {
         super.addTo(epoxyController);
-        c(epoxyController);
+        addWithDebugValidation(epoxyController);
         // These checks run after super.addTo and c. They go in the order left text, right text,
         // review count, rating, so the first unset one in that order is the one named in the
         // exception.
@@ -93,7 +93,7 @@ public class CenterZoomView2025ButtonModel_ extends EpoxyModel<CenterZoomView202
     }
 
     @Override
-    protected int f() {
+    protected int getViewType() {
         return 0;
     }
 
@@ -140,7 +140,7 @@ public class CenterZoomView2025ButtonModel_ extends EpoxyModel<CenterZoomView202
      */
     @Override
     public CenterZoomView2025ButtonModel_ backgroundRes(@DrawableRes int backgroundRes) {
-        i();
+        onMutation();
         backgroundRes_Int = backgroundRes;
         return this;
     }
@@ -150,7 +150,7 @@ public class CenterZoomView2025ButtonModel_ extends EpoxyModel<CenterZoomView202
      */
     @Override
     public CenterZoomView2025ButtonModel_ commentKeyedOnClickListener(@Nullable("") KeyedListener<?, Function0<Unit>> commentKeyedOnClickListener) {
-        i();
+        onMutation();
         commentKeyedOnClickListener_KeyedListener = commentKeyedOnClickListener;
         return this;
     }
@@ -160,21 +160,21 @@ public class CenterZoomView2025ButtonModel_ extends EpoxyModel<CenterZoomView202
      */
     @Override
     public CenterZoomView2025ButtonModel_ isLeftBtnShare(boolean isLeftBtnShare) {
-        i();
+        onMutation();
         isLeftBtnShare_Boolean = isLeftBtnShare;
         return this;
     }
 
     @Override
     public CenterZoomView2025ButtonModel_ isRightBtnShare(boolean isRightBtnShare) {
-        i();
+        onMutation();
         isRightBtnShare_Boolean = isRightBtnShare;
         return this;
     }
 
     @Override
     public CenterZoomView2025ButtonModel_ leftBtnKeyedOnClickListener(@Nullable("") KeyedListener<?, Function0<Unit>> leftBtnKeyedOnClickListener) {
-        i();
+        onMutation();
         leftBtnKeyedOnClickListener_KeyedListener = leftBtnKeyedOnClickListener;
         return this;
     }
@@ -184,7 +184,7 @@ public class CenterZoomView2025ButtonModel_ extends EpoxyModel<CenterZoomView202
      */
     @Override
     public CenterZoomView2025ButtonModel_ leftBtnText(@NonNull CharSequence leftBtnText) {
-        i();
+        onMutation();
         // The bit is set before the null check. A null argument therefore throws here while the
         // bit already reads as set.
         setAttributes.set(6);
@@ -197,7 +197,7 @@ public class CenterZoomView2025ButtonModel_ extends EpoxyModel<CenterZoomView202
 
     @Override
     public CenterZoomView2025ButtonModel_ leftBtnText(@StringRes int stringRes) {
-        i();
+        onMutation();
         setAttributes.set(6);
         leftBtnText_StringAttributeData.setValue(stringRes);
         return this;
@@ -205,7 +205,7 @@ public class CenterZoomView2025ButtonModel_ extends EpoxyModel<CenterZoomView202
 
     @Override
     public CenterZoomView2025ButtonModel_ leftBtnText(@StringRes int stringRes, Object... formatArgs) {
-        i();
+        onMutation();
         setAttributes.set(6);
         leftBtnText_StringAttributeData.setValue(stringRes, formatArgs);
         return this;
@@ -213,7 +213,7 @@ public class CenterZoomView2025ButtonModel_ extends EpoxyModel<CenterZoomView202
 
     @Override
     public CenterZoomView2025ButtonModel_ leftBtnTextQuantityRes(@PluralsRes int pluralRes, int quantity, Object... formatArgs) {
-        i();
+        onMutation();
         setAttributes.set(6);
         leftBtnText_StringAttributeData.setValue(pluralRes, quantity, formatArgs);
         return this;
@@ -224,7 +224,7 @@ public class CenterZoomView2025ButtonModel_ extends EpoxyModel<CenterZoomView202
      */
     @Override
     public CenterZoomView2025ButtonModel_ rating(@NonNull CharSequence rating) {
-        i();
+        onMutation();
         setAttributes.set(8);
         if (rating == null) {
             throw new IllegalArgumentException("rating cannot be null");
@@ -235,7 +235,7 @@ public class CenterZoomView2025ButtonModel_ extends EpoxyModel<CenterZoomView202
 
     @Override
     public CenterZoomView2025ButtonModel_ rating(@StringRes int stringRes) {
-        i();
+        onMutation();
         setAttributes.set(8);
         rating_StringAttributeData.setValue(stringRes);
         return this;
@@ -243,7 +243,7 @@ public class CenterZoomView2025ButtonModel_ extends EpoxyModel<CenterZoomView202
 
     @Override
     public CenterZoomView2025ButtonModel_ rating(@StringRes int stringRes, Object... formatArgs) {
-        i();
+        onMutation();
         setAttributes.set(8);
         rating_StringAttributeData.setValue(stringRes, formatArgs);
         return this;
@@ -251,7 +251,7 @@ public class CenterZoomView2025ButtonModel_ extends EpoxyModel<CenterZoomView202
 
     @Override
     public CenterZoomView2025ButtonModel_ ratingQuantityRes(@PluralsRes int pluralRes, int quantity, Object... formatArgs) {
-        i();
+        onMutation();
         setAttributes.set(8);
         rating_StringAttributeData.setValue(pluralRes, quantity, formatArgs);
         return this;
@@ -262,7 +262,7 @@ public class CenterZoomView2025ButtonModel_ extends EpoxyModel<CenterZoomView202
      */
     @Override
     public CenterZoomView2025ButtonModel_ reviewCount(@NonNull CharSequence reviewCount) {
-        i();
+        onMutation();
         setAttributes.set(9);
         if (reviewCount == null) {
             throw new IllegalArgumentException("reviewCount cannot be null");
@@ -273,7 +273,7 @@ public class CenterZoomView2025ButtonModel_ extends EpoxyModel<CenterZoomView202
 
     @Override
     public CenterZoomView2025ButtonModel_ reviewCount(@StringRes int stringRes) {
-        i();
+        onMutation();
         setAttributes.set(9);
         reviewCount_StringAttributeData.setValue(stringRes);
         return this;
@@ -281,7 +281,7 @@ public class CenterZoomView2025ButtonModel_ extends EpoxyModel<CenterZoomView202
 
     @Override
     public CenterZoomView2025ButtonModel_ reviewCount(@StringRes int stringRes, Object... formatArgs) {
-        i();
+        onMutation();
         setAttributes.set(9);
         reviewCount_StringAttributeData.setValue(stringRes, formatArgs);
         return this;
@@ -289,7 +289,7 @@ public class CenterZoomView2025ButtonModel_ extends EpoxyModel<CenterZoomView202
 
     @Override
     public CenterZoomView2025ButtonModel_ reviewCountQuantityRes(@PluralsRes int pluralRes, int quantity, Object... formatArgs) {
-        i();
+        onMutation();
         setAttributes.set(9);
         reviewCount_StringAttributeData.setValue(pluralRes, quantity, formatArgs);
         return this;
@@ -297,7 +297,7 @@ public class CenterZoomView2025ButtonModel_ extends EpoxyModel<CenterZoomView202
 
     @Override
     public CenterZoomView2025ButtonModel_ rightBtnKeyedOnClickListener(@Nullable("") KeyedListener<?, Function0<Unit>> rightBtnKeyedOnClickListener) {
-        i();
+        onMutation();
         rightBtnKeyedOnClickListener_KeyedListener = rightBtnKeyedOnClickListener;
         return this;
     }
@@ -307,7 +307,7 @@ public class CenterZoomView2025ButtonModel_ extends EpoxyModel<CenterZoomView202
      */
     @Override
     public CenterZoomView2025ButtonModel_ rightBtnText(@NonNull CharSequence rightBtnText) {
-        i();
+        onMutation();
         setAttributes.set(7);
         if (rightBtnText == null) {
             throw new IllegalArgumentException("rightBtnText cannot be null");
@@ -318,7 +318,7 @@ public class CenterZoomView2025ButtonModel_ extends EpoxyModel<CenterZoomView202
 
     @Override
     public CenterZoomView2025ButtonModel_ rightBtnText(@StringRes int stringRes) {
-        i();
+        onMutation();
         setAttributes.set(7);
         rightBtnText_StringAttributeData.setValue(stringRes);
         return this;
@@ -326,7 +326,7 @@ public class CenterZoomView2025ButtonModel_ extends EpoxyModel<CenterZoomView202
 
     @Override
     public CenterZoomView2025ButtonModel_ rightBtnText(@StringRes int stringRes, Object... formatArgs) {
-        i();
+        onMutation();
         setAttributes.set(7);
         rightBtnText_StringAttributeData.setValue(stringRes, formatArgs);
         return this;
@@ -334,7 +334,7 @@ public class CenterZoomView2025ButtonModel_ extends EpoxyModel<CenterZoomView202
 
     @Override
     public CenterZoomView2025ButtonModel_ rightBtnTextQuantityRes(@PluralsRes int pluralRes, int quantity, Object... formatArgs) {
-        i();
+        onMutation();
         setAttributes.set(7);
         rightBtnText_StringAttributeData.setValue(pluralRes, quantity, formatArgs);
         return this;
@@ -342,7 +342,7 @@ public class CenterZoomView2025ButtonModel_ extends EpoxyModel<CenterZoomView202
 
     @Override
     public CenterZoomView2025ButtonModel_ style(Style style) {
-        i();
+        onMutation();
         this.style = style;
         return this;
     }
@@ -429,34 +429,34 @@ public class CenterZoomView2025ButtonModel_ extends EpoxyModel<CenterZoomView202
      * resource fails here.
      */
     @Override
-    protected int d() {
+    protected int getDefaultLayout() {
         throw new UnsupportedOperationException("Layout resources are unsupported for views created programmatically.");
     }
 
     @Override
     public CenterZoomView2025ButtonModel_ onBind(OnModelBoundListener<CenterZoomView2025ButtonModel_, CenterZoomView2025Button> onModelBoundListener) {
-        i();
+        onMutation();
         this.onBoundListener = onModelBoundListener;
         return this;
     }
 
     @Override
     public CenterZoomView2025ButtonModel_ onUnbind(OnModelUnboundListener<CenterZoomView2025ButtonModel_, CenterZoomView2025Button> onModelUnboundListener) {
-        i();
+        onMutation();
         this.onUnboundListener = onModelUnboundListener;
         return this;
     }
 
     @Override
     public CenterZoomView2025ButtonModel_ onVisibilityStateChanged(OnModelVisibilityStateChangedListener<CenterZoomView2025ButtonModel_, CenterZoomView2025Button> onModelVisibilityStateChangedListener) {
-        i();
+        onMutation();
         this.onVisibilityStateChangedListener = onModelVisibilityStateChangedListener;
         return this;
     }
 
     @Override
     public CenterZoomView2025ButtonModel_ onVisibilityChanged(OnModelVisibilityChangedListener<CenterZoomView2025ButtonModel_, CenterZoomView2025Button> onModelVisibilityChangedListener) {
-        i();
+        onMutation();
         this.onVisibilityChangedListener = onModelVisibilityChangedListener;
         return this;
     }
@@ -529,7 +529,7 @@ public class CenterZoomView2025ButtonModel_ extends EpoxyModel<CenterZoomView202
 
     @Override
     public void handlePreBind(final EpoxyViewHolder epoxyViewHolder, final CenterZoomView2025Button centerZoomView2025Button, final int i) {
-        j("The model was changed between being added to the controller and being bound.", i);
+        validateStateHasNotChangedSinceAdded("The model was changed between being added to the controller and being bound.", i);
         // Validation runs only when the style differs from the one tagged on the view, which is
         // exactly when bind will apply it. Because the check runs on AsyncTask's pool, the
         // IllegalStateException built from the AssertionError is thrown on a pool thread, not on
@@ -562,7 +562,7 @@ public class CenterZoomView2025ButtonModel_ extends EpoxyModel<CenterZoomView202
         if (onModelBoundListener != null) {
             onModelBoundListener.onModelBound(this, centerZoomView2024Button, i);
         }
-        j("The model was changed during the bind call.", i);
+        validateStateHasNotChangedSinceAdded("The model was changed during the bind call.", i);
     }
 
     /**

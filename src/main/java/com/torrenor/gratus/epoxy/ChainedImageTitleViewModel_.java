@@ -76,25 +76,25 @@ public class ChainedImageTitleViewModel_ extends EpoxyModel<ChainedImageTitleVie
 
     /**
      * Any model added without one of the title(...) or titleQuantityRes(...) calls fails here. The
-     * failure happens after super.addTo and c(controller) have already run.
+     * failure happens after super.addTo and addWithDebugValidation(controller) have already run.
      */
     @Override
     public void addTo(EpoxyController controller) {
         super.addTo(controller);
-        c(controller);
+        addWithDebugValidation(controller);
         if (!setAttributes.get(6)) {
             throw new IllegalStateException("A value is required for setTitle");
         }
     }
 
     @Override
-    protected int f() {
+    protected int getViewType() {
         return 0;
     }
 
     @Override
     public void handlePreBind(final EpoxyViewHolder holder, final ChainedImageTitleView view, final int position) {
-        j("The model was changed between being added to the controller and being bound.", position);
+        validateStateHasNotChangedSinceAdded("The model was changed between being added to the controller and being bound.", position);
 
         // The view's saved-style tag matches this model's style only if bind() already applied it,
         // so in that case the check is skipped.
@@ -120,7 +120,7 @@ public class ChainedImageTitleViewModel_ extends EpoxyModel<ChainedImageTitleVie
         if (boundListener != null) {
             boundListener.onModelBound(this, object, position);
         }
-        j("The model was changed during the bind call.", position);
+        validateStateHasNotChangedSinceAdded("The model was changed during the bind call.", position);
     }
 
     @Override
@@ -143,7 +143,7 @@ public class ChainedImageTitleViewModel_ extends EpoxyModel<ChainedImageTitleVie
 
     @Override
     @LayoutRes
-    protected int d() {
+    protected int getDefaultLayout() {
         // Views come from buildView() and are never inflated, so there is no layout resource.
         // layout(int) throws for the same reason.
         throw new UnsupportedOperationException("Layout resources are unsupported for views created programmatically.");
@@ -336,7 +336,7 @@ public class ChainedImageTitleViewModel_ extends EpoxyModel<ChainedImageTitleVie
 
     @Override
     public ChainedImageTitleViewModel_ imageResource(@DrawableRes int imageResId) {
-        i();
+        onMutation();
         this.imageResId_Int = imageResId;
         return this;
     }
@@ -348,7 +348,7 @@ public class ChainedImageTitleViewModel_ extends EpoxyModel<ChainedImageTitleVie
 
     @Override
     public ChainedImageTitleViewModel_ chainedBackgroundImageResource(@DrawableRes int chainedBackgroundImageResId) {
-        i();
+        onMutation();
         this.chainedBackgroundImageResId_Int = chainedBackgroundImageResId;
         return this;
     }
@@ -360,7 +360,7 @@ public class ChainedImageTitleViewModel_ extends EpoxyModel<ChainedImageTitleVie
 
     @Override
     public ChainedImageTitleViewModel_ underline(boolean underline) {
-        i();
+        onMutation();
         this.uderline_Boolean = underline;
         return this;
     }
@@ -371,7 +371,7 @@ public class ChainedImageTitleViewModel_ extends EpoxyModel<ChainedImageTitleVie
 
     @Override
     public ChainedImageTitleViewModel_ horizontalBias(float horizontalBias) {
-        i();
+        onMutation();
         this.horizontalBias_Float = horizontalBias;
         return this;
     }
@@ -382,7 +382,7 @@ public class ChainedImageTitleViewModel_ extends EpoxyModel<ChainedImageTitleVie
 
     @Override
     public ChainedImageTitleViewModel_ verticalBias(float verticalBias) {
-        i();
+        onMutation();
         this.verticalBias_Float = verticalBias;
         return this;
     }
@@ -393,7 +393,7 @@ public class ChainedImageTitleViewModel_ extends EpoxyModel<ChainedImageTitleVie
 
     @Override
     public ChainedImageTitleViewModel_ keyedOnClickListener(@Nullable("") KeyedListener<?, android.view.View.OnClickListener> keyedOnClickListener) {
-        i();
+        onMutation();
         this.keyedOnClickListener_KeyedListener = keyedOnClickListener;
         return this;
     }
@@ -405,7 +405,7 @@ public class ChainedImageTitleViewModel_ extends EpoxyModel<ChainedImageTitleVie
 
     @Override
     public ChainedImageTitleViewModel_ title(@NonNull CharSequence title) {
-        i();
+        onMutation();
         setAttributes.set(6);
         // A null title fails with IllegalArgumentException rather than binding an empty string.
         if (title == null) {
@@ -420,7 +420,7 @@ public class ChainedImageTitleViewModel_ extends EpoxyModel<ChainedImageTitleVie
                                                         Object... formatArgs) {
         // quantity selects the plural form. The string is only resolved at bind time with the
         // view's context.
-        i();
+        onMutation();
         setAttributes.set(6);
         this.title_StringAttributeData.setValue(titleStringRes, quantity, formatArgs);
         return this;
@@ -428,7 +428,7 @@ public class ChainedImageTitleViewModel_ extends EpoxyModel<ChainedImageTitleVie
 
     @Override
     public ChainedImageTitleViewModel_ title(@StringRes int titleStringRes) {
-        i();
+        onMutation();
         setAttributes.set(6);
         this.title_StringAttributeData.setValue(titleStringRes);
         return this;
@@ -436,7 +436,7 @@ public class ChainedImageTitleViewModel_ extends EpoxyModel<ChainedImageTitleVie
 
     @Override
     public ChainedImageTitleViewModel_ title(@StringRes int titleStringRes, Object... formatArgs) {
-        i();
+        onMutation();
         setAttributes.set(6);
         this.title_StringAttributeData.setValue(titleStringRes, formatArgs);
         return this;
@@ -452,28 +452,28 @@ public class ChainedImageTitleViewModel_ extends EpoxyModel<ChainedImageTitleVie
 
     @Override
     public ChainedImageTitleViewModel_ onBind(OnModelBoundListener<ChainedImageTitleViewModel_, ChainedImageTitleView> listener) {
-        i();
+        onMutation();
         this.boundListener = listener;
         return this;
     }
 
     @Override
     public ChainedImageTitleViewModel_ onUnbind(OnModelUnboundListener<ChainedImageTitleViewModel_, ChainedImageTitleView> listener) {
-        i();
+        onMutation();
         this.unboundListener = listener;
         return this;
     }
 
     @Override
     public ChainedImageTitleViewModel_ onVisibilityStateChanged(OnModelVisibilityStateChangedListener<ChainedImageTitleViewModel_, ChainedImageTitleView> listener) {
-        i();
+        onMutation();
         this.visibilityStateChangedListener = listener;
         return this;
     }
 
     @Override
     public ChainedImageTitleViewModel_ onVisibilityChanged(OnModelVisibilityChangedListener<ChainedImageTitleViewModel_, ChainedImageTitleView> listener) {
-        i();
+        onMutation();
         this.visibilityChangedListener = listener;
         return this;
     }
@@ -556,7 +556,7 @@ public class ChainedImageTitleViewModel_ extends EpoxyModel<ChainedImageTitleVie
 
     @Override
     public ChainedImageTitleViewModel_ style(Style style) {
-        i();
+        onMutation();
         this.style = style;
         return this;
     }

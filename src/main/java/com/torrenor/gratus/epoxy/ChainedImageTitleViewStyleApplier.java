@@ -25,12 +25,12 @@ public final class ChainedImageTitleViewStyleApplier extends StyleApplier<Chaine
     }
 
     @Override
-    protected int[] b() {
+    protected int[] attributes() {
         return R.styleable.ChainedImageTitleView;
     }
 
     @Override
-    protected void e(Style style, TypedArrayWrapper a) {
+    protected void processStyleableFields(Style style, TypedArrayWrapper a) {
         getView().getContext().getResources();
 
         // index 1: titleStyle
@@ -44,7 +44,7 @@ public final class ChainedImageTitleViewStyleApplier extends StyleApplier<Chaine
     }
 
     @Override
-    protected void d(Style style, TypedArrayWrapper a) {
+    protected void processAttributes(Style style, TypedArrayWrapper a) {
         getView().getContext().getResources();
 
     }
@@ -53,7 +53,7 @@ public final class ChainedImageTitleViewStyleApplier extends StyleApplier<Chaine
      * Applies the ViewGroup styles contained in {@code style}.
      */
     @Override
-    protected void a(Style style) {
+    protected void applyParent(Style style) {
         // The view's own attributes go through a ViewGroup applier that shares this applier's
         // debug listener.
         ViewGroupStyleApplier viewGroupStyleApplier = new ViewGroupStyleApplier(getView());
@@ -121,7 +121,7 @@ public final class ChainedImageTitleViewStyleApplier extends StyleApplier<Chaine
         }
 
         public B titleStyle(@StyleRes int styleId) {
-            // The key is styleable index 1, the same one e() reads. Changing one without the other
+            // The key is styleable index 1, the same one processStyleableFields() reads. Changing one without the other
             // silently drops the title substyle.
             getBuilder().putStyle(R.styleable.ChainedImageTitleView[1], styleId);
             return (B) this;

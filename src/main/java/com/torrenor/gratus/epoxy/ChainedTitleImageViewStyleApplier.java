@@ -28,7 +28,7 @@ public final class ChainedTitleImageViewStyleApplier extends StyleApplier<Chaine
   }
 
   // Applies the parent (view group) part of the style.
-  @Override protected void a(Style style) {
+  @Override protected void applyParent(Style style) {
     // The view group applier gets this applier's debug listener so that style problems in the
     // parent part are reported to the same place.
     StyleApplier<ViewGroupProxy, ViewGroup> viewGroupApplier = new ViewGroupStyleApplier(getView());
@@ -43,16 +43,16 @@ public final class ChainedTitleImageViewStyleApplier extends StyleApplier<Chaine
 
   // Styleable attribute ids of this view.
   @Override
-  protected int[] b() {
+  protected int[] attributes() {
     return R.styleable.ChainedTitleImageView;
   }
 
-  @Override protected void d(Style style, TypedArrayWrapper typedArray) {
+  @Override protected void processAttributes(Style style, TypedArrayWrapper typedArray) {
     getView().getContext().getResources();
   }
 
   // Applies the sub-styles of the title and the image.
-  @Override protected void e(Style style, TypedArrayWrapper typedArray) {
+  @Override protected void processStyleableFields(Style style, TypedArrayWrapper typedArray) {
     getView().getContext().getResources();
 
     // Index 1 is the title and index 0 is the image, matching the slots the builder writes. A
@@ -111,13 +111,13 @@ public final class ChainedTitleImageViewStyleApplier extends StyleApplier<Chaine
     }
 
     public B imageViewStyle(@StyleRes int styleRes) {
-      // Must stay at index 0, the slot that e() reads for the image sub-style.
+      // Must stay at index 0, the slot that processStyleableFields() reads for the image sub-style.
       getBuilder().putStyle(R.styleable.ChainedTitleImageView[0], styleRes);
       return (B) this;
     }
 
     public B titleStyle(@StyleRes int styleRes) {
-      // Must stay at index 1, the slot that e() reads for the title sub-style.
+      // Must stay at index 1, the slot that processStyleableFields() reads for the title sub-style.
       getBuilder().putStyle(R.styleable.ChainedTitleImageView[1], styleRes);
       return (B) this;
     }

@@ -23,7 +23,7 @@ public final class ChatRoomRecommendationViewStyleApplier
   }
 
   // Applies the parent (view group) part of the style.
-  @Override protected void a(Style style) {
+  @Override protected void applyParent(Style style) {
     // Shares this applier's debug listener so that reports from the view group part go to the same
     // place.
     StyleApplier<ViewGroupProxy, ViewGroup> viewGroupApplier = new ViewGroupStyleApplier(getView());

@@ -61,12 +61,12 @@ public class CommentMediaViewModel_ extends EpoxyModel<CommentMediaView>
     }
 
     @Override
-    protected int d() {
+    protected int getDefaultLayout() {
         throw new UnsupportedOperationException("Layout resources are unsupported for views created programmatically.");
     }
 
     @Override
-    protected int f() {
+    protected int getViewType() {
         return 0;
     }
 
@@ -84,12 +84,12 @@ public class CommentMediaViewModel_ extends EpoxyModel<CommentMediaView>
             boundListener.onModelBound(this, object, position);
         }
 
-        j("The model was changed during the bind call.", position);
+        validateStateHasNotChangedSinceAdded("The model was changed during the bind call.", position);
     }
 
     @Override
     public void handlePreBind(EpoxyViewHolder holder, final CommentMediaView view, final int position) {
-        this.j("The model was changed between being added to the controller and being bound.", position);
+        this.validateStateHasNotChangedSinceAdded("The model was changed between being added to the controller and being bound.", position);
         // The check runs only when the view's tag does not already hold this style. It runs on a
         // background executor so binding is not blocked, which means a mismatch throws on that
         // thread and not from bind.
@@ -129,7 +129,7 @@ public class CommentMediaViewModel_ extends EpoxyModel<CommentMediaView>
             throw new IllegalArgumentException("imageUrl cannot be null");
         } else {
             assignedFields.set(0);
-            i();
+            onMutation();
             this.imageUrl = imageUrl;
             return this;
         }
@@ -141,7 +141,7 @@ public class CommentMediaViewModel_ extends EpoxyModel<CommentMediaView>
 
     @Override
     public CommentMediaViewModel_ isShowVideoIndicator(boolean isShowVideoIndicator) {
-        i();
+        onMutation();
         showVideoIndicator = isShowVideoIndicator;
         return this;
     }
@@ -153,7 +153,7 @@ public class CommentMediaViewModel_ extends EpoxyModel<CommentMediaView>
 
     @Override
     public CommentMediaViewModel_ keyedOnClickListener(@Nullable("") KeyedListener<?, Function0<Unit>> keyedOnClickListener) {
-        i();
+        onMutation();
         keyedClickListener = keyedOnClickListener;
         return this;
     }
@@ -161,7 +161,7 @@ public class CommentMediaViewModel_ extends EpoxyModel<CommentMediaView>
     @Override
     public void addTo(EpoxyController controller) {
         super.addTo(controller);
-        c(controller);
+        addWithDebugValidation(controller);
         // imageUrl is the only required attribute. A model without it fails when added to the
         // controller rather than later during bind.
         if (!assignedFields.get(0)) {
@@ -176,28 +176,28 @@ public class CommentMediaViewModel_ extends EpoxyModel<CommentMediaView>
 
     @Override
     public CommentMediaViewModel_ onBind(OnModelBoundListener<CommentMediaViewModel_, CommentMediaView> listener) {
-        i();
+        onMutation();
         boundListener = listener;
         return this;
     }
 
     @Override
     public CommentMediaViewModel_ onUnbind(OnModelUnboundListener<CommentMediaViewModel_, CommentMediaView> listener) {
-        i();
+        onMutation();
         unboundListener = listener;
         return this;
     }
 
     @Override
     public CommentMediaViewModel_ onVisibilityStateChanged(OnModelVisibilityStateChangedListener<CommentMediaViewModel_, CommentMediaView> listener) {
-        i();
+        onMutation();
         visibilityStateListener = listener;
         return this;
     }
 
     @Override
     public CommentMediaViewModel_ onVisibilityChanged(OnModelVisibilityChangedListener<CommentMediaViewModel_, CommentMediaView> listener) {
-        i();
+        onMutation();
         visibilityListener = listener;
         return this;
     }
@@ -256,7 +256,7 @@ public class CommentMediaViewModel_ extends EpoxyModel<CommentMediaView>
 
     @Override
     public CommentMediaViewModel_ style(Style style) {
-        i();
+        onMutation();
         this.style = style;
         return this;
     }

@@ -25,7 +25,7 @@ public final class CommentMediaViewStyleApplier extends StyleApplier<CommentMedi
 
     // Applies the style to the view's ViewGroup attributes
     @Override
-    protected void a(Style style) {
+    protected void applyParent(Style style) {
         final StyleApplier<ViewGroupProxy, ViewGroup> applier = new ViewGroupStyleApplier(this.getView());
         // Passes the debug listener on, so reports from the nested applier reach the same
         // listener.

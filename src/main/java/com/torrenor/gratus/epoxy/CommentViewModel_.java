@@ -101,7 +101,7 @@ private String likeCount;
   @Override
   public void addTo(EpoxyController controller) {
     super.addTo(controller);
-    c(controller);
+    addWithDebugValidation(controller);
     if (!setFlags.get(1)) {
       throw new IllegalStateException("A value is required for setName");
     }
@@ -213,13 +213,13 @@ private String likeCount;
   }
 
   @Override
-  protected int f() {
+  protected int getViewType() {
     return 0;
   }
 
   @Override
   @LayoutRes
-  protected int d() {
+  protected int getDefaultLayout() {
     // The view is built in code by buildView, so there is no layout resource to return.
     throw new UnsupportedOperationException("Layout resources are unsupported for views created programmatically.");
   }
@@ -227,21 +227,21 @@ private String likeCount;
   @Override
   public CommentViewModel_ onBind(
       final OnModelBoundListener<CommentViewModel_, CommentView> onModelBoundListener) {
-    i();
+    onMutation();
     this.onBindListener = onModelBoundListener;
     return this;
   }
 
   @Override
   public CommentViewModel_ onUnbind(OnModelUnboundListener<CommentViewModel_, CommentView> onModelUnboundListener) {
-    i();
+    onMutation();
     this.onUnbindListener = onModelUnboundListener;
     return this;
   }
 
   @Override
   public CommentViewModel_ onVisibilityStateChanged(OnModelVisibilityStateChangedListener<CommentViewModel_, CommentView> onModelVisibilityStateChangedListener) {
-    i();
+    onMutation();
     this.onVisibilityStateChangedListener = onModelVisibilityStateChangedListener;
     return this;
   }
@@ -256,7 +256,7 @@ private String likeCount;
 
   @Override
   public CommentViewModel_ onVisibilityChanged(OnModelVisibilityChangedListener<CommentViewModel_, CommentView> onModelVisibilityChangedListener) {
-    i();
+    onMutation();
     this.onVisibilityChangedListener = onModelVisibilityChangedListener;
     return this;
   }
@@ -279,7 +279,7 @@ private String likeCount;
       throw new IllegalArgumentException("profileImageUrl cannot be null");
     }
     this.setFlags.set(0);
-    i();
+    onMutation();
     this.profileImageUrl = profileImageUrl;
     return this;
   }
@@ -295,7 +295,7 @@ private String likeCount;
       throw new IllegalArgumentException("name cannot be null");
     }
     this.setFlags.set(1);
-    i();
+    onMutation();
     this.name = name;
     return this;
   }
@@ -311,7 +311,7 @@ private String likeCount;
       throw new IllegalArgumentException("date cannot be null");
     }
     this.setFlags.set(2);
-    i();
+    onMutation();
     this.date = date;
     return this;
   }
@@ -327,7 +327,7 @@ private String likeCount;
       throw new IllegalArgumentException("comment cannot be null");
     }
     this.setFlags.set(3);
-    i();
+    onMutation();
     this.comment = comment;
     return this;
   }
@@ -343,7 +343,7 @@ private String likeCount;
       throw new IllegalArgumentException("likeCount cannot be null");
     }
     this.setFlags.set(4);
-    i();
+    onMutation();
     this.likeCount = likeCount;
     return this;
   }
@@ -355,7 +355,7 @@ private String likeCount;
 
   @Override
   public CommentViewModel_ likeTextColor(int likeTextColor) {
-    i();
+    onMutation();
     this.likeTextColor = likeTextColor;
     return this;
   }
@@ -366,7 +366,7 @@ private String likeCount;
 
   @Override
   public CommentViewModel_ likeImageResource(@DrawableRes int likeImageResource) {
-    i();
+    onMutation();
     this.likeImageResource = likeImageResource;
     return this;
   }
@@ -378,7 +378,7 @@ private String likeCount;
 
   @Override
   public CommentViewModel_ btnReplyKeyedOnClickListener(@Nullable("") KeyedListener<?, Function0<Unit>> btnReplyListener) {
-    i();
+    onMutation();
     this.btnReplyListener = btnReplyListener;
     return this;
   }
@@ -390,7 +390,7 @@ private String likeCount;
 
   @Override
   public CommentViewModel_ btnLikeKeyedOnOnClickListener(@Nullable("") KeyedListener<?, Function0<Unit>> btnLikeListener) {
-    i();
+    onMutation();
     this.btnLikeListener = btnLikeListener;
     return this;
   }
@@ -426,7 +426,7 @@ private String likeCount;
 
   @Override
   public CommentViewModel_ style(Style style) {
-    i();
+    onMutation();
     this.style = style;
     return this;
   }
@@ -630,7 +630,7 @@ private String likeCount;
   @Override
   public void handlePreBind(final EpoxyViewHolder holder,
       final CommentView view, final int position) {
-    j(
+    validateStateHasNotChangedSinceAdded(
       "The model was changed between being added to the controller and being bound.",
       position
     );
@@ -659,7 +659,7 @@ private String likeCount;
     if (onBindListener != null) {
       onBindListener.onModelBound(this, object, position);
     }
-    j(
+    validateStateHasNotChangedSinceAdded(
       "The model was changed during the bind call.",
       position
     );

@@ -22,7 +22,7 @@ public final class CommentViewStyleApplier extends StyleApplier<CommentView, Com
   }
 
   @Override
-  protected void a(Style style) {
+  protected void applyParent(Style style) {
     // Passing on the debug listener keeps diagnostics from the nested applier.
     StyleApplier<ViewGroupProxy, ViewGroup> viewGroupProxyStyleApplier = new ViewGroupStyleApplier(getView());
     viewGroupProxyStyleApplier.setDebugListener(getDebugListener());

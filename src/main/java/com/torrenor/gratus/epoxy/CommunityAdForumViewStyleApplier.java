@@ -26,7 +26,7 @@ public final class CommunityAdForumViewStyleApplier extends StyleApplier<Communi
 
     // Applies the style through the ViewGroup parent applier
     @Override
-    protected void a(Style style) {
+    protected void applyParent(Style style) {
         StyleApplier<ViewGroupProxy, ViewGroup> super1 = new ViewGroupStyleApplier(getView());
         // Passes on the debug listener so the parent applier reports to the same listener.
         super1.setDebugListener(getDebugListener());

@@ -24,7 +24,7 @@ public final class CommunityCardViewStyleApplier
 
     // Applies the style through the parent ViewGroup applier.
     @Override
-    protected void a(Style style) {
+    protected void applyParent(Style style) {
         ViewGroupStyleApplier parentStyleApplier =
                 new ViewGroupStyleApplier(getView());
         // The debug listener is passed on so that the parent applier reports to the same listener

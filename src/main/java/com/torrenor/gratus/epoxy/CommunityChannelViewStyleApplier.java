@@ -24,7 +24,7 @@ public final class CommunityChannelViewStyleApplier
 
     // Applies the style through the parent ViewGroup applier.
     @Override
-    protected void a(Style style) {
+    protected void applyParent(Style style) {
         ViewGroupStyleApplier parentStyleApplier =
                 new ViewGroupStyleApplier(getView());
         // The parent applier shares this applier's debug listener, so its reports go to the same

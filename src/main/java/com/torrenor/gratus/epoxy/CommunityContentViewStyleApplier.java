@@ -26,7 +26,7 @@ public final class CommunityContentViewStyleApplier extends StyleApplier<Communi
      * debug listener.
      */
     @Override
-    protected void a(Style style) {
+    protected void applyParent(Style style) {
         StyleApplier<ViewGroupProxy,ViewGroup> styleApplier = new ViewGroupStyleApplier(this.getView());
         styleApplier.setDebugListener(this.getDebugListener());
         styleApplier.apply(style);

@@ -76,7 +76,7 @@ public class CommunityDetailsViewModel_ extends EpoxyModel<CommunityDetailsView>
 
   @Override
   @LayoutRes
-  protected int d() {
+  protected int getDefaultLayout() {
     // The view is built in code by buildView, so there is no layout resource to return.
     throw new UnsupportedOperationException("Layout resources are unsupported for views created programmatically.");
   }
@@ -158,7 +158,7 @@ public class CommunityDetailsViewModel_ extends EpoxyModel<CommunityDetailsView>
   }
 
   @Override
-  protected int f() {
+  protected int getViewType() {
     return 0;
   }
 
@@ -316,49 +316,49 @@ public class CommunityDetailsViewModel_ extends EpoxyModel<CommunityDetailsView>
 
   @Override
   public CommunityDetailsViewModel_ onBind(OnModelBoundListener<CommunityDetailsViewModel_, CommunityDetailsView> listener) {
-    i();
+    onMutation();
     this.boundListener = listener;
     return this;
   }
 
   @Override
   public CommunityDetailsViewModel_ onUnbind(OnModelUnboundListener<CommunityDetailsViewModel_, CommunityDetailsView> listener) {
-    i();
+    onMutation();
     this.unboundListener = listener;
     return this;
   }
 
   @Override
   public CommunityDetailsViewModel_ onVisibilityStateChanged(OnModelVisibilityStateChangedListener<CommunityDetailsViewModel_, CommunityDetailsView> listener) {
-    i();
+    onMutation();
     this.visibilityStateListener = listener;
     return this;
   }
 
   @Override
   public CommunityDetailsViewModel_ onVisibilityChanged(OnModelVisibilityChangedListener<CommunityDetailsViewModel_, CommunityDetailsView> listener) {
-    i();
+    onMutation();
     this.visibilityListener = listener;
     return this;
   }
 
   @Override
   public CommunityDetailsViewModel_ btnSaveKeyedOnClickListener(@Nullable("") KeyedListener<?, View.OnClickListener> btnSaveKeyedOnClickListener) {
-    i();
+    onMutation();
     this.btnSaveKeyedOnClickListener_KeyedListener = btnSaveKeyedOnClickListener;
     return this;
   }
 
   @Override
   public CommunityDetailsViewModel_ btnMessageKeyedOnClickListener(@Nullable("") KeyedListener<?, View.OnClickListener> btnMessageKeyedOnClickListener) {
-    i();
+    onMutation();
     this.btnMessageKeyedOnClickListener_KeyedListener = btnMessageKeyedOnClickListener;
     return this;
   }
 
   @Override
   public CommunityDetailsViewModel_ btnShareKeyedOnClickListener(@Nullable("") KeyedListener<?, View.OnClickListener> btnShareKeyedOnClickListener) {
-    i();
+    onMutation();
     this.btnShareKeyedOnClickListener_KeyedListener = btnShareKeyedOnClickListener;
     return this;
   }
@@ -380,14 +380,14 @@ public class CommunityDetailsViewModel_ extends EpoxyModel<CommunityDetailsView>
 
   @Override
   public CommunityDetailsViewModel_ btnSaveVisibility(int btnSaveVisibility) {
-    i();
+    onMutation();
     this.btnSaveVisibility_Int = btnSaveVisibility;
     return this;
   }
 
   @Override
   public CommunityDetailsViewModel_ btnShareVisibility(int btnShareVisibility) {
-    i();
+    onMutation();
     this.btnShareVisibility_Int = btnShareVisibility;
     return this;
   }
@@ -402,7 +402,7 @@ public class CommunityDetailsViewModel_ extends EpoxyModel<CommunityDetailsView>
 
   @Override
   public CommunityDetailsViewModel_ btnSaveImageResource(@DrawableRes int btnSaveImageResource) {
-    i();
+    onMutation();
     this.btnSaveImageResource_Int = btnSaveImageResource;
     return this;
   }
@@ -414,7 +414,7 @@ public class CommunityDetailsViewModel_ extends EpoxyModel<CommunityDetailsView>
 
   @Override
   public CommunityDetailsViewModel_ style(Style style) {
-    i();
+    onMutation();
     this.style = style;
     return this;
   }

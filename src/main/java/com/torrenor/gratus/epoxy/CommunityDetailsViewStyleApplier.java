@@ -18,7 +18,7 @@ public final class CommunityDetailsViewStyleApplier extends StyleApplier<Communi
   }
 
   @Override
-  protected void a(Style style) {
+  protected void applyParent(Style style) {
     // Only ViewGroup attributes are handled, through a nested applier. The debug listener is
     // passed on so that applier's reports reach the same place.
     StyleApplier<ViewGroupProxy, ViewGroup> applier = new ViewGroupStyleApplier(getView());

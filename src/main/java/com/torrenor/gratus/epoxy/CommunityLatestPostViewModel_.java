@@ -85,7 +85,7 @@ public class CommunityLatestPostViewModel_ extends com.airbnb.epoxy.EpoxyModel<C
     @Override
     public void addTo(EpoxyController controller) {
         super.addTo(controller);
-        c(controller);
+        addWithDebugValidation(controller);
         // Adding a model without an imageUrl fails here with IllegalStateException.
         if (!setFields.get(0)) {
             throw new IllegalStateException("A value is required for setImageUrl");
@@ -104,13 +104,13 @@ public class CommunityLatestPostViewModel_ extends com.airbnb.epoxy.EpoxyModel<C
     }
 
     @Override
-    protected int f() {
+    protected int getViewType() {
         return 0;
     }
 
     @Override
     @LayoutRes
-    protected int d() {
+    protected int getDefaultLayout() {
         throw new UnsupportedOperationException("Layout resources are unsupported for views created programmatically.");
     }
 
@@ -201,7 +201,7 @@ public class CommunityLatestPostViewModel_ extends com.airbnb.epoxy.EpoxyModel<C
      */
     @Override
     public void handlePreBind(final EpoxyViewHolder holder, final CommunityLatestPostView object, final int position) {
-        j("The model was changed between being added to the controller and being bound.", position);
+        validateStateHasNotChangedSinceAdded("The model was changed between being added to the controller and being bound.", position);
         // Time to test the style, off of the main thread
         if (!java.util.Objects.equals(style_Style, object.getTag(com.torrenor.gratus.R.id.epoxy_saved_view_style))) {
             // The task reads style_Style when it runs, not when it is scheduled, so a later style
@@ -257,7 +257,7 @@ public class CommunityLatestPostViewModel_ extends com.airbnb.epoxy.EpoxyModel<C
         if (onBindListener_CommunityLatestPostViewModel_EpoxyGeneratedModel != null) {
             onBindListener_CommunityLatestPostViewModel_EpoxyGeneratedModel.onModelBound(this, object, position);
         }
-        j("The model was changed during the bind call.", position);
+        validateStateHasNotChangedSinceAdded("The model was changed during the bind call.", position);
         // Runs once all props have been set on the view
         object.setHotImageAndTitle();
     }
@@ -299,7 +299,7 @@ public class CommunityLatestPostViewModel_ extends com.airbnb.epoxy.EpoxyModel<C
         }
         // Marks the required value as present for the check in addTo.
         this.setFields.set(0);
-        this.i();
+        this.onMutation();
         this.imageUrl_String = imageUrl;
         return this;
     }
@@ -311,7 +311,7 @@ public class CommunityLatestPostViewModel_ extends com.airbnb.epoxy.EpoxyModel<C
 
     @Override
     public CommunityLatestPostViewModel_ bookmarkRes(@DrawableRes int bookmarkRes) {
-        this.i();
+        this.onMutation();
         this.bookmarkRes_Int = bookmarkRes;
         return this;
     }
@@ -322,7 +322,7 @@ public class CommunityLatestPostViewModel_ extends com.airbnb.epoxy.EpoxyModel<C
 
     @Override
     public CommunityLatestPostViewModel_ videoIndicatorVisibility(int videoIndicatorVisibility) {
-        this.i();
+        this.onMutation();
         this.videoIndicatorVisibility_Int = videoIndicatorVisibility;
         return this;
     }
@@ -334,7 +334,7 @@ public class CommunityLatestPostViewModel_ extends com.airbnb.epoxy.EpoxyModel<C
 
     @Override
     public CommunityLatestPostViewModel_ hotImage(@Nullable(value = "") String hotImage) {
-        this.i();
+        this.onMutation();
         this.hotImage_String = hotImage;
         return this;
     }
@@ -346,7 +346,7 @@ public class CommunityLatestPostViewModel_ extends com.airbnb.epoxy.EpoxyModel<C
 
     @Override
     public CommunityLatestPostViewModel_ title(@Nullable(value = "") String title) {
-        this.i();
+        this.onMutation();
         this.title_String = title;
         return this;
     }
@@ -358,7 +358,7 @@ public class CommunityLatestPostViewModel_ extends com.airbnb.epoxy.EpoxyModel<C
 
     @Override
     public CommunityLatestPostViewModel_ keyedOnClickListener(@Nullable(value = "") KeyedListener<?, android.view.View.OnClickListener> keyedOnClickListener) {
-        this.i();
+        this.onMutation();
         this.keyedOnClickListener_KeyedListener = keyedOnClickListener;
         return this;
     }
@@ -370,7 +370,7 @@ public class CommunityLatestPostViewModel_ extends com.airbnb.epoxy.EpoxyModel<C
 
     @Override
     public CommunityLatestPostViewModel_ bookmarkKeyedOnClickListener(@Nullable(value = "") KeyedListener<?, android.view.View.OnClickListener> bookmarkKeyedOnClickListener) {
-        this.i();
+        this.onMutation();
         this.bookmarkKeyedOnClickListener_KeyedListener = bookmarkKeyedOnClickListener;
         return this;
     }
@@ -381,28 +381,28 @@ public class CommunityLatestPostViewModel_ extends com.airbnb.epoxy.EpoxyModel<C
      */
     @Override
     public CommunityLatestPostViewModel_ bookmarkText(@androidx.annotation.Nullable CharSequence text) {
-        this.i();
+        this.onMutation();
         bookmarkText_StringAttributeData.setValue(text);
         return this;
     }
 
     @Override
     public CommunityLatestPostViewModel_ bookmarkText(@StringRes int resId) {
-        this.i();
+        this.onMutation();
         bookmarkText_StringAttributeData.setValue(resId);
         return this;
     }
 
     @Override
     public CommunityLatestPostViewModel_ bookmarkText(@StringRes int resId, Object... formatArgs) {
-        this.i();
+        this.onMutation();
         bookmarkText_StringAttributeData.setValue(resId, formatArgs);
         return this;
     }
 
     @Override
     public CommunityLatestPostViewModel_ bookmarkTextQuantityRes(@PluralsRes int pluralRes, int quantity, Object... formatArgs) {
-        this.i();
+        this.onMutation();
         bookmarkText_StringAttributeData.setValue(pluralRes, quantity, formatArgs);
         return this;
     }
@@ -423,7 +423,7 @@ public class CommunityLatestPostViewModel_ extends com.airbnb.epoxy.EpoxyModel<C
     @Override
     public CommunityLatestPostViewModel_ style(
             Style   style) {
-        this.i();
+        this.onMutation();
         this.style_Style = style;
         return this;
     }
@@ -445,7 +445,7 @@ public class CommunityLatestPostViewModel_ extends com.airbnb.epoxy.EpoxyModel<C
     @Override
     public CommunityLatestPostViewModel_ onBind(
             OnModelBoundListener<CommunityLatestPostViewModel_, CommunityLatestPostView> onBind) {
-        this.i();
+        this.onMutation();
         this.onBindListener_CommunityLatestPostViewModel_EpoxyGeneratedModel = onBind;
         return this;
     }
@@ -453,7 +453,7 @@ public class CommunityLatestPostViewModel_ extends com.airbnb.epoxy.EpoxyModel<C
     @Override
     public CommunityLatestPostViewModel_ onUnbind(
             OnModelUnboundListener<CommunityLatestPostViewModel_, CommunityLatestPostView> onUnbind) {
-        this.i();
+        this.onMutation();
         this.onUnbindListener_CommunityLatestPostViewModel_EpoxyGeneratedModel = onUnbind;
         return this;
     }
@@ -461,7 +461,7 @@ public class CommunityLatestPostViewModel_ extends com.airbnb.epoxy.EpoxyModel<C
     @Override
     public CommunityLatestPostViewModel_ onVisibilityStateChanged(
             OnModelVisibilityStateChangedListener<CommunityLatestPostViewModel_, CommunityLatestPostView> onVisibilityStateChanged) {
-        this.i();
+        this.onMutation();
         this.onVisibilityStateChangedListener_CommunityLatestPostViewModel_EpoxyGeneratedModel = onVisibilityStateChanged;
         return this;
     }
@@ -469,7 +469,7 @@ public class CommunityLatestPostViewModel_ extends com.airbnb.epoxy.EpoxyModel<C
     @Override
     public CommunityLatestPostViewModel_ onVisibilityChanged(
             OnModelVisibilityChangedListener<CommunityLatestPostViewModel_, CommunityLatestPostView> onVisibilityChanged) {
-        this.i();
+        this.onMutation();
         this.onVisibilityChangedListener_CommunityLatestPostViewModel_EpoxyGeneratedModel = onVisibilityChanged;
         return this;
     }

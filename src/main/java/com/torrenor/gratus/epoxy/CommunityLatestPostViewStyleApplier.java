@@ -24,7 +24,7 @@ public final class CommunityLatestPostViewStyleApplier extends StyleApplier<Comm
      * so its reports reach the same place.
      */
     @Override
-    protected void a(Style style) {
+    protected void applyParent(Style style) {
         StyleApplier<ViewGroupProxy, ViewGroup> styleApplier = new ViewGroupStyleApplier(getView());
         styleApplier.setDebugListener(getDebugListener());
         styleApplier.apply(style);

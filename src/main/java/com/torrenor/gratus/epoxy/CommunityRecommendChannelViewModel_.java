@@ -84,7 +84,7 @@ public class CommunityRecommendChannelViewModel_ extends EpoxyModel<CommunityRec
   @Override
   public void addTo(EpoxyController controller) {
     super.addTo(controller);
-    c(controller);
+    addWithDebugValidation(controller);
     // Checked after super.addTo, in the order avatarUrl, followBtnText, editorName, so only the
     // first missing value is reported.
     if (!setFlags_epoxyGeneratedModel.get(0)) {
@@ -100,13 +100,13 @@ public class CommunityRecommendChannelViewModel_ extends EpoxyModel<CommunityRec
 
   @Override
   @LayoutRes
-  protected int d() {
+  protected int getDefaultLayout() {
     // The view comes from buildView, so no layout resource exists to return.
     throw new UnsupportedOperationException("Layout resources are unsupported for views created programmatically.");
   }
 
   @Override
-  protected int f() {
+  protected int getViewType() {
     return 0;
   }
 
@@ -188,7 +188,7 @@ public class CommunityRecommendChannelViewModel_ extends EpoxyModel<CommunityRec
 
   @Override
   public void handlePreBind(final EpoxyViewHolder holder, final CommunityRecommendChannelView view, final int position) {
-    j("The model was changed between being added to the controller and being bound.", position);
+    validateStateHasNotChangedSinceAdded("The model was changed between being added to the controller and being bound.", position);
     // The attribute check runs only when the view does not already carry this style. It runs on
     // AsyncTask.THREAD_POOL_EXECUTOR, so bind does not wait for it, and the IllegalStateException
     // is thrown on the pool thread, not to the caller.
@@ -214,7 +214,7 @@ public class CommunityRecommendChannelViewModel_ extends EpoxyModel<CommunityRec
     if (onBindListener_epoxyGeneratedModel != null) {
       onBindListener_epoxyGeneratedModel.onModelBound(this, object, position);
     }
-    j("The model was changed during the bind call.", position);
+    validateStateHasNotChangedSinceAdded("The model was changed during the bind call.", position);
   }
 
   @Override
@@ -365,7 +365,7 @@ public class CommunityRecommendChannelViewModel_ extends EpoxyModel<CommunityRec
       throw new IllegalArgumentException("avatarUrl cannot be null");
     }
     setFlags_epoxyGeneratedModel.set(0);
-    i();
+    onMutation();
     this.avatarUrl = avatarUrl;
     return this;
   }
@@ -381,7 +381,7 @@ public class CommunityRecommendChannelViewModel_ extends EpoxyModel<CommunityRec
       throw new IllegalArgumentException("followBtnText cannot be null");
     }
     setFlags_epoxyGeneratedModel.set(2);
-    i();
+    onMutation();
     this.followBtnText = followBtnText;
     return this;
   }
@@ -397,7 +397,7 @@ public class CommunityRecommendChannelViewModel_ extends EpoxyModel<CommunityRec
       throw new IllegalArgumentException("editorName cannot be null");
     }
     setFlags_epoxyGeneratedModel.set(1);
-    i();
+    onMutation();
     this.editorName = editorName;
     return this;
   }
@@ -411,7 +411,7 @@ public class CommunityRecommendChannelViewModel_ extends EpoxyModel<CommunityRec
   public CommunityRecommendChannelViewModel_ followBtnTextColorRes(int followBtnTextColorRes) {
     // Optional properties do not touch setFlags_epoxyGeneratedModel, so leaving them unset keeps 0
     // or false.
-    i();
+    onMutation();
     this.followBtnTextColorRes = followBtnTextColorRes;
     return this;
   }
@@ -422,7 +422,7 @@ public class CommunityRecommendChannelViewModel_ extends EpoxyModel<CommunityRec
 
   @Override
   public CommunityRecommendChannelViewModel_ followBtnImageResource(@DrawableRes int followBtnImageResource) {
-    i();
+    onMutation();
     this.followBtnImageResource = followBtnImageResource;
     return this;
   }
@@ -434,7 +434,7 @@ public class CommunityRecommendChannelViewModel_ extends EpoxyModel<CommunityRec
 
   @Override
   public CommunityRecommendChannelViewModel_ redDotVisibility(boolean redDotVisibility) {
-    i();
+    onMutation();
     this.redDotVisibility = redDotVisibility;
     return this;
   }
@@ -445,7 +445,7 @@ public class CommunityRecommendChannelViewModel_ extends EpoxyModel<CommunityRec
 
   @Override
   public CommunityRecommendChannelViewModel_ btnFollowKeyedOnClickListener(@Nullable("") KeyedListener<?, View.OnClickListener> btnFollowKeyedOnClickListener) {
-    i();
+    onMutation();
     this.btnFollowKeyedOnClickListener = btnFollowKeyedOnClickListener;
     return this;
   }
@@ -457,7 +457,7 @@ public class CommunityRecommendChannelViewModel_ extends EpoxyModel<CommunityRec
 
   @Override
   public CommunityRecommendChannelViewModel_ keyedOnClickListener(@Nullable("") KeyedListener<?, View.OnClickListener> keyedOnClickListener) {
-    i();
+    onMutation();
     this.keyedOnClickListener = keyedOnClickListener;
     return this;
   }
@@ -473,7 +473,7 @@ public class CommunityRecommendChannelViewModel_ extends EpoxyModel<CommunityRec
     if (position == null) {
       throw new IllegalArgumentException("position cannot be null");
     }
-    i();
+    onMutation();
     this.position = position;
     return this;
   }
@@ -485,21 +485,21 @@ public class CommunityRecommendChannelViewModel_ extends EpoxyModel<CommunityRec
 
   @Override
   public CommunityRecommendChannelViewModel_ onBind(OnModelBoundListener<CommunityRecommendChannelViewModel_, CommunityRecommendChannelView> listener) {
-    i();
+    onMutation();
     this.onBindListener_epoxyGeneratedModel = listener;
     return this;
   }
 
   @Override
   public CommunityRecommendChannelViewModel_ onUnbind(OnModelUnboundListener<CommunityRecommendChannelViewModel_, CommunityRecommendChannelView> listener) {
-    i();
+    onMutation();
     this.onUnbindListener_epoxyGeneratedModel = listener;
     return this;
   }
 
   @Override
   public CommunityRecommendChannelViewModel_ onVisibilityStateChanged(OnModelVisibilityStateChangedListener<CommunityRecommendChannelViewModel_, CommunityRecommendChannelView> listener) {
-    i();
+    onMutation();
     this.onVisibilityStateChangedListener_epoxyGeneratedModel = listener;
     return this;
   }
@@ -515,7 +515,7 @@ public class CommunityRecommendChannelViewModel_ extends EpoxyModel<CommunityRec
 
   @Override
   public CommunityRecommendChannelViewModel_ onVisibilityChanged(OnModelVisibilityChangedListener<CommunityRecommendChannelViewModel_, CommunityRecommendChannelView> listener) {
-    i();
+    onMutation();
     this.onVisibilityChangedListener_epoxyGeneratedModel = listener;
     return this;
   }
@@ -599,7 +599,7 @@ public class CommunityRecommendChannelViewModel_ extends EpoxyModel<CommunityRec
 
   @Override
   public CommunityRecommendChannelViewModel_ style(Style style) {
-    i();
+    onMutation();
     this.style = style;
     return this;
   }

@@ -26,7 +26,7 @@ public final class CommunityRecommendChannelViewStyleApplier extends StyleApplie
   }
 
   @Override
-  protected void a(Style style) {
+  protected void applyParent(Style style) {
     // The whole style is handed to a ViewGroupStyleApplier for the same view, along with this
     // applier's debug listener, so only ViewGroup attributes are handled.
     StyleApplier<ViewGroupProxy, ViewGroup> actionsApplier = new ViewGroupStyleApplier(getView());

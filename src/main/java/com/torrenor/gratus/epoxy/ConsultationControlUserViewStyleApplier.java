@@ -47,19 +47,19 @@ public final class ConsultationControlUserViewStyleApplier extends StyleApplier<
 	}
 
 	@Override
-	protected int[] b() {
+	protected int[] attributes() {
 		// The order of this styleable array fixes the indices read in e() and written by the
 		// builder: 0 is the button style, 1 the icon style, 2 the title style.
 		return R.styleable.ConsultationControlUserView;
 	}
 
 	@Override
-	protected void d(final Style style, final TypedArrayWrapper typedArray) {
+	protected void processAttributes(final Style style, final TypedArrayWrapper typedArray) {
 		this.getView().getContext().getResources();
 	}
 
 	@Override
-	protected void e(final Style style, final TypedArrayWrapper typedArray) {
+	protected void processStyleableFields(final Style style, final TypedArrayWrapper typedArray) {
 		this.getView().getContext().getResources();
 		// Index 0 is the button style and goes to btnHost. An attribute that is absent leaves its
 		// child view unstyled by this call.
@@ -81,7 +81,7 @@ public final class ConsultationControlUserViewStyleApplier extends StyleApplier<
 
 	// Applies the style to the view's ViewGroup attributes
 	@Override
-	protected void a(final Style style) {
+	protected void applyParent(final Style style) {
 		// The view's own ViewGroup attributes go through a separate applier that shares the same
 		// debug listener as the child appliers.
 		final ViewGroupStyleApplier applier = new ViewGroupStyleApplier(this.getView());

@@ -238,7 +238,7 @@ public class ConsultationRecommendationViewModel_ extends EpoxyModel<Consultatio
     setRequiredFields.set(0);
     // This throws if the model has already been added to a controller. Models are immutable from
     // that point on.
-    this.assertNotAdded();
+    this.onMutation();
     this.imageUrl = imageUrl;
     return this;
   }
@@ -254,7 +254,7 @@ public class ConsultationRecommendationViewModel_ extends EpoxyModel<Consultatio
       throw new IllegalArgumentException("price cannot be null");
     }
     setRequiredFields.set(1);
-    this.assertNotAdded();
+    this.onMutation();
     this.price = price;
     return this;
   }
@@ -270,7 +270,7 @@ public class ConsultationRecommendationViewModel_ extends EpoxyModel<Consultatio
       throw new IllegalArgumentException("originalPrice cannot be null");
     }
     setRequiredFields.set(2);
-    this.assertNotAdded();
+    this.onMutation();
     this.originalPrice = originalPrice;
     return this;
   }
@@ -282,7 +282,7 @@ public class ConsultationRecommendationViewModel_ extends EpoxyModel<Consultatio
 
   @Override
   public ConsultationRecommendationViewModel_ originalPriceVisibility(int originalPriceVisibility) {
-    this.assertNotAdded();
+    this.onMutation();
     this.originalPriceVisibility = originalPriceVisibility;
     return this;
   }
@@ -293,7 +293,7 @@ public class ConsultationRecommendationViewModel_ extends EpoxyModel<Consultatio
 
   @Override
   public ConsultationRecommendationViewModel_ buyNowButtonVisibility(int buyNowButtonVisibility) {
-    this.assertNotAdded();
+    this.onMutation();
     this.buyNowButtonVisibility = buyNowButtonVisibility;
     return this;
   }
@@ -304,7 +304,7 @@ public class ConsultationRecommendationViewModel_ extends EpoxyModel<Consultatio
 
   @Override
   public ConsultationRecommendationViewModel_ btnLearnMoreKeyedOnClickListener(@Nullable("") KeyedListener<?, View.OnClickListener> btnLearnMoreListener) {
-    this.assertNotAdded();
+    this.onMutation();
     this.btnLearnMoreListener = btnLearnMoreListener;
     return this;
   }
@@ -316,7 +316,7 @@ public class ConsultationRecommendationViewModel_ extends EpoxyModel<Consultatio
 
   @Override
   public ConsultationRecommendationViewModel_ btnBuyNowKeyedOnClickListener(@Nullable("") KeyedListener<?, View.OnClickListener> btnBuyNowListener) {
-    this.assertNotAdded();
+    this.onMutation();
     this.btnBuyNowListener = btnBuyNowListener;
     return this;
   }
@@ -328,7 +328,7 @@ public class ConsultationRecommendationViewModel_ extends EpoxyModel<Consultatio
 
   @Override
   public ConsultationRecommendationViewModel_ title(@NonNull CharSequence title) {
-    this.assertNotAdded();
+    this.onMutation();
     // For the title and description setters, the required bit is set before the null check. A null
     // CharSequence throws after the bit is already set.
     setRequiredFields.set(7);
@@ -341,7 +341,7 @@ public class ConsultationRecommendationViewModel_ extends EpoxyModel<Consultatio
 
   @Override
   public ConsultationRecommendationViewModel_ title(@StringRes int stringRes, Object... formatArgs) {
-    this.assertNotAdded();
+    this.onMutation();
     setRequiredFields.set(7);
     this.title.setValue(stringRes, formatArgs);
     return this;
@@ -350,7 +350,7 @@ public class ConsultationRecommendationViewModel_ extends EpoxyModel<Consultatio
   @Override
   public ConsultationRecommendationViewModel_ titleQuantityRes(@PluralsRes int pluralRes,
       int quantity, Object... formatArgs) {
-    this.assertNotAdded();
+    this.onMutation();
     setRequiredFields.set(7);
     this.title.setValue(pluralRes, quantity, formatArgs);
     return this;
@@ -358,7 +358,7 @@ public class ConsultationRecommendationViewModel_ extends EpoxyModel<Consultatio
 
   @Override
   public ConsultationRecommendationViewModel_ title(@StringRes int stringRes) {
-    this.assertNotAdded();
+    this.onMutation();
     setRequiredFields.set(7);
     this.title.setValue(stringRes);
     return this;
@@ -370,7 +370,7 @@ public class ConsultationRecommendationViewModel_ extends EpoxyModel<Consultatio
 
   @Override
   public ConsultationRecommendationViewModel_ description(@NonNull CharSequence description) {
-    this.assertNotAdded();
+    this.onMutation();
     setRequiredFields.set(8);
     if (description == null) {
       throw new IllegalArgumentException("description cannot be null");
@@ -381,7 +381,7 @@ public class ConsultationRecommendationViewModel_ extends EpoxyModel<Consultatio
 
   @Override
   public ConsultationRecommendationViewModel_ description(@StringRes int stringRes, Object... formatArgs) {
-    this.assertNotAdded();
+    this.onMutation();
     setRequiredFields.set(8);
     this.description.setValue(stringRes, formatArgs);
     return this;
@@ -390,7 +390,7 @@ public class ConsultationRecommendationViewModel_ extends EpoxyModel<Consultatio
   @Override
   public ConsultationRecommendationViewModel_ descriptionQuantityRes(@PluralsRes int pluralRes,
       int quantity, Object... formatArgs) {
-    this.assertNotAdded();
+    this.onMutation();
     setRequiredFields.set(8);
     this.description.setValue(pluralRes, quantity, formatArgs);
     return this;
@@ -398,7 +398,7 @@ public class ConsultationRecommendationViewModel_ extends EpoxyModel<Consultatio
 
   @Override
   public ConsultationRecommendationViewModel_ description(@StringRes int stringRes) {
-    this.assertNotAdded();
+    this.onMutation();
     setRequiredFields.set(8);
     this.description.setValue(stringRes);
     return this;
@@ -438,7 +438,7 @@ public class ConsultationRecommendationViewModel_ extends EpoxyModel<Consultatio
 
   @Override
   public ConsultationRecommendationViewModel_ style(Style style) {
-    this.assertNotAdded();
+    this.onMutation();
     this.style = style;
     return this;
   }
@@ -457,7 +457,7 @@ public class ConsultationRecommendationViewModel_ extends EpoxyModel<Consultatio
 
   @Override
   public ConsultationRecommendationViewModel_ onBind(OnModelBoundListener<ConsultationRecommendationViewModel_, ConsultationRecommendationView> listener) {
-    this.assertNotAdded();
+    this.onMutation();
     this.boundListener = listener;
     return this;
   }
@@ -474,21 +474,21 @@ public class ConsultationRecommendationViewModel_ extends EpoxyModel<Consultatio
 
   @Override
   public ConsultationRecommendationViewModel_ onUnbind(OnModelUnboundListener<ConsultationRecommendationViewModel_, ConsultationRecommendationView> listener) {
-    this.assertNotAdded();
+    this.onMutation();
     this.unboundListener = listener;
     return this;
   }
 
   @Override
   public ConsultationRecommendationViewModel_ onVisibilityStateChanged(OnModelVisibilityStateChangedListener<ConsultationRecommendationViewModel_, ConsultationRecommendationView> listener) {
-    this.assertNotAdded();
+    this.onMutation();
     this.visibilityStateListener = listener;
     return this;
   }
 
   @Override
   public ConsultationRecommendationViewModel_ onVisibilityChanged(OnModelVisibilityChangedListener<ConsultationRecommendationViewModel_, ConsultationRecommendationView> listener) {
-    this.assertNotAdded();
+    this.onMutation();
     this.visibilityListener = listener;
     return this;
   }

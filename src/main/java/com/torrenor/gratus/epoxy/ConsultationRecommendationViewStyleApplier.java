@@ -20,7 +20,7 @@ public final class ConsultationRecommendationViewStyleApplier extends StyleAppli
   }
 
   @Override
-  protected void a(Style style) {
+  protected void applyParent(Style style) {
     // The style's attributes are handed to the ViewGroup applier, so only ViewGroup-level
     // attributes take effect. The debug listener is forwarded so its reporting covers those
     // attributes as well.

@@ -29,7 +29,7 @@ public final class CountDownTitleViewStyleApplier extends StyleApplier<CountDown
    * reports are kept.
    */
   @Override
-  protected void a(Style style) {
+  protected void applyParent(Style style) {
     ViewGroupStyleApplier viewGroupStyleApplier = new ViewGroupStyleApplier(getView());
     viewGroupStyleApplier.setDebugListener(getDebugListener());
     viewGroupStyleApplier.apply(style);
@@ -64,7 +64,7 @@ public final class CountDownTitleViewStyleApplier extends StyleApplier<CountDown
    * view keeps its current styling.
    */
   @Override
-  protected void e(Style style, TypedArrayWrapper a) {
+  protected void processStyleableFields(Style style, TypedArrayWrapper a) {
     getView().getContext().getResources();
 
     // Index 0 of TitleView holds the title's style
@@ -78,12 +78,12 @@ public final class CountDownTitleViewStyleApplier extends StyleApplier<CountDown
    * follow this array's order.
    */
   @Override
-  protected int[] b() {
+  protected int[] attributes() {
     return R.styleable.TitleView;
   }
 
   @Override
-  protected void d(Style style, TypedArrayWrapper a) {
+  protected void processAttributes(Style style, TypedArrayWrapper a) {
     getView().getContext().getResources();
   }
 

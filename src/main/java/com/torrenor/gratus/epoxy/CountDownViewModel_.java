@@ -59,7 +59,7 @@ public class CountDownViewModel_ extends EpoxyModel<CountDownView>
   @Override
   public void addTo(EpoxyController controllerModel) {
     super.addTo(controllerModel);
-    c(controllerModel);
+    addWithDebugValidation(controllerModel);
   }
 
   @Override
@@ -100,7 +100,7 @@ public class CountDownViewModel_ extends EpoxyModel<CountDownView>
 
   @LayoutRes
   @Override
-  protected int d() {
+  protected int getDefaultLayout() {
     // Layout ids are refused because buildView creates the view in code. layout(int) refuses them
     // as well.
     throw new UnsupportedOperationException("Layout resources are unsupported for views created programmatically.");
@@ -108,7 +108,7 @@ public class CountDownViewModel_ extends EpoxyModel<CountDownView>
 
   @Override
   @SuppressWarnings({ "unchecked", "PMD.CyclomaticComplexity" })
-  protected int f() {
+  protected int getViewType() {
     return 0;
   }
 
@@ -124,7 +124,7 @@ public class CountDownViewModel_ extends EpoxyModel<CountDownView>
   @Override
   public void handlePreBind(final EpoxyViewHolder holder, final CountDownView object,
       final int position) {
-    j("The model was changed between being added to the controller and being bound.", position);
+    validateStateHasNotChangedSinceAdded("The model was changed between being added to the controller and being bound.", position);
     // The check runs only when this view's saved style tag differs from the model's style, which
     // is the case where bind will restyle the view.
     if (!Objects.equals(style_Style, object.getTag(R.id.epoxy_saved_view_style))) {
@@ -152,7 +152,7 @@ public class CountDownViewModel_ extends EpoxyModel<CountDownView>
     if (boundListener != null) {
       boundListener.onModelBound(this, object, position);
     }
-    j("The model was changed during the bind call.", position);
+    validateStateHasNotChangedSinceAdded("The model was changed during the bind call.", position);
   }
 
   @Override
@@ -162,14 +162,14 @@ public class CountDownViewModel_ extends EpoxyModel<CountDownView>
 
   @Override
   public CountDownViewModel_ durationInSeconds(long durationInSeconds) {
-    i();
+    onMutation();
     this.durationInSeconds_Long = durationInSeconds;
     return this;
   }
 
   @Override
   public CountDownViewModel_ style(Style style) {
-    i();
+    onMutation();
     this.style_Style = style;
     return this;
   }
@@ -186,7 +186,7 @@ public class CountDownViewModel_ extends EpoxyModel<CountDownView>
   @Override
   public CountDownViewModel_ onBind(
       OnModelBoundListener<CountDownViewModel_, CountDownView> listener) {
-    i();
+    onMutation();
     this.boundListener = listener;
     return this;
   }
@@ -194,7 +194,7 @@ public class CountDownViewModel_ extends EpoxyModel<CountDownView>
   @Override
   public CountDownViewModel_ onUnbind(
       OnModelUnboundListener<CountDownViewModel_, CountDownView> listener) {
-    i();
+    onMutation();
     this.unboundListener = listener;
     return this;
   }
@@ -202,7 +202,7 @@ public class CountDownViewModel_ extends EpoxyModel<CountDownView>
   @Override
   public CountDownViewModel_ onVisibilityChanged(
       OnModelVisibilityChangedListener<CountDownViewModel_, CountDownView> listener) {
-    i();
+    onMutation();
     this.visibilityListener = listener;
     return this;
   }
@@ -210,7 +210,7 @@ public class CountDownViewModel_ extends EpoxyModel<CountDownView>
   @Override
   public CountDownViewModel_ onVisibilityStateChanged(
       OnModelVisibilityStateChangedListener<CountDownViewModel_, CountDownView> listener) {
-    i();
+    onMutation();
     this.visibilityStateListener = listener;
     return this;
   }

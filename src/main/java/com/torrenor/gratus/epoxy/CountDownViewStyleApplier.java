@@ -20,7 +20,7 @@ public final class CountDownViewStyleApplier extends StyleApplier<CountDownView,
   }
 
   @Override
-  protected void a(Style style) {
+  protected void applyParent(Style style) {
     // All styling goes through the ViewGroup applier for the same view, and the debug listener is
     // passed on.
     ViewGroupStyleApplier viewGroupStyleApplier = new ViewGroupStyleApplier(getView());

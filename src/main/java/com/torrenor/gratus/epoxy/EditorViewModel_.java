@@ -499,12 +499,12 @@ public class EditorViewModel_ extends EpoxyModel<EditorView>
 
   @Override
   @LayoutRes
-  protected int d() {
+  protected int getDefaultLayout() {
     throw new UnsupportedOperationException("Layout resources are unsupported for views created programmatically.");
   }
 
   @Override
-  protected int f() {
+  protected int getViewType() {
     return 0;
   }
 

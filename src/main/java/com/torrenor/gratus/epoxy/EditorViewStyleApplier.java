@@ -23,12 +23,12 @@ public final class EditorViewStyleApplier extends StyleApplier<EditorView, Edito
   }
 
   @Override
-  protected int[] b() {
+  protected int[] attributes() {
     return R.styleable.ProfileView;
   }
 
   @Override
-  protected void a(Style style) {
+  protected void applyParent(Style style) {
     // ViewGroup-level attributes of the same style go through their own applier, sharing the debug
     // listener.
     ViewGroupStyleApplier s = new ViewGroupStyleApplier(getView());
@@ -37,12 +37,12 @@ public final class EditorViewStyleApplier extends StyleApplier<EditorView, Edito
   }
 
   @Override
-  protected void d(Style style, TypedArrayWrapper a) {
+  protected void processAttributes(Style style, TypedArrayWrapper a) {
     getView().getContext().getResources();
   }
 
   @Override
-  protected void e(Style style, TypedArrayWrapper a) {
+  protected void processStyleableFields(Style style, TypedArrayWrapper a) {
     getView().getContext().getResources();
     // Index 0 holds a nested style for the avatar image and is applied only when the style sets
     // it.

@@ -61,14 +61,14 @@ public class FakeStickyHeaderViewModel_ extends EpoxyModel<FakeStickyHeaderView>
 
   @Override
   @LayoutRes
-  protected int d() {
+  protected int getDefaultLayout() {
     // There is no layout resource because buildView creates the view, so asking for one always
     // throws.
     throw new UnsupportedOperationException("Layout resources are unsupported for views created programmatically.");
   }
 
   @Override
-  protected int f() {
+  protected int getViewType() {
     return 0;
   }
 
@@ -136,7 +136,7 @@ public class FakeStickyHeaderViewModel_ extends EpoxyModel<FakeStickyHeaderView>
   @Override
   public FakeStickyHeaderViewModel_ onBind(
       OnModelBoundListener<FakeStickyHeaderViewModel_, FakeStickyHeaderView> listener) {
-    i();
+    onMutation();
     boundListener = listener;
     return this;
   }
@@ -144,7 +144,7 @@ public class FakeStickyHeaderViewModel_ extends EpoxyModel<FakeStickyHeaderView>
   @Override
   public FakeStickyHeaderViewModel_ onUnbind(
       OnModelUnboundListener<FakeStickyHeaderViewModel_, FakeStickyHeaderView> listener) {
-    i();
+    onMutation();
     unboundListener = listener;
     return this;
   }
@@ -152,7 +152,7 @@ public class FakeStickyHeaderViewModel_ extends EpoxyModel<FakeStickyHeaderView>
   @Override
   public FakeStickyHeaderViewModel_ onVisibilityChanged(
       OnModelVisibilityChangedListener<FakeStickyHeaderViewModel_, FakeStickyHeaderView> listener) {
-    i();
+    onMutation();
     visibilityListener = listener;
     return this;
   }
@@ -160,7 +160,7 @@ public class FakeStickyHeaderViewModel_ extends EpoxyModel<FakeStickyHeaderView>
   @Override
   public FakeStickyHeaderViewModel_ onVisibilityStateChanged(
       OnModelVisibilityStateChangedListener<FakeStickyHeaderViewModel_, FakeStickyHeaderView> listener) {
-    i();
+    onMutation();
     visibilityStateListener = listener;
     return this;
   }
@@ -179,7 +179,7 @@ public class FakeStickyHeaderViewModel_ extends EpoxyModel<FakeStickyHeaderView>
 
   @Override
   public FakeStickyHeaderViewModel_ style(Style style) {
-    i();
+    onMutation();
     this.style = style;
     return this;
   }

@@ -21,7 +21,7 @@ public final class FakeStickyHeaderViewStyleApplier extends StyleApplier<FakeSti
   }
 
   @Override
-  protected void a(Style style) {
+  protected void applyParent(Style style) {
     // Shares this applier's debug listener, so reports from the ViewGroup level reach the same
     // listener.
     StyleApplier<ViewGroupProxy, ViewGroup> applier = new ViewGroupStyleApplier(getView());

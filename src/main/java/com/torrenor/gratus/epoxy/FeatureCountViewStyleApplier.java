@@ -21,7 +21,7 @@ public final class FeatureCountViewStyleApplier extends StyleApplier<FeatureCoun
   }
 
   @Override
-  protected void a(Style style) {
+  protected void applyParent(Style style) {
     // The debug listener is passed down so ViewGroup-level reports go to the same place.
     StyleApplier<ViewGroupProxy, ViewGroup> applier = new ViewGroupStyleApplier(getView());
     applier.setDebugListener(getDebugListener());

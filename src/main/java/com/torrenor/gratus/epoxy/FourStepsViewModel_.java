@@ -183,13 +183,13 @@ public class FourStepsViewModel_ extends EpoxyModel<FourStepsView>
     }
 
     @Override
-    protected int f() {
+    protected int getViewType() {
         return 0;
     }
 
     @Override
     @LayoutRes
-    protected int d() {
+    protected int getDefaultLayout() {
         throw new UnsupportedOperationException("Layout resources are unsupported for views created programmatically.");
     }
 
@@ -381,7 +381,7 @@ public class FourStepsViewModel_ extends EpoxyModel<FourStepsView>
             Object... formatArgs) {
         // The quantity picks the plural form and formatArgs fill it in. The text is resolved only
         // when read, against the context given then.
-        i();
+        onMutation();
         assignedAttributes.set(4);
         this.step1Text_StringAttributeData.setValue(step1Text, quantity, formatArgs);
         return this;
@@ -400,7 +400,7 @@ public class FourStepsViewModel_ extends EpoxyModel<FourStepsView>
             @PluralsRes int step2Text,
             int quantity,
             Object... formatArgs) {
-        i();
+        onMutation();
         assignedAttributes.set(5);
         this.step2Text_StringAttributeData.setValue(step2Text, quantity, formatArgs);
         return this;
@@ -415,7 +415,7 @@ public class FourStepsViewModel_ extends EpoxyModel<FourStepsView>
             @PluralsRes int step3Text,
             int quantity,
             Object... formatArgs) {
-        i();
+        onMutation();
         assignedAttributes.set(6);
         this.step3Text_StringAttributeData.setValue(step3Text, quantity, formatArgs);
         return this;
@@ -430,7 +430,7 @@ public class FourStepsViewModel_ extends EpoxyModel<FourStepsView>
             @PluralsRes int step4Text,
             int quantity,
             Object... formatArgs) {
-        i();
+        onMutation();
         assignedAttributes.set(7);
         this.step4Text_StringAttributeData.setValue(step4Text, quantity, formatArgs);
         return this;
@@ -442,7 +442,7 @@ public class FourStepsViewModel_ extends EpoxyModel<FourStepsView>
 
     @Override
     public FourStepsViewModel_ isStep1Selected(boolean isStep1Selected) {
-        i();
+        onMutation();
         this.isStep1Selected_Boolean = isStep1Selected;
         return this;
     }
@@ -453,7 +453,7 @@ public class FourStepsViewModel_ extends EpoxyModel<FourStepsView>
 
     @Override
     public FourStepsViewModel_ isStep2Selected(boolean isStep2Selected) {
-        i();
+        onMutation();
         this.isStep2Selected_Boolean = isStep2Selected;
         return this;
     }
@@ -464,7 +464,7 @@ public class FourStepsViewModel_ extends EpoxyModel<FourStepsView>
 
     @Override
     public FourStepsViewModel_ isStep3Selected(boolean isStep3Selected) {
-        i();
+        onMutation();
         this.isStep3Selected_Boolean = isStep3Selected;
         return this;
     }
@@ -475,7 +475,7 @@ public class FourStepsViewModel_ extends EpoxyModel<FourStepsView>
 
     @Override
     public FourStepsViewModel_ isStep4Selected(boolean isStep4Selected) {
-        i();
+        onMutation();
         this.isStep4Selected_Boolean = isStep4Selected;
         return this;
     }
@@ -499,7 +499,7 @@ public class FourStepsViewModel_ extends EpoxyModel<FourStepsView>
 
     @Override
     public FourStepsViewModel_ style(Style style) {
-        i();
+        onMutation();
         currentStyle = style;
         return this;
     }
@@ -520,28 +520,28 @@ public class FourStepsViewModel_ extends EpoxyModel<FourStepsView>
      */
     @Override
     public FourStepsViewModel_ onBind(OnModelBoundListener<FourStepsViewModel_, FourStepsView> listener) {
-        i();
+        onMutation();
         this.boundListener = listener;
         return this;
     }
 
     @Override
     public FourStepsViewModel_ onUnbind(OnModelUnboundListener<FourStepsViewModel_, FourStepsView> listener) {
-        i();
+        onMutation();
         this.unboundListener = listener;
         return this;
     }
 
     @Override
     public FourStepsViewModel_ onVisibilityStateChanged(OnModelVisibilityStateChangedListener<FourStepsViewModel_, FourStepsView> listener) {
-        i();
+        onMutation();
         this.visibilityStateListener = listener;
         return this;
     }
 
     @Override
     public FourStepsViewModel_ onVisibilityChanged(OnModelVisibilityChangedListener<FourStepsViewModel_, FourStepsView> listener) {
-        i();
+        onMutation();
         this.visibilityListener = listener;
         return this;
     }
@@ -619,7 +619,7 @@ public class FourStepsViewModel_ extends EpoxyModel<FourStepsView>
 
     @Override
     public FourStepsViewModel_ step1Text(@StringRes int step1Text) {
-        i();
+        onMutation();
         assignedAttributes.set(4);
         this.step1Text_StringAttributeData.setValue(step1Text);
         return this;
@@ -627,7 +627,7 @@ public class FourStepsViewModel_ extends EpoxyModel<FourStepsView>
 
     @Override
     public FourStepsViewModel_ step2Text(@StringRes int step2Text) {
-        i();
+        onMutation();
         assignedAttributes.set(5);
         this.step2Text_StringAttributeData.setValue(step2Text);
         return this;
@@ -635,7 +635,7 @@ public class FourStepsViewModel_ extends EpoxyModel<FourStepsView>
 
     @Override
     public FourStepsViewModel_ step3Text(@StringRes int step3Text) {
-        i();
+        onMutation();
         assignedAttributes.set(6);
         this.step3Text_StringAttributeData.setValue(step3Text);
         return this;
@@ -643,7 +643,7 @@ public class FourStepsViewModel_ extends EpoxyModel<FourStepsView>
 
     @Override
     public FourStepsViewModel_ step4Text(@StringRes int step4Text) {
-        i();
+        onMutation();
         assignedAttributes.set(7);
         this.step4Text_StringAttributeData.setValue(step4Text);
         return this;
@@ -651,7 +651,7 @@ public class FourStepsViewModel_ extends EpoxyModel<FourStepsView>
 
     @Override
     public FourStepsViewModel_ step1Text(@StringRes int step1Text, Object... formatArgs) {
-        i();
+        onMutation();
         assignedAttributes.set(4);
         this.step1Text_StringAttributeData.setValue(step1Text, formatArgs);
         return this;
@@ -659,7 +659,7 @@ public class FourStepsViewModel_ extends EpoxyModel<FourStepsView>
 
     @Override
     public FourStepsViewModel_ step2Text(@StringRes int step2Text, Object... formatArgs) {
-        i();
+        onMutation();
         assignedAttributes.set(5);
         this.step2Text_StringAttributeData.setValue(step2Text, formatArgs);
         return this;
@@ -667,7 +667,7 @@ public class FourStepsViewModel_ extends EpoxyModel<FourStepsView>
 
     @Override
     public FourStepsViewModel_ step3Text(@StringRes int step3Text, Object... formatArgs) {
-        i();
+        onMutation();
         assignedAttributes.set(6);
         this.step3Text_StringAttributeData.setValue(step3Text, formatArgs);
         return this;
@@ -675,7 +675,7 @@ public class FourStepsViewModel_ extends EpoxyModel<FourStepsView>
 
     @Override
     public FourStepsViewModel_ step4Text(@StringRes int step4Text, Object... formatArgs) {
-        i();
+        onMutation();
         assignedAttributes.set(7);
         this.step4Text_StringAttributeData.setValue(step4Text, formatArgs);
         return this;
@@ -683,7 +683,7 @@ public class FourStepsViewModel_ extends EpoxyModel<FourStepsView>
 
     @Override
     public FourStepsViewModel_ step1Text(@NonNull CharSequence step1Text) {
-        i();
+        onMutation();
         // The bit is set before the null check. After a rejected null, the step still counts as
         // assigned and keeps its earlier value.
         assignedAttributes.set(4);
@@ -696,7 +696,7 @@ public class FourStepsViewModel_ extends EpoxyModel<FourStepsView>
 
     @Override
     public FourStepsViewModel_ step2Text(@NonNull CharSequence step2Text) {
-        i();
+        onMutation();
         assignedAttributes.set(5);
         if (step2Text == null) {
             throw new IllegalArgumentException("step2Text cannot be null");
@@ -707,7 +707,7 @@ public class FourStepsViewModel_ extends EpoxyModel<FourStepsView>
 
     @Override
     public FourStepsViewModel_ step3Text(@NonNull CharSequence step3Text) {
-        i();
+        onMutation();
         assignedAttributes.set(6);
         if (step3Text == null) {
             throw new IllegalArgumentException("step3Text cannot be null");
@@ -718,7 +718,7 @@ public class FourStepsViewModel_ extends EpoxyModel<FourStepsView>
 
     @Override
     public FourStepsViewModel_ step4Text(@NonNull CharSequence step4Text) {
-        i();
+        onMutation();
         assignedAttributes.set(7);
         if (step4Text == null) {
             throw new IllegalArgumentException("step4Text cannot be null");

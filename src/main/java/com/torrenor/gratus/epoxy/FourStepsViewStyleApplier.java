@@ -18,7 +18,7 @@ public final class FourStepsViewStyleApplier extends StyleApplier<FourStepsView,
     
     // Applies the style's ViewGroup attributes through the parent applier.
     @Override
-    protected void a(Style style) {
+    protected void applyParent(Style style) {
         // The view is wrapped in a ViewGroup applier so attributes that belong to ViewGroup still
         // reach this view.
         StyleApplier<ViewGroupProxy, ViewGroup> applier = new ViewGroupStyleApplier(this.getView());

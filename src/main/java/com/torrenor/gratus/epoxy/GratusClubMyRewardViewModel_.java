@@ -85,7 +85,7 @@ public class GratusClubMyRewardViewModel_ extends EpoxyModel<GratusClubMyRewardV
     @Override
     public void addTo(EpoxyController controller) {
         super.addTo(controller);
-        c(controller);
+        addWithDebugValidation(controller);
         // Missing required values fail here, when the model is added, rather than later at bind.
         // buttonText is checked first, so when several values are missing the message names it.
         if (!requiredFieldsSet.get(3)) {
@@ -101,13 +101,13 @@ public class GratusClubMyRewardViewModel_ extends EpoxyModel<GratusClubMyRewardV
 
     @LayoutRes
     @Override
-    protected int d() {
+    protected int getDefaultLayout() {
         // Views come only from buildView, so any request for a layout id fails.
         throw new UnsupportedOperationException("Layout resources are unsupported for views created programmatically.");
     }
 
     @Override
-    protected int f() {
+    protected int getViewType() {
         return 0;
     }
 
@@ -218,7 +218,7 @@ public class GratusClubMyRewardViewModel_ extends EpoxyModel<GratusClubMyRewardV
 
     @Override
     public GratusClubMyRewardViewModel_ buttonIsEnabled(boolean buttonIsEnabled) {
-        i();
+        onMutation();
         this.buttonIsEnabled = buttonIsEnabled;
         return this;
     }
@@ -236,7 +236,7 @@ public class GratusClubMyRewardViewModel_ extends EpoxyModel<GratusClubMyRewardV
             throw new IllegalArgumentException("buttonText cannot be null");
         }
         requiredFieldsSet.set(3);
-        i();
+        onMutation();
         this.buttonText = buttonText;
         return this;
     }
@@ -248,7 +248,7 @@ public class GratusClubMyRewardViewModel_ extends EpoxyModel<GratusClubMyRewardV
 
     @Override
     public GratusClubMyRewardViewModel_ buttonTextBackground(@DrawableRes int buttonTextBackground) {
-        i();
+        onMutation();
         this.buttonTextBackground = buttonTextBackground;
         return this;
     }
@@ -260,7 +260,7 @@ public class GratusClubMyRewardViewModel_ extends EpoxyModel<GratusClubMyRewardV
 
     @Override
     public GratusClubMyRewardViewModel_ buttonTextColor(@ColorRes int buttonTextColor) {
-        i();
+        onMutation();
         this.buttonTextColor = buttonTextColor;
         return this;
     }
@@ -273,7 +273,7 @@ public class GratusClubMyRewardViewModel_ extends EpoxyModel<GratusClubMyRewardV
 
     @Override
     public GratusClubMyRewardViewModel_ buttonVisibility(int buttonVisibility) {
-        i();
+        onMutation();
         this.buttonVisibility = buttonVisibility;
         return this;
     }
@@ -291,7 +291,7 @@ public class GratusClubMyRewardViewModel_ extends EpoxyModel<GratusClubMyRewardV
             throw new IllegalArgumentException("expiryDate cannot be null");
         }
         requiredFieldsSet.set(2);
-        i();
+        onMutation();
         this.expiryDate = expiryDate;
         return this;
     }
@@ -304,13 +304,13 @@ public class GratusClubMyRewardViewModel_ extends EpoxyModel<GratusClubMyRewardV
         if (onBindListener != null) {
             onBindListener.onModelBound(this, object, position);
         }
-        j("The model was changed during the bind call.", position);
+        validateStateHasNotChangedSinceAdded("The model was changed during the bind call.", position);
     }
 
     @Override
     public void handlePreBind(final EpoxyViewHolder epoxyHolder, final GratusClubMyRewardView object,
                                  final int position) {
-        j("The model was changed between being added to the controller and being bound.", position);
+        validateStateHasNotChangedSinceAdded("The model was changed between being added to the controller and being bound.", position);
         // The check runs only when the model's style differs from the style tag saved on the view.
         // It runs on a pool thread, so a mismatch is thrown from that thread and not from this
         // call.
@@ -339,7 +339,7 @@ public class GratusClubMyRewardViewModel_ extends EpoxyModel<GratusClubMyRewardV
 
     @Override
     public GratusClubMyRewardViewModel_ imageUrl(@Nullable(value = "") String imageUrl) {
-        i();
+        onMutation();
         this.imageUrl = imageUrl;
         return this;
     }
@@ -356,7 +356,7 @@ public class GratusClubMyRewardViewModel_ extends EpoxyModel<GratusClubMyRewardV
             throw new IllegalArgumentException("itemTypeName cannot be null");
         }
         requiredFieldsSet.set(1);
-        i();
+        onMutation();
         this.itemTypeName = itemTypeName;
         return this;
     }
@@ -367,7 +367,7 @@ public class GratusClubMyRewardViewModel_ extends EpoxyModel<GratusClubMyRewardV
     }
     @Override
     public GratusClubMyRewardViewModel_ keyedOnButtonClickListener(@Nullable(value = "") KeyedListener<?, View.OnClickListener> keyedOnButtonClickListener) {
-        i();
+        onMutation();
         this.keyedOnButtonClickListener = keyedOnButtonClickListener;
         return this;
     }
@@ -384,14 +384,14 @@ public class GratusClubMyRewardViewModel_ extends EpoxyModel<GratusClubMyRewardV
 
     @Override
     public GratusClubMyRewardViewModel_ onBind(OnModelBoundListener<GratusClubMyRewardViewModel_, GratusClubMyRewardView> listener) {
-        i();
+        onMutation();
         this.onBindListener = listener;
         return this;
     }
 
     @Override
     public GratusClubMyRewardViewModel_ onUnbind(OnModelUnboundListener<GratusClubMyRewardViewModel_, GratusClubMyRewardView> listener) {
-        i();
+        onMutation();
         this.onUnbindListener = listener;
         return this;
     }
@@ -449,7 +449,7 @@ public class GratusClubMyRewardViewModel_ extends EpoxyModel<GratusClubMyRewardV
     }
     @Override
     public GratusClubMyRewardViewModel_ style(Style style) {
-        i();
+        onMutation();
         this.style = style;
         return this;
     }
@@ -542,14 +542,14 @@ public class GratusClubMyRewardViewModel_ extends EpoxyModel<GratusClubMyRewardV
 
     @Override
     public GratusClubMyRewardViewModel_ onVisibilityChanged(OnModelVisibilityChangedListener<GratusClubMyRewardViewModel_, GratusClubMyRewardView> listener) {
-        i();
+        onMutation();
         this.onVisibilityChangedListener = listener;
         return this;
     }
 
     @Override
     public GratusClubMyRewardViewModel_ onVisibilityStateChanged(OnModelVisibilityStateChangedListener<GratusClubMyRewardViewModel_, GratusClubMyRewardView> listener) {
-        i();
+        onMutation();
         this.onVisibilityStateChangedListener = listener;
         return this;
     }

@@ -17,7 +17,7 @@ public final class GratusClubMyRewardViewStyleApplier extends StyleApplier<Gratu
 
   // Applies the style to the view through its ViewGroup applier
   @Override
-  protected void a(Style style) {
+  protected void applyParent(Style style) {
     // Only ViewGroup-level attributes are applied here. The debug listener is passed on so that
     // style debugging still reports through this applier.
     ViewGroupStyleApplier applier$Paris = new ViewGroupStyleApplier(getView());

@@ -21,7 +21,7 @@ public final class GratusPassBannerSliderViewStyleApplier extends StyleApplier<G
 
   // Applies the style to the view through its ViewGroup applier
   @Override
-  protected void a(Style style) {
+  protected void applyParent(Style style) {
     ViewGroupStyleApplier applier$Paris = new ViewGroupStyleApplier(getView());
     applier$Paris.setDebugListener(getDebugListener());
     applier$Paris.apply(style);
@@ -33,7 +33,7 @@ public final class GratusPassBannerSliderViewStyleApplier extends StyleApplier<G
 
   // Styleable attributes read by this applier
   @Override
-  protected int[] b() {
+  protected int[] attributes() {
     // Index 0 of this array is the banner attribute. The e method reads it and bannerStyle writes
     // it, so reordering the styleable breaks both.
     return R.styleable.GratusPassBannerSliderView;
@@ -52,13 +52,13 @@ public final class GratusPassBannerSliderViewStyleApplier extends StyleApplier<G
   }
 
   @Override
-  protected void d(Style style, TypedArrayWrapper typedArray) {
+  protected void processAttributes(Style style, TypedArrayWrapper typedArray) {
     getView().getContext().getResources();
   }
 
   // Applies the banner sub-style, if set, to the banner view
   @Override
-  protected void e(Style style, TypedArrayWrapper typedArray) {
+  protected void processStyleableFields(Style style, TypedArrayWrapper typedArray) {
     getView().getContext().getResources();
     // bannerView
     {

@@ -46,7 +46,7 @@ public final class GratusPassDollarViewStyleApplier extends StyleApplier<GratusP
    * Index 0 of this styleable array is the attribute read in e and written by pointStyle.
    */
   @Override
-  protected int[] b() {
+  protected int[] attributes() {
     return R.styleable.GratusPassDollarView;
   }
 
@@ -55,7 +55,7 @@ public final class GratusPassDollarViewStyleApplier extends StyleApplier<GratusP
    * effect.
    */
   @Override
-  protected void a(Style style) {
+  protected void applyParent(Style style) {
     StyleApplier<ViewGroupProxy, ViewGroup> applier = new ViewGroupStyleApplier(getView());
     applier.setDebugListener(getDebugListener());
     applier.apply(style);
@@ -67,14 +67,14 @@ public final class GratusPassDollarViewStyleApplier extends StyleApplier<GratusP
    * view is left untouched.
    */
   @Override
-  protected void e(Style style, TypedArrayWrapper a) {
+  protected void processStyleableFields(Style style, TypedArrayWrapper a) {
     getView().getContext().getResources();
 
     if (a.hasValue(0)) dollar$V2_6_213_4322_prodRelease().apply(a.getStyle(0));
   }
 
   @Override
-  protected void d(Style style, TypedArrayWrapper a) {
+  protected void processAttributes(Style style, TypedArrayWrapper a) {
     getView().getContext().getResources();
 
   }

@@ -87,7 +87,7 @@ public class GratusPassMemberPointViewModel_ extends EpoxyModel<GratusPassMember
     }
     // Bit 0 marks currentPoint as supplied. addTo throws while it is still clear.
     this.requiredFlags.set(0);
-    i();
+    onMutation();
     this.currentPointText = currentPoint;
     return this;
   }
@@ -112,14 +112,14 @@ public class GratusPassMemberPointViewModel_ extends EpoxyModel<GratusPassMember
     }
     // Bit 1 marks messageNextMonth as supplied. addTo throws while it is still clear.
     this.requiredFlags.set(1);
-    i();
+    onMutation();
     this.messageNextMonthText = messageNextMonth;
     return this;
   }
 
   @Override
   public GratusPassMemberPointViewModel_ style(Style style) {
-    i();
+    onMutation();
     this.style = style;
     return this;
   }
@@ -214,7 +214,7 @@ public class GratusPassMemberPointViewModel_ extends EpoxyModel<GratusPassMember
   @Override
   public void handlePreBind(final EpoxyViewHolder holder, final GratusPassMemberPointView object,
       final int position) {
-    j("The model was changed between being added to the controller and being bound.", position);
+    validateStateHasNotChangedSinceAdded("The model was changed between being added to the controller and being bound.", position);
 
     // When the view's saved style differs, the new style's attributes are checked against the
     // default style on a background executor. A mismatch is rethrown as IllegalStateException
@@ -239,7 +239,7 @@ public class GratusPassMemberPointViewModel_ extends EpoxyModel<GratusPassMember
     if (boundListener != null) {
       boundListener.onModelBound(this, object, position);
     }
-    j("The model was changed during the bind call.", position);
+    validateStateHasNotChangedSinceAdded("The model was changed during the bind call.", position);
   }
 
   @Override
@@ -267,7 +267,7 @@ public class GratusPassMemberPointViewModel_ extends EpoxyModel<GratusPassMember
 
   @Override
   @LayoutRes
-  protected int d() {
+  protected int getDefaultLayout() {
     throw new UnsupportedOperationException("Layout resources are unsupported for views created programmatically.");
   }
 
@@ -300,7 +300,7 @@ public class GratusPassMemberPointViewModel_ extends EpoxyModel<GratusPassMember
   public GratusPassMemberPointViewModel_ onBind(
       OnModelBoundListener<GratusPassMemberPointViewModel_, GratusPassMemberPointView> listener)
        {
-    i();
+    onMutation();
     this.boundListener = listener;
     return this;
   }
@@ -309,7 +309,7 @@ public class GratusPassMemberPointViewModel_ extends EpoxyModel<GratusPassMember
   public GratusPassMemberPointViewModel_ onUnbind(
       OnModelUnboundListener<GratusPassMemberPointViewModel_, GratusPassMemberPointView> listener)
        {
-    i();
+    onMutation();
     this.unboundListener = listener;
     return this;
   }
@@ -318,7 +318,7 @@ public class GratusPassMemberPointViewModel_ extends EpoxyModel<GratusPassMember
   public GratusPassMemberPointViewModel_ onVisibilityStateChanged(
       OnModelVisibilityStateChangedListener<GratusPassMemberPointViewModel_, GratusPassMemberPointView> listener)
        {
-    i();
+    onMutation();
     this.visibilityStateChangedListener = listener;
     return this;
   }
@@ -327,7 +327,7 @@ public class GratusPassMemberPointViewModel_ extends EpoxyModel<GratusPassMember
   public GratusPassMemberPointViewModel_ onVisibilityChanged(
       OnModelVisibilityChangedListener<GratusPassMemberPointViewModel_, GratusPassMemberPointView> listener)
        {
-    i();
+    onMutation();
     this.visibilityChangedListener = listener;
     return this;
   }
@@ -443,7 +443,7 @@ public class GratusPassMemberPointViewModel_ extends EpoxyModel<GratusPassMember
   }
 
   @Override
-  protected int f() {
+  protected int getViewType() {
     return 0;
   }
 
@@ -454,7 +454,7 @@ public class GratusPassMemberPointViewModel_ extends EpoxyModel<GratusPassMember
   @Override
   public void addTo(EpoxyController controller) {
     super.addTo(controller);
-    c(controller);
+    addWithDebugValidation(controller);
     if (!requiredFlags.get(1)) {
       throw new IllegalStateException("A value is required for setMessageNextMonth");
     }

@@ -22,7 +22,7 @@ public final class GratusPassMemberPointViewStyleApplier extends StyleApplier<Gr
   }
 
   @Override
-  protected void a(Style style) {
+  protected void applyParent(Style style) {
     // The whole style is handed to the view-group applier, with this applier's debug listener
     // passed along.
     StyleApplier<ViewGroupProxy, ViewGroup> viewGroupProxy

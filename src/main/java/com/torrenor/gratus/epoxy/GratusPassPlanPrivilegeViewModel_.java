@@ -94,7 +94,7 @@ public class GratusPassPlanPrivilegeViewModel_ extends EpoxyModel<GratusPassPlan
   @Override
   public void addTo(EpoxyController controller) {
     super.addTo(controller);
-    c(controller);
+    addWithDebugValidation(controller);
     if (!setFlags.get(0)) {
       throw new IllegalStateException("A value is required for setImageUrl");
     }
@@ -208,7 +208,7 @@ public class GratusPassPlanPrivilegeViewModel_ extends EpoxyModel<GratusPassPlan
    */
   @Override
   @LayoutRes
-  protected int d() {
+  protected int getDefaultLayout() {
     throw new UnsupportedOperationException("Layout resources are unsupported for views created programmatically.");
   }
 
@@ -225,7 +225,7 @@ public class GratusPassPlanPrivilegeViewModel_ extends EpoxyModel<GratusPassPlan
       throw new IllegalArgumentException("imageUrl cannot be null");
     }
     setFlags.set(0);
-    i();
+    onMutation();
     this.imageUrl = imageUrl;
     return this;
   }
@@ -244,7 +244,7 @@ public class GratusPassPlanPrivilegeViewModel_ extends EpoxyModel<GratusPassPlan
       throw new IllegalArgumentException("titleColor cannot be null");
     }
     setFlags.set(1);
-    i();
+    onMutation();
     this.titleColor = titleColor;
     return this;
   }
@@ -259,7 +259,7 @@ public class GratusPassPlanPrivilegeViewModel_ extends EpoxyModel<GratusPassPlan
    */
   @Override
   public GratusPassPlanPrivilegeViewModel_ urlTextVisibility(int urlTextVisibility) {
-    i();
+    onMutation();
     this.urlTextVisibilityValue = urlTextVisibility;
     return this;
   }
@@ -270,7 +270,7 @@ public class GratusPassPlanPrivilegeViewModel_ extends EpoxyModel<GratusPassPlan
 
   @Override
   public GratusPassPlanPrivilegeViewModel_ subTitleVisibility(int subTitleVisibility) {
-    i();
+    onMutation();
     this.subTitleVisibilityValue = subTitleVisibility;
     return this;
   }
@@ -285,7 +285,7 @@ public class GratusPassPlanPrivilegeViewModel_ extends EpoxyModel<GratusPassPlan
   @Override
   public GratusPassPlanPrivilegeViewModel_ keyedOnUrlTextClickListener(
       @Nullable(value = "") KeyedListener<?, View.OnClickListener> keyedOnUrlTextClickListener) {
-    i();
+    onMutation();
     this.keyedOnUrlTextClickListener = keyedOnUrlTextClickListener;
     return this;
   }
@@ -297,7 +297,7 @@ public class GratusPassPlanPrivilegeViewModel_ extends EpoxyModel<GratusPassPlan
 
   @Override
   public GratusPassPlanPrivilegeViewModel_ title(@NonNull CharSequence title) {
-    i();
+    onMutation();
     setFlags.set(5);
     if (title == null) {
       throw new IllegalArgumentException("title cannot be null");
@@ -320,7 +320,7 @@ public class GratusPassPlanPrivilegeViewModel_ extends EpoxyModel<GratusPassPlan
    */
   @Override
   public GratusPassPlanPrivilegeViewModel_ title(@StringRes int titleRes, Object... formatArgs) {
-    i();
+    onMutation();
     setFlags.set(5);
     this.titleData.setValue(titleRes, formatArgs);
     return this;
@@ -333,7 +333,7 @@ public class GratusPassPlanPrivilegeViewModel_ extends EpoxyModel<GratusPassPlan
   @Override
   public GratusPassPlanPrivilegeViewModel_ titleQuantityRes(@PluralsRes int quantityRes,
       int quantity, Object... formatArgs) {
-    i();
+    onMutation();
     setFlags.set(5);
     this.titleData.setValue(quantityRes, quantity, formatArgs);
     return this;
@@ -341,7 +341,7 @@ public class GratusPassPlanPrivilegeViewModel_ extends EpoxyModel<GratusPassPlan
 
   @Override
   public GratusPassPlanPrivilegeViewModel_ title(@StringRes int titleRes) {
-    i();
+    onMutation();
     setFlags.set(5);
     this.titleData.setValue(titleRes);
     return this;
@@ -349,7 +349,7 @@ public class GratusPassPlanPrivilegeViewModel_ extends EpoxyModel<GratusPassPlan
 
   @Override
   public GratusPassPlanPrivilegeViewModel_ desc(@NonNull CharSequence desc) {
-    i();
+    onMutation();
     setFlags.set(6);
     if (desc == null) {
       throw new IllegalArgumentException("desc cannot be null");
@@ -364,7 +364,7 @@ public class GratusPassPlanPrivilegeViewModel_ extends EpoxyModel<GratusPassPlan
 
   @Override
   public GratusPassPlanPrivilegeViewModel_ desc(@StringRes int descRes, Object... formatArgs) {
-    i();
+    onMutation();
     setFlags.set(6);
     this.descData.setValue(descRes, formatArgs);
     return this;
@@ -373,7 +373,7 @@ public class GratusPassPlanPrivilegeViewModel_ extends EpoxyModel<GratusPassPlan
   @Override
   public GratusPassPlanPrivilegeViewModel_ descQuantityRes(@PluralsRes int quantityRes,
       int quantity, Object... formatArgs) {
-    i();
+    onMutation();
     setFlags.set(6);
     this.descData.setValue(quantityRes, quantity, formatArgs);
     return this;
@@ -381,7 +381,7 @@ public class GratusPassPlanPrivilegeViewModel_ extends EpoxyModel<GratusPassPlan
 
   @Override
   public GratusPassPlanPrivilegeViewModel_ desc(@StringRes int descRes) {
-    i();
+    onMutation();
     setFlags.set(6);
     this.descData.setValue(descRes);
     return this;
@@ -389,7 +389,7 @@ public class GratusPassPlanPrivilegeViewModel_ extends EpoxyModel<GratusPassPlan
 
   @Override
   public GratusPassPlanPrivilegeViewModel_ subTitle(@NonNull CharSequence subTitle) {
-    i();
+    onMutation();
     setFlags.set(7);
     if (subTitle == null) {
       throw new IllegalArgumentException("subTitle cannot be null");
@@ -404,7 +404,7 @@ public class GratusPassPlanPrivilegeViewModel_ extends EpoxyModel<GratusPassPlan
 
   @Override
   public GratusPassPlanPrivilegeViewModel_ subTitle(@StringRes int subTitleRes, Object... formatArgs) {
-    i();
+    onMutation();
     setFlags.set(7);
     this.subTitleData.setValue(subTitleRes, formatArgs);
     return this;
@@ -413,7 +413,7 @@ public class GratusPassPlanPrivilegeViewModel_ extends EpoxyModel<GratusPassPlan
   @Override
   public GratusPassPlanPrivilegeViewModel_ subTitleQuantityRes(@PluralsRes int quantityRes,
       int quantity, Object... formatArgs) {
-    i();
+    onMutation();
     setFlags.set(7);
     this.subTitleData.setValue(quantityRes, quantity, formatArgs);
     return this;
@@ -421,7 +421,7 @@ public class GratusPassPlanPrivilegeViewModel_ extends EpoxyModel<GratusPassPlan
 
   @Override
   public GratusPassPlanPrivilegeViewModel_ subTitle(@StringRes int subTitleRes) {
-    i();
+    onMutation();
     setFlags.set(7);
     this.subTitleData.setValue(subTitleRes);
     return this;
@@ -429,7 +429,7 @@ public class GratusPassPlanPrivilegeViewModel_ extends EpoxyModel<GratusPassPlan
 
   @Override
   public GratusPassPlanPrivilegeViewModel_ urlText(@NonNull CharSequence urlText) {
-    i();
+    onMutation();
     setFlags.set(8);
     if (urlText == null) {
       throw new IllegalArgumentException("urlText cannot be null");
@@ -444,7 +444,7 @@ public class GratusPassPlanPrivilegeViewModel_ extends EpoxyModel<GratusPassPlan
 
   @Override
   public GratusPassPlanPrivilegeViewModel_ urlText(@StringRes int urlTextRes, Object... formatArgs) {
-    i();
+    onMutation();
     setFlags.set(8);
     this.urlTextData.setValue(urlTextRes, formatArgs);
     return this;
@@ -453,7 +453,7 @@ public class GratusPassPlanPrivilegeViewModel_ extends EpoxyModel<GratusPassPlan
   @Override
   public GratusPassPlanPrivilegeViewModel_ urlTextQuantityRes(@PluralsRes int quantityRes,
       int quantity, Object... formatArgs) {
-    i();
+    onMutation();
     setFlags.set(8);
     this.urlTextData.setValue(quantityRes, quantity, formatArgs);
     return this;
@@ -461,21 +461,21 @@ public class GratusPassPlanPrivilegeViewModel_ extends EpoxyModel<GratusPassPlan
 
   @Override
   public GratusPassPlanPrivilegeViewModel_ urlText(@StringRes int urlTextRes) {
-    i();
+    onMutation();
     setFlags.set(8);
     this.urlTextData.setValue(urlTextRes);
     return this;
   }
 
   @Override
-  protected int f() {
+  protected int getViewType() {
     return 0;
   }
 
   @Override
   public GratusPassPlanPrivilegeViewModel_ onBind(
       OnModelBoundListener<GratusPassPlanPrivilegeViewModel_, GratusPassPlanPrivilegeView> listener) {
-    i();
+    onMutation();
     this.onBoundListener = listener;
     return this;
   }
@@ -483,7 +483,7 @@ public class GratusPassPlanPrivilegeViewModel_ extends EpoxyModel<GratusPassPlan
   @Override
   public GratusPassPlanPrivilegeViewModel_ onUnbind(
       OnModelUnboundListener<GratusPassPlanPrivilegeViewModel_, GratusPassPlanPrivilegeView> listener) {
-    i();
+    onMutation();
     this.onUnboundListener = listener;
     return this;
   }
@@ -491,7 +491,7 @@ public class GratusPassPlanPrivilegeViewModel_ extends EpoxyModel<GratusPassPlan
   @Override
   public GratusPassPlanPrivilegeViewModel_ onVisibilityStateChanged(
       OnModelVisibilityStateChangedListener<GratusPassPlanPrivilegeViewModel_, GratusPassPlanPrivilegeView> listener) {
-    i();
+    onMutation();
     this.onVisibilityStateChangedListener = listener;
     return this;
   }
@@ -499,7 +499,7 @@ public class GratusPassPlanPrivilegeViewModel_ extends EpoxyModel<GratusPassPlan
   @Override
   public GratusPassPlanPrivilegeViewModel_ onVisibilityChanged(
       OnModelVisibilityChangedListener<GratusPassPlanPrivilegeViewModel_, GratusPassPlanPrivilegeView> listener) {
-    i();
+    onMutation();
     this.onVisibilityChangedListener = listener;
     return this;
   }
@@ -510,7 +510,7 @@ public class GratusPassPlanPrivilegeViewModel_ extends EpoxyModel<GratusPassPlan
   @Override
   public void handlePreBind(final EpoxyViewHolder holder, final GratusPassPlanPrivilegeView object,
       final int position) {
-    j("The model was changed between being added to the controller and being bound.", position);
+    validateStateHasNotChangedSinceAdded("The model was changed between being added to the controller and being bound.", position);
     // The style attribute check runs off the main thread.
     if (!Objects.equals(style, object.getTag(com.torrenor.gratus.R.id.epoxy_saved_view_style))) {
       // The check compares this model's style against the default as a baseline. An AssertionError
@@ -537,14 +537,14 @@ public class GratusPassPlanPrivilegeViewModel_ extends EpoxyModel<GratusPassPlan
   }
 
   /**
-   * The bound listener runs before the final j() call.
+   * The bound listener runs before the final validateStateHasNotChangedSinceAdded() call.
    */
   @Override
   public void handlePostBind(GratusPassPlanPrivilegeView object, int position) {
     if (onBoundListener != null) {
       onBoundListener.onModelBound(this, object, position);
     }
-    j("The model was changed during the bind call.", position);
+    validateStateHasNotChangedSinceAdded("The model was changed during the bind call.", position);
   }
 
   /**
@@ -638,7 +638,7 @@ public class GratusPassPlanPrivilegeViewModel_ extends EpoxyModel<GratusPassPlan
 
   @Override
   public GratusPassPlanPrivilegeViewModel_ style(Style style) {
-    i();
+    onMutation();
     this.style = style;
     return this;
   }

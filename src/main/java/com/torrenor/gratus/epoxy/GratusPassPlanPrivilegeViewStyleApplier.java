@@ -11,7 +11,7 @@ import com.airbnb.paris.proxies.ViewGroupProxy;
 import com.airbnb.paris.styles.Style;
 
 /**
- * Applier for GratusPassPlanPrivilegeView; a() handles only ViewGroup-level attributes, through
+ * Applier for GratusPassPlanPrivilegeView; applyParent() handles only ViewGroup-level attributes, through
  * ViewGroupStyleApplier.
  */
 @androidx.annotation.UiThread
@@ -22,7 +22,7 @@ public final class GratusPassPlanPrivilegeViewStyleApplier extends StyleApplier<
 
   // Applies the inherited ViewGroup attributes of the style.
   @Override
-  protected void a(Style style) {
+  protected void applyParent(Style style) {
     StyleApplier<ViewGroupProxy, ViewGroup> applier = new ViewGroupStyleApplier(getView());
     // Passing the debug listener on lets it also see the attributes handled by the ViewGroup
     // applier.

@@ -74,7 +74,7 @@ public class GratusPassPlanTreatmentPlanViewModel_ extends EpoxyModel<GratusPass
     @Override
     public void addTo(EpoxyController controller) {
         super.addTo(controller);
-        c(controller);
+        addWithDebugValidation(controller);
         if (!assignedFlags.get(1)) {
             throw new IllegalStateException("A value is required for setData");
         }
@@ -90,12 +90,12 @@ public class GratusPassPlanTreatmentPlanViewModel_ extends EpoxyModel<GratusPass
      */
     @Override
     @LayoutRes
-    protected int d() {
+    protected int getDefaultLayout() {
         throw new UnsupportedOperationException("Layout resources are unsupported for views created programmatically.");
     }
 
     @Override
-    protected int f() {
+    protected int getViewType() {
         return 0;
     }
 
@@ -113,12 +113,12 @@ public class GratusPassPlanTreatmentPlanViewModel_ extends EpoxyModel<GratusPass
             onBoundListener_Epoxy_modelBuilder_SetterLabel_Generated.onModelBound(this, object, position);
         }
 
-        j("The model was changed during the bind call.", position);
+        validateStateHasNotChangedSinceAdded("The model was changed during the bind call.", position);
     }
 
     @Override
     public void handlePreBind(final EpoxyViewHolder holder, final GratusPassPlanTreatmentPlanView object, final int position) {
-        j("The model was changed between being added to the controller and being bound.", position);
+        validateStateHasNotChangedSinceAdded("The model was changed between being added to the controller and being bound.", position);
         // Validation runs only when the view's tag does not already hold this style, so a recycled
         // view styled the same way is not checked again.
         if (!Objects.equals(style, object.getTag(R.id.epoxy_saved_view_style))) {
@@ -150,7 +150,7 @@ public class GratusPassPlanTreatmentPlanViewModel_ extends EpoxyModel<GratusPass
         }
 
         assignedFlags.set(0);
-        i();
+        onMutation();
         this.themeColor = themeColor;
         return this;
     }
@@ -168,7 +168,7 @@ public class GratusPassPlanTreatmentPlanViewModel_ extends EpoxyModel<GratusPass
         }
 
         assignedFlags.set(1);
-        i();
+        onMutation();
         this.data = data;
         return this;
     }
@@ -181,7 +181,7 @@ public class GratusPassPlanTreatmentPlanViewModel_ extends EpoxyModel<GratusPass
     @Override
     public GratusPassPlanTreatmentPlanViewModel_ keyedOnLearnMoreClickListener(@Nullable(value = "") KeyedListener<?, Function1<Triple<Boolean, String, ? extends ClickTrackingSubject>, Unit>> keyedOnLearnMoreClickListener) {
         // A null listener is accepted and is passed to the view on the next bind.
-        i();
+        onMutation();
         this.learnMoreClickListener = keyedOnLearnMoreClickListener;
         return this;
     }
@@ -193,7 +193,7 @@ public class GratusPassPlanTreatmentPlanViewModel_ extends EpoxyModel<GratusPass
 
     @Override
     public GratusPassPlanTreatmentPlanViewModel_ keyedOnTreatmentPlanClickListener(@Nullable(value = "") KeyedListener<?, Function1<NewGratusPassPlanLandingControllerItem.TreatmentPlanItem, Unit>> keyedOnTreatmentPlanClickListener) {
-        i();
+        onMutation();
         this.treatmentPlanClickListener = keyedOnTreatmentPlanClickListener;
         return this;
     }
@@ -213,14 +213,14 @@ public class GratusPassPlanTreatmentPlanViewModel_ extends EpoxyModel<GratusPass
 
     @Override
     public GratusPassPlanTreatmentPlanViewModel_ onBind(OnModelBoundListener<GratusPassPlanTreatmentPlanViewModel_, GratusPassPlanTreatmentPlanView> listener) {
-        i();
+        onMutation();
         this.onBoundListener_Epoxy_modelBuilder_SetterLabel_Generated = listener;
         return this;
     }
 
     @Override
     public GratusPassPlanTreatmentPlanViewModel_ onUnbind(OnModelUnboundListener<GratusPassPlanTreatmentPlanViewModel_, GratusPassPlanTreatmentPlanView> listener) {
-        i();
+        onMutation();
         this.onUnboundListener_Epoxy_modelBuilder_SetterLabel_Generated = listener;
         return this;
     }
@@ -228,14 +228,14 @@ public class GratusPassPlanTreatmentPlanViewModel_ extends EpoxyModel<GratusPass
     @Override
     public GratusPassPlanTreatmentPlanViewModel_ onVisibilityStateChanged(
             OnModelVisibilityStateChangedListener<GratusPassPlanTreatmentPlanViewModel_, GratusPassPlanTreatmentPlanView> listener) {
-        i();
+        onMutation();
         this.onVisibilityStateChangedListener_Epoxy_modelBuilder_SetterLabel_Generated = listener;
         return this;
     }
 
     @Override
     public GratusPassPlanTreatmentPlanViewModel_ onVisibilityChanged(OnModelVisibilityChangedListener<GratusPassPlanTreatmentPlanViewModel_, GratusPassPlanTreatmentPlanView> listener) {
-        i();
+        onMutation();
         this.onVisibilityChangedListener_Epoxy_modelBuilder_SetterLabel_Generated = listener;
         return this;
     }
@@ -312,7 +312,7 @@ public class GratusPassPlanTreatmentPlanViewModel_ extends EpoxyModel<GratusPass
 
     @Override
     public GratusPassPlanTreatmentPlanViewModel_ style(Style style) {
-        i();
+        onMutation();
         this.style = style;
         return this;
     }

@@ -76,7 +76,7 @@ public class GratusPassPrivilegesViewModel_ extends EpoxyModel<GratusPassPrivile
   }
 
   @Override
-  protected int f() {
+  protected int getViewType() {
     return 0;
   }
 
@@ -145,14 +145,14 @@ public class GratusPassPrivilegesViewModel_ extends EpoxyModel<GratusPassPrivile
       throw new IllegalArgumentException("imageUrl cannot be null");
     }
     this.setAttributes.set(0);
-    i();
+    onMutation();
     this.imageUrl = imageUrl;
     return this;
   }
 
   @Override
   @LayoutRes
-  protected int d() {
+  protected int getDefaultLayout() {
     // No layout resource exists; buildView creates the view instead.
     throw new UnsupportedOperationException("Layout resources are unsupported for views created programmatically.");
   }
@@ -165,7 +165,7 @@ public class GratusPassPrivilegesViewModel_ extends EpoxyModel<GratusPassPrivile
   @Override
   public GratusPassPrivilegesViewModel_ onBind(
       OnModelBoundListener<GratusPassPrivilegesViewModel_, GratusPassPrivilegesView> listener) {
-    i();
+    onMutation();
     this.onBindListener = listener;
     return this;
   }
@@ -173,7 +173,7 @@ public class GratusPassPrivilegesViewModel_ extends EpoxyModel<GratusPassPrivile
   @Override
   public GratusPassPrivilegesViewModel_ onUnbind(
       OnModelUnboundListener<GratusPassPrivilegesViewModel_, GratusPassPrivilegesView> listener) {
-    i();
+    onMutation();
     this.onUnbindListener = listener;
     return this;
   }
@@ -200,7 +200,7 @@ public class GratusPassPrivilegesViewModel_ extends EpoxyModel<GratusPassPrivile
    */
   @Override
   public GratusPassPrivilegesViewModel_ style(Style style) {
-    i();
+    onMutation();
     this.style = style;
     return this;
   }
@@ -290,7 +290,7 @@ public class GratusPassPrivilegesViewModel_ extends EpoxyModel<GratusPassPrivile
   @Override
   public GratusPassPrivilegesViewModel_ onVisibilityStateChanged(
       OnModelVisibilityStateChangedListener<GratusPassPrivilegesViewModel_, GratusPassPrivilegesView> onVisibilityStateChanged) {
-    i();
+    onMutation();
     this.onVisibilityStateChangedListener = onVisibilityStateChanged;
     return this;
   }
@@ -298,7 +298,7 @@ public class GratusPassPrivilegesViewModel_ extends EpoxyModel<GratusPassPrivile
   @Override
   public GratusPassPrivilegesViewModel_ onVisibilityChanged(
       OnModelVisibilityChangedListener<GratusPassPrivilegesViewModel_, GratusPassPrivilegesView> onVisibilityChanged) {
-    i();
+    onMutation();
     this.onVisibilityChangedListener = onVisibilityChanged;
     return this;
   }

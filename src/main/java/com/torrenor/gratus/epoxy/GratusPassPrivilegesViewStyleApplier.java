@@ -22,7 +22,7 @@ public final class GratusPassPrivilegesViewStyleApplier extends StyleApplier<Gra
 
     // Applies the attributes handled by the parent ViewGroup applier.
     @Override
-    protected void a(Style style) {
+    protected void applyParent(Style style) {
         StyleApplier<ViewGroupProxy, ViewGroup> parent = new ViewGroupStyleApplier(this.getView());
         parent.setDebugListener(this.getDebugListener());
         parent.apply(style);

@@ -191,7 +191,7 @@ public class GroupBuyPodTierViewModel_ extends EpoxyModel<GroupBuyPodTierView>
   @Override
   public GroupBuyPodTierViewModel_ onBind(
       OnModelBoundListener<GroupBuyPodTierViewModel_, GroupBuyPodTierView> boundListener) {
-    validateMutability();
+    onMutation();
     this.boundListener = boundListener;
     return this;
   }
@@ -199,7 +199,7 @@ public class GroupBuyPodTierViewModel_ extends EpoxyModel<GroupBuyPodTierView>
   @Override
   public GroupBuyPodTierViewModel_ onUnbind(
       OnModelUnboundListener<GroupBuyPodTierViewModel_, GroupBuyPodTierView> unboundListener) {
-    validateMutability();
+    onMutation();
     this.unboundListener = unboundListener;
     return this;
   }
@@ -222,7 +222,7 @@ public class GroupBuyPodTierViewModel_ extends EpoxyModel<GroupBuyPodTierView>
 
   @Override
   public GroupBuyPodTierViewModel_ style(Style style) {
-    validateMutability();
+    onMutation();
     this.style = style;
     return this;
   }
@@ -239,7 +239,7 @@ public class GroupBuyPodTierViewModel_ extends EpoxyModel<GroupBuyPodTierView>
   @Override
   public GroupBuyPodTierViewModel_ thumbnailKeyedOnClickListener(
       @Nullable("") KeyedListener<?, Function0<Unit>> thumbnailKeyedOnClickListener) {
-    validateMutability();
+    onMutation();
     this.thumbnailKeyedOnClickListener_KeyedListener = thumbnailKeyedOnClickListener;
     return this;
   }
@@ -257,7 +257,7 @@ public class GroupBuyPodTierViewModel_ extends EpoxyModel<GroupBuyPodTierView>
       throw new IllegalArgumentException("tierItem cannot be null");
     }
     setFields.set(1);
-    validateMutability();
+    onMutation();
     this.tierItem_TierItem = tierItem;
     return this;
   }
@@ -332,7 +332,7 @@ public class GroupBuyPodTierViewModel_ extends EpoxyModel<GroupBuyPodTierView>
   @Override
   public GroupBuyPodTierViewModel_ onVisibilityChanged(
       OnModelVisibilityChangedListener<GroupBuyPodTierViewModel_, GroupBuyPodTierView> onVisibilityChanged) {
-    validateMutability();
+    onMutation();
     this.onModelVisibilityChangedListener = onVisibilityChanged;
     return this;
   }
@@ -340,7 +340,7 @@ public class GroupBuyPodTierViewModel_ extends EpoxyModel<GroupBuyPodTierView>
   @Override
   public GroupBuyPodTierViewModel_ onVisibilityStateChanged(
       OnModelVisibilityStateChangedListener<GroupBuyPodTierViewModel_, GroupBuyPodTierView> onVisibilityStateChanged) {
-    validateMutability();
+    onMutation();
     this.onModelVisibilityStateChangedListener = onVisibilityStateChanged;
     return this;
   }

@@ -115,7 +115,7 @@ public class GroupBuyUsersViewModel_ extends EpoxyModel<GroupBuyUsersView> imple
    */
   @Override
   public GroupBuyUsersViewModel_ user1ImageResource(@DrawableRes int user1ImageRes) {
-    i();
+    onMutation();
     this.user1ImageRes_Int = user1ImageRes;
     return this;
   }
@@ -127,7 +127,7 @@ public class GroupBuyUsersViewModel_ extends EpoxyModel<GroupBuyUsersView> imple
 
   @Override
   public GroupBuyUsersViewModel_ user1Name(@NonNull CharSequence user1Name) {
-    i();
+    onMutation();
     // The assigned bit is set before the null check, so a call that throws here still counts as
     // assigned when addTo runs. The stored value stays whatever it was before.
     this.assignedAttributes.set(7);
@@ -140,7 +140,7 @@ public class GroupBuyUsersViewModel_ extends EpoxyModel<GroupBuyUsersView> imple
 
   @Override
   public GroupBuyUsersViewModel_ user1Name(@StringRes int stringRes, Object... formatArgs) {
-    i();
+    onMutation();
     this.assignedAttributes.set(7);
     this.user1Name_StringAttributeData.setValue(stringRes, formatArgs);
     return this;
@@ -148,7 +148,7 @@ public class GroupBuyUsersViewModel_ extends EpoxyModel<GroupBuyUsersView> imple
 
   @Override
   public GroupBuyUsersViewModel_ user1Name(@StringRes int stringRes) {
-    i();
+    onMutation();
     this.assignedAttributes.set(7);
     this.user1Name_StringAttributeData.setValue(stringRes);
     return this;
@@ -161,7 +161,7 @@ public class GroupBuyUsersViewModel_ extends EpoxyModel<GroupBuyUsersView> imple
   @Override
   public GroupBuyUsersViewModel_ user1NameQuantityRes(@PluralsRes int pluralRes, int quantity,
       Object... formatArgs) {
-    i();
+    onMutation();
     this.assignedAttributes.set(7);
     this.user1Name_StringAttributeData.setValue(pluralRes, quantity, formatArgs);
     return this;
@@ -177,7 +177,7 @@ public class GroupBuyUsersViewModel_ extends EpoxyModel<GroupBuyUsersView> imple
 
   @Override
   public GroupBuyUsersViewModel_ user2ImageResource(@DrawableRes int user2ImageRes) {
-    i();
+    onMutation();
     this.user2ImageRes_Int = user2ImageRes;
     return this;
   }
@@ -189,7 +189,7 @@ public class GroupBuyUsersViewModel_ extends EpoxyModel<GroupBuyUsersView> imple
 
   @Override
   public GroupBuyUsersViewModel_ user2Name(@NonNull CharSequence user2Name) {
-    i();
+    onMutation();
     this.assignedAttributes.set(8);
     if (user2Name == null) {
       throw new IllegalArgumentException("user2Name cannot be null");
@@ -200,7 +200,7 @@ public class GroupBuyUsersViewModel_ extends EpoxyModel<GroupBuyUsersView> imple
 
   @Override
   public GroupBuyUsersViewModel_ user2Name(@StringRes int stringRes, Object... formatArgs) {
-    i();
+    onMutation();
     this.assignedAttributes.set(8);
     this.user2Name_StringAttributeData.setValue(stringRes, formatArgs);
     return this;
@@ -208,7 +208,7 @@ public class GroupBuyUsersViewModel_ extends EpoxyModel<GroupBuyUsersView> imple
 
   @Override
   public GroupBuyUsersViewModel_ user2Name(@StringRes int stringRes) {
-    i();
+    onMutation();
     this.assignedAttributes.set(8);
     this.user2Name_StringAttributeData.setValue(stringRes);
     return this;
@@ -217,7 +217,7 @@ public class GroupBuyUsersViewModel_ extends EpoxyModel<GroupBuyUsersView> imple
   @Override
   public GroupBuyUsersViewModel_ user2NameQuantityRes(@PluralsRes int pluralRes, int quantity,
       Object... formatArgs) {
-    i();
+    onMutation();
     this.assignedAttributes.set(8);
     this.user2Name_StringAttributeData.setValue(pluralRes, quantity, formatArgs);
     return this;
@@ -229,7 +229,7 @@ public class GroupBuyUsersViewModel_ extends EpoxyModel<GroupBuyUsersView> imple
 
   @Override
   public GroupBuyUsersViewModel_ user3ImageResource(@DrawableRes int user3ImageRes) {
-    i();
+    onMutation();
     this.user3ImageRes_Int = user3ImageRes;
     return this;
   }
@@ -241,7 +241,7 @@ public class GroupBuyUsersViewModel_ extends EpoxyModel<GroupBuyUsersView> imple
 
   @Override
   public GroupBuyUsersViewModel_ user3Name(@NonNull CharSequence user3Name) {
-    i();
+    onMutation();
     this.assignedAttributes.set(9);
     if (user3Name == null) {
       throw new IllegalArgumentException("user3Name cannot be null");
@@ -252,7 +252,7 @@ public class GroupBuyUsersViewModel_ extends EpoxyModel<GroupBuyUsersView> imple
 
   @Override
   public GroupBuyUsersViewModel_ user3Name(@StringRes int stringRes, Object... formatArgs) {
-    i();
+    onMutation();
     this.assignedAttributes.set(9);
     this.user3Name_StringAttributeData.setValue(stringRes, formatArgs);
     return this;
@@ -260,7 +260,7 @@ public class GroupBuyUsersViewModel_ extends EpoxyModel<GroupBuyUsersView> imple
 
   @Override
   public GroupBuyUsersViewModel_ user3Name(@StringRes int stringRes) {
-    i();
+    onMutation();
     this.assignedAttributes.set(9);
     this.user3Name_StringAttributeData.setValue(stringRes);
     return this;
@@ -269,7 +269,7 @@ public class GroupBuyUsersViewModel_ extends EpoxyModel<GroupBuyUsersView> imple
   @Override
   public GroupBuyUsersViewModel_ user3NameQuantityRes(@PluralsRes int pluralRes, int quantity,
       Object... formatArgs) {
-    i();
+    onMutation();
     this.assignedAttributes.set(9);
     this.user3Name_StringAttributeData.setValue(pluralRes, quantity, formatArgs);
     return this;
@@ -281,7 +281,7 @@ public class GroupBuyUsersViewModel_ extends EpoxyModel<GroupBuyUsersView> imple
 
   @Override
   public GroupBuyUsersViewModel_ user4ImageResource(@DrawableRes int user4ImageRes) {
-    i();
+    onMutation();
     this.user4ImageRes_Int = user4ImageRes;
     return this;
   }
@@ -293,7 +293,7 @@ public class GroupBuyUsersViewModel_ extends EpoxyModel<GroupBuyUsersView> imple
 
   @Override
   public GroupBuyUsersViewModel_ user4Name(@NonNull CharSequence user4Name) {
-    i();
+    onMutation();
     this.assignedAttributes.set(10);
     if (user4Name == null) {
       throw new IllegalArgumentException("user4Name cannot be null");
@@ -304,7 +304,7 @@ public class GroupBuyUsersViewModel_ extends EpoxyModel<GroupBuyUsersView> imple
 
   @Override
   public GroupBuyUsersViewModel_ user4Name(@StringRes int stringRes, Object... formatArgs) {
-    i();
+    onMutation();
     this.assignedAttributes.set(10);
     this.user4Name_StringAttributeData.setValue(stringRes, formatArgs);
     return this;
@@ -312,7 +312,7 @@ public class GroupBuyUsersViewModel_ extends EpoxyModel<GroupBuyUsersView> imple
 
   @Override
   public GroupBuyUsersViewModel_ user4Name(@StringRes int stringRes) {
-    i();
+    onMutation();
     this.assignedAttributes.set(10);
     this.user4Name_StringAttributeData.setValue(stringRes);
     return this;
@@ -321,7 +321,7 @@ public class GroupBuyUsersViewModel_ extends EpoxyModel<GroupBuyUsersView> imple
   @Override
   public GroupBuyUsersViewModel_ user4NameQuantityRes(@PluralsRes int pluralRes, int quantity,
       Object... formatArgs) {
-    i();
+    onMutation();
     this.assignedAttributes.set(10);
     this.user4Name_StringAttributeData.setValue(pluralRes, quantity, formatArgs);
     return this;
@@ -333,7 +333,7 @@ public class GroupBuyUsersViewModel_ extends EpoxyModel<GroupBuyUsersView> imple
 
   @Override
   public GroupBuyUsersViewModel_ user5ImageResource(@DrawableRes int user5ImageRes) {
-    i();
+    onMutation();
     this.user5ImageRes_Int = user5ImageRes;
     return this;
   }
@@ -345,7 +345,7 @@ public class GroupBuyUsersViewModel_ extends EpoxyModel<GroupBuyUsersView> imple
 
   @Override
   public GroupBuyUsersViewModel_ user5Name(@NonNull CharSequence user5Name) {
-    i();
+    onMutation();
     this.assignedAttributes.set(11);
     if (user5Name == null) {
       throw new IllegalArgumentException("user5Name cannot be null");
@@ -356,7 +356,7 @@ public class GroupBuyUsersViewModel_ extends EpoxyModel<GroupBuyUsersView> imple
 
   @Override
   public GroupBuyUsersViewModel_ user5Name(@StringRes int stringRes, Object... formatArgs) {
-    i();
+    onMutation();
     this.assignedAttributes.set(11);
     this.user5Name_StringAttributeData.setValue(stringRes, formatArgs);
     return this;
@@ -364,7 +364,7 @@ public class GroupBuyUsersViewModel_ extends EpoxyModel<GroupBuyUsersView> imple
 
   @Override
   public GroupBuyUsersViewModel_ user5Name(@StringRes int stringRes) {
-    i();
+    onMutation();
     this.assignedAttributes.set(11);
     this.user5Name_StringAttributeData.setValue(stringRes);
     return this;
@@ -373,7 +373,7 @@ public class GroupBuyUsersViewModel_ extends EpoxyModel<GroupBuyUsersView> imple
   @Override
   public GroupBuyUsersViewModel_ user5NameQuantityRes(@PluralsRes int pluralRes, int quantity,
       Object... formatArgs) {
-    i();
+    onMutation();
     this.assignedAttributes.set(11);
     this.user5Name_StringAttributeData.setValue(pluralRes, quantity, formatArgs);
     return this;
@@ -385,7 +385,7 @@ public class GroupBuyUsersViewModel_ extends EpoxyModel<GroupBuyUsersView> imple
 
   @Override
   public GroupBuyUsersViewModel_ title(@NonNull CharSequence title) {
-    i();
+    onMutation();
     this.assignedAttributes.set(5);
     if (title == null) {
       throw new IllegalArgumentException("title cannot be null");
@@ -396,7 +396,7 @@ public class GroupBuyUsersViewModel_ extends EpoxyModel<GroupBuyUsersView> imple
 
   @Override
   public GroupBuyUsersViewModel_ title(@StringRes int stringRes, Object... formatArgs) {
-    i();
+    onMutation();
     this.assignedAttributes.set(5);
     this.title_StringAttributeData.setValue(stringRes, formatArgs);
     return this;
@@ -404,7 +404,7 @@ public class GroupBuyUsersViewModel_ extends EpoxyModel<GroupBuyUsersView> imple
 
   @Override
   public GroupBuyUsersViewModel_ title(@StringRes int stringRes) {
-    i();
+    onMutation();
     this.assignedAttributes.set(5);
     this.title_StringAttributeData.setValue(stringRes);
     return this;
@@ -413,7 +413,7 @@ public class GroupBuyUsersViewModel_ extends EpoxyModel<GroupBuyUsersView> imple
   @Override
   public GroupBuyUsersViewModel_ titleQuantityRes(@PluralsRes int pluralRes, int quantity,
       Object... formatArgs) {
-    i();
+    onMutation();
     this.assignedAttributes.set(5);
     this.title_StringAttributeData.setValue(pluralRes, quantity, formatArgs);
     return this;
@@ -425,7 +425,7 @@ public class GroupBuyUsersViewModel_ extends EpoxyModel<GroupBuyUsersView> imple
 
   @Override
   public GroupBuyUsersViewModel_ remark(@NonNull CharSequence remark) {
-    i();
+    onMutation();
     this.assignedAttributes.set(6);
     if (remark == null) {
       throw new IllegalArgumentException("remark cannot be null");
@@ -436,7 +436,7 @@ public class GroupBuyUsersViewModel_ extends EpoxyModel<GroupBuyUsersView> imple
 
   @Override
   public GroupBuyUsersViewModel_ remark(@StringRes int stringRes, Object... formatArgs) {
-    i();
+    onMutation();
     this.assignedAttributes.set(6);
     this.remark_StringAttributeData.setValue(stringRes, formatArgs);
     return this;
@@ -444,7 +444,7 @@ public class GroupBuyUsersViewModel_ extends EpoxyModel<GroupBuyUsersView> imple
 
   @Override
   public GroupBuyUsersViewModel_ remark(@StringRes int stringRes) {
-    i();
+    onMutation();
     this.assignedAttributes.set(6);
     this.remark_StringAttributeData.setValue(stringRes);
     return this;
@@ -453,7 +453,7 @@ public class GroupBuyUsersViewModel_ extends EpoxyModel<GroupBuyUsersView> imple
   @Override
   public GroupBuyUsersViewModel_ remarkQuantityRes(@PluralsRes int pluralRes, int quantity,
       Object... formatArgs) {
-    i();
+    onMutation();
     this.assignedAttributes.set(6);
     this.remark_StringAttributeData.setValue(pluralRes, quantity, formatArgs);
     return this;
@@ -465,13 +465,13 @@ public class GroupBuyUsersViewModel_ extends EpoxyModel<GroupBuyUsersView> imple
 
   @Override
   @LayoutRes
-  protected int d() {
+  protected int getDefaultLayout() {
     // Always throws, because the view is created in code by buildView.
     throw new UnsupportedOperationException("Layout resources are unsupported for views created programmatically.");
   }
 
   @Override
-  protected int f() {
+  protected int getViewType() {
     return 0;
   }
 
@@ -486,7 +486,7 @@ public class GroupBuyUsersViewModel_ extends EpoxyModel<GroupBuyUsersView> imple
   @Override
   public GroupBuyUsersViewModel_ onBind(
       OnModelBoundListener<GroupBuyUsersViewModel_, GroupBuyUsersView> listener) {
-    i();
+    onMutation();
     this.boundListener = listener;
     return this;
   }
@@ -494,7 +494,7 @@ public class GroupBuyUsersViewModel_ extends EpoxyModel<GroupBuyUsersView> imple
   @Override
   public GroupBuyUsersViewModel_ onUnbind(
       OnModelUnboundListener<GroupBuyUsersViewModel_, GroupBuyUsersView> listener) {
-    i();
+    onMutation();
     this.unboundListener = listener;
     return this;
   }
@@ -502,7 +502,7 @@ public class GroupBuyUsersViewModel_ extends EpoxyModel<GroupBuyUsersView> imple
   @Override
   public GroupBuyUsersViewModel_ onVisibilityStateChanged(
       OnModelVisibilityStateChangedListener<GroupBuyUsersViewModel_, GroupBuyUsersView> listener) {
-    i();
+    onMutation();
     this.visibilityStateListener = listener;
     return this;
   }
@@ -510,7 +510,7 @@ public class GroupBuyUsersViewModel_ extends EpoxyModel<GroupBuyUsersView> imple
   @Override
   public GroupBuyUsersViewModel_ onVisibilityChanged(
       OnModelVisibilityChangedListener<GroupBuyUsersViewModel_, GroupBuyUsersView> listener) {
-    i();
+    onMutation();
     this.visibilityListener = listener;
     return this;
   }
@@ -609,7 +609,7 @@ public class GroupBuyUsersViewModel_ extends EpoxyModel<GroupBuyUsersView> imple
 
   @Override
   public GroupBuyUsersViewModel_ style(Style style) {
-    i();
+    onMutation();
     appliedStyle = style;
     return this;
   }

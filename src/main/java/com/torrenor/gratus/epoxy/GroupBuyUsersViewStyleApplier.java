@@ -23,7 +23,7 @@ public final class GroupBuyUsersViewStyleApplier extends
 
     // Applies the parent ViewGroup styling to the view
     @Override
-    protected void a(Style style) {
+    protected void applyParent(Style style) {
         // Wrapping the same view in a ViewGroup applier lets the parent's attributes be read from
         // the style.
         StyleApplier<ViewGroupProxy, ViewGroup> proxy = new ViewGroupStyleApplier(getView());

@@ -22,7 +22,7 @@ public final class HomeBrandAppTreatmentItemViewStyleApplier extends StyleApplie
 
     // Delegates the style to the parent ViewGroup applier
     @Override
-    protected void a(Style style) {
+    protected void applyParent(Style style) {
         StyleApplier<ViewGroupProxy, ViewGroup> groupStyleApplier = new ViewGroupStyleApplier(this.getView());
         groupStyleApplier.setDebugListener(this.getDebugListener());
         groupStyleApplier.apply(style);

@@ -362,7 +362,7 @@ public class HomeJTBDCommunityCarouselModel_ extends EpoxyModel<HomeJTBDCommunit
 
   @Override
   public HomeJTBDCommunityCarouselModel_ spanCount(int spanCount) {
-    validateMutability();
+    onMutation();
     this.spanCount_Int = spanCount;
     return this;
   }
@@ -407,7 +407,7 @@ public class HomeJTBDCommunityCarouselModel_ extends EpoxyModel<HomeJTBDCommunit
 
   @Override
   public HomeJTBDCommunityCarouselModel_ hasFixedSize(boolean hasFixedSize) {
-    validateMutability();
+    onMutation();
     this.hasFixedSize_Boolean = hasFixedSize;
     return this;
   }
@@ -420,7 +420,7 @@ public class HomeJTBDCommunityCarouselModel_ extends EpoxyModel<HomeJTBDCommunit
     setFlags.set(2);
     setFlags.clear(3);
     initialPrefetchItemCount_Int = 0;
-    validateMutability();
+    onMutation();
     this.numViewsToShowOnScreen_Float = numViewsToShowOnScreen;
     return this;
   }
@@ -430,7 +430,7 @@ public class HomeJTBDCommunityCarouselModel_ extends EpoxyModel<HomeJTBDCommunit
     setFlags.set(3);
     setFlags.clear(2);
     numViewsToShowOnScreen_Float = 0F;
-    validateMutability();
+    onMutation();
     this.initialPrefetchItemCount_Int = initialPrefetchItemCount;
     return this;
   }
@@ -444,7 +444,7 @@ public class HomeJTBDCommunityCarouselModel_ extends EpoxyModel<HomeJTBDCommunit
     paddingDp_Int = -1;
     setFlags.clear(6);
     padding_Padding = null;
-    validateMutability();
+    onMutation();
     this.paddingRes_Int = paddingRes;
     return this;
   }
@@ -459,7 +459,7 @@ public class HomeJTBDCommunityCarouselModel_ extends EpoxyModel<HomeJTBDCommunit
     paddingRes_Int = 0;
     setFlags.clear(6);
     padding_Padding = null;
-    validateMutability();
+    onMutation();
     this.paddingDp_Int = paddingDp;
     return this;
   }
@@ -471,7 +471,7 @@ public class HomeJTBDCommunityCarouselModel_ extends EpoxyModel<HomeJTBDCommunit
     paddingRes_Int = 0;
     setFlags.clear(5);
     paddingDp_Int = -1;
-    validateMutability();
+    onMutation();
     this.padding_Padding = padding;
     return this;
   }
@@ -484,14 +484,14 @@ public class HomeJTBDCommunityCarouselModel_ extends EpoxyModel<HomeJTBDCommunit
     }
     // Bit 7 is what addTo checks.
     setFlags.set(7);
-    validateMutability();
+    onMutation();
     this.models_List = models;
     return this;
   }
 
   @Override
   public HomeJTBDCommunityCarouselModel_ style(Style value) {
-    validateMutability();
+    onMutation();
     this.style = value;
     return this;
   }
@@ -582,7 +582,7 @@ public class HomeJTBDCommunityCarouselModel_ extends EpoxyModel<HomeJTBDCommunit
   @Override
   public HomeJTBDCommunityCarouselModel_ onBind(
       OnModelBoundListener<HomeJTBDCommunityCarouselModel_, HomeJTBDCommunityCarousel> onModelBoundListener) {
-    validateMutability();
+    onMutation();
     this.onBindListener_epoxyGeneratedModel = onModelBoundListener;
     return this;
   }
@@ -590,7 +590,7 @@ public class HomeJTBDCommunityCarouselModel_ extends EpoxyModel<HomeJTBDCommunit
   @Override
   public HomeJTBDCommunityCarouselModel_ onUnbind(
       OnModelUnboundListener<HomeJTBDCommunityCarouselModel_, HomeJTBDCommunityCarousel> onModelUnboundListener) {
-    validateMutability();
+    onMutation();
     this.onUnbindListener_epoxyGeneratedModel = onModelUnboundListener;
     return this;
   }
@@ -598,7 +598,7 @@ public class HomeJTBDCommunityCarouselModel_ extends EpoxyModel<HomeJTBDCommunit
   @Override
   public HomeJTBDCommunityCarouselModel_ onVisibilityStateChanged(
       OnModelVisibilityStateChangedListener<HomeJTBDCommunityCarouselModel_, HomeJTBDCommunityCarousel> onModelVisibilityStateChangedListener) {
-    validateMutability();
+    onMutation();
     this.onVisibilityStateChangedListener_epoxyGeneratedModel = onModelVisibilityStateChangedListener;
     return this;
   }
@@ -606,7 +606,7 @@ public class HomeJTBDCommunityCarouselModel_ extends EpoxyModel<HomeJTBDCommunit
   @Override
   public HomeJTBDCommunityCarouselModel_ onVisibilityChanged(
       OnModelVisibilityChangedListener<HomeJTBDCommunityCarouselModel_, HomeJTBDCommunityCarousel> onModelVisibilityChangedListener) {
-    validateMutability();
+    onMutation();
     this.onVisibilityChangedListener_epoxyGeneratedModel = onModelVisibilityChangedListener;
     return this;
   }

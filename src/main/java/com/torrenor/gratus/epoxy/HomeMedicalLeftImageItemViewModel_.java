@@ -92,13 +92,13 @@ public class HomeMedicalLeftImageItemViewModel_ extends EpoxyModel<HomeMedicalLe
   private static WeakReference<Style> cachedDefaultStyle;
 
   /**
-   * The required-field checks run only after super.addTo and c(controller). A missing value still
+   * The required-field checks run only after super.addTo and addWithDebugValidation(controller). A missing value still
    * fails on the add. imageUrl is reported first, then title, desc and buttonName.
    */
   @Override
   public void addTo(EpoxyController controller) {
     super.addTo(controller);
-    c(controller);
+    addWithDebugValidation(controller);
     if (!setFlags.get(3)) {
       throw new IllegalStateException("A value is required for setImageUrl");
     }
@@ -118,7 +118,7 @@ public class HomeMedicalLeftImageItemViewModel_ extends EpoxyModel<HomeMedicalLe
    */
   @Override
   @LayoutRes
-  protected int d() {
+  protected int getDefaultLayout() {
     throw new UnsupportedOperationException("Layout resources are unsupported for views created programmatically.");
   }
 
@@ -147,7 +147,7 @@ public class HomeMedicalLeftImageItemViewModel_ extends EpoxyModel<HomeMedicalLe
   }
 
   @Override
-  protected int f() {
+  protected int getViewType() {
     return 0;
   }
 
@@ -206,7 +206,7 @@ public class HomeMedicalLeftImageItemViewModel_ extends EpoxyModel<HomeMedicalLe
       throw new IllegalArgumentException("buttonName cannot be null");
     }
     this.setFlags.set(2);
-    i();
+    onMutation();
     this.buttonName = buttonName;
     return this;
   }
@@ -220,13 +220,13 @@ public class HomeMedicalLeftImageItemViewModel_ extends EpoxyModel<HomeMedicalLe
       throw new IllegalArgumentException("desc cannot be null");
     }
     this.setFlags.set(1);
-    i();
+    onMutation();
     this.desc = desc;
     return this;
   }
 
   /**
-   * The bind listener runs first. Then j(...) gets the position and the message about changes made
+   * The bind listener runs first. Then validateStateHasNotChangedSinceAdded(...) gets the position and the message about changes made
    * during the bind call.
    */
   @Override
@@ -235,7 +235,7 @@ public class HomeMedicalLeftImageItemViewModel_ extends EpoxyModel<HomeMedicalLe
     if (boundListener != null) {
       boundListener.onModelBound(this, object, position);
     }
-    j("The model was changed during the bind call.", position);
+    validateStateHasNotChangedSinceAdded("The model was changed during the bind call.", position);
   }
 
   /**
@@ -245,7 +245,7 @@ public class HomeMedicalLeftImageItemViewModel_ extends EpoxyModel<HomeMedicalLe
   @Override
   public void handlePreBind(EpoxyViewHolder holder, final HomeMedicalLeftImageItemView object,
       final int position) {
-    j("The model was changed between being added to the controller and being bound.", position);
+    validateStateHasNotChangedSinceAdded("The model was changed between being added to the controller and being bound.", position);
     if (!java.util.Objects.equals(style, object.getTag(R.id.epoxy_saved_view_style))) {
       AsyncTask.THREAD_POOL_EXECUTOR.execute(new Runnable() {
         @Override
@@ -276,7 +276,7 @@ public class HomeMedicalLeftImageItemViewModel_ extends EpoxyModel<HomeMedicalLe
       throw new IllegalArgumentException("imageUrl cannot be null");
     }
     this.setFlags.set(3);
-    i();
+    onMutation();
     this.imageUrl = imageUrl;
     return this;
   }
@@ -289,7 +289,7 @@ public class HomeMedicalLeftImageItemViewModel_ extends EpoxyModel<HomeMedicalLe
   @Override
   public HomeMedicalLeftImageItemViewModel_ onBind(
       OnModelBoundListener<HomeMedicalLeftImageItemViewModel_, HomeMedicalLeftImageItemView> listener) {
-    i();
+    onMutation();
     this.onBindListener = listener;
     return this;
   }
@@ -297,7 +297,7 @@ public class HomeMedicalLeftImageItemViewModel_ extends EpoxyModel<HomeMedicalLe
   @Override
   public HomeMedicalLeftImageItemViewModel_ onUnbind(
       OnModelUnboundListener<HomeMedicalLeftImageItemViewModel_, HomeMedicalLeftImageItemView> listener) {
-    i();
+    onMutation();
     this.onUnbindListener = listener;
     return this;
   }
@@ -326,7 +326,7 @@ public class HomeMedicalLeftImageItemViewModel_ extends EpoxyModel<HomeMedicalLe
 
   @Override
   public HomeMedicalLeftImageItemViewModel_ style(Style style) {
-    i();
+    onMutation();
     this.style = style;
     return this;
   }
@@ -352,7 +352,7 @@ public class HomeMedicalLeftImageItemViewModel_ extends EpoxyModel<HomeMedicalLe
       throw new IllegalArgumentException("title cannot be null");
     }
     this.setFlags.set(0);
-    i();
+    onMutation();
     this.title = title;
     return this;
   }
@@ -375,7 +375,7 @@ public class HomeMedicalLeftImageItemViewModel_ extends EpoxyModel<HomeMedicalLe
   public HomeMedicalLeftImageItemViewModel_ viewTreeObserver(@Nullable(
           value = ""
   ) Boolean viewTreeObserver) {
-    i();
+    onMutation();
     this.viewTreeObserverField = viewTreeObserver;
     return this;
   }
@@ -429,7 +429,7 @@ public class HomeMedicalLeftImageItemViewModel_ extends EpoxyModel<HomeMedicalLe
   public HomeMedicalLeftImageItemViewModel_ clickListener(@Nullable(
           value = ""
   ) OnModelClickListener<HomeMedicalLeftImageItemViewModel_, HomeMedicalLeftImageItemView> clickListener) {
-    i();
+    onMutation();
     // A null listener clears the field instead of being wrapped, so the view gets no click
     // handling.
     if (clickListener == null) {
@@ -465,7 +465,7 @@ public class HomeMedicalLeftImageItemViewModel_ extends EpoxyModel<HomeMedicalLe
   @Override
   public HomeMedicalLeftImageItemViewModel_ onVisibilityChanged(
       OnModelVisibilityChangedListener<HomeMedicalLeftImageItemViewModel_, HomeMedicalLeftImageItemView> onVisibilityChanged) {
-    i();
+    onMutation();
     this.onVisibilityChangedListener = onVisibilityChanged;
     return this;
   }
@@ -473,7 +473,7 @@ public class HomeMedicalLeftImageItemViewModel_ extends EpoxyModel<HomeMedicalLe
   @Override
   public HomeMedicalLeftImageItemViewModel_ onVisibilityStateChanged(
       OnModelVisibilityStateChangedListener<HomeMedicalLeftImageItemViewModel_, HomeMedicalLeftImageItemView> onVisibilityStateChanged) {
-    i();
+    onMutation();
     this.onVisibilityStateChangedListener = onVisibilityStateChanged;
     return this;
   }
@@ -516,7 +516,7 @@ public class HomeMedicalLeftImageItemViewModel_ extends EpoxyModel<HomeMedicalLe
           @Nullable(
                   value = ""
           ) View.OnClickListener clickListener) {
-    i();
+    onMutation();
     this.clickListenerField = clickListener;
     return this;
   }

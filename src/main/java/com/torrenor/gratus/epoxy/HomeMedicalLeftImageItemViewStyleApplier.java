@@ -25,7 +25,7 @@ public final class HomeMedicalLeftImageItemViewStyleApplier extends StyleApplier
    * still reach it.
    */
   @Override
-  protected void a(Style style) {
+  protected void applyParent(Style style) {
     StyleApplier<ViewGroupProxy, ViewGroup> ViewGroupStyleApplier = new ViewGroupStyleApplier(getView());
     ViewGroupStyleApplier.setDebugListener(getDebugListener());
     ViewGroupStyleApplier.apply(style);

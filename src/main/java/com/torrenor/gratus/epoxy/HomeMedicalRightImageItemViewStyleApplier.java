@@ -23,7 +23,7 @@ public final class HomeMedicalRightImageItemViewStyleApplier extends StyleApplie
 
   // Applies the style through the parent ViewGroup applier.
   @Override
-  protected void a(Style style) {
+  protected void applyParent(Style style) {
     StyleApplier<ViewGroupProxy, ViewGroup> parent = new ViewGroupStyleApplier(getView());
     parent.setDebugListener(getDebugListener());
     parent.apply(style);

@@ -31,9 +31,9 @@ public final class HomeProfileTopViewStyleApplier extends StyleApplier<HomeProfi
     }
 
     @Override
-    protected int[] b() {
+    protected int[] attributes() {
         // Indices 0, 1 and 2 of this styleable array are the image, name and type child styles.
-        // e() and the builder setters must use the same indices.
+        // processStyleableFields() and the builder setters must use the same indices.
         return R.styleable.HomeProfileTopView;
     }
 
@@ -42,12 +42,12 @@ public final class HomeProfileTopViewStyleApplier extends StyleApplier<HomeProfi
     }
 
     @Override
-    protected void d(Style styleAttrs, TypedArrayWrapper typedArray) {
-        // Only looks up resources and sets no attribute, so every child style is handled in e().
+    protected void processAttributes(Style styleAttrs, TypedArrayWrapper typedArray) {
+        // Only looks up resources and sets no attribute, so every child style is handled in processStyleableFields().
         getView().getContext().getResources();
     }
     @Override
-    protected void e(Style styleAttrs, TypedArrayWrapper typedArray) {
+    protected void processStyleableFields(Style styleAttrs, TypedArrayWrapper typedArray) {
         getView().getContext().getResources();
 
         // Child views get the sub-styles set at attribute indices 0..2
@@ -68,7 +68,7 @@ public final class HomeProfileTopViewStyleApplier extends StyleApplier<HomeProfi
      * debug listener so their output reaches the same place.
      */
     @Override
-    protected void a(Style styleAttrs) {
+    protected void applyParent(Style styleAttrs) {
         StyleApplier<ViewGroupProxy, ViewGroup> viewGroupStyleApplier = new ViewGroupStyleApplier(getView());
         viewGroupStyleApplier.setDebugListener(getDebugListener());
         viewGroupStyleApplier.apply(styleAttrs);
@@ -112,7 +112,7 @@ public final class HomeProfileTopViewStyleApplier extends StyleApplier<HomeProfi
         }
 
         public B imageViewStyle(@StyleRes int styleResId) {
-            // Index 0 is the image child style that e() reads.
+            // Index 0 is the image child style that processStyleableFields() reads.
             getBuilder().putStyle(R.styleable.HomeProfileTopView[0], styleResId);
             return (B)this;
         }
@@ -131,7 +131,7 @@ public final class HomeProfileTopViewStyleApplier extends StyleApplier<HomeProfi
             return (B)this;
         }
         public B nameStyle(@StyleRes int styleResId) {
-            // Index 1 is the name child style that e() reads.
+            // Index 1 is the name child style that processStyleableFields() reads.
             getBuilder().putStyle(R.styleable.HomeProfileTopView[1], styleResId);
             return (B)this;
         }
@@ -148,7 +148,7 @@ public final class HomeProfileTopViewStyleApplier extends StyleApplier<HomeProfi
             return (B)this;
         }
         public B typeStyle(@StyleRes int styleResId) {
-            // Index 2 is the type child style that e() reads.
+            // Index 2 is the type child style that processStyleableFields() reads.
             getBuilder().putStyle(R.styleable.HomeProfileTopView[2], styleResId);
             return (B)this;
         }

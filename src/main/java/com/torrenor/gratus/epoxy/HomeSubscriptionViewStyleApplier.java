@@ -24,7 +24,7 @@ public final class HomeSubscriptionViewStyleApplier
 
   // Applies the style to the view as a ViewGroup as well.
   @Override
-  protected void a(Style style) {
+  protected void applyParent(Style style) {
     // Hands the same style to the ViewGroup applier so that ViewGroup-level attributes also take
     // effect. It shares this applier's debug listener.
     StyleApplier<ViewGroupProxy, ViewGroup> applier = new ViewGroupStyleApplier(getView());

@@ -61,19 +61,19 @@ public class HotTitleViewModel_ extends EpoxyModel<HotTitleView>
   @Override
   public void addTo(EpoxyController controller) {
     super.addTo(controller);
-    c(controller);
+    addWithDebugValidation(controller);
   }
 
   // Default layout resource; this model builds its view in code.
   @Override
   @LayoutRes
-  protected int d() {
+  protected int getDefaultLayout() {
     throw new UnsupportedOperationException("Layout resources are unsupported for views created programmatically.");
   }
 
   // View type of this model.
   @Override
-  protected int f() {
+  protected int getViewType() {
     return 0;
   }
 
@@ -157,7 +157,7 @@ public class HotTitleViewModel_ extends EpoxyModel<HotTitleView>
     if (onBindListener != null) {
       onBindListener.onModelBound(this, object, position);
     }
-    j("The model was changed during the bind call.", position);
+    validateStateHasNotChangedSinceAdded("The model was changed during the bind call.", position);
     // Runs after bind() has set the title and the image one at a time, so the view can act on both
     // values together.
     object.setHotImageAndTitle();
@@ -165,7 +165,7 @@ public class HotTitleViewModel_ extends EpoxyModel<HotTitleView>
 
   @Override
   public void handlePreBind(EpoxyViewHolder holder, final HotTitleView object, final int position) {
-    j("The model was changed between being added to the controller and being bound.", position);
+    validateStateHasNotChangedSinceAdded("The model was changed between being added to the controller and being bound.", position);
     // Validation happens only when the style recorded on the view differs, that is, only when
     // bind() will reapply it.
     if (!Objects.equals(style, object.getTag(R.id.epoxy_saved_view_style))) {
@@ -194,7 +194,7 @@ public class HotTitleViewModel_ extends EpoxyModel<HotTitleView>
 
   @Override
   public HotTitleViewModel_ hotImage(@Nullable String hotImage) {
-    i();
+    onMutation();
     this.hotImage_String = hotImage;
     return this;
   }
@@ -206,7 +206,7 @@ public class HotTitleViewModel_ extends EpoxyModel<HotTitleView>
 
   @Override
   public HotTitleViewModel_ keyedOnClickListener(@Nullable KeyedListener<?, View.OnClickListener> keyedOnClickListener) {
-    i();
+    onMutation();
     this.keyedOnClickListener_KeyedListener = keyedOnClickListener;
     return this;
   }
@@ -225,7 +225,7 @@ public class HotTitleViewModel_ extends EpoxyModel<HotTitleView>
   @Override
   public HotTitleViewModel_ onBind(
       OnModelBoundListener<HotTitleViewModel_, HotTitleView> onModelBoundListener) {
-    i();
+    onMutation();
     this.onBindListener = onModelBoundListener;
     return this;
   }
@@ -233,7 +233,7 @@ public class HotTitleViewModel_ extends EpoxyModel<HotTitleView>
   @Override
   public HotTitleViewModel_ onUnbind(
       OnModelUnboundListener<HotTitleViewModel_, HotTitleView> onModelUnboundListener) {
-    i();
+    onMutation();
     this.onUnbindListener = onModelUnboundListener;
     return this;
   }
@@ -256,7 +256,7 @@ public class HotTitleViewModel_ extends EpoxyModel<HotTitleView>
 
   @Override
   public HotTitleViewModel_ style(Style style) {
-    i();
+    onMutation();
     this.style = style;
     return this;
   }
@@ -282,7 +282,7 @@ public class HotTitleViewModel_ extends EpoxyModel<HotTitleView>
 
   @Override
   public HotTitleViewModel_ title(@Nullable String title) {
-    i();
+    onMutation();
     this.title_String = title;
     return this;
   }
@@ -359,7 +359,7 @@ public class HotTitleViewModel_ extends EpoxyModel<HotTitleView>
   @Override
   public HotTitleViewModel_ onVisibilityChanged(
       OnModelVisibilityChangedListener<HotTitleViewModel_, HotTitleView> onModelVisibilityChangedListener) {
-    i();
+    onMutation();
     this.onVisibilityChangedListener = onModelVisibilityChangedListener;
     return this;
   }
@@ -367,7 +367,7 @@ public class HotTitleViewModel_ extends EpoxyModel<HotTitleView>
   @Override
   public HotTitleViewModel_ onVisibilityStateChanged(
       OnModelVisibilityStateChangedListener<HotTitleViewModel_, HotTitleView> onModelVisibilityStateChangedListener) {
-    i();
+    onMutation();
     this.onVisibilityStateChangedListener = onModelVisibilityStateChangedListener;
     return this;
   }

@@ -24,7 +24,7 @@ public final class HotTitleViewStyleApplier
 
   // Applies the style to the view as a ViewGroup as well.
   @Override
-  protected void a(Style style) {
+  protected void applyParent(Style style) {
     // Passes the same style on to the ViewGroup applier so that ViewGroup attributes are applied
     // too. It shares the debug listener.
     StyleApplier<ViewGroupProxy, ViewGroup> applier = new ViewGroupStyleApplier(getView());

@@ -30,7 +30,7 @@ import org.jetbrains.annotations.Nullable;
 
 /**
  * Model for IBS2025PurchaseHistoryItemView, a view built in code rather than inflated, so every
- * layout-resource path throws. Each setter calls i() before it changes a field.
+ * layout-resource path throws. Each setter calls onMutation() before it changes a field.
  */
 public class IBS2025PurchaseHistoryItemViewModel_ extends EpoxyModel<IBS2025PurchaseHistoryItemView>
     implements IBS2025PurchaseHistoryItemViewModelBuilder, GeneratedModel<IBS2025PurchaseHistoryItemView> {
@@ -64,24 +64,24 @@ public class IBS2025PurchaseHistoryItemViewModel_ extends EpoxyModel<IBS2025Purc
   }
 
   /**
-   * super.addTo runs before c(controller).
+   * super.addTo runs before addWithDebugValidation(controller).
    */
   @Override
   public void addTo(EpoxyController controller) {
     super.addTo(controller);
-    c(controller);
+    addWithDebugValidation(controller);
   }
 
   /**
    * There is no layout id to return because buildView() creates the view.
    */
   @Override
-  protected int d() {
+  protected int getDefaultLayout() {
     throw new UnsupportedOperationException("Layout resources are unsupported for views created programmatically.");
   }
 
   @Override
-  protected int f() {
+  protected int getViewType() {
     return 0;
   }
 
@@ -109,7 +109,7 @@ public class IBS2025PurchaseHistoryItemViewModel_ extends EpoxyModel<IBS2025Purc
    */
   @Override
   public void handlePreBind(final EpoxyViewHolder holder, final IBS2025PurchaseHistoryItemView object, final int position) {
-    j("The model was changed between being added to the controller and being bound.", position);
+    validateStateHasNotChangedSinceAdded("The model was changed between being added to the controller and being bound.", position);
     if (!Objects.equals(this.style, object.getTag(R.id.epoxy_style_applier))) {
       // Don't block the UI thread
       AsyncTask.THREAD_POOL_EXECUTOR.execute(new Runnable() {
@@ -127,7 +127,7 @@ public class IBS2025PurchaseHistoryItemViewModel_ extends EpoxyModel<IBS2025Purc
   }
 
   /**
-   * The bound listener fires before j() runs.
+   * The bound listener fires before validateStateHasNotChangedSinceAdded() runs.
    */
   @Override
   public void handlePostBind(IBS2025PurchaseHistoryItemView object, int position) {
@@ -135,7 +135,7 @@ public class IBS2025PurchaseHistoryItemViewModel_ extends EpoxyModel<IBS2025Purc
     if (listener != null) {
       listener.onModelBound(this, object, position);
     }
-    j("The model was changed during the bind call.", position);
+    validateStateHasNotChangedSinceAdded("The model was changed during the bind call.", position);
   }
 
   @Override
@@ -226,7 +226,7 @@ public class IBS2025PurchaseHistoryItemViewModel_ extends EpoxyModel<IBS2025Purc
 
   @Override
   public IBS2025PurchaseHistoryItemViewModel_ style(Style style) {
-    i();
+    onMutation();
     this.style = style;
     return this;
   }
@@ -258,7 +258,7 @@ public class IBS2025PurchaseHistoryItemViewModel_ extends EpoxyModel<IBS2025Purc
 
   @Override
   public IBS2025PurchaseHistoryItemViewModel_ imageUrl(@Nullable String imageUrl) {
-    i();
+    onMutation();
     this.imageUrl = imageUrl;
     return this;
   }
@@ -274,7 +274,7 @@ public class IBS2025PurchaseHistoryItemViewModel_ extends EpoxyModel<IBS2025Purc
   @Override
   public IBS2025PurchaseHistoryItemViewModel_ keyedOnClickListener(
       @Nullable KeyedListener<?, View.OnClickListener> keyedOnClickListener) {
-    i();
+    onMutation();
     this.keyedOnClickListener = keyedOnClickListener;
     return this;
   }
@@ -289,21 +289,21 @@ public class IBS2025PurchaseHistoryItemViewModel_ extends EpoxyModel<IBS2025Purc
 
   @Override
   public IBS2025PurchaseHistoryItemViewModel_ title(@StringRes int stringRes, Object... formatArgs) {
-    i();
+    onMutation();
     title.setValue(stringRes, formatArgs);
     return this;
   }
 
   @Override
   public IBS2025PurchaseHistoryItemViewModel_ title(@StringRes int stringRes) {
-    i();
+    onMutation();
     title.setValue(stringRes);
     return this;
   }
 
   @Override
   public IBS2025PurchaseHistoryItemViewModel_ title(@androidx.annotation.Nullable CharSequence title) {
-    i();
+    onMutation();
     this.title.setValue(title);
     return this;
   }
@@ -311,7 +311,7 @@ public class IBS2025PurchaseHistoryItemViewModel_ extends EpoxyModel<IBS2025Purc
   @Override
   public IBS2025PurchaseHistoryItemViewModel_ titleQuantityRes(@PluralsRes int pluralsRes,
       int quantity, Object... formatArgs) {
-    i();
+    onMutation();
     this.title.setValue(pluralsRes, quantity, formatArgs);
     return this;
   }
@@ -319,7 +319,7 @@ public class IBS2025PurchaseHistoryItemViewModel_ extends EpoxyModel<IBS2025Purc
   @Override
   public IBS2025PurchaseHistoryItemViewModel_ onBind(
       OnModelBoundListener<IBS2025PurchaseHistoryItemViewModel_, IBS2025PurchaseHistoryItemView> listener) {
-    i();
+    onMutation();
     this.boundListener = listener;
     return this;
   }
@@ -327,7 +327,7 @@ public class IBS2025PurchaseHistoryItemViewModel_ extends EpoxyModel<IBS2025Purc
   @Override
   public IBS2025PurchaseHistoryItemViewModel_ onUnbind(
       OnModelUnboundListener<IBS2025PurchaseHistoryItemViewModel_, IBS2025PurchaseHistoryItemView> listener) {
-    i();
+    onMutation();
     this.unboundListener = listener;
     return this;
   }
@@ -335,7 +335,7 @@ public class IBS2025PurchaseHistoryItemViewModel_ extends EpoxyModel<IBS2025Purc
   @Override
   public IBS2025PurchaseHistoryItemViewModel_ onVisibilityChanged(
       OnModelVisibilityChangedListener<IBS2025PurchaseHistoryItemViewModel_, IBS2025PurchaseHistoryItemView> listener) {
-    i();
+    onMutation();
     this.visibilityListener = listener;
     return this;
   }
@@ -343,7 +343,7 @@ public class IBS2025PurchaseHistoryItemViewModel_ extends EpoxyModel<IBS2025Purc
   @Override
   public IBS2025PurchaseHistoryItemViewModel_ onVisibilityStateChanged(
       OnModelVisibilityStateChangedListener<IBS2025PurchaseHistoryItemViewModel_, IBS2025PurchaseHistoryItemView> listener) {
-    i();
+    onMutation();
     this.visibilityStateListener = listener;
     return this;
   }

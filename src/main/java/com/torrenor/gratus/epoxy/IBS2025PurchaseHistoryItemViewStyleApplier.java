@@ -28,7 +28,7 @@ public final class IBS2025PurchaseHistoryItemViewStyleApplier extends StyleAppli
    * also cover the attributes applied there.
    */
   @Override
-  protected void a(Style style) {
+  protected void applyParent(Style style) {
     StyleApplier<ViewGroupProxy, ViewGroup> super_ = new ViewGroupStyleApplier(getView());
     super_.setDebugListener(getDebugListener());
     super_.apply(style);

@@ -23,7 +23,7 @@ public final class IBSGamificationViewStyleApplier extends StyleApplier<IBSGamif
 
     // Lets the ViewGroup applier handle the attributes inherited from ViewGroup.
     @Override
-    protected void a(Style s) {
+    protected void applyParent(Style s) {
         // A new ViewGroup applier is made on each call for the same view, so the ViewGroup
         // attributes in s are applied by the parent's own handling.
         StyleApplier<ViewGroupProxy, ViewGroup> parent = new ViewGroupStyleApplier(getView());

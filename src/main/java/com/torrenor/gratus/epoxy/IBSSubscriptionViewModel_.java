@@ -106,14 +106,14 @@ public class IBSSubscriptionViewModel_ extends EpoxyModel<IBSSubscriptionView> i
   }
 
   /**
-   * Throws if any required attribute was never set, after the base registration and c(controller)
+   * Throws if any required attribute was never set, after the base registration and addWithDebugValidation(controller)
    * have run. The checks go in a fixed order and only the first missing setter is named; with both
    * title and desc missing, the message names setTitle.
    */
   @Override
   public void addTo(EpoxyController controller) {
     super.addTo(controller);
-    c(controller);
+    addWithDebugValidation(controller);
     if (!requiredFields.get(0)) {
       throw new IllegalStateException("A value is required for setImageUrl");
     }
@@ -151,7 +151,7 @@ public class IBSSubscriptionViewModel_ extends EpoxyModel<IBSSubscriptionView> i
    */
   @Override
   @LayoutRes
-  protected int d() {
+  protected int getDefaultLayout() {
     throw new UnsupportedOperationException("Layout resources are unsupported for views created programmatically.");
   }
 
@@ -236,7 +236,7 @@ public class IBSSubscriptionViewModel_ extends EpoxyModel<IBSSubscriptionView> i
   }
 
   @Override
-  protected int f() {
+  protected int getViewType() {
     return 0;
   }
 
@@ -339,7 +339,7 @@ public class IBSSubscriptionViewModel_ extends EpoxyModel<IBSSubscriptionView> i
       throw new IllegalArgumentException("backgroundImageUrl cannot be null");
     }
     requiredFields.set(1);
-    i();
+    onMutation();
     this.backgroundImageUrlValue = backgroundImageUrl;
     return this;
   }
@@ -354,21 +354,21 @@ public class IBSSubscriptionViewModel_ extends EpoxyModel<IBSSubscriptionView> i
   @Override
   public IBSSubscriptionViewModel_ descQuantityRes(@PluralsRes int stringRes, int quantity,
       Object... formatArgs) {
-    i();
+    onMutation();
     requiredFields.set(8);
     descData.setValue(stringRes, quantity, formatArgs);
     return this;
   }
 
   /**
-   * The bound listener runs before j(...) is called with the bind-time message.
+   * The bound listener runs before validateStateHasNotChangedSinceAdded(...) is called with the bind-time message.
    */
   @Override
   public void handlePostBind(final IBSSubscriptionView object, int position) {
     if (boundListener != null) {
       boundListener.onModelBound(this, object, position);
     }
-    j("The model was changed during the bind call.", position);
+    validateStateHasNotChangedSinceAdded("The model was changed during the bind call.", position);
   }
 
   /**
@@ -380,7 +380,7 @@ public class IBSSubscriptionViewModel_ extends EpoxyModel<IBSSubscriptionView> i
   @Override
   public void handlePreBind(final EpoxyViewHolder holder, final IBSSubscriptionView object,
       final int position) {
-    j("The model was changed between being added to the controller and being bound.", position);
+    validateStateHasNotChangedSinceAdded("The model was changed between being added to the controller and being bound.", position);
     if (!Objects.equals(currentStyle, object.getTag(R.id.epoxy_saved_view_style))) {
       AsyncTask.THREAD_POOL_EXECUTOR.execute(new Runnable() {
         @Override
@@ -411,7 +411,7 @@ public class IBSSubscriptionViewModel_ extends EpoxyModel<IBSSubscriptionView> i
       throw new IllegalArgumentException("imageUrl cannot be null");
     }
     requiredFields.set(0);
-    i();
+    onMutation();
     this.imageUrlValue = imageUrl;
     return this;
   }
@@ -419,7 +419,7 @@ public class IBSSubscriptionViewModel_ extends EpoxyModel<IBSSubscriptionView> i
   @Override
   public IBSSubscriptionViewModel_ keyedOnMoreDetailClickListener(
       @Nullable("") KeyedListener<?, View.OnClickListener> keyedOnMoreDetailClickListener) {
-    i();
+    onMutation();
     this.moreDetailClickListener = keyedOnMoreDetailClickListener;
     return this;
   }
@@ -427,7 +427,7 @@ public class IBSSubscriptionViewModel_ extends EpoxyModel<IBSSubscriptionView> i
   @Override
   public IBSSubscriptionViewModel_ keyedOnSubscribeClickListener(
       @Nullable("") KeyedListener<?, View.OnClickListener> keyedOnSubscribeClickListener) {
-    i();
+    onMutation();
     this.subscribeClickListener = keyedOnSubscribeClickListener;
     return this;
   }
@@ -443,7 +443,7 @@ public class IBSSubscriptionViewModel_ extends EpoxyModel<IBSSubscriptionView> i
   @Override
   public IBSSubscriptionViewModel_ nextTreatmentDtQuantityRes(@PluralsRes int stringRes,
       int quantity, Object... formatArgs) {
-    i();
+    onMutation();
     requiredFields.set(13);
     nextTreatmentDtData.setValue(stringRes, quantity, formatArgs);
     return this;
@@ -451,7 +451,7 @@ public class IBSSubscriptionViewModel_ extends EpoxyModel<IBSSubscriptionView> i
 
   @Override
   public IBSSubscriptionViewModel_ nextTreatmentDtVisibility(int nextTreatmentDtVisibility) {
-    i();
+    onMutation();
     this.nextTreatmentDtVisibilityValue = nextTreatmentDtVisibility;
     return this;
   }
@@ -459,7 +459,7 @@ public class IBSSubscriptionViewModel_ extends EpoxyModel<IBSSubscriptionView> i
   @Override
   public IBSSubscriptionViewModel_ onBind(
       OnModelBoundListener<IBSSubscriptionViewModel_, IBSSubscriptionView> onModelBoundListener) {
-    i();
+    onMutation();
     this.boundListener = onModelBoundListener;
     return this;
   }
@@ -467,7 +467,7 @@ public class IBSSubscriptionViewModel_ extends EpoxyModel<IBSSubscriptionView> i
   @Override
   public IBSSubscriptionViewModel_ onUnbind(
       OnModelUnboundListener<IBSSubscriptionViewModel_, IBSSubscriptionView> onModelUnboundListener) {
-    i();
+    onMutation();
     this.unboundListener = onModelUnboundListener;
     return this;
   }
@@ -475,7 +475,7 @@ public class IBSSubscriptionViewModel_ extends EpoxyModel<IBSSubscriptionView> i
   @Override
   public IBSSubscriptionViewModel_ planEndDateQuantityRes(@PluralsRes int stringRes, int quantity,
       Object... formatArgs) {
-    i();
+    onMutation();
     requiredFields.set(10);
     planEndDateData.setValue(stringRes, quantity, formatArgs);
     return this;
@@ -484,7 +484,7 @@ public class IBSSubscriptionViewModel_ extends EpoxyModel<IBSSubscriptionView> i
   @Override
   public IBSSubscriptionViewModel_ planNameQuantityRes(@PluralsRes int stringRes, int quantity,
       Object... formatArgs) {
-    i();
+    onMutation();
     requiredFields.set(9);
     planNameData.setValue(stringRes, quantity, formatArgs);
     return this;
@@ -492,7 +492,7 @@ public class IBSSubscriptionViewModel_ extends EpoxyModel<IBSSubscriptionView> i
 
   @Override
   public IBSSubscriptionViewModel_ planVisibility(int planVisibility) {
-    i();
+    onMutation();
     this.planVisibilityValue = planVisibility;
     return this;
   }
@@ -500,7 +500,7 @@ public class IBSSubscriptionViewModel_ extends EpoxyModel<IBSSubscriptionView> i
   @Override
   public IBSSubscriptionViewModel_ pointQuantityRes(@PluralsRes int stringRes, int quantity,
       Object... formatArgs) {
-    i();
+    onMutation();
     requiredFields.set(12);
     pointData.setValue(stringRes, quantity, formatArgs);
     return this;
@@ -542,7 +542,7 @@ public class IBSSubscriptionViewModel_ extends EpoxyModel<IBSSubscriptionView> i
 
   @Override
   public IBSSubscriptionViewModel_ style(Style style) {
-    i();
+    onMutation();
     currentStyle = style;
     return this;
   }
@@ -562,7 +562,7 @@ public class IBSSubscriptionViewModel_ extends EpoxyModel<IBSSubscriptionView> i
 
   @Override
   public IBSSubscriptionViewModel_ subscribeBtnVisibility(int subscribeBtnVisibility) {
-    i();
+    onMutation();
     this.subscribeBtnVisibilityValue = subscribeBtnVisibility;
     return this;
   }
@@ -570,7 +570,7 @@ public class IBSSubscriptionViewModel_ extends EpoxyModel<IBSSubscriptionView> i
   @Override
   public IBSSubscriptionViewModel_ subscribeQuantityRes(@PluralsRes int stringRes, int quantity,
       Object... formatArgs) {
-    i();
+    onMutation();
     requiredFields.set(14);
     subscribeData.setValue(stringRes, quantity, formatArgs);
     return this;
@@ -579,7 +579,7 @@ public class IBSSubscriptionViewModel_ extends EpoxyModel<IBSSubscriptionView> i
   @Override
   public IBSSubscriptionViewModel_ subscriptionDescQuantityRes(@PluralsRes int stringRes,
       int quantity, Object... formatArgs) {
-    i();
+    onMutation();
     requiredFields.set(11);
     subscriptionDescData.setValue(stringRes, quantity, formatArgs);
     return this;
@@ -588,7 +588,7 @@ public class IBSSubscriptionViewModel_ extends EpoxyModel<IBSSubscriptionView> i
   @Override
   public IBSSubscriptionViewModel_ titleQuantityRes(@PluralsRes int stringRes, int quantity,
       Object... formatArgs) {
-    i();
+    onMutation();
     requiredFields.set(7);
     titleData.setValue(stringRes, quantity, formatArgs);
     return this;
@@ -695,7 +695,7 @@ public class IBSSubscriptionViewModel_ extends EpoxyModel<IBSSubscriptionView> i
    */
   @Override
   public IBSSubscriptionViewModel_ desc(@NonNull CharSequence desc) {
-    i();
+    onMutation();
     requiredFields.set(8);
     if (desc == null) {
       throw new IllegalArgumentException("desc cannot be null");
@@ -716,7 +716,7 @@ public class IBSSubscriptionViewModel_ extends EpoxyModel<IBSSubscriptionView> i
 
   @Override
   public IBSSubscriptionViewModel_ nextTreatmentDt(@NonNull CharSequence nextTreatmentDt) {
-    i();
+    onMutation();
     requiredFields.set(13);
     if (nextTreatmentDt == null) {
       throw new IllegalArgumentException("nextTreatmentDt cannot be null");
@@ -731,7 +731,7 @@ public class IBSSubscriptionViewModel_ extends EpoxyModel<IBSSubscriptionView> i
 
   @Override
   public IBSSubscriptionViewModel_ planEndDate(@NonNull CharSequence planEndDate) {
-    i();
+    onMutation();
     requiredFields.set(10);
     if (planEndDate == null) {
       throw new IllegalArgumentException("planEndDate cannot be null");
@@ -742,7 +742,7 @@ public class IBSSubscriptionViewModel_ extends EpoxyModel<IBSSubscriptionView> i
 
   @Override
   public IBSSubscriptionViewModel_ planName(@NonNull CharSequence planName) {
-    i();
+    onMutation();
     requiredFields.set(9);
     if (planName == null) {
       throw new IllegalArgumentException("planName cannot be null");
@@ -757,7 +757,7 @@ public class IBSSubscriptionViewModel_ extends EpoxyModel<IBSSubscriptionView> i
 
   @Override
   public IBSSubscriptionViewModel_ point(@NonNull CharSequence point) {
-    i();
+    onMutation();
     requiredFields.set(12);
     if (point == null) {
       throw new IllegalArgumentException("point cannot be null");
@@ -774,7 +774,7 @@ public class IBSSubscriptionViewModel_ extends EpoxyModel<IBSSubscriptionView> i
 
   @Override
   public IBSSubscriptionViewModel_ subscribe(@NonNull CharSequence subscribe) {
-    i();
+    onMutation();
     requiredFields.set(14);
     if (subscribe == null) {
       throw new IllegalArgumentException("subscribe cannot be null");
@@ -789,7 +789,7 @@ public class IBSSubscriptionViewModel_ extends EpoxyModel<IBSSubscriptionView> i
 
   @Override
   public IBSSubscriptionViewModel_ subscriptionDesc(@NonNull CharSequence subscriptionDesc) {
-    i();
+    onMutation();
     requiredFields.set(11);
     if (subscriptionDesc == null) {
       throw new IllegalArgumentException("subscriptionDesc cannot be null");
@@ -800,7 +800,7 @@ public class IBSSubscriptionViewModel_ extends EpoxyModel<IBSSubscriptionView> i
 
   @Override
   public IBSSubscriptionViewModel_ title(@NonNull CharSequence title) {
-    i();
+    onMutation();
     requiredFields.set(7);
     if (title == null) {
       throw new IllegalArgumentException("title cannot be null");
@@ -828,7 +828,7 @@ public class IBSSubscriptionViewModel_ extends EpoxyModel<IBSSubscriptionView> i
   @Override
   public IBSSubscriptionViewModel_ onVisibilityChanged(
       OnModelVisibilityChangedListener<IBSSubscriptionViewModel_, IBSSubscriptionView> onModelVisibilityChangedListener) {
-    i();
+    onMutation();
     this.visibilityListener = onModelVisibilityChangedListener;
     return this;
   }
@@ -836,14 +836,14 @@ public class IBSSubscriptionViewModel_ extends EpoxyModel<IBSSubscriptionView> i
   @Override
   public IBSSubscriptionViewModel_ onVisibilityStateChanged(
       OnModelVisibilityStateChangedListener<IBSSubscriptionViewModel_, IBSSubscriptionView> onModelVisibilityStateChangedListener) {
-    i();
+    onMutation();
     this.visibilityStateListener = onModelVisibilityStateChangedListener;
     return this;
   }
 
   @Override
   public IBSSubscriptionViewModel_ desc(@StringRes int stringRes) {
-    i();
+    onMutation();
     requiredFields.set(8);
     this.descData.setValue(stringRes);
     return this;
@@ -851,7 +851,7 @@ public class IBSSubscriptionViewModel_ extends EpoxyModel<IBSSubscriptionView> i
 
   @Override
   public IBSSubscriptionViewModel_ nextTreatmentDt(@StringRes int stringRes) {
-    i();
+    onMutation();
     requiredFields.set(13);
     this.nextTreatmentDtData.setValue(stringRes);
     return this;
@@ -859,7 +859,7 @@ public class IBSSubscriptionViewModel_ extends EpoxyModel<IBSSubscriptionView> i
 
   @Override
   public IBSSubscriptionViewModel_ planEndDate(@StringRes int stringRes) {
-    i();
+    onMutation();
     requiredFields.set(10);
     this.planEndDateData.setValue(stringRes);
     return this;
@@ -867,7 +867,7 @@ public class IBSSubscriptionViewModel_ extends EpoxyModel<IBSSubscriptionView> i
 
   @Override
   public IBSSubscriptionViewModel_ planName(@StringRes int stringRes) {
-    i();
+    onMutation();
     requiredFields.set(9);
     this.planNameData.setValue(stringRes);
     return this;
@@ -875,7 +875,7 @@ public class IBSSubscriptionViewModel_ extends EpoxyModel<IBSSubscriptionView> i
 
   @Override
   public IBSSubscriptionViewModel_ point(@StringRes int stringRes) {
-    i();
+    onMutation();
     requiredFields.set(12);
     this.pointData.setValue(stringRes);
     return this;
@@ -883,7 +883,7 @@ public class IBSSubscriptionViewModel_ extends EpoxyModel<IBSSubscriptionView> i
 
   @Override
   public IBSSubscriptionViewModel_ subscribe(@StringRes int stringRes) {
-    i();
+    onMutation();
     requiredFields.set(14);
     this.subscribeData.setValue(stringRes);
     return this;
@@ -891,7 +891,7 @@ public class IBSSubscriptionViewModel_ extends EpoxyModel<IBSSubscriptionView> i
 
   @Override
   public IBSSubscriptionViewModel_ subscriptionDesc(@StringRes int stringRes) {
-    i();
+    onMutation();
     requiredFields.set(11);
     this.subscriptionDescData.setValue(stringRes);
     return this;
@@ -899,7 +899,7 @@ public class IBSSubscriptionViewModel_ extends EpoxyModel<IBSSubscriptionView> i
 
   @Override
   public IBSSubscriptionViewModel_ title(@StringRes int stringRes) {
-    i();
+    onMutation();
     requiredFields.set(7);
     this.titleData.setValue(stringRes);
     return this;
@@ -907,7 +907,7 @@ public class IBSSubscriptionViewModel_ extends EpoxyModel<IBSSubscriptionView> i
 
   @Override
   public IBSSubscriptionViewModel_ desc(@StringRes int stringRes, Object... formatArgs) {
-    i();
+    onMutation();
     requiredFields.set(8);
     descData.setValue(stringRes, formatArgs);
     return this;
@@ -915,7 +915,7 @@ public class IBSSubscriptionViewModel_ extends EpoxyModel<IBSSubscriptionView> i
 
   @Override
   public IBSSubscriptionViewModel_ nextTreatmentDt(@StringRes int stringRes, Object... formatArgs) {
-    i();
+    onMutation();
     requiredFields.set(13);
     nextTreatmentDtData.setValue(stringRes, formatArgs);
     return this;
@@ -923,7 +923,7 @@ public class IBSSubscriptionViewModel_ extends EpoxyModel<IBSSubscriptionView> i
 
   @Override
   public IBSSubscriptionViewModel_ planEndDate(@StringRes int stringRes, Object... formatArgs) {
-    i();
+    onMutation();
     requiredFields.set(10);
     planEndDateData.setValue(stringRes, formatArgs);
     return this;
@@ -931,7 +931,7 @@ public class IBSSubscriptionViewModel_ extends EpoxyModel<IBSSubscriptionView> i
 
   @Override
   public IBSSubscriptionViewModel_ planName(@StringRes int stringRes, Object... formatArgs) {
-    i();
+    onMutation();
     requiredFields.set(9);
     planNameData.setValue(stringRes, formatArgs);
     return this;
@@ -939,7 +939,7 @@ public class IBSSubscriptionViewModel_ extends EpoxyModel<IBSSubscriptionView> i
 
   @Override
   public IBSSubscriptionViewModel_ point(@StringRes int stringRes, Object... formatArgs) {
-    i();
+    onMutation();
     requiredFields.set(12);
     pointData.setValue(stringRes, formatArgs);
     return this;
@@ -947,7 +947,7 @@ public class IBSSubscriptionViewModel_ extends EpoxyModel<IBSSubscriptionView> i
 
   @Override
   public IBSSubscriptionViewModel_ subscribe(@StringRes int stringRes, Object... formatArgs) {
-    i();
+    onMutation();
     requiredFields.set(14);
     subscribeData.setValue(stringRes, formatArgs);
     return this;
@@ -955,7 +955,7 @@ public class IBSSubscriptionViewModel_ extends EpoxyModel<IBSSubscriptionView> i
 
   @Override
   public IBSSubscriptionViewModel_ subscriptionDesc(@StringRes int stringRes, Object... formatArgs) {
-    i();
+    onMutation();
     requiredFields.set(11);
     subscriptionDescData.setValue(stringRes, formatArgs);
     return this;
@@ -963,7 +963,7 @@ public class IBSSubscriptionViewModel_ extends EpoxyModel<IBSSubscriptionView> i
 
   @Override
   public IBSSubscriptionViewModel_ title(@StringRes int stringRes, Object... formatArgs) {
-    i();
+    onMutation();
     requiredFields.set(7);
     titleData.setValue(stringRes, formatArgs);
     return this;

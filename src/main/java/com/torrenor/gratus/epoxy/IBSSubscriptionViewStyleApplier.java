@@ -21,7 +21,7 @@ public final class IBSSubscriptionViewStyleApplier extends StyleApplier<IBSSubsc
     }
 
     // Lets the ViewGroup applier handle the attributes inherited from ViewGroup.
-    @Override protected void a(Style s) {
+    @Override protected void applyParent(Style s) {
         // A new ViewGroup applier is made on each call for the same view, so ViewGroup attributes
         // in s are applied by the parent's handling.
         StyleApplier<ViewGroupProxy, ViewGroup> parent = new ViewGroupStyleApplier(getView());

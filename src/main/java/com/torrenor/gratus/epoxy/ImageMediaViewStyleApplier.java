@@ -27,7 +27,7 @@ public final class ImageMediaViewStyleApplier extends StyleApplier<ImageMediaVie
      * Hands the whole style to a ViewGroupStyleApplier on the same view, carrying the debug
      * listener over so its output is reported too.
      */
-    @Override protected void a(Style style) {
+    @Override protected void applyParent(Style style) {
         ViewGroupStyleApplier applier = new ViewGroupStyleApplier(getView());
         applier.setDebugListener(getDebugListener());
         applier.apply(style);
@@ -38,7 +38,7 @@ public final class ImageMediaViewStyleApplier extends StyleApplier<ImageMediaVie
     }
 
     @Override
-    protected int[] b() {
+    protected int[] attributes() {
         // Order matters in this attribute array: entry 0 is the image view's sub-style, read in e
         // and written by every imageViewStyle overload.
         return R.styleable.ImageMediaView;
@@ -51,11 +51,11 @@ public final class ImageMediaViewStyleApplier extends StyleApplier<ImageMediaVie
     public static void assertStylesContainSameAttributes(Context context) {
     }
 
-    @Override protected void d(Style style, TypedArrayWrapper a) {
+    @Override protected void processAttributes(Style style, TypedArrayWrapper a) {
         getView().getContext().getResources();
     }
 
-    @Override protected void e(Style style, TypedArrayWrapper a) {
+    @Override protected void processStyleableFields(Style style, TypedArrayWrapper a) {
         getView().getContext().getResources();
 
         // Index 0 is the image view's sub-style attribute

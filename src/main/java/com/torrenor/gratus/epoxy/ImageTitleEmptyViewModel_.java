@@ -62,7 +62,7 @@ public class ImageTitleEmptyViewModel_ extends EpoxyModel<ImageTitleEmptyView> i
         // The title check comes after the model has been added, so a missing title still throws
         // from addTo.
         super.addTo(controller);
-        c(controller);
+        addWithDebugValidation(controller);
         if (!requiredFields.get(1)) {
             throw new IllegalStateException("A value is required for setTitle");
         }
@@ -70,7 +70,7 @@ public class ImageTitleEmptyViewModel_ extends EpoxyModel<ImageTitleEmptyView> i
 
     @Override
     @LayoutRes
-    protected int d() {
+    protected int getDefaultLayout() {
         // There is no layout resource: views come only from buildView.
         throw new UnsupportedOperationException("Layout resources are unsupported for views created programmatically.");
     }
@@ -115,7 +115,7 @@ public class ImageTitleEmptyViewModel_ extends EpoxyModel<ImageTitleEmptyView> i
     }
 
     @Override
-    protected int f() {
+    protected int getViewType() {
         return 0;
     }
 
@@ -153,12 +153,12 @@ public class ImageTitleEmptyViewModel_ extends EpoxyModel<ImageTitleEmptyView> i
         if (boundListener != null) {
             boundListener.onModelBound(this, object, position);
         }
-        j("The model was changed during the bind call.", position);
+        validateStateHasNotChangedSinceAdded("The model was changed during the bind call.", position);
     }
 
     @Override
     public void handlePreBind(final EpoxyViewHolder holder, final ImageTitleEmptyView view, final int position) {
-        j("The model was changed between being added to the controller and being bound.", position);
+        validateStateHasNotChangedSinceAdded("The model was changed between being added to the controller and being bound.", position);
 
         // The style last applied is kept in the view's tag; the attribute check runs only when
         // this model's style differs from it.
@@ -189,7 +189,7 @@ public class ImageTitleEmptyViewModel_ extends EpoxyModel<ImageTitleEmptyView> i
 
     @Override
     public ImageTitleEmptyViewModel_ imageRes(int imageRes) {
-        i();
+        onMutation();
         this.imageRes = imageRes;
         return this;
     }
@@ -205,28 +205,28 @@ public class ImageTitleEmptyViewModel_ extends EpoxyModel<ImageTitleEmptyView> i
 
     @Override
     public ImageTitleEmptyViewModel_ onBind(OnModelBoundListener<ImageTitleEmptyViewModel_, ImageTitleEmptyView> listener) {
-        i();
+        onMutation();
         this.boundListener = listener;
         return this;
     }
 
     @Override
     public ImageTitleEmptyViewModel_ onUnbind(OnModelUnboundListener<ImageTitleEmptyViewModel_, ImageTitleEmptyView> listener) {
-        i();
+        onMutation();
         this.unboundListener = listener;
         return this;
     }
 
     @Override
     public ImageTitleEmptyViewModel_ onVisibilityStateChanged(OnModelVisibilityStateChangedListener<ImageTitleEmptyViewModel_, ImageTitleEmptyView> listener) {
-        i();
+        onMutation();
         this.visibilityStateListener = listener;
         return this;
     }
 
     @Override
     public ImageTitleEmptyViewModel_ onVisibilityChanged(OnModelVisibilityChangedListener<ImageTitleEmptyViewModel_, ImageTitleEmptyView> listener) {
-        i();
+        onMutation();
         this.visibilityListener = listener;
         return this;
     }
@@ -272,7 +272,7 @@ public class ImageTitleEmptyViewModel_ extends EpoxyModel<ImageTitleEmptyView> i
             throw new IllegalArgumentException("title cannot be null");
         }
         requiredFields.set(1);
-        i();
+        onMutation();
         this.title = title;
         return this;
     }
@@ -303,7 +303,7 @@ public class ImageTitleEmptyViewModel_ extends EpoxyModel<ImageTitleEmptyView> i
 
     @Override
     public ImageTitleEmptyViewModel_ style(Style style) {
-        i();
+        onMutation();
         this.style = style;
         return this;
     }

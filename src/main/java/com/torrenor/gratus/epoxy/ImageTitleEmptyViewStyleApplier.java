@@ -23,7 +23,7 @@ public final class ImageTitleEmptyViewStyleApplier extends StyleApplier<ImageTit
      * Hands the whole style to a ViewGroupStyleApplier on the same view, carrying the debug
      * listener over.
      */
-    @Override protected void a(Style style) {
+    @Override protected void applyParent(Style style) {
         ViewGroupStyleApplier applier = new ViewGroupStyleApplier(getView());
         applier.setDebugListener(getDebugListener());
         applier.apply(style);

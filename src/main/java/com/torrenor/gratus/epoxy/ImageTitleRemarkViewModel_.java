@@ -34,7 +34,7 @@ import java.util.Objects;
 import org.jetbrains.annotations.Nullable;
 
 /**
- * Epoxy model for ImageTitleRemarkView. Every setter calls i() before it changes a field, and any
+ * Epoxy model for ImageTitleRemarkView. Every setter calls onMutation() before it changes a field, and any
  * new setter should keep that call first.
  */
 public class ImageTitleRemarkViewModel_ extends EpoxyModel<ImageTitleRemarkView> implements GeneratedModel<ImageTitleRemarkView>, ImageTitleRemarkViewModelBuilder {
@@ -73,7 +73,7 @@ private static final Style defaultStyle = new ImageTitleRemarkViewStyleApplier.S
     // The base addTo and c run before the required-field checks. Remark is checked first, so a
     // model missing both fields reports setRemark.
     super.addTo(controller);
-    c(controller);
+    addWithDebugValidation(controller);
     if(!assignedFields.get(4)) {
        throw new IllegalStateException("A value is required for setRemark");
     }
@@ -86,7 +86,7 @@ private static final Style defaultStyle = new ImageTitleRemarkViewStyleApplier.S
 
   @Override
   @LayoutRes
-  protected int d() {
+  protected int getDefaultLayout() {
     // The view is created in code by buildView, so there is no layout resource to return.
     throw new UnsupportedOperationException("Layout resources are unsupported for views created programmatically.");
   }
@@ -114,7 +114,7 @@ private static final Style defaultStyle = new ImageTitleRemarkViewStyleApplier.S
   }
 
   @Override
-  protected int f() {
+  protected int getViewType() {
     return 0;
   }
 
@@ -180,13 +180,13 @@ private static final Style defaultStyle = new ImageTitleRemarkViewStyleApplier.S
     if (boundListener != null) {
       boundListener.onModelBound(this, object, position);
     }
-    j("The model was changed during the bind call.", position);
+    validateStateHasNotChangedSinceAdded("The model was changed during the bind call.", position);
   }
 
   @Override
   public void handlePreBind(final EpoxyViewHolder holder,
       final ImageTitleRemarkView object, final int position) {
-    j("The model was changed between being added to the controller and being bound.", position);
+    validateStateHasNotChangedSinceAdded("The model was changed between being added to the controller and being bound.", position);
       // Validation runs only when the view's saved style tag differs from this model's style. It
       // runs on the AsyncTask pool, so a bad style throws on that thread rather than from this
       // call.
@@ -218,19 +218,19 @@ private static final Style defaultStyle = new ImageTitleRemarkViewStyleApplier.S
   public ImageTitleRemarkViewModel_ imageResource(@DrawableRes @Nullable("") Integer imageResource) {
       // Image resource and image URL are stored independently, and either may be null; bind passes
       // both to the view.
-      i();
+      onMutation();
     this.imageResource_Integer = imageResource;
     return this;
   }
 
   public ImageTitleRemarkViewModel_ imageUrl(@Nullable("") String imageUrl) {
-      i();
+      onMutation();
     this.imageUrl_String = imageUrl;
     return this;
   }
 
   public ImageTitleRemarkViewModel_ isEnabled(boolean isEnabled) {
-      i();
+      onMutation();
     this.isEnabled_Boolean = isEnabled;
     return this;
   }
@@ -242,14 +242,14 @@ private static final Style defaultStyle = new ImageTitleRemarkViewStyleApplier.S
 
   public ImageTitleRemarkViewModel_ onBind(OnModelBoundListener<ImageTitleRemarkViewModel_, ImageTitleRemarkView> listener)
       {
-    i();
+    onMutation();
     this.boundListener = listener;
     return this;
   }
 
   public ImageTitleRemarkViewModel_ onUnbind(OnModelUnboundListener<ImageTitleRemarkViewModel_, ImageTitleRemarkView> listener)
       {
-    i();
+    onMutation();
     this.unboundListener = listener;
     return this;
   }
@@ -258,7 +258,7 @@ private static final Style defaultStyle = new ImageTitleRemarkViewStyleApplier.S
    * The remark to be display
    */
   public ImageTitleRemarkViewModel_ remarkQuantityRes(@PluralsRes int pluralRes, int quantity, Object... p2) {
-      i();
+      onMutation();
     // Quantity strings satisfy the required-remark check just as plain text does.
     assignedFields.set(4);
     remark_StringAttributeData.setValue(pluralRes, quantity, p2);
@@ -291,7 +291,7 @@ private static final Style defaultStyle = new ImageTitleRemarkViewStyleApplier.S
    */
   @Override
   public ImageTitleRemarkViewModel_ style(Style style) {
-      i();
+      onMutation();
     this.style = style;
     return this;
   }
@@ -309,7 +309,7 @@ private static final Style defaultStyle = new ImageTitleRemarkViewStyleApplier.S
    * The title to be display
    */
   public ImageTitleRemarkViewModel_ titleQuantityRes(@PluralsRes int pluralRes, int quantity, Object... p2) {
-      i();
+      onMutation();
     assignedFields.set(3);
     title_StringAttributeData.setValue(pluralRes, quantity, p2);
     return this;
@@ -368,7 +368,7 @@ private static final Style defaultStyle = new ImageTitleRemarkViewStyleApplier.S
    * Optional listener which will be called when the item is clicked.
    */
   public ImageTitleRemarkViewModel_ clickListener(@Nullable("") OnModelClickListener<ImageTitleRemarkViewModel_, ImageTitleRemarkView> clickListener) {
-        i();
+        onMutation();
       // A null listener clears the field. Each non-null one gets a new wrapper that passes this
       // model and the view to the callback.
       if (clickListener == null) {
@@ -413,7 +413,7 @@ private static final Style defaultStyle = new ImageTitleRemarkViewStyleApplier.S
    */
   @Override
   public ImageTitleRemarkViewModel_ title(@NonNull CharSequence title) {
-    i();
+    onMutation();
     assignedFields.set(3);
     // Passing null to this method throws IllegalArgumentException.
     if(title == null) {
@@ -428,21 +428,21 @@ private static final Style defaultStyle = new ImageTitleRemarkViewStyleApplier.S
    */
   @Override
   public ImageTitleRemarkViewModel_ clickListener(@Nullable("") View.OnClickListener clickListener) {
-    i();
+    onMutation();
       this.clickListener_OnClickListener = clickListener;
     return this;
   }
 
   public ImageTitleRemarkViewModel_ onVisibilityChanged(OnModelVisibilityChangedListener<ImageTitleRemarkViewModel_, ImageTitleRemarkView> visibilityListener)
       {
-    i();
+    onMutation();
     this.visibilityListener = visibilityListener;
     return this;
   }
 
   public ImageTitleRemarkViewModel_ onVisibilityStateChanged(OnModelVisibilityStateChangedListener<ImageTitleRemarkViewModel_, ImageTitleRemarkView> visibilityStateListener)
       {
-    i();
+    onMutation();
     this.visibilityStateListener = visibilityStateListener;
     return this;
   }
@@ -465,7 +465,7 @@ private static final Style defaultStyle = new ImageTitleRemarkViewStyleApplier.S
    * The remark to be display
    */
   public ImageTitleRemarkViewModel_ remark(@StringRes int stringRes) {
-      i();
+      onMutation();
     assignedFields.set(4);
     remark_StringAttributeData.setValue(stringRes);
     return this;
@@ -476,7 +476,7 @@ private static final Style defaultStyle = new ImageTitleRemarkViewStyleApplier.S
    */
   @Override
   public ImageTitleRemarkViewModel_ title(@StringRes int stringRes) {
-      i();
+      onMutation();
     assignedFields.set(3);
     title_StringAttributeData.setValue(stringRes);
     return this;
@@ -495,7 +495,7 @@ private static final Style defaultStyle = new ImageTitleRemarkViewStyleApplier.S
    * The remark to be display
    */
   public ImageTitleRemarkViewModel_ remark(@StringRes int stringRes, Object... formatArgs) {
-      i();
+      onMutation();
     assignedFields.set(4);
     remark_StringAttributeData.setValue(stringRes, formatArgs);
     return this;
@@ -506,7 +506,7 @@ private static final Style defaultStyle = new ImageTitleRemarkViewStyleApplier.S
    */
   @Override
   public ImageTitleRemarkViewModel_ remark(@NonNull CharSequence remark) {
-    i();
+    onMutation();
     assignedFields.set(4);
     if(remark == null) {
         throw new IllegalArgumentException("remark cannot be null");
@@ -519,7 +519,7 @@ private static final Style defaultStyle = new ImageTitleRemarkViewStyleApplier.S
    * The title to be display
    */
   public ImageTitleRemarkViewModel_ title(@StringRes int stringRes, Object... formatArgs) {
-      i();
+      onMutation();
     assignedFields.set(3);
     title_StringAttributeData.setValue(stringRes, formatArgs);
     return this;

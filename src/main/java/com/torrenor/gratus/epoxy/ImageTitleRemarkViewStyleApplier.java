@@ -26,7 +26,7 @@ public final class ImageTitleRemarkViewStyleApplier extends com.airbnb.paris.Sty
   }
 
   @Override
-  protected void a(Style style) {
+  protected void applyParent(Style style) {
     // The ViewGroup-level part of the style is applied to the same view, and this applier's debug
     // listener is passed on to it.
     ViewGroupStyleApplier applier = new ViewGroupStyleApplier(getView());
@@ -39,8 +39,8 @@ public final class ImageTitleRemarkViewStyleApplier extends com.airbnb.paris.Sty
   }
 
   @Override
-  protected int[] b() {
-    // Attribute set whose indices are read in e() and written by the builder.
+  protected int[] attributes() {
+    // Attribute set whose indices are read in processStyleableFields() and written by the builder.
     return R.styleable.ImageTitleRemarkView;
   }
 
@@ -49,7 +49,7 @@ public final class ImageTitleRemarkViewStyleApplier extends com.airbnb.paris.Sty
   }
 
   @Override
-  protected void e(Style style, TypedArrayWrapper a) {
+  protected void processStyleableFields(Style style, TypedArrayWrapper a) {
     getView().getContext().getResources();
 
     // titleStyle
@@ -70,7 +70,7 @@ public final class ImageTitleRemarkViewStyleApplier extends com.airbnb.paris.Sty
   }
 
   @Override
-  protected void d(Style style, TypedArrayWrapper a) {
+  protected void processAttributes(Style style, TypedArrayWrapper a) {
     getView().getContext().getResources();
   }
 

@@ -76,7 +76,7 @@ public class ImageViewHolderModel_ extends EpoxyModel<ImageViewHolder>
   @Override
   public void addTo(EpoxyController controller) {
     super.addTo(controller);
-    c(controller);
+    addWithDebugValidation(controller);
     if (!requiredFlags.get(1)) {
       throw new IllegalStateException("A value is required for setImageUrl");
     }
@@ -139,7 +139,7 @@ public class ImageViewHolderModel_ extends EpoxyModel<ImageViewHolder>
   @Override
   public void handlePreBind(final EpoxyViewHolder holder, final ImageViewHolder object,
       final int position) {
-    j("The model was changed between being added to the controller and being bound.", position);
+    validateStateHasNotChangedSinceAdded("The model was changed between being added to the controller and being bound.", position);
     // Only when the view's saved style differs, the style's attributes are checked against the
     // default style on a pool thread. A failure is thrown on that thread as IllegalStateException
     // naming the position, not on the binding thread.
@@ -162,11 +162,11 @@ public class ImageViewHolderModel_ extends EpoxyModel<ImageViewHolder>
     if (boundListener != null) {
       boundListener.onModelBound(this, object, position);
     }
-    j("The model was changed during the bind call.", position);
+    validateStateHasNotChangedSinceAdded("The model was changed during the bind call.", position);
   }
 
   @Override
-  protected int f() {
+  protected int getViewType() {
     return 0;
   }
 
@@ -190,7 +190,7 @@ public class ImageViewHolderModel_ extends EpoxyModel<ImageViewHolder>
 
   @Override
   public ImageViewHolderModel_ isEnabled(boolean isEnabled) {
-    i();
+    onMutation();
     this.enabled = isEnabled;
     return this;
   }
@@ -207,7 +207,7 @@ public class ImageViewHolderModel_ extends EpoxyModel<ImageViewHolder>
       throw new IllegalArgumentException("imageUrl cannot be null");
     }
     requiredFlags.set(1);
-    i();
+    onMutation();
     this.imageUrlValue = imageUrl;
     return this;
   }
@@ -219,7 +219,7 @@ public class ImageViewHolderModel_ extends EpoxyModel<ImageViewHolder>
 
   @Override
   public ImageViewHolderModel_ clickListener(@Nullable View.OnClickListener clickHandler) {
-    i();
+    onMutation();
     this.clickHandler = clickHandler;
     return this;
   }
@@ -227,7 +227,7 @@ public class ImageViewHolderModel_ extends EpoxyModel<ImageViewHolder>
   @Override
   public ImageViewHolderModel_ clickListener(
       @Nullable OnModelClickListener<ImageViewHolderModel_, ImageViewHolder> clickHandler) {
-    i();
+    onMutation();
     // A null listener clears the handler, and any other is wrapped into a View.OnClickListener.
     if (clickHandler == null) {
       this.clickHandler = null;
@@ -244,7 +244,7 @@ public class ImageViewHolderModel_ extends EpoxyModel<ImageViewHolder>
 
   @Override
   public ImageViewHolderModel_ style(Style style) {
-    i();
+    onMutation();
     this.style = style;
     return this;
   }
@@ -252,7 +252,7 @@ public class ImageViewHolderModel_ extends EpoxyModel<ImageViewHolder>
   @Override
   public ImageViewHolderModel_ onBind(
       OnModelBoundListener<ImageViewHolderModel_, ImageViewHolder> listener) {
-    i();
+    onMutation();
     this.boundListener = listener;
     return this;
   }
@@ -260,7 +260,7 @@ public class ImageViewHolderModel_ extends EpoxyModel<ImageViewHolder>
   @Override
   public ImageViewHolderModel_ onUnbind(
       OnModelUnboundListener<ImageViewHolderModel_, ImageViewHolder> listener) {
-    i();
+    onMutation();
     this.unboundListener = listener;
     return this;
   }
@@ -268,7 +268,7 @@ public class ImageViewHolderModel_ extends EpoxyModel<ImageViewHolder>
   @Override
   public ImageViewHolderModel_ onVisibilityChanged(
       OnModelVisibilityChangedListener<ImageViewHolderModel_, ImageViewHolder> listener) {
-    i();
+    onMutation();
     this.visibilityListener = listener;
     return this;
   }
@@ -276,7 +276,7 @@ public class ImageViewHolderModel_ extends EpoxyModel<ImageViewHolder>
   @Override
   public ImageViewHolderModel_ onVisibilityStateChanged(
       OnModelVisibilityStateChangedListener<ImageViewHolderModel_, ImageViewHolder> listener) {
-    i();
+    onMutation();
     this.visibilityStateListener = listener;
     return this;
   }
@@ -331,7 +331,7 @@ public class ImageViewHolderModel_ extends EpoxyModel<ImageViewHolder>
 
   @Override
   @LayoutRes
-  protected int d() {
+  protected int getDefaultLayout() {
     // The view is built in code by buildView(), so no layout resource exists.
     throw new UnsupportedOperationException("Layout resources are unsupported for views created programmatically.");
   }

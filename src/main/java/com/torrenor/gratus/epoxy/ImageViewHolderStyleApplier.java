@@ -23,7 +23,7 @@ public final class ImageViewHolderStyleApplier extends StyleApplier<ImageViewHol
     }
 
     // Applies the parent (ViewGroup) style first.
-    @Override protected void a(Style values) {
+    @Override protected void applyParent(Style values) {
         // Wraps the same view so ViewGroup attributes apply before this view's own; sharing the
         // debug listener keeps both levels reporting to one place.
         StyleApplier<ViewGroupProxy, ViewGroup> styleApplier = new ViewGroupStyleApplier(getView());
@@ -38,19 +38,19 @@ public final class ImageViewHolderStyleApplier extends StyleApplier<ImageViewHol
         apply(ImageViewHolder.Companion.getDefaultStyle());
     }
 
-    @Override protected int[] b() {
-        // e() reads entry 0 of this array and every imageViewStyle overload writes it, so its
+    @Override protected int[] attributes() {
+        // processStyleableFields() reads entry 0 of this array and every imageViewStyle overload writes it, so its
         // position must stay stable.
         return R.styleable.ImageViewHolder;
     }
 
-    @Override protected void d(Style values, TypedArrayWrapper a) {
+    @Override protected void processAttributes(Style values, TypedArrayWrapper a) {
         getView().getContext().getResources();
 
     }
 
     // Applies the child image view's style when one is set.
-    @Override protected void e(Style values, TypedArrayWrapper a) {
+    @Override protected void processStyleableFields(Style values, TypedArrayWrapper a) {
         getView().getContext().getResources();
 
         // With no value at index 0 the image view keeps its current style.

@@ -115,7 +115,7 @@ public class InbodyStepViewModel_ extends EpoxyModel<InbodyStepView> implements 
 
   @Override
   public InbodyStepViewModel_ style(com.airbnb.paris.styles.Style style) {
-    i();
+    onMutation();
     this.style = style;
     return this;
   }
@@ -129,7 +129,7 @@ public class InbodyStepViewModel_ extends EpoxyModel<InbodyStepView> implements 
   @Override
   public void addTo(EpoxyController controller) {
     super.addTo(controller);
-    c(controller);
+    addWithDebugValidation(controller);
     // Checks run in the order imageUrl, stepNo, desc, so only the first missing one is reported.
     // They run after the model is added to the controller.
     if (!assignedAttributes_epoxyGeneratedModel.get(0)) {
@@ -145,7 +145,7 @@ public class InbodyStepViewModel_ extends EpoxyModel<InbodyStepView> implements 
 
   @Override
   @LayoutRes
-  protected int d() {
+  protected int getDefaultLayout() {
     // Views come from buildView, so any request for a layout resource throws.
     throw new UnsupportedOperationException("Layout resources are unsupported for views created programmatically.");
   }
@@ -199,7 +199,7 @@ public class InbodyStepViewModel_ extends EpoxyModel<InbodyStepView> implements 
   }
 
   @Override
-  protected int f() {
+  protected int getViewType() {
     return 0;
   }
 
@@ -214,7 +214,7 @@ public class InbodyStepViewModel_ extends EpoxyModel<InbodyStepView> implements 
   @Override
   public void handlePreBind(final com.airbnb.epoxy.EpoxyViewHolder epoxyViewHolder,
       final InbodyStepView view, final int position) {
-    j("The model was changed between being added to the controller and being bound.", position);
+    validateStateHasNotChangedSinceAdded("The model was changed between being added to the controller and being bound.", position);
     // Assert no styles set via xml have conflicting attributes with the style set on this model.
     final int adapterPosition = position;
     // The attribute check runs only when this model's style is not already on the view. It runs on
@@ -240,7 +240,7 @@ public class InbodyStepViewModel_ extends EpoxyModel<InbodyStepView> implements 
     if (onModelBoundListener_epoxyGeneratedModel != null) {
       onModelBoundListener_epoxyGeneratedModel.onModelBound(this, object, position);
     }
-    j("The model was changed during the bind call.", position);
+    validateStateHasNotChangedSinceAdded("The model was changed during the bind call.", position);
   }
 
   @Override
@@ -370,7 +370,7 @@ public class InbodyStepViewModel_ extends EpoxyModel<InbodyStepView> implements 
       throw new IllegalArgumentException("imageUrl cannot be null");
     }
     assignedAttributes_epoxyGeneratedModel.set(0);
-    i();
+    onMutation();
     this.imageUrl = imageUrl;
     return this;
   }
@@ -386,7 +386,7 @@ public class InbodyStepViewModel_ extends EpoxyModel<InbodyStepView> implements 
       throw new IllegalArgumentException("desc cannot be null");
     }
     assignedAttributes_epoxyGeneratedModel.set(1);
-    i();
+    onMutation();
     this.desc = desc;
     return this;
   }
@@ -398,7 +398,7 @@ public class InbodyStepViewModel_ extends EpoxyModel<InbodyStepView> implements 
 
   @Override
   public InbodyStepViewModel_ stepNo(@androidx.annotation.NonNull CharSequence stepNo) {
-    i();
+    onMutation();
     assignedAttributes_epoxyGeneratedModel.set(2);
     if (stepNo == null) {
       throw new IllegalArgumentException("stepNo cannot be null");
@@ -409,7 +409,7 @@ public class InbodyStepViewModel_ extends EpoxyModel<InbodyStepView> implements 
 
   @Override
   public InbodyStepViewModel_ stepNo(@androidx.annotation.StringRes int stepNoRes) {
-    i();
+    onMutation();
     assignedAttributes_epoxyGeneratedModel.set(2);
     // Only the resource id is stored here; it is resolved against the view's context at bind time.
     this.stepNo.setValue(stepNoRes);
@@ -419,7 +419,7 @@ public class InbodyStepViewModel_ extends EpoxyModel<InbodyStepView> implements 
   @Override
   public InbodyStepViewModel_ stepNoQuantityRes(@androidx.annotation.PluralsRes int stepNoRes,
       int quantity, java.lang.Object... stepNoFormatArgs) {
-    i();
+    onMutation();
     assignedAttributes_epoxyGeneratedModel.set(2);
     // The quantity selects the plural form and the args are formatted at bind time, not here.
     this.stepNo.setValue(stepNoRes, quantity, stepNoFormatArgs);
@@ -429,7 +429,7 @@ public class InbodyStepViewModel_ extends EpoxyModel<InbodyStepView> implements 
   @Override
   public InbodyStepViewModel_ stepNo(@androidx.annotation.StringRes int stepNoRes,
       java.lang.Object... stepNoFormatArgs) {
-    i();
+    onMutation();
     assignedAttributes_epoxyGeneratedModel.set(2);
     this.stepNo.setValue(stepNoRes, stepNoFormatArgs);
     return this;
@@ -438,7 +438,7 @@ public class InbodyStepViewModel_ extends EpoxyModel<InbodyStepView> implements 
   @Override
   public InbodyStepViewModel_ onBind(
       OnModelBoundListener<InbodyStepViewModel_, InbodyStepView> listener) {
-    i();
+    onMutation();
     this.onModelBoundListener_epoxyGeneratedModel = listener;
     return this;
   }
@@ -446,7 +446,7 @@ public class InbodyStepViewModel_ extends EpoxyModel<InbodyStepView> implements 
   @Override
   public InbodyStepViewModel_ onUnbind(
       OnModelUnboundListener<InbodyStepViewModel_, InbodyStepView> listener) {
-    i();
+    onMutation();
     this.onModelUnboundListener_epoxyGeneratedModel = listener;
     return this;
   }
@@ -454,7 +454,7 @@ public class InbodyStepViewModel_ extends EpoxyModel<InbodyStepView> implements 
   @Override
   public InbodyStepViewModel_ onVisibilityChanged(
       OnModelVisibilityChangedListener<InbodyStepViewModel_, InbodyStepView> listener) {
-    i();
+    onMutation();
     this.onModelVisibilityChangedListener_epoxyGeneratedModel = listener;
     return this;
   }
@@ -462,7 +462,7 @@ public class InbodyStepViewModel_ extends EpoxyModel<InbodyStepView> implements 
   @Override
   public InbodyStepViewModel_ onVisibilityStateChanged(
       OnModelVisibilityStateChangedListener<InbodyStepViewModel_, InbodyStepView> listener) {
-    i();
+    onMutation();
     this.onModelVisibilityStateChangedListener_epoxyGeneratedModel = listener;
     return this;
   }

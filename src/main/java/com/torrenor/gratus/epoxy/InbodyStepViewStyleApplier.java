@@ -27,7 +27,7 @@ public final class InbodyStepViewStyleApplier
    * same listener.
    */
   @Override
-  protected void a(Style style) {
+  protected void applyParent(Style style) {
     StyleApplier<ViewGroupProxy, ViewGroup> superApplier =
         new ViewGroupStyleApplier(getView());
     superApplier.setDebugListener(getDebugListener());

@@ -119,10 +119,10 @@ public class IndicatorLevelViewModel_ extends EpoxyModel<IndicatorLevelView> imp
 
   @Override
   public void addTo(EpoxyController controller) {
-    // The base registration and c(controller) both run before validation. A missing attribute
+    // The base registration and addWithDebugValidation(controller) both run before validation. A missing attribute
     // therefore throws only after those calls have been made.
     super.addTo(controller);
-    c(controller);
+    addWithDebugValidation(controller);
     // Checks run in this fixed order and the first unset attribute throws. Setting only
     // indicatorName sets bit 0, so bit 1 is checked next and fails with "setButtonText". Bits map
     // as follows: 0 indicatorName, 1 buttonText, 3 skinConditionsDescription, 4
@@ -180,19 +180,19 @@ public class IndicatorLevelViewModel_ extends EpoxyModel<IndicatorLevelView> imp
   }
 
   @Override
-  protected int f() {
+  protected int getViewType() {
     return 0;
   }
 
   @Override
   @LayoutRes
-  protected int d() {
+  protected int getDefaultLayout() {
     throw new UnsupportedOperationException("Layout resources are unsupported for views created programmatically.");
   }
 
   @Override
   public void handlePreBind(final EpoxyViewHolder holder, final IndicatorLevelView view, final int position) {
-    j("The model was changed between being added to the controller and being bound.", position);
+    validateStateHasNotChangedSinceAdded("The model was changed between being added to the controller and being bound.", position);
     // The check is skipped once the view's tag, which bind writes, already holds an equal style. A
     // recycled view bound again with the same style is therefore validated only while its tag
     // still differs.
@@ -222,7 +222,7 @@ public class IndicatorLevelViewModel_ extends EpoxyModel<IndicatorLevelView> imp
     if (onBoundListener != null) {
       onBoundListener.onModelBound(this, object, position);
     }
-    j("The model was changed during the bind call.", position);
+    validateStateHasNotChangedSinceAdded("The model was changed during the bind call.", position);
   }
 
   @Override
@@ -426,7 +426,7 @@ public class IndicatorLevelViewModel_ extends EpoxyModel<IndicatorLevelView> imp
 
   @Override
   public IndicatorLevelViewModel_ bannerKeyedOnClickListener(@Nullable(value = "") KeyedListener<?, Function1<Integer, Unit>> bannerClickListener) {
-    this.i();
+    this.onMutation();
     this.bannerClickListener = bannerClickListener;
     return this;
   }
@@ -438,7 +438,7 @@ public class IndicatorLevelViewModel_ extends EpoxyModel<IndicatorLevelView> imp
 
   @Override
   public IndicatorLevelViewModel_ btnChartKeyedOnClickListener(@Nullable(value = "") KeyedListener<?, Function0<Unit>> btnChartClickListener) {
-    this.i();
+    this.onMutation();
     this.btnChartClickListener = btnChartClickListener;
     return this;
   }
@@ -456,7 +456,7 @@ public class IndicatorLevelViewModel_ extends EpoxyModel<IndicatorLevelView> imp
       throw new IllegalArgumentException("indicatorName cannot be null");
     }
     setFlags.set(0);
-    this.i();
+    this.onMutation();
     this.indicatorName = indicatorName;
     return this;
   }
@@ -472,7 +472,7 @@ public class IndicatorLevelViewModel_ extends EpoxyModel<IndicatorLevelView> imp
       throw new IllegalArgumentException("buttonText cannot be null");
     }
     setFlags.set(1);
-    this.i();
+    this.onMutation();
     this.buttonText = buttonText;
     return this;
   }
@@ -484,7 +484,7 @@ public class IndicatorLevelViewModel_ extends EpoxyModel<IndicatorLevelView> imp
 
   @Override
   public IndicatorLevelViewModel_ isButtonVisible(boolean isButtonVisible) {
-    this.i();
+    this.onMutation();
     this.buttonVisible = isButtonVisible;
     return this;
   }
@@ -499,7 +499,7 @@ public class IndicatorLevelViewModel_ extends EpoxyModel<IndicatorLevelView> imp
       throw new IllegalArgumentException("skinConditionsDescription cannot be null");
     }
     setFlags.set(3);
-    this.i();
+    this.onMutation();
     this.skinConditionsDescription = skinConditionsDescription;
     return this;
   }
@@ -515,7 +515,7 @@ public class IndicatorLevelViewModel_ extends EpoxyModel<IndicatorLevelView> imp
       throw new IllegalArgumentException("skinSnapReportImageBanners cannot be null");
     }
     setFlags.set(4);
-    this.i();
+    this.onMutation();
     this.skinSnapReportImageBanners = skinSnapReportImageBanners;
     return this;
   }
@@ -531,7 +531,7 @@ public class IndicatorLevelViewModel_ extends EpoxyModel<IndicatorLevelView> imp
       throw new IllegalArgumentException("indicatorLevelTitle cannot be null");
     }
     setFlags.set(5);
-    this.i();
+    this.onMutation();
     this.indicatorLevelTitle = indicatorLevelTitle;
     return this;
   }
@@ -543,7 +543,7 @@ public class IndicatorLevelViewModel_ extends EpoxyModel<IndicatorLevelView> imp
 
   @Override
   public IndicatorLevelViewModel_ indicator1Visibility(int indicator1Visibility) {
-    this.i();
+    this.onMutation();
     this.indicator1Visibility = indicator1Visibility;
     return this;
   }
@@ -558,7 +558,7 @@ public class IndicatorLevelViewModel_ extends EpoxyModel<IndicatorLevelView> imp
       throw new IllegalArgumentException("comparisonFeature1 cannot be null");
     }
     setFlags.set(7);
-    this.i();
+    this.onMutation();
     this.comparisonFeature1 = comparisonFeature1;
     return this;
   }
@@ -574,7 +574,7 @@ public class IndicatorLevelViewModel_ extends EpoxyModel<IndicatorLevelView> imp
       throw new IllegalArgumentException("indicatorLevel1 cannot be null");
     }
     setFlags.set(8);
-    this.i();
+    this.onMutation();
     this.indicatorLevel1 = indicatorLevel1;
     return this;
   }
@@ -586,7 +586,7 @@ public class IndicatorLevelViewModel_ extends EpoxyModel<IndicatorLevelView> imp
 
   @Override
   public IndicatorLevelViewModel_ indicatorLevel1Color(@ColorInt int indicatorLevel1Color) {
-    this.i();
+    this.onMutation();
     this.indicatorLevel1Color = indicatorLevel1Color;
     return this;
   }
@@ -598,7 +598,7 @@ public class IndicatorLevelViewModel_ extends EpoxyModel<IndicatorLevelView> imp
 
   @Override
   public IndicatorLevelViewModel_ worstIndicator1(@DrawableRes int worstIndicator1) {
-    this.i();
+    this.onMutation();
     this.worstIndicator1 = worstIndicator1;
     return this;
   }
@@ -610,7 +610,7 @@ public class IndicatorLevelViewModel_ extends EpoxyModel<IndicatorLevelView> imp
 
   @Override
   public IndicatorLevelViewModel_ indicator2Visibility(int indicator2Visibility) {
-    this.i();
+    this.onMutation();
     this.indicator2Visibility = indicator2Visibility;
     return this;
   }
@@ -625,7 +625,7 @@ public class IndicatorLevelViewModel_ extends EpoxyModel<IndicatorLevelView> imp
       throw new IllegalArgumentException("comparisonFeature2 cannot be null");
     }
     setFlags.set(12);
-    this.i();
+    this.onMutation();
     this.comparisonFeature2 = comparisonFeature2;
     return this;
   }
@@ -641,7 +641,7 @@ public class IndicatorLevelViewModel_ extends EpoxyModel<IndicatorLevelView> imp
       throw new IllegalArgumentException("indicatorLevel2 cannot be null");
     }
     setFlags.set(13);
-    this.i();
+    this.onMutation();
     this.indicatorLevel2 = indicatorLevel2;
     return this;
   }
@@ -653,7 +653,7 @@ public class IndicatorLevelViewModel_ extends EpoxyModel<IndicatorLevelView> imp
 
   @Override
   public IndicatorLevelViewModel_ indicatorLevel2Color(@ColorInt int indicatorLevel2Color) {
-    this.i();
+    this.onMutation();
     this.indicatorLevel2Color = indicatorLevel2Color;
     return this;
   }
@@ -665,7 +665,7 @@ public class IndicatorLevelViewModel_ extends EpoxyModel<IndicatorLevelView> imp
 
   @Override
   public IndicatorLevelViewModel_ worstIndicator2(@DrawableRes int worstIndicator2) {
-    this.i();
+    this.onMutation();
     this.worstIndicator2 = worstIndicator2;
     return this;
   }
@@ -677,7 +677,7 @@ public class IndicatorLevelViewModel_ extends EpoxyModel<IndicatorLevelView> imp
 
   @Override
   public IndicatorLevelViewModel_ indicator3Visibility(int indicator3Visibility) {
-    this.i();
+    this.onMutation();
     this.indicator3Visibility = indicator3Visibility;
     return this;
   }
@@ -692,7 +692,7 @@ public class IndicatorLevelViewModel_ extends EpoxyModel<IndicatorLevelView> imp
       throw new IllegalArgumentException("comparisonFeature3 cannot be null");
     }
     setFlags.set(17);
-    this.i();
+    this.onMutation();
     this.comparisonFeature3 = comparisonFeature3;
     return this;
   }
@@ -708,7 +708,7 @@ public class IndicatorLevelViewModel_ extends EpoxyModel<IndicatorLevelView> imp
       throw new IllegalArgumentException("indicatorLevel3 cannot be null");
     }
     setFlags.set(18);
-    this.i();
+    this.onMutation();
     this.indicatorLevel3 = indicatorLevel3;
     return this;
   }
@@ -720,7 +720,7 @@ public class IndicatorLevelViewModel_ extends EpoxyModel<IndicatorLevelView> imp
 
   @Override
   public IndicatorLevelViewModel_ indicatorLevel3Color(@ColorInt int indicatorLevel3Color) {
-    this.i();
+    this.onMutation();
     this.indicatorLevel3Color = indicatorLevel3Color;
     return this;
   }
@@ -732,7 +732,7 @@ public class IndicatorLevelViewModel_ extends EpoxyModel<IndicatorLevelView> imp
 
   @Override
   public IndicatorLevelViewModel_ worstIndicator3(@DrawableRes int worstIndicator3) {
-    this.i();
+    this.onMutation();
     this.worstIndicator3 = worstIndicator3;
     return this;
   }
@@ -744,7 +744,7 @@ public class IndicatorLevelViewModel_ extends EpoxyModel<IndicatorLevelView> imp
 
   @Override
   public IndicatorLevelViewModel_ indicator4Visibility(int indicator4Visibility) {
-    this.i();
+    this.onMutation();
     this.indicator4Visibility = indicator4Visibility;
     return this;
   }
@@ -759,7 +759,7 @@ public class IndicatorLevelViewModel_ extends EpoxyModel<IndicatorLevelView> imp
       throw new IllegalArgumentException("comparisonFeature4 cannot be null");
     }
     setFlags.set(22);
-    this.i();
+    this.onMutation();
     this.comparisonFeature4 = comparisonFeature4;
     return this;
   }
@@ -775,7 +775,7 @@ public class IndicatorLevelViewModel_ extends EpoxyModel<IndicatorLevelView> imp
       throw new IllegalArgumentException("indicatorLevel4 cannot be null");
     }
     setFlags.set(23);
-    this.i();
+    this.onMutation();
     this.indicatorLevel4 = indicatorLevel4;
     return this;
   }
@@ -787,7 +787,7 @@ public class IndicatorLevelViewModel_ extends EpoxyModel<IndicatorLevelView> imp
 
   @Override
   public IndicatorLevelViewModel_ indicatorLevel4Color(@ColorInt int indicatorLevel4Color) {
-    this.i();
+    this.onMutation();
     this.indicatorLevel4Color = indicatorLevel4Color;
     return this;
   }
@@ -799,7 +799,7 @@ public class IndicatorLevelViewModel_ extends EpoxyModel<IndicatorLevelView> imp
 
   @Override
   public IndicatorLevelViewModel_ worstIndicator4(@DrawableRes int worstIndicator4) {
-    this.i();
+    this.onMutation();
     this.worstIndicator4 = worstIndicator4;
     return this;
   }
@@ -815,7 +815,7 @@ public class IndicatorLevelViewModel_ extends EpoxyModel<IndicatorLevelView> imp
       throw new IllegalArgumentException("comparisonDescription cannot be null");
     }
     setFlags.set(26);
-    this.i();
+    this.onMutation();
     this.comparisonDescription = comparisonDescription;
     return this;
   }
@@ -831,7 +831,7 @@ public class IndicatorLevelViewModel_ extends EpoxyModel<IndicatorLevelView> imp
       throw new IllegalArgumentException("causesTitle cannot be null");
     }
     setFlags.set(27);
-    this.i();
+    this.onMutation();
     this.causesTitle = causesTitle;
     return this;
   }
@@ -847,7 +847,7 @@ public class IndicatorLevelViewModel_ extends EpoxyModel<IndicatorLevelView> imp
       throw new IllegalArgumentException("causesDescription cannot be null");
     }
     setFlags.set(28);
-    this.i();
+    this.onMutation();
     this.causesDescription = causesDescription;
     return this;
   }
@@ -860,7 +860,7 @@ public class IndicatorLevelViewModel_ extends EpoxyModel<IndicatorLevelView> imp
   @Override
   public IndicatorLevelViewModel_ onBind(
       OnModelBoundListener<IndicatorLevelViewModel_, IndicatorLevelView> listener) {
-    this.i();
+    this.onMutation();
     this.onBoundListener = listener;
     return this;
   }
@@ -868,7 +868,7 @@ public class IndicatorLevelViewModel_ extends EpoxyModel<IndicatorLevelView> imp
   @Override
   public IndicatorLevelViewModel_ onUnbind(
       OnModelUnboundListener<IndicatorLevelViewModel_, IndicatorLevelView> listener) {
-    this.i();
+    this.onMutation();
     this.onUnboundListener = listener;
     return this;
   }
@@ -876,7 +876,7 @@ public class IndicatorLevelViewModel_ extends EpoxyModel<IndicatorLevelView> imp
   @Override
   public IndicatorLevelViewModel_ onVisibilityStateChanged(
       OnModelVisibilityStateChangedListener<IndicatorLevelViewModel_, IndicatorLevelView> listener) {
-    this.i();
+    this.onMutation();
     this.onVisibilityStateChangedListener = listener;
     return this;
   }
@@ -884,7 +884,7 @@ public class IndicatorLevelViewModel_ extends EpoxyModel<IndicatorLevelView> imp
   @Override
   public IndicatorLevelViewModel_ onVisibilityChanged(
       OnModelVisibilityChangedListener<IndicatorLevelViewModel_, IndicatorLevelView> listener) {
-    this.i();
+    this.onMutation();
     this.onVisibilityChangedListener = listener;
     return this;
   }
@@ -922,7 +922,7 @@ public class IndicatorLevelViewModel_ extends EpoxyModel<IndicatorLevelView> imp
 
   @Override
   public IndicatorLevelViewModel_ style(Style style) {
-    this.i();
+    this.onMutation();
     this.style = style;
     return this;
   }

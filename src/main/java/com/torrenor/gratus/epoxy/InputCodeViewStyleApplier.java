@@ -23,7 +23,7 @@ public final class InputCodeViewStyleApplier extends StyleApplier<InputCodeView,
 
   // Applies the style's ViewGroup attributes to the view.
   @Override
-  protected void a(Style style) {
+  protected void applyParent(Style style) {
     // A separate ViewGroupStyleApplier on the same view is what carries the ViewGroup attributes
     // of the style over to this view.
     StyleApplier<ViewGroupProxy, ViewGroup> parent = new ViewGroupStyleApplier(getView());

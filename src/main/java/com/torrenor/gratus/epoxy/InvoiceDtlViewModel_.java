@@ -410,7 +410,7 @@ public class InvoiceDtlViewModel_ extends EpoxyModel<InvoiceDtlView>
   public InvoiceDtlViewModel_ imageUrl(@Nullable String imageUrl) {
     // Every setter first checks that the model may still be changed, so changes to a model already
     // added to a controller are rejected.
-    validateMutability();
+    onMutation();
     this.imageUrl_String = imageUrl;
     return this;
   }
@@ -422,7 +422,7 @@ public class InvoiceDtlViewModel_ extends EpoxyModel<InvoiceDtlView>
 
   @Override
   public InvoiceDtlViewModel_ itemTypeName(@Nullable String itemTypeName) {
-    validateMutability();
+    onMutation();
     this.itemTypeName_String = itemTypeName;
     return this;
   }
@@ -434,7 +434,7 @@ public class InvoiceDtlViewModel_ extends EpoxyModel<InvoiceDtlView>
 
   @Override
   public InvoiceDtlViewModel_ subtotalAmount(@Nullable String subtotalAmount) {
-    validateMutability();
+    onMutation();
     this.subtotalAmount_String = subtotalAmount;
     return this;
   }
@@ -446,7 +446,7 @@ public class InvoiceDtlViewModel_ extends EpoxyModel<InvoiceDtlView>
 
   @Override
   public InvoiceDtlViewModel_ subtotalAmountTextColor(@Nullable Integer subtotalAmountTextColor) {
-    validateMutability();
+    onMutation();
     this.subtotalAmountTextColor_Integer = subtotalAmountTextColor;
     return this;
   }
@@ -458,7 +458,7 @@ public class InvoiceDtlViewModel_ extends EpoxyModel<InvoiceDtlView>
 
   @Override
   public InvoiceDtlViewModel_ unitPrice(@Nullable String unitPrice) {
-    validateMutability();
+    onMutation();
     this.unitPrice_String = unitPrice;
     return this;
   }
@@ -470,7 +470,7 @@ public class InvoiceDtlViewModel_ extends EpoxyModel<InvoiceDtlView>
 
   @Override
   public InvoiceDtlViewModel_ unitPriceVisibility(@Nullable Boolean unitPriceVisibility) {
-    validateMutability();
+    onMutation();
     this.unitPriceVisibility_Boolean = unitPriceVisibility;
     return this;
   }
@@ -482,7 +482,7 @@ public class InvoiceDtlViewModel_ extends EpoxyModel<InvoiceDtlView>
 
   @Override
   public InvoiceDtlViewModel_ qty(@Nullable String qty) {
-    validateMutability();
+    onMutation();
     this.qty_String = qty;
     return this;
   }
@@ -494,7 +494,7 @@ public class InvoiceDtlViewModel_ extends EpoxyModel<InvoiceDtlView>
 
   @Override
   public InvoiceDtlViewModel_ discountAmount(@Nullable String discountAmount) {
-    validateMutability();
+    onMutation();
     this.discountAmount_String = discountAmount;
     return this;
   }
@@ -506,7 +506,7 @@ public class InvoiceDtlViewModel_ extends EpoxyModel<InvoiceDtlView>
 
   @Override
   public InvoiceDtlViewModel_ discountAmountVisibility(@Nullable Integer discountAmountVisibility) {
-    validateMutability();
+    onMutation();
     this.discountAmountVisibility_Integer = discountAmountVisibility;
     return this;
   }
@@ -518,7 +518,7 @@ public class InvoiceDtlViewModel_ extends EpoxyModel<InvoiceDtlView>
 
   @Override
   public InvoiceDtlViewModel_ expiryDate(@Nullable String expiryDate) {
-    validateMutability();
+    onMutation();
     this.expiryDate_String = expiryDate;
     return this;
   }
@@ -530,7 +530,7 @@ public class InvoiceDtlViewModel_ extends EpoxyModel<InvoiceDtlView>
 
   @Override
   public InvoiceDtlViewModel_ expiryDateVisibility(@Nullable Integer expiryDateVisibility) {
-    validateMutability();
+    onMutation();
     this.expiryDateVisibility_Integer = expiryDateVisibility;
     return this;
   }
@@ -542,7 +542,7 @@ public class InvoiceDtlViewModel_ extends EpoxyModel<InvoiceDtlView>
 
   @Override
   public InvoiceDtlViewModel_ remarkReferral(@Nullable String remarkReferral) {
-    validateMutability();
+    onMutation();
     this.remarkReferral_String = remarkReferral;
     return this;
   }
@@ -554,7 +554,7 @@ public class InvoiceDtlViewModel_ extends EpoxyModel<InvoiceDtlView>
 
   @Override
   public InvoiceDtlViewModel_ remarkReferralVisibility(@Nullable Integer remarkReferralVisibility) {
-    validateMutability();
+    onMutation();
     this.remarkReferralVisibility_Integer = remarkReferralVisibility;
     return this;
   }
@@ -566,7 +566,7 @@ public class InvoiceDtlViewModel_ extends EpoxyModel<InvoiceDtlView>
 
   @Override
   public InvoiceDtlViewModel_ voidRemark(@Nullable String voidRemark) {
-    validateMutability();
+    onMutation();
     this.voidRemark_String = voidRemark;
     return this;
   }
@@ -578,7 +578,7 @@ public class InvoiceDtlViewModel_ extends EpoxyModel<InvoiceDtlView>
 
   @Override
   public InvoiceDtlViewModel_ isVoidRemarkVisible(@Nullable Boolean isVoidRemarkVisible) {
-    validateMutability();
+    onMutation();
     this.isVoidRemarkVisible_Boolean = isVoidRemarkVisible;
     return this;
   }
@@ -590,7 +590,7 @@ public class InvoiceDtlViewModel_ extends EpoxyModel<InvoiceDtlView>
 
   @Override
   public InvoiceDtlViewModel_ shopCodeRemark(@Nullable String shopCodeRemark) {
-    validateMutability();
+    onMutation();
     this.shopCodeRemark_String = shopCodeRemark;
     return this;
   }
@@ -602,7 +602,7 @@ public class InvoiceDtlViewModel_ extends EpoxyModel<InvoiceDtlView>
 
   @Override
   public InvoiceDtlViewModel_ isShopCodeRemarkVisible(@Nullable Boolean isShopCodeRemarkVisible) {
-    validateMutability();
+    onMutation();
     this.isShopCodeRemarkVisible_Boolean = isShopCodeRemarkVisible;
     return this;
   }
@@ -614,7 +614,7 @@ public class InvoiceDtlViewModel_ extends EpoxyModel<InvoiceDtlView>
 
   @Override
   public InvoiceDtlViewModel_ style(Style style) {
-    validateMutability();
+    onMutation();
     this.style = style;
     return this;
   }
@@ -651,7 +651,7 @@ public class InvoiceDtlViewModel_ extends EpoxyModel<InvoiceDtlView>
   @Override
   public InvoiceDtlViewModel_ onBind(
       OnModelBoundListener<InvoiceDtlViewModel_, InvoiceDtlView> listener) {
-    validateMutability();
+    onMutation();
     this.boundListener = listener;
     return this;
   }
@@ -659,7 +659,7 @@ public class InvoiceDtlViewModel_ extends EpoxyModel<InvoiceDtlView>
   @Override
   public InvoiceDtlViewModel_ onUnbind(
       OnModelUnboundListener<InvoiceDtlViewModel_, InvoiceDtlView> listener) {
-    validateMutability();
+    onMutation();
     this.unboundListener = listener;
     return this;
   }
@@ -667,7 +667,7 @@ public class InvoiceDtlViewModel_ extends EpoxyModel<InvoiceDtlView>
   @Override
   public InvoiceDtlViewModel_ onVisibilityChanged(
       OnModelVisibilityChangedListener<InvoiceDtlViewModel_, InvoiceDtlView> listener) {
-    validateMutability();
+    onMutation();
     this.visibilityChangedListener = listener;
     return this;
   }
@@ -675,7 +675,7 @@ public class InvoiceDtlViewModel_ extends EpoxyModel<InvoiceDtlView>
   @Override
   public InvoiceDtlViewModel_ onVisibilityStateChanged(
       OnModelVisibilityStateChangedListener<InvoiceDtlViewModel_, InvoiceDtlView> listener) {
-    validateMutability();
+    onMutation();
     this.visibilityStateChangedListener = listener;
     return this;
   }

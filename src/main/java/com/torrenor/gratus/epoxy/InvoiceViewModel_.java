@@ -103,7 +103,7 @@ public class InvoiceViewModel_ extends EpoxyModel<InvoiceView> implements Genera
   @Override
   public void addTo(EpoxyController controller) {
     super.addTo(controller);
-    c(controller);
+    addWithDebugValidation(controller);
     // Bit 1 is set only by invoiceDate(String), and only after its null check passes.
     if (!assignedFlags.get(1)) {
       throw new IllegalStateException("A value is required for setInvoiceDate");
@@ -133,7 +133,7 @@ public class InvoiceViewModel_ extends EpoxyModel<InvoiceView> implements Genera
 
   @Override
   @LayoutRes
-  protected int d() {
+  protected int getDefaultLayout() {
     // Views come from buildView rather than from inflating a layout, so there is no layout id to
     // return.
     throw new UnsupportedOperationException("Layout resources are unsupported for views created programmatically.");
@@ -213,7 +213,7 @@ public class InvoiceViewModel_ extends EpoxyModel<InvoiceView> implements Genera
   }
 
   @Override
-  protected int f() {
+  protected int getViewType() {
     return 0;
   }
 
@@ -278,14 +278,14 @@ public class InvoiceViewModel_ extends EpoxyModel<InvoiceView> implements Genera
       boundListener.onModelBound(this, object, position);
     }
     // Runs after the bound listener, so a change the listener makes to the model is also caught.
-    j("The model was changed during the bind call.", position);
+    validateStateHasNotChangedSinceAdded("The model was changed during the bind call.", position);
   }
 
   @Override
   public void handlePreBind(final EpoxyViewHolder holder, final InvoiceView object,
       final int position) {
     // Checks that nothing changed between addTo and now, before the view is touched.
-    j("The model was changed between being added to the controller and being bound.", position);
+    validateStateHasNotChangedSinceAdded("The model was changed between being added to the controller and being bound.", position);
     // The view tag holds the last style applied to this view. If it matches, the attribute check
     // is skipped.
     if (!Objects.equals(this.style, object.getTag(com.torrenor.gratus.R.id.epoxy_saved_view_style))) {
@@ -325,7 +325,7 @@ public class InvoiceViewModel_ extends EpoxyModel<InvoiceView> implements Genera
       throw new IllegalArgumentException("image1Url cannot be null");
     }
     assignedFlags.set(5);
-    i();
+    onMutation();
     this.image1Url_String = image1Url;
     return this;
   }
@@ -342,7 +342,7 @@ public class InvoiceViewModel_ extends EpoxyModel<InvoiceView> implements Genera
       throw new IllegalArgumentException("image2Url cannot be null");
     }
     assignedFlags.set(6);
-    i();
+    onMutation();
     this.image2Url_String = image2Url;
     return this;
   }
@@ -359,7 +359,7 @@ public class InvoiceViewModel_ extends EpoxyModel<InvoiceView> implements Genera
       throw new IllegalArgumentException("image3Url cannot be null");
     }
     assignedFlags.set(7);
-    i();
+    onMutation();
     this.image3Url_String = image3Url;
     return this;
   }
@@ -376,7 +376,7 @@ public class InvoiceViewModel_ extends EpoxyModel<InvoiceView> implements Genera
       throw new IllegalArgumentException("invoiceDate cannot be null");
     }
     assignedFlags.set(1);
-    i();
+    onMutation();
     this.invoiceDate_String = invoiceDate;
     return this;
   }
@@ -393,7 +393,7 @@ public class InvoiceViewModel_ extends EpoxyModel<InvoiceView> implements Genera
       throw new IllegalArgumentException("invoiceNumber cannot be null");
     }
     assignedFlags.set(2);
-    i();
+    onMutation();
     this.invoiceNumber_String = invoiceNumber;
     return this;
   }
@@ -406,7 +406,7 @@ public class InvoiceViewModel_ extends EpoxyModel<InvoiceView> implements Genera
   @Override
   public InvoiceViewModel_ invoiceTypeImageResource(@DrawableRes int invoiceTypeImageResource) {
     // Optional: it sets no flag, and 0 means no resource was given.
-    i();
+    onMutation();
     this.invoiceTypeImageResource_Int = invoiceTypeImageResource;
     return this;
   }
@@ -414,7 +414,7 @@ public class InvoiceViewModel_ extends EpoxyModel<InvoiceView> implements Genera
   @Override
   public InvoiceViewModel_ invoiceTypeQuantityRes(@PluralsRes int pluralRes, int quantity,
       Object... formatArgs) {
-    i();
+    onMutation();
     assignedFlags.set(11);
     // quantity picks the plural form and formatArgs fill its placeholders. The text is resolved
     // only at bind time, against the view's context.
@@ -428,7 +428,7 @@ public class InvoiceViewModel_ extends EpoxyModel<InvoiceView> implements Genera
 
   @Override
   public InvoiceViewModel_ isBorderVisible(boolean isBorderVisible) {
-    i();
+    onMutation();
     this.isBorderVisible_Boolean = isBorderVisible;
     return this;
   }
@@ -441,7 +441,7 @@ public class InvoiceViewModel_ extends EpoxyModel<InvoiceView> implements Genera
   @Override
   public InvoiceViewModel_ keyedOnClickListener(@Nullable("") 
       KeyedListener<?, View.OnClickListener> keyedOnClickListener) {
-    i();
+    onMutation();
     this.keyedOnClickListener_KeyedListener = keyedOnClickListener;
     return this;
   }
@@ -458,7 +458,7 @@ public class InvoiceViewModel_ extends EpoxyModel<InvoiceView> implements Genera
 
   @Override
   public InvoiceViewModel_ moreImagesVisibility(int moreImagesVisibility) {
-    i();
+    onMutation();
     this.moreImagesVisibility_Int = moreImagesVisibility;
     return this;
   }
@@ -466,7 +466,7 @@ public class InvoiceViewModel_ extends EpoxyModel<InvoiceView> implements Genera
   @Override
   public InvoiceViewModel_ onBind(
       OnModelBoundListener<InvoiceViewModel_, InvoiceView> listener) {
-    i();
+    onMutation();
     this.boundListener = listener;
     return this;
   }
@@ -474,7 +474,7 @@ public class InvoiceViewModel_ extends EpoxyModel<InvoiceView> implements Genera
   @Override
   public InvoiceViewModel_ onUnbind(
       OnModelUnboundListener<InvoiceViewModel_, InvoiceView> listener) {
-    i();
+    onMutation();
     this.unboundListener = listener;
     return this;
   }
@@ -482,7 +482,7 @@ public class InvoiceViewModel_ extends EpoxyModel<InvoiceView> implements Genera
   @Override
   public InvoiceViewModel_ onVisibilityChanged(
       OnModelVisibilityChangedListener<InvoiceViewModel_, InvoiceView> listener) {
-    i();
+    onMutation();
     this.visibilityListener = listener;
     return this;
   }
@@ -490,7 +490,7 @@ public class InvoiceViewModel_ extends EpoxyModel<InvoiceView> implements Genera
   @Override
   public InvoiceViewModel_ onVisibilityStateChanged(
       OnModelVisibilityStateChangedListener<InvoiceViewModel_, InvoiceView> listener) {
-    i();
+    onMutation();
     this.visibilityStateListener = listener;
     return this;
   }
@@ -498,7 +498,7 @@ public class InvoiceViewModel_ extends EpoxyModel<InvoiceView> implements Genera
   @Override
   public InvoiceViewModel_ paymentStatusQuantityRes(@PluralsRes int pluralRes, int quantity,
       Object... formatArgs) {
-    i();
+    onMutation();
     assignedFlags.set(12);
     this.paymentStatus_StringAttributeData.setValue(pluralRes, quantity, formatArgs);
     return this;
@@ -516,7 +516,7 @@ public class InvoiceViewModel_ extends EpoxyModel<InvoiceView> implements Genera
       throw new IllegalArgumentException("quantity cannot be null");
     }
     assignedFlags.set(3);
-    i();
+    onMutation();
     this.quantity_String = quantity;
     return this;
   }
@@ -527,7 +527,7 @@ public class InvoiceViewModel_ extends EpoxyModel<InvoiceView> implements Genera
 
   @Override
   public InvoiceViewModel_ quantityVisibility(int quantityVisibility) {
-    i();
+    onMutation();
     this.quantityVisibility_Int = quantityVisibility;
     return this;
   }
@@ -564,7 +564,7 @@ public class InvoiceViewModel_ extends EpoxyModel<InvoiceView> implements Genera
 
   @Override
   public InvoiceViewModel_ style(Style style) {
-    i();
+    onMutation();
     this.style = style;
     return this;
   }
@@ -662,7 +662,7 @@ public class InvoiceViewModel_ extends EpoxyModel<InvoiceView> implements Genera
 
   @Override
   public InvoiceViewModel_ invoiceType(@NonNull CharSequence invoiceType) {
-    i();
+    onMutation();
     assignedFlags.set(11);
     if (invoiceType == null) {
       throw new IllegalArgumentException("invoiceType cannot be null");
@@ -677,7 +677,7 @@ public class InvoiceViewModel_ extends EpoxyModel<InvoiceView> implements Genera
 
   @Override
   public InvoiceViewModel_ paymentStatus(@NonNull CharSequence paymentStatus) {
-    i();
+    onMutation();
     assignedFlags.set(12);
     if (paymentStatus == null) {
       throw new IllegalArgumentException("paymentStatus cannot be null");
@@ -728,7 +728,7 @@ public class InvoiceViewModel_ extends EpoxyModel<InvoiceView> implements Genera
 
   @Override
     public InvoiceViewModel_ invoiceType(@StringRes int arg0) {
-    i();
+    onMutation();
     assignedFlags.set(11);
     this.invoiceType_StringAttributeData.setValue(arg0);
     return this;
@@ -736,7 +736,7 @@ public class InvoiceViewModel_ extends EpoxyModel<InvoiceView> implements Genera
 
   @Override
     public InvoiceViewModel_ paymentStatus(@StringRes int arg0) {
-    i();
+    onMutation();
     assignedFlags.set(12);
     this.paymentStatus_StringAttributeData.setValue(arg0);
     return this;
@@ -744,7 +744,7 @@ public class InvoiceViewModel_ extends EpoxyModel<InvoiceView> implements Genera
 
   @Override
     public InvoiceViewModel_ invoiceType(@StringRes int arg0, Object... arg1) {
-    i();
+    onMutation();
     assignedFlags.set(11);
     this.invoiceType_StringAttributeData.setValue(arg0, arg1);
     return this;
@@ -752,7 +752,7 @@ public class InvoiceViewModel_ extends EpoxyModel<InvoiceView> implements Genera
 
   @Override
     public InvoiceViewModel_ paymentStatus(@StringRes int arg0, Object... arg1) {
-    i();
+    onMutation();
     assignedFlags.set(12);
     this.paymentStatus_StringAttributeData.setValue(arg0, arg1);
     return this;

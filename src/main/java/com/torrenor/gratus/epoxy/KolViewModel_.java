@@ -62,7 +62,7 @@ public class KolViewModel_ extends EpoxyModel<KolView> implements GeneratedModel
     @Override
     public void addTo(EpoxyController controller) {
        super.addTo(controller);
-        c(controller);
+        addWithDebugValidation(controller);
 // The required-value checks run after super.addTo, so a model missing a value fails when it is
 // added rather than later at bind.
 if (!setAttributes.get(0)) {
@@ -77,12 +77,12 @@ throw new IllegalStateException("A value is required for setKolName");
     // The view is built in code, so there is no layout resource.
     @Override
     @LayoutRes
-    protected int d() {
+    protected int getDefaultLayout() {
         throw new UnsupportedOperationException("Layout resources are unsupported for views created programmatically.");
     }
 
     @Override
-    protected int f() {
+    protected int getViewType() {
         return 0;
     }
 
@@ -160,14 +160,14 @@ throw new IllegalStateException("A value is required for setKolName");
         if (imageUrl == null) {
             throw new IllegalArgumentException("imageUrl cannot be null");
         }setAttributes.set(0);
-        i();
+        onMutation();
         this.imageUrl = imageUrl;
         return this;
     }
 
     @Override
     public KolViewModel_ article(@StringRes int stringRes) {
-        i();
+        onMutation();
         setAttributes.set(2);
         // Only the resource id is stored here; the text is resolved against the view's context at
         // bind time.
@@ -177,7 +177,7 @@ throw new IllegalStateException("A value is required for setKolName");
 
     @Override
     public KolViewModel_ article(@StringRes int stringRes, java.lang.Object... formatArgs) {
-        i();
+        onMutation();
         setAttributes.set(2);
         article.setValue(stringRes, formatArgs);
         return this;
@@ -185,7 +185,7 @@ throw new IllegalStateException("A value is required for setKolName");
 
     @Override
     public KolViewModel_ article(@NonNull CharSequence article) {
-        i();
+        onMutation();
         setAttributes.set(2);
         if (article == null) {
             throw new IllegalArgumentException("article cannot be null");
@@ -196,7 +196,7 @@ throw new IllegalStateException("A value is required for setKolName");
 
     @Override
     public KolViewModel_ articleQuantityRes(@PluralsRes int pluralRes, int quantity, java.lang.Object... formatArgs) {
-        i();
+        onMutation();
         setAttributes.set(2);
         this.article.setValue(pluralRes, quantity, formatArgs);
         return this;
@@ -204,7 +204,7 @@ throw new IllegalStateException("A value is required for setKolName");
 
     @Override
     public KolViewModel_ kolName(@StringRes int stringRes) {
-        i();
+        onMutation();
         setAttributes.set(1);
         kolName.setValue(stringRes);
         return this;
@@ -212,7 +212,7 @@ throw new IllegalStateException("A value is required for setKolName");
 
     @Override
     public KolViewModel_ kolName(@StringRes int stringRes, java.lang.Object... formatArgs) {
-        i();
+        onMutation();
         setAttributes.set(1);
         kolName.setValue(stringRes, formatArgs);
         return this;
@@ -220,7 +220,7 @@ throw new IllegalStateException("A value is required for setKolName");
 
     @Override
     public KolViewModel_ kolName(@NonNull CharSequence kolName) {
-        i();
+        onMutation();
         setAttributes.set(1);
         if (kolName == null) {
             throw new IllegalArgumentException("kolName cannot be null");
@@ -231,7 +231,7 @@ throw new IllegalStateException("A value is required for setKolName");
 
     @Override
     public KolViewModel_ kolNameQuantityRes(@PluralsRes int pluralRes, int quantity, java.lang.Object... formatArgs) {
-        i();
+        onMutation();
         setAttributes.set(1);
         this.kolName.setValue(pluralRes, quantity, formatArgs);
         return this;
@@ -247,35 +247,35 @@ throw new IllegalStateException("A value is required for setKolName");
 
     @Override
     public KolViewModel_ onBind(OnModelBoundListener<KolViewModel_, KolView> listener) {
-        i();
+        onMutation();
         this.onBoundListener = listener;
         return this;
     }
 
     @Override
     public KolViewModel_ onUnbind(OnModelUnboundListener<KolViewModel_, KolView> listener) {
-        i();
+        onMutation();
         this.onUnboundListener = listener;
         return this;
     }
 
     @Override
     public KolViewModel_ onVisibilityStateChanged(OnModelVisibilityStateChangedListener<KolViewModel_, KolView> listener) {
-        i();
+        onMutation();
         this.onVisibilityStateChangedListener = listener;
         return this;
     }
 
     @Override
     public KolViewModel_ onVisibilityChanged(OnModelVisibilityChangedListener<KolViewModel_, KolView> listener) {
-        i();
+        onMutation();
         this.onVisibilityChangedListener = listener;
         return this;
     }
 
     @Override
     public KolViewModel_ style(Style style) {
-        i();
+        onMutation();
         this.style = style;
         return this;
     }
@@ -386,12 +386,12 @@ throw new IllegalStateException("A value is required for setKolName");
         if (onBoundListener != null) {
             onBoundListener.onModelBound(this, object, position);
         }
-        j("The model was changed during the bind call.", position);
+        validateStateHasNotChangedSinceAdded("The model was changed during the bind call.", position);
     }
 
     @Override
     public void handlePreBind(final EpoxyViewHolder holder, final KolView object, final int position) {
-      j("The model was changed between being added to the controller and being bound.", position);
+      validateStateHasNotChangedSinceAdded("The model was changed between being added to the controller and being bound.", position);
 
       // The style check runs only when the view does not already carry this style. It runs on a
       // background pool, so a mismatch throws there rather than on the binding thread.

@@ -12,7 +12,7 @@ import com.airbnb.paris.styles.Style;
 
 /**
  * Applies Paris styles to a KolView. Only attributes known to ViewGroupStyleApplier are handled,
- * through a().
+ * through applyParent().
  */
 @UiThread
 public final class KolViewStyleApplier extends StyleApplier<KolView, KolView> {
@@ -65,7 +65,7 @@ public final class KolViewStyleApplier extends StyleApplier<KolView, KolView> {
    * debug listener.
    */
   @Override
-  protected void a(Style style) {
+  protected void applyParent(Style style) {
       StyleApplier<ViewGroupProxy, ViewGroup> helper = new ViewGroupStyleApplier(getView());
       helper.setDebugListener(getDebugListener());
       helper.apply(style);

@@ -21,7 +21,7 @@ public final class LegendViewStyleApplier extends StyleApplier<LegendView, Legen
   }
 
   @Override
-  protected void a(Style style) {
+  protected void applyParent(Style style) {
     StyleApplier<ViewGroupProxy, ViewGroup> superApplier = new ViewGroupStyleApplier(getView());
     // Shares this applier's debug listener so the nested applier reports through it too.
     superApplier.setDebugListener(getDebugListener());

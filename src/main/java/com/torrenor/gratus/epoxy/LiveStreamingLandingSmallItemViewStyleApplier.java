@@ -23,7 +23,7 @@ public final class LiveStreamingLandingSmallItemViewStyleApplier extends StyleAp
   }
 
   @Override
-  protected void a(Style style) {
+  protected void applyParent(Style style) {
     // Hands the style to a ViewGroupStyleApplier on the same view and forwards the debug listener,
     // so reports from that applier reach this one's listener.
     StyleApplier<ViewGroupProxy, ViewGroup> parentApplier = new ViewGroupStyleApplier(getView());

@@ -31,7 +31,7 @@ public final class MainMediaViewStyleApplier
      * listener as this applier's.
      */
     @Override
-    protected void a(Style style) {
+    protected void applyParent(Style style) {
         ViewGroupStyleApplier parentStyleApplier = new ViewGroupStyleApplier(getView());
         parentStyleApplier.setDebugListener(getDebugListener());
 
@@ -49,7 +49,7 @@ public final class MainMediaViewStyleApplier
      * Raw styleable resource of this class
      */
     @Override
-    protected int[] b() {
+    protected int[] attributes() {
         // Positions in this array are what e reads by index and what the builder setters write
         // through R.styleable.MainMediaView[i]: 0 is description, 1 is image, 2 is title. If the
         // attribute order changes, the literals in e and in the setters must change together.
@@ -64,7 +64,7 @@ public final class MainMediaViewStyleApplier
      * Applies the child view styles found in the given attributes.
      */
     @Override
-    protected void e(Style style, TypedArrayWrapper wrapper) {
+    protected void processStyleableFields(Style style, TypedArrayWrapper wrapper) {
         getView().getContext().getResources();
 
         // Index 2 is the title slot. Each child is styled only when the Style holds a value for
@@ -88,7 +88,7 @@ public final class MainMediaViewStyleApplier
     }
 
     @Override
-    protected void d(Style style, TypedArrayWrapper wrapper) {
+    protected void processAttributes(Style style, TypedArrayWrapper wrapper) {
         getView().getContext().getResources();
 
         // no attributes on this class

@@ -56,7 +56,7 @@ public class MemberPointRecordViewModel_ extends EpoxyModel<MemberPointRecordVie
     @Override
     public void addTo(EpoxyController controller) {
         super.addTo(controller);
-        c(controller);
+        addWithDebugValidation(controller);
         // Missing fields are reported in the order memberPoint, expiryDate, description, so only
         // the first one missing is named.
         if (!requiredFieldsSet.get(0)) {
@@ -75,7 +75,7 @@ public class MemberPointRecordViewModel_ extends EpoxyModel<MemberPointRecordVie
      */
     @Override
     @LayoutRes
-    protected int d() {
+    protected int getDefaultLayout() {
         throw new UnsupportedOperationException("Layout resources are unsupported for views created programmatically.");
     }
 
@@ -117,7 +117,7 @@ public class MemberPointRecordViewModel_ extends EpoxyModel<MemberPointRecordVie
     }
 
     @Override
-    protected int f() {
+    protected int getViewType() {
         return 0;
     }
 
@@ -165,7 +165,7 @@ public class MemberPointRecordViewModel_ extends EpoxyModel<MemberPointRecordVie
             throw new IllegalArgumentException("description cannot be null");
         }
         this.requiredFieldsSet.set(1);
-        i();
+        onMutation();
         this.description = description;
         return this;
     }
@@ -176,7 +176,7 @@ public class MemberPointRecordViewModel_ extends EpoxyModel<MemberPointRecordVie
             throw new IllegalArgumentException("expiryDate cannot be null");
         }
         this.requiredFieldsSet.set(2);
-        i();
+        onMutation();
         this.expiryDate = expiryDate;
         return this;
     }
@@ -186,7 +186,7 @@ public class MemberPointRecordViewModel_ extends EpoxyModel<MemberPointRecordVie
         if (boundListener != null) {
             boundListener.onModelBound(this, object, position);
         }
-        j("The model was changed during the bind call.", position);
+        validateStateHasNotChangedSinceAdded("The model was changed during the bind call.", position);
     }
 
     /**
@@ -196,7 +196,7 @@ public class MemberPointRecordViewModel_ extends EpoxyModel<MemberPointRecordVie
     @Override
     public void handlePreBind(final EpoxyViewHolder holder, final MemberPointRecordView object,
                               final int position) {
-        j("The model was changed between being added to the controller and being bound.", position);
+        validateStateHasNotChangedSinceAdded("The model was changed between being added to the controller and being bound.", position);
         // The view tag holds the last style applied to it. When the tag matches the model's style,
         // nothing is checked.
         final boolean isAttributeStyleApplied = Objects.equals(style, object.getTag(R.id.epoxy_saved_view_style));
@@ -237,21 +237,21 @@ public class MemberPointRecordViewModel_ extends EpoxyModel<MemberPointRecordVie
             throw new IllegalArgumentException("memberPoint cannot be null");
         }
         this.requiredFieldsSet.set(0);
-        i();
+        onMutation();
         this.memberPoint = memberPoint;
         return this;
     }
 
     @Override
     public MemberPointRecordViewModel_ onBind(OnModelBoundListener<MemberPointRecordViewModel_, MemberPointRecordView> listener) {
-        i();
+        onMutation();
         this.boundListener = listener;
         return this;
     }
 
     @Override
     public MemberPointRecordViewModel_ onUnbind(OnModelUnboundListener<MemberPointRecordViewModel_, MemberPointRecordView> listener) {
-        i();
+        onMutation();
         this.unboundListener = listener;
         return this;
     }
@@ -277,7 +277,7 @@ public class MemberPointRecordViewModel_ extends EpoxyModel<MemberPointRecordVie
 
     @Override
     public MemberPointRecordViewModel_ style(Style style) {
-        i();
+        onMutation();
         this.style = style;
         return this;
     }
@@ -436,7 +436,7 @@ public class MemberPointRecordViewModel_ extends EpoxyModel<MemberPointRecordVie
     @Override
     public MemberPointRecordViewModel_ onVisibilityChanged(
             OnModelVisibilityChangedListener<MemberPointRecordViewModel_, MemberPointRecordView> listener) {
-        i();
+        onMutation();
         visibilityListener = listener;
         return this;
     }
@@ -444,7 +444,7 @@ public class MemberPointRecordViewModel_ extends EpoxyModel<MemberPointRecordVie
     @Override
     public MemberPointRecordViewModel_ onVisibilityStateChanged(
             OnModelVisibilityStateChangedListener<MemberPointRecordViewModel_, MemberPointRecordView> listener) {
-        i();
+        onMutation();
         visibilityStateListener = listener;
         return this;
     }

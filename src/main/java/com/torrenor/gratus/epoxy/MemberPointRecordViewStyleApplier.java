@@ -26,7 +26,7 @@ public final class MemberPointRecordViewStyleApplier
      * listener is passed along so it also sees that nested applier.
      */
     @Override
-    protected void a(Style s) {
+    protected void applyParent(Style s) {
         StyleApplier<ViewGroupProxy, ViewGroup> viewGroupStyleApplier =
                 new ViewGroupStyleApplier(getView());
         viewGroupStyleApplier.setDebugListener(getDebugListener());

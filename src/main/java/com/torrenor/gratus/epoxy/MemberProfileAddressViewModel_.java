@@ -183,9 +183,9 @@ public class MemberProfileAddressViewModel_ extends EpoxyModel<MemberProfileAddr
   @Override
   public MemberProfileAddressViewModel_ addressQuantityRes(@PluralsRes int quantityRes,
       int quantity, Object... formatArgs) {
-    // Every mutator calls assertNotAdded, so changes are rejected once the model is added to a
+    // Every mutator calls onMutation, so changes are rejected once the model is added to a
     // controller.
-    assertNotAdded();
+    onMutation();
     setAttributes.set(6);
     addressData.setValue(quantityRes, quantity, formatArgs);
     return this;
@@ -243,7 +243,7 @@ public class MemberProfileAddressViewModel_ extends EpoxyModel<MemberProfileAddr
 
   @Override
   public MemberProfileAddressViewModel_ isDefault(boolean isDefault) {
-    assertNotAdded();
+    onMutation();
     this.defaultFlag = isDefault;
     return this;
   }
@@ -254,7 +254,7 @@ public class MemberProfileAddressViewModel_ extends EpoxyModel<MemberProfileAddr
 
   @Override
   public MemberProfileAddressViewModel_ isDeletable(boolean isDeletable) {
-    assertNotAdded();
+    onMutation();
     this.deletableFlag = isDeletable;
     return this;
   }
@@ -265,7 +265,7 @@ public class MemberProfileAddressViewModel_ extends EpoxyModel<MemberProfileAddr
 
   @Override
   public MemberProfileAddressViewModel_ keyedOnClickDefaultListener(@Nullable("") KeyedListener<?, android.view.View.OnClickListener> keyedOnClickDefaultListener) {
-    assertNotAdded();
+    onMutation();
     this.defaultClickListener = keyedOnClickDefaultListener;
     return this;
   }
@@ -278,7 +278,7 @@ public class MemberProfileAddressViewModel_ extends EpoxyModel<MemberProfileAddr
 
   @Override
   public MemberProfileAddressViewModel_ keyedOnClickDeleteListener(@Nullable("") KeyedListener<?, android.view.View.OnClickListener> pKeyedOnClickDeleteListener) {
-    assertNotAdded();
+    onMutation();
     this.deleteClickListener = pKeyedOnClickDeleteListener;
     return this;
   }
@@ -298,7 +298,7 @@ public class MemberProfileAddressViewModel_ extends EpoxyModel<MemberProfileAddr
   @Override
   public MemberProfileAddressViewModel_ nameQuantityRes(@PluralsRes int quantityRes,
       int quantity, Object... formatArgs) {
-    assertNotAdded();
+    onMutation();
     setAttributes.set(4);
     nameData.setValue(quantityRes, quantity, formatArgs);
     return this;
@@ -307,7 +307,7 @@ public class MemberProfileAddressViewModel_ extends EpoxyModel<MemberProfileAddr
   @Override
   public MemberProfileAddressViewModel_ onBind(
       OnModelBoundListener<MemberProfileAddressViewModel_, MemberProfileAddressView> listener) {
-    assertNotAdded();
+    onMutation();
     this.boundListener = listener;
     return this;
   }
@@ -315,7 +315,7 @@ public class MemberProfileAddressViewModel_ extends EpoxyModel<MemberProfileAddr
   @Override
   public MemberProfileAddressViewModel_ onUnbind(
       OnModelUnboundListener<MemberProfileAddressViewModel_, MemberProfileAddressView> listener) {
-    assertNotAdded();
+    onMutation();
     this.unboundListener = listener;
     return this;
   }
@@ -323,7 +323,7 @@ public class MemberProfileAddressViewModel_ extends EpoxyModel<MemberProfileAddr
   @Override
   public MemberProfileAddressViewModel_ phoneQuantityRes(@PluralsRes int quantityRes,
       int quantity, Object... formatArgs) {
-    assertNotAdded();
+    onMutation();
     setAttributes.set(5);
     phoneData.setValue(quantityRes, quantity, formatArgs);
     return this;
@@ -352,7 +352,7 @@ public class MemberProfileAddressViewModel_ extends EpoxyModel<MemberProfileAddr
 
   @Override
   public MemberProfileAddressViewModel_ style(Style style) {
-    assertNotAdded();
+    onMutation();
     this.currentStyle = style;
     return this;
   }
@@ -360,7 +360,7 @@ public class MemberProfileAddressViewModel_ extends EpoxyModel<MemberProfileAddr
   @Override
   public MemberProfileAddressViewModel_ styleBuilder(StyleBuilderCallback<MemberProfileAddressViewStyleApplier.StyleBuilder> styleBuilderCallback) {
     MemberProfileAddressViewStyleApplier.StyleBuilder builder = new MemberProfileAddressViewStyleApplier.StyleBuilder();
-    // The callback adds to the default style rather than replacing it. The assertNotAdded check is
+    // The callback adds to the default style rather than replacing it. The onMutation check is
     // reached through style().
     styleBuilderCallback.buildStyle(builder.addDefault());
     return style(builder.build());
@@ -445,7 +445,7 @@ public class MemberProfileAddressViewModel_ extends EpoxyModel<MemberProfileAddr
 
   @Override
   public MemberProfileAddressViewModel_ address(@NonNull CharSequence address) {
-    assertNotAdded();
+    onMutation();
     // The bit is set before the null check, so a null address throws IllegalArgumentException and
     // still leaves the attribute marked as set.
     setAttributes.set(6);
@@ -458,7 +458,7 @@ public class MemberProfileAddressViewModel_ extends EpoxyModel<MemberProfileAddr
 
   @Override
   public MemberProfileAddressViewModel_ name(@NonNull CharSequence name) {
-    assertNotAdded();
+    onMutation();
     setAttributes.set(4);
     if (name == null) {
       throw new IllegalArgumentException("name cannot be null");
@@ -469,7 +469,7 @@ public class MemberProfileAddressViewModel_ extends EpoxyModel<MemberProfileAddr
 
   @Override
   public MemberProfileAddressViewModel_ phone(@NonNull CharSequence phone) {
-    assertNotAdded();
+    onMutation();
     setAttributes.set(5);
     if (phone == null) {
       throw new IllegalArgumentException("phone cannot be null");
@@ -487,7 +487,7 @@ public class MemberProfileAddressViewModel_ extends EpoxyModel<MemberProfileAddr
   @Override
   public MemberProfileAddressViewModel_ onVisibilityChanged(
       OnModelVisibilityChangedListener<MemberProfileAddressViewModel_, MemberProfileAddressView> listener) {
-    assertNotAdded();
+    onMutation();
     visibilityListener = listener;
     return this;
   }
@@ -495,14 +495,14 @@ public class MemberProfileAddressViewModel_ extends EpoxyModel<MemberProfileAddr
   @Override
   public MemberProfileAddressViewModel_ onVisibilityStateChanged(
       OnModelVisibilityStateChangedListener<MemberProfileAddressViewModel_, MemberProfileAddressView> listener) {
-    assertNotAdded();
+    onMutation();
     visibilityStateListener = listener;
     return this;
   }
 
   @Override
   public MemberProfileAddressViewModel_ address(@StringRes int stringRes) {
-    assertNotAdded();
+    onMutation();
     setAttributes.set(6);
     addressData.setValue(stringRes);
     return this;
@@ -510,7 +510,7 @@ public class MemberProfileAddressViewModel_ extends EpoxyModel<MemberProfileAddr
 
   @Override
   public MemberProfileAddressViewModel_ name(@StringRes int stringRes) {
-    assertNotAdded();
+    onMutation();
     setAttributes.set(4);
     nameData.setValue(stringRes);
     return this;
@@ -518,7 +518,7 @@ public class MemberProfileAddressViewModel_ extends EpoxyModel<MemberProfileAddr
 
   @Override
   public MemberProfileAddressViewModel_ phone(@StringRes int stringRes) {
-    assertNotAdded();
+    onMutation();
     setAttributes.set(5);
     phoneData.setValue(stringRes);
     return this;
@@ -526,7 +526,7 @@ public class MemberProfileAddressViewModel_ extends EpoxyModel<MemberProfileAddr
 
   @Override
   public MemberProfileAddressViewModel_ address(@StringRes int stringRes, Object... formatArgs) {
-    assertNotAdded();
+    onMutation();
     setAttributes.set(6);
     addressData.setValue(stringRes, formatArgs);
     return this;
@@ -534,7 +534,7 @@ public class MemberProfileAddressViewModel_ extends EpoxyModel<MemberProfileAddr
 
   @Override
   public MemberProfileAddressViewModel_ name(@StringRes int stringRes, Object... formatArgs) {
-    assertNotAdded();
+    onMutation();
     setAttributes.set(4);
     nameData.setValue(stringRes, formatArgs);
     return this;
@@ -542,7 +542,7 @@ public class MemberProfileAddressViewModel_ extends EpoxyModel<MemberProfileAddr
 
   @Override
   public MemberProfileAddressViewModel_ phone(@StringRes int stringRes, Object... formatArgs) {
-    assertNotAdded();
+    onMutation();
     setAttributes.set(5);
     phoneData.setValue(stringRes, formatArgs);
     return this;

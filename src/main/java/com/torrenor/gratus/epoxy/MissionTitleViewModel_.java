@@ -95,7 +95,7 @@ public class MissionTitleViewModel_ extends EpoxyModel<MissionTitleView>
   @Override
   public void addTo(EpoxyController controller) {
     super.addTo(controller);
-    c(controller);
+    addWithDebugValidation(controller);
     if (!assignedAttributes.get(4)) {
       throw new IllegalStateException("A value is required for setImageUrl");
     }
@@ -119,12 +119,12 @@ public class MissionTitleViewModel_ extends EpoxyModel<MissionTitleView>
    */
   @Override
   @LayoutRes
-  protected int d() {
+  protected int getDefaultLayout() {
     throw new UnsupportedOperationException("Layout resources are unsupported for views created programmatically.");
   }
 
   @Override
-  protected int f() {
+  protected int getViewType() {
     return 0;
   }
 
@@ -232,7 +232,7 @@ public class MissionTitleViewModel_ extends EpoxyModel<MissionTitleView>
     if (boundListener != null) {
       boundListener.onModelBound(this, object, position);
     }
-    j("The model was changed during the bind call.", position);
+    validateStateHasNotChangedSinceAdded("The model was changed during the bind call.", position);
   }
 
   /**
@@ -244,7 +244,7 @@ public class MissionTitleViewModel_ extends EpoxyModel<MissionTitleView>
   @Override
   public void handlePreBind(final EpoxyViewHolder viewHolder,
                                final MissionTitleView object, final int position) {
-    j("The model was changed between being added to the controller and being bound.", position);
+    validateStateHasNotChangedSinceAdded("The model was changed between being added to the controller and being bound.", position);
 
     // Skip expensive style checks if the current style matches the last one checked.
     if (!Objects.equals(style, object.getTag(R.id.epoxy_saved_view_style))) {
@@ -276,7 +276,7 @@ public class MissionTitleViewModel_ extends EpoxyModel<MissionTitleView>
       throw new IllegalArgumentException("imageUrl cannot be null");
     }
     assignedAttributes.set(4);
-    i();
+    onMutation();
     this.imageUrl = imageUrl;
     return this;
   }
@@ -294,7 +294,7 @@ public class MissionTitleViewModel_ extends EpoxyModel<MissionTitleView>
   @Override
   public MissionTitleViewModel_ onBind(
       OnModelBoundListener<MissionTitleViewModel_, MissionTitleView> listener) {
-    i();
+    onMutation();
     this.boundListener = listener;
     return this;
   }
@@ -302,7 +302,7 @@ public class MissionTitleViewModel_ extends EpoxyModel<MissionTitleView>
   @Override
   public MissionTitleViewModel_ onUnbind(
       OnModelUnboundListener<MissionTitleViewModel_, MissionTitleView> listener) {
-    i();
+    onMutation();
     this.unboundListener = listener;
     return this;
   }
@@ -314,7 +314,7 @@ public class MissionTitleViewModel_ extends EpoxyModel<MissionTitleView>
   @Override
   public MissionTitleViewModel_ priceQuantityRes(@PluralsRes int priceRes, int quantity,
       Object... formatArgs) {
-    i();
+    onMutation();
     assignedAttributes.set(6);
     priceData.setValue(priceRes, quantity, formatArgs);
     return this;
@@ -330,7 +330,7 @@ public class MissionTitleViewModel_ extends EpoxyModel<MissionTitleView>
 
   @Override
   public MissionTitleViewModel_ priceStyle(@StyleRes int priceStyle) {
-    i();
+    onMutation();
     this.priceStyle = priceStyle;
     return this;
   }
@@ -344,7 +344,7 @@ public class MissionTitleViewModel_ extends EpoxyModel<MissionTitleView>
 
   @Override
   public MissionTitleViewModel_ priceTextGravity(int priceTextGravity) {
-    i();
+    onMutation();
     this.priceTextGravity = priceTextGravity;
     return this;
   }
@@ -375,7 +375,7 @@ public class MissionTitleViewModel_ extends EpoxyModel<MissionTitleView>
 
   @Override
   public MissionTitleViewModel_ style(Style style) {
-    i();
+    onMutation();
     this.style = style;
     return this;
   }
@@ -397,7 +397,7 @@ public class MissionTitleViewModel_ extends EpoxyModel<MissionTitleView>
   @Override
   public MissionTitleViewModel_ titleQuantityRes(@PluralsRes int titleRes, int quantity,
       Object... formatArgs) {
-    i();
+    onMutation();
     assignedAttributes.set(5);
     titleData.setValue(titleRes, quantity, formatArgs);
     return this;
@@ -413,7 +413,7 @@ public class MissionTitleViewModel_ extends EpoxyModel<MissionTitleView>
 
   @Override
   public MissionTitleViewModel_ titleStyle(@StyleRes int titleStyle) {
-    i();
+    onMutation();
     this.titleStyle = titleStyle;
     return this;
   }
@@ -427,7 +427,7 @@ public class MissionTitleViewModel_ extends EpoxyModel<MissionTitleView>
 
   @Override
   public MissionTitleViewModel_ titleTextGravity(int titleTextGravity) {
-    i();
+    onMutation();
     this.titleTextGravity = titleTextGravity;
     return this;
   }
@@ -545,7 +545,7 @@ public class MissionTitleViewModel_ extends EpoxyModel<MissionTitleView>
    */
   @Override
   public MissionTitleViewModel_ title(@NonNull CharSequence titleRes) {
-    i();
+    onMutation();
     assignedAttributes.set(5);
     if (titleRes == null) {
       throw new IllegalArgumentException("title cannot be null");
@@ -563,7 +563,7 @@ public class MissionTitleViewModel_ extends EpoxyModel<MissionTitleView>
 
   @Override
   public MissionTitleViewModel_ title(@StringRes int titleRes) {
-    i();
+    onMutation();
     assignedAttributes.set(5);
     titleData.setValue(titleRes);
     return this;
@@ -575,7 +575,7 @@ public class MissionTitleViewModel_ extends EpoxyModel<MissionTitleView>
    */
   @Override
   public MissionTitleViewModel_ price(@NonNull CharSequence priceRes) {
-    i();
+    onMutation();
     assignedAttributes.set(6);
     if (priceRes == null) {
       throw new IllegalArgumentException("price cannot be null");
@@ -593,7 +593,7 @@ public class MissionTitleViewModel_ extends EpoxyModel<MissionTitleView>
 
   @Override
   public MissionTitleViewModel_ price(@StringRes int priceRes) {
-    i();
+    onMutation();
     assignedAttributes.set(6);
     priceData.setValue(priceRes);
     return this;
@@ -601,7 +601,7 @@ public class MissionTitleViewModel_ extends EpoxyModel<MissionTitleView>
 
   @Override
   public MissionTitleViewModel_ price(@StringRes int priceRes, Object... formatArgs) {
-    i();
+    onMutation();
     assignedAttributes.set(6);
     priceData.setValue(priceRes, formatArgs);
     return this;
@@ -609,7 +609,7 @@ public class MissionTitleViewModel_ extends EpoxyModel<MissionTitleView>
 
   @Override
   public MissionTitleViewModel_ title(@StringRes int titleRes, Object... formatArgs) {
-    i();
+    onMutation();
     assignedAttributes.set(5);
     titleData.setValue(titleRes, formatArgs);
     return this;
@@ -674,7 +674,7 @@ public class MissionTitleViewModel_ extends EpoxyModel<MissionTitleView>
   @Override
   public MissionTitleViewModel_ onVisibilityStateChanged(
       OnModelVisibilityStateChangedListener<MissionTitleViewModel_, MissionTitleView> listener) {
-    i();
+    onMutation();
     this.visibilityStateChangedListener = listener;
     return this;
   }
@@ -682,7 +682,7 @@ public class MissionTitleViewModel_ extends EpoxyModel<MissionTitleView>
   @Override
   public MissionTitleViewModel_ onVisibilityChanged(
       OnModelVisibilityChangedListener<MissionTitleViewModel_, MissionTitleView> listener) {
-    i();
+    onMutation();
     this.visibilityChangedListener = listener;
     return this;
   }

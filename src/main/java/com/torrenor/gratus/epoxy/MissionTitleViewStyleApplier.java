@@ -22,7 +22,7 @@ public final class MissionTitleViewStyleApplier extends StyleApplier<MissionTitl
   }
 
   @Override
-  protected void a(final Style style) {
+  protected void applyParent(final Style style) {
     // The debug listener is passed through, so attribute errors reach the same listener as this
     // applier's.
     StyleApplier<ViewGroupProxy, ViewGroup> applier = new ViewGroupStyleApplier(getView());

@@ -24,7 +24,7 @@ public final class MonthlySurpriseProductViewStyleApplier
 
   // Applies the style to the parent ViewGroup attributes
   @Override
-  protected void a(Style style) {
+  protected void applyParent(Style style) {
     StyleApplier<ViewGroupProxy, ViewGroup> viewGroupAPI = new ViewGroupStyleApplier(getView());
     // The debug listener is handed over before apply, so the parent pass reports through the same
     // listener.

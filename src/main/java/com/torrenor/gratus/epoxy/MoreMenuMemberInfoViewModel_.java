@@ -202,19 +202,19 @@ public class MoreMenuMemberInfoViewModel_ extends EpoxyModel<MoreMenuMemberInfoV
      */
     @Override
     @LayoutRes
-    protected int d() {
+    protected int getDefaultLayout() {
         throw new UnsupportedOperationException("Layout resources are unsupported for views created programmatically.");
     }
 
     @Override
-    protected int f() {
+    protected int getViewType() {
         return 0;
     }
 
     @Override
     public MoreMenuMemberInfoViewModel_ onBind(
             OnModelBoundListener<MoreMenuMemberInfoViewModel_, MoreMenuMemberInfoView> listener) {
-        i();
+        onMutation();
         this.boundListener = listener;
         return this;
     }
@@ -222,7 +222,7 @@ public class MoreMenuMemberInfoViewModel_ extends EpoxyModel<MoreMenuMemberInfoV
     @Override
     public MoreMenuMemberInfoViewModel_ onUnbind(
             OnModelUnboundListener<MoreMenuMemberInfoViewModel_, MoreMenuMemberInfoView> listener) {
-        i();
+        onMutation();
         this.unboundListener = listener;
         return this;
     }
@@ -230,7 +230,7 @@ public class MoreMenuMemberInfoViewModel_ extends EpoxyModel<MoreMenuMemberInfoV
     @Override
     public MoreMenuMemberInfoViewModel_ onVisibilityStateChanged(
             OnModelVisibilityStateChangedListener<MoreMenuMemberInfoViewModel_, MoreMenuMemberInfoView> listener) {
-        i();
+        onMutation();
         this.visibilityStateListener = listener;
         return this;
     }
@@ -238,7 +238,7 @@ public class MoreMenuMemberInfoViewModel_ extends EpoxyModel<MoreMenuMemberInfoV
     @Override
     public MoreMenuMemberInfoViewModel_ onVisibilityChanged(
             OnModelVisibilityChangedListener<MoreMenuMemberInfoViewModel_, MoreMenuMemberInfoView> listener) {
-        i();
+        onMutation();
         this.visibilityListener = listener;
         return this;
     }
@@ -267,7 +267,7 @@ public class MoreMenuMemberInfoViewModel_ extends EpoxyModel<MoreMenuMemberInfoV
 
     @Override
     public MoreMenuMemberInfoViewModel_ image(@Nullable("") String image) {
-        i();
+        onMutation();
         this.image = image;
         return this;
     }
@@ -280,7 +280,7 @@ public class MoreMenuMemberInfoViewModel_ extends EpoxyModel<MoreMenuMemberInfoV
     @Override
     public MoreMenuMemberInfoViewModel_ myProfileKeyedOnClickListener(
             @Nullable("") KeyedListener<?, View.OnClickListener> myProfileKeyedOnClickListener) {
-        i();
+        onMutation();
         this.myProfileKeyedOnClickListener = myProfileKeyedOnClickListener;
         return this;
     }
@@ -293,7 +293,7 @@ public class MoreMenuMemberInfoViewModel_ extends EpoxyModel<MoreMenuMemberInfoV
     @Override
     public MoreMenuMemberInfoViewModel_ qrCodeKeyedOnClickListener(
             @Nullable("") KeyedListener<?, View.OnClickListener> qrCodeKeyedOnClickListener) {
-        i();
+        onMutation();
         this.qrCodeKeyedOnClickListener = qrCodeKeyedOnClickListener;
         return this;
     }
@@ -315,7 +315,7 @@ public class MoreMenuMemberInfoViewModel_ extends EpoxyModel<MoreMenuMemberInfoV
             throw new IllegalArgumentException("memberName cannot be null");
         }
         this.requiredFields.set(1);
-        i();
+        onMutation();
         this.memberName = memberName;
         return this;
     }
@@ -340,7 +340,7 @@ public class MoreMenuMemberInfoViewModel_ extends EpoxyModel<MoreMenuMemberInfoV
 
     @Override
     public MoreMenuMemberInfoViewModel_ style(Style style) {
-        i();
+        onMutation();
         this.appliedStyle = style;
         return this;
     }

@@ -29,7 +29,7 @@ public final class MoreMenuMemberInfoViewStyleApplier extends StyleApplier<MoreM
     }
 
     @Override
-    protected void a(Style style) {
+    protected void applyParent(Style style) {
         // Sends the style and debug listener to a ViewGroupStyleApplier for the same view, so the
         // style's ViewGroup attributes take effect.
         StyleApplier<ViewGroupProxy, ViewGroup> applier = new ViewGroupStyleApplier(this.getView());

@@ -52,7 +52,7 @@ public class NewGratusPassBasicPlanHeaderViewModel_ extends EpoxyModel<NewGratus
     @Override
     public void addTo(EpoxyController controller) {
         super.addTo(controller);
-        c(controller);
+        addWithDebugValidation(controller);
     }
 
     @Override
@@ -70,13 +70,13 @@ public class NewGratusPassBasicPlanHeaderViewModel_ extends EpoxyModel<NewGratus
         if (onBindListener_epoxyGeneratedModel != null) {
             onBindListener_epoxyGeneratedModel.onModelBound(this, object, position);
         }
-        j("The model was changed during the bind call.", position);
+        validateStateHasNotChangedSinceAdded("The model was changed during the bind call.", position);
     }
 
     @Override
     public void handlePreBind(final EpoxyViewHolder holder, final NewGratusPassBasicPlanHeaderView view,
             final int position) {
-        j("The model was changed between being added to the controller and being bound.", position);
+        validateStateHasNotChangedSinceAdded("The model was changed between being added to the controller and being bound.", position);
         // The view keeps the last applied style under R.id.epoxy_saved_view_style. The background
         // check runs only when this model's style differs from that tag.
         if (!Objects.equals(this.style, view.getTag(R.id.epoxy_saved_view_style))) {
@@ -103,7 +103,7 @@ public class NewGratusPassBasicPlanHeaderViewModel_ extends EpoxyModel<NewGratus
 
     @Override
     @LayoutRes
-    protected int d() {
+    protected int getDefaultLayout() {
         // This model never inflates a layout, because buildView creates the view. Any request for
         // a layout id fails loudly instead of returning a bogus value.
         throw new UnsupportedOperationException("Layout resources are unsupported for views created programmatically.");
@@ -117,14 +117,14 @@ public class NewGratusPassBasicPlanHeaderViewModel_ extends EpoxyModel<NewGratus
 
     @Override
     public NewGratusPassBasicPlanHeaderViewModel_ onBind(OnModelBoundListener<NewGratusPassBasicPlanHeaderViewModel_, NewGratusPassBasicPlanHeaderView> listener) {
-        i();
+        onMutation();
         this.onBindListener_epoxyGeneratedModel = listener;
         return this;
     }
 
     @Override
     public NewGratusPassBasicPlanHeaderViewModel_ onUnbind(OnModelUnboundListener<NewGratusPassBasicPlanHeaderViewModel_, NewGratusPassBasicPlanHeaderView> listener) {
-        i();
+        onMutation();
         this.onUnbindListener_epoxyGeneratedModel = listener;
         return this;
     }
@@ -144,7 +144,7 @@ public class NewGratusPassBasicPlanHeaderViewModel_ extends EpoxyModel<NewGratus
 
     @Override
     public NewGratusPassBasicPlanHeaderViewModel_ style(Style arg0) {
-        i();
+        onMutation();
         this.style = arg0;
         return this;    }
 
@@ -225,14 +225,14 @@ public class NewGratusPassBasicPlanHeaderViewModel_ extends EpoxyModel<NewGratus
 
     @Override
     public NewGratusPassBasicPlanHeaderViewModel_ onVisibilityChanged(OnModelVisibilityChangedListener<NewGratusPassBasicPlanHeaderViewModel_, NewGratusPassBasicPlanHeaderView> listener) {
-        i();
+        onMutation();
         this.onVisibilityChangedListener_epoxyGeneratedModel = listener;
         return this;
     }
 
     @Override
     public NewGratusPassBasicPlanHeaderViewModel_ onVisibilityStateChanged(OnModelVisibilityStateChangedListener<NewGratusPassBasicPlanHeaderViewModel_, NewGratusPassBasicPlanHeaderView> listener) {
-        i();
+        onMutation();
         this.onVisibilityStateChangedListener_epoxyGeneratedModel = listener;
         return this;
     }
@@ -340,7 +340,7 @@ public class NewGratusPassBasicPlanHeaderViewModel_ extends EpoxyModel<NewGratus
     }
 
     @Override
-    protected int f() {
+    protected int getViewType() {
         return 0;
     }
 }

@@ -21,7 +21,7 @@ public final class NewGratusPassBasicPlanHeaderViewStyleApplier extends StyleApp
   }
 
   @Override
-  protected void a(Style s) {
+  protected void applyParent(Style s) {
     StyleApplier<ViewGroupProxy, ViewGroup> viewGroupProxyApplier = new ViewGroupStyleApplier(getView());
     // The debug listener is passed along so the ViewGroup applier reports to the same place this
     // applier does.

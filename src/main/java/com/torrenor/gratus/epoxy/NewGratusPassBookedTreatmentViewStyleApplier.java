@@ -20,7 +20,7 @@ public final class NewGratusPassBookedTreatmentViewStyleApplier extends StyleApp
   }
 
   @Override
-  protected void a(Style s) {
+  protected void applyParent(Style s) {
     StyleApplier<ViewGroupProxy, ViewGroup> viewGroupProxyApplier = new ViewGroupStyleApplier(getView());
     // The debug listener is passed on so that nested applying reports through the same channel.
     viewGroupProxyApplier.setDebugListener(getDebugListener());

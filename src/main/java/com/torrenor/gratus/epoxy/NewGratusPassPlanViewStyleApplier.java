@@ -69,7 +69,7 @@ public final class NewGratusPassPlanViewStyleApplier extends StyleApplier<NewGra
   }
 
   @Override
-  protected void a(Style style) {
+  protected void applyParent(Style style) {
     // Passes the style on to the ViewGroup applier for the attributes it handles.
     StyleApplier<ViewGroupProxy, ViewGroup> superApplier = new ViewGroupStyleApplier(getView());
     // Forwarding the debug listener lets debug reporting cover the attributes the ViewGroup

@@ -67,10 +67,10 @@ public class PaymentFailureViewModel_ extends EpoxyModel<PaymentFailureView> imp
   public void addTo(EpoxyController epoxyController)
   {
     super.addTo(epoxyController);
-    c(epoxyController);
+    addWithDebugValidation(epoxyController);
   }
 
-  protected int f()
+  protected int getViewType()
   {
     return 0;
   }
@@ -79,7 +79,7 @@ public class PaymentFailureViewModel_ extends EpoxyModel<PaymentFailureView> imp
    * You must create PaymentFailureView programmatically instead of inflating it from XML.
    */
   @LayoutRes
-  protected int d()
+  protected int getDefaultLayout()
   {
     throw new UnsupportedOperationException("Layout resources are unsupported for views created programmatically.");
   }
@@ -150,7 +150,7 @@ public class PaymentFailureViewModel_ extends EpoxyModel<PaymentFailureView> imp
   public void handlePreBind(EpoxyViewHolder epoxyViewHolder, final PaymentFailureView view,
       final int position)
   {
-    j("The model was changed between being added to the controller and being bound.", position);
+    validateStateHasNotChangedSinceAdded("The model was changed between being added to the controller and being bound.", position);
     if (!Objects.equals(style, view.getTag(R.id.epoxy_saved_view_style))) {
       // Checks the style against the default one off the main thread
       AsyncTask.THREAD_POOL_EXECUTOR.execute(new Runnable()
@@ -178,7 +178,7 @@ public class PaymentFailureViewModel_ extends EpoxyModel<PaymentFailureView> imp
     if (listener != null) {
       listener.onModelBound(this, view, position);
     }
-    j("The model was changed during the bind call.", position);
+    validateStateHasNotChangedSinceAdded("The model was changed during the bind call.", position);
   }
 
   public PaymentFailureViewModel_ id(long id)
@@ -210,7 +210,7 @@ public class PaymentFailureViewModel_ extends EpoxyModel<PaymentFailureView> imp
   public PaymentFailureViewModel_ onBind(
       OnModelBoundListener<PaymentFailureViewModel_, PaymentFailureView> onModelBoundListener)
   {
-    i();
+    onMutation();
     boundListener = onModelBoundListener;
     return this;
   }
@@ -218,7 +218,7 @@ public class PaymentFailureViewModel_ extends EpoxyModel<PaymentFailureView> imp
   public PaymentFailureViewModel_ onUnbind(
       OnModelUnboundListener<PaymentFailureViewModel_, PaymentFailureView> onModelUnboundListener)
   {
-    i();
+    onMutation();
     unboundListener = onModelUnboundListener;
     return this;
   }
@@ -226,7 +226,7 @@ public class PaymentFailureViewModel_ extends EpoxyModel<PaymentFailureView> imp
   public PaymentFailureViewModel_ onVisibilityChanged(
       OnModelVisibilityChangedListener<PaymentFailureViewModel_, PaymentFailureView> onModelVisibilityChangedListener)
   {
-    i();
+    onMutation();
     visibilityChangedListener = onModelVisibilityChangedListener;
     return this;
   }
@@ -234,7 +234,7 @@ public class PaymentFailureViewModel_ extends EpoxyModel<PaymentFailureView> imp
   public PaymentFailureViewModel_ onVisibilityStateChanged(
       OnModelVisibilityStateChangedListener<PaymentFailureViewModel_, PaymentFailureView> onModelVisibilityStateChangedListener)
   {
-    i();
+    onMutation();
     visibilityStateChangedListener = onModelVisibilityStateChangedListener;
     return this;
   }
@@ -312,7 +312,7 @@ public class PaymentFailureViewModel_ extends EpoxyModel<PaymentFailureView> imp
 
   public PaymentFailureViewModel_ clickListener(@Nullable("") View.OnClickListener onClickListener)
   {
-    i();
+    onMutation();
     clickListener = onClickListener;
     return this;
   }
@@ -323,7 +323,7 @@ public class PaymentFailureViewModel_ extends EpoxyModel<PaymentFailureView> imp
    */
   public PaymentFailureViewModel_ clickListener(@Nullable OnModelClickListener<PaymentFailureViewModel_, PaymentFailureView> clickListener)
   {
-    i();
+    onMutation();
     if (clickListener == null) {
       this.clickListener = null;
     } else {
@@ -341,7 +341,7 @@ public class PaymentFailureViewModel_ extends EpoxyModel<PaymentFailureView> imp
 
   public PaymentFailureViewModel_ style(Style style)
   {
-    i();
+    onMutation();
     this.style = style;
     return this;
   }

@@ -25,7 +25,7 @@ public final class PaymentFailureViewStyleApplier extends StyleApplier<PaymentFa
    * Hands the whole style to a ViewGroupStyleApplier on the same view and passes on the debug
    * listener.
    */
-  protected void a(Style style)
+  protected void applyParent(Style style)
   {
     ViewGroupStyleApplier applier = new ViewGroupStyleApplier(getView());
     applier.setDebugListener(getDebugListener());

@@ -133,7 +133,7 @@ public class PredefinedWebViewModel_ extends EpoxyModel<PredefinedWebView> imple
     @Override
     public PredefinedWebViewModel_ keyedOnDeepLinkListener(
             @Nullable("") KeyedListener<?, Function1<String, Unit>> keyedOnDeepLinkListener) {
-        this.assertNotAddedToController();
+        this.onMutation();
         this.keyedOnDeepLinkListener = keyedOnDeepLinkListener;
         return this;
     }
@@ -149,7 +149,7 @@ public class PredefinedWebViewModel_ extends EpoxyModel<PredefinedWebView> imple
     @Override
     public PredefinedWebViewModel_ onBind(
             OnModelBoundListener<PredefinedWebViewModel_, PredefinedWebView> onBindListener) {
-        this.assertNotAddedToController();
+        this.onMutation();
         this.onBindListener = onBindListener;
         return this;
     }
@@ -157,7 +157,7 @@ public class PredefinedWebViewModel_ extends EpoxyModel<PredefinedWebView> imple
     @Override
     public PredefinedWebViewModel_ onUnbind(
             OnModelUnboundListener<PredefinedWebViewModel_, PredefinedWebView> onUnbindListener) {
-        this.assertNotAddedToController();
+        this.onMutation();
         this.onUnbindListener = onUnbindListener;
         return this;
     }
@@ -192,14 +192,14 @@ public class PredefinedWebViewModel_ extends EpoxyModel<PredefinedWebView> imple
             throw new IllegalArgumentException("src cannot be null");
         }
         this.setFlags.set(0);
-        this.assertNotAddedToController();
+        this.onMutation();
         this.src = src;
         return this;
     }
 
     @Override
     public PredefinedWebViewModel_ style(Style style) {
-        this.assertNotAddedToController();
+        this.onMutation();
         this.style = style;
         return this;
     }
@@ -313,7 +313,7 @@ public class PredefinedWebViewModel_ extends EpoxyModel<PredefinedWebView> imple
     @Override
     public PredefinedWebViewModel_ onVisibilityChanged(
             OnModelVisibilityChangedListener<PredefinedWebViewModel_, PredefinedWebView> onVisibilityChanged) {
-        this.assertNotAddedToController();
+        this.onMutation();
         this.onVisibilityChangedListener = onVisibilityChanged;
         return this;
     }
@@ -321,7 +321,7 @@ public class PredefinedWebViewModel_ extends EpoxyModel<PredefinedWebView> imple
     @Override
     public PredefinedWebViewModel_ onVisibilityStateChanged(
             OnModelVisibilityStateChangedListener<PredefinedWebViewModel_, PredefinedWebView> onVisibilityStateChanged) {
-        this.assertNotAddedToController();
+        this.onMutation();
         this.onVisibilityStateChangedListener = onVisibilityStateChanged;
         return this;
     }

@@ -25,7 +25,7 @@ import org.jetbrains.annotations.Nullable;
 
 /**
  * Epoxy model for a ProductDetailsView built in code. It holds three icon and title string pairs,
- * four optional listeners and a Paris style. Every setter calls i() before it writes its field.
+ * four optional listeners and a Paris style. Every setter calls onMutation() before it writes its field.
  */
 public class ProductDetailsViewModel_ extends EpoxyModel<ProductDetailsView>
     implements GeneratedModel<ProductDetailsView>, ProductDetailsViewModelBuilder {
@@ -65,7 +65,7 @@ public class ProductDetailsViewModel_ extends EpoxyModel<ProductDetailsView>
   @Override
   public void addTo(EpoxyController controller) {
     super.addTo(controller);
-    c(controller);
+    addWithDebugValidation(controller);
   }
 
   static Style getDefaultStyle() {
@@ -78,7 +78,7 @@ public class ProductDetailsViewModel_ extends EpoxyModel<ProductDetailsView>
 
   @Override
   @LayoutRes
-  protected int d() {
+  protected int getDefaultLayout() {
     // This model has no layout resource because buildView creates the view. So this method and
     // layout(int) always throw instead of returning an id.
     throw new UnsupportedOperationException("Layout resources are unsupported for views created programmatically.");
@@ -94,7 +94,7 @@ public class ProductDetailsViewModel_ extends EpoxyModel<ProductDetailsView>
   @Override
   public void handlePreBind(final EpoxyViewHolder holder, final ProductDetailsView view,
       final int position) {
-    j("The model was changed between being added to the controller and being bound.", position);
+    validateStateHasNotChangedSinceAdded("The model was changed between being added to the controller and being bound.", position);
     // bind stores the applied style in this tag. When the tag already equals this model's style
     // the check is skipped, so a view is checked again only after its style changes.
     if (!Objects.equals(style, view.getTag(R.id.epoxy_saved_view_style))) {
@@ -176,11 +176,11 @@ public class ProductDetailsViewModel_ extends EpoxyModel<ProductDetailsView>
   @Override
   public void handlePostBind(ProductDetailsView object, int position) {
     // The bound listener gets this model, the view and the adapter position, and it runs before
-    // j().
+    // validateStateHasNotChangedSinceAdded().
     if (boundListener != null) {
       boundListener.onModelBound(this, object, position);
     }
-    j("The model was changed during the bind call.", position);
+    validateStateHasNotChangedSinceAdded("The model was changed during the bind call.", position);
   }
 
   @Override
@@ -293,7 +293,7 @@ public class ProductDetailsViewModel_ extends EpoxyModel<ProductDetailsView>
   }
 
   @Override
-  protected int f() {
+  protected int getViewType() {
     return 0;
   }
 
@@ -357,7 +357,7 @@ public class ProductDetailsViewModel_ extends EpoxyModel<ProductDetailsView>
    */
   @Override
   public ProductDetailsViewModel_ icon1(@Nullable String val) {
-    i();
+    onMutation();
     icon1_String = val;
     return this;
   }
@@ -369,7 +369,7 @@ public class ProductDetailsViewModel_ extends EpoxyModel<ProductDetailsView>
 
   @Override
   public ProductDetailsViewModel_ title1(@Nullable String val) {
-    i();
+    onMutation();
     title1_String = val;
     return this;
   }
@@ -381,7 +381,7 @@ public class ProductDetailsViewModel_ extends EpoxyModel<ProductDetailsView>
 
   @Override
   public ProductDetailsViewModel_ icon2(@Nullable String val) {
-    i();
+    onMutation();
     icon2_String = val;
     return this;
   }
@@ -393,7 +393,7 @@ public class ProductDetailsViewModel_ extends EpoxyModel<ProductDetailsView>
 
   @Override
   public ProductDetailsViewModel_ title2(@Nullable String val) {
-    i();
+    onMutation();
     title2_String = val;
     return this;
   }
@@ -405,7 +405,7 @@ public class ProductDetailsViewModel_ extends EpoxyModel<ProductDetailsView>
 
   @Override
   public ProductDetailsViewModel_ icon3(@Nullable String val) {
-    i();
+    onMutation();
     icon3_String = val;
     return this;
   }
@@ -417,7 +417,7 @@ public class ProductDetailsViewModel_ extends EpoxyModel<ProductDetailsView>
 
   @Override
   public ProductDetailsViewModel_ title3(@Nullable String val) {
-    i();
+    onMutation();
     title3_String = val;
     return this;
   }
@@ -430,7 +430,7 @@ public class ProductDetailsViewModel_ extends EpoxyModel<ProductDetailsView>
   @Override
   public ProductDetailsViewModel_ onBind(
       OnModelBoundListener<ProductDetailsViewModel_, ProductDetailsView> listener) {
-    i();
+    onMutation();
     this.boundListener = listener;
     return this;
   }
@@ -438,7 +438,7 @@ public class ProductDetailsViewModel_ extends EpoxyModel<ProductDetailsView>
   @Override
   public ProductDetailsViewModel_ onUnbind(
       OnModelUnboundListener<ProductDetailsViewModel_, ProductDetailsView> listener) {
-    i();
+    onMutation();
     this.unboundListener = listener;
     return this;
   }
@@ -446,7 +446,7 @@ public class ProductDetailsViewModel_ extends EpoxyModel<ProductDetailsView>
   @Override
   public ProductDetailsViewModel_ onVisibilityStateChanged(
       OnModelVisibilityStateChangedListener<ProductDetailsViewModel_, ProductDetailsView> listener) {
-    i();
+    onMutation();
     this.visibilityStateListener = listener;
     return this;
   }
@@ -454,7 +454,7 @@ public class ProductDetailsViewModel_ extends EpoxyModel<ProductDetailsView>
   @Override
   public ProductDetailsViewModel_ onVisibilityChanged(
       OnModelVisibilityChangedListener<ProductDetailsViewModel_, ProductDetailsView> listener) {
-    i();
+    onMutation();
     this.visibilityListener = listener;
     return this;
   }
@@ -467,7 +467,7 @@ public class ProductDetailsViewModel_ extends EpoxyModel<ProductDetailsView>
 
   @Override
   public ProductDetailsViewModel_ style(Style style) {
-    i();
+    onMutation();
     this.style = style;
     return this;
   }

@@ -26,7 +26,7 @@ public final class ProductDetailsViewStyleApplier extends StyleApplier<ProductDe
   }
 
   @Override
-  protected void a(Style style) {
+  protected void applyParent(Style style) {
     // The whole style is passed to the ViewGroup applier, which handles the attributes
     // ProductDetailsView inherits. The debug listener is passed on so its reports cover those
     // attributes.

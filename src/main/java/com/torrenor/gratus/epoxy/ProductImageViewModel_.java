@@ -190,21 +190,21 @@ public class ProductImageViewModel_
    */
   @Override
   public ProductImageViewModel_ countDownTime(long countDownTime) {
-    validateMutability();
+    onMutation();
     this.countDownTime = countDownTime;
     return this;
   }
 
   @Override
   public ProductImageViewModel_ countDownVisibility(int countDownVisibility) {
-    validateMutability();
+    onMutation();
     this.countDownVisibility = countDownVisibility;
     return this;
   }
 
   @Override
   public ProductImageViewModel_ flashOfferType(@Nullable("") FlashOfferTypes flashOfferType) {
-    validateMutability();
+    onMutation();
     this.flashOfferType = flashOfferType;
     return this;
   }
@@ -252,7 +252,7 @@ public class ProductImageViewModel_
 
   @Override
   public ProductImageViewModel_ imageUrl(@Nullable("") String imageUrl) {
-    validateMutability();
+    onMutation();
     this.imageUrl = imageUrl;
     return this;
   }
@@ -264,7 +264,7 @@ public class ProductImageViewModel_
 
   @Override
   public ProductImageViewModel_ listOfTagIcon(@Nullable("") List<String> listOfTagIcon) {
-    validateMutability();
+    onMutation();
     this.listOfTagIcon = listOfTagIcon;
     return this;
   }
@@ -272,7 +272,7 @@ public class ProductImageViewModel_
   @Override
   public ProductImageViewModel_ onBind(
       OnModelBoundListener<ProductImageViewModel_, ProductImageView> listener) {
-    validateMutability();
+    onMutation();
     this.boundListener = listener;
     return this;
   }
@@ -280,7 +280,7 @@ public class ProductImageViewModel_
   @Override
   public ProductImageViewModel_ onUnbind(
       OnModelUnboundListener<ProductImageViewModel_, ProductImageView> listener) {
-    validateMutability();
+    onMutation();
     this.unboundListener = listener;
     return this;
   }
@@ -306,7 +306,7 @@ public class ProductImageViewModel_
 
   @Override
   public ProductImageViewModel_ style(Style style) {
-    validateMutability();
+    onMutation();
     this.style = style;
     return this;
   }
@@ -437,7 +437,7 @@ public class ProductImageViewModel_
   @Override
   public ProductImageViewModel_ onVisibilityChanged(
       OnModelVisibilityChangedListener<ProductImageViewModel_, ProductImageView> listener) {
-    validateMutability();
+    onMutation();
     this.visibilityListener = listener;
     return this;
   }
@@ -445,7 +445,7 @@ public class ProductImageViewModel_
   @Override
   public ProductImageViewModel_ onVisibilityStateChanged(
       OnModelVisibilityStateChangedListener<ProductImageViewModel_, ProductImageView> listener) {
-    validateMutability();
+    onMutation();
     this.visibilityStateListener = listener;
     return this;
   }

@@ -30,7 +30,7 @@ public final class ProductItemViewStyleApplier
   }
 
   // Applies the style to the parent ViewGroup part of the view.
-  @Override protected void a(Style style) {
+  @Override protected void applyParent(Style style) {
     // Parent ViewGroup attributes go through a separate applier that shares this applier's debug
     // listener, so debug reports cover both layers.
     StyleApplier<ViewGroupProxy, ViewGroup> viewGroupStyleApplierStyleApplier = new ViewGroupStyleApplier(getView());
@@ -47,18 +47,18 @@ public final class ProductItemViewStyleApplier
 
   // Styleable attributes handled by this applier.
   @Override
-  protected int[] b() {
-    // The indices 0 and 1 read in e() and written by the builder setters are positions in this
+  protected int[] attributes() {
+    // The indices 0 and 1 read in processStyleableFields() and written by the builder setters are positions in this
     // array, so both sides must keep using this same array for the slots to match.
     return R.styleable.ProductItemView;
   }
 
-  @Override protected void d(Style style, TypedArrayWrapper a) {
+  @Override protected void processAttributes(Style style, TypedArrayWrapper a) {
     getView().getContext().getResources();
   }
 
   // Applies the child styles to the name and price text views.
-  @Override protected void e(Style style, TypedArrayWrapper a) {
+  @Override protected void processStyleableFields(Style style, TypedArrayWrapper a) {
     getView().getContext().getResources();
 
     // Index 0 is the slot filled by nameStyle, so the name text view is restyled only when a name
@@ -141,7 +141,7 @@ public final class ProductItemViewStyleApplier
     }
 
     public B nameStyle(@StyleRes int styleRes) {
-      // Writes the same key as the other nameStyle overloads, which e() reads back as index 0.
+      // Writes the same key as the other nameStyle overloads, which processStyleableFields() reads back as index 0.
       getBuilder().putStyle(R.styleable.ProductItemView[0], styleRes);
       return (B) this;
     }

@@ -25,7 +25,7 @@ public final class ProductProductViewBKStyleApplier
   }
 
   // Applies the style to the parent ViewGroup part of the view.
-  @Override protected void a(Style style) {
+  @Override protected void applyParent(Style style) {
     // Delegates to a ViewGroup applier that shares the debug listener, so its reports come through
     // this applier.
     StyleApplier<ViewGroupProxy, ViewGroup> viewGroupStyleApplier = new ViewGroupStyleApplier(getView());

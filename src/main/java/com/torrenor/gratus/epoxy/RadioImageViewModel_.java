@@ -29,7 +29,7 @@ import org.jetbrains.annotations.Nullable;
 
 /**
  * Model for a RadioImageView that is built in code rather than inflated. Every setter returns this
- * so calls can be chained, and setters that change state call validateMutability first.
+ * so calls can be chained, and setters that change state call onMutation first.
  */
 public class RadioImageViewModel_ extends EpoxyModel<RadioImageView>
     implements GeneratedModel<RadioImageView>, RadioImageViewModelBuilder {
@@ -200,14 +200,14 @@ public class RadioImageViewModel_ extends EpoxyModel<RadioImageView>
 
   @Override
   public RadioImageViewModel_ imageResource(@DrawableRes int imageResource) {
-    validateMutability();
+    onMutation();
     this.imageResource_Int = imageResource;
     return this;
   }
 
   @Override
   public RadioImageViewModel_ isSelected(boolean isSelected) {
-    validateMutability();
+    onMutation();
     this.isSelected_Boolean = isSelected;
     return this;
   }
@@ -220,7 +220,7 @@ public class RadioImageViewModel_ extends EpoxyModel<RadioImageView>
   @Override
   public RadioImageViewModel_ onBind(
       OnModelBoundListener<RadioImageViewModel_, RadioImageView> onModelBoundListener) {
-    validateMutability();
+    onMutation();
     this.onModelBoundListener_epoxyGeneratedModel = onModelBoundListener;
     return this;
   }
@@ -228,7 +228,7 @@ public class RadioImageViewModel_ extends EpoxyModel<RadioImageView>
   @Override
   public RadioImageViewModel_ onUnbind(
       OnModelUnboundListener<RadioImageViewModel_, RadioImageView> onModelUnboundListener) {
-    validateMutability();
+    onMutation();
     this.onModelUnboundListener_epoxyGeneratedModel = onModelUnboundListener;
     return this;
   }
@@ -249,7 +249,7 @@ public class RadioImageViewModel_ extends EpoxyModel<RadioImageView>
 
   @Override
   public RadioImageViewModel_ style(Style style) {
-    validateMutability();
+    onMutation();
     this.style = style;
     return this;
   }
@@ -305,7 +305,7 @@ public class RadioImageViewModel_ extends EpoxyModel<RadioImageView>
   @Override
   public RadioImageViewModel_ clickListener(
       @Nullable("") OnModelClickListener<RadioImageViewModel_, RadioImageView> listener) {
-    validateMutability();
+    onMutation();
     if (listener == null) {
       clickListener_OnClickListener = null;
     } else {
@@ -362,7 +362,7 @@ public class RadioImageViewModel_ extends EpoxyModel<RadioImageView>
 
   @Override
   public RadioImageViewModel_ clickListener(@Nullable("") View.OnClickListener clickListener) {
-    validateMutability();
+    onMutation();
     // Replaces any listener set through the other clickListener overload. The last call wins.
     this.clickListener_OnClickListener = clickListener;
     return this;
@@ -371,7 +371,7 @@ public class RadioImageViewModel_ extends EpoxyModel<RadioImageView>
   @Override
   public RadioImageViewModel_ onVisibilityChanged(
       OnModelVisibilityChangedListener<RadioImageViewModel_, RadioImageView> onVisibilityChanged) {
-    validateMutability();
+    onMutation();
     this.onModelVisibilityChangedListener_epoxyGeneratedModel = onVisibilityChanged;
     return this;
   }
@@ -379,7 +379,7 @@ public class RadioImageViewModel_ extends EpoxyModel<RadioImageView>
   @Override
   public RadioImageViewModel_ onVisibilityStateChanged(
       OnModelVisibilityStateChangedListener<RadioImageViewModel_, RadioImageView> onVisibilityStateChanged) {
-    validateMutability();
+    onMutation();
     this.onModelVisibilityStateChangedListener_epoxyGeneratedModel = onVisibilityStateChanged;
     return this;
   }

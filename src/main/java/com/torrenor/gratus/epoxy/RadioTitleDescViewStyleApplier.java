@@ -27,8 +27,8 @@ public final class RadioTitleDescViewStyleApplier extends StyleApplier<RadioTitl
 
 	// Styleable attributes of RadioTitleDescView.
 	@Override
-	protected int[] b() {
-		// The attribute indices read in e() and written by the builder index into this array.
+	protected int[] attributes() {
+		// The attribute indices read in processStyleableFields() and written by the builder index into this array.
 		return R.styleable.RadioTitleDescView;
 	}
 
@@ -44,7 +44,7 @@ public final class RadioTitleDescViewStyleApplier extends StyleApplier<RadioTitl
 
 	// Applies the style to the view as a ViewGroup.
 	@Override
-	protected void a(Style style) {
+	protected void applyParent(Style style) {
 		// Applies the ViewGroup-level attributes of the same style, so layout and background
 		// attributes still take effect here.
 		StyleApplier<ViewGroupProxy, ViewGroup> styleApplier = new ViewGroupStyleApplier(getView());
@@ -59,13 +59,13 @@ public final class RadioTitleDescViewStyleApplier extends StyleApplier<RadioTitl
 	public static void assertStylesContainSameAttributes(Context context) {}
 
 	@Override
-    protected void d(Style style, TypedArrayWrapper typedArray) {
+    protected void processAttributes(Style style, TypedArrayWrapper typedArray) {
         getView().getContext().getResources();
     }
 
     // Applies the styles of the child views found in the typed array.
     @Override
-    protected void e(Style style, TypedArrayWrapper typedArray) {
+    protected void processStyleableFields(Style style, TypedArrayWrapper typedArray) {
         getView().getContext().getResources();
         // Index 0 is the checkbox, 2 the title and 1 the description; these must stay in step with
         // the indices used in checkBoxStyle, titleStyle and descriptionStyle.

@@ -23,7 +23,7 @@ public final class RecommendedProductViewStyleApplier extends StyleApplier<Recom
 
   // Applies the style through the parent ViewGroup's applier
   @Override
-  protected void a(Style style) {
+  protected void applyParent(Style style) {
     StyleApplier<ViewGroupProxy, ViewGroup> layoutParamsStyleApplier =
         new ViewGroupStyleApplier(getView());
     // Forwards this applier's debug listener so the delegated applier reports to the same

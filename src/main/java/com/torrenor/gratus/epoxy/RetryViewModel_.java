@@ -153,16 +153,16 @@ public class RetryViewModel_ extends EpoxyModel<RetryView> implements GeneratedM
 
   @Override
   public RetryViewModel_ onBind(OnModelBoundListener<RetryViewModel_, RetryView> listener) {
-    // Setters go through validateMutability, which rejects changes once the model is in a
+    // Setters go through onMutation, which rejects changes once the model is in a
     // controller.
-    validateMutability();
+    onMutation();
     boundListener = listener;
     return this;
   }
 
   @Override
   public RetryViewModel_ onUnbind(OnModelUnboundListener<RetryViewModel_, RetryView> listener) {
-    validateMutability();
+    onMutation();
     unboundListener = listener;
     return this;
   }
@@ -182,7 +182,7 @@ public class RetryViewModel_ extends EpoxyModel<RetryView> implements GeneratedM
 
   @Override
   public RetryViewModel_ style(Style style) {
-    validateMutability();
+    onMutation();
     this.style = style;
     return this;
   }
@@ -231,7 +231,7 @@ public class RetryViewModel_ extends EpoxyModel<RetryView> implements GeneratedM
 
   @Override
   public RetryViewModel_ clickListener(@Nullable("") OnModelClickListener<RetryViewModel_, RetryView> listener) {
-    validateMutability();
+    onMutation();
     if (listener == null) {
       clickListener = null;
     } else {
@@ -284,7 +284,7 @@ public class RetryViewModel_ extends EpoxyModel<RetryView> implements GeneratedM
 
   @Override
   public RetryViewModel_ clickListener(@Nullable("") View.OnClickListener clickListener) {
-    validateMutability();
+    onMutation();
     this.clickListener = clickListener;
     return this;
   }
@@ -292,7 +292,7 @@ public class RetryViewModel_ extends EpoxyModel<RetryView> implements GeneratedM
   @Override
   public RetryViewModel_ onVisibilityChanged(
       OnModelVisibilityChangedListener<RetryViewModel_, RetryView> listener) {
-    validateMutability();
+    onMutation();
     this.visibilityListener = listener;
     return this;
   }
@@ -300,7 +300,7 @@ public class RetryViewModel_ extends EpoxyModel<RetryView> implements GeneratedM
   @Override
   public RetryViewModel_ onVisibilityStateChanged(
       OnModelVisibilityStateChangedListener<RetryViewModel_, RetryView> listener) {
-    validateMutability();
+    onMutation();
     this.visibilityStateListener = listener;
     return this;
   }

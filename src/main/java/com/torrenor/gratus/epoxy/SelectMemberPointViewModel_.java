@@ -92,8 +92,8 @@ public class SelectMemberPointViewModel_ extends EpoxyModel<SelectMemberPointVie
     @Override
     public void addTo(EpoxyController controller) {
         super.addTo(controller);
-        c(controller);
-        // The title check runs after super.addTo and c(controller), so those calls have already
+        addWithDebugValidation(controller);
+        // The title check runs after super.addTo and addWithDebugValidation(controller), so those calls have already
         // happened when it throws. The bit is cleared only by reset and set by any of the four
         // title setters.
         if (!assignedFields.get(9)) {
@@ -103,7 +103,7 @@ public class SelectMemberPointViewModel_ extends EpoxyModel<SelectMemberPointVie
 
     @Override
     @LayoutRes
-    protected int d() {
+    protected int getDefaultLayout() {
         // Views are created in buildView, so no layout id exists. layout() rejects one for the
         // same reason.
         throw new UnsupportedOperationException("Layout resources are unsupported for views created programmatically.");
@@ -178,7 +178,7 @@ public class SelectMemberPointViewModel_ extends EpoxyModel<SelectMemberPointVie
     }
 
     @Override
-    protected int f() {
+    protected int getViewType() {
         // This returns 0 for every instance, whatever the attributes are.
         return 0;
     }
@@ -259,7 +259,7 @@ public class SelectMemberPointViewModel_ extends EpoxyModel<SelectMemberPointVie
 
     @Override
     public SelectMemberPointViewModel_ coinImageRes(@DrawableRes int coinImageRes) {
-        i();
+        onMutation();
         this.coinImageRes_Int = coinImageRes;
         return this;
     }
@@ -271,7 +271,7 @@ public class SelectMemberPointViewModel_ extends EpoxyModel<SelectMemberPointVie
 
     @Override
     public SelectMemberPointViewModel_ coinVisibility(int coinVisibility) {
-        i();
+        onMutation();
         this.coinVisibility_Int = coinVisibility;
         return this;
     }
@@ -282,28 +282,28 @@ public class SelectMemberPointViewModel_ extends EpoxyModel<SelectMemberPointVie
 
     @Override
     public SelectMemberPointViewModel_ currentBalance(@androidx.annotation.Nullable CharSequence currentBalance) {
-        i();
+        onMutation();
         this.currentBalance_StringAttributeData.setValue(currentBalance);
         return this;
     }
 
     @Override
     public SelectMemberPointViewModel_ currentBalance(@StringRes int stringRes, Object... formatArgs) {
-        i();
+        onMutation();
         currentBalance_StringAttributeData.setValue(stringRes, formatArgs);
         return this;
     }
 
     @Override
     public SelectMemberPointViewModel_ currentBalance(@StringRes int currentBalanceRes) {
-        i();
+        onMutation();
         this.currentBalance_StringAttributeData.setValue(currentBalanceRes);
         return this;
     }
 
     @Override
     public SelectMemberPointViewModel_ currentBalanceQuantityRes(@PluralsRes int pluralRes, int quantity, Object... formatArgs) {
-        i();
+        onMutation();
         this.currentBalance_StringAttributeData.setValue(pluralRes, quantity, formatArgs);
         return this;
     }
@@ -314,7 +314,7 @@ public class SelectMemberPointViewModel_ extends EpoxyModel<SelectMemberPointVie
 
     @Override
     public SelectMemberPointViewModel_ currentBalanceVisibility(int currentBalanceVisibility) {
-        i();
+        onMutation();
         this.currentBalanceVisibility_Int = currentBalanceVisibility;
         return this;
     }
@@ -324,12 +324,12 @@ public class SelectMemberPointViewModel_ extends EpoxyModel<SelectMemberPointVie
         if (boundListener != null) {
             boundListener.onModelBound(this, object, position);
         }
-        j("The model was changed during the bind call.", position);
+        validateStateHasNotChangedSinceAdded("The model was changed during the bind call.", position);
     }
 
     @Override
     public void handlePreBind(final EpoxyViewHolder holder, final SelectMemberPointView object, final int position) {
-        j("The model was changed between being added to the controller and being bound.", position);
+        validateStateHasNotChangedSinceAdded("The model was changed between being added to the controller and being bound.", position);
         // Validation runs only when the view's saved style tag differs from this model's style. A
         // view already carrying this style is not checked again.
         if (!Objects.equals(style, object.getTag(R.id.epoxy_saved_view_style))) {
@@ -359,7 +359,7 @@ public class SelectMemberPointViewModel_ extends EpoxyModel<SelectMemberPointVie
 
     @Override
     public SelectMemberPointViewModel_ isSelectorEnable(boolean isSelectorEnable) {
-        i();
+        onMutation();
         this.isSelectorEnable_Boolean = isSelectorEnable;
         return this;
     }
@@ -370,7 +370,7 @@ public class SelectMemberPointViewModel_ extends EpoxyModel<SelectMemberPointVie
 
     @Override
     public SelectMemberPointViewModel_ keyedOnSelectClickListener(@Nullable("") KeyedListener<?, View.OnClickListener> keyedOnSelectClickListener) {
-        i();
+        onMutation();
         this.keyedOnSelectClickListener_KeyedListener = keyedOnSelectClickListener;
         return this;
     }
@@ -387,56 +387,56 @@ public class SelectMemberPointViewModel_ extends EpoxyModel<SelectMemberPointVie
 
     @Override
     public SelectMemberPointViewModel_ onBind(OnModelBoundListener<SelectMemberPointViewModel_, SelectMemberPointView> onModelBoundListener) {
-        i();
+        onMutation();
         this.boundListener = onModelBoundListener;
         return this;
     }
 
     @Override
     public SelectMemberPointViewModel_ onUnbind(OnModelUnboundListener<SelectMemberPointViewModel_, SelectMemberPointView> onModelUnboundListener) {
-        i();
+        onMutation();
         this.unboundListener = onModelUnboundListener;
         return this;
     }
 
     @Override
     public SelectMemberPointViewModel_ onVisibilityChanged(OnModelVisibilityChangedListener<SelectMemberPointViewModel_, SelectMemberPointView> onModelVisibilityChangedListener) {
-        i();
+        onMutation();
         this.visibilityListener = onModelVisibilityChangedListener;
         return this;
     }
 
     @Override
     public SelectMemberPointViewModel_ onVisibilityStateChanged(OnModelVisibilityStateChangedListener<SelectMemberPointViewModel_, SelectMemberPointView> onModelVisibilityStateChangedListener) {
-        i();
+        onMutation();
         this.visibilityStateListener = onModelVisibilityStateChangedListener;
         return this;
     }
 
     @Override
     public SelectMemberPointViewModel_ redeemAmount(@androidx.annotation.Nullable CharSequence redeemAmount) {
-        i();
+        onMutation();
         this.redeemAmount_StringAttributeData.setValue(redeemAmount);
         return this;
     }
 
     @Override
     public SelectMemberPointViewModel_ redeemAmount(@StringRes int stringRes, Object... formatArgs) {
-        i();
+        onMutation();
         redeemAmount_StringAttributeData.setValue(stringRes, formatArgs);
         return this;
     }
 
     @Override
     public SelectMemberPointViewModel_ redeemAmount(@StringRes int redeemAmountRes) {
-        i();
+        onMutation();
         this.redeemAmount_StringAttributeData.setValue(redeemAmountRes);
         return this;
     }
 
     @Override
     public SelectMemberPointViewModel_ redeemAmountQuantityRes(@PluralsRes int pluralRes, int quantity, Object... formatArgs) {
-        i();
+        onMutation();
         this.redeemAmount_StringAttributeData.setValue(pluralRes, quantity, formatArgs);
         return this;
     }
@@ -447,35 +447,35 @@ public class SelectMemberPointViewModel_ extends EpoxyModel<SelectMemberPointVie
 
     @Override
     public SelectMemberPointViewModel_ redeemAmountVisibility(int redeemAmountVisibility) {
-        i();
+        onMutation();
         this.redeemAmountVisibility_Int = redeemAmountVisibility;
         return this;
     }
 
     @Override
     public SelectMemberPointViewModel_ remark(@androidx.annotation.Nullable CharSequence remark) {
-        i();
+        onMutation();
         this.remark_StringAttributeData.setValue(remark);
         return this;
     }
 
     @Override
     public SelectMemberPointViewModel_ remark(@StringRes int stringRes, Object... formatArgs) {
-        i();
+        onMutation();
         remark_StringAttributeData.setValue(stringRes, formatArgs);
         return this;
     }
 
     @Override
     public SelectMemberPointViewModel_ remark(@StringRes int remarkRes) {
-        i();
+        onMutation();
         this.remark_StringAttributeData.setValue(remarkRes);
         return this;
     }
 
     @Override
     public SelectMemberPointViewModel_ remarkQuantityRes(@PluralsRes int pluralRes, int quantity, Object... formatArgs) {
-        i();
+        onMutation();
         this.remark_StringAttributeData.setValue(pluralRes, quantity, formatArgs);
         return this;
     }
@@ -486,7 +486,7 @@ public class SelectMemberPointViewModel_ extends EpoxyModel<SelectMemberPointVie
 
     @Override
     public SelectMemberPointViewModel_ remarkVisibility(int remarkVisibility) {
-        i();
+        onMutation();
         this.remarkVisibility_Int = remarkVisibility;
         return this;
     }
@@ -521,7 +521,7 @@ public class SelectMemberPointViewModel_ extends EpoxyModel<SelectMemberPointVie
 
     @Override
     public SelectMemberPointViewModel_ selectorDrawable(@DrawableRes int selectorDrawable) {
-        i();
+        onMutation();
         this.selectorDrawable_Int = selectorDrawable;
         return this;
     }
@@ -533,7 +533,7 @@ public class SelectMemberPointViewModel_ extends EpoxyModel<SelectMemberPointVie
 
     @Override
     public SelectMemberPointViewModel_ selectorVisibility(int selectorVisibility) {
-        i();
+        onMutation();
         this.selectorVisibility_Int = selectorVisibility;
         return this;
     }
@@ -544,7 +544,7 @@ public class SelectMemberPointViewModel_ extends EpoxyModel<SelectMemberPointVie
 
     @Override
     public SelectMemberPointViewModel_ style(Style style) {
-        i();
+        onMutation();
         this.style = style;
         return this;
     }
@@ -552,7 +552,7 @@ public class SelectMemberPointViewModel_ extends EpoxyModel<SelectMemberPointVie
     @Override
     public SelectMemberPointViewModel_ styleBuilder(StyleBuilderCallback<SelectMemberPointViewStyleApplier.StyleBuilder> builderCallback) {
         // The builder starts from the default style, so the callback only adds to or overrides
-        // those attributes. The result goes through style(), so the same i() call runs as for a
+        // those attributes. The result goes through style(), so the same onMutation() call runs as for a
         // direct style.
         SelectMemberPointViewStyleApplier.StyleBuilder builder = new SelectMemberPointViewStyleApplier.StyleBuilder();
         builderCallback.buildStyle(builder.addDefault());
@@ -561,7 +561,7 @@ public class SelectMemberPointViewModel_ extends EpoxyModel<SelectMemberPointVie
 
     @Override
     public SelectMemberPointViewModel_ title(@NonNull CharSequence title) {
-        i();
+        onMutation();
         // The bit is set before the null check, so it stays set even when this call throws
         // IllegalArgumentException.
         assignedFields.set(9);
@@ -574,7 +574,7 @@ public class SelectMemberPointViewModel_ extends EpoxyModel<SelectMemberPointVie
 
     @Override
     public SelectMemberPointViewModel_ title(@StringRes int stringRes, Object... formatArgs) {
-        i();
+        onMutation();
         assignedFields.set(9);
         title_StringAttributeData.setValue(stringRes, formatArgs);
         return this;
@@ -582,7 +582,7 @@ public class SelectMemberPointViewModel_ extends EpoxyModel<SelectMemberPointVie
 
     @Override
     public SelectMemberPointViewModel_ title(@StringRes int titleRes) {
-        i();
+        onMutation();
         assignedFields.set(9);
         this.title_StringAttributeData.setValue(titleRes);
         return this;
@@ -590,7 +590,7 @@ public class SelectMemberPointViewModel_ extends EpoxyModel<SelectMemberPointVie
 
     @Override
     public SelectMemberPointViewModel_ titleQuantityRes(@PluralsRes int pluralRes, int quantity, Object... formatArgs) {
-        i();
+        onMutation();
         assignedFields.set(9);
         this.title_StringAttributeData.setValue(pluralRes, quantity, formatArgs);
         return this;

@@ -23,7 +23,7 @@ public final class SelectMemberPointViewStyleApplier extends StyleApplier<Select
   }
 
   @Override
-  protected void a(Style style) {
+  protected void applyParent(Style style) {
     // All attributes are delegated to the ViewGroup applier, so a Style here carries only
     // ViewGroup-level attributes. The debug listener is forwarded so its reports cover the
     // delegated pass.

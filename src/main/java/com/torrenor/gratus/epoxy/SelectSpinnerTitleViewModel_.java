@@ -76,7 +76,7 @@ public class SelectSpinnerTitleViewModel_ extends EpoxyModel<SelectSpinnerTitleV
   @Override
   public void addTo(EpoxyController controller) {
     super.addTo(controller);
-    c(controller);
+    addWithDebugValidation(controller);
     // Title, spinnerTitleViewState and btnText must each have been set since construction or the
     // last reset. Any overload of the title or btnText setters sets the flag, including the
     // resource and plural ones.
@@ -105,13 +105,13 @@ public class SelectSpinnerTitleViewModel_ extends EpoxyModel<SelectSpinnerTitleV
     if (onModelBoundListener_epoxyGeneratedModel != null) {
       onModelBoundListener_epoxyGeneratedModel.onModelBound(this, object, position);
     }
-    j("The model was changed during the bind call.", position);
+    validateStateHasNotChangedSinceAdded("The model was changed during the bind call.", position);
   }
 
   @Override
   public void handlePreBind(final EpoxyViewHolder holder, final SelectSpinnerTitleView object,
       final int position) {
-    j("The model was changed between being added to the controller and being bound.", position);
+    validateStateHasNotChangedSinceAdded("The model was changed between being added to the controller and being bound.", position);
     // Captured because inside the anonymous Runnable below, "this" would refer to the Runnable,
     // not the model.
     final SelectSpinnerTitleViewModel_ that = this;
@@ -237,7 +237,7 @@ public class SelectSpinnerTitleViewModel_ extends EpoxyModel<SelectSpinnerTitleV
   @Override
   public SelectSpinnerTitleViewModel_ onBind(
       OnModelBoundListener<SelectSpinnerTitleViewModel_, SelectSpinnerTitleView> listener) {
-    i();
+    onMutation();
     this.onModelBoundListener_epoxyGeneratedModel = listener;
     return this;
   }
@@ -245,7 +245,7 @@ public class SelectSpinnerTitleViewModel_ extends EpoxyModel<SelectSpinnerTitleV
   @Override
   public SelectSpinnerTitleViewModel_ onUnbind(
       OnModelUnboundListener<SelectSpinnerTitleViewModel_, SelectSpinnerTitleView> listener) {
-    i();
+    onMutation();
     this.onModelUnboundListener_epoxyGeneratedModel = listener;
     return this;
   }
@@ -253,7 +253,7 @@ public class SelectSpinnerTitleViewModel_ extends EpoxyModel<SelectSpinnerTitleV
   @Override
   public SelectSpinnerTitleViewModel_ onVisibilityStateChanged(
       OnModelVisibilityStateChangedListener<SelectSpinnerTitleViewModel_, SelectSpinnerTitleView> listener) {
-    i();
+    onMutation();
     this.onModelVisibilityStateChangedListener_epoxyGeneratedModel = listener;
     return this;
   }
@@ -261,7 +261,7 @@ public class SelectSpinnerTitleViewModel_ extends EpoxyModel<SelectSpinnerTitleV
   @Override
   public SelectSpinnerTitleViewModel_ onVisibilityChanged(
       OnModelVisibilityChangedListener<SelectSpinnerTitleViewModel_, SelectSpinnerTitleView> listener) {
-    i();
+    onMutation();
     this.onModelVisibilityChangedListener_epoxyGeneratedModel = listener;
     return this;
   }
@@ -297,7 +297,7 @@ public class SelectSpinnerTitleViewModel_ extends EpoxyModel<SelectSpinnerTitleV
       throw new IllegalArgumentException("spinnerTitleViewState cannot be null");
     }
     this.requiredFlags_.set(0);
-    i();
+    onMutation();
     this.spinnerTitleViewState = spinnerTitleViewState;
     return this;
   }
@@ -310,7 +310,7 @@ public class SelectSpinnerTitleViewModel_ extends EpoxyModel<SelectSpinnerTitleV
   @Override
   public SelectSpinnerTitleViewModel_ keyedOnItemSelectedListener(
       @Nullable("") KeyedListener<?, Function1<Integer, Unit>> itemSelectedListener) {
-    i();
+    onMutation();
     this.itemSelectedListener = itemSelectedListener;
     return this;
   }
@@ -318,7 +318,7 @@ public class SelectSpinnerTitleViewModel_ extends EpoxyModel<SelectSpinnerTitleV
   @Override
   public SelectSpinnerTitleViewModel_ remarkQuantityRes(@PluralsRes int pluralRes, int quantity,
       Object... formatArgs) {
-    i();
+    onMutation();
     // Remark is optional, so its setters never touch the required flags. Reminder follows the same
     // rule.
     remark.setValue(pluralRes, quantity, formatArgs);
@@ -327,21 +327,21 @@ public class SelectSpinnerTitleViewModel_ extends EpoxyModel<SelectSpinnerTitleV
 
   @Override
   public SelectSpinnerTitleViewModel_ remark(@StringRes int stringRes) {
-    i();
+    onMutation();
     remark.setValue(stringRes);
     return this;
   }
 
   @Override
   public SelectSpinnerTitleViewModel_ remark(@StringRes int stringRes, Object... formatArgs) {
-    i();
+    onMutation();
     remark.setValue(stringRes, formatArgs);
     return this;
   }
 
   @Override
   public SelectSpinnerTitleViewModel_ remark(@androidx.annotation.Nullable CharSequence remark) {
-    i();
+    onMutation();
     this.remark.setValue(remark);
     return this;
   }
@@ -357,7 +357,7 @@ public class SelectSpinnerTitleViewModel_ extends EpoxyModel<SelectSpinnerTitleV
 
   @Override
   public SelectSpinnerTitleViewModel_ isBtnEnable(boolean btnEnable) {
-    i();
+    onMutation();
     this.btnEnable = btnEnable;
     return this;
   }
@@ -365,7 +365,7 @@ public class SelectSpinnerTitleViewModel_ extends EpoxyModel<SelectSpinnerTitleV
   @Override
   public SelectSpinnerTitleViewModel_ titleQuantityRes(@PluralsRes int pluralRes, int quantity,
       Object... formatArgs) {
-    i();
+    onMutation();
     requiredFlags_.set(7);
     title.setValue(pluralRes, quantity, formatArgs);
     return this;
@@ -373,7 +373,7 @@ public class SelectSpinnerTitleViewModel_ extends EpoxyModel<SelectSpinnerTitleV
 
   @Override
   public SelectSpinnerTitleViewModel_ title(@StringRes int stringRes) {
-    i();
+    onMutation();
     requiredFlags_.set(7);
     title.setValue(stringRes);
     return this;
@@ -381,7 +381,7 @@ public class SelectSpinnerTitleViewModel_ extends EpoxyModel<SelectSpinnerTitleV
 
   @Override
   public SelectSpinnerTitleViewModel_ title(@StringRes int stringRes, Object... formatArgs) {
-    i();
+    onMutation();
     requiredFlags_.set(7);
     title.setValue(stringRes, formatArgs);
     return this;
@@ -389,7 +389,7 @@ public class SelectSpinnerTitleViewModel_ extends EpoxyModel<SelectSpinnerTitleV
 
   @Override
   public SelectSpinnerTitleViewModel_ title(@NonNull CharSequence title) {
-    i();
+    onMutation();
     requiredFlags_.set(7);
     // The required flag is set before this check runs.
     if (title == null) {
@@ -409,7 +409,7 @@ public class SelectSpinnerTitleViewModel_ extends EpoxyModel<SelectSpinnerTitleV
 
   @Override
   public SelectSpinnerTitleViewModel_ isShowArrow(boolean showArrow) {
-    i();
+    onMutation();
     this.showArrow = showArrow;
     return this;
   }
@@ -420,7 +420,7 @@ public class SelectSpinnerTitleViewModel_ extends EpoxyModel<SelectSpinnerTitleV
 
   @Override
   public SelectSpinnerTitleViewModel_ isExpandedArrow(boolean expandedArrow) {
-    i();
+    onMutation();
     this.expandedArrow = expandedArrow;
     return this;
   }
@@ -433,7 +433,7 @@ public class SelectSpinnerTitleViewModel_ extends EpoxyModel<SelectSpinnerTitleV
   @Override
   public SelectSpinnerTitleViewModel_ buttonKeyedOnClickListener(
       @Nullable("") KeyedListener<?, View.OnClickListener> buttonClickListener) {
-    i();
+    onMutation();
     this.buttonClickListener = buttonClickListener;
     return this;
   }
@@ -446,7 +446,7 @@ public class SelectSpinnerTitleViewModel_ extends EpoxyModel<SelectSpinnerTitleV
   @Override
   public SelectSpinnerTitleViewModel_ keyedOnExpandClickListener(
       @Nullable("") KeyedListener<?, View.OnClickListener> expandClickListener) {
-    i();
+    onMutation();
     this.expandClickListener = expandClickListener;
     return this;
   }
@@ -454,28 +454,28 @@ public class SelectSpinnerTitleViewModel_ extends EpoxyModel<SelectSpinnerTitleV
   @Override
   public SelectSpinnerTitleViewModel_ reminderQuantityRes(@PluralsRes int pluralRes, int quantity,
       Object... formatArgs) {
-    i();
+    onMutation();
     reminder.setValue(pluralRes, quantity, formatArgs);
     return this;
   }
 
   @Override
   public SelectSpinnerTitleViewModel_ reminder(@StringRes int stringRes) {
-    i();
+    onMutation();
     reminder.setValue(stringRes);
     return this;
   }
 
   @Override
   public SelectSpinnerTitleViewModel_ reminder(@StringRes int stringRes, Object... formatArgs) {
-    i();
+    onMutation();
     reminder.setValue(stringRes, formatArgs);
     return this;
   }
 
   @Override
   public SelectSpinnerTitleViewModel_ reminder(@androidx.annotation.Nullable CharSequence reminder) {
-    i();
+    onMutation();
     this.reminder.setValue(reminder);
     return this;
   }
@@ -488,7 +488,7 @@ public class SelectSpinnerTitleViewModel_ extends EpoxyModel<SelectSpinnerTitleV
   @Override
   public SelectSpinnerTitleViewModel_ btnTextQuantityRes(@PluralsRes int pluralRes, int quantity,
       Object... formatArgs) {
-    i();
+    onMutation();
     requiredFlags_.set(8);
     btnText.setValue(pluralRes, quantity, formatArgs);
     return this;
@@ -496,7 +496,7 @@ public class SelectSpinnerTitleViewModel_ extends EpoxyModel<SelectSpinnerTitleV
 
   @Override
   public SelectSpinnerTitleViewModel_ btnText(@StringRes int stringRes) {
-    i();
+    onMutation();
     requiredFlags_.set(8);
     btnText.setValue(stringRes);
     return this;
@@ -504,7 +504,7 @@ public class SelectSpinnerTitleViewModel_ extends EpoxyModel<SelectSpinnerTitleV
 
   @Override
   public SelectSpinnerTitleViewModel_ btnText(@StringRes int stringRes, Object... formatArgs) {
-    i();
+    onMutation();
     requiredFlags_.set(8);
     btnText.setValue(stringRes, formatArgs);
     return this;
@@ -512,7 +512,7 @@ public class SelectSpinnerTitleViewModel_ extends EpoxyModel<SelectSpinnerTitleV
 
   @Override
   public SelectSpinnerTitleViewModel_ btnText(@NonNull CharSequence btnText) {
-    i();
+    onMutation();
     requiredFlags_.set(8);
     if (btnText == null) {
       throw new IllegalArgumentException("btnText cannot be null");
@@ -588,20 +588,20 @@ public class SelectSpinnerTitleViewModel_ extends EpoxyModel<SelectSpinnerTitleV
 
   @Override
   public SelectSpinnerTitleViewModel_ style(Style style) {
-    i();
+    onMutation();
     this.style = style;
     return this;
   }
 
   @Override
   @LayoutRes
-  protected int d() {
+  protected int getDefaultLayout() {
     // Always throws, because the view is built in code by buildView.
     throw new UnsupportedOperationException("Layout resources are unsupported for views created programmatically.");
   }
 
   @Override
-  protected int f() {
+  protected int getViewType() {
     return 0;
   }
 

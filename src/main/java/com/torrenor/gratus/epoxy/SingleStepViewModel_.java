@@ -79,14 +79,14 @@ public class SingleStepViewModel_ extends EpoxyModel<SingleStepView> implements 
     }
 
     @Override
-    protected int f() {
+    protected int getViewType() {
         // Returns 0 regardless of state.
         return 0;
     }
 
     @Override
     @LayoutRes
-    protected int d() {
+    protected int getDefaultLayout() {
         // This always throws, because the view comes from buildView.
         throw new UnsupportedOperationException("Layout resources are unsupported for views created programmatically.");
     }
@@ -234,7 +234,7 @@ public class SingleStepViewModel_ extends EpoxyModel<SingleStepView> implements 
 
     @Override
     public SingleStepViewModel_ isStep1Selected(boolean isStep1Selected) {
-        i();
+        onMutation();
         this.step1Selected = isStep1Selected;
         return this;
     }
@@ -246,7 +246,7 @@ public class SingleStepViewModel_ extends EpoxyModel<SingleStepView> implements 
     @SuppressWarnings("unchecked")
     @Override
     public SingleStepViewModel_ step1Text(@StringRes int step1TextStringRes) {
-        i();
+        onMutation();
         requiredFieldsSet.set(1);
         this.step1Text.setValue(step1TextStringRes);
         return this;
@@ -255,7 +255,7 @@ public class SingleStepViewModel_ extends EpoxyModel<SingleStepView> implements 
     @SuppressWarnings("unchecked")
     @Override
     public SingleStepViewModel_ step1Text(@StringRes int step1TextStringRes, Object... formatArgs) {
-        i();
+        onMutation();
         requiredFieldsSet.set(1);
         this.step1Text.setValue(step1TextStringRes, formatArgs);
         return this;
@@ -263,7 +263,7 @@ public class SingleStepViewModel_ extends EpoxyModel<SingleStepView> implements 
 
     @Override
     public SingleStepViewModel_ step1Text(@NonNull CharSequence step1Text) {
-        i();
+        onMutation();
         // Every step1Text overload sets the required bit.
         requiredFieldsSet.set(1);
         // A null CharSequence is rejected with IllegalArgumentException.
@@ -284,7 +284,7 @@ public class SingleStepViewModel_ extends EpoxyModel<SingleStepView> implements 
     @SuppressWarnings("unchecked")
     @Override
     public SingleStepViewModel_ step1TextQuantityRes(@PluralsRes int stringRes, int quantity, Object... formatArgs) {
-        i();
+        onMutation();
         requiredFieldsSet.set(1);
         this.step1Text.setValue(stringRes, quantity, formatArgs);
         return this;
@@ -293,7 +293,7 @@ public class SingleStepViewModel_ extends EpoxyModel<SingleStepView> implements 
     @SuppressWarnings("unchecked")
     @Override
     public SingleStepViewModel_ onBind(OnModelBoundListener<SingleStepViewModel_, SingleStepView> listener) {
-        i();
+        onMutation();
         this.boundListener = listener;
         return this;
     }
@@ -301,7 +301,7 @@ public class SingleStepViewModel_ extends EpoxyModel<SingleStepView> implements 
     @SuppressWarnings("unchecked")
     @Override
     public SingleStepViewModel_ onUnbind(OnModelUnboundListener<SingleStepViewModel_, SingleStepView> listener) {
-        i();
+        onMutation();
         this.unboundListener = listener;
         return this;
     }
@@ -309,7 +309,7 @@ public class SingleStepViewModel_ extends EpoxyModel<SingleStepView> implements 
     @SuppressWarnings("unchecked")
     @Override
     public SingleStepViewModel_ onVisibilityStateChanged(OnModelVisibilityStateChangedListener<SingleStepViewModel_, SingleStepView> listener) {
-        i();
+        onMutation();
         this.visibilityStateListener = listener;
         return this;
     }
@@ -317,14 +317,14 @@ public class SingleStepViewModel_ extends EpoxyModel<SingleStepView> implements 
     @SuppressWarnings("unchecked")
     @Override
     public SingleStepViewModel_ onVisibilityChanged(OnModelVisibilityChangedListener<SingleStepViewModel_, SingleStepView> listener) {
-        i();
+        onMutation();
         this.visibilityListener = listener;
         return this;
     }
 
     @Override
     public SingleStepViewModel_ style(Style style) {
-        i();
+        onMutation();
         this.style = style;
         return this;
     }

@@ -21,7 +21,7 @@ public final class SingleStepViewStyleApplier extends StyleApplier<SingleStepVie
     }
 
     @Override
-    protected void a(Style style) {
+    protected void applyParent(Style style) {
         // The whole style is handed to the ViewGroup applier, so only attributes it handles take
         // effect.
         final StyleApplier<ViewGroupProxy, ViewGroup> viewGroupProxyStyleApplier = new ViewGroupStyleApplier(getView());

@@ -22,7 +22,7 @@ public final class SkinSnapHighlightRightViewStyleApplier extends StyleApplier<S
   }
 
   @Override
-  protected void a(Style style) {
+  protected void applyParent(Style style) {
     // The debug listener is forwarded so that applying the style through the ViewGroup applier
     // still reports to it.
     StyleApplier<ViewGroupProxy, ViewGroup> s = new ViewGroupStyleApplier(getView());

@@ -21,7 +21,7 @@ public final class SkinSnapMissionLockedViewStyleApplier extends StyleApplier<Sk
      * No attribute is handled here beyond those of ViewGroup.
      */
     @Override
-    protected void a(Style style) {
+    protected void applyParent(Style style) {
         final StyleApplier<ViewGroupProxy, ViewGroup> styleApplier =
                 new ViewGroupStyleApplier(getView());
         styleApplier.setDebugListener(getDebugListener());

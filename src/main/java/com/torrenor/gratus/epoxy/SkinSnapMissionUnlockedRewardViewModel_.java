@@ -63,7 +63,7 @@ public class SkinSnapMissionUnlockedRewardViewModel_ extends EpoxyModel<SkinSnap
   @Override
   public void addTo(EpoxyController controller) {
     super.addTo(controller);
-    c(controller);
+    addWithDebugValidation(controller);
   }
 
   /**
@@ -71,7 +71,7 @@ public class SkinSnapMissionUnlockedRewardViewModel_ extends EpoxyModel<SkinSnap
    */
   @Override
   @LayoutRes
-  protected int d() {
+  protected int getDefaultLayout() {
     throw new UnsupportedOperationException("Layout resources are unsupported for views created programmatically.");
   }
 
@@ -123,7 +123,7 @@ public class SkinSnapMissionUnlockedRewardViewModel_ extends EpoxyModel<SkinSnap
   }
 
   @Override
-  protected int f() {
+  protected int getViewType() {
     return 0;
   }
 
@@ -181,7 +181,7 @@ public class SkinSnapMissionUnlockedRewardViewModel_ extends EpoxyModel<SkinSnap
     if (onModelBoundListener_epoxyGeneratedModel != null) {
       onModelBoundListener_epoxyGeneratedModel.onModelBound(this, object, position);
     }
-    j("The model was changed during the bind call.", position);
+    validateStateHasNotChangedSinceAdded("The model was changed during the bind call.", position);
   }
 
   /**
@@ -192,7 +192,7 @@ public class SkinSnapMissionUnlockedRewardViewModel_ extends EpoxyModel<SkinSnap
    */
   @Override
   public void handlePreBind(final EpoxyViewHolder holder, final SkinSnapMissionUnlockedRewardView object, final int position) {
-    j("The model was changed between being added to the controller and being bound.", position);if (!Objects.equals(style, object.getTag(com.torrenor.gratus.R.id.epoxy_saved_view_style))) {
+    validateStateHasNotChangedSinceAdded("The model was changed between being added to the controller and being bound.", position);if (!Objects.equals(style, object.getTag(com.torrenor.gratus.R.id.epoxy_saved_view_style))) {
       AsyncTask.THREAD_POOL_EXECUTOR.execute(new Runnable() {
         @Override
         public void run() { try {
@@ -222,21 +222,21 @@ public class SkinSnapMissionUnlockedRewardViewModel_ extends EpoxyModel<SkinSnap
 
   @Override
   public SkinSnapMissionUnlockedRewardViewModel_ onBind(OnModelBoundListener<SkinSnapMissionUnlockedRewardViewModel_, SkinSnapMissionUnlockedRewardView> listener) {
-    i();
+    onMutation();
     this.onModelBoundListener_epoxyGeneratedModel = listener;
     return this;
   }
 
   @Override
   public SkinSnapMissionUnlockedRewardViewModel_ onUnbind(OnModelUnboundListener<SkinSnapMissionUnlockedRewardViewModel_, SkinSnapMissionUnlockedRewardView> listener) {
-    i();
+    onMutation();
     this.onModelUnboundListener_epoxyGeneratedModel = listener;
     return this;
   }
 
   @Override
   public SkinSnapMissionUnlockedRewardViewModel_ post(@Nullable String post) {
-    i();
+    onMutation();
     this.postText_String = post;
     return this;
   }
@@ -251,7 +251,7 @@ public class SkinSnapMissionUnlockedRewardViewModel_ extends EpoxyModel<SkinSnap
    */
   @Override
   public SkinSnapMissionUnlockedRewardViewModel_ pre(@Nullable String pre) {
-    i();
+    onMutation();
     this.preText_String = pre;
     return this;
   }
@@ -282,7 +282,7 @@ public class SkinSnapMissionUnlockedRewardViewModel_ extends EpoxyModel<SkinSnap
 
   @Override
   public SkinSnapMissionUnlockedRewardViewModel_ rewardDesc(@Nullable String rewardDesc) {
-    i();
+    onMutation();
     this.rewardDescText_String = rewardDesc;
     return this;
   }
@@ -294,7 +294,7 @@ public class SkinSnapMissionUnlockedRewardViewModel_ extends EpoxyModel<SkinSnap
 
   @Override
   public SkinSnapMissionUnlockedRewardViewModel_ rewardPoint(@Nullable String rewardPoint) {
-    i();
+    onMutation();
     this.rewardPointText_String = rewardPoint;
     return this;
   }
@@ -306,7 +306,7 @@ public class SkinSnapMissionUnlockedRewardViewModel_ extends EpoxyModel<SkinSnap
 
   @Override
   public SkinSnapMissionUnlockedRewardViewModel_ style(Style style) {
-    i();
+    onMutation();
     this.style = style;
     return this;
   }
@@ -408,14 +408,14 @@ public class SkinSnapMissionUnlockedRewardViewModel_ extends EpoxyModel<SkinSnap
 
   @Override
   public SkinSnapMissionUnlockedRewardViewModel_ onVisibilityChanged(OnModelVisibilityChangedListener<SkinSnapMissionUnlockedRewardViewModel_, SkinSnapMissionUnlockedRewardView> onVisibilityChanged) {
-    i();
+    onMutation();
     this.onModelVisibilityChangedListener_epoxyGeneratedModel = onVisibilityChanged;
     return this;
   }
 
   @Override
   public SkinSnapMissionUnlockedRewardViewModel_ onVisibilityStateChanged(OnModelVisibilityStateChangedListener<SkinSnapMissionUnlockedRewardViewModel_, SkinSnapMissionUnlockedRewardView> onVisibilityStateChanged) {
-    i();
+    onMutation();
     this.onModelVisibilityStateChangedListener_epoxyGeneratedModel = onVisibilityStateChanged;
     return this;
   }

@@ -25,7 +25,7 @@ public final class SkinSnapMissionUnlockedRewardViewStyleApplier extends StyleAp
    * passed along so reports from that applier reach the same place.
    */
   @Override
-  protected void a(Style style) {
+  protected void applyParent(Style style) {
     StyleApplier<ViewGroupProxy, ViewGroup> applier = new ViewGroupStyleApplier(getView());
     applier.setDebugListener(getDebugListener());
     applier.apply(style);

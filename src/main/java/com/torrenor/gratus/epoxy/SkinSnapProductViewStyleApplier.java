@@ -25,7 +25,7 @@ public final class SkinSnapProductViewStyleApplier
      * Passes the style to a ViewGroup applier on the same view, and hands over the debug listener
      * so its reports still arrive.
      */
-    @Override protected void a(Style style) {
+    @Override protected void applyParent(Style style) {
         StyleApplier<ViewGroupProxy, ViewGroup> superApplier = new ViewGroupStyleApplier(getView());
         superApplier.setDebugListener(getDebugListener());
         superApplier.apply(style);

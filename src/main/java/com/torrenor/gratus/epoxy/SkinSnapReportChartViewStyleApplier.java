@@ -22,7 +22,7 @@ public final class SkinSnapReportChartViewStyleApplier extends StyleApplier<Skin
     }
 
     @Override
-    protected void a(Style s) {
+    protected void applyParent(Style s) {
         // The style is handed to a ViewGroupStyleApplier on the same view. Attributes that applier
         // does not handle have no effect here.
         StyleApplier<com.airbnb.paris.proxies.ViewGroupProxy, android.view.ViewGroup> parentStyleApplier = new android.view.ViewGroupStyleApplier(getView());

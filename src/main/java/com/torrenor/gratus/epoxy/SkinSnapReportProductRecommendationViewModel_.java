@@ -123,13 +123,13 @@ public class SkinSnapReportProductRecommendationViewModel_ extends EpoxyModel<Sk
 
   @Override
   @LayoutRes
-  protected int d() {
+  protected int getDefaultLayout() {
     // This model has no layout resource. Its view comes from buildView().
     throw new UnsupportedOperationException("Layout resources are unsupported for views created programmatically.");
   }
 
   @Override
-  protected int f() {
+  protected int getViewType() {
     // Always 0, whatever the model's state.
     return 0;
   }

@@ -21,7 +21,7 @@ public final class SkinSnapReportProductRecommendationViewStyleApplier extends S
     }
 
     @Override
-    protected void a(Style s) {
+    protected void applyParent(Style s) {
         // Delegates to a ViewGroupStyleApplier on the same view. Attributes outside that applier
         // are ignored.
         StyleApplier<com.airbnb.paris.proxies.ViewGroupProxy, android.view.ViewGroup> parentStyleApplier = new android.view.ViewGroupStyleApplier(getView());

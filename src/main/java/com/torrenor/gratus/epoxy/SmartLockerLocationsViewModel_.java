@@ -97,7 +97,7 @@ public class SmartLockerLocationsViewModel_ extends EpoxyModel<SmartLockerLocati
    */
   @LayoutRes
   @Override
-  protected int d() {
+  protected int getDefaultLayout() {
     throw new UnsupportedOperationException("Layout resources are unsupported for views created programmatically.");
   }
 
@@ -126,7 +126,7 @@ public class SmartLockerLocationsViewModel_ extends EpoxyModel<SmartLockerLocati
   }
 
   @Override
-  protected int f() {
+  protected int getViewType() {
     return 0;
   }
 
@@ -230,7 +230,7 @@ public class SmartLockerLocationsViewModel_ extends EpoxyModel<SmartLockerLocati
 
   @Override
   public SmartLockerLocationsViewModel_ isDisplayPlaceHolder(boolean isDisplayPlaceHolder) {
-    this.i();
+    this.onMutation();
     this.displayPlaceHolder = isDisplayPlaceHolder;
     return this;
   }
@@ -241,7 +241,7 @@ public class SmartLockerLocationsViewModel_ extends EpoxyModel<SmartLockerLocati
 
   @Override
   public SmartLockerLocationsViewModel_ keyedOnClickListener(@Nullable("") KeyedListener<?, Function0<Unit>> keyedOnClickListener) {
-    this.i();
+    this.onMutation();
     this.keyedOnClickListener = keyedOnClickListener;
     return this;
   }
@@ -266,7 +266,7 @@ public class SmartLockerLocationsViewModel_ extends EpoxyModel<SmartLockerLocati
       throw new IllegalArgumentException("locationDescription cannot be null");
     }
     assignedAttributes.set(1);
-    this.i();
+    this.onMutation();
     this.locationDescription = locationDescription;
     return this;
   }
@@ -281,14 +281,14 @@ public class SmartLockerLocationsViewModel_ extends EpoxyModel<SmartLockerLocati
 
   @Override
   public SmartLockerLocationsViewModel_ onBind(OnModelBoundListener<SmartLockerLocationsViewModel_, SmartLockerLocationsView> listener) {
-    this.i();
+    this.onMutation();
     this.onBoundListener = listener;
     return this;
   }
 
   @Override
   public SmartLockerLocationsViewModel_ onUnbind(OnModelUnboundListener<SmartLockerLocationsViewModel_, SmartLockerLocationsView> listener) {
-    this.i();
+    this.onMutation();
     this.onUnboundListener = listener;
     return this;
   }
@@ -303,7 +303,7 @@ public class SmartLockerLocationsViewModel_ extends EpoxyModel<SmartLockerLocati
       throw new IllegalArgumentException("openingHour cannot be null");
     }
     assignedAttributes.set(2);
-    this.i();
+    this.onMutation();
     this.openingHour = openingHour;
     return this;
   }
@@ -322,7 +322,7 @@ public class SmartLockerLocationsViewModel_ extends EpoxyModel<SmartLockerLocati
   @Override
   public SmartLockerLocationsViewModel_ placeHolderQuantityRes(@PluralsRes int stringRes,
                                                                int quantity, Object... formatArgs) {
-    this.i();
+    this.onMutation();
     assignedAttributes.set(4);
     this.placeHolderText.setValue(stringRes, quantity, formatArgs);
     return this;
@@ -351,7 +351,7 @@ public class SmartLockerLocationsViewModel_ extends EpoxyModel<SmartLockerLocati
 
   @Override
   public SmartLockerLocationsViewModel_ style(Style style) {
-    this.i();
+    this.onMutation();
     this.style = style;
     return this;
   }
@@ -443,7 +443,7 @@ public class SmartLockerLocationsViewModel_ extends EpoxyModel<SmartLockerLocati
 
   @Override
   public SmartLockerLocationsViewModel_ placeHolder(@NonNull CharSequence placeHolder) {
-    this.i();
+    this.onMutation();
     // Every placeholder overload sets bit 4, so any one of them satisfies addTo.
     assignedAttributes.set(4);
     if (placeHolder == null) {
@@ -461,7 +461,7 @@ public class SmartLockerLocationsViewModel_ extends EpoxyModel<SmartLockerLocati
 
   @Override
   public SmartLockerLocationsViewModel_ placeHolder(@StringRes int stringRes) {
-    this.i();
+    this.onMutation();
     assignedAttributes.set(4);
     this.placeHolderText.setValue(stringRes);
     return this;
@@ -470,7 +470,7 @@ public class SmartLockerLocationsViewModel_ extends EpoxyModel<SmartLockerLocati
   @Override
   public SmartLockerLocationsViewModel_ onVisibilityChanged(
       OnModelVisibilityChangedListener<SmartLockerLocationsViewModel_, SmartLockerLocationsView> listener) {
-    this.i();
+    this.onMutation();
     this.onVisibilityChangedListener = listener;
     return this;
   }
@@ -478,14 +478,14 @@ public class SmartLockerLocationsViewModel_ extends EpoxyModel<SmartLockerLocati
   @Override
   public SmartLockerLocationsViewModel_ onVisibilityStateChanged(
       OnModelVisibilityStateChangedListener<SmartLockerLocationsViewModel_, SmartLockerLocationsView> listener) {
-    this.i();
+    this.onMutation();
     this.onVisibilityStateChangedListener = listener;
     return this;
   }
 
   @Override
   public SmartLockerLocationsViewModel_ placeHolder(@StringRes int stringRes, Object... formatArgs) {
-    this.i();
+    this.onMutation();
     assignedAttributes.set(4);
     this.placeHolderText.setValue(stringRes, formatArgs);
     return this;

@@ -26,7 +26,7 @@ public final class SmartLockerLocationsViewStyleApplier extends StyleApplier<Sma
   }
 
   @Override
-  protected void a(Style style) {
+  protected void applyParent(Style style) {
     // Shares this applier's debug listener, so attributes handled at the ViewGroup level report
     // through it as well.
     StyleApplier<ViewGroupProxy,ViewGroup> superApplier = new android.view.ViewGroupStyleApplier(getView());

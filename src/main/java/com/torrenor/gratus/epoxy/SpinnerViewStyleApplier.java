@@ -28,7 +28,7 @@ public final class SpinnerViewStyleApplier extends StyleApplier<SpinnerView, Spi
 
     // Applies the style to the view as a plain ViewGroup first
     @Override
-    protected void a(Style style) {
+    protected void applyParent(Style style) {
         StyleApplier<ViewGroupProxy, ViewGroup> parentApplier =
                 new ViewGroupStyleApplier(getView());
         // The parent applier shares this applier's debug listener, so style problems are reported
@@ -43,7 +43,7 @@ public final class SpinnerViewStyleApplier extends StyleApplier<SpinnerView, Spi
 
     // Styleable attributes of SpinnerView
     @Override
-    protected int[] b() {
+    protected int[] attributes() {
         return R.styleable.SpinnerView;
     }
 
@@ -53,13 +53,13 @@ public final class SpinnerViewStyleApplier extends StyleApplier<SpinnerView, Spi
 
     // SpinnerView declares no own attributes to process
     @Override
-    protected void d(Style style, TypedArrayWrapper a) {
+    protected void processAttributes(Style style, TypedArrayWrapper a) {
         getView().getContext().getResources();
     }
 
     // Applies the child styles to the spinner and the icon
     @Override
-    protected void e(Style style, TypedArrayWrapper a) {
+    protected void processStyleableFields(Style style, TypedArrayWrapper a) {
         getView().getContext().getResources();
         // Index 1 of R.styleable.SpinnerView holds the spinner style and index 0 the icon style.
         // These match spinnerStyle and imageViewStyle in the builder.

@@ -21,7 +21,7 @@ public final class SwipeableCommunityViewStyleApplier extends StyleApplier<Swipe
         super(view);
     }
 
-    @Override protected void a(Style style) {
+    @Override protected void applyParent(Style style) {
         // Hands the style to the view group applier, along with this applier's debug listener, so
         // view group attributes in it still take effect.
         StyleApplier<ViewGroupProxy,ViewGroup> parent = new ViewGroupStyleApplier(getView());

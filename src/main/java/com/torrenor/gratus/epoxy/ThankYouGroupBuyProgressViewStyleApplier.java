@@ -34,7 +34,7 @@ public final class ThankYouGroupBuyProgressViewStyleApplier extends
    * forwarded so that this pass reports as well.
    */
   @Override
-  protected void a(Style style) {
+  protected void applyParent(Style style) {
     // Apply style to super class view
     StyleApplier<ViewGroupProxy, ViewGroup> parentApplier = new ViewGroupStyleApplier(
         getView());

@@ -69,7 +69,7 @@ public class ThreeStepsViewModel_ extends EpoxyModel<ThreeStepsView> implements
   @Override
   public void addTo(EpoxyController controller) {
     super.addTo(controller);
-    c(controller);
+    addWithDebugValidation(controller);
     // The checks run in the order step 2, step 3, step 1. For example, if only step 1 text is set,
     // the message names setStep2Text.
     if (!assignedAttributes.get(4)) {
@@ -95,13 +95,13 @@ public class ThreeStepsViewModel_ extends EpoxyModel<ThreeStepsView> implements
 
   @Override
   @LayoutRes
-  protected int d() {
+  protected int getDefaultLayout() {
     // This always throws, because the view comes from buildView.
     throw new UnsupportedOperationException("Layout resources are unsupported for views created programmatically.");
   }
 
   @Override
-  protected int f() {
+  protected int getViewType() {
     return 0;
   }
 
@@ -180,7 +180,7 @@ public class ThreeStepsViewModel_ extends EpoxyModel<ThreeStepsView> implements
 
   @Override
   public ThreeStepsViewModel_ isStep1Selected(boolean isStep1Selected) {
-    i();
+    onMutation();
     this.step1Selected = isStep1Selected;
     return this;
   }
@@ -191,7 +191,7 @@ public class ThreeStepsViewModel_ extends EpoxyModel<ThreeStepsView> implements
 
   @Override
   public ThreeStepsViewModel_ isStep2Selected(boolean isStep2Selected) {
-    i();
+    onMutation();
     this.step2Selected = isStep2Selected;
     return this;
   }
@@ -202,7 +202,7 @@ public class ThreeStepsViewModel_ extends EpoxyModel<ThreeStepsView> implements
 
   @Override
   public ThreeStepsViewModel_ isStep3Selected(boolean isStep3Selected) {
-    i();
+    onMutation();
     this.step3Selected = isStep3Selected;
     return this;
   }
@@ -213,7 +213,7 @@ public class ThreeStepsViewModel_ extends EpoxyModel<ThreeStepsView> implements
 
   @Override
   public ThreeStepsViewModel_ step1Text(@NonNull CharSequence text) {
-    i();
+    onMutation();
     // The bit is set before the null check. After a null is rejected, step 1 still counts as
     // assigned and keeps its earlier text.
     assignedAttributes.set(3);
@@ -233,7 +233,7 @@ public class ThreeStepsViewModel_ extends EpoxyModel<ThreeStepsView> implements
 
   @Override
   public ThreeStepsViewModel_ step2Text(@NonNull CharSequence text) {
-    i();
+    onMutation();
     assignedAttributes.set(4);
     if (text == null) {
       throw new IllegalArgumentException("step2Text cannot be null");
@@ -248,7 +248,7 @@ public class ThreeStepsViewModel_ extends EpoxyModel<ThreeStepsView> implements
 
   @Override
   public ThreeStepsViewModel_ step3Text(@NonNull CharSequence text) {
-    i();
+    onMutation();
     assignedAttributes.set(5);
     if (text == null) {
       throw new IllegalArgumentException("step3Text cannot be null");
@@ -264,7 +264,7 @@ public class ThreeStepsViewModel_ extends EpoxyModel<ThreeStepsView> implements
   @Override
   public ThreeStepsViewModel_ onBind(
       OnModelBoundListener<ThreeStepsViewModel_, ThreeStepsView> listener) {
-    i();
+    onMutation();
     boundListener = listener;
     return this;
   }
@@ -272,7 +272,7 @@ public class ThreeStepsViewModel_ extends EpoxyModel<ThreeStepsView> implements
   @Override
   public ThreeStepsViewModel_ onUnbind(
       OnModelUnboundListener<ThreeStepsViewModel_, ThreeStepsView> listener) {
-    i();
+    onMutation();
     unboundListener = listener;
     return this;
   }
@@ -280,7 +280,7 @@ public class ThreeStepsViewModel_ extends EpoxyModel<ThreeStepsView> implements
   @Override
   public ThreeStepsViewModel_ onVisibilityStateChanged(
       OnModelVisibilityStateChangedListener<ThreeStepsViewModel_, ThreeStepsView> listener) {
-    i();
+    onMutation();
     visibilityStateChangedListener = listener;
     return this;
   }
@@ -288,7 +288,7 @@ public class ThreeStepsViewModel_ extends EpoxyModel<ThreeStepsView> implements
   @Override
   public ThreeStepsViewModel_ onVisibilityChanged(
       OnModelVisibilityChangedListener<ThreeStepsViewModel_, ThreeStepsView> listener) {
-    i();
+    onMutation();
     visibilityChangedListener = listener;
     return this;
   }
@@ -412,7 +412,7 @@ public class ThreeStepsViewModel_ extends EpoxyModel<ThreeStepsView> implements
 
   @Override
   public ThreeStepsViewModel_ style(Style style) {
-    i();
+    onMutation();
     this.currentStyle = style;
     return this;
   }
@@ -428,7 +428,7 @@ public class ThreeStepsViewModel_ extends EpoxyModel<ThreeStepsView> implements
 
   @Override
   public ThreeStepsViewModel_ step1Text(@StringRes int textRes) {
-    i();
+    onMutation();
     assignedAttributes.set(3);
     step1TextData.setValue(textRes);
     return this;
@@ -436,7 +436,7 @@ public class ThreeStepsViewModel_ extends EpoxyModel<ThreeStepsView> implements
 
   @Override
   public ThreeStepsViewModel_ step2Text(@StringRes int textRes) {
-    i();
+    onMutation();
     assignedAttributes.set(4);
     step2TextData.setValue(textRes);
     return this;
@@ -444,7 +444,7 @@ public class ThreeStepsViewModel_ extends EpoxyModel<ThreeStepsView> implements
 
   @Override
   public ThreeStepsViewModel_ step3Text(@StringRes int textRes) {
-    i();
+    onMutation();
     assignedAttributes.set(5);
     step3TextData.setValue(textRes);
     return this;
@@ -452,7 +452,7 @@ public class ThreeStepsViewModel_ extends EpoxyModel<ThreeStepsView> implements
 
   @Override
   public ThreeStepsViewModel_ step1Text(@StringRes int textRes, Object... formatArgs) {
-    i();
+    onMutation();
     assignedAttributes.set(3);
     step1TextData.setValue(textRes, formatArgs);
     return this;
@@ -460,7 +460,7 @@ public class ThreeStepsViewModel_ extends EpoxyModel<ThreeStepsView> implements
 
   @Override
   public ThreeStepsViewModel_ step2Text(@StringRes int textRes, Object... formatArgs) {
-    i();
+    onMutation();
     assignedAttributes.set(4);
     step2TextData.setValue(textRes, formatArgs);
     return this;
@@ -468,7 +468,7 @@ public class ThreeStepsViewModel_ extends EpoxyModel<ThreeStepsView> implements
 
   @Override
   public ThreeStepsViewModel_ step3Text(@StringRes int textRes, Object... formatArgs) {
-    i();
+    onMutation();
     assignedAttributes.set(5);
     step3TextData.setValue(textRes, formatArgs);
     return this;
@@ -476,7 +476,7 @@ public class ThreeStepsViewModel_ extends EpoxyModel<ThreeStepsView> implements
 
   @Override
   public ThreeStepsViewModel_ step1TextQuantityRes(@PluralsRes int pluralRes, int quantity, Object... args) {
-    i();
+    onMutation();
     assignedAttributes.set(3);
     step1TextData.setValue(pluralRes, quantity, args);
     return this;
@@ -484,7 +484,7 @@ public class ThreeStepsViewModel_ extends EpoxyModel<ThreeStepsView> implements
 
   @Override
   public ThreeStepsViewModel_ step2TextQuantityRes(@PluralsRes int pluralRes, int quantity, Object... args) {
-    i();
+    onMutation();
     assignedAttributes.set(4);
     step2TextData.setValue(pluralRes, quantity, args);
     return this;
@@ -492,7 +492,7 @@ public class ThreeStepsViewModel_ extends EpoxyModel<ThreeStepsView> implements
 
   @Override
   public ThreeStepsViewModel_ step3TextQuantityRes(@PluralsRes int pluralRes, int quantity, Object... args) {
-    i();
+    onMutation();
     assignedAttributes.set(5);
     step3TextData.setValue(pluralRes, quantity, args);
     return this;
@@ -588,7 +588,7 @@ public class ThreeStepsViewModel_ extends EpoxyModel<ThreeStepsView> implements
   @Override
   public void handlePreBind(final EpoxyViewHolder holder, final ThreeStepsView view,
       final int position) {
-    j("The model was changed between being added to the controller and being bound.", position);
+    validateStateHasNotChangedSinceAdded("The model was changed between being added to the controller and being bound.", position);
     // The attribute check runs only when the view's tag differs from this model's style. It runs
     // on the AsyncTask pool so the binding thread is not blocked. It checks the model's style
     // against the default style.
@@ -615,6 +615,6 @@ public class ThreeStepsViewModel_ extends EpoxyModel<ThreeStepsView> implements
       // The bound listener receives this model, the view and the position.
       boundListener.onModelBound(this, object, position);
     }
-    j("The model was changed during the bind call.", position);
+    validateStateHasNotChangedSinceAdded("The model was changed during the bind call.", position);
   }
 }

@@ -20,7 +20,7 @@ public final class ThreeStepsViewStyleApplier
 
   // Delegates the style to the parent ViewGroup applier.
   @Override
-  protected void a(Style style) {
+  protected void applyParent(Style style) {
     StyleApplier<ViewGroupProxy, ViewGroup> viewGroupStyleApplier =
             new ViewGroupStyleApplier(getView());
     // Forwards the debug listener so problems found while applying the ViewGroup attributes reach

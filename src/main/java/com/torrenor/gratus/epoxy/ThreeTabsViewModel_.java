@@ -110,7 +110,7 @@ public class ThreeTabsViewModel_ extends EpoxyModel<ThreeTabsView> implements Ge
   @Override
   public void addTo(EpoxyController controller) {
     super.addTo(controller);
-    c(controller);
+    addWithDebugValidation(controller);
     if (!assignedFlags.get(5)) {
       throw new IllegalStateException("A value is required for setMiddleTabTitle");
     }
@@ -126,7 +126,7 @@ public class ThreeTabsViewModel_ extends EpoxyModel<ThreeTabsView> implements Ge
    * Always throws, since the view comes from buildView
    */
   @Override
-  protected int d() {
+  protected int getDefaultLayout() {
     throw new UnsupportedOperationException("Layout resources are unsupported for views created programmatically.");
   }
 
@@ -221,7 +221,7 @@ public class ThreeTabsViewModel_ extends EpoxyModel<ThreeTabsView> implements Ge
   }
 
   @Override
-  protected int f() {
+  protected int getViewType() {
     return 0;
   }
 
@@ -233,7 +233,7 @@ public class ThreeTabsViewModel_ extends EpoxyModel<ThreeTabsView> implements Ge
   @Override
   public ThreeTabsViewModel_ leftTabClickListener(
       @Nullable("") OnModelClickListener<ThreeTabsViewModel_, ThreeTabsView> leftTabClickListener) {
-    i();
+    onMutation();
     if (leftTabClickListener == null) {
       this.leftTabClickListenerRef = null;
     } else {
@@ -245,7 +245,7 @@ public class ThreeTabsViewModel_ extends EpoxyModel<ThreeTabsView> implements Ge
   @Override
   public ThreeTabsViewModel_ leftTabClickListener(
       @Nullable("") View.OnClickListener leftTabClickListener) {
-    i();
+    onMutation();
     this.leftTabClickListenerRef = leftTabClickListener;
     return this;
   }
@@ -261,7 +261,7 @@ public class ThreeTabsViewModel_ extends EpoxyModel<ThreeTabsView> implements Ge
   @Override
   public ThreeTabsViewModel_ middleTabClickListener(
       @Nullable("") OnModelClickListener<ThreeTabsViewModel_, ThreeTabsView> middleTabClickListener) {
-    i();
+    onMutation();
     if (middleTabClickListener == null) {
       this.middleTabClickListenerRef = null;
     } else {
@@ -273,7 +273,7 @@ public class ThreeTabsViewModel_ extends EpoxyModel<ThreeTabsView> implements Ge
   @Override
   public ThreeTabsViewModel_ middleTabClickListener(
       @Nullable("") View.OnClickListener middleTabClickListener) {
-    i();
+    onMutation();
     this.middleTabClickListenerRef = middleTabClickListener;
     return this;
   }
@@ -285,7 +285,7 @@ public class ThreeTabsViewModel_ extends EpoxyModel<ThreeTabsView> implements Ge
 
   @Override
   public ThreeTabsViewModel_ isLeftTabSelected(boolean isLeftTabSelected) {
-    i();
+    onMutation();
     this.leftTabSelected = isLeftTabSelected;
     return this;
   }
@@ -296,7 +296,7 @@ public class ThreeTabsViewModel_ extends EpoxyModel<ThreeTabsView> implements Ge
 
   @Override
   public ThreeTabsViewModel_ isShownDottedLine(boolean isShownDottedLine) {
-    i();
+    onMutation();
     this.shownDottedLine = isShownDottedLine;
     return this;
   }
@@ -307,7 +307,7 @@ public class ThreeTabsViewModel_ extends EpoxyModel<ThreeTabsView> implements Ge
 
   @Override
   public ThreeTabsViewModel_ isMiddleTabSelected(boolean isMiddleTabSelected) {
-    i();
+    onMutation();
     this.middleTabSelected = isMiddleTabSelected;
     return this;
   }
@@ -318,7 +318,7 @@ public class ThreeTabsViewModel_ extends EpoxyModel<ThreeTabsView> implements Ge
 
   @Override
   public ThreeTabsViewModel_ isRightTabSelected(boolean isRightTabSelected) {
-    i();
+    onMutation();
     this.rightTabSelected = isRightTabSelected;
     return this;
   }
@@ -330,7 +330,7 @@ public class ThreeTabsViewModel_ extends EpoxyModel<ThreeTabsView> implements Ge
   @Override
   public ThreeTabsViewModel_ rightTabClickListener(
       @Nullable("") OnModelClickListener<ThreeTabsViewModel_, ThreeTabsView> rightTabClickListener) {
-    i();
+    onMutation();
     if (rightTabClickListener == null) {
       this.rightTabClickListenerRef = null;
     } else {
@@ -342,7 +342,7 @@ public class ThreeTabsViewModel_ extends EpoxyModel<ThreeTabsView> implements Ge
   @Override
   public ThreeTabsViewModel_ rightTabClickListener(
       @Nullable("") View.OnClickListener rightTabClickListener) {
-    i();
+    onMutation();
     this.rightTabClickListenerRef = rightTabClickListener;
     return this;
   }
@@ -358,7 +358,7 @@ public class ThreeTabsViewModel_ extends EpoxyModel<ThreeTabsView> implements Ge
    */
   @Override
   public ThreeTabsViewModel_ leftTabTitle(@StringRes int leftTabTitleStringRes) {
-    i();
+    onMutation();
     assignedFlags.set(4);
     leftTabTitleData.setValue(leftTabTitleStringRes);
     return this;
@@ -366,7 +366,7 @@ public class ThreeTabsViewModel_ extends EpoxyModel<ThreeTabsView> implements Ge
 
   @Override
   public ThreeTabsViewModel_ leftTabTitle(@StringRes int leftTabTitleStringRes, Object... leftTabTitleFormatArgs) {
-    i();
+    onMutation();
     assignedFlags.set(4);
     leftTabTitleData.setValue(leftTabTitleStringRes, leftTabTitleFormatArgs);
     return this;
@@ -374,7 +374,7 @@ public class ThreeTabsViewModel_ extends EpoxyModel<ThreeTabsView> implements Ge
 
   @Override
   public ThreeTabsViewModel_ leftTabTitle(@NonNull CharSequence leftTabTitle) {
-    i();
+    onMutation();
     assignedFlags.set(4);
     if (leftTabTitle == null) {
       throw new IllegalArgumentException("leftTabTitle cannot be null");
@@ -390,7 +390,7 @@ public class ThreeTabsViewModel_ extends EpoxyModel<ThreeTabsView> implements Ge
   @Override
   public ThreeTabsViewModel_ leftTabTitleQuantityRes(@PluralsRes int leftTabTitlePluralRes,
       int quantity, Object... leftTabTitleFormatArgs) {
-    i();
+    onMutation();
     assignedFlags.set(4);
     leftTabTitleData.setValue(leftTabTitlePluralRes, quantity, leftTabTitleFormatArgs);
     return this;
@@ -398,7 +398,7 @@ public class ThreeTabsViewModel_ extends EpoxyModel<ThreeTabsView> implements Ge
 
   @Override
   public ThreeTabsViewModel_ middleTabTitle(@StringRes int middleTabTitleStringRes) {
-    i();
+    onMutation();
     assignedFlags.set(5);
     middleTabTitleData.setValue(middleTabTitleStringRes);
     return this;
@@ -407,7 +407,7 @@ public class ThreeTabsViewModel_ extends EpoxyModel<ThreeTabsView> implements Ge
   @Override
   public ThreeTabsViewModel_ middleTabTitle(@StringRes int middleTabTitleStringRes,
       Object... middleTabTitleFormatArgs) {
-    i();
+    onMutation();
     assignedFlags.set(5);
     middleTabTitleData.setValue(middleTabTitleStringRes, middleTabTitleFormatArgs);
     return this;
@@ -415,7 +415,7 @@ public class ThreeTabsViewModel_ extends EpoxyModel<ThreeTabsView> implements Ge
 
   @Override
   public ThreeTabsViewModel_ middleTabTitle(@NonNull CharSequence middleTabTitle) {
-    i();
+    onMutation();
     assignedFlags.set(5);
     if (middleTabTitle == null) {
       throw new IllegalArgumentException("middleTabTitle cannot be null");
@@ -427,7 +427,7 @@ public class ThreeTabsViewModel_ extends EpoxyModel<ThreeTabsView> implements Ge
   @Override
   public ThreeTabsViewModel_ middleTabTitleQuantityRes(@PluralsRes int middleTabTitlePluralRes,
       int quantity, Object... middleTabTitleFormatArgs) {
-    i();
+    onMutation();
     assignedFlags.set(5);
     middleTabTitleData.setValue(middleTabTitlePluralRes, quantity, middleTabTitleFormatArgs);
     return this;
@@ -435,7 +435,7 @@ public class ThreeTabsViewModel_ extends EpoxyModel<ThreeTabsView> implements Ge
 
   @Override
   public ThreeTabsViewModel_ rightTabTitle(@StringRes int rightTabTitleStringRes) {
-    i();
+    onMutation();
     assignedFlags.set(6);
     rightTabTitleData.setValue(rightTabTitleStringRes);
     return this;
@@ -444,7 +444,7 @@ public class ThreeTabsViewModel_ extends EpoxyModel<ThreeTabsView> implements Ge
   @Override
   public ThreeTabsViewModel_ rightTabTitle(@StringRes int rightTabTitleStringRes,
       Object... rightTabTitleFormatArgs) {
-    i();
+    onMutation();
     assignedFlags.set(6);
     rightTabTitleData.setValue(rightTabTitleStringRes, rightTabTitleFormatArgs);
     return this;
@@ -452,7 +452,7 @@ public class ThreeTabsViewModel_ extends EpoxyModel<ThreeTabsView> implements Ge
 
   @Override
   public ThreeTabsViewModel_ rightTabTitle(@NonNull CharSequence rightTabTitle) {
-    i();
+    onMutation();
     assignedFlags.set(6);
     if (rightTabTitle == null) {
       throw new IllegalArgumentException("rightTabTitle cannot be null");
@@ -464,7 +464,7 @@ public class ThreeTabsViewModel_ extends EpoxyModel<ThreeTabsView> implements Ge
   @Override
   public ThreeTabsViewModel_ rightTabTitleQuantityRes(@PluralsRes int rightTabTitlePluralRes,
       int quantity, Object... rightTabTitleFormatArgs) {
-    i();
+    onMutation();
     assignedFlags.set(6);
     rightTabTitleData.setValue(rightTabTitlePluralRes, quantity, rightTabTitleFormatArgs);
     return this;
@@ -488,7 +488,7 @@ public class ThreeTabsViewModel_ extends EpoxyModel<ThreeTabsView> implements Ge
   @Override
   public ThreeTabsViewModel_ onBind(
       OnModelBoundListener<ThreeTabsViewModel_, ThreeTabsView> onModelBoundListener) {
-    i();
+    onMutation();
     this.onBindListener = onModelBoundListener;
     return this;
   }
@@ -496,7 +496,7 @@ public class ThreeTabsViewModel_ extends EpoxyModel<ThreeTabsView> implements Ge
   @Override
   public ThreeTabsViewModel_ onUnbind(
       OnModelUnboundListener<ThreeTabsViewModel_, ThreeTabsView> onModelUnboundListener) {
-    i();
+    onMutation();
     this.onUnbindListener = onModelUnboundListener;
     return this;
   }
@@ -504,7 +504,7 @@ public class ThreeTabsViewModel_ extends EpoxyModel<ThreeTabsView> implements Ge
   @Override
   public ThreeTabsViewModel_ onVisibilityStateChanged(
       OnModelVisibilityStateChangedListener<ThreeTabsViewModel_, ThreeTabsView> onModelVisibilityStateChangedListener) {
-    i();
+    onMutation();
     this.onVisibilityStateChangedListener = onModelVisibilityStateChangedListener;
     return this;
   }
@@ -512,7 +512,7 @@ public class ThreeTabsViewModel_ extends EpoxyModel<ThreeTabsView> implements Ge
   @Override
   public ThreeTabsViewModel_ onVisibilityChanged(
       OnModelVisibilityChangedListener<ThreeTabsViewModel_, ThreeTabsView> onModelVisibilityChangedListener) {
-    i();
+    onMutation();
     this.onVisibilityChangedListener = onModelVisibilityChangedListener;
     return this;
   }
@@ -552,7 +552,7 @@ public class ThreeTabsViewModel_ extends EpoxyModel<ThreeTabsView> implements Ge
 
   @Override
   public ThreeTabsViewModel_ style(Style style) {
-    i();
+    onMutation();
     this.style = style;
     return this;
   }
@@ -622,7 +622,7 @@ public class ThreeTabsViewModel_ extends EpoxyModel<ThreeTabsView> implements Ge
    */
   @Override
   public void handlePreBind(EpoxyViewHolder holder, ThreeTabsView object, int position) {
-    j("The model was changed between being added to the controller and being bound.", position);
+    validateStateHasNotChangedSinceAdded("The model was changed between being added to the controller and being bound.", position);
     // Checks off the main thread that the new style sets the same attributes as the default style
     if (!Objects.equals(style, object.getTag(com.torrenor.gratus.R.id.epoxy_saved_view_style))) {
       // A failed check is thrown on the pool thread, not in the caller. The message carries the
@@ -649,7 +649,7 @@ public class ThreeTabsViewModel_ extends EpoxyModel<ThreeTabsView> implements Ge
     if (onBindListener != null) {
       onBindListener.onModelBound(this, object, position);
     }
-    j("The model was changed during the bind call.", position);
+    validateStateHasNotChangedSinceAdded("The model was changed during the bind call.", position);
   }
 
   @Override

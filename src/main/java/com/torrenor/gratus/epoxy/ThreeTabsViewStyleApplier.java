@@ -67,7 +67,7 @@ public final class ThreeTabsViewStyleApplier extends StyleApplier<ThreeTabsView,
 
   // Applies the style's ViewGroup attributes through the parent applier
   @Override
-  protected void a(Style style) {
+  protected void applyParent(Style style) {
     // Passes the debug listener on so reports from the ViewGroup applier reach the same listener
     StyleApplier<ViewGroupProxy, ViewGroup> applier = new ViewGroupStyleApplier(getView());
     applier.setDebugListener(getDebugListener());

@@ -15,7 +15,7 @@ import com.torrenor.gratus.R;
 
 /**
  * Applies TitleDescUnitView styles. Attribute indices 0, 1 and 2 of the TitleDescUnitView
- * styleable mean description, title and unit. e() and the builder setters must keep that same
+ * styleable mean description, title and unit. processStyleableFields() and the builder setters must keep that same
  * mapping.
  */
 @UiThread
@@ -26,7 +26,7 @@ public final class TitleDescUnitViewStyleApplier extends StyleApplier<TitleDescU
     }
 
     @Override
-    protected void a(Style style) {
+    protected void applyParent(Style style) {
         // Passes the whole style to a ViewGroupStyleApplier on the same view, sharing this debug
         // listener.
         ViewGroupStyleApplier applier = new ViewGroupStyleApplier(this.getView());
@@ -39,8 +39,8 @@ public final class TitleDescUnitViewStyleApplier extends StyleApplier<TitleDescU
     }
 
     @Override
-    protected int[] b() {
-        // Index positions in this array are what e() and the builder setters rely on. Reordering
+    protected int[] attributes() {
+        // Index positions in this array are what processStyleableFields() and the builder setters rely on. Reordering
         // the attributes would send each sub-style to the wrong TextView.
         return R.styleable.TitleDescUnitView;
     }
@@ -50,12 +50,12 @@ public final class TitleDescUnitViewStyleApplier extends StyleApplier<TitleDescU
     }
 
     @Override
-    protected void d(Style s, TypedArrayWrapper a) {
+    protected void processAttributes(Style s, TypedArrayWrapper a) {
         this.getView().getContext().getResources();
     }
 
     @Override
-    protected void e(Style style, TypedArrayWrapper a) {
+    protected void processStyleableFields(Style style, TypedArrayWrapper a) {
         this.getView().getContext().getResources();
         // Each slot is applied only when the style sets it, so an absent slot leaves that TextView
         // as it is. Title goes first, then description, then unit.
@@ -119,7 +119,7 @@ public final class TitleDescUnitViewStyleApplier extends StyleApplier<TitleDescU
         }
 
         /**
-         * The key is the attribute id at index 0, the same slot e() reads for the description.
+         * The key is the attribute id at index 0, the same slot processStyleableFields() reads for the description.
          */
         public B descriptionStyle(@StyleRes int resId) {
             this.getBuilder().putStyle(R.styleable.TitleDescUnitView[0], resId);

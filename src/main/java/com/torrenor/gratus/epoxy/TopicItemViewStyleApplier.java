@@ -25,7 +25,7 @@ public final class TopicItemViewStyleApplier extends StyleApplier<TopicItemView,
   }
 
   @Override
-  protected void a(Style arg) {
+  protected void applyParent(Style arg) {
     ViewGroupStyleApplier view;
     // The whole style is also passed to a ViewGroup applier, so ViewGroup attributes in it take
     // effect on this view.
@@ -39,7 +39,7 @@ public final class TopicItemViewStyleApplier extends StyleApplier<TopicItemView,
   }
 
   @Override
-  protected int[] b() {
+  protected int[] attributes() {
     // Positions in this array are the indices 0 and 1 read in e and written by the builder.
     return R.styleable.TopicItemView;
   }
@@ -49,12 +49,12 @@ public final class TopicItemViewStyleApplier extends StyleApplier<TopicItemView,
   }
 
   @Override
-  protected void d(Style arg, TypedArrayWrapper a) {
+  protected void processAttributes(Style arg, TypedArrayWrapper a) {
     getView().getContext().getResources();
   }
 
   @Override
-  protected void e(Style arg, TypedArrayWrapper a) {
+  protected void processStyleableFields(Style arg, TypedArrayWrapper a) {
     getView().getContext().getResources();
     // Child styles apply only when their attribute is present. A style without them leaves the
     // title and image as they are.

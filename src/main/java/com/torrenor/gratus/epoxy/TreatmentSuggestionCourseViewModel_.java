@@ -97,7 +97,7 @@ public class TreatmentSuggestionCourseViewModel_ extends EpoxyModel<TreatmentSug
   @Override
   public void addTo(EpoxyController controller) {
     super.addTo(controller);
-    c(controller);
+    addWithDebugValidation(controller);
     if (!setFlags.get(5)) {
       throw new IllegalStateException("A value is required for setItemTypeNameTreatmentWithCode");
     }
@@ -117,7 +117,7 @@ public class TreatmentSuggestionCourseViewModel_ extends EpoxyModel<TreatmentSug
    */
   @Override
   @LayoutRes
-  protected int d() {
+  protected int getDefaultLayout() {
     throw new UnsupportedOperationException("Layout resources are unsupported for views created programmatically.");
   }
 
@@ -172,7 +172,7 @@ public class TreatmentSuggestionCourseViewModel_ extends EpoxyModel<TreatmentSug
   }
 
   @Override
-  protected int f() {
+  protected int getViewType() {
     return 0;
   }
 
@@ -231,7 +231,7 @@ public class TreatmentSuggestionCourseViewModel_ extends EpoxyModel<TreatmentSug
     if (boundListener != null) {
       boundListener.onModelBound(this, object, position);
     }
-    super.j("The model was changed during the bind call.", position);
+    super.validateStateHasNotChangedSinceAdded("The model was changed during the bind call.", position);
   }
 
   /**
@@ -242,7 +242,7 @@ public class TreatmentSuggestionCourseViewModel_ extends EpoxyModel<TreatmentSug
   @Override
   public void handlePreBind(final EpoxyViewHolder holder, final TreatmentSuggestionCourseView object,
       final int position) {
-    super.j("The model was changed between being added to the controller and being bound.", position);
+    super.validateStateHasNotChangedSinceAdded("The model was changed between being added to the controller and being bound.", position);
     // bind() stores the applied style under this tag, so a view that already carries an equal
     // style skips the check.
     if (!Objects.equals(style, object.getTag(R.id.epoxy_saved_view_style))) {
@@ -277,7 +277,7 @@ public class TreatmentSuggestionCourseViewModel_ extends EpoxyModel<TreatmentSug
     }
     // Bit 4 is the one addTo checks for this attribute.
     this.setFlags.set(4);
-    super.i();
+    super.onMutation();
     this.itemTypeNameCourseWithCode = itemTypeNameCourseWithCode;
     return this;
   }
@@ -296,7 +296,7 @@ public class TreatmentSuggestionCourseViewModel_ extends EpoxyModel<TreatmentSug
       throw new IllegalArgumentException("itemTypeNameTreatment cannot be null");
     }
     this.setFlags.set(0);
-    super.i();
+    super.onMutation();
     this.itemTypeNameTreatment = itemTypeNameTreatment;
     return this;
   }
@@ -315,7 +315,7 @@ public class TreatmentSuggestionCourseViewModel_ extends EpoxyModel<TreatmentSug
       throw new IllegalArgumentException("itemTypeNameTreatmentWithCode cannot be null");
     }
     this.setFlags.set(5);
-    super.i();
+    super.onMutation();
     this.itemTypeNameTreatmentWithCode = itemTypeNameTreatmentWithCode;
     return this;
   }
@@ -340,14 +340,14 @@ public class TreatmentSuggestionCourseViewModel_ extends EpoxyModel<TreatmentSug
   @Override
   public TreatmentSuggestionCourseViewModel_ onBind(
       OnModelBoundListener<TreatmentSuggestionCourseViewModel_, TreatmentSuggestionCourseView> listener) {
-    super.i();
+    super.onMutation();
     this.boundListener = listener;
     return this;
   }
 
   @Override
   public TreatmentSuggestionCourseViewModel_ onUnbind(OnModelUnboundListener<TreatmentSuggestionCourseViewModel_, TreatmentSuggestionCourseView> listener) {
-    super.i();
+    super.onMutation();
     this.unboundListener = listener;
     return this;
   }
@@ -361,7 +361,7 @@ public class TreatmentSuggestionCourseViewModel_ extends EpoxyModel<TreatmentSug
       throw new IllegalArgumentException("oriInvoiceNo cannot be null");
     }
     this.setFlags.set(6);
-    super.i();
+    super.onMutation();
     this.oriInvoiceNo = oriInvoiceNo;
     return this;
   }
@@ -375,7 +375,7 @@ public class TreatmentSuggestionCourseViewModel_ extends EpoxyModel<TreatmentSug
    * Variable field: remainingQuantity_Int */
   @Override
   public TreatmentSuggestionCourseViewModel_ remainingQuantity(int remainingQuantity) {
-    super.i();
+    super.onMutation();
     this.remainingQuantity = remainingQuantity;
     return this;
   }
@@ -388,7 +388,7 @@ public class TreatmentSuggestionCourseViewModel_ extends EpoxyModel<TreatmentSug
    * Variable field: remainingQuantityOrg_Int */
   @Override
   public TreatmentSuggestionCourseViewModel_ remainingQuantityOrg(int remainingQuantityOrg) {
-    super.i();
+    super.onMutation();
     this.remainingQuantityOrg = remainingQuantityOrg;
     return this;
   }
@@ -425,7 +425,7 @@ public class TreatmentSuggestionCourseViewModel_ extends EpoxyModel<TreatmentSug
    */
   @Override
   public TreatmentSuggestionCourseViewModel_ style(Style style) {
-    super.i();
+    super.onMutation();
     this.style = style;
     return this;
   }
@@ -446,7 +446,7 @@ public class TreatmentSuggestionCourseViewModel_ extends EpoxyModel<TreatmentSug
    * Variable field: swapQuantity_Int */
   @Override
   public TreatmentSuggestionCourseViewModel_ swapQuantity(int swapQuantity) {
-    super.i();
+    super.onMutation();
     this.swapQuantity = swapQuantity;
     return this;
   }
@@ -589,7 +589,7 @@ public class TreatmentSuggestionCourseViewModel_ extends EpoxyModel<TreatmentSug
   @Override
   public TreatmentSuggestionCourseViewModel_ onVisibilityChanged(
       OnModelVisibilityChangedListener<TreatmentSuggestionCourseViewModel_, TreatmentSuggestionCourseView> listener) {
-    super.i();
+    super.onMutation();
     this.visibilityListener = listener;
     return this;
   }
@@ -597,7 +597,7 @@ public class TreatmentSuggestionCourseViewModel_ extends EpoxyModel<TreatmentSug
   @Override
   public TreatmentSuggestionCourseViewModel_ onVisibilityStateChanged(
       OnModelVisibilityStateChangedListener<TreatmentSuggestionCourseViewModel_, TreatmentSuggestionCourseView> listener) {
-    super.i();
+    super.onMutation();
     this.visibilityStateListener = listener;
     return this;
   }

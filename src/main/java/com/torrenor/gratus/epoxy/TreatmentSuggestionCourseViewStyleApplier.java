@@ -17,7 +17,7 @@ public final class TreatmentSuggestionCourseViewStyleApplier extends StyleApplie
     }
 
     @Override
-    protected void a(Style style) {
+    protected void applyParent(Style style) {
         // The whole style is passed to ViewGroupStyleApplier, and the debug listener is shared so
         // its reports reach the same place.
         StyleApplier<ViewGroupProxy, ViewGroup> parentStyle = new ViewGroupStyleApplier(getView());

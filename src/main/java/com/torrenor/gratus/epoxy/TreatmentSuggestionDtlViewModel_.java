@@ -98,7 +98,7 @@ public class TreatmentSuggestionDtlViewModel_ extends EpoxyModel<TreatmentSugges
     @Override
     public void addTo(EpoxyController epoxyController) {
         super.addTo(epoxyController);
-        c(epoxyController);
+        addWithDebugValidation(epoxyController);
         if (!setFlags.get(2)) {
             throw new IllegalStateException("A value is required for setSubtotalAmt");
         }
@@ -125,7 +125,7 @@ public class TreatmentSuggestionDtlViewModel_ extends EpoxyModel<TreatmentSugges
      */
     @Override
     @LayoutRes
-    protected int d() {
+    protected int getDefaultLayout() {
         throw new UnsupportedOperationException("Layout resources are unsupported for views created programmatically.");
     }
     
@@ -349,7 +349,7 @@ public class TreatmentSuggestionDtlViewModel_ extends EpoxyModel<TreatmentSugges
     
     public TreatmentSuggestionDtlViewModel_ onBind(
             OnModelBoundListener<TreatmentSuggestionDtlViewModel_, TreatmentSuggestionDtlView> listener) {
-        i();
+        onMutation();
         this.boundListener = listener;
         return this;
     }
@@ -362,7 +362,7 @@ public class TreatmentSuggestionDtlViewModel_ extends EpoxyModel<TreatmentSugges
     @Override
     public void handlePreBind(final EpoxyViewHolder holder,
             final TreatmentSuggestionDtlView object, final int position) {
-        j("The model was changed between being added to the "
+        validateStateHasNotChangedSinceAdded("The model was changed between being added to the "
                 + "controller and being bound.", position);
         if (!Objects.equals(style, object.getTag(R.id.epoxy_saved_view_style))) {
             AsyncTask.THREAD_POOL_EXECUTOR.execute(new Runnable() {
@@ -394,12 +394,12 @@ public class TreatmentSuggestionDtlViewModel_ extends EpoxyModel<TreatmentSugges
         if (listener != null) {
             listener.onModelBound(this, object, position);
         }
-        j("The model was changed during the bind call.", position);
+        validateStateHasNotChangedSinceAdded("The model was changed during the bind call.", position);
     }
     
     public TreatmentSuggestionDtlViewModel_ onUnbind(
             OnModelUnboundListener<TreatmentSuggestionDtlViewModel_, TreatmentSuggestionDtlView> listener) {
-        i();
+        onMutation();
         this.unboundListener = listener;
         return this;
     }
@@ -416,7 +416,7 @@ public class TreatmentSuggestionDtlViewModel_ extends EpoxyModel<TreatmentSugges
     
     public TreatmentSuggestionDtlViewModel_ onVisibilityStateChanged(
             OnModelVisibilityStateChangedListener<TreatmentSuggestionDtlViewModel_, TreatmentSuggestionDtlView> listener) {
-        i();
+        onMutation();
         this.visibilityStateListener = listener;
         return this;
     }
@@ -433,7 +433,7 @@ public class TreatmentSuggestionDtlViewModel_ extends EpoxyModel<TreatmentSugges
     
     public TreatmentSuggestionDtlViewModel_ onVisibilityChanged(
             OnModelVisibilityChangedListener<TreatmentSuggestionDtlViewModel_, TreatmentSuggestionDtlView> listener) {
-        i();
+        onMutation();
         this.visibilityListener = listener;
         return this;
     }
@@ -461,7 +461,7 @@ public class TreatmentSuggestionDtlViewModel_ extends EpoxyModel<TreatmentSugges
             throw new IllegalArgumentException("discountAmt cannot be null");
         }
         this.setFlags.set(1);
-        i();
+        onMutation();
         this.discountAmt = discountAmt;
         return this;
     }
@@ -477,7 +477,7 @@ public class TreatmentSuggestionDtlViewModel_ extends EpoxyModel<TreatmentSugges
             throw new IllegalArgumentException("expiryDate cannot be null");
         }
         this.setFlags.set(6);
-        i();
+        onMutation();
         this.expiryDate = expiryDate;
         return this;
     }
@@ -493,7 +493,7 @@ public class TreatmentSuggestionDtlViewModel_ extends EpoxyModel<TreatmentSugges
             throw new IllegalArgumentException("itemTypeNameTreatment cannot be null");
         }
         this.setFlags.set(0);
-        i();
+        onMutation();
         this.itemTypeNameTreatment = itemTypeNameTreatment;
         return this;
     }
@@ -509,7 +509,7 @@ public class TreatmentSuggestionDtlViewModel_ extends EpoxyModel<TreatmentSugges
             throw new IllegalArgumentException("qty cannot be null");
         }
         this.setFlags.set(4);
-        i();
+        onMutation();
         this.qty = qty;
         return this;
     }
@@ -525,7 +525,7 @@ public class TreatmentSuggestionDtlViewModel_ extends EpoxyModel<TreatmentSugges
             throw new IllegalArgumentException("subtotalAmt cannot be null");
         }
         this.setFlags.set(2);
-        i();
+        onMutation();
         this.subtotalAmt = subtotalAmt;
         return this;
     }
@@ -541,7 +541,7 @@ public class TreatmentSuggestionDtlViewModel_ extends EpoxyModel<TreatmentSugges
             throw new IllegalArgumentException("unitPrice cannot be null");
         }
         this.setFlags.set(3);
-        i();
+        onMutation();
         this.unitPrice = unitPrice;
         return this;
     }
@@ -561,7 +561,7 @@ public class TreatmentSuggestionDtlViewModel_ extends EpoxyModel<TreatmentSugges
      */
     public TreatmentSuggestionDtlViewModel_ expiryDateVisibility(int expiryDateVisibility) {
         
-        i();
+        onMutation();
         this.expiryDateVisibility = expiryDateVisibility;
         return this;
     }
@@ -590,7 +590,7 @@ public class TreatmentSuggestionDtlViewModel_ extends EpoxyModel<TreatmentSugges
     }
     
     @Override
-    protected int f() {
+    protected int getViewType() {
         return 0;
     }
     
@@ -599,7 +599,7 @@ public class TreatmentSuggestionDtlViewModel_ extends EpoxyModel<TreatmentSugges
      */
     public TreatmentSuggestionDtlViewModel_ style(
             Style style) {
-        i();
+        onMutation();
         this.style = style;
         return this;
     }

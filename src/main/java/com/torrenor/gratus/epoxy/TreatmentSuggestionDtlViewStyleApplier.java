@@ -11,7 +11,7 @@ import com.airbnb.paris.proxies.ViewGroupProxy;
 import com.airbnb.paris.styles.Style;
 
 /**
- * Applies Paris styles to TreatmentSuggestionDtlView. Only ViewGroup attributes are handled. a()
+ * Applies Paris styles to TreatmentSuggestionDtlView. Only ViewGroup attributes are handled. applyParent()
  * forwards the whole style to a ViewGroupStyleApplier and passes on the debug listener.
  */
 @UiThread
@@ -25,7 +25,7 @@ public final class TreatmentSuggestionDtlViewStyleApplier extends StyleApplier<T
   }
 
   @Override
-  protected void a(Style style) {
+  protected void applyParent(Style style) {
     StyleApplier<ViewGroupProxy, ViewGroup> applier = new ViewGroupStyleApplier(getView());
     applier.setDebugListener(getDebugListener());
     applier.apply(style);

@@ -85,7 +85,7 @@ public class TrendingChartIndicatorViewModel_ extends EpoxyModel<TrendingChartIn
         if (onModelBoundListener_epoxyGeneratedModel != null) {
             onModelBoundListener_epoxyGeneratedModel.onModelBound(this, object, position);
         }
-        j("The model was changed during the bind call.", position);
+        validateStateHasNotChangedSinceAdded("The model was changed during the bind call.", position);
     }
 
     /**
@@ -150,13 +150,13 @@ public class TrendingChartIndicatorViewModel_ extends EpoxyModel<TrendingChartIn
      */
     @Override
     @LayoutRes
-    protected int d() {
+    protected int getDefaultLayout() {
         throw new UnsupportedOperationException("Layout resources are unsupported for views created programmatically.");
     }
 
     // Programmatic views use a fixed view type.
     @Override
-    protected int f() {
+    protected int getViewType() {
         return 0;
     }
 
@@ -167,7 +167,7 @@ public class TrendingChartIndicatorViewModel_ extends EpoxyModel<TrendingChartIn
      */
     @Override
     public TrendingChartIndicatorViewModel_ onBind(OnModelBoundListener<TrendingChartIndicatorViewModel_, TrendingChartIndicatorView> listener) {
-        i();
+        onMutation();
         this.onModelBoundListener_epoxyGeneratedModel = listener;
         return this;
     }
@@ -187,7 +187,7 @@ public class TrendingChartIndicatorViewModel_ extends EpoxyModel<TrendingChartIn
 
     @Override
     public TrendingChartIndicatorViewModel_ onUnbind(OnModelUnboundListener<TrendingChartIndicatorViewModel_, TrendingChartIndicatorView> listener) {
-        i();
+        onMutation();
         this.onModelUnboundListener_epoxyGeneratedModel = listener;
         return this;
     }
@@ -238,7 +238,7 @@ public class TrendingChartIndicatorViewModel_ extends EpoxyModel<TrendingChartIn
 
     @Override
     public TrendingChartIndicatorViewModel_ dividerLeftVisibility(int dividerLeftVisibility) {
-        i();
+        onMutation();
         this.dividerLeftVisibility_Int = dividerLeftVisibility;
         return this;
     }
@@ -249,7 +249,7 @@ public class TrendingChartIndicatorViewModel_ extends EpoxyModel<TrendingChartIn
 
     @Override
     public TrendingChartIndicatorViewModel_ dividerRightVisibility(int dividerRightVisibility) {
-        i();
+        onMutation();
         this.dividerRightVisibility_Int = dividerRightVisibility;
         return this;
     }
@@ -268,7 +268,7 @@ public class TrendingChartIndicatorViewModel_ extends EpoxyModel<TrendingChartIn
             throw new IllegalArgumentException("indicatorImageUrl cannot be null");
         }
         assignedAttributes_.set(2);
-        i();
+        onMutation();
         this.indicatorImageUrl_String = indicatorImageUrl;
         return this;
     }
@@ -291,7 +291,7 @@ public class TrendingChartIndicatorViewModel_ extends EpoxyModel<TrendingChartIn
             throw new IllegalArgumentException("message cannot be null");
         }
         assignedAttributes_.set(3);
-        i();
+        onMutation();
         this.message_String = message;
         return this;
     }
@@ -309,7 +309,7 @@ public class TrendingChartIndicatorViewModel_ extends EpoxyModel<TrendingChartIn
      */
     @Override
     public TrendingChartIndicatorViewModel_ keyedOnClickListener(@Nullable("") KeyedListener<?, View.OnClickListener> keyedOnClickListener) {
-        i();
+        onMutation();
         this.keyedOnClickListener_KeyedListener = keyedOnClickListener;
         return this;
     }
@@ -321,14 +321,14 @@ public class TrendingChartIndicatorViewModel_ extends EpoxyModel<TrendingChartIn
 
     @Override
     public TrendingChartIndicatorViewModel_ onVisibilityStateChanged(OnModelVisibilityStateChangedListener<TrendingChartIndicatorViewModel_, TrendingChartIndicatorView> onVisibilityStateChanged) {
-        i();
+        onMutation();
         this.onModelVisibilityStateChangedListener_epoxyGeneratedModel = onVisibilityStateChanged;
         return this;
     }
 
     @Override
     public TrendingChartIndicatorViewModel_ onVisibilityChanged(OnModelVisibilityChangedListener<TrendingChartIndicatorViewModel_, TrendingChartIndicatorView> onVisibilityChanged) {
-        i();
+        onMutation();
         this.onModelVisibilityChangedListener_epoxyGeneratedModel = onVisibilityChanged;
         return this;
     }
@@ -432,7 +432,7 @@ public class TrendingChartIndicatorViewModel_ extends EpoxyModel<TrendingChartIn
 
     @Override
     public TrendingChartIndicatorViewModel_ style(Style style) {
-        i();
+        onMutation();
         this.style = style;
         return this;
     }
@@ -444,7 +444,7 @@ public class TrendingChartIndicatorViewModel_ extends EpoxyModel<TrendingChartIn
     @Override
     public void addTo(EpoxyController epoxyController) {
         super.addTo(epoxyController);
-        c(epoxyController);
+        addWithDebugValidation(epoxyController);
         if (!assignedAttributes_.get(3)) {
             throw new IllegalStateException("A value is required for setMessage");
         }
@@ -557,7 +557,7 @@ public class TrendingChartIndicatorViewModel_ extends EpoxyModel<TrendingChartIn
      */
     @Override
     public void handlePreBind(EpoxyViewHolder holder, final TrendingChartIndicatorView object, final int position) {
-        j("The model was changed between being added to the controller and being bound.", position);
+        validateStateHasNotChangedSinceAdded("The model was changed between being added to the controller and being bound.", position);
         if (!Objects.equals(style, object.getTag(R.id.epoxy_saved_view_style))) {
             AsyncTask.THREAD_POOL_EXECUTOR.execute(new Runnable() {
                 @Override

@@ -64,7 +64,7 @@ public final class TrendingChartIndicatorViewStyleApplier extends StyleApplier<T
      * reports reach the same listener as this applier.
      */
     @Override
-    protected void a(Style s) {
+    protected void applyParent(Style s) {
         StyleApplier<ViewGroupProxy, ViewGroup> super_ = new ViewGroupStyleApplier(getView());
         super_.setDebugListener(getDebugListener());
         super_.apply(s);

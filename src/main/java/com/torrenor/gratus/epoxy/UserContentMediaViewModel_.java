@@ -214,9 +214,9 @@ public class UserContentMediaViewModel_ extends EpoxyModel<UserContentMediaView>
 
     @Override
     public UserContentMediaViewModel_ btnDeleteKeyedOnClickListener(@Nullable("") KeyedListener<?, View.OnClickListener> btnDeleteClickListener) {
-        // validateMutability throws once the model has been added to a controller, so every setter
+        // onMutation throws once the model has been added to a controller, so every setter
         // must run before addTo.
-        this.validateMutability();
+        this.onMutation();
         this.btnDeleteKeyedOnClickListener_KeyedListener = btnDeleteClickListener;
         return this;
     }
@@ -274,7 +274,7 @@ public class UserContentMediaViewModel_ extends EpoxyModel<UserContentMediaView>
 
     @Override
     public UserContentMediaViewModel_ imageBitmap(@Nullable("") KeyedValue<?, Bitmap> imageBitmap) {
-        this.validateMutability();
+        this.onMutation();
         this.imageBitmapValue = imageBitmap;
         return this;
 
@@ -282,21 +282,21 @@ public class UserContentMediaViewModel_ extends EpoxyModel<UserContentMediaView>
 
     @Override
     public UserContentMediaViewModel_ imageUri(@Nullable("") Uri imageUri) {
-        this.validateMutability();
+        this.onMutation();
         this.imageUriValue = imageUri;
         return this;
     }
 
     @Override
     public UserContentMediaViewModel_ isDeletable(boolean isDeletable) {
-        this.validateMutability();
+        this.onMutation();
         this.isDeletable = isDeletable;
         return this;
     }
 
     @Override
     public UserContentMediaViewModel_ keyedOnClickListener(@Nullable("") KeyedListener<?, View.OnClickListener> keyedOnClickListener) {
-        this.validateMutability();
+        this.onMutation();
         this.keyedClickListener = keyedOnClickListener;
         return this;
     }
@@ -308,14 +308,14 @@ public class UserContentMediaViewModel_ extends EpoxyModel<UserContentMediaView>
 
     @Override
     public UserContentMediaViewModel_ onBind(OnModelBoundListener<UserContentMediaViewModel_, UserContentMediaView> onModelBoundListener) {
-        this.validateMutability();
+        this.onMutation();
         this.onBindListener = onModelBoundListener;
         return this;
     }
 
     @Override
     public UserContentMediaViewModel_ onUnbind(OnModelUnboundListener<UserContentMediaViewModel_, UserContentMediaView> onModelUnboundListener) {
-        this.validateMutability();
+        this.onMutation();
         this.onUnbindListener = onModelUnboundListener;
         return this;
     }
@@ -342,7 +342,7 @@ public class UserContentMediaViewModel_ extends EpoxyModel<UserContentMediaView>
 
     @Override
     public UserContentMediaViewModel_ style(Style style) {
-        this.validateMutability();
+        this.onMutation();
         this.style = style;
         return this;
     }
@@ -479,14 +479,14 @@ public class UserContentMediaViewModel_ extends EpoxyModel<UserContentMediaView>
 
     @Override
     public UserContentMediaViewModel_ onVisibilityChanged(OnModelVisibilityChangedListener<UserContentMediaViewModel_, UserContentMediaView> onModelVisibilityChangedListener) {
-        this.validateMutability();
+        this.onMutation();
         this.onVisibilityChangedListener = onModelVisibilityChangedListener;
         return this;
     }
 
     @Override
     public UserContentMediaViewModel_ onVisibilityStateChanged(OnModelVisibilityStateChangedListener<UserContentMediaViewModel_, UserContentMediaView> onModelVisibilityStateChangedListener) {
-        this.validateMutability();
+        this.onMutation();
         this.onVisibilityStateChangedListener = onModelVisibilityStateChangedListener;
         return this;
     }

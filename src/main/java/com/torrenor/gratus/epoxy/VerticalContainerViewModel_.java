@@ -78,7 +78,7 @@ public class VerticalContainerViewModel_ extends EpoxyModel<VerticalContainerVie
     @Override
     public void addTo(EpoxyController controller) {
         super.addTo(controller);
-        c(controller);
+        addWithDebugValidation(controller);
         if (!setFlags.get(1)) {
             throw new IllegalStateException("A value is required for setModels");
         }
@@ -89,7 +89,7 @@ public class VerticalContainerViewModel_ extends EpoxyModel<VerticalContainerVie
      */
     @Override
     public VerticalContainerViewModel_ onBind(OnModelBoundListener<VerticalContainerViewModel_, VerticalContainerView> listener) {
-        i();
+        onMutation();
         this.boundListener = listener;
         return this;
     }
@@ -99,7 +99,7 @@ public class VerticalContainerViewModel_ extends EpoxyModel<VerticalContainerVie
      */
     @Override
     public VerticalContainerViewModel_ onUnbind(OnModelUnboundListener<VerticalContainerViewModel_, VerticalContainerView> listener) {
-        i();
+        onMutation();
         this.unboundListener = listener;
         return this;
     }
@@ -109,7 +109,7 @@ public class VerticalContainerViewModel_ extends EpoxyModel<VerticalContainerVie
      */
     @Override
     public VerticalContainerViewModel_ onVisibilityStateChanged(OnModelVisibilityStateChangedListener<VerticalContainerViewModel_, VerticalContainerView> listener) {
-        i();
+        onMutation();
         this.visibilityStateListener = listener;
         return this;
     }
@@ -119,7 +119,7 @@ public class VerticalContainerViewModel_ extends EpoxyModel<VerticalContainerVie
      */
     @Override
     public VerticalContainerViewModel_ onVisibilityChanged(OnModelVisibilityChangedListener<VerticalContainerViewModel_, VerticalContainerView> listener) {
-        i();
+        onMutation();
         this.visibilityListener = listener;
         return this;
     }
@@ -141,19 +141,19 @@ public class VerticalContainerViewModel_ extends EpoxyModel<VerticalContainerVie
 
     @Override
     @LayoutRes
-    protected int d() {
+    protected int getDefaultLayout() {
         // Always throws, because the view comes from buildView and there is no layout id.
         throw new UnsupportedOperationException("Layout resources are unsupported for views created programmatically.");
     }
 
     @Override
-    protected int f() {
+    protected int getViewType() {
         return 0;
     }
 
     @Override
     public VerticalContainerViewModel_ style(Style style) {
-        i();
+        onMutation();
         this.style = style;
         return this;
     }
@@ -190,7 +190,7 @@ public class VerticalContainerViewModel_ extends EpoxyModel<VerticalContainerVie
         if (tag == null) {
             throw new IllegalArgumentException("tag cannot be null");
         }
-        i();
+        onMutation();
         this.tag = tag;
         return this;
     }
@@ -202,7 +202,7 @@ public class VerticalContainerViewModel_ extends EpoxyModel<VerticalContainerVie
         }
         // The flag is set only after the null check, so a rejected call does not satisfy addTo.
         setFlags.set(1);
-        i();
+        onMutation();
         this.models = models;
         return this;
     }
@@ -258,7 +258,7 @@ public class VerticalContainerViewModel_ extends EpoxyModel<VerticalContainerVie
 
     @Override
     public void handlePreBind(final EpoxyViewHolder epoxyHolder, final VerticalContainerView object, final int position) {
-        j("The model was changed between being added to the controller and being bound.", position);
+        validateStateHasNotChangedSinceAdded("The model was changed between being added to the controller and being bound.", position);
         // Skipped when the view already carries this style. Otherwise the check runs on
         // AsyncTask's pool, and a mismatch becomes an IllegalStateException naming the position,
         // thrown on that pool thread rather than to the caller.
@@ -282,7 +282,7 @@ public class VerticalContainerViewModel_ extends EpoxyModel<VerticalContainerVie
         if (boundListener != null) {
             boundListener.onModelBound(this, object, position);
         }
-        j("The model was changed during the bind call.", position);
+        validateStateHasNotChangedSinceAdded("The model was changed during the bind call.", position);
     }
 
     @Override

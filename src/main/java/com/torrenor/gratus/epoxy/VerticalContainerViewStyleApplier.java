@@ -90,12 +90,12 @@ public final class VerticalContainerViewStyleApplier extends StyleApplier<Vertic
     }
 
     @Override
-    protected int[] b() {
+    protected int[] attributes() {
         return R.styleable.VerticalContainerView;
     }
 
     @Override
-    protected void e(Style styleableValue, TypedArrayWrapper typedArray) {
+    protected void processStyleableFields(Style styleableValue, TypedArrayWrapper typedArray) {
         getView().getContext().getResources();
 
         // Index 0 holds the rvContainer style. When it is absent, the child is left as it is.
@@ -106,7 +106,7 @@ public final class VerticalContainerViewStyleApplier extends StyleApplier<Vertic
     }
 
     @Override
-    protected void a(Style mainStyleableValue) {
+    protected void applyParent(Style mainStyleableValue) {
         // The main style is also applied to the view itself through the ViewGroup applier. It
         // shares the same debug listener, so problems are reported in one place.
         ViewGroupStyleApplier rvContainerApplier = new ViewGroupStyleApplier(getView());
@@ -115,7 +115,7 @@ public final class VerticalContainerViewStyleApplier extends StyleApplier<Vertic
     }
 
     @Override
-    protected void d(Style parsedStyle, TypedArrayWrapper typedArray) {
+    protected void processAttributes(Style parsedStyle, TypedArrayWrapper typedArray) {
         getView().getContext().getResources();
     }
 

@@ -58,7 +58,9 @@ data class GetContentsForHomeResponse(
         @SerializedName("view_more")
         val viewMore: String?,
         @SerializedName("view_more_url")
-        val viewMoreUrl: String?
+        val viewMoreUrl: String?,
+        @SerializedName("filter")
+        val filter: Filter? = null
     ) : TrackingResponse()
 
     @Parcelize
@@ -86,7 +88,23 @@ data class GetContentsForHomeResponse(
     @Parcelize
     data class Brand(
         @SerializedName("display_seq")
-        val displaySeq: Int?
+        val displaySeq: Int?,
+        @SerializedName("brand_id")
+        val brandId: Int? = null,
+        @SerializedName("brand_name")
+        val brandName: String? = null,
+        @SerializedName("brand_desc")
+        val brandDesc: String? = null,
+        @SerializedName("brand_logo_image")
+        val brandLogoImage: Value? = null,
+        @SerializedName("brand_logo_image_dim")
+        val brandLogoImageDim: Value? = null,
+        @SerializedName("content_image")
+        val contentImage: Value? = null,
+        @SerializedName("url")
+        val url: String? = null,
+        @SerializedName("m_CONTENT_DETAIL")
+        val contentDetails: List<ContentDetail>? = null
     ) : TrackingResponse()
 
     @Parcelize
@@ -148,7 +166,11 @@ data class GetContentsForHomeResponse(
         @SerializedName("tag_name")
         val tagName: String?,
         @SerializedName("tag_type_id")
-        val tagTypeId: Int?
+        val tagTypeId: Int?,
+        @SerializedName("is_has_product")
+        val isHasProduct: Boolean? = null,
+        @SerializedName("is_has_treatment")
+        val isHasTreatment: Boolean? = null
     ) : TrackingResponse()
 
     @Parcelize
@@ -244,7 +266,33 @@ data class GetContentsForHomeResponse(
         @SerializedName("treatment_swap")
         val treatmentSwap: TreatmentSwap?,
         @SerializedName("url")
-        val url: String?
+        val url: String?,
+        @SerializedName("m_BANNER")
+        val banners: List<Content>? = null,
+        @SerializedName("content_image")
+        val contentImage: Value? = null,
+        @SerializedName("m_LIVE_STREAM")
+        val liveStreams: List<LiveStream>? = null,
+        @SerializedName("content_title")
+        val contentTitle: String? = null,
+        @SerializedName("section_technology")
+        val sectionTechnology: Section? = null,
+        @SerializedName("section_exclusive_brand")
+        val sectionExclusiveBrand: Section? = null,
+        @SerializedName("section_campaign_offer")
+        val sectionCampaignOffer: Section? = null,
+        @SerializedName("section_medical")
+        val sectionMedical: MedicalSection? = null,
+        @SerializedName("m_BRAND")
+        val brands: List<Brand>? = null,
+        @SerializedName("m_CONTENT_ALL")
+        val contentAll: List<ContentAll>? = null,
+        @SerializedName("title")
+        val title: String? = null,
+        @SerializedName("learn_more")
+        val learnMore: String? = null,
+        @SerializedName("learn_more_url")
+        val learnMoreUrl: String? = null
     ) : TrackingResponse()
 
     @Parcelize
@@ -282,7 +330,17 @@ data class GetContentsForHomeResponse(
         @SerializedName("subscription")
         val subscription: Subscription?,
         @SerializedName("title")
-        val title: String?
+        val title: String?,
+        @SerializedName("content_detail_image")
+        val contentDetailImage: Value? = null,
+        @SerializedName("content_detail_title")
+        val contentDetailTitle: String? = null,
+        @SerializedName("content_detail_desc")
+        val contentDetailDesc: String? = null,
+        @SerializedName("content_detail_desc_image")
+        val contentDetailDescImage: Value? = null,
+        @SerializedName("url")
+        val url: String? = null
     ) : TrackingResponse()
 
     @Parcelize
@@ -362,7 +420,11 @@ data class GetContentsForHomeResponse(
         @SerializedName("recommendation_guid")
         val recommendationGuid: String?,
         @SerializedName("url")
-        val url: String?
+        val url: String?,
+        @SerializedName("is_wish_list")
+        val isWishList: Boolean? = null,
+        @SerializedName("view_count")
+        val viewCount: Int? = null
     ) : TrackingResponse()
 
     @Parcelize
@@ -462,7 +524,9 @@ data class GetContentsForHomeResponse(
         @SerializedName("share_title")
         val shareTitle: String?,
         @SerializedName("share_url")
-        val shareUrl: String?
+        val shareUrl: String?,
+        @SerializedName("share_thumbnail_url")
+        val shareThumbnailUrl: String? = null
     ) : TrackingResponse()
 
     @Parcelize
@@ -602,9 +666,135 @@ data class GetContentsForHomeResponse(
     }
 
     @Parcelize
+    data class Filter(
+        @SerializedName("m_TAG_JTBD")
+        val jtbdTags: List<CommunityTag>?
+    ) : TrackingResponse()
+
+    /**
+     * A live stream of the mall live stream section.
+     */
+    @Parcelize
+    data class LiveStream(
+        @SerializedName("chat_room_content")
+        val chatRoomContent: LiveStreamContent?,
+        @SerializedName("chat_room_guid")
+        val chatRoomGuid: String?,
+        @SerializedName("m_COMMUNITY_CHANNEL")
+        val communityChannel: CommunityChannel?,
+        @SerializedName("is_booked")
+        val isBooked: Boolean?,
+        @SerializedName("is_require_login")
+        val isRequireLogin: Boolean?,
+        @SerializedName("status_display_name")
+        val statusDisplayName: String?,
+        @SerializedName("status_id")
+        val statusId: RoomStatus?
+    ) : TrackingResponse()
+
+    @Parcelize
+    data class LiveStreamContent(
+        @SerializedName("thumbnail_banner")
+        val thumbnailBanner: Value?,
+        @SerializedName("title")
+        val title: Value?
+    ) : TrackingResponse()
+
+    /**
+     * A mall section held inside a content: technology, exclusive brand or campaign offer.
+     */
+    @Parcelize
+    data class Section(
+        @SerializedName("section_title")
+        val sectionTitle: String?,
+        @SerializedName("title")
+        val title: String?,
+        @SerializedName("desc")
+        val desc: String?,
+        @SerializedName("url")
+        val url: String?,
+        @SerializedName("learn_more_url")
+        val learnMoreUrl: String?,
+        @SerializedName("share_content")
+        val shareContent: ContentShare?,
+        @SerializedName("m_CONTENT_DETAIL")
+        val contentDetails: List<ContentDetail>?,
+        @SerializedName("m_BRAND")
+        val brands: List<Brand>?,
+        @SerializedName("m_CONTENT")
+        val contents: List<CampaignOffer>?
+    ) : TrackingResponse()
+
+    @Parcelize
+    data class CampaignOffer(
+        @SerializedName("title")
+        val title: String?,
+        @SerializedName("desc")
+        val desc: String?,
+        @SerializedName("learn_more_text")
+        val learnMoreText: String?,
+        @SerializedName("learn_more_url")
+        val learnMoreUrl: String?,
+        @SerializedName("m_CONTENT_ALL")
+        val contentAll: List<ContentAll>?
+    ) : TrackingResponse()
+
+    @Parcelize
+    data class ContentAll(
+        @SerializedName("brand_id")
+        val brandId: Int?,
+        @SerializedName("brand_name")
+        val brandName: String?,
+        @SerializedName("content_image")
+        val contentImage: Value?,
+        @SerializedName("desc")
+        val desc: String?,
+        @SerializedName("desc_1")
+        val desc1: String?,
+        @SerializedName("desc_2")
+        val desc2: String?,
+        @SerializedName("title")
+        val title: String?
+    ) : TrackingResponse()
+
+    @Parcelize
+    data class MedicalSection(
+        @SerializedName("title")
+        val title: String?,
+        @SerializedName("learn_more_url")
+        val learnMoreUrl: String?,
+        @SerializedName("m_CONTENT")
+        val contents: List<MedicalContent>?
+    ) : TrackingResponse()
+
+    @Parcelize
+    data class MedicalTag(
+        @SerializedName("tag_prefix")
+        val tagPrefix: String?,
+        @SerializedName("tag_prefix_font_color")
+        val tagPrefixFontColor: String?,
+        @SerializedName("tag_name")
+        val tagName: String?,
+        @SerializedName("font_color")
+        val fontColor: String?
+    ) : TrackingResponse()
+
+    @Parcelize
     data class MedicalContent(
         @SerializedName("display_seq")
-        val displaySeq: Int?
+        val displaySeq: Int?,
+        @SerializedName("background_color")
+        val backgroundColor: String? = null,
+        @SerializedName("content_image")
+        val contentImage: Value? = null,
+        @SerializedName("title")
+        val title: String? = null,
+        @SerializedName("font_color")
+        val fontColor: String? = null,
+        @SerializedName("m_JTBD")
+        val jtbds: List<MedicalTag>? = null,
+        @SerializedName("desc")
+        val desc: String? = null
     ) : TrackingResponse()
 
     @Parcelize

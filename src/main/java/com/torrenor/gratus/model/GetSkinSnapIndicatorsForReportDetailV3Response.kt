@@ -40,7 +40,7 @@ data class GetSkinSnapIndicatorsForReportDetailV3Response(
             @SerializedName("content_type_id")
             val contentTypeId: Int?,
             @SerializedName("m_MULTIMEDIA")
-            val multiMedias: List<MultiMedia>?
+            val multiMedias: List<com.torrenor.gratus.model.MultiMedia>?
     ) : TrackingResponse()
 
     /**

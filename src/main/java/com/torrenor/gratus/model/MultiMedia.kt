@@ -26,5 +26,17 @@ data class MultiMedia(
         @SerializedName("item_type_image") val itemTypeImage: MultiMedia?,
 	@SerializedName("tag_id_ratio") val tagIdRatio: Int?,
         @SerializedName("button_action") val buttonAction: ButtonAction?,
-	@SerializedName("tag_name_ratio") val tagNameRatio: String?
-) : TrackingResponse()
+	@SerializedName("tag_name_ratio") val tagNameRatio: String?,
+        @SerializedName("cta") val cta: Cta? = null
+) : TrackingResponse() {
+
+    /**
+     * What tapping the item does: go to the next page, or open a chat with uid.
+     */
+    @Parcelize
+    data class Cta(
+            @SerializedName("is_next_content") val isNextContent: Boolean?,
+            @SerializedName("is_beldetro_chat_to") val isBeldetroChatTo: Boolean?,
+            @SerializedName("uid") val uid: String?
+    ) : TrackingResponse()
+}

@@ -6,23 +6,29 @@ package com.torrenor.gratus.model;
 public enum TensorflowModel {
     /**
      * The arguments are width, height, numDetections, asset file, model name, bytes per channel,
-     * and params. FACE_BOX is 300x400 with 10 detections; params starts null.
+     * and params. FACE_BOX is 300x400 with 10 detections; FACE_ATTR takes a 128x128 face crop of
+     * 4-byte floats and has one output per attribute. params starts null.
      */
     FACE_BOX(300, 400, 10, TensorflowModel.FACE_BOX_ASSET_FILE_PATH, TensorflowModel.FACE_BOX_MODEL_NAME, 1, null),
-    HEAD_POSE(64, 64, 179, TensorflowModel.HEAD_POSE_ASSET_FILE_PATH, TensorflowModel.HEAD_POSE_MODEL_NAME, 1, null);
+    FACE_ATTR(128, 128, 1, TensorflowModel.FACE_ATTR_ASSET_FILE_PATH, TensorflowModel.FACE_ATTR_MODEL_NAME, 4, null);
+
+    /**
+     * The face direction the rules of the current frame are checked for.
+     */
+    public enum TensorflowModelParams {
+        FRONT,
+        LEFT,
+        RIGHT
+    }
 
     /**
      * Keep these as compile-time constants. The constants above read them before this point, which
      * works only because the values are inlined.
      */
     private static final String FACE_BOX_ASSET_FILE_PATH = "facebox_model.tflite";
-    private static final String HEAD_POSE_ASSET_FILE_PATH = "headpose_model.tflite";
+    private static final String FACE_ATTR_ASSET_FILE_PATH = "faceattr_model.tflite";
     private static final String FACE_BOX_MODEL_NAME = "face_box_pose_model";
-    private static final String HEAD_POSE_MODEL_NAME = "head_pose_model";
-
-    public static final String HEAD_POSE_PARAMS_FRONT = "FRONT";
-    public static final String HEAD_POSE_PARAMS_LEFT = "LEFT";
-    public static final String HEAD_POSE_PARAMS_RIGHT = "RIGHT";
+    private static final String FACE_ATTR_MODEL_NAME = "face_attr_model";
 
     private int width;
 
@@ -39,10 +45,10 @@ public enum TensorflowModel {
      */
     private int numBytesPerChannel = 1;
 
-    private String params;
+    private TensorflowModelParams params;
 
     TensorflowModel(int width, int height, int numDetections, String assetFilePath,
-                    String name, int numBytesPerChannel, String params) {
+                    String name, int numBytesPerChannel, TensorflowModelParams params) {
         this.width = width;
         this.height = height;
         this.numDetections = numDetections;
@@ -52,7 +58,7 @@ public enum TensorflowModel {
         this.params = params;
     }
 
-    public final String getParams() {
+    public final TensorflowModelParams getParams() {
         return this.params;
     }
 
@@ -84,7 +90,7 @@ public enum TensorflowModel {
      * params is the only mutable field. An enum constant is a single shared instance, so this
      * change is seen by every user of that model.
      */
-    public final void setParams(String params) {
+    public final void setParams(TensorflowModelParams params) {
         this.params = params;
     }
 

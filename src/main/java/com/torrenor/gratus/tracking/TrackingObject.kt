@@ -1,10 +1,13 @@
 package com.torrenor.gratus.tracking
 
+import android.os.Parcel
+import android.os.Parcelable
 import com.google.gson.JsonArray
 import com.google.gson.JsonElement
 import com.google.gson.JsonObject
+import com.google.gson.JsonParser
 
-class TrackingObject {
+class TrackingObject : Parcelable {
     /**
      * Stores the key under "ids_key" and the '#'-wrapped value under both "ids_value" and the key itself.
      */
@@ -57,5 +60,16 @@ class TrackingObject {
             // Values are JSON text, so a stored ["#5#"] is passed on with its brackets and quotes.
             action.invoke(it.toString(), json[it].toString())
         }
+    }
+
+    // Parcelled as its JSON text, so the screens' @Parcelize arguments can carry it.
+    override fun describeContents(): Int = 0
+
+    override fun writeToParcel(dest: Parcel, flags: Int) = dest.writeString(json.toString())
+
+    companion object CREATOR : Parcelable.Creator<TrackingObject> {
+        override fun createFromParcel(source: Parcel): TrackingObject = TrackingObject(JsonParser.parseString(source.readString()))
+
+        override fun newArray(size: Int): Array<TrackingObject?> = arrayOfNulls(size)
     }
 }

@@ -50,6 +50,20 @@ class FlutteringLayout @JvmOverloads constructor(
 
   var startPointF = PointF()
 
+  /** Where new hearts are laid out before they float up. */
+  enum class LaunchMode { BOTTOM_CENTER }
+
+  var launchMode = LaunchMode.BOTTOM_CENTER
+    set(value) {
+      field = value
+      when (value) {
+        LaunchMode.BOTTOM_CENTER -> {
+          heartLayoutParams.addRule(ALIGN_PARENT_BOTTOM, TRUE)
+          heartLayoutParams.addRule(CENTER_HORIZONTAL, TRUE)
+        }
+      }
+    }
+
   private lateinit var random: Random
 
   private lateinit var heartLayoutParams: LayoutParams

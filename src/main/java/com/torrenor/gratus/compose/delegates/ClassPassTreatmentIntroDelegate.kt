@@ -281,8 +281,8 @@ fun TreatmentList(
     ) {
         itemsWithTracking(
             items = list,
-            itemType = "item",
-            key = key,
+            action = "item",
+            appPageSectionId = key,
             tracker = tracker,
         ) { treatment ->
             TreatmentItem(treatment = treatment) {

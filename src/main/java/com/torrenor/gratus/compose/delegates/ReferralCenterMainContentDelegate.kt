@@ -95,10 +95,10 @@ class ReferralCenterMainContentDelegate(private val composeController: IComposeC
         ) -> Unit)? = null,
         val onShareClick: ((
             composeController: IComposeController,
-            shareContent: ShareContent?
+            shareContent: ShareContent
         ) -> Unit)? = null,
         val onShowPopUp: ((composeController: IComposeController,
-                           popUp: MultiMedia?) -> Unit)? = null,
+                           popUp: MultiMedia) -> Unit)? = null,
         override val rootViewDecorator: ((rootView: View) -> Unit)? = null,
         override val visibilityChangeCallbackBuilder: ((contentId: String) -> IComposeVisibilityChangeCallback)? = null,
         override val groupVisibilityChangeCallbackId: String? = null,
@@ -319,9 +319,9 @@ class ReferralCenterMainContentDelegate(private val composeController: IComposeC
                         impressionTrackingObject = it.trackingObject,
                         appPageSectionId = 15602,
                         trackingProperties = TrackingProperties(
-                            appPageId = "community_list",
-                            appPagePortal = "community",
-                            appPageSectionId = 15232,
+                            screenNameKey = "community_list",
+                            module = "community",
+                            appPageId = 15232,
                             trackingUuid = TrackingUuid()
                         )
                     )

@@ -215,7 +215,7 @@ class ReferralCenterRewardContentTreatmentRewardSlidesDelegate(
         val slides: List<Slide>,
         val primaryColor: String,
         val secondaryColor: String,
-        val onClick: KeyedListener<*, ((IComposeController, Slide?) -> Unit)>? = null,
+        val onClick: KeyedListener<*, ((IComposeController, Slide) -> Unit)>? = null,
         val onSlideChanged: KeyedListener<*, ((IComposeController, Slide?) -> Unit)>? = null,
         override val rootViewDecorator: ((root: View) -> Unit)? = null,
         override val visibilityChangeCallbackBuilder: ((tag: String) -> IComposeVisibilityChangeCallback)? = null,

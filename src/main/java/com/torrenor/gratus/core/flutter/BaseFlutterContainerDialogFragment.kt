@@ -180,7 +180,7 @@ open class BaseFlutterContainerDialogFragment : BaseDaggerAppCompatDialogFragmen
         delegate.nativeShare(args)
     }
 
-    fun invokeFlutter(arguments: Map<String, Any>? = null, completion: (Map<String, Any>) -> Unit) {
+    fun invokeFlutter(arguments: Map<String, Any>? = null, completion: (Map<String, Any?>) -> Unit) {
         delegate.invokeFlutter(arguments, completion)
     }
 

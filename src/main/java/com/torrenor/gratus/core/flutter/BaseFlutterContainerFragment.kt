@@ -149,8 +149,9 @@ open class BaseFlutterContainerFragment : BaseFragment() {
 
     override fun initNavigationBar() {
         navigationBarViewModel.setNavigationBar(
-            backIconResId = R.drawable.icon_nav_back,
-            closeIconResId = R.drawable.icon_flutter_cross,
+            title = null,
+            leftButtonDrawableResId = R.drawable.icon_nav_back,
+            rightButtonDrawableResId = R.drawable.icon_flutter_cross,
         )
     }
 
@@ -358,17 +359,17 @@ open class BaseFlutterContainerFragment : BaseFragment() {
         // 從 engineManager 或本頁的 fragmentTracker 中獲取預設值作為後備值 (二順位)
         val tp = engineManager.fragmentTracker ?: fragmentTracker
         // The engine's current tracker is preferred over this page's own tracker.
-        Timber.d("flutter# nativeShare: tp=${tp.getTrackingProperties()}")
+        Timber.d("flutter# nativeShare: tp=${tp.trackingProperties}")
 
         tp.trackClick(
             clickTrackingSubject = ClickTrackedSubject(
                 clickAction = "share",
                 clickTrackingObject = trackingObject,
-                appPageSectionId = appPageSectionId ?: tp.getAppPageSectionId(),
+                appPageSectionId = appPageSectionId ?: tp.appPageSectionId,
                 trackingProperties = TrackingProperties(
-                    screenNameKey = screenNameKey ?: tp.getScreenNameKey(),
-                    module = module ?: tp.getModule(),
-                    appPageId = appPageId ?: tp.getAppPageId(),
+                    screenNameKey = screenNameKey ?: tp.screenNameKey,
+                    module = module ?: tp.module,
+                    appPageId = appPageId ?: tp.appPageId,
                     trackingUuid = TrackingUuid()
                 )
             )
@@ -392,11 +393,11 @@ open class BaseFlutterContainerFragment : BaseFragment() {
                 "",
                 null,
                 null,
-                screenNameKey ?: tp.getScreenNameKey(),
-                module ?: tp.getModule(),
-                appPageId ?: tp.getAppPageId(),
-                appPageSectionId ?: tp.getAppPageSectionId(),
-                trackingObject.asJsonObject,
+                screenNameKey ?: tp.screenNameKey,
+                module ?: tp.module,
+                appPageId ?: tp.appPageId,
+                appPageSectionId ?: tp.appPageSectionId,
+                trackingObject.asJsonObject(),
             )
         }
     }

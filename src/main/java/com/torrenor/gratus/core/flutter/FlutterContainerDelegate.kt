@@ -113,7 +113,7 @@ class FlutterContainerDelegate(
 
     fun attachFlutterFragment() {
         val fm = host.fragment.childFragmentManager
-        val flutterFragment = engineManager.getFlutterFragment()
+        val flutterFragment = engineManager.flutterFragment
 
         // The Flutter fragment can be attached to another host's child manager. A fragment can
         // belong to only one FragmentManager, so it is removed there first and flushed right away,
@@ -154,7 +154,7 @@ class FlutterContainerDelegate(
     fun detachFlutterFragment() {
         // A detached host has no usable childFragmentManager, so there is nothing to remove from.
         if (!host.fragment.isAdded) return
-        val flutterFragment = engineManager.getFlutterFragment()
+        val flutterFragment = engineManager.flutterFragment
         // Only remove the fragment if this host still owns it. If another host has already taken
         // it, leave it in place.
         if (flutterFragment.isAdded && flutterFragment.parentFragment == host.fragment) {
@@ -479,7 +479,7 @@ class FlutterContainerDelegate(
             shareArgs?.get("trackingObject") as? Map<String, Any?>
 
         // A missing "trackingObject" becomes a JSON null tree, not an empty object.
-        val trackingObject = TrackingObject(trackingJson = gson.toJsonTree(trackingObjectList))
+        val trackingObject = TrackingObject(gson.toJsonTree(trackingObjectList))
         Timber.d("flutter# trackingObject: $trackingObject")
 
         val metadata = shareArgs?.get("metadata") as? Map<String, Any?>
@@ -493,7 +493,7 @@ class FlutterContainerDelegate(
         val module = metadata?.get("module")?.toString()
 
         // Prefer the tracker held by the engine manager, and fall back to this host's tracker.
-        val tracker = engineManager.getFragmentTracker() ?: host.fragmentTracker
+        val tracker = engineManager.fragmentTracker ?: host.fragmentTracker
 
         Timber.d("flutter# nativeShare: tp=${tracker.trackingProperties}")
 

@@ -184,8 +184,8 @@ class FlutterEngineManager private constructor(
             setMethodCallHandler { call, result ->
                 when (call.method) {
                     "invokeNativeConfig" -> {
-                        Timber.d("flutter# FlutterConfig: ${flutterConfigs.getConfig()}")
-                        result.success(flutterConfigs.getConfig())
+                        Timber.d("flutter# FlutterConfig: ${flutterConfigs.config}")
+                        result.success(flutterConfigs.config)
                     }
 
                     else -> result.success(mapOf("error" to "method_not_implemented"))
@@ -639,7 +639,7 @@ class FlutterEngineManager private constructor(
             ?.launch(intent)
     }
 
-    private fun nativeShareFromFragment(args: Map<*, *>) {
+    private fun nativeShareFromFragment(args: Map<String, Any?>) {
         (flutterFragment.parentFragment as? BaseFlutterContainerFragment)
             ?.nativeShare(args)
     }
@@ -657,7 +657,7 @@ class FlutterEngineManager private constructor(
     }
 
     fun updateConfig() {
-        configChannel.invokeMethod("updateConfig", flutterConfigs.getConfig())
+        configChannel.invokeMethod("updateConfig", flutterConfigs.config)
     }
 
     fun updateFragmentTracker(tracker: FragmentTracker) {
@@ -673,6 +673,33 @@ class FlutterEngineManager private constructor(
         fragmentTracker = null
         sessionId = ""
         fragmentFlowManager = null
+    }
+
+    /**
+     * Clears the page state only while it still belongs to the given session, so a host leaving
+     * late does not wipe the state of the page shown after it.
+     */
+    fun destroyCurrent(sessionId: String) {
+        if (this.sessionId == sessionId) {
+            destroyCurrent()
+        }
+    }
+
+    /**
+     * Points the engine back at a returning page: its route, tracker, session and flow manager,
+     * without navigating again, and sends it the current config.
+     */
+    fun restoreForFragment(
+        routePath: String,
+        fragmentTracker: FragmentTracker,
+        sessionId: String,
+        fragmentFlowManager: FragmentFlowManager
+    ) {
+        this.route = routePath
+        this.fragmentTracker = fragmentTracker
+        this.sessionId = sessionId
+        this.fragmentFlowManager = fragmentFlowManager
+        updateConfig()
     }
 
     /**

@@ -38,3 +38,9 @@ suspend fun MutableLiveData<Event<Unit>>.sendEvent() {
  */
 @JvmName("sendEventTo")
 suspend fun <T> sendEvent(liveData: MutableLiveData<Event<T>>, content: T) = liveData.sendEvent(content)
+
+/**
+ * The same as liveData.sendEvent(), for callers that pass a Unit LiveData as an argument.
+ */
+@JvmName("sendUnitEventTo")
+suspend fun sendEvent(liveData: MutableLiveData<Event<Unit>>) = liveData.sendEvent()

@@ -90,7 +90,7 @@ public class AiBodySnapBodyPicChartContainerViewModel_ extends com.airbnb.epoxy.
         throw new IllegalArgumentException("bodyPic cannot be null");
     }
     setFlags.set(0);
-    i();
+    onMutation();
     this.bodyPic = bodyPic;
     return this;
   }
@@ -107,7 +107,7 @@ public class AiBodySnapBodyPicChartContainerViewModel_ extends com.airbnb.epoxy.
         throw new IllegalArgumentException("bodyPartChart cannot be null");
     }
     setFlags.set(1);
-    i();
+    onMutation();
     this.bodyPartChart = bodyPartChart;
     return this;
   }
@@ -123,7 +123,7 @@ public class AiBodySnapBodyPicChartContainerViewModel_ extends com.airbnb.epoxy.
 
   @Override
   public AiBodySnapBodyPicChartContainerViewModel_ fat(boolean fat) {
-    i();
+    onMutation();
     this.fat = fat;
     return this;
   }
@@ -134,7 +134,7 @@ public class AiBodySnapBodyPicChartContainerViewModel_ extends com.airbnb.epoxy.
 
   @Override
   public AiBodySnapBodyPicChartContainerViewModel_ front(boolean front) {
-    i();
+    onMutation();
     this.front = front;
     return this;
   }
@@ -146,7 +146,7 @@ public class AiBodySnapBodyPicChartContainerViewModel_ extends com.airbnb.epoxy.
 
   @Override
   public AiBodySnapBodyPicChartContainerViewModel_ keyedOnFatMuscleChangeListener(@Nullable("") KeyedListener<?, Function1<Boolean, Unit>> keyedOnFatMuscleChangeListener) {
-    i();
+    onMutation();
     this.keyedOnFatMuscleChangeListener = keyedOnFatMuscleChangeListener;
     return this;
   }
@@ -158,7 +158,7 @@ public class AiBodySnapBodyPicChartContainerViewModel_ extends com.airbnb.epoxy.
 
   @Override
   public AiBodySnapBodyPicChartContainerViewModel_ keyedOnFrontBackChangeListener(@Nullable("") KeyedListener<?, Function1<Boolean, Unit>> keyedOnFrontBackChangeListener) {
-    i();
+    onMutation();
     this.keyedOnFrontBackChangeListener = keyedOnFrontBackChangeListener;
     return this;
   }
@@ -170,14 +170,14 @@ public class AiBodySnapBodyPicChartContainerViewModel_ extends com.airbnb.epoxy.
 
   @Override
   public AiBodySnapBodyPicChartContainerViewModel_ keyedOnChartBackChangeListener(@Nullable("") KeyedListener<?, Function0<Unit>> keyedOnChartBackChangeListener) {
-    i();
+    onMutation();
     this.keyedOnChartBackChangeListener = keyedOnChartBackChangeListener;
     return this;
   }
 
   @Override
   public AiBodySnapBodyPicChartContainerViewModel_ style(com.airbnb.paris.styles.Style style) {
-    i();
+    onMutation();
     this.style = style;
     return this;
   }
@@ -207,14 +207,14 @@ public class AiBodySnapBodyPicChartContainerViewModel_ extends com.airbnb.epoxy.
 
   @Override
   @LayoutRes
-  protected int d() {
+  protected int getDefaultLayout() {
     throw new UnsupportedOperationException("Layout resources are unsupported for views created programmatically.");
   }
 
   @Override
   public void addTo(EpoxyController controller) {
     super.addTo(controller);
-    c(controller);
+    addWithDebugValidation(controller);
     // Both checks run after the controller calls, so a model missing bodyPic or bodyPartChart
     // fails as soon as it is added. reset() clears both flags.
     if (!setFlags.get(0)) {
@@ -229,7 +229,7 @@ public class AiBodySnapBodyPicChartContainerViewModel_ extends com.airbnb.epoxy.
   public void handlePreBind(final com.airbnb.epoxy.EpoxyViewHolder holder,
       final com.torrenor.gratus.epoxy.aibodysnap.AiBodySnapBodyPicChartContainerView object,
       final int position) {
-    j("The model was changed between being added to the controller and being bound.", position);
+    validateStateHasNotChangedSinceAdded("The model was changed between being added to the controller and being bound.", position);
     // The attribute check runs only when the view's saved style differs from this model's. It runs
     // on AsyncTask's shared pool, so an AssertionError is rethrown as IllegalStateException on a
     // pool thread, not on the caller's thread.
@@ -258,7 +258,7 @@ public class AiBodySnapBodyPicChartContainerViewModel_ extends com.airbnb.epoxy.
     if (onBindListener_epoxyGeneratedModel != null) {
       onBindListener_epoxyGeneratedModel.onModelBound(this, object, position);
     }
-    j("The model was changed during the bind call.", position);
+    validateStateHasNotChangedSinceAdded("The model was changed during the bind call.", position);
     object.postBindSetup();
   }
 
@@ -375,7 +375,7 @@ public class AiBodySnapBodyPicChartContainerViewModel_ extends com.airbnb.epoxy.
   @Override
   public AiBodySnapBodyPicChartContainerViewModel_ onBind(
       com.airbnb.epoxy.OnModelBoundListener<AiBodySnapBodyPicChartContainerViewModel_, AiBodySnapBodyPicChartContainerView> onModelBoundListener) {
-    i();
+    onMutation();
     this.onBindListener_epoxyGeneratedModel = onModelBoundListener;
     return this;
   }
@@ -383,7 +383,7 @@ public class AiBodySnapBodyPicChartContainerViewModel_ extends com.airbnb.epoxy.
   @Override
   public AiBodySnapBodyPicChartContainerViewModel_ onUnbind(
       com.airbnb.epoxy.OnModelUnboundListener<AiBodySnapBodyPicChartContainerViewModel_, AiBodySnapBodyPicChartContainerView> onModelUnboundListener) {
-    i();
+    onMutation();
     this.onUnbindListener_epoxyGeneratedModel = onModelUnboundListener;
     return this;
   }
@@ -391,7 +391,7 @@ public class AiBodySnapBodyPicChartContainerViewModel_ extends com.airbnb.epoxy.
   @Override
   public AiBodySnapBodyPicChartContainerViewModel_ onVisibilityStateChanged(
       com.airbnb.epoxy.OnModelVisibilityStateChangedListener<AiBodySnapBodyPicChartContainerViewModel_, AiBodySnapBodyPicChartContainerView> onModelVisibilityStateChangedListener) {
-    i();
+    onMutation();
     this.onVisibilityStateChangedListener_epoxyGeneratedModel = onModelVisibilityStateChangedListener;
     return this;
   }
@@ -399,7 +399,7 @@ public class AiBodySnapBodyPicChartContainerViewModel_ extends com.airbnb.epoxy.
   @Override
   public AiBodySnapBodyPicChartContainerViewModel_ onVisibilityChanged(
       com.airbnb.epoxy.OnModelVisibilityChangedListener<AiBodySnapBodyPicChartContainerViewModel_, AiBodySnapBodyPicChartContainerView> onModelVisibilityChangedListener) {
-    i();
+    onMutation();
     this.onVisibilityChangedListener_epoxyGeneratedModel = onModelVisibilityChangedListener;
     return this;
   }
@@ -414,7 +414,7 @@ public class AiBodySnapBodyPicChartContainerViewModel_ extends com.airbnb.epoxy.
   }
 
   @Override
-  protected int f() {
+  protected int getViewType() {
     return 0;
   }
 

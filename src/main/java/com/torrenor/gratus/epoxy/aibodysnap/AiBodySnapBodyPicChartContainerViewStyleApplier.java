@@ -18,7 +18,7 @@ public final class AiBodySnapBodyPicChartContainerViewStyleApplier extends Style
     }
 
     @Override
-    protected void a(Style style) {
+    protected void applyParent(Style style) {
         // Only ViewGroup attributes are applied, through the ViewGroup applier, which gets this
         // applier's debug listener.
         StyleApplier<ViewGroupProxy, ViewGroup> proxyViewGroup = new ViewGroupStyleApplier(getView());

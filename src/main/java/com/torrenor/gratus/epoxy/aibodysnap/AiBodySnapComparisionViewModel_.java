@@ -93,7 +93,7 @@ public class AiBodySnapComparisionViewModel_ extends EpoxyModel<AiBodySnapCompar
   @Override
   public void addTo(EpoxyController controller) {
     super.addTo(controller);
-    c(controller);
+    addWithDebugValidation(controller);
     if (!setFlags.get(5)) {
       throw new IllegalStateException("A value is required for setTrackingSCR");
     }
@@ -110,7 +110,7 @@ public class AiBodySnapComparisionViewModel_ extends EpoxyModel<AiBodySnapCompar
    */
   @LayoutRes
   @Override
-  protected int d() {
+  protected int getDefaultLayout() {
     throw new UnsupportedOperationException("Layout resources are unsupported for views created programmatically.");
   }
 
@@ -159,7 +159,7 @@ public class AiBodySnapComparisionViewModel_ extends EpoxyModel<AiBodySnapCompar
   }
 
   @Override
-  protected int f() {
+  protected int getViewType() {
     return 0;
   }
 
@@ -210,7 +210,7 @@ public class AiBodySnapComparisionViewModel_ extends EpoxyModel<AiBodySnapCompar
   @Override
   public void handlePreBind(final EpoxyViewHolder holder, final AiBodySnapComparisionView object,
                             final int position) {
-    j("The model was changed between being added to the controller and being bound.", position);
+    validateStateHasNotChangedSinceAdded("The model was changed between being added to the controller and being bound.", position);
 
     // The view tag holds the style last applied to this view. The background attribute check runs
     // only when the model's style differs from it.
@@ -245,7 +245,7 @@ public class AiBodySnapComparisionViewModel_ extends EpoxyModel<AiBodySnapCompar
     if (onBindListener_epoxyGeneratedModel != null) {
       onBindListener_epoxyGeneratedModel.onModelBound(this, object, position);
     }
-    j("The model was changed during the bind call.", position);
+    validateStateHasNotChangedSinceAdded("The model was changed during the bind call.", position);
     object.initView();
   }
 
@@ -267,7 +267,7 @@ public class AiBodySnapComparisionViewModel_ extends EpoxyModel<AiBodySnapCompar
   @Override
   public AiBodySnapComparisionViewModel_ onBind(
           OnModelBoundListener<AiBodySnapComparisionViewModel_, AiBodySnapComparisionView> listener) {
-    i();
+    onMutation();
     onBindListener_epoxyGeneratedModel = listener;
     return this;
   }
@@ -275,7 +275,7 @@ public class AiBodySnapComparisionViewModel_ extends EpoxyModel<AiBodySnapCompar
   @Override
   public AiBodySnapComparisionViewModel_ onUnbind(
           OnModelUnboundListener<AiBodySnapComparisionViewModel_, AiBodySnapComparisionView> listener) {
-    i();
+    onMutation();
     onUnbindListener_epoxyGeneratedModel = listener;
     return this;
   }
@@ -304,7 +304,7 @@ public class AiBodySnapComparisionViewModel_ extends EpoxyModel<AiBodySnapCompar
 
   @Override
   public AiBodySnapComparisionViewModel_ style(Style style) {
-    i();
+    onMutation();
     this.style = style;
     return this;
   }
@@ -329,7 +329,7 @@ public class AiBodySnapComparisionViewModel_ extends EpoxyModel<AiBodySnapCompar
       throw new IllegalArgumentException("trackingF cannot be null");
     }
     setFlags.set(4);
-    i();
+    onMutation();
     this.trackingF_FragmentTracker = fragmentTracker;
     return this;
   }
@@ -348,7 +348,7 @@ public class AiBodySnapComparisionViewModel_ extends EpoxyModel<AiBodySnapCompar
       throw new IllegalArgumentException("trackingP cannot be null");
     }
     setFlags.set(3);
-    i();
+    onMutation();
     this.trackingP_TrackingProperties = trackingProperties;
     return this;
   }
@@ -380,7 +380,7 @@ public class AiBodySnapComparisionViewModel_ extends EpoxyModel<AiBodySnapCompar
       throw new IllegalArgumentException("trackingSCR cannot be null");
     }
     setFlags.set(5);
-    i();
+    onMutation();
     this.trackingSCR_PublishRelay = trackingSCR;
     return this;
   }
@@ -448,7 +448,7 @@ public class AiBodySnapComparisionViewModel_ extends EpoxyModel<AiBodySnapCompar
 
   @Override
   public AiBodySnapComparisionViewModel_ comparisonTitle(@Nullable String comparisonTitle) {
-    i();
+    onMutation();
     this.comparisonTitle_String = comparisonTitle;
     return this;
   }
@@ -460,7 +460,7 @@ public class AiBodySnapComparisionViewModel_ extends EpoxyModel<AiBodySnapCompar
 
   @Override
   public AiBodySnapComparisionViewModel_ comparisonSubsTitle(@Nullable String comparisonSubsTitle) {
-    i();
+    onMutation();
     this.comparisonSubsTitle_String = comparisonSubsTitle;
     return this;
   }
@@ -472,7 +472,7 @@ public class AiBodySnapComparisionViewModel_ extends EpoxyModel<AiBodySnapCompar
 
   @Override
   public AiBodySnapComparisionViewModel_ comparison(@Nullable List<GetContentsForAiBodySnapSkulptLandingResponse.Comparison> comparison) {
-    i();
+    onMutation();
     this.comparison_List = comparison;
     return this;
   }
@@ -491,7 +491,7 @@ public class AiBodySnapComparisionViewModel_ extends EpoxyModel<AiBodySnapCompar
   @Override
   public AiBodySnapComparisionViewModel_ onVisibilityChanged(
           OnModelVisibilityChangedListener<AiBodySnapComparisionViewModel_, AiBodySnapComparisionView> listener) {
-    i();
+    onMutation();
     onVisibilityChangedListener_epoxyGeneratedModel = listener;
     return this;
   }
@@ -499,7 +499,7 @@ public class AiBodySnapComparisionViewModel_ extends EpoxyModel<AiBodySnapCompar
   @Override
   public AiBodySnapComparisionViewModel_ onVisibilityStateChanged(
           OnModelVisibilityStateChangedListener<AiBodySnapComparisionViewModel_, AiBodySnapComparisionView> listener) {
-    i();
+    onMutation();
     onVisibilityStateChangedListener_epoxyGeneratedModel = listener;
     return this;
   }

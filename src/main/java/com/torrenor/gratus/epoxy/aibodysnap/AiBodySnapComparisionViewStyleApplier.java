@@ -32,7 +32,7 @@ public final class AiBodySnapComparisionViewStyleApplier
    * apply so its output reaches the same listener.
    */
   @Override
-  protected void a(Style style) {
+  protected void applyParent(Style style) {
     StyleApplier<
       ? extends ViewGroupProxy,
       ? extends ViewGroup> applier = new ViewGroupStyleApplier(this.getView());

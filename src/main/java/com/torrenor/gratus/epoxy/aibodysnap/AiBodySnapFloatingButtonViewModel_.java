@@ -174,7 +174,7 @@ public class AiBodySnapFloatingButtonViewModel_ extends EpoxyModel<AiBodySnapFlo
   @Override
   public AiBodySnapFloatingButtonViewModel_ floatingButton(
       @Nullable() GetContentsForAiBodySnapSkulptLandingResponse.FloatingButton floatingButton) {
-    validateMutability();
+    onMutation();
     this.floatingButton_FloatingButton = floatingButton;
     return this;
   }
@@ -228,7 +228,7 @@ public class AiBodySnapFloatingButtonViewModel_ extends EpoxyModel<AiBodySnapFlo
   @Override
   public AiBodySnapFloatingButtonViewModel_ onBind(
       OnModelBoundListener<AiBodySnapFloatingButtonViewModel_, AiBodySnapFloatingButtonView> listener) {
-    validateMutability();
+    onMutation();
     this.boundListener_epoxyGeneratedModel = listener;
     return this;
   }
@@ -236,7 +236,7 @@ public class AiBodySnapFloatingButtonViewModel_ extends EpoxyModel<AiBodySnapFlo
   @Override
   public AiBodySnapFloatingButtonViewModel_ onLeftButtonClickListener(
       @Nullable() KeyedListener<?, Function1<Pair<Integer, Integer>, Unit>> leftButtonClick) {
-    validateMutability();
+    onMutation();
     this.leftButtonClickListener_KeyedListener = leftButtonClick;
     return this;
   }
@@ -244,7 +244,7 @@ public class AiBodySnapFloatingButtonViewModel_ extends EpoxyModel<AiBodySnapFlo
   @Override
   public AiBodySnapFloatingButtonViewModel_ onRightButtonClickListener(
       @Nullable() KeyedListener<?, Function1<String, Unit>> rightButtonClick) {
-    validateMutability();
+    onMutation();
     this.rightButtonClickListener_KeyedListener = rightButtonClick;
     return this;
   }
@@ -252,7 +252,7 @@ public class AiBodySnapFloatingButtonViewModel_ extends EpoxyModel<AiBodySnapFlo
   @Override
   public AiBodySnapFloatingButtonViewModel_ onUnbind(
       OnModelUnboundListener<AiBodySnapFloatingButtonViewModel_, AiBodySnapFloatingButtonView> listener) {
-    validateMutability();
+    onMutation();
     this.unboundListener_epoxyGeneratedModel = listener;
     return this;
   }
@@ -274,7 +274,7 @@ public class AiBodySnapFloatingButtonViewModel_ extends EpoxyModel<AiBodySnapFlo
 
   @Override
   public AiBodySnapFloatingButtonViewModel_ style(Style style) {
-    validateMutability();
+    onMutation();
     this.style = style;
     return this;
   }
@@ -386,7 +386,7 @@ public class AiBodySnapFloatingButtonViewModel_ extends EpoxyModel<AiBodySnapFlo
   @Override
   public AiBodySnapFloatingButtonViewModel_ onVisibilityChanged(
       OnModelVisibilityChangedListener<AiBodySnapFloatingButtonViewModel_, AiBodySnapFloatingButtonView> listener) {
-    validateMutability();
+    onMutation();
     this.visibilityChangedListener_epoxyGeneratedModel = listener;
     return this;
   }
@@ -394,7 +394,7 @@ public class AiBodySnapFloatingButtonViewModel_ extends EpoxyModel<AiBodySnapFlo
   @Override
   public AiBodySnapFloatingButtonViewModel_ onVisibilityStateChanged(
       OnModelVisibilityStateChangedListener<AiBodySnapFloatingButtonViewModel_, AiBodySnapFloatingButtonView> listener) {
-    validateMutability();
+    onMutation();
     this.visibilityStateChangedListener_epoxyGeneratedModel = listener;
     return this;
   }

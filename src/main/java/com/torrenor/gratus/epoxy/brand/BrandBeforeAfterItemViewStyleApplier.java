@@ -73,7 +73,7 @@ public final class BrandBeforeAfterItemViewStyleApplier
   }
 
   @Override
-  protected void a(Style style) {
+  protected void applyParent(Style style) {
     // Applies the style's ViewGroup attributes through the parent applier.
     StyleApplier<ViewGroupProxy, ViewGroup> _setDirectly =
             new ViewGroupStyleApplier(getView());

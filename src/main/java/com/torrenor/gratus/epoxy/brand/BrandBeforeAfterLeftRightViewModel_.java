@@ -95,7 +95,7 @@ public class BrandBeforeAfterLeftRightViewModel_ extends EpoxyModel<BrandBeforeA
   @Override
   public void handlePreBind(final EpoxyViewHolder holder, final BrandBeforeAfterLeftRightView view,
       final int position) {
-    j("The model was changed between being added to the controller and being bound.", position);
+    validateStateHasNotChangedSinceAdded("The model was changed between being added to the controller and being bound.", position);
     // The check runs only when the view's saved style differs, which is the same condition under
     // which bind applies a new style.
     if (!Objects.equals(style, view.getTag(R.id.epoxy_saved_view_style))) {
@@ -120,12 +120,12 @@ public class BrandBeforeAfterLeftRightViewModel_ extends EpoxyModel<BrandBeforeA
     if (boundListener != null) {
       boundListener.onModelBound(this, object, position);
     }
-    j("The model was changed during the bind call.", position);
+    validateStateHasNotChangedSinceAdded("The model was changed during the bind call.", position);
   }
 
   @Override
   public BrandBeforeAfterLeftRightViewModel_ style(Style style) {
-    i();
+    onMutation();
     this.style = style;
     return this;
   }
@@ -153,7 +153,7 @@ public class BrandBeforeAfterLeftRightViewModel_ extends EpoxyModel<BrandBeforeA
 
   @Override
   public BrandBeforeAfterLeftRightViewModel_ beforeImage(@Nullable("") String beforeImage) {
-    i();
+    onMutation();
     this.beforeImageUrl = beforeImage;
     return this;
   }
@@ -165,7 +165,7 @@ public class BrandBeforeAfterLeftRightViewModel_ extends EpoxyModel<BrandBeforeA
 
   @Override
   public BrandBeforeAfterLeftRightViewModel_ afterImage(@Nullable("") String afterImage) {
-    i();
+    onMutation();
     this.afterImageUrl = afterImage;
     return this;
   }
@@ -177,7 +177,7 @@ public class BrandBeforeAfterLeftRightViewModel_ extends EpoxyModel<BrandBeforeA
 
   @Override
   public BrandBeforeAfterLeftRightViewModel_ tagBackgroundColor(@ColorInt int tagBackgroundColor) {
-    i();
+    onMutation();
     this.tagBackgroundColorValue = tagBackgroundColor;
     return this;
   }
@@ -189,7 +189,7 @@ public class BrandBeforeAfterLeftRightViewModel_ extends EpoxyModel<BrandBeforeA
 
   @Override
   public BrandBeforeAfterLeftRightViewModel_ tagColor(@ColorInt int tagColor) {
-    i();
+    onMutation();
     this.tagColorValue = tagColor;
     return this;
   }
@@ -202,21 +202,21 @@ public class BrandBeforeAfterLeftRightViewModel_ extends EpoxyModel<BrandBeforeA
   @Override
   public BrandBeforeAfterLeftRightViewModel_ beforeTag(
       @androidx.annotation.Nullable CharSequence beforeTag) {
-    i();
+    onMutation();
     beforeTagData.setValue(beforeTag);
     return this;
   }
 
   @Override
   public BrandBeforeAfterLeftRightViewModel_ beforeTag(@StringRes int beforeTagStringResId) {
-    i();
+    onMutation();
     beforeTagData.setValue(beforeTagStringResId);
     return this;
   }
 
   @Override
   public BrandBeforeAfterLeftRightViewModel_ beforeTag(@StringRes int beforeTagRes, Object... formatArgs) {
-    i();
+    onMutation();
     beforeTagData.setValue(beforeTagRes, formatArgs);
     return this;
   }
@@ -229,28 +229,28 @@ public class BrandBeforeAfterLeftRightViewModel_ extends EpoxyModel<BrandBeforeA
   @Override
   public BrandBeforeAfterLeftRightViewModel_ beforeTagQuantityRes(@PluralsRes int pluralRes, int quantity,
       Object ...  args) {
-    i();
+    onMutation();
     beforeTagData.setValue(pluralRes, quantity, args);
     return this;
   }
   @Override
   public BrandBeforeAfterLeftRightViewModel_ afterTag(
       @androidx.annotation.Nullable CharSequence afterTag) {
-    i();
+    onMutation();
     afterTagData.setValue(afterTag);
     return this;
   }
 
   @Override
   public BrandBeforeAfterLeftRightViewModel_ afterTag(@StringRes int afterTagStringResId) {
-    i();
+    onMutation();
     afterTagData.setValue(afterTagStringResId);
     return this;
   }
 
   @Override
   public BrandBeforeAfterLeftRightViewModel_ afterTag(@StringRes int afterTagRes, Object... formatArgs) {
-    i();
+    onMutation();
     afterTagData.setValue(afterTagRes, formatArgs);
     return this;
   }
@@ -263,7 +263,7 @@ public class BrandBeforeAfterLeftRightViewModel_ extends EpoxyModel<BrandBeforeA
   @Override
   public BrandBeforeAfterLeftRightViewModel_ afterTagQuantityRes(@PluralsRes int pluralRes, int quantity,
       Object ...  args) {
-    i();
+    onMutation();
     afterTagData.setValue(pluralRes, quantity, args);
     return this;
   }
@@ -278,7 +278,7 @@ public class BrandBeforeAfterLeftRightViewModel_ extends EpoxyModel<BrandBeforeA
   @Override
   public void addTo(EpoxyController controller) {
     super.addTo(controller);
-    c(controller);
+    addWithDebugValidation(controller);
   }
 
   @Override
@@ -380,7 +380,7 @@ public class BrandBeforeAfterLeftRightViewModel_ extends EpoxyModel<BrandBeforeA
    */
   @Override
   @LayoutRes
-  protected int d() {
+  protected int getDefaultLayout() {
     throw new UnsupportedOperationException("Layout resources are unsupported for views created programmatically.");
   }
 
@@ -454,7 +454,7 @@ public class BrandBeforeAfterLeftRightViewModel_ extends EpoxyModel<BrandBeforeA
   @Override
   public BrandBeforeAfterLeftRightViewModel_ onBind(
       OnModelBoundListener<BrandBeforeAfterLeftRightViewModel_, BrandBeforeAfterLeftRightView> listener) {
-    i();
+    onMutation();
     this.boundListener = listener;
     return this;
   }
@@ -462,7 +462,7 @@ public class BrandBeforeAfterLeftRightViewModel_ extends EpoxyModel<BrandBeforeA
   @Override
   public BrandBeforeAfterLeftRightViewModel_ onUnbind(
       OnModelUnboundListener<BrandBeforeAfterLeftRightViewModel_, BrandBeforeAfterLeftRightView> listener) {
-    i();
+    onMutation();
     this.unboundListener = listener;
     return this;
   }
@@ -470,7 +470,7 @@ public class BrandBeforeAfterLeftRightViewModel_ extends EpoxyModel<BrandBeforeA
   @Override
   public BrandBeforeAfterLeftRightViewModel_ onVisibilityStateChanged(
       OnModelVisibilityStateChangedListener<BrandBeforeAfterLeftRightViewModel_, BrandBeforeAfterLeftRightView> listener) {
-    i();
+    onMutation();
     this.visibilityStateListener = listener;
     return this;
   }
@@ -478,7 +478,7 @@ public class BrandBeforeAfterLeftRightViewModel_ extends EpoxyModel<BrandBeforeA
   @Override
   public BrandBeforeAfterLeftRightViewModel_ onVisibilityChanged(
       OnModelVisibilityChangedListener<BrandBeforeAfterLeftRightViewModel_, BrandBeforeAfterLeftRightView> listener) {
-    i();
+    onMutation();
     this.visibilityListener = listener;
     return this;
   }
@@ -580,7 +580,7 @@ public class BrandBeforeAfterLeftRightViewModel_ extends EpoxyModel<BrandBeforeA
   }
 
   @Override
-  protected int f() {
+  protected int getViewType() {
     return 0;
   }
 }

@@ -27,7 +27,7 @@ public final class BrandBeforeAfterLeftRightViewStyleApplier
    * debug listener so that attribute problems are reported in the same place.
    */
   @Override
-  protected void a(Style s) {
+  protected void applyParent(Style s) {
     // Applies the parent ViewGroup styles.
     StyleApplier<ViewGroupProxy, ViewGroup> superApplier =
         new ViewGroupStyleApplier(getView());

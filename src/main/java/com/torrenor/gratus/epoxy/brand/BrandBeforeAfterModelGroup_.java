@@ -29,7 +29,7 @@ public class BrandBeforeAfterModelGroup_ extends BrandBeforeAfterModelGroup impl
   public void addTo(EpoxyController controller) {
     // The base registration runs before c is called with the same controller.
     super.addTo(controller);
-    c(controller);
+    addWithDebugValidation(controller);
   }
 
   @Override
@@ -97,16 +97,16 @@ public class BrandBeforeAfterModelGroup_ extends BrandBeforeAfterModelGroup impl
 
   @Override
   public BrandBeforeAfterModelGroup_ backgroundColor(@ColorInt Integer backgroundColor) {
-    // Every data and listener setter calls i() before it writes. The layout, id, show and span
+    // Every data and listener setter calls onMutation() before it writes. The layout, id, show and span
     // setters in this class do not.
-    i();
+    onMutation();
     super.setBackgroundColor(backgroundColor);
     return this;
   }
 
   @Override
   public BrandBeforeAfterModelGroup_ backgroundImageUrl(String backgroundImageUrl) {
-    i();
+    onMutation();
     super.setBackgroundImageUrl(backgroundImageUrl);
     return this;
   }
@@ -117,14 +117,14 @@ public class BrandBeforeAfterModelGroup_ extends BrandBeforeAfterModelGroup impl
     if (boundListener != null) {
       boundListener.onModelBound(this, object, position);
     }
-    j("The model was changed during the bind call.", position);
+    validateStateHasNotChangedSinceAdded("The model was changed during the bind call.", position);
   }
 
   @Override
   public void handlePreBind(final EpoxyViewHolder holder, final ModelGroupHolder object,
       final int position) {
     // Pre-bind only calls j, with a message about changes made after the model was added.
-    j("The model was changed between being added to the controller and being bound.", position);
+    validateStateHasNotChangedSinceAdded("The model was changed between being added to the controller and being bound.", position);
   }
 
   @Override
@@ -135,21 +135,21 @@ public class BrandBeforeAfterModelGroup_ extends BrandBeforeAfterModelGroup impl
 
   @Override
   public BrandBeforeAfterModelGroup_ onBind(OnModelBoundListener<BrandBeforeAfterModelGroup_, ModelGroupHolder> listener) {
-    i();
+    onMutation();
     this.boundListener = listener;
     return this;
   }
 
   @Override
   public BrandBeforeAfterModelGroup_ onUnbind(OnModelUnboundListener<BrandBeforeAfterModelGroup_, ModelGroupHolder> listener) {
-    i();
+    onMutation();
     this.unboundListener = listener;
     return this;
   }
 
   @Override
   public BrandBeforeAfterModelGroup_ reset() {
-    // Clears the listeners and all four properties through the super setters, which skip the i()
+    // Clears the listeners and all four properties through the super setters, which skip the onMutation()
     // call the fluent setters make. The base reset runs last.
     boundListener = null;
     unboundListener = null;
@@ -165,14 +165,14 @@ public class BrandBeforeAfterModelGroup_ extends BrandBeforeAfterModelGroup impl
 
   @Override
   public BrandBeforeAfterModelGroup_ title(String title) {
-    i();
+    onMutation();
     super.setTitle(title);
     return this;
   }
 
   @Override
   public BrandBeforeAfterModelGroup_ titleColor(@ColorInt Integer titleColor) {
-    i();
+    onMutation();
     super.setTitleColor(titleColor);
     return this;
   }
@@ -258,14 +258,14 @@ public class BrandBeforeAfterModelGroup_ extends BrandBeforeAfterModelGroup impl
 
   @Override
   public BrandBeforeAfterModelGroup_ onVisibilityChanged(OnModelVisibilityChangedListener<BrandBeforeAfterModelGroup_, ModelGroupHolder> listener) {
-    i();
+    onMutation();
     this.visibilityChangedListener = listener;
     return this;
   }
 
   @Override
   public BrandBeforeAfterModelGroup_ onVisibilityStateChanged(OnModelVisibilityStateChangedListener<BrandBeforeAfterModelGroup_, ModelGroupHolder> listener) {
-    i();
+    onMutation();
     this.visibilityStateChangedListener = listener;
     return this;
   }

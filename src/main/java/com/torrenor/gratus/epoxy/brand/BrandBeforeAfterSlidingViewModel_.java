@@ -247,7 +247,7 @@ public class BrandBeforeAfterSlidingViewModel_ extends EpoxyModel<BrandBeforeAft
     }
 
     @Override
-    protected int f() {
+    protected int getViewType() {
         return 0;
     }
 
@@ -473,7 +473,7 @@ public class BrandBeforeAfterSlidingViewModel_ extends EpoxyModel<BrandBeforeAft
 
     @Override
     @LayoutRes
-    protected int d() {
+    protected int getDefaultLayout() {
         // This model's view is built in buildView, never inflated, so a layout id cannot be
         // supplied.
         throw new UnsupportedOperationException("Layout resources are unsupported for views created programmatically.");

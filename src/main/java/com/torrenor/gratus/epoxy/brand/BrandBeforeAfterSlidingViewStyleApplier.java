@@ -25,7 +25,7 @@ public final class BrandBeforeAfterSlidingViewStyleApplier extends StyleApplier<
      * listener.
      */
     @Override
-    protected void a(Style style) {
+    protected void applyParent(Style style) {
         StyleApplier<ViewGroupProxy, ViewGroup> superApplier = new ViewGroupStyleApplier(getView());
         superApplier.setDebugListener(getDebugListener());
         superApplier.apply(style);

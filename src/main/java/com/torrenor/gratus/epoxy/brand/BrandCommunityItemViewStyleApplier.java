@@ -22,7 +22,7 @@ public final class BrandCommunityItemViewStyleApplier extends StyleApplier<Brand
 
     // Hands the style on to the ViewGroup applier of the same view.
     @Override
-    protected void a(Style style) {
+    protected void applyParent(Style style) {
         //noinspection unchecked
         StyleApplier<ViewGroupProxy, ViewGroup> parentStyleApplier = new ViewGroupStyleApplier(getView());
         // The debug listener is passed on so that style debugging also reports the attributes that

@@ -99,7 +99,7 @@ public class BrandHeaderViewModel_ extends EpoxyModel<BrandHeaderView>
      */
     @Override
     @LayoutRes
-    protected int d() {
+    protected int getDefaultLayout() {
         throw new UnsupportedOperationException("Layout resources are unsupported for views created programmatically.");
     }
 
@@ -214,7 +214,7 @@ public class BrandHeaderViewModel_ extends EpoxyModel<BrandHeaderView>
 
     @Override
     public BrandHeaderViewModel_ onVisibilityChanged(OnModelVisibilityChangedListener<BrandHeaderViewModel_, BrandHeaderView> listener) {
-        i();
+        onMutation();
         this.visibilityListener = listener;
         return this;
     }
@@ -230,7 +230,7 @@ public class BrandHeaderViewModel_ extends EpoxyModel<BrandHeaderView>
 
     @Override
     public BrandHeaderViewModel_ onVisibilityStateChanged(OnModelVisibilityStateChangedListener<BrandHeaderViewModel_, BrandHeaderView> listener) {
-        i();
+        onMutation();
         this.visibilityStateListener = listener;
         return this;
     }
@@ -246,7 +246,7 @@ public class BrandHeaderViewModel_ extends EpoxyModel<BrandHeaderView>
 
     @Override
     public BrandHeaderViewModel_ brandImage(@Nullable("") String brandImage) {
-        i();
+        onMutation();
         this.brandImage = brandImage;
         return this;
     }
@@ -258,7 +258,7 @@ public class BrandHeaderViewModel_ extends EpoxyModel<BrandHeaderView>
 
     @Override
     public BrandHeaderViewModel_ filterListener(@Nullable("") KeyedListener<?, Function1<Integer, Unit>> filterListener) {
-        i();
+        onMutation();
         this.filterListener = filterListener;
         return this;
     }
@@ -276,7 +276,7 @@ public class BrandHeaderViewModel_ extends EpoxyModel<BrandHeaderView>
         }
         // Bit 1 records that backgroundImage was set. addTo checks it, and reset() clears it.
         this.assignedFields.set(1);
-        i();
+        onMutation();
         this.backgroundImage = backgroundImage;
         return this;
     }
@@ -288,7 +288,7 @@ public class BrandHeaderViewModel_ extends EpoxyModel<BrandHeaderView>
 
     @Override
     public BrandHeaderViewModel_ filterColor(@ColorInt int filterColor) {
-        i();
+        onMutation();
         this.filterColor = filterColor;
         return this;
     }
@@ -300,7 +300,7 @@ public class BrandHeaderViewModel_ extends EpoxyModel<BrandHeaderView>
 
     @Override
     public BrandHeaderViewModel_ style(Style style) {
-        i();
+        onMutation();
         this.style = style;
         return this;
     }
@@ -335,7 +335,7 @@ public class BrandHeaderViewModel_ extends EpoxyModel<BrandHeaderView>
     }
 
     @Override
-    protected int f() {
+    protected int getViewType() {
         return 0;
     }
 
@@ -430,7 +430,7 @@ public class BrandHeaderViewModel_ extends EpoxyModel<BrandHeaderView>
 
     @Override
     public BrandHeaderViewModel_ onBind(OnModelBoundListener<BrandHeaderViewModel_, BrandHeaderView> boundListener) {
-        i();
+        onMutation();
         this.boundListener = boundListener;
         return this;
     }
@@ -438,7 +438,7 @@ public class BrandHeaderViewModel_ extends EpoxyModel<BrandHeaderView>
     @Override
     public BrandHeaderViewModel_ onUnbind(OnModelUnboundListener<BrandHeaderViewModel_, BrandHeaderView>
                                                   unboundListener) {
-        i();
+        onMutation();
         this.unboundListener = unboundListener;
         return this;
     }

@@ -22,7 +22,7 @@ public final class BrandHeaderViewStyleApplier extends StyleApplier<BrandHeaderV
     }
 
     @Override
-    protected void a(final Style style) {
+    protected void applyParent(final Style style) {
         StyleApplier<ViewGroupProxy, ViewGroup> viewGroupApplier =
                 new ViewGroupStyleApplier(getView());
 

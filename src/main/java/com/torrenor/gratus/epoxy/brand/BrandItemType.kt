@@ -18,7 +18,7 @@ data class BrandItemType(
     val itemTypeName: String,
     val packingNames: List<String>,
     val packingIds: List<String>,
-    val packingTrackingObjects: List<TrackingObject>,
+    val packingTrackingObjects: List<TrackingObject?>,
     val selectedIndex: Int,
     val selectedImageUrl: String,
     val selectedUrl: String,

@@ -112,7 +112,7 @@ public class BrandItemTypeItemViewModel_ extends EpoxyModel<BrandItemTypeItemVie
 	@Override
 	public void addTo(EpoxyController epoxyController) {
 		super.addTo(epoxyController);
-		c(epoxyController);
+		addWithDebugValidation(epoxyController);
 		if (!setFlags.get(5)) {
 			throw new IllegalStateException("A value is required for setPackingNames");
 		}
@@ -143,7 +143,7 @@ public class BrandItemTypeItemViewModel_ extends EpoxyModel<BrandItemTypeItemVie
 
 	@Override
 	public void handlePreBind(final EpoxyViewHolder holder, final BrandItemTypeItemView view, final int position) {
-		j("The model was changed between being added to the controller and being bound.", position);
+		validateStateHasNotChangedSinceAdded("The model was changed between being added to the controller and being bound.", position);
 		// The saved style tag is checked here, before bind runs. A style that differs from what
 		// the view last received is checked against DEFAULT_STYLE on a pool thread. Any failure is
 		// rethrown there with the position, not back to the caller of handlePreBind.
@@ -170,7 +170,7 @@ public class BrandItemTypeItemViewModel_ extends EpoxyModel<BrandItemTypeItemVie
 		if (boundListener != null) {
 			boundListener.onModelBound(this, object, position);
 		}
-		j("The model was changed during the bind call.", position);
+		validateStateHasNotChangedSinceAdded("The model was changed during the bind call.", position);
 	}
 
 	/**
@@ -340,12 +340,12 @@ public class BrandItemTypeItemViewModel_ extends EpoxyModel<BrandItemTypeItemVie
 	 */
 	@Override
     @LayoutRes
-	protected int d() {
+	protected int getDefaultLayout() {
 		throw new UnsupportedOperationException("Layout resources are unsupported for views created programmatically.");
 	}
 
 	@Override
-	protected int f() {
+	protected int getViewType() {
 		return 0;
 	}
 
@@ -359,7 +359,7 @@ public class BrandItemTypeItemViewModel_ extends EpoxyModel<BrandItemTypeItemVie
 
 	@Override
 	public BrandItemTypeItemViewModel_ itemClickListener(@Nullable("") KeyedListener<?, OnClickListener> itemClickListener) {
-		i();
+		onMutation();
 		this.itemClickListener = itemClickListener;
 		return this;
 	}
@@ -371,7 +371,7 @@ public class BrandItemTypeItemViewModel_ extends EpoxyModel<BrandItemTypeItemVie
 
 	@Override
 	public BrandItemTypeItemViewModel_ addToFavListener(@Nullable("") KeyedListener<?, OnClickListener> addToFavListener) {
-		i();
+		onMutation();
 		this.addToFavListener = addToFavListener;
 		return this;
 	}
@@ -383,7 +383,7 @@ public class BrandItemTypeItemViewModel_ extends EpoxyModel<BrandItemTypeItemVie
 
 	@Override
 	public BrandItemTypeItemViewModel_ addToCartListener(@Nullable("") KeyedListener<?, OnClickListener> addToCartListener) {
-		i();
+		onMutation();
 		this.addToCartListener = addToCartListener;
 		return this;
 	}
@@ -395,7 +395,7 @@ public class BrandItemTypeItemViewModel_ extends EpoxyModel<BrandItemTypeItemVie
 
 	@Override
 	public BrandItemTypeItemViewModel_ icons(@Nullable List<String> icons) {
-		i();
+		onMutation();
 		this.icons = icons;
 		return this;
 	}
@@ -415,7 +415,7 @@ public class BrandItemTypeItemViewModel_ extends EpoxyModel<BrandItemTypeItemVie
 			throw new IllegalArgumentException("buttonName cannot be null");
 		}
 		setFlags.set(14);
-		i();
+		onMutation();
 		this.buttonName = buttonName;
 		return this;
 	}
@@ -431,7 +431,7 @@ public class BrandItemTypeItemViewModel_ extends EpoxyModel<BrandItemTypeItemVie
 			throw new IllegalArgumentException("regularPrice cannot be null");
 		}
 		setFlags.set(13);
-		i();
+		onMutation();
 		this.regularPrice = regularPrice;
 		return this;
 	}
@@ -447,7 +447,7 @@ public class BrandItemTypeItemViewModel_ extends EpoxyModel<BrandItemTypeItemVie
 			throw new IllegalArgumentException("discountedPrice cannot be null");
 		}
 		setFlags.set(12);
-		i();
+		onMutation();
 		this.discountedPrice = discountedPrice;
 		return this;
 	}
@@ -459,7 +459,7 @@ public class BrandItemTypeItemViewModel_ extends EpoxyModel<BrandItemTypeItemVie
 
 	@Override
 	public BrandItemTypeItemViewModel_ hasDiscountedPrice(boolean hasDiscountedPrice) {
-		i();
+		onMutation();
 		this.hasDiscountedPrice = hasDiscountedPrice;
 		return this;
 	}
@@ -470,7 +470,7 @@ public class BrandItemTypeItemViewModel_ extends EpoxyModel<BrandItemTypeItemVie
 
 	@Override
 	public BrandItemTypeItemViewModel_ myFavouriteDrawableResId(@DrawableRes int myFavouriteDrawableResId) {
-		i();
+		onMutation();
 		this.myFavouriteDrawableResId = myFavouriteDrawableResId;
 		return this;
 	}
@@ -482,7 +482,7 @@ public class BrandItemTypeItemViewModel_ extends EpoxyModel<BrandItemTypeItemVie
 
 	@Override
 	public BrandItemTypeItemViewModel_ myFavouriteColor(@ColorInt int myFavouriteColor) {
-		i();
+		onMutation();
 		this.myFavouriteColor = myFavouriteColor;
 		return this;
 	}
@@ -494,7 +494,7 @@ public class BrandItemTypeItemViewModel_ extends EpoxyModel<BrandItemTypeItemVie
 
 	@Override
 	public BrandItemTypeItemViewModel_ selection(@Nullable BrandItemType selection) {
-		i();
+		onMutation();
 		this.selection = selection;
 		return this;
 	}
@@ -506,7 +506,7 @@ public class BrandItemTypeItemViewModel_ extends EpoxyModel<BrandItemTypeItemVie
 
 	@Override
 	public BrandItemTypeItemViewModel_ buttonBackgroundColor(@ColorInt int buttonBackgroundColor) {
-		i();
+		onMutation();
 		this.buttonBackgroundColor = buttonBackgroundColor;
 		return this;
 	}
@@ -518,7 +518,7 @@ public class BrandItemTypeItemViewModel_ extends EpoxyModel<BrandItemTypeItemVie
 
 	@Override
 	public BrandItemTypeItemViewModel_ buttonTextColor(@ColorInt int buttonTextColor) {
-		i();
+		onMutation();
 		this.buttonTextColor = buttonTextColor;
 		return this;
 	}
@@ -538,7 +538,7 @@ public class BrandItemTypeItemViewModel_ extends EpoxyModel<BrandItemTypeItemVie
 			throw new IllegalArgumentException("packingNames cannot be null");
 		}
 		setFlags.set(5);
-		i();
+		onMutation();
 		this.packingNames = packingNames;
 		return this;
 	}
@@ -554,7 +554,7 @@ public class BrandItemTypeItemViewModel_ extends EpoxyModel<BrandItemTypeItemVie
 			throw new IllegalArgumentException("itemTypeName cannot be null");
 		}
 		setFlags.set(4);
-		i();
+		onMutation();
 		this.itemTypeName = itemTypeName;
 		return this;
 	}
@@ -566,7 +566,7 @@ public class BrandItemTypeItemViewModel_ extends EpoxyModel<BrandItemTypeItemVie
 
 	@Override
 	public BrandItemTypeItemViewModel_ itemTypeColor(@ColorInt int itemTypeColor) {
-		i();
+		onMutation();
 		this.itemTypeColor = itemTypeColor;
 		return this;
 	}
@@ -578,7 +578,7 @@ public class BrandItemTypeItemViewModel_ extends EpoxyModel<BrandItemTypeItemVie
 
 	@Override
 	public BrandItemTypeItemViewModel_ imageBackgroundColor(@ColorInt int imageBackgroundColor) {
-		i();
+		onMutation();
 		this.imageBackgroundColor = imageBackgroundColor;
 		return this;
 	}
@@ -590,7 +590,7 @@ public class BrandItemTypeItemViewModel_ extends EpoxyModel<BrandItemTypeItemVie
 
 	@Override
 	public BrandItemTypeItemViewModel_ imageUrl(@Nullable String imageUrl) {
-		i();
+		onMutation();
 		this.imageUrl = imageUrl;
 		return this;
 	}
@@ -606,7 +606,7 @@ public class BrandItemTypeItemViewModel_ extends EpoxyModel<BrandItemTypeItemVie
 	 */
 	@Override
 	public BrandItemTypeItemViewModel_ selectPackingsListener(@Nullable KeyedListener<?, Function4<BrandItemType, String, String, TrackingObject, Unit>> selectPackingsCallback) {
-		i();
+		onMutation();
 		this.selectPackingsCallback = selectPackingsCallback;
 		return this;
 	}
@@ -828,35 +828,35 @@ public class BrandItemTypeItemViewModel_ extends EpoxyModel<BrandItemTypeItemVie
 	 */
 	@Override
 	public BrandItemTypeItemViewModel_ onBind(OnModelBoundListener<BrandItemTypeItemViewModel_, BrandItemTypeItemView> listener) {
-		i();
+		onMutation();
 		this.boundListener = listener;
 		return this;
 	}
 
 	@Override
 	public BrandItemTypeItemViewModel_ onUnbind(OnModelUnboundListener<BrandItemTypeItemViewModel_, BrandItemTypeItemView> listener) {
-		i();
+		onMutation();
 		this.unboundListener = listener;
 		return this;
 	}
 
 	@Override
 	public BrandItemTypeItemViewModel_ onVisibilityStateChanged(OnModelVisibilityStateChangedListener<BrandItemTypeItemViewModel_, BrandItemTypeItemView> listener) {
-		i();
+		onMutation();
 		this.visibilityStateListener = listener;
 		return this;
 	}
 
 	@Override
 	public BrandItemTypeItemViewModel_ onVisibilityChanged(OnModelVisibilityChangedListener<BrandItemTypeItemViewModel_, BrandItemTypeItemView> listener) {
-		i();
+		onMutation();
 		this.visibilityListener = listener;
 		return this;
 	}
 
 	@Override
 	public BrandItemTypeItemViewModel_ style(Style style) {
-		i();
+		onMutation();
 		this.style = style;
 		return this;
 	}

@@ -19,7 +19,7 @@ public final class CommonTitleViewStyleApplier extends StyleApplier<CommonTitleV
 
   // Applies the parent view group's styling
   @Override
-  protected void a(Style style) {
+  protected void applyParent(Style style) {
     // The debug listener is forwarded, so any reporting during apply covers the parent's
     // attributes as well.
     ViewGroupStyleApplier styleApplier = new ViewGroupStyleApplier(getView());

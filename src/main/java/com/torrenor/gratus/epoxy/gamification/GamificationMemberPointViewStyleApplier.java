@@ -23,7 +23,7 @@ public final class GamificationMemberPointViewStyleApplier extends StyleApplier<
 
     // Applies the style to the parent ViewGroup attributes
     @Override
-    protected void a(Style style) {
+    protected void applyParent(Style style) {
         // Only ViewGroup-level attributes are applied to the view. The debug listener is forwarded
         // so that the parent applier also reports attribute problems.
         StyleApplier<ViewGroupProxy, ViewGroup> viewGroupStyleApplier = new ViewGroupStyleApplier(getView());

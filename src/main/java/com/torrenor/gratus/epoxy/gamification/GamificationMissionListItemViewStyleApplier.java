@@ -21,7 +21,7 @@ public final class GamificationMissionListItemViewStyleApplier extends StyleAppl
 
     // Applies the style through the parent ViewGroup applier.
     @Override
-    protected void a(Style style) {
+    protected void applyParent(Style style) {
         // The style goes to a new ViewGroup applier over the same view, which shares this
         // applier's debug listener so its reports reach the same place.
         StyleApplier<ViewGroupProxy, ViewGroup> viewGroupStyleApplier = new ViewGroupStyleApplier(getView());

@@ -72,7 +72,7 @@ public class GamificationMissionListViewModel_ extends EpoxyModel<GamificationMi
 
     @Override
     @LayoutRes
-    protected int d() {
+    protected int getDefaultLayout() {
         // Views come from buildView, so any path that asks for a layout id must fail loudly.
         throw new UnsupportedOperationException("Layout resources are unsupported for views created programmatically.");
     }
@@ -95,7 +95,7 @@ public class GamificationMissionListViewModel_ extends EpoxyModel<GamificationMi
     }
 
     @Override
-    protected int f() {
+    protected int getViewType() {
         return 0;
     }
 
@@ -177,7 +177,7 @@ public class GamificationMissionListViewModel_ extends EpoxyModel<GamificationMi
 
     @Override
     public GamificationMissionListViewModel_ missionTitle(@Nullable("") String missionTitle) {
-        this.i();
+        this.onMutation();
         this.missionTitle_String = missionTitle;
         return this;
     }
@@ -189,7 +189,7 @@ public class GamificationMissionListViewModel_ extends EpoxyModel<GamificationMi
     @Override
     public GamificationMissionListViewModel_ onBind(
             OnModelBoundListener<GamificationMissionListViewModel_, GamificationMissionListView> listener) {
-        this.i();
+        this.onMutation();
         onModelBoundListener_Epoxy_Generated = listener;
         return this;
     }
@@ -197,7 +197,7 @@ public class GamificationMissionListViewModel_ extends EpoxyModel<GamificationMi
     @Override
     public GamificationMissionListViewModel_ onUnbind(
             OnModelUnboundListener<GamificationMissionListViewModel_, GamificationMissionListView> listener) {
-        this.i();
+        this.onMutation();
         onModelUnboundListener_Epoxy_Generated = listener;
         return this;
     }
@@ -218,7 +218,7 @@ public class GamificationMissionListViewModel_ extends EpoxyModel<GamificationMi
 
     @Override
     public GamificationMissionListViewModel_ style(Style style) {
-        this.i();
+        this.onMutation();
         this.style = style;
         return this;
     }
@@ -300,7 +300,7 @@ public class GamificationMissionListViewModel_ extends EpoxyModel<GamificationMi
     @Override
     public GamificationMissionListViewModel_ onVisibilityChanged(
             OnModelVisibilityChangedListener<GamificationMissionListViewModel_, GamificationMissionListView> listener) {
-        this.i();
+        this.onMutation();
         onModelVisibilityChangedListener_Epoxy_Generated = listener;
         return this;
     }
@@ -308,7 +308,7 @@ public class GamificationMissionListViewModel_ extends EpoxyModel<GamificationMi
     @Override
     public GamificationMissionListViewModel_ onVisibilityStateChanged(
             OnModelVisibilityStateChangedListener<GamificationMissionListViewModel_, GamificationMissionListView> listener) {
-        this.i();
+        this.onMutation();
         onModelVisibilityStateChangedListener_Epoxy_Generated = listener;
         return this;
     }

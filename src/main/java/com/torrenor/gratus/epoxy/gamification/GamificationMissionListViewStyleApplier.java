@@ -18,7 +18,7 @@ public final class GamificationMissionListViewStyleApplier extends StyleApplier<
 
     // Applies the style through the parent ViewGroup applier.
     @Override
-    protected void a(Style style) {
+    protected void applyParent(Style style) {
         // Delegates to a new ViewGroup applier for the same view, handing this applier's debug
         // listener along.
         StyleApplier<ViewGroupProxy, ViewGroup> viewGroupStyleApplier = new ViewGroupStyleApplier(getView());

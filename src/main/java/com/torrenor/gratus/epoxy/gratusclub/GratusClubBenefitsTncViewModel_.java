@@ -143,7 +143,7 @@ public class GratusClubBenefitsTncViewModel_ extends EpoxyModel<GratusClubBenefi
       throw new IllegalArgumentException("content cannot be null");
     }
     this.setFlags.set(0);
-    this.validateMutability();
+    this.onMutation();
     this.termAndCondition = termAndCondition;
     return this;
   }
@@ -210,7 +210,7 @@ public class GratusClubBenefitsTncViewModel_ extends EpoxyModel<GratusClubBenefi
   @Override
   public GratusClubBenefitsTncViewModel_ onBind(
           OnModelBoundListener<GratusClubBenefitsTncViewModel_, GratusClubBenefitsTncView> listener) {
-    this.validateMutability();
+    this.onMutation();
     this.boundListener = listener;
     return this;
   }
@@ -218,7 +218,7 @@ public class GratusClubBenefitsTncViewModel_ extends EpoxyModel<GratusClubBenefi
   @Override
   public GratusClubBenefitsTncViewModel_ onUnbind(
           OnModelUnboundListener<GratusClubBenefitsTncViewModel_, GratusClubBenefitsTncView> listener) {
-    this.validateMutability();
+    this.onMutation();
     this.unboundListener = listener;
     return this;
   }
@@ -242,7 +242,7 @@ public class GratusClubBenefitsTncViewModel_ extends EpoxyModel<GratusClubBenefi
 
   @Override
   public GratusClubBenefitsTncViewModel_ style(Style style) {
-    this.validateMutability();
+    this.onMutation();
     this.style = style;
     return this;
   }
@@ -331,7 +331,7 @@ public class GratusClubBenefitsTncViewModel_ extends EpoxyModel<GratusClubBenefi
   @Override
   public GratusClubBenefitsTncViewModel_ onVisibilityChanged(
           OnModelVisibilityChangedListener<GratusClubBenefitsTncViewModel_, GratusClubBenefitsTncView> listener) {
-    this.validateMutability();
+    this.onMutation();
     this.visibilityListener = listener;
     return this;
   }
@@ -339,7 +339,7 @@ public class GratusClubBenefitsTncViewModel_ extends EpoxyModel<GratusClubBenefi
   @Override
   public GratusClubBenefitsTncViewModel_ onVisibilityStateChanged(
           OnModelVisibilityStateChangedListener<GratusClubBenefitsTncViewModel_, GratusClubBenefitsTncView> listener) {
-    this.validateMutability();
+    this.onMutation();
     this.visibilityStateListener = listener;
     return this;
   }

@@ -22,7 +22,7 @@ public final class GratusClubBenefitsTncViewStyleApplier extends StyleApplier<Gr
 
   // Applies the style through the parent ViewGroup's applier
   @Override
-  protected void a(Style style) {
+  protected void applyParent(Style style) {
     StyleApplier<ViewGroupProxy, ViewGroup> applier;
     applier = new ViewGroupStyleApplier(getView());
     // Passing the debug listener on lets attribute reports from the ViewGroup applier reach the

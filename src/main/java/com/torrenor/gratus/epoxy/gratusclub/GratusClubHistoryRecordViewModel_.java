@@ -75,7 +75,7 @@ public class GratusClubHistoryRecordViewModel_ extends EpoxyModel<GratusClubHist
   @Override
   public void addTo(EpoxyController controller) {
     super.addTo(controller);
-    c(controller);
+    addWithDebugValidation(controller);
     // Only content(...) sets bit 0, so a model without a reward fails when added instead of
     // binding a null reward later.
     if (!requiredFields.get(0)) {
@@ -84,13 +84,13 @@ public class GratusClubHistoryRecordViewModel_ extends EpoxyModel<GratusClubHist
   }
 
   @Override
-  protected int f() {
+  protected int getViewType() {
     return 0;
   }
 
   @Override
   @LayoutRes
-  protected int d() {
+  protected int getDefaultLayout() {
     // The view comes from buildView, so there is no layout to inflate. layout(int) rejects ids for
     // the same reason.
     throw new UnsupportedOperationException("Layout resources are unsupported for views created programmatically.");
@@ -110,7 +110,7 @@ public class GratusClubHistoryRecordViewModel_ extends EpoxyModel<GratusClubHist
   @Override
   public GratusClubHistoryRecordViewModel_ onBind(
       OnModelBoundListener<GratusClubHistoryRecordViewModel_, GratusClubHistoryRecordView> listener) {
-    i();
+    onMutation();
     this.boundListener = listener;
     return this;
   }
@@ -118,7 +118,7 @@ public class GratusClubHistoryRecordViewModel_ extends EpoxyModel<GratusClubHist
   @Override
   public GratusClubHistoryRecordViewModel_ onUnbind(
       OnModelUnboundListener<GratusClubHistoryRecordViewModel_, GratusClubHistoryRecordView> listener) {
-    i();
+    onMutation();
     this.unboundListener = listener;
     return this;
   }
@@ -126,7 +126,7 @@ public class GratusClubHistoryRecordViewModel_ extends EpoxyModel<GratusClubHist
   @Override
   public GratusClubHistoryRecordViewModel_ onVisibilityChanged(
       OnModelVisibilityChangedListener<GratusClubHistoryRecordViewModel_, GratusClubHistoryRecordView> listener) {
-    i();
+    onMutation();
     visibilityListener = listener;
     return this;
   }
@@ -134,7 +134,7 @@ public class GratusClubHistoryRecordViewModel_ extends EpoxyModel<GratusClubHist
   @Override
   public GratusClubHistoryRecordViewModel_ onVisibilityStateChanged(
       OnModelVisibilityStateChangedListener<GratusClubHistoryRecordViewModel_, GratusClubHistoryRecordView> listener) {
-    i();
+    onMutation();
     visibilityStateListener = listener;
     return this;
   }
@@ -142,7 +142,7 @@ public class GratusClubHistoryRecordViewModel_ extends EpoxyModel<GratusClubHist
   @Override
   public void handlePreBind(final EpoxyViewHolder holder, final GratusClubHistoryRecordView view,
       final int position) {
-    j("The model was changed between being added to the controller and being bound.", position);
+    validateStateHasNotChangedSinceAdded("The model was changed between being added to the controller and being bound.", position);
 
     // The view tag holds the style last applied to this view. A recycled view already carrying an
     // equal style skips the check.
@@ -181,7 +181,7 @@ public class GratusClubHistoryRecordViewModel_ extends EpoxyModel<GratusClubHist
       boundListener.onModelBound(this, view, position);
     }
     // Called after the bound listener has run, with the message for a model changed during bind.
-    j("The model was changed during the bind call.", position);
+    validateStateHasNotChangedSinceAdded("The model was changed during the bind call.", position);
   }
 
   @Override
@@ -243,7 +243,7 @@ public class GratusClubHistoryRecordViewModel_ extends EpoxyModel<GratusClubHist
       throw new IllegalArgumentException("content cannot be null");
     }
     this.requiredFields.set(0);
-    i();
+    onMutation();
     this.reward = reward;
     return this;
   }
@@ -255,7 +255,7 @@ public class GratusClubHistoryRecordViewModel_ extends EpoxyModel<GratusClubHist
 
   @Override
   public GratusClubHistoryRecordViewModel_ style(Style style) {
-    i();
+    onMutation();
     this.style = style;
     return this;
   }

@@ -21,7 +21,7 @@ public final class GratusClubHistoryRecordViewStyleApplier extends StyleApplier<
   }
 
   @Override
-  protected void a(Style s) {
+  protected void applyParent(Style s) {
     // The whole style is passed to the ViewGroup applier, sharing this applier's debug listener,
     // so it is applied as ViewGroup attributes.
     StyleApplier<ViewGroupProxy, ViewGroup> superProxy = new ViewGroupStyleApplier(getView());

@@ -69,13 +69,13 @@ public class GratusClubHistoryTitleViewModel_ extends EpoxyModel<GratusClubHisto
      * below refuses to supply one.
      */
     @Override
-    protected int f() {
+    protected int getViewType() {
         return 0;
     }
 
     @Override
     @LayoutRes
-    protected int d() {
+    protected int getDefaultLayout() {
         throw new UnsupportedOperationException("Layout resources are unsupported for views created programmatically.");
     }
 
@@ -247,7 +247,7 @@ public class GratusClubHistoryTitleViewModel_ extends EpoxyModel<GratusClubHisto
             throw new IllegalArgumentException("content cannot be null");
         } else {
             this.requiredFlags.set(0);
-            this.i();
+            this.onMutation();
             this.content = content;
             return this;
         }
@@ -337,7 +337,7 @@ public class GratusClubHistoryTitleViewModel_ extends EpoxyModel<GratusClubHisto
 
     @Override
     public GratusClubHistoryTitleViewModel_ style(Style style) {
-        this.i();
+        this.onMutation();
         this.style = style;
         return this;
     }
@@ -375,28 +375,28 @@ public class GratusClubHistoryTitleViewModel_ extends EpoxyModel<GratusClubHisto
 
     @Override
     public GratusClubHistoryTitleViewModel_ onBind(OnModelBoundListener<GratusClubHistoryTitleViewModel_, GratusClubHistoryTitleView> listener) {
-        this.i();
+        this.onMutation();
         this.boundListener = listener;
         return this;
     }
 
     @Override
     public GratusClubHistoryTitleViewModel_ onUnbind(OnModelUnboundListener<GratusClubHistoryTitleViewModel_, GratusClubHistoryTitleView> listener) {
-        this.i();
+        this.onMutation();
         this.unboundListener = listener;
         return this;
     }
 
     @Override
     public GratusClubHistoryTitleViewModel_ onVisibilityStateChanged(OnModelVisibilityStateChangedListener<GratusClubHistoryTitleViewModel_, GratusClubHistoryTitleView> listener) {
-        this.i();
+        this.onMutation();
         this.visibilityStateListener = listener;
         return this;
     }
 
     @Override
     public GratusClubHistoryTitleViewModel_ onVisibilityChanged(OnModelVisibilityChangedListener<GratusClubHistoryTitleViewModel_, GratusClubHistoryTitleView> listener) {
-        this.i();
+        this.onMutation();
         this.visibilityListener = listener;
         return this;
     }

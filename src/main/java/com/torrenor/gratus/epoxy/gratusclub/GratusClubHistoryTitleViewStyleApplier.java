@@ -12,7 +12,7 @@ import com.airbnb.paris.styles.Style;
 
 /**
  * Paris style applier for GratusClubHistoryTitleView. The view's attributes are handled by
- * ViewGroupStyleApplier through a(Style).
+ * ViewGroupStyleApplier through applyParent(Style).
  */
 @UiThread
 public final class GratusClubHistoryTitleViewStyleApplier extends StyleApplier<GratusClubHistoryTitleView, GratusClubHistoryTitleView> {
@@ -59,7 +59,7 @@ public final class GratusClubHistoryTitleViewStyleApplier extends StyleApplier<G
      * so its reports reach the same place.
      */
     @Override
-    protected void a(Style style) {
+    protected void applyParent(Style style) {
         StyleApplier<ViewGroupProxy, ViewGroup> applier = new ViewGroupStyleApplier(this.getView());
         applier.setDebugListener(this.getDebugListener());
         applier.apply(style);

@@ -44,7 +44,7 @@ public class GratusClubShopTitleViewModel_ extends EpoxyModel<GratusClubShopTitl
 
   @Override
   @LayoutRes
-  protected int d() {
+  protected int getDefaultLayout() {
     // There is no layout resource because buildView creates the view, so asking for one always
     // throws.
     throw new UnsupportedOperationException("Layout resources are unsupported for views created programmatically.");
@@ -184,7 +184,7 @@ public class GratusClubShopTitleViewModel_ extends EpoxyModel<GratusClubShopTitl
   }
 
   @Override
-  protected int f() {
+  protected int getViewType() {
     return 0;
   }
 
@@ -222,7 +222,7 @@ public class GratusClubShopTitleViewModel_ extends EpoxyModel<GratusClubShopTitl
   }
 
   public GratusClubShopTitleViewModel_ style(Style style) {
-    i();
+    onMutation();
     this.style = style;
     return this;
   }
@@ -270,7 +270,7 @@ public class GratusClubShopTitleViewModel_ extends EpoxyModel<GratusClubShopTitl
   @Override
   public GratusClubShopTitleViewModel_ onBind(
       OnModelBoundListener<GratusClubShopTitleViewModel_, GratusClubShopTitleView> listener) {
-    i();
+    onMutation();
     boundListener = listener;
     return this;
   }
@@ -278,7 +278,7 @@ public class GratusClubShopTitleViewModel_ extends EpoxyModel<GratusClubShopTitl
   @Override
   public GratusClubShopTitleViewModel_ onUnbind(
       OnModelUnboundListener<GratusClubShopTitleViewModel_, GratusClubShopTitleView> listener) {
-    i();
+    onMutation();
     unboundListener = listener;
     return this;
   }
@@ -286,7 +286,7 @@ public class GratusClubShopTitleViewModel_ extends EpoxyModel<GratusClubShopTitl
   @Override
   public GratusClubShopTitleViewModel_ onVisibilityStateChanged(
       OnModelVisibilityStateChangedListener<GratusClubShopTitleViewModel_, GratusClubShopTitleView> listener) {
-    i();
+    onMutation();
     visibilityStateListener = listener;
     return this;
   }
@@ -294,7 +294,7 @@ public class GratusClubShopTitleViewModel_ extends EpoxyModel<GratusClubShopTitl
   @Override
   public GratusClubShopTitleViewModel_ onVisibilityChanged(
       OnModelVisibilityChangedListener<GratusClubShopTitleViewModel_, GratusClubShopTitleView> listener) {
-    i();
+    onMutation();
     visibilityListener = listener;
     return this;
   }

@@ -21,7 +21,7 @@ public final class GratusClubShopTitleViewStyleApplier extends StyleApplier<Grat
   }
 
   @Override
-  protected void a(Style style) {
+  protected void applyParent(Style style) {
       // Passes on the debug listener so delegated attributes report to the same listener.
       StyleApplier<ViewGroupProxy, ViewGroup> styleApplier = new ViewGroupStyleApplier(getView());
       styleApplier.setDebugListener(getDebugListener());

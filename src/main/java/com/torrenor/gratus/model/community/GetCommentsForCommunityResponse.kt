@@ -49,7 +49,28 @@ data class GetCommentsForCommunityResponse (
             @SerializedName("member_profile_url")
             val memberProfileUrl: String?,
             @SerializedName("t_COMMENTS")
-            val comments: List<Comment>?
+            val comments: List<Comment>?,
+            @SerializedName("shop")
+            val shop: Shop? = null,
+            @SerializedName("m_MULTIMEDIA")
+            val commentMultimedias: List<CommentMultimedia>? = null
+    ): TrackingResponse()
+
+    /** The shop a comment's profile links to; the comment lists only pass it on to their profile click. */
+    @Parcelize
+    class Shop : Parcelable
+
+    /** A picture or video (multimedia type 13) attached to a comment. */
+    @Parcelize
+    data class CommentMultimedia(
+            @SerializedName("multimedia_type_id")
+            val multimediaTypeId: Int?,
+            @SerializedName("thumbnail_file_path")
+            val thumbnailFilePath: String?,
+            @SerializedName("file_path")
+            val filePath: String?,
+            @SerializedName("display_seq")
+            val displaySeq: Int?
     ): TrackingResponse()
 
     /**

@@ -49,7 +49,7 @@ class KM4ThankYouDialogFragment : BaseDaggerAppCompatDialogFragment() {
         super.onDismiss(dialog)
         // Runs on every dismissal, whether by commit, close button or cancel. The result is built
         // from the view model state at that moment.
-        val (request: Request?, response: Response) = viewModel.packResponse()
+        val (request: Request?, response: Response?) = viewModel.packResponse()
         // The result key is the request's own id, so a caller must listen on that id. Without a
         // request, no result is sent.
         request?.id?.let { requestId: String ->

@@ -88,7 +88,7 @@ class AIBodySnapReportViewModel @Inject constructor(
         return Observable.just(copy(controllerItems = tempControllerItems))
     }
 
-    private fun GetAiBodySnapReportsFor3dImageResponse.Button?.toReportButton(
+    internal fun GetAiBodySnapReportsFor3dImageResponse.Button?.toReportButton(
         action: String,
         appPageSectionId: Int,
         itemTypeIdPacking: Int? = null,
@@ -137,7 +137,7 @@ class AIBodySnapReportViewModel @Inject constructor(
         }
     }
 
-    private fun GetContentsForAiBodySnapSkulptReportResponse.Button?.toContentsButton(
+    internal fun GetContentsForAiBodySnapSkulptReportResponse.Button?.toContentsButton(
         action: String,
         appPageSectionId: Int,
         itemTypeIdPacking: Int? = null,
@@ -349,36 +349,8 @@ class AIBodySnapReportViewModel @Inject constructor(
     private fun mapReportContents(
         contentsResponse: GetContentsForAiBodySnapSkulptReportResponse,
         reportsResponse: GetAiBodySnapReportsFor3dImageResponse
-    ): Triple<List<AIBodySnapReportControllerItem>, AIBodySnapReportViewState.BtnShare, AIBodySnapReportViewState.NavigationTarget.GN04?> {
-        val contents = contentsResponse.responseResult?.getContentsForAiBodySnapSkulptReport
-        val reports = reportsResponse.responseResult?.getAiBodySnapReportsFor3dImage
-        // Items are built in a fixed order: the skulpt report (fat, front, no part data), its
-        // button, then the 3D image section. Every report starts with empty files.
-        return Triple(
-            listOf<AIBodySnapReportControllerItem>(
-                AIBodySnapReportControllerItem.AiBodySnapSkulptReport(
-                    mGetContentsForAiBodySnapSkulptReport = contentsResponse,
-                    mGetAiBodySnapSkulptReportForPart = null,
-                    isFat = true,
-                    isFront = true
-                ),
-                contents?.button.toContentsButton("skulpt_report", 17020, campaignCode = null),
-                AIBodySnapReportControllerItem.Skulpt3DImageSection(
-                    list = reports?.reports.orEmpty().mapIndexed { index, report ->
-                        AIBodySnapReportControllerItem.Skulpt3DImageReport(
-                            reportGuid = report.reportGuid ?: "",
-                            reportDate = report.reportDate ?: "",
-                            isSelected = index == 0,
-                            files = emptyList()
-                        )
-                    },
-                    button = reports?.button.toReportButton("3d_image", 17020)
-                )
-            ),
-            AIBodySnapReportViewState.BtnShare.None,
-            null
-        )
-    }
+    ): Triple<List<AIBodySnapReportControllerItem>, AIBodySnapReportViewState.BtnShare, AIBodySnapReportViewState.NavigationTarget.GN04?> =
+        ReportSectionsBuilder(this)(contentsResponse to reportsResponse)
 
     /**
      * Both tabs are rebuilt on every load, and Skulpt is always the selected one. errorMessage is
@@ -471,9 +443,9 @@ class AIBodySnapReportViewModel @Inject constructor(
                 val item = articles[articleIndex] as AIBodySnapReportControllerItem.ArticlesItem
                 articles[articleIndex] = item.copy(
                     bookmark = item.bookmark.copy(
-                        isBookmarked = toAdd,
-                        iconResId = if (toAdd) R.drawable.ic_community_bookmarked else R.drawable.ic_community_bookmark,
-                        textResId = if (toAdd) R.string.common_bookmark_saved else R.string.common_bookmark_save
+                        isWishList = toAdd,
+                        wishListRes = if (toAdd) R.drawable.ic_community_bookmarked else R.drawable.ic_community_bookmark,
+                        wishListText = if (toAdd) R.string.common_bookmark_saved else R.string.common_bookmark_save
                     )
                 )
             }
@@ -667,7 +639,7 @@ class AIBodySnapReportViewModel @Inject constructor(
             .map {
                 // A missing base64 string becomes empty and still goes through
                 // mapGet3dImageResult.
-                it.responseResult?.getAiBodySnapFileFor3dImage?.base64String ?: ""
+                it.responseResult?.getAiBodySnapFileFor3dImage?.file?.base64String ?: ""
             }
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
@@ -828,7 +800,7 @@ class AIBodySnapReportViewModel @Inject constructor(
                     files[fileIndex] = if (file is SkulptFile.SkulptVideoFile) {
                         // The save runs on the main thread, because this map comes after
                         // observeOn.
-                        file.copy(filePath = image3DManager.save3dImageFile(this, fileGuid))
+                        file.copy(fileUrl = image3DManager.save3dImageFile(this, fileGuid))
                     } else {
                         file
                     }

@@ -50,28 +50,32 @@ class ReportFilesLoader(
                                                 val selectedReport = reportList[selectedReportIndex]
                                                 // Each fetched file becomes a video or a 3D image file depending on its media type
                                                 reportList[selectedReportIndex] = selectedReport.copy(
-                                                    files = octuples.map { (_, mediaType, base64String, fileName, description, portraitBase64String, landscapeBase64String, thumbnailBase64String) ->
+                                                    files = octuples.map { (_, mediaType, fileName, fileGuid, reportGuid, authGuid, thumbnail, base64String) ->
                                                         if (mediaType.equals("video", true)) {
                                                             // "video" matches in any letter case, so "VIDEO"
                                                             // also gives a video file; every other media type,
                                                             // even an empty one, gives a 3D image file.
                                                             SkulptFile.SkulptVideoFile(
-                                                                base64String,
                                                                 fileName,
-                                                                portraitBase64String,
-                                                                description,
-                                                                landscapeBase64String,
+                                                                fileGuid,
+                                                                authGuid,
+                                                                reportGuid,
+                                                                thumbnail,
                                                                 "",
                                                                 "Media",
-                                                                trackingObject = model.getTrackingProperties()
+                                                                null,
+                                                                section.appPageSectionId,
+                                                                trackingProperties = model.getTrackingProperties()
                                                             )
                                                         } else {
                                                             SkulptFile.Skulpt3DImageFile(
-                                                                base64String,
                                                                 fileName,
-                                                                thumbnailBase64String,
+                                                                fileGuid,
+                                                                base64String,
                                                                 "Media",
-                                                                trackingObject = model.getTrackingProperties()
+                                                                null,
+                                                                section.appPageSectionId,
+                                                                trackingProperties = model.getTrackingProperties()
                                                             )
                                                         }
                                                     }
@@ -82,8 +86,8 @@ class ReportFilesLoader(
                                             // "" when none is selected.
                                             section.copy(
                                                 list = reportList,
-                                                files = reportList.firstOrNull { it.isSelected }?.files ?: emptyList(),
-                                                reportDate = reportList.firstOrNull { it.isSelected }?.reportDate ?: ""
+                                                selectedReportFiles = reportList.firstOrNull { it.isSelected }?.files ?: emptyList(),
+                                                selectedReportDate = reportList.firstOrNull { it.isSelected }?.reportDate ?: ""
                                             )
                                         }
                                     }

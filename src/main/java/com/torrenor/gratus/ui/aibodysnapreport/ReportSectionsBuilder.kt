@@ -16,13 +16,13 @@ import com.torrenor.gratus.utils.visibility
  */
 class ReportSectionsBuilder(
     private val model: AIBodySnapReportViewModel
-) : (Pair<GetContentsForAiBodySnapSkulptReportResponse, GetAiBodySnapReportsFor3dImageResponse>) -> Triple<List<Any>, BtnShare, Any?> {
+) : (Pair<GetContentsForAiBodySnapSkulptReportResponse, GetAiBodySnapReportsFor3dImageResponse>) -> Triple<List<AIBodySnapReportControllerItem>, BtnShare, AIBodySnapReportViewState.NavigationTarget.GN04?> {
 
     /**
      * Every section is optional. Missing data removes a section rather than failing, so an input
      * with no results yields an empty list and BtnShare.None.
      */
-    override fun invoke(input: Pair<GetContentsForAiBodySnapSkulptReportResponse, GetAiBodySnapReportsFor3dImageResponse>): Triple<List<Any>, BtnShare, Any?> {
+    override fun invoke(input: Pair<GetContentsForAiBodySnapSkulptReportResponse, GetAiBodySnapReportsFor3dImageResponse>): Triple<List<AIBodySnapReportControllerItem>, BtnShare, AIBodySnapReportViewState.NavigationTarget.GN04?> {
         val (contentsForAiBodySnapSkulptReport, reportsFor3dImageResponse) = input
 
         // A null responseResult leaves this null. Every section built from it is then skipped, and
@@ -32,7 +32,7 @@ class ReportSectionsBuilder(
 
         // Sections are appended in a fixed order, and that order is the order of the returned
         // list.
-        val items = mutableListOf<Any>()
+        val items = mutableListOf<AIBodySnapReportControllerItem>()
 
         // SECTION Skulpt report or Plain Section
         if (contentResult?.chart != null) {
@@ -53,9 +53,9 @@ class ReportSectionsBuilder(
                         imageUrl = plain.bannerImage.orEmpty(),
                         title = plain.title.orEmpty(),
                         btnLeftText = plain.buttonLeft?.buttonName.orEmpty(),
-                        btnLeft = model.createButtonForContents(plain.buttonLeft, "left_button", 17021),
+                        btnLeft = with(model) { plain.buttonLeft.toContentsButton("left_button", 17021, campaignCode = null) },
                         btnRightText = plain.buttonRight?.buttonName.orEmpty(),
-                        btnRight = model.createButtonForContents(plain.buttonRight, "right_button", 17021),
+                        btnRight = with(model) { plain.buttonRight.toContentsButton("right_button", 17021, campaignCode = null) },
                         sectionDescription = "report_plain_content",
                         impressionAction = "section",
                         impressionTrackingObject = null,
@@ -75,8 +75,8 @@ class ReportSectionsBuilder(
                     // The files list is empty here, so the selected files passed to the section
                     // below are empty as well.
                     AIBodySnapReportControllerItem.Skulpt3DImageReport(
-                        reportDate = reports3dImage.reportDate.orEmpty(),
-                        reportGuid = reports3dImage.reportGuid.orEmpty(),
+                        reportDate = reports3dImage?.reportDate.orEmpty(),
+                        reportGuid = reports3dImage?.reportGuid.orEmpty(),
                         isSelected = isSelected,
                         files = emptyList()
                     )
@@ -115,9 +115,9 @@ class ReportSectionsBuilder(
                         imageUrl = plain.bannerImage.orEmpty(),
                         title = plain.title.orEmpty(),
                         btnLeftText = plain.buttonLeft?.buttonName.orEmpty(),
-                        btnLeft = model.createButtonFor3dImage(plain.buttonLeft, "left_button", 17022),
+                        btnLeft = with(model) { plain.buttonLeft.toReportButton("left_button", 17022) },
                         btnRightText = plain.buttonRight?.buttonName.orEmpty(),
-                        btnRight = model.createButtonFor3dImage(plain.buttonRight, "right_button", 17022),
+                        btnRight = with(model) { plain.buttonRight.toReportButton("right_button", 17022) },
                         sectionDescription = "3d_image_plain_content",
                         impressionAction = "section",
                         impressionTrackingObject = null,
@@ -204,15 +204,14 @@ class ReportSectionsBuilder(
 
                         AIBodySnapReportControllerItem.OfferItem(
                             id = index,
-                            btnAction = model.createButtonForContents(
-                                btnBuy,
+                            btnAction = with(model) { btnBuy.toContentsButton(
                                 "buy_now",
                                 17026,
                                 it.itemTypeId,
                                 campaignCode,
                                 it.priceTypeId,
                                 it.trackingObject
-                            ),
+                            ) },
                             btnActionBackgroundResource = when {
                                 // Only a present button with isEnable true gets the primary
                                 // background. A null or disabled button gets the gray shape.
@@ -228,8 +227,8 @@ class ReportSectionsBuilder(
                                 // This is an exact match on 0.0, so only a zero or missing price
                                 // shows the free label. Any other value is formatted and followed
                                 // by the common_up string.
-                                0.0 -> model.getStringResource(R.string.common_free)
-                                else -> "${model.currencyManager.format(fromPriceLocal)}${model.getStringResource(R.string.common_up)}"
+                                0.0 -> model.getString(R.string.common_free)
+                                else -> "${model.currencyManager.format(fromPriceLocal)}${model.getString(R.string.common_up)}"
                             },
                             originalPrice = when (hasDiscount) {
                                 // The regular price is non-null whenever hasDiscount is true.
@@ -252,17 +251,8 @@ class ReportSectionsBuilder(
                                 prefix = "",
                                 separator = "<br><br>",
                                 postfix = "",
-                                transform = {
-                                    when (it.reason) {
-                                        "gender" -> "Gender\nThe Gender is treatable by this product"
-                                        "area" -> "Area \nThe area of concern is treatable by this product"
-                                        "age_group" -> "Age group \nTreatment of age group is effective with this product"
-                                        "skin_mark" -> "Skin Mark\nThe mark of skin type is effective with this product"
-                                        "skin_type" -> "Skin Type\nThe mark of skin type is effective with this product"
-                                        "type_of_concern" -> "Type of Concern\nThe mark of concern type is effective with this product"
-                                        else -> ""
-                                    }
-                                }).orEmpty(),
+                                transform = FilterReasonsFormatter
+                            ).orEmpty(),
                             html1 = whySection?.let {
                                 // Title, colour and description come only from the first content
                                 // entry. Each is looked up by its multimediaName.

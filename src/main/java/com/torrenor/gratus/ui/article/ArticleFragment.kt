@@ -186,7 +186,7 @@ class ArticleFragment : BaseFragment() {
     override fun onCreate(savedInstanceState: Bundle?) {
         // Assigned before super.onCreate, so the value is already set while the base class's
         // onCreate runs.
-        appPageId = "15175"
+        setAppPageId("15175")
         super.onCreate(savedInstanceState)
         // Bundle.getInt returns 0 for a missing key. -1 applies only when arguments is null.
         contentId = arguments?.getInt("CONTENT_ID") ?: -1

@@ -85,6 +85,7 @@ import com.torrenor.gratus.epoxy.nineGridImageView
 import com.torrenor.gratus.epoxy.retryView
 import com.torrenor.gratus.epoxy.titleView
 import com.torrenor.gratus.tracking.ClickTrackingSubject
+import com.torrenor.gratus.tracking.ImpressionTrackingSubject
 import com.torrenor.gratus.tracking.TrackingObject
 import com.torrenor.gratus.ui.attention.AttentionControllerItem.*
 import com.torrenor.gratus.ui.attention.AttentionControllerItem.CalendarDetailItem
@@ -161,11 +162,11 @@ class AttentionController : GratusController<List<AttentionControllerItem>>() {
         ) {
             when (event) {
                 VISIBLE -> {
-                    controller.trackingSubjectViewEnterRelay.accept(item)
+                    controller.trackingSubjectViewEnterRelay.accept(item as ImpressionTrackingSubject)
                 }
 
                 INVISIBLE -> {
-                    controller.trackingSubjectViewLeaveRelay.accept(item)
+                    controller.trackingSubjectViewLeaveRelay.accept(item as ImpressionTrackingSubject)
                 }
             }
         }
@@ -252,12 +253,12 @@ class AttentionController : GratusController<List<AttentionControllerItem>>() {
         ) {
             when (event) {
                 VISIBLE -> {
-                    controller.trackingSubjectViewEnterRelay.accept(item)
-                    controller.trackingSubjectViewEnterRelay.accept(calendarDetailItem)
+                    controller.trackingSubjectViewEnterRelay.accept(item as ImpressionTrackingSubject)
+                    controller.trackingSubjectViewEnterRelay.accept(calendarDetailItem as ImpressionTrackingSubject)
                 }
                 INVISIBLE -> {
-                    controller.trackingSubjectViewLeaveRelay.accept(item)
-                    controller.trackingSubjectViewLeaveRelay.accept(calendarDetailItem)
+                    controller.trackingSubjectViewLeaveRelay.accept(item as ImpressionTrackingSubject)
+                    controller.trackingSubjectViewLeaveRelay.accept(calendarDetailItem as ImpressionTrackingSubject)
                 }
             }
         }
@@ -276,12 +277,12 @@ class AttentionController : GratusController<List<AttentionControllerItem>>() {
         ) {
             when (event) {
                 VISIBLE -> {
-                    controller.trackingSubjectViewEnterRelay.accept(item)
-                    controller.trackingSubjectViewEnterRelay.accept(calendarDetailItem)
+                    controller.trackingSubjectViewEnterRelay.accept(item as ImpressionTrackingSubject)
+                    controller.trackingSubjectViewEnterRelay.accept(calendarDetailItem as ImpressionTrackingSubject)
                 }
                 INVISIBLE -> {
-                    controller.trackingSubjectViewLeaveRelay.accept(item)
-                    controller.trackingSubjectViewLeaveRelay.accept(calendarDetailItem)
+                    controller.trackingSubjectViewLeaveRelay.accept(item as ImpressionTrackingSubject)
+                    controller.trackingSubjectViewLeaveRelay.accept(calendarDetailItem as ImpressionTrackingSubject)
                 }
             }
         }
@@ -345,12 +346,12 @@ class AttentionController : GratusController<List<AttentionControllerItem>>() {
         ) {
             when (event) {
                 VISIBLE -> {
-                    controller.trackingSubjectViewEnterRelay.accept(item)
-                    controller.trackingSubjectViewEnterRelay.accept(calendarDetailItem)
+                    controller.trackingSubjectViewEnterRelay.accept(item as ImpressionTrackingSubject)
+                    controller.trackingSubjectViewEnterRelay.accept(calendarDetailItem as ImpressionTrackingSubject)
                 }
                 INVISIBLE -> {
-                    controller.trackingSubjectViewLeaveRelay.accept(item)
-                    controller.trackingSubjectViewLeaveRelay.accept(calendarDetailItem)
+                    controller.trackingSubjectViewLeaveRelay.accept(item as ImpressionTrackingSubject)
+                    controller.trackingSubjectViewLeaveRelay.accept(calendarDetailItem as ImpressionTrackingSubject)
                 }
             }
         }
@@ -407,12 +408,12 @@ class AttentionController : GratusController<List<AttentionControllerItem>>() {
         ) {
             when (event) {
                 VISIBLE -> {
-                    controller.trackingSubjectViewEnterRelay.accept(item)
-                    controller.trackingSubjectViewEnterRelay.accept(calendarDetailItem)
+                    controller.trackingSubjectViewEnterRelay.accept(item as ImpressionTrackingSubject)
+                    controller.trackingSubjectViewEnterRelay.accept(calendarDetailItem as ImpressionTrackingSubject)
                 }
                 INVISIBLE -> {
-                    controller.trackingSubjectViewLeaveRelay.accept(item)
-                    controller.trackingSubjectViewLeaveRelay.accept(calendarDetailItem)
+                    controller.trackingSubjectViewLeaveRelay.accept(item as ImpressionTrackingSubject)
+                    controller.trackingSubjectViewLeaveRelay.accept(calendarDetailItem as ImpressionTrackingSubject)
                 }
             }
         }
@@ -453,10 +454,10 @@ class AttentionController : GratusController<List<AttentionControllerItem>>() {
         ) {
             when (event) {
                 VISIBLE -> {
-                    controller.trackingSubjectViewEnterRelay.accept(item)
+                    controller.trackingSubjectViewEnterRelay.accept(item as ImpressionTrackingSubject)
                 }
                 INVISIBLE -> {
-                    controller.trackingSubjectViewLeaveRelay.accept(item)
+                    controller.trackingSubjectViewLeaveRelay.accept(item as ImpressionTrackingSubject)
                 }
             }
         }
@@ -519,13 +520,13 @@ class AttentionController : GratusController<List<AttentionControllerItem>>() {
             VisibilityState.VISIBLE -> {
                 // calendarDetailItem is item after a cast, so both accepts push the same object
                 // onto the relay, once per call.
-                trackingSubjectViewEnterRelay.accept(item)
-                trackingSubjectViewEnterRelay.accept(calendarDetailItem)
+                trackingSubjectViewEnterRelay.accept(item as ImpressionTrackingSubject)
+                trackingSubjectViewEnterRelay.accept(calendarDetailItem as ImpressionTrackingSubject)
             }
 
             VisibilityState.INVISIBLE -> {
-                trackingSubjectViewLeaveRelay.accept(item)
-                trackingSubjectViewLeaveRelay.accept(calendarDetailItem)
+                trackingSubjectViewLeaveRelay.accept(item as ImpressionTrackingSubject)
+                trackingSubjectViewLeaveRelay.accept(calendarDetailItem as ImpressionTrackingSubject)
             }
         }
     }
@@ -564,13 +565,13 @@ class AttentionController : GratusController<List<AttentionControllerItem>>() {
     ) {
         when (newState) {
             VisibilityState.VISIBLE -> {
-                trackingSubjectViewEnterRelay.accept(item)
-                trackingSubjectViewEnterRelay.accept(calendarDetailItem)
+                trackingSubjectViewEnterRelay.accept(item as ImpressionTrackingSubject)
+                trackingSubjectViewEnterRelay.accept(calendarDetailItem as ImpressionTrackingSubject)
             }
 
             VisibilityState.INVISIBLE -> {
-                trackingSubjectViewLeaveRelay.accept(item)
-                trackingSubjectViewLeaveRelay.accept(calendarDetailItem)
+                trackingSubjectViewLeaveRelay.accept(item as ImpressionTrackingSubject)
+                trackingSubjectViewLeaveRelay.accept(calendarDetailItem as ImpressionTrackingSubject)
             }
         }
     }
@@ -623,13 +624,13 @@ class AttentionController : GratusController<List<AttentionControllerItem>>() {
     ) {
         when (newState) {
             VisibilityState.VISIBLE -> {
-                trackingSubjectViewEnterRelay.accept(item)
-                trackingSubjectViewEnterRelay.accept(calendarDetailItem)
+                trackingSubjectViewEnterRelay.accept(item as ImpressionTrackingSubject)
+                trackingSubjectViewEnterRelay.accept(calendarDetailItem as ImpressionTrackingSubject)
             }
 
             VisibilityState.INVISIBLE -> {
-                trackingSubjectViewLeaveRelay.accept(item)
-                trackingSubjectViewLeaveRelay.accept(calendarDetailItem)
+                trackingSubjectViewLeaveRelay.accept(item as ImpressionTrackingSubject)
+                trackingSubjectViewLeaveRelay.accept(calendarDetailItem as ImpressionTrackingSubject)
             }
         }
     }
@@ -643,13 +644,13 @@ class AttentionController : GratusController<List<AttentionControllerItem>>() {
     ) {
         when (newState) {
             VisibilityState.VISIBLE -> {
-                trackingSubjectViewEnterRelay.accept(item)
-                trackingSubjectViewEnterRelay.accept(calendarDetailItem)
+                trackingSubjectViewEnterRelay.accept(item as ImpressionTrackingSubject)
+                trackingSubjectViewEnterRelay.accept(calendarDetailItem as ImpressionTrackingSubject)
             }
 
             VisibilityState.INVISIBLE -> {
-                trackingSubjectViewLeaveRelay.accept(item)
-                trackingSubjectViewLeaveRelay.accept(calendarDetailItem)
+                trackingSubjectViewLeaveRelay.accept(item as ImpressionTrackingSubject)
+                trackingSubjectViewLeaveRelay.accept(calendarDetailItem as ImpressionTrackingSubject)
             }
         }
     }
@@ -687,13 +688,13 @@ class AttentionController : GratusController<List<AttentionControllerItem>>() {
     ) {
         when (newState) {
             VisibilityState.VISIBLE -> {
-                trackingSubjectViewEnterRelay.accept(item)
-                trackingSubjectViewEnterRelay.accept(calendarDetailItem)
+                trackingSubjectViewEnterRelay.accept(item as ImpressionTrackingSubject)
+                trackingSubjectViewEnterRelay.accept(calendarDetailItem as ImpressionTrackingSubject)
             }
 
             VisibilityState.INVISIBLE -> {
-                trackingSubjectViewLeaveRelay.accept(item)
-                trackingSubjectViewLeaveRelay.accept(calendarDetailItem)
+                trackingSubjectViewLeaveRelay.accept(item as ImpressionTrackingSubject)
+                trackingSubjectViewLeaveRelay.accept(calendarDetailItem as ImpressionTrackingSubject)
             }
         }
     }
@@ -731,13 +732,13 @@ class AttentionController : GratusController<List<AttentionControllerItem>>() {
     ) {
         when (newState) {
             VisibilityState.VISIBLE -> {
-                trackingSubjectViewEnterRelay.accept(item)
-                trackingSubjectViewEnterRelay.accept(calendarDetailItem)
+                trackingSubjectViewEnterRelay.accept(item as ImpressionTrackingSubject)
+                trackingSubjectViewEnterRelay.accept(calendarDetailItem as ImpressionTrackingSubject)
             }
 
             VisibilityState.INVISIBLE -> {
-                trackingSubjectViewLeaveRelay.accept(item)
-                trackingSubjectViewLeaveRelay.accept(calendarDetailItem)
+                trackingSubjectViewLeaveRelay.accept(item as ImpressionTrackingSubject)
+                trackingSubjectViewLeaveRelay.accept(calendarDetailItem as ImpressionTrackingSubject)
             }
         }
     }
@@ -775,7 +776,7 @@ class AttentionController : GratusController<List<AttentionControllerItem>>() {
         view: View
     ) {
         // Tracking goes first, so the click is recorded even when the CTA relay is never reached.
-        trackingSubjectClickRelay.accept(calendarDetailItem)
+        trackingSubjectClickRelay.accept(calendarDetailItem as ClickTrackingSubject)
         // Throws ClassCastException unless the item is a SubscriptionItem. The click has already
         // been tracked on the line above by then.
         btnCtaClickRelay.accept((calendarDetailItem as CalendarDetailItem.ActivityItem.SubscriptionItem).url)
@@ -793,12 +794,12 @@ class AttentionController : GratusController<List<AttentionControllerItem>>() {
         // other visibility code is ignored.
         when (visibility) {
             0 -> {
-                trackingSubjectViewEnterRelay.accept(item)
-                trackingSubjectViewEnterRelay.accept(calendarDetailItem)
+                trackingSubjectViewEnterRelay.accept(item as ImpressionTrackingSubject)
+                trackingSubjectViewEnterRelay.accept(calendarDetailItem as ImpressionTrackingSubject)
             }
             1 -> {
-                trackingSubjectViewLeaveRelay.accept(item)
-                trackingSubjectViewLeaveRelay.accept(calendarDetailItem)
+                trackingSubjectViewLeaveRelay.accept(item as ImpressionTrackingSubject)
+                trackingSubjectViewLeaveRelay.accept(calendarDetailItem as ImpressionTrackingSubject)
             }
         }
     }
@@ -830,7 +831,7 @@ class AttentionController : GratusController<List<AttentionControllerItem>>() {
         calendarDetailItem: CalendarDetailItem,
         view: View
     ) {
-        trackingSubjectClickRelay.accept(calendarDetailItem)
+        trackingSubjectClickRelay.accept(calendarDetailItem as ClickTrackingSubject)
         // Only an EventItem passes this cast. Any other CalendarDetailItem throws after its click
         // has already gone to the tracking relay.
         btnCtaClickRelay.accept((calendarDetailItem as CalendarDetailItem.ActivityItem.EventItem).url)
@@ -870,12 +871,12 @@ class AttentionController : GratusController<List<AttentionControllerItem>>() {
     ) {
         when (visibility) {
             0 -> {
-                trackingSubjectViewEnterRelay.accept(item)
-                trackingSubjectViewEnterRelay.accept(calendarDetailItem)
+                trackingSubjectViewEnterRelay.accept(item as ImpressionTrackingSubject)
+                trackingSubjectViewEnterRelay.accept(calendarDetailItem as ImpressionTrackingSubject)
             }
             1 -> {
-                trackingSubjectViewLeaveRelay.accept(item)
-                trackingSubjectViewLeaveRelay.accept(calendarDetailItem)
+                trackingSubjectViewLeaveRelay.accept(item as ImpressionTrackingSubject)
+                trackingSubjectViewLeaveRelay.accept(calendarDetailItem as ImpressionTrackingSubject)
             }
         }
     }
@@ -908,10 +909,10 @@ class AttentionController : GratusController<List<AttentionControllerItem>>() {
     ) {
         when (visibility) {
             0 -> {
-                trackingSubjectViewEnterRelay.accept(item)
+                trackingSubjectViewEnterRelay.accept(item as ImpressionTrackingSubject)
             }
             1 -> {
-                trackingSubjectViewLeaveRelay.accept(item)
+                trackingSubjectViewLeaveRelay.accept(item as ImpressionTrackingSubject)
             }
         }
     }
@@ -954,10 +955,10 @@ class AttentionController : GratusController<List<AttentionControllerItem>>() {
     ) {
         when (visibility) {
             0 -> {
-                trackingSubjectViewEnterRelay.accept(item)
+                trackingSubjectViewEnterRelay.accept(item as ImpressionTrackingSubject)
             }
             1 -> {
-                trackingSubjectViewLeaveRelay.accept(item)
+                trackingSubjectViewLeaveRelay.accept(item as ImpressionTrackingSubject)
             }
         }
     }
@@ -989,10 +990,10 @@ class AttentionController : GratusController<List<AttentionControllerItem>>() {
     ) {
         when (visibility) {
             0 -> {
-                trackingSubjectViewEnterRelay.accept(item)
+                trackingSubjectViewEnterRelay.accept(item as ImpressionTrackingSubject)
             }
             1 -> {
-                trackingSubjectViewLeaveRelay.accept(item)
+                trackingSubjectViewLeaveRelay.accept(item as ImpressionTrackingSubject)
             }
         }
     }
@@ -1028,10 +1029,10 @@ class AttentionController : GratusController<List<AttentionControllerItem>>() {
     ) {
         when (visibility) {
             0 -> {
-                trackingSubjectViewEnterRelay.accept(item)
+                trackingSubjectViewEnterRelay.accept(item as ImpressionTrackingSubject)
             }
             1 -> {
-                trackingSubjectViewLeaveRelay.accept(item)
+                trackingSubjectViewLeaveRelay.accept(item as ImpressionTrackingSubject)
             }
         }
     }
@@ -1071,11 +1072,11 @@ class AttentionController : GratusController<List<AttentionControllerItem>>() {
     ) {
         when (visibility) {
             0 -> {
-                trackingSubjectViewEnterRelay.accept(item)
+                trackingSubjectViewEnterRelay.accept(item as ImpressionTrackingSubject)
                 trackingSubjectViewEnterRelay.accept(memberExclusiveItem)
             }
             1 -> {
-                trackingSubjectViewLeaveRelay.accept(item)
+                trackingSubjectViewLeaveRelay.accept(item as ImpressionTrackingSubject)
                 trackingSubjectViewLeaveRelay.accept(memberExclusiveItem)
             }
         }
@@ -1524,7 +1525,7 @@ class AttentionController : GratusController<List<AttentionControllerItem>>() {
             .paddingStartRes(R.dimen.padding_m)
             .paddingEndRes(R.dimen.padding_m)
             .paddingBottomRes(R.dimen.padding_l)
-            .dividerStyle { it.applyDividerInnerStyle() }
+            .dividerStyle { applyDividerStyle(it) }
     }
 
     // Each visibility change reports both the row item and its member-exclusive item.
@@ -1677,11 +1678,11 @@ class AttentionController : GratusController<List<AttentionControllerItem>>() {
             state: Int) {
         when (state) {
             VisibilityState.VISIBLE -> {
-                trackingSubjectViewEnterRelay.accept(item)
+                trackingSubjectViewEnterRelay.accept(item as ImpressionTrackingSubject)
                 trackingSubjectViewEnterRelay.accept(memberExclusiveItem)
             }
             VisibilityState.INVISIBLE -> {
-                trackingSubjectViewLeaveRelay.accept(item)
+                trackingSubjectViewLeaveRelay.accept(item as ImpressionTrackingSubject)
                 trackingSubjectViewLeaveRelay.accept(memberExclusiveItem)
             }
             else -> {
@@ -1726,11 +1727,11 @@ class AttentionController : GratusController<List<AttentionControllerItem>>() {
             state: Int) {
         when (state) {
             VisibilityState.VISIBLE -> {
-                trackingSubjectViewEnterRelay.accept(item)
+                trackingSubjectViewEnterRelay.accept(item as ImpressionTrackingSubject)
                 trackingSubjectViewEnterRelay.accept(memberExclusiveItem)
             }
             VisibilityState.INVISIBLE -> {
-                trackingSubjectViewLeaveRelay.accept(item)
+                trackingSubjectViewLeaveRelay.accept(item as ImpressionTrackingSubject)
                 trackingSubjectViewLeaveRelay.accept(memberExclusiveItem)
             }
             else -> {
@@ -1799,11 +1800,11 @@ class AttentionController : GratusController<List<AttentionControllerItem>>() {
             state: Int) {
         when (state) {
             VisibilityState.VISIBLE -> {
-                trackingSubjectViewEnterRelay.accept(item)
+                trackingSubjectViewEnterRelay.accept(item as ImpressionTrackingSubject)
 
             }
             VisibilityState.INVISIBLE -> {
-                trackingSubjectViewLeaveRelay.accept(item)
+                trackingSubjectViewLeaveRelay.accept(item as ImpressionTrackingSubject)
             }
             else -> {
                 //Nothing to do
@@ -1822,11 +1823,11 @@ class AttentionController : GratusController<List<AttentionControllerItem>>() {
             state: Int) {
         when (state) {
             VisibilityState.VISIBLE -> {
-                trackingSubjectViewEnterRelay.accept(item)
+                trackingSubjectViewEnterRelay.accept(item as ImpressionTrackingSubject)
 
             }
             VisibilityState.INVISIBLE -> {
-                trackingSubjectViewLeaveRelay.accept(item)
+                trackingSubjectViewLeaveRelay.accept(item as ImpressionTrackingSubject)
             }
             else -> {
                 //Nothing to do
@@ -1925,11 +1926,11 @@ class AttentionController : GratusController<List<AttentionControllerItem>>() {
             state: Int) {
         when (state) {
             VisibilityState.VISIBLE -> {
-                trackingSubjectViewEnterRelay.accept(item)
+                trackingSubjectViewEnterRelay.accept(item as ImpressionTrackingSubject)
 
             }
             VisibilityState.INVISIBLE -> {
-                trackingSubjectViewLeaveRelay.accept(item)
+                trackingSubjectViewLeaveRelay.accept(item as ImpressionTrackingSubject)
             }
             else -> {
                 //Nothing to do
@@ -1964,11 +1965,11 @@ class AttentionController : GratusController<List<AttentionControllerItem>>() {
             state: Int) {
         when (state) {
             VisibilityState.VISIBLE -> {
-                trackingSubjectViewEnterRelay.accept(item)
+                trackingSubjectViewEnterRelay.accept(item as ImpressionTrackingSubject)
 
             }
             VisibilityState.INVISIBLE -> {
-                trackingSubjectViewLeaveRelay.accept(item)
+                trackingSubjectViewLeaveRelay.accept(item as ImpressionTrackingSubject)
             }
             else -> {
                 //Nothing to do
@@ -2086,9 +2087,9 @@ class AttentionController : GratusController<List<AttentionControllerItem>>() {
     fun onSectionCarouselImpression(item: AttentionControllerItem) = { carouselModel_: CustomCarouselModel_, carousel: CustomCarousel, position: Int ->
         when (position) {
             0 -> {
-                trackingSubjectViewEnterRelay.accept(item)
+                trackingSubjectViewEnterRelay.accept(item as ImpressionTrackingSubject)
             }
-            1 -> trackingSubjectViewLeaveRelay.accept(item)
+            1 -> trackingSubjectViewLeaveRelay.accept(item as ImpressionTrackingSubject)
             else -> {
             }
         }
@@ -2118,9 +2119,9 @@ class AttentionController : GratusController<List<AttentionControllerItem>>() {
     fun onSectionTitleImpression(item: AttentionControllerItem) = { titleViewModel_: TitleViewModel_, titleView: TitleView, i: Int ->
         when (i) {
             0 -> {
-                trackingSubjectViewEnterRelay.accept(item)
+                trackingSubjectViewEnterRelay.accept(item as ImpressionTrackingSubject)
             }
-            1 -> trackingSubjectViewLeaveRelay.accept(item)
+            1 -> trackingSubjectViewLeaveRelay.accept(item as ImpressionTrackingSubject)
             else -> {
             }
         }
@@ -2144,9 +2145,9 @@ class AttentionController : GratusController<List<AttentionControllerItem>>() {
     fun onSectionImageImpression(item: AttentionControllerItem) = { imageMediaViewModel_: ImageMediaViewModel_, imageMediaView: ImageMediaView, i: Int ->
         when (i) {
             0 -> {
-                trackingSubjectViewEnterRelay.accept(item)
+                trackingSubjectViewEnterRelay.accept(item as ImpressionTrackingSubject)
             }
-            1 -> trackingSubjectViewLeaveRelay.accept(item)
+            1 -> trackingSubjectViewLeaveRelay.accept(item as ImpressionTrackingSubject)
             else -> {
             }
         }
@@ -2190,9 +2191,9 @@ class AttentionController : GratusController<List<AttentionControllerItem>>() {
     fun onSectionSecondCarouselImpression(item: AttentionControllerItem) = { carouselModel_: CustomCarouselModel_, carousel: CustomCarousel, position: Int ->
         when (position) {
             0 -> {
-                trackingSubjectViewEnterRelay.accept(item)
+                trackingSubjectViewEnterRelay.accept(item as ImpressionTrackingSubject)
             }
-            1 -> trackingSubjectViewLeaveRelay.accept(item)
+            1 -> trackingSubjectViewLeaveRelay.accept(item as ImpressionTrackingSubject)
         }
     }
 
@@ -2203,8 +2204,8 @@ class AttentionController : GratusController<List<AttentionControllerItem>>() {
 
     fun onSectionSecondImageImpression(item: AttentionControllerItem) = { imageMediaViewModel_: ImageMediaViewModel_, imageMediaView: ImageMediaView, i: Int ->
         when (i) {
-            0 -> trackingSubjectViewEnterRelay.accept(item)
-            1 -> trackingSubjectViewLeaveRelay.accept(item)
+            0 -> trackingSubjectViewEnterRelay.accept(item as ImpressionTrackingSubject)
+            1 -> trackingSubjectViewLeaveRelay.accept(item as ImpressionTrackingSubject)
         }
     }
 
@@ -2254,8 +2255,8 @@ class AttentionController : GratusController<List<AttentionControllerItem>>() {
 
     fun onGamificationViewImpression(item: AttentionControllerItem) = { iBSGamificationViewModel_: IBSGamificationViewModel_, iBSGamificationView: IBSGamificationView, i: Int ->
         when (i) {
-            0 -> trackingSubjectViewEnterRelay.accept(item)
-            1 -> trackingSubjectViewLeaveRelay.accept(item)
+            0 -> trackingSubjectViewEnterRelay.accept(item as ImpressionTrackingSubject)
+            1 -> trackingSubjectViewLeaveRelay.accept(item as ImpressionTrackingSubject)
         }
     }
 
@@ -2308,8 +2309,8 @@ class AttentionController : GratusController<List<AttentionControllerItem>>() {
 
     fun onSurpriseCarouselImpression(item: AttentionControllerItem) = { carouselModel_: CustomCarouselModel_, carousel: CustomCarousel, position: Int ->
         when (position) {
-            0 -> trackingSubjectViewEnterRelay.accept(item)
-            1 -> trackingSubjectViewLeaveRelay.accept(item)
+            0 -> trackingSubjectViewEnterRelay.accept(item as ImpressionTrackingSubject)
+            1 -> trackingSubjectViewLeaveRelay.accept(item as ImpressionTrackingSubject)
         }
     }
 
@@ -2337,9 +2338,9 @@ class AttentionController : GratusController<List<AttentionControllerItem>>() {
     fun onSubscriptionCarouselImpression(item: AttentionControllerItem) = { carouselModel_: CustomCarouselModel_, carousel: CustomCarousel, position: Int ->
         when (position) {
             0 -> {
-                trackingSubjectViewEnterRelay.accept(item)
+                trackingSubjectViewEnterRelay.accept(item as ImpressionTrackingSubject)
             }
-            1 -> trackingSubjectViewLeaveRelay.accept(item)
+            1 -> trackingSubjectViewLeaveRelay.accept(item as ImpressionTrackingSubject)
             else -> {
             }
         }
@@ -2351,8 +2352,8 @@ class AttentionController : GratusController<List<AttentionControllerItem>>() {
 
     fun onSubscriptionImageImpression(item: AttentionControllerItem) = { imageMediaViewModel_: ImageMediaViewModel_, imageMediaView: ImageMediaView, i: Int ->
         when (i) {
-            0 -> trackingSubjectViewEnterRelay.accept(item)
-            1 -> trackingSubjectViewLeaveRelay.accept(item)
+            0 -> trackingSubjectViewEnterRelay.accept(item as ImpressionTrackingSubject)
+            1 -> trackingSubjectViewLeaveRelay.accept(item as ImpressionTrackingSubject)
         }
     }
 
@@ -2431,8 +2432,8 @@ class AttentionController : GratusController<List<AttentionControllerItem>>() {
                                              view: TitleView,
                                              visibilityState: Int ->
         when (visibilityState) {
-            VisibilityState.VISIBLE -> trackingSubjectViewEnterRelay.accept(section)
-            VisibilityState.INVISIBLE -> trackingSubjectViewLeaveRelay.accept(section)
+            VisibilityState.VISIBLE -> trackingSubjectViewEnterRelay.accept(section as ImpressionTrackingSubject)
+            VisibilityState.INVISIBLE -> trackingSubjectViewLeaveRelay.accept(section as ImpressionTrackingSubject)
         }
     }
 
@@ -2572,7 +2573,7 @@ class AttentionController : GratusController<List<AttentionControllerItem>>() {
      * controller rather than through this.
      */
     private fun onMenuSectionClick(controller: AttentionController, section: AttentionControllerItem, view: View) {
-        controller.trackingSubjectClickRelay.accept(section)
+        controller.trackingSubjectClickRelay.accept(section as ClickTrackingSubject)
         // The cast makes MenuSection a precondition; any other AttentionControllerItem throws
         // ClassCastException here, after the click has already been tracked.
         controller.menusRelay.accept((section as AttentionControllerItem.MenuSection).menus)
@@ -2586,8 +2587,8 @@ class AttentionController : GratusController<List<AttentionControllerItem>>() {
         visibilityState: Int
     ) {
         when (visibilityState) {
-            VisibilityState.VISIBLE -> controller.trackingSubjectViewEnterRelay.accept(section)
-            VisibilityState.INVISIBLE -> controller.trackingSubjectViewLeaveRelay.accept(section)
+            VisibilityState.VISIBLE -> controller.trackingSubjectViewEnterRelay.accept(section as ImpressionTrackingSubject)
+            VisibilityState.INVISIBLE -> controller.trackingSubjectViewLeaveRelay.accept(section as ImpressionTrackingSubject)
         }
     }
 
@@ -2632,9 +2633,9 @@ class AttentionController : GratusController<List<AttentionControllerItem>>() {
     ) {
         when (visibilityState) {
             VisibilityState.VISIBLE -> {
-                controller.trackingSubjectViewEnterRelay.accept(section)
+                controller.trackingSubjectViewEnterRelay.accept(section as ImpressionTrackingSubject)
             }
-            VisibilityState.INVISIBLE -> controller.trackingSubjectViewLeaveRelay.accept(section)
+            VisibilityState.INVISIBLE -> controller.trackingSubjectViewLeaveRelay.accept(section as ImpressionTrackingSubject)
         }
     }
 
@@ -2670,8 +2671,8 @@ class AttentionController : GratusController<List<AttentionControllerItem>>() {
         visibilityState: Int
     ) {
         when (visibilityState) {
-            VisibilityState.VISIBLE -> controller.trackingSubjectViewEnterRelay.accept(element)
-            VisibilityState.INVISIBLE -> controller.trackingSubjectViewLeaveRelay.accept(element)
+            VisibilityState.VISIBLE -> controller.trackingSubjectViewEnterRelay.accept(element as ImpressionTrackingSubject)
+            VisibilityState.INVISIBLE -> controller.trackingSubjectViewLeaveRelay.accept(element as ImpressionTrackingSubject)
         }
     }
 
@@ -2816,8 +2817,8 @@ class AttentionController : GratusController<List<AttentionControllerItem>>() {
      * all of its rows before the next section starts.
      */
     override fun buildModels(data: List<AttentionControllerItem>?) {
-        // The index used below is the section's position in this snapshot. Every putStyle(index,
-        // ...) call in the builders receives this value, including those inside nested exclusive,
+        // The index used below is the section's position in this snapshot. Every style helper taking the index
+        // receives this value, including those inside nested exclusive,
         // detail and mission items.
         data?.let {
             // Iterate over a snapshot so that changes to the source list don't disturb the build
@@ -2827,9 +2828,9 @@ class AttentionController : GratusController<List<AttentionControllerItem>>() {
                         // The id is fixed, so the list may hold at most one RetryItem. A second
                         // one would produce another model with the id "retry".
                         id("retry")
-                        // The relay carries the tapped view itself. If the click arrives without a
+                        // The relay gets Unit per tap. If the click arrives without a
                         // view, nothing is sent.
-                        clickListener { _, _, view, _ -> view?.let { this@AttentionController.retryRelay.accept(it) } }
+                        clickListener { _, _, view, _ -> view?.let { this@AttentionController.btnRetryClickRelay.accept(Unit) } }
                     }
                     is AttentionControllerItem.BookingBarSection -> item.bookingBars.forEachIndexed { idx, bookingBarItem ->
                         nineGridBookingBarView {
@@ -2848,13 +2849,13 @@ class AttentionController : GratusController<List<AttentionControllerItem>>() {
                             // The listener is keyed on the whole section but reports only the
                             // tapped bar. The visibility callback below passes both the bar and
                             // its section.
-                            keyedOnClickListener(KeyedListener.create(item, View.OnClickListener { this@AttentionController.bookingBarRelay.accept(bookingBarItem) }))
+                            keyedOnClickListener(KeyedListener.create(item, View.OnClickListener { this@AttentionController.onBookingBarClick(this@AttentionController, bookingBarItem, this, it) }))
                             // Epoxy passes onVisibilityStateChanged a visibility-state constant as
                             // its third argument, not a percentage, whatever the lambda names it.
                             // Every visibility callback in this controller forwards that value
                             // unchanged, along with the items it belongs to.
-                            onVisibilityStateChanged { _, _, percentVisibleHeight -> this@AttentionController.bookingBarVisibility(bookingBarItem, item, percentVisibleHeight) }
-                            styleBuilder(item::putStyle)
+                            onVisibilityStateChanged { _, _, percentVisibleHeight -> this@AttentionController.onVisibilityStateChanged(percentVisibleHeight, bookingBarItem) }
+                            styleBuilder { this@AttentionController.applyBookingBarStyle(it) }
                         }
                     }
                     is AttentionControllerItem.MenuSection -> {
@@ -2864,17 +2865,17 @@ class AttentionController : GratusController<List<AttentionControllerItem>>() {
                             // methods.
                             id("menu_title")
                             title(item.buttonName)
-                            keyedOnClickListener(KeyedListener.create(item, View.OnClickListener { this@AttentionController.menuRelay.accept(item) }))
-                            onVisibilityStateChanged { _, _, percentVisibleHeight -> this@AttentionController.menuVisibility(item, percentVisibleHeight) }
-                            styleBuilder(item::putStyle)
+                            keyedOnClickListener(KeyedListener.create(item, View.OnClickListener { this@AttentionController.onMenuSectionClick(this@AttentionController, item, it) }))
+                            onVisibilityStateChanged { m, v, percentVisibleHeight -> this@AttentionController.onMenuTitleVisibilityChanged(this@AttentionController, item, m, v, percentVisibleHeight) }
+                            styleBuilder { this@AttentionController.styleMenuSection(it) }
                         }
                         // The footer image is a fixed drawable. It is styled from the same section
                         // as the title above it.
                         imageMediaView {
                             id("menu_image_media_footer")
                             imageResourceId(R.drawable.ic_i_beauty_shelf_footer)
-                            onVisibilityStateChanged { _, _, percentVisibleHeight -> this@AttentionController.menuFooterVisibility(item, percentVisibleHeight) }
-                            styleBuilder(item::putStyle)
+                            onVisibilityStateChanged { m, v, percentVisibleHeight -> this@AttentionController.onImageVisibilityChanged(this@AttentionController, item, m, v, percentVisibleHeight) }
+                            styleBuilder { this@AttentionController.styleImageSection(it) }
                         }
                     }
                     is AttentionControllerItem.GridsSection -> {
@@ -2899,11 +2900,11 @@ class AttentionController : GratusController<List<AttentionControllerItem>>() {
                             // The animation listener and the item click listener are separate
                             // objects, both keyed on the same section.
                             keyedOnAnimationListener(KeyedListener.create(item, GridViewVisibilityListener(item, this@AttentionController)))
-                            onVisibilityStateChanged { _, _, percentVisibleHeight -> this@AttentionController.gridVisibility(
+                            onVisibilityStateChanged { m, v, percentVisibleHeight -> this@AttentionController.onGridsVisibilityChanged(
                                 item,
-                                percentVisibleHeight
+                                m, v, percentVisibleHeight
                             ) }
-                            styleBuilder(item::putStyle)
+                            styleBuilder { this@AttentionController.styleGridsSection(it) }
                         }
                     }
                     is AttentionControllerItem.IBeautyShelfV2BannerSection -> {
@@ -2913,10 +2914,10 @@ class AttentionController : GratusController<List<AttentionControllerItem>>() {
                             // clash only if the items supply equal ids.
                             id(item.titleId)
                             title(item.greeting)
-                            styleBuilder(item::putStyle)
-                            onVisibilityStateChanged { _, _, percentVisibleHeight -> this@AttentionController.bannerTitleVisibility(
+                            styleBuilder { this@AttentionController.styleTitleSection(it) }
+                            onVisibilityStateChanged { m, v, percentVisibleHeight -> this@AttentionController.onTitleVisibilityChanged(
                                 item,
-                                percentVisibleHeight
+                                m, v, percentVisibleHeight
                             ) }
                         }
                         dollarView {
@@ -2928,16 +2929,16 @@ class AttentionController : GratusController<List<AttentionControllerItem>>() {
                             isTreatmentDollarVisible(item.isTreatmentDollarFieldVisible)
                             gamificationRedemptionDollar(item.gamificationRedemptionPoint)
                             gamificationRedemptionDollarIconUrl(item.gamificationRedemptionPointIconUrl)
-                            styleBuilder(item::putStyle)
+                            styleBuilder { this@AttentionController.styleDollarSection(it) }
                             // Each dollar button is keyed on its own button item and sends that
                             // button item, not the section. The three buttons therefore reach
                             // three different relays with three different payloads.
-                            onGratusDollarClickListener(KeyedListener.create(item.gratusDollarButtonItem, View.OnClickListener { this@AttentionController.dollarGratusDollarRelay.accept(item.gratusDollarButtonItem) }))
-                            onTreatmentDollarClickListener(KeyedListener.create(item.treatmentDollarButtonItem, View.OnClickListener { this@AttentionController.dollarTreatmentDollarRelay.accept(item.treatmentDollarButtonItem) }))
-                            onGratusPointClickListener(KeyedListener.create(item.gratusPointButtonItem, View.OnClickListener { this@AttentionController.dollarGratusPointRelay.accept(item.gratusPointButtonItem) }))
-                            onVisibilityStateChanged { _, _, percentVisibleHeight -> this@AttentionController.dollarVisibility(
+                            onGratusDollarClickListener(KeyedListener.create(item.gratusDollarButtonItem, View.OnClickListener { this@AttentionController.onGratusDollarButtonClick(item, it) }))
+                            onTreatmentDollarClickListener(KeyedListener.create(item.treatmentDollarButtonItem, View.OnClickListener { this@AttentionController.onTreatmentDollarButtonClick(item, it) }))
+                            onGratusPointClickListener(KeyedListener.create(item.gratusPointButtonItem, View.OnClickListener { this@AttentionController.onGratusPointButtonClick(item, it) }))
+                            onVisibilityStateChanged { m, v, percentVisibleHeight -> this@AttentionController.onDollarVisibilityChanged(
                                 item,
-                                percentVisibleHeight
+                                m, v, percentVisibleHeight
                             ) }
                         }
                         // When the flag is off, the personalized banner row is left out entirely.
@@ -2947,13 +2948,13 @@ class AttentionController : GratusController<List<AttentionControllerItem>>() {
                                 id(item.personalizedBannerId)
                                 imageUrl(item.bannerImage)
                                 imageRadiusRes(R.dimen.circle_image_view_radius)
-                                styleBuilder(item::putStyle)
+                                styleBuilder { this@AttentionController.styleBannerSection(it) }
                                 // The key is the button's id, while the relay receives the whole
                                 // bannerButtonItem.
-                                keyedOnClickListener(KeyedListener.create(item.bannerButtonItem.id, View.OnClickListener { this@AttentionController.personalizedBannerRelay.accept(item.bannerButtonItem) }))
-                                onVisibilityStateChanged { _, _, percentVisibleHeight -> this@AttentionController.personalizedBannerVisibility(
+                                keyedOnClickListener(KeyedListener.create(item.bannerButtonItem.id, View.OnClickListener { this@AttentionController.onBannerButtonClick(item, it) }))
+                                onVisibilityStateChanged { m, v, percentVisibleHeight -> this@AttentionController.onBannerVisibilityChanged(
                                     item,
-                                    percentVisibleHeight
+                                    m, v, percentVisibleHeight
                                 ) }
                             }
                         }
@@ -2964,7 +2965,7 @@ class AttentionController : GratusController<List<AttentionControllerItem>>() {
                         iBeautyShelfV2GreetingView {
                             id(item.id)
                             greeting(item.greeting)
-                            styleBuilder(item::putStyle)
+                            styleBuilder { this@AttentionController.styleIBeautyShelfGreeting(it) }
                         }
                     }
                     is AttentionControllerItem.IBeautyShelfSubscriptionSection -> {
@@ -2976,7 +2977,7 @@ class AttentionController : GratusController<List<AttentionControllerItem>>() {
                                 // subscription sections with the same description, or both null
                                 // (printed as "null"), would produce clashing ids.
                                 id("i_beauty_shelf_subscription_custom_carousel_header_${item.sectionDescription}")
-                                layoutManagerFactory { SubscriptionHeaderLayout() }
+                                layoutManagerFactory(Grid10CarouselLayoutManagerFactory())
                                 // Carousel.Padding.resource takes left, top, right and bottom
                                 // padding, then the spacing between items. This header has no
                                 // bottom padding and padding_m between the icon and the header
@@ -3001,28 +3002,28 @@ class AttentionController : GratusController<List<AttentionControllerItem>>() {
                                             .imageResourceId(R.drawable.ic_i_beauty_shelf)
                                             .spanSizeOverride { _, _, _ -> 3 }
                                             .horizontalBias(0.0F)
-                                            .styleBuilder(item::putStyle),
+                                            .styleBuilder { this@AttentionController.styleSubscriptionImageView()(it) },
                                         TitleViewModel_()
                                             .id("custom_carousel_i_beauty_shelf_subscription_title_title_${item.sectionDescription}")
                                             .title(item.header)
                                             .spanSizeOverride { _, _, _ -> 7 }
-                                            .styleBuilder(item::putStyle)
+                                            .styleBuilder { this@AttentionController.styleSubscriptionTitleSmall()(it) }
                                     )
                                 )
-                                onVisibilityStateChanged { _, _, percentVisibleHeight -> this@AttentionController.subscriptionHeaderVisibility(
-                                    item,
+                                onVisibilityStateChanged { m, v, percentVisibleHeight -> this@AttentionController.onSubscriptionCarouselImpression(item)(
+                                    m, v,
                                     percentVisibleHeight
                                 ) }
-                                styleBuilder(item::putStyle)
+                                styleBuilder { this@AttentionController.styleSubscriptionCarousel()(it) }
                             }
                             imageMediaView {
                                 id("i_beauty_shelf_subscription_image_media_title_footer_${item.sectionDescription}")
                                 imageResourceId(R.drawable.ic_i_beauty_shelf_footer)
-                                onVisibilityStateChanged { _, _, percentVisibleHeight -> this@AttentionController.subscriptionFooterVisibility(
-                                    item,
+                                onVisibilityStateChanged { m, v, percentVisibleHeight -> this@AttentionController.onSubscriptionImageImpression(item)(
+                                    m, v,
                                     percentVisibleHeight
                                 ) }
-                                styleBuilder(item::putStyle)
+                                styleBuilder { this@AttentionController.styleSubscriptionImage()(it) }
                             }
                         }
                         // The card is always built, whether or not the header is shown. Its id
@@ -3046,13 +3047,13 @@ class AttentionController : GratusController<List<AttentionControllerItem>>() {
                             nextTreatmentDtVisibility(item.nextTreatmentDtVisibility)
                             // Both card buttons are keyed on the same section and send the whole
                             // section. The receiver tells them apart by relay.
-                            keyedOnMoreDetailClickListener(KeyedListener.create(item, View.OnClickListener { this@AttentionController.subscriptionMoreDetailRelay.accept(item) }))
-                            keyedOnSubscribeClickListener(KeyedListener.create(item, View.OnClickListener { this@AttentionController.subscriptionSubscribeRelay.accept(item) }))
-                            onVisibilityStateChanged { _, _, percentVisibleHeight -> this@AttentionController.subscriptionVisibility(
+                            keyedOnMoreDetailClickListener(KeyedListener.create(item, View.OnClickListener { this@AttentionController.onSubscriptionMoreDetailClick(item)(it) }))
+                            keyedOnSubscribeClickListener(KeyedListener.create(item, View.OnClickListener { this@AttentionController.onIBeautyShelfSubscriptionClick(item, it) }))
+                            onVisibilityStateChanged { m, v, percentVisibleHeight -> this@AttentionController.onIBeautyShelfSubscriptionVisibilityChanged(
                                 item,
-                                percentVisibleHeight
+                                m, v, percentVisibleHeight
                             ) }
-                            styleBuilder(item::putStyle)
+                            styleBuilder { this@AttentionController.styleIBeautyShelfSubscription(it) }
                         }
                     }
                     is AttentionControllerItem.IBeautyShelfGamificationSection -> {
@@ -3061,7 +3062,7 @@ class AttentionController : GratusController<List<AttentionControllerItem>>() {
                         if (item.isHeaderVisible) {
                             customCarousel {
                                 id("i_beauty_shelf_gamification_custom_carousel_header_${item.sectionDescription}")
-                                layoutManagerFactory { GamificationHeaderLayout() }
+                                layoutManagerFactory(Grid10CarouselLayoutManagerFactory2())
                                 // The padding and the 3 + 7 span split match the subscription
                                 // header, with GamificationHeaderLayout placing them.
                                 padding(
@@ -3080,28 +3081,28 @@ class AttentionController : GratusController<List<AttentionControllerItem>>() {
                                             .imageResourceId(R.drawable.ic_i_beauty_shelf)
                                             .spanSizeOverride { _, _, _ -> 3 }
                                             .horizontalBias(0.0F)
-                                            .styleBuilder(item::putStyle),
+                                            .styleBuilder { this@AttentionController.styleSectionImageView()(it) },
                                         TitleViewModel_()
                                             .id("custom_carousel_i_beauty_shelf_gamification_title_title_${item.sectionDescription}")
                                             .title(item.header)
                                             .spanSizeOverride { _, _, _ -> 7 }
-                                            .styleBuilder(item::putStyle)
+                                            .styleBuilder { this@AttentionController.styleSectionTitleSmall()(it) }
                                     )
                                 )
-                                onVisibilityStateChanged { _, _, percentVisibleHeight -> this@AttentionController.gamificationHeaderVisibility(
-                                    item,
+                                onVisibilityStateChanged { m, v, percentVisibleHeight -> this@AttentionController.onSectionSecondCarouselImpression(item)(
+                                    m, v,
                                     percentVisibleHeight
                                 ) }
-                                styleBuilder(item::putStyle)
+                                styleBuilder { this@AttentionController.styleSectionSecondCarousel()(it) }
                             }
                             imageMediaView {
                                 id("i_beauty_shelf_gamification_image_media_title_footer_${item.sectionDescription}")
                                 imageResourceId(R.drawable.ic_i_beauty_shelf_footer)
-                                onVisibilityStateChanged { _, _, percentVisibleHeight -> this@AttentionController.gamificationFooterVisibility(
-                                    item,
+                                onVisibilityStateChanged { m, v, percentVisibleHeight -> this@AttentionController.onSectionSecondImageImpression(item)(
+                                    m, v,
                                     percentVisibleHeight
                                 ) }
-                                styleBuilder(item::putStyle)
+                                styleBuilder { this@AttentionController.styleSectionSecondImage()(it) }
                             }
                         }
 
@@ -3124,16 +3125,16 @@ class AttentionController : GratusController<List<AttentionControllerItem>>() {
                             missionDesc(item.missionDesc)
                             redeemButtonName(item.redeemButton.text)
                             isRedeemButtonEnabled(item.isRedeemButtonEnabled)
-                            keyedOnMissionCenterClickListener(KeyedListener.create(item, View.OnClickListener { this@AttentionController.gamificationMissionCenterRelay.accept(item) }))
-                            keyedOnMissionClickListener(KeyedListener.create(item, View.OnClickListener { this@AttentionController.gamificationMissionRelay.accept(item) }))
+                            keyedOnMissionCenterClickListener(KeyedListener.create(item, View.OnClickListener { this@AttentionController.onGamificationTitleClick(item)(it) }))
+                            keyedOnMissionClickListener(KeyedListener.create(item, View.OnClickListener { this@AttentionController.onGamificationMissionClick(item)(it) }))
                             // Unlike the two mission listeners, which send the whole section, the
                             // redeem listener sends redeemButton.
-                            keyedOnRedeemClickListener(KeyedListener.create(item, View.OnClickListener { this@AttentionController.gamificationRedeemRelay.accept(item.redeemButton) }))
-                            onVisibilityStateChanged { _, _, percentVisibleHeight -> this@AttentionController.gamificationVisibility(
-                                item,
+                            keyedOnRedeemClickListener(KeyedListener.create(item, View.OnClickListener { this@AttentionController.onGamificationRedeemClick(item)(it) }))
+                            onVisibilityStateChanged { m, v, percentVisibleHeight -> this@AttentionController.onGamificationViewImpression(item)(
+                                m, v,
                                 percentVisibleHeight
                             ) }
-                            styleBuilder(item::putStyle)
+                            styleBuilder { this@AttentionController.styleGamificationView()(it) }
                         }
                     }
                     is AttentionControllerItem.IBeautyShelfSection -> {
@@ -3142,7 +3143,7 @@ class AttentionController : GratusController<List<AttentionControllerItem>>() {
                         if (item.isHeaderVisible) {
                             customCarousel {
                                 id("i_beauty_shelf_custom_carousel_header_${item.sectionDescription}")
-                                layoutManagerFactory { IBeautyShelfHeaderLayout() }
+                                layoutManagerFactory(Grid10CarouselLayoutManagerFactory3())
                                 padding(
                                     Carousel.Padding.resource(
                                         R.dimen.padding_l,
@@ -3162,28 +3163,28 @@ class AttentionController : GratusController<List<AttentionControllerItem>>() {
                                             .imageResourceId(item.imageResource)
                                             .spanSizeOverride { _, _, _ -> 3 }
                                             .horizontalBias(0.0F)
-                                            .styleBuilder(item::putStyle),
+                                            .styleBuilder { this@AttentionController.applyImageMediaStyle(it) },
                                         TitleViewModel_()
                                             .id("custom_carousel_i_beauty_shelf_title_title_${item.sectionDescription}")
                                             .title(item.title)
                                             .spanSizeOverride { _, _, _ -> 7 }
-                                            .styleBuilder(item::putStyle)
+                                            .styleBuilder { this@AttentionController.applyTitleSmallStyle(it) }
                                     )
                                 )
-                                onVisibilityStateChanged { _, _, percentVisibleHeight -> this@AttentionController.iBeautyShelfHeaderVisibility(
+                                onVisibilityStateChanged { m, v, percentVisibleHeight -> this@AttentionController.onCarouselVisibilityChanged(
                                     item,
-                                    percentVisibleHeight
+                                    m, v, percentVisibleHeight
                                 ) }
-                                styleBuilder(item::putStyle)
+                                styleBuilder { this@AttentionController.applyWhiteBackgroundCarouselStyle(it) }
                             }
                             imageMediaView {
                                 id("i_beauty_shelf_image_media_title_footer_${item.sectionDescription}")
                                 imageResourceId(R.drawable.ic_i_beauty_shelf_footer)
-                                onVisibilityStateChanged { _, _, percentVisibleHeight -> this@AttentionController.iBeautyShelfHeaderFooterVisibility(
+                                onVisibilityStateChanged { m, v, percentVisibleHeight -> this@AttentionController.onImageMediaVisibilityChanged(
                                     item,
-                                    percentVisibleHeight
+                                    m, v, percentVisibleHeight
                                 ) }
-                                styleBuilder(item::putStyle)
+                                styleBuilder { this@AttentionController.applyImageMediaPaddingStyle(it) }
                             }
                         }
 
@@ -3192,7 +3193,7 @@ class AttentionController : GratusController<List<AttentionControllerItem>>() {
                         // right padding, padding_s top and bottom, and padding_m between the two.
                         customCarousel {
                             id("i_beauty_shelf_title_carousel_i_beauty_shelf_${item.sectionDescription}")
-                            layoutManagerFactory { IBeautyShelfItemsLayout() }
+                            layoutManagerFactory(LinearCarouselLayoutManagerFactory())
                             padding(
                                 Carousel.Padding.resource(
                                     R.dimen.padding_none,
@@ -3212,13 +3213,13 @@ class AttentionController : GratusController<List<AttentionControllerItem>>() {
                                     TitleViewModel_()
                                         .id("i_beauty_shelf_title_items_title_${item.sectionDescription}")
                                         .title(item.itemsTitle)
-                                        .onVisibilityStateChanged { _, _, percentVisibleHeight ->
-                                            this@AttentionController.iBeautyShelfItemsTitleVisibility(
+                                        .onVisibilityStateChanged { m, v, percentVisibleHeight ->
+                                            this@AttentionController.onTitleVisibilityChanged(
                                                 item,
-                                                percentVisibleHeight
+                                                m, v, percentVisibleHeight
                                             )
                                         }
-                                        .styleBuilder(item::putStyle),
+                                        .styleBuilder { this@AttentionController.applyTitlePaddingStyle(it) },
                                     CenterZoomCarouselModel_()
                                         .id("i_beauty_shelf_center_zoom_carousel_i_beauty_shelf_items_${item.sectionDescription}")
                                         .padding(
@@ -3230,8 +3231,8 @@ class AttentionController : GratusController<List<AttentionControllerItem>>() {
                                                 R.dimen.padding_none
                                             )
                                         )
-                                        .snapHelperFactory(IBeautyShelfSnapHelper())
-                                        .layoutManagerFactory { IBeautyShelfItemsLayoutManager() }
+                                        .snapHelperFactory(PagerSnapHelperFactory())
+                                        .layoutManagerFactory(CenterZoomCarouselLayoutManagerFactory())
                                         .snapPositionChangeListener(KeyedListener.create(item.iBeautyShelfItems) { i: Int? ->
                                             this@AttentionController.snapPositionChangeRelay.accept(
                                                 Triple(
@@ -3253,31 +3254,31 @@ class AttentionController : GratusController<List<AttentionControllerItem>>() {
                                                         // A tap sends only the shelf item, with no section.
                                                         // Visibility for each shelf item is likewise
                                                         // reported without its section.
-                                                        this@AttentionController.iBeautyShelfZoomRelay.accept(
-                                                            shelfItem
+                                                        this@AttentionController.onIBeautyShelfClick(
+                                                            shelfItem, it
                                                         )
                                                     }))
-                                                    .onVisibilityStateChanged { _, _, percentVisibleHeight ->
-                                                        this@AttentionController.iBeautyShelfZoomVisibility(
+                                                    .onVisibilityStateChanged { m, v, percentVisibleHeight ->
+                                                        this@AttentionController.onCenterZoomVisibilityChanged(
                                                             shelfItem,
-                                                            percentVisibleHeight
+                                                            m, v, percentVisibleHeight
                                                         )
                                                     }
                                                     .styleBuilder { builder ->
-                                                        item.putStyle(shelfItem, builder)
+                                                        this@AttentionController.applyCenterZoomStyle(shelfItem, item, builder)
                                                     }
                                             }
                                         )
-                                        .onBind { _, carousel, _ -> item.bindCarousel(carousel) }
-                                        .onVisibilityStateChanged { _, _, percentVisibleHeight ->
-                                            this@AttentionController.iBeautyShelfZoomCarouselVisibility(
+                                        .onBind { m, carousel, position -> this@AttentionController.onCenterZoomCarouselBound(item, m, carousel, position) }
+                                        .onVisibilityStateChanged { m, v, percentVisibleHeight ->
+                                            this@AttentionController.onCenterZoomCarouselVisibilityChanged(
                                                 item,
-                                                percentVisibleHeight
+                                                m, v, percentVisibleHeight
                                             )
                                         }
                                 )
                             )
-                            styleBuilder(item::putStyle)
+                            styleBuilder { this@AttentionController.applyCarouselBackgroundStyle(item, it) }
                         }
 
                         // Title and description show displayedTitle and displayedDescription,
@@ -3287,22 +3288,22 @@ class AttentionController : GratusController<List<AttentionControllerItem>>() {
                             title(item.displayedTitle)
                             // Keyed on selectedUrl while the relay sends the whole section. The
                             // description row below uses the same key with its own relay.
-                            keyedOnClickListener(KeyedListener.create(item.selectedUrl, View.OnClickListener { this@AttentionController.iBeautyShelfTitleRelay.accept(item) }))
-                            onVisibilityStateChanged { _, _, percentVisibleHeight -> this@AttentionController.iBeautyShelfTitleVisibility(
+                            keyedOnClickListener(KeyedListener.create(item.selectedUrl, View.OnClickListener { this@AttentionController.onSectionSelectedUrlClick(item, it) }))
+                            onVisibilityStateChanged { m, v, percentVisibleHeight -> this@AttentionController.onTitleWithButtonVisibilityChanged(
                                 item,
-                                percentVisibleHeight
+                                m, v, percentVisibleHeight
                             ) }
-                            styleBuilder(item::putStyle)
+                            styleBuilder { this@AttentionController.applyTitleSectionStyle(it) }
                         }
                         titleView {
                             id("i_beauty_shelf_title_displayed_description_${item.sectionDescription}")
                             title(item.displayedDescription)
-                            keyedOnClickListener(KeyedListener.create(item.selectedUrl, View.OnClickListener { this@AttentionController.iBeautyShelfDescriptionRelay.accept(item) }))
-                            onVisibilityStateChanged { _, _, percentVisibleHeight -> this@AttentionController.iBeautyShelfDescriptionVisibility(
+                            keyedOnClickListener(KeyedListener.create(item.selectedUrl, View.OnClickListener { this@AttentionController.onSectionSelectedUrlTap(item, it) }))
+                            onVisibilityStateChanged { m, v, percentVisibleHeight -> this@AttentionController.onTitleWithButtonVisibilityChanged(
                                 item,
-                                percentVisibleHeight
+                                m, v, percentVisibleHeight
                             ) }
-                            styleBuilder(item::putStyle)
+                            styleBuilder { this@AttentionController.applyBackgroundTitleStyle(it) }
                         }
 
                         // Two visible buttons share one carousel row. Exactly one visible button
@@ -3312,7 +3313,7 @@ class AttentionController : GratusController<List<AttentionControllerItem>>() {
                                 // Button ids combine sectionDescription with each button item's
                                 // id, so the left and right button items must have different ids.
                                 id("i_beauty_shelf_custom_carousel_buttons_${item.sectionDescription}")
-                                layoutManagerFactory { IBeautyShelfButtonsLayout() }
+                                layoutManagerFactory(Grid2CarouselLayoutManagerFactory())
                                 padding(
                                     Carousel.Padding.resource(
                                         R.dimen.padding_xxl,
@@ -3327,20 +3328,20 @@ class AttentionController : GratusController<List<AttentionControllerItem>>() {
                                         TitleViewModel_()
                                             .id("${item.sectionDescription}_button_${item.displayedLeftButtonItem.id}")
                                             .title(item.displayedLeftButtonItem.text)
-                                            .keyedOnClickListener(KeyedListener.create(item.displayedLeftButtonItem, View.OnClickListener { this@AttentionController.iBeautyShelfLeftRelay.accept(item) }))
-                                            .styleBuilder(item::putStyle),
+                                            .keyedOnClickListener(KeyedListener.create(item.displayedLeftButtonItem, View.OnClickListener { this@AttentionController.onLeftButtonClick(item, it) }))
+                                            .styleBuilder { this@AttentionController.applyLeftButtonTitleStyle(it) },
                                         TitleViewModel_()
                                             .id("${item.sectionDescription}_button_${item.displayedRightButtonItem.id}")
                                             .title(item.displayedRightButtonItem.text)
-                                            .keyedOnClickListener(KeyedListener.create(item.displayedRightButtonItem, View.OnClickListener { this@AttentionController.iBeautyShelfRightRelay.accept(item) }))
-                                            .styleBuilder(item::putStyle)
+                                            .keyedOnClickListener(KeyedListener.create(item.displayedRightButtonItem, View.OnClickListener { this@AttentionController.onSectionRightButtonClick(item)(it) }))
+                                            .styleBuilder { this@AttentionController.styleSectionButton()(it) }
                                     )
                                 )
-                                onVisibilityStateChanged { _, _, percentVisibleHeight -> this@AttentionController.iBeautyShelfButtonsVisibility(
-                                    item,
+                                onVisibilityStateChanged { m, v, percentVisibleHeight -> this@AttentionController.onSectionCarouselImpression(item)(
+                                    m, v,
                                     percentVisibleHeight
                                 ) }
-                                styleBuilder(item::putStyle)
+                                styleBuilder { this@AttentionController.styleSectionCarousel()(it) }
                             }
                         } else if (item.isLeftButtonVisible || item.isRightButtonVisible) {
                             // Only one of the two flags can be true in this branch, so testing
@@ -3356,14 +3357,14 @@ class AttentionController : GratusController<List<AttentionControllerItem>>() {
                                 keyedOnClickListener(
                                     KeyedListener.create(
                                         if (item.isRightButtonVisible) item.displayedRightButtonItem else item.displayedLeftButtonItem,
-                                        View.OnClickListener { this@AttentionController.iBeautyShelfSingleButtonRelay.accept(item) }
+                                        View.OnClickListener { this@AttentionController.onSectionButtonClick(item)(it) }
                                     )
                                 )
-                                onVisibilityStateChanged { _, _, percentVisibleHeight -> this@AttentionController.iBeautyShelfSingleButtonVisibility(
-                                    item,
+                                onVisibilityStateChanged { m, v, percentVisibleHeight -> this@AttentionController.onSectionTitleImpression(item)(
+                                    m, v,
                                     percentVisibleHeight
                                 ) }
-                                styleBuilder(item::putStyle)
+                                styleBuilder { this@AttentionController.styleSectionTitle()(it) }
                             }
                         }
 
@@ -3371,14 +3372,14 @@ class AttentionController : GratusController<List<AttentionControllerItem>>() {
                         imageMediaView {
                             id("i_beauty_shelf_image_media_footer_${item.sectionDescription}")
                             imageResourceId(R.drawable.ic_i_beauty_shelf_footer)
-                            onVisibilityStateChanged { _, _, percentVisibleHeight -> this@AttentionController.iBeautyShelfFooterVisibility(
-                                item,
+                            onVisibilityStateChanged { m, v, percentVisibleHeight -> this@AttentionController.onSectionImageImpression(item)(
+                                m, v,
                                 percentVisibleHeight
                             ) }
                             // Only this footer's style receives the section's position and the
-                            // whole list as well as the item. That gives putStyle what it needs to
+                            // whole list as well as the item. That gives the style what it needs to
                             // take neighbouring sections into account.
-                            styleBuilder { builder -> item.putStyle(index, data, builder) }
+                            styleBuilder { builder -> this@AttentionController.styleSectionImage(index, it)(builder) }
                         }
                     }
 
@@ -3388,12 +3389,12 @@ class AttentionController : GratusController<List<AttentionControllerItem>>() {
                         titleView {
                             id("member_exclusive_title_title_${item.titleItem.id}")
                             title(item.titleItem.title)
-                            onVisibilityStateChanged { _, _, percentVisibleHeight -> this@AttentionController.memberExclusiveTitleVisibility(
+                            onVisibilityStateChanged { m, v, percentVisibleHeight -> this@AttentionController.onTitleVisibilityChanged(
                                 item,
-                                percentVisibleHeight
+                                m, v, percentVisibleHeight
                             ) }
                             // index is the section's position in data, not the position of a row.
-                            styleBuilder { builder -> item.putStyle(index, builder) }
+                            styleBuilder { builder -> this@AttentionController.applyTitleStyle(index, builder) }
                         }
                         // Row ids use fixed per-type prefixes plus the exclusive item's id (or its
                         // button ids). Two exclusive items of one type with equal ids would clash.
@@ -3405,23 +3406,23 @@ class AttentionController : GratusController<List<AttentionControllerItem>>() {
                                     titleView {
                                         id("book_treatment_title_${exclusiveItem.id}")
                                         title(exclusiveItem.title)
-                                        onVisibilityStateChanged { _, _, percentVisibleHeight -> this@AttentionController.bookTreatmentTitleVisibility(
+                                        onVisibilityStateChanged { m, v, percentVisibleHeight -> this@AttentionController.onMemberExclusiveVisibilityChanged(
                                             item,
                                             exclusiveItem,
-                                            percentVisibleHeight
+                                            m, v, percentVisibleHeight
                                         ) }
-                                        styleBuilder(exclusiveItem::putStyle)
+                                        styleBuilder { this@AttentionController.memberExclusiveTitleStyle(it) }
                                     }
                                     imageMediaView {
                                         id("book_treatment_image_media_${exclusiveItem.id}")
                                         imageUrl(exclusiveItem.imageUrl)
                                         horizontalBias(0.0F)
-                                        onVisibilityStateChanged { _, _, percentVisibleHeight -> this@AttentionController.bookTreatmentImageVisibility(
+                                        onVisibilityStateChanged { m, v, percentVisibleHeight -> this@AttentionController.onImageMediaVisibilityChanged(
                                             item,
                                             exclusiveItem,
                                             percentVisibleHeight
                                         ) }
-                                        styleBuilder(exclusiveItem::putStyle)
+                                        styleBuilder { this@AttentionController.styleImageMedia(it) }
                                     }
                                     // The subtitle row is built only when isSubtitleVisible is
                                     // true. The title and image rows before it are always built.
@@ -3429,15 +3430,15 @@ class AttentionController : GratusController<List<AttentionControllerItem>>() {
                                         titleView {
                                             id("book_treatment_subtitle_${exclusiveItem.id}")
                                             title(exclusiveItem.subtitle)
-                                            onVisibilityStateChanged { _, _, percentVisibleHeight -> this@AttentionController.bookTreatmentSubtitleVisibility(
+                                            onVisibilityStateChanged { m, v, percentVisibleHeight -> this@AttentionController.onTitleVisibilityChanged(
                                                 item,
                                                 exclusiveItem,
                                                 percentVisibleHeight
                                             ) }
                                             // The subtitle is styled with the section's index,
-                                            // while the title and image above it use the item-only
-                                            // putStyle.
-                                            styleBuilder { exclusiveItem.putStyle(index, it) }
+                                            // while the title and image above it use style helpers
+                                            // without it.
+                                            styleBuilder { this@AttentionController.styleTitleWithIndex(index, it) }
                                         }
                                     }
                                     // The button rule is the same as for the shelf: two buttons
@@ -3446,7 +3447,7 @@ class AttentionController : GratusController<List<AttentionControllerItem>>() {
                                     if (exclusiveItem.isLeftButtonVisible && exclusiveItem.isRightButtonVisible) {
                                         customCarousel {
                                             id("book_treatment_custom_carousel_${exclusiveItem.id}")
-                                            layoutManagerFactory { BookTreatmentButtonsLayout() }
+                                            layoutManagerFactory(Grid2CarouselLayoutManagerFactory2())
                                             padding(
                                                 Carousel.Padding.resource(
                                                     R.dimen.padding_l,
@@ -3466,21 +3467,21 @@ class AttentionController : GratusController<List<AttentionControllerItem>>() {
                                                         .id("book_treatment_left_button_${exclusiveItem.leftButtonItem.id}")
                                                         .title(exclusiveItem.leftButtonItem.text)
                                                         .isSelected(false)
-                                                        .keyedOnClickListener(KeyedListener.create(exclusiveItem.leftButtonItem.url, View.OnClickListener { this@AttentionController.bookTreatmentLeftButtonRelay.accept(exclusiveItem) }))
-                                                        .styleBuilder(exclusiveItem::putStyle),
+                                                        .keyedOnClickListener(KeyedListener.create(exclusiveItem.leftButtonItem.url, View.OnClickListener { this@AttentionController.onLeftButtonClick(exclusiveItem, it) }))
+                                                        .styleBuilder { this@AttentionController.styleLeftButtonTitle(it) },
                                                     TitleViewModel_()
                                                         .id("book_treatment_right_button_${exclusiveItem.rightButtonItem.id}")
                                                         .title(exclusiveItem.rightButtonItem.text)
-                                                        .keyedOnClickListener(KeyedListener.create(exclusiveItem.rightButtonItem.url, View.OnClickListener { this@AttentionController.bookTreatmentRightButtonRelay.accept(exclusiveItem) }))
-                                                        .styleBuilder(exclusiveItem::putStyle)
+                                                        .keyedOnClickListener(KeyedListener.create(exclusiveItem.rightButtonItem.url, View.OnClickListener { this@AttentionController.onRightButtonClick(exclusiveItem, it) }))
+                                                        .styleBuilder { this@AttentionController.styleRightButtonTitle(it) }
                                                 )
                                             )
-                                            onVisibilityStateChanged { _, _, percentVisibleHeight -> this@AttentionController.bookTreatmentButtonsVisibility(
+                                            onVisibilityStateChanged { m, v, percentVisibleHeight -> this@AttentionController.onCarouselVisibilityChanged(
                                                 item,
                                                 exclusiveItem,
                                                 percentVisibleHeight
                                             ) }
-                                            styleBuilder(exclusiveItem::putStyle)
+                                            styleBuilder { this@AttentionController.styleCarouselBottom(it) }
                                         }
                                     } else if (exclusiveItem.isLeftButtonVisible || exclusiveItem.isRightButtonVisible) {
                                         // Only one flag is true in this branch, so the right
@@ -3494,15 +3495,15 @@ class AttentionController : GratusController<List<AttentionControllerItem>>() {
                                             keyedOnClickListener(
                                                 KeyedListener.create(
                                                     if (exclusiveItem.isRightButtonVisible) exclusiveItem.rightButtonItem.url else exclusiveItem.leftButtonItem.url,
-                                                    View.OnClickListener { this@AttentionController.bookTreatmentSingleButtonRelay.accept(exclusiveItem) }
+                                                    View.OnClickListener { this@AttentionController.onBookTreatmentButtonClick(exclusiveItem, it) }
                                                 )
                                             )
-                                            onVisibilityStateChanged { _, _, percentVisibleHeight -> this@AttentionController.bookTreatmentSingleButtonVisibility(
+                                            onVisibilityStateChanged { m, v, percentVisibleHeight -> this@AttentionController.onBookTreatmentButtonVisibilityChanged(
                                                 item,
                                                 exclusiveItem,
                                                 percentVisibleHeight
                                             ) }
-                                            styleBuilder(exclusiveItem::putStyle)
+                                            styleBuilder { this@AttentionController.styleBookTitleBackground(exclusiveItem, it) }
                                         }
                                     }
                                 }
@@ -3511,7 +3512,7 @@ class AttentionController : GratusController<List<AttentionControllerItem>>() {
                                     // carousel, the member name, the description and the button.
                                     customCarousel {
                                         id("skin_snap_report_custom_carousel_images_${exclusiveItem.id}")
-                                        layoutManagerFactory { SkinSnapReportLayout() }
+                                        layoutManagerFactory(Grid2CarouselLayoutManagerFactory3())
                                         padding(
                                             Carousel.Padding.resource(
                                                 R.dimen.padding_l,
@@ -3532,42 +3533,42 @@ class AttentionController : GratusController<List<AttentionControllerItem>>() {
                                                     .imageUrl(exclusiveItem.imageUrl)
                                                     .imageResourceId(exclusiveItem.imageResource)
                                                     .horizontalBias(0.0F)
-                                                    .styleBuilder(exclusiveItem::putStyle),
+                                                    .styleBuilder { this@AttentionController.styleBookTitleImage(it) },
                                                 ImageMediaViewModel_()
                                                     .id("skin_snap_report_image_media_logo_${exclusiveItem.id}")
                                                     .imageResourceId(R.drawable.homepage_skinsnap_logo)
                                                     .verticalBias(0.0F)
                                             )
                                         )
-                                        onVisibilityStateChanged { _, _, percentVisibleHeight -> this@AttentionController.skinSnapImagesVisibility(
+                                        onVisibilityStateChanged { m, v, percentVisibleHeight -> this@AttentionController.onBookCarouselVisibilityChanged(
                                             item,
                                             exclusiveItem,
                                             percentVisibleHeight
                                         ) }
                                         // The image carousel is styled with the section's index.
-                                        // The name, description and button rows use the item-only
-                                        // putStyle.
-                                        styleBuilder { exclusiveItem.putStyle(index, it) }
+                                        // The name, description and button rows use style helpers
+                                        // without it.
+                                        styleBuilder { this@AttentionController.styleCarouselTop(index, it) }
                                     }
                                     titleView {
                                         id("skin_snap_report_member_name_${exclusiveItem.id}")
                                         title(exclusiveItem.memberName)
-                                        onVisibilityStateChanged { _, _, percentVisibleHeight -> this@AttentionController.skinSnapNameVisibility(
+                                        onVisibilityStateChanged { m, v, percentVisibleHeight -> this@AttentionController.onLargeTitleVisibilityChanged(
                                             item,
                                             exclusiveItem,
                                             percentVisibleHeight
                                         ) }
-                                        styleBuilder(exclusiveItem::putStyle)
+                                        styleBuilder { this@AttentionController.styleLargeTitle(it) }
                                     }
                                     titleView {
                                         id("skin_snap_report_description_${exclusiveItem.id}")
                                         title(exclusiveItem.description)
-                                        onVisibilityStateChanged { _, _, percentVisibleHeight -> this@AttentionController.skinSnapDescriptionVisibility(
+                                        onVisibilityStateChanged { m, v, percentVisibleHeight -> with(this@AttentionController) { m.trackFirstTitleVisibility(
                                             item,
                                             exclusiveItem,
                                             percentVisibleHeight
-                                        ) }
-                                        styleBuilder(exclusiveItem::putStyle)
+                                        ) } }
+                                        styleBuilder { with(this@AttentionController) { it.applyFirstTitleStyle() } }
                                     }
                                     titleView {
                                         // The button row id comes from buttonItem.id rather than
@@ -3575,13 +3576,13 @@ class AttentionController : GratusController<List<AttentionControllerItem>>() {
                                         // the button url.
                                         id("skin_snap_report_button_title_${exclusiveItem.buttonItem.id}")
                                         title(exclusiveItem.buttonItem.text)
-                                        keyedOnClickListener(KeyedListener.create(exclusiveItem.buttonItem.url, View.OnClickListener { this@AttentionController.skinSnapButtonRelay.accept(exclusiveItem) }))
-                                        onVisibilityStateChanged { _, _, percentVisibleHeight -> this@AttentionController.skinSnapButtonVisibility(
+                                        keyedOnClickListener(KeyedListener.create(exclusiveItem.buttonItem.url, View.OnClickListener { this@AttentionController.reportSkinSnapReportClick(exclusiveItem) }))
+                                        onVisibilityStateChanged { m, v, percentVisibleHeight -> with(this@AttentionController) { m.trackSecondTitleVisibility(
                                             item,
                                             exclusiveItem,
                                             percentVisibleHeight
-                                        ) }
-                                        styleBuilder(exclusiveItem::putStyle)
+                                        ) } }
+                                        styleBuilder { with(this@AttentionController) { it.applySecondTitleStyle() } }
                                     }
                                 }
                                 is AttentionControllerItem.MemberExclusiveItem.SeedItem -> {
@@ -3593,13 +3594,13 @@ class AttentionController : GratusController<List<AttentionControllerItem>>() {
                                         underline(false)
                                         horizontalBias(1.0F)
                                         imageResource(R.drawable.view_all)
-                                        keyedOnClickListener(KeyedListener.create("", View.OnClickListener { this@AttentionController.seedViewAllRelay.accept(exclusiveItem) }))
-                                        onVisibilityStateChanged { _, _, percentVisibleHeight -> this@AttentionController.seedViewAllVisibility(
+                                        keyedOnClickListener(KeyedListener.create("", View.OnClickListener { this@AttentionController.reportSeedViewAllClick(exclusiveItem) }))
+                                        onVisibilityStateChanged { m, v, percentVisibleHeight -> with(this@AttentionController) { m.trackChainedTitleVisibility(
                                             item,
                                             exclusiveItem,
                                             percentVisibleHeight
-                                        ) }
-                                        styleBuilder { exclusiveItem.putStyle(index, it) }
+                                        ) } }
+                                        styleBuilder { with(this@AttentionController) { it.applyChainedTopStyle(index) } }
                                     }
                                     customCarousel {
                                         id("seed_custom_carousel_missions_${exclusiveItem.id}")
@@ -3614,7 +3615,7 @@ class AttentionController : GratusController<List<AttentionControllerItem>>() {
                                         )
                                         // SeedMissionsLayout is built from the seed item, so the
                                         // layout can depend on that item.
-                                        layoutManagerFactory { SeedMissionsLayout(exclusiveItem) }
+                                        layoutManagerFactory(MissionItemsCarouselLayoutManagerFactory(exclusiveItem))
                                         // Mission ids are just their position in missionItems.
                                         // They only need to differ from one another inside this
                                         // carousel.
@@ -3624,15 +3625,15 @@ class AttentionController : GratusController<List<AttentionControllerItem>>() {
                                                     .id("seed_main_media_${idx}")
                                                     .imageUrl(missionItem.imageUrl)
                                                     .htmlTitle(missionItem.contentName)
-                                                    .styleBuilder { missionItem.putStyle(it) }
+                                                    .styleBuilder { with(this@AttentionController) { it.applyMissionMediaStyle(missionItem) } }
                                             }
                                         )
-                                        onVisibilityStateChanged { _, _, percentVisibleHeight -> this@AttentionController.seedMissionsVisibility(
+                                        onVisibilityStateChanged { m, v, percentVisibleHeight -> with(this@AttentionController) { m.trackCarouselVisibility(
                                             item,
                                             exclusiveItem,
                                             percentVisibleHeight
-                                        ) }
-                                        styleBuilder(exclusiveItem::putStyle)
+                                        ) } }
+                                        styleBuilder { with(this@AttentionController) { it.applyCarouselStyle() } }
                                     }
                                     // The mission buttons carousel, divider, voucher and bottom
                                     // button are each built only when their own flag is true. They
@@ -3649,7 +3650,7 @@ class AttentionController : GratusController<List<AttentionControllerItem>>() {
                                                     R.dimen.padding_m
                                                 )
                                             )
-                                            layoutManagerFactory { SeedButtonsLayout(exclusiveItem) }
+                                            layoutManagerFactory(MissionButtonItemsCarouselLayoutManagerFactory(exclusiveItem))
                                             // A CtaItem becomes a clickable title that sends
                                             // itself. A CompletedItem becomes a centred
                                             // icon-and-title row with no click listener. The cast
@@ -3662,35 +3663,35 @@ class AttentionController : GratusController<List<AttentionControllerItem>>() {
                                                         is AttentionControllerItem.MissionButtonItem.CtaItem -> TitleViewModel_()
                                                             .id("cta_title_${missionButtonItem.id}")
                                                             .title(missionButtonItem.title)
-                                                            .keyedOnClickListener(KeyedListener.create(missionButtonItem.url, View.OnClickListener { this@AttentionController.seedCtaRelay.accept(missionButtonItem) }))
-                                                            .styleBuilder { builder -> missionButtonItem.putStyle(builder) } as EpoxyModel<*>
+                                                            .keyedOnClickListener(KeyedListener.create(missionButtonItem.url, View.OnClickListener { this@AttentionController.reportMissionButtonClick(missionButtonItem) }))
+                                                            .styleBuilder { builder -> with(this@AttentionController) { builder.applyMissionCtaStyle(missionButtonItem) } } as EpoxyModel<*>
                                                         is AttentionControllerItem.MissionButtonItem.CompletedItem -> ChainedImageTitleViewModel_()
                                                             .id("completed_chained_image_title_${missionButtonItem.id}")
                                                             .title(missionButtonItem.titleStringResource)
                                                             .underline(false)
                                                             .horizontalBias(0.5F)
                                                             .imageResource(missionButtonItem.imageResource)
-                                                            .styleBuilder { builder -> missionButtonItem.putStyle(builder) }
+                                                            .styleBuilder { builder -> with(this@AttentionController) { builder.applyCompletedButtonStyle(missionButtonItem) } }
                                                     }
                                                 }
                                             )
-                                            onVisibilityStateChanged { _, _, percentVisibleHeight -> this@AttentionController.seedButtonsVisibility(
+                                            onVisibilityStateChanged { m, v, percentVisibleHeight -> with(this@AttentionController) { m.trackCarouselVisibility(
                                                 item,
                                                 exclusiveItem,
                                                 percentVisibleHeight
-                                            ) }
-                                            styleBuilder(exclusiveItem::putStyle)
+                                            ) } }
+                                            styleBuilder { with(this@AttentionController) { it.applyCarouselStyle() } }
                                         }
                                     }
                                     if (exclusiveItem.isDividerVisible) {
                                         dividerView {
                                             id("cta_divider_${exclusiveItem.id}")
-                                            onVisibilityStateChanged { _, _, percentVisibleHeight -> this@AttentionController.seedDividerVisibility(
+                                            onVisibilityStateChanged { m, v, percentVisibleHeight -> with(this@AttentionController) { m.trackDividerVisibility(
                                                 item,
                                                 exclusiveItem,
                                                 percentVisibleHeight
-                                            ) }
-                                            styleBuilder(exclusiveItem::putStyle)
+                                            ) } }
+                                            styleBuilder { with(this@AttentionController) { it.applyDividerGroupStyle() } }
                                         }
                                     }
                                     if (exclusiveItem.isVoucherVisible) {
@@ -3705,7 +3706,7 @@ class AttentionController : GratusController<List<AttentionControllerItem>>() {
                                                     R.dimen.padding_l
                                                 )
                                             )
-                                            layoutManagerFactory { SeedVoucherLayout() }
+                                            layoutManagerFactory(Grid5CarouselLayoutManagerFactory())
                                             // The voucher image has no span override and keeps its
                                             // aspect through adjustViewBounds. The voucher title
                                             // takes 4 spans next to it.
@@ -3719,28 +3720,28 @@ class AttentionController : GratusController<List<AttentionControllerItem>>() {
                                                         .id("voucher_title_${exclusiveItem.id}")
                                                         .title(exclusiveItem.voucherName)
                                                         .spanSizeOverride { _, _, _ -> 4 }
-                                                        .styleBuilder(exclusiveItem::putStyle)
+                                                        .styleBuilder { this@AttentionController.applyTitleStyleMedium(it) }
                                                 )
                                             )
-                                            onVisibilityStateChanged { _, _, percentVisibleHeight -> this@AttentionController.seedVoucherVisibility(
+                                            onVisibilityStateChanged { m, v, percentVisibleHeight -> this@AttentionController.onMemberExclusiveCarouselVisibilityChanged(
                                                 item,
                                                 exclusiveItem,
-                                                percentVisibleHeight
+                                                m, v, percentVisibleHeight
                                             ) }
-                                            styleBuilder(exclusiveItem::putStyle)
+                                            styleBuilder { this@AttentionController.applyCarouselCardStyle(it) }
                                         }
                                     }
                                     if (exclusiveItem.isButtonVisible) {
                                         titleView {
                                             id("seed_title_button_${exclusiveItem.buttonItem.id}")
                                             title(exclusiveItem.buttonItem.text)
-                                            keyedOnClickListener(KeyedListener.create(exclusiveItem.buttonItem.url, View.OnClickListener { this@AttentionController.seedButtonRelay.accept(exclusiveItem) }))
-                                            onVisibilityStateChanged { _, _, percentVisibleHeight -> this@AttentionController.seedButtonVisibility(
+                                            keyedOnClickListener(KeyedListener.create(exclusiveItem.buttonItem.url, View.OnClickListener { this@AttentionController.onSeedButtonClick(exclusiveItem, it) }))
+                                            onVisibilityStateChanged { m, v, percentVisibleHeight -> this@AttentionController.onMemberExclusiveTitleVisibilityChanged(
                                                 item,
                                                 exclusiveItem,
-                                                percentVisibleHeight
+                                                m, v, percentVisibleHeight
                                             ) }
-                                            styleBuilder(exclusiveItem::putStyle)
+                                            styleBuilder { this@AttentionController.applyTitleCardBottomStyle(it) }
                                         }
                                     }
                                 }
@@ -3754,17 +3755,17 @@ class AttentionController : GratusController<List<AttentionControllerItem>>() {
                         titleView {
                             id("calendar_title_title_${item.titleItem.id}")
                             title(item.titleItem.title)
-                            onVisibilityStateChanged { _, _, percentVisibleHeight -> this@AttentionController.calendarTitleVisibility(
+                            onVisibilityStateChanged { m, v, percentVisibleHeight -> this@AttentionController.onTitleVisibilityChanged(
                                 item,
-                                percentVisibleHeight
+                                m, v, percentVisibleHeight
                             ) }
                             // The title is styled with the section's index. The toggle and
                             // calendar rows are styled by their own sub-items.
-                            styleBuilder { item.putStyle(index, it) }
+                            styleBuilder { this@AttentionController.titleStyle(index, it) }
                         }
                         customCarousel {
                             id("calendar_toggle_custom_carousel_${item.toggleItem.id}")
-                            layoutManagerFactory { CalendarToggleLayout() }
+                            layoutManagerFactory(Grid2CarouselLayoutManagerFactory4())
                             padding(
                                 Carousel.Padding.resource(
                                     R.dimen.padding_l,
@@ -3781,21 +3782,20 @@ class AttentionController : GratusController<List<AttentionControllerItem>>() {
                                     TitleViewModel_()
                                         .id("toggle_title_${item.toggleItem.id}")
                                         .title(item.toggleItem.yearAndMonth)
-                                        .styleBuilder(item.toggleItem::putStyle),
+                                        .styleBuilder { applyMaxLinesTitleStyle(it) },
                                     ChainedTitleImageViewModel_()
                                         .id("toggle_chained_title_image_${item.toggleItem.id}")
                                         .title(item.toggleItem.toggleTitleStringResource)
                                         .imageResource(item.toggleItem.toggleImageResource)
                                         .bias(1.0F)
-                                        .keyedOnClickListener(KeyedListener.create(item.toggleItem.clickAction, View.OnClickListener { this@AttentionController.calendarToggleRelay.accept(item.toggleItem) }))
-                                        .styleBuilder(item.toggleItem::putStyle)
+                                        .keyedOnClickListener(KeyedListener.create(item.toggleItem.clickAction, View.OnClickListener { this@AttentionController.trackingSubjectClickRelay.accept(item.toggleItem); this@AttentionController.calendarToggleClickRelay.accept(Unit) }))
+                                        .styleBuilder { it.titleStyle { t -> this@AttentionController.applyChainedTitleTextStyle(t) } }
                                 )
                             )
-                            onVisibilityStateChanged { _, _, percentVisibleHeight -> this@AttentionController.calendarToggleVisibility(
-                                item,
-                                percentVisibleHeight
+                            onVisibilityStateChanged { m, v, percentVisibleHeight -> this@AttentionController.onVisibilityStateChanged(
+                                percentVisibleHeight,
+                                item
                             ) }
-                            styleBuilder(item.toggleItem::putStyle)
                         }
                         calendarView {
                             id("calendar_calendar_${item.calendarItem.id}")
@@ -3813,15 +3813,15 @@ class AttentionController : GratusController<List<AttentionControllerItem>>() {
                             selectedDate(KeyedValue.create(item.calendarItem, item.calendarItem.selectedDay))
                             // The relay receives the date paired with the selected flag. False
                             // means the date was deselected rather than selected.
-                            keyedOnDateChangedListener(KeyedListener.create("", OnDateSelectedListener { _, date, selected -> this@AttentionController.calendarDateSelectedRelay.accept(date to selected) }))
+                            keyedOnDateChangedListener(KeyedListener.create("", OnDateSelectedListener { _, date, selected -> this@AttentionController.dateChangeRelay.accept(date.date to item.calendarItem.dateTrackingSubjectsMap[date.date]) }))
                             // The month listener is keyed on currentMonth. The relay receives the
                             // first date of the month now shown.
-                            keyedOnMonthChangedListener(KeyedListener.create(item.calendarItem.currentMonth, OnMonthChangedListener { _, date -> this@AttentionController.calendarMonthChangedRelay.accept(date) }))
-                            onVisibilityStateChanged { _, _, percentVisibleHeight -> this@AttentionController.calendarVisibility(
-                                item,
-                                percentVisibleHeight
+                            keyedOnMonthChangedListener(KeyedListener.create(item.calendarItem.currentMonth, OnMonthChangedListener { _, date -> this@AttentionController.monthChangeRelay.accept(date.date to (item.impressionTrackingObject ?: TrackingObject(null))) }))
+                            onVisibilityStateChanged { m, v, percentVisibleHeight -> this@AttentionController.onVisibilityStateChanged(
+                                percentVisibleHeight,
+                                item
                             ) }
-                            styleBuilder(item.calendarItem::putStyle)
+                            styleBuilder { this@AttentionController.applyCalendarStyle(it) }
                         }
                         // Detail items are built in list order. Each type is skipped entirely when
                         // its isVisible is false. Ids are prefixed per type, so equal ids only
@@ -3835,11 +3835,11 @@ class AttentionController : GratusController<List<AttentionControllerItem>>() {
                                             title(detailItem.title)
                                             // Date rows report only the section to the visibility
                                             // method, not the date item.
-                                            onVisibilityStateChanged { _, _, percentVisibleHeight -> this@AttentionController.calendarDateVisibility(
+                                            onVisibilityStateChanged { m, v, percentVisibleHeight -> trackPaddedTitleItem(this@AttentionController, 
                                                 item,
-                                                percentVisibleHeight
+                                                m, v, percentVisibleHeight
                                             ) }
-                                            styleBuilder(detailItem::putStyle)
+                                            styleBuilder { applyPaddedTitleStyle(it) }
                                         }
                                     }
                                 }
@@ -3850,7 +3850,7 @@ class AttentionController : GratusController<List<AttentionControllerItem>>() {
                                         // the url and sends the treatment item.
                                         customCarousel {
                                             id("calendar_treatment_custom_carousel_${detailItem.id}")
-                                            layoutManagerFactory { CalendarTreatmentLayout() }
+                                            layoutManagerFactory(Grid3CarouselLayoutManagerFactory())
                                             padding(
                                                 Carousel.Padding.resource(
                                                     R.dimen.padding_l,
@@ -3866,38 +3866,38 @@ class AttentionController : GratusController<List<AttentionControllerItem>>() {
                                                         .id("treatment_title_${detailItem.id}")
                                                         .title(detailItem.title)
                                                         .spanSizeOverride { _, _, _ -> 2 }
-                                                        .styleBuilder(detailItem::putStyle),
+                                                        .styleBuilder { this@AttentionController.applyCalendarTitleStyle(it) },
                                                     ChainedTitleImageViewModel_()
                                                         .id("treatment_chained_title_image_${detailItem.id}")
                                                         .title(R.string.home_section_view_detail)
                                                         .imageResource(R.drawable.ic_arrow_right)
                                                         .bias(1.0F)
-                                                        .keyedOnClickListener(KeyedListener.create(detailItem.url, View.OnClickListener { this@AttentionController.calendarTreatmentRelay.accept(detailItem) }))
-                                                        .styleBuilder(detailItem::putStyle)
+                                                        .keyedOnClickListener(KeyedListener.create(detailItem.url, View.OnClickListener { this@AttentionController.trackingSubjectClickRelay.accept(detailItem as ClickTrackingSubject); this@AttentionController.btnCtaClickRelay.accept(detailItem.url) }))
+                                                        .styleBuilder { this@AttentionController.applyChainedTitleImageStyle(it) }
                                                 )
                                             )
-                                            onVisibilityStateChanged { _, _, percentVisibleHeight -> this@AttentionController.calendarTreatmentVisibility(
+                                            onVisibilityStateChanged { m, v, percentVisibleHeight -> this@AttentionController.trackCarouselVisibility(
                                                 item,
                                                 detailItem,
-                                                percentVisibleHeight
+                                                m, v, percentVisibleHeight
                                             ) }
                                             // The header carousel is styled with the section's
-                                            // index. The image and info rows below use the
-                                            // item-only putStyle.
-                                            styleBuilder { detailItem.putStyle(index, it) }
+                                            // index. The image and info rows below use style
+                                            // helpers without it.
+                                            styleBuilder { this@AttentionController.applyCarouselStyle(index, it) }
                                         }
                                         imageMediaView {
                                             id("treatment_image_media_${detailItem.id}")
                                             imageUrl(detailItem.imageUrl)
                                             horizontalBias(0.0F)
-                                            onVisibilityStateChanged { _, _, percentVisibleHeight ->
-                                                this@AttentionController.calendarTreatmentImageVisibility(
+                                            onVisibilityStateChanged { m, v, percentVisibleHeight ->
+                                                this@AttentionController.trackImageMediaVisibility(
                                                     item,
                                                     detailItem,
-                                                    percentVisibleHeight
+                                                    m, v, percentVisibleHeight
                                                 )
                                             }
-                                            styleBuilder(detailItem::putStyle)
+                                            styleBuilder { this@AttentionController.applyImageMediaStyle(detailItem, it) }
                                         }
                                         // Optional info rows follow in a fixed order: treatment
                                         // name, location, booking date and remark. Each has its
@@ -3908,14 +3908,14 @@ class AttentionController : GratusController<List<AttentionControllerItem>>() {
                                                 imageResource(R.drawable.ic_treatment)
                                                 title(detailItem.treatmentName)
                                                 horizontalBias(0.0F)
-                                                onVisibilityStateChanged { _, _, percentVisibleHeight ->
-                                                    this@AttentionController.calendarTreatmentNameVisibility(
+                                                onVisibilityStateChanged { m, v, percentVisibleHeight ->
+                                                    this@AttentionController.trackChainedCardVisibility(
                                                         item,
                                                         detailItem,
-                                                        percentVisibleHeight
+                                                        m, v, percentVisibleHeight
                                                     )
                                                 }
-                                                styleBuilder(detailItem::putStyle)
+                                                styleBuilder { this@AttentionController.applyChainedCardStyle(detailItem, it) }
                                             }
                                         }
                                         if (detailItem.isLocationNameVisible) {
@@ -3924,14 +3924,14 @@ class AttentionController : GratusController<List<AttentionControllerItem>>() {
                                                 imageResource(R.drawable.ic_location)
                                                 title(detailItem.locationName)
                                                 horizontalBias(0.0F)
-                                                onVisibilityStateChanged { _, _, percentVisibleHeight ->
-                                                    this@AttentionController.calendarTreatmentLocationVisibility(
+                                                onVisibilityStateChanged { m, v, percentVisibleHeight ->
+                                                    this@AttentionController.trackChainedCardVisibilityAlt(
                                                         item,
                                                         detailItem,
-                                                        percentVisibleHeight
+                                                        m, v, percentVisibleHeight
                                                     )
                                                 }
-                                                styleBuilder(detailItem::putStyle)
+                                                styleBuilder { this@AttentionController.applyChainedCardStyleShort(detailItem, it) }
                                             }
                                         }
                                         if (detailItem.isBookingDateVisible) {
@@ -3940,14 +3940,14 @@ class AttentionController : GratusController<List<AttentionControllerItem>>() {
                                                 imageResource(R.drawable.ic_date)
                                                 title(detailItem.bookingDate)
                                                 horizontalBias(0.0F)
-                                                onVisibilityStateChanged { _, _, percentVisibleHeight ->
-                                                    this@AttentionController.calendarTreatmentBookingVisibility(
+                                                onVisibilityStateChanged { m, v, percentVisibleHeight ->
+                                                    this@AttentionController.trackChainedCardVisibilityLast(
                                                         item,
                                                         detailItem,
-                                                        percentVisibleHeight
+                                                        m, v, percentVisibleHeight
                                                     )
                                                 }
-                                                styleBuilder(detailItem::putStyle)
+                                                styleBuilder { this@AttentionController.applyChainedCardStyleLast(detailItem, it) }
                                             }
                                         }
                                         if (detailItem.isRemarkVisible) {
@@ -3956,14 +3956,14 @@ class AttentionController : GratusController<List<AttentionControllerItem>>() {
                                                 imageResource(R.drawable.ic_notice)
                                                 title(detailItem.remark)
                                                 horizontalBias(0.0F)
-                                                onVisibilityStateChanged { _, _, percentVisibleHeight ->
-                                                    this@AttentionController.calendarTreatmentRemarkVisibility(
+                                                onVisibilityStateChanged { m, v, percentVisibleHeight ->
+                                                    this@AttentionController.trackChainedCardVisibilityFinal(
                                                         item,
                                                         detailItem,
-                                                        percentVisibleHeight
+                                                        m, v, percentVisibleHeight
                                                     )
                                                 }
-                                                styleBuilder(detailItem::putStyle)
+                                                styleBuilder { this@AttentionController.chainedImageTitleBackgroundStyle(it) }
                                             }
                                         }
                                     }
@@ -3975,7 +3975,7 @@ class AttentionController : GratusController<List<AttentionControllerItem>>() {
                                         // isBookDateVisible.
                                         customCarousel {
                                             id("event_custom_carousel_${detailItem.id}")
-                                            layoutManagerFactory { CalendarEventLayout() }
+                                            layoutManagerFactory(Grid3CarouselLayoutManagerFactory2())
                                             padding(
                                                 Carousel.Padding.resource(
                                                     R.dimen.padding_l,
@@ -3991,37 +3991,37 @@ class AttentionController : GratusController<List<AttentionControllerItem>>() {
                                                         .id("event_title_${detailItem.id}")
                                                         .title(detailItem.title)
                                                         .spanSizeOverride { _, _, _ -> 2 }
-                                                        .styleBuilder(detailItem::putStyle),
+                                                        .styleBuilder { this@AttentionController.eventTitleStyle(it) },
                                                     ChainedTitleImageViewModel_()
                                                         .id("event_chained_title_image_${detailItem.id}")
                                                         .title(R.string.home_section_view_detail)
                                                         .imageResource(R.drawable.ic_arrow_right)
                                                         .bias(1.0F)
-                                                        .keyedOnClickListener(KeyedListener.create(detailItem.url, View.OnClickListener { this@AttentionController.calendarEventRelay.accept(detailItem) }))
-                                                        .styleBuilder(detailItem::putStyle)
+                                                        .keyedOnClickListener(KeyedListener.create(detailItem.url, View.OnClickListener { this@AttentionController.onEventItemClick(detailItem, it) }))
+                                                        .styleBuilder { this@AttentionController.eventCardStyle(it) }
                                                 )
                                             )
-                                            onVisibilityStateChanged { _, _, percentVisibleHeight -> this@AttentionController.calendarEventVisibility(
+                                            onVisibilityStateChanged { m, v, percentVisibleHeight -> this@AttentionController.onEventCarouselVisibilityChanged(
                                                 item,
                                                 detailItem,
-                                                percentVisibleHeight
+                                                m, v, percentVisibleHeight
                                             ) }
                                             // Styled with the section's index, like the treatment
                                             // header carousel.
-                                            styleBuilder { detailItem.putStyle(index, it) }
+                                            styleBuilder { this@AttentionController.eventCarouselStyle(index, it) }
                                         }
                                         imageMediaView {
                                             id("event_image_media_${detailItem.id}")
                                             imageUrl(detailItem.imageUrl)
                                             horizontalBias(0.0F)
-                                            onVisibilityStateChanged { _, _, percentVisibleHeight ->
-                                                this@AttentionController.calendarEventImageVisibility(
+                                            onVisibilityStateChanged { m, v, percentVisibleHeight ->
+                                                trackImageMediaItem(this@AttentionController, 
                                                     item,
                                                     detailItem,
-                                                    percentVisibleHeight
+                                                    m, v, percentVisibleHeight
                                                 )
                                             }
-                                            styleBuilder(detailItem::putStyle)
+                                            styleBuilder { applyEventImageMediaStyle(detailItem, it) }
                                         }
                                         if (detailItem.isLocationNameVisible) {
                                             chainedImageTitleView {
@@ -4029,14 +4029,14 @@ class AttentionController : GratusController<List<AttentionControllerItem>>() {
                                                 imageResource(R.drawable.ic_location)
                                                 title(detailItem.locationName)
                                                 horizontalBias(0.0F)
-                                                onVisibilityStateChanged { _, _, percentVisibleHeight ->
-                                                    this@AttentionController.calendarEventLocationVisibility(
+                                                onVisibilityStateChanged { m, v, percentVisibleHeight ->
+                                                    trackChainedImageTitleItem(this@AttentionController, 
                                                         item,
                                                         detailItem,
-                                                        percentVisibleHeight
+                                                        m, v, percentVisibleHeight
                                                     )
                                                 }
-                                                styleBuilder(detailItem::putStyle)
+                                                styleBuilder { applyChainedEventStyle(detailItem, it) }
                                             }
                                         }
                                         if (detailItem.isBookDateVisible) {
@@ -4045,14 +4045,14 @@ class AttentionController : GratusController<List<AttentionControllerItem>>() {
                                                 imageResource(R.drawable.ic_date)
                                                 title(detailItem.bookingDate)
                                                 horizontalBias(0.0F)
-                                                onVisibilityStateChanged { _, _, percentVisibleHeight ->
-                                                    this@AttentionController.calendarEventBookingVisibility(
+                                                onVisibilityStateChanged { m, v, percentVisibleHeight ->
+                                                    trackChainedRemarkDependentItem(this@AttentionController, 
                                                         item,
                                                         detailItem,
-                                                        percentVisibleHeight
+                                                        m, v, percentVisibleHeight
                                                     )
                                                 }
-                                                styleBuilder(detailItem::putStyle)
+                                                styleBuilder { applyChainedEventStyleRemark(detailItem, it) }
                                             }
                                         }
                                         if (detailItem.isRemarkVisible) {
@@ -4061,14 +4061,14 @@ class AttentionController : GratusController<List<AttentionControllerItem>>() {
                                                 imageResource(R.drawable.ic_notice)
                                                 title(detailItem.remark)
                                                 horizontalBias(0.0F)
-                                                onVisibilityStateChanged { _, _, percentVisibleHeight ->
-                                                    this@AttentionController.calendarEventRemarkVisibility(
+                                                onVisibilityStateChanged { m, v, percentVisibleHeight ->
+                                                    trackChainedBottomItem(this@AttentionController, 
                                                         item,
                                                         detailItem,
-                                                        percentVisibleHeight
+                                                        m, v, percentVisibleHeight
                                                     )
                                                 }
-                                                styleBuilder(detailItem::putStyle)
+                                                styleBuilder { applyChainedBottomStyle(it) }
                                             }
                                         }
                                     }
@@ -4088,13 +4088,13 @@ class AttentionController : GratusController<List<AttentionControllerItem>>() {
                                             typeShortDesc(detailItem.typeShortDesc)
                                             priceDisplay(detailItem.priceDisplay)
                                             price(detailItem.regularPrice)
-                                            btnMoreKeyedOnClickListener(KeyedListener.create(detailItem.url, View.OnClickListener { this@AttentionController.calendarSubscriptionMoreRelay.accept(detailItem) }))
-                                            onVisibilityStateChanged { _, _, percentVisibleHeight -> this@AttentionController.calendarSubscriptionVisibility(
+                                            btnMoreKeyedOnClickListener(KeyedListener.create(detailItem.url, View.OnClickListener { this@AttentionController.onCalendarSubscriptionClick(detailItem, it) }))
+                                            onVisibilityStateChanged { m, v, percentVisibleHeight -> this@AttentionController.onCalendarSubscriptionVisibilityChanged(
                                                 item,
                                                 detailItem,
-                                                percentVisibleHeight
+                                                m, v, percentVisibleHeight
                                             ) }
-                                            styleBuilder(detailItem::putStyle)
+                                            styleBuilder { this@AttentionController.calendarSubscriptionViewStyle(it) }
                                         }
                                     }
                                 }
@@ -4107,11 +4107,11 @@ class AttentionController : GratusController<List<AttentionControllerItem>>() {
                                 id("calendar_no_activity_chained_image_title_${item.noActivityItem.id}")
                                 imageResource(R.drawable.ic_calendar)
                                 title(R.string.home_calendar_no_record)
-                                onVisibilityStateChanged { _, _, percentVisibleHeight -> this@AttentionController.calendarNoActivityVisibility(
+                                onVisibilityStateChanged { m, v, percentVisibleHeight -> this@AttentionController.onChainedImageTitleVisibilityChanged(
                                     item,
-                                    percentVisibleHeight
+                                    m, v, percentVisibleHeight
                                 ) }
-                                styleBuilder(item.noActivityItem::putStyle)
+                                styleBuilder { this@AttentionController.chainedImageTitleStyle(it) }
                             }
                         }
 
@@ -4172,11 +4172,11 @@ class AttentionController : GratusController<List<AttentionControllerItem>>() {
                                     )
                                 )
                             )
-                            onVisibilityStateChanged { _, _, percentVisibleHeight -> this@AttentionController.bannerVisibility(
-                                item,
-                                percentVisibleHeight
+                            onVisibilityStateChanged { m, v, percentVisibleHeight -> this@AttentionController.onVisibilityStateChanged(
+                                percentVisibleHeight,
+                                item
                             ) }
-                            styleBuilder { itemStyleBuilder -> item.putStyle(index, itemStyleBuilder) }
+                            styleBuilder { itemStyleBuilder -> this@AttentionController.applyBannerSliderStyle(index, itemStyleBuilder) }
                         }
                         // The displayed item is read once, and the rows below and their click
                         // listeners all use that same value.
@@ -4184,36 +4184,36 @@ class AttentionController : GratusController<List<AttentionControllerItem>>() {
                         titleView {
                             id("member_surprise_title_${displayedMemberSurpriseItem.id}")
                             title(displayedMemberSurpriseItem.title)
-                            onVisibilityStateChanged { _, _, percentVisibleHeight -> this@AttentionController.memberSurpriseTitleVisibility(
+                            onVisibilityStateChanged { m, v, percentVisibleHeight -> trackTitleItemVisibility(this@AttentionController, 
                                 item,
-                                percentVisibleHeight
+                                m, v, percentVisibleHeight
                             ) }
-                            styleBuilder(item::putStyle)
+                            styleBuilder { applyTitleStyle(it) }
                         }
                         titleView {
                             id("member_surprise_subtitle_${displayedMemberSurpriseItem.id}")
                             title(displayedMemberSurpriseItem.subtitle)
-                            onVisibilityStateChanged { _, _, percentVisibleHeight -> this@AttentionController.memberSurpriseSubtitleVisibility(
+                            onVisibilityStateChanged { m, v, percentVisibleHeight -> this@AttentionController.onSectionTitleVisibilityChanged(
                                 item,
-                                percentVisibleHeight
+                                m, v, percentVisibleHeight
                             ) }
-                            styleBuilder(item::putStyle)
+                            styleBuilder { this@AttentionController.sectionTitleStyle(it) }
                         }
                         titleView {
                             id("member_surprise_expiry_date_${displayedMemberSurpriseItem.id}")
                             title(displayedMemberSurpriseItem.remark)
-                            onVisibilityStateChanged { _, _, percentVisibleHeight -> this@AttentionController.memberSurpriseExpiryVisibility(
+                            onVisibilityStateChanged { m, v, percentVisibleHeight -> this@AttentionController.onHeaderTitleVisibilityChanged(
                                 item,
-                                percentVisibleHeight
+                                m, v, percentVisibleHeight
                             ) }
-                            styleBuilder(item::putStyle)
+                            styleBuilder { this@AttentionController.headerTitleStyle(it) }
                         }
                         // The button rule is the same as elsewhere: two buttons share a carousel,
                         // exactly one gets a single title row, and none gets nothing.
                         if (displayedMemberSurpriseItem.isLeftButtonVisible && displayedMemberSurpriseItem.isRightButtonVisible) {
                             customCarousel {
                                 id("member_surprise_custom_carousel_${displayedMemberSurpriseItem.id}")
-                                layoutManagerFactory { MemberSurpriseButtonsLayout() }
+                                layoutManagerFactory(Grid2CarouselLayoutManagerFactory5())
                                 padding(
                                     Carousel.Padding.resource(
                                         R.dimen.padding_l,
@@ -4229,22 +4229,22 @@ class AttentionController : GratusController<List<AttentionControllerItem>>() {
                                             .id("member_surprise_left_button_${displayedMemberSurpriseItem.id}")
                                             .title(displayedMemberSurpriseItem.leftButtonItem.text)
                                             .isSelected(false)
-                                            .keyedOnClickListener(KeyedListener.create(displayedMemberSurpriseItem.leftButtonItem.url, View.OnClickListener { this@AttentionController.memberSurpriseLeftButtonRelay.accept(displayedMemberSurpriseItem) }))
-                                            .styleBuilder(displayedMemberSurpriseItem::putStyle),
+                                            .keyedOnClickListener(KeyedListener.create(displayedMemberSurpriseItem.leftButtonItem.url, View.OnClickListener { this@AttentionController.onSurpriseLeftButtonClick(displayedMemberSurpriseItem)(it) }))
+                                            .styleBuilder { this@AttentionController.styleSurpriseLeftButton()(it) },
                                         TitleViewModel_()
                                             .id("member_surprise_right_button_${displayedMemberSurpriseItem.rightButtonItem.id}")
                                             .title(displayedMemberSurpriseItem.rightButtonItem.text)
-                                            .keyedOnClickListener(KeyedListener.create(displayedMemberSurpriseItem.rightButtonItem.url, View.OnClickListener { this@AttentionController.memberSurpriseRightButtonRelay.accept(displayedMemberSurpriseItem) }))
-                                            .styleBuilder(displayedMemberSurpriseItem::putStyle)
+                                            .keyedOnClickListener(KeyedListener.create(displayedMemberSurpriseItem.rightButtonItem.url, View.OnClickListener { this@AttentionController.onSurpriseRightButtonClick(displayedMemberSurpriseItem)(it) }))
+                                            .styleBuilder { this@AttentionController.styleSurpriseRightButton()(it) }
                                     )
                                 )
-                                onVisibilityStateChanged { _, _, percentVisibleHeight -> this@AttentionController.memberSurpriseButtonsVisibility(
-                                    item,
+                                onVisibilityStateChanged { m, v, percentVisibleHeight -> this@AttentionController.onSurpriseCarouselImpression(item)(
+                                    m, v,
                                     percentVisibleHeight
                                 ) }
                                 // The button carousel is styled from the section. The buttons
                                 // inside it are styled from the displayed member-surprise item.
-                                styleBuilder(item::putStyle)
+                                styleBuilder { this@AttentionController.styleSurpriseCarousel()(it) }
                             }
                         } else if (displayedMemberSurpriseItem.isLeftButtonVisible || displayedMemberSurpriseItem.isRightButtonVisible) {
                             // Only one flag is true in this branch, so the right button is used
@@ -4258,14 +4258,14 @@ class AttentionController : GratusController<List<AttentionControllerItem>>() {
                                 keyedOnClickListener(
                                     KeyedListener.create(
                                         if (displayedMemberSurpriseItem.isRightButtonVisible) displayedMemberSurpriseItem.rightButtonItem.url else displayedMemberSurpriseItem.leftButtonItem.url,
-                                        View.OnClickListener { this@AttentionController.memberSurpriseSingleButtonRelay.accept(displayedMemberSurpriseItem) }
+                                        View.OnClickListener { this@AttentionController.onMemberSurpriseButtonClick(displayedMemberSurpriseItem, this@AttentionController, it) }
                                     )
                                 )
-                                onVisibilityStateChanged { _, _, percentVisibleHeight -> this@AttentionController.memberSurpriseSingleButtonVisibility(
+                                onVisibilityStateChanged { m, v, percentVisibleHeight -> this@AttentionController.onMemberSurpriseVisibilityChanged(this@AttentionController, 
                                     item,
-                                    percentVisibleHeight
+                                    m, v, percentVisibleHeight
                                 ) }
-                                styleBuilder(displayedMemberSurpriseItem::putStyle)
+                                styleBuilder { this@AttentionController.styleMemberSurpriseSection(displayedMemberSurpriseItem, it) }
                             }
                         }
                     }

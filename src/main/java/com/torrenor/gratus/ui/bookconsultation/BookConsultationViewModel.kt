@@ -283,10 +283,10 @@ class BookConsultationViewModel @Inject constructor(
     }
 
     /**
-     * startWith clears isCountingDown and hasInstantErrorOccurred before the request. The no-host
-     * state copies the current state without setting isCountingDown. A true left from an earlier
+     * startWith clears isConsultationSaved and isConsultationProcessed before the request. The no-host
+     * state copies the current state without setting isConsultationSaved. A true left from an earlier
      * run would therefore end the 3 s retry loop after the first attempt. The countdown copies
-     * hasInstantErrorOccurred and would stop on its first tick if it were still true.
+     * isConsultationProcessed and would stop on its first tick if it were still true.
      */
     fun instantConsult() {
         disposables += Observables.zip(Observable.just(viewState()), consultationRepository.currentConsultationParameters)
@@ -305,32 +305,32 @@ class BookConsultationViewModel @Inject constructor(
                 }
                 .startWith(viewState().copy(
                         isLoading = true,
-                        instantConsultationLoading = true,
-                        isCountingDown = false,
-                        hasInstantErrorOccurred = false
+                        isBlocking = true,
+                        isConsultationSaved = false,
+                        isConsultationProcessed = false
                 ))
                 .onErrorReturn { err ->
                     Timber.e(err)
 
-                    // This state brings the start button back and sets hasInstantErrorOccurred,
+                    // This state brings the start button back and sets isConsultationProcessed,
                     // which ends any countdown still running.
                     viewState().copy(
                             isLoading = false,
-                            instantConsultationLoading = false,
+                            isBlocking = false,
                             controllerItems = viewState().controllerItems.toMutableList()
                                     .apply {
                                         val i = indexOfFirst { it is BookConsultationControllerItem.InstantConsultationSection }
 
                                         if (i != -1) {
                                             this[i] = (this[i] as BookConsultationControllerItem.InstantConsultationSection).copy(
-                                                    showProgress = false,
-                                                    showButton = true,
-                                                    showMessage = false
+                                                    isProgressBarVisible = false,
+                                                    isButtonVisible = true,
+                                                    isMessageVisible = false
                                             )
                                         }
                                     },
                             errorMessage = apiExceptionHelperV2.getErrorMessage(err),
-                            hasInstantErrorOccurred = true
+                            isConsultationProcessed = true
                     )
                 }
                 .compose(instantConsultationTransformer)
@@ -356,7 +356,7 @@ class BookConsultationViewModel @Inject constructor(
     }
 
     /**
-     * Every later copy carries navigateTarget until it is cleared here.
+     * Every later copy carries navigationTarget until it is cleared here.
      */
     fun resetNavigateTarget() {
         viewState.value = viewState().copy(
@@ -463,17 +463,17 @@ class BookConsultationViewModel @Inject constructor(
                                             progress = progress,
                                             remainingDurationInSeconds = remainingSec,
                                             totalDurationInSeconds = totalSec,
-                                            showProgress = progress < 100,
-                                            showButton = false,
+                                            isProgressBarVisible = progress < 100,
+                                            isButtonVisible = false,
                                             message = message,
                                             displayedMessage = message + remainingText,
-                                            showMessage = progress < 100 || statusId == 4703 || statusId == 4704 || statusId == 4705
+                                            isMessageVisible = progress < 100 || statusId == 4703 || statusId == 4704 || statusId == 4705
                                     )
                                 } else {
                                     instantConsultationSection.copy(
-                                            showProgress = false,
-                                            showButton = true,
-                                            showMessage = false
+                                            isProgressBarVisible = false,
+                                            isButtonVisible = true,
+                                            isMessageVisible = false
                                     )
                                 }
                             }
@@ -494,19 +494,19 @@ class BookConsultationViewModel @Inject constructor(
                         } else null
                         // This is the state takeUntil below tests. Polling re-subscribes one
                         // second after each response. It stops after emitting the first state
-                        // whose hasInstantErrorOccurred is true. That flag is also true for 4702,
+                        // whose isConsultationProcessed is true. That flag is also true for 4702,
                         // the one status that sets a JoinConsultation target, so it marks the end
                         // of waiting and not only failure.
                         vs.copy(
                                 isLoading = false,
-                                instantConsultationLoading = isWaiting,
+                                isBlocking = isWaiting,
                                 controllerItems = controllerItems,
-                                hasInstantErrorOccurred = statusId != 4701 || progress >= 100,
-                                navigationTarget = navigateTarget
+                                isConsultationProcessed = statusId != 4701 || progress >= 100,
+                                navigationTarget = navigationTarget
                         )
                     }
                     .repeatWhen { it.delay(1, TimeUnit.SECONDS) }
-                    .takeUntil(Predicate { it.hasInstantErrorOccurred })
+                    .takeUntil(Predicate { it.isConsultationProcessed })
 
     // Ticks the remaining waiting time down every second
     private fun countDownInstantConsultation(): Observable<BookConsultationViewState> =
@@ -533,10 +533,10 @@ class BookConsultationViewModel @Inject constructor(
                                         )
                                     }
                                 },
-                                isCountingDown = true
+                                isConsultationSaved = true
                         )
                     }
-                    .takeUntil(Predicate { it.hasInstantErrorOccurred })
+                    .takeUntil(Predicate { it.isConsultationProcessed })
 
     private fun requestInstantConsultation(adminId: Int?, bizUnitId: Int, brandIdTr: Int, itemTypesTr: List<ItemTypesTr>, locationId: Int): Observable<BookConsultationViewState> =
             consultationRepository.saveMeetingForRequestInstantConsultation(adminId, bizUnitId, brandIdTr, itemTypesTr, locationId)
@@ -560,7 +560,7 @@ class BookConsultationViewModel @Inject constructor(
                                             )
                                         }
                                     },
-                                    isCountingDown = true
+                                    isConsultationSaved = true
                             )
                             // Polling runs as its own subscription in disposables, so it outlives
                             // this stream once takeUntil ends it. Its values pass through
@@ -570,7 +570,7 @@ class BookConsultationViewModel @Inject constructor(
                             startInstantConsultationPolling()
                             state
                         } else {
-                            // With no host, isCountingDown keeps the false set by instantConsult's
+                            // With no host, isConsultationSaved keeps the false set by instantConsult's
                             // startWith. takeUntil lets this state through, and repeatWhen sends
                             // the request again 3 s after it completes.
                             val vs = viewState()
@@ -582,11 +582,11 @@ class BookConsultationViewModel @Inject constructor(
                                             val instantConsultationSection = this[index] as BookConsultationControllerItem.InstantConsultationSection
                                             val message = response.responseResult?.saveMeetingForRequestInstantConsultation?.message ?: ""
                                             this[index] = instantConsultationSection.copy(
-                                                    showProgress = false,
-                                                    showButton = false,
+                                                    isProgressBarVisible = false,
+                                                    isButtonVisible = false,
                                                     message = message,
                                                     displayedMessage = message,
-                                                    showMessage = true
+                                                    isMessageVisible = true
                                             )
                                         }
                                     }
@@ -595,11 +595,11 @@ class BookConsultationViewModel @Inject constructor(
                     }
                     // retries until a host is available
                     .repeatWhen { it.delay(3, TimeUnit.SECONDS) }
-                    .takeUntil(Predicate { it.isCountingDown })
+                    .takeUntil(Predicate { it.isConsultationSaved })
 
     private fun startInstantConsultationPolling() {
         // merge ends only after both streams complete. The countdown completes only when its own
-        // copy of the state sees hasInstantErrorOccurred, so it stops on the first tick after
+        // copy of the state sees isConsultationProcessed, so it stops on the first tick after
         // polling sets it. An error in either stream ends both and restores the start button.
         disposables += Observable.merge(pollMeetingForConsultationReady(), countDownInstantConsultation())
                 .onErrorReturn { err ->
@@ -608,21 +608,21 @@ class BookConsultationViewModel @Inject constructor(
                     val vs = viewState()
                     vs.copy(
                             isLoading = false,
-                            instantConsultationLoading = false,
+                            isBlocking = false,
                             controllerItems = viewState().controllerItems.toMutableList()
                                     .apply {
                                         val i = indexOfFirst { it is BookConsultationControllerItem.InstantConsultationSection }
 
                                         if (i != -1) {
                                             this[i] = (this[i] as BookConsultationControllerItem.InstantConsultationSection).copy(
-                                                    showProgress = false,
-                                                    showButton = true,
-                                                    showMessage = false
+                                                    isProgressBarVisible = false,
+                                                    isButtonVisible = true,
+                                                    isMessageVisible = false
                                             )
                                         }
                                     },
                             errorMessage = apiExceptionHelperV2.getErrorMessage(err),
-                            hasInstantErrorOccurred = true
+                            isConsultationProcessed = true
                     )
                 }
                 .compose(instantConsultationTransformer)
@@ -656,12 +656,12 @@ class BookConsultationViewModel @Inject constructor(
                 }
                 this[indexBrands] = brandsSection.copy(
                         brandItems = brandItems,
-                        title = selectedItemBrands.title,
-                        bannerUrl = selectedItemBrands.bannerUrl,
-                        description = selectedItemBrands.description,
-                        hasTitle = (selectedItemBrands.title.length > 0),
-                        hasBanner = (selectedItemBrands.bannerUrl.length > 0),
-                        hasDescription = (selectedItemBrands.description.length > 0)
+                        displayedTitle = selectedItemBrands.title,
+                        displayedBannerUrl = selectedItemBrands.bannerUrl,
+                        displayedDescription = selectedItemBrands.description,
+                        isTitleVisible = (selectedItemBrands.title.length > 0),
+                        isBannerVisible = (selectedItemBrands.bannerUrl.length > 0),
+                        isDescriptionVisible = (selectedItemBrands.description.length > 0)
                 )
             }
             val indexInstantConsultation = indexOfFirst { it is BookConsultationControllerItem.InstantConsultationSection }
@@ -677,14 +677,14 @@ class BookConsultationViewModel @Inject constructor(
                         displayedTherapistsItems = instantConsultationSection.displayedTherapistsItems.copy(
                                 therapistItems = listOf()
                         ),
-                        hasLocationSelected = selectedItemBrands.shopItems.isNotEmpty(),
-                        hasTherapistSelected = false,
+                        isShopItemsVisible = selectedItemBrands.shopItems.isNotEmpty(),
+                        isTherapistItemsVisible = false,
                         buttonItem = instantConsultationSection.buttonItem.copy(
-                                canClick = allowInstant,
-                                background = if (allowInstant) R.drawable.skittles_button_primary else R.drawable.button_grey
+                                isEnabled = allowInstant,
+                                backgroundResource = if (allowInstant) R.drawable.skittles_button_primary else R.drawable.button_grey
                         ),
-                        background = R.drawable.bg_card_bottom,
-                        showDivider = true
+                        bottomBackgroundResource = R.drawable.bg_card_bottom,
+                        hasBottomMargin = true
                 )
             }
             // Only these three section types survive a selection change. Any other item type is
@@ -714,7 +714,7 @@ class BookConsultationViewModel @Inject constructor(
                 // until selectTimeSlot picks one.
                 this[index] = bookConsultSection.copy(
                         calendarItem = bookConsultSection.calendarItem.copy(
-                                dateSelected = CalendarDay.from(selectedDate)
+                                selectedDay = CalendarDay.from(selectedDate)
                         ),
                         timeSlotsItem = bookConsultSection.timeSlotsItem.copy(
                                 bookConsultSection.timeSlotsItem.timeSlotItems
@@ -734,8 +734,8 @@ class BookConsultationViewModel @Inject constructor(
                                 true
                         ),
                         bookButtonItem = bookConsultSection.bookButtonItem.copy(
-                                background = R.drawable.button_grey,
-                                canClick = false
+                                backgroundResource = R.drawable.button_grey,
+                                isEnabled = false
                         )
                 )
             }
@@ -780,13 +780,13 @@ class BookConsultationViewModel @Inject constructor(
                         displayedTherapistsItems = instantConsultationSection.displayedTherapistsItems.copy(
                                 therapistItems = selectedShopItem.therapistItems
                         ),
-                        hasTherapistSelected = hasTherapists,
+                        isTherapistItemsVisible = hasTherapists,
                         buttonItem = instantConsultationSection.buttonItem.copy(
-                                canClick = true,
-                                background = R.drawable.skittles_button_primary
+                                isEnabled = true,
+                                backgroundResource = R.drawable.skittles_button_primary
                         ),
-                        background = R.drawable.bg_card_bottom,
-                        showDivider = true
+                        bottomBackgroundResource = R.drawable.bg_card_bottom,
+                        hasBottomMargin = true
                 )
             }
 
@@ -834,11 +834,11 @@ class BookConsultationViewModel @Inject constructor(
                                 therapistItems = theTherapists
                         ),
                         buttonItem = instantConsultationSection.buttonItem.copy(
-                                canClick = selectedTherapistItem.isAllowInstant,
-                                background = if (selectedTherapistItem.isAllowInstant) R.drawable.skittles_button_primary else R.drawable.button_grey
+                                isEnabled = selectedTherapistItem.isAllowInstant,
+                                backgroundResource = if (selectedTherapistItem.isAllowInstant) R.drawable.skittles_button_primary else R.drawable.button_grey
                         ),
-                        background = R.drawable.bg_card_bottom,
-                        showDivider = true
+                        bottomBackgroundResource = R.drawable.bg_card_bottom,
+                        hasBottomMargin = true
                 )
             }
 
@@ -870,11 +870,11 @@ class BookConsultationViewModel @Inject constructor(
                 this[index] = bookConsultSection.copy(
                         timeSlotsItem = bookConsultSection.timeSlotsItem.copy(
                                 timeSlotItems = timeSlotItems,
-                                displayedTimeSlotItems = timeSlotItems.filter { it.bookingDate == selectedTimeSlotItem.bookingDate }
+                                selectableTimeSlotItems = timeSlotItems.filter { it.bookingDate == selectedTimeSlotItem.bookingDate }
                         ),
                         bookButtonItem = bookConsultSection.bookButtonItem.copy(
-                                background = R.drawable.skittles_button_primary,
-                                canClick = true
+                                backgroundResource = R.drawable.skittles_button_primary,
+                                isEnabled = true
                         )
                 )
             }

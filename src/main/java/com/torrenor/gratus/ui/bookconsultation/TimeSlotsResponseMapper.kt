@@ -86,8 +86,8 @@ internal class TimeSlotsResponseMapper(
                 controllerItems[instantIndex] =
                         (controllerItems[instantIndex] as BookConsultationControllerItem.InstantConsultationSection)
                                 .copy(
-                                        rightSideBackgroundResId = R.drawable.bg_card_middle,
-                                        shouldInstantConsultationShowDiscardButton = false
+                                        bottomBackgroundResource = R.drawable.bg_card_middle,
+                                        hasBottomMargin = false
                                 )
             }
 

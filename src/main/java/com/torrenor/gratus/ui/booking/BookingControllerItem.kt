@@ -147,7 +147,8 @@ sealed class BookingControllerItem {
             override val impressionAction: String,
             override val impressionTrackingObject: TrackingObject?,
             override val appPageSectionId: Int?,
-            override val trackingProperties: TrackingProperties
+            override val trackingProperties: TrackingProperties,
+            val centerVisible: Boolean = false
     ) : BookingControllerItem(), SectionTrackingSubject
 
     data class TreatmentClinicDistrictItem(

@@ -59,7 +59,7 @@ class BookingItemsMapper(
                     isSelected = false,
                     clickAction = "select_time",
                     clickTrackingObject = it.trackingObject,
-                    appPageSectionId = model.appPageSectionId,
+                    appPageSectionId = model.getAppPageSectionId(),
                     trackingProperties = model.getTrackingProperties()
             )
         } ?: emptyList()
@@ -110,10 +110,10 @@ class BookingItemsMapper(
                 val preferredTimeSlot = timeSlotList
                         ?.find { it.bookingStartDtValue == model.bookingStartDtPreferred }
                 // If the preferred start is not among the returned slots, nothing is auto-selected
-                // here. The work is handed to ClinicSlotCoroutine instead.
+                // here. The not-available dialog is sent instead.
                 if (preferredTimeSlot == null) {
                     model.viewModelScope.launch {
-                        ClinicSlotCoroutine(model, timeSlots)
+                        sendTimeslotNotAvailableDialog(model, timeSlots)
                     }
                 } else if (model.bookingStartDtPreferred != null && model.bookingStartDtPreferred!!.length > 8) {
                     val year_ = model.bookingStartDtPreferred!!.substring(0, 4)
@@ -125,7 +125,7 @@ class BookingItemsMapper(
                     // The coroutine receives the same ref, which was already filled in on the line
                     // above.
                     model.viewModelScope.launch {
-                        RefDateCoroutine(model, selectedCalendarDay)
+                        sendHasIdNameRequiredEvent(model, selectedCalendarDay.element)
                     }
                     model.repository.apply {
                         sourceBookingDate(dateSource)
@@ -202,21 +202,21 @@ class BookingItemsMapper(
                     timeSlotEarliest != null,
                     timeSlotEarliest?.bookingStartTime.formatDate("HH:mm"),
                     0,
-                    minDate = startDate,
-                    maxDate = endDate,
-                    dateArrayRes = R.array.calendar_weekday_array,
-                    false,
-                    calendarDecorators = calendarDecorators,
-                    selectedDate = selectedCalendarDay.element?.date ?: date!!,
-                    currentPageCalendarDate = selectedCalendarDay.element,
-                    eventGroup = "select_date",
-                    trackingObject = timeSlots.timeslots?.firstOrNull()
+                    dateStart = startDate,
+                    dateEnd = endDate,
+                    weekDayLabels = R.array.calendar_weekday_array,
+                    isAllowClickDaysOutsideCurrentMonth = false,
+                    decorators = calendarDecorators,
+                    currentDate = selectedCalendarDay.element?.date ?: date!!,
+                    selectedDay = selectedCalendarDay.element,
+                    clickAction = "select_date",
+                    clickTrackingObject = timeSlots.timeslots?.firstOrNull()
                             ?.trackingObject,
-                    appPageSectionId = model.appPageSectionId,
-                    additionalTracking = model.getTrackingProperties(),
-                    "",
-                    "section",
-                    null
+                    appPageSectionId = model.getAppPageSectionId(),
+                    trackingProperties = model.getTrackingProperties(),
+                    sectionDescription = "",
+                    impressionAction = "section",
+                    impressionTrackingObject = null
             )
 
             // A remarks item is added whenever the full-day list exists, even if every tremark is
@@ -257,14 +257,14 @@ class BookingItemsMapper(
             } ?: emptyList()
 
             listItems += BookingControllerItem.TimeSlotsItem(
-                    timeSlotList = timeSlotList ?: emptyList(),
-                    selectedTimeSlotList = availableTimeSlots,
-                    showingSelectedTimeSlotList = selectedCalendarDay.element != null,
-                    "",
-                    "section",
-                    null,
-                    appPageSectionId = model.appPageSectionId,
-                    additionalTracking = model.getTrackingProperties()
+                    timeSlotItems = timeSlotList ?: emptyList(),
+                    selectableTimeSlotItems = availableTimeSlots,
+                    isVisible = selectedCalendarDay.element != null,
+                    sectionDescription = "",
+                    impressionAction = "section",
+                    impressionTrackingObject = null,
+                    appPageSectionId = model.getAppPageSectionId(),
+                    trackingProperties = model.getTrackingProperties()
             )
 
             if (shouldShowFullName) {
@@ -288,29 +288,29 @@ class BookingItemsMapper(
                 StringUtils.fromHtml(it)
             } ?: ""
             listItems += BookingControllerItem.ClinicTimeSlotsItem(
-                    selectedNoOfSession = sessionNumber,
-                    startDate = startDate,
-                    endDate = endDate,
-                    timeSlotList = timeSlots.timeslots ?: emptyList(),
-                    fullsList = timeSlots.timeslotsFulls ?: emptyList(),
-                    selectedCalendarDay = selectedCalendarDay.element?.date ?: date!!,
-                    null,
-                    null,
-                    null,
-                    canShowPeriodHeader = periodHeaderText.isNotBlank(),
-                    periodHeaderText = periodHeaderText,
-                    canShowDateHeader = periodHeaderText.isNotBlank(),
-                    dateHeaderText = StringUtils.fromHtml(timeSlots.timeslotPeriodRemark).trim(),
-                    sessionAvailableTxt = model.getFormattedString(R.string.ebooking_select_treatment_time),
-                    noOfSessionTxtColor = Color.GRAY,
-                    eventGroup = "select_date",
-                    trackingObject = timeSlots.timeslots?.firstOrNull()
+                    brandId = sessionNumber,
+                    dateStart = startDate,
+                    dateEnd = endDate,
+                    timeslots = timeSlots.timeslots ?: emptyList(),
+                    timeslotsFulls = timeSlots.timeslotsFulls ?: emptyList(),
+                    currentDate = selectedCalendarDay.element?.date ?: date!!,
+                    selectedBookingDate = null,
+                    selectedTimeSlotStartTime = null,
+                    selectedTimeSlotFinishTime = null,
+                    isTimeSlotFullRemarksVisible = periodHeaderText.isNotBlank(),
+                    timeSlotFullRemarks = periodHeaderText,
+                    isTimeSlotPeriodRemarksVisible = periodHeaderText.isNotBlank(),
+                    timeSlotPeriodRemarks = StringUtils.fromHtml(timeSlots.timeslotPeriodRemark).trim(),
+                    text = model.getFormattedString(R.string.ebooking_select_treatment_time),
+                    textColor = Color.GRAY,
+                    clickAction = "select_date",
+                    clickTrackingObject = timeSlots.timeslots?.firstOrNull()
                             ?.trackingObject,
-                    "",
-                    "section",
-                    null,
-                    appPageSectionId = model.appPageSectionId,
-                    additionalTracking = model.getTrackingProperties()
+                    sectionDescription = "",
+                    impressionAction = "section",
+                    impressionTrackingObject = null,
+                    appPageSectionId = model.getAppPageSectionId(),
+                    trackingProperties = model.getTrackingProperties()
             )
             listItems
         }

@@ -46,6 +46,7 @@ import com.torrenor.gratus.ui.booking.BookingViewState.Button.BookLater
 import com.torrenor.gratus.ui.booking.BookingViewState.Button.BookNow
 import com.torrenor.gratus.ui.booking.BookingViewState.NavigationTarget
 import com.torrenor.gratus.utils.DateUtils
+import com.torrenor.gratus.model.GetTreatmentTimesSlotsForTreatmentZoneV3Request
 import com.torrenor.gratus.utils.format
 import com.torrenor.gratus.utils.formatDate
 import com.torrenor.gratus.utils.fromHtml
@@ -247,7 +248,7 @@ class BookingViewModel @Inject constructor(
     private fun getSelectedTreatmentIndex(controllerItems: List<BookingControllerItem>): Int {
         return (controllerItems.find { it is TreatmentsItem } as TreatmentsItem?)
             ?.treatmentItems
-            ?.indexOfFirst { it.selected }
+            ?.indexOfFirst { it.isSelected }
             ?: -1
     }
 
@@ -277,8 +278,20 @@ class BookingViewModel @Inject constructor(
                     .getTreatmentTimeSlotsForTreatmentZone(
                         treatmentParameters.brandIds[treatmentIndex],
                         treatmentParameters.locationId,
-                        dateStartOfMonth,
-                        dateEndOfMonth
+                        dateStartOfMonth.format("yyyy/MM/dd 00:00:00"),
+                        dateEndOfMonth.format("yyyy/MM/dd 00:00:00"),
+                        treatmentParameters.itemTypesTrModels[treatmentIndex].map {
+                            GetTreatmentTimesSlotsForTreatmentZoneV3Request.ItemTypeTr(
+                                it.accountPocketDtlId,
+                                it.accountPocketId,
+                                it.itemTypeIdTr,
+                                null,
+                                it.seqNo,
+                                it.systemId
+                            )
+                        },
+                        treatmentParameters.minBookingDate,
+                        treatmentParameters.adminIdToBook
                     )
                     .filterApiError()
                     .map {
@@ -1001,7 +1014,7 @@ class BookingViewModel @Inject constructor(
                                                 // Cross-sell items get the lead-in returned by this
                                                 // booking. An absent value becomes an empty string.
                                                 if (it.isCrossSell) {
-                                                    it.copy(leadIn = result.leadInCrossSell ?: "")
+                                                    it.copy(leadInCrossSell = result.leadInCrossSell ?: "")
                                                 } else {
                                                     it
                                                 }

@@ -13,7 +13,7 @@ class TreatmentDateSwitcher(private val viewModel: BookingViewModel): (BookingVi
         }
 
         return viewModel.repository.currentTreatmentParameters
-                .flatMap(TreatmentParametersMapper(previousState, viewModel))
+                .flatMap(TimeSlotsFetcher(previousState, viewModel))
                 .map(BookingItemsMapper(previousState, viewModel))
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
@@ -37,9 +37,9 @@ class TreatmentDateSwitcher(private val viewModel: BookingViewModel): (BookingVi
                             addAll(controllerItems)
                         }, btnAction = BookingViewState.BtnAction.Buttons(listOf(
                                 BookingViewState.Button.BookNow(
-                                        showAppointmentList = viewModel.hasAutoSelectedTimeSlot,
+                                        isEnabled = viewModel.hasAutoSelectedTimeSlot,
                                         alpha = if (viewModel.hasAutoSelectedTimeSlot) {
-                                            // showAppointmentList was already read as true;
+                                            // isEnabled was already read as true;
                                             // clearing the flag limits full alpha to this
                                             // emission.
                                             viewModel.hasAutoSelectedTimeSlot = false
@@ -47,15 +47,15 @@ class TreatmentDateSwitcher(private val viewModel: BookingViewModel): (BookingVi
                                         } else {
                                             0.5f
                                         },
-                                        "book_now",
-                                        null,
-                                        pageId = viewModel.appPageSectionId,
-                                        bookingTrackingProperties = viewModel.getTrackingProperties()
+                                        clickAction = "book_now",
+                                        clickTrackingObject = null,
+                                        appPageSectionId = viewModel.getAppPageSectionId(),
+                                        trackingProperties = viewModel.getTrackingProperties()
                                         ),
                                 BookingViewState.Button.BookLater(
                                         "book_later",
                                         null,
-                                        appPageSectionId = viewModel.appPageSectionId,
+                                        appPageSectionId = viewModel.getAppPageSectionId(),
                                         trackingProperties = viewModel.getTrackingProperties()
                                         )
                         )))

@@ -9,8 +9,8 @@ import com.torrenor.gratus.tracking.ClickTrackedSubject
 import kotlinx.coroutines.launch
 
 /**
- * Builds (items, isAllowBook, allowBookFalseMsg, isExternalTreatmentCentre); ViewStateReducer
- * reads these positions as items, conflictTnc, errorMsg, btnAction, so the order must stay.
+ * Builds (items, isAllowBook, allowBookFalseMsg, isExternalTreatmentCentre), the order
+ * ViewStateReducer reads.
  */
 class TreatmentResponseMapper(
     private val viewModel: BookingViewModel
@@ -36,7 +36,7 @@ class TreatmentResponseMapper(
                             it.isPreselected == true,
                             "select_center",
                             it.trackingObject,
-                            viewModel.appPageSectionId,
+                            viewModel.getAppPageSectionId(),
                             viewModel.getTrackingProperties())
                     } ?: listOf()
 
@@ -47,7 +47,7 @@ class TreatmentResponseMapper(
                     centres,
                     "select_district",
                     districtsItem.trackingObject,
-                    viewModel.appPageSectionId,
+                    viewModel.getAppPageSectionId(),
                     viewModel.getTrackingProperties())
             } ?: listOf()
 
@@ -79,7 +79,7 @@ class TreatmentResponseMapper(
                     ClickTrackedSubject(
                         "more",
                         null,
-                        viewModel.appPageSectionId,
+                        viewModel.getAppPageSectionId(),
                         viewModel.getTrackingProperties()
                     ),
                     false,
@@ -87,7 +87,7 @@ class TreatmentResponseMapper(
                     "",
                     "section",
                     null,
-                    viewModel.appPageSectionId,
+                    viewModel.getAppPageSectionId(),
                     viewModel.getTrackingProperties()
                 ),
                 BookingControllerItem.BottomPaddingItem
@@ -154,13 +154,13 @@ class TreatmentResponseMapper(
                             shop.adminIdToBook,
                             "select_location",
                             shop.trackingObject,
-                            viewModel.appPageSectionId,
+                            viewModel.getAppPageSectionId(),
                             viewModel.getTrackingProperties())
                     } ?: emptyList(),
                     "",
                     "section",
                     null,
-                    viewModel.appPageSectionId,
+                    viewModel.getAppPageSectionId(),
                     viewModel.getTrackingProperties()
                 ),
                 BookingControllerItem.ToggleItem(

@@ -8,6 +8,7 @@ import com.torrenor.gratus.model.GetBrandPageResponse
 import com.torrenor.gratus.tracking.ClickTrackedSubject
 import com.torrenor.gratus.utils.RxNull
 import io.reactivex.Observable
+import io.reactivex.disposables.Disposable
 import javax.inject.Inject
 import android.os.Bundle
 import android.os.Parcelable
@@ -62,8 +63,8 @@ class BrandFragment : GratusBaseFragment() {
     fun bindShareClick(
         shareClicks: Observable<RxNull>,
         shareContent: GetBrandPageResponse.Data.ShareContent,
-    ) {
-        shareClicks
+    ): Disposable {
+        return shareClicks
             // Only react while this fragment is the one on top
             .filter { fragmentFlowManager.currentFragment == this@BrandFragment }
             .subscribe {
@@ -147,7 +148,7 @@ class BrandFragment : GratusBaseFragment() {
         initView()
         bindView()
 
-        Timber.d("BrandTemplateName: " + "BEFORE_AFTER_B".toUpperCase())
+        Timber.d("BrandTemplateName: " + "BEFORE_AFTER_B".uppercase())
     }
 
     override fun onDestroyView() {
@@ -180,7 +181,7 @@ class BrandFragment : GratusBaseFragment() {
         viewModel.filterItems.observe(
             viewLifecycleOwner,
             Observer {
-                filterTypeAdapter?.setFilterTypes(it)
+                filterTypeAdapter?.filterTypes = it
                 // The sub-filter list is refreshed only when the current title equals some type's
                 // tagTypeDesc; otherwise it is left unchanged.
                 binding?.let { binding ->
@@ -189,7 +190,7 @@ class BrandFragment : GratusBaseFragment() {
                             ?.let { text ->
                                 val filterType = it.firstOrNull { filterType -> filterType.tagTypeDesc == text }
                                 filterType?.let {
-                                    subFilterItemAdapter?.setFilters(it.filters)
+                                    subFilterItemAdapter?.filters = it.filters
                                 }
                             }
                     }
@@ -223,9 +224,9 @@ class BrandFragment : GratusBaseFragment() {
         viewModel.actionOfSendFilterTagIds.observeEvent(viewLifecycleOwner) {
             fragmentFlowManager.addFragment(
                 ExploreFragment.newInstance(
-                    isFromSearch = true,
+                    isAllowBackPress = true,
                     false,
-                    filterTags = it
+                    tagIds = it
                 )
             )
         }
@@ -251,10 +252,7 @@ class BrandFragment : GratusBaseFragment() {
         })
 
         viewModel.shareContent.observeEvent(viewLifecycleOwner) { content ->
-            disposables += navigationBarViewModel.actionShareClickRelay
-                .preventMultipleClicks()
-                .filter { fragmentFlowManager.currentFragment == this }
-                .subscribe { shareCoordinator.toShareSnsEvent(this, content) }
+            disposables += bindShareClick(navigationBarViewModel.actionShareClickRelay.preventMultipleClicks(), content)
         }
 
         viewModel.updateCartBubble.observeEvent(viewLifecycleOwner) {
@@ -398,17 +396,17 @@ class BrandFragment : GratusBaseFragment() {
         }
         // Choosing a type switches the panel to its sub-filter list and uses the type's
         // description as the title.
-        filterTypeAdapter?.setSelectFilterTypeListener(object : SelectFilterTypeListener {
+        filterTypeAdapter?.selectFilterTypeListener = object : SelectFilterTypeListener() {
             override fun invoke(filterDesc: String, filters: List<FilterTypeModel.FilterModel>) {
                 trackClick(ClickTrackedSubject("category", null, 17703, getTrackingProperties()))
-                subFilterItemAdapter?.setFilters(filters)
+                subFilterItemAdapter?.filters = filters
                 binding?.filterTitle?.text = filterDesc
                 binding?.filterRecyclerView?.visibility = View.GONE
                 binding?.ivFilterBack?.visibility = View.VISIBLE
                 binding?.tvClear?.visibility = View.VISIBLE
                 binding?.subFilterRecyclerView?.visibility = View.VISIBLE
             }
-        })
+        }
 
         binding?.subFilterRecyclerView?.run {
             if (adapter != null) {
@@ -416,12 +414,12 @@ class BrandFragment : GratusBaseFragment() {
             }
             adapter = BrandFilterItemAdapter(context)
         }
-        subFilterItemAdapter?.setSelectFilterListener(object : SelectFilterListener {
+        subFilterItemAdapter?.selectFilterListener = object : SelectFilterListener() {
             override fun invoke(filter: FilterTypeModel.FilterModel) {
                 trackClick(ClickTrackedSubject("tag", null, 17703, getTrackingProperties()))
                 viewModel.selectFilter(filter)
             }
-        })
+        }
 
         binding?.ivFilterBack?.setOnClickListener {
             trackClick(ClickTrackedSubject("back", null, 17703, getTrackingProperties()))

@@ -336,7 +336,7 @@ class BrandViewModel(
                     // applied. On success a 1080 x 600 image gives "1080:600".
                     val (response, kvRatio) = runCatching {
                         val bitmap = withContext(Dispatchers.IO) {
-                            BrandBitmapLoader(it).load()
+                            BrandBitmapLoader(this@BrandViewModel, it).load()
                         }
                         getBrandPageResponse to "${bitmap.width}:${bitmap.height}"
                     }.getOrElse { getBrandPageResponse to null }
@@ -491,7 +491,7 @@ class BrandViewModel(
         viewModelScope.launch {
             runCatching {
                 val old = _filterDataSource.value ?: return@launch
-                _actionOfSendFilterTagIds.sendEvent(old.selectedTagIds.joinToString("_") { it.asText() })
+                _actionOfSendFilterTagIds.sendEvent(old.selectedTagIds.joinToString("_") { it.toString() })
 
                 _actionOfDismissFilter.sendEvent()
             }

@@ -18,7 +18,7 @@ class BrandListingViewModel(
     application: Application
 ) : GratusViewModel<BrandListingViewState>(application) {
 
-    companion object
+    companion object {}
 
     private val disposables = CompositeDisposable()
 

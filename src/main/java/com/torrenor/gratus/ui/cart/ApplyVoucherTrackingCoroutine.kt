@@ -23,9 +23,9 @@ private fun CartViewModel.applyVoucherTracking(
         module = purchaseParameter.shoppingCartTypeId.getCartModule(),
         appPageId = purchaseParameter.shoppingCartTypeId.getCartAppPageId(),
         appPageSectionId = purchaseParameter.shoppingCartTypeId.getCartCodeAppPageSectionId(),
-        event = "apply_voucher_code",
-        additionalParams = arrayListOf(
-            gson.buildTrackingObject("code" to arrayListOf("#$voucherNumber#")),
+        action = "apply_voucher_code",
+        trackingJson = arrayListOf(
+            buildTrackingObject(gson, "code" to arrayListOf("#$voucherNumber#")),
             it.trackingObject?.deepCopy()?.apply {
                 // ids_value is left out of this event's extra parameters.
                 this.remove("ids_value")

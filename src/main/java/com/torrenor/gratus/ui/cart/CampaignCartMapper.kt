@@ -172,9 +172,9 @@ class CampaignCartMapper(
                         description = it.desc,
                         buttonTitle = it.buttonAddToCart?.buttonName,
                         buttonActionAddToCampaignCartReward = AddToCampaignCartReward(
-                            appPageSectionId = "click_treatment_location",
-                            clickAction = it.buttonAddToCart?.trackingObject,
-                            clickTrackingObject = trackingProperties.appPageSectionId,
+                            clickAction = "click_treatment_location",
+                            clickTrackingObject = it.buttonAddToCart?.trackingObject,
+                            appPageSectionId = trackingProperties.appPageSectionId,
                             trackingProperties = trackingProperties
                         )
                     )
@@ -410,10 +410,10 @@ class CampaignCartMapper(
 
                 if (cart.orderMemberPointGratusCreditAmtSubtotal != null) {
                     add(MemberPointSummaryItem(
-                            titleResId = R.string.common_cart_should_pay,
-                            subtotalText = holder.currencyManager.format(cart.orderAmtSubtotal ?: 0.0),
-                            memberPointAmountSubtotalText = holder.currencyManager.format(cart.orderMemberPointGratusCreditAmtSubtotal, 10020),
-                            memberPointKey = "_2"
+                            titleStringResource = R.string.common_cart_should_pay,
+                            orderAmountSubtotal = holder.currencyManager.format(cart.orderAmtSubtotal ?: 0.0),
+                            orderMemberPointAmountSubtotal = holder.currencyManager.format(cart.orderMemberPointGratusCreditAmtSubtotal, 10020),
+                            suffix = "_2"
                     ))
                 }
 
@@ -433,12 +433,12 @@ class CampaignCartMapper(
                 val isMemberPointGratusCreditApplied = cart.memberPointGratusCredit?.isUsingMemberPointGratusCredit == true
                 if (isMemberPointGratusCreditApplied) {
                     add(SummaryItem(
-                            titleResId = R.string.payment_prices_subtotal,
-                            amountText = holder.currencyManager.format(
+                            stringResource = R.string.payment_prices_subtotal,
+                            summary = holder.currencyManager.format(
                                     cart.orderMemberPointGratusCreditAmtSubtotal ?: 0.0,
                                     10020
                             ),
-                            memberPointId = "_2"
+                            suffix = "_2"
                     ))
                 }
 
@@ -547,7 +547,7 @@ class CampaignCartMapper(
                     add(item)
                 }
 
-                val termCombined = cart.termsAndConditions?.joinToString("\n", transform = TermDescriptionCollector()) ?: ""
+                val termCombined = cart.termsAndConditions?.joinToString("\n", transform = TermDescriptionCollector) ?: ""
 
                 val termsText = holder.application.getString(R.string.treatment_cart_tnc)
                 val clickableTreatment = TreatmentTncClickableSpan(holder, termCombined)
@@ -623,9 +623,9 @@ class CampaignCartMapper(
                 val privacyPolicyAgreeText = holder.application.getString(R.string.common_agree_privacy_policy)
                 val privacyPolicyText = holder.application.getString(R.string.common_privacy_policy)
                 val spannableStringPrivacyPolicy = privacyPolicyAgreeText.toSpannableString(
-                        clickableSpanText = privacyPolicyText,
-                        isClickable = true,
-                        clickAction = PrivacyPolicyClickAction(holder)
+                        matcher = privacyPolicyText,
+                        underline = true,
+                        listener = PrivacyPolicyClickAction(holder)
                 )
                 // The privacy policy checkbox is always added, for guests too, with its tick kept
                 // from the previous pass by id. Its originalText is empty because only the

@@ -30,7 +30,7 @@ internal class CampaignCartProcessorFunction(private val holder: CartProcessorHo
                         Pair(it, tuple)
                     }
             }.map { (it, tuple) ->
-                triple(this@CampaignCartProcessorFunction.holder, viewState, it, tuple)
+                CampaignCartMapper(this@CampaignCartProcessorFunction.holder, viewState)(Pair(it, tuple))
             }.subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
             .map { triple ->
                 val getShoppingCart = triple.second
@@ -117,12 +117,12 @@ internal class CampaignCartProcessorFunction(private val holder: CartProcessorHo
                         holder.application.getString(R.string.payment_footer_title_calculate_in_hkd)
                     },
                     totalPrice = holder.currencyManager.format(orderAmtTotal),
-                    hideKeyboard = true,
-                    checkoutButtonTitle = R.string.payment_footer_checkout,
+                    isHideKeyboard = true,
+                    btnActionStringResource = R.string.payment_footer_checkout,
                     popUpMessage = if (true == getShoppingCart.isDisplayPopUpMessage) {
                         if (null != getShoppingCart.popUpMessage) getShoppingCart.popUpMessage!! else null
                     } else null,
-                    showConfirmProceedPopUpMessage = false,
+                    isShowConfirmProceedPopUpMessage = false,
                     preSelectedVoucherId = voucher?.itemId ?: -1,
                     cartJson = holder.gson.dataToJsonObject(getShoppingCart),
                     termsAndConditions = getShoppingCart.termsAndConditions ?: emptyList(),

@@ -28,11 +28,11 @@ internal class CampaignItemUpdateFunction(
         return viewModel.purchaseRepository.saveShoppingCartForCampaignItemUpdate(
             parameters.shoppingCartTypeId,
             itemTypeId = itemTypeId,
-            existingProduct = false,
-            targetProduct = true,
+            isNewCart = false,
+            isSetQty = true,
             priceTypeId = priceTypeId,
-            itemCount = newCount,
-            referenceCode = referenceCode
+            qty = newCount,
+            shoppingCartDtlGuid = referenceCode
         )
             .filterApiError()
             .map(CopyPreviousStateFunction(previousState))

@@ -159,6 +159,16 @@ class CartController
 
     private val knowMoreClickRelayDelegate = lazy { PublishRelay.create<Triple<String, String, TrackingObject>>() }
 
+    private val spinnerDateOfBirthClickRelayDelegate = lazy { PublishRelay.create<Calendar>() }
+
+    private val staffIdReferralUpdateRelayDelegate = lazy { PublishRelay.create<String>() }
+
+    private val termsAndConditionsCheckBoxClickRelayDelegate = lazy { PublishRelay.create<Pair<String, String>>() }
+
+    private val termsAndConditionsClickRelayDelegate = lazy { PublishRelay.create<CartControllerItem.TermAndConditionParameters>() }
+
+    private val voucherSelectRelayDelegate = lazy { PublishRelay.create<Int>() }
+
     /**
      * Reading a property delegated to a Lazy creates the relay on first access, and every later
      * read returns that same instance. Callers can subscribe before or after the relay is first
@@ -730,7 +740,7 @@ class CartController
     }
 
     private fun applyTitleLargeStyle(style: TitleViewStyleApplier.StyleBuilder) {
-        style.titleStyle { applyLargeTitleTextStyle(this) }
+        style.titleStyle { applyLargeTitleTextStyle(it) }
     }
 
     /**
@@ -741,7 +751,7 @@ class CartController
     }
 
     private fun applyCouponPartsIconStyle(style: ImageMediaViewStyleApplier.StyleBuilder) {
-        style.imageViewStyle { applyCouponPartsIconSize(this) }
+        style.imageViewStyle { applyCouponPartsIconSize(it) }
     }
 
     private fun applyCouponPartsIconSize(style: ImageViewStyleApplier.StyleBuilder) {
@@ -763,7 +773,7 @@ class CartController
                 .paddingTopRes(if (index == 0) R.dimen.padding_l else R.dimen.padding_none)
                 .paddingEndRes(R.dimen.padding_l)
                 .paddingBottomRes(R.dimen.padding_l)
-                .titleStyle { applyCenteredTitleStyle(this) }
+                .titleStyle { applyCenteredTitleStyle(it) }
     }
 
     // Visibility state 0 reports the item entering the screen, 1 reports it leaving.
@@ -792,7 +802,7 @@ class CartController
 
     private fun applyTermsCheckBoxStyle(style: CheckBoxTitleViewStyleApplier.StyleBuilder) {
         style
-                .titleStyle { applyCheckBoxTitleStyle(this) }
+                .titleStyle { applyCheckBoxTitleStyle(it) }
                 .paddingStartRes(R.dimen.padding_l)
                 .paddingTopRes(R.dimen.padding_m)
                 .paddingEndRes(R.dimen.padding_l)
@@ -817,7 +827,7 @@ class CartController
             .paddingTopRes(R.dimen.padding_m)
             .paddingEndRes(R.dimen.padding_l)
             .paddingBottomRes(R.dimen.padding_l)
-            .titleStyle { applyOptInTitleStyle(this) }
+            .titleStyle { applyOptInTitleStyle(it) }
     }
 
     private fun onOptInCheckBoxClick(view: View) {
@@ -826,7 +836,7 @@ class CartController
 
     private fun applyTermsTitleStyle(style: TitleViewStyleApplier.StyleBuilder) {
         style
-                .titleStyle { applyTermsTitleTextStyle(this) }
+                .titleStyle { applyTermsTitleTextStyle(it) }
                 .paddingStartRes(R.dimen.padding_xxl)
                 .paddingEndRes(R.dimen.padding_l)
                 .paddingBottomRes(R.dimen.padding_l)

@@ -570,7 +570,7 @@ sealed class CartControllerItem {
         val hint: Int,
         @StringRes
         val btnText: Int,
-        val voucherItems: MutableList<VoucherItem>,
+        val voucherItems: List<VoucherItem>,
         val isSpinnerEnabled: Boolean,
         val isVisible: Boolean
     ) : CartControllerItem()

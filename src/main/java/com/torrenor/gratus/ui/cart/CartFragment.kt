@@ -55,6 +55,7 @@ import com.torrenor.gratus.page.payment.model.TreatmentCartParams
 import com.torrenor.gratus.tracking.ClickTrackedSubject
 import com.torrenor.gratus.tracking.TrackingProperties
 import com.torrenor.gratus.ui.cart.removecampaign.RemoveCampaignDialogFragment
+import com.torrenor.gratus.ui.cart.removecampaign.toRemoveCampaignDialogFragmentResponse
 import com.torrenor.gratus.ui.cartrecommendation.CartRecommendationFragment
 import com.torrenor.gratus.ui.previewweb.PreviewWebFragment
 import com.torrenor.gratus.utils.WebServiceUtils
@@ -1002,10 +1003,10 @@ class CartFragment :
     ) : (String, Bundle) -> Unit {
 
         override fun invoke(requestKey: String, result: Bundle) {
-            val response = RemoveCampaignDialogFragment.fetchResult(result)
+            val response = result.toRemoveCampaignDialogFragmentResponse()
             val itemTypeId = item.itemTypeId
             val shoppingCartDtlGuid = item.shoppingCartDtlGuid
-            if (response.isSuccess && itemTypeId != null && shoppingCartDtlGuid != null)
+            if (response?.isConfirmRemove == true && itemTypeId != null && shoppingCartDtlGuid != null)
                 viewModel.deleteCampaign(itemTypeId, shoppingCartDtlGuid)
 
         }

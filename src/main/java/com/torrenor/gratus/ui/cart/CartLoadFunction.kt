@@ -13,7 +13,7 @@ internal class CartLoadFunction(
 
     override fun invoke(viewState: CartViewState): ObservableSource<out CartViewState> {
         return holder.purchaseRepository
-            .shoppingCartForSubscription
+            .getShoppingCartForSubscription()
             .doOnNext {
                 ShoppingCartTypeUpdater(holder)(it)
             }

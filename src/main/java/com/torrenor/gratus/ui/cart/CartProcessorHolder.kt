@@ -252,8 +252,8 @@ class CartProcessorHolder @Inject internal constructor(
                         holder.application.getString(R.string.payment_footer_title_calculate_in_hkd)
                     },
                     btnActionStringResource = R.string.group_buy_authorize_payment,
-                    hideKeyboard = true,
-                    termsAndConditions = holder.gson.dataToJsonObject(response),
+                    isHideKeyboard = true,
+                    cartJson = holder.gson.dataToJsonObject(response),
                     itemTypeId = response.shoppingCartDtl.firstOrNull()?.itemTypeId ?: -1,
                     itemTypeName = response.shoppingCartDtl.firstOrNull()?.itemTypeName ?: "",
                     orderAmtTotal = response.orderAmtTotal,
@@ -268,7 +268,7 @@ class CartProcessorHolder @Inject internal constructor(
             // doOnNext comes before map, so the cart type is sourced before the items are built.
             // The repository call and the item mapping run on io, and the reducer runs on the main
             // thread.
-            return holder.purchaseRepository.shoppingCartForGroupBuy
+            return holder.purchaseRepository.getShoppingCartForGroupBuy()
                     .doOnNext(ShoppingCartTypeSaver(holder))
                     .map(GroupBuyItemsMapper(holder, previousState))
                     .subscribeOn(Schedulers.io())
@@ -289,7 +289,7 @@ class CartProcessorHolder @Inject internal constructor(
         }
     }
 
-    private class SpecialOfferLoader(private val holder: CartProcessorHolder) : Function<PurchaseRepository.PurchaseParameters, ObservableSource<out GetItemTypesForShoppingCartSpecialOfferResponse>> {
+    internal class SpecialOfferLoader(private val holder: CartProcessorHolder) : Function<PurchaseRepository.PurchaseParameters, ObservableSource<out GetItemTypesForShoppingCartSpecialOfferResponse>> {
 
         override fun apply(p: PurchaseRepository.PurchaseParameters): ObservableSource<out GetItemTypesForShoppingCartSpecialOfferResponse> {
             return holder.purchaseRepository.getItemTypesForShoppingCartSpecialOffer(p.shoppingCartTypeId)
@@ -301,12 +301,12 @@ class CartProcessorHolder @Inject internal constructor(
      */
     val campaignCartProcessor =
         ObservableTransformer<CartViewState, CartViewState> { viewStates ->
-            viewStates.flatMap(CampaignCartProcessorLoader(this))
+            viewStates.flatMap(CampaignCartProcessorFunction(this))
         }
 
     val givingCartProcessor =
         ObservableTransformer<CartViewState, CartViewState> { viewStates ->
-            viewStates.flatMap(GivingCartProcessorLoader(this))
+            viewStates.flatMap(GivingCartProcessor(this))
         }
 
     val cartBasicProcessor =
@@ -316,7 +316,7 @@ class CartProcessorHolder @Inject internal constructor(
 
     val productCartProcessor =
         ObservableTransformer<CartViewState, CartViewState> { viewStates ->
-            viewStates.flatMap(ProductCartProcessorLoader(this))
+            viewStates.flatMap(ProductCartProcessor(this))
         }
 
     val cartCouponProcessor =
@@ -326,25 +326,25 @@ class CartProcessorHolder @Inject internal constructor(
 
     val treatmentCartProcessor =
         ObservableTransformer<CartViewState, CartViewState> { viewStates ->
-            viewStates.flatMap(TreatmentCartProcessorLoader(this))
+            viewStates.flatMap(TreatmentCartProcessor(this))
         }
 
     val getCartProcessor = ObservableTransformer<CartViewState, CartViewState> { viewStates ->
-        viewStates.flatMap(CartProcessorLoader(this))
+        viewStates.flatMap(CartProcessorFunction(this))
     }
 
     val simplifiedLoginProcessor =
         ObservableTransformer<CartViewState, CartViewState> { viewStates ->
-            viewStates.flatMap(SimplifiedLoginLoader(this))
+            viewStates.flatMap(SimplifiedLoginProcessor(this))
         }
 
     val productAndCampaignCartSimplifiedLoginProcessor =
         ObservableTransformer<CartViewState, CartViewState> { viewStates ->
-            viewStates.flatMap(ProductAndCampaignSimplifiedLoginLoader(this))
+            viewStates.flatMap(ProductAndCampaignSimplifiedLoginProcessor(this))
         }
 
     val treatmentCartSimplifiedLoginProcessor = ObservableTransformer<CartViewState, CartViewState> { viewStates ->
-        viewStates.flatMap(TreatmentCartSimplifiedLoginLoader(this))
+        viewStates.flatMap(TreatmentLoginSwitch(this))
     }
 
     val applyReferralCodeProcessor =
@@ -432,7 +432,7 @@ class CartProcessorHolder @Inject internal constructor(
     }
 
     val getRecommendationsProcessor = ObservableTransformer<CartViewState, CartViewState> { viewStates ->
-        viewStates.flatMap(RecommendationsProcessorLoader(this))
+        viewStates.flatMap(CartRecommendationsProcessor(this))
     }
 
     val getSpecialOfferAndRecommendationsProcessor = ObservableTransformer<CartViewState, CartViewState> { viewStates ->
@@ -443,6 +443,6 @@ class CartProcessorHolder @Inject internal constructor(
      * Unlike the other loaders, this one takes no holder, so it works only on the incoming state.
      */
     val setPrivacyPolicyToBottomProcessor = ObservableTransformer<CartViewState, CartViewState> { viewStates ->
-        viewStates.flatMap(PrivacyPolicyMover())
+        viewStates.flatMap(PrivacyPolicyMover)
     }
 }

@@ -19,6 +19,6 @@ class CartRecommendationsProcessor internal constructor(
       .filterApiError()
       .subscribeOn(Schedulers.io())
       .observeOn(AndroidSchedulers.mainThread())
-      .map { RecommendationsStateReducer(previousState, holder).invoke(it) }
+      .map { RecommendationsCartStateMapper(previousState, holder).invoke(it) }
   }
 }

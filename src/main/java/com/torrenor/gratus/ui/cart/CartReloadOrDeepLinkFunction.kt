@@ -5,7 +5,7 @@ import io.reactivex.Observable
 import io.reactivex.ObservableSource
 
 internal class CartReloadOrDeepLinkFunction(
-    private val guid: String,
+    private val guid: String?,
     private val viewModel: CartViewModel,
     private val deepLinkUrl: String
 ) : (SaveShoppingCartFoCampaignItemUpdateResponse) -> ObservableSource<out CartViewState> {

@@ -221,13 +221,13 @@ class CartResponseMapper(
             getString(R.string.common_agree_privacy_policy).toSpannableString(
                 getString(R.string.common_privacy_policy),
                 true,
-                PrivacyPolicyClickHandler(holder)
+                PrivacyPolicyClickAction(holder)
             )
         }
         // Carries the checkbox state over from the previous items by id, so rebuilding the list
         // does not untick it; defaults to unchecked. The id must match the one added below.
         val isChecked = state.controllerItems.filterIsInstance<CartControllerItem.TermsAndConditionsCheckBoxItem>().find { it.id == "privacy_policy" }?.isChecked ?: false
-        list.add(CartControllerItem.TermsAndConditionsCheckBoxItem("privacy_policy", isChecked, text = spannablePrivacyPolicy, remark = ""))
+        list.add(CartControllerItem.TermsAndConditionsCheckBoxItem("privacy_policy", isChecked, spannableString = spannablePrivacyPolicy, termsAndConditionsDesc = ""))
 
         return Pair(list, cart)
     }

@@ -13,7 +13,7 @@ class CartStateLoader(
         // Each emission of purchase parameters triggers a new fetch. The mapper runs on the main
         // thread and always builds on the previousState captured here.
         return holder.purchaseRepository.currentPurchaseParameters
-            .flatMap(SpecialOfferLoader(holder))
+            .flatMap(CartProcessorHolder.SpecialOfferLoader(holder))
             .filterApiError()
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())

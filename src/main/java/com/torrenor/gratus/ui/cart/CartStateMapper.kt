@@ -123,22 +123,22 @@ internal class CartStateMapper(
                 // checkoutSelectedVoucher is -1 when no voucher id is selected; itemTypeId and
                 // itemTypeName fall back to -1 and "".
                 return holder.cartViewModel.viewState().copy(
-                    isCalculatingOrder = false,
+                    isLoading = false,
                     controllerItems = this,
-                    orderAmtTotalTitle =
+                    footerRemark =
                     when {
                         // The CN region check wins over currency; HKD gets an empty title.
                         holder.regionManager.isCN() -> holder.application.getString(R.string.payment_footer_title_calculate_in_cny)
                         holder.currencyManager.isHkd() -> ""
                         else -> holder.application.getString(R.string.payment_footer_title_calculate_in_hkd)
                     },
-                    formattedOrderAmtTotal = holder.currencyManager.format(shoppingCart.orderAmtTotal),
-                    checkoutText = R.string.payment_footer_checkout,
-                    isEnableCheckoutButton = true,
-                    isBundleCalculationFailed = false,
-                    checkoutSelectedVoucher = selectedVoucher?.itemId ?: -1,
-                    shoppingCart = holder.gson.dataToJsonObject(shoppingCart),
-                    shoppingCartDialogMessage = if (shoppingCart.isDisplayPopUpMessage == true && shoppingCart.popUpMessage != null) {
+                    totalPrice = holder.currencyManager.format(shoppingCart.orderAmtTotal),
+                    btnActionStringResource = R.string.payment_footer_checkout,
+                    isHideKeyboard = true,
+                    isShowConfirmProceedPopUpMessage = false,
+                    preSelectedVoucherId = selectedVoucher?.itemId ?: -1,
+                    cartJson = holder.gson.dataToJsonObject(shoppingCart),
+                    popUpMessage = if (shoppingCart.isDisplayPopUpMessage == true && shoppingCart.popUpMessage != null) {
                         shoppingCart.popUpMessage
                     } else {
                         null

@@ -218,7 +218,7 @@ class CartViewModel(
             withContext<GetValidationForVoucherResponse.Result?>(Dispatchers.IO) {
                 purchaseRepository.getValidationForVoucherV4(item.itemId, item.itemTypeId, item.itemCode)
                     .filterApiError()
-                    .map { response -> response.result }
+                    .map(VoucherResultExtractor)
                     .blockingFirst()
             }
         }
@@ -250,7 +250,7 @@ class CartViewModel(
         .compose(cartProcessorHolder.applyStaffIdReferralProcessor)
         .compose(cartProcessorHolder.getCartProcessor)
         .map { it as CartViewState }
-        .onErrorReturn { CartViewState() }
+        .onErrorReturn { CartViewState.initial() }
         .startWith(viewState().copy(isLoading = true, isRefreshing = true))
 
     /**
@@ -325,7 +325,7 @@ class CartViewModel(
                 ?.reduce { acc, desc -> acc + desc }
             state.copy(
                 controllerItems = controllerItems,
-                specialOfferTermsAndConditions = termsAndConditions
+                specialDialogMessage = termsAndConditions
             )
         }
         .onErrorReturn {
@@ -489,7 +489,7 @@ class CartViewModel(
         // With no MobileNoItem only isLoading changes.
         if (index != -1) {
             val item = copy[index] as CartControllerItem.MobileNoItem
-            copy[index] = item.copy(value = mobileNo)
+            copy[index] = item.copy(mobileNo = mobileNo)
         }
         return copy(
             controllerItems = copy,
@@ -529,12 +529,12 @@ class CartViewModel(
         // The analytics call runs on the IO dispatcher, off the caller's thread.
         withContext(Dispatchers.IO) {
             analyticsManager.logClickEvent(
-                screenName = purchaseParameters.shoppingCartTypeId.getCartScreenKey(),
-                moduleName = purchaseParameters.shoppingCartTypeId.getCartModule(),
+                screenNameKey = purchaseParameters.shoppingCartTypeId.getCartScreenKey(),
+                module = purchaseParameters.shoppingCartTypeId.getCartModule(),
                 appPageId = purchaseParameters.shoppingCartTypeId.getCartAppPageId(),
                 appPageSectionId = purchaseParameters.shoppingCartTypeId.getCartCodeAppPageSectionId(),
-                actionId = "apply_promotion_code",
-                paramJson = arrayListOf(
+                action = "apply_promotion_code",
+                trackingJson = arrayListOf(
                     buildTrackingObject(gson, "code" to arrayListOf("#${previousCart.controllerItems.promoCode}#")),
                     previousCart.trackingObject
                         ?.deepCopy()
@@ -563,13 +563,13 @@ class CartViewModel(
                     getShoppingCartForRecommendationFlow(),
                     buildViewStateStream(),
                     loadCartStream()
-                        .flatMap(RefreshItemsMapper(this, items)),
+                        .flatMap(CartRefreshItemsMapper(this, items)),
                     specialOfferStream()
                 )
-                    .map(RefreshedViewStateMapper(this))
+                    .map(ViewStateSetter(this))
                     .lastElement()
                     .toObservable()
-                    .flatMap(RedeemRemarkErrorHandler(throwable))
+                    .flatMap(ErrorObservableFactory(throwable))
             } else {
                 Logger.e("requesting redeem remark count down => re-rendering")
                 Observable.just(newViewState)
@@ -632,8 +632,8 @@ class CartViewModel(
                     val isTimesUp = redeemRemark != null && redeemRemark.isTimesUp
 
                     temp[index] = controllerItem.copy(
-                        remarkVisible = redeemRemark != null && !isTimesUp,
-                        remarkDisplay = redeemRemark?.display
+                        isRedeemRemarkVisible = redeemRemark != null && !isTimesUp,
+                        redeemRemark = redeemRemark?.display
                     )
 
                     Logger.e("requesting redeem remark count down => [${controllerItem.id}]$redeemRemark")
@@ -658,7 +658,7 @@ class CartViewModel(
      * The snapshot is taken on the main thread.
      */
     private fun loadCartState(): Observable<CartViewState> = Observable.fromCallable {
-        snapshotCartState(this)
+        mapResendCountdown()
     }.subscribeOn(AndroidSchedulers.mainThread())
 
     private fun mapResendCountdown(): CartViewState {
@@ -676,9 +676,9 @@ class CartViewModel(
                 // shows the resend text and enables resend.
                 val duration = srcList.durationInSeconds - 1
                 newList[it] = item.copy(
-                    countDownSecond = duration,
-                    message = if (duration > 0) getApplication<Application>().getString(R.string.treatment_cart_semi_member_sms_count_down, "$duration") else getApplication<Application>().getString(R.string.login_resend_sms_code_text),
-                    isResendActive = duration <= 0
+                    durationInSeconds = duration,
+                    title = if (duration > 0) getApplication<Application>().getString(R.string.treatment_cart_semi_member_sms_count_down, "$duration") else getApplication<Application>().getString(R.string.login_resend_sms_code_text),
+                    isClickable = duration <= 0
                 )
             }
         // If the item is absent, the same items come back with only isRefreshed cleared.
@@ -760,10 +760,10 @@ class CartViewModel(
             .saveShoppingCartForCampaignItemUpdate(
                 ShoppingCartTypeId.SKIN_SNAP_CAMPAIGN,
                 isNewCart = isNewCart,
-                isChecked = true,
+                isSetQty = true,
                 itemTypeId = itemTypeId,
                 priceTypeId = priceTypeId,
-                quantity = 1,
+                qty = 1,
                 cartObject = cartObject)
             .filterApiError()
             .subscribeOn(Schedulers.io())
@@ -779,10 +779,10 @@ class CartViewModel(
 
     fun addToCampaignCartReward() {
         // The click is tracked before the save request, so it is recorded even if the save fails.
-        val child = fragmentTracker.trackingProperties.spawn().copy(appPageSectionId = "checkout", appPageSectionOrder = 15109)
+        val child = fragmentTracker.trackingProperties.spawn().copy(screenNameKey = "checkout", appPageSectionId = 15109)
         fragmentTracker.trackClick(ClickTrackedSubject("redeem", null, child.appPageSectionId, child))
         compositeDisposable += purchaseRepository
-            .saveShoppingCartForGamificationRewardItemUpdate(isChecked = true)
+            .saveShoppingCartForGamificationRewardItemUpdate(memberOfferId = null, isAddAllRedeemedGamificationReward = true)
             .switchMap {
                 // Errors from reloading the cart or offers become an error state here, so they
                 // never reach the outer handler.
@@ -822,7 +822,7 @@ class CartViewModel(
             priceTypeId,
             1,
             null,
-            extraInput = cartObject
+            cartObject = cartObject
         )
             .filterApiError()
             .subscribeOn(Schedulers.io())
@@ -830,8 +830,8 @@ class CartViewModel(
             .switchMap {
                 // For staff, this only clears the loading flag and skips the cart and offer
                 // processors.
-                if (userManager.memberType == MemberType.STAFF)
-                    Observable.just(viewState().copy(showLoading = false))
+                if (userManager.getMemberType() == MemberType.STAFF)
+                    Observable.just(viewState().copy(isLoading = false))
                 else
                     Observable.just(viewState().copy(isStaff = false))
                         .compose(cartProcessorHolder.getCartProcessor)
@@ -842,11 +842,11 @@ class CartViewModel(
                 // The error message is shown and the loading flag is cleared. This state is the
                 // last emission, because onErrorReturn completes the stream.
                 viewState().copy(
-                    showLoading = false,
-                    showError = apiExceptionHelper.getErrorMessage(e)
+                    isLoading = false,
+                    errorMessage = apiExceptionHelper.getErrorMessage(e)
                 )
             }
-            .startWith(viewState().copy(showLoading = true))
+            .startWith(viewState().copy(isLoading = true))
             .subscribe { viewState.value = it }
             .let { compositeDisposable += it }
     }
@@ -864,12 +864,12 @@ class CartViewModel(
                     // The analytics click is skipped while member points are toggled on. The
                     // access log below is written either way.
                     analyticsManager.logClickEvent(
-                        screenId = pp.shoppingCartTypeId.cartScreenKey,
+                        screenNameKey = pp.shoppingCartTypeId.cartScreenKey,
                         module = pp.shoppingCartTypeId.cartModule,
-                        subject = pp.shoppingCartTypeId.cartAppPageId,
-                        section = pp.shoppingCartTypeId.cartCodeAppPageSectionId,
+                        appPageId = pp.shoppingCartTypeId.cartAppPageId,
+                        appPageSectionId = pp.shoppingCartTypeId.cartCodeAppPageSectionId,
                         action = "apply_promotion_code",
-                        extras = arrayListOf(
+                        trackingJson = arrayListOf(
                             buildTrackingObject(gson, "code" to arrayListOf("#${vs.controllerItems.promoCode}#")),
                             vs.trackingObject?.deepCopy()?.apply { remove("ids_value") }
                         ).toMergedTrackingObject()
@@ -968,11 +968,11 @@ class CartViewModel(
                 // Errors from the save call and from getCartProcessor both end up here as a
                 // message. The loading flag is reset, but showDialog keeps its current value.
                 viewState().copy(
-                    showLoading = false,
-                    showError = apiExceptionHelper.getErrorMessage(e)
+                    isLoading = false,
+                    errorMessage = apiExceptionHelper.getErrorMessage(e)
                 )
             }
-            .startWith(viewState().copy(showLoading = true, showDialog = true))
+            .startWith(viewState().copy(isLoading = true, showDialog = true))
             .subscribe { viewState.value = it }
             .let { compositeDisposable += it }
     }
@@ -987,12 +987,12 @@ class CartViewModel(
         compositeDisposable += Observables.zip(Observable.just(viewState()), this.purchaseRepository.currentPurchaseParameters)
             .doOnNext { (state, params) ->
                 analyticsManager.logClickEvent(
-                    toScreenName = params.shoppingCartTypeId.getCartScreenKey(),
-                    toModuleName = params.shoppingCartTypeId.getCartModule(),
-                    toAppPageId = params.shoppingCartTypeId.getCartAppPageId(),
-                    toAppPageSectionId = params.shoppingCartTypeId.getCartCodeAppPageSectionId(),
+                    screenNameKey = params.shoppingCartTypeId.getCartScreenKey(),
+                    module = params.shoppingCartTypeId.getCartModule(),
+                    appPageId = params.shoppingCartTypeId.getCartAppPageId(),
+                    appPageSectionId = params.shoppingCartTypeId.getCartCodeAppPageSectionId(),
                     action = "apply_referral_code",
-                    details = arrayListOf(
+                    trackingJson = arrayListOf(
                         buildTrackingObject(gson, "code" to arrayListOf("#${state.controllerItems.referralCode}#")),
                         state.trackingObject?.deepCopy()?.also { it.remove("ids_value") }
                     ).toMergedTrackingObject()
@@ -1087,12 +1087,12 @@ class CartViewModel(
                 val stateName = state.controllerItems.staffIdReferral
 
                 analyticsManager.logClickEvent(
-                        toScreenName = params.shoppingCartTypeId.getCartScreenKey(),
-                        toModuleName = params.shoppingCartTypeId.getCartModule(),
-                        toAppPageId = params.shoppingCartTypeId.getCartAppPageId(),
-                        toAppPageSectionId = params.shoppingCartTypeId.getCartCodeAppPageSectionId(),
+                        screenNameKey = params.shoppingCartTypeId.getCartScreenKey(),
+                        module = params.shoppingCartTypeId.getCartModule(),
+                        appPageId = params.shoppingCartTypeId.getCartAppPageId(),
+                        appPageSectionId = params.shoppingCartTypeId.getCartCodeAppPageSectionId(),
                         action = "apply_referral_code_staff",
-                        details = arrayListOf(
+                        trackingJson = arrayListOf(
                             buildTrackingObject(gson, "code" to arrayListOf("#${state.controllerItems.staffIdReferral}#")),
                             state.trackingObject?.deepCopy()?.also { it.remove("ids_value") }
                         ).toMergedTrackingObject()
@@ -1127,7 +1127,7 @@ class CartViewModel(
      * this returns.
      */
     fun checkOptIn() {
-        compositeDisposable += Observable.fromCallable { viewState().toggleOptInCheckBox() }
+        compositeDisposable += Observable.fromCallable { toggleOptInCheckBox2() }
                 .onErrorReturn {
                     // If toggling throws, the current state is emitted again unchanged.
                     Timber.e(it)
@@ -1179,12 +1179,12 @@ class CartViewModel(
                 )
                 .doOnNext { (viewState, purchaseParams) ->
                     analyticsManager.logClickEvent(
-                            clickObject = "term_and_condition",
-                            trackingObject = viewState.trackingObject,
-                            cartType = purchaseParams.shoppingCartTypeId.getCartScreenKey(),
-                            clickModule = purchaseParams.shoppingCartTypeId.getCartModule(),
-                            clickPageId = purchaseParams.shoppingCartTypeId.getCartAppPageId(),
-                            clickPageSectionId = purchaseParams.shoppingCartTypeId.getCartAppPageSectionId()
+                            action = "term_and_condition",
+                            trackingJson = viewState.trackingObject,
+                            screenNameKey = purchaseParams.shoppingCartTypeId.getCartScreenKey(),
+                            module = purchaseParams.shoppingCartTypeId.getCartModule(),
+                            appPageId = purchaseParams.shoppingCartTypeId.getCartAppPageId(),
+                            appPageSectionId = purchaseParams.shoppingCartTypeId.getCartAppPageSectionId()
                     )
                 }
                 .map {
@@ -1216,7 +1216,7 @@ class CartViewModel(
 
                     viewState().copy(
                             controllerItems = copyControllerItems,
-                            areTermAndConditionsSelected = copyControllerItems.isTncChecked
+                            isTncChecked = copyControllerItems.isTncChecked
                     )
                 }
                 .onErrorReturn {
@@ -1257,13 +1257,13 @@ class CartViewModel(
                 .onErrorReturn {
                     Timber.e(it)
                     viewState().copy(
-                            showLoading = false,
+                            isLoading = false,
                             errorMessage = apiExceptionHelper.getErrorMessage(it),
                     )
                 }
                 .startWith(
                         viewState().copy(
-                                showLoading = true,
+                                isLoading = true,
                                 isDeleting = true
                         )
                 )
@@ -1300,13 +1300,13 @@ class CartViewModel(
                 .onErrorReturn {
                     Timber.e(it)
                     viewState().copy(
-                            showLoading = false,
+                            isLoading = false,
                             errorMessage = apiExceptionHelper.getErrorMessage(it),
                     )
                 }
                 .startWith(
                         viewState().copy(
-                                showLoading = true,
+                                isLoading = true,
                                 isDeleting = true
                         )
                 )
@@ -1337,13 +1337,13 @@ class CartViewModel(
                 .onErrorReturn {
                     Timber.e(it)
                     viewState().copy(
-                            showLoading = false,
+                            isLoading = false,
                             errorMessage = apiExceptionHelper.getErrorMessage(it),
                     )
                 }
                 .startWith(
                         viewState().copy(
-                                showLoading = true,
+                                isLoading = true,
                                 isDeleting = true
                         )
                 )
@@ -1376,7 +1376,7 @@ class CartViewModel(
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe {
                     viewState.value = viewState().copy(
-                            title = getPageTitle(it.shoppingCartTypeId)
+                            titleStringResource = it.shoppingCartTypeId.getPageTitle()
                     )
                 }
     }
@@ -1475,7 +1475,7 @@ class CartViewModel(
   fun onDeleteCampaign(dtl: GetShoppingCartForCampaignResponse.ShoppingCartDtl) {
     // viewModelScope cancels this confirmation when the view model is cleared. It is not tracked
     // by compositeDisposable.
-    viewModelScope.launch(block = RemoveConfirmationEmitter(dtl, this))
+    viewModelScope.launch { RemoveConfirmationEmitter(dtl, this@CartViewModel).emit() }
   }
 
   /**
@@ -1499,8 +1499,8 @@ class CartViewModel(
         purchaseRepository
           .saveShoppingCartForCampaignItemUpdate(
             shoppingCartTypeId = purchaseParam.shoppingCartTypeId,
-            isDelete = false,
-            isNotHideAPILoading = true,
+            isNewCart = false,
+            isSetQty = true,
             itemTypeId = itemTypeId,
             priceTypeId = priceTypeId,
             qty = quantity,
@@ -1563,12 +1563,12 @@ class CartViewModel(
             // The click is logged before validation, so one initiate_checkout event is recorded
             // per call whether or not checkout goes ahead.
             analyticsManager.logClickEvent(
-                screenKey = parameters.shoppingCartTypeId.getCartScreenKey(),
+                screenNameKey = parameters.shoppingCartTypeId.getCartScreenKey(),
                 module = parameters.shoppingCartTypeId.getCartModule(),
                 appPageId = parameters.shoppingCartTypeId.getCartAppPageId(),
                 appPageSectionId = parameters.shoppingCartTypeId.getCartAppPageSectionId(),
-                target = "initiate_checkout",
-                trackingObject = viewState.trackingObject
+                action = "initiate_checkout",
+                trackingJson = viewState.trackingObject
             )
 
             // The when is an expression returning the Observable for flatMap, so every
@@ -1584,20 +1584,20 @@ class CartViewModel(
                 // getCartProcessor.
                 ShoppingCartTypeId.PRODUCT,
                 ShoppingCartTypeId.PRODUCT_FOR_WEB -> {
-                    if (isMemberEmailRequired(viewState.controllerItems)
+                    if (viewState.controllerItems.isMemberEmailRequired
                         && viewState.controllerItems.memberEmail == null
                     ) {
                         return@flatMap Observable.just(
                             viewState.copy(
-                                toastMessage = getApplication<Application>().getString(R.string.my_account_input_your_email)
+                                errorMessage = getApplication<Application>().getString(R.string.my_account_input_your_email)
                             )
                         )
-                    } else if (isDirty(viewState.controllerItems)) {
+                    } else if (viewState.controllerItems.isDirty) {
                         // Unsaved edits raise an alert rather than a toast and block proceeding
                         // until submitted.
                         return@flatMap Observable.just(
                             viewState.copy(
-                                alertMessage = getApplication<Application>().getString(R.string.please_press_submit)
+                                popUpMessage = getApplication<Application>().getString(R.string.please_press_submit)
                             )
                         )
                     } else if (viewState.confirmProceedPopUpMessage != null
@@ -1609,7 +1609,7 @@ class CartViewModel(
                         // navigating.
                         return@flatMap Observable.just(
                             viewState.copy(
-                                confirmProceedPopUpAlert = true
+                                isShowConfirmProceedPopUpMessage = true
                             )
                         )
                     } else if (!viewState.controllerItems.isSimplifiedRegistrationRequired(userManager)) {
@@ -1620,7 +1620,7 @@ class CartViewModel(
                                 navigationTarget = CartViewState.NavigationTarget.FinishCart
                             )
                         )
-                    } else if (isMobileNumberEditable(viewState.controllerItems)) {
+                    } else if (viewState.controllerItems.isMobileNumberEditable) {
                         // The number is checked before simplifiedLoginProcessor runs. The error
                         // text is the resource ValidationUtils picks for that country code and
                         // number.
@@ -1630,7 +1630,7 @@ class CartViewModel(
                             )
                         ) {
                             return@flatMap Observable.just(
-                                viewState.copy(toastMessage = getApplication<Application>().getString(
+                                viewState.copy(errorMessage = getApplication<Application>().getString(
                                     ValidationUtils.getNumberErrorMessage(
                                         viewState.controllerItems.selectedMobileNumberCountryCode,
                                         viewState.controllerItems.mobileNumber
@@ -1651,13 +1651,13 @@ class CartViewModel(
                         if (email.isNullOrEmpty()) {
                             return@flatMap Observable.just(
                                 viewState.copy(
-                                    toastMessage = getApplication<Application>().getString(R.string.login_register_validation_error_input_invalid)
+                                    errorMessage = getApplication<Application>().getString(R.string.login_register_validation_error_input_invalid)
                                 )
                             )
-                        } else if (!isTncChecked(viewState.controllerItems)) {
+                        } else if (!viewState.controllerItems.isTncChecked) {
                             return@flatMap Observable.just(
                                 viewState.copy(
-                                    toastMessage = getApplication<Application>().getString(R.string.common_please_accept_tnc)
+                                    errorMessage = getApplication<Application>().getString(R.string.common_please_accept_tnc)
                                 )
                             )
                         }
@@ -1669,18 +1669,18 @@ class CartViewModel(
                             .observeOn(AndroidSchedulers.mainThread())
                             .flatMap { Observable.just(viewState) }
 
-                    } else if (isIncompleteProfile(viewState.controllerItems)) {
+                    } else if (viewState.controllerItems.isIncompleteProfile) {
                         // Incomplete profile
                         Observable.just(
                             viewState.copy(
-                                toastMessage = getApplication<Application>().getString(R.string.treatment_cart_not_complete_register_error)
+                                errorMessage = getApplication<Application>().getString(R.string.treatment_cart_not_complete_register_error)
                             )
                         )
                     } else if (viewState.controllerItems.password.isEmpty()) {
                         // Password empty
                         Observable.just(
                             viewState.copy(
-                                toastMessage = getApplication<Application>().getString(R.string.my_account_member_profile_error_input_password)
+                                errorMessage = getApplication<Application>().getString(R.string.my_account_member_profile_error_input_password)
                             )
                         )
                     } else {
@@ -1717,22 +1717,22 @@ class CartViewModel(
                 ShoppingCartTypeId.SKIN_SNAP_CAMPAIGN,
                 ShoppingCartTypeId.COMBINED,
                 ShoppingCartTypeId.GIVING -> {
-                    if (isMemberEmailRequired(viewState.controllerItems)
+                    if (viewState.controllerItems.isMemberEmailRequired
                         && viewState.controllerItems.memberEmail == null
                     ) {
                         return@flatMap Observable.just(
                             viewState.copy(
-                                toastMessage = getApplication<Application>().getString(R.string.my_account_input_your_email)
+                                errorMessage = getApplication<Application>().getString(R.string.my_account_input_your_email)
                             )
                         )
-                    } else if (isDirty(viewState.controllerItems)) {
+                    } else if (viewState.controllerItems.isDirty) {
                         return@flatMap Observable.just(
                             viewState.copy(
-                                alertMessage = getApplication<Application>().getString(R.string.please_press_submit)
+                                popUpMessage = getApplication<Application>().getString(R.string.please_press_submit)
                             )
                         )
                     } else if (!viewState.controllerItems.isSimplifiedRegistrationRequired(userManager)) {
-                        if (isTncChecked(viewState.controllerItems)) {
+                        if (viewState.controllerItems.isTncChecked) {
                             // Only this form type saves the accepted terms before finishing. Every
                             // other form type finishes at once with the snapshot and saves
                             // nothing.
@@ -1741,7 +1741,7 @@ class CartViewModel(
                                 // policy id is always appended last, so the list is never empty
                                 // even when termsAndConditions is. It is sent twice if
                                 // termsAndConditions already carries it.
-                                purchaseRepository.saveMemberTermAndCondition(buildList {
+                                purchaseRepository.saveMemberTermAndCondition(mutableListOf<TermAndConditionIdsModel>().apply {
                                     for (item in viewState.termsAndConditions) {
                                         item.termAndConditionId?.let {
                                             add(
@@ -1779,18 +1779,18 @@ class CartViewModel(
                         } else {
                             Observable.just(
                                 viewState.copy(
-                                    toastMessage = getApplication<Application>().getString(R.string.common_please_accept_tnc)
+                                    errorMessage = getApplication<Application>().getString(R.string.common_please_accept_tnc)
                                 )
                             )
                         }
-                    } else if (isMobileNumberEditable(viewState.controllerItems)) {
+                    } else if (viewState.controllerItems.isMobileNumberEditable) {
                         if (!ValidationUtils.isValidNumber(
                                 viewState.controllerItems.selectedMobileNumberCountryCode,
                                 viewState.controllerItems.mobileNumber
                             )
                         ) {
                             return@flatMap Observable.just(
-                                viewState.copy(toastMessage = getApplication<Application>().getString(
+                                viewState.copy(errorMessage = getApplication<Application>().getString(
                                     ValidationUtils.getNumberErrorMessage(
                                         viewState.controllerItems.selectedMobileNumberCountryCode,
                                         viewState.controllerItems.mobileNumber
@@ -1812,20 +1812,20 @@ class CartViewModel(
                         if (email.isNullOrEmpty()) {
                             return@flatMap Observable.just(
                                 viewState.copy(
-                                    toastMessage = getApplication<Application>().getString(R.string.login_register_validation_error_input_invalid)
+                                    errorMessage = getApplication<Application>().getString(R.string.login_register_validation_error_input_invalid)
                                 )
                             )
-                        } else if (!isTncChecked(viewState.controllerItems)) {
+                        } else if (!viewState.controllerItems.isTncChecked) {
                             return@flatMap Observable.just(
                                 viewState.copy(
-                                    toastMessage = getApplication<Application>().getString(R.string.common_please_accept_tnc)
+                                    errorMessage = getApplication<Application>().getString(R.string.common_please_accept_tnc)
                                 )
                             )
                         } else if (birthDay == "" && parameters.birthYear == null && parameters.birthMonth == null && parameters.birthDay == null
                             ) {
                             return@flatMap Observable.just(
                                 viewState.copy(
-                                    toastMessage = getApplication<Application>().getString(R.string.login_register_validation_error_birthday_invalid)
+                                    errorMessage = getApplication<Application>().getString(R.string.login_register_validation_error_birthday_invalid)
                                 )
                             )
                         } else if (gender == null && parameters.gender == null) {
@@ -1833,7 +1833,7 @@ class CartViewModel(
                             // set.
                             return@flatMap Observable.just(
                                 viewState.copy(
-                                    toastMessage = getApplication<Application>().getString(R.string.login_register_validation_error_gender_invalid)
+                                    errorMessage = getApplication<Application>().getString(R.string.login_register_validation_error_gender_invalid)
                                 )
                             )
                         }
@@ -1845,18 +1845,18 @@ class CartViewModel(
                             .subscribeOn(Schedulers.io())
                             .observeOn(AndroidSchedulers.mainThread())
                             .flatMap { Observable.just(viewState) }
-                    } else if (isIncompleteProfile(viewState.controllerItems)) {
+                    } else if (viewState.controllerItems.isIncompleteProfile) {
                         // Incomplete profile
                         Observable.just(
                             viewState.copy(
-                                toastMessage = getApplication<Application>().getString(R.string.treatment_cart_not_complete_register_error)
+                                errorMessage = getApplication<Application>().getString(R.string.treatment_cart_not_complete_register_error)
                             )
                         )
                     } else if (viewState.controllerItems.password.isEmpty()) {
                         // Password empty
                         Observable.just(
                             viewState.copy(
-                                toastMessage = getApplication<Application>().getString(R.string.my_account_member_profile_error_input_password)
+                                errorMessage = getApplication<Application>().getString(R.string.my_account_member_profile_error_input_password)
                             )
                         )
                     } else {
@@ -1887,25 +1887,25 @@ class CartViewModel(
                 // semi-member or incomplete-profile step.
                 ShoppingCartTypeId.TREATMENT,
                 ShoppingCartTypeId.TREATMENT_FOR_WEB -> {
-                    if (isMemberEmailRequired(viewState.controllerItems)
+                    if (viewState.controllerItems.isMemberEmailRequired
                         && viewState.controllerItems.memberEmail == null
                     ) {
                         return@flatMap Observable.just(
                             viewState.copy(
-                                toastMessage = getApplication<Application>().getString(R.string.my_account_input_your_email)
+                                errorMessage = getApplication<Application>().getString(R.string.my_account_input_your_email)
                             )
                         )
-                    } else if (isDirty(viewState.controllerItems)) {
+                    } else if (viewState.controllerItems.isDirty) {
                         return@flatMap Observable.just(
                             viewState.copy(
-                                alertMessage = getApplication<Application>().getString(R.string.please_press_submit)
+                                popUpMessage = getApplication<Application>().getString(R.string.please_press_submit)
                             )
                         )
                     } else if (!viewState.controllerItems.isSimplifiedRegistrationRequired(userManager)) {
-                        if (isTncChecked(viewState.controllerItems)) {
+                        if (viewState.controllerItems.isTncChecked) {
                             // This builds the same list as the other branch: null ids are skipped
                             // and the privacy policy id is always appended.
-                            purchaseRepository.saveMemberTermAndCondition(buildList {
+                            purchaseRepository.saveMemberTermAndCondition(mutableListOf<TermAndConditionIdsModel>().apply {
                                 for (item in viewState.termsAndConditions) {
                                     item.termAndConditionId?.let {
                                         add(
@@ -1932,18 +1932,18 @@ class CartViewModel(
                         } else {
                             Observable.just(
                                 viewState.copy(
-                                    toastMessage = getApplication<Application>().getString(R.string.common_please_accept_tnc)
+                                    errorMessage = getApplication<Application>().getString(R.string.common_please_accept_tnc)
                                 )
                             )
                         }
-                    } else if (isMobileNumberEditable(viewState.controllerItems)) {
+                    } else if (viewState.controllerItems.isMobileNumberEditable) {
                         if (!ValidationUtils.isValidNumber(
                                 viewState.controllerItems.selectedMobileNumberCountryCode,
                                 viewState.controllerItems.mobileNumber
                             )
                         ) {
                             return@flatMap Observable.just(
-                                viewState.copy(toastMessage = getApplication<Application>().getString(
+                                viewState.copy(errorMessage = getApplication<Application>().getString(
                                     ValidationUtils.getNumberErrorMessage(
                                         viewState.controllerItems.selectedMobileNumberCountryCode,
                                         viewState.controllerItems.mobileNumber
@@ -1958,14 +1958,14 @@ class CartViewModel(
                     } else if (viewState.controllerItems.password.isEmpty()) {
                         Observable.just(
                             viewState.copy(
-                                toastMessage = getApplication<Application>().getString(R.string.my_account_member_profile_error_input_password)
+                                errorMessage = getApplication<Application>().getString(R.string.my_account_member_profile_error_input_password)
                             )
                         )
-                    } else if (!isTncChecked(viewState.controllerItems)) {
+                    } else if (!viewState.controllerItems.isTncChecked) {
                         // Password not empty
                         Observable.just(
                             viewState.copy(
-                                toastMessage = getApplication<Application>().getString(R.string.common_please_accept_tnc)
+                                errorMessage = getApplication<Application>().getString(R.string.common_please_accept_tnc)
                             )
                         )
                     } else {
@@ -1998,24 +1998,24 @@ class CartViewModel(
                 // edits. It has no registration or login path, and otherwise finishes.
                 ShoppingCartTypeId.SUBSCRIPTION,
                 ShoppingCartTypeId.SUBSCRIPTION_FOR_WEB -> {
-                    if (!isTncChecked(viewState.controllerItems)) {
+                    if (!viewState.controllerItems.isTncChecked) {
                         Observable.just(
                             viewState.copy(
-                                toastMessage = getApplication<Application>().getString(R.string.common_please_accept_tnc)
+                                errorMessage = getApplication<Application>().getString(R.string.common_please_accept_tnc)
                             )
                         )
-                    } else if (isMemberEmailRequired(viewState.controllerItems)
+                    } else if (viewState.controllerItems.isMemberEmailRequired
                         && viewState.controllerItems.memberEmail == null
                     ) {
                         return@flatMap Observable.just(
                             viewState.copy(
-                                toastMessage = getApplication<Application>().getString(R.string.my_account_input_your_email)
+                                errorMessage = getApplication<Application>().getString(R.string.my_account_input_your_email)
                             )
                         )
-                    } else if (isDirty(viewState.controllerItems)) {
+                    } else if (viewState.controllerItems.isDirty) {
                         return@flatMap Observable.just(
                             viewState.copy(
-                                alertMessage = getApplication<Application>().getString(R.string.please_press_submit)
+                                popUpMessage = getApplication<Application>().getString(R.string.please_press_submit)
                             )
                         )
                     } else if (viewState.confirmProceedPopUpMessage != null
@@ -2024,7 +2024,7 @@ class CartViewModel(
                     ) {
                         return@flatMap Observable.just(
                             viewState.copy(
-                                confirmProceedPopUpAlert = true
+                                isShowConfirmProceedPopUpMessage = true
                             )
                         )
                     } else {
@@ -2037,7 +2037,7 @@ class CartViewModel(
                 }
                 // Group buy depends on accepting the terms alone.
                 ShoppingCartTypeId.GROUP_BUY -> {
-                    if (isTncChecked(viewState.controllerItems)) {
+                    if (viewState.controllerItems.isTncChecked) {
                         Observable.just(
                             viewState.copy(
                                 navigationTarget = CartViewState.NavigationTarget.FinishCart
@@ -2046,7 +2046,7 @@ class CartViewModel(
                     } else {
                         Observable.just(
                             viewState.copy(
-                                toastMessage = getApplication<Application>().getString(R.string.common_please_accept_tnc)
+                                errorMessage = getApplication<Application>().getString(R.string.common_please_accept_tnc)
                             )
                         )
                     }
@@ -2064,7 +2064,7 @@ class CartViewModel(
                 // stream then ends, so the next proceed() call starts a new subscription. This
                 // reads the live state, not the snapshot.
                 viewState().copy(
-                    toastMessage = apiExceptionHelper.getErrorMessage(throwable),
+                    errorMessage = apiExceptionHelper.getErrorMessage(throwable),
                     isLoading = false,
                     proceeding = false
                 )
@@ -2117,9 +2117,9 @@ class CartViewModel(
                             set(
                                 it,
                                 oldItem.copy(
-                                    sendRemainingTime = 120,
-                                    sendButtonText = getApplication<Application>().getString(R.string.treatment_cart_semi_member_sms_count_down, 120.toString()),
-                                    isSendButtonEnabled = false
+                                    durationInSeconds = 120,
+                                    title = getApplication<Application>().getString(R.string.treatment_cart_semi_member_sms_count_down, 120.toString()),
+                                    isClickable = false
                                 )
                             )
                         }
@@ -2353,7 +2353,7 @@ class CartViewModel(
             .observeOn(AndroidSchedulers.mainThread())
             .onErrorReturn {
                 Timber.e(it)
-                viewState().copy(0, isLoading = false, error = apiExceptionHelper.getErrorMessage(it))
+                viewState().copy(0, isLoading = false, errorMessage = apiExceptionHelper.getErrorMessage(it))
             }
             .startWith(
                 viewState().copy(0, isLoading = true, resetInput = true)
@@ -2377,7 +2377,7 @@ class CartViewModel(
             .observeOn(AndroidSchedulers.mainThread())
             .onErrorReturn {
                 Timber.e(it)
-                viewState().copy(0, isLoading = false, error = apiExceptionHelper.getErrorMessage(it))
+                viewState().copy(0, isLoading = false, errorMessage = apiExceptionHelper.getErrorMessage(it))
             }
             .startWith(
                 viewState().copy(0, isLoading = true, resetInput = true)
@@ -2395,7 +2395,7 @@ class CartViewModel(
             .observeOn(AndroidSchedulers.mainThread())
             .onErrorReturn {
                 Timber.e(it)
-                viewState().copy(0, isLoading = false, error = apiExceptionHelper.getErrorMessage(it))
+                viewState().copy(0, isLoading = false, errorMessage = apiExceptionHelper.getErrorMessage(it))
             }
             .startWith(
                 viewState().copy(0, isLoading = true, resetInput = true)
@@ -2497,7 +2497,7 @@ class CartViewModel(
                     .onErrorReturn {
                         Timber.e(it)
                         SaveShoppingCartPromotionCodeForUpdatePromotionCodeResponse(
-                            status = false
+                            200, "", null
                         )
                     }
                     .map {
@@ -2540,12 +2540,12 @@ class CartViewModel(
                 // Only log when member point is not toggled
                 if (!viewState.controllerItems.isMemberPointToggled) {
                     analyticsManager.logClickEvent(
-                        screen = purchaseParameters.shoppingCartTypeId.cartScreenKey,
+                        screenNameKey = purchaseParameters.shoppingCartTypeId.cartScreenKey,
                         module = purchaseParameters.shoppingCartTypeId.cartModule,
                         appPageId = purchaseParameters.shoppingCartTypeId.cartAppPageId,
                         appPageSectionId = purchaseParameters.shoppingCartTypeId.cartCodeAppPageSectionId,
                         action = "apply_voucher_code",
-                        extraDataJson = arrayListOf(
+                        trackingJson = arrayListOf(
                             buildTrackingObject(gson, "code" to arrayListOf("#$voucherCode#")),
                             viewState.trackingObject?.deepCopy()?.apply { remove("ids_value") }
                         ).toMergedTrackingObject()
@@ -2600,7 +2600,7 @@ class CartViewModel(
                                         vouchersItem.copy(
                                             voucherItems = vouchersItem.voucherItems.map { voucher ->
                                                 voucher.copy(
-                                                    isChecked = false
+                                                    isSelected = false
                                                 )
                                             }
                                         )
@@ -2621,7 +2621,7 @@ class CartViewModel(
                                         vouchersItem.copy(
                                             voucherItems = vouchersItem.voucherItems.map { voucher ->
                                                 voucher.copy(
-                                                    isChecked = false
+                                                    isSelected = false
                                                 )
                                             }
                                         )
@@ -2640,7 +2640,7 @@ class CartViewModel(
                                         vouchersItem.copy(
                                             voucherItems = vouchersItem.voucherItems.map { voucher ->
                                                 voucher.copy(
-                                                    isChecked = false
+                                                    isSelected = false
                                                 )
                                             }
                                         )
@@ -2681,11 +2681,11 @@ class CartViewModel(
                                         // id is checked.
                                         if (it.id == selectedGenderItem.id) {
                                             it.copy(
-                                                isChecked = true
+                                                isSelected = true
                                             )
                                         } else {
                                             it.copy(
-                                                isChecked = false
+                                                isSelected = false
                                             )
                                         }
                                     }
@@ -2698,7 +2698,7 @@ class CartViewModel(
     }
 
     fun selectMobileNoCountryCode(selectedMobileNoCountryCodeIndex: Int) {
-        compositeDisposable += Observable.fromCallable { viewState().updateMobileNoItem(selectedMobileNoCountryCodeIndex) }
+        compositeDisposable += Observable.fromCallable { updateMobileNoItem(selectedMobileNoCountryCodeIndex) }
                 .onErrorReturn { throwable ->
                     Timber.e(throwable)
                     // If the update throws, the current state is set again unchanged instead of
@@ -2709,7 +2709,7 @@ class CartViewModel(
     }
 
     fun selectVoucher(selectedVoucherId: Int) {
-        compositeDisposable += Observable.fromCallable { viewState().selectVoucher(selectedVoucherId) }
+        compositeDisposable += Observable.fromCallable { selectVoucher2(selectedVoucherId) }
                 .onErrorReturn { throwable ->
                     Timber.e(throwable)
                     viewState()
@@ -2769,14 +2769,14 @@ class CartViewModel(
                 // Any item type missing from the list is skipped because its index is -1.
                 if (promoCodeItemIndex != -1) {
                     controllerItems[promoCodeItemIndex] = (controllerItems[promoCodeItemIndex] as CartControllerItem.PromoCodeItem).copy(
-                            isCouponPartsVisible = newIsCouponPartsVisible
+                            isVisible = newIsCouponPartsVisible
                     )
                 }
 
                 val referralCodeItemIndex = controllerItems.indexOfFirst { it is CartControllerItem.ReferralCodeItem }
                 if (referralCodeItemIndex != -1) {
                     controllerItems[referralCodeItemIndex] = (controllerItems[referralCodeItemIndex] as CartControllerItem.ReferralCodeItem).copy(
-                            isCouponPartsVisible = newIsCouponPartsVisible
+                            isVisible = newIsCouponPartsVisible
                     )
                 }
 
@@ -2792,7 +2792,7 @@ class CartViewModel(
 
                 val referralStaffId = controllerItems.indexOfFirst { it is CartControllerItem.StaffIdReferralItem }
                 if (referralStaffId != -1) {
-                    controllerItems[referralStaffId] = (controllerItems[referralStaffId] as CartControllerItem.StaffIdReferralItem).copy(isCouponPartsVisible = newIsCouponPartsVisible)
+                    controllerItems[referralStaffId] = (controllerItems[referralStaffId] as CartControllerItem.StaffIdReferralItem).copy(isVisible = newIsCouponPartsVisible)
                 }
 
                 val ids = controllerItems.indexOfFirst { it is CartControllerItem.VouchersItem }
@@ -2800,7 +2800,7 @@ class CartViewModel(
                 if (ids != -1) {
                     val index = ids
                     val vouchersItem = controllerItems[index] as CartControllerItem.VouchersItem
-                    controllerItems[index] = vouchersItem.copy(isCouponPartsVisible = newIsCouponPartsVisible)
+                    controllerItems[index] = vouchersItem.copy(isVisible = newIsCouponPartsVisible)
                 }
 
                 val titleToogleIndex = controllerItems.indexOfFirst { it is CartControllerItem.TitleToggleItem }
@@ -2808,7 +2808,7 @@ class CartViewModel(
                     // The icon shows sort_up while the parts are open and sort_down while they are
                     // closed.
                     controllerItems[titleToogleIndex] = (controllerItems[titleToogleIndex] as CartControllerItem.TitleToggleItem).copy(
-                            iconId = if (newIsCouponPartsVisible) R.drawable.sort_up else R.drawable.sort_down
+                            drawableResource = if (newIsCouponPartsVisible) R.drawable.sort_up else R.drawable.sort_down
                     )
                 }
             }, isCouponPartsVisible = newIsCouponPartsVisible)
@@ -2837,14 +2837,14 @@ class CartViewModel(
                     // cleared and an API error message, so the spinner never stays on. The stream
                     // ends after this item.
                     viewState().copy(isLoading = false
-                            , error = apiExceptionHelper.getErrorMessage(throwable))
+                            , errorMessage = apiExceptionHelper.getErrorMessage(throwable))
                 }
                 .startWith(viewState().copy(isLoading = true))
                 .subscribe { viewState.value = it }
     }
 
     fun updateDateOfBirth(dateOfBirthCalendar: Calendar) {
-        compositeDisposable += Observable.fromCallable { viewState().updateDateOfBirth(dateOfBirthCalendar) }
+        compositeDisposable += Observable.fromCallable { updateDateOfBirth2(dateOfBirthCalendar) }
                 .subscribe { viewState.value = it }
     }
 

@@ -4,6 +4,7 @@ import androidx.annotation.StringRes
 import com.google.gson.JsonObject
 import com.torrenor.gratus.core.MvvmViewState
 import com.torrenor.gratus.model.common.TermAndCondition
+import com.torrenor.gratus.model.GetShoppingCartForRecommendationResponse
 
 /**
  * copy() is shallow, so copies share the same mutable cartJson and trackingObject instances.
@@ -28,13 +29,50 @@ data class CartViewState(
         val isScrollToBottom: Boolean,
         val isFreeTrial: Boolean,
         val termsAndConditions: List<TermAndCondition>,
-        val firstItemId: Int,
-        val firstItemTypeName: String,
-        val orderTotalAmount: Double,
+        val itemTypeId: Int,
+        val itemTypeName: String,
+        val orderAmtTotal: Double,
         val trackingObject: JsonObject?,
         val isCouponPartsVisible: Boolean,
-        val isDefaultUseGratusDollar: Boolean
+        val isDefaultUseGratusDollar: Boolean,
+        val recommendations: GetShoppingCartForRecommendationResponse? = null,
+        val isRefreshing: Boolean = false,
+        val isRefreshed: Boolean = false,
+        val isUpdating: Boolean = false,
+        val isUpdatingQuantity: Boolean = false,
+        val isDeleting: Boolean = false,
+        val showDialog: Boolean = false,
+        val showLoadingDialog: Boolean = false,
+        val shouldScrollToTop: Boolean = false,
+        val proceeding: Boolean = false,
+        val resetInput: Boolean = false,
+        val isInitialized: Boolean = false,
+        val invoiceToOther: Boolean = false,
+        val memberEmail: String? = null,
+        val contactInfo: ContactInfo = ContactInfo(),
+        val enableCta: Boolean = false,
+        val inputsValid: Boolean = false,
+        val referralCodeSubmitted: Boolean = false,
+        val isSmsCodeSubmitted: Boolean = false,
+        val isStaffIdReferralSubmitted: Boolean = false,
+        val isStaff: Boolean = false,
+        val discountCode: String = "",
+        val memberPointToggled: Boolean = false,
+        val isIntentServiceError: Boolean = false,
+        val isRenewViewElement: Boolean = false,
+        val isFromSimplifiedLoginFlow: Boolean = false,
+        val isEnablePasswordOnlyChange: Boolean = false
 ) : MvvmViewState {
+
+    data class ContactInfo(
+            val email: String = "",
+            val contactNo: String = "",
+            val password: String = "",
+            val refCode: String = "",
+            val smsCode: String = "",
+            val staffIdReferral: String = "",
+            val isValidated: Boolean = false
+    )
 
     companion object {
         fun initial(): CartViewState {
@@ -61,9 +99,9 @@ data class CartViewState(
                     isScrollToBottom = false,
                     isFreeTrial = false,
                     termsAndConditions = emptyList(),
-                    firstItemId = -1,
-                    firstItemTypeName = "",
-                    orderTotalAmount = 0.0,
+                    itemTypeId = -1,
+                    itemTypeName = "",
+                    orderAmtTotal = 0.0,
                     trackingObject = null,
                     isCouponPartsVisible = true,
                     isDefaultUseGratusDollar = true

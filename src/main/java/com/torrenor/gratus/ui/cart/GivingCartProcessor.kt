@@ -8,13 +8,13 @@ internal class GivingCartProcessor(private val holder: CartProcessorHolder) : (C
 
     override fun invoke(viewState: CartViewState): ObservableSource<out CartViewState> {
         // switchMap drops a pending terms lookup when a newer cart arrives; observeOn makes only
-        // GivingCartViewStateMapper sure to run on the main thread.
-        return holder.giftsRepository.currentPurchaseParameters
-                .flatMap(GivingCartPurchaseMapper(holder))
+        // GivingCartStateMapper sure to run on the main thread.
+        return holder.purchaseRepository.currentPurchaseParameters
+                .flatMap(GivingCartPurchaseFetcher(holder))
                 .map(CartResponseMapper(viewState, holder))
                 .switchMap(TermsAndConditionsMapper(holder))
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
-                .map(GivingCartViewStateMapper(holder))
+                .map(GivingCartStateMapper(holder))
     }
 }

@@ -14,6 +14,8 @@ internal class GivingCartPurchaseFetcher(
 
     override fun invoke(parameters: PurchaseRepository.PurchaseParameters): ObservableSource<out GetShoppingCartForCampaignResponse?> =
             cartProcessorHolder.purchaseRepository.getShoppingCartForCampaign(
-                    shoppingCartTypeId = parameters.shoppingCartTypeId
+                    parameters.birthDay, parameters.birthMonth, parameters.birthYear, parameters.gender,
+                    parameters.mobileNoCountryCode, parameters.mobileNo,
+                    shoppingCartTypeId = parameters.shoppingCartTypeId, isDefaultUseGratusDollar = null
             ).doOnNext(GivingCartStoreTypeIdAction(cartProcessorHolder, parameters))
 }

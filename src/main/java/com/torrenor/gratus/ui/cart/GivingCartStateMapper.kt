@@ -81,7 +81,7 @@ internal class GivingCartStateMapper(
 
                 // The terms checkbox starts unchecked and always goes last, after any special
                 // offer item.
-                mutableControllerItems.add(TermsAndConditionsCheckBoxItem("default", false, spannable = spannable, errorMessage = ""))
+                mutableControllerItems.add(CartControllerItem.TermsAndConditionsCheckBoxItem("default", false, spannableString = spannable, termsAndConditionsDesc = ""))
             }
 
             val trackingObject = campaignCartInfo.trackingObject
@@ -89,15 +89,15 @@ internal class GivingCartStateMapper(
             curState.copy(
                     isLoading = false,
                     controllerItems = mutableControllerItems,
-                    checkoutWithText = checkoutWithText,
-                    total = total,
-                    checkoutButtonText = R.string.payment_footer_checkout,
-                    isCheckoutEnabled = true,
-                    paymentErrorMessage = paymentPopUpMessage,
-                    isShowTermsAndConditionList = false,
-                    scrollToPosition = -1,
-                    orderSummaryPayload = orderSummaryPayload,
-                    tncList = tncList,
+                    footerRemark = checkoutWithText,
+                    totalPrice = total,
+                    btnActionStringResource = R.string.payment_footer_checkout,
+                    isHideKeyboard = true,
+                    popUpMessage = paymentPopUpMessage,
+                    isShowConfirmProceedPopUpMessage = false,
+                    preSelectedVoucherId = -1,
+                    cartJson = orderSummaryPayload,
+                    termsAndConditions = tncList,
                     trackingObject = trackingObject
             )
         }

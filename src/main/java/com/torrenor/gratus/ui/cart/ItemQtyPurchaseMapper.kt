@@ -33,7 +33,7 @@ internal class ItemQtyPurchaseMapper(
             appPageId = params.shoppingCartTypeId.getCartAppPageId(),
             appPageSectionId = params.shoppingCartTypeId.getCartQtyAppPageSectionId(),
             action = "qty",
-            trackingJson = arrayListOf(model.gson.buildTrackingObject(
+            trackingJson = arrayListOf(buildTrackingObject(model.gson, 
                 Pair("qty", arrayListOf("#$qty#")),
                 arrayListOf("item_types" to arrayListOf("#$itemTypeId#"))
             )).toMergedTrackingObject()
@@ -44,11 +44,11 @@ internal class ItemQtyPurchaseMapper(
             .saveShoppingCartForItemUpdate(
                 shoppingCartTypeId = params.shoppingCartTypeId,
                 itemTypeId = itemTypeId,
-                isSupportFO = true,
-                itemId = itemId,
+                isSetQty = true,
+                priceTypeId = itemId,
                 qty = qty,
-                productId = null,
-                productCode=productCode
+                campaignGroupGuid = null,
+                shoppingCartDtlGuid = productCode
             )
             .filterApiError()
             .map(

@@ -10,7 +10,7 @@ internal class ProceedRegisterTokenMapper(private val viewModel: CartViewModel) 
      * state.
      */
     override fun invoke(response: GetAccessTokenForLoginResponse): CartViewState {
-        viewModel.userManager.userToken = TokenModel.from(response)
+        viewModel.userManager.setUserToken(TokenModel.from(response))
         viewModel.afterLoginViewModel.callExtraAPI()
         return viewModel.viewState().copy(isLoading = false)
     }

@@ -9,7 +9,7 @@ internal class ProceedSmsTokenMapper(private val viewModel: CartViewModel) : (Ge
      * state.
      */
     override fun invoke(response: GetAccessTokenForLoginResponse): CartViewState {
-        viewModel.userManager.userToken = TokenModel.from(response)
+        viewModel.userManager.setUserToken(TokenModel.from(response))
         viewModel.afterLoginViewModel.callExtraAPI()
 
         return viewModel.viewState().copy(isLoading = false)

@@ -20,7 +20,7 @@ internal class ProductAndCampaignSimplifiedLoginProcessor(private val holder: Ca
             .map(RegistrationStatusExtractor)
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
-            .flatMap(ProductAndCampaignRegistrationViewStateMapper(holder))
+            .flatMap(RegistrationStatusHandler(holder))
             .compose(holder.setPrivacyPolicyToBottomProcessor)
     }
 }

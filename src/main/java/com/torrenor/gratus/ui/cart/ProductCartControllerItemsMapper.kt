@@ -431,10 +431,10 @@ class ProductCartControllerItemsMapper(
             }
             val privacyPolicySpannable = holder.application.getString(R.string.common_agree_privacy_policy)
                     .toSpannableString(
-                            highlightString = holder.application
+                            matcher = holder.application
                                     .getString(R.string.common_privacy_policy),
-                            shouldSetAsLink = true,
-                            clickAction = PrivacyPolicyClickAction(holder))
+                            underline = true,
+                            listener = PrivacyPolicyClickAction(holder))
 
             // The tick is carried over from the previous state's checkbox with the same id, so
             // re-mapping a new response does not clear it. The id string must match on both sides.
@@ -444,8 +444,8 @@ class ProductCartControllerItemsMapper(
                     isChecked = state.controllerItems
                         .filterIsInstance<CartControllerItem.TermsAndConditionsCheckBoxItem>()
                         .find { it.id == "privacy_policy" }?.isChecked ?: false,
-                    title = privacyPolicySpannable,
-                    errorMsg = "")
+                    spannableString = privacyPolicySpannable,
+                    termsAndConditionsDesc = "")
 
             controlItems
         }

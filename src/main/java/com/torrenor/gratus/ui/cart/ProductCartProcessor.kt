@@ -9,9 +9,9 @@ internal class ProductCartProcessor(private val holder: CartProcessorHolder) : (
     override fun invoke(viewState: CartViewState): ObservableSource<out CartViewState> {
         // The cart type is stored in doOnNext before any mapping, so it is set even when the state
         // mapper returns the initial state.
-        return holder.giftsRepository.shoppingCartForProduct
+        return holder.purchaseRepository.getShoppingCartForProduct()
                 .doOnNext(SourceCartTypeAction(holder))
-                .map(ProductCartMapper(viewState, holder))
+                .map(ProductCartControllerItemsMapper(viewState, holder))
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .map(ProductCartStateMapper(holder))

@@ -50,11 +50,11 @@ internal class ProductCartStateMapper(private val holder: CartProcessorHolder) :
                         val vouchersItem = if (voucher?.itemId != null) {
                             it.copy(voucherItems = it.voucherItems.map { voucherItem ->
                                 voucherItem.copy(isSelected = voucherItem.id == voucher?.itemId)
-                            }, buttonStringResource = R.string.common_button_reset, isInputEnabled = false)
+                            }, btnText = R.string.common_button_reset, isSpinnerEnabled = false)
                         } else {
                             it.copy(voucherItems = it.voucherItems.map { voucherItem ->
                                 voucherItem.copy(isSelected = false)
-                            }, buttonStringResource = R.string.common_button_apply, isInputEnabled = true)
+                            }, btnText = R.string.common_button_apply, isSpinnerEnabled = true)
                         }
                         if (this == -1) itemsList.add(vouchersItem)
                         else itemsList.add(this + 1, vouchersItem)
@@ -82,7 +82,7 @@ internal class ProductCartStateMapper(private val holder: CartProcessorHolder) :
                 && shoppingCart.orderAmtTotal != null
                 && (shoppingCart.shoppingCartDtls?.isNotEmpty() == true)
                 && shoppingCart.isValidCheckout == true) {
-            with(holder.giftsRepository) {
+            with(holder.purchaseRepository) {
                 sourceFormTypeId(shoppingCart.formTypeId)
                 sourceOrderAmtTotal(shoppingCart?.orderAmtTotal)
                 // Name and id come from the first cart line only. That line exists here because
@@ -114,9 +114,9 @@ internal class ProductCartStateMapper(private val holder: CartProcessorHolder) :
                     } },
                     totalPrice = holder.currencyManager.format(shoppingCart.orderAmtTotal),
                     btnActionStringResource = R.string.payment_footer_checkout,
-                    hideKeyboard = true,
+                    isHideKeyboard = true,
                     popUpMessage = if (shoppingCart.isDisplayPopUpMessage == true && shoppingCart.popUpMessage != null) shoppingCart.popUpMessage else null,
-                    showConfirmProceedPopUpMessage = false,
+                    isShowConfirmProceedPopUpMessage = false,
                     preSelectedVoucherId = voucher?.itemId ?: -1,
                     cartJson = holder.gson.dataToJsonObject(shoppingCart),
                     itemTypeId = shoppingCart.shoppingCartDtls?.firstOrNull()?.itemTypeId ?: -1,

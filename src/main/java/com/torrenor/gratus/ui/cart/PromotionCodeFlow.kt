@@ -17,3 +17,5 @@ class PromotionCodeFlow constructor(
     override suspend fun collect(collector: FlowCollector<Unit>) =
         upstream.collect(PromotionCodeCollector(collector, model))
 }
+
+fun Flow<Pair<Observable<CartViewState>, Observable<PurchaseRepository.PurchaseParameters>>>.promotionStateFlow(model: CartViewModel) = PromotionCodeFlow(this, model)

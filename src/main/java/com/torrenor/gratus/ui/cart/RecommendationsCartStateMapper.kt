@@ -70,7 +70,7 @@ internal class RecommendationsCartStateMapper(
 
                         // This `when` is used as a value and must cover every Language, so adding
                         // a language requires a branch here.
-                        val timerIcon = when (holder.localeManager.language) {
+                        val timerIcon = when (holder.localeManager.getLanguage()) {
                             Language.ENGLISH -> R.drawable.ic_timer_en
                             Language.TRADITIONAL_CHINESE -> R.drawable.ic_timer_tc
                             Language.SIMPLIFIED_CHINESE -> R.drawable.ic_timer_sc

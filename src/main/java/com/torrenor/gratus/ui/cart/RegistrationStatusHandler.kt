@@ -27,20 +27,20 @@ internal class RegistrationStatusHandler(
                 val indexOfMobileNumber = currentControllerItems.indexOfFirst { it is CartControllerItem.MobileNoItem }
                 if (indexOfMobileNumber != -1) {
                     val mobileNoItem = currentControllerItems[indexOfMobileNumber] as CartControllerItem.MobileNoItem
-                    currentControllerItems[indexOfMobileNumber] = mobileNoItem.copy(isVerified = false, verifiedTime = System.currentTimeMillis(), countDown = 0.5f)
+                    currentControllerItems[indexOfMobileNumber] = mobileNoItem.copy(isEditable = false, mobileNoKey = System.currentTimeMillis(), alpha = 0.5f)
                 }
                 currentControllerItems.add(CartControllerItem.PasswordItem(""))
                 currentControllerItems.add(CartControllerItem.ForgetPasswordItem(isSetPassword = true))
                 (holder.cartViewModel.viewState() as CartViewState).controllerItems.campaignCartTermsAndConditions.forEach {
                     currentControllerItems.add(CartControllerItem.TermsAndConditionsCheckBoxItem(
                         id = it.id,
-                        isShowError = false,
-                        promptMsg = it.spannableString,
-                        desc = it.termAndConditionDesc
+                        isChecked = false,
+                        spannableString = it.spannableString,
+                        termsAndConditionsDesc = it.termAndConditionDesc
                     ))
                 }
                 Observable.just(currentViewState.copy(
-                    isShowProcess = false,
+                    isLoading = false,
                     isRenewViewElement = true,
                     controllerItems = currentControllerItems))
             }
@@ -54,12 +54,12 @@ internal class RegistrationStatusHandler(
                 val indexOfMobileNumber = currentControllerItems.indexOfFirst { it is CartControllerItem.MobileNoItem }
                 if (indexOfMobileNumber != -1) {
                     val mobileNoItem = currentControllerItems[indexOfMobileNumber] as CartControllerItem.MobileNoItem
-                    currentControllerItems[indexOfMobileNumber] = mobileNoItem.copy(isVerified = false, verifiedTime = System.currentTimeMillis(), countDown = 0.5f)
+                    currentControllerItems[indexOfMobileNumber] = mobileNoItem.copy(isEditable = false, mobileNoKey = System.currentTimeMillis(), alpha = 0.5f)
                 }
                 currentControllerItems.add(CartControllerItem.PasswordRemarksItem)
                 currentControllerItems.add(CartControllerItem.ForgetPasswordItem(isSetPassword = false))
                 Observable.just(currentViewState.copy(
-                    isShowProcess = false,
+                    isLoading = false,
                     isRenewViewElement = true,
                     controllerItems = currentControllerItems))
             }
@@ -73,10 +73,10 @@ internal class RegistrationStatusHandler(
                 val indexOfMobileNumber = currentControllerItems.indexOfFirst { it is CartControllerItem.MobileNoItem }
                 if (indexOfMobileNumber != -1) {
                     val mobileNoItem = currentControllerItems[indexOfMobileNumber] as CartControllerItem.MobileNoItem
-                    currentControllerItems[indexOfMobileNumber] = mobileNoItem.copy(isVerified = false, verifiedTime = System.currentTimeMillis(), countDown = 0.5f)
+                    currentControllerItems[indexOfMobileNumber] = mobileNoItem.copy(isEditable = false, mobileNoKey = System.currentTimeMillis(), alpha = 0.5f)
                 }
                 Observable.just(currentViewState.copy(
-                    isShowProcess = false,
+                    isLoading = false,
                     controllerItems = currentControllerItems))
             }
             else -> {
@@ -93,7 +93,7 @@ internal class RegistrationStatusHandler(
                     .onErrorReturn { error: Throwable ->
                         ErrorViewStateMapper(holder).invoke(error)
                     }
-                    .startWith((holder.cartViewModel.viewState() as CartViewState).copy(isShowProcess = true))
+                    .startWith((holder.cartViewModel.viewState() as CartViewState).copy(isLoading = true))
             }
         }
     }

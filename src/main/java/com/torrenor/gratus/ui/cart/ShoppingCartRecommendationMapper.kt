@@ -69,7 +69,7 @@ internal class ShoppingCartRecommendationMapper(
                             it.offerId == FlashOfferTypes.AI.offerId ||
                             it.offerId == FlashOfferTypes.PURCHASE_HISTORY_GENERIC.offerId
                         ) View.VISIBLE else View.GONE,
-                        timerImageResource = when (viewModel.localeManager.language) {
+                        timerImageResource = when (viewModel.localeManager.getLanguage()) {
                             // This when is used as an expression, so it must list every Language
                             // value for the code to compile.
                             Language.TRADITIONAL_CHINESE -> R.drawable.ic_timer_tc

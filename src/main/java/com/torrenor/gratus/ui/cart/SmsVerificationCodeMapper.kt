@@ -71,23 +71,23 @@ internal class SmsVerificationCodeMapper(
         }
         currentControllerItems.add(CartControllerItem.TermsAndConditionsCheckBoxItem(
             id = "default",
-            isShowError = false,
-            promptMsg = spannableString,
-            desc = ""
+            isChecked = false,
+            spannableString = spannableString,
+            termsAndConditionsDesc = ""
         ))
         termsAndConditions.filter { it.id != "default" }
             .map {
                 CartControllerItem.TermsAndConditionsCheckBoxItem(
                     id = it.id,
-                    isShowError = false,
-                    promptMsg = it.spannableString,
-                    desc = it.termAndConditionDesc
+                    isChecked = false,
+                    spannableString = it.spannableString,
+                    termsAndConditionsDesc = it.termAndConditionDesc
                 )
             }.run { currentControllerItems += this }
         currentControllerItems.add(CartControllerItem.OptInCheckBoxItem(isChecked = false, stringResource = R.string.treatment_cart_is_opt_out))
         // isShowProcess is cleared to end the loading state emitted before the request.
         return currentViewState.copy(
-            isShowProcess = false,
+            isLoading = false,
             isRenewViewElement = true,
             controllerItems = currentControllerItems)
     }

@@ -9,7 +9,7 @@ internal class SourceCartTypeAction(private val holder: CartProcessorHolder) : (
         response.responseResult?.getShoppingCartForProduct?.shoppingCartTypeId?.let {
             // An unknown type id falls back to PRODUCT. A null id stores nothing, so the earlier
             // type stays.
-            holder.giftsRepository.sourceShoppingCartTypeId(ShoppingCartTypeId.getByValue(it.toInt())?: ShoppingCartTypeId.PRODUCT)
+            holder.purchaseRepository.sourceShoppingCartTypeId(ShoppingCartTypeId.getByValue(it.toInt())?: ShoppingCartTypeId.PRODUCT)
         }
     }
 

@@ -23,18 +23,18 @@ internal class SpecialOfferSaveFunction(
             ShoppingCartTypeId.CAMPAIGN, ShoppingCartTypeId.SKIN_SNAP_CAMPAIGN -> {
                 viewModel.purchaseRepository.saveShoppingCartForCampaignItemUpdate(
                     parameters.shoppingCartTypeId,
-                    itemTypeId = parameters.specialOffer.itemTypeId,
-                    priceTypeId = parameters.specialOffer.priceTypeId,
-                    existingProduct = false,
-                    itemCount = 1
+                    itemTypeId = parameters.specialOffer!!.itemTypeId!!,
+                    priceTypeId = parameters.specialOffer!!.priceTypeId,
+                    isNewCart = false,
+                    qty = 1
                 ).filterApiError()
             }
             else -> {
                 viewModel.purchaseRepository.saveShoppingCartForItemUpdate(
                     parameters.shoppingCartTypeId,
-                    parameters.specialOffer.itemTypeId,
+                    parameters.specialOffer!!.itemTypeId!!,
                     null,
-                    parameters.specialOffer.priceTypeId,
+                    parameters.specialOffer!!.priceTypeId,
                     1,
                     null
                 ).filterApiError()

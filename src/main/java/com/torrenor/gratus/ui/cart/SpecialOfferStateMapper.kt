@@ -70,7 +70,7 @@ class SpecialOfferStateMapper(
 
         // concatenate all terms and conditions into the footer remark
         val termAndConditions: String? = data?.termsAndConditions?.map { it.termAndConditionDesc }?.reduce { acc, s -> acc + s }
-        // footerRemark becomes null when no item type arrives, replacing any earlier remark.
-        return previousState.copy(controllerItems = newControllerItems, footerRemark = termAndConditions)
+        // specialDialogMessage becomes null when no item type arrives, replacing any earlier one.
+        return previousState.copy(controllerItems = newControllerItems, specialDialogMessage = termAndConditions)
     }
 }

@@ -279,11 +279,10 @@ class SubscriptionCartMapper(
                 )
 
                 // 同意隱私權政策
-                val privacyText = toSpannableString(
-                    mainText = holder.application.getString(R.string.common_agree_privacy_policy),
-                    ctaText = holder.application.getString(R.string.common_privacy_policy),
-                    isCta = true,
-                    subClicker = PrivacyPolicyClicker(holder)
+                val privacyText = holder.application.getString(R.string.common_agree_privacy_policy).toSpannableString(
+                    matcher = holder.application.getString(R.string.common_privacy_policy),
+                    underline = true,
+                    listener = PrivacyPolicyClicker(holder)
                 )
                 // The previous item list is read so the privacy checkbox keeps its ticked state
                 // when the cart is rebuilt. Without this, every refresh would clear the user's
@@ -299,8 +298,8 @@ class SubscriptionCartMapper(
                     CartControllerItem.TermsAndConditionsCheckBoxItem(
                         id = "privacy_policy",
                         isChecked = isPrivacyChecked,
-                        text = privacyText,
-                        textString = ""
+                        spannableString = privacyText,
+                        termsAndConditionsDesc = ""
                     )
                 )
                 list

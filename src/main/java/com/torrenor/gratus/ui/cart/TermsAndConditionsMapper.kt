@@ -22,7 +22,7 @@ internal class TermsAndConditionsMapper(private val holder: CartProcessorHolder)
         return if (itemTypeId != null) {
             // The fetched terms are joined to the same pair, so the list and cart pass through
             // unchanged.
-            holder.giftsRepository.getTermAndConditionsForItemType(itemTypeId)
+            holder.purchaseRepository.getTermAndConditionsForItemType(itemTypeId)
                     .subscribeOn(Schedulers.io())
                     .map(TermsJoinMapper(pair))
         } else {

@@ -12,7 +12,7 @@ internal class TreatmentCartProcessor(private val holder: CartProcessorHolder) :
         // The saver and items mapper run on the io scheduler; the state mapper comes after
         // observeOn, so it reads view model state on the main thread.
         return holder.purchaseRepository
-            .getShoppingCartForTreatment()
+            .getShoppingCartForTreatment(null, null)
             .doOnNext(ShoppingCartTypeSaver(holder))
             .map(TreatmentCartItemsMapper(holder, viewState))
             .subscribeOn(Schedulers.io())

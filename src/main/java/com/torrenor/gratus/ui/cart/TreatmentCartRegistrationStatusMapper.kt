@@ -36,8 +36,8 @@ internal class TreatmentCartRegistrationStatusMapper(
                 val target = controllerItems[attachedViewMobileIndex] as MobileNoItem
                 controllerItems[attachedViewMobileIndex] =
                     target.copy(
-                        itemId = System.currentTimeMillis(),
-                        isEnabled = false,
+                        mobileNoKey = System.currentTimeMillis(),
+                        isEditable = false,
                         alpha = 0.5f
                     )
             }
@@ -45,7 +45,7 @@ internal class TreatmentCartRegistrationStatusMapper(
             controllerItems.add(ForgetPasswordItem(true))
             // A null list gives "". Descriptions are joined one per line, so terms "A" and "B"
             // give "A\nB".
-            val tncString = response.responseResult.getShoppingCartForTreatment.termsAndConditions?.joinToString(
+            val tncString = response.responseResult?.getShoppingCartForTreatment?.termsAndConditions?.joinToString(
                 separator = "\n",
                 transform = TermAndConditionDescriptionMapper
             ) ?: ""
@@ -89,7 +89,7 @@ internal class TreatmentCartRegistrationStatusMapper(
             if (attachedViewMobileIndex != -1) {
                 val target = controllerItems[attachedViewMobileIndex] as MobileNoItem
                 controllerItems[attachedViewMobileIndex] =
-                    target.copy(isEnabled = false, alpha = 0.5f)
+                    target.copy(isEditable = false, alpha = 0.5f)
             }
 
             controllerItems.add(PasswordItem(""))
@@ -113,7 +113,7 @@ internal class TreatmentCartRegistrationStatusMapper(
                 controllerItems.indexOfFirst { it is MobileNoItem }
             if (attachedViewMobileIndex != -1) {
                 val target = controllerItems[attachedViewMobileIndex] as MobileNoItem
-                controllerItems[attachedViewMobileIndex] = target.copy(isEnabled = false, alpha = 0.5f)
+                controllerItems[attachedViewMobileIndex] = target.copy(isEditable = false, alpha = 0.5f)
             }
             // No password items are added here, and isEnablePasswordOnlyChange keeps its previous
             // value.

@@ -25,9 +25,9 @@ internal class TreatmentCartStateMapper(private val holder: CartProcessorHolder)
             // previous state is redirected and nothing reaches purchaseRepository.
             if (it?.isEdmBooking == true) {
                 return holder.run {
-                    cartViewModel.viewState<CartViewState>().copy(
+                    cartViewModel.viewState().copy(
                         0,
-                        itemsLoaded = false,
+                        isLoading = false,
                         navigationTarget = CartViewState.NavigationTarget.EdmTreatmentCart
                     )
                 }
@@ -43,7 +43,7 @@ internal class TreatmentCartStateMapper(private val holder: CartProcessorHolder)
             shoppingCart.orderAmtTotal == null ||
             shoppingCart.shoppingCartDtls.isNullOrEmpty()
         ) {
-            return CartViewState.initial().copy(itemTypeCartItems = itemTypeCartItems)
+            return CartViewState.initial().copy(controllerItems = itemTypeCartItems)
         }
 
         // These run only after the null checks above, so the repository never receives a null form
@@ -60,7 +60,7 @@ internal class TreatmentCartStateMapper(private val holder: CartProcessorHolder)
 
         holder.purchaseRepository.sourceTrackingObject(shoppingCart.trackingObject)
 
-        val prevState = holder.cartViewModel.viewState<CartViewState>()
+        val prevState = holder.cartViewModel.viewState()
         /* ----- cart total ----- */
         val cartTotalPrefix = if (holder.regionManager.isCN()) {
             holder.application.getString(R.string.payment_footer_title_calculate_in_cny)
@@ -86,20 +86,20 @@ internal class TreatmentCartStateMapper(private val holder: CartProcessorHolder)
         // Builds on the previous state; a missing first-row item type becomes -1 and an empty
         // name.
         return prevState.copy(
-            itemTypeCartItems = itemTypeCartItems,
-            itemsLoaded = false,
-            cartPrefix = cartTotalPrefix,
-            cartTotal = cartTotalValue,
-            payNowBtn = true,
-            paymentBtnTextResId = R.string.payment_footer_checkout,
-            hkrwCartItemSrc = cartitemSrcJson,
-            isGoToHkrw = isGoToHkrw,
+            controllerItems = itemTypeCartItems,
+            isLoading = false,
+            footerRemark = cartTotalPrefix,
+            totalPrice = cartTotalValue,
+            isHideKeyboard = true,
+            btnActionStringResource = R.string.payment_footer_checkout,
+            cartJson = cartitemSrcJson,
+            isFreeTrial = isGoToHkrw,
             termsAndConditions = termsAndConditions,
-            tcnReservationItemTypeId = shoppingCart.shoppingCartDtls?.firstOrNull()?.itemTypeId
+            itemTypeId = shoppingCart.shoppingCartDtls?.firstOrNull()?.itemTypeId
                 ?: -1,
-            tcnReservationItemTypeName = shoppingCart.shoppingCartDtls?.firstOrNull()?.itemTypeName
+            itemTypeName = shoppingCart.shoppingCartDtls?.firstOrNull()?.itemTypeName
                 ?: "",
-            payNowCartAmount = shoppingCart.orderAmtTotal,
+            orderAmtTotal = shoppingCart.orderAmtTotal,
             trackingObject = shoppingCart.trackingObject
         )
     }

@@ -38,7 +38,7 @@ class TreatmentLoginResponseHandler(
                 .map(RegistrationStatusExtractor)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
-                .map(TreatmentLoginViewStateMapper(holder, response))
+                .map(TreatmentCartRegistrationStatusMapper(holder, response))
         } else {
             // Otherwise the view model's current state is re-emitted unchanged, without a
             // navigation target.

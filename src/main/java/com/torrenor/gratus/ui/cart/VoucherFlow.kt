@@ -17,3 +17,5 @@ class VoucherFlow constructor(
     override suspend fun collect(collector: FlowCollector<Unit>) =
         upstream.collect(VoucherCollector(collector, model))
 }
+
+fun Flow<Pair<Observable<CartViewState>, Observable<PurchaseRepository.PurchaseParameters>>>.voucherStateFlow(model: CartViewModel) = VoucherFlow(this, model)

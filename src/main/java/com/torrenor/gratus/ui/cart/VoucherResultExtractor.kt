@@ -5,7 +5,7 @@ import com.torrenor.gratus.model.GetValidationForVoucherResponse
 /**
  * Returns null rather than throwing when responseResult is absent.
  */
-private object VoucherResultExtractor : (GetValidationForVoucherResponse) -> GetValidationForVoucherResponse.Result? {
+internal object VoucherResultExtractor : (GetValidationForVoucherResponse) -> GetValidationForVoucherResponse.Result? {
 
     override fun invoke(it: GetValidationForVoucherResponse): GetValidationForVoucherResponse.Result? = it.responseResult?.result
 }

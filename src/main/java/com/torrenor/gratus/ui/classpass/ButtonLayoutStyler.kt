@@ -18,7 +18,7 @@ internal object ButtonLayoutStyler : (View) -> Unit {
         )
 
         val button = rootView.findViewById<View>(R.id.button)
-        (button.layoutParams as? ViewGroup.MarginLayoutParams)?.run {
+        (button?.layoutParams as? ViewGroup.MarginLayoutParams)?.run {
             // Reached only when the button has margin layout params; with any other params the
             // width stays unchanged.
             width = rootView.dp(188)

@@ -9,8 +9,8 @@ internal class ClassPassButtonWidthStyler private constructor() : (View) -> Unit
     override fun invoke(view: View) {
         view.setBackgroundResource(R.color.pale_lavender)
         val button = view.findViewById<View>(R.id.button)
-        (button.layoutParams as? ViewGroup.MarginLayoutParams)?.apply {
-            width = button.dp(188)
+        (button?.layoutParams as? ViewGroup.MarginLayoutParams)?.apply {
+            width = view.dp(188)
         }
     }
 

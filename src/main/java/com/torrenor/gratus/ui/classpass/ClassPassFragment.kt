@@ -89,17 +89,17 @@ class ClassPassFragment : ComposeBaseFragment(
         activity?.let { activity ->
             shareCoordinator.startShare(
                 activity = activity,
-                link = content.shareUrl ?: "",
+                shareUrl = content.shareUrl ?: "",
                 shareTitle = content.shareTitle ?: "",
-                message = content.shareMessage ?: "",
+                shareDescription = content.shareMessage ?: "",
                 shareImageUrl = content.shareBanner ?: "",
-                sendTo = "",
-                listener = null,
-                trackingObject = null,
+                contentName = "",
+                actionIdFacebook = null,
+                actionIdWhatsapp = null,
                 screenNameKey = screenNameKey,
                 module = module,
                 appPageId = appPageId,
-                hashTag = null,
+                appPageSectionId = null,
                 trackingJson = content.trackingObject?.asJsonObject()
             )
         }
@@ -113,7 +113,7 @@ class ClassPassFragment : ComposeBaseFragment(
             .filter { fragmentFlowManager.currentFragment == this@ClassPassFragment }
             .subscribe {
                 // The click is tracked before the share sheet opens.
-                trackClick(ClickTrackedSubject("share", content.trackingObject, viewModel.kVSectionId, trackingProperties()))
+                trackClick(ClickTrackedSubject("share", content.trackingObject, viewModel.getKVSectionId(), trackingProperties()))
                 shareReferralContent(content)
             }
     }
@@ -175,18 +175,17 @@ class ClassPassFragment : ComposeBaseFragment(
         binding.vList.apply {
             layoutManager = LinearLayoutManager(context)
             itemAnimator = DefaultItemAnimator()
-            adapter = ComposeAdapter(composeWith(
-                fragment = this@ClassPassFragment,
-                pluginProviders = listOf({
+            adapter = ComposeAdapter(this@ClassPassFragment.composeWith(
+                listOfPluginProvider = listOf({
                     // The tracker holds the activity only weakly, so a list outliving the activity
                     // cannot keep it alive.
                     ComposeTrackingPlugin(fragmentTracker, ComposeVisibilityTracker(WeakReference(requireActivity())))
                 }),
-                factoryProviders = listOf({ composeActionViewModel })
+                listOfRepoProvider = listOf({ composeActionViewModel })
             ))
             autoPauseOrResumeGlideRequest()
             // Each view gets its own pool, so recycled holders are never shared with other lists.
-            recycledViewPool = RecyclerView.RecycledViewPool()
+            setRecycledViewPool(RecyclerView.RecycledViewPool())
         }
     }
 

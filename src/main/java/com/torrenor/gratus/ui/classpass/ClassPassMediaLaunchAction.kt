@@ -20,7 +20,7 @@ internal class ClassPassMediaLaunchAction(
      */
     fun sendUrlEvent(controller: IComposeController) {
         model.viewModelScope.launch {
-            model.deepLink.sendEvent(media.url ?: "")
+            model._deepLink.sendEvent(media.url ?: "")
         }
     }
 }

@@ -23,7 +23,7 @@ import com.torrenor.gratus.utils.spanReplacement
 
 /**
  * This class turns the class-pass response held in itemState into one flat list of ComposeModel.
- * Within a section, each model gets its own id but they all share the section's uniqueId.
+ * Within a section, each model gets its own id but they all share the section's group id.
  */
 class ClassPassSectionsCollector(
     private val itemState: ClassPassViewModel.ClassPassItemState,
@@ -56,13 +56,13 @@ class ClassPassSectionsCollector(
                 backgroundImageUrl = kv.backgroundImage?.filePath ?: ""
             ).copy(
                 onClick = KvClickLambda(kv, viewModel, itemState),
-                onVisibilityCallback = KvVisibilityCallbackFactory(
+                visibilityChangeCallbackBuilder = KvVisibilityCallbackFactory(
                     kv,
                     itemState,
                     viewModel
                 ),
-                uniqueId = "CLASS_PASS_KV",
-                deeplinkHandler = ModelVisibilityCallbackFactory2(viewModel)
+                groupVisibilityChangeCallbackId = "CLASS_PASS_KV",
+                groupVisibilityChangeCallbackBuilder = ModelVisibilityCallbackFactory2(viewModel)
             )
         }
 
@@ -73,14 +73,14 @@ class ClassPassSectionsCollector(
         val leadInSectionModel = leadInSection?.let {
             TitleDelegate.Model(
                 id = "lead_in",
-                text = leadInSection.desc ?: "",
-                textAppearanceRes = R.style.TextAppearance_Content_Real_Small_Light,
+                title = leadInSection.desc ?: "",
+                style = R.style.TextAppearance_Content_Real_Small_Light,
                 textColor = ContextCompat.getColor(context, R.color.grey_6e6462)
             ).copy(
-                uniqueId = "CLASS_PASS_LEAD_IN_SECTION",
-                styler = WhiteCardPadding,
-                onVisibilityCallback = ClassPassSubjectVisibilityCallbackFactory(itemState, viewModel),
-                deeplinkHandler = ClassPassSecondVisibilityCallbackFactory(viewModel)
+                groupVisibilityChangeCallbackId = "CLASS_PASS_LEAD_IN_SECTION",
+                rootViewDecorator = WhiteCardPadding,
+                visibilityChangeCallbackBuilder = ClassPassSubjectVisibilityCallbackFactory(itemState, viewModel),
+                groupVisibilityChangeCallbackBuilder = ClassPassSecondVisibilityCallbackFactory(viewModel)
             )
         }
 
@@ -94,14 +94,13 @@ class ClassPassSectionsCollector(
                 it.groups?.forEachIndexed { index, intro ->
                     val model = TitleDelegate.Model(
                         id = "treatment_intro_section_title_$index",
-                        text = intro.title ?: "",
-                        textAppearanceRes = R.style.TextAppearance_Title_Medium,
-                        lines = 2,
+                        title = intro.title ?: "",
+                        style = R.style.TextAppearance_Title_Medium,
                         textColor = ContextCompat.getColor(context, R.color.grey_6e6462)
                     ).copy(
-                        uniqueId = "CLASS_PASS_TREATMENT_INTRO_SECTION",
-                        styler = WhiteCardStyler,
-                        deeplinkHandler = ViewVisibilityCallback(viewModel)
+                        groupVisibilityChangeCallbackId = "CLASS_PASS_TREATMENT_INTRO_SECTION",
+                        rootViewDecorator = WhiteCardStyler,
+                        groupVisibilityChangeCallbackBuilder = ViewVisibilityCallback(viewModel)
                     )
                     // The title must be added before its list model so that each group reads
                     // title-then-treatments.
@@ -115,10 +114,10 @@ class ClassPassSectionsCollector(
                             appPageSectionId = viewModel.pageState.value?.treatmentIntroSectionId(),
                             fragmentTracker = viewModel.fragmentTracker
                         ).copy(
-                            onTreatmentClick = TreatmentClickHandler(viewModel),
+                            onTreatmentClick = TreatmentClickHandler(viewModel)::handleTreatmentClick,
                             rootViewDecorator = ZeroPaddingModifier,
                             groupVisibilityChangeCallbackId = "CLASS_PASS_TREATMENT_INTRO_SECTION",
-                            deeplinkHandler = VTrackingCallbacks(viewModel)
+                            groupVisibilityChangeCallbackBuilder = TreatmentIntroTrackingCallbacks(viewModel)
                         )
 
                     add(
@@ -132,7 +131,7 @@ class ClassPassSectionsCollector(
                         id = "treatment_intro_section_bottom",
                         height = viewModel.getApplication<Application>().dp(32)
                     ).copy(
-                        styler = HeightStyler
+                        rootViewDecorator = HeightStyler
                     )
                 )
             }
@@ -151,13 +150,13 @@ class ClassPassSectionsCollector(
                     add(
                         TitleDelegate.Model(
                             id = "class_plan_intro_title",
-                            text = it,
-                            textAppearanceRes = R.style.TextAppearance_Content_XL,
+                            title = it,
+                            style = R.style.TextAppearance_Content_XL,
                             textColor = ContextCompat.getColor(context, R.color.grey_6e6462)
                         ).copy(
-                            uniqueId = "CLASS_PASS_CLASS_PLAN_INTRO_SECTION",
-                            styler = ClassPassWhitePaddedStyler.instance,
-                            deeplinkHandler = ClassPassModelVisibilityCallbackFactory(viewModel)
+                            groupVisibilityChangeCallbackId = "CLASS_PASS_CLASS_PLAN_INTRO_SECTION",
+                            rootViewDecorator = ClassPassWhitePaddedStyler.instance,
+                            groupVisibilityChangeCallbackBuilder = ClassPassModelVisibilityCallbackFactory(viewModel)
 
                         )
                     )
@@ -176,14 +175,14 @@ class ClassPassSectionsCollector(
                                 itemState,
                                 viewModel
                             ),
-                            styler = ClassPassCompactPaddedStyler.instance,
-                            onVisibilityCallback = ImageImpressionCallbackFactory(
+                            rootViewDecorator = ClassPassCompactPaddedStyler.instance,
+                            visibilityChangeCallbackBuilder = ImageImpressionCallbackFactory(
                                 it,
                                 itemState,
                                 viewModel
                             ),
-                            uniqueId = "CLASS_PASS_CLASS_PLAN_INTRO_SECTION",
-                            deeplinkHandler = PrimaryVisibilityCallbackFactory(viewModel)
+                            groupVisibilityChangeCallbackId = "CLASS_PASS_CLASS_PLAN_INTRO_SECTION",
+                            groupVisibilityChangeCallbackBuilder = PrimaryVisibilityCallbackFactory(viewModel)
                         )
                     )
                 }
@@ -202,14 +201,14 @@ class ClassPassSectionsCollector(
                                 itemState,
                                 viewModel
                             ),
-                            onVisibilityCallback = ImageImpressionCallback(
+                            visibilityChangeCallbackBuilder = ImageImpressionCallback(
                                 it,
                                 itemState,
                                 viewModel
                             ),
-                            styler = ListItemPaddingModifier,
-                            uniqueId = "CLASS_PASS_CLASS_PLAN_INTRO_SECTION",
-                            deeplinkHandler = PTrackingCallbacks(viewModel)
+                            rootViewDecorator = ListItemPaddingModifier,
+                            groupVisibilityChangeCallbackId = "CLASS_PASS_CLASS_PLAN_INTRO_SECTION",
+                            groupVisibilityChangeCallbackBuilder = ClassPlanIntroTrackingCallbacks(viewModel)
                         )
                     )
                 }
@@ -227,13 +226,13 @@ class ClassPassSectionsCollector(
                     add(
                         TitleDelegate.Model(
                             id = "select_plan_title",
-                            text = it,
-                            textAppearanceRes = R.style.TextAppearance_Content_XL,
+                            title = it,
+                            style = R.style.TextAppearance_Content_XL,
                             textColor = ContextCompat.getColor(context, R.color.grey_6e6462)
                         ).copy(
-                            uniqueId = "CLASS_PASS_SELECT_PLAN_SECTION",
-                            styler = PaleLavenderCardStyle,
-                            deeplinkHandler = UVisibilityCallbackFactory(viewModel)
+                            groupVisibilityChangeCallbackId = "CLASS_PASS_SELECT_PLAN_SECTION",
+                            rootViewDecorator = PaleLavenderCardStyle,
+                            groupVisibilityChangeCallbackBuilder = SelectPlanVisibilityCallbackFactory(viewModel)
                         ))
                 }
 
@@ -245,19 +244,19 @@ class ClassPassSectionsCollector(
                             planName = plan.name ?: "",
                             isSelected = itemState.selectedPlanIndex == index
                         ).copy(
-                            onSelectPlanClick = PlanSelectActionLambda(
+                            onClick = PlanSelectActionLambda(
                                 index,
                                 plan,
                                 itemState
                             ),
-                            styler = PaleLavenderCardStyleLambda.PALE_LAVENDER_BACKGROUND,
-                            uniqueId = "CLASS_PASS_SELECT_PLAN_SECTION",
-                            onVisibilityCallback = PlanVisibilityCallbackLambda(
+                            rootViewDecorator = PaleLavenderCardStyleLambda,
+                            groupVisibilityChangeCallbackId = "CLASS_PASS_SELECT_PLAN_SECTION",
+                            visibilityChangeCallbackBuilder = PlanVisibilityCallbackLambda(
                                 plan,
                                 itemState,
                                 viewModel
                             ),
-                            deeplinkHandler = SecondaryVisibilityCallbackLambda(viewModel)
+                            groupVisibilityChangeCallbackBuilder = SecondaryVisibilityCallbackLambda(viewModel)
                         )
                     )
                 }
@@ -288,10 +287,10 @@ class ClassPassSectionsCollector(
                             buttonName = selectPlanButtonText,
                             isSelected = isPlanSelected
                         ).copy(
-                            onSelectPlanButtonClick = PlanSelectionAction(selectPlanSection, itemState, viewModel),
-                            styler = PaleLavenderBackground,
-                            uniqueId = "CLASS_PASS_SELECT_PLAN_SECTION",
-                            deeplinkHandler = SecondaryVisibilityCallbackFactory3(viewModel)
+                            onClick = PlanSelectionAction(selectPlanSection, itemState, viewModel),
+                            rootViewDecorator = PaleLavenderBackground,
+                            groupVisibilityChangeCallbackId = "CLASS_PASS_SELECT_PLAN_SECTION",
+                            groupVisibilityChangeCallbackBuilder = SecondaryVisibilityCallbackFactory3(viewModel)
                         )
                     )
                 } else {
@@ -299,15 +298,15 @@ class ClassPassSectionsCollector(
                     add(
                         ButtonDelegate.Model(
                             id = "select_plan_membership_button",
-                            text = selectPlanSection.buttonRedirect.buttonName ?: "",
-                            isEnabled = true,
-                            textAppearanceRes = R.style.TextAppearance_Title_Medium_White,
+                            title = selectPlanSection.buttonRedirect.buttonName ?: "",
+                            isButtonEnabled = true,
+                            style = R.style.TextAppearance_Title_Medium_White,
                             backgroundRes = R.drawable.button_red_semi_circle
                         ).copy(
                             onClick = RedirectClickAction(selectPlanSection, itemState, viewModel),
-                            styler = ClassPassButtonWidthStyler.instance,
-                            uniqueId = "CLASS_PASS_SELECT_PLAN_SECTION",
-                            deeplinkHandler = ThirdVisibilityCallbackFactory(viewModel)
+                            rootViewDecorator = ClassPassButtonWidthStyler.instance,
+                            groupVisibilityChangeCallbackId = "CLASS_PASS_SELECT_PLAN_SECTION",
+                            groupVisibilityChangeCallbackBuilder = ClassPassThirdVisibilityCallbackFactory(viewModel)
                         )
                     )
                 }
@@ -317,13 +316,13 @@ class ClassPassSectionsCollector(
                     add(
                         HtmlDelegate.Model(
                             id = "select_plan_remark",
-                            content = remark.multimediaDesc?.spanReplacement(color = false) ?: "",
-                            letterSpacing = 10f
+                            title = remark.multimediaDesc?.spanReplacement(isBig = false) ?: "",
+                            textSize = 10f
                         ).copy(
-                            linkClickHandler = ClassPassMediaLaunchAction(viewModel, remark),
-                            styler = PaleLavenderPaddingStyler,
-                            uniqueId = "CLASS_PASS_SELECT_PLAN_SECTION",
-                            deeplinkHandler = SecondaryVisibilityCallbackFactory(viewModel)
+                            onClick = ClassPassMediaLaunchAction(viewModel, remark),
+                            rootViewDecorator = PaleLavenderPaddingStyler,
+                            groupVisibilityChangeCallbackId = "CLASS_PASS_SELECT_PLAN_SECTION",
+                            groupVisibilityChangeCallbackBuilder = SecondaryVisibilityCallbackFactory(viewModel)
                         )
                     )
                 }
@@ -341,13 +340,13 @@ class ClassPassSectionsCollector(
                     add(
                         TitleDelegate.Model(
                             id = "referral_title",
-                            text = it,
-                            textAppearanceRes = R.style.TextAppearance_Content_XL,
+                            title = it,
+                            style = R.style.TextAppearance_Content_XL,
                             textColor = ContextCompat.getColor(context, R.color.grey_6e6462)
                         ).copy(
-                            styler = ClassPassClassicRoseStyler.instance,
-                            uniqueId = "CLASS_PASS_REFERRAL_SECTION",
-                            deeplinkHandler = TabVisibilityCallbackFactory(viewModel)
+                            rootViewDecorator = ClassPassClassicRoseStyler.instance,
+                            groupVisibilityChangeCallbackId = "CLASS_PASS_REFERRAL_SECTION",
+                            groupVisibilityChangeCallbackBuilder = TabVisibilityCallbackFactory(viewModel)
                         ))
                 }
 
@@ -359,10 +358,10 @@ class ClassPassSectionsCollector(
                             imageUrl = it.filePath ?: ""
                         ).copy(
                             onClick = ImageClickHandler(it, itemState, viewModel),
-                            styler = ClassicRoseStyler,
-                            onVisibilityCallback = MultiMediaImpressionCallback(it, itemState, viewModel),
-                            uniqueId = "CLASS_PASS_REFERRAL_SECTION",
-                            deeplinkHandler = SectionVisibilityCallback(viewModel)
+                            rootViewDecorator = ClassicRoseStyler,
+                            visibilityChangeCallbackBuilder = MultiMediaImpressionCallback(it, itemState, viewModel),
+                            groupVisibilityChangeCallbackId = "CLASS_PASS_REFERRAL_SECTION",
+                            groupVisibilityChangeCallbackBuilder = SectionVisibilityCallback(viewModel)
                         )
                     )
                 }
@@ -374,31 +373,31 @@ class ClassPassSectionsCollector(
                     add(
                         ButtonDelegate.Model(
                             id = "referral_button_action",
-                            text = it.buttonName ?: "",
-                            isEnabled = it.isEnabled == true,
-                            textAppearanceRes = R.style.TextAppearance_Title_Medium_White,
+                            title = it.buttonName ?: "",
+                            isButtonEnabled = it.isEnabled == true,
+                            style = R.style.TextAppearance_Title_Medium_White,
                             backgroundRes = R.drawable.button_red_semi_circle
                         ).copy(
-                            onClick = ShareButtonClickHandler(it, itemState, viewModel),
-                            styler = ButtonLayoutStyler,
-                            uniqueId = "CLASS_PASS_REFERRAL_SECTION",
-                            deeplinkHandler = TTrackingCallbacks(viewModel)
+                            onClick = ShareButtonClickHandler(it, itemState, viewModel)::handleShareClick,
+                            rootViewDecorator = ButtonLayoutStyler,
+                            groupVisibilityChangeCallbackId = "CLASS_PASS_REFERRAL_SECTION",
+                            groupVisibilityChangeCallbackBuilder = ReferralTrackingCallbacks(viewModel)
                         ))
                 }
 
                 // Remark
                 referralSection.remarks?.let {
-                    // The styler receives the whole referralSection, not just the remark text.
+                    // The decorator receives the whole referralSection, not just the remark text.
                     add(
                         TitleDelegate.Model(
                             id = "referral_title_remark",
-                            text = it,
-                            textAppearanceRes = R.style.TextAppearance_Content_Small_Light,
+                            title = it,
+                            style = R.style.TextAppearance_Content_Small_Light,
                             textColor = ContextCompat.getColor(context, R.color.grey_6e6462)
                         ).copy(
-                            styler = ReferralSectionStyler(referralSection),
-                            uniqueId = "CLASS_PASS_REFERRAL_SECTION",
-                            deeplinkHandler = TTrackingCallbacksSecond(viewModel)
+                            rootViewDecorator = ReferralSectionStyler(referralSection),
+                            groupVisibilityChangeCallbackId = "CLASS_PASS_REFERRAL_SECTION",
+                            groupVisibilityChangeCallbackBuilder = ReferralTrackingCallbacksSecond(viewModel)
                         ))
                 }
 
@@ -410,13 +409,13 @@ class ClassPassSectionsCollector(
                     add(
                         TitleDelegate.Model(
                             id = "referral_button_login",
-                            text = it.buttonName ?: "",
-                            textAppearanceRes = R.style.TextAppearance_Content_Small_Theme
+                            title = it.buttonName ?: "",
+                            style = R.style.TextAppearance_Content_Small_Theme
                         ).copy(
                             onClick = ShareButtonClickAction(it, itemState, viewModel),
-                            styler = ClassicRoseCardStyle,
-                            uniqueId = "CLASS_PASS_REFERRAL_SECTION",
-                            deeplinkHandler = TrackingVisibilityCallbackFactory(viewModel)
+                            rootViewDecorator = ClassicRoseCardStyle,
+                            groupVisibilityChangeCallbackId = "CLASS_PASS_REFERRAL_SECTION",
+                            groupVisibilityChangeCallbackBuilder = TrackingVisibilityCallbackFactory(viewModel)
                         ))
                 }
             }
@@ -432,13 +431,13 @@ class ClassPassSectionsCollector(
                     add(
                         TitleDelegate.Model(
                             id = "faq_title",
-                            text = it,
-                            textAppearanceRes = R.style.TextAppearance_Content_XL,
+                            title = it,
+                            style = R.style.TextAppearance_Content_XL,
                             textColor = ContextCompat.getColor(context, R.color.grey_6e6462)
                         ).copy(
-                            styler = BackgroundPaddingStyler,
-                            uniqueId = "CLASS_PASS_FAQ_SECTION",
-                            deeplinkHandler = QTrackingCallbacks(viewModel)
+                            rootViewDecorator = BackgroundPaddingStyler,
+                            groupVisibilityChangeCallbackId = "CLASS_PASS_FAQ_SECTION",
+                            groupVisibilityChangeCallbackBuilder = FaqTrackingCallbacks(viewModel)
                         ))
                 }
 
@@ -455,11 +454,11 @@ class ClassPassSectionsCollector(
                             answer = faq.answer ?: "",
                             isSelected = isFaqSelected
                         ).copy(
-                            onFaqClick = FaqClickDispatcher(index, faq, itemState, isFaqSelected),
-                            styler = PaddingStyler,
-                            uniqueId = "CLASS_PASS_FAQ_SECTION",
-                            onVisibilityCallback = FaqVisibilityCallbackFactory(faq, itemState, viewModel),
-                            deeplinkHandler = ModelVisibilityCallbackFactory(viewModel)
+                            onClick = FaqClickDispatcher(index, faq, itemState, isFaqSelected),
+                            rootViewDecorator = PaddingStyler,
+                            groupVisibilityChangeCallbackId = "CLASS_PASS_FAQ_SECTION",
+                            visibilityChangeCallbackBuilder = FaqVisibilityCallbackFactory(faq, itemState, viewModel),
+                            groupVisibilityChangeCallbackBuilder = ModelVisibilityCallbackFactory(viewModel)
                         )
                     )
                     // A divider follows every FAQ, including the last, so n FAQs produce 2n models
@@ -469,9 +468,9 @@ class ClassPassSectionsCollector(
                             id = "faq_divider_$index",
                             height = 1
                         ).copy(
-                            styler = WhiteCardStyle,
-                            uniqueId = "CLASS_PASS_FAQ_SECTION",
-                            deeplinkHandler = SecondaryVisibilityCallbackFactory2(viewModel)
+                            rootViewDecorator = WhiteCardStyle,
+                            groupVisibilityChangeCallbackId = "CLASS_PASS_FAQ_SECTION",
+                            groupVisibilityChangeCallbackBuilder = SecondaryVisibilityCallbackFactory2(viewModel)
                         ))
                 }
 
@@ -481,14 +480,14 @@ class ClassPassSectionsCollector(
                     add(
                         HtmlDelegate.Model(
                             id = "referral_tnc",
-                            content = it.multimediaDesc?.spanReplacement(color = false) ?: "",
-                            letterSpacing = 10f
+                            title = it.multimediaDesc?.spanReplacement(isBig = false) ?: "",
+                            textSize = 10f
                         ).copy(
-                            linkClickHandler = TncClickAction(it, itemState, viewModel),
-                            styler = WhiteCardStyleLambda.WHITE_BACKGROUND,
-                            onVisibilityCallback = TncVisibilityCallbackLambda(it, itemState, viewModel),
-                            uniqueId = "CLASS_PASS_FAQ_SECTION",
-                            deeplinkHandler = PrimaryVisibilityCallbackLambda(viewModel)
+                            onClick = TncClickAction(it, itemState, viewModel),
+                            rootViewDecorator = WhiteCardStyleLambda,
+                            visibilityChangeCallbackBuilder = TncVisibilityCallbackLambda(it, itemState, viewModel),
+                            groupVisibilityChangeCallbackId = "CLASS_PASS_FAQ_SECTION",
+                            groupVisibilityChangeCallbackBuilder = PrimaryVisibilityCallbackLambda(viewModel)
                         )
                     )
                 }

@@ -37,10 +37,10 @@ class ClassPassViewModel(
 
     private val _loading = MutableLiveData<Boolean>()
     private val _toastMessage = MutableLiveData<Event<String>>()
-    private val _deepLink = MutableLiveData<Event<String>>()
+    internal val _deepLink = MutableLiveData<Event<String>>()
     private val _shareContent = MutableLiveData<Event<ShareContent>>()
-    private val _referralShareContent = MutableLiveData<Event<ShareContent>>()
-    private val _popup = MutableLiveData<Event<Popup>>()
+    internal val _referralShareContent = MutableLiveData<Event<ShareContent>>()
+    internal val _popup = MutableLiveData<Event<Popup>>()
     internal val pageState = MutableLiveData<ClassPassItemState>()
 
     val isLoading: LiveData<Boolean> = _loading
@@ -72,7 +72,7 @@ class ClassPassViewModel(
      * Lazy, so idInCategory is read once, on first access, and never refreshed. If this is
      * accessed before refresh() sets pageState, the id stays null for the life of this view model.
      */
-    private val kvSubject: SectionTrackedSubject by lazy {
+    internal val kvSubject: SectionTrackedSubject by lazy {
         SectionTrackedSubject(
             impressionAction = "section",
             impressionTrackingObject = null,

@@ -29,6 +29,6 @@ internal class ImageClickHandler(
         // The click is tracked before the deep link is sent.
         viewModel.fragmentTracker.trackClick(trackingSubject)
         // A null URL is sent as an empty string; sending runs in a view model coroutine.
-        viewModel.viewModelScope.launch { viewModel.deepLink.sendEvent(media.url.orEmpty()) }
+        viewModel.viewModelScope.launch { viewModel._deepLink.sendEvent(media.url.orEmpty()) }
     }
 }

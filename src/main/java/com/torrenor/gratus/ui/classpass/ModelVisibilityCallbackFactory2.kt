@@ -7,13 +7,13 @@ internal class ModelVisibilityCallbackFactory2(
     val model: ClassPassViewModel
 ) : (String) -> IComposeVisibilityChangeCallback {
     override fun invoke(tag: String): IComposeVisibilityChangeCallback {
-        // impressionSubject is read on every visibility change, not when the callback is created,
+        // kvSubject is read on every visibility change, not when the callback is created,
         // so each event uses the model's subject at that moment.
         return ComposeVisibilityChangeCallback(tag) { tracker, visible ->
             if (visible) {
-                tracker.trackViewEnter(model.impressionSubject)
+                tracker.trackViewEnter(model.kvSubject)
             } else {
-                tracker.trackViewLeave(model.impressionSubject)
+                tracker.trackViewLeave(model.kvSubject)
             }
         }
     }

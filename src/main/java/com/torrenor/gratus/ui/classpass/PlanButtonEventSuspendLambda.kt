@@ -7,5 +7,5 @@ import com.torrenor.gratus.model.GetContentsForClassPassMainResponse
  * A plan without a button action sends an empty deep link string.
  */
 internal suspend fun ClassPassViewModel.sendPlanButtonEvent(plan: GetContentsForClassPassMainResponse.Plan) {
-    deepLink.sendEvent(plan.buttonAction?.url ?: "")
+    _deepLink.sendEvent(plan.buttonAction?.url ?: "")
 }

@@ -4,7 +4,6 @@ import androidx.lifecycle.viewModelScope
 import com.torrenor.gratus.compose.IComposeController
 import com.torrenor.gratus.compose.repository.action.ComposeActionViewModel
 import com.torrenor.gratus.compose.repository.action.handling.ClassPassSelectPlanButtonHandling
-import com.torrenor.gratus.core.livedata.sendEvent
 import com.torrenor.gratus.model.GetContentsForClassPassMainResponse
 import com.torrenor.gratus.tracking.ClickTrackedSubject
 import kotlinx.coroutines.launch
@@ -49,14 +48,8 @@ internal class PlanSelectionAction(
                             )
                     }
                     else -> model.viewModelScope.launch {
-                        // A missing actionWebUrl is sent as an empty string, so the event still
-                        // fires.
-                        model.plansBuyButtonActionEvent.sendEvent(
-                            ButtonActionEvent(
-                                selectedPlan.buttonAction?.actionWebUrl ?: "",
-                                AuthenticationState.LoggedInViaMembership
-                            )
-                        )
+                        // A missing url is sent as an empty string, so the event still fires.
+                        model.sendPlanButtonEvent(selectedPlan)
                     }
                 }
             }

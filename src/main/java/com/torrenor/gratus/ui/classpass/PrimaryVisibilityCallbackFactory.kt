@@ -5,7 +5,7 @@ import com.torrenor.gratus.compose.plugin.tracking.IComposeVisibilityChangeCallb
 import com.torrenor.gratus.core.FragmentTracker
 
 /**
- * Builds a visibility callback that reports the primary impression when the named content appears
+ * Builds a visibility callback that reports the class plan intro section when the named content appears
  * and when it leaves.
  */
 internal class PrimaryVisibilityCallbackFactory(
@@ -15,9 +15,9 @@ internal class PrimaryVisibilityCallbackFactory(
         ComposeVisibilityChangeCallback(contentName) { tracker: FragmentTracker, isAppeared: Boolean ->
             if (isAppeared) {
                 // The subject is fetched from the view model on each event, not captured once.
-                tracker.trackViewEnter(viewModel.primaryImpressionSubject())
+                tracker.trackViewEnter(viewModel.classPlanIntroSubject)
             } else {
-                tracker.trackViewLeave(viewModel.primaryImpressionSubject())
+                tracker.trackViewLeave(viewModel.classPlanIntroSubject)
             }
         }
 }

@@ -21,14 +21,14 @@ internal class RedirectClickAction(
         model.fragmentTracker.trackClick(
             ClickTrackedSubject(
                 "redirect",
-                section.buttonRedirect.trackingObject,
+                section.buttonRedirect?.trackingObject,
                 item.selectPlanSectionId(),
                 model.fragmentTracker.trackingProperties.spawn()
             )
         )
         model.viewModelScope.launch {
             // A missing url is sent as an empty string rather than skipping the event.
-            model.deepLink.sendEvent(section.buttonRedirect.url ?: "")
+            model._deepLink.sendEvent(section.buttonRedirect?.url ?: "")
         }
     }
 }

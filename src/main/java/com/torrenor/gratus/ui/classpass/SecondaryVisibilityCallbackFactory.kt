@@ -5,7 +5,7 @@ import com.torrenor.gratus.compose.plugin.tracking.IComposeVisibilityChangeCallb
 import com.torrenor.gratus.core.FragmentTracker
 
 /**
- * Builds a visibility callback that reports the secondary impression when the named content
+ * Builds a visibility callback that reports the select plan section when the named content
  * appears and when it leaves.
  */
 internal class SecondaryVisibilityCallbackFactory(
@@ -15,9 +15,9 @@ internal class SecondaryVisibilityCallbackFactory(
         ComposeVisibilityChangeCallback(contentName) { tracker: FragmentTracker, isAppeared: Boolean ->
             if (isAppeared) {
                 // The subject is fetched from the view model on each event, not captured once.
-                tracker.trackViewEnter(viewModel.secondaryImpressionSubject())
+                tracker.trackViewEnter(viewModel.selectPlanSubject)
             } else {
-                tracker.trackViewLeave(viewModel.secondaryImpressionSubject())
+                tracker.trackViewLeave(viewModel.selectPlanSubject)
             }
         }
 }

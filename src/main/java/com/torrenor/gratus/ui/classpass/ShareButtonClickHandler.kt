@@ -29,7 +29,7 @@ internal class ShareButtonClickHandler(
         // Share content takes priority; when present, the URL is never used.
         share.shareContent?.let { shareContent ->
             model.viewModelScope.launch {
-                model.referralShareContent.sendEvent(shareContent)
+                model._referralShareContent.sendEvent(shareContent)
             }
         } ?: run {
             // Without share content, fall back to opening the share URL as a deep link.

@@ -5,7 +5,7 @@ import com.torrenor.gratus.compose.plugin.tracking.IComposeVisibilityChangeCallb
 import com.torrenor.gratus.core.FragmentTracker
 
 /**
- * Builds a visibility callback that reports the tab impression when the named content appears and
+ * Builds a visibility callback that reports the referral section when the named content appears and
  * when it leaves.
  */
 internal class TabVisibilityCallbackFactory(
@@ -15,9 +15,9 @@ internal class TabVisibilityCallbackFactory(
         ComposeVisibilityChangeCallback(contentName) { tracker: FragmentTracker, isAppeared: Boolean ->
             if (isAppeared) {
                 // The subject is fetched from the view model on each event, not captured once.
-                tracker.trackViewEnter(viewModel.tabImpressionSubject())
+                tracker.trackViewEnter(viewModel.referralSubject)
             } else {
-                tracker.trackViewLeave(viewModel.tabImpressionSubject())
+                tracker.trackViewLeave(viewModel.referralSubject)
             }
         }
 }

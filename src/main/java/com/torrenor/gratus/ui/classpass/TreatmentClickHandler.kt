@@ -19,7 +19,7 @@ internal class TreatmentClickHandler(
         // coroutine on viewModelScope.
         treatment.popup?.let {
             model.viewModelScope.launch {
-                model.popup.sendEvent(it)
+                model._popup.sendEvent(it)
             }
         }
 

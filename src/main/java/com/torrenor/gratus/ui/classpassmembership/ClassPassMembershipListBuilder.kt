@@ -87,7 +87,7 @@ internal class ClassPassMembershipListBuilder(
                                 source = source
                             ),
                             groupVisibilityChangeCallbackId = "CLASS_PASS_MEMBERSHIP_TABS",
-                            groupVisibilityChangeCallbackBuilder = PaymentVisibilityCallback(viewModel = model)::invoke
+                            groupVisibilityChangeCallbackBuilder = SectionVisibilityCallback(viewModel = model)::invoke
                         )
                     )
                 }
@@ -226,7 +226,7 @@ internal class ClassPassMembershipListBuilder(
                                         section = paymentSection,
                                         dataSource = source
                                     )::onRedirectClick,
-                                    groupVisibilityChangeCallbackBuilder = SectionVisibilityCallback(viewModel = model)::invoke
+                                    groupVisibilityChangeCallbackBuilder = PaymentVisibilityCallback(viewModel = model)::invoke
                                 )
                             )
                         }

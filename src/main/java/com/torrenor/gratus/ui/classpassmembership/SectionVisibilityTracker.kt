@@ -21,13 +21,13 @@ internal class SectionVisibilityTracker(
     }
 
     /**
-     * The section subject is fetched from the view model on every change, not cached here.
+     * The tabs subject is fetched from the view model on every change, not cached here.
      */
     fun trackVisibility(fragmentTracker: FragmentTracker, visible: Boolean) {
         if (visible) {
-            fragmentTracker.trackViewEnter(model.paymentSubject)
+            fragmentTracker.trackViewEnter(model.tabsSubject)
         } else {
-            fragmentTracker.trackViewLeave(model.paymentSubject)
+            fragmentTracker.trackViewLeave(model.tabsSubject)
         }
     }
 }

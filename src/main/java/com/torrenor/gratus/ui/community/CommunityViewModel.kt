@@ -686,7 +686,7 @@ class CommunityViewModel @Inject constructor(
                                             currencyManager.getDefaultCurrencyId()
                                         ),
                                         deepLink = itemType.url ?: "",
-                                        tagItems = itemType.mtaGs?.map { tag ->
+                                        tagItems = itemType.mTAGs?.map { tag ->
                                             CommunityControllerItem.TagItem(
                                                 id = tag.tagId ?: 0,
                                                 tag = tag.tagName ?: "",
@@ -1036,7 +1036,7 @@ class CommunityViewModel @Inject constructor(
                         isExpanded = newIsExpanded,
                         replyItems = updatedChildItems,
                         viewAllRepliesButton = commentToToggle.viewAllRepliesButton.copy(
-                            label = if (commentToToggle.isExpanded)
+                            text = if (commentToToggle.isExpanded)
                                 getFormattedString(R.string.community_expand) + commentToToggle.viewAllRepliesButton.count + getFormattedString(R.string.community_replies)
                             else getFormattedString(R.string.community_collapse) + commentToToggle.viewAllRepliesButton.count + getFormattedString(R.string.community_replies)
                         )
@@ -1051,64 +1051,6 @@ class CommunityViewModel @Inject constructor(
                 controllerItems = list
             )
         }
-
-    /**
-     * Rebuilds the page after a follow toggle. isFollow is the follow state before the tap, so
-     * every field it sets is the inverse of that state.
-     */
-    private inner class FollowStateReducer(val isFollow: Boolean, private val viewModel: CommunityViewModel) {
-
-        /**
-         * The zipped pair is ignored. The reducer reads viewState() when it runs, not the snapshot
-         * taken when follow() was called.
-         */
-        operator fun invoke(pair: Pair<CommunityViewState, Any>): CommunityViewState {
-            val state = viewState()
-            val items = state.controllerItems.toMutableList()
-
-            // Only the first profile header section is updated. If there is none, the header is
-            // left as is.
-            val profileHeaderSectionIndex = items.indexOfFirst { c -> c is CommunityControllerItem.CommunityProfileHeaderSection }
-            if (profileHeaderSectionIndex != -1) {
-                val profileHeaderSection = items[profileHeaderSectionIndex] as CommunityControllerItem.CommunityProfileHeaderSection
-                // eventType names the action the next tap will send. After a follow it reads
-                // "unfollow", and after an unfollow it reads "follow".
-                items[profileHeaderSectionIndex] = profileHeaderSection.copy(
-                        channel = profileHeaderSection.channel.copy(
-                                clickTrackingSubject = profileHeaderSection
-                                        .channel
-                                        .clickTrackingSubject
-                                        .copy(eventType = if (isFollow) "follow" else "unfollow"),
-                                isFollowed = !isFollow,
-                                followIcon = if (!isFollow) R.drawable.ic_followed else R.drawable.ic_follow,
-                                title = if (!isFollow) R.string.cta_community_page_follow_back else R.string.cta_community_page_follow))
-            }
-
-            val relatedChannelSectionIndex = items.indexOfFirst { c -> c is CommunityControllerItem.RelatedChannelSection }
-            if (relatedChannelSectionIndex != -1) {
-                val relatedChannelSection = items[relatedChannelSectionIndex] as CommunityControllerItem.RelatedChannelSection
-                val relatedChannelItems = relatedChannelSection.newCommunityChannelItems.toMutableList()
-                // The item is picked by follow state alone, not by channel id. The first channel
-                // item whose isFollowed equals isFollow is the one flipped.
-                val processedItemIndex =
-                        relatedChannelSection.newCommunityChannelItems.indexOfFirst { i -> i is DiscoveryControllerItem.CommunityChannel.CommunityChannelItem && i.channel.isFollowed == isFollow }
-                if (processedItemIndex != -1) {
-                    val updatableItem = relatedChannelItems[processedItemIndex] as DiscoveryControllerItem.CommunityChannel.CommunityChannelItem
-                    relatedChannelItems[processedItemIndex] = updatableItem.copy(
-                            channel = updatableItem.channel.copy(
-                                    clickTrackingSubject = updatableItem
-                                            .channel
-                                            .clickTrackingSubject
-                                            .copy(eventType = if (isFollow) "follow" else "unfollow"),
-                                    followIcon = if (!isFollow) R.drawable.ic_followed else R.drawable.ic_follow,
-                                    isFollow = !isFollow))
-                }
-                items[relatedChannelSectionIndex] = relatedChannelSection.copy(newCommunityChannelItems = relatedChannelItems)
-            }
-
-            return state.copy(controllerItems = items)
-        }
-    }
 
     val popBackPreviousPage: LiveData<Event<Unit>>
         get() = popBackEvents
@@ -1145,11 +1087,11 @@ class CommunityViewModel @Inject constructor(
                                 relatedPostItems[processedItemIndex] = updatableItem.copy(
                                         like = updatableItem.like.copy(
                                                 isLiked = !isLike,
-                                                heartDrawable = if (!isLike) R.drawable.ic_liked else R.drawable.ic_like,
+                                                likeRes = if (!isLike) R.drawable.ic_liked else R.drawable.ic_like,
                                                 likeCount = if (!isLike) updatableItem.like.likeCount + 1 else updatableItem.like.likeCount - 1,
-                                                likeTextColor = if (!isLike) R.color.theme else R.color.grey_88,
-                                                likeVisibility = if (isLike && updatableItem.like.likeCount - 1 <= 0) View.GONE else View.VISIBLE,
-                                                clickTrackingOffSubject = if (isLike) "like" else "unlike"
+                                                likeCountColor = if (!isLike) R.color.theme else R.color.grey_88,
+                                                likeCountVisibility = if (isLike && updatableItem.like.likeCount - 1 <= 0) View.GONE else View.VISIBLE,
+                                                clickAction = if (isLike) "like" else "unlike"
                                         )
                                 )
                             }
@@ -1165,12 +1107,12 @@ class CommunityViewModel @Inject constructor(
                                 items[headerSectionIndex] = headerSection.copy(
                                         like = headerSection.like.copy(
                                                 isLiked = !isLike,
-                                                heartDrawable = if (!isLike) R.drawable.ic_liked else R.drawable.ic_like,
+                                                likeRes = if (!isLike) R.drawable.ic_liked else R.drawable.ic_like,
                                                 likeText = if (!isLike) headerSection.like.likeText + 1 else headerSection.like.likeText - 1,
-                                                likeTextColor = if (!isLike) R.color.theme else R.color.grey_88,
-                                                clickTrackingOffSubject = if (isLike) "like" else "unlike"
+                                                likeCountTextColor = if (!isLike) R.color.theme else R.color.grey_88,
+                                                clickAction = if (isLike) "like" else "unlike"
                                         ),
-                                        likeVisibility = if (isLike && headerSection.like.likeText - 1 == 0) View.GONE else View.VISIBLE
+                                        likeCountVisibility = if (isLike && headerSection.like.likeText - 1 == 0) View.GONE else View.VISIBLE
                                 )
                             }
                         }
@@ -1185,7 +1127,7 @@ class CommunityViewModel @Inject constructor(
 
         } else {
             // A guest is sent to login, and no request is made.
-            viewState.value = viewState().copy(navTarget = CommunityViewState.NavigationTarget.Login)
+            viewState.value = viewState().copy(navigationTarget = CommunityViewState.NavigationTarget.Login)
         }
     }
 
@@ -1195,13 +1137,13 @@ class CommunityViewModel @Inject constructor(
     fun follow(channelId: Int, isFollowed: Boolean) {
         disposables += Observables
                 .zip(Observable.just(viewState()), communityRepository.saveMemberCommunityChannelAssocsForFollow(channelId, !isFollowed))
-                .map(FollowStateReducer(isFollow = isFollowed, viewModel = this@CommunityViewModel)::invoke)
+                .map(FollowStateReducer(follow = isFollowed, model = this@CommunityViewModel)::invoke)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .startWith(viewState().copy(isLoading = true))
                 .onErrorReturn {
                     Timber.e(it)
-                    return@onErrorReturn viewState().copy(isLoading = false, message = apiExceptionHelperV2.getErrorMessage(it))
+                    return@onErrorReturn viewState().copy(isLoading = false, errorMessage = apiExceptionHelperV2.getErrorMessage(it))
                 }
                 .subscribe { viewState.value = it }
     }
@@ -1242,11 +1184,11 @@ class CommunityViewModel @Inject constructor(
                                 val newLikeCount = updatableComment.likeCountTotal + 1
                                 relatedPostItems[processedItemIndex] = updatableItem.copy(
                                         commentFirstComment = updatableComment.copy(
-                                                likedCount = R.drawable.ic_community_liked,
-                                                likedColor = R.color.theme,
-                                                isLike = true,
+                                                likeRes = R.drawable.ic_community_liked,
+                                                likeCountTotalColor = R.color.theme,
+                                                isLiked = true,
                                                 likeCountTotal = newLikeCount,
-                                                likeCountVisibility = if (newLikeCount > 0) View.VISIBLE else View.GONE,
+                                                likeCountTotalVisibility = if (newLikeCount > 0) View.VISIBLE else View.GONE,
                                                 likeClickTrackingSubject = ClickTrackedSubject(
                                                         "like_comment",
                                                         updatableComment.likeClickTrackingSubject.clickTrackingObject,
@@ -1271,10 +1213,10 @@ class CommunityViewModel @Inject constructor(
                                                     // non-numeric string throws in toInt, and that error
                                                     // reaches the error handler of subscribe.
                                                     return@map c.copy(
-                                                            likedCount = R.drawable.ic_liked,
-                                                            likedColor = R.color.theme,
-                                                            isLike = true,
-                                                            likeClickTrackingSubject = "unlike_comment",
+                                                            likeImageResource = R.drawable.ic_liked,
+                                                            likeTextColor = R.color.theme,
+                                                            isLiked = true,
+                                                            clickAction = "unlike_comment",
                                                             likeCount = if (c.likeCount.isEmpty()) "1" else (c.likeCount.toInt() + 1).toString()
                                                     )
                                                 } else {
@@ -1287,7 +1229,7 @@ class CommunityViewModel @Inject constructor(
                     }
                     .subscribe({ viewState.value = it }, { Timber.e(it) })
         } else {
-            viewState.value = viewState().copy(navTarget = CommunityViewState.NavigationTarget.Login)
+            viewState.value = viewState().copy(navigationTarget = CommunityViewState.NavigationTarget.Login)
         }
     }
 
@@ -1327,12 +1269,12 @@ class CommunityViewModel @Inject constructor(
                                                                 set(index, item1.copy(
                                                                     commentFirstReply = firstReply.copy(
                                                                         isLiked = true,
-                                                                        likeImgSource = R.drawable.ic_community_liked,
-                                                                        likeCount = firstReply.likeCountTotal + 1,
-                                                                        txtLikeCnt = (firstReply.likeCountTotal + 1).let { count ->
+                                                                        likeRes = R.drawable.ic_community_liked,
+                                                                        likeCountTotal = firstReply.likeCountTotal + 1,
+                                                                        likeCountTotalVisibility = (firstReply.likeCountTotal + 1).let { count ->
                                                                             if (count > 0) View.VISIBLE else View.GONE
                                                                         },
-                                                                        txtLikeCntColor = R.color.theme,
+                                                                        likeCountTotalColor = R.color.theme,
                                                                         likeClickTrackingSubject = ClickTrackedSubject(
                                                                             "unlike_comment",
                                                                             firstReply.likeClickTrackingSubject.clickTrackingObject,
@@ -1367,14 +1309,14 @@ class CommunityViewModel @Inject constructor(
                                                                         if (replyItem.commentId == commentId) {
                                                                             replyItem.copy(
                                                                                 isLiked = true,
-                                                                                mLikeColor = R.color.theme,
-                                                                                mAssetLikes = R.drawable.ic_liked,
-                                                                                mLikes = if (replyItem.likeCount.isEmpty()) {
+                                                                                likeTextColor = R.color.theme,
+                                                                                likeImageResource = R.drawable.ic_liked,
+                                                                                likeCount = if (replyItem.likeCount.isEmpty()) {
                                                                                     "1"
                                                                                 } else {
                                                                                     "${replyItem.likeCount.toInt() + 1}"
                                                                                 },
-                                                                                likeClickTrackingCode = "unlike_comment"
+                                                                                clickAction = "unlike_comment"
                                                                             )
                                                                         } else {
                                                                             // Other replies are passed through as the same
@@ -1414,7 +1356,7 @@ class CommunityViewModel @Inject constructor(
                 // the current state.
                 state.contentIdDetailList?.first()?.contentId?.toInt()?.let {
                     repository.getContentsForCommunityRelatedContent(
-                        referencedContentId = it, page = pageNumber
+                        contentId = it, pageNo = pageNumber
                     )
                         .map { it to pageNumber }
                 }
@@ -1427,9 +1369,9 @@ class CommunityViewModel @Inject constructor(
                 val isResultValid = currentDatasize >= 4
                 viewState().let { state ->
                     state.copy(
-                        showProgressBar = false,
+                        isLoading = false,
                         pageNumber = pageNumber,
-                        hasMoreToLoad = isResultValid,
+                        hasMorePage = isResultValid,
                         controllerItems = state.controllerItems.toMutableList().apply {
                             // Without a RelatedCommunityPostSection the fetched posts are dropped,
                             // but pageNumber still advances.
@@ -1445,12 +1387,12 @@ class CommunityViewModel @Inject constructor(
                                 )
                             }
                             // The bottom view's message follows the same four-post threshold as
-                            // hasMoreToLoad.
+                            // hasMorePage.
                             indexOfFirst { it is BottomView }.takeIf { it != -1 }?.let { index ->
                                 set(
                                     index,
                                     (this[index] as BottomView).copy(
-                                        message = if (isResultValid) {
+                                        textResId = if (isResultValid) {
                                             R.string.community_loading
                                         } else {
                                             R.string.community_to_end
@@ -1464,7 +1406,7 @@ class CommunityViewModel @Inject constructor(
             }
             .startWith(
                 viewState().copy(
-                    showProgressBar = true
+                    isLoading = true
                 )
             )
             .onErrorReturn { error ->
@@ -1497,7 +1439,7 @@ class CommunityViewModel @Inject constructor(
             }
             .startWith(
                 viewState().copy(
-                    showProgressBar = true
+                    isLoading = true
                 )
             )
             .onErrorReturn { error ->
@@ -1505,22 +1447,22 @@ class CommunityViewModel @Inject constructor(
                 // A failed lookup clears the progress bar and exposes the error message to the
                 // view.
                 viewState().copy(
-                    showProgressBar = false,
-                    error = error.message
+                    isLoading = false,
+                    errorMessage = error.message
                 )
             }
             .subscribe(viewState::setValue)
     }
 
-    override fun defaultViewState(): CommunityViewState {
-        return CommunityViewState()
+    fun defaultViewState(): CommunityViewState {
+        return CommunityViewState.initial()
     }
 
     fun refreshContentPopup() {
         disposables += commonRepository.getContentsForPopUp(appPageId = 15014)
             .filterApiError()
             .map {
-                PopUpDialogMapper.map(it)
+                PopUpDialogMapper()(it)
             }
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
@@ -1543,10 +1485,9 @@ class CommunityViewModel @Inject constructor(
     }
 
     fun resetErrorMessage() {
-        // Marks the error as consumed so it is not shown again after being cleared.
+        // Clears the error so it is not shown again.
         viewState.value = viewState().copy(
-            errorMessage = null,
-            isErrorConsumed = true
+            errorMessage = null
         )
     }
 
@@ -1571,8 +1512,8 @@ class CommunityViewModel @Inject constructor(
         // result replaces the view state.
         disposables += Observable.fromCallable {
             updateVideoBannerState(
-                isVisible = currentPosition,
-                currentTimeMS = isPlaying,
+                isVisible = isPlaying,
+                currentTimeMS = currentPosition,
                 videoUrl = videoUrl,
             )
         }
@@ -1626,10 +1567,10 @@ class CommunityViewModel @Inject constructor(
                             val bookmarkItem = (relatedCommunityPostItems[bookmarkIndex] as DiscoveryControllerItem.CommunityPost.CommunityPostItem)
                             relatedCommunityPostItems[bookmarkIndex] = bookmarkItem.copy(
                                 bookmark = bookmarkItem.bookmark.copy(
-                                    isBookmark = isBookmarked,
-                                    bookmarkIconUrl = if (isBookmarked) R.drawable.ic_community_bookmarked else R.drawable.ic_community_bookmark,
-                                    bookmarkText = if (isBookmarked) R.string.common_bookmark_saved else R.string.common_bookmark_save,
-                                    bookmarkImageName = if (isBookmarked) "unsave" else "save"
+                                    isWishList = isBookmarked,
+                                    wishListRes = if (isBookmarked) R.drawable.ic_community_bookmarked else R.drawable.ic_community_bookmark,
+                                    wishListText = if (isBookmarked) R.string.common_bookmark_saved else R.string.common_bookmark_save,
+                                    clickAction = if (isBookmarked) "unsave" else "save"
                                 )
                             )
                         }
@@ -1654,10 +1595,10 @@ class CommunityViewModel @Inject constructor(
                             communityControllerItems[communityPostSectionItemIndex] = communityPostSectionItem
                                 .copy(
                                     bookmark = communityPostSectionItem.bookmark.copy(
-                                        isBookmark = isBookmarked,
-                                        bookmarkIconUrl = if (isBookmarked) R.drawable.ic_community_bookmarked else R.drawable.ic_community_bookmark,
-                                        bookmarkText = if (isBookmarked) R.string.common_bookmark_saved else R.string.common_bookmark_save,
-                                        bookmarkImageName = if (isBookmarked) "unsave" else "save"
+                                        isWishList = isBookmarked,
+                                        wishListRes = if (isBookmarked) R.drawable.ic_community_bookmarked else R.drawable.ic_community_bookmark,
+                                        wishListText = if (isBookmarked) R.string.common_bookmark_saved else R.string.common_bookmark_save,
+                                        clickAction = if (isBookmarked) "unsave" else "save"
                                     )
                                 )
                         }
@@ -1691,13 +1632,13 @@ class CommunityViewModel @Inject constructor(
         // state. Saving, reloading and list building run on the IO scheduler. Everything after
         // that runs on the main thread.
         disposables += communityRepository.saveCommentForPostComment(
-            parentFeatureId = null,
-            trackingObject = null,
+            appPageId = null,
+            campaignGroupGuid = null,
             comment = comment,
-            parentCommentId = parentCommentId,
-            sysFileId = null,
+            commentIdParent = parentCommentId,
+            commentTypeId = null,
             contentId = contentId,
-            clientInfo = null,
+            itemTypeId = null,
             memberName = userManager.userData.memberName
         ).filterApiError()
             .flatMap {
@@ -1743,8 +1684,8 @@ class CommunityViewModel @Inject constructor(
                                         isFirstComment = (indexParentComment == 0 && indexComment == 0),
                                         isVisible = indexParentComment == 0,
                                         isFirstReply = indexComment == 0,
-                                        isLastReply = comment.memberProfileUrl ?: "",
-                                        profileImageUrl = indexComment == parentComment.comments.lastIndex,
+                                        isLastReply = indexComment == parentComment.comments.lastIndex,
+                                        profileImageUrl = comment.memberProfileUrl ?: "",
                                         name = comment.memberName ?: "",
                                         date = DateUtils.getFormatString(comment.commentDt),
                                         comment = comment.comment ?: "",
@@ -1842,28 +1783,27 @@ class CommunityViewModel @Inject constructor(
                     // when the total is above zero, for example " (12)" for 12 comments. The
                     // action shows only when the total is above 1.
                     updatedList[idxOfCommentSection] = updatedItem.copy(
-                        isLoading = false,
-                        sectionActionText = if (totalComments > 0) {
+                        communityCommentsTitle = if (totalComments > 0) {
                             "${getFormattedString2(R.string.community_all_comments)} (${totalComments})"
                         } else getFormattedString2(R.string.community_all_comments),
-                        items = list,
-                        isShowSectionAction = totalComments > 1
+                        commentItems = list,
+                        isViewAllButtonVisible = totalComments > 1
                     )
                 }
 
                 currentState.copy(
-                    progress = false,
+                    isLoading = false,
                     controllerItems = updatedList,
-                    shortMessage = getFormattedString2(R.string.composer_success)
+                    errorMessage = getFormattedString2(R.string.composer_success)
                 )
             }
-            .startWith(viewState().copy(progress = true))
+            .startWith(viewState().copy(isLoading = true))
             .onErrorReturn {
                 Timber.e(it)
                 // Any failure while saving, reloading or building the list ends the stream here.
                 // The state read now is emitted with progress cleared and the exception message as
                 // the short message, and the comment section is left as it was.
-                viewState().copy(progress = false, shortMessage = it.message)
+                viewState().copy(isLoading = false, errorMessage = it.message)
             }
             .subscribe { viewState.value = it }
     }
@@ -1874,7 +1814,7 @@ class CommunityViewModel @Inject constructor(
         viewModelScope.launch {
             runCatching {
                 withContext(Dispatchers.IO) {
-                    communityRepository.saveMemberActionForMemberAction(memberActionId)
+                    MemberActionSaver(this@CommunityViewModel, memberActionId)()
                 }
             }
         }
@@ -2241,10 +2181,10 @@ class CommunityViewModel @Inject constructor(
                                         items[it] = item.copy(
                                             commentFirstComment = commentFirstComment.copy(
                                                 isLiked = false,
-                                                likeIconRes = R.drawable.ic_community_like,
+                                                likeRes = R.drawable.ic_community_like,
                                                 likeCountTotal = likeCount - 1,
-                                                colorTextResId = R.color.grey_88,
-                                                likeCountVisibility = if ((likeCount - 1) > 0) View.VISIBLE else View.GONE,
+                                                likeCountTotalColor = R.color.grey_88,
+                                                likeCountTotalVisibility = if ((likeCount - 1) > 0) View.VISIBLE else View.GONE,
                                                 likeClickTrackingSubject = ClickTrackedSubject(
                                                     "like_comment",
                                                     commentFirstComment.likeClickTrackingSubject.clickTrackingObject,
@@ -2274,10 +2214,10 @@ class CommunityViewModel @Inject constructor(
                                             // blank.
                                             item.copy(
                                                 isLiked = false,
-                                                likeIconResource = R.drawable.ic_like,
+                                                likeImageResource = R.drawable.ic_like,
                                                 likeCount = if ((item.likeCount.toInt() - 1) == 0) "" else (item.likeCount.toInt() - 1).toString(),
-                                                likeTint = R.color.black,
-                                                likeClickTrackingSubject = "like_comment"
+                                                likeTextColor = R.color.black,
+                                                clickAction = "like_comment"
                                             )
                                         } else {
                                             item
@@ -2353,10 +2293,10 @@ class CommunityViewModel @Inject constructor(
                                             items[it] = item.copy(
                                                 commentFirstReply = commentFirstReply.copy(
                                                     isLiked = false,
-                                                    likeIconRes = R.drawable.ic_community_like,
+                                                    likeRes = R.drawable.ic_community_like,
                                                     likeCountTotal = likeCount - 1,
-                                                    colorTextResId = R.color.grey_88,
-                                                    likeCountVisibility = if ((likeCount - 1) > 0) View.VISIBLE else View.GONE,
+                                                    likeCountTotalColor = R.color.grey_88,
+                                                    likeCountTotalVisibility = if ((likeCount - 1) > 0) View.VISIBLE else View.GONE,
                                                     likeClickTrackingSubject = ClickTrackedSubject(
                                                         "like_comment",
                                                         commentFirstReply.likeClickTrackingSubject.clickTrackingObject,
@@ -2392,10 +2332,10 @@ class CommunityViewModel @Inject constructor(
                                                     if (item.commentId == commentId) {
                                                         item.copy(
                                                             isLiked = false,
-                                                            likeIconResource = R.drawable.ic_like,
+                                                            likeImageResource = R.drawable.ic_like,
                                                             likeCount = if ((item.likeCount.toInt() - 1) == 0) "" else (item.likeCount.toInt() - 1).toString(),
-                                                            likeTint = R.color.black,
-                                                            likeClickTrackingSubject = "like_comment"
+                                                            likeTextColor = R.color.black,
+                                                            clickAction = "like_comment"
                                                         )
                                                     } else item
                                                 }
@@ -2429,8 +2369,8 @@ class CommunityViewModel @Inject constructor(
         // The starting state is read when updatePost is called; the mapped state is read when the
         // response arrives on the main thread.
         disposables += communityRepository.getContentsForCommunityRelatedContent(
-            postId = postId,
-            isDetail = true)
+            contentId = postId,
+            isRefresh = true)
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
             .map { response ->
@@ -2456,11 +2396,11 @@ class CommunityViewModel @Inject constructor(
                     newController[relatedCommunityPostSectionIndex] = relatedCommunityPostSection.copy(newRelatedCommunityPostItems = newRelatedCommunityPostItems)
                 }
 
-                state.copy(isRefreshing = false, controllerItems = newController)
+                state.copy(isLoading = false, controllerItems = newController)
             }
             .delaySubscription(2000L, TimeUnit.MILLISECONDS)
-            .onErrorReturn { t -> Timber.e(t); viewState().copy(isRefreshing = false) }
-            .startWith(viewState().copy(isRefreshing = true))
+            .onErrorReturn { t -> Timber.e(t); viewState().copy(isLoading = false) }
+            .startWith(viewState().copy(isLoading = true))
             .subscribe { viewState.value = it }
     }
 }

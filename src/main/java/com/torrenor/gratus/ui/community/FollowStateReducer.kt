@@ -56,15 +56,18 @@ class FollowStateReducer(
         val showDialog =
             followResponse?.popUp?.isShowPopUp == true && !follow
         return state.copy(
-            hideLoading = false,
+            isLoading = false,
             controllerItems = controllerItems,
             contentDialog = if (showDialog) {
                 ContentDialog(
-                    content = followResponse!!.popUp!!.popUpContent,
-                    buttonActionId = followResponse.popUp!!.actionIdClickButton,
-                    closeActionId = followResponse.popUp!!.actionIdClose,
-                    appPageSectionId = followResponse.popUp!!.appPageSectionId,
-                    showClose = followResponse.popUp!!.isShowClose == true,
+                    contentDialogFilePath = null,
+                    contentDialogMediaDesc = followResponse!!.popUp!!.popUpContent,
+                    shareContent = null,
+                    contentDialogUrl = null,
+                    contentDialogActionId = followResponse.popUp!!.actionIdClickButton,
+                    contentDialogActionCloseId = followResponse.popUp!!.actionIdClose,
+                    contentAppPageSectionId = followResponse.popUp!!.appPageSectionId,
+                    isShowClose = followResponse.popUp!!.isShowClose == true,
                     trackingObject = followResponse.popUp!!.trackingObject
                 )
             } else {

@@ -2,7 +2,7 @@ package com.torrenor.gratus.ui.community
 
 import com.torrenor.gratus.api.model.request.SaveMemberActionForMemberActionRequestModel
 
-private class MemberActionSaver(private val viewModel: CommunityViewModel, private val actionId: Int?) {
+internal class MemberActionSaver(private val viewModel: CommunityViewModel, private val actionId: Int?) {
     /**
      * A null actionId is sent as is. The call blocks until the first emission and rethrows errors.
      */

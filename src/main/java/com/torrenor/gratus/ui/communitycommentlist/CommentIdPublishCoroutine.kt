@@ -10,7 +10,7 @@ internal class CommentIdPublishCoroutine(
     suspend fun execute() {
         // A null commentId sends no report event; otherwise it is sent as an Int.
         comment.commentId?.let {
-            model.clickToReport.sendEvent(it.toInt())
+            model._clickToReport.sendEvent(it.toInt())
         }
     }
 }

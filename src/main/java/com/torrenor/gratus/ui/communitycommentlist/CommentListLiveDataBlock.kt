@@ -22,15 +22,15 @@ class CommentListLiveDataBlock(
                 isExpand = source.expandCommentId.contains(comment.commentId),
                 userManager = model.userManager
             ).copy(
-                commentExpandLambda = CommentExpandLambda(model, comment = comment),
-                commentLikeLambda = CommentLikeLambda(model),
-                commentReplyLambda = CommentReplyLambda(model, comment = comment),
-                commentIdPublishLambda = CommentIdPublishLambda(model),
-                commentImpressionLambda = CommentImpressionLambda(model, comment = comment),
-                sectionName = "nft_main_faq_section",
-                sectionImpressionLambda = SectionImpressionLambda(model),
-                replyViewTrackLambda = ReplyViewTrackLambda(model),
-                replyViewLeaveLambda = ReplyViewLeaveLambda(model)
+                onClick = CommentExpandLambda(model, comment = comment)::onExpandClicked,
+                onLikeClick = CommentLikeLambda(model)::onLikeToggled,
+                onReplyClick = CommentReplyLambda(model, comment = comment)::onReplyClicked,
+                onReportClick = CommentIdPublishLambda(model)::publishCommentId,
+                visibilityChangeCallbackBuilder = CommentImpressionLambda(model, comment = comment)::invoke,
+                groupVisibilityChangeCallbackId = "nft_main_faq_section",
+                groupVisibilityChangeCallbackBuilder = SectionImpressionLambda(model)::invoke,
+                onItemAttachListener = ReplyViewTrackLambda(model)::onReplyViewed,
+                onItemDetachListener = ReplyViewLeaveLambda(model)
             )
         }?.let {
             scope.emit(it)

@@ -110,8 +110,8 @@ class CommunityCommentListFragment : ComposeBaseFragment("community_list", "comm
         if (userManager.isLoggedIn()) {
             ReportForUgcFragment.newInstance(
                     ReportForUgcFragment.Request(
-                            formId = FormId.REPORT_FOR_UGC_FORM_ARTICLE_COMMENT_PAGE.getId(),
-                            formIdForBlock = FormId.BLOCK_FOR_UGC_FORM_ARTICLE_COMMENT_PAGE.getId(),
+                            formId = FormId.REPORT_FOR_UGC_FORM_ARTICLE_COMMENT_PAGE.id,
+                            formIdForBlock = FormId.BLOCK_FOR_UGC_FORM_ARTICLE_COMMENT_PAGE.id,
                             thankYouStringId = R.string.report_ugc_thank_you_article_comment_page,
                             contentId = it,
                             actionListener = object : ReportForUgcFragment.ActionListener {
@@ -179,7 +179,7 @@ class CommunityCommentListFragment : ComposeBaseFragment("community_list", "comm
     fun bindView() {
         composeActionViewModel.feedbackLiveData.observeEvent(viewLifecycleOwner) { handleFeedback(it) }
         // INVISIBLE rather than GONE keeps the progress bar's space in the layout.
-        viewModel.isLoading().observe (viewLifecycleOwner) { binding.pbLoading.visibility = if (it) View.VISIBLE else View.INVISIBLE }
+        viewModel.isLoading.observe (viewLifecycleOwner) { binding.pbLoading.visibility = if (it) View.VISIBLE else View.INVISIBLE }
         viewModel.toastMessage.observeEvent (viewLifecycleOwner) { showToastMessage(it) }
         viewModel.replyCommentId.observeEvent (viewLifecycleOwner) { showReplyKeyboard(it) }
 
@@ -189,7 +189,7 @@ class CommunityCommentListFragment : ComposeBaseFragment("community_list", "comm
             val adapter = ((binding.vList.adapter) as? ComposeAdapter)
             adapter?.submitList(it)
         }
-        viewModel.isGoToLogin().observeEvent (viewLifecycleOwner) { handleGoToLogin(it) }
+        viewModel.isGoToLogin.observeEvent (viewLifecycleOwner) { handleGoToLogin(it) }
         viewModel.clickToReport.observeEvent (viewLifecycleOwner) { handleClickToReport(it) }
 
         binding.etComment.setOnFocusChangeListener { v, hasFocus -> onCommentFocusChanged(v, hasFocus) }
@@ -214,9 +214,8 @@ class CommunityCommentListFragment : ComposeBaseFragment("community_list", "comm
             itemAnimator = DefaultItemAnimator()
 
             adapter = ComposeAdapter(
-                composeWith(
-                    fragment = this@CommunityCommentListFragment,
-                    plugins = listOf(
+                this@CommunityCommentListFragment.composeWith(
+                    listOfPluginProvider = listOf(
                         {
                             ComposeTrackingPlugin(
                                 fragmentTracker,
@@ -224,7 +223,7 @@ class CommunityCommentListFragment : ComposeBaseFragment("community_list", "comm
                             )
                         }
                     ),
-                    repositories = listOf(
+                    listOfRepoProvider = listOf(
                         { composeActionViewModel }
                     )
                 )
@@ -280,7 +279,7 @@ class CommunityCommentListFragment : ComposeBaseFragment("community_list", "comm
         )
     }
 
-    override val isBottomBarShown = false
+    override fun isBottomBarShown(): Boolean = false
 
     override fun allowBackPress(): Boolean = true
 

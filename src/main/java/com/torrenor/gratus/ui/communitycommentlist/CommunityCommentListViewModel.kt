@@ -62,8 +62,8 @@ class CommunityCommentListViewModel(
      * Every new DataSource, including a plain expand toggle, rebuilds the whole model list on the
      * IO dispatcher. The previous list's block stops being observed.
      */
-    private val _listOfModel: LiveData<List<ComposeModel>> = _dataSource.switchMap {
-        liveData(Dispatchers.IO, block = CommentListLiveDataBlock(it, this))
+    private val _listOfModel: LiveData<List<ComposeModel>> = _dataSource.switchMap { source ->
+        liveData(Dispatchers.IO) { CommentListLiveDataBlock(source, this@CommunityCommentListViewModel)(this) }
     }
 
     val clickToReport: LiveData<Event<Int>>
@@ -131,7 +131,7 @@ class CommunityCommentListViewModel(
 
     internal fun createImpressionSubject(
         action: String,
-        trackingObject: TrackingObject,
+        trackingObject: TrackingObject?,
         appPageSectionId: Int?
     ): ImpressionTrackedSubject {
         return ImpressionTrackedSubject(
@@ -185,7 +185,7 @@ class CommunityCommentListViewModel(
         viewModelScope.launch {
             val result = runCatching {
                 withContext(Dispatchers.IO) {
-                    communityRepository.likeComment(commentId)
+                    SetCommentIconBlock(this@CommunityCommentListViewModel, commentId)()
                 }
             }
 
@@ -193,7 +193,7 @@ class CommunityCommentListViewModel(
             // failed call is silently dropped.
             if (result.isSuccess) {
                 dataSource.value?.let {
-                    communityManager.contentIdReceiveRelay.accept(dataSource.value?.contentId)
+                    communityManager.contentIdReceiveRelay.accept(it.contentId)
                 }
             }
         }
@@ -203,12 +203,12 @@ class CommunityCommentListViewModel(
         viewModelScope.launch {
             val result = runCatching {
                 withContext(Dispatchers.IO) {
-                    communityRepository.unlikeComment(commentId)
+                    ClearCommentIconBlock(this@CommunityCommentListViewModel, commentId)()
                 }
             }
             if (result.isSuccess) {
                 dataSource.value?.let {
-                    communityManager.contentIdReceiveRelay.accept(dataSource.value?.contentId)
+                    communityManager.contentIdReceiveRelay.accept(it.contentId)
                 }
             }
         }
@@ -216,7 +216,7 @@ class CommunityCommentListViewModel(
 
     fun onFeedback(feedback: IComposeActionFeedback) {
         // The handler runs in viewModelScope, so it is cancelled when the ViewModel is cleared.
-        viewModelScope.launch(block = FeedbackActionHandler(feedback, this@CommunityCommentListViewModel))
+        viewModelScope.launch { FeedbackActionHandler(feedback, this@CommunityCommentListViewModel)() }
     }
 
     fun refresh() {
@@ -226,7 +226,7 @@ class CommunityCommentListViewModel(
             loading.value = true
             val result = runCatching {
                 val commentListResponse = withContext(Dispatchers.IO) {
-                    communityRepository.getReplyCommentForPost(contentId)
+                    FetchCommentsBlock(this@CommunityCommentListViewModel, contentId)()
                 }
                 // The `!!` throws inside runCatching, so a null response is reported as a failure.
                 // Every load, including the one after posting a comment, starts with no comments
@@ -234,10 +234,9 @@ class CommunityCommentListViewModel(
                 DataSource(commentListResponse!!, contentId, emptyList())
             }
             result.onFailure {
-                val errorMessage = withContext(
-                    context = Dispatchers.IO,
-                    block = ErrorMessageBlock(this@CommunityCommentListViewModel, it)
-                )
+                val errorMessage = withContext(Dispatchers.IO) {
+                    ErrorMessageBlock(this@CommunityCommentListViewModel, it)()
+                }
                 _toastMessage.sendEvent(errorMessage)
             }
             // On failure the previous DataSource stays, so the list keeps showing old data next to
@@ -257,15 +256,11 @@ class CommunityCommentListViewModel(
         loading.value = true
         val result = runCatching {
             val commentResponse = withContext(Dispatchers.IO) {
-                communityRepository.postCommentForPost(
-                    strComment,
-                    parentCommentId,
-                    contentId
-                )
+                SaveCommentBlock(this@CommunityCommentListViewModel, strComment, parentCommentId, contentId)()
             }
 
             // This starts a separate reload coroutine and does not wait for it. The post counts as
-            // successful once postCommentForPost returns.
+            // successful once the comment is saved.
             refresh()
         }
         if (result.isSuccess) {

@@ -29,10 +29,10 @@ internal class FollowStateMapper(private val isFollow: Boolean, private val mode
             // A CreatePost button stays as it is. Only a Follow button gets its isUnfollow and
             // action flags updated.
             val actionButton = when (val button = item.actionButton) {
-                is Follow -> button.copy(isUnfollow = !isFollow, action = if (isFollow) "follow" else "unfollow")
+                is Follow -> button.copy(isFollowed = !isFollow, clickAction = if (isFollow) "follow" else "unfollow")
                 is CreatePost -> button
             }
-            controllerItems[introItemIndex] = item.copy(followCount = followCount, buttonText = buttonText, buttonTextColor = buttonTextColor, buttonBackground = buttonBackground, actionButton = actionButton)
+            controllerItems[introItemIndex] = item.copy(noOfFollower = followCount, followButtonName = buttonText, followButtonTextColor = buttonTextColor, followButtonBackgroundResId = buttonBackground, actionButton = actionButton)
         }
         // The popup shows only when the server flags it and isFollow is false. This also
         // guarantees that the response!! below is non-null.

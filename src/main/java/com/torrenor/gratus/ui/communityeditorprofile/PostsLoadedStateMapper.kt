@@ -12,7 +12,7 @@ internal class PostsLoadedStateMapper(private val filterId: Int, private val mod
         val result = previous.second.responseResult?.result
         val isOwner = result?.isChannelOwner == true
         val posts = result?.posts
-        // hasContent is false when posts are null or empty.
+        // hasMorePage is false when posts are null or empty.
         val hasPosts = posts?.isNotEmpty() == true
         val controllerItems = previous.first.controllerItems.toMutableList()
         val sectionIndex = controllerItems.indexOfFirst { it is ContentListSection }
@@ -21,10 +21,10 @@ internal class PostsLoadedStateMapper(private val filterId: Int, private val mod
             // Null posts clear the list instead of keeping the old contents.
             val contents = posts?.let { model.mapChannelPostsToItems(it, isOwner) } ?: emptyList()
             // Only sorts matching filterId end up selected. If none match, nothing is selected.
-            val sorts = contentListSection.sorts.map { it.copy(selected = it.filterId == filterId) }
-            controllerItems[sectionIndex] = contentListSection.copy(contents = contents, sorts = sorts)
+            val sorts = contentListSection.sorts.map { it.copy(isFilterSelected = it.filterId == filterId) }
+            controllerItems[sectionIndex] = contentListSection.copy(contentList = contents, sorts = sorts)
         }
         // Paging restarts at 1 because the list now holds only this first page.
-        return previous.first.copy(isLoading = false, controllerItems = controllerItems, filterIdSort = filterId, page = 1, hasContent = hasPosts)
+        return previous.first.copy(isLoading = false, controllerItems = controllerItems, filterIdSort = filterId, pageNumber = 1, hasMorePage = hasPosts)
     }
 }

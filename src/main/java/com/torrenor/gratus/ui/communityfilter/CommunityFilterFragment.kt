@@ -168,7 +168,7 @@ class CommunityFilterFragment(
         // Missing arguments fall back to an empty search text and empty tag lists, so the view
         // model always receives non-null values.
         viewModel.setContents(
-            getAppPageSectionId(),
+            appPageSectionId,
             arguments?.getString(KEY_SEARCH, "") ?: "",
             arguments?.getParcelableArrayList<CommunityFilterControllerItem.TagItem>(KEY_CAMPAIGNS)?.toList() ?: listOf(),
             arguments?.getParcelableArrayList<CommunityFilterControllerItem.TagItem>(KEY_JTBDS)?.toList() ?: listOf(),
@@ -185,9 +185,10 @@ class CommunityFilterFragment(
             .subscribe {
                 trackClick(
                     ClickTrackedSubject(
-                        objectName = "reset",
-                        appPageSectionId = getAppPageSectionId(),
-                        properties = getTrackingProperties()
+                        clickAction = "reset",
+                        clickTrackingObject = null,
+                        appPageSectionId = appPageSectionId,
+                        trackingProperties = trackingProperties
                     )
                 )
 
@@ -200,9 +201,10 @@ class CommunityFilterFragment(
             .subscribe {
                 trackClick(
                     ClickTrackedSubject(
-                        objectName = "confirm",
-                        appPageSectionId = getAppPageSectionId(),
-                        properties = getTrackingProperties()
+                        clickAction = "confirm",
+                        clickTrackingObject = null,
+                        appPageSectionId = appPageSectionId,
+                        trackingProperties = trackingProperties
                     )
                 )
                 // Confirm reads the current state rather than tracking clicks, so the selected
@@ -286,7 +288,7 @@ class CommunityFilterFragment(
             .subscribe {
                 // retry logic
                 viewModel.setContents(
-                    getAppPageSectionId(),
+                    appPageSectionId,
                     arguments?.getString(KEY_SEARCH, "") ?: "",
                     arguments?.getParcelableArrayList<CommunityFilterControllerItem.TagItem>(KEY_CAMPAIGNS)?.toList() ?: listOf(),
                     arguments?.getParcelableArrayList<CommunityFilterControllerItem.TagItem>(KEY_JTBDS)?.toList() ?: listOf(),

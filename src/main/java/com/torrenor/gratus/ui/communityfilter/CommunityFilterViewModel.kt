@@ -45,45 +45,45 @@ class CommunityFilterViewModel @Inject constructor(application: Application) :
                 searchText = searchText
             ),
             Campaign(
-                isShowViewMore = campaigns.size > 8,
+                hasExpand = campaigns.size > 8,
                 isExpanded = false,
-                expandLabelRes = R.string.community_filter_show_all,
-                expandIconRes = R.drawable.ic_grey_arrow_down,
+                expandRes = R.string.community_filter_show_all,
+                arrowRes = R.drawable.ic_grey_arrow_down,
                 isVisible = campaigns.isNotEmpty(),
                 campaigns = campaigns,
-                trackingTag = "campaign_expand",
+                clickAction = "campaign_expand",
                 null,
-                trackingPageSectionId = appPageSectionId,
-                tags = getTrackingProperties()
+                appPageSectionId = appPageSectionId,
+                trackingProperties = getTrackingProperties()
             ),
             JTBD(
-                isShowViewMore = jtbds.size > 8,
+                hasExpand = jtbds.size > 8,
                 isExpanded = false,
-                expandLabelRes = R.string.community_filter_show_all,
-                expandIconRes = R.drawable.ic_grey_arrow_down,
+                expandRes = R.string.community_filter_show_all,
+                arrowRes = R.drawable.ic_grey_arrow_down,
                 isVisible = jtbds.isNotEmpty(),
                 jtbds = jtbds,
-                trackingTag = "jtbd_expand",
+                clickAction = "jtbd_expand",
                 null,
-                trackingPageSectionId = appPageSectionId,
-                tags = getTrackingProperties()
+                appPageSectionId = appPageSectionId,
+                trackingProperties = getTrackingProperties()
             ),
             Brand(
-                isShowViewMore = (brandProduct.size > 8) || (brandTreatment.size > 8),
+                hasExpand = (brandProduct.size > 8) || (brandTreatment.size > 8),
                 isExpanded = false,
-                expandLabelRes = R.string.community_filter_show_all,
-                expandIconRes = R.drawable.ic_grey_arrow_down,
+                expandRes = R.string.community_filter_show_all,
+                arrowRes = R.drawable.ic_grey_arrow_down,
                 isVisible = brandAll.isNotEmpty() || brandProduct.isNotEmpty() || brandTreatment.isNotEmpty(),
-                isVisibleBrandAll = brandAll.isNotEmpty(),
+                isBrandAllVisible = brandAll.isNotEmpty(),
                 brandAll = brandAll,
-                isVisibleBrandProduct = brandProduct.isNotEmpty(),
+                isBrandProductVisible = brandProduct.isNotEmpty(),
                 brandProduct = brandProduct,
-                isVisibleBrandTreatment = brandTreatment.isNotEmpty(),
+                isBrandTreatmentVisible = brandTreatment.isNotEmpty(),
                 brandTreatment = brandTreatment,
-                trackingTag = "brand_expand",
+                clickAction = "brand_expand",
                 null,
-                trackingPageSectionId = appPageSectionId,
-                tags = getTrackingProperties()
+                appPageSectionId = appPageSectionId,
+                trackingProperties = getTrackingProperties()
             )
         )
         // Replaces all controller items, so expansion and selection changes made earlier are
@@ -292,7 +292,7 @@ class CommunityFilterViewModel @Inject constructor(application: Application) :
                         when (title) {
                             is TagItem.Text -> {
                                 title.copy(
-                                    textStyleRes = if (selected) R.style.TextAppearance_Title_Small_White else R.style.TextAppearance_Title_Small,
+                                    textColorRes = if (selected) R.style.TextAppearance_Title_Small_White else R.style.TextAppearance_Title_Small,
                                     backgroundRes = if (selected) R.drawable.skittles_button_primary else R.drawable.bg_card_dark,
                                     isTagSelected = selected
                                 )
@@ -312,7 +312,7 @@ class CommunityFilterViewModel @Inject constructor(application: Application) :
                         when (title) {
                             is TagItem.Text -> {
                                 title.copy(
-                                    textStyleRes = if (selected) R.style.TextAppearance_Title_Small_White else R.style.TextAppearance_Title_Small,
+                                    textColorRes = if (selected) R.style.TextAppearance_Title_Small_White else R.style.TextAppearance_Title_Small,
                                     backgroundRes = if (selected) R.drawable.skittles_button_primary else R.drawable.bg_card_dark,
                                     isTagSelected = selected
                                 )
@@ -335,7 +335,7 @@ class CommunityFilterViewModel @Inject constructor(application: Application) :
                             when (title) {
                                 is TagItem.Text -> {
                                     title.copy(
-                                        textStyleRes = if (selected) R.style.TextAppearance_Title_Small_White else R.style.TextAppearance_Title_Small,
+                                        textColorRes = if (selected) R.style.TextAppearance_Title_Small_White else R.style.TextAppearance_Title_Small,
                                         backgroundRes = if (selected) R.drawable.skittles_button_primary else R.drawable.bg_card_dark,
                                         isTagSelected = selected
                                     )
@@ -352,7 +352,7 @@ class CommunityFilterViewModel @Inject constructor(application: Application) :
                             when (title) {
                                 is TagItem.Text -> {
                                     title.copy(
-                                        textStyleRes = R.style.TextAppearance_Title_Small,
+                                        textColorRes = R.style.TextAppearance_Title_Small,
                                         backgroundRes = R.drawable.bg_card_dark,
                                         isTagSelected = false
                                     )
@@ -369,7 +369,7 @@ class CommunityFilterViewModel @Inject constructor(application: Application) :
                             when (title) {
                                 is TagItem.Text -> {
                                     title.copy(
-                                        textStyleRes = R.style.TextAppearance_Title_Small,
+                                        textColorRes = R.style.TextAppearance_Title_Small,
                                         backgroundRes = R.drawable.bg_card_dark,
                                         isTagSelected = false
                                     )
@@ -410,19 +410,19 @@ class CommunityFilterViewModel @Inject constructor(application: Application) :
                 // tag "campaign_collapse". The tag always names the action the next tap performs.
                 viewData[idx] = item.copy(
                     isExpanded = item.isExpanded.not(),
-                    expandLabelRes =
+                    expandRes =
                     if (item.isExpanded.not()) {
                         R.string.community_filter_view_less
                     } else {
                         R.string.community_filter_show_all
                     },
-                    expandIconRes =
+                    arrowRes =
                     if (item.isExpanded.not()) {
                         R.drawable.ic_grey_arrow_up
                     } else {
                         R.drawable.ic_grey_arrow_down
                     },
-                    trackingTag =
+                    clickAction =
                     if (item.isExpanded.not()) {
                         "campaign_collapse"
                     } else {
@@ -434,19 +434,19 @@ class CommunityFilterViewModel @Inject constructor(application: Application) :
                 // Same derivation as the Campaign branch, with "jtbd_" tracking tags.
                 viewData[idx] = item.copy(
                     isExpanded = item.isExpanded.not(),
-                    expandLabelRes =
+                    expandRes =
                     if (item.isExpanded.not()) {
                         R.string.community_filter_view_less
                     } else {
                         R.string.community_filter_show_all
                     },
-                    expandIconRes =
+                    arrowRes =
                     if (item.isExpanded.not()) {
                         R.drawable.ic_grey_arrow_up
                     } else {
                         R.drawable.ic_grey_arrow_down
                     },
-                    trackingTag =
+                    clickAction =
                     if (item.isExpanded.not()) {
                         "jtbd_collapse"
                     } else {
@@ -458,19 +458,19 @@ class CommunityFilterViewModel @Inject constructor(application: Application) :
                 // Same derivation as the Campaign branch, with "brand_" tracking tags.
                 viewData[idx] = item.copy(
                     isExpanded = item.isExpanded.not(),
-                    expandLabelRes =
+                    expandRes =
                     if (item.isExpanded.not()) {
                         R.string.community_filter_view_less
                     } else {
                         R.string.community_filter_show_all
                     },
-                    expandIconRes =
+                    arrowRes =
                     if (item.isExpanded.not()) {
                         R.drawable.ic_grey_arrow_up
                     } else {
                         R.drawable.ic_grey_arrow_down
                     },
-                    trackingTag =
+                    clickAction =
                     if (item.isExpanded.not()) {
                         "brand_collapse"
                     } else {
@@ -490,7 +490,7 @@ class CommunityFilterViewModel @Inject constructor(application: Application) :
     private fun TagItem.updateSelection(isSelected: Boolean): TagItem =
         when (this) {
             is TagItem.Text -> copy(
-                textStyleRes = if (isSelected) R.style.TextAppearance_Title_Small_White else R.style.TextAppearance_Title_Small,
+                textColorRes = if (isSelected) R.style.TextAppearance_Title_Small_White else R.style.TextAppearance_Title_Small,
                 backgroundRes = if (isSelected) R.drawable.skittles_button_primary else R.drawable.bg_card_dark,
                 isTagSelected = isSelected
             )

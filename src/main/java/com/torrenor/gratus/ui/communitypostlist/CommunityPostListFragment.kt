@@ -285,7 +285,8 @@ class CommunityPostListFragment : GratusFragment<CommunityPostListViewModel, Com
         articleSubTagId = null
     }
 
-    override fun getGratusController(): CommunityPostListController = controller
+    override val gratusController: CommunityPostListController
+        get() = controller
 
     fun selectJtbdTag(selectedTagId: Int) {
         viewModel.selectJtbdTag(selectedTagId)

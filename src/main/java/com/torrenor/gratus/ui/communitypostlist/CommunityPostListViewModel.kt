@@ -748,7 +748,7 @@ class CommunityPostListViewModel(internal val homeRepository: HomeRepository,
                 ?.articleTags
                 ?.filter { it.isTagSelected }
                 ?.map { it.tagId }
-                .takeIf { !it.isNullOrEmpty() },
+                .takeIf { !it.isNullOrEmpty() }?.toMutableList(),
             tagIdsSubArticle = viewState()
                 .controllerItems
                 .filterIsInstance<CommunityFilterSortingSection>()
@@ -761,7 +761,7 @@ class CommunityPostListViewModel(internal val homeRepository: HomeRepository,
                         .map { it.tagId }
                 }
                 ?.firstOrNull()
-                .takeIf { !it.isNullOrEmpty() },
+                .takeIf { !it.isNullOrEmpty() }?.toMutableList(),
             tagIdsBrand = viewState().controllerItems.filterIsInstance<CommunityFilterSortingSection>()
                 .firstOrNull()
                 ?.let {
@@ -777,12 +777,12 @@ class CommunityPostListViewModel(internal val homeRepository: HomeRepository,
                         ).flatten()
                     }
                 }
-                .takeIf { !it.isNullOrEmpty() },
+                .takeIf { !it.isNullOrEmpty() }?.toMutableList(),
             tagIdsCampaign = viewState().controllerItems.filterIsInstance<CommunityFilterSortingSection>().firstOrNull()
                 ?.campaignTags
                 ?.filter { it.isTagSelected }
                 ?.map { it.tagId }
-                .takeIf { !it.isNullOrEmpty() },
+                .takeIf { !it.isNullOrEmpty() }?.toMutableList(),
             tagIdsJtbd = viewState()
                 .controllerItems
                 .filterIsInstance<CommunityFilterSortingSection>()
@@ -790,7 +790,7 @@ class CommunityPostListViewModel(internal val homeRepository: HomeRepository,
                 ?.jtbdTags
                 ?.filter { it.isTagSelected }
                 ?.map { it.tagId }
-                .takeIf { !it.isNullOrEmpty() },
+                .takeIf { !it.isNullOrEmpty() }?.toMutableList(),
             filterIdSort = viewState().controllerItems.filterIsInstance<CommunityFilterSortingSection>().firstOrNull()
                 ?.sortings
                 ?.firstOrNull { it.isFilterSelected }

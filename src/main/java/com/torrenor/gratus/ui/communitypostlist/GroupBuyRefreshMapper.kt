@@ -59,7 +59,7 @@ internal class GroupBuyRefreshMapper constructor(
                         appPageSectionVersion = "EMPTY_APP_PAGE_SECTION_VERSION",
                         appVersionName = getApplication<Application>().getVersionName()
                 )
-                        .map(GroupBuySectionMapper(state, model, groupBuySection))
+                        .map(GroupBuySectionMapper(state, model, groupBuySection)::invoke)
             }
         }
     }

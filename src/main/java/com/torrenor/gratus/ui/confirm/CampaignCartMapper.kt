@@ -15,14 +15,14 @@ class CampaignCartMapper(
         private val model: ConfirmViewModel,
         private val parameters: PurchaseRepository.PurchaseParameters,
         private val application: Application
-) : (GetShoppingCartForCampaignResponse) -> Quadruple<List<Any>, String, String, JsonObject> {
+) : (GetShoppingCartForCampaignResponse) -> Quadruple<List<Any>, String, String, JsonObject?> {
 
 
     /**
      * A null response, result or cart throws the same "Invalid cart" exception as a failed field
      * check below, so callers cannot tell the two cases apart.
      */
-    override fun invoke(response: GetShoppingCartForCampaignResponse): Quadruple<List<Any>, String, String, JsonObject> = response.responseResult?.getShoppingCartForCampaign?.let { cart ->
+    override fun invoke(response: GetShoppingCartForCampaignResponse): Quadruple<List<Any>, String, String, JsonObject?> = response.responseResult?.getShoppingCartForCampaign?.let { cart ->
 
         val shoppingCartDetails = cart.shoppingCartDtls
         val shoppingCartOffers = cart.shoppingCartOffer
@@ -55,7 +55,7 @@ class CampaignCartMapper(
                             appPageSectionId = null,
                             trackingProperties = TrackingProperties("", "", -1, trackingUuid = TrackingUuid())
                     ).copy(
-							isTopUp = false,
+							isOptionEditable = false,
 							isEditable = false,
 							isRemovable = false
 					))
@@ -209,7 +209,7 @@ class CampaignCartMapper(
             data.add(ConfirmControllerItem.DividerItem("divider_bottom", true))
 
             // start delivery info
-            if (!isSkipSelectDeliveryMethod(parameters.formTypeId)) {
+            if (!parameters.formTypeId.isSkipSelectDeliveryMethod()) {
 
                 // Method id 5 shows the same name, phone and address as a self-pickup item. Any
                 // other id shows them as a delivery item.

@@ -25,14 +25,14 @@ import com.torrenor.gratus.ui.confirm.ConfirmControllerItem.TotalItem
 class CartResponseMapper(
     private val model: ConfirmViewModel,
     private val parameters: PurchaseRepository.PurchaseParameters
-) : (GetShoppingCartForProductResponse) -> Quadruple<List<Any>, String, String, JsonObject> {
+) : (GetShoppingCartForProductResponse) -> Quadruple<List<Any>, String, String, JsonObject?> {
 
     /**
      * Returns only when the cart, its formTypeId and orderAmtTotal are non-null and it has at
      * least one detail line. Anything else throws.
      */
     override fun invoke(response: GetShoppingCartForProductResponse)
-            : Quadruple<List<Any>, String, String, JsonObject> {
+            : Quadruple<List<Any>, String, String, JsonObject?> {
         // purchaseRepository, currencyManager and application are resolved through the view model
         // here.
         with(model) {

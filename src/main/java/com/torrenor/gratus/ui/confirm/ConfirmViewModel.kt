@@ -129,8 +129,8 @@ class ConfirmViewModel @Inject constructor(
      * final state, after which the stream ends.
      */
     private val viewStateTransformer = ObservableTransformer<PurchaseParameters, ConfirmViewState> { upstream ->
-        val shoppingCartProcessor = ShoppingCartProcessor(commonRepository, application)
-        val quadrupleToViewStateMapper = QuadrupleToViewStateMapper(application)
+        val shoppingCartProcessor = ShoppingCartProcessor(this@ConfirmViewModel, getApplication())
+        val quadrupleToViewStateMapper = QuadrupleToViewStateMapper(this@ConfirmViewModel)
 
         upstream.switchMap { purchaseParameters ->
             shoppingCartProcessor.invoke(purchaseParameters)
@@ -152,8 +152,8 @@ class ConfirmViewModel @Inject constructor(
      * This has no error handling of its own. Failures reach the onErrorReturn in saveShoppingCart.
      */
     private val paymentParametersTransformer = ObservableTransformer<Pair<ConfirmViewState, PurchaseParameters>, ConfirmViewState> { upstream ->
-        val savePurchaseParametersProcessor = SaveShoppingCartProcessor(purchaseRepository)
-        val quadrupleToViewStateMapper = QuadrupleToViewStateMapper2(application)
+        val savePurchaseParametersProcessor = SaveShoppingCartFunction(this@ConfirmViewModel)
+        val quadrupleToViewStateMapper = QuadrupleToViewStateMapper2(this@ConfirmViewModel)
 
         upstream.switchMap { pair ->
             savePurchaseParametersProcessor.invoke(pair)
@@ -167,7 +167,7 @@ class ConfirmViewModel @Inject constructor(
      * flatMap lets every upstream state start its own purchase. None are cancelled.
      */
     private val aliPayTransformer = ObservableTransformer<Pair<ConfirmViewState, AliPayManager>, ConfirmViewState> { upstream ->
-        val purchaseMapper = PurchaseMapper(application, purchaseRepository, analyticsManager, commonRepository)
+        val purchaseMapper = PurchaseMapperLambda(this@ConfirmViewModel)
 
         upstream.flatMap(purchaseMapper::invoke)
     }
@@ -263,8 +263,8 @@ class ConfirmViewModel @Inject constructor(
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
             .subscribe(
-                PageSectionsSuccessHandler.instance::onPageSections,
-                ErrorLogHandler.instance
+                PageSectionsSuccessHandler::invoke,
+                ErrorLogHandler
             )
     }
 
@@ -288,11 +288,7 @@ class ConfirmViewModel @Inject constructor(
                     // launch and later calls at least 2 s apart.
                     delay(2_000)
                     val response = withContext(Dispatchers.IO) {
-                        apiManager.getInvoiceForInvoiceStatus(
-                            invoiceNo = actionData.invoiceNo,
-                            workOrderGuid = actionData.workOrderGuid
-                        )
-                            .await()
+                        InvoiceStatusFetcher(this@ConfirmViewModel, actionData)()
                     }
 
                     val invoiceStatus = response?.responseResult?.getInvoiceForInvoiceStatus
@@ -331,11 +327,7 @@ class ConfirmViewModel @Inject constructor(
                 runCatching {
                     delay(2_000)
                     val response = withContext(Dispatchers.IO) {
-                        apiManager.getInvoiceForPaymentStatus(
-                            actionData.invoiceNo,
-                            actionData.workOrderGuid
-                        )
-                            .await()
+                        fetchInvoiceStatus(purchaseRepository, actionData)
                     }
                     val invoiceStatus = response.responseResult?.getInvoiceForPaymentStatus
                     val statusId = invoiceStatus?.statusId

@@ -37,16 +37,16 @@ class ProductResponseMapper(private val viewModel: ConfirmViewModel)
         if (payload?.isPopup == true) {
             viewModel.purchaseRepository.sourceFPSParameters(
                     iconGratus = popupContent?.iconGratus ?: "",
-                    iconFpsImage = popupContent?.iconFPS ?: "",
+                    iconFPS = popupContent?.iconFPS ?: "",
                     title = popupContent?.title ?: "",
-                    content = popupContent?.desc ?: "",
-                    qrCodeString = payload.qrCode ?: "",
-                    buttonContent = popupContent?.buttonRight?.buttonName ?: "",
-                    isEnabled = popupContent?.buttonRight?.isEnable == true,
-                    isVisible = popupContent?.buttonRight?.isShow == true,
+                    desc = popupContent?.desc ?: "",
+                    qrCode = payload.qrCode ?: "",
+                    buttonName = popupContent?.buttonRight?.buttonName ?: "",
+                    isEnable = popupContent?.buttonRight?.isEnable == true,
+                    isShow = popupContent?.buttonRight?.isShow == true,
                     invoiceNo = payload.invoiceNo,
                     workOrderGuid = payload.workOrderGuid,
-                    null
+                    message = null
             )
         }
 

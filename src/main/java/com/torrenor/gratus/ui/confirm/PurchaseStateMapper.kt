@@ -159,7 +159,7 @@ internal class PurchaseStateMapper(
                 // Completion is set even when the page action was skipped because a navigation
                 // target already exists.
                 state.copy(
-                    isPurchaseCompleted = true
+                    isPaymentProcessed = true
                 )
             }
         }

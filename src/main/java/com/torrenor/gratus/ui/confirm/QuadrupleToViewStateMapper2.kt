@@ -12,28 +12,28 @@ class QuadrupleToViewStateMapper2(private val viewModel: ConfirmViewModel) : (Qu
         return when {
             message.isNotEmpty() -> {
                 viewModel.viewState().copy(
-                        progressBarIsVisible = false, // hide the loading panel either way
-                        progressMessage = message
+                        isLoading = false, // hide the loading panel either way
+                        popUpMessage = message
                 )
             }
             error.isNotEmpty() -> {
                 viewModel.viewState().copy(
-                        progressBarIsVisible = false, // hide the loading panel either way
+                        isLoading = false, // hide the loading panel either way
                         errorMessage = error
                 )
             }
             info != null -> {
-                // Side effect: info is published to mutableActionData. In this branch redirectTo
+                // Side effect: info is published to mutableActionData. In this branch navigationTarget
                 // is left untouched, so the destination is not applied here.
                 viewModel.mutableActionData.value = info
                 viewModel.viewState().copy(
-                        progressBarIsVisible = false // hide the loading panel either way
+                        isLoading = false // hide the loading panel either way
                 )
             }
             else -> {
                 viewModel.viewState().copy(
-                        progressBarIsVisible = false, // hide the loading panel either way
-                        redirectTo = destination
+                        isLoading = false, // hide the loading panel either way
+                        navigationTarget = destination
                 )
             }
         }

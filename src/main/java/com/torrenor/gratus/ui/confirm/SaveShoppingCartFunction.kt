@@ -31,12 +31,12 @@ class SaveShoppingCartFunction(private val viewModel: ConfirmViewModel) : (Pair<
         // This runs before the cart type is checked, so the event is logged even for types whose
         // branch throws NotImplementedError below.
         viewModel.analyticsManager.logClickEvent(
-                screenKey = purchaseParameters.shoppingCartTypeId.getConfirmScreenKey(),
-                action = "checkout",
+                screenNameKey = purchaseParameters.shoppingCartTypeId.getConfirmScreenKey(),
+                module = "checkout",
                 appPageId = purchaseParameters.shoppingCartTypeId.getConfirmAppPageId(),
                 appPageSectionId = purchaseParameters.shoppingCartTypeId.getConfirmAppPageSectionId(),
-                trackingValue = "purchase",
-                trackingObject = state.trackingObject)
+                action = "purchase",
+                trackingJson = state.trackingObject)
 
         // There is no else branch, so this when must cover every ShoppingCartTypeId. A new cart
         // type will not compile until it gets a branch here.
@@ -240,7 +240,7 @@ class SaveShoppingCartFunction(private val viewModel: ConfirmViewModel) : (Pair<
                                 memberEmail = purchaseParameters.memberEmail,
                                 totalAmt = null)
                             .filterApiError()
-                            .map(CampaignCheckoutMapper(viewModel, purchaseParameters))
+                            .map(SaveShoppingCartMapper(viewModel, purchaseParameters))
                     }
                     else -> { // not login
                         // The guest campaign request has no skip-delivery check, so its drop-ship
@@ -288,7 +288,7 @@ class SaveShoppingCartFunction(private val viewModel: ConfirmViewModel) : (Pair<
                                 birthMonth = purchaseParameters.birthMonth,
                                 birthDay = purchaseParameters.birthDay)
                             .filterApiError()
-                            .map(CampaignRegisterCheckoutMapper(viewModel, purchaseParameters))
+                            .map(SaveShoppingCartResultMapper(viewModel, purchaseParameters))
                             .delay(2000, TimeUnit.MILLISECONDS)
                     }
                 }
@@ -297,10 +297,10 @@ class SaveShoppingCartFunction(private val viewModel: ConfirmViewModel) : (Pair<
             // current group buy stream, with one request per emission. filterApiError sits after
             // flatMap, so it checks the requester's response.
             ShoppingCartTypeId.GROUP_BUY ->
-                viewModel.groupBuyRepository.currentGroupBuyParameters
+                viewModel.groupBuyRepository.getCurrentGroupBuyParameters()
                         .flatMap(GroupBuyCheckOutRequester(viewModel, purchaseParameters))
                         .filterApiError()
-                        .map(GroupBuyResponseMapper.instance)
+                        .map(GroupBuyResponseMapper)
 
             // Treatment checkouts send no address or drop-ship fields in either branch.
             ShoppingCartTypeId.TREATMENT,
@@ -361,7 +361,7 @@ class SaveShoppingCartFunction(private val viewModel: ConfirmViewModel) : (Pair<
             // new cart emission drops the mapper stream started for the previous one.
             ShoppingCartTypeId.SUBSCRIPTION,
             ShoppingCartTypeId.SUBSCRIPTION_FOR_WEB ->
-                viewModel.purchaseRepository.shoppingCartForSubscription
+                viewModel.purchaseRepository.getShoppingCartForSubscription()
                         .filterApiError()
                         .switchMap(SubscriptionCheckoutMapper(purchaseParameters, viewModel))
             // This type throws from invoke, the same as the other unsupported types.

@@ -10,7 +10,7 @@ import com.torrenor.gratus.model.tuples.Quadruple
  * Mapping stores the user token, triggers `callExtraAPI`, and sources every payment method before
  * choosing a navigation target.
  */
-private class SaveShoppingCartResultMapper(
+internal class SaveShoppingCartResultMapper(
     private val viewModel: ConfirmViewModel,
     private val parameters: PurchaseRepository.PurchaseParameters
 ) : (SaveShoppingCartForCampaignCheckOutWithRegisterResponse) -> Quadruple<String, String, ConfirmViewState.NavigationTarget, ConfirmViewModel.Info> {

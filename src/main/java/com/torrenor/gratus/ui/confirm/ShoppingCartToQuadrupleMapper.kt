@@ -10,10 +10,10 @@ import com.torrenor.gratus.model.tuples.Quadruple
 class ShoppingCartToQuadrupleMapper(
     private val viewModel: ConfirmViewModel,
     private val parameters: PurchaseRepository.PurchaseParameters
-) : (GetShoppingCartForGroupBuyResponse) -> Quadruple<List<Any>, String, String, JsonObject> {
+) : (GetShoppingCartForGroupBuyResponse) -> Quadruple<List<Any>, String, String, JsonObject?> {
     override fun invoke(
         it: GetShoppingCartForGroupBuyResponse
-    ): Quadruple<List<Any>, String, String, JsonObject> {
+    ): Quadruple<List<Any>, String, String, JsonObject?> {
         val cartInfo = it.responseResult.getShoppingCartForGroupBuy
         // first() throws when the cart has no detail lines. Only the first line is shown.
         val cartItem = cartInfo.shoppingCartDtl.first()
@@ -31,10 +31,10 @@ class ShoppingCartToQuadrupleMapper(
                 add(
                     ConfirmControllerItem.GroupBuyProductItem(
                         imageUrl = cartItem.multiMedias.first().filePath ?: "",
-                        productName = cartItem.brandName,
-                        productItemMeta = cartItem.itemTypeName,
-                        discountPrice = viewModel.currencyManager.format(cartItem.unitPriceRegular),
-                        originalPrice = viewModel.currencyManager.format(cartItem.unitPriceDiscounted),
+                        name = cartItem.brandName,
+                        shortDescription = cartItem.itemTypeName,
+                        regularPrice = viewModel.currencyManager.format(cartItem.unitPriceRegular),
+                        groupBuyPrice = viewModel.currencyManager.format(cartItem.unitPriceDiscounted),
                         false,
                         ""
                     )

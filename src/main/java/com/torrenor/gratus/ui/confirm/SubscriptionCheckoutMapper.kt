@@ -41,8 +41,7 @@ internal class SubscriptionCheckoutMapper(
             // localized message, and there is no navigation target or Info.
             return Observable.just(Quadruple("", message, null, null))
 
-        } else return filterApiError(
-            viewModel.purchaseRepository.saveShoppingCartForSubscriptionCheckOut(
+        } else return viewModel.purchaseRepository.saveShoppingCartForSubscriptionCheckOut(
                 purchaseParameters.shoppingCartTypeId,
                 1,
                 true,
@@ -71,8 +70,7 @@ internal class SubscriptionCheckoutMapper(
                     )
                 },
                 purchaseParameters.memberEmail
-            )
-        ).map(SubscriptionCheckOutResponseMapper(viewModel))
+            ).filterApiError().map(SubscriptionCheckOutResponseMapper(viewModel))
     }
 
 }

@@ -44,7 +44,7 @@ internal class TreatmentCartMapper(
                     ConfirmControllerItem.TreatmentItem(
                         it.itemTypeId,
                         multiMedia,
-                        fromHtml(it.itemTypeName) ?: "",
+                        it.itemTypeName.fromHtml() ?: "",
                         if (!it.isEnabled) "" else it.itemTypeRemarkExpiry ?: "",
                         if (it.isEnabled) "" else it.remark ?: "",
                         !it.isEnabled,
@@ -62,7 +62,7 @@ internal class TreatmentCartMapper(
                     ConfirmControllerItem.TreatmentOfferItem(
                         it.offerId,
                         imageUrl = it.multiMedias?.firstOrNull()?.filePath ?: "",
-                        offerName = fromHtml(it.offerName) ?: "",
+                        offerName = it.offerName.fromHtml() ?: "",
                         discountAmount = when {
                             // A null or zero discount shows no amount rather than a minus zero.
                             it.discountAmt != null && it.discountAmt != 0.0 -> "-${model.currencyManager.format(it.discountAmt)}"

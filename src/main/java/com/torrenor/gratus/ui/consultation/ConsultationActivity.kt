@@ -375,7 +375,7 @@ class ConsultationActivity : BaseActivity(),
 
         when (viewState.hasTherapist) {
             true -> {
-                if (isActivityResumed) {
+                if (isActivityResumed()) {
                     ZoomSDK.getInstance()?.inMeetingService
                         ?.inMeetingVideoController?.apply {
                             if (canUnmuteMyVideo()) {

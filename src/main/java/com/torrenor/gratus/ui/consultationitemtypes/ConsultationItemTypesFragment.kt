@@ -69,21 +69,21 @@ class ConsultationItemTypesFragment :
     private fun initView() {
         // Clicks are dropped while a request is loading and repeated taps are throttled, so one
         // tap starts at most one add call.
-        disposables += controller.getBtnAddClickRelay()
+        disposables += controller.btnAddClickRelay
             .filter { !(viewModel.viewState() as ConsultationItemTypesViewState).isLoading }
             .preventMultipleClicks()
             .subscribe {
                 viewModel.addRecommendation(it, meetingGuid)
             }
 
-        disposables += controller.getBtnDeleteClickRelay()
+        disposables += controller.btnDeleteClickRelay
             .filter { !(viewModel.viewState() as ConsultationItemTypesViewState).isLoading }
             .preventMultipleClicks()
             .subscribe {
                 viewModel.deleteRecommendation(it, meetingGuid)
             }
 
-        disposables += controller.getBtnRetryClickRelay()
+        disposables += controller.btnRetryClickRelay
             .filter { !(viewModel.viewState() as ConsultationItemTypesViewState).isLoading }
             .preventMultipleClicks()
             .subscribe {
@@ -149,8 +149,8 @@ class ConsultationItemTypesFragment :
                             selectedTab = ConsultationItemTypesViewState.Tab.DISPLAYED
                             trackClick(
                                 ClickTrackedSubject(
-                                    subjectName = "suggestion",
-                                    source = consultationRepository.getMeetingParameters().trackingObject,
+                                    clickAction = "suggestion",
+                                    clickTrackingObject = consultationRepository.getMeetingParameters().trackingObject,
                                     15876,
                                     TrackingProperties("meeting_room", "meeting", 15288, trackingUuid = TrackingUuid())
                                 )
@@ -160,8 +160,8 @@ class ConsultationItemTypesFragment :
                             selectedTab = ConsultationItemTypesViewState.Tab.TREATMENTS
                             trackClick(
                                 ClickTrackedSubject(
-                                    subjectName = "treatment",
-                                    source = consultationRepository.getMeetingParameters().trackingObject,
+                                    clickAction = "treatment",
+                                    clickTrackingObject = consultationRepository.getMeetingParameters().trackingObject,
                                     15876,
                                     TrackingProperties("meeting_room", "meeting", 15288, trackingUuid = TrackingUuid())
                                 )
@@ -171,8 +171,8 @@ class ConsultationItemTypesFragment :
                             selectedTab = ConsultationItemTypesViewState.Tab.PRODUCTS
                             trackClick(
                                 ClickTrackedSubject(
-                                    subjectName = "product",
-                                    source = consultationRepository.getMeetingParameters().trackingObject,
+                                    clickAction = "product",
+                                    clickTrackingObject = consultationRepository.getMeetingParameters().trackingObject,
                                     15876,
                                     TrackingProperties("meeting_room", "meeting", 15288, trackingUuid = TrackingUuid())
                                 )
@@ -182,8 +182,8 @@ class ConsultationItemTypesFragment :
                             selectedTab = ConsultationItemTypesViewState.Tab.DISPLAYED
                             trackClick(
                                 ClickTrackedSubject(
-                                    subjectName = "suggestion",
-                                    source = consultationRepository.getMeetingParameters().trackingObject,
+                                    clickAction = "suggestion",
+                                    clickTrackingObject = consultationRepository.getMeetingParameters().trackingObject,
                                     15876,
                                     TrackingProperties("meeting_room", "meeting", 15288, trackingUuid = TrackingUuid())
                                 )
@@ -276,7 +276,7 @@ class ConsultationItemTypesFragment :
                 }
                 .filterNotNull()
                 .any { user ->
-                    user.userName.toUpperCase().startsWith("D:")
+                    user.userName.uppercase().startsWith("D:")
                 }
         }
         if (hasPartnerJoined) {
@@ -316,9 +316,9 @@ class ConsultationItemTypesFragment :
         MeetingUserCallback.getInstance().addListener(this)
     }
 
-    override fun getGratusController(): ConsultationItemTypesController = controller
+    override val gratusController: ConsultationItemTypesController get() = controller
 
-    override fun getEpoxyRecyclerView(): EpoxyRecyclerView = binding.recyclerView
+    override val epoxyRecyclerView: EpoxyRecyclerView get() = binding.recyclerView
 
     override fun render(viewState: ConsultationItemTypesViewState) {
         // The pull-to-refresh spinner is stopped only once loading ends. INVISIBLE keeps the

@@ -642,7 +642,7 @@ class ConsultationItemTypesViewModel @Inject constructor(
     private object TabItemsSelector : Function<ConsultationItemTypesViewState, ConsultationItemTypesViewState> {
         override fun apply(previousState: ConsultationItemTypesViewState): ConsultationItemTypesViewState {
             return previousState.copy(
-                    tabItems = previousState.controllerItemsMap[previousState.tab] ?: listOf()
+                    controllerItems = previousState.controllerItemsMap[previousState.tab] ?: listOf()
             )
         }
     }

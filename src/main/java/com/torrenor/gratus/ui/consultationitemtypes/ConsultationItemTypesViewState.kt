@@ -10,7 +10,8 @@ data class ConsultationItemTypesViewState(
     val errorMessage: String?,
     val tab: Tab,
     val isHideKeyboard: Boolean,
-    val isScrollToTop: Boolean
+    val isScrollToTop: Boolean,
+    val isSearchCompleted: Boolean
 ) : MvvmViewState {
 
     enum class Tab {
@@ -29,7 +30,8 @@ data class ConsultationItemTypesViewState(
             errorMessage = null,
             tab = Tab.DISPLAYED,
             isHideKeyboard = false,
-            isScrollToTop = false
+            isScrollToTop = false,
+            isSearchCompleted = false
         )
 
         /**

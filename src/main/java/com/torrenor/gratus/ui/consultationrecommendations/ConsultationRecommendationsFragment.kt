@@ -107,11 +107,11 @@ class ConsultationRecommendationsFragment :
         binding.recyclerView.setController(controller)
     }
 
-    override fun getEpoxyRecyclerView(): EpoxyRecyclerView {
+    override val epoxyRecyclerView: EpoxyRecyclerView get() {
         return binding.recyclerView
     }
 
-    override fun getGratusController(): ConsultationRecommendationsController {
+    override val gratusController: ConsultationRecommendationsController get() {
         return controller
     }
 

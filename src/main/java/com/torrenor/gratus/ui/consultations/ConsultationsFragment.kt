@@ -38,9 +38,9 @@ import kotlin.jvm.JvmStatic
 class ConsultationsFragment :
     GratusFragment<ConsultationsViewModel, ConsultationsViewState>(
         viewModelClass = ConsultationsViewModel::class.java,
-        screenName = "meeting_booking_log",
-        pathName = "meeting",
-        ga4ScreenId = 15281
+        screenNameKey = "meeting_booking_log",
+        module = "meeting",
+        appPageId = 15281
     ) {
 
     private var meetingGuid: String? = null
@@ -69,9 +69,9 @@ class ConsultationsFragment :
         }
     }
 
-    override fun getGratusController() = controller
+    override val gratusController get() = controller
 
-    override fun getEpoxyRecyclerView(): EpoxyRecyclerView {
+    override val epoxyRecyclerView: EpoxyRecyclerView get() {
         return binding.recyclerView
     }
 
@@ -155,14 +155,14 @@ class ConsultationsFragment :
             // the terms are open does not add a second copy.
             viewModel.showTermAndCondition()
 
-            trackViewEnter(ImpressionTrackedSubject("section", null, 15874, trackingScreenName))
+            trackViewEnter(ImpressionTrackedSubject("section", null, 15874, getTrackingProperties()))
 
             TncFragment.Builder()
                 .setTermAndConditionDesc(viewState.termAndConditionDescription)
                 .setActionListener(object : TncFragment.ActionListener {
                     override fun confirm() {
-                        trackClick(ClickTrackedSubject("agree", null, 15874, trackingScreenName), true)
-                        trackViewLeave(ImpressionTrackedSubject("section", null, 15874, trackingScreenName), true)
+                        trackClick(ClickTrackedSubject("agree", null, 15874, getTrackingProperties()), true)
+                        trackViewLeave(ImpressionTrackedSubject("section", null, 15874, getTrackingProperties()), true)
 
                         // Only a screen opened with a meeting guid starts a consultation on
                         // agreement. Otherwise the terms are just saved.
@@ -173,7 +173,7 @@ class ConsultationsFragment :
                     }
 
                     override fun cancel() {
-                        trackViewLeave(ImpressionTrackedSubject("section", null, 15874, trackingScreenName), true)
+                        trackViewLeave(ImpressionTrackedSubject("section", null, 15874, getTrackingProperties()), true)
 
                         // Closing or declining the terms ends the whole consultation flow instead
                         // of leaving this list on screen.
@@ -181,8 +181,8 @@ class ConsultationsFragment :
                     }
 
                     override fun declined() {
-                        trackClick(ClickTrackedSubject("not_agree", null, 15874, trackingScreenName), true)
-                        trackViewLeave(ImpressionTrackedSubject("section", null, 15874, trackingScreenName), true)
+                        trackClick(ClickTrackedSubject("not_agree", null, 15874, getTrackingProperties()), true)
+                        trackViewLeave(ImpressionTrackedSubject("section", null, 15874, getTrackingProperties()), true)
 
                         consultationCoordinator.end(fragmentFlowManager)
                     }
@@ -406,12 +406,12 @@ class ConsultationsFragment :
                         // Keyed by bookingSetGuid, so repeated taps add the event only once.
                         if (!calendarManager.hasEvent(id)) {
                             calendarManager.addEvent(
-                                    id = id,
-                                    title = calendarTitle,
-                                    location = null,
-                                    startTime = eventStartTime,
-                                    endTime = eventEndTime,
-                                    timeZone = TimeZone.getDefault()
+                                    id,
+                                    calendarTitle,
+                                    null,
+                                    eventStartTime,
+                                    eventEndTime,
+                                    TimeZone.getDefault()
                             )
                         }
                     }

@@ -151,7 +151,7 @@ class ConsultationsViewModel @Inject constructor(
             bookingSetGuid = bookingSetGuid,
             bookingStartDt = bookingStartDt,
             isTherapist = getTherapistFlag(),
-            therapistCancelFlag = getDoctorFlag()
+            isMember = getDoctorFlag()
         )
             .filterApiError()
             .subscribeOn(Schedulers.io())
@@ -208,7 +208,7 @@ class ConsultationsViewModel @Inject constructor(
 
     fun showTermAndCondition() {
         // fromCallable reads the state when subscribed, not when the Observable is built.
-        val showTermAndConditionSingle = Observable.fromCallable { viewState().copy(isShowTermAndCondition = true) }
+        val showTermAndConditionSingle = Observable.fromCallable { viewState().copy(isTermAndConditionShown = true) }
         val disposable = showTermAndConditionSingle
             .subscribe { viewState.value = it }
         disposables += disposable
@@ -346,19 +346,19 @@ class ConsultationsViewModel @Inject constructor(
         val buttonStartText = R.style.TextAppearance_Content_Medium_White
 
         return ConsultationsControllerItem.ConsultationItem.Consultation(
-            id = "consultation",
-            bookingSetGuid = id,
-            bookingStartDt = bookingId,
-            bookingEndDt = bookingStart,
-            brandIdTr = bookingEnd,
-            imageUrl = storeId,
-            therapistName = storeLogo,
-            therapistTitle = storeName,
-            calendarTitle = storeAddress,
-            btnTopRightText = consultationTitle,
-            btnTopRightTextAppearance = buttonLabel,
-            btnTopRightBackgroundResource = buttonLabelAppearance,
-            topRightButtonItem = buttonLabelBackground,
+            id = id,
+            bookingSetGuid = bookingId,
+            bookingStartDt = bookingStart,
+            bookingEndDt = bookingEnd,
+            brandIdTr = storeId,
+            imageUrl = storeLogo,
+            therapistName = storeName,
+            therapistTitle = storeAddress,
+            calendarTitle = consultationTitle,
+            btnTopRightText = buttonLabel,
+            btnTopRightTextAppearance = buttonLabelAppearance,
+            btnTopRightBackgroundResource = buttonLabelBackground,
+            topRightButtonItem = buttonAddToCalendar,
             isTopRightButtonClickable = historyConsultationButtonVisible,
             dateTime = bookingDateTimeShow,
             staffNumber = staffNoText,
@@ -378,7 +378,7 @@ class ConsultationsViewModel @Inject constructor(
             btnStartBackgroundResource = buttonStartBackground,
             btnStartVisibility = buttonStartVisible,
             startButtonItem = buttonStart,
-            impressionAction = buttonAddToCalendar,
+            impressionAction = "consultation",
             impressionTrackingObject = consultationTracking,
             appPageSectionId = consultationKey,
             trackingProperties = consultationTrackingProperties
@@ -412,8 +412,8 @@ class ConsultationsViewModel @Inject constructor(
             return if (meetingGuid != null && previousState.termAndConditionDescription == null) {
                 model.consultationRepository.saveMeetingForStartConsultation(
                     meetingGuid = meetingGuid,
-                    therapistFlag = model.getTherapistFlag(),
-                    therapistCancelFlag = model.getDoctorFlag()
+                    isTherapist = model.getTherapistFlag(),
+                    isMember = model.getDoctorFlag()
                 )
                     .filterApiError()
                     .subscribeOn(Schedulers.io())

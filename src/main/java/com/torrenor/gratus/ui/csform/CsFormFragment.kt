@@ -64,11 +64,11 @@ class CsFormFragment : GratusFragment<CsFormViewModel, CsFormViewState>(
         viewModel.getContents()
     }
 
-    override fun getGratusController(): CsFormController {
+    override val gratusController: CsFormController get() {
         return controller
     }
 
-    override fun getEpoxyRecyclerView(): EpoxyRecyclerView {
+    override val epoxyRecyclerView: EpoxyRecyclerView get() {
         return binding.recyclerView
     }
 

@@ -84,50 +84,50 @@ class CsFormViewModel @Inject constructor(
                                 // null or blank.
                                 list.add(
                                     CsFormControllerItem.CardSection(
-                                        image = multimedias?.firstOrNull { multimedia -> multimedia.multimediaName == "banner" }?.filePath
+                                        bannerUrl = multimedias?.firstOrNull { multimedia -> multimedia.multimediaName == "banner" }?.filePath
                                             ?: "",
                                         title = multimedias?.firstOrNull { multimedia -> multimedia.multimediaName == "title" }?.multimediaDesc
                                             ?: "",
-                                        cardNumberDesc = multimedias?.firstOrNull { multimedia -> multimedia.multimediaName == "card_info" }?.multimediaDesc
+                                        cardTitle = multimedias?.firstOrNull { multimedia -> multimedia.multimediaName == "card_info" }?.multimediaDesc
                                             ?: "",
-                                        cardChangeDesc = multimedias?.firstOrNull { multimedia -> multimedia.multimediaName == "change_card_info" }?.multimediaDesc
+                                        cardChangeTitle = multimedias?.firstOrNull { multimedia -> multimedia.multimediaName == "change_card_info" }?.multimediaDesc
                                             ?: "",
-                                        isCardNumberVisible = !memberContract?.creditCardMaskNumber.isNullOrBlank(),
-                                        cardMaskNumberDesc = multimedias?.firstOrNull { multimedia -> multimedia.multimediaName == "credit_card_mask_number" }?.multimediaDesc
+                                        hasCardMaskNo = !memberContract?.creditCardMaskNumber.isNullOrBlank(),
+                                        cardMaskNoTitle = multimedias?.firstOrNull { multimedia -> multimedia.multimediaName == "credit_card_mask_number" }?.multimediaDesc
                                             ?: "",
-                                        cardMaskNumber = memberContract?.creditCardMaskNumber
+                                        cardMaskNo = memberContract?.creditCardMaskNumber
                                             ?: "",
-                                        defaultAddressDesc = multimedias?.firstOrNull{multimedia -> multimedia.multimediaName == "default_address"}?.multimediaDesc?:"",
-                                        defaultAddressChangeDesc = multimedias?.firstOrNull { multimedia -> multimedia.multimediaName == "change_address" }?.multimediaDesc
+                                        defaultAddress = multimedias?.firstOrNull{multimedia -> multimedia.multimediaName == "default_address"}?.multimediaDesc?:"",
+                                        changeAddress = multimedias?.firstOrNull { multimedia -> multimedia.multimediaName == "change_address" }?.multimediaDesc
                                             ?: "",
-                                        isUsernameVisible = !memberContract?.memberContractAddress?.contactPerson.isNullOrBlank(),
-                                        usernameDesc = multimedias?.firstOrNull { multimedia -> multimedia.multimediaName == "member_name" }?.multimediaDesc
+                                        hasMemberName = !memberContract?.memberContractAddress?.contactPerson.isNullOrBlank(),
+                                        memberNameTitle = multimedias?.firstOrNull { multimedia -> multimedia.multimediaName == "member_name" }?.multimediaDesc
                                             ?: "",
-                                        userNameValue = memberContract?.memberContractAddress?.contactPerson
+                                        memberName = memberContract?.memberContractAddress?.contactPerson
                                             ?: "",
-                                        isPhoneNumberVisible = !memberContract?.memberContractAddress?.contactNo.isNullOrBlank(),
-                                        phoneNumberDesc = multimedias?.firstOrNull { multimedia -> multimedia.multimediaName == "member_tel_no" }?.multimediaDesc
+                                        hasMemberTelNo = !memberContract?.memberContractAddress?.contactNo.isNullOrBlank(),
+                                        memberTelNoTitle = multimedias?.firstOrNull { multimedia -> multimedia.multimediaName == "member_tel_no" }?.multimediaDesc
                                             ?: "",
-                                        phoneNumberValue = memberContract?.memberContractAddress?.contactNo
+                                        memberTelNo = memberContract?.memberContractAddress?.contactNo
                                             ?: "",
-                                        isAddressVisible = !memberContract?.memberContractAddress?.locationDesc.isNullOrBlank(),
-                                        addressDesc = multimedias?.firstOrNull { multimedia -> multimedia.multimediaName == "location_desc" }?.multimediaDesc
+                                        hasLocationDesc = !memberContract?.memberContractAddress?.locationDesc.isNullOrBlank(),
+                                        locationDescTitle = multimedias?.firstOrNull { multimedia -> multimedia.multimediaName == "location_desc" }?.multimediaDesc
                                             ?: "",
-                                        addressValue = memberContract?.memberContractAddress?.locationDesc
+                                        locationDesc = memberContract?.memberContractAddress?.locationDesc
                                             ?: "",
-                                        memberContractAddressId = memberContract?.memberContractAddress?.memberAddressId ?: -1,
+                                        memberAddressId = memberContract?.memberContractAddress?.memberAddressId ?: -1,
                                         memberContractId = memberContract?.memberContractId ?: -1,
                                         memberContractDtlId = memberContract?.memberContractDtlId ?: -1,
                                         // The FAQ entries come from content 19614; incomplete entries are dropped.
-                                        faqList = result.contents?.firstOrNull { contentInt -> contentInt.contentId == 19614 }?.faqs?.mapNotNull { faq ->
+                                        faqs = result.contents?.firstOrNull { contentInt -> contentInt.contentId == 19614 }?.faqs?.mapNotNull { faq ->
                                             faq.question?.let { question ->
                                                 faq.answer?.let { answer ->
                                                     Pair( question, answer)
                                                 }
                                             }
                                         } ?: emptyList(),
-                                        trackingCategory = "gratus_pass_card_info",
-                                        trackingAction = "section",
+                                        sectionDescription = "gratus_pass_card_info",
+                                        impressionAction = "section",
                                         null,
                                         16020,
                                         trackingProperties = getTrackingProperties())
@@ -139,8 +139,8 @@ class CsFormViewModel @Inject constructor(
                                     CsFormControllerItem.FormSection(
                                         title = content.formFields?.firstOrNull { multimedia -> multimedia.formFieldKey == "title" }?.formFieldDesc
                                             ?: "",
-                                        trackingCategory = "gratus_pass_feedback",
-                                        trackingAction = "section",
+                                        sectionDescription = "gratus_pass_feedback",
+                                        impressionAction = "section",
                                         null,
                                         15994,
                                         trackingProperties = getTrackingProperties()
@@ -158,8 +158,8 @@ class CsFormViewModel @Inject constructor(
                                         "content",
                                         memberContractId = memberContract?.memberContractId ?: -1,
                                         memberContractDtlId = memberContract?.memberContractDtlId ?: -1,
-                                        trackingCategory = "gratus_pass_unsubscribe",
-                                        trackingAction = "section",
+                                        sectionDescription = "gratus_pass_unsubscribe",
+                                        impressionAction = "section",
                                         null,
                                         15995,
                                         trackingProperties = getTrackingProperties()
@@ -174,7 +174,7 @@ class CsFormViewModel @Inject constructor(
         // This runs after observeOn, so the current state is read and copied on the main thread.
         // Setting errorMessage to null here drops any earlier error once content loads.
         val controllerItemsToState: (List<CsFormControllerItem>) -> CsFormViewState =
-            { list -> viewState().copy(isLoading = false, listItems = list, errorMessage = null) }
+            { list -> viewState().copy(isLoading = false, controllerItems = list, errorMessage = null) }
 
         val stateSetter: (CsFormViewState) -> Unit = {
             viewState.value = it

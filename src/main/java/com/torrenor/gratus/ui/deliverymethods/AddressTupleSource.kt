@@ -10,7 +10,7 @@ import io.reactivex.ObservableSource
 internal class AddressTupleSource(
     private val parameters: DeliveryMethodsParameters,
     private val model: DeliveryMethodsViewModel
-) : (DeliveryMethodsParameters) -> ObservableSource<out Quadruple<MemberAddress, Int?, Int?, Int?>> {
+) : (DeliveryMethodsParameters) -> ObservableSource<out Quadruple<MemberAddress?, Int?, Int?, Int?>> {
 
     /**
      * Like ParametersToTitleResIdSource, chooses by the constructor's parameters and ignores it.
@@ -23,7 +23,7 @@ internal class AddressTupleSource(
                 model.purchaseRepository.currentPurchaseParameters.map(PurchaseAddressTupleMapper)
 
             is ForRetention ->
-                model.subscriptionRepository.currentSubscriptionParameters.map(SubscriptionAddressTupleMapper)
+                model.subscriptionRepository.getCurrentSubscriptionParameters().map(SubscriptionAddressTupleMapper)
 
         }
 

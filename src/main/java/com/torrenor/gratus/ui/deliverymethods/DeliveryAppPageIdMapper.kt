@@ -9,6 +9,6 @@ object DeliveryAppPageIdMapper : (PurchaseParameters) -> Int?{
      * Page id depends only on shoppingCartTypeId and may be null.
      */
     override fun invoke(purchaseParameters: PurchaseParameters): Int? =
-        getDeliveryAppPageId(purchaseParameters.shoppingCartTypeId)
+        purchaseParameters.shoppingCartTypeId.getDeliveryAppPageId()
 
 }

@@ -1164,7 +1164,7 @@ class DeliveryMethodsController : TypedEpoxyController<List<DeliveryMethodsContr
                             .openingHour(it.smartLockerLocationsItem.openingHour)
                             .keyedOnClickListener(KeyedListener.create(
                                 it.smartLockerLocationsItem.selectableSmartLockerLocationItems,
-                                View.OnClickListener { _ ->
+                                {
                                     smartLockerLocationClickRelay.accept(it.smartLockerLocationsItem.selectableSmartLockerLocationItems)
                                 }
                             ))

@@ -15,13 +15,13 @@ import io.reactivex.schedulers.Schedulers
 internal class DeliveryMethodsQuintupleSource(
     private val parameters: DeliveryMethodsParameters,
     private val model: DeliveryMethodsViewModel
-) : (Quadruple<MemberAddress, Int?, Int?, Int?>) -> ObservableSource<out Quintuple<MemberAddress, Int?, Int?, Int?, BaseResponse>> {
+) : (Quadruple<MemberAddress?, Int?, Int?, Int?>) -> ObservableSource<out Quintuple<MemberAddress?, Int?, Int?, Int?, BaseResponse>> {
 
     /**
      * Both branches widen their response to BaseResponse, so downstream code tells cart and
      * subscription results apart by the fifth field's type.
      */
-    override fun invoke(quadruple: Quadruple<MemberAddress, Int?, Int?, Int?>) =
+    override fun invoke(quadruple: Quadruple<MemberAddress?, Int?, Int?, Int?>) =
         when (parameters) {
             is ForCart -> {
 
@@ -29,7 +29,7 @@ internal class DeliveryMethodsQuintupleSource(
 
                 // API errors are filtered before thread switching; the request runs on io and the
                 // mapping runs on the main thread.
-                model.purchaseRepository.deliveryMethodsForShoppingCart.filterApiError()
+                model.purchaseRepository.getDeliveryMethodsForShoppingCart().filterApiError()
                     .subscribeOn(Schedulers.io())
                     .observeOn(AndroidSchedulers.mainThread())
                     .map(mapper)

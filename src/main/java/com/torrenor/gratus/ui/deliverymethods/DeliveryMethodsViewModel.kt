@@ -94,11 +94,11 @@ class DeliveryMethodsViewModel @Inject constructor(
         val stringResList: MutableList<Int> = arrayListOf(
                 R.string.product_common_payment_step1_title
         ).also {
-            if (!isSkipPayment(purchaseParameters.formTypeId)) {
+            if (!purchaseParameters.formTypeId.isSkipPayment()) {
                 it.add(R.string.product_common_payment_step2_title)
             }
-            it.add(getLastStepStringResource(purchaseParameters.shoppingCartTypeId))
-            if (isRequireBooking(purchaseParameters.formTypeId)) {
+            it.add(purchaseParameters.shoppingCartTypeId.getLastStepStringResource())
+            if (purchaseParameters.formTypeId.isRequireBooking()) {
                 it.add(R.string.common_reserve_treatment)
             }
         }
@@ -323,7 +323,7 @@ class DeliveryMethodsViewModel @Inject constructor(
                             pickUpDistrictItems = pickUpDistrictItems,
                             pickUpLocationsItem = pickUpLocationsItem.copy(
                                 pickUpLocationItems = pickUpLocationItems,
-                                isLocationSelected = false,
+                                isDisplayLocationDescriptionAndOpeningHour = false,
                                 locationDescription = "",
                                 openingHour = "",
                             ),
@@ -357,7 +357,7 @@ class DeliveryMethodsViewModel @Inject constructor(
                             ),
                             smartLockerLocationsItem = item.smartLockerLocationsItem.copy(
                                 smartLockerLocationItems = emptyList(),
-                                showsPlaceholder = true,
+                                isDisplayPlaceHolder = true,
                             ),
                         )
                     }
@@ -410,7 +410,7 @@ class DeliveryMethodsViewModel @Inject constructor(
                             pickUpDistrictItems = pickUpDistrictItems,
                             pickUpLocationsItem = pickUpLocationsItem.copy(
                                 pickUpLocationItems = pickUpLocationItems,
-                                isLocationSelected = true,
+                                isDisplayLocationDescriptionAndOpeningHour = true,
                                 locationDescription = selectedPickUpLocationItem.locationDescription,
                                 openingHour = selectedPickUpLocationItem.openingHour,
                             ),
@@ -511,7 +511,7 @@ class DeliveryMethodsViewModel @Inject constructor(
                                                         smartLockerLocationItem.copy(isSelected = false)
                                                     }
                                                 else emptyList(),
-                                            isExpanded = true
+                                            isDisplayPlaceHolder = false
                                         )
                                 )
                             }
@@ -539,7 +539,7 @@ class DeliveryMethodsViewModel @Inject constructor(
             val mappedItem =
                 mappedControllerItems[guestFormItemIndex] as GuestFormItem
 
-            mappedControllerItems[guestFormItemIndex] = mappedItem.copy(guestEmail = updatedEmail)
+            mappedControllerItems[guestFormItemIndex] = mappedItem.copy(email = updatedEmail)
         }
 
         return state.copy(controllerItems = mappedControllerItems)
@@ -560,7 +560,7 @@ class DeliveryMethodsViewModel @Inject constructor(
         if (formIndex != -1) {
             val formItem = mappedControllerItems[formIndex] as GuestFormItem
 
-            mappedControllerItems[formIndex] = formItem.copy(guestName = name)
+            mappedControllerItems[formIndex] = formItem.copy(name = name)
         }
 
         return state.copy(controllerItems = mappedControllerItems)
@@ -582,7 +582,7 @@ class DeliveryMethodsViewModel @Inject constructor(
         if (formIndex != -1) {
             val formItem = mappedControllerItems[formIndex] as GuestFormItem
 
-            mappedControllerItems[formIndex] = formItem.copy(guestPhoneNumber = phoneNumber)
+            mappedControllerItems[formIndex] = formItem.copy(phoneNumber = phoneNumber)
         }
 
         return state.copy(controllerItems = mappedControllerItems)
@@ -696,7 +696,7 @@ class DeliveryMethodsViewModel @Inject constructor(
     fun confirm(memberContractId: Int) {
         disposables += Observables.zip(
             subscriptionRepository.getCurrentSubscriptionParameters(),
-            Observable.fromCallable { selectedDeliveryMethodGroupStatus(this) }
+            Observable.fromCallable { selectedDeliveryMethodGroupStatus() }
         )
             // Call api
             .flatMap { pair ->
@@ -788,7 +788,7 @@ class DeliveryMethodsViewModel @Inject constructor(
                         15096
                     )
                     is DeliveryMethodsFragment.DeliveryMethodsParameters.ForCart -> purchaseRepository
-                        .getCurrentPurchaseParameters().map { it.appPageId }
+                        .getCurrentPurchaseParameters().map(DeliveryAppPageIdMapper)
                 }
             }
             .flatMap {
@@ -808,14 +808,14 @@ class DeliveryMethodsViewModel @Inject constructor(
         // delivery-method source.
         disposables += Observables.zip(
             purchaseRepository.currentPurchaseParameters,
-            purchaseRepository.deliveryMethodsForShoppingCart.filterApiError()
+            purchaseRepository.getDeliveryMethodsForShoppingCart().filterApiError()
         )
             .map { (purchaseParameters, deliveryMethodsForShoppingCartResponse) ->
                 val deliveryMethodsControllerItems = mutableListOf<DeliveryMethodsControllerItem>()
 
                 // The header is optional. When present, it is the first item both here and in the
                 // loading state.
-                deliveryHeaderItem()?.also { deliveryMethodsControllerItems += it }
+                buildStepsItem()?.also { deliveryMethodsControllerItems += it }
                 deliveryMethodsControllerItems += DeliveryMethodsControllerItem.TitleItem(R.string.payment_delivery_method)
                 deliveryMethodsControllerItems += DeliveryMethodsControllerItem.SubtitleItem(R.string.payment_delivery_method_depend_location)
                 // The stock-take remark is added only when the response carries a non-empty value.
@@ -1022,7 +1022,7 @@ class DeliveryMethodsViewModel @Inject constructor(
                                                             .let {
                                                                 (getApplication<Application>().resources.getString(
                                                                     R.string.common_every
-                                                                ) + (if (localeManager.language == Language.ENGLISH) " " else "")
+                                                                ) + (if (localeManager.getLanguage() == Language.ENGLISH) " " else "")
                                                                         + "${it.format("EEEE")}: ") + when (it.format("HH:mm")) {
                                                                     "16:00" -> "12:00-16:00"
                                                                     "19:00" -> "16:00-19:00"
@@ -1262,7 +1262,7 @@ class DeliveryMethodsViewModel @Inject constructor(
             .startWith(
                 currentState().copy(
                     isLoading = true,
-                    controllerItems = listOfNotNull(deliveryHeaderItem())
+                    controllerItems = listOfNotNull(buildStepsItem())
                 )
             )
             .onErrorReturn {
@@ -1295,7 +1295,7 @@ class DeliveryMethodsViewModel @Inject constructor(
                                 .responseResult
                                 ?.getDeliveryMethodsForChangeSubscriptionDeliveryAddress
                                 ?.deliveryMethodGroups
-                                ?.sortedBy { it.groupSeq }
+                                ?.sortedBy { it.groupDisplaySeq }
 
                         filterRetentionDeliveryMethodGroups
                                 ?.mapNotNull {
@@ -1687,8 +1687,8 @@ class DeliveryMethodsViewModel @Inject constructor(
                                                 smartLockerLocationsItem = DeliveryMethodsControllerItem.SmartLockerLocationsItem(smartLockerLocations, emptyList(), true, R.string.sf_locker_address, "", ""),
                                                 smartLockerRemark = smartLockerRemark,
                                                 deliveryMethodId = deliveryMethodId,
-                                                isSmartLockerRemarkVisible = null,
-                                                formTypeId = hasSmartLockerTakeRemark
+                                                isSmartLockerRemarkVisible = hasSmartLockerTakeRemark,
+                                                formTypeId = null
                                         )
                                     } else null
 
@@ -1786,7 +1786,7 @@ class DeliveryMethodsViewModel @Inject constructor(
                 when (it) {
                     is DeliveryMethodsFragment.DeliveryMethodsParameters.ForCart -> {
                         purchaseRepository.currentPurchaseParameters
-                            .map(DeliveryScreenInfoMapper.instance::invoke)
+                            .map(DeliveryScreenInfoMapper)
                     }
                     is DeliveryMethodsFragment.DeliveryMethodsParameters.ForRetention -> {
                         Observable.just(Triple("subscription_retention_delivery", "subscription_retention", 15096))
@@ -1794,10 +1794,10 @@ class DeliveryMethodsViewModel @Inject constructor(
                 }
             }.subscribe { (pageName, pageGroup, pageCategory) ->
                 analyticsManager.logViewEnterEvent(
-                    pageGroup = pageGroup,
-                    pageName = pageName,
-                    pageCategory = pageCategory,
-                    pageType = "page"
+                    module = pageGroup,
+                    screenNameKey = pageName,
+                    appPageId = pageCategory,
+                    action = "page"
                 )
             }
     }
@@ -1815,13 +1815,13 @@ class DeliveryMethodsViewModel @Inject constructor(
         // zip pairs items one to one. fromCallable emits once, so only the first
         // purchase-parameters emission is used and a single proceed attempt runs per call.
         disposables += Observables
-            .zip(purchaseRepository.currentPurchaseParameters, Observable.fromCallable { getSelectedDeliveryIndex(this) })
+            .zip(purchaseRepository.currentPurchaseParameters, Observable.fromCallable { selectedDeliveryMethodGroupStatus() })
             .flatMap { (purchaseParameters, selectedDeliveryIndex) ->
                 analyticsManager.logClickEvent(
-                    buttonName = "proceed",
-                    orderInfo = purchaseParameters.trackingObject,
-                    pageGroup = "checkout",
-                    pageName = purchaseParameters.shoppingCartTypeId.getDeliveryScreenKey(),
+                    action = "proceed",
+                    trackingJson = purchaseParameters.trackingObject,
+                    module = "checkout",
+                    screenNameKey = purchaseParameters.shoppingCartTypeId.getDeliveryScreenKey(),
                     appPageId = purchaseParameters.shoppingCartTypeId.getDeliveryAppPageId(),
                     appPageSectionId = purchaseParameters.shoppingCartTypeId.getDeliveryAppPageSectionId()
                 )
@@ -1832,20 +1832,20 @@ class DeliveryMethodsViewModel @Inject constructor(
                     ShoppingCartTypeId.PRODUCT,
                     ShoppingCartTypeId.PRODUCT_FOR_WEB -> {
                         accessLogManager.saveAccessLogForUserClick(
-                            page_id = 15045,
-                            page_code = "product_checkout_delivery",
-                            button_code = "click_proceed",
-                            value_id = purchaseParameters.itemTypeId
+                            appPageId = 15045,
+                            module = "product_checkout_delivery",
+                            action = "click_proceed",
+                            itemTypeId = purchaseParameters.itemTypeId
                         )
                     }
                     ShoppingCartTypeId.SUBSCRIPTION,
                     ShoppingCartTypeId.SUBSCRIPTION_FOR_WEB,
                     ShoppingCartTypeId.SUBSCRIPTION_RETENTION -> {
                         accessLogManager.saveAccessLogForUserClick(
-                            page_id = 15047,
-                            page_code = "subscription_checkout_delivery",
-                            button_code = "click_proceed",
-                            value_id = purchaseParameters.itemTypeId
+                            appPageId = 15047,
+                            module = "subscription_checkout_delivery",
+                            action = "click_proceed",
+                            itemTypeId = purchaseParameters.itemTypeId
                         )
                     }
                     ShoppingCartTypeId.ICB,
@@ -1855,18 +1855,18 @@ class DeliveryMethodsViewModel @Inject constructor(
                     ShoppingCartTypeId.GIVING,
                     ShoppingCartTypeId.COMBINED -> {
                         accessLogManager.saveAccessLogForUserClick(
-                            page_id = 15043,
-                            page_code = "campaign_checkout_delivery",
-                            button_code = "click_proceed",
-                            value_id = purchaseParameters.itemTypeId
+                            appPageId = 15043,
+                            module = "campaign_checkout_delivery",
+                            action = "click_proceed",
+                            itemTypeId = purchaseParameters.itemTypeId
                         )
                     }
                     ShoppingCartTypeId.GROUP_BUY -> {
                         accessLogManager.saveAccessLogForUserClick(
-                            page_id = 15159,
-                            page_code = "group_buy_checkout_delivery",
-                            button_code = "click_proceed",
-                            value_id = purchaseParameters.itemTypeId
+                            appPageId = 15159,
+                            module = "group_buy_checkout_delivery",
+                            action = "click_proceed",
+                            itemTypeId = purchaseParameters.itemTypeId
                         )
                     }
                     ShoppingCartTypeId.TWO_STEP -> TODO()
@@ -1889,29 +1889,29 @@ class DeliveryMethodsViewModel @Inject constructor(
                 } else {
                     // The form type and the has-address flag are pushed to the repository before
                     // the save call, and only when no error resource was returned.
-                    getSelectedDeliveryMethodFormTypeId(currentState().controllerItems)
+                    currentState().controllerItems.getSelectedDeliveryMethodFormTypeId()
                         ?.let { formTypeId -> purchaseRepository.sourceFormTypeId(formTypeId) }
-                    purchaseRepository.sourceIsSelectedDeliveryMethodGroupHasAddress(isSelectedDeliveryMethodGroupHasMemberAddressId(currentState().controllerItems))
+                    purchaseRepository.sourceIsSelectedDeliveryMethodGroupHasAddress(currentState().controllerItems.isSelectedDeliveryMethodGroupHasMemberAddressId())
                     purchaseRepository
                         .saveShoppingCartAddressForUpdateDeliveryInfo(
                             1,
                             purchaseParameters.selectedAddressId.takeIf {
                                 purchaseParameters.addedAddress == null
                                     && it != -1
-                                    && isSelectedDeliveryMethodGroupHasMemberAddressId(currentState().controllerItems)
+                                    && currentState().controllerItems.isSelectedDeliveryMethodGroupHasMemberAddressId()
                             },
                             purchaseParameters.shoppingCartTypeId.getDeliveryMethodTypeId().value,
                             purchaseParameters.shoppingCartTypeId,
-                            getSelectedDeliveryMethodId(currentState().controllerItems),
-                            getSelectedExpectedDeliveryDate(currentState().controllerItems),
-                            getContactPerson(currentState().controllerItems),
-                            getContactNo(currentState().controllerItems),
-                            getSelectedLocationId(currentState().controllerItems),
-                            getAddress(currentState().controllerItems),
-                            getSelectedDeliveryMethodGroup(currentState().controllerItems)?.title,
-                            getSelectedDeliveryMethodRemark(currentState().controllerItems),
+                            currentState().controllerItems.getSelectedDeliveryMethodId(),
+                            currentState().controllerItems.getSelectedExpectedDeliveryDate(),
+                            currentState().controllerItems.getContactPerson(),
+                            currentState().controllerItems.getContactNo(),
+                            currentState().controllerItems.getSelectedLocationId(),
+                            currentState().controllerItems.getAddress(),
+                            currentState().controllerItems.getSelectedDeliveryMethodGroup()?.title,
+                            currentState().controllerItems.getSelectedDeliveryMethodRemark(),
                             memberAddress = purchaseParameters.addedAddress.takeIf {
-                                isSelectedDeliveryMethodGroupHasMemberAddressId(currentState().controllerItems)
+                                currentState().controllerItems.isSelectedDeliveryMethodGroupHasMemberAddressId()
                             }
                         ).filterApiError()
                         .map(FinishSelectDeliveryMapper(this))
@@ -1939,7 +1939,7 @@ class DeliveryMethodsViewModel @Inject constructor(
     @SuppressLint("CheckResult")
     fun resetNavigateTarget() {
         // The navigation target is cleared the same way so that it is not handled twice.
-        states.value = currentState().copy(navigateTarget = null)
+        states.value = currentState().copy(navigationTarget = null)
     }
 
     /**
@@ -1947,7 +1947,7 @@ class DeliveryMethodsViewModel @Inject constructor(
      * off and shows the exception message.
      */
     fun selectDeliveryDate(selectedDeliveryDateItem: DeliveryMethodsControllerItem.DeliveryDateItem) {
-        disposables += Observable.fromCallable { selectDeliveryDateState(this, selectedDeliveryDateItem) }
+        disposables += Observable.fromCallable { selectDeliveryDateState(selectedDeliveryDateItem) }
             .subscribeOn(io.reactivex.schedulers.Schedulers.io())
             .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
             .onErrorReturn {
@@ -1965,7 +1965,7 @@ class DeliveryMethodsViewModel @Inject constructor(
         // onErrorReturn.
         Observable
             .fromCallable {
-                selectDeliveryMethodItem(this, selectedDeliveryMethodItem)
+                selectDeliveryMethodState(selectedDeliveryMethodItem)
             }
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
@@ -1981,7 +1981,7 @@ class DeliveryMethodsViewModel @Inject constructor(
     fun selectDeliveryMethodGroup(selectedDeliveryMethodGroupId: Int, deliveryMethodsParameters: DeliveryMethodsParameters) {
         Observable
             .fromCallable {
-                selectDeliveryMethodById(this, deliveryMethodsParameters, selectedDeliveryMethodGroupId)
+                selectDeliveryMethodGroup(deliveryMethodsParameters, selectedDeliveryMethodGroupId)
             }
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
@@ -1997,7 +1997,7 @@ class DeliveryMethodsViewModel @Inject constructor(
     fun selectPickUpDistrictItem(selectedPickUpDistrictItem: PickUpDistrictItem) {
         Observable
             .fromCallable {
-                selectPickUpDistrict(this, selectedPickUpDistrictItem)
+                selectPickUpDistrict(selectedPickUpDistrictItem)
             }
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
@@ -2013,7 +2013,7 @@ class DeliveryMethodsViewModel @Inject constructor(
     fun selectPickUpLocationItem(selectedPickUpLocationItem: PickUpLocationItem) {
         Observable
             .fromCallable {
-                selectPickUpLocation(this, selectedPickUpLocationItem)
+                selectPickUpLocation(selectedPickUpLocationItem)
             }
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
@@ -2032,7 +2032,7 @@ class DeliveryMethodsViewModel @Inject constructor(
         // thread, where setting value is required.
         Observable
             .fromCallable {
-                applySmartLockerAreaSelection(this, selectedSmartLockerAreaItem)
+                mapToViewState(selectedSmartLockerAreaItem)
             }
             .onErrorReturn {
                 Timber.e(it)
@@ -2047,8 +2047,8 @@ class DeliveryMethodsViewModel @Inject constructor(
         // Each call adds a new subscription to disposables. The loaded member addresses feed the
         // delivery method load, and the pair is reduced into a single new view state.
         disposables += Observable.just(deliveryMethodsParameters)
-                .switchMap { loadMemberAddresses(deliveryMethodsParameters) }
-                .flatMap { loadDeliveryMethods(deliveryMethodsParameters, it) }
+                .switchMap { AddressTupleSource(deliveryMethodsParameters, this)(it) }
+                .flatMap { DeliveryMethodsQuintupleSource(deliveryMethodsParameters, this)(it) }
                 .map { (address, memberAddressId, countryId, districtId, response) ->
                     when {
                         // A new address takes priority over a member address id. When both are
@@ -2057,7 +2057,7 @@ class DeliveryMethodsViewModel @Inject constructor(
                             // Every group item (address, pick-up, smart locker) is unselected
                             // first, so that the address group set to selected below is the only
                             // selected group. Items that are not groups pass through unchanged.
-                            var newControllerItems: MutableList<DeliveryMethodsControllerItem> = currentState.controllerItems.map {
+                            var newControllerItems: MutableList<DeliveryMethodsControllerItem> = currentState().controllerItems.map {
                                 when (it) {
                                     is DeliveryMethodsControllerItem.DeliveryMethodGroupItem -> {
                                         when (it) {
@@ -2155,7 +2155,7 @@ class DeliveryMethodsViewModel @Inject constructor(
 
                                             isEnabled = shouldEnable,
 
-                                            selectionItemAlphaValue = if (shouldEnable) 1.0f else 0.5f,
+                                            alpha = if (shouldEnable) 1.0f else 0.5f,
 
                                             isErrorMessageVisible = deliveryMethodItem.isErrorMessageVisible || !notHiddenInAnySelectedCountryCity
                                     )
@@ -2166,7 +2166,7 @@ class DeliveryMethodsViewModel @Inject constructor(
                                         indexOfExistingAddressPosition
                                 ] = addressItem.copy(
                                         isSelected = true,
-                                        selectedMemberAddress = newMemberAddressItem,
+                                        memberAddressItem = newMemberAddressItem,
                                         memberAddressitems = newMemberAddressItems,
                                         deliveryMethods = newDeliveryMethods
                                 )
@@ -2220,20 +2220,18 @@ class DeliveryMethodsViewModel @Inject constructor(
                                 ] = addressItem
                             }
 
-                            currentState.copy(
+                            currentState().copy(
                                     controllerItems = newControllerItems
                             )
                         }
                         // This branch runs only when no new address was given, a real id was
                         // passed (-1 means none), and that id differs from the currently selected
                         // member address. Otherwise the state is returned unchanged.
-                        getSelectedMemberAddress(
-                                controllerItems = currentState.controllerItems
-                        )?.id != memberAddressId
+                        currentState().controllerItems.getSelectedMemberAddress()?.id != memberAddressId
                                 && memberAddressId != -1 -> {
                             // Same reset as in the new-address branch. The address group is set to
                             // selected again below, leaving pick-up and smart locker unselected.
-                            var newControllerItems: MutableList<DeliveryMethodsControllerItem> = currentState.controllerItems.map {
+                            var newControllerItems: MutableList<DeliveryMethodsControllerItem> = currentState().controllerItems.map {
                                 when (it) {
                                     is DeliveryMethodsControllerItem.DeliveryMethodGroupItem -> {
                                         when (it) {
@@ -2471,14 +2469,14 @@ class DeliveryMethodsViewModel @Inject constructor(
 
                                             isEnabled = shouldEnable,
 
-                                            selectionItemAlphaValue = if (shouldEnable) 1.0f else 0.5f,
+                                            alpha = if (shouldEnable) 1.0f else 0.5f,
 
                                             isErrorMessageVisible = deliveryMethodItem.isErrorMessageVisible || !notHiddenInAnySelectedCountryCity
                                     )
                                 }
 
                                 addressItem = addressItem.copy(
-                                        selectedMemberAddress = selectedMemberAddressItem,
+                                        memberAddressItem = selectedMemberAddressItem,
                                         deliveryMethods = newDeliveryMethods
                                 )
 
@@ -2529,13 +2527,13 @@ class DeliveryMethodsViewModel @Inject constructor(
                                 ] = addressItem
                             }
 
-                            currentState.copy(
+                            currentState().copy(
                                     controllerItems = newControllerItems
                             )
                         }
                         else -> {
                             // Nothing has changed, so the current state is re-emitted as is.
-                            currentState
+                            currentState()
                         }
                     }
                 }
@@ -2543,7 +2541,7 @@ class DeliveryMethodsViewModel @Inject constructor(
                 .observeOn(AndroidSchedulers.mainThread())
                 .onErrorReturn { throwable: Throwable ->
                     Timber.e(throwable)
-                    currentState.copy(
+                    currentState().copy(
                             isLoading = false,
                             errorMessage = throwable.message
                     )
@@ -2555,7 +2553,7 @@ class DeliveryMethodsViewModel @Inject constructor(
         // With no subscribeOn, the new state is built on the calling thread. observeOn then posts
         // it so the LiveData value is always set on the main thread.
         disposables += Observable.fromCallable {
-            currentState().copy(isLoading = false).updateGuestEmail(email)
+            updateGuestEmail(email).copy(isLoading = false)
         }.observeOn(AndroidSchedulers.mainThread())
             .onErrorReturn {
                 // Keep the current state and only surface the error message
@@ -2566,7 +2564,7 @@ class DeliveryMethodsViewModel @Inject constructor(
 
     fun updateGuestFormName(name: String) {
         disposables += Observable.fromCallable {
-            currentState().copy(isLoading = false).updateGuestName(name)
+            updateGuestName(name).copy(isLoading = false)
         }.observeOn(AndroidSchedulers.mainThread())
             .onErrorReturn {
                 Timber.e(it)
@@ -2576,7 +2574,7 @@ class DeliveryMethodsViewModel @Inject constructor(
 
     fun updateGuestFormPhoneNumber(phoneNumber: String) {
         disposables += Observable.fromCallable {
-            currentState().copy(isLoading = false).updateGuestPhoneNumber(phoneNumber)
+            updateGuestPhoneNumber(phoneNumber).copy(isLoading = false)
         }.observeOn(AndroidSchedulers.mainThread())
             .onErrorReturn {
                 Timber.e(it)
@@ -2588,8 +2586,8 @@ class DeliveryMethodsViewModel @Inject constructor(
         // subscribeOn(io) means the current state is read and the new group state is built on an
         // io thread. Only the final assignment returns to the main thread.
         disposables += Observable.fromCallable {
-            currentState().copy(isLoading = false)
-                .updateDeliveryMethodGroupName(selectedDeliveryMethodGroupId, name)
+            updateDeliveryMethodGroupName(selectedDeliveryMethodGroupId, name)
+                .copy(isLoading = false)
         }.subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
             .onErrorReturn {
@@ -2600,8 +2598,8 @@ class DeliveryMethodsViewModel @Inject constructor(
 
     fun updatePickUpPhoneNumber(selectedDeliveryMethodGroupId: Int, phoneNumber: String) {
         disposables += Observable.fromCallable {
-            currentState().copy(isLoading = false)
-                .updateGroupPhoneNumber(selectedDeliveryMethodGroupId, phoneNumber)
+            updateGroupPhoneNumber(selectedDeliveryMethodGroupId, phoneNumber)
+                .copy(isLoading = false)
         }.subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
             .onErrorReturn {
@@ -2614,9 +2612,8 @@ class DeliveryMethodsViewModel @Inject constructor(
         // No schedulers are applied, so this runs synchronously on the caller's thread. Setting
         // the LiveData value this way requires the call to come from the main thread.
         disposables += Observable.fromCallable {
-            currentState().copy(
-                isLoading = false,
-                selectedSmartLockerLocationId = selectedSmartLockerLocation.id
+            applySmartLockerLocation(this, selectedSmartLockerLocation).copy(
+                isLoading = false
             )
         }.subscribe { state -> stateLiveData.value = state }
     }

@@ -12,9 +12,9 @@ object DeliveryScreenInfoMapper : (PurchaseParameters) -> Triple<String, String,
      */
     override fun invoke(purchaseParameters: PurchaseParameters) =
         Triple(
-            getDeliveryScreenKey(purchaseParameters.shoppingCartTypeId),
+            purchaseParameters.shoppingCartTypeId.getDeliveryScreenKey(),
             "checkout",
-            getDeliveryAppPageId(purchaseParameters.shoppingCartTypeId)
+            purchaseParameters.shoppingCartTypeId.getDeliveryAppPageId()
         )
 
 }

@@ -9,6 +9,6 @@ import com.torrenor.gratus.extensions.getPageTitle
 internal object PageTitleMapper : (PurchaseParameters) -> Int? {
 
     override fun invoke(it: PurchaseParameters) =
-        getPageTitle(it.shoppingCartTypeId)
+        it.shoppingCartTypeId.getPageTitle()
 
 }

@@ -8,7 +8,7 @@ import com.torrenor.gratus.model.tuples.Quadruple
  * Tuple order is added address, selected address id, country id, district id, matching
  * SubscriptionAddressTupleMapper.
  */
-internal object PurchaseAddressTupleMapper : (PurchaseParameters) -> Quadruple<MemberAddress, Int?, Int?, Int?> {
+internal object PurchaseAddressTupleMapper : (PurchaseParameters) -> Quadruple<MemberAddress?, Int?, Int?, Int?> {
 
     override fun invoke(it: PurchaseParameters) =
         Quadruple(it.addedAddress, it.selectedAddressId, it.selectedCountryId, it.selectedDistrictId)

@@ -10,8 +10,8 @@ import com.torrenor.gratus.model.tuples.Quintuple
  * the field order unchanged.
  */
 internal class ShoppingCartQuintupleMapper(
-    private val quadruple: Quadruple<MemberAddress, Int?, Int?, Int?>
-) : (GetDeliveryMethodsForShoppingCartResponse) -> Quintuple<MemberAddress, Int?, Int?, Int?, GetDeliveryMethodsForShoppingCartResponse> {
+    private val quadruple: Quadruple<MemberAddress?, Int?, Int?, Int?>
+) : (GetDeliveryMethodsForShoppingCartResponse) -> Quintuple<MemberAddress?, Int?, Int?, Int?, GetDeliveryMethodsForShoppingCartResponse> {
 
     override fun invoke(it: GetDeliveryMethodsForShoppingCartResponse) =
         Quintuple(quadruple.first, quadruple.second, quadruple.third, quadruple.fourth, it)

@@ -10,8 +10,8 @@ import com.torrenor.gratus.model.tuples.Quintuple
  * change-address response, so both branches yield the same first four fields.
  */
 internal class SubscriptionQuintupleMapper(
-    private val quadruple: Quadruple<MemberAddress, Int?, Int?, Int?>
-) : (GetDeliveryMethodsForChangeSubscriptionDeliveryAddressResponse) -> Quintuple<MemberAddress, Int?, Int?, Int?, GetDeliveryMethodsForChangeSubscriptionDeliveryAddressResponse> {
+    private val quadruple: Quadruple<MemberAddress?, Int?, Int?, Int?>
+) : (GetDeliveryMethodsForChangeSubscriptionDeliveryAddressResponse) -> Quintuple<MemberAddress?, Int?, Int?, Int?, GetDeliveryMethodsForChangeSubscriptionDeliveryAddressResponse> {
 
     override fun invoke(it: GetDeliveryMethodsForChangeSubscriptionDeliveryAddressResponse) =
         Quintuple(quadruple.first, quadruple.second, quadruple.third, quadruple.fourth, it)

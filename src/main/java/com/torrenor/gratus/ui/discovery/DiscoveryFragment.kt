@@ -491,9 +491,9 @@ class DiscoveryFragment :
         }
     }
 
-    override fun getEpoxyRecyclerView() = getBinding().recyclerView
+    override val epoxyRecyclerView get() = getBinding().recyclerView
 
-    override fun getGratusController() = controller
+    override val gratusController get() = controller
 
     override fun onPause() {
         super.onPause()

@@ -532,7 +532,7 @@ class DiscoveryViewModel(
                     viewStateLiveData().value!!.controllerItems.find { it is DiscoveryControllerItem.CommunityFilterSortingSection }?.let { it as DiscoveryControllerItem.CommunityFilterSortingSection }?.articleTags
                         ?.filter { it.isTagSelected }
                         ?.map { it.tagId }
-                        ?.takeIf { it.isNotEmpty() }
+                        ?.takeIf { it.isNotEmpty() }?.toMutableList()
                 }
                 else -> null
             },
@@ -549,7 +549,7 @@ class DiscoveryViewModel(
                                 .map { it.tagId }
                         }
                         ?.firstOrNull()
-                        ?.takeIf { it.isNotEmpty() }
+                        ?.takeIf { it.isNotEmpty() }?.toMutableList()
                 }
                 else -> null
             },
@@ -558,7 +558,7 @@ class DiscoveryViewModel(
                     viewStateLiveData().value!!.controllerItems.find { it is DiscoveryControllerItem.CommunityFilterSortingSection }?.let { it as DiscoveryControllerItem.CommunityFilterSortingSection }?.jtbdTags
                         ?.filter { it.isTagSelected }
                         ?.map { it.tagId }
-                        ?.takeIf { it.isNotEmpty() }
+                        ?.takeIf { it.isNotEmpty() }?.toMutableList()
                 }
                 else -> null
             },
@@ -579,7 +579,7 @@ class DiscoveryViewModel(
                             )
                                 .flatten()
                         }
-                    }?.takeIf { it.isNotEmpty() }
+                    }?.takeIf { it.isNotEmpty() }?.toMutableList()
                 }
                 else -> null
             },
@@ -588,7 +588,7 @@ class DiscoveryViewModel(
                     viewStateLiveData().value!!.controllerItems.find { it is DiscoveryControllerItem.CommunityFilterSortingSection }?.let { it as DiscoveryControllerItem.CommunityFilterSortingSection }?.campaignTags
                         ?.filter { it.isTagSelected }
                         ?.map { it.tagId }
-                        ?.takeIf { it.isNotEmpty() }
+                        ?.takeIf { it.isNotEmpty() }?.toMutableList()
                 }
                 else -> null
             },
@@ -1224,7 +1224,7 @@ class DiscoveryViewModel(
                                 section.appPageSectionDesc.orEmpty(),
                                 section.appPageId ?: 0,
                                 section.appPageSectionId ?: 0,
-                                section.loadingMethodId,
+                                section.loadingMethodId ?: GetAppPageSectionsForHomeResponse.LoadingMethodId.NONE,
                                 section.appPageSectionVersion.orEmpty(),
                                 section.trackingObject
                             )
@@ -1276,8 +1276,8 @@ class DiscoveryViewModel(
                                         sectionParams,
                                         getApplication<Application>().getVersionName(),
                                         pageNo = 1,
-                                        tagIdsArticle = listOf(defaultSelectPosition),
-                                        tagIdsSubArticle = listOf(subTagId)
+                                        tagIdsArticle = mutableListOf(defaultSelectPosition),
+                                        tagIdsSubArticle = mutableListOf(subTagId)
                                     )
                                 }
                         } else {
@@ -1322,10 +1322,10 @@ class DiscoveryViewModel(
                                 getApplication<Application>().getVersionName(),
                                 pageNo = if (appPageSectionId == 40094 || appPageSectionId == 40115) 1 else null,
                                 tagIdsArticle = defaultSelectPosition?.let {
-                                    listOf(it)
+                                    mutableListOf(it)
                                 },
                                 tagIdsSubArticle = defaultSubTagSelectPosition?.let {
-                                    listOf(it)
+                                    mutableListOf(it)
                                 }
                             )
                                 .filterApiError()

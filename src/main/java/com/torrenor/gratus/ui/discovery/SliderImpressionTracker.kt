@@ -11,13 +11,13 @@ internal class SliderImpressionTracker(
         when (sliderItems.size) {
             1 -> with(fragment) {
                 val impressionTarget = sliderItems.first()
-                impressionTarget.trackViewEnter()
+                trackViewEnter(impressionTarget)
             }
             2 -> with(fragment) {
                 val leaveTarget = sliderItems.first()
                 val enterTarget = sliderItems[1]
-                leaveTarget.trackViewLeave()
-                enterTarget.trackViewEnter()
+                trackViewLeave(leaveTarget)
+                trackViewEnter(enterTarget)
             }
         }
     }

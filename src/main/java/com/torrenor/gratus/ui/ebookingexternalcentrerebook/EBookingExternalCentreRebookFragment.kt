@@ -116,14 +116,14 @@ class EBookingExternalCentreRebookFragment :
                         "cancel_booking",
                         null,
                         17757,
-                        pageId
+                        getTrackingProperties()
                     )
                 )
                 val tag = "cancel_booking_dialog"
                 CommonDialogFragment.newInstance(
                     message = getString(R.string.clinic_booking_cancel_booking_message),
-                    confirmText = getString(R.string.common_confirm),
-                    cancelText = getString(R.string.common_back)
+                    confirmBtnText = getString(R.string.common_confirm),
+                    cancelBtnText = getString(R.string.common_back)
                 )
                     .apply {
                         // The dialog cannot be dismissed by tapping outside it or pressing back.
@@ -143,7 +143,7 @@ class EBookingExternalCentreRebookFragment :
                         "confirm_booking",
                         null,
                         17757,
-                        pageId
+                        getTrackingProperties()
                     )
                 )
                 viewModel.confirm()
@@ -154,7 +154,7 @@ class EBookingExternalCentreRebookFragment :
         private fun bindView() {
 
             // INVISIBLE, not GONE, keeps the progress bar's layout space when hidden.
-            viewModel.isLoading.observe(viewLifecycleOwner, Observer { isLoading ->
+            viewModel.isLoading().observe(viewLifecycleOwner, Observer { isLoading ->
                 binding?.pbLoading?.visibility = if (isLoading!!) View.VISIBLE else View.INVISIBLE
             })
 
@@ -214,7 +214,7 @@ class EBookingExternalCentreRebookFragment :
             }
         }
 
-        override fun getEpoxyRecyclerView(): EpoxyRecyclerView? {
+        override val epoxyRecyclerView: EpoxyRecyclerView? get() {
             return binding?.recyclerView
         }
 
@@ -249,7 +249,7 @@ class EBookingExternalCentreRebookFragment :
             bindView()
         }
 
-        override fun getGratusController(): EBookingExternalCentreRebookController {
+        override val gratusController: EBookingExternalCentreRebookController get() {
             return controller
         }
 

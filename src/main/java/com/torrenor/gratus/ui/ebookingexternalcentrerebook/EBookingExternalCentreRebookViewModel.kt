@@ -62,7 +62,7 @@ class EBookingExternalCentreRebookViewModel(
 
                         add(
                             EBookingExternalCentreRebookControllerItem.SelectedExternalTreatmentCentres(
-                                this?.selectedExternalTreatmentCentres?.map {
+                                this?.selectedExternalTreatmentCentres?.filterNotNull()?.map {
                                     EBookingExternalCentreRebookControllerItem.SelectedExternalTreatmentCentre(
                                         it.optionId ?: -1,
                                         it.centreAddress ?: "",

@@ -31,7 +31,7 @@ internal class ContentProcessorStep(
                     .observeOn(Schedulers.io())
                     .flatMap(SectionTripleMapper)
                     .flatMap(SectionRequestDispatcher(model, prevState))
-                    .scan(prevState, ViewStateReducer(model, prevState))
+                    .scan(prevState, ExploreContentReducer(model, prevState))
                     .subscribeOn(Schedulers.io())
                     .observeOn(AndroidSchedulers.mainThread())
                     .map(ViewStateIdentity)

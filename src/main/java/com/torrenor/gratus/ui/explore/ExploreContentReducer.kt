@@ -143,9 +143,9 @@ internal class ExploreContentReducer(
                         // part. displaySeq takes the smaller of the two sections' values: an
                         // existing 3 and an incoming 2 give 2.
                         items[sectionIndex] = currentSection.copy(
-                            sortTitle = model.getString(R.string.common_gratus_sortby),
-                            sortIconRes = R.drawable.icon_sort_by,
-                            dropdownIconRes = R.drawable.icon_bottom,
+                            sortingTitle = model.getString(R.string.common_gratus_sortby),
+                            sortingLeftDrawableRes = R.drawable.icon_sort_by,
+                            sortingRightDrawableRes = R.drawable.icon_bottom,
                             sortingItems = filters?.mapIndexed { i, filter ->
                                 ExploreControllerItem.SortingItem(
                                     id = "sorting_item_$i",
@@ -248,11 +248,11 @@ internal class ExploreContentReducer(
                             // title is the filter string followed by " (3)".
                             items[sectionIndex] = currentSection.copy(
                                 filterTitle = if (selectedTags != null && selectedTags.isNotEmpty()) "${model.getString(R.string.common_gratus_filter)} (${selectedTags.size})" else model.getString(R.string.common_gratus_filter),
-                                filterTypes = filterTypes,
-                                tags = tags,
+                                filterTagTypeItems = filterTypes,
+                                filterTagItems = tags,
                                 displaySeq = min(currentSection.displaySeq, displaySeq),
-                                filterMode = "filter",
-                                trackingObject = null,
+                                clickAction = "filter",
+                                clickTrackingObject = null,
                                 appPageSectionId = sectionId,
                                 trackingProperties = state.tab.trackingProperties
                             )
@@ -439,12 +439,10 @@ internal class ExploreContentReducer(
         }
 
 
-        // Always clears loading and error and marks the state ready, even for a null response or
-        // an unmatched section.
+        // Always clears loading and error, even for a null response or an unmatched section.
         return currentState.copy(
             isLoading = false,
             controllerItems = items,
-            isReady = true,
             listAllControllerItemsMap = updatedMap,
             errorMessage = null,
             remarkTopBarMap = updatedTopBarMap

@@ -52,8 +52,8 @@ fun List<ExploreControllerItem>.getSelectedSortingIndex(): Int {
     return getFilterAndSortingSection()?.sortingItems?.indexOfFirst { it.isSelected } ?: -1
 }
 
-fun List<ExploreControllerItem>.getListSection(): ExploreControllerItem.ListSection? =
-    filterIsInstance<ExploreControllerItem.ListSection>().firstOrNull()
+fun getListSection(items: List<ExploreControllerItem>): ExploreControllerItem.ListSection? =
+    items.filterIsInstance<ExploreControllerItem.ListSection>().firstOrNull()
 
 /**
  * Counts as loading until either kind of list section is present, so an empty list counts as

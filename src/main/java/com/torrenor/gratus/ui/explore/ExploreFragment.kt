@@ -880,11 +880,11 @@ class ExploreFragment : GratusFragment<ExploreViewModel, ExploreViewState>(
         return arguments?.getBoolean(KEY_IS_SHOW_BOTTOM_BAR, false) ?: false
     }
 
-    override fun getEpoxyRecyclerView(): EpoxyRecyclerView {
+    override val epoxyRecyclerView: EpoxyRecyclerView get() {
         return binding.recyclerView
     }
 
-    override fun getGratusController(): ExploreController {
+    override val gratusController: ExploreController get() {
         return controller
     }
 
@@ -894,7 +894,7 @@ class ExploreFragment : GratusFragment<ExploreViewModel, ExploreViewState>(
 
     override fun initNavigationBar() {
         // The CN layout has no cart slot, so only three icons are passed.
-        if (regionManager.isCN) {
+        if (regionManager.isCN()) {
             navigationBarViewModel.setNavigationBar(
                 R.drawable.app_logo,
                 if (allowBackPress()) R.drawable.btn_back else 0,

@@ -33,6 +33,7 @@ import com.torrenor.gratus.model.GetTreatmentBookingReminderForTreatmentZoneResp
 import com.torrenor.gratus.model.SaveMemberItemTypeAssocsForWishListRequest
 import com.torrenor.gratus.model.TrackingUuid
 import com.torrenor.gratus.model.common.ContentDialog
+import com.torrenor.gratus.model.common.toContentDialog
 import com.torrenor.gratus.tracking.ClickTrackedSubject
 import com.torrenor.gratus.tracking.ImpressionTrackedSubject
 import com.torrenor.gratus.tracking.TrackingObject
@@ -65,7 +66,7 @@ class ExploreViewModel @Inject constructor(
     internal val countDownManager: FlashOfferCountDownManager,
     internal val flashOfferRepository: FlashOfferRepository,
     internal val homeRepository: HomeRepository,
-    internal val apiExceptionHelperV2: ApiExceptionHelperV2,
+    internal val apiExceptionHelper: ApiExceptionHelperV2,
     application: Application,
 ) : GratusViewModel<ExploreViewState>(application) {
 
@@ -74,19 +75,14 @@ class ExploreViewModel @Inject constructor(
     internal val dataSourceLiveData = MutableLiveData<DataSource>()
     /**
      * Each new DataSource replaces the previous ExploreContentLiveData source, so only the latest
-     * one feeds the list. The tab is read when the DataSource changes, not when the tab later
-     * changes.
+     * one feeds the list.
      */
     private val listOfModelLiveData: LiveData<List<ComposeModel>> = dataSourceLiveData.switchMap {
-        // The builder block runs on IO, and emitSource then forwards the ExploreContentLiveData
-        // values.
+        // The builder block runs on IO and emits the models ExploreContentLiveData builds.
         liveData(context = Dispatchers.IO) {
-            emitSource(
-                ExploreContentLiveData(
-                    tab = viewState().tab,
-                    dataSource = it,
-                    viewModel = this@ExploreViewModel
-                )
+            ExploreContentLiveData(
+                model = this@ExploreViewModel,
+                source = it
             )
         }
     }
@@ -95,10 +91,10 @@ class ExploreViewModel @Inject constructor(
      * The sourceId 10532 is the same value refreshContentPopup sends for tabs other than product.
      */
     val treatmentZoneTrackProp: TrackingProperties = TrackingProperties(
-        screenNameKey = TrackingUuid(),
+        screenNameKey = "treatment",
         module = "treatment_list",
         appPageId = 10532,
-        trackingUuid = "treatment"
+        trackingUuid = TrackingUuid()
     )
 
     /**
@@ -321,20 +317,26 @@ class ExploreViewModel @Inject constructor(
         } ?: listOf()
     }
 
-    fun getClickTrackRelay(): PublishRelay<ClickTrackedSubject> =
+    val clickTrackRelay: PublishRelay<ClickTrackedSubject> get() =
         clickTrackRelayHolder.value
 
-    fun getViewEnterTrackRelay(): PublishRelay<ImpressionTrackedSubject> =
+    val viewEnterTrackRelay: PublishRelay<ImpressionTrackedSubject> get() =
         viewEnterTrackRelayHolder.value
 
-    fun getViewLeaveTrackRelay(): PublishRelay<ImpressionTrackedSubject> =
+    val viewLeaveTrackRelay: PublishRelay<ImpressionTrackedSubject> get() =
         viewLeaveTrackRelayHolder.value
 
-    fun getDeepLinkTrackRelay(): PublishRelay<String> =
+    val deepLinkTrackRelay: PublishRelay<String> get() =
         deepLinkTrackRelayHolder.value
 
-    fun getShowFilterClickRelay(): PublishRelay<Triple<GetContentsForTreatmentZoneResponse.GetContentsForTreatmentZone, Int, Int>> =
+    val showFilterClickRelay: PublishRelay<Triple<GetContentsForTreatmentZoneResponse.GetContentsForTreatmentZone, Int, Int>> get() =
         showFilterClickRelayHolder.value
+
+    internal fun buildProductItems(
+        items: List<GetContentsForExploreListResponse.ItemTypesAll>?,
+        listName: String,
+        viewState: ExploreViewState
+    ): List<ExploreControllerItem.ProductItem> = items.toProductItems(listName, viewState)
 
     fun getCopyToClipboard(): LiveData<Event<String>> = copyToClipboardLiveData
 
@@ -389,7 +391,7 @@ class ExploreViewModel @Inject constructor(
             }
         )
             .filterApiError()
-            .map { ContentDialog(it) }
+            .map { it.responseResult?.getContentsForPopUp?.contents?.firstOrNull().toContentDialog() }
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
             .map {
@@ -585,12 +587,7 @@ class ExploreViewModel @Inject constructor(
         viewModelScope.launch {
             val response = runCatching {
                 withContext(Dispatchers.IO) {
-                    TreatmentBookingReminderFetcher(
-                        apiManager,
-                        commonV4Repository,
-                        userManager,
-                        apiExceptionHelperV2
-                    ).fetch()
+                    TreatmentBookingReminderFetcher(this@ExploreViewModel).fetch()
                 }
             }.getOrNull()
             dataSourceLiveData.value = dataSourceLiveData.value?.copy(
@@ -691,7 +688,7 @@ class ExploreViewModel @Inject constructor(
                                     val product = get(productIndex) as ExploreControllerItem.ProductItem
                                     set(productIndex, product.copy(btnWishList = product.btnWishList.copy(
                                             isWishList = isSave,
-                                            iconResId = when {
+                                            wishListResId = when {
                                                 !userManager.isLoggedIn() -> 0
                                                 isSave -> R.drawable.icon_heart_pink
                                                 !isSave -> R.drawable.icon_heart_grey
@@ -714,7 +711,7 @@ class ExploreViewModel @Inject constructor(
                                         val product = get(productIndex) as ExploreControllerItem.ProductItem
                                         set(productIndex, product.copy(btnWishList = product.btnWishList.copy(
                                                 isWishList = isSave,
-                                                iconResId = when {
+                                                wishListResId = when {
                                                     !userManager.isLoggedIn() -> 0
                                                     isSave -> R.drawable.icon_heart_pink
                                                     !isSave -> R.drawable.icon_heart_grey

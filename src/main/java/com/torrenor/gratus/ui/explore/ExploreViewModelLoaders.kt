@@ -23,7 +23,7 @@ private fun loadTreatmentZone(zoneId: Int?, memberId: Int?) {
                 }
             }.onFailure { throwable ->
                 val errorMessage = withContext(Dispatchers.IO) {
-                    apiExceptionHelper.getApiExceptionMessage(throwable)
+                    apiExceptionHelper.getErrorMessage(throwable)
                 }
 
                 toastMessageLiveData.sendEvent(errorMessage)
@@ -37,7 +37,7 @@ private fun loadTreatmentZone(zoneId: Int?, memberId: Int?) {
                 }
             }.onFailure { throwable ->
                 val errorMessage = withContext(Dispatchers.IO) {
-                    apiExceptionHelper.getApiExceptionMessage(throwable)
+                    apiExceptionHelper.getErrorMessage(throwable)
                 }
 
                 toastMessageLiveData.sendEvent(errorMessage)
@@ -69,7 +69,7 @@ private fun loadTreatmentZone(zoneId: Int?, memberId: Int?) {
             )
         }.onFailure { throwable ->
             val errorMessage = withContext(Dispatchers.IO) {
-                apiExceptionHelper.getApiExceptionMessage(throwable)
+                apiExceptionHelper.getErrorMessage(throwable)
             }
 
             toastMessageLiveData.sendEvent(errorMessage)

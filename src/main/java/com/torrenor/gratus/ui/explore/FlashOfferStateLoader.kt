@@ -12,7 +12,7 @@ internal class FlashOfferStateLoader(
         // The request runs on the io scheduler while mapping, and with it the countdown calls,
         // runs on the main thread. Errors from the request or the mapper become the fallback
         // state.
-        return model.flashOfferRepository.existingOfferForFlashOffer
+        return model.flashOfferRepository.getExistingOfferForFlashOffer()
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .map(FlashOfferResponseMapper(model, previousState))

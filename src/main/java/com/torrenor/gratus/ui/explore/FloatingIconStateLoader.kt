@@ -13,7 +13,7 @@ internal class FloatingIconStateLoader(
     override fun invoke(previousState: ExploreViewState): ObservableSource<out ExploreViewState> {
         // An error from the request, filterApiError or the mapper becomes the fallback state,
         // after which the stream completes.
-        return model.homeRepository.contentForFloatingIcon
+        return model.homeRepository.getContentForFloatingIcon()
                 .filterApiError()
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())

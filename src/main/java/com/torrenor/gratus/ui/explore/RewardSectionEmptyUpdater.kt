@@ -31,7 +31,7 @@ class RewardSectionEmptyUpdater(
         // Nothing is written while dataSourceLiveData has no value. Setting value must happen on
         // the main thread.
         model.dataSourceLiveData.value = model.dataSourceLiveData.value?.copy(
-            sectionType = sectionType,
+            currentDiscountTab = sectionType,
             showNoItemBanner = condition
         )
     }

@@ -159,8 +159,8 @@ class TreatmentZoneFilterViewModel(
             var listOfModel = listOf<ComposeModel>().toMutableList()
             // Callbacks are attached by copy, and the JTBD row is always emitted before the
             // treatment row.
-            listOfModel.add(treatmentZoneJtbdFilterModel.copy(onFilterAction = onFilterAction))
-            listOfModel.add(treatmentZoneTreatmentFilterModel.copy(onFilterAction = onFilterActionTreatment))
+            listOfModel.add(treatmentZoneJtbdFilterModel.copy(onClick = onFilterAction))
+            listOfModel.add(treatmentZoneTreatmentFilterModel.copy(onClick = onFilterActionTreatment))
             emit(listOfModel)
         }
     }

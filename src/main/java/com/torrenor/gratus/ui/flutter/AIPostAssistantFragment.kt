@@ -14,7 +14,7 @@ class AIPostAssistantFragment : BaseFlutterContainerFragment() {
         return true
     }
 
-    override fun getFragmentTracker(): FragmentTracker {
+    override val fragmentTracker: FragmentTracker get() {
         Timber.d("flutter# AIPostAssistantFragment getFragmentTracker: getAppPageId: ${pageTracker.appPageId}")
         return pageTracker
     }

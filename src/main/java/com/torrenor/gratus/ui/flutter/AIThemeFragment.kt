@@ -12,7 +12,7 @@ class AIThemeFragment : BaseFlutterContainerFragment() {
         return true
     }
 
-    override fun getFragmentTracker(): FragmentTracker {
+    override val fragmentTracker: FragmentTracker get() {
         Timber.d("flutter# AIUploadFragment getFragmentTracker: getAppPageId: ${pageTracker.appPageId}")
         return pageTracker
     }

@@ -11,7 +11,7 @@ class AIThemeGeneratedMediaFragment : BaseFlutterContainerFragment() {
         return true
     }
 
-    override fun getFragmentTracker(): FragmentTracker {
+    override val fragmentTracker: FragmentTracker get() {
         Timber.d("flutter# AIUploadFragment getFragmentTracker: getAppPageId: ${pageTracker.appPageId}")
         return pageTracker
     }

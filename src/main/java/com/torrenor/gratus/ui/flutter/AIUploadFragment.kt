@@ -12,7 +12,7 @@ class AIUploadFragment : BaseFlutterContainerFragment() {
      * Built on first use, so the base class's `tracker` is read only when a tracker is first
      * requested, not while the fragment is being constructed.
      */
-    private val fragmentTracker: Lazy<FragmentTracker> = lazy {
+    private val fragmentTrackerLazy: Lazy<FragmentTracker> = lazy {
         FragmentTracker(
             tracker,
             "ai_lunar_greeting", "campaign",
@@ -23,10 +23,10 @@ class AIUploadFragment : BaseFlutterContainerFragment() {
     }
 
     private val lazyTracker: FragmentTracker
-        get() = fragmentTracker.value
+        get() = fragmentTrackerLazy.value
 
-    override fun getFragmentTracker(): FragmentTracker {
-        Timber.d("flutter# AIUploadFragment getFragmentTracker: getAppPageId: ${lazyTracker.getAppPageId()}")
+    override val fragmentTracker: FragmentTracker get() {
+        Timber.d("flutter# AIUploadFragment getFragmentTracker: getAppPageId: ${lazyTracker.appPageId}")
         return lazyTracker
     }
 

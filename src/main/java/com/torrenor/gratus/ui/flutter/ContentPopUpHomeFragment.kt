@@ -19,7 +19,7 @@ class ContentPopUpHomeFragment : BaseFlutterContainerDialogFragment() {
         setStyle(DialogFragment.STYLE_NORMAL, android.R.style.Theme_Translucent_NoTitleBar)
     }
 
-    override fun getFragmentTracker(): FragmentTracker {
+    override val fragmentTracker: FragmentTracker get() {
         Timber.d("flutter# ContentPopUpHomeFragment getFragmentTracker: getAppPageId: ${pageTracker.appPageId}")
         return pageTracker
     }

@@ -17,7 +17,7 @@ import timber.log.Timber
 class GraciAIFragment @JvmOverloads constructor(
     _internal: Unit = Unit
 ) : BaseFlutterContainerFragment() {
-    private val fragmentTracker: Lazy<FragmentTracker> = lazy {
+    private val fragmentTrackerLazy: Lazy<FragmentTracker> = lazy {
         FragmentTracker(
             tracker, "graci_ai",
             "graci", 16435, 21781, "page"
@@ -25,10 +25,10 @@ class GraciAIFragment @JvmOverloads constructor(
     }
 
     private val lazyTracker: FragmentTracker
-        get() = fragmentTracker.value
+        get() = fragmentTrackerLazy.value
 
-    override fun getFragmentTracker(): FragmentTracker {
-        Timber.d("flutter# GraciAIFragment getFragmentTracker: getAppPageId: ${lazyTracker.getAppPageId()}")
+    override val fragmentTracker: FragmentTracker get() {
+        Timber.d("flutter# GraciAIFragment getFragmentTracker: getAppPageId: ${lazyTracker.appPageId}")
         return lazyTracker
     }
 

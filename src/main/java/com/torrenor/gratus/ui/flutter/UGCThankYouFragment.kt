@@ -25,7 +25,7 @@ class UGCThankYouFragment : BaseFlutterContainerFragment() {
         return true
     }
 
-    override fun getFragmentTracker(): FragmentTracker {
+    override val fragmentTracker: FragmentTracker get() {
         Timber.d("flutter# AIUploadFragment getFragmentTracker: getAppPageId: ${pageTracker.appPageId}")
         return pageTracker
     }

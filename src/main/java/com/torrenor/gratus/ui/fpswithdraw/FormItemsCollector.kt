@@ -60,7 +60,7 @@ internal class FormItemsCollector(
                 methods = fpsMethodOption,
                 selectedMethod = fpsMethodKey
             ).copy(
-                rootViewDecorator = TopMarginSetter.instance,
+                rootViewDecorator = TopMarginSetter,
                 visibilityChangeCallbackBuilder = VisibilityCallbackFactory(model),
                 onMethodClick = MethodSelectHandler(model)
             )
@@ -106,8 +106,8 @@ internal class FormItemsCollector(
                         error = error,
                         errorVisibility = errorVisibility
                     ).copy(
-                        textChangeListener = PhoneTypingHandler.instance,
-                        composeController = FpsCountryCodeAction,
+                        onTextChanged = PhoneTypingHandler,
+                        onCountryCodeClick = FpsCountryCodeAction::dispatchCountryCodeAction,
                         groupVisibilityChangeCallbackBuilder = FpsVisibilityCallbackFactory(model)
                     )
                 )
@@ -137,7 +137,7 @@ internal class FormItemsCollector(
                         error = error,
                         errorVisibility = errorVisibility
                     ).copy(
-                        textChangeListener = FpsTypingEmailAction,
+                        onTextChanged = FpsTypingEmailAction::dispatchTypingEmailAction,
                         visibilityChangeCallbackBuilder = FpsEmailVisibilityCallbackFactory(model)
                     )
                 )
@@ -170,7 +170,7 @@ internal class FormItemsCollector(
                         error = error,
                         errorVisibility = errorVisibility
                     ).copy(
-                        textChangeListener = FpsTypingFpsIdAction,
+                        onTextChanged = FpsTypingFpsIdAction::dispatchTypingFpsIdAction,
                         visibilityChangeCallbackBuilder = FpsIdVisibilityCallbackFactory(model)
                     )
                 )
@@ -193,7 +193,7 @@ internal class FormItemsCollector(
                 error = error,
                 errorVisibility = errorVisibility
             ).copy(
-                textChangeListener = FpsTypingAccountNameAction,
+                onTextChanged = FpsTypingAccountNameAction::dispatchTypingAccountNameAction,
                 visibilityChangeCallbackBuilder = FpsAccountNameVisibilityCallbackFactory(model)
             )
         )

@@ -208,9 +208,7 @@ class FpsWithdrawViewModel(
             _loading.value = true
             // The fetch runs on IO; the assignments after it run back on the main dispatcher of
             // viewModelScope, where LiveData values may be set.
-            val formResponse = withContext(Dispatchers.IO) {
-                referralCenterRepository.getContentsForReferralCenterTransferRequestForm()
-            }
+            val formResponse = withContext(Dispatchers.IO, ReferralContentsLoader(this@FpsWithdrawViewModel))
 
             // A null at any level of this chain, such as a failed fetch, gives null here. This
             // falls back to "" for the method and country below.

@@ -98,7 +98,7 @@ class FpsWithdrawAmountFragment : ComposeBaseFragment(
 
         // INVISIBLE keeps the progress bar's layout space, so the surrounding views do not shift
         // while loading.
-        viewModel.isLoading()
+        viewModel.isLoading
             .observe(viewLifecycleOwner, { binding.pbLoading.visibility = if (it) View.VISIBLE else View.INVISIBLE })
 
         viewModel.toastMessage.observeEvent(viewLifecycleOwner) { showToastMessage(it) }
@@ -154,15 +154,14 @@ class FpsWithdrawAmountFragment : ComposeBaseFragment(
             itemAnimator = DefaultItemAnimator()
             adapter =
                 ComposeAdapter(
-                    composeWith(
-                        owner = this@FpsWithdrawAmountFragment,
-                        plugins = listOf(
+                    this@FpsWithdrawAmountFragment.composeWith(
+                        listOfPluginProvider = listOf(
                             { ComposeTrackingPlugin(
                                 fragmentTracker,
                                 ComposeVisibilityTracker(WeakReference(requireActivity()))
                             ) }
                         ),
-                        feedbacks = listOf(
+                        listOfRepoProvider = listOf(
                             { composeActionViewModel }
                         )
                     )

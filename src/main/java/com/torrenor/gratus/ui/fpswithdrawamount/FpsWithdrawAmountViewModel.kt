@@ -76,13 +76,13 @@ class FpsWithdrawAmountViewModel(
                     title = form?.title.orEmpty(),
                     amount = form?.amountDisplay.orEmpty()
                 ).copy(
-                    decor = {
-                        (layoutParams as ViewGroup.MarginLayoutParams).topMargin = dp(48)
+                    rootViewDecorator = {
+                        (it.layoutParams as ViewGroup.MarginLayoutParams).topMargin = it.dp(48)
                     },
-                    visibilityChangeCallback = {
+                    visibilityChangeCallbackBuilder = {
                         val properties = fragmentTracker.trackingProperties.spawn()
                         val subject = SectionTrackedSubject("section", null, "FPS_WITHDRAW_PAGE_METHOD", 20264, properties)
-                        ComposeVisibilityChangeCallback(this) { tracker, isVisible ->
+                        ComposeVisibilityChangeCallback(it) { tracker, isVisible ->
                             if (isVisible) {
                                 // All three rows build their own subject with the same section
                                 // name and id, and leave is reported with the same subject that
@@ -119,13 +119,13 @@ class FpsWithdrawAmountViewModel(
                     info = typeDeposit,
                     name = request?.dataSource?.accountHolder.orEmpty()
                 ).copy(
-                    decor = {
-                        (layoutParams as ViewGroup.MarginLayoutParams).topMargin = dp(48)
+                    rootViewDecorator = {
+                        (it.layoutParams as ViewGroup.MarginLayoutParams).topMargin = it.dp(48)
                     },
-                    visibilityChangeCallback = {
+                    visibilityChangeCallbackBuilder = {
                         val properties = fragmentTracker.trackingProperties.spawn()
                         val subject = SectionTrackedSubject("section", null, "FPS_WITHDRAW_PAGE_METHOD", 20264, properties)
-                        ComposeVisibilityChangeCallback(this) { tracker, isVisible ->
+                        ComposeVisibilityChangeCallback(it) { tracker, isVisible ->
                             if (isVisible) {
                                 tracker.trackViewEnter(subject)
                             } else {
@@ -168,13 +168,13 @@ class FpsWithdrawAmountViewModel(
                                 ReferralCenterFpsTypingAmountAction(typingText)
                             )
                     },
-                    decor = {
-                        (layoutParams as ViewGroup.MarginLayoutParams).topMargin = dp(28)
+                    rootViewDecorator = {
+                        (it.layoutParams as ViewGroup.MarginLayoutParams).topMargin = it.dp(28)
                     },
-                    visibilityChangeCallback = {
+                    visibilityChangeCallbackBuilder = {
                         val properties = fragmentTracker.trackingProperties.spawn()
                         val subject = SectionTrackedSubject("section", null, "FPS_WITHDRAW_PAGE_METHOD", 20264, properties)
-                        ComposeVisibilityChangeCallback(this) { tracker, isVisible ->
+                        ComposeVisibilityChangeCallback(it) { tracker, isVisible ->
                             if (isVisible) {
                                 tracker.trackViewEnter(subject)
                             } else {

@@ -70,7 +70,7 @@ class FpsWithdrawConfirmationFragment :
         fragmentFlowManager.popBackStackFragment(ReferralCenterFragment::class.java.name)
         // track button
         val actionTracking = request?.response?.responseResult?.saveRewardForCreateTransferRequest?.buttonAction?.trackingObject
-        trackClick(ClickTrackedSubject("back", actionTracking, 20265, getTrackingProperties()))
+        trackClick(ClickTrackedSubject("back", actionTracking, 20265, trackingProperties()))
     }
 
     private fun openDeepLink(url: String) {
@@ -120,7 +120,7 @@ class FpsWithdrawConfirmationFragment :
     }
 
     fun bindView(){
-        viewModel.isLoading().observe(viewLifecycleOwner) { isLoading ->
+        viewModel.isLoading.observe(viewLifecycleOwner) { isLoading ->
             binding.pbLoading.visibility = if (isLoading) View.VISIBLE else View.INVISIBLE
         }
 

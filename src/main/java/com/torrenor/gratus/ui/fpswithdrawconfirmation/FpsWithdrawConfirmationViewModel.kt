@@ -64,17 +64,17 @@ class FpsWithdrawConfirmationViewModel(
                 "top_image",
                 filePath
             ).copy(
-                onInflate = {
+                rootViewDecorator = { it.apply {
                     layoutParams = (layoutParams as? ViewGroup.MarginLayoutParams)?.apply {
                         topMargin = dp(16)
                         height = dp(92)
                     }
                     setPadding(0, 0, 0, 0)
-                },
-                onVisibilityChangeCallback = {
+                } },
+                visibilityChangeCallbackBuilder = {
                     val properties = fragmentTracker.trackingProperties.spawn()
                     val subject = SectionTrackedSubject("section", null, "FPS_WITHDRAW_PAGE_CONFIRMATION", 20265, properties)
-                    ComposeVisibilityChangeCallback(this) { tracker, visible ->
+                    ComposeVisibilityChangeCallback(it) { tracker, visible ->
                         if (visible) {
                             // The same subject instance is used for enter and leave, so both
                             // events describe the same section.
@@ -92,14 +92,14 @@ class FpsWithdrawConfirmationViewModel(
                 desc,
                 R.style.TextAppearance_Content_Medium
             ).copy(
-                onInflate = {
+                rootViewDecorator = { it.apply {
                     setPadding(0, 0, 0, 0)
-                },
-                onVisibilityChangeCallback = {
+                } },
+                visibilityChangeCallbackBuilder = {
                     val properties = fragmentTracker.trackingProperties.spawn()
                     SectionTrackedSubject("section", null, "FPS_WITHDRAW_PAGE_CONFIRMATION", 20265, properties)
                         .let { subject ->
-                            ComposeVisibilityChangeCallback(this) { tracker, visible ->
+                            ComposeVisibilityChangeCallback(it) { tracker, visible ->
                                 if (visible) {
                                     tracker.trackViewEnter(subject)
                                 } else {
@@ -119,14 +119,14 @@ class FpsWithdrawConfirmationViewModel(
                     labelValue.label ?: "",
                     labelValue.value ?: ""
                 ).copy(
-                    onInflate = {
+                    rootViewDecorator = { it.apply {
                         setPadding(dp(24), 0, dp(24), 0)
-                    },
-                    onVisibilityChangeCallback = {
+                    } },
+                    visibilityChangeCallbackBuilder = {
                         val properties = fragmentTracker.trackingProperties.spawn()
                         SectionTrackedSubject("section", null, "FPS_WITHDRAW_PAGE_CONFIRMATION", 20265, properties)
                             .let { subject ->
-                                ComposeVisibilityChangeCallback(this) { tracker, visible ->
+                                ComposeVisibilityChangeCallback(it) { tracker, visible ->
                                     if (visible) {
                                         tracker.trackViewEnter(subject)
                                     } else {

@@ -89,7 +89,7 @@ class GamificationLandingFragment : GratusFragment<GamificationLandingViewModel,
         )
     }
 
-    override fun getGratusController(): GamificationLandingController {
+    override val gratusController: GamificationLandingController get() {
         return controller
     }
 

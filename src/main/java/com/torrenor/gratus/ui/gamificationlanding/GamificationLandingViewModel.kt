@@ -93,7 +93,7 @@ class GamificationLandingViewModel @Inject constructor(
                     // around it stay on the main thread of viewModelScope, where setting value is
                     // allowed.
                     withContext(Dispatchers.IO) {
-                        commonRepository.getAppPageSectionsForAppPage(getAppPageId2()).blockingFirst()
+                        commonRepository.getAppPageSectionsForAppPage(getAppPageId()).blockingFirst()
                     }
                 }
                 pageSectionResult.exceptionOrNull()?.let{ sendEvent(errorMessage, it.message.toString()) }

@@ -235,7 +235,7 @@ class GrabTicketViewModel(
                         title2 = contactDetail.value ?: "",
                         ratio = .4f
                     ).copy(
-                        action = if(isLink) {
+                        onTitle2Click = if(isLink) {
                             { controller ->
                                 controller.context
                                     .listOfRepo
@@ -336,7 +336,7 @@ class GrabTicketViewModel(
                             id = "button_back",
                             title = button.buttonName ?: ""
                     ).copy(
-                        action = { controller ->
+                        onClick = { controller ->
                             controller.context
                                 .listOfRepo
                                 .filterIsInstance<ComposeActionViewModel>()
@@ -375,7 +375,7 @@ class GrabTicketViewModel(
                             id = "button_grab_ticket",
                             title = button.buttonName ?: ""
                     ).copy(
-                        action = { controller ->
+                        onClick = { controller ->
                             controller.context
                                 .listOfRepo
                                 .filterIsInstance<ComposeActionViewModel>()
@@ -414,7 +414,7 @@ class GrabTicketViewModel(
                         id = "button_grab_ticket",
                         title = button.buttonName ?: ""
                     ).copy(
-                        action = { controller ->
+                        onClick = { controller ->
                             controller.context
                                 .listOfRepo
                                 .filterIsInstance<ComposeActionViewModel>()
@@ -453,7 +453,7 @@ class GrabTicketViewModel(
                             id = "button_message_contact",
                             title = button.buttonName ?: ""
                     ).copy(
-                        action = { controller ->
+                        onClick = { controller ->
                             controller.context
                                 .listOfRepo
                                 .filterIsInstance<ComposeActionViewModel>()
@@ -492,7 +492,7 @@ class GrabTicketViewModel(
                         id = "button_contact_detail",
                         title = button.buttonName ?: ""
                     ).copy(
-                        action = { controller ->
+                        onClick = { controller ->
                             controller.context
                                     .listOfRepo
                                     .filterIsInstance<ComposeActionViewModel>()

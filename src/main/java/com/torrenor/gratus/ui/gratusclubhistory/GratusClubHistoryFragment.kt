@@ -22,9 +22,9 @@ import javax.inject.Inject
  */
 class GratusClubHistoryFragment :
     GratusFragment<GratusClubHistoryViewModel, GratusClubHistoryViewState>(
-        vmClazz = GratusClubHistoryViewModel::class.java,
-        screenViewEvent = "gratus_club_history",
-        screenViewParent = "gratus_club",
+        viewModelClass = GratusClubHistoryViewModel::class.java,
+        screenNameKey = "gratus_club_history",
+        module = "gratus_club",
         15516
     ) {
 
@@ -54,11 +54,11 @@ class GratusClubHistoryFragment :
         navigationBarViewModel.setNavigationBar(getString(R.string.gamification_landing_title), R.drawable.btn_back)
     }
 
-    override fun getEpoxyRecyclerView(): EpoxyRecyclerView {
+    override val epoxyRecyclerView: EpoxyRecyclerView get() {
         return binding.recyclerView
     }
 
-    override fun getGratusController(): GratusClubHistoryController {
+    override val gratusController: GratusClubHistoryController get() {
         return controller
     }
 

@@ -36,7 +36,7 @@ class GratusClubHistoryViewModel @Inject constructor(private val gratusClubRepos
     fun getContents(currentTabIndex: Int = 0) {
         tabIndex = currentTabIndex
         disposables += gratusClubRepository
-            .rewardTransactionsForGamificationPointHistory
+            .getRewardTransactionsForGamificationPointHistory()
             .filterApiError() // Handle api error here
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())

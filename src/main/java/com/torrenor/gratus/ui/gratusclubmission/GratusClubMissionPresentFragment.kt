@@ -91,7 +91,7 @@ class GratusClubMissionPresentFragment : DaggerBottomSheetDialogFragment() {
     }
 
     override fun onDismiss(dialog: DialogInterface) {
-        val (request, response) = viewModel.dataSource
+        val (request, response) = viewModel.getDataSource()
         // The result key is the request id, which defaults to a fresh UUID per Request, so the
         // caller must listen on that same id. The Response travels under ARG_RESPONSE.
         setFragmentResult(request.id, bundleOf(ARG_RESPONSE to response))
@@ -106,13 +106,13 @@ class GratusClubMissionPresentFragment : DaggerBottomSheetDialogFragment() {
         // leave events paired.
         if (request != null && request!!.appPageId != -1) {
             analyticsManager.logViewLeaveEvent(
-                contentData = null,
-                screenId = request!!.id,
+                view = null,
+                viewUuid = request!!.id,
                 screenNameKey = request!!.screenNameKey,
                 module = request!!.module,
                 appPageId = request!!.appPageId,
                 appPageSectionId = request!!.appPageSectionId,
-                eventParams = "",
+                action = "",
             )
         }
         fragmentTracker.onPause(activity)
@@ -123,13 +123,13 @@ class GratusClubMissionPresentFragment : DaggerBottomSheetDialogFragment() {
 
         if (request != null && request!!.appPageId != -1) {
             analyticsManager.logViewEnterEvent(
-                contentData = null,
-                screenId = request!!.id,
+                view = null,
+                viewUuid = request!!.id,
                 screenNameKey = request!!.screenNameKey,
                 module = request!!.module,
                 appPageId = request!!.appPageId,
                 appPageSectionId = request!!.appPageSectionId,
-                eventParams = "",
+                action = "",
             )
         }
 
@@ -139,7 +139,7 @@ class GratusClubMissionPresentFragment : DaggerBottomSheetDialogFragment() {
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
 
-        observeEvent(viewModel.actionOfDismiss, viewLifecycleOwner) {
+        viewModel.actionOfDismiss.observeEvent(viewLifecycleOwner) {
             // Allows state loss so a dismiss that arrives after the state is saved does not throw.
             dismissAllowingStateLoss()
         }
@@ -158,15 +158,15 @@ class GratusClubMissionPresentFragment : DaggerBottomSheetDialogFragment() {
                 }
             }
         }
-        viewModel.isDimDoneButton.observe(viewLifecycleOwner) { dim ->
+        viewModel.isDimDoneButton().observe(viewLifecycleOwner) { dim ->
             binding.vDone.setBackgroundResource(
                 if (dim) R.drawable.button_grey else R.drawable.button_red
             )
         }
-        viewModel.isEnableDoneButton.observe(viewLifecycleOwner) { enabled ->
+        viewModel.isEnableDoneButton().observe(viewLifecycleOwner) { enabled ->
             binding.vDone.isEnabled = enabled
         }
-        viewModel.isDoneButtonVisible.observe(viewLifecycleOwner) { isVisible ->
+        viewModel.isDoneButtonVisible().observe(viewLifecycleOwner) { isVisible ->
             binding.vDone.isVisible = isVisible
         }
         viewModel.titleOfDoneButton.observe(viewLifecycleOwner) { title ->

@@ -68,11 +68,11 @@ class GratusClubMyRewardFragment :
         return myRewardViewModelFactory.create()
     }
 
-    override fun getEpoxyRecyclerView(): EpoxyRecyclerView {
+    override val epoxyRecyclerView: EpoxyRecyclerView get() {
         return binding.recyclerView
     }
 
-    override fun getGratusController(): GratusClubMyRewardController {
+    override val gratusController: GratusClubMyRewardController get() {
         return controller
     }
 
@@ -130,7 +130,7 @@ class GratusClubMyRewardFragment :
         // The observers are bound to viewLifecycleOwner, so they stop when the view is destroyed
         // even if the fragment lives on. INVISIBLE rather than GONE keeps the spinner's space in
         // the layout.
-        viewModel.isLoading().observe(viewLifecycleOwner) { isLoading ->
+        viewModel.isLoading.observe(viewLifecycleOwner) { isLoading ->
             binding.pbLoading.visibility = if (isLoading) View.VISIBLE else View.INVISIBLE
         }
         viewModel.toastMessage.observeEvent(viewLifecycleOwner) { message ->

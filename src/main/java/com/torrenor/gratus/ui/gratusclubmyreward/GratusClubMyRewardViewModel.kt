@@ -92,8 +92,8 @@ class GratusClubMyRewardViewModel @Inject constructor(
                                         GratusClubMyRewardControllerItem.RewardItem(
                                             id = "reward_${index}_${it_.itemTypeId ?: -1}_${it_.itemTypeIdPacking ?: -1}",
                                             imageUrl = it_.itemTypeImage?.filePath ?: "",
-                                            title = it_.itemTypeName ?: "",
-                                            expiryDateText = it_.redeemExpDt ?: "",
+                                            itemTypeName = it_.itemTypeName ?: "",
+                                            expDate = it_.redeemExpDt ?: "",
                                             button =
                                                 it_.buttonRedeem
                                                     .let {
@@ -113,31 +113,31 @@ class GratusClubMyRewardViewModel @Inject constructor(
                                                                 GratusClubMyRewardControllerItem.Button.AddToCart(
                                                                     itemTypeId = buttonRedeem.itemTypeId ?: -1,
                                                                     memberOfferId = buttonRedeem.memberOfferId ?: -1,
-                                                                    buttonText = buttonRedeem.buttonName ?: "",
-                                                                    buttonEnabled = buttonRedeem.isEnabled == true,
+                                                                    buttonName = buttonRedeem.buttonName ?: "",
+                                                                    isEnabled = buttonRedeem.isEnabled == true,
                                                                     "item",
-                                                                    trackingObject = buttonRedeem.trackingObject,
+                                                                    clickTrackingObject = buttonRedeem.trackingObject,
                                                                     16896,
-                                                                        properties = getTrackingProperties()
+                                                                        trackingProperties = getTrackingProperties()
                                                                 )
 
                                                             else ->
                                                                 GratusClubMyRewardControllerItem.Button.Redirect(
-                                                                    redirectUrl = buttonRedeem.url ?: "",
-                                                                    buttonText = buttonRedeem.buttonName ?: "",
-                                                                    buttonEnabled = buttonRedeem.isEnabled == true,
+                                                                    url = buttonRedeem.url ?: "",
+                                                                    buttonName = buttonRedeem.buttonName ?: "",
+                                                                    isEnabled = buttonRedeem.isEnabled == true,
                                                                     "item",
-                                                                    trackingObject = buttonRedeem.trackingObject,
+                                                                    clickTrackingObject = buttonRedeem.trackingObject,
                                                                     16896,
-                                                                        properties = getTrackingProperties()
+                                                                        trackingProperties = getTrackingProperties()
                                                                 )
                                                         }
                                                     },
                                             buttonVisibility = if (it_.buttonRedeem?.isShow == true) View.VISIBLE else View.GONE,
                                             "item",
-                                            trackingObject = it_.trackingObject,
+                                            impressionTrackingObject = it_.trackingObject,
                                             16896,
-                                                properties = getTrackingProperties()
+                                                trackingProperties = getTrackingProperties()
                                         )
                                     }
                                 } ?: listOf()
@@ -145,18 +145,18 @@ class GratusClubMyRewardViewModel @Inject constructor(
                     val remarks = dataSource.responseOfGetContentsForGamificationMyRewardResponse?.responseResult?.getContentsForGamificationMyReward?.remarks ?: ""
 
                     // The reward items come first. The section that follows also carries them, and
-                    // rewardsEmpty is true when the response, the reward block or itemTypes is
+                    // isShowEmptyText is true when the response, the reward block or itemTypes is
                     // missing.
                     val newList = rewardItems +
                         GratusClubMyRewardControllerItem.RewardListSection(
                             rewards = rewardItems,
-                            rewardsEmpty = rewardItems.isEmpty(),
-                            remarks = remarks,
-                            contentId = "gratus_club_reward",
+                            isShowEmptyText = rewardItems.isEmpty(),
+                            emptyText = remarks,
+                            sectionDescription = "gratus_club_reward",
                             "section",
                             null,
                             16896,
-                                properties = getTrackingProperties()
+                                trackingProperties = getTrackingProperties()
                         )
 
                     emit(newList)
@@ -212,7 +212,7 @@ class GratusClubMyRewardViewModel @Inject constructor(
             loading.value = true
             runCatching {
                 withContext(Dispatchers.IO) {
-                    purchaseRepository.saveShoppingCartForGamificationRewardItemUpdate(itemTypeIdPacking = itemTypeIdPacking)
+                    purchaseRepository.saveShoppingCartForGamificationRewardItemUpdate(memberOfferId = itemTypeIdPacking, isAddAllRedeemedGamificationReward = false)
                         .filterApiError()
                         .blockingFirst()
                 }

@@ -106,8 +106,7 @@ class GratusClubShopFragment : GratusFragment<GratusClubShopViewModel, GratusClu
 
     lateinit var binding: FragmentGratusClubShopBinding
 
-    override val actualViewModelFactory: ViewModelProvider.Factory
-        get() {
+    override fun getActualViewModelFactory(): ViewModelProvider.Factory {
             val campaignCode = codeManager.campaignCode
             codeManager.resetCampaignCode()
             // The campaign code is read and then reset, so it is handed to one view model only;
@@ -141,7 +140,7 @@ class GratusClubShopFragment : GratusFragment<GratusClubShopViewModel, GratusClu
         viewModel.onActivityResult(requestCode, resultCode, data)
     }
 
-    override fun getGratusController(): GratusClubShopController {
+    override val gratusController: GratusClubShopController get() {
         return controller
     }
 
@@ -218,7 +217,7 @@ class GratusClubShopFragment : GratusFragment<GratusClubShopViewModel, GratusClu
             showRedeemDialog(it)
         }
 
-        viewModel.isLoading().observe(viewLifecycleOwner) { isLoading ->
+        viewModel.isLoading.observe(viewLifecycleOwner) { isLoading ->
             binding.flLoading.visibility = if (isLoading) View.VISIBLE else View.GONE
         }
 
@@ -239,8 +238,8 @@ class GratusClubShopFragment : GratusFragment<GratusClubShopViewModel, GratusClu
             binding.tvPoint.text = it
         }
 
-        viewModel.isPointSectionVisible().observe(viewLifecycleOwner) { (isVisible, subjectIds) ->
-            val wasVisible = binding.llPointSection.isVisible
+        viewModel.isPointSectionVisible.observe(viewLifecycleOwner) { (isVisible, subjectIds) ->
+            val wasVisible = binding.llPointSection.isVisible()
             binding.llPointSection.visibility = if (isVisible) View.VISIBLE else View.GONE
             if (wasVisible != isVisible) {
                 for (subjectId in subjectIds) {
@@ -253,8 +252,8 @@ class GratusClubShopFragment : GratusFragment<GratusClubShopViewModel, GratusClu
             }
         }
 
-        viewModel.isListSectionVisible().observe(viewLifecycleOwner) { (isVisible, subjectIds) ->
-            val wasVisible = binding.recyclerView.isVisible
+        viewModel.isListSectionVisible.observe(viewLifecycleOwner) { (isVisible, subjectIds) ->
+            val wasVisible = binding.recyclerView.isVisible()
             binding.recyclerView.visibility = if (isVisible) View.VISIBLE else View.GONE
             if (wasVisible != isVisible) {
                 for (subjectId in subjectIds) {

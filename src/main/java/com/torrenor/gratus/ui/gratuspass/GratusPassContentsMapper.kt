@@ -28,9 +28,9 @@ import java.util.UUID
 internal class GratusPassContentsMapper(
     private val forceRefresh: Boolean,
     private val viewModel: GratusPassViewModel
-) : (Pair<Triple<GetContentsForGratusPassPrivilegeResponse, List<Triple<Int, BaseResponse, TrackingObject>>, GetContentsForGratusPassMemberStatusResponse>, GratusPassViewState>) -> Sextuple<Map<GratusPassViewState.Tab, List<GratusPassControllerItem>>, Map<GratusPassViewState.Tab, GratusPassViewState.BtnAction>, List<GratusPassViewState.Tab>, GratusPassViewState.BtnShare.Share, GratusPassViewState.PopupContent?, GratusPassViewState.NavigationTarget.CardPlans?> {
+) : (Pair<Triple<GetContentsForGratusPassPrivilegeResponse, List<Triple<Int, BaseResponse, TrackingObject?>>, GetContentsForGratusPassMemberStatusResponse>, GratusPassViewState>) -> Sextuple<Map<GratusPassViewState.Tab, List<GratusPassControllerItem>>, Map<GratusPassViewState.Tab, GratusPassViewState.BtnAction>, List<GratusPassViewState.Tab>, GratusPassViewState.BtnShare.Share, GratusPassViewState.PopupContent?, GratusPassViewState.NavigationTarget.CardPlans?> {
 
-    override fun invoke(results: Pair<Triple<GetContentsForGratusPassPrivilegeResponse, List<Triple<Int, BaseResponse, TrackingObject>>, GetContentsForGratusPassMemberStatusResponse>, GratusPassViewState>): Sextuple<Map<GratusPassViewState.Tab, List<GratusPassControllerItem>>, Map<GratusPassViewState.Tab, GratusPassViewState.BtnAction>, List<GratusPassViewState.Tab>, GratusPassViewState.BtnShare.Share, GratusPassViewState.PopupContent?, GratusPassViewState.NavigationTarget.CardPlans?> {
+    override fun invoke(results: Pair<Triple<GetContentsForGratusPassPrivilegeResponse, List<Triple<Int, BaseResponse, TrackingObject?>>, GetContentsForGratusPassMemberStatusResponse>, GratusPassViewState>): Sextuple<Map<GratusPassViewState.Tab, List<GratusPassControllerItem>>, Map<GratusPassViewState.Tab, GratusPassViewState.BtnAction>, List<GratusPassViewState.Tab>, GratusPassViewState.BtnShare.Share, GratusPassViewState.PopupContent?, GratusPassViewState.NavigationTarget.CardPlans?> {
         val (content, viewState) = results
         val (getContentsForGratusPassPrivilegeResponse, getContentsForGratusPassSectionResponse, getContentsForGratusPassMemberStatusResponse) = content
         // This is null when no tab is selected yet. Then the server flag below decides the
@@ -213,9 +213,9 @@ internal class GratusPassContentsMapper(
                                 discountIntoButton = if (discountInfo.appPageSectionId != null) {
                                     GratusPassControllerItem.BtnAction.DisplayInfoButton.Jump(
                                         appPageSectionId = discountInfo.appPageSectionId,
-                                        targetAppPageSectionId = "info",
-                                        clickAction = discountInfo.trackingObject,
-                                        clickTrackingObject = position,
+                                        clickAction = "info",
+                                        clickTrackingObject = discountInfo.trackingObject,
+                                        targetAppPageSectionId = position,
                                         trackingProperties = viewModel.getTrackingProperties()
                                     )
                                 } else if (!discountInfo.url.isNullOrEmpty()) {
@@ -545,12 +545,12 @@ internal class GratusPassContentsMapper(
                     val productComboSection = if (replenishmentSetItemAdapterList.isNotEmpty()) {
                         val productComboSec = GratusPassControllerItem.ProductComboSection(
                             id = "product_combo",
-                            description = productCombo?.header ?: "",
-                            replenishSetItemWidth = productCombo?.subheader ?: "",
+                            title = productCombo?.header ?: "",
+                            description = productCombo?.subheader ?: "",
+                            replenishSetItemWidth = (viewModel.getScreenWidth() * 0.5).toInt(),
                             replenishSetItemHeight = (viewModel.getScreenWidth() * 0.5).toInt(),
-                            replenishmentSetItems = (viewModel.getScreenWidth() * 0.5).toInt(),
-                            displayedTitle = replenishmentSetItemAdapterList,
-                            title = productComboSelItem?.title ?: "",
+                            replenishmentSetItems = replenishmentSetItemAdapterList,
+                            displayedTitle = productComboSelItem?.title ?: "",
                             displayedPrice = productComboSelItem?.price ?: "",
                             isDisplayedOriginalPriceVisible = productComboSelItem?.isOriginalPriceVisible == true,
                             displayedOriginalPrice = productComboSelItem?.originalPrice ?: "",

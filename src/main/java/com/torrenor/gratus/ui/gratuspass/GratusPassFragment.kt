@@ -41,8 +41,8 @@ import javax.inject.Inject
  */
 class GratusPassFragment : GratusFragment<GratusPassViewModel, GratusPassViewState>(
     GratusPassViewModel::class.java,
-    trackingScreenName = "gratus_pass_landing",
-    trackingModuleKey = "gratus_pass",
+    screenNameKey = "gratus_pass_landing",
+    module = "gratus_pass",
     appPageId = 15302
 ) {
 

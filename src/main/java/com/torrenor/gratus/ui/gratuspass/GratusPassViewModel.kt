@@ -53,7 +53,7 @@ class GratusPassViewModel @Inject constructor(
     private val viewStateTransformer = ObservableTransformer<GratusPassViewState, GratusPassViewState> { viewStates ->
         viewStates.map { viewState ->
             // Shows the controller items of the currently selected tab
-            val selectedTabId = viewState.tabs.firstOrNull { it.selected }?.id
+            val selectedTabId = viewState.tabs.firstOrNull { it.isSelected }?.id
             // The per-tab lists in controllerItemsMap are the source. controllerItems is
             // overwritten from them on every pass, with an empty list when no tab is selected or
             // the tab has no entry.
@@ -85,19 +85,19 @@ class GratusPassViewModel @Inject constructor(
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
             .map { viewState().copy(
-                networking = false,
+                isLoading = false,
                 navigationTarget = GratusPassViewState.NavigationTarget.DeepLink(url)
             ) }
             .onErrorReturn {
                 Timber.e(it)
                 // The current state is read when the error arrives, so earlier changes are kept
-                // and only networking and errorMessage change.
+                // and only isLoading and errorMessage change.
                 viewState().copy(
-                    networking = false,
+                    isLoading = false,
                     errorMessage = apiExceptionHelperV2.getErrorMessage(it)
                 )
             }
-            .startWith(viewState().copy(networking = true))
+            .startWith(viewState().copy(isLoading = true))
             .subscribe { viewState.value = it }
     }
 
@@ -118,17 +118,17 @@ class GratusPassViewModel @Inject constructor(
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
             .map { viewState().copy(
-                networking = false,
+                isLoading = false,
                 navigationTarget = GratusPassViewState.NavigationTarget.DeepLink(url)
             ) }
             .onErrorReturn {
                 Timber.e(it)
                 viewState().copy(
-                    networking = false,
+                    isLoading = false,
                     errorMessage = apiExceptionHelperV2.getErrorMessage(it)
                 )
             }
-            .startWith(viewState().copy(networking = true))
+            .startWith(viewState().copy(isLoading = true))
             .subscribe { viewState.value = it }
     }
 
@@ -138,31 +138,28 @@ class GratusPassViewModel @Inject constructor(
         compositeDisposable += Observables.zip(
             gratusPassRepository.getContents(),
             Observable.just(viewState())
-        ).mapToGetContentsMultipleState(
-            isFetchMemberContent,
-            currencyManager
-        )
+        ).map(GratusPassContentsMapper(isFetchMemberContent, this))
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
             .map { sextuple ->
                 viewState().copy(
-                    networking = false,
+                    isLoading = false,
                     controllerItemsMap = sextuple.first,
                     errorMessage = null,
                     tabs = sextuple.third,
                     navigationTarget = sextuple.sixth,
-                    btnActions = sextuple.second,
+                    btnActionsMap = sextuple.second,
                     btnShare = sextuple.fourth,
-                    popupContent = sextuple.fifth
+                    popUpContent = sextuple.fifth
                 )
             }
             .compose(viewStateTransformer)
-            .startWith(viewState().copy(networking = true))
+            .startWith(viewState().copy(isLoading = true))
             .onErrorReturn { throwable ->
                 Timber.e(throwable)
                 // Because this follows startWith, any error from the request, the mapping or the
                 // transformer replaces the whole state with the initial one, dropping tabs and
-                // items already loaded. The networking flag is cleared this way too.
+                // items already loaded. The isLoading flag is cleared this way too.
                 GratusPassViewState.initial()
             }
             .subscribe { viewState.value = it }
@@ -191,9 +188,11 @@ class GratusPassViewModel @Inject constructor(
         )
     }
 
+    fun getScreenWidth(): Int = getApplication<Application>().resources.displayMetrics.widthPixels
+
     fun resetPopupContent() {
         viewState.value = viewState().copy(
-            popupContent = null
+            popUpContent = null
         )
     }
 
@@ -251,12 +250,12 @@ class GratusPassViewModel @Inject constructor(
                         // transformer then shows the items of the first selected tab, or none if
                         // the map has no entry for it.
                         tab.copy(
-                            selected = tab.id == selectedTab.id
+                            isSelected = tab.id == selectedTab.id
                         )
                     }
                     is GratusPassViewState.Tab.MyMembership -> {
                         tab.copy(
-                            selected = tab.id == selectedTab.id
+                            isSelected = tab.id == selectedTab.id
                         )
                     }
                 }
@@ -286,14 +285,14 @@ class GratusPassViewModel @Inject constructor(
             val replenishmentSetItem = productComboSection
                 .replenishmentSetItems[snapPosition]
             controllerItems[replenishmentSetPosition] = productComboSection.copy(
-                title = replenishmentSetItem.title,
-                price = replenishmentSetItem.price,
-                isOriginalPriceVisible = replenishmentSetItem.isOriginalPriceVisible,
-                originalPrice = replenishmentSetItem.originalPrice,
-                isReplenishmentSetButtonsVisible = replenishmentSetItem.isReplenishmentSetButtonsVisible,
-                replenishmentSetButtons = replenishmentSetItem.replenishmentSetButtons,
-                isGratusPassRemarksVisible = replenishmentSetItem.isGratusPassRemarksVisible,
-                gratusPassRemarks = replenishmentSetItem.gratusPassRemarks
+                displayedTitle = replenishmentSetItem.title,
+                displayedPrice = replenishmentSetItem.price,
+                isDisplayedOriginalPriceVisible = replenishmentSetItem.isOriginalPriceVisible,
+                displayedOriginalPrice = replenishmentSetItem.originalPrice,
+                isDisplayedReplenishmentSetButtonsVisible = replenishmentSetItem.isReplenishmentSetButtonsVisible,
+                displayedReplenishmentSetButtons = replenishmentSetItem.replenishmentSetButtons,
+                isDisplayedGratusPassRemarksVisible = replenishmentSetItem.isGratusPassRemarksVisible,
+                displayedGratusPassRemarks = replenishmentSetItem.gratusPassRemarks
             )
         }
 
@@ -318,14 +317,14 @@ class GratusPassViewModel @Inject constructor(
             val treatmentItem = treatmentsSection.treatmentItems[snapPosition]
             controllerItems[treatmentsPosition] = treatmentsSection
                 .copy(
-                    title = treatmentItem.title,
-                    treatmentDetailsButton = treatmentItem.treatmentDetailsButton,
-                    description = treatmentItem.description,
-                    isGratusPassRemarksVisible = treatmentItem.isGratusPassRemarksVisible,
-                    gratusPassRemarks = treatmentItem.gratusPassRemarks,
-                    treatmentButton = treatmentItem.treatmentButton,
-                    isRemarkVisible = treatmentItem.isRemarkVisible,
-                    remark = treatmentItem.remark
+                    displayedTitle = treatmentItem.title,
+                    displayedTreatmentDetailsButton = treatmentItem.treatmentDetailsButton,
+                    displayedDescription = treatmentItem.description,
+                    isDisplayedGratusPassRemarksVisible = treatmentItem.isGratusPassRemarksVisible,
+                    displayedGratusPassRemarks = treatmentItem.gratusPassRemarks,
+                    displayedTreatmentButton = treatmentItem.treatmentButton,
+                    isDisplayedRemarkVisible = treatmentItem.isRemarkVisible,
+                    displayedRemark = treatmentItem.remark
                 )
         }
 
@@ -356,7 +355,7 @@ class GratusPassViewModel @Inject constructor(
 
                 questionItem.copy(
                     isOpen = isOpen,
-                    iconText = when (isOpen) {
+                    toggle = when (isOpen) {
                         // The icon always follows the new state: "-" when open, "+" when closed.
                         true -> "-"
                         false -> "+"

@@ -256,7 +256,7 @@ class GratusPassCardsViewModel @Inject constructor(
         purchaseRepository.saveShoppingCartForCampaignItemUpdate(
             shoppingCartTypeId = ShoppingCartTypeId.SKIN_SNAP_CAMPAIGN,
             isNewCart = isNewCart,
-            addToCart = true,
+            isSetQty = true,
             itemTypeId = itemTypeId,
             priceTypeId = priceTypeId,
             qty = 1

@@ -39,13 +39,13 @@ class GratusPassContactFragment :
     @Inject
     lateinit var navigationBarViewModel: NavigationBarViewModel
 
-    override fun getGratusController(): GratusPassContactController = controller
+    override val gratusController: GratusPassContactController get() = controller
 
     override fun initNavigationBar() {
         navigationBarViewModel.setNavigationBar(R.drawable.app_logo, R.drawable.btn_back)
     }
 
-    override fun getEpoxyRecyclerView(): EpoxyRecyclerView = binding.recyclerView
+    override val epoxyRecyclerView: EpoxyRecyclerView get() = binding.recyclerView
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? {
         binding = FragmentGratusPassContactBinding.inflate(inflater, container, false)

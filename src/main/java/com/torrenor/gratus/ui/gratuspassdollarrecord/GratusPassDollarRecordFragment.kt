@@ -40,9 +40,9 @@ class GratusPassDollarRecordFragment :
 
     private lateinit var tabTrackingProperties: TrackingProperties
 
-    override fun getEpoxyRecyclerView(): EpoxyRecyclerView = binding.recyclerView
+    override val epoxyRecyclerView: EpoxyRecyclerView get() = binding.recyclerView
 
-    override fun getGratusController(): GratusPassDollarRecordController = controller
+    override val gratusController: GratusPassDollarRecordController get() = controller
 
     override fun initNavigationBar() {
         navigationBarViewModel.setNavigationBar(

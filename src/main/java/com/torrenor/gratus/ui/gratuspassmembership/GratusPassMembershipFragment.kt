@@ -24,10 +24,10 @@ import com.torrenor.gratus.widget.GratusAlertDialog
 import javax.inject.Inject
 
 class GratusPassMembershipFragment : GratusFragment<GratusPassMembershipViewModel, GratusPassMembershipViewState>(
-    vmClazz = GratusPassMembershipViewModel::class.java,
-    screenId = "gratus_pass_membership",
-    gtmPath = "gratus_pass",
-    pageViewCustomDefinition = 15345
+    viewModelClass = GratusPassMembershipViewModel::class.java,
+    screenNameKey = "gratus_pass_membership",
+    module = "gratus_pass",
+    appPageId = 15345
 ) {
     companion object {
         @JvmStatic
@@ -99,14 +99,14 @@ class GratusPassMembershipFragment : GratusFragment<GratusPassMembershipViewMode
         dialogController.setData(controllerItems)
         return EpoxyRecyclerViewAlertDialog(
             context = context,
-            cancelable = false,
+            isShowTitle = false,
             title = "",
             layoutManager = layoutManager,
             controller = dialogController,
             themeResId = R.style.CommonDialogStyle,
             width = ViewGroup.LayoutParams.WRAP_CONTENT,
             height = ViewGroup.LayoutParams.WRAP_CONTENT,
-            backgroundResId = R.drawable.shape_rectangle_rounded_solid_white_10dp
+            resId = R.drawable.shape_rectangle_rounded_solid_white_10dp
         ).also {
             it.setOnDismissListener {
                 // Clearing the reference on any dismissal keeps onDestroy and the next Upgrade tap
@@ -119,7 +119,7 @@ class GratusPassMembershipFragment : GratusFragment<GratusPassMembershipViewMode
     private fun initView() {
         // preventMultipleClicks guards against rapid repeat taps starting the same action more
         // than once.
-        disposables += controller.getBtnActionClickRelay().preventMultipleClicks()
+        disposables += controller.btnActionClickRelay.preventMultipleClicks()
             .subscribe { btnAction ->
                 when (btnAction) {
                     is GratusPassMembershipControllerItem.BtnAction.Upgrade -> {
@@ -179,11 +179,11 @@ class GratusPassMembershipFragment : GratusFragment<GratusPassMembershipViewMode
                 }
             }
 
-        disposables += controller.getBtnRetryClickRelay().preventMultipleClicks().subscribe {
+        disposables += controller.btnRetryClickRelay.preventMultipleClicks().subscribe {
             viewModel.getContents()
         }
 
-        disposables += controller.getBtnSelectDefaultCreditCardClickRelay().preventMultipleClicks().subscribe {
+        disposables += controller.btnSelectDefaultCreditCardClickRelay.preventMultipleClicks().subscribe {
             gratusPassCoordinator.updateDefaultCreditCard(fragmentFlowManager)
         }
 
@@ -200,14 +200,14 @@ class GratusPassMembershipFragment : GratusFragment<GratusPassMembershipViewMode
             trackViewLeave(it)
         }
 
-        disposables += dialogController.getBtnInstantUpgradeClickRelay().preventMultipleClicks().subscribe {
+        disposables += dialogController.btnInstantUpgradeClickRelay.preventMultipleClicks().subscribe {
             // The dialog is closed before the request starts so it cannot be tapped again while
             // the cart call runs.
             upgradeDialog?.dismiss()
             viewModel.addToCampaignCart(it.itemTypeId, it.priceTypeId, it.isNewCart,it.url)
         }
 
-        disposables += dialogController.getBtnScheduleUpgradeClickRelay().preventMultipleClicks().subscribe {
+        disposables += dialogController.btnScheduleUpgradeClickRelay.preventMultipleClicks().subscribe {
             upgradeDialog?.dismiss()
             viewModel.upgradeMembership(it.itemTypeId, it.priceTypeId, it.isNewCart,it.url)
         }
@@ -215,9 +215,9 @@ class GratusPassMembershipFragment : GratusFragment<GratusPassMembershipViewMode
         binding.recyclerView.setController(controller)
     }
 
-    override fun getEpoxyRecyclerView(): EpoxyRecyclerView = binding.recyclerView
+    override val epoxyRecyclerView: EpoxyRecyclerView get() = binding.recyclerView
 
-    override fun getGratusController(): GratusPassMembershipController = controller
+    override val gratusController: GratusPassMembershipController get() = controller
 
     override fun initNavigationBar() {
         navigationBarViewModel.setNavigationBar(

@@ -34,7 +34,7 @@ class GratusPassMembershipViewStateMapper(private val viewState: GratusPassMembe
             // Each path uses the property name of its own model type, so keep both spellings as
             // they are.
             val creditCard = GratusPassMembershipControllerItem.CreditCardSection(
-                itemTypeShortName = "credit_card",
+                id = "credit_card",
                 bannerItem = GratusPassMembershipControllerItem.BannerItem(imageUrl = response.responseResult?.getContentsForGratusPassMembership?.content?.creditCard?.mutliMedias?.firstOrNull { it.multimediaName == "banner" }?.filePath
                         ?: "", impressionAction = "banner",
                         impressionTrackingObject = response.responseResult?.getContentsForGratusPassMembership?.content?.creditCard?.mutliMedias?.firstOrNull { it.multimediaName == "banner" }?.trackingObject,
@@ -42,14 +42,14 @@ class GratusPassMembershipViewStateMapper(private val viewState: GratusPassMembe
                         trackingProperties = viewModel.getTrackingProperties()),
                 title = response.responseResult?.getContentsForGratusPassMembership?.content?.creditCard?.mutliMedias?.firstOrNull { it.multimediaName == "title" }?.multimediaDesc
                         ?: "",
-                desc = response.responseResult?.getContentsForGratusPassMembership?.content?.creditCard?.mutliMedias?.firstOrNull { it.multimediaName == "sub_title" }?.multimediaDesc
+                subTitle = response.responseResult?.getContentsForGratusPassMembership?.content?.creditCard?.mutliMedias?.firstOrNull { it.multimediaName == "sub_title" }?.multimediaDesc
                         ?: "",
-                cardMaskNumber = response.responseResult?.getContentsForGratusPassMembership?.content?.creditCard?.card?.maskNumber
+                maskNumber = response.responseResult?.getContentsForGratusPassMembership?.content?.creditCard?.card?.maskNumber
                         ?: "",
-                trackingScreenName = "credit_card",
-                trackingPageSection = "section",
-                trackingEventId = 16217,
-                trackingElementDesc = "change_credit_card",
+                sectionDescription = "credit_card",
+                impressionAction = "section",
+                appPageSectionId = 16217,
+                clickAction = "change_credit_card",
                 trackingProperties = viewModel.getTrackingProperties())
 
             // The credit card section is added unconditionally, even when the response has no
@@ -61,16 +61,16 @@ class GratusPassMembershipViewStateMapper(private val viewState: GratusPassMembe
             // reorders the items. A null items list maps to an empty list, so the section is still
             // added, just with no cards.
             val membership = GratusPassMembershipControllerItem.MembershipSection(
-                itemTypeShortName = "membership",
+                id = "membership",
                 title = response.responseResult?.getContentsForGratusPassMembership?.content?.membership?.multiMedias?.firstOrNull { it.multimediaName == "title" }?.multimediaDesc
                         ?: "",
-                desc = response.responseResult?.getContentsForGratusPassMembership?.content?.membership?.multiMedias?.firstOrNull { it.multimediaName == "sub_title" }?.multimediaDesc
+                subTitle = response.responseResult?.getContentsForGratusPassMembership?.content?.membership?.multiMedias?.firstOrNull { it.multimediaName == "sub_title" }?.multimediaDesc
                         ?: "",
                 description = response.responseResult?.getContentsForGratusPassMembership?.content?.membership?.multiMedias?.firstOrNull { it.multimediaName == "desc" }?.multimediaDesc
                         ?: "",
                 remark = response.responseResult?.getContentsForGratusPassMembership?.content?.membership?.multiMedias?.firstOrNull { it.multimediaName == "remark" }?.multimediaDesc
                         ?: "",
-                membershipItems = (response.responseResult?.getContentsForGratusPassMembership?.content?.membership?.items
+                gratusPassCardItems = (response.responseResult?.getContentsForGratusPassMembership?.content?.membership?.items
                         ?: listOf()).mapIndexed { index, item ->
 
                     GratusPassMembershipControllerItem.GratusPassCardItem(
@@ -533,16 +533,16 @@ class GratusPassMembershipViewStateMapper(private val viewState: GratusPassMembe
                                 // visible upgrade badge.
                                 item.buttonLeft?.isUpgrade == true -> {
                                     GratusPassMembershipControllerItem.MembershipIndicator(
-                                            icResId = R.drawable.ic_upgrade,
+                                            imageResource = R.drawable.ic_upgrade,
                                             text = viewModel.getFormattedString2(R.string.gratus_pass_upgrade),
-                                            bgResId = R.drawable.bg_upgrade,
+                                            backgroundImageResource = R.drawable.bg_upgrade,
                                             View.VISIBLE)
                                 }
                                 item.buttonLeft?.isDowngrade == true -> {
                                     GratusPassMembershipControllerItem.MembershipIndicator(
-                                            icResId = R.drawable.ic_downgrade,
+                                            imageResource = R.drawable.ic_downgrade,
                                             text = viewModel.getFormattedString2(R.string.gratus_pass_downgrade),
-                                            bgResId = R.drawable.bg_downgrade,
+                                            backgroundImageResource = R.drawable.bg_downgrade,
                                             View.VISIBLE)
                                 }
                                 else -> {

@@ -57,9 +57,9 @@ class GroupBuyInstructionFragment : GratusFragment<GroupBuyInstructionViewModel,
 
     lateinit var binding: FragmentGroupBuyInstructionBinding
 
-    override fun getEpoxyRecyclerView(): EpoxyRecyclerView = binding.recyclerView
+    override val epoxyRecyclerView: EpoxyRecyclerView get() = binding.recyclerView
 
-    override fun getGratusController() = controller
+    override val gratusController get() = controller
 
     private var campaignId: Int? = null
 
@@ -157,7 +157,7 @@ class GroupBuyInstructionFragment : GratusFragment<GroupBuyInstructionViewModel,
         }
 
         with(viewModel) {
-            isCreatedSuccess().observe(viewLifecycleOwner) { isSuccess ->
+            isCreatedSuccess.observe(viewLifecycleOwner) { isSuccess ->
                 if (isSuccess) {
                     // A group that was created successfully changes the contents, so they are
                     // fetched again.
@@ -165,11 +165,11 @@ class GroupBuyInstructionFragment : GratusFragment<GroupBuyInstructionViewModel,
                 }
             }
 
-            isCreatedToastMsg().observe(viewLifecycleOwner) { msg ->
+            isCreatedToastMsg.observe(viewLifecycleOwner) { msg ->
                 showToast(msg)
             }
 
-            getDeepLinkUrl().observe(viewLifecycleOwner) { url ->
+            deepLinkUrl.observe(viewLifecycleOwner) { url ->
                 fragmentFlowManager.addFragmentWithDeepLink(url)
             }
         }

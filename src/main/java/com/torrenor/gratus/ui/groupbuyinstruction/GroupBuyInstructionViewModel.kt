@@ -344,7 +344,7 @@ class GroupBuyInstructionViewModel @Inject constructor(
                     isLoading = false,
                     controllerItems = content.first,
                     errorMessage = null,
-                    activeItemTypePrice = content.second,
+                    price = content.second,
                     btnAction = content.third
                 )
             }
@@ -393,11 +393,11 @@ class GroupBuyInstructionViewModel @Inject constructor(
             shoppingCartTypeId = ShoppingCartTypeId.SKIN_SNAP_CAMPAIGN,
             campaignId = campaignId,
             campaignTypeId = campaignTypeId,
-            isFull = true,
-            isSingleCheckout = true,
+            isNewCart = true,
+            isSetQty = true,
             itemTypeId = itemTypeId,
             priceTypeId = priceTypeId,
-            quantity = 1,
+            qty = 1,
             campaignGroupGuid = campaignGroupGuid
         )
             .filterApiError()
@@ -518,9 +518,9 @@ class GroupBuyInstructionViewModel @Inject constructor(
 
             // Exactly the tabs whose id equals the selected one are marked selected.
             val updatedMapped = tabSection.tabItems
-                .map { it.copy(selected = it.id == selectedTab.id) }
+                .map { it.copy(isSelected = it.id == selectedTab.id) }
 
-            currentControllerItems[index] = tabSection.copy(tabItems = updatedMapped, activeTabItem = selectedTab)
+            currentControllerItems[index] = tabSection.copy(tabItems = updatedMapped, displayedTabItem = selectedTab)
         }
 
         return currentViewState.copy(controllerItems = currentControllerItems)

@@ -110,18 +110,18 @@ class GroupBuyPodFragment :
             GroupBuyDialogControllerItem.CloseButtonItem
         ))
 
-        // The dialog is not cancelable, so it closes only through its close item, handled at 498.
+        // The dialog hides its own close button, so it closes only through its close item, handled at 498.
         val dialog = EpoxyRecyclerViewAlertDialog(
             context = context,
-            cancelable = false,
+            isShowTitle = false,
             title = "",
             layoutManager = layoutManager,
             controller = dialogController,
-            dialogStyle = R.style.CommonDialogStyle,
-            horizontalMargin = ViewGroup.LayoutParams.WRAP_CONTENT,
-            verticalMargin = ViewGroup.LayoutParams.WRAP_CONTENT,
-            background = R.color.transparent,
-            shouldRefreshData = false
+            themeResId = R.style.CommonDialogStyle,
+            width = ViewGroup.LayoutParams.WRAP_CONTENT,
+            height = ViewGroup.LayoutParams.WRAP_CONTENT,
+            resId = R.color.transparent,
+            isShowClose = false
         )
         // The reference is cleared on dismiss, so the close relay never acts on a dialog that is
         // already gone.

@@ -213,7 +213,7 @@ class GroupBuyPodViewModel @Inject constructor(
         viewModelScope.launch {
             try {
                 withContext(Dispatchers.IO) {
-                    communityRepository.saveFollowChannelsSuspend(channelId, isFollow)
+                    SaveFollowChannelsSuspend(this@GroupBuyPodViewModel, channelId, isFollow)()
                 }
             } catch (_: Throwable) {
                 // failures are ignored
@@ -333,13 +333,13 @@ class GroupBuyPodViewModel @Inject constructor(
                             add(
                                 GroupBuyPodControllerItem.StepSection(
                                     id = "step_section",
-                                    stepsItem = stepItem,
-                                    kvItem = kvSection,
-                                    trackingName = "pod",
-                                    trackingLabel = "section",
-                                    trackingValue = null,
+                                    steps = stepItem,
+                                    kv = kvSection,
+                                    sectionDescription = "pod",
+                                    impressionAction = "section",
+                                    impressionTrackingObject = null,
                                     18867,
-                                    tracker = getTrackingProperties()
+                                    trackingProperties = getTrackingProperties()
                                 )
                             )
 
@@ -347,11 +347,11 @@ class GroupBuyPodViewModel @Inject constructor(
                             add(
                                 GroupBuyPodControllerItem.TierSection(id = "tier_section",
                                     tierItem = groupBuyPrice,
-                                    trackingName = "pod",
-                                    trackingLabel = "item",
-                                    trackingValue = campaignItem?.trackingObject,
+                                    sectionDescription = "pod",
+                                    impressionAction = "item",
+                                    impressionTrackingObject = campaignItem?.trackingObject,
                                     16333,
-                                    tracker = getTrackingProperties())
+                                    trackingProperties = getTrackingProperties())
                             )
 
                             // pod section
@@ -364,33 +364,33 @@ class GroupBuyPodViewModel @Inject constructor(
                                             imageUrl = it.multiMedias?.firstOrNull()?.filePath
                                                 ?: "",
                                             brandName = it.brandName ?: "",
-                                            name = it.itemTypeName ?: "",
-                                            tagList = it.tagFunctions?.mapNotNull { it.tagName?.let { "#$it" } }
+                                            itemTypeName = it.itemTypeName ?: "",
+                                            tags = it.tagFunctions?.mapNotNull { it.tagName?.let { "#$it" } }
                                                 ?: emptyList(),
-                                            btnAction = GroupBuyPodControllerItem.BtnAction.Details(
+                                            detailsButton = GroupBuyPodControllerItem.BtnAction.Details(
                                                 it.url ?: "",
                                                 "detail",
                                                 it.trackingObject,
                                                 16333,
                                                 getTrackingProperties()),
-                                            priceText = currencyManager.format(
+                                            price = currencyManager.format(
                                                 principalItem?.discountedPrice,
                                                 principalItem?.currencyIdPrice
                                             ),
-                                            bonusPointText = currencyManager.format(
+                                            memberPoint = currencyManager.format(
                                                 principalItem?.memberPoint,
                                                 10000
                                             ),
-                                            bonusPointVisibility = if (principalItem?.memberPoint != null) View.VISIBLE else View.GONE,
-                                            priceBeforeText = currencyManager.format(
+                                            orVisibility = if (principalItem?.memberPoint != null) View.VISIBLE else View.GONE,
+                                            originalPrice = currencyManager.format(
                                                 principalItem?.regularPrice,
                                                 principalItem?.currencyIdPrice
                                             ),
-                                            avatarUrls = (curEvent.campaignGroup?.members?.mapNotNull { it.profileImageUrl }
+                                            userImageUrls = (curEvent.campaignGroup?.members?.mapNotNull { it.profileImageUrl }
                                                 ?: emptyList()),
-                                            memberJoinedValue = curEvent.campaignGroup?.campaignGroupTitle
+                                            campaignGroupTitle = curEvent.campaignGroup?.campaignGroupTitle
                                                 ?: "",
-                                            memberRemainValue = curEvent.campaignGroup?.campaignGroupMemberRemark
+                                            remarks = curEvent.campaignGroup?.campaignGroupMemberRemark
                                                 ?: "",
                                             countDownTotalSec = actualMillis,
                                             timer = actualMillis?.let {
@@ -402,16 +402,16 @@ class GroupBuyPodViewModel @Inject constructor(
                                                 )
                                             }
                                                 ?: groupBuyEndText,
-                                            trackingName = "item",
-                                            trackingLabel = curEvent.trackingObject,
+                                            impressionAction = "item",
+                                            impressionTrackingObject = curEvent.trackingObject,
                                             16333,
-                                            tracker = getTrackingProperties()
+                                            trackingProperties = getTrackingProperties()
                                         ),
-                                        trackingName = "pod",
-                                        trackingLabel = "section",
-                                        trackingValue = null,
+                                        sectionDescription = "pod",
+                                        impressionAction = "section",
+                                        impressionTrackingObject = null,
                                         16333,
-                                        tracker = getTrackingProperties()
+                                        trackingProperties = getTrackingProperties()
                                     )
                                 )
                             }
@@ -428,19 +428,19 @@ class GroupBuyPodViewModel @Inject constructor(
                                 add(
                                     GroupBuyPodControllerItem.ReferralSection(
                                         id = "Referral",
-                                        memberList = members?.map {
+                                        members = members?.map {
                                             GroupBuyPodControllerItem.Member(
                                                 imageUrl = it.profileImageUrl ?: "",
                                                 name = it.memberName ?: "",
                                                 phoneNo = it.memberTelNo ?: ""
                                             )
                                         } ?: emptyList(),
-                                        desc = remarks?.spanReplacement() ?: "",
-                                        trackingName = "Referral",
-                                        trackingLabel = "section",
-                                        trackingValue = null,
+                                        remark = remarks?.spanReplacement() ?: "",
+                                        sectionDescription = "Referral",
+                                        impressionAction = "section",
+                                        impressionTrackingObject = null,
                                         16334,
-                                        tracker = getTrackingProperties()
+                                        trackingProperties = getTrackingProperties()
                                     )
                                 )
                             }
@@ -461,22 +461,22 @@ class GroupBuyPodViewModel @Inject constructor(
                                     val dateText = data.firstOrNull()?.groupBuyComments?.firstOrNull()?.commentDt?.toDate()?.format("dd/MM/yyyy  HH:mm") ?: ""
                                     val messageItem = GroupBuyPodControllerItem.MessageItem(
                                         userItem = userItem,
-                                        date = dateText,
+                                        dateTime = dateText,
                                         message = data.firstOrNull()?.groupBuyComments?.firstOrNull()?.comment ?: "",
-                                        btnAction = "post",
-                                        trackingLabel = data.firstOrNull()?.groupBuyComments?.firstOrNull()?.trackingObject,
+                                        impressionAction = "post",
+                                        impressionTrackingObject = data.firstOrNull()?.groupBuyComments?.firstOrNull()?.trackingObject,
                                         16334,
-                                        tracker = getTrackingProperties()
+                                        trackingProperties = getTrackingProperties()
                                     )
                                     val item = GroupBuyPodControllerItem.MessageSection(
                                         id = "message",
                                         title = title,
                                         messageItem = messageItem,
-                                        trackingName = "message",
-                                        trackingLabel = "section",
-                                        trackingValue = null,
+                                        sectionDescription = "message",
+                                        impressionAction = "section",
+                                        impressionTrackingObject = null,
                                         16334,
-                                        tracker = getTrackingProperties()
+                                        trackingProperties = getTrackingProperties()
                                     )
                                     add(item)
                                 }
@@ -523,10 +523,10 @@ class GroupBuyPodViewModel @Inject constructor(
                                                 imageUrl = comment.profileImageUrl ?: ""
                                             ),
                                             toggleButton = GroupBuyPodControllerItem.BtnAction.Toggle(
-                                                expand = R.string.group_buy_expand_content,
-                                                collapse = R.drawable.ic_chevron_down,
+                                                textStringResource = R.string.group_buy_expand_content,
+                                                imageResource = R.drawable.ic_chevron_down,
                                                 url = comment.url ?: "",
-                                                btnAction = "post",
+                                                clickAction = "post",
                                                 comment.trackingObject,
                                                 16335,
                                                 getTrackingProperties()
@@ -541,13 +541,13 @@ class GroupBuyPodViewModel @Inject constructor(
                                     val item = GroupBuyPodControllerItem.CommentsSection(
                                         id = "comments",
                                         title = title,
-                                        subTitle = subTitle,
+                                        description = subTitle,
                                         commentItems = commentItems,
-                                        trackingName = "comments",
-                                        trackingLabel = "section",
-                                        trackingValue = null,
+                                        sectionDescription = "comments",
+                                        impressionAction = "section",
+                                        impressionTrackingObject = null,
                                         16335,
-                                        tracker = getTrackingProperties()
+                                        trackingProperties = getTrackingProperties()
                                     )
                                     add(item)
                                 }
@@ -617,8 +617,8 @@ class GroupBuyPodViewModel @Inject constructor(
                                     title = intro?.title ?: "",
                                     tabItems = selected,
                                     displayedTabItem = featureTab,
-                                    imageVisibility = features != null,
-                                    playBtn = GroupBuyPodControllerItem.YoutubeItem(
+                                    isTabItemsVisible = features != null,
+                                    youtubeItem = GroupBuyPodControllerItem.YoutubeItem(
                                         videos?.filePath?.getVideoId()?.toYoutubeImageUrl()
                                             ?: "",
                                         videos?.filePath ?: "",
@@ -629,7 +629,7 @@ class GroupBuyPodViewModel @Inject constructor(
                                         "video",
                                         videos?.trackingObject
                                     ),
-                                    videoVisibility = videos?.filePath != null,
+                                    isYoutubeItemVisible = videos?.filePath != null,
                                     GroupBuyPodControllerItem.ImageItem(
                                         pictures?.filePath ?: "",
                                         16336,
@@ -637,12 +637,12 @@ class GroupBuyPodViewModel @Inject constructor(
                                         "image",
                                         pictures?.trackingObject
                                     ),
-                                    pictureVisibility = pictures?.filePath.isNullOrBlank().not(),
-                                    trackingName = "tabs",
-                                    trackingLabel = "section",
-                                    trackingValue = null,
+                                    isTreatmentIntroItemVisible = pictures?.filePath.isNullOrBlank().not(),
+                                    sectionDescription = "tabs",
+                                    impressionAction = "section",
+                                    impressionTrackingObject = null,
                                     16336,
-                                    tracker = getTrackingProperties()
+                                    trackingProperties = getTrackingProperties()
                                 )
 
                                 add(item)
@@ -661,12 +661,12 @@ class GroupBuyPodViewModel @Inject constructor(
                                         id = "introduction",
                                         title = title,
                                         imageUrl = url,
-                                        desc = desc,
-                                        trackingName = "introduction",
-                                        trackingLabel = "section",
-                                        trackingValue = null,
+                                        description = desc,
+                                        sectionDescription = "introduction",
+                                        impressionAction = "section",
+                                        impressionTrackingObject = null,
                                         16337,
-                                        tracker = getTrackingProperties()
+                                        trackingProperties = getTrackingProperties()
                                     )
                                     add(item)
                                 }
@@ -677,12 +677,12 @@ class GroupBuyPodViewModel @Inject constructor(
                                     val desc = it.firstOrNull()?.termAndConditionDesc ?: ""
                                     val item = GroupBuyPodControllerItem.TermAndConditionSection(
                                         id = "term_and_condition",
-                                        desc = desc,
-                                        trackingName = "term_and_condition",
-                                        trackingLabel = "section",
-                                        trackingValue = null,
+                                        termAndCondition = desc,
+                                        sectionDescription = "term_and_condition",
+                                        impressionAction = "section",
+                                        impressionTrackingObject = null,
                                         16338,
-                                        tracker = getTrackingProperties()
+                                        trackingProperties = getTrackingProperties()
                                     )
                                     add(item)
                                 }
@@ -711,8 +711,8 @@ class GroupBuyPodViewModel @Inject constructor(
                                     else -> "redirect"
                                 },
                                 clickTrackingObject = podBtn.trackingObject,
-                                appPageSectionId = getTrackingProperties(),
-                                trackingProperties = 16333
+                                appPageSectionId = 16333,
+                                trackingProperties = getTrackingProperties()
                             )
                         } else if (podBtn?.isShow == true) {
                             GroupBuyPodViewState.BtnAction.Disabled(podBtn.buttonName ?: "")
@@ -826,7 +826,7 @@ class GroupBuyPodViewModel @Inject constructor(
                         // that is one tab.
                         val newTabItems = tabsSection.tabItems
                             .map { item ->
-                            item.copy(selected = item.id == selectedTab.id)
+                            item.copy(isSelected = item.id == selectedTab.id)
                         }
                         // displayedTabItem is the tab passed in, not the copy built above. Its own
                         // selected flag is whatever the caller had.

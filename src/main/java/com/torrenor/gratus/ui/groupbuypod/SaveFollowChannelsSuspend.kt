@@ -3,7 +3,7 @@ package com.torrenor.gratus.ui.groupbuypod
 import com.torrenor.gratus.extensions.filterApiError
 import com.torrenor.gratus.model.SaveMemberCommunityChannelAssocsForFollowResponse
 
-private class SaveFollowChannelsSuspend(
+internal class SaveFollowChannelsSuspend(
         private val viewModel: GroupBuyPodViewModel,
         private val channelId: Int,
         private val follow: Boolean

@@ -18,9 +18,9 @@ internal object ButtonLayoutSetup : Function1<View, Unit> {
 
         // A view without a button child only has its own padding cleared.
         button?.let {
-            it.width = it dp 320
+            it.width = it.dp(320)
             it.layoutParams = (button.layoutParams as? ViewGroup.MarginLayoutParams)?.also { margin ->
-                (it dp 8).let { spacing ->
+                (it.dp(8)).let { spacing ->
                     margin.topMargin = spacing
                     margin.bottomMargin = spacing
                     it.setPadding(spacing, spacing, spacing, spacing)

@@ -122,8 +122,7 @@ class IConnectPassMainFragment :
             layoutManager = LinearLayoutManager(context)
             itemAnimator = DefaultItemAnimator()
             adapter = ComposeAdapter(
-                composeWith(
-                    this@IConnectPassMainFragment,
+                this@IConnectPassMainFragment.composeWith(
                     listOf {
                         // Each list holds a lambda that builds the plugin, not a built instance.
                         // The weak reference keeps the tracker from holding the activity.
@@ -151,7 +150,7 @@ class IConnectPassMainFragment :
                     it
                 )
             }
-            isLoading.observe(viewLifecycleOwner) { isLoading ->
+            isLoading().observe(viewLifecycleOwner) { isLoading ->
                 binding!!.pbLoading.visibility =
                     if (isLoading) View.VISIBLE else View.INVISIBLE
             }
@@ -224,7 +223,7 @@ class IConnectPassMainFragment :
                             clickAction = "alert_redirect",
                             clickTrackingObject = alert.trackingObject,
                             appPageSectionId = 18778,
-                            trackingProperties = fragmentTracker.getTrackingProperties()
+                            trackingProperties = fragmentTracker.trackingProperties
                         )
                     )
                     fragmentFlowManager.addFragmentWithDeepLink(

@@ -16,7 +16,7 @@ internal class ImageClickHandler(private val pass: GetContentsForiConnectPassRes
     fun handleImageClick(composeController: IComposeController) {
         pass.txtContent?.mainMedia?.url?.let {
             // The action is only constructed; it is not dispatched.
-            DeepLinkClickHandling.OnDeepLinkClickAction(pass.txtContent?.mainMedia?.url)
+            DeepLinkClickHandling.OnDeepLinkClickAction(it)
             // Uses the main media's tracking object, while the video click uses the one on
             // txtContent.
             viewModel.fragmentTracker.trackClick(ClickTrackedSubject(

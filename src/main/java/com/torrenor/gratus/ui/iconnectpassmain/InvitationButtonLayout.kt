@@ -18,9 +18,9 @@ internal object InvitationButtonLayout : Function1<View, Unit> {
         val button: Button? = view.findViewById<Button>(R.id.button)
 
         button?.let {
-            it.width = it dp 320
+            it.width = it.dp(320)
             it.layoutParams = (button.layoutParams as? ViewGroup.MarginLayoutParams)?.also { margin ->
-                (it dp 8).let { spacing ->
+                (it.dp(8)).let { spacing ->
                     margin.topMargin = spacing
                     margin.bottomMargin = spacing
                     it.setPadding(spacing, spacing, spacing, spacing)

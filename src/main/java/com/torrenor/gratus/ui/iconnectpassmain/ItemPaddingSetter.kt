@@ -16,8 +16,8 @@ internal class ItemPaddingSetter(
             p1.paddingRight,
             when (index) {
                 // Index count - 1 is the last item and gets 12 dp. Every other index gets 3 dp.
-                count - 1 -> p1 dp 12
-                else -> p1 dp 3
+                count - 1 -> p1.dp(12)
+                else -> p1.dp(3)
             }
         )
     }

@@ -22,7 +22,7 @@ internal class OfferDeepLinkClickLambda(
         // The click is tracked before the deep link is dispatched, with the id 18775 that
         // OfferSectionTracker uses.
         viewModel.fragmentTracker.trackClick(
-            ClickTrackedSubject("offer", offer.getTrackingObject(), 18775, viewModel.fragmentTracker.trackingProperties.spawn())
+            ClickTrackedSubject("offer", offer.trackingObject, 18775, viewModel.fragmentTracker.trackingProperties.spawn())
         )
 
         (controller.context.listOfRepo.firstOrNull { it is ComposeActionViewModel } as? ComposeActionViewModel)

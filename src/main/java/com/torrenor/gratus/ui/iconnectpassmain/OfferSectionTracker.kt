@@ -14,7 +14,7 @@ internal class OfferSectionTracker(private val offer: GetContentsForiConnectPass
         val trackingId = 18775
         val section = SectionTrackedSubject("section", null, "I_CONNECT_PASS_MAIN_OFFER", trackingId, p1.trackingProperties.spawn())
         // Both subjects share id 18775. Only the impression carries the offer's tracking object.
-        val impression = ImpressionTrackedSubject("offer", offer.getTrackingObject(), trackingId, p1.trackingProperties.spawn())
+        val impression = ImpressionTrackedSubject("offer", offer.trackingObject, trackingId, p1.trackingProperties.spawn())
 
         if (p2) {
             // Enter and leave both report the section before the impression.

@@ -317,7 +317,7 @@ class InBodyController : GratusController<List<InBodyControllerItem>>() {
                     it.footerItems.forEach { footerItem ->
                         add(CustomCarouselModel_().apply {
                             id("footers_custom_carousel_horizontal_${footerItem.id}")
-                            layoutManagerFactory(FootersCarouselLayoutManagerFactory())
+                            layoutManagerFactory(GridFiveLayoutFactory())
                             // Padding.resource takes left, top, right, bottom and item spacing.
                             // The bottom is padding_none because each footer carousel adds a
                             // padding_l bottom margin in its style instead.
@@ -340,7 +340,7 @@ class InBodyController : GratusController<List<InBodyControllerItem>>() {
                                             CustomCarouselModel_()
                                                     .id("footers_custom_carousel_vertical_${footerItem.id}")
                                                     .spanSizeOverride { _, _, _ -> 3 }
-                                                    .layoutManagerFactory(FootersVerticalCarouselLayoutManagerFactory())
+                                                    .layoutManagerFactory(LinearLayoutFactoryA())
                                                     .padding(Carousel.Padding.resource(
                                                             R.dimen.padding_none,
                                                             R.dimen.padding_none,
@@ -419,7 +419,7 @@ class InBodyController : GratusController<List<InBodyControllerItem>>() {
 
                     add(CustomCarouselModel_().apply {
                         id("parts_custom_carousel_horizontal_${it.id}")
-                        layoutManagerFactory(PartsCarouselLayoutManagerFactory())
+                        layoutManagerFactory(GridTwentyLayoutFactory())
                         // No top padding, because the description above already ends with
                         // padding_l.
                         padding(Carousel.Padding.resource(
@@ -429,7 +429,7 @@ class InBodyController : GratusController<List<InBodyControllerItem>>() {
                                 R.dimen.padding_l,
                                 R.dimen.padding_l
                         ))
-                        // Given a grid layout manager from PartsCarouselLayoutManagerFactory, the
+                        // Given a grid layout manager from GridTwentyLayoutFactory, the
                         // image takes 13 spans of the row and the part list takes 7.
                         models(
                                 listOf<EpoxyModel<*>>(
@@ -440,7 +440,7 @@ class InBodyController : GratusController<List<InBodyControllerItem>>() {
                                         CustomCarouselModel_()
                                                 .id("parts_custom_carousel_vertical_${it.id}")
                                                 .spanSizeOverride { _, _, _ -> 7 }
-                                                .layoutManagerFactory(PartsVerticalCarouselLayoutManagerFactory())
+                                                .layoutManagerFactory(LinearLayoutFactoryB())
                                                 .padding(Carousel.Padding.resource(
                                                         R.dimen.padding_none,
                                                         R.dimen.padding_l

@@ -253,7 +253,7 @@ class InBodyFragment : GratusFragment<InBodyViewModel, InBodyViewState>(
                                 "share",
                                 trackingObject,
                                 15935,
-                                this@InBodyFragment.pageId
+                                this@InBodyFragment.getTrackingProperties()
                             )
                         )
                         activity?.let {
@@ -317,8 +317,7 @@ class InBodyFragment : GratusFragment<InBodyViewModel, InBodyViewState>(
 
     override fun allowBackPress(): Boolean = true
 
-    override val isBottomBarShown: Boolean
-        get() = false
+    override fun isBottomBarShown(): Boolean = false
 
     companion object {
         @JvmStatic

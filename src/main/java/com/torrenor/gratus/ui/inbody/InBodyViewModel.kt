@@ -108,8 +108,8 @@ class InBodyViewModel @Inject constructor(
                                     ?: false
 
                             val updatedBookingFormSection = bookingFormSection.copy(
-                                isTheTermAndConditionCheckBoxChecked = isWeCaredTermAndConditionIdChecked,
-                                buttonAlphaForTermAndCondition = if (isWeCaredTermAndConditionIdClicked) 1f else 0.5f
+                                isBookNowButtonEnabled = isWeCaredTermAndConditionIdChecked,
+                                bookNowButtonAlpha = if (isWeCaredTermAndConditionIdClicked) 1f else 0.5f
                             )
                             this[index] = updatedBookingFormSection
                         }
@@ -156,8 +156,8 @@ class InBodyViewModel @Inject constructor(
                             // With no slots for the date, the time slot block is hidden and dimmed
                             // to 0.5. This empty case is the only one where it is hidden.
                             val newTimeSlot = bookingFormSection.timeSlotsItem.copy(
-                                isVisible = newTimeSlotItems.isNotEmpty(),
-                                buttonAlphaForTimeSlot = if (newTimeSlotItems.isNotEmpty()) 1f else 0.5f,
+                                isEditable = newTimeSlotItems.isNotEmpty(),
+                                alpha = if (newTimeSlotItems.isNotEmpty()) 1f else 0.5f,
                                 timeSlotItems = newTimeSlotItems
                             )
                             val updatedBookingFormSection = bookingFormSection.copy(
@@ -235,8 +235,8 @@ class InBodyViewModel @Inject constructor(
                                     it.copy(isSelected = it.id == selectedPartItem.id)
                                 }
                             val updatedPartsSection = partsSection.copy(
-                                desc = newDesc,
-                                imageUrl = newImageUrl,
+                                displayedDescription = newDesc,
+                                displayedImageUrl = newImageUrl,
                                 partItems = newPartItems
                             )
                             this[index] = updatedPartsSection
@@ -519,16 +519,16 @@ class InBodyViewModel @Inject constructor(
                                     val newTimeSlots =
                                         bookingFormSection.timeSlotsItem
                                             .copy(
-                                                isVisible = false,
-                                                buttonAlphaForTimeSlot = 0.5f,
+                                                isEditable = false,
+                                                alpha = 0.5f,
                                                 timeSlotItems = listOf()
                                             )
 
                                     val newTreatmentShops =
                                         bookingFormSection.treatmentShopsItem
                                             .copy(
-                                                isVisible = false,
-                                                buttonAlphaForTreatmentShops = 0.5f,
+                                                isEditable = false,
+                                                alpha = 0.5f,
                                                 treatmentShopItems = listOf()
                                             )
 
@@ -555,14 +555,14 @@ class InBodyViewModel @Inject constructor(
                                         dateItems = newDateItems,
                                         timeSlotsItem = newTimeSlots,
                                         treatmentShopsItem = newTreatmentShops,
-                                        nameStatus = System.currentTimeMillis(),
+                                        nameKey = System.currentTimeMillis(),
                                         name = "",
                                         genderItems = newGenderItems,
-                                        ageStatus = System.currentTimeMillis(),
+                                        ageKey = System.currentTimeMillis(),
                                         age = "",
-                                        mobileNoStatus = System.currentTimeMillis(),
+                                        mobileNoKey = System.currentTimeMillis(),
                                         mobileNo = "",
-                                        emailStatus = System.currentTimeMillis(),
+                                        emailKey = System.currentTimeMillis(),
                                         email = "",
                                         termAndConditionCheckBoxItems = newTermAndConditionCheckBoxItems
                                     )
@@ -661,10 +661,10 @@ class InBodyViewModel @Inject constructor(
                     ?.trackingObject ?: null
 
                 val buttonData = InBodyControllerItem.ButtonItem(
-                    link = bannerButtonLink,
+                    url = bannerButtonLink,
                     text = bannerButtonText,
-                    useCasePath = "learn_more",
-                    tracking = trackingDataBanner,
+                    clickAction = "learn_more",
+                    clickTrackingObject = trackingDataBanner,
                     15935,
                     getTrackingProperties()
                 )
@@ -675,14 +675,14 @@ class InBodyViewModel @Inject constructor(
                 controllerItems.add(
                     InBodyControllerItem.BannerSection(
                         id = "banner",
-                        imageUrl = bannerUrl,
+                        bannerUrl = bannerUrl,
                         title = bannerTitle,
-                        subtitle = bannerSubtitle,
-                        isButtonVisible = isBannerLearnMoreVisible,
-                        button = buttonData,
-                        path = "banner",
-                        type = "section",
-                        tracking = bannerTracking,
+                        description = bannerSubtitle,
+                        isLearnMoreButtonVisible = isBannerLearnMoreVisible,
+                        learnMoreButtonItem = buttonData,
+                        sectionDescription = "banner",
+                        impressionAction = "section",
+                        impressionTrackingObject = bannerTracking,
                         15935,
                         getTrackingProperties()
                     )
@@ -727,10 +727,10 @@ class InBodyViewModel @Inject constructor(
                                 ?: null
 
                         val bodyButtonData = InBodyControllerItem.ButtonItem(
-                            link = buttonLink,
+                            url = buttonLink,
                             text = buttonText,
-                            useCasePath = "learn_more",
-                            tracking = trackingDataBody,
+                            clickAction = "learn_more",
+                            clickTrackingObject = trackingDataBody,
                             15936,
                             getTrackingProperties()
                         )
@@ -751,10 +751,10 @@ class InBodyViewModel @Inject constructor(
 
                     controllerItems.add(
                         InBodyControllerItem.BodySection(
-                            items = bodyItems,
-                            path = "body",
-                            type = "section",
-                            tracking = bodyTracking,
+                            bodyItems = bodyItems,
+                            sectionDescription = "body",
+                            impressionAction = "section",
+                            impressionTrackingObject = bodyTracking,
                             15936,
                             getTrackingProperties()
                         )
@@ -792,10 +792,10 @@ class InBodyViewModel @Inject constructor(
 
                     controllerItems.add(
                         InBodyControllerItem.FootersSection(
-                            items = footersItems,
-                            path = "footers",
-                            type = "section",
-                            tracking = footersTracking,
+                            footerItems = footersItems,
+                            sectionDescription = "footers",
+                            impressionAction = "section",
+                            impressionTrackingObject = footersTracking,
                             15937,
                             getTrackingProperties()
                         )
@@ -833,8 +833,8 @@ class InBodyViewModel @Inject constructor(
                             imageUrl = itemImageUrl,
                             title = itemTitle,
                             desc = itemDesc,
-                            path = "item",
-                            tracking = trackingObjectPartChartItem,
+                            clickAction = "item",
+                            clickTrackingObject = trackingObjectPartChartItem,
                             15938,
                             getTrackingProperties()
                         )
@@ -850,12 +850,12 @@ class InBodyViewModel @Inject constructor(
                         InBodyControllerItem.PartsSection(
                             id = "parts",
                             title = partsTitle,
-                            desc = partsCurrentSelectedDesc,
-                            imageUrl = partsCurrentSelectedImageUrl,
+                            displayedDescription = partsCurrentSelectedDesc,
+                            displayedImageUrl = partsCurrentSelectedImageUrl,
                             partItems = partsItems,
-                            path = "parts",
-                            type = "section",
-                            tracking = partsTracking,
+                            sectionDescription = "parts",
+                            impressionAction = "section",
+                            impressionTrackingObject = partsTracking,
                             15938,
                             getTrackingProperties()
                         )
@@ -891,12 +891,12 @@ class InBodyViewModel @Inject constructor(
 
                         return@mapIndexed InBodyControllerItem.TreatmentItem(
                             id = itemId,
-                            smallImageUrl = itemSmallImageUrl,
-                            bigImageUrl = itemBigImageUrl,
+                            url = itemSmallImageUrl,
+                            imageUrl = itemBigImageUrl,
                             title = itemTitle,
-                            desc = itemDesc,
-                            itemsType = "item",
-                            tracking = trackingObjectTreatmentChildItem,
+                            description = itemDesc,
+                            clickAction = "item",
+                            clickTrackingObject = trackingObjectTreatmentChildItem,
                             15939,
                             getTrackingProperties()
                         )
@@ -908,10 +908,10 @@ class InBodyViewModel @Inject constructor(
                         InBodyControllerItem.TreatmentsSection(
                             id = "treatments",
                             title = treatmentsTitle,
-                            items = treatmentsItems,
-                            path = "treatments",
-                            type = "section",
-                            tracking = treatmentTracking,
+                            treatmentItems = treatmentsItems,
+                            sectionDescription = "treatments",
+                            impressionAction = "section",
+                            impressionTrackingObject = treatmentTracking,
                             15939,
                             getTrackingProperties()
                         )
@@ -935,18 +935,18 @@ class InBodyViewModel @Inject constructor(
 
                 val buttons = listOf(
                     InBodyViewState.Button(
-                        text = topButtonText,
-                        link = topButtonLink,
-                        buttonType = "scale",
-                        tracking = topButtonTracking,
+                        title = topButtonText,
+                        url = topButtonLink,
+                        clickAction = "scale",
+                        clickTrackingObject = topButtonTracking,
                         15936,
                         getTrackingProperties()
                     ),
                     InBodyViewState.Button(
-                        text = bottomButtonText,
-                        link = bottomButtonLink,
-                        buttonType = "band",
-                        tracking = bottomButtonTracking,
+                        title = bottomButtonText,
+                        url = bottomButtonLink,
+                        clickAction = "band",
+                        clickTrackingObject = bottomButtonTracking,
                         15936,
                         getTrackingProperties()
                     )
@@ -994,7 +994,7 @@ class InBodyViewModel @Inject constructor(
                     isLoading = false,
                     controllerItems = it.first,
                     errorMessage = null,
-                    buttonAction = it.second,
+                    btnAction = it.second,
                     btnShare = it.third
                 )
             }
@@ -1133,8 +1133,8 @@ class InBodyViewModel @Inject constructor(
                                     val newTreatmentShop =
                                         bookingFormSection.treatmentShopsItem
                                             .copy(
-                                                isVisible = newTreatmentShopItems.isNotEmpty(),
-                                                buttonAlphaForTreatmentShops = if (newTreatmentShopItems.isNotEmpty()) 1f else 0.5f,
+                                                isEditable = newTreatmentShopItems.isNotEmpty(),
+                                                alpha = if (newTreatmentShopItems.isNotEmpty()) 1f else 0.5f,
                                                 treatmentShopItems = newTreatmentShopItems
                                             )
 

@@ -74,11 +74,11 @@ class InBodyConnectFragment(
         return true
     }
 
-    override fun getEpoxyRecyclerView(): EpoxyRecyclerView {
+    override val epoxyRecyclerView: EpoxyRecyclerView get() {
         return binding.recyclerView
     }
 
-    override fun getGratusController(): InBodyConnectController {
+    override val gratusController: InBodyConnectController get() {
         return controller
     }
 
@@ -142,7 +142,7 @@ class InBodyConnectFragment(
             .preventMultipleClicks()
             .subscribe { (uuid, isBleConnect, isGrant) ->
                 if (isGrant) {
-                    val dto = sharedPreferencesManager.inbodyPersonalDto
+                    val dto = sharedPreferencesManager.getInbodyPersonalDto()
                     if (dto != null) {
                         // When already connected, this tap disconnects. Otherwise it starts a read
                         // for the current device type and shows loading.
@@ -199,7 +199,7 @@ class InBodyConnectFragment(
             .filter { !viewModel.viewState().isLoading }
             .preventMultipleClicks()
             .subscribe {
-                val dto = sharedPreferencesManager.inbodyPersonalDto
+                val dto = sharedPreferencesManager.getInbodyPersonalDto()
 
                 if (dto != null) {
                     fragmentFlowManager.addFragment(InbodyBandSettingFragment())

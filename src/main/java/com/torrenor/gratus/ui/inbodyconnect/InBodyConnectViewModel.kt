@@ -51,7 +51,7 @@ class InBodyConnectViewModel @Inject constructor(
      * anywhere replaces the state through ErrorToViewStateMapper and ends the stream.
      */
     fun getContents() {
-        commonRepository.getAppPageSectionsForAppPage(getAppPageId2())
+        commonRepository.getAppPageSectionsForAppPage(getAppPageId())
             .flatMap(AppPageSectionsToSextuples)
             .flatMap { input ->
                 val (appPageId , appPageSectionId , appPageSectionDesc , trackingObject , displaySeq , termAndConditionId) = input
@@ -119,27 +119,29 @@ class InBodyConnectViewModel @Inject constructor(
                         val element = response.responseResult?.getContentsForAppPageSection?.content?.firstOrNull()
                         currentList.addAll(listOf(
                             InBodyConnectControllerItem.ConnectionItem(
-                                textRes = R.string.inbody_band_connect_title,
+                                titleRes = R.string.inbody_band_connect_title,
                                 pairBtn = InBodyConnectControllerItem.ButtonItem(
                                     textRes = R.string.inbody_unpair,
                                     isEnabled = false,
                                     alpha = 0.5f,
-                                    action = "none",
-                                    trackingProperties = getPageTrackingProperties(),
-                                    sectionId = appPageSectionId
+                                    clickAction = "none",
+                                    trackingProperties = getTrackingProperties(),
+                                    clickTrackingObject = null,
+                                    appPageSectionId = appPageSectionId
                                 ),
                                 isPaired = false,
                                 connectBtn = InBodyConnectControllerItem.ButtonItem(
                                     textRes = R.string.inbody_scale_connect_start,
                                     isEnabled = true,
                                     alpha = 1f,
-                                    action = "connect",
+                                    clickAction = "connect",
                                     trackingProperties = getTrackingProperties(),
-                                    sectionId = appPageSectionId
+                                    clickTrackingObject = null,
+                                    appPageSectionId = appPageSectionId
                                 ),
                                 isConnected = false,
-                                connectId = termAndConditionId ?: -1,
-                                statusTextRes = R.string.inbody_scale_connect_wait,
+                                termAndConditionId = termAndConditionId ?: -1,
+                                statusRes = R.string.inbody_scale_connect_wait,
                                 displaySeq,
                                 appPageSectionDesc,
                                 "section",
@@ -190,27 +192,29 @@ class InBodyConnectViewModel @Inject constructor(
                         val element = response.responseResult?.getContentsForAppPageSection?.content?.firstOrNull()
                         currentList.addAll(listOf(
                             InBodyConnectControllerItem.ConnectionItem(
-                                textRes = R.string.inbody_scale_connect_title,
+                                titleRes = R.string.inbody_scale_connect_title,
                                 pairBtn = InBodyConnectControllerItem.ButtonItem(
                                     textRes = R.string.inbody_unpair,
                                     isEnabled = false,
                                     alpha = 0.5f,
-                                    action = "none",
-                                    trackingProperties = getPageTrackingProperties(),
-                                    sectionId = appPageSectionId
+                                    clickAction = "none",
+                                    trackingProperties = getTrackingProperties(),
+                                    clickTrackingObject = null,
+                                    appPageSectionId = appPageSectionId
                                 ),
                                 isPaired = false,
                                 connectBtn = InBodyConnectControllerItem.ButtonItem(
                                     textRes = R.string.inbody_scale_connect_start,
                                     isEnabled = true,
                                     alpha = 1f,
-                                    action = "connect",
+                                    clickAction = "connect",
                                     trackingProperties = getTrackingProperties(),
-                                    sectionId = appPageSectionId
+                                    clickTrackingObject = null,
+                                    appPageSectionId = appPageSectionId
                                 ),
                                 isConnected = false,
-                                connectId = termAndConditionId ?: -1,
-                                statusTextRes = R.string.inbody_scale_connect_wait,
+                                termAndConditionId = termAndConditionId ?: -1,
+                                statusRes = R.string.inbody_scale_connect_wait,
                                 displaySeq,
                                 appPageSectionDesc,
                                 "section",
@@ -252,7 +256,7 @@ class InBodyConnectViewModel @Inject constructor(
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
             .map { (currentList, btnTopBar) ->
-                viewState().copy(isLoading = false, controllerItems = currentList, errorMessage = null, btnTopBar = btnTopBar, initialized = true)
+                viewState().copy(isLoading = false, controllerItems = currentList, errorMessage = null, btnTopBar = btnTopBar, isInited = true)
             }
             .startWith(viewState().copy(isLoading = true))
             .onErrorReturn(ErrorToViewStateMapper)
@@ -276,7 +280,7 @@ class InBodyConnectViewModel @Inject constructor(
     }
 
     fun resetInitState() {
-        viewState.value = viewState().copy(initialized = false)
+        viewState.value = viewState().copy(isInited = false)
     }
 
     /**
@@ -408,7 +412,7 @@ class InBodyConnectViewModel @Inject constructor(
                         isPaired = _isPaired,
                         connectBtn = _connectBtn,
                         isConnected = _isConnected,
-                        statusTextRes = _statusTextRes
+                        statusRes = _statusTextRes
                     )
                 }
 

@@ -111,14 +111,14 @@ class InBodyReportFragment :
     override fun onPause() {
         super.onPause()
         // Each leave matches an enter sent in onResume for the same section id.
-        trackViewLeave(ImpressionTrackedSubject("section", null, 15946, trackingPage))
-        trackViewLeave(ImpressionTrackedSubject("section", null, 15947, trackingPage))
+        trackViewLeave(ImpressionTrackedSubject("section", null, 15946, getTrackingProperties()))
+        trackViewLeave(ImpressionTrackedSubject("section", null, 15947, getTrackingProperties()))
     }
 
     override fun onResume() {
         super.onResume()
-        trackViewEnter(ImpressionTrackedSubject("section", null, 15946, trackingPage))
-        trackViewEnter(ImpressionTrackedSubject("section", null, 15947, trackingPage))
+        trackViewEnter(ImpressionTrackedSubject("section", null, 15946, getTrackingProperties()))
+        trackViewEnter(ImpressionTrackedSubject("section", null, 15947, getTrackingProperties()))
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
@@ -156,7 +156,7 @@ class InBodyReportFragment :
             // toast, so later renders of the same state don't show it again.
             errorMessage?.let {
                 if (it.isNotBlank()) {
-                    (activity as? BaseActivity)?.showToast(viewState.errorMessage)
+                    (activity as? BaseActivity)?.showToast(it)
                     viewModel.resetErrorMessage()
                 }
             }
@@ -216,7 +216,7 @@ class InBodyReportFragment :
         disposables += binding.btnScale.clicks()
             .preventMultipleClicks()
             .subscribe {
-                trackClick(ClickTrackedSubject("connect", null, 15936, trackingPage))
+                trackClick(ClickTrackedSubject("connect", null, 15936, getTrackingProperties()))
                 inBodyCoordinator.connectScale(fragmentFlowManager)
             }
 

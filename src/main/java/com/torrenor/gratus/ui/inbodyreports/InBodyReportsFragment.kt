@@ -159,9 +159,9 @@ class InBodyReportsFragment :
         binding.recyclerView.setController(controller)
     }
 
-    override fun getEpoxyRecyclerView(): EpoxyRecyclerView = binding.recyclerView
+    override val epoxyRecyclerView: EpoxyRecyclerView get() = binding.recyclerView
 
-    override fun getGratusController(): InBodyReportsController = controller
+    override val gratusController: InBodyReportsController get() = controller
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
         // Inflate the layout for this fragment

@@ -95,9 +95,9 @@ class InboxListingViewModel(
             val currentState = listingState.value ?: return
             fun List<Inbox>.markRead() = map {
                 // Matches on both ids and maps both channels, because the item may sit in either
-                // list. Only the matching item gets readStatus 1.
+                // list. Only the matching item gets isRead 1.
                 if (it.inboxId == feedback.response.inboxId && it.notificationChannelId == feedback.response.notificationChannelId) {
-                    it.copy(readStatus = 1)
+                    it.copy(isRead = 1)
                 } else {
                     it
                 }

@@ -58,7 +58,7 @@ class InvoiceFragment : GratusFragment<InvoiceViewModel, InvoiceViewState>(
     private var currentDialog: AlertDialog? = null
     lateinit var binding: FragmentInvoiceBinding
 
-    override fun getEpoxyRecyclerView(): EpoxyRecyclerView {
+    override val epoxyRecyclerView: EpoxyRecyclerView get() {
         // This is valid only after onCreateView has inflated the binding. Calling it earlier
         // throws because binding is lateinit.
         return binding.recyclerView
@@ -226,7 +226,7 @@ class InvoiceFragment : GratusFragment<InvoiceViewModel, InvoiceViewState>(
                 .preventMultipleClicks()
                 .subscribe {
                     // The click is tracked before navigating to the pay-centre list.
-                    trackClick(ClickTrackedSubject("map", it, 10063, pageId))
+                    trackClick(ClickTrackedSubject("map", it, 10063, getTrackingProperties()))
                     memberCoordinator.browsePayCenters(fragmentFlowManager)
                 }
 

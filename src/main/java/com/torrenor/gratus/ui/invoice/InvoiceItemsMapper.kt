@@ -99,7 +99,7 @@ internal class InvoiceItemsMapper(private val model: InvoiceViewModel) :
                 list.add(
                         InvoiceControllerItem.CancelOfflinePaymentItem(
                                 title = cancelOfflinePaymentNoticeTitleText,
-                                desc = spannableString,
+                                spannableString = spannableString,
                                 cancelButtonItem = InvoiceControllerItem.ButtonItem(
                                         isClickable = true,
                                         isShow = true,
@@ -146,7 +146,7 @@ internal class InvoiceItemsMapper(private val model: InvoiceViewModel) :
                 }
                 list.add(
                         InvoiceControllerItem.GroupBuyNoticeItem(
-                                desc = spannableString))
+                                spannableString = spannableString))
             }
         }
 

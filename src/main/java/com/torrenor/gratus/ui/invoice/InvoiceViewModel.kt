@@ -52,7 +52,7 @@ class InvoiceViewModel @Inject constructor(
      */
     private val controllersTransformer =
         ObservableTransformer<GetInvoiceForInvoiceHistoryDetailResponse, List<InvoiceControllerItem>> { upstream ->
-            upstream.map(ContentToControllersProcessor(this))
+            upstream.map(InvoiceItemsMapper(this))
         }
 
     /**
@@ -65,15 +65,13 @@ class InvoiceViewModel @Inject constructor(
      */
     private val cancelNoticeRelayLazy: Lazy<PublishRelay<TrackingObject>> = lazy { PublishRelay.create<TrackingObject>() }
 
-    fun getCancelOfflinePaymentNoticeUrlTextClickRelay(): PublishRelay<TrackingObject> {
-        return cancelNoticeRelayLazy.value
-    }
+    val cancelOfflinePaymentNoticeUrlTextClickRelay: PublishRelay<TrackingObject>
+        get() = cancelNoticeRelayLazy.value
 
     private val groupBuyNoticeRelayLazy: Lazy<PublishRelay<String>> = lazy { PublishRelay.create<String>() }
 
-    fun getGroupBuyNoticeUrlTextClickRelay(): PublishRelay<String> {
-        return groupBuyNoticeRelayLazy.value
-    }
+    val groupBuyNoticeUrlTextClickRelay: PublishRelay<String>
+        get() = groupBuyNoticeRelayLazy.value
 
     fun cancelOfflinePayment(invoiceId: Int, invoiceStatus: Int) {
         // The detail is fetched again only after the cancel call passes filterApiError, so the

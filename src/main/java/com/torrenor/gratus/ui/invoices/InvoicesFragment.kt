@@ -62,9 +62,9 @@ class InvoicesFragment : GratusFragment<InvoicesViewModel, InvoicesViewState>(
         initView()
     }
 
-    override fun getEpoxyRecyclerView(): EpoxyRecyclerView = binding.recyclerView
+    override val epoxyRecyclerView: EpoxyRecyclerView get() = binding.recyclerView
 
-    override fun getGratusController() = controller
+    override val gratusController get() = controller
 
     override fun initNavigationBar() {
         navigationBarViewModel.setVisibility(View.GONE)

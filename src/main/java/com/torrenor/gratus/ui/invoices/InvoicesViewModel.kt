@@ -140,7 +140,7 @@ class InvoicesViewModel @Inject constructor(
                                             ?.count()
                                             ?: 0)
                                             .let { itemCount ->
-                                                tab.copy(itemCount = itemCount)
+                                                tab.copy(badge = itemCount)
                                             }
                                     } else {
                                         // Other tabs keep their previous itemCount. Only

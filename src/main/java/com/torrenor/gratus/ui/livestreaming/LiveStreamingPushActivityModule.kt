@@ -31,7 +31,7 @@ class LiveStreamingPushActivityModule {
             override fun onBackStackChanged() {
                 // The non-null cast throws if the container is empty or holds a fragment that is
                 // not a BaseFragment.
-                val fragment = fragmentManager.findFragmentById(activity.fragmentContainerResId) as BaseFragment
+                val fragment = fragmentManager.findFragmentById(activity.getFragmentContainerResId()) as BaseFragment
 
                 // A shrinking back stack means the user navigated back to this fragment
                 val newBackStackEntryCount = fragmentManager.backStackEntryCount

@@ -78,7 +78,7 @@ class LiveStreamingIngestFragment : BaseFragment() {
                     appPageId = 15191,
                     appPageSectionId = 15533,
                     action = "start_live_streaming",
-                    trackingJson = chatRoom.trackingObject?.asJsonObject()
+                    trackingJson = chatRoom.trackingObject
                 )
                 // RxPermissions emits true only when every requested permission is granted. The
                 // click is logged either way; a denial just skips starting the push.

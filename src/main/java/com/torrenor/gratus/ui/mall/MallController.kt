@@ -2608,7 +2608,7 @@ class MallController : GratusController<List<MallControllerItem>>() {
                                             .enlargeKeyedOnClickListener(KeyedListener.create(technologiesTech.id) { enlarged ->
                                                 trackingSubjectClickRelay.accept(
                                                         technologiesTech.copy(
-                                                                pageAction = if (enlarged!!) "enlarge" else "narrow"
+                                                                clickAction = if (enlarged!!) "enlarge" else "narrow"
                                                         )
                                                 )
                                             })
@@ -2714,7 +2714,7 @@ class MallController : GratusController<List<MallControllerItem>>() {
                                 .adjustViewBounds(false)
                                 .dimensionRatio("945:495")
                                 .onVisibilityStateChanged { model, _, state -> handleVisibilityChange(model, s, state) }
-                                .keyedOnClickListener(KeyedListener.create(s.brandLogoItem.id, View.OnClickListener { btnCtaClickRelay.accept(s.brandLogoItem.redirectLink) }))
+                                .keyedOnClickListener(KeyedListener.create(s.brandLogoItem.id, View.OnClickListener { btnCtaClickRelay.accept(s.brandLogoItem.url) }))
                                 .styleBuilder { it.margin(Carousel.Padding.dp(5, 10, 5, 10, 0)) }
                                 .addTo(this)
                         // Brand details are stacked vertically inside a carousel. The id
@@ -2735,7 +2735,7 @@ class MallController : GratusController<List<MallControllerItem>>() {
                                                     .imageUrl(brandItems.imageUrl)
                                                     .title(brandItems.description)
                                                     .imageRadiusRes(R.dimen.corner_radius_s)
-                                                    .keyedOnClickListener(KeyedListener.create(brandItems.id, View.OnClickListener { btnCtaClickRelay.accept(brandItems.redirectLink) }))
+                                                    .keyedOnClickListener(KeyedListener.create(brandItems.id, View.OnClickListener { btnCtaClickRelay.accept(brandItems.url) }))
                                                     .onVisibilityStateChanged { model, _, state -> handleVisibilityChange(model, brandItems, state) }
                                                     .styleBuilder { }
                                         })
@@ -2782,7 +2782,7 @@ class MallController : GratusController<List<MallControllerItem>>() {
                                 .adjustViewBounds(false)
                                 .dimensionRatio("945:495")
                                 .onVisibilityStateChanged { model, _, state -> handleVisibilityChange(model, s, state) }
-                                .keyedOnClickListener(KeyedListener.create(s.brandLogoItem.id, View.OnClickListener { btnCtaClickRelay.accept(s.brandLogoItem.redirectLink) }))
+                                .keyedOnClickListener(KeyedListener.create(s.brandLogoItem.id, View.OnClickListener { btnCtaClickRelay.accept(s.brandLogoItem.url) }))
                                 .styleBuilder { it.margin(Carousel.Padding.dp(5, 10, 5, 10, 0)) }
                                 .addTo(this)
                         CustomCarouselModel_()
@@ -2801,7 +2801,7 @@ class MallController : GratusController<List<MallControllerItem>>() {
                                                     .title(brandItems.description)
                                                     .imageRadiusRes(R.dimen.corner_radius_s)
                                                     .titleEllipsize(TextUtils.TruncateAt.END)
-                                                    .keyedOnClickListener(KeyedListener.create(brandItems.id, View.OnClickListener { btnCtaClickRelay.accept(brandItems.redirectLink) }))
+                                                    .keyedOnClickListener(KeyedListener.create(brandItems.id, View.OnClickListener { btnCtaClickRelay.accept(brandItems.url) }))
                                                     .onVisibilityStateChanged { model, _, state -> handleVisibilityChange(model, brandItems, state) }
                                                     .styleBuilder { }
                                         })
@@ -2848,7 +2848,7 @@ class MallController : GratusController<List<MallControllerItem>>() {
                                 .adjustViewBounds(false)
                                 .dimensionRatio("945:495")
                                 .onVisibilityStateChanged { model, _, state -> handleVisibilityChange(model, s, state) }
-                                .keyedOnClickListener(KeyedListener.create(s.brandLogoItem.id, View.OnClickListener { btnCtaClickRelay.accept(s.brandLogoItem.redirectLink) }))
+                                .keyedOnClickListener(KeyedListener.create(s.brandLogoItem.id, View.OnClickListener { btnCtaClickRelay.accept(s.brandLogoItem.url) }))
                                 .styleBuilder { it.margin(Carousel.Padding.dp(5, 10, 5, 10, 0)) }
                                 .addTo(this)
                         CustomCarouselModel_()
@@ -2867,7 +2867,7 @@ class MallController : GratusController<List<MallControllerItem>>() {
                                                     .title(brandItems.description)
                                                     .imageRadiusRes(R.dimen.corner_radius_s)
                                                     .titleEllipsize(TextUtils.TruncateAt.END)
-                                                    .keyedOnClickListener(KeyedListener.create(brandItems.id, View.OnClickListener { btnCtaClickRelay.accept(brandItems.redirectLink) }))
+                                                    .keyedOnClickListener(KeyedListener.create(brandItems.id, View.OnClickListener { btnCtaClickRelay.accept(brandItems.url) }))
                                                     .onVisibilityStateChanged { model, _, state -> handleVisibilityChange(model, brandItems, state) }
                                                     .styleBuilder { }
                                         })
@@ -2929,7 +2929,7 @@ class MallController : GratusController<List<MallControllerItem>>() {
                                                             .imageRadiusRes(R.dimen.corner_radius_s)
                                                             .titleEllipsize(TextUtils.TruncateAt.END)
                                                             .keyedOnClickListener(KeyedListener.create(jtbdItem, View.OnClickListener {
-                                                                btnCtaClickRelay.accept(jtbdItem.redirectUrl)
+                                                                btnCtaClickRelay.accept(jtbdItem.url)
                                                             }))
                                                             .onVisibilityStateChanged { model, _, state ->
                                                                 handleVisibilityChange(model, jtbdItem, state)
@@ -2975,7 +2975,7 @@ class MallController : GratusController<List<MallControllerItem>>() {
                                                     .title(brandPromotionItem.desc1)
                                                     .name(brandPromotionItem.brandName)
                                                     .desc(brandPromotionItem.desc2)
-                                                    .keyedOnClickListener(KeyedListener.create(brandPromotionItem, View.OnClickListener { btnCtaClickRelay.accept(brandPromotionItem.redirectLink) }))
+                                                    .keyedOnClickListener(KeyedListener.create(brandPromotionItem, View.OnClickListener { btnCtaClickRelay.accept(brandPromotionItem.contentImage.url) }))
                                                     .onVisibilityStateChanged { model, _, state -> handleVisibilityChange(model, brandPromotionItem, state) }
                                                     .styleBuilder {
                                                         // The first card gets padding_l on its leading side
@@ -3081,7 +3081,7 @@ class MallController : GratusController<List<MallControllerItem>>() {
                                                     .brandIcon(brandAppTreatmentItem.brandLogoImage.value)
                                                     .name(brandAppTreatmentItem.brandName)
                                                     .desc(brandAppTreatmentItem.brandDesc)
-                                                    .keyedOnClickListener(KeyedListener.create(brandAppTreatmentItem, View.OnClickListener { btnCtaClickRelay.accept(brandAppTreatmentItem.redirectLink) }))
+                                                    .keyedOnClickListener(KeyedListener.create(brandAppTreatmentItem, View.OnClickListener { btnCtaClickRelay.accept(brandAppTreatmentItem.url) }))
                                                     .onVisibilityStateChanged { model, _, state -> handleVisibilityChange(model, brandAppTreatmentItem, state) }
                                         })
                                 .onVisibilityStateChanged { model, _, state -> handleVisibilityChange(model, s, state) }
@@ -3173,7 +3173,7 @@ class MallController : GratusController<List<MallControllerItem>>() {
                                                     .brandIcon(brandAppProductItem.brandLogoImage.value)
                                                     .name(brandAppProductItem.brandName)
                                                     .desc(brandAppProductItem.brandDesc)
-                                                    .keyedOnClickListener(KeyedListener.create(brandAppProductItem, View.OnClickListener { btnCtaClickRelay.accept(brandAppProductItem.redirectLink) }))
+                                                    .keyedOnClickListener(KeyedListener.create(brandAppProductItem, View.OnClickListener { btnCtaClickRelay.accept(brandAppProductItem.url) }))
                                                     .onVisibilityStateChanged { model, _, state -> handleVisibilityChange(model, brandAppProductItem, state) }
                                         })
                                 .onVisibilityStateChanged { model, _, state -> handleVisibilityChange(model, s, state) }
@@ -3211,3 +3211,14 @@ private fun <B : ViewStyleApplier.BaseStyleBuilder<B, *>> B.paddingRes(start: In
 
 private fun <B : ViewStyleApplier.BaseStyleBuilder<B, *>> B.paddingDp(start: Int, top: Int, end: Int, bottom: Int): B =
     paddingStartDp(start).paddingTopDp(top).paddingEndDp(end).paddingBottomDp(bottom)
+
+private fun <B : ViewStyleApplier.BaseStyleBuilder<B, *>> B.marginDp(start: Int, top: Int, end: Int, bottom: Int): B =
+    layoutMarginStartDp(start).layoutMarginTopDp(top).layoutMarginEndDp(end).layoutMarginBottomDp(bottom)
+
+/** The margins in dp, carried as a Carousel.Padding's left, top, right and bottom. */
+private fun <B : ViewStyleApplier.BaseStyleBuilder<B, *>> B.margin(margin: Carousel.Padding): B =
+    layoutMarginLeftDp(margin.left).layoutMarginTopDp(margin.top).layoutMarginRightDp(margin.right).layoutMarginBottomDp(margin.bottom)
+
+/** Width and height in dp, then start and end margin, carried as a Carousel.Padding's left, top, right and bottom. */
+private fun <B : ViewStyleApplier.BaseStyleBuilder<B, *>> B.width(size: Carousel.Padding): B =
+    layoutWidthDp(size.left).layoutHeightDp(size.top).layoutMarginStartDp(size.right).layoutMarginEndDp(size.bottom)

@@ -376,7 +376,8 @@ sealed class MallControllerItem {
             override val sectionDescription: String?,
             override val appPageSectionId: Int?,
             override val trackingProperties: TrackingProperties,
-            override val displaySeq: Int): MallControllerItem(), SectionTrackingSubject
+            override val displaySeq: Int,
+            val selectedIndex: Int = 0): MallControllerItem(), SectionTrackingSubject
 
     /**
      * As a data class, equality covers every field, tracking ones included, so items differing

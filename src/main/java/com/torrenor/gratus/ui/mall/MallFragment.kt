@@ -101,11 +101,11 @@ class MallFragment : GratusFragment<MallViewModel, MallViewState>(
 
     override fun isBottomBarShown() = false
 
-    override fun getEpoxyRecyclerView(): EpoxyRecyclerView {
+    override val epoxyRecyclerView: EpoxyRecyclerView get() {
         return binding.recyclerView
     }
 
-    override fun getGratusController() = controller
+    override val gratusController get() = controller
 
     private fun buildUiPopupMenu(filters: List<MallControllerItem.JtbdFilter>): JtbdPopupMenu? {
         val menuItems = filters.filter { it.isVisible }
@@ -126,7 +126,7 @@ class MallFragment : GratusFragment<MallViewModel, MallViewState>(
                 }
                 this.setOnDismissListener {
                     viewModel.toggleFilterArrow(R.drawable.down_arrow)
-                    trackClick(ClickTrackedSubject("collapse", null, 42129, trackingProperties))
+                    trackClick(ClickTrackedSubject("collapse", null, 42129, getTrackingProperties()))
                 }
                 this.setClickDismissible(true)
                 this.setAnimationEnable(true)
@@ -331,14 +331,14 @@ class MallFragment : GratusFragment<MallViewModel, MallViewState>(
                     null -> "none"
                 }
 
-                trackClick(ClickTrackedSubject(label, null, 42129, trackingProperties))
+                trackClick(ClickTrackedSubject(label, null, 42129, getTrackingProperties()))
                 viewModel.selectJTBDFilterType(type)
             }
 
         disposables += controller.jtbdFilterPopupClickRelay
             .subscribe { (view, filters) ->
                 viewModel.toggleFilterArrow(R.drawable.up_arrow)
-                trackClick(ClickTrackedSubject("expand", null, 42129, trackingProperties))
+                trackClick(ClickTrackedSubject("expand", null, 42129, getTrackingProperties()))
 
                 // Any earlier popup is dismissed before a new one is built, so only one menu is
                 // open at a time.

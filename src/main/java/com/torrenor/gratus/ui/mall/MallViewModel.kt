@@ -90,7 +90,7 @@ class MallViewModel @Inject constructor(
      * The triple holds the scroll position, the new state and the scroll delay in milliseconds.
      */
     fun selectJTBD(position: Int) {
-        compositeDisposable += Observable.fromCallable { selectJtbd(this, position) }
+        compositeDisposable += Observable.fromCallable { selectJtbd(position) }
                 .doOnNext { triple ->
                     viewModelScope.launch {
                         // The coroutine lives in viewModelScope, so a scroll still waiting here is
@@ -402,7 +402,7 @@ class MallViewModel @Inject constructor(
                 .flatMap { septuple ->
                     homeRepository.getContentsForHome(
                             septuple.third, septuple.fourth, septuple.fifth, septuple.sixth, application.getVersionName(),
-                            tabId = if (septuple.fourth == 42130) 8 else null
+                            jtbdCount = if (septuple.fourth == 42130) 8 else null
                     )
                             .subscribeOn(scheduler)
                             .map(ContentsCombiner(septuple))
@@ -1383,42 +1383,52 @@ class MallViewModel @Inject constructor(
     fun selectBrandItem(selectedBrandItem: MallControllerItem.BrandItem) {
         // If selection fails, the current state is re-emitted unchanged; this needs a state to
         // already be set.
-        compositeDisposable += Observable.fromCallable { selectBrand(this, selectedBrandItem) }
-                .onErrorReturn { Timber.e(it); viewStateLiveData().value!! }
-                .subscribeOn(scheduler).observeOn(AndroidSchedulers.mainThread())
-                .subscribe { viewState.value = it }
+        selectBrand(selectedBrandItem)
     }
 
     fun selectJTBDFilterType(selectedFilterType: JTBDFilterType) {
-        compositeDisposable += Observable.fromCallable { applyJtbdFilterType(this, selectedFilterType) }
-                .subscribeOn(scheduler).observeOn(AndroidSchedulers.mainThread())
-                .subscribe { viewState.value = it }
+        applyJtbdFilter(selectedFilterType)
     }
 
     fun selectProductBrandItem(selectedBrandItem: MallControllerItem.BrandItem) {
-        compositeDisposable += Observable.fromCallable { selectProductBrand(this, selectedBrandItem) }
-                .onErrorReturn { Timber.e(it); viewStateLiveData().value!! }
-                .subscribeOn(scheduler).observeOn(AndroidSchedulers.mainThread())
-                .subscribe { viewState.value = it }
+        previewMainBrandSwitched(selectedBrandItem)
     }
 
     fun selectTechnologyBrandItem(selectedBrandItem: MallControllerItem.BrandItem) {
-        compositeDisposable += Observable.fromCallable { selectTechnologyBrand(this, selectedBrandItem) }
-                .onErrorReturn { Timber.e(it); viewStateLiveData().value!! }
-                .subscribeOn(scheduler).observeOn(AndroidSchedulers.mainThread())
-                .subscribe { viewState.value = it }
+        previewTechnologyBrandSwitched(selectedBrandItem)
     }
 
     fun toggleFilterArrow(@DrawableRes resId: Int) {
-        compositeDisposable += Observable.fromCallable { updateJtbd(this, resId) }
+        compositeDisposable += Observable.fromCallable { updateJtbd(resId) }
                 .subscribeOn(scheduler).observeOn(AndroidSchedulers.mainThread())
                 .subscribe { viewState.value = it }
     }
 
     fun updateTechnologyItemProgress(updatedTechnologyItem: MallControllerItem.TechnologyItem, updatedProgress: Float) {
-        compositeDisposable += Observable.fromCallable { updateTechnologyItemValue(this, updatedTechnologyItem, updatedProgress) }
-                .subscribeOn(scheduler).observeOn(AndroidSchedulers.mainThread())
-                .subscribe { viewState.value = it }
+        previewTechnologyItemValueChanged(updatedTechnologyItem, updatedProgress)
+    }
+
+    private fun updateJtbd(@DrawableRes resId: Int): MallViewState {
+        val controllerItems = viewStateLiveData().value!!.controllerItems.toMutableList()
+        controllerItems.updateFirstItemByFilter<JtbdFiltersSection> { it.copy(imageResId = resId) }
+        return viewStateLiveData().value!!.copy(controllerItems = controllerItems)
+    }
+
+    /**
+     * position counts the visible filters only, as the popup menu lists them. A JTBD type already
+     * shown is scrolled to at once; any other is loaded first and appended by JtbdContentsMapper.
+     */
+    private fun selectJtbd(position: Int): Triple<Int, MallViewState, Long> {
+        val state = viewStateLiveData().value!!
+        val tagId = state.controllerItems.filterIsInstance<JtbdFiltersSection>().firstOrNull()
+                ?.jtbdFilters?.filter { it.isVisible }?.getOrNull(position)?.tagId ?: -1
+        if (state.controllerItems.filterIsInstance<JtbdContentsSection>().any { section -> section.jtbdTypes.any { it.tagId == tagId } }) {
+            return Triple(tagId, state, 0L)
+        }
+        return homeRepository.getContentsForHome(
+                getAppPageId(), 42130, GetAppPageSectionsForHomeResponse.LoadingMethodId.HOT, "1", application.getVersionName(),
+                tagIds = mutableListOf(GetContentsForHomeRequest.Tag(tagId))
+        ).map(JtbdContentsMapper(tagId, this, state.controllerItems)).blockingFirst()
     }
 
     /**

@@ -22,7 +22,7 @@ import kotlin.jvm.functions.Function2
 internal class AppPageIdContentsProcessor(private val model: MedicalChannelViewModel,
                                           private val selectedId: Int?) : Function2<MedicalChannelViewState, Triple<Int, SectionResponseModel, BaseResponse>, MedicalChannelViewState> {
     /**
-     * Every branch copies the current items, appends the new ones and re-sorts by controllerIndex.
+     * Every branch copies the current items, appends the new ones and re-sorts by displaySeq.
      * The sort is stable, so items from one section keep the order they were added in and stay
      * grouped at that section's position. A section id paired with an unexpected response type
      * falls through to the last branch and leaves the state unchanged.
@@ -60,7 +60,7 @@ internal class AppPageIdContentsProcessor(private val model: MedicalChannelViewM
                                     ?: emptyList()
                             addAll(bannersItem)
                         }
-                                .sortedBy { it.controllerIndex }
+                                .sortedBy { it.displaySeq }
                 )
 
             (response.appPageSectionId == 15511 || response.appPageSectionId == 15505 || response.appPageSectionId == 15507)
@@ -68,10 +68,10 @@ internal class AppPageIdContentsProcessor(private val model: MedicalChannelViewM
                 state.copy(
                         controllerItems = state.controllerItems.toMutableList().apply {
 
-                            // Menus are ordered by menuSortSeq, and only the three expert urls are
+                            // Menus are ordered by displaySeq, and only the three expert urls are
                             // kept. A MenusItem is added even when none of those urls remain.
                             contentResponse.responseResult?.getMenusForSiteMap?.menus
-                                    ?.sortedBy { it.menuSortSeq }
+                                    ?.sortedBy { it.displaySeq }
                                     ?.filter { listOf("/expert/article", "/expert/consultation", "/expert/experience").contains(it.url) }
                                     ?.mapNotNull {
                                         // The selected flag is true only for the menu whose url
@@ -92,7 +92,7 @@ internal class AppPageIdContentsProcessor(private val model: MedicalChannelViewM
                                     }
                                     ?.let(::add)
                         }
-                                .sortedBy { it.controllerIndex }
+                                .sortedBy { it.displaySeq }
                 )
 
             // A filters response resets paging to page 0 with hasMore true, so article loading
@@ -118,7 +118,7 @@ internal class AppPageIdContentsProcessor(private val model: MedicalChannelViewM
                                     controllerIndex)
                                     .let(::add)
                         }
-                                .sortedBy { it.controllerIndex },
+                                .sortedBy { it.displaySeq },
                         pageNumber = 0,
                         hasMorePage = true)
 
@@ -145,7 +145,7 @@ internal class AppPageIdContentsProcessor(private val model: MedicalChannelViewM
                                     ?: emptyList()
                             addAll(disclaimerItem)
                         }
-                                .sortedBy { it.controllerIndex }
+                                .sortedBy { it.displaySeq }
                 )
 
             response.appPageSectionId == 15510 && contentResponse is GetContentsForMedicalChannelContentResponse -> {
@@ -201,7 +201,7 @@ internal class AppPageIdContentsProcessor(private val model: MedicalChannelViewM
                                     })
                                     .let(::add)
                         }
-                                .sortedBy { it.controllerIndex },
+                                .sortedBy { it.displaySeq },
                         pageNumber = pageNumber,
                         hasMorePage = hasContents)
 
@@ -406,7 +406,7 @@ internal class AppPageIdContentsProcessor(private val model: MedicalChannelViewM
                                         }
                                     }
                         }
-                                .sortedBy { it.controllerIndex })
+                                .sortedBy { it.displaySeq })
 
             // This branch does not check the response type. The item comes from the section's own
             // params, and nothing is added when termAndConditionId is absent.
@@ -422,7 +422,7 @@ internal class AppPageIdContentsProcessor(private val model: MedicalChannelViewM
                                         .let(::add)
                             }
                         }
-                                .sortedBy { it.controllerIndex })
+                                .sortedBy { it.displaySeq })
 
             response.appPageSectionId == 15508 && contentResponse is GetContentsForMedicalChannelExperienceResponse ->
 
@@ -513,7 +513,7 @@ internal class AppPageIdContentsProcessor(private val model: MedicalChannelViewM
 
                                     }
                         }
-                                .sortedBy { it.controllerIndex })
+                                .sortedBy { it.displaySeq })
 
             else -> state
         }

@@ -25,7 +25,7 @@ internal class AppPageSectionsProcessor(val viewModel: MedicalChannelViewModel) 
         viewModel.apiManager.getAppPageSectionsForAppPage(GetAppPageSectionsForAppPageRequestModel(appPageId))
             .subscribeOn(Schedulers.io())
             .observeOn(Schedulers.io())
-            .flatMap(SectionToPairMapper::flatMapAppPageSections)
+            .flatMap(SectionToPairMapper)
             .flatMap {
                 val appPageSectionId = it.second.appPageSectionId
                 when (appPageSectionId) {
@@ -34,27 +34,27 @@ internal class AppPageSectionsProcessor(val viewModel: MedicalChannelViewModel) 
                     15520
                     -> {
                         viewModel.medicalChannelRepository.getContentsForAppPageSection(appPageSectionId)
-                            .map(AppPageSectionContentsTripleMapper(it)::applyContentsMapper)
+                            .map(AppPageSectionContentsTripleMapper(it))
                     }
                     15511,
                     15505,
                     15507
                     -> {
                         viewModel.medicalChannelRepository.getMenusForSiteMap(17)
-                            .map(SiteMapMenusTripleMapper(it)::applyMenusMapper)
+                            .map(SiteMapMenusTripleMapper(it))
                     }
                     15510
                     -> {
                         // Filter-driven article results and this section's own contents are
                         // merged, so the mapper receives each response as a separate emission.
                         viewModel.medicalChannelRepository.getFilters().filterApiError()
-                            .flatMap(FilterArticlesFetcher(viewModel)::applyFilterSourceMapper)
+                            .flatMap(FilterArticlesFetcher(viewModel))
                             .mergeWith(viewModel.medicalChannelRepository.getContentsForAppPageSection(15510))
-                            .map(BaseResponseTripleMapper<BaseResponse>(it)::applyMergedContentsMapper)
+                            .map(BaseResponseTripleMapper(it))
                     }
                     15506 -> { // doctor consultation
                         viewModel.medicalChannelRepository.getDoctorConsultation().filterApiError()
-                            .map(ConsultationContentsTripleMapper(it)::applyDoctorConsultationMapper)
+                            .map(ConsultationContentsTripleMapper(it))
                     }
                     15516 -> {
                         // Passes the section through with a placeholder response so the reducer
@@ -63,7 +63,7 @@ internal class AppPageSectionsProcessor(val viewModel: MedicalChannelViewModel) 
                     }
                     15508 -> {   // experience
                         viewModel.medicalChannelRepository.getExperience().filterApiError()
-                            .map(ExperienceContentsTripleMapper(it)::applyExperienceMapper)
+                            .map(ExperienceContentsTripleMapper(it))
                     }
                     else -> {
                         Observable.just(Triple(it.first, it.second, IgnoredResponse(200, "")))
@@ -72,7 +72,7 @@ internal class AppPageSectionsProcessor(val viewModel: MedicalChannelViewModel) 
             }
             .scan(
                 viewModel.currentViewState(),
-                BiFunction(ViewStateReducer(viewModel, appPageId)::reduceViewState)
+                BiFunction(AppPageIdContentsProcessor(viewModel, appPageId)::invoke)
             )
             .observeOn(AndroidSchedulers.mainThread())
             .onErrorReturn {

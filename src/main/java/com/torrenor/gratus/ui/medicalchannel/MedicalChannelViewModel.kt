@@ -236,7 +236,7 @@ class MedicalChannelViewModel @Inject constructor(
                     appPageId = 15174,
                     action = "sorting",
                     appPageSectionId = 15510,
-                    trackingJson = getSelectedFilterTrackingObject(controllerItems)
+                    trackingJson = controllerItems.getSelectedFilterTrackingObject()
                 )
 
                 prevState.copy(controllerItems = controllerItems, pageNumber = 0, hasMorePage = true)

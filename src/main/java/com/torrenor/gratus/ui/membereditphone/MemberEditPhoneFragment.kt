@@ -67,9 +67,9 @@ class MemberEditPhoneFragment :
         viewModel.getContents()
     }
 
-    override fun getEpoxyRecyclerView() = binding.recyclerView
+    override val epoxyRecyclerView get() = binding.recyclerView
 
-    override fun getGratusController() = controller
+    override val gratusController get() = controller
 
     override fun render(viewState: MemberEditPhoneViewState) {
 

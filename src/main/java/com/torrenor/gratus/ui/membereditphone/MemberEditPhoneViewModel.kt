@@ -282,7 +282,7 @@ class MemberEditPhoneViewModel @Inject constructor(
                             }
                             // Dev builds count down 10 seconds and other builds 120. Each tick
                             // arrives through updateDurationInSeconds.
-                            val duration: Long = if (AppUtils.isDevBuild()) 10 else 120
+                            val duration: Long = if (AppUtils.isDevBuild) 10 else 120
                             add(MemberEditPhoneControllerItem.ResendMessageItem(
                                 durationInSeconds = duration,
                                 title = getApplication<Application>().getString(

@@ -257,12 +257,12 @@ class MemberEditProfileController :
                                         }
                                 }
                                 .keyedOnClickListener(KeyedListener.create(it.value
-                                ) View.OnClickListener { view ->
+                                , View.OnClickListener { view ->
                                     mobileNoClickRelay.accept(Unit)
                                     // This lambda names its parameter view, so it here is the
                                     // outer MobileNoItem, not the clicked view.
                                     trackingSubjectClickRelay.accept(it)
-                                })
+                                }))
 
                         ))
                         .styleBuilder {
@@ -410,12 +410,12 @@ class MemberEditProfileController :
                         }
                         .keyedOnClickListener(KeyedListener.create(
                             it.id
-                        ) View.OnClickListener { view ->
+                        , View.OnClickListener { view ->
                             saveClickRelay.accept(Unit)
                             // The lambda names its parameter view, so it is the SaveButtonItem
                             // itself.
                             trackingSubjectClickRelay.accept(it)
-                        }).addTo(this)
+                        })).addTo(this)
                 }
 
                 is MemberEditProfileControllerItem.RetryItem -> {

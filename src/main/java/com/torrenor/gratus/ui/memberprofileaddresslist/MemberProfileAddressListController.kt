@@ -202,7 +202,7 @@ class MemberProfileAddressListController : TypedEpoxyController<List<MemberProfi
                                                             .imageResource(defaultBtnDrawableRes)
                                                             .horizontalBias(0f)
                                                             .verticalBias(0f)
-                                                            .keyedOnClickListener(KeyedListener.create(id + System.currentTimeMillis()) View.OnClickListener { btnSetDefaultClickRelay.accept(address) })
+                                                            .keyedOnClickListener(KeyedListener.create(id + System.currentTimeMillis(), View.OnClickListener { btnSetDefaultClickRelay.accept(address) }))
                                                             .styleBuilder {
                                                                 it.titleStyle {
                                                                     it.add(R.style.TextAppearance_Title_Medium)
@@ -225,7 +225,7 @@ class MemberProfileAddressListController : TypedEpoxyController<List<MemberProfi
                                                             .title(deleteBtnTextRes)
                                                             .imageResource(deleteBtnDrawableRes)
                                                             .horizontalBias(1f)
-                                                            .keyedOnClickListener(KeyedListener.create(id + System.currentTimeMillis()) View.OnClickListener { btnDeleteRelay.accept(address) })
+                                                            .keyedOnClickListener(KeyedListener.create(id + System.currentTimeMillis(), View.OnClickListener { btnDeleteRelay.accept(address) }))
                                                             .styleBuilder {
                                                                 it.titleStyle {
                                                                     it.add(R.style.TextAppearance_Title_Medium)
@@ -253,7 +253,7 @@ class MemberProfileAddressListController : TypedEpoxyController<List<MemberProfi
                                                                 .spanSizeOverride { _, _, _ -> 6 }
                                                                 .title(btnText)
                                                                 .horizontalBias(1f)
-                                                                .keyedOnClickListener(KeyedListener.create(id + System.currentTimeMillis()) View.OnClickListener { btnBtnRelay.accept(address) })
+                                                                .keyedOnClickListener(KeyedListener.create(id + System.currentTimeMillis(), View.OnClickListener { btnBtnRelay.accept(address) }))
                                                                 .styleBuilder {
                                                                     it.titleStyle {
                                                                         it.add(R.style.TextAppearance_Title_Medium_Theme)
@@ -287,7 +287,7 @@ class MemberProfileAddressListController : TypedEpoxyController<List<MemberProfi
                     TitleViewModel_()
                             .id(item.id)
                             .title(item.text)
-                            .keyedOnClickListener(KeyedListener.create(item.id) View.OnClickListener { btnAddAddressRelay.accept(item) })
+                            .keyedOnClickListener(KeyedListener.create(item.id, View.OnClickListener { btnAddAddressRelay.accept(item) }))
                             .styleBuilder {
                                 // Margins, not padding, so the spacing around the add button sits
                                 // outside its touch area and background.

@@ -146,11 +146,11 @@ class MonthlySurpriseController : GratusController<List<MonthlySurpriseControlle
                     .id("game_rule_button_image_title_${item.buttonItem.id}")
                     .imageResource(R.drawable.ic_login)
                     .title(item.buttonItem.text)
-                    .keyedOnClickListener(KeyedListener.create("") View.OnClickListener { v ->
+                    .keyedOnClickListener(KeyedListener.create("", View.OnClickListener { v ->
                       trackingSubjectClickRelay.accept(item.buttonItem)
                       // Login carries no payload. What to do on login is left to the subscriber.
                       btnLoginClickRelay.accept(Unit)
-                    })
+                    }))
                     .styleBuilder {
                       it.backgroundRes(R.drawable.skittles_button_primary)
                         .titleStyle {
@@ -252,20 +252,20 @@ class MonthlySurpriseController : GratusController<List<MonthlySurpriseControlle
               btnLeftText(item.productItem.leftButtonItem.text)
               btnRightText(item.productItem.rightButtonItem.text)
               btnRightAlpha(item.productItem.btnRightAlpha)
-              btnLeftKeyedOnClickListener(KeyedListener.create(item.productItem.leftButtonItem.url) View.OnClickListener { v ->
+              btnLeftKeyedOnClickListener(KeyedListener.create(item.productItem.leftButtonItem.url, View.OnClickListener { v ->
                 this@MonthlySurpriseController.trackingSubjectClickRelay.accept(item.productItem.leftButtonItem)
                 this@MonthlySurpriseController.btnCtaClickRelay.accept(item.productItem.leftButtonItem.url)
-              })
+              }))
               // The key includes isBtnRightEnabled, so switching the enabled state gives the
               // listener a different key even when both ids stay the same.
-              btnRightKeyedOnClickListener(KeyedListener.create(Triple(item.productItem.itemTypeId, item.productItem.priceTypeId, item.productItem.isBtnRightEnabled)) View.OnClickListener { v ->
+              btnRightKeyedOnClickListener(KeyedListener.create(Triple(item.productItem.itemTypeId, item.productItem.priceTypeId, item.productItem.isBtnRightEnabled), View.OnClickListener { v ->
                 if (item.productItem.isBtnRightEnabled) {
                   this@MonthlySurpriseController.trackingSubjectClickRelay.accept(item.productItem.rightButtonItem)
                   // Redeem carries (itemTypeId, priceTypeId) in that order. Subscribers read first
                   // and second by position.
                   this@MonthlySurpriseController.btnRedeemClickRelay.accept(Pair(item.productItem.itemTypeId, item.productItem.priceTypeId))
                 }
-              })
+              }))
               onVisibilityStateChanged { _, _, visibilityState ->
                 when (visibilityState) {
                   VisibilityState.VISIBLE -> {
@@ -391,10 +391,10 @@ class MonthlySurpriseController : GratusController<List<MonthlySurpriseControlle
                   .title(articleItem.postTitle)
                   .bookmarkVisibility(View.GONE)
                   .videoIndicatorVisibility(articleItem.videoIndicatorVisibility)
-                  .keyedOnClickListener(KeyedListener.create(articleItem.url) View.OnClickListener { view ->
+                  .keyedOnClickListener(KeyedListener.create(articleItem.url, View.OnClickListener { view ->
                     trackingSubjectClickRelay.accept(articleItem)
                     btnCtaClickRelay.accept(articleItem.url)
-                  })
+                  }))
                   .onVisibilityStateChanged { _, _, visibilityState ->
                     when (visibilityState) {
                       VisibilityState.VISIBLE -> {
@@ -427,10 +427,10 @@ class MonthlySurpriseController : GratusController<List<MonthlySurpriseControlle
             .apply {
               id("bottom_banner_image_media_${item.bannerItem.id}")
               imageUrl(item.bannerItem.imageUrl)
-              keyedOnClickListener(KeyedListener.create(item.bannerItem.url) View.OnClickListener { v ->
+              keyedOnClickListener(KeyedListener.create(item.bannerItem.url, View.OnClickListener { v ->
                 this@MonthlySurpriseController.trackingSubjectClickRelay.accept(item.bannerItem)
                 this@MonthlySurpriseController.btnCtaClickRelay.accept(item.bannerItem.url)
-              })
+              }))
               onVisibilityStateChanged { _, _, visibilityState ->
                 when (visibilityState) {
                   VisibilityState.VISIBLE -> {

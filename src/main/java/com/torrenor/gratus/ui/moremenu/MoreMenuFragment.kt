@@ -113,9 +113,9 @@ class MoreMenuFragment : GratusFragment<MoreMenuViewModel, MoreMenuViewState>(
      * The recycler and controller returned here are the same pair wired together at the end of
      * initView.
      */
-    override fun getEpoxyRecyclerView(): EpoxyRecyclerView = binding.recyclerView
+    override val epoxyRecyclerView: EpoxyRecyclerView get() = binding.recyclerView
 
-    override fun getGratusController(): MoreMenuController = controller
+    override val gratusController: MoreMenuController get() = controller
 
     override fun allowBackPress(): Boolean = true
 
@@ -202,7 +202,7 @@ class MoreMenuFragment : GratusFragment<MoreMenuViewModel, MoreMenuViewState>(
                             fragmentFlowManager.addFragment(
                                 SubscriptionRetentionFragment.newInstance(
                                     SubscriptionRetentionFragment.Request(
-                                        null, 10078
+                                        appPageId = 10078
                                     )
                                 )
                             )
@@ -341,7 +341,7 @@ class MoreMenuFragment : GratusFragment<MoreMenuViewModel, MoreMenuViewState>(
 
         // Every login state change refreshes the menu, and popup content is fetched only after
         // logging in. Results are delivered on the main thread.
-        userManager.isLoggedInRelay()
+        userManager.isLoggedInRelay
             .observeOn(AndroidSchedulers.mainThread())
             .subscribe {
                 viewModel.getContents()

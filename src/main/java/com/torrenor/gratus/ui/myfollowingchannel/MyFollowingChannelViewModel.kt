@@ -654,7 +654,7 @@ class MyFollowingChannelViewModel(private val homeRepository: HomeRepository,
                                                 }
                                             },
                                     errorMessage = null,
-                                    isLoading = false
+                                    isScrollToTop = false
                             )
                         } else {
                             viewStateLiveData().value!!.copy(isLoading = false)

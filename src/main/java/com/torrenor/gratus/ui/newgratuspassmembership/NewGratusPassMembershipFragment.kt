@@ -83,7 +83,7 @@ class NewGratusPassMembershipFragment : GratusFragment<NewGratusPassMembershipVi
         disposables += tvAction.clicks().preventMultipleClicks().subscribe {
             // The plan is read from the view state at click time, so the button acts on whichever
             // plan is currently selected.
-            val selectedPlan = viewModel.viewState().controllerItems.selectedPlan
+            val selectedPlan = viewModel.viewState().controllerItems.getSelectedPlan()
             if (selectedPlan != null) {
                 val rightButton = selectedPlan.rightButton
                 if (rightButton != null) {
@@ -119,7 +119,7 @@ class NewGratusPassMembershipFragment : GratusFragment<NewGratusPassMembershipVi
         recyclerView.setController(controller)
     }
 
-    override fun getEpoxyRecyclerView(): EpoxyRecyclerView {
+    override val epoxyRecyclerView: EpoxyRecyclerView get() {
         return binding.recyclerView
     }
 
@@ -218,7 +218,7 @@ class NewGratusPassMembershipFragment : GratusFragment<NewGratusPassMembershipVi
             viewModel.resetNavigationTarget()
         }
 
-        val selectedPlan = viewState.controllerItems.selectedPlan
+        val selectedPlan = viewState.controllerItems.getSelectedPlan()
         // The action bar shows only when the selected plan has a right button flagged to be shown.
         // With no plan or no button it is hidden.
         selectedPlan?.rightButton?.let { rightButton ->

@@ -515,19 +515,19 @@ class NewGratusPassMembershipViewModel @Inject constructor(
                     id = index.toString(),
                     isInUse = planAndPrivilege?.isInUse == true,
                     isSelected = planAndPrivilege?.isInUse == true,
-                    scheduleDt = planAndPrivilege?.scheduleDt.visibility(),
-                    textSchedulePlan = planAndPrivilege?.textSchedulePlan ?: "",
+                    scheduleDateVisibility = planAndPrivilege?.scheduleDt.visibility(),
+                    scheduleDate = planAndPrivilege?.textSchedulePlan ?: "",
                     planName = planAndPrivilege?.planName ?: "",
-                    remarks = if (planAndPrivilege?.isInUse == true) {
+                    remark = if (planAndPrivilege?.isInUse == true) {
                         getFormattedString2(R.string.eshop_promotion_effect)
                     } else {
                         planAndPrivilege?.remarks ?: ""
                     },
-                    planRegularPrice = planAndPrivilege?.planRegularPrice ?: "",
-                    planDesc = planAndPrivilege?.planDesc ?: "",
-                    planDescTreatment = planAndPrivilege?.planDescTreatment ?: "",
-                    popupImage = (planAndPrivilege?.popupImage ?: "").visibility(),
-                    learnMore = ImageItem(
+                    regularPrice = planAndPrivilege?.planRegularPrice ?: "",
+                    desc = planAndPrivilege?.planDesc ?: "",
+                    descTreatment = planAndPrivilege?.planDescTreatment ?: "",
+                    learnMoreVisibility = (planAndPrivilege?.popupImage ?: "").visibility(),
+                    popupImage = ImageItem(
                         planAndPrivilege?.popupImage ?: "",
                         planAndPrivilege?.popupImage ?: "",
                         "learn_more",
@@ -537,7 +537,7 @@ class NewGratusPassMembershipViewModel @Inject constructor(
                         "learn_more",
                         planAndPrivilege?.trackingObject
                     ),
-                    btnAction = when {
+                    rightButton = when {
                         // Button checks run in order: prompt popup wins over revoke-unsubscribe,
                         // which wins over add-to-cart. A button with none of these flags gets
                         // None().
@@ -555,7 +555,7 @@ class NewGratusPassMembershipViewModel @Inject constructor(
                                 isShow = planAndPrivilege.buttonRight?.isShow == true,
                                 itemTypeId = planAndPrivilege.buttonRight?.itemTypeId ?: -1,
                                 priceTypeId = planAndPrivilege.buttonRight?.priceTypeId ?: -1,
-                                background = if (planAndPrivilege.buttonRight?.isEnabled == true) {
+                                buttonBackgroundResource = if (planAndPrivilege.buttonRight?.isEnabled == true) {
                                     R.drawable.skittles_button_primary
                                 } else {
                                     // A disabled button gets the grey background and the light
@@ -563,14 +563,14 @@ class NewGratusPassMembershipViewModel @Inject constructor(
                                     // white text.
                                     R.drawable.button_grey
                                 },
-                                title = planAndPrivilege.buttonRight?.buttonName ?: "",
-                                textStyleRes = if (planAndPrivilege.buttonRight?.isEnabled == true) {
+                                buttonText = planAndPrivilege.buttonRight?.buttonName ?: "",
+                                buttonTextAppearance = if (planAndPrivilege.buttonRight?.isEnabled == true) {
                                     R.style.TextAppearance_Content_Medium_White
                                 } else {
                                     R.style.TextAppearance_Content_Medium_Light
                                 },
-                                entityId = "buy_now",
-                                entityName = planAndPrivilege.buttonRight?.trackingObject,
+                                clickAction = "buy_now",
+                                clickTrackingObject = planAndPrivilege.buttonRight?.trackingObject,
                                 16866,
                                 getTrackingProperties()
                             )
@@ -586,19 +586,19 @@ class NewGratusPassMembershipViewModel @Inject constructor(
                                 isShow = planAndPrivilege.buttonRight?.isShow == true,
                                 itemTypeId = planAndPrivilege.buttonRight?.itemTypeId ?: -1,
                                 priceTypeId = planAndPrivilege.buttonRight?.priceTypeId ?: -1,
-                                background = if (planAndPrivilege.buttonRight?.isEnabled == true) {
+                                buttonBackgroundResource = if (planAndPrivilege.buttonRight?.isEnabled == true) {
                                     R.drawable.skittles_button_primary
                                 } else {
                                     R.drawable.button_grey
                                 },
-                                title = planAndPrivilege.buttonRight?.buttonName ?: "",
-                                textStyleRes = if (planAndPrivilege.buttonRight?.isEnabled == true) {
+                                buttonText = planAndPrivilege.buttonRight?.buttonName ?: "",
+                                buttonTextAppearance = if (planAndPrivilege.buttonRight?.isEnabled == true) {
                                     R.style.TextAppearance_Content_Medium_White
                                 } else {
                                     R.style.TextAppearance_Content_Medium_Light
                                 },
-                                entityId = "buy_now",
-                                entityName = planAndPrivilege.buttonRight?.trackingObject,
+                                clickAction = "buy_now",
+                                clickTrackingObject = planAndPrivilege.buttonRight?.trackingObject,
                                 16866,
                                 getTrackingProperties()
                             )
@@ -614,19 +614,19 @@ class NewGratusPassMembershipViewModel @Inject constructor(
                                 isShow = planAndPrivilege.buttonRight?.isShow == true,
                                 itemTypeId = planAndPrivilege.buttonRight?.itemTypeId ?: -1,
                                 priceTypeId = planAndPrivilege.buttonRight?.priceTypeId ?: -1,
-                                background = if (planAndPrivilege.buttonRight?.isEnabled == true) {
+                                buttonBackgroundResource = if (planAndPrivilege.buttonRight?.isEnabled == true) {
                                     R.drawable.skittles_button_primary
                                 } else {
                                     R.drawable.button_grey
                                 },
-                                title = planAndPrivilege.buttonRight?.buttonName ?: "",
-                                textStyleRes = if (planAndPrivilege.buttonRight?.isEnabled == true) {
+                                buttonText = planAndPrivilege.buttonRight?.buttonName ?: "",
+                                buttonTextAppearance = if (planAndPrivilege.buttonRight?.isEnabled == true) {
                                     R.style.TextAppearance_Content_Medium_White
                                 } else {
                                     R.style.TextAppearance_Content_Medium_Light
                                 },
-                                entityId = "buy_now",
-                                entityName = planAndPrivilege.buttonRight?.trackingObject,
+                                clickAction = "buy_now",
+                                clickTrackingObject = planAndPrivilege.buttonRight?.trackingObject,
                                 16866,
                                 getTrackingProperties()
                             )

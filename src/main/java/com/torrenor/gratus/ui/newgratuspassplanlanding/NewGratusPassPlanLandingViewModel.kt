@@ -504,7 +504,7 @@ class NewGratusPassPlanLandingViewModel @Inject constructor(
                 ).let {
                     // The button action is recomputed from the updated items so it follows the
                     // newly selected plan.
-                    it.copy(btnAction = getSelectedGratusPassPlanTreatmentPlanButtonAction(it.controllerItems))
+                    it.copy(btnAction = it.controllerItems.getSelectedGratusPassPlanTreatmentPlanButtonAction())
                 }
             }
             .compose(faqViewStateTransformer)
@@ -1179,16 +1179,14 @@ class NewGratusPassPlanLandingViewModel @Inject constructor(
                 // below makes.
                 val btnAction =
                     if (selectedTab is Tab.MyMembership)
-                        getSelectedGratusPassPlanTreatmentPlanButtonAction(membershipControllerItems)
+                        membershipControllerItems.getSelectedGratusPassPlanTreatmentPlanButtonAction()
                     else
                         globalBtnAction
                 // Privileges uses the discount action and My Membership uses the one derived from
                 // its items, so each tab restores its own action.
                 val selectedTreatmentBtnActionMap = mapOf(
                     privileges to globalBtnAction,
-                    myMembership to getSelectedGratusPassPlanTreatmentPlanButtonAction(
-                        membershipControllerItems
-                    )
+                    myMembership to membershipControllerItems.getSelectedGratusPassPlanTreatmentPlanButtonAction()
                 )
                 // Share fields are looked up by multimediaName. A missing entry gives empty
                 // strings, and BtnShare.None is used only when the whole list is null.

@@ -84,9 +84,9 @@ class NewSkinSnapFragment : GratusFragment<NewSkinSnapViewModel, NewSkinSnapView
 
     private var cameraResultReceived = false
 
-    override fun getGratusController() = controller
+    override val gratusController get() = controller
 
-    override fun getEpoxyRecyclerView() = binding.recyclerView
+    override val epoxyRecyclerView get() = binding.recyclerView
 
     override fun initNavigationBar() {
         navigationBarViewModel.setNavigationBar(
@@ -173,7 +173,7 @@ class NewSkinSnapFragment : GratusFragment<NewSkinSnapViewModel, NewSkinSnapView
                             // A duration of 60 becomes 59 after the first second. At 0 the result
                             // is -1, which the filter drops, so the state stops changing at 0
                             // while the interval keeps running until disposed.
-                            getDurationInSeconds(viewModel.viewState().controllerItems) - 1L
+                            viewModel.viewState().controllerItems.getDurationInSeconds() - 1L
                         }
                         .filter { it >= 0 }
                         .subscribe {
@@ -361,8 +361,8 @@ class NewSkinSnapFragment : GratusFragment<NewSkinSnapViewModel, NewSkinSnapView
             .filter { !viewModel.viewState().isLoading }
             .preventMultipleClicks()
             .subscribe { showSkipButton ->
-                val dialCode = getSelectedMobileNumberCountryCode(viewModel.viewState().controllerItems) ?: ""
-                val mobileNo = getMobileNumber(viewModel.viewState().controllerItems) ?: ""
+                val dialCode = viewModel.viewState().controllerItems.getSelectedMobileNumberCountryCode() ?: ""
+                val mobileNo = viewModel.viewState().controllerItems.getMobileNumber() ?: ""
                 skinSnapCoordinator.forgetPassword(fragmentFlowManager, dialCode, mobileNo, showSkipButton)
             }
 
@@ -417,7 +417,7 @@ class NewSkinSnapFragment : GratusFragment<NewSkinSnapViewModel, NewSkinSnapView
 
         // Only transitions to logged in are handled, and they reload the contents for the new
         // user. The result is moved to the main thread because the view model is updated there.
-        disposables += userManager.isLoggedInSubject()
+        disposables += userManager.isLoggedInSubject
             .observeOn(AndroidSchedulers.mainThread())
             .filter { it }
             .subscribe {

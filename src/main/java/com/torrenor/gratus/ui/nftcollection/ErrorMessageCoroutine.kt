@@ -7,5 +7,5 @@ internal fun errorMessageCoroutine(
     viewModel: NFTCollectionViewModel,
     throwable: Throwable
 ): suspend CoroutineScope.() -> String? = {
-    viewModel.apiExceptionHelper.getErrorMessage(throwable)
+    viewModel.apiExceptionHelperV2.getErrorMessage(throwable)
 }

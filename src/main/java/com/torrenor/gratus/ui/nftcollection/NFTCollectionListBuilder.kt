@@ -88,12 +88,12 @@ class NFTCollectionListBuilder(
                             // An offset of 2 is added to the category index, so the category at
                             // index 0 gives position 2. Position 0 is used when no category is
                             // requested or no match is found.
-                            model.setAutoScrollPosition(index + 2)
+                            model.autoScrollPosition = index + 2
                         } else {
-                            model.setAutoScrollPosition(0)
+                            model.autoScrollPosition = 0
                         }
                     } else {
-                        model.setAutoScrollPosition(0)
+                        model.autoScrollPosition = 0
                     }
                     // Null categories give a null entry, which listOfNotNull drops, leaving no
                     // category rows.

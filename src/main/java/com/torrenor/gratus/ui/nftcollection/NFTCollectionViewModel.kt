@@ -67,7 +67,7 @@ class NFTCollectionViewModel(
      */
     val listOfModel: LiveData<List<ComposeModel>> = _dataSource.switchMap { source ->
         liveData(Dispatchers.IO) {
-            emit(NFTCollectionListBuilder(source, this@NFTCollectionViewModel).build())
+            NFTCollectionListBuilder(source, this@NFTCollectionViewModel).build(this)
         }
     }
 

@@ -107,7 +107,7 @@ internal class NFTDetailModelsProducer(
                         title = detail?.subtitle ?: "",
                         style = R.style.TextAppearance_Content_Medium)
                     .copy(
-                        rootViewDecorator = ViewMarginAdjuster.instance,
+                        rootViewDecorator = ViewMarginAdjuster,
                         groupVisibilityChangeCallbackId = "nft_detail_introduction_section",
                         groupVisibilityChangeCallbackBuilder = SectionImpressionCallback(content)),
                 NFTDetailSeriesDelegate.Model(
@@ -145,7 +145,7 @@ internal class NFTDetailModelsProducer(
                                             ContextCompat.getColor(
                                                 application, R.color.redeem_desc_light)
                                       },
-                                  shadowColor = viewModel.getDefaultColor(),
+                                  shadowColor = viewModel.defaultColor,
                                   impressionAction = "mission",
                                   impressionTrackingObject = mission.trackingObject,
                                   appPageSectionId = 18670,
@@ -179,16 +179,16 @@ internal class NFTDetailModelsProducer(
                         price = detail?.label,
                         color = if (isUnlockSectionVisible) mainColor else Color.parseColor("#D8D8D8"),
                         themeColor = mainColor,
-                        enterListener = NftDetailEnterListener(viewModel),
-                        leaveListener = NftDetailLeaveListener(viewModel),
-                        missionEnterListener = MissionEnterListener(viewModel),
-                        missionLeaveListener = MissionLeaveListener(viewModel),
-                        redeemBtnClickListener = RedeemButtonClickAction(detail, viewModel, isUnlocked),
-                        buyNowClickListener = BuyNowClickAction(detail, viewModel),
+                        onPackageAttachListener = PackageEnterTracker(viewModel),
+                        onPackageDetachListener = PackageLeaveTracker(viewModel),
+                        onMissionAttachListener = MissionEnterTracker(viewModel),
+                        onMissionDetachListener = MissionLeaveTracker(viewModel),
+                        onDisplayTwoButtonRUClick = RedeemOrUnlockClickAction(detail, viewModel),
+                        onDisplayTwoButtonBuyAgainClick = BuyNowClickAction(detail, viewModel),
                         mediaClickListener = MediaClickAction(detail, viewModel),
                         magnifierClickListener = MagnifierClickAction(detail, viewModel),
-                        missionClickListener = MissionClickAction(detail, mainColor, viewModel),
-                        privilegeClickListener = PackageItemClickAction.instance,
+                        onMissionClick = MissionClickAction(detail, mainColor, viewModel),
+                        onPackageItemClick = PackageItemClickAction,
                         visibilityChangeCallbackBuilder = NftVisibilityCallbackFactory(isUnlocked, detail),
                         groupVisibilityChangeCallbackId = "nft_detail_nft_series_section",
                         groupVisibilityChangeCallbackBuilder = DetailSectionVisibilityCallbackFactory(content)
@@ -227,9 +227,9 @@ internal class NFTDetailModelsProducer(
                                       ))
                             } ?: emptyList())
                     .copy(
-                        onViewEnterListener = SuggestionViewEnterHandler(viewModel),
-                        onViewLeaveListener = SuggestionViewLeaveHandler(viewModel),
-                        categoryClickListener = CategoryClickHandler(viewModel, content)),
+                        onSuggestionAttachListener = SuggestionViewEnterHandler(viewModel)::onSuggestionEnter,
+                        onSuggestionDetachListener = SuggestionViewLeaveHandler(viewModel)::onSuggestionLeave,
+                        onSuggestionClick = CategoryClickHandler(viewModel, content)::onCategoryClick),
                 TitleDelegate.Model(
                         id = "faq_title",
                         title = content?.faq?.title ?: "",
@@ -289,7 +289,7 @@ internal class NFTDetailModelsProducer(
                     )
                     .copy(
                         onClick = TermsClickAction(content, viewModel),
-                        rootViewDecorator = ViewPaddingAdjuster.instance,
+                        rootViewDecorator = ViewPaddingAdjuster,
                         visibilityChangeCallbackBuilder = TermsVisibilityCallback(content),
                         groupVisibilityChangeCallbackId = "nft_detail_tnc_section",
                         groupVisibilityChangeCallbackBuilder = TncImpressionCallback(content)))

@@ -63,7 +63,7 @@ class NFTDetailViewModel(
 
     private val state = MutableLiveData<ViewModelState>()
 
-    private val defaultColor: Int by lazy { ContextCompat.getColor(application, R.color.listTitleColor) }
+    internal val defaultColor: Int by lazy { ContextCompat.getColor(application, R.color.listTitleColor) }
 
     /**
      * Every new ViewModelState cancels the previous builder and rebuilds the whole list off the main

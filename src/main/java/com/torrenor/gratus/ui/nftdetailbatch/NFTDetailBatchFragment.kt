@@ -106,13 +106,13 @@ class NFTDetailBatchFragment : DaggerAppCompatDialogFragment() {
 
     private fun bindView() {
         // If the adapter is not a ComposeAdapter, updates are ignored.
-        viewModel.listOfModel.observe(viewLifecycleOwner) {
+        viewModel.getListOfModel().observe(viewLifecycleOwner) {
             (binding.vList.adapter as? ComposeAdapter)?.submitList(it)
         }
         composeActionViewModel.feedbackLiveData.observeEvent(viewLifecycleOwner) { feedback ->
             handleFeedback(feedback)
         }
-        viewModel.backgroundUrl.observeEvent(viewLifecycleOwner) { backgroundUrl ->
+        viewModel.getBackgroundUrl().observeEvent(viewLifecycleOwner) { backgroundUrl ->
             loadBackground(backgroundUrl)
         }
     }

@@ -75,10 +75,10 @@ class NFTDetailBatchViewModel(
                             // The click only reaches the first ComposeActionViewModel in the repo
                             // list. If there is none, nothing toggles, but the click below is
                             // still tracked.
-                            context.listOfRepo
+                            it.context.listOfRepo
                                 .filterIsInstance<ComposeActionViewModel>()
                                 .firstOrNull()
-                                ?.onComposeAction(context, OnNFTDetailBatchTitleClickAction(groupIndex))
+                                ?.onComposeAction(it.context, OnNFTDetailBatchTitleClickAction(groupIndex))
 
                             // isExpand is captured when the list is built, so it is the state
                             // before the toggle. An expanded batch therefore logs "collapse".
@@ -105,8 +105,8 @@ class NFTDetailBatchViewModel(
                             descVisibility = item.subTitle.visibility(),
                             imageUrl = item.imageUrl
                         ).copy(
-                            onClick = {
-                                ComposeVisibilityChangeCallback(this) { tracker, isVisible ->
+                            visibilityChangeCallbackBuilder = {
+                                ComposeVisibilityChangeCallback(it) { tracker, isVisible ->
                                     val subject = ImpressionTrackedSubject(
                                         "nft_style",
                                         item.trackingObject,

@@ -141,7 +141,7 @@ class NFTDetailMissionFragment : DaggerAppCompatDialogFragment() {
         ivClose.setOnClickListener(::onCloseClick)
 
         imgSliderBanner.apply {
-            setIndicatorAnimationType(AnimationType.WORM)
+            indicatorAnimationType = AnimationType.WORM
             indicatorPosition = BannerSliderView.IndicatorPosition.BOTTOM_RIGHT
 
             postBindSetup()
@@ -157,18 +157,16 @@ class NFTDetailMissionFragment : DaggerAppCompatDialogFragment() {
         composeActionViewModel.feedbackLiveData.observeEvent(viewLifecycleOwner) { handleFeedback(it) }
 
         viewModel.banners.observe(viewLifecycleOwner) { data ->
-            binding.imgSliderBanner.setBanners(
+            binding.imgSliderBanner.banners =
                 ArrayList(data.map { it.banner })
-            )
 
             // A new listener is made for each banner list, so page indexes are resolved against
             // the list just passed to setBanners.
-            binding.imgSliderBanner.setPageChangeListener(
+            binding.imgSliderBanner.pageChangeListener =
                 KeyedListener.create(data) {
                     // getOrNull skips a page index outside the current list instead of throwing.
                     data.getOrNull(it)?.let { banner -> bannerRelay.accept(banner) }
                 }
-            )
 
             // Setup runs again after each new banner list is set, not just once in initView.
             binding.imgSliderBanner.postBindSetup()
@@ -264,7 +262,7 @@ class NFTDetailMissionFragment : DaggerAppCompatDialogFragment() {
     }
 
     private fun onLeftButtonClick(view: View) {
-        viewModel.onLeftButtonClick()
+        viewModel.onButtonLeftClick()
     }
 
     private fun onCloseClick(view: View) {
@@ -273,7 +271,7 @@ class NFTDetailMissionFragment : DaggerAppCompatDialogFragment() {
     }
 
     private fun onRightButtonClick(view: View) {
-        viewModel.onRightButtonClick()
+        viewModel.onButtonRightClick()
     }
 
     private fun onRedirectClick(url: String, view: View) {

@@ -86,9 +86,9 @@ class NFTDetailRedemptionViewModel(
                                 -1,
                                 ""
                             )
-                            (context.listOfRepo
+                            (it.context.listOfRepo
                                 .firstOrNull { it is ComposeActionViewModel } as? ComposeActionViewModel)
-                                ?.onComposeAction(context, action1)
+                                ?.onComposeAction(it.context, action1)
 
                             tracker.trackClick(
                                 ClickTrackedSubject(
@@ -117,9 +117,9 @@ class NFTDetailRedemptionViewModel(
                                 -1,
                                 ""
                             )
-                            (context.listOfRepo
+                            (it.context.listOfRepo
                                 .firstOrNull { it is ComposeActionViewModel } as? ComposeActionViewModel)
-                                ?.onComposeAction(context, action2)
+                                ?.onComposeAction(it.context, action2)
 
                             tracker.trackClick(
                                 ClickTrackedSubject(
@@ -131,7 +131,7 @@ class NFTDetailRedemptionViewModel(
                             )
                         },
                         visibilityChangeCallbackBuilder = {
-                            ComposeVisibilityChangeCallback(this) { tracker, visible ->
+                            ComposeVisibilityChangeCallback(it) { tracker, visible ->
                                 val subject = ImpressionTrackedSubject(
                                     "offer",
                                     trackingObject,

@@ -31,7 +31,7 @@ class SampleNftMainPopupPagerAdapter(
             false
         )
 
-        val ivTutorial: ImageView = tutorialView.findViewById(R.id.ivTutorial)
+        val ivTutorial: ImageView = tutorialView.findViewById<ImageView>(R.id.ivTutorial)!!
 
         // Every item must be a MultiMedia, or this throws ClassCastException.
         val multiMedia: MultiMedia = items[position] as MultiMedia

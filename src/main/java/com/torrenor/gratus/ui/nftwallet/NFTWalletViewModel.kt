@@ -94,11 +94,11 @@ class NFTWalletViewModel(
                         trackingProperties.spawn(),
                     ).copy(
                         onClick = {
-                            context.listOfRepo
+                            it.context.listOfRepo
                                 .filterIsInstance<ComposeActionViewModel>()
                                 .firstOrNull()
                                 ?.onComposeAction(
-                                    context,
+                                    it.context,
                                     NFTWalletCollectionClickHandling.OnClickAction(collection)
                                 )
                         },
@@ -109,7 +109,7 @@ class NFTWalletViewModel(
                                 18675,
                                 trackingProperties.spawn(),
                             )
-                            ComposeVisibilityChangeCallback(this) { tracker, tracked ->
+                            ComposeVisibilityChangeCallback(it) { tracker, tracked ->
                                 if (tracked) tracker.trackViewEnter(subject)
                                 else tracker.trackViewLeave(subject)
                             }
@@ -123,11 +123,11 @@ class NFTWalletViewModel(
                         collection.magnifierIcon?.filePath,
                     ).copy(
                         onClick = {
-                            context.listOfRepo
+                            it.context.listOfRepo
                                 .filterIsInstance<ComposeActionViewModel>()
                                 .firstOrNull()
                                 ?.onComposeAction(
-                                    context,
+                                    it.context,
                                     NFTWalletDetailClickHandling.OnClickAction(category)
                                 )
                         },
@@ -138,7 +138,7 @@ class NFTWalletViewModel(
                                 18675,
                                 trackingProperties.spawn(),
                             )
-                            ComposeVisibilityChangeCallback(this) { tracker, tracked ->
+                            ComposeVisibilityChangeCallback(it) { tracker, tracked ->
                                 if (tracked) tracker.trackViewEnter(subject)
                                 else tracker.trackViewLeave(subject)
                             }

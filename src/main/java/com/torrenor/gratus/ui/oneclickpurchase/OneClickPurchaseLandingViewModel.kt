@@ -100,7 +100,7 @@ class OneClickPurchaseLandingViewModel(
                                 trackingProperties = trackingProperties.spawn()
                             )
 
-                            ComposeVisibilityChangeCallback(this) { tracker, visible ->
+                            ComposeVisibilityChangeCallback(it) { tracker, visible ->
                                 if (visible) tracker.trackViewEnter(bannerSubject)
                                 else tracker.trackViewLeave(bannerSubject)
                             }
@@ -141,13 +141,13 @@ class OneClickPurchaseLandingViewModel(
                         ).run {
                             copy(
                                 onClick = {
-                                    (context.listOfRepo.firstOrNull { repo -> repo is ComposeActionViewModel } as? ComposeActionViewModel)
+                                    (it.context.listOfRepo.firstOrNull { repo -> repo is ComposeActionViewModel } as? ComposeActionViewModel)
                                         ?.onComposeAction(
-                                            context,
+                                            it.context,
                                             OneClickPurchaseCollectionClickHandling.OnClickAction(element.itemTypeId!!)
                                         )
                                 },
-                                moreOnClick = { url ->
+                                moreOnClick = { controller, url ->
                                     val strategyName = "learn_more"
                                     val productSubject = ClickTrackedSubject(
                                         clickAction = strategyName,
@@ -157,10 +157,10 @@ class OneClickPurchaseLandingViewModel(
                                     )
                                     fragmentTracker.trackClick(productSubject)
 
-                                    (context.listOfRepo.firstOrNull { repo -> repo is ComposeActionViewModel } as? ComposeActionViewModel)
-                                        ?.onComposeAction(context, DeepLinkClickHandling.OnDeepLinkClickAction(url))
+                                    (controller.context.listOfRepo.firstOrNull { repo -> repo is ComposeActionViewModel } as? ComposeActionViewModel)
+                                        ?.onComposeAction(controller.context, DeepLinkClickHandling.OnDeepLinkClickAction(url))
                                 },
-                                buttonOnClick = { model ->
+                                buttonOnClick = { controller, model ->
                                     if (model.isEnabled == true) {
                                         // Only reached for enabled buttons. Clicks on disabled
                                         // buttons are neither tracked nor acted on.
@@ -180,9 +180,9 @@ class OneClickPurchaseLandingViewModel(
                                         // the item to the cart, passing 0 for any missing id or
                                         // price type.
                                         if (model.isAddToCart != true) {
-                                            (context.listOfRepo.firstOrNull { repo -> repo is ComposeActionViewModel } as? ComposeActionViewModel)
+                                            (controller.context.listOfRepo.firstOrNull { repo -> repo is ComposeActionViewModel } as? ComposeActionViewModel)
                                                 ?.onComposeAction(
-                                                    context,
+                                                    controller.context,
                                                     DeepLinkClickHandling.OnDeepLinkClickAction(model.url ?: "")
                                                 )
                                         } else {
@@ -193,7 +193,7 @@ class OneClickPurchaseLandingViewModel(
                                         }
                                     }
                                 },
-                                buttonBuyNowOnClick = { model ->
+                                buttonBuyNowOnClick = { controller, model ->
                                     if (model.isEnabled == true) {
                                         val strategyName = "buy_now"
                                         val productSubject = ClickTrackedSubject(
@@ -208,9 +208,9 @@ class OneClickPurchaseLandingViewModel(
                                         // is true, otherwise a cart update that navigates to the
                                         // campaign cart on success.
                                         if (model.isAddToCart != true) {
-                                            (context.listOfRepo.firstOrNull { repo -> repo is ComposeActionViewModel } as? ComposeActionViewModel)
+                                            (controller.context.listOfRepo.firstOrNull { repo -> repo is ComposeActionViewModel } as? ComposeActionViewModel)
                                                 ?.onComposeAction(
-                                                    context,
+                                                    controller.context,
                                                     DeepLinkClickHandling.OnDeepLinkClickAction(model.url ?: "")
                                                 )
                                         } else {
@@ -229,7 +229,7 @@ class OneClickPurchaseLandingViewModel(
                                         trackingProperties = trackingProperties.spawn()
                                     )
 
-                                    ComposeVisibilityChangeCallback(this) { tracker, visible ->
+                                    ComposeVisibilityChangeCallback(it) { tracker, visible ->
                                         if (visible) tracker.trackViewEnter(itemSubject)
                                         else tracker.trackViewLeave(itemSubject)
                                     }
@@ -244,7 +244,7 @@ class OneClickPurchaseLandingViewModel(
                                         trackingProperties = trackingProperties.spawn()
                                     )
 
-                                    ComposeVisibilityChangeCallback(this) { tracker, visible ->
+                                    ComposeVisibilityChangeCallback(it) { tracker, visible ->
                                         if (visible) tracker.trackViewEnter(sectionSubject)
                                         else tracker.trackViewLeave(sectionSubject)
                                     }

@@ -62,7 +62,7 @@ class PayCentersFragment : GratusFragment<PayCentersViewModel, PayCentersViewSta
         binding.recyclerView.setController(controller)
     }
 
-    override fun getEpoxyRecyclerView(): EpoxyRecyclerView = binding.recyclerView
+    override val epoxyRecyclerView: EpoxyRecyclerView get() = binding.recyclerView
 
     override fun onCreateView(
         inflater: LayoutInflater,
@@ -88,7 +88,7 @@ class PayCentersFragment : GratusFragment<PayCentersViewModel, PayCentersViewSta
         viewModel.getContents()
     }
 
-    override fun getGratusController() = controller
+    override val gratusController get() = controller
 
     override fun render(viewState: PayCentersViewState) {
         // INVISIBLE rather than GONE keeps the loading indicator's space in the layout.

@@ -105,7 +105,7 @@ class PaymentLocationsMapsFragment : GratusFragment<PaymentLocationsMapsViewMode
         viewModel.getLocationsForPayOffline()
     }
 
-    override fun getGratusController(): PaymentLocationController {
+    override val gratusController: PaymentLocationController get() {
         return controller
     }
 
@@ -113,7 +113,7 @@ class PaymentLocationsMapsFragment : GratusFragment<PaymentLocationsMapsViewMode
         return true
     }
 
-    override fun getEpoxyRecyclerView(): EpoxyRecyclerView {
+    override val epoxyRecyclerView: EpoxyRecyclerView get() {
         return binding.rvShopList
     }
 

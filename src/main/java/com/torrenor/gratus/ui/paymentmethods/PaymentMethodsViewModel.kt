@@ -634,17 +634,17 @@ class PaymentMethodsViewModel @Inject constructor(
                     when (parameters.shoppingCartTypeId) {
                         PRODUCT_FOR_WEB,
                         PRODUCT -> accessLogManager.saveAccessLogForUserClick(
-                            functionId = 15050,
-                            functionSubId = "product_checkout_payment",
-                            behavior = "click_proceed",
-                            parameter = parameters.itemTypeId
+                            appPageId = 15050,
+                            module = "product_checkout_payment",
+                            action = "click_proceed",
+                            itemTypeId = parameters.itemTypeId
                         )
                         SUBSCRIPTION_FOR_WEB,
                         SUBSCRIPTION -> accessLogManager.saveAccessLogForUserClick(
-                            functionId = 15052,
-                            functionSubId = "subscription_checkout_payment",
-                            behavior = "click_proceed",
-                            parameter = parameters.itemTypeId
+                            appPageId = 15052,
+                            module = "subscription_checkout_payment",
+                            action = "click_proceed",
+                            itemTypeId = parameters.itemTypeId
                         )
                         ICB,
                         NEW_GRATUS_PASS,
@@ -652,24 +652,24 @@ class PaymentMethodsViewModel @Inject constructor(
                         SKIN_SNAP_CAMPAIGN,
                         GIVING,
                         COMBINED -> accessLogManager.saveAccessLogForUserClick(
-                            functionId = 15048,
-                            functionSubId = "campaign_checkout_payment",
-                            behavior = "click_proceed",
-                            parameter = parameters.itemTypeId
+                            appPageId = 15048,
+                            module = "campaign_checkout_payment",
+                            action = "click_proceed",
+                            itemTypeId = parameters.itemTypeId
                         )
                         TWO_STEP,
                         TREATMENT_FOR_WEB,
                         TREATMENT -> accessLogManager.saveAccessLogForUserClick(
-                            functionId = 15053,
-                            functionSubId = "treatment_checkout_payment",
-                            behavior = "click_proceed",
-                            parameter = parameters.itemTypeId
+                            appPageId = 15053,
+                            module = "treatment_checkout_payment",
+                            action = "click_proceed",
+                            itemTypeId = parameters.itemTypeId
                         )
                         GROUP_BUY -> accessLogManager.saveAccessLogForUserClick(
-                            functionId = 15160,
-                            functionSubId = "group_buy_checkout_payment",
-                            behavior = "click_proceed",
-                            parameter = parameters.itemTypeId
+                            appPageId = 15160,
+                            module = "group_buy_checkout_payment",
+                            action = "click_proceed",
+                            itemTypeId = parameters.itemTypeId
                         )
                         PRODUCT_CN,
                         PRODUCT_CN_FOR_WEB,

@@ -11,8 +11,8 @@ object TermsSyncReducer :
     Function1<PaymentMethodsViewState, ObservableSource<out PaymentMethodsViewState>> {
 
     override fun invoke(previousState: PaymentMethodsViewState): ObservableSource<out PaymentMethodsViewState> {
-        val selectedInstallmentBreakDownTermsAndCondition = getSelectedInstallItem(previousState.controllerItems)
-        val selectedCreditCard = getTermsAndConditionsItem(previousState.controllerItems)
+        val selectedInstallmentBreakDownTermsAndCondition = previousState.controllerItems.getSelectedInstallItem()
+        val selectedCreditCard = previousState.controllerItems.getTermsAndConditionsItem()
 
         // Rebuilds only when the two paymentMethodIds differ. When both lookups return null they
         // match, and the state is re-emitted as is.

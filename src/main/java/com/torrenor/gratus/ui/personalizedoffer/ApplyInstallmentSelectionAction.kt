@@ -10,11 +10,11 @@ class ApplyInstallmentSelectionAction(
             viewModel.purchaseRepository.sourceSelectedPaymentMethod(item.paymentMethodId, item.title)
             // A null state stays null; otherwise selecting also closes the installment selector.
             viewModel.dataSource.value = viewModel.dataSource.value?.copy(
-                selectedInstallmentId = item.id,
+                selectedInstallmentsIndex = item.id,
                 isInstallmentSelectorShown = false,
-                paymentAmount = item.paymentAmount,
-                companyPaidTotalAmt = item.companyPaidTotalAmt,
-                installmentRemark = item.installmentRemark
+                selectedPaymentMethodPaymentAmount = item.paymentAmount,
+                selectedPaymentMethodCompanyPaidTotalAmt = item.companyPaidTotalAmt,
+                selectedInstallmentRemark = item.installmentRemark
             )
         }
     }

@@ -455,6 +455,12 @@ class PersonalizedOfferController : GratusController<List<PersonalizedOfferContr
         return this
     }
 
+    // The selected bank reads bold in the item's highlight colour.
+    private fun TextViewStyleApplier.StyleBuilder.styleInstallmentBankTitleText(
+        installmentBankItem: PersonalizedOfferControllerItem.PaymentMethodItem.InstallmentBankItem
+    ): TextViewStyleApplier.StyleBuilder =
+        textColorRes(installmentBankItem.textColor).textStyle(if (installmentBankItem.isSelected) Typeface.BOLD else Typeface.NORMAL)
+
     // The dark background only keeps its rounded bottom when cards are listed below it.
     private fun TextViewStyleApplier.StyleBuilder.styleCreditCardsTitleText(paymentMethod: PersonalizedOfferControllerItem.PaymentMethodItem): TextViewStyleApplier.StyleBuilder {
         // paymentMethod must be a CreditCardsItem; any other PaymentMethodItem makes this cast
@@ -2306,7 +2312,7 @@ class PersonalizedOfferController : GratusController<List<PersonalizedOfferContr
                         // member-point block follows it.
                         styleBuilder { builder ->
                             builder.verticalMargin(R.dimen.margin_xl).width(R.dimen.full_width).height(R.dimen.common_divider_size)
-                                .marginTop(if (it.hasVoucher || it.memberPoint.isShow || it.memberPointTr.isShow) 0 else R.dimen.margin_xl)
+                                .marginTop(if (it.hasVoucher || it.memberPoint.isShow || it.memberPointTr.isShow) R.dimen.margin_zero else R.dimen.margin_xl)
                         }
                     }
                     // The voucher block, and the divider after it, appear only when the section
@@ -2603,7 +2609,7 @@ class PersonalizedOfferController : GratusController<List<PersonalizedOfferContr
                                         // fully rounded white background. Otherwise it closes the
                                         // dark card stack above it with the bottom background.
                                         styleBuilder { builder ->
-                                            builder.background(
+                                            builder.backgroundRes(
                                                 when (paymentMethod.creditCardItems.isEmpty()) {
                                                     true -> R.drawable.bg_white_rounded_8
                                                     false -> R.drawable.bg_card_dark_bottom
@@ -3038,3 +3044,20 @@ class PersonalizedOfferController : GratusController<List<PersonalizedOfferContr
         }
     }
 }
+
+// Shorthands for Paris's dimension-resource setters of a view's layout size and margins.
+private fun <B : ViewStyleApplier.BaseStyleBuilder<B, *>> B.width(res: Int): B = layoutWidthRes(res)
+
+private fun <B : ViewStyleApplier.BaseStyleBuilder<B, *>> B.height(res: Int): B = layoutHeightRes(res)
+
+private fun <B : ViewStyleApplier.BaseStyleBuilder<B, *>> B.margin(res: Int): B = layoutMarginRes(res)
+
+private fun <B : ViewStyleApplier.BaseStyleBuilder<B, *>> B.verticalMargin(res: Int): B = layoutMarginVerticalRes(res)
+
+private fun <B : ViewStyleApplier.BaseStyleBuilder<B, *>> B.marginTop(res: Int): B = layoutMarginTopRes(res)
+
+private fun <B : ViewStyleApplier.BaseStyleBuilder<B, *>> B.marginBottom(res: Int): B = layoutMarginBottomRes(res)
+
+private fun <B : ViewStyleApplier.BaseStyleBuilder<B, *>> B.marginLeft(res: Int): B = layoutMarginLeftRes(res)
+
+private fun <B : ViewStyleApplier.BaseStyleBuilder<B, *>> B.marginRight(res: Int): B = layoutMarginRightRes(res)

@@ -48,9 +48,9 @@ import com.torrenor.gratus.R
  */
 class PersonalizedOfferFragment : GratusBaseFragment("personalised_offer", "personalised_offer", 15681) {
 
-    override fun getGratusController(): PersonalizedOfferController = controller
+    override val gratusController: PersonalizedOfferController get() = controller
 
-    override fun getEpoxyRecyclerView(): EpoxyRecyclerView? = binding?.recyclerView
+    override val epoxyRecyclerView: EpoxyRecyclerView? get() = binding?.recyclerView
 
     override fun initNavigationBar() {
     }
@@ -153,7 +153,7 @@ class PersonalizedOfferFragment : GratusBaseFragment("personalised_offer", "pers
                             Gn04Fragment.newInstance(
                                     navigationTarget.title,
                                     navigationTarget.termAndConditions,
-                                    actionListener = NotifyListener(this)
+                                    actionListener = BindViewActionListener(this)
                             )
                     )
                 }
@@ -276,14 +276,10 @@ class PersonalizedOfferFragment : GratusBaseFragment("personalised_offer", "pers
         viewModel.shareContent.observeEvent(viewLifecycleOwner) { shareContent ->
             disposables += navigationBarViewModel.actionShareClickRelay
                 .preventMultipleClicks()
-                .filter {
-                    // The share relay belongs to the shared navigation bar. This filter stops taps
-                    // made while another fragment is current from sharing this page's content.
-                    this.isCurrentFragment
-                }
-                .subscribe {
-                    shareCoordinator.share(this, shareContent)
-                }
+                // The share relay belongs to the shared navigation bar. This filter stops taps
+                // made while another fragment is current from sharing this page's content.
+                .filter(CurrentFragmentCheck(this@PersonalizedOfferFragment))
+                .subscribe(ShareAction(this@PersonalizedOfferFragment, shareContent))
         }
     }
 
@@ -475,17 +471,9 @@ class PersonalizedOfferFragment : GratusBaseFragment("personalised_offer", "pers
                     } else {
                         val tncFragment = TncFragment.Builder()
                                 .setTermAndConditionDesc(title)
-                                .setActionListener { htmlText ->
-                                    summarySection?.copy(
-                                            termsAndConditionsDesc = htmlText
-                                    )?.let {
-                                        trackClick(it)
-                                    }
-                                    // The box becomes checked only through the terms page's action
-                                    // listener. Leaving that page any other way keeps it
-                                    // unchecked.
-                                    viewModel.checkTermsAndConditions(key, true)
-                                }
+                                // The box becomes checked only through the terms page's action
+                                // listener. Leaving that page any other way keeps it unchecked.
+                                .setActionListener(AmountSectionTncListener27(summarySection, this@PersonalizedOfferFragment, key))
                                 .build()
                         fragmentFlowManager.addFragment(tncFragment)
                     }
@@ -512,14 +500,7 @@ class PersonalizedOfferFragment : GratusBaseFragment("personalised_offer", "pers
                     // Only in open mode does accepting the terms check the box. Otherwise the page
                     // is view-only.
                     if (openMode) {
-                        builder.setActionListener { htmlText ->
-                            summarySection?.copy(
-                                    termsAndConditionsDesc = htmlText
-                            )?.let {
-                                trackClick(it)
-                            }
-                            viewModel.checkTermsAndConditions(key, true)
-                        }
+                        builder.setActionListener(AmountSectionTncListener30(summarySection, this@PersonalizedOfferFragment, key))
                     }
                     fragmentFlowManager.addFragment(builder.build())
                 }

@@ -53,13 +53,13 @@ internal suspend fun LiveDataScope<List<PersonalizedOfferControllerItem>>.Person
                                 impressionAction = "banner",
                                 impressionTrackingObject = trackingObject,
                                 appPageSectionId = 17474,
-                                trackingProperties = viewModel.getUserProperties()
+                                trackingProperties = viewModel.getTrackingProperties()
                             ),
                             impressionAction = "section",
                             impressionTrackingObject = null,
                             sectionDescription = "PERSONALISED_OFFER_BANNER",
                             appPageSectionId = 17474,
-                            trackingProperties = viewModel.getUserProperties()
+                            trackingProperties = viewModel.getTrackingProperties()
                         )
                     )
                 }
@@ -95,7 +95,7 @@ internal suspend fun LiveDataScope<List<PersonalizedOfferControllerItem>>.Person
                                     clickAction = "info",
                                     clickTrackingObject = null,
                                     appPageSectionId = 17475,
-                                    trackingProperties = viewModel.getUserProperties()
+                                    trackingProperties = viewModel.getTrackingProperties()
                                 ),
                                 popUpImage = type.popUpImage?.filePath.orEmpty(),
                                 selectedButton = PersonalizedOfferControllerItem.Button(
@@ -105,7 +105,7 @@ internal suspend fun LiveDataScope<List<PersonalizedOfferControllerItem>>.Person
                                     clickAction = "select",
                                     clickTrackingObject = null,
                                     appPageSectionId = 17475,
-                                    trackingProperties = viewModel.getUserProperties()
+                                    trackingProperties = viewModel.getTrackingProperties()
                                 ),
                                 unselectedButton = PersonalizedOfferControllerItem.Button(
                                     name = type.buttonUnselected?.buttonName.orEmpty(),
@@ -114,7 +114,7 @@ internal suspend fun LiveDataScope<List<PersonalizedOfferControllerItem>>.Person
                                     clickAction = "unselect",
                                     clickTrackingObject = null,
                                     appPageSectionId = 17475,
-                                    trackingProperties = viewModel.getUserProperties()
+                                    trackingProperties = viewModel.getTrackingProperties()
                                 ),
                                 selectionDefaultText = type.selectionDefaultText.orEmpty(),
                                 selectionText = if (isSelected) {
@@ -131,24 +131,24 @@ internal suspend fun LiveDataScope<List<PersonalizedOfferControllerItem>>.Person
                                     clickAction = "info",
                                     clickTrackingObject = type.trackingObject,
                                     appPageSectionId = 17475,
-                                    trackingProperties = viewModel.getUserProperties()
+                                    trackingProperties = viewModel.getTrackingProperties()
                                 ),
                                 optionClickTrackedSubject = ClickTrackedSubject(
                                     clickAction = "option",
                                     clickTrackingObject = type.trackingObject,
                                     appPageSectionId = 17475,
-                                    trackingProperties = viewModel.getUserProperties()
+                                    trackingProperties = viewModel.getTrackingProperties()
                                 ),
                                 editClickTrackedSubject = ClickTrackedSubject(
                                     clickAction = if (isSelected) "edit" else "select",
                                     clickTrackingObject = type.trackingObject,
                                     appPageSectionId = 17475,
-                                    trackingProperties = viewModel.getUserProperties()
+                                    trackingProperties = viewModel.getTrackingProperties()
                                 ),
                                 impressionAction = "item",
                                 impressionTrackingObject = type.trackingObject,
                                 appPageSectionId = 17475,
-                                trackingProperties = viewModel.getUserProperties()
+                                trackingProperties = viewModel.getTrackingProperties()
                             )
                         } ?: emptyList()
 
@@ -172,7 +172,7 @@ internal suspend fun LiveDataScope<List<PersonalizedOfferControllerItem>>.Person
                             "brand",
                             brand.trackingObject,
                             appPageSectionId = 17475,
-                            trackingProperties = viewModel.getUserProperties()
+                            trackingProperties = viewModel.getTrackingProperties()
                         )
                     } ?: emptyList()
                     // Only the first selected brand feeds the preselected name, description and
@@ -203,7 +203,7 @@ internal suspend fun LiveDataScope<List<PersonalizedOfferControllerItem>>.Person
                             impressionTrackingObject = null,
                             sectionDescription = "PERSONALISED_OFFER_SWAP_IN",
                             appPageSectionId = 17475,
-                            trackingProperties = viewModel.getUserProperties()
+                            trackingProperties = viewModel.getTrackingProperties()
                         )
                     )
                 }
@@ -265,7 +265,7 @@ internal suspend fun LiveDataScope<List<PersonalizedOfferControllerItem>>.Person
                                             clickAction = "part",
                                             clickTrackingObject = part.trackingObject,
                                             appPageSectionId = 17476,
-                                            trackingProperties = viewModel.getUserProperties()
+                                            trackingProperties = viewModel.getTrackingProperties()
                                         )
                                     } ?: emptyList()
                                     // Expansion state is keyed by catId alone, with -1 for a
@@ -281,19 +281,19 @@ internal suspend fun LiveDataScope<List<PersonalizedOfferControllerItem>>.Person
                                         swapValueDisplay = "${
                                             context.getString(R.string.icb_swap_treatments_value)
                                         } ${viewModel.currencyManager.format(catItem.swapValue)}",
-                                        isSelected = parts,
+                                        catPartItems = parts,
                                         isExpanded = isExpanded,
-                                        catPartItems = parts.any { part -> part.isSelected },
+                                        isSelected = parts.any { part -> part.isSelected },
                                         expandClickTrackedSubject = ClickTrackedSubject(
                                             clickAction = if (isExpanded) "collapse" else "expand",
                                             clickTrackingObject = catItem.trackingObject,
                                             appPageSectionId = 17476,
-                                            trackingProperties = viewModel.getUserProperties()
+                                            trackingProperties = viewModel.getTrackingProperties()
                                         ),
                                         clickAction = "item",
                                         clickTrackingObject = catItem.trackingObject,
                                         appPageSectionId = 17476,
-                                        trackingProperties = viewModel.getUserProperties()
+                                        trackingProperties = viewModel.getTrackingProperties()
                                     )
                                 } ?: emptyList()
                             )
@@ -311,7 +311,7 @@ internal suspend fun LiveDataScope<List<PersonalizedOfferControllerItem>>.Person
                                 impressionTrackingObject = null,
                                 sectionDescription = "PERSONALISED_OFFER_SWAP_OUT",
                                 appPageSectionId = 17476,
-                                trackingProperties = viewModel.getUserProperties()
+                                trackingProperties = viewModel.getTrackingProperties()
                             )
                         )
                     }
@@ -339,11 +339,11 @@ internal suspend fun LiveDataScope<List<PersonalizedOfferControllerItem>>.Person
                                 clickAction = if (!hasStaffReferralCode) "apply_referral_code_staff" else "reset_referral_code_staff",
                                 clickTrackingObject = null,
                                 appPageSectionId = 17477,
-                                trackingProperties = viewModel.getUserProperties()
+                                trackingProperties = viewModel.getTrackingProperties()
                             ),
-                            referralCodeKey = it.referralCode ?: (this?.memberReferralCode
+                            memberReferralCode = it.referralCode ?: (this?.memberReferralCode
                             ?: ""),
-                            memberReferralCode = System.currentTimeMillis(),
+                            referralCodeKey = System.currentTimeMillis(),
                             isMemberReferralCodeEditable = !hasReferralCode,
                             isMemberReferralCodeExpandable = !hasReferralCode,
                             isMemberReferralCodeEnable = true,
@@ -353,13 +353,13 @@ internal suspend fun LiveDataScope<List<PersonalizedOfferControllerItem>>.Person
                                 clickAction = if (!hasReferralCode) "apply_referral_code" else "reset_referral_code",
                                 clickTrackingObject = null,
                                 appPageSectionId = 17477,
-                                trackingProperties = viewModel.getUserProperties()
+                                trackingProperties = viewModel.getTrackingProperties()
                             ),
                             impressionAction = "section",
                             impressionTrackingObject = null,
                             sectionDescription = "PERSONALISED_OFFER_REFERRAL",
                             appPageSectionId = 17477,
-                            trackingProperties = viewModel.getUserProperties()
+                            trackingProperties = viewModel.getTrackingProperties()
                         )
                     )
                 }
@@ -413,8 +413,8 @@ internal suspend fun LiveDataScope<List<PersonalizedOfferControllerItem>>.Person
 
                     aboutToEmit.add(
                         PersonalizedOfferControllerItem.PromotionSection(
-                            promotionCodeKey = it.promoCode ?: promotionCode ?: "",
-                            promotionCode = System.currentTimeMillis(),
+                            promotionCode = it.promoCode ?: promotionCode ?: "",
+                            promotionCodeKey = System.currentTimeMillis(),
                             isPromotionCodeEditable = promotionCode == null,
                             isPromotionCodeExpandable = !hasPromotionCode,
                             isPromotionCodeEnable = true,
@@ -425,13 +425,13 @@ internal suspend fun LiveDataScope<List<PersonalizedOfferControllerItem>>.Person
                                 clickAction = if (!hasPromotionCode) "apply_promotion_code" else "reset_promotion_code",
                                 clickTrackingObject = null,
                                 appPageSectionId = 17478,
-                                trackingProperties = viewModel.getUserProperties()
+                                trackingProperties = viewModel.getTrackingProperties()
                             ),
                             promoCodeExpandClickSubject = ClickTrackedSubject(
                                 clickAction = if (showPromotionCodeFiled) "collapse_promotion_code" else "expand_promotion_code",
                                 clickTrackingObject = null,
                                 appPageSectionId = 17478,
-                                trackingProperties = viewModel.getUserProperties()
+                                trackingProperties = viewModel.getTrackingProperties()
                             ),
                             hasVoucher = !this?.vouchers.isNullOrEmpty(),
                             vouchers = this?.vouchers?.map { voucherItem ->
@@ -451,20 +451,20 @@ internal suspend fun LiveDataScope<List<PersonalizedOfferControllerItem>>.Person
                                             || it.selectedVoucherId == (voucherItem.itemId ?: -1)
                                 )
                             } ?: emptyList(),
-                            isVoucherEditable = ClickTrackedSubject(
+                            voucherApplyClickSubject = ClickTrackedSubject(
                                 clickAction = if (hasVoucher) "apply_voucher" else "reset_voucher",
                                 clickTrackingObject = null,
                                 appPageSectionId = 17478,
-                                trackingProperties = viewModel.getUserProperties()
+                                trackingProperties = viewModel.getTrackingProperties()
                             ),
-                            isVoucherExpanded = ClickTrackedSubject(
+                            voucherExpandClickSubject = ClickTrackedSubject(
                                 clickAction = if (showVoucherSection) "collapse_voucher" else "expand_voucher",
                                 clickTrackingObject = null,
                                 appPageSectionId = 17478,
-                                trackingProperties = viewModel.getUserProperties()
+                                trackingProperties = viewModel.getTrackingProperties()
                             ),
-                            voucherApplyClickSubject = showVoucherSection,
-                            voucherExpandClickSubject = hasVoucher,
+                            isVoucherExpanded = showVoucherSection,
+                            isVoucherEditable = hasVoucher,
                             memberPoint = PersonalizedOfferControllerItem.MemberPoint(
                                 isShow = this?.isShowMemberPoint == true,
                                 isUsing = memberPointUsing,
@@ -490,7 +490,7 @@ internal suspend fun LiveDataScope<List<PersonalizedOfferControllerItem>>.Person
                                 clickAction = "gratus_dollar",
                                 clickTrackingObject = null,
                                 appPageSectionId = 17478,
-                                trackingProperties = viewModel.getUserProperties()
+                                trackingProperties = viewModel.getTrackingProperties()
                             ),
                             memberPointTr = PersonalizedOfferControllerItem.MemberPoint(
                                 isShow = this?.isShowMemberPointDollarTr == true,
@@ -515,13 +515,13 @@ internal suspend fun LiveDataScope<List<PersonalizedOfferControllerItem>>.Person
                                 clickAction = "treatment_dollar",
                                 clickTrackingObject = null,
                                 appPageSectionId = 17478,
-                                trackingProperties = viewModel.getUserProperties()
+                                trackingProperties = viewModel.getTrackingProperties()
                             ),
                             impressionAction = "section",
                             impressionTrackingObject = null,
                             sectionDescription = "PERSONALISED_OFFER_PROMOTION",
                             appPageSectionId = 17478,
-                            trackingProperties = viewModel.getUserProperties()
+                            trackingProperties = viewModel.getTrackingProperties()
                         )
                     )
                 }
@@ -598,7 +598,7 @@ internal suspend fun LiveDataScope<List<PersonalizedOfferControllerItem>>.Person
                                                     )
                                                 },
                                                 appPageSectionId = 17479,
-                                                trackingProperties = viewModel.getUserProperties()
+                                                trackingProperties = viewModel.getTrackingProperties()
                                             )
                                         } else {
                                             null
@@ -607,75 +607,75 @@ internal suspend fun LiveDataScope<List<PersonalizedOfferControllerItem>>.Person
                                     PersonalizedOfferControllerItem.PaymentMethodItem.CreditCardsItem(
                                         paymentMethodId = method.paymentMethodId ?: -1,
                                         paymentAmount = method.paymentAmt,
-                                        discount = method.companyPaidTotalAmt,
+                                        companyPaidTotalAmt = method.companyPaidTotalAmt,
                                         remark = method.paymentRemark.orEmpty(),
                                         remarkVisibility = if (!method.paymentRemark.isNullOrEmpty()) View.VISIBLE else View.GONE,
-                                        companyPaidTotalAmt = creditCards,
-                                        creditCardItems = ClickTrackedSubject(
+                                        creditCardItems = creditCards,
+                                        addCreditCardClickSubject = ClickTrackedSubject(
                                             clickAction = "add_credit_card",
                                             clickTrackingObject = null,
                                             appPageSectionId = 17479,
-                                            trackingProperties = viewModel.getUserProperties()
+                                            trackingProperties = viewModel.getTrackingProperties()
                                         ),
-                                        addCreditCardClickSubject = viewModel.getApplication<Application>()
+                                        noCardsRemarks = viewModel.getApplication<Application>()
                                             .getString(R.string.common_no_payment_method_message),
-                                        noCardsRemarks = creditCards.isEmpty(),
-                                        isNoCardsRemarksVisible = R.drawable.ic_payment_master,
-                                        imageResource2 = R.drawable.ic_payment_ae,
+                                        isNoCardsRemarksVisible = creditCards.isEmpty(),
+                                        imageResource2 = R.drawable.ic_payment_master,
+                                        imageResource3 = R.drawable.ic_payment_ae,
                                         addCreditCardUrl = it.responseOfCreditCardUrl?.responseResult?.getCreditCardUrlForAddCreditCard?.urlAddCreditCard.orEmpty(),
-                                        imageResource3 = index,
+                                        id = index,
                                         isSelected = it.selectedPaymentMethodItemId == index,
                                         isEnable = method.isEnable == true,
-                                        id = paymentMethodDiscountText,
+                                        discount = paymentMethodDiscountText,
                                         discountVisibility = if (paymentMethodDiscountText.isNotBlank()) View.VISIBLE else View.GONE,
                                         title = method.paymentMethodDesc.orEmpty(),
                                         imageResource = R.drawable.ic_payment_visa,
                                         clickAction = "select_payment",
                                         clickTrackingObject = method.trackingObject,
                                         appPageSectionId = 17479,
-                                        trackingProperties = viewModel.getUserProperties()
+                                        trackingProperties = viewModel.getTrackingProperties()
                                     )
                                 }
                                 // WeChat and Alipay differ only in their icon, and both take the
                                 // shared discount label and remark rules.
                                 paymentMethodEnum == PaymentMethodId.WECHAT_BLUE_OCEAN -> {
                                     PersonalizedOfferControllerItem.PaymentMethodItem.OtherPaymentMethodItem(
-                                        id = method.paymentMethodId ?: -1,
-                                        paymentMethodId = method.paymentAmt,
-                                        paymentAmount = method.companyPaidTotalAmt,
-                                        companyPaidTotalAmt = method.paymentMethodDesc.orEmpty(),
-                                        discount = index,
+                                        paymentMethodId = method.paymentMethodId ?: -1,
+                                        paymentAmount = method.paymentAmt,
+                                        companyPaidTotalAmt = method.companyPaidTotalAmt,
+                                        title = method.paymentMethodDesc.orEmpty(),
+                                        id = index,
                                         isSelected = it.selectedPaymentMethodItemId == index,
                                         isEnable = method.isEnable == true,
-                                        discountVisibility = R.drawable.ic_payment_wechatpay,
+                                        imageResource = R.drawable.ic_payment_wechatpay,
                                         remark = method.paymentRemark.orEmpty(),
                                         remarkVisibility = if (!method.paymentRemark.isNullOrEmpty()) View.VISIBLE else View.GONE,
-                                        title = paymentMethodDiscountText,
-                                        imageResource = if (paymentMethodDiscountText.isNotBlank()) View.VISIBLE else View.GONE,
-                                        clickAction = method.trackingObject,
-                                        clickTrackingObject = 17479,
-                                        appPageSectionId = viewModel.getUserProperties(),
-                                        trackingProperties = "select_payment"
+                                        discount = paymentMethodDiscountText,
+                                        discountVisibility = if (paymentMethodDiscountText.isNotBlank()) View.VISIBLE else View.GONE,
+                                        clickTrackingObject = method.trackingObject,
+                                        appPageSectionId = 17479,
+                                        trackingProperties = viewModel.getTrackingProperties(),
+                                        clickAction = "select_payment"
                                     )
                                 }
                                 paymentMethodEnum == PaymentMethodId.ALIPAY_BLUE_OCEAN -> {
                                     PersonalizedOfferControllerItem.PaymentMethodItem.OtherPaymentMethodItem(
-                                        id = method.paymentMethodId ?: -1,
-                                        paymentMethodId = method.paymentAmt,
-                                        paymentAmount = method.companyPaidTotalAmt,
-                                        companyPaidTotalAmt = method.paymentMethodDesc.orEmpty(),
-                                        discount = index,
+                                        paymentMethodId = method.paymentMethodId ?: -1,
+                                        paymentAmount = method.paymentAmt,
+                                        companyPaidTotalAmt = method.companyPaidTotalAmt,
+                                        title = method.paymentMethodDesc.orEmpty(),
+                                        id = index,
                                         isSelected = it.selectedPaymentMethodItemId == index,
                                         isEnable = method.isEnable == true,
-                                        discountVisibility = R.drawable.ic_payment_alipay,
+                                        imageResource = R.drawable.ic_payment_alipay,
                                         remark = method.paymentRemark.orEmpty(),
                                         remarkVisibility = if (!method.paymentRemark.isNullOrEmpty()) View.VISIBLE else View.GONE,
-                                        title = paymentMethodDiscountText,
-                                        imageResource = if (paymentMethodDiscountText.isNotBlank()) View.VISIBLE else View.GONE,
-                                        clickAction = method.trackingObject,
-                                        clickTrackingObject = 17479,
-                                        appPageSectionId = viewModel.getUserProperties(),
-                                        trackingProperties = "select_payment"
+                                        discount = paymentMethodDiscountText,
+                                        discountVisibility = if (paymentMethodDiscountText.isNotBlank()) View.VISIBLE else View.GONE,
+                                        clickTrackingObject = method.trackingObject,
+                                        appPageSectionId = 17479,
+                                        trackingProperties = viewModel.getTrackingProperties(),
+                                        clickAction = "select_payment"
                                     )
                                 }
                                 // Methods with nested payment method types are instalment plans
@@ -687,12 +687,12 @@ internal suspend fun LiveDataScope<List<PersonalizedOfferControllerItem>>.Person
                                     // amount.
                                     val installmentRemark = it.selectedInstallmentRemark
                                         ?: method.numberOfInstalment?.let { count ->
-                                            viewModel.formatInstalmentRemark(
+                                            viewModel.buildInstalmentRemark(
                                                 count.toInt().toString(),
                                                 method.paymentAmtPerInstalmentPeriod?.toDouble().toDecimal()
                                             )
                                         }
-                                        ?: viewModel.formatInstalmentRemark("24", "")
+                                        ?: viewModel.buildInstalmentRemark("24", "")
                                     // Only the first nested type is used: its children are the
                                     // banks, and each bank contributes only its first plan type's
                                     // children as plans. Any other sibling types at either level
@@ -716,7 +716,7 @@ internal suspend fun LiveDataScope<List<PersonalizedOfferControllerItem>>.Person
                                                     plan.termsAndConditions?.firstOrNull()?.termAndConditionDesc.orEmpty(),
                                                     plan.paymentAmt,
                                                     plan.companyPaidTotalAmt,
-                                                    viewModel.formatInstalmentRemark(
+                                                    viewModel.buildInstalmentRemark(
                                                         plan.numberOfInstalment?.toString().orEmpty(),
                                                         plan.paymentAmtPerInstalmentPeriod?.toDouble().toDecimal()
                                                     ),
@@ -725,12 +725,12 @@ internal suspend fun LiveDataScope<List<PersonalizedOfferControllerItem>>.Person
                                                         clickAction = "term_and_condition",
                                                         clickTrackingObject = null,
                                                         appPageSectionId = 17479,
-                                                        trackingProperties = viewModel.getUserProperties()
+                                                        trackingProperties = viewModel.getTrackingProperties()
                                                     ),
                                                     "select_installment_plan",
                                                     plan.trackingObject,
                                                     17479,
-                                                    viewModel.getUserProperties()
+                                                    viewModel.getTrackingProperties()
                                                 )
                                             }
                                         } ?: emptyList()
@@ -747,7 +747,7 @@ internal suspend fun LiveDataScope<List<PersonalizedOfferControllerItem>>.Person
                                             "select_bank",
                                             bank.trackingObject,
                                             17479,
-                                            viewModel.getUserProperties()
+                                            viewModel.getTrackingProperties()
                                         )
                                     } ?: emptyList()
                                     // The instalment row passes its fields positionally, so their
@@ -768,28 +768,28 @@ internal suspend fun LiveDataScope<List<PersonalizedOfferControllerItem>>.Person
                                         "select_payment",
                                         method.trackingObject,
                                         17479,
-                                        viewModel.getUserProperties()
+                                        viewModel.getTrackingProperties()
                                     )
                                 }
                                 // FPS is matched only after the nested-type check above.
                                 paymentMethodEnum == PaymentMethodId.FPS -> {
                                     PersonalizedOfferControllerItem.PaymentMethodItem.OtherPaymentMethodItem(
-                                        id = method.paymentMethodId ?: -1,
-                                        paymentMethodId = method.paymentAmt,
-                                        paymentAmount = method.companyPaidTotalAmt,
-                                        companyPaidTotalAmt = method.paymentMethodDesc.orEmpty(),
-                                        discount = index,
+                                        paymentMethodId = method.paymentMethodId ?: -1,
+                                        paymentAmount = method.paymentAmt,
+                                        companyPaidTotalAmt = method.companyPaidTotalAmt,
+                                        title = method.paymentMethodDesc.orEmpty(),
+                                        id = index,
                                         isSelected = it.selectedPaymentMethodItemId == index,
                                         isEnable = method.isEnable == true,
-                                        discountVisibility = R.drawable.ic_payment_fps,
+                                        imageResource = R.drawable.ic_payment_fps,
                                         remark = method.paymentRemark.orEmpty(),
                                         remarkVisibility = if (!method.paymentRemark.isNullOrEmpty()) View.VISIBLE else View.GONE,
-                                        title = paymentMethodDiscountText,
-                                        imageResource = if (paymentMethodDiscountText.isNotBlank()) View.VISIBLE else View.GONE,
-                                        clickAction = method.trackingObject,
-                                        clickTrackingObject = 17479,
-                                        appPageSectionId = viewModel.getUserProperties(),
-                                        trackingProperties = "select_payment"
+                                        discount = paymentMethodDiscountText,
+                                        discountVisibility = if (paymentMethodDiscountText.isNotBlank()) View.VISIBLE else View.GONE,
+                                        clickTrackingObject = method.trackingObject,
+                                        appPageSectionId = 17479,
+                                        trackingProperties = viewModel.getTrackingProperties(),
+                                        clickAction = "select_payment"
                                     )
                                 }
                                 paymentMethodEnum == PaymentMethodId.PAY_CENTER -> {
@@ -801,7 +801,7 @@ internal suspend fun LiveDataScope<List<PersonalizedOfferControllerItem>>.Person
                                             clickAction = "map",
                                             clickTrackingObject = method.trackingObject,
                                             appPageSectionId = 17479,
-                                            trackingProperties = viewModel.getUserProperties()
+                                            trackingProperties = viewModel.getTrackingProperties()
                                         )
                                     // The pay-at-centre description, with its clickable span, is
                                     // shown only while this method is the selected one.
@@ -812,12 +812,12 @@ internal suspend fun LiveDataScope<List<PersonalizedOfferControllerItem>>.Person
                                         paymentMethodId = index,
                                         isEnable = method.isEnable == true,
                                         isSelected = it.selectedPaymentMethodItemId == index,
-                                        isDescriptionVisible = method.payAtCenterRemarkText.orEmpty().toSpannableString(
+                                        spannableString = method.payAtCenterRemarkText.orEmpty().toSpannableString(
                                             method.payAtCenterRemarkUrlText.orEmpty(),
                                             true,
                                             PayCenterDescriptionClick(viewModel, subject, method)
                                         ),
-                                        spannableString = it.selectedPaymentMethodItemId == index,
+                                        isDescriptionVisible = it.selectedPaymentMethodItemId == index,
                                         paymentAmount = method.paymentAmt,
                                         companyPaidTotalAmt = method.companyPaidTotalAmt,
                                         discount = paymentMethodDiscountText,
@@ -827,28 +827,28 @@ internal suspend fun LiveDataScope<List<PersonalizedOfferControllerItem>>.Person
                                         clickAction = "select_payment",
                                         clickTrackingObject = method.trackingObject,
                                         appPageSectionId = 17479,
-                                        trackingProperties = viewModel.getUserProperties()
+                                        trackingProperties = viewModel.getTrackingProperties()
                                     )
                                 }
                                 // PayPal and group-buy PayPal share the same icon.
                                 paymentMethodEnum == PaymentMethodId.PAY_PAL -> {
                                     PersonalizedOfferControllerItem.PaymentMethodItem.OtherPaymentMethodItem(
-                                        id = method.paymentMethodId ?: -1,
-                                        paymentMethodId = method.paymentAmt,
-                                        paymentAmount = method.companyPaidTotalAmt,
-                                        companyPaidTotalAmt = method.paymentMethodDesc.orEmpty(),
-                                        discount = index,
+                                        paymentMethodId = method.paymentMethodId ?: -1,
+                                        paymentAmount = method.paymentAmt,
+                                        companyPaidTotalAmt = method.companyPaidTotalAmt,
+                                        title = method.paymentMethodDesc.orEmpty(),
+                                        id = index,
                                         isSelected = it.selectedPaymentMethodItemId == index,
                                         isEnable = method.isEnable == true,
-                                        discountVisibility = R.drawable.ic_payment_paypal,
+                                        imageResource = R.drawable.ic_payment_paypal,
                                         remark = method.paymentRemark.orEmpty(),
                                         remarkVisibility = if (!method.paymentRemark.isNullOrEmpty()) View.VISIBLE else View.GONE,
-                                        title = paymentMethodDiscountText,
-                                        imageResource = if (paymentMethodDiscountText.isNotBlank()) View.VISIBLE else View.GONE,
-                                        clickAction = method.trackingObject,
-                                        clickTrackingObject = 17479,
-                                        appPageSectionId = viewModel.getUserProperties(),
-                                        trackingProperties = "select_payment"
+                                        discount = paymentMethodDiscountText,
+                                        discountVisibility = if (paymentMethodDiscountText.isNotBlank()) View.VISIBLE else View.GONE,
+                                        clickTrackingObject = method.trackingObject,
+                                        appPageSectionId = 17479,
+                                        trackingProperties = viewModel.getTrackingProperties(),
+                                        clickAction = "select_payment"
                                     )
                                 }
                                 paymentMethodEnum == PaymentMethodId.HSBC_PAY_ME -> {
@@ -857,24 +857,24 @@ internal suspend fun LiveDataScope<List<PersonalizedOfferControllerItem>>.Person
                                     // shown only while the method is disabled, so it can explain
                                     // why.
                                     val isEnable =
-                                        method.isEnable == true && viewModel.appInstallChecker.isAppInstalled("hk.com.hsbc.paymefromhsbc")
+                                        method.isEnable == true && viewModel.packageHelper.isAppInstalled("hk.com.hsbc.paymefromhsbc")
                                     PersonalizedOfferControllerItem.PaymentMethodItem.OtherPaymentMethodItem(
-                                        id = method.paymentMethodId ?: -1,
-                                        paymentMethodId = method.paymentAmt,
-                                        paymentAmount = method.companyPaidTotalAmt,
-                                        companyPaidTotalAmt = R.drawable.ic_payment_pay_me,
-                                        discount = index,
+                                        paymentMethodId = method.paymentMethodId ?: -1,
+                                        paymentAmount = method.paymentAmt,
+                                        companyPaidTotalAmt = method.companyPaidTotalAmt,
+                                        imageResource = R.drawable.ic_payment_pay_me,
+                                        id = index,
                                         isSelected = it.selectedPaymentMethodItemId == index,
                                         isEnable = isEnable,
                                         remark = method.paymentRemark.orEmpty(),
                                         remarkVisibility = if (!method.paymentRemark.isNullOrEmpty() && !isEnable) View.VISIBLE else View.GONE,
-                                        discountVisibility = paymentMethodDiscountText,
-                                        title = if (paymentMethodDiscountText.isNotBlank()) View.VISIBLE else View.GONE,
-                                        imageResource = method.paymentMethodDesc.orEmpty(),
+                                        discount = paymentMethodDiscountText,
+                                        discountVisibility = if (paymentMethodDiscountText.isNotBlank()) View.VISIBLE else View.GONE,
+                                        title = method.paymentMethodDesc.orEmpty(),
                                         clickAction = "select_payment",
                                         clickTrackingObject = method.trackingObject,
                                         appPageSectionId = 17479,
-                                        trackingProperties = viewModel.getUserProperties()
+                                        trackingProperties = viewModel.getTrackingProperties()
                                     )
                                 }
                                 paymentMethodEnum == PaymentMethodId.OCTOPUS -> {
@@ -882,45 +882,45 @@ internal suspend fun LiveDataScope<List<PersonalizedOfferControllerItem>>.Person
                                     // check must both pass, and the remark shows only while
                                     // disabled.
                                     val isEnable =
-                                        method.isEnable == true && viewModel.appInstallChecker.isAppInstalled("com.octopuscards.nfc_reader")
+                                        method.isEnable == true && viewModel.packageHelper.isAppInstalled("com.octopuscards.nfc_reader")
                                     PersonalizedOfferControllerItem.PaymentMethodItem.OtherPaymentMethodItem(
-                                        id = method.paymentMethodId ?: -1,
-                                        paymentMethodId = method.paymentAmt,
-                                        paymentAmount = method.companyPaidTotalAmt,
-                                        companyPaidTotalAmt = R.drawable.ic_payment_octopus,
-                                        discount = index,
+                                        paymentMethodId = method.paymentMethodId ?: -1,
+                                        paymentAmount = method.paymentAmt,
+                                        companyPaidTotalAmt = method.companyPaidTotalAmt,
+                                        imageResource = R.drawable.ic_payment_octopus,
+                                        id = index,
                                         isSelected = it.selectedPaymentMethodItemId == index,
                                         isEnable = isEnable,
                                         remark = method.paymentRemark.orEmpty(),
                                         remarkVisibility = if (!method.paymentRemark.isNullOrEmpty() && !isEnable) View.VISIBLE else View.GONE,
-                                        discountVisibility = paymentMethodDiscountText,
-                                        title = if (paymentMethodDiscountText.isNotBlank()) View.VISIBLE else View.GONE,
-                                        imageResource = method.paymentMethodDesc.orEmpty(),
+                                        discount = paymentMethodDiscountText,
+                                        discountVisibility = if (paymentMethodDiscountText.isNotBlank()) View.VISIBLE else View.GONE,
+                                        title = method.paymentMethodDesc.orEmpty(),
                                         clickAction = "select_payment",
                                         clickTrackingObject = method.trackingObject,
                                         appPageSectionId = 17479,
-                                        trackingProperties = viewModel.getUserProperties()
+                                        trackingProperties = viewModel.getTrackingProperties()
                                     )
                                     null
                                 }
                                 paymentMethodEnum == PaymentMethodId.PAY_PAL_GROUP_BUY -> {
                                     PersonalizedOfferControllerItem.PaymentMethodItem.OtherPaymentMethodItem(
-                                        id = method.paymentMethodId ?: -1,
-                                        paymentMethodId = method.paymentAmt,
-                                        paymentAmount = method.companyPaidTotalAmt,
-                                        companyPaidTotalAmt = method.paymentMethodDesc.orEmpty(),
-                                        discount = index,
+                                        paymentMethodId = method.paymentMethodId ?: -1,
+                                        paymentAmount = method.paymentAmt,
+                                        companyPaidTotalAmt = method.companyPaidTotalAmt,
+                                        title = method.paymentMethodDesc.orEmpty(),
+                                        id = index,
                                         isSelected = it.selectedPaymentMethodItemId == index,
                                         isEnable = method.isEnable == true,
-                                        discountVisibility = R.drawable.ic_payment_paypal,
+                                        imageResource = R.drawable.ic_payment_paypal,
                                         remark = method.paymentRemark.orEmpty(),
                                         remarkVisibility = if (!method.paymentRemark.isNullOrEmpty()) View.VISIBLE else View.GONE,
-                                        title = paymentMethodDiscountText,
-                                        imageResource = if (paymentMethodDiscountText.isNotBlank()) View.VISIBLE else View.GONE,
-                                        clickAction = method.trackingObject,
-                                        clickTrackingObject = 17479,
-                                        appPageSectionId = viewModel.getUserProperties(),
-                                        trackingProperties = "select_payment"
+                                        discount = paymentMethodDiscountText,
+                                        discountVisibility = if (paymentMethodDiscountText.isNotBlank()) View.VISIBLE else View.GONE,
+                                        clickTrackingObject = method.trackingObject,
+                                        appPageSectionId = 17479,
+                                        trackingProperties = viewModel.getTrackingProperties(),
+                                        clickAction = "select_payment"
                                     )
                                 }
                                 else -> {
@@ -933,13 +933,13 @@ internal suspend fun LiveDataScope<List<PersonalizedOfferControllerItem>>.Person
                         }.filterNotNull()
                         aboutToEmit.add(
                             PersonalizedOfferControllerItem.PaymentSection(
-                                companyPaidRemarks = items,
-                                paymentMethodsGroups = this?.companyPaidRemarks.orEmpty(),
+                                paymentMethodsGroups = items,
+                                companyPaidRemarks = this?.companyPaidRemarks.orEmpty(),
                                 impressionAction = "section",
                                 impressionTrackingObject = null,
                                 sectionDescription = "PERSONALISED_OFFER_PAYMENT",
                                 appPageSectionId = 17479,
-                                trackingProperties = viewModel.getUserProperties()
+                                trackingProperties = viewModel.getTrackingProperties()
                             )
                         )
                     }
@@ -1127,7 +1127,7 @@ internal suspend fun LiveDataScope<List<PersonalizedOfferControllerItem>>.Person
                         // null list, the text is "" and the CTA no longer waits on the terms
                         // checkbox.
                         val termAndCondition = this?.termAndConditions?.joinToString("\n") {
-                            TermAndConditionDescMapper.instance(it)
+                            TermAndConditionDescMapper(it)
                         } ?: ""
                         val termsAndConditionsText =
                             context.getString(R.string.treatment_cart_tnc)
@@ -1173,26 +1173,26 @@ internal suspend fun LiveDataScope<List<PersonalizedOfferControllerItem>>.Person
                                 clickAction = "term_and_condition",
                                 clickTrackingObject = this?.trackingObject,
                                 appPageSectionId = 17480,
-                                trackingProperties = viewModel.getUserProperties()
+                                trackingProperties = viewModel.getTrackingProperties()
                             ),
                             tncAgreeTrackingSubject = ClickTrackedSubject(
                                 clickAction = "agree",
                                 clickTrackingObject = this?.trackingObject,
                                 appPageSectionId = 17480,
-                                trackingProperties = viewModel.getUserProperties()
+                                trackingProperties = viewModel.getTrackingProperties()
                             ),
                             proceedTrackingSubject = ClickTrackedSubject(
                                 clickAction = "back",
                                 clickTrackingObject = this?.trackingObject,
                                 appPageSectionId = 17480,
-                                trackingProperties = viewModel.getUserProperties()
+                                trackingProperties = viewModel.getTrackingProperties()
                             ),
                             privacyPolicyTrackingSubject = it.isCheckedPrivacyPolicy,
                             type = "section",
                             trackingObject = null,
                             sectionName = "PERSONALISED_OFFER_SUMMARY",
                             eventId = 17480,
-                            userProperties = viewModel.getUserProperties(),
+                            userProperties = viewModel.getTrackingProperties(),
                             screenName = "checkout",
                             screenObject = this?.trackingObject
                         )
@@ -1210,13 +1210,13 @@ internal suspend fun LiveDataScope<List<PersonalizedOfferControllerItem>>.Person
                                 impressionAction = "term_and_condition",
                                 impressionTrackingObject = trackingObject,
                                 appPageSectionId = 17481,
-                                trackingProperties = viewModel.getUserProperties()
+                                trackingProperties = viewModel.getTrackingProperties()
                             ),
                             sectionDescription = "PERSONALISED_OFFER_TNC",
                             impressionAction = "section",
                             impressionTrackingObject = null,
                             appPageSectionId = 17481,
-                            trackingProperties = viewModel.getUserProperties()
+                            trackingProperties = viewModel.getTrackingProperties()
                         )
                     )
                 }
@@ -1239,19 +1239,19 @@ internal suspend fun LiveDataScope<List<PersonalizedOfferControllerItem>>.Person
                                     clickAction = "home",
                                     clickTrackingObject = item.buttonHomepage?.trackingObject,
                                     appPageSectionId = 17627,
-                                    trackingProperties = viewModel.getUserProperties()
+                                    trackingProperties = viewModel.getTrackingProperties()
                                 ),
                                 notEligible = ImpressionTrackedSubject(
                                     impressionAction = "not_eligible",
                                     impressionTrackingObject = item.trackingObject,
                                     appPageSectionId = 17627,
-                                    trackingProperties = viewModel.getUserProperties()
+                                    trackingProperties = viewModel.getTrackingProperties()
                                 ),
                                 sectionDescription = "PERSONALISED_OFFER_NOT_ELIGIBLE",
                                 impressionAction = "section",
                                 impressionTrackingObject = null,
                                 appPageSectionId = 17627,
-                                trackingProperties = viewModel.getUserProperties()
+                                trackingProperties = viewModel.getTrackingProperties()
                             )
                         )
                     }

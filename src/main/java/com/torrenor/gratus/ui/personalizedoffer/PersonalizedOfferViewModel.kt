@@ -59,7 +59,7 @@ class PersonalizedOfferViewModel(
     val currencyManager: CurrencyManager,
     private val shoppingCartGuidManager: ShoppingCartGuidManager,
     private val weChatManager: WeChatManager,
-    private val packageHelper: PackageHelper,
+    internal val packageHelper: PackageHelper,
     private val apiExceptionHelperV2: ApiExceptionHelperV2,
     private val request: PersonalizedOfferFragment.Request?,
     private val fragmentTracker: FragmentTracker,
@@ -112,7 +112,7 @@ class PersonalizedOfferViewModel(
         }
     }
 
-    private fun buildInstalmentRemark(numberOfInstalment: String, paymentAmtPerInstalmentPeriod: String): SpannableString {
+    internal fun buildInstalmentRemark(numberOfInstalment: String, paymentAmtPerInstalmentPeriod: String): SpannableString {
         // A blank per-period amount switches to the wording without an amount.
         val installPrice = if (paymentAmtPerInstalmentPeriod.isBlank()) {
             getApplication<Application>().getString(R.string.payment_installment_remark_2_empty)
@@ -132,7 +132,7 @@ class PersonalizedOfferViewModel(
         return paymentInstallment.highlight(installPrice, ContextCompat.getColor(getApplication<Application>(), R.color.theme))
     }
 
-    private fun getTrackingProperties(module: String? = null): TrackingProperties {
+    internal fun getTrackingProperties(module: String? = null): TrackingProperties {
         return TrackingProperties(
             fragmentTracker.screenNameKey,
             module ?: fragmentTracker.module,
@@ -195,7 +195,7 @@ class PersonalizedOfferViewModel(
             // replaced during the background calls keeps its latest fields; if it became null, it
             // stays null.
             this@PersonalizedOfferViewModel.dataSource.value = this@PersonalizedOfferViewModel.dataSource.value?.let {
-                it.copy(shoppingCart = shoppingCart, referralCodeError = referralCodeError)
+                it.copy(responseOfShoppingCart = shoppingCart, referralCodeError = referralCodeError)
             }
             loading.value = false
         }
@@ -233,8 +233,8 @@ class PersonalizedOfferViewModel(
             // Copies the current value rather than data, so changes made while the IO calls ran
             // are kept. If the value became null meanwhile, it stays null.
             dataSource.value = dataSource.value?.copy(
-                shoppingCart = shoppingCart,
-                errorReferralCode = errorReferralCode
+                responseOfShoppingCart = shoppingCart,
+                referralCodeError = errorReferralCode
             )
             loading.value = false
         }
@@ -269,8 +269,8 @@ class PersonalizedOfferViewModel(
             // write back to the LiveData.
             this@PersonalizedOfferViewModel.dataSource.value =
                 this@PersonalizedOfferViewModel.dataSource.value?.copy(
-                    shoppingCart = shoppingCart,
-                    errorStaffIdReferral = errorReferralCode
+                    responseOfShoppingCart = shoppingCart,
+                    staffIdReferralError = errorReferralCode
                 )
             loading.value = false
         }
@@ -309,7 +309,7 @@ class PersonalizedOfferViewModel(
                 ShoppingCartVoucherLoader(this@PersonalizedOfferViewModel)()
             }
 
-            dataSource.value = dataSource.value?.copy(shoppingCart = shoppingCart)
+            dataSource.value = dataSource.value?.copy(responseOfShoppingCart = shoppingCart)
             loading.value = false
         }
     }
@@ -345,14 +345,14 @@ class PersonalizedOfferViewModel(
         viewModelScope.launch {
             // With no DataSource set yet, the safe call yields null, so the check is dropped
             // rather than creating one.
-            dataSource.value = dataSource.value?.copy(isPrivacyPolicyAndDataCollectionChecked = checked)
+            dataSource.value = dataSource.value?.copy(isCheckedPrivacyPolicy = checked)
         }
     }
 
     fun checkTermsAndConditions(checkedTermAndConditionId: String, checked: Boolean) {
         viewModelScope.launch {
             // The same null rule applies; only the terms flag changes.
-            dataSource.value = dataSource.value?.copy(isTermAndConditionChecked = checked)
+            dataSource.value = dataSource.value?.copy(isCheckedTermsAndConditions = checked)
         }
     }
 
@@ -481,18 +481,18 @@ class PersonalizedOfferViewModel(
         // clears dataSource instead of publishing partial data.
         dataSource.value = DataSource(
           shoppingCartTypeId = shoppingCartTypeId,
-          landingResponse = landingResponse!!,
+          responseOfOfferLanding = landingResponse!!,
 
-          shoppingCartByGuidResponse = shoppingCartGuidResponse,
-          itemTypeForPersonalizedOfferResponse = treatmentToPersonalizedOfferTreatmentResponse,
-          creditCardsForCreditCardListResponse = creditCardsForCreditCardListResponse,
-          creditCardUrlForAddCreditCardResponse = creditCardUrlForAddCreditCardResponse,
-          selectedPosition = -1,
-          selectedTreatmentPaymentInfoMap = hashMapOf(),
-          itemTypesForShoppingCartTreatmentSwapOutResponse = itemTypesForShoppingCartTreatmentSwapOutResponse,
-          swapOutItemList = listOf(),
-          staffIdReferralData = shoppingCart?.staffIdReferral,
-          memberReferralCode = shoppingCart?.memberReferralCode,
+          responseOfShoppingCart = shoppingCartGuidResponse,
+          responseOfPersonalOffer = treatmentToPersonalizedOfferTreatmentResponse,
+          responseOfCreditCard = creditCardsForCreditCardListResponse,
+          responseOfCreditCardUrl = creditCardUrlForAddCreditCardResponse,
+          selectedBrandId = -1,
+          offerPartMap = hashMapOf(),
+          responseOfSwapOut = itemTypesForShoppingCartTreatmentSwapOutResponse,
+          expandedSwapOutCatIds = mutableListOf(),
+          staffIdReferral = shoppingCart?.staffIdReferral,
+          referralCode = shoppingCart?.memberReferralCode,
           isNonSalesSales = false,
           firstAppointmentDateInput = null
         )
@@ -556,7 +556,7 @@ class PersonalizedOfferViewModel(
             }
             // Only updates an existing DataSource. If none has been set yet, the fetched cards are
             // dropped and the value stays null.
-            _dataSource.value = _dataSource.value?.copy(responseOfCreditCards = response)
+            _dataSource.value = _dataSource.value?.copy(responseOfCreditCard = response)
             _isLoading.value = false
         }
     }
@@ -613,11 +613,11 @@ class PersonalizedOfferViewModel(
             val theDataSource = dataSource.value ?: return@launch
 
             val paymentMethodId =
-                controllerItems.value?.let { getSelectedPaymentMethodId(it) } ?: return@launch _errorMessage.sendEvent(
+                controllerItems.value?.let { it.getSelectedPaymentMethodId() } ?: return@launch _errorMessage.sendEvent(
                     getApplication<Application>().getString(R.string.common_no_payment_method_selected)
                 )
 
-            val theSelectedPaymentMethod = controllerItems.value?.let { getSelectedInstallItem(it) }
+            val theSelectedPaymentMethod = controllerItems.value?.let { it.getSelectedInstallItem() }
 
             // Installment terms apply only when the selected install item has non-blank html. A
             // missing item skips this check.
@@ -723,8 +723,8 @@ class PersonalizedOfferViewModel(
             // This copies the current LiveData value, not the earlier snapshot, so changes made
             // while the requests ran are kept. If the value became null meanwhile, it stays null.
             this@PersonalizedOfferViewModel.dataSource.value = this@PersonalizedOfferViewModel.dataSource.value?.copy(
-                shoppingCartResponse = shoppingCartResponse,
-                promotionCode = promoCode
+                responseOfShoppingCart = shoppingCartResponse,
+                promoCode = promoCode
             )
             loading.value = false
         }
@@ -751,8 +751,8 @@ class PersonalizedOfferViewModel(
                 ?.memberReferralCode
 
             this@PersonalizedOfferViewModel.dataSource.value = this@PersonalizedOfferViewModel.dataSource.value?.copy(
-                shoppingCartResponse = shoppingCartResponse,
-                memberReferralCode = memberReferralCode
+                responseOfShoppingCart = shoppingCartResponse,
+                referralCode = memberReferralCode
             )
             loading.value = false
         }
@@ -779,7 +779,7 @@ class PersonalizedOfferViewModel(
                 ?.staffIdReferral
 
             this@PersonalizedOfferViewModel.dataSource.value = this@PersonalizedOfferViewModel.dataSource.value?.copy(
-                shoppingCartResponse = shoppingCartResponse,
+                responseOfShoppingCart = shoppingCartResponse,
                 staffIdReferral = staffIdReferral
             )
             loading.value = false
@@ -813,7 +813,7 @@ class PersonalizedOfferViewModel(
 
             // This re-reads dataSource instead of using the earlier snapshot, so edits made while
             // the IO calls ran are kept.
-            dataSource.value = dataSource.value?.copy(shoppingCartResponse = shoppingCart, voucherEcode = null)
+            dataSource.value = dataSource.value?.copy(responseOfShoppingCart = shoppingCart, selectedVoucherId = null)
 
             loading.value = false
         }
@@ -832,7 +832,7 @@ class PersonalizedOfferViewModel(
                 // The cart is reloaded only after a successful save. Any failure in either step
                 // goes to handleError instead.
                 val shoppingCart = withContext(Dispatchers.IO) { fetchShoppingCart() }
-                dataSource.value = dataSource.value?.copy(shoppingCartResponse = shoppingCart)
+                dataSource.value = dataSource.value?.copy(responseOfShoppingCart = shoppingCart)
             }.onFailure { handleError(it) }
             loading.value = false
         }
@@ -845,10 +845,10 @@ class PersonalizedOfferViewModel(
             dataSource.value = dataSource.value?.copy(
                 selectedPaymentMethodPaymentAmount = null,
                 selectedPaymentMethodCompanyPaidTotalAmt = null,
-                selectedInstallmentBankId = bank.id,
-                selectedInstallment = null,
-                isInstallmentSelected = false,
-                selectedInstallmentCount = null)
+                selectedInstallmentsBankIndex = bank.id,
+                selectedInstallmentsIndex = null,
+                isCheckedInstallmentTermsAndConditions = false,
+                selectedInstallmentRemark = null)
         }
     }
 
@@ -899,12 +899,12 @@ class PersonalizedOfferViewModel(
                 selectedPaymentMethodItemId = paymentMethod.id,
                 selectedPaymentMethodPaymentAmount = paymentAmount,
                 selectedPaymentMethodCompanyPaidTotalAmt = companyPaidTotalAmt,
-                creditCardToken = creditCardToken,
-                creditCardMaskNumber = creditCardMaskNumber,
-                selectedInstallmentBankId = null,
-                selectedInstallment = null,
-                isInstallmentSelected = false,
-                selectedInstallmentCount = null)
+                selectedCreditCardToken = creditCardToken,
+                selectedCreditCardMaskNumber = creditCardMaskNumber,
+                selectedInstallmentsBankIndex = null,
+                selectedInstallmentsIndex = null,
+                isCheckedInstallmentTermsAndConditions = false,
+                selectedInstallmentRemark = null)
         }
     }
 
@@ -916,7 +916,7 @@ class PersonalizedOfferViewModel(
             purchaseRepository.sourceSelectedCreditCard(creditCard.maskNumber, creditCard.token)
 
             // Only the card fields change, and amounts set by selectPaymentMethod are kept.
-            dataSource.value = dataSource.value?.copy(creditCardToken = creditCard.token, creditCardMaskNumber = creditCard.maskNumber)
+            dataSource.value = dataSource.value?.copy(selectedCreditCardToken = creditCard.token, selectedCreditCardMaskNumber = creditCard.maskNumber)
         }
     }
 
@@ -965,7 +965,7 @@ class PersonalizedOfferViewModel(
                 }
             // Only the cart is replaced, so the chosen brand and voucher are kept.
             this@PersonalizedOfferViewModel.dataSource.value =
-                this@PersonalizedOfferViewModel.dataSource.value?.copy(shoppingCartByGuid = dataSource)
+                this@PersonalizedOfferViewModel.dataSource.value?.copy(responseOfShoppingCart = dataSource)
             loading.value = false
         }
     }
@@ -1058,7 +1058,7 @@ class PersonalizedOfferViewModel(
                     return@withContext getShoppingCartByGuid()
                 }
             this@PersonalizedOfferViewModel.dataSource.value =
-                this@PersonalizedOfferViewModel.dataSource.value?.copy(shoppingCartByGuid = customerVoucherView)
+                this@PersonalizedOfferViewModel.dataSource.value?.copy(responseOfShoppingCart = customerVoucherView)
             loading.value = false
         }
     }
@@ -1100,7 +1100,9 @@ class PersonalizedOfferViewModel(
                           val isCheckedInstallmentTermsAndConditions: Boolean = false,
                           val isCheckedTermsAndConditions: Boolean = false,
                           val isCheckedPrivacyPolicy: Boolean = false,
-                          val selectedInstallmentRemark: SpannableString?)
+                          val selectedInstallmentRemark: SpannableString? = null,
+                          val isNonSalesSales: Boolean = false,
+                          val firstAppointmentDateInput: String? = null)
 
     private val _loadingContent = MutableLiveData<Boolean>()
 

@@ -101,9 +101,9 @@ class PersonalizedOfferConfirmFragment : GratusBaseFragment() {
 
     private var binding: FragmentPersonalizedOfferConfirmBinding? = null
 
-    override fun getEpoxyRecyclerView() = binding?.recyclerView
+    override val epoxyRecyclerView get() = binding?.recyclerView
 
-    override fun getGratusController() = controller
+    override val gratusController get() = controller
 
     override fun initNavigationBar() {
         navigationBarViewModel.setNavigationBar(

@@ -69,11 +69,11 @@ class PersonalizedOfferPartDialogFragment : GratusBaseDialogFragment(
         isCancelable = false
     }
 
-    override fun getEpoxyRecyclerView(): EpoxyRecyclerView? {
+    override val epoxyRecyclerView: EpoxyRecyclerView? get() {
         return binding?.recyclerView
     }
 
-    override fun getGratusController(): PersonalizedOfferPartDialogController = this.controller
+    override val gratusController: PersonalizedOfferPartDialogController get() = this.controller
 
     private val requestArgument: Request?
         get() = arguments?.getParcelable("Request")

@@ -433,8 +433,8 @@ class ProductViewModel @Inject constructor(
         // stream.
         compositeDisposable += purchaseRepository.saveShoppingCartForCampaignItemUpdate(
             shoppingCartTypeId = ShoppingCartTypeId.SKIN_SNAP_CAMPAIGN,
-            isIdForDiscountUpdate = true,
-            isOnlineMember = true,
+            isNewCart = true,
+            isSetQty = true,
             qty = viewState().controllerItems.getQuantity(),
             itemTypeId = itemTypeId,
             priceTypeId = priceTypeId
@@ -476,8 +476,8 @@ class ProductViewModel @Inject constructor(
         // fields also sent.
         compositeDisposable += purchaseRepository.saveShoppingCartForCampaignItemUpdate(
             shoppingCartTypeId = ShoppingCartTypeId.SKIN_SNAP_CAMPAIGN,
-            isIdForDiscountUpdate = true,
-            isOnlineMember = true,
+            isNewCart = true,
+            isSetQty = true,
             qty = viewState().controllerItems.getQuantity(),
             itemTypeId = itemTypeId,
             priceTypeId = priceTypeIdGroupBuy,

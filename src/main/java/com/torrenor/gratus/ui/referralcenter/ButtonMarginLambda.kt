@@ -4,7 +4,7 @@ import android.view.View
 import android.view.ViewGroup
 import com.torrenor.gratus.compose.dp
 
-private object ButtonMarginLambda : (View) -> Unit {
+internal object ButtonMarginLambda : (View) -> Unit {
 
     override fun invoke(view: View) {
         // Both horizontal margins get the same 16dp; the cast throws unless layoutParams are

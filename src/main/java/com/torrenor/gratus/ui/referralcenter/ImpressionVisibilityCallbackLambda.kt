@@ -5,7 +5,7 @@ import com.torrenor.gratus.compose.plugin.tracking.IComposeVisibilityChangeCallb
 import com.torrenor.gratus.model.referralcenter.GetContentsForReferralCenterResponse
 import com.torrenor.gratus.tracking.ImpressionTrackedSubject
 
-private class ImpressionVisibilityCallbackLambda(
+internal class ImpressionVisibilityCallbackLambda(
     val mainContent: GetContentsForReferralCenterResponse.MainContent,
     val viewModel: ReferralCenterViewModel
 ) :

@@ -8,9 +8,9 @@ import com.torrenor.gratus.tracking.TrackingObject
 
 internal class LearnMoreClickAction(
     private val viewModel: ReferralCenterViewModel
-) : (IComposeController, String, TrackingObject?) -> Unit {
+) : (IComposeController, String?, TrackingObject?) -> Unit {
 
-    override fun invoke(controller: IComposeController, linkUrl: String, trackingObject: TrackingObject?) {
+    override fun invoke(controller: IComposeController, linkUrl: String?, trackingObject: TrackingObject?) {
         // This uses the fragment's properties directly rather than a spawned copy like the login
         // click.
         viewModel.fragmentTracker.trackClick(
@@ -27,7 +27,7 @@ internal class LearnMoreClickAction(
             .firstOrNull()
             ?.onComposeAction(
                 controller.context,
-                DeepLinkClickHandling.OnDeepLinkClickAction(linkUrl)
+                DeepLinkClickHandling.OnDeepLinkClickAction(linkUrl ?: "")
             )
     }
 }

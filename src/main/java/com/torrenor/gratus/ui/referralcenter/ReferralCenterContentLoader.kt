@@ -103,7 +103,7 @@ internal class ReferralCenterContentLoader(
                         ?.replace("</span>", "</big></span>")
                         ?.replace("\r\n", "<br />") ?: ""
                 ).copy(
-                    onClick = model.MainLeadInClick()
+                    rootViewDecorator = ViewPaddingApplier
                 ).also { add(it) }
             }
 
@@ -157,10 +157,10 @@ internal class ReferralCenterContentLoader(
                         selectedTreatmentTab3Name = selectedTreatment?.tabs?.getOrNull(2)?.tabName ?: "",
                         selectedTreatmentTabIndex = referralData.selectedTreatmentIndex to referralData.selectedTreatmentTabIndex
                     ).copy(
-                        onTreatmentClick = com.torrenor.gratus.ui.referralcenter.TabSelectedClickHandler(rewardContents),
-                        onTabClick = com.torrenor.gratus.ui.referralcenter.TabSelectedHandler(selectedTreatment),
-                        onClick = com.torrenor.gratus.ui.referralcenter.BannerClickHandler(selectedTreatment),
-                        visibilityChangeCallbackBuilder = model.TreatmentRewardVisibilityFactory(selectedTreatment)
+                        onTreatmentClick = com.torrenor.gratus.ui.referralcenter.TabSelectedClickHandler(model, rewardContents),
+                        onTreatmentTabClick = com.torrenor.gratus.ui.referralcenter.TabSelectedHandler(model, selectedTreatment),
+                        onBannerClick = com.torrenor.gratus.ui.referralcenter.BannerClickHandler(model, selectedTreatment),
+                        visibilityChangeCallbackBuilder = BannerVisibilityCallbackFactory(model, selectedTreatment)
                     ).also { add(it) }
 
                     // selectedTreatment
@@ -184,9 +184,9 @@ internal class ReferralCenterContentLoader(
                             primaryColor = selectedTreatment?.primaryColor ?: "",
                             secondaryColor = selectedTreatment?.secondaryColor ?: ""
                         ).copy(
-                            onClick = KeyedListener.create(videoList, com.torrenor.gratus.ui.referralcenter.VideoClickAction()),
-                            rootViewDecorator = KeyedListener.create(videoList, com.torrenor.gratus.ui.referralcenter.VideoSelectedAccept()),
-                            visibilityChangeCallbackBuilder = com.torrenor.gratus.ui.referralcenter.SelectedVideoVisibilityCallbackFactory()
+                            onClick = KeyedListener.create(videoList, com.torrenor.gratus.ui.referralcenter.VideoClickAction(model)),
+                            onVideoChanged = KeyedListener.create(videoList, com.torrenor.gratus.ui.referralcenter.VideoSelectedAccept(model)),
+                            visibilityChangeCallbackBuilder = com.torrenor.gratus.ui.referralcenter.SelectedVideoVisibilityCallbackFactory(model)
                         ).also { add(it) }
                     }
 
@@ -211,9 +211,9 @@ internal class ReferralCenterContentLoader(
                             primaryColor = selectedTreatment?.primaryColor ?: "",
                             secondaryColor = selectedTreatment?.secondaryColor ?: ""
                         ).copy(
-                            onClick = KeyedListener.create(slideList, com.torrenor.gratus.ui.referralcenter.SlideClickAction()),
-                            rootViewDecorator = KeyedListener.create(slideList, com.torrenor.gratus.ui.referralcenter.ReferralCenterSlideSelection()),
-                            visibilityChangeCallbackBuilder = com.torrenor.gratus.ui.referralcenter.ReferralCenterSlideVisibility()
+                            onClick = KeyedListener.create(slideList, com.torrenor.gratus.ui.referralcenter.SlideClickAction(model)),
+                            onSlideChanged = KeyedListener.create(slideList, com.torrenor.gratus.ui.referralcenter.ReferralCenterSlideSelection(model)),
+                            visibilityChangeCallbackBuilder = com.torrenor.gratus.ui.referralcenter.ReferralCenterSlideVisibility(model)
                         ).also { add(it) }
                     }
 
@@ -233,8 +233,8 @@ internal class ReferralCenterContentLoader(
                             primaryColor = selectedTreatment?.primaryColor ?: "",
                             secondaryColor = selectedTreatment?.secondaryColor ?: ""
                         ).copy(
-                            onClick = KeyedListener.create(technologies, com.torrenor.gratus.ui.referralcenter.ShareContentHandler(technologies)),
-                            visibilityChangeCallbackBuilder = com.torrenor.gratus.ui.referralcenter.ShareSectionCallbackFactory(technologies)
+                            onClick = KeyedListener.create(technologies, ReferralCenterGuaranteeImageClick(technologies, model)),
+                            visibilityChangeCallbackBuilder = GuaranteeImageVisibilityCallback(technologies, model)
                         ).also { add(it) }
                     }
                 }
@@ -249,8 +249,8 @@ internal class ReferralCenterContentLoader(
                         imageUrl = rewardIConnectPass.mainMedia?.filePath ?: "",
                         desc = rewardIConnectPass.desc ?: ""
                     ).copy(
-                        onClick = ReferralCenterViewModel.GuaranteeImageVisibilityCallback(showGuaranteeImage),
-                        rootViewDecorator = model.GuaranteeImageClick(rewardIConnectPass)
+                        rootViewDecorator = CardBackgroundStyler(showGuaranteeImage),
+                        visibilityChangeCallbackBuilder = OfferVisibilityCallback(rewardIConnectPass, model)
                     ).also { add(it) }
                 }
 
@@ -278,8 +278,9 @@ internal class ReferralCenterContentLoader(
                             R.drawable.shape_rectangle_grey9_button_bg_semicircle
                         }
                     ).copy(
-                        onClick = com.torrenor.gratus.ui.referralcenter.ReferralShareOrLoginAction(buttonAction),
-                        rootViewDecorator = ReferralCenterButtonStyler
+                        onClick = com.torrenor.gratus.ui.referralcenter.ReferralShareOrLoginAction(buttonAction, model),
+                        rootViewDecorator = ReferralCenterButtonStyler,
+                        visibilityChangeCallbackBuilder = ShareSectionCallbackFactory(model)
                     ).also { add(it) }
                 }
             }
@@ -289,13 +290,13 @@ internal class ReferralCenterContentLoader(
                 mainContentList.forEachIndexed { index, mainContent ->
                     ReferralCenterMainContentDelegate.Model(
                         id = "mainContent_$index",
-                        mainContent = mainContent,
-                        onClickLearnMore = com.torrenor.gratus.ui.referralcenter.LearnMoreClickAction(),
-                        onClickCaptureScreenShot = model.CaptureScreenShotAction(),
-                        onClickPopUpMedia = com.torrenor.gratus.ui.referralcenter.PopUpMediaClickLambda()
+                        content = mainContent,
+                        onItemClick = com.torrenor.gratus.ui.referralcenter.LearnMoreClickAction(model),
+                        onShareClick = ShareContentHandler(model),
+                        onShowPopUp = com.torrenor.gratus.ui.referralcenter.PopUpMediaClickLambda(model)
                     ).copy(
                         rootViewDecorator = ViewPaddingResetLambda,
-                        visibilityChangeCallbackBuilder = com.torrenor.gratus.ui.referralcenter.ContentMarginLambda(mainContent)
+                        visibilityChangeCallbackBuilder = ImpressionVisibilityCallbackLambda(mainContent, model)
                     ).also { add(it) }
                 }
             }
@@ -305,12 +306,12 @@ internal class ReferralCenterContentLoader(
                 TitleDelegate.Model(
                     id = "main_tnc_${model.dataSource.value?.selectedCampaignId}",
                     title = tnc.desc?.multimediaDesc ?: "",
-                    textAlignment = 5,
-                    titleColor = Color.parseColor("#58595b")
+                    alignment = 5,
+                    textColor = Color.parseColor("#58595b")
                 ).copy(
-                    onClick = com.torrenor.gratus.ui.referralcenter.TncClickLambda(tnc),
-                    rootViewDecorator = ReferralCenterViewModel.MainTncStyler,
-                    visibilityChangeCallbackBuilder = com.torrenor.gratus.ui.referralcenter.ReferralVisibilityCallbackFactory(tnc)
+                    onClick = com.torrenor.gratus.ui.referralcenter.TncClickLambda(tnc, model),
+                    rootViewDecorator = TabPaddingSetter,
+                    visibilityChangeCallbackBuilder = TncVisibilityFactory(tnc, model)
                 ).also { add(it) }
 
             }
@@ -330,9 +331,9 @@ internal class ReferralCenterContentLoader(
                                 id = "ranking_kv_banner_${kv.campaignId}",
                                 imageUrl = kv.filePath ?: ""
                             ).copy(
-                                onClick = model.RankingKvClick(kv),
+                                onClick = BannerDeepLinkClickHandler(kv, model),
                                 rootViewDecorator = ViewBackgroundResetAction,
-                                visibilityChangeCallbackBuilder = model.RankingKvVisibility(kv)
+                                visibilityChangeCallbackBuilder = BannerImpressionCallbackFactory(kv, model)
                             )
                         }
 
@@ -362,9 +363,9 @@ internal class ReferralCenterContentLoader(
                             GiftRankingItemDelegate.Model(
                                 id = "gift_detail_${model.dataSource.value?.selectedCampaignId}",
                                 ranking = campaignRanking.leaderboard!!.myRanking,
-                                isMine = true
+                                setFromMyRanking = true
                             ).copy(
-                                rootViewDecorator = ReferralCenterViewModel.MyRankingItemStyler
+                                rootViewDecorator = BannerCardStyle
                             )
                         }
 
@@ -383,9 +384,9 @@ internal class ReferralCenterContentLoader(
                                 textColorId = R.color.base_title,
                                 lineColorId = R.color.platinum
                             ).copy(
-                                onClick = ReferralCenterViewModel.RankingTncClick(campaignRanking),
-                                rootViewDecorator = ReferralCenterViewModel.RankingTncStyler,
-                                visibilityChangeCallbackBuilder = model.RankingTncVisibility(campaignRanking)
+                                onClick = TermsDeepLinkClickAction(campaignRanking),
+                                rootViewDecorator = BannerPaddingStyle,
+                                visibilityChangeCallbackBuilder = TermsVisibilityCallbackFactory(campaignRanking, model)
                             )
                         }
 
@@ -429,9 +430,9 @@ internal class ReferralCenterContentLoader(
                     isFpsEnabled = rewardCashBalance.buttonAction?.isEnabled == true,
                     isShowFps = rewardCashBalance.buttonAction?.isShow == true
                 ).copy(
-                    onFpsClick = com.torrenor.gratus.ui.referralcenter.ReferralCenterFpsClick(rewardCashBalance),
-                    rootViewDecorator = ReferralCenterViewModel.ReferralCenterCashBalanceVisibility,
-                    visibilityChangeCallbackBuilder = com.torrenor.gratus.ui.referralcenter.CashBalanceVisibilityCallbackAlt()
+                    onFpsClick = com.torrenor.gratus.ui.referralcenter.ReferralCenterFpsClick(model, rewardCashBalance),
+                    rootViewDecorator = ReferralCenterPaddingStyler,
+                    visibilityChangeCallbackBuilder = com.torrenor.gratus.ui.referralcenter.CashBalanceVisibilityCallbackAlt(model)
                 ).also { add(it) }
 
                 // Rebate
@@ -449,7 +450,7 @@ internal class ReferralCenterContentLoader(
                         date = rewardList.labels?.getOrNull(1) ?: ""
                     ).copy(
                         rootViewDecorator = ReferralCenterPaddingStyler2,
-                        visibilityChangeCallbackBuilder = com.torrenor.gratus.ui.referralcenter.ReferralCenterMarginStyler()
+                        visibilityChangeCallbackBuilder = ReferralCenterCashBalanceVisibility(model)
                     ).also { add(it) }
 
                     // Item ids use the record position, so each rebate row id is unique within
@@ -457,11 +458,11 @@ internal class ReferralCenterContentLoader(
                     rewardList.records?.forEachIndexed { index, record ->
                         ReferralCenterWalletRewardCashBalanceRebateItemDelegate.Model(
                             id = "reward_cash_balance_rebate_item_$index",
-                            title = record.value ?: "",
-                            date = record.redeemEndDt ?: ""
+                            title = record?.value ?: "",
+                            date = record?.redeemEndDt ?: ""
                         ).copy(
                             rootViewDecorator = MarginLayoutStyler,
-                            visibilityChangeCallbackBuilder = model.RebateItemVisibilityFactory()
+                            visibilityChangeCallbackBuilder = CashBalanceVisibilityCallback(model)
                         ).also { add(it) }
                     }
 
@@ -469,8 +470,8 @@ internal class ReferralCenterContentLoader(
                     ReferralCenterWalletRewardCashBalanceRebateFooterDelegate.Model(
                         id = "reward_cash_balance_rebate_footer"
                     ).copy(
-                        rootViewDecorator = ReferralCenterViewModel.CardBackgroundStyler,
-                        visibilityChangeCallbackBuilder = com.torrenor.gratus.ui.referralcenter.TermsVisibilityCallbackFactory()
+                        rootViewDecorator = CardBackgroundStyler(false),
+                        visibilityChangeCallbackBuilder = WalletVisibilityFactory(model)
                     ).also { add(it) }
                 }
 
@@ -481,12 +482,12 @@ internal class ReferralCenterContentLoader(
                 transferList?.let { transferRequestList ->
                     ReferralCenterWalletRewardCashBalanceRebateHeaderDelegate.Model(
                         id = "reward_cash_balance_transferring_header",
-                        leftLabel = "轉賬中",
-                        rightLabel = "",
-                        leftTextColor = ContextCompat.getColor(application, R.color.light_red)
+                        title = "轉賬中",
+                        date = "",
+                        backgroundTint = ContextCompat.getColor(application, R.color.light_red)
                     ).copy(
-                        rootViewDecorator = ReferralCenterViewModel.TransferHeaderStyler,
-                        visibilityChangeCallbackBuilder = model.TransferHeaderVisibilityFactory()
+                        rootViewDecorator = ReferralCenterMarginStyler,
+                        visibilityChangeCallbackBuilder = ReferralVisibilityCallbackFactory(model)
                     ).also { add(it) }
 
                     // The right-hand label uses the same light red as the header, and ids are
@@ -494,22 +495,22 @@ internal class ReferralCenterContentLoader(
                     transferRequestList.records?.forEachIndexed { index, record ->
                         ReferralCenterWalletRewardCashBalanceRebateItemDelegate.Model(
                             id = "reward_cash_balance_transferring_item_$index",
-                            leftLabel = record.value ?: "",
-                            rightLabel = record.redeemEndDt ?: "",
-                            rightTextColor = ContextCompat.getColor(application, R.color.light_red)
+                            title = record?.value ?: "",
+                            date = record?.redeemEndDt ?: "",
+                            backgroundTint = ContextCompat.getColor(application, R.color.light_red)
                         ).copy(
-                            rootViewDecorator = ReferralCenterViewModel.TransferItemStyler,
-                            visibilityChangeCallbackBuilder = model.TransferItemVisibilityFactory()
+                            rootViewDecorator = ReferralCardMarginStyler,
+                            visibilityChangeCallbackBuilder = SectionVisibilityCallbackLambda(model)
                         ).also { add(it) }
                     }
 
                     // The footer background uses the same light red and closes the transfer card.
                     ReferralCenterWalletRewardCashBalanceRebateFooterDelegate.Model(
                         id = "reward_cash_balance_transferring_footer",
-                        backgroundColor = ContextCompat.getColor(application, R.color.light_red)
+                        backgroundTint = ContextCompat.getColor(application, R.color.light_red)
                     ).copy(
-                        rootViewDecorator = ReferralCenterViewModel.TransferFooterStyler,
-                        visibilityChangeCallbackBuilder = com.torrenor.gratus.ui.referralcenter.WalletSectionCallbackLambda()
+                        rootViewDecorator = ButtonMarginLambda,
+                        visibilityChangeCallbackBuilder = com.torrenor.gratus.ui.referralcenter.WalletSectionCallbackLambda(model)
                     ).also { add(it) }
                 }
 
@@ -519,8 +520,8 @@ internal class ReferralCenterContentLoader(
                     id = "reward_cash_balance_bottom",
                     title = ""
                 ).copy(
-                    rootViewDecorator = ReferralCenterViewModel.CashBalanceBottomStyler,
-                    visibilityChangeCallbackBuilder = com.torrenor.gratus.ui.referralcenter.WalletBalanceVisibilityFactory()
+                    rootViewDecorator = ContentPaddingSetter,
+                    visibilityChangeCallbackBuilder = com.torrenor.gratus.ui.referralcenter.WalletBalanceVisibilityFactory(model)
                 ).also { add(it) }
             }
 
@@ -537,9 +538,9 @@ internal class ReferralCenterContentLoader(
                         isEnabled = rewardGifTRedeem.buttonBottomSheet?.isEnabled == true
                     )
                 ).copy(
-                    onClick = model.ReferralCenterRewardCashRecordVisibilityClick(rewardGifTRedeem),
-                    rootViewDecorator = ReferralCenterViewModel.ReferralCenterCashBalanceVisibilityAlt,
-                    visibilityChangeCallbackBuilder = com.torrenor.gratus.ui.referralcenter.GiftRedeemClickHandler()
+                    onRedeemClick = GiftRedeemClickHandler(rewardGifTRedeem, model),
+                    rootViewDecorator = ContentMarginSetter,
+                    visibilityChangeCallbackBuilder = GiftSectionCallbackFactory(model)
                 ).also { add(it) }
             }
 
@@ -561,20 +562,20 @@ internal class ReferralCenterContentLoader(
                         ?.display ?: "",
                     noRecordFoundImageUrl = historyResult?.noRecordFoundImage?.filePath ?: ""
                 ).copy(
-                    onSpinnerClick = com.torrenor.gratus.ui.referralcenter.DateRangeClickHandler(cashRecord),
-                    rootViewDecorator = ReferralCenterViewModel.CashRecordStyler,
-                    visibilityChangeCallbackBuilder = com.torrenor.gratus.ui.referralcenter.ReferralCenterRewardCashRecordVisibility()
+                    onSpinnerClick = com.torrenor.gratus.ui.referralcenter.DateRangeClickHandler(cashRecord, model),
+                    rootViewDecorator = ViewMarginAction,
+                    visibilityChangeCallbackBuilder = com.torrenor.gratus.ui.referralcenter.ReferralCenterRewardCashRecordVisibility(model)
                 ).also { add(it) }
 
                 // Record History List
                 historyResult?.rewardHistories?.forEachIndexed { rdi, rdRecord ->
                     ReferralCenterWalletRewardCashRecordItemDelegate.Model(
                         id = "reward_cash_record_item_$rdi",
-                        imageUrl = rdRecord.icon?.filePath ?: "",
-                        title = rdRecord.title ?: "",
-                        date = rdRecord.transactionDt ?: "",
-                        amount = rdRecord.amountDisplay ?: "",
-                        amountColor = (rdRecord.amount ?: BigDecimal.ZERO).let { amount ->
+                        imageUrl = rdRecord?.icon?.filePath ?: "",
+                        title = rdRecord?.title ?: "",
+                        date = rdRecord?.transactionDt ?: "",
+                        amount = rdRecord?.amountDisplay ?: "",
+                        amountColor = (rdRecord?.amount ?: BigDecimal.ZERO).let { amount ->
                             if (amount > BigDecimal.ZERO) {
                                 // A strictly positive amount is shown in green.
                                 R.color.may_green
@@ -587,7 +588,7 @@ internal class ReferralCenterContentLoader(
                         isFirst = rdi == 0
                     ).copy(
                         rootViewDecorator = CardMarginApplier,
-                        visibilityChangeCallbackBuilder = com.torrenor.gratus.ui.referralcenter.CashRecordVisibilityCallbackFactory()
+                        visibilityChangeCallbackBuilder = com.torrenor.gratus.ui.referralcenter.CashRecordVisibilityCallbackFactory(model)
                     ).also { add(it) }
                 }
 
@@ -598,7 +599,7 @@ internal class ReferralCenterContentLoader(
                     title = ""
                 ).copy(
                     rootViewDecorator = CardBottomStyler,
-                    visibilityChangeCallbackBuilder = model.CashRecordBottomVisibilityFactory()
+                    visibilityChangeCallbackBuilder = SectionVisibilityCallbackFactory(model)
                 ).also { add(it) }
             }
 
@@ -616,9 +617,9 @@ internal class ReferralCenterContentLoader(
                     textColorId = R.color.base_title,
                     lineColorId = R.color.platinum
                 ).copy(
-                    onClick = com.torrenor.gratus.ui.referralcenter.ReferralCenterTncClick(tnc),
+                    onClick = com.torrenor.gratus.ui.referralcenter.ReferralCenterTncClick(tnc, model),
                     rootViewDecorator = ReferralCenterContainerStyler,
-                    visibilityChangeCallbackBuilder = com.torrenor.gratus.ui.referralcenter.TermsConditionsVisibilityCallback(tnc)
+                    visibilityChangeCallbackBuilder = com.torrenor.gratus.ui.referralcenter.TermsConditionsVisibilityCallback(tnc, model)
                 ).also { add(it) }
             }
         }

@@ -296,12 +296,11 @@ class ReferralCenterFragment : ComposeBaseFragment(
             it.layoutManager = LinearLayoutManager(it.context)
             it.itemAnimator = DefaultItemAnimator()
             it.adapter = ComposeAdapter(
-                composeWith(
-                    this,
-                    actionViewModelProviders = listOf {
+                this@ReferralCenterFragment.composeWith(
+                    listOfRepoProvider = listOf {
                         composeActionViewModel
                     },
-                    plugins = listOf {
+                    listOfPluginProvider = listOf {
                         ComposeTrackingPlugin(
                             fragmentTracker = fragmentTracker,
                             visibilityChecker = ComposeVisibilityTracker(WeakReference(requireActivity()))

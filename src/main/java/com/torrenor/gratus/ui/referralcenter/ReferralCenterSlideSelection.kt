@@ -11,6 +11,6 @@ internal class ReferralCenterSlideSelection(private val viewModel: ReferralCente
 
   override fun invoke(controller: IComposeController, slide: Slide?) {
     // A null selection makes later slide visibility changes track nothing.
-    viewModel.slideSelectedRelay.accept(slide)
+    viewModel.slideSelectedRelay.accept(slide!!)
   }
 }

@@ -8,6 +8,7 @@ import androidx.lifecycle.liveData
 import androidx.lifecycle.switchMap
 import androidx.lifecycle.viewModelScope
 import com.jakewharton.rxrelay2.BehaviorRelay
+import com.torrenor.gratus.extensions.filterApiError
 import com.torrenor.gratus.api.ReferralCenterRepository
 import com.torrenor.gratus.compose.ComposeModel
 import com.torrenor.gratus.compose.delegates.ReferralCenterRewardContentTreatmentRewardSlidesDelegate
@@ -86,20 +87,20 @@ class ReferralCenterViewModel(
     val dateRangePicker: LiveData<Event<List<String>>>
         get() = _dateRangePicker
     
-    private val _tabs = MutableLiveData<Event<Pair<String, List<Tab>>>>()
-    val tabs: LiveData<Event<Pair<String, List<Tab>>>>
+    private val _tabs = MutableLiveData<Event<Pair<String, List<Tab>?>>>()
+    val tabs: MutableLiveData<Event<Pair<String, List<Tab>?>>>
         get() = _tabs
     
-    private val _campaignTabs = MutableLiveData<Event<List<GetContentsForReferralCenterRankingResponse.Campaign>>>()
-    val campaignTabs: LiveData<Event<List<GetContentsForReferralCenterRankingResponse.Campaign>>>
+    private val _campaignTabs = MutableLiveData<Event<List<GetContentsForReferralCenterRankingResponse.Campaign>?>>()
+    val campaignTabs: LiveData<Event<List<GetContentsForReferralCenterRankingResponse.Campaign>?>>
         get() = _campaignTabs
     
     private val _share = MutableLiveData<Event<Pair<Int, ShareContent>>>()
-    val share: LiveData<Event<Pair<Int, ShareContent>>>
+    val share: MutableLiveData<Event<Pair<Int, ShareContent>>>
         get() = _share
     
     private val _popUp = MutableLiveData<Event<MultiMedia>>()
-    val popUp: LiveData<Event<MultiMedia>>
+    val popUp: MutableLiveData<Event<MultiMedia>>
         get() = _popUp
     
     /**
@@ -152,7 +153,7 @@ class ReferralCenterViewModel(
     private fun loadCampaignRanking(campaignId: Int) {
         viewModelScope.launch {
             val campaignRankingResponse = withContext(Dispatchers.IO) {
-                referralCenterRepository.getContentsForReferralCenterCampaignRanking(campaignId)
+                CampaignRankingFetcher(this@ReferralCenterViewModel, campaignId).fetch()
             }
             
             // Clears the overview and wallet responses so the compose models are built from the
@@ -221,7 +222,7 @@ class ReferralCenterViewModel(
             
             val rewardHistoryResponse = withContext(Dispatchers.IO) {
                 // An out-of-range position gives a null range rather than an exception.
-                referralCenterRepository.getContentsForReferralCenterRewardHistory(ranges?.getOrNull(position))
+                RewardHistoryFetcher(this@ReferralCenterViewModel, ranges?.getOrNull(position)).fetch()
             }
             
             // The position is stored so a later wallet refresh keeps the same range.
@@ -258,7 +259,7 @@ class ReferralCenterViewModel(
             // campaign tabs are emitted only on the first successful load.
             if (null == dataSource.value?.getContentsForReferralCenterRankingResponse) {
                 val rankingResponse = withContext(Dispatchers.IO) {
-                    referralCenterRepository.getContentsForReferralCenterRanking()
+                    referralCenterRepository.getContentsForReferralCenterRanking().filterApiError().blockingFirst()
                 }
                 
                 dataSource.value = dataSource.value?.copy(
@@ -299,7 +300,7 @@ class ReferralCenterViewModel(
                 return@launch
             } else if (dataSource.value?.selectedTabName == ReferralCenterFragment.Tab.WALLET.value) {
                 val walletResponse = withContext(Dispatchers.IO) {
-                    referralCenterRepository.getContentsForReferralCenterWallet()
+                    referralCenterRepository.getContentsForReferralCenterWallet().filterApiError().blockingFirst()
                 }
                 
                 val ranges = walletResponse.responseResult?.getContentsForReferralCenterWallet?.rewardCashRecord?.dateRanges
@@ -309,12 +310,12 @@ class ReferralCenterViewModel(
                 // default, indexOfFirst gives -1, so getOrNull yields null for the history
                 // request.
                 val position = dataSource.value?.selectedDateRangePosition
-                    ?: ranges?.indexOfFirst { it.isDefault ?: false } ?: 0
+                    ?: ranges?.indexOfFirst { it?.isDefault ?: false } ?: 0
                 
                 // The history request runs after the wallet request because it needs that
                 // response's date ranges.
                 val rewardHistoryResponse = withContext(Dispatchers.IO) {
-                    referralCenterRepository.getContentsForReferralCenterRewardHistory(ranges?.getOrNull(position))
+                    RewardHistoryFetcher(this@ReferralCenterViewModel, ranges?.getOrNull(position)).fetch()
                 }
                 
                 dataSource.value = dataSource.value?.copy(
@@ -329,7 +330,7 @@ class ReferralCenterViewModel(
                 return@launch
             } else {
                 val referralCenterResponse = withContext(Dispatchers.IO) {
-                    referralCenterRepository.getContentsForReferralCenter()
+                    referralCenterRepository.getContentsForReferralCenter().filterApiError().blockingFirst()
                 }
                 
                 // The tracking copy is stored separately because the ranking and wallet branches

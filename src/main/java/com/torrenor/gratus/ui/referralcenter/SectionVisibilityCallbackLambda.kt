@@ -4,7 +4,7 @@ import com.torrenor.gratus.compose.plugin.tracking.ComposeVisibilityChangeCallba
 import com.torrenor.gratus.compose.plugin.tracking.IComposeVisibilityChangeCallback
 import com.torrenor.gratus.tracking.SectionTrackedSubject
 
-private class SectionVisibilityCallbackLambda(val viewModel: ReferralCenterViewModel) :
+internal class SectionVisibilityCallbackLambda(val viewModel: ReferralCenterViewModel) :
     (String) -> IComposeVisibilityChangeCallback {
 
     override fun invoke(name: String): IComposeVisibilityChangeCallback {

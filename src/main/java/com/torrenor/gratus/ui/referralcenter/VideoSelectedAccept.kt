@@ -14,6 +14,6 @@ internal class VideoSelectedAccept(
         controller: IComposeController,
         data: ReferralCenterRewardContentTreatmentRewardVideosDelegate.Video?
     ) {
-        viewModel.videoSelectedRelay.accept(data)
+        viewModel.videoSelectedRelay.accept(data!!)
     }
 }

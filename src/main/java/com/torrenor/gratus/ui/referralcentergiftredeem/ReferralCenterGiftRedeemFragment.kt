@@ -39,7 +39,7 @@ class ReferralCenterGiftRedeemFragment : ComposeBaseDialogFragment() {
         val title: String,
         val isShowTitle: Boolean,
         val isEnableTitle: Boolean,
-        val gifts: List<Quadruple<String, String?, String?, TrackingObject>>,
+        val gifts: List<Quadruple<String, String, String, TrackingObject?>>,
     ) : Parcelable
 
     @Inject

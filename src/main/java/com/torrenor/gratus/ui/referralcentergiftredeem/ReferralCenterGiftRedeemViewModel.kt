@@ -27,7 +27,7 @@ class ReferralCenterGiftRedeemViewModel(
 ) : AndroidViewModel(application) {
 
     internal data class GiftsState(
-        val gifts: List<Quadruple<String, String, String, TrackingObject>> = emptyList()
+        val gifts: List<Quadruple<String, String, String, TrackingObject?>> = emptyList()
     ) {
         override fun toString(): String {
             return "DataSource(gifts=$gifts)"
@@ -63,7 +63,7 @@ class ReferralCenterGiftRedeemViewModel(
                             8
                         ).copy(
                             rootViewDecorator = {
-                                findViewById<TextView>(R.id.tvSubTitle)?.setTextColor(android.graphics.Color.BLACK)
+                                it.findViewById<TextView>(R.id.tvSubTitle)?.setTextColor(android.graphics.Color.BLACK)
                             },
                             visibilityChangeCallbackBuilder = {
                                 val subject = ImpressionTrackedSubject(
@@ -78,7 +78,7 @@ class ReferralCenterGiftRedeemViewModel(
                                     )
                                 )
 
-                                ComposeVisibilityChangeCallback(this) { tracker: FragmentTracker, visible: Boolean ->
+                                ComposeVisibilityChangeCallback(it) { tracker: FragmentTracker, visible: Boolean ->
                                     if (visible) {
                                         // Enter and leave use the same subject, and so the same
                                         // impression id, for each callback the builder creates.
@@ -94,7 +94,7 @@ class ReferralCenterGiftRedeemViewModel(
             }
         }
 
-    fun getListOfModel() = models
+    val listOfModel get() = models
 
     init {
         // Set with value rather than postValue, so the view model must be built on the main

@@ -90,7 +90,7 @@ class SearchContentFragment(
 
     private fun initView() {
 
-        binding.bgToolbar.background = ShaderUtils.gratusBackground
+        binding.bgToolbar.background = ShaderUtils.getGratusBackground()
 
         searchKey?.let {
             binding.etSearchKey.setText(it)

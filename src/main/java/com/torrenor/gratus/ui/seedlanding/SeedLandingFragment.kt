@@ -192,7 +192,8 @@ class SeedLandingFragment : BaseFragment() {
                     appPageId = 15169,
                     appPageSectionId = 15499,
                     action = "term_and_condition",
-                    trackingJson = gson.buildTrackingObject(
+                    trackingJson = buildTrackingObject(
+                        gson,
                         Pair("term_and_condition_ids", arrayListOf("#${it.first}#")),
                     ),
                 )
@@ -239,12 +240,12 @@ class SeedLandingFragment : BaseFragment() {
             if (sharedPreferencesManager.isFirstOpenSeed || viewState.popupFromToggle) {
                 // Dismiss any open content dialog first so a new one never stacks on top of it.
                 webViewDialogFragment?.dismiss()
-                webViewDialogFragment = createContentDialog(it.triple)
+                webViewDialogFragment = createContentDialog(it.getTriple())
 
                 // The first-open flag is cleared only when the dialog can actually be shown, so a
                 // missing fragment manager leaves it set for the next visit.
                 fragmentManager?.also { fm ->
-                    sharedPreferencesManager.isFirstOpenSeed = false
+                    sharedPreferencesManager.setFirstOpenSeed(false)
                     webViewDialogFragment?.show(fm, "content_dialog")
                 }
             }

@@ -82,12 +82,7 @@ class SeedLandingViewModel @Inject constructor(
         disposables += apiManager.getAppPageSectionsForAppPage(
             GetAppPageSectionsForAppPageRequestModel(15169)
         )
-            .flatMap { response ->
-                Observable.fromIterable(
-                    response.responseResult
-                        .sections.map { Pair(response.responseResult.appPageId, it) }
-                )
-            }
+            .flatMap(SectionsByDisplaySeq)
             .flatMap { (appPageId, section) ->
                 when (section.appPageSectionId) {
                     // Each section id maps to one endpoint. Inner calls observe on the main thread

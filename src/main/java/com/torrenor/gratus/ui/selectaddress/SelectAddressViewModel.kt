@@ -50,7 +50,7 @@ class SelectAddressViewModel @Inject constructor(
         // zip waits for both sources and pairs their emissions in order, so the list is built only
         // once the addresses and the purchase parameters are both available.
         val request = Observables.zip(
-            purchaseRepository.memberAddressesForShoppingCart,
+            purchaseRepository.getMemberAddressesForShoppingCart(),
             purchaseRepository.currentPurchaseParameters
         )
             .map {

@@ -203,7 +203,7 @@ class SemiMemberRegistrationViewModel @Inject constructor(
                             override fun onClick(tv: View) {
                                 // Sends all terms descriptions joined by newlines. A null
                                 // description contributes an empty line.
-                                treatmentPartClickRelay.accept(purchaseParameters.termsAndConditions?.
+                                treatmentPartClickRelay.accept(purchaseParameters.termsAndConditions!!.
                                         joinToString(separator = "\n") { it.termAndConditionDesc ?: "" })
                             }
 

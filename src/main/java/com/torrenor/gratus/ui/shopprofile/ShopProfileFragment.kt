@@ -19,7 +19,8 @@ import androidx.fragment.app.viewModels
 import com.bumptech.glide.Glide
 import com.canhub.cropper.CropImageContract
 import com.canhub.cropper.CropImageView
-import com.canhub.cropper.options
+import com.canhub.cropper.CropImageContractOptions
+import com.canhub.cropper.CropImageOptions
 import com.beldetro.pro.uikit.ui_resources.utils.MediaUtils
 import com.beldetro.pro.uikit.ui_resources.utils.Utils
 import com.torrenor.gratus.R
@@ -145,20 +146,19 @@ class ShopProfileFragment : ComposeBaseFragment(
             includeCamera: Boolean
     ) {
         cropImageLauncher.launch(
-                options {
-                    setImageSource(
-                            includeGallery = includeGallery,
-                            includeCamera = includeCamera
-                    )
+                CropImageContractOptions(null, CropImageOptions().apply {
+                    imageSourceIncludeGallery = includeGallery
+                    imageSourceIncludeCamera = includeCamera
                     // Output is fixed to a 1:1 square. Rotation and flipping are turned off, so
                     // the crop box is the only control offered.
-                    setGuidelines(CropImageView.Guidelines.OFF)
-                    setAspectRatio(1, 1)
-                    setOutputCompressFormat(Bitmap.CompressFormat.PNG)
-                    setFixAspectRatio(true)
-                    setAllowRotation(false)
-                    setAllowFlipping(false)
-                    setCropMenuCropButtonTitle(getString(R.string.crop_image_menu_crop))
+                    guidelines = CropImageView.Guidelines.OFF
+                    aspectRatioX = 1
+                    aspectRatioY = 1
+                    outputCompressFormat = Bitmap.CompressFormat.PNG
+                    fixAspectRatio = true
+                    allowRotation = false
+                    allowFlipping = false
+                    cropMenuCropButtonTitle = getString(R.string.crop_image_menu_crop)
 
                     // Without an attached activity no output URI is set, and the cropper falls
                     // back to its own default location.
@@ -174,9 +174,9 @@ class ShopProfileFragment : ComposeBaseFragment(
                         val date = formatter.format(Date())
                         val file = File(dir.path + "/shop_profile_" + date + ".jpg")
                         file.createNewFile()
-                        setOutputUri(Uri.fromFile(file))
+                        customOutputUri = Uri.fromFile(file)
                     }
-                }
+                })
         )
     }
 
@@ -323,7 +323,7 @@ class ShopProfileFragment : ComposeBaseFragment(
     override fun initNavigationBar() {
         navigationBarViewModel.setNavigationBar(
                 title = getString(R.string.shop_edit_profile_title),
-                navigationIcon = R.drawable.btn_back
+                leftButtonDrawableResId = R.drawable.btn_back
         )
     }
 

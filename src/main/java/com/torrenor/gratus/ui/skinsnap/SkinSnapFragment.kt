@@ -216,7 +216,7 @@ class SkinSnapFragment :
             )
         }
 
-        binding.view.background = ShaderUtils.gratusBackground
+        binding.view.background = ShaderUtils.getGratusBackground()
     }
 
     override val gratusController: SkinSnapController get() = controller

@@ -163,7 +163,7 @@ class SkinSnapFaceCheckingActivity : BaseActivity() {
             ViewGroup.LayoutParams.WRAP_CONTENT,
             ViewGroup.LayoutParams.WRAP_CONTENT,
             resId = R.drawable.shape_rectangle_rounded_solid_white_10dp
-        ) { _ ->
+        ) {
             currentDialog?.dismiss()
         }.apply {
             // Closing the tutorial by any route tells the view model, which decides the next mode.
@@ -278,7 +278,7 @@ class SkinSnapFaceCheckingActivity : BaseActivity() {
             }
 
         // Debug overlays showing face box, attributes and model errors appear only in dev builds.
-        if (AppUtils.isDevBuild()) {
+        if (AppUtils.isDevBuild) {
             disposables += tensorflowModelManager.faceBoxRelay
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe { (score, left, top, right, bottom) ->

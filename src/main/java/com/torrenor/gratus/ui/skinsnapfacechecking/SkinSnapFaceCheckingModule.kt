@@ -54,7 +54,7 @@ abstract class SkinSnapFaceCheckingModule {
                     // When the container holds no fragment, this returns early, so the count is
                     // not updated and the keyboard stays open.
                     val currentFragment =
-                        fragmentManager.findFragmentById(activity.fragmentContainerResId)
+                        fragmentManager.findFragmentById(activity.getFragmentContainerResId())
                             as BaseFragment? ?: return
                     val currentBackStackCount = fragmentManager.backStackEntryCount
                     // Backwards

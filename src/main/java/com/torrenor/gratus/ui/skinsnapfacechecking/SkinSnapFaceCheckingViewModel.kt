@@ -316,7 +316,7 @@ class SkinSnapFaceCheckingViewModel @Inject constructor(
                             // With an accepted frame the unlock waits for the callback passed to
                             // pairWithDelay with 500 ms, so no new frame is processed during that
                             // time.
-                            viewState.pairWithDelay({
+                            pairWithDelay(viewState, {
                                 frameLock.unlock()
                                 this.viewState()
                             }, 500L, AndroidSchedulers.mainThread())

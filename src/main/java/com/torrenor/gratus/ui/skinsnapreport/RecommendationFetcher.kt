@@ -13,10 +13,10 @@ internal class RecommendationFetcher(
     private val model: SkinSnapReportViewModel,
     private val typeId: Int
 ) : Function1<Pair<MutableList<SkinSnapReportControllerItem>, Boolean>,
-        ObservableSource<out Triple<MutableList<SkinSnapReportControllerItem>, Boolean, GetSkinSnapIndicatorsForRecommendationResponse.RecommendItemType>>> {
+        ObservableSource<out Triple<MutableList<SkinSnapReportControllerItem>, Boolean, GetSkinSnapIndicatorsForRecommendationResponse.RecommendItemType?>>> {
 
     override fun invoke(pair: Pair<MutableList<SkinSnapReportControllerItem>, Boolean>):
-            ObservableSource<out Triple<MutableList<SkinSnapReportControllerItem>, Boolean, GetSkinSnapIndicatorsForRecommendationResponse.RecommendItemType>> {
+            ObservableSource<out Triple<MutableList<SkinSnapReportControllerItem>, Boolean, GetSkinSnapIndicatorsForRecommendationResponse.RecommendItemType?>> {
 
         val (list, scrollToTop) = pair
         // A missing report at any level gives an empty list, so the request still goes out.

@@ -232,7 +232,7 @@ class SkinSnapReportFragment : GratusFragment<SkinSnapReportViewModel, SkinSnapR
     }
 
     override fun initNavigationBar() {
-        navigationBarViewModel.visibility = View.GONE
+        navigationBarViewModel.setVisibility(View.GONE)
     }
 
     override fun isBottomBarShown(): Boolean {
@@ -463,7 +463,7 @@ class SkinSnapReportFragment : GratusFragment<SkinSnapReportViewModel, SkinSnapR
                     viewModel.saveBookmark(id, isBookmarked)
                 }
 
-        binding.toolbar.background = ShaderUtils.gratusBackground
+        binding.toolbar.background = ShaderUtils.getGratusBackground()
 
         // Push the top buttons below the status bar.
         for (set in constraintSets) {
@@ -755,9 +755,9 @@ class SkinSnapReportFragment : GratusFragment<SkinSnapReportViewModel, SkinSnapR
                 visibility = View.VISIBLE
                 indicatorAnimationType = AnimationType.WORM
                 indicatorPosition = BannerSliderView.IndicatorPosition.BOTTOM_RIGHT
-                setBanners(it.map { it.banner })
-                setBannerClickListener(KeyedListener.create(it, BannerClickListener(viewState, this@SkinSnapReportFragment)))
-                setPageChangeListener(KeyedListener.create(it, FloatingBannerSelectListener(viewState, this@SkinSnapReportFragment)))
+                banners = it.map { it.banner }
+                bannerClickListener = KeyedListener.create(it, com.torrenor.gratus.ui.skinsnapreport.BannerClickListener(viewState, this@SkinSnapReportFragment))
+                pageChangeListener = KeyedListener.create(it, com.torrenor.gratus.ui.skinsnapreport.FloatingBannerSelectListener(viewState, this@SkinSnapReportFragment))
                 postBindSetup()
             }
         } ?: let {

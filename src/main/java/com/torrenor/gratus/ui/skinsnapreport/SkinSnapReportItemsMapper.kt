@@ -17,8 +17,8 @@ internal class SkinSnapReportItemsMapper(
     private val sourceItems: MutableList<SkinSnapReportControllerItem>,
     private val isNew: Boolean,
     private val model: SkinSnapReportViewModel
-) : (GetSkinSnapIndicatorsForRecommendationResponse) -> Observable<Triple<List<SkinSnapReportControllerItem>, Boolean, RecommendItemType?>> {
-    override fun invoke(it: GetSkinSnapIndicatorsForRecommendationResponse): Observable<Triple<List<SkinSnapReportControllerItem>, Boolean, RecommendItemType?>> {
+) : (GetSkinSnapIndicatorsForRecommendationResponse) -> Observable<Triple<MutableList<SkinSnapReportControllerItem>, Boolean, RecommendItemType?>> {
+    override fun invoke(it: GetSkinSnapIndicatorsForRecommendationResponse): Observable<Triple<MutableList<SkinSnapReportControllerItem>, Boolean, RecommendItemType?>> {
         val getSkinSnapIndicatorsForRecommendation = it.responseResult?.getSkinSnapIndicatorsForRecommendation
         val recommendCommunity = getSkinSnapIndicatorsForRecommendation?.recommendCommunity
         val recommendItemType = getSkinSnapIndicatorsForRecommendation?.recommendItemType

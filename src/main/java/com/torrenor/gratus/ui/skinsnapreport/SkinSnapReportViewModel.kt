@@ -1039,9 +1039,9 @@ class SkinSnapReportViewModel(
                     .copy(
                         isLoading = true,
                         isDisplayIndicatorTabs = false,
-                        isFirstInstall = newReport.not(),
+                        isPageInitialized = newReport.not(),
                         reportId = reportId ?: viewStateLiveData().value!!.reportId,
-                        null
+                        isLatestReport = null
                     )
             )
             .subscribe { viewState ->
@@ -1178,7 +1178,7 @@ class SkinSnapReportViewModel(
         // The copy is taken when the callable runs, not when preview is called.
         disposables += Observable.fromCallable {
             viewState().copy(
-                imageBannerTarget = SkinSnapReportViewState.ImageBannerTarget.ImagePreview(banners, currentItem)
+                mode = SkinSnapReportViewState.Mode.Preview(banners, currentItem)
             )
         }
             .compose(viewStateTransformer)
@@ -1204,7 +1204,7 @@ class SkinSnapReportViewModel(
     fun refreshContentPopup() {
         disposables += commonRepository.getContentsForPopUp(15133)
             .filterApiError()
-            .map(PopUpContentExtractor.INSTANCE::toContentDialog)
+            .map(PopUpContentExtractor.instance)
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
             .map { viewState().copy(contentDialog = it) }
@@ -1364,7 +1364,7 @@ class SkinSnapReportViewModel(
         // read before anything is subscribed. It is emitted on the calling thread ahead of the io
         // result. In that first state, the feature-count and level items for this id are hidden
         // and its trending chart is shown. The state from updateSelectedItems then replaces it.
-        disposables += Observable.fromCallable { updateSelectedItems(this) }
+        disposables += Observable.fromCallable { updateSelectedIndicatorItems(this) }
             .compose(viewStateTransformer)
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
@@ -1377,7 +1377,7 @@ class SkinSnapReportViewModel(
                                 .firstOrNull()
                             // indexOf(null) gives -1 when there is no ReportDetailSection, so the
                             // list is left unchanged. Only the first such section is updated.
-                            val reportDetailSectionIndex = indexOf(reportDetailSection)
+                            val reportDetailSectionIndex = reportDetailSection?.let { indexOf(it) } ?: -1
 
                             if (reportDetailSectionIndex != -1) {
                                 this[reportDetailSectionIndex] = reportDetailSection!!.copy(
@@ -1439,7 +1439,7 @@ class SkinSnapReportViewModel(
                         .apply {
                             val reportDetailSection = filterIsInstance<SkinSnapReportControllerItem.ReportDetailSection>()
                                 .firstOrNull()
-                            val reportDetailSectionIndex = indexOf(reportDetailSection)
+                            val reportDetailSectionIndex = reportDetailSection?.let { indexOf(it) } ?: -1
 
                             if (reportDetailSectionIndex != -1) {
                                 this[reportDetailSectionIndex] = reportDetailSection!!.copy(

@@ -491,8 +491,6 @@ class SubscriptionDetailViewModel @Inject constructor(
                 .flatMap { memberReferralCode ->
                     purchaseRepository.saveShoppingCartForCampaignItemUpdate(
                         shoppingCartTypeId = ShoppingCartTypeId.COMBINED,
-                        isGift = false,
-                        isRedemption = false,
                         itemTypeId = state().packingItemTypeId,
                         priceTypeId = state().packing?.priceTypeId,
                         qty = 1,
@@ -684,7 +682,7 @@ class SubscriptionDetailViewModel @Inject constructor(
      * consumed so they are not shown again.
      */
     fun resetDialogMsg() {
-        viewState.value = state().copy(dialog = null)
+        viewState.value = state().copy(showDialogMsg = null)
     }
 
     fun resetNavigationTarget() {
@@ -790,22 +788,22 @@ class SubscriptionDetailViewModel @Inject constructor(
 
     private fun showDialog(title: String, msg: String) {
         viewState.value = state().copy(
-            dialog = title to msg
+            showDialogMsg = title to msg
         )
     }
 
     /**
-     * The popup text is carried in savedShoppingCart, and resetToCartDialog clears it.
+     * The popup text is carried in showToCartDialog, and resetToCartDialog clears it.
      */
     private fun showPopUpMessage(msg: String) {
         viewState.value = state().copy(
-            savedShoppingCart = msg
+            showToCartDialog = msg
         )
     }
 
     fun resetToCartDialog() {
         viewState.value = state().copy(
-            savedShoppingCart = null
+            showToCartDialog = null
         )
     }
 }

@@ -186,7 +186,7 @@ class SubscriptionRedeemViewModel @Inject constructor(
                 // Success is shown only when the response carries a memberContractId; otherwise
                 // loading is cleared with no message.
                 it.memberContractId?.run {
-                    currentState().copy(isLoading = false, successDialogMessage = getLocalizedString(R.string.subscription_redeem_success_msg))
+                    currentState().copy(isLoading = false, redeemSuccessDialogMessage = getLocalizedString(R.string.subscription_redeem_success_msg))
                 } ?: currentState().copy(isLoading = false)
             }
             .subscribeOn(Schedulers.io())
@@ -211,7 +211,7 @@ class SubscriptionRedeemViewModel @Inject constructor(
 
     fun resetRedeemSuccessDialogMessage() {
         // Clears the success message once the dialog is shown, so it appears only once.
-        stateLiveData.value = currentState().copy(successDialogMessage = null)
+        stateLiveData.value = currentState().copy(redeemSuccessDialogMessage = null)
     }
 
     fun saveAccessLogForUserClick(

@@ -392,7 +392,7 @@ class SubscriptionRetentionFragment : BaseFragment() {
     override fun initNavigationBar() {
         navigationBarViewModel.setNavigationBar(
             title = getString(R.string.my_account_landing_menu_subscription),
-            iconRes = R.drawable.btn_back
+            leftButtonDrawableResId = R.drawable.btn_back
         )
     }
 

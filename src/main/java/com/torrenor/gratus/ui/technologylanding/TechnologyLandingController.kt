@@ -316,7 +316,7 @@ class TechnologyLandingController : GratusController<List<TechnologyLandingContr
                                         )
                                         .deepLinkOnClickListener(
                                             KeyedListener.create(technologyItem.id) { url: String? ->
-                                                this@TechnologyLandingController.btnCtaClickRelay.accept(url)
+                                                this@TechnologyLandingController.btnCtaClickRelay.accept(url!!)
                                             }
                                         )
                                         .onVisibilityStateChanged { _, _, visibilityState ->

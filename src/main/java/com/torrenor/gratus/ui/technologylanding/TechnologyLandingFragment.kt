@@ -211,7 +211,7 @@ class TechnologyLandingFragment :
                     .setAlpha(0.7f)
                     .setMargin(0, 0, 0, 0)
                     .setMenuItems(ArrayList<MenuItemEntity>().apply {
-                        pair.second.sortFilterItems.forEach { filterItem ->
+                        pair.second!!.sortFilterItems.forEach { filterItem ->
                             add(MenuItemEntity(-1, filterItem.name))
                         }
                     })
@@ -239,7 +239,7 @@ class TechnologyLandingFragment :
 
         disposables += controller.technologyItemProgressChangeRelay
             .subscribe { pair ->
-                viewModel.updateTechnologyItemProgress(pair.first, pair.second)
+                viewModel.updateTechnologyItemProgress(pair.first, pair.second!!)
             }
 
         binding.recyclerView.setController(controller)

@@ -302,7 +302,7 @@ constructor(private val repository: TechnologyRepository,
                 (controllerItems[filterBarItemIndex] as TechnologyLandingControllerItem.FilterBarItem).let { filterBarItem ->
                     val sortFiltersItem = filterBarItem.sortFiltersItem
                     controllerItems[filterBarItemIndex] = filterBarItem.copy(sortFiltersItem = sortFiltersItem.copy(sortFilterItems = sortFiltersItem.sortFilterItems.mapIndexed { index, sortFilterItem ->
-                        sortFilterItem.copy(selected = (index == updatedSortFilterItemIndex))
+                        sortFilterItem.copy(isSelected = (index == updatedSortFilterItemIndex))
                     }))
                 }
             }

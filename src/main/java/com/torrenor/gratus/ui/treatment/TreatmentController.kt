@@ -93,6 +93,7 @@ import com.torrenor.gratus.ui.treatment.view.beforeAfterView
 import com.torrenor.gratus.ui.treatment.view.introductionView
 import com.torrenor.gratus.ui.treatment.view.learnMoreView
 import com.torrenor.gratus.ui.treatment.view.treatmentPartsView
+import com.torrenor.gratus.ui.treatment.view.youtubeSliderView
 
 // Epoxy controller for the treatment detail list; the relays publish user clicks and row visibility events.
 class TreatmentController : TypedEpoxyController<List<TreatmentControllerItem>>() {
@@ -103,9 +104,9 @@ class TreatmentController : TypedEpoxyController<List<TreatmentControllerItem>>(
      */
     val btnRetryClickRelay: PublishRelay<Unit> by lazy { PublishRelay.create<Unit>() }
     val btnMoreClickRelay: PublishRelay<String> by lazy { PublishRelay.create<String>() }
-    val swipeBeforeAfter: PublishRelay<Pair<Float, JsonObject>> by lazy { PublishRelay.create<Pair<Float, JsonObject>>() }
-    val btnTreatmentPartSelected: PublishRelay<Pair<TreatmentControllerItem.TreatmentPart, JsonObject>> by lazy { PublishRelay.create<Pair<TreatmentControllerItem.TreatmentPart, JsonObject>>() }
-    val btnTreatmentPartSliderItemClick: PublishRelay<Pair<TreatmentControllerItem.SliderItem, JsonObject>> by lazy { PublishRelay.create<Pair<TreatmentControllerItem.SliderItem, JsonObject>>() }
+    val swipeBeforeAfter: PublishRelay<Pair<Float, JsonObject?>> by lazy { PublishRelay.create<Pair<Float, JsonObject?>>() }
+    val btnTreatmentPartSelected: PublishRelay<Pair<TreatmentControllerItem.TreatmentPart, JsonObject?>> by lazy { PublishRelay.create<Pair<TreatmentControllerItem.TreatmentPart, JsonObject?>>() }
+    val btnTreatmentPartSliderItemClick: PublishRelay<Pair<TreatmentControllerItem.SliderItem, JsonObject?>> by lazy { PublishRelay.create<Pair<TreatmentControllerItem.SliderItem, JsonObject?>>() }
     val btnKolItemClick: PublishRelay<TreatmentControllerItem.KolShare> by lazy { PublishRelay.create<TreatmentControllerItem.KolShare>() }
     val btnPriceItemClick: PublishRelay<TreatmentControllerItem.PriceItem> by lazy { PublishRelay.create<TreatmentControllerItem.PriceItem>() }
     val btnFreeTrialClick: PublishRelay<TreatmentControllerItem.FreeTrial> by lazy { PublishRelay.create<TreatmentControllerItem.FreeTrial>() }
@@ -116,7 +117,7 @@ class TreatmentController : TypedEpoxyController<List<TreatmentControllerItem>>(
      */
     val viewShow: PublishRelay<Pair<String, JsonObject?>> = PublishRelay.create()
     val viewHidden: PublishRelay<Pair<String, JsonObject?>> = PublishRelay.create()
-    val btnPlayClickRelay: PublishRelay<Pair<String, JsonObject>> by lazy { PublishRelay.create<Pair<String, JsonObject>>() }
+    val btnPlayClickRelay: PublishRelay<Pair<String, JsonObject?>> by lazy { PublishRelay.create<Pair<String, JsonObject?>>() }
     /**
      * Emits (link or image url, section tag, tracking object). The section tag tells listeners
      * which block fired, since several click sources share this relay. The tracking object may be
@@ -758,7 +759,7 @@ class TreatmentController : TypedEpoxyController<List<TreatmentControllerItem>>(
     ) {
         builder
             .backgroundRes(R.color.white)
-            .dividerStyle { applyControllerDividerStyle(controllerItem, dividerStyleBuilder = it) }
+            .dividerStyle { applyFeatureDividerStyle(controllerItem, dividerStyleBuilder = it) }
             .layoutHeightRes(R.dimen.treatment_detail_title_underline_height)
     }
 
@@ -1628,14 +1629,7 @@ class TreatmentController : TypedEpoxyController<List<TreatmentControllerItem>>(
                         // back into bannerItems for the matching url.
                         imageUrls(it.bannerItems.map { it.imageUrl })
                         indicatorUnselectedColor(R.color.white)
-                        onVisibilityStateChanged { model: BannerSliderViewModel_, _, visibilityState: Int ->
-                            if (visibilityState == VisibilityState.VISIBLE) {
-                                // Banner events use the item's id and title, with the third
-                                // argument left empty.
-                                sendGtmTagItemsEvent(it.id, it.title)
-                                sendFBEvent(it.id, it.title, "")
-                            }
-                        }
+                        onVisibilityStateChanged { model, view, state -> this@TreatmentController.onBannerVisibilityChanged(this@TreatmentController, it, model, view, state) }
                         bannerClickListener(KeyedListener.create(it.bannerItems) { position: Int? ->
                             this@TreatmentController.bannerClickRelay.accept(Triple(it.bannerItems[position!!].url, "banner", it.trackingObject))
                         })
@@ -1650,16 +1644,9 @@ class TreatmentController : TypedEpoxyController<List<TreatmentControllerItem>>(
                             imageUrl(img.imageUrl)
                             // Inside styleBuilder `it` is the style builder, not the item. The
                             // item's values are read outside it.
-                            styleBuilder { it.width(Style.MATCH_PARENT).paddingDp(PAD_MEDIUM) }
-                            onVisibilityStateChanged { model: ImageMediaViewModel_, _, visibilityState: Int ->
-                                if (visibilityState == VisibilityState.VISIBLE) {
-                                    sendGtmTagPromotionEvent(model.id(), "", img.targetUrl)
-                                    sendFBEvent(model.id(), "", img.targetUrl)
-                                }
-                            }
-                            keyedOnClickListener(KeyedListener.create(img, View.OnClickListener { _ ->
-                                this@TreatmentController.bannerClickRelay.accept(Triple(img.targetUrl, "banner", it.trackingObject))
-                            }))
+                            styleBuilder { this@TreatmentController.styleIntroductionImages(it) }
+                            onVisibilityStateChanged { model, view, state -> this@TreatmentController.onIntroductionImagesVisibilityChanged(it, model, view, state) }
+                            keyedOnClickListener(KeyedListener.create(img, View.OnClickListener { v -> this@TreatmentController.onIntroductionImageClick(img, it, v) }))
                         }
                     }
                 }
@@ -1669,20 +1656,17 @@ class TreatmentController : TypedEpoxyController<List<TreatmentControllerItem>>(
                         // since all three start from the same item id.
                         id(it.id + "_title")
                         title(it.title)
-                        styleBuilder { it.width(Style.MATCH_PARENT).paddingDp(PAD_MEDIUM) }
+                        styleBuilder(this@TreatmentController.introTitleStyle(it))
                     }
                     dividerView {
                         id(it.id + "_title_divider")
-                        styleBuilder {
-                            it.width(Style.MATCH_PARENT).paddingBottom(PAD_EXTRA_SMALL)
-
-                        }
+                        styleBuilder(this@TreatmentController.dividerStyle(it))
                     }
                     introductionView {
                         id(it.id + "_desc_divider")
                         imageUrl(it.bg)
                         desc(it.desc)
-                        styleBuilder { it.width(Style.MATCH_PARENT).paddingDp(PAD_MEDIUM) }
+                        styleBuilder { this@TreatmentController.styleIntroduction(it) }
                     }
                 }
                 is TreatmentControllerItem.FeatureV2 -> {
@@ -1692,22 +1676,13 @@ class TreatmentController : TypedEpoxyController<List<TreatmentControllerItem>>(
                         titleView {
                             id(it.id + "_title")
                             title(it.title)
-                            styleBuilder { it.width(Style.MATCH_PARENT).padding(Style.BOTH, PAD_MEDIUM, PAD_EXTRA_SMALL, PAD_EXTRA_SMALL, PAD_EXTRA_SMALL, PAD_SMALL, PAD_SMALL, PAD_EXTRA_SMALL, PAD_MEDIUM) }
-                            onVisibilityStateChanged { _: TitleViewModel_, _, visibilityState: Int ->
-                                if (visibilityState == VisibilityState.VISIBLE) {
-                                    sendGtmTagPromotionEvent(it.id, it.title, "")
-                                    sendFBEvent(it.id, it.title, "")
-                                }
-                            }
+                            styleBuilder { this@TreatmentController.styleBreakthroughsTitle(it) }
+                            onVisibilityStateChanged { model, view, state -> this@TreatmentController.handleBreakthroughsTitleVisibility(this@TreatmentController, it, model, view, state) }
                         }
 
                         dividerView {
                             id(it.id + "_title_divider")
-                            styleBuilder {
-                                it.width(Style.MATCH_PARENT).paddingBottom(PAD_EXTRA_SMALL)
-
-
-                            }
+                            styleBuilder { s -> this@TreatmentController.styleControllerDivider(it, s) }
                         }
                     }
                     it.list.forEachIndexed { index, detail ->
@@ -1715,25 +1690,13 @@ class TreatmentController : TypedEpoxyController<List<TreatmentControllerItem>>(
                         imageMediaView {
                             id(detail.id + "_detail_img")
                             imageUrl(detail.img)
-                            styleBuilder {
-                                // The first image of the list gets the smaller top padding,
-                                // PAD_EXTRA_SMALL. Every later image uses PAD_MEDIUM to separate
-                                // it from the previous description.
-                                val padTop = if (index == 0) {
-                                    PAD_EXTRA_SMALL
-                                } else {
-                                    PAD_MEDIUM
-                                }
-
-                                it.width(Style.MATCH_PARENT).padding(Style.BOTH, PAD_MEDIUM, padTop, PAD_EXTRA_SMALL, PAD_MEDIUM, PAD_EXTRA_SMALL, PAD_SMALL, PAD_EXTRA_SMALL, PAD_MEDIUM)
-
-                            }
+                            styleBuilder { this@TreatmentController.styleIndexedImageMedia(index, it) }
                         }
 
                         titleView {
                             id(detail.id + "_detail_desc")
                             title(detail.descHtml)
-                            styleBuilder { it.width(Style.MATCH_PARENT).padding(Style.BOTH, PAD_MEDIUM, PAD_EXTRA_SMALL, PAD_EXTRA_SMALL, PAD_EXTRA_SMALL, PAD_SMALL, PAD_SMALL, PAD_EXTRA_SMALL, PAD_MEDIUM) }
+                            styleBuilder { this@TreatmentController.styleTitleWithBackground(it) }
                         }
 
 
@@ -1753,15 +1716,10 @@ class TreatmentController : TypedEpoxyController<List<TreatmentControllerItem>>(
                         // here. position indexes it.list, the same list the slider items were
                         // mapped from in order, so the tapped thumbnail and the emitted URL match.
                         videoClickListener { position ->
-                            btnPlayClickRelay.accept(Pair(it.list[position!!].videoUrl, it.trackingObject))
+                            this@TreatmentController.btnPlayClickRelay.accept(Pair(it.list[position!!].videoUrl, it.trackingObject))
                         }
-                        styleBuilder { it.width(Style.MATCH_PARENT).paddingDp(PAD_MEDIUM) }
-                        onVisibilityStateChanged { _: YoutubeSliderViewModel_, _, visibilityState: Int ->
-                            if (visibilityState == VisibilityState.VISIBLE) {
-                                sendGtmTagItemsEvent(it.id, it.trial)
-                                sendFBEvent(it.id, it.trial, "")
-                            }
-                        }
+                        styleBuilder { this@TreatmentController.styleYoutubeSlider(it) }
+                        onVisibilityStateChanged { model, view, state -> this@TreatmentController.onYoutubeVisibilityChanged(it, model, view, state) }
                     }
                 }
 
@@ -1774,32 +1732,19 @@ class TreatmentController : TypedEpoxyController<List<TreatmentControllerItem>>(
                         items(it.list.map {
                             BeforeAfterSliderAdapter.BeforeAfter(it.beforeImg, it.afterImg)
                         })
-                        styleBuilder {
-                            it.width(Style.MATCH_PARENT).paddingDp(PAD_MEDIUM)
-                        }
+                        styleBuilder { this@TreatmentController.styleBeforeAfterSlider(it) }
                         // The percentage comes from the view, while the tracking object is the
                         // container item's, captured at build time.
                         swipeCallback { percentage ->
                             this@TreatmentController.swipeBeforeAfter.accept(Pair(percentage, it.trackingObject))
                         }
-                        onVisibilityStateChanged { model: BeforeAfterSliderViewModel_, _, visibilityState: Int ->
-                            if (visibilityState == VisibilityState.VISIBLE) {
-                                // firstOrNull keeps an empty slider list from throwing, and the
-                                // event label then falls back to "".
-                                val firstBeforeAfter = it.list.firstOrNull()
-                                sendGtmTagItemsEvent(model.id(), firstBeforeAfter?.trial ?: "")
-                                sendFBEvent(model.id(), firstBeforeAfter?.trial ?: "", "")
-                            }
-                        }
+                        onVisibilityStateChanged { model, view, state -> this@TreatmentController.onBeforeAfterVisibilityChanged(it, model, view, state) }
                     }
                     titleView {
                         id("before_after_container_title")
                         title(it.remark)
                         horizontalBias(1f)
-                        styleBuilder {
-                            it.width(Style.MATCH_PARENT).paddingDp(PAD_SMALL)
-
-                        }
+                        styleBuilder { this@TreatmentController.styleTreatmentIntroductionTitle(it) }
                     }
                 }
 
@@ -1817,13 +1762,8 @@ class TreatmentController : TypedEpoxyController<List<TreatmentControllerItem>>(
                         titleView {
                             id("detail_desc")
                             title(it.descHtml)
-                            onVisibilityStateChanged { model: TitleViewModel_, _, visibilityState: Int ->
-                                if (visibilityState == VisibilityState.VISIBLE) {
-                                    sendGtmTagItemsEvent(model.id(), model.title())
-                                    sendFBEvent(model.id(), model.title(), "")
-                                }
-                            }
-                            styleBuilder { it.width(Style.MATCH_PARENT).paddingDp(PAD_MEDIUM) }
+                            onVisibilityStateChanged { model, view, state -> this@TreatmentController.onTreatmentIntroductionVisibilityChanged(it, model, view, state) }
+                            styleBuilder { this@TreatmentController.styleIntroductionTitle(it) }
                         }
                     }
                 }
@@ -1835,13 +1775,7 @@ class TreatmentController : TypedEpoxyController<List<TreatmentControllerItem>>(
                         imageUrl(it.img)
                         btnTitle(it.moreBtnText)
                         btnVisible(it.moreBtnVisible)
-                        // The tap is reported to both trackers before the link goes to the href
-                        // relay.
-                        moreClickListener { _, _, _, _ ->
-                            sendGtmTagItemsEvent(it.id, it.moreBtnText)
-                            sendFBEvent(it.id, it.moreBtnText, "")
-                            this@TreatmentController.hrefClickRelay.accept(it.moreBtnUrl)
-                        }
+                        moreClickListener { model, view, v, position -> this@TreatmentController.learnMoreClickAction(it, model, view, v, position) }
                     }
                 }
 
@@ -1849,23 +1783,17 @@ class TreatmentController : TypedEpoxyController<List<TreatmentControllerItem>>(
                     // Inside this forEach `it` is a list entry, so ids and urls come from the
                     // child. The dms_img_ and dms_desc_ prefixes keep the image and text of one
                     // child from sharing an id.
+                    val dms = it
                     it.list.forEach {
                         imageMediaView {
                             id("dms_img_${it.id}")
                             imageUrl(it.img)
-                            onVisibilityStateChanged { model: ImageMediaViewModel_, _, visibilityState: Int ->
-                                if (visibilityState == VisibilityState.VISIBLE) {
-                                    sendGtmTagItemsEvent(model.id(), "")
-                                    sendFBEvent(model.id(), "", "")
-                                }
-                            }
+                            onVisibilityStateChanged { model, view, state -> this@TreatmentController.illustrationImageAction(dms, model, view, state) }
                         }
                         titleView {
                             id("dms_desc_${it.id}")
                             title(it.desc)
-                            styleBuilder {
-                                it.width(Style.MATCH_PARENT).paddingDp(PAD_MEDIUM)
-                            }
+                            styleBuilder(this@TreatmentController.summaryTitleStyle())
                         }
                     }
                 }
@@ -1874,9 +1802,7 @@ class TreatmentController : TypedEpoxyController<List<TreatmentControllerItem>>(
                     titleView {
                         id("feature_desc_${it.id}")
                         title(it.descHtml)
-                        styleBuilder {
-                            it.width(Style.MATCH_PARENT).paddingDp(PAD_MEDIUM)
-                        }
+                        styleBuilder(this@TreatmentController.noteTitleStyle())
                     }
 
                     // Without icons a Feature shows only its description.
@@ -1884,36 +1810,16 @@ class TreatmentController : TypedEpoxyController<List<TreatmentControllerItem>>(
                         customCarousel {
                             id("feature_icons_${it.id}")
                             paddingRes(R.dimen.padding_none)
-                            // Horizontal and not reversed, so the icons run from start to end in
-                            // iconTextList order.
-                            layoutManagerFactory(object : LayoutManagerFactory {
-                                override fun createLayoutManager(): LayoutManager {
-                                    return LinearLayoutManager(context, LinearLayoutManager.HORIZONTAL, false)
-                                }
-                            })
+                            layoutManagerFactory(FeatureLayoutManagerFactory(it))
                             models(it.iconTextList.map {
                                 MainMediaViewModel_()
                                     .id(it.id)
                                     .imageUrl(it.img)
                                     .title(it.desc)
-                                    .styleBuilder { it.width(PAD_EXTRA_LARGE) }
+                                    .styleBuilder(this@TreatmentController.mediaTitleStyle())
                             })
-                            styleBuilder {
-                                it.width(Style.MATCH_PARENT)
-                            }
-                            onVisibilityStateChanged { model: CustomCarouselModel_, _, visibilityState: Int ->
-                                if (visibilityState == VisibilityState.VISIBLE) {
-                                    // One visibility event for the carousel reports every child
-                                    // model in its list. Children are checked by type, and any
-                                    // other model type is skipped.
-                                    model.models().forEach {
-                                        if (it is MainMediaViewModel_) {
-                                            sendGtmTagItemsEvent(it.id(), it.title())
-                                            sendFBEvent(it.id(), it.title(), "")
-                                        }
-                                    }
-                                }
-                            }
+                            styleBuilder(this@TreatmentController.carouselStyle())
+                            onVisibilityStateChanged { model, view, state -> this@TreatmentController.benefitCarouselAction(it, model, view, state) }
                         }
                     }
                 }
@@ -1922,21 +1828,14 @@ class TreatmentController : TypedEpoxyController<List<TreatmentControllerItem>>(
                     titleView {
                         id("feature_desc_${it.id}")
                         title(it.title)
-                        styleBuilder {
-                            it.width(Style.MATCH_PARENT).paddingDp(PAD_MEDIUM)
-                        }
+                        styleBuilder(this@TreatmentController.priceTitleStyle())
                     }
 
                     bannerSliderView {
                         id("feature_icons_${it.id}")
                         imageUrls(it.imageList)
-                        styleBuilder { it.width(Style.MATCH_PARENT).paddingDp(PAD_MEDIUM) }
-                        onVisibilityStateChanged { model: BannerSliderViewModel_, _, visibilityState: Int ->
-                            if (visibilityState == VisibilityState.VISIBLE) {
-                                sendGtmTagItemsEvent(model.id(), it.title)
-                                sendFBEvent(model.id(), it.title, "")
-                            }
-                        }
+                        styleBuilder(this@TreatmentController.bannerSliderStyle())
+                        onVisibilityStateChanged { model, view, state -> this@TreatmentController.bannerSliderAction(it, model, view, state) }
                     }
                 }
 
@@ -1948,30 +1847,20 @@ class TreatmentController : TypedEpoxyController<List<TreatmentControllerItem>>(
                         trackingObject(it.trackingObject)
                         guideLine(0.5f)
 
-                        styleBuilder {
-                            it.width(Style.MATCH_PARENT).paddingDp(PAD_MEDIUM)
-                        }
+                        styleBuilder(this@TreatmentController.beforeAfterStyle())
                         // Here the tracking object is taken from the callback's second argument,
                         // not from the item captured in this build.
                         swipeCallback { percentage, trackingObject ->
                             this@TreatmentController.swipeBeforeAfter.accept(Pair(percentage, trackingObject))
                         }
-                        onVisibilityStateChanged { model: BeforeAfterViewModel_, _, visibilityState: Int ->
-                            if (visibilityState == VisibilityState.VISIBLE) {
-                                sendGtmTagItemsEvent(model.id(), "")
-                                sendFBEvent(model.id(), "", "")
-                            }
-                        }
+                        onVisibilityStateChanged { model, view, state -> this@TreatmentController.beforeAfterAction(it, model, view, state) }
                     }
 
                     titleView {
                         id("before_after_title")
                         title(it.remark)
                         horizontalBias(1f)
-                        styleBuilder {
-                            it.width(Style.MATCH_PARENT).paddingDp(PAD_SMALL)
-
-                        }
+                        styleBuilder(this@TreatmentController.swipeTitleStyle())
                     }
                 }
 
@@ -1988,23 +1877,18 @@ class TreatmentController : TypedEpoxyController<List<TreatmentControllerItem>>(
                         titleView {
                             id("treatment_parts_title")
                             title(it.title)
-                            styleBuilder { it.width(Style.MATCH_PARENT).paddingDp(PAD_MEDIUM) }
+                            styleBuilder { this@TreatmentController.styleTitlePadding(it) }
                         }
                         dividerView {
                             id("treatment_parts_title_divider")
-                            styleBuilder {
-                                it.width(Style.MATCH_PARENT).paddingTop(PAD_EXTRA_SMALL)
-
-                            }
+                            styleBuilder { s -> this@TreatmentController.styleDivider(it, s) }
                         }
 
                         if (it.descHtml.isNotBlank()) {
                             titleView {
                                 id("treatment_parts_desc")
                                 title(it.descHtml)
-                                styleBuilder {
-                                    it.width(Style.MATCH_PARENT).paddingDp(PAD_MEDIUM)
-                                }
+                                styleBuilder { this@TreatmentController.styleTitleContent(it) }
                             }
                         }
 
@@ -2017,42 +1901,14 @@ class TreatmentController : TypedEpoxyController<List<TreatmentControllerItem>>(
                                     .id("title_${partItem.id}")
                                     .title(partItem.titleHtml)
                                     .isSelected(partItem.isSelected)
-                                    .styleBuilder { s -> s.width(Style.WRAP_CONTENT).paddingDp(PAD_EXTRA_SMALL) }
-                                    .keyedOnClickListener(KeyedListener.create(partItem, View.OnClickListener { _ ->
-                                        sendGtmTagItemsEvent(partItem.id, partItem.titleHtml)
-                                        sendFBEvent(partItem.id, partItem.titleHtml, "")
-                                        // Selection is stored on the part objects themselves.
-                                        // Clearing every flag and then setting the tapped one
-                                        // leaves exactly one part selected. Inside this forEach
-                                        // `it` is a part; outside it, `it` is the TreatmentParts
-                                        // item, because the click lambda names its parameter `_`.
-                                        it.parts.forEach {
-                                            it.isSelected = false
-                                        }
-                                        partItem.isSelected = true
-                                        // The rebuild runs buildModels again, which reads
-                                        // isSelected again, so selectedItem, the main image, the
-                                        // sample carousel and the detail text all follow the new
-                                        // selection. Without it the flags change but the screen
-                                        // does not.
-                                        this@TreatmentController.requestModelBuild()
-                                    }))
+                                    .styleBuilder { s -> this@TreatmentController.stylePartsButtonTitle(it, s) }
+                                    .keyedOnClickListener(KeyedListener.create(partItem, View.OnClickListener { v -> this@TreatmentController.onBtnTreatmentPartClick(partItem, it, v) }))
                             })
                             // The large image always comes from the selected part, not from the
                             // first part in the list.
                             imageUrl(selectedItem.mainMedia)
-                            styleBuilder {
-                                it.width(Style.MATCH_PARENT).paddingDp(PAD_MEDIUM)
-                            }
-                            onVisibilityStateChanged { model: TreatmentPartsViewModel_, _, visibilityState: Int ->
-                                if (visibilityState == VisibilityState.VISIBLE) {
-                                    // selectedItem is captured when this model is built. After a
-                                    // selection change, the rebuild attaches a new callback that
-                                    // holds the new part.
-                                    sendGtmTagItemsEvent(model.id(), selectedItem.id)
-                                    sendFBEvent(model.id(), "", "")
-                                }
-                            }
+                            styleBuilder { this@TreatmentController.styleTreatmentPartsView(it) }
+                            onVisibilityStateChanged { model, view, state -> this@TreatmentController.onTreatmentPartVisibilityChanged(it, model, view, state) }
                         }
                     }
 
@@ -2061,46 +1917,28 @@ class TreatmentController : TypedEpoxyController<List<TreatmentControllerItem>>(
                         titleView {
                             id("treatment_parts_slider_title")
                             title(selectedItem.sliderTitle)
-                            styleBuilder { it.width(Style.MATCH_PARENT).paddingDp(PAD_MEDIUM) }
+                            styleBuilder { this@TreatmentController.styleTitleLargeTitle(it) }
                         }
                     }
 
                     customCarousel {
                         id("treatment_parts_sample_list")
-                        // LinearSnapHelper settles the nearest sample at the center after a scroll
-                        // or fling.
-                        snapHelperFactory(object : SnapHelperFactory() {
-                            override fun buildSnapHelper(context: Context?): SnapHelper {
-                                return LinearSnapHelper()
-                            }
-                        })
+                        snapHelperFactory(GravitySnapHelperFactory())
                         models(selectedItem.sliders.map { item ->
                             ImageMediaViewModel_()
                                 .id(item.id)
                                 .imageUrl(item.img)
-                                .styleBuilder { it.width(Style.WRAP_CONTENT).paddingRight(PAD_EXTRA_SMALL / 2) }
-                                .keyedOnClickListener(KeyedListener.create(item.img, View.OnClickListener {
-                                    // The key joins the part id and the sample id, so the same
-                                    // sample under two parts is reported separately.
-                                    sendGtmTagItemsEvent("${selectedItem.id}_${item.id}", item.img)
-                                    sendFBEvent("${selectedItem.id}_${item.id}", item.img, "")
-                                }))
+                                .styleBuilder { this@TreatmentController.styleSliderImage(it) }
+                                .keyedOnClickListener(KeyedListener.create(item.img, View.OnClickListener { v -> this@TreatmentController.onSliderItemClick(item, it, v) }))
                         }.toList())
-                        styleBuilder { it.width(Style.MATCH_PARENT) }
-                        onVisibilityStateChanged { _: CustomCarouselModel_, _, visibilityState: Int ->
-                            if (visibilityState == VisibilityState.VISIBLE) {
-                                // Carousel visibility is reported once for each selected part, as
-                                // "<partId>_sample", with the part's detail text as the label.
-                                sendGtmTagPromotionEvent("${selectedItem.id}_sample", selectedItem.detailHtml, "")
-                                sendFBEvent("${selectedItem.id}_sample", selectedItem.detailHtml, "")
-                            }
-                        }
+                        styleBuilder { this@TreatmentController.styleCarousel(it) }
+                        onVisibilityStateChanged { model, view, state -> this@TreatmentController.onCarouselVisibilityChanged(it, model, view, state) }
                     }
 
                     titleView {
                         id("treatment_parts_detail")
                         title(selectedItem.detailHtml)
-                        styleBuilder { it.width(Style.MATCH_PARENT).paddingDp(PAD_MEDIUM) }
+                        styleBuilder { this@TreatmentController.styleTitleBottom(it) }
                     }
                 }
 
@@ -2111,28 +1949,22 @@ class TreatmentController : TypedEpoxyController<List<TreatmentControllerItem>>(
                         titleView {
                             id("doctor_map_title_${it.id}")
                             title(it.title)
-                            styleBuilder { it.width(Style.MATCH_PARENT).paddingDp(PAD_MEDIUM) }
+                            styleBuilder { this@TreatmentController.styleTitlePaddingBackground(it) }
                         }
                     }
                     if (it.isImgVisible) {
                         imageMediaView {
                             id("doctor_map_img_${it.id}")
                             imageUrl(it.img)
-                            // Keyed on the same string as the id. A tap reports under that string,
-                            // then opens viewUrl.
-                            keyedOnClickListener(KeyedListener.create("doctor_map_img_${it.id}", View.OnClickListener { _ ->
-                                sendGtmTagItemsEvent("doctor_map_img_${it.id}", "")
-                                sendFBEvent("doctor_map_img_${it.id}", "", "")
-                                this@TreatmentController.hrefClickRelay.accept(it.viewUrl)
-                            }))
-                            styleBuilder { it.width(Style.MATCH_PARENT).paddingDp(PAD_MEDIUM) }
+                            keyedOnClickListener(KeyedListener.create("doctor_map_img_${it.id}", View.OnClickListener { v -> this@TreatmentController.onDoctorMapClick(it, v) }))
+                            styleBuilder { this@TreatmentController.styleDoctorMap(it) }
                         }
                     }
                     if (it.isDescHtmlVisible) {
                         titleView {
                             id("doctor_map_desc_${it.id}")
                             title(it.descHtml)
-                            styleBuilder { it.width(Style.MATCH_PARENT).paddingDp(PAD_MEDIUM) }
+                            styleBuilder { this@TreatmentController.styleContentBottomTitle(it) }
                         }
                     }
                 }
@@ -2141,13 +1973,13 @@ class TreatmentController : TypedEpoxyController<List<TreatmentControllerItem>>(
                     imageMediaView {
                         id("paid_trial_img")
                         imageUrl(it.img)
-                        styleBuilder { it.width(Style.MATCH_PARENT).paddingDp(PAD_MEDIUM) }
+                        styleBuilder { this@TreatmentController.styleClinicSelectBtnImageTop(it) }
                     }
 
                     titleView {
                         id("paid_trial_desc")
                         title(it.descHtml)
-                        styleBuilder { it.width(Style.MATCH_PARENT).paddingDp(PAD_MEDIUM) }
+                        styleBuilder { this@TreatmentController.styleClinicSelectBtnTitle(it) }
                     }
                 }
 
@@ -2160,47 +1992,28 @@ class TreatmentController : TypedEpoxyController<List<TreatmentControllerItem>>(
                         id("kols_item_title")
                         title(it.titleResId)
                         isSelected(true)
-                        styleBuilder { it.width(Style.MATCH_PARENT).paddingDp(PAD_MEDIUM) }
+                        styleBuilder { this@TreatmentController.styleTitle(it) }
                     }
 
                     dividerView {
                         id("kols_item_title_divider")
-                        styleBuilder {
-                            it.width(Style.MATCH_PARENT).paddingLeftRight(PAD_MEDIUM)
-                        }
+                        styleBuilder { s -> this@TreatmentController.styleKolDivider(it, s) }
                     }
 
                     customCarousel {
                         id("kols_carousel")
                         // A value of 1.2 shows one full card plus a fifth of the next.
                         numViewsToShowOnScreen(1.2f)
-                        // Inside this map `it` is a kol entry, so the click opens that kol's
-                        // viewUrl and the events use its itemId and feature.
+                        // Inside this map `it` is a kol entry, so a click sends that kol.
                         models(it.kols.map {
                             TreatmentKolItemViewModel_()
                                 .id(it.id)
                                 .content(it)
-                                .clickListener { _, _, _, _ ->
-                                    sendGtmTagPromotionEvent(it.itemId, it.feature, it.viewUrl)
-                                    sendFBEvent(it.itemId, it.feature, it.viewUrl)
-                                    this@TreatmentController.hrefClickRelay.accept(it.viewUrl)
-                                }
-                                .onVisibilityStateChanged { model: TreatmentKolItemViewModel_, _, visibilityState: Int ->
-                                    if (visibilityState == VisibilityState.VISIBLE) {
-                                        // Reads back the content set on the model, so the event
-                                        // matches what the card was given.
-                                        sendGtmTagPromotionEvent(model.content().itemId, model.content().feature, "")
-                                        sendFBEvent(model.content().itemId, model.content().feature, "")
-                                    }
-                                }
+                                .clickListener { model, view, v, position -> this@TreatmentController.handleKolItemClick(this@TreatmentController, it, model, view, v, position) }
+                                .onVisibilityStateChanged { model, view, state -> this@TreatmentController.handleKolVisibility(this@TreatmentController, model, view, state) }
                         })
-                        onVisibilityStateChanged { model: CustomCarouselModel_, _, visibilityState: Int ->
-                            if (visibilityState == VisibilityState.VISIBLE) {
-                                sendGtmTagItemsEvent(model.id(), "")
-                                sendFBEvent(model.id(), "", "")
-                            }
-                        }
-                        styleBuilder { it.width(Style.MATCH_PARENT) }
+                        onVisibilityStateChanged { model, view, state -> this@TreatmentController.handleUserReviewVisibility(this@TreatmentController, it, model, view, state) }
+                        styleBuilder { this@TreatmentController.styleUserReviewCarousel(it) }
                     }
                 }
 
@@ -2209,21 +2022,10 @@ class TreatmentController : TypedEpoxyController<List<TreatmentControllerItem>>(
                         id("youtube_video_${it.id}")
                         imageUrl(it.imageUrl)
 
-                        btnPlayKeyedOnClickListener(KeyedListener.create(it.videoUrl, View.OnClickListener { _ ->
-                            sendGtmTagItemsEvent("${it.id}_video", it.videoUrl)
-                            sendFBEvent("${it.id}_video", it.videoUrl, "")
-                            this@TreatmentController.btnPlayClickRelay.accept(Pair(it.videoUrl, it.trackingObject))
-                        }))
+                        btnPlayKeyedOnClickListener(KeyedListener.create(it.videoUrl, View.OnClickListener { v -> this@TreatmentController.handleVideoPlayClick(this@TreatmentController, it, v) }))
 
-                        styleBuilder { it.width(Style.MATCH_PARENT).paddingDp(PAD_MEDIUM) }
-                        onVisibilityStateChanged { model: YoutubeViewModel_, _, visibilityState: Int ->
-                            if (visibilityState == VisibilityState.VISIBLE) {
-                                // The boolean is sent as the string "true" or "false" for the
-                                // label.
-                                sendGtmTagPromotionEvent(it.id, it.isNewVersion.toString(), "")
-                                sendFBEvent(it.id, it.isNewVersion.toString(), "")
-                            }
-                        }
+                        styleBuilder { this@TreatmentController.styleVideo(it) }
+                        onVisibilityStateChanged { model, view, state -> this@TreatmentController.handleVideoVisibility(this@TreatmentController, it, model, view, state) }
                     }
                 }
 
@@ -2234,14 +2036,12 @@ class TreatmentController : TypedEpoxyController<List<TreatmentControllerItem>>(
                     titleView {
                         id("prices_item_title")
                         title(it.title)
-                        styleBuilder { it.width(Style.MATCH_PARENT).paddingDp(PAD_MEDIUM) }
+                        styleBuilder { this@TreatmentController.styleSectionTitle(it) }
                     }
 
                     dividerView {
                         id("prices_item_title_divider")
-                        styleBuilder {
-                            it.width(Style.MATCH_PARENT).paddingLeftRight(PAD_MEDIUM)
-                        }
+                        styleBuilder { this@TreatmentController.styleSectionDivider(it) }
                     }
 
                     // A blank description skips only this model; the title and divider above still
@@ -2250,7 +2050,7 @@ class TreatmentController : TypedEpoxyController<List<TreatmentControllerItem>>(
                         titleView {
                             id("prices_item_desc")
                             title(it.desc)
-                            styleBuilder { s -> s.width(Style.MATCH_PARENT).paddingDp(PAD_MEDIUM) }
+                            styleBuilder { this@TreatmentController.styleContentTitle(it) }
                         }
                     }
 
@@ -2264,15 +2064,8 @@ class TreatmentController : TypedEpoxyController<List<TreatmentControllerItem>>(
                                     .id(item.id)
                                     .index(item.index)
                                     .content(item)
-                                    .styleBuilder {
-                                        // Here `it` is the row's style builder.
-                                        it.paddingDp(PAD_EXTRA_SMALL)
-                                    }
-                                    .keyedOnClickListener(KeyedListener.create(item.id, View.OnClickListener {
-                                        sendGtmTagItemsEvent(item.id, item.title)
-                                        sendFBEvent(item.id, item.title, "")
-                                        this@TreatmentController.hrefClickRelay.accept(item.href)
-                                    })))
+                                    .styleBuilder { this@TreatmentController.stylePriceItemView(it) }
+                                    .keyedOnClickListener(KeyedListener.create(item.id, View.OnClickListener { v -> this@TreatmentController.handlePriceItemClick(this@TreatmentController, item, v) })))
 
                                 // A divider goes only between consecutive items, never after the
                                 // last. For example, 3 items give item0, divider_0, item1,
@@ -2280,21 +2073,12 @@ class TreatmentController : TypedEpoxyController<List<TreatmentControllerItem>>(
                                 if (index < it.items.size - 1) {
                                     add(DividerViewModel_()
                                         .id("price_item_list_divider_$index")
-                                        .styleBuilder {
-                                            it.width(Style.MATCH_PARENT).paddingLeftRight(PAD_MEDIUM)
-                                        })
+                                        .styleBuilder { this@TreatmentController.stylePriceItemDivider(it) })
                                 }
                             }
                         })
-                        styleBuilder { s ->
-                            s.width(Style.MATCH_PARENT).paddingDp(PAD_EXTRA_SMALL)
-                        }
-                        onVisibilityStateChanged { model: VerticalContainerViewModel_, _, visibilityState: Int ->
-                            if (visibilityState == VisibilityState.VISIBLE) {
-                                sendGtmTagItemsEvent(model.id(), it.title)
-                                sendFBEvent(model.id(), it.title, "")
-                            }
-                        }
+                        styleBuilder { this@TreatmentController.stylePriceList(it) }
+                        onVisibilityStateChanged { model, view, state -> this@TreatmentController.handlePriceListVisibility(this@TreatmentController, it, model, view, state) }
                     }
                 }
 
@@ -2303,55 +2087,29 @@ class TreatmentController : TypedEpoxyController<List<TreatmentControllerItem>>(
                     imageMediaView {
                         id("bbl_lead_in_image_${it.id}")
                         imageUrl(it.imageUrl)
-                        styleBuilder { it.width(Style.MATCH_PARENT).paddingDp(PAD_MEDIUM) }
-                        onVisibilityStateChanged { model: ImageMediaViewModel_, _, visibilityState: Int ->
-                            if (visibilityState == VisibilityState.VISIBLE) {
-                                sendGtmTagItemsEvent(model.id(), it.title)
-                                sendFBEvent(model.id(), it.title, "")
-                            }
-                        }
+                        styleBuilder { this@TreatmentController.styleBannerImage(it) }
+                        onVisibilityStateChanged { model, view, state -> this@TreatmentController.handleBannerVisibility(this@TreatmentController, it, model, view, state) }
                     }
 
                     titleView {
                         id("bbl_lead_in_title_${it.id}")
                         title(it.title)
-                        styleBuilder { it.width(Style.MATCH_PARENT).paddingDp(PAD_MEDIUM) }
+                        styleBuilder { this@TreatmentController.styleHeaderTitle(it) }
                     }
 
                     customCarousel {
                         id("bbl_lead_in_carousel_${it.id}")
                         paddingRes(R.dimen.padding_none)
-                        layoutManagerFactory(object : LayoutManagerFactory {
-                            override fun createLayoutManager(): LayoutManager {
-                                return LinearLayoutManager(context, LinearLayoutManager.HORIZONTAL, false)
-                            }
-                        })
+                        layoutManagerFactory(BBLLeadInLayoutManagerFactory(it))
                         models(it.iconTextList.map {
                             TitleViewModel_()
                                 .id(it.id)
                                 .drawableLeftUrl(it.img)
                                 .title(it.desc)
-                                .styleBuilder {
-                                    s ->
-                                    s.paddingLeftRight(PAD_TINY)
-                                }
+                                .styleBuilder { this@TreatmentController.styleCaptionTitle(it) }
                         })
-                        styleBuilder { it.width(Style.MATCH_PARENT) }
-                        onVisibilityStateChanged { model: CustomCarouselModel_, _, visibilityState: Int ->
-                            if (visibilityState == VisibilityState.VISIBLE) {
-                                model.models().forEach {
-                                    if (it is TitleViewModel_) {
-                                        sendGtmTagItemsEvent(it.id(), it.title())
-                                        sendFBEvent(it.id(), it.title(), "")
-                                    }
-                                }
-                                // After the child loop `it` is the BBLLeadIn item again. The
-                                // carousel itself is reported with the item title, after one event
-                                // for each TitleViewModel_ child.
-                                sendGtmTagItemsEvent(model.id(), it.title)
-                                sendFBEvent(model.id(), it.title, "")
-                            }
-                        }
+                        styleBuilder { this@TreatmentController.styleCarouselMargins(it) }
+                        onVisibilityStateChanged { model, view, state -> this@TreatmentController.handleAuthorizationTitleVisibility(this@TreatmentController, it, model, view, state) }
                     }
                 }
 
@@ -2360,48 +2118,21 @@ class TreatmentController : TypedEpoxyController<List<TreatmentControllerItem>>(
                     titleView {
                         id("bbl_introduction_title_${it.id}")
                         title(it.title)
-                        styleBuilder {
-                            s ->
-                            s.width(Style.MATCH_PARENT).paddingDp(PAD_MEDIUM)
-                        }
-                        onVisibilityStateChanged { model: TitleViewModel_, _, visibilityState: Int ->
-                            if (visibilityState == VisibilityState.VISIBLE) {
-                                sendGtmTagPromotionEvent(model.id(), it.title, "")
-                                sendFBEvent(model.id(), it.title, "")
-                            }
-                        }
+                        styleBuilder { this@TreatmentController.styleIntroTitle(it) }
+                        onVisibilityStateChanged { model, view, state -> this@TreatmentController.handleIntroductionVisibility(this@TreatmentController, it, model, view, state) }
                     }
 
                     it.iconTextList.forEachIndexed { index, item ->
                         titleView {
                             id("bbl_introduction_title_${item.id}")
                             title(item.desc)
-                            styleBuilder {
-                                s ->
-                                s.width(Style.MATCH_PARENT).padding(Style.BOTH,
-                                    PAD_TINY,
-                                    PAD_EXTRA_TINY,
-                                    PAD_EXTRA_TINY,
-                                    PAD_TINY,
-                                    PAD_MEDIUM,
-                                    PAD_DEFAULT,
-                                    PAD_EXTRA_TINY,
-                                    PAD_MEDIUM)
-                            }
+                            styleBuilder { this@TreatmentController.applyFeatureTitleStyle(it) }
                         }
 
                         imageMediaView {
                             id("bbl_introduction_image_${item.id}")
                             imageUrl(item.img)
-                            styleBuilder {
-                                s ->
-                                s.width(Style.MATCH_PARENT)
-                                        .paddingBottom(if (index == it.iconTextList.size - 1) {
-                                            PAD_TINY
-                                        } else {
-                                            PAD_TINY
-                                        })
-                            }
+                            styleBuilder { s -> this@TreatmentController.applyBblIntroductionImageStyle(index, it, s) }
                         }
                     }
                 }
@@ -2411,41 +2142,21 @@ class TreatmentController : TypedEpoxyController<List<TreatmentControllerItem>>(
                     titleView {
                         id("bbl_feature_title_${it.id}")
                         title(it.title)
-                        styleBuilder {
-                            s ->
-                            s.width(Style.MATCH_PARENT)
-                                    .paddingDp(PAD_MEDIUM)
-                        }
+                        styleBuilder { this@TreatmentController.applyLargeTitleBlockStyle(it) }
                     }
 
                     customCarousel {
                         id("bbl_feature_customCarousel_${it.id}")
                         paddingRes(R.dimen.padding_none)
-                        layoutManagerFactory(object : LayoutManagerFactory {
-                            override fun createLayoutManager(): LayoutManager {
-                                return LinearLayoutManager(context, LinearLayoutManager.HORIZONTAL, false)
-                            }
-                        })
+                        layoutManagerFactory(BBLFeatureLayoutManagerFactory(it))
                         models(it.iconTextList.map {
                             MainMediaViewModel_()
                                 .id(it.id)
                                 .imageUrl(it.img)
                                 .title(it.desc)
-                                .styleBuilder {
-                                    s -> s.width(PAD_EXTRA_LARGE + PAD_MEDIUM)
-                                }
+                                .styleBuilder { this@TreatmentController.applyMainMediaStyle(it) }
                         })
-                        onVisibilityStateChanged { model: CustomCarouselModel_, _, visibilityState: Int ->
-                            if (visibilityState == VisibilityState.VISIBLE) {
-                                model.models().forEach {
-                                    if (it is MainMediaViewModel_) {
-                                        sendGtmTagItemsEvent(it.id(), it.title())
-                                        sendFBEvent(it.id(), it.title(), "")
-
-                                    }
-                                }
-                            }
-                        }
+                        onVisibilityStateChanged { model, view, state -> this@TreatmentController.onBblCarouselVisibilityChanged(this@TreatmentController, it, model, view, state) }
                     }
                 }
 
@@ -2454,7 +2165,7 @@ class TreatmentController : TypedEpoxyController<List<TreatmentControllerItem>>(
                     titleView {
                         id("bbl_selection_title1_${it.id}")
                         title(it.title)
-                        styleBuilder { it.width(Style.MATCH_PARENT).paddingDp(PAD_MEDIUM) }
+                        styleBuilder { this@TreatmentController.applyLargeTitleRowStyle(it) }
                     }
                 }
 
@@ -2470,7 +2181,7 @@ class TreatmentController : TypedEpoxyController<List<TreatmentControllerItem>>(
                                 list.add(TitleViewModel_()
                                     .id("${group.id}_title")
                                     .title(group.name)
-                                    .styleBuilder { s -> s.width(Style.MATCH_PARENT).paddingDp(PAD_MEDIUM) })
+                                    .styleBuilder { this@TreatmentController.applyFreeTrialTitleStyle(it) })
                                 // The group title is added first, so each container reads title,
                                 // row, divider, row, and so on.
                                 group.list.forEachIndexed { index, item ->
@@ -2478,31 +2189,19 @@ class TreatmentController : TypedEpoxyController<List<TreatmentControllerItem>>(
                                         .id(item.id)
                                         .index(item.index)
                                         .content(item)
-                                        .styleBuilder { s -> s.width(Style.MATCH_PARENT).paddingDp(PAD_EXTRA_SMALL) }
-                                        .keyedOnClickListener(KeyedListener.create(item.id, View.OnClickListener {
-                                            sendGtmTagItemsEvent(item.id, item.title)
-                                            sendFBEvent(item.id, item.title, "")
-                                            this@TreatmentController.hrefClickRelay.accept(item.href)
-                                        })))
+                                        .styleBuilder { this@TreatmentController.applyPriceItemStyle(it) }
+                                        .keyedOnClickListener(KeyedListener.create(item.id, View.OnClickListener { v -> this@TreatmentController.onPriceItemClick(this@TreatmentController, item, v) })))
                                     // Same rule inside each group: a divider only between rows,
                                     // none after the group's last row.
                                     if (index < group.list.size - 1) {
                                         list.add(DividerViewModel_()
                                             .id("price_item_group_container_divider_${index}")
-                                            .styleBuilder {
-                                                s ->
-                                                s.width(Style.MATCH_PARENT).paddingLeftRight(PAD_MEDIUM)
-                                            })
+                                            .styleBuilder { s -> this@TreatmentController.applyPriceItemDividerStyle(it, s) })
                                     }
                                 }
                             })
-                            styleBuilder { s -> s.width(Style.MATCH_PARENT).paddingDp(PAD_EXTRA_SMALL) }
-                            onVisibilityStateChanged { model: VerticalContainerViewModel_, _, visibilityState: Int ->
-                                if (visibilityState == VisibilityState.VISIBLE) {
-                                    sendGtmTagItemsEvent(model.id(), it.title)
-                                    sendFBEvent(model.id(), it.title, "")
-                                }
-                            }
+                            styleBuilder { s -> this@TreatmentController.applyPriceItemGroupStyle(it, s) }
+                            onVisibilityStateChanged { model, view, state -> this@TreatmentController.onPriceItemGroupVisibilityChanged(this@TreatmentController, it, model, view, state) }
                         }
                     }
                 }
@@ -2517,32 +2216,17 @@ class TreatmentController : TypedEpoxyController<List<TreatmentControllerItem>>(
                         models(listOf(TitleViewModel_()
                             .id("free_trial_title")
                             .title(it.titleHtml)
-                            .styleBuilder { s -> s.width(Style.MATCH_PARENT).padding(Style.BOTH, PAD_MEDIUM) },
+                            .styleBuilder { this@TreatmentController.applyFreeTrialHeaderStyle(it) },
                         TitleViewModel_()
                             .id("free_trial_desc")
                             .title(it.detailHtml)
-                            .styleBuilder { s ->
-                                s.width(Style.MATCH_PARENT).padding(Style.BOTH,
-                                        PAD_MEDIUM,
-                                        0,
-                                        0,
-                                        PAD_MEDIUM)
-                            },
+                            .styleBuilder { this@TreatmentController.applyFreeTrialSubtitleStyle(it) },
                         TitleViewModel_()
                             .id("free_trial_btn")
                             .title(it.btnTextHtml)
-                            .styleBuilder {
-                                s ->
-                                s.width(Style.MATCH_PARENT).paddingDp(PAD_SMALL).background(R.drawable.button_solid_background)
-                            }
-                            .keyedOnClickListener(KeyedListener.create(it, View.OnClickListener { _ ->
-                                sendGtmTagItemsEvent("free_trial_btn", it.btnTextHtml)
-                                // The button is keyed on the whole FreeTrial item; after tracking
-                                // it sends hrefBtnHtml to the href relay.
-                                sendFBEvent("free_trial_btn", it.btnTextHtml, "")
-                                this@TreatmentController.hrefClickRelay.accept(it.hrefBtnHtml)
-                            }))))
-                        styleBuilder { s -> s.width(Style.MATCH_PARENT).paddingDp(PAD_MEDIUM) }
+                            .styleBuilder { this@TreatmentController.applyFreeTrialButtonStyle(it) }
+                            .keyedOnClickListener(KeyedListener.create(it, View.OnClickListener { v -> this@TreatmentController.onFreeTrialClick(this@TreatmentController, it, v) }))))
+                        styleBuilder { this@TreatmentController.applyFreeTrialContainerStyle(it) }
                     }
                 }
 
@@ -2550,41 +2234,22 @@ class TreatmentController : TypedEpoxyController<List<TreatmentControllerItem>>(
                     titleView {
                         id("purchase_step_title")
                         title(it.title)
-                        styleBuilder {
-                            s ->
-                            s.width(Style.MATCH_PARENT)
-                                    .paddingDp(PAD_MEDIUM)
-                        }
+                        styleBuilder { this@TreatmentController.applyFreeTrialDetailTitleStyle(it) }
                     }
 
                     customCarousel {
                         id("purchase_step_icon_img")
                         paddingRes(R.dimen.padding_none)
-                        layoutManagerFactory(object : LayoutManagerFactory {
-                            override fun createLayoutManager(): LayoutManager {
-                                return LinearLayoutManager(context, LinearLayoutManager.HORIZONTAL, false)
-                            }
-                        })
+                        layoutManagerFactory(PurchaseStepLayoutManagerFactory(it))
                         models(it.iconTextList.map {
                             MainMediaViewModel_()
                                 .id(it.id)
                                 .imageUrl(it.img)
                                 .title(it.desc)
-                                .styleBuilder {
-                                    s -> s.width(PAD_EXTRA_LARGE + PAD_MEDIUM)
-                                }
+                                .styleBuilder { this@TreatmentController.applyMainMediaTitleBlockStyle(it) }
                         })
-                        styleBuilder { it.width(Style.MATCH_PARENT) }
-                        onVisibilityStateChanged { model: CustomCarouselModel_, _, visibilityState: Int ->
-                            if (visibilityState == VisibilityState.VISIBLE) {
-                                model.models().forEach {
-                                    if (it is MainMediaViewModel_) {
-                                        sendGtmTagItemsEvent(it.id(), it.title())
-                                        sendFBEvent(it.id(), it.title(), "")
-                                    }
-                                }
-                            }
-                        }
+                        styleBuilder { this@TreatmentController.applyCarouselStyle(it) }
+                        onVisibilityStateChanged { model, view, state -> this@TreatmentController.onShopWithConfidenceVisibilityChanged(it, model, view, state) }
                     }
                 }
 
@@ -2593,11 +2258,7 @@ class TreatmentController : TypedEpoxyController<List<TreatmentControllerItem>>(
                     titleView {
                         id("remarks")
                         title(it.text)
-                        styleBuilder {
-                            s ->
-                            s.width(Style.MATCH_PARENT)
-                                    .paddingDp(PAD_EXTRA_SMALL)
-                        }
+                        styleBuilder { this@TreatmentController.styleShopWithConfidenceTitle(it) }
                     }
                 }
 
@@ -2606,18 +2267,9 @@ class TreatmentController : TypedEpoxyController<List<TreatmentControllerItem>>(
                     imageMediaView {
                         id(it.id)
                         imageUrl(it.imgUrl)
-                        keyedOnClickListener(KeyedListener.create(it.id, View.OnClickListener { _ ->
-                            sendGtmTagItemsEvent(it.id, it.title)
-                            sendFBEvent(it.id, it.title, "")
-                            this@TreatmentController.hrefClickRelay.accept(it.targetUrl)
-                        }))
+                        keyedOnClickListener(KeyedListener.create(it.id, View.OnClickListener { v -> this@TreatmentController.onBannerClick(it, v) }))
 
-                        onVisibilityStateChanged { model: ImageMediaViewModel_, _, visibilityState: Int ->
-                            if (visibilityState == VisibilityState.VISIBLE) {
-                                sendGtmTagItemsEvent(model.id(), it.title)
-                                sendFBEvent(model.id(), it.title, "")
-                            }
-                        }
+                        onVisibilityStateChanged { model, view, state -> this@TreatmentController.onBannerVisibilityChanged(it, model, view, state) }
                     }
                 }
 
@@ -2626,12 +2278,7 @@ class TreatmentController : TypedEpoxyController<List<TreatmentControllerItem>>(
                         id(it.id)
                         imageUrl(it.imgUrl)
 
-                        onVisibilityStateChanged { model: ImageMediaViewModel_, _, visibilityState: Int ->
-                            if (visibilityState == VisibilityState.VISIBLE) {
-                                sendGtmTagItemsEvent(model.id(), it.title)
-                                sendFBEvent(model.id(), it.title, "")
-                            }
-                        }
+                        onVisibilityStateChanged { model, view, state -> this@TreatmentController.onFloatingBannerVisibilityChanged(it, model, view, state) }
                     }
                 }
 
@@ -2645,15 +2292,12 @@ class TreatmentController : TypedEpoxyController<List<TreatmentControllerItem>>(
                         id("item_types_item_types_price_title")
                         title(it.title)
                         isSelected(true)
-                        styleBuilder { s -> s.width(Style.MATCH_PARENT).paddingDp(PAD_MEDIUM) }
+                        styleBuilder { this@TreatmentController.styleFloatingBannerTitle(it) }
                     }
 
                     dividerView {
                         id("item_types_item_types_price_title_divider")
-                        styleBuilder {
-                            s ->
-                            s.width(Style.MATCH_PARENT).paddingLeftRight(PAD_MEDIUM)
-                        }
+                        styleBuilder { s -> this@TreatmentController.styleItemTypeItemsDivider(it, s) }
                     }
 
                     it.itemTypeItems.forEach { item ->
@@ -2674,31 +2318,14 @@ class TreatmentController : TypedEpoxyController<List<TreatmentControllerItem>>(
                             html1Visibility(item.html1Visibility)
                             html2(item.html2)
                             html2Visibility(item.html2Visibility)
-                            // Every action of a card tracks under the same card id with a
-                            // different label, then forwards its own link.
-                            btnActionKeyedOnClickListener(KeyedListener.create(item.btnAction, View.OnClickListener {
-                                sendGtmTagItemsEvent("item_type_item_type_card_${item.id}", item.btnActionText)
-                                sendFBEvent("item_type_item_type_card_${item.id}", item.btnActionText, "")
-                                this@TreatmentController.hrefClickRelay.accept(item.btnAction)
-                            }))
-                            remarkKeyedOnClickListener(KeyedListener.create(item.remarkDetails, View.OnClickListener {
-                                sendGtmTagItemsEvent("item_type_item_type_card_${item.id}", item.remark)
-                                sendFBEvent("item_type_item_type_card_${item.id}", item.remark, "")
-                                this@TreatmentController.hrefClickRelay.accept(item.remarkDetails)
-                            }))
-                            // This listener receives the html2 string and sends it to the href
-                            // relay without the tracking events the two buttons above send.
+                            btnActionKeyedOnClickListener(KeyedListener.create(item.btnAction, View.OnClickListener { v -> this@TreatmentController.onItemTypeItemButtonClick(item, v) }))
+                            remarkKeyedOnClickListener(KeyedListener.create(item.remarkDetails, View.OnClickListener { v -> this@TreatmentController.onItemTypeItemRemarkClick(item, v) }))
+                            // This listener sends the html2 string it receives to the href relay.
                             btnInfoKeyedOnClickListener(KeyedListener.create(item.html2) { html2: String ->
                                 this@TreatmentController.hrefClickRelay.accept(html2)
                             })
-                            onVisibilityStateChanged { model: ItemTypeCardViewModel_, _, visibilityState: Int ->
-                                if (visibilityState == VisibilityState.VISIBLE) {
-                                    // The card's tags are the label for its visibility event.
-                                    sendGtmTagItemsEvent(model.id(), item.tags)
-                                    sendFBEvent(model.id(), item.tags, "")
-                                }
-                            }
-                            styleBuilder { s -> s.width(Style.MATCH_PARENT) }
+                            onVisibilityStateChanged { model, view, state -> this@TreatmentController.onItemTypeItemVisibilityChanged(item, model, view, state) }
+                            styleBuilder { this@TreatmentController.styleItemTypeCard(it) }
                         }
                     }
                 }
@@ -2710,36 +2337,17 @@ class TreatmentController : TypedEpoxyController<List<TreatmentControllerItem>>(
                         description(it.description)
                         btnActionText(it.btnActionText)
 
-                        btnActionKeyedOnClickListener(KeyedListener.create(it.btnAction, View.OnClickListener { _ ->
-                            sendGtmTagItemsEvent("consultation_consultation_card_${it.id}", it.description)
-                            sendFBEvent("consultation_consultation_card_${it.id}", it.description, "")
+                        btnActionKeyedOnClickListener(KeyedListener.create(it.btnAction, View.OnClickListener { v -> this@TreatmentController.onConsultationButtonClick(it, v) }))
 
-                            this@TreatmentController.hrefClickRelay.accept(it.btnAction)
-                        }))
-
-                        onVisibilityStateChanged { model: ConsultationCardViewModel_, _, visibilityState: Int ->
-                            if (visibilityState == VisibilityState.VISIBLE) {
-                                // The description is read back from the model, matching the one
-                                // set above.
-                                sendGtmTagItemsEvent(model.id(), model.description())
-                                sendFBEvent(model.id(), model.description(), "")
-                            }
-                        }
-
-                        styleBuilder { s -> s.width(Style.MATCH_PARENT) }
+                        onVisibilityStateChanged { model, view, state -> this@TreatmentController.onConsultationVisibilityChanged(it, model, view, state) }
+                        styleBuilder { this@TreatmentController.styleConsultationCard(it) }
                     }
                 }
 
                 is TreatmentControllerItem.RetryItem -> {
                     retryView {
                         id("retry")
-                        // The reload only runs while the model is visible, and never when
-                        // viewModel is null.
-                        clickListener { model: RetryViewModel_, _, _, _ ->
-                            if (model.isVisible) {
-                                viewModel?.loadContent()
-                            }
-                        }
+                        clickListener { model, view, v, position -> this@TreatmentController.onRetryClick(model, view, v, position) }
                     }
                 }
 

@@ -89,7 +89,7 @@ constructor(private val treatmentRepository: TreatmentRepository,
     fun addToCampaignCart(itemTypeId: Int, priceTypeId: Int, isNewCart: Boolean) {
         // The loading state is built once, when the chain is assembled. The success and error
         // states read viewState() again when they are emitted.
-        disposables += purchaseRepository.saveShoppingCartForCampaignItemUpdate(shoppingCartTypeId = ShoppingCartTypeId.SKIN_SNAP_CAMPAIGN, isNewCart = isNewCart, isUpdate = true, itemTypeId = itemTypeId, priceTypeId = priceTypeId, quantity = 1)
+        disposables += purchaseRepository.saveShoppingCartForCampaignItemUpdate(shoppingCartTypeId = ShoppingCartTypeId.SKIN_SNAP_CAMPAIGN, isNewCart = isNewCart, isSetQty = true, itemTypeId = itemTypeId, priceTypeId = priceTypeId, qty = 1)
                 .filterApiError()
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
@@ -114,7 +114,7 @@ constructor(private val treatmentRepository: TreatmentRepository,
 
     fun addToCart(priceItem: TreatmentControllerItem.PriceItem) {
         // Unlike addToCampaignCart, this always starts a new cart. Quantity is always 1.
-        disposables += purchaseRepository.saveShoppingCartForCampaignItemUpdate(shoppingCartTypeId = ShoppingCartTypeId.SKIN_SNAP_CAMPAIGN, isNewCart = true, isUpdate = true, itemTypeId = priceItem.itemTypeId, priceTypeId = priceItem.priceTypeId, quantity = 1)
+        disposables += purchaseRepository.saveShoppingCartForCampaignItemUpdate(shoppingCartTypeId = ShoppingCartTypeId.SKIN_SNAP_CAMPAIGN, isNewCart = true, isSetQty = true, itemTypeId = priceItem.itemTypeId, priceTypeId = priceItem.priceTypeId, qty = 1)
                 .filterApiError()
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
@@ -197,7 +197,7 @@ constructor(private val treatmentRepository: TreatmentRepository,
                 itemTypeId
             ).filterApiError()
                 .subscribeOn(Schedulers.io())
-                .onErrorReturn { GetItemTypesForTreatmentV1Response() }
+                .onErrorReturn(ItemTypesErrorFallback)
         )
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())

@@ -62,7 +62,7 @@ class TreatmentGrabFragment : BaseFragment() {
     override fun onCreate(savedInstanceState: Bundle?) {
         // Assigned before super.onCreate so the value is already set while the base class's
         // onCreate runs.
-        appPageId = "15164"
+        setAppPageId("15164")
         super.onCreate(savedInstanceState)
 
         // Falls back to an empty string when no arguments were supplied.

@@ -13,7 +13,7 @@ internal class ItemTypeStateMapper(
 
     // Group options are added through a mutable form of the parameters, which is converted back to
     // immutable for the returned state.
-    val mutableState = toMutable(state.parameters)
+    val mutableState = state.parameters.toMutable()
 
     // The flag is computed once over all options, so every option is added with the same value.
     // Null groupOptions adds nothing.
@@ -21,20 +21,21 @@ internal class ItemTypeStateMapper(
       val isOptionTypeAvailable = groupOptions.any { !it.optionTypeName.isNullOrEmpty() }
 
       groupOptions.forEachIndexed { index, groupOption ->
-        model.addGroupOptionItems(
-          mutableState = mutableState,
-          rootNestingLevel = 0,
-          itemTypeId = itemTypeId,
-          isOptionTypeAvailable = isOptionTypeAvailable,
-          optionIndex = index,
-          groupOptionsSize = groupOptions.size,
-          groupOption = groupOption
-        )
+        with(model) {
+          mutableState.addGroupOptionItems(
+            parentLevel = 0,
+            parentId = itemTypeId,
+            hasOptionName = isOptionTypeAvailable,
+            index = index,
+            optionSize = groupOptions.size,
+            groupOptionResponse = groupOption
+          )
+        }
       }
     }
 
     return state.copy(
-      parameters = toImmutable(mutableState)
+      parameters = mutableState.toImmutable()
     )
   }
 }

@@ -112,7 +112,7 @@ class TreatmentOptionsViewModel @Inject constructor(
      * Recursively flattens a group option tree into controller items, recording
      * the min, max and current choice counts of every group on the way.
      */
-    private fun TreatmentOptionsViewState.MutableParameters.addGroupOptionItems(
+    internal fun TreatmentOptionsViewState.MutableParameters.addGroupOptionItems(
         parentLevel: Int,
         parentId: String,
         hasOptionName: Boolean,

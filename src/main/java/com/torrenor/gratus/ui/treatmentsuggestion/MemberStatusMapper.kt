@@ -19,7 +19,7 @@ object MemberStatusMapper : (GetMemberForMemberMapStatusResponse) -> Triple<Bool
                 val consentFormDesc = member?.consentFormDesc ?: ""
                 // For example, title "T" and desc "D" give "T<br/>D".
                 val consentFormContent = "$consentFormTitle<br/>$consentFormDesc"
-                val termAndCondition = member?.termAndCondition ?: emptyList()
+                val termAndCondition = member?.termAndCondition?.filterNotNull() ?: emptyList()
 
                 Triple(isShowPopUp, consentFormContent, termAndCondition)
             }

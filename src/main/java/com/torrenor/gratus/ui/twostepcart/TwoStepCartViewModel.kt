@@ -188,7 +188,7 @@ class TwoStepCartViewModel @Inject constructor(
         var selectedPaymentMethod = -1
 
         if (userManager.isLoggedIn()) {
-            if (AppUtils.isUnionPayHkEnabled()) {
+            if (AppUtils.isUnionPayHkEnabled) {
                 disposables += Observables
                     .zip(
                         apiManager.getPaymentMethodsForPayment(getPaymentMethodsForPaymentRequestModel),
@@ -312,7 +312,7 @@ class TwoStepCartViewModel @Inject constructor(
         } else {
             // When logged out, no cards are fetched and selectedPaymentMethod stays -1, so no
             // method starts selected.
-            if (AppUtils.isUnionPayHkEnabled()) {
+            if (AppUtils.isUnionPayHkEnabled) {
                 disposables += apiManager.getPaymentMethodsForPayment(getPaymentMethodsForPaymentRequestModel)
                     .map { getPaymentMethodsForPaymentResponseModel ->
                         val controllerItems = createCartItems().toMutableList()

@@ -281,7 +281,7 @@ class UnsubscribeGratusPassFormViewModel @Inject constructor(
 
     fun saveMemberFormForSubmitForm(memberContractId: Int, memberContractDtlId: Int, isScheduledPlan: Boolean, formId: FormId) {
         // The submitted values come from the controller items as they stand when this is called.
-        val disposable = commonRepository.saveMemberFormForSubmitForm(formId.id, getMemberFormMap(viewState().controllerItems))
+        val disposable = commonRepository.saveMemberFormForSubmitForm(formId.id, viewState().controllerItems.getMemberFormMap())
             .filterApiError()
             .map {
                 // A successful response without saveMemberFormForSubmitForm is turned into an

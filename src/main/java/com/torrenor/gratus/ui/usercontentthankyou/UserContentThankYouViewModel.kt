@@ -55,7 +55,7 @@ class UserContentThankYouViewModel(
             val currentFragment = fragmentProvider() ?: return@launch
             // Only the fragment currently on top of the flow may end composing, so a tap from a
             // stale fragment does nothing.
-            if (currentFragment != fragmentFlowManager.getCurrentFragment()) {
+            if (currentFragment != fragmentFlowManager.currentFragment) {
                 return@launch
             }
             userContentCoordinator.endCompose(fragmentFlowManager)

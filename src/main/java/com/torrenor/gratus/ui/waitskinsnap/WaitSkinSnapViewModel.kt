@@ -64,8 +64,8 @@ class WaitSkinSnapViewModel @Inject constructor(
                     // pass filterApiError are rethrown here and reach the catch below.
                     purchaseRepository.saveShoppingCartForCampaignItemUpdate(
                         shoppingCartTypeId = ShoppingCartTypeId.getByValue(cartObject.shoppingCartTypeId),
-                        forOrder = false,
-                        isItemAddingEvent = true,
+                        isNewCart = false,
+                        isSetQty = true,
                         itemTypeId = cartObject.itemTypeId,
                         priceTypeId = cartObject.priceTypeId,
                         qty = cartObject.qty,
@@ -166,7 +166,7 @@ class WaitSkinSnapViewModel @Inject constructor(
                 // referralCode are kept.
                 viewState().copy(
                     isLoading = false,
-                    list = uiElements,
+                    controllerItems = uiElements,
                     errorMessage = retryIndicator,
                     bottomRightButton = bottomRightButton,
                     navigationTarget = navigationTarget

@@ -18,7 +18,7 @@ internal class ImpressionCallbackFactory(
         // with the same spawned tracking properties.
         return ImpressionTrackedSubject(
             "banner",
-            response.banner.trackingObject,
+            response.banner?.trackingObject,
             18868,
             fragmentViewModel.trackingProperties.spawn()
         ).let { subject ->

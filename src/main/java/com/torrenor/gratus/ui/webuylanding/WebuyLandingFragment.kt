@@ -98,11 +98,11 @@ class WebuyLandingFragment : ComposeBaseFragment("group_buy_listing", "group_buy
             .build()
 
         b.weBuyVideoView.setOnClickListener {
-            val video = b.weBuyVideoView.getCurrentVideo() ?: return@setOnClickListener
+            val video = b.weBuyVideoView.currentVideo ?: return@setOnClickListener
             val url = video.url
             // The playback position is passed on so the full-screen player resumes where the small
             // one is.
-            val startPosition = b.weBuyVideoView.getCurrentPosition().toInt()
+            val startPosition = b.weBuyVideoView.currentPosition.toInt()
             val intent = VideoActivity.newIntent(requireContext(), startPosition, true, url)
             // REQUEST_SIZE serves as the request code for the video screen.
             this.startActivityForResult(intent, REQUEST_SIZE)
@@ -110,10 +110,10 @@ class WebuyLandingFragment : ComposeBaseFragment("group_buy_listing", "group_buy
 
         // Closing counts as a click and, for videos with an impression subject, ends that
         // impression.
-        b.weBuyVideoView.setOnCloseClickListener {
-            val video = b.weBuyVideoView.getCurrentVideo()
+        b.weBuyVideoView.onCloseClickListener = {
+            val video = b.weBuyVideoView.currentVideo
             video?.let {
-                trackClick(it.copy(urlType = "close_video"))
+                trackClick(it.copy(clickAction = "close_video"))
                 if (it.itemViewTrackingSubject != null) {
                     trackViewLeave(it.itemViewTrackingSubject)
                 }
@@ -122,12 +122,12 @@ class WebuyLandingFragment : ComposeBaseFragment("group_buy_listing", "group_buy
 
         // A fresh tracking UUID per transition keeps each play of the same video as a separate
         // tracking event; it must run before accept so the relay carries the new id.
-        b.weBuyVideoView.setOnMediaItemTransitionListener { video ->
+        b.weBuyVideoView.onMediaItemTransitionListener = { video ->
             video.trackingProperties.trackingUuid.generateNew()
             videoRelay.accept(video)
         }
 
-        b.weBuyVideoView.setOnItemClickListener { video ->
+        b.weBuyVideoView.onItemClickListener = { video ->
             fragmentTracker.trackClick(
                 ClickTrackedSubject(
                     "item",
@@ -143,8 +143,7 @@ class WebuyLandingFragment : ComposeBaseFragment("group_buy_listing", "group_buy
             layoutManager = LinearLayoutManager(context)
             itemAnimator = DefaultItemAnimator()
             adapter = ComposeAdapter(
-                composeWith(
-                    this@WebuyLandingFragment,
+                this@WebuyLandingFragment.composeWith(
                     listOf({
                         // The activity is held weakly, so the visibility tracker does not keep it
                         // alive.
@@ -200,19 +199,19 @@ class WebuyLandingFragment : ComposeBaseFragment("group_buy_listing", "group_buy
             .subscribe {
                 when (it.size) {
                     1 -> {
-                        trackClick(it.first().copy(urlType = "auto_play_video"))
+                        trackClick(it.first().copy(clickAction = "auto_play_video"))
                         if (it.first().itemViewTrackingSubject != null) {
-                            trackViewEnter(it.first().itemViewTrackingSubject)
+                            trackViewEnter(it.first().itemViewTrackingSubject!!)
                         }
                     }
                     2 -> {
-                        trackClick(it.first().copy(urlType = "auto_pause_video"))
+                        trackClick(it.first().copy(clickAction = "auto_pause_video"))
                         if (it.first().itemViewTrackingSubject != null) {
-                            trackViewLeave(it.first().itemViewTrackingSubject)
+                            trackViewLeave(it.first().itemViewTrackingSubject!!)
                         }
-                        trackClick(it[1].copy(urlType = "auto_play_video"))
+                        trackClick(it[1].copy(clickAction = "auto_play_video"))
                         if (it[1].itemViewTrackingSubject != null) {
-                            trackViewEnter(it[1].itemViewTrackingSubject)
+                            trackViewEnter(it[1].itemViewTrackingSubject!!)
                         }
                     }
                 }
@@ -226,7 +225,7 @@ class WebuyLandingFragment : ComposeBaseFragment("group_buy_listing", "group_buy
     private fun bindVideos(videos: List<MultiMedia>) {
         // Videos are set only once; later playVideo events are ignored while the player already
         // holds any video.
-        if (b.weBuyVideoView.getVideosSize() == 0) {
+        if (b.weBuyVideoView.videosSize == 0) {
             //init video player
             b.weBuyVideoView.visibility = View.VISIBLE
             // Media lacking a file path or a ratio tag are dropped, so the player may hold fewer
@@ -238,19 +237,19 @@ class WebuyLandingFragment : ComposeBaseFragment("group_buy_listing", "group_buy
                     WeBuyVideoView.Video(
                         url = url,
                         ratio = tag,
-                        bgColor = it.itemTypeName,
+                        itemTypeName = it.itemTypeName,
                         itemTypeImage = it.itemTypeImage,
                         buttonAction = it.buttonAction,
                         itemViewTrackingSubject = if (it.buttonAction != null) ImpressionTrackedSubject(
                             "item",
                             impressionTrackingObject = it.itemTypeImage?.trackingObject,
                             appPageSectionId = 20221,
-                            trackingProperties = getTrackingProperties().spawn()
+                            trackingProperties = trackingProperties.spawn()
                         ) else null,
-                        urlType = "auto_play_video",
+                        clickAction = "auto_play_video",
                         clickTrackingObject = it.trackingObject,
                         appPageSectionId = 20221,
-                        trackingProperties = getTrackingProperties()
+                        trackingProperties = trackingProperties
                     )
                 } else null
             })

@@ -15,6 +15,7 @@ import com.torrenor.gratus.compose.ComposeModel
 import com.torrenor.gratus.core.FragmentTracker
 import com.torrenor.gratus.core.livedata.Event
 import com.torrenor.gratus.core.livedata.sendEvent
+import com.torrenor.gratus.extensions.filterApiError
 import com.torrenor.gratus.model.MultiMedia
 import com.torrenor.gratus.model.ShareContent
 import com.torrenor.gratus.model.webuy.GetContentsForGroupBuyResponse
@@ -74,13 +75,11 @@ class WebuyLandingViewModel(
         ) {
             // Build the compose models for the current data source
             emitSource(
-                liveData(context = Dispatchers.IO) {
-                    emit(
-                        LandingContentsBuilder(
-                            source = it,
-                            model = this@WebuyLandingViewModel
-                        )
-                    )
+                liveData<List<ComposeModel>>(context = Dispatchers.IO) {
+                    LandingContentsBuilder(
+                        source = it!!,
+                        model = this@WebuyLandingViewModel
+                    ).build(this)
                 }
             )
         }
@@ -98,7 +97,7 @@ class WebuyLandingViewModel(
             // rather than escaping the coroutine.
             val dataResult = runCatching {
                 val response = withContext(Dispatchers.IO) {
-                    groupBuyRepository.getContentsForGroupBuy("1")
+                    groupBuyRepository.getContentsForGroupBuy().filterApiError().blockingFirst()
                 }
                 DataSource(
                     response.responseResult

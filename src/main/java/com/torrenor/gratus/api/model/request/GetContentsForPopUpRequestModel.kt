@@ -21,6 +21,9 @@ class GetContentsForPopUpRequestModel(
         var itemTypeId: Int? = null,
 
         @SerializedName("offer_id")
-        var offerId: Int? = null
+        var offerId: Int? = null,
+
+        @SerializedName("pop_up_type_ids")
+        var popUpTypeIds: Int? = null
 
 ) : BaseRequestModel()

@@ -30,7 +30,7 @@ class GetTreatmentTimeSlotsForTreatmentZoneV3RequestModel(
     var expectedDtTrStart: String? = null,
 
     @SerializedName("item_types_tr")
-    var itemTypesTr: List<ItemTypesTrModel>? = null,
+    var itemTypesTr: MutableList<ItemTypesTrModel>? = null,
 
     @SerializedName("loc_id")
     var locId: Int? = null,

@@ -11,5 +11,5 @@ import kotlinx.parcelize.Parcelize
 @Parcelize
 class SaveBookingsForB2bEbookingCancelRequestModel(
     @SerializedName("bookings_cancel")
-    var bookingsCancel: List<BookingsCancelModel>? = null
+    var bookingsCancel: MutableList<BookingsCancelModel>? = null
 ) : BaseRequestModel(), Parcelable

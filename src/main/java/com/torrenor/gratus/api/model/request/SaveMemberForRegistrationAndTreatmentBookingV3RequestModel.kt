@@ -22,7 +22,7 @@ class SaveMemberForRegistrationAndTreatmentBookingV3RequestModel(
         @field:SerializedName("is_encrypted") var isEncrypted: String? = null,
         @field:SerializedName("is_opt_out") var isOptOut: Boolean? = null,
         @field:SerializedName("is_read_tr_conflict_tnc") var isReadTrConflictTnc: Boolean? = null,
-        @field:SerializedName("item_types_tr") var itemTypesTr: List<ItemTypesTrModel>? = null,
+        @field:SerializedName("item_types_tr") var itemTypesTr: MutableList<ItemTypesTrModel>? = null,
         @field:SerializedName("loc_id") var locId: Int? = null,
         @field:SerializedName("location_id") var locationId: Int? = null,
         @field:SerializedName("member_name") var memberName: String? = null,

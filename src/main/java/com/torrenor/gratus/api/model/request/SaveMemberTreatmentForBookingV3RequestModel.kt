@@ -24,7 +24,7 @@ class SaveMemberTreatmentForBookingV3RequestModel(
         @SerializedName("item_type_id")
         var itemTypeId: Int? = null,
         @SerializedName("item_types_tr")
-        var itemTypesTr: List<ItemTypesTrModel>? = null,
+        var itemTypesTr: MutableList<ItemTypesTrModel>? = null,
         @SerializedName("location_id")
         var locationId: Int? = null,
         @SerializedName("member_name_hkid")

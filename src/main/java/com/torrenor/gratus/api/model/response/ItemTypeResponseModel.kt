@@ -60,5 +60,7 @@ class ItemTypeResponseModel(
         @SerializedName("url")
         var url: String? = null,
         @SerializedName("item_type_cat_id")
-        var itemTypeCatId: Int? = null
+        var itemTypeCatId: Int? = null,
+        @SerializedName("campaign_code_new_lead")
+        var campaignCodeNewLead: String? = null
 ) : BaseResponseModel()

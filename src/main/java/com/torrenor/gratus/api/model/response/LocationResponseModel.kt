@@ -48,6 +48,12 @@ class LocationResponseModel(
         @SerializedName("tel")
         var tel: String? = null,
         @SerializedName("value")
-        var value: String? = null
+        var value: String? = null,
+        @SerializedName("facility_guid")
+        var facilityGuid: String? = null,
+        @SerializedName("equipment_guid")
+        var equipmentGuid: String? = null,
+        @SerializedName("facility_code")
+        var facilityCode: Int? = null
 
 ) : BaseResponseModel()

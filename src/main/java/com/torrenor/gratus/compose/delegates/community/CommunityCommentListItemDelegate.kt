@@ -105,23 +105,23 @@ class CommunityCommentListItemDelegate(private val composeController: IComposeCo
             }
 
             // Reply events pass 15602 and top-level comment events pass 15601.
-            replyAdapter.setOnLikeClick { replyComment, isLiked ->
+            replyAdapter.onLikeClick = { replyComment, isLiked ->
                 model.onLikeClick?.invoke(composeController, replyComment, isLiked, 15602)
             }
 
-            replyAdapter.setOnReportClick { replyComment ->
+            replyAdapter.onReportClick = { replyComment ->
                 model.onReportClick?.invoke(composeController, replyComment)
             }
 
-            replyAdapter.setOnReplyProfileClick {
+            replyAdapter.onReplyProfileClick = {
                 model.onReplyProfileClick?.invoke(composeController, it)
             }
 
-            replyAdapter.setOnMediaClick {
+            replyAdapter.onMediaClick = {
                 model.onMediaClick?.invoke(composeController, it, 15602)
             }
 
-            replyAdapter.setOnLinkClick {
+            replyAdapter.onLinkClick = {
                 model.onLinkClick?.invoke(composeController, it)
             }
 
@@ -192,7 +192,7 @@ class CommunityCommentListItemDelegate(private val composeController: IComposeCo
             comment.commentMultimedias?.let { it ->
                 if (it.isNotEmpty()) {
                     binding.rvMultimedia.visibility = View.VISIBLE
-                    multimediaAdapter.setOnMediaClick { media ->
+                    multimediaAdapter.onMediaClick = { media ->
                         item.onMediaClick?.invoke(composeController, media, 15601)
                     }
                     multimediaAdapter.submitList(it.sortedBy { it.displaySeq }.map {
@@ -239,12 +239,12 @@ class CommunityCommentListItemDelegate(private val composeController: IComposeCo
                 binding.rvList.visibility = View.VISIBLE
 
                 // These listeners are set only when the comment has a reply list.
-                replyAdapter.setOnAttachListener(item.onItemAttachListener)
-                replyAdapter.setOnDetachListener(item.onItemDetachListener)
-                replyAdapter.setOnMediaAttachListener(item.onMediaAttachListener)
-                replyAdapter.setOnMediaDetachListener(item.onMediaDetachListener)
-                multimediaAdapter.setOnAttachListener(item.onMediaAttachListener)
-                multimediaAdapter.setOnDetachListener(item.onMediaDetachListener)
+                replyAdapter.onAttachListener = item.onItemAttachListener
+                replyAdapter.onDetachListener = item.onItemDetachListener
+                replyAdapter.onMediaAttachListener = item.onMediaAttachListener
+                replyAdapter.onMediaDetachListener = item.onMediaDetachListener
+                multimediaAdapter.onAttachListener = item.onMediaAttachListener
+                multimediaAdapter.onDetachListener = item.onMediaDetachListener
 
                 // Expanded mode lists every reply and hides the label. Collapsed mode lists only
                 // the first reply.
@@ -277,9 +277,9 @@ class CommunityCommentListItemDelegate(private val composeController: IComposeCo
             runCatching {
                 holder.binding.ivProfile.loadOssImage(
                     item.memberProfileUrl,
-                    placeholder = 2131232186,
+                    placeHolder = 2131232186,
                     error = 2131232186,
-                    glideOptionBuilder = { options ->
+                    transform = { options ->
                         options.transform(MultiTransformation(FitCenter(), CircleCrop()))
                     })
             }

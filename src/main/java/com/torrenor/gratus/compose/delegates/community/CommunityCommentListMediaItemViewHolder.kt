@@ -29,8 +29,8 @@ class CommunityCommentListMediaItemViewHolder(
             val url = item.thumbnailFilePath ?: item.filePath
             ivMultimedia.loadOssImage(
                 url,
-                defaultImageRes = R.drawable.common_default_placeholder_wide,
-                errorImageRes = R.drawable.common_default_placeholder_wide
+                placeHolder = R.drawable.common_default_placeholder_wide,
+                error = R.drawable.common_default_placeholder_wide
             ) { it.centerCrop() }
 
             // Set on every bind so a recycled view never reports the previous item.

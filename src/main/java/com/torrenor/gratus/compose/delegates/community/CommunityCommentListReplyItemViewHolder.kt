@@ -93,10 +93,10 @@ class CommunityCommentListReplyItemViewHolder(
             runCatching {
                 binding.ivProfile.let { imageView ->
                     imageView.loadOssImage(
-                        imageUrl = item.memberProfileUrl,
-                        placeholderRes = R.drawable.bg_placeholder,
-                        errorRes = R.drawable.bg_placeholder,
-                        options = {
+                        url = item.memberProfileUrl,
+                        placeHolder = R.drawable.bg_placeholder,
+                        error = R.drawable.bg_placeholder,
+                        transform = {
                             it.transform(FitCenter(), CircleCrop())
                         }
                     )

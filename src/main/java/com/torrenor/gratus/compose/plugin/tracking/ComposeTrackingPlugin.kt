@@ -29,17 +29,17 @@ class ComposeTrackingPlugin(
         val trackedModels = visibilityChecker.getTrackedModels()
 
         trackedModels.mapNotNull {
-            it.getGroupVisibilityChangeCallback()
+            it.groupVisibilityChangeCallback
         }.toSet().forEach { groupVisibilityChangeCallback ->
             val trackedGroupCallbackModels = trackedModels.filter {
                 // Members are grouped by callback id, not by instance, so callbacks sharing an id
                 // form one group.
-                it.getGroupVisibilityChangeCallback()?.getId() == groupVisibilityChangeCallback.getId()
+                it.groupVisibilityChangeCallback?.getId() == groupVisibilityChangeCallback.getId()
             }
 
             // The group counts as visible unless every member has a callback that is not visible
             val containElement = trackedGroupCallbackModels.all {
-                val callback = it.getVisibilityChangeCallback()
+                val callback = it.visibilityChangeCallback
                 (callback != null && !callback.isVisibleBefore())
             }
 
@@ -48,7 +48,7 @@ class ComposeTrackingPlugin(
     }
 
     private fun notifyVisibilityChange(model: ComposeModel, isVisible: Boolean): Boolean {
-        val callback = model.getVisibilityChangeCallback()
+        val callback = model.visibilityChangeCallback
 
         return callback?.onVisibleChanged(fragmentTracker, isVisible) ?: false
     }

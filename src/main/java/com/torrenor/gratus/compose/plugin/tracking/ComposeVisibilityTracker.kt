@@ -64,10 +64,10 @@ class ComposeVisibilityTracker(
     ) {
         // Keyed by model id, so binding the same model to a new view replaces its view instead of
         // adding an entry.
-        val info = infoById[model.getId()] ?: TrackingInfo().also {
+        val info = infoById[model.id] ?: TrackingInfo().also {
             it.model = model
             it.isRemoved = false
-            infoById[model.getId()] = it
+            infoById[model.id] = it
         }
 
         info.rootView = view

@@ -206,9 +206,9 @@ class AffiliateCartFragment : BaseFragment() {
 
                 val giftItem = AffiliateCartGiftItemView(activity).apply {
                     bind(
-                        gift = gift,
-                        qty = affiliateCartManager.gifts[giftId] ?: 0,
-                        model = viewModel.redeemResults!![giftId]
+                        gift,
+                        affiliateCartManager.gifts[giftId] ?: 0,
+                        viewModel.redeemResults!![giftId]
                     )
                 }
                 binding.llGiftContainer.addView(giftItem)
@@ -234,9 +234,9 @@ class AffiliateCartFragment : BaseFragment() {
                             affiliateCartManager.addGift(gift.giftId)
 
                             giftItem.bind(
-                                gift = gift,
-                                qty = affiliateCartManager.gifts[giftId] ?: 0,
-                                model = viewModel.redeemResults!![giftId]
+                                gift,
+                                affiliateCartManager.gifts[giftId] ?: 0,
+                                viewModel.redeemResults!![giftId]
                             )
 
                             refreshPointSummary()
@@ -249,9 +249,9 @@ class AffiliateCartFragment : BaseFragment() {
                         affiliateCartManager.subtractGift(gift.giftId)
 
                         giftItem.bind(
-                            gift = gift,
-                            qty = affiliateCartManager.gifts[giftId] ?: 0,
-                            model = viewModel.redeemResults?.get(giftId)
+                            gift,
+                            affiliateCartManager.gifts[giftId] ?: 0,
+                            viewModel.redeemResults?.get(giftId)
                         )
 
                         refreshPointSummary()

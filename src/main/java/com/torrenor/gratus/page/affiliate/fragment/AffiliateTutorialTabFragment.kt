@@ -51,7 +51,7 @@ class AffiliateTutorialTabFragment : BaseFragment() {
   override fun initNavigationBar() {
     navigationBarViewModel.setNavigationBar(
       title = getString(R.string.my_account_affiliate_title),
-      navigationIcon = R.drawable.btn_back
+      leftButtonDrawableResId = R.drawable.btn_back
     )
   }
 

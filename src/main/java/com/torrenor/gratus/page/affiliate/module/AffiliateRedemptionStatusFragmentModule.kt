@@ -30,8 +30,8 @@ class AffiliateRedemptionStatusFragmentModule {
         // Both flags false, so no divider is requested before the first or after the last row.
         return DividerItemDecoration(
             drawable,
-            showFirstDivider = false,
-            showLastDivider = false
+            false,
+            false
         )
     }
 }

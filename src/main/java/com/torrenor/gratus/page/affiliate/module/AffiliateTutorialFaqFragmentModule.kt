@@ -41,8 +41,8 @@ class AffiliateTutorialFaqFragmentModule {
         // No divider requested above the first or below the last item.
         return DividerItemDecoration(
             drawable,
-            showFirstDivider = false,
-            showLastDivider = false
+            false,
+            false
         )
     }
 }

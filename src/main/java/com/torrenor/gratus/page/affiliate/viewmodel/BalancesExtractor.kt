@@ -4,10 +4,10 @@ import com.torrenor.gratus.api.model.response.GetMemberPointBalancesForAffiliate
 import com.torrenor.gratus.api.model.response.MemberPointBalancesResponseModel
 
 /**
- * Returns the list as given, possibly null. The fetch chain falls back to an empty list.
+ * Returns the list as given; a null list throws and the fetch chain falls back to an empty list.
  */
 internal object BalancesExtractor :
-    (GetMemberPointBalancesForAffiliateResponseModel) -> List<MemberPointBalancesResponseModel>? {
-    override fun invoke(response: GetMemberPointBalancesForAffiliateResponseModel): List<MemberPointBalancesResponseModel>? =
-        response.memberPointBalances
+    (GetMemberPointBalancesForAffiliateResponseModel) -> List<MemberPointBalancesResponseModel> {
+    override fun invoke(response: GetMemberPointBalancesForAffiliateResponseModel): List<MemberPointBalancesResponseModel> =
+        response.memberPointBalances!!
 }

@@ -4,10 +4,10 @@ import com.torrenor.gratus.api.model.response.GetMemberPointHistoriesForAffiliat
 import com.torrenor.gratus.api.model.response.MemberPointHistoryResponseModel
 
 /**
- * Returns the list as given, possibly null. The fetch chain falls back to an empty list.
+ * Returns the list as given; a null list throws and the fetch chain falls back to an empty list.
  */
 internal object HistoriesExtractor :
-    (GetMemberPointHistoriesForAffiliateResponseModel) -> List<MemberPointHistoryResponseModel>? {
-    override fun invoke(response: GetMemberPointHistoriesForAffiliateResponseModel): List<MemberPointHistoryResponseModel>? =
-        response.memberPointHistory
+    (GetMemberPointHistoriesForAffiliateResponseModel) -> List<MemberPointHistoryResponseModel> {
+    override fun invoke(response: GetMemberPointHistoriesForAffiliateResponseModel): List<MemberPointHistoryResponseModel> =
+        response.memberPointHistory!!
 }

@@ -24,11 +24,11 @@ class BrandTreatmentArticleViewHolder(itemView: CommunityCardView, private val d
 
             // Both listeners are keyed by the content id and hand the whole content model to their
             // relay.
-            setKeyedOnClickListener(KeyedListener.create(content.contentId, View.OnClickListener { view: View ->
+            setKeyedOnClickListener(KeyedListener.create(content.contentId!!, View.OnClickListener { view: View ->
                 onDetailClick(content, view)
             }))
 
-            setBookmarkKeyedOnClickListener(KeyedListener.create(content.contentId, View.OnClickListener { view: View ->
+            setBookmarkKeyedOnClickListener(KeyedListener.create(content.contentId!!, View.OnClickListener { view: View ->
                 onBookmarkClick(content, view)
             }))
         }

@@ -93,12 +93,12 @@ class BrandTreatmentFragmentViewModel @Inject constructor(
         sectionId: Int? = 15076
     ) {
         analyticsManager.logEvent(
-            transactionId = UUID.randomUUID().toString(),
-            actionType = actionType,
-            sourcePageType = "brand",
-            sourcePageId = "brand",
-            sourceFuncId = 15122,
-            sectionId = sectionId,
+            viewUuid = UUID.randomUUID().toString(),
+            prefix = actionType,
+            screenNameKey = "brand",
+            module = "brand",
+            appPageId = 15122,
+            appPageSectionId = sectionId,
             action = action,
             trackingJson = trackingJson
         )

@@ -55,7 +55,7 @@ class CompletePersonalDetailSMSFragment : BaseFragment() {
         }
     }
 
-    companion object
+    companion object {}
 
     override fun initNavigationBar() {
         navigationBarViewModel.setNavigationBar(

@@ -235,7 +235,7 @@ class EBookingFragment : BaseFragment() {
         treatments.forEach { treatment ->
             val radioView = EBookingRadioView(activity!!)
             treatment.durationTr?.let {
-                radioView.binding.ctvDuration.duration = it
+                radioView.binding.ctvDuration.setDuration(it)
                 radioView.binding.flDuration.visibility = View.VISIBLE
             }
             radioView.binding.tvTitle.text = StringUtils.fromHtml(treatment.itemTypeName)

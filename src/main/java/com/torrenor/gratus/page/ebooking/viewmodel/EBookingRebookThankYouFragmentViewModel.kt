@@ -148,7 +148,7 @@ class EBookingRebookThankYouFragmentViewModel @Inject constructor(
     fun onViewCreated(){
         // doOnNext caches every response, even one without a treatmentBooking, so addToCalendar
         // reads the latest one.
-        disposables += treatmentRepository.memberTreatmentAccountPocketForMemberTreatment
+        disposables += treatmentRepository.getMemberTreatmentAccountPocketForMemberTreatment()
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .doOnNext { response ->

@@ -5,7 +5,7 @@ class ErrorMessageFetcher(
     private val e: Throwable
 ) {
     /**
-     * Delegates to the view model's apiExceptionHelper to turn e into text for display.
+     * Delegates to the view model's apiExceptionHelperV2 to turn e into text for display.
      */
-    fun fetch(): String = model.apiExceptionHelper.getErrorMessage(e)
+    fun fetch(): String = model.apiExceptionHelperV2.getErrorMessage(e)
 }

@@ -31,7 +31,7 @@ import kotlinx.coroutines.withContext
 @SuppressLint("LogNotTimber")
 class GratusCreditEWalletViewModel(
     eWalletRepo: EWalletRepository,
-    private val apiExceptionHelperV2: ApiExceptionHelperV2,
+    internal val apiExceptionHelperV2: ApiExceptionHelperV2,
     internal val trackingProperties: TrackingProperties,
     app: Application
 ) : AndroidViewModel(app)  {
@@ -135,7 +135,7 @@ class GratusCreditEWalletViewModel(
             kotlin.runCatching {
                 val request = GetRewardTransactionsForGratusCreditHistoryRequest(nextPageNo, 1000)
                 request to withContext(Dispatchers.IO) {
-                    eWalletRepository.getRewardTransactionsForGratusCreditHistory(request)
+                    eWalletRepository.getRewardTransactionsForGratusCreditHistory(request).blockingFirst()
                 }
             }
                 .onSuccess {

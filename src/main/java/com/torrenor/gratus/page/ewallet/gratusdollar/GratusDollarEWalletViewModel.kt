@@ -77,7 +77,7 @@ class GratusDollarEWalletViewModel(
                 // decides whether the loading footer is shown.
                 val firstHistoryItem = dataSource.listOfHistoryResponse.firstOrNull()
                 val firstHistoryRewards =
-                    firstHistoryItem?.second?.responseResult?.getRewardTransactionsForGratusDollarHistory?.detail?.mapNotNull { it.rewards }?.flatten()
+                    firstHistoryItem?.second?.responseResult?.getRewardTransactionsForGratusDollarHistory?.detail?.mapNotNull { it?.rewards }?.flatten()
                         ?: emptyList()
 
                 // This list holds at most one banner and is empty when the response has no banner
@@ -162,7 +162,7 @@ class GratusDollarEWalletViewModel(
                     // empty list instead of failing.
                     val listOfSummary =
                         summaryData?.summary?.mapIndexed { index, item ->
-                            item.toEWalletDollarRecordDelegateModel(
+                            item!!.toEWalletDollarRecordDelegateModel(
                                 "ewallet_gratus_dollar_summary_$index",
                                 this@GratusDollarEWalletViewModel.trackingProperties.spawn()
                             ).let {
@@ -191,7 +191,7 @@ class GratusDollarEWalletViewModel(
                                     // example, page 0, reward 2 and invoice 88 give
                                     // "ewallet_gratus_dollar_history_detail_section_0_reward_2_88".
                                     listOf(
-                                        detail
+                                        detail!!
                                             .toEWalletHistorySectionDelegateModel(
                                                 detailSectionId,
                                                 getApplication<Application>()
@@ -212,10 +212,10 @@ class GratusDollarEWalletViewModel(
                                                 )
                                             }
                                     ) +
-                                        (detail.rewards ?: emptyList()).mapIndexed { dIndex, reward ->
-                                            reward
+                                        (detail!!.rewards ?: emptyList()).mapIndexed { dIndex, reward ->
+                                            reward!!
                                                 .toEWalletDollarRewardDelegateModel(
-                                                    "${detailSectionId}_reward_${dIndex}_${reward.invoiceId
+                                                    "${detailSectionId}_reward_${dIndex}_${reward!!.invoiceId
                                                         ?: -1}",
                                                     getApplication<Application>(),
                                                     this@GratusDollarEWalletViewModel.trackingProperties.spawn()
@@ -243,7 +243,7 @@ class GratusDollarEWalletViewModel(
                         }.flatten()
 
                     val lastHistoryRewards =
-                        dataSource.listOfHistoryResponse.lastOrNull()?.second?.responseResult?.getRewardTransactionsForGratusDollarHistory?.detail?.mapNotNull { it.rewards }?.flatten()
+                        dataSource.listOfHistoryResponse.lastOrNull()?.second?.responseResult?.getRewardTransactionsForGratusDollarHistory?.detail?.mapNotNull { it?.rewards }?.flatten()
                             ?: emptyList()
 
                     // A loading footer is shown while the last page still had rewards
@@ -330,7 +330,7 @@ class GratusDollarEWalletViewModel(
             val lastItem = dataSource.listOfHistoryResponse.lastOrNull() ?: return@launch
             val pageNo = lastItem.first.pageNo ?: return@launch
             val lastRewards =
-                lastItem.second.responseResult?.getRewardTransactionsForGratusDollarHistory?.detail?.mapNotNull { it.rewards }?.flatten()
+                lastItem.second.responseResult?.getRewardTransactionsForGratusDollarHistory?.detail?.mapNotNull { it?.rewards }?.flatten()
                     ?: emptyList()
 
             // No further pages once the last page returned no rewards

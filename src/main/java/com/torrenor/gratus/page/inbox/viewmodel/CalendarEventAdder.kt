@@ -20,8 +20,8 @@ private class CalendarEventAdder(private val startDate: String,
                 if (start != null && end != null) {
                     // startDate is the lookup key, so an existing event is reported as added
                     // instead of being added twice.
-                    if (!model.calendarHelper.hasEvent(startDate)) {
-                        if (model.calendarHelper.addEvent(startDate, title, description, start, end, TimeZone.getDefault()) >= 0) {
+                    if (!model.calendarManager.hasEvent(startDate)) {
+                        if (model.calendarManager.addEvent(startDate, title, description, start, end, TimeZone.getDefault()) >= 0) {
                             model.showConfirmDialogSubject.onNext(R.string.calendar_event_has_been_added)
                         } else {
                             // A negative result from addEvent is reported as a permission problem.

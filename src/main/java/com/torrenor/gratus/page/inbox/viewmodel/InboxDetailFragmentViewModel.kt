@@ -45,6 +45,7 @@ import com.torrenor.gratus.extensions.filterApiError
 import com.torrenor.gratus.extensions.getSaveShoppingCartForExternalSkinSnapItemUpdateRequestBody
 import com.torrenor.gratus.model.SaveInboxForMemberTreatmentAcceptRequest
 import com.torrenor.gratus.model.tuples.Quadruple
+import com.torrenor.gratus.utils.toDate
 import com.torrenor.gratus.utils.RxNull
 import com.tbruyelle.rxpermissions2.RxPermissions
 import io.reactivex.Observable
@@ -55,6 +56,7 @@ import io.reactivex.rxkotlin.Observables
 import io.reactivex.schedulers.Schedulers
 import io.reactivex.subjects.BehaviorSubject
 import io.reactivex.subjects.PublishSubject
+import java.util.TimeZone
 import timber.log.Timber
 import javax.inject.Inject
 
@@ -67,7 +69,7 @@ class InboxDetailFragmentViewModel @Inject constructor(
         private val apiManager: ApiManager,
         private val gson: Gson,
         private val apiExceptionHelper: ApiExceptionHelperV2,
-        private val calendarManager: CalendarManager,
+        internal val calendarManager: CalendarManager,
         private val rxPermissions: RxPermissions,
         private val analyticsManager: AnalyticsManager,
         private val consultationRepository: ConsultationRepository,
@@ -135,7 +137,7 @@ class InboxDetailFragmentViewModel @Inject constructor(
         disposables += apiManager.getInboxForInboxDetail(GetInboxForInboxDetailRequestModel().apply { inboxId = id })
                 .doOnSubscribe { isLoadingSubject.onNext(true) }
                 .doOnTerminate { isLoadingSubject.onNext(false) }
-                .map { it.inbox?.firstOrNull() }
+                .map { it.inbox }
                 .doOnNext { if (it != null) inboxDetailSubject.onNext(it) }
                 .subscribe({
                     retryViewVisibilitySubject.onNext(View.GONE)
@@ -193,7 +195,7 @@ class InboxDetailFragmentViewModel @Inject constructor(
                 .flatMap { rxPermissions.request(Manifest.permission.WRITE_CALENDAR, Manifest.permission.READ_CALENDAR) }
                 .subscribe { granted ->
                     if (granted) {
-                        calendarManager.addEvent(bookingDateTime, bookingDateTimeEndForCalendar, title, shopAddress)
+                        calendarManager.addEvent(bookingDateTime, title, shopAddress, bookingDateTime.toDate()!!, bookingDateTimeEndForCalendar.toDate()!!, TimeZone.getDefault())
                         showConfirmDialogSubject.onNext(R.string.calendar_event_has_been_added)
                     } else {
                         showNoPermissionDialogSubject.onNext(true)
@@ -334,7 +336,7 @@ class InboxDetailFragmentViewModel @Inject constructor(
 
         // Retrieve the chatbot's url.
         val menuUrl = apiManager.getMenusForSitemap(model)
-                .map { it.menus?.firstOrNull()?.url.orEmpty() }
+                .map { it.menu?.firstOrNull()?.url.orEmpty() }
                 .filter { it.isNotEmpty() }
 
         // Retrieve the chatbot's login authorization code.
@@ -353,9 +355,9 @@ class InboxDetailFragmentViewModel @Inject constructor(
 
     fun requestTransition() {
         disposables += apiManager.getSubscriptionStatusForNdbeautyTransition(GetSubscriptionStatusForNdbeautyTransitionRequestModel())
-                .map { it.isRequiredTransition == true }
+                .map { it.isShowTransitedPage == true }
                 .subscribe({
-                    // A null isRequiredTransition counts as false. Errors are ignored, so a failed
+                    // A null isShowTransitedPage counts as false. Errors are ignored, so a failed
                     // check never triggers the transition.
                     if (it == true) transitionModelSubject.onNext(RxNull.INSTANCE)
                 }, { })

@@ -113,10 +113,10 @@ class JtbdLandingFragment : BaseFragment() {
             viewModel.retryViewVisibilitySubject.subscribe { visibility ->
                 setRetryViewVisibility(visibility)
             },
-            viewModel.setHeaderSubject.subscribe { data ->
+            viewModel.getSetHeaderSubject().subscribe { data ->
                 bindHeader(data)
             },
-            viewModel.setItemListSubject.subscribe { data ->
+            viewModel.getSetItemListSubject().subscribe { data ->
                 showItemList(data)
             }
         )
@@ -172,7 +172,7 @@ class JtbdLandingFragment : BaseFragment() {
     private fun bindHeader(data: ContentResponseModel) {
         // The list stays hidden until a header or an item list arrives.
         binding.recyclerView.visibility = View.VISIBLE
-        recyclerViewAdapter.header = data
+        recyclerViewAdapter.setHeader(data)
 
         // A multimedia entry named "title" replaces the navigation bar title. It is also kept in
         // title so a later initNavigationBar shows it instead of the logo. If several entries

@@ -208,7 +208,7 @@ class LoadingFragmentViewModel @Inject constructor(
             .doOnNext { progressSubject.onNext(5) }
             .doFinally { saveUtmTracking() }
             .subscribe({
-                sharedPreferencesManager.setSkinSnapReferralCode(it.referralCode)
+                sharedPreferencesManager.skinSnapReferralCode = it.referralCode
             }, {
                 Logger.d("network error: ${apiExceptionHelperV2.getErrorMessage(it)}")
             })

@@ -82,7 +82,7 @@ class LoginFragment : DaggerBaseFragment() {
 
         // The page id 15073 is also hard-coded in the section request, access logs and success
         // event below, so change them together.
-        appPageId = "15073"
+        setAppPageId("15073")
         super.onCreate(savedInstanceState)
 
         // Created in onCreate and disposed in onDestroy, so both the view-model subscriptions and

@@ -191,7 +191,7 @@ class RegisterSuccessFragment : BaseFragment() {
         // Binding an empty list first keeps the slider GONE until bannerList delivers banners.
         bindBanners(emptyList())
 
-        viewModel.bannerList.observe(viewLifecycleOwner, Observer {
+        viewModel.getBannerList().observe(viewLifecycleOwner, Observer {
             bindBanners(bannerList = it)
         })
 

@@ -87,7 +87,7 @@ class RegistrationFragment : DaggerBaseFragment() {
 
     override fun onCreate(savedInstanceState: Bundle?) {
         // Set before super.onCreate. Keep it equal to the page id passed at 166, 225, 249 and 515.
-        appPageId = "15078"
+        setAppPageId("15078")
         super.onCreate(savedInstanceState)
         disposables = CompositeDisposable()
         // These subscriptions live from onCreate to onDestroy, so they outlast any single view,

@@ -291,7 +291,7 @@ open class LoginFragmentViewModel @Inject constructor(
                             // registered yet.
                             registrationModel.weiboToken = sinaWeiboManager.accessToken?.token
                             registrationModel.weiboUid = sinaWeiboManager.accessToken?.uid
-                            sinaWeiboManager.getUserInfo_2()
+                            sinaWeiboManager.fetchUserInfo()
                         }
                     }
                     "wechat" -> {

@@ -20,6 +20,7 @@ import com.torrenor.gratus.core.AnalyticsManager
 import com.torrenor.gratus.databinding.DialogFragmentGraciTutorialBinding
 import com.torrenor.gratus.databinding.DialogFragmentTutorialViewBinding
 import com.torrenor.gratus.extensions.loadOssImage
+import com.torrenor.gratus.model.GetContentsForPopUpResponse
 import com.torrenor.gratus.model.GetContentsForPopUpResponse.Content
 import com.torrenor.gratus.model.MultiMedia
 import com.torrenor.gratus.page.BaseActivity
@@ -152,7 +153,7 @@ class GraciTutorialDialogFragment : DaggerAppCompatDialogFragment() {
         binding.viewPage.adapter = adapter
 
         content?.let {
-            viewModel.updateUI(it)
+            viewModel.updateUI(GetContentsForPopUpResponse.GetContentsForPopUp(listOf(it)))
             // If any item advances via next-content, swiping is limited to RIGHT; otherwise all
             // directions are allowed.
             swipeListener.setSwipeDirection(

@@ -4,11 +4,11 @@ import com.torrenor.gratus.api.model.response.TermAndConditionResponseModel
 import kotlin.jvm.internal.FunctionReferenceImpl
 
 /**
- * The Triple of String, term list and String is passed whole to showGn04 without being unpacked.
+ * The Triple of String, term list and String is passed whole to showMemberMappingDialog without being unpacked.
  */
 internal class Gn04Adapter(receiver: MemberProfileFragment) :
-        Function1<Triple<String, List<TermAndConditionResponseModel>, String>, Unit>, FunctionReferenceImpl(1, receiver, MemberProfileFragment::class.java, "showGn04", "showGn04(Lkotlin/Triple;)V", 0) {
+        Function1<Triple<String, List<TermAndConditionResponseModel>, String>, Any?>, FunctionReferenceImpl(1, receiver, MemberProfileFragment::class.java, "showMemberMappingDialog", "showMemberMappingDialog(Lkotlin/Triple;)V", 0) {
     override fun invoke(p1: Triple<String, List<TermAndConditionResponseModel>, String>) {
-        (receiver as MemberProfileFragment).showGn04(p1)
+        (receiver as MemberProfileFragment).showMemberMappingDialog(p1)
     }
 }

@@ -222,7 +222,7 @@ class MyAccountFragmentCN : BaseFragment() {
     }
 
     /**
-     * actionId and actionCloseId may be null and are passed to clickedStatistics as they are. A
+     * actionId and actionCloseId may be null and are passed to saveMemberAction as they are. A
      * link click records actionId and closes the dialog. Closing records actionCloseId.
      */
     private fun showContentDialog(content: String, actionId: Int?, actionCloseId: Int?) {
@@ -238,11 +238,11 @@ class MyAccountFragmentCN : BaseFragment() {
         // The clicked URL is not used here. Only the statistic is recorded before the dialog is
         // dismissed.
         customWebViewClient.setOnLinkClicked { realUrl ->
-            vm.clickedStatistics(actionId)
+            vm.saveMemberAction(actionId)
             webViewContainerDialogFragment.dismiss()
         }
         webViewContainerDialogFragment.setOnCloseEvent ({
-            vm.clickedStatistics(actionCloseId)
+            vm.saveMemberAction(actionCloseId)
         })
         // Shown under the tag "content_dialog" on the parent fragment manager, allowing state
         // loss.

@@ -253,7 +253,7 @@ class PurchaseHistoryProductDetailFragment : BaseFragment() {
                 .subscribe { _ ->
                     fragmentFlowManager.addFragment(
                             PurchaseHistorySelectAddressFragment.Builder()
-                                    .apply { setInvoiceNo(invoice.invoiceNo) }
+                                    .apply { invoiceNo = invoice.invoiceNo }
                                     .build()
                     )
                 }

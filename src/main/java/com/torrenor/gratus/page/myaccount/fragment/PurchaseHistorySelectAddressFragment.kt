@@ -127,7 +127,7 @@ class PurchaseHistorySelectAddressFragment : BaseFragment() {
         addresses.forEach {
             AddressItemView(activity!!).apply {
                 bind(it)
-                binding.llAddresses.addView(this)
+                this@PurchaseHistorySelectAddressFragment.binding.llAddresses.addView(this)
 
                 RxViewUtils.clicks(this)
                         .subscribe {

@@ -247,7 +247,7 @@ class RetentionSelectCreditCardFragment : BaseFragment() {
     override fun initNavigationBar() {
         navigationBarViewModel.setNavigationBar(
             title = getString(R.string.my_account_landing_menu_subscription),
-            backBtn = R.drawable.btn_back
+            leftButtonDrawableResId = R.drawable.btn_back
         )
     }
 

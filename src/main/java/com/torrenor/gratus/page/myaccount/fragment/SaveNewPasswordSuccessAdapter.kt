@@ -3,11 +3,11 @@ package com.torrenor.gratus.page.myaccount.fragment
 import kotlin.jvm.internal.FunctionReferenceImpl
 
 /**
- * Unit carries no data; each call only signals saveNewPasswordSuccess once.
+ * Unit carries no data; each call only signals onPasswordSaved once.
  */
-internal class SaveNewPasswordSuccessAdapter(receiver: MemberProfileFragment) : Function1<Unit, Unit>,
-        FunctionReferenceImpl(1, receiver, MemberProfileFragment::class.java, "saveNewPasswordSuccess", "saveNewPasswordSuccess(Lkotlin/Unit;)V", 0) {
+internal class SaveNewPasswordSuccessAdapter(receiver: MemberProfileFragment) : Function1<Unit, Any?>,
+        FunctionReferenceImpl(1, receiver, MemberProfileFragment::class.java, "onPasswordSaved", "onPasswordSaved(Lkotlin/Unit;)V", 0) {
     override fun invoke(p1: Unit) {
-        (receiver as MemberProfileFragment).saveNewPasswordSuccess(p1)
+        (receiver as MemberProfileFragment).onPasswordSaved(p1)
     }
 }

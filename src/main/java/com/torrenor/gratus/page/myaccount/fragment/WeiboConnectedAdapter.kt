@@ -7,8 +7,8 @@ import kotlin.jvm.internal.FunctionReferenceImpl
  * match.
  */
 internal class WeiboConnectedAdapter(receiver: MemberProfileFragment) :
-        Function1<Boolean, Unit>, FunctionReferenceImpl(1, receiver, MemberProfileFragment::class.java, "setWeiboConnected", "setWeiboConnected(Z)V", 0) {
+        Function1<Boolean, Any?>, FunctionReferenceImpl(1, receiver, MemberProfileFragment::class.java, "setWeiboLinked", "setWeiboLinked(Z)V", 0) {
     override fun invoke(p1: Boolean) {
-        (receiver as MemberProfileFragment).setWeiboConnected(p1)
+        (receiver as MemberProfileFragment).setWeiboLinked(p1)
     }
 }

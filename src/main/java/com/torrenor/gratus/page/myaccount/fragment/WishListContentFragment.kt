@@ -94,7 +94,7 @@ class WishListContentFragment : DaggerBaseFragment() {
     /**
      * first is the deep link to open; second is the tracking payload.
      */
-    private fun openItem(pair: Pair<String, JsonObject>) {
+    private fun openItem(pair: Pair<String, JsonObject?>) {
         analyticsManager.logClickEvent(
             screenNameKey = "wish_list_article",
             module = "account",

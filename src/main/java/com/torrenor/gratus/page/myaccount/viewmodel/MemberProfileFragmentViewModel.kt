@@ -117,8 +117,7 @@ class MemberProfileFragmentViewModel @Inject constructor(
         // Both calls must respond before anything is published. If either fails, the whole chain
         // errors, nothing is emitted and the retry view is shown instead.
         Observables.zip(
-            apiManager.getMemberForLogin(GetMemberForLoginRequestModel())
-                .map { it.member },
+            apiManager.getMemberForLogin(GetMemberForLoginRequestModel()),
             apiManager
                 .getLoginForSocialPlatformLoginRegistrationStatus(
                     GetLoginForSocialPlatformLoginRegistrationStatusRequestModel()
@@ -131,7 +130,7 @@ class MemberProfileFragmentViewModel @Inject constructor(
             .doOnNext {
                 // The member can be null. Then the user manager, profile view and trackingObject
                 // are left as they were, but the login flags below are still published.
-                val memberResponse = it.first
+                val memberResponse = it.first.member
                 memberResponse?.let {
                     userManager.setMemberInfo(it)
                     setMemberProfileView.onNext(it)
@@ -144,7 +143,7 @@ class MemberProfileFragmentViewModel @Inject constructor(
                 weiboLoginSubject.onNext(it.second.isRegisteredWechat ?: false)
 
                 // A null member publishes false here rather than skipping the emission.
-                gn04Subject.onNext(it.first?.isMemberMappedGn04 ?: false)
+                gn04Subject.onNext(it.first.member?.isMemberMappedGn04 ?: false)
             }
             .subscribe({
                 retryViewVisibilitySubject.onNext(View.GONE)

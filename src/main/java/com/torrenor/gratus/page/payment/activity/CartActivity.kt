@@ -448,7 +448,8 @@ class CartActivity : BaseActivity() {
             priceType: Int = -1,
             authorizationCode: String? = null,
             isFromDeepLink: Boolean = false,
-            promotionCode: String? = ""
+            promotionCode: String? = "",
+            isFromIcb: Boolean = false
         ): Intent {
             return Intent(context, CartActivity::class.java).apply {
                 putExtra("shopping_type", shoppingType)
@@ -458,6 +459,7 @@ class CartActivity : BaseActivity() {
                 putExtra("AUTHORIZATION_CODE", authorizationCode)
                 putExtra("is_from_deep_link", isFromDeepLink)
                 putExtra("PROMOTION_CODE", promotionCode)
+                putExtra("is_from_icb", isFromIcb)
             }
         }
 

@@ -122,7 +122,7 @@ class TreatmentBookingActivity : BaseActivity() {
             )
         }
 
-        disposables += viewModel.showErrorMessagedRelay.subscribe { message ->
+        disposables += viewModel.getShowErrorMessagedRelay().subscribe { message ->
             showToast(message)
         }
 

@@ -226,7 +226,7 @@ class CampaignCartFragmentCN : BaseFragment() {
         }
     }
 
-    private fun setTncVisible(isShow: Boolean) {
+    internal fun setTncVisible(isShow: Boolean) {
         binding.llTnC.visibility = if (isShow)
             View.VISIBLE
         else

@@ -187,13 +187,10 @@ class CampaignCartThankYouFragment : BaseFragment() {
             {},
             {},
             {
-                // This handler only relays the link and leaves the screen open. The next handler
-                // also closes the screen.
+                // This handler only relays the link and leaves the screen open.
                 deepLinkManager.deepLinkReceiveRelay.accept(it)
             },
-            {
-                finishWithDeepLink(it)
-            }
+            ShareDialogHandler(this)
         )
     }
 
@@ -358,7 +355,7 @@ class CampaignCartThankYouFragment : BaseFragment() {
             // The dialog result is keyed by the request id. Any result closes this screen with the
             // button's redirect, or with an empty string when the button has none.
             dialog.setFragmentResultListener(request.id) { _, _ ->
-                finishWithDeepLink(url = popup.buttonAction?.buttonRedirectUrl ?: "")
+                finishWithDeepLink(url = popup.buttonAction?.url ?: "")
             }
         } ?: url?.let {
             // Without sharing, the link is returned to the calling activity through its result and
@@ -468,7 +465,7 @@ class CampaignCartThankYouFragment : BaseFragment() {
         binding.llSkinCv.visibility = View.VISIBLE
 
         disposables += Observable.just(skinCvOfferContent)
-                .flatMapIterable { it.multimedia }
+                .flatMapIterable { it.multiMedias }
                 .subscribe({
                     // Entries with any other name are ignored. Each recognised name fills one part
                     // of the offer.
@@ -508,11 +505,11 @@ class CampaignCartThankYouFragment : BaseFragment() {
     private fun createAlertDialog(context: Context, message: String, positiveButtonListener: () -> Unit): AlertDialog {
         return GratusAlertDialog.Builder(context)
                 .setMessage(message)
-                .setPositiveButton(R.string.common_button_ok, DismissDialogAction(positiveButtonListener))
+                .setPositiveButton(R.string.common_button_ok, com.torrenor.gratus.page.payment.fragment.DismissDialogAction(positiveButtonListener))
                 .setCancelable(false)
                 .create()
                 .also {
-                    it.onDismissListener = {
+                    it.setOnDismissListener {
                         // The field holds the dialog only while it is showing and is cleared on
                         // any dismissal.
                         alertDialog = null
@@ -520,7 +517,7 @@ class CampaignCartThankYouFragment : BaseFragment() {
                 }
     }
 
-    private fun createTreatmentItemView(context: Context, brandStr: String, titleStr: String, statusStr: String, dateStr: String, locationStr: String, tel: String, imgUrl: String, tnc: String?, trackingObject: JsonObject): TreatmentBookingThankYouTreatmentItemView {
+    private fun createTreatmentItemView(context: Context, brandStr: String?, titleStr: String?, statusStr: String?, dateStr: String?, locationStr: String?, tel: String?, imgUrl: String?, tnc: String?, trackingObject: JsonObject?): TreatmentBookingThankYouTreatmentItemView {
         // This is the margin_15 dimension in pixels, used below as equal padding on all four
         // sides.
         val threeDp = context.resources.getDimensionPixelOffset(R.dimen.margin_15)
@@ -550,7 +547,7 @@ class CampaignCartThankYouFragment : BaseFragment() {
                 binding.tvTncHighlight.visibility = View.VISIBLE
 
                 binding.tvTncHighlight.setOnClickListener {
-                    openTermAndCondition(it, trackingObject, tnc)
+                    openTermAndCondition(trackingObject, tnc)
                 }
             } else {
                 binding.vTncDivider.visibility = View.GONE
@@ -575,7 +572,7 @@ class CampaignCartThankYouFragment : BaseFragment() {
                     // When notifications are off, the reminder deep link is not sent;
                     // IntentUtils.configAppSetting is called instead. The notification check runs
                     // at click time, so a later change in system settings is picked up.
-                    if (isNotificationSettingsEnabled) deepLinkManager.deepLinkReceiveRelay.accept(skinSnapReminderContent.buttonRight?.url)
+                    if (isNotificationSettingsEnabled) deepLinkManager.deepLinkReceiveRelay.accept(skinSnapReminderContent.buttonRight?.url!!)
                     else IntentUtils.configAppSetting(requireActivity())
                 }
             } else {
@@ -721,7 +718,7 @@ class CampaignCartThankYouFragment : BaseFragment() {
             endDateTime.time.minus(currDateTime).let { millis ->
                 expiryTimer?.cancel()
                 expiryTimer = null
-                expiryTimer = WebuyExpiryCountDownTimer(millis, this).start()
+                expiryTimer = WebuyTierCountDownTimer(millis, this).start()
             }
         }
 
@@ -859,7 +856,7 @@ class CampaignCartThankYouFragment : BaseFragment() {
             binding.layoutWebuyReferral.clMain.layoutParams =
                 (binding.layoutWebuyReferral.clMain.layoutParams as? ViewGroup.MarginLayoutParams)?.apply {
                     // Adds 16dp of bottom padding to the referral card.
-                    binding.layoutWebuyReferral.clMain.setPaddingBottom(dp(binding.layoutWebuyReferral.clMain, 16))
+                    binding.layoutWebuyReferral.clMain.setPaddingBottom(binding.layoutWebuyReferral.clMain.dp(16))
                 }
 
             binding.layoutWebuyReferral.tvRemark.setHtml(
@@ -1128,20 +1125,20 @@ class CampaignCartThankYouFragment : BaseFragment() {
                     analyticsManager.logViewEnterEvent(null, null, "thank_you", "checkout", 15055, 16339, "section", viewModel.trackingObject)
                     with(binding.pvGroupBuy) {
                         visibility = View.VISIBLE
-                        title = content.title?.trim()
-                        memberImageUrls = content.memberGroupBuys?.mapNotNull { it.profileImageUrl }
-                        groupName = content.campaignGroupTitle?.trim()
-                        remark = content.campaignGroupMemberRemark?.trim()
-                        expiryDate = content.campaignGroupExpDt?.trim()
-                        buttonText = content.buttonRight?.firstOrNull()?.buttonName?.trim()
-                        isShowButton = content.buttonRight?.firstOrNull()?.isShow
+                        setTitle(content.title?.trim())
+                        setMemberImageUrls(content.memberGroupBuys?.mapNotNull { it.profileImageUrl })
+                        setGroupName(content.campaignGroupTitle?.trim())
+                        setRemark(content.campaignGroupMemberRemark?.trim())
+                        setExpiryDate(content.campaignGroupExpDt?.trim())
+                        setButtonText(content.buttonRight?.firstOrNull()?.buttonName?.trim())
+                        setIsShowButton(content.buttonRight?.firstOrNull()?.isShow)
                         // Only an explicit isDisable == false gives full opacity and enables the
                         // button. Both null and true dim it to 0.5 and disable it.
-                        buttonAlpha = if (content.buttonRight?.firstOrNull()?.isDisable == false) 1f else 0.5f
-                        isEnableButton = content.buttonRight?.firstOrNull()?.isDisable == false
+                        setButtonAlpha(if (content.buttonRight?.firstOrNull()?.isDisable == false) 1f else 0.5f)
+                        setIsEnableButton(content.buttonRight?.firstOrNull()?.isDisable == false)
                         // The listener is keyed on content, so a new content value gives a
                         // distinct listener even when the click code is the same.
-                        keyedOnInviteClickListener = KeyedListener.create(content, View.OnClickListener {
+                        setKeyedOnInviteClickListener(KeyedListener.create(content, View.OnClickListener {
                             analyticsManager.logClickEvent(null, null, "thank_you", "checkout", 15055, 16339, "right_button", content.buttonRight?.firstOrNull()?.trackingObject?.asJsonObject())
                             // Only the first contentShares entry is shared. With none, the click
                             // only logs.
@@ -1162,7 +1159,7 @@ class CampaignCartThankYouFragment : BaseFragment() {
                                             actionIdWhatsapp = 60)
                                 }
                             }
-                        })
+                        }))
                     }
                     // Registering under "thank_you" ties this countdown to the "thank_you" filters
                     // on the tick and cancel relays below, so the three keys must stay identical.
@@ -1195,17 +1192,17 @@ class CampaignCartThankYouFragment : BaseFragment() {
                     }
                     with(binding.cvGroupBuy) {
                         visibility = View.VISIBLE
-                        title = content.title?.trim()
-                        imageUrl = image?.filePath
-                        hint = content.multiMedias
+                        setTitle(content.title?.trim())
+                        setImageUrl(image?.filePath)
+                        setHint(content.multiMedias
                                 ?.firstOrNull { it.multimediaName == "input_placeholder" }
-                                ?.multimediaDesc
-                        buttonText = content.buttonRight?.firstOrNull()?.buttonName?.trim()
-                        spannableString = getString(R.string.group_buy_tnc_agreement).toSpannableString(
+                                ?.multimediaDesc)
+                        setButtonText(content.buttonRight?.firstOrNull()?.buttonName?.trim())
+                        setSpannableString(getString(R.string.group_buy_tnc_agreement).toSpannableString(
                                 getString(R.string.gratus_pass_tnc_highlight),
                                 true,
-                                TncOpener(this@CampaignCartThankYouFragment, content))
-                        keyedOnCheckBoxClickListener = KeyedListener.create(content, View.OnClickListener {
+                                TncOpener(this@CampaignCartThankYouFragment, content)))
+                        setKeyedOnCheckBoxClickListener(KeyedListener.create(content, View.OnClickListener {
                             analyticsManager.logClickEvent(null, null,
                                     "thank_you", "checkout", 15055, 16340,
                                     "tnc", viewModel.trackingObject)
@@ -1218,8 +1215,8 @@ class CampaignCartThankYouFragment : BaseFragment() {
                                                             ?: "")
                                             .apply { setActionListener(TncCheckListener(this@with)) }
                                             .build())
-                        })
-                        keyedOnSubmitClickListener = KeyedListener.create(content, CommentSubmitHandler(this@CampaignCartThankYouFragment, content, this))
+                        }))
+                        setKeyedOnSubmitClickListener(KeyedListener.create(content, CommentSubmitHandler(this@CampaignCartThankYouFragment, content, this)))
                     }
                 }
         disposables += viewModel.saveCommentForPostCommentSuccessRelay
@@ -1252,7 +1249,7 @@ class CampaignCartThankYouFragment : BaseFragment() {
                         // 3,725,999 ms gives 3725 s, shown as "01", "02", "05". Hours are not
                         // capped at 24, so 90,000 s shows "25" hours.
                         val remainingInSeconds = remaining / 1000
-                        binding.pvGroupBuy.expiryDate = String.format(getString(R.string.group_buy_thank_you_remaining_2), String.format("%02d", remainingInSeconds / 3600), String.format("%02d", remainingInSeconds % 3600 / 60), String.format("%02d", remainingInSeconds % 60))
+                        binding.pvGroupBuy.setExpiryDate(String.format(getString(R.string.group_buy_thank_you_remaining_2), String.format("%02d", remainingInSeconds / 3600), String.format("%02d", remainingInSeconds % 3600 / 60), String.format("%02d", remainingInSeconds % 60)))
                     }
                 }
         disposables += countDownManager.countDownCancelRelay
@@ -1260,7 +1257,7 @@ class CampaignCartThankYouFragment : BaseFragment() {
                     if (it == "thank_you") {
                         // On cancel the expiry text is cleared to empty rather than left at the
                         // last remaining time.
-                        binding.pvGroupBuy.expiryDate = ""
+                        binding.pvGroupBuy.setExpiryDate("")
                     }
                 }
     }

@@ -8,7 +8,7 @@ import kotlin.jvm.internal.FunctionAdapter
 internal class ObserverFunctionAdapter(
     private val function: (Any?) -> Unit,
 ) : Observer<Any?>, FunctionAdapter {
-    override val functionDelegate: Function<*> get() = function
+    override fun getFunctionDelegate(): Function<*> = function
 
     override fun onChanged(value: Any?) {
         function(value)
@@ -21,7 +21,7 @@ internal class ObserverFunctionAdapter(
     override fun equals(other: Any?): Boolean =
         other is Observer<*> &&
             other is FunctionAdapter &&
-            functionDelegate == other.functionDelegate
+            getFunctionDelegate() == other.getFunctionDelegate()
 
-    override fun hashCode() = functionDelegate.hashCode()
+    override fun hashCode() = getFunctionDelegate().hashCode()
 }

@@ -140,13 +140,13 @@ class ProductCartFragmentCN : BaseFragment() {
             responseModel = responseModel,
             imageController = imageController,
             currencyManager = currencyManager,
-            deleteCartItem = { shoppingCartId, shoppingCartTypeId, shoppingCartDtlId ->
+            onItemDelete = { shoppingCartId, shoppingCartTypeId, shoppingCartDtlId ->
                 viewModel.deleteCartItem(shoppingCartId, shoppingCartTypeId, shoppingCartDtlId)
-            }, updateCartItem = { shoppingCartId, shoppingCartTypeId, shoppingCartDtlId ->
+            }, onItemQuantityChange = { shoppingCartId, shoppingCartTypeId, shoppingCartDtlId ->
                 viewModel.updateCartItem(shoppingCartId, shoppingCartTypeId, shoppingCartDtlId)
-            }, openApplyCodeDialog = {
+            }, applyCodeAction = {
                 showApplyCodeDialog(ShoppingCartTypeId.PRODUCT_CN.value)
-            }, openIntlApplyCodeDialog = {
+            }, applyCodeInternationalAction = {
                 showApplyCodeDialog(ShoppingCartTypeId.PRODUCT.value)
             })
     }
@@ -157,7 +157,7 @@ class ProductCartFragmentCN : BaseFragment() {
                 this.shoppingCartTypeId = shoppingCartTypeId
                 // Reloading on dismiss picks up any price change from an applied code.
                 this.onDismissAction = {
-                    viewModel.onViewCreated()
+                    this@ProductCartFragmentCN.viewModel.onViewCreated()
                 }
             }.show(it, "apply_code_dialog_fragment")
         }

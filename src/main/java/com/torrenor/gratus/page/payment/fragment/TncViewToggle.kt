@@ -7,6 +7,6 @@ internal class TncViewToggle(
      * Passes the visibility flag straight to the fragment.
      */
     override fun invoke(visible: Boolean) {
-        fragment.setTncView(visible)
+        fragment.setTncVisible(visible)
     }
 }

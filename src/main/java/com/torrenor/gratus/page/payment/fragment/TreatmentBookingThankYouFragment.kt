@@ -10,6 +10,7 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
 import androidx.fragment.app.viewModels
+import com.torrenor.gratus.config.FragmentKeys
 import com.torrenor.gratus.R
 import com.torrenor.gratus.coordinator.MemberCoordinator
 import com.torrenor.gratus.coordinator.ShareCoordinator
@@ -44,7 +45,7 @@ class TreatmentBookingThankYouFragment : BaseFragment() {
     val viewModel: TreatmentBookingThankYouViewModel by viewModels { viewModelFactory }
 
     override fun initNavigationBar() {
-        getAuthorizedActivity().navigationBarViewModel.setNavigationBar(hideBackBtn = true)
+        getAuthorizedActivity().navigationBarViewModel.setNavigationBar(hideBackBtn = arguments?.getBoolean("allow_back") != true)
     }
 
     override fun isBottomBarShown(): Boolean {
@@ -205,17 +206,38 @@ class TreatmentBookingThankYouFragment : BaseFragment() {
     class Builder {
 
         private var workOrderGuid: String? = null
+        private var isBookLater: Boolean = false
+        private var message: String? = null
+        private var allowBack: Boolean = false
 
         fun build(): TreatmentBookingThankYouFragment {
             return TreatmentBookingThankYouFragment().apply {
                 arguments = Bundle().apply {
                     this@Builder.workOrderGuid?.let { putString("work_order_guid", it) }
+                    putBoolean(FragmentKeys.IS_BOOK_LATER, this@Builder.isBookLater)
+                    this@Builder.message?.let { putString("message", it) }
+                    putBoolean("allow_back", this@Builder.allowBack)
                 }
             }
         }
 
         fun setWorkOrderGuid(workOrderGuid: String?): Builder {
             this.workOrderGuid = workOrderGuid
+            return this
+        }
+
+        fun setIsBookLater(isBookLater: Boolean): Builder {
+            this.isBookLater = isBookLater
+            return this
+        }
+
+        fun setMessage(message: String?): Builder {
+            this.message = message
+            return this
+        }
+
+        fun setAllowBack(allowBack: Boolean): Builder {
+            this.allowBack = allowBack
             return this
         }
     }

@@ -76,7 +76,7 @@ class TreatmentCartConfirmFragmentCN : BaseFragment() {
     override fun initNavigationBar() {
         navigationBarViewModel.setNavigationBar(
             title = getString(R.string.product_subscription_payment_flow_title),
-            resId = R.drawable.btn_back
+            leftButtonDrawableResId = R.drawable.btn_back
         )
     }
 

@@ -360,7 +360,7 @@ class TreatmentCartFragmentCN : BaseFragment() {
                 appPageId = 15099,
                 appPageSectionId = 15315,
                 action = "click_treatment_location",
-                trackingJson = viewModel.treatment?.getTrackingObject()
+                trackingJson = viewModel.treatment?.trackingObject
         )
     }
 
@@ -379,7 +379,7 @@ class TreatmentCartFragmentCN : BaseFragment() {
                 appPageId = 15099,
                 appPageSectionId = 15319,
                 action = "initiate_checkout",
-                trackingJson = viewModel.treatment?.getTrackingObject()
+                trackingJson = viewModel.treatment?.trackingObject
         )
         KeyboardUtils.hideKeyboard(activity)
 

@@ -334,7 +334,7 @@ class ProductCartItemsView : FrameLayout {
         rxBus: RxBus,
         currencyManager: CurrencyManager,
         confirmPayment: Boolean,
-        campaignCartLocationModelMap: Map<String, CampaignCartLocationModel>?
+        campaignCartLocationModelMap: Map<String?, CampaignCartLocationModel>?
     ) {
         binding.llItems.removeAllViews()
         binding.llOfferItems.removeAllViews()
@@ -395,7 +395,7 @@ class ProductCartItemsView : FrameLayout {
         isSubCart: Boolean,
         bgResource: Int?,
         confirmPayment: Boolean,
-        campaignCartLocationModelMap: Map<String, CampaignCartLocationModel>?,
+        campaignCartLocationModelMap: Map<String?, CampaignCartLocationModel>?,
         isShowSuggestedStaff: Boolean,
         suggestedByStaffInfo: String?,
         isShowRemarkReferral: Boolean,

@@ -106,7 +106,7 @@ class SubscriptionChangePlanConfirmationFragment : BaseFragment() {
     override fun onCreate(savedInstanceState: Bundle?) {
         // Set before super.onCreate so the value is already assigned while the base class's
         // onCreate runs. It matches the screenId sent with the analytics events.
-        appPageId = "15154"
+        setAppPageId("15154")
 
         super.onCreate(savedInstanceState)
 

@@ -94,7 +94,7 @@ class SubscriptionChangePlanListFragment : BaseFragment() {
     override fun onCreate(savedInstanceState: Bundle?) {
         // Assigned before super.onCreate so it is already set while the base class's onCreate
         // runs.
-        appPageId = "15153"
+        setAppPageId("15153")
 
         super.onCreate(savedInstanceState)
 

@@ -141,7 +141,7 @@ class NotificationSettingFragment : ComposeBaseFragment(
     override fun initNavigationBar() {
         navigationBarViewModel.setNavigationBar(
             title = getString(R.string.notifications),
-            icon = R.drawable.btn_back
+            leftButtonDrawableResId = R.drawable.btn_back
         )
     }
 
@@ -161,10 +161,9 @@ class NotificationSettingFragment : ComposeBaseFragment(
             itemAnimator = DefaultItemAnimator()
 
             adapter = ComposeAdapter(
-                composeController = composeWith(
-                    fragment = this@NotificationSettingFragment,
-                    plugins = listOf { ComposeTrackingPlugin(fragmentTracker, ComposeVisibilityTracker(WeakReference(requireActivity()))) },
-                    repositories = listOf { composeActionViewModel }
+                composeController = this@NotificationSettingFragment.composeWith(
+                    listOfPluginProvider = listOf { ComposeTrackingPlugin(fragmentTracker, ComposeVisibilityTracker(WeakReference(requireActivity()))) },
+                    listOfRepoProvider = listOf { composeActionViewModel }
                 )
             )
             autoPauseOrResumeGlideRequest()

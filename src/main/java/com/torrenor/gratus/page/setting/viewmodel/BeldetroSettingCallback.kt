@@ -65,7 +65,7 @@ class BeldetroSettingCallback(
                     ?.pushNotificationSetting
                     ?.let {
                         viewModel.dataSource.value =
-                            viewModel.dataSource.value?.copy(pushNotificationSetting = it)
+                            viewModel.dataSource.value?.copy(pushNotificationSettings = it)
                     }
             }
             responseResult.onFailure {

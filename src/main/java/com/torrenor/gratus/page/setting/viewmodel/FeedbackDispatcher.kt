@@ -18,11 +18,11 @@ class FeedbackDispatcher (
         // need not be exhaustive.
         when (feedback){
             is NotificationSettingListOnClickActionFeedback ->
-                viewModel.handleNotificationSettingClick(feedback)
+                viewModel.onNotificationSettingClick(feedback)
             is NotificationGraciSettingListOnClickActionFeedback ->
-                viewModel.handleGraciSettingClick(feedback)
+                viewModel.onGraciSettingClick(feedback)
             is SubscriptionOptInOutOnClickActionFeedback ->
-                viewModel.handleSubscriptionOptInOut(feedback)
+                viewModel.onSubscriptionOptInOutClick(feedback)
         }
     }
 }

@@ -55,41 +55,15 @@ class NotificationSettingFragmentViewModel(
     private val mainHandler = Handler(Looper.getMainLooper())
 
     internal val loading = MutableLiveData<Boolean>()
-    private val errorMessages = MutableLiveData<Event<String>>()
-    private val _listOfModel = MutableLiveData<DataSource2>()
+    internal val toastMessages = MutableLiveData<Event<String>>()
+    internal val dataSource = MutableLiveData<DataSource2>()
 
     /**
-     * Rebuilt on the IO dispatcher every time the data source changes. The fixed rows come first,
-     * then one row per push setting.
+     * Rebuilt on the IO dispatcher every time the data source changes.
      */
-    val listOfModel: LiveData<List<NotificationSettingDelegate.Model>> = _listOfModel.switchMap {
-        liveData(context = Dispatchers.IO) {
-            runCatching {
-                emit(
-                    listOf(
-                        NotificationSettingDelegate.Model.Title,
-
-                        NotificationSettingDelegate.Model.SubscriptionOptInOut(
-                            SubscriptionOptInOutOnClickActionFeedback(it.memberResponse)
-                        ),
-
-                        NotificationSettingDelegate.Model.NotificationGraciSetting(it.isGraciNotificationEnable),
-
-                        NotificationSettingDelegate.Model.NotificationSetting(it.memberResponse)
-                    ) + it.pushNotificationSettings
-                )
-            }.onFailure { t ->
-                t.message?.let { message -> errorMessages.sendEvent(message) }
-                // If building the full list throws, a shorter list without the subscription and
-                // chat rows is shown instead.
-                emit(
-                    listOf(
-                        NotificationSettingDelegate.Model.Title,
-
-                        NotificationSettingDelegate.Model.NotificationSetting(it.memberResponse)
-                    ) + it.pushNotificationSettings
-                )
-            }
+    val listOfModel: LiveData<List<NotificationSettingDelegate.Model>> = dataSource.switchMap {
+        liveData<List<NotificationSettingDelegate.Model>>(context = Dispatchers.IO) {
+            SettingsItemsBuilder(it, this@NotificationSettingFragmentViewModel).emitItems(this)
         }
     }
 
@@ -98,7 +72,7 @@ class NotificationSettingFragmentViewModel(
     }
 
     val toastMessage: LiveData<Event<String>>
-        get() = errorMessages
+        get() = toastMessages
 
     val isLoading: LiveData<Boolean>
         get() = loading
@@ -115,13 +89,10 @@ class NotificationSettingFragmentViewModel(
                     .zip(flowOf(apiManager.getMemberForLogin(GetMemberForLoginRequestModel()))) { p1, p2 ->
                         p1 to p2
                     }
-                    .collect { (settings, member) ->
-                        _listOfModel.value =
-                            DataSource2(settings, member, sharedPreferencesManager.isPushNotificationEnable())
-                    }
+                    .collect(PairFlowCollector(this@NotificationSettingFragmentViewModel))
 
             }.onFailure {
-                it.message?.let { message -> errorMessages.sendEvent(message) }
+                it.message?.let { message -> toastMessages.sendEvent(message) }
             }
 
             // Reached on both success and failure, because runCatching keeps exceptions from
@@ -133,20 +104,14 @@ class NotificationSettingFragmentViewModel(
     fun saveNotificationSetting(isEnable: Boolean) {
         viewModelScope.launch {
             // Saving needs the loaded list. A call before the first load completes does nothing.
-            val source = _listOfModel.value ?: return@launch
+            val source = dataSource.value ?: return@launch
             val pushNotificationSettings = source.pushNotificationSettings
 
             loading.value = true
 
             runCatching {
                 withContext(Dispatchers.IO) {
-                    commonRepository.savePushNotificationSettingsForMember(
-                        pushNotificationSettings.map {
-                            // Only the chat message entry is changed. Every other setting is sent
-                            // back as loaded.
-                            if (it.id == CHAT_MESSAGE_PUSH_NOTIFICATION_SETTING_ID) it.copy(isAllowed = isEnable) else it
-                        }
-                    )
+                    SavePushSettingsWorker(pushNotificationSettings, this@NotificationSettingFragmentViewModel, isEnable)()
                 }
             }.onSuccess { response ->
                 response
@@ -154,7 +119,7 @@ class NotificationSettingFragmentViewModel(
                     ?.savePushNotificationSettingsForMember
                     ?.pushNotificationSetting
                     ?.let { model ->
-                        _listOfModel.value = source.copy(pushNotificationSettings = model)
+                        dataSource.value = source.copy(pushNotificationSettings = model)
 
                         val isAllDisabled = model.any { it.isAllowed == false }
 
@@ -163,7 +128,7 @@ class NotificationSettingFragmentViewModel(
                         savePushNotificationSettingForDevice(!isAllDisabled)
                     }
             }.onFailure {
-                it.message?.let { message -> errorMessages.sendEvent(message) }
+                it.message?.let { message -> toastMessages.sendEvent(message) }
             }
 
             loading.value = false
@@ -185,7 +150,7 @@ class NotificationSettingFragmentViewModel(
         viewModelScope.launch {
             runCatching {
                 withContext(Dispatchers.IO) {
-                    apiManager.savePushNotificationSettingForDevice(isEnable)
+                    SavePushSettingForDeviceWorker(this@NotificationSettingFragmentViewModel, isEnable)()
                 }
             }.onFailure {
                 Timber.e(it)
@@ -211,7 +176,7 @@ class NotificationSettingFragmentViewModel(
         }
     }
 
-    private fun onGraciSettingClick(feedback: NotificationGraciSettingListOnClickActionFeedback) {
+    internal fun onGraciSettingClick(feedback: NotificationGraciSettingListOnClickActionFeedback) {
         // runCatching only covers starting the work. Failures inside the posted callback or
         // launched coroutines are not caught here.
         runCatching {
@@ -219,13 +184,13 @@ class NotificationSettingFragmentViewModel(
         }
     }
 
-    private fun onNotificationSettingClick(feedback: NotificationSettingListOnClickActionFeedback) {
+    internal fun onNotificationSettingClick(feedback: NotificationSettingListOnClickActionFeedback) {
         runCatching {
             IntentUtils.openOsNotificationSetting(getApplication())
         }
     }
 
-    private fun onSubscriptionOptInOutClick(feedback: SubscriptionOptInOutOnClickActionFeedback) {
+    internal fun onSubscriptionOptInOutClick(feedback: SubscriptionOptInOutOnClickActionFeedback) {
         runCatching {
             updateSubscriptionOptIn(feedback)
         }
@@ -280,19 +245,19 @@ class NotificationSettingFragmentViewModel(
         viewModelScope.launch {
 
             // Refreshing needs the loaded data. Clicks before the first load are ignored.
-            val source = _listOfModel.value ?: return@launch
+            val source = dataSource.value ?: return@launch
 
             loading.value = true
             kotlin.runCatching {
                 val model = withContext(Dispatchers.IO) {
-                    apiManager.getMemberForLogin(GetMemberForLoginRequestModel())
+                    SubscriptionOptInWorker(this@NotificationSettingFragmentViewModel, feedback)()
                 }
 
                 // Only the member part is replaced, so the push settings shown stay as they were.
-                _listOfModel.value = source.copy(memberResponse = model)
+                dataSource.value = source.copy(memberResponse = model)
                 userManager.setMemberInfo(model)
             }.onFailure { t ->
-                t.message?.let { message -> errorMessages.sendEvent(message) }
+                t.message?.let { message -> toastMessages.sendEvent(message) }
             }
 
             loading.value = false
@@ -310,7 +275,7 @@ class NotificationSettingFragmentViewModel(
 
     companion object {
         /**
-         * Id of the push setting entry that saveNotificationSetting toggles.
+         * Id of the chat message push setting entry.
          */
         const val CHAT_MESSAGE_PUSH_NOTIFICATION_SETTING_ID = 4
 

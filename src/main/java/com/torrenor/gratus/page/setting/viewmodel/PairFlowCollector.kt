@@ -40,7 +40,7 @@ class PairFlowCollector(private val viewModel: NotificationSettingFragmentViewMo
                 val combinedItem = DataSource2(
                     pushNotificationSettings = settingViewModel,
                     memberResponse = observable2.blockingFirst().member,
-                    viewModel.beldeTroSettings.isBeldeTroPushNotificationEnable,
+                    viewModel.sharedPreferencesManager.isBeldeTroPushNotificationEnable(),
                 )
 
                 // postValue because this runs on an IO thread.

@@ -12,13 +12,13 @@ class SubscriptionOptInWorker(
 
     suspend operator fun invoke(): MemberResponseModel? {
 
-        // Null when isOptOut is null, so isWeChatUser is then sent as null. Otherwise it is the
+        // Null when isOptOut is null, so isOptOut is then sent as null. Otherwise it is the
         // inverse of the opt-out flag.
         val enable = feedback.isOptOut?.not()
 
         return viewModel.apiManager.saveMemberForUpdateProfile(
             SaveMemberForUpdateProfileRequestModel(
-                isWeChatUser = enable,
+                isOptOut = enable,
             )
         ).flatMap {
             viewModel.apiManager.getMemberForLogin(GetMemberForLoginRequestModel()).map {

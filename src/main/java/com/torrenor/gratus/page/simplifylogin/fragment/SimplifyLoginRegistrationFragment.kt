@@ -203,9 +203,9 @@ class SimplifyLoginRegistrationFragment : BaseFragment() {
         // Year, month and day are all sent, though only a missing year or month makes the picker
         // visible.
         if (binding.cbvDate.visibility == View.VISIBLE) {
-            registrationModel.birthYear = binding.cbvDate.year
-            registrationModel.birthMonth = binding.cbvDate.month
-            registrationModel.birthDay = binding.cbvDate.day
+            registrationModel.birthYear = binding.cbvDate.getYear()
+            registrationModel.birthMonth = binding.cbvDate.getMonth()
+            registrationModel.birthDay = binding.cbvDate.getDay()
         }
         if (binding.cbvGender.visibility == View.VISIBLE) {
             registrationModel.gender = binding.cbvGender.getGenderStr()

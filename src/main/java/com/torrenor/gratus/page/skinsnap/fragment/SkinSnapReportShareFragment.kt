@@ -136,13 +136,13 @@ class SkinSnapReportShareFragment : BaseFragment() {
         if (userManager.isLoggedIn()) {
             // A logged-in user has the stored Skin Snap country code and mobile cleared on every
             // view creation.
-            sharedPreferencesManager.setSkinSnapCountryCode(null)
-            sharedPreferencesManager.setSkinSnapMobile(null)
+            sharedPreferencesManager.skinSnapCountryCode = null
+            sharedPreferencesManager.skinSnapMobile = null
         }
         viewModel.onViewCreated(pageId)
     }
 
-    private fun renderMultimedia(multimediaList: MutableList<MultimediaResponseModel>) {
+    private fun renderMultimedia(multimediaList: List<MultimediaResponseModel>) {
         // Items with other names are skipped. Detail views are appended in list order.
         multimediaList.forEach { multimedia ->
             when (multimedia.multimediaName) {

@@ -97,6 +97,6 @@ class SkinSnapTutorialFragment : BaseFragment() {
         // requestIdB.
         notifyTutorialClosed()
 
-        accessLogManager.saveAccessLogForUserClick(15148, "skin_snap_photo", "click_snap_now", requestIdB = requestId)
+        accessLogManager.saveAccessLogForUserClick(15148, "skin_snap_photo", "click_snap_now", requestId = requestId)
     }
 }

@@ -6,6 +6,7 @@ import android.graphics.Color
 import android.graphics.Paint
 import android.util.AttributeSet
 import com.github.mikephil.charting.charts.LineChart
+import com.github.mikephil.charting.highlight.Highlight
 
 /**
  * Line chart with a title along its top edge, a title under its x axis and a title turned up the
@@ -40,6 +41,11 @@ class TitledLineChart @JvmOverloads constructor(
     fun setLeftAxisTitle(title: String?) {
         leftAxisTitle = title
         invalidate()
+    }
+
+    /** Highlights the point at x, y of the first data set. */
+    fun setHighLightPt(x: Float, y: Float) {
+        highlightValue(Highlight(x, y, 0), false)
     }
 
     override fun onDraw(canvas: Canvas) {

@@ -148,7 +148,7 @@ class SkinSnapReportShareFragmentViewModel @Inject constructor(
     }
 
     private fun emitContent(multimediaResponseModelList: List<MultimediaResponseModel>?) {
-        skinSnapContentSubject.onNext(multimediaResponseModelList)
+        skinSnapContentSubject.onNext(multimediaResponseModelList!!)
     }
 
     private fun hideRetryAfterContent(content: List<MultimediaResponseModel>?) {

@@ -228,8 +228,8 @@ class SmartPlannerDetailFragment : BaseFragment() {
      * Preselected treatments replace the selection, with null giving an empty one. The conflict
      * list is then recomputed from them.
      */
-    private fun setPreselectedTreatments(treatments: MutableList<TreatmentResponseModel>?) {
-        eBookingParams.selectedTreatments = treatments ?: ArrayList()
+    private fun setPreselectedTreatments(treatments: List<TreatmentResponseModel>?) {
+        eBookingParams.selectedTreatments = treatments?.toMutableList() ?: ArrayList()
         itemTypeIds.clear()
 
         itemTypeIds = eBookingParams.selectedTreatments.filter { it.itemTypesSameDayConflict != null }

@@ -48,7 +48,7 @@ class SmartPlannerDetailViewModel @Inject constructor(private val apiManager: Ap
 
     val errorMessage = SingleLiveEvent<String>()
 
-    var selectedItems: List<JsonElement> = mutableListOf()
+    var selectedItems: MutableList<JsonElement> = mutableListOf()
 
     val prGotSaveMemberTreatmentAccountPocketForUpdateMemberTreatmentJson: PublishRelay<SaveMemberTreatmentAccountPocketForUpdateMemberTreatmentJsonResponse.SaveMemberTreatmentAccountPocketForUpdateMemberTreatmentJson> = PublishRelay.create()
     val brandsRelay: PublishRelay<List<BrandResponseModel>> = PublishRelay.create()
@@ -72,7 +72,7 @@ class SmartPlannerDetailViewModel @Inject constructor(private val apiManager: Ap
                         }
                     }
                     loadSuccess.postValue(true)
-                    brandsRelay.accept(it.brand)
+                    brandsRelay.accept(it.brand!!)
                 }, {
                     loadSuccess.postValue(false)
                 })

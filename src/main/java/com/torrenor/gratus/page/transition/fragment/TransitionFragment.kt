@@ -130,9 +130,9 @@ class TransitionFragment : BaseFragment() {
         if (pair.first) {
             activity?.let {
                 DialogUtils.showSimpleDialog(it,
-                        message = getString(R.string.transition_success_msg),
-                        positiveButtonLabel = getString(R.string.wish_list_continue_shopping),
-                        onClickListener = DialogInterface.OnClickListener {
+                        getString(R.string.transition_success_msg),
+                        getString(R.string.wish_list_continue_shopping),
+                        DialogInterface.OnClickListener {
                             _: DialogInterface, _: Int ->
                             navigateAfterUpdate()
                         })
@@ -224,15 +224,15 @@ class TransitionFragment : BaseFragment() {
         if (fromFragment != LoadingFragment::class.java.simpleName) {
             if (fromFragment != RegisterSuccessFragment::class.java.simpleName) {
                 navigationBarViewModel.setNavigationBar(
-                        centerLogoId = R.drawable.app_logo,
-                        leftIconId = R.drawable.btn_back)
+                        titleDrawableResId = R.drawable.app_logo,
+                        leftButtonDrawableResId = R.drawable.btn_back)
             } else {
                 navigationBarViewModel.setNavigationBar(
-                        centerLogoId = R.drawable.app_logo)
+                        titleDrawableResId = R.drawable.app_logo)
             }
         } else {
             navigationBarViewModel.setNavigationBar(
-                    centerLogoId = R.drawable.app_logo)
+                    titleDrawableResId = R.drawable.app_logo)
         }
         navigationBarViewModel.setVisibility(View.VISIBLE)
     }

@@ -104,13 +104,13 @@ class TransitionFragmentViewModel @Inject constructor(
 
     private object MultimediaListExtractor : (ContentResponseModel) -> List<MultimediaResponseModel> {
         override fun invoke(p1: ContentResponseModel): List<MultimediaResponseModel> {
-            return p1.multimedia
+            return p1.multimedia!!
         }
     }
 
     private object CreditCardUrlExtractor : (GetCreditCardUrlForAddCreditCardResponseModel) -> String {
         override fun invoke(p1: GetCreditCardUrlForAddCreditCardResponseModel): String {
-            return p1.urlAddCreditCard
+            return p1.urlAddCreditCard!!
         }
     }
 }

@@ -91,7 +91,7 @@ class TreatmentCampaignFragment : BaseFragment() {
                         .observeOn(AndroidSchedulers.mainThread())
                         .subscribe { text ->
                             binding.tvDetail.visibility = View.VISIBLE
-                            binding.tvDetail.text = fromHtml(text)
+                            binding.tvDetail.text = text.fromHtml()
                         },
 
                 viewModel
@@ -178,7 +178,7 @@ class TreatmentCampaignFragment : BaseFragment() {
 
         params.bottomMargin = resources.getDimensionPixelOffset(R.dimen.padding_m)
         partView.layoutParams = params
-        partView.text = fromHtml(model.title)
+        partView.text = model.title.fromHtml()
         // The tag lets renderPart find this view by key, e.g. key 3 gives "treatmentParts3".
         partView.tag = PART_TAG_BASE + model.key
         partView.isSelected = false

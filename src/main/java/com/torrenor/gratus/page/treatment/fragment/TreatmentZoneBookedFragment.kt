@@ -274,7 +274,7 @@ class TreatmentZoneBookedFragment : BaseFragment() {
     }
 
     private fun filterByBrand(
-        filterBy: List<String>?,
+        filterBy: List<String?>?,
         dialog: DialogInterface,
         which: Int
     ) {

@@ -125,7 +125,7 @@ class TreatmentDetailPurchaseItemView : LinearLayout {
          * The click's Unit is ignored, and the item's enquiry URL is passed instead.
          */
         fun onEnquiryClick(unit: Unit) {
-            enquiryAction(model.enquiryUrl)
+            enquiryAction(model.enquiryUrl!!)
         }
     }
 

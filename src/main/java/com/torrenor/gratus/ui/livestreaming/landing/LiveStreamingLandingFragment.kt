@@ -123,7 +123,7 @@ class LiveStreamingLandingFragment : BaseFragment() {
 
         // Every emission of the login state reloads both the page sections and the contents, so
         // logging in or out refreshes the list.
-        disposable += userManager.isLoggedInSubject()
+        disposable += userManager.isLoggedInSubject
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe {
                     viewModel.getAppPageSectionsForAppPage()
@@ -182,13 +182,13 @@ class LiveStreamingLandingFragment : BaseFragment() {
                                     appPageId = 15189,
                                     appPageSectionId = 15530,
                                     action = "share",
-                                    trackingJson = chatRoom.getTrackingObject()
+                                    trackingJson = chatRoom.trackingObject
                             )
 
                             // A missing share message gives an empty url and title rather than
                             // skipping the share.
-                            val url = chatRoom.getChatRoomContent()?.shareMessage?.url ?: ""
-                            val title = chatRoom.getChatRoomContent()?.shareMessage?.value ?: ""
+                            val url = chatRoom.chatRoomContent?.shareMessage?.url ?: ""
+                            val title = chatRoom.chatRoomContent?.shareMessage?.value ?: ""
                             shareCoordinator.startShare(
                                     it,
                                     url,
@@ -202,7 +202,7 @@ class LiveStreamingLandingFragment : BaseFragment() {
                                     "live_streaming",
                                     15189,
                                     15530,
-                                    chatRoom.getTrackingObject()
+                                    chatRoom.trackingObject
                             )
                         } else {
                             activity?.let { loadingCoordinator.startLoginActivity(it) }
@@ -226,9 +226,9 @@ class LiveStreamingLandingFragment : BaseFragment() {
                                             appPageId = 15189,
                                             appPageSectionId = 15530,
                                             action = "status",
-                                            trackingJson = chatRoom.getTrackingObject()
+                                            trackingJson = chatRoom.trackingObject
                                     )
-                                    viewModel.follow(chatRoom.getChatRoomGuid())
+                                    viewModel.follow(chatRoom.chatRoomGuid)
                                 } else {
                                     activity?.let { loadingCoordinator.startLoginActivity(it) }
                                 }
@@ -246,10 +246,10 @@ class LiveStreamingLandingFragment : BaseFragment() {
                                         appPageId = 15189,
                                         appPageSectionId = 15530,
                                         action = "preview",
-                                        trackingJson = chatRoom.getTrackingObject()
+                                        trackingJson = chatRoom.trackingObject
                                 )
                                 activity?.let {
-                                    liveStreamingCoordinator.startLiveStreamingPlay(it, chatRoom.getChatRoomGuid())
+                                    liveStreamingCoordinator.startLiveStreamingPlay(it, chatRoom.chatRoomGuid)
                                 }
                             }
                         }

@@ -222,7 +222,7 @@ class LiveStreamingPlayActivity : BaseActivity(), ChatRoomRecommendationDialogCl
 
         // Each emission of the login state reloads page sections, room info and the chat
         // connection, so a login that happens on this screen refreshes everything.
-        disposable += userManager.isLoggedInSubject()
+        disposable += userManager.isLoggedInSubject
             .observeOn(AndroidSchedulers.mainThread())
             .subscribe {
                 viewModel.getAppPageSectionsForAppPage()

@@ -33,7 +33,7 @@ class LiveStreamingPlayActivityModule {
                 // This cast is non-nullable, so the container must hold a BaseFragment whenever
                 // the stack changes, otherwise it throws.
                 val fragment = fragmentManager
-                    .findFragmentById(activity.fragmentContainerResId) as BaseFragment
+                    .findFragmentById(activity.getFragmentContainerResId()) as BaseFragment
                 val backStackEntryCount = fragmentManager.backStackEntryCount
 
                 // A smaller depth means a pop, for example 2 to 1, so the fragment now on top is

@@ -124,9 +124,9 @@ public class TreatmentFourStepsViewModel_ extends EpoxyModel<TreatmentFourStepsV
   @Override
   public TreatmentFourStepsViewModel_ onBind(
       OnModelBoundListener<TreatmentFourStepsViewModel_, TreatmentFourStepsView> listener) {
-    // Listener setters, like style(), go through validateMutability first, so they cannot change a
+    // Listener setters, like style(), go through onMutation first, so they cannot change a
     // model after it has been added.
-    validateMutability();
+    onMutation();
     this.boundListener = listener;
     return this;
   }
@@ -134,7 +134,7 @@ public class TreatmentFourStepsViewModel_ extends EpoxyModel<TreatmentFourStepsV
   @Override
   public TreatmentFourStepsViewModel_ onUnbind(
       OnModelUnboundListener<TreatmentFourStepsViewModel_, TreatmentFourStepsView> listener) {
-    validateMutability();
+    onMutation();
     this.unboundListener = listener;
     return this;
   }
@@ -142,7 +142,7 @@ public class TreatmentFourStepsViewModel_ extends EpoxyModel<TreatmentFourStepsV
   @Override
   public TreatmentFourStepsViewModel_ onVisibilityChanged(
       OnModelVisibilityChangedListener<TreatmentFourStepsViewModel_, TreatmentFourStepsView> listener) {
-    validateMutability();
+    onMutation();
     this.visibilityListener = listener;
     return this;
   }
@@ -150,7 +150,7 @@ public class TreatmentFourStepsViewModel_ extends EpoxyModel<TreatmentFourStepsV
   @Override
   public TreatmentFourStepsViewModel_ onVisibilityStateChanged(
       OnModelVisibilityStateChangedListener<TreatmentFourStepsViewModel_, TreatmentFourStepsView> listener) {
-    validateMutability();
+    onMutation();
     this.visibilityStateListener = listener;
     return this;
   }
@@ -278,7 +278,7 @@ public class TreatmentFourStepsViewModel_ extends EpoxyModel<TreatmentFourStepsV
 
   @Override
   public TreatmentFourStepsViewModel_ style(Style style) {
-    validateMutability();
+    onMutation();
     this.style = style;
     return this;
   }

@@ -33,7 +33,7 @@ class WishListContentRecyclerViewAdapter @Inject constructor(
      * Callbacks are handed to holders in onBindViewHolder, so set them before binding; holders
      * already bound keep the old lambda until rebound.
      */
-    var onItemClickEvent: (Pair<String, JsonObject>) -> Unit = {}
+    var onItemClickEvent: (Pair<String, JsonObject?>) -> Unit = {}
 
     var onDeleteClickEvent: (ContentResponseModel) -> Unit = {}
 

@@ -58,7 +58,7 @@ class ProductListRecyclerViewAdapter @Inject constructor(
     val item = productItems.firstOrNull { it.itemTypeIdPacking == itemTypeIdPacking }
 
     item?.let {
-      it.wishList = isWistList
+      it.isWishList = isWistList
       notifyDataSetChanged()
     }
   }

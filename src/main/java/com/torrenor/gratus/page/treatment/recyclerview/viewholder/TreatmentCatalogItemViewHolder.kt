@@ -16,7 +16,7 @@ import com.torrenor.gratus.utils.StringUtils
 class TreatmentCatalogItemViewHolder(private val binding: ViewJtbdBinding,
                                      private val imageController: ImageController) : RecyclerView.ViewHolder(binding.root) {
 
-    fun bind(item: ItemTypeResponseModel, onDetailClicked: (catalogId: Int?) -> Unit) {
+    fun bind(item: ItemTypeResponseModel, onDetailClicked: (catalogId: Int) -> Unit) {
         binding.apply {
             // init
             ivLeft.visibility = View.GONE

@@ -25,7 +25,7 @@ class TreatmentZoneBookedItemViewHolder(private val binding: ViewHolderTreatment
     : RecyclerView.ViewHolder(binding.root) {
 
     @SuppressLint("SetTextI18n")
-    fun bind(model: TreatmentResponseModel, onButtonClicked: ((url: String, params: JsonObject) -> Unit)?) {
+    fun bind(model: TreatmentResponseModel, onButtonClicked: ((url: String, params: JsonObject?) -> Unit)?) {
 
         // Only upcoming bookings get a callback. Without one, the brand, names, left button,
         // warnings, reminder and divider are all hidden.
