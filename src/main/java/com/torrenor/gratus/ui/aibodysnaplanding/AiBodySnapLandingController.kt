@@ -71,12 +71,12 @@ class AiBodySnapLandingController : GratusController<AiBodySnapLandingViewState>
                     // through the when without sending anything.
                     when (visibilityState) {
                       VisibilityState.VISIBLE -> {
-                        this@AiBodySnapLandingController.trackingSubjectViewEnterRelay.accept(sectionSubject)
-                        this@AiBodySnapLandingController.trackingSubjectViewEnterRelay.accept(itemSubject)
+                        trackingSubjectViewEnterRelay.accept(sectionSubject)
+                        trackingSubjectViewEnterRelay.accept(itemSubject)
                       }
                       VisibilityState.INVISIBLE -> {
-                        this@AiBodySnapLandingController.trackingSubjectViewLeaveRelay.accept(sectionSubject)
-                        this@AiBodySnapLandingController.trackingSubjectViewLeaveRelay.accept(itemSubject)
+                        trackingSubjectViewLeaveRelay.accept(sectionSubject)
+                        trackingSubjectViewLeaveRelay.accept(itemSubject)
                       }
                     }
                   }
@@ -96,7 +96,7 @@ class AiBodySnapLandingController : GratusController<AiBodySnapLandingViewState>
                 // URL is non-null.
                 viewState.trackingProperties?.let { trackingProperties ->
                   btnPlayKeyedOnClickListener(KeyedListener.create(video.url, View.OnClickListener {
-                    this@AiBodySnapLandingController.trackingSubjectClickRelay.accept(
+                    trackingSubjectClickRelay.accept(
                       ClickTrackedSubject(
                         "play_video",
                         video.trackingObject,
@@ -105,7 +105,7 @@ class AiBodySnapLandingController : GratusController<AiBodySnapLandingViewState>
                       )
                     )
                     video.url?.let {
-                      this@AiBodySnapLandingController.psClickedYoutube.onNext(it)
+                      psClickedYoutube.onNext(it)
                     }
                   }))
                   // These subjects are created once per build and are captured by the visibility
@@ -125,12 +125,12 @@ class AiBodySnapLandingController : GratusController<AiBodySnapLandingViewState>
                     }
                     when (visibilityState) {
                       VisibilityState.VISIBLE -> {
-                        this@AiBodySnapLandingController.trackingSubjectViewEnterRelay.accept(sectionSubject)
-                        this@AiBodySnapLandingController.trackingSubjectViewEnterRelay.accept(itemSubject)
+                        trackingSubjectViewEnterRelay.accept(sectionSubject)
+                        trackingSubjectViewEnterRelay.accept(itemSubject)
                       }
                       VisibilityState.INVISIBLE -> {
-                        this@AiBodySnapLandingController.trackingSubjectViewLeaveRelay.accept(sectionSubject)
-                        this@AiBodySnapLandingController.trackingSubjectViewLeaveRelay.accept(itemSubject)
+                        trackingSubjectViewLeaveRelay.accept(sectionSubject)
+                        trackingSubjectViewLeaveRelay.accept(itemSubject)
                       }
                     }
                   }
@@ -167,12 +167,12 @@ class AiBodySnapLandingController : GratusController<AiBodySnapLandingViewState>
                     }
                     when (visibilityState) {
                       VisibilityState.VISIBLE -> {
-                        this@AiBodySnapLandingController.trackingSubjectViewEnterRelay.accept(sectionSubject)
-                        this@AiBodySnapLandingController.trackingSubjectViewEnterRelay.accept(itemSubject)
+                        trackingSubjectViewEnterRelay.accept(sectionSubject)
+                        trackingSubjectViewEnterRelay.accept(itemSubject)
                       }
                       VisibilityState.INVISIBLE -> {
-                        this@AiBodySnapLandingController.trackingSubjectViewLeaveRelay.accept(sectionSubject)
-                        this@AiBodySnapLandingController.trackingSubjectViewLeaveRelay.accept(itemSubject)
+                        trackingSubjectViewLeaveRelay.accept(sectionSubject)
+                        trackingSubjectViewLeaveRelay.accept(itemSubject)
                       }
                     }
                   }
@@ -189,7 +189,7 @@ class AiBodySnapLandingController : GratusController<AiBodySnapLandingViewState>
                 viewState.trackingProperties?.let {
                   trackingP(it.copy().apply { appPageSectionId = 17033 })
                 }
-                trackingSCR(this@AiBodySnapLandingController.trackingSubjectClickRelay)
+                trackingSCR(trackingSubjectClickRelay)
                 viewState.fragmentTracker?.let {
                   trackingF(it)
                 }
@@ -206,8 +206,8 @@ class AiBodySnapLandingController : GratusController<AiBodySnapLandingViewState>
                         trackingProperties.copy().apply { trackingUuid = TrackingUuid().apply { generateNew() } }
                     }
                     when (visibilityState) {
-                      VisibilityState.VISIBLE -> this@AiBodySnapLandingController.trackingSubjectViewEnterRelay.accept(sectionSubject)
-                      VisibilityState.INVISIBLE -> this@AiBodySnapLandingController.trackingSubjectViewLeaveRelay.accept(sectionSubject)
+                      VisibilityState.VISIBLE -> trackingSubjectViewEnterRelay.accept(sectionSubject)
+                      VisibilityState.INVISIBLE -> trackingSubjectViewLeaveRelay.accept(sectionSubject)
                     }
                   }
                 }
@@ -223,7 +223,7 @@ class AiBodySnapLandingController : GratusController<AiBodySnapLandingViewState>
                 viewState.trackingProperties?.let {
                   trackingP(it.copy().apply { appPageSectionId = 17034 })
                 }
-                trackingSCR(this@AiBodySnapLandingController.trackingSubjectClickRelay)
+                trackingSCR(trackingSubjectClickRelay)
                 indexTitle(response.indexTitle)
                 index(indices)
                 viewState.trackingProperties?.let { trackingProperties ->
@@ -236,8 +236,8 @@ class AiBodySnapLandingController : GratusController<AiBodySnapLandingViewState>
                         trackingProperties.copy().apply { trackingUuid = TrackingUuid().apply { generateNew() } }
                     }
                     when (visibilityState) {
-                      VisibilityState.VISIBLE -> this@AiBodySnapLandingController.trackingSubjectViewEnterRelay.accept(sectionSubject)
-                      VisibilityState.INVISIBLE -> this@AiBodySnapLandingController.trackingSubjectViewLeaveRelay.accept(sectionSubject)
+                      VisibilityState.VISIBLE -> trackingSubjectViewEnterRelay.accept(sectionSubject)
+                      VisibilityState.INVISIBLE -> trackingSubjectViewLeaveRelay.accept(sectionSubject)
                     }
                   }
                 }
@@ -304,8 +304,8 @@ class AiBodySnapLandingController : GratusController<AiBodySnapLandingViewState>
                             trackingProperties.copy().apply { trackingUuid = TrackingUuid().apply { generateNew() } }
                         }
                         when (visibilityState) {
-                          VisibilityState.VISIBLE -> this@AiBodySnapLandingController.trackingSubjectViewEnterRelay.accept(itemSubject)
-                          VisibilityState.INVISIBLE -> this@AiBodySnapLandingController.trackingSubjectViewLeaveRelay.accept(itemSubject)
+                          VisibilityState.VISIBLE -> trackingSubjectViewEnterRelay.accept(itemSubject)
+                          VisibilityState.INVISIBLE -> trackingSubjectViewLeaveRelay.accept(itemSubject)
                         }
                       }
                       .styleBuilder {
@@ -321,8 +321,8 @@ class AiBodySnapLandingController : GratusController<AiBodySnapLandingViewState>
                         trackingProperties.copy().apply { trackingUuid = TrackingUuid().apply { generateNew() } }
                     }
                     when (visibilityState) {
-                      VisibilityState.VISIBLE -> this@AiBodySnapLandingController.trackingSubjectViewEnterRelay.accept(sectionSubject)
-                      VisibilityState.INVISIBLE -> this@AiBodySnapLandingController.trackingSubjectViewLeaveRelay.accept(sectionSubject)
+                      VisibilityState.VISIBLE -> trackingSubjectViewEnterRelay.accept(sectionSubject)
+                      VisibilityState.INVISIBLE -> trackingSubjectViewLeaveRelay.accept(sectionSubject)
                     }
                   }
 
@@ -341,7 +341,7 @@ class AiBodySnapLandingController : GratusController<AiBodySnapLandingViewState>
                 // trackingProperties is non-null.
                 viewState.trackingProperties?.let { trackingProperties ->
                   keyedOnClickListener(KeyedListener.create(redirectBanner.url, View.OnClickListener {
-                    this@AiBodySnapLandingController.trackingSubjectClickRelay.accept(
+                    trackingSubjectClickRelay.accept(
                       ClickTrackedSubject(
                         "banner",
                         redirectBanner.trackingObject,
@@ -370,12 +370,12 @@ class AiBodySnapLandingController : GratusController<AiBodySnapLandingViewState>
                     }
                     when (visibilityState) {
                       VisibilityState.VISIBLE -> {
-                        this@AiBodySnapLandingController.trackingSubjectViewEnterRelay.accept(sectionSubject)
-                        this@AiBodySnapLandingController.trackingSubjectViewEnterRelay.accept(itemSubject)
+                        trackingSubjectViewEnterRelay.accept(sectionSubject)
+                        trackingSubjectViewEnterRelay.accept(itemSubject)
                       }
                       VisibilityState.INVISIBLE -> {
-                        this@AiBodySnapLandingController.trackingSubjectViewLeaveRelay.accept(sectionSubject)
-                        this@AiBodySnapLandingController.trackingSubjectViewLeaveRelay.accept(itemSubject)
+                        trackingSubjectViewLeaveRelay.accept(sectionSubject)
+                        trackingSubjectViewLeaveRelay.accept(itemSubject)
                       }
                     }
                   }

@@ -195,7 +195,7 @@ class AIBodySnapReportController :
                                             // the uuid of the enter that came before it.
                                             when (visibilityState) {
                                                 VISIBLE -> {
-                                                    this@AIBodySnapReportController.trackingSubjectViewEnterRelay.accept(subject)
+                                                    trackingSubjectViewEnterRelay.accept(subject)
                                                 }
 
                                                 // Only VISIBLE and INVISIBLE send events. Every
@@ -205,7 +205,7 @@ class AIBodySnapReportController :
                                                 }
 
                                                 INVISIBLE -> {
-                                                    this@AIBodySnapReportController.trackingSubjectViewLeaveRelay.accept(subject)
+                                                    trackingSubjectViewLeaveRelay.accept(subject)
                                                 }
                                             }
                                         }

@@ -119,7 +119,7 @@ class ArticleController : TypedEpoxyController<List<ArticleControllerItem>>() {
                             // emitted again after scrolling away and back.
                             onVisibilityStateChanged { _, _, visibilityState ->
                                 if (visibilityState == VisibilityState.VISIBLE) {
-                                    this@ArticleController.articleVisibleRelay.accept(item)
+                                    articleVisibleRelay.accept(item)
                                 }
                             }
                         }
@@ -222,7 +222,7 @@ class ArticleController : TypedEpoxyController<List<ArticleControllerItem>>() {
                             // The listener is keyed on contentId. The click emits that id together
                             // with the tracking object, which may be null.
                             btnMessageKeyedOnClickListener(KeyedListener.create(item.contentId, View.OnClickListener {
-                                this@ArticleController.btnMessageClickRelay.accept(Pair(item.contentId, item.trackingObject))
+                                btnMessageClickRelay.accept(Pair(item.contentId, item.trackingObject))
                             }))
                             styleBuilder { builder ->
                                 builder.backgroundRes(R.color.white)
@@ -272,7 +272,7 @@ class ArticleController : TypedEpoxyController<List<ArticleControllerItem>>() {
                                 // Keyed on the id and url pair. The click emits the url and
                                 // tracking object, not the id.
                                 keyedOnClickListener(KeyedListener.create(Pair(relatedItem.id, relatedItem.url), View.OnClickListener {
-                                    this@ArticleController.relatedArticleItemClickRelay.accept(Pair(relatedItem.url, relatedItem.trackingObject))
+                                    relatedArticleItemClickRelay.accept(Pair(relatedItem.url, relatedItem.trackingObject))
                                 }))
                                 styleBuilder { builder ->
                                     builder.layoutMarginBottomRes(R.dimen.padding_s)
@@ -281,7 +281,7 @@ class ArticleController : TypedEpoxyController<List<ArticleControllerItem>>() {
                                 // than once.
                                 onVisibilityStateChanged { _, _, visibilityState ->
                                     if (visibilityState == VisibilityState.VISIBLE) {
-                                        this@ArticleController.relatedArticleVisibleRelay.accept(relatedItem)
+                                        relatedArticleVisibleRelay.accept(relatedItem)
                                     }
                                 }
                             }
@@ -304,7 +304,7 @@ class ArticleController : TypedEpoxyController<List<ArticleControllerItem>>() {
                         }
                         // Tapping the bottom title emits Unit.
                         keyedOnClickListener(KeyedListener.create("", View.OnClickListener {
-                            this@ArticleController.btnBottomClickRelay.accept(Unit)
+                            btnBottomClickRelay.accept(Unit)
                         }))
                     }
 
@@ -312,7 +312,7 @@ class ArticleController : TypedEpoxyController<List<ArticleControllerItem>>() {
                         id("retry")
                         // The retry tap emits Unit; the observer decides what to reload.
                         clickListener { _, _, _, _ ->
-                            this@ArticleController.btnRetryClickRelay.accept(Unit)
+                            btnRetryClickRelay.accept(Unit)
                         }
                     }
                 }

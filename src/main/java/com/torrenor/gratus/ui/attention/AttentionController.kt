@@ -1539,12 +1539,12 @@ class AttentionController : GratusController<List<AttentionControllerItem>>() {
         // them in that order.
         when (event) {
             VisibilityState.VISIBLE -> {
-                (this@AttentionController.trackingSubjectViewEnterRelay as PublishRelay<AttentionControllerItem>).accept(item)
-                this@AttentionController.trackingSubjectViewEnterRelay.accept(memberExclusiveItem)
+                (trackingSubjectViewEnterRelay as PublishRelay<AttentionControllerItem>).accept(item)
+                trackingSubjectViewEnterRelay.accept(memberExclusiveItem)
             }
             VisibilityState.INVISIBLE -> {
-                (this@AttentionController.trackingSubjectViewLeaveRelay as PublishRelay<AttentionControllerItem>).accept(item)
-                this@AttentionController.trackingSubjectViewLeaveRelay.accept(memberExclusiveItem)
+                (trackingSubjectViewLeaveRelay as PublishRelay<AttentionControllerItem>).accept(item)
+                trackingSubjectViewLeaveRelay.accept(memberExclusiveItem)
             }
         }
     }
@@ -1560,12 +1560,12 @@ class AttentionController : GratusController<List<AttentionControllerItem>>() {
     ) {
         when (event) {
             VisibilityState.VISIBLE -> {
-                (this@AttentionController.trackingSubjectViewEnterRelay as PublishRelay<AttentionControllerItem>).accept(item)
-                this@AttentionController.trackingSubjectViewEnterRelay.accept(memberExclusiveItem)
+                (trackingSubjectViewEnterRelay as PublishRelay<AttentionControllerItem>).accept(item)
+                trackingSubjectViewEnterRelay.accept(memberExclusiveItem)
             }
             VisibilityState.INVISIBLE -> {
-                (this@AttentionController.trackingSubjectViewLeaveRelay as PublishRelay<AttentionControllerItem>).accept(item)
-                this@AttentionController.trackingSubjectViewLeaveRelay.accept(memberExclusiveItem)
+                (trackingSubjectViewLeaveRelay as PublishRelay<AttentionControllerItem>).accept(item)
+                trackingSubjectViewLeaveRelay.accept(memberExclusiveItem)
             }
         }
     }
@@ -1577,12 +1577,12 @@ class AttentionController : GratusController<List<AttentionControllerItem>>() {
     ) {
         when (event) {
             VisibilityState.VISIBLE -> {
-                (this@AttentionController.trackingSubjectViewEnterRelay as PublishRelay<AttentionControllerItem>).accept(item)
-                this@AttentionController.trackingSubjectViewEnterRelay.accept(memberExclusiveItem)
+                (trackingSubjectViewEnterRelay as PublishRelay<AttentionControllerItem>).accept(item)
+                trackingSubjectViewEnterRelay.accept(memberExclusiveItem)
             }
             VisibilityState.INVISIBLE -> {
-                (this@AttentionController.trackingSubjectViewLeaveRelay as PublishRelay<AttentionControllerItem>).accept(item)
-                this@AttentionController.trackingSubjectViewLeaveRelay.accept(memberExclusiveItem)
+                (trackingSubjectViewLeaveRelay as PublishRelay<AttentionControllerItem>).accept(item)
+                trackingSubjectViewLeaveRelay.accept(memberExclusiveItem)
             }
         }
     }
@@ -1594,12 +1594,12 @@ class AttentionController : GratusController<List<AttentionControllerItem>>() {
     ) {
         when (event) {
             VisibilityState.VISIBLE -> {
-                (this@AttentionController.trackingSubjectViewEnterRelay as PublishRelay<AttentionControllerItem>).accept(item)
-                this@AttentionController.trackingSubjectViewEnterRelay.accept(memberExclusiveItem)
+                (trackingSubjectViewEnterRelay as PublishRelay<AttentionControllerItem>).accept(item)
+                trackingSubjectViewEnterRelay.accept(memberExclusiveItem)
             }
             VisibilityState.INVISIBLE -> {
-                (this@AttentionController.trackingSubjectViewLeaveRelay as PublishRelay<AttentionControllerItem>).accept(item)
-                this@AttentionController.trackingSubjectViewLeaveRelay.accept(memberExclusiveItem)
+                (trackingSubjectViewLeaveRelay as PublishRelay<AttentionControllerItem>).accept(item)
+                trackingSubjectViewLeaveRelay.accept(memberExclusiveItem)
             }
         }
     }
@@ -1611,12 +1611,12 @@ class AttentionController : GratusController<List<AttentionControllerItem>>() {
     ) {
         when (event) {
             VisibilityState.VISIBLE -> {
-                (this@AttentionController.trackingSubjectViewEnterRelay as PublishRelay<AttentionControllerItem>).accept(item)
-                this@AttentionController.trackingSubjectViewEnterRelay.accept(memberExclusiveItem)
+                (trackingSubjectViewEnterRelay as PublishRelay<AttentionControllerItem>).accept(item)
+                trackingSubjectViewEnterRelay.accept(memberExclusiveItem)
             }
             VisibilityState.INVISIBLE -> {
-                (this@AttentionController.trackingSubjectViewLeaveRelay as PublishRelay<AttentionControllerItem>).accept(item)
-                this@AttentionController.trackingSubjectViewLeaveRelay.accept(memberExclusiveItem)
+                (trackingSubjectViewLeaveRelay as PublishRelay<AttentionControllerItem>).accept(item)
+                trackingSubjectViewLeaveRelay.accept(memberExclusiveItem)
             }
         }
     }

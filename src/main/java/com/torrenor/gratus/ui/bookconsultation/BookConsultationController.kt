@@ -68,7 +68,7 @@ class BookConsultationController : GratusController<List<BookConsultationControl
                 is BookConsultationControllerItem.RetryItem -> {
                     retryView {
                         id("retry")
-                        clickListener { _, _, _, _ -> this@BookConsultationController.btnRetryClickRelay.accept(Unit) }
+                        clickListener { _, _, _, _ -> btnRetryClickRelay.accept(Unit) }
                     }
                 }
 
@@ -84,10 +84,10 @@ class BookConsultationController : GratusController<List<BookConsultationControl
                         onVisibilityStateChanged { _, _, visibilityState ->
                             when (visibilityState) {
                                 VisibilityState.VISIBLE -> {
-                                    this@BookConsultationController.trackingSubjectViewEnterRelay.accept(controllerItem)
+                                    trackingSubjectViewEnterRelay.accept(controllerItem)
                                 }
                                 VisibilityState.INVISIBLE -> {
-                                    this@BookConsultationController.trackingSubjectViewLeaveRelay.accept(controllerItem)
+                                    trackingSubjectViewLeaveRelay.accept(controllerItem)
                                 }
                             }
                         }
@@ -132,17 +132,17 @@ class BookConsultationController : GratusController<List<BookConsultationControl
                                     // completely, including the tracking event. Otherwise tracking
                                     // is sent before the brand id is published.
                                     if (!brandsSection.isBlocking) {
-                                        this@BookConsultationController.trackingSubjectClickRelay.accept(brandItem)
-                                        this@BookConsultationController.brandClickRelay.accept(brandItem.id)
+                                        trackingSubjectClickRelay.accept(brandItem)
+                                        brandClickRelay.accept(brandItem.id)
                                     }
                                 }))
                                 .onVisibilityStateChanged { _, _, visibilityState ->
                                     when (visibilityState) {
                                         VisibilityState.VISIBLE -> {
-                                            this@BookConsultationController.trackingSubjectViewEnterRelay.accept(brandItem)
+                                            trackingSubjectViewEnterRelay.accept(brandItem)
                                         }
                                         VisibilityState.INVISIBLE -> {
-                                            this@BookConsultationController.trackingSubjectViewLeaveRelay.accept(brandItem)
+                                            trackingSubjectViewLeaveRelay.accept(brandItem)
                                         }
                                     }
                                 }
@@ -164,10 +164,10 @@ class BookConsultationController : GratusController<List<BookConsultationControl
                         onVisibilityStateChanged { _, _, visibilityState ->
                             when (visibilityState) {
                                 VisibilityState.VISIBLE -> {
-                                    this@BookConsultationController.trackingSubjectViewEnterRelay.accept(controllerItem)
+                                    trackingSubjectViewEnterRelay.accept(controllerItem)
                                 }
                                 VisibilityState.INVISIBLE -> {
-                                    this@BookConsultationController.trackingSubjectViewLeaveRelay.accept(controllerItem)
+                                    trackingSubjectViewLeaveRelay.accept(controllerItem)
                                 }
                             }
                         }
@@ -186,10 +186,10 @@ class BookConsultationController : GratusController<List<BookConsultationControl
                             onVisibilityStateChanged { _, _, visibilityState ->
                                 when (visibilityState) {
                                     VisibilityState.VISIBLE -> {
-                                        this@BookConsultationController.trackingSubjectViewEnterRelay.accept(controllerItem)
+                                        trackingSubjectViewEnterRelay.accept(controllerItem)
                                     }
                                     VisibilityState.INVISIBLE -> {
-                                        this@BookConsultationController.trackingSubjectViewLeaveRelay.accept(controllerItem)
+                                        trackingSubjectViewLeaveRelay.accept(controllerItem)
                                     }
                                 }
                             }
@@ -211,10 +211,10 @@ class BookConsultationController : GratusController<List<BookConsultationControl
                             onVisibilityStateChanged { _, _, visibilityState ->
                                 when (visibilityState) {
                                     VisibilityState.VISIBLE -> {
-                                        this@BookConsultationController.trackingSubjectViewEnterRelay.accept(controllerItem)
+                                        trackingSubjectViewEnterRelay.accept(controllerItem)
                                     }
                                     VisibilityState.INVISIBLE -> {
-                                        this@BookConsultationController.trackingSubjectViewLeaveRelay.accept(controllerItem)
+                                        trackingSubjectViewLeaveRelay.accept(controllerItem)
                                     }
                                 }
                             }
@@ -235,10 +235,10 @@ class BookConsultationController : GratusController<List<BookConsultationControl
                             onVisibilityStateChanged { _, _, visibilityState ->
                                 when (visibilityState) {
                                     VisibilityState.VISIBLE -> {
-                                        this@BookConsultationController.trackingSubjectViewEnterRelay.accept(controllerItem)
+                                        trackingSubjectViewEnterRelay.accept(controllerItem)
                                     }
                                     VisibilityState.INVISIBLE -> {
-                                        this@BookConsultationController.trackingSubjectViewLeaveRelay.accept(controllerItem)
+                                        trackingSubjectViewLeaveRelay.accept(controllerItem)
                                     }
                                 }
                             }
@@ -279,24 +279,24 @@ class BookConsultationController : GratusController<List<BookConsultationControl
                             keyedOnItemSelectedListener(KeyedListener.create(controllerItem.displayedShopsItems.shopItems.map {
                                 it.value to it.name
                             }) { position ->
-                                this@BookConsultationController.trackingSubjectClickRelay.accept(controllerItem.displayedShopsItems)
+                                trackingSubjectClickRelay.accept(controllerItem.displayedShopsItems)
                                 // The position indexes shopItems directly, which works only
                                 // because the spinner items above are mapped from the same list in
                                 // the same order. Reordering or filtering one mapping and not the
                                 // other would select the wrong shop. A null position throws here.
-                                this@BookConsultationController.shopSelectRelay.accept(controllerItem.displayedShopsItems.shopItems[position!!])
+                                shopSelectRelay.accept(controllerItem.displayedShopsItems.shopItems[position!!])
                             })
                             onVisibilityStateChanged { _, _, visibilityState ->
                                 when (visibilityState) {
                                     VisibilityState.VISIBLE -> {
-                                        this@BookConsultationController.trackingSubjectViewEnterRelay.accept(controllerItem)
+                                        trackingSubjectViewEnterRelay.accept(controllerItem)
                                         // On visibility changes, both the section and its shop
                                         // list are tracked, in that order.
-                                        this@BookConsultationController.trackingSubjectViewEnterRelay.accept(controllerItem.displayedShopsItems)
+                                        trackingSubjectViewEnterRelay.accept(controllerItem.displayedShopsItems)
                                     }
                                     VisibilityState.INVISIBLE -> {
-                                        this@BookConsultationController.trackingSubjectViewLeaveRelay.accept(controllerItem)
-                                        this@BookConsultationController.trackingSubjectViewLeaveRelay.accept(controllerItem.displayedShopsItems)
+                                        trackingSubjectViewLeaveRelay.accept(controllerItem)
+                                        trackingSubjectViewLeaveRelay.accept(controllerItem.displayedShopsItems)
                                     }
                                 }
                             }
@@ -346,23 +346,23 @@ class BookConsultationController : GratusController<List<BookConsultationControl
                             keyedOnItemSelectedListener(KeyedListener.create(controllerItem.displayedTherapistsItems.therapistItems.map {
                                 it.value to it.title
                             }) { position ->
-                                this@BookConsultationController.trackingSubjectClickRelay.accept(controllerItem.displayedTherapistsItems)
+                                trackingSubjectClickRelay.accept(controllerItem.displayedTherapistsItems)
                                 // As with shops, the position indexes therapistItems, relying on
                                 // the spinner items being mapped from that list in the same order.
                                 // A null position throws.
-                                this@BookConsultationController.therapistSelectRelay.accept(controllerItem.displayedTherapistsItems.therapistItems[position!!])
+                                therapistSelectRelay.accept(controllerItem.displayedTherapistsItems.therapistItems[position!!])
                             })
                             onVisibilityStateChanged { _, _, visibilityState ->
                                 when (visibilityState) {
                                     VisibilityState.VISIBLE -> {
-                                        this@BookConsultationController.trackingSubjectViewEnterRelay.accept(controllerItem)
+                                        trackingSubjectViewEnterRelay.accept(controllerItem)
                                         // Both the section and the therapist list are tracked, as
                                         // for the shop spinner.
-                                        this@BookConsultationController.trackingSubjectViewEnterRelay.accept(controllerItem.displayedTherapistsItems)
+                                        trackingSubjectViewEnterRelay.accept(controllerItem.displayedTherapistsItems)
                                     }
                                     VisibilityState.INVISIBLE -> {
-                                        this@BookConsultationController.trackingSubjectViewLeaveRelay.accept(controllerItem)
-                                        this@BookConsultationController.trackingSubjectViewLeaveRelay.accept(controllerItem.displayedTherapistsItems)
+                                        trackingSubjectViewLeaveRelay.accept(controllerItem)
+                                        trackingSubjectViewLeaveRelay.accept(controllerItem.displayedTherapistsItems)
                                     }
                                 }
                             }
@@ -400,10 +400,10 @@ class BookConsultationController : GratusController<List<BookConsultationControl
                             onVisibilityStateChanged { _, _, visibilityState ->
                                 when (visibilityState) {
                                     VisibilityState.VISIBLE -> {
-                                        this@BookConsultationController.trackingSubjectViewEnterRelay.accept(controllerItem)
+                                        trackingSubjectViewEnterRelay.accept(controllerItem)
                                     }
                                     VisibilityState.INVISIBLE -> {
-                                        this@BookConsultationController.trackingSubjectViewLeaveRelay.accept(controllerItem)
+                                        trackingSubjectViewLeaveRelay.accept(controllerItem)
                                     }
                                 }
                             }
@@ -425,10 +425,10 @@ class BookConsultationController : GratusController<List<BookConsultationControl
                             onVisibilityStateChanged { _, _, visibilityState ->
                                 when (visibilityState) {
                                     VisibilityState.VISIBLE -> {
-                                        this@BookConsultationController.trackingSubjectViewEnterRelay.accept(controllerItem)
+                                        trackingSubjectViewEnterRelay.accept(controllerItem)
                                     }
                                     VisibilityState.INVISIBLE -> {
-                                        this@BookConsultationController.trackingSubjectViewLeaveRelay.accept(controllerItem)
+                                        trackingSubjectViewLeaveRelay.accept(controllerItem)
                                     }
                                 }
                             }
@@ -459,17 +459,17 @@ class BookConsultationController : GratusController<List<BookConsultationControl
                                 // The click needs both a non-blocking section and an enabled
                                 // button. If either check fails, nothing is tracked or published.
                                 if (!controllerItem.isBlocking && controllerItem.buttonItem.isEnabled) {
-                                    this@BookConsultationController.trackingSubjectClickRelay.accept(controllerItem.buttonItem)
-                                    this@BookConsultationController.btnInstantConsultationClickRelay.accept(Unit)
+                                    trackingSubjectClickRelay.accept(controllerItem.buttonItem)
+                                    btnInstantConsultationClickRelay.accept(Unit)
                                 }
                             }))
                             onVisibilityStateChanged { _, _, visibilityState ->
                                 when (visibilityState) {
                                     VisibilityState.VISIBLE -> {
-                                        this@BookConsultationController.trackingSubjectViewEnterRelay.accept(controllerItem)
+                                        trackingSubjectViewEnterRelay.accept(controllerItem)
                                     }
                                     VisibilityState.INVISIBLE -> {
-                                        this@BookConsultationController.trackingSubjectViewLeaveRelay.accept(controllerItem)
+                                        trackingSubjectViewLeaveRelay.accept(controllerItem)
                                     }
                                 }
                             }
@@ -504,10 +504,10 @@ class BookConsultationController : GratusController<List<BookConsultationControl
                         onVisibilityStateChanged { _, _, visibilityState ->
                             when (visibilityState) {
                                 VisibilityState.VISIBLE -> {
-                                    this@BookConsultationController.trackingSubjectViewEnterRelay.accept(controllerItem)
+                                    trackingSubjectViewEnterRelay.accept(controllerItem)
                                 }
                                 VisibilityState.INVISIBLE -> {
-                                    this@BookConsultationController.trackingSubjectViewLeaveRelay.accept(controllerItem)
+                                    trackingSubjectViewLeaveRelay.accept(controllerItem)
                                 }
                             }
                         }
@@ -567,8 +567,8 @@ class BookConsultationController : GratusController<List<BookConsultationControl
                                         // The link back is ignored while blocking. Otherwise the
                                         // tracking click is sent before btnBackClickRelay.
                                         if (!bookConsultationSection.isBlocking) {
-                                            this@BookConsultationController.trackingSubjectClickRelay.accept(bookConsultationSection.backButtonItem)
-                                            this@BookConsultationController.btnBackClickRelay.accept(Unit)
+                                            trackingSubjectClickRelay.accept(bookConsultationSection.backButtonItem)
+                                            btnBackClickRelay.accept(Unit)
                                         }
                                     })).styleBuilder {
                                         it.titleStyle { titleStyleBuilder ->
@@ -580,10 +580,10 @@ class BookConsultationController : GratusController<List<BookConsultationControl
                         onVisibilityStateChanged { _, _, visibilityState ->
                             when (visibilityState) {
                                 VisibilityState.VISIBLE -> {
-                                    this@BookConsultationController.trackingSubjectViewEnterRelay.accept(controllerItem)
+                                    trackingSubjectViewEnterRelay.accept(controllerItem)
                                 }
                                 VisibilityState.INVISIBLE -> {
-                                    this@BookConsultationController.trackingSubjectViewLeaveRelay.accept(controllerItem)
+                                    trackingSubjectViewLeaveRelay.accept(controllerItem)
                                 }
                             }
                         }
@@ -613,22 +613,22 @@ class BookConsultationController : GratusController<List<BookConsultationControl
                         // blocked section relies on isEnabled above to stop input. The tracking
                         // click is sent before the date is published.
                         keyedOnDateChangedListener(KeyedListener.create(controllerItem.calendarItem, OnDateSelectedListener { _, calendarDay, _ ->
-                            this@BookConsultationController.trackingSubjectClickRelay.accept(controllerItem.calendarItem)
-                            this@BookConsultationController.dateChangeRelay.accept(calendarDay.date)
+                            trackingSubjectClickRelay.accept(controllerItem.calendarItem)
+                            dateChangeRelay.accept(calendarDay.date)
                         }))
                         // The key is a fixed string, so it is identical on every build, whatever
                         // the calendar item holds. Month changes go straight to monthChangeRelay
                         // with no tracking event.
                         keyedOnMonthChangedListener(KeyedListener.create("calendar", OnMonthChangedListener { _, calendarDay ->
-                            this@BookConsultationController.monthChangeRelay.accept(calendarDay.date)
+                            monthChangeRelay.accept(calendarDay.date)
                         }))
                         onVisibilityStateChanged { _, _, visibilityState ->
                             when (visibilityState) {
                                 VisibilityState.VISIBLE -> {
-                                    this@BookConsultationController.trackingSubjectViewEnterRelay.accept(controllerItem)
+                                    trackingSubjectViewEnterRelay.accept(controllerItem)
                                 }
                                 VisibilityState.INVISIBLE -> {
-                                    this@BookConsultationController.trackingSubjectViewLeaveRelay.accept(controllerItem)
+                                    trackingSubjectViewLeaveRelay.accept(controllerItem)
                                 }
                             }
                         }
@@ -651,10 +651,10 @@ class BookConsultationController : GratusController<List<BookConsultationControl
                             onVisibilityStateChanged { _, _, visibilityState ->
                                 when (visibilityState) {
                                     VisibilityState.VISIBLE -> {
-                                        this@BookConsultationController.trackingSubjectViewEnterRelay.accept(controllerItem)
+                                        trackingSubjectViewEnterRelay.accept(controllerItem)
                                     }
                                     VisibilityState.INVISIBLE -> {
-                                        this@BookConsultationController.trackingSubjectViewLeaveRelay.accept(controllerItem)
+                                        trackingSubjectViewLeaveRelay.accept(controllerItem)
                                     }
                                 }
                             }
@@ -691,7 +691,7 @@ class BookConsultationController : GratusController<List<BookConsultationControl
                                         // buttons and brands, it sends no tracking click event.
                                         // Clicks are ignored while blocking.
                                         if (!controllerItem.isBlocking) {
-                                            this@BookConsultationController.timeSlotClickRelay.accept(timeSlotItem)
+                                            timeSlotClickRelay.accept(timeSlotItem)
                                         }
                                     }))
                                     .styleBuilder {
@@ -706,10 +706,10 @@ class BookConsultationController : GratusController<List<BookConsultationControl
                             onVisibilityStateChanged { _, _, visibilityState ->
                                 when (visibilityState) {
                                     VisibilityState.VISIBLE -> {
-                                        this@BookConsultationController.trackingSubjectViewEnterRelay.accept(controllerItem)
+                                        trackingSubjectViewEnterRelay.accept(controllerItem)
                                     }
                                     VisibilityState.INVISIBLE -> {
-                                        this@BookConsultationController.trackingSubjectViewLeaveRelay.accept(controllerItem)
+                                        trackingSubjectViewLeaveRelay.accept(controllerItem)
                                     }
                                 }
                             }
@@ -733,17 +733,17 @@ class BookConsultationController : GratusController<List<BookConsultationControl
                             // Scheduling goes ahead only when the section is not blocking and the
                             // book button is enabled. Tracking is sent first, then the relay.
                             if (!controllerItem.isBlocking && controllerItem.bookButtonItem.isEnabled) {
-                                this@BookConsultationController.trackingSubjectClickRelay.accept(controllerItem.bookButtonItem)
-                                this@BookConsultationController.btnBookConsultationClickRelay.accept(Unit)
+                                trackingSubjectClickRelay.accept(controllerItem.bookButtonItem)
+                                btnBookConsultationClickRelay.accept(Unit)
                             }
                         }))
                         onVisibilityStateChanged { _, _, visibilityState ->
                             when (visibilityState) {
                                 VisibilityState.VISIBLE -> {
-                                    this@BookConsultationController.trackingSubjectViewEnterRelay.accept(controllerItem)
+                                    trackingSubjectViewEnterRelay.accept(controllerItem)
                                 }
                                 VisibilityState.INVISIBLE -> {
-                                    this@BookConsultationController.trackingSubjectViewLeaveRelay.accept(controllerItem)
+                                    trackingSubjectViewLeaveRelay.accept(controllerItem)
                                 }
                             }
                         }

@@ -130,11 +130,11 @@ class BrandController : GratusController<List<BrandControllerItem>>() {
                     filterColor(item.buttonFilter.color)
                     // The filter click is tracked before the position is forwarded.
                     filterListener(KeyedListener.create(item) { position ->
-                        this@BrandController.trackingSubjectClickRelay.accept(item.filterClickTrackedSubject)
-                        this@BrandController.btnFilterClickRelay.accept(position)
+                        trackingSubjectClickRelay.accept(item.filterClickTrackedSubject)
+                        btnFilterClickRelay.accept(position)
                     })
                     onVisibilityStateChanged { model, view, visibilityState ->
-                        this@BrandController.onVisibilityStateChanged(visibilityState, item)
+                        onVisibilityStateChanged(visibilityState, item)
                     }
                     styleBuilder {
                         it.background(ColorDrawable(item.backgroundColor))
@@ -161,17 +161,17 @@ class BrandController : GratusController<List<BrandControllerItem>>() {
                     // at least as many entries as there are banners, or a page change throws. A
                     // null position fails at the !! before any relay is called.
                     pageChangeListener(KeyedListener.create(item) { position ->
-                        this@BrandController.bannerSelectedRelay.accept(item.images[position!!])
+                        bannerSelectedRelay.accept(item.images[position!!])
                     })
                     // Tracking is sent before the deep link for the same clicked image. Both read
                     // item.images at the same index, so the same size rule as the page listener
                     // applies.
                     bannerClickListener(KeyedListener.create(item) { position ->
-                        this@BrandController.trackingSubjectClickRelay.accept(item.images[position!!])
-                        this@BrandController.deepLinkClickRelay.accept(item.images[position].url)
+                        trackingSubjectClickRelay.accept(item.images[position!!])
+                        deepLinkClickRelay.accept(item.images[position].url)
                     })
                     onVisibilityStateChanged { model, view, visibilityState ->
-                        this@BrandController.onVisibilityStateChanged(visibilityState, item)
+                        onVisibilityStateChanged(visibilityState, item)
                     }
                     styleBuilder {
                         it.background(ColorDrawable(item.backgroundColor))
@@ -205,14 +205,14 @@ class BrandController : GratusController<List<BrandControllerItem>>() {
                         // exists at that index, the click is neither tracked nor emitted.
                         keyedOnTab1ClickListener(KeyedListener.create(item, View.OnClickListener {
                             item.tabs.getOrNull(0)?.let { tab ->
-                                this@BrandController.trackingSubjectClickRelay.accept(tab)
-                                this@BrandController.selectRecommendationTab.accept(tab.id)
+                                trackingSubjectClickRelay.accept(tab)
+                                selectRecommendationTab.accept(tab.id)
                             }
                         }))
                         keyedOnTab2ClickListener(KeyedListener.create(item, View.OnClickListener {
                             item.tabs.getOrNull(1)?.let { tab ->
-                                this@BrandController.trackingSubjectClickRelay.accept(tab)
-                                this@BrandController.selectRecommendationTab.accept(tab.id)
+                                trackingSubjectClickRelay.accept(tab)
+                                selectRecommendationTab.accept(tab.id)
                             }
                         }))
                     })
@@ -259,8 +259,8 @@ class BrandController : GratusController<List<BrandControllerItem>>() {
                                 icons(type.selectedIcons)
 
                                 itemClickListener(KeyedListener.create(type, View.OnClickListener {
-                                    this@BrandController.trackingSubjectClickRelay.accept(type)
-                                    this@BrandController.deepLinkClickRelay.accept(type.selectedUrl)
+                                    trackingSubjectClickRelay.accept(type)
+                                    deepLinkClickRelay.accept(type.selectedUrl)
                                 }))
 
                                 addToFavListener(KeyedListener.create(type, View.OnClickListener {
@@ -270,8 +270,8 @@ class BrandController : GratusController<List<BrandControllerItem>>() {
                                     // the item-click order.
                                     val id = type.referencePacking?.itemTypeId ?: -1
                                     val isMyFav = type.referencePacking?.isMyFavourite ?: false
-                                    this@BrandController.addToWishListClickRelay.accept(Pair(id, isMyFav))
-                                    this@BrandController.trackingSubjectClickRelay.accept(
+                                    addToWishListClickRelay.accept(Pair(id, isMyFav))
+                                    trackingSubjectClickRelay.accept(
                                         ClickTrackedSubject("add_to_fav", type.clickTrackingObject, type.appPageSectionId, type.trackingProperties)
                                     )
                                 }))
@@ -282,8 +282,8 @@ class BrandController : GratusController<List<BrandControllerItem>>() {
                                     val itemTypeId = type.referencePacking?.itemTypeId ?: -1
                                     val priceTypeId = type.referencePacking?.priceTypeId ?: -1
 
-                                    this@BrandController.addToCartClickRelay.accept(Pair(itemTypeId, priceTypeId))
-                                    this@BrandController.trackingSubjectClickRelay.accept(
+                                    addToCartClickRelay.accept(Pair(itemTypeId, priceTypeId))
+                                    trackingSubjectClickRelay.accept(
                                         ClickTrackedSubject("add_to_cart", type.clickTrackingObject, type.appPageSectionId, type.trackingProperties)
                                     )
                                 }))
@@ -292,14 +292,14 @@ class BrandController : GratusController<List<BrandControllerItem>>() {
                                 // for section id and properties. The tracking object comes from
                                 // the listener as well, not from the captured type.
                                 selectPackingsListener(KeyedListener.create(type) { itemType, makeUpName, finishing, trackingObject ->
-                                    this@BrandController.selectPackingRelay.accept(Pair(makeUpName,finishing))
-                                    this@BrandController.trackingSubjectClickRelay.accept(
+                                    selectPackingRelay.accept(Pair(makeUpName,finishing))
+                                    trackingSubjectClickRelay.accept(
                                         ClickTrackedSubject("packing", trackingObject, itemType.appPageSectionId, itemType.trackingProperties)
                                     )
                                 })
 
                                 onVisibilityStateChanged { model, view, visibilityState ->
-                                    this@BrandController.onVisibilityStateChanged(visibilityState, type)
+                                    onVisibilityStateChanged(visibilityState, type)
                                 }
 
                                 styleBuilder {
@@ -316,7 +316,7 @@ class BrandController : GratusController<List<BrandControllerItem>>() {
                     // its own type. One screen can therefore produce both section and item
                     // impressions.
                     onVisibilityStateChanged { model, view, visibilityState ->
-                        this@BrandController.onVisibilityStateChanged(visibilityState, item)
+                        onVisibilityStateChanged(visibilityState, item)
                     }
                 })
             }
@@ -343,11 +343,11 @@ class BrandController : GratusController<List<BrandControllerItem>>() {
                         // Same rule as the key-visual slider: item.images must cover every banner
                         // position, and a null position throws at the !!.
                         pageChangeListener(KeyedListener.create(item) { position ->
-                            this@BrandController.promoBannerSelectedRelay.accept(item.images[position!!])
+                            promoBannerSelectedRelay.accept(item.images[position!!])
                         })
                         bannerClickListener(KeyedListener.create(item) { position ->
-                            this@BrandController.trackingSubjectClickRelay.accept(item.images[position!!])
-                            this@BrandController.deepLinkClickRelay.accept(item.images[position].url)
+                            trackingSubjectClickRelay.accept(item.images[position!!])
+                            deepLinkClickRelay.accept(item.images[position].url)
                         })
                         styleBuilder {
                             it.paddingStartRes(R.dimen.padding_l)
@@ -393,15 +393,15 @@ class BrandController : GratusController<List<BrandControllerItem>>() {
                                 icons(type.selectedIcons)
 
                                 itemClickListener(KeyedListener.create(type, View.OnClickListener {
-                                    this@BrandController.trackingSubjectClickRelay.accept(type)
-                                    this@BrandController.deepLinkClickRelay.accept(type.selectedUrl)
+                                    trackingSubjectClickRelay.accept(type)
+                                    deepLinkClickRelay.accept(type.selectedUrl)
                                 }))
 
                                 addToFavListener(KeyedListener.create(type, View.OnClickListener {
                                     val id = type.referencePacking?.itemTypeId ?: -1
                                     val isMyFav = type.referencePacking?.isMyFavourite ?: false
-                                    this@BrandController.addToWishListClickRelay.accept(Pair(id, isMyFav))
-                                    this@BrandController.trackingSubjectClickRelay.accept(
+                                    addToWishListClickRelay.accept(Pair(id, isMyFav))
+                                    trackingSubjectClickRelay.accept(
                                         ClickTrackedSubject("add_to_fav", type.clickTrackingObject, type.appPageSectionId, type.trackingProperties)
                                     )
                                 }))
@@ -410,21 +410,21 @@ class BrandController : GratusController<List<BrandControllerItem>>() {
                                     val itemTypeId = type.referencePacking?.itemTypeId ?: -1
                                     val priceTypeId = type.referencePacking?.priceTypeId ?: -1
 
-                                    this@BrandController.addToCartClickRelay.accept(Pair(itemTypeId, priceTypeId))
-                                    this@BrandController.trackingSubjectClickRelay.accept(
+                                    addToCartClickRelay.accept(Pair(itemTypeId, priceTypeId))
+                                    trackingSubjectClickRelay.accept(
                                         ClickTrackedSubject("add_to_cart", type.clickTrackingObject, type.appPageSectionId, type.trackingProperties)
                                     )
                                 }))
 
                                 selectPackingsListener(KeyedListener.create(type) { itemType, makeUpName, finishing, trackingObject ->
-                                    this@BrandController.selectPackingRelay.accept(Pair(makeUpName,finishing))
-                                    this@BrandController.trackingSubjectClickRelay.accept(
+                                    selectPackingRelay.accept(Pair(makeUpName,finishing))
+                                    trackingSubjectClickRelay.accept(
                                         ClickTrackedSubject("packing", trackingObject, itemType.appPageSectionId, itemType.trackingProperties)
                                     )
                                 })
 
                                 onVisibilityStateChanged { model, view, visibilityState ->
-                                    this@BrandController.onVisibilityStateChanged(visibilityState, type)
+                                    onVisibilityStateChanged(visibilityState, type)
                                 }
 
                                 styleBuilder {
@@ -436,7 +436,7 @@ class BrandController : GratusController<List<BrandControllerItem>>() {
                     })
 
                     onVisibilityStateChanged { model, view, visibilityState ->
-                        this@BrandController.onVisibilityStateChanged(visibilityState, item)
+                        onVisibilityStateChanged(visibilityState, item)
                     }
                 })
             }
@@ -471,8 +471,8 @@ class BrandController : GratusController<List<BrandControllerItem>>() {
                                 // category id, and the carousel appears or disappears when data
                                 // with the new flag is set again.
                                 toggleTabListener(KeyedListener.create(cat, View.OnClickListener {
-                                    this@BrandController.trackingSubjectClickRelay.accept(cat)
-                                    this@BrandController.toggleTabRelay.accept(cat.id)
+                                    trackingSubjectClickRelay.accept(cat)
+                                    toggleTabRelay.accept(cat.id)
                                 }))
                             })
 
@@ -489,8 +489,8 @@ class BrandController : GratusController<List<BrandControllerItem>>() {
                                 tabBackgroundColor(cat.tabBackgroundColor)
 
                                 toggleTabListener(KeyedListener.create(cat, View.OnClickListener {
-                                    this@BrandController.trackingSubjectClickRelay.accept(cat)
-                                    this@BrandController.toggleTabRelay.accept(cat.id)
+                                    trackingSubjectClickRelay.accept(cat)
+                                    toggleTabRelay.accept(cat.id)
                                 }))
                             })
                         }
@@ -535,15 +535,15 @@ class BrandController : GratusController<List<BrandControllerItem>>() {
                                         icons(type.selectedIcons)
 
                                         itemClickListener(KeyedListener.create(type, View.OnClickListener {
-                                            this@BrandController.trackingSubjectClickRelay.accept(type)
-                                            this@BrandController.deepLinkClickRelay.accept(type.selectedUrl)
+                                            trackingSubjectClickRelay.accept(type)
+                                            deepLinkClickRelay.accept(type.selectedUrl)
                                         }))
 
                                         addToFavListener(KeyedListener.create(type, View.OnClickListener {
                                             val id = type.referencePacking?.itemTypeId ?: -1
                                             val isMyFav = type.referencePacking?.isMyFavourite ?: false
-                                            this@BrandController.addToWishListClickRelay.accept(Pair(id, isMyFav))
-                                            this@BrandController.trackingSubjectClickRelay.accept(
+                                            addToWishListClickRelay.accept(Pair(id, isMyFav))
+                                            trackingSubjectClickRelay.accept(
                                                 ClickTrackedSubject("add_to_fav", type.clickTrackingObject, type.appPageSectionId, type.trackingProperties)
                                             )
                                         }))
@@ -552,21 +552,21 @@ class BrandController : GratusController<List<BrandControllerItem>>() {
                                             val itemTypeId = type.referencePacking?.itemTypeId ?: -1
                                             val priceTypeId = type.referencePacking?.priceTypeId ?: -1
 
-                                            this@BrandController.addToCartClickRelay.accept(Pair(itemTypeId, priceTypeId))
-                                            this@BrandController.trackingSubjectClickRelay.accept(
+                                            addToCartClickRelay.accept(Pair(itemTypeId, priceTypeId))
+                                            trackingSubjectClickRelay.accept(
                                                 ClickTrackedSubject("add_to_cart", type.clickTrackingObject, type.appPageSectionId, type.trackingProperties)
                                             )
                                         }))
 
                                         selectPackingsListener(KeyedListener.create(type) { itemType, makeUpName, finishing, trackingObject ->
-                                            this@BrandController.selectPackingRelay.accept(Pair(makeUpName,finishing))
-                                            this@BrandController.trackingSubjectClickRelay.accept(
+                                            selectPackingRelay.accept(Pair(makeUpName,finishing))
+                                            trackingSubjectClickRelay.accept(
                                                 ClickTrackedSubject("packing", trackingObject, itemType.appPageSectionId, itemType.trackingProperties)
                                             )
                                         })
 
                                         onVisibilityStateChanged { model, view, visibilityState ->
-                                            this@BrandController.onVisibilityStateChanged(visibilityState, type)
+                                            onVisibilityStateChanged(visibilityState, type)
                                         }
 
                                         styleBuilder {
@@ -580,7 +580,7 @@ class BrandController : GratusController<List<BrandControllerItem>>() {
                     }
 
                     onVisibilityStateChanged { model, view, visibilityState ->
-                        this@BrandController.onVisibilityStateChanged(visibilityState, item)
+                        onVisibilityStateChanged(visibilityState, item)
                     }
                 })
             }
@@ -606,8 +606,8 @@ class BrandController : GratusController<List<BrandControllerItem>>() {
                             // One visibility change reports two subjects, before and after, each
                             // cached and emitted separately.
                             onVisibilityStateChanged { model, view, visibilityState ->
-                                this@BrandController.onVisibilityStateChanged(visibilityState, item.beforeImpressionTrackedSubject)
-                                this@BrandController.onVisibilityStateChanged(visibilityState, item.afterImpressionTrackedSubject)
+                                onVisibilityStateChanged(visibilityState, item.beforeImpressionTrackedSubject)
+                                onVisibilityStateChanged(visibilityState, item.afterImpressionTrackedSubject)
                             }
                         })
                     } else {
@@ -625,8 +625,8 @@ class BrandController : GratusController<List<BrandControllerItem>>() {
                             // As with the left-right view, one callback emits both the before and
                             // the after impression.
                             onVisibilityStateChanged { model, view, visibilityState ->
-                                this@BrandController.onVisibilityStateChanged(visibilityState, item.beforeImpressionTrackedSubject)
-                                this@BrandController.onVisibilityStateChanged(visibilityState, item.afterImpressionTrackedSubject)
+                                onVisibilityStateChanged(visibilityState, item.beforeImpressionTrackedSubject)
+                                onVisibilityStateChanged(visibilityState, item.afterImpressionTrackedSubject)
                             }
                             styleBuilder {
                                 it.paddingStartDp(18)
@@ -661,15 +661,15 @@ class BrandController : GratusController<List<BrandControllerItem>>() {
                                 // emits the deep link and tracks the button's own subject, not the
                                 // image.
                                 keyedOnClickListener(KeyedListener.create(image, View.OnClickListener {
-                                    this@BrandController.trackingSubjectClickRelay.accept(image)
-                                    this@BrandController.brandBeforeAfterClickRelay.accept(image.id)
+                                    trackingSubjectClickRelay.accept(image)
+                                    brandBeforeAfterClickRelay.accept(image.id)
                                 }))
                                 keyedOnButtonClickListener(KeyedListener.create(image, View.OnClickListener {
-                                    this@BrandController.trackingSubjectClickRelay.accept(image.buttonClickTrackedSubject)
-                                    this@BrandController.deepLinkClickRelay.accept(image.url)
+                                    trackingSubjectClickRelay.accept(image.buttonClickTrackedSubject)
+                                    deepLinkClickRelay.accept(image.url)
                                 }))
                                 onVisibilityStateChanged { model, view, visibilityState ->
-                                    this@BrandController.onVisibilityStateChanged(visibilityState, image)
+                                    onVisibilityStateChanged(visibilityState, image)
                                 }
                                 styleBuilder {
                                     // Before-after thumbnails are 144 dp wide, narrower than the
@@ -681,7 +681,7 @@ class BrandController : GratusController<List<BrandControllerItem>>() {
                         })
                     })
                     onVisibilityStateChanged { model, view, visibilityState ->
-                        this@BrandController.onVisibilityStateChanged(visibilityState, item)
+                        onVisibilityStateChanged(visibilityState, item)
                     }
                 })
             }
@@ -704,20 +704,20 @@ class BrandController : GratusController<List<BrandControllerItem>>() {
                     isShowPlayButton((!item.videoUrl.isBlank()))
                     keyedOnImageClickListener(KeyedListener.create(item, View.OnClickListener {
                         if (!item.videoUrl.isBlank()) {
-                            this@BrandController.trackingSubjectClickRelay.accept(item)
-                            this@BrandController.btnPlayClickRelay.accept(item.videoUrl)
+                            trackingSubjectClickRelay.accept(item)
+                            btnPlayClickRelay.accept(item.videoUrl)
                         }
                     }))
                     // Description and video impressions are only reported when that content is
                     // non-blank. This matches what the view shows, so hidden parts are never
                     // counted as seen.
                     onVisibilityStateChanged { model, view, visibilityState ->
-                        this@BrandController.onVisibilityStateChanged(visibilityState, item)
+                        onVisibilityStateChanged(visibilityState, item)
                         if (!item.desc.isBlank()) {
-                            this@BrandController.onVisibilityStateChanged(visibilityState, item.descriptionImpressionTrackedSubject)
+                            onVisibilityStateChanged(visibilityState, item.descriptionImpressionTrackedSubject)
                         }
                         if (!item.videoUrl.isBlank()) {
-                            this@BrandController.onVisibilityStateChanged(visibilityState, item.videoImpressionTrackedSubject)
+                            onVisibilityStateChanged(visibilityState, item.videoImpressionTrackedSubject)
                         }
                     }
                     styleBuilder {
@@ -738,8 +738,8 @@ class BrandController : GratusController<List<BrandControllerItem>>() {
                     // The "more" link goes to communityBrandClickRelay, while each community
                     // card's button goes to deepLinkClickRelay.
                     moreListener(KeyedListener.create(item) {
-                        this@BrandController.trackingSubjectClickRelay.accept(item)
-                        this@BrandController.communityBrandClickRelay.accept(item.url)
+                        trackingSubjectClickRelay.accept(item)
+                        communityBrandClickRelay.accept(item.url)
                     })
 
                     if (item.templateName == BrandTemplateName.COMMUNITY_A) {
@@ -769,11 +769,11 @@ class BrandController : GratusController<List<BrandControllerItem>>() {
                                     buttonTextColor(community.buttonTextColor)
                                     buttonBackgroundColor(community.buttonBackgroundColor)
                                     keyedOnReadMoreClickListener(KeyedListener.create(community, View.OnClickListener {
-                                        this@BrandController.trackingSubjectClickRelay.accept(community)
-                                        this@BrandController.deepLinkClickRelay.accept(community.url)
+                                        trackingSubjectClickRelay.accept(community)
+                                        deepLinkClickRelay.accept(community.url)
                                     }))
                                     onVisibilityStateChanged { model, view, visibilityState ->
-                                        this@BrandController.onVisibilityStateChanged(visibilityState, community)
+                                        onVisibilityStateChanged(visibilityState, community)
                                     }
                                 }
                             })
@@ -806,11 +806,11 @@ class BrandController : GratusController<List<BrandControllerItem>>() {
                                     buttonTextColor(community.buttonTextColor)
                                     buttonBackgroundColor(community.buttonBackgroundColor)
                                     keyedOnReadMoreClickListener(KeyedListener.create(community, View.OnClickListener {
-                                        this@BrandController.trackingSubjectClickRelay.accept(community)
-                                        this@BrandController.deepLinkClickRelay.accept(community.url)
+                                        trackingSubjectClickRelay.accept(community)
+                                        deepLinkClickRelay.accept(community.url)
                                     }))
                                     onVisibilityStateChanged { model, view, visibilityState ->
-                                        this@BrandController.onVisibilityStateChanged(visibilityState, community)
+                                        onVisibilityStateChanged(visibilityState, community)
                                     }
                                     styleBuilder {
                                         it.layoutWidthDp(240)
@@ -822,7 +822,7 @@ class BrandController : GratusController<List<BrandControllerItem>>() {
                     }
 
                     onVisibilityStateChanged { model, view, visibilityState ->
-                        this@BrandController.onVisibilityStateChanged(visibilityState, item)
+                        onVisibilityStateChanged(visibilityState, item)
                     }
                 })
             }
@@ -849,7 +849,7 @@ class BrandController : GratusController<List<BrandControllerItem>>() {
                                     imageUrl(testimonial.imageUrl)
                                     themeColor(testimonial.backgroundColor)
                                     onVisibilityStateChanged { model, view, visibilityState ->
-                                        this@BrandController.onVisibilityStateChanged(visibilityState, testimonial)
+                                        onVisibilityStateChanged(visibilityState, testimonial)
                                     }
                                 })
                             } else {
@@ -864,7 +864,7 @@ class BrandController : GratusController<List<BrandControllerItem>>() {
                                     imageUrl(testimonial.imageUrl)
                                     themeColor(testimonial.backgroundColor)
                                     onVisibilityStateChanged { model, view, visibilityState ->
-                                        this@BrandController.onVisibilityStateChanged(visibilityState, testimonial)
+                                        onVisibilityStateChanged(visibilityState, testimonial)
                                     }
                                 })
                             }
@@ -908,10 +908,10 @@ class BrandController : GratusController<List<BrandControllerItem>>() {
                                     // reads item.selectedTestimonial, so it changes once data with
                                     // the new selection is set.
                                     keyedOnClickListener(KeyedListener.create(testimonial, View.OnClickListener {
-                                        this@BrandController.brandTestimonialClickRelay.accept(testimonial.id)
+                                        brandTestimonialClickRelay.accept(testimonial.id)
                                     }))
                                     onVisibilityStateChanged { model, view, visibilityState ->
-                                        this@BrandController.onVisibilityStateChanged(visibilityState, testimonial)
+                                        onVisibilityStateChanged(visibilityState, testimonial)
                                     }
                                 }
                             })
@@ -919,7 +919,7 @@ class BrandController : GratusController<List<BrandControllerItem>>() {
                     }
 
                     onVisibilityStateChanged { model, view, visibilityState ->
-                        this@BrandController.onVisibilityStateChanged(visibilityState, item)
+                        onVisibilityStateChanged(visibilityState, item)
                     }
                 })
             }
@@ -929,7 +929,7 @@ class BrandController : GratusController<List<BrandControllerItem>>() {
                     id("retry")
                     // All four callback arguments are ignored; any click simply emits Unit.
                     clickListener { _, _, _, _ ->
-                        this@BrandController.btnRetryClickRelay.accept(Unit)
+                        btnRetryClickRelay.accept(Unit)
                     }
                 })
             }

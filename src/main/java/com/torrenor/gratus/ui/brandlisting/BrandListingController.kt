@@ -39,7 +39,7 @@ class BrandListingController : GratusController<List<BrandListingControllerItem>
                 is BrandListingControllerItem.RetryItem -> {
                     retryView {
                         id("retry")
-                        clickListener { _, _, _, _ -> this@BrandListingController.btnRetryClickRelay.accept(Unit) }
+                        clickListener { _, _, _, _ -> btnRetryClickRelay.accept(Unit) }
                     }
                 }
                 is BrandListingControllerItem.BrandListingSection -> {
@@ -83,8 +83,8 @@ class BrandListingController : GratusController<List<BrandListingControllerItem>
                                         // The tracking event is emitted before tabClickRelay, so
                                         // tracking records the tab before the selection is
                                         // handled.
-                                        this@BrandListingController.trackingSubjectClickRelay.accept(tab)
-                                        this@BrandListingController.tabClickRelay.accept(tab.tagId)
+                                        trackingSubjectClickRelay.accept(tab)
+                                        tabClickRelay.accept(tab.tagId)
                                     }))
                             }
                         )
@@ -93,10 +93,10 @@ class BrandListingController : GratusController<List<BrandListingControllerItem>
                         onVisibilityStateChanged { _, _, visibilityState ->
                             when (visibilityState) {
                                 VisibilityState.VISIBLE -> {
-                                    this@BrandListingController.trackingSubjectViewEnterRelay.accept(item)
+                                    trackingSubjectViewEnterRelay.accept(item)
                                 }
                                 VisibilityState.INVISIBLE -> {
-                                    this@BrandListingController.trackingSubjectViewLeaveRelay.accept(item)
+                                    trackingSubjectViewLeaveRelay.accept(item)
                                 }
                             }
                         }
@@ -121,18 +121,18 @@ class BrandListingController : GratusController<List<BrandListingControllerItem>
                                 }
 
                                 keyedOnClickListener(KeyedListener.create(item, View.OnClickListener {
-                                    this@BrandListingController.trackingSubjectClickRelay.accept(bridalShog)
+                                    trackingSubjectClickRelay.accept(bridalShog)
                                     // Subscribers receive the logo image URL, not the brand id.
-                                    this@BrandListingController.itemClickRelay.accept(bridalShog.brandLogoImage.url)
+                                    itemClickRelay.accept(bridalShog.brandLogoImage.url)
                                 }))
 
                                 onVisibilityStateChanged { _, _, visibilityState ->
                                     when (visibilityState) {
                                         VisibilityState.VISIBLE -> {
-                                            this@BrandListingController.trackingSubjectViewEnterRelay.accept(bridalShog)
+                                            trackingSubjectViewEnterRelay.accept(bridalShog)
                                         }
                                         VisibilityState.INVISIBLE -> {
-                                            this@BrandListingController.trackingSubjectViewLeaveRelay.accept(bridalShog)
+                                            trackingSubjectViewLeaveRelay.accept(bridalShog)
                                         }
                                     }
                                 }

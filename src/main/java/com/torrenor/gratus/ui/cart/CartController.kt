@@ -1491,7 +1491,7 @@ class CartController
                             // brand name, so a tap on any of the three sends the item to
                             // productImageClickRelay. Despite its name, view holds this listener,
                             // not a View.
-                            val view = KeyedListener.create(item, View.OnClickListener { this@CartController.productImageClickRelay.accept(item) })
+                            val view = KeyedListener.create(item, View.OnClickListener { productImageClickRelay.accept(item) })
                             productImageOnClickListener(view)
                             itemTypeNameOnClickListener(view)
                             brandNameOnClickListener(view)

@@ -158,8 +158,8 @@ class CommunityController : GratusController<List<CommunityControllerItem>>() {
                                         // VisibilityState values match no branch and send nothing.
                                         // Every visibility callback below follows the same
                                         // pattern.
-                                        VisibilityState.VISIBLE -> this@CommunityController.trackingSubjectViewEnterRelay.accept(item)
-                                        VisibilityState.INVISIBLE -> this@CommunityController.trackingSubjectViewLeaveRelay.accept(item)
+                                        VisibilityState.VISIBLE -> trackingSubjectViewEnterRelay.accept(item)
+                                        VisibilityState.INVISIBLE -> trackingSubjectViewLeaveRelay.accept(item)
                                     }
                                 }
                             })
@@ -191,7 +191,7 @@ class CommunityController : GratusController<List<CommunityControllerItem>>() {
                                                         // The listener is keyed on (contentId, ctaBtnUrl),
                                                         // but a click emits the URL with the item's
                                                         // trackingObject.
-                                                        this@CommunityController.btnSwipeableCommunityItemCtaClickRelay.accept(
+                                                        btnSwipeableCommunityItemCtaClickRelay.accept(
                                                                 Pair(swipeableCommunityItem.ctaBtnUrl,
                                                                         swipeableCommunityItem.trackingObject))
                                                     }))
@@ -205,8 +205,8 @@ class CommunityController : GratusController<List<CommunityControllerItem>>() {
                             }
                             onVisibilityStateChanged { _, _, visibilityState ->
                                 when (visibilityState) {
-                                    VisibilityState.VISIBLE -> this@CommunityController.trackingSubjectViewEnterRelay.accept(item)
-                                    VisibilityState.INVISIBLE -> this@CommunityController.trackingSubjectViewLeaveRelay.accept(item)
+                                    VisibilityState.VISIBLE -> trackingSubjectViewEnterRelay.accept(item)
+                                    VisibilityState.INVISIBLE -> trackingSubjectViewLeaveRelay.accept(item)
                                 }
                             }
                         })
@@ -236,29 +236,29 @@ class CommunityController : GratusController<List<CommunityControllerItem>>() {
                             // Keyed on the whole section. The click first sends the like subject
                             // for tracking, then the content id with the current liked state.
                             likeOnClickListener(KeyedListener.create(item, View.OnClickListener {
-                                this@CommunityController.trackingSubjectClickRelay.accept(item.like)
-                                this@CommunityController.likeClickRelay.accept(Pair(item.like.contentId, item.like.isLiked))
+                                trackingSubjectClickRelay.accept(item.like)
+                                likeClickRelay.accept(Pair(item.like.contentId, item.like.isLiked))
                             }))
                             // Unlike the other listeners in this model, this one is not keyed.
                             reportClickListener {
-                                this@CommunityController.reportRelay.accept(Pair(item.profile.channelId, item.contentId))
+                                reportRelay.accept(Pair(item.profile.channelId, item.contentId))
                             }
                             keyedOnClickListener(KeyedListener.create(item, View.OnClickListener {
-                                this@CommunityController.trackingSubjectClickRelay.accept(item.profile)
-                                this@CommunityController.profileClickRelay.accept(item.profile.channelId)
+                                trackingSubjectClickRelay.accept(item.profile)
+                                profileClickRelay.accept(item.profile.channelId)
                             }))
                             bookmarkKeyedOnClickListener(KeyedListener.create(item,
                                 View.OnClickListener {
-                                    this@CommunityController.trackingSubjectClickRelay.accept(item.bookmark)
-                                    this@CommunityController.btnBookmarkRelay.accept(Pair(item.bookmark.contentId,
+                                    trackingSubjectClickRelay.accept(item.bookmark)
+                                    btnBookmarkRelay.accept(Pair(item.bookmark.contentId,
                                         item.bookmark.isWishList))
                                 }))
 
                             // Keyed on the profile rather than the whole section, unlike the other
                             // listeners in this model.
                             btnFollowKeyedOnClickListener(KeyedListener.create(item.profile, View.OnClickListener {
-                                this@CommunityController.trackingSubjectClickRelay.accept(item.profile.followBtn)
-                                this@CommunityController.followButtonClickRelay.accept(item.profile)
+                                trackingSubjectClickRelay.accept(item.profile.followBtn)
+                                followButtonClickRelay.accept(item.profile)
                             }))
                             styleBuilder { builder ->
                                 builder.backgroundRes(R.color.white)
@@ -269,8 +269,8 @@ class CommunityController : GratusController<List<CommunityControllerItem>>() {
                             }
                             onVisibilityStateChanged { _, _, visibilityState ->
                                 when (visibilityState) {
-                                    VisibilityState.VISIBLE -> this@CommunityController.trackingSubjectViewEnterRelay.accept(item)
-                                    VisibilityState.INVISIBLE -> this@CommunityController.trackingSubjectViewLeaveRelay.accept(item)
+                                    VisibilityState.VISIBLE -> trackingSubjectViewEnterRelay.accept(item)
+                                    VisibilityState.INVISIBLE -> trackingSubjectViewLeaveRelay.accept(item)
                                 }
                             }
                         })
@@ -283,12 +283,12 @@ class CommunityController : GratusController<List<CommunityControllerItem>>() {
                             onVisibilityStateChanged { _, _, visibilityState ->
                                 when (visibilityState) {
                                     VisibilityState.VISIBLE -> {
-                                        this@CommunityController.trackingSubjectViewEnterRelay.accept(item)
-                                        this@CommunityController.trackingSubjectViewEnterRelay.accept(item.communityPostContent)
+                                        trackingSubjectViewEnterRelay.accept(item)
+                                        trackingSubjectViewEnterRelay.accept(item.communityPostContent)
                                     }
                                     VisibilityState.INVISIBLE -> {
-                                        this@CommunityController.trackingSubjectViewLeaveRelay.accept(item)
-                                        this@CommunityController.trackingSubjectViewLeaveRelay.accept(item.communityPostContent)
+                                        trackingSubjectViewLeaveRelay.accept(item)
+                                        trackingSubjectViewLeaveRelay.accept(item.communityPostContent)
                                     }
                                 }
                             }
@@ -299,7 +299,7 @@ class CommunityController : GratusController<List<CommunityControllerItem>>() {
                             // The callback only forwards the tapped deep link and reads no item
                             // data, so a constant key is used.
                             keyedOnDeepLinkListener(KeyedListener.create(Unit) { deepLink: String ->
-                                this@CommunityController.deepLinkClickRelay.accept(deepLink)
+                                deepLinkClickRelay.accept(deepLink)
                             })
                             styleBuilder { builder ->
                                 builder.backgroundRes(R.color.white)
@@ -311,12 +311,12 @@ class CommunityController : GratusController<List<CommunityControllerItem>>() {
                             onVisibilityStateChanged { _, _, visibilityState ->
                                 when (visibilityState) {
                                     VisibilityState.VISIBLE -> {
-                                        this@CommunityController.trackingSubjectViewEnterRelay.accept(item)
-                                        this@CommunityController.trackingSubjectViewEnterRelay.accept(item.communityPostContent)
+                                        trackingSubjectViewEnterRelay.accept(item)
+                                        trackingSubjectViewEnterRelay.accept(item.communityPostContent)
                                     }
                                     VisibilityState.INVISIBLE -> {
-                                        this@CommunityController.trackingSubjectViewLeaveRelay.accept(item)
-                                        this@CommunityController.trackingSubjectViewLeaveRelay.accept(item.communityPostContent)
+                                        trackingSubjectViewLeaveRelay.accept(item)
+                                        trackingSubjectViewLeaveRelay.accept(item.communityPostContent)
                                     }
                                 }
                             }
@@ -336,10 +336,10 @@ class CommunityController : GratusController<List<CommunityControllerItem>>() {
                                 onVisibilityStateChanged { _, _, visibilityState ->
                                     when (visibilityState) {
                                         VisibilityState.VISIBLE -> {
-                                            this@CommunityController.trackingSubjectViewEnterRelay.accept(item)
+                                            trackingSubjectViewEnterRelay.accept(item)
                                         }
                                         VisibilityState.INVISIBLE -> {
-                                            this@CommunityController.trackingSubjectViewLeaveRelay.accept(item)
+                                            trackingSubjectViewLeaveRelay.accept(item)
                                         }
                                     }
                                 }
@@ -355,8 +355,8 @@ class CommunityController : GratusController<List<CommunityControllerItem>>() {
                                                     // but a click then sends neither tracking nor the
                                                     // URL.
                                                     if (item.isCtaBtnEnabled) {
-                                                        this@CommunityController.trackingSubjectClickRelay.accept(item.ctaButtonItem)
-                                                        this@CommunityController.btnCommunityPostCtaClickRelay.accept(item.ctaButtonItem.url)
+                                                        trackingSubjectClickRelay.accept(item.ctaButtonItem)
+                                                        btnCommunityPostCtaClickRelay.accept(item.ctaButtonItem.url)
                                                     }
                                                 }
                                         )
@@ -371,10 +371,10 @@ class CommunityController : GratusController<List<CommunityControllerItem>>() {
                                 onVisibilityStateChanged { _, _, visibilityState ->
                                     when (visibilityState) {
                                         VisibilityState.VISIBLE -> {
-                                            this@CommunityController.trackingSubjectViewEnterRelay.accept(item)
+                                            trackingSubjectViewEnterRelay.accept(item)
                                         }
                                         VisibilityState.INVISIBLE -> {
-                                            this@CommunityController.trackingSubjectViewLeaveRelay.accept(item)
+                                            trackingSubjectViewLeaveRelay.accept(item)
                                         }
                                     }
                                 }
@@ -401,8 +401,8 @@ class CommunityController : GratusController<List<CommunityControllerItem>>() {
                                                     // Click tracking uses the tag itself, while view
                                                     // tracking for the carousel reports the post
                                                     // section.
-                                                    this@CommunityController.trackingSubjectClickRelay.accept(tagItem)
-                                                    this@CommunityController.tagItemClickRelay.accept(Pair(tagItem.id, tagItem.url))
+                                                    trackingSubjectClickRelay.accept(tagItem)
+                                                    tagItemClickRelay.accept(Pair(tagItem.id, tagItem.url))
                                                 }))
                                                 styleBuilder { builder ->
                                                     builder.layoutWidth(
@@ -432,10 +432,10 @@ class CommunityController : GratusController<List<CommunityControllerItem>>() {
                                 onVisibilityStateChanged { _, _, visibilityState ->
                                     when (visibilityState) {
                                         VisibilityState.VISIBLE -> {
-                                            this@CommunityController.trackingSubjectViewEnterRelay.accept(item)
+                                            trackingSubjectViewEnterRelay.accept(item)
                                         }
                                         VisibilityState.INVISIBLE -> {
-                                            this@CommunityController.trackingSubjectViewLeaveRelay.accept(item)
+                                            trackingSubjectViewLeaveRelay.accept(item)
                                         }
                                     }
                                 }
@@ -459,8 +459,8 @@ class CommunityController : GratusController<List<CommunityControllerItem>>() {
                             }
                             onVisibilityStateChanged { _, _, visibilityState ->
                                 when (visibilityState) {
-                                    VisibilityState.VISIBLE -> this@CommunityController.trackingSubjectViewEnterRelay.accept(item)
-                                    VisibilityState.INVISIBLE -> this@CommunityController.trackingSubjectViewLeaveRelay.accept(item)
+                                    VisibilityState.VISIBLE -> trackingSubjectViewEnterRelay.accept(item)
+                                    VisibilityState.INVISIBLE -> trackingSubjectViewLeaveRelay.accept(item)
                                 }
                             }
                         })
@@ -525,61 +525,61 @@ class CommunityController : GratusController<List<CommunityControllerItem>>() {
                                     // Tapping the card body opens the post by contentId, while the
                                     // key is the post id.
                                     keyedOnClickListener(KeyedListener.create(postItem.id, View.OnClickListener {
-                                        this@CommunityController.trackingSubjectClickRelay.accept(postItem)
-                                        this@CommunityController.postDetailRelay.accept(postItem.contentId)
+                                        trackingSubjectClickRelay.accept(postItem)
+                                        postDetailRelay.accept(postItem.contentId)
                                     }))
                                     interactionKeyedOnClickListener(KeyedListener.create(postItem, View.OnClickListener {
                                         // Interaction taps act only for the comment tag. Any other
                                         // interaction type sends nothing.
                                         if (postItem.interaction.tagId == InteractionTagIds.COMMENT.id) {
-                                            this@CommunityController.trackingSubjectClickRelay.accept(postItem.interaction)
-                                            this@CommunityController.commentRelay.accept(postItem.contentId)
+                                            trackingSubjectClickRelay.accept(postItem.interaction)
+                                            commentRelay.accept(postItem.contentId)
                                         }
                                     }))
                                     // Tapping the comment count, the comment name or the first
                                     // comment all open comments for the same contentId. Only the
                                     // tracking subject differs.
                                     commentKeyedOnClickListener(KeyedListener.create(postItem, View.OnClickListener {
-                                        this@CommunityController.trackingSubjectClickRelay.accept(postItem.comment)
-                                        this@CommunityController.commentRelay.accept(postItem.contentId)
+                                        trackingSubjectClickRelay.accept(postItem.comment)
+                                        commentRelay.accept(postItem.contentId)
                                     }))
                                     commentNameKeyedOnClickListener(KeyedListener.create(postItem, View.OnClickListener {
-                                        this@CommunityController.trackingSubjectClickRelay.accept(postItem.commentNameTrackingSubject)
-                                        this@CommunityController.commentRelay.accept(postItem.contentId)
+                                        trackingSubjectClickRelay.accept(postItem.commentNameTrackingSubject)
+                                        commentRelay.accept(postItem.contentId)
                                     }))
                                     commentReplyKeyedOnClickListener(KeyedListener.create(postItem, View.OnClickListener {
-                                        this@CommunityController.trackingSubjectClickRelay.accept(postItem.commentFirstComment)
-                                        this@CommunityController.commentRelay.accept(postItem.contentId)
+                                        trackingSubjectClickRelay.accept(postItem.commentFirstComment)
+                                        commentRelay.accept(postItem.contentId)
                                     }))
 
                                     // Keyed on the bookmark object, so the key carries the
                                     // wish-listed state that the click sends.
                                     bookmarkKeyedOnClickListener(KeyedListener.create(postItem.bookmark, View.OnClickListener {
-                                        this@CommunityController.trackingSubjectClickRelay.accept(postItem.bookmark)
-                                        this@CommunityController.btnBookmarkRelay.accept(Pair(postItem.bookmark.contentId,
+                                        trackingSubjectClickRelay.accept(postItem.bookmark)
+                                        btnBookmarkRelay.accept(Pair(postItem.bookmark.contentId,
                                                 postItem.bookmark.isWishList))
                                     }))
                                     editorKeyedOnClickListener(KeyedListener.create(postItem, View.OnClickListener {
-                                        this@CommunityController.trackingSubjectClickRelay.accept(postItem.editor)
-                                        this@CommunityController.profileClickRelay.accept(postItem.editor.channelId)
+                                        trackingSubjectClickRelay.accept(postItem.editor)
+                                        profileClickRelay.accept(postItem.editor.channelId)
                                     }))
 
                                     likeKeyedOnClickListener(KeyedListener.create(postItem, View.OnClickListener {
-                                        this@CommunityController.trackingSubjectClickRelay.accept(postItem.like)
-                                        this@CommunityController.likeClickRelay.accept(Pair(postItem.contentId, postItem.like.isLiked))
+                                        trackingSubjectClickRelay.accept(postItem.like)
+                                        likeClickRelay.accept(Pair(postItem.contentId, postItem.like.isLiked))
                                     }))
                                     firstCommentLikeKeyedOnClickListener(KeyedListener.create(postItem, View.OnClickListener {
-                                        this@CommunityController.trackingSubjectClickRelay.accept(postItem.commentFirstComment.likeClickTrackingSubject)
+                                        trackingSubjectClickRelay.accept(postItem.commentFirstComment.likeClickTrackingSubject)
                                         // Order is (first comment id, post contentId, liked state
                                         // at click time).
-                                        this@CommunityController.commentLikeClickRelay.accept(Triple(postItem.commentFirstComment.commentId, postItem.contentId, postItem.commentFirstComment.isLiked))
+                                        commentLikeClickRelay.accept(Triple(postItem.commentFirstComment.commentId, postItem.contentId, postItem.commentFirstComment.isLiked))
                                     }))
                                     firstReplyLikeKeyedOnClickListener(KeyedListener.create(postItem, View.OnClickListener {
-                                        this@CommunityController.trackingSubjectClickRelay.accept(postItem.commentFirstReply.likeClickTrackingSubject)
+                                        trackingSubjectClickRelay.accept(postItem.commentFirstReply.likeClickTrackingSubject)
                                         // Order is (reply id, first comment id, post contentId,
                                         // reply liked state at click time). The second value is
                                         // taken from commentFirstComment.
-                                        this@CommunityController.replyLikeClickRelay.accept(
+                                        replyLikeClickRelay.accept(
                                             Quadruple(
                                                 postItem.commentFirstReply.commentId,
                                                 postItem.commentFirstComment.commentId,
@@ -588,8 +588,8 @@ class CommunityController : GratusController<List<CommunityControllerItem>>() {
                                         )
                                     }))
                                     shareKeyedOnClickListener(KeyedListener.create(postItem, View.OnClickListener {
-                                        this@CommunityController.trackingSubjectClickRelay.accept(postItem.share)
-                                        this@CommunityController.shareRelay.accept(
+                                        trackingSubjectClickRelay.accept(postItem.share)
+                                        shareRelay.accept(
                                             Quadruple(
                                                 postItem.share.title,
                                                 postItem.share.message,
@@ -609,15 +609,15 @@ class CommunityController : GratusController<List<CommunityControllerItem>>() {
                                     onVisibilityStateChanged { _, _, visibilityState ->
                                         when (visibilityState) {
                                             VisibilityState.VISIBLE -> {
-                                                this@CommunityController.trackingSubjectViewEnterRelay.accept(item)
-                                                this@CommunityController.trackingSubjectViewEnterRelay.accept(postItem)
-                                                this@CommunityController.trackingSubjectViewEnterRelay.accept(postItem.imageTrackingSubject)
+                                                trackingSubjectViewEnterRelay.accept(item)
+                                                trackingSubjectViewEnterRelay.accept(postItem)
+                                                trackingSubjectViewEnterRelay.accept(postItem.imageTrackingSubject)
                                             }
 
                                             VisibilityState.INVISIBLE -> {
-                                                this@CommunityController.trackingSubjectViewLeaveRelay.accept(item)
-                                                this@CommunityController.trackingSubjectViewLeaveRelay.accept(postItem)
-                                                this@CommunityController.trackingSubjectViewLeaveRelay.accept(postItem.imageTrackingSubject)
+                                                trackingSubjectViewLeaveRelay.accept(item)
+                                                trackingSubjectViewLeaveRelay.accept(postItem)
+                                                trackingSubjectViewLeaveRelay.accept(postItem.imageTrackingSubject)
                                             }
                                         }
                                     }
@@ -640,8 +640,8 @@ class CommunityController : GratusController<List<CommunityControllerItem>>() {
                             }
                             onVisibilityStateChanged { _, _, visibilityState ->
                                 when (visibilityState) {
-                                    VisibilityState.VISIBLE -> this@CommunityController.trackingSubjectViewEnterRelay.accept(item)
-                                    VisibilityState.INVISIBLE -> this@CommunityController.trackingSubjectViewLeaveRelay.accept(item)
+                                    VisibilityState.VISIBLE -> trackingSubjectViewEnterRelay.accept(item)
+                                    VisibilityState.INVISIBLE -> trackingSubjectViewLeaveRelay.accept(item)
                                 }
                             }
                         })
@@ -659,8 +659,8 @@ class CommunityController : GratusController<List<CommunityControllerItem>>() {
                             }
                             onVisibilityStateChanged { _, _, visibilityState ->
                                 when (visibilityState) {
-                                    VisibilityState.VISIBLE -> this@CommunityController.trackingSubjectViewEnterRelay.accept(item)
-                                    VisibilityState.INVISIBLE -> this@CommunityController.trackingSubjectViewLeaveRelay.accept(item)
+                                    VisibilityState.VISIBLE -> trackingSubjectViewEnterRelay.accept(item)
+                                    VisibilityState.INVISIBLE -> trackingSubjectViewLeaveRelay.accept(item)
                                 }
                             }
                         })
@@ -689,15 +689,15 @@ class CommunityController : GratusController<List<CommunityControllerItem>>() {
                                     originalPriceVisibility(productItem.originalPriceVisibility)
                                     keyedOnClickListener(KeyedListener.create(productItem.idRef,
                                             View.OnClickListener {
-                                                this@CommunityController.trackingSubjectClickRelay.accept(productItem)
-                                                this@CommunityController.productItemClickRelay.accept(productItem)
+                                                trackingSubjectClickRelay.accept(productItem)
+                                                productItemClickRelay.accept(productItem)
                                             }))
                                     // Each product reports its own view tracking, in addition to
                                     // the carousel reporting the section.
                                     onVisibilityStateChanged { _, _, visibilityState ->
                                         when (visibilityState) {
-                                            VisibilityState.VISIBLE -> this@CommunityController.trackingSubjectViewEnterRelay.accept(productItem)
-                                            VisibilityState.INVISIBLE -> this@CommunityController.trackingSubjectViewLeaveRelay.accept(productItem)
+                                            VisibilityState.VISIBLE -> trackingSubjectViewEnterRelay.accept(productItem)
+                                            VisibilityState.INVISIBLE -> trackingSubjectViewLeaveRelay.accept(productItem)
                                         }
                                     }
                                     styleBuilder { builder ->
@@ -722,8 +722,8 @@ class CommunityController : GratusController<List<CommunityControllerItem>>() {
                             }
                             onVisibilityStateChanged { _, _, visibilityState ->
                                 when (visibilityState) {
-                                    VisibilityState.VISIBLE -> this@CommunityController.trackingSubjectViewEnterRelay.accept(item)
-                                    VisibilityState.INVISIBLE -> this@CommunityController.trackingSubjectViewLeaveRelay.accept(item)
+                                    VisibilityState.VISIBLE -> trackingSubjectViewEnterRelay.accept(item)
+                                    VisibilityState.INVISIBLE -> trackingSubjectViewLeaveRelay.accept(item)
                                 }
                             }
                         })
@@ -745,7 +745,7 @@ class CommunityController : GratusController<List<CommunityControllerItem>>() {
                             }
                             // Constant key, because the callback reads nothing from item.
                             keyedOnClickListener(KeyedListener.create("", View.OnClickListener {
-                                this@CommunityController.btnBottomClickRelay.accept(Unit)
+                                btnBottomClickRelay.accept(Unit)
                             }))
                         })
                     }
@@ -762,8 +762,8 @@ class CommunityController : GratusController<List<CommunityControllerItem>>() {
                             }
                             onVisibilityStateChanged { _, _, visibilityState ->
                                 when (visibilityState) {
-                                    VisibilityState.VISIBLE -> this@CommunityController.trackingSubjectViewEnterRelay.accept(item)
-                                    VisibilityState.INVISIBLE -> this@CommunityController.trackingSubjectViewLeaveRelay.accept(item)
+                                    VisibilityState.VISIBLE -> trackingSubjectViewEnterRelay.accept(item)
+                                    VisibilityState.INVISIBLE -> trackingSubjectViewLeaveRelay.accept(item)
                                 }
                             }
                         })
@@ -773,12 +773,12 @@ class CommunityController : GratusController<List<CommunityControllerItem>>() {
                             id("community_comment_")
                             title(R.string.community_leave_a_comment)
                             keyedOnClickListener(KeyedListener.create(Unit, View.OnClickListener {
-                                this@CommunityController.btnCommentClickRelay.accept(Unit)
+                                btnCommentClickRelay.accept(Unit)
                             }))
                             onVisibilityStateChanged { _, _, visibilityState ->
                                 when (visibilityState) {
-                                    VisibilityState.VISIBLE -> this@CommunityController.trackingSubjectViewEnterRelay.accept(item)
-                                    VisibilityState.INVISIBLE -> this@CommunityController.trackingSubjectViewLeaveRelay.accept(item)
+                                    VisibilityState.VISIBLE -> trackingSubjectViewEnterRelay.accept(item)
+                                    VisibilityState.INVISIBLE -> trackingSubjectViewLeaveRelay.accept(item)
                                 }
                             }
                             styleBuilder { builder ->
@@ -811,15 +811,15 @@ class CommunityController : GratusController<List<CommunityControllerItem>>() {
                                         // also its key.
                                         btnReplyKeyedOnClickListener(
                                                 KeyedListener.create(commentItem.commentId, {
-                                                    this@CommunityController.btnReplyClickRelay.accept(commentItem.commentId)
+                                                    btnReplyClickRelay.accept(commentItem.commentId)
                                                 })
                                         )
                                         btnLikeKeyedOnOnClickListener(
                                                 KeyedListener.create(commentItem, {
-                                                    this@CommunityController.trackingSubjectClickRelay.accept(commentItem)
+                                                    trackingSubjectClickRelay.accept(commentItem)
                                                     // Pairs the comment with the section's contentId,
                                                     // not an id taken from the comment.
-                                                    this@CommunityController.btnCommentLikeClickRelay.accept(
+                                                    btnCommentLikeClickRelay.accept(
                                                             Pair(commentItem, item.contentId))
                                                 })
                                         )
@@ -842,11 +842,11 @@ class CommunityController : GratusController<List<CommunityControllerItem>>() {
                                                 likeImageResource(replyItem.likeImageResource)
                                                 btnLikeKeyedOnClickListener(
                                                         KeyedListener.create(replyItem, {
-                                                            this@CommunityController.trackingSubjectClickRelay.accept(
+                                                            trackingSubjectClickRelay.accept(
                                                                     replyItem)
                                                             // Same shape as comment likes: the reply plus the
                                                             // section's contentId.
-                                                            this@CommunityController.btnReplyLikeClickRelay.accept(
+                                                            btnReplyLikeClickRelay.accept(
                                                                     Pair(replyItem, item.contentId))
                                                         })
                                                 )
@@ -867,7 +867,7 @@ class CommunityController : GratusController<List<CommunityControllerItem>>() {
                                             imageResource(R.drawable.right_arrow)
                                             bias(0.0F)
                                             keyedOnClickListener(KeyedListener.create(commentItem.commentId, View.OnClickListener {
-                                                this@CommunityController.btnViewAllRepliesClickRelay.accept(commentItem.commentId)
+                                                btnViewAllRepliesClickRelay.accept(commentItem.commentId)
                                             }))
                                             styleBuilder { builder ->
                                                 builder.paddingStartDp(64)
@@ -931,14 +931,14 @@ class CommunityController : GratusController<List<CommunityControllerItem>>() {
                                     }
                                 }
                                 keyedOnClickListener(KeyedListener.create(item.viewAllButton, View.OnClickListener {
-                                    this@CommunityController.trackingSubjectClickRelay.accept(item.viewAllButton)
-                                    this@CommunityController.btnViewAllClickRelay.accept(item.contentId)
+                                    trackingSubjectClickRelay.accept(item.viewAllButton)
+                                    btnViewAllClickRelay.accept(item.contentId)
                                 }))
                                 onVisibilityStateChanged { _, _, visibilityState ->
                                     when (visibilityState) {
-                                        VisibilityState.VISIBLE -> this@CommunityController.trackingSubjectViewEnterRelay.accept(item)
+                                        VisibilityState.VISIBLE -> trackingSubjectViewEnterRelay.accept(item)
                                         VisibilityState.INVISIBLE ->
-                                            this@CommunityController.trackingSubjectViewLeaveRelay.accept(item)
+                                            trackingSubjectViewLeaveRelay.accept(item)
                                     }
                                 }
                             })
@@ -947,8 +947,8 @@ class CommunityController : GratusController<List<CommunityControllerItem>>() {
                                 id("community_comment_divider")
                                 onVisibilityStateChanged { _, _, visibilityState ->
                                     when (visibilityState) {
-                                        VisibilityState.VISIBLE -> this@CommunityController.trackingSubjectViewEnterRelay.accept(item)
-                                        VisibilityState.INVISIBLE -> this@CommunityController.trackingSubjectViewLeaveRelay.accept(item)
+                                        VisibilityState.VISIBLE -> trackingSubjectViewEnterRelay.accept(item)
+                                        VisibilityState.INVISIBLE -> trackingSubjectViewLeaveRelay.accept(item)
                                     }
                                 }
                                 styleBuilder { builder ->
@@ -974,7 +974,7 @@ class CommunityController : GratusController<List<CommunityControllerItem>>() {
                                             View.OnClickListener {
                                                 // The click sends no click-tracking subject, only
                                                 // the payload.
-                                                this@CommunityController.btnBannerCtaClickRelay.accept(
+                                                btnBannerCtaClickRelay.accept(
                                                         Pair(item.contentId,
                                                                 item.ctaBtnUrl))
                                             }))
@@ -984,9 +984,9 @@ class CommunityController : GratusController<List<CommunityControllerItem>>() {
                             onVisibilityStateChanged { _, _, visibilityState ->
                                 when (visibilityState) {
                                     VisibilityState.VISIBLE ->
-                                        this@CommunityController.trackingSubjectViewEnterRelay.accept(item)
+                                        trackingSubjectViewEnterRelay.accept(item)
                                     VisibilityState.INVISIBLE ->
-                                        this@CommunityController.trackingSubjectViewLeaveRelay.accept(item)
+                                        trackingSubjectViewLeaveRelay.accept(item)
                                 }
                             }
                         })
@@ -998,7 +998,7 @@ class CommunityController : GratusController<List<CommunityControllerItem>>() {
 
                             clickListener { _: RetryViewModel_, _: RetryView,
                                             _: View, _: Int ->
-                                this@CommunityController.btnRetryClickRelay.accept(Unit)
+                                btnRetryClickRelay.accept(Unit)
                             }
                         })
                     }

@@ -78,7 +78,7 @@ class MemberRegistrationController : GratusController<List<MemberRegistrationCon
                         id("facebook_button_link_facebook_button")
                         title(R.string.login_facebook_register_text)
                         keyedOnClickListener(KeyedListener.create("", View.OnClickListener {
-                            this@MemberRegistrationController.btnFacebookRegistrationClickRelay.accept(Unit)
+                            btnFacebookRegistrationClickRelay.accept(Unit)
                         }))
                         styleBuilder { builder ->
                             builder.layoutMarginStartRes(R.dimen.padding_l)
@@ -150,7 +150,7 @@ class MemberRegistrationController : GratusController<List<MemberRegistrationCon
                             // Emits the full current text on every change, not just the typed
                             // delta. Subscribers see each intermediate value.
                             override fun onTextChanged(s: CharSequence?, start: Int, before: Int, count: Int) {
-                                this@MemberRegistrationController.nameUpdateRelay.accept(s.toString())
+                                nameUpdateRelay.accept(s.toString())
                             }
                         })
                         styleBuilder { builder ->
@@ -214,7 +214,7 @@ class MemberRegistrationController : GratusController<List<MemberRegistrationCon
                         // Keyed on the calendar. The click emits the item's current Calendar so
                         // whatever opens from it can start from the date already chosen.
                         keyedOnClickListener(KeyedListener.create(item.dateOfBirthCalendar) {
-                            this@MemberRegistrationController.spinnerDateOfBirthClickRelay.accept(item.dateOfBirthCalendar)
+                            spinnerDateOfBirthClickRelay.accept(item.dateOfBirthCalendar)
                         })
                         styleBuilder { builder ->
                             builder.paddingStartRes(R.dimen.padding_l)
@@ -303,7 +303,7 @@ class MemberRegistrationController : GratusController<List<MemberRegistrationCon
                             override fun beforeTextChanged(s: CharSequence?, start: Int, count: Int, after: Int) {}
 
                             override fun onTextChanged(s: CharSequence?, start: Int, before: Int, count: Int) {
-                                this@MemberRegistrationController.emailUpdateRelay.accept(s.toString())
+                                emailUpdateRelay.accept(s.toString())
                             }
                         })
                         styleBuilder { builder ->
@@ -341,7 +341,7 @@ class MemberRegistrationController : GratusController<List<MemberRegistrationCon
                             override fun beforeTextChanged(s: CharSequence?, start: Int, count: Int, after: Int) {}
 
                             override fun onTextChanged(s: CharSequence?, start: Int, before: Int, count: Int) {
-                                this@MemberRegistrationController.passwordUpdateRelay.accept(s.toString())
+                                passwordUpdateRelay.accept(s.toString())
                             }
                         })
                         styleBuilder { builder ->
@@ -379,7 +379,7 @@ class MemberRegistrationController : GratusController<List<MemberRegistrationCon
                             override fun beforeTextChanged(s: CharSequence?, start: Int, count: Int, after: Int) {}
 
                             override fun onTextChanged(s: CharSequence?, start: Int, before: Int, count: Int) {
-                                this@MemberRegistrationController.confirmPasswordUpdateRelay.accept(s.toString())
+                                confirmPasswordUpdateRelay.accept(s.toString())
                             }
                         })
                         styleBuilder { builder ->
@@ -409,8 +409,8 @@ class MemberRegistrationController : GratusController<List<MemberRegistrationCon
                         keyedOnClickListener(KeyedListener.create("", View.OnClickListener {
                             // The tracking relay receives the item before the action relay fires.
                             // Any tracking work therefore runs before the proceed handling.
-                            this@MemberRegistrationController.trackingSubjectClickRelay.accept(item)
-                            this@MemberRegistrationController.btnProceedClickRelay.accept(Unit)
+                            trackingSubjectClickRelay.accept(item)
+                            btnProceedClickRelay.accept(Unit)
                         }))
                         styleBuilder { builder ->
                             builder.backgroundRes(R.color.white)
@@ -434,10 +434,10 @@ class MemberRegistrationController : GratusController<List<MemberRegistrationCon
                         id("submit_button_title")
                         title(R.string.common_button_submit)
                         keyedOnClickListener(KeyedListener.create("", View.OnClickListener {
-                            this@MemberRegistrationController.trackingSubjectClickRelay.accept(item)
+                            trackingSubjectClickRelay.accept(item)
                             // Emits on btnSubmitClickRelay, not btnProceedClickRelay, although the
                             // button looks the same as Proceed.
-                            this@MemberRegistrationController.btnSubmitClickRelay.accept(Unit)
+                            btnSubmitClickRelay.accept(Unit)
                         }))
                         styleBuilder { builder ->
                             builder.backgroundRes(R.color.white)
@@ -491,7 +491,7 @@ class MemberRegistrationController : GratusController<List<MemberRegistrationCon
                                 .keyedOnClickListener(KeyedListener.create("", View.OnClickListener {
                                     // Neither booking button sends to the tracking relay, unlike
                                     // Proceed and Submit.
-                                    this@MemberRegistrationController.btnBookLaterClickRelay.accept(Unit)
+                                    btnBookLaterClickRelay.accept(Unit)
                                 })),
                             TitleViewModel_()
                                 .id("book_now_button")
@@ -512,7 +512,7 @@ class MemberRegistrationController : GratusController<List<MemberRegistrationCon
                                         }
                                 }
                                 .keyedOnClickListener(KeyedListener.create("", View.OnClickListener {
-                                    this@MemberRegistrationController.btnBookNowClickRelay.accept(Unit)
+                                    btnBookNowClickRelay.accept(Unit)
                                 }))
                         )
                         models(models)
@@ -524,7 +524,7 @@ class MemberRegistrationController : GratusController<List<MemberRegistrationCon
                         // RetryViewModel takes a plain four-argument click listener rather than a
                         // keyed one.
                         clickListener { _, _, _, _ ->
-                            this@MemberRegistrationController.btnRetryClickRelay.accept(Unit)
+                            btnRetryClickRelay.accept(Unit)
                         }
                     })
                 }

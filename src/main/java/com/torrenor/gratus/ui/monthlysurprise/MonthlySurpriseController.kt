@@ -55,27 +55,27 @@ class MonthlySurpriseController : GratusController<List<MonthlySurpriseControlle
               id("header_banner_banner_slider_${item.bannersItem.id}")
               banners(item.bannersItem.banners)
               pageChangeListener(KeyedListener.create(item.bannersItem.banners) { position ->
-                this@MonthlySurpriseController.bannerViewRelay.accept(item.bannersItem.bannerItems[position])
+                bannerViewRelay.accept(item.bannersItem.bannerItems[position])
               })
               bannerClickListener(KeyedListener.create(item.bannersItem.banners) { position ->
-                this@MonthlySurpriseController.trackingSubjectClickRelay.accept(item.bannersItem.bannerItems[position])
-                this@MonthlySurpriseController.btnCtaClickRelay.accept(item.bannersItem.bannerItems[position].url)
+                trackingSubjectClickRelay.accept(item.bannersItem.bannerItems[position])
+                btnCtaClickRelay.accept(item.bannersItem.bannerItems[position].url)
               })
               onVisibilityStateChanged { _, _, visibilityState ->
                 when (visibilityState) {
                   VisibilityState.VISIBLE -> {
-                    this@MonthlySurpriseController.trackingSubjectViewEnterRelay.accept(item)
+                    trackingSubjectViewEnterRelay.accept(item)
                     // bannerViewRelay is a BehaviorRelay, so it still holds the last page shown
                     // when the slider scrolls back into view, and that page gets its own enter
                     // event again. Before any page change its value is null, and only the section
                     // is tracked.
-                    this@MonthlySurpriseController.bannerViewRelay.value?.apply { this@MonthlySurpriseController.trackingSubjectViewEnterRelay.accept(this) }
+                    bannerViewRelay.value?.apply { trackingSubjectViewEnterRelay.accept(this) }
                   }
                   VisibilityState.INVISIBLE -> {
-                    this@MonthlySurpriseController.trackingSubjectViewLeaveRelay.accept(item)
+                    trackingSubjectViewLeaveRelay.accept(item)
                     // Leave mirrors enter above: the banner sent is whichever page was last
                     // stored, not necessarily the one that was tracked on enter.
-                    this@MonthlySurpriseController.bannerViewRelay.value?.apply { this@MonthlySurpriseController.trackingSubjectViewLeaveRelay.accept(this) }
+                    bannerViewRelay.value?.apply { trackingSubjectViewLeaveRelay.accept(this) }
                   }
                 }
               }
@@ -92,10 +92,10 @@ class MonthlySurpriseController : GratusController<List<MonthlySurpriseControlle
                   VisibilityState.VISIBLE -> {
                     // Every row of a section sends the section item itself. A section with title
                     // and subtitle therefore reports enter and leave twice for the same item.
-                    this@MonthlySurpriseController.trackingSubjectViewEnterRelay.accept(item)
+                    trackingSubjectViewEnterRelay.accept(item)
                   }
                   VisibilityState.INVISIBLE -> {
-                    this@MonthlySurpriseController.trackingSubjectViewLeaveRelay.accept(item)
+                    trackingSubjectViewLeaveRelay.accept(item)
                   }
                 }
               }
@@ -117,10 +117,10 @@ class MonthlySurpriseController : GratusController<List<MonthlySurpriseControlle
               onVisibilityStateChanged { _, _, visibilityState ->
                 when (visibilityState) {
                   VisibilityState.VISIBLE -> {
-                    this@MonthlySurpriseController.trackingSubjectViewEnterRelay.accept(item)
+                    trackingSubjectViewEnterRelay.accept(item)
                   }
                   VisibilityState.INVISIBLE -> {
-                    this@MonthlySurpriseController.trackingSubjectViewLeaveRelay.accept(item)
+                    trackingSubjectViewLeaveRelay.accept(item)
                   }
                 }
               }
@@ -192,10 +192,10 @@ class MonthlySurpriseController : GratusController<List<MonthlySurpriseControlle
               onVisibilityStateChanged { _, _, visibilityState ->
                 when (visibilityState) {
                   VisibilityState.VISIBLE -> {
-                    this@MonthlySurpriseController.trackingSubjectViewEnterRelay.accept(item)
+                    trackingSubjectViewEnterRelay.accept(item)
                   }
                   VisibilityState.INVISIBLE -> {
-                    this@MonthlySurpriseController.trackingSubjectViewLeaveRelay.accept(item)
+                    trackingSubjectViewLeaveRelay.accept(item)
                   }
                 }
               }
@@ -219,10 +219,10 @@ class MonthlySurpriseController : GratusController<List<MonthlySurpriseControlle
                 onVisibilityStateChanged { _, _, visibilityState ->
                   when (visibilityState) {
                     VisibilityState.VISIBLE -> {
-                      this@MonthlySurpriseController.trackingSubjectViewEnterRelay.accept(item)
+                      trackingSubjectViewEnterRelay.accept(item)
                     }
                     VisibilityState.INVISIBLE -> {
-                      this@MonthlySurpriseController.trackingSubjectViewLeaveRelay.accept(item)
+                      trackingSubjectViewLeaveRelay.accept(item)
                     }
                   }
                 }
@@ -253,30 +253,30 @@ class MonthlySurpriseController : GratusController<List<MonthlySurpriseControlle
               btnRightText(item.productItem.rightButtonItem.text)
               btnRightAlpha(item.productItem.btnRightAlpha)
               btnLeftKeyedOnClickListener(KeyedListener.create(item.productItem.leftButtonItem.url, View.OnClickListener { v ->
-                this@MonthlySurpriseController.trackingSubjectClickRelay.accept(item.productItem.leftButtonItem)
-                this@MonthlySurpriseController.btnCtaClickRelay.accept(item.productItem.leftButtonItem.url)
+                trackingSubjectClickRelay.accept(item.productItem.leftButtonItem)
+                btnCtaClickRelay.accept(item.productItem.leftButtonItem.url)
               }))
               // The key includes isBtnRightEnabled, so switching the enabled state gives the
               // listener a different key even when both ids stay the same.
               btnRightKeyedOnClickListener(KeyedListener.create(Triple(item.productItem.itemTypeId, item.productItem.priceTypeId, item.productItem.isBtnRightEnabled), View.OnClickListener { v ->
                 if (item.productItem.isBtnRightEnabled) {
-                  this@MonthlySurpriseController.trackingSubjectClickRelay.accept(item.productItem.rightButtonItem)
+                  trackingSubjectClickRelay.accept(item.productItem.rightButtonItem)
                   // Redeem carries (itemTypeId, priceTypeId) in that order. Subscribers read first
                   // and second by position.
-                  this@MonthlySurpriseController.btnRedeemClickRelay.accept(Pair(item.productItem.itemTypeId, item.productItem.priceTypeId))
+                  btnRedeemClickRelay.accept(Pair(item.productItem.itemTypeId, item.productItem.priceTypeId))
                 }
               }))
               onVisibilityStateChanged { _, _, visibilityState ->
                 when (visibilityState) {
                   VisibilityState.VISIBLE -> {
-                    this@MonthlySurpriseController.trackingSubjectViewEnterRelay.accept(item)
+                    trackingSubjectViewEnterRelay.accept(item)
                     // Enter is sent for the section first and the product second. Leave at 248
                     // keeps the same order.
-                    this@MonthlySurpriseController.trackingSubjectViewEnterRelay.accept(item.productItem)
+                    trackingSubjectViewEnterRelay.accept(item.productItem)
                   }
                   VisibilityState.INVISIBLE -> {
-                    this@MonthlySurpriseController.trackingSubjectViewLeaveRelay.accept(item)
-                    this@MonthlySurpriseController.trackingSubjectViewLeaveRelay.accept(item.productItem)
+                    trackingSubjectViewLeaveRelay.accept(item)
+                    trackingSubjectViewLeaveRelay.accept(item.productItem)
                   }
                 }
               }
@@ -301,12 +301,12 @@ class MonthlySurpriseController : GratusController<List<MonthlySurpriseControlle
               onVisibilityStateChanged { _, _, visibilityState ->
                 when (visibilityState) {
                   VisibilityState.VISIBLE -> {
-                    this@MonthlySurpriseController.trackingSubjectViewEnterRelay.accept(item)
-                    this@MonthlySurpriseController.trackingSubjectViewEnterRelay.accept(item.contentItem)
+                    trackingSubjectViewEnterRelay.accept(item)
+                    trackingSubjectViewEnterRelay.accept(item.contentItem)
                   }
                   VisibilityState.INVISIBLE -> {
-                    this@MonthlySurpriseController.trackingSubjectViewLeaveRelay.accept(item)
-                    this@MonthlySurpriseController.trackingSubjectViewLeaveRelay.accept(item.contentItem)
+                    trackingSubjectViewLeaveRelay.accept(item)
+                    trackingSubjectViewLeaveRelay.accept(item.contentItem)
                   }
                 }
               }
@@ -325,12 +325,12 @@ class MonthlySurpriseController : GratusController<List<MonthlySurpriseControlle
                 onVisibilityStateChanged { _, _, visibilityState ->
                   when (visibilityState) {
                     VisibilityState.VISIBLE -> {
-                      this@MonthlySurpriseController.trackingSubjectViewEnterRelay.accept(item)
-                      this@MonthlySurpriseController.trackingSubjectViewEnterRelay.accept(contentItem)
+                      trackingSubjectViewEnterRelay.accept(item)
+                      trackingSubjectViewEnterRelay.accept(contentItem)
                     }
                     VisibilityState.INVISIBLE -> {
-                      this@MonthlySurpriseController.trackingSubjectViewLeaveRelay.accept(item)
-                      this@MonthlySurpriseController.trackingSubjectViewLeaveRelay.accept(contentItem)
+                      trackingSubjectViewLeaveRelay.accept(item)
+                      trackingSubjectViewLeaveRelay.accept(contentItem)
                     }
                   }
                 }
@@ -355,10 +355,10 @@ class MonthlySurpriseController : GratusController<List<MonthlySurpriseControlle
               onVisibilityStateChanged { _, _, visibilityState ->
                 when (visibilityState) {
                   VisibilityState.VISIBLE -> {
-                    this@MonthlySurpriseController.trackingSubjectViewEnterRelay.accept(item)
+                    trackingSubjectViewEnterRelay.accept(item)
                   }
                   VisibilityState.INVISIBLE -> {
-                    this@MonthlySurpriseController.trackingSubjectViewLeaveRelay.accept(item)
+                    trackingSubjectViewLeaveRelay.accept(item)
                   }
                 }
               }
@@ -428,18 +428,18 @@ class MonthlySurpriseController : GratusController<List<MonthlySurpriseControlle
               id("bottom_banner_image_media_${item.bannerItem.id}")
               imageUrl(item.bannerItem.imageUrl)
               keyedOnClickListener(KeyedListener.create(item.bannerItem.url, View.OnClickListener { v ->
-                this@MonthlySurpriseController.trackingSubjectClickRelay.accept(item.bannerItem)
-                this@MonthlySurpriseController.btnCtaClickRelay.accept(item.bannerItem.url)
+                trackingSubjectClickRelay.accept(item.bannerItem)
+                btnCtaClickRelay.accept(item.bannerItem.url)
               }))
               onVisibilityStateChanged { _, _, visibilityState ->
                 when (visibilityState) {
                   VisibilityState.VISIBLE -> {
-                    this@MonthlySurpriseController.trackingSubjectViewEnterRelay.accept(item)
-                    this@MonthlySurpriseController.trackingSubjectViewEnterRelay.accept(item.bannerItem)
+                    trackingSubjectViewEnterRelay.accept(item)
+                    trackingSubjectViewEnterRelay.accept(item.bannerItem)
                   }
                   VisibilityState.INVISIBLE -> {
-                    this@MonthlySurpriseController.trackingSubjectViewLeaveRelay.accept(item)
-                    this@MonthlySurpriseController.trackingSubjectViewLeaveRelay.accept(item.bannerItem)
+                    trackingSubjectViewLeaveRelay.accept(item)
+                    trackingSubjectViewLeaveRelay.accept(item.bannerItem)
                   }
                 }
               }
@@ -457,10 +457,10 @@ class MonthlySurpriseController : GratusController<List<MonthlySurpriseControlle
                 onVisibilityStateChanged { _, _, visibilityState ->
                   when (visibilityState) {
                     VisibilityState.VISIBLE -> {
-                      this@MonthlySurpriseController.trackingSubjectViewEnterRelay.accept(item)
+                      trackingSubjectViewEnterRelay.accept(item)
                     }
                     VisibilityState.INVISIBLE -> {
-                      this@MonthlySurpriseController.trackingSubjectViewLeaveRelay.accept(item)
+                      trackingSubjectViewLeaveRelay.accept(item)
                     }
                   }
                 }
@@ -482,10 +482,10 @@ class MonthlySurpriseController : GratusController<List<MonthlySurpriseControlle
                 onVisibilityStateChanged { _, _, visibilityState ->
                   when (visibilityState) {
                     VisibilityState.VISIBLE -> {
-                      this@MonthlySurpriseController.trackingSubjectViewEnterRelay.accept(item)
+                      trackingSubjectViewEnterRelay.accept(item)
                     }
                     VisibilityState.INVISIBLE -> {
-                      this@MonthlySurpriseController.trackingSubjectViewLeaveRelay.accept(item)
+                      trackingSubjectViewLeaveRelay.accept(item)
                     }
                   }
                 }

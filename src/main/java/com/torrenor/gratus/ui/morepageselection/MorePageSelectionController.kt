@@ -32,7 +32,7 @@ class MorePageSelectionController : TypedEpoxyController<List<MorePageSelectionC
                         chainStyle(1)
                         keyedOnClickListener(
                                 KeyedListener.create(controllerItem.url, View.OnClickListener {
-                                    this@MorePageSelectionController.selectionClickRelay.accept(controllerItem.url)
+                                    selectionClickRelay.accept(controllerItem.url)
                                 }))
                         styleBuilder { builder ->
                             builder.backgroundRes(R.color.white)
@@ -66,7 +66,7 @@ class MorePageSelectionController : TypedEpoxyController<List<MorePageSelectionC
                         // The fixed id allows at most one RetryItem per list.
                         id("retry")
                         clickListener { _, _, _, _ ->
-                            this@MorePageSelectionController.btnRetryClickRelay.accept(Unit)
+                            btnRetryClickRelay.accept(Unit)
                         }
                     })
                 }

@@ -37,7 +37,7 @@ class MyFollowingChannelController : GratusController<List<MyFollowingChannelCon
                         // unique.
                         id("retry")
                         clickListener { _, _, _, _ ->
-                            this@MyFollowingChannelController.btnRetryClickRelay.accept(Unit)
+                            btnRetryClickRelay.accept(Unit)
                         }
                     }
                 }
@@ -49,7 +49,7 @@ class MyFollowingChannelController : GratusController<List<MyFollowingChannelCon
                         title(item.header.title)
                         sortingVisibility(item.header.sortingVisibility)
                         sortingKeyedOnClickListener(KeyedListener.create(item, View.OnClickListener { view ->
-                            this@MyFollowingChannelController.btnSortRelay.accept(Triple(view, item.sortings, item.appPageSectionId))
+                            btnSortRelay.accept(Triple(view, item.sortings, item.appPageSectionId))
                         }))
                         styleBuilder { builder ->
                             builder.paddingTopRes(R.dimen.padding_24)
@@ -64,8 +64,8 @@ class MyFollowingChannelController : GratusController<List<MyFollowingChannelCon
                             when (visibilityState) {
                                 // The header itself is tracked as a subject, separately from its
                                 // channels.
-                                VisibilityState.VISIBLE -> this@MyFollowingChannelController.trackingSubjectViewEnterRelay.accept(item)
-                                VisibilityState.INVISIBLE -> this@MyFollowingChannelController.trackingSubjectViewLeaveRelay.accept(item)
+                                VisibilityState.VISIBLE -> trackingSubjectViewEnterRelay.accept(item)
+                                VisibilityState.INVISIBLE -> trackingSubjectViewLeaveRelay.accept(item)
                             }
                         }
                     }
@@ -84,12 +84,12 @@ class MyFollowingChannelController : GratusController<List<MyFollowingChannelCon
                             followBtnImageResource(channelItem.btnAction.backgroundRes)
                             redDotVisibility(channelItem.hasNewPost)
                             keyedOnClickListener(KeyedListener.create(channelItem, View.OnClickListener { view ->
-                                this@MyFollowingChannelController.trackingSubjectClickRelay.accept(channelItem)
-                                this@MyFollowingChannelController.bloggerClickRelay.accept(channelItem.communityChannelId)
+                                trackingSubjectClickRelay.accept(channelItem)
+                                bloggerClickRelay.accept(channelItem.communityChannelId)
                             }))
                             btnFollowKeyedOnClickListener(KeyedListener.create(channelItem.btnAction, View.OnClickListener { view ->
-                                this@MyFollowingChannelController.trackingSubjectClickRelay.accept(channelItem.btnAction)
-                                this@MyFollowingChannelController.actionButtonClickRelay.accept(channelItem.btnAction)
+                                trackingSubjectClickRelay.accept(channelItem.btnAction)
+                                actionButtonClickRelay.accept(channelItem.btnAction)
                             }))
                             styleBuilder { builder ->
                                 builder.paddingTopRes(R.dimen.padding_l)
@@ -100,16 +100,16 @@ class MyFollowingChannelController : GratusController<List<MyFollowingChannelCon
                             }.onVisibilityStateChanged { model, view, visibilityState ->
                                 when (visibilityState) {
                                     VisibilityState.VISIBLE -> {
-                                        this@MyFollowingChannelController.trackingSubjectViewEnterRelay.accept(channelItem)
+                                        trackingSubjectViewEnterRelay.accept(channelItem)
                                         // Request the next page when the last channel of the section becomes visible
                                         if (model.position() + 1 == item.channelItems.size) {
                                             // With 10 channels, position 9 triggers this. It fires
                                             // again whenever that channel re-enters view, so the
                                             // same section id can be emitted more than once.
-                                            this@MyFollowingChannelController.loadMoreRelay.accept(channelItem.appPageSectionId)
+                                            loadMoreRelay.accept(channelItem.appPageSectionId)
                                         }
                                     }
-                                    VisibilityState.INVISIBLE -> this@MyFollowingChannelController.trackingSubjectViewLeaveRelay.accept(channelItem)
+                                    VisibilityState.INVISIBLE -> trackingSubjectViewLeaveRelay.accept(channelItem)
                                 }
                             }
                         }

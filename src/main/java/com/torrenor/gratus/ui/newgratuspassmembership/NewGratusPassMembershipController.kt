@@ -51,7 +51,7 @@ class NewGratusPassMembershipController :
                         // The id is fixed, so a list holding two RetryItems would give two models
                         // the same id.
                         id("retry")
-                        clickListener { _, _, _, _ -> this@NewGratusPassMembershipController.btnRetryClickRelay.accept(Unit) }
+                        clickListener { _, _, _, _ -> btnRetryClickRelay.accept(Unit) }
                     })
                 }
                 is CreditCardSection -> {
@@ -100,8 +100,8 @@ class NewGratusPassMembershipController :
                                         // Tracking fires before the action relay, so click
                                         // analytics are sent even if the subscriber navigates away
                                         // at once.
-                                        this@NewGratusPassMembershipController.trackingSubjectClickRelay.accept(controllerItem)
-                                        this@NewGratusPassMembershipController.btnSelectDefaultCreditCardClickRelay.accept(Unit)
+                                        trackingSubjectClickRelay.accept(controllerItem)
+                                        btnSelectDefaultCreditCardClickRelay.accept(Unit)
                                     }))
 
                                     styleBuilder { builder ->
@@ -121,10 +121,10 @@ class NewGratusPassMembershipController :
                         onVisibilityStateChanged { _, _, visibilityState ->
                             when (visibilityState) {
                                 VisibilityState.VISIBLE -> {
-                                    this@NewGratusPassMembershipController.trackingSubjectViewEnterRelay.accept(controllerItem)
+                                    trackingSubjectViewEnterRelay.accept(controllerItem)
                                 }
                                 VisibilityState.INVISIBLE -> {
-                                    this@NewGratusPassMembershipController.trackingSubjectViewLeaveRelay.accept(controllerItem)
+                                    trackingSubjectViewLeaveRelay.accept(controllerItem)
                                 }
                                 else -> {
                                 }
@@ -188,10 +188,10 @@ class NewGratusPassMembershipController :
                         onVisibilityStateChanged { _, _, visibilityState ->
                             when (visibilityState) {
                                 VisibilityState.VISIBLE -> {
-                                    this@NewGratusPassMembershipController.trackingSubjectViewEnterRelay.accept(controllerItem)
+                                    trackingSubjectViewEnterRelay.accept(controllerItem)
                                 }
                                 VisibilityState.INVISIBLE -> {
-                                    this@NewGratusPassMembershipController.trackingSubjectViewLeaveRelay.accept(controllerItem)
+                                    trackingSubjectViewLeaveRelay.accept(controllerItem)
                                 }
                                 else -> {
                                 }
@@ -210,8 +210,8 @@ class NewGratusPassMembershipController :
                         styleBuilder { builder -> builder.backgroundRes(R.color.white) }
                         keyedOnClickListener(
                             KeyedListener.create(controllerItem.image, View.OnClickListener {
-                                this@NewGratusPassMembershipController.trackingSubjectClickRelay.accept(controllerItem.image)
-                                this@NewGratusPassMembershipController.deepLinkClickRelay.accept(controllerItem.image.url)
+                                trackingSubjectClickRelay.accept(controllerItem.image)
+                                deepLinkClickRelay.accept(controllerItem.image.url)
                             })
                         )
                         onVisibilityStateChanged { _, _, visibilityState ->
@@ -220,12 +220,12 @@ class NewGratusPassMembershipController :
                                     // The banner reports both the image and its section, so one
                                     // banner produces two enter events and, later, two leave
                                     // events.
-                                    this@NewGratusPassMembershipController.trackingSubjectViewEnterRelay.accept(controllerItem.image)
-                                    this@NewGratusPassMembershipController.trackingSubjectViewEnterRelay.accept(controllerItem)
+                                    trackingSubjectViewEnterRelay.accept(controllerItem.image)
+                                    trackingSubjectViewEnterRelay.accept(controllerItem)
                                 }
                                 VisibilityState.INVISIBLE -> {
-                                    this@NewGratusPassMembershipController.trackingSubjectViewLeaveRelay.accept(controllerItem.image)
-                                    this@NewGratusPassMembershipController.trackingSubjectViewLeaveRelay.accept(controllerItem)
+                                    trackingSubjectViewLeaveRelay.accept(controllerItem.image)
+                                    trackingSubjectViewLeaveRelay.accept(controllerItem)
                                 }
                                 else -> Unit
                             }
@@ -239,10 +239,10 @@ class NewGratusPassMembershipController :
                         onVisibilityStateChanged { _, _, visibilityState ->
                             when (visibilityState) {
                                 VisibilityState.VISIBLE -> {
-                                    this@NewGratusPassMembershipController.trackingSubjectViewEnterRelay.accept(controllerItem)
+                                    trackingSubjectViewEnterRelay.accept(controllerItem)
                                 }
                                 VisibilityState.INVISIBLE -> {
-                                    this@NewGratusPassMembershipController.trackingSubjectViewLeaveRelay.accept(controllerItem)
+                                    trackingSubjectViewLeaveRelay.accept(controllerItem)
                                 }
                                 else -> Unit
                             }
@@ -266,10 +266,10 @@ class NewGratusPassMembershipController :
                         onVisibilityStateChanged { _, _, visibilityState ->
                             when (visibilityState) {
                                 VisibilityState.VISIBLE -> {
-                                    this@NewGratusPassMembershipController.trackingSubjectViewEnterRelay.accept(controllerItem)
+                                    trackingSubjectViewEnterRelay.accept(controllerItem)
                                 }
                                 VisibilityState.INVISIBLE -> {
-                                    this@NewGratusPassMembershipController.trackingSubjectViewLeaveRelay.accept(controllerItem)
+                                    trackingSubjectViewLeaveRelay.accept(controllerItem)
                                 }
                                 else -> Unit
                             }
@@ -289,10 +289,10 @@ class NewGratusPassMembershipController :
                         onVisibilityStateChanged { _, _, visibilityState ->
                             when (visibilityState) {
                                 VisibilityState.VISIBLE -> {
-                                    this@NewGratusPassMembershipController.trackingSubjectViewEnterRelay.accept(controllerItem)
+                                    trackingSubjectViewEnterRelay.accept(controllerItem)
                                 }
                                 VisibilityState.INVISIBLE -> {
-                                    this@NewGratusPassMembershipController.trackingSubjectViewLeaveRelay.accept(controllerItem)
+                                    trackingSubjectViewLeaveRelay.accept(controllerItem)
                                 }
                                 else -> Unit
                             }
@@ -329,14 +329,14 @@ class NewGratusPassMembershipController :
                             // Both listeners are keyed by the plan item, so they count as changed
                             // only when that item compares unequal to the previous one.
                             keyedOnLearnMoreClickListener(KeyedListener.create(gratusPassItem, View.OnClickListener {
-                                this@NewGratusPassMembershipController.trackingSubjectClickRelay.accept(gratusPassItem.popupImage)
+                                trackingSubjectClickRelay.accept(gratusPassItem.popupImage)
                                 // The learn-more tap sends the popup image URL, not a plan id, and
                                 // tracks the popup image rather than the plan.
-                                this@NewGratusPassMembershipController.presentClickRelay.accept(gratusPassItem.popupImage.imageUrl)
+                                presentClickRelay.accept(gratusPassItem.popupImage.imageUrl)
                             }))
                             keyedOnClickListener(KeyedListener.create(gratusPassItem, View.OnClickListener {
-                                this@NewGratusPassMembershipController.trackingSubjectClickRelay.accept(gratusPassItem)
-                                this@NewGratusPassMembershipController.planClickRelay.accept(gratusPassItem)
+                                trackingSubjectClickRelay.accept(gratusPassItem)
+                                planClickRelay.accept(gratusPassItem)
                             }))
                             styleBuilder { builder -> builder.backgroundRes(R.color.white) }
                             onVisibilityStateChanged { _, _, visibilityState ->
@@ -346,12 +346,12 @@ class NewGratusPassMembershipController :
                                         // section with three plans sends the section enter event
                                         // for each plan, on top of those from its three title
                                         // rows.
-                                        this@NewGratusPassMembershipController.trackingSubjectViewEnterRelay.accept(gratusPassItem)
-                                        this@NewGratusPassMembershipController.trackingSubjectViewEnterRelay.accept(controllerItem)
+                                        trackingSubjectViewEnterRelay.accept(gratusPassItem)
+                                        trackingSubjectViewEnterRelay.accept(controllerItem)
                                     }
                                     VisibilityState.INVISIBLE -> {
-                                        this@NewGratusPassMembershipController.trackingSubjectViewLeaveRelay.accept(gratusPassItem)
-                                        this@NewGratusPassMembershipController.trackingSubjectViewLeaveRelay.accept(controllerItem)
+                                        trackingSubjectViewLeaveRelay.accept(gratusPassItem)
+                                        trackingSubjectViewLeaveRelay.accept(controllerItem)
                                     }
                                     else -> Unit
                                 }

@@ -123,15 +123,15 @@ class NewGratusPassPlanLandingController : GratusController<List<NewGratusPassPl
                         // goes into item.bannerItems, so bannerItems must line up page for page
                         // with the banners passed in above.
                         pageChangeListener(KeyedListener.create(item) { position ->
-                            this@NewGratusPassPlanLandingController.bannerViewRelay.accept(item.bannerItems[position!!])
+                            bannerViewRelay.accept(item.bannerItems[position!!])
                         })
                         // The handler gets both the section and this controller, so it can route
                         // banner clicks through this controller's relays.
                         bannerClickListener(KeyedListener.create(item, BannerClickHandler(item, this@NewGratusPassPlanLandingController)))
                         onVisibilityStateChanged { _, _, visibilityState ->
                             when (visibilityState) {
-                                VisibilityState.VISIBLE -> this@NewGratusPassPlanLandingController.trackingSubjectViewEnterRelay.accept(item)
-                                VisibilityState.INVISIBLE -> this@NewGratusPassPlanLandingController.trackingSubjectViewLeaveRelay.accept(item)
+                                VisibilityState.VISIBLE -> trackingSubjectViewEnterRelay.accept(item)
+                                VisibilityState.INVISIBLE -> trackingSubjectViewLeaveRelay.accept(item)
                             }
                         }
                         styleBuilder { builder ->
@@ -154,8 +154,8 @@ class NewGratusPassPlanLandingController : GratusController<List<NewGratusPassPl
                         title(item.desc)
                         onVisibilityStateChanged { _, _, visibilityState ->
                             when (visibilityState) {
-                                VisibilityState.VISIBLE -> this@NewGratusPassPlanLandingController.trackingSubjectViewEnterRelay.accept(item)
-                                VisibilityState.INVISIBLE -> this@NewGratusPassPlanLandingController.trackingSubjectViewLeaveRelay.accept(item)
+                                VisibilityState.VISIBLE -> trackingSubjectViewEnterRelay.accept(item)
+                                VisibilityState.INVISIBLE -> trackingSubjectViewLeaveRelay.accept(item)
                             }
                         }
                         styleBuilder { builder ->
@@ -171,20 +171,20 @@ class NewGratusPassPlanLandingController : GratusController<List<NewGratusPassPl
                         // The tracking click is emitted before the URL is forwarded, so tracking
                         // sees the click first.
                         keyedOnClickListener(KeyedListener.create(item, View.OnClickListener {
-                            this@NewGratusPassPlanLandingController.trackingSubjectClickRelay.accept(item.image)
-                            this@NewGratusPassPlanLandingController.imageClickRelay.accept(item.image.imageUrl)
+                            trackingSubjectClickRelay.accept(item.image)
+                            imageClickRelay.accept(item.image.imageUrl)
                         }))
                         onVisibilityStateChanged { _, _, visibilityState ->
                             when (visibilityState) {
                                 // The image reports visibility both for itself and for the
                                 // enclosing section.
                                 VisibilityState.VISIBLE -> {
-                                    this@NewGratusPassPlanLandingController.trackingSubjectViewEnterRelay.accept(item.image)
-                                    this@NewGratusPassPlanLandingController.trackingSubjectViewEnterRelay.accept(item)
+                                    trackingSubjectViewEnterRelay.accept(item.image)
+                                    trackingSubjectViewEnterRelay.accept(item)
                                 }
                                 VisibilityState.INVISIBLE -> {
-                                    this@NewGratusPassPlanLandingController.trackingSubjectViewLeaveRelay.accept(item.image)
-                                    this@NewGratusPassPlanLandingController.trackingSubjectViewLeaveRelay.accept(item)
+                                    trackingSubjectViewLeaveRelay.accept(item.image)
+                                    trackingSubjectViewLeaveRelay.accept(item)
                                 }
                             }
                         }
@@ -201,8 +201,8 @@ class NewGratusPassPlanLandingController : GratusController<List<NewGratusPassPl
                         title(R.string.faq_common_question)
                         onVisibilityStateChanged { _, _, visibilityState ->
                             when (visibilityState) {
-                                VisibilityState.VISIBLE -> this@NewGratusPassPlanLandingController.trackingSubjectViewEnterRelay.accept(item)
-                                VisibilityState.INVISIBLE -> this@NewGratusPassPlanLandingController.trackingSubjectViewLeaveRelay.accept(item)
+                                VisibilityState.VISIBLE -> trackingSubjectViewEnterRelay.accept(item)
+                                VisibilityState.INVISIBLE -> trackingSubjectViewLeaveRelay.accept(item)
                             }
                         }
                         styleBuilder { builder ->
@@ -241,8 +241,8 @@ class NewGratusPassPlanLandingController : GratusController<List<NewGratusPassPl
                                         }
                                     }
                                     .keyedOnClickListener(KeyedListener.create(faqItem, View.OnClickListener {
-                                        this@NewGratusPassPlanLandingController.trackingSubjectClickRelay.accept(faqItem)
-                                        this@NewGratusPassPlanLandingController.questionClickRelay.accept(faqItem.id)
+                                        trackingSubjectClickRelay.accept(faqItem)
+                                        questionClickRelay.accept(faqItem.id)
                                     })),
                                 ImageMediaViewModel_()
                                     .id("section_faq_question_${index}_image")
@@ -259,14 +259,14 @@ class NewGratusPassPlanLandingController : GratusController<List<NewGratusPassPl
                                         }
                                     }
                                     .keyedOnClickListener(KeyedListener.create(faqItem, View.OnClickListener {
-                                        this@NewGratusPassPlanLandingController.trackingSubjectClickRelay.accept(faqItem)
-                                        this@NewGratusPassPlanLandingController.questionClickRelay.accept(faqItem.id)
+                                        trackingSubjectClickRelay.accept(faqItem)
+                                        questionClickRelay.accept(faqItem.id)
                                     }))
                             ))
                             onVisibilityStateChanged { _, _, visibilityState ->
                                 when (visibilityState) {
-                                    VisibilityState.VISIBLE -> this@NewGratusPassPlanLandingController.trackingSubjectViewEnterRelay.accept(item)
-                                    VisibilityState.INVISIBLE -> this@NewGratusPassPlanLandingController.trackingSubjectViewLeaveRelay.accept(item)
+                                    VisibilityState.VISIBLE -> trackingSubjectViewEnterRelay.accept(item)
+                                    VisibilityState.INVISIBLE -> trackingSubjectViewLeaveRelay.accept(item)
                                 }
                             }
                             styleBuilder { builder ->
@@ -279,8 +279,8 @@ class NewGratusPassPlanLandingController : GratusController<List<NewGratusPassPl
                             spanSizeOverride { _, _, _ -> 2 }
                             onVisibilityStateChanged { _, _, visibilityState ->
                                 when (visibilityState) {
-                                    VisibilityState.VISIBLE -> this@NewGratusPassPlanLandingController.trackingSubjectViewEnterRelay.accept(item)
-                                    VisibilityState.INVISIBLE -> this@NewGratusPassPlanLandingController.trackingSubjectViewLeaveRelay.accept(item)
+                                    VisibilityState.VISIBLE -> trackingSubjectViewEnterRelay.accept(item)
+                                    VisibilityState.INVISIBLE -> trackingSubjectViewLeaveRelay.accept(item)
                                 }
                             }
                             styleBuilder { builder ->
@@ -306,8 +306,8 @@ class NewGratusPassPlanLandingController : GratusController<List<NewGratusPassPl
                                 title(faqItem.answer)
                                 onVisibilityStateChanged { _, _, visibilityState ->
                                     when (visibilityState) {
-                                        VisibilityState.VISIBLE -> this@NewGratusPassPlanLandingController.trackingSubjectViewEnterRelay.accept(item)
-                                        VisibilityState.INVISIBLE -> this@NewGratusPassPlanLandingController.trackingSubjectViewLeaveRelay.accept(item)
+                                        VisibilityState.VISIBLE -> trackingSubjectViewEnterRelay.accept(item)
+                                        VisibilityState.INVISIBLE -> trackingSubjectViewLeaveRelay.accept(item)
                                     }
                                 }
                                 styleBuilder { builder ->
@@ -328,8 +328,8 @@ class NewGratusPassPlanLandingController : GratusController<List<NewGratusPassPl
                                 spanSizeOverride { _, _, _ -> 2 }
                                 onVisibilityStateChanged { _, _, visibilityState ->
                                     when (visibilityState) {
-                                        VisibilityState.VISIBLE -> this@NewGratusPassPlanLandingController.trackingSubjectViewEnterRelay.accept(item)
-                                        VisibilityState.INVISIBLE -> this@NewGratusPassPlanLandingController.trackingSubjectViewLeaveRelay.accept(item)
+                                        VisibilityState.VISIBLE -> trackingSubjectViewEnterRelay.accept(item)
+                                        VisibilityState.INVISIBLE -> trackingSubjectViewLeaveRelay.accept(item)
                                     }
                                 }
                                 styleBuilder { builder ->
@@ -355,8 +355,8 @@ class NewGratusPassPlanLandingController : GratusController<List<NewGratusPassPl
                             spannableString(item.termAndConditionSpannableString)
                             onVisibilityStateChanged { _, _, visibilityState ->
                                 when (visibilityState) {
-                                    VisibilityState.VISIBLE -> this@NewGratusPassPlanLandingController.trackingSubjectViewEnterRelay.accept(item)
-                                    VisibilityState.INVISIBLE -> this@NewGratusPassPlanLandingController.trackingSubjectViewLeaveRelay.accept(item)
+                                    VisibilityState.VISIBLE -> trackingSubjectViewEnterRelay.accept(item)
+                                    VisibilityState.INVISIBLE -> trackingSubjectViewLeaveRelay.accept(item)
                                 }
                             }
                             styleBuilder { builder ->
@@ -442,15 +442,15 @@ class NewGratusPassPlanLandingController : GratusController<List<NewGratusPassPl
                                             }
                                     }
                                     .keyedOnClickListener(KeyedListener.create(plan, View.OnClickListener {
-                                        this@NewGratusPassPlanLandingController.trackingSubjectClickRelay.accept(plan)
-                                        this@NewGratusPassPlanLandingController.btnTabClickRelay.accept(plan.id)
+                                        trackingSubjectClickRelay.accept(plan)
+                                        btnTabClickRelay.accept(plan.id)
                                     }))
                             }
                         )
                         onVisibilityStateChanged { _, _, visibilityState ->
                             when (visibilityState) {
-                                VisibilityState.VISIBLE -> this@NewGratusPassPlanLandingController.trackingSubjectViewEnterRelay.accept(item)
-                                VisibilityState.INVISIBLE -> this@NewGratusPassPlanLandingController.trackingSubjectViewLeaveRelay.accept(item)
+                                VisibilityState.VISIBLE -> trackingSubjectViewEnterRelay.accept(item)
+                                VisibilityState.INVISIBLE -> trackingSubjectViewLeaveRelay.accept(item)
                             }
                         }
                     }
@@ -468,8 +468,8 @@ class NewGratusPassPlanLandingController : GratusController<List<NewGratusPassPl
                             id("plan_section_tab_divider_${plan.colorCode}")
                             onVisibilityStateChanged { _, _, visibilityState ->
                                 when (visibilityState) {
-                                    VisibilityState.VISIBLE -> this@NewGratusPassPlanLandingController.trackingSubjectViewEnterRelay.accept(item)
-                                    VisibilityState.INVISIBLE -> this@NewGratusPassPlanLandingController.trackingSubjectViewLeaveRelay.accept(item)
+                                    VisibilityState.VISIBLE -> trackingSubjectViewEnterRelay.accept(item)
+                                    VisibilityState.INVISIBLE -> trackingSubjectViewLeaveRelay.accept(item)
                                 }
                             }
                             styleBuilder { builder ->
@@ -493,8 +493,8 @@ class NewGratusPassPlanLandingController : GratusController<List<NewGratusPassPl
                                 urlTextVisibility(privilegeItem.urlTextVisibility)
                                 imageUrl(privilegeItem.iconUrl)
                                 keyedOnUrlTextClickListener(KeyedListener.create(privilegeItem, View.OnClickListener {
-                                    this@NewGratusPassPlanLandingController.trackingSubjectClickRelay.accept(privilegeItem)
-                                    this@NewGratusPassPlanLandingController.presentClickRelay.accept(privilegeItem.url)
+                                    trackingSubjectClickRelay.accept(privilegeItem)
+                                    presentClickRelay.accept(privilegeItem.url)
                                 }))
                                 onVisibilityStateChanged { _, _, visibilityState ->
                                     when (visibilityState) {
@@ -502,12 +502,12 @@ class NewGratusPassPlanLandingController : GratusController<List<NewGratusPassPl
                                         // whole section, so the section counts as visible while
                                         // any of its rows is.
                                         VisibilityState.VISIBLE -> {
-                                            this@NewGratusPassPlanLandingController.trackingSubjectViewEnterRelay.accept(privilegeItem)
-                                            this@NewGratusPassPlanLandingController.trackingSubjectViewEnterRelay.accept(item)
+                                            trackingSubjectViewEnterRelay.accept(privilegeItem)
+                                            trackingSubjectViewEnterRelay.accept(item)
                                         }
                                         VisibilityState.INVISIBLE -> {
-                                            this@NewGratusPassPlanLandingController.trackingSubjectViewLeaveRelay.accept(privilegeItem)
-                                            this@NewGratusPassPlanLandingController.trackingSubjectViewLeaveRelay.accept(item)
+                                            trackingSubjectViewLeaveRelay.accept(privilegeItem)
+                                            trackingSubjectViewLeaveRelay.accept(item)
                                         }
                                     }
                                 }
@@ -528,7 +528,7 @@ class NewGratusPassPlanLandingController : GratusController<List<NewGratusPassPl
                                 this.data(plan.treatmentPlans)
                                 keyedOnLearnMoreClickListener(KeyedListener.create(plan) { triple ->
                                     if (triple.third != null) {
-                                        this@NewGratusPassPlanLandingController.trackingSubjectClickRelay.accept(triple.third!!)
+                                        trackingSubjectClickRelay.accept(triple.third!!)
                                     }
 
                                     // first is non-null-asserted and picks the route. True sends
@@ -536,25 +536,25 @@ class NewGratusPassPlanLandingController : GratusController<List<NewGratusPassPl
                                     // deepLinkClickRelay. third is optional and is tracked only
                                     // when present.
                                     if (triple.first!!) {
-                                        this@NewGratusPassPlanLandingController.presentClickRelay.accept(triple.second)
+                                        presentClickRelay.accept(triple.second)
                                     } else {
-                                        this@NewGratusPassPlanLandingController.deepLinkClickRelay.accept(triple.second)
+                                        deepLinkClickRelay.accept(triple.second)
                                     }
                                 })
                                 keyedOnTreatmentPlanClickListener(KeyedListener.create(plan) { treatmentPlanItem ->
-                                    this@NewGratusPassPlanLandingController.treatmentPlanViewRelay.accept(treatmentPlanItem)
+                                    treatmentPlanViewRelay.accept(treatmentPlanItem)
                                     // A treatment plan click updates the BehaviorRelay, so late
                                     // subscribers also get the latest plan. It also pushes that
                                     // plan's button action.
-                                    this@NewGratusPassPlanLandingController.updateBtnActionRelay.accept(treatmentPlanItem.btnAction)
+                                    updateBtnActionRelay.accept(treatmentPlanItem.btnAction)
                                 })
                                 onVisibilityStateChanged { _, _, visibilityState ->
                                     when (visibilityState) {
                                         VisibilityState.VISIBLE -> {
-                                            this@NewGratusPassPlanLandingController.trackingSubjectViewEnterRelay.accept(item)
+                                            trackingSubjectViewEnterRelay.accept(item)
                                         }
                                         VisibilityState.INVISIBLE -> {
-                                            this@NewGratusPassPlanLandingController.trackingSubjectViewLeaveRelay.accept(item)
+                                            trackingSubjectViewLeaveRelay.accept(item)
                                         }
                                     }
                                 }
@@ -578,22 +578,22 @@ class NewGratusPassPlanLandingController : GratusController<List<NewGratusPassPl
                         profileImageUrl(item.profileImageUrl)
                         levelName(item.levelName)
                         keyedOnLeftClickListener(KeyedListener.create(item) {
-                            this@NewGratusPassPlanLandingController.trackingSubjectClickRelay.accept(item.button)
-                            this@NewGratusPassPlanLandingController.deepLinkClickRelay.accept(item.button.url)
+                            trackingSubjectClickRelay.accept(item.button)
+                            deepLinkClickRelay.accept(item.button.url)
                         })
                         keyedOnRightClickListener(KeyedListener.create(item) {
-                            this@NewGratusPassPlanLandingController.trackingSubjectClickRelay.accept(item)
+                            trackingSubjectClickRelay.accept(item)
                             // The right-hand button always deep-links to this fixed path,
                             // regardless of the item's data.
-                            this@NewGratusPassPlanLandingController.deepLinkClickRelay.accept("/gratusclub")
+                            deepLinkClickRelay.accept("/gratusclub")
                         })
                         onVisibilityStateChanged { _, _, visibilityState ->
                             when (visibilityState) {
                                 VisibilityState.VISIBLE -> {
-                                    this@NewGratusPassPlanLandingController.trackingSubjectViewEnterRelay.accept(item)
+                                    trackingSubjectViewEnterRelay.accept(item)
                                 }
                                 VisibilityState.INVISIBLE -> {
-                                    this@NewGratusPassPlanLandingController.trackingSubjectViewLeaveRelay.accept(item)
+                                    trackingSubjectViewLeaveRelay.accept(item)
                                 }
                             }
                         }
@@ -626,10 +626,10 @@ class NewGratusPassPlanLandingController : GratusController<List<NewGratusPassPl
                         onVisibilityStateChanged { _, _, visibilityState ->
                             when (visibilityState) {
                                 VisibilityState.VISIBLE -> {
-                                    this@NewGratusPassPlanLandingController.trackingSubjectViewEnterRelay.accept(item)
+                                    trackingSubjectViewEnterRelay.accept(item)
                                 }
                                 VisibilityState.INVISIBLE -> {
-                                    this@NewGratusPassPlanLandingController.trackingSubjectViewLeaveRelay.accept(item)
+                                    trackingSubjectViewLeaveRelay.accept(item)
                                 }
                             }
                         }
@@ -650,10 +650,10 @@ class NewGratusPassPlanLandingController : GratusController<List<NewGratusPassPl
                         onVisibilityStateChanged { _, _, visibilityState ->
                             when (visibilityState) {
                                 VisibilityState.VISIBLE -> {
-                                    this@NewGratusPassPlanLandingController.trackingSubjectViewEnterRelay.accept(item)
+                                    trackingSubjectViewEnterRelay.accept(item)
                                 }
                                 VisibilityState.INVISIBLE -> {
-                                    this@NewGratusPassPlanLandingController.trackingSubjectViewLeaveRelay.accept(item)
+                                    trackingSubjectViewLeaveRelay.accept(item)
                                 }
                             }
                         }
@@ -682,10 +682,10 @@ class NewGratusPassPlanLandingController : GratusController<List<NewGratusPassPl
                             onVisibilityStateChanged { _, _, visibilityState ->
                                 when (visibilityState) {
                                     VisibilityState.VISIBLE -> {
-                                        this@NewGratusPassPlanLandingController.trackingSubjectViewEnterRelay.accept(item)
+                                        trackingSubjectViewEnterRelay.accept(item)
                                     }
                                     VisibilityState.INVISIBLE -> {
-                                        this@NewGratusPassPlanLandingController.trackingSubjectViewLeaveRelay.accept(item)
+                                        trackingSubjectViewLeaveRelay.accept(item)
                                     }
                                 }
                             }
@@ -722,7 +722,7 @@ class NewGratusPassPlanLandingController : GratusController<List<NewGratusPassPl
                                         // A disabled button still receives clicks but emits
                                         // nothing, not even a tracking click.
                                         if (btnItem.isEnabled) {
-                                            this@NewGratusPassPlanLandingController.btnActionClickRelay.accept(btnItem)
+                                            btnActionClickRelay.accept(btnItem)
                                         }
                                     }))
                                     .styleBuilder { builder ->
@@ -739,10 +739,10 @@ class NewGratusPassPlanLandingController : GratusController<List<NewGratusPassPl
                         onVisibilityStateChanged { _, _, visibilityState ->
                             when (visibilityState) {
                                 VisibilityState.VISIBLE -> {
-                                    this@NewGratusPassPlanLandingController.trackingSubjectViewEnterRelay.accept(item)
+                                    trackingSubjectViewEnterRelay.accept(item)
                                 }
                                 VisibilityState.INVISIBLE -> {
-                                    this@NewGratusPassPlanLandingController.trackingSubjectViewLeaveRelay.accept(item)
+                                    trackingSubjectViewLeaveRelay.accept(item)
                                 }
                             }
                         }
@@ -765,10 +765,10 @@ class NewGratusPassPlanLandingController : GratusController<List<NewGratusPassPl
                             onVisibilityStateChanged { _, _, visibilityState ->
                                 when (visibilityState) {
                                     VisibilityState.VISIBLE -> {
-                                        this@NewGratusPassPlanLandingController.trackingSubjectViewEnterRelay.accept(item)
+                                        trackingSubjectViewEnterRelay.accept(item)
                                     }
                                     VisibilityState.INVISIBLE -> {
-                                        this@NewGratusPassPlanLandingController.trackingSubjectViewLeaveRelay.accept(item)
+                                        trackingSubjectViewLeaveRelay.accept(item)
                                     }
                                 }
                             }
@@ -786,10 +786,10 @@ class NewGratusPassPlanLandingController : GratusController<List<NewGratusPassPl
                             onVisibilityStateChanged { _, _, visibilityState ->
                                 when (visibilityState) {
                                     VisibilityState.VISIBLE -> {
-                                        this@NewGratusPassPlanLandingController.trackingSubjectViewEnterRelay.accept(item)
+                                        trackingSubjectViewEnterRelay.accept(item)
                                     }
                                     VisibilityState.INVISIBLE -> {
-                                        this@NewGratusPassPlanLandingController.trackingSubjectViewLeaveRelay.accept(item)
+                                        trackingSubjectViewLeaveRelay.accept(item)
                                     }
                                 }
                             }
@@ -829,7 +829,7 @@ class NewGratusPassPlanLandingController : GratusController<List<NewGratusPassPl
                             // example, 3 treatments and position 4 give 1. The isNotEmpty check
                             // above guarantees the divisor is never zero.
                             snapPositionChangeListener(KeyedListener.create(item.treatmentItems) { position ->
-                                this@NewGratusPassPlanLandingController.treatmentItemSnapPositionChangeRelay.accept(position % item.treatmentItems.size)
+                                treatmentItemSnapPositionChangeRelay.accept(position % item.treatmentItems.size)
                             })
                             // Non-cyclic, so the carousel holds exactly one model per treatment
                             // item, and snap positions line up with the list passed to the relay.
@@ -841,7 +841,7 @@ class NewGratusPassPlanLandingController : GratusController<List<NewGratusPassPl
                                         .imageUrl(treatmentItem.imageUrl)
                                         .imageRadiusRes(R.dimen.corner_radius_m)
                                         .keyedOnClickListener(KeyedListener.create(treatmentItem, View.OnClickListener {
-                                            this@NewGratusPassPlanLandingController.trackingSubjectClickRelay.accept(treatmentItem)
+                                            trackingSubjectClickRelay.accept(treatmentItem)
                                         }))
                                         .onVisibilityStateChanged { _, _, visibilityState ->
                                             when (visibilityState) {
@@ -849,10 +849,10 @@ class NewGratusPassPlanLandingController : GratusController<List<NewGratusPassPl
                                                 // item, while the carousel itself reports the
                                                 // section.
                                                 VisibilityState.VISIBLE -> {
-                                                    this@NewGratusPassPlanLandingController.trackingSubjectViewEnterRelay.accept(treatmentItem)
+                                                    trackingSubjectViewEnterRelay.accept(treatmentItem)
                                                 }
                                                 VisibilityState.INVISIBLE -> {
-                                                    this@NewGratusPassPlanLandingController.trackingSubjectViewLeaveRelay.accept(treatmentItem)
+                                                    trackingSubjectViewLeaveRelay.accept(treatmentItem)
                                                 }
                                             }
                                         }
@@ -874,10 +874,10 @@ class NewGratusPassPlanLandingController : GratusController<List<NewGratusPassPl
                             onVisibilityStateChanged { _, _, visibilityState ->
                                 when (visibilityState) {
                                     VisibilityState.VISIBLE -> {
-                                        this@NewGratusPassPlanLandingController.trackingSubjectViewEnterRelay.accept(item)
+                                        trackingSubjectViewEnterRelay.accept(item)
                                     }
                                     VisibilityState.INVISIBLE -> {
-                                        this@NewGratusPassPlanLandingController.trackingSubjectViewLeaveRelay.accept(item)
+                                        trackingSubjectViewLeaveRelay.accept(item)
                                     }
                                 }
                             }
@@ -900,10 +900,10 @@ class NewGratusPassPlanLandingController : GratusController<List<NewGratusPassPl
                         onVisibilityStateChanged { _, _, visibilityState ->
                             when (visibilityState) {
                                 VisibilityState.VISIBLE -> {
-                                    this@NewGratusPassPlanLandingController.trackingSubjectViewEnterRelay.accept(item)
+                                    trackingSubjectViewEnterRelay.accept(item)
                                 }
                                 VisibilityState.INVISIBLE -> {
-                                    this@NewGratusPassPlanLandingController.trackingSubjectViewLeaveRelay.accept(item)
+                                    trackingSubjectViewLeaveRelay.accept(item)
                                 }
                             }
                         }
@@ -933,10 +933,10 @@ class NewGratusPassPlanLandingController : GratusController<List<NewGratusPassPl
                         onVisibilityStateChanged { _, _, visibilityState ->
                             when (visibilityState) {
                                 VisibilityState.VISIBLE -> {
-                                    this@NewGratusPassPlanLandingController.trackingSubjectViewEnterRelay.accept(item)
+                                    trackingSubjectViewEnterRelay.accept(item)
                                 }
                                 VisibilityState.INVISIBLE -> {
-                                    this@NewGratusPassPlanLandingController.trackingSubjectViewLeaveRelay.accept(item)
+                                    trackingSubjectViewLeaveRelay.accept(item)
                                 }
                             }
                         }
@@ -969,10 +969,10 @@ class NewGratusPassPlanLandingController : GratusController<List<NewGratusPassPl
                             onVisibilityStateChanged { _, _, visibilityState ->
                                 when (visibilityState) {
                                     VisibilityState.VISIBLE -> {
-                                        this@NewGratusPassPlanLandingController.trackingSubjectViewEnterRelay.accept(item)
+                                        trackingSubjectViewEnterRelay.accept(item)
                                     }
                                     VisibilityState.INVISIBLE -> {
-                                        this@NewGratusPassPlanLandingController.trackingSubjectViewLeaveRelay.accept(item)
+                                        trackingSubjectViewLeaveRelay.accept(item)
                                     }
                                 }
                             }
@@ -1003,10 +1003,10 @@ class NewGratusPassPlanLandingController : GratusController<List<NewGratusPassPl
                             onVisibilityStateChanged { _, _, visibilityState ->
                                 when (visibilityState) {
                                     VisibilityState.VISIBLE -> {
-                                        this@NewGratusPassPlanLandingController.trackingSubjectViewEnterRelay.accept(item)
+                                        trackingSubjectViewEnterRelay.accept(item)
                                     }
                                     VisibilityState.INVISIBLE -> {
-                                        this@NewGratusPassPlanLandingController.trackingSubjectViewLeaveRelay.accept(item)
+                                        trackingSubjectViewLeaveRelay.accept(item)
                                     }
                                 }
                             }
@@ -1037,10 +1037,10 @@ class NewGratusPassPlanLandingController : GratusController<List<NewGratusPassPl
                             onVisibilityStateChanged { _, _, visibilityState ->
                                 when (visibilityState) {
                                     VisibilityState.VISIBLE -> {
-                                        this@NewGratusPassPlanLandingController.trackingSubjectViewEnterRelay.accept(item)
+                                        trackingSubjectViewEnterRelay.accept(item)
                                     }
                                     VisibilityState.INVISIBLE -> {
-                                        this@NewGratusPassPlanLandingController.trackingSubjectViewLeaveRelay.accept(item)
+                                        trackingSubjectViewLeaveRelay.accept(item)
                                     }
                                 }
                             }
@@ -1086,7 +1086,7 @@ class NewGratusPassPlanLandingController : GratusController<List<NewGratusPassPl
                                             // disabled button are dropped without emitting
                                             // anything.
                                             if (btnItem.isEnabled) {
-                                                this@NewGratusPassPlanLandingController.btnActionClickRelay.accept(btnItem)
+                                                btnActionClickRelay.accept(btnItem)
                                             }
                                         }))
                                         .styleBuilder { builder ->
@@ -1103,10 +1103,10 @@ class NewGratusPassPlanLandingController : GratusController<List<NewGratusPassPl
                             onVisibilityStateChanged { _, _, visibilityState ->
                                 when (visibilityState) {
                                     VisibilityState.VISIBLE -> {
-                                        this@NewGratusPassPlanLandingController.trackingSubjectViewEnterRelay.accept(item)
+                                        trackingSubjectViewEnterRelay.accept(item)
                                     }
                                     VisibilityState.INVISIBLE -> {
-                                        this@NewGratusPassPlanLandingController.trackingSubjectViewLeaveRelay.accept(item)
+                                        trackingSubjectViewLeaveRelay.accept(item)
                                     }
                                 }
                             }
@@ -1153,15 +1153,15 @@ class NewGratusPassPlanLandingController : GratusController<List<NewGratusPassPl
                             // The edit click only forwards the button URL and emits no tracking
                             // click, unlike the other buttons on this screen.
                             keyedOnEditClickListener(KeyedListener.create(item.bookedTreatmentItem, View.OnClickListener {
-                                this@NewGratusPassPlanLandingController.deepLinkClickRelay.accept(item.bookedTreatmentItem.button.url)
+                                deepLinkClickRelay.accept(item.bookedTreatmentItem.button.url)
                             }))
                             onVisibilityStateChanged { _, _, visibilityState ->
                                 when (visibilityState) {
                                     VisibilityState.VISIBLE -> {
-                                        this@NewGratusPassPlanLandingController.trackingSubjectViewEnterRelay.accept(item)
+                                        trackingSubjectViewEnterRelay.accept(item)
                                     }
                                     VisibilityState.INVISIBLE -> {
-                                        this@NewGratusPassPlanLandingController.trackingSubjectViewLeaveRelay.accept(item)
+                                        trackingSubjectViewLeaveRelay.accept(item)
                                     }
                                 }
                             }
@@ -1189,7 +1189,7 @@ class NewGratusPassPlanLandingController : GratusController<List<NewGratusPassPl
                     retryView {
                         id("retry")
                         clickListener { _, _, _, _ ->
-                            this@NewGratusPassPlanLandingController.btnRetryClickRelay.accept(Unit)
+                            btnRetryClickRelay.accept(Unit)
                         }
                     }
                 }

@@ -98,7 +98,7 @@ class NewSkinSnapController : GratusController<List<NewSkinSnapControllerItem>>(
                                 // once the field is cleared. A null Editable would arrive as the
                                 // string "null", since Kotlin's toString on a null receiver
                                 // returns that.
-                                this@NewSkinSnapController.referralCodeUpdateRelay.accept(s.toString())
+                                referralCodeUpdateRelay.accept(s.toString())
                             }
 
                             override fun beforeTextChanged(s: CharSequence?, start: Int, count: Int, after: Int) {}
@@ -203,8 +203,8 @@ class NewSkinSnapController : GratusController<List<NewSkinSnapControllerItem>>(
                                         // to trackingSubjectClickRelay from GratusController.
                                         // PublishRelay delivers during accept, so subscribers of
                                         // the first relay run before tracking does.
-                                        this@NewSkinSnapController.btnCleanStatusClickRelay.accept(controllerItem.cleanedStatusButton)
-                                        this@NewSkinSnapController.trackingSubjectClickRelay.accept(controllerItem.cleanedStatusButton)
+                                        btnCleanStatusClickRelay.accept(controllerItem.cleanedStatusButton)
+                                        trackingSubjectClickRelay.accept(controllerItem.cleanedStatusButton)
                                     })
                                 ),
                             TitleViewModel_().id(controllerItem.uncleanStatusButton.id)
@@ -223,8 +223,8 @@ class NewSkinSnapController : GratusController<List<NewSkinSnapControllerItem>>(
                                                 .paddingBottomRes(R.dimen.padding_l)
                                         }
                                 }.keyedOnClickListener(KeyedListener.create(controllerItem.uncleanStatusButton.id, View.OnClickListener {
-                                    this@NewSkinSnapController.btnCleanStatusClickRelay.accept(controllerItem.uncleanStatusButton)
-                                    this@NewSkinSnapController.trackingSubjectClickRelay.accept(controllerItem.uncleanStatusButton)
+                                    btnCleanStatusClickRelay.accept(controllerItem.uncleanStatusButton)
+                                    trackingSubjectClickRelay.accept(controllerItem.uncleanStatusButton)
                                 })
                             )
                         ))
@@ -260,7 +260,7 @@ class NewSkinSnapController : GratusController<List<NewSkinSnapControllerItem>>(
                                 .keyedOnItemSelectedListener(KeyedListener.create("") {
                                     // Forwards the selected Int to mobileNoCountryCodeSelectRelay
                                     // unchanged; the listener key is a constant empty string.
-                                    it.let { this@NewSkinSnapController.mobileNoCountryCodeSelectRelay.accept(it) }
+                                    it.let { mobileNoCountryCodeSelectRelay.accept(it) }
                                 })
                                 .spanSizeOverride { _, _, _ -> 3 }
                                 .styleBuilder { builder ->
@@ -286,7 +286,7 @@ class NewSkinSnapController : GratusController<List<NewSkinSnapControllerItem>>(
                                 .imeOption(EditorInfo.IME_ACTION_DONE)
                                 .textWatcher(object : TextWatcher {
                                     override fun afterTextChanged(s: Editable?) {
-                                        this@NewSkinSnapController.mobileNoUpdateRelay.accept(s.toString())
+                                        mobileNoUpdateRelay.accept(s.toString())
                                     }
 
                                     override fun beforeTextChanged(s: CharSequence?, start: Int, count: Int, after: Int) {}
@@ -332,7 +332,7 @@ class NewSkinSnapController : GratusController<List<NewSkinSnapControllerItem>>(
                             // whole text, so subscribers still get the full password after each
                             // change, including an empty string when the field is cleared.
                             override fun onTextChanged(s: CharSequence?, start: Int, before: Int, count: Int) {
-                                this@NewSkinSnapController.passwordUpdateRelay.accept(s.toString())
+                                passwordUpdateRelay.accept(s.toString())
                             }
 
                             override fun afterTextChanged(s: Editable?) {}
@@ -372,7 +372,7 @@ class NewSkinSnapController : GratusController<List<NewSkinSnapControllerItem>>(
                         // Keyed by isSetPassword, the same boolean the click sends, so the key
                         // follows the only value the listener captures.
                         keyedOnClickListener(KeyedListener.create(controllerItem.isSetPassword, View.OnClickListener {
-                            this@NewSkinSnapController.btnForgetPasswordClickRelay.accept(controllerItem.isSetPassword)
+                            btnForgetPasswordClickRelay.accept(controllerItem.isSetPassword)
                         }))
                         styleBuilder { builder ->
                             builder.paddingStartRes(R.dimen.padding_l)
@@ -398,7 +398,7 @@ class NewSkinSnapController : GratusController<List<NewSkinSnapControllerItem>>(
                         imeOption(EditorInfo.IME_ACTION_NEXT)
                         textWatcher(object : TextWatcher {
                             override fun afterTextChanged(s: Editable?) {
-                                this@NewSkinSnapController.smsCodeUpdateRelay.accept(s.toString())
+                                smsCodeUpdateRelay.accept(s.toString())
                             }
 
                             override fun beforeTextChanged(s: CharSequence?, start: Int, count: Int, after: Int) {}
@@ -430,7 +430,7 @@ class NewSkinSnapController : GratusController<List<NewSkinSnapControllerItem>>(
                             // are dropped here rather than blocked by the view. The key is
                             // isClickable, so the listener key changes whenever that flag does.
                             if (controllerItem.isClickable) {
-                                this@NewSkinSnapController.btnResendMessageClickRelay.accept(Unit)
+                                btnResendMessageClickRelay.accept(Unit)
                             }
                         }))
                         styleBuilder { builder ->
@@ -510,7 +510,7 @@ class NewSkinSnapController : GratusController<List<NewSkinSnapControllerItem>>(
                         items(listOf())
                         // Keyed by dateOfBirthCalendar, the same Calendar the click sends.
                         keyedOnClickListener(KeyedListener.create(controllerItem.dateOfBirthCalendar, {
-                            this@NewSkinSnapController.spinnerDateOfBirthClickRelay.accept(controllerItem.dateOfBirthCalendar)
+                            spinnerDateOfBirthClickRelay.accept(controllerItem.dateOfBirthCalendar)
                         }))
                         styleBuilder { builder ->
                             builder.spinnerStyle { spinnerStyleBuilder ->
@@ -559,8 +559,8 @@ class NewSkinSnapController : GratusController<List<NewSkinSnapControllerItem>>(
                         keyedOnClickListener(KeyedListener.create(controllerItem.id, View.OnClickListener {
                             // Sends nextClickRelay first, then passes the item itself to the base
                             // class tracking relay.
-                            this@NewSkinSnapController.nextClickRelay.accept(Unit)
-                            this@NewSkinSnapController.trackingSubjectClickRelay.accept(controllerItem)
+                            nextClickRelay.accept(Unit)
+                            trackingSubjectClickRelay.accept(controllerItem)
                         }))
                     }
                 }
@@ -587,8 +587,8 @@ class NewSkinSnapController : GratusController<List<NewSkinSnapControllerItem>>(
                         keyedOnClickListener(KeyedListener.create(controllerItem.id, View.OnClickListener {
                             // Same order as the next button: the action relay first, then tracking
                             // with the item.
-                            this@NewSkinSnapController.snapClickRelay.accept(Unit)
-                            this@NewSkinSnapController.trackingSubjectClickRelay.accept(controllerItem)
+                            snapClickRelay.accept(Unit)
+                            trackingSubjectClickRelay.accept(controllerItem)
                         }))
                     }
                 }
@@ -603,7 +603,7 @@ class NewSkinSnapController : GratusController<List<NewSkinSnapControllerItem>>(
                         // changes.
                         isChecked(controllerItem.isChecked)
                         keyedOnClickListener(KeyedListener.create("", View.OnClickListener {
-                            this@NewSkinSnapController.termsAndConditionsCheckBoxClickRelay.accept(Unit)
+                            termsAndConditionsCheckBoxClickRelay.accept(Unit)
                         }))
                         styleBuilder { builder ->
                             builder.titleStyle { titleStyleBuilder ->
@@ -626,7 +626,7 @@ class NewSkinSnapController : GratusController<List<NewSkinSnapControllerItem>>(
                         // data.
                         isChecked(controllerItem.isChecked)
                         keyedOnClickListener(KeyedListener.create("", View.OnClickListener {
-                            this@NewSkinSnapController.optInCheckBoxClickRelay.accept(Unit)
+                            optInCheckBoxClickRelay.accept(Unit)
                         }))
                         styleBuilder { builder ->
                             builder.paddingStartRes(R.dimen.padding_l)
@@ -646,7 +646,7 @@ class NewSkinSnapController : GratusController<List<NewSkinSnapControllerItem>>(
                         id("retry")
                         // Retry sends Unit and ignores all four listener arguments.
                         clickListener { _, _, _, _ ->
-                            this@NewSkinSnapController.btnRetryClickRelay.accept(Unit)
+                            btnRetryClickRelay.accept(Unit)
                         }
                     }
                 }

@@ -110,7 +110,7 @@ class NewUserContentController : TypedEpoxyController<List<NewUserContentControl
 
               // Every keystroke publishes the whole current text, not just the changed part.
               override fun onTextChanged(s: CharSequence?, start: Int, before: Int, count: Int) {
-                this@NewUserContentController.titleUpdateRelay.accept(s.toString())
+                titleUpdateRelay.accept(s.toString())
               }
             })
             styleBuilder { builder ->
@@ -164,7 +164,7 @@ class NewUserContentController : TypedEpoxyController<List<NewUserContentControl
               }
 
               override fun onTextChanged(s: CharSequence?, start: Int, before: Int, count: Int) {
-                this@NewUserContentController.contentUpdateRelay.accept(s.toString())
+                contentUpdateRelay.accept(s.toString())
               }
             })
             styleBuilder { builder ->
@@ -207,10 +207,10 @@ class NewUserContentController : TypedEpoxyController<List<NewUserContentControl
                   // The listener is keyed by uri, so a rebuild with the same uri keeps the bound
                   // listener. That listener still holds the mediaItem captured when it was bound.
                   keyedOnClickListener(KeyedListener.create(mediaItem.uri, View.OnClickListener {
-                    this@NewUserContentController.mediaClickRelay.accept(mediaItem)
+                    mediaClickRelay.accept(mediaItem)
                   }))
                   btnDeleteKeyedOnClickListener(KeyedListener.create(mediaItem.uri, View.OnClickListener {
-                    this@NewUserContentController.btnDeleteClickRelay.accept(mediaItem)
+                    btnDeleteClickRelay.accept(mediaItem)
                   }))
                 }
               }
@@ -248,7 +248,7 @@ class NewUserContentController : TypedEpoxyController<List<NewUserContentControl
                   // The empty key never changes between builds. That does not matter here, because
                   // the callback only sends Unit and reads nothing from item.
                   keyedOnClickListener(KeyedListener.create("", View.OnClickListener {
-                    this@NewUserContentController.productItemClickRelay.accept(Unit)
+                    productItemClickRelay.accept(Unit)
                   }))
                   styleBuilder { builder ->
                     builder.titleStyle { titleStyleBuilder ->
@@ -263,7 +263,7 @@ class NewUserContentController : TypedEpoxyController<List<NewUserContentControl
                   imageResourceId(R.drawable.ic_arrow_right)
                   keyedOnClickListener(
                     KeyedListener.create("", View.OnClickListener {
-                      this@NewUserContentController.productItemClickRelay.accept(Unit)
+                      productItemClickRelay.accept(Unit)
                     })
                   )
                   // A bias of 1 pushes the arrow to the end of its cell.
@@ -294,7 +294,7 @@ class NewUserContentController : TypedEpoxyController<List<NewUserContentControl
             spannableString(item.spannableString)
             isChecked(item.isChecked)
             keyedOnClickListener(KeyedListener.create("", View.OnClickListener {
-              this@NewUserContentController.termsAndConditionsCheckBoxClickRelay.accept(Unit)
+              termsAndConditionsCheckBoxClickRelay.accept(Unit)
             }))
             styleBuilder { builder ->
               builder
@@ -323,7 +323,7 @@ class NewUserContentController : TypedEpoxyController<List<NewUserContentControl
               override fun afterTextChanged(s: Editable?) {
                 // Unlike the title and description, this field publishes from afterTextChanged. It
                 // still sends the full text each time.
-                this@NewUserContentController.referralCodeUpdateRelay.accept(s.toString())
+                referralCodeUpdateRelay.accept(s.toString())
               }
 
               override fun beforeTextChanged(
@@ -351,8 +351,8 @@ class NewUserContentController : TypedEpoxyController<List<NewUserContentControl
                 // label means apply.
                 when (item.btnText) {
                   R.string.common_button_reset ->
-                    this@NewUserContentController.btnResetReferralCodeClickRelay.accept(Unit)
-                  else -> this@NewUserContentController.btnApplyReferralCodeClickRelay.accept(Unit)
+                    btnResetReferralCodeClickRelay.accept(Unit)
+                  else -> btnApplyReferralCodeClickRelay.accept(Unit)
                 }
               }
             }))
@@ -386,7 +386,7 @@ class NewUserContentController : TypedEpoxyController<List<NewUserContentControl
             )
             textWatcher(object : TextWatcher {
               override fun afterTextChanged(s: Editable?) {
-                this@NewUserContentController.staffIdReferralUpdateRelay.accept(s.toString())
+                staffIdReferralUpdateRelay.accept(s.toString())
               }
 
               override fun beforeTextChanged(
@@ -416,8 +416,8 @@ class NewUserContentController : TypedEpoxyController<List<NewUserContentControl
                     // and the action must stay in step.
                     when (item.btnText) {
                       R.string.common_button_reset ->
-                        this@NewUserContentController.btnResetStaffIdReferralClickRelay.accept(Unit)
-                      else -> this@NewUserContentController.btnApplyStaffIdReferralClickRelay.accept(Unit)
+                        btnResetStaffIdReferralClickRelay.accept(Unit)
+                      else -> btnApplyStaffIdReferralClickRelay.accept(Unit)
                     }
                   }
                 }
@@ -438,7 +438,7 @@ class NewUserContentController : TypedEpoxyController<List<NewUserContentControl
             // Any click on the retry view sends one Unit, whatever arguments the callback
             // receives.
             clickListener { _, _, _, _ ->
-              this@NewUserContentController.btnRetryClickRelay.accept(Unit)
+              btnRetryClickRelay.accept(Unit)
             }
           })
         }

@@ -117,7 +117,7 @@ class PaymentFailureController : TypedEpoxyController<List<PaymentFailureControl
                                     .paddingBottomRes(R.dimen.padding_24)
                         }
                         keyedOnClickListener(KeyedListener.create("", View.OnClickListener {
-                            this@PaymentFailureController.btnCheckShoppingCartClickRelay.accept(Unit)
+                            btnCheckShoppingCartClickRelay.accept(Unit)
                         }))
                     })
                 }
@@ -128,7 +128,7 @@ class PaymentFailureController : TypedEpoxyController<List<PaymentFailureControl
                         // Any click on this view emits on the purchase-history relay. The
                         // listener's arguments are ignored.
                         clickListener { _, _, _, _ ->
-                            this@PaymentFailureController.btnCheckPurchaseHistoryClickRelay.accept(Unit)
+                            btnCheckPurchaseHistoryClickRelay.accept(Unit)
                         }
                     })
                 }

@@ -1876,7 +1876,7 @@ class PersonalizedOfferController : GratusController<List<PersonalizedOfferContr
                         title(it.title)
                         imageUrl(it.imageUrl)
                         onVisibilityStateChanged { _, _, _ ->
-                            this@PersonalizedOfferController.viewInflateRelay.accept(it)
+                            viewInflateRelay.accept(it)
                         }
                     }
                 is PersonalizedOfferControllerItem.PersonalisedOffersSection -> {
@@ -1885,7 +1885,7 @@ class PersonalizedOfferController : GratusController<List<PersonalizedOfferContr
                         title(it.title)
                         horizontalBias(0f)
                         onVisibilityStateChanged { _, _, _ ->
-                            this@PersonalizedOfferController.viewInflateRelay.accept(it)
+                            viewInflateRelay.accept(it)
                         }
                         styleBuilder {
                             it.centerHorizontal()
@@ -1912,7 +1912,7 @@ class PersonalizedOfferController : GratusController<List<PersonalizedOfferContr
                                     .roundedImage(true)
                                     .imageUrl(brand.brandIcon)
                                     .keyedOnClickListener(KeyedListener.create(brand, View.OnClickListener { _ ->
-                                        this@PersonalizedOfferController.brandClickRelay.accept(brand)
+                                        brandClickRelay.accept(brand)
                                     }))
                                     .styleBuilder { builder ->
                                         builder.width(
@@ -1927,7 +1927,7 @@ class PersonalizedOfferController : GratusController<List<PersonalizedOfferContr
                             }
                         )
                         onVisibilityStateChanged { _, _, _ ->
-                            this@PersonalizedOfferController.viewInflateRelay.accept(it)
+                            viewInflateRelay.accept(it)
                         }
                         styleBuilder {
                             it.centerHorizontal()
@@ -1937,7 +1937,7 @@ class PersonalizedOfferController : GratusController<List<PersonalizedOfferContr
                         id("personalised_offers_brand_desc")
                         html(it.selectedBrandDesc)
                         onVisibilityStateChanged { _, _, _ ->
-                            this@PersonalizedOfferController.viewInflateRelay.accept(it)
+                            viewInflateRelay.accept(it)
                         }
                         styleBuilder {
                             it.centerHorizontal()
@@ -1977,16 +1977,16 @@ class PersonalizedOfferController : GratusController<List<PersonalizedOfferContr
                                     )
                                     .isSelected(offer.isSelected)
                                     .keyedOnInfoClickListener(KeyedListener.create(offer, View.OnClickListener { _ ->
-                                        this@PersonalizedOfferController.offerInfoClickRelay.accept(offer)
+                                        offerInfoClickRelay.accept(offer)
                                     }))
                                     .keyedOnSelectionClickListener(KeyedListener.create(offer, View.OnClickListener { _ ->
-                                        this@PersonalizedOfferController.offerSelectionClickRelay.accept(offer)
+                                        offerSelectionClickRelay.accept(offer)
                                     }))
                                     .keyedOnSelectButtonClickListener(KeyedListener.create(offer, View.OnClickListener { _ ->
-                                        this@PersonalizedOfferController.offerSelectButtonClickRelay.accept(offer)
+                                        offerSelectButtonClickRelay.accept(offer)
                                     }))
                                     .onVisibilityStateChanged { _, _, _ ->
-                                        this@PersonalizedOfferController.viewInflateRelay.accept(offer)
+                                        viewInflateRelay.accept(offer)
                                     }
                                     .styleBuilder {
                                         it.width(R.dimen.full_width)
@@ -1994,7 +1994,7 @@ class PersonalizedOfferController : GratusController<List<PersonalizedOfferContr
                             }
                         )
                         onVisibilityStateChanged { _, _, _ ->
-                            this@PersonalizedOfferController.viewInflateRelay.accept(it)
+                            viewInflateRelay.accept(it)
                         }
                         styleBuilder {
                             it.centerHorizontal()
@@ -2006,7 +2006,7 @@ class PersonalizedOfferController : GratusController<List<PersonalizedOfferContr
                             it.verticalMargin(R.dimen.margin_xl).width(R.dimen.full_width).height(R.dimen.common_divider_size)
                         }
                         onVisibilityStateChanged { _, _, _ ->
-                            this@PersonalizedOfferController.viewInflateRelay.accept(it)
+                            viewInflateRelay.accept(it)
                         }
                     }
                     customCarousel {
@@ -2037,7 +2037,7 @@ class PersonalizedOfferController : GratusController<List<PersonalizedOfferContr
                             )
                         )
                         onVisibilityStateChanged { _, _, _ ->
-                            this@PersonalizedOfferController.viewInflateRelay.accept(it)
+                            viewInflateRelay.accept(it)
                         }
                         styleBuilder {
                             it.centerHorizontal()
@@ -2050,7 +2050,7 @@ class PersonalizedOfferController : GratusController<List<PersonalizedOfferContr
                         title(it.title)
                         horizontalBias(0f)
                         onVisibilityStateChanged { _, _, _ ->
-                            this@PersonalizedOfferController.viewInflateRelay.accept(it)
+                            viewInflateRelay.accept(it)
                         }
                         styleBuilder {
                             it.centerHorizontal()
@@ -2077,13 +2077,13 @@ class PersonalizedOfferController : GratusController<List<PersonalizedOfferContr
                                 // any of its parts is.
                                 isSelected(catItem.isSelected || catItem.catPartItems.any { it.isSelected })
                                 keyedOnTickClickListener(KeyedListener.create(catItem, View.OnClickListener { _ ->
-                                    this@PersonalizedOfferController.isAddSwapOutItemSelectedRelay.accept(catItem)
+                                    isAddSwapOutItemSelectedRelay.accept(catItem)
                                 }))
                                 keyedOnExpandClickListener(KeyedListener.create(catItem, View.OnClickListener { _ ->
-                                    this@PersonalizedOfferController.swapOutExpandClickRelay.accept(catItem)
+                                    swapOutExpandClickRelay.accept(catItem)
                                 }))
                                 onVisibilityStateChanged { _, _, _ ->
-                                    this@PersonalizedOfferController.viewInflateRelay.accept(it)
+                                    viewInflateRelay.accept(it)
                                 }
                                 styleBuilder {
                                     it.width(R.dimen.full_width)
@@ -2117,10 +2117,10 @@ class PersonalizedOfferController : GratusController<List<PersonalizedOfferContr
                                             }
                                         )
                                         keyedOnTickClickListener(KeyedListener.create(catPartItem, View.OnClickListener { _ ->
-                                            this@PersonalizedOfferController.isAddSwapOutPartSelectedRelay.accept(catPartItem)
+                                            isAddSwapOutPartSelectedRelay.accept(catPartItem)
                                         }))
                                         onVisibilityStateChanged { _, _, _ ->
-                                            this@PersonalizedOfferController.viewInflateRelay.accept(it)
+                                            viewInflateRelay.accept(it)
                                         }
                                         styleBuilder {
                                             it.width(R.dimen.full_width)
@@ -2134,7 +2134,7 @@ class PersonalizedOfferController : GratusController<List<PersonalizedOfferContr
                             // parts.
                             id("swap_out_divider_${swapItems.brandId}")
                             onVisibilityStateChanged { _, _, _ ->
-                                this@PersonalizedOfferController.viewInflateRelay.accept(it)
+                                viewInflateRelay.accept(it)
                             }
                             styleBuilder {
                                 it.verticalMargin(R.dimen.margin_xl).width(R.dimen.full_width).height(R.dimen.common_divider_size)
@@ -2167,7 +2167,7 @@ class PersonalizedOfferController : GratusController<List<PersonalizedOfferContr
                             )
                         )
                         onVisibilityStateChanged { _, _, _ ->
-                            this@PersonalizedOfferController.viewInflateRelay.accept(it)
+                            viewInflateRelay.accept(it)
                         }
                         styleBuilder {
                             it.centerHorizontal()
@@ -2177,7 +2177,7 @@ class PersonalizedOfferController : GratusController<List<PersonalizedOfferContr
                         id("swap_out_title_tail")
                         title(R.string.icb_swap_treatments_tnc)
                         onVisibilityStateChanged { _, _, _ ->
-                            this@PersonalizedOfferController.viewInflateRelay.accept(it)
+                            viewInflateRelay.accept(it)
                         }
                         styleBuilder {
                             it.centerHorizontal()
@@ -2201,7 +2201,7 @@ class PersonalizedOfferController : GratusController<List<PersonalizedOfferContr
                         keyedValue(KeyedValue.create(it.staffIdReferralKey, it.staffIdReferral))
                         textWatcher(object : TextWatcher {
                             override fun afterTextChanged(editable: Editable?) {
-                                this@PersonalizedOfferController.staffIdReferralUpdateRelay.accept(editable.toString())
+                                staffIdReferralUpdateRelay.accept(editable.toString())
                             }
 
                             override fun beforeTextChanged(sequence: CharSequence?, start: Int, count: Int, after: Int) {}
@@ -2211,10 +2211,10 @@ class PersonalizedOfferController : GratusController<List<PersonalizedOfferContr
                         // The redeem click emits the field's key, not the typed text. The text
                         // reaches subscribers only through the update relay.
                         keyedOnRedeemClickListener(KeyedListener.create(it, View.OnClickListener { _ ->
-                            this@PersonalizedOfferController.staffIdReferralRedeemRelay.accept(it.staffIdReferralKey)
+                            staffIdReferralRedeemRelay.accept(it.staffIdReferralKey)
                         }))
                         onVisibilityStateChanged { _, _, _ ->
-                            this@PersonalizedOfferController.viewInflateRelay.accept(it)
+                            viewInflateRelay.accept(it)
                         }
                         styleBuilder {
                             it.width(R.dimen.full_width)
@@ -2223,7 +2223,7 @@ class PersonalizedOfferController : GratusController<List<PersonalizedOfferContr
                     dividerView {
                         id("staff_id_referral_divider")
                         onVisibilityStateChanged { _, _, _ ->
-                            this@PersonalizedOfferController.viewInflateRelay.accept(it)
+                            viewInflateRelay.accept(it)
                         }
                         styleBuilder {
                             it.verticalMargin(R.dimen.margin_xl).width(R.dimen.full_width).height(R.dimen.common_divider_size)
@@ -2244,7 +2244,7 @@ class PersonalizedOfferController : GratusController<List<PersonalizedOfferContr
                         keyedValue(KeyedValue.create(it.referralCodeKey, it.memberReferralCode))
                         textWatcher(object : TextWatcher {
                             override fun afterTextChanged(editable: Editable?) {
-                                this@PersonalizedOfferController.referralCodeUpdateRelay.accept(editable.toString())
+                                referralCodeUpdateRelay.accept(editable.toString())
                             }
 
                             override fun beforeTextChanged(sequence: CharSequence?, start: Int, count: Int, after: Int) {}
@@ -2252,10 +2252,10 @@ class PersonalizedOfferController : GratusController<List<PersonalizedOfferContr
                             override fun onTextChanged(sequence: CharSequence?, start: Int, before: Int, count: Int) {}
                         })
                         keyedOnRedeemClickListener(KeyedListener.create(it, View.OnClickListener { _ ->
-                            this@PersonalizedOfferController.referralCodeRedeemRelay.accept(it.referralCodeKey)
+                            referralCodeRedeemRelay.accept(it.referralCodeKey)
                         }))
                         onVisibilityStateChanged { _, _, _ ->
-                            this@PersonalizedOfferController.viewInflateRelay.accept(it)
+                            viewInflateRelay.accept(it)
                         }
                         styleBuilder {
                             it.width(R.dimen.full_width)
@@ -2281,7 +2281,7 @@ class PersonalizedOfferController : GratusController<List<PersonalizedOfferContr
                         keyedValue(KeyedValue.create(it.promotionCodeKey, it.promotionCode))
                         textWatcher(object : TextWatcher {
                             override fun afterTextChanged(editable: Editable?) {
-                                this@PersonalizedOfferController.promoCodeUpdateRelay.accept(editable.toString())
+                                promoCodeUpdateRelay.accept(editable.toString())
                             }
 
                             override fun beforeTextChanged(sequence: CharSequence?, start: Int, count: Int, after: Int) {}
@@ -2291,13 +2291,13 @@ class PersonalizedOfferController : GratusController<List<PersonalizedOfferContr
                         // Expand and redeem both emit the promo key, so subscribers tell them
                         // apart by which observable fired.
                         keyedOnExpandClickListener(KeyedListener.create(it, View.OnClickListener { _ ->
-                            this@PersonalizedOfferController.promoCodeExpandRelay.accept(it.promotionCodeKey)
+                            promoCodeExpandRelay.accept(it.promotionCodeKey)
                         }))
                         keyedOnRedeemClickListener(KeyedListener.create(it, View.OnClickListener { _ ->
-                            this@PersonalizedOfferController.promoCodeRedeemRelay.accept(it.promotionCodeKey)
+                            promoCodeRedeemRelay.accept(it.promotionCodeKey)
                         }))
                         onVisibilityStateChanged { _, _, _ ->
-                            this@PersonalizedOfferController.viewInflateRelay.accept(it)
+                            viewInflateRelay.accept(it)
                         }
                         styleBuilder {
                             it.width(R.dimen.full_width)
@@ -2306,7 +2306,7 @@ class PersonalizedOfferController : GratusController<List<PersonalizedOfferContr
                     dividerView {
                         id("promocode_divider")
                         onVisibilityStateChanged { _, _, _ ->
-                            this@PersonalizedOfferController.viewInflateRelay.accept(it)
+                            viewInflateRelay.accept(it)
                         }
                         // The divider's top margin depends on whether a voucher block or a
                         // member-point block follows it.
@@ -2340,16 +2340,16 @@ class PersonalizedOfferController : GratusController<List<PersonalizedOfferContr
                             // Picking an entry emits that voucher's itemId. Confirming the choice
                             // is a separate event on voucherSelectedRelay.
                             keyedOnItemSelectedListener(KeyedListener.create(it.vouchers.map { it.itemId to it.itemTypeName }) { itemId: Int ->
-                                this@PersonalizedOfferController.voucherSelectRelay.accept(itemId)
+                                voucherSelectRelay.accept(itemId)
                             })
                             buttonKeyedOnClickListener(KeyedListener.create(it, View.OnClickListener { _ ->
-                                this@PersonalizedOfferController.voucherSelectedRelay.accept(it)
+                                voucherSelectedRelay.accept(it)
                             }))
                             keyedOnExpandClickListener(KeyedListener.create(it, View.OnClickListener { _ ->
-                                this@PersonalizedOfferController.voucherExpandRelay.accept(it)
+                                voucherExpandRelay.accept(it)
                             }))
                             onVisibilityStateChanged { _, _, _ ->
-                                this@PersonalizedOfferController.viewInflateRelay.accept(it)
+                                viewInflateRelay.accept(it)
                             }
                             // When a member-point block follows, the bottom margin is zero and the
                             // divider below provides the spacing.
@@ -2364,7 +2364,7 @@ class PersonalizedOfferController : GratusController<List<PersonalizedOfferContr
                             dividerView {
                                 id("voucher_divider")
                                 onVisibilityStateChanged { _, _, _ ->
-                                    this@PersonalizedOfferController.viewInflateRelay.accept(it)
+                                    viewInflateRelay.accept(it)
                                 }
                                 styleBuilder {
                                     it.verticalMargin(R.dimen.margin_xl).width(R.dimen.full_width).height(R.dimen.common_divider_size)
@@ -2392,10 +2392,10 @@ class PersonalizedOfferController : GratusController<List<PersonalizedOfferContr
                             // A select click emits the section's memberPoint object, not a copy of
                             // any view state.
                             keyedOnSelectClickListener(KeyedListener.create(it.memberPoint, View.OnClickListener { _ ->
-                                this@PersonalizedOfferController.memberPointSelectedRelay.accept(it.memberPoint)
+                                memberPointSelectedRelay.accept(it.memberPoint)
                             }))
                             onVisibilityStateChanged { _, _, _ ->
-                                this@PersonalizedOfferController.viewInflateRelay.accept(it)
+                                viewInflateRelay.accept(it)
                             }
                             // The bottom margin collapses to zero when the treatment-dollar block
                             // follows directly.
@@ -2423,7 +2423,7 @@ class PersonalizedOfferController : GratusController<List<PersonalizedOfferContr
                             // This block attaches no select listener, so nothing is sent on
                             // memberPointSelectedRelay from the treatment-dollar row.
                             onVisibilityStateChanged { _, _, _ ->
-                                this@PersonalizedOfferController.viewInflateRelay.accept(it)
+                                viewInflateRelay.accept(it)
                             }
                             styleBuilder {
                                 it.width(R.dimen.full_width)
@@ -2436,7 +2436,7 @@ class PersonalizedOfferController : GratusController<List<PersonalizedOfferContr
                         id("payment_title_title")
                         title(R.string.common_payment)
                         onVisibilityStateChanged { _, _, _ ->
-                            this@PersonalizedOfferController.viewInflateRelay.accept(it)
+                            viewInflateRelay.accept(it)
                         }
                         styleBuilder {
                             it.textStyle(Typeface.BOLD).centerHorizontal()
@@ -2445,7 +2445,7 @@ class PersonalizedOfferController : GratusController<List<PersonalizedOfferContr
                     dividerView {
                         id("payment_title_divider")
                         onVisibilityStateChanged { _, _, _ ->
-                            this@PersonalizedOfferController.viewInflateRelay.accept(it)
+                            viewInflateRelay.accept(it)
                         }
                         styleBuilder {
                             it.verticalMargin(R.dimen.margin_xxl).width(R.dimen.full_width).height(R.dimen.common_divider_size)
@@ -2455,7 +2455,7 @@ class PersonalizedOfferController : GratusController<List<PersonalizedOfferContr
                         id("payment_company_paid_remarks_title")
                         title(it.companyPaidRemarks)
                         onVisibilityStateChanged { _, _, _ ->
-                            this@PersonalizedOfferController.viewInflateRelay.accept(it)
+                            viewInflateRelay.accept(it)
                         }
                         styleBuilder {
                             it.centerHorizontal()
@@ -2477,10 +2477,10 @@ class PersonalizedOfferController : GratusController<List<PersonalizedOfferContr
                                     remarkVisibility(paymentMethod.remarkVisibility)
                                     isEnabled(paymentMethod.isEnable)
                                     keyedOnClickListener(KeyedListener.create(paymentMethod, View.OnClickListener { _ ->
-                                        this@PersonalizedOfferController.otherPaymentMethodSelectedRelay.accept(paymentMethod)
+                                        otherPaymentMethodSelectedRelay.accept(paymentMethod)
                                     }))
                                     onVisibilityStateChanged { _, _, _ ->
-                                        this@PersonalizedOfferController.viewInflateRelay.accept(it)
+                                        viewInflateRelay.accept(it)
                                     }
                                     styleBuilder {
                                         it.width(R.dimen.full_width)
@@ -2499,10 +2499,10 @@ class PersonalizedOfferController : GratusController<List<PersonalizedOfferContr
                                     remarkVisibility(paymentMethod.remarkVisibility)
                                     isEnabled(paymentMethod.isEnable)
                                     keyedOnClickListener(KeyedListener.create(paymentMethod, View.OnClickListener { _ ->
-                                        this@PersonalizedOfferController.payCenterSelectedRelay.accept(paymentMethod)
+                                        payCenterSelectedRelay.accept(paymentMethod)
                                     }))
                                     onVisibilityStateChanged { _, _, _ ->
-                                        this@PersonalizedOfferController.viewInflateRelay.accept(it)
+                                        viewInflateRelay.accept(it)
                                     }
                                     styleBuilder {
                                         it.width(R.dimen.full_width)
@@ -2515,7 +2515,7 @@ class PersonalizedOfferController : GratusController<List<PersonalizedOfferContr
                                         id("pay_center_title_${paymentMethod.id}")
                                         spannableString(paymentMethod.spannableString)
                                         onVisibilityStateChanged { _, _, _ ->
-                                            this@PersonalizedOfferController.viewInflateRelay.accept(it)
+                                            viewInflateRelay.accept(it)
                                         }
                                         styleBuilder {
                                             it.marginLeft(R.dimen.margin_xxxl).marginRight(R.dimen.margin_m).centerHorizontal()
@@ -2537,10 +2537,10 @@ class PersonalizedOfferController : GratusController<List<PersonalizedOfferContr
                                     remarkVisibility(paymentMethod.remarkVisibility)
                                     isEnabled(paymentMethod.isEnable)
                                     keyedOnClickListener(KeyedListener.create(paymentMethod, View.OnClickListener { _ ->
-                                        this@PersonalizedOfferController.creditCardsSelectedRelay.accept(paymentMethod)
+                                        creditCardsSelectedRelay.accept(paymentMethod)
                                     }))
                                     onVisibilityStateChanged { _, _, _ ->
-                                        this@PersonalizedOfferController.viewInflateRelay.accept(it)
+                                        viewInflateRelay.accept(it)
                                     }
                                     styleBuilder {
                                         it.width(R.dimen.full_width)
@@ -2573,12 +2573,12 @@ class PersonalizedOfferController : GratusController<List<PersonalizedOfferContr
                                                 builder.width(R.dimen.full_width).alpha(if (creditCard.isEnabled) 1f else 0.5f)
                                             }
                                             onVisibilityStateChanged { _, _, _ ->
-                                                this@PersonalizedOfferController.viewInflateRelay.accept(it)
+                                                viewInflateRelay.accept(it)
                                             }
                                             // The click emits the pair of the owning credit-card
                                             // group and the tapped card.
                                             keyedOnClickListener(KeyedListener.create(paymentMethod, View.OnClickListener { _ ->
-                                                this@PersonalizedOfferController.creditCardSelectedRelay.accept(paymentMethod to creditCard)
+                                                creditCardSelectedRelay.accept(paymentMethod to creditCard)
                                             }))
                                         }
                                     }
@@ -2589,7 +2589,7 @@ class PersonalizedOfferController : GratusController<List<PersonalizedOfferContr
                                             id("credit_cards_title")
                                             title(paymentMethod.noCardsRemarks)
                                             onVisibilityStateChanged { _, _, _ ->
-                                                this@PersonalizedOfferController.viewInflateRelay.accept(it)
+                                                viewInflateRelay.accept(it)
                                             }
                                             styleBuilder {
                                                 it.marginLeft(R.dimen.margin_xxxl).marginRight(R.dimen.margin_m).centerHorizontal()
@@ -2600,10 +2600,10 @@ class PersonalizedOfferController : GratusController<List<PersonalizedOfferContr
                                         id("credit_cards_add_credit_card_title")
                                         title(R.string.product_common_payment_delivery_select_payment_btn_add)
                                         keyedOnClickListener(KeyedListener.create(it, View.OnClickListener { _ ->
-                                            this@PersonalizedOfferController.addCreditCardSelectedRelay.accept(paymentMethod)
+                                            addCreditCardSelectedRelay.accept(paymentMethod)
                                         }))
                                         onVisibilityStateChanged { _, _, _ ->
-                                            this@PersonalizedOfferController.viewInflateRelay.accept(it)
+                                            viewInflateRelay.accept(it)
                                         }
                                         // With no saved cards this row stands alone and gets a
                                         // fully rounded white background. Otherwise it closes the
@@ -2631,10 +2631,10 @@ class PersonalizedOfferController : GratusController<List<PersonalizedOfferContr
                                     remarkVisibility(paymentMethod.remarkVisibility)
                                     isEnabled(paymentMethod.isEnable)
                                     keyedOnClickListener(KeyedListener.create(paymentMethod, View.OnClickListener { _ ->
-                                        this@PersonalizedOfferController.allInstallmentsSelectedRelay.accept(paymentMethod)
+                                        allInstallmentsSelectedRelay.accept(paymentMethod)
                                     }))
                                     onVisibilityStateChanged { _, _, _ ->
-                                        this@PersonalizedOfferController.viewInflateRelay.accept(it)
+                                        viewInflateRelay.accept(it)
                                     }
                                     styleBuilder {
                                         it.width(R.dimen.full_width)
@@ -2646,7 +2646,7 @@ class PersonalizedOfferController : GratusController<List<PersonalizedOfferContr
                                     id("installments_title_selected_installment_remark_${paymentMethod.id}")
                                     title(paymentMethod.selectedInstallmentRemark)
                                     onVisibilityStateChanged { _, _, _ ->
-                                        this@PersonalizedOfferController.viewInflateRelay.accept(it)
+                                        viewInflateRelay.accept(it)
                                     }
                                     styleBuilder {
                                         it.centerHorizontal()
@@ -2659,7 +2659,7 @@ class PersonalizedOfferController : GratusController<List<PersonalizedOfferContr
                                         id("installments_title_installment_banks_${paymentMethod.id}")
                                         title(paymentMethod.installmentBanksTitle)
                                         onVisibilityStateChanged { _, _, _ ->
-                                            this@PersonalizedOfferController.viewInflateRelay.accept(it)
+                                            viewInflateRelay.accept(it)
                                         }
                                         styleBuilder {
                                             it.centerHorizontal()
@@ -2682,7 +2682,7 @@ class PersonalizedOfferController : GratusController<List<PersonalizedOfferContr
                                                     .title(installmentBank.title)
                                                     .isSelected(installmentBank.isSelected)
                                                     .keyedOnClickListener(KeyedListener.create(installmentBank.id, View.OnClickListener { _ ->
-                                                        this@PersonalizedOfferController.installmentBankSelectedRelay.accept(installmentBank)
+                                                        installmentBankSelectedRelay.accept(installmentBank)
                                                     }))
                                                     .styleBuilder { builder ->
                                                         builder.width(R.dimen.full_width).margin(R.dimen.margin_xs)
@@ -2691,7 +2691,7 @@ class PersonalizedOfferController : GratusController<List<PersonalizedOfferContr
                                             }
                                         )
                                         onVisibilityStateChanged { _, _, _ ->
-                                            this@PersonalizedOfferController.viewInflateRelay.accept(it)
+                                            viewInflateRelay.accept(it)
                                         }
                                         styleBuilder {
                                             it.centerHorizontal()
@@ -2705,7 +2705,7 @@ class PersonalizedOfferController : GratusController<List<PersonalizedOfferContr
                                             id("installments_title_selected_installment_bank_${selectedInstallmentBank.id}")
                                             title(selectedInstallmentBank.installmentsTitle)
                                             onVisibilityStateChanged { _, _, _ ->
-                                                this@PersonalizedOfferController.viewInflateRelay.accept(it)
+                                                viewInflateRelay.accept(it)
                                             }
                                             styleBuilder {
                                                 it.centerHorizontal()
@@ -2728,7 +2728,7 @@ class PersonalizedOfferController : GratusController<List<PersonalizedOfferContr
                                                         .title(installment.title)
                                                         .isSelected(installment.isSelected)
                                                         .keyedOnClickListener(KeyedListener.create(installment, View.OnClickListener { _ ->
-                                                            this@PersonalizedOfferController.installmentSelectedRelay.accept(installment)
+                                                            installmentSelectedRelay.accept(installment)
                                                         }))
                                                         .styleBuilder { builder ->
                                                             builder.width(R.dimen.full_width).margin(R.dimen.margin_xs)
@@ -2737,7 +2737,7 @@ class PersonalizedOfferController : GratusController<List<PersonalizedOfferContr
                                                 }
                                             )
                                             onVisibilityStateChanged { _, _, _ ->
-                                                this@PersonalizedOfferController.viewInflateRelay.accept(it)
+                                                viewInflateRelay.accept(it)
                                             }
                                             styleBuilder {
                                                 it.centerHorizontal()
@@ -2758,18 +2758,18 @@ class PersonalizedOfferController : GratusController<List<PersonalizedOfferContr
                                                     html(item.html)
                                                     checked(item.isCheckedTermsAndConditions)
                                                     keyedOnClickListener(KeyedListener.create(item, View.OnClickListener { _ ->
-                                                        this@PersonalizedOfferController.installmentTermsAndConditionsCheckedRelay.accept(item)
+                                                        installmentTermsAndConditionsCheckedRelay.accept(item)
                                                     }))
                                                     // A link tap inside the terms HTML first emits the
                                                     // tracking subject, then the href. Both relays are
                                                     // BehaviorRelays, so a subscriber that attaches
                                                     // later still receives the last subject and href.
                                                     keyedATagCheckListener(KeyedListener.create(item.html) { href: String ->
-                                                        this@PersonalizedOfferController.trackingSubjectClickRelay.accept(item.termsAndConditionsClickSubject)
-                                                        this@PersonalizedOfferController.hrefClickRelay.accept(href)
+                                                        trackingSubjectClickRelay.accept(item.termsAndConditionsClickSubject)
+                                                        hrefClickRelay.accept(href)
                                                     })
                                                     onVisibilityStateChanged { _, _, _ ->
-                                                        this@PersonalizedOfferController.viewInflateRelay.accept(it)
+                                                        viewInflateRelay.accept(it)
                                                     }
                                                     styleBuilder {
                                                         it.centerHorizontal()
@@ -2788,7 +2788,7 @@ class PersonalizedOfferController : GratusController<List<PersonalizedOfferContr
                         id("payment_bottom_title")
                         title("")
                         onVisibilityStateChanged { _, _, _ ->
-                            this@PersonalizedOfferController.viewInflateRelay.accept(it)
+                            viewInflateRelay.accept(it)
                         }
                         styleBuilder {
                             it.marginTop(R.dimen.margin_xl).marginLeft(R.dimen.margin_l).centerVertical().centerHorizontal()
@@ -2810,7 +2810,7 @@ class PersonalizedOfferController : GratusController<List<PersonalizedOfferContr
                                     isRedColorAmount(amountItem.isRedColorAmount)
                                     titleHorizontalBias(0f)
                                     onVisibilityStateChanged { _, _, _ ->
-                                        this@PersonalizedOfferController.viewInflateRelay.accept(it)
+                                        viewInflateRelay.accept(it)
                                     }
                                     styleBuilder {
                                         it.width(R.dimen.full_width).marginTop(R.dimen.margin_l)
@@ -2819,7 +2819,7 @@ class PersonalizedOfferController : GratusController<List<PersonalizedOfferContr
                                 dividerView {
                                     id("member_point_divider")
                                     onVisibilityStateChanged { _, _, _ ->
-                                        this@PersonalizedOfferController.viewInflateRelay.accept(it)
+                                        viewInflateRelay.accept(it)
                                     }
                                     styleBuilder {
                                         it.width(R.dimen.full_width).height(R.dimen.common_divider_size)
@@ -2863,7 +2863,7 @@ class PersonalizedOfferController : GratusController<List<PersonalizedOfferContr
                                         )
                                     )
                                     onVisibilityStateChanged { _, _, _ ->
-                                        this@PersonalizedOfferController.viewInflateRelay.accept(it)
+                                        viewInflateRelay.accept(it)
                                     }
                                     styleBuilder {
                                         it.centerHorizontal()
@@ -2906,7 +2906,7 @@ class PersonalizedOfferController : GratusController<List<PersonalizedOfferContr
                                         )
                                     )
                                     onVisibilityStateChanged { _, _, _ ->
-                                        this@PersonalizedOfferController.viewInflateRelay.accept(it)
+                                        viewInflateRelay.accept(it)
                                     }
                                     styleBuilder { builder ->
                                         builder.marginTop(R.dimen.margin_xxl).apply {
@@ -2933,7 +2933,7 @@ class PersonalizedOfferController : GratusController<List<PersonalizedOfferContr
                         dividerView {
                             id("terms_and_conditions_check_box_divider")
                             onVisibilityStateChanged { _, _, _ ->
-                                this@PersonalizedOfferController.viewInflateRelay.accept(it)
+                                viewInflateRelay.accept(it)
                             }
                             styleBuilder {
                                 it.width(R.dimen.full_width).height(R.dimen.common_divider_size)
@@ -2947,7 +2947,7 @@ class PersonalizedOfferController : GratusController<List<PersonalizedOfferContr
                             id("treatment_dollar_remaining_remark_title")
                             title(it.treatmentDollarRemainingRemark)
                             onVisibilityStateChanged { _, _, _ ->
-                                this@PersonalizedOfferController.viewInflateRelay.accept(it)
+                                viewInflateRelay.accept(it)
                             }
                             styleBuilder {
                                 it.centerHorizontal().marginBottom(R.dimen.margin_zero)
@@ -2965,10 +2965,10 @@ class PersonalizedOfferController : GratusController<List<PersonalizedOfferContr
                             // This listener is keyed on both the section id and the terms
                             // description. The click emits only the section id.
                             keyedOnClickListener(KeyedListener.create(Pair(it.id, it.termsAndConditionsDesc), View.OnClickListener { _ ->
-                                this@PersonalizedOfferController.termsAndConditionsCheckedRelay.accept(it.id)
+                                termsAndConditionsCheckedRelay.accept(it.id)
                             }))
                             onVisibilityStateChanged { _, _, _ ->
-                                this@PersonalizedOfferController.viewInflateRelay.accept(it)
+                                viewInflateRelay.accept(it)
                             }
                             styleBuilder {
                                 it.centerHorizontal().marginBottom(R.dimen.margin_zero)
@@ -2985,10 +2985,10 @@ class PersonalizedOfferController : GratusController<List<PersonalizedOfferContr
                         // This listener is keyed on the whole section. The click emits only its
                         // id.
                         keyedOnClickListener(KeyedListener.create(it, View.OnClickListener { _ ->
-                            this@PersonalizedOfferController.privacyCheckedRelay.accept(it.id)
+                            privacyCheckedRelay.accept(it.id)
                         }))
                         onVisibilityStateChanged { _, _, _ ->
-                            this@PersonalizedOfferController.viewInflateRelay.accept(it)
+                            viewInflateRelay.accept(it)
                         }
                         styleBuilder {
                             it.centerHorizontal().marginBottom(R.dimen.margin_xxl)
@@ -3000,7 +3000,7 @@ class PersonalizedOfferController : GratusController<List<PersonalizedOfferContr
                         id("term_and_condition_title")
                         title(it.title)
                         onVisibilityStateChanged { _, _, _ ->
-                            this@PersonalizedOfferController.viewInflateRelay.accept(it)
+                            viewInflateRelay.accept(it)
                         }
                         styleBuilder {
                             // The five-percent left margin lines the heading up with the HTML body
@@ -3012,7 +3012,7 @@ class PersonalizedOfferController : GratusController<List<PersonalizedOfferContr
                         id("term_and_condition_term_and_condition")
                         html(it.termAndCondition)
                         onVisibilityStateChanged { _, _, _ ->
-                            this@PersonalizedOfferController.viewInflateRelay.accept(it)
+                            viewInflateRelay.accept(it)
                         }
                         styleBuilder {
                             it.textStyle(Typeface.NORMAL).centerHorizontal().marginLeftPercent(5).marginTop(R.dimen.android_default_margin)
@@ -3027,7 +3027,7 @@ class PersonalizedOfferController : GratusController<List<PersonalizedOfferContr
                         desc(it.desc)
                         buttonName(it.buttonHomepage.name)
                         onVisibilityStateChanged { _, _, _ ->
-                            this@PersonalizedOfferController.viewInflateRelay.accept(it)
+                            viewInflateRelay.accept(it)
                         }
                     }
                 }
@@ -3036,7 +3036,7 @@ class PersonalizedOfferController : GratusController<List<PersonalizedOfferContr
                         id("retry")
                         // Retry carries no payload, only Unit.
                         clickListener { _, _, _, _ ->
-                            this@PersonalizedOfferController.retryRelay.accept(Unit)
+                            retryRelay.accept(Unit)
                         }
                     }
                 }

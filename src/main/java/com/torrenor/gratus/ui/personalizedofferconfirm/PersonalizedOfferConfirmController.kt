@@ -891,7 +891,7 @@ class PersonalizedOfferConfirmController :
                     add(RetryViewModel_().apply {
                         id("retry")
                         clickListener { _, _, _, _ ->
-                            this@PersonalizedOfferConfirmController.btnRetryClickRelay.accept(Unit)
+                            btnRetryClickRelay.accept(Unit)
                         }
                     })
                 }

@@ -111,13 +111,13 @@ class ProductController : GratusController<List<ProductControllerItem>>() {
                                     // pair up as long as that value stays the same for the bound
                                     // model.
                                     if (it.flashOffer.countDownVisibility == View.VISIBLE) {
-                                        this@ProductController.trackingSubjectViewEnterRelay.accept(it.flashOffer)
+                                        trackingSubjectViewEnterRelay.accept(it.flashOffer)
                                     }
                                 }
 
                                 VisibilityState.INVISIBLE -> {
                                     if (it.flashOffer.countDownVisibility == View.VISIBLE) {
-                                        this@ProductController.trackingSubjectViewLeaveRelay.accept(it.flashOffer)
+                                        trackingSubjectViewLeaveRelay.accept(it.flashOffer)
                                     }
                                 }
                             }
@@ -152,8 +152,8 @@ class ProductController : GratusController<List<ProductControllerItem>>() {
                         // A subscriber to the action relay can rely on the tracking event having
                         // been sent first.
                         btnFavouriteClickListener { _, _, _, _ ->
-                            this@ProductController.trackingSubjectClickRelay.accept(it.favouriteButtonItem)
-                            this@ProductController.btnFavouriteClickRelay.accept(it)
+                            trackingSubjectClickRelay.accept(it.favouriteButtonItem)
+                            btnFavouriteClickRelay.accept(it)
                         }
                         stockTakeRemark(it.stockTakeRemark)
                         stockTakeRemarkVisibility(it.stockTakeRemarkVisibility)
@@ -161,8 +161,8 @@ class ProductController : GratusController<List<ProductControllerItem>>() {
                         inventoryLevelRemarkVisibility(it.inventoryLevelRemarkVisibility)
                         btnDeliveryRemarkVisibility(it.deliveryRemarksButtonItem.deliveryRemarkVisibility)
                         btnDeliveryRemarkClickListener { _, _, _, _ ->
-                            this@ProductController.trackingSubjectClickRelay.accept(it.deliveryRemarksButtonItem)
-                            this@ProductController.btnDeliveryRemarkClickRelay.accept(it.deliveryRemarksButtonItem)
+                            trackingSubjectClickRelay.accept(it.deliveryRemarksButtonItem)
+                            btnDeliveryRemarkClickRelay.accept(it.deliveryRemarksButtonItem)
                         }
 
                         // The ProductItem itself is the impression subject, so every
@@ -170,11 +170,11 @@ class ProductController : GratusController<List<ProductControllerItem>>() {
                         onVisibilityStateChanged { _, view, visibilityState ->
                             when (visibilityState) {
                                 VisibilityState.VISIBLE -> {
-                                    this@ProductController.trackingSubjectViewEnterRelay.accept(it)
+                                    trackingSubjectViewEnterRelay.accept(it)
                                 }
 
                                 VisibilityState.INVISIBLE -> {
-                                    this@ProductController.trackingSubjectViewLeaveRelay.accept(it)
+                                    trackingSubjectViewLeaveRelay.accept(it)
                                 }
                             }
                         }
@@ -236,11 +236,11 @@ class ProductController : GratusController<List<ProductControllerItem>>() {
                                         // isClickable, so a change to it gives a new key.
                                         keyedOnClickListener(KeyedListener.create(it.isClickable, View.OnClickListener { _ ->
                                             if (it.isClickable) {
-                                                this@ProductController.trackingSubjectClickRelay.accept(it)
+                                                trackingSubjectClickRelay.accept(it)
                                                 // The whole packing list is emitted, not a single
                                                 // packing, so the subscriber decides what to expand
                                                 // or collapse.
-                                                this@ProductController.packingToggleClickRelay.accept(it.packingItems)
+                                                packingToggleClickRelay.accept(it.packingItems)
                                             }
                                         }))
                                         styleBuilder {
@@ -261,8 +261,8 @@ class ProductController : GratusController<List<ProductControllerItem>>() {
                                         imageResourceId(if (it.packingItems.let { it.size > 1 }) R.drawable.ic_arrow_down else R.color.transparent)
                                         keyedOnClickListener(KeyedListener.create(it.isClickable, View.OnClickListener { _ ->
                                             if (it.isClickable) {
-                                                this@ProductController.trackingSubjectClickRelay.accept(it)
-                                                this@ProductController.packingToggleClickRelay.accept(it.packingItems)
+                                                trackingSubjectClickRelay.accept(it)
+                                                packingToggleClickRelay.accept(it.packingItems)
                                             }
                                         }))
                                         styleBuilder {
@@ -320,8 +320,8 @@ class ProductController : GratusController<List<ProductControllerItem>>() {
                         // Plus and minus carry no value and are not clamped here. Quantity limits
                         // are left to whoever handles the relays; the view just shows `quantity`
                         // from the data.
-                        btnPlusClickListener { _, _, _, _ -> this@ProductController.btnPlusClickRelay.accept(Unit) }
-                        btnMinusClickListener { _, _, _, _ -> this@ProductController.btnMinusClickRelay.accept(Unit) }
+                        btnPlusClickListener { _, _, _, _ -> btnPlusClickRelay.accept(Unit) }
+                        btnMinusClickListener { _, _, _, _ -> btnMinusClickRelay.accept(Unit) }
                         styleBuilder {
                             it.backgroundRes(R.color.white)
                                 .paddingStartRes(R.dimen.padding_l)
@@ -359,8 +359,8 @@ class ProductController : GratusController<List<ProductControllerItem>>() {
                                 // Keyed by the whole tab item, so a change in selection or enabled
                                 // state gives a new key.
                                 keyedOnClickListener(KeyedListener.create(threeTabItem, View.OnClickListener { _ ->
-                                    this@ProductController.trackingSubjectClickRelay.accept(threeTabItem)
-                                    this@ProductController.threeTabItemClickRelay.accept(threeTabItem)
+                                    trackingSubjectClickRelay.accept(threeTabItem)
+                                    threeTabItemClickRelay.accept(threeTabItem)
                                 }))
                             }
                         })
@@ -377,7 +377,7 @@ class ProductController : GratusController<List<ProductControllerItem>>() {
                         // Links opened from inside the predefined page go to webLinkRelay, not
                         // deepLinkRelay. The listener is keyed by src, so loading a new page gives
                         // a new key.
-                        keyedOnDeepLinkListener(KeyedListener.create(it.src) { link: String -> this@ProductController.webLinkRelay.accept(link) })
+                        keyedOnDeepLinkListener(KeyedListener.create(it.src) { link: String -> webLinkRelay.accept(link) })
                         styleBuilder {
                             it.backgroundRes(R.color.white)
                                 .layoutMarginBottomRes(R.dimen.padding_m)
@@ -395,8 +395,8 @@ class ProductController : GratusController<List<ProductControllerItem>>() {
                         // The play button emits the video URL. It is keyed by that URL, so a new
                         // video gives a new key.
                         btnPlayKeyedOnClickListener(KeyedListener.create(it.videoUrl, View.OnClickListener { _ ->
-                            this@ProductController.trackingSubjectClickRelay.accept(it)
-                            this@ProductController.btnPlayClickRelay.accept(it.videoUrl)
+                            trackingSubjectClickRelay.accept(it)
+                            btnPlayClickRelay.accept(it.videoUrl)
                         }))
                         styleBuilder {
                             it.layoutMarginBottomRes(R.dimen.padding_m)
@@ -486,8 +486,8 @@ class ProductController : GratusController<List<ProductControllerItem>>() {
                                         }
                                         keyedOnClickListener(
                                             KeyedListener.create("", View.OnClickListener { _ ->
-                                                this@ProductController.lazyLoadedTrackingSubjectClickRelay.accept(it.viewAllButtonItem)
-                                                this@ProductController.btnAllReviewsClickRelay.accept(
+                                                lazyLoadedTrackingSubjectClickRelay.accept(it.viewAllButtonItem)
+                                                btnAllReviewsClickRelay.accept(
                                                     Unit)
 
                                             }))
@@ -514,9 +514,9 @@ class ProductController : GratusController<List<ProductControllerItem>>() {
                                         }
                                         keyedOnClickListener(
                                             KeyedListener.create("", View.OnClickListener { _ ->
-                                                this@ProductController.lazyLoadedTrackingSubjectClickRelay.accept(
+                                                lazyLoadedTrackingSubjectClickRelay.accept(
                                                     it.writeReviewButtonItem)
-                                                this@ProductController.btnWriteReviewClickRelay.accept(
+                                                btnWriteReviewClickRelay.accept(
                                                     Unit)
 
                                             }))
@@ -547,9 +547,9 @@ class ProductController : GratusController<List<ProductControllerItem>>() {
                                         .paddingBottomRes(R.dimen.padding_l)
                                 }
                                 keyedOnClickListener(KeyedListener.create("", View.OnClickListener { _ ->
-                                    this@ProductController.lazyLoadedTrackingSubjectClickRelay.accept(
+                                    lazyLoadedTrackingSubjectClickRelay.accept(
                                         it.writeReviewButtonItem)
-                                    this@ProductController.btnWriteReviewClickRelay.accept(
+                                    btnWriteReviewClickRelay.accept(
                                         Unit)
 
                                 }))
@@ -628,26 +628,26 @@ class ProductController : GratusController<List<ProductControllerItem>>() {
                                     // recommended products use only idRef. So here any field
                                     // change gives a new key.
                                     keyedOnClickListener(KeyedListener.create(relatedProductItem, View.OnClickListener { _ ->
-                                        this@ProductController.trackingSubjectClickRelay.accept(relatedProductItem)
-                                        this@ProductController.relatedProductClickRelay.accept(relatedProductItem)
+                                        trackingSubjectClickRelay.accept(relatedProductItem)
+                                        relatedProductClickRelay.accept(relatedProductItem)
                                     }))
                                     // Add-to-cart tracks the button's own subject but emits the
                                     // whole related product, which the subscriber needs for the
                                     // cart.
                                     btnAddToCartKeyedOnClickListener(KeyedListener.create(relatedProductItem, View.OnClickListener { _ ->
-                                        this@ProductController.trackingSubjectClickRelay.accept(
+                                        trackingSubjectClickRelay.accept(
                                             relatedProductItem.addToCartButtonItem)
-                                        this@ProductController.btnAddToCartClickRelay.accept(relatedProductItem)
+                                        btnAddToCartClickRelay.accept(relatedProductItem)
 
                                     }))
                                     onVisibilityStateChanged { _, _, visibilityState ->
                                         when (visibilityState) {
                                             VisibilityState.VISIBLE -> {
-                                                this@ProductController.trackingSubjectViewEnterRelay.accept(relatedProductItem)
+                                                trackingSubjectViewEnterRelay.accept(relatedProductItem)
                                             }
 
                                             VisibilityState.INVISIBLE -> {
-                                                this@ProductController.trackingSubjectViewLeaveRelay.accept(relatedProductItem)
+                                                trackingSubjectViewLeaveRelay.accept(relatedProductItem)
                                             }
                                         }
                                     }
@@ -713,26 +713,26 @@ class ProductController : GratusController<List<ProductControllerItem>>() {
                                     videoIndicatorVisibility(contentItem.videoIndicatorVisibility)
 
                                     keyedOnClickListener(KeyedListener.create(contentItem.id, View.OnClickListener { _ ->
-                                        this@ProductController.trackingSubjectClickRelay.accept(contentItem)
-                                        this@ProductController.communityContentClickRelay.accept(contentItem)
+                                        trackingSubjectClickRelay.accept(contentItem)
+                                        communityContentClickRelay.accept(contentItem)
                                     }))
                                     // The key is the bookmark object, so a rebuilt bookmark with a
                                     // different state gives a new key.
                                     bookmarkKeyedOnClickListener(KeyedListener.create(contentItem.bookmark, View.OnClickListener { _ ->
-                                        this@ProductController.trackingSubjectClickRelay.accept(contentItem.bookmark)
+                                        trackingSubjectClickRelay.accept(contentItem.bookmark)
                                         // Emits contentId together with the wish-list flag
                                         // captured when this model was built, which is the state
                                         // before the tap. The subscriber works out the new state.
-                                        this@ProductController.btnBookmarkRelay.accept(contentItem.bookmark.contentId to contentItem.bookmark.isWishList)
+                                        btnBookmarkRelay.accept(contentItem.bookmark.contentId to contentItem.bookmark.isWishList)
                                     }))
                                     onVisibilityStateChanged { _, _, visibilityState ->
                                         when (visibilityState) {
                                             VisibilityState.VISIBLE -> {
-                                                this@ProductController.trackingSubjectViewEnterRelay.accept(contentItem)
+                                                trackingSubjectViewEnterRelay.accept(contentItem)
                                             }
 
                                             VisibilityState.INVISIBLE -> {
-                                                this@ProductController.trackingSubjectViewLeaveRelay.accept(contentItem)
+                                                trackingSubjectViewLeaveRelay.accept(contentItem)
                                             }
                                         }
                                     }
@@ -801,17 +801,17 @@ class ProductController : GratusController<List<ProductControllerItem>>() {
                                     // Keyed on idRef alone, so changes to other fields keep the
                                     // same key.
                                     keyedOnClickListener(KeyedListener.create(recommendedProductItem.idRef, View.OnClickListener { _ ->
-                                        this@ProductController.trackingSubjectClickRelay.accept(recommendedProductItem)
-                                        this@ProductController.recommendedProductClickRelay.accept(recommendedProductItem)
+                                        trackingSubjectClickRelay.accept(recommendedProductItem)
+                                        recommendedProductClickRelay.accept(recommendedProductItem)
                                     }))
                                     onVisibilityStateChanged { _, _, visibilityState ->
                                         when (visibilityState) {
                                             VisibilityState.VISIBLE -> {
-                                                this@ProductController.trackingSubjectViewEnterRelay.accept(recommendedProductItem)
+                                                trackingSubjectViewEnterRelay.accept(recommendedProductItem)
                                             }
 
                                             VisibilityState.INVISIBLE -> {
-                                                this@ProductController.trackingSubjectViewLeaveRelay.accept(recommendedProductItem)
+                                                trackingSubjectViewLeaveRelay.accept(recommendedProductItem)
                                             }
                                         }
                                     }
@@ -857,7 +857,7 @@ class ProductController : GratusController<List<ProductControllerItem>>() {
                             horizontalBias(1f)
                             underline(true)
                             keyedOnClickListener(KeyedListener.create(it.tncId, View.OnClickListener { _ ->
-                                this@ProductController.termAndConditionItemClickRelay.accept(it)
+                                termAndConditionItemClickRelay.accept(it)
                             }))
                             styleBuilder {
                                 it.titleStyle {
@@ -887,20 +887,20 @@ class ProductController : GratusController<List<ProductControllerItem>>() {
                         // The chart and its buttons emit the deep link before tracking, the
                         // reverse of the order used elsewhere in this controller.
                         reportChartImageKeyedOnClickListener(KeyedListener.create(it.reportChartImage, View.OnClickListener { _ ->
-                            this@ProductController.deepLinkRelay.accept(it.reportChartImage.url)
-                            this@ProductController.trackingSubjectClickRelay.accept(it.reportChartImage)
+                            deepLinkRelay.accept(it.reportChartImage.url)
+                            trackingSubjectClickRelay.accept(it.reportChartImage)
                         }))
                         leftBtnKeyedOnClickListener(KeyedListener.create(it.leftBtn, View.OnClickListener { _ ->
-                            this@ProductController.deepLinkRelay.accept(it.leftBtn.btnUrl)
-                            this@ProductController.trackingSubjectClickRelay.accept(it.leftBtn)
+                            deepLinkRelay.accept(it.leftBtn.btnUrl)
+                            trackingSubjectClickRelay.accept(it.leftBtn)
                         }))
                         rightBtnKeyedOnClickListener(KeyedListener.create(it.rightBtn, View.OnClickListener { _ ->
-                            this@ProductController.deepLinkRelay.accept(it.rightBtn.btnUrl)
-                            this@ProductController.trackingSubjectClickRelay.accept(it.rightBtn)
+                            deepLinkRelay.accept(it.rightBtn.btnUrl)
+                            trackingSubjectClickRelay.accept(it.rightBtn)
                         }))
                         bannerKeyedOnClickListener(KeyedListener.create(it.banner, View.OnClickListener { _ ->
-                            this@ProductController.deepLinkRelay.accept(it.banner.url)
-                            this@ProductController.trackingSubjectClickRelay.accept(it.banner)
+                            deepLinkRelay.accept(it.banner.url)
+                            trackingSubjectClickRelay.accept(it.banner)
                         }))
 
                         onVisibilityStateChanged { _, _, visibilityState ->
@@ -908,13 +908,13 @@ class ProductController : GratusController<List<ProductControllerItem>>() {
                                 VisibilityState.VISIBLE -> {
                                     // Only the chart image and banner are tracked on visibility.
                                     // The left and right buttons are tracked only when clicked.
-                                    this@ProductController.trackingSubjectViewEnterRelay.accept(it.reportChartImage)
-                                    this@ProductController.trackingSubjectViewEnterRelay.accept(it.banner)
+                                    trackingSubjectViewEnterRelay.accept(it.reportChartImage)
+                                    trackingSubjectViewEnterRelay.accept(it.banner)
                                 }
 
                                 VisibilityState.INVISIBLE -> {
-                                    this@ProductController.trackingSubjectViewLeaveRelay.accept(it.reportChartImage)
-                                    this@ProductController.trackingSubjectViewLeaveRelay.accept(it.banner)
+                                    trackingSubjectViewLeaveRelay.accept(it.reportChartImage)
+                                    trackingSubjectViewLeaveRelay.accept(it.banner)
                                 }
                             }
                         }
@@ -946,35 +946,35 @@ class ProductController : GratusController<List<ProductControllerItem>>() {
                         // order, or a click throws or reports the wrong item.
                         bannerClickListener(KeyedListener.create(it.banners) { index ->
                             val item = it.bannerItems[index!!]
-                            this@ProductController.trackingSubjectClickRelay.accept(item)
+                            trackingSubjectClickRelay.accept(item)
                             // The click is tracked before the cast. This only works if every entry
                             // in bannerItems is a ProductControllerItem.Banner; any other entry
                             // throws ClassCastException after the tracking event has already gone
                             // out.
-                            this@ProductController.deepLinkRelay.accept((item as ProductControllerItem.Banner).url)
+                            deepLinkRelay.accept((item as ProductControllerItem.Banner).url)
                         })
                         // Each page change stores the current page's item in the BehaviorRelay.
                         // There is one relay for the whole controller, so with two BannerSections
                         // the last one to turn a page wins.
                         pageChangeListener(KeyedListener.create(it.banners) { index ->
-                            this@ProductController.bannerViewRelay.accept(it.bannerItems[index!!])
+                            bannerViewRelay.accept(it.bannerItems[index!!])
                         })
                         onVisibilityStateChanged { _, _, visibilityState ->
                             when (visibilityState) {
                                 VisibilityState.VISIBLE -> {
-                                    this@ProductController.trackingSubjectViewEnterRelay.accept(it)
+                                    trackingSubjectViewEnterRelay.accept(it)
                                     // Sends enter for the page last reported by the slider. The
                                     // relay's value is null until the first page change, so early
                                     // on only the section itself is tracked. Inside let, `it` is
                                     // the banner item, not the section.
-                                    this@ProductController.bannerViewRelay.value?.let { this@ProductController.trackingSubjectViewEnterRelay.accept(it) }
+                                    bannerViewRelay.value?.let { trackingSubjectViewEnterRelay.accept(it) }
                                 }
 
                                 VisibilityState.INVISIBLE -> {
-                                    this@ProductController.trackingSubjectViewLeaveRelay.accept(it)
+                                    trackingSubjectViewLeaveRelay.accept(it)
                                     // Mirrors the enter branch, so enter and leave go out for the
                                     // same page as long as no page change happens in between.
-                                    this@ProductController.bannerViewRelay.value?.let { this@ProductController.trackingSubjectViewLeaveRelay.accept(it) }
+                                    bannerViewRelay.value?.let { trackingSubjectViewLeaveRelay.accept(it) }
                                 }
 
                             }
@@ -997,7 +997,7 @@ class ProductController : GratusController<List<ProductControllerItem>>() {
                         id("retry")
                         // Retry carries no payload. The subscriber must know what to reload.
                         clickListener { _, _, _, _ ->
-                            this@ProductController.btnRetryClickRelay.accept(Unit)
+                            btnRetryClickRelay.accept(Unit)
                         }
                     }.also(::add)
                 }

@@ -4,13 +4,13 @@ import com.torrenor.gratus.compose.IComposeController
 import com.torrenor.gratus.compose.delegates.ReferralCenterRewardContentTreatmentRewardSlidesDelegate.Slide
 
 /**
- * Stores the chosen slide, including null, for the slide visibility tracking to read.
+ * Stores the chosen slide for the slide visibility tracking to read. A relay takes no null, so there must be
+ * a selection.
  */
 internal class ReferralCenterSlideSelection(private val viewModel: ReferralCenterViewModel) :
   (IComposeController, Slide?) -> Unit {
 
   override fun invoke(controller: IComposeController, slide: Slide?) {
-    // A null selection makes later slide visibility changes track nothing.
     viewModel.slideSelectedRelay.accept(slide!!)
   }
 }

@@ -4,8 +4,8 @@ import com.torrenor.gratus.compose.IComposeController
 import com.torrenor.gratus.compose.delegates.ReferralCenterRewardContentTreatmentRewardVideosDelegate
 
 /**
- * Pushes the chosen video, or null for no selection, into videoSelectedRelay, where
- * SelectedVideoVisibilityTracker reads it.
+ * Pushes the chosen video into videoSelectedRelay, where SelectedVideoVisibilityTracker reads it. A relay
+ * takes no null, so there must be a selection.
  */
 internal class VideoSelectedAccept(
     private val viewModel: ReferralCenterViewModel

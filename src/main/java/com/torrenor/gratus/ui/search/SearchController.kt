@@ -68,7 +68,7 @@ class SearchController : GratusController<List<SearchControllerItem>>() {
                         // the full-span flag set in onViewAttachedToWindow applies instead.
                         spanSizeOverride { _, _, _ -> 2 }
                         keyedOnClickListener(KeyedListener.create(item.id, View.OnClickListener {
-                            this@SearchController.autoSuggestionClickRelay.accept(item)
+                            autoSuggestionClickRelay.accept(item)
                         }))
                         styleBuilder {
                             it.add(R.style.Base_Selectable_Item_Varying_Height_Width)
@@ -124,18 +124,18 @@ class SearchController : GratusController<List<SearchControllerItem>>() {
                         keyedOnClickListener(KeyedListener.create(item.id, View.OnClickListener {
                             // The tracking relay is fed before the screen's click relay, so the
                             // click is recorded before the screen's handler reacts.
-                            this@SearchController.trackingSubjectClickRelay.accept(item)
-                            this@SearchController.communityPostClickRelay.accept(item)
+                            trackingSubjectClickRelay.accept(item)
+                            communityPostClickRelay.accept(item)
                         }))
                         // Only VISIBLE and INVISIBLE are reported, as a view-enter/view-leave pair
                         // per item. Other visibility states are ignored.
                         onVisibilityStateChanged { _, _, visibility ->
                             when (visibility) {
                                 VisibilityState.VISIBLE -> {
-                                    this@SearchController.trackingSubjectViewEnterRelay.accept(item)
+                                    trackingSubjectViewEnterRelay.accept(item)
                                 }
                                 VisibilityState.INVISIBLE -> {
-                                    this@SearchController.trackingSubjectViewLeaveRelay.accept(item)
+                                    trackingSubjectViewLeaveRelay.accept(item)
                                 }
                             }
                         }
@@ -155,16 +155,16 @@ class SearchController : GratusController<List<SearchControllerItem>>() {
                         favouriteDrawable(item.favouriteImageResource)
                         tags(item.tags)
                         keyedOnClickListener(KeyedListener.create(item.id, View.OnClickListener {
-                            this@SearchController.trackingSubjectClickRelay.accept(item)
-                            this@SearchController.productClickRelay.accept(item)
+                            trackingSubjectClickRelay.accept(item)
+                            productClickRelay.accept(item)
                         }))
                         onVisibilityStateChanged { _, _, visibility ->
                             when (visibility) {
                                 VisibilityState.VISIBLE -> {
-                                    this@SearchController.trackingSubjectViewEnterRelay.accept(item)
+                                    trackingSubjectViewEnterRelay.accept(item)
                                 }
                                 VisibilityState.INVISIBLE -> {
-                                    this@SearchController.trackingSubjectViewLeaveRelay.accept(item)
+                                    trackingSubjectViewLeaveRelay.accept(item)
                                 }
                             }
                         }
@@ -184,16 +184,16 @@ class SearchController : GratusController<List<SearchControllerItem>>() {
                         favouriteDrawable(item.favouriteImageResource)
                         tags(item.tags)
                         keyedOnClickListener(KeyedListener.create(item.id, View.OnClickListener {
-                            this@SearchController.trackingSubjectClickRelay.accept(item)
-                            this@SearchController.treatmentClickRelay.accept(item)
+                            trackingSubjectClickRelay.accept(item)
+                            treatmentClickRelay.accept(item)
                         }))
                         onVisibilityStateChanged { _, _, visibility ->
                             when (visibility) {
                                 VisibilityState.VISIBLE -> {
-                                    this@SearchController.trackingSubjectViewEnterRelay.accept(item)
+                                    trackingSubjectViewEnterRelay.accept(item)
                                 }
                                 VisibilityState.INVISIBLE -> {
-                                    this@SearchController.trackingSubjectViewLeaveRelay.accept(item)
+                                    trackingSubjectViewLeaveRelay.accept(item)
                                 }
                             }
                         }
@@ -204,7 +204,7 @@ class SearchController : GratusController<List<SearchControllerItem>>() {
                         // This id is fixed, so only one RetryItem may appear per list.
                         id("retry")
                         spanSizeOverride { _, _, _ -> 2 }
-                        clickListener { _, _, _, _ -> this@SearchController.btnRetryClickRelay.accept(Unit) }
+                        clickListener { _, _, _, _ -> btnRetryClickRelay.accept(Unit) }
                     })
                 }
             }

@@ -86,7 +86,7 @@ class SearchContentController : GratusController<List<SearchContentControllerIte
                         // A width of 2 spans assumes a two-column grid.
                         spanSizeOverride { _, _, _ -> 2 }
                         keyedOnClickListener(KeyedListener.create(item.id, View.OnClickListener {
-                            this@SearchContentController.autoSuggestionClickRelay.accept(item)
+                            autoSuggestionClickRelay.accept(item)
                         }))
 
                         styleBuilder { builder ->
@@ -126,22 +126,22 @@ class SearchContentController : GratusController<List<SearchContentControllerIte
                         bookmarkRes(item.bookmark.wishListRes)
                         keyedOnClickListener(KeyedListener.create(item.id, View.OnClickListener {
                             // Tracking is emitted before navigation in every card click listener.
-                            this@SearchContentController.trackingSubjectClickRelay.accept(item)
-                            this@SearchContentController.communityPostClickRelay.accept(item)
+                            trackingSubjectClickRelay.accept(item)
+                            communityPostClickRelay.accept(item)
                         }))
                         bookmarkKeyedOnClickListener(
                             KeyedListener.create(item.bookmark, View.OnClickListener {
-                                this@SearchContentController.trackingSubjectClickRelay.accept(item.bookmark)
-                                this@SearchContentController.btnBookmarkRelay.accept(Pair(item.bookmark.contentId, item.bookmark.isWishList)) }))
+                                trackingSubjectClickRelay.accept(item.bookmark)
+                                btnBookmarkRelay.accept(Pair(item.bookmark.contentId, item.bookmark.isWishList)) }))
                         // Only VISIBLE and INVISIBLE are handled, so each card reports one enter
                         // and one leave; other visibility states are ignored.
                         onVisibilityStateChanged { _, _, visibilityState ->
                             when (visibilityState) {
                                 VisibilityState.VISIBLE -> {
-                                    this@SearchContentController.trackingSubjectViewEnterRelay.accept(item)
+                                    trackingSubjectViewEnterRelay.accept(item)
                                 }
                                 VisibilityState.INVISIBLE -> {
-                                    this@SearchContentController.trackingSubjectViewLeaveRelay.accept(item)
+                                    trackingSubjectViewLeaveRelay.accept(item)
                                 }
                             }
                         }
@@ -172,16 +172,16 @@ class SearchContentController : GratusController<List<SearchContentControllerIte
                                 .layoutMarginBottomRes(R.dimen.padding_l)
                         }
                         keyedOnClickListener(KeyedListener.create(item.id, View.OnClickListener {
-                            this@SearchContentController.trackingSubjectClickRelay.accept(item)
-                            this@SearchContentController.productClickRelay.accept(item)
+                            trackingSubjectClickRelay.accept(item)
+                            productClickRelay.accept(item)
                         }))
                         onVisibilityStateChanged { _, _, visibilityState ->
                             when (visibilityState) {
                                 VisibilityState.VISIBLE -> {
-                                    this@SearchContentController.trackingSubjectViewEnterRelay.accept(item)
+                                    trackingSubjectViewEnterRelay.accept(item)
                                 }
                                 VisibilityState.INVISIBLE -> {
-                                    this@SearchContentController.trackingSubjectViewLeaveRelay.accept(item)
+                                    trackingSubjectViewLeaveRelay.accept(item)
                                 }
                             }
                         }
@@ -210,16 +210,16 @@ class SearchContentController : GratusController<List<SearchContentControllerIte
                                 .layoutMarginBottomRes(R.dimen.padding_l)
                         }
                         keyedOnClickListener(KeyedListener.create(item.id, View.OnClickListener {
-                            this@SearchContentController.trackingSubjectClickRelay.accept(item)
-                            this@SearchContentController.treatmentClickRelay.accept(item)
+                            trackingSubjectClickRelay.accept(item)
+                            treatmentClickRelay.accept(item)
                         }))
                         onVisibilityStateChanged { _, _, visibilityState ->
                             when (visibilityState) {
                                 VisibilityState.VISIBLE -> {
-                                    this@SearchContentController.trackingSubjectViewEnterRelay.accept(item)
+                                    trackingSubjectViewEnterRelay.accept(item)
                                 }
                                 VisibilityState.INVISIBLE -> {
-                                    this@SearchContentController.trackingSubjectViewLeaveRelay.accept(item)
+                                    trackingSubjectViewLeaveRelay.accept(item)
                                 }
                             }
                         }
@@ -261,7 +261,7 @@ class SearchContentController : GratusController<List<SearchContentControllerIte
                             ) {
                                 // The nullable model, view and position are not used; every retry
                                 // tap emits the same Unit.
-                                this@SearchContentController.btnRetryClickRelay.accept(Unit)
+                                btnRetryClickRelay.accept(Unit)
                             }
                         })
                     })

@@ -71,7 +71,7 @@ class SkinSnapController : GratusController<List<SkinSnapControllerItem>>() {
                         indicatorPosition(BannerSliderView.IndicatorPosition.BOTTOM)
                         pageChangeListener(
                             KeyedListener.create(item.banners) { position ->
-                                this@SkinSnapController.bannerViewRelay.accept(item.bannerItems[position!!])
+                                bannerViewRelay.accept(item.bannerItems[position!!])
                             }
                         )
                         // Only VISIBLE and INVISIBLE are tracked. The other Epoxy visibility
@@ -79,17 +79,17 @@ class SkinSnapController : GratusController<List<SkinSnapControllerItem>>() {
                         onVisibilityStateChanged { _, _, progress ->
                             when (progress) {
                                 VisibilityState.VISIBLE -> {
-                                    this@SkinSnapController.trackingSubjectViewEnterRelay.accept(item)
+                                    trackingSubjectViewEnterRelay.accept(item)
                                     // Before the first page change the relay has no value, so only
                                     // the section itself is reported.
-                                    this@SkinSnapController.bannerViewRelay.value?.let { this@SkinSnapController.trackingSubjectViewEnterRelay.accept(it) }
+                                    bannerViewRelay.value?.let { trackingSubjectViewEnterRelay.accept(it) }
                                 }
 
                                 VisibilityState.INVISIBLE -> {
-                                    this@SkinSnapController.trackingSubjectViewLeaveRelay.accept(item)
+                                    trackingSubjectViewLeaveRelay.accept(item)
                                     // This mirrors the enter branch so every reported enter for
                                     // the current banner gets a matching leave.
-                                    this@SkinSnapController.bannerViewRelay.value?.let { this@SkinSnapController.trackingSubjectViewLeaveRelay.accept(it) }
+                                    bannerViewRelay.value?.let { trackingSubjectViewLeaveRelay.accept(it) }
                                 }
 
                                 else -> { }
@@ -122,11 +122,11 @@ class SkinSnapController : GratusController<List<SkinSnapControllerItem>>() {
                             onVisibilityStateChanged { _, _, progress ->
                                 when (progress) {
                                     VisibilityState.VISIBLE -> {
-                                        this@SkinSnapController.trackingSubjectViewEnterRelay.accept(item)
+                                        trackingSubjectViewEnterRelay.accept(item)
                                     }
 
                                     VisibilityState.INVISIBLE -> {
-                                        this@SkinSnapController.trackingSubjectViewLeaveRelay.accept(item)
+                                        trackingSubjectViewLeaveRelay.accept(item)
                                     }
 
                                     else -> {}
@@ -151,11 +151,11 @@ class SkinSnapController : GratusController<List<SkinSnapControllerItem>>() {
                             onVisibilityStateChanged { _, _, progress ->
                                 when (progress) {
                                     VisibilityState.VISIBLE -> {
-                                        this@SkinSnapController.trackingSubjectViewEnterRelay.accept(item)
+                                        trackingSubjectViewEnterRelay.accept(item)
                                     }
 
                                     VisibilityState.INVISIBLE -> {
-                                        this@SkinSnapController.trackingSubjectViewLeaveRelay.accept(item)
+                                        trackingSubjectViewLeaveRelay.accept(item)
                                     }
 
                                     else -> {}
@@ -190,11 +190,11 @@ class SkinSnapController : GratusController<List<SkinSnapControllerItem>>() {
                                     .onVisibilityStateChanged { _, _, progress ->
                                         when (progress) {
                                             VisibilityState.VISIBLE -> {
-                                                this@SkinSnapController.trackingSubjectViewEnterRelay.accept(slideItem)
+                                                trackingSubjectViewEnterRelay.accept(slideItem)
                                             }
 
                                             VisibilityState.INVISIBLE -> {
-                                                this@SkinSnapController.trackingSubjectViewLeaveRelay.accept(slideItem)
+                                                trackingSubjectViewLeaveRelay.accept(slideItem)
                                             }
 
                                             else -> {}
@@ -215,11 +215,11 @@ class SkinSnapController : GratusController<List<SkinSnapControllerItem>>() {
                         onVisibilityStateChanged { _, _, progress ->
                             when (progress) {
                                 VisibilityState.VISIBLE -> {
-                                    this@SkinSnapController.trackingSubjectViewEnterRelay.accept(item)
+                                    trackingSubjectViewEnterRelay.accept(item)
                                 }
 
                                 VisibilityState.INVISIBLE -> {
-                                    this@SkinSnapController.trackingSubjectViewLeaveRelay.accept(item)
+                                    trackingSubjectViewLeaveRelay.accept(item)
                                 }
 
                                 else -> {}
@@ -248,11 +248,11 @@ class SkinSnapController : GratusController<List<SkinSnapControllerItem>>() {
                         onVisibilityStateChanged { _, _, progress ->
                             when (progress) {
                                 VisibilityState.VISIBLE -> {
-                                    this@SkinSnapController.trackingSubjectViewEnterRelay.accept(item)
+                                    trackingSubjectViewEnterRelay.accept(item)
                                 }
 
                                 VisibilityState.INVISIBLE -> {
-                                    this@SkinSnapController.trackingSubjectViewLeaveRelay.accept(item)
+                                    trackingSubjectViewLeaveRelay.accept(item)
                                 }
 
                                 else -> {}
@@ -283,11 +283,11 @@ class SkinSnapController : GratusController<List<SkinSnapControllerItem>>() {
                                         .onVisibilityStateChanged { _, _, progress ->
                                             when (progress) {
                                                 VisibilityState.VISIBLE -> {
-                                                    this@SkinSnapController.trackingSubjectViewEnterRelay.accept(jtbdItem)
+                                                    trackingSubjectViewEnterRelay.accept(jtbdItem)
                                                 }
 
                                                 VisibilityState.INVISIBLE -> {
-                                                    this@SkinSnapController.trackingSubjectViewLeaveRelay.accept(jtbdItem)
+                                                    trackingSubjectViewLeaveRelay.accept(jtbdItem)
                                                 }
 
                                                 else -> {}
@@ -309,11 +309,11 @@ class SkinSnapController : GratusController<List<SkinSnapControllerItem>>() {
                                         .onVisibilityStateChanged { _, _, progress ->
                                             when (progress) {
                                                 VisibilityState.VISIBLE -> {
-                                                    this@SkinSnapController.trackingSubjectViewEnterRelay.accept(jtbdItem)
+                                                    trackingSubjectViewEnterRelay.accept(jtbdItem)
                                                 }
 
                                                 VisibilityState.INVISIBLE -> {
-                                                    this@SkinSnapController.trackingSubjectViewLeaveRelay.accept(jtbdItem)
+                                                    trackingSubjectViewLeaveRelay.accept(jtbdItem)
                                                 }
 
                                                 else -> {}
@@ -331,11 +331,11 @@ class SkinSnapController : GratusController<List<SkinSnapControllerItem>>() {
                         onVisibilityStateChanged { _, _, progress ->
                             when (progress) {
                                 VisibilityState.VISIBLE -> {
-                                    this@SkinSnapController.trackingSubjectViewEnterRelay.accept(item)
+                                    trackingSubjectViewEnterRelay.accept(item)
                                 }
 
                                 VisibilityState.INVISIBLE -> {
-                                    this@SkinSnapController.trackingSubjectViewLeaveRelay.accept(item)
+                                    trackingSubjectViewLeaveRelay.accept(item)
                                 }
 
                                 else -> {}
@@ -365,11 +365,11 @@ class SkinSnapController : GratusController<List<SkinSnapControllerItem>>() {
                         onVisibilityStateChanged { _, _, progress ->
                             when (progress) {
                                 VisibilityState.VISIBLE -> {
-                                    this@SkinSnapController.trackingSubjectViewEnterRelay.accept(item)
+                                    trackingSubjectViewEnterRelay.accept(item)
                                 }
 
                                 VisibilityState.INVISIBLE -> {
-                                    this@SkinSnapController.trackingSubjectViewLeaveRelay.accept(item)
+                                    trackingSubjectViewLeaveRelay.accept(item)
                                 }
 
                                 else -> {}
@@ -397,11 +397,11 @@ class SkinSnapController : GratusController<List<SkinSnapControllerItem>>() {
                                     .onVisibilityStateChanged { _, _, progress ->
                                         when (progress) {
                                             VisibilityState.VISIBLE -> {
-                                                this@SkinSnapController.trackingSubjectViewEnterRelay.accept(kolShareItem)
+                                                trackingSubjectViewEnterRelay.accept(kolShareItem)
                                             }
 
                                             VisibilityState.INVISIBLE -> {
-                                                this@SkinSnapController.trackingSubjectViewLeaveRelay.accept(kolShareItem)
+                                                trackingSubjectViewLeaveRelay.accept(kolShareItem)
                                             }
 
                                             else -> {}
@@ -425,11 +425,11 @@ class SkinSnapController : GratusController<List<SkinSnapControllerItem>>() {
                         onVisibilityStateChanged { _, _, progress ->
                             when (progress) {
                                 VisibilityState.VISIBLE -> {
-                                    this@SkinSnapController.trackingSubjectViewEnterRelay.accept(item)
+                                    trackingSubjectViewEnterRelay.accept(item)
                                 }
 
                                 VisibilityState.INVISIBLE -> {
-                                    this@SkinSnapController.trackingSubjectViewLeaveRelay.accept(item)
+                                    trackingSubjectViewLeaveRelay.accept(item)
                                 }
 
                                 else -> {}
@@ -460,8 +460,8 @@ class SkinSnapController : GratusController<List<SkinSnapControllerItem>>() {
                         // then reports the click for tracking.
                         this.keyedOnClickListener(
                             KeyedListener.create(item.termAndConditionTypeId, View.OnClickListener { _ ->
-                                this@SkinSnapController.termsAndConditionsItemClickRelay.accept(item.termAndConditionTypeId)
-                                this@SkinSnapController.trackingSubjectClickRelay.accept(item)
+                                termsAndConditionsItemClickRelay.accept(item.termAndConditionTypeId)
+                                trackingSubjectClickRelay.accept(item)
                             })
                         )
                     })
@@ -512,12 +512,12 @@ class SkinSnapController : GratusController<List<SkinSnapControllerItem>>() {
                                     .isSelected(witnessTab.isSelected)
                                     .keyedOnClickListener(
                                         KeyedListener.create(witnessTab, View.OnClickListener { _ ->
-                                            this@SkinSnapController.trackingSubjectClickRelay.accept(witnessTab)
+                                            trackingSubjectClickRelay.accept(witnessTab)
                                             // A tab click reports tracking first and then emits
                                             // the category id. The selection state comes back
                                             // through the next data list, since isSelected is read
                                             // from the item.
-                                            this@SkinSnapController.witnessIndicatorClickRelay.accept(witnessTab.skinSnapIndicatorCatId)
+                                            witnessIndicatorClickRelay.accept(witnessTab.skinSnapIndicatorCatId)
                                         })
                                     )
                                     .styleBuilder { builder ->
@@ -587,8 +587,8 @@ class SkinSnapController : GratusController<List<SkinSnapControllerItem>>() {
 
                                     this.keyedOnLeftEnlargeClickListener(
                                         KeyedListener.create(beforeAfter.beforeImage, View.OnClickListener { _ ->
-                                            this@SkinSnapController.trackingSubjectClickRelay.accept(beforeAfter.beforeImage)
-                                            this@SkinSnapController.base64ClickRelay.accept(beforeAfter.beforeImage.base64String)
+                                            trackingSubjectClickRelay.accept(beforeAfter.beforeImage)
+                                            base64ClickRelay.accept(beforeAfter.beforeImage.base64String)
                                         })
                                     )
 
@@ -596,8 +596,8 @@ class SkinSnapController : GratusController<List<SkinSnapControllerItem>>() {
                                     // is reported before the string is emitted.
                                     this.keyedOnRightEnlargeClickListener(
                                         KeyedListener.create(beforeAfter.afterImage, View.OnClickListener { _ ->
-                                            this@SkinSnapController.trackingSubjectClickRelay.accept(beforeAfter.afterImage)
-                                            this@SkinSnapController.base64ClickRelay.accept(beforeAfter.afterImage.base64String)
+                                            trackingSubjectClickRelay.accept(beforeAfter.afterImage)
+                                            base64ClickRelay.accept(beforeAfter.afterImage.base64String)
                                         })
                                     )
 
@@ -657,8 +657,8 @@ class SkinSnapController : GratusController<List<SkinSnapControllerItem>>() {
                                         // product URL for deep linking.
                                         this.keyedOnClickListener(
                                             KeyedListener.create(itemType, View.OnClickListener { _ ->
-                                                this@SkinSnapController.trackingSubjectClickRelay.accept(itemType)
-                                                this@SkinSnapController.deepLinkClickRelay.accept(itemType.url)
+                                                trackingSubjectClickRelay.accept(itemType)
+                                                deepLinkClickRelay.accept(itemType.url)
                                             })
                                         )
                                         onVisibilityStateChanged { _, _, progress ->
@@ -695,7 +695,7 @@ class SkinSnapController : GratusController<List<SkinSnapControllerItem>>() {
                         // The click arguments are ignored, and every retry tap emits Unit.
                         clickListener(
                             OnModelClickListener<RetryViewModel_, RetryView> { _, _, _, _ ->
-                                this@SkinSnapController.btnRetryClickRelay.accept(Unit)
+                                btnRetryClickRelay.accept(Unit)
                             }
                         )
                     })

@@ -192,10 +192,10 @@ class SkinSnapReportController : GratusController<List<SkinSnapReportControllerI
                                                 VisibilityState.VISIBLE -> {
                                                     // The age card reports only the enclosing section,
                                                     // never the indicator itself.
-                                                    this@SkinSnapReportController.trackingSubjectViewEnterRelay.accept(item)
+                                                    trackingSubjectViewEnterRelay.accept(item)
                                                 }
                                                 VisibilityState.INVISIBLE -> {
-                                                    this@SkinSnapReportController.trackingSubjectViewLeaveRelay.accept(item)
+                                                    trackingSubjectViewLeaveRelay.accept(item)
                                                 }
                                             }
                                         }
@@ -250,13 +250,13 @@ class SkinSnapReportController : GratusController<List<SkinSnapReportControllerI
                                         // next to the full banner list of this indicator. The
                                         // bannersButton tracking event is sent before the pair.
                                         bannerKeyedOnClickListener(KeyedListener.create(it.banners) { banners ->
-                                            this@SkinSnapReportController.trackingSubjectClickRelay.accept(it.bannersButton)
-                                            this@SkinSnapReportController.bannersClickRelay.accept(Pair(it.banners, banners))
+                                            trackingSubjectClickRelay.accept(it.bannersButton)
+                                            bannersClickRelay.accept(Pair(it.banners, banners))
                                         })
                                         // The lambda ignores its argument and always emits this
                                         // indicator's button.
                                         btnChartKeyedOnClickListener(KeyedListener.create(it.button) {
-                                            this@SkinSnapReportController.btnActionClickRelay.accept(it.button)
+                                            btnActionClickRelay.accept(it.button)
                                         })
                                         // Every visible child of a section reports the section
                                         // again. The section can therefore get several enter
@@ -265,12 +265,12 @@ class SkinSnapReportController : GratusController<List<SkinSnapReportControllerI
                                         onVisibilityStateChanged { model, view, visibility ->
                                             when (visibility) {
                                                 VisibilityState.VISIBLE -> {
-                                                    this@SkinSnapReportController.trackingSubjectViewEnterRelay.accept(it)
-                                                    this@SkinSnapReportController.trackingSubjectViewEnterRelay.accept(item)
+                                                    trackingSubjectViewEnterRelay.accept(it)
+                                                    trackingSubjectViewEnterRelay.accept(item)
                                                 }
                                                 VisibilityState.INVISIBLE -> {
-                                                    this@SkinSnapReportController.trackingSubjectViewLeaveRelay.accept(it)
-                                                    this@SkinSnapReportController.trackingSubjectViewLeaveRelay.accept(item)
+                                                    trackingSubjectViewLeaveRelay.accept(it)
+                                                    trackingSubjectViewLeaveRelay.accept(item)
                                                 }
                                             }
                                         }
@@ -300,10 +300,10 @@ class SkinSnapReportController : GratusController<List<SkinSnapReportControllerI
                                         onVisibilityStateChanged { model, view, visibility ->
                                             when (visibility) {
                                                 VisibilityState.VISIBLE -> {
-                                                    this@SkinSnapReportController.trackingSubjectViewEnterRelay.accept(item)
+                                                    trackingSubjectViewEnterRelay.accept(item)
                                                 }
                                                 VisibilityState.INVISIBLE -> {
-                                                    this@SkinSnapReportController.trackingSubjectViewLeaveRelay.accept(item)
+                                                    trackingSubjectViewLeaveRelay.accept(item)
                                                 }
                                             }
                                         }
@@ -354,21 +354,21 @@ class SkinSnapReportController : GratusController<List<SkinSnapReportControllerI
                                         causesTitle(it.causesTitle)
                                         causesDescription(it.causesDescription)
                                         bannerKeyedOnClickListener(KeyedListener.create(it.banners) { banners ->
-                                            this@SkinSnapReportController.trackingSubjectClickRelay.accept(it.bannersButton)
-                                            this@SkinSnapReportController.bannersClickRelay.accept(Pair(it.banners, banners))
+                                            trackingSubjectClickRelay.accept(it.bannersButton)
+                                            bannersClickRelay.accept(Pair(it.banners, banners))
                                         })
                                         btnChartKeyedOnClickListener(KeyedListener.create(it.button) {
-                                            this@SkinSnapReportController.btnActionClickRelay.accept(it.button)
+                                            btnActionClickRelay.accept(it.button)
                                         })
                                         onVisibilityStateChanged { model, view, visibility ->
                                             when (visibility) {
                                                 VisibilityState.VISIBLE -> {
-                                                    this@SkinSnapReportController.trackingSubjectViewEnterRelay.accept(it)
-                                                    this@SkinSnapReportController.trackingSubjectViewEnterRelay.accept(item)
+                                                    trackingSubjectViewEnterRelay.accept(it)
+                                                    trackingSubjectViewEnterRelay.accept(item)
                                                 }
                                                 VisibilityState.INVISIBLE -> {
-                                                    this@SkinSnapReportController.trackingSubjectViewLeaveRelay.accept(it)
-                                                    this@SkinSnapReportController.trackingSubjectViewLeaveRelay.accept(item)
+                                                    trackingSubjectViewLeaveRelay.accept(it)
+                                                    trackingSubjectViewLeaveRelay.accept(item)
                                                 }
                                             }
                                         }
@@ -448,25 +448,25 @@ class SkinSnapReportController : GratusController<List<SkinSnapReportControllerI
                                         // which chart's product button was tapped. The same holds
                                         // for the treatment button.
                                         btnProductClickListener(KeyedListener.create(Unit) {
-                                            this@SkinSnapReportController.trackingSubjectClickRelay.accept(it.productButton)
-                                            this@SkinSnapReportController.btnProductClickRelay.accept(Unit)
+                                            trackingSubjectClickRelay.accept(it.productButton)
+                                            btnProductClickRelay.accept(Unit)
                                         })
                                         btnReportClickListener(KeyedListener.create(it.button) {
-                                            this@SkinSnapReportController.btnActionClickRelay.accept(it.button)
+                                            btnActionClickRelay.accept(it.button)
                                         })
                                         btnTreatmentClickListener(KeyedListener.create(Unit) {
-                                            this@SkinSnapReportController.trackingSubjectClickRelay.accept(it.treatmentButton)
-                                            this@SkinSnapReportController.btnTreatmentClickRelay.accept(Unit)
+                                            trackingSubjectClickRelay.accept(it.treatmentButton)
+                                            btnTreatmentClickRelay.accept(Unit)
                                         })
                                         onVisibilityStateChanged { model, view, visibility ->
                                             when (visibility) {
                                                 VisibilityState.VISIBLE -> {
-                                                    this@SkinSnapReportController.trackingSubjectViewEnterRelay.accept(it)
-                                                    this@SkinSnapReportController.trackingSubjectViewEnterRelay.accept(item)
+                                                    trackingSubjectViewEnterRelay.accept(it)
+                                                    trackingSubjectViewEnterRelay.accept(item)
                                                 }
                                                 VisibilityState.INVISIBLE -> {
-                                                    this@SkinSnapReportController.trackingSubjectViewLeaveRelay.accept(it)
-                                                    this@SkinSnapReportController.trackingSubjectViewLeaveRelay.accept(item)
+                                                    trackingSubjectViewLeaveRelay.accept(it)
+                                                    trackingSubjectViewLeaveRelay.accept(item)
                                                 }
                                             }
                                         }
@@ -493,10 +493,10 @@ class SkinSnapReportController : GratusController<List<SkinSnapReportControllerI
                         onVisibilityStateChanged { model, view, visibility ->
                             when (visibility) {
                                 VisibilityState.VISIBLE -> {
-                                    this@SkinSnapReportController.trackingSubjectViewEnterRelay.accept(item)
+                                    trackingSubjectViewEnterRelay.accept(item)
                                 }
                                 VisibilityState.INVISIBLE -> {
-                                    this@SkinSnapReportController.trackingSubjectViewLeaveRelay.accept(item)
+                                    trackingSubjectViewLeaveRelay.accept(item)
                                 }
                             }
                         }
@@ -520,10 +520,10 @@ class SkinSnapReportController : GratusController<List<SkinSnapReportControllerI
                         onVisibilityStateChanged { model, view, visibility ->
                             when (visibility) {
                                 VisibilityState.VISIBLE -> {
-                                    this@SkinSnapReportController.trackingSubjectViewEnterRelay.accept(item)
+                                    trackingSubjectViewEnterRelay.accept(item)
                                 }
                                 VisibilityState.INVISIBLE -> {
-                                    this@SkinSnapReportController.trackingSubjectViewLeaveRelay.accept(item)
+                                    trackingSubjectViewLeaveRelay.accept(item)
                                 }
                             }
                         }
@@ -548,10 +548,10 @@ class SkinSnapReportController : GratusController<List<SkinSnapReportControllerI
                         onVisibilityStateChanged { model, view, visibility ->
                             when (visibility) {
                                 VisibilityState.VISIBLE -> {
-                                    this@SkinSnapReportController.trackingSubjectViewEnterRelay.accept(item)
+                                    trackingSubjectViewEnterRelay.accept(item)
                                 }
                                 VisibilityState.INVISIBLE -> {
-                                    this@SkinSnapReportController.trackingSubjectViewLeaveRelay.accept(item)
+                                    trackingSubjectViewLeaveRelay.accept(item)
                                 }
                             }
                         }
@@ -574,10 +574,10 @@ class SkinSnapReportController : GratusController<List<SkinSnapReportControllerI
                         onVisibilityStateChanged { model, view, visibility ->
                             when (visibility) {
                                 VisibilityState.VISIBLE -> {
-                                    this@SkinSnapReportController.trackingSubjectViewEnterRelay.accept(item)
+                                    trackingSubjectViewEnterRelay.accept(item)
                                 }
                                 VisibilityState.INVISIBLE -> {
-                                    this@SkinSnapReportController.trackingSubjectViewLeaveRelay.accept(item)
+                                    trackingSubjectViewLeaveRelay.accept(item)
                                 }
                             }
                         }
@@ -608,17 +608,17 @@ class SkinSnapReportController : GratusController<List<SkinSnapReportControllerI
                         rightButtonText(item.rightButton.text)
                         rightButtonVisibility(item.rightButton.visibility)
                         btnRightKeyedOnClickListener(KeyedListener.create(item.rightButton, View.OnClickListener {
-                            this@SkinSnapReportController.btnActionClickRelay.accept(item.rightButton)
+                            btnActionClickRelay.accept(item.rightButton)
                         }))
                         onVisibilityStateChanged { model, view, visibility ->
                             when (visibility) {
                                 VisibilityState.VISIBLE -> {
-                                    this@SkinSnapReportController.trackingSubjectViewEnterRelay.accept(item.freeOfferItemTypeItem)
-                                    this@SkinSnapReportController.trackingSubjectViewEnterRelay.accept(item)
+                                    trackingSubjectViewEnterRelay.accept(item.freeOfferItemTypeItem)
+                                    trackingSubjectViewEnterRelay.accept(item)
                                 }
                                 VisibilityState.INVISIBLE -> {
-                                    this@SkinSnapReportController.trackingSubjectViewLeaveRelay.accept(item.freeOfferItemTypeItem)
-                                    this@SkinSnapReportController.trackingSubjectViewLeaveRelay.accept(item)
+                                    trackingSubjectViewLeaveRelay.accept(item.freeOfferItemTypeItem)
+                                    trackingSubjectViewLeaveRelay.accept(item)
                                 }
                             }
                         }
@@ -652,15 +652,15 @@ class SkinSnapReportController : GratusController<List<SkinSnapReportControllerI
                         reportChartImageKeyedOnClickListener(KeyedListener.create(item.item.reportChartImage, View.OnClickListener {
                             // Here the deep link is emitted before the tracking event, the reverse
                             // of the banner and offer clicks.
-                            this@SkinSnapReportController.deepLinkRelay.accept(item.item.reportChartImage.url)
-                            this@SkinSnapReportController.trackingSubjectClickRelay.accept(item.item.reportChartImage)
+                            deepLinkRelay.accept(item.item.reportChartImage.url)
+                            trackingSubjectClickRelay.accept(item.item.reportChartImage)
                         }))
                         // The right button emits its URL together with the section's TncItem, and
                         // the subscriber decides what to do with both.
                         rightBtnKeyedOnClickListener(KeyedListener.create(item.item.rightBtn, View.OnClickListener {
                             val url = item.item.rightBtn.btnUrl
                             val tnc = item.item.tnc
-                            this@SkinSnapReportController.reportChartActionBtnClickRelay.accept(Pair(url,tnc))
+                            reportChartActionBtnClickRelay.accept(Pair(url,tnc))
                         }))
                         styleBuilder { builder ->
                             builder.backgroundRes(R.drawable.bg_card)
@@ -675,12 +675,12 @@ class SkinSnapReportController : GratusController<List<SkinSnapReportControllerI
                         onVisibilityStateChanged { model, view, visibility ->
                             when (visibility) {
                                 VisibilityState.VISIBLE -> {
-                                    this@SkinSnapReportController.trackingSubjectViewEnterRelay.accept(item)
-                                    this@SkinSnapReportController.trackingSubjectViewEnterRelay.accept(item.item.reportChartImage)
+                                    trackingSubjectViewEnterRelay.accept(item)
+                                    trackingSubjectViewEnterRelay.accept(item.item.reportChartImage)
                                 }
                                 VisibilityState.INVISIBLE -> {
-                                    this@SkinSnapReportController.trackingSubjectViewLeaveRelay.accept(item)
-                                    this@SkinSnapReportController.trackingSubjectViewLeaveRelay.accept(item.item.reportChartImage)
+                                    trackingSubjectViewLeaveRelay.accept(item)
+                                    trackingSubjectViewLeaveRelay.accept(item.item.reportChartImage)
                                 }
                             }
                         }
@@ -694,10 +694,10 @@ class SkinSnapReportController : GratusController<List<SkinSnapReportControllerI
                         onVisibilityStateChanged { model, view, visibility ->
                             when (visibility) {
                                 VisibilityState.VISIBLE -> {
-                                    this@SkinSnapReportController.trackingSubjectViewEnterRelay.accept(item)
+                                    trackingSubjectViewEnterRelay.accept(item)
                                 }
                                 VisibilityState.INVISIBLE -> {
-                                    this@SkinSnapReportController.trackingSubjectViewLeaveRelay.accept(item)
+                                    trackingSubjectViewLeaveRelay.accept(item)
                                 }
                             }
                         }
@@ -720,10 +720,10 @@ class SkinSnapReportController : GratusController<List<SkinSnapReportControllerI
                         onVisibilityStateChanged { model, view, visibility ->
                             when (visibility) {
                                 VisibilityState.VISIBLE -> {
-                                    this@SkinSnapReportController.trackingSubjectViewEnterRelay.accept(item)
+                                    trackingSubjectViewEnterRelay.accept(item)
                                 }
                                 VisibilityState.INVISIBLE -> {
-                                    this@SkinSnapReportController.trackingSubjectViewLeaveRelay.accept(item)
+                                    trackingSubjectViewLeaveRelay.accept(item)
                                 }
                             }
                         }
@@ -746,10 +746,10 @@ class SkinSnapReportController : GratusController<List<SkinSnapReportControllerI
                             onVisibilityStateChanged { model, view, visibility ->
                                 when (visibility) {
                                     VisibilityState.VISIBLE -> {
-                                        this@SkinSnapReportController.trackingSubjectViewEnterRelay.accept(item)
+                                        trackingSubjectViewEnterRelay.accept(item)
                                     }
                                     VisibilityState.INVISIBLE -> {
-                                        this@SkinSnapReportController.trackingSubjectViewLeaveRelay.accept(item)
+                                        trackingSubjectViewLeaveRelay.accept(item)
                                     }
                                 }
                             }
@@ -785,17 +785,17 @@ class SkinSnapReportController : GratusController<List<SkinSnapReportControllerI
                                 .favouriteVisibility(View.GONE)
                                 .tags(it.tags)
                                 .keyedOnClickListener(KeyedListener.create(it, View.OnClickListener { _ ->
-                                    this@SkinSnapReportController.trackingSubjectClickRelay.accept(it)
+                                    trackingSubjectClickRelay.accept(it)
                                     // The click is tracked before the offer is emitted to
                                     // skinSnapOfferClickRelay.
-                                    this@SkinSnapReportController.skinSnapOfferClickRelay.accept(it) }))
+                                    skinSnapOfferClickRelay.accept(it) }))
                                 .onVisibilityStateChanged { model, view, visibility ->
                                     when (visibility) {
                                         VisibilityState.VISIBLE -> {
-                                            this@SkinSnapReportController.trackingSubjectViewEnterRelay.accept(it)
+                                            trackingSubjectViewEnterRelay.accept(it)
                                         }
                                         VisibilityState.INVISIBLE -> {
-                                            this@SkinSnapReportController.trackingSubjectViewLeaveRelay.accept(it)
+                                            trackingSubjectViewLeaveRelay.accept(it)
                                         }
                                     }
                                 }
@@ -808,10 +808,10 @@ class SkinSnapReportController : GratusController<List<SkinSnapReportControllerI
                         onVisibilityStateChanged { model, view, visibility ->
                             when (visibility) {
                                 VisibilityState.VISIBLE -> {
-                                    this@SkinSnapReportController.trackingSubjectViewEnterRelay.accept(item)
+                                    trackingSubjectViewEnterRelay.accept(item)
                                 }
                                 VisibilityState.INVISIBLE -> {
-                                    this@SkinSnapReportController.trackingSubjectViewLeaveRelay.accept(item)
+                                    trackingSubjectViewLeaveRelay.accept(item)
                                 }
                             }
                         }
@@ -831,10 +831,10 @@ class SkinSnapReportController : GratusController<List<SkinSnapReportControllerI
                             onVisibilityStateChanged { model, view, visibility ->
                                 when (visibility) {
                                     VisibilityState.VISIBLE -> {
-                                        this@SkinSnapReportController.trackingSubjectViewEnterRelay.accept(item)
+                                        trackingSubjectViewEnterRelay.accept(item)
                                     }
                                     VisibilityState.INVISIBLE -> {
-                                        this@SkinSnapReportController.trackingSubjectViewLeaveRelay.accept(item)
+                                        trackingSubjectViewLeaveRelay.accept(item)
                                     }
                                 }
                             }
@@ -860,10 +860,10 @@ class SkinSnapReportController : GratusController<List<SkinSnapReportControllerI
                             onVisibilityStateChanged { model, view, visibility ->
                                 when (visibility) {
                                     VisibilityState.VISIBLE -> {
-                                        this@SkinSnapReportController.trackingSubjectViewEnterRelay.accept(item)
+                                        trackingSubjectViewEnterRelay.accept(item)
                                     }
                                     VisibilityState.INVISIBLE -> {
-                                        this@SkinSnapReportController.trackingSubjectViewLeaveRelay.accept(item)
+                                        trackingSubjectViewLeaveRelay.accept(item)
                                     }
                                 }
                             }
@@ -885,10 +885,10 @@ class SkinSnapReportController : GratusController<List<SkinSnapReportControllerI
                                 onVisibilityStateChanged { model, view, visibility ->
                                     when (visibility) {
                                         VisibilityState.VISIBLE -> {
-                                            this@SkinSnapReportController.trackingSubjectViewEnterRelay.accept(item)
+                                            trackingSubjectViewEnterRelay.accept(item)
                                         }
                                         VisibilityState.INVISIBLE -> {
-                                            this@SkinSnapReportController.trackingSubjectViewLeaveRelay.accept(item)
+                                            trackingSubjectViewLeaveRelay.accept(item)
                                         }
                                     }
                                 }
@@ -910,15 +910,15 @@ class SkinSnapReportController : GratusController<List<SkinSnapReportControllerI
                             id("gift_title_button_${it.id}")
                             title(it.giftButton.text)
                             keyedOnClickListener(KeyedListener.create(it.giftButton, View.OnClickListener { _ ->
-                                this@SkinSnapReportController.btnActionClickRelay.accept(it.giftButton) }))
+                                btnActionClickRelay.accept(it.giftButton) }))
                             onVisibilityStateChanged { model, view, visibility ->
                                 when (visibility) {
                                     VisibilityState.VISIBLE -> {
-                                        this@SkinSnapReportController.trackingSubjectViewEnterRelay.accept(item)
+                                        trackingSubjectViewEnterRelay.accept(item)
 
                                     }
                                     VisibilityState.INVISIBLE -> {
-                                        this@SkinSnapReportController.trackingSubjectViewLeaveRelay.accept(item)
+                                        trackingSubjectViewLeaveRelay.accept(item)
                                     }
                                 }
                             }
@@ -953,10 +953,10 @@ class SkinSnapReportController : GratusController<List<SkinSnapReportControllerI
                         onVisibilityStateChanged { model, view, visibility ->
                             when (visibility) {
                                 VisibilityState.VISIBLE -> {
-                                    this@SkinSnapReportController.trackingSubjectViewEnterRelay.accept(item)
+                                    trackingSubjectViewEnterRelay.accept(item)
                                 }
                                 VisibilityState.INVISIBLE -> {
-                                    this@SkinSnapReportController.trackingSubjectViewLeaveRelay.accept(item)
+                                    trackingSubjectViewLeaveRelay.accept(item)
                                 }
                             }
                         }
@@ -983,13 +983,13 @@ class SkinSnapReportController : GratusController<List<SkinSnapReportControllerI
 
                             videoIndicatorVisibility(it.videoIndicatorVisibility)
                             keyedOnClickListener(KeyedListener.create(it, View.OnClickListener { _ ->
-                                this@SkinSnapReportController.trackingSubjectClickRelay.accept(it)
-                                this@SkinSnapReportController.articleClickRelay.accept(it.contentId) }))
+                                trackingSubjectClickRelay.accept(it)
+                                articleClickRelay.accept(it.contentId) }))
                             bookmarkKeyedOnClickListener(KeyedListener.create(it.bookmark, View.OnClickListener { _ ->
-                                this@SkinSnapReportController.trackingSubjectClickRelay.accept(it.bookmark)
+                                trackingSubjectClickRelay.accept(it.bookmark)
                                 // Emits the bookmark's current isWishList value as bound in this
                                 // build. Any toggling is left to the subscriber.
-                                this@SkinSnapReportController.btnBookmarkRelay.accept(Pair(it.bookmark.contentId, it.bookmark.isWishList))
+                                btnBookmarkRelay.accept(Pair(it.bookmark.contentId, it.bookmark.isWishList))
                             }))
                             styleBuilder { builder ->
                                 builder.layoutMarginBottomRes(R.dimen.padding_s)
@@ -997,12 +997,12 @@ class SkinSnapReportController : GratusController<List<SkinSnapReportControllerI
                             onVisibilityStateChanged { model, view, visibility ->
                                 when (visibility) {
                                     VisibilityState.VISIBLE -> {
-                                        this@SkinSnapReportController.trackingSubjectViewEnterRelay.accept(it)
-                                        this@SkinSnapReportController.trackingSubjectViewEnterRelay.accept(item)
+                                        trackingSubjectViewEnterRelay.accept(it)
+                                        trackingSubjectViewEnterRelay.accept(item)
                                     }
                                     VisibilityState.INVISIBLE -> {
-                                        this@SkinSnapReportController.trackingSubjectViewLeaveRelay.accept(it)
-                                        this@SkinSnapReportController.trackingSubjectViewLeaveRelay.accept(item)
+                                        trackingSubjectViewLeaveRelay.accept(it)
+                                        trackingSubjectViewLeaveRelay.accept(item)
                                     }
                                 }
                             }
@@ -1019,10 +1019,10 @@ class SkinSnapReportController : GratusController<List<SkinSnapReportControllerI
                             onVisibilityStateChanged { model, view, visibility ->
                                 when (visibility) {
                                     VisibilityState.VISIBLE -> {
-                                        this@SkinSnapReportController.trackingSubjectViewEnterRelay.accept(item)
+                                        trackingSubjectViewEnterRelay.accept(item)
                                     }
                                     VisibilityState.INVISIBLE -> {
-                                        this@SkinSnapReportController.trackingSubjectViewLeaveRelay.accept(item)
+                                        trackingSubjectViewLeaveRelay.accept(item)
                                     }
                                 }
                             }
@@ -1068,7 +1068,7 @@ class SkinSnapReportController : GratusController<List<SkinSnapReportControllerI
                                     .keyedOnClickListener(KeyedListener.create(item.selectedConsultationItem.consultationButton, View.OnClickListener {
                                         // The click emits the button as bound in this build. No
                                         // tracking event is sent for it here.
-                                        this@SkinSnapReportController.btnActionClickRelay.accept(item.selectedConsultationItem.consultationButton)
+                                        btnActionClickRelay.accept(item.selectedConsultationItem.consultationButton)
                                     }))
                                     .styleBuilder { builder ->
                                         builder.backgroundRes(R.drawable.bg_card_bottom)
@@ -1085,10 +1085,10 @@ class SkinSnapReportController : GratusController<List<SkinSnapReportControllerI
                             onVisibilityStateChanged { model, view, visibility ->
                                 when (visibility) {
                                     VisibilityState.VISIBLE -> {
-                                        this@SkinSnapReportController.trackingSubjectViewEnterRelay.accept(item)
+                                        trackingSubjectViewEnterRelay.accept(item)
                                     }
                                     VisibilityState.INVISIBLE -> {
-                                        this@SkinSnapReportController.trackingSubjectViewLeaveRelay.accept(item)
+                                        trackingSubjectViewLeaveRelay.accept(item)
                                     }
                                 }
                             }
@@ -1106,15 +1106,15 @@ class SkinSnapReportController : GratusController<List<SkinSnapReportControllerI
                         id("other_concerns_title_" + item.id)
                         title(R.string.skinsnap_see_other_concerns)
                         keyedOnClickListener(KeyedListener.create(Unit, View.OnClickListener {
-                            this@SkinSnapReportController.trackingSubjectClickRelay.accept(item)
-                            this@SkinSnapReportController.btnOtherConcernsClickRelay.accept(Unit) }))
+                            trackingSubjectClickRelay.accept(item)
+                            btnOtherConcernsClickRelay.accept(Unit) }))
                         onVisibilityStateChanged { model, view, visibility ->
                             when (visibility) {
                                 VisibilityState.VISIBLE -> {
-                                    this@SkinSnapReportController.trackingSubjectViewEnterRelay.accept(item)
+                                    trackingSubjectViewEnterRelay.accept(item)
                                 }
                                 VisibilityState.INVISIBLE -> {
-                                    this@SkinSnapReportController.trackingSubjectViewLeaveRelay.accept(item)
+                                    trackingSubjectViewLeaveRelay.accept(item)
                                 }
                             }
                         }
@@ -1140,7 +1140,7 @@ class SkinSnapReportController : GratusController<List<SkinSnapReportControllerI
                         // Epoxy's generated click listener passes model, parent view, clicked view
                         // and position. All four are ignored.
                         clickListener { _, _, _, _ ->
-                            this@SkinSnapReportController.btnRetryClickRelay.accept(Unit)
+                            btnRetryClickRelay.accept(Unit)
                         }
                     }
                 }
@@ -1163,10 +1163,10 @@ class SkinSnapReportController : GratusController<List<SkinSnapReportControllerI
                         onVisibilityStateChanged { model, view, visibility ->
                             when (visibility) {
                                 VisibilityState.VISIBLE -> {
-                                    this@SkinSnapReportController.trackingSubjectViewEnterRelay.accept(item)
+                                    trackingSubjectViewEnterRelay.accept(item)
                                 }
                                 VisibilityState.INVISIBLE -> {
-                                    this@SkinSnapReportController.trackingSubjectViewLeaveRelay.accept(item)
+                                    trackingSubjectViewLeaveRelay.accept(item)
                                 }
                             }
                         }
@@ -1203,16 +1203,16 @@ class SkinSnapReportController : GratusController<List<SkinSnapReportControllerI
 
                                 .videoIndicatorVisibility(it.videoIndicatorVisibility)
                                 .keyedOnClickListener(KeyedListener.create(it.articleId, View.OnClickListener { _ ->
-                                    this@SkinSnapReportController.trackingSubjectClickRelay.accept(it)
+                                    trackingSubjectClickRelay.accept(it)
                                     // V2 cards open through the deep link relay with the article
                                     // url, while ArticleSection cards emit contentId on
                                     // articleClickRelay.
-                                    this@SkinSnapReportController.deepLinkRelay.accept(it.url) }))
+                                    deepLinkRelay.accept(it.url) }))
                                 .bookmarkKeyedOnClickListener(KeyedListener.create(it.bookmark, View.OnClickListener { _ ->
-                                    this@SkinSnapReportController.trackingSubjectClickRelay.accept(it.bookmark)
+                                    trackingSubjectClickRelay.accept(it.bookmark)
                                     // V2 bookmarks are identified by articleId, not contentId as
                                     // in ArticleSection.
-                                    this@SkinSnapReportController.btnBookmarkRelay.accept(Pair(it.bookmark.articleId, it.bookmark.isWishList))
+                                    btnBookmarkRelay.accept(Pair(it.bookmark.articleId, it.bookmark.isWishList))
                                 }))
                                 .styleBuilder { builder ->
                                     builder.layoutHeight(ViewGroup.LayoutParams.MATCH_PARENT)
@@ -1223,10 +1223,10 @@ class SkinSnapReportController : GratusController<List<SkinSnapReportControllerI
                                 .onVisibilityStateChanged { model, view, visibility ->
                                     when (visibility) {
                                         VisibilityState.VISIBLE -> {
-                                            this@SkinSnapReportController.trackingSubjectViewEnterRelay.accept(it)
+                                            trackingSubjectViewEnterRelay.accept(it)
                                         }
                                         VisibilityState.INVISIBLE -> {
-                                            this@SkinSnapReportController.trackingSubjectViewLeaveRelay.accept(it)
+                                            trackingSubjectViewLeaveRelay.accept(it)
                                         }
                                     }
                                 }
@@ -1234,10 +1234,10 @@ class SkinSnapReportController : GratusController<List<SkinSnapReportControllerI
                         onVisibilityStateChanged { model, view, visibility ->
                             when (visibility) {
                                 VisibilityState.VISIBLE -> {
-                                    this@SkinSnapReportController.trackingSubjectViewEnterRelay.accept(item)
+                                    trackingSubjectViewEnterRelay.accept(item)
                                 }
                                 VisibilityState.INVISIBLE -> {
-                                    this@SkinSnapReportController.trackingSubjectViewLeaveRelay.accept(item)
+                                    trackingSubjectViewLeaveRelay.accept(item)
                                 }
                             }
                         }
@@ -1273,10 +1273,10 @@ class SkinSnapReportController : GratusController<List<SkinSnapReportControllerI
                         leftButtonIsEnable(item.leftButton.isEnable)
                         rightButtonIsEnable(item.rightButton.isEnable)
                         keyedOnLeftButtonClickListener(KeyedListener.create(item.leftButton, View.OnClickListener {
-                            this@SkinSnapReportController.btnActionClickRelay.accept(item.leftButton)
+                            btnActionClickRelay.accept(item.leftButton)
                         }))
                         keyedOnRightButtonClickListener(KeyedListener.create(item.rightButton, View.OnClickListener {
-                            this@SkinSnapReportController.btnActionClickRelay.accept(item.rightButton)
+                            btnActionClickRelay.accept(item.rightButton)
                         }))
                         styleBuilder { builder ->
                             builder.layoutMarginStartRes(R.dimen.padding_l)
@@ -1288,12 +1288,12 @@ class SkinSnapReportController : GratusController<List<SkinSnapReportControllerI
                         onVisibilityStateChanged { model, view, visibility ->
                             when (visibility) {
                                 VisibilityState.VISIBLE -> {
-                                    this@SkinSnapReportController.trackingSubjectViewEnterRelay.accept(item)
-                                    this@SkinSnapReportController.trackingSubjectViewEnterRelay.accept(item.item)
+                                    trackingSubjectViewEnterRelay.accept(item)
+                                    trackingSubjectViewEnterRelay.accept(item.item)
                                 }
                                 VisibilityState.INVISIBLE -> {
-                                    this@SkinSnapReportController.trackingSubjectViewLeaveRelay.accept(item.item)
-                                    this@SkinSnapReportController.trackingSubjectViewLeaveRelay.accept(item)
+                                    trackingSubjectViewLeaveRelay.accept(item.item)
+                                    trackingSubjectViewLeaveRelay.accept(item)
                                 }
                             }
                         }
@@ -1309,8 +1309,8 @@ class SkinSnapReportController : GratusController<List<SkinSnapReportControllerI
                         joinBtnKeyedOnClickListener(KeyedListener.create(item.button, View.OnClickListener {
                             // The join relay gets the TncItem, not the button. Tracking for the
                             // button follows it.
-                            this@SkinSnapReportController.joinBtnClickRelay.accept(item.tnc)
-                            this@SkinSnapReportController.trackingSubjectClickRelay.accept(item.button)
+                            joinBtnClickRelay.accept(item.tnc)
+                            trackingSubjectClickRelay.accept(item.button)
                         }))
                         styleBuilder { builder ->
                             builder.backgroundRes(R.drawable.bg_card)
@@ -1325,12 +1325,12 @@ class SkinSnapReportController : GratusController<List<SkinSnapReportControllerI
                         onVisibilityStateChanged { model, view, visibility ->
                             when (visibility) {
                                 VisibilityState.VISIBLE -> {
-                                    this@SkinSnapReportController.trackingSubjectViewEnterRelay.accept(item)
-                                    this@SkinSnapReportController.trackingSubjectViewEnterRelay.accept(item.banner)
+                                    trackingSubjectViewEnterRelay.accept(item)
+                                    trackingSubjectViewEnterRelay.accept(item.banner)
                                 }
                                 VisibilityState.INVISIBLE -> {
-                                    this@SkinSnapReportController.trackingSubjectViewLeaveRelay.accept(item)
-                                    this@SkinSnapReportController.trackingSubjectViewLeaveRelay.accept(item.banner)
+                                    trackingSubjectViewLeaveRelay.accept(item)
+                                    trackingSubjectViewLeaveRelay.accept(item.banner)
                                 }
                             }
                         }
@@ -1356,10 +1356,10 @@ class SkinSnapReportController : GratusController<List<SkinSnapReportControllerI
                         onVisibilityStateChanged { model, view, visibility ->
                             when (visibility) {
                                 VisibilityState.VISIBLE -> {
-                                    this@SkinSnapReportController.trackingSubjectViewEnterRelay.accept(item)
+                                    trackingSubjectViewEnterRelay.accept(item)
                                 }
                                 VisibilityState.INVISIBLE -> {
-                                    this@SkinSnapReportController.trackingSubjectViewLeaveRelay.accept(item)
+                                    trackingSubjectViewLeaveRelay.accept(item)
                                 }
                             }
                         }
@@ -1377,7 +1377,7 @@ class SkinSnapReportController : GratusController<List<SkinSnapReportControllerI
                             // The listener is keyed on missionName, but the click emits the whole
                             // MissionItem captured from this build.
                             missionKeyedOnClickListener(KeyedListener.create(missionItem.missionName, View.OnClickListener {
-                                this@SkinSnapReportController.missionClickRelay.accept(missionItem)
+                                missionClickRelay.accept(missionItem)
                             }))
                             styleBuilder { builder ->
                                 builder.backgroundRes(R.color.white)

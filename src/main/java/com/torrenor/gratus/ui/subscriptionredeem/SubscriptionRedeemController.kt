@@ -36,7 +36,7 @@ class SubscriptionRedeemController : TypedEpoxyController<List<SubscriptionRedee
                         // model ids must be unique within a build.
                         id("subscription_redeem_retry")
                         clickListener { _, _, _, _ ->
-                            this@SubscriptionRedeemController.btnRetryClickRelay.accept(Unit)
+                            btnRetryClickRelay.accept(Unit)
                         }
                     })
                 is SubscriptionRedeemControllerItem.Title ->
@@ -65,7 +65,7 @@ class SubscriptionRedeemController : TypedEpoxyController<List<SubscriptionRedee
                         // Here `it` is the forEach item captured by this model, so each click
                         // emits its own Voucher.
                         selectedClickListener { _, _, _, _ ->
-                            this@SubscriptionRedeemController.btnVoucherSelected.accept(it)
+                            btnVoucherSelected.accept(it)
                         }
                     })
                 is SubscriptionRedeemControllerItem.ProductItem ->
@@ -85,7 +85,7 @@ class SubscriptionRedeemController : TypedEpoxyController<List<SubscriptionRedee
                         // Emits the ProductItem this model was built from; isEnable is only passed
                         // to the view, so this emit is not gated on it.
                         selectedClickListener { _, _, _, _ ->
-                            this@SubscriptionRedeemController.btnItemSelected.accept(it)
+                            btnItemSelected.accept(it)
                         }
                     })
                 is SubscriptionRedeemControllerItem.BottomDivider ->

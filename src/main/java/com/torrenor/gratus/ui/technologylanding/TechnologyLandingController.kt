@@ -92,7 +92,7 @@ class TechnologyLandingController : GratusController<List<TechnologyLandingContr
                                 // out of range. A null position throws.
                                 bannerClickListener(
                                     KeyedListener.create(item.bannerItems) { position: Int? ->
-                                        this@TechnologyLandingController.trackingSubjectClickRelay.accept(
+                                        trackingSubjectClickRelay.accept(
                                             item.bannerItems[position!!]
                                         )
                                     }
@@ -101,7 +101,7 @@ class TechnologyLandingController : GratusController<List<TechnologyLandingContr
                                 // and INVISIBLE events report the page currently shown.
                                 pageChangeListener(
                                     KeyedListener.create(item.bannerItems) { position: Int? ->
-                                        this@TechnologyLandingController.bannerViewRelay.accept(
+                                        bannerViewRelay.accept(
                                             item.bannerItems[position!!]
                                         )
                                     }
@@ -113,16 +113,16 @@ class TechnologyLandingController : GratusController<List<TechnologyLandingContr
                                 onVisibilityStateChanged { _, _, visibilityState ->
                                     when (visibilityState) {
                                         VisibilityState.VISIBLE -> {
-                                            this@TechnologyLandingController.bannerViewRelay.value?.let {
-                                                this@TechnologyLandingController.trackingSubjectViewEnterRelay.accept(
+                                            bannerViewRelay.value?.let {
+                                                trackingSubjectViewEnterRelay.accept(
                                                     it
                                                 )
                                             }
                                         }
 
                                         VisibilityState.INVISIBLE -> {
-                                            this@TechnologyLandingController.bannerViewRelay.value?.let {
-                                                this@TechnologyLandingController.trackingSubjectViewLeaveRelay.accept(
+                                            bannerViewRelay.value?.let {
+                                                trackingSubjectViewLeaveRelay.accept(
                                                     it
                                                 )
                                             }
@@ -195,7 +195,7 @@ class TechnologyLandingController : GratusController<List<TechnologyLandingContr
                                                     // filterTypes list, while the sort filter's is keyed
                                                     // on its id. The whole TypeFiltersItem is emitted,
                                                     // not the list alone.
-                                                    this@TechnologyLandingController.btnTypeFilterClickRelay.accept(item.typeFiltersItem)
+                                                    btnTypeFilterClickRelay.accept(item.typeFiltersItem)
                                                 }
                                             )
                                         )
@@ -220,7 +220,7 @@ class TechnologyLandingController : GratusController<List<TechnologyLandingContr
                                                     // because the relay's pair carries a View for the
                                                     // subscriber. The item side of the pair is nullable
                                                     // in the relay type.
-                                                    this@TechnologyLandingController.btnSortFilterClickRelay.accept(Pair(it, item.sortFiltersItem))
+                                                    btnSortFilterClickRelay.accept(Pair(it, item.sortFiltersItem))
                                                 }
                                             )
                                         )
@@ -300,7 +300,7 @@ class TechnologyLandingController : GratusController<List<TechnologyLandingContr
                                         .enlargeProgress(technologyItem.progress)
                                         .enlargeKeyedOnClickListener(
                                             KeyedListener.create(technologyItem.id) { isEnlarged: Boolean? ->
-                                                this@TechnologyLandingController.trackingSubjectClickRelay.accept(
+                                                trackingSubjectClickRelay.accept(
                                                     technologyItem.copy(
                                                         clickAction = if (isEnlarged!!) "enlarge" else "narrow"
                                                     )
@@ -309,7 +309,7 @@ class TechnologyLandingController : GratusController<List<TechnologyLandingContr
                                         )
                                         .progressKeyedOnClickListener(
                                             KeyedListener.create(technologyItem.id) { progress: Float? ->
-                                                this@TechnologyLandingController.technologyItemProgressChangeRelay.accept(
+                                                technologyItemProgressChangeRelay.accept(
                                                     Pair(technologyItem, progress)
                                                 )
                                             }
@@ -325,11 +325,11 @@ class TechnologyLandingController : GratusController<List<TechnologyLandingContr
                                                     // Each technology card reports its own enter and
                                                     // leave events, unlike the banner block, which
                                                     // reports the page held in bannerViewRelay.
-                                                    this@TechnologyLandingController.trackingSubjectViewEnterRelay.accept(technologyItem)
+                                                    trackingSubjectViewEnterRelay.accept(technologyItem)
                                                 }
 
                                                 VisibilityState.INVISIBLE -> {
-                                                    this@TechnologyLandingController.trackingSubjectViewLeaveRelay.accept(technologyItem)
+                                                    trackingSubjectViewLeaveRelay.accept(technologyItem)
                                                 }
                                                 else -> {}
                                             }
@@ -406,8 +406,8 @@ class TechnologyLandingController : GratusController<List<TechnologyLandingContr
                                                 View.OnClickListener {
                                                     // The share relay fires before the tracking relay on
                                                     // every click.
-                                                    this@TechnologyLandingController.btnShareClickRelay.accept(item.shareButtonItem)
-                                                    this@TechnologyLandingController.trackingSubjectClickRelay.accept(item.shareButtonItem)
+                                                    btnShareClickRelay.accept(item.shareButtonItem)
+                                                    trackingSubjectClickRelay.accept(item.shareButtonItem)
                                                 }
                                             )
                                         )
@@ -431,8 +431,8 @@ class TechnologyLandingController : GratusController<List<TechnologyLandingContr
                                                 View.OnClickListener {
                                                     // The CTA relay fires before tracking. The URL may
                                                     // be null, since the relay accepts String?.
-                                                    this@TechnologyLandingController.btnCtaClickRelay.accept(item.learnMoreButtonItem.url)
-                                                    this@TechnologyLandingController.trackingSubjectClickRelay.accept(item.learnMoreButtonItem)
+                                                    btnCtaClickRelay.accept(item.learnMoreButtonItem.url)
+                                                    trackingSubjectClickRelay.accept(item.learnMoreButtonItem)
                                                 }
                                             )
                                         )
@@ -470,7 +470,7 @@ class TechnologyLandingController : GratusController<List<TechnologyLandingContr
                             // produce duplicate model ids.
                             id("retry")
                             clickListener { _, _, _, _ ->
-                                this@TechnologyLandingController.btnRetryClickRelay.accept(Unit)
+                                btnRetryClickRelay.accept(Unit)
                             }
                         }
                     )

@@ -1631,7 +1631,7 @@ class TreatmentController : TypedEpoxyController<List<TreatmentControllerItem>>(
                         indicatorUnselectedColor(R.color.white)
                         onVisibilityStateChanged { model, view, state -> this@TreatmentController.onBannerVisibilityChanged(this@TreatmentController, it, model, view, state) }
                         bannerClickListener(KeyedListener.create(it.bannerItems) { position: Int? ->
-                            this@TreatmentController.bannerClickRelay.accept(Triple(it.bannerItems[position!!].url, "banner", it.trackingObject))
+                            bannerClickRelay.accept(Triple(it.bannerItems[position!!].url, "banner", it.trackingObject))
                         })
                     }
                 }
@@ -1716,7 +1716,7 @@ class TreatmentController : TypedEpoxyController<List<TreatmentControllerItem>>(
                         // here. position indexes it.list, the same list the slider items were
                         // mapped from in order, so the tapped thumbnail and the emitted URL match.
                         videoClickListener { position ->
-                            this@TreatmentController.btnPlayClickRelay.accept(Pair(it.list[position!!].videoUrl, it.trackingObject))
+                            btnPlayClickRelay.accept(Pair(it.list[position!!].videoUrl, it.trackingObject))
                         }
                         styleBuilder { this@TreatmentController.styleYoutubeSlider(it) }
                         onVisibilityStateChanged { model, view, state -> this@TreatmentController.onYoutubeVisibilityChanged(it, model, view, state) }
@@ -1736,7 +1736,7 @@ class TreatmentController : TypedEpoxyController<List<TreatmentControllerItem>>(
                         // The percentage comes from the view, while the tracking object is the
                         // container item's, captured at build time.
                         swipeCallback { percentage ->
-                            this@TreatmentController.swipeBeforeAfter.accept(Pair(percentage, it.trackingObject))
+                            swipeBeforeAfter.accept(Pair(percentage, it.trackingObject))
                         }
                         onVisibilityStateChanged { model, view, state -> this@TreatmentController.onBeforeAfterVisibilityChanged(it, model, view, state) }
                     }
@@ -1851,7 +1851,7 @@ class TreatmentController : TypedEpoxyController<List<TreatmentControllerItem>>(
                         // Here the tracking object is taken from the callback's second argument,
                         // not from the item captured in this build.
                         swipeCallback { percentage, trackingObject ->
-                            this@TreatmentController.swipeBeforeAfter.accept(Pair(percentage, trackingObject))
+                            swipeBeforeAfter.accept(Pair(percentage, trackingObject))
                         }
                         onVisibilityStateChanged { model, view, state -> this@TreatmentController.beforeAfterAction(it, model, view, state) }
                     }
@@ -2322,7 +2322,7 @@ class TreatmentController : TypedEpoxyController<List<TreatmentControllerItem>>(
                             remarkKeyedOnClickListener(KeyedListener.create(item.remarkDetails, View.OnClickListener { v -> this@TreatmentController.onItemTypeItemRemarkClick(item, v) }))
                             // This listener sends the html2 string it receives to the href relay.
                             btnInfoKeyedOnClickListener(KeyedListener.create(item.html2) { html2: String ->
-                                this@TreatmentController.hrefClickRelay.accept(html2)
+                                hrefClickRelay.accept(html2)
                             })
                             onVisibilityStateChanged { model, view, state -> this@TreatmentController.onItemTypeItemVisibilityChanged(item, model, view, state) }
                             styleBuilder { this@TreatmentController.styleItemTypeCard(it) }

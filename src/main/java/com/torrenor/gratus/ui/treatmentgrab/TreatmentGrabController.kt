@@ -77,7 +77,7 @@ class TreatmentGrabController : TypedEpoxyController<List<TreatmentGrabControlle
                         }
                         // The listener is keyed by the same query string it emits.
                         keyedOnClickListener(KeyedListener.create(it.queryString, View.OnClickListener { _ ->
-                            this@TreatmentGrabController.btnReBookClick.accept(it.queryString)
+                            btnReBookClick.accept(it.queryString)
                         }))
                     })
                 }
@@ -92,7 +92,7 @@ class TreatmentGrabController : TypedEpoxyController<List<TreatmentGrabControlle
                                     .layoutMarginEndRes(R.dimen.padding_l)
                         }
                         keyedOnClickListener(KeyedListener.create(it.queryString, View.OnClickListener { _ ->
-                            this@TreatmentGrabController.btnRescheduleClick.accept(it.queryString)
+                            btnRescheduleClick.accept(it.queryString)
                         }))
                     })
                 }
@@ -106,7 +106,7 @@ class TreatmentGrabController : TypedEpoxyController<List<TreatmentGrabControlle
                         certificates(it)
                         // Here `it` is still the OperatorItem, so a click emits the item this row
                         // was built from.
-                        bookNowClickListener { _ -> this@TreatmentGrabController.btnBookNowClick.accept(it) }
+                        bookNowClickListener { _ -> btnBookNowClick.accept(it) }
                         styleBuilder {
                             s -> s.layoutMarginStartRes(R.dimen.padding_l)
                                 .layoutMarginEndRes(R.dimen.padding_l)

@@ -69,8 +69,8 @@ class TreatmentOptionsController :
                         // other visibility state is ignored.
                         onVisibilityStateChanged { _, _, visibilityState ->
                             when (visibilityState) {
-                                VisibilityState.VISIBLE -> this@TreatmentOptionsController.trackingSubjectViewEnterRelay.accept(item)
-                                VisibilityState.INVISIBLE -> this@TreatmentOptionsController.trackingSubjectViewLeaveRelay.accept(item)
+                                VisibilityState.VISIBLE -> trackingSubjectViewEnterRelay.accept(item)
+                                VisibilityState.INVISIBLE -> trackingSubjectViewLeaveRelay.accept(item)
                             }
                         }
                     }
@@ -106,9 +106,9 @@ class TreatmentOptionsController :
                                 View.OnClickListener {
                                     // Tracking fires on every click, even when the item is not
                                     // editable. Only the checkbox relay depends on isEditable.
-                                    this@TreatmentOptionsController.trackingSubjectClickRelay.accept(item)
+                                    trackingSubjectClickRelay.accept(item)
                                     if (item.isEditable) {
-                                        this@TreatmentOptionsController.itemTypeCheckBoxClickRelay.accept(item.id)
+                                        itemTypeCheckBoxClickRelay.accept(item.id)
                                     }
                                 }
                             )
@@ -172,8 +172,8 @@ class TreatmentOptionsController :
                                     // Unlike ItemTypeItem, a non-editable item here sends neither
                                     // the tracking click nor the relay event.
                                     if (item.isEditable) {
-                                        this@TreatmentOptionsController.trackingSubjectClickRelay.accept(item)
-                                        this@TreatmentOptionsController.groupItemCheckBoxClickRelay.accept(
+                                        trackingSubjectClickRelay.accept(item)
+                                        groupItemCheckBoxClickRelay.accept(
                                             Triple(
                                                 item.parentId,
                                                 item.id,
@@ -241,10 +241,10 @@ class TreatmentOptionsController :
                                         // ClickTrackingSubject. For any other value the click does
                                         // nothing.
                                         if (item.btnMoreDetail is ClickTrackingSubject) {
-                                            this@TreatmentOptionsController.trackingSubjectClickRelay.accept(
+                                            trackingSubjectClickRelay.accept(
                                                 item.btnMoreDetail
                                             )
-                                            this@TreatmentOptionsController.btnMoreDetailClickRelay.accept(item.btnMoreDetail)
+                                            btnMoreDetailClickRelay.accept(item.btnMoreDetail)
                                         }
                                     }
                                 )
@@ -261,8 +261,8 @@ class TreatmentOptionsController :
                                         if (item.isEditable) {
                                             // Tracking and the relay event both depend on
                                             // isEditable, the same as for ExpandableItem.
-                                            this@TreatmentOptionsController.trackingSubjectClickRelay.accept(item)
-                                            this@TreatmentOptionsController.groupItemCheckBoxClickRelay.accept(
+                                            trackingSubjectClickRelay.accept(item)
+                                            groupItemCheckBoxClickRelay.accept(
                                                 Triple(
                                                     item.parentId,
                                                     item.id,
@@ -314,8 +314,8 @@ class TreatmentOptionsController :
                                     // The tracking click is sent before bannerClickRelay, so a
                                     // subscriber that reacts to the banner sees it after it has
                                     // been tracked.
-                                    this@TreatmentOptionsController.trackingSubjectClickRelay.accept(item)
-                                    this@TreatmentOptionsController.bannerClickRelay.accept(item)
+                                    trackingSubjectClickRelay.accept(item)
+                                    bannerClickRelay.accept(item)
                                 }
                             )
                         )
@@ -323,10 +323,10 @@ class TreatmentOptionsController :
                         // does. All other visibility states are ignored.
                         onVisibilityStateChanged { _, _, visibilityState ->
                             when (visibilityState) {
-                                VisibilityState.VISIBLE -> this@TreatmentOptionsController.trackingSubjectViewEnterRelay.accept(
+                                VisibilityState.VISIBLE -> trackingSubjectViewEnterRelay.accept(
                                     item
                                 )
-                                VisibilityState.INVISIBLE -> this@TreatmentOptionsController.trackingSubjectViewLeaveRelay.accept(
+                                VisibilityState.INVISIBLE -> trackingSubjectViewLeaveRelay.accept(
                                     item
                                 )
                             }
@@ -346,7 +346,7 @@ class TreatmentOptionsController :
                         id("retry")
                         // The listener's arguments are ignored, and every tap emits Unit.
                         clickListener { _, _, _, _ ->
-                            this@TreatmentOptionsController.btnRetryClickRelay.accept(Unit)
+                            btnRetryClickRelay.accept(Unit)
                         }
                     }
                 }

@@ -103,8 +103,8 @@ class TreatmentSuggestionController : GratusController<List<TreatmentSuggestionC
                         // visibility state is dropped without effect.
                         onVisibilityStateChanged { model, view, visibilityState ->
                             when (visibilityState) {
-                                VisibilityState.VISIBLE -> this@TreatmentSuggestionController.trackingSubjectViewEnterRelay.accept(item)
-                                VisibilityState.INVISIBLE -> this@TreatmentSuggestionController.trackingSubjectViewLeaveRelay.accept(item)
+                                VisibilityState.VISIBLE -> trackingSubjectViewEnterRelay.accept(item)
+                                VisibilityState.INVISIBLE -> trackingSubjectViewLeaveRelay.accept(item)
                             }
                         }
                     }
@@ -114,8 +114,8 @@ class TreatmentSuggestionController : GratusController<List<TreatmentSuggestionC
                         title(item.intro)
                         onVisibilityStateChanged { model, view, visibilityState ->
                             when (visibilityState) {
-                                VisibilityState.VISIBLE -> this@TreatmentSuggestionController.trackingSubjectViewEnterRelay.accept(item)
-                                VisibilityState.INVISIBLE -> this@TreatmentSuggestionController.trackingSubjectViewLeaveRelay.accept(item)
+                                VisibilityState.VISIBLE -> trackingSubjectViewEnterRelay.accept(item)
+                                VisibilityState.INVISIBLE -> trackingSubjectViewLeaveRelay.accept(item)
                             }
                         }
                         styleBuilder {
@@ -133,8 +133,8 @@ class TreatmentSuggestionController : GratusController<List<TreatmentSuggestionC
                         title("")
                         onVisibilityStateChanged { model, view, visibilityState ->
                             when (visibilityState) {
-                                VisibilityState.VISIBLE -> this@TreatmentSuggestionController.trackingSubjectViewEnterRelay.accept(item)
-                                VisibilityState.INVISIBLE -> this@TreatmentSuggestionController.trackingSubjectViewLeaveRelay.accept(item)
+                                VisibilityState.VISIBLE -> trackingSubjectViewEnterRelay.accept(item)
+                                VisibilityState.INVISIBLE -> trackingSubjectViewLeaveRelay.accept(item)
                             }
                         }
                         styleBuilder {
@@ -189,8 +189,8 @@ class TreatmentSuggestionController : GratusController<List<TreatmentSuggestionC
 
                         onVisibilityStateChanged { model, view, visibilityState ->
                             when (visibilityState) {
-                                VisibilityState.VISIBLE -> this@TreatmentSuggestionController.trackingSubjectViewEnterRelay.accept(item)
-                                VisibilityState.INVISIBLE -> this@TreatmentSuggestionController.trackingSubjectViewLeaveRelay.accept(item)
+                                VisibilityState.VISIBLE -> trackingSubjectViewEnterRelay.accept(item)
+                                VisibilityState.INVISIBLE -> trackingSubjectViewLeaveRelay.accept(item)
                             }
                         }
                         styleBuilder {
@@ -214,8 +214,8 @@ class TreatmentSuggestionController : GratusController<List<TreatmentSuggestionC
                         id("invoice_ref_no_dash_line_divider")
                         onVisibilityStateChanged { model, view, visibilityState ->
                             when (visibilityState) {
-                                VisibilityState.VISIBLE -> this@TreatmentSuggestionController.trackingSubjectViewEnterRelay.accept(item)
-                                VisibilityState.INVISIBLE -> this@TreatmentSuggestionController.trackingSubjectViewLeaveRelay.accept(item)
+                                VisibilityState.VISIBLE -> trackingSubjectViewEnterRelay.accept(item)
+                                VisibilityState.INVISIBLE -> trackingSubjectViewLeaveRelay.accept(item)
                             }
                         }
                         styleBuilder {
@@ -253,8 +253,8 @@ class TreatmentSuggestionController : GratusController<List<TreatmentSuggestionC
 
                         onVisibilityStateChanged { model, view, visibilityState ->
                             when (visibilityState) {
-                                VisibilityState.VISIBLE -> this@TreatmentSuggestionController.trackingSubjectViewEnterRelay.accept(item)
-                                VisibilityState.INVISIBLE -> this@TreatmentSuggestionController.trackingSubjectViewLeaveRelay.accept(item)
+                                VisibilityState.VISIBLE -> trackingSubjectViewEnterRelay.accept(item)
+                                VisibilityState.INVISIBLE -> trackingSubjectViewLeaveRelay.accept(item)
                             }
                         }
                         styleBuilder {
@@ -283,8 +283,8 @@ class TreatmentSuggestionController : GratusController<List<TreatmentSuggestionC
 
                         onVisibilityStateChanged { model, view, visibilityState ->
                             when (visibilityState) {
-                                VisibilityState.VISIBLE -> this@TreatmentSuggestionController.trackingSubjectViewEnterRelay.accept(item)
-                                VisibilityState.INVISIBLE -> this@TreatmentSuggestionController.trackingSubjectViewLeaveRelay.accept(item)
+                                VisibilityState.VISIBLE -> trackingSubjectViewEnterRelay.accept(item)
+                                VisibilityState.INVISIBLE -> trackingSubjectViewLeaveRelay.accept(item)
                             }
                         }
                         styleBuilder {
@@ -311,8 +311,8 @@ class TreatmentSuggestionController : GratusController<List<TreatmentSuggestionC
                             imageUrl(it.treatmentBannerUrl)
                             onVisibilityStateChanged { model, view, visibilityState ->
                                 when (visibilityState) {
-                                    VisibilityState.VISIBLE -> this@TreatmentSuggestionController.trackingSubjectViewEnterRelay.accept(item)
-                                    VisibilityState.INVISIBLE -> this@TreatmentSuggestionController.trackingSubjectViewLeaveRelay.accept(item)
+                                    VisibilityState.VISIBLE -> trackingSubjectViewEnterRelay.accept(item)
+                                    VisibilityState.INVISIBLE -> trackingSubjectViewLeaveRelay.accept(item)
                                 }
                             }
                             styleBuilder {
@@ -335,8 +335,8 @@ class TreatmentSuggestionController : GratusController<List<TreatmentSuggestionC
                             title(it.treatmentDesc)
                             onVisibilityStateChanged { model, view, visibilityState ->
                                 when (visibilityState) {
-                                    VisibilityState.VISIBLE -> this@TreatmentSuggestionController.trackingSubjectViewEnterRelay.accept(item)
-                                    VisibilityState.INVISIBLE -> this@TreatmentSuggestionController.trackingSubjectViewLeaveRelay.accept(item)
+                                    VisibilityState.VISIBLE -> trackingSubjectViewEnterRelay.accept(item)
+                                    VisibilityState.INVISIBLE -> trackingSubjectViewLeaveRelay.accept(item)
                                 }
                             }
                             styleBuilder {
@@ -357,8 +357,8 @@ class TreatmentSuggestionController : GratusController<List<TreatmentSuggestionC
                             id("treatment_suggestion_treatment_intro_divider_${invoiceRequestIndex}")
                             onVisibilityStateChanged { model, view, visibilityState ->
                                 when (visibilityState) {
-                                    VisibilityState.VISIBLE -> this@TreatmentSuggestionController.trackingSubjectViewEnterRelay.accept(item)
-                                    VisibilityState.INVISIBLE -> this@TreatmentSuggestionController.trackingSubjectViewLeaveRelay.accept(item)
+                                    VisibilityState.VISIBLE -> trackingSubjectViewEnterRelay.accept(item)
+                                    VisibilityState.INVISIBLE -> trackingSubjectViewLeaveRelay.accept(item)
                                 }
                             }
                             styleBuilder {
@@ -392,8 +392,8 @@ class TreatmentSuggestionController : GratusController<List<TreatmentSuggestionC
                                     title(R.string.treatment_suggestion_swap_course_title)
                                     onVisibilityStateChanged { model, view, visibilityState ->
                                         when (visibilityState) {
-                                            VisibilityState.VISIBLE -> this@TreatmentSuggestionController.trackingSubjectViewEnterRelay.accept(item)
-                                            VisibilityState.INVISIBLE -> this@TreatmentSuggestionController.trackingSubjectViewLeaveRelay.accept(item)
+                                            VisibilityState.VISIBLE -> trackingSubjectViewEnterRelay.accept(item)
+                                            VisibilityState.INVISIBLE -> trackingSubjectViewLeaveRelay.accept(item)
                                         }
                                     }
                                     styleBuilder {
@@ -439,8 +439,8 @@ class TreatmentSuggestionController : GratusController<List<TreatmentSuggestionC
 
                                     onVisibilityStateChanged { model, view, visibilityState ->
                                         when (visibilityState) {
-                                            VisibilityState.VISIBLE -> this@TreatmentSuggestionController.trackingSubjectViewEnterRelay.accept(item)
-                                            VisibilityState.INVISIBLE -> this@TreatmentSuggestionController.trackingSubjectViewLeaveRelay.accept(item)
+                                            VisibilityState.VISIBLE -> trackingSubjectViewEnterRelay.accept(item)
+                                            VisibilityState.INVISIBLE -> trackingSubjectViewLeaveRelay.accept(item)
                                         }
                                     }
                                     styleBuilder {
@@ -466,8 +466,8 @@ class TreatmentSuggestionController : GratusController<List<TreatmentSuggestionC
                                         oriInvoiceNo(it.oriInvoiceNo)
                                         onVisibilityStateChanged { model, view, visibilityState ->
                                             when (visibilityState) {
-                                                VisibilityState.VISIBLE -> this@TreatmentSuggestionController.trackingSubjectViewEnterRelay.accept(item)
-                                                VisibilityState.INVISIBLE -> this@TreatmentSuggestionController.trackingSubjectViewLeaveRelay.accept(item)
+                                                VisibilityState.VISIBLE -> trackingSubjectViewEnterRelay.accept(item)
+                                                VisibilityState.INVISIBLE -> trackingSubjectViewLeaveRelay.accept(item)
                                             }
                                         }
                                         styleBuilder {
@@ -506,8 +506,8 @@ class TreatmentSuggestionController : GratusController<List<TreatmentSuggestionC
 
                                     onVisibilityStateChanged { model, view, visibilityState ->
                                         when (visibilityState) {
-                                            VisibilityState.VISIBLE -> this@TreatmentSuggestionController.trackingSubjectViewEnterRelay.accept(item)
-                                            VisibilityState.INVISIBLE -> this@TreatmentSuggestionController.trackingSubjectViewLeaveRelay.accept(item)
+                                            VisibilityState.VISIBLE -> trackingSubjectViewEnterRelay.accept(item)
+                                            VisibilityState.INVISIBLE -> trackingSubjectViewLeaveRelay.accept(item)
                                         }
                                     }
                                     styleBuilder {
@@ -525,8 +525,8 @@ class TreatmentSuggestionController : GratusController<List<TreatmentSuggestionC
                                 id("treatment_suggestion_treatment_swap_course_divider_${invoiceRequestIndex}")
                                 onVisibilityStateChanged { model, view, visibilityState ->
                                     when (visibilityState) {
-                                        VisibilityState.VISIBLE -> this@TreatmentSuggestionController.trackingSubjectViewEnterRelay.accept(item)
-                                        VisibilityState.INVISIBLE -> this@TreatmentSuggestionController.trackingSubjectViewLeaveRelay.accept(item)
+                                        VisibilityState.VISIBLE -> trackingSubjectViewEnterRelay.accept(item)
+                                        VisibilityState.INVISIBLE -> trackingSubjectViewLeaveRelay.accept(item)
                                     }
                                 }
                                 styleBuilder {
@@ -558,8 +558,8 @@ class TreatmentSuggestionController : GratusController<List<TreatmentSuggestionC
                                 title(R.string.treatment_suggestion_invoice_request_new_items)
                                 onVisibilityStateChanged { model, view, visibilityState ->
                                     when (visibilityState) {
-                                        VisibilityState.VISIBLE -> this@TreatmentSuggestionController.trackingSubjectViewEnterRelay.accept(item)
-                                        VisibilityState.INVISIBLE -> this@TreatmentSuggestionController.trackingSubjectViewLeaveRelay.accept(item)
+                                        VisibilityState.VISIBLE -> trackingSubjectViewEnterRelay.accept(item)
+                                        VisibilityState.INVISIBLE -> trackingSubjectViewLeaveRelay.accept(item)
                                     }
                                 }
                                 styleBuilder {
@@ -601,8 +601,8 @@ class TreatmentSuggestionController : GratusController<List<TreatmentSuggestionC
 
                                 onVisibilityStateChanged { model, view, visibilityState ->
                                     when (visibilityState) {
-                                        VisibilityState.VISIBLE -> this@TreatmentSuggestionController.trackingSubjectViewEnterRelay.accept(item)
-                                        VisibilityState.INVISIBLE -> this@TreatmentSuggestionController.trackingSubjectViewLeaveRelay.accept(item)
+                                        VisibilityState.VISIBLE -> trackingSubjectViewEnterRelay.accept(item)
+                                        VisibilityState.INVISIBLE -> trackingSubjectViewLeaveRelay.accept(item)
                                     }
                                 }
                                 styleBuilder {
@@ -627,8 +627,8 @@ class TreatmentSuggestionController : GratusController<List<TreatmentSuggestionC
                                     expiryDate(it.expDt)
                                     onVisibilityStateChanged { model, view, visibilityState ->
                                         when (visibilityState) {
-                                            VisibilityState.VISIBLE -> this@TreatmentSuggestionController.trackingSubjectViewEnterRelay.accept(item)
-                                            VisibilityState.INVISIBLE -> this@TreatmentSuggestionController.trackingSubjectViewLeaveRelay.accept(item)
+                                            VisibilityState.VISIBLE -> trackingSubjectViewEnterRelay.accept(item)
+                                            VisibilityState.INVISIBLE -> trackingSubjectViewLeaveRelay.accept(item)
                                         }
                                     }
                                     styleBuilder {
@@ -648,8 +648,8 @@ class TreatmentSuggestionController : GratusController<List<TreatmentSuggestionC
                                 id("treatment_suggestion_treatment_dtl_divider_${invoiceRequestIndex}")
                                 onVisibilityStateChanged { model, view, visibilityState ->
                                     when (visibilityState) {
-                                        VisibilityState.VISIBLE -> this@TreatmentSuggestionController.trackingSubjectViewEnterRelay.accept(item)
-                                        VisibilityState.INVISIBLE -> this@TreatmentSuggestionController.trackingSubjectViewLeaveRelay.accept(item)
+                                        VisibilityState.VISIBLE -> trackingSubjectViewEnterRelay.accept(item)
+                                        VisibilityState.INVISIBLE -> trackingSubjectViewLeaveRelay.accept(item)
                                     }
                                 }
                                 styleBuilder {
@@ -691,8 +691,8 @@ class TreatmentSuggestionController : GratusController<List<TreatmentSuggestionC
 
                                 onVisibilityStateChanged { model, view, visibilityState ->
                                     when (visibilityState) {
-                                        VisibilityState.VISIBLE -> this@TreatmentSuggestionController.trackingSubjectViewEnterRelay.accept(item)
-                                        VisibilityState.INVISIBLE -> this@TreatmentSuggestionController.trackingSubjectViewLeaveRelay.accept(item)
+                                        VisibilityState.VISIBLE -> trackingSubjectViewEnterRelay.accept(item)
+                                        VisibilityState.INVISIBLE -> trackingSubjectViewLeaveRelay.accept(item)
                                     }
                                 }
                                 styleBuilder {
@@ -725,8 +725,8 @@ class TreatmentSuggestionController : GratusController<List<TreatmentSuggestionC
 
                         onVisibilityStateChanged { model, view, visibilityState ->
                             when (visibilityState) {
-                                VisibilityState.VISIBLE -> this@TreatmentSuggestionController.trackingSubjectViewEnterRelay.accept(item)
-                                VisibilityState.INVISIBLE -> this@TreatmentSuggestionController.trackingSubjectViewLeaveRelay.accept(item)
+                                VisibilityState.VISIBLE -> trackingSubjectViewEnterRelay.accept(item)
+                                VisibilityState.INVISIBLE -> trackingSubjectViewLeaveRelay.accept(item)
                             }
                         }
                         styleBuilder {
@@ -758,8 +758,8 @@ class TreatmentSuggestionController : GratusController<List<TreatmentSuggestionC
 
                             onVisibilityStateChanged { model, view, visibilityState ->
                                 when (visibilityState) {
-                                    VisibilityState.VISIBLE -> this@TreatmentSuggestionController.trackingSubjectViewEnterRelay.accept(item)
-                                    VisibilityState.INVISIBLE -> this@TreatmentSuggestionController.trackingSubjectViewLeaveRelay.accept(item)
+                                    VisibilityState.VISIBLE -> trackingSubjectViewEnterRelay.accept(item)
+                                    VisibilityState.INVISIBLE -> trackingSubjectViewLeaveRelay.accept(item)
                                 }
                             }
                             styleBuilder {
@@ -791,8 +791,8 @@ class TreatmentSuggestionController : GratusController<List<TreatmentSuggestionC
 
                         onVisibilityStateChanged { model, view, visibilityState ->
                             when (visibilityState) {
-                                VisibilityState.VISIBLE -> this@TreatmentSuggestionController.trackingSubjectViewEnterRelay.accept(item)
-                                VisibilityState.INVISIBLE -> this@TreatmentSuggestionController.trackingSubjectViewLeaveRelay.accept(item)
+                                VisibilityState.VISIBLE -> trackingSubjectViewEnterRelay.accept(item)
+                                VisibilityState.INVISIBLE -> trackingSubjectViewLeaveRelay.accept(item)
                             }
                         }
                         styleBuilder {
@@ -812,8 +812,8 @@ class TreatmentSuggestionController : GratusController<List<TreatmentSuggestionC
                         title(item.buttonItem.text)
                         onVisibilityStateChanged { model, view, visibilityState ->
                             when (visibilityState) {
-                                VisibilityState.VISIBLE -> this@TreatmentSuggestionController.trackingSubjectViewEnterRelay.accept(item)
-                                VisibilityState.INVISIBLE -> this@TreatmentSuggestionController.trackingSubjectViewLeaveRelay.accept(item)
+                                VisibilityState.VISIBLE -> trackingSubjectViewEnterRelay.accept(item)
+                                VisibilityState.INVISIBLE -> trackingSubjectViewLeaveRelay.accept(item)
                             }
                         }
                         styleBuilder {
@@ -838,8 +838,8 @@ class TreatmentSuggestionController : GratusController<List<TreatmentSuggestionC
                         // of btnAddToCartClickRelay read it in that order.
                         keyedOnClickListener(KeyedListener.create(item.buttonItem.id, View.OnClickListener {
                             if(item.isActive) {
-                                this@TreatmentSuggestionController.trackingSubjectClickRelay.accept(item.buttonItem)
-                                this@TreatmentSuggestionController.btnAddToCartClickRelay.accept(Triple(item.statusId, item.invoiceRequestId, item.buttonItem.url))
+                                trackingSubjectClickRelay.accept(item.buttonItem)
+                                btnAddToCartClickRelay.accept(Triple(item.statusId, item.invoiceRequestId, item.buttonItem.url))
                             }
                         }))
                     }
@@ -853,8 +853,8 @@ class TreatmentSuggestionController : GratusController<List<TreatmentSuggestionC
                             title(item.contentButtonItem.text)
                             onVisibilityStateChanged { model, view, visibilityState ->
                                 when (visibilityState) {
-                                    VisibilityState.VISIBLE -> this@TreatmentSuggestionController.trackingSubjectViewEnterRelay.accept(item)
-                                    VisibilityState.INVISIBLE -> this@TreatmentSuggestionController.trackingSubjectViewLeaveRelay.accept(item)
+                                    VisibilityState.VISIBLE -> trackingSubjectViewEnterRelay.accept(item)
+                                    VisibilityState.INVISIBLE -> trackingSubjectViewLeaveRelay.accept(item)
                                 }
                             }
                             styleBuilder {
@@ -874,8 +874,8 @@ class TreatmentSuggestionController : GratusController<List<TreatmentSuggestionC
                             // This click has no isActive check, so the CTA url is emitted for
                             // inactive sections as well. Tracking is sent first, then the url.
                             keyedOnClickListener(KeyedListener.create(item.contentButtonItem.id, View.OnClickListener {
-                                this@TreatmentSuggestionController.trackingSubjectClickRelay.accept(item.contentButtonItem)
-                                this@TreatmentSuggestionController.btnCtaClickRelay.accept(item.contentButtonItem.url)
+                                trackingSubjectClickRelay.accept(item.contentButtonItem)
+                                btnCtaClickRelay.accept(item.contentButtonItem.url)
                             }))
                         }
                     }
@@ -887,8 +887,8 @@ class TreatmentSuggestionController : GratusController<List<TreatmentSuggestionC
                         title("")
                         onVisibilityStateChanged { model, view, visibilityState ->
                             when (visibilityState) {
-                                VisibilityState.VISIBLE -> this@TreatmentSuggestionController.trackingSubjectViewEnterRelay.accept(item)
-                                VisibilityState.INVISIBLE -> this@TreatmentSuggestionController.trackingSubjectViewLeaveRelay.accept(item)
+                                VisibilityState.VISIBLE -> trackingSubjectViewEnterRelay.accept(item)
+                                VisibilityState.INVISIBLE -> trackingSubjectViewLeaveRelay.accept(item)
                             }
                         }
                         styleBuilder {
@@ -914,8 +914,8 @@ class TreatmentSuggestionController : GratusController<List<TreatmentSuggestionC
                         title(item.adviserName)
                         onVisibilityStateChanged { model, view, visibilityState ->
                             when (visibilityState) {
-                                VisibilityState.VISIBLE -> this@TreatmentSuggestionController.trackingSubjectViewEnterRelay.accept(item)
-                                VisibilityState.INVISIBLE -> this@TreatmentSuggestionController.trackingSubjectViewLeaveRelay.accept(item)
+                                VisibilityState.VISIBLE -> trackingSubjectViewEnterRelay.accept(item)
+                                VisibilityState.INVISIBLE -> trackingSubjectViewLeaveRelay.accept(item)
                             }
                         }
                         styleBuilder {
@@ -983,8 +983,8 @@ class TreatmentSuggestionController : GratusController<List<TreatmentSuggestionC
 
                         onVisibilityStateChanged { model, view, visibilityState ->
                             when (visibilityState) {
-                                VisibilityState.VISIBLE -> this@TreatmentSuggestionController.trackingSubjectViewEnterRelay.accept(item)
-                                VisibilityState.INVISIBLE -> this@TreatmentSuggestionController.trackingSubjectViewLeaveRelay.accept(item)
+                                VisibilityState.VISIBLE -> trackingSubjectViewEnterRelay.accept(item)
+                                VisibilityState.INVISIBLE -> trackingSubjectViewLeaveRelay.accept(item)
                             }
                         }
                         styleBuilder {
@@ -1009,8 +1009,8 @@ class TreatmentSuggestionController : GratusController<List<TreatmentSuggestionC
                         title(R.string.treatment_suggestion_invoice_remark)
                         onVisibilityStateChanged { model, view, visibilityState ->
                             when (visibilityState) {
-                                VisibilityState.VISIBLE -> this@TreatmentSuggestionController.trackingSubjectViewEnterRelay.accept(item)
-                                VisibilityState.INVISIBLE -> this@TreatmentSuggestionController.trackingSubjectViewLeaveRelay.accept(item)
+                                VisibilityState.VISIBLE -> trackingSubjectViewEnterRelay.accept(item)
+                                VisibilityState.INVISIBLE -> trackingSubjectViewLeaveRelay.accept(item)
                             }
                         }
                         styleBuilder {
@@ -1029,8 +1029,8 @@ class TreatmentSuggestionController : GratusController<List<TreatmentSuggestionC
                             html(it.termAndCondition)
                             onVisibilityStateChanged { model, view, visibilityState ->
                                 when (visibilityState) {
-                                    VisibilityState.VISIBLE -> this@TreatmentSuggestionController.trackingSubjectViewEnterRelay.accept(item)
-                                    VisibilityState.INVISIBLE -> this@TreatmentSuggestionController.trackingSubjectViewLeaveRelay.accept(item)
+                                    VisibilityState.VISIBLE -> trackingSubjectViewEnterRelay.accept(item)
+                                    VisibilityState.INVISIBLE -> trackingSubjectViewLeaveRelay.accept(item)
                                 }
                             }
                             styleBuilder {
@@ -1051,7 +1051,7 @@ class TreatmentSuggestionController : GratusController<List<TreatmentSuggestionC
                     retryView {
                         id("retry")
                         clickListener { _, _, _, _ ->
-                            this@TreatmentSuggestionController.btnRetryClickRelay.accept(Unit)
+                            btnRetryClickRelay.accept(Unit)
                         }
                     }
                 }

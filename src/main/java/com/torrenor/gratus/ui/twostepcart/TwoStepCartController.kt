@@ -85,7 +85,7 @@ class TwoStepCartController : TypedEpoxyController<List<TwoStepCartControllerIte
                             // The key is a constant here, while the payment method and card
                             // listeners below are keyed by their item.
                             val create = KeyedListener.create("",
-                                View.OnClickListener { this@TwoStepCartController.addCreditCardClickRelay.accept(Unit) })
+                                View.OnClickListener { addCreditCardClickRelay.accept(Unit) })
                             keyedOnClickListener(create)
                         }
                         .styleBuilder {
@@ -114,7 +114,7 @@ class TwoStepCartController : TypedEpoxyController<List<TwoStepCartControllerIte
                             // The listener captures this item, so a click emits the exact item
                             // that was bound, including its isSelected flag at build time.
                             val create = KeyedListener.create(item,
-                                View.OnClickListener { this@TwoStepCartController.paymentMethodClickRelay.accept(item) })
+                                View.OnClickListener { paymentMethodClickRelay.accept(item) })
                             keyedOnClickListener(create)
                         }
                         .addTo(this)
@@ -130,7 +130,7 @@ class TwoStepCartController : TypedEpoxyController<List<TwoStepCartControllerIte
                         .isEnabled(item.isEnabled)
                         .apply {
                             val create = KeyedListener.create(item,
-                                View.OnClickListener { this@TwoStepCartController.creditCardClickRelay.accept(item) })
+                                View.OnClickListener { creditCardClickRelay.accept(item) })
                             keyedOnClickListener(create)
                         }
                         .styleBuilder {

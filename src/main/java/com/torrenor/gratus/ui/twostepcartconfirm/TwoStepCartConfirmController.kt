@@ -191,7 +191,7 @@ class TwoStepCartConfirmController : TypedEpoxyController<List<TwoStepCartConfir
                     add(RetryViewModel_().apply {
                         id("retry")
                         clickListener { _, _, _, _ ->
-                            this@TwoStepCartConfirmController.btnRetryClickRelay.accept(Unit)
+                            btnRetryClickRelay.accept(Unit)
                         }
                     })
                 }

@@ -104,7 +104,7 @@ class UnsubscribeGratusPassFormController : GratusController<List<UnsubscribeGra
                                     // Sends (formFieldId, full current text) after every edit, not
                                     // the changed range. Subscribers receive the whole string each
                                     // time.
-                                    this@UnsubscribeGratusPassFormController.textUpdateRelay.accept(Pair(controllerItem.formFieldId, s.toString()))
+                                    textUpdateRelay.accept(Pair(controllerItem.formFieldId, s.toString()))
                                 }
                                 override fun beforeTextChanged(s: CharSequence?, start: Int, count: Int, after: Int) {}
                                 override fun onTextChanged(s: CharSequence?, start: Int, before: Int, count: Int) {}
@@ -147,7 +147,7 @@ class UnsubscribeGratusPassFormController : GratusController<List<UnsubscribeGra
                             keyedValue(KeyedValue.create(controllerItem.textKey, controllerItem.text))
                             textWatcher(object : TextWatcher {
                                 override fun afterTextChanged(s: Editable?) {
-                                    this@UnsubscribeGratusPassFormController.textUpdateRelay.accept(Pair(controllerItem.formFieldId, s.toString()))
+                                    textUpdateRelay.accept(Pair(controllerItem.formFieldId, s.toString()))
                                 }
                                 override fun beforeTextChanged(s: CharSequence?, start: Int, count: Int, after: Int) {}
                                 override fun onTextChanged(s: CharSequence?, start: Int, before: Int, count: Int) {}
@@ -251,7 +251,7 @@ class UnsubscribeGratusPassFormController : GratusController<List<UnsubscribeGra
                                 // already selected. The selection shown here only changes when new
                                 // data with updated isSelected flags is built.
                                 clickListener { _, _, _, _ ->
-                                    this@UnsubscribeGratusPassFormController.radioBtnSelectRelay.accept(Pair(controllerItem.formFieldId, element.optionId))
+                                    radioBtnSelectRelay.accept(Pair(controllerItem.formFieldId, element.optionId))
                                 }
                             })
                         }
@@ -298,7 +298,7 @@ class UnsubscribeGratusPassFormController : GratusController<List<UnsubscribeGra
                                     // The Boolean is element.isSelected as it stood when this
                                     // model was built, so it is the state before this click, not
                                     // after it. Subscribers derive the new state themselves.
-                                    this@UnsubscribeGratusPassFormController.checkBoxSelectRelay.accept(Triple(controllerItem.formFieldId, element.optionId, element.isSelected))
+                                    checkBoxSelectRelay.accept(Triple(controllerItem.formFieldId, element.optionId, element.isSelected))
                                 }))
                             })
                         }
@@ -312,7 +312,7 @@ class UnsubscribeGratusPassFormController : GratusController<List<UnsubscribeGra
                         // duplicate ids in one build.
                         id("retry")
                         clickListener { _, _, _, _ ->
-                            this@UnsubscribeGratusPassFormController.btnRetryClickRelay.accept(Unit)
+                            btnRetryClickRelay.accept(Unit)
                         }
                     })
                 }
