@@ -12,7 +12,7 @@ import java.util.concurrent.CopyOnWriteArrayList;
 import java.util.function.Consumer;
 
 public class InMeetingService {
-    private static final long MY_USER_ID = 1L;
+    static final long MY_USER_ID = 1L;
 
     private final MeetingService meetingService;
     private final List<InMeetingServiceListener> listeners = new CopyOnWriteArrayList<>();

@@ -23,7 +23,11 @@ import com.torrenor.gratus.model.GetAccessTokenForLoginRequest
 import com.torrenor.gratus.model.GetAccessTokenForLoginResponse
 import com.torrenor.gratus.model.GetAppPageSectionsForAppPageResponse
 import com.torrenor.gratus.model.GetCampaignForRequestRpaResponse
+import com.torrenor.gratus.model.GetContentsForAppPageSectionTopBarRequest
+import com.torrenor.gratus.model.GetContentsForAppPageSectionTopBarResponse
 import com.torrenor.gratus.model.GetContentsForBannerRequest
+import com.torrenor.gratus.model.GetContentsForExploreListRequest
+import com.torrenor.gratus.model.GetContentsForExploreListResponse
 import com.torrenor.gratus.model.GetContentsForGraciAdviceRequest
 import com.torrenor.gratus.model.GetContentsForGraciAdviceResponse
 import com.torrenor.gratus.model.GetContentsForBannerResponse
@@ -174,6 +178,13 @@ class CommonRepository @Inject constructor(
                     filterTagIdCats.map { GetContentsForItemTypeListRequest.FilterTagIdCat(it) },
                     filterTagIds?.map { GetContentsForItemTypeListRequest.FilterTagId(it) },
                     null, null, null, null, null, null, null, null, null))
+
+    fun getContentsForExploreList(filterTagIdCats: List<Int>): Observable<GetContentsForExploreListResponse> =
+            commonService.getContentsForExploreList(
+                    GetContentsForExploreListRequest(filterTagIdCats.map { GetContentsForExploreListRequest.FilterTagIdCat(it) }))
+
+    fun getContentsForAppPageSectionTopBar(appPageId: Int?, appPageSectionId: Int?): Observable<GetContentsForAppPageSectionTopBarResponse> =
+            commonService.getContentsForAppPageSectionTopBar(GetContentsForAppPageSectionTopBarRequest(appPageId, appPageSectionId))
 
     fun getContentsForHomeGridsTutorialPopUp(): Observable<GetContentsForHomeGridsTutorialPopUpResponse> =
             commonService.getContentsForHomeGridsTutorialPopUp(BaseRequestModel())

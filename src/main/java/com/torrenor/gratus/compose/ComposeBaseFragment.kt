@@ -1,13 +1,21 @@
 package com.torrenor.gratus.compose
 
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import android.widget.LinearLayout
+import androidx.core.content.ContextCompat
 import androidx.fragment.app.viewModels
+import com.torrenor.gratus.R
 import com.torrenor.gratus.compose.repository.action.ComposeActionViewModel
 import com.torrenor.gratus.compose.repository.action.ComposeActionViewModelFactory
 import com.torrenor.gratus.core.FragmentFlowManager
 import com.torrenor.gratus.core.FragmentTracker
 import com.torrenor.gratus.core.GratusPage
+import com.torrenor.gratus.databinding.ViewHolderNftFloatTabBinding
 import com.torrenor.gratus.page.BaseActivity
 import com.torrenor.gratus.page.DaggerBaseFragment
+import com.torrenor.gratus.tracking.ClickTrackedSubject
 import com.torrenor.gratus.tracking.ClickTrackingSubject
 import com.torrenor.gratus.tracking.ImpressionTrackedSubject
 import com.torrenor.gratus.tracking.ImpressionTrackingSubject
@@ -122,6 +130,34 @@ abstract class ComposeBaseFragment(
         shouldPerformTracking: Boolean? = null
     ) {
         fragmentTracker.trackViewLeave(impressionTrackingSubject, shouldPerformTracking ?: isResumed)
+    }
+
+    /**
+     * Fills the NFT screens' floating bar (clFloatBar under this root view) with the home and
+     * wallet tabs. selectedIndex is the current screen's tab (0 home, 1 wallet, -1 none); tapping
+     * another tab tracks a click under zone_id and opens that screen.
+     */
+    fun View.setNftBottomFloatBar(selectedIndex: Int, zone_id: Int) {
+        val bar = findViewById<ViewGroup>(R.id.clFloatBar) ?: return
+        bar.removeAllViews()
+        val row = LinearLayout(context)
+        listOf(
+            Triple(R.string.nft_float_bar_home, "home", "/gratusNFT"),
+            Triple(R.string.nft_float_bar_wallet, "wallet", "/gratusNFT/wallet")
+        ).forEachIndexed { index, (title, action, url) ->
+            val tab = ViewHolderNftFloatTabBinding.inflate(LayoutInflater.from(context), row, false)
+            tab.tvTab.setText(title)
+            tab.tvTab.setTextColor(ContextCompat.getColor(context,
+                if (index == selectedIndex) R.color.nft_theme_pink else R.color.black))
+            tab.root.setOnClickListener {
+                if (index != selectedIndex) {
+                    trackClick(ClickTrackedSubject(action, null, zone_id, trackingProperties))
+                    fragmentManager.addFragmentWithDeepLink(url)
+                }
+            }
+            row.addView(tab.root, LinearLayout.LayoutParams(0, ViewGroup.LayoutParams.WRAP_CONTENT, 1f))
+        }
+        bar.addView(row, ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT))
     }
 
     fun trackEnter(impressionAction: String, impressionTrackingObject: TrackingObject?, appPageSectionId: Int?) {

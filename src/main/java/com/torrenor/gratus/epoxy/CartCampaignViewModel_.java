@@ -293,7 +293,7 @@ public class CartCampaignViewModel_ extends EpoxyModel<CartCampaignView>
   public void handlePreBind(final EpoxyViewHolder epoxyHolder, final CartCampaignView object, final int position) {
     // A model must not change between addTo and binding. The message and position identify which
     // model broke this rule.
-    validateStateHasntChangedSinceAdded("The model was changed between being added to the controller and being bound.", position);
+    validateStateHasNotChangedSinceAdded("The model was changed between being added to the controller and being bound.", position);
     // The style check runs only when the view's saved style tag differs from this model's style,
     // which is when bind is about to apply a style to this view. It is posted to
     // AsyncTask.THREAD_POOL_EXECUTOR so that comparing style attributes does not hold up binding
@@ -458,7 +458,7 @@ public class CartCampaignViewModel_ extends EpoxyModel<CartCampaignView>
     if (onBindListener_epoxyGeneratedModel != null) {
       onBindListener_epoxyGeneratedModel.onModelBound(this, object, position);
     }
-    validateStateHasntChangedSinceAdded("The model was changed during the bind call.", position);
+    validateStateHasNotChangedSinceAdded("The model was changed during the bind call.", position);
   }
 
   /**

@@ -170,7 +170,7 @@ public class CommunityAdCardViewModel_ extends EpoxyModel<CommunityAdCardView> i
         if (boundListener != null) {
             boundListener.onModelBound(this, object, position);
         }
-        validateStateHasNotChanged("The model was changed during the bind call.", position);
+        validateStateHasNotChangedSinceAdded("The model was changed during the bind call.", position);
         // Runs after bind has set title, titleVisibility and hotImage, so it sees all three.
         object.setHotImageAndTitle();
     }
@@ -178,7 +178,7 @@ public class CommunityAdCardViewModel_ extends EpoxyModel<CommunityAdCardView> i
     @Override
     public void handlePreBind(final EpoxyViewHolder holder, final CommunityAdCardView view,
             final int position) {
-        validateStateHasNotChanged("The model was changed between being added to the controller and being bound.", position);
+        validateStateHasNotChangedSinceAdded("The model was changed between being added to the controller and being bound.", position);
         // Only a style not yet tagged on the view is checked. The check runs on a background pool,
         // so a mismatch throws there, not in the binding call.
         if (!Objects.equals(style, view.getTag(R.id.epoxy_saved_view_style))) {

@@ -65,7 +65,7 @@ public final class GroupBuyPodStepViewStyleApplier extends StyleApplier<GroupBuy
   public void applyDefault (
   ) {
     // Same default as StyleBuilder.addDefault, applied straight to the view.
-    Style s = GroupBuyPodStepView.Companion.getDefaultStyle();
+    int s = GroupBuyPodStepView.Companion.getDefaultStyle();
     this.apply(s);
   }
 

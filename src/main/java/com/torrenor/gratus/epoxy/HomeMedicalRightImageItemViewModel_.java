@@ -129,7 +129,7 @@ public class HomeMedicalRightImageItemViewModel_ extends EpoxyModel<HomeMedicalR
     }
 
     @Override
-    protected int f() {
+    protected int getViewType() {
         return 0;
     }
 

@@ -230,7 +230,7 @@ public class InBodyIndicatorViewModel_ extends EpoxyModel<InBodyIndicatorView> i
   @Override
   public void handlePreBind(final EpoxyViewHolder holder, final InBodyIndicatorView object,
       final int position) {
-    validateStateHasNotChanged("The model was changed between being added to the controller and" + " being bound.", position);
+    validateStateHasNotChangedSinceAdded("The model was changed between being added to the controller and" + " being bound.", position);
 
     if (!Objects.equals(style, object.getTag(R.id.epoxy_saved_view_style))) {
       // The attribute comparison against defaultStyle runs on a pool thread, off the UI thread.
@@ -271,7 +271,7 @@ public class InBodyIndicatorViewModel_ extends EpoxyModel<InBodyIndicatorView> i
     if (boundListener != null) {
       boundListener.onModelBound(this, object, position);
     }
-    validateStateHasNotChanged("The model was changed during the bind call.", position);
+    validateStateHasNotChangedSinceAdded("The model was changed during the bind call.", position);
   }
 
   /**

@@ -674,7 +674,7 @@ public class MedicalChannelFlowViewModel_ extends EpoxyModel<MedicalChannelFlowV
   @Override
   public void handlePreBind(final EpoxyViewHolder holder, final MedicalChannelFlowView object,
       final int position) {
-    validateStateHasntChangedSinceAdded("The model was changed between being added to the controller and being bound.", position);
+    validateStateHasNotChangedSinceAdded("The model was changed between being added to the controller and being bound.", position);
     if (!Objects.equals(style, object.getTag(R.id.epoxy_saved_view_style))) {
       // Check off the main thread that the style sets the same attributes as the default style
       AsyncTask.THREAD_POOL_EXECUTOR.execute(
@@ -702,6 +702,6 @@ public class MedicalChannelFlowViewModel_ extends EpoxyModel<MedicalChannelFlowV
     if (boundListener != null) {
       boundListener.onModelBound(this, object, position);
     }
-    validateStateHasntChangedSinceAdded("The model was changed during the bind call.", position);
+    validateStateHasNotChangedSinceAdded("The model was changed during the bind call.", position);
   }
 }

@@ -24,7 +24,7 @@ public final class MedicalChannelFlowViewStyleApplier extends StyleApplier<Medic
    * applier knows are applied.
    */
   @Override
-  protected void applyStyle(Style style) {
+  protected void applyParent(Style style) {
     StyleApplier<ViewGroupProxy, ViewGroup> viewGroupApplier = new ViewGroupStyleApplier(getView());
     // Passes on the debug listener so reports from the view-group applier reach the same place as
     // this applier's.

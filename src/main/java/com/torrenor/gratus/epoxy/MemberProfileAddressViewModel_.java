@@ -206,7 +206,7 @@ public class MemberProfileAddressViewModel_ extends EpoxyModel<MemberProfileAddr
       boundListener.onModelBound(this, object, position);
     }
     // This runs after the bound listener, so a listener that mutates the model fails this check.
-    validateStateHasNotChanged("The model was changed during the bind call.", position);
+    validateStateHasNotChangedSinceAdded("The model was changed during the bind call.", position);
   }
 
   @Override
@@ -215,7 +215,7 @@ public class MemberProfileAddressViewModel_ extends EpoxyModel<MemberProfileAddr
     // If the view's tag already holds this exact style, no check is needed. Otherwise the
     // attribute check runs on a pool thread, so a mismatch throws there and not in the bind
     // caller.
-    validateStateHasNotChanged("The model was changed between being added to the controller and being bound.", position);
+    validateStateHasNotChangedSinceAdded("The model was changed between being added to the controller and being bound.", position);
     if (Objects.equals(currentStyle, view.getTag(R.id.epoxy_saved_view_style))) {
       return;
     }

@@ -100,7 +100,7 @@ public class PredefinedWebViewModel_ extends EpoxyModel<PredefinedWebView> imple
     @Override
     public void handlePreBind(final EpoxyViewHolder holder, final PredefinedWebView object,
             final int position) {
-        validateStateHasNotChanged("The model was changed between being added to the controller and being bound.", position);
+        validateStateHasNotChangedSinceAdded("The model was changed between being added to the controller and being bound.", position);
 
         // Nothing to check when the view already carries this style
         if (Objects.equals(style, object.getTag(R.id.epoxy_saved_view_style))) {
@@ -488,7 +488,7 @@ public class PredefinedWebViewModel_ extends EpoxyModel<PredefinedWebView> imple
             onBindListener.onModelBound(this, object, position);
         }
 
-        validateStateHasNotChanged("The model was changed during the bind call.", position);
+        validateStateHasNotChangedSinceAdded("The model was changed during the bind call.", position);
     }
 
     /**

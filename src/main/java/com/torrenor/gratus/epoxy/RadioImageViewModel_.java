@@ -61,7 +61,7 @@ public class RadioImageViewModel_ extends EpoxyModel<RadioImageView>
   @Override
   public void addTo(EpoxyController controller) {
     super.addTo(controller);
-    // Records the model's state as added, so validateStateHasNotChanged can later report changes
+    // Records the model's state as added, so validateStateHasNotChangedSinceAdded can later report changes
     // made after this point.
     addWithDebugValidation(controller);
   }
@@ -160,13 +160,13 @@ public class RadioImageViewModel_ extends EpoxyModel<RadioImageView>
       onModelBoundListener_epoxyGeneratedModel.onModelBound(this, object, position);
     }
     // Runs after the bound listener, so a listener that changes the model fails this check.
-    validateStateHasNotChanged("The model was changed during the bind call.", position);
+    validateStateHasNotChangedSinceAdded("The model was changed during the bind call.", position);
   }
 
   @Override
   public void handlePreBind(final EpoxyViewHolder holder, final RadioImageView object,
       final int position) {
-    validateStateHasNotChanged("The model was changed between being added to the controller and being bound.", position);
+    validateStateHasNotChangedSinceAdded("The model was changed between being added to the controller and being bound.", position);
 
     // Same condition as bind: the check runs only when the view does not already carry an equal
     // style.

@@ -627,7 +627,7 @@ public class SkinSnapProductViewModel_ extends EpoxyModel<SkinSnapProductView> i
       final int position) {
     // Runs before any view work, so a model edited after being added fails here and not midway
     // through bind.
-    validateStateHasntChangedSinceAdded("The model was changed between being added to the controller and being bound.", position);
+    validateStateHasNotChangedSinceAdded("The model was changed between being added to the controller and being bound.", position);
     // The saved tag holds the style last applied to this view; when it matches, the attribute
     // check is skipped as well.
     if (!Objects.equals(style, object.getTag(R.id.epoxy_saved_view_style))) {
@@ -657,7 +657,7 @@ public class SkinSnapProductViewModel_ extends EpoxyModel<SkinSnapProductView> i
     if (onBindListener_epoxyGeneratedModel != null) {
       onBindListener_epoxyGeneratedModel.onModelBound(this, object, position);
     }
-    validateStateHasntChangedSinceAdded("The model was changed during the bind call.", position);
+    validateStateHasNotChangedSinceAdded("The model was changed during the bind call.", position);
   }
 
   @Override

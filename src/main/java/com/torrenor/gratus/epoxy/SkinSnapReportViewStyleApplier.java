@@ -31,7 +31,7 @@ public final class SkinSnapReportViewStyleApplier extends StyleApplier<SkinSnapR
   }
 
   public void applyDefault() {
-    Style style = SkinSnapReportView.Companion.getDefaultStyle();
+    int style = SkinSnapReportView.Companion.getDefaultStyle();
     apply(style);
   }
 
@@ -56,7 +56,7 @@ public final class SkinSnapReportViewStyleApplier extends StyleApplier<SkinSnapR
      * The view's default style is added before anything the caller adds to this builder.
      */
     public StyleBuilder addDefault() {
-      Style defaultStyle = SkinSnapReportView.Companion.getDefaultStyle();
+      int defaultStyle = SkinSnapReportView.Companion.getDefaultStyle();
       this.add(defaultStyle);
       return this;
     }

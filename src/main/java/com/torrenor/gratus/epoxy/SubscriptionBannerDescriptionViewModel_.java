@@ -71,7 +71,7 @@ public class SubscriptionBannerDescriptionViewModel_ extends EpoxyModel<Subscrip
     @Override
     public void handlePreBind(EpoxyViewHolder holder, SubscriptionBannerDescriptionView view, int position) {
         // Throws if a setter ran after the model was added to the controller.
-        validateStateHasntChangedSinceAdded("The model was changed between being added to the controller and being bound.", position);
+        validateStateHasNotChangedSinceAdded("The model was changed between being added to the controller and being bound.", position);
         // The style check runs only when this bind will apply a style the view does not already
         // carry. The check runs on a pool thread, so a mismatch throws on that thread rather than
         // in the caller.
@@ -142,7 +142,7 @@ public class SubscriptionBannerDescriptionViewModel_ extends EpoxyModel<Subscrip
         }
         // This runs after the bound listener, so a listener that mutates this model is caught
         // here.
-        validateStateHasntChangedSinceAdded("The model was changed during the bind call.", position);
+        validateStateHasNotChangedSinceAdded("The model was changed during the bind call.", position);
     }
 
     @Override

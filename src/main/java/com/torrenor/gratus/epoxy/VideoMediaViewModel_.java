@@ -65,7 +65,7 @@ public class VideoMediaViewModel_ extends EpoxyModel<VideoMediaView>
       boundListener.onModelBound(this, object, position);
     }
     // This runs after the bound listener, so a listener that mutates this model fails here.
-    validateStateHasNotChanged("The model was changed during the bind call.", position);
+    validateStateHasNotChangedSinceAdded("The model was changed during the bind call.", position);
     // postBindSetup runs last, after all properties from bind are on the view and the listener has
     // run.
     object.postBindSetup();
@@ -74,7 +74,7 @@ public class VideoMediaViewModel_ extends EpoxyModel<VideoMediaView>
   @Override
   public void handlePreBind(final EpoxyViewHolder holder, final VideoMediaView view,
       final int position) {
-    validateStateHasNotChanged("The model was changed between being added to the controller "
+    validateStateHasNotChangedSinceAdded("The model was changed between being added to the controller "
         + "and being bound.", position);
 
     // The style check runs only when the view's saved style differs from this model's, which is
@@ -386,7 +386,7 @@ public class VideoMediaViewModel_ extends EpoxyModel<VideoMediaView>
   @Override
   public void addTo(EpoxyController controller) {
     super.addTo(controller);
-    // This records the model's state, which validateStateHasNotChanged later compares against.
+    // This records the model's state, which validateStateHasNotChangedSinceAdded later compares against.
     addWithDebugValidation(controller);
   }
 

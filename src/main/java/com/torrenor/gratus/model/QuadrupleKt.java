@@ -1,5 +1,6 @@
 package com.torrenor.gratus.model;
 
+import com.torrenor.gratus.model.tuples.Quadruple;
 import java.util.List;
 
 public final class QuadrupleKt {
@@ -8,6 +9,6 @@ public final class QuadrupleKt {
     */
    public static final <T> List<T> toList(Quadruple<? extends T, ? extends T, ? extends T, ? extends T> $this$toList) {
       // Components are passed in declaration order, so index 0 holds getFirst().
-      return k.x.j_2.c($this$toList.getFirst(), $this$toList.getSecond(), $this$toList.getThird(), $this$toList.getFourth());
+      return kotlin.collections.CollectionsKt.listOf($this$toList.getFirst(), $this$toList.getSecond(), $this$toList.getThird(), $this$toList.getFourth());
    }
 }

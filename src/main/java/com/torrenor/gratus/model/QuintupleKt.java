@@ -1,5 +1,6 @@
 package com.torrenor.gratus.model;
 
+import com.torrenor.gratus.model.tuples.Quintuple;
 import java.util.List;
 
 public final class QuintupleKt {
@@ -8,6 +9,6 @@ public final class QuintupleKt {
     */
    public static final <T> List<T> toList(Quintuple<? extends T, ? extends T, ? extends T, ? extends T, ? extends T> $this$toList) {
       // Components are passed in declaration order, first to fifth; index 4 holds getFifth().
-      return k.x.j_2.c($this$toList.getFirst(), $this$toList.getSecond(), $this$toList.getThird(), $this$toList.getFourth(), $this$toList.getFifth());
+      return kotlin.collections.CollectionsKt.listOf($this$toList.getFirst(), $this$toList.getSecond(), $this$toList.getThird(), $this$toList.getFourth(), $this$toList.getFifth());
    }
 }

@@ -1,5 +1,6 @@
 package com.torrenor.gratus.model;
 
+import com.torrenor.gratus.model.tuples.Septuple;
 import java.util.List;
 
 public final class SeptupleKt {
@@ -8,6 +9,6 @@ public final class SeptupleKt {
     */
    public static final <T> List<T> toList(Septuple<? extends T, ? extends T, ? extends T, ? extends T, ? extends T, ? extends T, ? extends T> $this$toList) {
       // Components are passed in declaration order, first to seventh; index 6 holds getSeventh().
-      return k.x.j_2.c($this$toList.getFirst(), $this$toList.getSecond(), $this$toList.getThird(), $this$toList.getFourth(), $this$toList.getFifth(), $this$toList.getSixth(), $this$toList.getSeventh());
+      return kotlin.collections.CollectionsKt.listOf($this$toList.getFirst(), $this$toList.getSecond(), $this$toList.getThird(), $this$toList.getFourth(), $this$toList.getFifth(), $this$toList.getSixth(), $this$toList.getSeventh());
    }
 }

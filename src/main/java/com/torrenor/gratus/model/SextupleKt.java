@@ -1,5 +1,6 @@
 package com.torrenor.gratus.model;
 
+import com.torrenor.gratus.model.tuples.Sextuple;
 import java.util.List;
 
 public final class SextupleKt {
@@ -8,6 +9,6 @@ public final class SextupleKt {
     */
    public static final <T> List<T> toList(Sextuple<? extends T, ? extends T, ? extends T, ? extends T, ? extends T, ? extends T> $this$toList) {
       // Components are passed in declaration order, first to sixth; index 5 holds getSixth().
-      return k.x.j_2.c($this$toList.getFirst(), $this$toList.getSecond(), $this$toList.getThird(), $this$toList.getFourth(), $this$toList.getFifth(), $this$toList.getSixth());
+      return kotlin.collections.CollectionsKt.listOf($this$toList.getFirst(), $this$toList.getSecond(), $this$toList.getThird(), $this$toList.getFourth(), $this$toList.getFifth(), $this$toList.getSixth());
    }
 }

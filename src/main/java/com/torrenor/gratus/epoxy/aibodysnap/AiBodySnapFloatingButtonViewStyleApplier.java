@@ -23,7 +23,7 @@ public final class AiBodySnapFloatingButtonViewStyleApplier extends StyleApplier
   }
 
   @Override
-  protected void applyStyle(Style style) {
+  protected void applyParent(Style style) {
     // Only ViewGroup attributes are applied. The debug listener is passed through so problems are
     // reported in the same way.
     StyleApplier<ViewGroupProxy, ViewGroup> viewGroupProxy = new ViewGroupStyleApplier(getView());

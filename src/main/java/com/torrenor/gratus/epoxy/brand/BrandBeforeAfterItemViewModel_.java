@@ -433,7 +433,7 @@ public class BrandBeforeAfterItemViewModel_ extends EpoxyModel<BrandBeforeAfterI
       final int position) {
     // Fails if the model changed after being added to the controller, because the diff was
     // computed from the earlier state.
-    assertNotChangedSinceAdded("The model was changed between being added to the controller and being bound.", position);
+    validateStateHasNotChangedSinceAdded("The model was changed between being added to the controller and being bound.", position);
     if (!Objects.equals(style, object.getTag(com.torrenor.gratus.R.id.epoxy_saved_view_style))) {
       final BrandBeforeAfterItemView view = object;
       // The style check runs on the AsyncTask pool to keep it off the main thread. It only runs
@@ -460,7 +460,7 @@ public class BrandBeforeAfterItemViewModel_ extends EpoxyModel<BrandBeforeAfterI
     if (onBindListener != null) {
       onBindListener.onModelBound(this, object, position);
     }
-    assertNotChangedSinceAdded("The model was changed during the bind call.", position);
+    validateStateHasNotChangedSinceAdded("The model was changed during the bind call.", position);
   }
 
   @Override

@@ -78,7 +78,7 @@ public class BrandTestimonialARightViewModel_ extends EpoxyModel<BrandTestimonia
   @Override
   public void addTo(EpoxyController controller) {
     super.addTo(controller);
-    // Records this model's state at the time it is added, so validateStateHasNotChanged can later
+    // Records this model's state at the time it is added, so validateStateHasNotChangedSinceAdded can later
     // detect a mutation made after adding.
     addWithDebugValidation(controller);
   }
@@ -88,7 +88,7 @@ public class BrandTestimonialARightViewModel_ extends EpoxyModel<BrandTestimonia
       final int position) {
     // Throws if any setter ran after addTo, because the controller's diff would then no longer
     // match what is shown.
-    validateStateHasNotChanged("The model was changed between being added to the controller and being bound.", position);
+    validateStateHasNotChangedSinceAdded("The model was changed between being added to the controller and being bound.", position);
     // The check only matters when bind() is about to apply a style that differs from the one saved
     // on the view.
     if (!java.util.Objects.equals(this.style, object.getTag(R.id.epoxy_saved_view_style))) {
@@ -116,7 +116,7 @@ public class BrandTestimonialARightViewModel_ extends EpoxyModel<BrandTestimonia
     if (boundListener != null) {
       boundListener.onModelBound(this, object, position);
     }
-    validateStateHasNotChanged("The model was changed during the bind call.", position);
+    validateStateHasNotChangedSinceAdded("The model was changed during the bind call.", position);
   }
 
   @Override

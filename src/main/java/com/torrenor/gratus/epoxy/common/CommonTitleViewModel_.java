@@ -49,7 +49,7 @@ public class CommonTitleViewModel_ extends com.airbnb.epoxy.EpoxyModel<CommonTit
   @SuppressWarnings("unchecked")
   @Override
   public void handlePreBind(final com.airbnb.epoxy.EpoxyViewHolder holder_epoxyGeneratedModel, final CommonTitleView view_epoxyGeneratedModel, final int position) {
-    validateStateHasntChangedSinceBuild("The model was changed between being added to the controller and being bound.", position);
+    validateStateHasNotChangedSinceAdded("The model was changed between being added to the controller and being bound.", position);
     // The style check is skipped when the view's tag already holds this style. The check runs on a
     // pool thread, so an invalid style throws there rather than on the thread doing the bind.
     if (!Objects.equals(style, view_epoxyGeneratedModel.getTag(R.id.epoxy_saved_view_style))) {
@@ -77,7 +77,7 @@ public class CommonTitleViewModel_ extends com.airbnb.epoxy.EpoxyModel<CommonTit
     if (onModelBoundListener_epoxyGeneratedModel != null) {
       onModelBoundListener_epoxyGeneratedModel.onModelBound(this, object, position);
     }
-    validateStateHasntChangedSinceBuild("The model was changed during the bind call.", position);
+    validateStateHasNotChangedSinceAdded("The model was changed during the bind call.", position);
   }
 
   @Override

@@ -218,7 +218,7 @@ public class GamificationMissionListItemViewModel_ extends EpoxyModel<Gamificati
     }
     // Runs after the bound listener so that a listener which mutates the model during bind is
     // caught.
-    validateStateHasNotChanged("The model was changed during the bind call.", position);
+    validateStateHasNotChangedSinceAdded("The model was changed during the bind call.", position);
   }
 
   @Override
@@ -226,7 +226,7 @@ public class GamificationMissionListItemViewModel_ extends EpoxyModel<Gamificati
       final int position) {
     // Fails if the model's state changed after it was added to the controller, because its hash
     // would no longer match what the diff used.
-    validateStateHasNotChanged("The model was changed between being added to the controller and being bound.", position);
+    validateStateHasNotChangedSinceAdded("The model was changed between being added to the controller and being bound.", position);
     // The tag on the view records the last style applied to it. The attribute check below runs
     // only when the view does not already carry this model's style.
     if (!Objects.equals(style, object.getTag(R.id.epoxy_saved_view_style))) {

@@ -137,12 +137,12 @@ public class GamificationMissionListViewModel_ extends EpoxyModel<GamificationMi
             onModelBoundListener_Epoxy_Generated.onModelBound(this, object, position);
         }
         // Runs after the bound listener, so a listener that changes the model is caught here.
-        validateStateHasNotChanged("The model was changed during the bind call.", position);
+        validateStateHasNotChangedSinceAdded("The model was changed during the bind call.", position);
     }
 
     @Override
     public void handlePreBind(final EpoxyViewHolder holder, final GamificationMissionListView object, final int position) {
-        validateStateHasNotChanged("The model was changed between being added to the controller and being bound.", position);
+        validateStateHasNotChangedSinceAdded("The model was changed between being added to the controller and being bound.", position);
         // The style check runs only when the view's tag does not already hold this style.
         if (!Objects.equals(style, object.getTag(R.id.epoxy_saved_view_style))) {
             // Checks off the main thread; a failed check is rethrown as an IllegalStateException

@@ -65,7 +65,7 @@ public final class GratusClubBenefitsBannerViewStyleApplier extends
     }
 
     @Override
-    protected void applyStyle(Style style) {
+    protected void applyParent(Style style) {
         StyleApplier<ViewGroupProxy, ViewGroup> groupStyler = new
                 ViewGroupStyleApplier(getView());
         // The debug listener is forwarded so attributes applied by the delegate are reported too.

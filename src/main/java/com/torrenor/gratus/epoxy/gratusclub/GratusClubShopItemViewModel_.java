@@ -255,14 +255,14 @@ public class GratusClubShopItemViewModel_ extends EpoxyModel<GratusClubShopItemV
       boundListener.onModelBound(this, object, position);
     }
     // Runs after the bound listener, so a listener that mutates the model fails here.
-    validateStateHasNotChanged("The model was changed during the bind call.", position);
+    validateStateHasNotChangedSinceAdded("The model was changed during the bind call.", position);
   }
 
   @Override
   public void handlePreBind(final EpoxyViewHolder holder, GratusClubShopItemView object,
       final int position) {
     // Must come first. A model changed after being added is reported before any style work starts.
-    validateStateHasNotChanged("The model was changed between being added to the controller and being bound.", position);
+    validateStateHasNotChangedSinceAdded("The model was changed between being added to the controller and being bound.", position);
     // The check runs only when the view's saved style differs from this one, which is the case
     // where bind() will reapply it.
     if (!Objects.equals(style, object.getTag(com.torrenor.gratus.R.id.epoxy_saved_view_style))) {

@@ -16,6 +16,7 @@ import com.torrenor.gratus.epoxy.MemberPointViewStyleApplier
 import com.torrenor.gratus.epoxy.SpinnerTitleViewStyleApplier
 import com.torrenor.gratus.epoxy.TitleViewStyleApplier
 import com.torrenor.gratus.tracking.ClickTrackingSubject
+import com.torrenor.gratus.tracking.ImpressionTrackingSubject
 import com.torrenor.gratus.ui.cart.CartControllerItem.MemberPointGratusCreditItem
 import com.torrenor.gratus.ui.cart.CartControllerItem.MemberPointItem
 import com.torrenor.gratus.ui.cart.CartControllerItem.MemberPointTrItem
@@ -157,7 +158,7 @@ class CartController
 
     private val birthdayOfferBtnActionClickRelayDelegate = lazy { PublishRelay.create<GetShoppingCartForCampaignResponse.PopUpImage>() }
 
-    private val knowMoreClickRelayDelegate = lazy { PublishRelay.create<Triple<String, String, TrackingObject>>() }
+    private val knowMoreClickRelayDelegate = lazy { PublishRelay.create<Triple<String?, String?, TrackingObject?>>() }
 
     private val spinnerDateOfBirthClickRelayDelegate = lazy { PublishRelay.create<Calendar>() }
 
@@ -254,7 +255,7 @@ class CartController
 
     val voucherSelectRelay: PublishRelay<Int> by voucherSelectRelayDelegate
 
-    val knowMoreClickRelay: PublishRelay<Triple<String, String, TrackingObject>> by knowMoreClickRelayDelegate
+    val knowMoreClickRelay: PublishRelay<Triple<String?, String?, TrackingObject?>> by knowMoreClickRelayDelegate
 
     val btnSaveVoucherClickRelay: PublishRelay<Unit> by btnSaveVoucherClickRelayDelegate
     val btnResetVoucherClickRelay: PublishRelay<Unit> by btnResetVoucherClickRelayDelegate
@@ -785,8 +786,8 @@ class CartController
     ) {
         // Any other visibility state is ignored, so tracking sees only enter and leave.
         when (visibilityState) {
-            0 -> trackingSubjectViewEnterRelay.accept(controllerItem)
-            1 -> trackingSubjectViewLeaveRelay.accept(controllerItem)
+            0 -> trackingSubjectViewEnterRelay.accept(controllerItem as ImpressionTrackingSubject)
+            1 -> trackingSubjectViewLeaveRelay.accept(controllerItem as ImpressionTrackingSubject)
         }
     }
 
@@ -913,7 +914,7 @@ class CartController
     private fun onProductClick(controllerItem: Any, view: View) {
         // Tracking fires before the cast and before the id checks, so a click is tracked even when
         // no route is sent.
-        trackingSubjectClickRelay.accept(controllerItem)
+        trackingSubjectClickRelay.accept(controllerItem as ClickTrackingSubject)
         val item = controllerItem as CartControllerItem.CartItem.ProductItem
         // With itemTypeIdRef 12 and itemTypeId 34 this sends "/product/detail/12/34". With
         // itemTypeId -1 it sends "/product/detail/12". With itemTypeIdRef -1 no route is sent,
@@ -955,10 +956,10 @@ class CartController
         // Any state other than 0 or 1 is ignored, so no enter or leave event is sent for it.
         when (visibilityState) {
             0 -> {
-                trackingSubjectViewEnterRelay.accept(controllerItem)
+                trackingSubjectViewEnterRelay.accept(controllerItem as ImpressionTrackingSubject)
             }
             1 -> {
-                trackingSubjectViewLeaveRelay.accept(controllerItem)
+                trackingSubjectViewLeaveRelay.accept(controllerItem as ImpressionTrackingSubject)
             }
         }
     }
@@ -998,10 +999,10 @@ class CartController
         // Uses the same 0 enter / 1 leave rule; other states emit nothing.
         when (visibilityState) {
             0 -> {
-                trackingSubjectViewEnterRelay.accept(controllerItem)
+                trackingSubjectViewEnterRelay.accept(controllerItem as ImpressionTrackingSubject)
             }
             1 -> {
-                trackingSubjectViewLeaveRelay.accept(controllerItem)
+                trackingSubjectViewLeaveRelay.accept(controllerItem as ImpressionTrackingSubject)
             }
         }
     }
@@ -1273,22 +1274,19 @@ class CartController
                                             4
                                         }
                                         .styleBuilder {
-                                            // The R_14 appearance applies only while this-time
-                                            // discount deduction is enabled; otherwise the title
-                                            // keeps its default text appearance. The pink colour
-                                            // and top padding apply in both cases.
-                                            if (item.isThisTimeDiscountDeductionEnabled) {
-                                                it.textAppearanceStyle(R.style.TextAppearance_R_14)
-                                            }
-                                            it.textColorStyle(R.color.brand_deep_pink)
-                                            it.paddingDpStyle(0, 6, 0, 0)
+                                            // The text takes the bar's appearance and the
+                                            // item's remark colour, with a top padding.
+                                            it.titleStyle { t -> remarkTopBarTextStyle(item, t) }
+                                            it.paddingLeftDp(0)
+                                                .paddingTopDp(6)
+                                                .paddingRightDp(0)
+                                                .paddingBottomDp(0)
                                         }
                                         .keyedOnClickListener(
                                             KeyedListener.create("remark_top_bar_title_group_title", View.OnClickListener {
-                                                // Both layouts of this bar send the same item to
-                                                // showTabOptionQueryCallback, so the callback cannot
-                                                // tell which layout was tapped.
-                                                showTabOptionQueryCallback(item)
+                                                // Both layouts of this bar handle the tap the same
+                                                // way, so the receiver cannot tell which was tapped.
+                                                onRemarkTopBarClick(item, this@CartController, it)
                                             })
                                         ),
                                     TitleViewModel_()
@@ -1296,13 +1294,11 @@ class CartController
                                         .title(item.rightButtonItem.text)
                                         .horizontalBias(1f)
                                         .styleBuilder {
-                                            it.textColorStyle(R.color.fontPrimary)
+                                            it.titleStyle { t -> t.textColorRes(R.color.fontPrimary) }
                                         }
                                         .keyedOnClickListener(
                                             KeyedListener.create("remark_top_bar_title_group_button", View.OnClickListener {
-                                                // Only the right-hand button triggers sorting.
-                                                // Tapping the title opens the tab options instead.
-                                                headerSortCallback(item)
+                                                onRemarkTopBarClick(item, this@CartController, it)
                                             })
                                         )
                                 )
@@ -1322,11 +1318,14 @@ class CartController
                             .title(item.desc)
                             .keyedOnClickListener(
                                 KeyedListener.create("remark_top_bar_title_group_title", View.OnClickListener {
-                                    showTabOptionQueryCallback(item)
+                                    onRemarkTopBarClick(item, this@CartController, it)
                                 })
                             )
                             .styleBuilder {
-                                it.paddingDpStyle(l = 16, r = 16, t = 8, b = 8)
+                                it.paddingLeftDp(16)
+                                    .paddingRightDp(16)
+                                    .paddingTopDp(8)
+                                    .paddingBottomDp(8)
                             }.addTo(this)
                     }
                 }
@@ -1340,9 +1339,8 @@ class CartController
                             // The first row gets no top margin, so the list starts flush. Every
                             // later centered title gets 16 dp above it.
                             if (index > 0)
-                                it.marginDpStyle(t = 16)
-                            it.textColorStyle(R.color.fontMinor)
-                                .textAppearanceStyle(R.style.TextAppearance_R_12)
+                                it.layoutMarginTopDp(16)
+                            it.titleStyle { t -> t.add(R.style.TextAppearance_R_12).textColorRes(R.color.fontMinor) }
                         }
                         .addTo(this)
                 }
@@ -1354,9 +1352,8 @@ class CartController
                             // Same rule as centered titles: 16 dp above only when this is not the
                             // first element.
                             if (index > 0)
-                                it.marginDpStyle(t = 16)
-                            it.textColorStyle(R.color.fontMinor)
-                                .textAppearanceStyle(R.style.TextAppearance_R_12)
+                                it.layoutMarginTopDp(16)
+                            it.titleStyle { t -> t.add(R.style.TextAppearance_R_12).textColorRes(R.color.fontMinor) }
                         }
                         .addTo(this)
                 }
@@ -1368,9 +1365,8 @@ class CartController
                             // Same first-element rule. The hint colour sets this remark apart from
                             // the minor-coloured remarks.
                             if (index > 0)
-                                it.marginDpStyle(t = 16)
-                            it.textColorStyle(R.color.fontHint)
-                                .textAppearanceStyle(R.style.TextAppearance_R_12)
+                                it.layoutMarginTopDp(16)
+                            it.titleStyle { t -> t.add(R.style.TextAppearance_R_12).textColorRes(R.color.fontHint) }
                         }
                         .addTo(this)
                 }
@@ -1381,14 +1377,16 @@ class CartController
                         .id("title_title_${item.stringResource}")
                         .title(item.stringResource)
                         .styleBuilder {
-                            it.textColorStyle(R.color.fontMinor)
-                                .textAppearanceStyle(R.style.TextAppearance_R_12)
-                                .paddingDpStyle(l = 16, r = 16, t = 8, b = 8)
+                            it.titleStyle { t -> t.add(R.style.TextAppearance_R_12).textColorRes(R.color.fontMinor) }
+                                .paddingLeftDp(16)
+                                .paddingRightDp(16)
+                                .paddingTopDp(8)
+                                .paddingBottomDp(8)
                         }.addTo(this)
                 }
                 is CartControllerItem.TitleToggleItem -> {
                     // Five-span grid: the title takes 4 spans and the image 1 (4 + 1 = 5). Tapping
-                    // either one runs toggleSelectedCallback with no argument, so the toggle state
+                    // either one sends Unit to couponPartsTitleClickRelay, so the toggle state
                     // must live with the caller and come back through drawableResource.
                     CustomCarouselModel_()
                         .id("toggle_title_group_${item.stringResource}")
@@ -1414,12 +1412,11 @@ class CartController
                                         4
                                     }
                                     .styleBuilder {
-                                        it.textColorStyle(R.color.fontMinor)
-                                            .textAppearanceStyle(R.style.TextAppearance_R_12)
+                                        it.titleStyle { t -> t.add(R.style.TextAppearance_R_12).textColorRes(R.color.fontMinor) }
                                     }
                                     .keyedOnClickListener(
                                         KeyedListener.create("toggle_title_group_title", View.OnClickListener {
-                                            toggleSelectedCallback()
+                                            couponPartsTitleClickRelay.accept(Unit)
                                         })
                                     ),
                                 ImageMediaViewModel_()
@@ -1429,11 +1426,11 @@ class CartController
                                     .styleBuilder {
                                         // A fixed 20 dp height keeps the toggle icon on the
                                         // title's row.
-                                        it.heightDp(20)
+                                        it.layoutHeightDp(20)
                                     }
                                     .keyedOnClickListener(
                                         KeyedListener.create("toggle_title_group_image", View.OnClickListener {
-                                            toggleSelectedCallback()
+                                            couponPartsTitleClickRelay.accept(Unit)
                                         })
                                     )
                             )
@@ -1455,14 +1452,17 @@ class CartController
                         .regularPrice(item.regularPrice)
                         .groupBuyPrice(item.groupBuyPrice)
                         .styleBuilder {
-                            it.marginDp(left = 8, right = 8, top = 8, bottom = 0)
+                            it.layoutMarginLeftDp(8)
+                                .layoutMarginRightDp(8)
+                                .layoutMarginTopDp(8)
+                                .layoutMarginBottomDp(0)
                         }
                         .addTo(this)
                 }
                 is CartControllerItem.CartItem.ProductItem -> {
                     // The id includes item.id so several products can be listed together. The
-                    // minus, plus and delete listeners are keyed by the whole item and send that
-                    // item to their relays. remarkExpiry is always blank for products.
+                    // minus, plus and delete listeners are keyed by the whole item and send its
+                    // (itemTypeId, priceTypeId, shoppingCartDtlGuid) to their relays. remarkExpiry is always blank for products.
                     CartProductViewModel_()
                         .id("product_cart_product_${item.id}")
                         .isEditable(item.isEditable)
@@ -1478,20 +1478,20 @@ class CartController
                         .memberPointSubtotal(item.memberPointSubtotal)
                         .memberPointSubtotalVisibility(item.memberPointSubtotalVisibility)
                         .btnMinusKeyedOnClickListener(
-                            KeyedListener.create(item, View.OnClickListener { btnMinusProductClickRelay.accept(item) })
+                            KeyedListener.create(item, View.OnClickListener { onMinusProductClick(item, it) })
                         )
                         .btnPlusKeyedOnClickListener(
-                            KeyedListener.create(item, View.OnClickListener { btnPlusProductClickRelay.accept(item) })
+                            KeyedListener.create(item, View.OnClickListener { onPlusProductClick(item, it) })
                         )
                         .btnDeleteKeyedOnClickListener(
-                            KeyedListener.create(item, View.OnClickListener { btnDeleteProductClickRelay.accept(item) })
+                            KeyedListener.create(item, View.OnClickListener { onDeleteProductClick(item, it) })
                         )
                         .apply {
                             // One listener instance serves the image, the item-type name and the
-                            // brand name, so a tap on any of the three sends the item to
-                            // productImageClickRelay. Despite its name, view holds this listener,
+                            // brand name, so a tap on any of the three opens the product
+                            // detail page. Despite its name, view holds this listener,
                             // not a View.
-                            val view = KeyedListener.create(item, View.OnClickListener { productImageClickRelay.accept(item) })
+                            val view = KeyedListener.create(item, View.OnClickListener { onProductClick(item, it) })
                             productImageOnClickListener(view)
                             itemTypeNameOnClickListener(view)
                             brandNameOnClickListener(view)
@@ -1505,9 +1505,9 @@ class CartController
                             .id("product_cart_remark_referral_${item.id}")
                             .html(item.remarkReferral)
                             .styleBuilder {
-                                it.textColorStyle(R.color.errorTextColor)
-                                    .textAppearanceStyle(R.style.TextAppearance_R_12)
-                                    .paddingDpStyle(l = 16, r = 16)
+                                it.titleStyle { t -> t.add(R.style.TextAppearance_R_12).textColorRes(R.color.errorTextColor) }
+                                    .paddingLeftDp(16)
+                                    .paddingRightDp(16)
                             }
                             .addTo(this)
                     }
@@ -1540,7 +1540,7 @@ class CartController
                         .offerShortDescForAppDisplay(item.offerShortDescForAppDisplay)
                         .btnDeleteVisibility(item.btnDeleteVisibility)
                         .btnDeleteKeyedOnClickListener(
-                            KeyedListener.create(item.id, View.OnClickListener { btnDeleteSubscriptionClickRelay.accept(item) })
+                            KeyedListener.create(item.id, View.OnClickListener { onDeleteSubscriptionClick(item, it) })
                         )
                         .addTo(this)
                     // Shown only when isRemarkReferralVisible is set, with the same id scheme as
@@ -1550,9 +1550,9 @@ class CartController
                             .id("subscription_cart_remark_referral_${item.id}")
                             .html(item.remarkReferral)
                             .styleBuilder {
-                                it.textColorStyle(R.color.errorTextColor)
-                                    .textAppearanceStyle(R.style.TextAppearance_R_12)
-                                    .paddingDpStyle(l = 16, r = 16)
+                                it.titleStyle { t -> t.add(R.style.TextAppearance_R_12).textColorRes(R.color.errorTextColor) }
+                                    .paddingLeftDp(16)
+                                    .paddingRightDp(16)
                             }
                             .addTo(this)
                     }
@@ -1581,9 +1581,9 @@ class CartController
                             .id("treatment_cart_remark_referral_${item.id}")
                             .html(item.remarkReferral)
                             .styleBuilder {
-                                it.textColorStyle(R.color.errorTextColor)
-                                    .textAppearanceStyle(R.style.TextAppearance_R_12)
-                                    .paddingDpStyle(l = 16, r = 16)
+                                it.titleStyle { t -> t.add(R.style.TextAppearance_R_12).textColorRes(R.color.errorTextColor) }
+                                    .paddingLeftDp(16)
+                                    .paddingRightDp(16)
                             }
                             .addTo(this)
                     }
@@ -1656,7 +1656,7 @@ class CartController
                     // Shown only while the cart holds at least one item
                     if (data.any { it is CartControllerItem.CartItem || it is CampaignItem }) {
                         // Fixed id, so at most one special offer per list. Add-to-cart sends this
-                        // offer item to btnSpecialOfferClickRelay.
+                        // offer's model to btnAddToCartClickRelay.
                         SpecialOfferViewModel_()
                             .id("special_offer_special_offer")
                             .imageUrl(item.imageUrl)
@@ -1664,12 +1664,11 @@ class CartController
                             .price(item.price)
                             .desc(item.desc)
                             .styleBuilder {
-                                it.textColorStyle(R.color.fontPrimary)
-                                    .textAppearanceStyle(R.style.TextAppearance_R_16)
+                                applySpecialOfferStyle(it)
                             }
                             .btnAddToCartKeyedOnClickListener(
                                 KeyedListener.create("", View.OnClickListener {
-                                    btnSpecialOfferClickRelay.accept(item)
+                                    onAddSpecialOfferToCartClick(item, it)
                                 })
                             )
                             .addTo(this)
@@ -1699,8 +1698,7 @@ class CartController
                             }
                         })
                         .styleBuilder {
-                            it.textColorStyle(R.color.fontMinor)
-                                .textAppearanceStyle(R.style.TextAppearance_R_14)
+                            it.editTextStyle { t -> t.add(R.style.TextAppearance_R_14).textColorRes(R.color.fontMinor) }
                                 .backgroundRes(R.drawable.background_rectangle_border_line)
                         }
                         .addTo(this)
@@ -1715,19 +1713,19 @@ class CartController
                             .id("cart_recommendations_title_title")
                             .title(item.title)
                             .onVisibilityStateChanged { model, view, visibilityState ->
-                                if (visibilityState == VisibilityState.FOCUSED) {
-                                    // onRecommendationTitleVisible is wired to the title, the
-                                    // description and the carousel. It can therefore run several
-                                    // times while the section scrolls into view, and the receiver
-                                    // must tolerate repeats. FOCUSED states arrive only while
-                                    // Epoxy visibility tracking is attached to the list.
-                                    onRecommendationTitleVisible()
-                                }
+                                // The section is reported from the title, the description and
+                                // the carousel. It can therefore enter several times while the
+                                // section scrolls into view, and the receiver must tolerate
+                                // repeats. States arrive only while Epoxy visibility tracking is
+                                // attached to the list.
+                                onTitleVisibilityStateChanged(item, visibilityState)
                             }
                             .styleBuilder {
-                                it.textColorStyle(R.color.deep_pink)
-                                    .textAppearanceStyle(R.style.TextAppearance_R_16)
-                                    .paddingDpStyle(l = 16, r = 16, t = 8, b = 8)
+                                it.titleStyle { t -> t.add(R.style.TextAppearance_R_16).textColorRes(R.color.deep_pink) }
+                                    .paddingLeftDp(16)
+                                    .paddingRightDp(16)
+                                    .paddingTopDp(8)
+                                    .paddingBottomDp(8)
                             }
                             .addTo(this)
 
@@ -1735,13 +1733,12 @@ class CartController
                             .id("cart_recommendations_title_description")
                             .title(item.description)
                             .onVisibilityStateChanged { model, view, visibilityState ->
-                                if (visibilityState == VisibilityState.FOCUSED) {
-                                    onRecommendationTitleVisible()
-                                }
+                                onTitleVisibilityStateChanged(item, visibilityState)
                             }
                             .styleBuilder {
-                                it.textAppearanceStyle(R.style.TextAppearance_R_12)
-                                    .paddingDpStyle(l = 16, r = 16)
+                                it.titleStyle { t -> t.add(R.style.TextAppearance_R_12) }
+                                    .paddingLeftDp(16)
+                                    .paddingRightDp(16)
                             }
                             .addTo(this)
 
@@ -1750,10 +1747,10 @@ class CartController
                         // gaps between cards.
                         CustomCarouselModel_()
                             .id("cart_recommendations_custom_carousel")
-                            .snapHelperFactory(object : Carousel.SnapHelperFactory() {
+                            .snapHelperFactory(object : CustomCarousel.SnapHelperFactory() {
                                 // The carousel snaps each fling to the card nearest its center
                                 // instead of stopping partway.
-                                override fun buildSnapHelper(context: Context?): SnapHelper = LinearSnapHelper()
+                                override fun buildSnapHelper(context: Context): SnapHelper = LinearSnapHelper()
                             })
                             .padding(
                                 Carousel.Padding.resource(
@@ -1799,22 +1796,21 @@ class CartController
                                             btnActionClickRelay.accept(item.learnMoreButtonItem)
                                         })
                                         .onVisibilityStateChanged { model, view, visibilityState ->
-                                            if (visibilityState == VisibilityState.FOCUSED) {
-                                                // Reports by recommendation id each time that card
-                                                // becomes FOCUSED, so scrolling back to a card
-                                                // reports it again.
-                                                onRecommendationItemVisible(item.id)
-                                            }
+                                            // Reports the recommendation each time that card
+                                            // enters, so scrolling back to a card reports it
+                                            // again.
+                                            onCartRecommendationVisibilityStateChanged(item, visibilityState)
                                         }
                                         .styleBuilder {
-                                            it.paddingDp(left = 8, right = 8, top = 0, bottom = 0)
+                                            it.paddingLeftDp(8)
+                                                .paddingRightDp(8)
+                                                .paddingTopDp(0)
+                                                .paddingBottomDp(0)
                                         }
                                 }
                             )
                             .onVisibilityStateChanged { model, view, visibilityState ->
-                                if (visibilityState == VisibilityState.FOCUSED) {
-                                    onRecommendationTitleVisible()
-                                }
+                                onCarouselVisibilityStateChanged(item, visibilityState)
                             }
                             .addTo(this)
                     }
@@ -1822,8 +1818,8 @@ class CartController
                 is CartControllerItem.PromoCodeItem -> {
                     // Two-span grid. The edit text takes both spans and fills its row, so the
                     // button title wraps onto the next row at the default single span, which is
-                    // half the width. The listener key is (isEnabled, btnText). promoCodeCallback
-                    // receives no state, and isEnabled is not checked here.
+                    // half the width. The listener key is (isEnabled, btnText). The tap sends Unit
+                    // to the apply or reset relay by btnText, and isEnabled is not checked here.
                     if (item.isVisible) {
                         CustomCarouselModel_()
                             .id("promo_code_custom_carousel")
@@ -1858,8 +1854,7 @@ class CartController
                                             2
                                         }
                                         .styleBuilder {
-                                            it.textColorStyle(R.color.fontMinor)
-                                                .textAppearanceStyle(R.style.TextAppearance_R_14)
+                                            it.editTextStyle { t -> t.add(R.style.TextAppearance_R_14).textColorRes(R.color.fontMinor) }
                                                 .backgroundRes(R.drawable.background_rectangle_border_line)
                                         },
                                     TitleViewModel_()
@@ -1867,15 +1862,14 @@ class CartController
                                         .title(item.btnText)
                                         .keyedOnClickListener(
                                             KeyedListener.create(Pair(item.isEnabled, item.btnText), View.OnClickListener {
-                                                promoCodeCallback()
+                                                if (item.btnText == R.string.common_button_reset) btnResetPromoCodeClickRelay.accept(Unit)
+                                                else btnApplyPromoCodeClickRelay.accept(Unit)
                                             })
                                         )
                                         .styleBuilder {
-                                            it.textColorStyle(R.color.brand_deep_pink)
-                                                .textAppearanceStyle(R.style.TextAppearance_R_10)
-                                                .marginDpStyle(l = 4, r = 4)
-                                                .textHorizontalAlignmentStyle(View.TEXT_ALIGNMENT_CENTER)
-                                                .textVerticalAlignmentStyle(View.TEXT_ALIGNMENT_CENTER, Gravity.CENTER_VERTICAL)
+                                            it.titleStyle { t -> t.add(R.style.TextAppearance_R_10).textColorRes(R.color.brand_deep_pink).gravity(Gravity.CENTER) }
+                                                .layoutMarginLeftDp(4)
+                                                .layoutMarginRightDp(4)
                                         }
                                 )
                             )
@@ -1921,8 +1915,7 @@ class CartController
                                             2
                                         }
                                         .styleBuilder {
-                                            it.textColorStyle(R.color.fontMinor)
-                                                .textAppearanceStyle(R.style.TextAppearance_R_14)
+                                            it.editTextStyle { t -> t.add(R.style.TextAppearance_R_14).textColorRes(R.color.fontMinor) }
                                                 .backgroundRes(R.drawable.background_rectangle_border_line)
                                         },
                                     TitleViewModel_()
@@ -1930,15 +1923,14 @@ class CartController
                                         .title(item.btnText)
                                         .keyedOnClickListener(
                                             KeyedListener.create(Pair(item.isEnabled, item.btnText), View.OnClickListener {
-                                                referralCodeCallback()
+                                                if (item.btnText == R.string.common_button_reset) btnResetReferralCodeClickRelay.accept(Unit)
+                                                else btnApplyReferralCodeClickRelay.accept(Unit)
                                             })
                                         )
                                         .styleBuilder {
-                                            it.textColorStyle(R.color.brand_deep_pink)
-                                                .textAppearanceStyle(R.style.TextAppearance_R_10)
-                                                .marginDpStyle(l = 4, r = 4)
-                                                .textHorizontalAlignmentStyle(View.TEXT_ALIGNMENT_CENTER)
-                                                .textVerticalAlignmentStyle(View.TEXT_ALIGNMENT_CENTER, Gravity.CENTER_VERTICAL)
+                                            it.titleStyle { t -> t.add(R.style.TextAppearance_R_10).textColorRes(R.color.brand_deep_pink).gravity(Gravity.CENTER) }
+                                                .layoutMarginLeftDp(4)
+                                                .layoutMarginRightDp(4)
                                         }
                                 )
                             )
@@ -1984,8 +1976,7 @@ class CartController
                                             2
                                         }
                                         .styleBuilder {
-                                            it.textColorStyle(R.color.fontMinor)
-                                                .textAppearanceStyle(R.style.TextAppearance_R_14)
+                                            it.editTextStyle { t -> t.add(R.style.TextAppearance_R_14).textColorRes(R.color.fontMinor) }
                                                 .backgroundRes(R.drawable.background_rectangle_border_line)
                                         },
                                     TitleViewModel_()
@@ -1993,15 +1984,14 @@ class CartController
                                         .title(item.btnText)
                                         .keyedOnClickListener(
                                             KeyedListener.create(Pair(item.isEnabled, item.btnText), View.OnClickListener {
-                                                staffIdReferralCallback()
+                                                if (item.btnText == R.string.common_button_reset) btnResetStaffIdReferralClickRelay.accept(Unit)
+                                                else btnApplyStaffIdReferralClickRelay.accept(Unit)
                                             })
                                         )
                                         .styleBuilder {
-                                            it.textColorStyle(R.color.brand_deep_pink)
-                                                .textAppearanceStyle(R.style.TextAppearance_R_10)
-                                                .marginDpStyle(l = 4, r = 4)
-                                                .textHorizontalAlignmentStyle(View.TEXT_ALIGNMENT_CENTER)
-                                                .textVerticalAlignmentStyle(View.TEXT_ALIGNMENT_CENTER, Gravity.CENTER_VERTICAL)
+                                            it.titleStyle { t -> t.add(R.style.TextAppearance_R_10).textColorRes(R.color.brand_deep_pink).gravity(Gravity.CENTER) }
+                                                .layoutMarginLeftDp(4)
+                                                .layoutMarginRightDp(4)
                                         }
                                 )
                             )
@@ -2018,9 +2008,11 @@ class CartController
                                 .id("staff_id_referral_name")
                                 .title(item.staffIdReferralName)
                                 .styleBuilder {
-                                    it.textColorStyle(R.color.fontLink)
-                                        .textAppearanceStyle(R.style.TextAppearance_R_10)
-                                        .paddingDpStyle(l = 16, r = 16, t = 4, b = 4)
+                                    it.titleStyle { t -> t.add(R.style.TextAppearance_R_10).textColorRes(R.color.fontLink) }
+                                        .paddingLeftDp(16)
+                                        .paddingRightDp(16)
+                                        .paddingTopDp(4)
+                                        .paddingBottomDp(4)
                                 }
                                 .addTo(this)
                         }
@@ -2055,13 +2047,13 @@ class CartController
                                         // voucherSelectRelay separately, as a position, so the
                                         // receiver has to map that position back into voucherItems
                                         // itself.
-                                        applyVoucherCallback()
+                                        onVoucherButtonClick(item, this@CartController, it)
                                     })
                                 )
                                 .styleBuilder {
                                     // A fixed 48 dp row height for the voucher spinner and its
                                     // button.
-                                    it.heightDp(48)
+                                    it.layoutHeightDp(48)
                                 }
                                 .addTo(this)
                         }
@@ -2072,9 +2064,11 @@ class CartController
                         .id("member_point_title")
                         .title(item.titleStringResource)
                         .styleBuilder {
-                            it.textColorStyle(R.color.fontMinor)
-                                .textAppearanceStyle(R.style.TextAppearance_R_12)
-                                .paddingDpStyle(l = 16, r = 16, t = 8, b = 8)
+                            it.titleStyle { t -> t.add(R.style.TextAppearance_R_12).textColorRes(R.color.fontMinor) }
+                                .paddingLeftDp(16)
+                                .paddingRightDp(16)
+                                .paddingTopDp(8)
+                                .paddingBottomDp(8)
                         }.addTo(this)
                     // Of the three balance rows, only this one shows a selector and takes taps.
                     // The transaction-reward and credit rows set the selector to GONE and have no
@@ -2088,13 +2082,11 @@ class CartController
                         .selectorVisibility(View.VISIBLE)
                         .keyedOnClickListener(
                             KeyedListener.create(item.isEnabled, View.OnClickListener {
-                                // The callback gets no argument. isEnabled only forms the key and
-                                // is not checked before calling.
-                                memberPointSelectCallback()
+                                onMemberPointItemClick(item, this@CartController, it)
                             })
                         )
                         .styleBuilder {
-                            it.paddingStyle(r = R.dimen.padding_l)
+                            it.paddingRightRes(R.dimen.padding_l)
                         }
                         .addTo(this)
                 }
@@ -2103,9 +2095,11 @@ class CartController
                             .id("member_point_tr_title")
                             .title(item.titleStringResource)
                             .styleBuilder {
-                                it.textColorStyle(R.color.fontMinor)
-                                        .textAppearanceStyle(R.style.TextAppearance_R_12)
-                                        .paddingDpStyle(l = 16, r = 16, t = 8, b = 8)
+                                it.titleStyle { t -> t.add(R.style.TextAppearance_R_12).textColorRes(R.color.fontMinor) }
+                                    .paddingLeftDp(16)
+                                    .paddingRightDp(16)
+                                    .paddingTopDp(8)
+                                    .paddingBottomDp(8)
                             }.addTo(this)
                     // Display-only: the selector is GONE and no listener is set, even though
                     // isChecked is still passed.
@@ -2117,7 +2111,7 @@ class CartController
                             .isChecked(item.isChecked)
                             .selectorVisibility(View.GONE)
                             .styleBuilder {
-                                it.paddingStyle(r = R.dimen.padding_l)
+                                it.paddingRightRes(R.dimen.padding_l)
                             }
                             .addTo(this)
                 }
@@ -2126,9 +2120,11 @@ class CartController
                             .id("gratus_credit_title")
                             .title(item.titleStringResource)
                             .styleBuilder {
-                                it.textColorStyle(R.color.fontMinor)
-                                        .textAppearanceStyle(R.style.TextAppearance_R_12)
-                                        .paddingDpStyle(l = 16, r = 16, t = 8, b = 8)
+                                it.titleStyle { t -> t.add(R.style.TextAppearance_R_12).textColorRes(R.color.fontMinor) }
+                                    .paddingLeftDp(16)
+                                    .paddingRightDp(16)
+                                    .paddingTopDp(8)
+                                    .paddingBottomDp(8)
                             }.addTo(this)
                     // Display-only like the row above. It shares the treatment-dollar unit and
                     // adds a pay-with line.
@@ -2141,7 +2137,7 @@ class CartController
                             .isChecked(item.isChecked)
                             .selectorVisibility(View.GONE)
                             .styleBuilder {
-                                it.paddingStyle(r = R.dimen.padding_l)
+                                it.paddingRightRes(R.dimen.padding_l)
                             }
                             .addTo(this)
                 }
@@ -2150,9 +2146,11 @@ class CartController
                         .id("membership_ugrade_message_html_title")
                         .spannableString(item.spannableString)
                         .styleBuilder {
-                            it.textColorStyle(R.color.errorTextColor)
-                                .textAppearanceStyle(R.style.TextAppearance_R_12)
-                                .paddingDpStyle(l = 16, r = 16, t = 8, b = 8)
+                            it.titleStyle { t -> t.add(R.style.TextAppearance_R_12).textColorRes(R.color.errorTextColor) }
+                                .paddingLeftDp(16)
+                                .paddingRightDp(16)
+                                .paddingTopDp(8)
+                                .paddingBottomDp(8)
                         }
                         .addTo(this)
                 }
@@ -2161,7 +2159,10 @@ class CartController
                         .id("non_member_item_html_title")
                         .html(item.message)
                         .styleBuilder {
-                            it.paddingDpStyle(l = 16, r = 16, t = 8, b = 8)
+                            it.paddingLeftDp(16)
+                                .paddingRightDp(16)
+                                .paddingTopDp(8)
+                                .paddingBottomDp(8)
                         }
                         .addTo(this)
                 }
@@ -2170,9 +2171,11 @@ class CartController
                         .id("promotion_title_title")
                         .title(item.title)
                         .styleBuilder {
-                            it.textColorStyle(R.color.fontMinor)
-                                .textAppearanceStyle(R.style.TextAppearance_R_12)
-                                .paddingDpStyle(l = 16, r = 16, t = 8, b = 8)
+                            it.titleStyle { t -> t.add(R.style.TextAppearance_R_12).textColorRes(R.color.fontMinor) }
+                                .paddingLeftDp(16)
+                                .paddingRightDp(16)
+                                .paddingTopDp(8)
+                                .paddingBottomDp(8)
                         }.addTo(this)
 
                     TitleViewModel_()
@@ -2187,7 +2190,10 @@ class CartController
                             })
                         )
                         .styleBuilder {
-                            it.paddingDpStyle(l = 16, r = 16, t = 8, b = 16)
+                            it.paddingLeftDp(16)
+                                .paddingRightDp(16)
+                                .paddingTopDp(8)
+                                .paddingBottomDp(16)
                         }.addTo(this)
                 }
                 is CartControllerItem.MemberPointSummaryItem -> {
@@ -2199,9 +2205,7 @@ class CartController
                         .orderAmountSubtotal(item.orderAmountSubtotal)
                         .orderMemberPointAmountSubtotal(item.orderMemberPointAmountSubtotal)
                         .styleBuilder {
-                            it.textColorStyle(R.color.fontPrimary)
-                                .textAppearanceStyle(R.style.TextAppearance_R_16)
-                                .paddingDpStyle(l = 16, r = 16, t = 8, b = 8)
+                            memberPointSummaryStyle(it)
                         }
                         .addTo(this)
 
@@ -2209,7 +2213,8 @@ class CartController
                     DividerViewModel_()
                         .id("member_point_divider_${item.suffix}")
                         .styleBuilder {
-                            it.marginDpStyle(l = 16, r = 16)
+                            it.layoutMarginLeftDp(16)
+                                .layoutMarginRightDp(16)
                         }
                         .addTo(this)
                 }
@@ -2242,16 +2247,13 @@ class CartController
                                         2
                                     }
                                     .styleBuilder {
-                                        it.textColorStyle(R.color.fontMinor)
-                                          .textAppearanceStyle(R.style.TextAppearance_R_12)
+                                        it.titleStyle { t -> t.add(R.style.TextAppearance_R_12).textColorRes(R.color.fontMinor) }
                                     },
                                 TitleViewModel_()
                                     .id("summary_title_2_${item.stringResource}")
                                     .title(item.summary)
                                     .styleBuilder {
-                                        it.textColorStyle(R.color.fontMinor)
-                                          .textAppearanceStyle(R.style.TextAppearance_SB_12)
-                                          .textHorizontalAlignmentStyle(View.TEXT_ALIGNMENT_TEXT_END)
+                                        it.titleStyle { t -> t.add(R.style.TextAppearance_SB_12).textColorRes(R.color.fontMinor).gravity(Gravity.CENTER) }
                                     }
                             )
                         )
@@ -2284,16 +2286,13 @@ class CartController
                                         2
                                     }
                                     .styleBuilder {
-                                        it.textColorStyle(R.color.fontMinor)
-                                                .textAppearanceStyle(R.style.TextAppearance_R_12)
+                                        it.titleStyle { t -> t.add(R.style.TextAppearance_R_12).textColorRes(R.color.fontMinor) }
                                     },
                                 TitleViewModel_()
                                     .id("total_title_2")
                                     .title(item.total)
                                     .styleBuilder {
-                                        it.textColorStyle(R.color.fontPrimary)
-                                                .textAppearanceStyle(R.style.TextAppearance_SB_12)
-                                                .textHorizontalAlignmentStyle(View.TEXT_ALIGNMENT_TEXT_END)
+                                        it.titleStyle { t -> t.add(R.style.TextAppearance_SB_12).textColorRes(R.color.fontPrimary).gravity(Gravity.CENTER) }
                                     }
                             )
                         )
@@ -2324,8 +2323,7 @@ class CartController
                                     .id("referral_remark_title_1")
                                     .title(item.referralRemark)
                                     .styleBuilder {
-                                        it.textColorStyle(R.color.fontMinor)
-                                                .textAppearanceStyle(R.style.TextAppearance_R_12)
+                                        it.titleStyle { t -> t.add(R.style.TextAppearance_R_12).textColorRes(R.color.fontMinor) }
                                     },
                                 TitleViewModel_()
                                     .id("referral_remark_title_2")
@@ -2334,8 +2332,7 @@ class CartController
                                         2
                                     }
                                     .styleBuilder {
-                                        it.textColorStyle(R.color.fontPrimary)
-                                                .textAppearanceStyle(R.style.TextAppearance_R_12)
+                                        it.titleStyle { t -> t.add(R.style.TextAppearance_R_12).textColorRes(R.color.fontPrimary) }
                                     }
                             )
                         )
@@ -2343,11 +2340,11 @@ class CartController
                 }
                 is CartControllerItem.DividerItem -> {
                     // The id comes from the item, so the data must give each divider a distinct
-                    // id. Side margins are added only when isHorizontalStyling is set.
+                    // id. Extra top padding is added only when hasExtraTopPadding is set.
                     DividerViewModel_()
                         .id(item.id)
                         .styleBuilder {
-                            if (item.isHorizontalStyling) it.marginDpStyle(l = 16, r = 16)
+                            it.applyStyle(item)
                         }.addTo(this)
                 }
                 is CartControllerItem.MobileNoItem -> {
@@ -2387,8 +2384,7 @@ class CartController
                                         3
                                     }
                                     .styleBuilder {
-                                        it.textColorStyle(R.color.fontPrimary)
-                                                .textAppearanceStyle(R.style.TextAppearance_R_14)
+                                        it.applyStyle(item)
                                     },
                                 EditTextViewModel_()
                                     .id("mobile_no_edit_text")
@@ -2408,8 +2404,7 @@ class CartController
                                         7
                                     }
                                     .styleBuilder {
-                                        it.textColorStyle(R.color.fontPrimary)
-                                            .textAppearanceStyle(R.style.TextAppearance_R_14)
+                                        it.editTextStyle { t -> t.add(R.style.TextAppearance_R_14).textColorRes(R.color.fontPrimary) }
                                             .backgroundRes(R.drawable.background_rectangle_border_line)
                                     }
                             )
@@ -2433,9 +2428,7 @@ class CartController
                             }
                         )
                         .styleBuilder {
-                            it.textColorStyle(R.color.fontPrimary)
-                                .textAppearanceStyle(R.style.TextAppearance_R_14)
-                                .backgroundRes(R.drawable.background_rectangle_border_line)
+                            it.backgroundRes(R.drawable.background_rectangle_border_line)
                         }
                         .addTo(this)
                 }
@@ -2454,9 +2447,7 @@ class CartController
                             }
                         )
                         .styleBuilder {
-                            it.textColorStyle(R.color.fontPrimary)
-                                .textAppearanceStyle(R.style.TextAppearance_R_14)
-                                .backgroundRes(R.drawable.background_rectangle_border_line)
+                            it.backgroundRes(R.drawable.background_rectangle_border_line)
                         }
                         .addTo(this)
                 }
@@ -2485,8 +2476,7 @@ class CartController
                             }
                         })
                         .styleBuilder {
-                            it.textColorStyle(R.color.fontMinor)
-                                .textAppearanceStyle(R.style.TextAppearance_R_14)
+                            it.editTextStyle { t -> t.add(R.style.TextAppearance_R_14).textColorRes(R.color.fontMinor) }
                                 .backgroundRes(R.drawable.background_rectangle_border_line)
                         }
                         .addTo(this)
@@ -2498,26 +2488,24 @@ class CartController
                         .id("password_remarks_title")
                         .title(R.string.treatment_cart_not_complete_register_remark)
                         .styleBuilder {
-                            it.textColorStyle(R.color.fontHint)
-                                .textAppearanceStyle(R.style.TextAppearance_R_12)
+                            it.titleStyle { t -> t.add(R.style.TextAppearance_R_12).textColorRes(R.color.fontHint) }
                         }
                         .addTo(this)
                 }
                 is CartControllerItem.ForgetPasswordItem -> {
-                    // The tap runs forgetPasswordCallback with no argument. isSetPassword only
-                    // forms the key.
+                    // The tap sends isSetPassword, which also forms the key, to
+                    // btnForgetPasswordClickRelay.
                     TitleViewModel_()
                         .id("forget_password_title")
                         .title(R.string.login_forgot_password)
                         .underline(true)
                         .keyedOnClickListener(
                             KeyedListener.create(item.isSetPassword, View.OnClickListener {
-                                forgetPasswordCallback()
+                                btnForgetPasswordClickRelay.accept(item.isSetPassword)
                             })
                         )
                         .styleBuilder {
-                            it.textColorStyle(R.color.brand_deep_pink)
-                                .textAppearanceStyle(R.style.TextAppearance_R_12)
+                            it.titleStyle { t -> t.add(R.style.TextAppearance_R_12).textColorRes(R.color.brand_deep_pink) }
                         }
                         .addTo(this)
                 }
@@ -2526,8 +2514,7 @@ class CartController
                         .id("reminder")
                         .title(item.reminder)
                         .styleBuilder {
-                            it.textColorStyle(R.color.fontHint)
-                                .textAppearanceStyle(R.style.TextAppearance_R_12)
+                            it.titleStyle { t -> t.add(R.style.TextAppearance_R_12).textColorRes(R.color.fontHint) }
                         }
                         .addTo(this)
                 }
@@ -2536,9 +2523,9 @@ class CartController
                         .id("remark")
                         .title(item.remark)
                         .styleBuilder {
-                            it.textColorStyle(R.color.fontHint)
-                                .textAppearanceStyle(R.style.TextAppearance_R_12)
-                                .paddingDpStyle(t = 16, b = 16)
+                            it.titleStyle { t -> t.add(R.style.TextAppearance_R_12).textColorRes(R.color.fontHint) }
+                                .paddingTopDp(16)
+                                .paddingBottomDp(16)
                         }
                         .addTo(this)
                 }
@@ -2559,26 +2546,24 @@ class CartController
                             }
                         })
                         .styleBuilder {
-                            it.textColorStyle(R.color.fontMinor)
-                                .textAppearanceStyle(R.style.TextAppearance_R_14)
+                            it.editTextStyle { t -> t.add(R.style.TextAppearance_R_14).textColorRes(R.color.fontMinor) }
                                 .backgroundRes(R.drawable.background_rectangle_border_line)
                         }
                         .addTo(this)
                 }
                 is CartControllerItem.ResendMessageButtonItem -> {
-                    // Tapping runs resendSmsButtonClickCallback without checking isClickable; the
+                    // Tapping sends Unit to btnResendMessageClickRelay without checking isClickable; the
                     // flag only forms the listener key.
                     TitleViewModel_()
                         .id("resend_message_button_title")
                         .title(item.title)
                         .keyedOnClickListener(
                             KeyedListener.create(item.isClickable, View.OnClickListener {
-                                resendSmsButtonClickCallback()
+                                btnResendMessageClickRelay.accept(Unit)
                             })
                         )
                         .styleBuilder {
-                            it.textColorStyle(R.color.fontBlue)
-                                .textAppearanceStyle(R.style.TextAppearance_R_12)
+                            it.titleStyle { t -> t.add(R.style.TextAppearance_R_12).textColorRes(R.color.fontBlue) }
                         }
                         .addTo(this)
                 }
@@ -2599,8 +2584,7 @@ class CartController
                             }
                         })
                         .styleBuilder {
-                            it.textColorStyle(R.color.fontMinor)
-                                .textAppearanceStyle(R.style.TextAppearance_R_14)
+                            it.editTextStyle { t -> t.add(R.style.TextAppearance_R_14).textColorRes(R.color.fontMinor) }
                                 .backgroundRes(R.drawable.background_rectangle_border_line)
                         }
                         .addTo(this)
@@ -2616,17 +2600,16 @@ class CartController
                         .isChecked(item.isChecked)
                         .keyedOnClickListener(
                             KeyedListener.create(Pair(item.id, item.termsAndConditionsDesc), View.OnClickListener {
-                                termsAndConditionsUpdateCallback(item.id)
+                                onTermsAndConditionsCheckBoxClick(item, it)
                             })
                         )
                         .styleBuilder {
-                            it.textColorStyle(R.color.fontMinor)
-                                .textAppearanceStyle(R.style.TextAppearance_R_12)
+                            it.titleStyle { t -> t.add(R.style.TextAppearance_R_12).textColorRes(R.color.fontMinor) }
                         }
                         .addTo(this)
                 }
                 is CartControllerItem.OptInCheckBoxItem -> {
-                    // A single checkbox per list. A tap runs optInCallback with no argument, and
+                    // A single checkbox per list. A tap sends Unit to optInCheckBoxClickRelay, and
                     // the state is read back from isChecked.
                     CheckBoxTitleViewModel_()
                         .id("opt_out_check_box_check_box_title")
@@ -2634,12 +2617,11 @@ class CartController
                         .isChecked(item.isChecked)
                         .keyedOnClickListener(
                             KeyedListener.create("", View.OnClickListener {
-                                optInCallback()
+                                onOptInCheckBoxClick(it)
                             })
                         )
                         .styleBuilder {
-                            it.textColorStyle(R.color.fontMinor)
-                                .textAppearanceStyle(R.style.TextAppearance_R_12)
+                            it.titleStyle { t -> t.add(R.style.TextAppearance_R_12).textColorRes(R.color.fontMinor) }
                         }
                         .addTo(this)
                 }
@@ -2651,27 +2633,26 @@ class CartController
                         .title(R.string.common_tnc)
                         .keyedOnClickListener(
                             KeyedListener.create(item.termAndConditionParameters, View.OnClickListener {
-                                termsAndConditionsClickCallback(item.termAndConditionParameters)
+                                onTermsAndConditionsClick(item, it)
                             })
                         )
                         .styleBuilder {
-                            it.textColorStyle(R.color.brand_deep_pink)
-                                .textAppearanceStyle(R.style.TextAppearance_R_12)
+                            it.titleStyle { t -> t.add(R.style.TextAppearance_R_12).textColorRes(R.color.brand_deep_pink) }
                         }
                         .addTo(this)
                 }
                 is CartControllerItem.RetryItem -> {
-                    // One retry row per list. A tap runs retryCallback with no argument.
+                    // One retry row per list. A tap sends Unit to btnRetryClickRelay.
                     RetryViewModel_()
                         .id("retry")
                         .clickListener { _, _, _, _ ->
-                            retryCallback()
+                            btnRetryClickRelay.accept(Unit)
                         }.addTo(this)
                 }
                 is CartControllerItem.CartClubRedemptionItem -> {
-                    // The id comes from the item. A tap sends the whole redemption item to the
-                    // relay that also receives recommendation and promotion buttons, so the
-                    // receiver tells them apart by type.
+                    // The id comes from the item. A tap sends the item's add-to-cart reward action,
+                    // if any, to the relay that also receives recommendation and promotion
+                    // buttons, so the receiver tells them apart by type.
                     CartGratusClubRedemptionViewModel_()
                             .id(item.id)
                             .iconUrl(item.iconUrl)
@@ -2679,7 +2660,7 @@ class CartController
                             .buttonTitle(item.buttonTitle)
                             .onButtonClickListener(
                                 KeyedListener.create(item, View.OnClickListener {
-                                    btnActionClickRelay.accept(item)
+                                    onClubRedemptionClick(item, it)
                                 })
                             )
                             .styleBuilder {

@@ -55,12 +55,12 @@ class CartProcessorHolder @Inject internal constructor(
     lateinit var cartViewModel: CartViewModel
 
     /**
-     * staffIdReferralContent is read once, when this transformer is applied. Later changes to it
-     * are not seen by that stream.
+     * The staff ID referral in contactInfo is read once, when this transformer is applied. Later
+     * changes to it are not seen by that stream.
      */
     val purchaseProcessor: ObservableTransformer<CartViewState, CartViewState> =
             ObservableTransformer { upstream ->
-                upstream.switchMap(PurchaseParametersSwitch(this, cartViewModel.staffIdReferralContent))
+                upstream.switchMap(PurchaseParametersSwitch(this, cartViewModel.viewState().contactInfo.staffIdReferral))
             }
 
     val groupBuyCartLoader: ObservableTransformer<CartViewState, CartViewState> =
@@ -357,12 +357,11 @@ class CartProcessorHolder @Inject internal constructor(
                     // Each emission of purchase parameters resubscribes to viewStates, and the
                     // code is read again for that emission.
                     viewStates.flatMap { previousState ->
-                        filterApiError(
-                            purchaseRepository.saveShoppingCartForUpdateMemberReferralCode(
-                                code,
-                                purchaseParameters.shoppingCartTypeId
-                            )
-                        ).subscribeOn(Schedulers.io())
+                        purchaseRepository.saveShoppingCartForUpdateMemberReferralCode(
+                            code,
+                            purchaseParameters.shoppingCartTypeId
+                        ).filterApiError()
+                            .subscribeOn(Schedulers.io())
                             .observeOn(AndroidSchedulers.mainThread())
                             .map { previousState }
                             .onErrorReturn { throwable ->
@@ -398,15 +397,11 @@ class CartProcessorHolder @Inject internal constructor(
                                 return@mapper Observable.just(previousState)
                             }
 
-                            // need cart Id to proceed
-                            purchaseParameters.shoppingCartId?.let { shoppingCartId ->
-                                filterApiError(
-                                    purchaseRepository.saveShoppingCartForUpdateStaffIdReferral(
-                                        shoppingCartId,
-                                        it,
-                                        purchaseParameters.sourceApp
-                                    )
-                                ).subscribeOn(Schedulers.io())
+                            purchaseRepository.saveShoppingCartForUpdateStaffIdReferral(
+                                it,
+                                purchaseParameters.shoppingCartTypeId
+                            ).filterApiError()
+                                    .subscribeOn(Schedulers.io())
                                     .observeOn(AndroidSchedulers.mainThread())
                                     .map(StaffIdReferralResponseMapper(previousState))
                                     .onErrorReturn { throwable ->
@@ -420,7 +415,6 @@ class CartProcessorHolder @Inject internal constructor(
                                             )
                                         )
                                     }
-                            } ?: Observable.just(previousState)
                         }
                     }
                 }

@@ -14,10 +14,10 @@ import com.torrenor.gratus.utils.dataToJsonObject
  */
 internal class GivingCartStateMapper(
         private val cartProcessorHolder: CartProcessorHolder
-) : (Triple<MutableList<Any>, GetShoppingCartForCampaignResponse.GetShoppingCartForCampaign?, String?>) -> CartViewState {
+) : (Triple<List<Any>, GetShoppingCartForCampaignResponse.GetShoppingCartForCampaign?, String?>) -> CartViewState {
 
-    override fun invoke(response: Triple<MutableList<Any>, GetShoppingCartForCampaignResponse.GetShoppingCartForCampaign?, String?>): CartViewState {
-        val modifiableModels = response.first
+    override fun invoke(response: Triple<List<Any>, GetShoppingCartForCampaignResponse.GetShoppingCartForCampaign?, String?>): CartViewState {
+        val modifiableModels = response.first.toMutableList()
         val campaignCartInfo = response.second
         val treatmentTncUrl = response.third
         val shoppingCartCampaignList = campaignCartInfo?.shoppingCartDtls
@@ -48,8 +48,8 @@ internal class GivingCartStateMapper(
             val tncList: List<TermAndCondition> = campaignCartInfo.termsAndConditions ?: emptyList()
             val paymentPopUpMessage: String? = campaignCartInfo.takeIf { it.isDisplayPopUpMessage == true }?.popUpMessage
 
-            // This is the same list as modifiableModels, so every insertion below also changes the
-            // caller's list.
+            // This is the same list as modifiableModels, a copy of the caller's list, so every
+            // insertion below also changes modifiableModels.
             var mutableControllerItems: MutableList<Any> = modifiableModels
 
             // A special offer item already in the current state is kept. It goes after the last

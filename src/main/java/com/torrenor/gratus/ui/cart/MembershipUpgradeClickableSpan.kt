@@ -11,8 +11,8 @@ class MembershipUpgradeClickableSpan (
 ) : ClickableSpan() {
 
     override fun onClick(widget: View) {
-        // Passes the campaign's upgrade URL as given, with no check.
-        holder.cartViewModel.membershipUpgradeClickRelay.accept(campaign.messageGratusPassMembershipUpgradeUrl)
+        // Passes the campaign's upgrade URL as given, or "" when it has none.
+        holder.cartViewModel.membershipUpgradeClickRelay.accept(campaign.messageGratusPassMembershipUpgradeUrl ?: "")
     }
 
     override fun updateDrawState(ds: TextPaint) {

@@ -1,5 +1,6 @@
 package com.torrenor.gratus.ui.cart
 
+import android.app.Application
 import com.torrenor.gratus.R
 import com.torrenor.gratus.extensions.filterApiError
 import com.torrenor.gratus.model.GetMemberForRegistrationStatusResponse
@@ -26,7 +27,7 @@ internal class ProceedSmsLoginFlow(
             Observable.just(viewModel.viewState()
                     .copy(
                             isLoading = false,
-                            errorMessage = viewModel.application.getString(R.string.login_register_email_registered)
+                            errorMessage = viewModel.getApplication<Application>().getString(R.string.login_register_email_registered)
                     ))
         } else {
             viewModel.purchaseRepository.sourceSemiMemberRegistrationEmail(email)
@@ -56,7 +57,7 @@ internal class ProceedSmsLoginFlow(
             }
 
 
-            viewModel.purchaseRepository.sourceSemiMemberRegistrationIsOptOut(isOptOut(state.controllerItems))
+            viewModel.purchaseRepository.sourceSemiMemberRegistrationIsOptOut(state.controllerItems.isOptOut)
             // A missing code is sent as an empty string. The result then goes through the login
             // mapper, the cart processor and the finish mapper, in that order.
             return viewModel.purchaseRepository

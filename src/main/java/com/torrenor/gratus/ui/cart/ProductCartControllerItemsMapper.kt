@@ -19,13 +19,13 @@ class ProductCartControllerItemsMapper(
         private val state: CartViewState,
         private val holder: CartProcessorHolder
 ) : (GetShoppingCartForProductResponse)
--> Triple<List<CartControllerItem>,
+-> Triple<MutableList<CartControllerItem>,
         GetShoppingCartForProductResponse.GetShoppingCartForProduct?,
         GetShoppingCartForProductResponse.ShoppingCartDtlVoucher?> {
 
     override fun invoke(
             response: GetShoppingCartForProductResponse
-    ): Triple<List<CartControllerItem>,
+    ): Triple<MutableList<CartControllerItem>,
             GetShoppingCartForProductResponse.GetShoppingCartForProduct?,
             GetShoppingCartForProductResponse.ShoppingCartDtlVoucher?
             > {
@@ -58,7 +58,7 @@ class ProductCartControllerItemsMapper(
             getShoppingCartForProduct.shoppingCartRemarks?.bannerRemark?.also {banner ->
                 if (banner.isNotEmpty()) {
                     controlItems += CartControllerItem.BannerRemarkItem(
-                            bannerRemark = banner.toUpperCase(Locale.ENGLISH))
+                            bannerRemark = banner.uppercase(Locale.ENGLISH))
                 }
             }
             controlItems += CartControllerItem.TitleItem(R.string.payment_selected_product)
@@ -408,7 +408,7 @@ class ProductCartControllerItemsMapper(
             getShoppingCartForProduct.shoppingCartRemarks?.referralRemark?.also { referralRemark ->
                 if (referralRemark.isNotEmpty()) {
                     controlItems += CartControllerItem.ReferralRemarkItem(
-                            referralRemark.toUpperCase(Locale.ENGLISH))
+                            referralRemark.uppercase(Locale.ENGLISH))
                 }
             }
 

@@ -84,7 +84,7 @@ internal class ProductCartStateMapper(private val holder: CartProcessorHolder) :
                 && shoppingCart.isValidCheckout == true) {
             with(holder.purchaseRepository) {
                 sourceFormTypeId(shoppingCart.formTypeId)
-                sourceOrderAmtTotal(shoppingCart?.orderAmtTotal)
+                sourceOrderAmtTotal(shoppingCart.orderAmtTotal)
                 // Name and id come from the first cart line only. That line exists here because
                 // the list was checked as non-empty.
                 shoppingCart.shoppingCartDtls?.firstOrNull()

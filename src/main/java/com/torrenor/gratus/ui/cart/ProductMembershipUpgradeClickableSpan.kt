@@ -16,7 +16,7 @@ class ProductMembershipUpgradeClickableSpan(private val holder: CartProcessorHol
     }
 
     override fun onClick(textView: View) {
-        // Sends the upgrade URL of the product given when the span was built.
-        holder.cartViewModel.membershipUpgradeClickRelay.accept(product.messageGratusPassMembershipUpgradeUrl)
+        // Sends the upgrade URL of the product given when the span was built, or "" if none.
+        holder.cartViewModel.membershipUpgradeClickRelay.accept(product.messageGratusPassMembershipUpgradeUrl ?: "")
     }
 }

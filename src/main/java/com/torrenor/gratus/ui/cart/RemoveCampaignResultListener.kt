@@ -18,8 +18,8 @@ private class RemoveCampaignResultListener(
                     module = "checkout",
                     appPageSectionId = 15109
                 )
-                fragment.trackClick(
-                    ClickTrackedSubject("confirm_remove", dtl.popUpRemoveConfirmation?.trackingObject, properties.appPageSectionId, properties))
+                tracker.trackClick(
+                    ClickTrackedSubject("confirm_remove", dtl.popUpRemoveConfirmation?.trackingObject, properties.appPageSectionId, properties), fragment.isResumed)
             }
             false -> {
                 val tracker = fragment.fragmentTracker
@@ -27,8 +27,8 @@ private class RemoveCampaignResultListener(
                     module = "checkout",
                     appPageSectionId = 15109
                 )
-                fragment.trackClick(
-                    ClickTrackedSubject("back", dtl.popUpRemoveConfirmation?.trackingObject, properties.appPageSectionId, properties))
+                tracker.trackClick(
+                    ClickTrackedSubject("back", dtl.popUpRemoveConfirmation?.trackingObject, properties.appPageSectionId, properties), fragment.isResumed)
             }
             // No response, or no choice in it: nothing is tracked.
             null -> {

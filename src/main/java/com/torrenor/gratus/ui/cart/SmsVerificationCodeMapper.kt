@@ -83,7 +83,7 @@ internal class SmsVerificationCodeMapper(
                     spannableString = it.spannableString,
                     termsAndConditionsDesc = it.termAndConditionDesc
                 )
-            }.run { currentControllerItems += this }
+            }.run { currentControllerItems.addAll(this) }
         currentControllerItems.add(CartControllerItem.OptInCheckBoxItem(isChecked = false, stringResource = R.string.treatment_cart_is_opt_out))
         // isShowProcess is cleared to end the loading state emitted before the request.
         return currentViewState.copy(

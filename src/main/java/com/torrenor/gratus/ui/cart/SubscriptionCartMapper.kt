@@ -13,7 +13,7 @@ class SubscriptionCartMapper(
     private val state: CartViewState,
     private val holder: CartProcessorHolder
 ) : Function1<GetShoppingCartForSubscriptionResponse,
-    Triple<List<CartControllerItem>,
+    Triple<MutableList<CartControllerItem>,
         GetShoppingCartForSubscriptionResponse.GetShoppingCartForSubscription?,
         GetShoppingCartForSubscriptionResponse.ShoppingCartDtlVoucher?>> {
 
@@ -23,7 +23,7 @@ class SubscriptionCartMapper(
      */
     override fun invoke(
         response: GetShoppingCartForSubscriptionResponse
-    ): Triple<List<CartControllerItem>,
+    ): Triple<MutableList<CartControllerItem>,
         GetShoppingCartForSubscriptionResponse.GetShoppingCartForSubscription?,
         GetShoppingCartForSubscriptionResponse.ShoppingCartDtlVoucher?> {
 

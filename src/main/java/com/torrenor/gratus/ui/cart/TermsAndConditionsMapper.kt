@@ -14,7 +14,7 @@ internal class TermsAndConditionsMapper(private val holder: CartProcessorHolder)
 
         // Terms and conditions are only loaded for the first treatment item in the cart
         val itemTypeId = shoppingCart?.shoppingCartDtls?.find {
-            (it.itemTypeCatId ?: 0).isTreatment()
+            isTreatment(it.itemTypeCatId ?: 0)
         }?.itemTypeId
 
         // A null id means a null cart or no treatment line, and a null category counts as 0. The

@@ -212,18 +212,15 @@ class TreatmentCartItemsMapper(
                         getShoppingCartForTreatmentResponse.responseResult!!
                             .getShoppingCartForTreatment!!.termsAndConditions?.joinToString(
                                 separator = "\n",
-                                transform = { it.description ?: "" }
+                                transform = { it.termAndConditionDesc ?: "" }
                             ) ?: ""
                     val tncText = holder.application.getString(R.string.treatment_cart_tnc)
                     val spannableString = SpannableString(tncText)
                     val clickableText = object : ClickableSpan() {
                         override fun onClick(widget: View) {
-                            TreatmentActivity.newActionTreatmentTnc(
-                                holder.application,
-                                treatmentName = itemName
-                            ).apply {
-                                holder.view.startActivity(this)
-                            }
+                            holder.cartViewModel.termsAndConditionsClickRelay.accept(
+                                Triple("default", itemName, false)
+                            )
                         }
                     }
 
@@ -244,7 +241,7 @@ class TreatmentCartItemsMapper(
                         Spanned.SPAN_EXCLUSIVE_EXCLUSIVE
                     )
                     // This box starts unchecked on every mapping, unlike the privacy box below.
-                    add(CartControllerItem.TermsAndConditionsCheckBoxItem(id = "default", isChecked = false, termsAndConditionsDesc = spannableString))
+                    add(CartControllerItem.TermsAndConditionsCheckBoxItem(id = "default", isChecked = false, spannableString = spannableString, termsAndConditionsDesc = ""))
                 } else {
                     // Guests get a mobile number entry instead of the terms checkbox.
                     add(CartControllerItem.TitleItem(R.string.treatment_cart_follow_instruction))
@@ -274,8 +271,9 @@ class TreatmentCartItemsMapper(
                     CartControllerItem.TermsAndConditionsCheckBoxItem(
                         "privacy_policy",
                         isChecked = isPrivacyPolicyChecked,
-                        termsAndConditionsDesc = toSpannableString(privacyPolicyText,privacyPolicyWord, isUnderlined = true)
-                        { PrivacyPolicyActivity.newAction(holder.view) })
+                        spannableString = privacyPolicyText.toSpannableString(privacyPolicyWord, underline = true)
+                        { holder.cartViewModel.privacyPolicyClickRelay.accept(Unit) },
+                        termsAndConditionsDesc = "")
                 )
             }, cartModels)
         }

@@ -88,12 +88,12 @@ class CommunityEditorProfileController : GratusController<List<CommunityEditorPr
                         .noOfFollower(item.noOfFollower).followButtonName(item.followButtonName)
                         .followButtonTextColor(item.followButtonTextColor)
                         .followButtonBackgroundResId(item.followButtonBackgroundResId)
-                        .keyedOnFollowClickListener(KeyedListener.create(item.actionButton) {
+                        .keyedOnFollowClickListener(KeyedListener.create(item.actionButton, View.OnClickListener {
                             // Tracking is sent before the action is emitted. Every click handler
                             // in this controller keeps that order.
                             trackingSubjectClickRelay.accept(item.actionButton)
                             actionButtonClickRelay.accept(item.actionButton)
-                        })
+                        }))
                         .styleBuilder { builder ->
                             builder.paddingStartRes(R.dimen.margin_15)
                                 .paddingTopRes(R.dimen.margin_10)
@@ -155,11 +155,11 @@ class CommunityEditorProfileController : GratusController<List<CommunityEditorPr
                                                 .layoutHeightDp(20)
                                         }.layoutHeightDp(20)
                                     }
-                                    .keyedOnClickListener(KeyedListener.create(item) {
+                                    .keyedOnClickListener(KeyedListener.create(item, View.OnClickListener {
                                         // This emits the current listing flag rather than a new
                                         // one. The receiver decides which style to switch to.
                                         btnListingStyleRelay.accept(item.isPostListing)
-                                    }),
+                                    })),
                                 ImageMediaViewModel_()
                                     .id("community_filter_sorting_section_sort_${item.id}")
                                     .imageResourceId(R.drawable.ic_community_sort)
@@ -171,11 +171,11 @@ class CommunityEditorProfileController : GratusController<List<CommunityEditorPr
                                                 .layoutHeightDp(20)
                                         }.layoutHeightDp(20)
                                     }
-                                    .keyedOnClickListener(KeyedListener.create(item) {
+                                    .keyedOnClickListener(KeyedListener.create(item, View.OnClickListener {
                                         trackingSubjectClickRelay.accept(item.btnSort)
                                         // The clicked view is sent along with the sort options.
                                         btnSortRelay.accept(it to item.sorts)
-                                    })
+                                    }))
                             )
                         )
                         .styleBuilder { builder -> builder.backgroundRes(R.color.white) }
@@ -262,55 +262,55 @@ class CommunityEditorProfileController : GratusController<List<CommunityEditorPr
                                     }
                                     // A plain card tap is tracked as the article itself and then
                                     // opens its url.
-                                    keyedOnClickListener(KeyedListener.create(article.id) {
+                                    keyedOnClickListener(KeyedListener.create(article.id, View.OnClickListener {
                                         trackingSubjectClickRelay.accept(article)
                                         communityPostClickRelay.accept(article.url)
-                                    })
-                                    interactionKeyedOnClickListener(KeyedListener.create(article) {
+                                    }))
+                                    interactionKeyedOnClickListener(KeyedListener.create(article, View.OnClickListener {
                                         // Only a COMMENT interaction tag opens the post. Taps on
                                         // any other tag do nothing, not even tracking.
                                         if (article.interaction.tagId == InteractionTagIds.COMMENT.id) {
                                             trackingSubjectClickRelay.accept(article.interaction)
                                             communityPostClickRelay.accept(article.url)
                                         }
-                                    })
-                                    commentKeyedOnClickListener(KeyedListener.create(article) {
+                                    }))
+                                    commentKeyedOnClickListener(KeyedListener.create(article, View.OnClickListener {
                                         trackingSubjectClickRelay.accept(article.comment)
                                         communityPostClickRelay.accept(article.url)
-                                    })
-                                    commentNameKeyedOnClickListener(KeyedListener.create(article) {
+                                    }))
+                                    commentNameKeyedOnClickListener(KeyedListener.create(article, View.OnClickListener {
                                         // With a blank url the tap is ignored completely, and no
                                         // tracking event is sent either.
                                         article.url.takeIf { it.isNotBlank() }?.let {
                                             trackingSubjectClickRelay.accept(article.commentNameTrackingSubject)
                                             communityPostClickRelay.accept(article.url)
                                         }
-                                    })
-                                    commentReplyKeyedOnClickListener(KeyedListener.create(article) {
+                                    }))
+                                    commentReplyKeyedOnClickListener(KeyedListener.create(article, View.OnClickListener {
                                         trackingSubjectClickRelay.accept(article.commentFirstComment)
                                         communityPostClickRelay.accept(article.url)
-                                    })
-                                    bookmarkKeyedOnClickListener(KeyedListener.create(article.bookmark) {
+                                    }))
+                                    bookmarkKeyedOnClickListener(KeyedListener.create(article.bookmark, View.OnClickListener {
                                         trackingSubjectClickRelay.accept(article.bookmark)
                                         // The pair carries the bookmark state as it was before the
                                         // tap. The receiver works out the new state from it.
                                         btnBookmarkRelay.accept(
                                             article.bookmark.contentId to article.bookmark.isWishList
                                         )
-                                    })
+                                    }))
                                     // An editor tap sends the editor's channelId to
                                     // profileClickRelay.
-                                    editorKeyedOnClickListener(KeyedListener.create(article) {
+                                    editorKeyedOnClickListener(KeyedListener.create(article, View.OnClickListener {
                                         trackingSubjectClickRelay.accept(article.editor)
                                         profileClickRelay.accept(article.editor.channelId)
-                                    })
-                                    likeKeyedOnClickListener(KeyedListener.create(article) {
+                                    }))
+                                    likeKeyedOnClickListener(KeyedListener.create(article, View.OnClickListener {
                                         trackingSubjectClickRelay.accept(article.like)
                                         // This sends the like state before the tap, paired with
                                         // the content id.
                                         likeClickRelay.accept(article.contentId to article.like.isLiked)
-                                    })
-                                    firstCommentLikeKeyedOnClickListener(KeyedListener.create(article) {
+                                    }))
+                                    firstCommentLikeKeyedOnClickListener(KeyedListener.create(article, View.OnClickListener {
                                         trackingSubjectClickRelay.accept(article.commentFirstComment.likeClickTrackingSubject)
                                         // The triple is comment id, content id, then the comment's
                                         // like state before the tap.
@@ -321,8 +321,8 @@ class CommunityEditorProfileController : GratusController<List<CommunityEditorPr
                                                 article.commentFirstComment.isLiked
                                             )
                                         )
-                                    })
-                                    firstReplyLikeKeyedOnClickListener(KeyedListener.create(article) {
+                                    }))
+                                    firstReplyLikeKeyedOnClickListener(KeyedListener.create(article, View.OnClickListener {
                                         trackingSubjectClickRelay.accept(article.commentFirstReply.likeClickTrackingSubject)
                                         // The ids go in this order: reply id, parent comment id,
                                         // then content id. The flag is the reply's like state
@@ -335,10 +335,10 @@ class CommunityEditorProfileController : GratusController<List<CommunityEditorPr
                                                 article.commentFirstReply.isLiked
                                             )
                                         )
-                                    })
+                                    }))
                                     // Share passes the title, message, url and tracking object in
                                     // that order.
-                                    shareKeyedOnClickListener(KeyedListener.create(article) {
+                                    shareKeyedOnClickListener(KeyedListener.create(article, View.OnClickListener {
                                         trackingSubjectClickRelay.accept(article.share)
                                         shareRelay.accept(
                                             Quadruple(
@@ -348,17 +348,17 @@ class CommunityEditorProfileController : GratusController<List<CommunityEditorPr
                                                 article.share.clickTrackingObject
                                             )
                                         )
-                                    })
+                                    }))
                                     // The text link and the CTA button each track their own
                                     // subject and send their own url.
-                                    keyedOnCtaClickListener(KeyedListener.create(article) {
+                                    keyedOnCtaClickListener(KeyedListener.create(article, View.OnClickListener {
                                         trackingSubjectClickRelay.accept(article.ctaLink)
                                         deepLinkClickRelay.accept(article.ctaLink.url)
-                                    })
-                                    keyedOnCtaButtonClickListener(KeyedListener.create(article) {
+                                    }))
+                                    keyedOnCtaButtonClickListener(KeyedListener.create(article, View.OnClickListener {
                                         trackingSubjectClickRelay.accept(article.ctaButton)
                                         deepLinkClickRelay.accept(article.ctaButton.url)
-                                    })
+                                    }))
                                     // position is force-unwrapped, so a null position throws here.
                                     // A position beyond bannerItems is dropped by getOrNull. index
                                     // is the article's place in contentList, not a banner
@@ -480,10 +480,10 @@ class CommunityEditorProfileController : GratusController<List<CommunityEditorPr
                                     contentId(article.contentId)
                                     imageUrl(article.communityPostImage)
                                     videoIndicatorVisibility(article.videoIndicatorVisibility)
-                                    keyedOnClickListener(KeyedListener.create(article.id) {
+                                    keyedOnClickListener(KeyedListener.create(article.id, View.OnClickListener {
                                         trackingSubjectClickRelay.accept(article)
                                         communityPostClickRelay.accept(article.url)
-                                    })
+                                    }))
                                     onVisibilityStateChanged { _, _, visibilityState ->
                                         when {
                                             visibilityState == 0 -> {

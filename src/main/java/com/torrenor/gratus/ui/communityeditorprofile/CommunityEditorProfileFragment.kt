@@ -217,14 +217,13 @@ class CommunityEditorProfileFragment : GratusFragment<CommunityEditorProfileView
         // same order.
         menu.setOnMenuItemClickListener { index ->
             viewModel.setSort(getChannelId(), sorts[index].filterId)
-            sorts[index].trackClick()
+            trackClick(sorts[index])
         }
         menu.setOnDismissListener {
-            ClickTrackedSubject("sort_collapse",
+            trackClick(ClickTrackedSubject("sort_collapse",
                     null,
                     18155,
-                    getTrackingProperties6())
-                    .trackClick()
+                    getTrackingProperties()))
         }
         menu.setClickDismissible(true)
         menu.setAnimationEnable(true)
@@ -244,7 +243,7 @@ class CommunityEditorProfileFragment : GratusFragment<CommunityEditorProfileView
     ): AlertDialog {
         val builder = GratusAlertDialog.Builder(context)
                 .setMessage(message)
-                .setPositiveButton(positiveButtonText) { dialog, _ ->
+                .setPositiveButton(positiveButtonText) { dialog ->
                     dialog.dismiss()
                     positiveButtonListener()
                 }
@@ -254,7 +253,7 @@ class CommunityEditorProfileFragment : GratusFragment<CommunityEditorProfileView
         negativeButtonText?.let { negativeText ->
             builder.setNegativeButtonBackgroundResource(R.drawable.skittles_button_secondary)
             builder.setNegativeButtonTextAppearance(R.style.TextAppearance_Content_Medium_Theme)
-            builder.setNegativeButton(negativeText) { dialog, _ ->
+            builder.setNegativeButton(negativeText) { dialog ->
                 dialog.dismiss()
                 negativeButtonListener()
             }
@@ -303,11 +302,10 @@ class CommunityEditorProfileFragment : GratusFragment<CommunityEditorProfileView
                         .filter { fragmentFlowManager.currentFragment == this }
                         .subscribe {
                             viewModel.viewState().shareContent?.let { content ->
-                                ClickTrackedSubject("share",
+                                trackClick(ClickTrackedSubject("share",
                                         content.clickTrackingObject,
                                         18151,
-                                        getTrackingProperties6())
-                                        .trackClick()
+                                        getTrackingProperties()))
                                 activity?.let {
                                     shareCoordinator.startShare(
                                             it,
@@ -330,7 +328,7 @@ class CommunityEditorProfileFragment : GratusFragment<CommunityEditorProfileView
                         .subscribe {
                             if (userManager.isLoggedIn()) {
                                 ReportForUgcFragment.newInstance(ReportForUgcFragment.Request(
-                                        null,
+                                        UUID.randomUUID().toString(),
                                         FormId.REPORT_FOR_UGC_FORM_EDITOR_PROFILE_PAGE.id,
                                         FormId.BLOCK_FOR_UGC_FORM_EDITOR_PROFILE_PAGE.id,
                                         R.string.report_ugc_thank_you_editor_profile_page,
@@ -340,7 +338,7 @@ class CommunityEditorProfileFragment : GratusFragment<CommunityEditorProfileView
                                         null,
                                         null,
                                         null,
-                                        { parentFragmentManager.popBackStack() })).show(parentFragmentManager, "report_for_ugc")
+                                        ReportUgcActionListener(this))).show(parentFragmentManager, "report_for_ugc")
                             } else {
                                 startActivity(Intent(activity, LoginActivity::class.java))
                             }
@@ -352,11 +350,10 @@ class CommunityEditorProfileFragment : GratusFragment<CommunityEditorProfileView
                         .clicks()
                         .preventMultipleClicks()
                         .subscribe {
-                            ClickTrackedSubject("back_to_community_list",
+                            trackClick(ClickTrackedSubject("back_to_community_list",
                                     null,
                                     18151,
-                                    getTrackingProperties6())
-                                    .trackClick()
+                                    getTrackingProperties()))
                             communityCoordinator.backToCommunitiesList(fragmentFlowManager)
                         }
 
@@ -584,24 +581,24 @@ class CommunityEditorProfileFragment : GratusFragment<CommunityEditorProfileView
         binding.unreadView.setOnHideClickListener {
             beldeTroUnreadManager.isShowView.accept(false)
             analyticsManager.logClickEvent(
-                    uuid = UUID.randomUUID().toString(),
-                    buttonType = "IM_floating",
-                    action = "instant_message",
-                    section = 31069,
-                    sectionId = 42143,
-                    attributeValue = "collapse"
+                    viewUuid = UUID.randomUUID().toString(),
+                    screenNameKey = "IM_floating",
+                    module = "instant_message",
+                    appPageId = 31069,
+                    appPageSectionId = 42143,
+                    action = "collapse"
             )
         }
 
         binding.unreadView.setOnShowClickListener {
             beldeTroUnreadManager.isShowView.accept(true)
             analyticsManager.logClickEvent(
-                    uuid = UUID.randomUUID().toString(),
-                    buttonType = "IM_floating",
-                    action = "instant_message",
-                    section = 31069,
-                    sectionId = 42143,
-                    attributeValue = "expand"
+                    viewUuid = UUID.randomUUID().toString(),
+                    screenNameKey = "IM_floating",
+                    module = "instant_message",
+                    appPageId = 31069,
+                    appPageSectionId = 42143,
+                    action = "expand"
             )
         }
 
@@ -609,12 +606,12 @@ class CommunityEditorProfileFragment : GratusFragment<CommunityEditorProfileView
         binding.unreadView.setOnAvatarClickListener {
             beldeTroUnreadManager.isShowView.accept(true)
             analyticsManager.logClickEvent(
-                    uuid = UUID.randomUUID().toString(),
-                    buttonType = "IM_floating",
-                    action = "instant_message",
-                    section = 31069,
-                    sectionId = 42143,
-                    attributeValue = "floating_icon"
+                    viewUuid = UUID.randomUUID().toString(),
+                    screenNameKey = "IM_floating",
+                    module = "instant_message",
+                    appPageId = 31069,
+                    appPageSectionId = 42143,
+                    action = "floating_icon"
             )
             fragmentFlowManager.addFragmentWithDeepLink("/instantmessengerchecklogin")
         }

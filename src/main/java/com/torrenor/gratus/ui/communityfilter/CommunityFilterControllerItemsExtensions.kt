@@ -3,26 +3,26 @@ package com.torrenor.gratus.ui.communityfilter
 /**
  * Only the first Brand item counts if the list holds several; null when there is none.
  */
-fun List<CommunityFilterControllerItem>.getBrand() =
+val List<CommunityFilterControllerItem>.brand get() =
     filterIsInstance<CommunityFilterControllerItem.Brand>().firstOrNull()
 
 /**
  * Takes the first brandAll entry's tagId, or -1 when there is no Brand item or its list is empty.
  */
-fun List<CommunityFilterControllerItem>.getBrandTagAllId() =
-    getBrand()?.brandAll?.firstOrNull()?.tagId ?: -1
+fun getBrandTagAllId(items: List<CommunityFilterControllerItem>) =
+    items.brand?.brandAll?.firstOrNull()?.tagId ?: -1
 
-fun List<CommunityFilterControllerItem>.getCampaign() =
+val List<CommunityFilterControllerItem>.campaign get() =
     filterIsInstance<CommunityFilterControllerItem.Campaign>().firstOrNull()
 
-fun List<CommunityFilterControllerItem>.getCampaignTagAllId() =
-    getCampaign()?.campaigns?.firstOrNull()?.tagId ?: -1
+fun getCampaignTagAllId(items: List<CommunityFilterControllerItem>) =
+    items.campaign?.campaigns?.firstOrNull()?.tagId ?: -1
 
-fun List<CommunityFilterControllerItem>.getJtbd() =
+val List<CommunityFilterControllerItem>.jtbd get() =
     filterIsInstance<CommunityFilterControllerItem.JTBD>().firstOrNull()
 
-fun List<CommunityFilterControllerItem>.getJtbdTagAllId() =
-    getJtbd()?.jtbds?.firstOrNull()?.tagId ?: -1
+fun getJtbdTagAllId(items: List<CommunityFilterControllerItem>) =
+    items.jtbd?.jtbds?.firstOrNull()?.tagId ?: -1
 
-fun List<CommunityFilterControllerItem>.getSearch() =
+val List<CommunityFilterControllerItem>.search get() =
     filterIsInstance<CommunityFilterControllerItem.Search>().firstOrNull()

@@ -2,9 +2,9 @@ package com.torrenor.gratus.ui.confirm
 
 import com.torrenor.gratus.model.tuples.Quadruple
 
-class QuadrupleToViewStateMapper2(private val viewModel: ConfirmViewModel) : (Quadruple<String, String, out ConfirmViewState.NavigationTarget, ConfirmViewModel.Info?>) -> ConfirmViewState {
+class QuadrupleToViewStateMapper2(private val viewModel: ConfirmViewModel) : (Quadruple<String, String, out ConfirmViewState.NavigationTarget?, ConfirmViewModel.Info?>) -> ConfirmViewState {
 
-    override fun invoke(quadruple: Quadruple<String, String, out ConfirmViewState.NavigationTarget, ConfirmViewModel.Info?>): ConfirmViewState {
+    override fun invoke(quadruple: Quadruple<String, String, out ConfirmViewState.NavigationTarget?, ConfirmViewModel.Info?>): ConfirmViewState {
         val (message, error, destination, info) = quadruple
 
         // Branches are checked in order and only the first match applies: a progress message

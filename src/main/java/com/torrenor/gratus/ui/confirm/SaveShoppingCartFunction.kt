@@ -19,13 +19,13 @@ import java.util.concurrent.TimeUnit
 /**
 Save shopping cart for order depends on shopping cart type
  */
-class SaveShoppingCartFunction(private val viewModel: ConfirmViewModel) : (Pair<ConfirmViewState, PurchaseParameters>) -> ObservableSource<out Quadruple<String, String, NavigationTarget, Info>> {
+class SaveShoppingCartFunction(private val viewModel: ConfirmViewModel) : (Pair<ConfirmViewState, PurchaseParameters>) -> ObservableSource<out Quadruple<String, String, NavigationTarget?, Info?>> {
 
     /**
      * Logs the checkout click first, then picks the save request by cart type and, for most types,
      * by login state. Every branch except group buy and subscription reads isLoggedIn() itself.
      */
-    override fun invoke(pair: Pair<ConfirmViewState, PurchaseParameters>): ObservableSource<out Quadruple<String, String, NavigationTarget, Info>> {
+    override fun invoke(pair: Pair<ConfirmViewState, PurchaseParameters>): ObservableSource<out Quadruple<String, String, NavigationTarget?, Info?>> {
 
         val (state, purchaseParameters) = pair
         // This runs before the cart type is checked, so the event is logged even for types whose

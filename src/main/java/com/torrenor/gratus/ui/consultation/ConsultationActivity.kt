@@ -296,10 +296,10 @@ class ConsultationActivity : BaseActivity(),
 
 
         analyticsManager.logViewEnterEvent(
-            category = "meeting",
-            tag = "meeting_room",
-            screenName = 15288,
-            screenType = "page"
+            module = "meeting",
+            screenNameKey = "meeting_room",
+            appPageId = 15288,
+            action = "page"
         )
 
 
@@ -468,18 +468,18 @@ class ConsultationActivity : BaseActivity(),
         }
     }
 
-    private fun initView() = with(binding ?: return) {
+    private fun initView() { with(binding ?: return) {
         // bottom button group
         ivHangOut.clicks()
             .preventMultipleClicks()
             .subscribe {
                 analyticsManager.logClickEvent(
-                    category = "meeting",
-                    tag = "meeting_room",
-                    screenName = 15288,
-                    screenClass = "close",
-                    screenClassType = 15876,
-                    value = consultationRepository.getMeetingParameters().trackingObject?.asJsonObject()
+                    module = "meeting",
+                    screenNameKey = "meeting_room",
+                    appPageId = 15288,
+                    action = "close",
+                    appPageSectionId = 15876,
+                    trackingJson = consultationRepository.getMeetingParameters().trackingObject?.asJsonObject()
                 )
 
                 onBackPressed()
@@ -489,12 +489,12 @@ class ConsultationActivity : BaseActivity(),
             .preventMultipleClicks()
             .subscribe {
                 analyticsManager.logClickEvent(
-                    category = "meeting",
-                    tag = "meeting_room",
-                    screenName = 15288,
-                    screenClass = "shopping_cart",
-                    screenClassType = 15876,
-                    value = consultationRepository.getMeetingParameters().trackingObject?.asJsonObject()
+                    module = "meeting",
+                    screenNameKey = "meeting_room",
+                    appPageId = 15288,
+                    action = "shopping_cart",
+                    appPageSectionId = 15876,
+                    trackingJson = consultationRepository.getMeetingParameters().trackingObject?.asJsonObject()
                 )
 
                 if (participant.isTherapist()) {
@@ -512,12 +512,12 @@ class ConsultationActivity : BaseActivity(),
             .subscribe {
 
                 analyticsManager.logClickEvent(
-                    category = "meeting",
-                    tag = "meeting_room",
-                    screenName = 15288,
-                    screenClass = "mute",
-                    screenClassType = 15876,
-                    value = consultationRepository.getMeetingParameters().trackingObject?.asJsonObject()
+                    module = "meeting",
+                    screenNameKey = "meeting_room",
+                    appPageId = 15288,
+                    action = "mute",
+                    appPageSectionId = 15876,
+                    trackingJson = consultationRepository.getMeetingParameters().trackingObject?.asJsonObject()
                 )
 
                 inMeetingService?.let {
@@ -534,12 +534,12 @@ class ConsultationActivity : BaseActivity(),
             .subscribe {
 
                 analyticsManager.logClickEvent(
-                    category = "meeting",
-                    tag = "meeting_room",
-                    screenName = 15288,
-                    screenClass = "panel",
-                    screenClassType = 15876,
-                    value = consultationRepository.getMeetingParameters().trackingObject?.asJsonObject()
+                    module = "meeting",
+                    screenNameKey = "meeting_room",
+                    appPageId = 15288,
+                    action = "panel",
+                    appPageSectionId = 15876,
+                    trackingJson = consultationRepository.getMeetingParameters().trackingObject?.asJsonObject()
                 )
 
                 ConsultationControlFragment.newInstance(
@@ -558,12 +558,12 @@ class ConsultationActivity : BaseActivity(),
             .subscribe {
 
                 analyticsManager.logClickEvent(
-                    category = "meeting",
-                    tag = "meeting_room",
-                    screenName = 15288,
-                    screenClass = "undo",
-                    screenClassType = 15876,
-                    value = consultationRepository.getMeetingParameters().trackingObject?.asJsonObject()
+                    module = "meeting",
+                    screenNameKey = "meeting_room",
+                    appPageId = 15288,
+                    action = "undo",
+                    appPageSectionId = 15876,
+                    trackingJson = consultationRepository.getMeetingParameters().trackingObject?.asJsonObject()
                 )
 
                 annotationController?.undo()
@@ -575,12 +575,12 @@ class ConsultationActivity : BaseActivity(),
             .subscribe {
 
                 analyticsManager.logClickEvent(
-                    category = "meeting",
-                    tag = "meeting_room",
-                    screenName = 15288,
-                    screenClass = "close_share",
-                    screenClassType = 15876,
-                    value = consultationRepository.getMeetingParameters().trackingObject?.asJsonObject()
+                    module = "meeting",
+                    screenNameKey = "meeting_room",
+                    appPageId = 15288,
+                    action = "close_share",
+                    appPageSectionId = 15876,
+                    trackingJson = consultationRepository.getMeetingParameters().trackingObject?.asJsonObject()
                 )
 
                 shareHelper?.stopShare()
@@ -596,7 +596,7 @@ class ConsultationActivity : BaseActivity(),
             .addTo(disposables)
 
         rvVideoList.setController(controller)
-    }
+    } }
 
     override fun onConfigurationChanged(newConfig: Configuration) {
         super.onConfigurationChanged(newConfig)
@@ -1003,12 +1003,12 @@ class ConsultationActivity : BaseActivity(),
             .setPositiveButton(R.string.common_button_end) {
 
                 analyticsManager.logClickEvent(
-                    category = "meeting",
-                    tag = "meeting_room",
-                    screenName = 15288,
-                    screenClass = "end",
-                    screenClassType = 15876,
-                    value = consultationRepository.getMeetingParameters().trackingObject?.asJsonObject()
+                    module = "meeting",
+                    screenNameKey = "meeting_room",
+                    appPageId = 15288,
+                    action = "end",
+                    appPageSectionId = 15876,
+                    trackingJson = consultationRepository.getMeetingParameters().trackingObject?.asJsonObject()
                 )
 
                 it.dismiss()
@@ -1227,12 +1227,12 @@ class ConsultationActivity : BaseActivity(),
             binding?.videoView?.onResume()
 
             analyticsManager.logClickEvent(
-                category = "meeting",
-                tag = "meeting_room",
-                screenName = 15288,
-                screenClass = "in_meeting",
-                screenClassType = 15876,
-                value = consultationRepository.getMeetingParameters().trackingObject?.asJsonObject()
+                module = "meeting",
+                screenNameKey = "meeting_room",
+                appPageId = 15288,
+                action = "in_meeting",
+                appPageSectionId = 15876,
+                trackingJson = consultationRepository.getMeetingParameters().trackingObject?.asJsonObject()
             )
         }
 

@@ -2598,7 +2598,7 @@ class DeliveryMethodsViewModel @Inject constructor(
 
     fun updatePickUpPhoneNumber(selectedDeliveryMethodGroupId: Int, phoneNumber: String) {
         disposables += Observable.fromCallable {
-            updateGroupPhoneNumber(selectedDeliveryMethodGroupId, phoneNumber)
+            updateGroupPhoneNumber(this, selectedDeliveryMethodGroupId, phoneNumber)
                 .copy(isLoading = false)
         }.subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())

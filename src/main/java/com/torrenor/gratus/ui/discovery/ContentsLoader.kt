@@ -21,17 +21,16 @@ class ContentsLoader(
      * filter.
      */
     override fun invoke(subTagId: Int): ObservableSource<GetContentsForHomeResponse> {
-        // Only tabs 40094 and 40115 send purchasePostYn = 1. A null tagId is still wrapped, as a
-        // one-element list holding null.
+        // Only tabs 40094 and 40115 send pageNo = 1. A null tagId sends no tag filter.
         return viewModel.homeRepository.getContentsForHome(
-            pageNo = pageNo,
-            pageId = tabId,
+            appPageId = pageNo,
+            appPageSectionId = tabId,
             loadingMethodId = loadingMethodId,
-            name = name,
-            versionName = viewModel.getApplication<Application>().getVersionName(),
-            purchasePostYn = if (tabId == 40094 || tabId == 40115) 1 else null,
-            subTagId = if (subTagId == -1) null else listOf(subTagId),
-            tagId = listOf(tagId)
+            appPageSectionVersion = name,
+            appVersionName = viewModel.getApplication<Application>().getVersionName(),
+            pageNo = if (tabId == 40094 || tabId == 40115) 1 else null,
+            tagIdsSubArticle = if (subTagId == -1) null else mutableListOf(subTagId),
+            tagIdsArticle = tagId?.let { mutableListOf(it) }
         ).filterApiError().subscribeOn(viewModel.scheduler)
     }
 }

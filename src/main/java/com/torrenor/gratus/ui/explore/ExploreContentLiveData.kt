@@ -37,7 +37,7 @@ internal suspend fun LiveDataScope<List<ComposeModel>>.ExploreContentLiveData(
                     listSize = 1
                 )
                 .copy(
-                    created = DiscountTitleVisibilityLambda(model)
+                    visibilityChangeCallbackBuilder = SectionVisibilityLambda(model)
                 )
         )
     }
@@ -58,7 +58,7 @@ internal suspend fun LiveDataScope<List<ComposeModel>>.ExploreContentLiveData(
                 id = "DiscountTab",
                 itemList = discountSectionTitleValuePair
             ).copy(
-                select = DiscountTabSelectAction(data, model)
+                onClick = RewardSectionEmptyUpdater(data, model)::updateEmptyState
             )
         )
     }
@@ -86,9 +86,8 @@ internal suspend fun LiveDataScope<List<ComposeModel>>.ExploreContentLiveData(
                         imageUrl = it?.filePath ?: ""
                     )
                     .copy(
-                        fixedHeight = NoItemBannerHeightLambda(emptyBanner),
-                        action = NoItemBannerClickHandler,
-                        created = NoItemBannerVisibilityLambda(model, emptyBanner)
+                        onClick = BannerActionDispatcher(emptyBanner),
+                        visibilityChangeCallbackBuilder = BannerVisibilityLambda(model, emptyBanner)
                     )
             } else {
                 null
@@ -128,7 +127,7 @@ internal suspend fun LiveDataScope<List<ComposeModel>>.ExploreContentLiveData(
                         discountDesc = value.discountDesc,
                         image = value.image?.filePath
                     ).copy(
-                        created = VoucherVisibilityCallbackFactory(model)
+                        visibilityChangeCallbackBuilder = VoucherVisibilityCallbackFactory(model)::invoke
                     )
                 }
             ).flatten()
@@ -147,8 +146,8 @@ internal suspend fun LiveDataScope<List<ComposeModel>>.ExploreContentLiveData(
                     buttonDesc = value.buttonDesc,
                     isFirst = index == 0
                 ).copy(
-                    copyAction = PromotionCodeCopyHandler(model, value),
-                    created = PromotionCodeVisibilityCallbackFactory(model)
+                    onClick = PromotionCodeCopyHandler(model, value)::invoke,
+                    visibilityChangeCallbackBuilder = PromotionCodeVisibilityCallbackFactory(model)::invoke
                 )
             }).flatten()
         } else emptyList()
@@ -159,7 +158,7 @@ internal suspend fun LiveDataScope<List<ComposeModel>>.ExploreContentLiveData(
                 id = "treatmentDollarHeader",
                 item = data?.treatmentDollarSection?.current
             ).copy(
-                btnClick = RewardActionHandler(model)
+                onClick = RewardActionHandler(model)::invoke
             )
         )
     } else { emptyList() }
@@ -186,7 +185,7 @@ internal suspend fun LiveDataScope<List<ComposeModel>>.ExploreContentLiveData(
                         title = model.getFormattedString2(R.string.common_filter)
                     )
                     .copy(
-                        filterAction = FilterClickAction(model, currentZoneContent, source)
+                        onClick = FilterClickAction(model, currentZoneContent, source)
                     )
             )
         }
@@ -197,8 +196,8 @@ internal suspend fun LiveDataScope<List<ComposeModel>>.ExploreContentLiveData(
                 currentZoneContent
                     ?.toBannerDelegateModel("banner_view")
                     ?.copy(
-                        action = BannerClickHandler,
-                        created = BannerVisibilityCallbackFactory(model, currentZoneContent?.banners?.getOrNull(0))
+                        onBannerClick = BannerClickHandler::onBannerClick,
+                        visibilityChangeCallbackBuilder = BannerVisibilityCallbackFactory(model, currentZoneContent?.banners?.getOrNull(0))::invoke
                     )
             )
         }
@@ -211,8 +210,8 @@ internal suspend fun LiveDataScope<List<ComposeModel>>.ExploreContentLiveData(
             descMaxLength = 250,
             viewMoreAppendTexT = allItem
         ).copy(
-            clickItem = ClickTrackAction(model),
-            created = LeadInVisibilityLambda(model, leadIn)
+            onClick = ClickTrackAction(model),
+            visibilityChangeCallbackBuilder = LeadInVisibilityLambda(model, leadIn)
         )
     }).flatten()
 
@@ -226,11 +225,11 @@ internal suspend fun LiveDataScope<List<ComposeModel>>.ExploreContentLiveData(
                 .Model(
                     id = "treatmentTitle",
                     title = currentZoneContent?.technology?.title,
-                    size = source.currentListTreatment?.size,
-                    hideSize = source.currentListJtbdLeadIn?.isEmpty()
+                    listSize = source.currentListTreatment?.size,
+                    showFilter = source.currentListJtbdLeadIn?.isEmpty()
                 )
                 .copy(
-                    showFilter = ZoneFilterClickAction(model, currentZoneContent, source)
+                    onClick = ZoneFilterClickAction(model, currentZoneContent, source)
                 )
         )
     }
@@ -241,16 +240,16 @@ internal suspend fun LiveDataScope<List<ComposeModel>>.ExploreContentLiveData(
                 TreatmentZoneTreatmentDelegate.Model(
                     id = technologyItem.itemTypeId.toString(),
                     item = technologyItem,
-                    hasClickViewMore = source.reminderTreatment?.filter { it.itemTypeId == technologyItem.itemTypeId }?.firstOrNull()?.reminders,
-                    descMaxLength = false,
-                    viewMoreAppendTexT = 250,
-                    reminder = allItem
+                    reminder = source.reminderTreatment?.filter { it.itemTypeId == technologyItem.itemTypeId }?.firstOrNull()?.reminders,
+                    hasClickViewMore = false,
+                    descMaxLength = 250,
+                    viewMoreAppendTexT = allItem
                 ).copy(
-                    comboZoneCallback = ComboZoneClickAction(model),
-                    clickItem = TechnologyItemClickAction(model, technologyItem),
-                    created = ContentVisibilityLambda(model, technologyItem),
-                    sectionId = "treatment_zone_treatment_section",
-                    sectionCreate = ComboSectionVisibilityLambda(model)
+                    onReminderClick = ComboZoneClickAction(model),
+                    onClick = TechnologyItemClickAction(model, technologyItem),
+                    visibilityChangeCallbackBuilder = ContentVisibilityLambda(model, technologyItem),
+                    groupVisibilityChangeCallbackId = "treatment_zone_treatment_section",
+                    groupVisibilityChangeCallbackBuilder = ComboSectionVisibilityLambda(model)
                 )
             }
         }

@@ -390,9 +390,8 @@ class ExploreFragment : GratusFragment<ExploreViewModel, ExploreViewState>(
 
         viewState.contentDialog?.let { content ->
             if (!content.isContentEmpty()) {
-                buildDialog(
-                    data = content,
-                    viewer = CustomWebViewClient(
+                content.buildDialog(
+                    customWebViewClient = CustomWebViewClient(
                         fragment = this,
                         fragmentFlowManager = fragmentFlowManager,
                         analyticsManager = analyticsManager,
@@ -405,26 +404,26 @@ class ExploreFragment : GratusFragment<ExploreViewModel, ExploreViewState>(
                     ),
                     analyticsManager = analyticsManager,
                     fragmentManager = parentFragmentManager,
-                    fragmentTrackingCategory =
+                    screenNameKey =
                         if (viewState.tab == ExploreViewState.Tab.PRODUCT) "product_list"
                         else "treatment_list",
-                    fragmentTrackingEntity =
+                    module =
                         if (viewState.tab == ExploreViewState.Tab.PRODUCT) "product"
                         else "treatment",
                     appPageId =
                         if (viewState.tab == ExploreViewState.Tab.PRODUCT) 10011
                         else 10532,
-                    screenName = "popup_image",
-                    dismissListener = {
+                    action = "popup_image",
+                    onLinkClicked = {
                         viewModel.saveMemberAction(it)
                     },
-                    cancelListener = {
+                    onCloseClicked = {
                         viewModel.saveMemberAction(it)
                     },
-                    deepLinkCallback = {
+                    onDeeplinkClicked = {
                         fragmentFlowManager.addFragmentWithDeepLink(it)
                     },
-                    buttonShareContentCallback = { size, text, memberId, sellerId ->
+                    onShareClicked = { size, text, memberId, sellerId ->
                         activity?.let {
                             shareCoordinator.startShare(
                                 it,
@@ -453,7 +452,7 @@ class ExploreFragment : GratusFragment<ExploreViewModel, ExploreViewState>(
     }
 
     private fun bindView() {
-        viewModel.listOfModel.observe(viewLifecycleOwner) { model ->
+        viewModel.getListOfModel().observe(viewLifecycleOwner) { model ->
             binding.ervTreatment.visibility = if (binding.tabLayout.getTabAt(1)?.isSelected == true) View.VISIBLE else View.GONE
 
             (binding.ervTreatment.adapter as? ComposeAdapter)?.submitList(model)
@@ -537,9 +536,9 @@ class ExploreFragment : GratusFragment<ExploreViewModel, ExploreViewState>(
             fragmentFlowManager.addFragmentWithDeepLink(it)
         }
 
-        viewModel.copyToClipboard.observeEvent(viewLifecycleOwner, onEventUnhandledContent = ::copyToClipboard)
+        viewModel.getCopyToClipboard().observeEvent(viewLifecycleOwner, onEventUnhandledContent = ::copyToClipboard)
 
-        viewModel.toastMessage.observeEvent(viewLifecycleOwner, onEventUnhandledContent = ::showToastMessage)
+        viewModel.getToastMessage().observeEvent(viewLifecycleOwner, onEventUnhandledContent = ::showToastMessage)
 
         disposables += viewModel.showFilterClickRelay.subscribe {
             communityCoordinator.openTreatmentZoneFilter(
@@ -551,11 +550,9 @@ class ExploreFragment : GratusFragment<ExploreViewModel, ExploreViewState>(
                 it.first?.jtbdFilter,
                 it.first?.treatmentFilter,
                 it.second,
-                it.third
-            ) {
-                // Contents reload when the treatment zone filter finishes.
-                viewModel.getContents()
-            }
+                it.third,
+                TreatmentFilterActionListener(this)
+            )
         }
 
         disposables += controller.btnRetryClickRelay.preventMultipleClicks()
@@ -593,7 +590,7 @@ class ExploreFragment : GratusFragment<ExploreViewModel, ExploreViewState>(
         binding.tvFilter.setOnClickListener { onFilterButtonClick(it) }
         binding.ivTvIvSorting.setOnClickListener { onSortingButtonClick(it) }
 
-        binding.tabLayout.background = ShaderUtils.gratusBackground
+        binding.tabLayout.background = ShaderUtils.getGratusBackground()
         binding.tabLayout.addTab(
             binding.tabLayout.newTab()
                 .setText(R.string.explore_products)
@@ -630,14 +627,17 @@ class ExploreFragment : GratusFragment<ExploreViewModel, ExploreViewState>(
                         // so it must run before viewModel.selectTab changes the state's tab.
                         trackClick(
                             ClickTrackedSubject(
-                                action = selectedTab.menuAction,
-                                viewName = viewModel.viewState().tab.menuAppPageSectionId,
+                                clickAction = selectedTab.menuAction,
+                                clickTrackingObject = null,
+                                appPageSectionId = viewModel.viewState().tab.menuAppPageSectionId,
                                 trackingProperties = viewModel.viewState().tab.trackingProperties
                             )
                         )
 
                         ImpressionTrackedSubject(
-                            action = "page",
+                            impressionAction = "page",
+                            impressionTrackingObject = null,
+                            appPageSectionId = null,
                             trackingProperties = selectedTab.trackingProperties
                         ).apply {
                             trackViewEnter(this)
@@ -665,8 +665,9 @@ class ExploreFragment : GratusFragment<ExploreViewModel, ExploreViewState>(
                             flashOfferImpressionSubject?.let { trackViewLeave(it) }
 
                             ImpressionTrackedSubject(
-                                action = "section",
-                                viewName = appPageSectionId,
+                                impressionAction = "section",
+                                impressionTrackingObject = null,
+                                appPageSectionId = appPageSectionId,
                                 trackingProperties = TrackingProperties(
                                     screenNameKey = "flash_offer_floating",
                                     module = "product",
@@ -691,9 +692,9 @@ class ExploreFragment : GratusFragment<ExploreViewModel, ExploreViewState>(
                 beldeTroUnreadManager.isShowView.accept(false)
                 // Each hide, show or avatar click is logged under a new random UUID.
                 analyticsManager.logClickEvent(
-                    trackingUuid = UUID.randomUUID().toString(),
-                    screenName = "IM_floating",
-                    contentType = "instant_message",
+                    viewUuid = UUID.randomUUID().toString(),
+                    screenNameKey = "IM_floating",
+                    module = "instant_message",
                     appPageId = 31069,
                     appPageSectionId = 42143,
                     action = "collapse",
@@ -702,9 +703,9 @@ class ExploreFragment : GratusFragment<ExploreViewModel, ExploreViewState>(
             setOnShowClickListener {
                 beldeTroUnreadManager.isShowView.accept(true)
                 analyticsManager.logClickEvent(
-                    trackingUuid = UUID.randomUUID().toString(),
-                    screenName = "IM_floating",
-                    contentType = "instant_message",
+                    viewUuid = UUID.randomUUID().toString(),
+                    screenNameKey = "IM_floating",
+                    module = "instant_message",
                     appPageId = 31069,
                     appPageSectionId = 42143,
                     action = "expand",
@@ -713,9 +714,9 @@ class ExploreFragment : GratusFragment<ExploreViewModel, ExploreViewState>(
             setOnAvatarClickListener {
                 beldeTroUnreadManager.isShowView.accept(true)
                 analyticsManager.logClickEvent(
-                    trackingUuid = UUID.randomUUID().toString(),
-                    screenName = "IM_floating",
-                    contentType = "instant_message",
+                    viewUuid = UUID.randomUUID().toString(),
+                    screenNameKey = "IM_floating",
+                    module = "instant_message",
                     appPageId = 31069,
                     appPageSectionId = 42143,
                     action = "floating_icon",
@@ -781,8 +782,9 @@ class ExploreFragment : GratusFragment<ExploreViewModel, ExploreViewState>(
 
             trackClick(
                 ClickTrackedSubject(
-                    action = "floating",
-                    viewName = appPageSectionId,
+                    clickAction = "floating",
+                    clickTrackingObject = null,
+                    appPageSectionId = appPageSectionId,
                     trackingProperties = TrackingProperties(
                         screenNameKey = "flash_offer_floating",
                         module = "product",
@@ -920,7 +922,7 @@ class ExploreFragment : GratusFragment<ExploreViewModel, ExploreViewState>(
             if (resultCode == RESULT_OK) {
                 // Missing extras fall back to empty lists and a count of 0.
                 val filterTypes = data?.getParcelableArrayListExtra<FilterTypeModel>("filter_type_list") ?: ArrayList()
-                val filterTags = data?.getParcelableArrayListExtra<FilterTypeModel>("filter_tag_list") ?: ArrayList()
+                val filterTags = data?.getParcelableArrayListExtra<FilterTypeModel.FilterModel>("filter_tag_list") ?: ArrayList()
                 val tagCount = data?.getIntExtra("tags_count", 0) ?: 0
                 val trackingObject = TrackingObject(gson.fromJson(data?.getStringExtra("tracking_object"), JsonElement::class.java))
 
@@ -929,7 +931,7 @@ class ExploreFragment : GratusFragment<ExploreViewModel, ExploreViewState>(
                     // tracked 500 ms later. Rx delay runs on the computation scheduler by default,
                     // so trackClick runs off the main thread. The subscription is disposed with
                     // the others in onDestroy.
-                    disposables += Observable.just(it.copy(trackingObject = trackingObject)).delay(500, TimeUnit.MILLISECONDS).subscribe { sorting ->
+                    disposables += Observable.just(it.copy(clickTrackingObject = trackingObject)).delay(500, TimeUnit.MILLISECONDS).subscribe { sorting ->
                         trackClick(sorting)
                     }
                 }
@@ -987,7 +989,9 @@ class ExploreFragment : GratusFragment<ExploreViewModel, ExploreViewState>(
             // Assigned before the tab is selected below, because the selection listener may track
             // a leave on it. The enter is tracked after the selection.
             pageImpressionSubject = ImpressionTrackedSubject(
-                action = "page",
+                impressionAction = "page",
+                impressionTrackingObject = null,
+                appPageSectionId = null,
                 trackingProperties = when (tab) {
                     ExploreParameters.Product -> ExploreViewState.Tab.PRODUCT
                     ExploreParameters.Treatment -> ExploreViewState.Tab.TREATMENT
@@ -1012,7 +1016,9 @@ class ExploreFragment : GratusFragment<ExploreViewModel, ExploreViewState>(
         } else {
             // Without a tab argument, the impression uses whatever tab the state already holds.
             pageImpressionSubject = ImpressionTrackedSubject(
-                action = "page",
+                impressionAction = "page",
+                impressionTrackingObject = null,
+                appPageSectionId = null,
                 trackingProperties = viewModel.viewState().tab.trackingProperties
             )
             viewModel.getContents()

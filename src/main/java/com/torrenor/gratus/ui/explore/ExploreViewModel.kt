@@ -106,7 +106,7 @@ class ExploreViewModel @Inject constructor(
     private val viewLeaveTrackRelayHolder = lazy { PublishRelay.create<ImpressionTrackedSubject>() }
     private val deepLinkTrackRelayHolder = lazy { PublishRelay.create<String>() }
     private val showFilterClickRelayHolder =
-        lazy { PublishRelay.create<Triple<GetContentsForTreatmentZoneResponse.GetContentsForTreatmentZone, Int, Int>>() }
+        lazy { PublishRelay.create<Triple<GetContentsForTreatmentZoneResponse.GetContentsForTreatmentZone?, Int, Int>>() }
 
     internal val copyToClipboardLiveData = MutableLiveData<Event<String>>()
     private val toastMessageLiveData = MutableLiveData<Event<String>>()
@@ -212,7 +212,7 @@ class ExploreViewModel @Inject constructor(
      * Same filtering as [filterTreatment], but on a given treatment zone response; when no filter is set
      * the current filter values are kept.
      */
-    private fun applyTreatmentFilter(
+    internal fun applyTreatmentFilter(
         treatmentResponse: GetContentsForTreatmentZoneResponse.GetContentsForTreatmentZone?,
         jtbdFilter: Int,
         brandFilter: Int
@@ -329,7 +329,7 @@ class ExploreViewModel @Inject constructor(
     val deepLinkTrackRelay: PublishRelay<String> get() =
         deepLinkTrackRelayHolder.value
 
-    val showFilterClickRelay: PublishRelay<Triple<GetContentsForTreatmentZoneResponse.GetContentsForTreatmentZone, Int, Int>> get() =
+    val showFilterClickRelay: PublishRelay<Triple<GetContentsForTreatmentZoneResponse.GetContentsForTreatmentZone?, Int, Int>> get() =
         showFilterClickRelayHolder.value
 
     internal fun buildProductItems(

@@ -23,7 +23,8 @@ data class ExploreViewState(
         val tagIds: List<Int>?,
         val buttons: List<Button>,
         val remarkTopBarMap: Map<Tab, RemarkTopBar>,
-        val contentDialog: ContentDialog?
+        val contentDialog: ContentDialog?,
+        val isLoaded: Boolean = false
 ) : MvvmViewState {
 
     companion object {

@@ -20,6 +20,6 @@ class RewardActionHandler(private val model: ExploreViewModel) {
                 model.treatmentZoneTrackProp.spawn()
             )
         )
-        model.deepLinkTrackRelay.accept(deepLink)
+        deepLink?.let { model.deepLinkTrackRelay.accept(it) }
     }
 }

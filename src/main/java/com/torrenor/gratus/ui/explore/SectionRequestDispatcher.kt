@@ -32,7 +32,7 @@ class SectionRequestDispatcher(
                     .map(TagsResponseMapper(pair))
             // tagIds comes from the state passed at construction, not from later state.
             10103 -> model.commonRepository
-                    .getContentsForItemTypeList(listOf(FilterTagIdCat.AESTHETIC_PRODUCTS.id, FilterTagIdCat.HEALTH_PRODUCTS.id), tagIds = state.tagIds)
+                    .getContentsForItemTypeList(listOf(FilterTagIdCat.AESTHETIC_PRODUCTS.id, FilterTagIdCat.HEALTH_PRODUCTS.id), filterIdSorting = null, filterTagIds = state.tagIds)
                     .map(ItemTypeContentsResponseMapper(pair))
             // Only this request runs filterApiError before mapping; the others map responses
             // directly.

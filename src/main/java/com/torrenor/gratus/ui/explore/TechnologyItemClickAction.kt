@@ -14,6 +14,6 @@ internal class TechnologyItemClickAction(
         // Only the "content" action forwards the item's URL; other actions are tracked but send no
         // URL.
         if (action == "content")
-            model.deepLinkTrackRelay.accept(item.url)
+            item.url?.let { model.deepLinkTrackRelay.accept(it) }
     }
 }

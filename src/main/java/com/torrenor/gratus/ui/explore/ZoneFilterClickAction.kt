@@ -5,7 +5,7 @@ import com.torrenor.gratus.model.GetContentsForTreatmentZoneResponse
 
 internal class ZoneFilterClickAction(
     private val model: ExploreViewModel,
-    private val zone: GetContentsForTreatmentZoneResponse.GetContentsForTreatmentZone,
+    private val zone: GetContentsForTreatmentZoneResponse.GetContentsForTreatmentZone?,
     private val source: ExploreViewModel.DataSource)
     : (IComposeController) -> Unit {
     override fun invoke(controller: IComposeController) {

@@ -136,7 +136,7 @@ class GratusClubShopController(
                     // A banner always takes 2 spans, while item models keep the default span.
                     bannerModel.spanSizeOverride { _, _, _ -> 2 }
                     bannerModel.styleBuilder {
-                        layoutMarginBottomDp(20)
+                        it.layoutMarginBottomDp(20)
                             .layoutMarginStartDp(16)
                             .layoutMarginEndDp(16)
                     }
@@ -149,17 +149,17 @@ class GratusClubShopController(
                     val key = "gratus_club_shop_item_view_${item.itemTypeId}_$index"
                     itemModel.id(key)
                     itemModel.styleBuilder {
-                        backgroundRes(R.color.white)
-                        paddingTop(8)
-                        paddingBottom(8)
+                        it.backgroundRes(R.color.white)
+                        it.paddingTop(8)
+                        it.paddingBottom(8)
                         // Parity is of the position in the whole list, banner sections included,
                         // so an item at an even index gets the wide start padding.
                         if (index % 2 == 0) {
-                            paddingStart(24)
-                            paddingEnd(8)
+                            it.paddingStart(24)
+                            it.paddingEnd(8)
                         } else {
-                            paddingStart(8)
-                            paddingEnd(24)
+                            it.paddingStart(8)
+                            it.paddingEnd(24)
                         }
                     }
                     itemModel.onVisibilityStateChanged { _, _, visibilityState ->

@@ -51,10 +51,10 @@ import javax.inject.Inject
  */
 class GratusClubShopFragment : GratusFragment<GratusClubShopViewModel, GratusClubShopViewState>(
     viewModelClass = GratusClubShopViewModel::class.java,
-    trackingScreenNameKey = "gratus_club_reward_listing",
-    trackingScreenClass = "gratus_club",
-    trackingAppPageSectionId = 15553,
-    trackingAppPageId = 16970
+    screenNameKey = "gratus_club_reward_listing",
+    module = "gratus_club",
+    appPageId = 15553,
+    appPageSectionId = 16970
 ) {
 
     companion object {
@@ -279,7 +279,7 @@ class GratusClubShopFragment : GratusFragment<GratusClubShopViewModel, GratusClu
         // Only the first popup content is used. Null or missing content gives an empty dialog, and
         // nothing is shown.
         val content = it.responseResult?.getContentsForPopUp?.contents?.firstOrNull()
-        val contentDialog = content.toContentDialog(isOnePerPopUp = true)
+        val contentDialog = content.toContentDialog(isReplaceHash = true)
         if (contentDialog.isContentEmpty()) {
             return
         }

@@ -63,6 +63,7 @@ import com.airbnb.epoxy.Carousel
 import com.torrenor.gratus.epoxy.KeyedListener
 import com.torrenor.gratus.epoxy.MainMediaViewModel_
 import com.torrenor.gratus.epoxy.MemberPointRecordViewModel_
+import com.torrenor.gratus.tracking.SectionTrackingSubject
 
 /**
  * Styles and click or visibility callbacks for the Gratus Pass list. Events leave through the
@@ -114,10 +115,10 @@ class GratusPassController : GratusController<List<GratusPassControllerItem>>() 
         // methods follow the same rule.
         when (position) {
             0 -> {
-                controller.trackingSubjectViewEnterRelay.accept(section)
+                controller.trackingSubjectViewEnterRelay.accept(section as SectionTrackingSubject)
             }
             1 -> {
-                controller.trackingSubjectViewLeaveRelay.accept(section)
+                controller.trackingSubjectViewLeaveRelay.accept(section as SectionTrackingSubject)
             }
         }
     }
@@ -173,10 +174,10 @@ class GratusPassController : GratusController<List<GratusPassControllerItem>>() 
     ) {
         when (position) {
             0 -> {
-                controller.trackingSubjectViewEnterRelay.accept(section)
+                controller.trackingSubjectViewEnterRelay.accept(section as SectionTrackingSubject)
             }
             1 -> {
-                controller.trackingSubjectViewLeaveRelay.accept(section)
+                controller.trackingSubjectViewLeaveRelay.accept(section as SectionTrackingSubject)
             }
         }
     }
@@ -203,10 +204,10 @@ class GratusPassController : GratusController<List<GratusPassControllerItem>>() 
     private fun trackBottomTitleVisibility(controller: GratusPassController, section: GratusPassControllerItem, model: TitleViewModel_, view: TitleView, position: Int) {
         when (position) {
             0 -> {
-                controller.trackingSubjectViewEnterRelay.accept(section)
+                controller.trackingSubjectViewEnterRelay.accept(section as SectionTrackingSubject)
             }
             1 -> {
-                controller.trackingSubjectViewLeaveRelay.accept(section)
+                controller.trackingSubjectViewLeaveRelay.accept(section as SectionTrackingSubject)
             }
         }
     }
@@ -262,10 +263,10 @@ class GratusPassController : GratusController<List<GratusPassControllerItem>>() 
     ) {
         when (position) {
             0 -> {
-                controller.trackingSubjectViewEnterRelay.accept(section)
+                controller.trackingSubjectViewEnterRelay.accept(section as SectionTrackingSubject)
             }
             1 -> {
-                controller.trackingSubjectViewLeaveRelay.accept(section)
+                controller.trackingSubjectViewLeaveRelay.accept(section as SectionTrackingSubject)
             }
         }
     }
@@ -348,10 +349,10 @@ class GratusPassController : GratusController<List<GratusPassControllerItem>>() 
     ) {
         when (position) {
             0 -> {
-                controller.trackingSubjectViewEnterRelay.accept(section)
+                controller.trackingSubjectViewEnterRelay.accept(section as SectionTrackingSubject)
             }
             1 -> {
-                controller.trackingSubjectViewLeaveRelay.accept(section)
+                controller.trackingSubjectViewLeaveRelay.accept(section as SectionTrackingSubject)
             }
         }
     }
@@ -388,10 +389,10 @@ class GratusPassController : GratusController<List<GratusPassControllerItem>>() 
     ) {
         when (position) {
             0 -> {
-                controller.trackingSubjectViewEnterRelay.accept(section)
+                controller.trackingSubjectViewEnterRelay.accept(section as SectionTrackingSubject)
             }
             1 -> {
-                controller.trackingSubjectViewLeaveRelay.accept(section)
+                controller.trackingSubjectViewLeaveRelay.accept(section as SectionTrackingSubject)
             }
         }
     }
@@ -444,10 +445,10 @@ class GratusPassController : GratusController<List<GratusPassControllerItem>>() 
     private fun trackChainedTitleVisibility(controller: GratusPassController, section: GratusPassControllerItem, model: ChainedTitleImageViewModel_, view: ChainedTitleImageView, position: Int) {
         when (position) {
             0 -> {
-                controller.trackingSubjectViewEnterRelay.accept(section)
+                controller.trackingSubjectViewEnterRelay.accept(section as SectionTrackingSubject)
             }
             1 -> {
-                controller.trackingSubjectViewLeaveRelay.accept(section)
+                controller.trackingSubjectViewLeaveRelay.accept(section as SectionTrackingSubject)
             }
         }
     }
@@ -510,8 +511,8 @@ class GratusPassController : GratusController<List<GratusPassControllerItem>>() 
         // Only VISIBLE and INVISIBLE are forwarded, as a matched enter/leave pair for the same
         // item. All other visibility states are ignored.
         when (visibilityState) {
-            VisibilityState.VISIBLE -> controller.trackingSubjectViewEnterRelay.accept(item)
-            VisibilityState.INVISIBLE -> controller.trackingSubjectViewLeaveRelay.accept(item)
+            VisibilityState.VISIBLE -> controller.trackingSubjectViewEnterRelay.accept(item as SectionTrackingSubject)
+            VisibilityState.INVISIBLE -> controller.trackingSubjectViewLeaveRelay.accept(item as SectionTrackingSubject)
         }
     }
 
@@ -527,8 +528,8 @@ class GratusPassController : GratusController<List<GratusPassControllerItem>>() 
         model: TitleViewModel_?, view: TitleView?, visibilityState: Int
     ) {
         when (visibilityState) {
-            VisibilityState.VISIBLE -> controller.trackingSubjectViewEnterRelay.accept(item)
-            VisibilityState.INVISIBLE -> controller.trackingSubjectViewLeaveRelay.accept(item)
+            VisibilityState.VISIBLE -> controller.trackingSubjectViewEnterRelay.accept(item as SectionTrackingSubject)
+            VisibilityState.INVISIBLE -> controller.trackingSubjectViewLeaveRelay.accept(item as SectionTrackingSubject)
         }
     }
 
@@ -585,8 +586,8 @@ class GratusPassController : GratusController<List<GratusPassControllerItem>>() 
         view: TitleView?, visibilityState: Int,
     ) {
         when (visibilityState) {
-            VisibilityState.VISIBLE -> controller.trackingSubjectViewEnterRelay.accept(item)
-            VisibilityState.INVISIBLE -> controller.trackingSubjectViewLeaveRelay.accept(item)
+            VisibilityState.VISIBLE -> controller.trackingSubjectViewEnterRelay.accept(item as SectionTrackingSubject)
+            VisibilityState.INVISIBLE -> controller.trackingSubjectViewLeaveRelay.accept(item as SectionTrackingSubject)
         }
     }
 
@@ -644,8 +645,8 @@ class GratusPassController : GratusController<List<GratusPassControllerItem>>() 
         model: TitleViewModel_?, view: TitleView?, visibilityState: Int
     ) {
         when (visibilityState) {
-            VisibilityState.VISIBLE -> controller.trackingSubjectViewEnterRelay.accept(item)
-            VisibilityState.INVISIBLE -> controller.trackingSubjectViewLeaveRelay.accept(item)
+            VisibilityState.VISIBLE -> controller.trackingSubjectViewEnterRelay.accept(item as SectionTrackingSubject)
+            VisibilityState.INVISIBLE -> controller.trackingSubjectViewLeaveRelay.accept(item as SectionTrackingSubject)
         }
     }
 
@@ -687,8 +688,8 @@ class GratusPassController : GratusController<List<GratusPassControllerItem>>() 
         model: HtmlTitleViewModel_?, view: HtmlTitleView?, visibilityState: Int
     ) {
         when (visibilityState) {
-            VisibilityState.VISIBLE -> controller.trackingSubjectViewEnterRelay.accept(item)
-            VisibilityState.INVISIBLE -> controller.trackingSubjectViewLeaveRelay.accept(item)
+            VisibilityState.VISIBLE -> controller.trackingSubjectViewEnterRelay.accept(item as SectionTrackingSubject)
+            VisibilityState.INVISIBLE -> controller.trackingSubjectViewLeaveRelay.accept(item as SectionTrackingSubject)
         }
     }
 
@@ -788,8 +789,8 @@ class GratusPassController : GratusController<List<GratusPassControllerItem>>() 
         carousel: CenterZoomCarousel, visibilityState: Int
     ) {
         when (visibilityState) {
-            VisibilityState.VISIBLE -> controller.trackingSubjectViewEnterRelay.accept(item)
-            VisibilityState.INVISIBLE -> controller.trackingSubjectViewLeaveRelay.accept(item)
+            VisibilityState.VISIBLE -> controller.trackingSubjectViewEnterRelay.accept(item as SectionTrackingSubject)
+            VisibilityState.INVISIBLE -> controller.trackingSubjectViewLeaveRelay.accept(item as SectionTrackingSubject)
         }
     }
 
@@ -805,8 +806,8 @@ class GratusPassController : GratusController<List<GratusPassControllerItem>>() 
         item: GratusPassControllerItem, model: TitleViewModel_?, view: TitleView?, visibilityState: Int
     ) {
         when (visibilityState) {
-            VisibilityState.VISIBLE -> controller.trackingSubjectViewEnterRelay.accept(item)
-            VisibilityState.INVISIBLE -> controller.trackingSubjectViewLeaveRelay.accept(item)
+            VisibilityState.VISIBLE -> controller.trackingSubjectViewEnterRelay.accept(item as SectionTrackingSubject)
+            VisibilityState.INVISIBLE -> controller.trackingSubjectViewLeaveRelay.accept(item as SectionTrackingSubject)
         }
     }
 
@@ -860,8 +861,8 @@ class GratusPassController : GratusController<List<GratusPassControllerItem>>() 
         visibilityState: Int
     ) {
         when (visibilityState) {
-            VisibilityState.VISIBLE -> controller.trackingSubjectViewEnterRelay.accept(item)
-            VisibilityState.INVISIBLE -> controller.trackingSubjectViewLeaveRelay.accept(item)
+            VisibilityState.VISIBLE -> controller.trackingSubjectViewEnterRelay.accept(item as SectionTrackingSubject)
+            VisibilityState.INVISIBLE -> controller.trackingSubjectViewLeaveRelay.accept(item as SectionTrackingSubject)
         }
     }
 
@@ -905,8 +906,8 @@ class GratusPassController : GratusController<List<GratusPassControllerItem>>() 
      */
     private fun onHtmlTitleTracking(controller: GratusPassController, section: GratusPassControllerItem, model: HtmlTitleViewModel_?, view: HtmlTitleView?, eventType: Int) {
         when (eventType) {
-            VISIBLE -> controller.trackingSubjectViewEnterRelay.accept(section)
-            INVISIBLE -> controller.trackingSubjectViewLeaveRelay.accept(section)
+            VISIBLE -> controller.trackingSubjectViewEnterRelay.accept(section as SectionTrackingSubject)
+            INVISIBLE -> controller.trackingSubjectViewLeaveRelay.accept(section as SectionTrackingSubject)
         }
     }
 
@@ -943,8 +944,8 @@ class GratusPassController : GratusController<List<GratusPassControllerItem>>() 
 
     private fun onTitleTrackingFooter(controller: GratusPassController, section: GratusPassControllerItem, model: TitleViewModel_?, view: TitleView?, eventType: Int) {
         when (eventType) {
-            VISIBLE -> controller.trackingSubjectViewEnterRelay.accept(section)
-            INVISIBLE -> controller.trackingSubjectViewLeaveRelay.accept(section)
+            VISIBLE -> controller.trackingSubjectViewEnterRelay.accept(section as SectionTrackingSubject)
+            INVISIBLE -> controller.trackingSubjectViewLeaveRelay.accept(section as SectionTrackingSubject)
         }
     }
 
@@ -1003,8 +1004,8 @@ class GratusPassController : GratusController<List<GratusPassControllerItem>>() 
 
     private fun onTitleTrackingButton(controller: GratusPassController, section: GratusPassControllerItem, model: TitleViewModel_?, view: TitleView?, eventType: Int) {
         when (eventType) {
-            VISIBLE -> controller.trackingSubjectViewEnterRelay.accept(section)
-            INVISIBLE -> controller.trackingSubjectViewLeaveRelay.accept(section)
+            VISIBLE -> controller.trackingSubjectViewEnterRelay.accept(section as SectionTrackingSubject)
+            INVISIBLE -> controller.trackingSubjectViewLeaveRelay.accept(section as SectionTrackingSubject)
         }
     }
 
@@ -1042,8 +1043,8 @@ class GratusPassController : GratusController<List<GratusPassControllerItem>>() 
 
     private fun onTitleTrackingRemark(controller: GratusPassController, section: GratusPassControllerItem, model: TitleViewModel_?, view: TitleView?, eventType: Int) {
         when (eventType) {
-            VISIBLE -> controller.trackingSubjectViewEnterRelay.accept(section)
-            INVISIBLE -> controller.trackingSubjectViewLeaveRelay.accept(section)
+            VISIBLE -> controller.trackingSubjectViewEnterRelay.accept(section as SectionTrackingSubject)
+            INVISIBLE -> controller.trackingSubjectViewLeaveRelay.accept(section as SectionTrackingSubject)
         }
     }
 
@@ -1069,8 +1070,8 @@ class GratusPassController : GratusController<List<GratusPassControllerItem>>() 
 
     private fun onTitleTrackingBottom(controller: GratusPassController, section: GratusPassControllerItem, model: TitleViewModel_?, view: TitleView?, eventType: Int) {
         when (eventType) {
-            VISIBLE -> controller.trackingSubjectViewEnterRelay.accept(section)
-            INVISIBLE -> controller.trackingSubjectViewLeaveRelay.accept(section)
+            VISIBLE -> controller.trackingSubjectViewEnterRelay.accept(section as SectionTrackingSubject)
+            INVISIBLE -> controller.trackingSubjectViewLeaveRelay.accept(section as SectionTrackingSubject)
         }
     }
 
@@ -1095,8 +1096,8 @@ class GratusPassController : GratusController<List<GratusPassControllerItem>>() 
 
     private fun onTitleTrackingMiddle(controller: GratusPassController, section: GratusPassControllerItem, model: TitleViewModel_?, view: TitleView?, eventType: Int) {
         when (eventType) {
-            VISIBLE -> controller.trackingSubjectViewEnterRelay.accept(section)
-            INVISIBLE -> controller.trackingSubjectViewLeaveRelay.accept(section)
+            VISIBLE -> controller.trackingSubjectViewEnterRelay.accept(section as SectionTrackingSubject)
+            INVISIBLE -> controller.trackingSubjectViewLeaveRelay.accept(section as SectionTrackingSubject)
         }
     }
 
@@ -1121,8 +1122,8 @@ class GratusPassController : GratusController<List<GratusPassControllerItem>>() 
      */
     private fun onPrivilegesTracking(controller: GratusPassController, section: GratusPassControllerItem, model: GratusPassPrivilegesViewModel_?, view: GratusPassPrivilegesView?, eventType: Int) {
         when (eventType) {
-            VISIBLE -> controller.trackingSubjectViewEnterRelay.accept(section)
-            INVISIBLE -> controller.trackingSubjectViewLeaveRelay.accept(section)
+            VISIBLE -> controller.trackingSubjectViewEnterRelay.accept(section as SectionTrackingSubject)
+            INVISIBLE -> controller.trackingSubjectViewLeaveRelay.accept(section as SectionTrackingSubject)
         }
     }
 
@@ -1138,11 +1139,11 @@ class GratusPassController : GratusController<List<GratusPassControllerItem>>() 
     private fun onVoucherTracking(controller: GratusPassController, section: GratusPassControllerItem, voucherItem: GratusPassControllerItem.VoucherItem, model: GratusPassVoucherViewModel_?, view: GratusPassVoucherView?, eventType: Int) {
         when (eventType) {
             VISIBLE -> controller.trackingSubjectViewEnterRelay.run {
-                accept(section)
+                accept(section as SectionTrackingSubject)
                 accept(voucherItem)
             }
             INVISIBLE -> controller.trackingSubjectViewLeaveRelay.run {
-                accept(section)
+                accept(section as SectionTrackingSubject)
                 accept(voucherItem)
             }
         }
@@ -1161,8 +1162,8 @@ class GratusPassController : GratusController<List<GratusPassControllerItem>>() 
 
     private fun onVoucherTitleTracking(controller: GratusPassController, section: GratusPassControllerItem, model: TitleViewModel_?, view: TitleView?, eventType: Int) {
         when (eventType) {
-            VISIBLE -> controller.trackingSubjectViewEnterRelay.accept(section)
-            INVISIBLE -> controller.trackingSubjectViewLeaveRelay.accept(section)
+            VISIBLE -> controller.trackingSubjectViewEnterRelay.accept(section as SectionTrackingSubject)
+            INVISIBLE -> controller.trackingSubjectViewLeaveRelay.accept(section as SectionTrackingSubject)
         }
     }
 
@@ -1209,10 +1210,10 @@ class GratusPassController : GratusController<List<GratusPassControllerItem>>() 
         // tracking relays.
         when (visibility) {
             0 -> {
-                trackingSubjectViewEnterRelay.accept(data)
+                trackingSubjectViewEnterRelay.accept(data as SectionTrackingSubject)
             }
             1 -> {
-                trackingSubjectViewLeaveRelay.accept(data)
+                trackingSubjectViewLeaveRelay.accept(data as SectionTrackingSubject)
             }
         }
     }
@@ -1223,7 +1224,7 @@ class GratusPassController : GratusController<List<GratusPassControllerItem>>() 
             .paddingEndRes(R.dimen.padding_l)
             .paddingBottomRes(R.dimen.padding_l)
             .titleStyle {
-                applyTitleTextStyle()
+                it.applyTitleTextStyle()
             }
     }
 
@@ -1250,10 +1251,10 @@ class GratusPassController : GratusController<List<GratusPassControllerItem>>() 
     ) {
         when (visibility) {
             0 -> {
-                trackingSubjectViewEnterRelay.accept(data)
+                trackingSubjectViewEnterRelay.accept(data as SectionTrackingSubject)
             }
             1 -> {
-                trackingSubjectViewLeaveRelay.accept(data)
+                trackingSubjectViewLeaveRelay.accept(data as SectionTrackingSubject)
             }
         }
     }
@@ -1287,7 +1288,7 @@ class GratusPassController : GratusController<List<GratusPassControllerItem>>() 
 
         builderWithMargin.titleStyle(R.style.TextAppearance_Content_Medium_Grey)
             .imageViewStyle {
-                applyImageViewStyle()
+                it.applyImageViewStyle()
             }
     }
 
@@ -1302,10 +1303,10 @@ class GratusPassController : GratusController<List<GratusPassControllerItem>>() 
     ) {
         when (visibility) {
             0 -> {
-                trackingSubjectViewEnterRelay.accept(data)
+                trackingSubjectViewEnterRelay.accept(data as SectionTrackingSubject)
             }
             1 -> {
-                trackingSubjectViewLeaveRelay.accept(data)
+                trackingSubjectViewLeaveRelay.accept(data as SectionTrackingSubject)
             }
         }
     }
@@ -1336,7 +1337,7 @@ class GratusPassController : GratusController<List<GratusPassControllerItem>>() 
         }
 
         builderWithMargin.titleStyle {
-            applyInvoiceTitleTextStyle()
+            it.applyInvoiceTitleTextStyle()
         }
     }
 
@@ -1358,7 +1359,7 @@ class GratusPassController : GratusController<List<GratusPassControllerItem>>() 
     private fun ChainedTitleImageViewStyleApplier.StyleBuilder.applyChainedTitleImageStyle() {
         titleStyle(R.style.TextAppearance_Content_Medium_Theme)
             .imageViewStyle {
-                applyImageStyle()
+                it.applyImageStyle()
             }
     }
 
@@ -1375,10 +1376,10 @@ class GratusPassController : GratusController<List<GratusPassControllerItem>>() 
     ) {
         when (visibility) {
             0 -> {
-                trackingSubjectViewEnterRelay.accept(data)
+                trackingSubjectViewEnterRelay.accept(data as SectionTrackingSubject)
             }
             1 -> {
-                trackingSubjectViewLeaveRelay.accept(data)
+                trackingSubjectViewLeaveRelay.accept(data as SectionTrackingSubject)
             }
         }
     }
@@ -1400,7 +1401,7 @@ class GratusPassController : GratusController<List<GratusPassControllerItem>>() 
 
     private fun TitleViewStyleApplier.StyleBuilder.applyQuestionTitleStyle() {
         titleStyle {
-            applyPrivilegeTitleTextStyle()
+            it.applyPrivilegeTitleTextStyle()
         }
     }
 
@@ -1421,7 +1422,7 @@ class GratusPassController : GratusController<List<GratusPassControllerItem>>() 
 
     private fun TitleViewStyleApplier.StyleBuilder.applyQuestionItemTitleStyle() {
         titleStyle {
-            applyQuestionItemTitleTextStyle()
+            it.applyQuestionItemTitleTextStyle()
         }
     }
 
@@ -1441,10 +1442,10 @@ class GratusPassController : GratusController<List<GratusPassControllerItem>>() 
     ) {
         when (visibility) {
             0 -> {
-                trackingSubjectViewEnterRelay.accept(data)
+                trackingSubjectViewEnterRelay.accept(data as SectionTrackingSubject)
             }
             1 -> {
-                trackingSubjectViewLeaveRelay.accept(data)
+                trackingSubjectViewLeaveRelay.accept(data as SectionTrackingSubject)
             }
         }
     }
@@ -1491,10 +1492,10 @@ class GratusPassController : GratusController<List<GratusPassControllerItem>>() 
     ) {
         when (visibility) {
             0 -> {
-                trackingSubjectViewEnterRelay.accept(data)
+                trackingSubjectViewEnterRelay.accept(data as SectionTrackingSubject)
             }
             1 -> {
-                trackingSubjectViewLeaveRelay.accept(data)
+                trackingSubjectViewLeaveRelay.accept(data as SectionTrackingSubject)
             }
         }
     }
@@ -1502,7 +1503,7 @@ class GratusPassController : GratusController<List<GratusPassControllerItem>>() 
     private fun DividerViewStyleApplier.StyleBuilder.applyDividerStyle() {
         backgroundRes(R.drawable.bg_card_middle)
             .dividerStyle {
-                applyDividerLineStyle()
+                it.applyDividerLineStyle()
             }
     }
 
@@ -1520,10 +1521,10 @@ class GratusPassController : GratusController<List<GratusPassControllerItem>>() 
     ) {
         when (visibility) {
             0 -> {
-                trackingSubjectViewEnterRelay.accept(data)
+                trackingSubjectViewEnterRelay.accept(data as SectionTrackingSubject)
             }
             1 -> {
-                trackingSubjectViewLeaveRelay.accept(data)
+                trackingSubjectViewLeaveRelay.accept(data as SectionTrackingSubject)
             }
         }
     }
@@ -1561,11 +1562,11 @@ class GratusPassController : GratusController<List<GratusPassControllerItem>>() 
     private fun dividerVisibilityChanged(controller: GratusPassController, item: GratusPassControllerItem, model: DividerViewModel_?, view: DividerView?, state: Int) {
         when (state) {
             VisibilityState.VISIBLE -> {
-                controller.trackingSubjectViewEnterRelay.accept(item)
+                controller.trackingSubjectViewEnterRelay.accept(item as SectionTrackingSubject)
             }
 
             VisibilityState.INVISIBLE -> {
-                controller.trackingSubjectViewLeaveRelay.accept(item)
+                controller.trackingSubjectViewLeaveRelay.accept(item as SectionTrackingSubject)
             }
         }
     }
@@ -1586,11 +1587,11 @@ class GratusPassController : GratusController<List<GratusPassControllerItem>>() 
     private fun titleVisibilityChanged(controller: GratusPassController, item: GratusPassControllerItem, model: TitleViewModel_?, view: TitleView?, state: Int) {
         when (state) {
             VisibilityState.VISIBLE -> {
-                controller.trackingSubjectViewEnterRelay.accept(item)
+                controller.trackingSubjectViewEnterRelay.accept(item as SectionTrackingSubject)
             }
 
             VisibilityState.INVISIBLE -> {
-                controller.trackingSubjectViewLeaveRelay.accept(item)
+                controller.trackingSubjectViewLeaveRelay.accept(item as SectionTrackingSubject)
             }
         }
     }
@@ -1612,11 +1613,11 @@ class GratusPassController : GratusController<List<GratusPassControllerItem>>() 
     private fun cardInfoVisibilityChanged(controller: GratusPassController, item: GratusPassControllerItem, model: GratusPassCardInfoViewModel_?, view: GratusPassCardInfoView?, state: Int) {
         when (state) {
             VisibilityState.VISIBLE -> {
-                controller.trackingSubjectViewEnterRelay.accept(item)
+                controller.trackingSubjectViewEnterRelay.accept(item as SectionTrackingSubject)
             }
 
             VisibilityState.INVISIBLE -> {
-                controller.trackingSubjectViewLeaveRelay.accept(item)
+                controller.trackingSubjectViewLeaveRelay.accept(item as SectionTrackingSubject)
             }
         }
     }
@@ -1664,11 +1665,11 @@ class GratusPassController : GratusController<List<GratusPassControllerItem>>() 
     private fun carouselVisibilityChanged(controller: GratusPassController, item: GratusPassControllerItem, model: CustomCarouselModel_?, carousel: CustomCarousel?, state: Int) {
         when (state) {
             VisibilityState.VISIBLE -> {
-                controller.trackingSubjectViewEnterRelay.accept(item)
+                controller.trackingSubjectViewEnterRelay.accept(item as SectionTrackingSubject)
             }
 
             VisibilityState.INVISIBLE -> {
-                controller.trackingSubjectViewLeaveRelay.accept(item)
+                controller.trackingSubjectViewLeaveRelay.accept(item as SectionTrackingSubject)
             }
         }
 
@@ -1700,11 +1701,11 @@ class GratusPassController : GratusController<List<GratusPassControllerItem>>() 
     private fun chainedImageTitleVisibilityChanged(controller: GratusPassController, item: GratusPassControllerItem, model: ChainedImageTitleViewModel_?, view: ChainedImageTitleView?, state: Int) {
         when (state) {
             VisibilityState.VISIBLE -> {
-                controller.trackingSubjectViewEnterRelay.accept(item)
+                controller.trackingSubjectViewEnterRelay.accept(item as SectionTrackingSubject)
             }
 
             VisibilityState.INVISIBLE -> {
-                controller.trackingSubjectViewLeaveRelay.accept(item)
+                controller.trackingSubjectViewLeaveRelay.accept(item as SectionTrackingSubject)
             }
         }
     }
@@ -1756,7 +1757,7 @@ class GratusPassController : GratusController<List<GratusPassControllerItem>>() 
     private fun imageMediaVisibilityChanged(controller: GratusPassController, item: GratusPassControllerItem, model: ImageMediaViewModel_?, view: ImageMediaView?, state: Int) {
         when (state) {
             VisibilityState.VISIBLE -> {
-                controller.trackingSubjectViewEnterRelay.accept(item)
+                controller.trackingSubjectViewEnterRelay.accept(item as SectionTrackingSubject)
                 // The cast only runs for VISIBLE and INVISIBLE, so other visibility states never
                 // throw for a non-CardInfoSection item.
                 controller.trackingSubjectViewEnterRelay.accept(
@@ -1765,7 +1766,7 @@ class GratusPassController : GratusController<List<GratusPassControllerItem>>() 
             }
 
             VisibilityState.INVISIBLE -> {
-                controller.trackingSubjectViewLeaveRelay.accept(item)
+                controller.trackingSubjectViewLeaveRelay.accept(item as SectionTrackingSubject)
                 controller.trackingSubjectViewLeaveRelay.accept(
                         (item as GratusPassControllerItem.CardInfoSection).shareBanner)
             }
@@ -1789,11 +1790,11 @@ class GratusPassController : GratusController<List<GratusPassControllerItem>>() 
     private fun topTitleVisibilityChanged(controller: GratusPassController, item: GratusPassControllerItem, model: TitleViewModel_?, view: TitleView?, state: Int) {
         when (state) {
             VisibilityState.VISIBLE -> {
-                controller.trackingSubjectViewEnterRelay.accept(item)
+                controller.trackingSubjectViewEnterRelay.accept(item as SectionTrackingSubject)
             }
 
             VisibilityState.INVISIBLE -> {
-                controller.trackingSubjectViewLeaveRelay.accept(item)
+                controller.trackingSubjectViewLeaveRelay.accept(item as SectionTrackingSubject)
             }
         }
     }
@@ -1817,11 +1818,11 @@ class GratusPassController : GratusController<List<GratusPassControllerItem>>() 
     private fun middleTitleVisibilityChanged(controller: GratusPassController, item: GratusPassControllerItem, model: TitleViewModel_?, view: TitleView?, state: Int) {
         when (state) {
             VisibilityState.VISIBLE -> {
-                controller.trackingSubjectViewEnterRelay.accept(item)
+                controller.trackingSubjectViewEnterRelay.accept(item as SectionTrackingSubject)
             }
 
             VisibilityState.INVISIBLE -> {
-                controller.trackingSubjectViewLeaveRelay.accept(item)
+                controller.trackingSubjectViewLeaveRelay.accept(item as SectionTrackingSubject)
             }
         }
     }
@@ -1851,8 +1852,8 @@ class GratusPassController : GratusController<List<GratusPassControllerItem>>() 
         // Only VISIBLE and INVISIBLE are reported. The other Epoxy visibility states fall through
         // without emitting, so every enter has a matching leave.
         when (visibilityState) {
-            VisibilityState.VISIBLE -> trackingSubjectViewEnterRelay.accept(section)
-            VisibilityState.INVISIBLE -> trackingSubjectViewLeaveRelay.accept(section)
+            VisibilityState.VISIBLE -> trackingSubjectViewEnterRelay.accept(section as SectionTrackingSubject)
+            VisibilityState.INVISIBLE -> trackingSubjectViewLeaveRelay.accept(section as SectionTrackingSubject)
         }
     }
 
@@ -1880,13 +1881,13 @@ class GratusPassController : GratusController<List<GratusPassControllerItem>>() 
     ) {
         when (visibilityState) {
             VisibilityState.VISIBLE -> {
-                trackingSubjectViewEnterRelay.accept(section)
+                trackingSubjectViewEnterRelay.accept(section as SectionTrackingSubject)
                 // The section is emitted before the image, and once per image. With three images
                 // in view, subscribers receive three enter events for the same section.
                 trackingSubjectViewEnterRelay.accept(imageItem)
             }
             VisibilityState.INVISIBLE -> {
-                trackingSubjectViewLeaveRelay.accept(section)
+                trackingSubjectViewLeaveRelay.accept(section as SectionTrackingSubject)
                 trackingSubjectViewLeaveRelay.accept(imageItem)
             }
         }
@@ -1929,8 +1930,8 @@ class GratusPassController : GratusController<List<GratusPassControllerItem>>() 
         visibilityState: Int
     ) {
         when (visibilityState) {
-            VisibilityState.VISIBLE -> trackingSubjectViewEnterRelay.accept(section)
-            VisibilityState.INVISIBLE -> trackingSubjectViewLeaveRelay.accept(section)
+            VisibilityState.VISIBLE -> trackingSubjectViewEnterRelay.accept(section as SectionTrackingSubject)
+            VisibilityState.INVISIBLE -> trackingSubjectViewLeaveRelay.accept(section as SectionTrackingSubject)
         }
     }
 
@@ -1993,8 +1994,8 @@ class GratusPassController : GratusController<List<GratusPassControllerItem>>() 
         visibilityState: Int
     ) {
         when (visibilityState) {
-            VisibilityState.VISIBLE -> trackingSubjectViewEnterRelay.accept(section)
-            VisibilityState.INVISIBLE -> trackingSubjectViewLeaveRelay.accept(section)
+            VisibilityState.VISIBLE -> trackingSubjectViewEnterRelay.accept(section as SectionTrackingSubject)
+            VisibilityState.INVISIBLE -> trackingSubjectViewLeaveRelay.accept(section as SectionTrackingSubject)
         }
     }
 
@@ -2027,7 +2028,7 @@ class GratusPassController : GratusController<List<GratusPassControllerItem>>() 
     ) {
         when (visibilityState) {
             VisibilityState.VISIBLE -> {
-                trackingSubjectViewEnterRelay.accept(section)
+                trackingSubjectViewEnterRelay.accept(section as SectionTrackingSubject)
                 // Each call casts separately, so a non-MemberPointSection throws on whichever
                 // state arrives first. The section is emitted before its banner.
                 trackingSubjectViewEnterRelay.accept(
@@ -2035,7 +2036,7 @@ class GratusPassController : GratusController<List<GratusPassControllerItem>>() 
                 )
             }
             VisibilityState.INVISIBLE -> {
-                trackingSubjectViewLeaveRelay.accept(section)
+                trackingSubjectViewLeaveRelay.accept(section as SectionTrackingSubject)
                 trackingSubjectViewLeaveRelay.accept(
                     (section as GratusPassControllerItem.MemberPointSection).bannerItem
                 )
@@ -2058,8 +2059,8 @@ class GratusPassController : GratusController<List<GratusPassControllerItem>>() 
         visibilityState: Int
     ) {
         when (visibilityState) {
-            VisibilityState.VISIBLE -> trackingSubjectViewEnterRelay.accept(section)
-            VisibilityState.INVISIBLE -> trackingSubjectViewLeaveRelay.accept(section)
+            VisibilityState.VISIBLE -> trackingSubjectViewEnterRelay.accept(section as SectionTrackingSubject)
+            VisibilityState.INVISIBLE -> trackingSubjectViewLeaveRelay.accept(section as SectionTrackingSubject)
         }
     }
 
@@ -2088,8 +2089,8 @@ class GratusPassController : GratusController<List<GratusPassControllerItem>>() 
         visibilityState: Int
     ) {
         when (visibilityState) {
-            VisibilityState.VISIBLE -> trackingSubjectViewEnterRelay.accept(section)
-            VisibilityState.INVISIBLE -> trackingSubjectViewLeaveRelay.accept(section)
+            VisibilityState.VISIBLE -> trackingSubjectViewEnterRelay.accept(section as SectionTrackingSubject)
+            VisibilityState.INVISIBLE -> trackingSubjectViewLeaveRelay.accept(section as SectionTrackingSubject)
         }
     }
 
@@ -2122,11 +2123,11 @@ class GratusPassController : GratusController<List<GratusPassControllerItem>>() 
             // that model be found from the section id alone, whatever the section type.
             id("${s.appPageSectionId}_top")
             imageUrl(s.privilegeImageUrl)
-            // These callbacks fire each time the model becomes visible, not once. The first model
-            // of a section logs a page event and the rest log content events. Epoxy only reports
-            // visibility when an EpoxyVisibilityTracker is attached to the list.
+            // These callbacks fire each time the model becomes visible or invisible, not once, and
+            // report the section as a view enter or leave. Epoxy only reports visibility when an
+            // EpoxyVisibilityTracker is attached to the list.
             onVisibilityStateChanged { _, _, visibilityState ->
-              if (visibilityState == VisibilityState.VISIBLE) analytics.logViewPageEvent(s.appPageSectionId)
+              this@GratusPassController.onVisibilityStateChanged(visibilityState, s)
             }
             styleBuilder { it.addDefault() }
           })
@@ -2138,10 +2139,10 @@ class GratusPassController : GratusController<List<GratusPassControllerItem>>() 
               imageUrl(imageItem.imageUrl)
               keyedOnClickListener(
                   KeyedListener.create(imageItem, View.OnClickListener {
-                    route(imageItem.deeplink)
+                    onImageItemClick(imageItem, it)
                   }))
               onVisibilityStateChanged { _, _, visibilityState ->
-                if (visibilityState == VisibilityState.VISIBLE) analytics.logViewContentEvent(imageItem.id, s.appPageSectionId)
+                this@GratusPassController.onVisibilityStateChanged(visibilityState, imageItem)
               }
               styleBuilder { it.addDefault() }
             })
@@ -2166,7 +2167,7 @@ class GratusPassController : GratusController<List<GratusPassControllerItem>>() 
                               KeyedListener.create(questionItem, View.OnClickListener {
                                 // The title and the toggle share one toggle action, so a tap on
                                 // either opens or closes the same question.
-                                toggleItems(questionItem)
+                                onQuestionItemClick(it, questionItem)
                               }))
                           .styleBuilder { it.addDefault() },
                       TitleViewModel_()
@@ -2174,13 +2175,13 @@ class GratusPassController : GratusController<List<GratusPassControllerItem>>() 
                           .title(questionItem.toggle)
                           .keyedOnClickListener(
                               KeyedListener.create(questionItem, View.OnClickListener {
-                                toggleItems(questionItem)
+                                onQuestionItemClick(it, questionItem)
                               }))
                           .styleBuilder { it.addDefault() }
                   )
               )
               onVisibilityStateChanged { _, _, visibilityState ->
-                if (visibilityState == VisibilityState.VISIBLE) analytics.logViewContentEvent(s.appPageSectionId)
+                this@GratusPassController.onVisibilityStateChanged(visibilityState, s)
               }
               styleBuilder {
                 // The last question has no divider below it while it is closed.
@@ -2193,7 +2194,7 @@ class GratusPassController : GratusController<List<GratusPassControllerItem>>() 
               add(DividerViewModel_().apply {
                 id("privileges_divider_top_${questionItem.id}")
                 onVisibilityStateChanged { _, _, visibilityState ->
-                  if (visibilityState == VisibilityState.VISIBLE) analytics.logViewContentEvent(s.appPageSectionId)
+                  this@GratusPassController.onVisibilityStateChanged(visibilityState, s)
                 }
                 styleBuilder { it.addDefault() }
               })
@@ -2205,7 +2206,7 @@ class GratusPassController : GratusController<List<GratusPassControllerItem>>() 
                 id("privileges_html_title_answer_${questionItem.id}")
                 html(questionItem.answer)
                 onVisibilityStateChanged { _, _, visibilityState ->
-                  if (visibilityState == VisibilityState.VISIBLE) analytics.logViewContentEvent(s.appPageSectionId)
+                  this@GratusPassController.onVisibilityStateChanged(visibilityState, s)
                 }
                 styleBuilder {
                   if (index == s.questionItems.size - 1) it.layoutMarginBottomRes(R.dimen.padding_l)
@@ -2217,7 +2218,7 @@ class GratusPassController : GratusController<List<GratusPassControllerItem>>() 
                 add(DividerViewModel_().apply {
                   id("privileges_divider_bottom_${questionItem.id}")
                   onVisibilityStateChanged { _, _, visibilityState ->
-                    if (visibilityState == VisibilityState.VISIBLE) analytics.logViewContentEvent(s.appPageSectionId)
+                    this@GratusPassController.onVisibilityStateChanged(visibilityState, s)
                   }
                   styleBuilder { it.addDefault() }
                 })
@@ -2229,7 +2230,7 @@ class GratusPassController : GratusController<List<GratusPassControllerItem>>() 
             id("privileges_title_term_and_condition_${s.id}")
             spannableString(s.termAndConditionSpannableString)
             onVisibilityStateChanged { _, _, visibilityState ->
-              if (visibilityState == VisibilityState.VISIBLE) analytics.logViewContentEvent(s.appPageSectionId)
+              this@GratusPassController.onVisibilityStateChanged(visibilityState, s)
             }
             styleBuilder { it.addDefault() }
           })
@@ -2243,14 +2244,14 @@ class GratusPassController : GratusController<List<GratusPassControllerItem>>() 
             reminder(s.reminder)
             joinText(s.cardInfoButton.text)
             btnJoinVisibility(s.btnJoinVisibility)
-            // The listener key is the button whose deeplink the click reads.
+            // The listener key is the button the click emits.
             btnJoinKeyedOnClickListener(
-                KeyedListener.create(s.cardInfoButton, View.OnClickListener {
-                  route(s.cardInfoButton.deeplink)
+                KeyedListener.create(s.cardInfoButton, {
+                  btnActionClickRelay.accept(s.cardInfoButton)
                 }))
             styleBuilder { it.addDefault() }
             onVisibilityStateChanged { _, _, visibilityState ->
-              if (visibilityState == VisibilityState.VISIBLE) analytics.logViewPageEvent(s.appPageSectionId)
+              this@GratusPassController.onVisibilityStateChanged(visibilityState, s)
             }
           })
           add(CustomCarouselModel_().apply {
@@ -2270,15 +2271,14 @@ class GratusPassController : GratusController<List<GratusPassControllerItem>>() 
                       .description(discountInfoItem.description)
                       .keyedOnClickListener(
                           KeyedListener.create(Pair(discountInfoItem.isEnabled, discountInfoItem.discountIntoButton), View.OnClickListener {
-                            // Disabled items ignore taps and draw at half alpha. A null button
-                            // gives a null deeplink to route.
-                            if (discountInfoItem.isEnabled) route(discountInfoItem.discountIntoButton?.deeplink)
+                            // Disabled items ignore taps and draw at half alpha.
+                            onDiscountInfoClicked(discountInfoItem, this@GratusPassController, it)
                           }))
                       .styleBuilder { it.alpha(if (discountInfoItem.isEnabled) 1f else 0.5f) }
                 }
             )
             onVisibilityStateChanged { _, _, visibilityState ->
-              if (visibilityState == VisibilityState.VISIBLE) analytics.logViewContentEvent(s.appPageSectionId)
+              this@GratusPassController.onVisibilityStateChanged(visibilityState, s)
             }
             // The carousel ends the section only when the live chat button is hidden.
             styleBuilder {
@@ -2295,12 +2295,11 @@ class GratusPassController : GratusController<List<GratusPassControllerItem>>() 
               chainedBackgroundImageResource(R.drawable.bg_button_skittles_left_cornered)
               horizontalBias(1.0F)
               onVisibilityStateChanged { _, _, visibilityState ->
-                if (visibilityState == VisibilityState.VISIBLE) analytics.logViewContentEvent(s.liveChatButton.text,
-                    s.appPageSectionId)
+                this@GratusPassController.onVisibilityStateChanged(visibilityState, s)
               }
               keyedOnClickListener(
                   KeyedListener.create(Unit, View.OnClickListener {
-                    route(s.liveChatButton.deeplink)
+                    btnActionClickRelay.accept(s.liveChatButton)
                   }))
               styleBuilder {
                 // With a share banner below, the banner comes last and keeps its default style.
@@ -2313,12 +2312,11 @@ class GratusPassController : GratusController<List<GratusPassControllerItem>>() 
               id("card_info_share_banner_image_media_${s.id}")
               imageUrl(s.shareBanner.imageUrl)
               onVisibilityStateChanged { _, _, visibilityState ->
-                if (visibilityState == VisibilityState.VISIBLE) analytics.logViewContentEvent(
-                    s.shareBanner.linkText, s.appPageSectionId)
+                this@GratusPassController.onVisibilityStateChanged(visibilityState, s.shareBanner)
               }
               keyedOnClickListener(
                   KeyedListener.create(s.shareBanner, View.OnClickListener {
-                    route(s.shareBanner.deeplink)
+                    onShareBannerClicked(this@GratusPassController, s, it)
                   }))
               styleBuilder { it.addDefault() }
             })
@@ -2329,7 +2327,7 @@ class GratusPassController : GratusController<List<GratusPassControllerItem>>() 
             id("member_point_title_title_${s.id}")
             title(s.title)
             onVisibilityStateChanged { _, _, visibilityState ->
-              if (visibilityState == VisibilityState.VISIBLE) analytics.logViewPageEvent(s.title)
+              this@GratusPassController.onVisibilityStateChanged(visibilityState, s)
             }
             styleBuilder { it.addDefault() }
           })
@@ -2337,7 +2335,7 @@ class GratusPassController : GratusController<List<GratusPassControllerItem>>() 
             id("member_point_title_description_${s.id}")
             title(s.description)
             onVisibilityStateChanged { _, _, visibilityState ->
-              if (visibilityState == VisibilityState.VISIBLE) analytics.logViewContentEvent(s.description, s.appPageSectionId)
+              this@GratusPassController.onVisibilityStateChanged(visibilityState, s)
             }
             styleBuilder { it.addDefault() }
           })
@@ -2349,8 +2347,7 @@ class GratusPassController : GratusController<List<GratusPassControllerItem>>() 
               currentPoint(s.currentPoint)
               messageNextMonth(s.messageNextMonth)
               onVisibilityStateChanged { _, _, visibilityState ->
-                if (visibilityState == VisibilityState.VISIBLE) analytics.logViewContentEvent(s.messageNextMonth,
-                    s.appPageSectionId)
+                this@GratusPassController.onVisibilityStateChanged(visibilityState, s)
               }
               styleBuilder { it.addDefault() }
             })
@@ -2380,7 +2377,7 @@ class GratusPassController : GratusController<List<GratusPassControllerItem>>() 
                 id("member_point_html_title_remarks_${s.id}")
                 html(s.remarks)
                 onVisibilityStateChanged { _, _, visibilityState ->
-                  if (visibilityState == VisibilityState.VISIBLE) analytics.logViewContentEvent(s.remarks, s.appPageSectionId)
+                  this@GratusPassController.onVisibilityStateChanged(visibilityState, s)
                 }
                 styleBuilder {
                   // The remarks end the section unless the indicator buttons follow.
@@ -2404,17 +2401,16 @@ class GratusPassController : GratusController<List<GratusPassControllerItem>>() 
                         .title(indicatorButton.text)
                         .keyedOnClickListener(
                             KeyedListener.create(indicatorButton, View.OnClickListener {
-                              route(indicatorButton.deeplink)
+                              onIndicatorButtonClick(indicatorButton, it)
                             }))
                         .styleBuilder {
-                          // Disabled buttons are dimmed, but the shown click still routes their
-                          // deeplink.
+                          // Disabled buttons are dimmed, and their clicks emit nothing.
                           if (!indicatorButton.isEnabled) it.alpha(0.5f)
                         }
                   }
               )
               onVisibilityStateChanged { _, _, visibilityState ->
-                if (visibilityState == VisibilityState.VISIBLE) analytics.logViewContentEvent(s.appPageSectionId)
+                this@GratusPassController.onVisibilityStateChanged(visibilityState, s)
               }
               styleBuilder {
                 // The carousel takes the section margin only when no banner follows it.
@@ -2426,8 +2422,8 @@ class GratusPassController : GratusController<List<GratusPassControllerItem>>() 
             add(ImageMediaViewModel_().apply {
               id("member_point_image_media_${s.id}")
               imageUrl(s.bannerItem.imageUrl)
-              onVisibilityStateChanged { _, _, visibilityState ->
-                if (visibilityState == VisibilityState.VISIBLE) analytics.logViewContentEvent(s.appPageSectionId)
+              onVisibilityStateChanged { model, view, visibilityState ->
+                onBannerVisibilityStateChanged(s, model, view, visibilityState)
               }
               styleBuilder { it.addDefault() }
             })
@@ -2438,7 +2434,7 @@ class GratusPassController : GratusController<List<GratusPassControllerItem>>() 
             id("${s.appPageSectionId}_top")
             title(s.title)
             onVisibilityStateChanged { _, _, visibilityState ->
-              if (visibilityState == VisibilityState.VISIBLE) analytics.logViewPageEvent(s.title)
+              this@GratusPassController.onVisibilityStateChanged(visibilityState, s)
             }
             styleBuilder { it.addDefault() }
           })
@@ -2446,7 +2442,7 @@ class GratusPassController : GratusController<List<GratusPassControllerItem>>() 
             id("product_combo_title_description_${s.id}")
             title(s.description)
             onVisibilityStateChanged { _, _, visibilityState ->
-              if (visibilityState == VisibilityState.VISIBLE) analytics.logViewContentEvent(s.description, s.appPageSectionId)
+              this@GratusPassController.onVisibilityStateChanged(visibilityState, s)
             }
             styleBuilder { it.addDefault() }
           })
@@ -2473,10 +2469,10 @@ class GratusPassController : GratusController<List<GratusPassControllerItem>>() 
                       .imageBackgroundRes(R.drawable.bg_card_dark)
                       .keyedOnClickListener(
                           KeyedListener.create(replenishmentSetItem, View.OnClickListener {
-                            route(replenishmentSetItem.deeplink)
+                            onReplenishmentSetItemClick(this@GratusPassController, replenishmentSetItem, it)
                           }))
                       .onVisibilityStateChanged { _, _, visibilityState ->
-                        if (visibilityState == VisibilityState.VISIBLE) analytics.logViewContentEvent(replenishmentSetItem.id)
+                        this@GratusPassController.onVisibilityStateChanged(visibilityState, replenishmentSetItem)
                       }
                       .styleBuilder {
                         // With one item there is nothing to zoom between, so it stays opaque. With
@@ -2492,7 +2488,7 @@ class GratusPassController : GratusController<List<GratusPassControllerItem>>() 
               (view as? Carousel)?.onFlingListener = null
             }
             onVisibilityStateChanged { _, _, visibilityState ->
-              if (visibilityState == VisibilityState.VISIBLE) analytics.logViewContentEvent(s.appPageSectionId)
+              this@GratusPassController.onVisibilityStateChanged(visibilityState, s)
             }
             styleBuilder { it.addDefault() }
           })
@@ -2500,8 +2496,7 @@ class GratusPassController : GratusController<List<GratusPassControllerItem>>() 
             id("product_combo_title_set_title_${s.id}")
             title(s.displayedTitle)
             onVisibilityStateChanged { _, _, visibilityState ->
-              if (visibilityState == VisibilityState.VISIBLE) analytics.logViewContentEvent(s.displayedTitle,
-                  s.appPageSectionId)
+              this@GratusPassController.onVisibilityStateChanged(visibilityState, s)
             }
             styleBuilder { it.addDefault() }
           })
@@ -2509,8 +2504,7 @@ class GratusPassController : GratusController<List<GratusPassControllerItem>>() 
             id("product_combo_title_set_price_${s.id}")
             title(s.displayedPrice)
             onVisibilityStateChanged { _, _, visibilityState ->
-              if (visibilityState == VisibilityState.VISIBLE) analytics.logViewContentEvent(s.displayedPrice,
-                  s.appPageSectionId)
+              this@GratusPassController.onVisibilityStateChanged(visibilityState, s)
             }
             styleBuilder {
               // The optional price, buttons, remarks, other-products and shelf blocks form a
@@ -2526,8 +2520,7 @@ class GratusPassController : GratusController<List<GratusPassControllerItem>>() 
               // one.
               strikeThru(true)
               onVisibilityStateChanged { _, _, visibilityState ->
-                if (visibilityState == VisibilityState.VISIBLE) analytics.logViewContentEvent(s.displayedOriginalPrice,
-                    s.appPageSectionId)
+                this@GratusPassController.onVisibilityStateChanged(visibilityState, s)
               }
               styleBuilder {
                 if (!s.isDisplayedReplenishmentSetButtonsVisible) it.layoutMarginBottomRes(R.dimen.padding_l)
@@ -2549,16 +2542,16 @@ class GratusPassController : GratusController<List<GratusPassControllerItem>>() 
                         .title(button.text)
                         .keyedOnClickListener(
                             KeyedListener.create(button, View.OnClickListener {
-                              route(button.deeplink)
+                              onReplenishmentButtonClick(button, this@GratusPassController, it)
                             }))
                         .styleBuilder {
-                          // Disabled buttons are dimmed only. The click still routes.
+                          // Disabled buttons are dimmed, and their clicks emit nothing.
                           if (!button.isEnabled) it.alpha(0.5f)
                         }
                   }
               )
               onVisibilityStateChanged { _, _, visibilityState ->
-                if (visibilityState == VisibilityState.VISIBLE) analytics.logViewContentEvent(s.appPageSectionId)
+                this@GratusPassController.onVisibilityStateChanged(visibilityState, s)
               }
               styleBuilder {
                 if (!s.isDisplayedGratusPassRemarksVisible) it.layoutMarginBottomRes(R.dimen.padding_l)
@@ -2570,8 +2563,7 @@ class GratusPassController : GratusController<List<GratusPassControllerItem>>() 
               id("product_combo_title_gratus_pass_remarks_${s.id}")
               title(s.displayedGratusPassRemarks)
               onVisibilityStateChanged { _, _, visibilityState ->
-                if (visibilityState == VisibilityState.VISIBLE) analytics.logViewContentEvent(s.displayedGratusPassRemarks,
-                    s.appPageSectionId)
+                this@GratusPassController.onVisibilityStateChanged(visibilityState, s)
               }
               styleBuilder {
                 if (!s.isOtherProductsButtonVisible) it.layoutMarginBottomRes(R.dimen.padding_l)
@@ -2585,11 +2577,10 @@ class GratusPassController : GratusController<List<GratusPassControllerItem>>() 
               imageResource(R.drawable.ic_arrow_right)
               keyedOnClickListener(
                   KeyedListener.create(s.otherProductsButton, View.OnClickListener {
-                    route(s.otherProductsButton.deeplink)
+                    onOtherProductsButtonClick(this@GratusPassController, s, it)
                   }))
               onVisibilityStateChanged { _, _, visibilityState ->
-                if (visibilityState == VisibilityState.VISIBLE) analytics.logViewContentEvent(s.otherProductsButton.text,
-                    s.appPageSectionId)
+                this@GratusPassController.onVisibilityStateChanged(visibilityState, s)
               }
               styleBuilder {
                 if (!s.isIBeautyShelfItemVisible) it.layoutMarginBottomRes(R.dimen.padding_l)
@@ -2603,7 +2594,7 @@ class GratusPassController : GratusController<List<GratusPassControllerItem>>() 
               id("product_combo_image_media_${s.id}")
               imageResourceId(R.drawable.bg_gratus_pass_ibs_top)
               onVisibilityStateChanged { _, _, visibilityState ->
-                if (visibilityState == VisibilityState.VISIBLE) analytics.logViewContentEvent(s.appPageSectionId)
+                this@GratusPassController.onVisibilityStateChanged(visibilityState, s)
               }
               styleBuilder { it.addDefault() }
             })
@@ -2611,8 +2602,7 @@ class GratusPassController : GratusController<List<GratusPassControllerItem>>() 
               id("product_combo_title_ibs_description_${s.id}")
               title(s.iBeautyShelfItem.description)
               onVisibilityStateChanged { _, _, visibilityState ->
-                if (visibilityState == VisibilityState.VISIBLE) analytics.logViewContentEvent(s.iBeautyShelfItem.description,
-                    s.appPageSectionId)
+                this@GratusPassController.onVisibilityStateChanged(visibilityState, s)
               }
               styleBuilder { it.addDefault() }
             })
@@ -2621,11 +2611,10 @@ class GratusPassController : GratusController<List<GratusPassControllerItem>>() 
               title(s.iBeautyShelfItem.iBeautyShelfButton.text)
               keyedOnClickListener(
                   KeyedListener.create(s.iBeautyShelfItem.iBeautyShelfButton, View.OnClickListener {
-                    route(s.iBeautyShelfItem.iBeautyShelfButton.deeplink)
+                    onIBeautyShelfButtonClick(this@GratusPassController, s, it)
                   }))
               onVisibilityStateChanged { _, _, visibilityState ->
-                if (visibilityState == VisibilityState.VISIBLE) analytics.logViewContentEvent(s.iBeautyShelfItem.iBeautyShelfButton.text,
-                    s.appPageSectionId)
+                this@GratusPassController.onVisibilityStateChanged(visibilityState, s)
               }
               styleBuilder { it.addDefault() }
             })
@@ -2636,7 +2625,7 @@ class GratusPassController : GratusController<List<GratusPassControllerItem>>() 
             id("${s.appPageSectionId}_top")
             title(s.header)
             onVisibilityStateChanged { _, _, visibilityState ->
-              if (visibilityState == VisibilityState.VISIBLE) analytics.logViewPageEvent(s.header)
+              this@GratusPassController.onVisibilityStateChanged(visibilityState, s)
             }
             styleBuilder { it.addDefault() }
           })
@@ -2644,7 +2633,7 @@ class GratusPassController : GratusController<List<GratusPassControllerItem>>() 
             id("treatments_html_title_sub_header_${s.id}")
             html(s.subHeader)
             onVisibilityStateChanged { _, _, visibilityState ->
-              if (visibilityState == VisibilityState.VISIBLE) analytics.logViewContentEvent(s.subHeader, s.appPageSectionId)
+              this@GratusPassController.onVisibilityStateChanged(visibilityState, s)
             }
             styleBuilder { it.addDefault() }
           })
@@ -2669,10 +2658,10 @@ class GratusPassController : GratusController<List<GratusPassControllerItem>>() 
                       .imageRadiusRes(R.dimen.corner_radius_m)
                       .keyedOnClickListener(
                           KeyedListener.create(treatmentItem, View.OnClickListener {
-                            route(treatmentItem.deeplink)
+                            onTreatmentItemClick(this@GratusPassController, treatmentItem, it)
                           }))
                       .onVisibilityStateChanged { _, _, visibilityState ->
-                        if (visibilityState == VisibilityState.VISIBLE) analytics.logViewContentEvent(treatmentItem.id)
+                        this@GratusPassController.onVisibilityStateChanged(visibilityState, treatmentItem)
                       }
                       .styleBuilder {
                         // A single treatment stays opaque. With more, every item starts at half
@@ -2687,7 +2676,7 @@ class GratusPassController : GratusController<List<GratusPassControllerItem>>() 
               (view as? Carousel)?.onFlingListener = null
             }
             onVisibilityStateChanged { _, _, visibilityState ->
-              if (visibilityState == VisibilityState.VISIBLE) analytics.logViewContentEvent(s.appPageSectionId)
+              this@GratusPassController.onVisibilityStateChanged(visibilityState, s)
             }
             styleBuilder { it.addDefault() }
           })
@@ -2695,8 +2684,7 @@ class GratusPassController : GratusController<List<GratusPassControllerItem>>() 
             id("treatments_title_title_${s.id}")
             title(s.displayedTitle)
             onVisibilityStateChanged { _, _, visibilityState ->
-              if (visibilityState == VisibilityState.VISIBLE) analytics.logViewContentEvent(s.displayedTitle,
-                  s.appPageSectionId)
+              this@GratusPassController.onVisibilityStateChanged(visibilityState, s)
             }
             styleBuilder { it.addDefault() }
           })
@@ -2707,10 +2695,10 @@ class GratusPassController : GratusController<List<GratusPassControllerItem>>() 
             title(R.string.common_detail)
             keyedOnClickListener(KeyedListener.create(s.displayedTreatmentDetailsButton,
                 View.OnClickListener {
-                  route(s.displayedTreatmentDetailsButton.deeplink)
+                  onDisplayedTreatmentDetailsClick(this@GratusPassController, s, it)
                 }))
             onVisibilityStateChanged { _, _, visibilityState ->
-              if (visibilityState == VisibilityState.VISIBLE) analytics.logViewContentEvent(s.appPageSectionId)
+              this@GratusPassController.onVisibilityStateChanged(visibilityState, s)
             }
             styleBuilder { it.addDefault() }
           })
@@ -2718,8 +2706,7 @@ class GratusPassController : GratusController<List<GratusPassControllerItem>>() 
             id("treatments_html_title_description_${s.id}")
             html(s.displayedDescription)
             onVisibilityStateChanged { _, _, visibilityState ->
-              if (visibilityState == VisibilityState.VISIBLE) analytics.logViewContentEvent(s.displayedDescription,
-                  s.appPageSectionId)
+              this@GratusPassController.onVisibilityStateChanged(visibilityState, s)
             }
             styleBuilder {
               // The description ends the section only when no remarks follow. The remarks,
@@ -2732,8 +2719,7 @@ class GratusPassController : GratusController<List<GratusPassControllerItem>>() 
               id("treatments_title_gratus_pass_remarks_${s.id}")
               title(s.displayedGratusPassRemarks)
               onVisibilityStateChanged { _, _, visibilityState ->
-                if (visibilityState == VisibilityState.VISIBLE) analytics.logViewContentEvent(s.displayedGratusPassRemarks,
-                    s.appPageSectionId)
+                this@GratusPassController.onVisibilityStateChanged(visibilityState, s)
               }
               styleBuilder {
                 if (!s.displayedTreatmentButton.isShow) it.layoutMarginBottomRes(R.dimen.padding_l)
@@ -2746,11 +2732,10 @@ class GratusPassController : GratusController<List<GratusPassControllerItem>>() 
               title(s.displayedTreatmentButton.text)
               keyedOnClickListener(
                   KeyedListener.create(s.displayedTreatmentButton, View.OnClickListener {
-                    route(s.displayedTreatmentButton.deeplink)
+                    onTreatmentButtonClick(s, this@GratusPassController, it)
                   }))
               onVisibilityStateChanged { _, _, visibilityState ->
-                if (visibilityState == VisibilityState.VISIBLE) analytics.logViewContentEvent(s.displayedTreatmentButton.text,
-                    s.appPageSectionId)
+                this@GratusPassController.onVisibilityStateChanged(visibilityState, s)
               }
               styleBuilder {
                 if (!s.isDisplayedRemarkVisible) it.layoutMarginBottomRes(R.dimen.padding_l)
@@ -2762,8 +2747,7 @@ class GratusPassController : GratusController<List<GratusPassControllerItem>>() 
               id("treatments_title_remark_${s.id}")
               title(s.displayedRemark)
               onVisibilityStateChanged { _, _, visibilityState ->
-                if (visibilityState == VisibilityState.VISIBLE) analytics.logViewContentEvent(s.displayedRemark,
-                    s.appPageSectionId)
+                this@GratusPassController.onVisibilityStateChanged(visibilityState, s)
               }
               styleBuilder { it.addDefault() }
             })
@@ -2774,7 +2758,7 @@ class GratusPassController : GratusController<List<GratusPassControllerItem>>() 
             id("${s.appPageSectionId}_top")
             title(s.header)
             onVisibilityStateChanged { _, _, visibilityState ->
-              if (visibilityState == VisibilityState.VISIBLE) analytics.logViewPageEvent(s.header)
+              this@GratusPassController.onVisibilityStateChanged(visibilityState, s)
             }
             styleBuilder { it.addDefault() }
           })
@@ -2782,7 +2766,7 @@ class GratusPassController : GratusController<List<GratusPassControllerItem>>() 
             id("voucher_title_sub_header_${s.id}")
             title(s.subHeader)
             onVisibilityStateChanged { _, _, visibilityState ->
-              if (visibilityState == VisibilityState.VISIBLE) analytics.logViewContentEvent(s.subHeader, s.appPageSectionId)
+              this@GratusPassController.onVisibilityStateChanged(visibilityState, s)
             }
             styleBuilder { it.addDefault() }
           })
@@ -2799,7 +2783,7 @@ class GratusPassController : GratusController<List<GratusPassControllerItem>>() 
               statusTextColor(voucherItem.statusTextColor)
               contractEndDateTime(voucherItem.contractEndDateTime)
               onVisibilityStateChanged { _, _, visibilityState ->
-                if (visibilityState == VisibilityState.VISIBLE) analytics.logViewContentEvent(voucherItem.id, s.appPageSectionId)
+                this@GratusPassController.onVisibilityStateChanged(visibilityState, voucherItem)
               }
               styleBuilder { it.addDefault() }
             })
@@ -2810,7 +2794,7 @@ class GratusPassController : GratusController<List<GratusPassControllerItem>>() 
                 id("voucher_title_${voucherItem.id}")
                 title(R.string.common_or)
                 onVisibilityStateChanged { _, _, visibilityState ->
-                  if (visibilityState == VisibilityState.VISIBLE) analytics.logViewContentEvent(s.appPageSectionId)
+                  this@GratusPassController.onVisibilityStateChanged(visibilityState, s)
                 }
                 styleBuilder { it.addDefault() }
               })
@@ -2820,8 +2804,7 @@ class GratusPassController : GratusController<List<GratusPassControllerItem>>() 
             id("voucher_title_use_description_${s.id}")
             title(s.useDescription)
             onVisibilityStateChanged { _, _, visibilityState ->
-              if (visibilityState == VisibilityState.VISIBLE) analytics.logViewContentEvent(s.useDescription,
-                  s.appPageSectionId)
+              this@GratusPassController.onVisibilityStateChanged(visibilityState, s)
             }
             styleBuilder { it.addDefault() }
           })
@@ -2832,11 +2815,10 @@ class GratusPassController : GratusController<List<GratusPassControllerItem>>() 
               title(s.voucherDetailsButton.text)
               keyedOnClickListener(
                   KeyedListener.create(s.voucherDetailsButton, View.OnClickListener {
-                    route(s.voucherDetailsButton.deeplink)
+                    onVoucherDetailsButtonClick(s, it)
                   }))
               onVisibilityStateChanged { _, _, visibilityState ->
-                if (visibilityState == VisibilityState.VISIBLE) analytics.logViewContentEvent(s.voucherDetailsButton.text,
-                    s.appPageSectionId)
+                this@GratusPassController.onVisibilityStateChanged(visibilityState, s)
               }
               styleBuilder {
                 // The details button ends the section only when no remarks follow.
@@ -2849,8 +2831,7 @@ class GratusPassController : GratusController<List<GratusPassControllerItem>>() 
               id("voucher_title_gratus_pass_remarks_${s.id}")
               title(s.gratusPassRemarks)
               onVisibilityStateChanged { _, _, visibilityState ->
-                if (visibilityState == VisibilityState.VISIBLE) analytics.logViewContentEvent(s.gratusPassRemarks,
-                    s.appPageSectionId)
+                this@GratusPassController.onVisibilityStateChanged(visibilityState, s)
               }
               styleBuilder {
                 // The remarks take the margin only when the invoice row is hidden. The invoice
@@ -2882,13 +2863,13 @@ class GratusPassController : GratusController<List<GratusPassControllerItem>>() 
                           .bias(1.0F)
                           .keyedOnClickListener(
                               KeyedListener.create(s.invoiceDetailButton, View.OnClickListener {
-                                route(s.invoiceDetailButton.deeplink)
+                                onInvoiceDetailButtonClick(s, it)
                               }))
                           .styleBuilder { it.addDefault() }
                   )
               )
               onVisibilityStateChanged { _, _, visibilityState ->
-                if (visibilityState == VisibilityState.VISIBLE) analytics.logViewContentEvent(s.appPageSectionId)
+                this@GratusPassController.onVisibilityStateChanged(visibilityState, s)
               }
               styleBuilder { it.addDefault() }
             })
@@ -2898,8 +2879,8 @@ class GratusPassController : GratusController<List<GratusPassControllerItem>>() 
           // A retry item shows only the retry view and logs no visibility events.
           add(RetryViewModel_().apply {
             id("${s.appPageSectionId}_top")
-            // Only a tap on this view re-runs the load, through viewModel.retry().
-            clickListener { _, _, _, _ -> viewModel.retry() }
+            // Only a tap on this view re-runs the load, through btnRetryClickRelay.accept(Unit).
+            clickListener { _, _, _, _ -> btnRetryClickRelay.accept(Unit) }
           })
         }
         else -> Unit

@@ -86,7 +86,7 @@ class GratusPassFragment : GratusFragment<GratusPassViewModel, GratusPassViewSta
     override fun isBottomBarShown(): Boolean = false
 
     override fun initNavigationBar() {
-        navigationBarViewModel.visibility = View.GONE
+        navigationBarViewModel.setVisibility(View.GONE)
     }
 
     override fun onCreateView(
@@ -115,7 +115,7 @@ class GratusPassFragment : GratusFragment<GratusPassViewModel, GratusPassViewSta
         super.onPause()
         // Paired with trackViewEnter in onResume for the same section 15992, so each visible
         // period is reported once.
-        trackViewLeave(ImpressionTrackedSubject("section", null, 15992, appPageId))
+        trackViewLeave(ImpressionTrackedSubject("section", null, 15992, getTrackingProperties()))
     }
 
     override fun onResume() {
@@ -123,7 +123,7 @@ class GratusPassFragment : GratusFragment<GratusPassViewModel, GratusPassViewSta
         // Resuming refreshes without the loading indicator. Both this and requestRefresh pass
         // through the 1000 ms preventMultipleClicks before getContents runs.
         refreshRelay.accept(false)
-        trackViewEnter(ImpressionTrackedSubject("section", null, 15992, appPageId))
+        trackViewEnter(ImpressionTrackedSubject("section", null, 15992, getTrackingProperties()))
     }
 
     override fun render(viewState: GratusPassViewState) {
@@ -378,7 +378,7 @@ class GratusPassFragment : GratusFragment<GratusPassViewModel, GratusPassViewSta
                 "share",
                 (viewState.btnShare as GratusPassViewState.BtnShare.Share).trackingObject,
                 15941,
-                appPageId
+                getTrackingProperties()
             )
         )
 
@@ -415,12 +415,12 @@ class GratusPassFragment : GratusFragment<GratusPassViewModel, GratusPassViewSta
                         "term_and_condition",
                         it.second,
                         15941,
-                        appPageId
+                        getTrackingProperties()
                     )
                 )
                 gratusPassCoordinator.readTermAndCondition(
                     fragmentFlowManager = fragmentFlowManager,
-                    termAndContionUrl = it.first
+                    tncId = it.first
                 )
             }
 

@@ -39,9 +39,9 @@ class GratusPassViewModel @Inject constructor(
      * The relay is created on first access to termAndConditionClickRelay, not when the ViewModel
      * is built.
      */
-    private val termAndConditionClickRelayLazy = lazy { PublishRelay.create<Pair<Int, TrackingObject>>() }
+    private val termAndConditionClickRelayLazy = lazy { PublishRelay.create<Pair<Int, TrackingObject?>>() }
 
-    val termAndConditionClickRelay: PublishRelay<Pair<Int, TrackingObject>>
+    val termAndConditionClickRelay: PublishRelay<Pair<Int, TrackingObject?>>
         get() = termAndConditionClickRelayLazy.value
 
     private val compositeDisposable = CompositeDisposable()
@@ -72,12 +72,12 @@ class GratusPassViewModel @Inject constructor(
         isNewCart: Boolean,
         url: String
     ) {
-        // This adds one item (qty 1) for home delivery to the campaign cart. It navigates to url
-        // only on success; on failure it shows the error message instead.
+        // This sets one item (qty 1) in the campaign cart. It navigates to url only on success;
+        // on failure it shows the error message instead.
         compositeDisposable += purchaseRepository.saveShoppingCartForCampaignItemUpdate(
-            campaignTypeId = ShoppingCartTypeId.SKIN_SNAP_CAMPAIGN,
+            shoppingCartTypeId = ShoppingCartTypeId.SKIN_SNAP_CAMPAIGN,
             isNewCart = isNewCart,
-            shoppingCartTypeId = true,
+            isSetQty = true,
             itemTypeId = itemTypeId,
             priceTypeId = priceTypeId,
             qty = 1

@@ -60,7 +60,7 @@ class GratusPassCardsController : GratusController<List<GratusPassCardsControlle
                             }
                         })
                         styleBuilder {
-                            paddingBottomRes(
+                            it.paddingBottomRes(
                                 if (index == data.lastIndex) {
                                     R.dimen.padding_l
                                 } else {

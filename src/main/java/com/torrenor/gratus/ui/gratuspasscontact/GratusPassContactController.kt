@@ -1,6 +1,7 @@
 package com.torrenor.gratus.ui.gratuspasscontact
 
 import android.view.Gravity
+import android.view.View
 import android.view.ViewGroup
 import com.airbnb.epoxy.VisibilityState
 import com.jakewharton.rxrelay2.PublishRelay
@@ -109,12 +110,12 @@ class GratusPassContactController : GratusController<List<GratusPassContactContr
                         .imageResource(item.hotLineButton.imageResource)
                         .title(item.hotLineButton.buttonText)
                         .chainedBackgroundImageResource(item.hotLineButton.backgroundImageResource)
-                        .keyedOnClickListener(KeyedListener.create(item.hotLineButton) { _ ->
+                        .keyedOnClickListener(KeyedListener.create(item.hotLineButton, View.OnClickListener { _ ->
                             if (item.hotLineButton.isEnabled) {
                                 trackingSubjectClickRelay.accept(item.hotLineButton)
                                 btnActionClickRelay.accept(item.hotLineButton)
                             }
-                        })
+                        }))
                         .onVisibilityStateChanged { _, _, visibilityState ->
                             when (visibilityState) {
                                 VisibilityState.VISIBLE -> trackingSubjectViewEnterRelay.accept(item)
@@ -226,12 +227,12 @@ class GratusPassContactController : GratusController<List<GratusPassContactContr
                             .imageResource(item.consultationButton.imageResource)
                             .title(item.consultationButton.buttonText)
                             .chainedBackgroundImageResource(R.drawable.bg_button_skittles)
-                            .keyedOnClickListener(KeyedListener.create(item.consultationButton) { _ ->
+                            .keyedOnClickListener(KeyedListener.create(item.consultationButton, View.OnClickListener { _ ->
                                 if (item.consultationButton.isEnabled) {
                                     trackingSubjectClickRelay.accept(item.consultationButton)
                                     btnActionClickRelay.accept(item.consultationButton)
                                 }
-                            })
+                            }))
                             .onVisibilityStateChanged { _, _, visibilityState ->
                                 when (visibilityState) {
                                     VisibilityState.VISIBLE -> trackingSubjectViewEnterRelay.accept(item)

@@ -72,7 +72,7 @@ class GratusPassContactFragment :
             .subscribe {
                 // The pair's second value is the tracking label, and the first value is what
                 // readFaq opens.
-                trackClick(ClickTrackedSubject("faq", it.second, trackingProperties = getTrackingProperties()))
+                trackClick(ClickTrackedSubject("faq", it.second, 16192, trackingProperties = getTrackingProperties()))
 
                 gratusPassCoordinator.readFaq(fragmentFlowManager, it.first)
             }

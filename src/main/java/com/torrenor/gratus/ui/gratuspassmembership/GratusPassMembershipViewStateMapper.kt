@@ -48,8 +48,10 @@ class GratusPassMembershipViewStateMapper(private val viewState: GratusPassMembe
                         ?: "",
                 sectionDescription = "credit_card",
                 impressionAction = "section",
+                impressionTrackingObject = null,
                 appPageSectionId = 16217,
                 clickAction = "change_credit_card",
+                clickTrackingObject = null,
                 trackingProperties = viewModel.getTrackingProperties())
 
             // The credit card section is added unconditionally, even when the response has no
@@ -118,8 +120,8 @@ class GratusPassMembershipViewStateMapper(private val viewState: GratusPassMembe
                                                                     ?: "",
                                                             text = response.responseResult?.getContentsForGratusPassMembership?.content?.membership?.popUp?.buttonInstantUpgrade?.buttonName
                                                                     ?: "",
-                                                            clickAction = 16218, clickTrackingObject = "instant",
-                                                            appPageSectionId = item.buttonLeft?.trackingObject,
+                                                            appPageSectionId = 16218, clickAction = "instant",
+                                                            clickTrackingObject = item.buttonLeft?.trackingObject,
                                                             trackingProperties = viewModel.getTrackingProperties()),
                                                     GratusPassMembershipDialogControllerItem.DividerItem,
                                                     GratusPassMembershipDialogControllerItem.DescriptionItem(description = response.responseResult?.getContentsForGratusPassMembership?.content?.membership?.popUp?.multiMedias?.firstOrNull { it.multimediaName == "desc_schedule_upgrade" }?.multimediaDesc
@@ -135,8 +137,8 @@ class GratusPassMembershipViewStateMapper(private val viewState: GratusPassMembe
                                                                     ?: "",
                                                             text = response.responseResult?.getContentsForGratusPassMembership?.content?.membership?.popUp?.buttonScheduleUpgrade?.buttonName
                                                                     ?: "",
-                                                            clickAction = 16218, clickTrackingObject = "schedule",
-                                                            appPageSectionId = item.buttonLeft?.trackingObject,
+                                                            appPageSectionId = 16218, clickAction = "schedule",
+                                                            clickTrackingObject = item.buttonLeft?.trackingObject,
                                                             trackingProperties = viewModel.getTrackingProperties())
                                             ), visibility = if (item.buttonLeft?.isShow == true) View.VISIBLE else View.INVISIBLE,
                                     isEnabled = item.buttonLeft?.isEnabled == true,
@@ -169,9 +171,9 @@ class GratusPassMembershipViewStateMapper(private val viewState: GratusPassMembe
                                     }.toString(),
                                     buttonTextAppearance = if (item.buttonLeft?.isEnabled == true) R.style.TextAppearance_Content_Medium
                                     else R.style.TextAppearance_Content_Medium_Light,
-                                    clickAction = 16218,
-                                    clickTrackingObject = "buy_now",
-                                    appPageSectionId = item.buttonLeft?.trackingObject,
+                                    appPageSectionId = 16218,
+                                    clickAction = "buy_now",
+                                    clickTrackingObject = item.buttonLeft?.trackingObject,
                                     trackingProperties = viewModel.getTrackingProperties())
                                 }
                                 // Reached only when isUpgrade is not true. Downgrade gets no
@@ -201,9 +203,9 @@ class GratusPassMembershipViewStateMapper(private val viewState: GratusPassMembe
                                             }.toString(),
                                             buttonTextAppearance = if (item.buttonLeft?.isEnabled == true) R.style.TextAppearance_Content_Medium
                                             else R.style.TextAppearance_Content_Medium_Light,
-                                            clickAction = 16218,
-                                            clickTrackingObject = "buy_now",
-                                            appPageSectionId = item.buttonLeft?.trackingObject,
+                                            appPageSectionId = 16218,
+                                            clickAction = "buy_now",
+                                            clickTrackingObject = item.buttonLeft?.trackingObject,
                                             trackingProperties = viewModel.getTrackingProperties())
                                 }
                                 // Reached only when neither the upgrade nor the downgrade flag is
@@ -232,9 +234,9 @@ class GratusPassMembershipViewStateMapper(private val viewState: GratusPassMembe
                                             }.toString(),
                                             buttonTextAppearance = if (item.buttonLeft?.isEnabled == true) R.style.TextAppearance_Content_Medium
                                             else R.style.TextAppearance_Content_Medium_Light,
-                                            clickAction = 16218,
-                                            clickTrackingObject = "buy_now",
-                                            appPageSectionId = item.buttonLeft?.trackingObject,
+                                            appPageSectionId = 16218,
+                                            clickAction = "buy_now",
+                                            clickTrackingObject = item.buttonLeft?.trackingObject,
                                             trackingProperties = viewModel.getTrackingProperties())
                                 }
                                 // Any button with isUnsub true lands here, even if it also has
@@ -271,9 +273,9 @@ class GratusPassMembershipViewStateMapper(private val viewState: GratusPassMembe
                                             }.toString(),
                                             buttonTextAppearance = if (item.buttonLeft?.isEnabled == true) R.style.TextAppearance_Content_Medium
                                             else R.style.TextAppearance_Content_Medium_Light,
-                                            clickAction = 16218,
-                                            clickTrackingObject = "buy_now",
-                                            appPageSectionId = item.buttonLeft?.trackingObject,
+                                            appPageSectionId = 16218,
+                                            clickAction = "buy_now",
+                                            clickTrackingObject = item.buttonLeft?.trackingObject,
                                             trackingProperties = viewModel.getTrackingProperties())
                                 }
                                 // This branch is reached only when isUnsub is not true, because
@@ -309,9 +311,9 @@ class GratusPassMembershipViewStateMapper(private val viewState: GratusPassMembe
                                             }.toString(),
                                             buttonTextAppearance = if (item.buttonLeft?.isEnabled == true) R.style.TextAppearance_Content_Medium
                                             else R.style.TextAppearance_Content_Medium_Light,
-                                            clickAction = 16218,
-                                            clickTrackingObject = "buy_now",
-                                            appPageSectionId = item.buttonLeft?.trackingObject,
+                                            appPageSectionId = 16218,
+                                            clickAction = "buy_now",
+                                            clickTrackingObject = item.buttonLeft?.trackingObject,
                                             trackingProperties = viewModel.getTrackingProperties())
                                 }
                                 else -> {
@@ -346,8 +348,8 @@ class GratusPassMembershipViewStateMapper(private val viewState: GratusPassMembe
                                                                     ?: "",
                                                             text = response.responseResult?.getContentsForGratusPassMembership?.content?.membership?.popUp?.buttonInstantUpgrade?.buttonName
                                                                     ?: "",
-                                                            clickAction = 16218, clickTrackingObject = "instant",
-                                                            appPageSectionId = item.buttonRight?.trackingObject,
+                                                            appPageSectionId = 16218, clickAction = "instant",
+                                                            clickTrackingObject = item.buttonRight?.trackingObject,
                                                             trackingProperties = viewModel.getTrackingProperties()),
                                                     GratusPassMembershipDialogControllerItem.DividerItem,
                                                     GratusPassMembershipDialogControllerItem.DescriptionItem(description = response.responseResult?.getContentsForGratusPassMembership?.content?.membership?.popUp?.multiMedias?.firstOrNull { it.multimediaName == "desc_schedule_upgrade" }?.multimediaDesc
@@ -363,9 +365,9 @@ class GratusPassMembershipViewStateMapper(private val viewState: GratusPassMembe
                                                                     ?: "",
                                                             text = response.responseResult?.getContentsForGratusPassMembership?.content?.membership?.popUp?.buttonScheduleUpgrade?.buttonName
                                                                     ?: "",
-                                                            clickAction = 16218,
-                                                            clickTrackingObject = "schedule",
-                                                            appPageSectionId = item.buttonRight?.trackingObject,
+                                                            appPageSectionId = 16218,
+                                                            clickAction = "schedule",
+                                                            clickTrackingObject = item.buttonRight?.trackingObject,
                                                             trackingProperties = viewModel.getTrackingProperties())
                                             ), visibility = if (item.buttonRight?.isShow == true) View.VISIBLE else View.INVISIBLE,
                                             isEnabled = item.buttonRight?.isEnabled == true,
@@ -388,9 +390,9 @@ class GratusPassMembershipViewStateMapper(private val viewState: GratusPassMembe
                                             }.toString(),
                                             buttonTextAppearance = if (item.buttonRight?.isEnabled == true) R.style.TextAppearance_Content_Medium
                                             else R.style.TextAppearance_Content_Medium_Light,
-                                            clickAction = 16218,
-                                            clickTrackingObject = "buy_now",
-                                            appPageSectionId = item.buttonRight?.trackingObject,
+                                            appPageSectionId = 16218,
+                                            clickAction = "buy_now",
+                                            clickTrackingObject = item.buttonRight?.trackingObject,
                                             trackingProperties = viewModel.getTrackingProperties())
                                 }
                                 item.buttonRight?.isDowngrade == true -> {
@@ -416,9 +418,9 @@ class GratusPassMembershipViewStateMapper(private val viewState: GratusPassMembe
                                             }.toString(),
                                             buttonTextAppearance = if (item.buttonRight?.isEnabled == true) R.style.TextAppearance_Content_Medium
                                             else R.style.TextAppearance_Content_Medium_Light,
-                                            clickAction = 16218,
-                                            clickTrackingObject = "buy_now",
-                                            appPageSectionId = item.buttonRight?.trackingObject,
+                                            appPageSectionId = 16218,
+                                            clickAction = "buy_now",
+                                            clickTrackingObject = item.buttonRight?.trackingObject,
                                             trackingProperties = viewModel.getTrackingProperties())
                                 }
                                 item.buttonRight?.isAddToCart == true -> {
@@ -444,9 +446,9 @@ class GratusPassMembershipViewStateMapper(private val viewState: GratusPassMembe
                                             }.toString(),
                                             buttonTextAppearance = if (item.buttonRight?.isEnabled == true) R.style.TextAppearance_Content_Medium
                                             else R.style.TextAppearance_Content_Medium_Light,
-                                            clickAction = 16218,
-                                            clickTrackingObject = "buy_now",
-                                            appPageSectionId = item.buttonRight?.trackingObject,
+                                            appPageSectionId = 16218,
+                                            clickAction = "buy_now",
+                                            clickTrackingObject = item.buttonRight?.trackingObject,
                                             trackingProperties = viewModel.getTrackingProperties())
                                 }
                                 item.buttonRight?.isUnsub == true -> {
@@ -480,9 +482,9 @@ class GratusPassMembershipViewStateMapper(private val viewState: GratusPassMembe
                                             }.toString(),
                                             buttonTextAppearance = if (item.buttonRight?.isEnabled == true) R.style.TextAppearance_Content_Medium
                                             else R.style.TextAppearance_Content_Medium_Light,
-                                            clickAction = 16218,
-                                            clickTrackingObject = "buy_now",
-                                            appPageSectionId = item.buttonRight?.trackingObject,
+                                            appPageSectionId = 16218,
+                                            clickAction = "buy_now",
+                                            clickTrackingObject = item.buttonRight?.trackingObject,
                                             trackingProperties = viewModel.getTrackingProperties())
                                 }
                                 item.buttonRight?.isRevokeUnsub == true -> {
@@ -515,9 +517,9 @@ class GratusPassMembershipViewStateMapper(private val viewState: GratusPassMembe
                                             }.toString(),
                                             buttonTextAppearance = if (item.buttonRight?.isEnabled == true) R.style.TextAppearance_Content_Medium
                                             else R.style.TextAppearance_Content_Medium_Light,
-                                            clickAction = 16218,
-                                            clickTrackingObject = "buy_now",
-                                            appPageSectionId = item.buttonRight?.trackingObject,
+                                            appPageSectionId = 16218,
+                                            clickAction = "buy_now",
+                                            clickTrackingObject = item.buttonRight?.trackingObject,
                                             trackingProperties = viewModel.getTrackingProperties())
                                 }
                                 else -> {
@@ -551,9 +553,9 @@ class GratusPassMembershipViewStateMapper(private val viewState: GratusPassMembe
                                     // space. The button uses INVISIBLE instead, which keeps its
                                     // slot in the layout.
                                     GratusPassMembershipControllerItem.MembershipIndicator(
-                                            icResId = 0,
+                                            imageResource = 0,
                                             text = "",
-                                            bgResId = 0,
+                                            backgroundImageResource = 0,
                                             View.GONE)
                                 }
                             },
@@ -563,16 +565,16 @@ class GratusPassMembershipViewStateMapper(private val viewState: GratusPassMembe
                                 // badge with zero ids.
                                 item.buttonRight?.isUpgrade == true -> {
                                     GratusPassMembershipControllerItem.MembershipIndicator(
-                                            icResId = R.drawable.ic_upgrade,
+                                            imageResource = R.drawable.ic_upgrade,
                                             text = viewModel.getFormattedString2(R.string.gratus_pass_upgrade),
-                                            bgResId = R.drawable.bg_upgrade,
+                                            backgroundImageResource = R.drawable.bg_upgrade,
                                             View.VISIBLE)
                                 }
                                 item.buttonRight?.isDowngrade == true -> {
                                     GratusPassMembershipControllerItem.MembershipIndicator(
-                                            icResId = R.drawable.ic_downgrade,
+                                            imageResource = R.drawable.ic_downgrade,
                                             text = viewModel.getFormattedString2(R.string.gratus_pass_downgrade),
-                                            bgResId = R.drawable.bg_downgrade,
+                                            backgroundImageResource = R.drawable.bg_downgrade,
                                             View.VISIBLE)
                                 }
                                 else -> {
@@ -581,9 +583,9 @@ class GratusPassMembershipViewStateMapper(private val viewState: GratusPassMembe
                                     // remark. The overlay is VISIBLE only when isCurrentMembership
                                     // is true; null or false gives GONE.
                                     GratusPassMembershipControllerItem.MembershipIndicator(
-                                            icResId = 0,
+                                            imageResource = 0,
                                             text = "",
-                                            bgResId = 0,
+                                            backgroundImageResource = 0,
                                             View.GONE)
                                 }
                             },
@@ -594,9 +596,10 @@ class GratusPassMembershipViewStateMapper(private val viewState: GratusPassMembe
                             impressionTrackingObject = item.trackingObject,
                             appPageSectionId = 16218,
                             trackingProperties = viewModel.getTrackingProperties())
-                }, trackingScreenName = "membership",
-                trackingPageSection = "section",
-                trackingEventId = 16218,
+                }, sectionDescription = "membership",
+                impressionAction = "section",
+                impressionTrackingObject = null,
+                appPageSectionId = 16218,
                 trackingProperties = viewModel.getTrackingProperties())
 
             // The membership section is added last. The credit card section tracks with event
@@ -607,7 +610,7 @@ class GratusPassMembershipViewStateMapper(private val viewState: GratusPassMembe
             // state class are reordered, null will silently land on a different field. isLoading
             // is always cleared, even when responseResult is null. In that case the content still
             // holds both sections, with empty strings and no cards.
-            copy(isLoading = false, content = list, null)
+            copy(isLoading = false, controllerItems = list, null)
         }
     }
 }

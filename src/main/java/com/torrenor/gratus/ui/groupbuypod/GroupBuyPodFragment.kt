@@ -175,7 +175,7 @@ class GroupBuyPodFragment :
     private fun applyPlayerWidth(activity: FragmentActivity) {
         // The player gets a quarter of the screen width, for example 1080 px → 270 px.
         val playerWidth = (getScreenWidth(activity) * 0.25).toInt()
-        binding.weBuyVideoView.playerViewWidth = playerWidth
+        binding.weBuyVideoView.setPlayerViewWidth(playerWidth)
     }
 
     @Suppress("DEPRECATION")
@@ -325,13 +325,13 @@ class GroupBuyPodFragment :
                                 "item",
                                 media.itemTypeImage?.trackingObject,
                                 20221,
-                                trackingProperties6.spawn()
+                                fragmentTracker.trackingProperties.spawn()
                             )
                         },
                         clickAction = "auto_play_video",
                         clickTrackingObject = media.trackingObject,
                         appPageSectionId = 16333,
-                        trackingProperties = trackingProperties6
+                        trackingProperties = fragmentTracker.trackingProperties
                     )
                 }
                 else null
@@ -388,7 +388,7 @@ class GroupBuyPodFragment :
         if (!followedGroupHeadCommunityChannel) {
             if ((viewState.btnAction as BtnAction.Join).communityChannelIdGroupHead != null) {
                 viewModel.follow(
-                    (viewState.btnAction as BtnAction.Join).communityChannelIdGroupHead,
+                    (viewState.btnAction as BtnAction.Join).communityChannelIdGroupHead!!,
                     true
                 )
             }
@@ -571,7 +571,7 @@ class GroupBuyPodFragment :
                                     "share",
                                     (viewState.btnShare as GroupBuyPodViewState.BtnShare.Share).trackingObject,
                                     16333,
-                                    trackingProperties6
+                                    fragmentTracker.trackingProperties
                                 )
                             )
                             shareCoordinator.startShare(

@@ -245,7 +245,7 @@ class GroupBuyPodViewModel @Inject constructor(
                 // target is set, with an empty URL when redirectUrl is null.
                 if (isRedirect == true) {
                     Quadruple(
-                        first = emptyList(),
+                        first = mutableListOf<GroupBuyPodControllerItem>(),
                         second = GroupBuyPodViewState.BtnAction.None,
                         third = GroupBuyPodViewState.BtnShare.None,
                         fourth = GroupBuyPodViewState.NavigationTarget.Redirect(data?.redirectUrl ?: "")
@@ -751,7 +751,7 @@ class GroupBuyPodViewModel @Inject constructor(
                 val error = apiExceptionHelper.getErrorMessage(it)
                 // On failure the whole state is replaced, not copied. Loaded sections and buttons
                 // are dropped, leaving only the error message.
-                GroupBuyPodViewState(false, errorMessage = error)
+                GroupBuyPodViewState.initial().copy(errorMessage = error)
             }
             .subscribe { viewState.value = it }
 

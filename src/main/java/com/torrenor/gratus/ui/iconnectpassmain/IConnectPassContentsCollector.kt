@@ -23,14 +23,14 @@ import com.torrenor.gratus.utils.visibility
  * emits a list, just an empty one.
  */
 suspend fun LiveDataScope<List<ComposeModel>>.IConnectPassContentsCollector(
-    responseHolder: IConnectPassMainViewModel.ResponseHolder,
+    responseHolder: IConnectPassMainViewModel.DataSource?,
     viewModel: IConnectPassMainViewModel,
     application: Application,
 ) {
     // If any link in this chain is null, every section below stays empty and no title or alert
     // event is sent.
     val iConnectPassContent =
-        responseHolder.response?.responseResult?.getContentsForIConnectPass
+        responseHolder?.iConnectPassResponse?.responseResult?.getContentsForIConnectPass
     // Title and alert go out as separate events, not as list items, and they are sent before the
     // list is emitted.
     iConnectPassContent?.title?.let {
@@ -46,10 +46,10 @@ suspend fun LiveDataScope<List<ComposeModel>>.IConnectPassContentsCollector(
         ImageDelegate.Model(
             id = "kv_banner",
             imageUrl = filePath.orEmpty(),
-            isCentered = false,
-            viewAction = MediaDeepLinkClickAction(this),
-            layoutSetup = ClearBackgroundAndPadding,
-            visibilityCallbackFactory = KvVisibilityCallbackFactory(this),
+            isRounded = false,
+            onClick = MediaDeepLinkClickAction(this),
+            rootViewDecorator = ClearBackgroundAndPadding,
+            visibilityChangeCallbackBuilder = KvVisibilityCallbackFactory(this),
         )
     })
 
@@ -58,10 +58,10 @@ suspend fun LiveDataScope<List<ComposeModel>>.IConnectPassContentsCollector(
         offersStatus.add(
             TitleDelegate.Model(
                 id = "offer_title",
-                content = it,
+                title = it,
                 style = R.style.TextAppearance_Title_Large_White,
-                color = -1,
-                backgroundSetter = InvitationBackgroundSetter
+                textColor = -1,
+                rootViewDecorator = InvitationBackgroundSetter
             )
         )
     }
@@ -73,13 +73,13 @@ suspend fun LiveDataScope<List<ComposeModel>>.IConnectPassContentsCollector(
         offersStatus.add(
             IConnectPassOfferDelegate.Model(
                 id = "offer_item_$i",
-                icon = e.icon?.filePath.orEmpty(),
+                imageUrl = e.icon?.filePath.orEmpty(),
                 title = e.offerName.orEmpty(),
-                description = e.offerDesc.orEmpty(),
-                buttonVisibility = e.url.visibility(),
-                action = OfferDeepLinkClickLambda(e, viewModel),
-                data = ItemPaddingSetter(i, maxItems),
-                visibilityCallback = OfferVisibilityCallback(e),
+                desc = e.offerDesc.orEmpty(),
+                arrowVisibility = e.url.visibility(),
+                onClick = OfferDeepLinkClickLambda(e, viewModel),
+                rootViewDecorator = ItemPaddingSetter(i, maxItems),
+                visibilityChangeCallbackBuilder = OfferVisibilityCallback(e),
             ),
         )
     }
@@ -91,16 +91,16 @@ suspend fun LiveDataScope<List<ComposeModel>>.IConnectPassContentsCollector(
         gratusDollarStatus.add(
             IConnectPassGratusDollarDelegate.Model(
                 id = "iconnect_pass_main_gratus_dollar",
-                buttonImageUrl = it.buttonImage?.filePath.orEmpty(),
-                logoUrl = it.icon?.filePath.orEmpty(),
-                pointsTitle = it.title.orEmpty(),
-                pointsValue = it.memberPoint?.toString() ?: "0",
-                memberImage = it.sqaureImage?.filePath.orEmpty(),
-                memberTitle = it.membershipTitle.orEmpty(),
-                redeemClickAction = EWalletClickAction(viewModel, it),
-                viewMembershipClickAction = MembershipClickAction(viewModel, it),
-                backgroundSetter = PlanBackgroundSetter2,
-                visibilityCallback = GratusDollarVisibilityCallbackFactory()
+                gratusDollarBgUrl = it.buttonImage?.filePath.orEmpty(),
+                gratusDollarIconUrl = it.icon?.filePath.orEmpty(),
+                gratusDollarTitle = it.title.orEmpty(),
+                gratusDollar = it.memberPoint?.toString() ?: "0",
+                membershipIconUrl = it.sqaureImage?.filePath.orEmpty(),
+                membershipTitle = it.membershipTitle.orEmpty(),
+                onGratusDollarClick = EWalletClickAction(viewModel, it),
+                onMemberClick = MembershipClickAction(viewModel, it),
+                rootViewDecorator = PlanBackgroundSetter2,
+                visibilityChangeCallbackBuilder = GratusDollarVisibilityCallbackFactory
             ),
         )
     }
@@ -111,11 +111,11 @@ suspend fun LiveDataScope<List<ComposeModel>>.IConnectPassContentsCollector(
         planStatus.add(
             TitleDelegate.Model(
                 id = "plan_title",
-                content = it,
+                title = it,
                 style = R.style.TextAppearance_Title_Large_Theme,
-                color = ContextCompat.getColor(application, R.color.redTheme),
-                backgroundSetter = PlanBackgroundSetter,
-                visibilityCallback = SectionVisibilityFactory()
+                textColor = ContextCompat.getColor(application, R.color.redTheme),
+                rootViewDecorator = PlanBackgroundSetter,
+                visibilityChangeCallbackBuilder = SectionVisibilityFactory
             )
         )
     }
@@ -124,10 +124,10 @@ suspend fun LiveDataScope<List<ComposeModel>>.IConnectPassContentsCollector(
         planStatus.add(
             TitleDelegate.Model(
                 id = "plan_desc",
-                content = it,
+                title = it,
                 style = R.style.TextAppearance_Content_Medium,
-                backgroundSetter = BackgroundSetter,
-                visibilityCallback = PlanVisibilityFactory(),
+                rootViewDecorator = BackgroundSetter,
+                visibilityChangeCallbackBuilder = PlanVisibilityFactory,
             ),
         )
     }
@@ -141,17 +141,17 @@ suspend fun LiveDataScope<List<ComposeModel>>.IConnectPassContentsCollector(
             IConnectPassPlanDelegate.Model(
                 id = "plan_plans",
                 normalTitle = normalTitle.orEmpty(),
-                iconUrl = subscriptionIcon?.filePath.orEmpty(),
-                promotion = subscriptionTitle.orEmpty(),
-                description = subscriptionContent.orEmpty(),
+                normalSubImageUrl = subscriptionIcon?.filePath.orEmpty(),
+                normalSubTitle = subscriptionTitle.orEmpty(),
+                normalSubDesc = subscriptionContent.orEmpty(),
                 premiumTitle = iConnectPassContent.premiumSubscription.premiumTitle.orEmpty(),
-                premiumIconUrlLeft = iConnectPassContent.premiumSubscription.subscriptionIconLeft?.filePath.orEmpty(),
-                promotionLeft = iConnectPassContent.premiumSubscription.subscriptionTitleLeft.orEmpty(),
-                descriptionLeft = iConnectPassContent.premiumSubscription.subscriptionContentLeft ?: "",
-                premiumIconUrlRight = iConnectPassContent.premiumSubscription.subscriptionIconRight?.filePath.orEmpty(),
-                promotionRight = iConnectPassContent.premiumSubscription.subscriptionTitleRight.orEmpty(),
-                descriptionRight = iConnectPassContent.premiumSubscription.subscriptionContentRight ?: "",
-                impressionCallback = ImpressionCallbackFactory(
+                premiumSubImageUrl1 = iConnectPassContent.premiumSubscription.subscriptionIconLeft?.filePath.orEmpty(),
+                premiumSubTitle1 = iConnectPassContent.premiumSubscription.subscriptionTitleLeft.orEmpty(),
+                premiumSubDesc1 = iConnectPassContent.premiumSubscription.subscriptionContentLeft ?: "",
+                premiumSubImageUrl2 = iConnectPassContent.premiumSubscription.subscriptionIconRight?.filePath.orEmpty(),
+                premiumSubTitle2 = iConnectPassContent.premiumSubscription.subscriptionTitleRight.orEmpty(),
+                premiumSubDesc2 = iConnectPassContent.premiumSubscription.subscriptionContentRight ?: "",
+                visibilityChangeCallbackBuilder = ImpressionCallbackFactory(
                     this,
                     iConnectPassContent.premiumSubscription
                 ),
@@ -165,11 +165,11 @@ suspend fun LiveDataScope<List<ComposeModel>>.IConnectPassContentsCollector(
         invitationBannerStatus.add(
             TitleDelegate.Model(
                 id = "invitation_title",
-                content = it,
+                title = it,
                 style = R.style.TextAppearance_Title_Large_Theme,
-                color = ContextCompat.getColor(application, R.color.redTheme),
-                backgroundSetter = WhiteBackgroundSetter,
-                visibilityCallback = InvitationSectionVisibilityCallbackFactory()
+                textColor = ContextCompat.getColor(application, R.color.redTheme),
+                rootViewDecorator = WhiteBackgroundSetter,
+                visibilityChangeCallbackBuilder = InvitationSectionVisibilityCallbackFactory
             )
         )
     }
@@ -179,9 +179,9 @@ suspend fun LiveDataScope<List<ComposeModel>>.IConnectPassContentsCollector(
             ImageDelegate.Model(
                 id = "invitation_banner",
                 imageUrl = it.filePath.orEmpty(),
-                isCentered = true,
-                layoutSetup = PaddedWhiteBackground,
-                visibilityCallbackFactory = BannerVisibilityCallbackFactory(it)
+                isRounded = true,
+                rootViewDecorator = PaddedWhiteBackground,
+                visibilityChangeCallbackBuilder = BannerVisibilityCallbackFactory(it)
             )
         )
     }
@@ -191,17 +191,17 @@ suspend fun LiveDataScope<List<ComposeModel>>.IConnectPassContentsCollector(
         invitationBannerStatus.add(
             IConnectPassYTDelegate.Model(
                 id = "bblDelegate",
-                promotion = it.title,
-                description = it.desc,
-                descColor = it.textColor,
-                descBackgroundColor = it.backgroundColor,
-                thumbnailUrl = it.videoThumbnail,
+                title = it.title,
+                desc = it.desc,
+                textColor = it.textColor,
+                backgroundColor = it.backgroundColor,
+                videoThumbnail = it.videoThumbnail,
                 videoUrl = it.videoUrl,
-                mediaType = it.mainMedia,
-                playOnClickListener = VideoPlayClickHandler(iConnectPassContent, viewModel),
-                webViewClickListener = ImageClickHandler(iConnectPassContent, viewModel),
-                impressionAction = NoOpViewAction,
-                visibilityCallback = MediaVisibilityCallbackFactory(iConnectPassContent),
+                mainMedia = it.mainMedia,
+                onClick = VideoPlayClickHandler(iConnectPassContent, viewModel),
+                onMainMediaClick = ImageClickHandler(iConnectPassContent, viewModel),
+                rootViewDecorator = NoOpViewAction,
+                visibilityChangeCallbackBuilder = MediaVisibilityCallbackFactory(iConnectPassContent),
             ),
         )
     }
@@ -210,10 +210,10 @@ suspend fun LiveDataScope<List<ComposeModel>>.IConnectPassContentsCollector(
         invitationBannerStatus.add(
             TitleDelegate.Model(
                 id = "invitation_desc",
-                content = it,
+                title = it,
                 style = R.style.TextAppearance_Content_Medium,
-                backgroundSetter = WhiteBackgroundStyle,
-                visibilityCallback = SectionVisibilityCallbackFactory(),
+                rootViewDecorator = WhiteBackgroundStyle,
+                visibilityChangeCallbackBuilder = SectionVisibilityCallbackFactory,
             ),
         )
     }
@@ -249,7 +249,7 @@ suspend fun LiveDataScope<List<ComposeModel>>.IConnectPassContentsCollector(
                                 id = "invitation_quota",
                                 quotaImageUrls = quotas,
                                 quota = available,
-                                p1 = InvitationVisibilityCallback(),
+                                visibilityChangeCallbackBuilder = InvitationVisibilityCallback,
                             ),
                         )
                     }
@@ -268,17 +268,17 @@ suspend fun LiveDataScope<List<ComposeModel>>.IConnectPassContentsCollector(
             bottomSectionStatus.add(
                 ButtonDelegate.Model(
                     id = "button_action",
-                    text = it.buttonName.orEmpty(),
-                    isEnabled = isEnabled,
+                    title = it.buttonName.orEmpty(),
+                    isButtonEnabled = isEnabled,
                     style = R.style.TextAppearance_Title_Medium_White,
                     backgroundRes = if (isEnabled) {
                         R.drawable.shape_rectangle_gradient_button_bg_semicircle
                     } else {
                         R.drawable.shape_rectangle_grey9_button_bg_semicircle
                     },
-                    action = IConnectPassButtonClickLambda(it),
-                    layoutSetup = InvitationButtonLayout(),
-                    trackerCallback = InvitationTrackerCallback()
+                    onClick = IConnectPassButtonClickLambda(it),
+                    rootViewDecorator = InvitationButtonLayout,
+                    visibilityChangeCallbackBuilder = InvitationTrackerCallback
                 ),
             )
         }
@@ -292,17 +292,17 @@ suspend fun LiveDataScope<List<ComposeModel>>.IConnectPassContentsCollector(
             bottomSectionStatus.add(
                 ButtonDelegate.Model(
                     id = "button_action_invitation",
-                    text = it.buttonName.orEmpty(),
-                    isEnabled = isEnabled,
+                    title = it.buttonName.orEmpty(),
+                    isButtonEnabled = isEnabled,
                     style = R.style.TextAppearance_Title_Medium_White,
                     backgroundRes = if (isEnabled) {
                         R.drawable.shape_rectangle_gradient_button_bg_semicircle
                     } else {
                         R.drawable.shape_rectangle_grey9_button_bg_semicircle
                     },
-                    action = InvitationShareClickLambda(iConnectPassContent),
-                    layoutSetup = ButtonLayoutSetup(),
-                    trackerCallback = VisibilityCallbackFactory()
+                    onClick = InvitationShareClickLambda(iConnectPassContent),
+                    rootViewDecorator = ButtonLayoutSetup,
+                    visibilityChangeCallbackBuilder = VisibilityCallbackFactory
                 ),
             )
         }
@@ -314,12 +314,12 @@ suspend fun LiveDataScope<List<ComposeModel>>.IConnectPassContentsCollector(
             bottomSectionStatus.add(
                 ButtonDelegate.Model(
                     id = "button_action_nft",
-                    text = it.buttonName.orEmpty(),
+                    title = it.buttonName.orEmpty(),
                     style = R.style.TextAppearance_Title_Medium_Theme,
                     backgroundRes = R.drawable.shape_gradient_semicircle_button,
-                    action = RedirectClickAction(it,viewModel),
-                    layoutSetup = ButtonStyler(),
-                    trackerCallback = InvitationVisibilityFactory()
+                    onClick = RedirectClickAction(it,viewModel),
+                    rootViewDecorator = ButtonStyler,
+                    visibilityChangeCallbackBuilder = InvitationVisibilityFactory
                 ),
             )
         }
@@ -330,10 +330,10 @@ suspend fun LiveDataScope<List<ComposeModel>>.IConnectPassContentsCollector(
         termsStatus.add(
             HtmlDelegate.Model(
                 id = "tnc_title",
-                description = tnc.multimediaDesc ?: "",
-                action = TermsClickAction(tnc, viewModel),
-                backgroundSetter = PlanPaddingSetter,
-                visibilityCallback = TermsVisibilityCallbackFactory(tnc),
+                title = tnc.multimediaDesc ?: "",
+                onClick = TermsClickAction(tnc, viewModel),
+                rootViewDecorator = PlanPaddingSetter,
+                visibilityChangeCallbackBuilder = TermsVisibilityCallbackFactory(tnc),
             ),
         )
     }

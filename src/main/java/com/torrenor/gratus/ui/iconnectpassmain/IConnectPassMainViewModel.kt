@@ -215,5 +215,5 @@ class IConnectPassMainViewModel(
   /**
    * As a data class, two holders are equal when their responses are equal.
    */
-  private data class DataSource(val iConnectPassResponse: GetContentsForiConnectPassResponse?)
+  data class DataSource(val iConnectPassResponse: GetContentsForiConnectPassResponse?)
 }

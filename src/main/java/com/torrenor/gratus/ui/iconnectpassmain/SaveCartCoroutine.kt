@@ -8,15 +8,15 @@ suspend fun IConnectPassMainViewModel.saveCart(
     id: Int,
     shinsanBaseId: Int
 ): SaveShoppingCartFoCampaignItemUpdateResponse {
-    // Adds exactly one unit as a skin-snap draw item, not a campaign item, and blocks until the
+    // Sets exactly one unit in the current skin-snap cart (no new cart), and blocks until the
     // first response.
     return purchaseRepository
         .saveShoppingCartForCampaignItemUpdate(
-            campaign = ShoppingCartTypeId.SKIN_SNAP_CAMPAIGN,
-            isCampaignItem = false,
-            isSkinSnapDrawItem = true,
-            cartId = id,
-            cartItem = shinsanBaseId,
+            shoppingCartTypeId = ShoppingCartTypeId.SKIN_SNAP_CAMPAIGN,
+            isNewCart = false,
+            isSetQty = true,
+            itemTypeId = id,
+            priceTypeId = shinsanBaseId,
             qty = 1
         )
         .filterApiError()

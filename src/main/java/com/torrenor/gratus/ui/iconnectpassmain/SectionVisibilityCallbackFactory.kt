@@ -7,7 +7,7 @@ import com.torrenor.gratus.compose.plugin.tracking.IComposeVisibilityChangeCallb
  * Every callback shares the single SectionVisibilityTracker object, which keeps no state between
  * calls.
  */
-internal object HeaderVisibilityCallbackFactory : (String) -> IComposeVisibilityChangeCallback {
+internal object SectionVisibilityCallbackFactory : (String) -> IComposeVisibilityChangeCallback {
 
     override fun invoke(repoId: String): IComposeVisibilityChangeCallback =
             ComposeVisibilityChangeCallback(repoId, SectionVisibilityTracker)

@@ -164,14 +164,14 @@ internal class AppPageIdContentsProcessor(private val model: MedicalChannelViewM
                 state.copy(
                         isLoading = false,
                         controllerItems = state.controllerItems.toMutableList().apply {
-                            // Articles are ordered by sortSeq. An article without a post_title
+                            // Articles are ordered by displaySeq. An article without a post_title
                             // description or a url is dropped, and a missing thumbnail becomes an
                             // empty string. An ArticlesItem is added even when the page is empty.
                             MedicalChannelControllerItem.ArticleSection.ArticlesItem(
                                     contentResponse.responseResult
                                             ?.getContentsForMedicalChannelContent
                                             ?.contents
-                                            ?.sortedBy { it.sortSeq }
+                                            ?.sortedBy { it.displaySeq }
                                             ?.mapNotNull {
                                                 MedicalChannelControllerItem.ArticleSection.ArticleItem(
                                                         it.contentId,
@@ -211,12 +211,12 @@ internal class AppPageIdContentsProcessor(private val model: MedicalChannelViewM
                 state.copy(
                         isLoading = false,
                         controllerItems = state.controllerItems.toMutableList().apply {
-                            // Contents are added in sortSeq order. Content types other than the
+                            // Contents are added in displaySeq order. Content types other than the
                             // three handled below add nothing.
                             contentResponse.responseResult
                                     ?.getContentsForMedicalChannelConsultation
                                     ?.contents
-                                    ?.sortedBy { it.sortSeq }
+                                    ?.sortedBy { it.displaySeq }
                                     ?.forEach { contentModel ->
                                         when (contentModel.contentTypeId) {
                                             95 -> {

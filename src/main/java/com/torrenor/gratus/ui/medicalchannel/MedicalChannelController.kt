@@ -45,10 +45,10 @@ class MedicalChannelController : TypedEpoxyController<List<MedicalChannelControl
     val btnRetryClickRelay by lazy { PublishRelay.create<Unit>() }
     val articleItemClickRelay by lazy { PublishRelay.create<Pair<String, JsonObject?>>() }
     val btnBottomClickRelay by lazy { PublishRelay.create<Unit>() }
-    val leftBtnClickRelay by lazy { PublishRelay.create<Pair<String, JsonObject>>() }
-    val btnExperienceBuyNowClickRelay by lazy { PublishRelay.create<Triple<Int, Int, JsonObject>>() }
-    val btnConsultationBuyNowClickRelay by lazy { PublishRelay.create<Triple<Int, Int, JsonObject>>() }
-    val termAndConditionItemClickRelay by lazy { PublishRelay.create<Pair<Int, JsonObject>>() }
+    val leftBtnClickRelay by lazy { PublishRelay.create<Pair<String, JsonObject?>>() }
+    val btnExperienceBuyNowClickRelay by lazy { PublishRelay.create<Triple<Int, Int, JsonObject?>>() }
+    val btnConsultationBuyNowClickRelay by lazy { PublishRelay.create<Triple<Int, Int, JsonObject?>>() }
+    val termAndConditionItemClickRelay by lazy { PublishRelay.create<Pair<Int, JsonObject?>>() }
     val articleVisibleRelay by lazy { PublishRelay.create<MedicalChannelControllerItem.ArticleSection.ArticleItem>() }
 
     /**

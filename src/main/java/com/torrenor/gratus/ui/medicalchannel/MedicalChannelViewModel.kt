@@ -99,115 +99,22 @@ class MedicalChannelViewModel @Inject constructor(
     }
 
     /**
-     * Turns an app page id into a view state. observeOn must come before map because
-     * currentViewState asserts the main thread. A failed request yields the error state instead of
-     * ending the caller's stream with an error.
+     * Turns an app page id into a view state, one reduced state per section response (see
+     * AppPageSectionsProcessor). A failed request yields the error state instead of ending the
+     * caller's stream with an error.
      */
     private val contentsProcessor: ObservableTransformer<Int, MedicalChannelViewState> =
         ObservableTransformer { appPageIds ->
-            appPageIds.flatMap { appPageId ->
-                apiManager.getContentsByPageId(appPageId)
-                    .subscribeOn(Schedulers.io())
-                    .observeOn(AndroidSchedulers.mainThread())
-                    .map { contentsList ->
-                        val viewState = when (appPageId) {
-                            // Article page, per contentIdsByUrl. Paging restarts at page 0 with
-                            // hasMorePage true, so the first loadMoreArticles call fetches page 0.
-                            15174 -> {
-                                val controllerItems =
-                                    mapArticleMenuItemToController(contentsList)
-
-                                currentViewState().copy(
-                                    controllerItems = controllerItems,
-                                    hasMorePage = true,
-                                    pageNumber = 0
-                                )
-                            }
-                            // Experience page: page is reset to 0, but hasMorePage keeps its
-                            // current value.
-                            15173 -> {
-                                val controllerItems =
-                                    mapExperienceMenuItemToController(contentsList)
-
-                                currentViewState().copy(
-                                    controllerItems = controllerItems,
-                                    pageNumber = 0
-                                )
-                            }
-                            else -> {
-                                // consultation
-                                val controllerItems = mapVideoMenuItemToController(contentsList)
-
-                                // Consultation and any other id keep page and hasMorePage as they
-                                // are.
-                                currentViewState().copy(
-                                    controllerItems = controllerItems
-                                )
-                            }
-                        }
-
-                        viewState.copy(isLoading = false)
-                    }
-                    .onErrorReturn(ErrorStateMapper)
-            }
+            appPageIds.flatMap { appPageId -> AppPageSectionsProcessor(this)(appPageId) }
         }
 
     /**
-     * Loads one page of popular articles for the selected filter. It replaces every existing
-     * ArticlesItem with this page's results and advances page by one, e.g. page 2 is requested and
-     * the state moves to page 3.
+     * Loads the next page of articles for the selected filter (see ArticlesProcessor).
      */
     private val articlesProcessor:
             ObservableTransformer<MedicalChannelViewState, MedicalChannelViewState> =
         ObservableTransformer { viewStates ->
-            viewStates.flatMap { viewState ->
-                val selectedFilterPosition: Int = viewState.controllerItems
-                    .filterIsInstance<MedicalChannelControllerItem.FixedSection.FiltersItem>()
-                    .firstOrNull()?.items?.position ?: 0
-
-                // The position must be a valid index into Constants.WellnessFilterItems. Without a
-                // FiltersItem the first entry is used.
-                val filterTypeId = Constants.WellnessFilterItems[selectedFilterPosition].typeId
-                medicalChannelRepository
-                    .getLearnList(status = "popular", typeId = filterTypeId, page = viewState.page)
-                    .subscribeOn(Schedulers.io())
-                    .observeOn(AndroidSchedulers.mainThread())
-                    .map { learnList ->
-                        val controllerItems = viewState.controllerItems.filterNot {
-                            it is MedicalChannelControllerItem.ArticleSection.ArticlesItem
-                        } + learnList.map {
-                            MedicalChannelControllerItem.ArticleSection.ArticlesItem(
-                                it
-                            )
-                        }
-
-                        val loadedFilterPosition: Int =
-                            if (viewState.controllerItems.any { it is MedicalChannelControllerItem.FixedSection.FiltersItem }) {
-                                viewState.controllerItems
-                                    .filterIsInstance<MedicalChannelControllerItem.FixedSection.FiltersItem>()
-                                    .firstOrNull()?.items?.position ?: 0
-                            } else {
-                                -1
-                            }
-
-                        val nextFilterPosition: Int = viewState.controllerItems
-                            .filterIsInstance<MedicalChannelControllerItem.FixedSection.FiltersItem>()
-                            .firstOrNull()?.items?.position ?: 0
-
-                        // Without a FiltersItem, loadedFilterPosition is -1 and nextFilterPosition
-                        // is 0, so hasMorePage stays true. Otherwise it turns false once a page
-                        // comes back empty.
-                        viewState.copy(
-                            controllerItems = controllerItems,
-                            pageNumber = viewState.page + 1,
-                            hasMorePage = (if (nextFilterPosition != loadedFilterPosition) {
-                                true
-                            } else {
-                                learnList.isNotEmpty()
-                            })
-                        )
-                    }
-            }
+            viewStates.flatMap { viewState -> ArticlesProcessor(this)(viewState) }
         }
 
     /**

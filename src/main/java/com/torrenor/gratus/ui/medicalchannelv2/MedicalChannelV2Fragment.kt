@@ -164,7 +164,7 @@ class MedicalChannelV2Fragment : BaseFragment() {
 
         // Feedback from compose item actions goes to the list view model, which owns the displayed
         // models.
-        observeEvent(composeActionViewModel.feedbackLiveData, viewLifecycleOwner) { feedback ->
+        composeActionViewModel.feedbackLiveData.observeEvent(viewLifecycleOwner) { feedback ->
             medicalChannelV2ViewModel.onFeedback(feedback)
         }
 
@@ -172,10 +172,9 @@ class MedicalChannelV2Fragment : BaseFragment() {
             layoutManager = LinearLayoutManager(context)
             itemAnimator = DefaultItemAnimator()
             adapter = ComposeAdapter(
-                composeWith(
-                    context = this@MedicalChannelV2Fragment,
-                    plugins = listOf { ComposeTrackingPlugin(fragmentTracker, ComposeVisibilityTracker(WeakReference(requireActivity()))) },
-                    repositories = listOf { composeActionViewModel }
+                this@MedicalChannelV2Fragment.composeWith(
+                    listOfPluginProvider = listOf { ComposeTrackingPlugin(fragmentTracker, ComposeVisibilityTracker(WeakReference(requireActivity()))) },
+                    listOfRepoProvider = listOf { composeActionViewModel }
                 )
             )
             autoPauseOrResumeGlideRequest()
@@ -189,7 +188,7 @@ class MedicalChannelV2Fragment : BaseFragment() {
             binding.pbLoading.visibility = if (isLoading) View.VISIBLE else View.INVISIBLE
         }
 
-        observeEvent(medicalChannelV2ViewModel.toastMessage, viewLifecycleOwner) { errorMessage ->
+        medicalChannelV2ViewModel.toastMessage.observeEvent(viewLifecycleOwner) { errorMessage ->
             showToast(errorMessage)
         }
 

@@ -235,7 +235,7 @@ class MemberEditPhoneViewModel @Inject constructor(
             viewState.value = viewState().copy(
                 isLoading = false,
                 errorMessage = getApplication<Application>().getString(
-                    ValidationUtils.getNumberErrorMessage(mobileCountryCode, mobileNo)
+                    ValidationUtils.getNumberErrorMessage(mobileCountryCode, mobileNo!!)
                 )
             )
             // Invalid input stops here, before any network call.
@@ -360,7 +360,7 @@ class MemberEditPhoneViewModel @Inject constructor(
         if (!ValidationUtils.isValidNumber(mobileCountryCode, mobileNo)) {
             viewState.value = viewState().copy(
                 errorMessage = getApplication<Application>().getString(
-                    ValidationUtils.getNumberErrorMessage(mobileCountryCode, mobileNo)
+                    ValidationUtils.getNumberErrorMessage(mobileCountryCode, mobileNo!!)
                 )
             )
             return

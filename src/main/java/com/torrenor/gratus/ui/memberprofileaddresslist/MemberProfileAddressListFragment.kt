@@ -157,7 +157,7 @@ class MemberProfileAddressListFragment : BaseFragment() {
 
         disposables += controller.btnAddAddressRelay.preventMultipleClicks().subscribe {
             val trackingObject =
-                gson.buildTrackingObject("member_ids" to arrayListOf("#" + userManager.memberInfo?.memberId + "#"))
+                buildTrackingObject(gson, "member_ids" to arrayListOf("#" + userManager.memberInfo?.memberId + "#"))
             viewModel.logEvent(PREFIX.CLICK, "add_address", trackingObject)
             memberCoordinator.showMemberDeliveryAddressAdd(fragmentFlowManager)
         }

@@ -288,13 +288,13 @@ constructor(
         // Every event shares the same action name, category and page; only value, section and
         // tracking differ.
         analyticsManager.logEvent(
-            action_type = actionType,
-            actionName = "member_profile_update_address_list",
-            category = "account",
+            prefix = actionType,
+            screenNameKey = "member_profile_update_address_list",
+            module = "account",
             appPageId = 15217,
-            sectionId = sectionId,
-            value = action,
-            trac = trackingJson
+            appPageSectionId = sectionId,
+            action = action,
+            trackingJson = trackingJson
         )
     }
 }

@@ -157,7 +157,7 @@ class MemberProfilePaymentListFragment : BaseFragment() {
                             viewModel.logEvent(
                                 PREFIX.CLICK,
                                 "delete_credit_card",
-                                gson.buildTrackingObject(
+                                buildTrackingObject(gson,
                                     Pair("member_ids", arrayListOf("#${userManager.memberInfo?.memberId}#")),
                                     arrayListOf(
                                         Pair("credit_card_token_braintrees", arrayListOf("#${it.response.tokenBraintree}#"))
@@ -189,7 +189,7 @@ class MemberProfilePaymentListFragment : BaseFragment() {
                             viewModel.logEvent(
                                 PREFIX.CLICK,
                                 "change_credit_card",
-                                gson.buildTrackingObject(
+                                buildTrackingObject(gson,
                                     Pair("member_ids", arrayListOf("#${userManager.memberInfo?.memberId}#")),
                                     arrayListOf(
                                         Pair("credit_card_token_braintrees", arrayListOf("#${it.response.tokenBraintree}#"))
@@ -216,7 +216,7 @@ class MemberProfilePaymentListFragment : BaseFragment() {
                 viewModel.logEvent(
                     PREFIX.CLICK,
                     "add_credit_card",
-                    gson.buildTrackingObject(
+                    buildTrackingObject(gson,
                         Pair("member_ids", arrayListOf("#${userManager.memberInfo?.memberId}#"))
                     )
                 )

@@ -20,6 +20,6 @@ internal class LoginResponseToNonuple(private val model: MemberRegistrationViewM
     val param = parameters as WithUserInfo
 
     // Remark and work order GUID stay empty here, unlike the query-string path.
-    return Nonuple("", "", param.gender, param.mobileNoCountryCode, param.mobileNo, param.email, missingEmail, missingBirthday, missingGender)
+    return Nonuple("", "", param.gender.orEmpty(), param.mobileNoCountryCode, param.mobileNo, param.email, missingEmail, missingBirthday, missingGender)
   }
 }

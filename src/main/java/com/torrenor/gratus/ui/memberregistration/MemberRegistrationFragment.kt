@@ -26,6 +26,7 @@ import java.util.Calendar
 import java.util.Date
 import javax.inject.Inject
 import kotlinx.parcelize.Parcelize
+import kotlinx.parcelize.RawValue
 
 class MemberRegistrationFragment(
     screenNameKey: String = "",
@@ -237,7 +238,7 @@ class MemberRegistrationFragment(
             val email: String,
             val workOrderGuid: String?,
             val invoiceNo: String?,
-            val message: JsonElement?,
+            val message: @RawValue JsonElement?,
             val isRequireBooking: Boolean = false
         ): MemberRegistrationParameters()
     }

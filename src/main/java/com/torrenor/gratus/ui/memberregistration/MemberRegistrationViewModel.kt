@@ -534,7 +534,7 @@ class MemberRegistrationViewModel @Inject constructor(
                 facebookToken = facebookManager.token
             )
                 .filterApiError()
-                .map(FacebookRegisteredCheck.instance)
+                .map(FacebookRegisteredCheck)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .map { isRegistered ->

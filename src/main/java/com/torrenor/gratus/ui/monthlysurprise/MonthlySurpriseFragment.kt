@@ -204,6 +204,7 @@ class MonthlySurpriseFragment :
                             15571,
                             btnShare.trackingObject?.asJsonObject())
                     }
+                    BtnShare.None -> {}
                 }
             }
 

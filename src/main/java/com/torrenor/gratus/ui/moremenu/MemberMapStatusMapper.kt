@@ -14,7 +14,7 @@ internal object MemberMapStatusMapper :
                 Triple(
                     member?.isShowPopUp == true,
                     member?.consentFormTitle.orEmpty() + "<br/>" + member?.consentFormDesc.orEmpty(),
-                    member?.termAndCondition.orEmpty()
+                    member?.termAndCondition.orEmpty().filterNotNull()
                 )
             }
     }

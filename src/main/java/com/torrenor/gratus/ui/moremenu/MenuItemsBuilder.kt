@@ -35,7 +35,7 @@ internal class MenuItemsBuilder(private val model: MoreMenuViewModel) :
                             "member_info_item",
                             profilePic = model.userManager.profileImage.orEmpty(),
                             memberName = model.userManager.memberInfo?.memberName.orEmpty(),
-                            bgDrawable = ShaderUtils.gratusBackground,
+                            bgDrawable = ShaderUtils.getGratusBackground(),
                             btnProfile = MoreMenuControllerItem.BtnAction.Profile(
                                 "profile", null, 15543,
                                 trackingProperties = model.getTrackingProperties()
@@ -48,7 +48,7 @@ internal class MenuItemsBuilder(private val model: MoreMenuViewModel) :
                     } else {
                         // Shown to guests instead of the member header.
                         MoreMenuControllerItem.LoginItem(
-                            bgDrawable = ShaderUtils.gratusBackground,
+                            bgDrawable = ShaderUtils.getGratusBackground(),
                             btnLogin = MoreMenuControllerItem.BtnAction.SignInOrRegister(
                                 "sign_in", null, 15543,
                                 trackingProperties = model.getTrackingProperties()
@@ -72,7 +72,7 @@ internal class MenuItemsBuilder(private val model: MoreMenuViewModel) :
                                 cardInfo.premiumCardDescDetail.orEmpty(),
                                 cardInfo.premiumCardJoin.orEmpty(),
                                 cardInfo.reminder.orEmpty(),
-                                bgDrawable = ShaderUtils.gratusBackground,
+                                bgDrawable = ShaderUtils.getGratusBackground(),
                                 btnJoin = MoreMenuControllerItem.BtnAction.JoinGratusPass(
                                     "gratus_pass_membership", null, 15543,
                                     trackingProperties = model.getTrackingProperties()
@@ -89,7 +89,7 @@ internal class MenuItemsBuilder(private val model: MoreMenuViewModel) :
                                     MoreMenuControllerItem.CardBannerItem(
                                         "card_banner_item",
                                         cardInfo.cardImageNonMember,
-                                        bgDrawable = ShaderUtils.gratusBackground,
+                                        bgDrawable = ShaderUtils.getGratusBackground(),
                                         url = cardInfo.url.orEmpty(),
                                         clickAction = "gratus_pass_landing",
                                         clickTrackingObject = null,

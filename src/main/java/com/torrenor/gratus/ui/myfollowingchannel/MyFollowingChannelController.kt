@@ -49,7 +49,7 @@ class MyFollowingChannelController : GratusController<List<MyFollowingChannelCon
                         title(item.header.title)
                         sortingVisibility(item.header.sortingVisibility)
                         sortingKeyedOnClickListener(KeyedListener.create(item, View.OnClickListener { view ->
-                            btnSortRelay.accept(Triple(view, item.sortings, item.appPageSectionId))
+                            btnSortRelay.accept(Triple(view, item.sortings, item.appPageSectionId ?: -1))
                         }))
                         styleBuilder { builder ->
                             builder.paddingTopRes(R.dimen.padding_24)
@@ -102,11 +102,11 @@ class MyFollowingChannelController : GratusController<List<MyFollowingChannelCon
                                     VisibilityState.VISIBLE -> {
                                         trackingSubjectViewEnterRelay.accept(channelItem)
                                         // Request the next page when the last channel of the section becomes visible
-                                        if (model.position() + 1 == item.channelItems.size) {
+                                        if (model.position().toInt() + 1 == item.channelItems.size) {
                                             // With 10 channels, position 9 triggers this. It fires
                                             // again whenever that channel re-enters view, so the
                                             // same section id can be emitted more than once.
-                                            loadMoreRelay.accept(channelItem.appPageSectionId)
+                                            channelItem.appPageSectionId?.let { loadMoreRelay.accept(it) }
                                         }
                                     }
                                     VisibilityState.INVISIBLE -> trackingSubjectViewLeaveRelay.accept(channelItem)

@@ -179,7 +179,7 @@ class NewGratusPassMembershipFragment : GratusFragment<NewGratusPassMembershipVi
         super.onViewCreated(view, savedInstanceState)
         // Built here before initView and the first render, which read it. It shares the section
         // tracking id with the unsubscribe and renew clicks below.
-        unsubscribeSectionTrackedSubject = ImpressionTrackedSubject("section", null, 16867, trackingProperties)
+        unsubscribeSectionTrackedSubject = ImpressionTrackedSubject("section", null, 16867, getTrackingProperties())
         initView()
         viewModel.getAppPageSectionForAppPage()
     }
@@ -255,7 +255,7 @@ class NewGratusPassMembershipFragment : GratusFragment<NewGratusPassMembershipVi
                         .merge(tvUnsub.clicks(), ivUnsub.clicks())
                         .preventMultipleClicks()
                         .subscribe {
-                            trackClick(ClickTrackedSubject("unsubscribe", null, 16867, trackingProperties))
+                            trackClick(ClickTrackedSubject("unsubscribe", null, 16867, getTrackingProperties()))
                             context?.let { context ->
                                 currentDialog?.dismiss()
                                 currentDialog = createCancelPlanDialog(context, s.popupMessage)
@@ -285,7 +285,7 @@ class NewGratusPassMembershipFragment : GratusFragment<NewGratusPassMembershipVi
                 } else {
                     disposables += tvRevokeUnsubBtn.clicks().preventMultipleClicks()
                             .subscribe {
-                                trackClick(ClickTrackedSubject("revoke_unsubscribe", null, 16867, trackingProperties))
+                                trackClick(ClickTrackedSubject("revoke_unsubscribe", null, 16867, getTrackingProperties()))
                                 context?.let { context ->
                                     currentDialog?.dismiss()
                                     currentDialog = createResumeDialog(context, s.updateDatePlan)
@@ -313,7 +313,7 @@ class NewGratusPassMembershipFragment : GratusFragment<NewGratusPassMembershipVi
                     .merge(tvPendingRenew.clicks(), ivPendingRenew.clicks())
                     .preventMultipleClicks()
                     .subscribe {
-                        trackClick(ClickTrackedSubject("renew", null, 16867, trackingProperties))
+                        trackClick(ClickTrackedSubject("renew", null, 16867, getTrackingProperties()))
                         context?.let { context ->
                             currentDialog?.dismiss()
                             val title = getString(R.string.iconnect_pass_renew_popup_title)
@@ -533,7 +533,7 @@ class NewGratusPassMembershipFragment : GratusFragment<NewGratusPassMembershipVi
     private fun createMessageDialog(context: Context, title: String?, message: String, @StringRes btnText: Int = R.string.common_button_ok): AlertDialog {
         val listener = OkDismissListener
         return GratusAlertDialog.Builder(context)
-            .setTitle(title)
+            .setTitle(title.orEmpty())
             .setMessage(message)
             .setPositiveButton(R.string.common_button_ok, listener)
             .create()

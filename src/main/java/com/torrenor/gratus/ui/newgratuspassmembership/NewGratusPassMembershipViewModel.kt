@@ -61,16 +61,14 @@ class NewGratusPassMembershipViewModel @Inject constructor(
     }
 
     fun addToCampaignCart(itemTypeId: Int, priceTypeId: Int) {
-        // memberItemId is always 1 here, and billId and finalAmount are always null. Only the item
-        // and price type ids vary, and they come from the plan button (-1 when the button lacks
-        // them).
+        // The quantity is always 1 here. Only the item and price type ids vary, and they come from
+        // the plan button (-1 when the button lacks them).
         compositeDisposable += purchaseRepository.saveShoppingCartForCampaignItemUpdate(
-            finalAmount = null,
-            billId = null,
-            transactState = true,
+            shoppingCartTypeId = null,
+            isSetQty = true,
             itemTypeId = itemTypeId,
             priceTypeId = priceTypeId,
-            memberItemId = 1
+            qty = 1
         )
             .filterApiError()
             .subscribeOn(Schedulers.io())
@@ -182,7 +180,7 @@ class NewGratusPassMembershipViewModel @Inject constructor(
     }
 
     fun getAppPageSectionForAppPage() {
-        compositeDisposable += commonRepository.getAppPageSectionsForAppPage(appPageId2)
+        compositeDisposable += commonRepository.getAppPageSectionsForAppPage(getAppPageId())
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
             .subscribe({
@@ -291,7 +289,7 @@ class NewGratusPassMembershipViewModel @Inject constructor(
             .observeOn(AndroidSchedulers.mainThread())
             .map {
                 val tmembercontractdtl =
-                    it.responseResult?.saveMemberContractForNewGratusPassRenew?.getTMEMBERCONTRACTDTL()?.first()
+                    it.responseResult?.saveMemberContractForNewGratusPassRenew?.tMEMBERCONTRACTDTL?.first()
                 val state = viewState()
                 state.copy(
                     isLoading = false,
@@ -451,7 +449,7 @@ class NewGratusPassMembershipViewModel @Inject constructor(
                             val subscribeState: SubscribeState =
                                 if (responseResult?.pendingToRenew?.isPendingToRenew == true) {
                                     SubscribeState.PendingSubscribe(
-                                        title = responseResult.pendingToRenew?.getTitle(),
+                                        title = responseResult.pendingToRenew?.title,
                                         popupMessage = responseResult.expDt,
                                         isSave = responseResult.pendingToRenew?.isSave
                                     )

@@ -221,7 +221,7 @@ class NewGratusPassPlanLandingController : GratusController<List<NewGratusPassPl
                             // FAQ model ids are built from the list index, not from faqItem.id.
                             // Reordering the FAQs therefore reuses ids for different questions.
                             id("section_faq_question_$index")
-                            layoutManagerFactory(FaqQuestionLayoutManagerFactory())
+                            layoutManagerFactory(EightColumnLayoutManagerFactory())
                             padding(Carousel.Padding.resource(
                                 R.dimen.padding_l,
                                 R.dimen.padding_l,
@@ -372,7 +372,7 @@ class NewGratusPassPlanLandingController : GratusController<List<NewGratusPassPl
                 is NewGratusPassPlanLandingControllerItem.PlanSection -> {
                     customCarousel {
                         id("plan_section_tab")
-                        layoutManagerFactory(PlanLayoutManagerFactory())
+                        layoutManagerFactory(TwoColumnLayoutManagerFactory())
                         padding(Carousel.Padding.resource(
                             R.dimen.padding_l,
                             R.dimen.padding_l,
@@ -706,7 +706,7 @@ class NewGratusPassPlanLandingController : GratusController<List<NewGratusPassPl
                     // plain white background.
                     customCarousel {
                         id("member_point_custom_carousel")
-                        layoutManagerFactory(MemberPointLayoutManagerFactory(item))
+                        layoutManagerFactory(MemberPointButtonsLayoutManagerFactory(item))
                         padding(Carousel.Padding.resource(
                             R.dimen.padding_l,
                             R.dimen.padding_none,
@@ -822,8 +822,8 @@ class NewGratusPassPlanLandingController : GratusController<List<NewGratusPassPl
                                     R.dimen.padding_l,
                                     R.dimen.padding_none
                                 ))
-                            snapHelperFactory(TreatmentSnapHelperFactory())
-                            layoutManagerFactory(TreatmentLayoutManagerFactory())
+                            snapHelperFactory(PagerSnapHelperFactory())
+                            layoutManagerFactory(CenterZoomLayoutManagerFactory())
                             // The modulo keeps the reported index within 0 until size minus 1 even
                             // if the carousel hands back a raw adapter position past the end. For
                             // example, 3 treatments and position 4 give 1. The isNotEmpty check
@@ -1069,7 +1069,7 @@ class NewGratusPassPlanLandingController : GratusController<List<NewGratusPassPl
                     if (item.displayedTreatmentButtons.isNotEmpty()) {
                         customCarousel {
                             id("treatment_custom_carousel_btn_actions_${item.id}")
-                            layoutManagerFactory(TreatmentButtonLayoutManagerFactory(item))
+                            layoutManagerFactory(TreatmentsButtonsLayoutManagerFactory(item))
                             padding(Carousel.Padding.resource(
                                 R.dimen.padding_l,
                                 R.dimen.padding_none,

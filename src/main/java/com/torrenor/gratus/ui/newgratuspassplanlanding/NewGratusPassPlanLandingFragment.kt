@@ -107,14 +107,14 @@ class NewGratusPassPlanLandingFragment :
             "section",
             null,
             16846,
-            trackingProperties
+            getTrackingProperties()
         )
 
         bottomSectionTrackedSubject = ImpressionTrackedSubject(
             "section",
             null,
             16857,
-            trackingProperties
+            getTrackingProperties()
         )
 
         // Subscriptions are wired before the first load so no controller event is missed.
@@ -490,7 +490,7 @@ class NewGratusPassPlanLandingFragment :
                         "term_and_condition",
                         it.second,
                         16849,
-                        trackingProperties
+                        getTrackingProperties()
                     )
                 )
                 // it.first is passed to the coordinator; it.second is only used as the tracked

@@ -424,6 +424,7 @@ class NewGratusPassPlanLandingViewModel @Inject constructor(
     fun addToCampaignCart(itemTypeId: Int, priceTypeId: Int, url: String) {
         purchaseRepository
             .saveShoppingCartForCampaignItemUpdate(
+                shoppingCartTypeId = null,
                 qty = 1,
                 itemTypeId = itemTypeId,
                 priceTypeId = priceTypeId,

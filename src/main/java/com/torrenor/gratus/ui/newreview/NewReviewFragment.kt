@@ -73,7 +73,7 @@ class NewReviewFragment: BaseFragment() {
     override fun isBottomBarShown(): Boolean = false
 
     override fun onCreate(savedInstanceState: Bundle?) {
-        screen = "Member Review Create"
+        setScreen("Member Review Create")
         super.onCreate(savedInstanceState)
         arguments?.let {
             itemTypeId = it.getInt("ITEM_TYPE_ID")

@@ -6,7 +6,7 @@ import com.torrenor.gratus.R
  * Reducer that rebuilds the controller list from scratch. Logged-in users get referral,
  * skin-status and snap items. Everyone else gets mobile-number entry and a continue button.
  */
-private class BuildControllerItems(private val model: NewSkinSnapViewModel) :
+internal class BuildControllerItems(private val model: NewSkinSnapViewModel) :
     (NewSkinSnapViewState) -> NewSkinSnapViewState {
 
     override fun invoke(previousState: NewSkinSnapViewState): NewSkinSnapViewState {

@@ -3,8 +3,7 @@ package com.torrenor.gratus.ui.newskinsnap
 import timber.log.Timber
 
 /**
- * Keeps the current state, clears loading and sets the helper's message with errorHandled false so
- * it is shown.
+ * Keeps the current state, clears loading and sets the helper's message so it is shown.
  */
 internal class ErrorToErrorMessageState(private val model: NewSkinSnapViewModel) :
     (Throwable) -> NewSkinSnapViewState {
@@ -12,8 +11,7 @@ internal class ErrorToErrorMessageState(private val model: NewSkinSnapViewModel)
         Timber.e(throwable)
         return model.viewState().copy(
             isLoading = false,
-            errorMessage = model.apiExceptionHelper.getErrorMessage(throwable),
-            errorHandled = false
+            errorMessage = model.apiExceptionHelper.getErrorMessage(throwable)
         )
     }
 }

@@ -18,6 +18,6 @@ internal class MemberMapStatusMapper(private val resourceId: Int?) : Function1<G
                 (getMemberForMemberMapStatus?.consentFormTitle ?: "")
                         .plus("<br/>")
                         .plus(getMemberForMemberMapStatus?.consentFormDesc ?: ""),
-                getMemberForMemberMapStatus?.termAndCondition ?: emptyList() )
+                getMemberForMemberMapStatus?.termAndCondition?.filterNotNull() ?: emptyList() )
     }
 }

@@ -163,7 +163,7 @@ class NewSkinSnapController : GratusController<List<NewSkinSnapControllerItem>>(
 
                     customCarousel {
                         id("status_clean_button_carousel")
-                        layoutManagerFactory(StatusCarouselLayoutManagerFactory())
+                        layoutManagerFactory(TwoSpanLayoutManagerFactory())
                         // Carousel.Padding.resource takes left, top, right, bottom and item
                         // spacing in that order. The carousel therefore gets padding_l on both
                         // sides, no top padding, padding_m below and padding_m between the two
@@ -240,13 +240,13 @@ class NewSkinSnapController : GratusController<List<NewSkinSnapControllerItem>>(
                     // alpha from the same item, so they enable, disable and dim together.
                     customCarousel {
                         id("mobile_no_custom_carousel")
-                        layoutManagerFactory(MobileNoCarouselLayoutManagerFactory())
+                        layoutManagerFactory(TenSpanLayoutManagerFactory())
                         // Only item spacing is set here, padding_m between spinner and field. Side
                         // and bottom spacing come from the layout margins in the carousel style
                         // below.
                         padding(Carousel.Padding.resource(R.dimen.padding_none, R.dimen.padding_none, R.dimen.padding_none, R.dimen.padding_none, R.dimen.padding_m))
                         // The span sizes of the two models, 3 and 7, add up to 10. With a 10-span
-                        // grid from MobileNoCarouselLayoutManagerFactory, the country code spinner
+                        // grid from TenSpanLayoutManagerFactory, the country code spinner
                         // takes three tenths of the row and the phone field seven tenths, so
                         // change both together. Spinner items pair each code with its position in
                         // mobileNoCountryCodes, for example 0 for the first code and 1 for the

@@ -279,18 +279,17 @@ class NewSkinSnapFragment : GratusFragment<NewSkinSnapViewModel, NewSkinSnapView
                     datePickerDialog?.apply { dismiss() }
                     CommonDialogFragment.newInstance(
                         message = dialog.message,
-                        canceledOnTouchOutside = true,
-                        confirm = dialog.confirm,
-                        cancel = dialog.cancel
+                        confirmBtnText = dialog.confirm,
+                        cancelBtnText = dialog.cancel
                     ).apply {
                         isCancelable = false
                         // Confirm and cancel both save the request, with sharing set to true or
                         // false. A plain snap click passes null, which leads to this prompt being
                         // offered.
-                        confirmAction = {
+                        setConfirmAction {
                             viewModel.saveSkinSnapForReportRequestWithLoginRegister(campaignCode, true)
                         }
-                        cancelAction = {
+                        setCancelAction {
                             viewModel.saveSkinSnapForReportRequestWithLoginRegister(campaignCode, false)
                         }
                     }

@@ -88,7 +88,7 @@ class NewSkinSnapViewModel @Inject constructor(
      * the main thread in checkGN04, where it is composed after observeOn.
      */
     private val viewStatesTransformer = ObservableTransformer<NewSkinSnapViewState, NewSkinSnapViewState> { upstream ->
-        upstream.map(ViewStatesMapper(this))
+        upstream.map(BuildControllerItems(this))
     }
 
     /**
@@ -376,7 +376,7 @@ class NewSkinSnapViewModel @Inject constructor(
                             val mobileNumberCountryCode = it.controllerItems.getSelectedMobileNumberCountryCode()
                             val mobileNumber = it.controllerItems.getMobileNumber()
                             if (!ValidationUtils.isValidNumber(mobileNumberCountryCode, mobileNumber)) {
-                                val numErrorMsgResId = ValidationUtils.getNumberErrorMessage(mobileNumberCountryCode, mobileNumber)
+                                val numErrorMsgResId = ValidationUtils.getNumberErrorMessage(mobileNumberCountryCode!!, mobileNumber!!)
                                 Observable.just(it.copy(errorMessage = getApplication<Application>().getString(numErrorMsgResId)))
                             } else {
                                 // The !! asserts throw when the result is absent; that reaches
@@ -617,7 +617,7 @@ class NewSkinSnapViewModel @Inject constructor(
                             } else {
                                 NewSkinSnapViewState.NavigationTarget.Camera
                             },
-                            requestId = requestId
+                            requestId = requestId!!
                     )
                 }
                 .onErrorReturn {
@@ -698,7 +698,7 @@ class NewSkinSnapViewModel @Inject constructor(
                     // Title and description are joined with an HTML line break, e.g. "Title" and
                     // "Desc" give "Title<br/>Desc". With both missing the message is just "<br/>".
                     val popUpMessage = "$titleText<br/>$desc"
-                    val termsAndConditions = response?.member?.termAndCondition?: listOf()
+                    val termsAndConditions = response?.member?.termAndCondition?.filterNotNull() ?: listOf()
 
                     viewState().copy(
                             isLoading = false,

@@ -12,8 +12,8 @@ import io.reactivex.schedulers.Schedulers
  * SMS-code request, or just locking the mobile field.
  */
 internal class RegistrationStatusToViewState(private val model: NewSkinSnapViewModel,
-                                             private val countryCode: String,
-                                             private val mobileNo: String,
+                                             private val countryCode: String?,
+                                             private val mobileNo: String?,
                                              private val referalCode: String?) : Function1<GetMemberForRegistrationStatus, ObservableSource<out NewSkinSnapViewState>> {
 
     override fun invoke(registrationStatus: GetMemberForRegistrationStatus): ObservableSource<out NewSkinSnapViewState> {
@@ -95,7 +95,7 @@ internal class RegistrationStatusToViewState(private val model: NewSkinSnapViewM
             return model.commonRepository.getSMSVerificationCodeForLoginV2Rx("register", mobileNo, countryCode)
                     .subscribeOn(Schedulers.io())
                     .observeOn(AndroidSchedulers.mainThread())
-                    .map(ProceedResultMapper(model, referalCode))
+                    .map(SmsCodeSentMapper(model, referalCode))
                     .onErrorReturn(ErrorToErrorMessageState(model))
                     .startWith(model.viewState().copy(isLoading = true))
 

@@ -13,7 +13,7 @@ import java.util.Calendar
  * continue button for code entry, and appends profile, consent and snap items. The response body
  * itself is never read.
  */
-private class SmsCodeSentMapper(
+internal class SmsCodeSentMapper(
     private val model: NewSkinSnapViewModel,
     private val referralCode: String?
 ) : (GetSMSVerificationCodeForLoginV2Response) -> NewSkinSnapViewState {

@@ -115,7 +115,7 @@ class NewUserContentFragment : BaseFragment() {
             }
 
         // An empty description opens no terms page.
-        disposables += viewModel.termsAndConditionsClickRelay
+        disposables += viewModel.getTermsAndConditionsClickRelay()
             .filter { it.isNotEmpty() }
             .preventMultipleClicks()
             .subscribe { desc ->
@@ -342,9 +342,9 @@ class NewUserContentFragment : BaseFragment() {
                 mode.uri?.let { uri ->
                     val retriever = MediaMetadataRetriever()
                     retriever.setDataSource(uri.path)
-                    retriever.extractMetadata(MediaMetadataRetriever.METADATA_KEY_VIDEO_ROTATION).toInt()
-                    val videoWidth = retriever.extractMetadata(MediaMetadataRetriever.METADATA_KEY_VIDEO_WIDTH).toInt()
-                    val videoHeight = retriever.extractMetadata(MediaMetadataRetriever.METADATA_KEY_VIDEO_HEIGHT).toInt()
+                    retriever.extractMetadata(MediaMetadataRetriever.METADATA_KEY_VIDEO_ROTATION)!!.toInt()
+                    val videoWidth = retriever.extractMetadata(MediaMetadataRetriever.METADATA_KEY_VIDEO_WIDTH)!!.toInt()
+                    val videoHeight = retriever.extractMetadata(MediaMetadataRetriever.METADATA_KEY_VIDEO_HEIGHT)!!.toInt()
                     retriever.release()
                     // Fit the video into a square preview as wide as the screen
                     val xyMatrix = VideoScaler.getVideoScaleMatrix(

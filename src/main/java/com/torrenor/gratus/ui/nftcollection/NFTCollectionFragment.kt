@@ -188,8 +188,7 @@ class NFTCollectionFragment : ComposeBaseFragment(
         layoutManager = LinearLayoutManager(context)
         itemAnimator = DefaultItemAnimator()
         adapter = ComposeAdapter(
-            composeWith(
-                this@NFTCollectionFragment,
+            this@NFTCollectionFragment.composeWith(
                 listOf({
                     ComposeTrackingPlugin(
                         fragmentTracker,
@@ -212,7 +211,7 @@ class NFTCollectionFragment : ComposeBaseFragment(
                     .into(binding.ivBg)
             }
         }
-        setNftBottomFloatBar(binding.root, -1, 18668)
+        binding.root.setNftBottomFloatBar(-1, 18668)
     }
 
     fun bindView() {

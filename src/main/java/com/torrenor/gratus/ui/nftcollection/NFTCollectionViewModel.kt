@@ -186,7 +186,7 @@ class NFTCollectionViewModel(
 
             val result = kotlin.runCatching {
                 val response = withContext(Dispatchers.IO) {
-                    nftRepository.getContentsForNftCollectionWithTabs(request.nftCollectionId)
+                    nftRepository.getContentsForNftCollectionWithTabs(request.nftCollectionId).blockingFirst()
                 }
                 val contents = response?.responseResult?.getContentsForNftCollectionWithTabs
                     ?: return@launch sendEvent(_actionOfBackToHome)

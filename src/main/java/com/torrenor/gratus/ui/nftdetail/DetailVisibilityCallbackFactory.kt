@@ -9,7 +9,7 @@ import com.torrenor.gratus.model.GetContentsForNftDetailResponse
  * same detail.
  */
 internal class DetailVisibilityCallbackFactory(
-    private val detail: GetContentsForNftDetailResponse.GetContentsForNftDetail
+    private val detail: GetContentsForNftDetailResponse.GetContentsForNftDetail?
 ) : (String) -> IComposeVisibilityChangeCallback {
 
     override fun invoke(key: String): IComposeVisibilityChangeCallback {

@@ -449,7 +449,7 @@ class NFTDetailFragment : ComposeBaseFragment(
                 }
             )
             val andActionPluginFactory = listOf({ composeActionViewModel })
-            adapter = ComposeAdapter(composeWith(this@NFTDetailFragment, plugins, andActionPluginFactory))
+            adapter = ComposeAdapter(this@NFTDetailFragment.composeWith(plugins, andActionPluginFactory))
             autoPauseOrResumeGlideRequest()
         }
         binding.root.setNftBottomFloatBar(-1, 18674)

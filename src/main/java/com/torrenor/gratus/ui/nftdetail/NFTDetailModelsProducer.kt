@@ -185,8 +185,8 @@ internal class NFTDetailModelsProducer(
                         onMissionDetachListener = MissionLeaveTracker(viewModel),
                         onDisplayTwoButtonRUClick = RedeemOrUnlockClickAction(detail, viewModel),
                         onDisplayTwoButtonBuyAgainClick = BuyNowClickAction(detail, viewModel),
-                        mediaClickListener = MediaClickAction(detail, viewModel),
-                        magnifierClickListener = MagnifierClickAction(detail, viewModel),
+                        onImageClick = NftImageClickAction(detail, viewModel, isUnlocked),
+                        onButtonClick = NftButtonClickAction(detail, viewModel),
                         onMissionClick = MissionClickAction(detail, mainColor, viewModel),
                         onPackageItemClick = PackageItemClickAction,
                         visibilityChangeCallbackBuilder = NftVisibilityCallbackFactory(isUnlocked, detail),
@@ -201,7 +201,7 @@ internal class NFTDetailModelsProducer(
                     .copy(
                         onClick = BackButtonClickHandler(content, viewModel)::onBackClick,
                         groupVisibilityChangeCallbackId = "nft_detail_nft_collection_section",
-                        groupVisibilityChangeCallbackBuilder = CollectionSectionVisibilityCallback),
+                        groupVisibilityChangeCallbackBuilder = SectionVisibilityCallbackFactory2),
                 TitleDelegate.Model(
                     id = "suggest_title",
                     title = content?.suggestions?.title ?: "",
@@ -236,7 +236,7 @@ internal class NFTDetailModelsProducer(
                         style = R.style.TextAppearance_Title_Large)
                     .copy(
                         groupVisibilityChangeCallbackId = "nft_detail_faq_section",
-                        groupVisibilityChangeCallbackBuilder = FaqSectionVisibilityCallback),
+                        groupVisibilityChangeCallbackBuilder = SecondSectionVisibilityCallbackFactory),
             )
             .filterNotNull()
 
@@ -255,10 +255,10 @@ internal class NFTDetailModelsProducer(
                   answer = item.answer ?: "",
                   isExpanded = expanded)
               .copy(
-                  onClick = FaqItemExpandClickAction(id, viewModel, expanded, item),
-                  visibilityChangeCallbackBuilder = FaqItemVisibilityCallback(item),
+                  onClick = FaqClickAction(id, viewModel, expanded, item),
+                  visibilityChangeCallbackBuilder = FaqVisibilityCallbackFactory(item),
                   groupVisibilityChangeCallbackId = "nft_detail_faq_section",
-                  groupVisibilityChangeCallbackBuilder = FaqItemImpressionCallback.instance)
+                  groupVisibilityChangeCallbackBuilder = SectionVisibilityCallbackFactory)
         } ?: listOf()
     // Collapsed, at most the first three questions show. A list of two shows both, because take
     // does not pad.
@@ -292,7 +292,7 @@ internal class NFTDetailModelsProducer(
                         rootViewDecorator = ViewPaddingAdjuster,
                         visibilityChangeCallbackBuilder = TermsVisibilityCallback(content),
                         groupVisibilityChangeCallbackId = "nft_detail_tnc_section",
-                        groupVisibilityChangeCallbackBuilder = TncImpressionCallback(content)))
+                        groupVisibilityChangeCallbackBuilder = DetailVisibilityCallbackFactory(content)))
     // Only one list is emitted per call, so partial lists are never observed.
     scope.emit(visibleModels)
   }

@@ -11,6 +11,7 @@ import androidx.lifecycle.liveData
 import androidx.lifecycle.viewModelScope
 import com.google.gson.JsonElement
 import com.torrenor.gratus.R
+import com.torrenor.gratus.config.ShoppingCartTypeId
 import com.torrenor.gratus.api.CommonRepository
 import com.torrenor.gratus.api.NFTRepository
 import com.torrenor.gratus.api.PurchaseRepository
@@ -372,7 +373,8 @@ class NFTDetailViewModel(
                 kotlin.runCatching {
                     withContext(Dispatchers.IO) {
                         purchaseRepository.saveShoppingCartForCampaignItemUpdate(
-                            id, attributeId, attributeOptionSelection
+                            ShoppingCartTypeId.SKIN_SNAP_CAMPAIGN, itemTypeId = id, priceTypeId = attributeId,
+                            qty = 1, cartObject = attributeOptionSelection
                         ).filterApiError().blockingFirst()
                     }
                 }.onFailure {

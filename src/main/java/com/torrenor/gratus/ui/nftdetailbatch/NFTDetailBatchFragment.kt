@@ -167,15 +167,14 @@ class NFTDetailBatchFragment : DaggerAppCompatDialogFragment() {
             // first asks for them.
             val composeAction = listOf({ composeActionViewModel })
             adapter = ComposeAdapter(
-                composeWith(
-                    fragment = this@NFTDetailBatchFragment,
-                    composePlugins = listOf({
+                this@NFTDetailBatchFragment.composeWith(
+                    listOfPluginProvider = listOf({
                         ComposeTrackingPlugin(
                             fragmentTracker,
                             ComposeVisibilityTracker(WeakReference(requireActivity()))
                         )
                     }),
-                    composeAction = composeAction
+                    listOfRepoProvider = composeAction
                 )
             )
             autoPauseOrResumeGlideRequest()

@@ -200,7 +200,7 @@ class NFTDetailRedemptionFragment : DaggerAppCompatDialogFragment() {
 
         composeActionViewModel
             .feedbackLiveData
-            .observeEvent(viewLifecycleOwner, ::forwardFeedback)
+            .observeEvent(viewLifecycleOwner, observer = ::forwardFeedback)
 
         viewModel
             .title
@@ -234,8 +234,7 @@ class NFTDetailRedemptionFragment : DaggerAppCompatDialogFragment() {
             layoutManager = LinearLayoutManager(context)
             itemAnimator = DefaultItemAnimator()
 
-            composeWith(
-                this@NFTDetailRedemptionFragment,
+            this@NFTDetailRedemptionFragment.composeWith(
                 listOf(
                     {
                         ComposeTrackingPlugin(

@@ -30,6 +30,8 @@ import kotlinx.coroutines.launch
 import kotlinx.coroutines.rx2.asFlow
 import kotlinx.coroutines.withContext
 import androidx.lifecycle.AndroidViewModel
+import androidx.lifecycle.ViewModel
+import com.torrenor.gratus.core.AnalyticsManager
 import androidx.lifecycle.LiveData
 import com.torrenor.gratus.api.CommonRepository
 import com.torrenor.gratus.api.NFTRepository
@@ -57,12 +59,10 @@ internal class NFTMainViewModel(
     internal val apiExceptionHelper: ApiExceptionHelperV2,
     internal val trackingProperties: TrackingProperties,
     val application: Application
-) : DisposableViewModel() {
+) : ViewModel() {
 
     @Inject
-    lateinit var composeActionFeedbackRepository: ComposeActionFeedbackRepository<IComposeActionFeedback>
-    @Inject
-    lateinit var eventTrackingHelper: FirebaseEventTrackingHelper
+    lateinit var eventTrackingHelper: AnalyticsManager
 
     private val dataSourceLD = MutableLiveData<DataSource>()
 
@@ -102,13 +102,12 @@ internal class NFTMainViewModel(
      * Every DataSource change rebuilds the whole list, so FAQ toggles go through the same path as
      * the initial load.
      */
-    val contents = dataSourceLD.switchMap { dataSource ->
-        liveData<List<ComposeModel>> {
+    private fun getComposeModels(dataSource: DataSource, viewModel: NFTMainViewModel): List<ComposeModel> {
             val nftMain = dataSource?.nftMainResponse?.responseResult?.getContentsForNftMain
             val firstBanner = nftMain?.banners?.firstOrNull()
             val bannerList = listOfNotNull(
                 nftMain?.toBannerDelegateModel("banner_view")?.copy(
-                    rootViewDecorator = BannerMarginSetter,
+                    rootViewDecorator = CardMarginSetter16,
                     visibilityChangeCallbackBuilder = BannerVisibilityCallback(
                         viewModel = this@NFTMainViewModel,
                         banner = firstBanner
@@ -138,7 +137,7 @@ internal class NFTMainViewModel(
                         onClick = CollectionClick::dispatchCollectionClick,
                         onCollectionChange = CollectionSelected(this@NFTMainViewModel)::publishCollectionSelected,
                         onCollectionIconSelected = CollectionIconSelected(this@NFTMainViewModel)::publishCollectionIconSelected,
-                        visibilityChangeCallbackBuilder = NftSectionVisibilityCallback(this@NFTMainViewModel)
+                        visibilityChangeCallbackBuilder = NftSectionVisibilityCallback(this@NFTMainViewModel)::invoke
                     )
             )
 
@@ -155,7 +154,7 @@ internal class NFTMainViewModel(
                     pageList = nftMain?.tutorial?.steps
                 ).copy(
                     onTutorialChange = TutorialSelectAction(this@NFTMainViewModel)::selectTutorial,
-                    visibilityChangeCallbackBuilder = NftMainSectionVisibilityCallback(this@NFTMainViewModel)
+                    visibilityChangeCallbackBuilder = NftMainSectionVisibilityCallback(this@NFTMainViewModel)::invoke
                 )
             )
 
@@ -227,7 +226,7 @@ internal class NFTMainViewModel(
             )
 
             // The order of these sub-lists is the top-to-bottom order on screen.
-            emit(
+            return (
                 listOf(
                     bannerList,
                     descList,
@@ -247,7 +246,7 @@ internal class NFTMainViewModel(
                             visibilityChangeCallbackBuilder = TermsVisibilityCallback(
                                 model = this@NFTMainViewModel,
                                 main = nftMain
-                            )
+                            )::invoke
                         )
                     ),
                     listOf(
@@ -255,7 +254,6 @@ internal class NFTMainViewModel(
                     )
                 ).flatten()
             )
-        }
     }
 
     val nftRelay: PublishRelay<Nft> by lazy { PublishRelay.create<Nft>() }
@@ -267,11 +265,6 @@ internal class NFTMainViewModel(
     private val decimalFormat = DecimalFormat("00")
     private var expandFaqIds: List<Int> = emptyList()
     private var isShowMoreFaq = false
-
-    init {
-        // Loads content as soon as the view model is created.
-        refresh()
-    }
 
     private fun loadData() {
         viewModelScope.launch {
@@ -291,7 +284,7 @@ internal class NFTMainViewModel(
     }
 
     fun sendEvent(eventName: String, bundle: Bundle) {
-        eventTrackingHelper.eventLoggerSendEvent(eventName, bundle)
+        eventTrackingHelper.logEvent(eventName, bundle)
     }
 
     private val loading = MutableLiveData<Boolean>()
@@ -338,6 +331,12 @@ internal class NFTMainViewModel(
                 emit(getComposeModels(source, this@NFTMainViewModel))
             }
         }
+
+    init {
+        // Loads content as soon as the view model is created. This runs after the LiveData fields
+        // above are set, since refresh writes to them at once on the main thread.
+        refresh()
+    }
 
     internal fun createImpressionSubject(
         action: String,
@@ -411,20 +410,10 @@ internal class NFTMainViewModel(
     }
 
     /**
-     * When no request was given, every input parameter is sent as null.
+     * blockingFirst rethrows a stream error and throws if the stream completes with no item.
      */
     private suspend fun fetchContents(): GetContentsForNftMainResponse {
-        return nftRepository.getContentsForNftMainNew(
-            request = GetContentsForNftMainBody(
-                GetContentsForNftMainInputParams(
-                    memberCode = request?.memberCode,
-                    gratusId = request?.gratusId,
-                    isInfluencer = request?.isInfluencer,
-                    userName = request?.userName
-                )
-            )
-        )
-
+        return nftRepository.getContentsForNftMain().blockingFirst()
     }
 
     fun share() {

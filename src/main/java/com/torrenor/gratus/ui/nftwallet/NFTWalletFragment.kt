@@ -147,9 +147,9 @@ class NFTWalletFragment :
 
     override fun initNavigationBar() {
         navigationBarViewModel.setNavigationBar(
-            logo = R.drawable.app_logo,
-            actionLeft = R.drawable.btn_back,
-            actionRight = R.drawable.gratus_ic_share
+            titleDrawableResId = R.drawable.app_logo,
+            leftButtonDrawableResId = R.drawable.btn_back,
+            rightButtonDrawableResId = R.drawable.gratus_ic_share
         )
     }
 

@@ -164,18 +164,17 @@ class OneClickPurchaseLandingFragment : ComposeBaseFragment("one_click_buy_listi
 
     override fun initNavigationBar() =
         navigationBarViewModel.setNavigationBar(
-            title = R.drawable.app_logo,
-            left = R.drawable.btn_back,
-            right = R.drawable.gratus_ic_share
+            titleDrawableResId = R.drawable.app_logo,
+            leftButtonDrawableResId = R.drawable.btn_back,
+            rightButtonDrawableResId = R.drawable.gratus_ic_share
         )
 
     fun initView() {
         with(binding.vList) {
             itemAnimator = DefaultItemAnimator()
             adapter = ComposeAdapter(
-                composeWith(
-                    host = this@OneClickPurchaseLandingFragment,
-                    plugins = listOf {
+                this@OneClickPurchaseLandingFragment.composeWith(
+                    listOfPluginProvider = listOf {
                         ComposeTrackingPlugin(
                             fragmentTracker = fragmentTracker,
                             visibilityChecker = ComposeVisibilityTracker(
@@ -185,7 +184,7 @@ class OneClickPurchaseLandingFragment : ComposeBaseFragment("one_click_buy_listi
                             )
                         )
                     },
-                    composites = listOf { composeActionViewModel }
+                    listOfRepoProvider = listOf { composeActionViewModel }
                 )
             )
 
@@ -213,8 +212,8 @@ class OneClickPurchaseLandingFragment : ComposeBaseFragment("one_click_buy_listi
         viewModel.dataSource.observe(viewLifecycleOwner) { data ->
             navigationBarViewModel.setNavigationBar(
                 title = data.oneClickBuyResponse.responseResult?.getContentsForOneClickBuy?.pageTitle,
-                left = R.drawable.btn_back,
-                right = R.drawable.gratus_ic_share
+                leftButtonDrawableResId = R.drawable.btn_back,
+                rightButtonDrawableResId = R.drawable.gratus_ic_share
             )
         }
 

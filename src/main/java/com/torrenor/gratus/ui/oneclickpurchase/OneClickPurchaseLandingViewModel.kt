@@ -118,7 +118,7 @@ class OneClickPurchaseLandingViewModel(
 
                             resetSelectedItemTypeId()
                         },
-                        rootViewDecorator = {
+                        rootViewDecorator = { it.apply {
                             val param = layoutParams as? ViewGroup.MarginLayoutParams
                             param?.run {
                                 // Only the bottom padding is non-zero, giving a 4dp gap under the
@@ -126,7 +126,7 @@ class OneClickPurchaseLandingViewModel(
                                 setPadding(dp(0), 0, dp(0), dp(4))
                             }
                             layoutParams = param
-                        }
+                        } }
                     )
                 }
 

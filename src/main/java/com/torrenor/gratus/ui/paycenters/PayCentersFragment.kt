@@ -49,7 +49,7 @@ class PayCentersFragment : GratusFragment<PayCentersViewModel, PayCentersViewSta
     private fun initView() {
         // Tied to viewLifecycleOwner, so the title observer is dropped with the view and re-added
         // when the view is recreated.
-        viewModel.getSetPageTitle().observeEvent(viewLifecycleOwner, ::showNavigationTitle)
+        viewModel.getSetPageTitle().observeEvent(viewLifecycleOwner, observer = ::showNavigationTitle)
         // Retry re-runs the same load that onViewCreated starts.
         disposables += controller.btnRetryClickRelay.preventMultipleClicks().subscribe {
             viewModel.getContents()

@@ -41,7 +41,7 @@ class PaymentLocationController : GratusController<List<PaymentLocationControlle
                                 }
                             }
                             .keyedOnClickListener(
-                                KeyedListener.create<Int>(item.locationId, View.OnClickListener {
+                                KeyedListener.create(item.locationId, View.OnClickListener {
                                     // The click is tracked before the coordinates are emitted.
                                     trackingSubjectClickRelay.accept(item)
                                     locationClickRelay.accept(Pair(item.latitude, item.longitude))

@@ -132,7 +132,7 @@ class PaymentLocationsMapsFragment : GratusFragment<PaymentLocationsMapsViewMode
 
             //show places in google map
             map?.clear()
-            viewState.markers.forEach {markerOptions: MarkerOptions? ->  map?.addMarker(markerOptions) }
+            viewState.markers.forEach {markerOptions: MarkerOptions ->  map?.addMarker(markerOptions) }
 
             viewState.errorMessage?.let { message ->
                 Toast.makeText(context, message, Toast.LENGTH_SHORT).show()

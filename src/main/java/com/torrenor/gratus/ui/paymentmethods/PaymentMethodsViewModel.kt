@@ -823,13 +823,13 @@ class PaymentMethodsViewModel @Inject constructor(
         compositeDisposable += purchaseRepository.currentPurchaseParameters
             .subscribe { parameters ->
                 analyticsManager.logEvent(
-                    screenName = parameters.shoppingCartTypeId.paymentScreenKey,
-                    screenGroup = "checkout",
-                    itemId = parameters.shoppingCartTypeId.paymentAppPageId,
-                    sectionId = sectionId ?: parameters.shoppingCartTypeId.paymentAppPageSectionId,
+                    screenNameKey = parameters.shoppingCartTypeId.paymentScreenKey,
+                    module = "checkout",
+                    appPageId = parameters.shoppingCartTypeId.paymentAppPageId,
+                    appPageSectionId = sectionId ?: parameters.shoppingCartTypeId.paymentAppPageSectionId,
                     action = action,
                     prefix = actionType,
-                    trackingInfo = trackingInfo ?: parameters.trackingObject
+                    trackingJson = trackingInfo ?: parameters.trackingObject
                 )
             }
     }
@@ -1143,7 +1143,7 @@ class PaymentMethodsViewModel @Inject constructor(
             // unchanged.
             when (paymentMethodId) {
                 PaymentMethodId.WECHAT_BLUE_OCEAN.value -> {
-                    if (weChatManager.isAppInstalled.not()) return currentViewState.copy(
+                    if (weChatManager.isAppInstalled().not()) return currentViewState.copy(
                         isLoading = false,
                         errorMessage = getApplication<Application>().getString(R.string.payment_no_install_app_wechatpay)
                     )

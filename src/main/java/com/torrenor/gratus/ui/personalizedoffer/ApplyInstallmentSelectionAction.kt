@@ -8,10 +8,9 @@ class ApplyInstallmentSelectionAction(
         // Disabled items change nothing, neither repository nor screen state.
         if (item.isEnable) {
             viewModel.purchaseRepository.sourceSelectedPaymentMethod(item.paymentMethodId, item.title)
-            // A null state stays null; otherwise selecting also closes the installment selector.
+            // A null state stays null.
             viewModel.dataSource.value = viewModel.dataSource.value?.copy(
                 selectedInstallmentsIndex = item.id,
-                isInstallmentSelectorShown = false,
                 selectedPaymentMethodPaymentAmount = item.paymentAmount,
                 selectedPaymentMethodCompanyPaidTotalAmt = item.companyPaidTotalAmt,
                 selectedInstallmentRemark = item.installmentRemark

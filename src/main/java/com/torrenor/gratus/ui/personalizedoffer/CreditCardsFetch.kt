@@ -5,7 +5,7 @@ import com.torrenor.gratus.model.GetCreditCardsForCreditCardListResponse
 internal class CreditCardsFetch(private val viewModel: PersonalizedOfferViewModel) {
 
     suspend operator fun invoke(): GetCreditCardsForCreditCardListResponse {
-        // Skips wrapApiCall and filterApiError. blockingFirst waits for the first emission.
+        // Skips updateSourceFormTypeId and filterApiError. blockingFirst waits for the first emission.
         return viewModel.purchaseRepository.getCreditCardsForCreditCardList().blockingFirst()
     }
 }

@@ -13,6 +13,6 @@ class FetchShoppingCart(private val model: PersonalizedOfferViewModel) {
         // The filtered stream goes through the view model's handler, and the call waits on the
         // stream that handler returns.
         return model.personalizedOfferRepository.getShoppingCartByGuid(true).filterApiError()
-                .run(model::handleShoppingCart).blockingFirst()
+                .run(model::updateSourceFormTypeId).blockingFirst()
     }
 }

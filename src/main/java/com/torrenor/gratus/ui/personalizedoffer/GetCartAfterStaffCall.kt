@@ -8,8 +8,8 @@ class GetCartAfterStaffCall(private val viewModel: PersonalizedOfferViewModel) {
      * Blocks for the first processed cart; failures throw, so keep off the main thread.
      */
     operator fun invoke(): GetShoppingCartByGuidResponse =
-        viewModel.processCartResponse(
-            viewModel.cartRepository.getShoppingCartByGuid(true).filterApiError()
+        viewModel.updateSourceFormTypeId(
+            viewModel.personalizedOfferRepository.getShoppingCartByGuid(true).filterApiError()
         )
             .blockingFirst()
 

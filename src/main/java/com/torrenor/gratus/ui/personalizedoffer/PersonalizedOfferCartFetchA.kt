@@ -3,13 +3,13 @@ package com.torrenor.gratus.ui.personalizedoffer
 import com.torrenor.gratus.extensions.filterApiError
 import com.torrenor.gratus.model.GetShoppingCartByGuidResponse
 
-private class PersonalizedOfferCartFetchA(private val viewModel: PersonalizedOfferViewModel) {
+internal class PersonalizedOfferCartFetchA(private val viewModel: PersonalizedOfferViewModel) {
 
     suspend operator fun invoke(): GetShoppingCartByGuidResponse {
         // Returns the first emitted cart. blockingFirst throws if the stream completes without
         // emitting.
-        return viewModel.wrapApiCall(
-            viewModel.shoppingCartRepository.getShoppingCartByGuid(true).filterApiError()
+        return viewModel.updateSourceFormTypeId(
+            viewModel.personalizedOfferRepository.getShoppingCartByGuid(true).filterApiError()
         ).blockingFirst()
     }
 }

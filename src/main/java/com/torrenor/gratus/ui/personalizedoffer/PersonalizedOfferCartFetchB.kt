@@ -3,12 +3,12 @@ package com.torrenor.gratus.ui.personalizedoffer
 import com.torrenor.gratus.extensions.filterApiError
 import com.torrenor.gratus.model.GetShoppingCartByGuidResponse
 
-private class PersonalizedOfferCartFetchB(private val viewModel: PersonalizedOfferViewModel) {
+internal class PersonalizedOfferCartFetchB(private val viewModel: PersonalizedOfferViewModel) {
 
     suspend operator fun invoke(): GetShoppingCartByGuidResponse {
         // Waits for the first cart emission. An empty stream makes blockingFirst throw.
-        return viewModel.wrapApiCall(
-            viewModel.shoppingCartRepository.getShoppingCartByGuid(true).filterApiError()
+        return viewModel.updateSourceFormTypeId(
+            viewModel.personalizedOfferRepository.getShoppingCartByGuid(true).filterApiError()
         ).blockingFirst()
     }
 }

@@ -1,6 +1,9 @@
 package com.torrenor.gratus.ui.personalizedoffer
 
+import android.content.res.Resources
 import android.view.Gravity
+import androidx.recyclerview.widget.RecyclerView
+import com.torrenor.gratus.epoxy.CustomCarouselModelBuilder
 import android.view.View
 import android.view.ViewGroup
 
@@ -1893,9 +1896,9 @@ class PersonalizedOfferController : GratusController<List<PersonalizedOfferContr
                     }
                     customCarousel {
                         id("personalised_offers_brands_custom_carousel")
-                        snapHelperFactory(object : Carousel.SnapHelperFactory() {
+                        snapHelperFactory(object : CustomCarousel.SnapHelperFactory() {
                             // PagerSnapHelper settles on one brand per fling.
-                            override fun buildSnapHelper(context: Context?): SnapHelper = PagerSnapHelper()
+                            override fun buildSnapHelper(context: Context): SnapHelper = PagerSnapHelper()
                         })
                         // Carousel.Padding.resource takes left, top, right, bottom and then the
                         // spacing between items.
@@ -1945,9 +1948,9 @@ class PersonalizedOfferController : GratusController<List<PersonalizedOfferContr
                     }
                     customCarousel {
                         id("personalised_offers_offers_custom_carousel")
-                        snapHelperFactory(object : Carousel.SnapHelperFactory() {
+                        snapHelperFactory(object : CustomCarousel.SnapHelperFactory() {
                             // LinearSnapHelper snaps to the nearest card after a free scroll.
-                            override fun buildSnapHelper(context: Context?): SnapHelper = LinearSnapHelper()
+                            override fun buildSnapHelper(context: Context): SnapHelper = LinearSnapHelper()
                         })
                         // With 1.2 views on screen, a slice of the next offer card peeks in as a
                         // scroll hint.
@@ -2026,13 +2029,13 @@ class PersonalizedOfferController : GratusController<List<PersonalizedOfferContr
                                     .id("personalised_offers_total_price_label")
                                     .title(it.selectedTotalPriceLabel)
                                     .styleBuilder {
-                                        it.textStyle(Typeface.NORMAL)
+                                        it.titleStyle { t -> t.textStyle(Typeface.NORMAL) }
                                     },
                                 TitleViewModel_()
                                     .id("personalised_offers_total_price")
                                     .title(it.selectedTotalPrice)
                                     .styleBuilder {
-                                        it.gravity(Gravity.END).textStyle(Typeface.BOLD)
+                                        it.titleStyle { t -> t.gravity(Gravity.END).textStyle(Typeface.BOLD) }
                                     }
                             )
                         )
@@ -2156,13 +2159,13 @@ class PersonalizedOfferController : GratusController<List<PersonalizedOfferContr
                                     .id("swap_out_total_price_label")
                                     .title(R.string.icb_swap_treatments_total_value)
                                     .styleBuilder {
-                                        it.textStyle(Typeface.NORMAL)
+                                        it.titleStyle { t -> t.textStyle(Typeface.NORMAL) }
                                     },
                                 TitleViewModel_()
                                     .id("swap_out_total_price")
                                     .title(it.swapAmtSubtotal)
                                     .styleBuilder {
-                                        it.gravity(Gravity.END).textStyle(Typeface.BOLD)
+                                        it.titleStyle { t -> t.gravity(Gravity.END).textStyle(Typeface.BOLD) }
                                     }
                             )
                         )
@@ -2211,7 +2214,7 @@ class PersonalizedOfferController : GratusController<List<PersonalizedOfferContr
                         // The redeem click emits the field's key, not the typed text. The text
                         // reaches subscribers only through the update relay.
                         keyedOnRedeemClickListener(KeyedListener.create(it, View.OnClickListener { _ ->
-                            staffIdReferralRedeemRelay.accept(it.staffIdReferralKey)
+                            staffIdReferralRedeemRelay.accept(it.staffIdReferralKey.toString())
                         }))
                         onVisibilityStateChanged { _, _, _ ->
                             viewInflateRelay.accept(it)
@@ -2252,7 +2255,7 @@ class PersonalizedOfferController : GratusController<List<PersonalizedOfferContr
                             override fun onTextChanged(sequence: CharSequence?, start: Int, before: Int, count: Int) {}
                         })
                         keyedOnRedeemClickListener(KeyedListener.create(it, View.OnClickListener { _ ->
-                            referralCodeRedeemRelay.accept(it.referralCodeKey)
+                            referralCodeRedeemRelay.accept(it.referralCodeKey.toString())
                         }))
                         onVisibilityStateChanged { _, _, _ ->
                             viewInflateRelay.accept(it)
@@ -2291,10 +2294,10 @@ class PersonalizedOfferController : GratusController<List<PersonalizedOfferContr
                         // Expand and redeem both emit the promo key, so subscribers tell them
                         // apart by which observable fired.
                         keyedOnExpandClickListener(KeyedListener.create(it, View.OnClickListener { _ ->
-                            promoCodeExpandRelay.accept(it.promotionCodeKey)
+                            promoCodeExpandRelay.accept(it.promotionCodeKey.toString())
                         }))
                         keyedOnRedeemClickListener(KeyedListener.create(it, View.OnClickListener { _ ->
-                            promoCodeRedeemRelay.accept(it.promotionCodeKey)
+                            promoCodeRedeemRelay.accept(it.promotionCodeKey.toString())
                         }))
                         onVisibilityStateChanged { _, _, _ ->
                             viewInflateRelay.accept(it)
@@ -2439,7 +2442,7 @@ class PersonalizedOfferController : GratusController<List<PersonalizedOfferContr
                             viewInflateRelay.accept(it)
                         }
                         styleBuilder {
-                            it.textStyle(Typeface.BOLD).centerHorizontal()
+                            it.titleStyle { t -> t.textStyle(Typeface.BOLD) }.centerHorizontal()
                         }
                     }
                     dividerView {
@@ -2686,7 +2689,7 @@ class PersonalizedOfferController : GratusController<List<PersonalizedOfferContr
                                                     }))
                                                     .styleBuilder { builder ->
                                                         builder.width(R.dimen.full_width).margin(R.dimen.margin_xs)
-                                                            .textStyle(if (installmentBank.isSelected) Typeface.BOLD else Typeface.NORMAL)
+                                                            .titleStyle { t -> t.textStyle(if (installmentBank.isSelected) Typeface.BOLD else Typeface.NORMAL) }
                                                     }
                                             }
                                         )
@@ -2732,7 +2735,7 @@ class PersonalizedOfferController : GratusController<List<PersonalizedOfferContr
                                                         }))
                                                         .styleBuilder { builder ->
                                                             builder.width(R.dimen.full_width).margin(R.dimen.margin_xs)
-                                                                .textStyle(if (installment.isSelected) Typeface.BOLD else Typeface.NORMAL)
+                                                                .titleStyle { t -> t.textStyle(if (installment.isSelected) Typeface.BOLD else Typeface.NORMAL) }
                                                         }
                                                 }
                                             )
@@ -2791,7 +2794,7 @@ class PersonalizedOfferController : GratusController<List<PersonalizedOfferContr
                             viewInflateRelay.accept(it)
                         }
                         styleBuilder {
-                            it.marginTop(R.dimen.margin_xl).marginLeft(R.dimen.margin_l).centerVertical().centerHorizontal()
+                            it.marginTop(R.dimen.margin_xl).marginLeft(R.dimen.margin_l).layoutGravity(Gravity.CENTER)
                         }
                     }
                 }
@@ -2847,17 +2850,14 @@ class PersonalizedOfferController : GratusController<List<PersonalizedOfferContr
                                                 // The label takes two of the grid's columns
                                                 .spanSizeOverride { _, _, _ -> 2 }
                                                 .styleBuilder {
-                                                    it.textStyle(Typeface.NORMAL)
-                                                        .textSize(R.dimen.sp_16)
+                                                    it.titleStyle { t -> t.textStyle(Typeface.NORMAL).textSizeRes(R.dimen.sp_16) }
                                                         .horizontalWeight(2f)
                                                 },
                                             TitleViewModel_()
                                                 .id("summary_title_2_${amountItem.stringResource}")
                                                 .title(amountItem.summary)
                                                 .styleBuilder {
-                                                    it.gravity(Gravity.END)
-                                                        .textStyle(Typeface.NORMAL)
-                                                        .textSize(R.dimen.sp_16)
+                                                    it.titleStyle { t -> t.gravity(Gravity.END).textStyle(Typeface.NORMAL).textSizeRes(R.dimen.sp_16) }
                                                         .horizontalWeight(1f)
                                                 }
                                         )
@@ -2890,17 +2890,14 @@ class PersonalizedOfferController : GratusController<List<PersonalizedOfferContr
                                                 // The label takes two of the grid's columns
                                                 .spanSizeOverride { _, _, _ -> 2 }
                                                 .styleBuilder {
-                                                    it.textStyle(Typeface.BOLD)
-                                                        .textSize(R.dimen.sp_16)
+                                                    it.titleStyle { t -> t.textStyle(Typeface.BOLD).textSizeRes(R.dimen.sp_16) }
                                                         .horizontalWeight(2f)
                                                 },
                                             TitleViewModel_()
                                                 .id("total_title_2_${amountItem.stringResource}")
                                                 .title(amountItem.total)
                                                 .styleBuilder {
-                                                    it.gravity(Gravity.END)
-                                                        .textStyle(Typeface.BOLD)
-                                                        .textSize(R.dimen.sp_16)
+                                                    it.titleStyle { t -> t.gravity(Gravity.END).textStyle(Typeface.BOLD).textSizeRes(R.dimen.sp_16) }
                                                         .horizontalWeight(1f)
                                                 }
                                         )
@@ -3005,7 +3002,7 @@ class PersonalizedOfferController : GratusController<List<PersonalizedOfferContr
                         styleBuilder {
                             // The five-percent left margin lines the heading up with the HTML body
                             // below it.
-                            it.textStyle(Typeface.BOLD).centerHorizontal().marginLeftPercent(5).marginTop(R.dimen.android_default_margin)
+                            it.titleStyle { t -> t.textStyle(Typeface.BOLD) }.centerHorizontal().marginLeftPercent(5).marginTop(R.dimen.android_default_margin)
                         }
                     }
                     htmlTitleView {
@@ -3015,7 +3012,7 @@ class PersonalizedOfferController : GratusController<List<PersonalizedOfferContr
                             viewInflateRelay.accept(it)
                         }
                         styleBuilder {
-                            it.textStyle(Typeface.NORMAL).centerHorizontal().marginLeftPercent(5).marginTop(R.dimen.android_default_margin)
+                            it.titleStyle { t -> t.textStyle(Typeface.NORMAL) }.centerHorizontal().marginLeftPercent(5).marginTop(R.dimen.android_default_margin)
                         }
                     }
                 }
@@ -3040,6 +3037,7 @@ class PersonalizedOfferController : GratusController<List<PersonalizedOfferContr
                         }
                     }
                 }
+                else -> {}
             }
         }
     }
@@ -3061,3 +3059,18 @@ private fun <B : ViewStyleApplier.BaseStyleBuilder<B, *>> B.marginBottom(res: In
 private fun <B : ViewStyleApplier.BaseStyleBuilder<B, *>> B.marginLeft(res: Int): B = layoutMarginLeftRes(res)
 
 private fun <B : ViewStyleApplier.BaseStyleBuilder<B, *>> B.marginRight(res: Int): B = layoutMarginRightRes(res)
+
+private fun <B : ViewStyleApplier.BaseStyleBuilder<B, *>> B.centerHorizontal(): B = layoutGravity(Gravity.CENTER_HORIZONTAL)
+
+private fun <B : ViewStyleApplier.BaseStyleBuilder<B, *>> B.horizontalMargin(res: Int): B = layoutMarginHorizontalRes(res)
+
+private fun <B : ViewStyleApplier.BaseStyleBuilder<B, *>> B.horizontalWeight(weight: Float): B = layoutWeight(weight)
+
+// Left margin as a percentage of the screen width.
+private fun <B : ViewStyleApplier.BaseStyleBuilder<B, *>> B.marginLeftPercent(percent: Int): B =
+    layoutMarginLeft(Resources.getSystem().displayMetrics.widthPixels * percent / 100)
+
+private fun CustomCarouselModelBuilder.layoutManagerFactory(build: (Context) -> RecyclerView.LayoutManager): CustomCarouselModelBuilder =
+    layoutManagerFactory(object : CustomCarousel.LayoutManagerFactory() {
+        override fun buildLayoutManager(context: Context): RecyclerView.LayoutManager = build(context)
+    })

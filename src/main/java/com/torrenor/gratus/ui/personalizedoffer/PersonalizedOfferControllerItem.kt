@@ -82,7 +82,11 @@ sealed class PersonalizedOfferControllerItem {
         override val trackingProperties: TrackingProperties,
         override val clickAction: String,
         override val clickTrackingObject: TrackingObject?
-    ) : PersonalizedOfferControllerItem(), SectionTrackingSubject, ClickTrackingSubject
+    ) : PersonalizedOfferControllerItem(), SectionTrackingSubject, ClickTrackingSubject {
+        // True when the amounts include the member-point summary row.
+        val isMemberPointSectionVisible: Boolean
+            get() = amountItems.any { it is AmountItem.MemberPointSummaryItem }
+    }
 
     /**
      * The sealed class's only subtype; banner carries its own impression tracking, separate from

@@ -1126,7 +1126,7 @@ internal suspend fun LiveDataScope<List<PersonalizedOfferControllerItem>>.Person
                         // Every cart term is mapped and joined with newlines. With a null cart or
                         // null list, the text is "" and the CTA no longer waits on the terms
                         // checkbox.
-                        val termAndCondition = this?.termAndConditions?.joinToString("\n") {
+                        val termAndCondition = this?.termAndConditions?.filterNotNull()?.joinToString("\n") {
                             TermAndConditionDescMapper(it)
                         } ?: ""
                         val termsAndConditionsText =
@@ -1152,49 +1152,49 @@ internal suspend fun LiveDataScope<List<PersonalizedOfferControllerItem>>.Person
                             PrivacyPolicyClick(viewModel)
                         )
 
-                        // ctaText is true outright when there is no terms text to accept;
+                        // isTermsAndConditionsChecked is true outright when there is no terms text to accept;
                         // otherwise it follows the user's terms checkbox.
                         PersonalizedOfferControllerItem.AmountSection(
-                            amountList = summaryItems,
-                            isTreatmentDollarShow = isTreatmentDollarShow,
-                            treatmentDollarText = tdText,
-                            treatmentDollarTextCursor = termAndCondition.isNotBlank(),
-                            ctaText = if (termAndCondition.isNotBlank()) {
+                            amountItems = summaryItems,
+                            hasTreatmentDollarRemainingRemark = isTreatmentDollarShow,
+                            treatmentDollarRemainingRemark = tdText,
+                            hasTermsAndConditionsDesc = termAndCondition.isNotBlank(),
+                            isTermsAndConditionsChecked = if (termAndCondition.isNotBlank()) {
                                 it.isCheckedTermsAndConditions
                             } else {
                                 true
                             },
-                            ctaTextSpan = "default",
-                            ctaTitle = ss1,
-                            tnc = termAndCondition,
-                            ctaItem = ss2,
+                            id = "default",
+                            termsAndConditionsSpannableString = ss1,
+                            termsAndConditionsDesc = termAndCondition,
+                            privacyPolicySpannableString = ss2,
 
-                            tncTrackingSubject = ClickTrackedSubject(
+                            termsAndConditionsClickSubject = ClickTrackedSubject(
                                 clickAction = "term_and_condition",
                                 clickTrackingObject = this?.trackingObject,
                                 appPageSectionId = 17480,
                                 trackingProperties = viewModel.getTrackingProperties()
                             ),
-                            tncAgreeTrackingSubject = ClickTrackedSubject(
+                            termsAndConditionsAgreeSubject = ClickTrackedSubject(
                                 clickAction = "agree",
                                 clickTrackingObject = this?.trackingObject,
                                 appPageSectionId = 17480,
                                 trackingProperties = viewModel.getTrackingProperties()
                             ),
-                            proceedTrackingSubject = ClickTrackedSubject(
+                            termsAndConditionsBackSubject = ClickTrackedSubject(
                                 clickAction = "back",
                                 clickTrackingObject = this?.trackingObject,
                                 appPageSectionId = 17480,
                                 trackingProperties = viewModel.getTrackingProperties()
                             ),
-                            privacyPolicyTrackingSubject = it.isCheckedPrivacyPolicy,
-                            type = "section",
-                            trackingObject = null,
-                            sectionName = "PERSONALISED_OFFER_SUMMARY",
-                            eventId = 17480,
-                            userProperties = viewModel.getTrackingProperties(),
-                            screenName = "checkout",
-                            screenObject = this?.trackingObject
+                            isPrivacyPolicyChecked = it.isCheckedPrivacyPolicy,
+                            impressionAction = "section",
+                            impressionTrackingObject = null,
+                            sectionDescription = "PERSONALISED_OFFER_SUMMARY",
+                            appPageSectionId = 17480,
+                            trackingProperties = viewModel.getTrackingProperties(),
+                            clickAction = "checkout",
+                            clickTrackingObject = this?.trackingObject
                         )
                     }
                 )

@@ -4,15 +4,15 @@ import com.torrenor.gratus.extensions.filterApiError
 import com.torrenor.gratus.model.SaveShoppingCartForSwapOutItemUpdateRequest
 import com.torrenor.gratus.model.SaveShoppingCartForSwapOutItemUpdateResponse
 
-private class PersonalizedOfferSwapOutSaveA(
+internal class PersonalizedOfferSwapOutSaveA(
     private val viewModel: PersonalizedOfferViewModel,
     private val brands: List<SaveShoppingCartForSwapOutItemUpdateRequest.Brand>
 ) {
 
     suspend operator fun invoke(): SaveShoppingCartForSwapOutItemUpdateResponse {
-        // Not passed through wrapApiCall, unlike the cart fetches. blockingFirst rethrows any
+        // Not passed through updateSourceFormTypeId, unlike the cart fetches. blockingFirst rethrows any
         // stream error and throws on an empty stream.
-        return viewModel.shoppingCartRepository.saveShoppingCartForSwapOutItemUpdate(brands).filterApiError()
+        return viewModel.personalizedOfferRepository.saveShoppingCartForSwapOutItemUpdate(brands).filterApiError()
             .blockingFirst()
     }
 }

@@ -4,15 +4,15 @@ import com.torrenor.gratus.extensions.filterApiError
 import com.torrenor.gratus.model.SaveShoppingCartForSwapOutItemUpdateRequest
 import com.torrenor.gratus.model.SaveShoppingCartForSwapOutItemUpdateResponse
 
-private class PersonalizedOfferSwapOutSaveB(
+internal class PersonalizedOfferSwapOutSaveB(
     private val viewModel: PersonalizedOfferViewModel,
     private val brands: List<SaveShoppingCartForSwapOutItemUpdateRequest.Brand>
 ) {
 
     suspend operator fun invoke(): SaveShoppingCartForSwapOutItemUpdateResponse {
-        // Skips wrapApiCall, unlike the cart fetches. blockingFirst rethrows stream errors and
+        // Skips updateSourceFormTypeId, unlike the cart fetches. blockingFirst rethrows stream errors and
         // throws when nothing is emitted.
-        return viewModel.shoppingCartRepository.saveShoppingCartForSwapOutItemUpdate(brands).filterApiError()
+        return viewModel.personalizedOfferRepository.saveShoppingCartForSwapOutItemUpdate(brands).filterApiError()
             .blockingFirst()
     }
 }

@@ -76,7 +76,7 @@ class PersonalizedOfferViewModel(
      */
     val controllerItems: LiveData<List<PersonalizedOfferControllerItem>> = dataSource.switchMap { source ->
         liveData(Dispatchers.IO) {
-            emit(ControllerItemsBuilder(source, this@PersonalizedOfferViewModel, application).build())
+            PersonalizedOfferSectionsBuilder(source, this@PersonalizedOfferViewModel, application)
         }
     }
 
@@ -146,12 +146,12 @@ class PersonalizedOfferViewModel(
         // When the message is null, no error event is sent.
         val errorMessage = if (cause is NetworkException) cause.errorMessage else exception.message
         if (errorMessage != null) {
-            errorMessageEvent.sendEvent(errorMessage)
+            _errorMessage.sendEvent(errorMessage)
         }
     }
 
     // Remembers the cart's form type so later purchase calls use it.
-    private fun updateSourceFormTypeId(
+    internal fun updateSourceFormTypeId(
         observable: Observable<GetShoppingCartByGuidResponse>
     ): Observable<GetShoppingCartByGuidResponse> {
         return observable.doOnNext { response ->
@@ -498,7 +498,7 @@ class PersonalizedOfferViewModel(
         )
       } catch (e: Throwable) {
         sendEvent(
-          errorMessage,
+          _errorMessage,
           withContext(Dispatchers.IO) {
             ErrorMessageExtractor(e)()
           }
@@ -544,20 +544,20 @@ class PersonalizedOfferViewModel(
         get() = _shareContent
 
     val isLoading: LiveData<Boolean>
-        get() = _isLoading
+        get() = loading
 
     fun getCreditCards() {
 
         viewModelScope.launch {
 
-            _isLoading.value = true
+            loading.value = true
             val response = withContext(Dispatchers.IO) {
                 CreditCardListFetcher(this@PersonalizedOfferViewModel).invoke()
             }
             // Only updates an existing DataSource. If none has been set yet, the fetched cards are
             // dropped and the value stays null.
-            _dataSource.value = _dataSource.value?.copy(responseOfCreditCard = response)
-            _isLoading.value = false
+            dataSource.value = dataSource.value?.copy(responseOfCreditCard = response)
+            loading.value = false
         }
     }
 
@@ -565,11 +565,11 @@ class PersonalizedOfferViewModel(
 
         viewModelScope.launch {
 
-            _isLoading.value = true
+            loading.value = true
             // Any failure in fetching, caching or sending is swallowed here, so no offer part
             // event is sent for it.
             runCatching {
-                val theDataSource = _dataSource.value ?: return@launch
+                val theDataSource = dataSource.value ?: return@launch
 
                 // Reuse a cached part, otherwise fetch it; the result is stored in the cache either way.
                 val responseOfAPI =
@@ -596,7 +596,7 @@ class PersonalizedOfferViewModel(
                     )
                 )
             }
-            _isLoading.value = false
+            loading.value = false
         }
     }
 
@@ -641,7 +641,7 @@ class PersonalizedOfferViewModel(
             }
 
             val controlList = controllerItems.value
-            if (controlList != null && !isTncChecked(controlList)) {
+            if (controlList != null && !controlList.isTncChecked) {
                 return@launch _errorMessage.sendEvent(
                     getApplication<Application>().getString(R.string.common_please_agree_to_the_terms_and_conditions)
                 )
@@ -677,9 +677,9 @@ class PersonalizedOfferViewModel(
             // Title and description are joined as HTML with a line break. With both missing, the
             // content is just "<br/>".
             val content = "$title<br/>$desc"
-            val termAndConditionList = member?.termAndCondition ?: listOf()
+            val termAndConditionList = member?.termAndCondition?.filterNotNull() ?: listOf()
             if (isShowPopUp) {
-                navigationEvent.sendEvent(NavigationTarget.GN04(content, termAndConditionList))
+                _navigationTarget.sendEvent(NavigationTarget.GN04(content, termAndConditionList))
             } else {
                 getContent()
             }
@@ -690,7 +690,7 @@ class PersonalizedOfferViewModel(
         viewModelScope.launch {
             // Assigning the same value makes LiveData notify its observers again, so observers
             // redraw the title without it changing.
-            pageTitle.value = pageTitle.value
+            _pageTitle.value = _pageTitle.value
         }
     }
 
@@ -707,10 +707,10 @@ class PersonalizedOfferViewModel(
 
             // The server-side clear must finish before the cart is fetched, so the fetched cart no
             // longer holds the code.
-            withContext(Dispatchers.IO) { clearPromoCodeOnServer(dataSource) }
+            withContext(Dispatchers.IO) { SaveShoppingCartPromotionCodeCall(this@PersonalizedOfferViewModel, dataSource)() }
 
             val shoppingCartResponse =
-                withContext(Dispatchers.IO) { fetchShoppingCart() }
+                withContext(Dispatchers.IO) { GetCartAfterPromoCall(this@PersonalizedOfferViewModel)() }
 
             // re-assign shopping cart in our data model
             val promoCode = shoppingCartResponse
@@ -739,10 +739,10 @@ class PersonalizedOfferViewModel(
                 return@launch
             }
 
-            withContext(Dispatchers.IO) { clearReferralCodeOnServer(dataSource) }
+            withContext(Dispatchers.IO) { SaveShoppingCartReferralCall(this@PersonalizedOfferViewModel, dataSource)() }
 
             val shoppingCartResponse =
-                withContext(Dispatchers.IO) { fetchShoppingCart() }
+                withContext(Dispatchers.IO) { GetCartAfterReferralCall(this@PersonalizedOfferViewModel)() }
 
             // re-assign shopping cart in our data model
             val memberReferralCode = shoppingCartResponse
@@ -767,10 +767,10 @@ class PersonalizedOfferViewModel(
                 return@launch
             }
 
-            withContext(Dispatchers.IO) { clearStaffIdReferralOnServer(dataSource) }
+            withContext(Dispatchers.IO) { SaveShoppingCartStaffIdCall(this@PersonalizedOfferViewModel, dataSource)() }
 
             val shoppingCartResponse =
-                withContext(Dispatchers.IO) { fetchShoppingCart() }
+                withContext(Dispatchers.IO) { GetCartAfterStaffCall(this@PersonalizedOfferViewModel)() }
 
             // re-assign shopping cart in our data model
             val staffIdReferral = shoppingCartResponse
@@ -803,13 +803,11 @@ class PersonalizedOfferViewModel(
             // A failed voucher reset is ignored; the cart is reloaded either way.
             runCatching {
                 withContext(Dispatchers.IO) {
-                    saveVoucherUpdate(
-                        voucherEcode = null,
-                        voucherAmount = null)
+                    ResetShoppingCartVoucherCall(this@PersonalizedOfferViewModel, dataSourceValue)()
                 }
             }
 
-            val shoppingCart = withContext(Dispatchers.IO) { fetchShoppingCart() }
+            val shoppingCart = withContext(Dispatchers.IO) { GetCartAfterVoucherCall(this@PersonalizedOfferViewModel)() }
 
             // This re-reads dataSource instead of using the earlier snapshot, so edits made while
             // the IO calls ran are kept.
@@ -824,14 +822,11 @@ class PersonalizedOfferViewModel(
             loading.value = true
             runCatching {
                 withContext(Dispatchers.IO) {
-                    saveCartItemUpdate(
-                        offerItemTypeId = response.offerItemTypeId,
-                        productId = response.productId,
-                        offerItemTypeRequestQty = response.offerItemTypeRequestQty)
+                    SaveCartItemUpdate(this@PersonalizedOfferViewModel, response)()
                 }
                 // The cart is reloaded only after a successful save. Any failure in either step
                 // goes to handleError instead.
-                val shoppingCart = withContext(Dispatchers.IO) { fetchShoppingCart() }
+                val shoppingCart = withContext(Dispatchers.IO) { FetchShoppingCart(this@PersonalizedOfferViewModel)() }
                 dataSource.value = dataSource.value?.copy(responseOfShoppingCart = shoppingCart)
             }.onFailure { handleError(it) }
             loading.value = false
@@ -891,6 +886,7 @@ class PersonalizedOfferViewModel(
 
                     purchaseRepository.sourceSelectedPaymentMethod(paymentMethod.paymentMethodId, paymentMethod.title)
                 }
+                else -> {}
             }
 
             // Switching method discards any bank or installment choice, so each method starts with
@@ -922,9 +918,7 @@ class PersonalizedOfferViewModel(
 
     fun selectInstallment(installment: PersonalizedOfferControllerItem.PaymentMethodItem.InstallmentItem) {
         viewModelScope.launch {
-            // The second argument is true only for a count of exactly 1. This choice goes to the
-            // repository alone and leaves dataSource unchanged.
-            purchaseRepository.sourceSelectedInstallment(installment.installment.brInstallmentCnt, installment.installment.brInstallmentCnt == 1)
+            ApplyInstallmentSelectionAction(installment, this@PersonalizedOfferViewModel)()
         }
     }
 
@@ -933,7 +927,7 @@ class PersonalizedOfferViewModel(
             runCatching {
                 // Does nothing until the data source has been loaded.
                 val ds: DataSource = this@PersonalizedOfferViewModel.dataSource.value ?: return@launch
-                dataSource.value = ds.copy(shoppingCartTypeId = oid)
+                dataSource.value = ds.copy(selectedBrandId = oid)
             }
         }
     }
@@ -955,13 +949,13 @@ class PersonalizedOfferViewModel(
 
             runCatching {
                 withContext(Dispatchers.IO) {
-                    toggleGratusDollarInCart()
+                    MemberPointSaver(this@PersonalizedOfferViewModel)()
                 }
             }
 
             val dataSource: GetShoppingCartByGuidResponse =
                 withContext(Dispatchers.IO) {
-                    getShoppingCartByGuid()
+                    PersonalizedOfferCartFetchA(this@PersonalizedOfferViewModel)()
                 }
             // Only the cart is replaced, so the chosen brand and voucher are kept.
             this@PersonalizedOfferViewModel.dataSource.value =
@@ -1049,13 +1043,13 @@ class PersonalizedOfferViewModel(
             // A failed save is ignored, and the cart is still fetched again below.
             runCatching {
                 withContext(Dispatchers.IO) {
-                    saveShoppingCartForSwapOutItemUpdate(items)
+                    PersonalizedOfferSwapOutSaveA(this@PersonalizedOfferViewModel, items)()
                 }
             }
 
             val customerVoucherView =
                 withContext(Dispatchers.IO) {
-                    return@withContext getShoppingCartByGuid()
+                    return@withContext PersonalizedOfferCartFetchB(this@PersonalizedOfferViewModel)()
                 }
             this@PersonalizedOfferViewModel.dataSource.value =
                 this@PersonalizedOfferViewModel.dataSource.value?.copy(responseOfShoppingCart = customerVoucherView)
@@ -1130,7 +1124,7 @@ class PersonalizedOfferViewModel(
      */
     fun toggleSwapOutCatPart(idTriple: Triple<Int, Int, Int>) {
         viewModelScope.launch {
-            _loadingContent.value = true
+            loading.value = true
 
             val (brandId, catId, catPartId) = idTriple
 
@@ -1175,9 +1169,9 @@ class PersonalizedOfferViewModel(
                                 ?.let { l ->
                                     SaveShoppingCartForSwapOutItemUpdateRequest.TreatmentCat(
                                         catId = j.catId,
-                                        catParts = j.swapQty,
-                                        swapQty = j.swapValue,
-                                        swapValue = l
+                                        catParts = l,
+                                        swapQty = j.swapQty,
+                                        swapValue = j.swapValue
                                     )
                                 }
                         }
@@ -1195,21 +1189,21 @@ class PersonalizedOfferViewModel(
             // A failed save is ignored; the cart is reloaded either way
             runCatching {
                 withContext(Dispatchers.IO) {
-                    saveSwapOutItemUpdate(this@PersonalizedOfferViewModel, swapOutSaveRequest)
+                    PersonalizedOfferSwapOutSaveB(this@PersonalizedOfferViewModel, swapOutSaveRequest)()
                 }
             }
 
             // The cart is fetched after the save finishes, so it reflects the save when the save
             // succeeds.
             val responseOfShoppingCart = withContext(Dispatchers.IO) {
-                fetchShoppingCartByGuid(this@PersonalizedOfferViewModel)
+                PersonalizedOfferCartFetchC(this@PersonalizedOfferViewModel)()
             }
 
             dataSource.value = dataSource.value?.copy(
                 responseOfShoppingCart = responseOfShoppingCart
             )
 
-            _loadingContent.value = false
+            loading.value = false
         }
     }
 

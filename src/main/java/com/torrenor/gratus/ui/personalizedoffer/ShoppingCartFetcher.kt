@@ -7,8 +7,8 @@ class ShoppingCartFetcher(
     private val model: PersonalizedOfferViewModel
 ) {
     suspend operator fun invoke(): GetShoppingCartByGuidResponse {
-        // Returns the first cart emitted after scheduleRequest and filterApiError; stream errors
+        // Returns the first cart emitted after updateSourceFormTypeId and filterApiError; stream errors
         // are thrown here.
-        return model.scheduleRequest(model.personalizedOfferRepository.getShoppingCartByGuid(true).filterApiError()).blockingFirst()
+        return model.updateSourceFormTypeId(model.personalizedOfferRepository.getShoppingCartByGuid(true).filterApiError()).blockingFirst()
     }
 }

@@ -9,8 +9,8 @@ class ShoppingCartLoader(private val model: PersonalizedOfferViewModel) {
      * Blocks the calling thread until the handled cart response emits; an empty stream throws.
      */
     operator fun invoke() : GetShoppingCartByGuidResponse? =
-            model.handleShoppingCartResponse(
-                    model.shoppingCartRepository.getShoppingCartByGuid(true)
+            model.updateSourceFormTypeId(
+                    model.personalizedOfferRepository.getShoppingCartByGuid(true)
                             .filterApiError())
                     .blockingFirst()
 }

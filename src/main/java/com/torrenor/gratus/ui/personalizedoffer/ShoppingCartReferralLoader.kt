@@ -8,8 +8,8 @@ class ShoppingCartReferralLoader(private val model: PersonalizedOfferViewModel) 
      * Return type is inferred from the handler; blocks until the first cart emission.
      */
     operator fun invoke() =
-            model.handleShoppingCartResponse(
-                    model.shoppingCartRepository.getShoppingCartByGuid(true)
+            model.updateSourceFormTypeId(
+                    model.personalizedOfferRepository.getShoppingCartByGuid(true)
                             .filterApiError())
                     .blockingFirst()
 }

@@ -8,8 +8,8 @@ class ShoppingCartStaffLoader(private val model: PersonalizedOfferViewModel) {
      * Blocks until the handled cart emits; an empty stream throws.
      */
     operator fun invoke() =
-            model.handleShoppingCartResponse(
-                    model.shoppingCartRepository.getShoppingCartByGuid(true)
+            model.updateSourceFormTypeId(
+                    model.personalizedOfferRepository.getShoppingCartByGuid(true)
                             .filterApiError())
                     .blockingFirst()
 }

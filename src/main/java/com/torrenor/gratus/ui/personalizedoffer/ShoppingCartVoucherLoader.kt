@@ -8,8 +8,8 @@ class ShoppingCartVoucherLoader(private val model: PersonalizedOfferViewModel) {
      * Blocks until the handled cart emits; throws if the stream ends empty.
      */
     operator fun invoke() =
-            model.handleShoppingCartResponse(
-                    model.shoppingCartRepository.getShoppingCartByGuid(true)
+            model.updateSourceFormTypeId(
+                    model.personalizedOfferRepository.getShoppingCartByGuid(true)
                             .filterApiError())
                     .blockingFirst()
 }

@@ -52,7 +52,7 @@ class CartItemsLoader(
                 items.add(
                     PersonalizedOfferConfirmControllerItem.CampaignItem(
                         id = "${index}_${itemTypeId}",
-                        imageUrl = shoppingCartDtl.multiMedias?.firstOrNull()?.filePath ?: "",
+                        imageUrl = shoppingCartDtl.multiMedias?.firstOrNull()?.multimediaUrl ?: "",
                         brandName = brandName,
                         isBrandNameVisible = !shoppingCartDtl.brandName.isNullOrBlank(),
                         itemTypeName = itemTypeName,
@@ -94,7 +94,7 @@ class CartItemsLoader(
                             PersonalizedOfferConfirmControllerItem.CartSubItem(
                                 id = "cart_sub_item_${item.itemTypeId}_$subIndex",
                                 isEditable = item.isEditable == true,
-                                imageUrl = item.multiMedias?.firstOrNull()?.filePath ?: "",
+                                imageUrl = item.multiMedias?.firstOrNull()?.multimediaUrl ?: "",
                                 brandName = item.brandName ?: "",
                                 isBrandNameVisible = !item.brandName.isNullOrBlank(),
                                 itemTypeName = item.itemTypeName ?: "",

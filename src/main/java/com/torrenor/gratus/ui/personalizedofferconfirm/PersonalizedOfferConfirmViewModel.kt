@@ -81,8 +81,8 @@ class PersonalizedOfferConfirmViewModel(
     private val _errorMessage = MutableLiveData<Event<String>>()
     val errorMessage: LiveData<Event<String>> get() = _errorMessage
 
-    private val _payMe = MutableLiveData<String?>()
-    val payMe : LiveData<String?> get() = _payMe
+    private val _payMe = MutableLiveData<String>()
+    val payMe : LiveData<String> get() = _payMe
 
     /**
      * Every assignment to dataSource builds a fresh loader LiveData. That includes copies that
@@ -194,7 +194,7 @@ class PersonalizedOfferConfirmViewModel(
                     // seconds after the call.
                     kotlinx.coroutines.delay(2000)
                     val response = withContext(Dispatchers.IO) {
-                        InvoiceStatusFetcher(this@PersonalizedOfferConfirmViewModel, info)
+                        InvoiceStatusFetcher(this@PersonalizedOfferConfirmViewModel, info).fetch()
                     }
                     // A missing status counts as 801, so an empty response keeps the polling
                     // going.
@@ -237,7 +237,7 @@ class PersonalizedOfferConfirmViewModel(
                 try {
                     kotlinx.coroutines.delay(2000)
                     val response = withContext(Dispatchers.IO) {
-                        PaymentStatusFetcher(this@PersonalizedOfferConfirmViewModel, info)
+                        PaymentStatusFetcher(this@PersonalizedOfferConfirmViewModel, info).fetch()
                     }
 
                     val responseResult: GetInvoiceForPaymentStatusResponse.ResponseResult? = response.responseResult
@@ -348,7 +348,7 @@ class PersonalizedOfferConfirmViewModel(
             )
         }
         purchaseRepository.sourcePayMeParameters(
-                scc?.payMeResponse?.WebLink ?: "",
+                scc?.payMeResponse?.webLink ?: "",
                 scc?.returnUrl ?: "",
                 scc?.cancelUrl ?: ""
         )

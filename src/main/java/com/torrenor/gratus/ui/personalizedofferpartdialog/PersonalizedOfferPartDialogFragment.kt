@@ -33,7 +33,7 @@ class PersonalizedOfferPartDialogFragment : GratusBaseDialogFragment(
         "personalised_offer",
         "personalised_offer",
         15681,
-        screenCategory = ""
+        impressionAction = ""
 ) {
 
     companion object {
@@ -192,9 +192,9 @@ class PersonalizedOfferPartDialogFragment : GratusBaseDialogFragment(
         trackClick(
             ClickTrackedSubject(
                 "submit",
-                TrackingObject(viewModel.mergedTrackingObject),
+                TrackingObject(viewModel.getMergedTrackingObject()),
                 17475,
-                screenTrackingInfo()
+                getTrackingProperties()
             )
         )
         viewModel.saveShoppingCartForItemUpdate()

@@ -898,7 +898,8 @@ class SkinSnapReportFragment : GratusFragment<SkinSnapReportViewModel, SkinSnapR
         override fun onClick(position: Int) {
             viewState.floatingBanners?.getOrNull(position)?.let { item ->
                 skinSnapReportFragment.trackClick(item)
-                skinSnapReportFragment.fragmentFlowManager.addFragmentWithDeepLink(item.actionUrl)
+                if (item is SkinSnapReportViewState.Banner.DeepLink)
+                    skinSnapReportFragment.fragmentFlowManager.addFragmentWithDeepLink(item.url)
             }
         }
     }

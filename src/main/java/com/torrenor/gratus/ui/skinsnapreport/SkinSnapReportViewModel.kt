@@ -106,7 +106,7 @@ class SkinSnapReportViewModel(
             ObservableTransformer { viewStates -> viewStates.flatMap(StateUpdater(this)::invoke) }
 
     private val indicatorTransformer: ObservableTransformer<SkinSnapReportViewState, SkinSnapReportViewState> =
-        ObservableTransformer { viewStates -> createStateObservable(viewStates) }
+        ObservableTransformer { viewStates -> viewStates }
 
     private val chartTransformer: ObservableTransformer<SkinSnapReportViewState, SkinSnapReportViewState> =
         ObservableTransformer { viewStates -> viewStates.map { ReorderViewStateMapper().invoke(it) } }
@@ -241,18 +241,16 @@ class SkinSnapReportViewModel(
         }
 
         /**
-         * Drops every other-concerns item and sets both flags so the section stays hidden.
+         * Drops every other-concerns item.
          */
         private fun withoutOtherConcerns(viewModel: SkinSnapReportViewModel): SkinSnapReportViewState {
             val viewState = viewModel.viewStateLiveData().value!!
             val items = viewModel.viewStateLiveData().value!!.controllerItems
 
             return viewState.copy(
-                isOtherConcernsSectionRemoved = true,
                 controllerItems = items.filter {
                     it !is SkinSnapReportControllerItem.OtherConcernsSection
-                },
-                hideOtherConcernsSection = true
+                }
             )
         }
 
@@ -1191,7 +1189,7 @@ class SkinSnapReportViewModel(
 
     fun readReport() {
         disposables += Observable.fromCallable {
-            viewState().copy(isNewUser = false)
+            viewState().copy(mode = SkinSnapReportViewState.Mode.Report)
         }
             .compose(viewStateTransformer)
             .subscribeOn(Schedulers.io())

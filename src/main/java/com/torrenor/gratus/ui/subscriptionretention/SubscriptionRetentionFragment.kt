@@ -344,10 +344,10 @@ class SubscriptionRetentionFragment : BaseFragment() {
         analyticsManager.logEvent("retention_cancel_subscription", Bundle.EMPTY)
 
         accessLogManager.saveAccessLogForUserClick(
-            userClick = requestModel,
-            appSection = "cancel subscription",
+            model = requestModel,
+            action = "cancel subscription",
             appPageId = appPageIdOrNull,
-            tabId = "Retention"
+            module = "Retention"
         )
     }
 
@@ -356,10 +356,10 @@ class SubscriptionRetentionFragment : BaseFragment() {
         fragmentFlowManager.addFragmentWithDeepLink(it.buttonActionLeft?.url)
 
         accessLogManager.saveAccessLogForUserClick(
-            userClick = it,
-            appSection = "change_plan",
+            model = it,
+            action = "change_plan",
             appPageId = appPageIdOrNull,
-            tabId = "Retention"
+            module = "Retention"
         )
     }
 

@@ -22,6 +22,7 @@ import com.torrenor.gratus.epoxy.TitleViewModel_
 import com.torrenor.gratus.extensions.plusAssign
 import com.torrenor.gratus.extensions.preventMultipleClicks
 import com.torrenor.gratus.page.common.view.menu.MenuItemEntity
+import com.torrenor.gratus.model.FilterTypeModel
 import com.torrenor.gratus.page.common.view.menu.UIPopupMenu
 import com.torrenor.gratus.page.common.viewmodel.NavigationBarViewModel
 import com.torrenor.gratus.tracking.TrackingObject
@@ -272,14 +273,14 @@ class TechnologyLandingFragment :
             15 -> {
                 if (resultCode == Activity.RESULT_OK) {
                     // Missing extras fall back to an empty list and a tag count of 0.
-                    val filterTypes = data?.getParcelableArrayListExtra<BaseOptionEntity>("filter_type_list") ?: arrayListOf()
+                    val filterTypes = data?.getParcelableArrayListExtra<FilterTypeModel>("filter_type_list") ?: arrayListOf()
                     val tagsCount = data?.getIntExtra("tags_count", 0) ?: 0
                     val clickTrackingObject = gson.fromJson(data?.getStringExtra("tracking_object"), JsonElement::class.java)
                     viewModel.viewState().controllerItems.getTypeFiltersItem()?.let {
                         // Tracking fires 500 ms later with the returned tracking object, while the
                         // view model updates at once. Disposing the disposables cancels a pending
                         // send.
-                        disposables += Observable.just(it.copy(trackingObject = TrackingObject(clickTrackingObject)))
+                        disposables += Observable.just(it.copy(clickTrackingObject = TrackingObject(clickTrackingObject)))
                             .delay(500, TimeUnit.MILLISECONDS).subscribe { filterItem -> trackClick(filterItem) }
                     }
                     viewModel.updateTypeFilter(filterTypes, tagsCount)

@@ -19,7 +19,7 @@ class CampaignItemClickLauncher(
             // Share content takes priority: when present, the join click is not tracked and no
             // deep link is sent.
             if (item.buttonAction?.shareContent != null) {
-                model.share.sendEvent(
+                model._share.sendEvent(
                     Pair(
                         item.buttonAction.shareContent,
                         18870
@@ -37,7 +37,7 @@ class CampaignItemClickLauncher(
                 // A missing button action or url still sends a deep link event, with an empty
                 // string.
                 val linkUrl = item.buttonAction?.url.orEmpty()
-                model.deepLink.sendEvent(linkUrl)
+                model._deepLink.sendEvent(linkUrl)
             }
         }
     }

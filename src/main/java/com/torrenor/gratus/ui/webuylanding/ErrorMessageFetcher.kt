@@ -8,5 +8,5 @@ private class ErrorMessageFetcher(
      * Keeps the throwable so its message lookup through exceptionHelper can run later, inside a
      * coroutine.
      */
-    suspend fun fetch() = viewModel.exceptionHelper.getErrorMessage(throwable)
+    suspend fun fetch() = viewModel.apiExceptionHelperV2.getErrorMessage(throwable)
 }

@@ -7,7 +7,7 @@ private class GroupBuyContentsFetcher(private val viewModel: WebuyLandingViewMod
      * blockingFirst waits for the stream's first value and throws if it errors or completes
      * without emitting.
      */
-    suspend fun fetch() = viewModel.repository.getContentsForGroupBuy()
+    suspend fun fetch() = viewModel.groupBuyRepository.getContentsForGroupBuy()
         .filterApiError()
         .blockingFirst()
 }

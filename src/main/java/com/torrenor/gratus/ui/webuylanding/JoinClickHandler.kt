@@ -26,7 +26,7 @@ class JoinClickHandler(
 
             // Check for share content first
             if (buttonAction?.shareContent != null) {
-                model.share.sendEvent(
+                model._share.sendEvent(
                     Pair(
                         buttonAction.shareContent,
                         18869
@@ -44,7 +44,7 @@ class JoinClickHandler(
                 
                 // Send the button URL, or an empty one if there is none
                 val url = buttonAction?.url.orEmpty()
-                model.deepLink.sendEvent(url)
+                model._deepLink.sendEvent(url)
             }
         }
     }

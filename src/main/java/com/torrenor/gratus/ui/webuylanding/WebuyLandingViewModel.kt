@@ -31,8 +31,8 @@ import kotlinx.coroutines.withContext
  * Event streams.
  */
 class WebuyLandingViewModel(
-    private val groupBuyRepository: GroupBuyRepository,
-    private val apiExceptionHelperV2: ApiExceptionHelperV2,
+    internal val groupBuyRepository: GroupBuyRepository,
+    internal val apiExceptionHelperV2: ApiExceptionHelperV2,
     internal val fragmentTracker: FragmentTracker,
     internal val trackingProperties: TrackingProperties,
     application: Application
@@ -44,13 +44,13 @@ class WebuyLandingViewModel(
     private val _toastMessage = MutableLiveData<Event<String>>()
     val toastMessage: LiveData<Event<String>> = _toastMessage
 
-    private val _share = MutableLiveData<Event<Pair<ShareContent?, Int?>>>()
+    internal val _share = MutableLiveData<Event<Pair<ShareContent?, Int?>>>()
     val share: LiveData<Event<Pair<ShareContent?, Int?>>> = _share
 
     private val _dataSource = MutableLiveData<DataSource?>()
     val dataSource: LiveData<DataSource?> = _dataSource
 
-    private val _deepLink = MutableLiveData<Event<String>>()
+    internal val _deepLink = MutableLiveData<Event<String>>()
     val deepLink: LiveData<Event<String>> = _deepLink
 
     private val _videoPlay = MutableLiveData<Event<String>>()

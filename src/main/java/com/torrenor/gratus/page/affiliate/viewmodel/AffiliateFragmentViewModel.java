@@ -155,10 +155,10 @@ public class AffiliateFragmentViewModel {
     }
 
     /**
-     * The raw Iterable lets flatMapIterable yield the TermAndConditionResponseModel elements that
-     * the next map expects.
+     * Typed so that flatMapIterable yields the TermAndConditionResponseModel elements that the
+     * next map expects.
      */
-    private static Iterable getTermAndConditionList(GetTermAndConditionsForTermAndConditionResponseModel responseModel) throws Exception {
+    private static Iterable<TermAndConditionResponseModel> getTermAndConditionList(GetTermAndConditionsForTermAndConditionResponseModel responseModel) throws Exception {
         return responseModel.getTermAndCondition();
     }
 
@@ -190,7 +190,7 @@ public class AffiliateFragmentViewModel {
                 .subscribe(this::hideRetryView, this::onHeaderError);
 
         // Gifts load independently of the header, and a failure leaves suggestedGifts unchanged.
-        repositoryManager.getSuggestedGifts().subscribe(this::onSuggestedGiftsLoaded, this::onSuggestedGiftsError);
+        repositoryManager.getSuggestedGifts().subscribe(this::onSuggestedGiftsLoaded, AffiliateFragmentViewModel::onSuggestedGiftsError);
     }
 
     private void hideRetryView(Pair<MemberPointBalanceTotalResponseModel, String> response) throws Exception {

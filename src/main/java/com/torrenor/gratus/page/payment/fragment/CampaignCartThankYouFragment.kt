@@ -67,6 +67,7 @@ import com.torrenor.gratus.model.common.ContentDialog
 import com.torrenor.gratus.model.common.buildDialog
 import com.torrenor.gratus.model.common.isContentEmpty
 import com.torrenor.gratus.model.webuy.GetContentsForWebuyTailResponse
+import com.torrenor.gratus.page.myaccount.fragment.PurchaseHistoryTabFragment
 import com.torrenor.gratus.page.BaseFragment
 import com.torrenor.gratus.page.common.fragment.TncFragment
 import com.torrenor.gratus.page.common.viewmodel.NavigationBarViewModel
@@ -683,7 +684,7 @@ class CampaignCartThankYouFragment : BaseFragment() {
         binding.btnWebuyAction.visibility = View.VISIBLE
         binding.btnWebuyAction.text = item.buttonAction?.buttonName.spanToSmall().fromHtml()
         binding.btnWebuyAction.setOnClickListener {
-            onWebuyActionClick(item, it)
+            shareGroupBuy(item, it)
         }
 
         // Any exception from Glide is swallowed so the rest of the card is still bound.
@@ -936,6 +937,11 @@ class CampaignCartThankYouFragment : BaseFragment() {
                 60
             )
         }
+    }
+
+    // Click handler of the check-history link: opens purchase history on its first tab
+    private fun openPurchaseHistory(link: View) {
+        fragmentFlowManager.addFragment(PurchaseHistoryTabFragment.Builder().build())
     }
 
     private fun loadPriceImage(url: String) {

@@ -185,10 +185,10 @@ class ProductCartFragmentCN : BaseFragment() {
             cnOrderAmtTotal?.orderAmtTotal != null && localCartData?.orderAmtTotal != null -> {
                 binding.pricesView.binding.priceSubtotal.setTitle(R.string.product_cart_china_total_title)
                 binding.internationalPricesView.binding.priceSubtotal.setTitle(R.string.product_cart_international_total_title)
-                // With two carts, the China panel hides its discount and the international panel
-                // always charges shipment.
-                binding.pricesView.bind(currencyManager, cnOrderAmtTotal, isDiscountShown = false)
-                binding.internationalPricesView.bind(currencyManager, localCartData, isShipmentFree = false, needRegionPrefix = true)
+                // With two carts, the China panel drops its top line and the international panel
+                // its bottom line.
+                binding.pricesView.bind(currencyManager, cnOrderAmtTotal, needTopLine = false)
+                binding.internationalPricesView.bind(currencyManager, localCartData, needBottomLine = false, needShowImage = true)
             }
             cnOrderAmtTotal?.orderAmtTotal != null -> {
                 binding.pricesView.binding.priceSubtotal.setTitle(R.string.product_cart_china_total_title)
@@ -196,7 +196,7 @@ class ProductCartFragmentCN : BaseFragment() {
             }
             localCartData?.orderAmtTotal != null -> {
                 binding.internationalPricesView.binding.priceSubtotal.setTitle(R.string.product_cart_international_total_title)
-                binding.internationalPricesView.bind(currencyManager, localCartData, needRegionPrefix = true)
+                binding.internationalPricesView.bind(currencyManager, localCartData, needShowImage = true)
             }
         }
     }

@@ -63,7 +63,8 @@ class TreatmentBookingThankYouFragment : BaseFragment() {
         analyticsManager.logViewEnterEvent(
             screenNameKey = "checkout_thank_you",
             module = "checkout",
-            action = 15057
+            appPageId = 15057,
+            action = "page"
         )
 
         // A synchronous exception while wiring the page becomes a toast of its message instead of

@@ -128,14 +128,14 @@ class GratusClubRedeemConfirmFragment : BaseFragment() {
         // and leave stay matched.
         getRequest()?.let { req ->
             if (req.appPageId != -1) {
-                getAnalyticsManager().logViewLeaveEvent(
-                    sessionId2 = sessionId2,
-                    eventName = req.screenNameKey,
+                analyticsManager.logViewLeaveEvent(
+                    viewUuid = sessionId2,
+                    screenNameKey = req.screenNameKey,
                     module = req.module,
                     appPageId = req.appPageId,
                     appPageSectionId = req.appPageSectionId,
-                    prevEvent = "",
-                    tracker = null
+                    action = "",
+                    trackingJson = null
                 )
             }
         }
@@ -146,14 +146,14 @@ class GratusClubRedeemConfirmFragment : BaseFragment() {
         fragmentTracker.onResume(activity)
         getRequest()?.let { req ->
             if (req.appPageId != -1) {
-                getAnalyticsManager().logViewEnterEvent(
-                    sessionId2 = sessionId2,
-                    eventName = req.screenNameKey,
+                analyticsManager.logViewEnterEvent(
+                    viewUuid = sessionId2,
+                    screenNameKey = req.screenNameKey,
                     module = req.module,
                     appPageId = req.appPageId,
                     appPageSectionId = req.appPageSectionId,
-                    prevEvent = "",
-                    tracker = null
+                    action = "",
+                    trackingJson = null
                 )
             }
         }
@@ -238,7 +238,7 @@ class GratusClubRedeemConfirmFragment : BaseFragment() {
      * Keying by the request id keeps results from different confirm requests apart; the Response
      * travels under ARG_RESPONSE.
      */
-    private fun publishConfirmResult(result: Pair<Request, Response>) {
+    private fun publishConfirmResult(result: Pair<Request, Response?>) {
         result.also { (req, resp) ->
             setFragmentResult(
                 requestKey = req.id, result = bundleOf(

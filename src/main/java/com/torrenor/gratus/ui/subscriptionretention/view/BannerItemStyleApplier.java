@@ -53,7 +53,7 @@ public final class BannerItemStyleApplier extends StyleApplier<BannerItem, Banne
   }
 
   @Override
-  protected void a(Style style) {
+  protected void applyParent(Style style) {
     // Applies the style through ViewGroupStyleApplier on the same view. It passes the debug
     // listener on so debugging covers those attributes too.
     StyleApplier<ViewGroupProxy, ViewGroup> superApplier = new ViewGroupStyleApplier(getView());

@@ -68,13 +68,13 @@ public class IntroductionViewModel_ extends EpoxyModel<com.torrenor.gratus.ui.tr
       .build();
 
   /**
-   * The desc check runs only after super.addTo and c, so a model without desc throws after those
+   * The desc check runs only after super.addTo and addWithDebugValidation, so a model without desc throws after those
    * calls have happened.
    */
   @Override
   public void addTo(EpoxyController controller) {
     super.addTo(controller);
-    c(controller);
+    addWithDebugValidation(controller);
     if (!requiredFlags.get(1)) {
       throw new IllegalStateException("A value is required for setDesc");
     }
@@ -85,7 +85,7 @@ public class IntroductionViewModel_ extends EpoxyModel<com.torrenor.gratus.ui.tr
    */
   @Override
   @LayoutRes
-  protected int d() {
+  protected int getDefaultLayout() {
     throw new UnsupportedOperationException("Layout resources are unsupported for views created programmatically.");
   }
 
@@ -104,13 +104,13 @@ public class IntroductionViewModel_ extends EpoxyModel<com.torrenor.gratus.ui.tr
       boundListener.onModelBound(this, object, position);
     }
     // The bound listener runs before j receives the bind-time message.
-    j("The model was changed during the bind call.", position);
+    validateStateHasNotChangedSinceAdded("The model was changed during the bind call.", position);
   }
 
   @Override
   public void handlePreBind(final EpoxyViewHolder holder, final com.torrenor.gratus.ui.treatment.view.IntroductionView object,
       final int position) {
-    j("The model was changed between being added to the controller and being bound.", position);
+    validateStateHasNotChangedSinceAdded("The model was changed between being added to the controller and being bound.", position);
     // Verify that the style set on the model is valid
     if (!Objects.equals(style, object.getTag(R.id.epoxy_saved_view_style))) {
       AsyncTask.THREAD_POOL_EXECUTOR.execute(new Runnable() {
@@ -136,7 +136,7 @@ public class IntroductionViewModel_ extends EpoxyModel<com.torrenor.gratus.ui.tr
 
   @Override
   public IntroductionViewModel_ imageUrl(@Nullable("") String imageUrl) {
-    i();
+    onMutation();
     this.imageUrl = imageUrl;
     return this;
   }
@@ -154,7 +154,7 @@ public class IntroductionViewModel_ extends EpoxyModel<com.torrenor.gratus.ui.tr
   @Override
   public IntroductionViewModel_ onBind(
       OnModelBoundListener<IntroductionViewModel_, com.torrenor.gratus.ui.treatment.view.IntroductionView> listener) {
-    i();
+    onMutation();
     this.boundListener = listener;
     return this;
   }
@@ -162,7 +162,7 @@ public class IntroductionViewModel_ extends EpoxyModel<com.torrenor.gratus.ui.tr
   @Override
   public IntroductionViewModel_ onUnbind(
       OnModelUnboundListener<IntroductionViewModel_, com.torrenor.gratus.ui.treatment.view.IntroductionView> listener) {
-    i();
+    onMutation();
     this.unboundListener = listener;
     return this;
   }
@@ -193,7 +193,7 @@ public class IntroductionViewModel_ extends EpoxyModel<com.torrenor.gratus.ui.tr
 
   @Override
   public IntroductionViewModel_ style(Style style) {
-    i();
+    onMutation();
     this.style = style;
     return this;
   }
@@ -308,7 +308,7 @@ public class IntroductionViewModel_ extends EpoxyModel<com.torrenor.gratus.ui.tr
       throw new IllegalArgumentException("desc cannot be null");
     }
     requiredFlags.set(1);
-    i();
+    onMutation();
     this.desc = desc;
     return this;
   }
@@ -316,7 +316,7 @@ public class IntroductionViewModel_ extends EpoxyModel<com.torrenor.gratus.ui.tr
   @Override
   public IntroductionViewModel_ onVisibilityChanged(
       OnModelVisibilityChangedListener<IntroductionViewModel_, com.torrenor.gratus.ui.treatment.view.IntroductionView> listener) {
-    i();
+    onMutation();
     this.visibilityListener = listener;
     return this;
   }
@@ -324,7 +324,7 @@ public class IntroductionViewModel_ extends EpoxyModel<com.torrenor.gratus.ui.tr
   @Override
   public IntroductionViewModel_ onVisibilityStateChanged(
       OnModelVisibilityStateChangedListener<IntroductionViewModel_, com.torrenor.gratus.ui.treatment.view.IntroductionView> listener) {
-    i();
+    onMutation();
     this.visibilityStateListener = listener;
     return this;
   }
@@ -367,7 +367,7 @@ public class IntroductionViewModel_ extends EpoxyModel<com.torrenor.gratus.ui.tr
   }
 
   @Override
-  protected int f() {
+  protected int getViewType() {
     return 0;
   }
 

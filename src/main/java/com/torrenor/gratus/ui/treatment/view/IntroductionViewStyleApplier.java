@@ -20,7 +20,7 @@ public final class IntroductionViewStyleApplier extends StyleApplier<com.torreno
   }
 
   @Override
-  protected void a(Style style) {
+  protected void applyParent(Style style) {
     StyleApplier<ViewGroupProxy, ViewGroup> st = new ViewGroupStyleApplier(this.getView());
     // Passing the debug listener on lets the ViewGroup applier's reports reach this applier's
     // listener.

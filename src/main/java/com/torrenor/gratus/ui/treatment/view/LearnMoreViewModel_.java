@@ -87,13 +87,13 @@ public class LearnMoreViewModel_ extends EpoxyModel<LearnMoreView> implements Ge
   }
 
   /**
-   * Both required-attribute checks run only after super.addTo and c(controller). btnTitle is
+   * Both required-attribute checks run only after super.addTo and addWithDebugValidation(controller). btnTitle is
    * checked first, so with both missing the message names setBtnTitle.
    */
   @Override
   public void addTo(EpoxyController controller) {
     super.addTo(controller);
-    c(controller);
+    addWithDebugValidation(controller);
     if (!setFlags.get(2)) {
       throw new IllegalStateException("A value is required for setBtnTitle");
     }
@@ -104,7 +104,7 @@ public class LearnMoreViewModel_ extends EpoxyModel<LearnMoreView> implements Ge
 
   @Override
   @LayoutRes
-  protected int d() {
+  protected int getDefaultLayout() {
     // Always throws, because the view comes from buildView().
     throw new UnsupportedOperationException("Layout resources are unsupported for views created programmatically.");
   }
@@ -159,7 +159,7 @@ public class LearnMoreViewModel_ extends EpoxyModel<LearnMoreView> implements Ge
   }
 
   @Override
-  protected int f() {
+  protected int getViewType() {
     return 0;
   }
 
@@ -205,14 +205,14 @@ public class LearnMoreViewModel_ extends EpoxyModel<LearnMoreView> implements Ge
       throw new IllegalArgumentException("btnTitle cannot be null");
     }
     setFlags.set(2);
-    i();
+    onMutation();
     this.btnTitle = btnTitle;
     return this;
   }
 
   @Override
   public LearnMoreViewModel_ btnVisible(boolean btnVisible) {
-    i();
+    onMutation();
     this.btnVisible = btnVisible;
     return this;
   }
@@ -238,23 +238,23 @@ public class LearnMoreViewModel_ extends EpoxyModel<LearnMoreView> implements Ge
       throw new IllegalArgumentException("desc cannot be null");
     }
     setFlags.set(1);
-    i();
+    onMutation();
     this.desc = desc;
     return this;
   }
 
   @Override
   public void handlePostBind(final LearnMoreView object, int position) {
-    // The bound listener runs before j(...).
+    // The bound listener runs before validateStateHasNotChangedSinceAdded(...).
     if (boundListener != null) {
       boundListener.onModelBound(this, object, position);
     }
-    j("The model was changed during the bind call.", position);
+    validateStateHasNotChangedSinceAdded("The model was changed during the bind call.", position);
   }
 
   @Override
   public void handlePreBind(final EpoxyViewHolder holder, final LearnMoreView object, final int position) {
-    j("The model was changed between being added to the controller and being bound.", position);
+    validateStateHasNotChangedSinceAdded("The model was changed between being added to the controller and being bound.", position);
     // The style is checked only when the view's saved style tag differs from this model's style.
     // The check runs on the AsyncTask pool, so an invalid style throws there, not in the binding
     // call.
@@ -283,7 +283,7 @@ public class LearnMoreViewModel_ extends EpoxyModel<LearnMoreView> implements Ge
 
   @Override
   public LearnMoreViewModel_ imageUrl(@Nullable("") String imageUrl) {
-    i();
+    onMutation();
     this.imageUrl = imageUrl;
     return this;
   }
@@ -295,14 +295,14 @@ public class LearnMoreViewModel_ extends EpoxyModel<LearnMoreView> implements Ge
 
   @Override
   public LearnMoreViewModel_ onBind(OnModelBoundListener<LearnMoreViewModel_, LearnMoreView> listener) {
-    i();
+    onMutation();
     this.boundListener = listener;
     return this;
   }
 
   @Override
   public LearnMoreViewModel_ onUnbind(OnModelUnboundListener<LearnMoreViewModel_, LearnMoreView> listener) {
-    i();
+    onMutation();
     this.unboundListener = listener;
     return this;
   }
@@ -328,14 +328,14 @@ public class LearnMoreViewModel_ extends EpoxyModel<LearnMoreView> implements Ge
 
   @Override
   public LearnMoreViewModel_ style(Style style) {
-    i();
+    onMutation();
     this.style = style;
     return this;
   }
 
   /**
    * The builder starts from the default style, and the callback adds to it. Ends through style(),
-   * so i() runs as for a direct style call.
+   * so onMutation() runs as for a direct style call.
    */
   @Override
   public LearnMoreViewModel_ styleBuilder(StyleBuilderCallback<LearnMoreViewStyleApplier.StyleBuilder> builderCallback) {
@@ -395,7 +395,7 @@ public class LearnMoreViewModel_ extends EpoxyModel<LearnMoreView> implements Ge
    */
   @Override
   public LearnMoreViewModel_ moreClickListener(@Nullable("") OnModelClickListener<LearnMoreViewModel_, LearnMoreView> listener) {
-    i();
+    onMutation();
     if (listener == null) {
       this.moreClickListener = null;
     } else {
@@ -469,7 +469,7 @@ public class LearnMoreViewModel_ extends EpoxyModel<LearnMoreView> implements Ge
 
   @Override
   public LearnMoreViewModel_ moreClickListener(@Nullable("") View.OnClickListener moreClickListener) {
-    i();
+    onMutation();
     this.moreClickListener = moreClickListener;
     return this;
   }
@@ -477,7 +477,7 @@ public class LearnMoreViewModel_ extends EpoxyModel<LearnMoreView> implements Ge
   @Override
   public LearnMoreViewModel_ onVisibilityChanged(
       OnModelVisibilityChangedListener<LearnMoreViewModel_, LearnMoreView> visibilityChangedListener) {
-    i();
+    onMutation();
     this.visibilityListener = visibilityChangedListener;
     return this;
   }
@@ -485,7 +485,7 @@ public class LearnMoreViewModel_ extends EpoxyModel<LearnMoreView> implements Ge
   @Override
   public LearnMoreViewModel_ onVisibilityStateChanged(
       OnModelVisibilityStateChangedListener<LearnMoreViewModel_, LearnMoreView> visibilityStateChangedListener) {
-    i();
+    onMutation();
     this.visibilityStateListener = visibilityStateChangedListener;
     return this;
   }

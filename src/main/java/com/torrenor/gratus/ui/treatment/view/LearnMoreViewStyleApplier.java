@@ -12,7 +12,7 @@ import com.airbnb.paris.styles.Style;
 
 /**
  * Paris style applier for LearnMoreView. It handles only the ViewGroup attributes, through
- * a(Style).
+ * applyParent(Style).
  */
 @UiThread
 public final class LearnMoreViewStyleApplier extends StyleApplier<LearnMoreView, LearnMoreView> {
@@ -25,7 +25,7 @@ public final class LearnMoreViewStyleApplier extends StyleApplier<LearnMoreView,
 
   // Applies the style to the parent ViewGroup attributes
   @Override
-  protected void a(Style style) {
+  protected void applyParent(Style style) {
     // The debug listener is forwarded so the ViewGroup pass reports to the same listener as this
     // applier.
     StyleApplier<ViewGroupProxy, ViewGroup> applier = new ViewGroupStyleApplier(this.getView());
