@@ -4,9 +4,12 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.FrameLayout;
+import android.widget.ImageView;
+import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
+import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
@@ -17,11 +20,34 @@ public final class FragmentFlutterContainerBinding implements ViewBinding {
   private final FrameLayout rootView;
 
   @NonNull
+  public final ConstraintLayout clToolbar;
+
+  @NonNull
+  public final FrameLayout flutterContainer;
+
+  @NonNull
+  public final ImageView ivBackArrow;
+
+  @NonNull
+  public final ImageView ivChatAvatar;
+
+  @NonNull
   public final FrameLayout navHostFragment;
 
-  private FragmentFlutterContainerBinding(@NonNull FrameLayout rootView, @NonNull FrameLayout navHostFragment) {
+  @NonNull
+  public final TextView tvName;
+
+  private FragmentFlutterContainerBinding(@NonNull FrameLayout rootView,
+      @NonNull ConstraintLayout clToolbar, @NonNull FrameLayout flutterContainer,
+      @NonNull ImageView ivBackArrow, @NonNull ImageView ivChatAvatar,
+      @NonNull FrameLayout navHostFragment, @NonNull TextView tvName) {
     this.rootView = rootView;
+    this.clToolbar = clToolbar;
+    this.flutterContainer = flutterContainer;
+    this.ivBackArrow = ivBackArrow;
+    this.ivChatAvatar = ivChatAvatar;
     this.navHostFragment = navHostFragment;
+    this.tvName = tvName;
   }
 
   @Override
@@ -49,13 +75,44 @@ public final class FragmentFlutterContainerBinding implements ViewBinding {
   public static FragmentFlutterContainerBinding bind(@NonNull View rootView) {
     int id;
     missingId: {
+      id = R.id.clToolbar;
+      ConstraintLayout clToolbar = ViewBindings.findChildViewById(rootView, id);
+      if (clToolbar == null) {
+        break missingId;
+      }
+
+      id = R.id.flutter_container;
+      FrameLayout flutterContainer = ViewBindings.findChildViewById(rootView, id);
+      if (flutterContainer == null) {
+        break missingId;
+      }
+
+      id = R.id.ivBackArrow;
+      ImageView ivBackArrow = ViewBindings.findChildViewById(rootView, id);
+      if (ivBackArrow == null) {
+        break missingId;
+      }
+
+      id = R.id.ivChatAvatar;
+      ImageView ivChatAvatar = ViewBindings.findChildViewById(rootView, id);
+      if (ivChatAvatar == null) {
+        break missingId;
+      }
+
       id = R.id.nav_host_fragment;
       FrameLayout navHostFragment = ViewBindings.findChildViewById(rootView, id);
       if (navHostFragment == null) {
         break missingId;
       }
 
-      return new FragmentFlutterContainerBinding((FrameLayout) rootView, navHostFragment);
+      id = R.id.tvName;
+      TextView tvName = ViewBindings.findChildViewById(rootView, id);
+      if (tvName == null) {
+        break missingId;
+      }
+
+      return new FragmentFlutterContainerBinding((FrameLayout) rootView, clToolbar,
+          flutterContainer, ivBackArrow, ivChatAvatar, navHostFragment, tvName);
     }
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));

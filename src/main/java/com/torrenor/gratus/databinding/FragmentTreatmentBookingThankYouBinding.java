@@ -14,6 +14,7 @@ import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
 import com.torrenor.gratus.R;
+import com.torrenor.gratus.page.payment.view.SocialShareView;
 
 public final class FragmentTreatmentBookingThankYouBinding implements ViewBinding {
   @NonNull
@@ -41,9 +42,9 @@ public final class FragmentTreatmentBookingThankYouBinding implements ViewBindin
   public final TextView text2;
 
   @NonNull
-  public final View socialShareNoGift;
+  public final SocialShareView socialShareNoGift;
 
-  private FragmentTreatmentBookingThankYouBinding(@NonNull ScrollView rootView, @NonNull ImageView ivBanner, @NonNull TextView tvOrderNo, @NonNull TextView tvContinue, @NonNull TextView tvBookAgain, @NonNull LinearLayout viewThirdShareSection, @NonNull TextView text1, @NonNull TextView text2, @NonNull View socialShareNoGift) {
+  private FragmentTreatmentBookingThankYouBinding(@NonNull ScrollView rootView, @NonNull ImageView ivBanner, @NonNull TextView tvOrderNo, @NonNull TextView tvContinue, @NonNull TextView tvBookAgain, @NonNull LinearLayout viewThirdShareSection, @NonNull TextView text1, @NonNull TextView text2, @NonNull SocialShareView socialShareNoGift) {
     this.rootView = rootView;
     this.ivBanner = ivBanner;
     this.tvOrderNo = tvOrderNo;
@@ -123,7 +124,7 @@ public final class FragmentTreatmentBookingThankYouBinding implements ViewBindin
       }
 
       id = R.id.socialShareNoGift;
-      View socialShareNoGift = ViewBindings.findChildViewById(rootView, id);
+      SocialShareView socialShareNoGift = ViewBindings.findChildViewById(rootView, id);
       if (socialShareNoGift == null) {
         break missingId;
       }

@@ -57,12 +57,12 @@ public final class ChainedImageTitleImageViewStyleApplier extends
     }
 
     @Override
-    protected void d(Style style, TypedArrayWrapper typedArray) {
+    protected void processAttributes(Style style, TypedArrayWrapper typedArray) {
         getView().getContext().getResources();
     }
 
     @Override
-    protected void e(Style style, TypedArrayWrapper typedArray) {
+    protected void processStyleableFields(Style style, TypedArrayWrapper typedArray) {
         getView().getContext().getResources();
 
         // Indexes 0, 1 and 2 are positions in attributes(), the same slots the builder fills for
@@ -143,7 +143,7 @@ public final class ChainedImageTitleImageViewStyleApplier extends
         }
 
         public B leftImageViewStyle(@StyleRes int styleResId) {
-            // Stored under the attribute at position 0, which e() reads back as the left image
+            // Stored under the attribute at position 0, which processStyleableFields() reads back as the left image
             // style.
             getBuilder().putStyle(R.styleable.ChainedImageTitleImageView[0],styleResId);
 

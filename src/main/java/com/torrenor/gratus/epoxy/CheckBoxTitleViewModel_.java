@@ -75,7 +75,7 @@ public class CheckBoxTitleViewModel_ extends com.airbnb.epoxy.EpoxyModel<CheckBo
   @Override
   public void handlePreBind(final EpoxyViewHolder holder, final CheckBoxTitleView view, final int position) {
     // Throws if any attribute changed between addTo and this bind, before the view is touched.
-    validateStateHasntChangedSinceAdded("The model was changed between being added to the controller and being bound.", position);
+    validateStateHasNotChangedSinceAdded("The model was changed between being added to the controller and being bound.", position);
 
     // Same condition bind uses to apply the style, so the attribute check runs only when the view
     // is about to be restyled.
@@ -104,7 +104,7 @@ public class CheckBoxTitleViewModel_ extends com.airbnb.epoxy.EpoxyModel<CheckBo
     if (boundListener != null) {
       boundListener.onModelBound(this, view, position);
     }
-    validateStateHasntChangedSinceAdded("The model was changed during the bind call.", position);
+    validateStateHasNotChangedSinceAdded("The model was changed during the bind call.", position);
   }
 
   @Override

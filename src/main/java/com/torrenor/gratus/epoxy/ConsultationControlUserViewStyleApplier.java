@@ -48,7 +48,7 @@ public final class ConsultationControlUserViewStyleApplier extends StyleApplier<
 
 	@Override
 	protected int[] attributes() {
-		// The order of this styleable array fixes the indices read in e() and written by the
+		// The order of this styleable array fixes the indices read in processStyleableFields() and written by the
 		// builder: 0 is the button style, 1 the icon style, 2 the title style.
 		return R.styleable.ConsultationControlUserView;
 	}

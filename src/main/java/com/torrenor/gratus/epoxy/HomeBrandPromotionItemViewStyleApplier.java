@@ -31,7 +31,7 @@ public final class HomeBrandPromotionItemViewStyleApplier extends StyleApplier<H
   }
 
   @Override
-  protected void d(Style style, TypedArrayWrapper a) {
+  protected void processAttributes(Style style, TypedArrayWrapper a) {
     getView().getContext().getResources();
   }
 
@@ -39,7 +39,7 @@ public final class HomeBrandPromotionItemViewStyleApplier extends StyleApplier<H
    * Only imageViewStyle is handled here. When present, it is forwarded to the banner image view.
    */
   @Override
-  protected void e(Style style, TypedArrayWrapper a) {
+  protected void processStyleableFields(Style style, TypedArrayWrapper a) {
     getView().getContext().getResources();
     if (a.hasValue(R.styleable.HomeBrandPromotionItemView_imageViewStyle)) {
       StyleApplier bannerApplier = this.ivBanner$V2_6_213_4322_prodRelease();

@@ -156,7 +156,7 @@ public class InputCodeViewModel_ extends EpoxyModel<InputCodeView>
   public void handlePreBind(final EpoxyViewHolder holder, final InputCodeView view,
       final int position) {
     // Throws if any setter ran after the model was added to the controller.
-    validateStateHasntChangedSinceAdded("The model was changed between being added to the controller and being bound.", position);
+    validateStateHasNotChangedSinceAdded("The model was changed between being added to the controller and being bound.", position);
 
     // The check only runs when the view does not already carry this style. It runs on the shared
     // AsyncTask pool, so its IllegalStateException is raised on a pool thread, not the binding
@@ -184,7 +184,7 @@ public class InputCodeViewModel_ extends EpoxyModel<InputCodeView>
       onBoundListener.onModelBound(this, view, position);
     }
 
-    validateStateHasntChangedSinceAdded("The model was changed during the bind call.", position);
+    validateStateHasNotChangedSinceAdded("The model was changed during the bind call.", position);
     // Runs last, after every attribute setter has already been applied to the view.
     view.postBindSetup();
   }

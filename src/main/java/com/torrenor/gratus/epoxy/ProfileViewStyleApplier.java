@@ -44,7 +44,7 @@ public final class ProfileViewStyleApplier extends StyleApplier<ProfileView, Pro
     public abstract static class BaseStyleBuilder<B extends ProfileViewStyleApplier.BaseStyleBuilder<B, A>, A extends StyleApplier<?, ?>> extends ViewGroupStyleApplier.BaseStyleBuilder<B, A> {
 
         public B imageViewStyle(Style imageViewStyle) {
-            // This is stored under the first ProfileView attribute, which e() reads back to style
+            // This is stored under the first ProfileView attribute, which processStyleableFields() reads back to style
             // the avatar image.
             getBuilder().putStyle(R.styleable.ProfileView[0], imageViewStyle);
             return (B) this;
@@ -107,12 +107,12 @@ public final class ProfileViewStyleApplier extends StyleApplier<ProfileView, Pro
     }
 
     @Override
-    protected void d(Style style, TypedArrayWrapper a) {
+    protected void processAttributes(Style style, TypedArrayWrapper a) {
         getView().getContext().getResources();
     }
 
     @Override
-    protected void e(Style style, TypedArrayWrapper a) {
+    protected void processStyleableFields(Style style, TypedArrayWrapper a) {
         getView().getContext().getResources();
         // Index 0 of R.styleable.ProfileView holds the avatar image's sub-style
         if (a.hasValue(0)) {

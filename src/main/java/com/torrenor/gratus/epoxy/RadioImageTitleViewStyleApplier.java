@@ -35,12 +35,12 @@ public final class RadioImageTitleViewStyleApplier extends StyleApplier<RadioIma
   }
 
   @Override
-  protected void d(Style style, TypedArrayWrapper a) {
+  protected void processAttributes(Style style, TypedArrayWrapper a) {
     getView().getContext().getResources();
   }
 
   @Override
-  protected void e(Style style, TypedArrayWrapper a) {
+  protected void processStyleableFields(Style style, TypedArrayWrapper a) {
     getView().getContext().getResources();
     // Index 0 of the RadioImageTitleView styleable holds the title style.
     if (a.hasValue(0)) {
@@ -63,7 +63,7 @@ public final class RadioImageTitleViewStyleApplier extends StyleApplier<RadioIma
 
   @Override
   protected int[] attributes() {
-    // The styleable whose index 0 is the title style key used by titleStyle() and read in e().
+    // The styleable whose index 0 is the title style key used by titleStyle() and read in processStyleableFields().
     return R.styleable.RadioImageTitleView;
   }
 
@@ -101,7 +101,7 @@ public final class RadioImageTitleViewStyleApplier extends StyleApplier<RadioIma
     }
 
     /**
-     * Stores the style under the same attribute key that e() reads, index 0 of the styleable.
+     * Stores the style under the same attribute key that processStyleableFields() reads, index 0 of the styleable.
      */
     public B titleStyle(Style value) {
       getBuilder().putStyle(R.styleable.RadioImageTitleView[0], value);

@@ -40,12 +40,12 @@ public final class TitleViewAllViewStyleApplier extends StyleApplier<TitleViewAl
   }
 
   @Override
-  protected void d(Style style, TypedArrayWrapper typedArray) {
+  protected void processAttributes(Style style, TypedArrayWrapper typedArray) {
     getView().getContext().getResources();
   }
 
   @Override
-  protected void e(Style style, TypedArrayWrapper typedArray) {
+  protected void processStyleableFields(Style style, TypedArrayWrapper typedArray) {
     getView().getContext().getResources();
 
     // Applies the style at index 0 to the title text view, and only when the style sets it.

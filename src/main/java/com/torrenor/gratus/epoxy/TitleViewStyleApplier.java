@@ -33,18 +33,18 @@ public final class TitleViewStyleApplier extends StyleApplier<TitleView, TitleVi
   }
 
   @Override
-  protected void d(Style boundStyle, TypedArrayWrapper a) {
+  protected void processAttributes(Style boundStyle, TypedArrayWrapper a) {
     getView().getContext().getResources();
   }
 
   @Override
-  protected int[] b() {
-    // Index 0 of this array is the title style attribute, read in e() and written by titleStyle().
+  protected int[] attributes() {
+    // Index 0 of this array is the title style attribute, read in processStyleableFields() and written by titleStyle().
     return R.styleable.TitleView;
   }
 
   @Override
-  protected void e(Style boundStyle, TypedArrayWrapper a) {
+  protected void processStyleableFields(Style boundStyle, TypedArrayWrapper a) {
     getView().getContext().getResources();
     // The nested style reaches the text view only when the style sets index 0. Otherwise the text
     // view is left as it is.
@@ -97,7 +97,7 @@ public final class TitleViewStyleApplier extends StyleApplier<TitleView, TitleVi
     }
 
     public B titleStyle(@StyleRes int titleStyle) {
-      // The key must be R.styleable.TitleView[0] so that e() finds it at index 0.
+      // The key must be R.styleable.TitleView[0] so that processStyleableFields() finds it at index 0.
       getBuilder().putStyle(R.styleable.TitleView[0], titleStyle);
       return (B) this;
     }

@@ -214,14 +214,14 @@ public class TopicItemViewModel_ extends EpoxyModel<TopicItemView> implements Ge
     }
     // This runs after the bound listener, so a model change made inside the listener is caught for
     // this position.
-    validateStateUnchanged("The model was changed during the bind call.", position);
+    validateStateHasNotChangedSinceAdded("The model was changed during the bind call.", position);
   }
 
   @Override
   public void handlePreBind(final EpoxyViewHolder holder, final TopicItemView view,
       final int position) {
     // Catches changes made after addTo and before binding.
-    validateStateUnchanged("The model was changed between being added to the controller and being bound.", position);
+    validateStateHasNotChangedSinceAdded("The model was changed between being added to the controller and being bound.", position);
     // An invalid style throws on the pool thread, not in the caller of handlePreBind. The check is
     // skipped when the view already carries an equal style.
     if (!Objects.equals(style, view.getTag(R.id.epoxy_saved_view_style))) {

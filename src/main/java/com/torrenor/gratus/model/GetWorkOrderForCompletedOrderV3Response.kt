@@ -242,7 +242,19 @@ data class GetWorkOrderForCompletedOrderV3Response(
             val autoRedirectUrl: String?,
 
             @SerializedName("group_buy_campaign_item")
-            val groupBuyCampaignItems: GetContentsForWebuyTailResponse.GroupBuyCampaignItem?
+            val groupBuyCampaignItems: GetContentsForWebuyTailResponse.GroupBuyCampaignItem?,
+
+            @SerializedName("banner_url")
+            val bannerUrl: String? = null,
+
+            @SerializedName("m_POP_UP")
+            val popUp: PopUp? = null,
+
+            @SerializedName("share_section")
+            val shareSection: ShareSectionX? = null,
+
+            @SerializedName("detail")
+            val detail: String? = null
     ) : TrackingResponse()
 
     @StabilityInferred(parameters = 0)
@@ -457,6 +469,40 @@ data class GetWorkOrderForCompletedOrderV3Response(
             @SerializedName("button_action")
             val buttonAction: ButtonImage?
     ) : Parcelable
+
+    // Share buttons of the thank-you page, with the section's two titles.
+    @Parcelize
+    data class ShareSectionX(
+            @SerializedName("is_show")
+            val isShow: Boolean?,
+            @SerializedName("items")
+            val items: List<ShareItem>?,
+            @SerializedName("share_section_title_1")
+            val shareSectionTitle1: String?,
+            @SerializedName("share_section_title_2")
+            val shareSectionTitle2: String?
+    ) : Parcelable
+
+    // One share button: a deep link when url is set, else the share content.
+    @Parcelize
+    data class ShareItem(
+            @SerializedName("icon")
+            val icon: String?,
+            @SerializedName("name")
+            val name: String?,
+            @SerializedName("url")
+            val url: String?,
+            @SerializedName("share_title")
+            val shareTitle: String?,
+            @SerializedName("share_desc")
+            val shareDesc: String?,
+            @SerializedName("share_url")
+            val shareUrl: String?,
+            @SerializedName("share_image_url")
+            val shareImageUrl: String?,
+            @SerializedName("app_page_section_id")
+            val appPageSectionId: Int?
+    ) : TrackingResponse()
 
     /**
      * Plain class rather than data class, so equality is by reference and there is no copy().

@@ -25,7 +25,7 @@ import retrofit2.converter.gson.GsonConverterFactory;
 
 /** The home sections' cache: a WARM load keeps the server's answer in Room, keyed by section, version and app version. */
 @RunWith(RobolectricTestRunner.class)
-@Config(application = Application.class) // GratusApp is not in the build yet
+@Config(application = Application.class) // a plain application: GratusApp starts Firebase, which is not set up under Robolectric yet
 public class HomeContentCacheTest {
 
     private static final String ANSWER =

@@ -26,6 +26,7 @@ import com.github.mikephil.charting.components.YAxis;
 import com.github.mikephil.charting.data.Entry;
 import com.github.mikephil.charting.data.LineData;
 import com.github.mikephil.charting.data.LineDataSet;
+import com.github.mikephil.charting.highlight.Highlight;
 import com.github.mikephil.charting.interfaces.datasets.ILineDataSet;
 import com.github.mikephil.charting.listener.ChartTouchListener.ChartGesture;
 import com.github.mikephil.charting.listener.OnChartGestureListener;
@@ -51,6 +52,7 @@ public class LineChart extends View {
     private final ScaleGestureDetector scaler;
     private ChartGesture lastGesture = ChartGesture.NONE;
     private MotionEvent current;
+    private Highlight highlight;
 
     public LineChart(Context context) {
         this(context, null);
@@ -158,6 +160,12 @@ public class LineChart extends View {
         viewMin = xAxis.getAxisMinimum();
         viewRange = Float.MAX_VALUE;
         fitViewport();
+        invalidate();
+    }
+
+    /** Marks the given point with a dot in its data set's colour (null clears it); callListener is not used here. */
+    public void highlightValue(Highlight highlight, boolean callListener) {
+        this.highlight = highlight;
         invalidate();
     }
 
@@ -281,6 +289,12 @@ public class LineChart extends View {
         drawXAxis(canvas);
         for (ILineDataSet set : data.getDataSets()) {
             if (set instanceof LineDataSet) drawDataSet(canvas, (LineDataSet) set);
+        }
+        if (highlight != null && highlight.getDataSetIndex() < data.getDataSets().size()
+                && data.getDataSets().get(highlight.getDataSetIndex()) instanceof LineDataSet) {
+            paint.setStyle(Paint.Style.FILL);
+            paint.setColor(((LineDataSet) data.getDataSets().get(highlight.getDataSetIndex())).getColor());
+            canvas.drawCircle(px(highlight.getX()), py(highlight.getY()), dp(4f), paint);
         }
         drawLegend(canvas);
     }

@@ -95,7 +95,7 @@ public class GratusClubHistoryTitleViewModel_ extends EpoxyModel<GratusClubHisto
      */
     @Override
     public void handlePreBind(EpoxyViewHolder holder, final GratusClubHistoryTitleView view, final int position) {
-        this.validateStateHasNotChanged("The model was changed between being added to the controller and being bound.", position);
+        this.validateStateHasNotChangedSinceAdded("The model was changed between being added to the controller and being bound.", position);
         if (!Objects.equals(this.style, view.getTag(R.id.epoxy_saved_view_style))) {
             // Checks in the background that the style has the same attributes as the default style
             AsyncTask.THREAD_POOL_EXECUTOR.execute(new Runnable() {
@@ -121,7 +121,7 @@ public class GratusClubHistoryTitleViewModel_ extends EpoxyModel<GratusClubHisto
             listener.onModelBound(this, object, position);
         }
 
-        this.validateStateHasNotChanged("The model was changed during the bind call.", position);
+        this.validateStateHasNotChangedSinceAdded("The model was changed during the bind call.", position);
     }
 
     @Override

@@ -204,7 +204,7 @@ class CommunityPostListViewModel(internal val homeRepository: HomeRepository,
      */
     private val handlerThread = HandlerThread("gratus-community-post-list-paging").apply { start() }
 
-    private val workScheduler = AndroidSchedulers.from(handlerThread.looper)
+    internal val workScheduler = AndroidSchedulers.from(handlerThread.looper)
 
     private val loadMoreLock = ReentrantLock()
 
@@ -477,9 +477,9 @@ class CommunityPostListViewModel(internal val homeRepository: HomeRepository,
         private val tagId: Int,
         private val tagName: String,
         private val sectionId: Int,
-        private val trackingObject: TrackingObject
-    ) : (GetContentsForHomeResponse) -> Sextuple<Int, String, Int, GetContentsForHomeResponse, TrackingObject, GetFiltersForFilterListResponse?> {
-        override fun invoke(response: GetContentsForHomeResponse): Sextuple<Int, String, Int, GetContentsForHomeResponse, TrackingObject, GetFiltersForFilterListResponse?> {
+        private val trackingObject: TrackingObject?
+    ) : (GetContentsForHomeResponse) -> Sextuple<Int, String, Int, GetContentsForHomeResponse, TrackingObject?, GetFiltersForFilterListResponse?> {
+        override fun invoke(response: GetContentsForHomeResponse): Sextuple<Int, String, Int, GetContentsForHomeResponse, TrackingObject?, GetFiltersForFilterListResponse?> {
             // The sixth element is always null because no filter response comes with this path.
             return Sextuple(tagId, tagName, sectionId, response, trackingObject, null)
         }
@@ -489,9 +489,9 @@ class CommunityPostListViewModel(internal val homeRepository: HomeRepository,
         private val tagId: Int,
         private val tagName: String,
         private val sectionId: Int,
-        private val trackingObject: TrackingObject
-    ) : (GetContentsForHomeResponse) -> Sextuple<Int, String, Int, GetContentsForHomeResponse, TrackingObject, GetFiltersForFilterListResponse?> {
-        override fun invoke(response: GetContentsForHomeResponse): Sextuple<Int, String, Int, GetContentsForHomeResponse, TrackingObject, GetFiltersForFilterListResponse?> {
+        private val trackingObject: TrackingObject?
+    ) : (GetContentsForHomeResponse) -> Sextuple<Int, String, Int, GetContentsForHomeResponse, TrackingObject?, GetFiltersForFilterListResponse?> {
+        override fun invoke(response: GetContentsForHomeResponse): Sextuple<Int, String, Int, GetContentsForHomeResponse, TrackingObject?, GetFiltersForFilterListResponse?> {
             return Sextuple(tagId, tagName, sectionId, response, trackingObject, null)
         }
     }
@@ -500,9 +500,9 @@ class CommunityPostListViewModel(internal val homeRepository: HomeRepository,
         private val tagId: Int,
         private val tagName: String,
         private val sectionId: Int,
-        private val trackingObject: TrackingObject
-    ) : (Pair<GetContentsForHomeResponse, GetFiltersForFilterListResponse>) -> Sextuple<Int, String, Int, GetContentsForHomeResponse, TrackingObject, GetFiltersForFilterListResponse> {
-        override fun invoke(pair: Pair<GetContentsForHomeResponse, GetFiltersForFilterListResponse>): Sextuple<Int, String, Int, GetContentsForHomeResponse, TrackingObject, GetFiltersForFilterListResponse> {
+        private val trackingObject: TrackingObject?
+    ) : (Pair<GetContentsForHomeResponse, GetFiltersForFilterListResponse>) -> Sextuple<Int, String, Int, GetContentsForHomeResponse, TrackingObject?, GetFiltersForFilterListResponse> {
+        override fun invoke(pair: Pair<GetContentsForHomeResponse, GetFiltersForFilterListResponse>): Sextuple<Int, String, Int, GetContentsForHomeResponse, TrackingObject?, GetFiltersForFilterListResponse> {
             return Sextuple(tagId, tagName, sectionId, pair.first, trackingObject, pair.second)
         }
     }
@@ -1493,6 +1493,227 @@ class CommunityPostListViewModel(internal val homeRepository: HomeRepository,
             .startWith(viewState().copy(isLoading = true))
             .subscribe { viewState.value = it }
         disposables += disposable
+    }
+
+    /**
+     * First load of the screen: reads the sections of this app page and builds the post tab
+     * (filter and listing) and the editor tab (search, following and recommended channels). The
+     * given ids are preselected in the filter and sent with the first listing request.
+     */
+    fun getContents(itemTypeId: Int?, jtbdTagId: Int?, brandId: Int?, articleTagId: Int?, articleSubTagId: Int?) {
+        postTab = CommunityPostListViewState.Tab.Post(name = getString(R.string.ugc_tab_post), isSelected = true)
+        editorTab = CommunityPostListViewState.Tab.Editor(name = getString(R.string.ugc_tab_blogger), isSelected = false)
+        tabs = listOf(postTab, editorTab)
+        val versionName = getApplication<Application>().getVersionName()
+        val search = CommunityPostListControllerItem.Search(
+            System.currentTimeMillis(),
+            viewState().controllerItemsMap.values.flatten().filterIsInstance<CommunityPostListControllerItem.Search>().firstOrNull()?.searchText.orEmpty(),
+            0, "search", null, 18152, getTrackingProperties("community")
+        )
+
+        disposables += commonRepository.getAppPageSectionsForAppPage(getAppPageId())
+            .filterApiError()
+            .flatMap(AppPageSectionFilter)
+            .flatMap<Sextuple<Int, String, Int, GetContentsForHomeResponse, TrackingObject?, GetFiltersForFilterListResponse?>> { (displaySeq, sectionName, appPageId, appPageSectionId, trackingObject) ->
+                val contents = homeRepository.getContentsForHome(
+                    appPageId, appPageSectionId, GetAppPageSectionsForHomeResponse.LoadingMethodId.NONE,
+                    "EMPTY_APP_PAGE_SECTION_VERSION", versionName
+                ).filterApiError().subscribeOn(workScheduler)
+                when (appPageSectionId) {
+                    16546 -> {
+                        val fetcher = HomeContentsFetcher(this, appPageSectionId, itemTypeId, jtbdTagId, brandId, articleTagId, 1)
+                        // With a preselected tag the tag list (16545) is read first, so the sub tag
+                        // sent is one that exists under that tag.
+                        if (articleTagId != null) {
+                            homeRepository.getContentsForHome(
+                                appPageId, 16545, GetAppPageSectionsForHomeResponse.LoadingMethodId.NONE,
+                                "EMPTY_APP_PAGE_SECTION_VERSION", versionName
+                            ).filterApiError().subscribeOn(workScheduler)
+                                .map(SubTagIdFinder(articleTagId, articleSubTagId))
+                                .flatMap(fetcher)
+                        } else {
+                            Observable.wrap(fetcher(-1))
+                        }.map(HomeContentsSextupleMapper(displaySeq, sectionName, appPageSectionId, trackingObject))
+                    }
+                    18150 -> Observables.zip(
+                        contents,
+                        commonRepository.getFiltersForFilterList(19).filterApiError().subscribeOn(Schedulers.io())
+                    ).map(ContentsAndFiltersSextupleMapper(displaySeq, sectionName, appPageSectionId, trackingObject))
+                    else -> contents.map(HomeContentsSextupleAltMapper(displaySeq, sectionName, appPageSectionId, trackingObject))
+                }
+            }
+            .scan(
+                Pair(mutableListOf<CommunityPostListControllerItem>(), mutableListOf<CommunityPostListControllerItem>(search))
+            ) { lists, (displaySeq, sectionName, appPageSectionId, response, trackingObject, filters) ->
+                val data = response.responseResult?.getContentsForHome
+                when (appPageSectionId) {
+                    16545 -> {
+                        // The preselected tag is kept only if the response has it; else the first tag is selected.
+                        val tagId = articleTagId?.takeIf { id -> data?.articleTags?.any { it.tagId == id } == true }
+                        val articleTags = data?.articleTags.orEmpty().mapIndexed { index, tag ->
+                            val isSelected = if (tagId == null) index == 0 else tag.tagId == tagId
+                            val subTagPosition = tag.subTags.orEmpty().indexOfFirst { it.subTagId == articleSubTagId }.takeIf { isSelected && it != -1 }
+                            CommunityPostListControllerItem.CommunityTagItem.Text(
+                                if (isSelected) R.style.TextAppearance_Title_Small_White else R.style.TextAppearance_Title_Small,
+                                if (isSelected) R.drawable.skittles_button_primary else R.drawable.bg_button_white,
+                                tag.tagId ?: -1, tag.tagName.orEmpty(), tag.tagTypeId ?: -1, isSelected,
+                                tag.subTags.orEmpty().mapIndexed { subIndex, subTag ->
+                                    val isSubTagSelected = subIndex == (subTagPosition ?: 0)
+                                    CommunityPostListControllerItem.CommunityTagItem.Text(
+                                        if (isSubTagSelected) R.style.TextAppearance_Title_Small_White else R.style.TextAppearance_Title_Small,
+                                        if (isSubTagSelected) R.drawable.sub_content_angle_selected_bg else R.drawable.sub_content_angle_unselected_bg,
+                                        subTag.subTagId ?: -1, subTag.subTagName.orEmpty(), subTag.tagTypeId ?: -1, isSubTagSelected,
+                                        emptyList(),
+                                        subTag.multimediaList.orEmpty().map { NetworkImageBanner(it.filePath.orEmpty()) },
+                                        subTag.multimediaList.orEmpty().map {
+                                            CommunityPostListControllerItem.BannerItem(
+                                                "banner_${it.multimediaId}", it.filePath.orEmpty(), it.url.orEmpty(), "banner",
+                                                it.trackingObject, appPageSectionId, getTrackingProperties("community"), "banner", it.trackingObject
+                                            )
+                                        },
+                                        if (isSubTagSelected) subIndex else 0,
+                                        "sub_tag", subTag.trackingObject, appPageSectionId, getTrackingProperties("community"), "sub_tag", subTag.trackingObject
+                                    )
+                                },
+                                emptyList(), emptyList(), 0,
+                                "tag", tag.trackingObject, appPageSectionId, getTrackingProperties("community"), "tag", tag.trackingObject
+                            ).also { if (isSelected && tagId != null) { scrollTabRelay.accept(index); subTagPosition?.let { scrollSubTabRelay.accept(it) } } }
+                        }
+                        lists.first += CommunityFilterSortingSection(
+                            "community_filter_sorting_section",
+                            getString(R.string.community_filter_gratus_media),
+                            getString(R.string.common_gratus_filter),
+                            R.style.TextAppearance_Title_Medium,
+                            articleTags.isNotEmpty(),
+                            articleTags,
+                            buildTagItems(data?.jtbdTags, appPageSectionId, 0, jtbdTagId),
+                            buildTagItems(data?.brandAllTags, appPageSectionId, if (brandId == null) 0 else -1),
+                            buildTagItems(data?.brandProductTags, appPageSectionId, -1, brandId),
+                            buildTagItems(data?.brandTreatmentTags, appPageSectionId, -1, brandId),
+                            buildTagItems(data?.campaignTags, appPageSectionId, 0),
+                            if (data?.sortings.isNullOrEmpty()) View.GONE else View.VISIBLE,
+                            data?.sortings.orEmpty().mapIndexed { index, sort ->
+                                CommunityPostListControllerItem.CommunitySortingItem(
+                                    sort.filterId ?: -1, sort.filterName.orEmpty(), sort.filterTypeId ?: -1, index == 0,
+                                    "sort", sort.trackingObject, appPageSectionId, getTrackingProperties("community")
+                                )
+                            },
+                            CommunityPostListControllerItem.ButtonItem(
+                                "community_filter_sorting_section_sort_button", "", "", "sort_expand", null,
+                                appPageSectionId, getTrackingProperties("community")
+                            ),
+                            CommunityPostListControllerItem.ButtonItem(
+                                "community_filter_sorting_section_filter_button", "", "", "filter", null,
+                                appPageSectionId, getTrackingProperties("community")
+                            ),
+                            "",
+                            null,
+                            displaySeq, sectionName, "section", trackingObject, appPageSectionId, getTrackingProperties("community")
+                        )
+                    }
+                    16546 -> {
+                        val postCount = data?.contentSummary?.contentIdCountSearched ?: 0
+                        lists.first += CommunityListingSection(
+                            "community_Listing_section",
+                            data?.contents.toCommunityPosts(),
+                            postCount,
+                            data?.criteriaSummary?.criteriaCountSelected ?: 0,
+                            postCount > 0,
+                            false,
+                            true,
+                            sharedPreferencesManager.communityListingStyle,
+                            R.string.community_loading,
+                            displaySeq, sectionName, "section", trackingObject, appPageSectionId, getTrackingProperties("community")
+                        )
+                    }
+                    18149 -> lists.second += CommunityPostListControllerItem.CommunityFollowingChannelSection(
+                        "community_following_channel_section",
+                        CommunityPostListControllerItem.CommunityFollowingChannelHeader(
+                            "community_following_header_section",
+                            data?.title.orEmpty(), data?.relatedPost.orEmpty(), data?.relatedPostUrl.orEmpty(),
+                            data?.viewMore.orEmpty(), data?.viewMoreUrl.orEmpty(), data?.channels?.isEmpty() == true,
+                            R.drawable.ic_following_blogger_empty_list, getString(R.string.empty_blogger_title)
+                        ),
+                        data?.channels.orEmpty().mapIndexed { index, channel ->
+                            CommunityPostListControllerItem.CommunityFollowingChannelItem(
+                                "community_following_channel_$index",
+                                channel.communityChannelId ?: -1, channel.communityChannelName.orEmpty(),
+                                channel.communityChannelDesc.orEmpty(), channel.isHasNewPost ?: false,
+                                channel.isAllowFollow ?: false, channel.postCountTotal ?: -1, channel.followCountTotal ?: -1,
+                                channel.multimediaList?.firstOrNull { it.multimediaName == "profile_image" }?.filePath.orEmpty(),
+                                "channel", channel.trackingObject, appPageSectionId, getTrackingProperties("community"),
+                                "channel", channel.trackingObject
+                            )
+                        },
+                        displaySeq, sectionName, "section", trackingObject, appPageSectionId, getTrackingProperties("community")
+                    )
+                    18150 -> {
+                        val bloggerCount = data?.channels?.firstOrNull()?.postCount ?: 0
+                        lists.second += CommunityPostListControllerItem.CommunityRecommendChannelSection(
+                            "community_recommend_channel_section",
+                            CommunityPostListControllerItem.CommunityRecommendChannelHeader(
+                                "community_recommend_header_section", data?.title.orEmpty(), 0,
+                                data?.channels?.isEmpty() == true, R.drawable.ic_following_blogger_empty_list,
+                                getString(R.string.empty_blogger_title)
+                            ),
+                            data?.channels.orEmpty().mapIndexed { index, channel ->
+                                val isFollowed = channel.buttonAction?.isFollowed == true
+                                CommunityPostListControllerItem.CommunityRecommendChannelItem(
+                                    "community_recommend_channel_$index",
+                                    channel.communityChannelId ?: -1, channel.communityChannelName.orEmpty(),
+                                    channel.communityChannelDesc.orEmpty(), channel.isAllowFollow ?: false,
+                                    channel.postCountTotal ?: -1, channel.followCountTotal ?: -1,
+                                    channel.multimediaList?.firstOrNull { it.multimediaName == "profile_image" }?.filePath.orEmpty(),
+                                    CommunityPostListControllerItem.BtnAction(
+                                        channel.buttonAction?.isEnabled ?: false, channel.buttonAction?.isShow ?: false, isFollowed,
+                                        channel.buttonAction?.url.orEmpty(), channel.buttonAction?.communityChannelId ?: -1,
+                                        channel.communityChannelName.orEmpty(), channel.buttonAction?.buttonName.orEmpty(),
+                                        if (isFollowed) R.color.theme else R.color.white,
+                                        if (isFollowed) R.drawable.shape_gradient_semicircle_button else R.drawable.shape_rectangle_gradient_button_bg_semicircle,
+                                        if (isFollowed) "unfollow" else "follow",
+                                        channel.buttonAction?.trackingObject, appPageSectionId, getTrackingProperties("community")
+                                    ),
+                                    "channel", channel.trackingObject, appPageSectionId, getTrackingProperties("community"),
+                                    "channel", channel.trackingObject
+                                )
+                            },
+                            filters?.responseResult?.getFiltersForFilterList?.filters.orEmpty().mapIndexed { index, filter ->
+                                CommunityPostListControllerItem.CommunitySortingItem(
+                                    filter.filterId ?: -1, filter.filterName.orEmpty(), filter.filterTypeId ?: -1, index == 0,
+                                    "sort", filter.trackingObject, appPageSectionId, getTrackingProperties("community")
+                                )
+                            },
+                            bloggerCount,
+                            data?.criteriaSummary?.criteriaCountSelected ?: 0,
+                            bloggerCount > 0,
+                            false,
+                            true,
+                            R.string.community_loading,
+                            displaySeq, sectionName, "section", trackingObject, appPageSectionId, getTrackingProperties("community")
+                        )
+                    }
+                }
+                lists
+            }
+            .map { (post, editor) ->
+                val postItems = post.sortedWith(DisplaySeqComparator())
+                viewStateLiveData().value!!.copy(
+                    isLoading = false,
+                    controllerItems = postItems,
+                    errorMessage = null,
+                    pageNo = 1,
+                    bloggerListPageNo = 1,
+                    tabs = tabs,
+                    controllerItemsMap = mapOf(postTab to postItems, editorTab to editor.sortedWith(DisplaySeqComparator()))
+                )
+            }
+            .map(PostTabStateUpdater(this))
+            .compose(stateTransformer)
+            .subscribeOn(workScheduler)
+            .observeOn(AndroidSchedulers.mainThread())
+            .onErrorReturn(ViewStateErrorMapper)
+            .startWith(viewState().copy(isLoading = true))
+            .subscribe { viewState.value = it }
     }
 
     private val deepLinkLiveData = MutableLiveData<Event<String>>()

@@ -10,25 +10,25 @@ import io.reactivex.ObservableSource
 class HomeContentsFetcher(
     private val model: CommunityPostListViewModel,
     private val appPageSectionId: Int,
-    private val tagId: Int?,
-    private val categoryId: Int?,
-    private val filterId: Int?,
-    private val sortId: Int?,
+    private val itemTypeId: Int?,
+    private val jtbdTagId: Int?,
+    private val brandId: Int?,
+    private val articleTagId: Int?,
     private val pageNo: Int
 ) : (Int) -> ObservableSource<out GetContentsForHomeResponse> {
     override fun invoke(subTagId: Int): ObservableSource<out GetContentsForHomeResponse> {
         return model.homeRepository.getContentsForHome(
-            pageNo,
+            model.getAppPageId(),
             appPageSectionId,
             GetAppPageSectionsForHomeResponse.LoadingMethodId.NONE,
             "EMPTY_APP_PAGE_SECTION_VERSION",
             model.getApplication<Application>().getVersionName(),
-            categoryIds = categoryId?.let { listOf(it) },
-            articleTypeId = appPageSectionId.takeIf { it == 16546 }?.let { 1 },
-            sortIds = listOf(sortId),
-            subTagIds = subTagId.takeIf { it != -1 }?.let { listOf(it) },
-            tagDetailIds = filterId?.let { listOf(it) },
-            followedTagDetailIds = tagId?.let { listOf(it) }
+            itemTypeIds = itemTypeId?.let { mutableListOf(it) },
+            pageNo = pageNo,
+            tagIdsArticle = articleTagId?.let { mutableListOf(it) },
+            tagIdsSubArticle = subTagId.takeIf { it != -1 }?.let { mutableListOf(it) },
+            tagIdsBrand = brandId?.let { mutableListOf(it) },
+            tagIdsJtbd = jtbdTagId?.let { mutableListOf(it) }
         ).filterApiError()
             .subscribeOn(model.workScheduler)
     }

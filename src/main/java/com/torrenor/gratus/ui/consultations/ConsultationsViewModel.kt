@@ -281,7 +281,7 @@ class ConsultationsViewModel @Inject constructor(
         // scheduled.
         val buttonKey = if (isHistoryConsultation) 15849 else 15848
         val buttonPropagationFlag =
-            if (isHistoryConsultation) getScreenTrackingProperties() else getTrackingProperties()
+            if (isHistoryConsultation) getTrackingProperties() else getTrackingProperties()
         val buttonAddToCalendar =
             ConsultationsControllerItem.ButtonItem(
                 buttonType,

@@ -536,9 +536,9 @@ class ExploreFragment : GratusFragment<ExploreViewModel, ExploreViewState>(
             fragmentFlowManager.addFragmentWithDeepLink(it)
         }
 
-        viewModel.getCopyToClipboard().observeEvent(viewLifecycleOwner, onEventUnhandledContent = ::copyToClipboard)
+        viewModel.getCopyToClipboard().observeEvent(viewLifecycleOwner, observer = ::copyToClipboard)
 
-        viewModel.getToastMessage().observeEvent(viewLifecycleOwner, onEventUnhandledContent = ::showToastMessage)
+        viewModel.getToastMessage().observeEvent(viewLifecycleOwner, observer = ::showToastMessage)
 
         disposables += viewModel.showFilterClickRelay.subscribe {
             communityCoordinator.openTreatmentZoneFilter(

@@ -66,14 +66,14 @@ class GraciAIFragment @JvmOverloads constructor(
             SectionTrackedSubject(
                 "section", null,
                 "AI_CHAT", 21781,
-                lazyTracker.getTrackingProperties()
+                lazyTracker.trackingProperties
             )
         )
         trackViewEnter(
             ImpressionTrackedSubject(
                 "graci", null,
                 21781,
-                lazyTracker.getTrackingProperties()
+                lazyTracker.trackingProperties
             )
         )
 

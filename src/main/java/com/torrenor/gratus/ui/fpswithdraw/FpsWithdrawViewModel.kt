@@ -46,8 +46,8 @@ class FpsWithdrawViewModel(
     private val _buttonName = MutableLiveData<String>()
     val buttonName: LiveData<String> = _buttonName
 
-    private val _dataSource = MutableLiveData<DataSource?>()
-    val dataSource: LiveData<DataSource?> = _dataSource
+    private val _dataSource = MutableLiveData<DataSource>()
+    val dataSource: LiveData<DataSource> = _dataSource
 
     /**
      * Every new DataSource, including each keystroke copied in by the handlers below, rebuilds the
@@ -56,12 +56,7 @@ class FpsWithdrawViewModel(
     val listOfModel: LiveData<List<ComposeModel>> =
         _dataSource.switchMap { input ->
             liveData(Dispatchers.IO) {
-                emitSource(
-                    // LiveData values may only be set on the main thread
-                    withContext(Dispatchers.Main.immediate) {
-                        FormItemsCollector(input, this@FpsWithdrawViewModel)
-                    }
-                )
+                FormItemsCollector(input, this@FpsWithdrawViewModel)(this)
             }
         }
 
@@ -235,93 +230,5 @@ class FpsWithdrawViewModel(
 
             _loading.value = false
         }
-    }
-
-    /**
-     * Builds the list once, in its constructor. It must be created on the main thread because it
-     * sets value right away.
-     */
-    class FormItemsCollector(
-        dataSource: DataSource?,
-        vm: FpsWithdrawViewModel
-    ) : LiveData<List<ComposeModel>>() {
-
-        init {
-            // A null DataSource yields an empty list rather than no value.
-            value = dataSource?.let {
-                val textButton = it.formResponse?.responseResult
-                    ?.getContentsForReferralCenterTransferRequestForm
-                    ?.formFields
-                    ?.buttonNext
-
-                // Only the exact key "DEPOSIT_FPS_ID" gives the FPS ID form. Any other key,
-                // including the "" used before the form has loaded, gives the phone and email
-                // form.
-                if (it.methodKey == "DEPOSIT_FPS_ID") {
-                    val dpsId = it.formResponse?.responseResult
-                        ?.getContentsForReferralCenterTransferRequestForm
-                        ?.formFields
-                        ?.textDepositFpsId
-
-                    FpsWithdrawCollector.collectFromDepositFpsIdMethod(
-                        vm.request,
-                        it.methodKey,
-                        it.formResponse?.responseResult
-                            ?.getContentsForReferralCenterTransferRequestForm
-                            ?.formFields
-                            ?.fpsMethods
-                            ?.options,
-                        textButton,
-                        it.fpsId,
-                        it.accountHolder,
-                        dpsId
-                    )
-                } else {
-                    val dpsMobilePhone =
-                        it.formResponse?.responseResult
-                            ?.getContentsForReferralCenterTransferRequestForm
-                            ?.formFields
-                            ?.textDepositFpsMobilePhone
-
-                    val dpsEmail =
-                        it.formResponse?.responseResult
-                            ?.getContentsForReferralCenterTransferRequestForm
-                            ?.formFields
-                            ?.textDepositFpsEmail
-
-                    FpsWithdrawCollector.collectFromDepositFpsMethod(
-                        vm.request,
-                        it.countryCode,
-                        it.methodKey,
-                        it.formResponse?.responseResult
-                            ?.getContentsForReferralCenterTransferRequestForm
-                            ?.formFields
-                            ?.fpsMethods
-                            ?.options,
-                        textButton,
-                        it.email,
-                        it.mobilePhone,
-                        it.formResponse?.responseResult?.getContentsForReferralCenterTransferRequestForm?.countries,
-                        it.formResponse?.responseResult
-                            ?.getContentsForReferralCenterTransferRequestForm
-                            ?.formFields
-                            ?.fpsMobilePhoneRegex,
-
-                        it.accountHolder,
-                        dpsMobilePhone,
-                        dpsEmail
-                    )
-                }
-
-
-            } ?: emptyList()
-
-            // Pushes the same list into targetLive of the first entry from
-            // getAllLastAddedTargets(). Nothing is pushed when that list is empty.
-            vm.fragmentTracker.getAllLastAddedTargets().firstOrNull()?.let { pair ->
-                pair.second.targetLive.value = value
-            }
-        }
-
     }
 }

@@ -111,8 +111,8 @@ class GamificationLandingFragment : GratusFragment<GamificationLandingViewModel,
     override fun initNavigationBar() {
         navigationBarViewModel.setNavigationBar(
             title = getString(R.string.gamification_landing_title),
-            leftButtonResId = R.drawable.btn_back,
-            rightButtonResId =  R.drawable.gratus_ic_share
+            leftButtonDrawableResId = R.drawable.btn_back,
+            rightButtonDrawableResId =  R.drawable.gratus_ic_share
         )
     }
 

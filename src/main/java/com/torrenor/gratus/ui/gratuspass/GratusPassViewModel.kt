@@ -188,8 +188,6 @@ class GratusPassViewModel @Inject constructor(
         )
     }
 
-    fun getScreenWidth(): Int = getApplication<Application>().resources.displayMetrics.widthPixels
-
     fun resetPopupContent() {
         viewState.value = viewState().copy(
             popUpContent = null

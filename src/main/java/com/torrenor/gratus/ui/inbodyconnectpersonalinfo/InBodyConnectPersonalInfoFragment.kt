@@ -52,11 +52,9 @@ class InBodyConnectPersonalInfoFragment : GratusDialogFragment<InBodyConnectPers
 
     private var datePickerDialog: AlertDialog? = null
 
-    override val epoxyRecyclerView: EpoxyRecyclerView
-        get() = binding.recyclerView
+    override fun getEpoxyRecyclerView(): EpoxyRecyclerView = binding.recyclerView
 
-    override val gratusController: InBodyConnectPersonalInfoController
-        get() = controller
+    override fun getGratusController(): InBodyConnectPersonalInfoController = controller
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)

@@ -4,7 +4,7 @@ import com.torrenor.gratus.config.NotificationChannel
 import com.torrenor.gratus.extensions.filterApiError
 import com.torrenor.gratus.model.GetInboxesForInboxListResponse
 
-private class FetchPersonalInboxes(
+internal class FetchPersonalInboxes(
     private val viewModel: InboxListingViewModel,
     private val state: InboxListingViewModel.DataSource
 ) {

@@ -4,7 +4,7 @@ import com.torrenor.gratus.config.NotificationChannel
 import com.torrenor.gratus.extensions.filterApiError
 import com.torrenor.gratus.model.GetInboxesForInboxListResponse
 
-private class FetchStaffInboxes(
+internal class FetchStaffInboxes(
     private val viewModel: InboxListingViewModel,
     private val state: InboxListingViewModel.DataSource
 ) {

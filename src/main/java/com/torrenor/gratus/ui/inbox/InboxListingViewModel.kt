@@ -14,9 +14,11 @@ import com.torrenor.gratus.compose.repository.action.IComposeActionFeedback
 import com.torrenor.gratus.compose.repository.action.handling.InboxesForInboxListOnClickActionFeedback
 import com.torrenor.gratus.compose.repository.action.handling.InboxesForInboxListOnLongClickActionFeedback
 import com.torrenor.gratus.compose.repository.action.handling.InboxesForInboxTabOnClickActionFeedback
+import com.torrenor.gratus.config.NotificationChannel
 import com.torrenor.gratus.core.FragmentTracker
 import com.torrenor.gratus.core.livedata.Event
 import com.torrenor.gratus.core.livedata.sendEvent
+import com.torrenor.gratus.extensions.filterApiError
 import com.torrenor.gratus.model.GetInboxesForInboxListResponse
 import com.torrenor.gratus.model.GetInboxesForInboxListResponse.Inbox
 import kotlinx.coroutines.Dispatchers
@@ -136,7 +138,7 @@ class InboxListingViewModel(
             loading.value = true
             val channel = runCatching {
                 withContext(Dispatchers.IO) {
-                    inboxRepository.deleteInbox(inboxId, notificationChannelId)
+                    DeleteInboxRequest(this@InboxListingViewModel, inboxId, notificationChannelId)()
                 }
             }
             if (channel.isSuccess) {
@@ -181,12 +183,8 @@ class InboxListingViewModel(
                     emptyList()
                 } else {
                     (withContext(Dispatchers.IO) {
-                        // The offset is the number of rows already loaded. With 40 rows loaded,
-                        // this asks for the next 20 starting at row 40.
-                        inboxRepository.getPersonalInboxes(
-                            currentListingState.inboxChannel.inboxMessages.size,
-                            DEFAULT_ROW_NO_FETCH_NEXT
-                        )
+                        // The next page starts after the last inbox id already loaded.
+                        FetchPersonalInboxes(this@InboxListingViewModel, currentListingState)()
                     }?.responseResult?.getInboxesForInboxList?.inboxes ?: emptyList())
                 }
             }
@@ -199,10 +197,7 @@ class InboxListingViewModel(
                     emptyList()
                 } else {
                     (withContext(Dispatchers.IO) {
-                        inboxRepository.getStaffInboxes(
-                            currentListingState.staffChannel.inboxMessages.size,
-                            DEFAULT_ROW_NO_FETCH_NEXT
-                        )
+                        FetchStaffInboxes(this@InboxListingViewModel, currentListingState)()
                     }?.responseResult?.getInboxesForInboxList?.inboxes ?: emptyList())
                 }
             }
@@ -243,7 +238,7 @@ class InboxListingViewModel(
         viewModelScope.launch {
             loading.value = true
             val appPageSectionsRequest = withContext(Dispatchers.IO) {
-                commonRepository.getAppPageSectionsForAppPage()
+                commonRepository.getAppPageSectionsForAppPage(10504).blockingFirst()
             }
 
             // True only when the section with id 10430 is present and its
@@ -258,7 +253,8 @@ class InboxListingViewModel(
             // an empty list or a count of 0, so the other requests still run.
             val inboxAndAlertRequest = runCatching {
                 withContext(Dispatchers.IO) {
-                    inboxRepository.getPersonalInboxes(0, DEFAULT_ROW_NO_FETCH_NEXT)
+                    inboxRepository.getInboxesForInboxList(listOf(NotificationChannel.Inbox.channelId, NotificationChannel.Alert.channelId), null, DEFAULT_ROW_NO_FETCH_NEXT)
+                        .filterApiError().blockingFirst()
                 }
             }
             inboxAndAlertRequest.exceptionOrNull()?.message?.let {
@@ -268,7 +264,8 @@ class InboxListingViewModel(
 
             val staffInboxRequest = runCatching {
                 withContext(Dispatchers.IO) {
-                    inboxRepository.getStaffInboxes(0, DEFAULT_ROW_NO_FETCH_NEXT)
+                    inboxRepository.getInboxesForInboxList(listOf(NotificationChannel.StaffInbox.channelId), null, DEFAULT_ROW_NO_FETCH_NEXT)
+                        .filterApiError().blockingFirst()
                 }
             }
             staffInboxRequest.exceptionOrNull()?.message?.let {
@@ -278,7 +275,8 @@ class InboxListingViewModel(
 
             val unreadInboxesRequest = runCatching {
                 withContext(Dispatchers.IO) {
-                    inboxRepository.getPersonalUnreadCount()
+                    inboxRepository.getInboxForUnreadCount(listOf(NotificationChannel.Inbox.channelId, NotificationChannel.Alert.channelId))
+                        .blockingFirst().getInboxForUnreadCount.inboxUnreadCount
                 }
             }
             unreadInboxesRequest.exceptionOrNull()?.message?.let {
@@ -288,7 +286,8 @@ class InboxListingViewModel(
 
             val unreadStaffInboxesRequest = runCatching {
                 withContext(Dispatchers.IO) {
-                    inboxRepository.getStaffUnreadCount()
+                    inboxRepository.getInboxForUnreadCount(listOf(NotificationChannel.StaffInbox.channelId))
+                        .blockingFirst().getInboxForUnreadCount.inboxUnreadCount
                 }
             }
             unreadStaffInboxesRequest.exceptionOrNull()?.message?.let {
@@ -333,7 +332,8 @@ class InboxListingViewModel(
 
             val unreadInboxesRequest = runCatching {
                 withContext(Dispatchers.IO) {
-                    inboxRepository.getPersonalUnreadCount()
+                    inboxRepository.getInboxForUnreadCount(listOf(NotificationChannel.Inbox.channelId, NotificationChannel.Alert.channelId))
+                        .blockingFirst().getInboxForUnreadCount.inboxUnreadCount
                 }
             }
             unreadInboxesRequest.exceptionOrNull()?.message?.let {
@@ -343,7 +343,8 @@ class InboxListingViewModel(
 
             val unreadStaffInboxesRequest = runCatching {
                 withContext(Dispatchers.IO) {
-                    inboxRepository.getStaffUnreadCount()
+                    inboxRepository.getInboxForUnreadCount(listOf(NotificationChannel.StaffInbox.channelId))
+                        .blockingFirst().getInboxForUnreadCount.inboxUnreadCount
                 }
             }
             unreadStaffInboxesRequest.exceptionOrNull()?.message?.let {

@@ -14,11 +14,10 @@ class CancelOfflinePaymentNoticeClickableSpan(
 ) : ClickableSpan() {
 
     /**
-     * Invoice must be non-null when clicked; its tracking object may be null and is passed on as
-     * is.
+     * Invoice and its tracking object must be non-null when clicked, as the relay takes no null.
      */
     override fun onClick(textView: View) {
-        val trackingObject = invoice!!.trackingObject
+        val trackingObject = invoice!!.trackingObject!!
         model.cancelOfflinePaymentNoticeUrlTextClickRelay.accept(trackingObject)
     }
 

@@ -66,7 +66,7 @@ class InvoicesViewModel @Inject constructor(
                     .asSequence()
                     .map { it as Pair<InvoicesViewState.Tab, GetInvoicesForInvoiceHistoryResponse> }
                     .map { (tab, response) ->
-                        tab.filterId to (
+                        tab.filterId to ((
                             response
                                 .responseResult
                                 ?.getInvoicesForInvoiceHistory
@@ -119,7 +119,7 @@ class InvoicesViewModel @Inject constructor(
                                 InvoicesControllerItem.CenteredTitleItem(
                                     titleStringResource = R.string.common_no_record
                                 )
-                            )
+                            ))
                     }
                     .toMap()
             }

@@ -113,8 +113,8 @@ class LiveStreamingPushActivity : BaseActivity() {
      */
     private fun onLayoutChanged(v: View?, l: Int, t: Int, r: Int, b: Int, oldL: Int, oldT: Int, oldR: Int, oldB: Int) {
         if (l != oldL) {
-            binding.flutteringLayout.setEnterDuration(0)
-            binding.flutteringLayout.setStartPointF(PointF(binding.flutteringLayout.width - resources.getDimension(R.dimen.live_streaming_play_action_view_animation_start_position_end_margin), binding.flutteringLayout.height * 1F))
+            binding.flutteringLayout.enterDuration = 0
+            binding.flutteringLayout.startPointF = PointF(binding.flutteringLayout.width - resources.getDimension(R.dimen.live_streaming_play_action_view_animation_start_position_end_margin), binding.flutteringLayout.height * 1F)
         }
     }
 
@@ -173,7 +173,7 @@ class LiveStreamingPushActivity : BaseActivity() {
             .preventMultipleClicks()
             .subscribe {
                 // Opened as the seller's view of the room's recommendations.
-                ChatRoomRecommendationsFragment.newInstance(chatRoomGuid = chatRoomGuid, isSeller = true)
+                ChatRoomRecommendationsFragment.newInstance(chatRoomGuid = chatRoomGuid, isPush = true)
                     .show(supportFragmentManager, "chat_room_recommendations")
             }
 
@@ -181,11 +181,11 @@ class LiveStreamingPushActivity : BaseActivity() {
             .preventMultipleClicks()
             .subscribe {
                 analyticsManager.logClickEvent(
-                    screenName = "live_streaming_room",
-                    channelName = "live_streaming",
-                    functionId = 15190,
-                    eventId = 15532,
-                    value = "start_live_streaming")
+                    screenNameKey = "live_streaming_room",
+                    module = "live_streaming",
+                    appPageId = 15190,
+                    appPageSectionId = 15532,
+                    action = "start_live_streaming")
                 viewModel.saveChatRoomForStart(chatRoomGuid)
             }
 
@@ -211,8 +211,8 @@ class LiveStreamingPushActivity : BaseActivity() {
             .subscribe {
                 shareCoordinator.startShare(
                     activity = this,
-                    shareTitle = viewModel.shareMessage?.url ?: "",
-                    shareUrl = viewModel.shareMessage?.value ?: "",
+                    shareTitle = viewModel.shareMessage?.value ?: "",
+                    shareUrl = viewModel.shareMessage?.url ?: "",
                     shareDescription = viewModel.shareMessage?.value ?: "",
                     shareImageUrl = "",
                     contentName = "live_streaming",
@@ -236,11 +236,11 @@ class LiveStreamingPushActivity : BaseActivity() {
             .preventMultipleClicks()
             .subscribe {
                 analyticsManager.logClickEvent(
-                    screenName = "live_streaming_room",
-                    channelName = "live_streaming",
-                    functionId = 15190,
-                    eventId = 15532,
-                    value = "effect")
+                    screenNameKey = "live_streaming_room",
+                    module = "live_streaming",
+                    appPageId = 15190,
+                    appPageSectionId = 15532,
+                    action = "effect")
                 showView(binding.llEffect)
             }
 

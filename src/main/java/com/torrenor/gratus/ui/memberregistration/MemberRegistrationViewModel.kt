@@ -49,7 +49,7 @@ class MemberRegistrationViewModel @Inject constructor(
     val apiExceptionHelperV2: ApiExceptionHelperV2,
     val appDatabase: AppDatabase,
     deviceHelper: DeviceHelper,
-    val application: Application
+    @get:JvmName("application") val application: Application
 ) : GratusViewModel<MemberRegistrationViewState>(application) {
 
     private val compositeDisposable = CompositeDisposable()

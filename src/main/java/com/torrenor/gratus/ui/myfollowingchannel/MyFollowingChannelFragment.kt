@@ -137,13 +137,13 @@ class MyFollowingChannelFragment :
         disposables += controller.bloggerClickRelay.preventMultipleClicks().subscribe {
             if (it != -1) communityCoordinator.readEditorProfile(fragmentFlowManager, it)
         }
-        disposables += controller.btnSortRelay.preventMultipleClicks().subscribe { (anchor, items, selectedIndex) ->
+        disposables += controller.btnSortRelay.preventMultipleClicks().subscribe { (anchor, items, _) ->
             popupMenu?.dismiss()
             popupMenu = UIPopupMenu(activity)
                 .setAlpha(0.7f)
                 .setMargin(0, 0, 0, 0)
                 .setMenuItems(items.map { MenuItemEntity(-1, it.filterName) })
-                .setSelectedIndex(selectedIndex)
+                .setSelectedIndex(items.indexOfFirst { it.isFilterSelected })
                 .setOnMenuItemClickListener { index ->
                     items.getOrNull(index)?.let {
                         trackClick(it)

@@ -35,7 +35,7 @@ class NFTCollectionViewModel(
     internal val nftRepository: NFTRepository,
     internal val apiExceptionHelperV2: ApiExceptionHelperV2,
     internal val trackingProperties: TrackingProperties,
-    val application: Application
+    @get:JvmName("application") val application: Application
 ): AndroidViewModel(application) {
 
     data class DataSource(

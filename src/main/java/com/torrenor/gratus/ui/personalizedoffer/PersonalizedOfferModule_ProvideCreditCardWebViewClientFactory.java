@@ -27,7 +27,7 @@ import javax.inject.Provider;
  */
 @DaggerGenerated
 @QualifierMetadata({})
-@ScopeMetadata({"com.torrenor.gratus.di.core.scope.FragmentScope"})
+@ScopeMetadata("com.torrenor.gratus.di.core.scope.FragmentScope")
 public final class PersonalizedOfferModule_ProvideCreditCardWebViewClientFactory implements Factory<CreditCardWebViewClient> {
    private final PersonalizedOfferModule module;
 

@@ -12,7 +12,7 @@ import dagger.internal.ScopeMetadata;
  */
 @DaggerGenerated
 @QualifierMetadata({})
-@ScopeMetadata({"com.torrenor.gratus.di.core.scope.FragmentScope"})
+@ScopeMetadata("com.torrenor.gratus.di.core.scope.FragmentScope")
 public final class PersonalizedOfferModule_ProvidePersonalizedOfferControllerFactory implements Factory<PersonalizedOfferController> {
    private final PersonalizedOfferModule module;
 

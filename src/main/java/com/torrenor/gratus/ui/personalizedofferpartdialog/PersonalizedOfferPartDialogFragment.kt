@@ -79,7 +79,7 @@ class PersonalizedOfferPartDialogFragment : GratusBaseDialogFragment(
         get() = arguments?.getParcelable("Request")
 
     private fun bindView() {
-        viewModel.controllerItems.observe(viewLifecycleOwner,
+        viewModel.getControllerItems().observe(viewLifecycleOwner,
             Observer { list ->
                 controller.setData(list)
             })

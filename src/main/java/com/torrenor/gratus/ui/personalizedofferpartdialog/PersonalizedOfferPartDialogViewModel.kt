@@ -40,7 +40,7 @@ class PersonalizedOfferPartDialogViewModel @Inject constructor(
      * Rebuilds the whole item list on every state change, off the main thread. A null state or a
      * missing offer emits an empty list.
      */
-    val controllerItems = viewState.switchMap {
+    private val controllerItems = viewState.switchMap {
         liveData<List<PersonalizedOfferPartDialogControllerItem>>(context = Dispatchers.IO) {
             val items = mutableListOf<PersonalizedOfferPartDialogControllerItem>()
 

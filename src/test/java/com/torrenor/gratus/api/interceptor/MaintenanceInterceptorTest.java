@@ -17,7 +17,7 @@ import org.robolectric.annotation.Config;
 
 /** The maintenance notice: a server answer carrying response code 603 reaches the maintenance relay. */
 @RunWith(RobolectricTestRunner.class)
-@Config(application = Application.class) // GratusApp is not in the build yet
+@Config(application = Application.class) // a plain application: GratusApp starts Firebase, which is not set up under Robolectric yet
 public class MaintenanceInterceptorTest {
 
     private static Response call(String body) throws Exception {

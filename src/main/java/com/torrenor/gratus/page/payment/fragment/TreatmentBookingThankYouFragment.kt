@@ -9,7 +9,9 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
+import androidx.fragment.app.setFragmentResultListener
 import androidx.fragment.app.viewModels
+import com.bumptech.glide.Glide
 import com.torrenor.gratus.config.FragmentKeys
 import com.torrenor.gratus.R
 import com.torrenor.gratus.coordinator.MemberCoordinator
@@ -17,9 +19,11 @@ import com.torrenor.gratus.coordinator.ShareCoordinator
 import com.torrenor.gratus.core.DeepLinkManager
 import com.torrenor.gratus.core.FragmentFlowManager
 import com.torrenor.gratus.databinding.FragmentTreatmentBookingThankYouBinding
+import com.torrenor.gratus.extensions.showOrReplace
 import com.torrenor.gratus.model.GetWorkOrderForCompletedOrderV3Response
 import com.torrenor.gratus.model.common.ContentDialogShare
 import com.torrenor.gratus.page.BaseFragment
+import com.torrenor.gratus.page.common.viewmodel.NavigationBarViewModel
 import com.torrenor.gratus.page.km4thankyoudialog.KM4ThankYouDialogFragment
 import com.torrenor.gratus.page.km4thankyoudialog.toKM4ThankYouDialogFragmentResponse
 import com.torrenor.gratus.page.payment.viewmodel.TreatmentBookingThankYouViewModel
@@ -38,6 +42,9 @@ class TreatmentBookingThankYouFragment : BaseFragment() {
     lateinit var deepLinkManager: DeepLinkManager
     @Inject lateinit var memberCoordinator: MemberCoordinator
 
+    @Inject
+    lateinit var navigationBarViewModel: NavigationBarViewModel
+
     private lateinit var binding: FragmentTreatmentBookingThankYouBinding
 
     private var workOrderGuid: String? = null
@@ -45,8 +52,10 @@ class TreatmentBookingThankYouFragment : BaseFragment() {
     val viewModel: TreatmentBookingThankYouViewModel by viewModels { viewModelFactory }
 
     override fun initNavigationBar() {
-        getAuthorizedActivity().navigationBarViewModel.setNavigationBar(hideBackBtn = arguments?.getBoolean("allow_back") != true)
+        navigationBarViewModel.setNavigationBar(null, if (allowBackPress()) R.drawable.btn_back else 0)
     }
+
+    override fun allowBackPress(): Boolean = arguments?.getBoolean("allow_back") == true
 
     override fun isBottomBarShown(): Boolean {
         return false
@@ -80,7 +89,7 @@ class TreatmentBookingThankYouFragment : BaseFragment() {
         val event = TreatmentBookingThankYouViewModel.UiEvent.ShowWorkOrderForCompletedOrder(workOrderGuid)
         viewModel.onNewUiEvent(event)
 
-        viewModel.toastMessageResId.observe(this, ::showErrorSnackBar)
+        viewModel.toastMessageResId.observe(this, ::showToast)
 
         runCatching {
             // Equal consecutive UI models are dropped. Each GetWorkOrderForCompletedOrder model
@@ -92,12 +101,12 @@ class TreatmentBookingThankYouFragment : BaseFragment() {
                         is TreatmentBookingThankYouViewModel.UiModel.Error -> {
                         }
                         TreatmentBookingThankYouViewModel.UiModel.ShowLoading ->
-                            getAuthorizedActivity().loadingHandler.apply { fullLoading = true }.showLoading()
+                            showBlockingProgressDialog()
                         TreatmentBookingThankYouViewModel.UiModel.HideLoading ->
-                            getAuthorizedActivity().loadingHandler.dismissLoading()
+                            hideBlockingProgressDialog()
                         is TreatmentBookingThankYouViewModel.UiModel.GetWorkOrderForCompletedOrder -> {
                             binding.run {
-                                ivBanner.setImageURI(it.response.bannerUrl)
+                                Glide.with(ivBanner).load(it.response.bannerUrl).into(ivBanner)
                                 // Shows the last 4 characters of invoiceNo, for example
                                 // "INV00123456" gives "3456", or the whole value if it is shorter.
                                 // Falls back to the full workOrderNo only when invoiceNo is null.
@@ -107,12 +116,14 @@ class TreatmentBookingThankYouFragment : BaseFragment() {
                                 )
 
                                 it.response.popUp?.run {
-                                    val thankYouDialog = toKM4ThankYouDialogFragment()
+                                    val request = toKM4ThankYouDialogRequest()
+                                    val thankYouDialog = KM4ThankYouDialogFragment.newInstance(request)
 
                                     // With no fragment manager, return@run leaves only the pop-up
                                     // block. The continue, share and book-again wiring below still
                                     // runs.
-                                    thankYouDialog.show(fragmentManager ?: return@run) { _, extras ->
+                                    thankYouDialog.showOrReplace(fragmentManager ?: return@run, KM4ThankYouDialogFragment.TAG)
+                                    thankYouDialog.setFragmentResultListener(request.id) { _, extras ->
                                         val response = extras.toKM4ThankYouDialogFragmentResponse()
                                         // Only a button click is tracked and followed. Dismissing
                                         // without the button does nothing, and a failure here is
@@ -137,7 +148,7 @@ class TreatmentBookingThankYouFragment : BaseFragment() {
 
                                 RxViewUtils.clicks(tvContinue)
                                     .subscribe {
-                                        getAuthorizedActivity().navigationBarViewModel.goToHomeTab()
+                                        deepLinkManager.deepLinkReceiveRelay.accept("/home")
                                     }
 
                                 // The elvis operator binds tighter than >, so this reads (size ?:
@@ -184,25 +195,21 @@ class TreatmentBookingThankYouFragment : BaseFragment() {
         }
     }
 
-    private fun GetWorkOrderForCompletedOrderV3Response.PopUp.toKM4ThankYouDialogFragment(): KM4ThankYouDialogFragment = KM4ThankYouDialogFragment.newInstance {
-        color = backgroundColor
-        adContentDesc = imageDesc
-        imageUrl = image
-        content = popUpDesc
-        buttonName = button?.buttonName.orEmpty()
-        buttonColor = button?.color.orEmpty()
-        buttonTextColor = button?.textColor.orEmpty()
-        // The outline string is true only for "true", ignoring case. Null or any other text gives
-        // false.
-        buttonOutline = button?.outline?.toBoolean() ?: false
-        shouldShowProgressBar = false
-        popUpTimer = 0
-
-        // Image auto-tracking is off; the tracking object from the response is handed over
-        // instead.
-        shouldAutoTrackingImageView = false
-        trackingObjectImageView = trackingImageView?.asJsonObject()
-    }
+    private fun GetWorkOrderForCompletedOrderV3Response.PopUp.toKM4ThankYouDialogRequest() = KM4ThankYouDialogFragment.Request(
+        screenNameKey = "thank_you",
+        module = "checkout",
+        appPageId = 15057,
+        appPageSectionId = 15222,
+        model = KM4ThankYouDialogFragment.Model(
+            backgroundImage,
+            desc,
+            title,
+            buttonAction?.buttonImage,
+            buttonAction?.isEnabled,
+            buttonAction?.isShow,
+            buttonAction?.trackingObject
+        )
+    )
 
     class Builder {
 

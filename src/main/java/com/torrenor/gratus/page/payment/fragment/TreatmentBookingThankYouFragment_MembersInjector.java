@@ -6,25 +6,14 @@ import com.torrenor.gratus.coordinator.MemberCoordinator;
 import com.torrenor.gratus.coordinator.ShareCoordinator;
 import com.torrenor.gratus.core.AnalyticsManager;
 import com.torrenor.gratus.core.BaseDaggerFragment_MembersInjector;
-import com.torrenor.gratus.core.CalendarManager;
-import com.torrenor.gratus.core.CodeManager;
 import com.torrenor.gratus.core.DeepLinkManager;
-import com.torrenor.gratus.core.DoctorCodeManager;
 import com.torrenor.gratus.core.FragmentFlowManager;
 import com.torrenor.gratus.core.GlobalStatusManager;
-import com.torrenor.gratus.core.ImageController;
 import com.torrenor.gratus.core.LocaleManager;
-import com.torrenor.gratus.core.MemberReferralCodeManager;
-import com.torrenor.gratus.core.MemberReferralCodeShopManager;
-import com.torrenor.gratus.core.PackageHelper;
-import com.torrenor.gratus.core.RegionManager;
 import com.torrenor.gratus.core.SharedPreferencesManager;
-import com.torrenor.gratus.core.StaffIdReferralManager;
-import com.torrenor.gratus.core.StaffIdReferralShopManager;
-import com.torrenor.gratus.core.UserManager;
 import com.torrenor.gratus.page.DaggerBaseFragment_MembersInjector;
 import com.torrenor.gratus.page.common.viewmodel.NavigationBarViewModel;
-import com.torrenor.gratus.page.payment.viewmodel.CampaignCartThankYouFragmentViewModel;
+import com.torrenor.gratus.page.payment.viewmodel.TreatmentBookingThankYouViewModel;
 
 import dagger.MembersInjector;
 import dagger.android.DispatchingAndroidInjector;
@@ -49,7 +38,7 @@ import javax.inject.Provider;
 })
 public final class TreatmentBookingThankYouFragment_MembersInjector implements MembersInjector<TreatmentBookingThankYouFragment> {
 
-    // There is one provider per injected field, twenty-four in all, and seven of them feed fields
+    // There is one provider per injected field, thirteen in all, and seven of them feed fields
     // owned by the supertype injectors. The providers are only stored here and are not called
     // until injectMembers.
     private final Provider<DispatchingAndroidInjector<Object>> androidInjectorProvider;
@@ -66,41 +55,17 @@ public final class TreatmentBookingThankYouFragment_MembersInjector implements M
 
     private final Provider<SharedPreferencesManager> sharedPreferencesManagerProvider;
 
-    private final Provider<UserManager> userManagerProvider;
-
-    private final Provider<ImageController> imageControllerProvider;
-
     private final Provider<FragmentFlowManager> fragmentFlowManagerProvider;
 
     private final Provider<NavigationBarViewModel> navigationBarViewModelProvider;
 
-    private final Provider<RegionManager> regionManagerProvider;
-
-    // The name follows the fragment's field, viewModel, and not the
-    // CampaignCartThankYouFragmentViewModel type the field holds.
-    private final Provider<CampaignCartThankYouFragmentViewModel> viewModelProvider;
-
-    private final Provider<PackageHelper> packageHelperProvider;
-
-    private final Provider<CalendarManager> calendarManagerProvider;
+    private final Provider<TreatmentBookingThankYouViewModel.Factory> viewModelFactoryProvider;
 
     private final Provider<DeepLinkManager> deepLinkManagerProvider;
 
     private final Provider<MemberCoordinator> memberCoordinatorProvider;
 
     private final Provider<ShareCoordinator> shareCoordinatorProvider;
-
-    private final Provider<MemberReferralCodeManager> memberReferralCodeManagerProvider;
-
-    private final Provider<MemberReferralCodeShopManager> memberReferralCodeShopManagerProvider;
-
-    private final Provider<StaffIdReferralManager> staffIdReferralManagerProvider;
-
-    private final Provider<StaffIdReferralShopManager> staffIdReferralShopManagerProvider;
-
-    private final Provider<CodeManager> codeManagerProvider;
-
-    private final Provider<DoctorCodeManager> doctorCodeManagerProvider;
 
     // Every parameter has a different Provider type, so swapping two arguments fails to compile
     // instead of wiring the wrong object. No argument is null-checked. A null provider shows up
@@ -113,23 +78,12 @@ public final class TreatmentBookingThankYouFragment_MembersInjector implements M
             Provider<TrackingHelper> trackingHelperProvider,
             Provider<AnalyticsManager> analyticsManagerProvider,
             Provider<SharedPreferencesManager> sharedPreferencesManagerProvider,
-            Provider<UserManager> userManagerProvider,
-            Provider<ImageController> imageControllerProvider,
             Provider<FragmentFlowManager> fragmentFlowManagerProvider,
             Provider<NavigationBarViewModel> navigationBarViewModelProvider,
-            Provider<RegionManager> regionManagerProvider,
-            Provider<CampaignCartThankYouFragmentViewModel> viewModelProvider,
-            Provider<PackageHelper> packageHelperProvider,
-            Provider<CalendarManager> calendarManagerProvider,
+            Provider<TreatmentBookingThankYouViewModel.Factory> viewModelFactoryProvider,
             Provider<DeepLinkManager> deepLinkManagerProvider,
             Provider<MemberCoordinator> memberCoordinatorProvider,
-            Provider<ShareCoordinator> shareCoordinatorProvider,
-            Provider<MemberReferralCodeManager> memberReferralCodeManagerProvider,
-            Provider<MemberReferralCodeShopManager> memberReferralCodeShopManagerProvider,
-            Provider<StaffIdReferralManager> staffIdReferralManagerProvider,
-            Provider<StaffIdReferralShopManager> staffIdReferralShopManagerProvider,
-            Provider<CodeManager> codeManagerProvider,
-            Provider<DoctorCodeManager> doctorCodeManagerProvider) {
+            Provider<ShareCoordinator> shareCoordinatorProvider) {
         this.androidInjectorProvider = androidInjectorProvider;
         this.apiHelperProvider = apiHelperProvider;
         this.globalStatusManagerProvider = globalStatusManagerProvider;
@@ -137,26 +91,15 @@ public final class TreatmentBookingThankYouFragment_MembersInjector implements M
         this.trackingHelperProvider = trackingHelperProvider;
         this.analyticsManagerProvider = analyticsManagerProvider;
         this.sharedPreferencesManagerProvider = sharedPreferencesManagerProvider;
-        this.userManagerProvider = userManagerProvider;
-        this.imageControllerProvider = imageControllerProvider;
         this.fragmentFlowManagerProvider = fragmentFlowManagerProvider;
         this.navigationBarViewModelProvider = navigationBarViewModelProvider;
-        this.regionManagerProvider = regionManagerProvider;
-        this.viewModelProvider = viewModelProvider;
-        this.packageHelperProvider = packageHelperProvider;
-        this.calendarManagerProvider = calendarManagerProvider;
+        this.viewModelFactoryProvider = viewModelFactoryProvider;
         this.deepLinkManagerProvider = deepLinkManagerProvider;
         this.memberCoordinatorProvider = memberCoordinatorProvider;
         this.shareCoordinatorProvider = shareCoordinatorProvider;
-        this.memberReferralCodeManagerProvider = memberReferralCodeManagerProvider;
-        this.memberReferralCodeShopManagerProvider = memberReferralCodeShopManagerProvider;
-        this.staffIdReferralManagerProvider = staffIdReferralManagerProvider;
-        this.staffIdReferralShopManagerProvider = staffIdReferralShopManagerProvider;
-        this.codeManagerProvider = codeManagerProvider;
-        this.doctorCodeManagerProvider = doctorCodeManagerProvider;
     }
 
-    // Takes the same twenty-four providers in the same order as the constructor. It calls none of
+    // Takes the same thirteen providers in the same order as the constructor. It calls none of
     // them, so building the injector resolves no dependency.
     public static MembersInjector<TreatmentBookingThankYouFragment> create(
             Provider<DispatchingAndroidInjector<Object>> androidInjectorProvider,
@@ -166,29 +109,18 @@ public final class TreatmentBookingThankYouFragment_MembersInjector implements M
             Provider<TrackingHelper> trackingHelperProvider,
             Provider<AnalyticsManager> analyticsManagerProvider,
             Provider<SharedPreferencesManager> sharedPreferencesManagerProvider,
-            Provider<UserManager> userManagerProvider,
-            Provider<ImageController> imageControllerProvider,
             Provider<FragmentFlowManager> fragmentFlowManagerProvider,
             Provider<NavigationBarViewModel> navigationBarViewModelProvider,
-            Provider<RegionManager> regionManagerProvider,
-            Provider<CampaignCartThankYouFragmentViewModel> viewModelProvider,
-            Provider<PackageHelper> packageHelperProvider,
-            Provider<CalendarManager> calendarManagerProvider,
+            Provider<TreatmentBookingThankYouViewModel.Factory> viewModelFactoryProvider,
             Provider<DeepLinkManager> deepLinkManagerProvider,
             Provider<MemberCoordinator> memberCoordinatorProvider,
-            Provider<ShareCoordinator> shareCoordinatorProvider,
-            Provider<MemberReferralCodeManager> memberReferralCodeManagerProvider,
-            Provider<MemberReferralCodeShopManager> memberReferralCodeShopManagerProvider,
-            Provider<StaffIdReferralManager> staffIdReferralManagerProvider,
-            Provider<StaffIdReferralShopManager> staffIdReferralShopManagerProvider,
-            Provider<CodeManager> codeManagerProvider,
-            Provider<DoctorCodeManager> doctorCodeManagerProvider) {
-        return new TreatmentBookingThankYouFragment_MembersInjector(androidInjectorProvider, apiHelperProvider, globalStatusManagerProvider, localeManagerProvider, trackingHelperProvider, analyticsManagerProvider, sharedPreferencesManagerProvider, userManagerProvider, imageControllerProvider, fragmentFlowManagerProvider, navigationBarViewModelProvider, regionManagerProvider, viewModelProvider, packageHelperProvider, calendarManagerProvider, deepLinkManagerProvider, memberCoordinatorProvider, shareCoordinatorProvider, memberReferralCodeManagerProvider, memberReferralCodeShopManagerProvider, staffIdReferralManagerProvider, staffIdReferralShopManagerProvider, codeManagerProvider, doctorCodeManagerProvider);
+            Provider<ShareCoordinator> shareCoordinatorProvider) {
+        return new TreatmentBookingThankYouFragment_MembersInjector(androidInjectorProvider, apiHelperProvider, globalStatusManagerProvider, localeManagerProvider, trackingHelperProvider, analyticsManagerProvider, sharedPreferencesManagerProvider, fragmentFlowManagerProvider, navigationBarViewModelProvider, viewModelFactoryProvider, deepLinkManagerProvider, memberCoordinatorProvider, shareCoordinatorProvider);
     }
 
     // Each call asks every provider again with get(). Whether two fragments share a manager or a
     // view model therefore depends on how that type is bound, not on this class. Calling this
-    // twice on one fragment overwrites all twenty-four fields with whatever the providers return
+    // twice on one fragment overwrites all thirteen fields with whatever the providers return
     // the second time.
     @Override
     public void injectMembers(TreatmentBookingThankYouFragment instance) {
@@ -206,55 +138,24 @@ public final class TreatmentBookingThankYouFragment_MembersInjector implements M
         DaggerBaseFragment_MembersInjector.injectSharedPreferencesManager(instance, sharedPreferencesManagerProvider.get());
         // From here on, every field is declared on TreatmentBookingThankYouFragment itself and is
         // written through the static setters of this class.
-        injectUserManager(instance, userManagerProvider.get());
-        injectImageController(instance, imageControllerProvider.get());
         injectFragmentFlowManager(instance, fragmentFlowManagerProvider.get());
-        // Both view models are taken straight from their providers like any other dependency. This
-        // code does not look them up anywhere else.
+        // The navigation bar view model and the view model factory are taken straight from their
+        // providers like any other dependency. This code does not look them up anywhere else.
         injectNavigationBarViewModel(instance, navigationBarViewModelProvider.get());
-        injectRegionManager(instance, regionManagerProvider.get());
-        injectViewModel(instance, viewModelProvider.get());
-        injectPackageHelper(instance, packageHelperProvider.get());
-        injectCalendarManager(instance, calendarManagerProvider.get());
+        injectViewModelFactory(instance, viewModelFactoryProvider.get());
         injectDeepLinkManager(instance, deepLinkManagerProvider.get());
         injectMemberCoordinator(instance, memberCoordinatorProvider.get());
         injectShareCoordinator(instance, shareCoordinatorProvider.get());
-        injectMemberReferralCodeManager(instance, memberReferralCodeManagerProvider.get());
-        injectMemberReferralCodeShopManager(instance, memberReferralCodeShopManagerProvider.get());
-        injectStaffIdReferralManager(instance, staffIdReferralManagerProvider.get());
-        injectStaffIdReferralShopManager(instance, staffIdReferralShopManagerProvider.get());
-        injectCodeManager(instance, codeManagerProvider.get());
-        injectDoctorCodeManager(instance, doctorCodeManagerProvider.get());
     }
 
     // Each setter is public and static so other generated code can write a single field without an
     // injector instance. This is the same way injectMembers reaches base-class fields through the
     // supertype injectors. The annotation names the exact field written, so renaming that field on
     // the fragment means changing this string and the setter together.
-    @InjectedFieldSignature("com.torrenor.gratus.page.payment.fragment.TreatmentBookingThankYouFragment.calendarManager")
-    public static void injectCalendarManager(TreatmentBookingThankYouFragment instance,
-            CalendarManager calendarManager) {
-        // This is a plain field write, so the field must be non-private, non-final and visible
-        // from this package. The value is stored exactly as given, with no null check.
-        instance.calendarManager = calendarManager;
-    }
-
-    @InjectedFieldSignature("com.torrenor.gratus.page.payment.fragment.TreatmentBookingThankYouFragment.codeManager")
-    public static void injectCodeManager(TreatmentBookingThankYouFragment instance,
-            CodeManager codeManager) {
-        instance.codeManager = codeManager;
-    }
-
     @InjectedFieldSignature("com.torrenor.gratus.page.payment.fragment.TreatmentBookingThankYouFragment.deepLinkManager")
     public static void injectDeepLinkManager(TreatmentBookingThankYouFragment instance,
             DeepLinkManager deepLinkManager) {
         instance.deepLinkManager = deepLinkManager;
-    }
-
-    @InjectedFieldSignature("com.torrenor.gratus.page.payment.fragment.TreatmentBookingThankYouFragment.doctorCodeManager")
-    public static void injectDoctorCodeManager(TreatmentBookingThankYouFragment instance,
-            DoctorCodeManager doctorCodeManager) {
-        instance.doctorCodeManager = doctorCodeManager;
     }
 
     @InjectedFieldSignature("com.torrenor.gratus.page.payment.fragment.TreatmentBookingThankYouFragment.fragmentFlowManager")
@@ -263,28 +164,10 @@ public final class TreatmentBookingThankYouFragment_MembersInjector implements M
         instance.fragmentFlowManager = fragmentFlowManager;
     }
 
-    @InjectedFieldSignature("com.torrenor.gratus.page.payment.fragment.TreatmentBookingThankYouFragment.imageController")
-    public static void injectImageController(TreatmentBookingThankYouFragment instance,
-            ImageController imageController) {
-        instance.imageController = imageController;
-    }
-
     @InjectedFieldSignature("com.torrenor.gratus.page.payment.fragment.TreatmentBookingThankYouFragment.memberCoordinator")
     public static void injectMemberCoordinator(TreatmentBookingThankYouFragment instance,
             MemberCoordinator memberCoordinator) {
         instance.memberCoordinator = memberCoordinator;
-    }
-
-    @InjectedFieldSignature("com.torrenor.gratus.page.payment.fragment.TreatmentBookingThankYouFragment.memberReferralCodeManager")
-    public static void injectMemberReferralCodeManager(TreatmentBookingThankYouFragment instance,
-            MemberReferralCodeManager memberReferralCodeManager) {
-        instance.memberReferralCodeManager = memberReferralCodeManager;
-    }
-
-    @InjectedFieldSignature("com.torrenor.gratus.page.payment.fragment.TreatmentBookingThankYouFragment.memberReferralCodeShopManager")
-    public static void injectMemberReferralCodeShopManager(TreatmentBookingThankYouFragment instance,
-            MemberReferralCodeShopManager memberReferralCodeShopManager) {
-        instance.memberReferralCodeShopManager = memberReferralCodeShopManager;
     }
 
     @InjectedFieldSignature("com.torrenor.gratus.page.payment.fragment.TreatmentBookingThankYouFragment.navigationBarViewModel")
@@ -293,45 +176,15 @@ public final class TreatmentBookingThankYouFragment_MembersInjector implements M
         instance.navigationBarViewModel = navigationBarViewModel;
     }
 
-    @InjectedFieldSignature("com.torrenor.gratus.page.payment.fragment.TreatmentBookingThankYouFragment.packageHelper")
-    public static void injectPackageHelper(TreatmentBookingThankYouFragment instance,
-            PackageHelper packageHelper) {
-        instance.packageHelper = packageHelper;
-    }
-
-    @InjectedFieldSignature("com.torrenor.gratus.page.payment.fragment.TreatmentBookingThankYouFragment.regionManager")
-    public static void injectRegionManager(TreatmentBookingThankYouFragment instance,
-            RegionManager regionManager) {
-        instance.regionManager = regionManager;
-    }
-
     @InjectedFieldSignature("com.torrenor.gratus.page.payment.fragment.TreatmentBookingThankYouFragment.shareCoordinator")
     public static void injectShareCoordinator(TreatmentBookingThankYouFragment instance,
             ShareCoordinator shareCoordinator) {
         instance.shareCoordinator = shareCoordinator;
     }
 
-    @InjectedFieldSignature("com.torrenor.gratus.page.payment.fragment.TreatmentBookingThankYouFragment.staffIdReferralManager")
-    public static void injectStaffIdReferralManager(TreatmentBookingThankYouFragment instance,
-            StaffIdReferralManager staffIdReferralManager) {
-        instance.staffIdReferralManager = staffIdReferralManager;
-    }
-
-    @InjectedFieldSignature("com.torrenor.gratus.page.payment.fragment.TreatmentBookingThankYouFragment.staffIdReferralShopManager")
-    public static void injectStaffIdReferralShopManager(TreatmentBookingThankYouFragment instance,
-            StaffIdReferralShopManager staffIdReferralShopManager) {
-        instance.staffIdReferralShopManager = staffIdReferralShopManager;
-    }
-
-    @InjectedFieldSignature("com.torrenor.gratus.page.payment.fragment.TreatmentBookingThankYouFragment.userManager")
-    public static void injectUserManager(TreatmentBookingThankYouFragment instance,
-            UserManager userManager) {
-        instance.userManager = userManager;
-    }
-
-    @InjectedFieldSignature("com.torrenor.gratus.page.payment.fragment.TreatmentBookingThankYouFragment.viewModel")
-    public static void injectViewModel(TreatmentBookingThankYouFragment instance,
-            CampaignCartThankYouFragmentViewModel viewModel) {
-        instance.viewModel = viewModel;
+    @InjectedFieldSignature("com.torrenor.gratus.page.payment.fragment.TreatmentBookingThankYouFragment.viewModelFactory")
+    public static void injectViewModelFactory(TreatmentBookingThankYouFragment instance,
+            TreatmentBookingThankYouViewModel.Factory viewModelFactory) {
+        instance.viewModelFactory = viewModelFactory;
     }
 }

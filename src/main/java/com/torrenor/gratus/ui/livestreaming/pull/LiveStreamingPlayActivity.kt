@@ -128,11 +128,11 @@ class LiveStreamingPlayActivity : BaseActivity(), ChatRoomRecommendationDialogCl
 
         apiHelper.updateAppPageTimestamp()
         analyticsManager.logViewEnterEvent(
-            pageName = "live_streaming_detail",
-            categoryName = "live_streaming",
-            categoryId = 15188,
-            itemId = 15529,
-            actionName = "page"
+            screenNameKey = "live_streaming_detail",
+            module = "live_streaming",
+            appPageId = 15188,
+            appPageSectionId = 15529,
+            action = "page"
         )
         viewModel = ViewModelProvider(this, viewModelFactory)
             .get(LiveStreamingPlayViewModel::class.java)
@@ -162,8 +162,8 @@ class LiveStreamingPlayActivity : BaseActivity(), ChatRoomRecommendationDialogCl
             flutteringLayout.addOnLayoutChangeListener { _, newLeft, _, _, _, oldLeft, _, _, _ ->
                 if (newLeft != oldLeft) {
                     flutteringLayout.apply {
-                        this.setEnterDuration(0)
-                        this.setStartPointF(
+                        this.enterDuration = 0
+                        this.startPointF = (
                             PointF(
                                 this.width - this@LiveStreamingPlayActivity.resources.getDimension(R.dimen.live_streaming_play_action_view_animation_start_position_end_margin),
                                 this.height * 1F
@@ -610,13 +610,13 @@ class LiveStreamingPlayActivity : BaseActivity(), ChatRoomRecommendationDialogCl
             }
 
             override fun onStartTrackingTouch(seekBar: SeekBar) {
-                viewModel.setLoadingMessage(true)
+                viewModel.isLoadingMessage = true
             }
 
             // Chat is reloaded from the position where the drag ended; the messages loading flag
             // brackets the drag.
             override fun onStopTrackingTouch(seekBar: SeekBar) {
-                viewModel.setLoadingMessage(false)
+                viewModel.isLoadingMessage = false
                 viewModel.resetMessageToSeek(currentPosition = seekBar.progress)
             }
         })
@@ -786,47 +786,47 @@ class LiveStreamingPlayActivity : BaseActivity(), ChatRoomRecommendationDialogCl
     private fun bindClickListeners() {
         disposable += RxViewUtils.clicks(binding.ivClose).subscribe {
             analyticsManager.logClickEvent(
-                pageName = "live_streaming_detail",
-                categoryName = "live_streaming",
-                categoryId = 15188,
-                itemId = 15529,
-                actionName = "close"
+                screenNameKey = "live_streaming_detail",
+                module = "live_streaming",
+                appPageId = 15188,
+                appPageSectionId = 15529,
+                action = "close"
             )
             finish()
         }
 
         disposable += RxViewUtils.clicks(binding.ivLike).subscribe {
             analyticsManager.logClickEvent(
-                pageName = "live_streaming_detail",
-                categoryName = "live_streaming",
-                categoryId = 15188,
-                itemId = 15529,
-                actionName = "reaction_thumbs_up",
-                trackingObject = viewModel.getRoomInfo()?.trackingObject
+                screenNameKey = "live_streaming_detail",
+                module = "live_streaming",
+                appPageId = 15188,
+                appPageSectionId = 15529,
+                action = "reaction_thumbs_up",
+                trackingJson = viewModel.roomInfo?.trackingObject
             )
             viewModel.sendIcon(SignalrWrapper.Icon.LIKE)
         }
 
         disposable += RxViewUtils.clicks(binding.ivSmile).subscribe {
             analyticsManager.logClickEvent(
-                pageName = "live_streaming_detail",
-                categoryName = "live_streaming",
-                categoryId = 15188,
-                itemId = 15529,
-                actionName = "reaction_smiley_face",
-                trackingObject = viewModel.getRoomInfo()?.trackingObject
+                screenNameKey = "live_streaming_detail",
+                module = "live_streaming",
+                appPageId = 15188,
+                appPageSectionId = 15529,
+                action = "reaction_smiley_face",
+                trackingJson = viewModel.roomInfo?.trackingObject
             )
             viewModel.sendIcon(SignalrWrapper.Icon.SMILE)
         }
 
         disposable += RxViewUtils.clicks(binding.ivHeart).subscribe {
             analyticsManager.logClickEvent(
-                pageName = "live_streaming_detail",
-                categoryName = "live_streaming",
-                categoryId = 15188,
-                itemId = 15529,
-                actionName = "reaction_heart",
-                trackingObject = viewModel.getRoomInfo()?.trackingObject
+                screenNameKey = "live_streaming_detail",
+                module = "live_streaming",
+                appPageId = 15188,
+                appPageSectionId = 15529,
+                action = "reaction_heart",
+                trackingJson = viewModel.roomInfo?.trackingObject
             )
             viewModel.sendIcon(SignalrWrapper.Icon.HEART)
         }
@@ -836,12 +836,12 @@ class LiveStreamingPlayActivity : BaseActivity(), ChatRoomRecommendationDialogCl
             // hold a value.
             val isConfirm = !viewModel.isConfirmFullScreen.value!!
             analyticsManager.logClickEvent(
-                pageName = "live_streaming_detail",
-                categoryName = "live_streaming",
-                categoryId = 15188,
-                itemId = 15529,
-                actionName = if (isConfirm) "fullscreen" else "close_fullscreen",
-                trackingObject = viewModel.getRoomInfo()?.trackingObject
+                screenNameKey = "live_streaming_detail",
+                module = "live_streaming",
+                appPageId = 15188,
+                appPageSectionId = 15529,
+                action = if (isConfirm) "fullscreen" else "close_fullscreen",
+                trackingJson = viewModel.roomInfo?.trackingObject
             )
             setConfirmFullScreen(isConfirm)
         }
@@ -880,12 +880,12 @@ class LiveStreamingPlayActivity : BaseActivity(), ChatRoomRecommendationDialogCl
             }
 
             analyticsManager.logClickEvent(
-                pageName = "live_streaming_detail",
-                categoryName = "live_streaming",
-                categoryId = 15188,
-                itemId = 15529,
-                actionName = "share",
-                trackingObject = viewModel.getRoomInfo()?.trackingObject
+                screenNameKey = "live_streaming_detail",
+                module = "live_streaming",
+                appPageId = 15188,
+                appPageSectionId = 15529,
+                action = "share",
+                trackingJson = viewModel.roomInfo?.trackingObject
             )
 
             // Picture-in-picture is attempted before sharing, so playback can stay visible; a
@@ -894,18 +894,18 @@ class LiveStreamingPlayActivity : BaseActivity(), ChatRoomRecommendationDialogCl
 
             liveStreamingRepository.shareRelay.accept(
                 LiveStreamingRepository.ShareParameters(
-                    shareUrl = viewModel.getShareMessage()?.url ?: "",
+                    shareUrl = viewModel.shareMessage?.url ?: "",
                     shareTitle = "",
-                    shareMsg = viewModel.getShareMessage()?.value ?: "",
-                    shareImage = "",
-                    categoryName = "live_streaming",
-                    categoryId = 98,
-                    itemId = 97,
-                    fromPage = "live_streaming_detail",
-                    fromCategory = "live_streaming",
-                    fromCategoryId = 15188,
-                    fromItemId = 15529,
-                    trackingObject = viewModel.getRoomInfo()?.trackingObject
+                    shareDescription = viewModel.shareMessage?.value ?: "",
+                    shareImageUrl = "",
+                    contentName = "live_streaming",
+                    actionIdFacebook = 98,
+                    actionIdWhatsapp = 97,
+                    screenNameKey = "live_streaming_detail",
+                    module = "live_streaming",
+                    appPageId = 15188,
+                    appPageSectionId = 15529,
+                    trackingJson = viewModel.roomInfo?.trackingObject
                 )
             )
         }
@@ -913,16 +913,15 @@ class LiveStreamingPlayActivity : BaseActivity(), ChatRoomRecommendationDialogCl
         // Repeated quick taps are filtered so only one recommendations dialog is opened.
         disposable += RxViewUtils.clicks(binding.ivShop).preventMultipleClicks().subscribe {
             analyticsManager.logClickEvent(
-                pageName = "live_streaming_detail",
-                categoryName = "live_streaming",
-                categoryId = 15188,
-                itemId = 15529,
-                actionName = "recommendation_list",
-                trackingObject = viewModel.getRoomInfo()?.trackingObject
+                screenNameKey = "live_streaming_detail",
+                module = "live_streaming",
+                appPageId = 15188,
+                appPageSectionId = 15529,
+                action = "recommendation_list",
+                trackingJson = viewModel.roomInfo?.trackingObject
             )
             ChatRoomRecommendationsFragment.newInstance(
-                roomGuid = intent.getStringExtra("room_guid"),
-                isFinishActivityOnMinimizeFailure = false
+                chatRoomGuid = intent.getStringExtra("room_guid")
             ).show(supportFragmentManager, "chat_room_recommendations")
         }
 
@@ -952,12 +951,12 @@ class LiveStreamingPlayActivity : BaseActivity(), ChatRoomRecommendationDialogCl
                 if (userManager.isLoggedIn()) {
 
                     analyticsManager.logClickEvent(
-                        pageName = "live_streaming_detail",
-                        categoryName = "live_streaming",
-                        categoryId = 15188,
-                        itemId = 15529,
-                        actionName = "send_message",
-                        trackingObject = viewModel.getRoomInfo()?.trackingObject
+                        screenNameKey = "live_streaming_detail",
+                        module = "live_streaming",
+                        appPageId = 15188,
+                        appPageSectionId = 15529,
+                        action = "send_message",
+                        trackingJson = viewModel.roomInfo?.trackingObject
                     )
 
                     // The current seek bar position in milliseconds is sent with the message.
@@ -1040,9 +1039,9 @@ class LiveStreamingPlayActivity : BaseActivity(), ChatRoomRecommendationDialogCl
                         deepLinkManager.deepLinkReceiveRelay.accept(deepLink)
                     }
                     ChatRoomRecommendationDialogClose.Companion.NavigationAfterDialogClose.TO_LOGIN.code -> {
-                        // A missing request code, stored as -1, is passed on as null.
+                        // A missing request code, stored as -1, sends no login request.
                         val requestCode = bundle.getInt("key_request_code", -1).takeIf { it != -1 }
-                        liveStreamingRepository.loginRelay.accept(requestCode)
+                        liveStreamingRepository.loginRelay.accept(requestCode ?: return@subscribe)
                     }
                     ChatRoomRecommendationDialogClose.Companion.NavigationAfterDialogClose.COMBINED_SHOPPING_CART.code -> {
                         liveStreamingRepository.startCombinedShoppingCartRelay.accept(Unit)

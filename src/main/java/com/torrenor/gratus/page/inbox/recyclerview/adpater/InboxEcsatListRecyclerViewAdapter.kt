@@ -7,11 +7,13 @@ import androidx.recyclerview.widget.RecyclerView
 import com.torrenor.gratus.R
 import com.torrenor.gratus.api.model.response.MemberFormResponseModel
 import com.torrenor.gratus.databinding.ViewHolderInboxListItemBinding
+import com.torrenor.gratus.di.core.scope.FragmentScope
 import javax.inject.Inject
 
 /**
  * The satisfaction surveys waiting for the member; a tap opens the survey.
  */
+@FragmentScope
 class InboxEcsatListRecyclerViewAdapter @Inject constructor(
     private val inflater: LayoutInflater
 ) : RecyclerView.Adapter<InboxEcsatListRecyclerViewAdapter.ViewHolder>() {

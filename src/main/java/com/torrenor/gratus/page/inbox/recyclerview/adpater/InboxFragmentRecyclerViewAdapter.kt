@@ -8,6 +8,7 @@ import com.torrenor.gratus.R
 import com.torrenor.gratus.api.model.response.InboxResponseModel
 import com.torrenor.gratus.databinding.ViewHolderInboxListItemBinding
 import com.torrenor.gratus.databinding.ViewHolderInboxSelectionBinding
+import com.torrenor.gratus.di.core.scope.FragmentScope
 import javax.inject.Inject
 
 /**
@@ -15,6 +16,7 @@ import javax.inject.Inject
  * selected tab below; everyone else sees the personal messages only. A tap opens a message and a
  * long press asks to delete it.
  */
+@FragmentScope
 class InboxFragmentRecyclerViewAdapter @Inject constructor(
     private val inflater: LayoutInflater
 ) : RecyclerView.Adapter<RecyclerView.ViewHolder>() {

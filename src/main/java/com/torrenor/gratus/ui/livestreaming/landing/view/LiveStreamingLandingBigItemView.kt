@@ -71,7 +71,7 @@ class LiveStreamingLandingBigItemView @JvmOverloads constructor(
         // visibility, so a recycled view never keeps a stale date.
         if (item.startDtSchedule != null && RoomStatus.BOOK == item.statusId) {
             binding.date.visibility = View.VISIBLE
-            binding.date.text = toDate(item.startDtSchedule!!).format("yyyy-MM-dd  HH:mm")
+            binding.date.text = item.startDtSchedule!!.toDate().format("yyyy-MM-dd  HH:mm")
         } else {
             binding.date.visibility = View.GONE
         }

@@ -84,7 +84,7 @@ public class LiveStreamingLandingBigItemViewModel_ extends EpoxyModel<LiveStream
   @Override
   public void addTo(EpoxyController controller) {
     super.addTo(controller);
-    c(controller);
+    addWithDebugValidation(controller);
     if (!requiredFields.get(0)) {
       throw new IllegalStateException("A value is required for item");
     }
@@ -95,7 +95,7 @@ public class LiveStreamingLandingBigItemViewModel_ extends EpoxyModel<LiveStream
    */
   @Override
   @LayoutRes
-  protected int d() {
+  protected int getDefaultLayout() {
     throw new UnsupportedOperationException("Layout resources are unsupported for views created programmatically.");
   }
 
@@ -146,7 +146,7 @@ public class LiveStreamingLandingBigItemViewModel_ extends EpoxyModel<LiveStream
   }
 
   @Override
-  protected int f() {
+  protected int getViewType() {
     return 0;
   }
 
@@ -205,7 +205,7 @@ public class LiveStreamingLandingBigItemViewModel_ extends EpoxyModel<LiveStream
     if (boundListener != null) {
       boundListener.onModelBound(this, object, position);
     }
-    j("The model was changed during the bind call.", position);
+    validateStateHasNotChangedSinceAdded("The model was changed during the bind call.", position);
     object.initView();
   }
 
@@ -217,7 +217,7 @@ public class LiveStreamingLandingBigItemViewModel_ extends EpoxyModel<LiveStream
   @Override
   public void handlePreBind(final EpoxyViewHolder holder,
       final LiveStreamingLandingBigItemView object, final int position) {
-    j("The model was changed between being added to the controller and being bound.", position);
+    validateStateHasNotChangedSinceAdded("The model was changed between being added to the controller and being bound.", position);
     final LiveStreamingLandingBigItemView view = object;
 
     if (!Objects.equals(style, view.getTag(R.id.epoxy_saved_view_style))) {
@@ -257,7 +257,7 @@ public class LiveStreamingLandingBigItemViewModel_ extends EpoxyModel<LiveStream
       throw new IllegalArgumentException("item cannot be null");
     }
     this.requiredFields.set(0);
-    i();
+    onMutation();
     this.item = item;
     return this;
   }
@@ -270,7 +270,7 @@ public class LiveStreamingLandingBigItemViewModel_ extends EpoxyModel<LiveStream
   @Override
   public LiveStreamingLandingBigItemViewModel_ onBind(
       OnModelBoundListener<LiveStreamingLandingBigItemViewModel_, LiveStreamingLandingBigItemView> listener) {
-    i();
+    onMutation();
     this.boundListener = listener;
     return this;
   }
@@ -278,7 +278,7 @@ public class LiveStreamingLandingBigItemViewModel_ extends EpoxyModel<LiveStream
   @Override
   public LiveStreamingLandingBigItemViewModel_ onUnbind(
       OnModelUnboundListener<LiveStreamingLandingBigItemViewModel_, LiveStreamingLandingBigItemView> listener) {
-    i();
+    onMutation();
     this.unboundListener = listener;
     return this;
   }
@@ -306,14 +306,14 @@ public class LiveStreamingLandingBigItemViewModel_ extends EpoxyModel<LiveStream
   @Override
   public LiveStreamingLandingBigItemViewModel_ statusTagTextQuantityRes(@PluralsRes int pluralRes,
       int quantity, Object... formatArgs) {
-    i();
+    onMutation();
     this.statusTagText.setValue(pluralRes, quantity, formatArgs);
     return this;
   }
 
   @Override
   public LiveStreamingLandingBigItemViewModel_ style(Style style) {
-    i();
+    onMutation();
     this.style = style;
     return this;
   }
@@ -377,7 +377,7 @@ public class LiveStreamingLandingBigItemViewModel_ extends EpoxyModel<LiveStream
   @Override
   public LiveStreamingLandingBigItemViewModel_ itemClickListener(
       @Nullable("") OnModelClickListener<LiveStreamingLandingBigItemViewModel_, LiveStreamingLandingBigItemView> itemClickListener) {
-    i();
+    onMutation();
     if (itemClickListener == null) {
       this.itemClickListener = null;
     } else {
@@ -409,7 +409,7 @@ public class LiveStreamingLandingBigItemViewModel_ extends EpoxyModel<LiveStream
   @Override
   public LiveStreamingLandingBigItemViewModel_ shareClickListener(
       @Nullable("") OnModelClickListener<LiveStreamingLandingBigItemViewModel_, LiveStreamingLandingBigItemView> shareClickListener) {
-    i();
+    onMutation();
     if (shareClickListener == null) {
       this.shareClickListener = null;
     } else {
@@ -439,7 +439,7 @@ public class LiveStreamingLandingBigItemViewModel_ extends EpoxyModel<LiveStream
 
   @Override
   public LiveStreamingLandingBigItemViewModel_ statusTagText(@androidx.annotation.Nullable CharSequence statusTagText) {
-    i();
+    onMutation();
     this.statusTagText.setValue(statusTagText);
     return this;
   }
@@ -452,7 +452,7 @@ public class LiveStreamingLandingBigItemViewModel_ extends EpoxyModel<LiveStream
   @Override
   public LiveStreamingLandingBigItemViewModel_ itemClickListener(
       @Nullable("") View.OnClickListener itemClickListener) {
-    i();
+    onMutation();
     this.itemClickListener = itemClickListener;
     return this;
   }
@@ -460,7 +460,7 @@ public class LiveStreamingLandingBigItemViewModel_ extends EpoxyModel<LiveStream
   @Override
   public LiveStreamingLandingBigItemViewModel_ onVisibilityChanged(
       OnModelVisibilityChangedListener<LiveStreamingLandingBigItemViewModel_, LiveStreamingLandingBigItemView> listener) {
-    i();
+    onMutation();
     this.visibilityListener = listener;
     return this;
   }
@@ -468,7 +468,7 @@ public class LiveStreamingLandingBigItemViewModel_ extends EpoxyModel<LiveStream
   @Override
   public LiveStreamingLandingBigItemViewModel_ onVisibilityStateChanged(
       OnModelVisibilityStateChangedListener<LiveStreamingLandingBigItemViewModel_, LiveStreamingLandingBigItemView> listener) {
-    i();
+    onMutation();
     this.visibilityStateListener = listener;
     return this;
   }
@@ -476,14 +476,14 @@ public class LiveStreamingLandingBigItemViewModel_ extends EpoxyModel<LiveStream
   @Override
   public LiveStreamingLandingBigItemViewModel_ shareClickListener(
       @Nullable("") View.OnClickListener shareClickListener) {
-    i();
+    onMutation();
     this.shareClickListener = shareClickListener;
     return this;
   }
 
   @Override
   public LiveStreamingLandingBigItemViewModel_ statusTagText(@StringRes int statusTagTextRes) {
-    i();
+    onMutation();
     this.statusTagText.setValue(statusTagTextRes);
     return this;
   }
@@ -501,7 +501,7 @@ public class LiveStreamingLandingBigItemViewModel_ extends EpoxyModel<LiveStream
   @Override
   public LiveStreamingLandingBigItemViewModel_ statusTagText(@StringRes int statusTagTextRes,
       Object... formatArgs) {
-    i();
+    onMutation();
     this.statusTagText.setValue(statusTagTextRes, formatArgs);
     return this;
   }

@@ -24,7 +24,7 @@ public final class LiveStreamingLandingBigItemViewStyleApplier extends StyleAppl
    * applier's debug listener.
    */
   @Override
-  protected void a(Style s) {
+  protected void applyParent(Style s) {
     StyleApplier<ViewGroupProxy, ViewGroup> superApplier = new ViewGroupStyleApplier(getView());
     superApplier.setDebugListener(getDebugListener());
     superApplier.apply(s);

@@ -47,7 +47,7 @@ class ChatMessageAdapter : RecyclerView
                 message.memberName.length,
                 Spannable.SPAN_EXCLUSIVE_EXCLUSIVE)
 
-            itemView.findViewById<TextView>(R.id.tvMessage).text = span
+            itemView.findViewById<TextView>(R.id.tvMessage)?.text = span
         }
     }
 }

@@ -1,0 +1,51 @@
+package com.torrenor.gratus.dagger.module;
+
+import com.torrenor.gratus.api.MedicalChannelService;
+import dagger.internal.DaggerGenerated;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+import dagger.internal.QualifierMetadata;
+import dagger.internal.ScopeMetadata;
+import javax.annotation.processing.Generated;
+import javax.inject.Provider;
+import retrofit2.Retrofit;
+
+@ScopeMetadata("javax.inject.Singleton")
+@QualifierMetadata("javax.inject.Named")
+@DaggerGenerated
+@Generated(
+    value = "dagger.internal.codegen.ComponentProcessor",
+    comments = "https://dagger.dev"
+)
+@SuppressWarnings({
+    "unchecked",
+    "rawtypes",
+    "KotlinInternal",
+    "KotlinInternalInJava"
+})
+public final class NetworkModule_ProvideMedicalChannelServiceFactory implements Factory<MedicalChannelService> {
+  private final NetworkModule module;
+
+  private final Provider<Retrofit> retrofitProvider;
+
+  public NetworkModule_ProvideMedicalChannelServiceFactory(NetworkModule module,
+      Provider<Retrofit> retrofitProvider) {
+    this.module = module;
+    this.retrofitProvider = retrofitProvider;
+  }
+
+  @Override
+  public MedicalChannelService get() {
+    return provideMedicalChannelService(module, retrofitProvider.get());
+  }
+
+  public static NetworkModule_ProvideMedicalChannelServiceFactory create(NetworkModule module,
+      Provider<Retrofit> retrofitProvider) {
+    return new NetworkModule_ProvideMedicalChannelServiceFactory(module, retrofitProvider);
+  }
+
+  public static MedicalChannelService provideMedicalChannelService(NetworkModule instance,
+      Retrofit retrofit) {
+    return Preconditions.checkNotNullFromProvides(instance.provideMedicalChannelService(retrofit));
+  }
+}
