@@ -214,7 +214,7 @@ class PurchaseRepository @Inject constructor(
             queryString: String? = null
     ): Observable<GetInvoiceForPaymentStatusResponse> =
             purchaseV4Service.getInvoiceForPaymentStatus(
-                    getSegment(Segment.Invoice, regionManager.isCN()),
+                    Segment.Invoice.getSegment(regionManager.isCN()),
                     GetInvoiceForPaymentStatusRequest(invoiceNo, queryString, workOrderGuid)
             )
 
@@ -226,7 +226,7 @@ class PurchaseRepository @Inject constructor(
         // The segment is chosen per region on every call, so a region change affects the next
         // request.
         return purchaseV4Service.saveShoppingCartForMergeShoppingCart(
-                getSegment(Segment.ShoppingCart, regionManager.isCN()),
+                Segment.ShoppingCart.getSegment(regionManager.isCN()),
                 SaveShoppingCartForMergeShoppingCartRequest(shoppingCartTypeId)
         )
     }
@@ -256,7 +256,7 @@ class PurchaseRepository @Inject constructor(
         // location and booking start are read from the managers when this is called, so the
         // request reflects their state at that moment.
         return purchaseV4Service.saveShoppingCartForCampaignItemUpdate(
-                getSegment(Segment.ShoppingCart, regionManager.isCN()),
+                Segment.ShoppingCart.getSegment(regionManager.isCN()),
                 SaveShoppingCartForCampaignItemUpdateRequest(
                         null, null, null, null, null, null, true, null, true,
                         mutableListOf(
@@ -296,7 +296,7 @@ class PurchaseRepository @Inject constructor(
      */
     fun getCountries(shoppingCartTypeId: ShoppingCartTypeId?): Observable<GetCountriesForAddressResponse> {
         return purchaseV4Service.getCountries(
-                getSegment(Segment.Country, regionManager.isCN()),
+                Segment.Country.getSegment(regionManager.isCN()),
                 GetCountriesForAddressRequest(shoppingCartGuidManager.get(), shoppingCartTypeId?.value)
         )
     }
@@ -313,7 +313,7 @@ class PurchaseRepository @Inject constructor(
      */
     fun getDeliveryMethodsForShoppingCart(): Observable<GetDeliveryMethodsForShoppingCartResponse> {
         return purchaseV4Service.getDeliveryMethodsForShoppingCart(
-                getSegment(Segment.DeliveryMethod, regionManager.isCN()),
+                Segment.DeliveryMethod.getSegment(regionManager.isCN()),
                 GetDeliveryMethodsForShoppingCartRequest(
                         purchaseParameters.shoppingCartTypeId.getDeliveryMethodTypeId().value,
                         shoppingCartGuidManager.get(),
@@ -386,7 +386,7 @@ class PurchaseRepository @Inject constructor(
         // The priority segment depends on whether the current region is CN, so the same call may
         // be routed differently per region.
         return purchaseV4Service.getShoppingCartForProduct(
-            segment = getSegment(Segment.ShoppingCart, regionManager.isCN()),
+            segment = Segment.ShoppingCart.getSegment(regionManager.isCN()),
             model = model
         )
     }
@@ -405,7 +405,7 @@ class PurchaseRepository @Inject constructor(
         // The recommendation request pairs the current cart guid with the cart type passed in, not
         // the stored one.
         return purchaseV4Service.getShoppingCartForRecommendation(
-            getSegment(Segment.ShoppingCart, regionManager.isCN()),
+            Segment.ShoppingCart.getSegment(regionManager.isCN()),
             GetShoppingCartForRecommendationRequest(shoppingCartGuidManager.get(), shoppingCartTypeId.value)
         )
     }
@@ -422,7 +422,7 @@ class PurchaseRepository @Inject constructor(
         // All three filters are optional and passed through as given. A null list stays null
         // rather than becoming empty.
         return purchaseV4Service.getShoppingCartItemCountForProduct(
-            segment = getSegment(Segment.ShoppingCart, regionManager.isCN()),
+            segment = Segment.ShoppingCart.getSegment(regionManager.isCN()),
             model = GetShoppingCartItemCountForProductRequest(
                 shoppingCartGuid,
                 shoppingCartTypeId,
@@ -508,7 +508,7 @@ class PurchaseRepository @Inject constructor(
         // The cart guid is read from the manager when this method is called, so a guid changed
         // afterwards does not affect an Observable that was already built.
         return purchaseV4Service.getShoppingCartForCampaign(
-            segment = getSegment(Segment.ShoppingCart, regionManager.isCN()),
+            segment = Segment.ShoppingCart.getSegment(regionManager.isCN()),
             model = GetShoppingCartForCampaignRequest(birthDay = birthDay,
                 birthMonth = birthMonth,
                 birthYear = birthYear,
@@ -563,7 +563,7 @@ class PurchaseRepository @Inject constructor(
 
         // Item type lookups use the ItemType segment rather than the ShoppingCart one.
         return purchaseV4Service.getItemTypesForShoppingCartSpecialOffer(
-            getSegment(Segment.ItemType, regionManager.isCN()),
+            Segment.ItemType.getSegment(regionManager.isCN()),
             GetItemTypesForShoppingCartSpecialOfferRequestModel(
                 shoppingCartTypeId = shoppingCartTypeId.value))
             .doOnNext {
@@ -587,7 +587,7 @@ class PurchaseRepository @Inject constructor(
             : Observable<GetItemTypesForTreatmentOptionListResponse> {
 
         return purchaseV4Service.getItemTypesForTreatmentOptionList(
-            getSegment(Segment.ItemType, regionManager.isCN()),
+            Segment.ItemType.getSegment(regionManager.isCN()),
             GetItemTypesForTreatmentOptionListRequest(
                 itemTypeId = itemTypeId,
                 priceTypeId = priceTypeIdManager.get(),
@@ -641,7 +641,7 @@ class PurchaseRepository @Inject constructor(
     fun getPaymentMethodsForPayment(shoppingCartTypeId: ShoppingCartTypeId)
             : Observable<GetPaymentMethodsForPaymentV2Response> {
         return purchaseV4Service.getPaymentMethodsForPayment(
-            segment = getSegment(Segment.PaymentMethod, regionManager.isCN()),
+            segment = Segment.PaymentMethod.getSegment(regionManager.isCN()),
             GetPaymentMethodsForPaymentV2Request(shoppingCartGuid = shoppingCartGuidManager.get(),
                 shoppingCartTypeId = shoppingCartTypeId.value))
     }
@@ -1323,7 +1323,7 @@ class PurchaseRepository @Inject constructor(
     jsonObject: JsonObject
   ) : Observable<SaveShoppingCartForExternalSkinSnapItemUpdateResponse> {
     return purchaseV4Service.saveShoppingCartForExternalSkinSnapItemUpdate(
-      segment = getSegment(Segment.ShoppingCart, regionManager.isCN()),
+      segment = Segment.ShoppingCart.getSegment(regionManager.isCN()),
       model = jsonObject
     ).doOnNext {
       // Only the first cart detail's GUID is kept. A null result or an empty list leaves the
@@ -1344,7 +1344,7 @@ class PurchaseRepository @Inject constructor(
     isAddAllRedeemedGamificationReward: Boolean?
   ) : Observable<SaveShoppingCartForGamficationRewardItemUpdateResponse> {
     return purchaseV4Service.saveShoppingCartForGamificationRewardItemUpdate(
-      segment = getSegment(Segment.ShoppingCart, regionManager.isCN()),
+      segment = Segment.ShoppingCart.getSegment(regionManager.isCN()),
       model = SaveShoppingCartForGamficationRewardItemUpdateRequest(
         memberOfferId,
         isAddAllRedeemedGamificationReward
@@ -1391,7 +1391,7 @@ class PurchaseRepository @Inject constructor(
     isSetQty: Boolean?
   ) : Observable<SaveShoppingCartForInvoiceRequestItemUpdateResponse> {
     return purchaseV4Service.saveShoppingCartForInvoiceRequestItemUpdate(
-      segment = getSegment(Segment.ShoppingCart, regionManager.isCN()),
+      segment = Segment.ShoppingCart.getSegment(regionManager.isCN()),
       model = SaveShoppingCartForInvoiceRequestItemUpdateRequest(
         invoiceRequestId,
         isSetQty
@@ -1428,7 +1428,7 @@ class PurchaseRepository @Inject constructor(
       // The four referral values are read from their managers at call time, not passed in by the
       // caller.
       purchaseV4Service.saveShoppingCartForItemUpdate(
-        segment = getSegment(Segment.ShoppingCart, regionManager.isCN()),
+        segment = Segment.ShoppingCart.getSegment(regionManager.isCN()),
         model = SaveShoppingCartForItemUpdateRequest(
           campaignGroupGuid,
           null,
@@ -1498,7 +1498,7 @@ class PurchaseRepository @Inject constructor(
   ) : Observable<IgnoredResponse> {
     // The cart GUID comes from shoppingCartGuidManager, not from the caller.
     return purchaseV4Service.saveShoppingCartForMemberPointUpdate(
-      segment = getSegment(Segment.ShoppingCart, regionManager.isCN()),
+      segment = Segment.ShoppingCart.getSegment(regionManager.isCN()),
       model = SaveShoppingCartForMemberPointUpdateRequest(
         isUsingMemberPoint = isUsingMemberPoint,
         isUsingMemberPointDollarTr = isUsingMemberPointTr,
@@ -1587,7 +1587,7 @@ class PurchaseRepository @Inject constructor(
     // isEnableQueuePayment and isEnableQueueInvoice are always true, whatever
     // isDeliveryAddressDefault or isNewAddress say.
     return purchaseV4Service.saveShoppingCartForProductCheckOut(
-      segment = getSegment(Segment.ShoppingCart, regionManager.isCN()),
+      segment = Segment.ShoppingCart.getSegment(regionManager.isCN()),
       model = SaveShoppingCartForProductCheckOutRequestModel(
         address = address,
         creditCardTokenBraintree = creditCardTokenBrainTree,
@@ -1618,7 +1618,7 @@ class PurchaseRepository @Inject constructor(
     // from the arguments. memberEmail is sent as a separate field. The two literal true values are
     // fixed for every call.
     return purchaseV4Service.saveShoppingCartForProductCheckOutWithRegister(
-      segment = getSegment(Segment.ShoppingCart, regionManager.isCN()),
+      segment = Segment.ShoppingCart.getSegment(regionManager.isCN()),
       model = SaveShoppingCartForProductCheckOutWithRegisterRequest(
         address,
         purchaseParameters.email,
@@ -1644,7 +1644,7 @@ class PurchaseRepository @Inject constructor(
     // subscribed. The cart type falls back to COMBINED when the manager has none.
     fun saveShoppingCartForShoppingCartUrlGuid() =
         purchaseV4Service.saveShoppingCartForShoppingCartUrlGuid(
-            segment = getSegment(Segment.ShoppingCart,regionManager.isCN()),
+            segment = Segment.ShoppingCart.getSegment(regionManager.isCN()),
             model = SaveShoppingCartForShoppingCartUrlGuidRequest(
                 isNewCart = false,
                 shoppingCartTypeId = shoppingCartParameterManager.getShoppingCartTypeId()
@@ -1769,7 +1769,7 @@ class PurchaseRepository @Inject constructor(
         shoppingCartTypeId: ShoppingCartTypeId
     ) =
         purchaseV4Service.saveShoppingCartForUpdateMemberReferralCode(
-            segment = getSegment(Segment.ShoppingCart,regionManager.isCN()),
+            segment = Segment.ShoppingCart.getSegment(regionManager.isCN()),
             model = SaveShoppingCartForUpdateMemberReferralCodeRequest(
                 memberReferralCode = memberReferralCode,
                 shoppingCartGuid = shoppingCartGuidManager.get(),
@@ -1781,7 +1781,7 @@ class PurchaseRepository @Inject constructor(
     // setter must have filled them first.
     fun saveShoppingCartForUpdatePaymentInfo() =
         purchaseV4Service.saveShoppingCartForUpdatePaymentInfo(
-            segment = getSegment(Segment.ShoppingCart,regionManager.isCN()),
+            segment = Segment.ShoppingCart.getSegment(regionManager.isCN()),
             model = SaveShoppingCartForUpdatePaymentInfoRequest(
                 purchaseParameters.selectedPaymentMethodId,
                 shoppingCartGuidManager.get(),
@@ -1795,7 +1795,7 @@ class PurchaseRepository @Inject constructor(
         shoppingCartTypeId: ShoppingCartTypeId
     ) =
         purchaseV4Service.saveShoppingCartForUpdateStaffIdReferral(
-            segment = getSegment(Segment.ShoppingCart,regionManager.isCN()),
+            segment = Segment.ShoppingCart.getSegment(regionManager.isCN()),
             model = SaveShoppingCartForUpdateStaffIdReferralRequest(
                 shoppingCartGuid = shoppingCartGuidManager.get(),
                 shoppingCartTypeId = shoppingCartTypeId.value,
@@ -1810,7 +1810,7 @@ class PurchaseRepository @Inject constructor(
         itemTypeId: Int,
         itemCode: String
     ) = purchaseV4Service.saveShoppingCartForVoucherUpdate(
-        segment = getSegment(Segment.ShoppingCart,regionManager.isCN()),
+        segment = Segment.ShoppingCart.getSegment(regionManager.isCN()),
         model = SaveShoppingCartForVoucherUpdateRequest(
             shoppingCartGuid = shoppingCartGuidManager.get(),
             shoppingCartTypeId = shoppingCartTypeId.value,
@@ -1831,7 +1831,7 @@ class PurchaseRepository @Inject constructor(
         shoppingCartTypeId: ShoppingCartTypeId
     ) =
         purchaseV4Service.saveShoppingCartPromotionCodeForUpdatePromotionCode(
-            segment = getSegment(Segment.ShoppingCartPromotionCode,regionManager.isCN()),
+            segment = Segment.ShoppingCartPromotionCode.getSegment(regionManager.isCN()),
             model = SaveShoppingCartPromotionCodeForUpdatePromotionCodeRequest(
                 promotionCode = promotionCode,
                 shoppingCartGuid = shoppingCartGuidManager.get(),

@@ -452,7 +452,7 @@ class TreatmentRepository @Inject constructor(
         shoppingCartDtlGuid: String?
     ) = purchaseV4Service
         .saveShoppingCartForCampaignItemUpdate(
-            getSegment(Segment.ShoppingCart, regionManager.isCN()),
+            Segment.ShoppingCart.getSegment(regionManager.isCN()),
             SaveShoppingCartForCampaignItemUpdateRequest(
                 codeManager.getCampaignCode(),
                 codeManager.getCampaignCodeAnswer(),

@@ -15,5 +15,3 @@ enum class Segment(val value: String) {
  * The per-resource path is used only when isCN is true; otherwise every segment gives "v2/".
  */
 fun Segment.getSegment(isCN: Boolean): String = if (isCN) this.value else "v2/"
-@JvmName("getSegmentOf")
-fun getSegment(segment: Segment, isCN: Boolean): String = segment.getSegment(isCN)
