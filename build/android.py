@@ -6,6 +6,8 @@
 2. Links src/main/res with the AARs' res through Debian's aapt against framework-res.apk: R.java for the
    app package and every library package (target/generated-sources/r), and the .ap_ Robolectric loads.
 3. Writes com/android/tools/test_config.properties for Robolectric.
+   Jar and AAR classes that still name the old support library are jetified, as the Android build does: those
+   classes are written to target/classes (ahead of the jars on the class path) with the androidx names.
 4. Lays the source tree target/src: every file of src/main/java not named in not-built.txt, and the stand-ins of
    stubs/<library>/ (each library folder is a source root of its own; stubs/backend-server is not).
 """
@@ -132,10 +134,67 @@ def source_tree():
                     os.symlink(os.path.join(d, name), dest)
 
 
+# the support-library classes the jars name, and their androidx names
+ANDROIDX = {'v4/app/Fragment': 'androidx/fragment/app/Fragment',
+            'v4/app/FragmentActivity': 'androidx/fragment/app/FragmentActivity',
+            'v4/view/ViewPager': 'androidx/viewpager/widget/ViewPager',
+            'v4/view/PagerAdapter': 'androidx/viewpager/widget/PagerAdapter',
+            'v4/util/SparseArrayCompat': 'androidx/collection/SparseArrayCompat',
+            'v4/widget/DrawerLayout': 'androidx/drawerlayout/widget/DrawerLayout',
+            'v4/widget/NestedScrollView': 'androidx/core/widget/NestedScrollView',
+            'v4/widget/SwipeRefreshLayout': 'androidx/swiperefreshlayout/widget/SwipeRefreshLayout',
+            'v7/widget/RecyclerView': 'androidx/recyclerview/widget/RecyclerView',
+            'v7/widget/SearchView': 'androidx/appcompat/widget/SearchView',
+            'v7/widget/Toolbar': 'androidx/appcompat/widget/Toolbar'}
+SUPPORT = re.compile(rb'android([/.])support\1(v[47]\1\w+\1\w+)')
+
+
+def jetify():
+    jars = open(os.path.join(T, 'jars.txt')).read().strip().split(os.pathsep)
+    aars = os.path.join(T, 'aar')
+    jars += [os.path.join(aars, a, 'classes.jar') for a in sorted(os.listdir(aars))]
+    for jar in jars:
+        if not jar.endswith('.jar') or not os.path.exists(jar):
+            continue
+        with zipfile.ZipFile(jar) as z:
+            for name in z.namelist():
+                data = z.read(name) if name.endswith('.class') else b''
+                new = rename_support(data) if b'android/support/v' in data else data
+                if new != data:
+                    out = os.path.join(T, 'classes', name)
+                    os.makedirs(os.path.dirname(out), exist_ok=True)
+                    open(out, 'wb').write(new)
+
+
+def rename_support(data):
+    """Rewrites the class file's constant pool: names (and dotted names in strings) of support classes become androidx."""
+    def rename(m):
+        sep = m.group(1).decode()
+        new = ANDROIDX.get(m.group(2).decode().replace(sep, '/'))
+        return new.replace('/', sep).encode() if new else m.group(0)
+    out, i = [data[:10]], 10
+    count, index = int.from_bytes(data[8:10], 'big'), 1
+    while index < count:
+        tag = data[i]
+        if tag == 1:
+            length = int.from_bytes(data[i + 1:i + 3], 'big')
+            text = SUPPORT.sub(rename, data[i + 3:i + 3 + length])
+            out.append(bytes([1]) + len(text).to_bytes(2, 'big') + text)
+            i += 3 + length
+        else:
+            size = {3: 4, 4: 4, 5: 8, 6: 8, 7: 2, 8: 2, 9: 4, 10: 4, 11: 4, 12: 4, 15: 3, 16: 2, 17: 4, 18: 4, 19: 2, 20: 2}[tag]
+            out.append(data[i:i + 1 + size])
+            i += 1 + size
+            index += 1 if tag in (5, 6) else 0
+        index += 1
+    return b''.join(out) + data[i:]
+
+
 # the backend stand-in is a program of its own (java stubs/backend-server/BackendServer.java), not app code
 SERVER = 'backend-server'
 
 if __name__ == '__main__':
     res_dirs, packages = unpack_aars()
+    jetify()
     link(res_dirs, packages)
     source_tree()

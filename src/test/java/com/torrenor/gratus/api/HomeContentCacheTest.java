@@ -3,7 +3,6 @@ package com.torrenor.gratus.api;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 
-import android.app.Application;
 import androidx.room.Room;
 import com.torrenor.gratus.db.AppDatabase;
 import com.torrenor.gratus.model.GetAppPageSectionsForHomeResponse.LoadingMethodId;
@@ -18,14 +17,12 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.annotation.Config;
 import retrofit2.Retrofit;
 import retrofit2.adapter.rxjava2.RxJava2CallAdapterFactory;
 import retrofit2.converter.gson.GsonConverterFactory;
 
 /** The home sections' cache: a WARM load keeps the server's answer in Room, keyed by section, version and app version. */
 @RunWith(RobolectricTestRunner.class)
-@Config(application = Application.class) // a plain application: GratusApp starts Firebase, which is not set up under Robolectric yet
 public class HomeContentCacheTest {
 
     private static final String ANSWER =

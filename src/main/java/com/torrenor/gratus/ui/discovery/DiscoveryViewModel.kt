@@ -1181,12 +1181,6 @@ class DiscoveryViewModel(
     }
 
     /**
-     * The transformer is applied to every built state before the scheduler and main-thread
-     * switches.
-     */
-    private lateinit var transformer: ObservableTransformer<DiscoveryViewState, DiscoveryViewState>
-
-    /**
      * Builds the post and editor tabs, loads the community sections of the discovery page
      * and publishes the resulting view state.
      */
@@ -1836,7 +1830,7 @@ class DiscoveryViewModel(
                     tabs = tabs
                 )
             }
-            .compose(transformer)
+            .compose(viewStateTransformer)
             .subscribeOn(scheduler)
             .observeOn(AndroidSchedulers.mainThread())
             .onErrorReturn(ErrorStateMapper2)

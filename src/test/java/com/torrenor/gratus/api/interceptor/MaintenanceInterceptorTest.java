@@ -2,7 +2,6 @@ package com.torrenor.gratus.api.interceptor;
 
 import static org.junit.Assert.assertEquals;
 
-import android.app.Application;
 import io.reactivex.observers.TestObserver;
 import okhttp3.MediaType;
 import okhttp3.OkHttpClient;
@@ -13,11 +12,9 @@ import okhttp3.ResponseBody;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.annotation.Config;
 
 /** The maintenance notice: a server answer carrying response code 603 reaches the maintenance relay. */
 @RunWith(RobolectricTestRunner.class)
-@Config(application = Application.class) // a plain application: GratusApp starts Firebase, which is not set up under Robolectric yet
 public class MaintenanceInterceptorTest {
 
     private static Response call(String body) throws Exception {

@@ -683,6 +683,8 @@ class MainActivity : BaseActivity(), ActivityDeepLinkManager.ActivityDeepLinkHan
     }
 
     private fun showCancellationPolicyDialog() {
+        // As on the other region's main screen, only an explicit true in the member's permission opens it.
+        if (userManager.memberPermission.isShowCancellationPolicyConsentForm != true) return
         CancellationPolicyDialogFragment().apply {
             finishAction = { mainActivityViewModel.requestMemberPermission() }
             isCancelable = false
