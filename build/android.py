@@ -5,6 +5,8 @@
    its classes.jar and libs/*.jar into target/classes, its res/ for aapt.
 2. Links src/main/res with the AARs' res through Debian's aapt against framework-res.apk: R.java for the
    app package and every library package (target/generated-sources/r), and the .ap_ Robolectric loads.
+   The framework attrs aapt 1 does not know are put back into the R.styleable arrays that lost them, with
+   their ids of android-all.
 3. Writes com/android/tools/test_config.properties for Robolectric.
    Jar and AAR classes that still name the old support library are jetified, as the Android build does: those
    classes are written to target/classes (ahead of the jars on the class path) with the androidx names.
@@ -19,6 +21,7 @@ FRAMEWORK = '/usr/share/android-framework-res/framework-res.apk'
 # aapt 1 knows the framework attributes of API 29 only: library attrs newer than that are dropped from their res.
 ANDROID_ATTR = re.compile(r'<attr (format="[^"]*" )?name="android:(\w+)"( format="[^"]*")?\s*/>')
 ID_TAG = re.compile(r'<id name="([^"]+)"\s*/>')
+STYLEABLE = re.compile(r'<declare-styleable name="([^"]+)">(.*?)</declare-styleable>', re.S)
 
 
 def unpack_aars():
@@ -99,6 +102,7 @@ def link(res_dirs, packages):
     cmd += ['--auto-add-overlay', '--no-version-vectors', '--extra-packages', ':'.join(extra),
             '-I', FRAMEWORK, '-F', os.path.join(T, 'gratus.ap_')]
     subprocess.run(cmd, check=True)
+    restore_styleables(gen)
     # BuildConfig of the api module, as its Gradle build writes it; requests go out unencrypted
     api = os.path.join(gen, 'com', 'torrenor', 'gratus', 'api')
     os.makedirs(api, exist_ok=True)
@@ -112,6 +116,47 @@ def link(res_dirs, packages):
     with open(os.path.join(props, 'test_config.properties'), 'w') as f:
         f.write('android_merged_manifest=%s\nandroid_resource_apk=%s\nandroid_custom_package=com.torrenor.gratus\n'
                 % (os.path.join(ROOT, 'src/main/AndroidManifest.xml'), os.path.join(T, 'gratus.ap_')))
+
+
+def restore_styleables(gen):
+    """Adds the framework attrs fix_res dropped back to their styleables in every R.java, as the Android build links
+    them (androidx.core reads R.styleable.ColorStateListItem_android_lStar): the ids of android-all's android.R$attr
+    join the array in ascending order, and the styleable's index constants follow their attrs."""
+    # the unpacked res was edited on first unpack only: the dropped attrs are found in the AARs themselves
+    dropped = {}
+    for aar in open(os.path.join(T, 'aars.txt')).read().strip().split(os.pathsep):
+        if aar.endswith('.aar'):
+            with zipfile.ZipFile(aar) as z:
+                for n in z.namelist():
+                    if re.match(r'res/values[^/]*/.*\.xml$', n):
+                        for name, body in STYLEABLE.findall(z.read(n).decode('utf-8')):
+                            attrs = set(re.findall(r'name="android:(\w+)"', body)) - framework_attrs()
+                            if attrs:
+                                dropped.setdefault(name.replace('.', '_'), set()).update(attrs)
+    if not dropped:
+        return
+    jar = next(j for j in open(os.path.join(T, 'jars.txt')).read().strip().split(os.pathsep) if '/android-all/' in j)
+    out = subprocess.run(['javap', '-constants', '-cp', jar, 'android.R$attr'], capture_output=True, text=True, check=True).stdout
+    ids = {a: int(i) for a, i in re.findall(r'int (\w+) = (\d+);', out)}
+    for d, _, files in os.walk(gen):
+        if 'R.java' not in files:
+            continue
+        path = os.path.join(d, 'R.java')
+        text = open(path, encoding='utf-8').read()
+        for name, attrs in sorted(dropped.items()):
+            m = re.search(r'public static final int\[\] %s = \{([^}]*)\};' % name, text)
+            if not m:
+                continue
+            old = [int(i, 16) for i in re.findall(r'0x\w+', m.group(1))]
+            new = sorted(old + [ids[a] for a in attrs])
+            end = text.find('public static final int[]', m.end())  # the styleable's constants come before the next array
+            end = end if end >= 0 else len(text)
+            consts = re.sub(r'(int %s_\w+ = )(\d+);' % name, lambda c: '%s%d;' % (c.group(1), new.index(old[int(c.group(2))])), text[m.end():end])
+            text = (text[:m.start()] + 'public static final int[] %s = {\n            %s\n        };' % (name, ',\n            '.join(
+                ', '.join('0x%08x' % i for i in new[k:k + 4]) for k in range(0, len(new), 4)))
+                    + ''.join('\n        public static final int %s_android_%s = %d;' % (name, a, new.index(ids[a])) for a in sorted(attrs))
+                    + consts + text[end:])
+        open(path, 'w', encoding='utf-8').write(text)
 
 
 def source_tree():
