@@ -2,14 +2,14 @@
 """Android steps of the Maven build (run by exec-maven-plugin in generate-sources).
 
 1. Unpacks each AAR on the class path (target/aars.txt, written by dependency:build-classpath):
-   its classes.jar and libs/*.jar into target/classes, its res/ for aapt.
+   its classes.jar and libs/*.jar into target/classes, its res/ for aapt. Jar and AAR classes that still name
+   the old support library are jetified, as the Android build does: those classes are written to target/classes
+   (ahead of the jars on the class path) with the androidx names.
 2. Links src/main/res with the AARs' res through Debian's aapt against framework-res.apk: R.java for the
    app package and every library package (target/generated-sources/r), and the .ap_ Robolectric loads.
    The framework attrs aapt 1 does not know are put back into the R.styleable arrays that lost them, with
    their ids of android-all.
 3. Writes com/android/tools/test_config.properties for Robolectric.
-   Jar and AAR classes that still name the old support library are jetified, as the Android build does: those
-   classes are written to target/classes (ahead of the jars on the class path) with the androidx names.
 4. Lays the source tree target/src: every file of src/main/java not named in not-built.txt, and the stand-ins of
    stubs/<library>/ (each library folder is a source root of its own; stubs/backend-server is not).
 """
