@@ -24,10 +24,15 @@ import com.airbnb.epoxy.TextProp
 import com.airbnb.paris.ExtendableStyleBuilder
 import com.airbnb.paris.annotations.Style
 import com.airbnb.paris.annotations.Styleable
+import com.airbnb.paris.extensions.alpha
 import com.airbnb.paris.extensions.backgroundRes
 import com.airbnb.paris.extensions.imageViewStyle
 import com.airbnb.paris.extensions.layoutHeightRes
 import com.airbnb.paris.extensions.layoutWidthRes
+import com.airbnb.paris.extensions.paddingBottomRes
+import com.airbnb.paris.extensions.paddingEndRes
+import com.airbnb.paris.extensions.paddingStartRes
+import com.airbnb.paris.extensions.paddingTopRes
 import com.airbnb.paris.extensions.spinnerStyle
 import com.airbnb.paris.extensions.srcRes
 import com.torrenor.gratus.R
@@ -59,6 +64,11 @@ class SpinnerView @JvmOverloads constructor(
                                 layoutWidthRes(R.dimen.icon_m)
                                 backgroundRes(R.color.gray6)
                                 srcRes(R.drawable.select_button_down)
+                                paddingStartRes(R.dimen.padding_none)
+                                paddingTopRes(R.dimen.padding_none)
+                                paddingEndRes(R.dimen.padding_none)
+                                paddingBottomRes(R.dimen.padding_none)
+                                alpha(1f)
                         }
                 }.build()
 

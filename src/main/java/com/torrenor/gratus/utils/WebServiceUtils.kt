@@ -39,12 +39,12 @@ object WebServiceUtils {
      */
     fun getHost() = if (cnMode) "www.app-cn.example" else "www.app-hk.example"
 
-    fun getHostWebUrl() = if (cnMode) "https://www.app-cn.example" else "https://www.app-hk.example"
+    // The system property gratus.hostUrl, when set, replaces the web host (a local stand-in), as in RegionManager.
+    fun getHostWebUrl() = System.getProperty("gratus.hostUrl")?.trimEnd('/') ?: if (cnMode) "https://www.app-cn.example" else "https://www.app-hk.example"
 
     /**
      * Always the web URL plus "/Apps" in both modes.
      */
-    fun getHostWebAppUrl() =
-            if (cnMode) "https://www.app-cn.example/Apps" else "https://www.app-hk.example/Apps"
+    fun getHostWebAppUrl() = getHostWebUrl() + "/Apps"
 
 }

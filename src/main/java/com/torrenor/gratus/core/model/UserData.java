@@ -14,7 +14,10 @@ public class UserData {
      * Epoch seconds when the access token was stored.
      */
     public long accessTokenTimestamp;
-    public boolean isGuest;
+    /**
+     * A user with no session yet is a guest, as after {@link #reset} with true.
+     */
+    public boolean isGuest = true;
 
     public String memberCodeWem;
     public long memberId = -1;

@@ -14,11 +14,13 @@ class DeviceHelperImpl(
 ) : DeviceHelper(application, appVersionName, deviceOSVersion) {
 
     override fun getNotificationDeviceToken(): Observable<String> {
-        // Emits only when the token fetch succeeds; in CN the observable never emits.
+        // Emits the token, or "" (no token) when the fetch fails, as a failed token deletion is passed
+        // on at logout; in CN the observable never emits.
         return Observable.create {
 
             if (!regionManager.isCN()) { // the token is only fetched outside CN
                 FirebaseMessaging.getInstance().token.addOnSuccessListener { token -> it.onNext(token) }
+                    .addOnFailureListener { _ -> it.onNext("") }
             }
 
         }

@@ -46804,7 +46804,7 @@ public final class DaggerGratusAppComponent {
       this.provideSubscriptionCoordinatorProvider = DoubleCheck.provider(AppModule_ProvideSubscriptionCoordinatorFactory.create(appModuleParam, provideNavigatorProvider));
       this.provideEWalletServiceProvider = DoubleCheck.provider(NetworkModule_ProvideEWalletServiceFactory.create(networkModuleParam, provideRetrofitV3Provider));
       this.provideContactUsOkHttpClientProvider = DoubleCheck.provider(RealNetworkModule_ProvideContactUsOkHttpClientFactory.create(realNetworkModuleParam, provideStethoInterceptorProvider, apiHeaderInterceptorProvider, mockInterceptorProvider, provideLoggingInterceptorProvider, refreshTokenInterceptorProvider, provideApiRequestEncryptionInterceptorProvider, provideMaintenanceInterceptorProvider));
-      this.provideRetrofitContactUsProvider = DoubleCheck.provider(NetworkModule_ProvideRetrofitContactUsFactory.create(networkModuleParam, provideNetworkGsonProvider, provideContactUsOkHttpClientProvider));
+      this.provideRetrofitContactUsProvider = DoubleCheck.provider(NetworkModule_ProvideRetrofitContactUsFactory.create(networkModuleParam, provideNetworkGsonProvider, provideContactUsOkHttpClientProvider, provideBaseUrlProvider));
       this.provideContactUsServiceProvider = DoubleCheck.provider(NetworkModule_ProvideContactUsServiceFactory.create(networkModuleParam, provideRetrofitContactUsProvider));
       this.contactUsRepositoryProvider = DoubleCheck.provider(ContactUsRepository_Factory.create(provideContactUsServiceProvider));
       this.provideUserContentCoordinatorProvider = DoubleCheck.provider(AppModule_ProvideUserContentCoordinatorFactory.create(appModuleParam, fileCacheManagerProvider, regionManagerProvider, userContentRepositoryProvider));

@@ -147,12 +147,12 @@ public class NetworkModule {
     @Named("RetrofitContactUs")
     @Singleton
     Retrofit provideRetrofitContactUs(@Named("NetworkGson") Gson gson,
-                                      @Named("ContactUsOkHttpClient") OkHttpClient okHttpClientContactUs) {
+                                      @Named("ContactUsOkHttpClient") OkHttpClient okHttpClientContactUs,
+                                      @Named("BaseUrl") String baseUrl) {
 
-        // A fixed host with no path, which Retrofit accepts as a base URL, so endpoint paths
-        // resolve from the root.
+        // The API host; the endpoint paths start with "/", so they resolve from its root.
         return new Retrofit.Builder()
-                .baseUrl("https://files.example")
+                .baseUrl(baseUrl)
                 .client(okHttpClientContactUs)
                 .addConverterFactory(GsonConverterFactory.create(gson))
                 .addCallAdapterFactory(RxJava2CallAdapterFactory.create())

@@ -32,29 +32,34 @@ public final class NetworkModule_ProvideRetrofitContactUsFactory implements Fact
 
   private final Provider<OkHttpClient> okHttpClientProvider;
 
+  private final Provider<String> baseUrlProvider;
+
   public NetworkModule_ProvideRetrofitContactUsFactory(NetworkModule module,
-      Provider<Gson> gsonProvider, Provider<OkHttpClient> okHttpClientProvider) {
+      Provider<Gson> gsonProvider, Provider<OkHttpClient> okHttpClientProvider,
+      Provider<String> baseUrlProvider) {
     this.module = module;
     this.gsonProvider = gsonProvider;
     this.okHttpClientProvider = okHttpClientProvider;
+    this.baseUrlProvider = baseUrlProvider;
   }
 
   @Override
   public Retrofit get() {
-    // Both providers are asked on every call, Gson first and then the client, because Java
-    // evaluates arguments left to right.
-    return provideRetrofitContactUs(module, gsonProvider.get(), okHttpClientProvider.get());
+    // The providers are asked on every call, Gson first, then the client and the base URL,
+    // because Java evaluates arguments left to right.
+    return provideRetrofitContactUs(module, gsonProvider.get(), okHttpClientProvider.get(), baseUrlProvider.get());
   }
 
   public static NetworkModule_ProvideRetrofitContactUsFactory create(NetworkModule module,
-      Provider<Gson> gsonProvider, Provider<OkHttpClient> okHttpClientProvider) {
-    return new NetworkModule_ProvideRetrofitContactUsFactory(module, gsonProvider, okHttpClientProvider);
+      Provider<Gson> gsonProvider, Provider<OkHttpClient> okHttpClientProvider,
+      Provider<String> baseUrlProvider) {
+    return new NetworkModule_ProvideRetrofitContactUsFactory(module, gsonProvider, okHttpClientProvider, baseUrlProvider);
   }
 
   // A null return from the module raises NullPointerException here rather than at an injection
   // site.
   public static Retrofit provideRetrofitContactUs(NetworkModule instance, Gson gson,
-      OkHttpClient okHttpClient) {
-    return Preconditions.checkNotNullFromProvides(instance.provideRetrofitContactUs(gson, okHttpClient));
+      OkHttpClient okHttpClient, String baseUrl) {
+    return Preconditions.checkNotNullFromProvides(instance.provideRetrofitContactUs(gson, okHttpClient, baseUrl));
   }
 }

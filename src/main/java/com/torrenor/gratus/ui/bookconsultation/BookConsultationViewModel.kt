@@ -44,10 +44,11 @@ class BookConsultationViewModel @Inject constructor(
     }
 
     /**
-     * Emits every state unchanged. Only selectBrand, selectShop and selectTherapist compose it.
+     * Fetches the time slots once the selection allows booking (ConsultationStateMapper). Only
+     * selectBrand, selectShop and selectTherapist compose it.
      */
     private val selectionTransformer = ObservableTransformer<BookConsultationViewState, BookConsultationViewState> { viewStates ->
-        viewStates.flatMap { viewState -> Observable.just(viewState) }
+        viewStates.flatMap(ConsultationStateMapper(this))
     }
 
     private val instantConsultationTransformer = ObservableTransformer<BookConsultationViewState, BookConsultationViewState> { viewStates ->

@@ -91,21 +91,17 @@ class BookingViewModel @Inject constructor(
     val preventFirstUpdateTimeSlotsEvents: MutableLiveData<Event<Boolean>> = MutableLiveData()
 
     /**
-     * Each state passes through unchanged, one out for one in.
+     * Loads the shops of the selected treatment for each state, then its dates and time slots.
      */
     private val treatmentParametersTransformer = ObservableTransformer<BookingViewState, BookingViewState> { viewStates ->
-        viewStates.flatMap { previousState ->
-            Observable.just(previousState)
-        }
+        viewStates.switchMap(TreatmentLocationSwitcher(this))
     }
 
     /**
-     * Each state passes through unchanged, one out for one in.
+     * Loads the dates and time slots of the selected treatment and shop for each state.
      */
     internal val treatmentShopTransformer = ObservableTransformer<BookingViewState, BookingViewState> { viewStates ->
-        viewStates.flatMap { previousState ->
-            Observable.just(previousState)
-        }
+        viewStates.switchMap(TreatmentDateSwitcher(this))
     }
 
     /**

@@ -203,7 +203,7 @@ class HomeViewModel(
 
     fun getOfferForFlashOffer() {
         viewModelScope.launch {
-            withContext(Dispatchers.IO) {
+            val started = withContext(Dispatchers.IO) {
                 flashOfferRepository.getNewOfferForFlashOffer()
                     .filterApiError()
                     .map {
@@ -215,6 +215,7 @@ class HomeViewModel(
                             }?.flashOffer
                         if (flashOffer == null) {
                             countDownManager.removeCountDown("flash_offer")
+                            false
                         } else {
                             // Missing ids become -1 and missing dates become empty strings.
                             countDownManager.addCountDown(
@@ -226,11 +227,13 @@ class HomeViewModel(
                                 effDtOffer = flashOffer.effDtOffer.orEmpty(),
                                 expDtOffer = flashOffer.expDtOffer.orEmpty()
                             )
-                            countDownManager.startCountDown("flash_offer")
+                            true
                         }
                     }
                     .blockingFirst()
             }
+            // The count down's timer is made on the main thread: its handler needs the main looper.
+            if (started) countDownManager.startCountDown("flash_offer")
         }
     }
 

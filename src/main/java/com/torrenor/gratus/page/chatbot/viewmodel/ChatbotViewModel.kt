@@ -63,8 +63,9 @@ constructor(
         val formBody = FormBody.Builder()
             .add("authorization_code", authorizationCode)
             .build()
+        // The system property gratus.hostUrl, when set, replaces the chatbot login host (a local stand-in), as in RegionManager.
         val request = Request.Builder()
-            .url("https://chatbot-login.example/api/login")
+            .url((System.getProperty("gratus.hostUrl")?.trimEnd('/') ?: "https://chatbot-login.example") + "/api/login")
             .post(formBody)
             .build()
         // execute() blocks, so the call runs on the io scheduler and results come back on the main

@@ -19,6 +19,7 @@ import com.torrenor.gratus.core.SharedPreferencesManager
 import com.torrenor.gratus.core.UserManager
 import com.torrenor.gratus.di.core.scope.FragmentScope
 import com.torrenor.gratus.extensions.filterApiError
+import com.torrenor.gratus.model.TokenModel
 import com.torrenor.gratus.utils.RxNull
 import com.orhanobut.logger.Logger
 import io.reactivex.android.schedulers.AndroidSchedulers
@@ -98,6 +99,7 @@ class LoadingFragmentViewModel @Inject constructor(
             disposables += commonRepository.getAccessTokenForLogin(
                 loginType = 2)
                 .filterApiError()
+                .doOnNext { userManager.setGuestToken(TokenModel.from(it)) }
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe({

@@ -913,7 +913,13 @@ class MainActivity : BaseActivity(), ActivityDeepLinkManager.ActivityDeepLinkHan
                 logFooterClick("menu_more")
                 bottomMenuBarViewModel.onProfileClicked()
             }
-        // no clicks on EBOOKING
+        // E-booking runs in its own activity: the smart planner link opens EBookingActivity (after a login if needed).
+        renderDisposables += RxViewUtils.clicks(bar.bottomBarEbooking.binding.root, false)
+            .filter { bar.bottomBarEbooking.isEnabled }
+            .subscribe {
+                logFooterClick("ebooking")
+                openUrl("/member/treatmenthistory/smartplanner")
+            }
     }
 
     private fun resetBottomMenuSelection() {

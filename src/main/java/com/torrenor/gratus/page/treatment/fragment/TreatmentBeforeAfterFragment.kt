@@ -94,26 +94,7 @@ class TreatmentBeforeAfterFragment : BaseFragment() {
         setScreen("Treatment Before After List")
         super.onCreate(savedInstanceState)
 
-        // These subscriptions live for the whole fragment instance, from onCreate until onDestroy,
-        // while their handlers write to binding, which is only assigned in onCreateView.
         disposables = CompositeDisposable()
-        disposables.addAll(
-
-                viewModel.isLoadingSubject().subscribe(::setIsLoading),
-
-                viewModel.beforeAfterFilterTitleSubject.subscribe(::setBeforeAfterFilterTitle),
-
-                viewModel.beforeAftersSubject.subscribe(::setBeforeAfters),
-                viewModel.isChatBotFabShaking.subscribe {
-                    // Any value other than true clears the animation.
-                    if (it == true) {
-                        binding.fab.startAnimation(AnimationUtils.loadAnimation(context, R.anim.shaking))
-                    } else {
-                        binding.fab.clearAnimation()
-                    }
-
-                }
-        )
     }
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
@@ -145,6 +126,25 @@ class TreatmentBeforeAfterFragment : BaseFragment() {
         treatmentBeforeAfterRecyclerViewAdapter.onSliderImageClicked = {
             enlargeImage(it)
         }
+
+        // These subscriptions write to binding, so they start once the view exists.
+        disposables.addAll(
+
+                viewModel.isLoadingSubject().subscribe(::setIsLoading),
+
+                viewModel.beforeAfterFilterTitleSubject.subscribe(::setBeforeAfterFilterTitle),
+
+                viewModel.beforeAftersSubject.subscribe(::setBeforeAfters),
+                viewModel.isChatBotFabShaking.subscribe {
+                    // Any value other than true clears the animation.
+                    if (it == true) {
+                        binding.fab.startAnimation(AnimationUtils.loadAnimation(context, R.anim.shaking))
+                    } else {
+                        binding.fab.clearAnimation()
+                    }
+
+                }
+        )
 
         binding.recyclerView.layoutManager = layoutManager
         binding.recyclerView.adapter = treatmentBeforeAfterRecyclerViewAdapter

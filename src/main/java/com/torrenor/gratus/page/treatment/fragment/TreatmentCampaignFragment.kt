@@ -51,8 +51,8 @@ class TreatmentCampaignFragment : BaseFragment() {
                 arguments = Bundle().apply {
                     // A null id leaves the key out of the bundle entirely, which onViewCreated
                     // treats as missing.
-                    if (itemTypeId != null) {
-                        putInt(ARG_ITEM_TYPE_ID, itemTypeId!!)
+                    if (this@Builder.itemTypeId != null) {
+                        putInt(ARG_ITEM_TYPE_ID, this@Builder.itemTypeId!!)
                     }
                 }
             }

@@ -1,0 +1,218 @@
+package com.torrenor.gratus;
+
+import static org.junit.Assert.fail;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.app.Dialog;
+import android.content.Intent;
+import android.os.Looper;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+import androidx.fragment.app.Fragment;
+import com.torrenor.gratus.page.main.activity.MainActivity;
+import java.util.ArrayList;
+import java.util.List;
+import java.util.concurrent.TimeUnit;
+import java.util.function.BooleanSupplier;
+import org.junit.rules.ExternalResource;
+import org.junit.rules.TestRule;
+import org.junit.runner.Description;
+import org.junit.runners.model.Statement;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
+
+/**
+ * The job tests' helper. {@link #backend()} starts the backend stand-in once per test class; a {@code @Rule Jobs}
+ * starts the app as its launcher does ({@link #start()}, or {@link #startAs} through the login screen), opens links
+ * through MainActivity's FragmentFlowManager, taps views, waits a bounded time for a text, and fails the test on an
+ * uncaught exception on any thread (a phone ends the app on one), RxJava's undeliverable errors included.
+ */
+public class Jobs implements TestRule {
+    /** The longest wait for a screen: server calls run on background threads in real time. */
+    public static final long WAIT_MS = 15_000;
+
+    private final List<Throwable> uncaught = new ArrayList<>();
+
+    /** Starts the backend stand-in (stubs/backend-server) for the test class, on a free loopback port. */
+    public static ExternalResource backend() {
+        return new ExternalResource() {
+            Process server;
+
+            @Override
+            protected void before() throws Throwable {
+                server = StartApp.startBackendIfUnset();
+            }
+
+            @Override
+            protected void after() {
+                StartApp.stop(server);
+            }
+        };
+    }
+
+    @Override
+    public Statement apply(Statement base, Description description) {
+        return new Statement() {
+            @Override
+            public void evaluate() throws Throwable {
+                Thread.UncaughtExceptionHandler before = Thread.getDefaultUncaughtExceptionHandler();
+                Thread.setDefaultUncaughtExceptionHandler((t, e) -> record(new AssertionError("uncaught on " + t.getName(), e)));
+                io.reactivex.plugins.RxJavaPlugins.setErrorHandler(e -> record(new AssertionError("RxJava error with no handler", e)));
+                try {
+                    base.evaluate();
+                    idle();
+                } finally {
+                    Thread.setDefaultUncaughtExceptionHandler(before);
+                    io.reactivex.plugins.RxJavaPlugins.setErrorHandler(null);
+                }
+                synchronized (uncaught) {
+                    if (!uncaught.isEmpty()) throw uncaught.get(0);
+                }
+            }
+        };
+    }
+
+    private void record(Throwable e) {
+        synchronized (uncaught) {
+            uncaught.add(e);
+        }
+    }
+
+    /** The launcher activity as Android starts it, followed to MainActivity (a guest, or the member logged in before). */
+    public MainActivity start() throws Exception {
+        Intent launcher = RuntimeEnvironment.getApplication().getPackageManager()
+                .getLaunchIntentForPackage(RuntimeEnvironment.getApplication().getPackageName());
+        Activity activity = StartApp.launch(launcher);
+        for (int hop = 0; hop < 5 && !(activity instanceof MainActivity); hop++) {
+            activity = StartApp.launch(waitForStarted(activity));
+        }
+        return (MainActivity) activity;
+    }
+
+    /** Starts the app, then logs in through the login screen (opened by its link) as a member of the stand-in's store. */
+    public MainActivity startAs(String user, String password) throws Exception {
+        MainActivity main = start();
+        Intent loginIntent = openForActivity(main, "/login");
+        Activity login = StartApp.launch(loginIntent);
+        waitFor(login, com.torrenor.gratus.R.id.etUsername);
+        ((TextView) login.findViewById(com.torrenor.gratus.R.id.etUsername)).setText(user);
+        ((TextView) login.findViewById(com.torrenor.gratus.R.id.etPassword)).setText(password);
+        login.findViewById(com.torrenor.gratus.R.id.tvLogin).performClick();
+        waitUntil("the login screen to close", login::isFinishing);
+        shadowOf(main).receiveResult(loginIntent, shadowOf(login).getResultCode(), shadowOf(login).getResultIntent());
+        idle();
+        return main;
+    }
+
+    /** Opens a link as the app's own navigation does: MainActivity's FragmentFlowManager.addFragmentWithDeepLink. */
+    public void open(MainActivity main, String link) {
+        main.fragmentFlowManager.addFragmentWithDeepLink(link, true);
+        idle();
+    }
+
+    /** Opens a link that starts another activity and returns that activity's intent. */
+    public Intent openForActivity(MainActivity main, String link) throws Exception {
+        open(main, link);
+        return waitForStarted(main);
+    }
+
+    /** Opens a link that starts another activity, and launches it. */
+    public Activity openActivity(MainActivity main, String link) throws Exception {
+        return StartApp.launch(openForActivity(main, link));
+    }
+
+    /** The next activity that {@code from} starts, within the bounded wait. */
+    public Intent waitForStarted(Activity from) throws Exception {
+        Intent[] next = new Intent[1];
+        waitUntil("an activity started by " + from.getClass().getSimpleName(), () -> (next[0] = shadowOf(from).getNextStartedActivity()) != null);
+        return next[0];
+    }
+
+    /** Waits until a shown view of the activity (or of its showing dialog) has exactly this text, and returns it. */
+    public TextView waitForText(Activity activity, String text) throws Exception {
+        TextView[] found = new TextView[1];
+        waitUntil("the text \"" + text + "\" on " + activity.getClass().getSimpleName(),
+                () -> (found[0] = findText(activity, text)) != null, () -> texts(activity));
+        return found[0];
+    }
+
+    /** Waits until the activity shows a view with this id. */
+    public View waitFor(Activity activity, int id) throws Exception {
+        View[] found = new View[1];
+        waitUntil("view " + activity.getResources().getResourceEntryName(id),
+                () -> (found[0] = activity.findViewById(id)) != null && found[0].isShown(), () -> texts(activity));
+        return found[0];
+    }
+
+    /** Waits until the fragment shown on top of MainActivity's container is of this class, and returns it. */
+    public <T extends Fragment> T waitForFragment(MainActivity main, Class<T> type) throws Exception {
+        Object[] found = new Object[1];
+        waitUntil(type.getSimpleName() + " on top", () -> type.isInstance(found[0] = main.fragmentFlowManager.getCurrentFragment()),
+                () -> String.valueOf(found[0]));
+        return type.cast(found[0]);
+    }
+
+    /** Taps the shown view with this text. */
+    public void tap(Activity activity, String text) throws Exception {
+        waitForText(activity, text).performClick();
+        idle();
+    }
+
+    public void waitUntil(String what, BooleanSupplier done) throws Exception {
+        waitUntil(what, done, () -> "");
+    }
+
+    private void waitUntil(String what, BooleanSupplier done, java.util.function.Supplier<String> shown) throws Exception {
+        for (long end = System.currentTimeMillis() + WAIT_MS; ; ) {
+            idle();
+            synchronized (uncaught) {
+                if (!uncaught.isEmpty()) throw new AssertionError("waiting for " + what, uncaught.get(0));
+            }
+            if (done.getAsBoolean()) return;
+            if (System.currentTimeMillis() > end) fail("no " + what + " within " + WAIT_MS + " ms; shown: " + shown.get());
+            Thread.sleep(50);
+        }
+    }
+
+    /** Runs what the main looper has due, and moves its clock on a little, as time passes on a phone. */
+    public static void idle() {
+        shadowOf(Looper.getMainLooper()).idleFor(100, TimeUnit.MILLISECONDS);
+    }
+
+    public static TextView findText(Activity activity, String text) {
+        Dialog dialog = ShadowDialog.getLatestDialog();
+        TextView inDialog = dialog != null && dialog.isShowing() ? findText(dialog.getWindow().getDecorView(), text) : null;
+        return inDialog != null ? inDialog : findText(activity.getWindow().getDecorView(), text);
+    }
+
+    static TextView findText(View view, String text) {
+        if (!view.isShown()) return null;
+        if (view instanceof TextView && text.contentEquals(((TextView) view).getText())) return (TextView) view;
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                TextView found = findText(((ViewGroup) view).getChildAt(i), text);
+                if (found != null) return found;
+            }
+        }
+        return null;
+    }
+
+    /** The texts a person sees on the activity, for failure messages. */
+    public static String texts(Activity activity) {
+        StringBuilder out = new StringBuilder();
+        collect(activity.getWindow().getDecorView(), out);
+        Dialog dialog = ShadowDialog.getLatestDialog();
+        if (dialog != null && dialog.isShowing()) collect(dialog.getWindow().getDecorView(), out.append(" | dialog:"));
+        return out.toString();
+    }
+
+    private static void collect(View view, StringBuilder out) {
+        if (!view.isShown()) return;
+        if (view instanceof TextView && ((TextView) view).getText().length() > 0) out.append(" | ").append(((TextView) view).getText());
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) collect(((ViewGroup) view).getChildAt(i), out);
+        }
+    }
+}

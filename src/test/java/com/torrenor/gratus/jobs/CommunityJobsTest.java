@@ -1,0 +1,406 @@
+package com.torrenor.gratus.jobs;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+
+import android.Manifest;
+import static org.robolectric.Shadows.shadowOf;
+import com.torrenor.gratus.ui.livestreaming.LiveStreamingPushActivity;
+import com.torrenor.gratus.ui.livestreamingingest.LiveStreamingIngestFragment;
+import com.torrenor.gratus.ui.moremenu.MoreMenuFragment;
+import com.torrenor.gratus.utils.RxViewUtils;
+import android.app.Activity;
+import android.widget.ListView;
+import org.robolectric.shadows.ShadowDialog;
+import android.graphics.Bitmap;
+import android.graphics.Color;
+import android.net.Uri;
+import java.io.File;
+import java.io.FileOutputStream;
+import com.torrenor.gratus.ui.newusercontent.NewUserContentFragment;
+import com.torrenor.gratus.ui.usercontentmedias.UserContentMediasFragment;
+import com.torrenor.gratus.page.community.fragment.CommunityMessageBoardTabFragment;
+import android.content.ClipboardManager;
+import android.content.Context;
+import com.torrenor.gratus.page.share.activity.ShareActivity;
+import android.graphics.SurfaceTexture;
+import android.media.MediaPlayer;
+import android.view.TextureView;
+import com.torrenor.gratus.ui.video.VideoActivity;
+import org.robolectric.shadows.ShadowMediaPlayer;
+import org.robolectric.shadows.util.DataSource;
+import android.content.Intent;
+import android.view.View;
+import android.view.ViewGroup;
+import android.view.inputmethod.EditorInfo;
+import android.widget.EditText;
+import android.widget.TextView;
+import androidx.recyclerview.widget.RecyclerView;
+import com.torrenor.gratus.Jobs;
+import com.torrenor.gratus.R;
+import com.torrenor.gratus.epoxy.CommunityGridView;
+import com.torrenor.gratus.page.main.activity.MainActivity;
+import com.torrenor.gratus.ui.community.CommunityFragment;
+import com.torrenor.gratus.ui.communitypostlist.CommunityPostListFragment;
+import com.torrenor.gratus.ui.myfollowingchannel.MyFollowingChannelFragment;
+import com.torrenor.gratus.ui.shopprofile.ShopProfileFragment;
+import java.util.ArrayList;
+import java.util.List;
+import org.junit.Before;
+import org.junit.ClassRule;
+import org.junit.Rule;
+import org.junit.Test;
+import org.junit.rules.ExternalResource;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.GraphicsMode;
+import org.robolectric.shadows.ShadowToast;
+
+@RunWith(RobolectricTestRunner.class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+public class CommunityJobsTest {
+    @ClassRule public static final ExternalResource backend = Jobs.backend();
+    @Rule public final Jobs jobs = new Jobs();
+    private long lastTap;
+
+    /** Media players answer a call in the wrong state with their error callback, as a phone's do. */
+    @Before public void phoneLikeMediaPlayers() {
+        ShadowMediaPlayer.setCreateListener((player, shadow) -> shadow.setInvalidStateBehavior(ShadowMediaPlayer.InvalidStateBehavior.EMULATE));
+    }
+
+    @Test public void communityFeedListsThePostsOfTheLinkedTopicAndOpensOne() throws Exception {
+        MainActivity main = jobs.start();
+        jobs.open(main, "/community?tag_id_community=2&tag_id_sub_content=7");
+        CommunityPostListFragment feed = jobs.waitForFragment(main, CommunityPostListFragment.class);
+        jobs.waitForText(main, "Skincare");
+        jobs.waitForText(main, "Reviews");
+        List<View> posts = new ArrayList<>();
+        jobs.waitUntil("two posts in the feed", () -> {
+            posts.clear();
+            collect(feed.requireView(), CommunityGridView.class, posts);
+            return posts.size() == 2;
+        });
+        assertTrue(posts.get(0).findViewById(R.id.root).performClick());
+        jobs.waitForFragment(main, CommunityFragment.class);
+        jobs.waitForText(main, "My morning routine");
+    }
+
+    @Test public void memberCommentsOnAPostAndTheCommentIsListed() throws Exception {
+        MainActivity main = jobs.startAs("91234567", "secret123");
+        jobs.open(main, "/community/comment/5001");
+        jobs.waitForText(main, "Lovely routine!");
+        jobs.waitForText(main, "Which serum is it?");
+        EditText comment = (EditText) jobs.waitFor(main, R.id.etComment);
+        comment.setText("Great tips, thanks!");
+        comment.onEditorAction(EditorInfo.IME_ACTION_SEND);
+        jobs.waitForText(main, "Great tips, thanks!");
+        assertEquals("", comment.getText().toString());
+    }
+
+    @Test public void theMessageBoardSendsNoBlankCommentAndListsARealOne() throws Exception {
+        MainActivity main = jobs.startAs("91234567", "secret123");
+        jobs.open(main, "/expert/article/5001");
+        jobs.waitForText(main, "Why sunscreen matters in winter");
+        tapRow(scrollToText(main, main.getString(R.string.community_message_board)));
+        jobs.waitForFragment(main, CommunityMessageBoardTabFragment.class);
+        jobs.waitForText(main, "Lovely routine!");
+        EditText input = (EditText) jobs.waitFor(main, R.id.etInput);
+        input.setText("   ");
+        tapRow(jobs.waitForText(main, main.getString(R.string.common_submit)));
+        // Blank input is ignored: nothing is sent and the box is left as it was.
+        assertEquals("   ", input.getText().toString());
+        input.setText("Is SPF30 enough?");
+        tapRow(jobs.waitForText(main, main.getString(R.string.common_submit)));
+        assertEquals("", input.getText().toString());
+        scrollToText(main, "Is SPF30 enough?");
+    }
+
+    @Test public void followingAChannelPutsItInTheFollowingList() throws Exception {
+        MainActivity main = jobs.startAs("91234567", "secret123");
+        jobs.open(main, "/community/channel/5001");
+        jobs.waitForText(main, "Gratus Lab Blog");
+        jobs.tap(main, "Follow");
+        jobs.open(main, "/community/following");
+        jobs.waitForFragment(main, MyFollowingChannelFragment.class);
+        jobs.waitForText(main, "My following bloggers");
+        jobs.waitForText(main, "Gratus Lab Blog");
+    }
+
+    @Test public void memberLikesAPost() throws Exception {
+        MainActivity main = jobs.startAs("91234567", "secret123");
+        jobs.open(main, "/community/content/5001");
+        jobs.waitForText(main, "My morning routine");
+        main.findViewById(R.id.ivLike).performClick();
+        Jobs.idle();
+        jobs.waitForText(main, "6");
+    }
+
+    @Test public void memberReportsAPostWithAReason() throws Exception {
+        MainActivity main = jobs.startAs("91234567", "secret123");
+        jobs.open(main, "/community/content/5001");
+        jobs.waitForText(main, "My morning routine");
+        jobs.tap(main, "Report");
+        jobs.tap(main, main.getString(R.string.report_ugc_report));
+        jobs.waitForText(main, "Why are you reporting this post?");
+        View reason = jobs.waitForText(main, "False health claims");
+        while (reason.getId() != R.id.clMain) reason = (View) reason.getParent();
+        reason.performClick();
+        jobs.waitUntil("the thank-you message", () ->
+                main.getString(R.string.report_ugc_thank_you_article_detail_page).equals(ShadowToast.getTextOfLatestToast()));
+        jobs.waitUntil("the report dialog to close", () -> Jobs.findText(main, "False health claims") == null);
+    }
+
+    @Test public void aPostsVideoPlaysFullScreen() throws Exception {
+        String video = "https://img.example/post5001.mp4";
+        ShadowMediaPlayer.addMediaInfo(DataSource.toDataSource(video), new ShadowMediaPlayer.MediaInfo(60_000, 0));
+        MainActivity main = jobs.start();
+        jobs.open(main, "/community/content/5001");
+        jobs.waitForText(main, "My morning routine");
+        tapRow(jobs.waitFor(main, R.id.btnFullScreen));
+        Intent started = jobs.waitForStarted(main);
+        assertEquals(VideoActivity.class.getName(), started.getComponent().getClassName());
+        VideoActivity full = Robolectric.buildActivity(VideoActivity.class, started).setup().get();
+        TextureView screen = full.findViewById(R.id.textureView);
+        // The surface a phone hands the view once it is on screen.
+        screen.getSurfaceTextureListener().onSurfaceTextureAvailable(new SurfaceTexture(0), 1080, 608);
+        MediaPlayer player = (MediaPlayer) field(full, "mediaPlayer");
+        assertEquals(DataSource.toDataSource(video), shadowOf(player).getDataSource());
+    }
+
+    @Test public void sharingAPostOpensTheShareSheetWithItsLink() throws Exception {
+        MainActivity main = jobs.start();
+        jobs.open(main, "/community/content/5001");
+        jobs.waitForText(main, "My morning routine");
+        tapRow(main.findViewById(R.id.ivRight));
+        Intent started = jobs.waitForStarted(main);
+        assertEquals(ShareActivity.class.getName(), started.getComponent().getClassName());
+        String link = "https://www.shop-hk.example/community/content/5001";
+        assertEquals(link, started.getStringExtra("share_url"));
+        ShareActivity share = Robolectric.buildActivity(ShareActivity.class, started).setup().get();
+        tapRow(share.findViewById(R.id.shareViewCopyLink).findViewById(R.id.llContainer));
+        ClipboardManager clipboard = (ClipboardManager) share.getSystemService(Context.CLIPBOARD_SERVICE);
+        assertTrue(clipboard.getPrimaryClip().getItemAt(0).getText().toString().endsWith("\n" + link));
+    }
+
+    @Test public void sharingAProductOpensTheShareSheetWithItsLink() throws Exception {
+        MainActivity main = jobs.start();
+        jobs.open(main, "/product/detail/5001");
+        jobs.waitForText(main, "Hydrating Serum 30ml");
+        Intent[] started = new Intent[1];
+        jobs.waitUntil("the share sheet", () -> {
+            main.findViewById(R.id.ivSecondRight).performClick();
+            Jobs.idle();
+            return (started[0] = shadowOf(main).getNextStartedActivity()) != null;
+        });
+        assertEquals(ShareActivity.class.getName(), started[0].getComponent().getClassName());
+        assertEquals("https://www.shop-hk.example/product/detail/5001", started[0].getStringExtra("share_url"));
+    }
+
+    @Test public void livePlayScreenGetsItsRoomFromTheStandIn() throws Exception {
+        MainActivity main = jobs.start();
+        Activity play = jobs.openActivity(main, "/live/6f1d2c3b-4a5e-4f60-8a71-000000005005");
+        assertEquals("LiveStreamingPlayActivity", play.getClass().getSimpleName());
+        jobs.waitForText(play, "Gratus Lab Blog");
+        jobs.waitUntil("the room's stream handed to the player", () ->
+                "rtmp://img.example/live/5005".equals(playerUri(play)));
+    }
+
+    @Test public void memberBroadcastsALiveStreamFromTheMoreMenu() throws Exception {
+        MainActivity main = jobs.startAs("98765432", "secret456");
+        shadowOf(main.getApplication()).grantPermissions(Manifest.permission.CAMERA, Manifest.permission.RECORD_AUDIO,
+                Manifest.permission.WRITE_EXTERNAL_STORAGE, Manifest.permission.READ_EXTERNAL_STORAGE);
+        main.findViewById(R.id.bottomBarMore).performClick();
+        jobs.waitForFragment(main, MoreMenuFragment.class);
+        tapRow(scrollToText(main, main.getString(R.string.account_menu_live_streaming)));
+        jobs.waitForFragment(main, LiveStreamingIngestFragment.class);
+        jobs.waitForText(main, "Facial how-to");
+        tapRow(jobs.waitForText(main, "Winter skin care live"));
+        Intent started = jobs.waitForStarted(main);
+        assertEquals(LiveStreamingPushActivity.class.getName(), started.getComponent().getClassName());
+        Activity push = Robolectric.buildActivity(LiveStreamingPushActivity.class, started).setup().get();
+        jobs.waitForText(push, "Gratus Lab Blog");
+        tapRow(jobs.waitForText(push, push.getString(R.string.live_streaming_start)));
+        View onAir = push.findViewById(R.id.anchorView);
+        jobs.waitUntil("the stream on air after the countdown", onAir::isShown);
+        assertEquals("rtmp://img.example/live/5005", field(((LiveStreamingPushActivity) push).liveStreamManager, "pushUrl"));
+    }
+
+    @Test public void memberComposesAPostUpToTheUpload() throws Exception {
+        MainActivity main = jobs.startAs("91234567", "secret123");
+        shadowOf(main.getApplication()).grantPermissions(Manifest.permission.CAMERA);
+        jobs.open(main, "/community/create");
+        jobs.waitForFragment(main, UserContentMediasFragment.class);
+        jobs.waitForText(main, main.getString(R.string.composer_photo_album));
+        ListView sources = ((androidx.appcompat.app.AlertDialog) ShadowDialog.getLatestDialog()).getListView();
+        sources.performItemClick(sources.getChildAt(0), 0, 0);
+        Jobs.idle();
+        Intent pick = jobs.waitForStarted(main);
+        assertEquals(Intent.ACTION_OPEN_DOCUMENT, pick.getAction());
+        // The gallery hands back one photo.
+        File photo = new File(main.getCacheDir(), "gallery_photo.jpg");
+        Bitmap bitmap = Bitmap.createBitmap(800, 600, Bitmap.Config.ARGB_8888);
+        bitmap.eraseColor(Color.rgb(230, 180, 160));
+        try (FileOutputStream out = new FileOutputStream(photo)) {
+            bitmap.compress(Bitmap.CompressFormat.JPEG, 90, out);
+        }
+        shadowOf(main).receiveResult(pick, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(photo)));
+        Jobs.idle();
+        jobs.waitFor(main, R.id.cropImageView);
+        tapRow(jobs.waitFor(main, R.id.btnAction));
+        NewUserContentFragment compose = jobs.waitForFragment(main, NewUserContentFragment.class);
+        List<View> fields = new ArrayList<>();
+        jobs.waitUntil("the title and text boxes", () -> {
+            fields.clear();
+            collect(compose.requireView(), EditText.class, fields);
+            return fields.size() >= 2;
+        });
+        // A post without a title is refused with the code's message.
+        tapRow(compose.requireView().findViewById(R.id.btnAction));
+        jobs.waitUntil("the missing-title message", () ->
+                main.getString(R.string.composer_enter_title).equals(ShadowToast.getTextOfLatestToast()));
+        ((EditText) fields.get(0)).setText("My first glow-up post");
+        ((EditText) fields.get(1)).setText("Two weeks with the hydrating serum: softer skin every morning.");
+        tapRow(jobs.waitForText(main, main.getString(R.string.composer_add_product)));
+        EditText searchKey = (EditText) jobs.waitFor(main, R.id.etSearchKey);
+        searchKey.setText("serum");
+        searchKey.onEditorAction(EditorInfo.IME_ACTION_SEARCH);
+        Jobs.idle();
+        View search = main.fragmentFlowManager.getCurrentFragment().requireView();
+        TextView[] product = new TextView[1];
+        jobs.waitUntil("the found product", () -> (product[0] = textIn(search, "Hydrating Serum 30ml")) != null);
+        tapRow(product[0]);
+        jobs.waitForFragment(main, NewUserContentFragment.class);
+        jobs.waitUntil("the tagged product", () -> textIn(compose.requireView(), "Hydrating Serum 30ml") != null);
+        RecyclerView form = compose.requireView().findViewById(R.id.recyclerView);
+        List<View> boxes = new ArrayList<>();
+        jobs.waitUntil("the terms box", () -> {
+            form.scrollToPosition(form.getAdapter().getItemCount() - 1);
+            boxes.clear();
+            collect(form, com.torrenor.gratus.epoxy.CheckBoxTitleView.class, boxes);
+            return !boxes.isEmpty();
+        });
+        tapRow(boxes.get(0));
+        tapRow(compose.requireView().findViewById(R.id.btnAction));
+        CommunityFragment preview = jobs.waitForFragment(main, CommunityFragment.class);
+        jobs.waitUntil("the post previewed", () -> textIn(preview.requireView(), "My first glow-up post") != null);
+        tapRow(jobs.waitForText(main, main.getString(R.string.composer_publish)));
+        // The upload goes to "https://" + the credential's end_point through the OSS SDK, which refuses an https
+        // address on an IP (the stand-in is plain HTTP on 127.0.0.1): the app's own failure toast, still on the preview.
+        jobs.waitUntil("the upload's failure message", () ->
+                "endpoint should not be format with https://ip.".equals(ShadowToast.getTextOfLatestToast()));
+        assertTrue(main.fragmentFlowManager.getCurrentFragment() == preview);
+    }
+
+    @Test public void kolShopProfileShowsSavesAndChecksTheName() throws Exception {
+        MainActivity main = jobs.startAs("91234567", "secret123");
+        jobs.open(main, "/shop/edit/editprofile");
+        ShopProfileFragment page = jobs.waitForFragment(main, ShopProfileFragment.class);
+        EditText name = page.requireView().findViewById(R.id.edtShopName);
+        jobs.waitUntil("the shop's name", () -> "Amy's Beauty Shelf".contentEquals(name.getText()));
+        name.setText("");
+        jobs.waitForText(main, "Name error empty");
+        assertFalse(page.requireView().findViewById(R.id.btnSubmit).isEnabled());
+        name.setText("Amy's Skin Shelf");
+        page.requireView().findViewById(R.id.btnSubmit).performClick();
+        jobs.waitUntil("the saved shop's page to open", () -> main.fragmentFlowManager.getCurrentFragment() != page);
+        main.fragmentFlowManager.clearBackStack();
+        Jobs.idle();
+        jobs.open(main, "/shop/edit/editprofile");
+        ShopProfileFragment again = jobs.waitForFragment(main, ShopProfileFragment.class);
+        jobs.waitUntil("the saved name read back", () -> again != page && again.getView() != null
+                && "Amy's Skin Shelf".contentEquals(((EditText) again.requireView().findViewById(R.id.edtShopName)).getText()));
+    }
+
+    @Test public void doctorChannelListsTreatmentsAndExpertPagesShowTheirContent() throws Exception {
+        MainActivity main = jobs.start();
+        jobs.open(main, "/doctorchannel");
+        jobs.waitForText(main, "Meet our medical team");
+        scrollToText(main, "Pico laser toning");
+        scrollToText(main, "HIFU lifting");
+        jobs.open(main, "/expert/consultation");
+        jobs.waitForText(main, "Ask a doctor online");
+        jobs.waitForText(main, "Meet by video");
+        jobs.open(main, "/expert/article/5001");
+        jobs.waitForText(main, "Why sunscreen matters in winter");
+        scrollToText(main, "Laser toning: what to expect");
+    }
+
+    @Test public void liveLandingListsRooms() throws Exception {
+        MainActivity main = jobs.start();
+        jobs.open(main, "/live");
+        jobs.waitForText(main, "Winter skin care live");
+        jobs.waitForText(main, "Facial how-to");
+    }
+
+    /** Taps the view's nearest clickable ancestor, as a finger on it does, once the app's click throttle has passed. */
+    private void tapRow(View view) throws Exception {
+        jobs.waitUntil("the click throttle window", () -> System.currentTimeMillis() - lastTap > RxViewUtils.THROTTLE_FIRST_MILLISECONDS + 50);
+        while (!view.isClickable() && view.getParent() instanceof View) view = (View) view.getParent();
+        assertTrue(view.performClick());
+        lastTap = System.currentTimeMillis();
+        Jobs.idle();
+    }
+
+    private static Object field(Object owner, String name) throws ReflectiveOperationException {
+        java.lang.reflect.Field field = owner.getClass().getDeclaredField(name);
+        field.setAccessible(true);
+        return field.get(owner);
+    }
+
+    /** The shown text view under the view with exactly this text. */
+    private static TextView textIn(View view, String text) {
+        if (!view.isShown()) return null;
+        if (view instanceof TextView && text.contentEquals(((TextView) view).getText())) return (TextView) view;
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                TextView found = textIn(((ViewGroup) view).getChildAt(i), text);
+                if (found != null) return found;
+            }
+        }
+        return null;
+    }
+
+    /** The address the activity's player (the Aliyun stand-in, which hands on to ExoPlayer) was given. */
+    private static String playerUri(Activity activity) {
+        try {
+            java.lang.reflect.Field field = activity.getClass().getDeclaredField("player");
+            field.setAccessible(true);
+            Object player = field.get(activity);
+            if (player == null) return null;
+            java.lang.reflect.Field exo = player.getClass().getDeclaredField("exo");
+            exo.setAccessible(true);
+            com.google.android.exoplayer2.MediaItem item = ((com.google.android.exoplayer2.ExoPlayer) exo.get(player)).getCurrentMediaItem();
+            return item == null || item.localConfiguration == null ? null : item.localConfiguration.uri.toString();
+        } catch (ReflectiveOperationException e) {
+            throw new AssertionError(e);
+        }
+    }
+
+    /** Waits for the text, scrolling every shown list down a little between looks. */
+    private TextView scrollToText(Activity activity, String text) throws Exception {
+        TextView[] found = new TextView[1];
+        jobs.waitUntil("the text \"" + text + "\" in a list", () -> {
+            found[0] = Jobs.findText(activity, text);
+            if (found[0] == null) scrollLists(activity.getWindow().getDecorView());
+            return found[0] != null;
+        });
+        return found[0];
+    }
+
+    private static void collect(View view, Class<?> type, List<View> into) {
+        if (type.isInstance(view)) into.add(view);
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) collect(((ViewGroup) view).getChildAt(i), type, into);
+        }
+    }
+
+    private static void scrollLists(View view) {
+        if (!view.isShown()) return;
+        if (view instanceof RecyclerView) ((RecyclerView) view).scrollBy(0, 300);
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) scrollLists(((ViewGroup) view).getChildAt(i));
+        }
+    }
+}

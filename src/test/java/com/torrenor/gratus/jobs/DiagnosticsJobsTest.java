@@ -1,0 +1,131 @@
+package com.torrenor.gratus.jobs;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.view.View;
+import android.view.ViewGroup;
+import android.webkit.CookieManager;
+import android.webkit.WebView;
+import com.torrenor.gratus.page.report.fragment.SkinCvWebFragment;
+
+import com.torrenor.gratus.Jobs;
+import com.torrenor.gratus.R;
+import com.torrenor.gratus.page.main.activity.MainActivity;
+import com.torrenor.gratus.ui.inbodyconnect.InBodyConnectFragment;
+import com.torrenor.gratus.ui.inbodyconnectpersonalinfo.InBodyConnectPersonalInfoFragment;
+import org.junit.ClassRule;
+import org.junit.Rule;
+import org.junit.Test;
+import org.junit.rules.ExternalResource;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.Shadows;
+import org.robolectric.util.ReflectionHelpers;
+import org.robolectric.annotation.GraphicsMode;
+import org.robolectric.shadows.ShadowToast;
+import com.torrenor.gratus.ui.skinsnapfacechecking.SkinSnapFaceCheckingActivity;
+import com.torrenor.gratus.ui.waitskinsnap.WaitSkinSnapFragment;
+
+/** Issue 31: skin snap, body snap and InBody; issue 26 item 4: the skin report and band connect crashes. */
+@RunWith(RobolectricTestRunner.class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+public class DiagnosticsJobsTest {
+    @ClassRule public static final ExternalResource backend = Jobs.backend();
+    @Rule public final Jobs jobs = new Jobs();
+
+    @Test public void skinSnapReportDetailShowsItsIndicators() throws Exception {
+        MainActivity main = jobs.start();
+        jobs.open(main, "/skinsnap/report/5001");
+        jobs.waitForText(main, "Pigmentation");
+        jobs.waitForText(main, "Dark spots found");
+    }
+
+    @Test public void inBodyBandConnectHoldsThePersonalInfoForm() throws Exception {
+        MainActivity main = jobs.startAs("91234567", "secret123");
+        jobs.open(main, "/inbody/band/connect");
+        InBodyConnectFragment connect = jobs.waitForFragment(main, InBodyConnectFragment.class);
+        assertTrue(connect.getChildFragmentManager().findFragmentById(R.id.ftInBodyConnectPersonalInfo)
+                instanceof InBodyConnectPersonalInfoFragment);
+    }
+
+    @Test public void inBodyScaleListsTheMembersReports() throws Exception {
+        MainActivity main = jobs.startAs("91234567", "secret123");
+        jobs.open(main, "/inbody/scale");
+        jobs.waitForText(main, "58.2");
+        jobs.waitForText(main, "Body fat");
+    }
+
+    @Test public void aiBodySnapLandingShowsItsContents() throws Exception {
+        MainActivity main = jobs.start();
+        jobs.open(main, "/aibodysnap");
+        jobs.waitForText(main, "Before and after");
+        jobs.waitForText(main, "After 4 sessions");
+    }
+
+    @Test public void aiBodySnapReportShowsTheMembersBodyParts() throws Exception {
+        MainActivity main = jobs.startAs("91234567", "secret123");
+        jobs.open(main, "/aibodysnap/report");
+        jobs.waitForText(main, "Fat of the abdomen");
+        jobs.waitForText(main, "28.5%");
+    }
+
+    @Test public void skinSnapRequestReachesTheStandInAndWaitsForTheReport() throws Exception {
+        MainActivity main = jobs.startAs("91234567", "secret123");
+        jobs.open(main, "/skinsnap/request");
+        tapRow(main, "SkinSnap now");
+        jobs.waitUntil("the clean-status message", () -> "Validation error clean status".equals(ShadowToast.getTextOfLatestToast())
+                || Jobs.findText(main, "Validation error clean status") != null);
+        tapRow(main, "Skin cleaned");
+        long tapped = System.currentTimeMillis();
+        // the button drops taps within 500 ms of the last one (preventMultipleClicks)
+        jobs.waitUntil("the button's tap window to pass", () -> System.currentTimeMillis() - tapped > 600);
+        tapRow(main, "SkinSnap now");
+        // the face-checking camera (camera and TensorFlow Lite models) is started for a result
+        Intent camera = jobs.waitForStarted(main);
+        assertEquals(SkinSnapFaceCheckingActivity.class.getName(), camera.getComponent().getClassName());
+        assertEquals(7003, camera.getIntExtra("request_id", -1));
+        // the camera covers the app, then returns its result and the app resumes (here: photos taken)
+        ReflectionHelpers.callInstanceMethod(main, "performPause");
+        Shadows.shadowOf(main).receiveResult(camera, Activity.RESULT_OK, new Intent().putExtra("request_id", 7003));
+        ReflectionHelpers.callInstanceMethod(main, "performResume",
+                ReflectionHelpers.ClassParameter.from(boolean.class, false), ReflectionHelpers.ClassParameter.from(String.class, "camera closed"));
+        Jobs.idle();
+        jobs.waitForFragment(main, WaitSkinSnapFragment.class);
+        jobs.waitForText(main, "Your report is on its way");
+    }
+
+    /** Taps the row that shows this text (a touch on a text reaches the clickable view around it). */
+    private void tapRow(MainActivity main, String text) throws Exception {
+        View view = jobs.waitForText(main, text);
+        while (!view.hasOnClickListeners()) view = (View) view.getParent();
+        view.performClick();
+        Jobs.idle();
+    }
+
+    @Test public void skinCvLoadsTheWebReportWithTheMembersCookies() throws Exception {
+        MainActivity main = jobs.startAs("91234567", "secret123");
+        jobs.open(main, "/skincv");
+        SkinCvWebFragment skinCv = jobs.waitForFragment(main, SkinCvWebFragment.class);
+        WebView web = findWebView(skinCv.requireView());
+        jobs.waitUntil("the web report to load", () -> Shadows.shadowOf(web).getLastLoadedUrl() != null);
+        String url = Shadows.shadowOf(web).getLastLoadedUrl();
+        assertTrue(url, url.endsWith("/skincv/index.html"));
+        String cookies = CookieManager.getInstance().getCookie(url);
+        assertTrue(cookies, cookies.contains("is_guest=false"));
+        assertTrue(cookies, cookies.matches(".*access_token=[^;\\s]+.*") && !cookies.contains("access_token=null"));
+    }
+
+    private static WebView findWebView(View view) {
+        if (view instanceof WebView) return (WebView) view;
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                WebView found = findWebView(((ViewGroup) view).getChildAt(i));
+                if (found != null) return found;
+            }
+        }
+        return null;
+    }
+}

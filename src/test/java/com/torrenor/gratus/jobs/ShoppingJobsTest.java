@@ -1,0 +1,200 @@
+package com.torrenor.gratus.jobs;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.webkit.CookieManager;
+import android.view.View;
+import android.view.ViewGroup;
+import android.webkit.WebView;
+import android.widget.TextView;
+import androidx.recyclerview.widget.RecyclerView;
+import com.torrenor.gratus.Jobs;
+import com.torrenor.gratus.R;
+import com.torrenor.gratus.page.common.fragment.CampaignWebFragment;
+import com.torrenor.gratus.page.main.activity.MainActivity;
+import com.torrenor.gratus.ui.paymentcancel.PaymentCancelFragment;
+import java.util.ArrayList;
+import java.util.List;
+import org.junit.ClassRule;
+import org.junit.Rule;
+import org.junit.Test;
+import org.junit.rules.ExternalResource;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.GraphicsMode;
+import org.robolectric.shadows.ShadowToast;
+
+@RunWith(RobolectricTestRunner.class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+public class ShoppingJobsTest {
+    @ClassRule public static final ExternalResource backend = Jobs.backend();
+    @Rule public final Jobs jobs = new Jobs();
+
+    @Test public void monthlySurpriseShowsTheMonthsOfferAndRedeemPutsItInTheCampaignCart() throws Exception {
+        MainActivity main = jobs.startAs("91234567", "secret123");
+        jobs.open(main, "/monthlysurprise");
+        jobs.waitForText(main, "One gift a month for members");
+        jobs.tap(main, "Redeem");
+        scrollToEnd(main);
+        jobs.waitForText(main, "One per member this month");
+        tapLast(main, "Redeem");
+        Activity cart = launch(jobs.waitForStarted(main));
+        jobs.waitForText(cart, "Hydrating Serum 30ml");
+    }
+
+    @Test public void productAddToCartIsSavedAndBuyNowOpensTheCartWithIt() throws Exception {
+        MainActivity main = jobs.start();
+        jobs.open(main, "/product/detail/5001");
+        jobs.waitForText(main, "#hydrating");
+        main.findViewById(R.id.btnAddToCart).performClick();
+        String added = main.getString(R.string.product_shopping_cart_dialog_message);
+        jobs.waitUntil("the added-to-cart message", () -> added.equals(ShadowToast.getTextOfLatestToast()));
+        TextView count = main.findViewById(R.id.navigationBarView).findViewById(R.id.tvCount);
+        jobs.waitUntil("the cart count", () -> count.getVisibility() == View.VISIBLE && count.getText().toString().matches("[1-9][0-9]*"));
+        main.findViewById(R.id.btnBuyNow).performClick();
+        Activity cart = launch(jobs.waitForStarted(main));
+        jobs.waitForText(cart, "Hydrating Serum 30ml");
+    }
+
+    @Test public void searchListsResultsForTheWordAndNoMatchShowsTheEmptyState() throws Exception {
+        MainActivity main = jobs.start();
+        jobs.open(main, "/search/gratus");
+        tapTab(main, "Products");
+        jobs.waitForText(main, "HK$260");
+        tapTab(main, "Treatments");
+        jobs.waitForText(main, "Deep Cleansing Facial");
+        jobs.waitForText(main, "Hydra Boost");
+
+        jobs.open(main, "/search/nothing-like-this");
+        jobs.waitForText(main, "No products found");
+        List<TextView> tabs = new ArrayList<>();
+        collect(main.getWindow().getDecorView(), "Treatments", tabs);
+        ((View) tabs.get(tabs.size() - 1).getParent()).performClick();
+        jobs.waitForText(main, "No treatments found");
+    }
+
+    @Test public void brandsListShowsTheBrandsOfTheSelectedTab() throws Exception {
+        MainActivity main = jobs.start();
+        jobs.open(main, "/brands");
+        jobs.waitForText(main, "Skincare");
+        jobs.waitForText(main, "2 products");
+        jobs.waitForText(main, "1 product");
+    }
+
+    @Test public void combinedCartShowsTheSavedItemsAndCheckoutNeedsTheTermsTicked() throws Exception {
+        MainActivity main = jobs.startAs("91234567", "secret123");
+        jobs.open(main, "/oneclickbuy");
+        jobs.waitForText(main, "Gratus Lab Sun Shield SPF50");
+        tapLast(main, "Buy now");
+        jobs.waitForStarted(main);
+        while (shadowOf(main).getNextStartedActivity() != null) Jobs.idle();
+        Activity cart = jobs.openActivity(main, "/combine_cart/6f1d2c3b-4a5e-4f60-8a71-000000005003");
+        jobs.waitForText(cart, "Sun Shield SPF50");
+        jobs.waitForText(cart, "HK$220");
+        jobs.tap(cart, cart.getString(R.string.payment_footer_checkout));
+        String accept = cart.getString(R.string.common_please_accept_tnc);
+        jobs.waitUntil("the terms message", () -> accept.equals(ShadowToast.getTextOfLatestToast()) || Jobs.findText(cart, accept) != null);
+        scrollToEnd(cart);
+        // The row listens for the tap (CartController's keyedOnClickListener), not its CheckBox.
+        ((View) jobs.waitForText(cart, "I agree to the Privacy Policy").getParent()).performClick();
+        Jobs.idle();
+        int toasts = ShadowToast.shownToastCount();
+        jobs.tap(cart, cart.getString(R.string.payment_footer_checkout));
+        Jobs.idle();
+        assertEquals("the terms message is not given again once ticked", toasts, ShadowToast.shownToastCount());
+    }
+
+    @Test public void heartedProductIsListedInTheWishList() throws Exception {
+        MainActivity main = jobs.startAs("91234567", "secret123");
+        jobs.open(main, "/product/detail/5001");
+        jobs.waitForText(main, "#hydrating");
+        main.findViewById(R.id.btnFavourite).performClick();
+        Jobs.idle();
+        jobs.open(main, "/wishlist");
+        jobs.waitForFragment(main, com.torrenor.gratus.page.myaccount.fragment.WishListTabFragment.class);
+        jobs.waitForText(main, "Hydrating Serum 30ml");
+    }
+
+    @Test public void paymentCancelPageCancelsTheOrdersPaymentAndCloses() throws Exception {
+        MainActivity main = jobs.startAs("91234567", "secret123");
+        int toasts = ShadowToast.shownToastCount();
+        jobs.open(main, "/checkout/cancel?query_string=abc123");
+        jobs.waitUntil("the cancel page to close", () -> !(main.fragmentFlowManager.getCurrentFragment() instanceof PaymentCancelFragment));
+        assertEquals("no error message", toasts, ShadowToast.shownToastCount());
+    }
+
+    @Test public void oneClickBuyListsProductsAndBuyNowOpensTheCampaignCart() throws Exception {
+        MainActivity main = jobs.start();
+        jobs.open(main, "/oneclickbuy");
+        jobs.waitForText(main, "Gratus Lab Sun Shield SPF50");
+        jobs.tap(main, "Buy now");
+        Activity cart = launch(jobs.waitForStarted(main));
+        jobs.waitForText(cart, "Hydrating Serum 30ml");
+    }
+
+    @Test public void staticWebPagesLoadOnTheStandInsHostWithTheMembersCookies() throws Exception {
+        MainActivity main = jobs.startAs("91234567", "secret123");
+        jobs.open(main, "/faq");
+        CampaignWebFragment page = jobs.waitForFragment(main, CampaignWebFragment.class);
+        WebView web = page.binding.pwvMain;
+        String host = System.getProperty("gratus.hostUrl");
+        jobs.waitUntil("the FAQ page to load", () -> shadowOf(web).getLastLoadedUrl() != null);
+        String url = shadowOf(web).getLastLoadedUrl();
+        assertTrue(url, url.startsWith(host + "/faq/?view=in-app"));
+        assertTrue(url, url.contains("token_key=stand-in-token-key"));
+        String cookies = CookieManager.getInstance().getCookie(url);
+        assertTrue(cookies, cookies != null && cookies.contains("is_guest=false"));
+    }
+
+    /** Scrolls every shown list of the activity to its last item, as a person scrolls down to read the rest. */
+    private static void scrollToEnd(Activity activity) {
+        scrollToEnd(activity.getWindow().getDecorView());
+        Jobs.idle();
+    }
+
+    private static void scrollToEnd(View view) {
+        if (!view.isShown()) return;
+        if (view instanceof RecyclerView && ((RecyclerView) view).getAdapter() != null) {
+            ((RecyclerView) view).scrollToPosition(((RecyclerView) view).getAdapter().getItemCount() - 1);
+        }
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) scrollToEnd(((ViewGroup) view).getChildAt(i));
+        }
+    }
+
+    /** Taps a tab of a TabLayout: the tab's view, which holds its title, takes the tap. */
+    private void tapTab(Activity activity, String title) throws Exception {
+        ((View) jobs.waitForText(activity, title).getParent()).performClick();
+        Jobs.idle();
+    }
+
+    /** Taps the last shown view with this text (e.g. a list item's button below the screen's own). */
+    private void tapLast(Activity activity, String text) throws Exception {
+        jobs.waitForText(activity, text);
+        List<TextView> found = new ArrayList<>();
+        collect(activity.getWindow().getDecorView(), text, found);
+        found.get(found.size() - 1).performClick();
+        Jobs.idle();
+    }
+
+    private static void collect(View view, String text, List<TextView> found) {
+        if (!view.isShown()) return;
+        if (view instanceof TextView && text.contentEquals(((TextView) view).getText())) found.add((TextView) view);
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) collect(((ViewGroup) view).getChildAt(i), text, found);
+        }
+    }
+
+    private static Activity launch(Intent intent) throws Exception {
+        @SuppressWarnings("unchecked")
+        Class<? extends Activity> type = (Class<? extends Activity>) Class.forName(intent.getComponent().getClassName());
+        Activity activity = Robolectric.buildActivity(type, intent).setup().get();
+        Jobs.idle();
+        return activity;
+    }
+}

@@ -1,0 +1,314 @@
+package com.torrenor.gratus.jobs;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.view.View;
+import android.view.ViewGroup;
+import android.webkit.WebView;
+import android.widget.TextView;
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.compose.ui.platform.ViewRootForTest;
+import androidx.compose.ui.semantics.SemanticsNode;
+import androidx.compose.ui.semantics.SemanticsProperties;
+import com.torrenor.gratus.Jobs;
+import com.torrenor.gratus.R;
+import com.torrenor.gratus.page.main.activity.MainActivity;
+import com.torrenor.gratus.page.payment.activity.CartActivity;
+import com.torrenor.gratus.ui.treatmentoptions.TreatmentOptionsFragment;
+import java.util.List;
+import org.junit.ClassRule;
+import org.junit.Rule;
+import org.junit.Test;
+import org.junit.rules.ExternalResource;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.GraphicsMode;
+import org.robolectric.shadows.ShadowDialog;
+
+/** Issue 30: treatments and booking, run from the start against the backend stand-in. */
+@RunWith(RobolectricTestRunner.class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+public class TreatmentJobsTest {
+    @ClassRule public static final ExternalResource backend = Jobs.backend();
+    @Rule public final Jobs jobs = new Jobs();
+
+    @Test public void beforeAfterListsItsTreatments() throws Exception {
+        MainActivity main = jobs.start();
+        jobs.open(main, "/beforeafter/12");
+        jobs.waitForText(main, "Deep Cleansing Facial");
+        jobs.waitForText(main, "Hydra Boost");
+        jobs.waitForText(main, "Facial");
+    }
+
+    @Test public void jtbdLandingListsItsTreatments() throws Exception {
+        MainActivity main = jobs.start();
+        jobs.open(main, "/jtbd/slimming");
+        jobs.waitForText(main, "Body Contouring");
+        jobs.waitForText(main, "Fat Freezing");
+    }
+
+    @Test public void treatmentDetailShowsItsOptions() throws Exception {
+        MainActivity main = jobs.start();
+        jobs.open(main, "/treatment/detail/5001");
+        jobs.waitForText(main, "A 60-minute hydrating facial for dry skin.");
+        jobs.open(main, "/treatment/option/5001");
+        jobs.waitForText(main, "Hydra Boost");
+    }
+
+    @Test public void treatmentOptionIsChosenAndBoughtIntoTheCart() throws Exception {
+        MainActivity main = jobs.start();
+        jobs.open(main, "/treatment/option/5001");
+        TreatmentOptionsFragment options = jobs.waitForFragment(main, TreatmentOptionsFragment.class);
+        jobs.waitForText(main, "Hydra Boost");
+        options.getBinding().recyclerView.scrollToPosition(3);
+        Jobs.idle();
+        tapRow(main, "Hydra Boost - Neck");
+        View buy = options.getBinding().btnAction;
+        jobs.waitUntil("the buy button", () -> buy.isEnabled() && buy.hasOnClickListeners());
+        buy.performClick();
+        Intent cart = jobs.waitForStarted(main);
+        assertEquals(CartActivity.class.getName(), cart.getComponent().getClassName());
+    }
+
+    @Test public void timeSlotIsBookedAndThanked() throws Exception {
+        MainActivity main = jobs.startAs("91234567", "secret123");
+        Activity booking = jobs.openActivity(main, "/treatment/booking/6f1d2c3b-4a5e-4f60-8a71-000000005002");
+        jobs.waitForText(booking, "Gratus Clinic\nDeep Cleansing Facial");
+        jobs.waitForText(booking, "8 Queen's Road Central");
+        RecyclerView list = booking.findViewById(R.id.recyclerView);
+        jobs.waitUntil("the time slots", () -> list.getAdapter().getItemCount() > 10);
+        list.scrollToPosition(list.getAdapter().getItemCount() - 1);
+        Jobs.idle();
+        jobs.waitForText(booking, "January 2030");
+        jobs.waitForText(booking, "11:00 - 12:00");
+        tapRow(booking, "15:00 - 16:00");
+        View bookNow = jobs.waitForText(booking, booking.getString(R.string.common_book_now));
+        jobs.waitUntil("book now enabled", bookNow::isEnabled);
+        bookNow.performClick();
+        jobs.waitUntil("the booking to be saved", () -> !bookingState(booking).isLoading());
+        // The first is booked; the second treatment is chosen next, and its slot is booked too.
+        list.scrollToPosition(list.getAdapter().getItemCount() - 1);
+        Jobs.idle();
+        tapRow(booking, "11:00 - 12:00");
+        jobs.waitUntil("book now enabled", bookNow::isEnabled);
+        bookNow.performClick();
+        jobs.waitForText(booking, booking.getString(R.string.tb_order_history_code, "WO5002"));
+        // The booking is kept: the treatment zone's booked list reads it back.
+        jobs.open(main, "/member/treatmenthistory/rebooking");
+        jobs.waitForText(main, "Deep Cleansing Facial");
+        RecyclerView booked = main.fragmentFlowManager.getCurrentFragment().getView().findViewById(R.id.recyclerView);
+        booked.scrollToPosition(booked.getAdapter().getItemCount() - 1);
+        Jobs.idle();
+        jobs.waitForText(main, "Hydra Boost Facial");
+    }
+
+    private static com.torrenor.gratus.ui.booking.BookingViewState bookingState(Activity booking) {
+        for (androidx.fragment.app.Fragment f : ((androidx.fragment.app.FragmentActivity) booking).getSupportFragmentManager().getFragments()) {
+            if (f instanceof com.torrenor.gratus.ui.booking.BookingFragment) return ((com.torrenor.gratus.ui.booking.BookingFragment) f).getViewModel().viewState();
+        }
+        throw new AssertionError("no booking screen");
+    }
+
+    @Test public void treatmentZoneListsBookedAndRemainingTreatments() throws Exception {
+        MainActivity main = jobs.startAs("91234567", "secret123");
+        jobs.open(main, "/member/treatmenthistory");
+        jobs.waitForText(main, main.getString(R.string.my_account_acb_ebooking_title));
+        jobs.waitFor(main, R.id.maivRecord).performClick();
+        Jobs.idle();
+        jobs.waitForText(main, "Hydra Boost Facial");
+        jobs.waitForText(main, "Body Contouring");
+        main.onBackPressed();
+        Jobs.idle();
+        jobs.waitFor(main, R.id.maivBooked).performClick();
+        Jobs.idle();
+        jobs.waitForText(main, "Deep Cleansing Facial");
+        jobs.waitForText(main, "Fat Freezing");
+    }
+
+    @Test public void openOrderIsGrabbedAndThanked() throws Exception {
+        MainActivity main = jobs.startAs("91234567", "secret123");
+        Activity order = jobs.openActivity(main, "/member/treatmenthistory/order/6f1d2c3b-4a5e-4f60-8a71-000000005008");
+        waitForListed(order, "Therapist Amy");
+        View bella = waitForListedView(order, "Therapist Bella");
+        ((View) bella.getParent()).findViewById(R.id.bookBtn).performClick();
+        Jobs.idle();
+        // The thank-you page names the therapist the stand-in booked from the request.
+        jobs.waitForText(order, "8 Queen's Road Central");
+        TextView doctor = order.findViewById(R.id.tvDoctor);
+        assertEquals("Therapist Bella", doctor.getText().toString());
+    }
+
+    @Test public void treatmentSuggestionListsItsTreatments() throws Exception {
+        MainActivity main = jobs.startAs("91234567", "secret123");
+        jobs.open(main, "/treatment/suggestion/6f1d2c3b-4a5e-4f60-8a71-000000005001");
+        waitForListed(main, "Hydra Boost x 4");
+        waitForListed(main, "RF Lifting Facial x 1");
+    }
+
+    @Test public void technologyLandingListsItsTechnologies() throws Exception {
+        MainActivity main = jobs.start();
+        jobs.open(main, "/technology/5001");
+        waitForListed(main, "Hydra Infusion");
+        waitForListed(main, "RF Lifting");
+    }
+
+    @Test public void externalClinicBookingListsItsClinicsAndIsCancelled() throws Exception {
+        MainActivity main = jobs.startAs("91234567", "secret123");
+        Activity ebooking = jobs.openActivity(main, "/member/treatmenthistory/clinic/6f1d2c3b-4a5e-4f60-8a71-000000005007");
+        waitForListed(ebooking, "Partner Clinic Central");
+        waitForListed(ebooking, "Partner Clinic Causeway Bay");
+        jobs.waitForText(ebooking, "Confirm");
+        jobs.tap(ebooking, "Cancel booking");
+        jobs.waitForText(ebooking, ebooking.getString(R.string.common_back));
+        jobs.tap(ebooking, ebooking.getString(R.string.common_confirm));
+        jobs.waitUntil("the cancel message", () -> "Your booking is cancelled.".equals(org.robolectric.shadows.ShadowToast.getTextOfLatestToast()));
+    }
+
+    @Test public void crossSellOfferShowsItsTreatment() throws Exception {
+        MainActivity main = jobs.startAs("91234567", "secret123");
+        Activity crossSell = jobs.openActivity(main, "/crosssell/booking?s=abc123");
+        jobs.waitForText(crossSell, "Eye Revival Treatment");
+        jobs.waitForText(crossSell, "HK$0 with your booking");
+    }
+
+    @Test public void smartPlannerListsTheBrandsPlans() throws Exception {
+        MainActivity main = jobs.startAs("91234567", "secret123");
+        Activity planner = jobs.openActivity(main, "/member/treatmenthistory/smartplanner/selection/5001");
+        jobs.waitForText(planner, "Eye Revival Treatment");
+        jobs.waitForText(planner, "Neck Firming Treatment");
+    }
+
+    @Test public void therapistMatchingTicketIsGrabbed() throws Exception {
+        MainActivity main = jobs.startAs("91234567", "secret123");
+        jobs.open(main, "/therapistmatching/5001");
+        jobs.waitForText(main, "Therapist matching");
+        jobs.waitForText(main, "Central Centre");
+        tapRow(main, "Grab this order");
+        jobs.waitForText(main, "Grabbed by you");
+    }
+
+    @Test public void rpaTicketIsRequestedAndShowsOnTheTicket() throws Exception {
+        MainActivity main = jobs.startAs("91234567", "secret123");
+        jobs.open(main, "/rpaticket?mmc=5001&gratus_id=G5001&member_id_contact=5002");
+        jobs.waitForText(main, "G5001");
+        View submit = main.findViewById(R.id.btnSubmit);
+        jobs.waitUntil("the campaigns to load", submit::hasOnClickListeners);
+        main.findViewById(R.id.tvTreatment).performClick();
+        Jobs.idle();
+        jobs.waitForText(main, "Deep Cleansing trial");
+        ((androidx.appcompat.app.AlertDialog) ShadowDialog.getLatestDialog()).getListView().performItemClick(null, 1, 1);
+        Jobs.idle();
+        jobs.waitForText(main, "Deep Cleansing trial");
+        submit.performClick();
+        jobs.waitForText(main, main.getString(R.string.rpa_pop_up_title));
+        jobs.tap(main, main.getString(R.string.rpa_pop_up_button));
+        jobs.open(main, "/therapistmatching/5001");
+        jobs.waitForText(main, "Requested");
+        jobs.waitForText(main, "Deep Cleansing trial");
+    }
+
+    @Test public void contactUsListsTheShops() throws Exception {
+        MainActivity main = jobs.start();
+        jobs.open(main, "/location_info");
+        waitForComposeText(main, "Gratus Customer Service");
+        waitForComposeText(main, "Gratus Clinic");
+        waitForComposeText(main, "8 Argyle Street, Mong Kok");
+    }
+
+    @Test public void feedbackFormShowsAndIsSent() throws Exception {
+        MainActivity main = jobs.startAs("91234567", "secret123");
+        jobs.open(main, "/contactus");
+        WebView form = (WebView) jobs.waitFor(main, R.id.wvSurvey);
+        jobs.waitUntil("the form page", () -> shadowOf(form).getLastLoadDataWithBaseURL() != null);
+        assertTrue(shadowOf(form).getLastLoadDataWithBaseURL().data.contains("setForm"));
+        // The page's submit navigates to its own URL with action=Form and the fields.
+        boolean handled = shadowOf(form).getWebViewClient()
+                .shouldOverrideUrlLoading(form, "http://localhost/form.html?action=Form&name=Test&message=Great+service");
+        assertTrue(handled);
+        // The thank-you dialog shows its message in a web view, and Confirm leaves the form.
+        jobs.waitForText(main, main.getString(R.string.common_confirm));
+        WebView message = findWebView(ShadowDialog.getLatestDialog().getWindow().getDecorView());
+        assertTrue(shadowOf(message).getLastLoadData().data.contains(main.getString(R.string.feedback_thank_you_msg)));
+        jobs.tap(main, main.getString(R.string.common_confirm));
+        jobs.waitUntil("the form to close", () -> !(main.fragmentFlowManager.getCurrentFragment()
+                instanceof com.torrenor.gratus.page.setting.fragment.FeedbackFormFragment));
+    }
+
+    private static WebView findWebView(View view) {
+        if (view instanceof WebView) return (WebView) view;
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                WebView found = findWebView(((ViewGroup) view).getChildAt(i));
+                if (found != null) return found;
+            }
+        }
+        return null;
+    }
+
+    /** Waits until a list of the activity, scrolled item by item, shows the text. */
+    private void waitForListed(Activity activity, String text) throws Exception {
+        jobs.waitUntil("the listed text \"" + text + "\"", () -> scrolledTo(activity, activity.getWindow().getDecorView(), text));
+    }
+
+    private View waitForListedView(Activity activity, String text) throws Exception {
+        waitForListed(activity, text);
+        return Jobs.findText(activity, text);
+    }
+
+    private static boolean scrolledTo(Activity activity, View view, String text) {
+        if (Jobs.findText(activity, text) != null) return true;
+        if (view instanceof RecyclerView && view.isShown() && ((RecyclerView) view).getAdapter() != null) {
+            RecyclerView list = (RecyclerView) view;
+            for (int i = 0; i < list.getAdapter().getItemCount(); i++) {
+                list.scrollToPosition(i);
+                Jobs.idle();
+                if (Jobs.findText(activity, text) != null) return true;
+            }
+        }
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                if (scrolledTo(activity, ((ViewGroup) view).getChildAt(i), text)) return true;
+            }
+        }
+        return false;
+    }
+
+    /** Taps the clickable row that holds the shown text. */
+    private void tapRow(Activity activity, String text) throws Exception {
+        View view = jobs.waitForText(activity, text);
+        while (!view.hasOnClickListeners() && view.getParent() instanceof View) view = (View) view.getParent();
+        view.performClick();
+        Jobs.idle();
+    }
+
+    /** Waits until a Compose view of the activity shows this text. */
+    private void waitForComposeText(Activity activity, String text) throws Exception {
+        jobs.waitUntil("the text \"" + text + "\" in Compose", () -> composeHas(activity.getWindow().getDecorView(), text));
+    }
+
+    private static boolean composeHas(View view, String text) {
+        if (view instanceof ViewRootForTest) {
+            return nodeHas(((ViewRootForTest) view).getSemanticsOwner().getUnmergedRootSemanticsNode(), text);
+        }
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                if (composeHas(((ViewGroup) view).getChildAt(i), text)) return true;
+            }
+        }
+        return false;
+    }
+
+    private static boolean nodeHas(SemanticsNode node, String text) {
+        if (node.getConfig().contains(SemanticsProperties.INSTANCE.getText())) {
+            for (Object s : (List<?>) node.getConfig().get(SemanticsProperties.INSTANCE.getText())) {
+                if (text.contentEquals(s.toString())) return true;
+            }
+        }
+        for (SemanticsNode child : node.getChildren()) if (nodeHas(child, text)) return true;
+        return false;
+    }
+}

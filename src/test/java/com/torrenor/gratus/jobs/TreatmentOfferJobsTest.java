@@ -1,0 +1,224 @@
+package com.torrenor.gratus.jobs;
+
+import static org.junit.Assert.assertEquals;
+
+import android.app.Activity;
+import android.app.Dialog;
+import android.content.Intent;
+import android.os.Looper;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.CheckBox;
+import android.widget.ListView;
+import com.prolificinteractive.materialcalendarview.CalendarDay;
+import com.prolificinteractive.materialcalendarview.MaterialCalendarView;
+import com.torrenor.gratus.Jobs;
+import com.torrenor.gratus.R;
+import com.torrenor.gratus.config.ShoppingCartTypeId;
+import com.torrenor.gratus.page.product.config.ShoppingType;
+import com.torrenor.gratus.page.main.activity.MainActivity;
+import com.torrenor.gratus.page.payment.activity.CartActivity;
+import com.torrenor.gratus.page.payment.fragment.EdmTreatmentCartFragment;
+import com.torrenor.gratus.page.reward.fragment.CrossSellFragment;
+import com.torrenor.gratus.page.reward.fragment.CrossSellThankYouFragment;
+import java.lang.reflect.Method;
+import org.junit.ClassRule;
+import org.junit.Rule;
+import org.junit.Test;
+import org.junit.rules.ExternalResource;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.GraphicsMode;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
+
+import static org.robolectric.Shadows.shadowOf;
+
+/** Issue 30 (helper treat2): treatment landings, cross-sell booking and the EDM treatment cart, against the stand-in. */
+@RunWith(RobolectricTestRunner.class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+public class TreatmentOfferJobsTest {
+    @ClassRule public static final ExternalResource backend = Jobs.backend();
+    @Rule public final Jobs jobs = new Jobs();
+
+    @Test public void treatmentListAndCampaignListTheirTreatments() throws Exception {
+        MainActivity main = jobs.start();
+        jobs.open(main, "/treatment/technology");
+        jobs.waitForText(main, "Hydra Boost");
+        jobs.waitForText(main, "RF Lifting Facial");
+        jobs.open(main, "/treatment/campaign/5001");
+        jobs.waitForText(main, "Summer Glow Campaign");
+        jobs.waitForText(main, "Hydra Boost Facial");
+        jobs.waitForText(main, "RF Lifting Facial");
+    }
+
+    @Test public void crossSellOfferIsBookedAndThanked() throws Exception {
+        MainActivity main = jobs.startAs("91234567", "secret123");
+        Activity crossSell = jobs.openActivity(main, "/crosssell/booking?s=abc123");
+        jobs.waitForText(crossSell, "Eye Revival Treatment");
+        waitForTimeslots(crossSell);
+        // The treatment's detail page shows its tutorials; back to the offer.
+        tapRow(crossSell, "Detail");
+        jobs.waitForText(crossSell, "How it works");
+        jobs.waitForText(crossSell, "Results");
+        crossSell.onBackPressed();
+        jobs.waitUntil("the offer again", () -> top(crossSell) instanceof CrossSellFragment);
+        pickDay(crossSell, crossSell.findViewById(R.id.calendarView), CalendarDay.from(2030, 0, 8));
+        tapRow(crossSell, "11:00 - 12:00");
+        crossSell.findViewById(R.id.locations).performClick();
+        pickItem(1);
+        jobs.waitForText(crossSell, "Mong Kok Centre");
+        ((CheckBox) crossSell.findViewById(R.id.cbTnC)).setChecked(true);
+        crossSell.findViewById(R.id.tvProceed).performClick();
+        Jobs.idle();
+        // The summary repeats the choice; confirming it saves the booking and thanks the member.
+        jobs.waitForText(crossSell, "Mong Kok Centre");
+        View confirm = visible(crossSell, R.id.tvProceed);
+        confirm.performClick();
+        jobs.waitUntil("the thank-you page", () -> top(crossSell) instanceof CrossSellThankYouFragment);
+        jobs.waitForText(crossSell, "Eye Revival Treatment");
+        jobs.waitForText(crossSell, "Mong Kok Centre");
+        // The stand-in kept the booking and answered with its record.
+        assertEquals(Integer.valueOf(7001), ((CrossSellThankYouFragment) top(crossSell)).crossSellParams.getResponseModel().getBookingRequestSetId());
+    }
+
+    @Test public void crossSellAsksForTheTermsBeforeTheSummary() throws Exception {
+        MainActivity main = jobs.startAs("91234567", "secret123");
+        Activity crossSell = jobs.openActivity(main, "/crosssell/booking?s=abc123");
+        jobs.waitForText(crossSell, "Eye Revival Treatment");
+        waitForTimeslots(crossSell);
+        pickDay(crossSell, crossSell.findViewById(R.id.calendarView), CalendarDay.from(2030, 0, 8));
+        tapRow(crossSell, "15:00 - 16:00");
+        crossSell.findViewById(R.id.locations).performClick();
+        pickItem(0);
+        crossSell.findViewById(R.id.tvProceed).performClick();
+        Jobs.idle();
+        assertEquals(crossSell.getString(R.string.common_please_accept_tnc), ShadowToast.getTextOfLatestToast());
+        assertEquals(CrossSellFragment.class, top(crossSell).getClass());
+    }
+
+    @Test public void edmTreatmentCartIsBookedAndThanked() throws Exception {
+        MainActivity main = jobs.startAs("91234567", "secret123");
+        Activity cart = edmCart(main);
+        jobs.waitForText(cart, "Hydra Boost Facial (EDM trial)");
+        jobs.waitForText(cart, "Eye Revival Treatment (gift)");
+        // Proceeding before a centre is chosen gives the cart's own message.
+        visible(cart, R.id.tvNext).performClick();
+        Jobs.idle();
+        assertEquals(cart.getString(R.string.payment_no_selected_treatment_center_location), ShadowToast.getTextOfLatestToast());
+        EdmTreatmentCartFragment edm = (EdmTreatmentCartFragment) top(cart);
+        jobs.waitUntil("the centres", () -> edm.viewModel.getLocations() != null);
+        cart.findViewById(R.id.cbvLoc).findViewById(R.id.llContainer).performClick();
+        pickItem(0);
+        jobs.waitForText(cart, "Central Centre");
+        jobs.waitUntil("the centre's time slots", () -> edm.viewModel.getTimeSlotList() != null);
+        visible(cart, R.id.llTime).performClick();
+        Jobs.idle();
+        Dialog times = ShadowDialog.getLatestDialog();
+        pickDay(cart, times.findViewById(R.id.calendarView), CalendarDay.from(2030, 0, 8));
+        tapRow(cart, "11:00 -12:00");
+        jobs.waitForText(cart, "2030-01-08 11:00 -12:00");
+        checkAll(cart.findViewById(R.id.llTncTreatment));
+        visible(cart, R.id.tvNext).performClick();
+        // The thank-you page reads the saved booking back from the stand-in.
+        jobs.waitForText(cart, "Hydra Boost Facial (EDM trial)");
+        jobs.waitForText(cart, "8 Queen's Road Central");
+        jobs.waitForText(cart, "08/01/2030 | 11:00");
+    }
+
+    private void waitForTimeslots(Activity crossSell) throws Exception {
+        jobs.waitUntil("the offer's time slots", () -> top(crossSell) instanceof CrossSellFragment
+                && ((CrossSellFragment) top(crossSell)).viewModel.getTimeslots() != null);
+    }
+
+    /** The treatment cart, opened as the app's Navigator opens it after a treatment is bought. */
+    private Activity edmCart(MainActivity main) throws Exception {
+        Intent intent = CartActivity.Companion.newIntent(main, ShoppingType.Treatment, ShoppingCartTypeId.TREATMENT.getValue(),
+                -1, null, false, "", false);
+        Activity cart = Robolectric.buildActivity(CartActivity.class, intent).setup().get();
+        shadowOf(Looper.getMainLooper()).idle();
+        jobs.waitUntil("the EDM treatment cart", () -> top(cart) instanceof EdmTreatmentCartFragment);
+        return cart;
+    }
+
+    private static androidx.fragment.app.Fragment top(Activity activity) {
+        java.util.List<androidx.fragment.app.Fragment> all = ((androidx.fragment.app.FragmentActivity) activity).getSupportFragmentManager().getFragments();
+        for (int i = all.size() - 1; i >= 0; i--) if (all.get(i).isVisible() && all.get(i).getView() != null) return all.get(i);
+        return null;
+    }
+
+    /** The shown view with this id on the top fragment. */
+    private View visible(Activity activity, int id) throws Exception {
+        View[] found = new View[1];
+        jobs.waitUntil("view " + activity.getResources().getResourceEntryName(id),
+                () -> top(activity) != null && (found[0] = top(activity).getView().findViewById(id)) != null && found[0].isShown());
+        return found[0];
+    }
+
+    /** Pages the calendar to the day's month and taps the day, as a person does. */
+    private void pickDay(Activity activity, MaterialCalendarView calendar, CalendarDay day) throws Exception {
+        calendar.setCurrentDate(day);
+        Jobs.idle();
+        View[] cell = new View[1];
+        jobs.waitUntil("the day " + day, () -> (cell[0] = dayView(calendar, day)) != null);
+        cell[0].performClick();
+        Jobs.idle();
+    }
+
+    private static View dayView(View view, CalendarDay day) {
+        if (!view.isShown()) return null;
+        if (view.getClass().getSimpleName().equals("DayView") && view.isEnabled()) {
+            try {
+                Method date = view.getClass().getMethod("getDate");
+                date.setAccessible(true);
+                if (day.equals(date.invoke(view))) return view;
+            } catch (ReflectiveOperationException e) {
+                throw new AssertionError(e);
+            }
+        }
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                View found = dayView(((ViewGroup) view).getChildAt(i), day);
+                if (found != null) return found;
+            }
+        }
+        return null;
+    }
+
+    /** Taps the clickable row that holds this text. */
+    private void tapRow(Activity activity, String text) throws Exception {
+        View view = jobs.waitForText(activity, text);
+        while (!view.hasOnClickListeners() && view.getParent() instanceof View) view = (View) view.getParent();
+        view.performClick();
+        Jobs.idle();
+    }
+
+    /** Picks a row of the list dialog now showing. */
+    private static void pickItem(int index) {
+        Jobs.idle();
+        ListView list = findList(ShadowDialog.getLatestDialog().getWindow().getDecorView());
+        list.performItemClick(null, index, index);
+        Jobs.idle();
+    }
+
+    private static ListView findList(View view) {
+        if (view instanceof ListView) return (ListView) view;
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                ListView found = findList(((ViewGroup) view).getChildAt(i));
+                if (found != null) return found;
+            }
+        }
+        return null;
+    }
+
+    /** Ticks the check boxes of a terms view. */
+    private static void checkAll(View view) {
+        if (view instanceof CheckBox) ((CheckBox) view).setChecked(true);
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) checkAll(((ViewGroup) view).getChildAt(i));
+        }
+        Jobs.idle();
+    }
+}
