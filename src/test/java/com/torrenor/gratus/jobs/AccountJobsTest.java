@@ -213,6 +213,37 @@ public class AccountJobsTest {
         jobs.waitForText(main, "Sam Second");
     }
 
+    @Test public void changePhoneSendsAnSmsCodeAndTheProfileShowsTheNewNumber() throws Exception {
+        MainActivity main = jobs.startAs("94567890", "phonepass1");
+        jobs.open(main, "/member/profile");
+        jobs.waitForText(main, "(+852) 94567890");
+        jobs.tap(main, "Edit profile");
+        View edit = fragmentView(main, MemberEditProfileFragment.class);
+        TextView[] field = new TextView[1];
+        jobs.waitUntil("the phone row", () -> (field[0] = textIn(edit, "94567890")) != null);
+        tap(field[0]);
+        View page = fragmentView(main, com.torrenor.gratus.ui.membereditphone.MemberEditPhoneFragment.class);
+        jobs.waitUntil("the phone field", () -> (field[0] = textIn(page, "94567890")) instanceof EditText);
+        field[0].setText("94560000");
+        Jobs.idle();
+        tap(scrollToText(main, "Verification code"));
+        jobs.waitUntil("the code field", () -> (field[0] = hinted(page, "Input verification code")) != null);
+        tap(scrollToText(main, "Next step"));
+        waitForToast("Error input verification code retype");
+        field[0].setText("246802");
+        hinted(page, "Password").setText("phonepass1");
+        Jobs.idle();
+        tap(scrollToText(main, "Next step"));
+        waitForToast("Save mobile number successful");
+        fragmentView(main, MemberProfileFragment.class);
+        jobs.waitForText(main, "(+852) 94560000");
+    }
+
+    private static TextView hinted(View page, String hint) {
+        for (View v : all(page)) if (v instanceof EditText && v.isShown() && hint.contentEquals(((EditText) v).getHint())) return (TextView) v;
+        return null;
+    }
+
     @Test public void memberQrCodeShowsTheMembersCode() throws Exception {
         MainActivity main = jobs.startAs("91234567", "secret123");
         jobs.open(main, "/member/profile/qrcode");

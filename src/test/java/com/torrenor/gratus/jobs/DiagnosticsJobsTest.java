@@ -4,7 +4,9 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
+import android.Manifest;
 import android.content.Intent;
+import android.widget.EditText;
 import android.view.View;
 import android.view.ViewGroup;
 import android.webkit.CookieManager;
@@ -28,6 +30,9 @@ import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowToast;
 import com.torrenor.gratus.ui.skinsnapfacechecking.SkinSnapFaceCheckingActivity;
 import com.torrenor.gratus.ui.waitskinsnap.WaitSkinSnapFragment;
+import com.torrenor.gratus.ui.newskinsnap.NewSkinSnapFragment;
+import com.torrenor.gratus.ui.skinsnap.SkinSnapFragment;
+import com.torrenor.gratus.page.share.activity.ShareActivity;
 
 /** Issue 31: skin snap, body snap and InBody; issue 26 item 4: the skin report and band connect crashes. */
 @RunWith(RobolectricTestRunner.class)
@@ -95,6 +100,77 @@ public class DiagnosticsJobsTest {
         Jobs.idle();
         jobs.waitForFragment(main, WaitSkinSnapFragment.class);
         jobs.waitForText(main, "Your report is on its way");
+    }
+
+    @Test public void skinSnapLandingShowsItsSectionsAndStartsARequest() throws Exception {
+        MainActivity main = jobs.start();
+        // "+" on the bottom bar opens its menu; SkinSnap there opens the landing
+        jobs.waitFor(main, R.id.btnBottomPlus).performClick();
+        Jobs.idle();
+        jobs.waitFor(main, R.id.skinSnapMenuItem).performClick();
+        Jobs.idle();
+        jobs.waitForFragment(main, SkinSnapFragment.class);
+        jobs.waitForText(main, "How SkinSnap works");
+        jobs.waitForText(main, "Take three photos");
+        jobs.waitFor(main, R.id.btnSnapNow).performClick();
+        Jobs.idle();
+        jobs.waitForFragment(main, NewSkinSnapFragment.class);
+    }
+
+    @Test public void skinSnapShareShowsItsPageAndSharesThroughTheShareScreen() throws Exception {
+        MainActivity main = jobs.start();
+        jobs.open(main, "/skinsnap/report/share");
+        jobs.waitForText(main, "Share SkinSnap with a friend");
+        jobs.waitForText(main, "You both get a skin report");
+        jobs.waitFor(main, R.id.tvShare).performClick();
+        Jobs.idle();
+        Intent share = jobs.waitForStarted(main);
+        assertEquals(ShareActivity.class.getName(), share.getComponent().getClassName());
+        assertTrue(share.getStringExtra("shared_message"), share.getStringExtra("shared_message").startsWith("You both get a free skin analysis\n"));
+        assertEquals(301, share.getIntExtra("share_action_id_facebook", -1));
+    }
+
+    @Test public void inBodyBandConnectAsksForTheMembersDataThenSaysNoBandIsConnected() throws Exception {
+        MainActivity main = jobs.startAs("91234567", "secret123");
+        Shadows.shadowOf(main.getApplication()).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION,
+                Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE,
+                Manifest.permission.READ_CONTACTS, Manifest.permission.READ_PHONE_STATE);
+        jobs.open(main, "/inbody/band");
+        jobs.waitFor(main, R.id.ivBandConnect).performClick();
+        Jobs.idle();
+        jobs.waitForFragment(main, InBodyConnectFragment.class);
+        jobs.waitForText(main, "Band connect");
+        jobs.waitForText(main, "Sleep tracking with the band");
+        tapRow(main, "Connect start");
+        // no personal data saved yet: the form asks for it; submitting it without height and weight is refused
+        EditText height = waitForHint(main, "Height (cm)");
+        tapRow(main, "Submit");
+        jobs.waitUntil("the mandatory-data message", () -> "Data mandatory".equals(ShadowToast.getTextOfLatestToast()));
+        height.setText("165");
+        waitForHint(main, "Weight (kg)").setText("55.5");
+        Jobs.idle();
+        long tapped = System.currentTimeMillis();
+        jobs.waitUntil("the button's tap window to pass", () -> System.currentTimeMillis() - tapped > 600);
+        tapRow(main, "Submit");
+        // the band stand-in answers that no band is connected
+        jobs.waitForText(main, "Connect fail");
+    }
+
+    private EditText waitForHint(Activity activity, String hint) throws Exception {
+        EditText[] found = new EditText[1];
+        jobs.waitUntil("a field for " + hint, () -> (found[0] = findHint(activity.getWindow().getDecorView(), hint)) != null);
+        return found[0];
+    }
+
+    private static EditText findHint(View view, String hint) {
+        if (view instanceof EditText && view.isShown() && hint.contentEquals(String.valueOf(((EditText) view).getHint()))) return (EditText) view;
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                EditText found = findHint(((ViewGroup) view).getChildAt(i), hint);
+                if (found != null) return found;
+            }
+        }
+        return null;
     }
 
     /** Taps the row that shows this text (a touch on a text reaches the clickable view around it). */

@@ -113,25 +113,7 @@ public class InboxJobsTest {
     }
 
     @Test public void chatListsTheConversationShowsItsMessagesAndSendsOne() throws Exception {
-        MainActivity main = jobs.start();
-        // Password login does not log into the chat service (LoginFragmentViewModel never calls getUsersForIM);
-        // the SMS logins do (SMS verification, then reset password): this member logs in that way.
-        android.app.Activity login = jobs.openActivity(main, "/login");
-        tapId(login, R.id.tvForgetPassword);
-        ((TextView) jobs.waitFor(login, R.id.etPhone)).setText("93456789");
-        tapId(login, R.id.tvSubmit);
-        ((TextView) jobs.waitFor(login, R.id.etSMSCode)).setText("135790");
-        login.findViewById(R.id.tvBirthday).performClick();
-        Jobs.idle();
-        ((android.app.DatePickerDialog) org.robolectric.shadows.ShadowDialog.getLatestDialog())
-                .getButton(android.content.DialogInterface.BUTTON_POSITIVE).performClick();
-        Jobs.idle();
-        tapId(login, R.id.tvSubmit);
-        ((TextView) jobs.waitFor(login, R.id.etRetypePassword)).setText("chat12345");
-        ((TextView) login.findViewById(R.id.etPassword)).setText("chat12345");
-        tapId(login, R.id.tvSubmit);
-        jobs.waitUntil("the login screen to close, logged in", login::isFinishing);
-        jobs.waitUntil("the chat login", () -> com.beldetro.pro.core.BeldeTro.getLoggedInUser() != null);
+        MainActivity main = chatLogin();
         // two messages reach this device as chat pushes
         GratusFirebaseMessagingService push = org.robolectric.Robolectric.setupService(GratusFirebaseMessagingService.class);
         push.onMessageReceived(new RemoteMessage.Builder("chat").addData("message",
@@ -218,6 +200,56 @@ public class InboxJobsTest {
         try (java.io.InputStream in = http.getInputStream()) {
             return new String(in.readAllBytes(), java.nio.charset.StandardCharsets.UTF_8);
         }
+    }
+
+    /** Starts the app and logs in a member the chat service knows. */
+    private MainActivity chatLogin() throws Exception {
+        MainActivity main = jobs.start();
+        // Password login does not log into the chat service (LoginFragmentViewModel never calls getUsersForIM);
+        // the SMS logins do (SMS verification, then reset password): this member logs in that way.
+        android.app.Activity login = jobs.openActivity(main, "/login");
+        tapId(login, R.id.tvForgetPassword);
+        ((TextView) jobs.waitFor(login, R.id.etPhone)).setText("93456789");
+        tapId(login, R.id.tvSubmit);
+        ((TextView) jobs.waitFor(login, R.id.etSMSCode)).setText("135790");
+        login.findViewById(R.id.tvBirthday).performClick();
+        Jobs.idle();
+        ((android.app.DatePickerDialog) org.robolectric.shadows.ShadowDialog.getLatestDialog())
+                .getButton(android.content.DialogInterface.BUTTON_POSITIVE).performClick();
+        Jobs.idle();
+        tapId(login, R.id.tvSubmit);
+        ((TextView) jobs.waitFor(login, R.id.etRetypePassword)).setText("chat12345");
+        ((TextView) login.findViewById(R.id.etPassword)).setText("chat12345");
+        tapId(login, R.id.tvSubmit);
+        jobs.waitUntil("the login screen to close, logged in", login::isFinishing);
+        jobs.waitUntil("the chat login", () -> com.beldetro.pro.core.BeldeTro.getLoggedInUser() != null);
+        return main;
+    }
+
+    @Test public void chatCallShowsTheCallScreenAndEndingReturns() throws Exception {
+        MainActivity main = chatLogin();
+        jobs.open(main, "/instantmessengerchecklogin/5001");
+        CustomBeldeTroMessageList chat = jobs.waitForFragment(main, CustomBeldeTroMessageList.class);
+        // the message list offers no call of its own: its call buttons stay hidden, so nothing rings from here
+        assertFalse(chat.getBinding().chatListToolbar.llCallView.isShown());
+        // a call from this user reaches the device as a push: the call notification offers Answers
+        GratusFirebaseMessagingService push = org.robolectric.Robolectric.setupService(GratusFirebaseMessagingService.class);
+        push.onMessageReceived(new RemoteMessage.Builder("chat").addData("title", "Therapist Amy").addData("alert", "Incoming audio call")
+                .addData("message", "{\"category\":\"call\",\"type\":\"audio\",\"receiver\":\"1001\",\"sender\":{\"uid\":\"5001\",\"name\":\"Therapist Amy\"},"
+                        + "\"data\":{\"sessionId\":\"call-5001\",\"status\":\"initiated\"}}").build());
+        Jobs.idle();
+        android.app.NotificationManager notifications = (android.app.NotificationManager) main.getSystemService(android.content.Context.NOTIFICATION_SERVICE);
+        android.app.Notification call = Shadows.shadowOf(notifications).getNotification(5);
+        assertEquals("Answers", call.actions[0].title.toString());
+        call.actions[0].actionIntent.send();
+        Jobs.idle();
+        android.content.Intent started = jobs.waitForStarted(main);
+        assertEquals("call-5001", started.getStringExtra("sessionId"));
+        android.app.Activity screen = launch(started);
+        jobs.waitForText(screen, "Call in progress");
+        jobs.tap(screen, "End");
+        assertTrue(screen.isFinishing());
+        jobs.waitForFragment(main, CustomBeldeTroMessageList.class);
     }
 
     /** Whether the message list shows a row with this text. */

@@ -169,6 +169,77 @@ public class MembershipJobsTest {
         });
     }
 
+    @Test public void gratusClubRedeemRunsMenuConfirmAndAcknowledgement() throws Exception {
+        MainActivity main = jobs.startAs("91234567", "secret123");
+        jobs.open(main, "/gratusclub/shop?item_type_id=5001");
+        tapRow(jobs.waitForText(main, "Facial voucher"));
+        tapId(main, com.torrenor.gratus.R.id.vDone);
+        tapId(main, com.torrenor.gratus.R.id.btnYes);
+        waitForId(main, com.torrenor.gratus.R.id.vContinueButton);
+        jobs.waitForText(main, "Continue");
+    }
+
+    @Test public void fpsWithdrawalChecksTheAmountAndOpensTheTerms() throws Exception {
+        MainActivity main = jobs.startAs("91234567", "secret123");
+        jobs.open(main, "/event/202303/referralcenter?tab=wallet");
+        jobs.waitForText(main, "Withdraw to your FPS account");
+        tapId(main, com.torrenor.gratus.R.id.ivFPS);
+        jobs.waitForFragment(main, com.torrenor.gratus.ui.fpswithdraw.FpsWithdrawFragment.class);
+        jobs.waitForText(main, "Account holder");
+        type(main, "Name", "Chan Tai Man");
+        tapId(main, com.torrenor.gratus.R.id.btnProceed);
+        jobs.waitForFragment(main, com.torrenor.gratus.ui.fpswithdrawamount.FpsWithdrawAmountFragment.class);
+        type(main, "Amount", "300");
+        jobs.waitForText(main, "Please enter an amount");
+        type(main, "Amount", "100");
+        jobs.waitUntil("the error gone", () -> Jobs.findText(main, "Please enter an amount") == null);
+        tapId(main, com.torrenor.gratus.R.id.vTNC);
+        jobs.waitForFragment(main, com.torrenor.gratus.page.common.fragment.TncFragment.class);
+    }
+
+    /** Types into the shown field with this hint, as a person types. */
+    private void type(MainActivity main, String hint, String text) throws Exception {
+        android.widget.EditText[] found = new android.widget.EditText[1];
+        jobs.waitUntil("a field \"" + hint + "\"", () -> (found[0] = field(main.getWindow().getDecorView(), hint)) != null);
+        found[0].setText(text);
+        Jobs.idle();
+    }
+
+    private static android.widget.EditText field(android.view.View view, String hint) {
+        if (!view.isShown()) return null;
+        if (view instanceof android.widget.EditText && hint.contentEquals(String.valueOf(((android.widget.EditText) view).getHint()))) return (android.widget.EditText) view;
+        if (view instanceof android.view.ViewGroup) {
+            for (int i = 0; i < ((android.view.ViewGroup) view).getChildCount(); i++) {
+                android.widget.EditText found = field(((android.view.ViewGroup) view).getChildAt(i), hint);
+                if (found != null) return found;
+            }
+        }
+        return null;
+    }
+
+    /** Taps the list row that holds this view, as a person taps anywhere on the row. */
+    private static void tapRow(android.view.View view) {
+        while (!(view.getParent() instanceof androidx.recyclerview.widget.RecyclerView)) view = (android.view.View) view.getParent();
+        view.performClick();
+        Jobs.idle();
+    }
+
+    private void tapId(MainActivity main, int id) throws Exception {
+        waitForId(main, id).performClick();
+        Jobs.idle();
+    }
+
+    private android.view.View waitForId(MainActivity main, int id) throws Exception {
+        android.view.View[] found = new android.view.View[1];
+        jobs.waitUntil("view " + main.getResources().getResourceEntryName(id) + " in " + Jobs.texts(main), () -> {
+            android.app.Dialog dialog = org.robolectric.shadows.ShadowDialog.getLatestDialog();
+            android.view.View view = dialog != null && dialog.isShowing() ? dialog.getWindow().getDecorView().findViewById(id) : null;
+            if (view == null || !view.isShown()) view = main.fragmentFlowManager.getCurrentFragment().getView().findViewById(id);
+            return (found[0] = view) != null && view.isShown();
+        });
+        return found[0];
+    }
+
     private static android.webkit.WebView webView(android.view.View view) {
         if (view instanceof android.webkit.WebView) return (android.webkit.WebView) view;
         if (view instanceof android.view.ViewGroup) {

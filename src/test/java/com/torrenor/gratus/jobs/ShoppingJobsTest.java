@@ -16,6 +16,9 @@ import com.torrenor.gratus.Jobs;
 import com.torrenor.gratus.R;
 import com.torrenor.gratus.page.common.fragment.CampaignWebFragment;
 import com.torrenor.gratus.page.main.activity.MainActivity;
+import com.torrenor.gratus.page.payment.activity.CartActivity;
+import com.torrenor.gratus.ui.deliverymethods.DeliveryMethodsFragment;
+import com.torrenor.gratus.ui.paymentmethods.PaymentMethodsFragment;
 import com.torrenor.gratus.ui.paymentcancel.PaymentCancelFragment;
 import java.util.ArrayList;
 import java.util.List;
@@ -86,29 +89,6 @@ public class ShoppingJobsTest {
         jobs.waitForText(main, "1 product");
     }
 
-    @Test public void combinedCartShowsTheSavedItemsAndCheckoutNeedsTheTermsTicked() throws Exception {
-        MainActivity main = jobs.startAs("91234567", "secret123");
-        jobs.open(main, "/oneclickbuy");
-        jobs.waitForText(main, "Gratus Lab Sun Shield SPF50");
-        tapLast(main, "Buy now");
-        jobs.waitForStarted(main);
-        while (shadowOf(main).getNextStartedActivity() != null) Jobs.idle();
-        Activity cart = jobs.openActivity(main, "/combine_cart/6f1d2c3b-4a5e-4f60-8a71-000000005003");
-        jobs.waitForText(cart, "Sun Shield SPF50");
-        jobs.waitForText(cart, "HK$220");
-        jobs.tap(cart, cart.getString(R.string.payment_footer_checkout));
-        String accept = cart.getString(R.string.common_please_accept_tnc);
-        jobs.waitUntil("the terms message", () -> accept.equals(ShadowToast.getTextOfLatestToast()) || Jobs.findText(cart, accept) != null);
-        scrollToEnd(cart);
-        // The row listens for the tap (CartController's keyedOnClickListener), not its CheckBox.
-        ((View) jobs.waitForText(cart, "I agree to the Privacy Policy").getParent()).performClick();
-        Jobs.idle();
-        int toasts = ShadowToast.shownToastCount();
-        jobs.tap(cart, cart.getString(R.string.payment_footer_checkout));
-        Jobs.idle();
-        assertEquals("the terms message is not given again once ticked", toasts, ShadowToast.shownToastCount());
-    }
-
     @Test public void heartedProductIsListedInTheWishList() throws Exception {
         MainActivity main = jobs.startAs("91234567", "secret123");
         jobs.open(main, "/product/detail/5001");
@@ -151,6 +131,52 @@ public class ShoppingJobsTest {
         assertTrue(cookies, cookies != null && cookies.contains("is_guest=false"));
     }
 
+
+    @Test public void combinedCartNeedsTheTermsThenListsTheDeliveryMethodsAndTheChosenOneLeadsToPayment() throws Exception {
+        MainActivity main = jobs.startAs("91234567", "secret123");
+        jobs.open(main, "/oneclickbuy");
+        jobs.waitForText(main, "Gratus Lab Sun Shield SPF50");
+        tapLast(main, "Buy now");
+        jobs.waitForStarted(main);
+        while (shadowOf(main).getNextStartedActivity() != null) Jobs.idle();
+        CartActivity cart = (CartActivity) jobs.openActivity(main, "/combine_cart/6f1d2c3b-4a5e-4f60-8a71-000000005003");
+        jobs.waitForText(cart, "Sun Shield SPF50");
+        // The line shows its quantity and price (other tests of the class may have bought it too).
+        jobs.waitUntil("the line's quantity and price", () -> Jobs.texts(cart).matches(".*Sun Shield SPF50 \\| [1-9][0-9]* \\| HK\\$[1-9][0-9]*.*"));
+        jobs.tap(cart, cart.getString(R.string.payment_footer_checkout));
+        String accept = cart.getString(R.string.common_please_accept_tnc);
+        jobs.waitUntil("the terms message", () -> accept.equals(ShadowToast.getTextOfLatestToast()) || Jobs.findText(cart, accept) != null);
+        scrollToEnd(cart);
+        // The row listens for the tap (CartController's keyedOnClickListener), not its CheckBox.
+        ((View) jobs.waitForText(cart, "I agree to the Privacy Policy").getParent()).performClick();
+        Jobs.idle();
+        // Checkout drops taps within 500 ms of the last one (preventMultipleClicks), so the tap is repeated until one passes.
+        View checkout = Jobs.findText(cart, cart.getString(R.string.payment_footer_checkout));
+        jobs.waitUntil("the delivery methods", () -> {
+            boolean delivery = cart.fragmentFlowManager.getCurrentFragment() instanceof DeliveryMethodsFragment;
+            if (!delivery) checkout.performClick();
+            return delivery;
+        });
+        String proceed = cart.getString(R.string.payment_footer_continue_checkout);
+        jobs.waitForText(cart, proceed);
+        scrollToEnd(cart);
+        jobs.waitForText(cart, "Store pickup");
+        // No delivery method of the group is ticked yet: the delivery step's own check answers.
+        tapLast(cart, proceed);
+        String invalid = cart.getString(R.string.product_common_select_delivery_error_message_invalid_data);
+        jobs.waitUntil("the delivery check's message", () -> invalid.equals(ShadowToast.getTextOfLatestToast()));
+        scrollToStart(cart.getWindow().getDecorView());
+        ((View) jobs.waitForText(cart, "Home delivery").getParent()).performClick();
+        Jobs.idle();
+        // The button drops taps within 500 ms of the last one (preventMultipleClicks), so the tap is repeated until one passes.
+        View button = Jobs.findText(cart, proceed);
+        jobs.waitUntil("the payment methods", () -> {
+            boolean payment = cart.fragmentFlowManager.getCurrentFragment() instanceof PaymentMethodsFragment;
+            if (!payment) button.performClick();
+            return payment;
+        });
+    }
+
     /** Scrolls every shown list of the activity to its last item, as a person scrolls down to read the rest. */
     private static void scrollToEnd(Activity activity) {
         scrollToEnd(activity.getWindow().getDecorView());
@@ -165,6 +191,16 @@ public class ShoppingJobsTest {
         if (view instanceof ViewGroup) {
             for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) scrollToEnd(((ViewGroup) view).getChildAt(i));
         }
+    }
+
+    /** Scrolls the shown lists back near their top, to the first delivery group (after the steps, title and subtitle). */
+    private static void scrollToStart(View view) {
+        if (!view.isShown()) return;
+        if (view instanceof RecyclerView) ((RecyclerView) view).scrollToPosition(3);
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) scrollToStart(((ViewGroup) view).getChildAt(i));
+        }
+        Jobs.idle();
     }
 
     /** Taps a tab of a TabLayout: the tab's view, which holds its title, takes the tap. */

@@ -1724,8 +1724,6 @@ class DeliveryMethodsViewModel @Inject constructor(
                 }
     }
 
-    private val states: MutableLiveData<DeliveryMethodsViewState> = MutableLiveData()
-
     @SuppressLint("CheckResult")
     fun logEvent() {
         // The map runs on every emission of currentPurchaseParameters, so each emission logs
@@ -1924,7 +1922,7 @@ class DeliveryMethodsViewModel @Inject constructor(
 
                 currentState().copy(isLoading = false, errorMessage = apiExceptionHelper.getErrorMessage(it))
             }.subscribe {
-                states.value = it
+                stateLiveData.value = it
             }
     }
 
@@ -1933,13 +1931,13 @@ class DeliveryMethodsViewModel @Inject constructor(
      * been shown to stop it appearing again.
      */
     fun resetErrorMessage() {
-        states.value = currentState().copy(errorMessage = null)
+        stateLiveData.value = currentState().copy(errorMessage = null)
     }
 
     @SuppressLint("CheckResult")
     fun resetNavigateTarget() {
         // The navigation target is cleared the same way so that it is not handled twice.
-        states.value = currentState().copy(navigationTarget = null)
+        stateLiveData.value = currentState().copy(navigationTarget = null)
     }
 
     /**
@@ -1955,7 +1953,7 @@ class DeliveryMethodsViewModel @Inject constructor(
 
                 currentState().copy(isLoading = false, errorMessage = it.message)
             }.subscribe {
-                states.value = it
+                stateLiveData.value = it
             }
     }
 

@@ -347,15 +347,15 @@ class ExploreViewModel @Inject constructor(
     fun getListOfModel(): LiveData<List<ComposeModel>> = listOfModelLiveData
 
     private val getContentProcessor = ObservableTransformer<ExploreViewState, ExploreViewState> { viewStates ->
-        return@ObservableTransformer viewStates.flatMap { Observable.just(it) }
+        return@ObservableTransformer viewStates.flatMap(ContentProcessorStep(this))
     }
 
     private val filterSortingProcessor = ObservableTransformer<ExploreViewState, ExploreViewState> { viewStates ->
-        return@ObservableTransformer viewStates.flatMap { Observable.just(it) }
+        return@ObservableTransformer viewStates.flatMap(LoadItemTypeContents(this))
     }
 
     private val mergeFilterAndSortingProcessor = ObservableTransformer<ExploreViewState, ExploreViewState> { viewStates ->
-        return@ObservableTransformer viewStates.flatMap { Observable.just(it) }
+        return@ObservableTransformer viewStates.flatMap(MergeFilterAndSortingProcessor)
     }
 
     private val stateProcessor = ObservableTransformer<ExploreViewState, ExploreViewState> { viewStates ->

@@ -258,10 +258,12 @@ class MemberEditPhoneViewModel @Inject constructor(
                         isLoading = false,
                         controllerItems = viewState().controllerItems.toMutableList().apply {
                             // After a code is sent, the number is locked and dimmed so the code
-                            // matches the number that will be saved.
+                            // matches the number that will be saved. A new key rebinds the field
+                            // with the typed number instead of the one it was first bound with.
                             val mobileNoIndex = indexOfFirst { it is MemberEditPhoneControllerItem.MobileNoItem }
                             if (mobileNoIndex != -1) {
                                 this[mobileNoIndex] = (this[mobileNoIndex] as MemberEditPhoneControllerItem.MobileNoItem).copy(
+                                    mobileNoKey = System.currentTimeMillis(),
                                     isEditable = false,
                                     alpha = .5f
                                 )
