@@ -31,7 +31,7 @@ import org.robolectric.shadows.ShadowDialog;
  */
 public class Jobs implements TestRule {
     /** The longest wait for a screen: server calls run on background threads in real time. */
-    public static final long WAIT_MS = 15_000;
+    public static final long WAIT_MS = 30_000;
 
     private final List<Throwable> uncaught = new ArrayList<>();
 
