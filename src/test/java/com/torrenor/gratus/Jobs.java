@@ -9,9 +9,14 @@ import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.EditText;
 import android.widget.TextView;
 import androidx.fragment.app.Fragment;
+import androidx.recyclerview.widget.RecyclerView;
+import com.prolificinteractive.materialcalendarview.CalendarDay;
+import com.prolificinteractive.materialcalendarview.MaterialCalendarView;
 import com.torrenor.gratus.page.main.activity.MainActivity;
+import java.lang.reflect.Method;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.concurrent.TimeUnit;
@@ -64,6 +69,7 @@ public class Jobs implements TestRule {
                     base.evaluate();
                     idle();
                 } finally {
+                    settle();
                     Thread.setDefaultUncaughtExceptionHandler(before);
                     io.reactivex.plugins.RxJavaPlugins.setErrorHandler(null);
                 }
@@ -72,6 +78,18 @@ public class Jobs implements TestRule {
                 }
             }
         };
+    }
+
+    /**
+     * Lets the test's last server answers land on the main thread while the test stands: Robolectric runs the main
+     * looper in the next test's start before that test's app exists, and a late answer laying out a view there throws
+     * outside any test.
+     */
+    private static void settle() throws InterruptedException {
+        for (int i = 0; i < 5; i++) {
+            idle();
+            Thread.sleep(50);
+        }
     }
 
     private void record(Throwable e) {
@@ -173,6 +191,100 @@ public class Jobs implements TestRule {
             if (done.getAsBoolean()) return;
             if (System.currentTimeMillis() > end) fail("no " + what + " within " + WAIT_MS + " ms; shown: " + shown.get());
             Thread.sleep(50);
+        }
+    }
+
+    /** Types into the shown field with this hint, as a person types. */
+    public void type(Activity activity, String hint, String text) throws Exception {
+        EditText[] found = new EditText[1];
+        waitUntil("a field \"" + hint + "\"", () -> (found[0] = field(activity.getWindow().getDecorView(), hint)) != null);
+        found[0].setText(text);
+        idle();
+    }
+
+    private static EditText field(View view, String hint) {
+        if (!view.isShown()) return null;
+        if (view instanceof EditText && hint.contentEquals(String.valueOf(((EditText) view).getHint()))) return (EditText) view;
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                EditText found = field(((ViewGroup) view).getChildAt(i), hint);
+                if (found != null) return found;
+            }
+        }
+        return null;
+    }
+
+    /** Pages the calendar to the day's month and taps the day once it can be chosen, as a person does. */
+    public void pickDay(MaterialCalendarView calendar, CalendarDay day) throws Exception {
+        calendar.setCurrentDate(day);
+        idle();
+        View[] cell = new View[1];
+        waitUntil("the day " + day, () -> (cell[0] = dayView(calendar, day)) != null);
+        cell[0].performClick();
+        idle();
+    }
+
+    private static View dayView(View view, CalendarDay day) {
+        if (!view.isShown()) return null;
+        if (view.getClass().getSimpleName().equals("DayView") && view.isEnabled()) {
+            try {
+                Method date = view.getClass().getMethod("getDate");
+                date.setAccessible(true);
+                if (day.equals(date.invoke(view))) return view;
+            } catch (ReflectiveOperationException e) {
+                throw new AssertionError(e);
+            }
+        }
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                View found = dayView(((ViewGroup) view).getChildAt(i), day);
+                if (found != null) return found;
+            }
+        }
+        return null;
+    }
+
+    /** Scrolls every shown list of the activity to its last item, as a person scrolls down to read the rest. */
+    public static void scrollToEnd(Activity activity) {
+        scrollToEnd(activity.getWindow().getDecorView());
+        idle();
+    }
+
+    private static void scrollToEnd(View view) {
+        if (!view.isShown()) return;
+        if (view instanceof RecyclerView && ((RecyclerView) view).getAdapter() != null) {
+            ((RecyclerView) view).scrollToPosition(((RecyclerView) view).getAdapter().getItemCount() - 1);
+        }
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) scrollToEnd(((ViewGroup) view).getChildAt(i));
+        }
+    }
+
+    /** Scrolls the shown lists back near their top, to the first delivery group (after the steps, title and subtitle). */
+    public static void scrollToStart(View view) {
+        if (!view.isShown()) return;
+        if (view instanceof RecyclerView) ((RecyclerView) view).scrollToPosition(3);
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) scrollToStart(((ViewGroup) view).getChildAt(i));
+        }
+        idle();
+    }
+
+    /** Taps the last shown view with this text (e.g. a list item's button below the screen's own). */
+    public void tapLast(Activity activity, String text) throws Exception {
+        waitForText(activity, text);
+        List<TextView> found = new ArrayList<>();
+        collect(activity.getWindow().getDecorView(), text, found);
+        found.get(found.size() - 1).performClick();
+        idle();
+    }
+
+    /** Adds the shown text views with this text, in screen order. */
+    public static void collect(View view, String text, List<TextView> found) {
+        if (!view.isShown()) return;
+        if (view instanceof TextView && text.contentEquals(((TextView) view).getText())) found.add((TextView) view);
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) collect(((ViewGroup) view).getChildAt(i), text, found);
         }
     }
 

@@ -10,6 +10,7 @@ class SeedCoordinator(
         private val regionManager: RegionManager
 ) {
     fun startLanding(fragmentFlowManager: FragmentFlowManager) {
+        navigator.showSeedLanding(fragmentFlowManager)
     }
 
     /**

@@ -40,15 +40,20 @@ constructor(private val application: Application,
 	      regionSubject.onNext(regionCode)
 	  }
 
-    // The system property gratus.hostUrl, when set, replaces every API host (a local stand-in).
+    companion object {
+        // The system property gratus.hostUrl, when set, replaces every API, web and chatbot host (a local stand-in).
+        val hostOverride: String?
+            get() = System.getProperty("gratus.hostUrl")?.trimEnd('/')
+    }
+
     val hostUrl: String
-        get() = System.getProperty("gratus.hostUrl")?.trimEnd('/') ?: if (isCN()) "https://www.region-cn.example" else "https://www.region-hk.example"
+        get() = hostOverride ?: if (isCN()) "https://www.region-cn.example" else "https://www.region-hk.example"
 
     val hostUrlCart: String
-        get() = System.getProperty("gratus.hostUrl")?.let { it.trimEnd('/') + "/api/shoppingcart/" } ?: if (isCN()) "https://www.region-cn.example/ServicesV2/api/v2/" else "https://cart.region-hk.example/api/shoppingcart/"
+        get() = hostOverride?.let { "$it/api/shoppingcart/" } ?: if (isCN()) "https://www.region-cn.example/ServicesV2/api/v2/" else "https://cart.region-hk.example/api/shoppingcart/"
 
     val hostUrlV4: String
-        get() = System.getProperty("gratus.hostUrl")?.trimEnd('/') ?: "https://www4.region-hk.example"
+        get() = hostOverride ?: "https://www4.region-hk.example"
 
     val countryCodes: Array<String>
         get() = application.resources.getStringArray(if (isCN()) R.array.areaCodeCN else R.array.areaCode)

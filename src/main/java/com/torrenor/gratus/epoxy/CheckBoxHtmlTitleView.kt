@@ -90,6 +90,6 @@ class CheckBoxHtmlTitleView @JvmOverloads constructor(
     companion object {
 
         @Style
-        val defaultStyle = R.style.Base_Styleable_Varying_Height_Width
+        val defaultStyle = R.style.Base_Styleable_Layout_Params
     }
 }

@@ -80,7 +80,7 @@ class CheckBoxTitleView @JvmOverloads constructor(
     companion object {
         @Style
         val defaultStyle: com.airbnb.paris.styles.Style = ExtendableStyleBuilder<CheckBoxTitleView>().apply {
-            add(R.style.Base_Styleable_Varying_Height_Width)
+            add(R.style.Base_Styleable_Layout_Params)
             checkBoxStyle(R.style.Base_Selectable_Item_Borderless)
             titleStyle(R.style.Base_Title)
         }.build()

@@ -99,7 +99,7 @@ class CustomCarousel @JvmOverloads constructor(
 
     companion object {
         @Style
-        private val STYLE = R.style.Base_Styleable
+        private val STYLE = R.style.Base_Styleable_Layout_Params
         val defaultStyle = STYLE
     }
 }

@@ -68,7 +68,7 @@ class HtmlTitleView @JvmOverloads constructor(
     companion object {
         @Style
         val defaultStyle = ExtendableStyleBuilder<HtmlTitleView>().apply {
-            add(R.style.Base_Styleable_Varying_Height_Width)
+            add(R.style.Base_Styleable_Layout_Params)
             titleStyle(R.style.Base_Title_Varying_Height_Width)
         }.build()
     }

@@ -47,7 +47,7 @@ class TitleView @JvmOverloads constructor(context: Context,
 
         @Style
         val defaultStyle = ExtendableStyleBuilder<TitleView>().also {
-            it.add(R.style.Base_Styleable_Varying_Height_Width)
+            it.add(R.style.Base_Styleable_Layout_Params)
             it.titleStyle(R.style.Base_Title_Varying_Height_Width)
             it.paddingTopDp(0)
             it.paddingStartDp(0)

@@ -1,10 +1,9 @@
 package com.torrenor.gratus.model
 
-import com.google.gson.JsonObject
 import com.google.gson.annotations.SerializedName
 
 /**
- * One InBody scale report. Nothing reads into the report yet, so it is kept as the raw JSON object.
+ * One InBody scale report, in the shape the scale data save answers with.
  */
 data class GetInBodyIndicatorsForInBodyScaleReportDetailResponse(
 
@@ -21,6 +20,12 @@ data class GetInBodyIndicatorsForInBodyScaleReportDetailResponse(
         data class ResponseResult(
 
                 @SerializedName("Get_Inbody_Indicators_For_Inbody_Scale_Report_Detail")
-                val getInbodyIndicatorsForInbodyScaleReportDetail: JsonObject?
+                val getInbodyIndicatorsForInbodyScaleReportDetail: GetInbodyIndicatorsForInbodyScaleReportDetail?
+        )
+
+        data class GetInbodyIndicatorsForInbodyScaleReportDetail(
+
+                @SerializedName("t_INBODY_SCALE_REPORT")
+                val inBodyScaleReports: List<SaveInbodyIndicatorsForInbodyScaleDataResponse.InBodyScaleReport>?
         )
 }

@@ -1,6 +1,7 @@
 package com.torrenor.gratus.utils
 
 import androidx.compose.runtime.internal.StabilityInferred
+import com.torrenor.gratus.core.RegionManager
 
 @StabilityInferred(parameters = 0)
 object WebServiceUtils {
@@ -39,8 +40,7 @@ object WebServiceUtils {
      */
     fun getHost() = if (cnMode) "www.app-cn.example" else "www.app-hk.example"
 
-    // The system property gratus.hostUrl, when set, replaces the web host (a local stand-in), as in RegionManager.
-    fun getHostWebUrl() = System.getProperty("gratus.hostUrl")?.trimEnd('/') ?: if (cnMode) "https://www.app-cn.example" else "https://www.app-hk.example"
+    fun getHostWebUrl() = RegionManager.hostOverride ?: if (cnMode) "https://www.app-cn.example" else "https://www.app-hk.example"
 
     /**
      * Always the web URL plus "/Apps" in both modes.

@@ -348,7 +348,11 @@ public class AccountJobsTest {
     @Test public void facebookLoginOpensTheSdksPageAndACancelLeavesTheLoginScreenOpen() throws Exception {
         MainActivity main = jobs.start();
         Activity login = jobs.openActivity(main, "/login");
-        tap(fragmentView(login, LoginFragment.class), R.id.tvFBLogin);
+        View page = fragmentView(login, LoginFragment.class);
+        // WeChat and Weibo are offered in the CN region only; LoadingActivity keeps the app in HK on every launch.
+        assertEquals(View.GONE, page.findViewById(R.id.tvWXLogin).getVisibility());
+        assertEquals(View.GONE, page.findViewById(R.id.tvWBLogin).getVisibility());
+        tap(page, R.id.tvFBLogin);
         Intent facebook = jobs.waitForStarted(login);
         assertEquals(FacebookActivity.class.getName(), facebook.getComponent().getClassName());
         shadowOf(login).receiveResult(facebook, Activity.RESULT_CANCELED, null);

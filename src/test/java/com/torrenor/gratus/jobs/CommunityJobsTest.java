@@ -20,6 +20,7 @@ import java.io.File;
 import java.io.FileOutputStream;
 import com.torrenor.gratus.ui.newusercontent.NewUserContentFragment;
 import com.torrenor.gratus.ui.usercontentmedias.UserContentMediasFragment;
+import com.torrenor.gratus.ui.usercontentthankyou.UserContentThankYouFragment;
 import com.torrenor.gratus.page.community.fragment.CommunityMessageBoardTabFragment;
 import android.content.ClipboardManager;
 import android.content.Context;
@@ -77,10 +78,11 @@ public class CommunityJobsTest {
         jobs.waitForText(main, "Skincare");
         jobs.waitForText(main, "Reviews");
         List<View> posts = new ArrayList<>();
-        jobs.waitUntil("two posts in the feed", () -> {
+        // (two, or three once a test has published a post)
+        jobs.waitUntil("the posts in the feed", () -> {
             posts.clear();
             collect(feed.requireView(), CommunityGridView.class, posts);
-            return posts.size() == 2;
+            return posts.size() >= 2;
         });
         assertTrue(posts.get(0).findViewById(R.id.root).performClick());
         jobs.waitForFragment(main, CommunityFragment.class);
@@ -198,6 +200,54 @@ public class CommunityJobsTest {
         assertEquals("https://www.shop-hk.example/product/detail/5001", started[0].getStringExtra("share_url"));
     }
 
+    @Test public void sharingABodySnapReportOpensTheShareSheetWithItsLink() throws Exception {
+        MainActivity main = jobs.startAs("91234567", "secret123");
+        jobs.open(main, "/aibodysnap/report");
+        jobs.waitForText(main, "Fat of the abdomen");
+        tapRow(main.findViewById(R.id.ivRight));
+        Intent started = jobs.waitForStarted(main);
+        assertEquals(ShareActivity.class.getName(), started.getComponent().getClassName());
+        String link = "https://www.shop-hk.example/aibodysnap";
+        assertEquals(link, started.getStringExtra("share_url"));
+        ShareActivity share = Robolectric.buildActivity(ShareActivity.class, started).setup().get();
+        tapRow(share.findViewById(R.id.shareViewCopyLink).findViewById(R.id.llContainer));
+        ClipboardManager clipboard = (ClipboardManager) share.getSystemService(Context.CLIPBOARD_SERVICE);
+        assertTrue(clipboard.getPrimaryClip().getItemAt(0).getText().toString().endsWith("\n" + link));
+    }
+
+    @Test public void anAffiliateOfferIsSharedWithItsLink() throws Exception {
+        MainActivity main = jobs.startAs("91234567", "secret123");
+        Intent started = jobs.openForActivity(main, "/affiliate/offer/5001/5002");
+        assertEquals(ShareActivity.class.getName(), started.getComponent().getClassName());
+        assertEquals(5001, started.getIntExtra("brand_id", -1));
+        assertEquals(5002, started.getIntExtra("offer_id", -1));
+        ShareActivity share = Robolectric.buildActivity(ShareActivity.class, started).setup().get();
+        tapRow(share.findViewById(R.id.shareViewCopyLink).findViewById(R.id.llContainer));
+        ClipboardManager clipboard = (ClipboardManager) share.getSystemService(Context.CLIPBOARD_SERVICE);
+        jobs.waitUntil("the offer's share text copied", () -> clipboard.hasPrimaryClip() && clipboard.getPrimaryClip().getItemAt(0).getText()
+                .toString().endsWith("https://www.shop-hk.example/affiliate/offer/5001/5002"));
+        jobs.waitUntil("the copied message", () -> share.getString(R.string.share_now).equals(ShadowToast.getTextOfLatestToast()));
+    }
+
+    @Test public void aGroupBuyVideoPlaysFullScreen() throws Exception {
+        String video = "https://img.example/groupbuy5001.mp4";
+        ShadowMediaPlayer.addMediaInfo(DataSource.toDataSource(video), new ShadowMediaPlayer.MediaInfo(60_000, 0));
+        MainActivity main = jobs.start();
+        jobs.open(main, "/groupbuy");
+        com.torrenor.gratus.ui.webuylanding.WebuyLandingFragment landing =
+                jobs.waitForFragment(main, com.torrenor.gratus.ui.webuylanding.WebuyLandingFragment.class);
+        View player = landing.requireView().findViewById(R.id.weBuyVideoView);
+        jobs.waitUntil("the group buy's video", player::isShown);
+        tapRow(player);
+        Intent started = jobs.waitForStarted(main);
+        assertEquals(VideoActivity.class.getName(), started.getComponent().getClassName());
+        VideoActivity full = Robolectric.buildActivity(VideoActivity.class, started).setup().get();
+        TextureView screen = full.findViewById(R.id.textureView);
+        screen.getSurfaceTextureListener().onSurfaceTextureAvailable(new SurfaceTexture(0), 1080, 608);
+        MediaPlayer mediaPlayer = (MediaPlayer) field(full, "mediaPlayer");
+        assertEquals(DataSource.toDataSource(video), shadowOf(mediaPlayer).getDataSource());
+    }
+
     @Test public void livePlayScreenGetsItsRoomFromTheStandIn() throws Exception {
         MainActivity main = jobs.start();
         Activity play = jobs.openActivity(main, "/live/6f1d2c3b-4a5e-4f60-8a71-000000005005");
@@ -227,7 +277,9 @@ public class CommunityJobsTest {
         assertEquals("rtmp://img.example/live/5005", field(((LiveStreamingPushActivity) push).liveStreamManager, "pushUrl"));
     }
 
-    @Test public void memberComposesAPostUpToTheUpload() throws Exception {
+    @org.robolectric.annotation.Config(shadows = PhoneInetAddressUtils.class)
+    @Test public void memberComposesAndPublishesAPost() throws Exception {
+        trustTheStandInsTlsListener();
         MainActivity main = jobs.startAs("91234567", "secret123");
         shadowOf(main.getApplication()).grantPermissions(Manifest.permission.CAMERA);
         jobs.open(main, "/community/create");
@@ -286,11 +338,70 @@ public class CommunityJobsTest {
         CommunityFragment preview = jobs.waitForFragment(main, CommunityFragment.class);
         jobs.waitUntil("the post previewed", () -> textIn(preview.requireView(), "My first glow-up post") != null);
         tapRow(jobs.waitForText(main, main.getString(R.string.composer_publish)));
-        // The upload goes to "https://" + the credential's end_point through the OSS SDK, which refuses an https
-        // address on an IP (the stand-in is plain HTTP on 127.0.0.1): the app's own failure toast, still on the preview.
-        jobs.waitUntil("the upload's failure message", () ->
-                "endpoint should not be format with https://ip.".equals(ShadowToast.getTextOfLatestToast()));
-        assertTrue(main.fragmentFlowManager.getCurrentFragment() == preview);
+        // The photo goes to the stand-in's TLS listener through the OSS SDK ("https://" + the credential's end_point),
+        // then the post is saved: the thank-you page.
+        jobs.waitForFragment(main, UserContentThankYouFragment.class);
+        jobs.waitForText(main, main.getString(R.string.composer_success));
+        // The post is kept in the stand-in's store: the community feed lists it beside the others, with the photo
+        // as uploaded to the stand-in.
+        jobs.open(main, "/community?tag_id_community=2&tag_id_sub_content=7");
+        CommunityPostListFragment feed = jobs.waitForFragment(main, CommunityPostListFragment.class);
+        List<String> photos = new ArrayList<>();
+        jobs.waitUntil("the new post in the feed", () -> {
+            photos.clear();
+            List<View> posts = new ArrayList<>();
+            collect(feed.requireView(), CommunityGridView.class, posts);
+            for (View post : posts) {
+                RecyclerView list = (RecyclerView) post.getParent();
+                photos.add(((com.torrenor.gratus.epoxy.CommunityGridViewModel_) ((com.airbnb.epoxy.EpoxyViewHolder) list.getChildViewHolder(post)).getModel()).imageUrl());
+            }
+            return photos.size() == 3;
+        });
+        assertTrue(photos.toString(), photos.stream().anyMatch(url -> url.matches("https://localhost:\\d+/ugc/[^/]+\\.jpg")));
+    }
+
+    private javax.net.ssl.HostnameVerifier platformVerifier;
+
+    /**
+     * The OSS SDK takes only https addresses: the stand-in answers them on a TLS listener of its own whose key it keeps
+     * for a test JVM to trust. The SDK checks the host name with HttpsURLConnection's default verifier, which on a
+     * phone is OkHttp's (the JVM's own refuses every name).
+     */
+    private void trustTheStandInsTlsListener() throws Exception {
+        String port = System.getProperty("gratus.hostUrl").replaceAll(".*:", "");
+        java.nio.file.Path keys = java.nio.file.Path.of(System.getProperty("java.io.tmpdir"), "backend-stand-in-" + port + ".p12");
+        jobs.waitUntil("the stand-in's TLS listener", () -> java.nio.file.Files.exists(keys));
+        System.setProperty("javax.net.ssl.trustStore", keys.toString());
+        System.setProperty("javax.net.ssl.trustStoreType", "PKCS12");
+        System.setProperty("javax.net.ssl.trustStorePassword", "stand-in");
+        platformVerifier = javax.net.ssl.HttpsURLConnection.getDefaultHostnameVerifier();
+        javax.net.ssl.HttpsURLConnection.setDefaultHostnameVerifier(okhttp3.internal.tls.OkHostnameVerifier.INSTANCE);
+    }
+
+    /**
+     * InetAddressUtils as a phone has it: only an address literal is numeric. Robolectric's resolves the name, so that
+     * "localhost" counts as an IP and the OSS SDK refuses https to it.
+     */
+    @org.robolectric.annotation.Implements(className = "libcore.net.InetAddressUtils", isInAndroidSdk = false, minSdk = 29)
+    public static class PhoneInetAddressUtils {
+        @org.robolectric.annotation.Implementation
+        protected static java.net.InetAddress parseNumericAddressNoThrow(String address) {
+            if (address == null || !address.matches("[0-9.]+|[0-9a-fA-F:.]*:[0-9a-fA-F:.]*")) return null;
+            try {
+                return java.net.InetAddress.getByName(address);
+            } catch (java.net.UnknownHostException e) {
+                return null;
+            }
+        }
+    }
+
+    @org.junit.After public void trustTheJvmsOwnCertificatesAgain() {
+        if (platformVerifier == null) return;
+        System.clearProperty("javax.net.ssl.trustStore");
+        System.clearProperty("javax.net.ssl.trustStoreType");
+        System.clearProperty("javax.net.ssl.trustStorePassword");
+        javax.net.ssl.HttpsURLConnection.setDefaultHostnameVerifier(platformVerifier);
+        platformVerifier = null;
     }
 
     @Test public void kolShopProfileShowsSavesAndChecksTheName() throws Exception {

@@ -7,6 +7,9 @@ import android.app.Activity;
 import android.Manifest;
 import android.content.Intent;
 import android.widget.EditText;
+import android.widget.TextView;
+import android.graphics.Color;
+import androidx.recyclerview.widget.RecyclerView;
 import android.view.View;
 import android.view.ViewGroup;
 import android.webkit.CookieManager;
@@ -17,6 +20,8 @@ import com.torrenor.gratus.Jobs;
 import com.torrenor.gratus.R;
 import com.torrenor.gratus.page.main.activity.MainActivity;
 import com.torrenor.gratus.ui.inbodyconnect.InBodyConnectFragment;
+import com.torrenor.gratus.ui.inbodyreport.InBodyReportFragment;
+import com.torrenor.gratus.ui.inbodyreports.InBodyReportsFragment;
 import com.torrenor.gratus.ui.inbodyconnectpersonalinfo.InBodyConnectPersonalInfoFragment;
 import org.junit.ClassRule;
 import org.junit.Rule;
@@ -41,11 +46,14 @@ public class DiagnosticsJobsTest {
     @ClassRule public static final ExternalResource backend = Jobs.backend();
     @Rule public final Jobs jobs = new Jobs();
 
-    @Test public void skinSnapReportDetailShowsItsIndicators() throws Exception {
+    @Test public void skinSnapReportDetailShowsItsIndicatorsAndRecommendations() throws Exception {
         MainActivity main = jobs.start();
         jobs.open(main, "/skinsnap/report/5001");
         jobs.waitForText(main, "Pigmentation");
         jobs.waitForText(main, "Dark spots found");
+        // below them, what the stand-in recommends for the indicator: posts and a product
+        scrollToText(main, "Facial day", 300);
+        scrollToText(main, "Our pick for your skin", 300);
     }
 
     @Test public void inBodyBandConnectHoldsThePersonalInfoForm() throws Exception {
@@ -61,6 +69,69 @@ public class DiagnosticsJobsTest {
         jobs.open(main, "/inbody/scale");
         jobs.waitForText(main, "58.2");
         jobs.waitForText(main, "Body fat");
+        // the list runs down the page: the earlier report below the first
+        scrollToText(main, "59.0", 300);
+    }
+
+    @Test public void inBodyScaleReportDetailShowsTheReportsIndicatorsAndLeadsBackToTheList() throws Exception {
+        MainActivity main = jobs.startAs("91234567", "secret123");
+        jobs.open(main, "/inbody/scale/report/detail?report_id=5001");
+        jobs.waitForFragment(main, InBodyReportFragment.class);
+        jobs.waitForText(main, "2026-12-12  09:00:00");
+        jobs.waitForText(main, "Body composition");
+        jobs.waitForText(main, "Normal");
+        // each value takes the colour of its level: body fat is over the range (red)
+        assertEquals(Color.RED, scrollToText(main, "24.1", 300).getCurrentTextColor());
+        scrollToText(main, "A little above the normal range", 300);
+        scrollToText(main, "Skeletal muscle", 300);
+        // the report's all-reports button opens the member's report list; a report there opens its detail again
+        tapRow(main, scrollToText(main, main.getString(R.string.inbody_scale_report_results), -300).getText().toString());
+        InBodyReportsFragment list = jobs.waitForFragment(main, InBodyReportsFragment.class);
+        TextView[] row = new TextView[1];
+        jobs.waitUntil("the earlier report in the list", () -> {
+            row[0] = textIn(list.requireView(), "59.0");
+            if (row[0] == null) scrollLists(list.requireView(), 300);
+            return row[0] != null;
+        });
+        View tapped = row[0];
+        while (!tapped.hasOnClickListeners()) tapped = (View) tapped.getParent();
+        tapped.performClick();
+        Jobs.idle();
+        InBodyReportFragment earlier = jobs.waitForFragment(main, InBodyReportFragment.class);
+        jobs.waitUntil("the earlier report's indicators", () -> earlier.getView() != null
+                && textIn(earlier.requireView(), "2026-11-28  09:00:00") != null && textIn(earlier.requireView(), "59.0") != null);
+    }
+
+    /** Waits for the text, scrolling every shown list by dy between looks. */
+    private TextView scrollToText(Activity activity, String text, int dy) throws Exception {
+        TextView[] found = new TextView[1];
+        jobs.waitUntil("the text \"" + text + "\" in a list", () -> {
+            found[0] = Jobs.findText(activity, text);
+            if (found[0] == null) scrollLists(activity.getWindow().getDecorView(), dy);
+            return found[0] != null;
+        });
+        return found[0];
+    }
+
+    /** The shown text view under the view with exactly this text. */
+    private static TextView textIn(View view, String text) {
+        if (!view.isShown()) return null;
+        if (view instanceof TextView && text.contentEquals(((TextView) view).getText())) return (TextView) view;
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                TextView found = textIn(((ViewGroup) view).getChildAt(i), text);
+                if (found != null) return found;
+            }
+        }
+        return null;
+    }
+
+    private static void scrollLists(View view, int dy) {
+        if (!view.isShown()) return;
+        if (view instanceof RecyclerView) ((RecyclerView) view).scrollBy(0, dy);
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) scrollLists(((ViewGroup) view).getChildAt(i), dy);
+        }
     }
 
     @Test public void aiBodySnapLandingShowsItsContents() throws Exception {

@@ -17,7 +17,17 @@ public class MembershipJobsTest {
     @ClassRule public static final ExternalResource backend = Jobs.backend();
     @Rule public final Jobs jobs = new Jobs();
 
-    @Test public void invoicesAreListedByStateWithTheirDetail() throws Exception {
+    /** Robolectric's PdfRenderer can't open a file (its libcore asks FileDescriptor for an Android-only method): here it fails as it does on an unreadable file. */
+    @org.robolectric.annotation.Implements(android.graphics.pdf.PdfRenderer.class)
+    public static class HostPdfRenderer {
+        @org.robolectric.annotation.Implementation
+        protected void __constructor__(android.os.ParcelFileDescriptor file) throws java.io.IOException {
+            throw new java.io.IOException("no PDF renderer on this host");
+        }
+    }
+
+    @Test @org.robolectric.annotation.Config(shadows = HostPdfRenderer.class)
+    public void invoicesAreListedByStateAndTheDetailOpensItsPdf() throws Exception {
         MainActivity main = jobs.startAs("91234567", "secret123");
         jobs.open(main, "/purchase_history");
         jobs.waitForText(main, "INV-5003");
@@ -25,7 +35,40 @@ public class MembershipJobsTest {
         jobs.waitForText(main, "INV-5001");
         jobs.open(main, "/purchase_history/detail/1/5001");
         jobs.waitForText(main, "Hydrating Serum 30ml");
-        jobs.waitUntil("the download row", () -> { scrollToEnd(main); return Jobs.findText(main, "Download invoice") != null; });
+        android.widget.TextView[] row = new android.widget.TextView[1];
+        jobs.waitUntil("the download row", () -> { scrollToEnd(main); return (row[0] = Jobs.findText(main, "Download invoice")) != null; });
+        // the row's tap target lies over the icon and the text
+        android.view.View target = ((android.view.View) row[0].getParent()).findViewById(com.torrenor.gratus.R.id.vBackground);
+        org.junit.Assert.assertTrue("the tap target has a size", target.getHeight() > 0 && target.getWidth() > 0);
+        target.performClick();
+        Jobs.idle();
+        jobs.waitForFragment(main, com.torrenor.gratus.ui.pdf.PdfFragment.class);
+        // the PDF the stand-in sent, saved where the viewer reads it
+        java.io.File pdf = main.getFileStreamPath("invoice_5001.pdf");
+        jobs.waitUntil("the invoice PDF saved", () -> pdf.length() > 0);
+        byte[] head = new byte[5];
+        try (java.io.InputStream in = new java.io.FileInputStream(pdf)) { org.junit.Assert.assertEquals(5, in.read(head)); }
+        org.junit.Assert.assertEquals("%PDF-", new String(head, java.nio.charset.StandardCharsets.US_ASCII));
+    }
+
+    @Test public void gratusPassUnsubscribeFormNeedsAReasonAndSends() throws Exception {
+        MainActivity main = jobs.startAs("91234567", "secret123");
+        jobs.open(main, "/gratuspass/membership");
+        jobs.tap(main, "Unsubscribe");
+        jobs.waitForFragment(main, com.torrenor.gratus.ui.unsubscribegratuspassform.UnsubscribeGratusPassFormFragment.class);
+        jobs.waitForText(main, "I don't use it enough");
+        // no reason chosen yet: the form keeps its submit button off
+        android.view.View submit = waitForId(main, com.torrenor.gratus.R.id.btnSubmit);
+        org.junit.Assert.assertFalse("submit is off without a reason", submit.isEnabled());
+        tapRow(jobs.waitForText(main, "It costs too much"));
+        jobs.waitUntil("submit on once a reason is chosen", submit::isEnabled);
+        submit.performClick();
+        Jobs.idle();
+        jobs.waitForText(main, "Your Gratus Pass ends on 31 Dec 2026");
+        jobs.tap(main, "OK");
+        // back on the membership, which reads the unsubscribed pass back from the stand-in
+        jobs.waitForFragment(main, com.torrenor.gratus.ui.gratuspassmembership.GratusPassMembershipFragment.class);
+        jobs.waitForText(main, "Resume my pass");
     }
 
     @Test public void eWalletShowsDollarCreditAndPointsWithTheirRecords() throws Exception {
@@ -101,6 +144,21 @@ public class MembershipJobsTest {
         jobs.waitForText(main, "Does it expire?");
     }
 
+    @Test public void nftBadgeRedeemsAVoucherThatIsKept() throws Exception {
+        MainActivity main = jobs.startAs("91234567", "secret123");
+        jobs.open(main, "/gratusNFT/detail/5001");
+        com.torrenor.gratus.ui.nftdetail.NFTDetailFragment detail = jobs.waitForFragment(main, com.torrenor.gratus.ui.nftdetail.NFTDetailFragment.class);
+        androidx.lifecycle.LiveData<?> page = new androidx.lifecycle.ViewModelProvider(detail).get(com.torrenor.gratus.ui.nftdetail.NFTDetailViewModel.class).getListOfModel();
+        jobs.tap(main, "Redeem");
+        jobs.waitForText(main, "HK$50 facial voucher");
+        Object shown = page.getValue();
+        jobs.tap(main, "Get voucher");
+        // the page reloads; its redemption list reads the voucher back from the stand-in
+        jobs.waitUntil("the page reloaded", () -> page.getValue() != shown && Jobs.findText(main, "Get voucher") == null);
+        jobs.tap(main, "Redeem");
+        jobs.waitForText(main, "Voucher added");
+    }
+
     @Test public void newGratusPassPlanAndMembershipPagesShowPlansAndCard() throws Exception {
         MainActivity main = jobs.startAs("91234567", "secret123");
         jobs.open(main, "/newgratuspass?tab=plan&plan=annual&item_type_id=5001");
@@ -137,11 +195,33 @@ public class MembershipJobsTest {
         jobs.waitForText(main, "Fat Freezing (1 session)");
     }
 
-    @Test public void subscriptionChangePlanListsThePlansAndTheCouponPageTheVouchers() throws Exception {
+    @Test public void subscriptionChangePlanNeedsTheTermsAndIsKept() throws Exception {
         MainActivity main = jobs.startAs("91234567", "secret123");
-        jobs.open(main, "/subscription/changeplan?member_contract_id=5001&member_contract_dtl_id=5002");
-        jobs.waitForText(main, "Beauty Box Quarterly");
+        jobs.open(main, "/member/subscriptionretention");
+        jobs.waitForText(main, "Beauty Box Monthly");
+        jobs.tap(main, "Change plan");
+        jobs.waitForFragment(main, com.torrenor.gratus.page.product.fragment.SubscriptionChangePlanListFragment.class);
         jobs.waitForText(main, "Beauty Box Deluxe");
+        tapRow(jobs.waitForText(main, "Beauty Box Quarterly"));
+        jobs.waitForFragment(main, com.torrenor.gratus.ui.subscriptiondetail.SubscriptionDetailFragment.class);
+        android.widget.TextView proceed = (android.widget.TextView) waitForId(main, com.torrenor.gratus.R.id.btProceed);
+        jobs.waitUntil("the change plan button", () -> "Change sub plan product".contentEquals(proceed.getText()));
+        proceed.performClick();
+        Jobs.idle();
+        jobs.waitForFragment(main, com.torrenor.gratus.page.product.fragment.SubscriptionChangePlanConfirmationFragment.class);
+        jobs.waitForText(main, "Beauty Box Quarterly");
+        // the terms not accepted: the app's message, nothing sent
+        tapId(main, com.torrenor.gratus.R.id.flProceed);
+        jobs.waitUntil("the terms message", () -> "Please accept the Terms and Conditions.".equals(org.robolectric.shadows.ShadowToast.getTextOfLatestToast()));
+        ((android.widget.CheckBox) waitForId(main, com.torrenor.gratus.R.id.cbTnC)).setChecked(true);
+        tapId(main, com.torrenor.gratus.R.id.flProceed);
+        // back on the retention zone, which reads the changed contract back from the stand-in
+        jobs.waitForFragment(main, com.torrenor.gratus.ui.subscriptionretention.SubscriptionRetentionFragment.class);
+        jobs.waitForText(main, "Your new plan starts on 1 Jan 2027");
+    }
+
+    @Test public void subscriptionCouponPageListsTheVouchers() throws Exception {
+        MainActivity main = jobs.startAs("91234567", "secret123");
         jobs.open(main, "/member/subscriptionretention/coupon");
         jobs.waitForText(main, "HK$20 off your next box");
         jobs.waitForText(main, "Free serum sample");
@@ -153,6 +233,19 @@ public class MembershipJobsTest {
         jobs.waitForText(main, "Missions");
         jobs.waitForText(main, "+50 points");
         jobs.waitForText(main, "Done");
+    }
+
+    @Test public void gratusClubMissionClaimEarnsPointsThatAreKept() throws Exception {
+        MainActivity main = jobs.startAs("91234567", "secret123");
+        jobs.open(main, "/gratusclub");
+        jobs.waitForText(main, "+30 points");
+        jobs.tap(main, "Claim");
+        // the missions reload from the stand-in with the claim kept
+        jobs.waitForText(main, "Claimed");
+        jobs.open(main, "/ewallet");
+        jobs.tap(main, "Club point");
+        jobs.waitUntil("the mission's record", () -> { scrollToEnd(main); return Jobs.findText(main, "Mission: Complete your profile") != null; });
+        jobs.waitForText(main, "+30");
     }
 
     @Test public void gratusClubBenefitsShowTheLevelPrivileges() throws Exception {
@@ -176,45 +269,12 @@ public class MembershipJobsTest {
         tapId(main, com.torrenor.gratus.R.id.vDone);
         tapId(main, com.torrenor.gratus.R.id.btnYes);
         waitForId(main, com.torrenor.gratus.R.id.vContinueButton);
-        jobs.waitForText(main, "Continue");
-    }
-
-    @Test public void fpsWithdrawalChecksTheAmountAndOpensTheTerms() throws Exception {
-        MainActivity main = jobs.startAs("91234567", "secret123");
-        jobs.open(main, "/event/202303/referralcenter?tab=wallet");
-        jobs.waitForText(main, "Withdraw to your FPS account");
-        tapId(main, com.torrenor.gratus.R.id.ivFPS);
-        jobs.waitForFragment(main, com.torrenor.gratus.ui.fpswithdraw.FpsWithdrawFragment.class);
-        jobs.waitForText(main, "Account holder");
-        type(main, "Name", "Chan Tai Man");
-        tapId(main, com.torrenor.gratus.R.id.btnProceed);
-        jobs.waitForFragment(main, com.torrenor.gratus.ui.fpswithdrawamount.FpsWithdrawAmountFragment.class);
-        type(main, "Amount", "300");
-        jobs.waitForText(main, "Please enter an amount");
-        type(main, "Amount", "100");
-        jobs.waitUntil("the error gone", () -> Jobs.findText(main, "Please enter an amount") == null);
-        tapId(main, com.torrenor.gratus.R.id.vTNC);
-        jobs.waitForFragment(main, com.torrenor.gratus.page.common.fragment.TncFragment.class);
-    }
-
-    /** Types into the shown field with this hint, as a person types. */
-    private void type(MainActivity main, String hint, String text) throws Exception {
-        android.widget.EditText[] found = new android.widget.EditText[1];
-        jobs.waitUntil("a field \"" + hint + "\"", () -> (found[0] = field(main.getWindow().getDecorView(), hint)) != null);
-        found[0].setText(text);
-        Jobs.idle();
-    }
-
-    private static android.widget.EditText field(android.view.View view, String hint) {
-        if (!view.isShown()) return null;
-        if (view instanceof android.widget.EditText && hint.contentEquals(String.valueOf(((android.widget.EditText) view).getHint()))) return (android.widget.EditText) view;
-        if (view instanceof android.view.ViewGroup) {
-            for (int i = 0; i < ((android.view.ViewGroup) view).getChildCount(); i++) {
-                android.widget.EditText found = field(((android.view.ViewGroup) view).getChildAt(i), hint);
-                if (found != null) return found;
-            }
-        }
-        return null;
+        jobs.tap(main, "Continue");
+        // the e-wallet's club point records read the redemption back from the stand-in
+        jobs.open(main, "/ewallet");
+        jobs.tap(main, "Club point");
+        jobs.waitUntil("the redemption's record", () -> { scrollToEnd(main); return Jobs.findText(main, "Redeemed: Facial voucher") != null; });
+        jobs.waitForText(main, "-500");
     }
 
     /** Taps the list row that holds this view, as a person taps anywhere on the row. */

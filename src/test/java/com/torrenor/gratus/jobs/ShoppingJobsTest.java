@@ -1,6 +1,7 @@
 package com.torrenor.gratus.jobs;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -14,9 +15,11 @@ import android.widget.TextView;
 import androidx.recyclerview.widget.RecyclerView;
 import com.torrenor.gratus.Jobs;
 import com.torrenor.gratus.R;
+import com.torrenor.gratus.config.ShoppingCartTypeId;
 import com.torrenor.gratus.page.common.fragment.CampaignWebFragment;
 import com.torrenor.gratus.page.main.activity.MainActivity;
 import com.torrenor.gratus.page.payment.activity.CartActivity;
+import com.torrenor.gratus.page.product.config.ShoppingType;
 import com.torrenor.gratus.ui.deliverymethods.DeliveryMethodsFragment;
 import com.torrenor.gratus.ui.paymentmethods.PaymentMethodsFragment;
 import com.torrenor.gratus.ui.paymentcancel.PaymentCancelFragment;
@@ -43,9 +46,9 @@ public class ShoppingJobsTest {
         jobs.open(main, "/monthlysurprise");
         jobs.waitForText(main, "One gift a month for members");
         jobs.tap(main, "Redeem");
-        scrollToEnd(main);
+        Jobs.scrollToEnd(main);
         jobs.waitForText(main, "One per member this month");
-        tapLast(main, "Redeem");
+        jobs.tapLast(main, "Redeem");
         Activity cart = launch(jobs.waitForStarted(main));
         jobs.waitForText(cart, "Hydrating Serum 30ml");
     }
@@ -76,7 +79,7 @@ public class ShoppingJobsTest {
         jobs.open(main, "/search/nothing-like-this");
         jobs.waitForText(main, "No products found");
         List<TextView> tabs = new ArrayList<>();
-        collect(main.getWindow().getDecorView(), "Treatments", tabs);
+        Jobs.collect(main.getWindow().getDecorView(), "Treatments", tabs);
         ((View) tabs.get(tabs.size() - 1).getParent()).performClick();
         jobs.waitForText(main, "No treatments found");
     }
@@ -113,8 +116,9 @@ public class ShoppingJobsTest {
         jobs.open(main, "/oneclickbuy");
         jobs.waitForText(main, "Gratus Lab Sun Shield SPF50");
         jobs.tap(main, "Buy now");
-        Activity cart = launch(jobs.waitForStarted(main));
+        Activity cart = launch(combinedCart(main));
         jobs.waitForText(cart, "Hydrating Serum 30ml");
+        assertNull("a second cart", shadowOf(main).getNextStartedActivity());
     }
 
     @Test public void staticWebPagesLoadOnTheStandInsHostWithTheMembersCookies() throws Exception {
@@ -136,17 +140,18 @@ public class ShoppingJobsTest {
         MainActivity main = jobs.startAs("91234567", "secret123");
         jobs.open(main, "/oneclickbuy");
         jobs.waitForText(main, "Gratus Lab Sun Shield SPF50");
-        tapLast(main, "Buy now");
-        jobs.waitForStarted(main);
-        while (shadowOf(main).getNextStartedActivity() != null) Jobs.idle();
-        CartActivity cart = (CartActivity) jobs.openActivity(main, "/combine_cart/6f1d2c3b-4a5e-4f60-8a71-000000005003");
+        jobs.tapLast(main, "Buy now");
+        // Buy now's cart is taken first, so the next cart started is the link's (both are the combined cart's intent).
+        combinedCart(main);
+        jobs.open(main, "/combine_cart/6f1d2c3b-4a5e-4f60-8a71-000000005003");
+        CartActivity cart = (CartActivity) launch(combinedCart(main));
         jobs.waitForText(cart, "Sun Shield SPF50");
         // The line shows its quantity and price (other tests of the class may have bought it too).
         jobs.waitUntil("the line's quantity and price", () -> Jobs.texts(cart).matches(".*Sun Shield SPF50 \\| [1-9][0-9]* \\| HK\\$[1-9][0-9]*.*"));
         jobs.tap(cart, cart.getString(R.string.payment_footer_checkout));
         String accept = cart.getString(R.string.common_please_accept_tnc);
         jobs.waitUntil("the terms message", () -> accept.equals(ShadowToast.getTextOfLatestToast()) || Jobs.findText(cart, accept) != null);
-        scrollToEnd(cart);
+        Jobs.scrollToEnd(cart);
         // The row listens for the tap (CartController's keyedOnClickListener), not its CheckBox.
         ((View) jobs.waitForText(cart, "I agree to the Privacy Policy").getParent()).performClick();
         Jobs.idle();
@@ -159,13 +164,13 @@ public class ShoppingJobsTest {
         });
         String proceed = cart.getString(R.string.payment_footer_continue_checkout);
         jobs.waitForText(cart, proceed);
-        scrollToEnd(cart);
+        Jobs.scrollToEnd(cart);
         jobs.waitForText(cart, "Store pickup");
         // No delivery method of the group is ticked yet: the delivery step's own check answers.
-        tapLast(cart, proceed);
+        jobs.tapLast(cart, proceed);
         String invalid = cart.getString(R.string.product_common_select_delivery_error_message_invalid_data);
         jobs.waitUntil("the delivery check's message", () -> invalid.equals(ShadowToast.getTextOfLatestToast()));
-        scrollToStart(cart.getWindow().getDecorView());
+        Jobs.scrollToStart(cart.getWindow().getDecorView());
         ((View) jobs.waitForText(cart, "Home delivery").getParent()).performClick();
         Jobs.idle();
         // The button drops taps within 500 ms of the last one (preventMultipleClicks), so the tap is repeated until one passes.
@@ -177,53 +182,22 @@ public class ShoppingJobsTest {
         });
     }
 
-    /** Scrolls every shown list of the activity to its last item, as a person scrolls down to read the rest. */
-    private static void scrollToEnd(Activity activity) {
-        scrollToEnd(activity.getWindow().getDecorView());
-        Jobs.idle();
-    }
-
-    private static void scrollToEnd(View view) {
-        if (!view.isShown()) return;
-        if (view instanceof RecyclerView && ((RecyclerView) view).getAdapter() != null) {
-            ((RecyclerView) view).scrollToPosition(((RecyclerView) view).getAdapter().getItemCount() - 1);
-        }
-        if (view instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) scrollToEnd(((ViewGroup) view).getChildAt(i));
-        }
-    }
-
-    /** Scrolls the shown lists back near their top, to the first delivery group (after the steps, title and subtitle). */
-    private static void scrollToStart(View view) {
-        if (!view.isShown()) return;
-        if (view instanceof RecyclerView) ((RecyclerView) view).scrollToPosition(3);
-        if (view instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) scrollToStart(((ViewGroup) view).getChildAt(i));
-        }
-        Jobs.idle();
+    /**
+     * The combined cart's intent that {@code main} starts next (Buy now's "/campaigncart", or a "/combine_cart/..." link):
+     * CartActivity with the combined shopping type and cart type. The cart it shows is the one the guid manager holds.
+     */
+    private Intent combinedCart(MainActivity main) throws Exception {
+        Intent intent = jobs.waitForStarted(main);
+        assertEquals(CartActivity.class.getName(), intent.getComponent().getClassName());
+        assertEquals(ShoppingType.Combined, intent.getSerializableExtra("shopping_type"));
+        assertEquals(ShoppingCartTypeId.COMBINED.getValue(), intent.getIntExtra("shopping_cart_type", -1));
+        return intent;
     }
 
     /** Taps a tab of a TabLayout: the tab's view, which holds its title, takes the tap. */
     private void tapTab(Activity activity, String title) throws Exception {
         ((View) jobs.waitForText(activity, title).getParent()).performClick();
         Jobs.idle();
-    }
-
-    /** Taps the last shown view with this text (e.g. a list item's button below the screen's own). */
-    private void tapLast(Activity activity, String text) throws Exception {
-        jobs.waitForText(activity, text);
-        List<TextView> found = new ArrayList<>();
-        collect(activity.getWindow().getDecorView(), text, found);
-        found.get(found.size() - 1).performClick();
-        Jobs.idle();
-    }
-
-    private static void collect(View view, String text, List<TextView> found) {
-        if (!view.isShown()) return;
-        if (view instanceof TextView && text.contentEquals(((TextView) view).getText())) found.add((TextView) view);
-        if (view instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) collect(((ViewGroup) view).getChildAt(i), text, found);
-        }
     }
 
     private static Activity launch(Intent intent) throws Exception {

@@ -14,11 +14,13 @@ import androidx.recyclerview.widget.RecyclerView;
 import androidx.compose.ui.platform.ViewRootForTest;
 import androidx.compose.ui.semantics.SemanticsNode;
 import androidx.compose.ui.semantics.SemanticsProperties;
+import com.prolificinteractive.materialcalendarview.CalendarDay;
 import com.torrenor.gratus.Jobs;
 import com.torrenor.gratus.R;
 import com.torrenor.gratus.page.main.activity.MainActivity;
 import com.torrenor.gratus.page.payment.activity.CartActivity;
 import com.torrenor.gratus.ui.treatmentoptions.TreatmentOptionsFragment;
+import java.time.LocalDate;
 import java.util.List;
 import org.junit.ClassRule;
 import org.junit.Rule;
@@ -28,6 +30,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
 
 /** Issue 30: treatments and booking, run from the start against the backend stand-in. */
 @RunWith(RobolectricTestRunner.class)
@@ -175,11 +178,79 @@ public class TreatmentJobsTest {
         jobs.waitForText(crossSell, "HK$0 with your booking");
     }
 
-    @Test public void smartPlannerListsTheBrandsPlans() throws Exception {
+    @Test public void smartPlannerPlanIsChosenAndBooked() throws Exception {
         MainActivity main = jobs.startAs("91234567", "secret123");
         Activity planner = jobs.openActivity(main, "/member/treatmenthistory/smartplanner/selection/5001");
         jobs.waitForText(planner, "Eye Revival Treatment");
         jobs.waitForText(planner, "Neck Firming Treatment");
+        jobs.waitForText(planner, "Hydra Glow Plan");
+        jobs.waitForText(planner, "Moisture Lock Plan");
+        View bookNow = planner.findViewById(R.id.tvProceed);
+        // A plan the member may not book yet shows why, and tapping it chooses nothing.
+        jobs.waitForText(planner, "Book after your next visit");
+        tapRow(planner, "Barrier Repair Plan");
+        assertTrue(!bookNow.isEnabled());
+        tapRow(planner, "Hydra Glow Plan");
+        jobs.waitUntil("book now enabled", bookNow::isEnabled);
+        tapRow(planner, "Moisture Lock Plan");
+        bookNow.performClick();
+        // The choice is saved, then the booking screen opens for the chosen plans.
+        Intent booking = jobs.waitForStarted(planner);
+        assertEquals(com.torrenor.gratus.page.payment.activity.TreatmentBookingActivity.class.getName(), booking.getComponent().getClassName());
+        assertEquals(5001, booking.getIntExtra("brand_id", -1));
+        List<com.torrenor.gratus.api.model.response.ItemTypesTrResponseModel> items = booking.getParcelableArrayListExtra("item_types_trs");
+        assertEquals(2, items.size());
+        assertEquals(Integer.valueOf(7111), items.get(0).getItemTypeIdTr());
+        assertEquals(Integer.valueOf(7112), items.get(1).getItemTypeIdTr());
+        String saved = post("/api/MemberTreatmentAccountPocket/GetMemberTreatmentAccountPocketForMemberTreatment");
+        assertTrue(saved.contains("Hydra Glow Plan") && saved.contains("Moisture Lock Plan"));
+        Activity book = org.robolectric.Robolectric.buildActivity(com.torrenor.gratus.page.payment.activity.TreatmentBookingActivity.class, booking).setup().get();
+        jobs.waitForText(book, "8 Queen's Road Central");
+    }
+
+    @Test public void bookedTreatmentIsRebookedAndThanked() throws Exception {
+        MainActivity main = jobs.startAs("91234567", "secret123");
+        Activity rebook = jobs.openActivity(main, "/member/treatmenthistory/rebooking/5001");
+        jobs.waitForText(rebook, "8 Queen's Road Central");
+        // Confirming before a time is chosen gives the screen's own message.
+        jobs.tap(rebook, rebook.getString(R.string.common_confirm));
+        assertEquals(rebook.getString(R.string.treatment_please_choose_datetime), ShadowToast.getTextOfLatestToast());
+        // The calendar runs from today; the stand-in has today's slots.
+        jobs.pickDay(rebook.findViewById(R.id.calendarView), CalendarDay.today());
+        tapRow(rebook, "15:00 - 16:00");
+        jobs.tap(rebook, rebook.getString(R.string.common_confirm));
+        // The summary repeats the choice; its confirm saves the new time.
+        jobs.waitForText(rebook, "RF Lifting Facial");
+        View proceed = topFragment(rebook).getView().findViewById(R.id.tvProceed);
+        proceed.performClick();
+        // The thank-you page reads the saved booking back from the stand-in.
+        jobs.waitForText(rebook, "Your booking is changed");
+        jobs.waitForText(rebook, LocalDate.now() + " 15:00:00");
+        jobs.waitForText(rebook, "Central Centre\n8 Queen's Road Central");
+        // The booked list shows the booking at its new time.
+        jobs.open(main, "/member/treatmenthistory/rebooking");
+        View row = (View) waitForListedView(main, "RF Lifting Facial").getParent();
+        assertEquals(LocalDate.now().toString(), ((TextView) row.findViewById(R.id.tvTreatmentDate)).getText().toString());
+        assertEquals("15:00", ((TextView) row.findViewById(R.id.tvTreatmentTime)).getText().toString());
+    }
+
+    @Test public void bookedTreatmentIsCancelled() throws Exception {
+        MainActivity main = jobs.startAs("91234567", "secret123");
+        // The booked list's button opens the booking's rebooking screen.
+        jobs.open(main, "/member/treatmenthistory/rebooking");
+        waitForListedView(main, "Change appointment").performClick();
+        Intent opened = jobs.waitForStarted(main);
+        assertEquals("5001", opened.getStringExtra("booking_set_id"));
+        Activity rebook = org.robolectric.Robolectric.buildActivity(com.torrenor.gratus.page.ebooking.activity.EBookingActivity.class, opened).setup().get();
+        jobs.waitForText(rebook, "8 Queen's Road Central");
+        jobs.tap(rebook, rebook.getString(R.string.common_button_cancel));
+        // The stand-in took the cancel: the screen confirms it, and Confirm leaves the booking.
+        jobs.waitUntil("the confirm dialog", () -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing()
+                && findWebView(ShadowDialog.getLatestDialog().getWindow().getDecorView()) != null);
+        WebView message = findWebView(ShadowDialog.getLatestDialog().getWindow().getDecorView());
+        assertTrue(shadowOf(message).getLastLoadData().data.contains(rebook.getString(R.string.treatment_zone_rebook_success_message)));
+        jobs.tap(rebook, rebook.getString(R.string.common_confirm));
+        jobs.waitUntil("the booking screen to close", rebook::isFinishing);
     }
 
     @Test public void therapistMatchingTicketIsGrabbed() throws Exception {
@@ -247,6 +318,24 @@ public class TreatmentJobsTest {
             }
         }
         return null;
+    }
+
+    /** The top fragment of the activity that shows. */
+    private static androidx.fragment.app.Fragment topFragment(Activity activity) {
+        List<androidx.fragment.app.Fragment> all = ((androidx.fragment.app.FragmentActivity) activity).getSupportFragmentManager().getFragments();
+        for (int i = all.size() - 1; i >= 0; i--) if (all.get(i).isVisible() && all.get(i).getView() != null) return all.get(i);
+        return null;
+    }
+
+    /** What the stand-in answers to an app call (here: to read back its store). */
+    private static String post(String path) throws Exception {
+        java.net.HttpURLConnection http = (java.net.HttpURLConnection) new java.net.URL(System.getProperty("gratus.hostUrl").replaceAll("/+$", "") + path).openConnection();
+        http.setRequestMethod("POST");
+        http.setDoOutput(true);
+        http.getOutputStream().write("{}".getBytes(java.nio.charset.StandardCharsets.UTF_8));
+        try (java.io.InputStream in = http.getInputStream()) {
+            return new String(in.readAllBytes(), java.nio.charset.StandardCharsets.UTF_8);
+        }
     }
 
     /** Waits until a list of the activity, scrolled item by item, shows the text. */

@@ -11,7 +11,6 @@ import android.view.ViewGroup;
 import android.widget.CheckBox;
 import android.widget.ListView;
 import com.prolificinteractive.materialcalendarview.CalendarDay;
-import com.prolificinteractive.materialcalendarview.MaterialCalendarView;
 import com.torrenor.gratus.Jobs;
 import com.torrenor.gratus.R;
 import com.torrenor.gratus.config.ShoppingCartTypeId;
@@ -21,7 +20,6 @@ import com.torrenor.gratus.page.payment.activity.CartActivity;
 import com.torrenor.gratus.page.payment.fragment.EdmTreatmentCartFragment;
 import com.torrenor.gratus.page.reward.fragment.CrossSellFragment;
 import com.torrenor.gratus.page.reward.fragment.CrossSellThankYouFragment;
-import java.lang.reflect.Method;
 import org.junit.ClassRule;
 import org.junit.Rule;
 import org.junit.Test;
@@ -64,7 +62,7 @@ public class TreatmentOfferJobsTest {
         jobs.waitForText(crossSell, "Results");
         crossSell.onBackPressed();
         jobs.waitUntil("the offer again", () -> top(crossSell) instanceof CrossSellFragment);
-        pickDay(crossSell, crossSell.findViewById(R.id.calendarView), CalendarDay.from(2030, 0, 8));
+        jobs.pickDay(crossSell.findViewById(R.id.calendarView), CalendarDay.from(2030, 0, 8));
         tapRow(crossSell, "11:00 - 12:00");
         crossSell.findViewById(R.id.locations).performClick();
         pickItem(1);
@@ -88,7 +86,7 @@ public class TreatmentOfferJobsTest {
         Activity crossSell = jobs.openActivity(main, "/crosssell/booking?s=abc123");
         jobs.waitForText(crossSell, "Eye Revival Treatment");
         waitForTimeslots(crossSell);
-        pickDay(crossSell, crossSell.findViewById(R.id.calendarView), CalendarDay.from(2030, 0, 8));
+        jobs.pickDay(crossSell.findViewById(R.id.calendarView), CalendarDay.from(2030, 0, 8));
         tapRow(crossSell, "15:00 - 16:00");
         crossSell.findViewById(R.id.locations).performClick();
         pickItem(0);
@@ -116,7 +114,7 @@ public class TreatmentOfferJobsTest {
         visible(cart, R.id.llTime).performClick();
         Jobs.idle();
         Dialog times = ShadowDialog.getLatestDialog();
-        pickDay(cart, times.findViewById(R.id.calendarView), CalendarDay.from(2030, 0, 8));
+        jobs.pickDay(times.findViewById(R.id.calendarView), CalendarDay.from(2030, 0, 8));
         tapRow(cart, "11:00 -12:00");
         jobs.waitForText(cart, "2030-01-08 11:00 -12:00");
         checkAll(cart.findViewById(R.id.llTncTreatment));
@@ -154,36 +152,6 @@ public class TreatmentOfferJobsTest {
         jobs.waitUntil("view " + activity.getResources().getResourceEntryName(id),
                 () -> top(activity) != null && (found[0] = top(activity).getView().findViewById(id)) != null && found[0].isShown());
         return found[0];
-    }
-
-    /** Pages the calendar to the day's month and taps the day, as a person does. */
-    private void pickDay(Activity activity, MaterialCalendarView calendar, CalendarDay day) throws Exception {
-        calendar.setCurrentDate(day);
-        Jobs.idle();
-        View[] cell = new View[1];
-        jobs.waitUntil("the day " + day, () -> (cell[0] = dayView(calendar, day)) != null);
-        cell[0].performClick();
-        Jobs.idle();
-    }
-
-    private static View dayView(View view, CalendarDay day) {
-        if (!view.isShown()) return null;
-        if (view.getClass().getSimpleName().equals("DayView") && view.isEnabled()) {
-            try {
-                Method date = view.getClass().getMethod("getDate");
-                date.setAccessible(true);
-                if (day.equals(date.invoke(view))) return view;
-            } catch (ReflectiveOperationException e) {
-                throw new AssertionError(e);
-            }
-        }
-        if (view instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
-                View found = dayView(((ViewGroup) view).getChildAt(i), day);
-                if (found != null) return found;
-            }
-        }
-        return null;
     }
 
     /** Taps the clickable row that holds this text. */

@@ -75,7 +75,7 @@ val List<Any>.mobileNumber: String
  */
 val List<Any>.selectedMobileNumberCountryCode: String
     get() = find { it is CartControllerItem.MobileNoItem }?.let {
-        (it as CartControllerItem.MobileNoItem).mobileNoCountryCodes.getOrNull(it.value)
+        (it as CartControllerItem.MobileNoItem).mobileNoCountryCodes.getOrNull(it.value)?.replace("+", "")
     } ?: ""
 
 val List<Any>.password: String

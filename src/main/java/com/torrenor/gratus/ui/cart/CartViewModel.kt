@@ -1667,7 +1667,7 @@ class CartViewModel(
                             .filterApiError()
                             .subscribeOn(Schedulers.io())
                             .observeOn(AndroidSchedulers.mainThread())
-                            .flatMap { Observable.just(viewState) }
+                            .flatMap(ProceedSmsOnlyFlow(this@CartViewModel, email, viewState))
 
                     } else if (viewState.controllerItems.isIncompleteProfile) {
                         // Incomplete profile
@@ -1837,14 +1837,14 @@ class CartViewModel(
                                 )
                             )
                         }
-                        // The status response itself is not used; once it emits, the snapshot from
-                        // proceed() is emitted unchanged. An error from this call ends in
-                        // onErrorReturn below.
+                        // The status response goes to the SMS login flow, which stores the details
+                        // and verifies the code. An error from this call ends in onErrorReturn
+                        // below.
                         purchaseRepository.getMemberForRegistrationStatus(email)
                             .filterApiError()
                             .subscribeOn(Schedulers.io())
                             .observeOn(AndroidSchedulers.mainThread())
-                            .flatMap { Observable.just(viewState) }
+                            .flatMap(ProceedSmsLoginFlow(this@CartViewModel, email, viewState))
                     } else if (viewState.controllerItems.isIncompleteProfile) {
                         // Incomplete profile
                         Observable.just(
@@ -1877,7 +1877,7 @@ class CartViewModel(
                         )
                             .subscribeOn(Schedulers.io())
                             .observeOn(AndroidSchedulers.mainThread())
-                            .map { this@CartViewModel.viewState() }
+                            .map(ProceedRegisterTokenMapper(this@CartViewModel))
                             .delay(2000, TimeUnit.MILLISECONDS)
                             .compose(cartProcessorHolder.getCartProcessor)
                     }
@@ -2078,6 +2078,9 @@ class CartViewModel(
         // pipelines that overwrite each other's state.
         loadDisposable?.dispose()
         // Each merged stream emits a whole CartViewState, so whichever emits last sets the screen.
+        // Each stream already emits on the main thread, from the state current there, and its
+        // state is set at once: a second hop to the main thread let a state read before the cart
+        // landed be set after it, emptying the cart.
         // The subscription also sits in compositeDisposable, so it ends with the other
         // subscriptions as well as on the next refresh.
         loadDisposable = Observable
@@ -2088,7 +2091,6 @@ class CartViewModel(
                 specialOfferStream(),
                 observeCartState()
             )
-            .observeOn(AndroidSchedulers.mainThread())
             .subscribe { cartViewState ->
                 viewState.value = cartViewState
                 // This runs after every emitted state, not once per refresh.
@@ -2849,22 +2851,13 @@ class CartViewModel(
     }
 
     /**
-     * Editing the email clears isValidated, so the changed contact info has to be validated again.
+     * The email is kept in the cart's email item, where proceed reads it.
      */
     fun updateEmail(email: String) {
         // With no subscribeOn, fromCallable runs on the calling thread, so the new state is
         // written before this method returns.
         compositeDisposable += Observable.fromCallable {
-            // Read once so contactInfo and enableCta come from the same snapshot.
-            val viewState = viewState.value!!
-
-            viewState.copy(
-                contactInfo = viewState.contactInfo.copy(
-                    email = email,
-                    isValidated = false
-                ),
-                inputsValid = viewState.enableCta && email.isBlank()
-            )
+            updateEmail2(email)
         }.onErrorReturn {
             // A failed copy is logged and viewState() is emitted instead, so subscribe always gets
             // a value and needs no error handler.
@@ -2895,12 +2888,7 @@ class CartViewModel(
 
     fun updateMobileNo(mobileNo: String) {
         compositeDisposable += Observable.fromCallable {
-            val viewState = viewState.value!!
-
-            viewState.copy(
-                contactInfo = viewState.contactInfo.copy(contactNo = mobileNo, isValidated = false),
-                inputsValid = viewState.enableCta && mobileNo.isBlank()
-            )
+            applyMobileNo(this, mobileNo)
         }.onErrorReturn {
             Timber.e(it)
             viewState()
@@ -2911,12 +2899,7 @@ class CartViewModel(
 
     fun updatePassword(password: String) {
         compositeDisposable += Observable.fromCallable {
-            val viewState = viewState.value!!
-
-            viewState.copy(
-                contactInfo = viewState.contactInfo.copy(password = password, isValidated = false),
-                inputsValid = viewState.enableCta && password.isNotBlank()
-            )
+            applyPassword(this, password)
         }.onErrorReturn {
             Timber.e(it)
             viewState()
@@ -2955,11 +2938,7 @@ class CartViewModel(
 
     fun updateSmsCode(smsCode: String) {
         compositeDisposable += Observable.fromCallable {
-            viewState.value!!
-                .copy(
-                    contactInfo = viewState.value!!.contactInfo.copy(smsCode = smsCode),
-                    isSmsCodeSubmitted = true
-                )
+            mapSmsCode(smsCode)
         }.onErrorReturn {
             Timber.e(it)
             viewState()

@@ -274,8 +274,8 @@ class FpsWithdrawAmountViewModel(
                         transferMethod = item,
                         fpsEmail = source?.email?.takeIf { item == "fps_email" },
                         fpsId = source?.fpsId?.takeIf { item == "fps_id" },
-                        fpsMobileNumberCountryCode = source?.mobilePhone?.takeIf { item == "fps_mobile_number" },
-                        fpsMobileNumber = source?.countryCode?.takeIf { item == "fps_mobile_number" }
+                        fpsMobileNumberCountryCode = source?.countryCode?.takeIf { item == "fps_mobile_number" },
+                        fpsMobileNumber = source?.mobilePhone?.takeIf { item == "fps_mobile_number" }
                     ).filterApiError()
                         .blockingFirst()
                 }

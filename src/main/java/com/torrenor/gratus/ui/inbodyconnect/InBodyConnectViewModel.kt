@@ -253,6 +253,9 @@ class InBodyConnectViewModel @Inject constructor(
                 }
                 }
             }
+            // The next section changes the accumulated list on this thread while the controller may
+            // still be reading what was sent: send a copy.
+            .map { (currentList, btnTopBar) -> currentList.toList() to btnTopBar }
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
             .map { (currentList, btnTopBar) ->

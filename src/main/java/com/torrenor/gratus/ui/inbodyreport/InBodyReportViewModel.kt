@@ -1,8 +1,11 @@
 package com.torrenor.gratus.ui.inbodyreport
 
 import android.app.Application
+import android.graphics.Color
+import android.view.View
 import com.github.mikephil.charting.data.Entry
 import com.google.gson.Gson
+import com.torrenor.gratus.R
 import com.torrenor.gratus.api.InBodyRepository
 import com.torrenor.gratus.api.PurchaseRepository
 import com.torrenor.gratus.api.helper.ApiExceptionHelperV2
@@ -16,6 +19,7 @@ import com.torrenor.gratus.model.GetInBodyIndicatorsForInBodyScaleReportDetailRe
 import com.torrenor.gratus.model.GetInbodyIndicatorsForInbodyScaleReportChartResponse
 import com.torrenor.gratus.model.tuples.Quadruple
 import com.torrenor.gratus.utils.DateUtils
+import com.torrenor.gratus.utils.formatDate
 import com.torrenor.gratus.ui.inbodyreport.InBodyReportViewState.Tab
 import io.reactivex.Observable
 import io.reactivex.android.schedulers.AndroidSchedulers
@@ -29,7 +33,8 @@ import timber.log.Timber
 
 /**
  * Loads one InBody scale report with its chart and consultation contents. The Reports tab holds
- * the consultation section, the Progress tab the indicator charts.
+ * the report (its indicators by category) and the consultation section, the Progress tab the
+ * indicator charts.
  */
 class InBodyReportViewModel @Inject constructor(
     private val apiExceptionHelper: ApiExceptionHelperV2,
@@ -57,7 +62,7 @@ class InBodyReportViewModel @Inject constructor(
                     GetInbodyIndicatorsForInbodyScaleReportChartResponse, GetContentsForAppPageSectionResponse,
                     Quadruple<GetContentsForAppPageSectionResponse, GetInBodyIndicatorsForInBodyScaleReportDetailResponse,
                             GetInbodyIndicatorsForInbodyScaleReportChartResponse, GetContentsForAppPageSectionResponse>>()
-        ).map { (allContent, _, chart, consultation) ->
+        ).observeOn(AndroidSchedulers.mainThread()).map { (allContent, report, chart, consultation) ->
             val reportsTab = Tab.Reports(isSelected = true, clickAction = "reports", clickTrackingObject = null,
                 appPageSectionId = allContent.responseResult?.getContentsForAppPageSection?.appPageSectionId,
                 trackingProperties = getTrackingProperties())
@@ -69,7 +74,7 @@ class InBodyReportViewModel @Inject constructor(
                     isLoading = false,
                     tabs = listOf(reportsTab, progressTab),
                     controllerItemsMap = mapOf(
-                        reportsTab to listOfNotNull(buildConsultationSection(consultation)),
+                        reportsTab to listOfNotNull(buildReportSection(report), buildConsultationSection(consultation)),
                         progressTab to listOf(buildProgressSection(chart))
                     )
                 )
@@ -125,6 +130,50 @@ class InBodyReportViewModel @Inject constructor(
         disposables.clear()
         super.onCleared()
     }
+
+    private fun buildReportSection(response: GetInBodyIndicatorsForInBodyScaleReportDetailResponse): InBodyReportControllerItem.ReportSection? {
+        val report = response.responseResult?.getInbodyIndicatorsForInbodyScaleReportDetail?.inBodyScaleReports?.firstOrNull() ?: return null
+        return InBodyReportControllerItem.ReportSection(
+            id = report.reportId?.toString().orEmpty(),
+            date = report.reportDt?.formatDate("yyyy-MM-dd  HH:mm:ss") ?: "",
+            allReportButtonItem = InBodyReportControllerItem.ButtonItem(getString(R.string.inbody_scale_report_results),
+                "reports", report.trackingObject, 15946, getTrackingProperties()),
+            indicatorsItems = report.inBodyScaleReportDtls.orEmpty().map { category ->
+                InBodyReportControllerItem.IndicatorsItem(
+                    id = category.indicatorCatId?.toString().orEmpty(),
+                    name = category.indicatorCatName.orEmpty(),
+                    legendItems = category.legend.orEmpty().sortedBy { it.seqNoDisplay }.map { legend ->
+                        InBodyReportControllerItem.LegendItem(legend.indicatorLevelId?.toString().orEmpty(),
+                            parseColor(legend.indicatorLightColorCode), legend.indicatorLevelName.orEmpty())
+                    },
+                    indicatorItems = category.indicators.orEmpty().sortedBy { it.seqNoDisplay }.map { indicator ->
+                        val min = indicator.indicatorValueMin ?: 0.0
+                        val max = indicator.indicatorValueMax ?: 0.0
+                        val value = indicator.indicatorValue ?: min
+                        InBodyReportControllerItem.IndicatorItem(
+                            id = indicator.indicatorId?.toString().orEmpty(),
+                            indicatorName = indicator.indicatorNameDisplay.orEmpty(),
+                            indicatorValue = indicator.indicatorValue?.toString().orEmpty(),
+                            indicatorValueColor = parseColor(indicator.indicatorLightColorCode),
+                            indicatorValueUnitDisplay = indicator.indicatorValueUnitDisplay.orEmpty(),
+                            progress = if (max > min) ((value - min) / (max - min) * 100).coerceIn(0.0, 100.0).toFloat() else 0f,
+                            progressColors = Pair(parseColor(indicator.indicatorLightGradientStartColorCode), parseColor(indicator.indicatorLightColorCode)),
+                            meterImageUrl = indicator.meterImage.orEmpty(),
+                            indicatorDescriptionVisibility = if (indicator.indicatorDesc.isNullOrBlank()) View.GONE else View.VISIBLE,
+                            indicatorDescription = indicator.indicatorDesc.orEmpty()
+                        )
+                    }
+                )
+            },
+            sectionDescription = "report",
+            impressionAction = "section",
+            impressionTrackingObject = null,
+            appPageSectionId = 15946,
+            trackingProperties = getTrackingProperties()
+        )
+    }
+
+    private fun parseColor(code: String?) = runCatching { Color.parseColor(code) }.getOrDefault(Color.GRAY)
 
     private fun buildConsultationSection(response: GetContentsForAppPageSectionResponse): InBodyReportControllerItem.ConsultationSection? {
         val section = response.responseResult?.getContentsForAppPageSection ?: return null

@@ -248,19 +248,10 @@ class NFTDetailViewModel(
     val isLoading: LiveData<Boolean> get() = loading
 
     /**
-     * Feedback types not listed here are ignored.
+     * Feedback types FeedbackActionHandler does not list are ignored.
      */
     fun onFeedback(feedback: IComposeActionFeedback) {
-        viewModelScope.launch {
-            when (feedback) {
-                is NFTSeriesPackageItemClickHandling.NFTSeriesPackageItemClickActionFeedback -> onPackageItemClick(feedback)
-                is NFTSeriesMissionClickHandling.NFTSeriesMissionClickActionFeedback -> onMissionClick(feedback)
-                is DeepLinkClickHandling.DeepLinkClickActionFeedback -> onDeepLinkClick(feedback)
-                is ShowMoreClickHandling.ShowMoreClickActionFeedback -> onShowMoreClick(feedback)
-                is NFTDetailFAQClickHandling.NFTDetailFAQClickActionFeedback -> onFaqClick(feedback)
-                else -> Unit
-            }
-        }
+        viewModelScope.launch { FeedbackActionHandler(feedback, this@NFTDetailViewModel) }
     }
 
     /**

@@ -1982,11 +1982,13 @@ class PersonalizedOfferController : GratusController<List<PersonalizedOfferContr
                                     .keyedOnInfoClickListener(KeyedListener.create(offer, View.OnClickListener { _ ->
                                         offerInfoClickRelay.accept(offer)
                                     }))
-                                    .keyedOnSelectionClickListener(KeyedListener.create(offer, View.OnClickListener { _ ->
+                                    .keyedOnSelectionClickListener(KeyedListener.create(offer, View.OnClickListener { v ->
                                         offerSelectionClickRelay.accept(offer)
+                                        onOfferOptionClick(this@PersonalizedOfferController, offer, v)
                                     }))
-                                    .keyedOnSelectButtonClickListener(KeyedListener.create(offer, View.OnClickListener { _ ->
+                                    .keyedOnSelectButtonClickListener(KeyedListener.create(offer, View.OnClickListener { v ->
                                         offerSelectButtonClickRelay.accept(offer)
+                                        onOfferEditClick(this@PersonalizedOfferController, offer, v)
                                     }))
                                     .onVisibilityStateChanged { _, _, _ ->
                                         viewInflateRelay.accept(offer)
@@ -3050,7 +3052,9 @@ private fun <B : ViewStyleApplier.BaseStyleBuilder<B, *>> B.height(res: Int): B 
 
 private fun <B : ViewStyleApplier.BaseStyleBuilder<B, *>> B.margin(res: Int): B = layoutMarginRes(res)
 
-private fun <B : ViewStyleApplier.BaseStyleBuilder<B, *>> B.verticalMargin(res: Int): B = layoutMarginVerticalRes(res)
+// Top and bottom, not layout_marginVertical: Paris lets that win over a marginTop or marginBottom set after it, and
+// the views' default styles (Base_Styleable_Varying_Height_Width) declare the four sides only.
+private fun <B : ViewStyleApplier.BaseStyleBuilder<B, *>> B.verticalMargin(res: Int): B = layoutMarginTopRes(res).layoutMarginBottomRes(res)
 
 private fun <B : ViewStyleApplier.BaseStyleBuilder<B, *>> B.marginTop(res: Int): B = layoutMarginTopRes(res)
 
@@ -3062,7 +3066,8 @@ private fun <B : ViewStyleApplier.BaseStyleBuilder<B, *>> B.marginRight(res: Int
 
 private fun <B : ViewStyleApplier.BaseStyleBuilder<B, *>> B.centerHorizontal(): B = layoutGravity(Gravity.CENTER_HORIZONTAL)
 
-private fun <B : ViewStyleApplier.BaseStyleBuilder<B, *>> B.horizontalMargin(res: Int): B = layoutMarginHorizontalRes(res)
+// Left and right, not layout_marginHorizontal, for the same reason as verticalMargin.
+private fun <B : ViewStyleApplier.BaseStyleBuilder<B, *>> B.horizontalMargin(res: Int): B = layoutMarginLeftRes(res).layoutMarginRightRes(res)
 
 private fun <B : ViewStyleApplier.BaseStyleBuilder<B, *>> B.horizontalWeight(weight: Float): B = layoutWeight(weight)
 

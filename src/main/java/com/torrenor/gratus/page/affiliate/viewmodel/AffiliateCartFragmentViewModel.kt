@@ -172,7 +172,7 @@ class AffiliateCartFragmentViewModel @Inject constructor(private val repository:
                 .doOnSubscribe { isBlockingLoadingSubject.onNext(true) }
                 .doOnTerminate { isBlockingLoadingSubject.onNext(false) }
                 .flatMapIterable { it.requestGiftRedeem }
-                .filter { it.isValid == true }
+                .filter { it.isValid == false }
                 .subscribe(
                         { result ->
                             result.giftId?.let { redeemResults?.put(it, result) }
@@ -182,9 +182,9 @@ class AffiliateCartFragmentViewModel @Inject constructor(private val repository:
                         },
                         {
 
-                            // Any result with isValid true keeps the cart and re-emits the gift
-                            // list so those gifts can be shown again. Only when none came back is
-                            // the cart and cache cleared and success signalled.
+                            // Any result with isValid false keeps the cart and re-emits the gift
+                            // list so those gifts are shown again with their error. Only when none
+                            // came back is the cart and cache cleared and success signalled.
                             if ((redeemResults?.size() ?: 0) > 0) {
 
                                 gifts?.let { giftsSubject.onNext(it) }

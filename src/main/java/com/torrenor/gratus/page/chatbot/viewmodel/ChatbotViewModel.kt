@@ -6,6 +6,7 @@ import androidx.compose.runtime.internal.StabilityInferred
 import com.torrenor.gratus.api.ApiManager
 import com.torrenor.gratus.api.model.request.GetAuthorizationCodeForLoginChatbotRequestModel
 import com.torrenor.gratus.core.FirebaseManager
+import com.torrenor.gratus.core.RegionManager
 import com.torrenor.gratus.core.UserManager
 import com.torrenor.gratus.di.core.scope.FragmentScope
 import com.torrenor.gratus.page.common.viewmodel.BaseFragmentViewModel
@@ -63,9 +64,8 @@ constructor(
         val formBody = FormBody.Builder()
             .add("authorization_code", authorizationCode)
             .build()
-        // The system property gratus.hostUrl, when set, replaces the chatbot login host (a local stand-in), as in RegionManager.
         val request = Request.Builder()
-            .url((System.getProperty("gratus.hostUrl")?.trimEnd('/') ?: "https://chatbot-login.example") + "/api/login")
+            .url((RegionManager.hostOverride ?: "https://chatbot-login.example") + "/api/login")
             .post(formBody)
             .build()
         // execute() blocks, so the call runs on the io scheduler and results come back on the main

@@ -1583,12 +1583,12 @@ class CampaignCartThankYouFragment : BaseFragment() {
          */
         fun build() = CampaignCartThankYouFragment().apply {
             arguments = Bundle().also {
-                it.putString(INVOICE_NO, invoiceNo)
-                it.putString(WORK_ORDER_GUID, workOrderGuid)
-                it.putBoolean(IS_SHOW_REGISTRATION_REMINDER, isShowRegistrationReminder ?: false)
-                it.putString(MOBILE_NO_COUNTRY_CODE, mobileNoCountryCode)
-                it.putString(MOBILE_NO, mobileNo)
-                it.putString(EMAIL, email)
+                it.putString(INVOICE_NO, this@Builder.invoiceNo)
+                it.putString(WORK_ORDER_GUID, this@Builder.workOrderGuid)
+                it.putBoolean(IS_SHOW_REGISTRATION_REMINDER, this@Builder.isShowRegistrationReminder ?: false)
+                it.putString(MOBILE_NO_COUNTRY_CODE, this@Builder.mobileNoCountryCode)
+                it.putString(MOBILE_NO, this@Builder.mobileNo)
+                it.putString(EMAIL, this@Builder.email)
                 it.putString(MESSAGE, message)
             }
         }

@@ -136,7 +136,9 @@ class SmartPlannerDetailViewModel @Inject constructor(private val apiManager: Ap
                     }
                 }
                 .doOnNext {
-                    treatmentList.postValue(it.treatment)
+                    // Replies arrive on the main thread. Set at once, so a setTag run by the brand or
+                    // loadSuccess posts already queued reads this list instead of missing it.
+                    treatmentList.value = it.treatment
                 }
                 .subscribe({
                     loadSuccess.postValue(true)
