@@ -83,13 +83,24 @@ public class Jobs implements TestRule {
     /**
      * Lets the test's last server answers land on the main thread while the test stands: Robolectric runs the main
      * looper in the next test's start before that test's app exists, and a late answer laying out a view there throws
-     * outside any test.
+     * outside any test. Waits (at most 3 s) while a thread of the app's network and background pools still runs.
      */
     private static void settle() throws InterruptedException {
-        for (int i = 0; i < 5; i++) {
+        for (long end = System.currentTimeMillis() + 3_000; busy() && System.currentTimeMillis() < end; ) {
             idle();
             Thread.sleep(50);
         }
+        idle();
+    }
+
+    private static boolean busy() {
+        for (Thread thread : Thread.getAllStackTraces().keySet()) {
+            String name = thread.getName();
+            if (thread.getState() == Thread.State.RUNNABLE && (name.startsWith("RxCachedThreadScheduler")
+                    || name.startsWith("RxComputationThreadPool") || name.startsWith("OkHttp")
+                    || name.startsWith("DefaultDispatcher") || name.startsWith("glide"))) return true;
+        }
+        return false;
     }
 
     private void record(Throwable e) {

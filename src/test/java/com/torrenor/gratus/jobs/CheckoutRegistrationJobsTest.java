@@ -18,7 +18,10 @@ import com.torrenor.gratus.R;
 import com.torrenor.gratus.core.UserManager;
 import com.torrenor.gratus.page.main.activity.MainActivity;
 import com.torrenor.gratus.page.payment.activity.CartActivity;
+import com.torrenor.gratus.ui.confirm.ConfirmFragment;
 import com.torrenor.gratus.ui.deliverymethods.DeliveryMethodsFragment;
+import com.torrenor.gratus.ui.paymentfailure.PaymentFailureFragment;
+import com.torrenor.gratus.ui.paymentmethods.PaymentMethodsFragment;
 import com.torrenor.gratus.utils.RxViewUtils;
 import java.util.ArrayList;
 import java.util.List;
@@ -32,7 +35,10 @@ import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
-/** Register during checkout: a guest's combined cart asks for registration (semi-member) before the delivery step. */
+/**
+ * Register during checkout: a guest's combined cart asks for registration (semi-member) before the delivery step; the
+ * order placed with the registration keeps the new member and logs the app in as them.
+ */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class CheckoutRegistrationJobsTest {
@@ -40,7 +46,7 @@ public class CheckoutRegistrationJobsTest {
     @Rule public final Jobs jobs = new Jobs();
     private long lastTap;
 
-    @Test public void guestCheckoutAsksForRegistrationChecksItsFieldsAndGoesOnToDelivery() throws Exception {
+    @Test public void guestCheckoutAsksForRegistrationChecksItsFieldsAndKeepsTheNewMemberWithTheOrder() throws Exception {
         MainActivity main = jobs.start();
         CartActivity cart = openGuestCart(main);
         String checkout = cart.getString(R.string.payment_footer_checkout);
@@ -86,6 +92,51 @@ public class CheckoutRegistrationJobsTest {
         // Filled in: the app keeps the details for the order's registration, sends the SMS code to be checked and goes on to the delivery methods.
         checkoutUntilDelivery(cart, checkout);
         jobs.waitForText(cart, cart.getString(R.string.payment_footer_continue_checkout));
+
+        // On: Home delivery, FPS (a guest has no saved card), the confirm page and pay. Each choice and its button are
+        // repeated until they pass (the buttons drop taps within 500 ms of the last one).
+        Jobs.scrollToStart(cart.getWindow().getDecorView());
+        jobs.waitForText(cart, "Home delivery");
+        DeliveryMethodsFragment delivery = (DeliveryMethodsFragment) cart.fragmentFlowManager.getCurrentFragment();
+        jobs.waitUntil("the payment methods", () -> {
+            if (cart.fragmentFlowManager.getCurrentFragment() instanceof PaymentMethodsFragment) return true;
+            TextView group = Jobs.findText(cart, "Home delivery");
+            if (group != null) ((View) group.getParent()).performClick();
+            Jobs.idle();
+            delivery.binding.btnProceed.performClick();
+            return false;
+        });
+        PaymentMethodsFragment methods = (PaymentMethodsFragment) cart.fragmentFlowManager.getCurrentFragment();
+        try {
+            jobs.waitUntil("the confirm page", () -> {
+                if (cart.fragmentFlowManager.getCurrentFragment() instanceof ConfirmFragment) return true;
+                TextView fps = scrollFind(methods.getView(), "FPS");
+                if (fps != null) ((View) fps.getParent()).performClick();
+                Jobs.idle();
+                methods.binding.btnAction.performClick();
+                return false;
+            });
+        } catch (AssertionError e) {
+            throw new AssertionError(e.getMessage() + "; on " + cart.fragmentFlowManager.getCurrentFragment() + "; latest toast: " + ShadowToast.getTextOfLatestToast() + "; shown: " + Jobs.texts(cart), e);
+        }
+        ConfirmFragment confirm = (ConfirmFragment) cart.fragmentFlowManager.getCurrentFragment();
+        jobs.waitUntil("the confirm page to load", () -> confirm.binding.pbLoading.getVisibility() != View.VISIBLE);
+        confirm.binding.btnAction.performClick();
+        // The order is placed with the registration and the FPS code's dialog polls the payment; the stand-in's
+        // payment stays unpaid, so the app's failed page shows.
+        try {
+            jobs.waitUntil("the payment failed page", () -> cart.fragmentFlowManager.getCurrentFragment() instanceof PaymentFailureFragment);
+        } catch (AssertionError e) {
+            throw new AssertionError(e.getMessage() + "; on " + cart.fragmentFlowManager.getCurrentFragment() + "; latest toast: " + ShadowToast.getTextOfLatestToast() + "; shown: " + Jobs.texts(cart), e);
+        }
+        View failed = cart.fragmentFlowManager.getCurrentFragment().getView();
+        jobs.waitUntil("the failed page's status", () -> scrollFind(failed, "Payment not completed") != null);
+        jobs.waitUntil("the guest's order on the failed page", () -> scrollFind(failed, "GR-2026-5013") != null);
+        // The new member is kept: the app is logged in with the checkout's token and reads the member back.
+        UserManager users = GratusApp.Companion.getAppComponent().getUserManager();
+        jobs.waitUntil("the new member's login", users::isLoggedIn);
+        jobs.waitUntil("the new member read back", () -> "62345679".equals(users.getMemberProfileSubject().getValue().getMemberTelNoWithoutCountryCode())
+                && "kay@example.com".equals(users.getMemberProfileSubject().getValue().getMemberEmail()));
     }
 
     @Test public void aGuestWhoIsAMemberLogsInWithThePasswordAtCheckoutAndGoesOnToDelivery() throws Exception {
@@ -187,6 +238,23 @@ public class CheckoutRegistrationJobsTest {
             throw new AssertionError(e.getMessage() + "; latest toast: " + ShadowToast.getTextOfLatestToast() + "; shown: " + Jobs.texts(activity), e);
         }
         return found.get(0);
+    }
+
+    /** Scrolls the lists under root item by item from the top, as a person reads down, until a view with this text shows. */
+    private static TextView scrollFind(View root, String text) {
+        List<TextView> found = new ArrayList<>();
+        Jobs.collect(root, text, found);
+        List<RecyclerView> lists = new ArrayList<>();
+        collect(root, RecyclerView.class, lists);
+        for (RecyclerView list : lists) {
+            int count = list.getAdapter() == null ? 0 : list.getAdapter().getItemCount();
+            for (int i = 0; i < count && found.isEmpty(); i++) {
+                list.scrollToPosition(i);
+                Jobs.idle();
+                Jobs.collect(root, text, found);
+            }
+        }
+        return found.isEmpty() ? null : found.get(0);
     }
 
     private static <T extends View> void collect(View view, Class<T> type, List<T> found) {
