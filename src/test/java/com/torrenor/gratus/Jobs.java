@@ -155,7 +155,8 @@ public class Jobs implements TestRule {
     /** The next activity that {@code from} starts, within the bounded wait. */
     public Intent waitForStarted(Activity from) throws Exception {
         Intent[] next = new Intent[1];
-        waitUntil("an activity started by " + from.getClass().getSimpleName(), () -> (next[0] = shadowOf(from).getNextStartedActivity()) != null);
+        waitUntil("an activity started by " + from.getClass().getSimpleName(), () -> (next[0] = shadowOf(from).getNextStartedActivity()) != null,
+                () -> texts(from));
         return next[0];
     }
 
@@ -200,7 +201,8 @@ public class Jobs implements TestRule {
                 if (!uncaught.isEmpty()) throw new AssertionError("waiting for " + what, uncaught.get(0));
             }
             if (done.getAsBoolean()) return;
-            if (System.currentTimeMillis() > end) fail("no " + what + " within " + WAIT_MS + " ms; shown: " + shown.get());
+            if (System.currentTimeMillis() > end) fail("no " + what + " within " + WAIT_MS + " ms; shown: " + shown.get()
+                    + "; last toast: " + org.robolectric.shadows.ShadowToast.getTextOfLatestToast());
             Thread.sleep(50);
         }
     }
