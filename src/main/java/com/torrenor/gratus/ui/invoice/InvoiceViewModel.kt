@@ -135,7 +135,9 @@ class InvoiceViewModel @Inject constructor(
                 invoiceNo = it.responseResult?.getInvoiceForInvoiceHistoryDetail?.invoice?.invoiceNo.orEmpty()
             }
             .compose(controllersTransformer)
-            .delaySubscription(delayMilliSeconds, TimeUnit.MILLISECONDS)
+            // No timer for no delay: a 0 ms timer could fire before RxJava stored its task, and storing it then
+            // cancelled the running request with an interrupt ("interrupted" toast, empty page).
+            .let { if (delayMilliSeconds > 0) it.delaySubscription(delayMilliSeconds, TimeUnit.MILLISECONDS) else it }
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
             .map { viewState().copy(isLoading = false, controllerItems = it, errorMessage = null) }
