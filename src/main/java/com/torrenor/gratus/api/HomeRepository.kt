@@ -28,6 +28,7 @@ import com.torrenor.gratus.model.HomeContent
 import com.torrenor.gratus.model.IgnoredResponse
 import com.torrenor.gratus.model.SaveMemberItemTypeAssocsForWishListResponse
 import io.reactivex.Observable
+import io.reactivex.subjects.BehaviorSubject
 import javax.inject.Inject
 import javax.inject.Singleton
 import timber.log.Timber
@@ -49,18 +50,18 @@ class HomeRepository @Inject constructor(
     }
 
     fun getAppPageSectionsForAttention(appPageId: Int): Observable<GetAppPageSectionsForHomeResponse.Tab> {
-        // The tab is looked up in cachedHomeSections at subscribe time. Subscribing before
-        // getAppPageSectionsForHome has emitted gives "Tab not found". appPageId is not used. On
-        // success a single tab is emitted.
-        return Observable.create { emitter ->
+        // The tab is looked up in the latest getAppPageSectionsForHome response; subscribing
+        // before the first one has arrived waits for it. A response without the tab gives "Tab not
+        // found". appPageId is not used. On success a single tab is emitted.
+        return cachedHomeSections.take(1).flatMap { sections -> Observable.create { emitter ->
             val attentionTab =
-                cachedHomeSections?.responseResult?.getAppPageSectionsForHome?.tabs?.find { it.tabId == 3 }
+                sections.responseResult?.getAppPageSectionsForHome?.tabs?.find { it.tabId == 3 }
             if (attentionTab == null) {
                 emitter.onError(IllegalStateException("Tab not found"))
             } else {
                 emitter.onNext(attentionTab)
             }
-        }
+        } }
     }
 
     /**
@@ -68,26 +69,26 @@ class HomeRepository @Inject constructor(
      * response.
      */
     fun getAppPageSectionsForDiscovery(appPageId: Int): Observable<GetAppPageSectionsForHomeResponse.Tab> {
-        return Observable.create { emitter ->
+        return cachedHomeSections.take(1).flatMap { sections -> Observable.create { emitter ->
             val discoveryTab =
-                cachedHomeSections?.responseResult?.getAppPageSectionsForHome?.tabs?.find { it.tabId == 2 }
+                sections.responseResult?.getAppPageSectionsForHome?.tabs?.find { it.tabId == 2 }
             if (discoveryTab == null) {
                 emitter.onError(IllegalStateException("Tab not found"))
             } else {
                 emitter.onNext(discoveryTab)
             }
-        }
+        } }
     }
 
     /**
      * Holds the most recent getAppPageSectionsForHome response and is replaced on every emission.
-     * It is null until the first one arrives.
+     * It is empty until the first one arrives.
      */
-    private var cachedHomeSections: GetAppPageSectionsForHomeResponse? = null
+    private val cachedHomeSections = BehaviorSubject.create<GetAppPageSectionsForHomeResponse>()
 
     fun getAppPageSectionsForHome(appPageId: Int): Observable<GetAppPageSectionsForHomeResponse> {
         return homeService.getAppPageSectionsForHome(GetAppPageSectionsForHomeRequest(appPageId))
-            .doOnNext { cachedHomeSections = it }
+            .doOnNext { cachedHomeSections.onNext(it) }
     }
 
     /**
@@ -95,15 +96,15 @@ class HomeRepository @Inject constructor(
      * response.
      */
     fun getAppPageSectionsForMall(appPageId: Int): Observable<GetAppPageSectionsForHomeResponse.Tab> {
-        return Observable.create { emitter ->
+        return cachedHomeSections.take(1).flatMap { sections -> Observable.create { emitter ->
             val mallTab =
-                cachedHomeSections?.responseResult?.getAppPageSectionsForHome?.tabs?.find { it.tabId == 1 }
+                sections.responseResult?.getAppPageSectionsForHome?.tabs?.find { it.tabId == 1 }
             if (mallTab == null) {
                 emitter.onError(IllegalStateException("Tab not found"))
             } else {
                 emitter.onNext(mallTab)
             }
-        }
+        } }
     }
 
     fun getContentForFloatingIcon(): Observable<GetContentForFloatingIconResponse> {
