@@ -1,9 +1,6 @@
 package com.torrenor.gratus.jobs;
 
-import static org.robolectric.Shadows.shadowOf;
-
 import android.app.Activity;
-import android.content.Intent;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
@@ -25,9 +22,9 @@ import java.net.HttpURLConnection;
 import java.net.InetSocketAddress;
 import java.net.URL;
 import java.nio.charset.StandardCharsets;
-import java.util.ArrayList;
-import java.util.List;
 import java.util.concurrent.Executors;
+import java.util.regex.Matcher;
+import java.util.regex.Pattern;
 import org.junit.ClassRule;
 import org.junit.Rule;
 import org.junit.Test;
@@ -46,6 +43,8 @@ public class PaymentJobsTest {
     /** The backend stand-in, reached through {@link PaidPayments}, which only a test turns on. */
     @ClassRule public static final TestRule backend = RuleChain.outerRule(Jobs.backend()).around(new PaidPayments());
     @Rule public final Jobs jobs = new Jobs();
+    /** An invoice number that the checkout makes (the stand-in counts them on from 6001; its seeded ones are below). */
+    private static final String INVOICE = "GR-\\d{4}-6\\d{3}";
 
     @Test public void cardPaymentIsConfirmedWithTheOrderThenTheUnpaidOrderShowsTheFailedPage() throws Exception {
         MainActivity main = jobs.startAs("91234567", "secret123");
@@ -66,13 +65,15 @@ public class PaymentJobsTest {
         ConfirmFragment confirm = confirmWithCard(cart, methods);
         scrollTo(confirm, "Sun Shield SPF50");
         scrollTo(confirm, "Credit card (4111 **** **** 1111)");
+        scrollTo(confirm, total());
         pay(confirm);
         // The payment services are not rebuilt: the stand-in's invoice stays unpaid, and the app's failed page shows the order.
         jobs.waitUntil("the payment failed page", () -> cart.fragmentFlowManager.getCurrentFragment() instanceof PaymentFailureFragment);
         PaymentFailureFragment failed = (PaymentFailureFragment) cart.fragmentFlowManager.getCurrentFragment();
         scrollTo(failed, "Payment not completed");
         scrollTo(failed, "The payment service is not available");
-        scrollTo(failed, "GR-2026-5003");
+        // The order the checkout made from this cart: a new invoice number (the stand-in's seeded ones end in 5xxx).
+        scrollToMatch(failed, INVOICE);
         // The page offers the way back to the cart.
         scrollTo(failed, cart.getString(R.string.payment_fail_back_to_shopping_cart));
     }
@@ -90,10 +91,11 @@ public class PaymentJobsTest {
             PaidPayments.paid = false;
         }
         Fragment thanks = cart.fragmentFlowManager.getCurrentFragment();
-        // The page reads the completed order (kept in the stand-in's store) by the work order the checkout gave.
-        scrollTo(thanks, "Your order GR-2026-5003 is placed");
-        scrollTo(thanks, "GR-2026-5003");
-        scrollTo(thanks, "HK$540");
+        // The page reads the completed order (kept in the stand-in's store) by the work order the checkout gave: the
+        // cart's total and the new invoice number.
+        scrollTo(thanks, "Your order is placed");
+        scrollTo(thanks, total());
+        scrollToMatch(thanks, INVOICE);
     }
 
     /** Taps the confirm page's pay button once the page has loaded (the button ignores taps while it loads). */
@@ -119,9 +121,14 @@ public class PaymentJobsTest {
 
     /** Scrolls the fragment's lists item by item, as a person reads down, until a view with this text shows (bounded). */
     private TextView scrollTo(Fragment fragment, String text) throws Exception {
+        return scrollToMatch(fragment, Pattern.quote(text));
+    }
+
+    /** As {@link #scrollTo}, for a text that matches the regular expression. */
+    private TextView scrollToMatch(Fragment fragment, String regex) throws Exception {
         TextView[] found = new TextView[1];
-        jobs.waitUntil("the text \"" + text + "\" on " + fragment.getClass().getSimpleName(),
-                () -> (found[0] = scrollFind(fragment.getView(), fragment.getView(), text)) != null);
+        jobs.waitUntil("a text matching " + regex + " on " + fragment.getClass().getSimpleName(),
+                () -> (found[0] = scrollFind(fragment.getView(), fragment.getView(), regex)) != null);
         return found[0];
     }
 
@@ -145,29 +152,39 @@ public class PaymentJobsTest {
         return null;
     }
 
-    private static TextView find(View view, String text) {
-        List<TextView> found = new ArrayList<>();
-        Jobs.collect(view, text, found);
-        return found.isEmpty() ? null : found.get(0);
+    /** The first shown text of the view that matches the regular expression. */
+    private static TextView find(View view, String regex) {
+        if (!view.isShown()) return null;
+        if (view instanceof TextView && ((TextView) view).getText().toString().matches(regex)) return (TextView) view;
+        for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
+            TextView found = find(((ViewGroup) view).getChildAt(i), regex);
+            if (found != null) return found;
+        }
+        return null;
     }
 
-    /** From the one-click landing's Buy now to the combined cart, its terms, Home delivery, and on to the payment methods. */
+    /**
+     * The cart's total as the stand-in computes it from its one line: Sun Shield SPF50 at HK$220 times the quantity
+     * the cart lists (each test of the class buys one more).
+     */
+    private String total() {
+        return "HK$" + 220 * Integer.parseInt(quantity);
+    }
+
+    private String quantity;
+
+    /** From the one-click landing's Buy now to the combined cart, its total and terms, Home delivery, and on to the payment methods. */
     private CartActivity toPaymentMethods(MainActivity main) throws Exception {
         jobs.open(main, "/oneclickbuy");
         jobs.waitForText(main, "Gratus Lab Sun Shield SPF50");
         jobs.tapLast(main, "Buy now");
-        jobs.waitForStarted(main);
-        // The cart that the link opens (Buy now's own cart intent was taken above).
-        jobs.open(main, "/combine_cart/6f1d2c3b-4a5e-4f60-8a71-000000005003");
-        Intent[] linked = new Intent[1];
-        jobs.waitUntil("the cart opened by the link", () -> {
-            Intent next = shadowOf(main).getNextStartedActivity();
-            if (next != null && next.getBooleanExtra("is_from_deep_link", false)) linked[0] = next;
-            return linked[0] != null;
-        });
-        CartActivity cart = Robolectric.buildActivity(CartActivity.class, linked[0]).setup().get();
+        CartActivity cart = Robolectric.buildActivity(CartActivity.class, jobs.waitForStarted(main)).setup().get();
         Jobs.idle();
-        jobs.waitForText(cart, "Sun Shield SPF50");
+        Matcher line = Pattern.compile("Sun Shield SPF50 \\| ([1-9][0-9]*) \\| HK\\$").matcher("");
+        jobs.waitUntil("the cart's line", () -> line.reset(Jobs.texts(cart)).find());
+        quantity = line.group(1);
+        TextView footer = cart.findViewById(R.id.tvTotalPrice);
+        jobs.waitUntil("the cart's total " + total(), () -> total().contentEquals(footer.getText()));
         Jobs.scrollToEnd(cart);
         ((View) jobs.waitForText(cart, "I agree to the Privacy Policy").getParent()).performClick();
         Jobs.idle();

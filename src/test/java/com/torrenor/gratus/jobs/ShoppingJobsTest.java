@@ -84,12 +84,35 @@ public class ShoppingJobsTest {
         jobs.waitForText(main, "No treatments found");
     }
 
+    @Test public void searchFindsTheStoresProductByAWordOfItsNameCaseAside() throws Exception {
+        MainActivity main = jobs.start();
+        jobs.open(main, "/search/rePAIR");
+        tapTab(main, "Products");
+        jobs.waitForText(main, "HK$450");
+        tapTab(main, "Treatments");
+        jobs.waitForText(main, "No treatments found");
+    }
+
     @Test public void brandsListShowsTheBrandsOfTheSelectedTab() throws Exception {
         MainActivity main = jobs.start();
         jobs.open(main, "/brands");
         jobs.waitForText(main, "Skincare");
         jobs.waitForText(main, "2 products");
         jobs.waitForText(main, "1 product");
+    }
+
+    @Test public void aGuestsCartLinesJoinTheMembersCartAtLogin() throws Exception {
+        MainActivity guest = jobs.start();
+        jobs.open(guest, "/product/detail/5002");
+        jobs.waitForText(guest, "#sun care");
+        guest.findViewById(R.id.btnAddToCart).performClick();
+        String added = guest.getString(R.string.product_shopping_cart_dialog_message);
+        jobs.waitUntil("the added-to-cart message", () -> added.equals(ShadowToast.getTextOfLatestToast()));
+        // 98765432 left Night Repair Cream in the cart on an earlier visit (store/member_carts.json).
+        MainActivity main = jobs.startAs("98765432", "secret456");
+        Activity cart = launch(jobs.openForActivity(main, "/shoppingcart"));
+        jobs.waitForText(cart, "Night Repair Cream");
+        jobs.waitForText(cart, "Sun Shield SPF50");
     }
 
     @Test public void heartedProductIsListedInTheWishList() throws Exception {
