@@ -131,7 +131,9 @@ public class CheckoutRegistrationJobsTest {
         }
         View failed = cart.fragmentFlowManager.getCurrentFragment().getView();
         jobs.waitUntil("the failed page's status", () -> scrollFind(failed, "Payment not completed") != null);
-        jobs.waitUntil("the guest's order on the failed page", () -> scrollFind(failed, "GR-2026-5013") != null);
+        // The order the checkout made from the cart: the first invoice number of this class's stand-in.
+        String invoice = "GR-" + java.time.Year.now() + "-6001";
+        jobs.waitUntil("the guest's order on the failed page", () -> scrollFind(failed, invoice) != null);
         // The new member is kept: the app is logged in with the checkout's token and reads the member back.
         UserManager users = GratusApp.Companion.getAppComponent().getUserManager();
         jobs.waitUntil("the new member's login", users::isLoggedIn);
