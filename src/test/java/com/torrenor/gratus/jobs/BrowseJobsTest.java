@@ -161,6 +161,21 @@ public class BrowseJobsTest {
         jobs.waitForText(main, "9 left");
     }
 
+    /** A group deal's start page shows that deal's product and group (store/groupbuy_heads.json, by campaign). */
+    @Test public void groupDealStartPageShowsItsDeal() throws Exception {
+        MainActivity main = jobs.start();
+        jobs.open(main, "/groupbuy/introduction/5002");
+        jobs.waitForText(main, "Start a Sun Shield SPF50 group");
+    }
+
+    /** A skin-snap cart link puts its product in the cart and opens the campaign cart with it. */
+    @Test public void skinSnapCartLinkOpensTheCampaignCartWithItsProduct() throws Exception {
+        MainActivity main = jobs.startAs("91234567", "secret123");
+        jobs.open(main, "/campaigncart?item_type_id=5003");
+        Activity cart = launch(jobs.waitForStarted(main));
+        jobs.waitForText(cart, "Night Repair Cream");
+    }
+
     /** A group deal's page (browse_groupbuy_tail.json) shows the deal; joining puts it in the campaign cart, which opens with it. */
     @Test public void joiningAGroupDealOpensTheCampaignCartWithIt() throws Exception {
         MainActivity main = jobs.startAs("91234567", "secret123");

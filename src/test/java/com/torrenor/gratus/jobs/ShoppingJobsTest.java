@@ -94,13 +94,13 @@ public class ShoppingJobsTest {
 
     @Test public void heartedProductIsListedInTheWishList() throws Exception {
         MainActivity main = jobs.startAs("91234567", "secret123");
-        jobs.open(main, "/product/detail/5001");
-        jobs.waitForText(main, "#hydrating");
+        jobs.open(main, "/product/detail/5003");
+        jobs.waitForText(main, "#night care");
         main.findViewById(R.id.btnFavourite).performClick();
         Jobs.idle();
         jobs.open(main, "/wishlist");
         jobs.waitForFragment(main, com.torrenor.gratus.page.myaccount.fragment.WishListTabFragment.class);
-        jobs.waitForText(main, "Hydrating Serum 30ml");
+        jobs.waitForText(main, "Night Repair Cream");
     }
 
     @Test public void paymentCancelPageCancelsTheOrdersPaymentAndCloses() throws Exception {

@@ -79,7 +79,7 @@ class MemberEditProfileViewModel @Inject constructor(
                             hintText = R.string.my_account_member_profile_contact,
                             mobileNoCountryCodes = mobileNoAreaCode,
                             mobileNoKey = System.currentTimeMillis(),
-                            mobileNo = userData.telNo,
+                            mobileNo = userData.telNo ?: "",
 
                             clickAction = "update_tel_no",
                             clickTrackingObject = null,
