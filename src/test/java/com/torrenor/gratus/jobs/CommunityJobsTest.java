@@ -91,9 +91,9 @@ public class CommunityJobsTest {
 
     @Test public void memberCommentsOnAPostAndTheCommentIsListed() throws Exception {
         MainActivity main = jobs.startAs("91234567", "secret123");
-        jobs.open(main, "/community/comment/5001");
-        jobs.waitForText(main, "Lovely routine!");
-        jobs.waitForText(main, "Which serum is it?");
+        jobs.open(main, "/community/comment/5002");
+        jobs.waitForText(main, "Does it suit oily skin?");
+        assertFalse("another post's comment", Jobs.texts(main).contains("Lovely routine!"));
         EditText comment = (EditText) jobs.waitFor(main, R.id.etComment);
         comment.setText("Great tips, thanks!");
         comment.onEditorAction(EditorInfo.IME_ACTION_SEND);

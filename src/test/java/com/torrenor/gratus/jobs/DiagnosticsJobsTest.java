@@ -48,9 +48,9 @@ public class DiagnosticsJobsTest {
 
     @Test public void skinSnapReportDetailShowsItsIndicatorsAndRecommendations() throws Exception {
         MainActivity main = jobs.start();
-        jobs.open(main, "/skinsnap/report/5001");
+        jobs.open(main, "/skinsnap/report/5002");
         jobs.waitForText(main, "Pigmentation");
-        jobs.waitForText(main, "Dark spots found");
+        jobs.waitForText(main, "More dark spots found");
         // below them, what the stand-in recommends for the indicator: posts and a product
         scrollToText(main, "Facial day", 300);
         scrollToText(main, "Our pick for your skin", 300);

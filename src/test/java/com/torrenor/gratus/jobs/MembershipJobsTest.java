@@ -138,8 +138,9 @@ public class MembershipJobsTest {
         jobs.waitForText(main, "Care series");
         jobs.open(main, "/gratusNFT/collection/5001");
         jobs.waitForText(main, "Radiance badge");
-        jobs.open(main, "/gratusNFT/detail/5001");
+        jobs.open(main, "/gratusNFT/detail/5002");
         jobs.waitForFragment(main, com.torrenor.gratus.ui.nftdetail.NFTDetailFragment.class);
+        jobs.waitForText(main, "Earned with three facials");
         scrollToEnd(main);
         jobs.waitForText(main, "Does it expire?");
     }
