@@ -39,9 +39,7 @@ fun com.airbnb.paris.ExtendableStyleBuilder<out com.torrenor.gratus.epoxy.Editor
  * non-local return is not allowed there.
  */
 inline fun com.airbnb.paris.ExtendableStyleBuilder<out com.torrenor.gratus.epoxy.EditorView>.imageViewStyle(
-        crossinline init: (
-                com.airbnb.paris.ExtendableStyleBuilder<RoundedImageView>
-        ) -> Unit
+        crossinline init: com.airbnb.paris.ExtendableStyleBuilder<RoundedImageView>.() -> Unit
 ) {
     // The nested RoundedImageView style is built completely before it is stored under the shared
     // key.
