@@ -70,6 +70,7 @@ public class Jobs implements TestRule {
                     idle();
                 } finally {
                     settle();
+                    closeWindows();
                     Thread.setDefaultUncaughtExceptionHandler(before);
                     io.reactivex.plugins.RxJavaPlugins.setErrorHandler(null);
                 }
@@ -89,6 +90,20 @@ public class Jobs implements TestRule {
         for (long end = System.currentTimeMillis() + 3_000; busy() && System.currentTimeMillis() < end; ) {
             idle();
             Thread.sleep(50);
+        }
+        idle();
+    }
+
+    /**
+     * Closes the test's windows, as ending the app does: their views leave the window, which stops the timers they run
+     * (a banner's auto-scroll posts to the main looper every 3 s from a background thread), so no view of this test is
+     * laid out in the next test's start, before its app exists.
+     */
+    private static void closeWindows() {
+        android.view.WindowManagerGlobal windows = android.view.WindowManagerGlobal.getInstance();
+        for (String name : windows.getViewRootNames()) {
+            View root = windows.getRootView(name);
+            if (root != null) windows.removeView(root, true);
         }
         idle();
     }
