@@ -211,7 +211,9 @@ public class DiagnosticsJobsTest {
         Jobs.idle();
         jobs.waitForFragment(main, InBodyConnectFragment.class);
         jobs.waitForText(main, "Band connect");
-        jobs.waitForText(main, "Sleep tracking with the band");
+        // the learn-more row is the list's last: scrolled to, as a person does, and back up to the connect button
+        scrollToText(main, "Sleep tracking with the band", 300);
+        scrollToText(main, "Connect start", -300);
         tapRow(main, "Connect start");
         // no personal data saved yet: the form asks for it; submitting it without height and weight is refused
         EditText height = waitForHint(main, "Height (cm)");
