@@ -70,10 +70,11 @@ public class PaymentJobsTest {
         // The payment services are not rebuilt: the stand-in's invoice stays unpaid, and the app's failed page shows the order.
         jobs.waitUntil("the payment failed page", () -> cart.fragmentFlowManager.getCurrentFragment() instanceof PaymentFailureFragment);
         PaymentFailureFragment failed = (PaymentFailureFragment) cart.fragmentFlowManager.getCurrentFragment();
+        // The order the checkout made from this cart: a new invoice number (the stand-in's seeded ones end in 5xxx),
+        // on the page as it opens (its rows run down the page, none to scroll to).
+        jobs.waitUntil("the checkout's invoice number on the failed page", () -> find(failed.getView(), INVOICE) != null);
         scrollTo(failed, "Payment not completed");
         scrollTo(failed, "The payment service is not available");
-        // The order the checkout made from this cart: a new invoice number (the stand-in's seeded ones end in 5xxx).
-        scrollToMatch(failed, INVOICE);
         // The page offers the way back to the cart.
         scrollTo(failed, cart.getString(R.string.payment_fail_back_to_shopping_cart));
     }
