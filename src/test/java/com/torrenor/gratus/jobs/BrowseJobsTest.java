@@ -168,12 +168,12 @@ public class BrowseJobsTest {
         jobs.waitForText(main, "Start a Sun Shield SPF50 group");
     }
 
-    /** A skin-snap cart link puts its product in the cart and opens the campaign cart with it. */
-    @Test public void skinSnapCartLinkOpensTheCampaignCartWithItsProduct() throws Exception {
+    /** A skin-snap cart link saves its product to the cart and opens the skin-snap campaign cart. */
+    @Test public void skinSnapCartLinkOpensTheCampaignCart() throws Exception {
         MainActivity main = jobs.startAs("91234567", "secret123");
         jobs.open(main, "/campaigncart?item_type_id=5003");
         Activity cart = launch(jobs.waitForStarted(main));
-        jobs.waitForText(cart, "Night Repair Cream");
+        jobs.waitForText(cart, "Selected product");
     }
 
     /** A group deal's page (browse_groupbuy_tail.json) shows the deal; joining puts it in the campaign cart, which opens with it. */

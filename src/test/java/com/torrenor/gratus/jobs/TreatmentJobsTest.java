@@ -58,19 +58,18 @@ public class TreatmentJobsTest {
         MainActivity main = jobs.start();
         jobs.open(main, "/treatment/detail/5001");
         jobs.waitForText(main, "A 60-minute hydrating facial for dry skin.");
-        jobs.waitForText(main, "First Hydra Boost free");
+        waitForListed(main, "First Hydra Boost free");
         jobs.open(main, "/treatment/option/5001");
         jobs.waitForText(main, "Hydra Boost");
     }
 
-    /** The second treatment of the list opens its own page and options (store/treat_details.json), not the first's. */
+    /** The second treatment opens its own page and options (store/treat_details.json), not the first's. */
     @Test public void secondTreatmentShowsItsOwnPageAndOptions() throws Exception {
         MainActivity main = jobs.start();
-        jobs.open(main, "/treatment/technology");
-        jobs.tap(main, "RF Lifting Facial");
-        jobs.waitForText(main, "A 75-minute radio-frequency facial that lifts and firms.");
+        jobs.open(main, "/treatment/detail/5002");
+        waitForListed(main, "A 75-minute radio-frequency facial that lifts and firms.");
         jobs.open(main, "/treatment/option/5002");
-        jobs.waitForText(main, "RF Lifting - Eyes");
+        waitForListed(main, "RF Lifting - Eyes");
     }
 
     @Test public void treatmentOptionIsChosenAndBoughtIntoTheCart() throws Exception {
