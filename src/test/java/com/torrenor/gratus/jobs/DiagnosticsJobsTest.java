@@ -126,9 +126,17 @@ public class DiagnosticsJobsTest {
         return null;
     }
 
+    /**
+     * Scrolls every shown list by dy; a list already at its end that way goes back to its other end to look again, as a
+     * person does (rows that came in above while it stood at the end).
+     */
     private static void scrollLists(View view, int dy) {
         if (!view.isShown()) return;
-        if (view instanceof RecyclerView) ((RecyclerView) view).scrollBy(0, dy);
+        if (view instanceof RecyclerView) {
+            RecyclerView list = (RecyclerView) view;
+            if (list.canScrollVertically(dy)) list.scrollBy(0, dy);
+            else if (list.canScrollVertically(-dy)) list.scrollToPosition(dy > 0 ? 0 : list.getAdapter().getItemCount() - 1);
+        }
         if (view instanceof ViewGroup) {
             for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) scrollLists(((ViewGroup) view).getChildAt(i), dy);
         }
