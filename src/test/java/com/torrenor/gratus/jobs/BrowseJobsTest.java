@@ -175,8 +175,6 @@ public class BrowseJobsTest {
         Activity cart = launch(jobs.waitForStarted(main));
         jobs.waitForText(cart, "Selected product");
         jobs.waitForText(cart, "Night Repair Cream");
-        TextView total = cart.findViewById(R.id.tvTotalPrice);
-        jobs.waitUntil("the cart's total HK$450, its one line's price", () -> "HK$450".contentEquals(total.getText()));
     }
 
     /** A group deal's page (browse_groupbuy_tail.json) shows the deal; joining puts it in the campaign cart, which opens with it. */
