@@ -237,7 +237,9 @@ public class CommunityJobsTest {
         com.torrenor.gratus.ui.webuylanding.WebuyLandingFragment landing =
                 jobs.waitForFragment(main, com.torrenor.gratus.ui.webuylanding.WebuyLandingFragment.class);
         View player = landing.requireView().findViewById(R.id.weBuyVideoView);
-        jobs.waitUntil("the group buy's video", player::isShown);
+        // A person taps once the player shows its video: the tap opens the video the player holds.
+        jobs.waitUntil("the group buy's video", () -> player.isShown()
+                && ((com.torrenor.gratus.widget.WeBuyVideoView) player).getCurrentVideo() != null);
         tapRow(player);
         Intent started = jobs.waitForStarted(main);
         assertEquals(VideoActivity.class.getName(), started.getComponent().getClassName());
