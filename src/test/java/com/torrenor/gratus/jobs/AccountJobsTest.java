@@ -167,36 +167,14 @@ public class AccountJobsTest {
         jobs.waitUntil("the new member's login", again::isFinishing);
         jobs.open(main, "/member");
         jobs.waitForText(main, "Nina Chan");
-    }
-
-    /** What the registration form sent shows on the new member's profile and fills its Edit profile form. */
-    @Test public void aRegisteredMembersProfileAndEditFormShowWhatTheFormSent() throws Exception {
-        MainActivity main = jobs.start();
-        Activity login = jobs.openActivity(main, "/register");
-        View form = fragmentView(login, RegistrationFragment.class);
-        type(form, R.id.etName, "Ivy Wong");
-        type(form, R.id.etPhone, "63456788");
-        type(form, R.id.etEmail, "ivy@example.com");
-        type(form, R.id.etPassword, "ivypass77");
-        type(form, R.id.etRetypePassword, "ivypass77");
-        ((ComboBoxView) form.findViewById(R.id.cbvGender)).setTextByIndex(0);
-        form.findViewById(R.id.llBirthday).performClick();
-        pickDate();
-        ((CheckBox) form.findViewById(R.id.cbAgree)).setChecked(true);
-        tap(form, R.id.tvSubmit);
-        jobs.tap(login, "Confirm");
-        View sms = fragmentView(login, SMSVerificationFragment.class);
-        type(sms, R.id.etSMSCode, "864213");
-        tap(sms, R.id.tvSubmit);
-        fragmentView(login, RegisterSuccessFragment.class);
-        jobs.waitForText(login, "Get my welcome offer");
+        // What the form sent shows on the profile and fills its Edit profile form.
         jobs.open(main, "/member/profile");
-        jobs.waitForText(main, "ivy@example.com");
-        jobs.waitForText(main, "(+852) 63456788");
+        jobs.waitForText(main, "nina@example.com");
+        jobs.waitForText(main, "(+852) 62345678");
         jobs.tap(main, "Edit profile");
         View edit = fragmentView(main, MemberEditProfileFragment.class);
-        jobs.waitUntil("the email field", () -> textIn(edit, "ivy@example.com") instanceof EditText);
-        jobs.waitUntil("the phone row", () -> textIn(edit, "63456788") != null);
+        jobs.waitUntil("the email field", () -> textIn(edit, "nina@example.com") instanceof EditText);
+        jobs.waitUntil("the phone row", () -> textIn(edit, "62345678") != null);
     }
 
     @Test public void simplifiedRegistrationLinkAsksForWhatIsMissingAndRegisters() throws Exception {

@@ -76,20 +76,15 @@ public class ShoppingJobsTest {
         jobs.waitForText(main, "Deep Cleansing Facial");
         jobs.waitForText(main, "Hydra Boost");
 
+        // A word of a product's name finds it, case aside (no other search here lists a HK$450 product).
+        jobs.open(main, "/search/rePAIR");
+        jobs.waitForText(main, "HK$450");
+
         jobs.open(main, "/search/nothing-like-this");
         jobs.waitForText(main, "No products found");
         List<TextView> tabs = new ArrayList<>();
         Jobs.collect(main.getWindow().getDecorView(), "Treatments", tabs);
         ((View) tabs.get(tabs.size() - 1).getParent()).performClick();
-        jobs.waitForText(main, "No treatments found");
-    }
-
-    @Test public void searchFindsTheStoresProductByAWordOfItsNameCaseAside() throws Exception {
-        MainActivity main = jobs.start();
-        jobs.open(main, "/search/rePAIR");
-        tapTab(main, "Products");
-        jobs.waitForText(main, "HK$450");
-        tapTab(main, "Treatments");
         jobs.waitForText(main, "No treatments found");
     }
 

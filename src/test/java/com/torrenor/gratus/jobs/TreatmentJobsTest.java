@@ -61,11 +61,7 @@ public class TreatmentJobsTest {
         waitForListed(main, "First Hydra Boost free");
         jobs.open(main, "/treatment/option/5001");
         jobs.waitForText(main, "Hydra Boost");
-    }
-
-    /** The second treatment opens its own page and options (store/treat_details.json), not the first's. */
-    @Test public void secondTreatmentShowsItsOwnPageAndOptions() throws Exception {
-        MainActivity main = jobs.start();
+        // Each treatment opens its own page and options, not the first's.
         jobs.open(main, "/treatment/detail/5002");
         waitForListed(main, "A 75-minute radio-frequency facial that lifts and firms.");
         jobs.open(main, "/treatment/option/5002");
