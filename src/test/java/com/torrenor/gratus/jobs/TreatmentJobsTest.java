@@ -141,8 +141,9 @@ public class TreatmentJobsTest {
     @Test public void openOrderIsGrabbedAndThanked() throws Exception {
         MainActivity main = jobs.startAs("91234567", "secret123");
         Activity order = jobs.openActivity(main, "/member/treatmenthistory/order/6f1d2c3b-4a5e-4f60-8a71-000000005008");
-        waitForListed(order, "Therapist Amy");
-        View bella = waitForListedView(order, "Therapist Bella");
+        // The therapists' rows show one under another on the first screen, as a person sees them (no scrolling).
+        jobs.waitForText(order, "Therapist Amy");
+        View bella = jobs.waitForText(order, "Therapist Bella");
         ((View) bella.getParent()).findViewById(R.id.bookBtn).performClick();
         Jobs.idle();
         // The thank-you page names the therapist the stand-in booked from the request.
