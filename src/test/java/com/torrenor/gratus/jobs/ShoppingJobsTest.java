@@ -108,7 +108,7 @@ public class ShoppingJobsTest {
         Activity cart = launch(jobs.openForActivity(main, "/shoppingcart"));
         jobs.waitForText(cart, "Night Repair Cream");
         jobs.waitForText(cart, "Sun Shield SPF50");
-        // The summary's subtotal is the sum of the lines (the stand-in once left it out: HK$0).
+        // The summary's subtotal is the sum of the lines.
         Jobs.scrollToEnd(cart);
         jobs.waitUntil("a subtotal of the lines", () -> Jobs.texts(cart).matches(".*Subtotal \\| HK\\$[1-9].*"));
     }
