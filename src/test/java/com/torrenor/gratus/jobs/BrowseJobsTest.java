@@ -208,12 +208,16 @@ public class BrowseJobsTest {
         jobs.waitForText(main, "RF Lifting Facial");
     }
 
-    /** The product's reviews (store/browse_reviews.json) are listed; an empty review gives the message, a written one is kept. */
+    /**
+     * The product's reviews (store/browse_reviews.json) are listed; an empty review gives the message, a written one is
+     * kept under the member who wrote it, dated today, and a second one is listed beside it (each has its own id).
+     */
     @Test public void productReviewsAreListedAndANewReviewIsKept() throws Exception {
-        MainActivity main = jobs.startAs("91234567", "secret123");
+        MainActivity main = jobs.startAs("97654321", "secret789");
         jobs.open(main, "/product/detail/5001");
         jobs.waitForText(main, "#hydrating");
         scrollTo(main, "Write a review").performClick();
+        long tapped = System.currentTimeMillis();
         Jobs.idle();
         NewReviewFragment write = jobs.waitForFragment(main, NewReviewFragment.class);
         write.binding.btnDone.performClick();
@@ -222,12 +226,24 @@ public class BrowseJobsTest {
         write.binding.etComment.setText("Gentle on my skin, I will buy it again.");
         write.binding.btnDone.performClick();
         jobs.waitUntil("the review screen to close", () -> !(main.fragmentFlowManager.getCurrentFragment() instanceof NewReviewFragment));
+        // (the button takes one tap in 500 ms)
+        jobs.waitUntil("the click throttle window", () -> System.currentTimeMillis() - tapped > 550);
+        scrollTo(main, "Write a review").performClick();
+        Jobs.idle();
+        write = jobs.waitForFragment(main, NewReviewFragment.class);
+        write.binding.etComment.setText("My second bottle, still no breakouts.");
+        write.binding.btnDone.performClick();
+        jobs.waitUntil("the second review screen to close", () -> !(main.fragmentFlowManager.getCurrentFragment() instanceof NewReviewFragment));
         scrollTo(main, "View all reviews").performClick();
         Jobs.idle();
         RecyclerView reviews = jobs.waitForFragment(main, ReviewsFragment.class).binding.recyclerView;
         scrollTo(reviews, "Soaks in fast and my skin feels plump all day.");
         scrollTo(reviews, "Light texture, a little goes a long way.");
-        scrollTo(reviews, "Gentle on my skin, I will buy it again.");
+        scrollTo(reviews, "My second bottle, still no breakouts.");
+        View row = scrollTo(reviews, "Gentle on my skin, I will buy it again.");
+        while (row.getParent() != reviews) row = (View) row.getParent();
+        assertEquals("Beauty Box Member", ((TextView) row.findViewById(R.id.tvMemberName)).getText().toString());
+        assertEquals(java.time.LocalDate.now().toString(), ((TextView) row.findViewById(R.id.tvCommentDate)).getText().toString());
     }
 
     /** Removing the hearted product from the wish list removes it there and in the stand-in's store. */

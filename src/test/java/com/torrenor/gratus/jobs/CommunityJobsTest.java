@@ -89,8 +89,9 @@ public class CommunityJobsTest {
         jobs.waitForText(main, "My morning routine");
     }
 
+    /** A member with no comment before (97654321) comments: the comment is listed under the member's name, dated today. */
     @Test public void memberCommentsOnAPostAndTheCommentIsListed() throws Exception {
-        MainActivity main = jobs.startAs("91234567", "secret123");
+        MainActivity main = jobs.startAs("97654321", "secret789");
         jobs.open(main, "/community/comment/5002");
         jobs.waitForText(main, "Does it suit oily skin?");
         assertFalse("another post's comment", Jobs.texts(main).contains("Lovely routine!"));
@@ -98,6 +99,8 @@ public class CommunityJobsTest {
         comment.setText("Great tips, thanks!");
         comment.onEditorAction(EditorInfo.IME_ACTION_SEND);
         jobs.waitForText(main, "Great tips, thanks!");
+        jobs.waitForText(main, "Beauty Box Member");
+        jobs.waitForText(main, java.time.LocalDate.now().toString());
         assertEquals("", comment.getText().toString());
     }
 
