@@ -22,6 +22,7 @@ import com.torrenor.gratus.ui.explore.ExploreControllerItem;
 import com.torrenor.gratus.ui.explore.ExploreFragment;
 import com.torrenor.gratus.ui.newreview.NewReviewFragment;
 import com.torrenor.gratus.ui.reviews.ReviewsFragment;
+import com.torrenor.gratus.ui.webuylanding.WebuyLandingFragment;
 import org.junit.ClassRule;
 import org.junit.Rule;
 import org.junit.Test;
@@ -177,13 +178,21 @@ public class BrowseJobsTest {
         jobs.waitForText(cart, "Night Repair Cream");
     }
 
-    /** A group deal's page (browse_groupbuy_tail.json) shows the deal; joining puts it in the campaign cart, which opens with it. */
+    /** A group deal's button in the group buy list opens its page (browse_groupbuy_tail.json); joining puts it in the campaign cart, which opens with it. */
     @Test public void joiningAGroupDealOpensTheCampaignCartWithIt() throws Exception {
         MainActivity main = jobs.startAs("91234567", "secret123");
-        jobs.open(main, "/groupbuy/detail/5001?campaign_group_guid=7a1d2c3b-4a5e-4f60-8a71-000000005001&item_type_id=5001");
+        jobs.open(main, "/groupbuy");
+        View list = jobs.waitForFragment(main, WebuyLandingFragment.class).getView();
+        TextView[] join = new TextView[1];
+        jobs.waitUntil("the Hydrating Serum deal's Join group button", () -> {
+            TextView deal = textIn(list, "Hydrating Serum 30ml");
+            join[0] = deal == null ? null : row(deal).findViewById(R.id.btnAction);
+            return join[0] != null && join[0].isShown() && "Join group".contentEquals(join[0].getText().toString());
+        });
+        join[0].performClick();
+        Jobs.idle();
         jobs.waitForText(main, "Hydrating Serum group");
-        jobs.waitForText(main, "Join group");
-        main.findViewById(R.id.btnAction).performClick();
+        main.fragmentFlowManager.getCurrentFragment().getView().findViewById(R.id.btnAction).performClick();
         Activity cart = launch(jobs.waitForStarted(main));
         jobs.waitForText(cart, "Hydrating Serum 30ml");
     }

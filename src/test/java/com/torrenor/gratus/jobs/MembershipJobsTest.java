@@ -264,18 +264,24 @@ public class MembershipJobsTest {
     }
 
     @Test public void gratusClubRedeemRunsMenuConfirmAndAcknowledgement() throws Exception {
-        MainActivity main = jobs.startAs("91234567", "secret123");
+        MainActivity main = jobs.startAs("97654321", "secret789");
         jobs.open(main, "/gratusclub/shop?item_type_id=5001");
-        tapRow(jobs.waitForText(main, "Facial voucher"));
+        jobs.waitForText(main, "Your points: 800");
+        tapRow(jobs.waitForText(main, "Serum sample"));
         tapId(main, com.torrenor.gratus.R.id.vDone);
         tapId(main, com.torrenor.gratus.R.id.btnYes);
         waitForId(main, com.torrenor.gratus.R.id.vContinueButton);
         jobs.tap(main, "Continue");
-        // the e-wallet's club point records read the redemption back from the stand-in
+        // the shop opened again reads the member's points less the sample's 200 from the stand-in
+        jobs.open(main, "/gratusclub/shop?item_type_id=5001");
+        jobs.waitForText(main, "Your points: 600");
+        // the club's point records list the redemption, and the e-wallet's club point balance follows
+        jobs.open(main, "/gratusclub/history?tab=2");
+        jobs.waitUntil("the redemption's record", () -> { scrollToEnd(main); return Jobs.findText(main, "Redeemed: Serum sample") != null; });
+        jobs.waitForText(main, "-200");
         jobs.open(main, "/ewallet");
         jobs.tap(main, "Club point");
-        jobs.waitUntil("the redemption's record", () -> { scrollToEnd(main); return Jobs.findText(main, "Redeemed: Facial voucher") != null; });
-        jobs.waitForText(main, "-500");
+        jobs.waitForText(main, "600 points");
     }
 
     /** Taps the list row that holds this view, as a person taps anywhere on the row. */
