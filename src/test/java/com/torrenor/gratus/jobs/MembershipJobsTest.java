@@ -265,23 +265,26 @@ public class MembershipJobsTest {
 
     @Test public void gratusClubRedeemRunsMenuConfirmAndAcknowledgement() throws Exception {
         MainActivity main = jobs.startAs("97654321", "secret789");
+        for (String points : new String[] {"800", "600"}) {
+            jobs.open(main, "/gratusclub/shop?item_type_id=5001");
+            jobs.waitForText(main, "Your points: " + points);
+            tapRow(jobs.waitForText(main, "Serum sample"));
+            tapId(main, com.torrenor.gratus.R.id.vDone);
+            tapId(main, com.torrenor.gratus.R.id.btnYes);
+            waitForId(main, com.torrenor.gratus.R.id.vContinueButton);
+            jobs.tap(main, "Continue");
+        }
+        // the shop opened again reads the member's points less the two samples' 200 from the stand-in
         jobs.open(main, "/gratusclub/shop?item_type_id=5001");
-        jobs.waitForText(main, "Your points: 800");
-        tapRow(jobs.waitForText(main, "Serum sample"));
-        tapId(main, com.torrenor.gratus.R.id.vDone);
-        tapId(main, com.torrenor.gratus.R.id.btnYes);
-        waitForId(main, com.torrenor.gratus.R.id.vContinueButton);
-        jobs.tap(main, "Continue");
-        // the shop opened again reads the member's points less the sample's 200 from the stand-in
-        jobs.open(main, "/gratusclub/shop?item_type_id=5001");
-        jobs.waitForText(main, "Your points: 600");
-        // the club's point records list the redemption, and the e-wallet's club point balance follows
+        jobs.waitForText(main, "Your points: 400");
+        // the club's point records list each redemption, the member's own only, and the e-wallet's club point balance follows
         jobs.open(main, "/gratusclub/history?tab=2");
-        jobs.waitUntil("the redemption's record", () -> { scrollToEnd(main); return Jobs.findText(main, "Redeemed: Serum sample") != null; });
-        jobs.waitForText(main, "-200");
+        jobs.waitUntil("the two redemptions' records", () -> { java.util.List<android.widget.TextView> found = new java.util.ArrayList<>();
+            Jobs.collect(main.fragmentFlowManager.getCurrentFragment().getView(), "Redeemed: Serum sample", found); return found.size() == 2; });
+        org.junit.Assert.assertNull(Jobs.findText(main, "Review written"));
         jobs.open(main, "/ewallet");
         jobs.tap(main, "Club point");
-        jobs.waitForText(main, "600 points");
+        jobs.waitForText(main, "400 points");
     }
 
     /** Taps the list row that holds this view, as a person taps anywhere on the row. */

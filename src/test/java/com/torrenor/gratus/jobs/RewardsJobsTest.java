@@ -83,7 +83,12 @@ public class RewardsJobsTest {
         jobs.waitForText(main, "GR-6601");
         android.view.View status = jobs.waitForText(main, "GR-6601");
         while (!(status instanceof androidx.recyclerview.widget.RecyclerView)) status = (android.view.View) status.getParent();
-        scrollUntilShown(main, (androidx.recyclerview.widget.RecyclerView) status, "GR-6603");
+        // the redemption just made is the list's last record, numbered next over the others (GR-6601, GR-6602, ...)
+        androidx.recyclerview.widget.RecyclerView rows = (androidx.recyclerview.widget.RecyclerView) status;
+        int last = rows.getAdapter().getItemCount() - 1;
+        scrollUntilShown(main, rows, "GR-" + (6601 + last));
+        android.view.View row = rows.findViewHolderForAdapterPosition(last).itemView;
+        org.junit.Assert.assertEquals("Facial voucher", ((android.widget.TextView) row.findViewById(com.torrenor.gratus.R.id.tvGiftName)).getText().toString());
     }
 
     @Test public void affiliateGiftTheServerRefusesStaysInTheCartWithItsReason() throws Exception {
