@@ -178,7 +178,7 @@ public class BrowseJobsTest {
         jobs.waitForText(cart, "Night Repair Cream");
     }
 
-    /** A group deal's button in the group buy list opens its page (browse_groupbuy_tail.json); joining puts it in the campaign cart, which opens with it. */
+    /** A group deal's button in the group buy list opens its page (made from the deal); joining puts it in the campaign cart at its group price. */
     @Test public void joiningAGroupDealOpensTheCampaignCartWithIt() throws Exception {
         MainActivity main = jobs.startAs("91234567", "secret123");
         jobs.open(main, "/groupbuy");
@@ -195,6 +195,7 @@ public class BrowseJobsTest {
         main.fragmentFlowManager.getCurrentFragment().getView().findViewById(R.id.btnAction).performClick();
         Activity cart = launch(jobs.waitForStarted(main));
         jobs.waitForText(cart, "Hydrating Serum 30ml");
+        jobs.waitForText(cart, "HK$280");
     }
 
     /** The brand page lists the brand's best sellers (browse_brand_page.json); Add to cart saves the product and says so. */
