@@ -6,6 +6,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.app.Dialog;
 import android.content.Intent;
+import android.graphics.Rect;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
@@ -201,8 +202,26 @@ public class Jobs implements TestRule {
 
     /** Taps the shown view with this text. */
     public void tap(Activity activity, String text) throws Exception {
-        waitForText(activity, text).performClick();
+        tap(waitForText(activity, text));
+    }
+
+    /**
+     * Taps the view as a person does: only once its whole box lies on the screen. Off it, its lists and scroll views
+     * (RecyclerView, ScrollView, NestedScrollView) first scroll it on; a view they cannot bring on fails the test.
+     */
+    public static void tap(View view) {
+        if (!onScreen(view)) {
+            view.requestRectangleOnScreen(new Rect(0, 0, view.getWidth(), view.getHeight()), true);
+            idle();
+        }
+        if (!onScreen(view)) fail("not on the screen to tap: " + view + (view instanceof TextView ? " \"" + ((TextView) view).getText() + "\"" : ""));
+        view.performClick();
         idle();
+    }
+
+    private static boolean onScreen(View view) {
+        Rect seen = new Rect();
+        return view.isShown() && view.getGlobalVisibleRect(seen) && seen.width() == view.getWidth() && seen.height() == view.getHeight();
     }
 
     public void waitUntil(String what, BooleanSupplier done) throws Exception {
@@ -303,8 +322,7 @@ public class Jobs implements TestRule {
         waitForText(activity, text);
         List<TextView> found = new ArrayList<>();
         collect(activity.getWindow().getDecorView(), text, found);
-        found.get(found.size() - 1).performClick();
-        idle();
+        tap(found.get(found.size() - 1));
     }
 
     /** Adds the shown text views with this text, in screen order. */
@@ -327,7 +345,7 @@ public class Jobs implements TestRule {
         return inDialog != null ? inDialog : findText(activity.getWindow().getDecorView(), text);
     }
 
-    static TextView findText(View view, String text) {
+    public static TextView findText(View view, String text) {
         if (!view.isShown()) return null;
         if (view instanceof TextView && text.contentEquals(((TextView) view).getText())) return (TextView) view;
         if (view instanceof ViewGroup) {

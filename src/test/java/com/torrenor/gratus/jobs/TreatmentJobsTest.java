@@ -70,15 +70,15 @@ public class TreatmentJobsTest {
 
     @Test public void treatmentOptionIsChosenAndBoughtIntoTheCart() throws Exception {
         MainActivity main = jobs.start();
-        jobs.open(main, "/treatment/option/5001");
-        TreatmentOptionsFragment options = jobs.waitForFragment(main, TreatmentOptionsFragment.class);
-        jobs.waitForText(main, "Hydra Boost");
-        options.getBinding().recyclerView.scrollToPosition(3);
-        Jobs.idle();
-        tapRow(main, "Hydra Boost - Neck");
-        View buy = options.getBinding().btnAction;
+        jobs.open(main, "/treatment/detail/5002");
+        jobs.waitForText(main, "RF Lifting - Eyes");
+        // The Buy now band at the page's foot (below the price cards' own) opens the treatment's options.
+        jobs.tapLast(main, main.getString(R.string.common_buy_now));
+        View options = jobs.waitForFragment(main, TreatmentOptionsFragment.class).getView();
+        tapRow(options, "RF Lifting - Eyes");
+        View buy = options.findViewById(R.id.btnAction);
         jobs.waitUntil("the buy button", () -> buy.isEnabled() && buy.hasOnClickListeners());
-        buy.performClick();
+        Jobs.tap(buy);
         Intent cart = jobs.waitForStarted(main);
         assertEquals(CartActivity.class.getName(), cart.getComponent().getClassName());
     }
@@ -375,10 +375,18 @@ public class TreatmentJobsTest {
 
     /** Taps the clickable row that holds the shown text. */
     private void tapRow(Activity activity, String text) throws Exception {
-        View view = jobs.waitForText(activity, text);
+        tapClickable(jobs.waitForText(activity, text));
+    }
+
+    /** Taps the clickable row that holds the text on this page (not on the pages under it). */
+    private void tapRow(View page, String text) throws Exception {
+        jobs.waitUntil("the text \"" + text + "\" on the page", () -> Jobs.findText(page, text) != null);
+        tapClickable(Jobs.findText(page, text));
+    }
+
+    private static void tapClickable(View view) {
         while (!view.hasOnClickListeners() && view.getParent() instanceof View) view = (View) view.getParent();
-        view.performClick();
-        Jobs.idle();
+        Jobs.tap(view);
     }
 
     /** Waits until a Compose view of the activity shows this text. */
