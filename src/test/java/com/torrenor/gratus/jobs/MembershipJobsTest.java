@@ -105,7 +105,7 @@ public class MembershipJobsTest {
         jobs.waitForText(main, "Ben L.");
         jobs.open(main, "/event/202303/referralcenter?tab=wallet");
         jobs.waitForText(main, "HK$200.00");
-        jobs.waitForText(main, "Gifts to redeem");
+        jobs.waitUntil("the gifts row", () -> { scrollToEnd(main); return Jobs.findText(main, "Gifts to redeem") != null; });
     }
 
     @Test public void classPassShowsPlansAndTheMembersCredits() throws Exception {

@@ -20,7 +20,7 @@ public class RewardsJobsTest {
     @Test public void referralCentreGiftRedeemListsTheGifts() throws Exception {
         MainActivity main = jobs.startAs("91234567", "secret123");
         jobs.open(main, "/event/202303/referralcenter?tab=wallet");
-        jobs.waitForText(main, "Gifts to redeem");
+        scrollUntilShown(main, walletList(main), "Gifts to redeem");
         jobs.tap(main, "Redeem");
         jobs.waitForText(main, "Facial voucher");
         jobs.waitForText(main, "Serum sample");
@@ -65,9 +65,7 @@ public class RewardsJobsTest {
         tapId(main, com.torrenor.gratus.R.id.btnProceed);
         jobs.waitForFragment(main, com.torrenor.gratus.ui.referralcenter.ReferralCenterFragment.class);
         jobs.open(main, "/event/202303/referralcenter?tab=wallet");
-        jobs.waitForText(main, "Gifts to redeem");
-        androidx.recyclerview.widget.RecyclerView wallet = main.fragmentFlowManager.getCurrentFragment().getView().findViewById(com.torrenor.gratus.R.id.vList);
-        scrollUntilShown(main, wallet, "FPS withdrawal");
+        scrollUntilShown(main, walletList(main), "FPS withdrawal");
     }
 
     @Test public void affiliateGiftIsRedeemedAtAShopAndItsStatusKept() throws Exception {
@@ -143,8 +141,8 @@ public class RewardsJobsTest {
         viewAll.findViewById(com.torrenor.gratus.R.id.vBackground).performClick();
         Jobs.idle();
         jobs.waitForFragment(main, com.torrenor.gratus.ui.seedlanding.SeedLandingFragment.class);
-        jobs.waitForText(main, "Seed missions");
         androidx.recyclerview.widget.RecyclerView seed = main.fragmentFlowManager.getCurrentFragment().getView().findViewById(com.torrenor.gratus.R.id.recyclerView);
+        scrollUntilShown(main, seed, "Seed missions");
         scrollUntilShown(main, seed, "Facial coupon");
         // The coupons are rows of a list of their own inside the page.
         android.view.View coupons = jobs.waitForText(main, "Facial coupon");
@@ -154,6 +152,10 @@ public class RewardsJobsTest {
         jobs.waitForText(main, "Your coupon is in your wallet");
         jobs.tap(main, "See my wallet");
         jobs.waitForFragment(main, com.torrenor.gratus.page.ewallet.EWalletFragment.class);
+    }
+
+    private androidx.recyclerview.widget.RecyclerView walletList(MainActivity main) throws Exception {
+        return jobs.waitForFragment(main, com.torrenor.gratus.ui.referralcenter.ReferralCenterFragment.class).getView().findViewById(com.torrenor.gratus.R.id.vList);
     }
 
     private void scrollUntilShown(android.app.Activity activity, androidx.recyclerview.widget.RecyclerView rows, String text) throws Exception {
