@@ -102,6 +102,7 @@ public class TreatmentOfferJobsTest {
         jobs.waitForText(cart, "Hydra Boost Facial (EDM trial)");
         jobs.waitForText(cart, "Eye Revival Treatment (gift)");
         // Proceeding before a centre is chosen gives the cart's own message.
+        long firstTap = System.currentTimeMillis();
         visible(cart, R.id.tvNext).performClick();
         Jobs.idle();
         assertEquals(cart.getString(R.string.payment_no_selected_treatment_center_location), ShadowToast.getTextOfLatestToast());
@@ -118,6 +119,8 @@ public class TreatmentOfferJobsTest {
         tapRow(cart, "11:00 -12:00");
         jobs.waitForText(cart, "2030-01-08 11:00 -12:00");
         checkAll(cart.findViewById(R.id.llTncTreatment));
+        // A second tap within the app's click throttle (RxViewUtils: the first click in each 500 ms) is dropped.
+        jobs.waitUntil("the click throttle window", () -> System.currentTimeMillis() - firstTap > com.torrenor.gratus.utils.RxViewUtils.THROTTLE_FIRST_MILLISECONDS + 50);
         visible(cart, R.id.tvNext).performClick();
         // The thank-you page reads the saved booking back from the stand-in.
         jobs.waitForText(cart, "Hydra Boost Facial (EDM trial)");
