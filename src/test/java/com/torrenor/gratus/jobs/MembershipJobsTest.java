@@ -113,6 +113,9 @@ public class MembershipJobsTest {
         jobs.open(main, "/gratuscredit");
         jobs.waitForText(main, "8 credits a month");
         jobs.waitForText(main, "16 credits a month");
+        // the first tab's checkout button asks for a class before one is chosen
+        jobs.open(main, "/gratuscredit/membership");
+        jobs.waitForText(main, "Choose a class");
         jobs.open(main, "/gratuscredit/membership?tab=history");
         jobs.waitForText(main, "12 credits");
         jobs.waitForText(main, "Hydra Facial");

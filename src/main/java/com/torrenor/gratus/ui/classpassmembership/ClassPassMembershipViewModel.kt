@@ -82,7 +82,7 @@ class ClassPassMembershipViewModel(
     private val buttonActionLiveData: LiveData<ButtonAction> =
         dataSourceLiveData.switchMap {
             liveData(context = Dispatchers.IO) {
-                ButtonActionEmitter(it, this@ClassPassMembershipViewModel)
+                ButtonActionEmitter(it, this@ClassPassMembershipViewModel).emitButtonAction(this)
             }
         }
 
