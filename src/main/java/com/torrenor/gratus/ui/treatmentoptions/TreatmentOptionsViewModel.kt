@@ -51,11 +51,11 @@ class TreatmentOptionsViewModel @Inject constructor(
                                     .parameters
                                     .controllerItems
                                     .map {
-                                        // Every ItemTypeItem whose id matches gets isNewCart true
+                                        // Every ItemTypeItem whose id matches gets isChecked true
                                         // and all others false. An id that matches none leaves
                                         // every item false.
                                         when (it) {
-                                            is ItemTypeItem -> it.copy(isNewCart = it.id == id)
+                                            is ItemTypeItem -> it.copy(isChecked = it.id == id)
                                             else -> it
                                         }
                                     }
