@@ -109,23 +109,23 @@ public class TreatmentOfferJobsTest {
         EdmTreatmentCartFragment edm = (EdmTreatmentCartFragment) top(cart);
         jobs.waitUntil("the centres", () -> edm.viewModel.getLocations() != null);
         cart.findViewById(R.id.cbvLoc).findViewById(R.id.llContainer).performClick();
-        pickItem(0);
-        jobs.waitForText(cart, "Central Centre");
+        pickItem(1);
+        jobs.waitForText(cart, "Mong Kok Centre");
         jobs.waitUntil("the centre's time slots", () -> edm.viewModel.getTimeSlotList() != null);
         visible(cart, R.id.llTime).performClick();
         Jobs.idle();
         Dialog times = ShadowDialog.getLatestDialog();
-        jobs.pickDay(times.findViewById(R.id.calendarView), CalendarDay.from(2030, 0, 8));
+        jobs.pickDay(times.findViewById(R.id.calendarView), CalendarDay.from(2030, 0, 9));
         tapRow(cart, "11:00 -12:00");
-        jobs.waitForText(cart, "2030-01-08 11:00 -12:00");
+        jobs.waitForText(cart, "2030-01-09 11:00 -12:00");
         checkAll(cart.findViewById(R.id.llTncTreatment));
         // A second tap within the app's click throttle (RxViewUtils: the first click in each 500 ms) is dropped.
         jobs.waitUntil("the click throttle window", () -> System.currentTimeMillis() - firstTap > com.torrenor.gratus.utils.RxViewUtils.THROTTLE_FIRST_MILLISECONDS + 50);
         visible(cart, R.id.tvNext).performClick();
-        // The thank-you page reads the saved booking back from the stand-in.
+        // The thank-you page reads the saved booking back from the stand-in: the chosen day, time and centre.
         jobs.waitForText(cart, "Hydra Boost Facial (EDM trial)");
-        jobs.waitForText(cart, "8 Queen's Road Central");
-        jobs.waitForText(cart, "08/01/2030 | 11:00");
+        jobs.waitForText(cart, "8 Argyle Street, Mong Kok");
+        jobs.waitForText(cart, "09/01/2030 | 11:00");
     }
 
     private void waitForTimeslots(Activity crossSell) throws Exception {
