@@ -280,11 +280,17 @@ public class MembershipJobsTest {
         // the shop opened again reads the member's points less the two samples' 200 from the stand-in
         jobs.open(main, "/gratusclub/shop?item_type_id=5001");
         jobs.waitForText(main, "Your points: 400");
+        // the facial voucher's 500 is more than is left: refused with the stand-in's message, nothing kept
+        tapRow(jobs.waitForText(main, "Facial voucher"));
+        tapId(main, com.torrenor.gratus.R.id.vDone);
+        tapId(main, com.torrenor.gratus.R.id.btnYes);
+        jobs.waitUntil("the refusal", () -> "Not enough points to redeem this reward".equals(org.robolectric.shadows.ShadowToast.getTextOfLatestToast()));
         // the club's point records list each redemption, the member's own only, and the e-wallet's club point balance follows
         jobs.open(main, "/gratusclub/history?tab=2");
         jobs.waitUntil("the two redemptions' records", () -> { java.util.List<android.widget.TextView> found = new java.util.ArrayList<>();
             Jobs.collect(main.fragmentFlowManager.getCurrentFragment().getView(), "Redeemed: Serum sample", found); return found.size() == 2; });
         org.junit.Assert.assertNull(Jobs.findText(main, "Review written"));
+        org.junit.Assert.assertNull(Jobs.findText(main, "Redeemed: Facial voucher"));
         jobs.open(main, "/ewallet");
         jobs.tap(main, "Club point");
         jobs.waitForText(main, "400 points");
