@@ -9,6 +9,7 @@ import android.content.Intent;
 import android.view.View;
 import android.view.ViewGroup;
 import android.webkit.WebView;
+import android.widget.CheckBox;
 import android.widget.TextView;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.compose.ui.platform.ViewRootForTest;
@@ -27,6 +28,7 @@ import org.junit.Rule;
 import org.junit.Test;
 import org.junit.rules.ExternalResource;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowDialog;
@@ -75,12 +77,16 @@ public class TreatmentJobsTest {
         // The Buy now band at the page's foot (below the price cards' own) opens the treatment's options.
         jobs.tapLast(main, main.getString(R.string.common_buy_now));
         View options = jobs.waitForFragment(main, TreatmentOptionsFragment.class).getView();
+        // The second option (not the preselected first) is tapped: its check box is checked and the cart lists it.
         tapRow(options, "RF Lifting - Eyes");
+        jobs.waitUntil("the tapped option checked", () -> ((CheckBox) ((View) Jobs.findText(options, "RF Lifting - Eyes").getParent()).findViewById(R.id.checkBox)).isChecked());
         View buy = options.findViewById(R.id.btnAction);
         jobs.waitUntil("the buy button", () -> buy.isEnabled() && buy.hasOnClickListeners());
         Jobs.tap(buy);
         Intent cart = jobs.waitForStarted(main);
         assertEquals(CartActivity.class.getName(), cart.getComponent().getClassName());
+        Activity lines = Robolectric.buildActivity(CartActivity.class, cart).setup().get();
+        jobs.waitUntil("the option's cart line", () -> Jobs.texts(lines).contains("RF Lifting - Eyes | 1 | HK$520"));
     }
 
     @Test public void timeSlotIsBookedAndThanked() throws Exception {
