@@ -13,6 +13,7 @@ import android.view.ViewGroup;
 import android.widget.EditText;
 import android.widget.TextView;
 import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentManager;
 import androidx.recyclerview.widget.RecyclerView;
 import com.prolificinteractive.materialcalendarview.CalendarDay;
 import com.prolificinteractive.materialcalendarview.MaterialCalendarView;
@@ -327,7 +328,7 @@ public class Jobs implements TestRule {
 
     /** Adds the shown text views with this text, in screen order. */
     public static void collect(View view, String text, List<TextView> found) {
-        if (!view.isShown()) return;
+        if (!view.isShown() || underPage(view)) return;
         if (view instanceof TextView && text.contentEquals(((TextView) view).getText())) found.add((TextView) view);
         if (view instanceof ViewGroup) {
             for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) collect(((ViewGroup) view).getChildAt(i), text, found);
@@ -346,7 +347,7 @@ public class Jobs implements TestRule {
     }
 
     public static TextView findText(View view, String text) {
-        if (!view.isShown()) return null;
+        if (!view.isShown() || underPage(view)) return null;
         if (view instanceof TextView && text.contentEquals(((TextView) view).getText())) return (TextView) view;
         if (view instanceof ViewGroup) {
             for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
@@ -367,10 +368,29 @@ public class Jobs implements TestRule {
     }
 
     private static void collect(View view, StringBuilder out) {
-        if (!view.isShown()) return;
+        if (!view.isShown() || underPage(view)) return;
         if (view instanceof TextView && ((TextView) view).getText().length() > 0) out.append(" | ").append(((TextView) view).getText());
         if (view instanceof ViewGroup) {
             for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) collect(((ViewGroup) view).getChildAt(i), out);
+        }
+    }
+
+    /** A page's view with another page added over it in its place (FragmentFlowManager.addFragment): unseen. */
+    static boolean underPage(View view) {
+        if (!(view.getParent() instanceof ViewGroup parent) || !isPage(view)) return false;
+        for (int i = parent.indexOfChild(view) + 1; i < parent.getChildCount(); i++) {
+            View over = parent.getChildAt(i);
+            if (over.isShown() && over.getLeft() <= view.getLeft() && over.getTop() <= view.getTop() && over.getRight() >= view.getRight()
+                    && over.getBottom() >= view.getBottom() && over.getWidth() > 0 && isPage(over)) return true;
+        }
+        return false;
+    }
+
+    private static boolean isPage(View view) {
+        try {
+            return FragmentManager.findFragment(view).getView() == view;
+        } catch (IllegalStateException e) {
+            return false;
         }
     }
 }
