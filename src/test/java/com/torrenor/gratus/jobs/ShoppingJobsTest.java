@@ -23,6 +23,7 @@ import com.torrenor.gratus.page.product.config.ShoppingType;
 import com.torrenor.gratus.ui.deliverymethods.DeliveryMethodsFragment;
 import com.torrenor.gratus.ui.paymentmethods.PaymentMethodsFragment;
 import com.torrenor.gratus.ui.paymentcancel.PaymentCancelFragment;
+import com.torrenor.gratus.ui.treatmentoptions.TreatmentOptionsFragment;
 import java.util.ArrayList;
 import java.util.List;
 import org.junit.ClassRule;
@@ -111,6 +112,22 @@ public class ShoppingJobsTest {
         // The summary's subtotal is the sum of the lines.
         Jobs.scrollToEnd(cart);
         jobs.waitUntil("a subtotal of the lines", () -> Jobs.texts(cart).matches(".*Subtotal \\| HK\\$[1-9].*"));
+        // A treatment's Buy-now cart lists the kept line too, beside the treatment's (the lines are scrolled through).
+        jobs.open(main, "/treatment/detail/5001");
+        jobs.tapLast(main, main.getString(R.string.common_buy_now));
+        View options = jobs.waitForFragment(main, TreatmentOptionsFragment.class).getView();
+        jobs.waitUntil("the option", () -> Jobs.findText(options, "Hydra Boost - Face") != null);
+        Jobs.tap((View) Jobs.findText(options, "Hydra Boost - Face").getParent());
+        View buy = options.findViewById(R.id.btnAction);
+        jobs.waitUntil("the buy button", () -> buy.isEnabled() && buy.hasOnClickListeners());
+        Jobs.tap(buy);
+        Activity buyNow = launch(jobs.waitForStarted(main));
+        RecyclerView lines = buyNow.findViewById(R.id.recyclerView);
+        jobs.waitUntil("the kept line beside the treatment's", () -> {
+            boolean shown = Jobs.texts(buyNow).matches(".*Night Repair Cream \\| 1 \\| HK\\$450 .*Hydra Boost - Face \\| 1 \\| HK\\$680.*");
+            if (!shown) lines.scrollBy(0, lines.getHeight() / 4);
+            return shown;
+        });
     }
 
     @Test public void heartedProductIsListedInTheWishList() throws Exception {
