@@ -112,13 +112,11 @@ public class ShoppingJobsTest {
         // The summary's subtotal is the sum of the lines.
         Jobs.scrollToEnd(cart);
         jobs.waitUntil("a subtotal of the lines", () -> Jobs.texts(cart).matches(".*Subtotal \\| HK\\$[1-9].*"));
-        // A treatment's Buy-now cart lists the kept line too, beside the treatment's (the lines are scrolled through).
+        // A treatment's Buy-now cart (its first option, Face, chosen) lists the kept line too, beside the treatment's
+        // (the lines are scrolled through).
         jobs.open(main, "/treatment/detail/5001");
         jobs.tapLast(main, main.getString(R.string.common_buy_now));
-        View options = jobs.waitForFragment(main, TreatmentOptionsFragment.class).getView();
-        jobs.waitUntil("the option", () -> Jobs.findText(options, "Hydra Boost - Face") != null);
-        Jobs.tap((View) Jobs.findText(options, "Hydra Boost - Face").getParent());
-        View buy = options.findViewById(R.id.btnAction);
+        View buy = jobs.waitForFragment(main, TreatmentOptionsFragment.class).getView().findViewById(R.id.btnAction);
         jobs.waitUntil("the buy button", () -> buy.isEnabled() && buy.hasOnClickListeners());
         Jobs.tap(buy);
         Activity buyNow = launch(jobs.waitForStarted(main));
