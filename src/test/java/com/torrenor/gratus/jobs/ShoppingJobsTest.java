@@ -11,6 +11,7 @@ import android.webkit.CookieManager;
 import android.view.View;
 import android.view.ViewGroup;
 import android.webkit.WebView;
+import android.widget.CompoundButton;
 import android.widget.TextView;
 import androidx.recyclerview.widget.RecyclerView;
 import com.torrenor.gratus.Jobs;
@@ -128,6 +129,40 @@ public class ShoppingJobsTest {
         });
     }
 
+    @Test public void plusMinusAndDeleteOnATreatmentsLineInTheBuyNowCartChangeThatLineAndTheTotal() throws Exception {
+        // 97654321 shops in no other test of the class, so no line of its own is kept; a line a guest's test left in the
+        // cart still joins at login, so totals are checked against the first one (HK$600 with Sun Shield 1 HK$220 and Neck alone).
+        MainActivity main = jobs.startAs("97654321", "secret789");
+        jobs.open(main, "/product/detail/5002");
+        jobs.waitForText(main, "#sun care");
+        main.findViewById(R.id.btnAddToCart).performClick();
+        String added = main.getString(R.string.product_shopping_cart_dialog_message);
+        jobs.waitUntil("the added-to-cart message", () -> added.equals(ShadowToast.getTextOfLatestToast()));
+        jobs.open(main, "/treatment/detail/5001");
+        jobs.tapLast(main, main.getString(R.string.common_buy_now));
+        View buy = jobs.waitForFragment(main, TreatmentOptionsFragment.class).getView().findViewById(R.id.btnAction);
+        jobs.waitUntil("the buy button", () -> buy.isEnabled() && buy.hasOnClickListeners());
+        View neck = (View) jobs.waitForText(main, "Hydra Boost - Neck").getParent();
+        Jobs.tap(neck);
+        jobs.waitUntil("the Neck option ticked", () -> ((CompoundButton) neck.findViewById(R.id.checkBox)).isChecked());
+        Jobs.tap(buy);
+        Activity cart = launch(jobs.waitForStarted(main));
+        TextView total = cart.findViewById(R.id.tvTotalPrice);
+        jobs.waitUntil("the treatment's line", () -> Jobs.texts(cart).matches(".*Sun Shield SPF50 \\| [1-9][0-9]* \\| HK\\$[1-9].*Hydra Boost - Neck \\| 1 \\| HK\\$380 .*") && amount(total) > 0);
+        int before = amount(total);
+        // + and - on the treatment's line (the row holding its name) set that line's quantity, and the total follows.
+        Jobs.tap(((View) jobs.waitForText(cart, "Hydra Boost - Neck").getParent()).findViewById(R.id.btnPlus));
+        jobs.waitUntil("the line at 2, HK$380 more", () -> Jobs.texts(cart).matches(".*Hydra Boost - Neck \\| 2 \\| HK\\$760 .*") && amount(total) == before + 380);
+        Jobs.tap(((View) jobs.waitForText(cart, "Hydra Boost - Neck").getParent()).findViewById(R.id.btnMinus));
+        jobs.waitUntil("the line at 1 again", () -> Jobs.texts(cart).matches(".*Hydra Boost - Neck \\| 1 \\| HK\\$380 .*") && amount(total) == before);
+        // Delete asks first; confirmed, the line leaves the cart and the product's stays.
+        Jobs.tap(((View) jobs.waitForText(cart, "Hydra Boost - Neck").getParent()).findViewById(R.id.tvDelete));
+        jobs.waitForText(cart, cart.getString(R.string.common_sure_to_delete_this_item));
+        jobs.tap(cart, cart.getString(R.string.common_button_delete));
+        jobs.waitUntil("the line gone, HK$380 less", () -> Jobs.findText(cart, "Hydra Boost - Neck") == null && amount(total) == before - 380);
+        jobs.waitForText(cart, "Sun Shield SPF50");
+    }
+
     @Test public void heartedProductIsListedInTheWishList() throws Exception {
         MainActivity main = jobs.startAs("91234567", "secret123");
         jobs.open(main, "/product/detail/5003");
@@ -234,6 +269,12 @@ public class ShoppingJobsTest {
     private void tapTab(Activity activity, String title) throws Exception {
         ((View) jobs.waitForText(activity, title).getParent()).performClick();
         Jobs.idle();
+    }
+
+    /** The amount a price shows (HK$1,130: 1130), or -1 while it shows none. */
+    private static int amount(TextView price) {
+        String digits = price.getText().toString().replaceAll("[^0-9]", "");
+        return digits.isEmpty() ? -1 : Integer.parseInt(digits);
     }
 
     private static Activity launch(Intent intent) throws Exception {
