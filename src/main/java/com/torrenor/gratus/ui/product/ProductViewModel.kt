@@ -1917,13 +1917,11 @@ class ProductViewModel @Inject constructor(
                 .firstOrNull()?.flashOffer?.countDownVisibility
                 ?: View.GONE
 
-        // The state is captured now and the updater runs on the io thread, so a change made to the
-        // state in between is overwritten when the result arrives.
-        compositeDisposable += Observable.just(viewState())
-                .map(FlashOfferStateUpdater(milliSeconds, countDownVisibility, this, offerType))
-                .subscribeOn(Schedulers.io())
+        // The updater runs on the main thread on the state as it stands then, so a product detail
+        // that lands between the tick and its update is kept.
+        compositeDisposable += Observable.just(FlashOfferStateUpdater(milliSeconds, countDownVisibility, this, offerType))
                 .observeOn(AndroidSchedulers.mainThread())
-                .subscribe { viewState.value = it }
+                .subscribe { viewState.value = it(viewState()) }
     }
 
     /**
