@@ -113,6 +113,11 @@ public abstract class VideoCanvas {
                     mirrorMode == canvas.mirrorMode;
         }
         @Override
+        public int hashCode() {
+            return Objects.hash(textureId, textureWidth, textureHeight, sharedContext,
+                    enableBeauty, flip, Objects.hashCode(view), renderMode, mirrorMode);
+        }
+        @Override
         public String toString() {
             // textureId, textureWidth and textureHeight are left out, so canvases differing only
             // in texture print alike.
