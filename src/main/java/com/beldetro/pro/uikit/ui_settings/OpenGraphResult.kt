@@ -46,7 +46,7 @@ data class OpenGraphResult(
             // called.
             val matcher: Matcher = Patterns.WEB_URL.matcher(content)
             if (matcher.find()) {
-                val url: String = matcher.group(1)
+                val url: String = matcher.group(1).let { if (it.contains("://")) it else "http://$it" }
                 // The fetch runs off the main thread, because Android rejects network calls on it.
                 val thread = Thread(Runnable {
                     val result: OpenGraphResult = try {
