@@ -50,14 +50,14 @@ public class IB_ANP_Notification extends NotificationListenerService {
         String title = "";
         String text = "";
 
-        // If the text is a CharSequence that is not a String, the cast throws and the method
-        // returns without forwarding or broadcasting.
+        // If the extras cannot be read as expected, the method returns without forwarding or
+        // broadcasting.
         try {
             if(extras != null){
-                title = extras.getString(Notification.EXTRA_TITLE);
+                title = extras.getCharSequence(Notification.EXTRA_TITLE) != null ? extras.getCharSequence(Notification.EXTRA_TITLE).toString() : null;
             }
             if(extras != null && extras.getCharSequence(Notification.EXTRA_TEXT) != null){
-                text = (String) extras.getCharSequence(Notification.EXTRA_TEXT);
+                text = extras.getCharSequence(Notification.EXTRA_TEXT).toString();
             }
         }  catch (ClassCastException e) {
             return;
@@ -170,7 +170,7 @@ public class IB_ANP_Notification extends NotificationListenerService {
                 }
                 case 1:
                 {
-                    break;
+                    return;
                 }
                 case 2:
                 {
@@ -181,7 +181,7 @@ public class IB_ANP_Notification extends NotificationListenerService {
                     break;
             }
 
-            // Cleared after any state, so a parked item is sent at most once.
+            // Cleared after any state except connecting, so a parked item is sent at most once.
             pendingType = 0;
         }
     };
