@@ -29,6 +29,7 @@ public class IB_ANP_ReceiverSMSCall extends BroadcastReceiver {
      * The last call state seen, used to ignore repeated reports of the same state.
      */
     private static int callState = TelephonyManager.CALL_STATE_IDLE;
+    private static PhoneStateListener activeListener;
     private final IB_BleManager bleManager = IB_BleManager.getInstance();
 
     private static int pendingType = 0;
@@ -65,7 +66,7 @@ public class IB_ANP_ReceiverSMSCall extends BroadcastReceiver {
                 }
                 case 1:
                 {
-                    break;
+                    return;
                 }
                 case 2:
                 {
@@ -84,7 +85,7 @@ public class IB_ANP_ReceiverSMSCall extends BroadcastReceiver {
                     break;
             }
 
-            // Cleared after any state, so a parked call or SMS is sent at most once.
+            // Cleared after any state except connecting, so a parked call or SMS is sent at most once.
             pendingType = 0;
         }
     };
@@ -181,6 +182,9 @@ public class IB_ANP_ReceiverSMSCall extends BroadcastReceiver {
 
             TelephonyManager telephony = (TelephonyManager)context.getSystemService(Context.TELEPHONY_SERVICE);
             if(telephony != null) {
+                if(activeListener != null)
+                    telephony.listen(activeListener, PhoneStateListener.LISTEN_NONE);
+                activeListener = phoneListener;
                 telephony.listen(phoneListener, PhoneStateListener.LISTEN_CALL_STATE);
             }
         }
