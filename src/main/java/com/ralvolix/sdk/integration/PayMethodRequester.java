@@ -29,7 +29,7 @@ class PayMethodRequester {
      * path, with a new RequestQueue on each call.
      */
     void requestPayMethod(final Context context, String encryptedData, final String path, final boolean doMpgsCardVerification, String mToken, final String paymentType) {
-        RequestQueue requestQueue = Volley.newRequestQueue(context);
+        final RequestQueue requestQueue = Volley.newRequestQueue(context);
         Map<String, String> stringMap = new HashMap<>();
         stringMap.put("data", encryptedData);
         stringMap.put("ts", String.valueOf(System.currentTimeMillis()));
@@ -37,6 +37,7 @@ class PayMethodRequester {
         JsonObjectRequest jsonObjectRequest = new JsonObjectRequest(Request.Method.POST, SdkConstants.baseUrl + path, jsonObject, new Response.Listener<JSONObject>() {
             @Override
             public void onResponse(JSONObject response) {
+                requestQueue.stop();
                 PaymentResp mJSONEncryptedData = new Gson().fromJson(response.toString(), PaymentResp.class);
                 // Success forwards the response's data field with false; errors forward the raw
                 // error body with true.
@@ -45,9 +46,14 @@ class PayMethodRequester {
         }, new Response.ErrorListener() {
             @Override
             public void onErrorResponse(VolleyError error) {
+                requestQueue.stop();
                 try {
                     // With no response, as on a timeout or lost connection, networkResponse is
-                    // null; the exception is caught and the callback never fires.
+                    // null; the error's description is forwarded instead.
+                    if (error.networkResponse == null || error.networkResponse.data == null) {
+                        callback.setPayMethodResp(error.toString(), true);
+                        return;
+                    }
                     callback.setPayMethodResp(new String(error.networkResponse.data, "utf-8"), true);
                 }  catch (Exception ex) {
                     ex.printStackTrace();
