@@ -90,6 +90,9 @@ public abstract class SamsungPayImpl {
                                 return;
                             } catch (Exception e) {
                                 e.printStackTrace();
+                                this.statusData = new Data();
+                                this.statusData.setMessage("Spay payment start failed");
+                                SamsungPayImpl.this.paymentResponse.onError(this.statusData);
                                 return;
                             }
                         case 3:
@@ -105,7 +108,7 @@ public abstract class SamsungPayImpl {
                 // Reports through paymentResponse with the code in the message, e.g. "Spay status
                 // onFail 5".
                 public void onFail(int i, Bundle bundle) {
-                    Toast.makeText(SamsungPayImpl.this.context, bundle.describeContents(), Toast.LENGTH_SHORT).show();
+                    Toast.makeText(SamsungPayImpl.this.context, String.valueOf(bundle.describeContents()), Toast.LENGTH_SHORT).show();
                     this.statusData = new Data();
                     this.statusData.setMessage("Spay status onFail " + i);
                     SamsungPayImpl.this.paymentResponse.onError(this.statusData);
@@ -225,6 +228,9 @@ public abstract class SamsungPayImpl {
             } catch (NullPointerException e) {
                 e.printStackTrace();
             }
+            Data failData = new Data();
+            failData.setMessage("Spay payment onFailure " + errorCode);
+            SamsungPayImpl.this.paymentResponse.onError(failData);
         }
 
         public void onCardInfoUpdated(CardInfo arg1, CustomSheet sheet) {
