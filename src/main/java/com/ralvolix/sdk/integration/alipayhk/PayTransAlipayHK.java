@@ -26,6 +26,8 @@ public class PayTransAlipayHK extends PayTrans {
         try {
             // Cleared so that a result from an earlier call is never returned.
             payResult = null;
+            outTradeNo = "";
+            orderRef = "";
             String payInfo = "";
 
             JSONObject job = new JSONObject(source);
@@ -38,7 +40,7 @@ public class PayTransAlipayHK extends PayTrans {
             String base64DecodeStr = new String(Base64.decode(payInfo, 0));
             // Fields are split on "&". Only the first out_trade_no is taken, with its quotes
             // removed, e.g. out_trade_no="A1" gives A1. Without that field, outTradeNo and
-            // orderRef keep the values from an earlier call.
+            // orderRef stay empty.
             String[] splitErrMsg = base64DecodeStr.split("&");
             for (String param : splitErrMsg) {
                 if (param.startsWith("out_trade_no="))
