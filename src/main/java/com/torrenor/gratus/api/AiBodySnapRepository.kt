@@ -145,7 +145,7 @@ constructor(
                                 }
                     }
                 }
-                .reduce(mutableListOf<Octuple<Int, String, String, String, String, String, String, String>>()) { mutableList, octuple ->
+                .reduceWith({ mutableListOf<Octuple<Int, String, String, String, String, String, String, String>>() }) { mutableList, octuple ->
                     mutableList.add(octuple)
                     // Sorting by index restores the server's order after the concurrent downloads.
                     // Each step returns a new sorted list, and the final one is emitted.
