@@ -60,6 +60,7 @@ class HomeRepository @Inject constructor(
                 emitter.onError(IllegalStateException("Tab not found"))
             } else {
                 emitter.onNext(attentionTab)
+                emitter.onComplete()
             }
         } }
     }
@@ -76,6 +77,7 @@ class HomeRepository @Inject constructor(
                 emitter.onError(IllegalStateException("Tab not found"))
             } else {
                 emitter.onNext(discoveryTab)
+                emitter.onComplete()
             }
         } }
     }
@@ -103,6 +105,7 @@ class HomeRepository @Inject constructor(
                 emitter.onError(IllegalStateException("Tab not found"))
             } else {
                 emitter.onNext(mallTab)
+                emitter.onComplete()
             }
         } }
     }
