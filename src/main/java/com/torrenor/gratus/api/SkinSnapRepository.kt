@@ -166,14 +166,14 @@ class SkinSnapRepository @Inject constructor(
     // Only a miss goes to the network. A non-empty photo is cached under this request, so a later
     // call with the same six arguments is served from memory. A missing or empty photo is emitted
     // as "" and left uncached, so the next call asks the server again.
-    return if (imageCache[req] == null) {
+    val cached = imageCache[req]
+    return if (cached == null) {
       skinSnapService.getSkinSnapIndicatorsForReportPhotoBase64(req)
         .doOnNext { if ((it.responseResult?.getSkinSnapIndicatorsForReportPhotoBase64?.photo?: "").isNotEmpty()) imageCache.put(req, it.responseResult?.getSkinSnapIndicatorsForReportPhotoBase64?.photo ?: "") }
         .map { it.responseResult?.getSkinSnapIndicatorsForReportPhotoBase64?.photo ?: "" }
     } else {
-      // The map lookup runs a second time here, so this branch relies on the entry not having been
-      // evicted between the check above and this read.
-      Observable.just(imageCache[req])
+      // The entry read once above is emitted as is, so a later eviction does not affect it.
+      Observable.just(cached)
     }
   }
 
