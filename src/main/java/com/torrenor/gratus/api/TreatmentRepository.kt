@@ -239,9 +239,11 @@ class TreatmentRepository @Inject constructor(
                 )
             )
             .doOnNext {
-                // Every emitted response is stored, whatever its responseCode. An error emission
+                // Only a 200 response is stored. Any other responseCode or an error emission
                 // stores nothing, so the next call goes to the network again.
-                timeSlotsCache.put(timeSlotsCacheKey, it)
+                if (it.responseCode == 200) {
+                    timeSlotsCache.put(timeSlotsCacheKey, it)
+                }
             }
     }
 
@@ -257,7 +259,7 @@ class TreatmentRepository @Inject constructor(
     fun getTreatmentsForTreatmentShop(
         brandId: Int,
         shopList: List<GetTreatmentsForTreatmentShopV3Request.Shop>
-    ) = treatmentService.getTreatmentsForTreatmentShop(GetTreatmentsForTreatmentShopV3Request(brandId, null, null, null, null, null, null, treatmentParameters.workOrderGuid, shopList, null, null, null))
+    ) = treatmentService.getTreatmentsForTreatmentShop(GetTreatmentsForTreatmentShopV3Request(brandId, null, null, null, null, null, null, if (treatmentParameters.workOrderGuid.isNullOrEmpty()) null else treatmentParameters.workOrderGuid, shopList, null, null, null))
 
     fun getWorkOrderForTreatmentBooking(queryString: String): Observable<GetWorkOrderForTreatmentBookingResponse> =
         treatmentService
