@@ -232,31 +232,31 @@ class UserContentRepository @Inject constructor(
      * mutated.
      */
     fun sourceSelectedProductDescription(selectedProductDescription: String) {
-        parameters = parameters.copy(selectedProductDescription = selectedProductDescription)
+        synchronized(this) { parameters = parameters.copy(selectedProductDescription = selectedProductDescription) }
     }
 
     fun sourceSelectedProductDiscountedPrice(selectedProductDiscountedPrice: String) {
-        parameters = parameters.copy(selectedProductDiscountedPrice = selectedProductDiscountedPrice)
+        synchronized(this) { parameters = parameters.copy(selectedProductDiscountedPrice = selectedProductDiscountedPrice) }
     }
 
     fun sourceSelectedProductId(selectedProductId: Int) {
-        parameters = parameters.copy(selectedProductId = selectedProductId)
+        synchronized(this) { parameters = parameters.copy(selectedProductId = selectedProductId) }
     }
 
     fun sourceSelectedProductImageUrl(selectedProductImageUrl: String) {
-        parameters = parameters.copy(selectedProductImageUrl = selectedProductImageUrl)
+        synchronized(this) { parameters = parameters.copy(selectedProductImageUrl = selectedProductImageUrl) }
     }
 
     fun sourceSelectedProductName(selectedProductName: String) {
-        parameters = parameters.copy(selectedProductName = selectedProductName)
+        synchronized(this) { parameters = parameters.copy(selectedProductName = selectedProductName) }
     }
 
     fun sourceSelectedProductOriginalPrice(selectedProductOriginalPrice: String) {
-        parameters = parameters.copy(selectedProductOriginalPrice = selectedProductOriginalPrice)
+        synchronized(this) { parameters = parameters.copy(selectedProductOriginalPrice = selectedProductOriginalPrice) }
     }
 
     fun sourceSelectedProductOriginalPriceVisibility(selectedProductOriginalPriceVisibility: Int) {
-        parameters = parameters.copy(selectedProductOriginalPriceVisibility = selectedProductOriginalPriceVisibility)
+        synchronized(this) { parameters = parameters.copy(selectedProductOriginalPriceVisibility = selectedProductOriginalPriceVisibility) }
     }
 
     fun uploadFile(file: File): Observable<String> {
@@ -403,8 +403,9 @@ class UserContentRepository @Inject constructor(
 
     private fun fetchOssCredential(): Observable<OssCredential> {
         // The credential is cached in parameters. It is kept until parameters is replaced by
-        // resetUserContentParameters. The expiration field is stored but not compared here.
-        if (parameters.ossCredential == null) {
+        // resetUserContentParameters, or until its expiration time has passed.
+        val cachedCredential = parameters.ossCredential
+        if (cachedCredential == null || cachedCredential.expiration?.before(Date()) == true) {
             return userContentService.getCredentialForOssUpload(
                 GetCredentialForOssUploadRequest()
             )
@@ -425,10 +426,10 @@ class UserContentRepository @Inject constructor(
                     )
                 }
                 .doOnNext { ossCredential ->
-                    parameters = parameters.copy(ossCredential = ossCredential)
+                    synchronized(this) { parameters = parameters.copy(ossCredential = ossCredential) }
                 }
         } else {
-            return Observable.just(parameters.ossCredential)
+            return Observable.just(cachedCredential)
         }
     }
 
