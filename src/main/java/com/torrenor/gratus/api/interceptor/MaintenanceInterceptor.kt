@@ -36,8 +36,8 @@ class MaintenanceInterceptor : Interceptor {
 
             val contentLength = responseBody.contentLength()
             var charset: Charset = UTF8
-            // the charset is taken from the request body's content type
-            val contentType = request.body?.contentType()
+            // the charset is taken from the response body's content type
+            val contentType = responseBody.contentType()
             if (contentType != null) {
                 charset = contentType.charset(UTF8) ?: charset
             }
@@ -58,7 +58,7 @@ class MaintenanceInterceptor : Interceptor {
                     Timber.d("intercept: bodyString: true/false: ${bodyString.contains(maintenanceResponseMarker)}")
                     if (bodyString.contains(maintenanceResponseMarker)) {
                         // maintenance
-                        maintenanceRelay.accept(responseBody.string())
+                        maintenanceRelay.accept(source.buffer.clone().readString(charset))
                     }
                 }
 
@@ -68,7 +68,7 @@ class MaintenanceInterceptor : Interceptor {
                 Timber.d("intercept: bodyString: true/false: ${bodyString.contains(maintenanceResponseMarker)}")
                 if (bodyString.contains(maintenanceResponseMarker)) {
                     // maintenance
-                    maintenanceRelay.accept(responseBody.string())
+                    maintenanceRelay.accept(source.buffer.clone().readString(charset))
                 }
             }
         }
