@@ -1,5 +1,6 @@
 package com.torrenor.gratus.compose
 
+import android.view.View
 import android.view.ViewGroup
 import androidx.recyclerview.widget.DiffUtil
 import androidx.recyclerview.widget.ListAdapter
@@ -57,7 +58,7 @@ class ComposeAdapter(
             }
 
             override fun onCreateViewHolder(parent: ViewGroup): RecyclerView.ViewHolder {
-                return object : RecyclerView.ViewHolder(parent) {}
+                return object : RecyclerView.ViewHolder(View(parent.context)) {}
             }
 
             override fun onBindViewHolder(
