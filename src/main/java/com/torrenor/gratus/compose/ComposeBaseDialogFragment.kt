@@ -72,7 +72,7 @@ abstract class ComposeBaseDialogFragment(
         super.onDestroyView()
         fragmentTracker.onDestroyView()
         // Subscriptions end with the view, not with the fragment.
-        disposables.dispose()
+        disposables.clear()
     }
 
     override fun onPause() {
