@@ -76,7 +76,7 @@ abstract class ComposeBaseFragment(
     override fun onDestroyView() {
         super.onDestroyView()
         fragmentTracker.onDestroyView()
-        disposables.dispose()
+        disposables.clear()
     }
 
     override fun onPause() {
