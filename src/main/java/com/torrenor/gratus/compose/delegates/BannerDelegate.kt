@@ -33,9 +33,6 @@ class BannerDelegate(
     internal val composeController: IComposeController
 ) : ComposeAdapterDelegate<ComposeModel>() {
 
-    // Full binding only happens on the first bind after creation or recycling.
-    var firstInit = true
-
     data class Model(
         override val id: String,
         val banners: List<BaseBannerModel>?,
@@ -54,9 +51,10 @@ class BannerDelegate(
             return when (other) {
                 is Model -> {
                     val ratioChanged = ratio != other.ratio
-                    // Only the first banner's filePath is compared, so [a, b] -> [a, c] gives
-                    // isBannerChange = false, and so does a change of callbacks alone.
-                    val bannerChanged = banners?.firstOrNull()?.filePath != other.banners?.firstOrNull()?.filePath
+                    // Every banner is compared, so [a, b] -> [a, c] gives isBannerChange = true.
+                    // The callbacks are not compared: callers rebuild them on every list, and a
+                    // rebind would reset the slider to its first page.
+                    val bannerChanged = banners != other.banners
                     Payload(ratioChanged, bannerChanged)
                 }
                 else -> super.getChangePayload(other)
@@ -86,7 +84,9 @@ class BannerDelegate(
         payloads: List<Any>
     ) {
         if (items !is Model) return
-        (holder as? ViewHolder)?.onBind(position, items, null)
+        val payload = payloads.filterIsInstance<Model.Payload>().takeIf { it.isNotEmpty() }
+            ?.let { list -> Model.Payload(list.any { it.isRatioChange }, list.any { it.isBannerChange }) }
+        (holder as? ViewHolder)?.onBind(position, items, payload)
     }
 
     override fun onFailedToRecycleView(holder: RecyclerView.ViewHolder): Boolean {
@@ -112,6 +112,11 @@ class BannerDelegate(
     inner class ViewHolder(
         private val binding: ViewHolderBannerSliderDelegateBinding
     ) : RecyclerView.ViewHolder(binding.root), IComposeViewHolder<Model, Model.Payload> {
+
+        // Full binding only happens on the first bind after creation or recycling, or for
+        // another model.
+        private var firstInit = true
+        private var boundModel: Model? = null
 
         private fun bindBanners(model: Model?) {
             // Returns without touching the slider when the model or its banner list is null. That
@@ -160,6 +165,7 @@ class BannerDelegate(
             bindBanners(null)
             // Lets the next bind of this recycled holder take the full-bind path.
             firstInit = true
+            boundModel = null
         }
 
         override fun onBind(
@@ -173,9 +179,9 @@ class BannerDelegate(
             }
 
             if (payload == null) {
-                // The full bind runs only while firstInit is true. Later binds with a null payload
-                // skip it until onRecycle sets the flag again.
-                if (firstInit) {
+                // The full bind runs while firstInit is true or when the model differs from the
+                // one this holder last bound.
+                if (firstInit || boundModel != model) {
                     bindRatio(model)
                     bindBanners(model)
                 }
@@ -184,6 +190,7 @@ class BannerDelegate(
                 if (payload.isRatioChange) bindRatio(model)
                 if (payload.isBannerChange) bindBanners(model)
             }
+            boundModel = model
         }
     }
 }
