@@ -46,8 +46,15 @@ class ButtonDelegate(private val composeController: IComposeController) : Compos
     override fun onBindViewHolder(items: ComposeModel, position: Int, holder: RecyclerView.ViewHolder, payloads: List<Any>) {
         val item = items as? Model ?: return
         val viewHolder = holder as? ViewHolder ?: return
-        // Only the first Payload in the list is used. Any other payload objects are ignored.
-        viewHolder.onBind(position, item, payloads.firstOrNull { it is Model.Payload } as? Model.Payload)
+        // All Payloads in the list are merged so that every flagged field is rebound.
+        viewHolder.onBind(position, item, payloads.filterIsInstance<Model.Payload>().reduceOrNull { a, b ->
+            Model.Payload(
+                isTitleChanged = a.isTitleChanged || b.isTitleChanged,
+                isButtonEnabledChanged = a.isButtonEnabledChanged || b.isButtonEnabledChanged,
+                isStyleChanged = a.isStyleChanged || b.isStyleChanged,
+                isBackgroundResChanged = a.isBackgroundResChanged || b.isBackgroundResChanged,
+            )
+        })
     }
 
     inner class ViewHolder(private val binding: ViewHolderComposeButtonBinding) :
