@@ -56,8 +56,8 @@ class ClassPassMemebershipTabDelegate(
   ) {
     if (items !is Model) return
     if (holder !is ViewHolder) return
-    // Only the first Model.Payload in the list is used.
-    val payload = payloads.firstOrNull { it is Model.Payload } as? Model.Payload
+    // A single Model.Payload is used as is; with none or several, the bind is full.
+    val payload = payloads.filterIsInstance<Model.Payload>().singleOrNull()
 
     holder.onBind(position, items, payload)
   }
@@ -97,6 +97,7 @@ class ClassPassMemebershipTabDelegate(
      * Resets to tab 0 with empty titles so a reused holder shows no stale state.
      */
     override fun onRecycle() {
+      binding.tabLayout.clearOnTabSelectedListeners()
       selectTab(null)
       updateTab1Title(null)
       updateTab2Title(null)
