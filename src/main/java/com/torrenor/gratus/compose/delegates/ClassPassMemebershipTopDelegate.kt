@@ -66,9 +66,9 @@ class ClassPassMemebershipTopDelegate(
         // Items or holders of other types are skipped without binding.
         if (items !is Model) return
         if (holder !is ViewHolder) return
-        // Filtering before the cast keeps payloads of other types from throwing. If there is no
-        // Model.Payload, the payload is null and the bind is full.
-        val payload = payloads.firstOrNull { it is Model.Payload } as Model.Payload?
+        // A single Model.Payload is used as is. With none or several, the payload is null and the
+        // bind is full.
+        val payload = payloads.filterIsInstance<Model.Payload>().singleOrNull()
         holder.onBind(position, items, payload)
     }
 
@@ -114,15 +114,18 @@ class ClassPassMemebershipTopDelegate(
     inner class ViewHolder(private val binding: ViewHolderClassPassMembershipTopBinding) :
         RecyclerView.ViewHolder(binding.root), IComposeViewHolder<Model, Model.Payload> {
 
+        private var backgroundTarget: CustomTarget<Drawable>? = null
+
         private fun bindBackground(model: Model?) {
             // Any exception from Glide is swallowed, for example when the host is already
             // destroyed. The background then stays as it was.
             runCatching {
                 if (model == null) {
                     binding.root.background = null
-                    Glide.with(binding.root).clear(binding.root)
+                    Glide.with(binding.root).clear(backgroundTarget)
                 } else {
-                    Glide.with(binding.root)
+                    Glide.with(binding.root).clear(backgroundTarget)
+                    backgroundTarget = Glide.with(binding.root)
                         .load(model.backgroundImageUrl)
                         .centerCrop()
                         .into(object : CustomTarget<Drawable>() {
