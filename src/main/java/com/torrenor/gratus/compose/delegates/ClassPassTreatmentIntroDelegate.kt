@@ -94,11 +94,11 @@ class ClassPassTreatmentIntroDelegate(
         if (items !is Model) return
         if (holder !is ViewHolder) return
 
-        // Only the first Model.Payload counts and other payload types are ignored. With none, the
-        // payload is null, which forces a full render.
+        // A Model.Payload with a changed list takes precedence over the others, and other payload
+        // types are ignored. With none, the payload is null, which forces a full render.
         val payload = payloads
             .mapNotNull { it as? Model.Payload }
-            .firstOrNull()
+            .let { found -> found.firstOrNull { it.isListChanged } ?: found.firstOrNull() }
 
         holder.onBind(position, items, payload)
     }
