@@ -63,9 +63,9 @@ class CommunityCommentListItemDelegate(private val composeController: IComposeCo
             is Model -> {
                 when (holder) {
                     is ViewHolder -> {
-                        // Only the first Model.Payload is used. If none is present, null is passed
-                        // and onBind does a full bind.
-                        holder.onBind(position, item, payloads.filterIsInstance<Model.Payload>().firstOrNull())
+                        // A single Model.Payload is used as is. With none or several, null is
+                        // passed and onBind does a full bind.
+                        holder.onBind(position, item, payloads.filterIsInstance<Model.Payload>().singleOrNull())
                     }
                 }
             }
@@ -229,7 +229,7 @@ class CommunityCommentListItemDelegate(private val composeController: IComposeCo
 
             val builder = SpannableStringBuilder()
 
-            var spanItem = SpannableString(item.comment)
+            var spanItem = SpannableString(item.comment ?: "")
             // A null comment gives a span end of 0.
             spanItem.setSpan(AbsoluteSizeSpan(font_normal), 0, item.comment?.length ?: 0, Spannable.SPAN_INCLUSIVE_INCLUSIVE)
             builder.append(spanItem)
@@ -354,6 +354,12 @@ class CommunityCommentListItemDelegate(private val composeController: IComposeCo
                     )
                 }
 
+                if (item.comments == null) {
+                    replyAdapter.setItem(emptyList())
+                    binding.rvList.visibility = View.GONE
+                    binding.tvAll.visibility = View.GONE
+                }
+
                 item.comments?.run {
 
                     // Show more
@@ -361,6 +367,8 @@ class CommunityCommentListItemDelegate(private val composeController: IComposeCo
                         binding.tvAll.visibility = View.VISIBLE
                         binding.tvAll.text =
                             "${size - 1}${itemView.context.resources.getString(R.string.community_replies)}"
+                    } else {
+                        binding.tvAll.visibility = View.GONE
                     }
 
                     binding.rvList.visibility = View.VISIBLE
@@ -389,7 +397,7 @@ class CommunityCommentListItemDelegate(private val composeController: IComposeCo
                                 CommunityCommentListReplyItem(
                                     item = firstReply,
                                     "reply_comment",
-                                    item.trackingObject,
+                                    firstReply.trackingObject,
                                     appPageSectionId = 15602,
                                     trackingProperties = TrackingProperties("community_list", "community", 15232, trackingUuid = TrackingUuid())
                                 )
