@@ -73,9 +73,8 @@ class EWalletClubPointRecordDelegate(private val composeController: IComposeCont
 
         if (holder !is ClubPointRecordViewHolder) return
 
-        // Only the first Model.Payload in the list is used and any others are ignored; with no
-        // payload, onBind does a full rebind.
-        holder.onBind(position, items, payloads.filterIsInstance<Model.Payload>().firstOrNull())
+        // A single Model.Payload is used as is; with none or several, onBind does a full rebind.
+        holder.onBind(position, items, payloads.filterIsInstance<Model.Payload>().singleOrNull())
     }
 
     data class Model(
@@ -135,7 +134,11 @@ class EWalletClubPointRecordDelegate(private val composeController: IComposeCont
             }
         }
 
+        private var pendingIconLoad: Runnable? = null
+
         private fun bindIcon(model: Model?) {
+            pendingIconLoad?.let { itemView.removeCallbacks(it) }
+            pendingIconLoad = null
             if (model == null) {
                 // Clear failures are swallowed so that recycling still goes on to reset the amount
                 // and expiry texts.
@@ -144,7 +147,8 @@ class EWalletClubPointRecordDelegate(private val composeController: IComposeCont
                 }
             } else {
                 // Image loading is deferred until the item view has been laid out
-                itemView.post {
+                val load = Runnable {
+                    pendingIconLoad = null
                     // This runs later on the view's message queue, so a failure here is swallowed
                     // rather than thrown from the bind call.
                     runCatching {
@@ -155,6 +159,8 @@ class EWalletClubPointRecordDelegate(private val composeController: IComposeCont
                             .into(binding.vDollarIcon)
                     }
                 }
+                pendingIconLoad = load
+                itemView.post(load)
             }
         }
 
