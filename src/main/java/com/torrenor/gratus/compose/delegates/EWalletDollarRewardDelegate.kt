@@ -41,9 +41,18 @@ class EWalletDollarRewardDelegate(
         if (items !is Model) return
         val vh = (holder as? ViewHolder) ?: return
 
-        // Only the first Model.Payload in the list counts and other payload types are ignored.
+        // All Model.Payload entries in the list are merged and other payload types are ignored.
         // With none, the payload is null and the row is fully bound.
-        val payload = payloads.firstOrNull { it is Model.Payload } as Model.Payload?
+        val payload = payloads.filterIsInstance<Model.Payload>().reduceOrNull { a, b ->
+            Model.Payload(
+                isDateChanged = a.isDateChanged || b.isDateChanged,
+                isValueDisplayChanged = a.isValueDisplayChanged || b.isValueDisplayChanged,
+                isDescChanged = a.isDescChanged || b.isDescChanged,
+                isMoreDetailVisibilityChanged = a.isMoreDetailVisibilityChanged || b.isMoreDetailVisibilityChanged,
+                isImageUrlChanged = a.isImageUrlChanged || b.isImageUrlChanged,
+                isValueColorResIdChanged = a.isValueColorResIdChanged || b.isValueColorResIdChanged
+            )
+        }
         vh.onBind(position, items, payload)
     }
 
