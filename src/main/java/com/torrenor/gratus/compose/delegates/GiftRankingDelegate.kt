@@ -93,7 +93,7 @@ class GiftRankingDelegate(private val composeController: IComposeController) :
          */
         override fun getChangePayload(other: ComposeModel): Any? {
             return if (other is Model) {
-                Payload(title != other.title, columns?.size != other.columns?.size)
+                Payload(title != other.title, columns != other.columns)
             } else {
                 super.getChangePayload(other)
             }
@@ -143,9 +143,9 @@ class GiftRankingDelegate(private val composeController: IComposeController) :
 
         if (holder !is ViewHolder) return
 
-        // The payload list may hold other entries. Only the first Model.Payload is used, and with
-        // none a full bind follows.
-        val payload = payloads.firstOrNull { it is Model.Payload } as? Model.Payload
+        // The payload list may hold other entries. A single Model.Payload is used as is, and with
+        // none or several a full bind follows.
+        val payload = payloads.filterIsInstance<Model.Payload>().singleOrNull()
 
         holder.onBind(position, items, payload)
     }
