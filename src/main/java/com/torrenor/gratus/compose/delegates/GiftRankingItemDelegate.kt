@@ -51,7 +51,7 @@ class GiftRankingItemDelegate(
              */
             val otherModel = other as? Model ?: return super.getChangePayload(other)
             return Payload(
-                isRankingChanged = ranking?.rank != otherModel.ranking?.rank,
+                isRankingChanged = ranking != otherModel.ranking,
                 isSetFromMyRanking = setFromMyRanking != otherModel.setFromMyRanking
             )
         }
@@ -94,8 +94,8 @@ class GiftRankingItemDelegate(
     ) {
         val model = items as? Model ?: return
         val viewHolder = holder as? ViewHolder ?: return
-        // Only the first Payload in the list is used; with none, onBind does a full bind.
-        val payload = payloads.firstOrNull { it is Model.Payload } as? Model.Payload
+        // A single Payload is used as is; with none or several, onBind does a full bind.
+        val payload = payloads.filterIsInstance<Model.Payload>().singleOrNull()
         viewHolder.onBind(position, model, payload)
     }
 
@@ -143,7 +143,7 @@ class GiftRankingItemDelegate(
                     }
                 }
                 binding.tvUserName.text = ranking?.name
-                binding.tvScore.text = ranking?.value.toString()
+                binding.tvScore.text = ranking?.value?.toString() ?: ""
                 // The current member's row is centred, bold and tinted in its own colour.
                 if (ranking?.isCurrentMember == true) {
                     binding.tvUserName.gravity = Gravity.CENTER
@@ -152,6 +152,8 @@ class GiftRankingItemDelegate(
                 }
                 else
                 {
+                    binding.tvUserName.gravity = Gravity.CENTER_VERTICAL or Gravity.LEFT
+                    binding.tvUserName.setTypeface(null, Typeface.NORMAL)
                     // This checks the icon object, not its filePath, so a row with an icon but no
                     // path still gets the darker tint.
                     if (ranking?.rankingIcon!=null)
@@ -188,6 +190,7 @@ class GiftRankingItemDelegate(
         ) {
             // Runs on every bind, partial ones too; an exception from the decorator is swallowed.
             runCatching { model.rootViewDecorator?.invoke(itemView) }
+            itemView.setOnClickListener(model.onClick?.let { onClick -> View.OnClickListener { onClick(composeController) } })
             // A full bind runs bindSetFromMyRanking second so its styling overrides the
             // current-member styling from bindRanking.
             if (payload == null) {
