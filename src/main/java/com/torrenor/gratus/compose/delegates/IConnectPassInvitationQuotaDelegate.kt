@@ -59,9 +59,13 @@ class IConnectPassInvitationQuotaDelegate(
   ) {
     if (items !is Model) return
     if (holder !is ViewHolder) return
-    // When several payloads are queued, only the first Model.Payload is used and the rest are
-    // ignored. With none, the payload is null and the holder does a full bind.
-    val payload = payloads.firstOrNull { it is Model.Payload } as? Model.Payload
+    // When several payloads are queued, their Model.Payload flags are combined so every changed
+    // field is rebound. With none, the payload is null and the holder does a full bind.
+    val queued = payloads.filterIsInstance<Model.Payload>()
+    val payload = if (queued.isEmpty()) null else Model.Payload(
+      isQuotaImageUrlsChanged = queued.any { it.isQuotaImageUrlsChanged },
+      isQuotaChanged = queued.any { it.isQuotaChanged }
+    )
     holder.onBind(position, items, payload)
   }
 
