@@ -181,9 +181,16 @@ import com.torrenor.gratus.databinding.ViewHolderIConnectPassOfferBinding
         if (items !is Model) return
         if (holder !is ViewHolder) return
 
-        // Only the first Payload in the list is applied and other payload types are ignored. An
-        // empty list gives null, which rebinds every field.
-        val payload = payloads.filterIsInstance<Model.Payload>().firstOrNull()
+        // All Payloads in the list are merged, flagging any field flagged by one of them, and
+        // other payload types are ignored. An empty list gives null, which rebinds every field.
+        val payload = payloads.filterIsInstance<Model.Payload>().reduceOrNull { a, b ->
+            Model.Payload(
+                isImageUrlChanged = a.isImageUrlChanged || b.isImageUrlChanged,
+                isTitleChanged = a.isTitleChanged || b.isTitleChanged,
+                isDescChanged = a.isDescChanged || b.isDescChanged,
+                isArrowVisibilityChanged = a.isArrowVisibilityChanged || b.isArrowVisibilityChanged
+            )
+        }
 
         holder.onBind(position, items, payload)
     }
