@@ -278,9 +278,9 @@ class IConnectPassPlanDelegate(
         // Items or holders of another type are skipped silently instead of throwing.
         val data = items as? IConnectPassPlanDelegate.Model ?: return
         val holder1 = holder as? IConnectPassPlanDelegate.ViewHolder ?: return
-        // Only the first Payload in the list is used and any others are ignored. If none is
-        // present the result is null, which makes onBind do a full rebind of every field.
-        holder1.onBind(position, data, payloads.firstOrNull { it is IConnectPassPlanDelegate.Model.Payload } as? IConnectPassPlanDelegate.Model.Payload)
+        // A single Payload in the list is used as is. If none or several are present the
+        // result is null, which makes onBind do a full rebind of every field.
+        holder1.onBind(position, data, payloads.filterIsInstance<IConnectPassPlanDelegate.Model.Payload>().singleOrNull())
     }
 
     /**
