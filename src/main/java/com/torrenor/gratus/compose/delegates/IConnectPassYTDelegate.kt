@@ -44,7 +44,8 @@ class IConnectPassYTDelegate(
         )
 
         /**
-         * Each flag is true when that field differs between this model and other. Any non-Model
+         * Each flag is true when that field differs between this model and other, and the video
+         * thumbnail flag is also true when videoUrl differs. Any non-Model
          * other falls back to the base payload.
          */
         override fun getChangePayload(other: ComposeModel): Any? {
@@ -54,7 +55,7 @@ class IConnectPassYTDelegate(
                     isTitleChanged = title != other.title,
                     isTextColorChanged = textColor != other.textColor,
                     isBackgroundColorChanged = backgroundColor != other.backgroundColor,
-                    isVideoThumbnailChanged = videoThumbnail != other.videoThumbnail,
+                    isVideoThumbnailChanged = videoThumbnail != other.videoThumbnail || videoUrl != other.videoUrl,
                     isMainMediaChanged = mainMedia != other.mainMedia
                 )
                 else -> super.getChangePayload(other)
@@ -227,8 +228,8 @@ class IConnectPassYTDelegate(
                 if (it.isTextColorChanged) {
                     bindTextColor(model)
                 }
-                // bindVideo also sets the play button from videoUrl, but videoUrl has no flag in
-                // Payload, so on a partial bind it runs only when the thumbnail differs.
+                // bindVideo also sets the play button from videoUrl, so on a partial bind it runs
+                // when the thumbnail or videoUrl differs, both covered by the thumbnail flag.
                 if (it.isVideoThumbnailChanged) {
                     bindVideo(model)
                 }
@@ -292,9 +293,9 @@ class IConnectPassYTDelegate(
         if (items !is Model || holder !is ViewHolder) {
             return
         }
-        // Only the first Payload in the list is used, and others are ignored. With no Payload,
-        // payload is null and onBind does a full bind.
-        holder.onBind(position, items, payloads.filterIsInstance<Model.Payload>().firstOrNull())
+        // A single Payload is used as is. With none or several, payload is null and onBind does
+        // a full bind.
+        holder.onBind(position, items, payloads.filterIsInstance<Model.Payload>().singleOrNull())
     }
 
 }
