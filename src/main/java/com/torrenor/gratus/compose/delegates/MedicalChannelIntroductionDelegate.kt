@@ -95,8 +95,13 @@ class MedicalChannelIntroductionDelegate(
     ) {
         val model = (items as? Model) ?: return
         val vh = (holder as? ViewHolder) ?: return
-        // Only the first Model.Payload is used; any later ones in the list are ignored.
-        vh.onBind(position, model, payloads.filterIsInstance<Model.Payload>().firstOrNull())
+        // All Model.Payloads in the list are merged, so every changed field is redrawn.
+        vh.onBind(position, model, payloads.filterIsInstance<Model.Payload>().reduceOrNull { a, b ->
+            Model.Payload(
+                a.isTitleChanged || b.isTitleChanged,
+                a.isDescriptionChanged || b.isDescriptionChanged
+            )
+        })
     }
 
 
