@@ -58,8 +58,10 @@ class MedicalChannelTechnologyDelegate(private val composeController: IComposeCo
         // This returns without binding when the item or holder is not this delegate's type.
         val item = items.also { if (it !is Model) return } as Model
         val vh = holder.also { if (it !is ViewHolder) return } as ViewHolder
-        // Only the first Model.Payload is used, and any other payloads are ignored.
-        vh.onBind(position, item, payloads.filterIsInstance<Model.Payload>().firstOrNull())
+        // All Model.Payloads in the list are merged, and any other payloads are ignored.
+        vh.onBind(position, item, payloads.filterIsInstance<Model.Payload>().reduceOrNull { a, b ->
+            Model.Payload(a.isListOfOptionChanged || b.isListOfOptionChanged, a.isSelectedIndexChanged || b.isSelectedIndexChanged)
+        })
     }
 
     data class Model(
@@ -138,7 +140,7 @@ class MedicalChannelTechnologyDelegate(private val composeController: IComposeCo
                     if (payload.isListOfOptionChanged)
                         bindOptions(model)
 
-                    if (payload.isSelectedIndexChanged)
+                    if (payload.isListOfOptionChanged || payload.isSelectedIndexChanged)
                         bindSelectedIndex(model)
                 }
             }
