@@ -43,12 +43,12 @@ class NFTCollectionNftDelegate(
         holder: RecyclerView.ViewHolder,
         payloads: List<Any>
     ) {
-        // Only the first Model.Payload in payloads is used; any others are ignored.
+        // A single Model.Payload is used as is; with none or several, the bind is full.
         if (items !is Model) return
         (holder as? ViewHolder)?.onBind(
             position = position,
             model = items,
-            payload = payloads.firstOrNull { it is Model.Payload } as? Model.Payload
+            payload = payloads.filterIsInstance<Model.Payload>().singleOrNull()
         )
     }
 
@@ -77,6 +77,12 @@ class NFTCollectionNftDelegate(
     inner class ViewHolder(private val binding: ViewHolderNftCollectionNftBinding) :
         RecyclerView.ViewHolder(binding.root),
         IComposeViewHolder<Model, Model.Payload> {
+
+        private val defaultTitleColors = binding.tvTitle.textColors
+        private val defaultDescriptionColors = binding.tvDescription.textColors
+        private val defaultUnderLineBackground = binding.vTitleUnderLine.background?.constantState
+        private val defaultButtonBackground = binding.btnAction.background
+        private val defaultButtonTextColors = binding.btnAction.textColors
 
         override fun onBind(
             position: Int,
@@ -137,12 +143,19 @@ class NFTCollectionNftDelegate(
                 binding.tvTitle.setTextColor(Color.parseColor(colorHex))
                 binding.tvDescription.setTextColor(Color.parseColor(colorHex))
                 binding.vTitleUnderLine.setBackgroundColor(Color.parseColor(colorHex))
+            } ?: run {
+                binding.tvTitle.setTextColor(defaultTitleColors)
+                binding.tvDescription.setTextColor(defaultDescriptionColors)
+                binding.vTitleUnderLine.background = defaultUnderLineBackground?.newDrawable()
             }
 
-            // Without bgDetail, the button keeps its existing background and text colour.
+            // Without bgDetail, the button gets its layout's default background and text colour.
             if (model?.bgDetail != null) {
                 binding.btnAction.background = model.bgDetail
                 binding.btnAction.setTextColor(ContextCompat.getColor(binding.root.context,R.color.white))
+            } else {
+                binding.btnAction.background = defaultButtonBackground
+                binding.btnAction.setTextColor(defaultButtonTextColors)
             }
         }
 
