@@ -111,7 +111,7 @@ class NFTDetailSeriesDelegate(internal val composeController: IComposeController
                     isColorChanged = color != other.color,
                     isThemeColorChanged = themeColor != other.themeColor,
                     isPriceChanged = price != other.price,
-                    isPackageItemChanged = packageItems != other.packageItems
+                    isPackageItemChanged = packageItems != other.packageItems || `package` != other.`package`
                 )
             } else {
                 return super.getChangePayload(other)
@@ -174,9 +174,9 @@ class NFTDetailSeriesDelegate(internal val composeController: IComposeController
 
         if (holder !is ViewHolder) return
 
-        // Only the first Payload is used. An empty payload list, as in a full bind, gives null,
-        // which rebinds every field. Payloads of other types are ignored.
-        val payload = payloads.filterIsInstance<Model.Payload>().firstOrNull()
+        // A single Payload is used as is. An empty payload list, as in a full bind, or several
+        // give null, which rebinds every field. Payloads of other types are ignored.
+        val payload = payloads.filterIsInstance<Model.Payload>().singleOrNull()
 
         holder.onBind(position, items, payload)
     }
@@ -614,7 +614,7 @@ class NFTDetailSeriesDelegate(internal val composeController: IComposeController
         override fun onViewDetachedFromWindow(holder: RecyclerView.ViewHolder) {
             super.onViewDetachedFromWindow(holder)
             if (holder is MissionViewHolder && holder.pos > -1) {
-                onDetachListener?.invoke(sources[holder.pos])
+                sources.getOrNull(holder.pos)?.let { onDetachListener?.invoke(it) }
             }
         }
 
@@ -623,8 +623,11 @@ class NFTDetailSeriesDelegate(internal val composeController: IComposeController
             var pos: Int = -1
         ) : RecyclerView.ViewHolder(binding.root) {
 
+            private var boundMission: Mission? = null
+
             fun bind(mission: Mission, position: Int, onMissionClick: ((Int) -> Unit)?) {
                 this.pos = position
+                this.boundMission = mission
                 binding.tvTitle.text = mission.title
                 binding.tvDesc.text = mission.desc
                 binding.btnUnlock.text = mission.buttonName
@@ -715,7 +718,7 @@ class NFTDetailSeriesDelegate(internal val composeController: IComposeController
                                 resource: Drawable,
                                 transition: Transition<in Drawable>?
                             ) {
-                                holder.binding.clRoot.background = resource
+                                if (holder.boundMission == mission) holder.binding.clRoot.background = resource
                             }
 
                             override fun onLoadCleared(placeholder: Drawable?) {
@@ -799,7 +802,7 @@ class NFTDetailSeriesDelegate(internal val composeController: IComposeController
         override fun onViewDetachedFromWindow(holder: NFTDetailPackageItemViewHolder) {
             super.onViewDetachedFromWindow(holder)
             if (holder.pos > -1) {
-                onDetachListener?.invoke(items[holder.pos])
+                items.getOrNull(holder.pos)?.let { onDetachListener?.invoke(it) }
             }
         }
 
