@@ -68,9 +68,10 @@ class NFTDetailSuggestionsDelegate(
         if (items !is Model) return
         if (holder !is ViewHolder) return
 
-        // Only the first Model.Payload counts. With none, the payload is null and onBind does a
-        // full rebind.
-        val payload = payloads.filterIsInstance<Model.Payload>().firstOrNull()
+        // All Model.Payloads are merged. With none, the payload is null and onBind does a full
+        // rebind.
+        val payload = payloads.filterIsInstance<Model.Payload>().takeIf { it.isNotEmpty() }
+            ?.let { list -> Model.Payload(list.any { it.isSuggestionChanged }) }
 
         holder.onBind(position, items, payload)
     }
@@ -159,7 +160,7 @@ class NFTDetailSuggestionsDelegate(
         override fun onViewDetachedFromWindow(holder: RecyclerView.ViewHolder) {
             super.onViewDetachedFromWindow(holder)
             (holder as? SuggestionViewHolder)?.takeIf { it.pos > -1 }?.let {
-                onDetachListener?.invoke(sources[it.pos])
+                sources.getOrNull(it.pos)?.let { suggestion -> onDetachListener?.invoke(suggestion) }
             }
         }
 
