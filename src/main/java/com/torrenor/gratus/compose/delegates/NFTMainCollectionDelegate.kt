@@ -39,9 +39,9 @@ class NFTMainCollectionDelegate(
         payloads: List<Any>
     ) {
         if (items is Model && holder is ViewHolder) {
-            // An empty payload list gives null, which means a full bind. Only the first
-            // Model.Payload is used and any later ones are ignored.
-            val payload = payloads.filterIsInstance<Model.Payload>().firstOrNull()
+            // An empty payload list gives null, which means a full bind, and so do several. A
+            // single Model.Payload is used as is.
+            val payload = payloads.filterIsInstance<Model.Payload>().singleOrNull()
             holder.onBind(position, items, payload)
         }
     }
@@ -107,6 +107,8 @@ class NFTMainCollectionDelegate(
     ) : RecyclerView.ViewHolder(binding.root),
         IComposeViewHolder<Model, Model.Payload> {
 
+        private var pendingThumbnailLoad: Runnable? = null
+
         /**
          * Clearing text and the Glide target keeps a reused view from showing the previous item's
          * title, description or image.
@@ -169,6 +171,8 @@ class NFTMainCollectionDelegate(
         private fun bindThumbnail(model: Model?) {
             when (model) {
                 null -> {
+                    pendingThumbnailLoad?.let { itemView.removeCallbacks(it) }
+                    pendingThumbnailLoad = null
                     runCatching {
                         Glide.with(itemView).clear(binding.ivThumbnail)
                     }
@@ -176,7 +180,9 @@ class NFTMainCollectionDelegate(
                 else -> {
                     // The load is posted to the view's message queue, so it runs after the current
                     // bind returns. runCatching drops any exception Glide throws.
-                    itemView.post {
+                    pendingThumbnailLoad?.let { itemView.removeCallbacks(it) }
+                    val load = Runnable {
+                        pendingThumbnailLoad = null
                         runCatching {
                             Glide.with(itemView)
                                 .load(model.collections?.firstOrNull()?.thumbnail?.filePath)
@@ -185,6 +191,8 @@ class NFTMainCollectionDelegate(
                                 .into(binding.ivThumbnail)
                         }
                     }
+                    pendingThumbnailLoad = load
+                    itemView.post(load)
                 }
             }
         }
