@@ -26,6 +26,8 @@ class NFTMainCollectionTabDelegate(private val composeController: IComposeContro
 
     inner class ViewHolder(private val binding: ViewHolderTabNftBinding):
         RecyclerView.ViewHolder(binding.root), IComposeViewHolder<Model, Model.Payload> {
+        private var boundModel: Model? = null
+
         override fun onRecycle() {
             bindTab(null)
         }
@@ -43,9 +45,10 @@ class NFTMainCollectionTabDelegate(private val composeController: IComposeContro
             }
 
             binding.root.setOnClickListener { model.onClick?.invoke(composeController) }
+            boundModel = model
             // A null payload means a full bind. A payload whose isTabChanged is false refreshes
-            // only the click listener, which leaves the existing tabs and their selection in
-            // place.
+            // only the click listener and the model the tab listener reads, which leaves the
+            // existing tabs and their selection in place.
             when (payload) {
                 null -> bindTab(model)
                 else -> {
@@ -73,12 +76,12 @@ class NFTMainCollectionTabDelegate(private val composeController: IComposeContro
                     tabItemBinding.tvTitle.setBackgroundResource(R.drawable.button_grey_border_semicircle)
                     tabItemBinding.tvTitle.setTextColor(Color.BLACK)
                     val tab = binding.tabLayout.newTab().setCustomView(tabItemBinding.root)
+                    binding.tabLayout.addTab(tab)
                     if (index == model.tabIndex) {
                         tabItemBinding.tvTitle.setBackgroundResource(R.drawable.shape_rectangle_greyd8_button_bg_semicircle)
                         tabItemBinding.tvTitle.setTextColor(Color.WHITE)
                         tab.select()
                     }
-                    binding.tabLayout.addTab(tab)
                 }
                 binding.tabLayout.addOnTabSelectedListener(object: TabLayout.OnTabSelectedListener {
                     override fun onTabSelected(tab: TabLayout.Tab) {
@@ -88,7 +91,7 @@ class NFTMainCollectionTabDelegate(private val composeController: IComposeContro
                         }
                         // Tabs are added in the same order as model.tabs, so tab.position is the
                         // index into that list.
-                        model.onNftCategoryTabSelected?.invoke(tab.position, composeController)
+                        boundModel?.onNftCategoryTabSelected?.invoke(tab.position, composeController)
                     }
 
                     override fun onTabUnselected(tab: TabLayout.Tab) {
@@ -124,9 +127,10 @@ class NFTMainCollectionTabDelegate(private val composeController: IComposeContro
         if (items !is Model) return
         if (holder !is ViewHolder) return
 
-        // Only the first Model.Payload among the payloads is used. If there is none, the holder
-        // gets a full bind.
-        val payload = payloads.filterIsInstance<Model.Payload>().firstOrNull()
+        // All Model.Payloads among the payloads are merged. If there is none, the holder gets a
+        // full bind.
+        val payload = payloads.filterIsInstance<Model.Payload>().takeIf { it.isNotEmpty() }
+            ?.let { list -> Model.Payload(list.any { it.isTabChanged }) }
 
         holder.onBind(position, items, payload)
     }
