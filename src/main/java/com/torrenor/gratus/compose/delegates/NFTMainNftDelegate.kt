@@ -59,6 +59,7 @@ class NFTMainNftDelegate(private val composeController: IComposeController) :
         IComposeViewHolder<Model, Model.Payload> {
 
         override fun onRecycle() {
+            binding.tablayout.removeAllTabs()
         }
 
         /**
@@ -92,6 +93,8 @@ class NFTMainNftDelegate(private val composeController: IComposeController) :
 
                 // TabLayout selects the first tab as it is added, before this listener exists. So
                 // the first tab's selected border comes only from a later select() or reselect.
+                binding.tablayout.clearOnTabSelectedListeners()
+                binding.viewpager.clearOnPageChangeListeners()
                 binding.tablayout.addOnTabSelectedListener(object :
                     TabLayout.OnTabSelectedListener {
                     override fun onTabSelected(tab: TabLayout.Tab) {
@@ -227,8 +230,9 @@ class NFTMainNftDelegate(private val composeController: IComposeController) :
             return
         }
 
-        // Only the first Model.Payload is used. With none, the bind is treated as a full bind.
-        val payload = payloads.firstOrNull { it is Model.Payload } as? Model.Payload
+        // All Model.Payloads are merged. With none, the bind is treated as a full bind.
+        val payload = payloads.filterIsInstance<Model.Payload>().takeIf { it.isNotEmpty() }
+            ?.let { list -> Model.Payload(list.any { it.isPagerListChanged }) }
         holder.onBind(position, items, payload)
     }
 
