@@ -67,9 +67,10 @@ class NFTMainTutorialDelegate(
         val model = (items as? Model) ?: return
         val viewHolder = (holder as? ViewHolder) ?: return
 
-        // Only the first Model.Payload is used; with none, the holder receives null and does a
-        // full bind.
-        viewHolder.onBind(position, model, payloads.filterIsInstance<Model.Payload>().firstOrNull())
+        // All Model.Payloads are merged; with none, the holder receives null and does a full
+        // bind.
+        viewHolder.onBind(position, model, payloads.filterIsInstance<Model.Payload>().takeIf { it.isNotEmpty() }
+            ?.let { list -> Model.Payload(list.any { it.isPagerListChanged }) })
     }
 
     data class Model(
@@ -141,6 +142,7 @@ class NFTMainTutorialDelegate(
             binding.tablayout.visibility = View.GONE
             model?.pageList
                 ?.let { pageList ->
+                    binding.viewpager.clearOnPageChangeListeners()
                     binding.viewpager.addOnPageChangeListener(TabLayout.TabLayoutOnPageChangeListener(binding.tablayout))
                     binding.viewpager.addOnPageChangeListener(object : ViewPager.OnPageChangeListener {
                         override fun onPageScrollStateChanged(state: Int) {
