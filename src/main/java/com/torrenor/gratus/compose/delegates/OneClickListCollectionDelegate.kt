@@ -43,14 +43,16 @@ class OneClickListCollectionDelegate(private val controller: IComposeController)
         if (items !is Model) return
         if (holder !is ViewHolder) return
 
-        // Only the first Model.Payload is used and any other payload types are ignored. With none,
-        // the holder does a full rebind.
-        val bindPayload = payloads.filterIsInstance<Model.Payload>().firstOrNull()
+        // A single Model.Payload is used as is and any other payload types are ignored. With none
+        // or several, the holder does a full rebind.
+        val bindPayload = payloads.filterIsInstance<Model.Payload>().singleOrNull()
         holder.onBind(position, items, bindPayload)
     }
 
     inner class ViewHolder(private val binding: ViewHolderOneClickPurchaseItemBinding) :
         RecyclerView.ViewHolder(binding.root), IComposeViewHolder<Model, Model.Payload> {
+
+        private var pendingBind: Runnable? = null
 
         override fun onBind(
             position: Int,
@@ -112,15 +114,17 @@ class OneClickListCollectionDelegate(private val controller: IComposeController)
 
         private fun bindImage(payload: Model?) {
             if (payload == null) {
+                pendingBind?.let { itemView.removeCallbacks(it) }
+                pendingBind = null
                 runCatching {
                     Glide.with(itemView).clear(binding.ivItem)
                 }
             } else {
                 // Product binding is posted to the view's message queue, so it runs after the
                 // current bind returns, not inside it.
-                itemView.post {
-                    bindProduct(payload)
-                }
+                val runnable = Runnable { bindProduct(payload) }
+                pendingBind = runnable
+                itemView.post(runnable)
             }
         }
 
@@ -233,14 +237,13 @@ class OneClickListCollectionDelegate(private val controller: IComposeController)
         override val groupVisibilityChangeCallbackBuilder: ((String) -> IComposeVisibilityChangeCallback)? = null
     ) : ComposeModel() {
         /**
-         * Only the image file path and isSelected are compared. A change to price, name or buttons
-         * alone yields a Payload with isCollectionChanged false, so onBind skips bindProduct for
-         * it.
+         * The product and isSelected are compared. Any change to the product yields a Payload with
+         * isCollectionChanged true, so onBind runs bindProduct for it.
          */
         override fun getChangePayload(other: ComposeModel): Any? {
             return if (other is Model) {
                 Payload(
-                    product.itemTypeImagePacking?.filePath != other.product.itemTypeImagePacking?.filePath,
+                    product != other.product,
                     isSelected != other.isSelected
                 )
             } else {
