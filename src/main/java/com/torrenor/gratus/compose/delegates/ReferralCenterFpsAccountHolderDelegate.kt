@@ -65,8 +65,8 @@ class ReferralCenterFpsAccountHolderDelegate(private val composeController: ICom
     ) {
         if (items !is Model) return
         if (holder !is ViewHolder) return
-        // Only the first Model.Payload is used; any other payloads in the list are ignored.
-        val payload = payloads.firstOrNull { it is Model.Payload } as? Model.Payload
+        // A single Model.Payload is used as is; with none or several, the bind is full.
+        val payload = payloads.filterIsInstance<Model.Payload>().singleOrNull()
         holder.onBind(position, items, payload)
     }
 
@@ -123,6 +123,8 @@ class ReferralCenterFpsAccountHolderDelegate(private val composeController: ICom
         private val defaultHintColors: ColorStateList? = binding.edtAccHolder.hintTextColors
         private val defaultBackgroundTint: ColorStateList? = binding.edtAccHolder.backgroundTintList
 
+        private var boundWatcher: TextWatcher? = null
+
         private fun bindError(model: Model?) {
             binding.tvError.text = model?.error
         }
@@ -173,8 +175,9 @@ class ReferralCenterFpsAccountHolderDelegate(private val composeController: ICom
             bindPlaceHolder(null)
             bindError(null)
             bindErrorVisibility(null)
-            // Removes whichever watcher the shared field holds at this moment.
-            binding.edtAccHolder.removeTextChangedListener(textChangeListener)
+            // Removes the watcher this holder added on its last bind.
+            binding.edtAccHolder.removeTextChangedListener(boundWatcher)
+            boundWatcher = null
         }
 
         override fun onBind(position: Int, model: Model, payload: Model.Payload?) {
@@ -199,8 +202,10 @@ class ReferralCenterFpsAccountHolderDelegate(private val composeController: ICom
                 }
             }
 
-            // Added on every bind, including payload-only binds.
+            // Added on every bind, including payload-only binds, replacing this holder's previous watcher.
+            binding.edtAccHolder.removeTextChangedListener(boundWatcher)
             binding.edtAccHolder.addTextChangedListener(textChangeListener)
+            boundWatcher = textChangeListener
 
             // A null payload means a full bind; otherwise only the fields flagged as changed are
             // rebound, leaving the rest as they are.
