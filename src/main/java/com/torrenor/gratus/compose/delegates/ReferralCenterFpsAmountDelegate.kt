@@ -33,9 +33,9 @@ class ReferralCenterFpsAmountDelegate(
         // Items or holders of any other type are left untouched instead of failing the bind.
         if (items !is Model) return
         if (holder !is ViewHolder) return
-        // Only the first Payload in the list is used, and a null payload means every field is
-        // bound.
-        holder.onBind(position, items, payloads.filterIsInstance<Model.Payload>().firstOrNull())
+        // A single Payload is used as is; with none or several, the payload is null and every
+        // field is bound.
+        holder.onBind(position, items, payloads.filterIsInstance<Model.Payload>().singleOrNull())
     }
 
     override fun onCreateViewHolder(parent: ViewGroup): RecyclerView.ViewHolder =
@@ -83,6 +83,8 @@ class ReferralCenterFpsAmountDelegate(
          */
         private val defaultHintColors = binding.edtAmount.hintTextColors
         private val defaultBackgroundTint = binding.edtAmount.backgroundTintList
+        // Listener attached to this holder's field by the latest bind
+        private var textChangeListener: TextWatcher? = null
 
 
         /**
