@@ -74,9 +74,9 @@ class ReferralCenterFpsEmailDelegate(private val composeController: IComposeCont
         val model = items as? Model ?: return
         val composeHolder = holder as? ViewHolder ?: return
 
-        // Only the first Model.Payload is used. With none, onBind does a full bind.
+        // A single Model.Payload is used as is. With none or several, onBind does a full bind.
         val payload = payloads.filterIsInstance<Model.Payload>()
-            .firstOrNull()
+            .singleOrNull()
 
         composeHolder.onBind(position, model, payload)
     }
@@ -116,6 +116,7 @@ class ReferralCenterFpsEmailDelegate(private val composeController: IComposeCont
          */
         private val defaultHintColors = binding.edtEmail.hintTextColors
         private val defaultBackgroundTint = binding.edtEmail.backgroundTintList
+        private var boundTextListener: TextWatcher? = null
 
         private fun bindError(model: Model?) {
             binding.tvError.text = model?.error
@@ -162,7 +163,8 @@ class ReferralCenterFpsEmailDelegate(private val composeController: IComposeCont
             bindPlaceHolder(null)
             bindError(null)
             bindErrorState(null)
-            binding.edtEmail.removeTextChangedListener(textChangeListener)
+            binding.edtEmail.removeTextChangedListener(boundTextListener)
+            boundTextListener = null
         }
 
         override fun onBind(position: Int, model: Model, payload: Model.Payload?) {
@@ -170,6 +172,7 @@ class ReferralCenterFpsEmailDelegate(private val composeController: IComposeCont
             // runs.
             model.rootViewDecorator?.runCatching { this(itemView) }
 
+            binding.edtEmail.removeTextChangedListener(boundTextListener)
             textChangeListener = object : TextWatcher {
                 override fun onTextChanged(s: CharSequence?, start: Int, before: Int, count: Int) {
                     // A null CharSequence is skipped, so the callback always receives a non-null
@@ -185,7 +188,8 @@ class ReferralCenterFpsEmailDelegate(private val composeController: IComposeCont
 
             }
 
-            binding.edtEmail.addTextChangedListener(textChangeListener)
+            boundTextListener = textChangeListener
+            binding.edtEmail.addTextChangedListener(boundTextListener)
 
             // A full bind runs every binder. A payload bind runs only the flagged ones, so error
             // text and error visibility update independently.
