@@ -89,6 +89,7 @@ class ReferralCenterFpsIdDelegate(
         private val errorHintColor = ContextCompat.getColor(binding.root.context, R.color.international_orange_engineering_transparency)
         private val defaultHintColors = binding.edtFpsId.hintTextColors
         private val defaultBackgroundTint = binding.edtFpsId.backgroundTintList
+        private var boundWatcher: TextWatcher? = null
 
         override fun onBind(position: Int, model: Model, payload: Model.Payload?) {
             // Exceptions thrown by the decorator are swallowed so the rest of the bind still runs.
@@ -109,8 +110,10 @@ class ReferralCenterFpsIdDelegate(
 
                 }
             }
-            // Each onBind adds a watcher. Removal happens only in onRecycle.
-            binding.edtFpsId.addTextChangedListener(textChangeListener)
+            // Each onBind replaces this holder's previous watcher with the new one.
+            binding.edtFpsId.removeTextChangedListener(boundWatcher)
+            boundWatcher = textChangeListener
+            binding.edtFpsId.addTextChangedListener(boundWatcher)
 
             // With a payload, only the flagged parts are rebound. Without one, everything is bound
             // from scratch.
@@ -151,9 +154,10 @@ class ReferralCenterFpsIdDelegate(
             bindHint(null)
             bindError(null)
             bindErrorVisibility(null)
-            // Removes the watcher currently held in the delegate property, so the old model's
+            // Removes the watcher this holder added, so the old model's
             // onTextChanged stops receiving input.
-            binding.edtFpsId.removeTextChangedListener(textChangeListener)
+            binding.edtFpsId.removeTextChangedListener(boundWatcher)
+            boundWatcher = null
         }
 
         private fun bindTitle(model: Model?) {
