@@ -96,6 +96,8 @@ class ReferralCenterFpsMobilePhoneDelegate(private val composeController: ICompo
         private val defaultTintList: ColorStateList? =
             binding.edtMobilePhone.backgroundTintList
 
+        private var boundTextWatcher: TextWatcher? = null
+
         private fun bindTitle(model: Model?) {
             binding.tvTitle.text = model?.title
         }
@@ -166,7 +168,8 @@ class ReferralCenterFpsMobilePhoneDelegate(private val composeController: ICompo
             bindError(null)
             bindErrorState(null)
             bindCountryCodes(null)
-            binding.edtMobilePhone.removeTextChangedListener(textChangeListener)
+            binding.edtMobilePhone.removeTextChangedListener(boundTextWatcher)
+            boundTextWatcher = null
         }
 
         override fun onBind(position: Int, model: Model, payload: Model.Payload?) {
@@ -176,6 +179,7 @@ class ReferralCenterFpsMobilePhoneDelegate(private val composeController: ICompo
             }
             // Watchers and the spinner listener are rebuilt on every bind, including payload
             // binds, so the callbacks always capture the model being bound now.
+            binding.edtMobilePhone.removeTextChangedListener(boundTextWatcher)
             textChangeListener = object : TextWatcher {
                 override fun onTextChanged(s: CharSequence?, start: Int, before: Int, count: Int) {
                     // A null text sends no callback.
@@ -195,6 +199,7 @@ class ReferralCenterFpsMobilePhoneDelegate(private val composeController: ICompo
             // EditText keeps every added watcher, so onRecycle must remove this one, or a reused
             // row would report text to several models.
             binding.edtMobilePhone.addTextChangedListener(textChangeListener)
+            boundTextWatcher = textChangeListener
             // The spinner holds one listener, so assigning a new one replaces the old and needs no
             // removal.
             binding.spCountryCode.onItemSelectedListener = object : AdapterView.OnItemSelectedListener {
