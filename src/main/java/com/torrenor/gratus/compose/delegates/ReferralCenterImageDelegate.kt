@@ -142,7 +142,10 @@ class ReferralCenterImageDelegate(private val composeController: IComposeControl
 
         @SuppressLint("SetTextI18n")
         private fun scheduleImageLoad(model: Model?) {
-            model ?: return
+            if (model == null) {
+                runCatching { Glide.with(itemView).clear(binding.imageView) }
+                return
+            }
             // The load is posted to the view's message queue, not run inside the bind call.
             itemView.post {
                 loadImage(this@ViewHolder, model)
