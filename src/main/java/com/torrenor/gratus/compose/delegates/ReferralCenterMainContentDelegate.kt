@@ -129,6 +129,10 @@ class ReferralCenterMainContentDelegate(private val composeController: IComposeC
 
         private val adapter = ReferralCenterOtherItemListAdapter()
 
+        private val defaultTitleColors = binding.tvTitle.textColors
+        private val defaultSubtitleColors = binding.tvSubtitle.textColors
+        private val defaultDescColors = binding.tvDesc.textColors
+
 
         init {
             binding.rvList.apply {
@@ -240,24 +244,24 @@ class ReferralCenterMainContentDelegate(private val composeController: IComposeC
         fun setTitle(content: MainContent) {
             binding.tvTitle.text = content.title
             // The color code must be a form Color.parseColor accepts, or it throws. This call is
-            // outside any runCatching. A null code leaves the view's current text color unchanged.
+            // outside any runCatching. A null code restores the layout's default text color.
             content.titleColorCode?.let {
                 binding.tvTitle.setTextColor(Color.parseColor(it))
-            }
+            } ?: binding.tvTitle.setTextColor(defaultTitleColors)
         }
 
         fun setSubTitle(content: MainContent) {
             binding.tvSubtitle.text = content.subTitle
             content.subTitleColorCode?.let {
                 binding.tvSubtitle.setTextColor(Color.parseColor(it))
-            }
+            } ?: binding.tvSubtitle.setTextColor(defaultSubtitleColors)
         }
 
         fun setDesc(content: MainContent) {
             binding.tvDesc.text = content.leadIn
             content.leadInColorCode?.let {
                 binding.tvDesc.setTextColor(Color.parseColor(it))
-            }
+            } ?: binding.tvDesc.setTextColor(defaultDescColors)
         }
 
         fun setContentOther(content: MainContent) {
@@ -503,7 +507,8 @@ class ReferralCenterMainContentDelegate(private val composeController: IComposeC
                     .into(holder.binding.ivShare)
             }
 
-            // The image click listener is attached only when the media has a url.
+            // The image click listener is attached only when the media has a url, and cleared
+            // otherwise.
             if (item.mainMedia?.url != null) {
                 holder.binding.ivContentImage.setOnClickListener {
                     onItemClick?.invoke(
@@ -511,6 +516,8 @@ class ReferralCenterMainContentDelegate(private val composeController: IComposeC
                         item.mainMedia?.trackingObject
                     )
                 }
+            } else {
+                holder.binding.ivContentImage.setOnClickListener(null)
             }
 
 
