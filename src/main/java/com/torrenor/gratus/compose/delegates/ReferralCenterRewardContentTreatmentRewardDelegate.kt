@@ -255,7 +255,7 @@ internal class ReferralCenterRewardContentTreatmentRewardDelegate(
                 if (payload.isSelectedTreatmentTab1NameChanged) bindTreatmentTab1Name(model)
                 if (payload.isSelectedTreatmentTab2NameChanged) bindTreatmentTab2Name(model)
                 if (payload.isSelectedTreatmentTab3NameChanged) bindTreatmentTab3Name(model)
-                if (payload.isSelectedTreatmentTabIndexChanged) bindSelectedTab(model)
+                if (payload.isSelectedTreatmentTabIndexChanged || payload.isPrimaryColorChanged) bindSelectedTab(model)
             }
         }
 
