@@ -59,6 +59,8 @@ class ReferralCenterRewardContentTreatmentRewardSlidesDelegate(
                 val count = model.slides.size
 
                 binding.dotsIndicator.count = count
+                currentPosition = 0
+                binding.dotsIndicator.selection = currentPosition
 
                 // Arrows are shown only when there is somewhere to go. With 0 or 1 slides both are
                 // hidden.
