@@ -59,9 +59,21 @@ class ReferralCenterRewardContentTreatmentRewardTechnologiesDelegate(private val
         // Items or holders of another type are ignored instead of failing the cast.
         val model = items as? Model ?: return
         val vh = holder as? ViewHolder ?: return
-        // Only the first Model.Payload in the list is used. With none, the holder gets a null
-        // payload and rebinds every field.
-        val payload = payloads.firstOrNull { it is Model.Payload } as? Model.Payload
+        // Every Model.Payload in the list is merged, a field being flagged if any payload flags
+        // it. With none, the holder gets a null payload and rebinds every field.
+        val payload = payloads.filterIsInstance<Model.Payload>().reduceOrNull { a, b ->
+            Model.Payload(
+                isTechnology1ImageUrlChanged = a.isTechnology1ImageUrlChanged || b.isTechnology1ImageUrlChanged,
+                isTechnology1DescChanged = a.isTechnology1DescChanged || b.isTechnology1DescChanged,
+                isTechnology2ImageUrlChanged = a.isTechnology2ImageUrlChanged || b.isTechnology2ImageUrlChanged,
+                isTechnology2DescChanged = a.isTechnology2DescChanged || b.isTechnology2DescChanged,
+                isTechnology3ImageUrlChanged = a.isTechnology3ImageUrlChanged || b.isTechnology3ImageUrlChanged,
+                isTechnology3DescChanged = a.isTechnology3DescChanged || b.isTechnology3DescChanged,
+                isDescChanged = a.isDescChanged || b.isDescChanged,
+                isPrimaryColorChanged = a.isPrimaryColorChanged || b.isPrimaryColorChanged,
+                isSecondaryColorChanged = a.isSecondaryColorChanged || b.isSecondaryColorChanged
+            )
+        }
         vh.onBind(position, model, payload)
     }
 
