@@ -122,7 +122,10 @@ class ReferralCenterWalletRewardCashRecordDelegate(
             binding.tvDateRange.text = model?.dateRange
         }
 
+        private var boundImageModel: Model? = null
+
         private fun bindNoRecordImage(model: Model?) {
+            boundImageModel = model
             // Visibility follows the description text.
             val showNoRecord = !model?.desc.isNullOrBlank()
             binding.ivNoRecord.isVisible = showNoRecord
@@ -137,6 +140,7 @@ class ReferralCenterWalletRewardCashRecordDelegate(
             // The load runs in a later message on the view's queue, so it starts after this bind
             // returns. Any exception Glide throws is dropped by runCatching.
             itemView.post {
+                if (boundImageModel !== model) return@post
                 runCatching {
                     Glide
                         .with(itemView)
@@ -186,7 +190,7 @@ class ReferralCenterWalletRewardCashRecordDelegate(
             if (payload.isTitleChanged) bindTitle(model)
             if (payload.isDescChanged) bindDesc(model)
             if (payload.isDateRangeChanged) bindDateRange(model)
-            if (payload.isNoRecordFoundImageUrlChanged) bindNoRecordImage(model)
+            if (payload.isNoRecordFoundImageUrlChanged || payload.isDescChanged) bindNoRecordImage(model)
         }
     }
 }
