@@ -64,6 +64,7 @@ class ReferralCenterWalletRewardGiftRedeemDelegate(
     inner class ViewHolder(
         private val binding: ViewHolderReferralCenterWalletGiftRedeemBinding
     ) : RecyclerView.ViewHolder(binding.root), IComposeViewHolder<Model, Model.Payload> {
+        private var redeemButtonTarget: CustomTarget<Drawable>? = null
         /**
          * A null model, a missing button or isShow false all hide the button. That is how
          * onRecycle clears it.
@@ -75,7 +76,7 @@ class ReferralCenterWalletRewardGiftRedeemDelegate(
                 // Glide calls are wrapped because Glide.with can throw when the view's host is
                 // already destroyed.
                 runCatching {
-                    Glide.with(binding.btnBottomSheet).clear(binding.btnBottomSheet)
+                    Glide.with(binding.btnBottomSheet).clear(redeemButtonTarget)
                 }
                 return
             }
@@ -83,7 +84,8 @@ class ReferralCenterWalletRewardGiftRedeemDelegate(
             binding.btnBottomSheet.isEnabled = btn.isEnabled
             binding.btnBottomSheet.text = btn.name
             runCatching{
-                Glide.with(binding.btnBottomSheet)
+                Glide.with(binding.btnBottomSheet).clear(redeemButtonTarget)
+                redeemButtonTarget = Glide.with(binding.btnBottomSheet)
                     .load(btn.imageUrl)
                     .into(object : CustomTarget<Drawable>() {
                         // Resets the background to the placeholder, which may be null, so a
