@@ -86,10 +86,13 @@ class ReportForUgcReasonDelegate(
             if (other !is Model) return super.getChangePayload(other)
 
             /**
-             * Only a title difference is reported, so a change to position, isLast or onClick
-             * alone yields Payload(false).
+             * A difference in title, position, isLast or onClick is reported as a change that
+             * needs the content to be rebound.
              */
-            return Payload(title != other.title)
+            return Payload(
+                title != other.title || position != other.position ||
+                    isLast != other.isLast || onClick != other.onClick
+            )
         }
     }
 
