@@ -88,6 +88,9 @@ class TitleDelegate(private val composeController: IComposeController) : Compose
           bindStyle(model)
         }
         if (payload.isTextColorChanged) {
+          if (model.textColor == null && !payload.isStyleChanged) {
+            bindStyle(model)
+          }
           bindTextColor(model)
         }
         if (payload.isAlignmentChanged) {
