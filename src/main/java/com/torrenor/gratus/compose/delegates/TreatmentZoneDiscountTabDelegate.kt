@@ -78,8 +78,8 @@ class TreatmentZoneDiscountTabDelegate(private val composeController: IComposeCo
         private fun renderTabs(model: Model?) {
             if (model == null) return
             val itemList = model.itemList ?: return
-            // Tabs are built only once per holder. With more than one tab present, later binds
-            // keep the existing tabs, selection and listener. A list of zero or one item is
+            // Tabs are built once per bound item list. With more than one tab present, renderTabs
+            // keeps the existing tabs, selection and listener. A list of zero or one item is
             // rebuilt on each render.
             if (binding.tablayout.tabCount > 1) {
                 return
@@ -119,6 +119,7 @@ class TreatmentZoneDiscountTabDelegate(private val composeController: IComposeCo
                 showDividers = LinearLayout.SHOW_DIVIDER_MIDDLE
                 dividerDrawable = ContextCompat.getDrawable(itemView.context, R.drawable.tab_divider_vertical)
             }
+            binding.tablayout.clearOnTabSelectedListeners()
             binding.tablayout.addOnTabSelectedListener(
                 object : TabLayout.OnTabSelectedListener {
                     override fun onTabReselected(tab: TabLayout.Tab) {
@@ -166,6 +167,8 @@ class TreatmentZoneDiscountTabDelegate(private val composeController: IComposeCo
 
         override fun onRecycle() {
 
+            binding.tablayout.clearOnTabSelectedListeners()
+            binding.tablayout.removeAllTabs()
             renderTabs(null)
 
         }
@@ -184,6 +187,8 @@ class TreatmentZoneDiscountTabDelegate(private val composeController: IComposeCo
                     // A payload with an unchanged item list skips rendering and keeps the current
                     // tab selection.
                     if (payload.isItemChanged) {
+                        binding.tablayout.clearOnTabSelectedListeners()
+                        binding.tablayout.removeAllTabs()
                         renderTabs(model)
                     }
                 }
