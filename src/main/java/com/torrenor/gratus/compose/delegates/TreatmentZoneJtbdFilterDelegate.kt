@@ -109,7 +109,7 @@ class TreatmentZoneJtbdFilterDelegate(private val composeController: IComposeCon
         /**
          * Called with the action, the chosen item's TrackingObject and the new selected index.
          */
-        var clickListener : (String, TrackingObject, Int) -> Unit = NoOpTabListener
+        var clickListener : (String, TrackingObject?, Int) -> Unit = NoOpTabListener
 
         private fun onTabClick(pos: Int, view: View) {
             setTab(pos, "tag_select")
@@ -145,11 +145,12 @@ class TreatmentZoneJtbdFilterDelegate(private val composeController: IComposeCon
         class ItemViewHolder(val binding: ViewHolderTreatmentZoneFilterItemBinding) : RecyclerView.ViewHolder(binding.root) {
             fun bind(item: FilterItem, index: Int) {
                 binding.tvFilter.text = item.tagName
-                // images must be non-null here, or the !! throws. For 3 images, an index of -1 or
+                // Null or missing images load the placeholder. For 3 images, an index of -1 or
                 // 3 becomes 0.
-                val imageIndex = if(index > item.images?.size!! - 1 || index < 0) 0 else index
+                val imageCount = item.images?.size ?: 0
+                val imageIndex = if(index > imageCount - 1 || index < 0) 0 else index
                 Glide.with(itemView)
-                    .load(item.images!![imageIndex].filePath)
+                    .load(item.images?.getOrNull(imageIndex)?.filePath)
                     .error(R.drawable.placeholder)
                     .into(binding.ivFilter)
             }
@@ -163,10 +164,10 @@ class TreatmentZoneJtbdFilterDelegate(private val composeController: IComposeCon
         }
 
         fun setDefaultTab(selectedTabIdx: Int) {
-            // Picking the tab that is already selected sends the selection back to 0. With
-            // selectedTab 2, picking 2 gives selectedTab 0 and previousTab 2. Both rows are
-            // redrawn so their images swap.
-            val defaultPos = if (selectedTabIdx == selectedTab) 0 else selectedTabIdx
+            // Picking the tab that is already selected keeps it selected. With selectedTab 2,
+            // picking 3 gives selectedTab 3 and previousTab 2. Both rows are redrawn so their
+            // images swap.
+            val defaultPos = selectedTabIdx
             previousTab = selectedTab
             selectedTab = defaultPos
             notifyItemChanged(previousTab)
@@ -174,7 +175,8 @@ class TreatmentZoneJtbdFilterDelegate(private val composeController: IComposeCon
         }
 
         /**
-         * Same rule as setDefaultTab, but it also reports the change through clickListener.
+         * Picking the selected tab sends the selection back to 0. It also reports the change
+         * through clickListener.
          */
         fun setTab(selectedTabIdx: Int, action: String) {
             val defaultPos = if (selectedTabIdx == selectedTab) 0 else selectedTabIdx
@@ -183,14 +185,14 @@ class TreatmentZoneJtbdFilterDelegate(private val composeController: IComposeCon
             notifyItemChanged(previousTab)
             notifyItemChanged(selectedTab)
 
-            // Both calls pass the new selected index, even the unselect call. Both items need a
-            // non-null trackingObject, or the !! throws.
-            clickListener.invoke(action, list[selectedTab].trackingObject!!, selectedTab)
-            clickListener.invoke("tag_unselect", list[previousTab].trackingObject!!, selectedTab)
+            // Both calls pass the new selected index, even the unselect call. A call is skipped
+            // when its item is missing; a missing trackingObject is passed as null.
+            list.getOrNull(selectedTab)?.let { clickListener.invoke(action, it.trackingObject, selectedTab) }
+            list.getOrNull(previousTab)?.let { clickListener.invoke("tag_unselect", it.trackingObject, selectedTab) }
         }
 
-        private object NoOpTabListener : (String, TrackingObject, Int) -> Unit {
-            override fun invoke(p1: String, p2: TrackingObject, p3: Int) {
+        private object NoOpTabListener : (String, TrackingObject?, Int) -> Unit {
+            override fun invoke(p1: String, p2: TrackingObject?, p3: Int) {
                 // no op
             }
         }
@@ -200,6 +202,7 @@ class TreatmentZoneJtbdFilterDelegate(private val composeController: IComposeCon
         : RecyclerView.ViewHolder(binding.root), IComposeViewHolder<Model, Model.Payload> {
 
         private val filterAdapter = TreatmentZoneFilterAdapter()
+        private var boundModelId: String? = null
 
         override fun onBind(position: Int, model: Model, payload: Model.Payload?) {
             /* Errors thrown by the decorator are ignored */
@@ -208,9 +211,10 @@ class TreatmentZoneJtbdFilterDelegate(private val composeController: IComposeCon
             }
 
             if (payload == null) {
-                // With no payload, the grid is built only once, while the adapter is still empty.
-                // A later full rebind of the same holder keeps the current list and selection.
-                if (filterAdapter.itemCount == 0) bindGroup(model, position)
+                // With no payload, the grid is built while the adapter is still empty or when the
+                // holder held another model. A later full rebind of the same model keeps the
+                // current list and selection.
+                if (filterAdapter.itemCount == 0 || boundModelId != model.id) bindGroup(model, position)
             } else {
                 if (payload.isItemChanged) bindGroup(model, position)
                 if (payload.isJtbdFilterChanged) {
@@ -228,6 +232,7 @@ class TreatmentZoneJtbdFilterDelegate(private val composeController: IComposeCon
         override fun onRecycle() {}
 
         private fun bindGroup(model: Model, pos: Int) {
+            boundModelId = model.id
             binding.tvTitle.text = model.filterGroup?.title
 
             val lineSpan = model.lineSpan
