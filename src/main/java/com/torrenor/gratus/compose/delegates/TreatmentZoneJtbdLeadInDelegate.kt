@@ -83,6 +83,8 @@ class TreatmentZoneJtbdLeadInDelegate(private val composeController: IComposeCon
                 .into(binding.ivBanner)
 
 
+            binding.tvDesc.setOnClickListener(null)
+            binding.tvDesc.text = ""
             item?.desc?.let { desc ->
                 if (model.hasClickViewMore || desc.toByteArray().size <= model.descMaxLength) {
                     binding.tvDesc.text = desc.fromHtml()
