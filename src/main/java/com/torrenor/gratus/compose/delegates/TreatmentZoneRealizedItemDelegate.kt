@@ -80,8 +80,7 @@ class TreatmentZoneRealizedItemDelegate(
                 // defaults.
                 model?.realizedItemList?.let {
                     setDataList(it)
-                    // Model.onClick accepts a nullable TrackingObject, so it fits the adapter's
-                    // non-null-parameter listener type.
+                    // Model.onClick accepts a nullable TrackingObject, like the adapter's listener.
                     clickListener = model.onClick
                     onAttachListener = model.onAttachListener
                     onDetachListener = model.onDetachListener
@@ -119,7 +118,7 @@ class TreatmentZoneRealizedItemDelegate(
 
     class RealizedItemAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
         var list: MutableList<GetContentsForTreatmentZoneResponse.RealizedItem> = ArrayList()
-        var clickListener: (String, TrackingObject, Int) -> Unit = { _, _, _ -> }
+        var clickListener: (String, TrackingObject?, Int) -> Unit = { _, _, _ -> }
         var onAttachListener: (String, TrackingObject?) -> Unit = { _, _ -> }
         var onDetachListener: (String, TrackingObject?) -> Unit = { _, _ -> }
 
@@ -135,7 +134,7 @@ class TreatmentZoneRealizedItemDelegate(
             holder.pos = pos
             holder.bind(item)
             holder.binding.root.setOnClickListener {
-                clickListener("item", item.buttonAction?.trackingObject!!, pos)
+                clickListener("item", item.buttonAction?.trackingObject, pos)
             }
         }
 
@@ -173,7 +172,7 @@ class TreatmentZoneRealizedItemDelegate(
             notifyItemRangeInserted(0, list.size)
         }
 
-        fun setListener(listener: (String, TrackingObject, Int) -> Unit) {
+        fun setListener(listener: (String, TrackingObject?, Int) -> Unit) {
             clickListener = listener
         }
 
