@@ -142,6 +142,8 @@ class TreatmentZoneTreatmentDelegate(
                         onBannerClick(model, pos, it)
                     }
                 binding.tvTitle.text = model.item?.title.fromHtml()
+                binding.tvDesc.text = ""
+                binding.tvDesc.setOnClickListener(null)
                 model.item?.desc?.run {
 
                     // hasClickViewMore is a var on the model, so after expansion a rebind of the
@@ -192,7 +194,7 @@ class TreatmentZoneTreatmentDelegate(
 
         private fun onBannerClick(model: Model, pos: Int, view: View) {
             // Banner and description taps both report "content".
-            model.onClick("content", model.item?.trackingObject!!, pos)
+            model.onClick("content", model.item?.trackingObject, pos)
         }
 
         private fun onDescClick(model: Model, pos: Int, view: View) {
@@ -219,6 +221,7 @@ class TreatmentZoneTreatmentDelegate(
             } else {
                 model.reminder?.run {
                     binding.clItem.visibility = View.VISIBLE
+                    binding.clItem.removeAllViews()
                     map { reminder: GetTreatmentBookingReminderForTreatmentZoneResponse.Reminder ->
                         runCatching {
                             // The parent is passed only for layout params. The view is attached to
