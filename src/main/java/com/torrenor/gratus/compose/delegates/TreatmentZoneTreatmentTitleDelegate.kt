@@ -130,9 +130,11 @@ class TreatmentZoneTreatmentTitleDelegate(private val composeController: ICompos
     override fun onBindViewHolder(items: ComposeModel, position: Int, holder: RecyclerView.ViewHolder, payloads: List<Any>) {
         if (items !is Model) return
         val viewHolder = holder as? ViewHolder ?: return
-        // Only the first Model.Payload is used and other payload types are ignored. With no
+        // All Model.Payloads are merged and other payload types are ignored. With no
         // Payload at all, onBind does a full bind.
-        val payload = payloads.firstOrNull { it is Model.Payload } as? Model.Payload
+        val payload = payloads.filterIsInstance<Model.Payload>().reduceOrNull { a, b ->
+            Model.Payload(a.isTitleChanged || b.isTitleChanged, a.isShowFilterChanged || b.isShowFilterChanged)
+        }
         viewHolder.onBind(position, items, payload)
     }
 }
