@@ -32,9 +32,18 @@ class TreatmentZoneVoucherDelegate(
     override fun onBindViewHolder(items: ComposeModel, position: Int, holder: RecyclerView.ViewHolder, payloads: List<Any>) {
         if (items !is Model) return
         if (holder !is ViewHolder) return
-        // Only the first Payload among the payloads is used, and payloads of other types are
+        // All Payloads among the payloads are merged, and payloads of other types are
         // ignored; with none found the holder does a full bind.
-        holder.onBind(position, items, payloads.firstOrNull { it is Model.Payload } as? Model.Payload)
+        holder.onBind(position, items, payloads.filterIsInstance<Model.Payload>().reduceOrNull { a, b ->
+            Model.Payload(
+                isTitleChanged = a.isTitleChanged || b.isTitleChanged,
+                isDescChanged = a.isDescChanged || b.isDescChanged,
+                isExpireDescChanged = a.isExpireDescChanged || b.isExpireDescChanged,
+                isDiscountChanged = a.isDiscountChanged || b.isDiscountChanged,
+                isDiscountDescChanged = a.isDiscountDescChanged || b.isDiscountDescChanged,
+                isImageChanged = a.isImageChanged || b.isImageChanged
+            )
+        })
     }
 
     override fun onFailedToRecycleView(holder: RecyclerView.ViewHolder): Boolean {
@@ -141,6 +150,7 @@ class TreatmentZoneVoucherDelegate(
         override fun onBind(position: Int, model: Model, payload: Model.Payload?) {
             // Any exception from the decorator is swallowed so the row still binds its fields.
             runCatching { model.rootViewDecorator?.invoke(itemView) }
+            itemView.setOnClickListener { model.onClick?.invoke(composeController) }
             if (payload == null) {
                 bindTitle(model)
                 bindDesc(model)
@@ -205,12 +215,15 @@ class TreatmentZoneVoucherDelegate(
         }
 
         /**
-         * Glide is called only when both the model and its image are non-null.
+         * Glide loads only when both the model and its image are non-null; otherwise the view is cleared.
          */
         private fun bindImage(model: Model?) {
-            model?.image?.let {
+            val image = model?.image
+            if (image == null) {
+                Glide.with(itemView).clear(binding.ivVoucher)
+            } else {
                 Glide.with(itemView)
-                    .load(it)
+                    .load(image)
                     .into(binding.ivVoucher)
             }
         }
