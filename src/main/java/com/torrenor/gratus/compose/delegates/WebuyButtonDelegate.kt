@@ -109,10 +109,12 @@ class WebuyButtonDelegate(
             // tap then always uses the newest model's onClick.
             binding.root.setOnClickListener { onRootClick(model, this@WebuyButtonDelegate, it) }
 
-            // On a partial bind the button text and its listener are set again only when
-            // buttonAction changed. Otherwise they keep the model from the last full bind.
+            // On a partial bind the button text is set again only when buttonAction changed.
+            // The button listener is always set again, so it uses the newest model's onClick.
             if (payload == null || payload.isButtonChanged) {
                 bindButton(model)
+            } else {
+                binding.tvButtonAction.setOnClickListener { onButtonClick(model, this@WebuyButtonDelegate, it) }
             }
         }
 
