@@ -145,7 +145,7 @@ class WebuyTailProductItemDelegate(
                     isThumbnailChanged = itemTypeImagePacking != other.itemTypeImagePacking,
                     isPriceImageUrl = priceImageUrl != other.priceImageUrl,
                     isBtnActionChanged = buttonAction != other.buttonAction,
-                    isTimeRemainChanged = effDtActual != other.effDtActual,
+                    isTimeRemainChanged = expDtActual != other.expDtActual,
                     isTierChanged = groupbuyTierPrice != other.groupbuyTierPrice,
                 )
             } else super.getChangePayload(other)
@@ -176,6 +176,8 @@ class WebuyTailProductItemDelegate(
          * reused holder never has two timers writing to tvTimeRemain.
          */
         private var countDownTimer: CountDownTimer? = null
+
+        private val defaultButtonTint: ColorStateList? = binding.btnAction.backgroundTintList
 
         /**
          * Binding null to every part clears the texts, hides the button, cancels pending Glide
@@ -218,7 +220,7 @@ class WebuyTailProductItemDelegate(
             } else {
                 if (payload.isQuotaChanged) bindQuota(model)
                 if (payload.isTierPriceChanged) bindPrice(model)
-                if (payload.isShowCardLayoutChanged) bindCardLayout(model)
+                if (payload.isShowCardLayoutChanged || model.isShowCardLayout == true) bindCardLayout(model)
                 if (payload.isTierChanged) bindTier(model)
                 if (payload.isThumbnailChanged) bindThumbnail(model)
                 if (payload.isPriceImageUrl) bindPriceImage(model)
@@ -249,7 +251,7 @@ class WebuyTailProductItemDelegate(
             binding.tvPrice.text = model?.groupBuyPriceDesc1
             binding.tvDiscount.text = model?.groupBuyPriceDesc2
             binding.tvMemberJoinedNoDesc1.text = model?.memberJoinedNoDesc1
-            binding.tvMemberJoinedNo.text = model?.memberJoinedNo.toString()
+            binding.tvMemberJoinedNo.text = model?.memberJoinedNo?.toString()
             binding.tvMemberJoinedNoDesc2.text = model?.memberJoinedNoDesc2
         }
 
@@ -269,6 +271,8 @@ class WebuyTailProductItemDelegate(
                             )
                         )
                     }
+                } else {
+                    binding.btnAction.backgroundTintList = defaultButtonTint
                 }
             } else {
                 binding.btnAction.visibility = View.GONE
@@ -360,6 +364,7 @@ class WebuyTailProductItemDelegate(
                 binding.ivThumbnail.setOnClickListener { model.onClick?.invoke(composeController) }
             } else {
                 runCatching { Glide.with(itemView).clear(binding.ivThumbnail) }
+                binding.ivThumbnail.setOnClickListener(null)
             }
         }
 
@@ -490,6 +495,8 @@ class WebuyTailProductItemDelegate(
          * timer is started.
          */
         private fun bindTimeRemain(model: Model?) {
+            countDownTimer?.cancel()
+            countDownTimer = null
             if (model?.expDtActual == null) {
                 binding.tvTimeRemain.visibility = View.INVISIBLE
             } else {
