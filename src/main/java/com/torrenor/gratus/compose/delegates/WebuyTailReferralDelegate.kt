@@ -59,9 +59,11 @@ class WebuyTailReferralDelegate(
     override fun onBindViewHolder(items: ComposeModel, position: Int, holder: RecyclerView.ViewHolder, payloads: List<Any>) {
         val model = items as? Model ?: return
         val vh = holder as? ViewHolder ?: return
-        // Only the first Model.Payload is used and any other payloads are ignored; with none, the
+        // All Model.Payloads are merged so every flagged change is applied; with none, the
         // whole row is rebound.
-        val payload = payloads.filterIsInstance<Model.Payload>().firstOrNull()
+        val payload = payloads.filterIsInstance<Model.Payload>().reduceOrNull { a, b ->
+            Model.Payload(a.isMembersChanged || b.isMembersChanged, a.isRemarkChanged || b.isRemarkChanged)
+        }
         vh.onBind(position, model, payload)
     }
 
@@ -154,6 +156,14 @@ class WebuyTailReferralDelegate(
 
         override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): ItemViewHolder {
             return ItemViewHolder(ItemGroupBuyReferralMemberBinding.inflate(inflater, parent, false))
+        }
+
+        override fun onViewAttachedToWindow(holder: ItemViewHolder) {
+            super.onViewAttachedToWindow(holder)
+            val position = holder.adapterPosition
+            if (position != RecyclerView.NO_POSITION && position < members.size) {
+                holder.bind(members[position])
+            }
         }
 
         /**
