@@ -189,6 +189,8 @@ class CommunityCommentListItemDelegate(private val composeController: IComposeCo
             binding.tvComment.movementMethod = LinkMovementMethod.getInstance()
             // A null or empty media list hides the media row. Otherwise items are shown in
             // displaySeq order.
+            multimediaAdapter.onAttachListener = item.onMediaAttachListener
+            multimediaAdapter.onDetachListener = item.onMediaDetachListener
             comment.commentMultimedias?.let { it ->
                 if (it.isNotEmpty()) {
                     binding.rvMultimedia.visibility = View.VISIBLE
@@ -230,6 +232,11 @@ class CommunityCommentListItemDelegate(private val composeController: IComposeCo
 
             // The collapsed view already shows the first reply, so the label counts the rest. With
             // 4 replies it reads "3" plus the title.
+            binding.tvAll.visibility = View.GONE
+            if (comment.comments == null) {
+                replyAdapter.setItem(emptyList())
+                binding.rvList.visibility = View.GONE
+            }
             comment.comments?.let {
                 if (it.size > 1) {
                     binding.tvAll.visibility = View.VISIBLE
@@ -243,8 +250,6 @@ class CommunityCommentListItemDelegate(private val composeController: IComposeCo
                 replyAdapter.onDetachListener = item.onItemDetachListener
                 replyAdapter.onMediaAttachListener = item.onMediaAttachListener
                 replyAdapter.onMediaDetachListener = item.onMediaDetachListener
-                multimediaAdapter.onAttachListener = item.onMediaAttachListener
-                multimediaAdapter.onDetachListener = item.onMediaDetachListener
 
                 // Expanded mode lists every reply and hides the label. Collapsed mode lists only
                 // the first reply.
@@ -260,13 +265,13 @@ class CommunityCommentListItemDelegate(private val composeController: IComposeCo
                     }.orEmpty())
                     binding.tvAll.visibility = View.GONE
                 } else {
-                    replyAdapter.setItem(listOf(CommunityCommentListReplyItem(
-                        it.first(),
+                    replyAdapter.setItem(it.take(1).map { reply -> CommunityCommentListReplyItem(
+                        reply,
                         "reply_comment",
-                        comment.trackingObject,
+                        reply.trackingObject,
                         15602,
                         TrackingProperties("community_list", "community", 15232, trackingUuid = TrackingUuid())
-                    )))
+                    ) })
                 }
             }
 
