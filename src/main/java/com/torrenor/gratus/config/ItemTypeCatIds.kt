@@ -10,7 +10,7 @@ interface ItemTypeCatIds {
         const val PRODUCT = 2
         const val SUBSCRIPTION = 3
         const val PRODUCT_PACKING = 4
-        const val GIFT = 3
+        const val GIFT = 5
         const val SUBSCRIPTION_PACKING = 6
         const val PRIVATE_PACKING = 7
         const val SAMPLING = 8
