@@ -171,7 +171,7 @@ class ActivityDeepLinkManager @Inject constructor(
                     } else if (deeplinkUrl != null && deeplinkUrl.startsWith("http")) {
                         val domain = Uri.parse(deeplinkUrl).host
                         domain?.run {
-                            val url = deeplinkUrl.substring(deeplinkUrl.lastIndexOf(this) + this.length)
+                            val url = deeplinkUrl.substring(deeplinkUrl.indexOf(this) + this.length)
                             activityDeepLinkHandler?.onActualUrl(url.replace("/Web", ""), true)
                         }
                     }
