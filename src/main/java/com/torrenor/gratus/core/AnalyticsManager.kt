@@ -27,6 +27,7 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.GlobalScope
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.newSingleThreadContext
+import kotlinx.coroutines.runBlocking
 import kotlinx.coroutines.withContext
 import timber.log.Timber
 
@@ -268,9 +269,9 @@ class AnalyticsManager @Inject constructor(
     // this event. With isCallApi false, only the bookkeeping runs.
     try {
       if (isCallApi) {
-        // While this call is suspended, other queued blocks can run on the dispatcher thread. The
-        // map updates below happen after it resumes.
-        withContext(Dispatchers.IO) {
+        // This call blocks the dispatcher thread, so no other queued block runs before the map
+        // updates below.
+        runBlocking(Dispatchers.IO) {
           commonRepository.saveTrackingLogForUserActionRetrofit(json)
         }
       }
@@ -520,9 +521,9 @@ class AnalyticsManager @Inject constructor(
 
   fun viewsEnter(targetKey: String? = null, pageSessionId: String? = null) {
     launchInScope {
-      // A null targetKey becomes the "" page, not the current page.
-      val curTargetKey = targetKey ?: ""
-      currentPage = targetKey ?: ""
+      // A null targetKey keeps the current page.
+      val curTargetKey = targetKey ?: currentPage
+      currentPage = curTargetKey
 
       if (!eventsByPage.containsKey(currentPage)) {
         eventsByPage[currentPage] = arrayListOf()
