@@ -86,7 +86,7 @@ abstract class BaseDaggerFragment : DaggerFragment() {
     fun showToast(message: String?) {
         val activity = activity
         if (activity is BaseActivity) {
-            activity.showToast(message!!)
+            message?.let { activity.showToast(it) }
         }
     }
 
