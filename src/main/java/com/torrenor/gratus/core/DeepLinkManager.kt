@@ -272,8 +272,8 @@ class DeepLinkManager @Inject constructor(
                             ExploreFragment.ExploreParameters.Treatment,
                             model.tagId,
                             model.tagIdsString,
-                            Uri.parse(model.input).getQueryParameter("jtbd_tag_id")?.toInt(),
-                            Uri.parse(model.input).getQueryParameter("brand_tag_id")?.toInt(),
+                            Uri.parse(model.input).getQueryParameter("jtbd_tag_id")?.toIntOrNull(),
+                            Uri.parse(model.input).getQueryParameter("brand_tag_id")?.toIntOrNull(),
                         )
                     }
                 }
@@ -300,8 +300,8 @@ class DeepLinkManager @Inject constructor(
                     val locationId = uri.getQueryParameter("location_id")
                     val bookingStartDt = uri.getQueryParameter("booking_start_dt")
                     val shoppingCartUrlGuid = uri.getQueryParameter("shopping_cart_url_guid")
-                    shoppingCartParameterManager.setShoppingCartTypeId(shoppingCartTypeId?.toInt())
-                    shoppingCartParameterManager.setLocationId(locationId?.toInt())
+                    shoppingCartParameterManager.setShoppingCartTypeId(shoppingCartTypeId?.toIntOrNull())
+                    shoppingCartParameterManager.setLocationId(locationId?.toIntOrNull())
                     shoppingCartParameterManager.setBookingStartDt(bookingStartDt)
                     shoppingCartParameterManager.setShoppingCartUrlGuid(shoppingCartUrlGuid)
 
@@ -424,7 +424,7 @@ class DeepLinkManager @Inject constructor(
                 }
                 "gratusNFT" -> {
                     if (model.subPageName == null) {
-                        val nftCollectionId = Uri.parse(model.input).getQueryParameter("nft_collection_id")?.toInt()
+                        val nftCollectionId = Uri.parse(model.input).getQueryParameter("nft_collection_id")?.toIntOrNull()
                         return NFTMainFragment.newInstance(NFTMainFragment.Request(nftCollectionId = nftCollectionId))
                     }
 
