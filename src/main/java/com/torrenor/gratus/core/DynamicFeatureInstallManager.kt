@@ -53,6 +53,7 @@ class DynamicFeatureInstallManager @Inject constructor(private val application: 
 
     private var progressListener: ProgressListener? = null
     private var installedListener: ((moduleName: String) -> Unit)? = null
+    private var installCallback: ((Boolean, message: String?) -> Unit)? = null
 
     private val stateListener = SplitInstallStateUpdatedListener { state ->
         onSessionStateChanged(state)
@@ -124,6 +125,7 @@ class DynamicFeatureInstallManager @Inject constructor(private val application: 
         // only while the listener is registered between onResume and onPause.
         selectSplitManager().startInstall(installRequest)
             .addOnSuccessListener { sessionId ->
+                installCallback = callback
                 Timber.tag("InstallManager")
                     .d("splitInstallManager: Module install started with session ID: $sessionId")
             }
@@ -196,6 +198,8 @@ class DynamicFeatureInstallManager @Inject constructor(private val application: 
         when (state.status()) {
             SplitInstallSessionStatus.FAILED -> {
                 Timber.tag("InstallManager").d("splitInstallManager: FAILED")
+                installCallback?.invoke(false, errorMessage(state.errorCode()))
+                installCallback = null
             }
 
             SplitInstallSessionStatus.DOWNLOADING -> {
@@ -229,6 +233,7 @@ class DynamicFeatureInstallManager @Inject constructor(private val application: 
             SplitInstallSessionStatus.INSTALLED -> {
                 Timber.tag("InstallManager")
                     .d("splitInstallManager: INSTALLED: $moduleNames")
+                installCallback = null
 
                 // installedListener runs before the libraries are loaded, so it must not assume
                 // they are available yet.
@@ -334,9 +339,8 @@ class DynamicFeatureInstallManager @Inject constructor(private val application: 
                     .addOnSuccessListener { sessionId ->
                         Timber.tag("InstallManager")
                             .d("splitInstallManager: checkForActiveDownloads Module installed successfully $sessionId")
-                        // installModule issues a second startInstall unless the module count is
-                        // already met.
-                        installModule(callback)
+                        // A failure of the started session is reported to callback.
+                        installCallback = callback
                     }
                     .addOnFailureListener { exception ->
                         onActiveDownloadFailed(callback, exception)
@@ -354,11 +358,12 @@ class DynamicFeatureInstallManager @Inject constructor(private val application: 
 
         // The caller must pass a SplitInstallException; any other type makes this cast throw.
         when ((exception as SplitInstallException).errorCode) {
-            // Too many sessions: check the active downloads again
+            // Too many sessions: report the limit to the caller
             SplitInstallErrorCode.ACTIVE_SESSIONS_LIMIT_EXCEEDED -> {
-                // Retrying cancels any session still DOWNLOADING, so the next attempt can start a
-                // fresh session.
-                checkForActiveDownloads(callback)
+                callback?.invoke(
+                    false,
+                    errorMessage(SplitInstallErrorCode.ACTIVE_SESSIONS_LIMIT_EXCEEDED)
+                )
             }
 
             SplitInstallErrorCode.INTERNAL_ERROR,
