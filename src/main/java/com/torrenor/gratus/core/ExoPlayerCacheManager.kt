@@ -98,6 +98,7 @@ object ExoPlayerCacheManager {
     /**
      * 釋放快取資源
      */
+    @Synchronized
     fun releaseCache() {
         try {
             cache?.release()
