@@ -137,8 +137,7 @@ public class FacebookManager {
                     public void onSuccess(LoginResult loginResult) {
                         Logger.d(loginResult.getAccessToken()
                                 .getUserId());
-                        Logger.d(loginResult.getAccessToken()
-                                .getToken());
+
                         // The token must be stored first because fetchProfile() passes it to the
                         // me request.
                         FacebookManager.this.accessToken = loginResult.getAccessToken();
