@@ -59,9 +59,9 @@ class FileCacheManager @Inject constructor(private val app: Application) {
 
     fun cacheFile(name: String, file: File) {
         try {
-            app.openFileOutput(name.replace("/", ""), Context.MODE_PRIVATE).apply {
-                write(file.readBytes())
-                close()
+            val bytes = file.readBytes()
+            app.openFileOutput(name.replace("/", ""), Context.MODE_PRIVATE).use {
+                it.write(bytes)
             }
         } catch (e: Exception) {
             Timber.e(e)
@@ -70,15 +70,13 @@ class FileCacheManager @Inject constructor(private val app: Application) {
 
     fun cacheUriContent(name: String, uri: Uri) {
         // A null stream leaves the cache untouched. Read and write errors reach the caller.
-        app.contentResolver.openInputStream(uri)?.run {
-            app.openFileOutput(name.replace("/", ""), Context.MODE_PRIVATE).apply {
+        app.contentResolver.openInputStream(uri)?.use { input ->
+            app.openFileOutput(name.replace("/", ""), Context.MODE_PRIVATE).use { output ->
                 val buffer = ByteArray(1024 * 8)
                 var length: Int
-                while (this@run.read(buffer).also { length = it } != -1) {
-                    this.write(buffer, 0, length)
+                while (input.read(buffer).also { length = it } != -1) {
+                    output.write(buffer, 0, length)
                 }
-                close()
-                this@run.close()
             }
         }
     }
