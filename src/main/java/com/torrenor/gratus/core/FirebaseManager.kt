@@ -29,12 +29,13 @@ class FirebaseManager @Inject constructor(application: Application) {
         remoteConfig.fetch()
             .addOnCompleteListener { task ->
                 if (task.isSuccessful) {
-                    remoteConfig.activate()
-                    // Only production builds take the flag from remote config
-                    isInAppChatbotEnabled = if (AppUtils.isProdBuild) {
-                        remoteConfig.getBoolean("is_acb_chatbot_enabled")
-                    } else {
-                        true
+                    remoteConfig.activate().addOnCompleteListener {
+                        // Only production builds take the flag from remote config
+                        isInAppChatbotEnabled = if (AppUtils.isProdBuild) {
+                            remoteConfig.getBoolean("is_acb_chatbot_enabled")
+                        } else {
+                            true
+                        }
                     }
                 }
             }
