@@ -76,6 +76,7 @@ class FlashOfferCountDownManager @Inject constructor() {
                 // 000 ms away gives about 90 ticks at one per second.
                 val remainThenMinute = expiryDate.time - currentTime
                 if (remainThenMinute > 0) {
+                    cancelTimer()
                     timer = object : CountDownTimer(remainThenMinute, 1000L) {
                         override fun onFinish() {
                             cancelTimer()
