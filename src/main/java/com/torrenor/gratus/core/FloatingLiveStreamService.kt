@@ -115,6 +115,7 @@ class FloatingLiveStreamService : Service() {
     private var binding: ViewFloatingLivestreamPlayerBinding? = null
     private var layoutParams: WindowManager.LayoutParams? = null
     private var player: AliPlayer? = null
+    private var surfaceCallback: SurfaceHolder.Callback? = null
 
     // === 拖曳狀態 ===
     private var initialParamX = 0
@@ -416,7 +417,8 @@ class FloatingLiveStreamService : Service() {
         }
 
         // 設定 SurfaceHolder
-        binding?.surfaceView?.holder?.addCallback(object : SurfaceHolder.Callback {
+        surfaceCallback?.let { binding?.surfaceView?.holder?.removeCallback(it) }
+        surfaceCallback = object : SurfaceHolder.Callback {
             // Fires only when a new surface appears, hence the isValid check below for an existing
             // one.
             override fun surfaceCreated(holder: SurfaceHolder) {
@@ -432,7 +434,8 @@ class FloatingLiveStreamService : Service() {
             override fun surfaceDestroyed(holder: SurfaceHolder) {
                 newPlayer.setDisplay(null)
             }
-        })
+        }
+        surfaceCallback?.let { binding?.surfaceView?.holder?.addCallback(it) }
 
         // 如果 Surface 已經存在，直接設定
         binding?.surfaceView?.holder?.let { holder ->
