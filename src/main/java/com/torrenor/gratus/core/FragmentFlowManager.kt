@@ -7,6 +7,7 @@ import android.os.Handler
 import android.os.Looper
 import androidx.fragment.app.FragmentManager
 import androidx.lifecycle.Lifecycle
+import androidx.lifecycle.LifecycleEventObserver
 import com.beldetro.pro.core.BeldeTro
 import com.beldetro.pro.exceptions.BeldeTroException
 import com.beldetro.pro.models.User
@@ -70,6 +71,10 @@ class FragmentFlowManager(
         // The listener stays registered for the life of the fragment manager; it is never removed
         // here.
         fragmentManager.addOnBackStackChangedListener(listener)
+        // Work held back while the state was saved runs once the activity resumes.
+        activity.lifecycle.addObserver(LifecycleEventObserver { _, event ->
+            if (event == Lifecycle.Event.ON_RESUME) checkAndExecutePendingPop()
+        })
     }
 
     // Links that must be handed to another app instead of being opened in-app
@@ -573,13 +578,22 @@ class FragmentFlowManager(
 
     private var hasPendingPop = false
 
+    private var pendingRootFragment: BaseDaggerFragment? = null
+
     /**
-     * Runs a pop that popBackStackFragment had to hold back while the state was saved.
+     * Runs a pop that popBackStackFragment, or a replace that forceReplaceFragment, had to hold
+     * back while the state was saved.
      */
     fun checkAndExecutePendingPop() {
         if (hasPendingPop && !fragmentManager.isStateSaved) {
             hasPendingPop = false
             popBackStackFragment()
+        }
+        val pending = pendingRootFragment
+        if (pending != null && !fragmentManager.isStateSaved) {
+            pendingRootFragment = null
+            // Posted, as a caller's onResume may run while the fragment manager executes.
+            forceReplaceFragment(pending)
         }
     }
 
@@ -609,16 +623,20 @@ class FragmentFlowManager(
             fragmentFlowManager: FragmentFlowManager,
             fragment: BaseDaggerFragment
         ) {
+            if (fragmentFlowManager.fragmentManager.isStateSaved) {
+                fragmentFlowManager.pendingRootFragment = fragment
+                return
+            }
+            fragmentFlowManager.clearBackStack()
             fragmentFlowManager.detachCurrentFragment()
             fragmentFlowManager.fragmentManager.beginTransaction().apply {
                 replace(fragmentFlowManager.containerId, fragment)
                 setMaxLifecycle(fragment, Lifecycle.State.RESUMED)
                 commitAllowingStateLoss()
             }
-            // The replace itself is never put on the back stack, and every entry is then popped
-            // inclusively and at once, so the new fragment ends up with no back entries behind it.
-            // popBackStackImmediate also runs the pending replace first.
-            fragmentFlowManager.clearBackStack()
+            // The replace itself is never put on the back stack, and every entry was popped
+            // inclusively and at once before it, so the new fragment ends up with no back entries
+            // behind it.
             if (fragment is GratusPage) fragmentFlowManager.activity
                 .handleBottomMenuBarVisibility(fragment.isBottomBarShown())
         }
