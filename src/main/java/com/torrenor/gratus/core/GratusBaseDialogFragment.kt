@@ -44,18 +44,20 @@ abstract class GratusBaseDialogFragment(
 
     abstract val gratusController: GratusController<*>
 
+    private val viewDisposables = CompositeDisposable()
+
     /**
      * Called from onViewCreated, so the three tracking streams are subscribed again each time a
      * view is created.
      */
     private fun initView() {
-        disposables += gratusController.trackingSubjectClickObservable
+        viewDisposables += gratusController.trackingSubjectClickObservable
             .subscribe(::trackClick)
 
-        disposables += gratusController.trackingSubjectViewEnterObservable
+        viewDisposables += gratusController.trackingSubjectViewEnterObservable
             .subscribe(::trackViewEnter)
 
-        disposables += gratusController.trackingSubjectViewLeaveObservable
+        viewDisposables += gratusController.trackingSubjectViewLeaveObservable
             .subscribe(::trackViewLeave)
     }
 
@@ -63,6 +65,7 @@ abstract class GratusBaseDialogFragment(
 
     override fun onDestroyView() {
         super.onDestroyView()
+        viewDisposables.clear()
         fragmentTracker.onDestroyView()
     }
 
