@@ -71,7 +71,7 @@ abstract class GratusBaseFragment(
     override fun onDestroyView() {
         super.onDestroyView()
         fragmentTracker.onDestroyView()
-        disposables.dispose()
+        disposables.clear()
     }
 
     override fun onPause() {
