@@ -76,6 +76,7 @@ abstract class GratusConsultationDialogFragment<VM : GratusViewModel<S>, S : Mvv
 
     override fun onDestroyView() {
         super.onDestroyView()
+        disposables.clear()
         fragmentTracker.onDestroyView()
     }
 
