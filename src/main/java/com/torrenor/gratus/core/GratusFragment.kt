@@ -38,6 +38,8 @@ abstract class GratusFragment<VM : GratusViewModel<S>, S : MvvmViewState>(
     @Inject lateinit var tracker: Tracker
     @Inject lateinit var viewModelFactory: ViewModelProvider.Factory
 
+    private val viewDisposables = CompositeDisposable()
+
     abstract val epoxyRecyclerView: EpoxyRecyclerView
     abstract val gratusController: GratusController<*>
 
@@ -141,6 +143,7 @@ abstract class GratusFragment<VM : GratusViewModel<S>, S : MvvmViewState>(
     override fun onDestroyView() {
         super.onDestroyView()
         Timber.d("lifecycle onDestroyView: ${javaClass.simpleName}_$this")
+        viewDisposables.clear()
         fragmentTracker.onDestroyView()
     }
 
@@ -157,12 +160,12 @@ abstract class GratusFragment<VM : GratusViewModel<S>, S : MvvmViewState>(
 
 
     /**
-     * Each subscription goes into the injected disposables. The fragment itself never clears them.
+     * Each subscription goes into viewDisposables, which are cleared when the view is destroyed.
      */
     private fun initView() {
-        disposables += gratusController.trackingSubjectClickObservable.subscribe(this::trackClick)
-        disposables += gratusController.trackingSubjectViewEnterObservable.subscribe(this::trackViewEnter)
-        disposables += gratusController.trackingSubjectViewLeaveObservable.subscribe(this::trackViewLeave)
+        viewDisposables += gratusController.trackingSubjectClickObservable.subscribe(this::trackClick)
+        viewDisposables += gratusController.trackingSubjectViewEnterObservable.subscribe(this::trackViewEnter)
+        viewDisposables += gratusController.trackingSubjectViewLeaveObservable.subscribe(this::trackViewLeave)
     }
 
     /**
