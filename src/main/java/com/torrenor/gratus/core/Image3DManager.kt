@@ -47,8 +47,7 @@ class Image3DManager @Inject constructor(private val application: Application){
         val path: Boolean = file.createNewFile()
         Timber.d(path.toString())
         val bufferedSink = file.sink().buffer()
-        bufferedSink.writeAll((ByteArrayInputStream(data).source()))
-        bufferedSink.close()
+        bufferedSink.use { it.writeAll((ByteArrayInputStream(data).source())) }
         return file.absolutePath
     }
 }
