@@ -47,6 +47,7 @@ class InAppFloatingLiveStreamManager @Inject constructor(
     private var floatingView: View? = null
     private var binding: ViewFloatingLivestreamPlayerBinding? = null
     private var player: AliPlayer? = null
+    private var surfaceCallback: SurfaceHolder.Callback? = null
     private var activityRef: WeakReference<Activity>? = null
     private var flutteringLayout: FlutteringLayout? = null
     private var chatRoom: ChatRoom? = null
@@ -289,7 +290,7 @@ class InAppFloatingLiveStreamManager @Inject constructor(
                     // Clears the display so the player stops drawing to a destroyed surface.
                     aliPlayer.setDisplay(null)
                 }
-            })
+            }.also { surfaceCallback = it })
         }
     }
 
@@ -589,6 +590,7 @@ class InAppFloatingLiveStreamManager @Inject constructor(
         }
 
         // Wire up SurfaceView — use SurfaceHolder callback so the surface is guaranteed to be ready
+        surfaceCallback?.let { binding?.surfaceView?.holder?.removeCallback(it) }
         binding?.surfaceView?.holder?.addCallback(object : SurfaceHolder.Callback {
             override fun surfaceCreated(holder: SurfaceHolder) {
                 aliPlayer.setDisplay(holder)
@@ -602,7 +604,7 @@ class InAppFloatingLiveStreamManager @Inject constructor(
             override fun surfaceDestroyed(holder: SurfaceHolder) {
                 aliPlayer.setDisplay(null)
             }
-        })
+        }.also { surfaceCallback = it })
         // If the surface is already valid at this point, set it immediately
         binding?.surfaceView?.holder?.let { holder ->
             if (holder.surface.isValid) aliPlayer.setDisplay(holder)
