@@ -165,27 +165,27 @@ class InbodyBandSDKDevManager
     override fun CallbackGetBcaData(jobj: JSONObject?) {
         // Each data callback turns the SDK's JSON into its DTO with the "InbodyGson" instance and
         // emits it on the matching subject.
-        onGetInbodyBcaDataSubject.onNext(gson.fromJson(jobj?.toString(), InbodyBcaDto::class.java))
+        gson.fromJson(jobj?.toString(), InbodyBcaDto::class.java)?.let { onGetInbodyBcaDataSubject.onNext(it) }
     }
 
     override fun CallbackGetHRData(p0: JSONObject?) {
-        onGetHeartRateDataSubject.onNext(gson.fromJson(p0?.toString(), InbodyHeartRateDto::class.java))
+        gson.fromJson(p0?.toString(), InbodyHeartRateDto::class.java)?.let { onGetHeartRateDataSubject.onNext(it) }
     }
 
     override fun CallbackGetActivityData(p0: JSONObject?) {
-        onGetStepDataSubject.onNext(gson.fromJson(p0?.toString(), InbodyStepDto::class.java))
+        gson.fromJson(p0?.toString(), InbodyStepDto::class.java)?.let { onGetStepDataSubject.onNext(it) }
     }
 
     override fun CallbackGetSleepData(p0: JSONObject?) {
-        onGetSleepDataSubject.onNext(gson.fromJson(p0?.toString(), InbodySleepDto::class.java))
+        gson.fromJson(p0?.toString(), InbodySleepDto::class.java)?.let { onGetSleepDataSubject.onNext(it) }
     }
 
     override fun CallbackStartBandInBodyTest(p0: JSONObject?) {
-        onCompleteInbodyTestSubject.onNext(gson.fromJson(p0?.toString(), InbodyBcaTestDto::class.java))
+        gson.fromJson(p0?.toString(), InbodyBcaTestDto::class.java)?.let { onCompleteInbodyTestSubject.onNext(it) }
     }
 
     override fun CallbackStartBandHRTest(p0: JSONObject?) {
-        onCompleteHeartRateTestSubject.onNext(gson.fromJson(p0?.toString(), InbodyHeartRateTestDto::class.java))
+        gson.fromJson(p0?.toString(), InbodyHeartRateTestDto::class.java)?.let { onCompleteHeartRateTestSubject.onNext(it) }
     }
 
     override fun CallbackSetProfileSync(jobj: JSONObject?) {
@@ -220,10 +220,10 @@ class InbodyBandSDKDevManager
     }
 
     override fun CallbackInitSDK(jobj: JSONObject?) {
-        onInitSuccessSubject.onNext(gson.fromJson(jobj?.toString(), InbodyInitDto::class.java))
+        gson.fromJson(jobj?.toString(), InbodyInitDto::class.java)?.let { onInitSuccessSubject.onNext(it) }
     }
 
     override fun CallbackConnectDisconnect(jobj: JSONObject?) {
-        onConnectionStatusChangeSubject.onNext(gson.fromJson(jobj?.toString(), InbodyConnectionDto::class.java))
+        gson.fromJson(jobj?.toString(), InbodyConnectionDto::class.java)?.let { onConnectionStatusChangeSubject.onNext(it) }
     }
 }
