@@ -24,7 +24,9 @@ import javax.inject.Singleton
         val task = object : TimerTask() {
             override fun run() {
                 // Runs on the Timer's own background thread, not the caller's.
-                reset()
+                synchronized(this@MemberReferralCodeManager) {
+                    if (resetTask === this) reset()
+                }
             }
         }
         resetTask = task
@@ -36,14 +38,17 @@ import javax.inject.Singleton
         resetTask = null
     }
 
+    @Synchronized
     fun get(): String? = memberReferralCode
 
+    @Synchronized
     fun reset(){
             memberReferralCode = null
         trackingHelper.memberReferralCode = null
         cancelResetTask()
     }
 
+    @Synchronized
     fun set(memberReferralCode: String){
         this.memberReferralCode = memberReferralCode
         trackingHelper.memberReferralCode = memberReferralCode
