@@ -25,7 +25,9 @@ import javax.inject.Singleton
         val task = object : TimerTask() {
             override fun run() {
                 // Runs on the Timer's own background thread, not the caller's.
-                reset()
+                synchronized(this@MemberReferralCodeShopManager) {
+                    if (resetTask === this) reset()
+                }
             }
         }
         resetTask = task
@@ -37,14 +39,17 @@ import javax.inject.Singleton
         resetTask = null
     }
 
+    @Synchronized
     fun get(): String? = memberReferralCodeShop
 
+    @Synchronized
     fun reset(){
         memberReferralCodeShop = null
         trackingHelper.memberReferralCodeShop = null
         cancelResetTask()
     }
 
+    @Synchronized
     fun set(memberReferralCodeShop: String){
         this.memberReferralCodeShop = memberReferralCodeShop
         trackingHelper.memberReferralCodeShop = memberReferralCodeShop
