@@ -6,6 +6,7 @@ import android.content.Intent
 import androidx.appcompat.app.AppCompatActivity
 
 import com.google.gson.Gson
+import com.google.gson.JsonObject
 import com.torrenor.gratus.GratusApp
 import com.torrenor.gratus.di.core.scope.ActivityScope
 import com.torrenor.gratus.page.login.event.OnWbLoginResponseEvent
@@ -100,7 +101,11 @@ class SinaWeiboManager @Inject constructor(activity: AppCompatActivity, regionMa
                     if (responseBody != null) {
                         // A parse error thrown here reaches the error handler and sends a failure
                         // event.
-                        userInfo = gson?.fromJson(responseBody.string(), HashMap::class.java) as HashMap<String, String>
+                        check(response.isSuccessful) { "HTTP ${response.code}" }
+                        val json = gson?.fromJson(responseBody.string(), JsonObject::class.java)
+                        userInfo = json?.entrySet()?.associateTo(HashMap<String, String>()) { (key, value) ->
+                            key to (if (value.isJsonPrimitive) value.asString else value.toString())
+                        }
                         rxBus?.send(OnWbUserInfoResponseEvent(true))
                     }
                 }, { error ->
