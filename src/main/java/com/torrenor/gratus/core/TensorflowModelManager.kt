@@ -79,6 +79,7 @@ class TensorflowModelManager @Inject constructor(
         crop: Crop? = null
     ): Observable<TensorflowModelResult> {
         return initializeModel(tensorflowModel)
+                .doOnNext { loaded -> check(loaded) { "${tensorflowModel.name} is not loaded" } }
                 .flatMap {
                     Observable.create<TensorflowModelResult> { emitter ->
                         val startTime = System.currentTimeMillis()
@@ -473,13 +474,16 @@ class TensorflowModelManager @Inject constructor(
         // openFd works only for assets stored uncompressed; otherwise it throws, and
         // initializeModel reports false.
         return context.assets.openFd(tensorflowModel.assetFilePath).run {
-            val inputStream = FileInputStream(fileDescriptor)
-            val fileChannel = inputStream.channel
-            val startOffset = startOffset
-            val declaredLength = declaredLength
-            // The model lies inside the APK, so the start offset and declared length select just
-            // its bytes.
-            fileChannel.map(FileChannel.MapMode.READ_ONLY, startOffset, declaredLength)
+            use {
+                FileInputStream(fileDescriptor).use { inputStream ->
+                    val fileChannel = inputStream.channel
+                    val startOffset = startOffset
+                    val declaredLength = declaredLength
+                    // The model lies inside the APK, so the start offset and declared length select just
+                    // its bytes.
+                    fileChannel.map(FileChannel.MapMode.READ_ONLY, startOffset, declaredLength)
+                }
+            }
         }
     }
 
@@ -510,12 +514,14 @@ class TensorflowModelManager @Inject constructor(
                 when (tensorflowModel) {
                     TensorflowModel.FACE_BOX -> {
                         NnApiDelegate().let { delegate ->
+                            faceBoxDelegate?.close()
                             faceBoxDelegate = delegate
                             options.addDelegate(delegate)
                         }
                     }
                     TensorflowModel.FACE_ATTR -> {
                         NnApiDelegate().let { delegate ->
+                            faceAttrDelegate?.close()
                             faceAttrDelegate = delegate
                             options.addDelegate(delegate)
                         }
@@ -529,6 +535,7 @@ class TensorflowModelManager @Inject constructor(
             interpreters[tensorflowModel.name] = Interpreter(tfLiteModel, options)
             Observable.just(true)
         } catch (error: Exception) {
+            Timber.e(error)
             Observable.just(false)
         }
     }
