@@ -50,9 +50,12 @@ class GratusFirebaseMessagingService : FirebaseMessagingService() {
                 val ulrn = URL(it)
                 val con = ulrn.openConnection() as HttpURLConnection
                 con.doInput = true
-                con.connect()
-                val `is` = con.inputStream
-                bmp = BitmapFactory.decodeStream(`is`)
+                try {
+                    con.connect()
+                    bmp = con.inputStream.use { `is` -> BitmapFactory.decodeStream(`is`) }
+                } finally {
+                    con.disconnect()
+                }
             }
         } catch (e: IOException) {
             e.printStackTrace()
@@ -143,12 +146,12 @@ class GratusFirebaseMessagingService : FirebaseMessagingService() {
                     else -> ""
                 }
                 loadingActivityIntent.putExtra("push_url", url)
-                // Every chat notification uses request code 83, so each new one replaces push_url
-                // in the shared PendingIntent.
+                // The request code is the message id, so each chat notification keeps its own
+                // push_url.
                 val loadingActivityPendingIntent =
                     PendingIntent.getActivity(
                         this@GratusFirebaseMessagingService,
-                        83,
+                        baseMessage.id,
                         loadingActivityIntent,
                         pendingIntentFlags
                     )
@@ -257,9 +260,9 @@ class GratusFirebaseMessagingService : FirebaseMessagingService() {
 
 
                 val compositeMessage = BeldeTroHelper.processMessage(JSONObject(message))
+                incomingCall = compositeMessage is Call
                 if (compositeMessage is Call) {
                     activeCall = compositeMessage
-                    incomingCall = true
                 }
                 // Calls also go through here; incomingCall makes it post the call layout.
                 showChatNotification(compositeMessage)
