@@ -166,9 +166,12 @@ open class BaseFlutterContainerFragment : BaseFragment() {
 
     override fun onDestroyView() {
         // Remove Flutter fragment from view
-        detachFlutterFragment()
-        // detachFlutterFragment only posts the removal. The removal actually runs after
-        // destroyCurrent and super.onDestroyView have returned.
+        // The removal runs now, before destroyCurrent and super.onDestroyView, and only while this
+        // container owns the shared fragment.
+        val flutterFragment = engineManager.flutterFragment
+        if (flutterFragment.isAdded && flutterFragment.parentFragment == this) {
+            childFragmentManager.beginTransaction().remove(flutterFragment).commitNowAllowingStateLoss()
+        }
         fragmentTracker.onDestroyView()
         engineManager.destroyCurrent()
         super.onDestroyView()
