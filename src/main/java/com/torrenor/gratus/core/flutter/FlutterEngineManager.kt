@@ -522,8 +522,8 @@ class FlutterEngineManager private constructor(
                     mainHandler.post { popBackAndAddDeepLink(targetUrl, result, args) }
                 }
 
-                // The reply is sent only when the login launcher reports back. When the parent is
-                // not a BaseFlutterContainerFragment, nothing is launched and no reply is sent.
+                // The reply is sent when the login launcher reports back. When the parent is not
+                // a BaseFlutterContainerFragment, nothing is launched and the reply reports false.
                 url == "login" -> mainHandler.post { launchLoginFromDeepLink(result) }
                 else -> mainHandler.post { addDeepLinkFragment(url, result, args) }
             }
@@ -637,6 +637,7 @@ class FlutterEngineManager private constructor(
         (flutterFragment.parentFragment as? BaseFlutterContainerFragment)
             ?.getLoginLauncher(callback)
             ?.launch(intent)
+            ?: callback(false)
     }
 
     private fun nativeShareFromFragment(args: Map<String, Any?>) {
