@@ -54,9 +54,10 @@ data class InbodyBand2Setting(
         var is24HourSwitch: Boolean = true
 ) {
 
-    // Runs on every construction and appends these five entries after anything already in the
-    // screenOrder list passed to the constructor.
+    // Runs on every construction and adds these five entries only when the screenOrder list
+    // passed to the constructor is empty.
     init {
+        if (screenOrder.isEmpty()) {
         val heartRate = InBodyWearScreen(R.string.inband_screen_heart_rate, true, 2, 1)
         val steps = InBodyWearScreen(R.string.inband_screen_steps, true, 1, 2)
         val activityTime = InBodyWearScreen(R.string.inband_screen_activity_time, true, 3, 3)
@@ -67,6 +68,7 @@ data class InbodyBand2Setting(
         screenOrder.add(activityTime)
         screenOrder.add(calories)
         screenOrder.add(distance)
+        }
     }
 
     // Layout is 33 fixed bytes, then each screen's bytes in screenOrder order, then the lift-over
@@ -91,13 +93,13 @@ data class InbodyBand2Setting(
             byteOutput.write(1)
 
             calendar.time = this.wearMeAlarmStart!!
-            // Calendar.HOUR is the 12-hour field (0–11) in the default time zone, so 13:30 gives
-            // 1.
-            val startHour = calendar.get(Calendar.HOUR)
+            // Calendar.HOUR_OF_DAY is the 24-hour field (0–23) in the default time zone, so 13:30
+            // gives 13.
+            val startHour = calendar.get(Calendar.HOUR_OF_DAY)
             val startMin = calendar.get(Calendar.MINUTE)
 
             calendar.time = this.wearMeAlarmEnd!!
-            val endHour = calendar.get(Calendar.HOUR)
+            val endHour = calendar.get(Calendar.HOUR_OF_DAY)
             val endMin = calendar.get(Calendar.MINUTE)
 
             // This block sends start hour, end hour, then both minutes; the move and night blocks
@@ -123,11 +125,11 @@ data class InbodyBand2Setting(
             byteOutput.write(1)
 
             calendar.time = this.moveAlarmStart!!
-            val startHour = calendar.get(Calendar.HOUR)
+            val startHour = calendar.get(Calendar.HOUR_OF_DAY)
             val startMin = calendar.get(Calendar.MINUTE)
 
             calendar.time = this.moveAlarmEnd!!
-            val endHour = calendar.get(Calendar.HOUR)
+            val endHour = calendar.get(Calendar.HOUR_OF_DAY)
             val endMin = calendar.get(Calendar.MINUTE)
 
             byteOutput.write(startHour)
@@ -160,11 +162,11 @@ data class InbodyBand2Setting(
             byteOutput.write(9)
 
             calendar.time = this.nightModeStart!!
-            val startHour = calendar.get(Calendar.HOUR)
+            val startHour = calendar.get(Calendar.HOUR_OF_DAY)
             val startMin = calendar.get(Calendar.MINUTE)
 
             calendar.time = this.nightModeEnd!!
-            val endHour = calendar.get(Calendar.HOUR)
+            val endHour = calendar.get(Calendar.HOUR_OF_DAY)
             val endMin = calendar.get(Calendar.MINUTE)
 
             byteOutput.write(startHour)
