@@ -56,14 +56,16 @@ public class RefreshTokenInterceptor implements Interceptor {
         Request.Builder builder = chain.request().newBuilder();
         String originalToken;
 
+        // The token is captured before sending and before locking. Comparing it inside the lock
+        // shows whether another thread already refreshed.
+        originalToken = userManager.getUserData().accessToken;
+
         // The request always goes out first. Expiry is checked only afterwards, whatever the
         // response status.
         Response response = chain.proceed(chain.request());
 
-        // The token is captured before locking. Comparing it inside the lock shows whether another
-        // thread already refreshed.
-        originalToken = userManager.getUserData().accessToken;
-        if (!TextUtils.isEmpty(originalToken) && userManager.isAccessTokenExpired()) {
+        if (!TextUtils.isEmpty(originalToken)
+                && (userManager.isAccessTokenExpired() || !originalToken.equals(userManager.getUserData().accessToken))) {
             // Only one thread refreshes at a time. Others wait here and then reuse the stored
             // token.
             synchronized (lock) {
@@ -119,12 +121,13 @@ public class RefreshTokenInterceptor implements Interceptor {
                         }
                     }
 
-                    // Retries whenever the stored token changed, whether this thread or another
-                    // one refreshed it.
-                    if (!originalToken.equals(userManager.getUserData().accessToken)) {
+                    // Retries a failed request whenever the stored token changed, whether this
+                    // thread or another one refreshed it; a successful one is not sent again.
+                    if (!response.isSuccessful() && !originalToken.equals(userManager.getUserData().accessToken)) {
                         // perform other api request with the updated token
                         String updatedToken = userManager.getUserData().accessToken;
                         Request request = builder.header("Authorization", "Bearer " + updatedToken).build();
+                        response.close();
                         return chain.proceed(request);
                     }
 
