@@ -630,7 +630,6 @@ class DynamicFeatureModule(val application: Application) {
     }
 
     @Provides
-    @Reusable
     fun provideCompositeDisposable() : CompositeDisposable {
         return CompositeDisposable()
     }

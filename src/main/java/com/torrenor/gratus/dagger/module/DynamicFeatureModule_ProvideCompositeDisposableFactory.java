@@ -9,12 +9,12 @@ import dagger.internal.ScopeMetadata;
 import io.reactivex.disposables.CompositeDisposable;
 
 /**
- * Reusable scope may give one CompositeDisposable to several callers. Disposing it from one of
- * them ends everything the others added, and anything added afterwards is disposed immediately.
+ * There is no scope, so every get() calls the module again and each caller gets its own
+ * CompositeDisposable.
  */
 @DaggerGenerated
 @QualifierMetadata
-@ScopeMetadata("dagger.Reusable")
+@ScopeMetadata
 public final class DynamicFeatureModule_ProvideCompositeDisposableFactory
     implements Factory<CompositeDisposable> {
   private final DynamicFeatureModule module;
