@@ -218,7 +218,7 @@ class DeepLinkModel(
                             if (arr2.size >= 2) {
                                 subPageName = arr2[1]
                                 if (subPageName == "comment") {
-                                    contentId = arr2[2]
+                                    contentId = arr2.getOrNull(2)
                                 } else {
                                     if (arr2.size >= 3) {
                                         itemId = arr2[2].toIntOrNull()
@@ -234,7 +234,7 @@ class DeepLinkModel(
                                 // Only the treatment sub page stores the third segment as a
                                 // numeric itemId. It is kept as thirdPageName for every sub page.
                                 if ("treatment" == subPageName) {
-                                    itemId = arr2[2].toInt()
+                                    itemId = arr2[2].toIntOrNull()
                                 }
                             } else if (arr2.size >= 2) {
                                 subPageName = arr2[1]
@@ -276,10 +276,10 @@ class DeepLinkModel(
                             if (arr2.size >= 3) {
                                 subPageName = arr2[1]
                                 if ("detail" == subPageName) {
-                                    itemTypeId = arr2[2].toInt()
+                                    itemTypeId = arr2[2].toIntOrNull()
                                 }
                             } else if (arr2.size >= 2 && arr2[1].isNumber()) {
-                                tagId = arr2[1].toInt()
+                                tagId = arr2[1].toIntOrNull()
                             }
                         }
                         "member" -> {
@@ -328,7 +328,7 @@ class DeepLinkModel(
                                 // For member/inbox the third segment is the inbox id; for other
                                 // sub pages it is kept as thirdPageName.
                                 if ("inbox" == subPageName) {
-                                    inboxId = arr2[2].toInt()
+                                    inboxId = arr2[2].toIntOrNull()
                                 } else {
                                     thirdPageName = arr2[2]
                                 }
@@ -399,7 +399,7 @@ class DeepLinkModel(
                                     subPageName = arr2[2]
 
                                     if ("detail" == subPageName) {
-                                        itemTypeId = arr2[3].toInt()
+                                        itemTypeId = arr2[3].toIntOrNull()
                                     }
                                 }
 
@@ -447,7 +447,7 @@ class DeepLinkModel(
                             }
                         }
                         "i" -> {
-                            if (arr2.size >= 2) inboxId = arr2[1].toInt()
+                            if (arr2.size >= 2) inboxId = arr2[1].toIntOrNull()
                         }
                         "t" -> {
                             if (arr2.size >= 2) subPageName = arr2[1]
@@ -524,7 +524,7 @@ class DeepLinkModel(
                                 subPageName = arr2[1]
                             if (arr2.size >= 2 && "detail" == subPageName) {
                                 if (arr2.size >= 3) {
-                                    itemTypeId = arr2[2].toInt()
+                                    itemTypeId = arr2[2].toIntOrNull()
                                     if (arr2.size >= 4) {
                                         itemTypePackingId = arr2[3].toIntOrNull()
                                     }
@@ -540,7 +540,7 @@ class DeepLinkModel(
                                 subPageName = arr2[1]
 
                                 if ("detail" == subPageName && arr2.size >= 4) {
-                                    invoiceTypeId = arr2[2].toInt()
+                                    invoiceTypeId = arr2[2].toIntOrNull()
                                     // Invoice types 7 and 8 carry an invoice number string in the
                                     // fourth segment; every other type carries a numeric invoiceId
                                     // there.
@@ -552,18 +552,18 @@ class DeepLinkModel(
                                             invoiceNo = arr2[3]
                                         }
                                         else -> {
-                                            invoiceId = arr2[3].toInt()
+                                            invoiceId = arr2[3].toIntOrNull()
                                         }
                                     }
                                 }
 
                                 if ("treatment" == subPageName && arr2.size >= 4) {
-                                    invoiceTypeId = arr2[2].toInt()
+                                    invoiceTypeId = arr2[2].toIntOrNull()
                                     invoiceNo = arr2[3]
                                 }
                                 if ("product" == subPageName && arr2.size >= 4) {
-                                    invoiceTypeId = arr2[2].toInt()
-                                    invoiceId = arr2[3].toInt()
+                                    invoiceTypeId = arr2[2].toIntOrNull()
+                                    invoiceId = arr2[3].toIntOrNull()
                                 }
                             }
                         }
@@ -606,8 +606,8 @@ class DeepLinkModel(
                                 subPageName = arr2[1]
                                 if (arr2.size >= 4) {
                                     if ("offer" == subPageName) {
-                                        brandId = arr2[2].toInt()
-                                        offerId = arr2[3].toInt()
+                                        brandId = arr2[2].toIntOrNull()
+                                        offerId = arr2[3].toIntOrNull()
                                     }
                                 }
                             }
