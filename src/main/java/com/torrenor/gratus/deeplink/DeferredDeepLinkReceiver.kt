@@ -30,7 +30,11 @@ class DeferredDeepLinkReceiver : BroadcastReceiver() {
                 }
                 ?.firstOrNull { it.first == "deep_link" }
                 ?.apply {
-                    sharedPreferencesManager.setDeferredDeepLink(URLDecoder.decode(second, "UTF-8"))
+                    try {
+                        sharedPreferencesManager.setDeferredDeepLink(URLDecoder.decode(second, "UTF-8"))
+                    } catch (e: IllegalArgumentException) {
+                        // Malformed percent escapes: no deferred deep link is stored.
+                    }
                 }
         }
 
