@@ -176,7 +176,7 @@ class BannerSliderView @JvmOverloads constructor(
   private fun bindBanners() {
     when {
       // banners takes precedence; imageUrls is used only when banners is empty. With both empty,
-      // setBanners isn't called.
+      // the adapter is given an empty list.
       banners.isNotEmpty() -> {
         bannerPagerAdapter.setBanners(banners)
       }
@@ -184,6 +184,7 @@ class BannerSliderView @JvmOverloads constructor(
         // Each URL becomes a NetworkImageBanner in list order.
         bannerPagerAdapter.setBanners(imageUrls.map { NetworkImageBanner(it) })
       }
+      else -> bannerPagerAdapter.setBanners(emptyList())
     }
     binding.viewPager.offscreenPageLimit = offscreenPageLimit
   }
@@ -251,10 +252,12 @@ class BannerSliderView @JvmOverloads constructor(
     binding.viewPager.removeOnPageChangeListener(viewPagerListener)
     binding.viewPager.addOnPageChangeListener(viewPagerListener)
 
+    val previousItem = binding.viewPager.currentItem
     binding.viewPager.setCurrentItem(initialItem)
-    // Called directly because the pager only reports a selection when the item changes, so
-    // re-binding at the same item would otherwise not notify pageChangeListener.
-    viewPagerListener.onPageSelected(initialItem)
+    // Called directly only when the item did not change, because the pager reports a selection
+    // only on a change, so re-binding at the same item would otherwise not notify
+    // pageChangeListener.
+    if (binding.viewPager.currentItem == previousItem) viewPagerListener.onPageSelected(initialItem)
   }
 
   private fun applyIndicatorStyle() {
@@ -337,7 +340,7 @@ class BannerSliderView @JvmOverloads constructor(
             ConstraintSet.TOP,
             R.id.viewPager,
             ConstraintSet.TOP,
-            SizeUtils.dpToPx(context, resources.getDimension(R.dimen.padding_s)).toInt()
+            resources.getDimensionPixelOffset(R.dimen.padding_s)
         )
         constrainSet.setHorizontalBias(R.id.dotsIndicator, .5f)
       }
@@ -348,7 +351,7 @@ class BannerSliderView @JvmOverloads constructor(
             ConstraintSet.BOTTOM,
             R.id.viewPager,
             ConstraintSet.BOTTOM,
-            SizeUtils.dpToPx(context, resources.getDimension(R.dimen.padding_s)).toInt()
+            resources.getDimensionPixelOffset(R.dimen.padding_s)
         )
         constrainSet.setHorizontalBias(R.id.dotsIndicator, .5f)
       }
@@ -359,7 +362,7 @@ class BannerSliderView @JvmOverloads constructor(
             ConstraintSet.TOP,
             R.id.viewPager,
             ConstraintSet.TOP,
-            SizeUtils.dpToPx(context, resources.getDimension(R.dimen.padding_s)).toInt()
+            resources.getDimensionPixelOffset(R.dimen.padding_s)
         )
         constrainSet.setHorizontalBias(R.id.dotsIndicator, 0f)
       }
@@ -370,7 +373,7 @@ class BannerSliderView @JvmOverloads constructor(
             ConstraintSet.TOP,
             R.id.viewPager,
             ConstraintSet.TOP,
-            SizeUtils.dpToPx(context, resources.getDimension(R.dimen.padding_s)).toInt()
+            resources.getDimensionPixelOffset(R.dimen.padding_s)
         )
         constrainSet.setHorizontalBias(R.id.dotsIndicator, 1f)
       }
@@ -381,7 +384,7 @@ class BannerSliderView @JvmOverloads constructor(
             ConstraintSet.BOTTOM,
             R.id.viewPager,
             ConstraintSet.BOTTOM,
-            SizeUtils.dpToPx(context, resources.getDimension(R.dimen.padding_s)).toInt()
+            resources.getDimensionPixelOffset(R.dimen.padding_s)
         )
         constrainSet.setHorizontalBias(R.id.dotsIndicator, 0f)
       }
@@ -392,7 +395,7 @@ class BannerSliderView @JvmOverloads constructor(
             ConstraintSet.BOTTOM,
             R.id.viewPager,
             ConstraintSet.BOTTOM,
-            SizeUtils.dpToPx(context, resources.getDimension(R.dimen.padding_s)).toInt()
+            resources.getDimensionPixelOffset(R.dimen.padding_s)
         )
         constrainSet.setHorizontalBias(R.id.dotsIndicator, 1f)
       }
@@ -402,7 +405,7 @@ class BannerSliderView @JvmOverloads constructor(
             ConstraintSet.TOP,
             R.id.viewPager,
             ConstraintSet.BOTTOM,
-            SizeUtils.dpToPx(context, resources.getDimension(R.dimen.padding_s)).toInt()
+            resources.getDimensionPixelOffset(R.dimen.padding_s)
         )
       }
       IndicatorPosition.NONE -> {
@@ -438,16 +441,16 @@ class BannerSliderView @JvmOverloads constructor(
 
   /**
    * Runs after every bind, so the order matters: the page listener is attached and the initial
-   * item selected before indicator style, radius, listeners and banners are applied.
+   * item selected after indicator style, radius, listeners and banners are applied.
    */
   @AfterPropsSet
   fun postBindSetup() {
     binding.viewPager.setSlideInterval(slideInterval)
-    attachPageListener()
     applyIndicatorStyle()
     applyImageRadius()
     bindListeners()
     bindBanners()
+    attachPageListener()
   }
 
   enum class IndicatorPosition {
