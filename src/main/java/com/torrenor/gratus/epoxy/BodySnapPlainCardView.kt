@@ -38,7 +38,7 @@ class BodySnapPlainCardView @JvmOverloads constructor(context: Context,
     init {
         // Built once at construction, so the rounded background is not recreated on every bind.
         binding.ivBg.background =
-                ShaderUtils.getGratusBackgroundWithBottomRound(SizeUtils.dpToPx(context, resources.getDimension(R.dimen.corner_radius_s)))
+                ShaderUtils.getGratusBackgroundWithBottomRound(SizeUtils.dpToPx(context, resources.getDimension(R.dimen.corner_radius_s) / resources.displayMetrics.density))
     }
 
     /**
