@@ -28,9 +28,8 @@ class BookingReminderBarView @JvmOverloads constructor(context: Context,
 
     @TextProp
     fun setTime(time: CharSequence?) {
-        // A null time still appends the word "null", because Kotlin string concatenation renders
-        // null that way.
-        binding.tvDesc.text = context.getString(R.string.ebooking_earliest_timeslot_available) + " " + time
+        // A null time shows the label alone, without a trailing time.
+        binding.tvDesc.text = context.getString(R.string.ebooking_earliest_timeslot_available) + (time?.let { " $it" } ?: "")
     }
 
 }
