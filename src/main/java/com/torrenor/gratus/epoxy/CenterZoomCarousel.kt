@@ -62,7 +62,7 @@ class CenterZoomCarousel(context: Context) : Carousel(context) {
 
     private fun applyCyclicAdapter() {
         val currentAdapter = adapter
-        if (isCyclic && currentAdapter != null) {
+        if (isCyclic && currentAdapter != null && !CyclicAdapter::class.java.isInstance(currentAdapter)) {
             adapter = CyclicAdapter(currentAdapter)
         }
     }
@@ -119,6 +119,7 @@ class CenterZoomCarousel(context: Context) : Carousel(context) {
     @OnViewRecycled
     fun clearView() {
         clearOnScrollListeners()
+        lastSnapPosition = RecyclerView.NO_POSITION
     }
 
     /**
