@@ -152,13 +152,13 @@ class CenterZoomView2025 @JvmOverloads constructor(
                 Glide.with(this)
                     .loadImage(imageUrl)
                     .into(binding.ivLeftOverlay)
-            } ?: binding.ivLeftOverlay.setImageDrawable(null)
+            } ?: binding.ivLeftOverlay.run { glideClear(); setImageDrawable(null) }
 
             rightOverlayImageUrl?.let { imageUrl ->
                 Glide.with(this)
                     .loadImage(imageUrl)
                     .into(binding.ivRightOverlay)
-            } ?: binding.ivRightOverlay.setImageDrawable(null)
+            } ?: binding.ivRightOverlay.run { glideClear(); setImageDrawable(null) }
 
             // Dummies never show the foreground, whatever isShowForeground says.
             binding.ivForeground.visibility = if (isShowForeground && !isDummy) VISIBLE else GONE
