@@ -102,8 +102,11 @@ class ChainedImageTitleImageView @JvmOverloads constructor(
 
     @ModelProp(ModelProp.Option.NullOnRecycle)
     fun setItemViewKeyedOnClickListener(listener: KeyedListener<*, OnClickListener>?) {
-        // A null listener changes nothing, so the previous listener and clickability stay in
-        // place.
+        // A null listener removes the previous listener and clickability.
+        if (listener == null) {
+            setOnClickListener(null)
+            isClickable = false
+        }
         listener?.let {
             // The background stops consuming touches, so taps reach this view's own listener.
             binding.vBackground.isClickable = false
@@ -113,6 +116,10 @@ class ChainedImageTitleImageView @JvmOverloads constructor(
 
     @ModelProp(ModelProp.Option.NullOnRecycle)
     fun setKeyedOnClickListener(listener: KeyedListener<*, OnClickListener>?) {
+        if (listener == null) {
+            binding.vBackground.setOnClickListener(null)
+            binding.vBackground.isClickable = false
+        }
         listener?.let {
             binding.vBackground.isClickable = true
             binding.vBackground.setOnClickListener(it.callback)
