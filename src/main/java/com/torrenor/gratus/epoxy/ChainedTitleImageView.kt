@@ -75,7 +75,7 @@ class ChainedTitleImageView @JvmOverloads constructor(
         val centerCoreIdArray = intArrayOf(tvTitle.id, ivImage.id)
         // Links title then image into one chain with no weights. The style is one of the
         // ConstraintSet CHAIN_* constants, packed by default.
-        set.createHorizontalChain(ConstraintSet.PARENT_ID, ConstraintSet.RIGHT, ConstraintSet.PARENT_ID, ConstraintSet.LEFT, centerCoreIdArray, null, chainStyle)
+        set.createHorizontalChain(ConstraintSet.PARENT_ID, ConstraintSet.LEFT, ConstraintSet.PARENT_ID, ConstraintSet.RIGHT, centerCoreIdArray, null, chainStyle)
         set.applyTo(this)
     }
 
