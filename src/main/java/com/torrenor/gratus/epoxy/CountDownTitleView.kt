@@ -72,6 +72,18 @@ class CountDownTitleView @JvmOverloads constructor(
         countDownTimer = null
     }
 
+    override fun onAttachedToWindow() {
+        super.onAttachedToWindow()
+        if (countDownTimer == null) {
+            initView()
+        }
+    }
+
+    override fun onDetachedFromWindow() {
+        clear()
+        super.onDetachedFromWindow()
+    }
+
     /**
      * This runs after all props are bound, so endDate and resId are both current. Any running
      * timer is cancelled before a new one starts, so two timers never write the title. A past
@@ -79,13 +91,13 @@ class CountDownTitleView @JvmOverloads constructor(
      */
     @AfterPropsSet
     fun initView() {
+        if (countDownTimer != null) {
+            countDownTimer?.cancel()
+            countDownTimer = null
+        }
         endDate?.let { date ->
             val current = Calendar.getInstance().timeInMillis
             val diff = date.time - current
-            if (countDownTimer != null) {
-                countDownTimer?.cancel()
-                countDownTimer = null
-            }
             createCountDown(diff)
         }
     }
