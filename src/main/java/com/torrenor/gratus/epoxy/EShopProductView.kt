@@ -29,6 +29,8 @@ class EShopProductView @JvmOverloads constructor(context: Context, attrs: Attrib
     private val binding: ViewHolderEshopProductBinding =
         ViewHolderEshopProductBinding.inflate(LayoutInflater.from(context), this)
 
+    private val defaultRecommendationBackground: Drawable? = binding.vRecommendationBg.background
+
     init {
         // OR keeps the existing paint flags and adds strike-through, so the original price shows
         // crossed out.
@@ -113,10 +115,8 @@ class EShopProductView @JvmOverloads constructor(context: Context, attrs: Attrib
      */
     @ModelProp(ModelProp.Option.IgnoreRequireHashCode)
     fun setRecommendationBackground(background: Drawable?) {
-        // Null leaves whatever background is already on the view.
-        if (background != null) {
-            binding.vRecommendationBg.background = background
-        }
+        // Null restores the layout's original background.
+        binding.vRecommendationBg.background = background ?: defaultRecommendationBackground
     }
 
     @ModelProp(defaultValue = "DEFAULT_COLOR")
