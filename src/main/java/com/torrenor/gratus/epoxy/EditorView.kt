@@ -51,6 +51,7 @@ class EditorView @JvmOverloads constructor(
     public fun setAvatar(filePath: String) {
         val bitmap = filePath.base64ToBitmap()
         if (bitmap != null) {
+            Glide.with(context).clear(ivAvatar)
             ivAvatar.setImageBitmap(bitmap)
         } else {
             Glide.with(context)
