@@ -146,12 +146,13 @@ class GratusPassBannerSliderView @JvmOverloads constructor(
     }
 
     /**
-     * banners takes priority over imageUrls. When both are empty, setBanners is not called and the
-     * adapter keeps the pages from the previous bind.
+     * banners takes priority over imageUrls. When both are empty, the adapter is given an empty
+     * list.
      */
     private fun applyBanners() {
         if (banners.isNotEmpty()) bannerAdapter.setBanners(banners)
         else if (imageUrls.isNotEmpty()) bannerAdapter.setBanners(imageUrls.map { NetworkImageBanner(it) })
+        else bannerAdapter.setBanners(emptyList())
         bannerView.offscreenPageLimit = offscreenPageLimit
     }
 
@@ -214,14 +215,15 @@ class GratusPassBannerSliderView @JvmOverloads constructor(
      * rebound.
      */
     private fun registerPageListener() {
+        val previousItem = bannerView.currentItem
         bannerView.apply {
             removeOnPageChangeListener(pageListener)
             addOnPageChangeListener(pageListener)
             currentItem = initialItem
         }
-        // Called by hand so pageChangeListener always receives initialItem, even when the pager is
-        // already on that page and selects nothing new.
-        pageListener.onPageSelected(initialItem)
+        // Called by hand only when the pager is already on that page and selects nothing new, so
+        // pageChangeListener still receives initialItem.
+        if (bannerView.currentItem == previousItem) pageListener.onPageSelected(initialItem)
     }
 
     /**
@@ -277,7 +279,7 @@ class GratusPassBannerSliderView @JvmOverloads constructor(
                 set.connect(
                     R.id.dotsIndicator, ConstraintSet.TOP,
                     R.id.viewPager, ConstraintSet.TOP,
-                    SizeUtils.dpToPx(context, resources.getDimension(R.dimen.padding_s)).toInt()
+                    resources.getDimensionPixelSize(R.dimen.padding_s)
                 )
                 set.setHorizontalBias(R.id.dotsIndicator, 0.5f)
             }
@@ -287,7 +289,7 @@ class GratusPassBannerSliderView @JvmOverloads constructor(
                 set.connect(
                     R.id.dotsIndicator, ConstraintSet.BOTTOM,
                     R.id.viewPager, ConstraintSet.BOTTOM,
-                    SizeUtils.dpToPx(context, resources.getDimension(R.dimen.padding_s)).toInt()
+                    resources.getDimensionPixelSize(R.dimen.padding_s)
                 )
                 set.setHorizontalBias(R.id.dotsIndicator, 0.5f)
             }
@@ -307,7 +309,7 @@ class GratusPassBannerSliderView @JvmOverloads constructor(
                 set.connect(
                     R.id.dotsIndicator, ConstraintSet.TOP,
                     R.id.viewPager, ConstraintSet.TOP,
-                    SizeUtils.dpToPx(context, resources.getDimension(R.dimen.padding_s)).toInt()
+                    resources.getDimensionPixelSize(R.dimen.padding_s)
                 )
                 set.setHorizontalBias(R.id.dotsIndicator, 0f)
             }
@@ -317,7 +319,7 @@ class GratusPassBannerSliderView @JvmOverloads constructor(
                 set.connect(
                     R.id.dotsIndicator, ConstraintSet.TOP,
                     R.id.viewPager, ConstraintSet.TOP,
-                    SizeUtils.dpToPx(context, resources.getDimension(R.dimen.padding_s)).toInt()
+                    resources.getDimensionPixelSize(R.dimen.padding_s)
                 )
                 set.setHorizontalBias(R.id.dotsIndicator, 1f)
             }
@@ -327,7 +329,7 @@ class GratusPassBannerSliderView @JvmOverloads constructor(
                 set.connect(
                     R.id.dotsIndicator, ConstraintSet.BOTTOM,
                     R.id.viewPager, ConstraintSet.BOTTOM,
-                    SizeUtils.dpToPx(context, resources.getDimension(R.dimen.padding_s)).toInt()
+                    resources.getDimensionPixelSize(R.dimen.padding_s)
                 )
                 set.setHorizontalBias(R.id.dotsIndicator, 0f)
             }
@@ -337,7 +339,7 @@ class GratusPassBannerSliderView @JvmOverloads constructor(
                 set.connect(
                     R.id.dotsIndicator, ConstraintSet.BOTTOM,
                     R.id.viewPager, ConstraintSet.BOTTOM,
-                    SizeUtils.dpToPx(context, resources.getDimension(R.dimen.padding_s)).toInt()
+                    resources.getDimensionPixelSize(R.dimen.padding_s)
                 )
                 set.setHorizontalBias(R.id.dotsIndicator, 1f)
             }
@@ -345,10 +347,11 @@ class GratusPassBannerSliderView @JvmOverloads constructor(
             // Only TOP is connected here and no bias is set, so the horizontal placement comes
             // from the cloned constraints.
             IndicatorPosition.OUTSIDE_BOTTOM -> {
+                set.clear(R.id.dotsIndicator, ConstraintSet.BOTTOM)
                 set.connect(
                     R.id.dotsIndicator, ConstraintSet.TOP,
                     R.id.viewPager, ConstraintSet.BOTTOM,
-                    SizeUtils.dpToPx(context, resources.getDimension(R.dimen.padding_s)).toInt()
+                    resources.getDimensionPixelSize(R.dimen.padding_s)
                 )
             }
         }
@@ -382,10 +385,10 @@ class GratusPassBannerSliderView @JvmOverloads constructor(
 
     @AfterPropsSet
     fun postBindSetup() {
-        registerPageListener()
         updateIndicator()
         applyImageRadius()
         bindListeners()
         applyBanners()
+        registerPageListener()
     }
 }
