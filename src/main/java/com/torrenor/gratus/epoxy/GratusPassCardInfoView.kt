@@ -30,12 +30,12 @@ class GratusPassCardInfoView @JvmOverloads constructor(
     @ModelProp(ModelProp.Option.NullOnRecycle)
     fun setBtnJoinKeyedOnClickListener(listener: KeyedListener<*, () -> Unit?>?) {
         // The clicked View is dropped because the callback takes no arguments. A null listener or
-        // callback sets nothing.
+        // callback clears the click listener.
         listener?.callback?.let {
             passCardInfoBinding.btnJoin.setOnClickListener { _ ->
                 it()
             }
-        }
+        } ?: passCardInfoBinding.btnJoin.setOnClickListener(null)
     }
 
     @ModelProp
