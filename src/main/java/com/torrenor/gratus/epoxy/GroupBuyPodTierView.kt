@@ -22,6 +22,7 @@ import com.torrenor.gratus.databinding.ViewHolderWebuyTailProductItemBinding
 import com.torrenor.gratus.ui.groupbuypod.GroupBuyPodControllerItem
 import com.torrenor.gratus.utils.toDate
 import java.util.Calendar
+import java.util.Date
 import java.util.concurrent.TimeUnit
 
 @Styleable
@@ -32,6 +33,8 @@ class GroupBuyPodTierView @JvmOverloads constructor(
     defStyleAttr: Int = 0
 ) : ConstraintLayout(context, attrs, defStyleAttr) {
     private var countDownTimer: CountDownTimer? = null
+    private var expiry: Date? = null
+    private var countDownStart: ((Date) -> Unit)? = null
 
     private val binding =
         ViewHolderWebuyTailProductItemBinding.inflate(LayoutInflater.from(context), this, true)
@@ -94,8 +97,11 @@ class GroupBuyPodTierView @JvmOverloads constructor(
             binding.tvMemberJoinedNoDesc2.text = item.memberJoinedNoDesc2
 
             tvTimeRemain.visibility = View.VISIBLE
+            countDownTimer?.cancel()
+            countDownTimer = null
             val exptime = item.expDtActual.toDate()
-            exptime?.let {
+            expiry = exptime
+            countDownStart = { it: Date ->
                 val today = Calendar.getInstance().timeInMillis
                 val exptimeLong = it.time
                 val remainingTime = exptimeLong - today
@@ -144,6 +150,7 @@ class GroupBuyPodTierView @JvmOverloads constructor(
                     }
                 }.start()
             }
+            exptime?.let { countDownStart?.invoke(it) }
 
             // Old tier columns are removed before the null check, so a rebound view never keeps
             // rows from a previous item.
@@ -263,6 +270,17 @@ class GroupBuyPodTierView @JvmOverloads constructor(
                 }
             }
         }
+    }
+
+    override fun onAttachedToWindow() {
+        super.onAttachedToWindow()
+        if (countDownTimer == null) expiry?.let { countDownStart?.invoke(it) }
+    }
+
+    override fun onDetachedFromWindow() {
+        super.onDetachedFromWindow()
+        countDownTimer?.cancel()
+        countDownTimer = null
     }
 
     companion object {
