@@ -63,7 +63,7 @@ class GroupBuyReferralView @JvmOverloads constructor(
     @TextProp
     fun setRemark(remark: CharSequence?) {
         // The remark is rendered as HTML, not plain text.
-        binding.tvRemark.setHtml(remark.toString())
+        binding.tvRemark.setHtml(remark?.toString().orEmpty())
     }
 
     companion object {
@@ -110,6 +110,14 @@ class GroupBuyReferralView @JvmOverloads constructor(
         override fun onViewDetachedFromWindow(holder: ItemViewHolder) {
             super.onViewDetachedFromWindow(holder)
             holder.clear()
+        }
+
+        override fun onViewAttachedToWindow(holder: ItemViewHolder) {
+            super.onViewAttachedToWindow(holder)
+            val position = holder.adapterPosition
+            if (position != RecyclerView.NO_POSITION && position < members.size) {
+                holder.bind(members[position])
+            }
         }
     }
 
