@@ -5,6 +5,7 @@ import android.net.Uri
 import android.os.Handler
 import android.os.Looper
 import android.view.LayoutInflater
+import android.view.View
 import android.view.ViewGroup
 import androidx.compose.runtime.internal.StabilityInferred
 import androidx.core.view.isVisible
@@ -27,6 +28,34 @@ class Image3dAdapter(
 ) : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
 
     private var files: List<SkulptFile> = emptyList()
+
+    // Video holders that currently own a player.
+    private val boundVideoHolders = mutableSetOf<ReportVideoViewHolder>()
+    private var releasedOnDetach = false
+
+    private val windowListener = object : View.OnAttachStateChangeListener {
+        override fun onViewAttachedToWindow(v: View) {
+            if (releasedOnDetach) {
+                releasedOnDetach = false
+                notifyDataSetChanged()
+            }
+        }
+
+        override fun onViewDetachedFromWindow(v: View) {
+            releasedOnDetach = releasedOnDetach || boundVideoHolders.isNotEmpty()
+            boundVideoHolders.toList().forEach { it.release() }
+        }
+    }
+
+    override fun onAttachedToRecyclerView(recyclerView: RecyclerView) {
+        super.onAttachedToRecyclerView(recyclerView)
+        recyclerView.addOnAttachStateChangeListener(windowListener)
+    }
+
+    override fun onDetachedFromRecyclerView(recyclerView: RecyclerView) {
+        super.onDetachedFromRecyclerView(recyclerView)
+        recyclerView.removeOnAttachStateChangeListener(windowListener)
+    }
 
     /**
      * Anything that is not a video file uses the 3D image layout.
@@ -76,8 +105,8 @@ class Image3dAdapter(
     }
 
     /**
-     * The player plays only while attached and is paused on detach. It is released only when the
-     * holder is recycled.
+     * The player plays only while attached and is paused on detach. It is released when the
+     * holder is recycled or when the list leaves the window, and rebuilt when the list returns.
      */
     override fun onViewAttachedToWindow(holder: RecyclerView.ViewHolder) {
         super.onViewAttachedToWindow(holder)
@@ -159,7 +188,7 @@ class Image3dAdapter(
                 binding.videoView.isVisible = true
 
                 // A new player is built on every bind. It is freed only by release, which
-                // onViewRecycled calls.
+                // onViewRecycled or the list leaving the window calls.
                 player = SimpleExoPlayer.Builder(binding.root.context).build().also {
                     binding.videoView.player = it
 
@@ -178,6 +207,7 @@ class Image3dAdapter(
                     it.seekTo(playbackPositions[file.fileUrl] ?: 0)
                     it.playWhenReady = true
                 }
+                boundVideoHolders.add(this)
 
                 // Saves the playback position every 300 ms on the main thread so a rebound video
                 // can resume. The task reposts itself and only stops when release clears the
@@ -233,6 +263,7 @@ class Image3dAdapter(
             // read a null player and overwrite the saved position with 0.
             handler.removeCallbacksAndMessages(null)
             player = null
+            boundVideoHolders.remove(this)
         }
 
         private fun loadThumbnail(file: SkulptFile.SkulptVideoFile) {
