@@ -33,6 +33,8 @@ class InvoiceDtlView @JvmOverloads constructor(context: Context, attrs: Attribut
     private val binding =
             ViewHolderInvoiceDtlBinding.inflate(LayoutInflater.from(context), this)
 
+    private val defaultSubtotalAmountTextColors = binding.tvSubtotalAmount.textColors
+
     @ModelProp(ModelProp.Option.NullOnRecycle)
     fun setDiscountAmount(discountAmount: String?) {
         binding.tvDiscountAmount.text = discountAmount
@@ -129,9 +131,12 @@ class InvoiceDtlView @JvmOverloads constructor(context: Context, attrs: Attribut
 
     @ModelProp(ModelProp.Option.NullOnRecycle)
     fun setSubtotalAmountTextColor(subTotalAmountTextColor: Int?) {
-        // With no colour given, the text is drawn transparent rather than in the style's colour,
-        // so it cannot be seen.
-        binding.tvSubtotalAmount.setTextColor(subTotalAmountTextColor ?: Color.TRANSPARENT)
+        // With no colour given, the text is drawn in the style's colour.
+        if (subTotalAmountTextColor != null) {
+            binding.tvSubtotalAmount.setTextColor(subTotalAmountTextColor)
+        } else {
+            binding.tvSubtotalAmount.setTextColor(defaultSubtotalAmountTextColors)
+        }
     }
 
     @ModelProp(ModelProp.Option.NullOnRecycle)
