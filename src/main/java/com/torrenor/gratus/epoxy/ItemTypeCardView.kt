@@ -52,7 +52,7 @@ class ItemTypeCardView @JvmOverloads constructor(
                 listener?.callback?.invoke(it)
             }
 
-            return false
+            return href != null && listener?.callback != null
         }
     }
 
