@@ -88,7 +88,7 @@ class LineChartView
             // below.
             onChartGestureListener = this@LineChartView
 
-            extraBottomOffset = context.resources.getDimension(R.dimen.padding_m)
+            extraBottomOffset = context.resources.getDimension(R.dimen.padding_m) / context.resources.displayMetrics.density
         }
     }
 

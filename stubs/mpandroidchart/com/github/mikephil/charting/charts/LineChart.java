@@ -233,9 +233,9 @@ public class LineChart extends View {
 
     /** Works out the plot area inside the padding, the axis labels, the legend and the extra offsets. */
     public void calculateOffsets() {
-        float left = 0f, top = dp(8f), right = extraRightOffset + dp(8f), bottom = extraBottomOffset;
-        if (axisLeft.isEnabled()) left += axisLeft.getXOffset() + labelWidth(axisLeft);
-        if (axisRight.isEnabled()) right += axisRight.getXOffset() + labelWidth(axisRight);
+        float left = 0f, top = dp(8f), right = dp(extraRightOffset) + dp(8f), bottom = dp(extraBottomOffset);
+        if (axisLeft.isEnabled()) left += dp(axisLeft.getXOffset()) + labelWidth(axisLeft);
+        if (axisRight.isEnabled()) right += dp(axisRight.getXOffset()) + labelWidth(axisRight);
         if (xAxis.isEnabled()) {
             float h = textHeight(xAxis.getTextSize()) + dp(4f);
             if (xAxis.getPosition() == XAxis.XAxisPosition.BOTTOM) bottom += h; else top += h;
@@ -284,8 +284,8 @@ public class LineChart extends View {
         super.onDraw(canvas);
         calculateOffsets();
         if (data == null || content.width() <= 0 || content.height() <= 0 || !(viewRange > 0)) return;
-        drawYAxis(canvas, axisLeft, content.left - axisLeft.getXOffset(), Paint.Align.RIGHT);
-        drawYAxis(canvas, axisRight, content.right + axisRight.getXOffset(), Paint.Align.LEFT);
+        drawYAxis(canvas, axisLeft, content.left - dp(axisLeft.getXOffset()), Paint.Align.RIGHT);
+        drawYAxis(canvas, axisRight, content.right + dp(axisRight.getXOffset()), Paint.Align.LEFT);
         drawXAxis(canvas);
         for (ILineDataSet set : data.getDataSets()) {
             if (set instanceof LineDataSet) drawDataSet(canvas, (LineDataSet) set);
@@ -428,7 +428,7 @@ public class LineChart extends View {
                 : legend.getHorizontalAlignment() == Legend.LegendHorizontalAlignment.RIGHT ? content.right - width
                 : (getWidth() - width) / 2;
         float y = legend.getVerticalAlignment() == Legend.LegendVerticalAlignment.TOP
-                ? getPaddingTop() - paint.ascent() : getHeight() - getPaddingBottom() - paint.descent() - extraBottomOffset;
+                ? getPaddingTop() - paint.ascent() : getHeight() - getPaddingBottom() - paint.descent() - dp(extraBottomOffset);
         for (ILineDataSet item : data.getDataSets()) {
             if (!(item instanceof LineDataSet)) continue;
             LineDataSet set = (LineDataSet) item;

@@ -1,4 +1,4 @@
-// Stand-in for MPAndroidChart's ComponentBase: what axes, legend and description share (shown, x offset in px,
+// Stand-in for MPAndroidChart's ComponentBase: what axes, legend and description share (shown, x offset in dp,
 // text size in dp, text colour).
 package com.github.mikephil.charting.components;
 
