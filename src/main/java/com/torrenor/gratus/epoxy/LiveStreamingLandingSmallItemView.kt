@@ -86,7 +86,7 @@ class LiveStreamingLandingSmallItemView @JvmOverloads constructor(
                 ContextCompat.getDrawable(context, R.drawable.livestreaming_tag_round_both)
             binding.statusTag.setTextColor(ContextCompat.getColor(context, R.color.white))
             val status = RoomStatus(item.statusId)
-            status.getIcon(context)?.let {
+            status.getIcon(context).let {
                 binding.statusTag.setCompoundDrawablesRelativeWithIntrinsicBounds(
                     it,
                     null,
