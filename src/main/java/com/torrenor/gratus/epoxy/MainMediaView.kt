@@ -28,6 +28,7 @@ import com.torrenor.gratus.databinding.ViewHolderMainMediaBinding
 import com.torrenor.gratus.model.SkinSnapImageData
 import com.torrenor.gratus.utils.fromHtml
 import io.reactivex.android.schedulers.AndroidSchedulers
+import io.reactivex.disposables.Disposable
 import io.reactivex.schedulers.Schedulers
 
 @Styleable("MainMediaView")
@@ -65,12 +66,16 @@ class MainMediaView @JvmOverloads constructor(
 
     internal val ivImage: RoundedImageView by lazy { binding.imageView }
 
+    private var skinSnapDisposable: Disposable? = null
+
     /**
      * Cancels any pending Glide load so it cannot land in a reused view, then drops the drawable;
      * failures here are ignored.
      */
     @OnViewRecycled
     fun recycle() {
+        skinSnapDisposable?.dispose()
+        skinSnapDisposable = null
         try {
             Glide.with(this).clear(ivImage)
             ivImage.setImageDrawable(null)
@@ -164,8 +169,10 @@ class MainMediaView @JvmOverloads constructor(
      */
     @ModelProp
     fun setSkinSnapImageData(imageData: SkinSnapImageData?) {
+        skinSnapDisposable?.dispose()
+        skinSnapDisposable = null
         imageData?.let {
-            imageData.skinSnapRepository.getSkinSnapIndicatorsForReportPhotoBase64(
+            skinSnapDisposable = imageData.skinSnapRepository.getSkinSnapIndicatorsForReportPhotoBase64(
                 null,
                 null,
                 imageData.photoSizeDefault,
