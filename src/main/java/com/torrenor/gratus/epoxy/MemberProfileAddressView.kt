@@ -38,7 +38,7 @@ class MemberProfileAddressView @JvmOverloads constructor(
 
     @ModelProp
     fun setIsDeletable(isDeletable: Boolean) {
-        binding.tvDelete.isEnabled = !isDeletable
+        binding.tvDelete.isEnabled = isDeletable
     }
 
     /**
