@@ -59,6 +59,8 @@ class NineGridImageView @JvmOverloads constructor(
 
     var runnable: () -> Unit = {}
 
+    private var pendingRestore: (() -> Unit)? = null
+
     init {
         // Adding an observer to a lifecycle that is already RESUMED makes the registry replay
         // ON_CREATE through ON_RESUME to it. Removing it first makes that replay happen here, so
@@ -115,6 +117,13 @@ class NineGridImageView @JvmOverloads constructor(
 
     fun pauseAnimation() {
         handler.removeCallbacksAndMessages(null)
+        runPendingRestore()
+    }
+
+    private fun runPendingRestore() {
+        val restore = pendingRestore
+        pendingRestore = null
+        restore?.invoke()
     }
 
     /**
@@ -123,9 +132,9 @@ class NineGridImageView @JvmOverloads constructor(
      * within one lap.
      */
     fun playAnimation() {
-        if (grids.any { it.animatedImageUrl.isNotEmpty() }) {
+        if (grids.take(gridViews.size).any { it.animatedImageUrl.isNotEmpty() }) {
             // Pick the grid following the last animated one, wrapping around to the first
-            val nextGrid = grids.sortedBy { it.animateSeq }
+            val nextGrid = grids.take(gridViews.size).sortedBy { it.animateSeq }
                 .let {
                     Timber.d("currentAnimateSeq: ${GlobalStatusManager.currentAnimateSeq}")
                     // The current sequence lives in GlobalStatusManager, so the cycle carries on
@@ -183,6 +192,7 @@ class NineGridImageView @JvmOverloads constructor(
                                 // Cancels any step already queued so only one timer drives the
                                 // cycle, for example when setGrids and onResume both start it.
                                 handler.removeCallbacksAndMessages(null)
+                                runPendingRestore()
 
                                 gridViews[gridIndex]
                                     .imageBackgroundView
@@ -200,7 +210,7 @@ class NineGridImageView @JvmOverloads constructor(
 
                                 // Restores the static cell and then calls playAnimation, which is
                                 // what chains one grid to the next.
-                                runnable = {
+                                pendingRestore = {
                                     gridViews[gridIndex]
                                         .imageBackgroundView
                                         .visibility = View.VISIBLE
@@ -219,6 +229,9 @@ class NineGridImageView @JvmOverloads constructor(
                                             .error(R.drawable.placeholder)
                                             .into(gridViews[gridIndex].imageView)
                                     }
+                                }
+                                runnable = {
+                                    runPendingRestore()
                                     playAnimation()
                                 }
                                 // animationDuration is in milliseconds; 3000 keeps the animation
@@ -298,6 +311,7 @@ class NineGridImageView @JvmOverloads constructor(
 
     @ModelProp
     fun setGrids(grids: List<Grid>) {
+        pauseAnimation()
         this.grids = grids
         // Clearing first leaves cells past grids.size blank when the new list is shorter.
         clear()
@@ -389,6 +403,7 @@ class NineGridImageView @JvmOverloads constructor(
 
     @OnViewRecycled
     fun recycle() {
+        pauseAnimation()
         gridViews.forEach {
             runCatching {
                 Glide.with(binding.root)
