@@ -50,14 +50,14 @@ class NotEligibleView @JvmOverloads constructor(
 
     @TextProp
     fun setButtonName(buttonName: CharSequence?) {
-        // A null CharSequence becomes the text "null" through toString() before it reaches
+        // A null CharSequence becomes empty text before it reaches
         // setHtml.
-        binding.btnHome.setHtml(buttonName.toString())
+        binding.btnHome.setHtml(buttonName?.toString().orEmpty())
     }
 
     @TextProp
     fun setDesc(desc: CharSequence?) {
-        binding.tvDesc.setHtml(desc.toString())
+        binding.tvDesc.setHtml(desc?.toString().orEmpty())
     }
 
     @ModelProp
@@ -70,7 +70,7 @@ class NotEligibleView @JvmOverloads constructor(
 
     @TextProp
     fun setTitle(title: CharSequence?) {
-        binding.tvTitle.setHtml(title.toString())
+        binding.tvTitle.setHtml(title?.toString().orEmpty())
     }
 
     @OnViewRecycled
