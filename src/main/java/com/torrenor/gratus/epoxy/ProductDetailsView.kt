@@ -31,11 +31,13 @@ class ProductDetailsView @JvmOverloads constructor
 
     @ModelProp
     fun setIcon1(iconImage: String?) {
-        // Only a non-null URL starts a load, and a null leaves iv1 untouched. setIcon2 and
+        // Only a non-null URL starts a load, and a null clears iv1 and any pending load. setIcon2 and
         // setIcon3 follow the same rule.
         if (iconImage != null) {
             // The request is tied to the lifecycle of context rather than to this view.
             Glide.with(context).load(iconImage).into(binding.iv1)
+        } else {
+            Glide.with(context).clear(binding.iv1)
         }
     }
 
@@ -43,6 +45,8 @@ class ProductDetailsView @JvmOverloads constructor
     fun setIcon2(iconImage: String?) {
         if (iconImage != null) {
             Glide.with(context).load(iconImage).into(binding.iv2)
+        } else {
+            Glide.with(context).clear(binding.iv2)
         }
     }
 
@@ -50,6 +54,8 @@ class ProductDetailsView @JvmOverloads constructor
     fun setIcon3(iconImage: String?) {
         if (iconImage != null) {
             Glide.with(context).load(iconImage).into(binding.iv3)
+        } else {
+            Glide.with(context).clear(binding.iv3)
         }
     }
 
