@@ -63,8 +63,10 @@ class ProductImageView @JvmOverloads constructor(
         // order, so a clear queued on recycle comes before a load from the next bind.
         post {
             if (imageUrl == null) {
-                // unsetImageUrl posts again, so a null URL clears the image one queue pass later.
-                unsetImageUrl()
+                // A null URL clears the image in this same queued task.
+                runCatching {
+                    Glide.with(this).clear(binding.ivProduct)
+                }
             } else {
                 runCatching {
                     Glide.with(this).loadImage(imageUrl).into(binding.ivProduct)
