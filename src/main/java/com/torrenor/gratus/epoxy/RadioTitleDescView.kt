@@ -67,11 +67,9 @@ class RadioTitleDescView @JvmOverloads constructor(
 
     @ModelProp(ModelProp.Option.NullOnRecycle)
     fun setKeyedOnClickListener(listener: KeyedListener<*, OnClickListener>?) {
-        // A null listener, including the one Epoxy passes on recycle, leaves any earlier click
-        // listener in place.
-        listener?.let {
-            setOnClickListener(listener.callback)
-        }
+        // A null listener, including the one Epoxy passes on recycle, clears any earlier click
+        // listener.
+        setOnClickListener(listener?.callback)
     }
 
     @ModelProp(defaultValue = "DEFAULT_VISIBILITY")
