@@ -58,13 +58,16 @@ class RadioTitleView @JvmOverloads constructor(
         cbRadio.buttonDrawable = ContextCompat.getDrawable(context, id)
     }
 
+    private var plainClickListener: OnClickListener? = null
+
+    private var keyedClickListener: OnClickListener? = null
+
     @CallbackProp
     fun setClickListener(clickListener: OnClickListener?) {
-        // A null callback is ignored, so an earlier listener stays attached. This setter and the
-        // keyed one write the same listener, and whichever runs last wins.
-        if (clickListener != null) {
-            setOnClickListener(clickListener)
-        }
+        // A null callback falls back to the keyed listener, or clears it if there is none. This
+        // setter and the keyed one write the same listener, and whichever runs last wins.
+        plainClickListener = clickListener
+        setOnClickListener(clickListener ?: keyedClickListener)
     }
 
     @ModelProp
@@ -76,13 +79,12 @@ class RadioTitleView @JvmOverloads constructor(
     }
 
     /**
-     * Epoxy passes null here on recycle, and a null leaves the current listener in place.
+     * Epoxy passes null here on recycle, and a null falls back to the plain click listener, if any.
      */
     @ModelProp(ModelProp.Option.NullOnRecycle)
     fun setKeyedOnClickListener(listener: KeyedListener<*, OnClickListener>?) {
-        if (listener != null) {
-            setOnClickListener(listener.callback)
-        }
+        keyedClickListener = listener?.callback
+        setOnClickListener(keyedClickListener ?: plainClickListener)
     }
 
     @TextProp
