@@ -43,6 +43,7 @@ class SelectableTabsView @JvmOverloads constructor(
     @ModelProp(ModelProp.Option.NullOnRecycle)
     fun setTab1KeyedOnClickListener(keyedOnClickListener: KeyedListener<*, (() -> Unit)?>?) {
         // The tap listener is attached only when a callback is given.
+        binding.tvTab1.setOnClickListener(null)
         keyedOnClickListener?.callback?.let { callback ->
             binding.tvTab1.setOnClickListener {
                 // Animates to the tapped tab's state first, then calls the callback.
@@ -54,6 +55,7 @@ class SelectableTabsView @JvmOverloads constructor(
 
     @ModelProp(ModelProp.Option.NullOnRecycle)
     fun setTab2KeyedOnClickListener(keyedOnClickListener: KeyedListener<*, (() -> Unit)?>?) {
+        binding.tvTab2.setOnClickListener(null)
         keyedOnClickListener?.callback?.let { callback ->
             binding.tvTab2.setOnClickListener {
                 transitionToState(R.id.rightTabSelected)
