@@ -57,14 +57,14 @@ class SkinSnapLineChartView @JvmOverloads constructor(
             description.isEnabled = false
 
             // Touch stays on so gesture callbacks still fire, while scaling and dragging are
-            // turned off below.
+            // limited to the x axis below.
             setTouchEnabled(true)
 
             setAutoScaleMinMaxEnabled(false)
-            isScaleXEnabled = false
+            isScaleXEnabled = true
             isScaleYEnabled = false
 
-            isDragXEnabled = false
+            isDragXEnabled = true
             isDragYEnabled = false
 
             setPinchZoom(false)
