@@ -271,6 +271,11 @@ public class SwipeableCommunityViewModel_ extends EpoxyModel<SwipeableCommunityV
         return 0;
     }
 
+    @Override
+    protected int getViewType() {
+        return this.getDefaultViewType();
+    }
+
     public SwipeableCommunityViewModel_ id(long id) {
         super.id(id);
         return this;
