@@ -66,6 +66,8 @@ class TitleDescUnitView @JvmOverloads constructor(
     binding.textViewUnit
   }
 
+  private var drawableLeftTarget: CustomTarget<Drawable>? = null
+
   init {
     // This runs after binding is initialised, because property initialisers and init blocks run in
     // declaration order, so the styled children already exist.
@@ -99,7 +101,8 @@ class TitleDescUnitView @JvmOverloads constructor(
   fun setDrawableLeftUrl(imageUrl: String?) {
     // A null URL starts no load and leaves any current left drawable.
     imageUrl?.let { img ->
-      Glide.with(context)
+      Glide.with(context).clear(drawableLeftTarget)
+      drawableLeftTarget = Glide.with(context)
           .load(img)
           .into(object : CustomTarget<Drawable>() {
             // Glide calls this when the request is cleared, and the placeholder, possibly null,
