@@ -62,6 +62,7 @@ class TitleView @JvmOverloads constructor(context: Context,
      */
     private val binding: ViewHolderTitleBinding = ViewHolderTitleBinding.inflate(LayoutInflater.from(getContext()), this)
     private val tvTitleLazy: Lazy<TextView>
+    private var drawableLeftTarget: CustomTarget<Drawable>? = null
 
     @StyleableChild(R.styleable.TitleView_titleStyle)
     internal val tvTitle: TextView
@@ -84,8 +85,11 @@ class TitleView @JvmOverloads constructor(context: Context,
 
     @ModelProp
     fun setDrawableLeftUrl(imageUrl: String?) {
+        // Clearing the previous target cancels its pending load and removes its drawable.
+        drawableLeftTarget?.let { Glide.with(context).clear(it) }
+        drawableLeftTarget = null
         imageUrl?.let {
-            Glide.with(context)
+            drawableLeftTarget = Glide.with(context)
                     .load(it)
                     .into(object : CustomTarget<Drawable>() {
                         override fun onResourceReady(resource: Drawable, transition: Transition<in Drawable>?) {
