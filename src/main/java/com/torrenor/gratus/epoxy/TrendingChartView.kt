@@ -241,10 +241,10 @@ class TrendingChartView @JvmOverloads constructor(
                 // With granularity 1, at most six X steps show at once. Horizontal drag scrolls
                 // through the rest.
                 setVisibleXRangeMaximum(6f)
-                // Entries must hold at least one point, because last() throws on an empty list.
+                // An empty list has no point to scroll to, so the scroll is skipped.
                 // This scrolls the window so the newest point is in view, and it must run after
                 // the data and the visible range are set.
-                moveViewToX(entries.last().x)
+                entries.lastOrNull()?.let { moveViewToX(it.x) }
 
             }
         }
