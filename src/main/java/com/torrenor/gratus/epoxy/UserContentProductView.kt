@@ -59,6 +59,7 @@ class UserContentProductView @JvmOverloads constructor(context: Context, attrs: 
         // together.
         setBackgroundResource(if (isSelected) R.drawable.shape_rectangle_rounded_solid_light_pink else R.drawable.shape_rectangle_rounded_solid_grey)
         binding.ivIndicator.setImageResource(if (isSelected) R.drawable.ic_product_checked else R.drawable.ic_product_unchecked)
+        binding.ivIndicator.visibility = VISIBLE
     }
 
     @ModelProp(ModelProp.Option.NullOnRecycle)
@@ -75,8 +76,8 @@ class UserContentProductView @JvmOverloads constructor(context: Context, attrs: 
         // The strikethrough flag is OR'ed in so the existing paint flags are kept. It is set once
         // here and persists across rebinds.
         binding.tvRegularPrice.paintFlags = binding.tvRegularPrice.paintFlags or Paint.STRIKE_THRU_TEXT_FLAG
-        // The indicator starts hidden. setIsSelected only swaps its image and never changes its
-        // visibility.
+        // The indicator starts hidden. setIsSelected sets its image and makes it
+        // visible.
         binding.ivIndicator.visibility = GONE
     }
 }
