@@ -55,6 +55,13 @@ class VideoMediaView @JvmOverloads constructor(
 
     @set:ModelProp
     var videoUrl: String? = null
+        set(value) {
+            if (field != value) {
+                cachedVideoMetadata = null
+                currentPosition = 0
+            }
+            field = value
+        }
     private val disposables = CompositeDisposable()
     private var isVisibleOnScreen = true
     private var mResumePosition = 0
@@ -255,7 +262,7 @@ class VideoMediaView @JvmOverloads constructor(
         super.onResume(owner)
         Timber.tag("VideoMediaView").d("onResume")
         try {
-            if (player?.isPlaying == false) {
+            if (isVisibleOnScreen && player?.isPlaying == false) {
                 player?.seekTo(mResumePosition.toLong())
                 // Only prepare if the player never reached READY; a prepared player just resumes.
                 if (!prepared) {
@@ -374,6 +381,7 @@ class VideoMediaView @JvmOverloads constructor(
 
         // 清除缓存等资源
         cachedVideoMetadata = null
+        currentPosition = 0
     }
 
     private val playerListener = object : Player.Listener {
@@ -421,21 +429,24 @@ class VideoMediaView @JvmOverloads constructor(
         override fun invoke(unit: Unit): Triple<Int?, Int, Int> {
             val retriever = MediaMetadataRetriever()
 
-            retriever.setDataSource(videoUrl, HashMap())
+            try {
+                retriever.setDataSource(videoUrl, HashMap())
 
-            val videoRotation = (retriever.extractMetadata(MediaMetadataRetriever.METADATA_KEY_VIDEO_ROTATION) ?: "").toInt()
+                val videoRotation = (retriever.extractMetadata(MediaMetadataRetriever.METADATA_KEY_VIDEO_ROTATION) ?: "").toIntOrNull() ?: 0
 
-            // 获取第一帧以得到视频宽高
-            val bitmap = retriever.frameAtTime
-            // With no decodable frame both sides are 0.
-            val width = bitmap?.width ?: 0
-            val height = bitmap?.height ?: 0
+                // 获取第一帧以得到视频宽高
+                val bitmap = retriever.frameAtTime
+                // With no decodable frame both sides are 0.
+                val width = bitmap?.width ?: 0
+                val height = bitmap?.height ?: 0
 
-            // 确保资源被释放
-            bitmap?.recycle()
-            retriever.release()
+                // 确保资源被释放
+                bitmap?.recycle()
 
-            return Triple(videoRotation, width, height)
+                return Triple(videoRotation, width, height)
+            } finally {
+                retriever.release()
+            }
         }
     }
 
