@@ -65,7 +65,7 @@ class AiBodySnapBodyPicChartContainerView @JvmOverloads constructor(
 
     init {
         binding.ivBg.background = ShaderUtils.getGratusBackgroundWithBottomRound(
-            SizeUtils.dpToPx(context, resources.getDimension(R.dimen.corner_radius_s))
+            SizeUtils.dpToPx(context, resources.getDimension(R.dimen.corner_radius_s) / resources.displayMetrics.density)
         )
     }
 
