@@ -468,10 +468,11 @@ class AiBodySnapBodyPicView @JvmOverloads constructor(
     }
 
     /**
-     * Unlike the toggle, this is not posted and does not clear images or notify frontBackCallback.
+     * Unlike the toggle, this is not posted and does not notify frontBackCallback.
      */
     fun setFront(isFront: Boolean) {
         this.isFront = isFront
+        clear()
         refresh()
     }
 
