@@ -237,6 +237,12 @@ class AiBodySnapComparisionView @JvmOverloads constructor(
      * impression for that comparison.
      */
     fun updateDescAndSelection() {
+        arrComparisonIv.forEachIndexed { index, imageView ->
+            if (index >= (arrComparison?.size ?: 0)) {
+                Glide.with(this).clear(imageView)
+                imageView.visibility = View.GONE
+            }
+        }
         arrComparison?.run {
             forEachIndexed { index, comparison ->
                 if(index < arrComparisonIv.size) {
@@ -245,8 +251,8 @@ class AiBodySnapComparisionView @JvmOverloads constructor(
                             .load(comparison.comparisonIcon ?: "")
                             .into(arrComparisonIv[index])
                     }
-                    // Icons are only made visible here and never hidden, so slots without a
-                    // comparison keep their layout visibility.
+                    // Icons with a comparison are made visible here; slots without one were
+                    // cleared and hidden above.
                     arrComparisonIv[index].visibility = View.VISIBLE
                 }
             }
@@ -258,12 +264,13 @@ class AiBodySnapComparisionView @JvmOverloads constructor(
                 model?.let {
                     binding.tvDesc.text = it.comparisonDesc
                     if(iSelectedIndex < arrComparisonIv.size) {
+                        val selectedIndex = iSelectedIndex
                         // Both loads are posted in order, so for the selected slot this one runs
                         // after the plain icon load queued above and replaces it.
                         this@AiBodySnapComparisionView.post {
                             Glide.with(this@AiBodySnapComparisionView)
-                                .load(this[iSelectedIndex]?.comparisonIconSelected ?: "")
-                                .into(arrComparisonIv[iSelectedIndex])
+                                .load(it.comparisonIconSelected ?: "")
+                                .into(arrComparisonIv[selectedIndex])
                         }
                     }
                 }
