@@ -134,6 +134,16 @@ class AiBodySnapIndexView @JvmOverloads constructor(
      * update index subtitle, icons && selected state
      */
     fun updateDescAndSelection() {
+        val shown = items?.size ?: 0
+        for (index in shown until arrIndexIv.size) {
+            val iv = arrIndexIv[index]
+            post { Glide.with(iv).clear(iv) }
+            iv.visibility = INVISIBLE
+        }
+        for (index in shown until indexTitles.size) {
+            indexTitles[index].text = ""
+            indexTitles[index].visibility = INVISIBLE
+        }
         items?.let { list ->
             list.forEachIndexed { index, item ->
                 if (index < arrIndexIv.size) {
