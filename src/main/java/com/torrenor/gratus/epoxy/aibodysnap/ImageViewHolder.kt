@@ -17,7 +17,8 @@ class ImageViewHolder(val binding: ViewHolderViewPagerImage2Binding) : RecyclerV
                     .let {
                         if (strUrl.endsWith(".gif"))
                             it.asGif()
-                        it
+                        else
+                            it.asDrawable()
                     }
                     .load(strUrl)
                     .into(binding.imageView)
