@@ -84,8 +84,9 @@ class AliCloudBanner(
             )
             .into(binding.ivThumbnail)
 
-        // Each call creates a new player and replaces this field, so destroy() releases only the
-        // player created last.
+        // Each call releases any previous player before creating a new one and storing it here,
+        // so destroy() releases the current one.
+        player?.release()
         player = AliPlayerFactory.createAliPlayer(context)
 
         binding.surfaceView.holder.addCallback(object : SurfaceHolder.Callback {
