@@ -189,7 +189,7 @@ class TreatmentZoneTreatmentFilterDelegate(
         private var mainMediaDimIndex = 0
 
         var list = mutableListOf<GetContentsForTreatmentZoneResponse.FilterItem>()
-        var clickListener: (String, TrackingObject, Int) -> Unit = { _, _, _ -> }
+        var clickListener: (String, TrackingObject?, Int) -> Unit = { _, _, _ -> }
         override fun getItemCount(): Int = list.size
 
         override fun onBindViewHolder(holder: RecyclerView.ViewHolder, pos: Int) {
@@ -231,9 +231,8 @@ class TreatmentZoneTreatmentFilterDelegate(
 
         fun setDefaultTab(selectedTabIdx: Int) {
             previousTab = selectedTab
-            // Asking for the index already selected selects the first tab instead: with
-            // selectedTab 2, setDefaultTab(2) leaves tab 0 selected.
-            selectedTab = if (selectedTabIdx == selectedTab) 0 else selectedTabIdx
+            // Asking for the index already selected keeps it selected.
+            selectedTab = selectedTabIdx
             notifyItemChanged(previousTab)
             notifyItemChanged(selectedTab)
         }
@@ -245,26 +244,26 @@ class TreatmentZoneTreatmentFilterDelegate(
             notifyItemChanged(previousTab)
             notifyItemChanged(selectedTab)
             // The select callback fires before the unselect one, and both pass the new selectedTab
-            // as their index. A null trackingObject on either tab throws here.
-            clickListener(action, list[selectedTab].trackingObject!!, selectedTab)
+            // as their index. A missing tab skips its call; a null trackingObject is passed on.
+            list.getOrNull(selectedTab)?.let { clickListener(action, it.trackingObject, selectedTab) }
 
             // unselect tracking
-            clickListener("tag_unselect", list[previousTab].trackingObject!!, selectedTab)
+            list.getOrNull(previousTab)?.let { clickListener("tag_unselect", it.trackingObject, selectedTab) }
         }
 
         class ItemViewHolder(val binding: ViewHolderTreatmentZoneFilterItemBinding) :
             RecyclerView.ViewHolder(binding.root) {
             fun bind(item: GetContentsForTreatmentZoneResponse.FilterItem, imageIdx: Int) {
                 binding.tvFilter.text = item.tagName
-                // images must be non-null here; any index outside 0 to size - 1, such as -1 or 5
+                // Null images load the placeholder; any index outside 0 to size - 1, such as -1 or 5
                 // for three images, falls back to 0.
-                val index = if (imageIdx > item.images!!.size - 1 || imageIdx < 0) {
+                val index = if (imageIdx > (item.images?.size ?: 0) - 1 || imageIdx < 0) {
                     0
                 } else {
                     imageIdx
                 }
                 Glide.with(itemView)
-                    .load(item.images!![index].filePath)
+                    .load(item.images?.getOrNull(index)?.filePath)
                     .error(R.drawable.placeholder)
                     .into(binding.ivFilter)
             }
