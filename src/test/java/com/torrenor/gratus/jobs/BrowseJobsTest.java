@@ -126,6 +126,25 @@ public class BrowseJobsTest {
         jobs.waitForText(main, "Hydrating Serum 30ml");
     }
 
+    /**
+     * The treatments tab's filter lists its concerns (tags without pictures or tracking); picking "Hydration" narrows the
+     * list to its treatment, whose picture (no tracking either) opens its page.
+     */
+    @Test public void filteringTheTreatmentListByAConcernListsItsTreatmentThatOpens() throws Exception {
+        MainActivity main = jobs.start();
+        jobs.open(main, "/treatment");
+        ExploreFragment explore = jobs.waitForFragment(main, ExploreFragment.class);
+        jobs.waitForText(main, "RF Lifting Facial");
+        row(Jobs.findText(explore.getView().findViewById(R.id.ervTreatment), "Treatments")).performClick();
+        Jobs.idle();
+        row(jobs.waitForText(main, "Hydration")).performClick();
+        Jobs.idle();
+        jobs.waitUntil("the list filtered by Hydration", () -> Jobs.findText(main, "RF Lifting Facial") == null);
+        row(jobs.waitForText(main, "Hydra Boost")).findViewById(R.id.ivBanner).performClick();
+        Jobs.idle();
+        jobs.waitForText(main, "A 60-minute hydrating facial for dry skin.");
+    }
+
     /** The list row (the recycler view's child) that holds this text. */
     private static View row(View text) {
         View view = text;
