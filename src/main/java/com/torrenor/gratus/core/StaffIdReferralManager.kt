@@ -25,7 +25,9 @@ class StaffIdReferralManager @Inject constructor(private val trackingHelper: Tra
 
         this.timerTask = object : TimerTask() {
             override fun run() {
-                reset()
+                synchronized(this@StaffIdReferralManager) {
+                    if (timerTask === this) reset()
+                }
             }
         }.also { task ->
             timer.schedule(task, TimeUnit.HOURS.toMillis(24))
@@ -37,10 +39,12 @@ class StaffIdReferralManager @Inject constructor(private val trackingHelper: Tra
         timerTask = null
     }
 
+    @Synchronized
     fun get(): String? {
         return staffIdReferral
     }
 
+    @Synchronized
     fun reset() {
         staffIdReferral = null
 
@@ -48,6 +52,7 @@ class StaffIdReferralManager @Inject constructor(private val trackingHelper: Tra
         cancelTimerTask()
     }
 
+    @Synchronized
     fun set(staffIdReferral: String) {
         this.staffIdReferral = staffIdReferral
 
