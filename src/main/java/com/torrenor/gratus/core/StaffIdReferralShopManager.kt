@@ -25,7 +25,9 @@ class StaffIdReferralShopManager @Inject constructor(private val trackingHelper:
 
         this.timerTask = object : TimerTask() {
             override fun run() {
-                reset()
+                synchronized(this@StaffIdReferralShopManager) {
+                    if (timerTask === this) reset()
+                }
             }
         }.also { task ->
             timer.schedule(task, TimeUnit.HOURS.toMillis(24))
@@ -37,10 +39,12 @@ class StaffIdReferralShopManager @Inject constructor(private val trackingHelper:
         timerTask = null
     }
 
+    @Synchronized
     fun get(): String? {
         return staffIdReferralShop
     }
 
+    @Synchronized
     fun reset() {
         staffIdReferralShop = null
 
@@ -48,6 +52,7 @@ class StaffIdReferralShopManager @Inject constructor(private val trackingHelper:
         cancelTimerTask()
     }
 
+    @Synchronized
     fun set(staffIdReferralShop: String) {
         this.staffIdReferralShop = staffIdReferralShop
 
