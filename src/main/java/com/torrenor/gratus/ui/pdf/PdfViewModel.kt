@@ -58,10 +58,9 @@ class PdfViewModel @Inject constructor(
                 .map { responseBody ->
                     val tempFile = fileCacheManager.getTempFile(".pdf")
                     val bufferedSink = tempFile.sink().buffer()
-                    bufferedSink.writeAll(responseBody.source())
                     // Closing flushes the buffered sink, so the returned file holds the whole
                     // body.
-                    bufferedSink.close()
+                    bufferedSink.use { it.writeAll(responseBody.source()) }
                     tempFile
                 }
                 .subscribeOn(Schedulers.io())
