@@ -162,7 +162,7 @@ class InbodyBandSDKManager @Inject constructor(
 
     override fun CallbackConnectDisconnect(jobj: JSONObject?) {
         Log.d("Inband", "Connection = $jobj")
-        val data = gson.fromJson(jobj?.toString(), InbodyConnectionDto::class.java)
+        val data = gson.fromJson(jobj?.toString(), InbodyConnectionDto::class.java) ?: return
         // Status is updated before isSuccess is checked, so failed attempts also update it.
         connectionStatus = data.bleState
         connectionStatusSubject.onNext(data.bleState)
@@ -213,9 +213,9 @@ class InbodyBandSDKManager @Inject constructor(
     }
 
     override fun CallbackGetSleepData(jsonObject: JSONObject?) {
-        val sleepData = gson.fromJson(jsonObject?.toString(), InbodySleepDto::class.java)
+        val sleepData = gson.fromJson(jsonObject?.toString(), InbodySleepDto::class.java) ?: return
         // jsonData holds a JSON string of its own, so it is parsed a second time.
-        val sleepJson = gson.fromJson(sleepData.jsonData, InbodySleepJsonDto::class.java)
+        val sleepJson = gson.fromJson(sleepData.jsonData, InbodySleepJsonDto::class.java) ?: return
         Log.d("INBODY_LOGGER", "GET SLEEP DATA JSON $sleepJson")
 
         // isComplete == 1 ends a transfer. It reports true only if the band is still connected.
@@ -242,7 +242,7 @@ class InbodyBandSDKManager @Inject constructor(
     }
 
     override fun CallbackInitSDK(jobj: JSONObject?) {
-        val data = gson.fromJson(jobj?.toString(), InbodyInitDto::class.java)
+        val data = gson.fromJson(jobj?.toString(), InbodyInitDto::class.java) ?: return
         pairingStatus = data.isAlreadyPaired
         // Only an isAlreadyPaired of 2 is emitted as paired.
         onPairingStatusChangeSubject.onNext(data.isAlreadyPaired == 2)
@@ -263,7 +263,7 @@ class InbodyBandSDKManager @Inject constructor(
 
     override fun CallbackSetBand2Setting(jobj: JSONObject?) {
         val data = gson.fromJson(jobj?.toString(), InbodySaveSettingDto::class.java)
-        onSuccessSaveSettingSubject.onNext(data.isSuccess == 1)
+        onSuccessSaveSettingSubject.onNext(data?.isSuccess == 1)
     }
 
     override fun CallbackSetBandTimeAlarm(jsobj: JSONObject?) {
@@ -290,7 +290,7 @@ class InbodyBandSDKManager @Inject constructor(
         Log.d("Inband", "Profile Sync = $jobj")
         val data = gson.fromJson(jobj?.toString(), InbodySyncProfileDto::class.java)
         // Every reply clears the loading state, whether it succeeded or failed.
-        onSuccessProfileSyncSubject.onNext(data.isSuccess == 1)
+        onSuccessProfileSyncSubject.onNext(data?.isSuccess == 1)
 
         getIsLoadingSubject.onNext(Pair(false, ""))
     }
