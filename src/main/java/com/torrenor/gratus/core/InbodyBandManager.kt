@@ -129,7 +129,7 @@ class InbodyBandManager @Inject constructor(
 
     override fun CallbackConnectDisconnect(obj: JSONObject?) {
         Timber.d("CallbackConnectDisconnect: $obj")
-        gson.fromJson(obj?.toString(), InbodyConnectionDto::class.java).let {
+        gson.fromJson(obj?.toString(), InbodyConnectionDto::class.java)?.let {
             bleState = it.bleState
             when (bleState) {
                 BLE_STATE_SCANNING -> showLoadingDialogByResourceIdSubject.onNext(R.string.inband_scanning)
@@ -203,8 +203,8 @@ class InbodyBandManager @Inject constructor(
 
     override fun CallbackGetSleepData(obj: JSONObject?) {
         Timber.d("CallbackGetSleepData: $obj")
-        gson.fromJson(obj?.toString(), InbodySleepDto::class.java).let {
-            gson.fromJson(it.jsonData, InbodySleepJsonDto::class.java).let { sleepData ->
+        gson.fromJson(obj?.toString(), InbodySleepDto::class.java)?.let {
+            gson.fromJson(it.jsonData, InbodySleepJsonDto::class.java)?.let { sleepData ->
                 if (sleepData.isComplete == RESPONSE_SUCCESS) {
                     hideLoadingDialogSubject.onNext(Unit)
                     onSyncSleepCompleteSubject.onNext(true)
@@ -228,7 +228,7 @@ class InbodyBandManager @Inject constructor(
 
     override fun CallbackInitSDK(obj: JSONObject?) {
         Timber.d("CallbackInitSDK: $obj")
-        gson.fromJson(obj?.toString(), InbodyInitDto::class.java).let {
+        gson.fromJson(obj?.toString(), InbodyInitDto::class.java)?.let {
             // The raw isAlreadyPaired value is stored, so pairState can take values other than the
             // two constants.
             pairState = it.isAlreadyPaired
@@ -239,14 +239,14 @@ class InbodyBandManager @Inject constructor(
     override fun CallbackRemoveDevice(obj: JSONObject?) {
         Timber.d("CallbackRemoveDevice: $obj")
         pairState = INIT_SDK_INACTIVATE
-        gson.fromJson(obj?.toString(), InbodyInitDto::class.java).let {
+        gson.fromJson(obj?.toString(), InbodyInitDto::class.java)?.let {
             callBack?.onRemoveCallback(it.isAlreadyPaired == INIT_SDK_ACTIVATE)
         }
     }
 
     override fun CallbackSelectDevice(obj: JSONObject?) {
         Timber.d("CallbackSelectDevice: $obj")
-        gson.fromJson(obj?.toString(), InbodyInitDto::class.java).let {
+        gson.fromJson(obj?.toString(), InbodyInitDto::class.java)?.let {
             callBack?.onSelectDevice(it.isAlreadyPaired == INIT_SDK_ACTIVATE)
         }
     }
@@ -257,7 +257,7 @@ class InbodyBandManager @Inject constructor(
 
     override fun CallbackSetBand2Setting(obj: JSONObject?) {
         Timber.d("CallbackSetBand2Setting: $obj")
-        gson.fromJson(obj?.toString(), InbodySaveSettingDto::class.java).let {
+        gson.fromJson(obj?.toString(), InbodySaveSettingDto::class.java)?.let {
             // The dialog is hidden whether or not the save succeeded.
             onSyncSettingCompleteSubject.onNext(it.isSuccess == RESPONSE_SUCCESS)
             hideLoadingDialogSubject.onNext(Unit)
@@ -276,7 +276,7 @@ class InbodyBandManager @Inject constructor(
 
     override fun CallbackSetInBodyH20(obj: JSONObject?) {
         Timber.d("CallbackSetInBodyH20: $obj")
-        gson.fromJson(obj?.toString(), InbodyScaleData::class.java).apply {
+        gson.fromJson(obj?.toString(), InbodyScaleData::class.java)?.apply {
             // The nested jsonData string is parsed again before it is passed to the listener.
             callBack?.onInBodyScaleData(gson.fromJson(this.jsonData, JsonObject::class.java))
             onSyncSettingCompleteSubject.onNext(this.isSuccess == RESPONSE_SUCCESS)
@@ -294,7 +294,7 @@ class InbodyBandManager @Inject constructor(
 
     override fun CallbackSetProfileSync(obj: JSONObject?) {
         Timber.d("CallbackSetProfileSync: $obj")
-        gson.fromJson(obj?.toString(), InbodySyncProfileDto::class.java).let {
+        gson.fromJson(obj?.toString(), InbodySyncProfileDto::class.java)?.let {
             onSyncProfileCompleteSubject.onNext(it.isSuccess == RESPONSE_SUCCESS)
             hideLoadingDialogSubject.onNext(Unit)
             if (bleState == BLE_STATE_CONNECTED) {
