@@ -360,6 +360,32 @@ public class StartJobsTest {
     }
 
     @Test
+    public void chatPushesAfterACallStillOpenTheirOwnChats() throws Exception {
+        GratusFirebaseMessagingService service = Robolectric.setupService(GratusFirebaseMessagingService.class);
+        service.onMessageReceived(new RemoteMessage.Builder("gratus@fcm.googleapis.com")
+                .addData("title", "Therapist Amy").addData("alert", "Incoming video call")
+                .addData("message", "{\"id\":42,\"receiver\":\"member1001\",\"receiverType\":\"user\",\"category\":\"call\",\"type\":\"video\","
+                        + "\"data\":{\"sessionId\":\"call-42\"},\"sender\":{\"uid\":\"staff7\",\"name\":\"Therapist Amy\"}}")
+                .build());
+        service.onMessageReceived(new RemoteMessage.Builder("gratus@fcm.googleapis.com")
+                .addData("title", "Therapist Amy").addData("alert", "Sorry I missed you")
+                .addData("message", "{\"id\":43,\"receiver\":\"member1001\",\"receiverType\":\"user\",\"category\":\"message\","
+                        + "\"data\":{\"text\":\"Sorry I missed you\"},\"sender\":{\"uid\":\"staff7\",\"name\":\"Therapist Amy\"}}")
+                .build());
+        service.onMessageReceived(new RemoteMessage.Builder("gratus@fcm.googleapis.com")
+                .addData("title", "Advisor Ben").addData("alert", "New offers this week")
+                .addData("message", "{\"id\":44,\"receiver\":\"member1001\",\"receiverType\":\"user\",\"category\":\"message\","
+                        + "\"data\":{\"text\":\"New offers this week\"},\"sender\":{\"uid\":\"staff8\",\"name\":\"Advisor Ben\"}}")
+                .build());
+        NotificationManager notifications = (NotificationManager) app().getSystemService(Context.NOTIFICATION_SERVICE);
+        Notification amy = shadowOf(notifications).getNotification(43);
+        assertNotNull(amy);
+        assertEquals("/instantmessengerchecklogin/staff7", shadowOf(amy.contentIntent).getSavedIntent().getStringExtra("push_url"));
+        Notification ben = shadowOf(notifications).getNotification(44);
+        assertEquals("/instantmessengerchecklogin/staff8", shadowOf(ben.contentIntent).getSavedIntent().getStringExtra("push_url"));
+    }
+
+    @Test
     public void openedJPushNotificationOpensItsLink() throws Exception {
         new GratusJPushBroadcastReceiver().onReceive(app(), new Intent("cn.jpush.android.intent.NOTIFICATION_OPENED")
                 .putExtra("cn.jpush.android.EXTRA", "{\"url\":\"/product/detail/5001\",\"notification_id\":9}"));
