@@ -36,8 +36,8 @@ class HtmlTitleView @JvmOverloads constructor(
     init {
         // Applies Paris style attributes given in XML.
         this.style(attrs)
-        // Only logs. setKeyedOnClickHtmlListener replaces it, and the replacement returns false
-        // instead of true.
+        // Only logs. setKeyedOnClickHtmlListener replaces it, and the replacement returns true
+        // only when its listener took the link.
         binding.htmlTextView.setOnClickATagListener { _, spannedText, href ->
             Timber.d("setOnClickATagListener: s1: $spannedText, s2: $href")
             return@setOnClickATagListener true
@@ -56,7 +56,7 @@ class HtmlTitleView @JvmOverloads constructor(
             if (href != null && listener != null) {
                 listener.callback?.invoke(href)
             }
-            return@setOnClickATagListener false
+            return@setOnClickATagListener href != null && listener?.callback != null
         }
     }
 
