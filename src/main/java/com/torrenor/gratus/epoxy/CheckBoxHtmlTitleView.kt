@@ -78,7 +78,7 @@ class CheckBoxHtmlTitleView @JvmOverloads constructor(
             url?.apply {
                 keyedATagCheckListener?.callback?.invoke(url)
             }
-            false
+            url != null && keyedATagCheckListener?.callback != null
         }
         binding.htmlTextView.setHtml(html)
         // The checkbox only mirrors the checked prop. Clicks go to the listener on the whole view.
