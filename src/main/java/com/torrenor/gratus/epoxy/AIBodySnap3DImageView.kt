@@ -134,7 +134,7 @@ class AIBodySnap3DImageView @JvmOverloads constructor(
         binding.ivBg.background = ShaderUtils.getGratusBackgroundWithBottomRound(
             SizeUtils.dpToPx(
                 context,
-                resources.getDimension(R.dimen.corner_radius_s)
+                resources.getDimension(R.dimen.corner_radius_s) / resources.displayMetrics.density
             )
         )
     }
