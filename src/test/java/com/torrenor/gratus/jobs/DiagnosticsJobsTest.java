@@ -56,6 +56,15 @@ public class DiagnosticsJobsTest {
         scrollToText(main, "Our pick for your skin", 300);
     }
 
+    @Test public void seeTrendOpensTheIndicatorsTrendAlsoBeforeItHasReadings() throws Exception {
+        MainActivity main = jobs.start();
+        jobs.open(main, "/skinsnap/report/5002");
+        jobs.waitForText(main, "See trend");
+        // the row's click target, btnChart, has no height in these layouts
+        main.findViewById(R.id.btnChart).performClick();
+        jobs.waitForText(main, "Dark spots trend");
+    }
+
     @Test public void inBodyBandConnectHoldsThePersonalInfoForm() throws Exception {
         MainActivity main = jobs.startAs("91234567", "secret123");
         jobs.open(main, "/inbody/band/connect");
