@@ -99,7 +99,7 @@ class LineChartView
     lateinit var entryDates: List<Date>
 
     // Spans the last seven entries plus half a unit. For x = 0..9: 9 - 3 + 0.5 = 6.5. A single
-    // entry gets 1 unit on each side, giving 2.5. Throws on an empty list.
+    // entry gets 1 unit on each side, giving 2.5. Not called for an empty list.
     private fun getInitialVisibleXRange(): Float {
         val right = if (entries.size > 1) entries.last().x else entries.first().x + 1
 
@@ -179,19 +179,20 @@ class LineChartView
     }
 
     override fun onChartScale(me: MotionEvent?, scaleX: Float, scaleY: Float) {
+        if (entries.isEmpty()) return
         binding.lineChart.setVisibleXRangeMaximum(getMaxVisibleXRange())
         updateDataSetDrawing()
         recalculateLeftAxis()
     }
 
     override fun onChartTranslate(me: MotionEvent?, dX: Float, dY: Float) {
+        if (entries.isEmpty()) return
         binding.lineChart.setVisibleXRangeMaximum(getMaxVisibleXRange())
         updateDataSetDrawing()
         recalculateLeftAxis()
     }
 
-    // Entries must be non-empty: last() throws otherwise. The starting y range uses the same last
-    // seven points as the initial window.
+    // The starting y range uses the same last seven points as the initial window.
     @AfterPropsSet
     fun postBindSetup() {
         dataSet = LineDataSet(entries, "DataSet 1")
@@ -237,7 +238,8 @@ class LineChartView
 
         binding.lineChart.data = LineData(dataSet)
 
-        binding.lineChart.apply {
+        // An indicator with no readings yet gives an empty chart: there is no range to set or point to scroll to.
+        if (entries.isNotEmpty()) binding.lineChart.apply {
             setVisibleXRangeMaximum(getInitialVisibleXRange())
             // Opens on the newest entries.
             moveViewToX(entries.last().x)
