@@ -82,13 +82,13 @@ class SkinSnapLineChartView @JvmOverloads constructor(
             }
 
             axisLeft.setDrawGridLines(false)
-            axisLeft.xOffset = context.resources.getDimension(R.dimen.padding_s)
+            axisLeft.xOffset = context.resources.getDimension(R.dimen.padding_s) / context.resources.displayMetrics.density
             axisLeft.textSize = 12f
 
             legend.isEnabled = false
             onChartGestureListener = this@SkinSnapLineChartView
-            setExtraBottomOffset(context.resources.getDimension(R.dimen.padding_m))
-            setExtraRightOffset(context.resources.getDimension(R.dimen.padding_s))
+            setExtraBottomOffset(context.resources.getDimension(R.dimen.padding_m) / context.resources.displayMetrics.density)
+            setExtraRightOffset(context.resources.getDimension(R.dimen.padding_s) / context.resources.displayMetrics.density)
         }
     }
 

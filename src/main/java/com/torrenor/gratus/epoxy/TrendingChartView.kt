@@ -162,7 +162,7 @@ class TrendingChartView @JvmOverloads constructor(
 
             legend.isEnabled = false
 
-            extraBottomOffset = context.resources.getDimension(R.dimen.padding_m)
+            extraBottomOffset = context.resources.getDimension(R.dimen.padding_m) / context.resources.displayMetrics.density
         }
 
         // With reverseLayout true, items are laid out from the end edge, so the first model sits
