@@ -33,9 +33,9 @@ class MedicalChannelTreatmentDelegate constructor(
 
     override fun onBindViewHolder(items: ComposeModel, position: Int, holder: RecyclerView.ViewHolder, payloads: List<Any>) {
         if (items is Model && holder is ViewHolder) {
-            // Only the first Payload in the list is used and any others are ignored; if none is
-            // present the holder does a full bind.
-            holder.onBind(position, items, payloads.firstOrNull { it is Model.Payload } as? Model.Payload)
+            // A single Payload is used as is; if none or several are present the holder does a
+            // full bind.
+            holder.onBind(position, items, payloads.filterIsInstance<Model.Payload>().singleOrNull())
         }
     }
 
