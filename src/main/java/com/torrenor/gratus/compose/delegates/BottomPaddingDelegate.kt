@@ -36,9 +36,9 @@ class BottomPaddingDelegate(
 
         when (holder) {
             is ViewHolder -> {
-                // Only the first Model.Payload counts; other payload objects are ignored, and with
-                // none found the holder gets null and binds in full.
-                val payload = payloads.firstOrNull { it is Model.Payload } as? Model.Payload
+                // A single Model.Payload is used as is; other payload objects are ignored, and with
+                // none or several found the holder gets null and binds in full.
+                val payload = payloads.filterIsInstance<Model.Payload>().singleOrNull()
                 holder.onBind(position, items, payload)
             }
         }
