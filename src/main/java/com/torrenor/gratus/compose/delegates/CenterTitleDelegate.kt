@@ -120,8 +120,8 @@ class CenterTitleDelegate(private val composeController: IComposeController): Co
         if (holder !is ViewHolder) {
             return
         }
-        // Only the first Model.Payload in the list is used, and any other payload types are
-        // ignored. With no Model.Payload (a full bind), onBind receives null and sets the title.
-        holder.onBind(position, items, payloads.filterIsInstance<Model.Payload>().firstOrNull())
+        // A single Model.Payload is used as is, and any other payload types are ignored. With no
+        // Model.Payload (a full bind) or several, onBind receives null and sets the title.
+        holder.onBind(position, items, payloads.filterIsInstance<Model.Payload>().singleOrNull())
     }
 }
