@@ -63,9 +63,9 @@ class ClassPassFaqDelegate(
         if (holder !is ViewHolder) {
             return
         }
-        // Only the first Model.Payload is applied, and any later ones in the list are ignored.
-        // When none is found, onBind does a full bind.
-        val payload = payloads.firstOrNull { it is Model.Payload } as? Model.Payload
+        // A single Model.Payload is applied as is. When none or several are found, onBind does a
+        // full bind.
+        val payload = payloads.filterIsInstance<Model.Payload>().singleOrNull()
         holder.onBind(position, items, payload)
     }
 
