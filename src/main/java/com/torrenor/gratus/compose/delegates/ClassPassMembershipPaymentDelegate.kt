@@ -92,9 +92,9 @@ class ClassPassMembershipPaymentDelegate(
     ) {
         val model = items as? Model ?: return
         val viewHolder = holder as? ViewHolder ?: return
-        // Only the first Payload in the list is used; when there is none, onBind receives null and
-        // rebinds every field.
-        val payload = payloads.firstOrNull { it is Model.Payload } as? Model.Payload
+        // A single Payload in the list is used as is; when there is none or several, onBind
+        // receives null and rebinds every field.
+        val payload = payloads.filterIsInstance<Model.Payload>().singleOrNull()
         viewHolder.onBind(position, model, payload)
     }
 
