@@ -135,9 +135,9 @@ class ClassPassMembershipRecordSectionDelegate(
         // Models of other types or foreign holders are skipped without binding.
         val item = items as? Model ?: return
         val viewHolder = holder as? ViewHolder ?: return
-        // Only the first Model.Payload is used and any later ones are ignored. An empty list gives
-        // null, which triggers a full bind.
-        val payload = payloads.mapNotNull { it as? Model.Payload }.firstOrNull()
+        // A single Model.Payload is used as is. An empty list, or several, gives null, which
+        // triggers a full bind.
+        val payload = payloads.mapNotNull { it as? Model.Payload }.singleOrNull()
         viewHolder.onBind(position, item, payload)
     }
 }
