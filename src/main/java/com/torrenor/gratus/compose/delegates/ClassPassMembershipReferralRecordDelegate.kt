@@ -171,8 +171,8 @@ class ClassPassMembershipReferralRecordDelegate(private val composeController: I
     override fun isForViewType(items: ComposeModel, position: Int): Boolean = items is Model
 
     override fun onBindViewHolder(items: ComposeModel, position: Int, holder: RecyclerView.ViewHolder, payloads: List<Any>) {
-        // Only the first Model.Payload in the list is applied and any others are dropped; with
-        // none, every field is rebound.
+        // A single Model.Payload in the list is applied as is; with none or several, every field
+        // is rebound.
         items as? Model ?: return
         holder as? ViewHolder ?: return
         holder.onBind(
@@ -180,7 +180,7 @@ class ClassPassMembershipReferralRecordDelegate(private val composeController: I
                 model = items,
                 payload = payloads
                         .filterIsInstance<Model.Payload>()
-                        .firstOrNull()
+                        .singleOrNull()
         )
     }
 
