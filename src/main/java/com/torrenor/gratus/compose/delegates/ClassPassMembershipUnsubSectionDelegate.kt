@@ -148,9 +148,9 @@ class ClassPassMembershipUnsubSectionDelegate(private val composeController: ICo
         // Items or holders of any other type are skipped without binding.
         if (items !is Model) return
         if (holder !is ViewHolder) return
-        // Only the first Payload in the list is used. An empty list, or one holding no Payload,
-        // gives null, which makes onBind rebind every field.
-        val payload = payloads.filterIsInstance(Model.Payload::class.java).firstOrNull()
+        // A single Payload in the list is used as is. An empty list, one holding no Payload, or
+        // several give null, which makes onBind rebind every field.
+        val payload = payloads.filterIsInstance(Model.Payload::class.java).singleOrNull()
         holder.onBind(position, items, payload)
     }
 
