@@ -66,9 +66,9 @@ class ClassPassMemebershipFilterSortingDelegate(
         if (holder !is ViewHolder)
             return
 
-        // Only the first Model.Payload in the list is used and any others are ignored. With no
-        // matching payload this stays null and onBind does a full rebind.
-        val payload = payloads.firstOrNull { it is Model.Payload } as? Model.Payload
+        // A single Model.Payload in the list is used as is. With no matching payload, or several,
+        // this stays null and onBind does a full rebind.
+        val payload = payloads.filterIsInstance<Model.Payload>().singleOrNull()
 
         holder.onBind(
             position = position,
