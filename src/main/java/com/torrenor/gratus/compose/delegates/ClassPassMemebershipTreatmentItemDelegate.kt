@@ -122,9 +122,9 @@ class ClassPassMemebershipTreatmentItemDelegate(
         // Items or holders of another type are skipped without binding.
         if (items !is Model) return
         if (holder !is ViewHolder) return
-        // Only the first Model.Payload in the list is used and any others are ignored. If there is
-        // none, the payload is null and every field is rebound.
-        holder.onBind(position, items, payloads.firstOrNull { it is Model.Payload } as? Model.Payload)
+        // A single Model.Payload in the list is used as is. If there is none or several, the
+        // payload is null and every field is rebound.
+        holder.onBind(position, items, payloads.filterIsInstance<Model.Payload>().singleOrNull())
     }
 
     inner class ViewHolder(
