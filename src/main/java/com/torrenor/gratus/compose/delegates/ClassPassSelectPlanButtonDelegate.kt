@@ -44,8 +44,8 @@ class ClassPassSelectPlanButtonDelegate(private val composeController: IComposeC
     override fun isForViewType(items: ComposeModel, position: Int): Boolean = items is Model
 
     /**
-     * Only the first Model.Payload in the list is used, and other payload types are ignored. Items
-     * or holders of another type are skipped without binding.
+     * A single Model.Payload in the list is used as is, and other payload types are ignored; none
+     * or several give a full bind. Items or holders of another type are skipped without binding.
      */
     override fun onBindViewHolder(
         items: ComposeModel,
@@ -57,7 +57,7 @@ class ClassPassSelectPlanButtonDelegate(private val composeController: IComposeC
             (holder as? ViewHolder ?: return).onBind(
                 position,
                 this,
-                payloads.firstOrNull { it is Model.Payload } as? Model.Payload
+                payloads.filterIsInstance<Model.Payload>().singleOrNull()
             )
         }
     }
