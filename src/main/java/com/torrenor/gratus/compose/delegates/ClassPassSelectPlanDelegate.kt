@@ -61,9 +61,9 @@ class ClassPassSelectPlanDelegate(
         if (items !is Model) return
         if (holder !is ViewHolder) return
 
-        // Only the first Payload in the list is used and other entries are ignored. With none, the
-        // payload is null and the holder does a full bind.
-        val payload: Model.Payload? = payloads.firstOrNull { it is Model.Payload } as? Model.Payload
+        // A single Payload in the list is used as is and other entries are ignored. With none or
+        // several, the payload is null and the holder does a full bind.
+        val payload: Model.Payload? = payloads.filterIsInstance<Model.Payload>().singleOrNull()
         holder.onBind(position, items, payload)
     }
 
