@@ -104,7 +104,7 @@ class ClassPassMembershipTopUpSectionDelegate(
         holder.onBind(
             position,
             items,
-            payloads.find { it is Model.Payload }?.let { it as Model.Payload })
+            payloads.filterIsInstance<Model.Payload>().singleOrNull())
     }
 
     /**
