@@ -50,9 +50,9 @@ class EWalletClubPointRewardDelegate(
             return
         }
 
-        // Only the first Model.Payload is used; with none, payload is null and onBind rebinds
-        // every field.
-        val payload = payloads.firstOrNull { it is Model.Payload } as? Model.Payload
+        // A single Model.Payload is used as is; with none or several, payload is null and onBind
+        // rebinds every field.
+        val payload = payloads.filterIsInstance<Model.Payload>().singleOrNull()
 
         holder.onBind(position, items, payload)
     }
