@@ -77,13 +77,14 @@ class EWalletDollarAmountDelegate(private val composeController: IComposeControl
         holder: RecyclerView.ViewHolder,
         payloads: List<Any>
     ) {
-        // Rows with other model types are left untouched. Only the first Model.Payload in payloads
-        // is used and any other payload objects are ignored. With no payload, a full bind runs.
+        // Rows with other model types are left untouched. A single Model.Payload in payloads is
+        // used as is and any other payload objects are ignored. With none or several, a full bind
+        // runs.
         if (items !is Model) return
 
         (holder as? ViewHolder)?.onBind(
             position, items,
-            payloads.firstOrNull { it is Model.Payload } as? Model.Payload
+            payloads.filterIsInstance<Model.Payload>().singleOrNull()
         )
     }
 
