@@ -61,11 +61,11 @@ class EWalletDollarRecordDelegate(private val composeController: IComposeControl
             return
         }
 
-        // Only the first Model.Payload counts; payloads of other types are ignored, and with none
-        // found the holder does a full rebind.
+        // A single Model.Payload is used as is; payloads of other types are ignored, and with none
+        // or several found the holder does a full rebind.
         val payload = payloads
             .filterIsInstance<Model.Payload>()
-            .firstOrNull()
+            .singleOrNull()
 
         holder.onBind(position, items, payload)
     }
