@@ -34,10 +34,10 @@ class EWalletGratusCreditAmountDelegate(
         // Mismatched model or holder types are ignored rather than bound.
         if (items !is Model) return
         if (holder !is ViewHolder) return
-        // Only the first Payload in the list is used; with none, payload is null and onBind
-        // rebinds every field.
+        // A single Payload in the list is used as is; with none or several, payload is null and
+        // onBind rebinds every field.
         payloads.filterIsInstance<Model.Payload>()
-            .firstOrNull()
+            .singleOrNull()
             .let { payload -> holder.onBind(position, items, payload) }
     }
 
