@@ -146,9 +146,9 @@ class EWalletGratusCreditRecordDelegate(private val composeController: IComposeC
         // Items or holders of another type are ignored rather than cast.
         if (items !is Model) return
         if (holder !is CreditRecordViewHolder) return
-        // Only the first Model.Payload in the list is used. When none is present, as on a plain
-        // full bind, payload is null and every field is set.
-        val payload = payloads.firstOrNull { it is Model.Payload } as? Model.Payload
+        // A single Model.Payload in the list is used as is. When none is present, as on a plain
+        // full bind, or several, payload is null and every field is set.
+        val payload = payloads.filterIsInstance<Model.Payload>().singleOrNull()
         holder.onBind(position, items, payload)
     }
 }
