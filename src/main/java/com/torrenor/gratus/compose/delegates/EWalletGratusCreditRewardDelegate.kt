@@ -108,10 +108,10 @@ class EWalletGratusCreditRewardDelegate(private val composeController: IComposeC
         // Mismatched model or holder types are skipped silently instead of throwing.
         if (items !is Model) return
         if (holder !is ViewHolder) return
-        // Only the first Payload in the batch is applied and any later ones are ignored. If no
-        // Payload is present the value is null, which forces a full bind.
+        // A single Payload in the batch is applied as is. If no Payload or several are present the
+        // value is null, which forces a full bind.
         payloads.filterIsInstance<Model.Payload>()
-            .firstOrNull()
+            .singleOrNull()
             .also { payload ->
                 holder.onBind(position, items, payload)
             }
