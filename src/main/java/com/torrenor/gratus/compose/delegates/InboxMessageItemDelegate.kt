@@ -48,8 +48,8 @@ class InboxMessageItemDelegate(
         if (holder !is ViewHolder) {
             return
         }
-        // Only the first Payload is used; any later Payload objects in the list are ignored.
-        val payload = payloads.filterIsInstance(Model.Payload::class.java).firstOrNull()
+        // A single Payload is used as is; with none or several, onBind does a full bind.
+        val payload = payloads.filterIsInstance(Model.Payload::class.java).singleOrNull()
         holder.onBind(position, items, payload)
     }
 
