@@ -201,12 +201,12 @@ class MedicalChannelLeadInDelegate(private val composeController: IComposeContro
         // Silently skips items or holders of another type instead of throwing.
         val model = items as? Model ?: return
         val holderViewTyped = holder as? ViewHolder ?: return
-        // Only the first Payload in the list drives a partial bind. With none, every field is
+        // A single Payload in the list drives a partial bind. With none or several, every field is
         // rebound.
         holderViewTyped.onBind(
             position,
             model,
-            payloads.filterIsInstance(Model.Payload::class.java).firstOrNull()
+            payloads.filterIsInstance(Model.Payload::class.java).singleOrNull()
         )
     }
 
