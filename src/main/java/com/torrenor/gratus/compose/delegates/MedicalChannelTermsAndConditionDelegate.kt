@@ -122,8 +122,9 @@ class MedicalChannelTermsAndConditionDelegate(
     ) {
         val nItems = items as? Model ?: return
         val nHolder = holder as? ViewHolder ?: return
-        // Only the first Payload is used; if no entry is a Payload, the holder does a full bind.
-        val nPayload = payloads.firstOrNull { it is Model.Payload } as? Model.Payload
+        // A single Payload is used as is; if no entry or several are Payloads, the holder does a
+        // full bind.
+        val nPayload = payloads.filterIsInstance<Model.Payload>().singleOrNull()
 
         nHolder.onBind(position, nItems, nPayload)
     }
