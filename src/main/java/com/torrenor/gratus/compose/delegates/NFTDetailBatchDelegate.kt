@@ -204,9 +204,9 @@ class NFTDetailBatchDelegate(private val composeController: IComposeController) 
         // An item or holder of another type is skipped without binding.
         val model = items as? Model ?: return
         val viewHolder = holder as? ViewHolder ?: return
-        // Only the first Model.Payload in the list is applied. An empty list, or one holding no
-        // Payload, gives null, and onBind then rebinds every field.
-        val payload = payloads.filterIsInstance<Model.Payload>().firstOrNull()
+        // A single Model.Payload in the list is applied as is. An empty list, one holding no
+        // Payload, or several give null, and onBind then rebinds every field.
+        val payload = payloads.filterIsInstance<Model.Payload>().singleOrNull()
         viewHolder.onBind(position, model, payload)
     }
 }
