@@ -104,10 +104,10 @@ class NFTDetailBatchTitleDelegate(
         // Items or holders of another type are ignored rather than throwing.
         val item: Model = items as? Model ?: return
         val viewHolder: ViewHolder = holder as? ViewHolder ?: return
-        // Only the first Model.Payload in the list is used. When the list holds none, the null
-        // payload makes onBind redraw every view.
+        // A single Model.Payload in the list is used as is. When the list holds none or several,
+        // the null payload makes onBind redraw every view.
         viewHolder.onBind(
-            position, item, payloads.filterIsInstance<Model.Payload>().firstOrNull()
+            position, item, payloads.filterIsInstance<Model.Payload>().singleOrNull()
         )
     }
 
