@@ -104,9 +104,9 @@ class NFTDetailFAQDelegate(
             holder !is ViewHolder -> return
         }
 
-        // Only the first Payload in the list is used and any others are ignored. With none, the
-        // payload is null and every field is rebound.
-        val payload = payloads.firstOrNull { it is Model.Payload } as? Model.Payload
+        // A single Payload in the list is used as is. With none or several, the payload is null
+        // and every field is rebound.
+        val payload = payloads.filterIsInstance<Model.Payload>().singleOrNull()
 
         holder.onBind(position, items, payload)
     }
