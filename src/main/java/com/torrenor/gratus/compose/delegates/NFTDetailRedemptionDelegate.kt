@@ -54,9 +54,9 @@ class NFTDetailRedemptionDelegate(
     override fun onBindViewHolder(items: ComposeModel, position: Int, holder: RecyclerView.ViewHolder, payloads: List<Any>) {
         val model = items as? Model ?: return
         val viewHolder = holder as? ViewHolder ?: return
-        // Only the first Model.Payload is used. Payloads of other types are ignored, and an empty
-        // list gives a null payload and so a full bind.
-        val payload = payloads.filterIsInstance<Model.Payload>().firstOrNull()
+        // A single Model.Payload is used as is. Payloads of other types are ignored, and an empty
+        // list or several give a null payload and so a full bind.
+        val payload = payloads.filterIsInstance<Model.Payload>().singleOrNull()
 
         viewHolder.onBind(position, model, payload)
     }
