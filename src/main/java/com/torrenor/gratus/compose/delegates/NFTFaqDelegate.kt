@@ -66,9 +66,9 @@ class NFTFaqDelegate(
         if(holder !is ViewHolder) {
             return
         }
-        // Only the first Model.Payload is used and any others are ignored; with none, payload is
-        // null and every field is rebound.
-        val payload = payloads.filterIsInstance<Model.Payload>().firstOrNull()
+        // A single Model.Payload is used as is; with none or several, payload is null and every
+        // field is rebound.
+        val payload = payloads.filterIsInstance<Model.Payload>().singleOrNull()
         holder.onBind(position, items, payload)
     }
 
