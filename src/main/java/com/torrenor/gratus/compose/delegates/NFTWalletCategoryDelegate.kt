@@ -90,8 +90,8 @@ class NFTWalletCategoryDelegate(
         if (items !is Model) return
         if (holder !is ViewHolder) return
         // An empty payload list means a full bind and gives null, which forces an image load. If
-        // several payloads arrive, only the first Payload counts.
-        val payload = payloads.filterIsInstance<Model.Payload>().firstOrNull()
+        // several payloads arrive, they give null as well.
+        val payload = payloads.filterIsInstance<Model.Payload>().singleOrNull()
         holder.onBind(position, items, payload)
     }
 
