@@ -33,9 +33,9 @@ class NFTWalletCollectionDelegate(
         if (items !is Model) return
         if (holder !is ViewHolder) return
 
-        // Only the first Model.Payload in payloads is used. With none, payload is null and the
-        // image is fully reloaded.
-        holder.onBind(position, items, payloads.firstOrNull { it is Model.Payload } as? Model.Payload)
+        // A single Model.Payload in payloads is used as is. With none or several, payload is null
+        // and the image is fully reloaded.
+        holder.onBind(position, items, payloads.filterIsInstance<Model.Payload>().singleOrNull())
     }
 
     override fun onFailedToRecycleView(holder: RecyclerView.ViewHolder): Boolean = (holder as? ViewHolder)?.onFailedToRecycleView(holder) ?: super.onFailedToRecycleView(holder)
