@@ -163,9 +163,9 @@ class NotificationSettingDelegate(
         payloads: List<Any>
     ) {
         if (items is Model && holder is ViewHolder) {
-            // Any other payload objects are ignored; with no Model.Payload present the row is
-            // fully rebound.
-            val payload = payloads.firstNotNullOfOrNull { it as? Model.Payload }
+            // Any other payload objects are ignored; with no Model.Payload present, or several, the
+            // row is fully rebound.
+            val payload = payloads.filterIsInstance<Model.Payload>().singleOrNull()
             holder.onBind(position, items, payload)
         }
     }
