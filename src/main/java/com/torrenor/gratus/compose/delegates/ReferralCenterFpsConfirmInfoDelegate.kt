@@ -88,9 +88,9 @@ class ReferralCenterFpsConfirmInfoDelegate(
         if (items !is Model) return
         if (holder !is ViewHolder) return
 
-        // Only the first Payload is used, and any other payload objects are ignored. With no
-        // Payload present, payload is null and both fields are rebound.
-        val payload = payloads.filterIsInstance<Model.Payload>().firstOrNull()
+        // A single Payload is used as is, and any other payload objects are ignored. With no
+        // Payload present, or several, payload is null and both fields are rebound.
+        val payload = payloads.filterIsInstance<Model.Payload>().singleOrNull()
         holder.onBind(position, items, payload)
     }
 
