@@ -81,12 +81,12 @@ class EWalletHistorySectionDelegate(
         if (items !is Model) return
         if (holder !is ViewHolder) return
 
-        // Only the first Payload is used, and other payload objects are ignored.
+        // A single Payload is used as is, and other payload objects are ignored.
         holder.onBind(
             position = position,
             model = items,
-            // first payload of this model's type, if any
-            payload = payloads.firstNotNullOfOrNull { it as? Model.Payload }
+            // none or several payloads of this model's type give a full bind
+            payload = payloads.filterIsInstance<Model.Payload>().singleOrNull()
         )
     }
 
