@@ -65,15 +65,15 @@ class HtmlButtonDelegate(private val composeController: IComposeController) : Co
     }
 
     /**
-     * Only the first Model.Payload in the list is used. If there is none, onBind receives null and
-     * does a full rebind.
+     * A single Model.Payload in the list is used as is. If there is none or several, onBind
+     * receives null and does a full rebind.
      */
     override fun onBindViewHolder(items: ComposeModel, position: Int, holder: RecyclerView.ViewHolder, payloads: List<Any>) {
         val model = items as? Model ?: return
         (holder as? ViewHolder)?.onBind(
             position,
             model,
-            payload = payloads.firstOrNull { it is Model.Payload } as Model.Payload?
+            payload = payloads.filterIsInstance<Model.Payload>().singleOrNull()
         )
     }
 
