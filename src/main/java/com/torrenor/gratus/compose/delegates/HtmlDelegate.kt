@@ -103,11 +103,10 @@ class HtmlDelegate(private val composeController: IComposeController) : ComposeA
             return
         }
 
-        // Only the first Payload in the list is used; any later ones for the same bind are
-        // ignored.
+        // A single Payload in the list is used as is; several for the same bind give a full bind.
         val payload = payloads
             .filterIsInstance<Model.Payload>()
-            .firstOrNull()
+            .singleOrNull()
 
         holder.onBind(position, items, payload)
     }
