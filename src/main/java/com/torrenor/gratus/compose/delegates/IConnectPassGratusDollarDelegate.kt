@@ -270,7 +270,7 @@ class IConnectPassGratusDollarDelegate(
                 viewHolder.onBind(
                     position,
                     model,
-                    payloads.filterIsInstance<Model.Payload>().firstOrNull()
+                    payloads.filterIsInstance<Model.Payload>().singleOrNull()
                 )
             }
         }
