@@ -98,11 +98,11 @@ class ImageDelegate(
         if (items !is Model) return
         if (holder !is ViewHolder) return
 
-        // An empty payload list gives null here, which onBind treats as a full bind.
+        // An empty payload list, or several, gives null here, which onBind treats as a full bind.
         val payload =
             payloads
                 .filterIsInstance<Model.Payload>()
-                .firstOrNull()
+                .singleOrNull()
 
         holder.onBind(position, items, payload)
     }
