@@ -177,9 +177,9 @@ class ImageWithHalfBackgroundImageDelegate(private val composeController: ICompo
         if (items !is Model) return
         if (holder !is ViewHolder) return
 
-        // Only the first Model.Payload in the list is used and any others are ignored. An empty
-        // list gives null, which rebinds both images.
-        val payload = payloads.firstOrNull { it is Model.Payload } as? Model.Payload
+        // A single Model.Payload in the list is used as is. An empty list, or several, gives null,
+        // which rebinds both images.
+        val payload = payloads.filterIsInstance<Model.Payload>().singleOrNull()
         holder.onBind(position, items, payload)
     }
 }
