@@ -73,7 +73,15 @@ class ReferralCenterFpsIdDelegate(
                     ?.onBind(
                         position,
                         item,
-                        payloads.filterIsInstance<Model.Payload>().firstOrNull()
+                        payloads.filterIsInstance<Model.Payload>().reduceOrNull { a, b ->
+                            Model.Payload(
+                                isTitleChanged = a.isTitleChanged || b.isTitleChanged,
+                                isPlaceHolderChanged = a.isPlaceHolderChanged || b.isPlaceHolderChanged,
+                                isHintChanged = a.isHintChanged || b.isHintChanged,
+                                isErrorChanged = a.isErrorChanged || b.isErrorChanged,
+                                isErrorVisibilityChanged = a.isErrorVisibilityChanged || b.isErrorVisibilityChanged
+                            )
+                        }
                     )
             }
     }
