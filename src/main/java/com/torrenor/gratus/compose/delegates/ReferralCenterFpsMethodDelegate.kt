@@ -86,8 +86,13 @@ class ReferralCenterFpsMethodDelegate(private val composeController: IComposeCon
     ) {
         val item = items as? Model ?: return
         val viewHolder = holder as? ViewHolder ?: return
-        // Only the first Model.Payload is used. With none, the bind is a full bind.
-        viewHolder.onBind(position, item, payloads.filterIsInstance<Model.Payload>().firstOrNull())
+        // All Model.Payloads are merged. With none, the bind is a full bind.
+        viewHolder.onBind(position, item, payloads.filterIsInstance<Model.Payload>().reduceOrNull { a, b ->
+            Model.Payload(
+                isMethodsTitleChanged = a.isMethodsTitleChanged || b.isMethodsTitleChanged,
+                isMethodsChanged = a.isMethodsChanged || b.isMethodsChanged
+            )
+        })
     }
 
     inner class ViewHolder(private val binding: ViewHolderReferralCenterFpsMethodBinding) :
