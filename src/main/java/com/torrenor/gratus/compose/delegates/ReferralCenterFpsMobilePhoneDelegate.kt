@@ -252,9 +252,16 @@ class ReferralCenterFpsMobilePhoneDelegate(private val composeController: ICompo
         if (holder !is ViewHolder) {
             return
         }
-        // Only the first Payload is used and others are ignored. With none, the holder does a full
-        // bind.
-        holder.onBind(position, items, payloads.filterIsInstance<Model.Payload>().firstOrNull())
+        // All Payloads are merged. With none, the holder does a full bind.
+        holder.onBind(position, items, payloads.filterIsInstance<Model.Payload>().reduceOrNull { a, b ->
+            Model.Payload(
+                isTitleChanged = a.isTitleChanged || b.isTitleChanged,
+                isPlaceHolderChanged = a.isPlaceHolderChanged || b.isPlaceHolderChanged,
+                isCountryCodesChanged = a.isCountryCodesChanged || b.isCountryCodesChanged,
+                isErrorChanged = a.isErrorChanged || b.isErrorChanged,
+                isErrorVisibilityChanged = a.isErrorVisibilityChanged || b.isErrorVisibilityChanged
+            )
+        })
     }
 
     override fun onViewRecycled(holder: RecyclerView.ViewHolder) {
