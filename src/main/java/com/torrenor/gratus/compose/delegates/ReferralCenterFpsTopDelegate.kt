@@ -39,8 +39,13 @@ class ReferralCenterFpsTopDelegate(
         if (items !is Model) return
         if (holder !is ViewHolder) return
 
-        // Use the first payload of this delegate's type, if any
-        val payload = payloads.firstOrNull { it is Model.Payload } as? Model.Payload
+        // Merge all payloads of this delegate's type, if any
+        val payload = payloads.filterIsInstance<Model.Payload>().reduceOrNull { a, b ->
+            Model.Payload(
+                isTitleChanged = a.isTitleChanged || b.isTitleChanged,
+                isAmountChanged = a.isAmountChanged || b.isAmountChanged
+            )
+        }
 
         holder.onBind(position, items, payload)
     }
