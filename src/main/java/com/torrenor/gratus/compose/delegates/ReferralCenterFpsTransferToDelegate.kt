@@ -55,9 +55,15 @@ class ReferralCenterFpsTransferToDelegate(
         // Any other model or holder type is skipped without binding.
         if (items !is Model || holder !is ViewHolder) return
 
-        // Only the first Model.Payload is used and other payload types are ignored. An empty list
-        // gives null, which forces a full bind.
-        val payload = payloads.filterIsInstance<Model.Payload>().firstOrNull()
+        // All Model.Payloads are merged and other payload types are ignored. An empty list gives
+        // null, which forces a full bind.
+        val payload = payloads.filterIsInstance<Model.Payload>().reduceOrNull { a, b ->
+            Model.Payload(
+                isTitleChanged = a.isTitleChanged || b.isTitleChanged,
+                isInfoChanged = a.isInfoChanged || b.isInfoChanged,
+                isNameChanged = a.isNameChanged || b.isNameChanged
+            )
+        }
 
         holder.onBind(position, items, payload)
     }
