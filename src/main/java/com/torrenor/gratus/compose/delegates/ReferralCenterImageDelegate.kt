@@ -97,8 +97,12 @@ class ReferralCenterImageDelegate(private val composeController: IComposeControl
         if (items !is Model) return
         if (holder !is ViewHolder) return
 
-        // Only the first Payload is used. With no payload, onBind does a full bind.
-        val payload = payloads.filterIsInstance<Model.Payload>().firstOrNull()
+        // All Payloads are merged. With no payload, onBind does a full bind.
+        val payload = payloads.filterIsInstance<Model.Payload>().reduceOrNull { a, b ->
+            Model.Payload(
+                isImageUrlChanged = a.isImageUrlChanged || b.isImageUrlChanged
+            )
+        }
         holder.onBind(position, items, payload)
     }
 
