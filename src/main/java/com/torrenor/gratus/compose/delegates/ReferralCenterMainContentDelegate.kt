@@ -79,8 +79,12 @@ class ReferralCenterMainContentDelegate(private val composeController: IComposeC
         val model = items as? Model ?: return
         val holderValue = holder as? ViewHolder ?: return
 
-        // Only the first Model.Payload is used; payloads of other types are ignored.
-        val payload = payloads.filterIsInstance<Model.Payload>().firstOrNull()
+        // All Model.Payloads are merged; payloads of other types are ignored.
+        val payload = payloads.filterIsInstance<Model.Payload>().reduceOrNull { a, b ->
+            Model.Payload(
+                isContentChange = a.isContentChange || b.isContentChange
+            )
+        }
         holderValue.onBind(position, model, payload)
     }
 
