@@ -228,9 +228,17 @@ class ReferralCenterMainLeadInDelegate(private val composeController: IComposeCo
         if (items !is Model) return
         if (holder !is ViewHolder) return
 
-        // Only the first change payload of this model type is applied
-        payloads.find { it is Model.Payload }?.let {
-            it as Model.Payload
+        // All change payloads of this model type are merged and applied
+        payloads.filterIsInstance<Model.Payload>().reduceOrNull { a, b ->
+            Model.Payload(
+                isTitleChanged = a.isTitleChanged || b.isTitleChanged,
+                isBackgroundChanged = a.isBackgroundChanged || b.isBackgroundChanged,
+                isTitleImageUrlChanged = a.isTitleImageUrlChanged || b.isTitleImageUrlChanged,
+                isMonthlyResultVisibilityChanged = a.isMonthlyResultVisibilityChanged || b.isMonthlyResultVisibilityChanged,
+                isMonthlyResult1Changed = a.isMonthlyResult1Changed || b.isMonthlyResult1Changed,
+                isMonthlyResult2Changed = a.isMonthlyResult2Changed || b.isMonthlyResult2Changed,
+                isMonthlyResult3Changed = a.isMonthlyResult3Changed || b.isMonthlyResult3Changed
+            )
         }.also {
             holder.onBind(position, items, it)
         }
