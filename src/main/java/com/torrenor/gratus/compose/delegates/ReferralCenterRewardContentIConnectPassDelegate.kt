@@ -41,9 +41,17 @@ class ReferralCenterRewardContentIConnectPassDelegate(
         if (items !is Model) return
         if (holder !is ViewHolder) return
 
-        // Only the first Model.Payload is used and any other payloads are ignored. When there is
+        // All Model.Payloads are merged and payloads of other types are ignored. When there is
         // none, onBind does a full bind.
-        val payload = payloads.firstOrNull { it is Model.Payload } as? Model.Payload
+        val payload = payloads.filterIsInstance<Model.Payload>().reduceOrNull { a, b ->
+            Model.Payload(
+                isTitleChanged = a.isTitleChanged || b.isTitleChanged,
+                isSubTitleChanged = a.isSubTitleChanged || b.isSubTitleChanged,
+                isLeadInChanged = a.isLeadInChanged || b.isLeadInChanged,
+                isImageUrlChanged = a.isImageUrlChanged || b.isImageUrlChanged,
+                isDescChanged = a.isDescChanged || b.isDescChanged
+            )
+        }
         holder.onBind(position, items, payload)
     }
 
