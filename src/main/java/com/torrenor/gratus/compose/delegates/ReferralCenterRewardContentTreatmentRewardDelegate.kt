@@ -47,7 +47,27 @@ internal class ReferralCenterRewardContentTreatmentRewardDelegate(
         holder.onBind(
                 position,
                 items,
-                payloads.firstOrNull { it is Model.Payload }?.let { it as? Model.Payload }
+                payloads.filterIsInstance<Model.Payload>().reduceOrNull { a, b ->
+                    Model.Payload(
+                        isTitleChanged = a.isTitleChanged || b.isTitleChanged,
+                        isSubTitleChanged = a.isSubTitleChanged || b.isSubTitleChanged,
+                        isTreatment1ColorChanged = a.isTreatment1ColorChanged || b.isTreatment1ColorChanged,
+                        isTreatment1ImageUrlChanged = a.isTreatment1ImageUrlChanged || b.isTreatment1ImageUrlChanged,
+                        isTreatment1TitleChanged = a.isTreatment1TitleChanged || b.isTreatment1TitleChanged,
+                        isTreatment1SubTitleChanged = a.isTreatment1SubTitleChanged || b.isTreatment1SubTitleChanged,
+                        isTreatment2ColorChanged = a.isTreatment2ColorChanged || b.isTreatment2ColorChanged,
+                        isTreatment2ImageUrlChanged = a.isTreatment2ImageUrlChanged || b.isTreatment2ImageUrlChanged,
+                        isTreatment2TitleChanged = a.isTreatment2TitleChanged || b.isTreatment2TitleChanged,
+                        isTreatment2SubTitleChanged = a.isTreatment2SubTitleChanged || b.isTreatment2SubTitleChanged,
+                        isPrimaryColorChanged = a.isPrimaryColorChanged || b.isPrimaryColorChanged,
+                        isSecondaryColorChanged = a.isSecondaryColorChanged || b.isSecondaryColorChanged,
+                        isSelectedBannerUrlChanged = a.isSelectedBannerUrlChanged || b.isSelectedBannerUrlChanged,
+                        isSelectedTreatmentTab1NameChanged = a.isSelectedTreatmentTab1NameChanged || b.isSelectedTreatmentTab1NameChanged,
+                        isSelectedTreatmentTab2NameChanged = a.isSelectedTreatmentTab2NameChanged || b.isSelectedTreatmentTab2NameChanged,
+                        isSelectedTreatmentTab3NameChanged = a.isSelectedTreatmentTab3NameChanged || b.isSelectedTreatmentTab3NameChanged,
+                        isSelectedTreatmentTabIndexChanged = a.isSelectedTreatmentTabIndexChanged || b.isSelectedTreatmentTabIndexChanged
+                    )
+                }
         )
     }
 
