@@ -294,7 +294,13 @@ class ReferralCenterRewardContentTreatmentRewardSlidesDelegate(
         holder.onBind(
             position = position,
             model = items,
-            payload = payloads.firstOrNull { it is Model.Payload } as Model.Payload?,
+            payload = payloads.filterIsInstance<Model.Payload>().reduceOrNull { a, b ->
+                Model.Payload(
+                    isSlidesChanged = a.isSlidesChanged || b.isSlidesChanged,
+                    isPrimaryColorChanged = a.isPrimaryColorChanged || b.isPrimaryColorChanged,
+                    isSecondaryColorChanged = a.isSecondaryColorChanged || b.isSecondaryColorChanged
+                )
+            },
         )
     }
 }
