@@ -88,7 +88,13 @@ class ReferralCenterRewardContentTreatmentRewardVideosDelegate(
             holder !is ViewHolder -> Unit
             else -> {
                 holder.onBind(
-                    position, items, payloads.filterIsInstance<Model.Payload>().firstOrNull()
+                    position, items, payloads.filterIsInstance<Model.Payload>().reduceOrNull { a, b ->
+                        Model.Payload(
+                            isVideosChanged = a.isVideosChanged || b.isVideosChanged,
+                            isPrimaryColorChanged = a.isPrimaryColorChanged || b.isPrimaryColorChanged,
+                            isSecondaryColorChanged = a.isSecondaryColorChanged || b.isSecondaryColorChanged
+                        )
+                    }
                 )
             }
         }
