@@ -30,9 +30,20 @@ class ReferralCenterWalletRewardCashBalanceDelegate(
         if (items !is Model) return
         if (holder !is ViewHolder) return
 
-        // Only the first Model.Payload in the list is used. A null payload means a full bind, for
+        // All Model.Payloads in the list are merged. A null payload means a full bind, for
         // example a first bind or a bind after recycling.
-        val payload = payloads.firstOrNull { it is Model.Payload } as? Model.Payload
+        val payload = payloads.filterIsInstance<Model.Payload>().reduceOrNull { a, b ->
+            Model.Payload(
+                isIconChanged = a.isIconChanged || b.isIconChanged,
+                isTitleChanged = a.isTitleChanged || b.isTitleChanged,
+                isAmountChanged = a.isAmountChanged || b.isAmountChanged,
+                isAmountTextSizeChanged = a.isAmountTextSizeChanged || b.isAmountTextSizeChanged,
+                isDescChanged = a.isDescChanged || b.isDescChanged,
+                isFpsBtnBackgroundImageUrlChanged = a.isFpsBtnBackgroundImageUrlChanged || b.isFpsBtnBackgroundImageUrlChanged,
+                isFpsEnabledChanged = a.isFpsEnabledChanged || b.isFpsEnabledChanged,
+                isShowFpsChanged = a.isShowFpsChanged || b.isShowFpsChanged
+            )
+        }
         holder.onBind(position, items, payload)
     }
 
