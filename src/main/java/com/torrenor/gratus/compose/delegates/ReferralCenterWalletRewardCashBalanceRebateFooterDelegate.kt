@@ -83,9 +83,13 @@ class ReferralCenterWalletRewardCashBalanceRebateFooterDelegate(
         // A model of another type, or a foreign holder, is left unbound.
         val model = items as? Model ?: return
         val viewHolder = holder as? ViewHolder ?: return
-        // Only the first Payload is used. With no Payload in the list, null is passed, which makes
-        // onBind do a full bind.
-        viewHolder.onBind(position, model, payloads.filterIsInstance<Model.Payload>().firstOrNull())
+        // All Payloads are merged. With no Payload in the list, null is passed, which makes onBind
+        // do a full bind.
+        viewHolder.onBind(position, model, payloads.filterIsInstance<Model.Payload>().reduceOrNull { a, b ->
+            Model.Payload(
+                isBackgroundTintChanged = a.isBackgroundTintChanged || b.isBackgroundTintChanged
+            )
+        })
     }
 
     inner class ViewHolder(private val binding: ViewHolderReferralCenterWalletCashBalanceRebateFooterBinding) : RecyclerView.ViewHolder(binding.root), IComposeViewHolder<Model, Model.Payload> {
