@@ -39,9 +39,14 @@ class ReferralCenterWalletRewardCashBalanceRebateHeaderDelegate(
         if (items !is Model) return
         if (holder !is ViewHolder) return 
 
-        // Only the first Model.Payload in the list is used. Any later payloads, or payloads of
-        // other types, are ignored.
-        holder.onBind(position, items, payloads.firstOrNull { it is Model.Payload } as? Model.Payload)
+        // All Model.Payloads in the list are merged; payloads of other types are ignored.
+        holder.onBind(position, items, payloads.filterIsInstance<Model.Payload>().reduceOrNull { a, b ->
+            Model.Payload(
+                isTitleChanged = a.isTitleChanged || b.isTitleChanged,
+                isDateChanged = a.isDateChanged || b.isDateChanged,
+                isBackgroundTintChanged = a.isBackgroundTintChanged || b.isBackgroundTintChanged
+            )
+        })
     }
 
     override fun onFailedToRecycleView(holder: RecyclerView.ViewHolder): Boolean {
