@@ -42,12 +42,18 @@ class ReferralCenterWalletRewardCashBalanceRebateItemDelegate(
         if (items !is Model) return
         if (holder !is ViewHolder) return
 
-        // Only the first Payload in the list is used. With no Payload present, the holder does a
-        // full bind.
+        // All Payloads in the list are merged. With no Payload present, the holder does a full
+        // bind.
         holder.onBind(
             position = position,
             model = items,
-            payload = payloads.filterIsInstance<Model.Payload>().firstOrNull()
+            payload = payloads.filterIsInstance<Model.Payload>().reduceOrNull { a, b ->
+                Model.Payload(
+                    isTitleChanged = a.isTitleChanged || b.isTitleChanged,
+                    isDateChanged = a.isDateChanged || b.isDateChanged,
+                    isBackgroundTintChanged = a.isBackgroundTintChanged || b.isBackgroundTintChanged
+                )
+            }
         )
     }
 
