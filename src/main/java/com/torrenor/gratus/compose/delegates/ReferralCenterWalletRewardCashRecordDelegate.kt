@@ -93,9 +93,16 @@ class ReferralCenterWalletRewardCashRecordDelegate(
         val item = items as? Model ?: return
         val vh = holder as? ViewHolder ?: return
 
-        // An empty list gives null and a full bind. If several Payload objects are queued, only
-        // the first is applied and any other payload types are ignored.
-        val payload = payloads.filterIsInstance<Model.Payload>().firstOrNull()
+        // An empty list gives null and a full bind. If several Payload objects are queued, they are
+        // merged and any other payload types are ignored.
+        val payload = payloads.filterIsInstance<Model.Payload>().reduceOrNull { a, b ->
+            Model.Payload(
+                isTitleChanged = a.isTitleChanged || b.isTitleChanged,
+                isDescChanged = a.isDescChanged || b.isDescChanged,
+                isDateRangeChanged = a.isDateRangeChanged || b.isDateRangeChanged,
+                isNoRecordFoundImageUrlChanged = a.isNoRecordFoundImageUrlChanged || b.isNoRecordFoundImageUrlChanged
+            )
+        }
         vh.onBind(position, item, payload)
     }
 
