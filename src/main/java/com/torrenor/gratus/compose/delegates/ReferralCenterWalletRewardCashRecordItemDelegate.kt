@@ -51,7 +51,16 @@ class ReferralCenterWalletRewardCashRecordItemDelegate(private val composeContro
         // Models of another type or foreign holders are skipped without binding.
         if(items !is Model) return
         if(holder !is ViewHolder) return
-        (payloads.firstOrNull { it is Model.Payload } as? Model.Payload).also {
+        (payloads.filterIsInstance<Model.Payload>().reduceOrNull { a, b ->
+            Model.Payload(
+                isImageUrlChanged = a.isImageUrlChanged || b.isImageUrlChanged,
+                isTitleChanged = a.isTitleChanged || b.isTitleChanged,
+                isDateChanged = a.isDateChanged || b.isDateChanged,
+                isAmountChanged = a.isAmountChanged || b.isAmountChanged,
+                isAmountColorChanged = a.isAmountColorChanged || b.isAmountColorChanged,
+                isFirstChanged = a.isFirstChanged || b.isFirstChanged
+            )
+        }).also {
             holder.onBind(position, items, it)
         }
     }
