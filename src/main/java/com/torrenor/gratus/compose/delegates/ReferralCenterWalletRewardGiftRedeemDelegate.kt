@@ -57,8 +57,14 @@ class ReferralCenterWalletRewardGiftRedeemDelegate(
     override fun onBindViewHolder(items: ComposeModel, position: Int, holder: RecyclerView.ViewHolder, payloads: List<Any>) {
         val item = items as? Model ?: return
         val viewHolder = holder as? ViewHolder ?: return
-        // Only the first Model.Payload is used. Any later payloads in the same batch are ignored.
-        viewHolder.onBind(position, item, payloads.filterIsInstance<Model.Payload>().firstOrNull())
+        // All Model.Payloads are merged.
+        viewHolder.onBind(position, item, payloads.filterIsInstance<Model.Payload>().reduceOrNull { a, b ->
+            Model.Payload(
+                isTitleChanged = a.isTitleChanged || b.isTitleChanged,
+                isNoOfGiftChanged = a.isNoOfGiftChanged || b.isNoOfGiftChanged,
+                isRedeemButtonChanged = a.isRedeemButtonChanged || b.isRedeemButtonChanged
+            )
+        })
     }
 
     inner class ViewHolder(
