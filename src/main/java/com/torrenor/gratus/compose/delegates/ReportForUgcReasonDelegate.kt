@@ -43,7 +43,11 @@ class ReportForUgcReasonDelegate(
         viewHolder.onBind(
             position,
             items,
-            payloads.filterIsInstance<Model.Payload>().firstOrNull()
+            payloads.filterIsInstance<Model.Payload>().reduceOrNull { a, b ->
+                Model.Payload(
+                    isTitleChanged = a.isTitleChanged || b.isTitleChanged
+                )
+            }
         )
     }
 
