@@ -103,7 +103,15 @@ class TextWidthWrapDelegate(private val composeController: IComposeController) :
     ) {
         (items as? Model ?: return).run {
             (holder as? ViewHolder ?: return).onBind(position, this,
-                payloads.firstOrNull { it is Model.Payload } as? Model.Payload
+                payloads.filterIsInstance<Model.Payload>().reduceOrNull { a, b ->
+                    Model.Payload(
+                        isTitleChanged = a.isTitleChanged || b.isTitleChanged,
+                        isButtonEnabledChanged = a.isButtonEnabledChanged || b.isButtonEnabledChanged,
+                        isStyleChanged = a.isStyleChanged || b.isStyleChanged,
+                        isBackgroundResChanged = a.isBackgroundResChanged || b.isBackgroundResChanged,
+                        isTextMinWidth = a.isTextMinWidth || b.isTextMinWidth
+                    )
+                }
             )
         }
     }
