@@ -146,8 +146,15 @@ class TitleDelegate(private val composeController: IComposeController) : Compose
     if (items !is Model) return
     if (holder !is ViewHolder) return
 
-    // Only the first Payload in the list is used. A list without one leads to a full bind.
-    val payload = payloads.filterIsInstance<Model.Payload>().firstOrNull()
+    // All Payloads in the list are merged. A list without one leads to a full bind.
+    val payload = payloads.filterIsInstance<Model.Payload>().reduceOrNull { a, b ->
+      Model.Payload(
+        isTitleChanged = a.isTitleChanged || b.isTitleChanged,
+        isStyleChanged = a.isStyleChanged || b.isStyleChanged,
+        isTextColorChanged = a.isTextColorChanged || b.isTextColorChanged,
+        isAlignmentChanged = a.isAlignmentChanged || b.isAlignmentChanged
+      )
+    }
     holder.onBind(position, items, payload)
   }
 
