@@ -60,9 +60,20 @@ class TitleUnderlinedDelegate(
         if (items !is Model) return
         if (holder !is ViewHolder) return
 
-        // Only the first Model.Payload is used. If there is none, including when payloads is
-        // empty, onBind does a full rebind.
-        holder.onBind(position, items, payloads.firstOrNull{ it is Model.Payload } as Model.Payload?)
+        // All Model.Payloads are merged. If there is none, including when payloads is empty, onBind
+        // does a full rebind.
+        holder.onBind(position, items, payloads.filterIsInstance<Model.Payload>().reduceOrNull { a, b ->
+            Model.Payload(
+                isTitleChanged = a.isTitleChanged || b.isTitleChanged,
+                isShowLine = a.isShowLine || b.isShowLine,
+                isTextSizeChanged = a.isTextSizeChanged || b.isTextSizeChanged,
+                isTextStyleChanged = a.isTextStyleChanged || b.isTextStyleChanged,
+                isTextColorChanged = a.isTextColorChanged || b.isTextColorChanged,
+                isLineColorChanged = a.isLineColorChanged || b.isLineColorChanged,
+                isGravityChanged = a.isGravityChanged || b.isGravityChanged,
+                isBackgroundColorChanged = a.isBackgroundColorChanged || b.isBackgroundColorChanged
+            )
+        })
     }
 
     data class Model(
