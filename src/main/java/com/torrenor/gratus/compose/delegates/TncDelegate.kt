@@ -59,7 +59,11 @@ class TncDelegate(
         (holder as? ViewHolder)?.onBind(
             position,
             items,
-            payloads.firstOrNull { it is Model.Payload } as? Model.Payload
+            payloads.filterIsInstance<Model.Payload>().reduceOrNull { a, b ->
+                Model.Payload(
+                    isTncChanged = a.isTncChanged || b.isTncChanged
+                )
+            }
         )
     }
 
