@@ -65,9 +65,13 @@ class TreatmentZoneDiscountTabDelegate(private val composeController: IComposeCo
         // Items and holders of other types are ignored, not cast.
         if (items !is Model) return
         if (holder !is ViewHolder) return
-        // Only the first Model.Payload counts. An empty payload list gives null, which leads to a
-        // full render in onBind.
-        val payload = payloads.asSequence().filterIsInstance<Model.Payload>().firstOrNull()
+        // All Model.Payloads are merged. An empty payload list gives null, which leads to a full
+        // render in onBind.
+        val payload = payloads.asSequence().filterIsInstance<Model.Payload>().reduceOrNull { a, b ->
+            Model.Payload(
+                isItemChanged = a.isItemChanged || b.isItemChanged
+            )
+        }
         holder.onBind(position, items, payload)
     }
 
