@@ -39,14 +39,18 @@ class TreatmentZoneDollarHeaderDelegate(
         holder: RecyclerView.ViewHolder,
         payloads: List<Any>
     ) {
-        // Non-Model items are ignored. Only the first Model.Payload is used, and with none present
-        // null is passed, forcing a full bind.
+        // Non-Model items are ignored. All Model.Payloads are merged, and with none present null is
+        // passed, forcing a full bind.
         val item = items as? Model ?: return
         (holder as? ViewHolder)
             ?.onBind(
                 position,
                 item,
-                payloads.filterIsInstance(Model.Payload::class.java).firstOrNull()
+                payloads.filterIsInstance(Model.Payload::class.java).reduceOrNull { a, b ->
+                    Model.Payload(
+                        isItemChanged = a.isItemChanged || b.isItemChanged
+                    )
+                }
             )
     }
 
