@@ -119,9 +119,13 @@ class TreatmentZoneFilterTitleDelegate(
     override fun onBindViewHolder(items: ComposeModel, position: Int, holder: RecyclerView.ViewHolder, payloads: List<Any>) {
         if (items !is Model) return
         val holder1 = holder as? ViewHolder ?: return
-        // Takes the first Model.Payload and ignores other payload types; an empty list or no match
+        // Merges all Model.Payloads and ignores other payload types; an empty list or no match
         // gives null, which means a full bind.
-        val payload = payloads.firstOrNull { it is Model.Payload } as? Model.Payload
+        val payload = payloads.filterIsInstance<Model.Payload>().reduceOrNull { a, b ->
+            Model.Payload(
+                isTitleChanged = a.isTitleChanged || b.isTitleChanged
+            )
+        }
         holder1.onBind(position, items, payload)
     }
 }
