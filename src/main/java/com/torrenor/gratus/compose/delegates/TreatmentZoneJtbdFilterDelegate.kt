@@ -64,8 +64,13 @@ class TreatmentZoneJtbdFilterDelegate(private val composeController: IComposeCon
 
         (items as? Model)?.let {
             holder as? ViewHolder ?: return
-            // Only the first Model.Payload is used. Any other payload objects are ignored.
-            val payload = payloads.filterIsInstance<Model.Payload>().firstOrNull()
+            // All Model.Payloads are merged. Any other payload objects are ignored.
+            val payload = payloads.filterIsInstance<Model.Payload>().reduceOrNull { a, b ->
+                Model.Payload(
+                    isItemChanged = a.isItemChanged || b.isItemChanged,
+                    isJtbdFilterChanged = a.isJtbdFilterChanged || b.isJtbdFilterChanged
+                )
+            }
             holder.onBind(position, it, payload)
         }
     }
