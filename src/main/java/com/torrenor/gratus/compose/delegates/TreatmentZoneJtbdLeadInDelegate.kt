@@ -167,7 +167,11 @@ class TreatmentZoneJtbdLeadInDelegate(private val composeController: IComposeCon
         val model = items as? Model ?: return
         val viewHolder = holder as? ViewHolder ?: return
         // Without a Model.Payload among the payloads, the holder gets null and does a full bind.
-        viewHolder.onBind(position, model, payloads.filterIsInstance<Model.Payload>().firstOrNull())
+        viewHolder.onBind(position, model, payloads.filterIsInstance<Model.Payload>().reduceOrNull { a, b ->
+            Model.Payload(
+                isItemChanged = a.isItemChanged || b.isItemChanged
+            )
+        })
     }
 
 
