@@ -184,9 +184,16 @@ class TreatmentZonePromotionCodeDelegate(private val composeController: ICompose
         if (items !is Model) return
         if (holder !is ViewHolder) return
 
-        // Only the first Payload is used; any other payloads in the list are ignored. With no
-        // Payload present, the view is fully rebound.
-        val payload = payloads.filterIsInstance<Model.Payload>().firstOrNull()
+        // All Payloads are merged; payloads of other types are ignored. With no Payload present,
+        // the view is fully rebound.
+        val payload = payloads.filterIsInstance<Model.Payload>().reduceOrNull { a, b ->
+            Model.Payload(
+                isTitleChanged = a.isTitleChanged || b.isTitleChanged,
+                isPromotionCodeChanged = a.isPromotionCodeChanged || b.isPromotionCodeChanged,
+                isButtonDescChanged = a.isButtonDescChanged || b.isButtonDescChanged,
+                isFirstChanged = a.isFirstChanged || b.isFirstChanged
+            )
+        }
         holder.onBind(position, items, payload)
     }
 }
