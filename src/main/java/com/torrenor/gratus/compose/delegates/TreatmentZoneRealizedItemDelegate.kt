@@ -41,9 +41,13 @@ class TreatmentZoneRealizedItemDelegate(
     ) {
         if (items !is Model) return
         val viewHolder = holder as? ViewHolder ?: return
-        // Only the first Model.Payload counts; with no payload present, onBind gets null and
-        // rebinds everything.
-        val payload = payloads.firstOrNull { it is Model.Payload } as? Model.Payload
+        // All Model.Payloads are merged; with no payload present, onBind gets null and rebinds
+        // everything.
+        val payload = payloads.filterIsInstance<Model.Payload>().reduceOrNull { a, b ->
+            Model.Payload(
+                isItemChanged = a.isItemChanged || b.isItemChanged
+            )
+        }
         viewHolder.onBind(position, items, payload)
     }
 
