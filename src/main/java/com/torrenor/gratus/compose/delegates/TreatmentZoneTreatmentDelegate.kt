@@ -56,8 +56,13 @@ class TreatmentZoneTreatmentDelegate(
     override fun onBindViewHolder(items: ComposeModel, position: Int, holder: RecyclerView.ViewHolder, payloads: List<Any>) {
         if (items !is Model) return
         if (holder !is ViewHolder) return
-        // Only the first Model.Payload is used. A null payload means a full bind.
-        val payload = payloads.firstOrNull { it is Model.Payload } as? Model.Payload
+        // All Model.Payloads are merged. A null payload means a full bind.
+        val payload = payloads.filterIsInstance<Model.Payload>().reduceOrNull { a, b ->
+            Model.Payload(
+                isItemChanged = a.isItemChanged || b.isItemChanged,
+                isReminderChanged = a.isReminderChanged || b.isReminderChanged
+            )
+        }
 
         holder.onBind(position, items, payload)
     }
