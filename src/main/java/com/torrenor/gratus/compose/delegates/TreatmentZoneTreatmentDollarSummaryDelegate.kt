@@ -43,11 +43,18 @@ class TreatmentZoneTreatmentDollarSummaryDelegate constructor(
         // Items or holders of the wrong type are skipped silently rather than throwing.
         val model = (items as? Model) ?: return
         val viewHolder = (holder as? TreatmentDollarSummaryViewHolder) ?: return
-        // Only the first Model.Payload is used; other payload objects are ignored.
+        // All Model.Payloads are merged; other payload objects are ignored.
         viewHolder.onBind(
             position,
             model,
-            payloads.filterIsInstance<Model.Payload>().firstOrNull()
+            payloads.filterIsInstance<Model.Payload>().reduceOrNull { a, b ->
+                Model.Payload(
+                    isIconChanged = a.isIconChanged || b.isIconChanged,
+                    isDescriptionChanged = a.isDescriptionChanged || b.isDescriptionChanged,
+                    isAmountChanged = a.isAmountChanged || b.isAmountChanged,
+                    isBestBeforeChanged = a.isBestBeforeChanged || b.isBestBeforeChanged
+                )
+            }
         )
     }
 
