@@ -70,10 +70,15 @@ class TreatmentZoneTreatmentFilterDelegate(
     ) {
         if (items !is Model) return
         val vh = holder as? ViewHolder ?: return
-        // Only the first Model.Payload is used; with none, the holder does a full bind.
+        // All Model.Payloads are merged; with none, the holder does a full bind.
         val payload = payloads
             .filterIsInstance<Model.Payload>()
-            .firstOrNull()
+            .reduceOrNull { a, b ->
+                Model.Payload(
+                    isItemChanged = a.isItemChanged || b.isItemChanged,
+                    isBrandFilterChanged = a.isBrandFilterChanged || b.isBrandFilterChanged
+                )
+            }
         vh.onBind(position, items, payload)
     }
 
