@@ -123,8 +123,14 @@ class TreatmentZoneVoucherHeaderDelegate(
         // A model or holder of another type is skipped silently rather than failing.
         val castedItem = items as? Model ?: return
         val castedHolder = holder as? ViewHolder ?: return
-        // Use the first partial-update payload, if any
-        val payload = payloads.firstOrNull { it is Model.Payload } as Model.Payload?
+        // Merge all partial-update payloads, if any
+        val payload = payloads.filterIsInstance<Model.Payload>().reduceOrNull { a, b ->
+            Model.Payload(
+                isGreetingChanged = a.isGreetingChanged || b.isGreetingChanged,
+                isLeadInChanged = a.isLeadInChanged || b.isLeadInChanged,
+                isImageChanged = a.isImageChanged || b.isImageChanged
+            )
+        }
         castedHolder.onBind(position, castedItem, payload)
     }
 
