@@ -100,9 +100,15 @@ class TwoTitleDelegate(
     ) {
         val model = items as? Model ?: return
         val viewHolder = holder as? ViewHolder ?: return
-        // Only the first Payload in the list is used; an empty list yields null, which forces a
-        // full bind below.
-        val payload = payloads.filterIsInstance<Model.Payload>().firstOrNull()
+        // All Payloads in the list are merged; an empty list yields null, which forces a full bind
+        // below.
+        val payload = payloads.filterIsInstance<Model.Payload>().reduceOrNull { a, b ->
+            Model.Payload(
+                isTitle1Changed = a.isTitle1Changed || b.isTitle1Changed,
+                isTitle2Changed = a.isTitle2Changed || b.isTitle2Changed,
+                isRatioChanged = a.isRatioChanged || b.isRatioChanged
+            )
+        }
         viewHolder.onBind(position, model, payload)
     }
 
