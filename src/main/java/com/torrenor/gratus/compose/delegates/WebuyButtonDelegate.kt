@@ -35,9 +35,13 @@ class WebuyButtonDelegate(
     ) {
         if (items !is Model) return
         if (holder !is ViewHolder) return
-        // Only the first Model.Payload is used; other payload objects are ignored. With no payload
-        // the holder does a full bind.
-        val payload = payloads.firstOrNull { it is Model.Payload } as? Model.Payload
+        // All Model.Payloads are merged; other payload objects are ignored. With no payload the
+        // holder does a full bind.
+        val payload = payloads.filterIsInstance<Model.Payload>().reduceOrNull { a, b ->
+            Model.Payload(
+                isButtonChanged = a.isButtonChanged || b.isButtonChanged
+            )
+        }
 
         holder.onBind(position, items, payload)
     }
