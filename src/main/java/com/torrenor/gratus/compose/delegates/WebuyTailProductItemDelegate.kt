@@ -60,8 +60,8 @@ class WebuyTailProductItemDelegate(
     }
 
     /**
-     * With no Model.Payload in payloads the holder does a full bind. With several, only the first
-     * Model.Payload is used.
+     * With no Model.Payload in payloads the holder does a full bind. With several, their flags are
+     * merged.
      */
     override fun onBindViewHolder(
         items: ComposeModel,
@@ -71,7 +71,18 @@ class WebuyTailProductItemDelegate(
     ) {
         if (items !is Model) return
         if (holder !is ViewHolder) return
-        val payload = payloads.filterIsInstance<Model.Payload>().firstOrNull()
+        val payload = payloads.filterIsInstance<Model.Payload>().reduceOrNull { a, b ->
+            Model.Payload(
+                isQuotaChanged = a.isQuotaChanged || b.isQuotaChanged,
+                isTierPriceChanged = a.isTierPriceChanged || b.isTierPriceChanged,
+                isShowCardLayoutChanged = a.isShowCardLayoutChanged || b.isShowCardLayoutChanged,
+                isThumbnailChanged = a.isThumbnailChanged || b.isThumbnailChanged,
+                isPriceImageUrl = a.isPriceImageUrl || b.isPriceImageUrl,
+                isBtnActionChanged = a.isBtnActionChanged || b.isBtnActionChanged,
+                isTimeRemainChanged = a.isTimeRemainChanged || b.isTimeRemainChanged,
+                isTierChanged = a.isTierChanged || b.isTierChanged
+            )
+        }
         holder.onBind(position, items, payload)
     }
 
