@@ -81,9 +81,12 @@ class WebuyThankYouPageDelegate(
         if (items !is Model) return
         if (holder !is ViewHolder) return
 
-        // Only the first Payload is used and others are ignored; with no payloads this is null and
-        // the full content is bound.
-        val payload = payloads.filterIsInstance(Model.Payload::class.java).firstOrNull()
+        // All Payloads are merged; with no payloads this is null and the full content is bound.
+        val payload = payloads.filterIsInstance(Model.Payload::class.java).reduceOrNull { a, b ->
+            Model.Payload(
+                isItemChanged = a.isItemChanged || b.isItemChanged
+            )
+        }
         holder.onBind(position, items, payload)
     }
 
