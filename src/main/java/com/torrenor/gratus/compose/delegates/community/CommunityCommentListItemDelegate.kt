@@ -37,9 +37,14 @@ class CommunityCommentListItemDelegate(private val composeController: IComposeCo
 
     override fun onBindViewHolder(items: ComposeModel, position: Int, holder: RecyclerView.ViewHolder, payloads: List<Any>) {
         if (items !is Model || holder !is ViewHolder) return
-        // Only the first Payload is used. No payload means a full bind, and a payload changes only
-        // the parts its flags mark.
-        val payload = payloads.filterIsInstance<Model.Payload>().firstOrNull()
+        // All Payloads are merged. No payload means a full bind, and a payload changes only the
+        // parts its flags mark.
+        val payload = payloads.filterIsInstance<Model.Payload>().reduceOrNull { a, b ->
+            Model.Payload(
+                isItemChanged = a.isItemChanged || b.isItemChanged,
+                isExpandChanged = a.isExpandChanged || b.isExpandChanged
+            )
+        }
         holder.onBind(position, items, payload)
     }
 
