@@ -167,8 +167,8 @@ class WebFragmentViewModel @Inject constructor(
             Uri.parse(deepLinkResult.input)
                 .apply {
                     // parameters相關資料存入shoppingCartParameterManager
-                    shoppingCartParameterManager.setShoppingCartTypeId(getQueryParameter("shopping_cart_type_id")?.toInt())
-                    shoppingCartParameterManager.setLocationId(getQueryParameter("location_id")?.toInt())
+                    shoppingCartParameterManager.setShoppingCartTypeId(getQueryParameter("shopping_cart_type_id")?.toIntOrNull())
+                    shoppingCartParameterManager.setLocationId(getQueryParameter("location_id")?.toIntOrNull())
                     shoppingCartParameterManager.setBookingStartDt(getQueryParameter("booking_start_dt"))
                     shoppingCartParameterManager.setShoppingCartUrlGuid(getQueryParameter("shopping_cart_url_guid"))
                 }
