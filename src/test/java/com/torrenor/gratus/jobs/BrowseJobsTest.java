@@ -57,6 +57,13 @@ public class BrowseJobsTest {
         jobs.waitForText(main, "Beauty Box Quarterly");
     }
 
+    /** A treatment link whose concern is left empty (jtbd_tag_id=) still opens the explore page; the empty id is ignored. */
+    @Test public void treatmentLinkWithAnEmptyConcernOpensTheExplorePage() throws Exception {
+        MainActivity main = jobs.start();
+        jobs.open(main, "/treatment?jtbd_tag_id=");
+        jobs.waitForFragment(main, ExploreFragment.class);
+    }
+
     /** Sort by "Popular" in the explore header's menu asks the stand-in again (filter_id_sorting 2) and the list's order follows. */
     @Test public void sortingTheExploreListByPopularChangesItsOrder() throws Exception {
         MainActivity main = jobs.start();
