@@ -24,7 +24,6 @@ import com.torrenor.gratus.extensions.getCurrentPosition
 import com.torrenor.gratus.extensions.scrollToNext
 import com.torrenor.gratus.extensions.scrollToPrevious
 import com.torrenor.gratus.utils.ShaderUtils
-import com.torrenor.gratus.utils.SizeUtils
 import com.torrenor.gratus.widget.pageindicator.animation.type.AnimationType
 
 @Styleable
@@ -132,10 +131,7 @@ class AIBodySnap3DImageView @JvmOverloads constructor(
         binding.etPassword.isFocusableInTouchMode = true
 
         binding.ivBg.background = ShaderUtils.getGratusBackgroundWithBottomRound(
-            SizeUtils.dpToPx(
-                context,
-                resources.getDimension(R.dimen.corner_radius_s) / resources.displayMetrics.density
-            )
+            resources.getDimension(R.dimen.corner_radius_s)
         )
     }
 

@@ -14,7 +14,6 @@ import com.bumptech.glide.Glide
 import com.torrenor.gratus.R
 import com.torrenor.gratus.databinding.ViewHolderBodySnapPlainCardBinding
 import com.torrenor.gratus.utils.ShaderUtils
-import com.torrenor.gratus.utils.SizeUtils
 import kotlin.Pair
 
 @ModelView(fullSpan = false)
@@ -38,7 +37,7 @@ class BodySnapPlainCardView @JvmOverloads constructor(context: Context,
     init {
         // Built once at construction, so the rounded background is not recreated on every bind.
         binding.ivBg.background =
-                ShaderUtils.getGratusBackgroundWithBottomRound(SizeUtils.dpToPx(context, resources.getDimension(R.dimen.corner_radius_s) / resources.displayMetrics.density))
+                ShaderUtils.getGratusBackgroundWithBottomRound(resources.getDimension(R.dimen.corner_radius_s))
     }
 
     /**

@@ -20,6 +20,7 @@ import com.github.mikephil.charting.listener.ChartTouchListener
 import com.github.mikephil.charting.listener.OnChartGestureListener
 import com.torrenor.gratus.R
 import com.torrenor.gratus.databinding.ViewHolderLineChartBinding
+import com.torrenor.gratus.utils.SizeUtils
 import com.torrenor.gratus.widget.EntryDateAxisValueFormatter
 import com.torrenor.gratus.widget.MyValueFormatter
 import java.util.Date
@@ -88,7 +89,7 @@ class LineChartView
             // below.
             onChartGestureListener = this@LineChartView
 
-            extraBottomOffset = context.resources.getDimension(R.dimen.padding_m) / context.resources.displayMetrics.density
+            extraBottomOffset = SizeUtils.pxToDp(context, context.resources.getDimensionPixelSize(R.dimen.padding_m))
         }
     }
 

@@ -20,6 +20,7 @@ import com.github.mikephil.charting.listener.ChartTouchListener
 import com.github.mikephil.charting.listener.OnChartGestureListener
 import com.torrenor.gratus.R
 import com.torrenor.gratus.databinding.ViewHolderLineChartBinding
+import com.torrenor.gratus.utils.SizeUtils
 import com.torrenor.gratus.widget.EntryAxisValueFormatter
 import com.torrenor.gratus.widget.MyValueFormatter
 import kotlin.jvm.JvmOverloads
@@ -82,13 +83,13 @@ class SkinSnapLineChartView @JvmOverloads constructor(
             }
 
             axisLeft.setDrawGridLines(false)
-            axisLeft.xOffset = context.resources.getDimension(R.dimen.padding_s) / context.resources.displayMetrics.density
+            axisLeft.xOffset = SizeUtils.pxToDp(context, context.resources.getDimensionPixelSize(R.dimen.padding_s))
             axisLeft.textSize = 12f
 
             legend.isEnabled = false
             onChartGestureListener = this@SkinSnapLineChartView
-            setExtraBottomOffset(context.resources.getDimension(R.dimen.padding_m) / context.resources.displayMetrics.density)
-            setExtraRightOffset(context.resources.getDimension(R.dimen.padding_s) / context.resources.displayMetrics.density)
+            setExtraBottomOffset(SizeUtils.pxToDp(context, context.resources.getDimensionPixelSize(R.dimen.padding_m)))
+            setExtraRightOffset(SizeUtils.pxToDp(context, context.resources.getDimensionPixelSize(R.dimen.padding_s)))
         }
     }
 

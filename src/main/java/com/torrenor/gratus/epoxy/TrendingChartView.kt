@@ -24,6 +24,7 @@ import com.github.mikephil.charting.data.LineData
 import com.github.mikephil.charting.data.LineDataSet
 import com.torrenor.gratus.R
 import com.torrenor.gratus.databinding.ViewHolderTrendingChartBinding
+import com.torrenor.gratus.utils.SizeUtils
 import com.torrenor.gratus.widget.DateSinceEpochAxisValueFormatter
 import com.torrenor.gratus.widget.MyValueFormatter
 import kotlin.jvm.JvmOverloads
@@ -162,7 +163,7 @@ class TrendingChartView @JvmOverloads constructor(
 
             legend.isEnabled = false
 
-            extraBottomOffset = context.resources.getDimension(R.dimen.padding_m) / context.resources.displayMetrics.density
+            extraBottomOffset = SizeUtils.pxToDp(context, context.resources.getDimensionPixelSize(R.dimen.padding_m))
         }
 
         // With reverseLayout true, items are laid out from the end edge, so the first model sits

@@ -20,7 +20,6 @@ import com.torrenor.gratus.model.tuples.Quadruple
 import com.torrenor.gratus.tracking.ClickTrackingSubject
 import com.torrenor.gratus.tracking.TrackingProperties
 import com.torrenor.gratus.utils.ShaderUtils
-import com.torrenor.gratus.utils.SizeUtils
 
 @Styleable
 @ModelView(fullSpan = false)
@@ -65,7 +64,7 @@ class AiBodySnapBodyPicChartContainerView @JvmOverloads constructor(
 
     init {
         binding.ivBg.background = ShaderUtils.getGratusBackgroundWithBottomRound(
-            SizeUtils.dpToPx(context, resources.getDimension(R.dimen.corner_radius_s) / resources.displayMetrics.density)
+            resources.getDimension(R.dimen.corner_radius_s)
         )
     }
 
