@@ -34,6 +34,7 @@ import java.util.concurrent.TimeUnit
 class LocalVideoBanner(private val uri: Uri, private val dimensionRatio: String = "") : Banner {
 
     private var mediaPlayer: MediaPlayer? = null
+    private var surface: Surface? = null
     private var clickListener: ((View) -> Unit)? = null
     /**
      * This is kept up to date by the 200 ms poll and restored after the surface is recreated,
@@ -85,7 +86,8 @@ class LocalVideoBanner(private val uri: Uri, private val dimensionRatio: String 
             // dimensionRatio must be two numbers as "w:h". For example, "16:9" becomes [16, 9],
             // and on a 1080 px wide screen the target height is 1080 / 16 * 9 = 607.5.
             val dimension = dimensionRatio.split(":").map { it.toFloat() }
-            itemViewBinding.textureView.setTransform(VideoScaler.getVideoScaleMatrix(Resources.getSystem().displayMetrics.widthPixels, Resources.getSystem().displayMetrics.widthPixels / dimension[0] * dimension[1], videoWidth!!, videoHeight!!, 1))
+            val rotated = rotationDegrees == 90 || rotationDegrees == 270
+            itemViewBinding.textureView.setTransform(VideoScaler.getVideoScaleMatrix(Resources.getSystem().displayMetrics.widthPixels, Resources.getSystem().displayMetrics.widthPixels / dimension[0] * dimension[1], if (rotated) videoHeight!! else videoWidth!!, if (rotated) videoWidth!! else videoHeight!!, 1))
         }
         constraintSet.applyTo(itemViewBinding.clRoot)
 
@@ -95,7 +97,9 @@ class LocalVideoBanner(private val uri: Uri, private val dimensionRatio: String 
                 // prepared stays false until prepare() returns, so resume() cannot start an
                 // unprepared player.
                 prepared = false
-                mediaPlayer?.setSurface(Surface(surfaceTexture))
+                surface?.release()
+                surface = Surface(surfaceTexture)
+                mediaPlayer?.setSurface(surface)
                 mediaPlayer?.setDataSource(context, uri)
                 mediaPlayer?.prepare()
                 prepared = true
@@ -129,6 +133,8 @@ class LocalVideoBanner(private val uri: Uri, private val dimensionRatio: String 
                 // reset() returns the player to idle so the next onSurfaceTextureAvailable can
                 // call setDataSource again.
                 mediaPlayer?.reset()
+                surface?.release()
+                surface = null
                 prepared = false
                 return true
             }
