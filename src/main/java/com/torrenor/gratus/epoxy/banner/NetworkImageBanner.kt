@@ -55,7 +55,7 @@ class NetworkImageBanner(private val imageUrl: String, private val dimensionRati
 
                     .apply {
                         if (isBlurBackground) {
-                         transform(BlurLeftRightSideTransformation())
+                         transform(BlurLeftRightSideTransformation(), roundedCorners())
                         }
                     }
                     .into(itemViewBinding.imageView)
@@ -77,7 +77,7 @@ class NetworkImageBanner(private val imageUrl: String, private val dimensionRati
                             RoundedCornersTransformation(bottomRightRadius.toInt(),0,RoundedCornersTransformation.CornerType.BOTTOM_RIGHT)))
                     .apply {
                         if (isBlurBackground) {
-                            transform(BlurLeftRightSideTransformation())
+                            transform(BlurLeftRightSideTransformation(), roundedCorners())
                         }
                     }
                     .into(itemViewBinding.imageView)
@@ -108,4 +108,10 @@ class NetworkImageBanner(private val imageUrl: String, private val dimensionRati
         bottomLeftRadius = imageRadiusBottomLeft
         bottomRightRadius = imageRadiusBottomRight
     }
+
+    private fun roundedCorners() = MultiTransformation(
+            RoundedCornersTransformation(topLeftRadius.toInt(),0,RoundedCornersTransformation.CornerType.TOP_LEFT),
+            RoundedCornersTransformation(topRightRadius.toInt(),0,RoundedCornersTransformation.CornerType.TOP_RIGHT),
+            RoundedCornersTransformation(bottomLeftRadius.toInt(),0,RoundedCornersTransformation.CornerType.BOTTOM_LEFT),
+            RoundedCornersTransformation(bottomRightRadius.toInt(),0,RoundedCornersTransformation.CornerType.BOTTOM_RIGHT))
 }
