@@ -70,6 +70,8 @@ data class NetworkVideoBanner(
     private var volume: Float = 0.toFloat()
     private var prepared = false
     private var mediaPlayer: MediaPlayer? = null
+    private var videoSurface: Surface? = null
+    private var errorRetried = false
 
     /**
      * The handler is on the main looper, so focus changes arrive on the main thread. The lazy
@@ -113,7 +115,7 @@ data class NetworkVideoBanner(
             AudioManagerCompat.abandonAudioFocusRequest(audioManager, audioFocusRequest)
         }
 
-        muteListener?.invoke(playbackPosition to isMuted)
+        muteListener?.invoke(playbackPosition to (volume == 0f))
     }
 
     private fun pausePlayback(isAuto: Boolean) {
@@ -151,8 +153,13 @@ data class NetworkVideoBanner(
      * subscriptions.
      */
     override fun destroy() {
+        if (::itemViewBinding.isInitialized) {
+            AudioManagerCompat.abandonAudioFocusRequest(audioManager, audioFocusRequest)
+        }
         mediaPlayer?.release()
         mediaPlayer = null
+        videoSurface?.release()
+        videoSurface = null
         prepared = false
         btnPlayClickListener = null
         disposables.clear()
@@ -192,18 +199,21 @@ data class NetworkVideoBanner(
                 )
                 .map {
                     val mediaMetadataRetriever = MediaMetadataRetriever()
-                    mediaMetadataRetriever.setDataSource(videoUrl, HashMap())
-                    // If the rotation metadata is absent, valueOf("") throws. The chain then falls
-                    // back to Triple(0, 1, 1), which gives a 1:1 ratio. A missing frame gives
-                    // width and height 0 instead.
-                    val rotation = Integer.valueOf(mediaMetadataRetriever.extractMetadata(MediaMetadataRetriever.METADATA_KEY_VIDEO_ROTATION) ?: "")
-                    val bitmap =
-                            mediaMetadataRetriever.frameAtTime
-                    val width = bitmap?.width ?: 0
-                    val height = bitmap?.height ?: 0
-                    bitmap?.recycle()
-                    mediaMetadataRetriever.release()
-                    Triple(rotation, width, height)
+                    try {
+                        mediaMetadataRetriever.setDataSource(videoUrl, HashMap())
+                        // If the rotation metadata is absent, valueOf("") throws. The chain then falls
+                        // back to Triple(0, 1, 1), which gives a 1:1 ratio. A missing frame gives
+                        // width and height 0 instead.
+                        val rotation = Integer.valueOf(mediaMetadataRetriever.extractMetadata(MediaMetadataRetriever.METADATA_KEY_VIDEO_ROTATION) ?: "")
+                        val bitmap =
+                                mediaMetadataRetriever.frameAtTime
+                        val width = bitmap?.width ?: 0
+                        val height = bitmap?.height ?: 0
+                        bitmap?.recycle()
+                        Triple(rotation, width, height)
+                    } finally {
+                        mediaMetadataRetriever.release()
+                    }
                 }
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
@@ -284,6 +294,7 @@ data class NetworkVideoBanner(
         mediaPlayer?.setVolume(volume, volume)
         itemViewBinding.btnSound.setImageResource(if (isMuted) R.drawable.ic_unmute else R.drawable.ic_mute)
         prepared = false
+        errorRetried = false
         itemViewBinding.textureView.surfaceTextureListener =
                 object : TextureView.SurfaceTextureListener {
                     override fun onSurfaceTextureUpdated(surface: SurfaceTexture) {
@@ -304,7 +315,10 @@ data class NetworkVideoBanner(
 
                     override fun onSurfaceTextureAvailable(surface: SurfaceTexture, width: Int, height: Int) {
 
-                        mediaPlayer?.setSurface(Surface(surface))
+                        val newSurface = Surface(surface)
+                        mediaPlayer?.setSurface(newSurface)
+                        videoSurface?.release()
+                        videoSurface = newSurface
                         if (!prepared) {
                             try {
                                 mediaPlayer?.setDataSource(videoUrl)
@@ -327,15 +341,25 @@ data class NetworkVideoBanner(
                         }
                     }
                 }
-        mediaPlayer?.setOnPreparedListener { bindPlaybackState(context, itemViewBinding) }
+        mediaPlayer?.setOnPreparedListener {
+            errorRetried = false
+            bindPlaybackState(context, itemViewBinding)
+        }
         // Returning true marks the error as handled, so MediaPlayer does not also call the
-        // completion listener. Retry failures are only logged.
+        // completion listener. One retry is made per successful prepare, so a source that keeps
+        // failing is not reloaded forever. Retry failures are only logged.
         mediaPlayer?.setOnErrorListener { _, _, _ ->
-            try {
-                mediaPlayer?.setDataSource(videoUrl)
-                mediaPlayer?.prepareAsync()
-            } catch (e: Exception) {
-                Timber.e(e)
+            if (!errorRetried) {
+                errorRetried = true
+                try {
+                    mediaPlayer?.reset()
+                    mediaPlayer?.setVolume(volume, volume)
+                    mediaPlayer?.setSurface(videoSurface)
+                    mediaPlayer?.setDataSource(videoUrl)
+                    mediaPlayer?.prepareAsync()
+                } catch (e: Exception) {
+                    Timber.e(e)
+                }
             }
             true
         }
@@ -375,8 +399,8 @@ data class NetworkVideoBanner(
         // Ticks every 200 ms but skips while the user drags the thumb, so the bar does not jump
         // under the finger. Views are only touched after switching to the main thread.
         disposables += Observable.interval(200, TimeUnit.MILLISECONDS, Schedulers.io())
-                .filter { isActive && !isSeeking && mediaPlayer?.isPlaying == true }
                 .observeOn(AndroidSchedulers.mainThread())
+                .filter { isActive && !isSeeking && mediaPlayer?.isPlaying == true }
                 .subscribe {
                     mediaPlayer?.apply {
                         val currentPosition = getCurrentPosition()
