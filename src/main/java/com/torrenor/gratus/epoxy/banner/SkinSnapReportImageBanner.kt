@@ -111,7 +111,7 @@ class SkinSnapReportImageBanner(
         )
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
-            .subscribe(successConsumer)
+            .subscribe(successConsumer, { _: Throwable -> })
 
         // The listener is read at click time, so it may be set after instantiate. Once destroy
         // clears it, clicks do nothing.
