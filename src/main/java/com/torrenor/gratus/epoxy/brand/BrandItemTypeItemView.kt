@@ -99,7 +99,7 @@ class BrandItemTypeItemView @JvmOverloads constructor(
     @ModelProp
     fun setPackingNames(packingNames: List<String>) {
         binding.spinner.adapter = ArrayAdapter(context, R.layout.item_spinner_dropdown, packingNames)
-        selection?.let { binding.spinner.setSelection(it.selectedIndex, false) }
+        selection?.selectedIndex?.takeIf { it in packingNames.indices }?.let { binding.spinner.setSelection(it, false) }
     }
 
     /**
