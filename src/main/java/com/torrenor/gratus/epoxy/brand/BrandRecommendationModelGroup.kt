@@ -27,8 +27,9 @@ abstract class BrandRecommendationModelGroup :
     override fun bind(holder: ModelGroupHolder) {
         super.bind(holder)
 
-        // A null color leaves the reused view's previous background in place.
+        // A null color clears the reused view's previous background.
         backgroundColor?.let { holder.rootView.setBackgroundColor(it) }
+                ?: run { holder.rootView.background = null }
 
         // runCatching drops failures such as Glide.with on a destroyed activity.
         holder.rootView.findViewById<ImageView>(R.id.ivBackground)?.let { ivBackground ->
