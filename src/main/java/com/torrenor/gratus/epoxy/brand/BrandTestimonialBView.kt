@@ -30,6 +30,9 @@ class BrandTestimonialBView @JvmOverloads constructor(
      * the children attach straight to this view.
      */
     private val binding = ViewHolderBrandTestimonialBBinding.inflate(LayoutInflater.from(context), this)
+    private val defaultTitleColors = binding.tvTestimonialTitle.textColors
+    private val defaultSubTitleColors = binding.tvTestimonialSubTitle.textColors
+    private val defaultDescColors = binding.tvTestimonialDesc.textColors
 
     @ModelProp(ModelProp.Option.NullOnRecycle)
     fun setTestimonialImageUrl(imageUrl: String?) {
@@ -63,21 +66,21 @@ class BrandTestimonialBView @JvmOverloads constructor(
     }
 
     /**
-     * Null, also passed on recycle, becomes colour 0, which is fully transparent text.
+     * Null, also passed on recycle, restores the text colours the layout inflated with.
      */
     @ModelProp(ModelProp.Option.NullOnRecycle)
     fun setTestimonialTitleColor(@ColorInt testimonialTitleColor: Int?) {
-        binding.tvTestimonialTitle.setTextColor(testimonialTitleColor ?: 0)
+        if (testimonialTitleColor != null) binding.tvTestimonialTitle.setTextColor(testimonialTitleColor) else binding.tvTestimonialTitle.setTextColor(defaultTitleColors)
     }
 
     @ModelProp(ModelProp.Option.NullOnRecycle)
     fun setTestimonialSubTitleColor(@ColorInt testimonialSubTitleColor: Int?) {
-        binding.tvTestimonialSubTitle.setTextColor(testimonialSubTitleColor ?: 0)
+        if (testimonialSubTitleColor != null) binding.tvTestimonialSubTitle.setTextColor(testimonialSubTitleColor) else binding.tvTestimonialSubTitle.setTextColor(defaultSubTitleColors)
     }
 
     @ModelProp(ModelProp.Option.NullOnRecycle)
     fun setTestimonialDescColor(@ColorInt testimonialDescColor: Int?) {
-        binding.tvTestimonialDesc.setTextColor(testimonialDescColor ?: 0)
+        if (testimonialDescColor != null) binding.tvTestimonialDesc.setTextColor(testimonialDescColor) else binding.tvTestimonialDesc.setTextColor(defaultDescColors)
     }
 
     companion object {
