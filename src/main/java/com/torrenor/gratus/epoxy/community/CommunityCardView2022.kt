@@ -666,6 +666,9 @@ class CommunityCardView2022 @JvmOverloads constructor(
         // longer shows.
         binding.bannerSliderView.findViewById<ViewPager>(R.id.viewPager)
             ?.removeOnPageChangeListener(pageChangeListener)
+        // A recycled card starts with its menu closed.
+        binding.ivMenuArrow.visibility = View.GONE
+        binding.tvPinMenu.visibility = View.GONE
     }
 
     /**
