@@ -10,7 +10,7 @@ import androidx.core.content.ContextCompat
  * the given dimension.
  */
 fun Button.setSizedTopDrawable(@DrawableRes id: Int = 0, @DimenRes sizeRes: Int) {
-    val drawableIcon = ContextCompat.getDrawable(context, id)
+    val drawableIcon = if (id != 0) ContextCompat.getDrawable(context, id) else null
     val size = resources.getDimensionPixelSize(sizeRes)
     drawableIcon?.setBounds(0, 0, size, size)
     setCompoundDrawables(null, drawableIcon, null, null)
