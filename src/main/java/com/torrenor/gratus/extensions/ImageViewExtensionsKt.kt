@@ -185,7 +185,7 @@ fun String.buildOssProcessUrl(
         }
         add("quality,q_$quality")
     }.joinToString("/")
-    val currentQuery = uri.query
+    val currentQuery = uri.encodedQuery
     val query = if (currentQuery.isNullOrEmpty()) {
         "$OSS_PROCESS=$processStr"
     } else {
