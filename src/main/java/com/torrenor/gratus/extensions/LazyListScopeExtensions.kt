@@ -75,9 +75,9 @@ fun <T : Any> LazyListScope.itemsWithTracking(
     val item = items[index]
     itemContent(item)
 
-    // Keyed on the key selector lambda rather than on each item's key value, so a stable selector
-    // keeps the effect alive for as long as the item is composed.
-    DisposableEffect(key1 = key) {
+    // Keyed on the item itself, so the effect stays alive while the same item is composed and
+    // restarts when a different item takes this slot.
+    DisposableEffect(key1 = item) {
         Timber.d("SCREENTRACKING screen enter: action: $action")
         val impressionSubject = if (action != null && appPageSectionId != null && tracker != null) {
             // Prefer the item's own tracking object, falling back to the one passed in
@@ -123,7 +123,7 @@ fun <T : Any> LazyGridScope.itemsWithTracking(
     val item = items[index]
     itemContent(item)
 
-    DisposableEffect(key1 = key) {
+    DisposableEffect(key1 = item) {
         Timber.d("SCREENTRACKING screen enter: action: $action")
         val impressionSubject = if (action != null && appPageSectionId != null && tracker != null) {
             // Prefer the item's own tracking object, falling back to the one passed in
