@@ -55,7 +55,7 @@ fun RecyclerView.loadMore(callback: (() -> Unit)) {
                     lm.findLastVisibleItemPosition()
                 }
                 is StaggeredGridLayoutManager -> {
-                    lm.findLastVisibleItemPositions(intArrayOf()).firstOrNull()
+                    lm.findLastVisibleItemPositions(IntArray(lm.spanCount)).firstOrNull()
                 }
                 else -> null
             }
