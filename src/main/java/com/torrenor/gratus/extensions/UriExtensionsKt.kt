@@ -185,10 +185,13 @@ private fun Uri.getExifOrientation(context: Context): Int {
     val inputStream = context.contentResolver.openInputStream(this)
     var rotation = ExifInterface.ORIENTATION_NORMAL
     if (inputStream != null) {
-        rotation = ExifInterface(inputStream).getAttributeInt(
-            ExifInterface.TAG_ORIENTATION,
-            ExifInterface.ORIENTATION_NORMAL
-        )
+        try {
+            rotation = ExifInterface(inputStream).getAttributeInt(
+                ExifInterface.TAG_ORIENTATION,
+                ExifInterface.ORIENTATION_NORMAL
+            )
+        } catch (e: Exception) {
+        }
     }
     inputStream?.close()
     return rotation
