@@ -1,12 +1,15 @@
 package com.torrenor.gratus.model
 
+import android.os.Parcel
 import android.os.Parcelable
+import com.google.gson.Gson
 import androidx.annotation.Keep
 import com.google.gson.JsonObject
 import com.google.gson.annotations.SerializedName
 import com.torrenor.gratus.tracking.TrackingResponse
+import kotlinx.parcelize.Parceler
 import kotlinx.parcelize.Parcelize
-import kotlinx.parcelize.RawValue
+import kotlinx.parcelize.WriteWith
 
 @Keep
 data class GetContentForBookingBarResponse(
@@ -53,7 +56,7 @@ data class GetContentForBookingBarResponse(
         @SerializedName("brand_id") val brandId: Int?,
         @SerializedName("start_date") val startDate: String?,
         @SerializedName("is_call_save_account_pocket") val isCallSaveAccountPocket: Boolean?,
-        @SerializedName("selected_items") val selectedItems: @RawValue List<JsonObject>?
+        @SerializedName("selected_items") val selectedItems: @WriteWith<JsonObjectListParceler> List<JsonObject>?
     ) : TrackingResponse()
 
     @Keep
@@ -70,4 +73,13 @@ data class GetContentForBookingBarResponse(
         @SerializedName("item_type_id_tr") val itemTypeIdTr: Int?,
         @SerializedName("system_id") val systemId: Int?
     ) : Parcelable
+}
+
+private object JsonObjectListParceler : Parceler<List<JsonObject>?> {
+    override fun create(parcel: Parcel): List<JsonObject>? =
+        parcel.createStringArrayList()?.map { Gson().fromJson(it, JsonObject::class.java) }
+
+    override fun List<JsonObject>?.write(parcel: Parcel, flags: Int) {
+        parcel.writeStringList(this?.map { it.toString() })
+    }
 }
