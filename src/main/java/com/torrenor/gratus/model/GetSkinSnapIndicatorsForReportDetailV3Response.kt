@@ -368,7 +368,7 @@ data class GetSkinSnapIndicatorsForReportDetailV3Response(
         @SerializedName("m_SKIN_SNAP_INDICATOR_SETTING")
         val skinSnapIndicatorSettings: List<GetSkinSnapIndicatorsForReportDetailV3Response.SkinSnapIndicatorSetting>?,
         @SerializedName("m_SKIN_SNAP_INDICATORS")
-        val skinSnapIndicators: List<com.torrenor.gratus.model.GetSkinSnapIndicatorsForReportDetailV3Response.SkinSnapIndicator>,
+        val skinSnapIndicators: List<com.torrenor.gratus.model.GetSkinSnapIndicatorsForReportDetailV3Response.SkinSnapIndicator>?,
         @SerializedName("skin_database_comparison_desc")
         val skinDatabaseComparisonDesc: String?,
         @SerializedName("skin_problem_reason_desc")

@@ -452,7 +452,7 @@ class SkinSnapReportViewModel(
                         // isDisplayFeatureCountComparison is true. When it is false or null, it
                         // becomes an IndicatorLevelItem.
                         val list =
-                            it.skinSnapIndicators.mapIndexed { subindex, indicator ->
+                            it.skinSnapIndicators.orEmpty().mapIndexed { subindex, indicator ->
                                 if (indicator.isDisplayFeatureCountComparison == true) {
                                     // A null normal value shows "0", but isNormal below hides that
                                     // view in the same case.
@@ -653,7 +653,7 @@ class SkinSnapReportViewModel(
 
                         // Indicators without an id are dropped here and never get a chart item.
                         val pairIndicator =
-                            it.skinSnapIndicators.map { indicator ->
+                            it.skinSnapIndicators.orEmpty().map { indicator ->
                                 run {
                                     indicator.skinSnapIndicatorId?.let { indicatorId ->
                                         Pair(indicatorId, indicator.contentCauses)
