@@ -46,8 +46,13 @@ data class RegistrationModel(
             email = model.email
             verificationCode = model.verificationCode
             memberReferralCode = model.memberReferralCode
-            // memberShareGuid and the wechat and weibo fields are not copied, so they keep their
-            // null defaults here.
+            // memberShareGuid and the wechat and weibo fields are copied as well.
+            memberShareGuid = model.memberShareGuid
+            wechatOpenid = model.wechatOpenid
+            wechatToken = model.wechatToken
+            wechatUnionid = model.wechatUnionid
+            weiboToken = model.weiboToken
+            weiboUid = model.weiboUid
             facebookAccessToken = model.facebookAccessToken
             isOptOut = model.isOptOut
             registerParamsObject = model.registerParamsObject
