@@ -14,7 +14,7 @@ data class SaveRewardForRedeemMemberPointResponse(
         @SerializedName("response_message")
         override val responseMessage: String,
         @SerializedName("response_result")
-        val responseResult: GetRewardTransactionsForGamificationPointHistoryResponse.ResponseResult?
+        val responseResult: ResponseResult?
 ) : BaseResponse() {
 
     @Parcelize
