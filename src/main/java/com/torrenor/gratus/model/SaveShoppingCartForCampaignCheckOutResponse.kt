@@ -64,7 +64,7 @@ data class SaveShoppingCartForCampaignCheckOutResponse(
         @SerializedName(value = "message") val message: JsonElement?,
         @SerializedName(value = "qr_code") val qrCode: String?,
         @SerializedName(value = "is_popup") val isPopup: Boolean?,
-        val popupContent: PopupContent?,
+        @SerializedName(value = "popup_content") val popupContent: PopupContent?,
         @SerializedName(value = "page_action_id") val pageActionId: Int?,
         @SerializedName(value = "payme_response") val payMeResponse: PayMe?,
         @SerializedName(value = "octopus_response") val octopusResponse: Octopus?
