@@ -1,9 +1,12 @@
 package com.torrenor.gratus.model
 
+import android.os.Parcel
+import com.google.gson.Gson
 import com.google.gson.JsonElement
 import com.google.gson.annotations.SerializedName
+import kotlinx.parcelize.Parceler
 import kotlinx.parcelize.Parcelize
-import kotlinx.parcelize.RawValue
+import kotlinx.parcelize.WriteWith
 
 data class SaveShoppingCartForSubscriptionCheckOutResponse(
     @SerializedName("response_code")
@@ -56,10 +59,19 @@ data class SaveShoppingCartForSubscriptionCheckOutResponse(
         val workOrderId: Int?,
         @SerializedName("work_order_no")
         val workOrderNo: String?,
-        // Not Parcelable; written to the parcel as a raw value
+        // Not Parcelable; written to the parcel as its JSON text
         @SerializedName("message")
-        val message: @RawValue JsonElement?,
+        val message: @WriteWith<JsonElementParceler> JsonElement?,
         @SerializedName("page_action_id")
         val pageActionId: Int?
     ) : BaseTrackingResponse()
+}
+
+private object JsonElementParceler : Parceler<JsonElement?> {
+    override fun create(parcel: Parcel): JsonElement? =
+        parcel.readString()?.let { Gson().fromJson(it, JsonElement::class.java) }
+
+    override fun JsonElement?.write(parcel: Parcel, flags: Int) {
+        parcel.writeString(this?.toString())
+    }
 }
