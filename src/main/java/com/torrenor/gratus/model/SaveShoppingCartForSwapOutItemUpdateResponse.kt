@@ -20,7 +20,7 @@ data class SaveShoppingCartForSwapOutItemUpdateResponse(
     )
 
     data class Result(
-            @SerializedName(" shopping_cart_dtl_id")
+            @SerializedName("shopping_cart_dtl_id")
             val shoppingCartDtlId: Int?,
             @SerializedName("shopping_cart_guid")
             val shoppingCartGuid: String?,
