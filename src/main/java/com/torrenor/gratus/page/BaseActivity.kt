@@ -123,6 +123,11 @@ abstract class BaseActivity : DaggerAppCompatActivity() {
         }
     }
 
+    override fun onDestroy() {
+        progressDialog?.dismiss()
+        super.onDestroy()
+    }
+
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
         when (requestCode) {
             // Only RESULT_OK arms the pending link. A cancelled login leaves the link stored but
