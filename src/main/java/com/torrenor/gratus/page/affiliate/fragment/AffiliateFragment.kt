@@ -125,6 +125,8 @@ class AffiliateFragment : BaseFragment() {
                 intent.putExtra("brand_id", it.getInt("brand_id"))
                 intent.putExtra("offer_id", it.getInt("offer_id"))
                 startActivity(intent)
+                it.remove("brand_id")
+                it.remove("offer_id")
             }
         }
 
