@@ -83,6 +83,7 @@ class AffiliateGiftListFragment : BaseFragment() {
         // Disposed before super.onDestroyView so no subscription can write to the binding once the
         // view is gone.
         disposables.dispose()
+        binding.recyclerView.layoutManager = null
         super.onDestroyView()
     }
 
