@@ -174,7 +174,7 @@ class AffiliateRedemptionStatusFragment : BaseFragment() {
                 dismiss()
                 changeToAffiliateGiftDetailFragment(this@AffiliateRedemptionStatusFragment, model.giftId)
             }
-            show(parentFragmentManager, "affiliate_gift_list_dialog_fragment")
+            show(this@AffiliateRedemptionStatusFragment.parentFragmentManager, "affiliate_gift_list_dialog_fragment")
         }
     }
 
