@@ -102,6 +102,8 @@ class AffiliateReferralHistoryFragment : BaseFragment() {
     override fun onDestroyView() {
         // Disposed before super so no emission reaches the binding after the view is torn down.
         disposables.dispose()
+        // Detaches the layout manager so it can be set on the list of a recreated view.
+        binding.recyclerView.layoutManager = null
         super.onDestroyView()
     }
 
