@@ -51,6 +51,7 @@ class AffiliateTutorialFaqFragment : DaggerBaseFragment() {
 
     override fun onDestroyView() {
         disposables.dispose()
+        binding.recyclerView.layoutManager = null
 
         super.onDestroyView()
     }
