@@ -35,7 +35,7 @@ public class AffiliateButtonView extends FrameLayout {
     }
 
     private void applyAttributes(@Nullable AttributeSet attrs) {
-        if (attrs == null) {
+        if (attrs == null || binding == null) {
             return;
         }
 
