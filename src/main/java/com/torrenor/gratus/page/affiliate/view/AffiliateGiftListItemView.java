@@ -46,7 +46,11 @@ public class AffiliateGiftListItemView extends FrameLayout {
      */
     public void bind(GiftResponseModel giftResponse, ImageController imageController, Consumer<GiftResponseModel> getGiftDetailSubscriber) {
         // Only the first multimedia entry's path is loaded. An empty list loads nothing, and any
-        // error in this chain, such as a null list, goes to ignoreError.
+        // error in this chain, such as a null list, goes to ignoreError. The previous gift's image,
+        // or its load still running, is cleared and the placeholder is shown until a new image
+        // loads.
+        imageController.loadHttpImage(binding.ivGift, null, R.drawable.placeholder);
+        binding.ivGift.setImageResource(R.drawable.placeholder);
         Observable.just(giftResponse)
                 .flatMapIterable((Function<GiftResponseModel, Iterable<MultimediaResponseModel>>) giftResponseModel -> giftResponseModel.getMultimedia())
                 .firstElement()
