@@ -65,7 +65,7 @@ public class AffiliateTncDialogFragment extends DaggerAppCompatDialogFragment {
         binding.wvTnc.getSettings().setUseWideViewPort(false);
         binding.wvTnc.setInitialScale(0);
         // The content is treated as HTML markup, not as a URL.
-        binding.wvTnc.loadData(content, "text/html", "UTF-8");
+        binding.wvTnc.loadDataWithBaseURL(null, content, "text/html", "UTF-8", null);
 
         RxViewUtils.clicks(binding.btnConfirm)
                 .map(this::isAgreeChecked)
