@@ -103,9 +103,7 @@ class AffiliateCartFragmentViewModel @Inject constructor(private val repository:
         val disposable = repository.getMemberPointBalanceTotalForAffiliate()
                 .doOnSubscribe { isLoadingSubject.onNext(true) }
 
-                .map { it.memberPointBalanceTotal }
-                .map { it.memberPointBalanceTotalAvailable }
-                .doOnNext { memberPoints = it?.toInt() }
+                .doOnNext { memberPoints = it.memberPointBalanceTotal?.memberPointBalanceTotalAvailable?.toInt() }
 
                 .flatMap {
                     val model = GetBizUnitLocsForAffiliateRequestModel()
