@@ -48,6 +48,7 @@ constructor(private val repositoryManager: RepositoryManager,
         apiManager.getGiftForAffiliateGiftDetail(GetGiftForAffiliateGiftDetailRequestModel().apply {
             this.giftId = giftId.toString()
         }).doOnSubscribe {
+            redeemPeriod = null
             isLoadingSubject.onNext(true)
         }.map(GiftExtractor).doOnNext {
             // Kept because the redeem-period filter below compares against this gift's period id.
@@ -79,8 +80,8 @@ constructor(private val repositoryManager: RepositoryManager,
                     period.giftRedeemPeriodId == gift?.giftRedeemPeriodId
                 }
                 .doOnNext {
-                    // Runs once per matching period. With no match the detail is never published,
-                    // and with several it is published once per match.
+                    // Runs once per matching period. With no match the detail is published once on
+                    // completion without a period, and with several it is published once per match.
                     redeemPeriod = it
                 }.doAfterTerminate {
                     // Runs after completion or error, so loading is switched off either way.
@@ -95,6 +96,11 @@ constructor(private val repositoryManager: RepositoryManager,
 
                 }, {
                     retryViewVisibilitySubject.onNext(View.VISIBLE)
+                }, {
+                    if (redeemPeriod == null) {
+                        giftDetailSubject.onNext(Triple(memberPointsAvailable, gift, null))
+                        retryViewVisibilitySubject.onNext(View.GONE)
+                    }
                 })
                 .run(disposables::plusAssign)
     }
