@@ -143,10 +143,8 @@ class AffiliateGiftListFragmentViewModel @Inject constructor(
     private fun loadMemberPoint() {
         disposables.plusAssign(
                 repositoryManager.getMemberPointBalanceTotalForAffiliate()
-                        .map { it.memberPointBalanceTotal }
-                        .map { it.memberPointBalanceTotalAvailable }
-                        .doOnNext { this.memberPoint = it?.toInt() ?: 0 }
-                        .subscribe(::consumeMemberPoint, ::consumeMemberPointError)
+                        .doOnNext { this.memberPoint = it.memberPointBalanceTotal?.memberPointBalanceTotalAvailable?.toInt() ?: 0 }
+                        .subscribe({ consumeMemberPoint(it.memberPointBalanceTotal?.memberPointBalanceTotalAvailable) }, ::consumeMemberPointError)
         )
     }
 
@@ -167,7 +165,7 @@ class AffiliateGiftListFragmentViewModel @Inject constructor(
     }
 
     private fun consumeMemberPointError(error: Throwable) {
-        // Failures are ignored
+        retryViewVisibilitySubject.onNext(View.VISIBLE)
     }
 
     fun onItemClicked(giftId: Int) {
