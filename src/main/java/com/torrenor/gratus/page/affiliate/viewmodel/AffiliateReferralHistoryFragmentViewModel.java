@@ -82,15 +82,15 @@ public class AffiliateReferralHistoryFragmentViewModel {
         request.setOffsetRows(0);
         // Single page of at most 1000 referrals, starting from the first row.
         request.setFetchRows(1000);
-        // A failed request is turned into an empty list before reaching referralsSubject, so the
-        // subject still receives a value and the shown list clears. doOnDispose clears the loading
+        // A failed request still pushes an empty list to referralsSubject, so the subject receives
+        // a value and the shown list clears, and then shows the retry view. doOnDispose clears the loading
         // flag when the stream is disposed rather than terminated.
         apiManager.getMemberReferralsForAffiliate(request)
                 .doOnSubscribe(this::showLoading)
                 .doOnTerminate(this::hideLoading)
                 .doOnDispose(this::hideLoadingOnDispose)
                 .map(AffiliateReferralHistoryFragmentViewModel::extractReferrals)
-                .onErrorReturnItem(Collections.emptyList())
+                .doOnError(throwable -> referralsSubject.onNext(Collections.emptyList()))
                 .doOnNext(referralsSubject::onNext)
                 .subscribe(this::hideRetryView, this::showRetryView);
 
@@ -98,8 +98,12 @@ public class AffiliateReferralHistoryFragmentViewModel {
                 .subscribe(this::setSuggestedGifts, AffiliateReferralHistoryFragmentViewModel::ignoreSuggestedGiftsError);
     }
 
+    /**
+     * A response without a referral list is an empty history, not a failure.
+     */
     private static List<MemberReferralResponseModel> extractReferrals(GetMemberReferralsForAffiliateResponseModel response) throws Exception {
-        return response.getMemberReferral();
+        List<MemberReferralResponseModel> referrals = response.getMemberReferral();
+        return referrals != null ? referrals : Collections.emptyList();
     }
 
     private void hideRetryView(@SuppressWarnings("unused") List<MemberReferralResponseModel> memberReferral) throws Exception {
