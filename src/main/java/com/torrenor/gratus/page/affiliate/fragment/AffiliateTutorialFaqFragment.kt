@@ -51,6 +51,8 @@ class AffiliateTutorialFaqFragment : DaggerBaseFragment() {
 
     override fun onDestroyView() {
         disposables.dispose()
+        // The FAQ request is released with the view; onViewCreated starts it again.
+        viewModel.onDestroyView()
         binding.recyclerView.layoutManager = null
 
         super.onDestroyView()

@@ -26,6 +26,7 @@ public class AffiliateTutorialFaqFragmentViewModel {
     private final PublishSubject<Integer> retryViewVisibilitySubject = PublishSubject.create();
     private final PublishSubject<List<AffiliateFaqResponseModel>> faqsSubject = PublishSubject.create();
     private final ApiManager apiManager;
+    private Disposable faqsDisposable;
 
     @Inject
     public AffiliateTutorialFaqFragmentViewModel(ApiManager apiManager) {
@@ -52,12 +53,20 @@ public class AffiliateTutorialFaqFragmentViewModel {
         request.setFetchRows(1000);
         // On failure faqsSubject emits nothing, so any list already shown stays and only the retry
         // view appears. FAQs are published before the retry view is hidden.
-        apiManager.getAffiliateFaqsForAffiliate(request)
+        onDestroyView();
+        faqsDisposable = apiManager.getAffiliateFaqsForAffiliate(request)
                 .doOnSubscribe(this::showLoading)
                 .doOnTerminate(this::hideLoading)
                 .map(AffiliateTutorialFaqFragmentViewModel::extractAffiliateFaqs)
                 .doOnNext(faqsSubject::onNext)
                 .subscribe(this::hideRetryView, this::showRetryView);
+    }
+
+    public void onDestroyView() {
+        if (faqsDisposable != null) {
+            faqsDisposable.dispose();
+            faqsDisposable = null;
+        }
     }
 
     private static List<AffiliateFaqResponseModel> extractAffiliateFaqs(GetAffiliateFaqsForAffiliateResponseModel response) throws Exception {
