@@ -14,6 +14,7 @@ import com.torrenor.gratus.api.model.response.SectionResponseModel
 import com.torrenor.gratus.api.model.response.TagResponseModel
 import com.torrenor.gratus.di.core.scope.FragmentScope
 import com.torrenor.gratus.page.common.viewmodel.BaseFragmentViewModel
+import io.reactivex.disposables.CompositeDisposable
 import io.reactivex.rxkotlin.Observables
 import io.reactivex.subjects.PublishSubject
 import javax.inject.Inject
@@ -36,12 +37,15 @@ class BrandLandingFragmentViewModel @Inject constructor(
 
     val setBrandListSubject = PublishSubject.create<List<BrandTypeResponseModel>>()
 
+    private val brandListDisposables = CompositeDisposable()
+
     /**
      * Keeps the sections so that updateContentsForBrandList can reissue the request with a changed
      * filter selection.
      */
     fun getContentsForBrandList(sectionList: MutableList<SectionResponseModel>) {
         this.sectionList = sectionList
+        brandListDisposables.clear()
         sectionList.forEach {
             // Sections with any other id are skipped and send no request.
             when(it.appPageSectionId){
@@ -59,7 +63,7 @@ class BrandLandingFragmentViewModel @Inject constructor(
                                 ?.map { JtbdTagIdsModel(it.value.tagId) }?.toMutableList()
                                 ?.takeIf { it.isNotEmpty() }
 
-                        apiManager.getContentsForBrandList(it)
+                        brandListDisposables.add(apiManager.getContentsForBrandList(it)
                                 .doOnSubscribe {
                                     isLoadingSubject.onNext(true)
                                 }
@@ -78,7 +82,7 @@ class BrandLandingFragmentViewModel @Inject constructor(
                                     retryViewVisibilitySubject.onNext(View.GONE)
                                 }, {
                                     retryViewVisibilitySubject.onNext(View.VISIBLE)
-                                })
+                                }))
                     }
                 }
             }
