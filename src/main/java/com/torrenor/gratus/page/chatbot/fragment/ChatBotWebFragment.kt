@@ -144,6 +144,11 @@ class ChatBotWebFragment : BaseWebFragment() {
         disposables = CompositeDisposable()
     }
 
+    override fun onDestroyView() {
+        disposables.clear()
+        super.onDestroyView()
+    }
+
     override fun onDestroy() {
         disposables.dispose()
         super.onDestroy()
