@@ -41,8 +41,8 @@ constructor(
         }
     }
 
-    // Loading starts on subscribe. Null or empty codes are filtered out, so the login step only
-    // gets a non-empty code. A failure hides loading and shows retry.
+    // Loading starts on subscribe. Null or empty codes are treated as failures, so the login step
+    // only gets a non-empty code. A failure hides loading and shows retry.
     private fun fetchAuthorizationCode() {
         apiManager
             .getAuthorizationCodeForLoginChatbot(
@@ -50,7 +50,7 @@ constructor(
             )
             .doOnSubscribe { isLoadingSubject.onNext(true) }
             .map { it.authorizationCode }
-            .filter { !TextUtils.isEmpty(it) }
+            .map { if (TextUtils.isEmpty(it)) throw IllegalStateException("Empty authorization code") else it }
             .subscribe(
                 { loginWithAuthorizationCode(it!!) },
                 {
