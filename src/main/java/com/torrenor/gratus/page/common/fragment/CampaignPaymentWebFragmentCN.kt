@@ -121,6 +121,8 @@ class CampaignPaymentWebFragmentCN : BaseWebFragment() {
                 if (url != null) {
                     binding.webView.loadData(url!!, "text/html", "UTF-8")
                 }
+            } else if (url != null) {
+                binding.webView.loadUrl(url!!)
             }
         }
     }
@@ -131,6 +133,11 @@ class CampaignPaymentWebFragmentCN : BaseWebFragment() {
 
     override fun allowBackPress(): Boolean {
         return true
+    }
+
+    override fun onDestroy() {
+        compositeDisposable?.dispose()
+        super.onDestroy()
     }
 
     class Builder {
