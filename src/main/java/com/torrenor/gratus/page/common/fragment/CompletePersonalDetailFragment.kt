@@ -145,6 +145,7 @@ class CompletePersonalDetailFragment : BaseFragment() {
             binding.llBirthday.visibility = View.VISIBLE
 
             // Start the date picker 18 years back from today
+            birthdayCalendar.time = Date()
             birthdayCalendar[Calendar.YEAR] = birthdayCalendar[Calendar.YEAR] - 18
 
             RxViewUtils.clicks(binding.llBirthday)
