@@ -287,7 +287,7 @@ class ECShopFragment : BaseFragment() {
         val downloadObserver = Observable.just(Unit)
         downloadObserver.subscribeOn(AndroidSchedulers.mainThread())
                         .flatMap { rxPermissions.request(Manifest.permission.WRITE_EXTERNAL_STORAGE) }
-                        .subscribe { isGranted ->
+                        .subscribe({ isGranted ->
                             if (isGranted) {
                                 val request = DownloadManager.Request(Uri.parse(url))
 
@@ -306,7 +306,10 @@ class ECShopFragment : BaseFragment() {
                             } else {
                                 Toast.makeText(activity, R.string.common_download_fail, Toast.LENGTH_LONG).show()
                             }
-                        }.also {
+                        }, { e ->
+                            Timber.e(e)
+                            Toast.makeText(activity, R.string.common_download_fail, Toast.LENGTH_LONG).show()
+                        }).also {
                             disposables.add(it)
                         }
     }
