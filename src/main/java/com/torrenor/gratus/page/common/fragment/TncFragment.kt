@@ -125,7 +125,9 @@ class TncFragment: BaseFragment() {
     }
 
     override fun onDestroy() {
-        disposables.dispose()
+        if (::disposables.isInitialized) {
+            disposables.dispose()
+        }
 
         // Leaving by back press or any other route without a choice leaves accepted null, so the
         // listener hears cancel() instead of confirm() or declined().
@@ -175,8 +177,8 @@ class TncFragment: BaseFragment() {
             return
         }
 
-        // Only the first key present, in this order, takes effect; the type-id request below runs
-        // only when none of the others were put.
+        // Only the first content key present, in this order, takes effect; the type-id request below
+        // runs only when none of the other content keys were put.
         if (args.containsKey("term_and_condition_desc")) {
             loadContent(args.getString("term_and_condition_desc"))
 
@@ -194,16 +196,18 @@ class TncFragment: BaseFragment() {
         } else if (args.containsKey("url")) {
             args.getString("url")?.let { binding.webView.loadUrl(it) }
 
-        } else if (args.containsKey("AGREE_TEXT")) {
-            args.getString("AGREE_TEXT")?.let { binding.btnAccept.text = it }
-
-        } else if (args.containsKey("CANCEL_TEXT")) {
-            args.getString("CANCEL_TEXT")?.let { binding.btnDecline.text = it }
-
         } else {
             // 101 is used when no type id was set in the Builder.
             tncFragmentViewModel.onViewCreated(null, args.getInt("term_and_condition_type_id", 101))
 
+        }
+
+        if (args.containsKey("AGREE_TEXT")) {
+            args.getString("AGREE_TEXT")?.let { binding.btnAccept.text = it }
+        }
+
+        if (args.containsKey("CANCEL_TEXT")) {
+            args.getString("CANCEL_TEXT")?.let { binding.btnDecline.text = it }
         }
 
         // Runs after the branch above, so a supplied title replaces the FAQ title set there.
