@@ -38,6 +38,7 @@ public class BeforeAfterView extends RelativeLayout {
     public BeforeAfterView(@NonNull Context context) {
         super(context);
         initBinding();
+        bindViews(null);
     }
 
     public BeforeAfterView(@NonNull Context context, @Nullable AttributeSet attrs) {
@@ -61,11 +62,11 @@ public class BeforeAfterView extends RelativeLayout {
     }
 
     /**
-     * The field references are set only when attributes are given, as when inflated from XML; the
-     * one-argument constructor leaves them null.
+     * The field references are set from the inflated binding; they stay null only in edit mode,
+     * where no binding is inflated.
      */
     private void bindViews(@Nullable AttributeSet attrs) {
-        if (attrs == null) {
+        if (binding == null) {
             return;
         }
         rlContainer = binding.rlContainer;
