@@ -80,7 +80,9 @@ public class ComboBoxBlackView extends LinearLayout {
             typedArray.recycle();
         }
 
-        binding.ivIcon.setColorFilter(Color.BLACK, PorterDuff.Mode.SRC_IN);
+        if (binding != null) {
+            binding.ivIcon.setColorFilter(Color.BLACK, PorterDuff.Mode.SRC_IN);
+        }
     }
 
     public int getSelectedIndex() {
