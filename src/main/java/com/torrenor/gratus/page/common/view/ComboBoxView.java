@@ -50,11 +50,12 @@ public final class ComboBoxView extends LinearLayout {
     public ComboBoxView(Context context, AttributeSet attrs, int defStyle) {
         super(context, attrs, defStyle);
 
+        textColor = ContextCompat.getColor(getContext(), android.R.color.white);
         if (attrs != null) {
             TypedArray array = null;
 
-            // A failure reading attributes is printed and ignored. Without attrs, textColor and
-            // backgroundColor stay 0, which is fully transparent.
+            // A failure reading attributes is printed and ignored. Without attrs, the background
+            // stays 0, which is fully transparent, and the text stays white.
             try {
                 array = context.obtainStyledAttributes(attrs, R.styleable.ComboBoxView);
                 hint = array.hasValue(3) ? array.getString(3) : null;
