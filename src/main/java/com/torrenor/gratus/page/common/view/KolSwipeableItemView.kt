@@ -55,7 +55,7 @@ class KolSwipeableItemView @JvmOverloads constructor(
 
         val detail = kol.multimedia?.firstOrNull { it.multimediaName == "kol_article" }?.multimediaDesc
         // The article HTML may embed an image tag; its URL is shown separately from the text.
-        val regex = "<img src=\"(.*.)\"></img>".toRegex()
+        val regex = "<img src=\"([^\"]+)\"></img>".toRegex()
         // Every tag is removed, but only the first tag's URL is kept. For example, "Hi<img
         // src="a.png"></img>" gives the text "Hi" and the URL "a.png".
         val detailText = detail?.replace(regex, "")
