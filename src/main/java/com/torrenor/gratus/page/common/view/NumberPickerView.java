@@ -66,7 +66,9 @@ public class NumberPickerView extends LinearLayout {
                 .map(o -> readMinusInput(o))
                 .map(Integer::parseInt)
                 .filter(NumberPickerView::isAboveMin)
-                .subscribe(integer -> decrement(integer), throwable -> resetAfterMinusError(throwable));
+                .doOnError(throwable -> resetAfterMinusError(throwable))
+                .retry()
+                .subscribe(integer -> decrement(integer));
 
         // Plus: "98" becomes 99. At "99" or above the click is dropped. Text that does not parse
         // as an int goes to the error handler, which sets 99.
@@ -74,7 +76,9 @@ public class NumberPickerView extends LinearLayout {
                 map(o -> readPlusInput(o))
                 .map(Integer::parseInt)
                 .filter(NumberPickerView::isBelowMax)
-                .subscribe(integer -> increment(integer), throwable -> resetAfterPlusError(throwable));
+                .doOnError(throwable -> resetAfterPlusError(throwable))
+                .retry()
+                .subscribe(integer -> increment(integer));
     }
 
     private void applyAttributes(@Nullable AttributeSet attrs) {
