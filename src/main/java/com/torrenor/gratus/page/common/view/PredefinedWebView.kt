@@ -79,8 +79,8 @@ class PredefinedWebView : WebView {
         }
         setInitialScale(1)
         setBackgroundColor(Color.TRANSPARENT)
-        // Allow mixed HTTP and HTTPS content
-        settings.mixedContentMode = WebSettings.MIXED_CONTENT_ALWAYS_ALLOW
+        // Block HTTP content inside HTTPS pages
+        settings.mixedContentMode = WebSettings.MIXED_CONTENT_NEVER_ALLOW
     }
 
     private var deepLinkListener: ((String) -> Unit)? = null
