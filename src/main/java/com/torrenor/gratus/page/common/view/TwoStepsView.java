@@ -79,7 +79,7 @@ public class TwoStepsView extends LinearLayout {
     }
 
     private void applyAttributes(@Nullable AttributeSet attrs) {
-        if (attrs == null) {
+        if (attrs == null || stepBindings == null) {
             return;
         }
 
