@@ -167,9 +167,9 @@ class WebViewDialogFragment : BaseDaggerAppCompatDialogFragment() {
                 }
             }
 
-            // The Builder always writes this key, even when no colour was set; getInt then returns
-            // 0, which is Color.TRANSPARENT.
-            if (containsKey("background_color")) {
+            // The Builder always writes this key, even when no colour was set; a null value is
+            // skipped so the WebView keeps its default background.
+            if (get("background_color") != null) {
                 binding.webView.setBackgroundColor(getInt("background_color"))
             }
 
