@@ -182,6 +182,13 @@ public class UIPopupMenu extends PopupWindow {
 
     private void onItemClick(int index) {
         selectedIndex = index;
+        ViewGroup list = (ViewGroup) ((ViewGroup) getContentView()).getChildAt(0);
+        for (int i = 0; i < list.getChildCount(); i++) {
+            TextView row = (TextView) list.getChildAt(i);
+            boolean selected = i == selectedIndex;
+            row.setSelected(selected);
+            row.setTypeface(null, selected ? Typeface.BOLD : Typeface.NORMAL);
+        }
         if (onMenuItemClickListener != null) {
             onMenuItemClickListener.invoke(index);
         }
