@@ -119,12 +119,12 @@ public class DividerItemDecoration extends RecyclerView.ItemDecoration {
             final ViewGroup.MarginLayoutParams params = (RecyclerView.LayoutParams) child.getLayoutParams();
 
             if (orientation == LinearLayoutManager.VERTICAL) {
-                // The divider starts at the outer edge of the child's margin: top 120, topMargin 8
-                // and height 2 give bounds 112 to 114.
-                top = child.getTop() - params.topMargin;
+                // The divider ends at the outer edge of the child's margin: top 120, topMargin 8
+                // and height 2 give bounds 110 to 112.
+                top = child.getTop() - params.topMargin - dividerSize;
                 bottom = top + dividerSize;
             } else {
-                left = child.getLeft() - params.leftMargin;
+                left = child.getLeft() - params.leftMargin - dividerSize;
                 right = left + dividerSize;
             }
 
