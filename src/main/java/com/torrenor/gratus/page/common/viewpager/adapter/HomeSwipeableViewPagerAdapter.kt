@@ -40,6 +40,10 @@ class HomeSwipeableViewPagerAdapter(
         return contents.size
     }
 
+    override fun getItemPosition(any: Any): Int {
+        return POSITION_NONE
+    }
+
     override fun instantiateItem(container: ViewGroup, position: Int): Any {
         val array = HomeSwipeableItemView(container.context)
         // With an empty list getCount is 0, so this branch only guards the index.
