@@ -61,6 +61,8 @@ class CreditCardWebViewClient(
     override fun shouldOverrideUrlLoading(view: WebView, url: String): Boolean {
         val uri = Uri.parse(url)
         return when {
+            !uri.isHierarchical -> super.shouldOverrideUrlLoading(view, url)
+
             uri.getQueryParameters("credit_card_token").size > 0 -> {
                 fragmentFlowManager.popBackStackFragment()
                 rxBus.send(WebResetCreditCardSuccessEvent())
