@@ -24,6 +24,7 @@ import com.torrenor.gratus.utils.IntentUtils
 import com.torrenor.gratus.utils.WebServiceUtils
 import com.torrenor.gratus.utils.isLocalhost
 import java.io.Serializable
+import java.net.URISyntaxException
 
 open class CustomWebViewClient(
     private val fragment: Fragment,
@@ -98,7 +99,11 @@ open class CustomWebViewClient(
         }
 
         if (url.startsWith("intent://")) {
-            val intent = Intent.parseUri(url, Intent.URI_INTENT_SCHEME)
+            val intent = try {
+                Intent.parseUri(url, Intent.URI_INTENT_SCHEME)
+            } catch (e: URISyntaxException) {
+                return true
+            }
             if (intent != null) {
                 val fallbackUrl = intent.getStringExtra("browser_fallback_url")
                 if(fallbackUrl != null && isWebUrl(fallbackUrl)) {
