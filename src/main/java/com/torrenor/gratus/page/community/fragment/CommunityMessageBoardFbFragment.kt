@@ -104,9 +104,10 @@ class CommunityMessageBoardFbFragment : BaseFragment() {
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         setTabScreen(TAB_SCREEN_NAME)
-        // getInt returns 0 when the key is absent, so this fallback runs only when arguments
-        // itself is null. In that case the screen pops itself and skips setup.
-        val itemId = arguments?.getInt(ARG_ITEM_ID) ?: run {
+        // getInt returns 0 when the key is absent, so the key is checked first and this fallback
+        // runs when arguments or the item id is missing. In that case the screen pops itself and
+        // skips setup.
+        val itemId = arguments?.takeIf { it.containsKey(ARG_ITEM_ID) }?.getInt(ARG_ITEM_ID) ?: run {
             fragmentFlowManager.popBackStackFragment()
             return
         }
