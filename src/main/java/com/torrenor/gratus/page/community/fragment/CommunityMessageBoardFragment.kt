@@ -160,6 +160,11 @@ class CommunityMessageBoardFragment : BaseFragment() {
         return binding.root
     }
 
+    override fun onDestroyView() {
+        binding.recyclerView.layoutManager = null
+        super.onDestroyView()
+    }
+
     override fun onDestroy() {
         disposables.dispose()
 
@@ -171,9 +176,8 @@ class CommunityMessageBoardFragment : BaseFragment() {
 
         setTabScreen("Community Message Board", true)
 
-        // Bundle.getInt yields 0 when "item_id" is absent, so itemId is null only when the
-        // fragment has no arguments at all.
-        val itemId: Int? = arguments?.getInt("item_id")
+        // itemId is null when "item_id" is absent from the arguments or there are no arguments.
+        val itemId: Int? = arguments?.takeIf { it.containsKey("item_id") }?.getInt("item_id")
         arguments?.getString("tracking_object_string")?.let {
             try {
                 // Malformed tracking JSON leaves trackingObject null, and the click event below is
