@@ -44,10 +44,9 @@ class CommunityMessageBoardTabFragment : BaseFragment() {
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        // Bundle.getInt yields 0, not null, when "item_id" is absent, so itemId is null only when
-        // the fragment has no arguments. A fragment made by Builder always has arguments, so a
-        // missing id arrives here as 0.
-        itemId = arguments?.getInt("item_id")
+        // Bundle.getInt yields 0, not null, when "item_id" is absent, so the key is checked first
+        // and itemId is null whenever no id was given, even when the fragment has arguments.
+        itemId = arguments?.takeIf { it.containsKey("item_id") }?.getInt("item_id")
         strTrackingObject = arguments?.getString("tracking_object_string")
 
         // Without an item the page has nothing to show, so it leaves the back stack before any
@@ -61,10 +60,13 @@ class CommunityMessageBoardTabFragment : BaseFragment() {
 
         // The adapter is a field of this fragment, so it can still hold tabs when the view is
         // created again. Adding only while it is empty keeps the tabs from being duplicated.
+        binding.tlTabBar.setupWithViewPager(binding.viewPager)
         if (communityMessageBoardTabViewPagerAdapter.count == 0) {
-            binding.tlTabBar.setupWithViewPager(binding.viewPager)
-
             setupTabs()
+        } else {
+            binding.viewPager.adapter = communityMessageBoardTabViewPagerAdapter
+            binding.viewPager.addOnPageChangeListener(communityMessageBoardTabOnPageChangeListener)
+            if (regionManager.isCN()) binding.tlTabBar.visibility = View.GONE
         }
 
     }
@@ -119,8 +121,8 @@ class CommunityMessageBoardTabFragment : BaseFragment() {
         }
 
         /**
-         * Keys are written only for non-null values. An unset itemId therefore reads back as 0
-         * rather than null.
+         * Keys are written only for non-null values. An unset itemId therefore has no key in the
+         * arguments.
          */
         fun build(): CommunityMessageBoardTabFragment {
             val fragment = CommunityMessageBoardTabFragment()
