@@ -24,7 +24,7 @@ class CommunityMessageBoardFragmentViewModel @Inject constructor(
     val setItemListSubject: PublishSubject<List<CommentsResponseModel>> = PublishSubject.create()
 
     /**
-     * Receives 8 after any successful load, even an empty one, and 0 only when the load fails.
+     * Receives 8 after a successful load with comments, and 0 when the load is empty or fails.
      */
     val setNoRecordSubject: PublishSubject<Int> = PublishSubject.create()
 
@@ -47,7 +47,7 @@ class CommunityMessageBoardFragmentViewModel @Inject constructor(
                 .doOnSuccess { setItemListSubject.onNext(it) }
                 .subscribe({
                     // The item list has already been emitted by doOnSuccess before this runs.
-                    setNoRecordSubject.onNext(8)
+                    setNoRecordSubject.onNext(if (it.isEmpty()) 0 else 8)
                 }, {
                     setNoRecordSubject.onNext(0)
                 })
