@@ -355,9 +355,9 @@ class InbodyBandDemoDevFragment : BaseFragment() {
             .subscribe {
                 if (it) {
                     inbodyBandSDKDevManager.setData(
-                        binding.etHeight.text.toString().toDouble(),
-                        binding.etWeight.text.toString().toDouble(),
-                        binding.etAge.text.toString().toInt(),
+                        binding.etHeight.text.toString().toDoubleOrNull() ?: return@subscribe,
+                        binding.etWeight.text.toString().toDoubleOrNull() ?: return@subscribe,
+                        binding.etAge.text.toString().toIntOrNull() ?: return@subscribe,
                         binding.etGender.text.toString()
                     )
                 }
@@ -467,13 +467,13 @@ class InbodyBandDemoDevFragment : BaseFragment() {
             }
             .subscribe {
 
-                // Reads the same four fields as the init button, so the same NumberFormatException
-                // rule applies to empty or non-numeric input.
+                // Reads the same four fields as the init button, so empty or non-numeric input is
+                // skipped the same way.
                 inbodyBandSDKDevManager.setPersonalInfo(
 
-                    binding.etHeight.text.toString().toDouble(),
-                    binding.etWeight.text.toString().toDouble(),
-                    binding.etAge.text.toString().toInt(),
+                    binding.etHeight.text.toString().toDoubleOrNull() ?: return@subscribe,
+                    binding.etWeight.text.toString().toDoubleOrNull() ?: return@subscribe,
+                    binding.etAge.text.toString().toIntOrNull() ?: return@subscribe,
                     binding.etGender.text.toString()
 
                 )
