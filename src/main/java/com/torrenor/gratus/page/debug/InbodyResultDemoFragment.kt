@@ -59,7 +59,7 @@ class InbodyResultDemoFragment : BaseFragment() {
         super.onCreate(savedInstanceState)
 
         // Lives from onCreate to onDestroy; every DAO subscription below is added here so it is
-        // disposed with the fragment.
+        // cleared with the view.
         disposables = CompositeDisposable()
     }
 
@@ -70,6 +70,11 @@ class InbodyResultDemoFragment : BaseFragment() {
     ): View? {
         binding = FragmentInbodyResultDemoBinding.inflate(inflater, container, false)
         return binding.root
+    }
+
+    override fun onDestroyView() {
+        disposables.clear()
+        super.onDestroyView()
     }
 
     override fun onDestroy() {
