@@ -19,6 +19,7 @@ import io.reactivex.CompletableObserver
 import io.reactivex.CompletableSource
 import io.reactivex.Single
 import io.reactivex.SingleObserver
+import io.reactivex.disposables.Disposables
 import javax.inject.Inject
 import kotlin.random.Random
 
@@ -42,6 +43,8 @@ class SignalRTestFragment : BaseFragment() {
     }
 
     private lateinit var hubConnection: HubConnection
+
+    private var isConnectionStopped = false
 
     companion object {
         const val CHAT_ROOM_GUID = "44BD9B4E-1C7C-4D3C-9558-A24DAD5DB946"
@@ -79,12 +82,19 @@ class SignalRTestFragment : BaseFragment() {
         hubConnection.on("ReceiveError", {msg: String -> showReceiveError(msg)}, String::class.java)
         hubConnection.on("ReceiveIcon", {msg: String -> showReceiveIcon(msg)}, String::class.java)
         hubConnection.onClosed {
-            reconnectOnClosed(it)
+            if (!isConnectionStopped) reconnectOnClosed(it)
         }
+        isConnectionStopped = false
         startHubConnection(buildRequestJson(null))
         binding.bSend.setOnClickListener {
             onSendClicked(it)
         }
+    }
+
+    override fun onDestroyView() {
+        isConnectionStopped = true
+        hubConnection.stop().subscribe({}, { it.printStackTrace() })
+        super.onDestroyView()
     }
 
     /**
@@ -130,11 +140,17 @@ class SignalRTestFragment : BaseFragment() {
         // connection.
         hubConnection.start().andThen(CompletableSource { observer ->
             registerConnection(jsonObject, observer)
-        }).subscribe()
+        }).subscribe({}, { it.printStackTrace() })
     }
 
     private fun registerConnection(jsonObject: JsonObject, observer: CompletableObserver) {
-        hubConnection.send("RegisterConnection", CipherConversion.encryptJson(jsonObject))
+        observer.onSubscribe(Disposables.empty())
+        try {
+            hubConnection.send("RegisterConnection", CipherConversion.encryptJson(jsonObject))
+            observer.onComplete()
+        } catch (ex: Exception) {
+            observer.onError(ex)
+        }
     }
 
     private fun buildRequestJson(tParam: JsonObject?): JsonObject {
