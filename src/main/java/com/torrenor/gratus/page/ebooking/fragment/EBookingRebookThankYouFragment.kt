@@ -105,6 +105,11 @@ class EBookingRebookThankYouFragment : BaseFragment() {
         binding.googleMapView.onResume()
     }
 
+    override fun onStart() {
+        super.onStart()
+        binding.googleMapView.onStart()
+    }
+
     override fun onStop() {
         binding.googleMapView.onStop()
         super.onStop()
@@ -153,6 +158,7 @@ class EBookingRebookThankYouFragment : BaseFragment() {
         } else {
             binding.tvNameTitle.visibility = View.GONE
             binding.tvName.visibility = View.GONE
+            binding.tvName.text = ""
         }
 
         val bookingDateDisplay = model.bookingDateDisplay
@@ -239,8 +245,8 @@ class EBookingRebookThankYouFragment : BaseFragment() {
     }
 
     private fun onAddToCalendarClick(view: View) {
-        // Uses the text currently on screen. If the name row was hidden, tvName keeps whatever
-        // text it had before, which may be the layout default.
+        // Uses the text currently on screen. If the name row was hidden, tvName holds an empty
+        // string.
         viewModel.addToCalendar(
             binding.tvName.text.toString(),
             binding.tvLocation.text.toString())
