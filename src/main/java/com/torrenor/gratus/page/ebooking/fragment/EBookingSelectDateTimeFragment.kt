@@ -50,6 +50,7 @@ class EBookingSelectDateTimeFragment : BaseFragment() {
 
     private lateinit var binding: FragmentEBookingSelectDateTimeBinding
     private lateinit var disposables: CompositeDisposable
+    private val slotClickDisposables = CompositeDisposable()
 
     private lateinit var radioViews: MutableList<RadioButtonView>
     private var selectedDecorator: CalendarSelectedDecorator? = null
@@ -89,6 +90,7 @@ class EBookingSelectDateTimeFragment : BaseFragment() {
 
     override fun onDestroy() {
         disposables.dispose()
+        slotClickDisposables.clear()
         super.onDestroy()
     }
 
@@ -281,6 +283,7 @@ class EBookingSelectDateTimeFragment : BaseFragment() {
         // radioViews is rebuilt in the same order as timeSlots, so the index sent on proceed
         // matches the position in the latest slot list.
         radioViews.clear()
+        slotClickDisposables.clear()
         val padding = resources.getDimensionPixelSize(R.dimen.padding_m)
 
         val rowLayoutParams = LinearLayout.LayoutParams(LinearLayout.LayoutParams.MATCH_PARENT, LinearLayout.LayoutParams.WRAP_CONTENT)
@@ -305,7 +308,7 @@ class EBookingSelectDateTimeFragment : BaseFragment() {
                 rowLayout.addView(radioButtonView)
                 radioViews.add(radioButtonView)
 
-                disposables.add(RxViewUtils.clicks(radioButtonView)
+                slotClickDisposables.add(RxViewUtils.clicks(radioButtonView)
                         .doOnNext {
                             analyticsManager.logClickEvent(null, null, "treatment_history_booking_timeslot", "treatment_booking", 15103, 15328, "select_time", timeSlot.trackingObject)
                         }
