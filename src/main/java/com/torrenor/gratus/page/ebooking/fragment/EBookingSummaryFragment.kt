@@ -128,11 +128,11 @@ class EBookingSummaryFragment : BaseFragment() {
             eBookingParams.selectedBrand?.brandName
                 ?: eBookingParams.selectedTreatments.firstOrNull()?.brandName
 
-        // Treatments are listed only up to the first one whose item type name is blank; everything
-        // after it is dropped. For example, names "A", "", "B" show only "A".
+        // Treatments whose item type name is blank are skipped; the rest are all listed.
+        // For example, names "A", "", "B" show "A" and "B".
         binding.tvTreatments.text =
             eBookingParams.selectedTreatments
-                .takeWhile { it.itemTypeName.isNullOrBlank().not() }
+                .filter { it.itemTypeName.isNullOrBlank().not() }
                 .joinToString("\n") { StringUtils.fromHtml(it.itemTypeName) }
 
         binding.tvLocation.text = eBookingParams.selectedShop?.locationDesc
