@@ -148,6 +148,11 @@ class EBookingThankYouFragment : BaseFragment() {
         this.binding.googleMapView.onResume()
     }
 
+    override fun onStart() {
+        super.onStart()
+        this.binding.googleMapView.onStart()
+    }
+
     override fun onStop() {
         this.binding.googleMapView.onStop()
         super.onStop()
