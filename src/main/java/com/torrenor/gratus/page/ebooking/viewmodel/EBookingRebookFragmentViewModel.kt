@@ -202,9 +202,9 @@ class EBookingRebookFragmentViewModel @Inject constructor(
     }
 
     fun requestTimeSlots(date: Date) {
-        // Keyed by Date.month, the zero-based month of the year (January is 0). A hit replays the
-        // stored response and the non-local return skips the network request.
-        timeslotsCache.get(date.month)
+        // Keyed by Date.year and Date.month, the zero-based month of the year (January is 0). A hit
+        // replays the stored response and the non-local return skips the network request.
+        timeslotsCache.get(date.year * 12 + date.month)
                 ?.let {
                     currentTimeslots = it
                     dispatchTimeslotsCache(Observable.just(it))
@@ -259,7 +259,7 @@ class EBookingRebookFragmentViewModel @Inject constructor(
                 .doOnSubscribe { isLoadingSubject.onNext(true) }
                 .doOnTerminate { isLoadingSubject.onNext(false) }
                 .doOnNext {
-                    timeslotsCache.put(date.month, it)
+                    timeslotsCache.put(date.year * 12 + date.month, it)
                 }.let {
                     dispatchTimeslotsCache(it)
                 }
@@ -285,6 +285,7 @@ class EBookingRebookFragmentViewModel @Inject constructor(
                     .toList()
                     .onErrorReturnItem(Collections.emptyList())
                     .subscribe({ enabledDaysSubject.onNext(it) }, {})
+                    .let { disposables += it }
                 upstream
             }
             .doOnNext { responseModel ->
