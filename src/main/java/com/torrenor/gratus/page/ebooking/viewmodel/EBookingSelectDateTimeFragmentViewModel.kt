@@ -141,11 +141,11 @@ class EBookingSelectDateTimeFragmentViewModel @Inject constructor(
 
     fun requestTimeSlots(date: Date) {
 
-        // Keyed by the month index 0–11 only, so there is one entry per calendar month whatever
-        // the year, while dates can run up to three years ahead.
-        monthResponseCache.get(date.month)?.let {
+        // Keyed by year and month together, so each calendar month in the range up to three
+        // years ahead has its own entry.
+        monthResponseCache.get(date.year * 12 + date.month)?.let {
 
-            currentResponse = monthResponseCache.get(date.month)
+            currentResponse = monthResponseCache.get(date.year * 12 + date.month)
 
             // A cached month is replayed without the loading indicator, since only the network
             // path below toggles it.
@@ -203,7 +203,7 @@ class EBookingSelectDateTimeFragmentViewModel @Inject constructor(
             // doOnTerminate runs on both completion and error, so the indicator is always cleared.
             isBlockingLoadingSubject.onNext(false)
         }.doOnNext { response ->
-            monthResponseCache.put(date.month, response)
+            monthResponseCache.put(date.year * 12 + date.month, response)
         }
 
         subscribeTimeSlots(request2)
