@@ -125,20 +125,6 @@ class EWalletFragment : BaseFragment() {
 
             binding.vTabLayout.removeOnTabSelectedListener(tabSelectedListener)
             binding.vTabLayout.removeAllTabs()
-            tabModels.forEachIndexed { index, tabModel ->
-                val tab: TabLayout.Tab = binding.vTabLayout.newTab()
-                tab.customView =
-                    LayoutInflater.from(context).inflate(R.layout.design_layout_tab_text, null)
-                tab.customView?.run {
-                    (this as? TextView)?.let { TextViewCompat.setTextAppearance(it, R.style.Tab_Ewallet) }
-                    (this as? TextView)?.setTextColor(binding.vTabLayout.tabTextColors)
-                    // The index is captured per tab, so a click reports that tab's position
-                    // directly to the view model.
-                    setOnClickListener { viewModel.switchIndex(index) }
-                }
-
-                binding.vTabLayout.addTab(tab)
-            }
 
             binding.vViewPager.adapter =
                 object : FragmentStatePagerAdapter(childFragmentManager, BEHAVIOR_RESUME_ONLY_CURRENT_FRAGMENT) {
@@ -166,6 +152,18 @@ class EWalletFragment : BaseFragment() {
             binding.vViewPager.offscreenPageLimit = tabModels.size
 
             binding.vTabLayout.setupWithViewPager(binding.vViewPager)
+            tabModels.forEachIndexed { index, tabModel ->
+                val tab: TabLayout.Tab = binding.vTabLayout.getTabAt(index) ?: return@forEachIndexed
+                tab.customView =
+                    LayoutInflater.from(context).inflate(R.layout.design_layout_tab_text, null)
+                tab.customView?.run {
+                    (this as? TextView)?.let { TextViewCompat.setTextAppearance(it, R.style.Tab_Ewallet) }
+                    (this as? TextView)?.setTextColor(binding.vTabLayout.tabTextColors)
+                    // The index is captured per tab, so a click reports that tab's position
+                    // directly to the view model.
+                    setOnClickListener { viewModel.switchIndex(index) }
+                }
+            }
             // Added only after setupWithViewPager, so the selection it makes on attach doesn't
             // reach the view model.
             binding.vTabLayout.addOnTabSelectedListener(tabSelectedListener)
