@@ -106,7 +106,7 @@ class ClubPointEWalletFragment : BaseFragment() {
     override fun onDestroyView() {
         super.onDestroyView()
         fragmentTracker.onDestroyView()
-        disposables.dispose()
+        disposables.clear()
     }
 
     override fun onPause() {
