@@ -244,8 +244,8 @@ class ClubPointEWalletViewModel(
                             ?.detail
                             .orEmpty()
 
-                        d.map { detail ->
-                            val sectionId = "ewallet_club_point_history_detail_section_$pos"
+                        d.mapIndexed { dIndex, detail ->
+                            val sectionId = "ewallet_club_point_history_detail_section_${pos}_$dIndex"
                             listOf<ComposeModel>(
                                 detail.toEWalletHistorySectionDelegateModel(sectionId, getApplication())
                                     .copy(
