@@ -82,8 +82,8 @@ internal suspend fun EWalletContentLoader(
             val detailList =
                 responseResult?.getRewardTransactionsForGratusCreditHistory?.detail.orEmpty()
 
-            detailList.map { detail ->
-                val sectionId = "ewallet_gratus_dollar_history_detail_section_$pIdx"
+            detailList.mapIndexed { dIdx, detail ->
+                val sectionId = "ewallet_gratus_dollar_history_detail_section_${pIdx}_$dIdx"
 
                 val historyItems = listOf(
                     detail.toEWalletHistorySectionDelegateModel(
@@ -99,8 +99,8 @@ internal suspend fun EWalletContentLoader(
                         )
                 )
 
-                // For example, page 1, reward 2 with transaction 57 gives
-                // "ewallet_gratus_dollar_history_detail_section_1_reward_2_57". A missing
+                // For example, page 1, detail 0, reward 2 with transaction 57 gives
+                // "ewallet_gratus_dollar_history_detail_section_1_0_reward_2_57". A missing
                 // transaction id puts -1 in its place.
                 val rewardItems = detail.rewards.orEmpty().mapIndexed { rIdx, reward ->
                     reward
