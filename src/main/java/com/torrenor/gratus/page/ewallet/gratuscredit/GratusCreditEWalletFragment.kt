@@ -86,7 +86,7 @@ class GratusCreditEWalletFragment : BaseFragment() {
     override fun onDestroyView() {
         super.onDestroyView()
         fragmentTracker.onDestroyView()
-        disposables.dispose()
+        disposables.clear()
     }
 
     override fun initNavigationBar() {
