@@ -103,7 +103,7 @@ class GratusDollarEWalletFragment : BaseFragment() {
         fragmentTracker.onDestroyView()
         // Subscriptions to bannerSelectedRelay and bannerRelay end with the view. bannerRelay
         // itself lives as long as the fragment.
-        disposables.dispose()
+        disposables.clear()
     }
 
     override fun onPause() {
