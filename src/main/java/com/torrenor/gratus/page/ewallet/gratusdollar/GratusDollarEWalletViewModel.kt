@@ -183,13 +183,13 @@ class GratusDollarEWalletViewModel(
                     val listOfHistory =
                         dataSource.listOfHistoryResponse.mapIndexed { index, item ->
                             (item.second.responseResult?.getRewardTransactionsForGratusDollarHistory?.detail ?: emptyList())
-                                .flatMap { detail ->
-                                    val detailSectionId = "ewallet_gratus_dollar_history_detail_section_$index"
+                                .withIndex().flatMap { (detailIndex, detail) ->
+                                    val detailSectionId = "ewallet_gratus_dollar_history_detail_section_${index}_$detailIndex"
                                     // Each history detail becomes a section header followed by its
                                     // rewards. Reward ids join the section id, the reward index
                                     // and the invoiceId, with -1 when invoiceId is missing. For
-                                    // example, page 0, reward 2 and invoice 88 give
-                                    // "ewallet_gratus_dollar_history_detail_section_0_reward_2_88".
+                                    // example, page 0, detail 1, reward 2 and invoice 88 give
+                                    // "ewallet_gratus_dollar_history_detail_section_0_1_reward_2_88".
                                     listOf(
                                         detail!!
                                             .toEWalletHistorySectionDelegateModel(
