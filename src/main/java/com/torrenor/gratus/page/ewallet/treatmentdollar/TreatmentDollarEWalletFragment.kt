@@ -77,7 +77,7 @@ class TreatmentDollarEWalletFragment : BaseFragment() {
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        // Created once per fragment and disposed in onDestroyView.
+        // Created once per fragment and cleared in onDestroyView.
         disposables = CompositeDisposable()
     }
 
@@ -89,7 +89,7 @@ class TreatmentDollarEWalletFragment : BaseFragment() {
     override fun onDestroyView() {
         super.onDestroyView()
         fragmentTracker.onDestroyView()
-        disposables.dispose()
+        disposables.clear()
     }
 
     override fun onPause() {
