@@ -181,11 +181,11 @@ class TreatmentDollarEWalletViewModel(
             val reward = dataSource.listOfHistoryResponse.flatMapIndexed { index, item ->
                 val historyResult = item.second.responseResult?.getRewardTransactionsForTreatmentDollarHistory
 
-                // The index here is the page index, so every detail section on the same page gets
-                // the same section id.
+                // The index here is the page index; the detail index is added so that each detail
+                // section on the same page gets its own section id.
                 historyResult?.detail.orEmpty()
-                    .flatMap { detail ->
-                        val sectionId = "ewallet_gratus_dollar_history_detail_section_$index"
+                    .flatMapIndexed { detailIndex, detail ->
+                        val sectionId = "ewallet_gratus_dollar_history_detail_section_${index}_$detailIndex"
                         listOf(
                             {
                                 detail.toEWalletHistorySectionDelegateModel(
