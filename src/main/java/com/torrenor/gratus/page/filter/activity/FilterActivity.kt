@@ -107,7 +107,8 @@ class FilterActivity : BaseActivity() {
             // Tracking comes from every selected filter across all types, plus every entry of
             // filterTagList. An entry whose trackingString fails to parse is dropped, and
             // confirming still goes ahead.
-            val mergedTrackingInfo = filterTypeList.fold(ArrayList<FilterModel>()) { acc, filterTypeModel ->
+            val mergedTrackingInfo = filterTypeList.filter { !CollectionUtils.isEmptyOrNull(it.filters) }
+                .fold(ArrayList<FilterModel>()) { acc, filterTypeModel ->
                 acc.apply { addAll(filterTypeModel.filters) }
             }.filter { it.isSelected }
                 .toMutableList()
