@@ -9,9 +9,9 @@ class SortingItemViewHolder constructor(
         val binding: ViewHolderSortingItemBinding
 ) : RecyclerView.ViewHolder(binding.root) {
     fun bind(sortingItem: FilterResponseModel, position: Int, onItemClick: (FilterResponseModel, Int) -> Unit) {
-        // A null filterDesc leaves the text as it is, so a recycled row keeps the previous item's
+        // A null filterDesc clears the text, so a recycled row does not keep the previous item's
         // name.
-        sortingItem.filterDesc?.let {
+        sortingItem.filterDesc.let {
             binding.tvName.text = it
         }
 
