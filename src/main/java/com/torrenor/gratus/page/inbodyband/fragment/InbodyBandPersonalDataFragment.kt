@@ -35,6 +35,8 @@ class InbodyBandPersonalDataFragment : BaseFragment() {
 
     lateinit var dialogDisposables: CompositeDisposable
 
+    private val viewDisposables = CompositeDisposable()
+
     class Builder() {
         fun build(): InbodyBandPersonalDataFragment {
             return InbodyBandPersonalDataFragment()
@@ -55,6 +57,11 @@ class InbodyBandPersonalDataFragment : BaseFragment() {
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? {
         binding = FragmentInbodyBandPersonalDataBinding.inflate(inflater, container, false)
         return binding.root
+    }
+
+    override fun onDestroyView() {
+        viewDisposables.clear()
+        super.onDestroyView()
     }
 
     override fun onDestroy() {
@@ -131,14 +138,14 @@ class InbodyBandPersonalDataFragment : BaseFragment() {
             }
         }
 
-        RxViewUtils.clicks(binding.etGender)
+        viewDisposables.add(RxViewUtils.clicks(binding.etGender)
             .subscribe {
                 showGenderDialog()
-            }
+            })
 
         // Each click first requests all five permissions; a click goes on only if every one is
         // granted.
-        RxViewUtils.clicks(binding.btnSetPersonalData)
+        viewDisposables.add(RxViewUtils.clicks(binding.btnSetPersonalData)
             .compose(rxPermissions.ensure(Manifest.permission.ACCESS_FINE_LOCATION,
                                           Manifest.permission.READ_EXTERNAL_STORAGE,
                                           Manifest.permission.WRITE_EXTERNAL_STORAGE,
@@ -163,9 +170,16 @@ class InbodyBandPersonalDataFragment : BaseFragment() {
                 if (height.isBlank() || weight.isBlank() || age.isBlank() || gender.isBlank()) {
                     showToast(R.string.inband_data_mandatory_msg)
                 } else {
-                    inbodyBandManager.setPersonalData(InbodyPersonalDto(height.toDouble(), weight.toDouble(), age.toInt(), gender))
+                    val heightValue = height.toDoubleOrNull()
+                    val weightValue = weight.toDoubleOrNull()
+                    val ageValue = age.toIntOrNull()
+                    if (heightValue == null || weightValue == null || ageValue == null) {
+                        showToast(R.string.inband_data_mandatory_msg)
+                    } else {
+                        inbodyBandManager.setPersonalData(InbodyPersonalDto(heightValue, weightValue, ageValue, gender))
+                    }
                 }
-            }
+            })
     }
 
     private fun showGenderDialog() {
