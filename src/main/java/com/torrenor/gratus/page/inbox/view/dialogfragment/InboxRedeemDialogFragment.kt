@@ -38,7 +38,7 @@ class InboxRedeemDialogFragment : DialogFragment() {
                         dismiss()
                     }
                     .subscribe { input ->
-                        r!!.invoke(input)
+                        r?.invoke(input)
                     }
         }
 
