@@ -208,6 +208,10 @@ class InboxDetailFragmentViewModel @Inject constructor(
                 .subscribeOn(AndroidSchedulers.mainThread())
                 .flatMap { rxPermissions.request(Manifest.permission.WRITE_CALENDAR, Manifest.permission.READ_CALENDAR) }
                 .subscribe { granted ->
+                    if (!granted) {
+                        showNoPermissionDialogSubject.onNext(true)
+                        return@subscribe
+                    }
                     val stringRes: Int
                     // When no matching event exists, the removed message is still shown, so the
                     // user sees the same outcome as a successful removal. The not-found message
@@ -350,7 +354,7 @@ class InboxDetailFragmentViewModel @Inject constructor(
                 .doOnSubscribe { isLoadingSubject.onNext(true) }
                 .doOnTerminate { isLoadingSubject.onNext(false) }
                 .doOnDispose { isLoadingSubject.onNext(false) }
-                .subscribe({ chatBotUrlSubject.onNext(it) }, { })
+                .subscribe({ chatBotUrlSubject.onNext(it) }, { showErrorMessageSubject.onNext(apiExceptionHelper.getErrorMessage(it)) })
     }
 
     fun requestTransition() {
@@ -390,7 +394,7 @@ class InboxDetailFragmentViewModel @Inject constructor(
                 .doOnDispose { isLoadingSubject.onNext(false) }
                 .subscribe({ response ->
                     response.url?.let { treatmentAffiliateUrlSubject.onNext(it) }
-                }, { })
+                }, { showErrorMessageSubject.onNext(apiExceptionHelper.getErrorMessage(it)) })
     }
 
     fun saveMemberOfferForTreatmentAffiliateFreeTreatment(brandId: Int?, offerId: Int?, itemTypeId: Int?) {
@@ -512,7 +516,7 @@ class InboxDetailFragmentViewModel @Inject constructor(
         disposables += apiManager.getShortenUrlForActualUrl(request)
             .doOnSubscribe { isLoadingSubject.onNext(true) }
             .doOnTerminate { isLoadingSubject.onNext(false) }
-            .subscribe { response ->
+            .subscribe({ response ->
                 response.shortenUrl?.actualUrl?.let {
                     val uri = Uri.parse(it)
                     // Query parameters from the incoming app link are carried onto the resolved
@@ -520,7 +524,9 @@ class InboxDetailFragmentViewModel @Inject constructor(
                     val uriString = uri.addQueryParametersFromUri(appLinkData).toString()
                     goToActualUrlSubject.onNext(uriString)
                 }
-            }
+            }, { throwable ->
+                showErrorMessageSubject.onNext(apiExceptionHelper.getErrorMessage(throwable))
+            })
     }
 
     fun getGN04(termAndConditionId: String?, title: String?, analyticsLogCode: String?) {
