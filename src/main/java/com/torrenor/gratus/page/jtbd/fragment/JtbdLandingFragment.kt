@@ -96,6 +96,8 @@ class JtbdLandingFragment : BaseFragment() {
                 })
             }
         } else {
+            super.onCreate(savedInstanceState)
+            disposables = CompositeDisposable()
             // Must add arguments when navigating to the fragment
             fragmentFlowManager.popBackStackFragment()
             return
