@@ -91,7 +91,7 @@ class JtbdLandingFragmentRecyclerViewAdapter @Inject constructor(
      * Keeps the passed list itself, then rebinds every row.
      */
     fun setList(contentList: ArrayList<ContentResponseModel>) {
-        this.contentList.clear()
+        if (this.contentList !== contentList) this.contentList.clear()
         this.contentList = contentList
         notifyDataSetChanged()
     }
