@@ -15,6 +15,8 @@ class JtbdListItemViewHolder(private val binding: ViewHolderJtbdListItemBinding)
     fun bind(content: ContentResponseModel, imageController: ImageController, fragmentFlowManager: FragmentFlowManager) {
         // Hidden by default because holders are reused; only a "title_icon" entry shows it again.
         binding.ivTitleIcon.visibility = View.GONE
+        // Holders are reused, so the previous item's "more" click handler is dropped first.
+        binding.tvMore.setOnClickListener(null)
         content.multimedia?.run {
             this.forEach {
                 when (it.multimediaName) {
