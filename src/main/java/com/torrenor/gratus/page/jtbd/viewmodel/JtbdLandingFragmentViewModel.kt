@@ -55,9 +55,9 @@ class JtbdLandingFragmentViewModel @Inject constructor(
         // concat subscribes to each call only after the previous one completes, so items keep
         // treatment, solution, health order.
         val observable = Observable.concat(
-                apiManager.getContentsForAppPageSection(request1!!),
-                apiManager.getContentsForAppPageSection(request2!!),
-                apiManager.getContentsForAppPageSection(request3!!))
+                apiManager.getContentsForAppPageSection(request1 ?: GetContentsForAppPageSectionRequestModel()),
+                apiManager.getContentsForAppPageSection(request2 ?: GetContentsForAppPageSectionRequestModel()),
+                apiManager.getContentsForAppPageSection(request3 ?: GetContentsForAppPageSectionRequestModel()))
 
         // toList emits once, after all three calls succeed; one failing call drops the whole list
         // and is only logged.
@@ -102,7 +102,7 @@ class JtbdLandingFragmentViewModel @Inject constructor(
 
         // Only the first content item becomes the header; empty content makes firstOrError fail,
         // which is logged and leaves the header unset.
-        apiManager.getContentsForAppPageSection(request!!)
+        apiManager.getContentsForAppPageSection(request ?: GetContentsForAppPageSectionRequestModel())
                 .flatMapIterable(HeaderContentExtractor)
                 .firstOrError()
                 .subscribe(
