@@ -1,5 +1,6 @@
 // Stand-in for RxPermissions: asks the activity for runtime permissions (through its activity result registry)
-// and emits true only when every listed permission is granted, once per request or upstream item.
+// and emits true only when every listed permission is granted, once per request or upstream item;
+// requestEachCombined emits one Permission that sums up all of them.
 package com.tbruyelle.rxpermissions2
 
 import android.content.pm.PackageManager
@@ -25,6 +26,15 @@ class RxPermissions {
 
     fun request(vararg permissions: String): Observable<Boolean> =
         Observable.just(Unit).compose(ensure(*permissions))
+
+    fun requestEachCombined(vararg permissions: String): Observable<Permission> =
+        ask(arrayOf(*permissions)).map { granted ->
+            val activity = activity()
+            Permission(permissions.joinToString(), granted, permissions.any {
+                ContextCompat.checkSelfPermission(activity, it) != PackageManager.PERMISSION_GRANTED &&
+                    activity.shouldShowRequestPermissionRationale(it)
+            })
+        }
 
     fun <T> ensure(vararg permissions: String): ObservableTransformer<T, Boolean> =
         ObservableTransformer { upstream -> upstream.flatMap { ask(arrayOf(*permissions)) } }

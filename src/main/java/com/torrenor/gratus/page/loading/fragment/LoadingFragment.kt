@@ -184,7 +184,7 @@ class LoadingFragment : BaseFragment() {
         return try {
             val stream = activity!!.assets.open("privacy_policy.txt")
             val buffer = stream.source().buffer()
-            val text = buffer.readUtf8()
+            val text = buffer.use { it.readUtf8() }
             val result = SpannableString(text)
 
             val conditionText = getString(R.string.menu_common_term_and_condition)
@@ -223,24 +223,24 @@ class LoadingFragment : BaseFragment() {
     }
 
     /**
-     * Only the CN region asks for runtime permissions, and fetching starts only once all of them
-     * are granted. Other regions start fetching at once.
+     * Only the CN region asks for runtime permissions, and fetching starts once all of them are
+     * granted or any of them can no longer be asked for. Other regions start fetching at once.
      */
     private fun requestPermissions() {
         if (regionManager.isCN()) {
             disposables += Observable.just(Unit)
                 .subscribeOn(AndroidSchedulers.mainThread())
                 .flatMap {
-                    this@LoadingFragment.rxPermissions.request(
+                    this@LoadingFragment.rxPermissions.requestEachCombined(
                         Manifest.permission.READ_EXTERNAL_STORAGE,
                         Manifest.permission.WRITE_EXTERNAL_STORAGE,
                         Manifest.permission.READ_CONTACTS,
                         Manifest.permission.READ_PHONE_STATE
                     )
                 }
-                .subscribe { isGranted ->
-                    // Keep asking until every permission is granted
-                    if (isGranted == true) {
+                .subscribe { permission ->
+                    // Keep asking while a denied permission can still be requested
+                    if (permission.granted || !permission.shouldShowRequestPermissionRationale) {
                         startDataFetch()
                     } else {
                         // Each retry adds a new subscription to disposables, and it is only
