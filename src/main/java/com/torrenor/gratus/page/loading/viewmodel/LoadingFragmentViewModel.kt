@@ -112,9 +112,9 @@ class LoadingFragmentViewModel @Inject constructor(
                     }
                 }, {
                     Timber.e(it)
-                    // Drop the stored user data and request a new token
+                    // Drop the stored user data; the caller decides through this subject.
                     userManager.clearUserData()
-                    requestAccessToken(false)
+                    accessTokenFailSubject.onNext(Unit)
                 })
         }
         else {
