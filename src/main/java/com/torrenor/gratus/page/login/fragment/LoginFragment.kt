@@ -41,6 +41,8 @@ class LoginFragment : DaggerBaseFragment() {
 
     private lateinit var disposables: CompositeDisposable
 
+    private val viewDisposables = CompositeDisposable()
+
     private lateinit var binding: FragmentLoginBinding
 
     @Inject
@@ -85,8 +87,8 @@ class LoginFragment : DaggerBaseFragment() {
         setAppPageId("15073")
         super.onCreate(savedInstanceState)
 
-        // Created in onCreate and disposed in onDestroy, so both the view-model subscriptions and
-        // the click subscriptions added in onViewCreated live until the fragment is destroyed.
+        // Created in onCreate and disposed in onDestroy, so the view-model subscriptions live
+        // until the fragment is destroyed. Click subscriptions are cleared in onDestroyView.
         disposables = CompositeDisposable()
 
         disposables.addAll(
@@ -118,6 +120,11 @@ class LoginFragment : DaggerBaseFragment() {
         val contextThemeWrapper = ContextThemeWrapper(inflater.context, R.style.AppTheme_TextColorWhite)
         binding = FragmentLoginBinding.inflate(LayoutInflater.from(inflater.context).cloneInContext(contextThemeWrapper), container, false)
         return binding.root
+    }
+
+    override fun onDestroyView() {
+        viewDisposables.clear()
+        super.onDestroyView()
     }
 
     override fun onDestroy() {
@@ -248,7 +255,7 @@ class LoginFragment : DaggerBaseFragment() {
             binding.tvTncPrivacy.movementMethod = LinkMovementMethod.getInstance()
         }
 
-        disposables += with(binding.tvLogin) {
+        viewDisposables += with(binding.tvLogin) {
             // The analytics and access log are written before attemptLogin runs, so they are
             // recorded even when validation then rejects the input.
             RxViewUtils.clicks(this, false).doOnNext {
@@ -259,7 +266,7 @@ class LoginFragment : DaggerBaseFragment() {
             }.subscribe { attemptLogin() }
         }
 
-        disposables += with(binding.tvFBLogin.root) {
+        viewDisposables += with(binding.tvFBLogin.root) {
             RxViewUtils.clicks(this, false).doOnNext {
                 val bundle = Bundle()
                 bundle.putString("login_method", "facebook")
@@ -268,16 +275,16 @@ class LoginFragment : DaggerBaseFragment() {
             }.subscribe { loginWithFacebook() }
         }
 
-        disposables += with(binding.tvWXLogin) {
+        viewDisposables += with(binding.tvWXLogin) {
             // WeChat and Weibo clicks log no analytics, unlike the normal and Facebook logins.
             RxViewUtils.clicks(this, false).subscribe { loginWithWeChat() }
         }
 
-        disposables += with(binding.tvWBLogin) {
+        viewDisposables += with(binding.tvWBLogin) {
             RxViewUtils.clicks(this, false).subscribe { loginWithWeibo() }
         }
 
-        disposables += with(binding.tvForgetPassword) {
+        viewDisposables += with(binding.tvForgetPassword) {
             RxViewUtils.clicks(this).doOnNext {
                 analyticsManager.logEvent("login_forget_password", Bundle.EMPTY)
             }.subscribe { showForgetPasswordFragment("reset_password") }
