@@ -238,7 +238,7 @@ class LoginTabFragment : BaseFragment() {
                                     module = it.first().module,
                                     appPageId = it.first().appPageId,
                                     appPageSectionId = it.first().appPageSectionId,
-                                    action = it.first().clickAction,
+                                    action = it.first().impressionAction,
                                     trackingJson = it.first().impressionTrackingObject?.asJsonObject()
                                 )
                             }
@@ -256,7 +256,7 @@ class LoginTabFragment : BaseFragment() {
                                     module = it.first().module,
                                     appPageId = it.first().appPageId,
                                     appPageSectionId = it.first().appPageSectionId,
-                                    action = it.first().clickAction,
+                                    action = it.first().impressionAction,
                                     trackingJson = it.first().impressionTrackingObject?.asJsonObject()
                                 )
 
@@ -272,7 +272,7 @@ class LoginTabFragment : BaseFragment() {
                                     module = it[1].module,
                                     appPageId = it[1].appPageId,
                                     appPageSectionId = it[1].appPageSectionId,
-                                    action = it[1].clickAction,
+                                    action = it[1].impressionAction,
                                     trackingJson = it[1].impressionTrackingObject?.asJsonObject()
                                 )
                             }
@@ -319,6 +319,7 @@ class LoginTabFragment : BaseFragment() {
             setupLoginTabs()
         } else {
             binding.nsvpContainer.adapter = loginTabViewPagerAdapter
+            binding.nsvpContainer.addOnPageChangeListener(loginTabOnPageChangeListener)
         }
 
         // This must run after setupWithViewPager, which rebuilds the tabs from the adapter titles
