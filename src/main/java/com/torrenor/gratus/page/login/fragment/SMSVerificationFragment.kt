@@ -111,6 +111,7 @@ class SMSVerificationFragment : BaseFragment() {
         // gone.
         cancelCountdown()
         disposables.clear()
+        disposable.clear()
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
