@@ -47,7 +47,7 @@ class LoginTabFragmentViewModel @Inject constructor(
             loading.value = true
             try {
                 // Banners already fetched for this section are served from the cache
-                var bannerListCache = bannerListMap[appPageSectionId]
+                var bannerListCache = synchronized(bannerListMap) { bannerListMap[appPageSectionId] }
 
                 if (bannerListCache == null) {
                     // blockingFirst() blocks its thread until the first item arrives, so it runs
@@ -90,7 +90,7 @@ class LoginTabFragmentViewModel @Inject constructor(
                                 // Only a successfully mapped result reaches the map, so a failed
                                 // fetch is retried on the next call. An empty list is stored too
                                 // and is not fetched again.
-                                bannerListMap[appPageSectionId] = it
+                                synchronized(bannerListMap) { bannerListMap[appPageSectionId] = it }
                             }.blockingFirst()
                     }
                 }
