@@ -418,6 +418,11 @@ class MainActivity : BaseActivity(), ActivityDeepLinkManager.ActivityDeepLinkHan
             animation.cancel()
             binding.bottomMenuBar.visibility = View.VISIBLE
             binding.btnBottomPlus.visibility = View.VISIBLE
+            if (!sharedPreferencesManager.getCampaignImageUrl().isNullOrBlank() &&
+                !sharedPreferencesManager.campaignUrl.isNullOrBlank()
+            ) {
+                binding.btnBottomCampaign.visibility = View.VISIBLE
+            }
         } else {
             listOf(binding.bottomMenuBar, binding.btnBottomPlus, binding.btnBottomCampaign).forEach {
                 if (it.visibility == View.VISIBLE) {
@@ -476,12 +481,12 @@ class MainActivity : BaseActivity(), ActivityDeepLinkManager.ActivityDeepLinkHan
             .map(MemberFromLoginMapper)
             .doOnNext { userManager.setMemberInfo(it) }
             .observeOn(AndroidSchedulers.mainThread())
-            .subscribe {
+            .subscribe({
                 val transaction = supportFragmentManager.beginTransaction()
                 transaction.replace(getFragmentContainerResId(), HomeFragment.newInstance())
                 transaction.commitAllowingStateLoss()
                 supportFragmentManager.popBackStack(null, FragmentManager.POP_BACK_STACK_INCLUSIVE)
-            }
+            }, { Timber.e(it) })
     }
 
     fun setIsLoading(isLoading: Boolean) {
