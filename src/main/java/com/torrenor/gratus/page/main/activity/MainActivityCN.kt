@@ -1090,7 +1090,7 @@ class MainActivityCN : BaseActivity(), ActivityDeepLinkManager.ActivityDeepLinkH
                 userManager.setMemberInfo(it)
             }
             .observeOn(AndroidSchedulers.mainThread())
-            .subscribe {
+            .subscribe({
                 val transaction = supportFragmentManager.beginTransaction()
                 transaction.replace(
                     getFragmentContainerResId(),
@@ -1102,7 +1102,7 @@ class MainActivityCN : BaseActivity(), ActivityDeepLinkManager.ActivityDeepLinkH
                 // A null name with POP_BACK_STACK_INCLUSIVE pops every back stack entry, leaving
                 // the new HomeFragment alone.
                 supportFragmentManager.popBackStack(null, FragmentManager.POP_BACK_STACK_INCLUSIVE)
-            }
+            }, { Timber.e(it) })
     }
 
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
