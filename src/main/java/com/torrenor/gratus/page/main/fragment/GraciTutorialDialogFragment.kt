@@ -217,7 +217,7 @@ class GraciTutorialDialogFragment : DaggerAppCompatDialogFragment() {
     }
 
     class GraciTTutorialFragment(
-        private val itemClickListener: () -> Unit
+        private val itemClickListener: () -> Unit = {}
     ) : Fragment() {
 
         private lateinit var binding: DialogFragmentTutorialViewBinding
