@@ -3,9 +3,12 @@ package com.torrenor.gratus.page.main.module;
 import com.torrenor.gratus.core.flutter.FlutterInvokeExampleFragment;
 import com.torrenor.gratus.di.core.scope.FragmentScope;
 
+import dagger.Binds;
 import dagger.Module;
 import dagger.Subcomponent;
 import dagger.android.AndroidInjector;
+import dagger.multibindings.ClassKey;
+import dagger.multibindings.IntoMap;
 
 /**
  * Registers the FlutterInvokeExampleFragment subcomponent. Its FragmentScope bindings live only as
@@ -16,6 +19,12 @@ import dagger.android.AndroidInjector;
                 MainActivityFragmentBinderModule_BindFlutterInvokeExampleFragment.FlutterInvokeExampleFragmentSubcomponent
                         .class)
 public abstract class MainActivityFragmentBinderModule_BindFlutterInvokeExampleFragment {
+    @Binds
+    @IntoMap
+    @ClassKey(FlutterInvokeExampleFragment.class)
+    abstract AndroidInjector.Factory<?> bindAndroidInjectorFactory(
+            FlutterInvokeExampleFragmentSubcomponent.Factory builder);
+
     @Subcomponent
     @FragmentScope
     public interface FlutterInvokeExampleFragmentSubcomponent
