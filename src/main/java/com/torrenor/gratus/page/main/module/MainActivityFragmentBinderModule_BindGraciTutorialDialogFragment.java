@@ -3,9 +3,12 @@ package com.torrenor.gratus.page.main.module;
 import com.torrenor.gratus.di.core.scope.FragmentScope;
 import com.torrenor.gratus.page.main.fragment.GraciTutorialDialogFragment;
 
+import dagger.Binds;
 import dagger.Module;
 import dagger.Subcomponent;
 import dagger.android.AndroidInjector;
+import dagger.multibindings.ClassKey;
+import dagger.multibindings.IntoMap;
 
 /**
  * Registers the subcomponent that fills GraciTutorialDialogFragment. FragmentScope bindings are
@@ -22,4 +25,10 @@ public abstract class MainActivityFragmentBinderModule_BindGraciTutorialDialogFr
     @Subcomponent.Factory
     interface Factory extends AndroidInjector.Factory<GraciTutorialDialogFragment> {}
   }
+
+  @Binds
+  @IntoMap
+  @ClassKey(GraciTutorialDialogFragment.class)
+  abstract AndroidInjector.Factory<?> bindAndroidInjectorFactory(
+      GraciTutorialDialogFragmentSubcomponent.Factory builder);
 }
