@@ -4,9 +4,12 @@ import com.torrenor.gratus.di.core.scope.FragmentScope;
 import com.torrenor.gratus.ui.groupbuythankyou.GroupBuyThankYouFragment;
 import com.torrenor.gratus.ui.groupbuythankyou.GroupBuyThankYouModule;
 
+import dagger.Binds;
 import dagger.Module;
 import dagger.Subcomponent;
 import dagger.android.AndroidInjector;
+import dagger.multibindings.ClassKey;
+import dagger.multibindings.IntoMap;
 
 @Module(
         subcomponents =
@@ -27,4 +30,10 @@ public abstract class MainActivityFragmentBinderModule_BindGroupBuyThankYouFragm
     @Subcomponent.Factory
     interface Factory extends AndroidInjector.Factory<GroupBuyThankYouFragment> {}
   }
+
+  @Binds
+  @IntoMap
+  @ClassKey(GroupBuyThankYouFragment.class)
+  abstract AndroidInjector.Factory<?> bindAndroidInjectorFactory(
+      GroupBuyThankYouFragmentSubcomponent.Factory builder);
 }
