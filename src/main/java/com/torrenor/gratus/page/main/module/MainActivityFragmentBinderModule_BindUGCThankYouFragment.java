@@ -3,9 +3,12 @@ package com.torrenor.gratus.page.main.module;
 import com.torrenor.gratus.di.core.scope.FragmentScope;
 import com.torrenor.gratus.ui.flutter.UGCThankYouFragment;
 
+import dagger.Binds;
 import dagger.Module;
 import dagger.Subcomponent;
 import dagger.android.AndroidInjector;
+import dagger.multibindings.ClassKey;
+import dagger.multibindings.IntoMap;
 
 /**
  * Registers a fragment-scoped subcomponent for UGCThankYouFragment. Its Factory builds an injector
@@ -21,4 +24,10 @@ public abstract class MainActivityFragmentBinderModule_BindUGCThankYouFragment {
     @Subcomponent.Factory
     interface Factory extends AndroidInjector.Factory<UGCThankYouFragment> {}
   }
+
+  @Binds
+  @IntoMap
+  @ClassKey(UGCThankYouFragment.class)
+  abstract AndroidInjector.Factory<?> bindAndroidInjectorFactory(
+      UGCThankYouFragmentSubcomponent.Factory builder);
 }
