@@ -115,7 +115,7 @@ class MainActivityCNViewModel @Inject constructor(
         )
             .doOnSubscribe { isLoadingSubject.onNext(true) }
             .doOnTerminate { isLoadingSubject.onNext(false) }
-            .subscribe {
+            .subscribe({
                 val actualUrl = it.shortenUrl?.actualUrl
                 actualUrl?.also {
                     val returnUrl = Uri.parse(actualUrl)
@@ -123,7 +123,9 @@ class MainActivityCNViewModel @Inject constructor(
                     // Nothing is emitted when actualUrl is null.
                     goToActualUrlSubject.onNext(returnUrl.addQueryParametersFromUri(uri).toString())
                 }
-            }
+            }, {
+                Timber.e(it)
+            })
     }
 
     fun requestMemberPermission() {
