@@ -364,15 +364,17 @@ class MainActivityViewModel @Inject constructor(
 
     fun saveMemberOfferForHomeGridsTutorial() {
         viewModelScope.launch {
-            val result = withContext(Dispatchers.IO) { SaveTutorialAction(this@MainActivityViewModel)() }
+            val result = runCatching {
+                withContext(Dispatchers.IO) { SaveTutorialAction(this@MainActivityViewModel)() }
+            }.onFailure { Timber.e(it) }.getOrNull()
 
             val animPopUp =
-                result.responseResult?.saveMemberOfferForHomeGridsTutorial
+                result?.responseResult?.saveMemberOfferForHomeGridsTutorial
 
-            // The tracking object is taken whenever main media exists, but the popup event needs a
+            // The tracking object is taken whenever main media carries one, but the popup event needs a
             // non-null filePath as well.
             animPopUp?.mainMedia?.let {
-                animPopUpTracking = it.trackingObject!!
+                it.trackingObject?.let { tracking -> animPopUpTracking = tracking }
             }
 
             animPopUp?.mainMedia?.filePath?.let {
