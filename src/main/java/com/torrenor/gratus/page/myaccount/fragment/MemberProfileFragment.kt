@@ -7,6 +7,7 @@ import android.graphics.drawable.Drawable
 import android.net.Uri
 import android.os.Bundle
 import android.os.CountDownTimer
+import android.util.Log
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
@@ -15,6 +16,7 @@ import androidx.constraintlayout.widget.ConstraintSet
 import androidx.core.content.ContextCompat
 import androidx.core.view.isVisible
 import com.bumptech.glide.Glide
+import com.canhub.cropper.CropException
 import com.canhub.cropper.CropImageContract
 import com.canhub.cropper.CropImageContractOptions
 import com.canhub.cropper.CropImageOptions
@@ -271,7 +273,11 @@ class MemberProfileFragment : BaseFragment() {
             // nothing is uploaded.
             result.uriContent?.path?.let { viewModel.uploadFile(it) }
         } else {
-            result.error
+            // A crop the user cancels is no failure: nothing is shown for it.
+            result.error?.takeIf { it !is CropException.Cancellation }?.let { error ->
+                Log.e("MemberProfileFragment", "Image crop failed", error)
+                error.localizedMessage?.let { showToast(it) }
+            }
         }
     }
 
