@@ -151,7 +151,7 @@ class MyAccountAffiliateFragmentCN : BaseFragment() {
                 arguments = Bundle().apply {
                     putBoolean(ENABLE_AFFILIATE, isEnableAffiliate ?: false)
                     putBoolean(ENABLE_ECSHOP_PRODUCT_ACTIVITY, isEnableEcshopProductActivity ?: false)
-                    putString(ECSHOP_PRODUCT_ACTIVITY_URL, ecshopProductActivityUrl ?: "")
+                    putString(ECSHOP_PRODUCT_ACTIVITY_URL, ecshopProductActivityUrl)
                 }
             }
     }
