@@ -419,8 +419,8 @@ class MyAccountFragmentCN : BaseFragment() {
                 if (it) {
                     // Both tags were set in applyMemberPermissions in the same branch that enabled
                     // this item, so they are read together here.
-                    val isEnableAffiliate = binding.maivAffiliate.getTag(R.id.is_enable_affiliate) as Boolean
-                    val isEnableEcshopProductActivity = binding.maivAffiliate.getTag(R.id.is_enable_ecshop_productActivity) as Boolean
+                    val isEnableAffiliate = (binding.maivAffiliate.getTag(R.id.is_enable_affiliate) as? Boolean) == true
+                    val isEnableEcshopProductActivity = (binding.maivAffiliate.getTag(R.id.is_enable_ecshop_productActivity) as? Boolean) == true
                     fragmentFlowManager.addFragment(
                         fragment = MyAccountAffiliateFragmentCN.newInstance(
                             isEnableAffiliate = isEnableAffiliate,
