@@ -79,6 +79,11 @@ class PurchaseHistoryAddAddressFragment : BaseFragment() {
         )
     }
 
+    override fun onDestroy() {
+        disposables.dispose()
+        super.onDestroy()
+    }
+
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
         binding = FragmentPurchaseHistoryAddAddressBinding.inflate(inflater, container, false)
         return binding.root
