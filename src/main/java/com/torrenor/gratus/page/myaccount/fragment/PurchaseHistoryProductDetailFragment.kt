@@ -69,6 +69,7 @@ class PurchaseHistoryProductDetailFragment : BaseFragment() {
         // A missing invoice id leaves nothing to load, so the fragment pops itself before any
         // subscription or screen setup happens.
         if (arguments == null || arguments?.containsKey(ARGUMENT_INVOICE_ID) != true) {
+            super.onCreate(savedInstanceState)
             fragmentFlowManager.popBackStackFragment()
             return
         }
@@ -105,7 +106,7 @@ class PurchaseHistoryProductDetailFragment : BaseFragment() {
     }
 
     override fun onDestroy() {
-        disposables.dispose()
+        if (::disposables.isInitialized) disposables.dispose()
         super.onDestroy()
     }
 
