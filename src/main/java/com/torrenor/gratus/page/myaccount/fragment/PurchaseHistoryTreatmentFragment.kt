@@ -69,9 +69,9 @@ class PurchaseHistoryTreatmentFragment : DaggerBaseFragment() {
     }
 
     override fun onDestroyView() {
-        // Disposed here so no subscription touches the binding after the view is gone.
-        disposables.dispose()
-        dialogDisposables.dispose()
+        // Cleared here so no subscription touches the binding after the view is gone.
+        disposables.clear()
+        dialogDisposables.clear()
         super.onDestroyView()
     }
 
