@@ -139,7 +139,7 @@ class RetentionUnsubSurveyFragment : BaseFragment() {
             val inputStream = activity!!.assets.open("form.html")
 
             val source = inputStream.source().buffer()
-            return source.readUtf8()
+            return source.use { it.readUtf8() }
 
         } catch (e: Exception) {
             e.printStackTrace()
