@@ -52,7 +52,7 @@ public class MyAccountItemView extends FrameLayout {
     }
 
     private void applyAttributes(@Nullable AttributeSet attrs) {
-        if (attrs == null) {
+        if (attrs == null || binding == null) {
             return;
         }
 
