@@ -111,11 +111,10 @@ class MyAccountFragmentViewModelCN @Inject constructor(
     fun getContentsForPopUp() {
         disposables += commonRepository.getContentsForPopUp(15198)
             .filterApiError()
-            .map(PopupInfoMapper)
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
             .subscribe({
-                it?.run { showPopupRelay.accept(this) }
+                PopupInfoMapper.apply(it)?.run { showPopupRelay.accept(this) }
             }, ErrorLogger)
     }
 
@@ -157,18 +156,20 @@ class MyAccountFragmentViewModelCN @Inject constructor(
     }
 
     /**
-     * The logout signal is emitted only when the permission request succeeds. On failure the error
-     * is ignored and the view never receives it.
+     * The logout signal is emitted only when the permission request succeeds. On failure the view
+     * receives the error message instead.
      */
     private fun requestMemberPermission() {
         disposables += apiManager.getMemberForUserPermission(
             GetMemberForUserPermissionRequestModel()
-        ).map(MemberExtractor)
+        )
             .subscribe({
-                userManager.setMemberPermission(it)
+                userManager.setMemberPermission(MemberExtractor.apply(it))
                 isBlockingLoadingSubject.onNext(false)
                 setLogoutSubject.onNext(RxNull.INSTANCE)
-            }, IgnoreErrorConsumer)
+            }, {
+                showErrorMessageSubject.onNext(apiExceptionHelperV2.getErrorMessage(it))
+            })
     }
 
     /**
