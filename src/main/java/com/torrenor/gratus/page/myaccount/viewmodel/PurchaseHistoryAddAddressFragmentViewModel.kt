@@ -6,6 +6,7 @@ import com.torrenor.gratus.api.model.request.SaveDeliveryOrderForUpdateDeliveryM
 import com.torrenor.gratus.api.model.response.AddressModel
 import com.torrenor.gratus.di.core.scope.FragmentScope
 import com.torrenor.gratus.page.common.viewmodel.BaseFragmentViewModel
+import io.reactivex.disposables.CompositeDisposable
 import io.reactivex.subjects.PublishSubject
 import javax.inject.Inject
 
@@ -16,8 +17,15 @@ class PurchaseHistoryAddAddressFragmentViewModel @Inject constructor(
 ) : BaseFragmentViewModel() {
 
 
+    private val disposables = CompositeDisposable()
+
     private fun resetLoading() {
         isLoadingSubject.onNext(false)
+    }
+
+    override fun onCleared() {
+        disposables.clear()
+        super.onCleared()
     }
 
     /**
@@ -48,11 +56,11 @@ class PurchaseHistoryAddAddressFragmentViewModel @Inject constructor(
             isNewAddress = true
         )
 
-        apiManager.saveDeliveryOrderForUpdateDeliveryMethod(request)
+        disposables.add(apiManager.saveDeliveryOrderForUpdateDeliveryMethod(request)
             .doOnSubscribe { isLoadingSubject.onNext(true) }
             .doOnTerminate { resetLoading() }
             .subscribe({ completeChangeAddressSubject.onNext(Unit) }, {
                 showErrorMessageSubject.onNext(apiExceptionHelper.getErrorMessage(it))
-            })
+            }))
     }
 }
