@@ -34,6 +34,7 @@ public class PurchaseHistoryProductFragmentViewModel {
     private final PublishSubject<Boolean> loadingSubject = PublishSubject.create();
     private final PublishSubject<Integer> retryViewVisibilitySubject = PublishSubject.create();
     private final PublishSubject<List<InvoiceResponseModel>> historiesSubject = PublishSubject.create();
+    private final PublishSubject<Boolean> newInvoiceRequestSubject = PublishSubject.create();
     /**
      * Null until the filter request succeeds, and stays null if it fails. filterNames is built
      * from the same list in the same order, so filterNames.get(i) names filters.get(i).
@@ -68,8 +69,8 @@ public class PurchaseHistoryProductFragmentViewModel {
     }
 
     /**
-     * Each call starts a new request. Earlier requests keep running, and each still pushes its
-     * result to historiesSubject.
+     * Each call starts a new request. Earlier requests are cancelled, so only the latest one
+     * pushes its result to historiesSubject.
      */
     public void onFilterSelected(Integer filterId) {
         loadInvoices(filterId);
@@ -98,6 +99,7 @@ public class PurchaseHistoryProductFragmentViewModel {
      */
     @SuppressWarnings("ResultOfMethodCallIgnored")
     private void loadInvoices(Integer filterId) {
+        newInvoiceRequestSubject.onNext(true);
         GetInvoicesForInvoiceHistoryRequestModel requestModel = new GetInvoicesForInvoiceHistoryRequestModel();
         // One request fetches page 1 with up to 1000 rows; no later pages are requested.
         requestModel.setPageNoFetchNext(1);
@@ -115,6 +117,7 @@ public class PurchaseHistoryProductFragmentViewModel {
         apiManager.getInvoicesForInvoiceHistory(requestModel)
                 .doOnSubscribe(this::showLoading)
                 .doOnTerminate(this::hideLoading)
+                .takeUntil(newInvoiceRequestSubject)
                 .cache()
                 .compose(this::forwardInvoices)
                 .subscribe(
