@@ -33,6 +33,7 @@ public class PurchaseHistorySubscriptionFragmentViewModel {
     private final PublishSubject<Boolean> loadingSubject = PublishSubject.create();
     private final PublishSubject<Integer> retryViewVisibilitySubject = PublishSubject.create();
     private final PublishSubject<List<InvoiceResponseModel>> historiesSubject = PublishSubject.create();
+    private Disposable invoicesDisposable;
     /**
      * Null until the filter request succeeds, and stays null if it fails. filterNames follows the
      * same order as filters, index for index.
@@ -67,8 +68,8 @@ public class PurchaseHistorySubscriptionFragmentViewModel {
     }
 
     /**
-     * Each call starts a new request. Earlier ones keep running and still push to
-     * historiesSubject.
+     * Each call starts a new request and cancels the previous one, so only the latest request
+     * pushes to historiesSubject.
      */
     public void onFilterSelected(Integer filterId) {
         loadInvoices(filterId);
@@ -108,10 +109,15 @@ public class PurchaseHistorySubscriptionFragmentViewModel {
         invoiceTypeCatsModel.setInvoiceTypeCatId(2);
         requestModel.getInvoiceTypeCats().add(invoiceTypeCatsModel);
 
+        if (invoicesDisposable != null) {
+            invoicesDisposable.dispose();
+        }
+
         // cache() makes forwardInvoices and the outer subscribe share one call and one loading
         // show/hide pair. On error, historiesSubject gets an empty list and the retry view is
         // shown.
         apiManager.getInvoicesForInvoiceHistory(requestModel)
+                .doOnSubscribe(disposable -> invoicesDisposable = disposable)
                 .doOnSubscribe(this::showLoading)
                 .doOnTerminate(this::hideLoading)
                 .cache()
