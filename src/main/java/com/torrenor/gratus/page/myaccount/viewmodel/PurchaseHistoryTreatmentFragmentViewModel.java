@@ -60,6 +60,7 @@ public class PurchaseHistoryTreatmentFragmentViewModel {
      * Stays 0 if no offer was applied, and 0 is then what onSignOfferDialogClosed sends.
      */
     private int closePopUpActionId;
+    private Disposable invoicesDisposable;
 
     @Inject
     public PurchaseHistoryTreatmentFragmentViewModel(ApiManager apiManager, ApiExceptionHelperV2 exceptionHelper) {
@@ -128,6 +129,9 @@ public class PurchaseHistoryTreatmentFragmentViewModel {
         // this request.
         requestModel.setRowNoFetchNext(1000);
         requestModel.setFilterId(filterId);
+        if (invoicesDisposable != null) {
+            invoicesDisposable.dispose();
+        }
 
         // cache() shares one call between forwardInvoices and this subscribe, so loading toggles
         // once. A network error shows the retry view, while other errors only push an empty list.
@@ -196,6 +200,7 @@ public class PurchaseHistoryTreatmentFragmentViewModel {
     }
 
     private void showLoading(Disposable disposable) throws Exception {
+        invoicesDisposable = disposable;
         loadingSubject.onNext(true);
     }
 
