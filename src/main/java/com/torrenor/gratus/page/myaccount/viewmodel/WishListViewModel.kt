@@ -72,8 +72,8 @@ class WishListViewModel @Inject constructor(
         // The list was changed in place, so the same instance is posted again to make observers
         // redraw.
         wishListProducts.postValue(wishListProducts.value)
-        // The local list is already updated before this call, and its result and errors are
-        // ignored, so a failed request does not restore the entry.
+        // The local list is already updated before this call; on failure the error is shown and
+        // the list is reloaded from the server.
         apiManager.saveMemberItemTypeAssocsForWishList(
             SaveMemberItemTypeAssocsForWishListRequestModel(
                 isMyFavourite = false,
@@ -82,14 +82,17 @@ class WishListViewModel @Inject constructor(
         )
             .subscribe(
                 { },
-                { }
+                {
+                    errorMessage.postValue(apiExceptionHelperV2.getErrorMessage(it))
+                    requestWishList()
+                }
             )
             .addTo(disposables)
     }
 
     fun removeContent(content: ContentResponseModel) {
         // Mirrors removeItemType: only the first matching content is dropped, the same list is
-        // re-posted and the server result is ignored.
+        // re-posted and a failed request shows the error and reloads the list.
         wishListContents.value?.listIterator()?.let { wishListIterator ->
             wishListIterator.forEach {
                 if (content.contentId == it.contentId) {
@@ -107,7 +110,10 @@ class WishListViewModel @Inject constructor(
         )
             .subscribe(
                 { },
-                { }
+                {
+                    errorMessage.postValue(apiExceptionHelperV2.getErrorMessage(it))
+                    requestWishList()
+                }
             )
             .addTo(disposables)
     }
