@@ -80,6 +80,7 @@ class TreatmentBookingActivity : BaseActivity() {
     private var shoppingCartTypeId: ShoppingCartTypeId = ShoppingCartTypeId.TREATMENT
     private var formTypeId: FormTypeId? = null
     private var message: String? = null
+    private val resumeDisposables = CompositeDisposable()
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -220,14 +221,18 @@ class TreatmentBookingActivity : BaseActivity() {
                 binding.navigationBarView.visibility = it
             }
 
-        // This is the same set as `disposables`, so these subscriptions are disposed only in
-        // onDestroy.
-        val navigationBarDisposables: CompositeDisposable = disposables
+        // These subscriptions are cleared in onPause and made again on the next resume.
+        val navigationBarDisposables: CompositeDisposable = resumeDisposables
         navigationBarDisposables.addAll(
             finishSubscription,
             layoutSubscription,
             visibilitySubscription
         )
+    }
+
+    override fun onPause() {
+        resumeDisposables.clear()
+        super.onPause()
     }
 
     private fun updateNavigationBar() {
