@@ -148,6 +148,7 @@ class CampaignCartSelectDeliveryMethodFragmentCN : BaseFragment() {
         }
 
         deliveryMethods.forEach { addDeliveryMethodGroup(it) }
+        val shownGroups = deliveryMethods.filter { !it.deliveryMethod.isNullOrEmpty() && it.groupIsDeliveryAddress == true }
 
         // If no group added a view, nothing is selected and selectedDeliveryMethodGroup is left
         // unchanged.
@@ -165,7 +166,7 @@ class CampaignCartSelectDeliveryMethodFragmentCN : BaseFragment() {
                     groupIsPickup == true -> {
                         binding.llDeliveryMethodGroups.findViewWithTag<View>(
                             CampaignCartSelectDeliveryMethodFragmentCN.TAG_DELIVERY_GROUP_SELF_PICKUP
-                        ).isSelected = true
+                        )?.isSelected = true
                     }
                     else -> {
                     }
@@ -174,15 +175,15 @@ class CampaignCartSelectDeliveryMethodFragmentCN : BaseFragment() {
                 // With no stored choice, the first view is selected and the first group is stored,
                 // so proceeding works without a tap.
                 binding.llDeliveryMethodGroups.getChildAt(0).isSelected = true
-                campaignCartParams.selectedDeliveryMethodGroup = deliveryMethods[0]
+                campaignCartParams.selectedDeliveryMethodGroup = shownGroups[0]
             }
         }
 
-        // Child i is paired with deliveryMethods[i], so this relies on each list entry having
-        // added exactly one view, in list order.
+        // Child i is paired with shownGroups[i], the groups that added exactly one view each, in
+        // list order.
         for (i in 0 until binding.llDeliveryMethodGroups.childCount) {
             val view = binding.llDeliveryMethodGroups.getChildAt(i)
-            val deliveryMethod = deliveryMethods[i]
+            val deliveryMethod = shownGroups[i]
             RxViewUtils.clicks(view)
                 .subscribe {
                     // Only one group stays selected, because every child is cleared before the
