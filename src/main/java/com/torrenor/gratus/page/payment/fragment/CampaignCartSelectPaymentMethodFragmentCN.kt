@@ -176,10 +176,12 @@ class CampaignCartSelectPaymentMethodFragmentCN: BaseFragment() {
         }
 
         viewModel.run {
-            // selectIndex is a position among the rows in llPaymentMethods, and it is used
-            // directly as an index into viewModel.paymentMethods. The !! throws if that list is
-            // null.
-            selectedPaymentMethod = paymentMethods?.get(selectIndex)!!
+            // selectIndex is a position among the rows in llPaymentMethods, and it is used as an
+            // index into viewModel.paymentMethods after the same filter used to render the rows.
+            // The !! throws if that list is null.
+            selectedPaymentMethod = paymentMethods?.filter {
+                arrayListOf(7, 10, 14, 30, 33, 36, 39).contains(it.paymentMethodId)
+            }?.get(selectIndex)!!
             // Id 7 is the entry drawn with the WeChat Pay logo. Paying with it needs the WeChat
             // app, so proceeding stops here when the app is missing.
             var isWeChat = selectedPaymentMethod?.paymentMethodId == 7
