@@ -287,7 +287,7 @@ class CampaignCartThankYouFragment : BaseFragment() {
         // A plain offer opens the url in an external viewer. A shareable one goes to the share
         // screen with the banner and message gathered at bind time.
         if (!viewModel.isNeedToShare(offerContent)) {
-            startActivity(Intent(Intent.ACTION_VIEW, Uri.parse(url)))
+            url?.let { startActivity(Intent(Intent.ACTION_VIEW, Uri.parse(it))) }
         } else {
             startActivity(
                 Intent(activity, ShareActivity::class.java).apply {
@@ -672,7 +672,7 @@ class CampaignCartThankYouFragment : BaseFragment() {
      * page with the given text.
      */
     private fun openTermAndCondition(trackingObject: JsonObject?, tnc: String) {
-        analyticsManager.logClickEvent(screenNameKey = "thank_you", module = "checkout", appPageId = 15057, appPageSectionId = 15224, action = "term_and_condition", trackingJson = trackingObject)
+        analyticsManager.logClickEvent(screenNameKey = "thank_you", module = "checkout", appPageId = 15055, appPageSectionId = 15224, action = "term_and_condition", trackingJson = trackingObject)
         fragmentFlowManager.addFragment(
             TncFragment.Builder().setTermAndConditionDesc(tnc).build()
         )
@@ -978,8 +978,8 @@ class CampaignCartThankYouFragment : BaseFragment() {
                     viewModel.treatmentSubject.subscribe { bindTreatments(it) },
                     viewModel.reminderRelay.subscribe { showReminder(it) },
                     viewModel.locationsRelay.subscribe { bindLocations(it) },
-                    viewModel.hasFreeTreatmentRelay.subscribe { setBillRecordButtonVisibility(it) },
-                    viewModel.hasBtnActionRelay.subscribe { bindCheckBillRecordClick(it) },
+                    viewModel.hasFreeTreatmentRelay.subscribe { bindCheckBillRecordClick(it) },
+                    viewModel.hasBtnActionRelay.subscribe { setBillRecordButtonVisibility(it) },
                     viewModel.skinSnapReminderContentRelay.subscribe { showSkinSnapReminder(it) },
                     viewModel.redirectUrlRelay.subscribe { finishWithDeepLink(it) },
                     viewModel.webuyTierRelay.subscribe { setWebuyTier(it) }
@@ -1317,8 +1317,8 @@ class CampaignCartThankYouFragment : BaseFragment() {
 
         // Entering the thank-you page clears any shop code held for checkout.
         codeManager.resetShopCode()
-        analyticsManager.logViewEnterEvent(screenNameKey = "checkout",
-            module = "thank_you", appPageId = APP_PAGE_ID, action = "page")
+        analyticsManager.logViewEnterEvent(screenNameKey = "thank_you",
+            module = "checkout", appPageId = APP_PAGE_ID, action = "page")
 
         viewModel.getAppPageSectionsForAppPage()
 
