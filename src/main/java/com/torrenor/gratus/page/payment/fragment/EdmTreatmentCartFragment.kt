@@ -121,7 +121,7 @@ class EdmTreatmentCartFragment : BaseFragment() {
         disposables.dispose()
         // The dialog is dismissed and its reference cleared, so later slot updates never reach a
         // dialog from a destroyed view.
-        timeSlotsDialogFragment?.dismiss()
+        timeSlotsDialogFragment?.dismissAllowingStateLoss()
         timeSlotsDialogFragment = null
         super.onDestroyView()
     }
