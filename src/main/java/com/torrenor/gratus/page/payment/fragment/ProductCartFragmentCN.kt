@@ -120,6 +120,7 @@ class ProductCartFragmentCN : BaseFragment() {
             View.VISIBLE
         }
 
+        binding.tvBannerRemark.text = listOfMessages
         binding.tvBannerRemark.visibility = visibility
     }
 
