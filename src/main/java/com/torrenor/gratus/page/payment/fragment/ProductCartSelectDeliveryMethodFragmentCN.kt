@@ -263,7 +263,11 @@ class ProductCartSelectDeliveryMethodFragmentCN : BaseFragment() {
             return
         }
 
-        deliveryMethods.forEach { this.addDeliveryMethodGroup(it) }
+        val shownGroups = deliveryMethods.filter {
+            val countBefore = binding.llDeliveryMethodGroups.childCount
+            this.addDeliveryMethodGroup(it)
+            binding.llDeliveryMethodGroups.childCount > countBefore
+        }
 
         if (binding.llDeliveryMethodGroups.childCount > 0) {
             val previousDeliverySelected = productCartParams.selectedDeliveryMethodGroup
@@ -273,24 +277,24 @@ class ProductCartSelectDeliveryMethodFragmentCN : BaseFragment() {
                 if (isStandardGroup == true) {
                     // Restores the earlier choice by group kind through the view tags, not by list
                     // position. Only the first view carrying the tag is marked.
-                    binding.llDeliveryMethodGroups.findViewWithTag<DeliveryMethodItemStandardProductView>(standardMethodGroup).isSelected = true
+                    binding.llDeliveryMethodGroups.findViewWithTag<DeliveryMethodItemStandardProductView>(standardMethodGroup)?.isSelected = true
                 } else if (isSelfPickupGroup == true) {
-                    binding.llDeliveryMethodGroups.findViewWithTag<View>(selfPickUpMethodGroup).isSelected = true
+                    binding.llDeliveryMethodGroups.findViewWithTag<View>(selfPickUpMethodGroup)?.isSelected = true
                 }
             } else {
-                // With no earlier choice, the first shown view is selected and the first list
-                // entry is recorded as the chosen group.
+                // With no earlier choice, the first shown view is selected and its group is
+                // recorded as the chosen group.
                 binding.llDeliveryMethodGroups.getChildAt(0).isSelected = true
-                productCartParams.selectedDeliveryMethodGroup = deliveryMethods[0]
+                productCartParams.selectedDeliveryMethodGroup = shownGroups[0]
             }
         }
 
         (0 until binding.llDeliveryMethodGroups.childCount)
                 .forEach { i ->
                     val view = binding.llDeliveryMethodGroups.getChildAt(i)
-                    // Child views are paired with list entries by position, so the group stored on
-                    // click is the entry at the same index as the clicked view.
-                    val deliveryMethodGroup = deliveryMethods[i]
+                    // Child views are paired with the shown groups by position, so the group stored
+                    // on click is the shown group at the same index as the clicked view.
+                    val deliveryMethodGroup = shownGroups[i]
                     RxViewUtils.clicks(view).map { view }
                             .subscribe { clicked ->
                                 clearDeliverySelection()
