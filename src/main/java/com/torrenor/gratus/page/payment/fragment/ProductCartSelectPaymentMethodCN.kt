@@ -165,7 +165,9 @@ class ProductCartSelectPaymentMethodCN : BaseFragment() {
         // method. If none is selected, the loop ends and the toast below is shown.
         for (i: Int in 0 until binding.llPaymentMethods.childCount) {
             if (binding.llPaymentMethods.getChildAt(i).isSelected) {
-                productCartParams.selectedPaymentMethod = viewModel.paymentMethods?.get(i)
+                productCartParams.selectedPaymentMethod = viewModel.paymentMethods
+                    ?.filter { it.paymentMethodId in arrayListOf(7, 10, 14) }
+                    ?.get(i)
                 val isWeChatPay = productCartParams.selectedPaymentMethod?.paymentMethodId == 7
                 // WeChat Pay needs the WeChat app. Without it the user stays on this screen and
                 // can pick another method.
