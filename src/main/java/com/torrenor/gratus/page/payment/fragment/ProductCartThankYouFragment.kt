@@ -45,6 +45,7 @@ import com.torrenor.gratus.utils.RxBus
 import com.torrenor.gratus.utils.RxViewUtils
 import com.torrenor.gratus.utils.StringUtils
 import io.reactivex.disposables.CompositeDisposable
+import io.reactivex.disposables.Disposable
 import io.reactivex.rxkotlin.plusAssign
 import java.util.UUID
 import javax.inject.Inject
@@ -86,6 +87,10 @@ class ProductCartThankYouFragment : BaseFragment() {
     private lateinit var binding: FragmentProductCartThankYouBinding
 
     private lateinit var disposables: CompositeDisposable
+
+    private val viewDisposables = CompositeDisposable()
+
+    private var offerClickDisposable: Disposable? = null
 
     /**
      * The builder packs its values under the bundle keys the fragment reads back. Renaming a key
@@ -243,6 +248,12 @@ class ProductCartThankYouFragment : BaseFragment() {
         return binding.root
     }
 
+    override fun onDestroyView() {
+        viewDisposables.clear()
+        offerClickDisposable?.dispose()
+        super.onDestroyView()
+    }
+
     override fun onDestroy() {
         disposables.dispose()
         super.onDestroy()
@@ -306,7 +317,7 @@ class ProductCartThankYouFragment : BaseFragment() {
         binding.tvRegistrationReminder.isVisible =
             arguments?.getBoolean("is_show_registration_reminder", false) == true
 
-        disposables += binding.tvRegistrationReminder.clicks()
+        viewDisposables += binding.tvRegistrationReminder.clicks()
             .preventMultipleClicks()
             .subscribe {
                 shoppingCartCoordinator.startMemberRegistration(
@@ -462,7 +473,8 @@ class ProductCartThankYouFragment : BaseFragment() {
 
         // The banner only becomes clickable when a "main_media" entry carries a url.
         deeplink?.let { nonNullDeeplink ->
-            RxViewUtils.clicks(binding.ivOfferImage).subscribe {
+            offerClickDisposable?.dispose()
+            offerClickDisposable = RxViewUtils.clicks(binding.ivOfferImage).subscribe {
                 analyticsManager.logClickEvent(
                     screenNameKey = "thank_you",
                     module = "checkout",
