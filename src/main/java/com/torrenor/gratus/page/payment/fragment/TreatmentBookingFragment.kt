@@ -403,6 +403,7 @@ class TreatmentBookingFragment : BaseFragment() {
 
         // Without an activity, the previous decorator (or null) is kept. It is added again either
         // way.
+        selectedDateDecorator?.let { binding.calendarView.removeDecorator(it) }
         activity?.let {
             selectedDateDecorator = CalendarSelectedDecorator(
                     ContextCompat.getDrawable(
@@ -589,7 +590,7 @@ class TreatmentBookingFragment : BaseFragment() {
                     rbv.tag = timeslot
                     radioViews.add(rbv)
                     with(rbv) {
-                        RxViewUtils.clicks(rbv)
+                        this@TreatmentBookingFragment.disposables.add(RxViewUtils.clicks(rbv)
                                 .doOnNext {
                                     viewModel.appPageSectionId?.let {
                                         analyticsManager.logClickEvent(
@@ -611,7 +612,7 @@ class TreatmentBookingFragment : BaseFragment() {
                                 isSelected = true
                                 viewModel.selectedTime = tag as TimeslotsResponseModel
                                 this@TreatmentBookingFragment.binding.tvProceed.isEnabled = true
-                            }   }
+                            })   }
                 }
                 binding.llTimeslots.addView(linearLayout)
             }
