@@ -256,13 +256,13 @@ class TreatmentCartMemberRegistrationFragment : BaseFragment() {
         queryString?.let {
             // book Later
             binding.llBookingActions.visibility = View.VISIBLE
-            RxViewUtils.clicks(binding.tvBookLater)
+            disposables += RxViewUtils.clicks(binding.tvBookLater)
                     .subscribe {
                         activity?.finish()
                     }
 
             // register and book
-            RxViewUtils.clicks(binding.tvBookNow)
+            disposables += RxViewUtils.clicks(binding.tvBookNow)
                     .filter {
                         validateForm()
                     }
@@ -282,7 +282,7 @@ class TreatmentCartMemberRegistrationFragment : BaseFragment() {
         params?.let {
             binding.tvSubmit.visibility = View.VISIBLE
 
-            RxViewUtils.clicks(binding.tvSubmit)
+            disposables += RxViewUtils.clicks(binding.tvSubmit)
                     .filter {
                         validateForm()
                     }
