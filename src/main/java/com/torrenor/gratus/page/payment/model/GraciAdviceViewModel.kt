@@ -30,7 +30,7 @@ class GraciAdviceViewModel(private val commonRepository: CommonRepository, appli
                     commonRepository.getContentsForGraciAdvice(packageId).collect(ContentsCollector())
                 }
             } catch (e: Throwable) {
-                Timber.e("ViewModel", "getContentsForGraciAdvice Error: ${e.message}")
+                Timber.e(e, "getContentsForGraciAdvice Error: ${e.message}")
             }
         }
     }
