@@ -3,8 +3,11 @@ package com.torrenor.gratus.page.payment.module;
 import com.torrenor.gratus.di.core.scope.FragmentScope;
 import com.torrenor.gratus.ui.flutter.GraciAIFragment;
 
+import dagger.Binds;
 import dagger.Subcomponent;
 import dagger.android.AndroidInjector;
+import dagger.multibindings.ClassKey;
+import dagger.multibindings.IntoMap;
 
 /**
  * dagger.android builds one of these subcomponents for each GraciAIFragment it injects.
@@ -24,4 +27,10 @@ public abstract class CartActivityFragmentBinderModule_BindGraciAIFragment {
 		interface Factory extends AndroidInjector.Factory<GraciAIFragment> {
 		}
 	}
+
+	@Binds
+	@IntoMap
+	@ClassKey(GraciAIFragment.class)
+	abstract AndroidInjector.Factory<?> bindAndroidInjectorFactory(
+	    GraciAIFragmentSubcomponent.Factory builder);
 }
