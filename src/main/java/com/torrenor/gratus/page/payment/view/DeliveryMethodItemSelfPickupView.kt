@@ -130,7 +130,7 @@ class DeliveryMethodItemSelfPickupView : FrameLayout {
         }
 
         AlertDialog.Builder(context)
-            .setTitle(R.string.product_common_select_delivery_pickup_shop_district)
+            .setTitle(R.string.product_common_select_delivery_pickup_shop)
             .setItems(locationNames!!.toTypedArray()) { _, which ->
                 binding.selectShop.binding.tvTitle.text = locationNames?.get(which)
 
@@ -146,9 +146,9 @@ class DeliveryMethodItemSelfPickupView : FrameLayout {
     }
 
     private fun loadLocationsForDistrict(district: PickupDistrictResponseModel) {
-        // Requires bind to have set locations. Locations with a null districtId never match, even
+        // Uses the locations set by bind; none match if bind set none. Locations with a null districtId never match, even
         // when the district's own id is null.
-        disposable += Observable.fromIterable(locations!!)
+        disposable += Observable.fromIterable(locations.orEmpty())
             .filter { it.districtId != null && it.districtId == district.districtId }
             .toList()
             .doOnSuccess { filteredLocations = it }
