@@ -147,8 +147,12 @@ class EdmBookingTimeDialogFragment : DaggerAppCompatDialogFragment() {
     }
 
     private fun setupCalendar() {
-        // Days before today can never be picked, whatever the Builder's min date is.
-        binding.calendarView.state().edit().setMinimumDate(Calendar.getInstance().apply { time = Date() }).commit()
+        // Days before the Builder's min date, or before today if none was set, can never be picked.
+        val minMillis = arguments?.takeIf { it.containsKey("time_start") }?.getLong("time_start")
+        val maxMillis = arguments?.takeIf { it.containsKey("time_finish") }?.getLong("time_finish")
+        val minCal = Calendar.getInstance().apply { time = if (minMillis != null) Date(minMillis) else Date() }
+        val maxCal: Calendar? = maxMillis?.let { m -> Calendar.getInstance().apply { timeInMillis = m } }
+        binding.calendarView.state().edit().setMinimumDate(minCal).setMaximumDate(maxCal).commit()
         binding.calendarView.setTitleFormatter { day ->
             SimpleDateFormat(resources.getString(R.string.header_date_format), Locale.TRADITIONAL_CHINESE).format(day.date)
         }
