@@ -42,7 +42,7 @@ class PaymentCartApplyCodeItemView : FrameLayout {
     }
 
     private fun applyAttributes(attrs: AttributeSet?) {
-        if (attrs == null) {
+        if (attrs == null || !::binding.isInitialized) {
             return
         }
         val typedArray = context.obtainStyledAttributes(attrs, R.styleable.PaymentCartApplyCodeItemView)
