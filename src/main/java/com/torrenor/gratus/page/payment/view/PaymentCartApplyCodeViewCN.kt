@@ -86,7 +86,7 @@ class PaymentCartApplyCodeViewCN : FrameLayout {
 
         if (referralCode.isNullOrBlank()) {
             binding.btnReferralCode.text = resources.getString(R.string.common_button_submit)
-            applyEnabledState(binding.etReferralCode, binding.btnReferralCode, true)
+            applyEnabledState(binding.etReferralCode, binding.btnReferralCode, promoCode.isNullOrBlank())
         } else {
             binding.btnReferralCode.text = resources.getString(R.string.common_button_reset)
             // An applied referral code likewise locks the whole promo row and the referral field.
