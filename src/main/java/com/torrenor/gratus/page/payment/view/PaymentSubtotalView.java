@@ -49,7 +49,7 @@ public class PaymentSubtotalView extends FrameLayout {
     }
 
     private void applyStyledAttributes(@Nullable AttributeSet attrs) {
-        if (attrs == null) {
+        if (attrs == null || binding == null) {
             return;
         }
 
