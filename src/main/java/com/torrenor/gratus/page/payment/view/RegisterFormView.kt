@@ -33,6 +33,10 @@ class RegisterFormView @JvmOverloads constructor(context: Context,
             this, true)
 
     var isCN: Boolean = false
+        set(value) {
+            field = value
+            setupAreaCodePicker(binding)
+        }
 
     init {
         appendRequiredHints(binding)
@@ -46,7 +50,7 @@ class RegisterFormView @JvmOverloads constructor(context: Context,
         // The default birthday keeps today's month and day with the year lowered by 18.
         cal.set(Calendar.YEAR, cal.get(Calendar.YEAR) - 18)
         updateBirthdayText(cal)
-        binding.llBirthday.setOnClickListener { showBirthdayPicker(cal, it) }
+        binding.llBirthday.setOnClickListener { showBirthdayPicker(getBirthdayCalendar(binding), it) }
     }
 
     private fun showBirthdayPicker(cal: Calendar, it: View) {
