@@ -176,7 +176,9 @@ class TreatmentCartSelectPaymentMethodFragmentCN : BaseFragment() {
         for (i in 0 until binding.llPaymentMethods.childCount) {
             if (binding.llPaymentMethods.getChildAt(i).isSelected) {
                 hasSelected = true
-                selectedPaymentMethod = viewModel.paymentMethods?.get(i)
+                selectedPaymentMethod = viewModel.paymentMethods
+                    ?.filter { listOf(7, 10, 14).contains(it.paymentMethodId) }
+                    ?.get(i)
                 viewModel.selectedPaymentMethod = selectedPaymentMethod!!
                 if (selectedPaymentMethod.paymentMethodId == 7) {
                     isWeChatPay = true
