@@ -15,7 +15,7 @@ object AssetUtils {
         try {
             val open = activity.assets.open(fileName)
             val buffer = open.source().buffer()
-            ret = buffer.readUtf8()
+            ret = buffer.use { it.readUtf8() }
         } catch (e: Exception) {
             e.printStackTrace()
         }
