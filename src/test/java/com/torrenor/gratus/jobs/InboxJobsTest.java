@@ -93,6 +93,20 @@ public class InboxJobsTest {
         });
     }
 
+    @Test public void inboxShortLinkTheBackendCannotResolveShowsAMessage() throws Exception {
+        MainActivity main = jobs.startAs("91234567", "secret123");
+        jobs.open(main, "/i/5001");
+        jobs.waitForText(main, "Welcome");
+        InboxDetailFragment detail = jobs.waitForFragment(main, InboxDetailFragment.class);
+        int toasts = org.robolectric.shadows.ShadowToast.shownToastCount();
+        // what the message page's JavaScript bridge (goToPageByURL) calls for a short link; the stand-in has no short links
+        detail.getInboxDetailJavaScriptInterface().goToPageByURL("gratus://s/abc123", "", "{}");
+        Jobs.idle();
+        // the failed lookup is told to the member, and the message stays open
+        jobs.waitUntil("the error message", () -> org.robolectric.shadows.ShadowToast.shownToastCount() > toasts);
+        assertTrue(main.fragmentFlowManager.getCurrentFragment() == detail);
+    }
+
     @Test public void ecsatSurveyListOpensTheSurveyAndThanks() throws Exception {
         MainActivity main = jobs.startAs("91234567", "secret123");
         // what More → Satisfaction survey runs for a member (MoreMenuFragment, BtnAction.TreatmentSurvey)
