@@ -70,6 +70,7 @@ class AffiliateRedemptionStatusFragment : BaseFragment() {
      */
     override fun onDestroyView() {
         disposables.dispose()
+        binding.recyclerView.layoutManager = null
 
         super.onDestroyView()
     }
