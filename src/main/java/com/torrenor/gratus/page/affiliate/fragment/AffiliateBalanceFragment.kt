@@ -71,6 +71,7 @@ class AffiliateBalanceFragment : BaseFragment() {
         // disposables is recreated in onViewCreated, so each view gets a fresh container. A
         // disposed CompositeDisposable would also dispose anything added to it later.
         disposables.dispose()
+        binding.recyclerView.layoutManager = null
     }
 
     fun setIsLoading(isLoading: Boolean) {
