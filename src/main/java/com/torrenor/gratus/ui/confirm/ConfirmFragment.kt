@@ -451,7 +451,7 @@ class ConfirmFragment : BaseFragment() {
             dialogFragment = createSubscriptionOfferDialog(dialogMessage).apply {
                 // Shown on the parent fragment manager under a fixed tag; confirming applies the
                 // subscription offer update.
-                show(parentFragmentManager, "product_subscription_new_offer_update")
+                show(this@ConfirmFragment.parentFragmentManager, "product_subscription_new_offer_update")
             }
             viewModel.resetDialogMessage()
         }
