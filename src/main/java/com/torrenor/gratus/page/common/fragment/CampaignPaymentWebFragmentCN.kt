@@ -119,7 +119,7 @@ class CampaignPaymentWebFragmentCN : BaseWebFragment() {
         if (arguments?.containsKey("web_load_html") == true) {
             if (arguments?.getBoolean("web_load_html") == true) {
                 if (url != null) {
-                    binding.webView.loadData(url!!, "text/html", "UTF-8")
+                    binding.webView.loadDataWithBaseURL(null, url!!, "text/html", "UTF-8", null)
                 }
             } else if (url != null) {
                 binding.webView.loadUrl(url!!)
