@@ -66,10 +66,8 @@ constructor(private val repositoryManager: RepositoryManager,
                 .flatMap {
                     repositoryManager.getMemberPointBalanceTotalForAffiliate()
                 }
-                .map(MemberPointBalanceTotalExtractor)
-                .map(MemberPointsAvailableExtractor)
                 .doOnNext {
-                    memberPointsAvailable = it
+                    memberPointsAvailable = MemberPointBalanceTotalExtractor(it)?.let(MemberPointsAvailableExtractor)
                 }.flatMap {
                     apiManager.getGiftRedeemPeriodsForAffiliate(GetGiftRedeemPeriodsForAffiliateRequestModel().apply {
                         this.offsetRows = 0
