@@ -97,6 +97,27 @@ public class RewardsJobsTest {
         jobs.waitForFragment(main, com.torrenor.gratus.page.affiliate.fragment.AffiliateCartFragment.class);
     }
 
+    @Test public void redemptionStatusSuggestedGiftsOpenAGiftsDetail() throws Exception {
+        MainActivity main = jobs.startAs("91234567", "secret123");
+        jobs.open(main, "/affiliate/redemption_status");
+        com.torrenor.gratus.page.affiliate.fragment.AffiliateRedemptionStatusFragment status =
+                jobs.waitForFragment(main, com.torrenor.gratus.page.affiliate.fragment.AffiliateRedemptionStatusFragment.class);
+        jobs.waitForText(main, "GR-6601");
+        // The header's gift button opens the suggested gifts once they have loaded.
+        jobs.waitUntil("the suggested gifts", () -> status.getViewModel().suggestedGifts != null && !status.getViewModel().suggestedGifts.isEmpty());
+        tapId(main, com.torrenor.gratus.R.id.giftSuggestListButton);
+        jobs.waitUntil("the gift list dialog", () -> {
+            android.app.Dialog dialog = org.robolectric.shadows.ShadowDialog.getLatestDialog();
+            return dialog != null && dialog.isShowing() && Jobs.findText(dialog.getWindow().getDecorView(), "Facial voucher") != null;
+        });
+        android.view.View gift = Jobs.findText(org.robolectric.shadows.ShadowDialog.getLatestDialog().getWindow().getDecorView(), "Facial voucher");
+        while (!(gift instanceof com.torrenor.gratus.page.affiliate.view.AffiliateGiftListItemView)) gift = (android.view.View) gift.getParent();
+        gift.findViewById(com.torrenor.gratus.R.id.btnDetail).performClick();
+        Jobs.idle();
+        jobs.waitForFragment(main, com.torrenor.gratus.page.affiliate.fragment.AffiliateGiftDetailFragment.class);
+        jobs.waitForText(main, "One Hydra Facial");
+    }
+
     /** Opens the gift list, the gift's detail and its Redeem, which puts it in the cart and opens the cart. */
     private void openCartWith(MainActivity main, String gift, String desc, String points) throws Exception {
         jobs.open(main, "/affiliate/brand");
