@@ -26,12 +26,12 @@ import java.util.UUID
 import javax.inject.Inject
 
 class PresentFragment(
-    val screenNameKey: String,
-    val module: String,
-    val appPageId: Int,
-    val appPageSectionId: Int,
-    val action: String,
-    val trackingObject: JsonObject?
+    val screenNameKey: String = "",
+    val module: String = "",
+    val appPageId: Int = -1,
+    val appPageSectionId: Int = -1,
+    val action: String = "",
+    val trackingObject: JsonObject? = null
 ) : DaggerAppCompatDialogFragment() {
 
     @Inject
