@@ -1012,8 +1012,8 @@ constructor(private val treatmentRepository: TreatmentRepository,
                             // src=\"...\"></img>" forms are removed before HTML parsing for the
                             // preview text. The unstripped article is passed alongside it.
                             val kolShares = kols.mapIndexed { kolIndex, kol ->
-                                val articleWithoutImages = Regex("<img src=\"(.*.)\" />").replace(
-                                    Regex("<img src=\"(.*.)\"></img>").replace(
+                                val articleWithoutImages = Regex("<img src=\"([^\"]+)\" />").replace(
+                                    Regex("<img src=\"([^\"]+)\"></img>").replace(
                                         kol.multiMedias.find { it.multimediaName == "kol_article" }
                                             ?.multimediaDesc.orEmpty(),
                                         ""
