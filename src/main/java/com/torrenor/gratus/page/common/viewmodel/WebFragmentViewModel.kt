@@ -88,7 +88,7 @@ class WebFragmentViewModel @Inject constructor(
                     }
 
                     if (!memberReferralCodeManager.get().isNullOrBlank()
-                        && !url.contains("member_referral_code")) {
+                        && Uri.parse(url).getQueryParameter("member_referral_code") == null) {
                         modifiedUrl = modifiedUrl.addOrModifyQueryParameter("member_referral_code",
                             memberReferralCodeManager.get()!!
                         )
@@ -102,7 +102,7 @@ class WebFragmentViewModel @Inject constructor(
                     }
 
                     if (!staffIdReferralManager.get().isNullOrBlank()
-                        && !url.contains("staff_id_referral")) {
+                        && Uri.parse(url).getQueryParameter("staff_id_referral") == null) {
                         modifiedUrl = modifiedUrl.addOrModifyQueryParameter("staff_id_referral",
                             staffIdReferralManager.get()!!
                         )
