@@ -44,8 +44,11 @@ public class RewardsJobsTest {
         jobs.waitUntil("the error gone", () -> Jobs.findText(main, "Please enter an amount") == null);
         tapId(main, com.torrenor.gratus.R.id.vTNC);
         jobs.waitForFragment(main, com.torrenor.gratus.page.common.fragment.TncFragment.class);
-        android.view.View accept = waitForId(main, com.torrenor.gratus.R.id.btnAccept);
+        android.widget.TextView accept = (android.widget.TextView) waitForId(main, com.torrenor.gratus.R.id.btnAccept);
         org.junit.Assert.assertFalse("Agree waits for the terms to be read", accept.isEnabled());
+        // The form's popup names the two buttons "Agree" and "Back"; the terms page shows those names.
+        org.junit.Assert.assertEquals("Agree", accept.getText().toString());
+        org.junit.Assert.assertEquals("Back", ((android.widget.TextView) waitForId(main, com.torrenor.gratus.R.id.btnDecline)).getText().toString());
         // The person scrolls the terms page to its end: the web view's own scroll callback tells the page.
         android.webkit.WebView web = (android.webkit.WebView) waitForId(main, com.torrenor.gratus.R.id.webView);
         web.scrollTo(0, Math.max(1, (int) (web.getContentHeight() * web.getScale()) - web.getHeight()));
