@@ -93,6 +93,11 @@ class CommunityMessageBoardFbFragment : BaseFragment() {
         return binding.root
     }
 
+    override fun onDestroyView() {
+        binding.recyclerView.layoutManager = null
+        super.onDestroyView()
+    }
+
     /**
      * Subscriptions are disposed before the superclass teardown.
      */
