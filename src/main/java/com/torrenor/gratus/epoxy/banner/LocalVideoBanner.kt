@@ -175,8 +175,8 @@ class LocalVideoBanner(private val uri: Uri, private val dimensionRatio: String 
         // Progress is polled every 200 ms and the UI is updated on the main thread. It skips while
         // the user drags the seek bar, so the thumb is not moved under the finger.
         disposables += Observable.interval(200, TimeUnit.MILLISECONDS, Schedulers.io())
-                .filter { resumed && !tracking && mediaPlayer?.isPlaying == true }
                 .observeOn(AndroidSchedulers.mainThread())
+                .filter { resumed && !tracking && mediaPlayer?.isPlaying == true }
                 .subscribe {
                     mediaPlayer?.run {
                         savedPosition = currentPosition
