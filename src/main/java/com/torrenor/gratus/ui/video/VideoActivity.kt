@@ -58,6 +58,12 @@ class VideoActivity : DaggerAppCompatActivity(), AudioManager.OnAudioFocusChange
     private var sourcePrepared = false
 
     /**
+     * Set by the reload after an error, so a source that keeps failing is reloaded only once per
+     * successful prepare.
+     */
+    private var errorRetried = false
+
+    /**
      * True while the seek bar is being dragged. The position poll is suspended so it does not pull
      * the thumb back.
      */
@@ -74,6 +80,7 @@ class VideoActivity : DaggerAppCompatActivity(), AudioManager.OnAudioFocusChange
 
     // region { playback context }
     private var mediaPlayer: MediaPlayer? = null
+    private var videoSurface: Surface? = null
 
     /**
      * Only ever 0f (muted) or 1f.
@@ -143,7 +150,9 @@ class VideoActivity : DaggerAppCompatActivity(), AudioManager.OnAudioFocusChange
                     width: Int,
                     height: Int
                 ) {
-                    mediaPlayer?.setSurface(Surface(surfaceTexture))
+                    videoSurface?.release()
+                    videoSurface = Surface(surfaceTexture)
+                    mediaPlayer?.setSurface(videoSurface)
 
                     // The texture can become available more than once for the same activity. The
                     // source is set only the first time, because calling setDataSource on a player
@@ -361,16 +370,22 @@ class VideoActivity : DaggerAppCompatActivity(), AudioManager.OnAudioFocusChange
     }
 
     private fun onPreparedAction(mp: MediaPlayer) {
+        errorRetried = false
         syncPlaybackUi()
     }
 
     private fun onErrorAction(mp: MediaPlayer?, what: Int, extra: Int): Boolean {
-        // For unknown error occurred, reload media source
-        try {
-            mediaPlayer?.setDataSource(videoUrl)
-            mediaPlayer?.prepareAsync()
-        } catch (e: Exception) {
-            Timber.e(e)
+        // For unknown error occurred, reload media source. A player in the error state takes a
+        // new source only after reset.
+        if (!errorRetried) {
+            errorRetried = true
+            try {
+                mediaPlayer?.reset()
+                mediaPlayer?.setDataSource(videoUrl)
+                mediaPlayer?.prepareAsync()
+            } catch (e: Exception) {
+                Timber.e(e)
+            }
         }
 
         // Returning true marks the error as handled, so MediaPlayer does not also call the
