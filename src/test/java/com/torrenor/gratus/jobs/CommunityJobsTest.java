@@ -174,6 +174,38 @@ public class CommunityJobsTest {
         assertEquals(DataSource.toDataSource(video), shadowOf(player).getDataSource());
     }
 
+    /** A post's video that breaks off once (a dropped connection) loads again instead of staying dead. */
+    @Test public void aPostsVideoLoadsAgainAfterAnError() throws Exception {
+        String video = "https://img.example/post5001.mp4";
+        ShadowMediaPlayer.addMediaInfo(DataSource.toDataSource(video), new ShadowMediaPlayer.MediaInfo(60_000, 0));
+        List<MediaPlayer> players = new ArrayList<>();
+        ShadowMediaPlayer.setCreateListener((player, shadow) -> {
+            shadow.setInvalidStateBehavior(ShadowMediaPlayer.InvalidStateBehavior.EMULATE);
+            players.add(player);
+        });
+        MainActivity main = jobs.start();
+        jobs.open(main, "/community/content/5001");
+        jobs.waitForText(main, "My morning routine");
+        TextureView screen = (TextureView) jobs.waitFor(main, R.id.textureView);
+        // The surface a phone hands the view once it is on screen.
+        screen.getSurfaceTextureListener().onSurfaceTextureAvailable(new SurfaceTexture(0), 1080, 608);
+        MediaPlayer[] player = new MediaPlayer[1];
+        jobs.waitUntil("the post's video loaded", () -> {
+            for (MediaPlayer p : players) {
+                if (DataSource.toDataSource(video).equals(shadowOf(p).getDataSource()) && loaded(p)) player[0] = p;
+            }
+            return player[0] != null;
+        });
+        shadowOf(player[0]).invokeErrorListener(MediaPlayer.MEDIA_ERROR_UNKNOWN, MediaPlayer.MEDIA_ERROR_IO);
+        jobs.waitUntil("the video loaded again after the error", () -> loaded(player[0]));
+    }
+
+    private static boolean loaded(MediaPlayer player) {
+        ShadowMediaPlayer.State state = shadowOf(player).getState();
+        return state == ShadowMediaPlayer.State.PREPARED || state == ShadowMediaPlayer.State.STARTED
+                || state == ShadowMediaPlayer.State.PAUSED;
+    }
+
     @Test public void sharingAPostOpensTheShareSheetWithItsLink() throws Exception {
         MainActivity main = jobs.start();
         jobs.open(main, "/community/content/5001");
