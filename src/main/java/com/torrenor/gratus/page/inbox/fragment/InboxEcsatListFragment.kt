@@ -76,6 +76,11 @@ class InboxEcsatListFragment : BaseFragment() {
         return binding.root
     }
 
+    override fun onDestroyView() {
+        binding.recyclerView.layoutManager = null
+        super.onDestroyView()
+    }
+
     override fun onDestroy() {
         // Disposed here rather than in onDestroyView because the subscriptions were made in
         // onCreate.
