@@ -43,6 +43,7 @@ class PurchaseHistoryProductFragment : DaggerBaseFragment() {
     // Disposing before super stops the subscriptions from writing to a binding whose view is being
     // torn down.
     disposables.dispose()
+    binding.recyclerView.layoutManager = null
     super.onDestroyView()
   }
 
