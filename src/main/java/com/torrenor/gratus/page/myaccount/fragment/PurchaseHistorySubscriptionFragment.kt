@@ -63,6 +63,7 @@ class PurchaseHistorySubscriptionFragment : DaggerBaseFragment() {
         // Subscriptions are disposed with the view so that later emissions don't reach a binding
         // whose view has been destroyed.
         disposables.dispose()
+        binding.recyclerView.layoutManager = null
         super.onDestroyView()
     }
 
