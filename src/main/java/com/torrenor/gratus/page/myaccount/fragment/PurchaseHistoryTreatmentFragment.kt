@@ -72,6 +72,7 @@ class PurchaseHistoryTreatmentFragment : DaggerBaseFragment() {
         // Cleared here so no subscription touches the binding after the view is gone.
         disposables.clear()
         dialogDisposables.clear()
+        binding.recyclerView.layoutManager = null
         super.onDestroyView()
     }
 
