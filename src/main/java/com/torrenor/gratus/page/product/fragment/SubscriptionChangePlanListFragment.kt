@@ -139,6 +139,11 @@ class SubscriptionChangePlanListFragment : BaseFragment() {
         return binding.root
     }
 
+    override fun onDestroyView() {
+        binding.recyclerView.layoutManager = null
+        super.onDestroyView()
+    }
+
     override fun onDestroy() {
         // Disposing before super stops late emissions from touching views during teardown.
         disposables.dispose()
