@@ -109,6 +109,11 @@ class RewardLandingFragment : BaseFragment() {
         return binding.root
     }
 
+    override fun onDestroyView() {
+        binding.recyclerView.layoutManager = null
+        super.onDestroyView()
+    }
+
     override fun onDestroy() {
         // Disposing before super.onDestroy stops view model and bus events from reaching the
         // fragment while it is torn down.
