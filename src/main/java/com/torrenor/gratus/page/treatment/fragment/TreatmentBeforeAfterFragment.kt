@@ -102,6 +102,11 @@ class TreatmentBeforeAfterFragment : BaseFragment() {
         return binding.root
     }
 
+    override fun onDestroyView() {
+        binding.recyclerView.layoutManager = null
+        super.onDestroyView()
+    }
+
     override fun onDestroy() {
         disposables.dispose()
         super.onDestroy()
