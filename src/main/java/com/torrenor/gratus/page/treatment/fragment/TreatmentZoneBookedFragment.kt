@@ -111,6 +111,11 @@ class TreatmentZoneBookedFragment : BaseFragment() {
         return binding.root
     }
 
+    override fun onDestroyView() {
+        binding.recyclerView.layoutManager = null
+        super.onDestroyView()
+    }
+
     override fun onDestroy() {
         disposables.dispose()
         super.onDestroy()
