@@ -262,6 +262,11 @@ class TreatmentZoneReservationFragment : BaseFragment() {
         return binding.root
     }
 
+    override fun onDestroyView() {
+        binding.recyclerView.layoutManager = null
+        super.onDestroyView()
+    }
+
     override fun onDestroy() {
         // Both composites are disposed, so no view model emission reaches this fragment after
         // destroy.
