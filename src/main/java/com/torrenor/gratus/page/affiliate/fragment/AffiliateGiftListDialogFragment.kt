@@ -53,7 +53,7 @@ class AffiliateGiftListDialogFragment : BaseDaggerAppCompatDialogFragment() {
         binding.viewPager.adapter = affiliateGiftListViewPagerAdapter.apply {
             // The handler is copied into the adapter only here, so setOnDetailClick must be called
             // before the dialog is created; later calls do not reach the adapter.
-            onDetailClick = this@AffiliateGiftListDialogFragment.onDetailClick
+            this.setOnDetailClick { this@AffiliateGiftListDialogFragment.onDetailClick(it) }
         }
 
         disposables = CompositeDisposable().apply {
