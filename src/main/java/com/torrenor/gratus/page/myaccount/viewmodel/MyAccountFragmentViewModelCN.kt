@@ -200,12 +200,6 @@ class MyAccountFragmentViewModelCN @Inject constructor(
         }
     }
 
-    private object IgnoreErrorConsumer: Consumer<Throwable> {
-        override fun accept(error: Throwable?) {
-            // ignored
-        }
-    }
-
     /**
      * Fire-and-forget: the action id, null included, is sent as given, and every outcome is
      * ignored.
