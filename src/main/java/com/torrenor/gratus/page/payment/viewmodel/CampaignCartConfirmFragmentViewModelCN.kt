@@ -81,7 +81,7 @@ class CampaignCartConfirmFragmentViewModelCN @Inject constructor(
         )
 
         // The captured flag outlives each resubscription made by repeatWhen. Once a final status
-        // is seen, takeWhile completes every later round without letting a response through.
+        // is seen, takeUntil below ends the polling, and the completion hook reads the flag.
         val statusObservable = apiManager.getInvoiceForPaymentStatus(model)
             .takeWhile { !complete }
             .flatMap {
@@ -110,12 +110,15 @@ class CampaignCartConfirmFragmentViewModelCN @Inject constructor(
         statusObservable
             .repeatWhen { it.delay(2000, TimeUnit.MILLISECONDS) }
             .take(10)
+            .takeUntil { it.statusId != PaymentResultStatusCN.PENDING.value }
             .doOnSubscribe {
                 onWaitPayLoadingSubject.onNext(true)
             }
             .doOnComplete {
                 onWaitPayLoadingSubject.onNext(false)
-                onPayCNStatusSubject.onNext(false)
+                if (!complete) {
+                    onPayCNStatusSubject.onNext(false)
+                }
             }
             .subscribe({
                 if (it.statusId != null) {
