@@ -425,7 +425,7 @@ class CampaignCartFragmentViewModelCN @Inject constructor(
     }
 
     private fun saveReferralThenStaffId(staff: String, ref: String) {
-        requestReferralCodeSave(ref).let { o ->
+        disposable += requestReferralCodeSave(ref).let { o ->
             o.subscribe(
                     { saveStaffIdThenRefresh(staff) },
                     {
@@ -446,7 +446,7 @@ class CampaignCartFragmentViewModelCN @Inject constructor(
     }
 
     private fun saveStaffIdThenRefresh(staff: String) {
-        requestStaffIdSave(staff)
+        disposable += requestStaffIdSave(staff)
                 .let { o ->
                     o.subscribe(
                             { onViewCreated() },
@@ -582,9 +582,6 @@ class CampaignCartFragmentViewModelCN @Inject constructor(
                 ).also { campaignCartLocationModel ->
 
                     campaignCartLocationModelMap[shoppingCartDtlGuid] = campaignCartLocationModel
-                    if (isLocationQuested) {
-                        notifyLocationSelection(campaignCartLocationModel, isClick)
-                    }
 
                 }).apply {
             shoppingCartDtlGuid?.let { shoppingCartDtlGuid -> shoppingCartGuid = shoppingCartDtlGuid }
