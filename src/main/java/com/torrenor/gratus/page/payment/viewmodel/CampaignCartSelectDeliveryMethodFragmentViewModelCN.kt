@@ -91,12 +91,14 @@ class CampaignCartSelectDeliveryMethodFragmentViewModelCN @Inject constructor(
                     .map {
                         return@map it.deliveryStockTakeRemark
                     }
-                    .subscribe {
+                    .subscribe({
                         // show the thing
                         if (it != null) {
                             deliveryStockTakeRemarkSubject.onNext(it)
                         }
-                    }
+                    }, {
+                        // the main chain below shows the retry view
+                    })
 
                 return@compose it
             }
@@ -111,7 +113,7 @@ class CampaignCartSelectDeliveryMethodFragmentViewModelCN @Inject constructor(
             }
             .map(GetDeliveryMethodsForShoppingCartResponseModel::deliveryMethodGroup)
             .flatMapIterable { it }
-            .toSortedList(Comparator { o1, o2 -> o2.groupDisplaySeq?.compareTo(o1.groupDisplaySeq ?: 0) ?: 1 })
+            .toSortedList(Comparator { o1, o2 -> (o2.groupDisplaySeq ?: 0).compareTo(o1.groupDisplaySeq ?: 0) })
             .doOnSuccess(deliveryMethodsSubject::onNext)
             .flattenAsObservable { it }
             .flatMapIterable(DeliveryMethodGroupResponseModel::deliveryMethod)
@@ -213,7 +215,7 @@ class CampaignCartSelectDeliveryMethodFragmentViewModelCN @Inject constructor(
          * ------------
          */
 
-        val deliveryMethod = deliveryMethods?.find { it.deliveryMethodId == 8 }
+        val deliveryMethod = deliveryMethods?.find { it.deliveryMethodId == 8 } ?: return
         campaignCartParams.selectedDeliveryMethod = deliveryMethod
 
         /**
