@@ -67,7 +67,7 @@ class ProductCartSelectDeliveryMethodFragmentViewModelCN @Inject constructor(
                             it.map { it.deliveryRemarks }
                                     .filter { !it.deliveryStockTakeRemark.isNullOrBlank() }
                                     .map { it.deliveryStockTakeRemark }
-                                    .subscribe { it?.also { deliveryStockTakeRemarkSubject.onNext(it) } }
+                                    .subscribe({ it?.also { deliveryStockTakeRemarkSubject.onNext(it) } }, { })
                             it
                         }.doOnNext {
                             it.deliveryMethodGroup?.also {
@@ -79,7 +79,7 @@ class ProductCartSelectDeliveryMethodFragmentViewModelCN @Inject constructor(
                             }
                         }.map { it.deliveryMethodGroup }
                                 .flatMapIterable { it }
-                                .toSortedList { a, b -> b.groupDisplaySeq?.compareTo(a.groupDisplaySeq ?: 0) ?: 1 }
+                                .toSortedList { a, b -> (b.groupDisplaySeq ?: 0).compareTo(a.groupDisplaySeq ?: 0) }
                                 .doOnSuccess { deliveryMethodsSubject.onNext(it) }
                                 .flattenAsObservable { it }
                                 .flatMapIterable { it.deliveryMethod }
@@ -139,7 +139,7 @@ class ProductCartSelectDeliveryMethodFragmentViewModelCN @Inject constructor(
         }
 
         // Delivery method 8 is used for delivery to the selected address
-        productCartParams.selectedDeliveryMethod = deliveryMethods?.firstOrNull { it.deliveryMethodId == 8 }
+        productCartParams.selectedDeliveryMethod = deliveryMethods?.firstOrNull { it.deliveryMethodId == 8 } ?: return
         SaveShoppingCartAddressForUpdateDeliveryInfoRequestModel(
                 1,
                 contactNo = productCartParams.selectedAddress.contactNo,
