@@ -7,6 +7,7 @@ import com.torrenor.gratus.api.model.response.PaymentMethodResponseModel
 import com.torrenor.gratus.di.core.scope.FragmentScope
 import com.torrenor.gratus.page.common.viewmodel.BaseFragmentViewModel
 import com.torrenor.gratus.page.payment.model.ProductCartParams
+import io.reactivex.disposables.CompositeDisposable
 import io.reactivex.subjects.PublishSubject
 import javax.inject.Inject
 
@@ -20,10 +21,11 @@ class ProductCartSelectPaymentMethodViewModelCN @Inject constructor(
      */
     var paymentMethods: List<PaymentMethodResponseModel>? = null
     val paymentMethodsSubject: PublishSubject<List<PaymentMethodResponseModel>> = PublishSubject.create()
+    private val disposables = CompositeDisposable()
 
     fun onViewCreated() {
         // The methods offered depend on the cart type chosen earlier in productCartParams.
-        apiManager.getPaymentMethodsForPayment(GetPaymentMethodsForPaymentRequestModel(productCartParams.selectedShoppingCartTypeId))
+        disposables.add(apiManager.getPaymentMethodsForPayment(GetPaymentMethodsForPaymentRequestModel(productCartParams.selectedShoppingCartTypeId))
                 .doOnSubscribe { isLoadingSubject.onNext(true) }
                 .doOnTerminate { isLoadingSubject.onNext(false) }
                 .doOnNext {
@@ -37,6 +39,11 @@ class ProductCartSelectPaymentMethodViewModelCN @Inject constructor(
                 .subscribe(
                         { retryViewVisibilitySubject.onNext(View.GONE) },
                         { retryViewVisibilitySubject.onNext(View.VISIBLE) }
-                )
+                ))
+    }
+
+    override fun onCleared() {
+        disposables.clear()
+        super.onCleared()
     }
 }
