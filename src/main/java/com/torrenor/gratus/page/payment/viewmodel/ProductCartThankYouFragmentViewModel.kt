@@ -149,7 +149,7 @@ class ProductCartThankYouFragmentViewModel @Inject constructor(
                 val data = it.responseResult?.getWorkOrderForCompletedOrderV3
                 // Only the first offer content is pushed to observers.
                 data?.offerContents?.let { contents ->
-                    contents.first()?.let { offerContent ->
+                    contents.firstOrNull()?.let { offerContent ->
                         contentOfferSubject.onNext(offerContent)
                     }
                 }
