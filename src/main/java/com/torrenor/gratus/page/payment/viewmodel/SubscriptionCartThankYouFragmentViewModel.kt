@@ -70,9 +70,8 @@ class SubscriptionCartThankYouFragmentViewModel @Inject constructor(
                     trackingObject = it.trackingObject
                 }
                 .doOnNext {
-                    // An empty contentOffer list makes first() throw, which errors the stream and
-                    // shows the retry view.
-                    it.contentOffer?.first()?.let {
+                    // An empty contentOffer list emits no content offer.
+                    it.contentOffer?.firstOrNull()?.let {
                         contentOfferSubject.onNext(it)
                     }
                 }
