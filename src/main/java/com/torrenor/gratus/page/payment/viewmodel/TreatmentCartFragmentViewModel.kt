@@ -96,7 +96,7 @@ constructor(
     // The error is stored rather than emitted, and the cart is reloaded on both paths so the view
     // can show it.
     private fun submitReferralCode(referralCode: String) {
-        saveReferralCode(referralCode)
+        disposable += saveReferralCode(referralCode)
             .subscribe({
                 this.referralCodeError = null
                 onViewCreated()
