@@ -248,7 +248,7 @@ class SubscriptionChangePlanConfirmationFragment : BaseFragment() {
         // terms and condition
         val termsAndCondition = content.termsAndCondition
         // Only the first entry's description is used as the checkbox label.
-        if (termsAndCondition != null) {
+        if (!termsAndCondition.isNullOrEmpty()) {
             binding.cbTnC.visibility = View.VISIBLE
             binding.cbTnC.text = termsAndCondition[0]?.termAndConditionDesc.fromHtml()
         } else {
