@@ -160,10 +160,10 @@ class SubscriptionChangePlanListFragment : BaseFragment() {
             action = "page"
         )
 
-        // Bundle.getInt returns 0 for an absent key, so the -1 fallback applies only when
-        // arguments itself is null; Builder leaves a key out when its id is null.
-        memberContractId = arguments?.getInt("MEMBER_CONTRACT_ID") ?: -1
-        memberContractDtlId = arguments?.getInt("MEMBER_CONTRACT_DTL_ID") ?: -1
+        // -1 is used when arguments is null or a key is absent; Builder leaves a key out when
+        // its id is null.
+        memberContractId = arguments?.getInt("MEMBER_CONTRACT_ID", -1) ?: -1
+        memberContractDtlId = arguments?.getInt("MEMBER_CONTRACT_DTL_ID", -1) ?: -1
 
         productListRecyclerViewAdapter.showFavourite = false
 
