@@ -42,7 +42,7 @@ public class ChangePlanSubtotalView extends FrameLayout {
     }
 
     private void applyAttributes(@Nullable AttributeSet attrs) {
-        if (attrs == null) {
+        if (attrs == null || binding == null) {
             return;
         }
 
