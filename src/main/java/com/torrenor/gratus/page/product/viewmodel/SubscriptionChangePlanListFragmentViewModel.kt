@@ -49,7 +49,10 @@ class SubscriptionChangePlanListFragmentViewModel @Inject constructor(
             .getAppPageSectionsForAppPage(GetAppPageSectionsForAppPageRequestModel(appPageId = appPageId))
             .doOnSubscribe { isLoadingSubject.onNext(true) }
             .doOnNext { loadContents(memberContractId, memberContractDtlId) }
-            .subscribe({}, {})
+            .subscribe({}, {
+                isLoadingSubject.onNext(false)
+                retryViewVisibilitySubject.onNext(View.VISIBLE)
+            })
     }
 
     override fun onCleared() {
