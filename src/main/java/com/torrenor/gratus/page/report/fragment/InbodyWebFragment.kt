@@ -272,6 +272,9 @@ class InbodyWebFragment : BaseWebFragment() {
     }
 
     private fun showInbodyPopup() {
+        val restored = parentFragmentManager.findFragmentByTag("inbody_popup_dialog") as? InbodyPopupDialogFragment
+        restored?.action = { sharedPreferencesManager.setInbodyBandFirstLaunch(true) }
+        if (restored != null) return
         val dialogFragment = InbodyPopupDialogFragment.Builder()
             .build()
             .apply {
