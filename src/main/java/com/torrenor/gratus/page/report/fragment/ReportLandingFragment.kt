@@ -61,10 +61,6 @@ class ReportLandingFragment : BaseFragment() {
         return true
     }
 
-    override fun initBottomMenuBar() {
-        navigationBarViewModel.setNavigationBar(R.drawable.app_logo, R.drawable.btn_back)
-    }
-
     override fun initNavigationBar() {
         navigationBarViewModel.setNavigationBar(getString(R.string.tab_bar_menu_report))
     }
