@@ -188,7 +188,7 @@ class ReportForUgcFragment : BaseDaggerAppCompatDialogFragment() {
         }
         // Posted, so it runs after the current message. This means the bar starts hidden, and
         // later isLoading values still toggle it.
-        binding.tvCancel.post { binding.pbLoading.visibility = View.GONE }
+        binding.tvCancel.post { _binding?.pbLoading?.visibility = View.GONE }
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {
@@ -220,6 +220,8 @@ class ReportForUgcFragment : BaseDaggerAppCompatDialogFragment() {
     override fun onDestroyView() {
         super.onDestroyView()
         fragmentTracker.onDestroyView()
+        disposables.clear()
+        _binding = null
     }
 
     override fun onPause() {
