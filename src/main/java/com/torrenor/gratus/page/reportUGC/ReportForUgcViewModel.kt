@@ -183,13 +183,15 @@ class ReportForUgcViewModel(
             if (request == null) {
                 return@launch
             }
-            // The fetch runs off the main thread and finishes before loading is set to true.
-            val response = withContext(Dispatchers.IO) {
-                commonRepository.getFormForFillForm(request.formId)
-                    .filterApiError()
-                    .blockingFirst()
-            }
             loading.value = true
+            // The fetch runs off the main thread; a failed fetch yields a null response.
+            val response = kotlin.runCatching {
+                withContext(Dispatchers.IO) {
+                    commonRepository.getFormForFillForm(request.formId)
+                        .filterApiError()
+                        .blockingFirst()
+                }
+            }.getOrNull()
             // A null response makes the !! throw inside runCatching, which leaves the last
             // dataSource unchanged.
             kotlin.runCatching {
