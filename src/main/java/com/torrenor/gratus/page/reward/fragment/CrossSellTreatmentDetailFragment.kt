@@ -140,7 +140,7 @@ class CrossSellTreatmentDetailFragment : BaseFragment() {
                 }
             }
         }
-        binding.webView.settings.mixedContentMode = WebSettings.MIXED_CONTENT_ALWAYS_ALLOW
+        binding.webView.settings.mixedContentMode = WebSettings.MIXED_CONTENT_NEVER_ALLOW
         binding.webView.webViewClient = customWebViewClient
         binding.tvLeftTutorial.text = itemTypeResponseModel.multimediaFeature!![0].multimediaName
         binding.tvRightTutorial.text = itemTypeResponseModel.multimediaEffect!![0].multimediaName
