@@ -1,5 +1,6 @@
 package com.torrenor.gratus.page.reward.viewmodel
 
+import android.view.View
 import com.torrenor.gratus.api.ApiManager
 import com.torrenor.gratus.api.model.request.GetAppPageSectionsForAppPageRequestModel
 import com.torrenor.gratus.api.model.request.GetContentsForAppPageSectionRequestModel
@@ -72,10 +73,12 @@ class RewardLandingFragmentViewModel @Inject constructor(
             .subscribe(
                 { multimediaList ->
                     multimediaModelsSubject.onNext(multimediaList)
+                    retryViewVisibilitySubject.onNext(View.GONE)
                     isLoadingSubject.onNext(false)
                 },
                 {
                     // On error no list is emitted, so the last shown list stays.
+                    retryViewVisibilitySubject.onNext(View.VISIBLE)
                     isLoadingSubject.onNext(false)
                 }
             )
