@@ -10,6 +10,7 @@ import com.torrenor.gratus.di.core.scope.FragmentScope
 import io.reactivex.Observable
 import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.disposables.CompositeDisposable
+import io.reactivex.disposables.Disposable
 import io.reactivex.schedulers.Schedulers
 import io.reactivex.subjects.BehaviorSubject
 import javax.inject.Inject
@@ -41,6 +42,8 @@ class TreatmentBeforeAfterFragmentViewModel @Inject constructor(
 
     private val disposables = CompositeDisposable()
 
+    private var beforeAftersDisposable: Disposable? = null
+
     fun isLoadingSubject(): Observable<Boolean> = loadingSubject
 
     /**
@@ -58,7 +61,10 @@ class TreatmentBeforeAfterFragmentViewModel @Inject constructor(
                 .subscribe({
                     tags = it.tag
                     loadBeforeAfters()
-                }, { Timber.e(it) })
+                }, {
+                    Timber.e(it)
+                    loadBeforeAfters()
+                })
         )
     }
 
@@ -69,6 +75,7 @@ class TreatmentBeforeAfterFragmentViewModel @Inject constructor(
 
     private fun loadBeforeAfters() {
         beforeAfterFilterTitleSubject.onNext(tags?.firstOrNull { it.tagId == selectedTagId }?.tagName.orEmpty())
+        beforeAftersDisposable?.let { disposables.remove(it) }
         disposables.add(
             apiManager.getItemTypesForBeforeAfterList(
                 GetItemTypesForBeforeAfterListRequestModel(
@@ -81,7 +88,7 @@ class TreatmentBeforeAfterFragmentViewModel @Inject constructor(
                 .doFinally { loadingSubject.onNext(false) }
                 .subscribe({ response ->
                     beforeAftersSubject.onNext(response.tag.orEmpty().flatMap { it.itemType.orEmpty() })
-                }, { Timber.e(it) })
+                }, { Timber.e(it) }).also { beforeAftersDisposable = it }
         )
     }
 }
