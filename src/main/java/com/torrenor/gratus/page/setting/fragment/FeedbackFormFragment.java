@@ -77,9 +77,9 @@ public class FeedbackFormFragment extends BaseFragment {
         try {
 
             Source source = Okio.source(getActivity().getAssets().open("form.html"));
-            BufferedSource bufferedSource = Okio.buffer(source);
-
-            return bufferedSource.readUtf8();
+            try (BufferedSource bufferedSource = Okio.buffer(source)) {
+                return bufferedSource.readUtf8();
+            }
 
         } catch (Exception ex) {
             ex.printStackTrace();
