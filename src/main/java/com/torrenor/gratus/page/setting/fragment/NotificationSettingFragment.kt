@@ -113,6 +113,11 @@ class NotificationSettingFragment : ComposeBaseFragment(
         return binding.root
     }
 
+    override fun onDestroyView() {
+        super.onDestroyView()
+        _binding = null
+    }
+
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         // The adapter must be set before bindView, because the list observer hands data to
