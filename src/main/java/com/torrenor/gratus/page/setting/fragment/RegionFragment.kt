@@ -86,13 +86,15 @@ class RegionFragment : BaseFragment() {
         disposable += commonRepository.getGeoIp()
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
-            .subscribe {
+            .subscribe({
                 binding.tvRegionHK.visibility = if (it == "hk") {
                     View.VISIBLE
                 } else {
                     View.GONE
                 }
-            }
+            }, {
+                binding.tvRegionHK.visibility = View.GONE
+            })
     }
 
     /**
