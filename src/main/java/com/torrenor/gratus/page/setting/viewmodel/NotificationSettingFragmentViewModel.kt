@@ -235,6 +235,10 @@ class NotificationSettingFragmentViewModel(
                     }
 
                     override fun onError(e: BeldeTroException?) {
+                        Timber.e(e)
+                        viewModelScope.launch {
+                            e?.message?.let { message -> toastMessages.sendEvent(message) }
+                        }
                     }
                 }
             )
