@@ -474,9 +474,9 @@ class ShareActivity : BaseActivity(), WbShareCallback {
             // Chain an action on CreateShareContent
             viewModel.shareContentWBSubject.subscribe {
                 handleWbShareModel(it)
-            },
-            this.weChatManager?.shareSuccessRelay?.subscribe { showShareSuccessDialog() }
+            }
         )
+        this.weChatManager?.shareSuccessRelay?.subscribe { showShareSuccessDialog() }?.let { disposables.add(it) }
         // When intent is null
         if (intent == null) {
             finish()
@@ -514,7 +514,8 @@ class ShareActivity : BaseActivity(), WbShareCallback {
 
             binding.shareViewFacebook.visibility = View.VISIBLE
             binding.shareViewWhatsapp.visibility = View.VISIBLE
-            binding.shareViewInstagram.visibility = View.VISIBLE
+            binding.shareViewInstagram.visibility =
+                if (intent.hasExtra(BRAND_ID) && intent.hasExtra(OFFER_ID)) View.GONE else View.VISIBLE
         }
     }
 
