@@ -70,7 +70,7 @@ class ShareActivityViewModel @Inject constructor(
             .doOnTerminate { isLoadingSubject.onNext(false) }
             .subscribe(
                 { },
-                { }
+                { Logger.e(it, "saveFreeTreatmentOffer failed") }
             )
     }
 
@@ -86,8 +86,8 @@ class ShareActivityViewModel @Inject constructor(
         this.brandId = brandId
         this.offerId = offerId
 
-        // Loading is switched off in doOnDispose, which runs when firstElement cancels the
-        // upstream after taking the first multimedia item. The banner URL is the filePath of the
+        // Loading is switched off in doFinally, which runs when firstElement cancels the
+        // upstream after taking the first multimedia item, or when the upstream completes or fails. The banner URL is the filePath of the
         // first multimedia entry across all contents, in order. If no content has multimedia,
         // nothing is emitted.
         disposables += apiManager.getContentsForAppPageSection(
@@ -102,7 +102,7 @@ class ShareActivityViewModel @Inject constructor(
                 null
             )
         ).doOnSubscribe { isLoadingSubject.onNext(true) }
-            .doOnDispose { isLoadingSubject.onNext(false) }
+            .doFinally { isLoadingSubject.onNext(false) }
             .flatMapIterable { it.content }
             .flatMapIterable { it.multimedia }
             .firstElement()
@@ -126,7 +126,7 @@ class ShareActivityViewModel @Inject constructor(
             .subscribe(
                 {
                     // The free-treatment offer is saved only after share content arrives
-                    // successfully. Errors from either call are swallowed without any emission.
+                    // successfully. Errors from either call produce no emission.
                     shareContentSubject.onNext(it)
                     saveFreeTreatmentOffer()
                 },
