@@ -172,9 +172,9 @@ class SkinSnapReportShareFragment : BaseFragment() {
                                 val intent = Intent(activity, ShareActivity::class.java).apply {
                                     putExtra("share_url", url)
                                     putExtra("content_name", "skin_snap")
-                                    // The shared text is the description, then the URL on its own
-                                    // line.
-                                    putExtra("shared_message", "${multimedia.multimediaDesc}\n$url")
+                                    // The shared text is the description, then the URL, when there
+                                    // is one, on its own line.
+                                    putExtra("shared_message", if (url != null) "${multimedia.multimediaDesc}\n$url" else "${multimedia.multimediaDesc}")
                                     facebookActionId?.let {
                                         putExtra("share_action_id_facebook", it)
                                     }
