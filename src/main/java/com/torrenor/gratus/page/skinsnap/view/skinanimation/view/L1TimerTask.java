@@ -18,8 +18,13 @@ public final class L1TimerTask extends TimerTask {
 
     @Override
     public void run() {
-        SkinLevelView level = CollectionsKt.getOrNull(SkinAnimationView.getLevels(this.owner), this.counter.element);
+        int index = this.counter.element;
+        if (index == this.posted) {
+            return;
+        }
+        SkinLevelView level = CollectionsKt.getOrNull(SkinAnimationView.getLevels(this.owner), index);
         if (level != null) {
+            this.posted = index;
             this.owner.getActivity().runOnUiThread(new L1TickRunnable(level, this));
         } else {
             this.cancel();
@@ -28,4 +33,5 @@ public final class L1TimerTask extends TimerTask {
 
     final SkinAnimationView owner;
     final Ref.IntRef counter;
+    private int posted = -1;
 }
