@@ -30,6 +30,8 @@ class SkinSnapReportShareFragmentViewModel @Inject constructor(
     val actionIdWhatsappSubject = PublishSubject.create<Int>()
     val skinSnapContentSubject = PublishSubject.create<List<MultimediaResponseModel>>()
 
+    private var pendingContentRequests = 0
+
     fun onViewCreated(appPageId: Int?) {
         // Loading is cleared both on termination and on disposal, so an early dispose never leaves
         // the indicator showing.
@@ -51,7 +53,7 @@ class SkinSnapReportShareFragmentViewModel @Inject constructor(
     private fun showLoadingForSections(disposable: Disposable) = isLoadingSubject.onNext(true)
 
     private fun hideLoadingAfterSections() {
-        isLoadingSubject.onNext(false)
+        if (pendingContentRequests == 0) isLoadingSubject.onNext(false)
     }
 
     private fun hideLoadingOnDisposeSections() {
@@ -83,7 +85,7 @@ class SkinSnapReportShareFragmentViewModel @Inject constructor(
                         gson.toJson(sectionToShow.appPageSectionJson?.params),
                         SkinsnapTermAndConditionResponseModel::class.java
                     )
-                    skinsnapTNC.termAndConditionTypeId?.let {
+                    skinsnapTNC?.termAndConditionTypeId?.let {
                         skinSnapTNCTypeIdSubject.onNext(it)
                     }
                 }
@@ -136,14 +138,17 @@ class SkinSnapReportShareFragmentViewModel @Inject constructor(
     }
 
     private fun showLoadingForContent(disposable: Disposable) {
+        pendingContentRequests++
         isLoadingSubject.onNext(true)
     }
 
     private fun hideLoadingAfterContent() {
+        pendingContentRequests--
         isLoadingSubject.onNext(false)
     }
 
     private fun hideLoadingOnDispose() {
+        pendingContentRequests--
         isLoadingSubject.onNext(false)
     }
 
