@@ -147,6 +147,7 @@ class SmartPlannerDetailFragment : BaseFragment() {
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
+        disposables.clear()
 
         analyticsManager.logViewEnterEvent(
             screenNameKey = "treatment_history_smart_planner",
@@ -552,7 +553,7 @@ class SmartPlannerDetailFragment : BaseFragment() {
 
         this.activity?.also { activity ->
             AlertDialog.Builder(activity).setItems(brandNames.toTypedArray(), { _, which ->
-                with(ViewModelProvider(activity, viewModelFactory).get(SmartPlannerDetailViewModel::class.java)) {
+                with(ViewModelProvider(this@SmartPlannerDetailFragment, viewModelFactory).get(SmartPlannerDetailViewModel::class.java)) {
                     analyticsManager.logClickEvent(
                         screenNameKey = "treatment_history_smart_planner",
                         module = "treatment_booking",
