@@ -97,6 +97,11 @@ class SmartPlannerLandingFragment : BaseFragment() {
         return binding.root
     }
 
+    override fun onDestroyView() {
+        disposables.clear()
+        super.onDestroyView()
+    }
+
     override fun onDestroy() {
         // Drop the page's subscriptions and the view model reference so no subject callback
         // reaches this fragment after it is destroyed.
