@@ -96,6 +96,8 @@ class SmartPlannerCrossSellView @JvmOverloads constructor (context: Context, att
 
             // Hidden by default and shown again only when the offer has a tncCheckbox text.
             llCrossSellTnC.isVisible = false
+            cbCrossSellTnC.isChecked = false
+            viewModel.crossSell = null
             // Unchecking clears the selection. Only a check is logged.
             cbCrossSellTnC.setOnCheckedChangeListener { _, isChecked ->
                 updateCrossSellSelection(isChecked, crossSell)
