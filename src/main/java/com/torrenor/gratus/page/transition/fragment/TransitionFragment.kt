@@ -155,9 +155,9 @@ class TransitionFragment : BaseFragment() {
                 .also {
                     it.filter(MainMediaFilter)
                             .map(MediaFilePathMapper)
-                            .subscribe {
+                            .subscribe({
                                 imageController.loadHttpImage(binding.ivImage, it)
-                            }
+                            }, { })
                 }
                 .also {
                     it.filter(TitleFilter)
