@@ -103,6 +103,7 @@ class TreatmentBeforeAfterFragment : BaseFragment() {
     }
 
     override fun onDestroyView() {
+        disposables.clear()
         binding.recyclerView.layoutManager = null
         super.onDestroyView()
     }
