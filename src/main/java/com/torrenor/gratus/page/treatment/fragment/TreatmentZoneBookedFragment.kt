@@ -62,6 +62,8 @@ class TreatmentZoneBookedFragment : BaseFragment() {
 
     private lateinit var disposables: CompositeDisposable
 
+    private val viewDisposables = CompositeDisposable()
+
     lateinit var binding: FragmentTreatmentZoneBookedBinding
 
     private fun popBackStack() {
@@ -112,6 +114,7 @@ class TreatmentZoneBookedFragment : BaseFragment() {
     }
 
     override fun onDestroyView() {
+        viewDisposables.clear()
         binding.recyclerView.layoutManager = null
         super.onDestroyView()
     }
@@ -143,8 +146,10 @@ class TreatmentZoneBookedFragment : BaseFragment() {
         // return and back-resume.
         viewModel.checkGn04()
 
-        RxViewUtils.clicks(binding.retryView.btnRetry)
-            .subscribe { viewModel.checkGn04() }
+        viewDisposables.add(
+            RxViewUtils.clicks(binding.retryView.btnRetry)
+                .subscribe { viewModel.checkGn04() }
+        )
     }
 
     private fun openRebookOrDeepLink(url: String, jsonObject: JsonObject?) {
