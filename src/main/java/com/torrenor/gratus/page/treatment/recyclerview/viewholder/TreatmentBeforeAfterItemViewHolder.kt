@@ -13,6 +13,7 @@ import com.torrenor.gratus.utils.RxViewUtils
 import com.torrenor.gratus.utils.StringUtils
 import io.reactivex.Observable
 import io.reactivex.android.schedulers.AndroidSchedulers
+import io.reactivex.disposables.Disposable
 import io.reactivex.schedulers.Schedulers
 
 class TreatmentBeforeAfterItemViewHolder(
@@ -20,6 +21,8 @@ class TreatmentBeforeAfterItemViewHolder(
     private val imageController: ImageController
 ) :
     RecyclerView.ViewHolder(binding.root) {
+
+    private var beforeAfterDisposable: Disposable? = null
 
     fun bind(
         item: ItemTypeResponseModel,
@@ -47,7 +50,8 @@ class TreatmentBeforeAfterItemViewHolder(
             }
         }
 
-        Observable.just(item)
+        beforeAfterDisposable?.dispose()
+        beforeAfterDisposable = Observable.just(item)
             .map {
                 it.multimediaBeforrAfter
             }.filter {
