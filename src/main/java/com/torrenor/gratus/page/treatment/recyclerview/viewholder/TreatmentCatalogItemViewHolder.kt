@@ -21,6 +21,9 @@ class TreatmentCatalogItemViewHolder(private val binding: ViewJtbdBinding,
             // init
             ivLeft.visibility = View.GONE
             ivRight.visibility = View.GONE
+            ivMain.setImageDrawable(null)
+            tvDetailTitle.text = null
+            tvDetail.text = null
 
             // content and multimedia
             // todo: assume that one view holder has only one content
