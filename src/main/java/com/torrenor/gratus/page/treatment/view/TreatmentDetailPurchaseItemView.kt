@@ -73,7 +73,7 @@ class TreatmentDetailPurchaseItemView : LinearLayout {
                 binding.tvOrgPrice.visibility = View.GONE
 
             binding.tvOrgPrice.paintFlags =
-                binding.tvOrgPrice.paintFlags + Paint.STRIKE_THRU_TEXT_FLAG
+                binding.tvOrgPrice.paintFlags or Paint.STRIKE_THRU_TEXT_FLAG
         }
 
         val purchaseTypeId = treatmentPart.purchaseType?.purchaseTypeId
