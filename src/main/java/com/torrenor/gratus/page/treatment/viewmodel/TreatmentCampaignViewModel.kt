@@ -83,7 +83,7 @@ class TreatmentCampaignViewModel @Inject constructor(
 
 
                 // one part per display sequence
-                filter { it.multimediaName == "part" }
+                filter { it.multimediaName == "part" || it.multimediaName == "media_slider_part" }
                     .groupBy { it.displaySeq }
                     .forEach { (seq, list) ->
                         val title = list.firstOrNull{it.multimediaName == "part"}?.multimediaDesc
