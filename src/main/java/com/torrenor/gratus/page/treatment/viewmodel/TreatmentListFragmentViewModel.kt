@@ -123,11 +123,11 @@ class TreatmentListFragmentViewModel @Inject constructor(
             1000
         )
         // Only selected tags are sent. If none are selected, filterTagIds stays unset, so the
-        // request carries no tag filter. Every tag in the set needs a non-null isSelected.
+        // request carries no tag filter. A tag whose isSelected is null counts as not selected.
         if (!CollectionUtils.isEmptyOrNull(filterTagSetMutable)) {
             val filterTagIds = ArrayList<FilterTagIdsModel>()
             for (filterTagResponse in filterTagSetMutable) {
-                if (filterTagResponse.isSelected!!) {
+                if (filterTagResponse.isSelected == true) {
                     val filterTagIdsResquest = FilterTagIdsModel()
                     filterTagIdsResquest.tagId =
                         filterTagResponse.tagId
@@ -140,7 +140,7 @@ class TreatmentListFragmentViewModel @Inject constructor(
         }
         // The adapter is updated for each emission before the subscriber hides the retry view.
         // Loading is reported false once the stream terminates, whether it succeeds or fails.
-        apiManager.getContentsForItemTypeList(getContentsForItemTypeListRequest)
+        disposable = apiManager.getContentsForItemTypeList(getContentsForItemTypeListRequest)
             .doOnSubscribe { isLoadingSubject.onNext(true) }
             .doOnTerminate { isLoadingSubject.onNext(false) }
             .doOnNext {
@@ -178,9 +178,12 @@ class TreatmentListFragmentViewModel @Inject constructor(
 
     fun setFilterTagTypeList(getTagsForItemTypeFilterResponseModel: GetTagsForItemTypeFilterResponseModel) {
         tagTypeResponse = getTagsForItemTypeFilterResponseModel
+        if (disposable != null && !disposable!!.isDisposed) {
+            disposable!!.dispose()
+        }
         // Flattens every tag of every type into one set, so tags that are equal collapse into one
         // entry. On failure the previous filter set is kept and contents are fetched with it.
-        Observable.fromIterable(tagTypeResponse!!.tagType!!)
+        Observable.defer { Observable.fromIterable(tagTypeResponse!!.tagType!!) }
             .flatMapIterable { tagType -> tagType.tag }
             .toList()
             .map { list -> HashSet<TagResponseModel>(list) }
@@ -190,9 +193,6 @@ class TreatmentListFragmentViewModel @Inject constructor(
                 treatmentAdapter.clearTreatmentItems()
                 fetchFilteredContents()
             })
-        if (disposable != null && !disposable!!.isDisposed) {
-            disposable!!.dispose()
-        }
     }
 
     fun setFilter(filterTagSet: Set<TagResponseModel>) {
