@@ -41,6 +41,8 @@ fun List<AddAddressControllerItem>.getAddressStatus(): Int {
             this.getSelectedCityId() == null -> return R.string.product_common_select_delivery_error_message_invalid_data
             this.getSelectedDistrictId() == null -> return R.string.product_common_select_delivery_error_message_invalid_data
             addressItem.street.isEmpty() -> return R.string.product_common_select_delivery_error_message_invalid_data
+            addressItem.contactPerson.isEmpty() -> return R.string.product_common_select_delivery_error_message_invalid_data
+            addressItem.contactNo.isEmpty() -> return R.string.product_common_select_delivery_error_message_invalid_data
             !ValidationUtils.isValidIdentityNumber(addressItem.identityNo) -> return R.string.login_register_validation_error_identity_invalid_18_digit
             // The same arguments go to both the check and the message lookup, so the message
             // describes the rule that failed.
@@ -107,16 +109,18 @@ fun List<AddAddressControllerItem>.getSelectedProvinceName(): String? {
             this.filterIsInstance<AddAddressControllerItem.AddressItem.ChinaAddressItem>().firstOrNull()?.provinceItems?.firstOrNull { it.isSelected }?.name
         else ->
             this.filterIsInstance<AddAddressControllerItem.CountriesItem>().firstOrNull()?.countryItems
-                    ?.filterIsInstance<AddAddressControllerItem.CountryItem.OtherCountriesItem>()?.firstOrNull()?.name
+                    ?.filterIsInstance<AddAddressControllerItem.CountryItem.OtherCountriesItem>()?.firstOrNull { it.id == selectedCountryId }?.name
     }
 }
 
 fun List<AddAddressControllerItem>.getSelectedCityId(): Int? {
     val selectedCountryId = getSelectedCountryId() ?: return null
     return when (selectedCountryId) {
-        CountryId.HONG_KONG.value -> this.filterIsInstance<AddAddressControllerItem.CountryItem.HongKongItem>().firstOrNull()?.cityId
+        CountryId.HONG_KONG.value -> this.filterIsInstance<AddAddressControllerItem.CountriesItem>().firstOrNull()?.countryItems
+                ?.filterIsInstance<AddAddressControllerItem.CountryItem.HongKongItem>()?.firstOrNull()?.cityId
         CountryId.CHINA.value -> this.filterIsInstance<AddAddressControllerItem.AddressItem.ChinaAddressItem>().firstOrNull()?.cityItems?.firstOrNull { it.isSelected }?.id
-        else -> this.filterIsInstance<AddAddressControllerItem.CountryItem.OtherCountriesItem>().firstOrNull()?.cityId
+        else -> this.filterIsInstance<AddAddressControllerItem.CountriesItem>().firstOrNull()?.countryItems
+                ?.filterIsInstance<AddAddressControllerItem.CountryItem.OtherCountriesItem>()?.firstOrNull { it.id == selectedCountryId }?.cityId
     }
 }
 
@@ -129,7 +133,8 @@ fun List<AddAddressControllerItem>.getSelectedDistrictId(): Int? {
     return when (selectedCountryId) {
         CountryId.HONG_KONG.value -> this.filterIsInstance<AddAddressControllerItem.AddressItem.HongKongAddressItem>().firstOrNull()?.districtItems?.firstOrNull { it.isSelected }?.id
         CountryId.CHINA.value -> this.filterIsInstance<AddAddressControllerItem.AddressItem.ChinaAddressItem>().firstOrNull()?.districtItems?.firstOrNull { it.isSelected }?.id
-        else -> this.filterIsInstance<AddAddressControllerItem.CountryItem.OtherCountriesItem>().firstOrNull()?.districtId
+        else -> this.filterIsInstance<AddAddressControllerItem.CountriesItem>().firstOrNull()?.countryItems
+                ?.filterIsInstance<AddAddressControllerItem.CountryItem.OtherCountriesItem>()?.firstOrNull { it.id == selectedCountryId }?.districtId
     }
 }
 
