@@ -178,7 +178,7 @@ class AddAddressViewModel @Inject constructor(
 
                   it.copy(isLoading = false, navigationTarget = AddAddressViewState.NavigationTarget.CART_BACK)
                 }
-                else -> it.copy(isLoading = false, navigationTarget = AddAddressViewState.NavigationTarget.CART_BACK)
+                else -> it.copy(isLoading = false, errorMessage = getApplication<Application>().getString(R.string.product_common_select_delivery_error_message_invalid_data))
               }
             }
             .onErrorReturn { AddAddressViewState.initial() }
