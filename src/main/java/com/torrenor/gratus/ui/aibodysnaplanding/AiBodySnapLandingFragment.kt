@@ -37,6 +37,8 @@ class AiBodySnapLandingFragment :
 
     private lateinit var floatingButtonSectionTrackedSubject: ImpressionTrackedSubject
 
+    private val viewSubscriptions = mutableListOf<() -> Unit>()
+
     @Inject
     lateinit var controller: AiBodySnapLandingController
 
@@ -119,20 +121,20 @@ class AiBodySnapLandingFragment :
                         else -> {}
                     }
                 }
-            }
+            }.also { viewSubscriptions += it::dispose }
 
         // The emitted contentId is passed directly to IntentUtils.externalBrowse.
         disposables += controller.psClickedYoutube
             .preventMultipleClicks()
             .subscribe { contentId ->
                 IntentUtils.externalBrowse(context, contentId)
-            }
+            }.also { viewSubscriptions += it::dispose }
 
         disposables += controller.addToCartClickRelay
             .preventMultipleClicks()
             .subscribe {
                 viewModel.addToCampaignCart(it.first, it.second)
-            }
+            }.also { viewSubscriptions += it::dispose }
 
         disposables += viewModel
             .psFloatingButton
@@ -171,7 +173,7 @@ class AiBodySnapLandingFragment :
                             fragmentFlowManager.addFragmentWithDeepLink(it)
                         }
                 }
-            }
+            }.also { viewSubscriptions += it::dispose }
 
         binding.recyclerView.autoPauseOrResumeGlideRequest()
     }
@@ -208,10 +210,16 @@ class AiBodySnapLandingFragment :
         viewModel.getContents()
     }
 
+    override fun onDestroyView() {
+        super.onDestroyView()
+        viewSubscriptions.forEach { it() }
+        viewSubscriptions.clear()
+    }
+
     override fun onDestroy() {
         super.onDestroy()
-        // All subscriptions added in bindView are released here, when the fragment itself is
-        // destroyed.
+        // Subscriptions added in bindView are released in onDestroyView; everything left is
+        // released here, when the fragment itself is destroyed.
         disposables.dispose()
     }
 
