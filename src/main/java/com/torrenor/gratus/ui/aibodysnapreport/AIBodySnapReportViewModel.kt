@@ -637,9 +637,10 @@ class AIBodySnapReportViewModel @Inject constructor(
             .getAiBodySnapFileFor3dImage(authGuid, reportGuid, fileGuid)
             .filterApiError()
             .map {
-                // A missing base64 string becomes empty and still goes through
-                // mapGet3dImageResult.
-                it.responseResult?.getAiBodySnapFileFor3dImage?.file?.base64String ?: ""
+                // A missing base64 string becomes empty and is still saved. The saved file's url
+                // then goes through mapGet3dImageResult.
+                val base64String = it.responseResult?.getAiBodySnapFileFor3dImage?.file?.base64String ?: ""
+                image3DManager.save3dImageFile(base64String, fileGuid)
             }
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
@@ -781,7 +782,7 @@ class AIBodySnapReportViewModel @Inject constructor(
         viewState.value = this
     }
 
-    // Saves the downloaded video of the report and shows the files of the selected report
+    // Sets the saved video url of the report and shows the files of the selected report
     private fun String.mapGet3dImageResult(reportGuid: String, fileGuid: String): AIBodySnapReportViewState {
         val state = viewState()
         val tempControllerItems = state.controllerItems.toMutableList()
@@ -798,9 +799,8 @@ class AIBodySnapReportViewModel @Inject constructor(
                 if (fileIndex != -1) {
                     val file = files[fileIndex]
                     files[fileIndex] = if (file is SkulptFile.SkulptVideoFile) {
-                        // The save runs on the main thread, because this map comes after
-                        // observeOn.
-                        file.copy(fileUrl = image3DManager.save3dImageFile(this, fileGuid))
+                        // The file was already saved on the io thread, and this is its url.
+                        file.copy(fileUrl = this)
                     } else {
                         file
                     }
