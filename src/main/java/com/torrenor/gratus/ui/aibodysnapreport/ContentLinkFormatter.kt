@@ -13,7 +13,7 @@ class ContentLinkFormatter(
         // used.
         val contentDescription = contentMultimedias
             ?.firstOrNull { it.multimediaName == "desc" }
-            ?.multimediaDesc
+            ?.multimediaDesc ?: ""
         val linkUrl = contentMultimedias
             ?.firstOrNull { it.multimediaName == "info_button" }
             ?.url ?: ""
