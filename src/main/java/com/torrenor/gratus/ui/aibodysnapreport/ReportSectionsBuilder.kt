@@ -283,7 +283,7 @@ class ReportSectionsBuilder(
                                     transform = ContentLinkFormatter(model)
                                 )
 
-                                "<font color=${colorCodeMultimedia?.multimediaDesc}>${titileMultimedia?.multimediaDesc}</font> <br>$contentLink"
+                                "<font color=${colorCodeMultimedia?.multimediaDesc.orEmpty()}>${titileMultimedia?.multimediaDesc.orEmpty()}</font> <br>${contentLink.orEmpty()}"
                             }.orEmpty(),
                             html2Visibility = when {
                                 // This mirrors the why rule: with no how section, or with empty
