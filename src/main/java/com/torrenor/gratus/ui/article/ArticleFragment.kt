@@ -116,7 +116,7 @@ class ArticleFragment : BaseFragment() {
             }
 
         // distinct() drops any item equal to one already seen on this subscription. Each article
-        // is therefore logged once per fragment lifetime, not on every re-entry into view.
+        // is therefore logged once per view lifetime, not on every re-entry into view.
         disposables += controller.articleVisibleRelay.distinct()
             .subscribe {
 
@@ -196,6 +196,12 @@ class ArticleFragment : BaseFragment() {
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? {
         binding = FragmentArticleBinding.inflate(inflater, container, false)
         return binding.root
+    }
+
+    override fun onDestroyView() {
+        // The view subscriptions are made again in onViewCreated when the view is recreated.
+        disposables.clear()
+        super.onDestroyView()
     }
 
     override fun onDestroy() {
