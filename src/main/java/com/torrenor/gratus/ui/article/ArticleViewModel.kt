@@ -99,7 +99,8 @@ class ArticleViewModel @Inject constructor(
                         Observable.just(Triple(pair.first, pair.second, IgnoredResponse(200, "")))
                     }
                 }
-            }.scan(mutableListOf<ArticleControllerItem>()) { list, (first, second, third) ->
+            }.scan(mutableListOf<ArticleControllerItem>()) { acc, (first, second, third) ->
+                val list = acc.toMutableList()
                 when {
                     second.appPageSectionId == 15517 && third is GetContentsForAppPageSectionResponse -> {
                         val responseResult = third as GetContentsForAppPageSectionResponse
@@ -312,7 +313,7 @@ class ArticleViewModel @Inject constructor(
             .startWith(viewState.copy(isLoading = true))
             .onErrorReturn {
                 Timber.e(it)
-                viewState
+                viewState.copy(isLoading = false)
             }.subscribe {
                 viewStateData.value = it
             }
