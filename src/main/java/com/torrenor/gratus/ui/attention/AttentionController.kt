@@ -538,9 +538,9 @@ class AttentionController : GratusController<List<AttentionControllerItem>>() {
 
         // The six models form one card. The carousel draws the top, each later model draws a
         // middle piece, and the first model with no visible detail after it draws the bottom and
-        // the bottom margin. This model closes the card only when location, booking date and
-        // remark are all hidden.
-        val isNoDetailVisible = !item.isLocationNameVisible && !item.isBookingDateVisible && !item.isRemarkVisible
+        // the bottom margin. This model closes the card only when treatment name, location,
+        // booking date and remark are all hidden.
+        val isNoDetailVisible = !item.isTreatmentNameVisible && !item.isLocationNameVisible && !item.isBookingDateVisible && !item.isRemarkVisible
 
 
         builder
@@ -593,8 +593,7 @@ class AttentionController : GratusController<List<AttentionControllerItem>>() {
     private fun applyChainedCardStyle(item: AttentionControllerItem.CalendarDetailItem, builder: ChainedImageTitleViewStyleApplier.StyleBuilder) {
         item as AttentionControllerItem.CalendarDetailItem.ActivityItem.TreatmentItem
 
-        // The condition matches applyImageMediaStyle. The image and this row both close the card
-        // only when no location, booking date or remark row is visible.
+        // This row closes the card only when no location, booking date or remark row is visible.
         val isNoDetailVisible = !item.isLocationNameVisible && !item.isBookingDateVisible && !item.isRemarkVisible
 
 
