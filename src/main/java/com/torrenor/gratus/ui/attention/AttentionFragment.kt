@@ -117,6 +117,7 @@ class AttentionFragment : GratusFragment<AttentionViewModel, AttentionViewState>
         if (viewModel.viewState().isLoading.not()) viewModel.getContents()
         trackMenuEnter()
         handler.postDelayed({ showTutorial() }, 2_000)
+        resumedEvents.value = Event(Unit)
     }
 
     override fun onDestroyView() {
@@ -124,6 +125,7 @@ class AttentionFragment : GratusFragment<AttentionViewModel, AttentionViewState>
         // created.
         scrollListener?.also { binding.recyclerView.removeOnScrollListener(it) }
         super.onDestroyView()
+        _binding = null
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
@@ -241,7 +243,7 @@ class AttentionFragment : GratusFragment<AttentionViewModel, AttentionViewState>
 
         return dialog.create().also { dialog ->
             dialog.setOnDismissListener {
-                alertDialog = null
+                if (alertDialog === dialog) alertDialog = null
                 viewModel.refreshIBSGamification()
             }
         }
