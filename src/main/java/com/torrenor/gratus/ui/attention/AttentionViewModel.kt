@@ -1274,6 +1274,7 @@ class AttentionViewModel
                         // quarter-screen width. On a 1080 px wide screen the pads are 360 px for
                         // up to three items, and 135 and 270 px beyond that.
                         when (list.size) {
+                            0 -> list
                             1 -> buildDummyShelfItems(0, itemWidth) + list
                             2, 3 -> buildDummyShelfItems(0, itemWidth) +
                                     list + buildDummyShelfItems(2, itemWidth)
