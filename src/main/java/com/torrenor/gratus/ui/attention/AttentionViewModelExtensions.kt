@@ -71,7 +71,7 @@ fun List<GetContentsForCommunity2025Response.MainContent>?.toCommunity2025(
           id = "community_2025_content_section_${index}_cta_collapse",
           buttonName = mainContent.ctaCollapse?.buttonName ?: "",
           url = mainContent.ctaCollapse?.url ?: "",
-          isShow = if (mainContent.contents?.size ?: 0 > minBrandCount) mainContent.ctaExpand?.isShow ?: false else false,
+          isShow = if (mainContent.contents?.size ?: 0 > minBrandCount) mainContent.ctaCollapse?.isShow ?: false else false,
           isEnabled = mainContent.ctaCollapse?.isEnabled ?: false,
           redirectType = "collapse",
           trackingObject = mainContent.ctaCollapse?.trackingObject,
