@@ -11,8 +11,10 @@ class UserStatusSuccessListener(
     override fun onSuccess(booleans: Boolean) {
         if (booleans) {
             if (user.status == "online") {
-                list.getBinding().chatListToolbar.tvStatus
-                    .setTextColor(list.activity!!.resources.getColor(R.color.colorPrimary))
+                list.activity?.let { activity ->
+                    list.getBinding().chatListToolbar.tvStatus
+                        .setTextColor(activity.resources.getColor(R.color.colorPrimary))
+                }
             }
             list.userStatus = user.status.toString()
             list.getBinding().chatListToolbar.tvStatus.text = list.userStatus
