@@ -279,7 +279,7 @@ class BookingItemsMapper(
 
         } else {
             // The period header is shown only when at least one full-day remark is non-blank. The
-            // date header uses the same condition.
+            // date header is shown only when the period remark is non-empty.
             val periodHeaderText: CharSequence = timeSlots.timeslotsFulls?.filter {
                 !it.tremark.isNullOrEmpty()
             }?.joinToString(separator = "<br/>") {
@@ -299,7 +299,7 @@ class BookingItemsMapper(
                     selectedTimeSlotFinishTime = null,
                     isTimeSlotFullRemarksVisible = periodHeaderText.isNotBlank(),
                     timeSlotFullRemarks = periodHeaderText,
-                    isTimeSlotPeriodRemarksVisible = periodHeaderText.isNotBlank(),
+                    isTimeSlotPeriodRemarksVisible = !timeSlots.timeslotPeriodRemark.isNullOrEmpty(),
                     timeSlotPeriodRemarks = StringUtils.fromHtml(timeSlots.timeslotPeriodRemark).trim(),
                     text = model.getFormattedString(R.string.ebooking_select_treatment_time),
                     textColor = Color.GRAY,
