@@ -24,7 +24,9 @@ import com.torrenor.gratus.utils.format
 import com.torrenor.gratus.utils.endOfMonth
 import com.torrenor.gratus.utils.toDate
 import com.prolificinteractive.materialcalendarview.CalendarDay
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
@@ -44,6 +46,8 @@ class BookingTimeslotsViewModel(
     private val dataSource = MutableLiveData<DataSource>(DataSource.initial())
 
     private val loading = MutableLiveData<Boolean>()
+
+    private var updateTimeSlotsJob: Job? = null
 
     // events
     private val _actionOfDismiss = MutableLiveData<Event<Unit>>()
@@ -307,9 +311,11 @@ class BookingTimeslotsViewModel(
      * left unchanged.
      */
     fun updateTimeSlots(dateStartOfMonth: Date) {
-        viewModelScope.launch {
+        updateTimeSlotsJob?.cancel()
+        updateTimeSlotsJob = viewModelScope.launch {
             val data = dataSource.value ?: return@launch
             loading.value = true
+            try {
 
             _enableDoneButton.sendEvent(false)
 
@@ -389,6 +395,11 @@ class BookingTimeslotsViewModel(
             )
 
             loading.value = false
+            } catch (e: CancellationException) {
+                throw e
+            } catch (e: Exception) {
+                loading.value = false
+            }
         }
     }
 
