@@ -109,6 +109,11 @@ class BookingWithImageFragment : BaseFragment() {
         conflictDialog?.dismiss()
     }
 
+    override fun onDestroyView() {
+        super.onDestroyView()
+        disposables.clear()
+    }
+
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         viewModel = ViewModelProvider(this, viewModelFactory).get(BookingWithImageViewModel::class.java)
@@ -163,6 +168,7 @@ class BookingWithImageFragment : BaseFragment() {
             // Agreeing clears the conflict text before retrying the selection without a location
             // id, with the flag set to true. Any dismissal also clears the text and drops the
             // stored dialog reference.
+            if (conflictDialog == null) {
             conflictDialog = AlertDialog.Builder(context)
                     .setMessage(this)
                     .setPositiveButton(R.string.gn_agree_tnc) { _, _ ->
@@ -174,6 +180,7 @@ class BookingWithImageFragment : BaseFragment() {
                         viewModel.resetConflictTnc()
                     }.create()
             conflictDialog!!.show()
+            }
         } ?: run {
             // When the state no longer carries a conflict text, any dialog still on screen is
             // closed so the UI follows the state.
