@@ -17,7 +17,7 @@ internal class MapTreatmentShopsToState(private val model: BookingWithImageViewM
 
             // Only the first treatment-shop group is read; if the shop list is null, no shop items
             // are added.
-            it.responseResult.getTreatmentsForTreatmentShopV3.treatmentShops?.first()?.shops?.let { shops ->
+            it.responseResult.getTreatmentsForTreatmentShopV3.treatmentShops?.firstOrNull()?.shops?.let { shops ->
                 for (shop in shops) {
                     newControllerItems.add(
                         BookingWithImageControllerItem.TreatmentShopItem(
