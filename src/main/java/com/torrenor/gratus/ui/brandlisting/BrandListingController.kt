@@ -106,8 +106,8 @@ class BrandListingController : GratusController<List<BrandListingControllerItem>
                     item.tabs.map { tab ->
                         tab.tabContents.mapIndexed { index2, bridalShog ->
                             homeBrandAppProductItemView {
-                                // Ids combine brandId with the position inside its own tab.
-                                id("home_brand_app_item_${bridalShog.brandId}_${index2}")
+                                // Ids combine section id, tagId, brandId and the position inside its own tab.
+                                id("home_brand_app_item_${item.id}_${tab.tagId}_${bridalShog.brandId}_${index2}")
 
                                 brandIcon(bridalShog.brandLogoImage.value)
                                 name(bridalShog.brandName)
