@@ -89,6 +89,8 @@ class BrandListingFragment :
 
     private var scrollListener: RecyclerView.OnScrollListener? = null
 
+    private var relaysSubscribed = false
+
     @Parcelize
     data class Request(
         val selectedTabNum: String? = null,
@@ -122,16 +124,16 @@ class BrandListingFragment :
     }
 
     private fun initView() {
-        disposables += controller.tabClickRelay.preventMultipleClicks().subscribe { selectedTabNum ->
+        if (!relaysSubscribed) disposables += controller.tabClickRelay.preventMultipleClicks().subscribe { selectedTabNum ->
             viewModel.getSelectedTabContent(selectedTabNum)
         }
 
-        disposables += controller.itemClickRelay.preventMultipleClicks().subscribe { deepLink ->
+        if (!relaysSubscribed) disposables += controller.itemClickRelay.preventMultipleClicks().subscribe { deepLink ->
             fragmentFlowManager.addFragmentWithDeepLink(deepLink)
         }
 
         // Shares the content of the selected tab when this fragment is on top
-        disposables += navigationBarViewModel.actionShareClickRelay.preventMultipleClicks()
+        if (!relaysSubscribed) disposables += navigationBarViewModel.actionShareClickRelay.preventMultipleClicks()
             .filter { fragmentFlowManager.currentFragment == this }
             .subscribe {
                 // Only the first BrandListingSection is used. If there is none, or no tab is
@@ -173,6 +175,8 @@ class BrandListingFragment :
                     }
             }
 
+        relaysSubscribed = true
+
         fragmentBinding.recyclerView.layoutManager =
             LinearLayoutManager(activity, LinearLayoutManager.VERTICAL, false)
         val mEpoxyVisibilityTracker = EpoxyVisibilityTracker()
@@ -210,6 +214,7 @@ class BrandListingFragment :
             fragmentBinding.recyclerView.removeOnScrollListener(it)
         }
         super.onDestroyView()
+        binding = null
     }
 
     override fun allowBackPress(): Boolean {
