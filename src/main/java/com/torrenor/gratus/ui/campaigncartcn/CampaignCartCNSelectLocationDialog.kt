@@ -75,7 +75,8 @@ class CampaignCartCNSelectLocationDialog(
                         // The preselected item goes through selectLocation, so the listener fires
                         // and the confirm button is enabled for it as well.
                         val isSelected =
-                            this@locations.selectLocationModel?.locationId == locationModel.locationId
+                            this@locations.selectLocationModel != null &&
+                                this@locations.selectLocationModel?.locationId == locationModel.locationId
                         if (isSelected) {
                             selectLocation(
                                 locationItemView = this,
