@@ -1682,7 +1682,7 @@ class CartController
                         .id("member_email_edit_text")
                         .hintText(item.hints)
                         .keyedValue(KeyedValue.create("", item.memberEmail))
-                        .inputTypes(InputType.TYPE_TEXT_VARIATION_EMAIL_ADDRESS)
+                        .inputTypes(InputType.TYPE_CLASS_TEXT or InputType.TYPE_TEXT_VARIATION_EMAIL_ADDRESS)
                         .imeOption(EditorInfo.IME_ACTION_DONE)
                         .textWatcher(object : TextWatcher {
                             override fun beforeTextChanged(s: CharSequence?, start: Int, count: Int, after: Int) {
@@ -2574,7 +2574,7 @@ class CartController
                         .id("email_edit_text")
                         .hintText(R.string.treatment_cart_input_email)
                         .keyedValue(KeyedValue.create("", item.email))
-                        .inputTypes(InputType.TYPE_TEXT_VARIATION_EMAIL_ADDRESS)
+                        .inputTypes(InputType.TYPE_CLASS_TEXT or InputType.TYPE_TEXT_VARIATION_EMAIL_ADDRESS)
                         .imeOption(EditorInfo.IME_ACTION_DONE)
                         .textWatcher(object : TextWatcher {
                             override fun beforeTextChanged(p0: CharSequence?, p1: Int, p2: Int, p3: Int) { }
