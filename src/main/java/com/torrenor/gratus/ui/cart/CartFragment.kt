@@ -16,6 +16,7 @@ import androidx.fragment.app.setFragmentResultListener
 import androidx.lifecycle.ViewModelProvider
 import com.airbnb.epoxy.DiffResult
 import com.airbnb.epoxy.EpoxyRecyclerView
+import com.airbnb.epoxy.OnModelBuildFinishedListener
 import com.jakewharton.rxbinding3.view.clicks
 import com.torrenor.gratus.R
 import com.torrenor.gratus.api.model.response.TermAndConditionResponseModel
@@ -124,6 +125,9 @@ class CartFragment :
     private var currentAlertDialog: AlertDialog? = null
     private var currentDialogFragment: DialogFragment? = null
     private var currentDatePickerDialog: DatePickerDialog? = null
+    private val modelBuildListener = OnModelBuildFinishedListener { diffResult ->
+        scrollOnModelBuilt(diffResult)
+    }
 
     /**
      * Every subscription goes into disposables, which onDestroyView disposes. Most relays drop
@@ -688,9 +692,7 @@ class CartFragment :
 
         // This runs after every model build, so the scroll-to-bottom flag is honoured as soon as
         // the list reflects the new state.
-        controller.addModelBuildListener { diffResult ->
-            scrollOnModelBuilt(diffResult)
-        }
+        controller.addModelBuildListener(modelBuildListener)
 
         disposables += binding.btnAction
             .clicks()
@@ -896,6 +898,7 @@ class CartFragment :
         super.onDestroyView()
         // Subscriptions and open dialogs are torn down with the view, so none of them outlives it.
         disposables.dispose()
+        controller.removeModelBuildListener(modelBuildListener)
 
         currentAlertDialog?.dismiss()
         currentDatePickerDialog?.dismiss()
