@@ -315,14 +315,13 @@ class CartViewModel(
                     }
                 }
             }
-            // An empty terms list makes reduce throw, and onErrorReturn then emits the current
-            // state unchanged. Descriptions are joined with no separator, so "A" and "B" become
-            // "AB".
+            // An empty terms list gives no message. Descriptions are joined with no separator, so
+            // "A" and "B" become "AB".
             val termsAndConditions = response.responseResult?.getItemTypesForShoppingCartSpecialOffer?.itemTypes
                 ?.firstOrNull()
                 ?.termsAndConditions
                 ?.map { it.termAndConditionDesc }
-                ?.reduce { acc, desc -> acc + desc }
+                ?.reduceOrNull { acc, desc -> acc + desc }
             state.copy(
                 controllerItems = controllerItems,
                 specialDialogMessage = termsAndConditions
@@ -2258,10 +2257,10 @@ class CartViewModel(
                     isLoading = false
                 )
             }
-            .startWith(viewState().copy(isLoading = true, isShowConfirmProceedPopUpMessage = true))
+            .startWith(viewState().copy(isLoading = true))
             .subscribe {
-                // The first value is the startWith state, with loading on and the confirm-proceed
-                // pop-up flagged. Later values come from the cart processor or the error handler.
+                // The first value is the startWith state, with loading on. Later values come from
+                // the cart processor or the error handler.
                 viewState.value = it
             }
             .also { compositeDisposable += it }
@@ -2876,7 +2875,7 @@ class CartViewModel(
     fun updateMemberEmail(memberEmail: String) {
         compositeDisposable += Observable.fromCallable {
             // Setting a member email also turns invoiceToOther on, and nothing here turns it off.
-            viewState.value!!
+            applyMemberEmail(this, memberEmail)
                 .copy(invoiceToOther = true, memberEmail = memberEmail)
         }.onErrorReturn {
             Timber.e(it)
@@ -2910,7 +2909,7 @@ class CartViewModel(
 
     fun updatePromoCode(promoCode: String) {
         compositeDisposable += Observable.fromCallable {
-            viewState.value!!
+            applyPromoCode(this, promoCode)
                 .copy(discountCode = promoCode)
         }.onErrorReturn {
             Timber.e(it)
@@ -2923,7 +2922,7 @@ class CartViewModel(
     fun updateReferralCode(referralCode: String) {
         compositeDisposable += Observable.fromCallable {
             // Storing the code marks it submitted on every call, even when referralCode is empty.
-            viewState.value!!
+            mapReferralCode(referralCode)
                 .copy(
                     contactInfo = viewState.value!!.contactInfo.copy(refCode = referralCode),
                     referralCodeSubmitted = true
