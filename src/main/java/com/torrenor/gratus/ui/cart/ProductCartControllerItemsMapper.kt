@@ -284,9 +284,10 @@ class ProductCartControllerItemsMapper(
                             val messageString = getShoppingCartForProduct.messageGratusPassMembershipUpgradeUrlText.fromHtml()?.toString() ?: ""
                             // If the link text is not found, indexOf returns -1. The start is then
                             // clamped to 0, so the span covers the first messageString.length
-                            // characters. An empty link text gives a zero-length span at 0.
+                            // characters, at most the whole message. An empty link text gives a
+                            // zero-length span at 0.
                             val startIndex = it.indexOf(string = messageString).coerceAtLeast(0)
-                            val endIndex = startIndex + messageString.length
+                            val endIndex = (startIndex + messageString.length).coerceAtMost(it.length)
                             spannable.setSpan(clickSpan, startIndex, endIndex, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE)
                         }
                     }
