@@ -69,7 +69,7 @@ class SpecialOfferStateMapper(
         }
 
         // concatenate all terms and conditions into the footer remark
-        val termAndConditions: String? = data?.termsAndConditions?.map { it.termAndConditionDesc }?.reduce { acc, s -> acc + s }
+        val termAndConditions: String? = data?.termsAndConditions?.map { it.termAndConditionDesc }?.reduceOrNull { acc, s -> acc + s }
         // specialDialogMessage becomes null when no item type arrives, replacing any earlier one.
         return previousState.copy(controllerItems = newControllerItems, specialDialogMessage = termAndConditions)
     }
