@@ -140,12 +140,12 @@ class ChatRoomRecommendationsViewModel @Inject constructor(
                                             !hideActions) {
                                             View.VISIBLE
                                         } else View.INVISIBLE,
-                                        btnLeftTextStringResource = if (shoppingCartTypeId == PRODUCT) {
+                                        btnRightTextStringResource = if (shoppingCartTypeId == PRODUCT) {
                                             R.string.live_streaming_add_to_cart
                                         } else {
                                             R.string.live_streaming_buy_now
                                         },
-                                        btnRightTextStringResource = R.string.live_streaming_learn_more,
+                                        btnLeftTextStringResource = R.string.live_streaming_learn_more,
                                         url = item?.url,
                                         itemTypeId = itemTypeId,
                                         shoppingCartTypeId = shoppingCartTypeId,
