@@ -214,6 +214,11 @@ class ClassPassFragment : ComposeBaseFragment(
         bindView()
     }
 
+    override fun onDestroyView() {
+        super.onDestroyView()
+        _binding = null
+    }
+
     override fun allowBackPress(): Boolean {
         return true
     }
