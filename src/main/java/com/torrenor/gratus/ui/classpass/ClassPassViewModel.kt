@@ -276,9 +276,13 @@ class ClassPassViewModel(
     fun refresh() {
         viewModelScope.launch {
             _loading.value = true
-            withContext(Dispatchers.IO) {
-                classPassRepository.getContentsForClassPassMain()
-            }.apply {
+            kotlin.runCatching {
+                withContext(Dispatchers.IO) {
+                    classPassRepository.getContentsForClassPassMain()
+                }
+            }.onFailure {
+                handleError(it)
+            }.getOrNull()?.apply {
                 if (this.isSuccessful) {
                     body()?.run {
                         // An HTTP success can still hold an error code in the body. Only code 200
