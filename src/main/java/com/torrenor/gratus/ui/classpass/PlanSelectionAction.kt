@@ -21,7 +21,7 @@ internal class PlanSelectionAction(
         // When plans is null, or no plan comes back for the index, nothing is tracked or
         // dispatched.
         section.plans
-            ?.get(item.selectedPlanIndex)
+            ?.getOrNull(item.selectedPlanIndex)
             ?.let { selectedPlan ->
                 val buttonAction = selectedPlan.buttonAction
                 // The click is tracked before it is dispatched. The label is "add_to_cart" only
