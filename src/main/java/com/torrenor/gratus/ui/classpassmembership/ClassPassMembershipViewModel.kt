@@ -174,7 +174,7 @@ class ClassPassMembershipViewModel(
         SectionTrackedSubject(
             "section",
             null,
-            "CLASS_PASS_MEMBERSHIP_RECORD_SECTION",
+            "CLASS_PASS_MEMBERSHIP_REVOKE_UNSUB_SECTION",
             dataSourceLiveData.value?.revokeUnsubSectionId,
             fragmentTracker.trackingProperties.spawn()
         )
