@@ -11,7 +11,7 @@ internal object ItemMarginSetter: (View) -> Unit {
      */
     override fun invoke(viewToSetMargin: View) {
         // get a reference to existing layout params
-        val params = viewToSetMargin.layoutParams as? ViewGroup.MarginLayoutParams
+        val params = viewToSetMargin.layoutParams as? ViewGroup.MarginLayoutParams ?: return
 
         params?.setMargins(0, viewToSetMargin.dp(9), 0, viewToSetMargin.dp(32)) // set the margins
         viewToSetMargin.layoutParams = params // set the layout params back to the view
