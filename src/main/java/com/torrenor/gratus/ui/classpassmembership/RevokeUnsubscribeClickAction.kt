@@ -35,13 +35,13 @@ class RevokeUnsubscribeClickAction(
     section.button
       ?.popupContent
       ?.let {
-        // The popup event carries source.unsubSectionId as its section, with revoke-specific
+        // The popup event carries revokeUnsubSectionId as its section, with revoke-specific
         // confirm and cancel labels. It is cancelled with viewModelScope.
         model.viewModelScope.launch {
           model.popupContentLiveData.sendEvent(
             Quadruple(
               first = it,
-              second = source.unsubSectionId,
+              second = revokeUnsubSectionId,
               third = "confirm_revoke_unsubscribe",
               fourth = "cancel_revoke_unsubscribe"
             )
