@@ -175,9 +175,9 @@ class CommunityController : GratusController<List<CommunityControllerItem>>() {
                             // padding_l on both sides and between cards, and none above or below.
                             padding(Carousel.Padding.resource(R.dimen.padding_l,
                                     R.dimen.padding_none, R.dimen.padding_l, R.dimen.padding_none, R.dimen.padding_l))
-                            models(item.swipeableCommunityItems.map { swipeableCommunityItem ->
+                            models(item.swipeableCommunityItems.mapIndexed { index, swipeableCommunityItem ->
                                 SwipeableCommunityViewModel_().apply {
-                                    id("swipeable_communities_swipeable_community")
+                                    id("swipeable_communities_swipeable_community_${swipeableCommunityItem.contentId}_$index")
                                     postMainMediaUrl(swipeableCommunityItem.postMainMediaUrl)
                                     postTypeName(swipeableCommunityItem.postTypeName)
                                     postTitle(swipeableCommunityItem.postTitle)
@@ -833,7 +833,7 @@ class CommunityController : GratusController<List<CommunityControllerItem>>() {
                                         if (replyItem.isVisible) {
                                             add(ReplyViewModel_().apply {
                                                 id("community_comment_reply_${replyItem.id}")
-                                                profileImageUrl(commentItem.profileImageUrl)
+                                                profileImageUrl(replyItem.profileImageUrl)
                                                 name(replyItem.name)
                                                 date(replyItem.date)
                                                 comment(replyItem.comment)
