@@ -158,7 +158,7 @@ class CommunityFragment(
      * [sliderBannerRelay] -> Replay relay to track viewEnter/viewLeave
      */
     private val sliderBannerRelay: ReplayRelay<CommunityControllerItem.SliderBannerItem> by lazy {
-        ReplayRelay.create<CommunityControllerItem.SliderBannerItem>()
+        ReplayRelay.createWithSize<CommunityControllerItem.SliderBannerItem>(2)
     }
 
     private lateinit var communityParameters: CommunityParameters
@@ -498,7 +498,9 @@ class CommunityFragment(
     }
 
     private fun clearConfirmDialog(dialog: DialogInterface) {
-        confirmDialog = null
+        if (confirmDialog === dialog) {
+            confirmDialog = null
+        }
     }
 
     /**
@@ -877,7 +879,7 @@ class CommunityFragment(
 
         // Each emission re-reads the whole replay buffer instead of using the single new banner.
         // With one entry the first banner enters; with two, the older one leaves and the newer
-        // enters. Other buffer sizes match no branch and log nothing.
+        // enters. The buffer keeps only the last two banners.
         disposables += sliderBannerRelay
             .map {
                 sliderBannerRelay
