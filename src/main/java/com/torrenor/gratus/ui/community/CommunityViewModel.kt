@@ -349,7 +349,8 @@ class CommunityViewModel @Inject constructor(
             .flatMap(SectionFetchFunction(appPageRecommendedSectionTagId, this, listOfGqlTags2))
 
             // Each section response is turned into controller items, accumulated and kept ordered by sequence
-            .scan(mutableListOf<CommunityControllerItem>()) { list, (sequence, appSection, response) ->
+            .scan(mutableListOf<CommunityControllerItem>()) { acc, (sequence, appSection, response) ->
+                val list = acc.toMutableList()
                 val appPageSectionId = appSection.appPageSectionId
                 // Passed to most sections as their description. The related-posts and
                 // recommended-products sections also use it as their title, with "" when null.
@@ -943,6 +944,7 @@ class CommunityViewModel @Inject constructor(
                     list
                 }
             }
+            .map { it.toList() }
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
             .map { list ->
@@ -1019,13 +1021,13 @@ class CommunityViewModel @Inject constructor(
 
                     val newIsExpanded = !commentToToggle.isExpanded
 
-                    // Expanding sets isFirstReply on every reply; collapsing leaves each flag as
-                    // it was.
-                    val updatedChildItems = commentToToggle.replyItems.map {
+                    // Expanding sets isFirstReply on every reply; collapsing sets it on the first
+                    // reply only.
+                    val updatedChildItems = commentToToggle.replyItems.mapIndexed { replyIndex, reply ->
                         if (newIsExpanded) {
-                            it.copy(isFirstReply = true)
+                            reply.copy(isFirstReply = true)
                         } else {
-                            it.copy(isFirstReply = it.isFirstReply)
+                            reply.copy(isFirstReply = replyIndex == 0)
                         }
                     }
 
@@ -1190,7 +1192,7 @@ class CommunityViewModel @Inject constructor(
                                                 likeCountTotal = newLikeCount,
                                                 likeCountTotalVisibility = if (newLikeCount > 0) View.VISIBLE else View.GONE,
                                                 likeClickTrackingSubject = ClickTrackedSubject(
-                                                        "like_comment",
+                                                        "unlike_comment",
                                                         updatableComment.likeClickTrackingSubject.clickTrackingObject,
                                                         updatableComment.likeClickTrackingSubject.appPageSectionId,
                                                         updatableComment.trackingProperties)))
@@ -1214,7 +1216,7 @@ class CommunityViewModel @Inject constructor(
                                                     // reaches the error handler of subscribe.
                                                     return@map c.copy(
                                                             likeImageResource = R.drawable.ic_liked,
-                                                            likeTextColor = R.color.theme,
+                                                            likeTextColor = getColor(R.color.theme),
                                                             isLiked = true,
                                                             clickAction = "unlike_comment",
                                                             likeCount = if (c.likeCount.isEmpty()) "1" else (c.likeCount.toInt() + 1).toString()
@@ -1309,7 +1311,7 @@ class CommunityViewModel @Inject constructor(
                                                                         if (replyItem.commentId == commentId) {
                                                                             replyItem.copy(
                                                                                 isLiked = true,
-                                                                                likeTextColor = R.color.theme,
+                                                                                likeTextColor = getColor(R.color.theme),
                                                                                 likeImageResource = R.drawable.ic_liked,
                                                                                 likeCount = if (replyItem.likeCount.isEmpty()) {
                                                                                     "1"
@@ -1338,7 +1340,7 @@ class CommunityViewModel @Inject constructor(
                             )
                         }
                     }
-                    .subscribe(viewState::setValue)
+                    .subscribe({ viewState.value = it }, { Timber.e(it) })
         } else {
             // Logged-out users send no request and are routed to login instead.
             viewState.value = viewState().copy(navigationTarget = CommunityViewState.NavigationTarget.Login)
@@ -1427,6 +1429,7 @@ class CommunityViewModel @Inject constructor(
             .map { it.shortenUrl?.actualUrl?.let { actualUrl ->
                     viewState().let { state ->
                         state.copy(
+                            isLoading = false,
                             navigationTarget = CommunityViewState.NavigationTarget.DeepLink(
                                 Uri.parse(actualUrl)
                                     .addQueryParametersFromUri(sourceUri)
@@ -1435,7 +1438,7 @@ class CommunityViewModel @Inject constructor(
                         )
                     }
                 }
-                ?: viewState()
+                ?: viewState().copy(isLoading = false)
             }
             .startWith(
                 viewState().copy(
@@ -2216,7 +2219,7 @@ class CommunityViewModel @Inject constructor(
                                                 isLiked = false,
                                                 likeImageResource = R.drawable.ic_like,
                                                 likeCount = if ((item.likeCount.toInt() - 1) == 0) "" else (item.likeCount.toInt() - 1).toString(),
-                                                likeTextColor = R.color.black,
+                                                likeTextColor = getColor(R.color.black),
                                                 clickAction = "like_comment"
                                             )
                                         } else {
@@ -2234,7 +2237,7 @@ class CommunityViewModel @Inject constructor(
                         controllerItems = newItems
                     )
                 }
-                .subscribe { viewState.value = it }
+                .subscribe({ viewState.value = it }, { Timber.e(it) })
         } else {
             // The current state is copied, so only the navigation target changes.
             val currentViewState = viewState()
@@ -2334,7 +2337,7 @@ class CommunityViewModel @Inject constructor(
                                                             isLiked = false,
                                                             likeImageResource = R.drawable.ic_like,
                                                             likeCount = if ((item.likeCount.toInt() - 1) == 0) "" else (item.likeCount.toInt() - 1).toString(),
-                                                            likeTextColor = R.color.black,
+                                                            likeTextColor = getColor(R.color.black),
                                                             clickAction = "like_comment"
                                                         )
                                                     } else item
@@ -2352,7 +2355,7 @@ class CommunityViewModel @Inject constructor(
                         controllerItems = newItems
                     )
                 }
-                .subscribe { viewState.value = it }
+                .subscribe({ viewState.value = it }, { Timber.e(it) })
         } else {
             val currentViewState = viewState()
             viewState.value = currentViewState.copy(
