@@ -29,9 +29,9 @@ internal class CommentLikeToggleCoroutine(
                 )
             )
             if (like) {
-                model.likeComment(comment.commentId!!)
+                comment.commentId?.let { model.likeComment(it) }
             } else {
-                model.unlikeComment(comment.commentId!!)
+                comment.commentId?.let { model.unlikeComment(it) }
             }
         } else {
             model.goToLogin.sendEvent(true)
