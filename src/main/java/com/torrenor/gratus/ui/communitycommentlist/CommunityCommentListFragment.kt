@@ -163,6 +163,7 @@ class CommunityCommentListFragment : ComposeBaseFragment("community_list", "comm
             // double-bang throws otherwise. replyCommentId is passed as is, so null posts a
             // top-level comment.
             viewModel.sendMessage(request?.contentId!!, content, replyCommentId)
+            replyCommentId = null
             // Clears the field only after its text has been read and handed to the view model.
             binding.etComment.setText("")
             requireActivity().hideSoftInput()
@@ -240,6 +241,11 @@ class CommunityCommentListFragment : ComposeBaseFragment("community_list", "comm
     ): View {
         _binding = FragmentCommunityCommentListBinding.inflate(inflater, container, false)
         return binding.root
+    }
+
+    override fun onDestroyView() {
+        super.onDestroyView()
+        _binding = null
     }
 
     override fun onPause() {
