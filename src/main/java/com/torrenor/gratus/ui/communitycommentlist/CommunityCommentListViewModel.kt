@@ -269,7 +269,13 @@ class CommunityCommentListViewModel(
              */
             communityManager.contentIdReceiveRelay.accept(contentId)
         }
-    }.let {
+        result.onFailure {
+            val errorMessage = withContext(Dispatchers.IO) {
+                ErrorMessageBlock(this@CommunityCommentListViewModel, it)()
+            }
+            _toastMessage.sendEvent(errorMessage)
+        }
         loading.value = false
+    }.let {
     }
 }
