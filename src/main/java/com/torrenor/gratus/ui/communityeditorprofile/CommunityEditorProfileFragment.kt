@@ -325,6 +325,7 @@ class CommunityEditorProfileFragment : GratusFragment<CommunityEditorProfileView
                 navigationBarViewModel
                         .reportClickRelay
                         .preventMultipleClicks()
+                        .filter { fragmentFlowManager.currentFragment == this }
                         .subscribe {
                             if (userManager.isLoggedIn()) {
                                 ReportForUgcFragment.newInstance(ReportForUgcFragment.Request(
@@ -632,7 +633,6 @@ class CommunityEditorProfileFragment : GratusFragment<CommunityEditorProfileView
 
         disposables +=
                 controller.fullImpressRelay
-                        .preventMultipleClicks()
                         .subscribe {
                             // playVideo gets a snapshot of (key, second value) for every banner
                             // seen so far. The position is kept so playback can be requested again
