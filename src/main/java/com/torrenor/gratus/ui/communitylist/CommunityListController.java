@@ -353,6 +353,7 @@ public final class CommunityListController extends TypedEpoxyController<List<? e
                 SkinLevelView.ChainedSection section = (SkinLevelView.ChainedSection) s;
 
                 new ChainedImageTitleModel()
+                        .id("chained_image_title_" + section.getTitle())
                         .title(section.getTitle())
                         .subtitle(section.getSubtitle())
                         .image(section.getImage())
