@@ -41,10 +41,10 @@ internal class ChannelsResponseMapper constructor(
                         channelItems = recommendChannel.channelItems.toMutableList().apply {
                             // Channels are appended to the existing channelItems, not swapped in.
                             // channels is non-null because channelsEmpty excluded null. The id
-                            // index restarts at 0 for each response.
+                            // index continues after the existing channelItems.
                             addAll(response.responseResult?.getContentsForHome?.channels!!.mapIndexed { index, channel ->
                                 CommunityPostListControllerItem.CommunityRecommendChannelItem(
-                                    id = "community_recommend_channel_$index",
+                                    id = "community_recommend_channel_${recommendChannel.channelItems.size + index}",
                                     communityChannelId = channel.communityChannelId ?: -1,
                                     communityChannelName = channel.communityChannelName ?: "",
                                     communityChannelDesc = channel.communityChannelDesc ?: "",
