@@ -970,7 +970,7 @@ class CommunityPostListController : GratusController<List<CommunityPostListContr
                                                 // Channel items size to their own width and fill the
                                                 // carousel height. Their end margin gives the gap
                                                 // between items.
-                                                it.layoutWidthDp(ViewGroup.LayoutParams.WRAP_CONTENT)
+                                                it.layoutWidth(ViewGroup.LayoutParams.WRAP_CONTENT)
                                                     .layoutHeight(ViewGroup.LayoutParams.MATCH_PARENT)
                                                     .layoutMarginEndRes(R.dimen.padding_m)
                                             }
