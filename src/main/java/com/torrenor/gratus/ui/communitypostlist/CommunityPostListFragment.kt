@@ -18,6 +18,7 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import com.airbnb.epoxy.EpoxyRecyclerView
 import com.airbnb.epoxy.EpoxyVisibilityTracker
+import com.airbnb.epoxy.OnModelBuildFinishedListener
 import com.airbnb.paris.extensions.style
 import com.airbnb.paris.utils.setPaddingTop
 import com.jakewharton.rxrelay2.ReplayRelay
@@ -141,6 +142,8 @@ class CommunityPostListFragment : GratusFragment<CommunityPostListViewModel, Com
 
     private var unfollowDialog: AlertDialog? = null
 
+    private var modelBuildListener: OnModelBuildFinishedListener? = null
+
     private val trackingUuid = TrackingUuid()
     internal var tabsVisible = true
 
@@ -209,7 +212,7 @@ class CommunityPostListFragment : GratusFragment<CommunityPostListViewModel, Com
 
     override fun onDestroy() {
         super.onDestroy()
-        // The subscriptions from bindView are disposed here, with the fragment, not with its view.
+        // The subscriptions are cleared with each view and disposed for good here, with the fragment.
         disposables.dispose()
     }
 
@@ -220,6 +223,12 @@ class CommunityPostListFragment : GratusFragment<CommunityPostListViewModel, Com
         }
 
         binding.recyclerView.removeOnScrollListener(localListener)
+
+        modelBuildListener?.let { controller.removeModelBuildListener(it) }
+        modelBuildListener = null
+        unfollowDialog?.dismiss()
+        disposables.clear()
+        sliderBannerRelays.clear()
 
         super.onDestroyView()
     }
@@ -647,7 +656,6 @@ class CommunityPostListFragment : GratusFragment<CommunityPostListViewModel, Com
             }
 
         disposables += controller.fullImpressRelay
-            .preventMultipleClicks()
             .subscribe {
                 viewModel.playVideo(it, sliderBannerRelays.map { r -> Pair(r.first, r.second) })
                 playingVideoPosition = it
@@ -899,12 +907,12 @@ class CommunityPostListFragment : GratusFragment<CommunityPostListViewModel, Com
         EpoxyVisibilityTracker().attach(binding.recyclerView)
         binding.recyclerView.setController(controller)
         binding.recyclerView.autoPauseOrResumeGlideRequest()
-        controller.addModelBuildListener {
+        modelBuildListener = OnModelBuildFinishedListener {
             // Runs after every model build while isScrollToTop is set.
             if (viewModel.viewState().isScrollToTop) {
                 binding.recyclerView.smoothScrollToPosition(0)
             }
-        }
+        }.also { controller.addModelBuildListener(it) }
 
         scrollListener?.let {
             binding.recyclerView.addOnScrollListener(it)
