@@ -1975,6 +1975,7 @@ class CommunityPostListViewModel(internal val homeRepository: HomeRepository,
         // Subscriptions are cleared before the scheduler and its thread stop, so no emission
         // arrives on a quitting looper.
         disposables.clear()
+        compositeDisposable.clear()
         workScheduler.shutdown()
         handlerThread.quit()
     }
@@ -2367,7 +2368,7 @@ class CommunityPostListViewModel(internal val homeRepository: HomeRepository,
                                     } else {
                                         R.string.common_bookmark_save
                                     },
-                                    clickAction = if (bookMarked) {
+                                    clickAction = if (saveStatus) {
                                         "unsave"
                                     } else {
                                         "save"
@@ -2664,9 +2665,9 @@ class CommunityPostListViewModel(internal val homeRepository: HomeRepository,
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
             .startWith(viewState().copy(isLoading = true))
+            .doOnComplete { resetAndReload() }
             .subscribe {
                 viewState.value = it
-                resetAndReload()
             }
     }
 
