@@ -66,10 +66,10 @@ class CampaignCartMapper(
                 // Offers without an id or name are skipped. A missing image gives an empty path.
                 shoppingCartOffers.forEachIndexed { index, offer ->
                     if (null != offer.offerId && null != offer.offerName) {
-                        // For example, offerId 12 at index 3 gives 123.
+                        // For example, offerId 12 at index 3 is keyed on the text "12_3".
                         data.add(ConfirmControllerItem.ProductOfferItem(
-                                // offer id and index are joined as text, not added
-                                "${offer.offerId}$index".toInt(),
+                                // offer id and index are joined as text with a separator, then hashed
+                                "${offer.offerId}_$index".hashCode(),
                                 offer.multiMedias?.firstOrNull()?.filePath ?: "",
                                 offer.offerName,
                                 offer.discountAmt.let {
