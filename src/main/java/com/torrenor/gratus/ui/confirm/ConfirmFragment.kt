@@ -125,10 +125,17 @@ class ConfirmFragment : BaseFragment() {
         return binding.root
     }
 
+    override fun onDestroyView() {
+        // Relay subscriptions from initView live with the view; onViewCreated makes them again.
+        disposables.clear()
+        super.onDestroyView()
+    }
+
     override fun onDestroy() {
         super.onDestroy()
 
-        // This ends every relay subscription made in initView. A disposed CompositeDisposable also
+        // The relay subscriptions from initView are cleared in onDestroyView; this disposes the
+        // container itself. A disposed CompositeDisposable also
         // disposes anything added to it afterwards.
         disposables.dispose()
         alertDialog?.dismiss()
