@@ -277,6 +277,7 @@ class ConsultationActivity : BaseActivity(),
         controller = ConsultationController()
         rxPermissions = RxPermissions(this)
         disposables = CompositeDisposable()
+        mCurShareUserId = -1
 
         meetingGuid = intent.getStringExtra("meeting_guid") ?: ""
         if (meetingGuid.isBlank()) {
