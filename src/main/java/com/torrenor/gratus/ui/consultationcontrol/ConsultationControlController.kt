@@ -107,7 +107,7 @@ class ConsultationControlController : GratusController<List<ConsultationControlC
                                                                 }
                                                                 .keyedOnHostButtonClickListener(
                                                                         KeyedListener.create(
-                                                                                "user_key_${item.id}_$index",
+                                                                                "user_key_${item.id}_${index}_host_${item.isHost}",
                                                                                 View.OnClickListener {
                                                                                     // Clicks on the current host's button are ignored.
                                                                                     // Only a non-host entry emits a pass-host request.
