@@ -59,9 +59,15 @@ class ConsultationLoginFragment : BaseFragment() {
         initView()
     }
 
+    override fun onDestroyView() {
+        // Cleared, not disposed, so the subscriptions made for a recreated view are kept.
+        disposables.clear()
+        super.onDestroyView()
+    }
+
     override fun onDestroy() {
         super.onDestroy()
-        // Disposed only here, not when the view is destroyed; anything added to a disposed
+        // Disposed only here, once the fragment itself is destroyed; anything added to a disposed
         // CompositeDisposable is disposed immediately.
         disposables.dispose()
     }
