@@ -127,7 +127,7 @@ class ConsultationsViewModel @Inject constructor(
 
         // After a successful cancel, bookings are reloaded and the visible items recomputed, so
         // the list reflects the server's new state. On error the current state is re-emitted
-        // unchanged.
+        // with loading ended.
         val disposable = saveItemSingle
             .map { viewState() }
             .compose(bookingsTransformer)
@@ -135,7 +135,7 @@ class ConsultationsViewModel @Inject constructor(
             .startWith(viewState().copy(isLoading = true))
             .onErrorReturn {
                 Timber.e(it)
-                viewState()
+                viewState().copy(isLoading = false)
             }
             .subscribe { viewState.value = it }
         disposables += disposable
@@ -418,7 +418,7 @@ class ConsultationsViewModel @Inject constructor(
                     .filterApiError()
                     .subscribeOn(Schedulers.io())
                     .observeOn(AndroidSchedulers.mainThread())
-                    .map(MeetingStartResultMapper(model))
+                    .map { previousState.copy(isLoading = false, navigationTarget = MeetingStartResultMapper(model)(it).navigationTarget) }
                     .onErrorReturn(MeetingStartErrorMapper(model))
             } else {
                 Observable.just(previousState)
