@@ -34,6 +34,8 @@ class CsFormFragment : GratusFragment<CsFormViewModel, CsFormViewState>(
 
     lateinit var binding: FragmentCsFormBinding
 
+    private var relaysSubscribed = false
+
     companion object {
         @JvmStatic
         fun newInstance() = CsFormFragment()
@@ -100,6 +102,12 @@ class CsFormFragment : GratusFragment<CsFormViewModel, CsFormViewState>(
     }
 
     private fun initView() {
+        // The relay subscriptions outlive the view, so a recreated view only reattaches the controller.
+        if (relaysSubscribed) {
+            binding.recyclerView.setController(controller)
+            return
+        }
+        relaysSubscribed = true
         // Payment and address clicks are consumed without action
         disposables += controller.btnUpdatePaymentClickRelay
                 .preventMultipleClicks()
