@@ -248,7 +248,7 @@ class DeliveryMethodsController : TypedEpoxyController<List<DeliveryMethodsContr
                         .id("guest_form_edit_text_email")
                         .hintText("")
                         .keyedValue(KeyedValue.create("", it.email))
-                        .inputTypes(InputType.TYPE_TEXT_VARIATION_EMAIL_ADDRESS)
+                        .inputTypes(InputType.TYPE_CLASS_TEXT or InputType.TYPE_TEXT_VARIATION_EMAIL_ADDRESS)
                         .imeOption(EditorInfo.IME_ACTION_DONE)
                         .textWatcher(object : TextWatcher {
                             override fun afterTextChanged(p0: Editable?) {
