@@ -138,10 +138,14 @@ class DeliveryMethodsFragment : BaseFragment() {
     return binding.root
   }
 
+  override fun onDestroyView() {
+    super.onDestroyView()
+    // Subscriptions from initView belong to the current view; they are made again in onViewCreated.
+    disposables.clear()
+  }
+
   override fun onDestroy() {
     super.onDestroy()
-    // Disposed in onDestroy, not onDestroyView, so every subscription from initView lasts for the
-    // whole fragment lifetime.
     disposables.dispose()
     // Clears the repository's current subscription parameters when this screen is destroyed,
     // whichever flow it was opened for.
