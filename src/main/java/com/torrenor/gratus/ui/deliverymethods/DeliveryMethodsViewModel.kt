@@ -219,6 +219,11 @@ class DeliveryMethodsViewModel @Inject constructor(
                                     isSelected = false
                             )
                         }
+                        is DeliveryMethodsControllerItem.DeliveryMethodGroupItem.SmartLockerItem -> {
+                            item.copy(
+                                    isSelected = false
+                            )
+                        }
                         else -> {
                             item
                         }
@@ -322,7 +327,7 @@ class DeliveryMethodsViewModel @Inject constructor(
                             isSelected = isSelected,
                             pickUpDistrictItems = pickUpDistrictItems,
                             pickUpLocationsItem = pickUpLocationsItem.copy(
-                                pickUpLocationItems = pickUpLocationItems,
+                                selectablePickUpLocationItems = pickUpLocationItems,
                                 isDisplayLocationDescriptionAndOpeningHour = false,
                                 locationDescription = "",
                                 openingHour = "",
@@ -353,10 +358,10 @@ class DeliveryMethodsViewModel @Inject constructor(
                             isSelected = isSelected,
                             smartLockerDistrictItems = smartLockerDistrictItems,
                             smartLockerAreasItem = smartLockerAreasItem.copy(
-                                smartLockerAreaItems = smartLockerAreaItems,
+                                selectableSmartLockerAreaItems = smartLockerAreaItems,
                             ),
                             smartLockerLocationsItem = item.smartLockerLocationsItem.copy(
-                                smartLockerLocationItems = emptyList(),
+                                selectableSmartLockerLocationItems = emptyList(),
                                 isDisplayPlaceHolder = true,
                             ),
                         )
@@ -409,7 +414,7 @@ class DeliveryMethodsViewModel @Inject constructor(
                             isSelected = isSelected,
                             pickUpDistrictItems = pickUpDistrictItems,
                             pickUpLocationsItem = pickUpLocationsItem.copy(
-                                pickUpLocationItems = pickUpLocationItems,
+                                selectablePickUpLocationItems = pickUpLocationItems,
                                 isDisplayLocationDescriptionAndOpeningHour = true,
                                 locationDescription = selectedPickUpLocationItem.locationDescription,
                                 openingHour = selectedPickUpLocationItem.openingHour,
@@ -420,10 +425,10 @@ class DeliveryMethodsViewModel @Inject constructor(
                         isSelected = false,
                         smartLockerDistrictItems = item.smartLockerDistrictItems.map { it.copy(isSelected = false) },
                         smartLockerAreasItem = item.smartLockerAreasItem.copy(
-                            smartLockerAreaItems = emptyList(),
+                            selectableSmartLockerAreaItems = emptyList(),
                         ),
                         smartLockerLocationsItem = item.smartLockerLocationsItem.copy(
-                            smartLockerLocationItems = emptyList(),
+                            selectableSmartLockerLocationItems = emptyList(),
                         ),
                     )
                 }
@@ -447,7 +452,7 @@ class DeliveryMethodsViewModel @Inject constructor(
                         when (deliveryMethodsControllerItem) {
                             is PickUpItem -> {
                                 // A pick-up group loses its selection, every district's selection
-                                // and its whole location list, so no pick-up choice outlasts the
+                                // and its shown location list, so no pick-up choice outlasts the
                                 // smart locker pick.
                                 deliveryMethodsControllerItem.copy(
                                     isSelected = false,
@@ -456,7 +461,7 @@ class DeliveryMethodsViewModel @Inject constructor(
                                             pickUpDistrictItem.copy(isSelected = false)
                                         },
                                     pickUpLocationsItem = deliveryMethodsControllerItem.pickUpLocationsItem
-                                        .copy(pickUpLocationItems = emptyList())
+                                        .copy(selectablePickUpLocationItems = emptyList())
                                 )
                             }
                             is AddressItem -> {
@@ -502,7 +507,7 @@ class DeliveryMethodsViewModel @Inject constructor(
                                         ),
                                     smartLockerLocationsItem = deliveryMethodsControllerItem.smartLockerLocationsItem
                                         .copy(
-                                            smartLockerLocationItems =
+                                            selectableSmartLockerLocationItems =
                                                 if (deliveryMethodsControllerItem.id == selectedSmartLockerAreaItem.deliveryMethodGroupId) deliveryMethodsControllerItem.smartLockerLocationsItem.smartLockerLocationItems
                                                     .filter { smartLockerLocationItem ->
                                                         smartLockerLocationItem.districtId == selectedSmartLockerAreaItem.id
@@ -673,7 +678,7 @@ class DeliveryMethodsViewModel @Inject constructor(
             // the one whose id matches the chosen location is marked, and all others are cleared.
             mutableControllerItems[index] = controllerItem.copy(
                 smartLockerLocationsItem = controllerItem.smartLockerLocationsItem.copy(
-                    smartLockerLocationItems = if (controllerItem.isSelected) {
+                    selectableSmartLockerLocationItems = if (controllerItem.isSelected) {
                         controllerItem.smartLockerLocationsItem.selectableSmartLockerLocationItems.map {
                             it.copy(isSelected = it.id == selectedSmartLockerLocation.locationId)
                         }
