@@ -49,9 +49,9 @@ internal class CommunityChannelsUpdater(private val requestId: Int,
                                                                         .apply {
                                                                             // The new items are appended after the section's
                                                                             // existing ones, so each matching response grows the
-                                                                            // list. Ids come from the position within this
-                                                                            // response only, so the second channel is always
-                                                                            // community_recommend_channel_1. Missing numbers
+                                                                            // list. Ids continue from the number of items already
+                                                                            // in the section, so they stay unique within it.
+                                                                            // Missing numbers
                                                                             // become -1, strings become "" and flags become
                                                                             // false. The image is the first multimedia entry
                                                                             // named "profile_image". A followed channel gets the
@@ -61,7 +61,7 @@ internal class CommunityChannelsUpdater(private val requestId: Int,
                                                                             addAll(it.responseResult!!.getContentsForHome!!.channels!!
                                                                                     .mapIndexed { index: Int, recommendChannelItem: GetContentsForHomeResponse.CommunityChannel ->
                                                                                         DiscoveryControllerItem.CommunityRecommendChannelItem(
-                                                                                                id = "community_recommend_channel_$index",
+                                                                                                id = "community_recommend_channel_${size + index}",
                                                                                                 communityChannelId = recommendChannelItem.communityChannelId
                                                                                                         ?: -1,
                                                                                                 communityChannelName = recommendChannelItem.communityChannelName
