@@ -39,9 +39,8 @@ internal class ContentsResponseReducer(
                             it.map {
                                 // Null fields fall back to "" or -1, but the id embeds contentId
                                 // as is, so a null one gives
-                                // "community_list_section_content_null". Author picture and name
-                                // come from the first channel of the whole entry, while authorId
-                                // comes from the post's own first channel.
+                                // "community_list_section_content_null". Author picture, name and
+                                // authorId come from the post's own first channel.
                                 DiscoveryControllerItem.CommunityPostItem(
                                         id = "community_list_section_content_${it.contentId}",
                                         title = it.multimediaList?.firstOrNull { song ->
@@ -66,11 +65,11 @@ internal class ContentsResponseReducer(
                                         videoIndicatorVisibility = if (it.isContainVideo == true) View.VISIBLE else View.GONE,
                                         pinIndicatorVisibility = View.GONE,
                                         editor = DiscoveryControllerItem.EditorItem(
-                                                avatarUrl = communityContentsForHome.communityChannels?.firstOrNull()?.multimediaList?.firstOrNull { multimedia ->
+                                                avatarUrl = it.communityChannels?.firstOrNull()?.multimediaList?.firstOrNull { multimedia ->
                                                     multimedia.multimediaName == "profile_image"
                                                 }?.filePath
                                                         ?: "",
-                                                editorName = communityContentsForHome.communityChannels?.firstOrNull()?.communityChannelName
+                                                editorName = it.communityChannels?.firstOrNull()?.communityChannelName
                                                         ?: "",
                                                 visibility = 0,
                                                 channelId = it.communityChannels?.firstOrNull()?.communityChannelId
@@ -120,9 +119,8 @@ internal class ContentsResponseReducer(
                     newControllerItemsMap[viewModel.postTab] = newControllerItems
                     resultViewState = newViewModel?.copy(controllerItemsMap = newControllerItemsMap)
                 }?:run {
-                    // With no content entry, the state is returned exactly as it was, including
-                    // its loading flag.
-                    resultViewState = viewModel.viewStateLiveData().value!!
+                    // With no content entry, the current state is returned with loading cleared.
+                    resultViewState = viewModel.viewStateLiveData().value!!.copy(isLoading = false)
                 }
             }
 
