@@ -823,7 +823,7 @@ class DiscoveryController : GratusController<List<DiscoveryControllerItem>>() {
                                     .redDotVisibility(channelItem.isHasNewPost)
                                     .editorName(channelItem.communityChannelName)
                                     .styleBuilder { builder ->
-                                        builder.layoutWidthDp(ViewGroup.LayoutParams.WRAP_CONTENT)
+                                        builder.layoutWidth(ViewGroup.LayoutParams.WRAP_CONTENT)
                                             .layoutHeight(ViewGroup.LayoutParams.MATCH_PARENT)
                                             .layoutMarginEndRes(R.dimen.padding_m)
                                     }
