@@ -21,6 +21,7 @@ import androidx.recyclerview.widget.RecyclerView
 import com.airbnb.epoxy.DiffResult
 import com.airbnb.epoxy.EpoxyRecyclerView
 import com.airbnb.epoxy.EpoxyVisibilityTracker
+import com.airbnb.epoxy.OnModelBuildFinishedListener
 import com.airbnb.paris.extensions.style
 import com.airbnb.paris.utils.setPaddingTop
 import com.torrenor.gratus.R
@@ -72,6 +73,7 @@ import com.torrenor.gratus.ui.myfollowingchannel.MyFollowingChannelFragment
 import com.torrenor.gratus.ui.video.VideoActivity
 import com.torrenor.gratus.widget.GratusAlertDialog
 import io.reactivex.android.schedulers.AndroidSchedulers
+import io.reactivex.disposables.CompositeDisposable
 import com.jakewharton.rxrelay2.ReplayRelay
 import kotlinx.parcelize.Parcelize
 import timber.log.Timber
@@ -185,6 +187,10 @@ class DiscoveryFragment :
     internal var binding: FragmentDiscoveryBinding? = null
 
     private var externalScrollListener: RecyclerView.OnScrollListener? = null
+
+    private val viewDisposables = CompositeDisposable()
+
+    private var modelBuildListener: OnModelBuildFinishedListener? = null
 
     // Keeps the last two visible banners for enter/leave impression tracking
     private val bannerRelay by lazy { ReplayRelay.createWithSize<DiscoveryControllerItem.BannerItem>(2) }
@@ -465,12 +471,15 @@ class DiscoveryFragment :
             getBinding().recyclerView.removeOnScrollListener(it)
         }
         getBinding().recyclerView.removeOnScrollListener(scrollListener)
+        modelBuildListener?.let { controller.removeModelBuildListener(it) }
+        modelBuildListener = null
+        viewDisposables.clear()
         super.onDestroyView()
     }
 
     override fun onDestroy() {
         super.onDestroy()
-        // Subscriptions made in bindView() live until the fragment itself is destroyed.
+        // Subscriptions that outlive the view are released when the fragment itself is destroyed.
         disposables.dispose()
         confirmDialog?.dismiss()
     }
@@ -535,6 +544,9 @@ class DiscoveryFragment :
     }
 
     private fun bindView() {
+        // Subscriptions below are tied to the current view.
+        val disposables = viewDisposables
+
         composeActionViewModel.feedbackLiveData.observeEvent(viewLifecycleOwner) {
             handleFeedback(it)
         }
@@ -951,7 +963,7 @@ class DiscoveryFragment :
                     // The subscription is made before the first accept, so that first item arrives
                     // with a one-item buffer and is tracked only as an enter.
                     ReplayRelay.createWithSize<DiscoveryControllerItem.SliderBannerItem>(2).let { replayRelay ->
-                        disposables += replayRelay
+                        this@DiscoveryFragment.disposables += replayRelay
                             .map {
                                 replayRelay.values.filterIsInstance<DiscoveryControllerItem.SliderBannerItem>()
                             }
@@ -979,7 +991,6 @@ class DiscoveryFragment :
             }
 
         disposables += controller.fullImpressRelay
-            .preventMultipleClicks()
             .subscribe {
                 fullImpressPosition = it
             }
@@ -1011,9 +1022,11 @@ class DiscoveryFragment :
             setController(controller)
             autoPauseOrResumeGlideRequest()
 
-            controller.addModelBuildListener { epoxyDiff ->
+            val listener = OnModelBuildFinishedListener { epoxyDiff ->
                 onModelBuilt(this, epoxyDiff)
             }
+            modelBuildListener = listener
+            controller.addModelBuildListener(listener)
 
             externalScrollListener?.let {
                 this@apply.addOnScrollListener(it)
