@@ -439,14 +439,14 @@ class DiscoveryViewModel(
         })
     }
 
-    // Shows the controller items of the selected post tab.
+    // Shows the controller items of the selected tab.
     private fun mapSelectedTabItems(
         viewStates: Observable<DiscoveryViewState>
     ): ObservableSource<DiscoveryViewState> = viewStates.map { state ->
-        val selectedTab = state.tabs.first { it.isSelected && it is DiscoveryViewState.Tab.Post }
-        // The lookup uses the selected tab object as the map key; a tab with no entry shows an
-        // empty list.
-        val selectedTabItems = state.controllerItemsMap[selectedTab]
+        val selectedTab = state.tabs.first { it.isSelected }
+        // The lookup compares tab ids, since a map key keeps the isSelected it was stored with; a
+        // tab with no entry shows an empty list.
+        val selectedTabItems = state.controllerItemsMap.entries.firstOrNull { it.key.id == selectedTab.id }?.value
         state.copy(
             controllerItems = selectedTabItems ?: mutableListOf()
         )
@@ -1617,9 +1617,9 @@ class DiscoveryViewModel(
                 val existingSearch = viewStateLiveData().value!!.controllerItems
                     .filterIsInstance<DiscoveryControllerItem.Search>()
                     .firstOrNull()
-                // A Search item is added to the editor list for every section result, and it takes
-                // that section's sectionOrderSeq.
-                mutableEditorControllerItems.add(
+                // A Search item is added to the editor list once, for the first section result,
+                // and it takes that section's sectionOrderSeq.
+                if (mutableEditorControllerItems.none { it is DiscoveryControllerItem.Search }) mutableEditorControllerItems.add(
                     DiscoveryControllerItem.Search(
                         searchId,
                         existingSearch?.searchText.orEmpty(),
@@ -2378,8 +2378,8 @@ class DiscoveryViewModel(
                         this[searchItemIndex] = newItem
                     }
                 } ?: mutableListOf()
-                // Any error from either request or from the mapping replaces the whole state with
-                // a fresh DiscoveryViewState, so every tab's items are lost, not just this one.
+                // Any error from either request or from the mapping is logged, and the current
+                // state is kept with an error message.
                 viewState().copy(
                     controllerItemsMap = viewState().controllerItemsMap.toMutableMap().apply {
                         // If editorTab had no items, an empty list is stored for it.
@@ -2388,7 +2388,10 @@ class DiscoveryViewModel(
                 )
             }
             .compose(stateTransformer)
-            .onErrorReturn { DiscoveryViewState.initial() }
+            .onErrorReturn { throwable ->
+                Timber.e(throwable)
+                viewState().copy(errorMessage = apiExceptionHelper.getErrorMessage(throwable))
+            }
             .subscribe { viewState.value = it }
     }
 
@@ -2420,7 +2423,7 @@ class DiscoveryViewModel(
                             appVersionName = getApplication<Application>().getVersionName()
                         ).map(SectionGroupBuysMapper(section))
                     } else {
-                        Observable.just(null)
+                        Observable.just(Pair(null, null))
                     }
                 }
                 .subscribeOn(scheduler)
@@ -2661,7 +2664,7 @@ class DiscoveryViewModel(
                                 isWishList = bookmark,
                                 wishListRes = if (bookmark) R.drawable.ic_community_bookmarked else R.drawable.ic_community_bookmark,
                                 wishListText = if (bookmark) R.string.common_bookmark_saved else R.string.common_bookmark_save,
-                                clickAction = if (isBookmarked) "unsave" else "save"
+                                clickAction = if (bookmark) "unsave" else "save"
                             )
                         )
                     }
@@ -2685,7 +2688,7 @@ class DiscoveryViewModel(
                                 isWishList = bookmark,
                                 wishListRes = if (bookmark) R.drawable.ic_community_bookmarked else R.drawable.ic_community_bookmark,
                                 wishListText = if (bookmark) R.string.common_bookmark_saved else R.string.common_bookmark_save,
-                                clickAction = if (isBookmarked) "unsave" else "save"
+                                clickAction = if (bookmark) "unsave" else "save"
                             )
                         )
                     }
