@@ -17,6 +17,7 @@ import androidx.recyclerview.widget.GridLayoutManager
 import androidx.recyclerview.widget.LinearLayoutManager
 import com.airbnb.epoxy.DiffResult
 import com.airbnb.epoxy.EpoxyRecyclerView
+import com.airbnb.epoxy.OnModelBuildFinishedListener
 import com.airbnb.paris.ExtendableStyleBuilder
 import com.airbnb.paris.extensions.leftImageViewStyle
 import com.airbnb.paris.extensions.rightImageViewStyle
@@ -196,6 +197,8 @@ class ExploreFragment : GratusFragment<ExploreViewModel, ExploreViewState>(
     lateinit var composeActionViewModelFactory: ComposeActionViewModelFactory
 
     private var popupMenu: UIPopupMenu? = null
+
+    private val modelBuildListener = OnModelBuildFinishedListener { scrollToTopIfNeeded(it) }
 
     private var flashOfferImpressionSubject: ImpressionTrackedSubject? = null
 
@@ -733,7 +736,7 @@ class ExploreFragment : GratusFragment<ExploreViewModel, ExploreViewState>(
             setController(controller)
             // After each model build, the list returns to position 0 only when the state asks for
             // it.
-            controller.addModelBuildListener { scrollToTopIfNeeded(it) }
+            controller.addModelBuildListener(modelBuildListener)
         }
 
         binding.ervTreatment.run {
@@ -930,7 +933,7 @@ class ExploreFragment : GratusFragment<ExploreViewModel, ExploreViewState>(
                     // The section is copied with the returned tracking object, and its click is
                     // tracked 500 ms later. Rx delay runs on the computation scheduler by default,
                     // so trackClick runs off the main thread. The subscription is disposed with
-                    // the others in onDestroy.
+                    // the others when the view or fragment is destroyed.
                     disposables += Observable.just(it.copy(clickTrackingObject = trackingObject)).delay(500, TimeUnit.MILLISECONDS).subscribe { sorting ->
                         trackClick(sorting)
                     }
@@ -949,10 +952,18 @@ class ExploreFragment : GratusFragment<ExploreViewModel, ExploreViewState>(
         return binding.root
     }
 
+    override fun onDestroyView() {
+        controller.removeModelBuildListener(modelBuildListener)
+
+        disposables.clear()
+
+        super.onDestroyView()
+    }
+
     override fun onDestroy() {
         super.onDestroy()
 
-        // The tracker and subscriptions are released in onDestroy, not onDestroyView.
+        // The tracker is released in onDestroy; subscriptions are cleared in onDestroyView and disposed here.
         fragmentTracker.onDestroyView()
 
         disposables.dispose()
