@@ -9,7 +9,7 @@ internal object PaddingAdjuster : (View) -> Unit {
         // Padding is set only when the layout params are MarginLayoutParams.
         view.layoutParams = (view.layoutParams as? ViewGroup.MarginLayoutParams)?.also {
             view.setPadding(view.dp(16), 0, view.dp(16), 0) // Left and right padding at 16 dp
-        }
+        } ?: return
     }
 
 }
