@@ -17,7 +17,7 @@ class StateTabMerger(val model: ExploreViewModel) : (ExploreViewState) -> Observ
 
         val controllerItems: List<ExploreControllerItem> = when {
             // On a tab change, shows that tab's cached items, or an empty list if none are cached.
-            mviViewState.tab != previousState.tab -> mviViewState.listAllControllerItemsMap[mviViewState.tab] ?: emptyList()
+            mviViewState.tab != previousState.tab -> newMap[mviViewState.tab] ?: emptyList()
             else -> previousState.controllerItems
         }
 
