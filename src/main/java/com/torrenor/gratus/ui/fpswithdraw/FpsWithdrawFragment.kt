@@ -76,6 +76,11 @@ class FpsWithdrawFragment : ComposeBaseFragment(
         _binding = it
     }.root
 
+    override fun onDestroyView() {
+        super.onDestroyView()
+        _binding = null
+    }
+
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         // initView must run before bindView so the adapter exists when listOfModel first delivers;
