@@ -84,6 +84,11 @@ class FpsWithdrawAmountFragment : ComposeBaseFragment(
         return binding.root
     }
 
+    override fun onDestroyView() {
+        super.onDestroyView()
+        _binding = null
+    }
+
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         // initView must run before bindView, because the list observer submits to the adapter that
@@ -171,9 +176,9 @@ class FpsWithdrawAmountFragment : ComposeBaseFragment(
 
         binding.btnProceed.setOnClickListener(this::onProceedClicked)
 
-        // The checkbox starts unticked on every view creation. It changes only through the terms
-        // popup's confirm or decline.
-        binding.cbTNC.isChecked = false
+        // The checkbox starts from the view model's ticked state on every view creation. It changes
+        // only through the terms popup's confirm or decline.
+        binding.cbTNC.isChecked = viewModel.dataSource.value?.isCheckedTNC ?: false
         binding.vTNC.setOnClickListener(this::onTncClicked)
 
     }
@@ -240,14 +245,14 @@ class FpsWithdrawAmountFragment : ComposeBaseFragment(
                 // The checkbox and the view model are updated together, so the dataSource observer
                 // re-evaluates the proceed button.
                 override fun confirm() {
-                    binding.cbTNC.isChecked = true
+                    _binding?.cbTNC?.isChecked = true
                     viewModel.checkedTNC(true)
 
                     trackClick(agree, true)
                 }
 
                 override fun declined() {
-                    binding.cbTNC.isChecked = false
+                    _binding?.cbTNC?.isChecked = false
                     viewModel.checkedTNC(false)
 
                     trackClick(back, true)
