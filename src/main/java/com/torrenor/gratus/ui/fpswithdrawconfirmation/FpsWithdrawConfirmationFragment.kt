@@ -86,6 +86,11 @@ class FpsWithdrawConfirmationFragment :
         return binding.root
     }
 
+    override fun onDestroyView() {
+        super.onDestroyView()
+        _binding = null
+    }
+
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         // initView must run first: the listOfModel observer in bindView submits to the adapter
