@@ -89,6 +89,12 @@ class FreeTrialLandingFragment : BaseFragment() {
         viewModel.resetMemberReferralCode()
     }
 
+    override fun onDestroyView() {
+        super.onDestroyView()
+        // Button subscriptions belong to the view; initView subscribes again for the next view.
+        disposables.clear()
+    }
+
     override fun onResume() {
         super.onResume()
         viewModel.getContents(memberReferralCode)
