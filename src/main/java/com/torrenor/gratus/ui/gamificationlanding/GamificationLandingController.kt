@@ -387,23 +387,23 @@ class GamificationLandingController(
                     val isRedeemedAndWontPopUp = (isRedeemed && mission.buttonMissionStatus?.isPopUp == false)
                     it.missionStatusButtonBackground(if (isRedeemedAndWontPopUp) R.drawable.button_grey else R.drawable.button_black_border)
                     it.missionStatusButtonBackgroundTintList(buttonMissionStatus?.colourCode)
-                    // When not greyed, colourCode must be a colour string that Color.parseColor
-                    // accepts, such as "#RRGGBB". Otherwise parseColor throws while the list is
-                    // being built.
-                    it.missionStatusButtonTextColor(if (isRedeemedAndWontPopUp) Color.WHITE else Color.parseColor(buttonMissionStatus?.colourCode))
+                    // When not greyed, a non-null colourCode must be a colour string that
+                    // Color.parseColor accepts, such as "#RRGGBB". Otherwise parseColor throws while
+                    // the list is being built. A missing colourCode gives black.
+                    it.missionStatusButtonTextColor(if (isRedeemedAndWontPopUp) Color.WHITE else buttonMissionStatus?.colourCode?.let { code -> Color.parseColor(code) } ?: Color.BLACK)
                     // Unlike the point buttons, a missing status here means disabled and hidden.
                     it.isMissionStatusButtonEnable(buttonMissionStatus?.isEnabled ?: false)
                     it.isMissionStatusButtonVisible(buttonMissionStatus?.isShow?: false)
                     it.missionStatusName(buttonMissionStatus?.buttonRemarks)
                     // This parses colourCode even when the button is greyed, so the colour rule
                     // above applies to every mission.
-                    it.missionStatusTextColor(Color.parseColor(buttonMissionStatus?.colourCode))
+                    it.missionStatusTextColor(buttonMissionStatus?.colourCode?.let { code -> Color.parseColor(code) } ?: Color.BLACK)
                     // The status text shares the button's isShow flag, so both show or hide
                     // together.
                     it.isMissionStatusVisible(buttonMissionStatus?.isShow?: false)
                     it.missionPoint(mission.missionPoint?.pointDesc)
-                    // missionPoint.colourCode must also parse as a colour.
-                    it.missionPointTextColor(Color.parseColor(mission.missionPoint?.colourCode))
+                    // A non-null missionPoint.colourCode must also parse as a colour.
+                    it.missionPointTextColor(mission.missionPoint?.colourCode?.let { code -> Color.parseColor(code) } ?: Color.BLACK)
                     it.styleBuilder { it.backgroundRes(android.R.color.white) }
                     it.onMissionButtonClickListener(
                         KeyedListener.create(mission, View.OnClickListener {
