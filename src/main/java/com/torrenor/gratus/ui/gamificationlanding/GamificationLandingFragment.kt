@@ -78,6 +78,8 @@ class GamificationLandingFragment : GratusFragment<GamificationLandingViewModel,
     @Inject
     lateinit var shareCoordinator: ShareCoordinator
 
+    private var disposeShareSubscription: (() -> Unit)? = null
+
     /**
      * Lazy so the injected fragmentFlowManager is set before first use; the lambda reads tracking
      * properties at each call, not once.
@@ -183,12 +185,15 @@ class GamificationLandingFragment : GratusFragment<GamificationLandingViewModel,
         }
 
         // Only react to share clicks while this fragment is the current one
-        disposables += navigationBarViewModel.actionShareClickRelay
+        disposeShareSubscription?.invoke()
+        val shareSubscription = navigationBarViewModel.actionShareClickRelay
             .preventMultipleClicks()
             .filter { fragmentFlowManager.currentFragment == this }
             .subscribe {
                 viewModel.share(this)
             }
+        disposables += shareSubscription
+        disposeShareSubscription = { shareSubscription.dispose() }
 
         viewModel.onPresentMission.observeEvent(viewLifecycleOwner) {
             with(getTrackingProperties()) {
