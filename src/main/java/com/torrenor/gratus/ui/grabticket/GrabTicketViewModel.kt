@@ -411,7 +411,7 @@ class GrabTicketViewModel(
                 ?.buttonImContact
                 ?.let { button ->
                     TitleDelegate.Model(
-                        id = "button_grab_ticket",
+                        id = "button_im_contact",
                         title = button.buttonName ?: ""
                     ).copy(
                         onClick = { controller ->
