@@ -52,6 +52,8 @@ class GratusClubBenefitsFragment :
     @Inject
     lateinit var shareCoordinator: ShareCoordinator
 
+    private var isShareClickBound = false
+
     override fun initNavigationBar() {
         navigationBarViewModel.setNavigationBar(
             getString(R.string.gratus_club_club_benefits),
@@ -114,6 +116,8 @@ class GratusClubBenefitsFragment :
     override fun isBottomBarShown(): Boolean = false
 
     private fun bindUI() {
+        if (isShareClickBound) return
+        isShareClickBound = true
         // The share relay can fire while another fragment is current, so only clicks made while
         // this fragment is on top are handled.
         disposables += navigationBarViewModel.actionShareClickRelay
