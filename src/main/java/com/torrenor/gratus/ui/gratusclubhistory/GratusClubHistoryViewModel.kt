@@ -44,9 +44,9 @@ class GratusClubHistoryViewModel @Inject constructor(private val gratusClubRepos
 
                 it.responseResult?.getRewardTransactionsForGamificationPointHistory?.let { rewardTransactionsForGamificationPointHistory ->
                     if (rewardTransactionsForGamificationPointHistory.rewardTransactions != null) {
-                        // When transactions exist, the remark is only replaced if it is itself
-                        // empty, which sets it to "". Otherwise the earlier value is kept.
-                        if (rewardTransactionsForGamificationPointHistory.remarksRewardTransaction?.isEmpty() == true) {
+                        // When the transactions list is present, the remark is only replaced if
+                        // the list is empty. Otherwise the earlier value is kept.
+                        if (rewardTransactionsForGamificationPointHistory.rewardTransactions?.isEmpty() == true) {
                             strRemarksRewardTransaction = rewardTransactionsForGamificationPointHistory.remarksRewardTransaction ?: ""
                         }
                     } else {
