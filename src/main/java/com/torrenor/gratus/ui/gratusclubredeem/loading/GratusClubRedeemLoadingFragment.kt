@@ -55,4 +55,9 @@ class GratusClubRedeemLoadingFragment: BaseFragment() {
                 }.root
     }
 
+    override fun onDestroyView() {
+        super.onDestroyView()
+        binding = null
+    }
+
 }
