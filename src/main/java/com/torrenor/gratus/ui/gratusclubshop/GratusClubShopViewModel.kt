@@ -100,7 +100,7 @@ class GratusClubShopViewModel @Inject constructor(
                             "section",
                             source.response?.responseResult?.getContentsForGamificationReward?.pointContent?.trackingObject,
                             16952,
-                            trackingPropertiesFor("point_section_point")
+                            trackingPropertiesFor("point_section_section")
                     )
                 },
                 impressionSubjectFor("point_section_point") {
@@ -166,9 +166,9 @@ class GratusClubShopViewModel @Inject constructor(
             id: String,
             builder: (id: String) -> ImpressionTrackedSubject
     ): ImpressionTrackedSubject {
-        // The builder runs only the first time an id is seen. Later dataSource emissions get the
-        // same subject, so its arguments stay as captured on that first call, including the first
-        // emission, whose response is null.
+        // The builder runs only the first time an id is seen after each successful load. Later
+        // dataSource emissions get the same subject, so its arguments stay as captured on that
+        // call until the next successful load.
         return impressionSubjects.getOrPut(id) { builder.invoke(id) }
     }
 
@@ -196,6 +196,7 @@ class GratusClubShopViewModel @Inject constructor(
             // Assigned after withContext returns, so this runs back on the viewModelScope
             // dispatcher rather than IO, as LiveData.value requires the main thread. Both sections
             // become visible only once a response has arrived.
+            impressionSubjects.clear()
             dataSource.value = dataSource.value?.copy(
                     response = it,
                     isPointSectionVisible = true,
