@@ -212,10 +212,10 @@ internal class GratusPassContentsMapper(
                                     ?: "",
                                 discountIntoButton = if (discountInfo.appPageSectionId != null) {
                                     GratusPassControllerItem.BtnAction.DisplayInfoButton.Jump(
-                                        appPageSectionId = discountInfo.appPageSectionId,
+                                        appPageSectionId = position,
                                         clickAction = "info",
                                         clickTrackingObject = discountInfo.trackingObject,
-                                        targetAppPageSectionId = position,
+                                        targetAppPageSectionId = discountInfo.appPageSectionId,
                                         trackingProperties = viewModel.getTrackingProperties()
                                     )
                                 } else if (!discountInfo.url.isNullOrEmpty()) {
@@ -760,8 +760,12 @@ internal class GratusPassContentsMapper(
                                 },
                                 useDescription = voucherResponse?.voucher?.useDesc ?: "",
                                 voucherDetailsButton = GratusPassControllerItem.BtnAction.VoucherDetailsButton(
-                                    isVisible = voucherResponse?.voucher?.howToUse?.firstOrNull()?.isShow == true,
-                                    isEnabled = voucherResponse?.voucher?.howToUse?.firstOrNull()?.isEnabled == true,
+                                    isVisible = voucherResponse?.voucher?.howToUse?.firstOrNull { multimedia ->
+                                        multimedia?.multimediaName == "how_to_use"
+                                    }?.isShow == true,
+                                    isEnabled = voucherResponse?.voucher?.howToUse?.firstOrNull { multimedia ->
+                                        multimedia?.multimediaName == "how_to_use"
+                                    }?.isEnabled == true,
                                     text = voucherResponse?.voucher?.howToUse?.firstOrNull { multimedia ->
                                         multimedia?.multimediaName == "how_to_use"
                                     }?.multimediaDesc ?: "",
