@@ -2280,9 +2280,10 @@ class GratusPassController : GratusController<List<GratusPassControllerItem>>() 
             onVisibilityStateChanged { _, _, visibilityState ->
               this@GratusPassController.onVisibilityStateChanged(visibilityState, s)
             }
-            // The carousel ends the section only when the live chat button is hidden.
+            // The carousel ends the section only when neither the live chat button nor the share
+            // banner is shown.
             styleBuilder {
-              if (!s.liveChatButton.isShow) it.layoutMarginBottomRes(R.dimen.padding_l)
+              if (!s.liveChatButton.isShow && !s.hasShareBanner) it.layoutMarginBottomRes(R.dimen.padding_l)
             }
           })
           // The live chat button and share banner are each optional. Whichever is shown last takes
@@ -2298,7 +2299,7 @@ class GratusPassController : GratusController<List<GratusPassControllerItem>>() 
                 this@GratusPassController.onVisibilityStateChanged(visibilityState, s)
               }
               keyedOnClickListener(
-                  KeyedListener.create(Unit, View.OnClickListener {
+                  KeyedListener.create(s.liveChatButton, View.OnClickListener {
                     btnActionClickRelay.accept(s.liveChatButton)
                   }))
               styleBuilder {
