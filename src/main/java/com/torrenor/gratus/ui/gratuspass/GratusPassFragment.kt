@@ -337,7 +337,9 @@ class GratusPassFragment : GratusFragment<GratusPassViewModel, GratusPassViewSta
     }
 
     private fun onPopupDismissed(di: DialogInterface) {
-        popupDialog = null
+        if (popupDialog === di) {
+            popupDialog = null
+        }
     }
 
     private fun createWebViewDialog(
