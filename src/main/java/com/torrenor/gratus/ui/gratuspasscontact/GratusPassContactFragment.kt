@@ -39,6 +39,8 @@ class GratusPassContactFragment :
     @Inject
     lateinit var navigationBarViewModel: NavigationBarViewModel
 
+    private var clickRelaysSubscribed = false
+
     override val gratusController: GratusPassContactController get() = controller
 
     override fun initNavigationBar() {
@@ -67,6 +69,13 @@ class GratusPassContactFragment :
     }
 
     private fun initView() {
+        // The relays outlive the view, so they are subscribed once per fragment instance.
+        if (clickRelaysSubscribed) {
+            binding.recyclerView.setController(controller)
+            return
+        }
+        clickRelaysSubscribed = true
+
         disposables += viewModel.faqPartClickRelay
             .preventMultipleClicks()
             .subscribe {
