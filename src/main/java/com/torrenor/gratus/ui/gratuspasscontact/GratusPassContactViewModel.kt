@@ -103,7 +103,7 @@ class GratusPassContactViewModel @Inject constructor(
                                 // at 0.
                                 var idx = description.indexOf(problemWord)
                                 if (idx < 0) idx = 0
-                                setSpan(descriptionClickableSpan, idx, idx + problemWord.length, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE)
+                                setSpan(descriptionClickableSpan, idx, minOf(idx + problemWord.length, description.length), Spanned.SPAN_EXCLUSIVE_EXCLUSIVE)
                             }
 
                         // Comparing with true makes a null hotline count as disabled rather than
