@@ -38,6 +38,7 @@ class GratusPassDollarRecordViewModel @Inject constructor(
                         .observeOn(AndroidSchedulers.mainThread())
                         .subscribe({
                         }, {
+                            Timber.e(it)
                         })
     }
 
