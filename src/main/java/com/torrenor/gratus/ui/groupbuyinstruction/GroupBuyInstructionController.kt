@@ -95,7 +95,7 @@ class GroupBuyInstructionController : GratusController<List<GroupBuyInstructionC
                                 // are stacked in row order so that consecutive rows read as one
                                 // card. Reordering or inserting rows changes which edge gets the
                                 // rounded piece.
-                                it.backgroundRes(R.drawable.bg_card_middle)
+                                it.backgroundRes(R.drawable.bg_card_top)
                                 it.titleStyle(R.style.TextAppearance_Title_Large)
                             }
                         })
