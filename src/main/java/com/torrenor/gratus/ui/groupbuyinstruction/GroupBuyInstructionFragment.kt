@@ -67,6 +67,8 @@ class GroupBuyInstructionFragment : GratusFragment<GroupBuyInstructionViewModel,
 
     private var commentDialog: EpoxyRecyclerViewAlertDialog<List<GroupBuyDialogControllerItem>>? = null
 
+    private var relaysSubscribed = false
+
     @Inject
     lateinit var controller: GroupBuyInstructionController
 
@@ -119,7 +121,7 @@ class GroupBuyInstructionFragment : GratusFragment<GroupBuyInstructionViewModel,
     }
 
     private fun initView() {
-        with(controller) {
+        if (!relaysSubscribed) with(controller) {
             disposables += btnDetailsClickRelay.preventMultipleClicks()
                 .subscribe { comment ->
                     commentDialog = createCommentDialog(requireContext(), comment.comment, comment.userName, comment.userImageUrl)
@@ -149,12 +151,13 @@ class GroupBuyInstructionFragment : GratusFragment<GroupBuyInstructionViewModel,
                 }
         }
 
-        with(dialogController) {
+        if (!relaysSubscribed) with(dialogController) {
             disposables += btnCloseClickRelay.preventMultipleClicks()
                 .subscribe {
                     commentDialog?.dismiss()
                 }
         }
+        relaysSubscribed = true
 
         with(viewModel) {
             isCreatedSuccess.observe(viewLifecycleOwner) { isSuccess ->
