@@ -355,7 +355,7 @@ class GroupBuyPodFragment :
                 binding.btnActionText1.visibility = View.VISIBLE
                 binding.btnActionText2.visibility = View.VISIBLE
                 binding.btnActionText1.text = splitText[0].removeSpan()
-                binding.btnActionText2.text = splitText[1]
+                binding.btnActionText2.text = splitText[1].removeSpan()
             }
             else -> {
                 binding.btnActionText1.visibility = View.GONE
@@ -616,7 +616,7 @@ class GroupBuyPodFragment :
                         requireActivity(),
                         it.shareContent?.shareUrl ?: "",
                         it.shareContent?.shareTitle ?: "",
-                        "",
+                        it.shareContent?.shareMessage ?: "",
                         "",
                         "group_buy",
                         null,
