@@ -46,7 +46,7 @@ class GroupBuyThankYouFragment : BaseFragment() {
     lateinit var shareCoordinator: ShareCoordinator
 
     /**
-     * Null until the first state that has items. It is disposed only in onDestroy, so the timer
+     * Null until the first state that has a countdown item. It is disposed only in onDestroy, so the timer
      * starts at most once per fragment instance.
      */
     private var countDownSubscription: CompositeDisposable? = null
@@ -100,6 +100,7 @@ class GroupBuyThankYouFragment : BaseFragment() {
 
     private fun initView() {
         // Retry reloads only the content. Page sections are requested once, in onViewCreated.
+        disposables.clear()
         disposables += controller.btnRetryClickRelay
             .preventMultipleClicks()
             .subscribe { viewModel.getContent() }
@@ -115,12 +116,11 @@ class GroupBuyThankYouFragment : BaseFragment() {
         // (re)start count down subscription
         if ((countDownSubscription == null ||
                 countDownSubscription?.isDisposed == true) &&
-            viewState.controllerItems.isNotEmpty() // do not init with empty data
+            viewState.controllerItems.any { it is GroupBuyThankYouControllerItem.CountDownItem } // do not init without a countdown item
         ) {
             // interval emits tick 0 after one second and never completes. The duration comes from
             // the viewState captured here, so later states do not reset it. With 5 s it emits 5,
-            // 4, 3, 2, 1, 0 over six seconds, and later negative values are filtered out. Without
-            // a CountDownItem it emits only 0.
+            // 4, 3, 2, 1, 0 over six seconds, and later negative values are filtered out.
             countDownSubscription = CompositeDisposable().apply {
                 this += Observable.interval(1_000, TimeUnit.MILLISECONDS)
                     .map { tick ->
