@@ -193,7 +193,8 @@ class HomeViewModel(
                 val newFloatingButtons = viewState.floatingButtons.orEmpty().toMutableList()
                 // Server-driven buttons are replaced, the count down button is kept
                 newFloatingButtons.removeAll {
-                    it is FloatingButton.Christmas || it is FloatingButton.CoronaFreeMovement
+                    it is FloatingButton.Christmas || it is FloatingButton.CoronaFreeMovement ||
+                        it is FloatingButton.Gamification
                 }
                 newFloatingButtons.addAll(floatingButtons)
                 viewState.copy(floatingButtons = newFloatingButtons)
@@ -229,6 +230,10 @@ class HomeViewModel(
                             )
                             true
                         }
+                    }
+                    .onErrorReturn {
+                        Timber.e(it)
+                        false
                     }
                     .blockingFirst()
             }
