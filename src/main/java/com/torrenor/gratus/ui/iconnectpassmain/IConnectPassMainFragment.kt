@@ -95,6 +95,11 @@ class IConnectPassMainFragment :
         return binding!!.root
     }
 
+    override fun onDestroyView() {
+        super.onDestroyView()
+        binding = null
+    }
+
     override fun onResume() {
         super.onResume()
         // A refresh is skipped while the progress bar is visible, so resuming mid-load does not
