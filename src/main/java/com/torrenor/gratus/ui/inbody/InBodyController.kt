@@ -830,7 +830,7 @@ class InBodyController : GratusController<List<InBodyControllerItem>>() {
                         editTextBackgroundImageResource(R.drawable.bg_button_selectable)
                         hintText(R.string.common_email)
                         keyedValue(KeyedValue.create(it.emailKey, it.email))
-                        inputTypes(InputType.TYPE_TEXT_VARIATION_EMAIL_ADDRESS)
+                        inputTypes(InputType.TYPE_CLASS_TEXT or InputType.TYPE_TEXT_VARIATION_EMAIL_ADDRESS)
                         // Email is the last field, so it uses DONE where the earlier fields use
                         // NEXT.
                         imeOption(EditorInfo.IME_ACTION_DONE)
