@@ -49,12 +49,13 @@ class InBodyFragment : GratusFragment<InBodyViewModel, InBodyViewState>(
     lateinit var shareCoordinator: ShareCoordinator
 
     /**
-     * Lazy, so the first access must come after onCreateView has set binding; the list is fixed to
-     * the views from that first binding.
+     * Built on each access, so it must come after onCreateView has set binding; the list always
+     * holds the views from the current binding.
      */
-    private val buttonList: List<TextView> by lazy { listOf(binding.btnLeft, binding.btnRight) }
+    private val buttonList: List<TextView> get() = listOf(binding.btnLeft, binding.btnRight)
     private val textViews get() = buttonList
     private var dialog: AlertDialog? = null
+    private var relaysSubscribed = false
     override val epoxyRecyclerView: EpoxyRecyclerView
         get() = binding.recyclerView
 
@@ -183,6 +184,11 @@ class InBodyFragment : GratusFragment<InBodyViewModel, InBodyViewState>(
     }
 
     private fun initView() {
+        if (relaysSubscribed) {
+            binding.recyclerView.setController(controller)
+            return
+        }
+        relaysSubscribed = true
         // Text inputs go through preventDuplicateInput and taps through preventMultipleClicks.
         disposables += controller.ageUpdateRelay
             .preventDuplicateInput()
@@ -300,7 +306,7 @@ class InBodyFragment : GratusFragment<InBodyViewModel, InBodyViewState>(
             .setMessage(message)
             .setPositiveButton(positiveButtonText, DismissDialogAction)
             .create()
-            .apply { setOnDismissListener { dialog = null } }
+            .apply { setOnDismissListener { if (dialog === this@apply) dialog = null } }
     }
 
     /**
