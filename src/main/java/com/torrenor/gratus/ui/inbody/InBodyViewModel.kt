@@ -89,7 +89,7 @@ class InBodyViewModel @Inject constructor(
                     }.let { index ->
                         if (index != -1) {
                             val bookingFormSection =
-                                controllerItems[index] as InBodyControllerItem.BookingFormSection
+                                this[index] as InBodyControllerItem.BookingFormSection
 
                             // only need to make judgement on the one we care
                             val isWeCaredTermAndConditionIdChecked =
@@ -140,7 +140,7 @@ class InBodyViewModel @Inject constructor(
                             val bookingFormSection =
                                 controllerItems[index] as InBodyControllerItem.BookingFormSection
                             val newTimeSlotItems =
-                                bookingFormSection.timeSlotsItem.timeSlotItems
+                                bookingFormSection.selectableTimeSlotsItem.timeSlotItems
                                     .filter {
                                         // A slot is kept only when its `date` string equals the
                                         // date item's `title` exactly. Any difference in format
@@ -1001,8 +1001,11 @@ class InBodyViewModel @Inject constructor(
             .startWith(viewState().copy(isLoading = true))
             .onErrorReturn {
                 // Any failure, including a parse or mapping error above, resets the screen to the
-                // initial state. No error message is set.
-                InBodyViewState.initial()
+                // initial state. The error is logged and its message is set.
+                Timber.e(it)
+                InBodyViewState.initial().copy(
+                    errorMessage = apiExceptionHelper.getErrorMessage(it)
+                )
             }
             .subscribe {
                 viewState.value = it
