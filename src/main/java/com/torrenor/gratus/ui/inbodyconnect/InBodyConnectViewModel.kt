@@ -320,9 +320,11 @@ class InBodyConnectViewModel @Inject constructor(
     }
 
     fun saveInBodySleepData(percent: String?, date: String?) {
-        // Uploads all stored sleep rows in one request. With no rows, Observable.never means
-        // nothing follows the loading state.
+        // Uploads all stored sleep rows in one request. With no rows there is nothing to upload,
+        // so it goes straight on to the report. Only the first read is used: the query emits again
+        // when the rows are deleted, and that must not navigate a second time.
         inbodyDao.loadAllSleep()
+            .take(1)
             .toObservable()
             .subscribeOn(AndroidSchedulers.mainThread())
             .switchMap { inbodySleep ->
@@ -339,8 +341,9 @@ class InBodyConnectViewModel @Inject constructor(
                             // error they stay stored.
                             inbodyDao.deleteSleep()
                         }
+                        .map { Unit }
                 } else {
-                    Observable.never()
+                    Observable.just(Unit)
                 }
             }
             .subscribeOn(Schedulers.io())
