@@ -69,6 +69,8 @@ class InBodyConnectPersonalInfoFragment : GratusDialogFragment<InBodyConnectPers
     }
 
     override fun onDestroy() {
+        datePickerDialog?.dismiss()
+        datePickerDialog = null
         super.onDestroy()
         disposables.dispose()
     }
