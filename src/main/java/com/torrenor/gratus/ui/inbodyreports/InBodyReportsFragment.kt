@@ -104,6 +104,7 @@ class InBodyReportsFragment :
             R.style.Theme_AppCompat_Light_Dialog,
             MonthPickerDialog.OnDateSetListener { view, year, monthOfYear ->
                 val calendar = Calendar.getInstance().apply {
+                    set(Calendar.DAY_OF_MONTH, 1)
                     set(Calendar.YEAR, year)
                     set(Calendar.MONTH, monthOfYear)
                 }.time
