@@ -18,7 +18,7 @@ internal object ContentMarginSetter : (View) -> Unit {
             topMargin = margin
             rightMargin = margin
             bottomMargin = margin
-        }.also {
+        }?.also {
             itemView.layoutParams = it
         }
     }
