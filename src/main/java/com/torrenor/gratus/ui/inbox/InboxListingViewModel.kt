@@ -134,7 +134,7 @@ class InboxListingViewModel(
     fun deleteInboxItem(inboxId: Int, notificationChannelId: Int) {
         viewModelScope.launch {
             // With no state yet, nothing is deleted and loading is never shown.
-            val currentState = listingState.value ?: return@launch
+            var currentState = listingState.value ?: return@launch
             loading.value = true
             val channel = runCatching {
                 withContext(Dispatchers.IO) {
@@ -144,6 +144,7 @@ class InboxListingViewModel(
             if (channel.isSuccess) {
                 // After the server call succeeds, the item is removed locally from both lists by
                 // inboxId, with no refetch.
+                currentState = listingState.value ?: currentState
                 val newInbox = currentState.inboxChannel.inboxMessages.filter {
                     it.inboxId != inboxId
                 }
@@ -206,17 +207,23 @@ class InboxListingViewModel(
             }
             val newStaffInbox = staffChannel.getOrNull() ?: emptyList()
 
-            // Built from the snapshot taken when the job started. New rows are appended, and
-            // paging stays on only if a full page came back. For example, 20 rows keeps paging on
-            // and 7 rows turns it off.
-            listingState.value = currentListingState.copy(
-                inboxChannel = currentListingState.inboxChannel.copy(
-                    inboxMessages = currentListingState.inboxChannel.inboxMessages + newPersonalInboxes,
-                    paging = newPersonalInboxes.size >= DEFAULT_ROW_NO_FETCH_NEXT
+            // Built from the latest state. New rows are appended, and paging of the fetched
+            // channel stays on only if a full page came back. For example, 20 rows keeps paging on
+            // and 7 rows turns it off. If a refresh replaced the lists meanwhile, the page is dropped.
+            val latestState = listingState.value ?: currentListingState
+            if (latestState.inboxChannel.response !== currentListingState.inboxChannel.response ||
+                latestState.staffChannel.response !== currentListingState.staffChannel.response
+            ) return@launch
+            val fetchedPersonal = currentListingState.tab == Tab.PERSONAL && currentListingState.inboxChannel.paging
+            val fetchedStaff = currentListingState.tab == Tab.STAFF && currentListingState.staffChannel.paging
+            listingState.value = latestState.copy(
+                inboxChannel = latestState.inboxChannel.copy(
+                    inboxMessages = latestState.inboxChannel.inboxMessages + newPersonalInboxes,
+                    paging = if (fetchedPersonal) newPersonalInboxes.size >= DEFAULT_ROW_NO_FETCH_NEXT else latestState.inboxChannel.paging
                 ),
-                staffChannel = currentListingState.staffChannel.copy(
-                    inboxMessages = currentListingState.staffChannel.inboxMessages + newStaffInbox,
-                    paging = newStaffInbox.size >= DEFAULT_ROW_NO_FETCH_NEXT
+                staffChannel = latestState.staffChannel.copy(
+                    inboxMessages = latestState.staffChannel.inboxMessages + newStaffInbox,
+                    paging = if (fetchedStaff) newStaffInbox.size >= DEFAULT_ROW_NO_FETCH_NEXT else latestState.staffChannel.paging
                 )
             )
         }
@@ -237,14 +244,19 @@ class InboxListingViewModel(
     fun refresh() {
         viewModelScope.launch {
             loading.value = true
-            val appPageSectionsRequest = withContext(Dispatchers.IO) {
-                commonRepository.getAppPageSectionsForAppPage(10504).blockingFirst()
+            val appPageSectionsRequest = runCatching {
+                withContext(Dispatchers.IO) {
+                    commonRepository.getAppPageSectionsForAppPage(10504).blockingFirst()
+                }
+            }
+            appPageSectionsRequest.exceptionOrNull()?.message?.let {
+                toastMessages.sendEvent(it)
             }
 
             // True only when the section with id 10430 is present and its
             // staffNotificationChannels list is non-empty. Any missing step gives false.
             val isStaff =
-                appPageSectionsRequest.responseResult?.getAppPageSectionsForAppPage?.appPageSection
+                appPageSectionsRequest.getOrNull()?.responseResult?.getAppPageSectionsForAppPage?.appPageSection
                     ?.firstOrNull { it.appPageSectionId == 10430 }
                     ?.appPageSectionJson?.params?.staffNotificationChannels?.isNotEmpty()
                     ?: false
@@ -352,7 +364,7 @@ class InboxListingViewModel(
             }
             val unreadStaffInbox = unreadStaffInboxesRequest.getOrNull()
 
-            listingState.value = currentState.copy(
+            listingState.value = (listingState.value ?: currentState).copy(
                 personalUnreadCount = unreadInboxes ?: 0,
                 workUnreadCount = unreadStaffInbox ?: 0
             )
