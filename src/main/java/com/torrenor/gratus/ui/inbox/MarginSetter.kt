@@ -13,7 +13,7 @@ internal object MarginSetter : (View) -> Unit {
             topMargin = margin
             rightMargin = margin
             bottomMargin = margin
-        }.also {
+        }?.also {
             itemView.layoutParams = it
         }
     }
