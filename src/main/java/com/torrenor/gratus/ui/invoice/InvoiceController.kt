@@ -499,7 +499,7 @@ class InvoiceController : GratusController<List<InvoiceControllerItem>?>() {
                     // The treatments block opens with a 1dp divider in gray3 and closes with one
                     // in base_separator.
                     dividerViewModel_ {
-                        id("treatments_divider")
+                        id("treatments_top_divider")
                         styleBuilder { builder ->
                             builder.backgroundRes(R.color.white)
                                 .paddingStartRes(R.dimen.padding_l)
