@@ -135,7 +135,7 @@ class InvoiceFragment : GratusFragment<InvoiceViewModel, InvoiceViewState>(
                     // contents refresh after the user acknowledges the message.
                     currentDialog = createPopupDialog(c, popupMessage).apply {
                         setOnDismissListener {
-                            currentDialog = null
+                            if (currentDialog === this) currentDialog = null
 
                             // ask for update of the invoice contents
                             viewModel.getContents(invoiceId)
@@ -249,25 +249,26 @@ class InvoiceFragment : GratusFragment<InvoiceViewModel, InvoiceViewState>(
 
                         if (paymentResult.paymentStatusMessage.isNotBlank()) {
 
-                            context?.let { c ->
+                            val messageDialog = context?.let { c ->
                                 currentDialog?.dismiss()
                                 // Closing this dialog, by hand or by the timer below, reloads the
                                 // invoice through its dismiss listener.
                                 currentDialog = createMessageDialog(c, paymentResult.paymentStatusMessage)
                                         .apply {
                                             setOnDismissListener {
-                                                currentDialog = null
+                                                if (currentDialog === this) currentDialog = null
                                                 viewModel.getContents(invoiceId)
                                             }
                                         }
                                         .also { it.show() }
+                                currentDialog
                             }
 
                             // dismiss in 5 seconds
                             binding.root.postDelayed({
-                                // This dismisses whatever dialog currentDialog holds after 5000
-                                // ms, which fires the reload in the dismiss listener.
-                                currentDialog?.dismiss()
+                                // This dismisses the payment message dialog after 5000 ms if it is
+                                // still showing, which fires the reload in the dismiss listener.
+                                messageDialog?.dismiss()
                             }, 5_000)
 
                         }
