@@ -92,7 +92,7 @@ internal class InvoiceItemsMapper(private val model: InvoiceViewModel) :
                     }
                     // The end is the start plus the link length. For the notice "Tap here to
                     // cancel" and the link "here", the span covers 4 until 8.
-                    setSpan(span, position2, position2 + cancelOfflinePaymentNoticeUrlText.length,
+                    setSpan(span, position2, (position2 + cancelOfflinePaymentNoticeUrlText.length).coerceAtMost(length),
                             Spanned.SPAN_EXCLUSIVE_EXCLUSIVE)
 
                 }
@@ -136,11 +136,11 @@ internal class InvoiceItemsMapper(private val model: InvoiceViewModel) :
                     // Link text not found: the span starts at the beginning of the notice
                     var position2 = groupBuyNoticeText.indexOf(groupBuyNoticeUrlText)
                     // Same fallback as the offline-payment notice: a link text that is not found
-                    // is spanned from index 0 for its own length.
+                    // is spanned from index 0 for its own length, capped at the notice length.
                     if (position2 < 0) {
                         position2 = 0
                     }
-                    setSpan(span, position2, position2 + groupBuyNoticeUrlText.length,
+                    setSpan(span, position2, (position2 + groupBuyNoticeUrlText.length).coerceAtMost(length),
                             Spanned.SPAN_EXCLUSIVE_EXCLUSIVE)
 
                 }
@@ -161,9 +161,9 @@ internal class InvoiceItemsMapper(private val model: InvoiceViewModel) :
                         // give duplicate row ids. A null id becomes the text "null" in the id.
                         InvoiceControllerItem.TreatmentSwapItem(
                                 id = "invoice_treatment_swap_section_${it.memberCourseDtlId}",
-                                originalQuantity = it.itemTypeNameCourse ?: "",
-                                swapOutQuantity = it.remainingQuantityOrg?.toPlainString() ?: "-",
-                                originComboName = it.swapQuantity?.toPlainString() ?: "-",
+                                originalQuantity = it.remainingQuantityOrg?.toPlainString() ?: "-",
+                                swapOutQuantity = it.swapQuantity?.toPlainString() ?: "-",
+                                originComboName = it.itemTypeNameCourse ?: "",
                                 remainingQuantity = it.remainingQuantity?.toPlainString() ?: "-",
                                 courseName = "${model.getFormattedString2(R.string.treatment_suggestion_course)} ${it.itemTypeNameCourse ?: "-"}",
                                 treatmentName = "${model.getFormattedString2(R.string.treatment_suggestion_treatment)} ${it.itemTypeNameTreatment ?: "-"}",
