@@ -16,9 +16,8 @@ internal class SavePdfToFile(
     override fun invoke(response: GetInvoicePdfResponse): String {
         val pdf = response.responseResult?.getInvoicePdf?.pdf ?: ""
         val bytes = Base64.decode(pdf, Base64.NO_WRAP)
-        FileOutputStream(model.fileCacheManager.getFileByName(fileName)).apply {
-            write(bytes)
-            close()
+        FileOutputStream(model.fileCacheManager.getFileByName(fileName)).use {
+            it.write(bytes)
         }
         return fileName
     }
