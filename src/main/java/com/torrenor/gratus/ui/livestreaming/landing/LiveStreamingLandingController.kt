@@ -36,7 +36,7 @@ class LiveStreamingLandingController : TypedEpoxyController<List<LiveStreamingLa
                             .indicatorUnselectedColor(android.R.color.white)
                             .bannerClickListener(KeyedListener.create(_item) { _index ->
                                 btnBannerClickRelay.accept(
-                                    Pair(_item.list[_index], _item.trackingObjects?.get(_index))
+                                    Pair(_item.list[_index], _item.trackingObjects?.getOrNull(_index))
                                 )
                             })
                             .pageChangeListener(KeyedListener.create(_item) { _index ->
