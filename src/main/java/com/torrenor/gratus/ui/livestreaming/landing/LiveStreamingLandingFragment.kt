@@ -98,9 +98,14 @@ class LiveStreamingLandingFragment : BaseFragment() {
 
     override fun onDestroy() {
         super.onDestroy()
-        // Subscriptions added to disposables end here, together with the fragment rather than its
-        // view.
+        // Subscriptions added to disposables are cleared with the view and end for good here.
         disposables.dispose()
+    }
+
+    override fun onDestroyView() {
+        disposables.clear()
+        disposable.clear()
+        super.onDestroyView()
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
