@@ -195,9 +195,9 @@ class LiveStreamingLandingViewModel @Inject constructor(
             }
             .onErrorReturn {
                 Timber.e(it)
-                // On failure, the state is set back to the one current at that moment. Items
+                // On failure, the state current at that moment is kept with loading cleared. Items
                 // already loaded are kept.
-                viewState()
+                viewState().copy(isLoading = false)
             }
             .startWith(viewState().copy(isLoading = true))
             .subscribe { viewStateData.value = it }
