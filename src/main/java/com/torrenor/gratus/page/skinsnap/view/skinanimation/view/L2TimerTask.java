@@ -18,8 +18,13 @@ public final class L2TimerTask extends TimerTask {
 
     @Override
     public void run() {
-        SkinLevelView level = CollectionsKt.getOrNull(SkinAnimationView.getLevels(this.owner), this.counter.element);
+        int index = this.counter.element;
+        if (index == this.posted) {
+            return;
+        }
+        SkinLevelView level = CollectionsKt.getOrNull(SkinAnimationView.getLevels(this.owner), index);
         if (level != null) {
+            this.posted = index;
             this.owner.getActivity().runOnUiThread(new L2TickRunnable(level, this));
         } else {
             // Runs on the Timer thread. The shine timer is a separate Timer, so scheduling it from
@@ -31,4 +36,5 @@ public final class L2TimerTask extends TimerTask {
 
     final SkinAnimationView owner;
     final Ref.IntRef counter;
+    private int posted = -1;
 }
