@@ -18,8 +18,13 @@ public final class ShineTimerTask extends TimerTask {
 
     @Override
     public void run() {
-        SkinLevelView level = CollectionsKt.getOrNull(SkinAnimationView.getLevels(this.owner), this.counter.element);
+        int index = this.counter.element;
+        if (index == this.posted) {
+            return;
+        }
+        SkinLevelView level = CollectionsKt.getOrNull(SkinAnimationView.getLevels(this.owner), index);
         if (level != null) {
+            this.posted = index;
             this.owner.getActivity().runOnUiThread(new ShineTickRunnable(level, this));
         } else {
             // getHandler() is null while the view is detached. Here the end step goes through the
@@ -31,4 +36,5 @@ public final class ShineTimerTask extends TimerTask {
 
     final SkinAnimationView owner;
     final Ref.IntRef counter;
+    private int posted = -1;
 }
