@@ -136,7 +136,7 @@ class MemberEditProfileController :
                         .id("email_edit_text")
                         .hintText(it.hintText)
                         .keyedValue(KeyedValue.create(it.emailKey, it.email))
-                        .inputTypes(EditorInfo.TYPE_TEXT_VARIATION_EMAIL_ADDRESS)
+                        .inputTypes(EditorInfo.TYPE_CLASS_TEXT or EditorInfo.TYPE_TEXT_VARIATION_EMAIL_ADDRESS)
                         .imeOption(EditorInfo.IME_ACTION_DONE)
                         .textWatcher(object : TextWatcher {
                             override fun afterTextChanged(s: Editable?) {
