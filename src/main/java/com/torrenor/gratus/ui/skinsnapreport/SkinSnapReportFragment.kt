@@ -145,7 +145,7 @@ class SkinSnapReportFragment : GratusFragment<SkinSnapReportViewModel, SkinSnapR
      * PublishRelay would keep no history.
      */
     private val floatingBannerRelay: ReplayRelay<SkinSnapReportViewState.Banner> by lazy {
-        ReplayRelay.create<SkinSnapReportViewState.Banner>()
+        ReplayRelay.createWithSize<SkinSnapReportViewState.Banner>(2)
     }
 
     lateinit var binding: FragmentSkinSnapReportBinding
@@ -615,8 +615,8 @@ class SkinSnapReportFragment : GratusFragment<SkinSnapReportViewModel, SkinSnapR
 
         // Impression events come from the whole replayed history, not the latest value. When one
         // banner has been seen, it gets a view-enter event. When two have been seen, the first
-        // gets a view-leave event and the second a view-enter event. Only those two history sizes
-        // are handled here.
+        // gets a view-leave event and the second a view-enter event. The history keeps only the
+        // last two banners.
         disposables += floatingBannerRelay
                 .map {
                     floatingBannerRelay.values.filterIsInstance<SkinSnapReportViewState.Banner>()
