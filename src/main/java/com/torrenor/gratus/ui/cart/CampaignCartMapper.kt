@@ -148,7 +148,7 @@ class CampaignCartMapper(
                             return@forEachIndexed
                         }
                         add(CampaignOfferItem(
-                                id = "${offer.offerId}${index}".toInt(),
+                                id = "${offer.offerId}_${index}".hashCode(),
                                 imageUrl = offer.multiMedias?.firstOrNull()?.filePath ?: "",
                                 offerName = offer.offerName,
                                 discountAmount = if (offer.discountAmt != null && offer.discountAmt != 0.0) {
