@@ -130,7 +130,7 @@ class SemiMemberRegistrationController :
                                 item.email
                             )
                         )
-                        .inputTypes(InputType.TYPE_TEXT_VARIATION_EMAIL_ADDRESS)
+                        .inputTypes(InputType.TYPE_CLASS_TEXT or InputType.TYPE_TEXT_VARIATION_EMAIL_ADDRESS)
                         .imeOption(EditorInfo.IME_ACTION_DONE)
                         .styleBuilder {
                             it.backgroundRes(R.drawable.def_border_gray8)
