@@ -296,7 +296,7 @@ class MemberRegistrationController : GratusController<List<MemberRegistrationCon
                         keyedValue(KeyedValue.create("", item.email))
                         // Email variation only changes the keyboard layout. It does not validate
                         // the input.
-                        inputTypes(InputType.TYPE_TEXT_VARIATION_EMAIL_ADDRESS)
+                        inputTypes(InputType.TYPE_CLASS_TEXT or InputType.TYPE_TEXT_VARIATION_EMAIL_ADDRESS)
                         textWatcher(object : TextWatcher {
                             override fun afterTextChanged(s: Editable?) {}
 
