@@ -229,8 +229,8 @@ public final class SelectDeliveryMethodController extends TypedEpoxyController<L
                 editTextModel3.id("edit_text_guest_form_email");
                 editTextModel3.hint("");
                 editTextModel3.text(TextWatcherFactory.Companion.create("", guestFormOption.getEmail()));
-                // 32 is InputType.TYPE_TEXT_VARIATION_EMAIL_ADDRESS.
-                editTextModel3.inputType(32);
+                // 33 is InputType.TYPE_CLASS_TEXT | InputType.TYPE_TEXT_VARIATION_EMAIL_ADDRESS.
+                editTextModel3.inputType(33);
                 editTextModel3.imeOptions(6);
                 editTextModel3.textChangedListener(new GuestEmailTextWatcher(deliveryOption, this));
                 editTextModel3.spanSizeOverride(GuestEmailInputSpanSize.INSTANCE);
