@@ -78,6 +78,16 @@ public class InboxJobsTest {
         jobs.waitUntil("the consultation to close", consultation::isFinishing);
     }
 
+    /** A meeting link starts the consultation; the bookings list stays behind it. */
+    @Test public void aMeetingLinkStartsTheConsultationAndKeepsTheBookingListed() throws Exception {
+        MainActivity main = jobs.startAs("91234567", "secret123");
+        jobs.open(main, "/meeting/6f1d2c3b-4a5e-4f60-8a71-000000006001");
+        android.content.Intent started = jobs.waitForStarted(main);
+        assertEquals(ConsultationActivity.class.getName(), started.getComponent().getClassName());
+        Jobs.idle();
+        jobs.waitForText(main, "Doctor name: Dr. Chan");
+    }
+
     @Test public void inboxMessageRedeemsItsCampaignGift() throws Exception {
         MainActivity main = jobs.startAs("91234567", "secret123");
         jobs.open(main, "/i/5001");

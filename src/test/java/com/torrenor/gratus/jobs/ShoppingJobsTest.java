@@ -241,6 +241,15 @@ public class ShoppingJobsTest {
         jobs.tapLast(cart, proceed);
         String invalid = cart.getString(R.string.product_common_select_delivery_error_message_invalid_data);
         jobs.waitUntil("the delivery check's message", () -> invalid.equals(ShadowToast.getTextOfLatestToast()));
+        // Store pickup: a chosen district offers its own shops.
+        ((View) jobs.waitForText(cart, "Store pickup").getParent()).performClick();
+        Jobs.idle();
+        Jobs.scrollToEnd(cart);
+        jobs.waitUntil("the district list", () -> spinnerWith(cart.getWindow().getDecorView(), "Central") != null);
+        spinnerWith(cart.getWindow().getDecorView(), "Central").setSelection(1);
+        Jobs.idle();
+        jobs.waitUntil("the Central shop", () -> spinnerWith(cart.getWindow().getDecorView(), "Gratus Central Shop") != null);
+        assertNull(spinnerWith(cart.getWindow().getDecorView(), "Gratus Wan Chai Shop"));
         Jobs.scrollToStart(cart.getWindow().getDecorView());
         ((View) jobs.waitForText(cart, "Home delivery").getParent()).performClick();
         Jobs.idle();
@@ -251,6 +260,21 @@ public class ShoppingJobsTest {
             if (!payment) button.performClick();
             return payment;
         });
+    }
+
+    /** The spinner under {@code view} that offers {@code item}, or null. */
+    private static android.widget.Spinner spinnerWith(View view, String item) {
+        if (view instanceof android.widget.Spinner && ((android.widget.Spinner) view).getAdapter() != null) {
+            android.widget.SpinnerAdapter adapter = ((android.widget.Spinner) view).getAdapter();
+            for (int i = 0; i < adapter.getCount(); i++) if (item.equals(String.valueOf(adapter.getItem(i)))) return (android.widget.Spinner) view;
+        }
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                android.widget.Spinner found = spinnerWith(((ViewGroup) view).getChildAt(i), item);
+                if (found != null) return found;
+            }
+        }
+        return null;
     }
 
     /**
